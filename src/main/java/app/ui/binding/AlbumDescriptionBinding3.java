@@ -236,14 +236,14 @@ public class AlbumDescriptionBinding3 extends AlbumDescriptionBinding2 implement
         if ((dirtyFlags & 0x100L) != 0) {
                 // The click callbacks are final and never change, so they are attached only on a
                 // full rebind.
-                ViewExtKt.setOnClick(this.artistNameText, mCallback1, null, null);
-                ViewExtKt.setOnClick(this.artworkImage, mCallback2, null, null);
+                ViewExtKt.setOnClick(this.subtitleText, mCallback1, null, null);
+                ViewExtKt.setOnClick(this.artworkView, mCallback2, null, null);
         }
         if ((dirtyFlags & 0x130L) != 0) {
-                TextViewExtKt.setTextAndSize(this.artistNameText, descriptionListenerArtistNameGet, null);
+                TextViewExtKt.setTextAndSize(this.subtitleText, descriptionListenerArtistNameGet, null);
         }
         if ((dirtyFlags & 0x128L) != 0) {
-                ImageViewExtKt.loadImageRequest(this.artworkImage, descriptionListenerImageRequestGet, 0, 0, null, null);
+                ImageViewExtKt.loadImageRequest(this.artworkView, descriptionListenerImageRequestGet, 0, 0, null, null);
         }
         if ((dirtyFlags & 0x140L) != 0) {
                 this.descriptionText.setListener(albumHandler);
@@ -315,8 +315,8 @@ public class AlbumDescriptionBinding3 extends AlbumDescriptionBinding2 implement
         super(bindingComponent, root, 5, (TextView) bindings[2], (TextView) bindings[4], (ImageView) bindings[5], (AutoLinkTextView) bindings[6],
                 (View) bindings[7], (ImageView) bindings[3]);
         titleText.setTag(null);
-        artistNameText.setTag(null);
-        artworkImage.setTag(null);
+        subtitleText.setTag(null);
+        artworkView.setTag(null);
         descriptionText.setTag(null);
         favoriteIcon.setTag(null);
         scrollView = (ScrollView) bindings[0];

@@ -347,7 +347,7 @@ public class ArtistHeaderBindingImpl extends ArtistSortBinding implements Positi
     @Override
     public final void onItemClick(int i, View view) {
         // A null listener turns the click into a no-op.
-        IndexedArtistLineView.Listener listener = this.listener;
+        IndexedArtistLineView.Listener listener = this.sortItem;
         boolean z = false;
         if (listener != null) {
             z = true;
@@ -359,7 +359,7 @@ public class ArtistHeaderBindingImpl extends ArtistSortBinding implements Positi
 
     @Override
     public void setSortItem(IndexedArtistLineView.Listener listener) {
-        this.listener = listener;
+        this.sortItem = sortItem;
         synchronized (this) {
             // No mask in executeBindings tests bit 10. The new listener takes effect because
             // onItemClick reads the field when clicked.

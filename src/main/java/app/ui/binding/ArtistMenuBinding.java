@@ -30,7 +30,7 @@ public class ArtistMenuBinding extends ArtistMenuDialogBinding {
 	
 	public ArtistMenuBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 2, (PortArtistMenuDialogView) bindings[0]);
-		this.menuView.setTag(null);
+		this.dialogView.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}
@@ -86,15 +86,15 @@ public class ArtistMenuBinding extends ArtistMenuDialogBinding {
 		}
 		
 		if ((dirtyFlags & 26L) != 0L) {
-			this.menuView.setArtist(artistGet);
+			this.dialogView.setArtist(artistGet);
 		}
 		if ((dirtyFlags & 25L) != 0L) {
 			// Passes false when there is no handler or no favorite observable.
-			this.menuView.setFavorite(favoriteStateGet);
+			this.dialogView.setFavorite(favoriteStateGet);
 		}
 		// 20 = 16 + 4: the listener is the menuData object, not the handler.
 		if ((dirtyFlags & 20L) != 0L) {
-			this.menuView.setListener(menuData);
+			this.dialogView.setListener(menuData);
 		}
 	}
 	

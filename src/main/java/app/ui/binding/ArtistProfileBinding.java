@@ -104,7 +104,7 @@ public class ArtistProfileBinding extends RoomCardBinding  {
     }
     @Override
     public void setListener(RoomCardView.RoomCardViewListener cardViewModel) {
-        this.cardViewModel = cardViewModel;
+        this.mListener = mListener;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -113,7 +113,7 @@ public class ArtistProfileBinding extends RoomCardBinding  {
     }
     @Override
     public void setViewData(RoomCardView.RoomCardViewData headerModel) {
-        this.headerModel = headerModel;
+        this.mViewData = mViewData;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -128,8 +128,8 @@ public class ArtistProfileBinding extends RoomCardBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RoomCardView.RoomCardViewData headerModel = this.headerModel;
-        RoomCardView.RoomCardViewListener cardViewModel = this.cardViewModel;
+        RoomCardView.RoomCardViewData headerModel = this.mViewData;
+        RoomCardView.RoomCardViewListener cardViewModel = this.mListener;
         String roomNameG;
         boolean liveG;
         EntityImageRequest roomImageG;

@@ -55,7 +55,7 @@ public class DownloadStatusItemBinding2 extends DownloadItemBinding implements P
                 (TextView) bindings[3]);
         this.mDirtyFlags = -1L;
         this.artworkImage.setTag(null);
-        this.statusView.setTag(null);
+        this.downloadStatus.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (View) bindings[1];
@@ -360,14 +360,14 @@ public class DownloadStatusItemBinding2 extends DownloadItemBinding implements P
             ImageViewExtKt.loadImageRequest(this.artworkImage, imageRequest2, 0, 0, null, null);
         }
         if ((dirtyFlags & 2624) != 0) {
-            this.statusView.setParam(downloadParamValue);
+            this.downloadStatus.setParam(downloadParamValue);
         }
         if ((dirtyFlags & 2688) != 0) {
-            ViewExtKt.setVisible(this.statusView, isAvailable2);
+            ViewExtKt.setVisible(this.downloadStatus, isAvailable2);
         }
         // Click listeners are attached only on a full rebind (flag 2048).
         if ((dirtyFlags & 2048) != 0) {
-            ViewExtKt.setOnClick(this.statusView, mCallback1, null, null);
+            ViewExtKt.setOnClick(this.downloadStatus, mCallback1, null, null);
             ViewExtKt.setOnClick(this.mboundView1, mCallback2, null, null);
         }
         if ((dirtyFlags & 2561) != 0) {

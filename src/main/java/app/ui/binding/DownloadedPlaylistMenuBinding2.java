@@ -223,7 +223,7 @@ public class DownloadedPlaylistMenuBinding2 extends DownloadedPlaylistMenuDialog
 
     @Override
     public void setMenuListener(PortDownloadedPlaylistMenuDialogView.MenuState menuState) {
-        this.menuState = menuState;
+        this.menuListener = menuListener;
         synchronized (this) {
             mDirtyFlags |= 0x40l;
         }
@@ -238,7 +238,7 @@ public class DownloadedPlaylistMenuBinding2 extends DownloadedPlaylistMenuDialog
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PortDownloadedPlaylistMenuDialogView.MenuState menuState = this.menuState;
+        PortDownloadedPlaylistMenuDialogView.MenuState menuState = this.menuListener;
         boolean menuStateDeleteDownloadShown = false;
         boolean menuStateAddToQueueShownGet = false;
         boolean menuStateDownloadShown = false;

@@ -157,13 +157,13 @@ public class EditPlaylistAddFromPlaylistBinding2 extends EditPlaylistAddFromPlay
         // 12 = 4|8: listeners change only with the model, not on state or flag edits. Bit 14's
         // mask covers 12, so viewModelFlagEdit has already been fetched here.
         if ((dirtyFlags & 12) != 0) {
-            PortEditPlaylistAddFromPlaylistView portEditPlaylistAddFromPlaylistView = this.playlistView;
+            PortEditPlaylistAddFromPlaylistView portEditPlaylistAddFromPlaylistView = this.addFromPlaylistView;
             EditToolbarView editToolbarView = this.toolbar;
             portEditPlaylistAddFromPlaylistView.setListener(addModel);
             editToolbarView.setListener(viewModelFlagEdit);
         }
         if ((dirtyFlags & 13) != 0) {
-            this.playlistView.setViewData(favoritePlaylistsState);
+            this.addFromPlaylistView.setViewData(favoritePlaylistsState);
         }
         // Static toolbar setup runs only on a full rebind.
         if ((dirtyFlags & 8) != 0) {
@@ -182,7 +182,7 @@ public class EditPlaylistAddFromPlaylistBinding2 extends EditPlaylistAddFromPlay
         super(bindingComponent, root, 2, (PortEditPlaylistAddFromPlaylistView) bindings[2]);
         // invalidateAll below replaces this value straight away.
         this.mDirtyFlags = -1;
-        this.playlistView.setTag(null);
+        this.addFromPlaylistView.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.toolbar = (EditToolbarView) bindings[1];

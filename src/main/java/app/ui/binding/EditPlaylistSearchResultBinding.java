@@ -47,7 +47,7 @@ public class EditPlaylistSearchResultBinding extends StateHolderBinding {
 
     @Override
     public void setViewModel(SearchPresenter presenter) {
-        this.presenter = presenter;
+        this.viewModel = viewModel;
         synchronized (this) {
             // Setting 0x10 makes the next executeBindings() re-read all four observables and re-apply the
             // listener.
@@ -67,7 +67,7 @@ public class EditPlaylistSearchResultBinding extends StateHolderBinding {
             mDirtyFlags = 0L;
         }
         // Read once so the whole pass uses one presenter even if setPresenter runs meanwhile.
-        SearchPresenter presenter = this.presenter;
+        SearchPresenter presenter = this.viewModel;
         boolean presenterConditionMask = false;
         SearchResult searchResult = null;
         List<String> downloadedAlbumIds = null;

@@ -251,7 +251,7 @@ public class EntityImageItemBindingImpl extends QuaraTiaAddTrackLineBinding {
      */
     @Override
     public void setTrackData(QueueUserListener queueUserListener) {
-        this.mPresenter = queueUserListener;
+        this.trackData = queueUserListener;
         synchronized (this) {
             this.mDirtyFlags |= 8192L;
         }
@@ -296,7 +296,7 @@ public class EntityImageItemBindingImpl extends QuaraTiaAddTrackLineBinding {
             this.mDirtyFlags = 0;
         }
         ViewData viewData = this.trackHandler;
-        QueueUserListener queueUserListener = this.mPresenter;
+        QueueUserListener queueUserListener = this.trackData;
         // 24575 = 16384|8191: full rebind, handler or any of slots 0–11. The presenter bit is
         // excluded.
         if ((24575 & j) != 0) {

@@ -144,7 +144,7 @@ public class FilterDialogMenuBinding extends DialogMenuBinding implements Positi
         this.dirtyFlags = -1;
         // These calls clear the tags that mapBindings used to locate each view.
         this.bottomSwitch.setTag(null);
-        this.filterTitle.setTag(null);
+        this.titleText.setTag(null);
         this.firstOption.setTag(null);
         this.fourthOption.setTag(null);
         this.middleSwitch.setTag(null);
@@ -444,7 +444,7 @@ public class FilterDialogMenuBinding extends DialogMenuBinding implements Positi
         // Bit 2048 marks a full rebind, which also attaches the listeners.
         if ((currentFlags & 2048) != 0) {
             DialogMenuSwitchViewBinder.setOnCheckedChangedListener(this.topSwitch, this.topSwitchListener);
-            ViewExtKt.setOnClick(this.filterTitle, this.clickCallback5, null, null);
+            ViewExtKt.setOnClick(this.titleText, this.clickCallback5, null, null);
             DialogMenuSwitchViewBinder.setOnCheckedChangedListener(this.middleSwitch, this.middleSwitchListener);
             DialogMenuSwitchViewBinder.setOnCheckedChangedListener(this.bottomSwitch, this.bottomSwitchListener);
             ViewExtKt.setOnClick(this.firstOption, this.clickCallback1, null, null);

@@ -83,7 +83,7 @@ public class ForYouLineItemsBinding extends PlaylistCardBindingBase implements P
     public final void onItemClick(int callbackId, View view) {
         // Only one listener exists, so the callback id is not checked. With no listener set, the
         // tap is dropped.
-        MultiplePlaylistCardView.MultiplePlaylistCardListener multiplePlaylistCardViewModelVar = this.clickHandler;
+        MultiplePlaylistCardView.MultiplePlaylistCardListener multiplePlaylistCardViewModelVar = this.cardViewModel;
         if (multiplePlaylistCardViewModelVar != null) {
             multiplePlaylistCardViewModelVar.onCardDismissed();
         }
@@ -91,7 +91,7 @@ public class ForYouLineItemsBinding extends PlaylistCardBindingBase implements P
 
     @Override
     public void setCardViewModel(MultiplePlaylistCardView.MultiplePlaylistCardListener multiplePlaylistCardViewModelVar) {
-        this.clickHandler = multiplePlaylistCardViewModelVar;
+        this.cardViewModel = multiplePlaylistCardViewModelVar;
         synchronized (this) {
             // Bit 64 is never tested in executeBindings, because the listener is read at tap time.
             this.dirtyFlags |= 64;
@@ -102,7 +102,7 @@ public class ForYouLineItemsBinding extends PlaylistCardBindingBase implements P
 
     @Override
     public void setViewData(MultiplePlaylistCardView.ViewData playlistCardViewDataVar) {
-        this.viewModel = playlistCardViewDataVar;
+        this.viewData = playlistCardViewDataVar;
         synchronized (this) {
             // Bit 32 is in every flag mask, so new view data re-reads all five flags.
             this.dirtyFlags |= 32;
@@ -178,7 +178,7 @@ public class ForYouLineItemsBinding extends PlaylistCardBindingBase implements P
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        MultiplePlaylistCardView.ViewData playlistCardViewDataVar = this.viewModel;
+        MultiplePlaylistCardView.ViewData playlistCardViewDataVar = this.viewData;
         // 191 is 128 + 32 + bits 0 to 4, so a listener-only change (64) skips this block. 161 is
         // 128 + 32 + 1, for field 0.
         if ((dirtyFlags & 191) != 0) {

@@ -88,7 +88,7 @@ public class FreeHighlightAlertBinding extends FreeHighlightBinding {
 
     @Override
     public void setListener(FreeHighlightPlaybackAlertView.Listener alertListener) {
-        this.alertListener = alertListener;
+        this.mListener = mListener;
         synchronized (this) {
             dirtyFlags |= 8;
         }
@@ -100,7 +100,7 @@ public class FreeHighlightAlertBinding extends FreeHighlightBinding {
     public void setViewModel(FreeHighlightPlaybackAlertView.ParamHolder viewModel) {
         // The view model is stored in alertPresenter. Bit 4 forces both offsets to be fetched and
         // registered again.
-        this.alertPresenter = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 4;
         }
@@ -140,8 +140,8 @@ public class FreeHighlightAlertBinding extends FreeHighlightBinding {
             this.dirtyFlags = 0;
         }
 
-        FreeHighlightPlaybackAlertView.ParamHolder alertPresenter = this.alertPresenter;
-        FreeHighlightPlaybackAlertView.Listener alertListener = this.alertListener;
+        FreeHighlightPlaybackAlertView.ParamHolder alertPresenter = this.mViewModel;
+        FreeHighlightPlaybackAlertView.Listener alertListener = this.mListener;
         // Starts at 0 because the begin branch below only assigns it when the observable exists. 0
         // is also applied when there is no presenter.
         int alertPresenterBeginOffset = 0;

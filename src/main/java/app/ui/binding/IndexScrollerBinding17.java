@@ -83,7 +83,7 @@ public class IndexScrollerBinding17 extends IndexScrollerBinding16 {
 
     @Override
     public void setVisible(boolean visible) {
-        this.visibleFlag = visible;
+        this.mVisible = visible;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -111,7 +111,7 @@ public class IndexScrollerBinding17 extends IndexScrollerBinding16 {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        boolean visible = this.visibleFlag;
+        boolean visible = this.mVisible;
         app.favorite.track.sort.QuaraTiaAddScreen scrollerItem = this.mScrollerItem;
         int position = this.mPosition;
 

@@ -50,7 +50,7 @@ public class IndexedListBinding extends FloatingButtonListBinding {
         this.indexScroller.setTag(null);
         this.coordinatorLayout = (CoordinatorLayout) bindings[0];
         this.coordinatorLayout.setTag(null);
-        this.bottomFloatingButton.setTag(null);
+        this.secondaryFloatingButton.setTag(null);
         this.recyclerView.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -99,7 +99,7 @@ public class IndexedListBinding extends FloatingButtonListBinding {
     }
     @Override
     public void setHandler(AddToPlaylistView Handler) {
-        this.listener = Handler;
+        this.handler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -117,7 +117,7 @@ public class IndexedListBinding extends FloatingButtonListBinding {
         boolean visible3 = this.visible3;
         boolean notLoading = false;
         boolean loading = this.loading;
-        AddToPlaylistView listener = this.listener;
+        AddToPlaylistView listener = this.handler;
 
         // 0xa is loading (0x2) or full rebind (0x8). When neither bit is set, notLoading stays
         // false, but the block that uses it is skipped too.
@@ -127,7 +127,7 @@ public class IndexedListBinding extends FloatingButtonListBinding {
         if ((dirtyFlags & 0xaL) != 0) {
             // Only one of the two floating buttons is shown at a time
             ViewExtKt.setVisible(this.topFloatingButton, loading);
-            ViewExtKt.setVisible(this.bottomFloatingButton, notLoading);
+            ViewExtKt.setVisible(this.secondaryFloatingButton, notLoading);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.indexScroller.setListener(listener);

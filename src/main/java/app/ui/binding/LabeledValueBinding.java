@@ -36,10 +36,10 @@ public class LabeledValueBinding extends LabeledValueViewBinding  {
                 , (android.widget.TextView) bindings[1]
                 , (android.widget.TextView) bindings[2]
                 );
-        this.mLabel.setTag(null);
+        this.labelView.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mValueText.setTag(null);
+        this.valueView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -147,10 +147,10 @@ public class LabeledValueBinding extends LabeledValueViewBinding  {
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // Receives null text when the state or its label observable is null.
-            TextViewExtKt.setTextAndSize(this.mLabel, valueLabel, null);
+            TextViewExtKt.setTextAndSize(this.labelView, valueLabel, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextViewExtKt.setTextAndSize(this.mValueText, valueValue, null);
+            TextViewExtKt.setTextAndSize(this.valueView, valueValue, null);
         }
     }
 

@@ -36,7 +36,7 @@ public class LoginButtonBinding extends LoginAccountButtonBinding  {
                 );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mLabel.setTag(null);
+        this.labelView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -145,10 +145,10 @@ public class LoginButtonBinding extends LoginAccountButtonBinding  {
         if ((dirtyFlags & 0xdL) != 0) {
             // The icon id goes in the first position and the other three get 0. With no state or
             // observable, the icon is 0 too.
-            TextViewExtKt.setDrawables(this.mLabel, valueCountValue, 0, 0, 0);
+            TextViewExtKt.setDrawables(this.labelView, valueCountValue, 0, 0, 0);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextViewExtKt.setTextAndSize(this.mLabel, valueLabel, null);
+            TextViewExtKt.setTextAndSize(this.labelView, valueLabel, null);
         }
     }
 

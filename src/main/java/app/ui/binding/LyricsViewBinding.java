@@ -65,7 +65,7 @@ public class LyricsViewBinding extends LyricsBinding3 implements PositionClickLi
     public final void onItemClick(int position, View v) {
         // The presenter is read when the click happens, so a click before setLyricsItem, or after
         // it was set to null, does nothing. The position argument is ignored.
-        LyricsCallbacks lyricsCallbacks = this.mPresenter;
+        LyricsCallbacks lyricsCallbacks = this.lyricsItem;
         if ((lyricsCallbacks != null ? 1 : 0) != 0) {
             lyricsCallbacks.onRefresh();
         }
@@ -328,7 +328,7 @@ public class LyricsViewBinding extends LyricsBinding3 implements PositionClickLi
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        LyricsViewState viewModel = this.mViewModel;
+        LyricsViewState viewModel = this.lyricsState;
         ObservableBoolean explicitVisible;
         boolean visibleGet;
         long positionMillis;
@@ -574,7 +574,7 @@ public class LyricsViewBinding extends LyricsBinding3 implements PositionClickLi
     public void setLyricsItem(LyricsCallbacks presenter) {
         // Bit 16384 is in none of the masks in executeBindings, so this pass changes no view. The
         // presenter only matters when onItemClick reads it.
-        this.mPresenter = presenter;
+        this.lyricsItem = presenter;
         synchronized (this) {
             this.mDirtyFlags |= 16384;
         }
@@ -584,7 +584,7 @@ public class LyricsViewBinding extends LyricsBinding3 implements PositionClickLi
 
     @Override // app.ui.binding.LyricsBinding3
     public void setLyricsState(LyricsViewState viewModel) {
-        this.mViewModel = viewModel;
+        this.lyricsState = viewModel;
         synchronized (this) {
             // 32768 is in every mask, so swapping the state re-reads and re-registers all 14
             // observables.

@@ -34,8 +34,8 @@ public class MiniPlayerBarBinding2 extends TextOnImageHeaderBinding {
     public MiniPlayerBarBinding2(DataBindingComponent bindings, View[] roots, Object[] bindingComponent) {
         // Zero observable slots, so nothing is ever registered for onFieldChange to react to.
         super(bindings, roots[0], 0, (SharedViewPoolRecyclerView) bindingComponent[1], (TextOnImageHeaderView) bindingComponent[0]);
-        this.recyclerView.setTag(null);
-        this.headerView.setTag(null);
+        this.playlistLongTapRecyclerView.setTag(null);
+        this.textOnImageHeaderView.setTag(null);
         setRootTag(roots);
         invalidateAll();
     }
@@ -123,16 +123,16 @@ public class MiniPlayerBarBinding2 extends TextOnImageHeaderBinding {
             }
 
             // a visible mini player needs the taller bottom bar space
-            recyclerViewUseExpandedHeaderLayoutViewDimen0 = playStateIsVisible ? this.recyclerView.getResources().getDimension(fm.awa.liverpool.R.dimen.bottom_app_bar_height_expanded) : this.recyclerView.getResources().getDimension(fm.awa.liverpool.R.dimen.bottom_app_bar_height);
+            recyclerViewUseExpandedHeaderLayoutViewDimen0 = playStateIsVisible ? this.playlistLongTapRecyclerView.getResources().getDimension(fm.awa.liverpool.R.dimen.bottom_app_bar_height_expanded) : this.playlistLongTapRecyclerView.getResources().getDimension(fm.awa.liverpool.R.dimen.bottom_app_bar_height);
         }
 
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewBindingAdapter.setPaddingBottom(this.recyclerView, recyclerViewUseExpandedHeaderLayoutViewDimen0);
+            ViewBindingAdapter.setPaddingBottom(this.playlistLongTapRecyclerView, recyclerViewUseExpandedHeaderLayoutViewDimen0);
         }
         // 0xb covers the request, header data and full-rebind bits; both values go in one call, so
         // a change to either rebinds the header.
         if ((dirtyFlags & 0xbL) != 0) {
-            TextOnImageHeaderViewKt.bindTextOnImageHeader(this.headerView, request, headerData);
+            TextOnImageHeaderViewKt.bindTextOnImageHeader(this.textOnImageHeaderView, request, headerData);
         }
     }
 

@@ -115,13 +115,13 @@ public class MiniPlayerBottomBarBinding2 extends IndexScrollerListBinding {
             }
             // The recycler and the scroller container get the same expanded-or-collapsed
             // dimension, each read through its own view's resources.
-            Resources resources = this.rv.getResources();
+            Resources resources = this.recyclerView.getResources();
             if (miniPlayerStateVisible) {
                 bottomBarHeight = resources.getDimension(R.dimen.bottom_app_bar_height_expanded);
             } else {
                 bottomBarHeight = resources.getDimension(R.dimen.bottom_app_bar_height);
             }
-            Resources resources2 = this.indexScrollerContainer.getResources();
+            Resources resources2 = this.layout.getResources();
             if (miniPlayerStateVisible) {
                 value = resources2.getDimension(R.dimen.bottom_app_bar_height_expanded);
             } else {
@@ -129,8 +129,8 @@ public class MiniPlayerBottomBarBinding2 extends IndexScrollerListBinding {
             }
         }
         if ((dirtyFlags & 0xc) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.indexScrollerContainer, value);
-            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.rv, bottomBarHeight);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.layout, value);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.recyclerView, bottomBarHeight);
         }
         // 0xa is listener bit 2 plus invalidate bit 8.
         if ((dirtyFlags & 0xa) != 0) {
@@ -144,10 +144,10 @@ public class MiniPlayerBottomBarBinding2 extends IndexScrollerListBinding {
 
     public MiniPlayerBottomBarBinding2(DataBindingComponent dataBindingComponent, View root, Object[] objects) {
         super(dataBindingComponent, root, 0, (FrameLayout) objects[2], (IndexScroller) objects[3], (SharedViewPoolRecyclerView) objects[1], (FrameLayout) objects[0]);
-        this.indexScrollerContainer.setTag(null);
+        this.layout.setTag(null);
         this.indexScroller.setTag(null);
-        this.rv.setTag(null);
-        this.rvFooter.setTag(null);
+        this.recyclerView.setTag(null);
+        this.footer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -35,11 +35,11 @@ public class MiniPlayerHeaderBinding2 extends SharedPoolHeaderBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        EntityImageRequest imageRequest = mImageRequest;
-        ImageCallback playbackSource = mPlaybackSource;
+        EntityImageRequest imageRequest = entityImageRequest;
+        ImageCallback playbackSource = imageCallback;
         // Holds the chosen dimension in pixels, as returned by getDimension.
         float recyclerViewBranchingPlayerStateVisibleRecyclerViewAndroidDimenBottomAppBarHeightExpandedRecyclerViewAndroidDimenBottomAppBarHeight = 0;
-        MiniPlayerState playerState = mPlayerState;
+        MiniPlayerState playerState = miniPlayerState;
         boolean playerStateIsVisible = false;
 
 
@@ -120,7 +120,7 @@ public class MiniPlayerHeaderBinding2 extends SharedPoolHeaderBinding {
 
     @Override
     public void setEntityImageRequest(EntityImageRequest Value) {
-        this.mImageRequest = Value;
+        this.entityImageRequest = Value;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -129,7 +129,7 @@ public class MiniPlayerHeaderBinding2 extends SharedPoolHeaderBinding {
     }
     @Override
     public void setImageCallback(ImageCallback Value) {
-        this.mPlaybackSource = Value;
+        this.imageCallback = Value;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -138,7 +138,7 @@ public class MiniPlayerHeaderBinding2 extends SharedPoolHeaderBinding {
     }
     @Override
     public void setMiniPlayerState(MiniPlayerState Value) {
-        this.mPlayerState = Value;
+        this.miniPlayerState = Value;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }

@@ -71,7 +71,7 @@ public class MiniPlayerHeaderBinding3 extends ImageHeaderBinding2  {
 
     @Override
     public void setImageRequest(EntityImageRequest request) {
-        this.request = request;
+        this.mImageRequest = mImageRequest;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -80,7 +80,7 @@ public class MiniPlayerHeaderBinding3 extends ImageHeaderBinding2  {
     }
     @Override
     public void setImageCallback(ImageCallback status) {
-        this.status = status;
+        this.mImageCallback = mImageCallback;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -89,7 +89,7 @@ public class MiniPlayerHeaderBinding3 extends ImageHeaderBinding2  {
     }
     @Override
     public void setMiniPlayerState(MiniPlayerState state) {
-        this.state = state;
+        this.mMiniPlayerState = mMiniPlayerState;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -107,10 +107,10 @@ public class MiniPlayerHeaderBinding3 extends ImageHeaderBinding2  {
             mDirtyFlags = 0;
         }
 
-        EntityImageRequest request = this.request;
-        ImageCallback status = this.status;
+        EntityImageRequest request = this.mImageRequest;
+        ImageCallback status = this.mImageCallback;
         float appBarHeight = 0f;
-        MiniPlayerState state = this.state;
+        MiniPlayerState state = this.mMiniPlayerState;
         boolean stateVisible = false;
 
         // 0xc is the state bit 0x4 plus the full bit 0x8. A null state counts as not visible.

@@ -96,7 +96,7 @@ public class MiniPlayerSlimBinding extends IndexScrollerSectionBinding {
         long j2 = 9 & dirtyFlags;
         long j3 = 0xa & dirtyFlags;
         if ((0xc & dirtyFlags) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.index, position);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.layout, position);
         }
         if (j3 != 0) {
             this.indexScroller.setListener(state);
@@ -105,16 +105,16 @@ public class MiniPlayerSlimBinding extends IndexScrollerSectionBinding {
             // Scroller visibility and recycler padding both follow selected, so they change
             // together and cannot disagree.
             this.indexScroller.setVisibilitySmooth(selected);
-            ViewPaddingKt.applyScrollerPadding(this.rv, selected, null);
+            ViewPaddingKt.applyScrollerPadding(this.recyclerView, selected, null);
         }
     }
 
     public MiniPlayerSlimBinding(DataBindingComponent dataBindingComponent, View root, Object[] objects) {
         super(dataBindingComponent, root, 0, (FrameLayout) objects[2], (IndexScroller) objects[3], (SharedViewPoolRecyclerView) objects[1], (FrameLayout) objects[0]);
-        this.index.setTag(null);
+        this.layout.setTag(null);
         this.indexScroller.setTag(null);
-        this.rv.setTag(null);
-        this.rvFooter.setTag(null);
+        this.recyclerView.setTag(null);
+        this.footer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

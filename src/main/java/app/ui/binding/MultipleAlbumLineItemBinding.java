@@ -77,7 +77,7 @@ public class MultipleAlbumLineItemBinding extends MultipleAlbumCardBinding imple
 
     @Override // app.ui.listener.PositionClickListener.ClickCallback
     public final void onItemClick(int sourceIndex, View v) {
-        ForYouAlbumCardView.Listener listener = this.viewModel;
+        ForYouAlbumCardView.Listener listener = this.textureViewListener;
         // The view model is read when the click happens, so one set later takes effect without a
         // rebind. A null one makes the click do nothing.
         if (false | (listener != null)) {
@@ -87,7 +87,7 @@ public class MultipleAlbumLineItemBinding extends MultipleAlbumCardBinding imple
 
     @Override // app.ui.binding.MultipleAlbumCardBinding
     public void setViewModel(ForYouAlbumCardView.Listener listener) {
-        this.viewModel = listener;
+        this.textureViewListener = listener;
         synchronized (this) {
             // Bit 64 appears in no mask in executeBindings. The view model is only read by
             // onItemClick.
@@ -99,7 +99,7 @@ public class MultipleAlbumLineItemBinding extends MultipleAlbumCardBinding imple
 
     @Override // app.ui.binding.MultipleAlbumCardBinding
     public void setPresenter(ForYouAlbumCardView.ViewData viewData) {
-        this.presenter = viewData;
+        this.multipleAlbumPresenter = viewData;
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
@@ -124,7 +124,7 @@ public class MultipleAlbumLineItemBinding extends MultipleAlbumCardBinding imple
             j2 = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ForYouAlbumCardView.ViewData viewData = this.presenter;
+        ForYouAlbumCardView.ViewData viewData = this.multipleAlbumPresenter;
         // 191 is every bit except 64, so a change of the view model alone reads nothing.
         if ((j2 & 191) != 0) {
             // 161 = 128 | 32 | 1. The flag is re-read on a full rebind, a new presenter, or a

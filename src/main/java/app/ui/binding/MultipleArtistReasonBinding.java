@@ -40,7 +40,7 @@ public class MultipleArtistReasonBinding extends ForYouArtistLineCardBinding imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ForYouMultipleArtistLineView.VisibilityState reasonItem = mReasonItem;
+        ForYouMultipleArtistLineView.VisibilityState reasonItem = visibilityState;
         boolean reasonItemItem4VisibleGEnabledTraditionCache = false;
         ObservableBoolean reasonItemItem4Visible = null;
         boolean reasonItemItem3VisibleGEnabledTraditionCache = false;
@@ -293,7 +293,7 @@ public class MultipleArtistReasonBinding extends ForYouArtistLineCardBinding imp
     public final void onItemClick(int sourceId , View callbackArg_0) {
         // The listener is read at click time, so a new artistItem takes effect without rebinding.
         // With no listener the click is ignored.
-        ForYouMultipleArtistLineView.Listener artistItem = mArtistItem;
+        ForYouMultipleArtistLineView.Listener artistItem = listener;
         boolean artistItemJavaLangObjectNull = false;
 
 
@@ -310,7 +310,7 @@ public class MultipleArtistReasonBinding extends ForYouArtistLineCardBinding imp
     }
     @Override
     public void setListener(ForYouMultipleArtistLineView.Listener Value) {
-        this.mArtistItem = Value;
+        this.listener = Value;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -319,7 +319,7 @@ public class MultipleArtistReasonBinding extends ForYouArtistLineCardBinding imp
     }
     @Override
     public void setVisibilityState(ForYouMultipleArtistLineView.VisibilityState Value) {
-        this.mReasonItem = Value;
+        this.visibilityState = Value;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }

@@ -85,7 +85,7 @@ implements PositionClickListener.ClickCallback {
     @Override
     public final void onItemClick(int sourceId, View view) {
         // Reads the item at click time. With none set, the retry click does nothing.
-        SampleImageListener searchFromPhotoItem = this.searchFromPhotoItem;
+        SampleImageListener searchFromPhotoItem = this.mSearchFromPhotoItem;
         boolean hasListener = searchFromPhotoItem != null;
         if (!hasListener) return;
         searchFromPhotoItem.onErrorRetry();
@@ -93,7 +93,7 @@ implements PositionClickListener.ClickCallback {
 
     @Override
     public void setSearchFromPhotoItem(SampleImageListener sampleImageListener) {
-        this.searchFromPhotoItem = sampleImageListener;
+        this.mSearchFromPhotoItem = sampleImageListener;
         PhotoSearchResultBindingImpl photoSearchResultBindingImpl = this;
         synchronized (photoSearchResultBindingImpl) {
             this.mDirtyFlags = 2 | this.mDirtyFlags;
@@ -104,7 +104,7 @@ implements PositionClickListener.ClickCallback {
 
     @Override
     public void setMiniPlayerState(MiniPlayerState miniPlayerState) {
-        this.miniPlayerState = miniPlayerState;
+        this.mMiniPlayerState = mMiniPlayerState;
         PhotoSearchResultBindingImpl photoSearchResultBindingImpl = this;
         synchronized (photoSearchResultBindingImpl) {
             this.mDirtyFlags = 4 | this.mDirtyFlags;
@@ -115,7 +115,7 @@ implements PositionClickListener.ClickCallback {
 
     @Override
     public void setPhotoSearchTarget(PhotoSearchTarget photoSearchTarget) {
-        this.photoSearchTarget = photoSearchTarget;
+        this.mPhotoSearchTarget = mPhotoSearchTarget;
         PhotoSearchResultBindingImpl photoSearchResultBindingImpl = this;
         synchronized (photoSearchResultBindingImpl) {
             this.mDirtyFlags = 1 | this.mDirtyFlags;
@@ -133,8 +133,8 @@ implements PositionClickListener.ClickCallback {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        PhotoSearchTarget photoSearchTarget = this.photoSearchTarget;
-        MiniPlayerState miniPlayerState = this.miniPlayerState;
+        PhotoSearchTarget photoSearchTarget = this.mPhotoSearchTarget;
+        MiniPlayerState miniPlayerState = this.mMiniPlayerState;
         float bottomBarHeight = 0.0f;
         if ((12 & dirtyFlags) != 0) {
             // A null state counts as hidden, which picks the regular bottom bar height.

@@ -40,8 +40,8 @@ public class PlaybackHistoryToolbarBinding extends RoomRequestTrackPlaybackHisto
         this.mDirtyFlags = -1L;
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.historyView.setTag(null);
-        this.toolbarView.setTag(null);
+        this.playbackHistoryView.setTag(null);
+        this.toolbar.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -146,17 +146,17 @@ public class PlaybackHistoryToolbarBinding extends RoomRequestTrackPlaybackHisto
         // With a null model or observable, the view receives null for the checker, and likewise
         // for the histories below.
         if ((14 & dirtyFlags) != 0) {
-            this.historyView.setDownloadedContentChecker(historyDownloadedChecker);
+            this.playbackHistoryView.setDownloadedContentChecker(historyDownloadedChecker);
         }
         // Both views take the model as listener, and the toolbar also takes it as view data. Only
         // bits 4 and 8 reach this block, so observable changes never reapply these.
         if ((12 & dirtyFlags) != 0) {
-            this.historyView.setListener(historyModel2);
-            this.toolbarView.setListener(historyModel2);
-            this.toolbarView.setViewData(historyModel2);
+            this.playbackHistoryView.setListener(historyModel2);
+            this.toolbar.setListener(historyModel2);
+            this.toolbar.setViewData(historyModel2);
         }
         if ((dirtyFlags & 13) != 0) {
-            this.historyView.setTrackPlaybackHistories(trackPlaybackHistories);
+            this.playbackHistoryView.setTrackPlaybackHistories(trackPlaybackHistories);
         }
     }
 

@@ -121,7 +121,7 @@ public class PlaybackSettingsBinding extends MediaControlsBinding implements Pos
 
     @Override
     public void setMediaData(QualityListener qualityListener) {
-        this.mQualityListener = qualityListener;
+        this.mediaData = qualityListener;
         synchronized (this) {
             // Sets only the listener bit, which swaps the switch listeners. Click handlers need no
             // update because they read mQualityListener when clicked.
@@ -133,7 +133,7 @@ public class PlaybackSettingsBinding extends MediaControlsBinding implements Pos
 
     @Override
     public void setViewState(SettingQualityState settingQualityState) {
-        this.mSettingQualityState = settingQualityState;
+        this.viewState = settingQualityState;
         synchronized (this) {
             // Bit 0x40 is in every field mask, so a new state re-reads and re-registers all six
             // observables.
@@ -229,8 +229,8 @@ public class PlaybackSettingsBinding extends MediaControlsBinding implements Pos
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        SettingQualityState settingQualityState = mSettingQualityState;
-        QualityListener qualityListener = mQualityListener;
+        SettingQualityState settingQualityState = viewState;
+        QualityListener qualityListener = mediaData;
         boolean excellentOnWiFiChecked;
         boolean downloadNormalChecked;
         boolean streamSwitchChecked;
@@ -515,42 +515,42 @@ public class PlaybackSettingsBinding extends MediaControlsBinding implements Pos
         // Each case reads mQualityListener at click time and does nothing while it is null.
         switch(sourceId) {
             case 1: {
-                QualityListener qualityListener = mQualityListener;
+                QualityListener qualityListener = mediaData;
                 if (qualityListener != null) {
                     qualityListener.onStreamQualityChanged(StreamQuality.NORMAL);
                 }
                 break;
             }
             case 2: {
-                QualityListener qualityListener = mQualityListener;
+                QualityListener qualityListener = mediaData;
                 if (qualityListener != null) {
                     qualityListener.onStreamQualityChanged(StreamQuality.HIGH);
                 }
                 break;
             }
             case 3: {
-                QualityListener qualityListener = mQualityListener;
+                QualityListener qualityListener = mediaData;
                 if (qualityListener != null) {
                     qualityListener.onStreamQualityChanged(StreamQuality.EXCELLENT);
                 }
                 break;
             }
             case 4: {
-                QualityListener qualityListener = mQualityListener;
+                QualityListener qualityListener = mediaData;
                 if (qualityListener != null) {
                     qualityListener.onDownloadQualityChanged(StreamQuality.NORMAL);
                 }
                 break;
             }
             case 5: {
-                QualityListener qualityListener = mQualityListener;
+                QualityListener qualityListener = mediaData;
                 if (qualityListener != null) {
                     qualityListener.onDownloadQualityChanged(StreamQuality.HIGH);
                 }
                 break;
             }
             case 6: {
-                QualityListener qualityListener = mQualityListener;
+                QualityListener qualityListener = mediaData;
                 if (qualityListener != null) {
                     qualityListener.onDownloadQualityChanged(StreamQuality.EXCELLENT);
                 }

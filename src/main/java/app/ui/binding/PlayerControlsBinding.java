@@ -94,7 +94,7 @@ public class PlayerControlsBinding extends PlayerLyricsBinding2 implements Posit
     this.backButton.setTag(null);
     this.playingProgress.setTag(null);
     this.seekBar.setTag(null);
-    this.durationView.setTag(null);
+    this.durationText.setTag(null);
     setRootTag(root);
     // listeners
     mCallback2 = new PositionClickListener(this, 2);
@@ -539,7 +539,7 @@ public class PlayerControlsBinding extends PlayerLyricsBinding2 implements Posit
     }
     if ((dirtyFlags & 0x3080L) != 0) {
 
-            TextViewExtKt.setTextAndSize(this.durationView, titleTextTextJavaLangObjectNull, null);
+            TextViewExtKt.setTextAndSize(this.durationText, titleTextTextJavaLangObjectNull, null);
     }
 }
     // callback impls

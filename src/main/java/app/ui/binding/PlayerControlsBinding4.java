@@ -260,7 +260,7 @@ public class PlayerControlsBinding4 extends PlayerSeekBinding implements Positio
     public void setFirstViewData(app.miniplayer.ui.MiniPlayerView.ClickListener ClickListener) {
         // Sets flag 11 (0x800), but no mask in executeBindings tests that bit. The controller is
         // read when a click happens, in onItemClick.
-        this.controller = ClickListener;
+        this.firstViewData = ClickListener;
         synchronized(this) {
             dirtyFlags |= 0x800L;
         }
@@ -272,7 +272,7 @@ public class PlayerControlsBinding4 extends PlayerSeekBinding implements Positio
     public void setSecondViewData(app.miniplayer.ui.MiniPlayerView.BindingState BindingState) {
         // Flag 12 (0x1000) is part of every mask. A new viewModel therefore re-reads every
         // observable and moves each registration to the new instance.
-        this.viewModel = BindingState;
+        this.secondViewData = BindingState;
         synchronized(this) {
             dirtyFlags |= 0x1000L;
         }
@@ -290,7 +290,7 @@ public class PlayerControlsBinding4 extends PlayerSeekBinding implements Positio
             this.dirtyFlags = 0;
         }
         // field getter calls
-        MiniPlayerView.BindingState viewModel = this.viewModel;
+        MiniPlayerView.BindingState viewModel = this.secondViewData;
         // Declared outside the blocks because the playing-is-false branch below reads explicit
         // again into the same variable.
         ObservableBoolean explicitObservable = null;
@@ -545,7 +545,7 @@ public class PlayerControlsBinding4 extends PlayerSeekBinding implements Positio
         switch(callbackId) {
             case 1: {
 
-                MiniPlayerView.ClickListener  app0Vm = controller;
+                MiniPlayerView.ClickListener  app0Vm = firstViewData;
                 boolean app0VmJavaLangObjectNull = (app0Vm) != (null);
 
                 if (app0VmJavaLangObjectNull) {
@@ -556,7 +556,7 @@ public class PlayerControlsBinding4 extends PlayerSeekBinding implements Positio
             }
             case 2: {
 
-                MiniPlayerView.ClickListener  app0Vm = controller;
+                MiniPlayerView.ClickListener  app0Vm = firstViewData;
                 boolean app0VmJavaLangObjectNull = (app0Vm) != (null);
 
                 if (app0VmJavaLangObjectNull) {
@@ -567,7 +567,7 @@ public class PlayerControlsBinding4 extends PlayerSeekBinding implements Positio
             }
             case 3: {
 
-                MiniPlayerView.ClickListener  app0Vm = controller;
+                MiniPlayerView.ClickListener  app0Vm = firstViewData;
                 boolean app0VmJavaLangObjectNull = (app0Vm) != (null);
 
                 if (app0VmJavaLangObjectNull) {

@@ -50,7 +50,7 @@ public class PlayerMenuBinding extends DialogMenuBindingBase implements Position
             boolean z = DialogMenuSwitchViewBinder.isSwitchChecked(PlayerMenuBinding.this.switchView);
             // Nothing is written when the state or its filter flag is null, so the toggle then
             // lives only in the view.
-            FavoritesSortDialog.SortState sortStateVar = PlayerMenuBinding.this.checkState;
+            FavoritesSortDialog.SortState sortStateVar = PlayerMenuBinding.this.checkViewData;
             if ((sortStateVar != null ? true : false)) {
                 ObservableBoolean observableBoolean = sortStateVar.getFilterByOfflineChecked();
                 if ((observableBoolean == null ? false : true)) {
@@ -125,25 +125,25 @@ public class PlayerMenuBinding extends DialogMenuBindingBase implements Position
             if (callbackId != 2) {
                 if (callbackId != 3) {
                     if (callbackId == 4) {
-                        FavoritesSortDialog.SortListener changeListReverseHandler = this.switchState;
+                        FavoritesSortDialog.SortListener changeListReverseHandler = this.checkHandler;
                         if ((changeListReverseHandler != null ? true : false)) {
                             changeListReverseHandler.onApply();
                         }
                     }
                 } else {
-                    FavoritesSortDialog.SortListener changeListReverseHandler = this.switchState;
+                    FavoritesSortDialog.SortListener changeListReverseHandler = this.checkHandler;
                     if ((changeListReverseHandler != null ? true : false)) {
                         changeListReverseHandler.onSortChanged(2);
                     }
                 }
             } else {
-                FavoritesSortDialog.SortListener changeListReverseHandler = this.switchState;
+                FavoritesSortDialog.SortListener changeListReverseHandler = this.checkHandler;
                 if ((changeListReverseHandler != null ? true : false)) {
                     changeListReverseHandler.onSortChanged(1);
                 }
             }
         } else {
-            FavoritesSortDialog.SortListener changeListReverseHandler = this.switchState;
+            FavoritesSortDialog.SortListener changeListReverseHandler = this.checkHandler;
             if ((changeListReverseHandler == null ? false : true)) {
                 changeListReverseHandler.onSortChanged(0);
             }
@@ -154,7 +154,7 @@ public class PlayerMenuBinding extends DialogMenuBindingBase implements Position
     public void setCheckHandler(FavoritesSortDialog.SortListener changeListReverseHandler) {
         // Only bit 512 is set, and executeBindings never tests it. The handler is read when a
         // click arrives, so no view needs updating.
-        this.switchState = changeListReverseHandler;
+        this.checkHandler = changeListReverseHandler;
         synchronized (this) {
             this.dirtyFlags |= 512;
         }
@@ -166,7 +166,7 @@ public class PlayerMenuBinding extends DialogMenuBindingBase implements Position
     public void setCheckViewData(FavoritesSortDialog.SortState sortStateVar) {
         // Bit 256 is part of every value mask, so a new state recomputes all eight values and
         // re-registers their observables.
-        this.checkState = sortStateVar;
+        this.checkViewData = sortStateVar;
         synchronized (this) {
             this.dirtyFlags |= 256;
         }
@@ -237,7 +237,7 @@ public class PlayerMenuBinding extends DialogMenuBindingBase implements Position
             this.dirtyFlags = 0;
         }
         // The state is read once so every value in this pass comes from the same state.
-        FavoritesSortDialog.SortState sortStateVar = this.checkState;
+        FavoritesSortDialog.SortState sortStateVar = this.checkViewData;
         // 0x5ff is bits 0 to 7 plus 256 and 1024, so a handler-only change (512) skips this block.
         if ((0x5ff & dirtyFlags) != 0) {
             // 1281 is 1024 + 256 + 1: a full rebind, a new state, or field 0 changing.

@@ -80,15 +80,15 @@ public class PlayerOptionToolbarBinding2 extends PlayerOptionToolbarBinding impl
             imageValue = 0;
         }
         if ((dirtyFlags & 21) != 0) {
-            ImageViewExtKt.setImageResourceSafe(this.optionImage, imageValue);
+            ImageViewExtKt.setImageResourceSafe(this.iconView, imageValue);
         }
         // The click listener is attached only on a full rebind. optionListener is read at click
         // time, so bit 8 appears in no mask here.
         if ((16 & dirtyFlags) != 0) {
-            ViewExtKt.setOnClick(this.optionImage, this.callback, null, null);
+            ViewExtKt.setOnClick(this.iconView, this.callback, null, null);
         }
         if ((dirtyFlags & 22) != 0) {
-            TextViewExtKt.setTextRes(this.titleText, textValue);
+            TextViewExtKt.setTextRes(this.titleView, textValue);
         }
     }
 
@@ -190,8 +190,8 @@ public class PlayerOptionToolbarBinding2 extends PlayerOptionToolbarBinding impl
         // image at 1 and the title at 2.
         super(dataBindingComponent, view, 2, (ImageView) bindings[1], (TextView) bindings[2], (Toolbar) bindings[0]);
         this.mDirtyFlags = -1L;
-        this.optionImage.setTag(null);
-        this.titleText.setTag(null);
+        this.iconView.setTag(null);
+        this.titleView.setTag(null);
         this.toolbar.setTag(null);
         setRootTag(view);
         // Created once per binding; onItemClick ignores the source id 1.

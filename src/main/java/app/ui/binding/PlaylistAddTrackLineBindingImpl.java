@@ -345,14 +345,14 @@ implements PositionClickListener.ClickCallback {
     public final void onItemClick(int sourceId, View view) {
         switch (sourceId) {
             case 1: {
-                EditPlaylistAddTrackLineView.TrackLineListener trackLineListener = this.trackLineListener;
+                EditPlaylistAddTrackLineView.TrackLineListener trackLineListener = this.mTrackLineListener;
                 boolean hasListener = trackLineListener != null;
                 if (!hasListener) break;
                 trackLineListener.onAddClick();
                 break;
             }
             case 2: {
-                EditPlaylistAddTrackLineView.TrackLineListener trackLineListener = this.trackLineListener;
+                EditPlaylistAddTrackLineView.TrackLineListener trackLineListener = this.mTrackLineListener;
                 boolean hasListener = trackLineListener != null;
                 if (!hasListener) break;
                 trackLineListener.onRemoveClick();
@@ -362,7 +362,7 @@ implements PositionClickListener.ClickCallback {
 
     @Override
     public void setTrackLineListener(EditPlaylistAddTrackLineView.TrackLineListener trackLineListener) {
-        this.trackLineListener = trackLineListener;
+        this.mTrackLineListener = mTrackLineListener;
         PlaylistAddTrackLineBindingImpl playlistAddTrackLineBindingImpl = this;
         synchronized (playlistAddTrackLineBindingImpl) {
             this.mDirtyFlags = 8192 | this.mDirtyFlags;
@@ -373,7 +373,7 @@ implements PositionClickListener.ClickCallback {
 
     @Override
     public void setTrackLineViewData(EditPlaylistAddTrackLineView.TrackLineState trackLineState) {
-        this.trackLineViewData = trackLineState;
+        this.mTrackLineViewData = trackLineState;
         PlaylistAddTrackLineBindingImpl playlistAddTrackLineBindingImpl = this;
         synchronized (playlistAddTrackLineBindingImpl) {
             this.mDirtyFlags = 16384 | this.mDirtyFlags;
@@ -390,8 +390,8 @@ implements PositionClickListener.ClickCallback {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        EditPlaylistAddTrackLineView.TrackLineListener trackLineListener = this.trackLineListener;
-        EditPlaylistAddTrackLineView.TrackLineState trackLineState = this.trackLineViewData;
+        EditPlaylistAddTrackLineView.TrackLineListener trackLineListener = this.mTrackLineListener;
+        EditPlaylistAddTrackLineView.TrackLineState trackLineState = this.mTrackLineViewData;
         boolean inPlaylist;
         boolean selected;
         float alpha;

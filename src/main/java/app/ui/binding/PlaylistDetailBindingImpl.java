@@ -283,7 +283,7 @@ public class PlaylistDetailBindingImpl extends MyPlaylistDetailHeaderBinding {
     // Method: setListener
     @Override
     public void setListener(MyPlaylistHeaderView.ButtonListener listener) {
-        this.itemGroup = listener;
+        this.listener = listener;
         synchronized (this) {
             // 0x1000 appears only in mask 0x5000, so a new listener rebinds the click handlers
             // without re-reading any state observable.
@@ -316,7 +316,7 @@ public class PlaylistDetailBindingImpl extends MyPlaylistDetailHeaderBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        MyPlaylistHeaderView.ButtonListener itemGroup = this.itemGroup;
+        MyPlaylistHeaderView.ButtonListener itemGroup = this.listener;
         MyPlaylistHeaderView.ViewData state = this.state;
         View.OnClickListener downloadListener;
         View.OnClickListener editListener;

@@ -161,7 +161,7 @@ public class PlaylistItemViewBinding extends PlaylistEssentialsBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        PlaylistCardView.ViewData viewModel = this.mViewModel;
+        PlaylistCardView.ViewData viewModel = this.playlistItem;
         EntityImageRequest.ForPlaylist forPlaylist;
         PlayPauseButton.PlayState state;
         String subtitle;
@@ -236,12 +236,12 @@ public class PlaylistItemViewBinding extends PlaylistEssentialsBinding {
 
     @Override // app.ui.binding.PlaylistEssentialsBinding
     public void setPlaylistSummary(PlaylistCardView.Listener buttonState) {
-        this.mButtonState = buttonState;
+        this.playlistSummary = buttonState;
     }
 
     @Override // app.ui.binding.PlaylistEssentialsBinding
     public void setPlaylistItem(PlaylistCardView.ViewData viewModel) {
-        this.mViewModel = viewModel;
+        this.playlistItem = viewModel;
         synchronized (this) {
             // 32 is in every mask, so a new item re-reads and re-registers all five observables.
             this.mDirtyFlags |= 32;

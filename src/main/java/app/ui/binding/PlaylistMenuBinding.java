@@ -20,7 +20,7 @@ public class PlaylistMenuBinding extends MyPlaylistMenuBinding {
         super(bindingComponent, root, 4
             , (fm.awa.liverpool.ui.my_playlists.menu.PortMyPlaylistMenuDialogView) bindings[0]
             );
-        this.menuDialogView.setTag(null);
+        this.menuView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -65,7 +65,7 @@ public class PlaylistMenuBinding extends MyPlaylistMenuBinding {
 
     @Override
     public void setMenuModel(MyPlaylistMenuListener MenuModel) {
-        this.listener = MenuModel;
+        this.menuModel = MenuModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -79,7 +79,7 @@ public class PlaylistMenuBinding extends MyPlaylistMenuBinding {
      */
     @Override
     public void setDialogModel(MyPlaylistMenuViewModel dialogModel) {
-        this.myPlaylist = dialogModel;
+        this.dialogModel = dialogModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -135,8 +135,8 @@ public class PlaylistMenuBinding extends MyPlaylistMenuBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MyPlaylistMenuListener menuModel = this.listener;
-        MyPlaylistMenuViewModel dialogModel = this.myPlaylist;
+        MyPlaylistMenuListener menuModel = this.menuModel;
+        MyPlaylistMenuViewModel dialogModel = this.dialogModel;
         androidx.databinding.ObservableBoolean dialogModelIsDeleteEnabled = null;
         boolean dialogModelIsDeleteEnabledGet = false;
         PlaylistDetail dialogModelMyPlaylistValue = null;
@@ -206,25 +206,25 @@ public class PlaylistMenuBinding extends MyPlaylistMenuBinding {
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            this.menuDialogView.setAddToQueueShown(dialogModelIsAddToQueueEnabledGet);
+            this.menuView.setAddToQueueShown(dialogModelIsAddToQueueEnabledGet);
         }
         // The listener is set only on its own bit 0x10 or on a full refresh, so replacing the
         // dialog model leaves it in place.
         if ((dirtyFlags & 0x50L) != 0) {
 
-            this.menuDialogView.setListener(menuModel);
+            this.menuView.setListener(menuModel);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            this.menuDialogView.setMyPlaylist(dialogModelMyPlaylistValue);
+            this.menuView.setMyPlaylist(dialogModelMyPlaylistValue);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            this.menuDialogView.setShowDeleteDownload(dialogModelIsDeleteEnabledGet);
+            this.menuView.setShowDeleteDownload(dialogModelIsDeleteEnabledGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            this.menuDialogView.setShowDownload(dialogModelIsEnabledGet);
+            this.menuView.setShowDownload(dialogModelIsEnabledGet);
         }
     }
     // dirty flag

@@ -35,7 +35,7 @@ public class PortAlbumMenuDialogBinding extends AlbumMenuDialogBinding {
         // 5 is the number of observable slots handled in onFieldChange.
         super(component, root, 5, (PortAlbumMenuDialogView) bindings[0]);
         // Clears the tag so that later mapping does not treat this view as unbound.
-        menuView.setTag(null);
+        dialogView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -254,28 +254,28 @@ public class PortAlbumMenuDialogBinding extends AlbumMenuDialogBinding {
         }
         if ((dirtyFlags & 196) != 0) {
 
-            this.menuView.setAddToQueueShown(addToQueueShown);
+            this.dialogView.setAddToQueueShown(addToQueueShown);
         }
         if ((dirtyFlags & 200) != 0) {
 
-            this.menuView.setAlbum(currentAlbum);
+            this.dialogView.setAlbum(currentAlbum);
         }
         if ((dirtyFlags & 194) != 0) {
 
-            this.menuView.setFavorite(favoriteGet);
+            this.dialogView.setFavorite(favoriteGet);
         }
         // 160 = 128 + 32: the listener depends only on menuState and never on menuCallbacks.
         if ((dirtyFlags & 160) != 0) {
 
-            this.menuView.setListener(MenuState);
+            this.dialogView.setListener(MenuState);
         }
         if ((dirtyFlags & 193) != 0) {
 
-            this.menuView.setShowDeleteDownload(showDeleteDownload);
+            this.dialogView.setShowDeleteDownload(showDeleteDownload);
         }
         if ((dirtyFlags & 208) != 0) {
 
-            this.menuView.setShowDownload(showDownload);
+            this.dialogView.setShowDownload(showDownload);
         }
     }
 

@@ -277,26 +277,26 @@ public class PortFavoriteArtistsBinding extends FavoriteArtistsBinding {
         // Each setter uses the same mask as the read above it. A value that was not read is never
         // written with its default.
         if ((dirtyFlags & 196) != 0) {
-            this.portFavoriteArtistsView.setCurrentPagerPosition(i3);
+            this.favoriteArtistsView.setCurrentPagerPosition(i3);
         }
         if ((dirtyFlags & 194) != 0) {
-            this.portFavoriteArtistsView.setIndexPaddingTop(i2);
+            this.favoriteArtistsView.setIndexPaddingTop(i2);
         }
         // 192 = 128 | 64. The listener follows the presenter only, since no observable feeds it.
         if ((dirtyFlags & 192) != 0) {
-            this.portFavoriteArtistsView.setListener(favoriteArtistsPresenter2);
+            this.favoriteArtistsView.setListener(favoriteArtistsPresenter2);
         }
         if ((dirtyFlags & 224) != 0) {
-            this.portFavoriteArtistsView.setMiniPlayerState(miniPlayerState);
+            this.favoriteArtistsView.setMiniPlayerState(miniPlayerState);
         }
         if ((dirtyFlags & 193) != 0) {
-            this.portFavoriteArtistsView.setOffsetTop(i5);
+            this.favoriteArtistsView.setOffsetTop(i5);
         }
         if ((dirtyFlags & 200) != 0) {
-            this.portFavoriteArtistsView.setPagerScrolling(z);
+            this.favoriteArtistsView.setPagerScrolling(z);
         }
         if ((dirtyFlags & 208) != 0) {
-            this.portFavoriteArtistsView.setViewData(favoriteArtistsState);
+            this.favoriteArtistsView.setViewData(favoriteArtistsState);
         }
     }
 
@@ -327,7 +327,7 @@ public class PortFavoriteArtistsBinding extends FavoriteArtistsBinding {
         // still matches.
         this.mDirtyFlags = -1L;
         // Clears the tag that mapBindings used to locate this view.
-        this.portFavoriteArtistsView.setTag(null);
+        this.favoriteArtistsView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -38,7 +38,7 @@ public class PortRoomInputBinding extends RoomInputBinding {
             , (fm.awa.liverpool.ui.room.input.PortRoomInputView) bindings[1]
             );
         // Clears the tag by which this view was located while the layout was mapped.
-        this.inputView.setTag(null);
+        this.roomInputView.setTag(null);
         this.container = (FrameLayout) bindings[0];
         this.container.setTag(null);
         setRootTag(root);
@@ -303,37 +303,37 @@ public class PortRoomInputBinding extends RoomInputBinding {
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            this.inputView.setDraftMessage(disposablesInt1);
+            this.roomInputView.setDraftMessage(disposablesInt1);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            this.inputView.setInputCount(inputCount);
+            this.roomInputView.setInputCount(inputCount);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            this.inputView.setInputError(inputError);
+            this.roomInputView.setInputError(inputError);
         }
         // The listener depends only on the model itself (0x180), so changes in slots 0 to 6 never
         // reset it.
         if ((dirtyFlags & 0x180L) != 0) {
 
-            this.inputView.setListener(roomInputItem);
+            this.roomInputView.setListener(roomInputItem);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            this.inputView.setOwner(owner);
+            this.roomInputView.setOwner(owner);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            this.inputView.setTopicTextDeleteButtonVisibility(hasTopic);
+            this.roomInputView.setTopicTextDeleteButtonVisibility(hasTopic);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            this.inputView.setTopicSaveButtonEnabled(saveEnabled);
+            this.roomInputView.setTopicSaveButtonEnabled(saveEnabled);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            this.inputView.setTopicTextMode(topicTextMode);
+            this.roomInputView.setTopicTextMode(topicTextMode);
         }
     }
 

@@ -110,18 +110,18 @@ public class PortRoomRequestTopBinding2 extends PortRoomRequestTopBinding {
         // 6 is item|invalidate. The listener and toolbar data depend only on the item, so a
         // tracks-only change skips them.
         if ((dirtyFlags & 6) != 0) {
-            this.top.setListener(item);
-            this.top.setToolbarViewData(item);
+            this.topView.setListener(item);
+            this.topView.setToolbarViewData(item);
         }
         if (j2 != 0) {
-            this.top.setSuggestedTracks(suggestedTracksValue);
+            this.topView.setSuggestedTracks(suggestedTracksValue);
         }
     }
 
     public PortRoomRequestTopBinding2(DataBindingComponent dataBindingComponent, View root, Object[] objects) {
         // 1 is the number of observable slots used by onFieldChange.
         super(dataBindingComponent, root, 1, (PortRoomRequestTopView) objects[0]);
-        this.top.setTag(null);
+        this.topView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

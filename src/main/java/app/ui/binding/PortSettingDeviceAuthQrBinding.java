@@ -64,7 +64,7 @@ public class PortSettingDeviceAuthQrBinding extends DeviceAuthQrBinding {
 
     @Override
     public void setQrState(SettingDeviceAuthQrViewModel settingDeviceAuthQrViewModel) {
-        this.settingDeviceAuthQrItem = settingDeviceAuthQrViewModel;
+        this.qrState = settingDeviceAuthQrViewModel;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -82,7 +82,7 @@ public class PortSettingDeviceAuthQrBinding extends DeviceAuthQrBinding {
         }
         TitleToolbarViewModel titleToolbarViewModel = null;
         // Mask 3 covers the view-model and invalidate-all bits.
-        SettingDeviceAuthQrViewModel currentItem = this.settingDeviceAuthQrItem;
+        SettingDeviceAuthQrViewModel currentItem = this.qrState;
         long changedFlags = dirtyFlags & 3L;
         if (changedFlags != 0) {
             settingDeviceAuthQrViewModel = currentItem;

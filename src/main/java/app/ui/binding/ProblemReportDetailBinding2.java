@@ -104,7 +104,7 @@ public class ProblemReportDetailBinding2 extends ProblemReportDetailBinding impl
     @Override
     public final void onItemClick(int fieldId, View rootView) {
         PortProblemReportDetailView.DetailState viewModel = viewData;
-        ProblemReportDetailListener handler = this.handler;
+        ProblemReportDetailListener handler = this.mListener;
         boolean handlerNonNull = handler != null;
         boolean viewDataNonNull = viewModel != null;
         if (handlerNonNull && viewDataNonNull) {
@@ -114,7 +114,7 @@ public class ProblemReportDetailBinding2 extends ProblemReportDetailBinding impl
     
     @Override
     public void setListener(ProblemReportDetailListener Handler) {
-        this.handler = Handler;
+        this.mListener = Handler;
         synchronized (this) {
             // Bit 2 appears in no mask in executeBindings, because the handler is read only at
             // click time.

@@ -58,7 +58,7 @@ public class QuaraTiaManagementNextPlayBinding extends QuaraTiaNextPlayBinding  
         this.subtitleText.setTag(null);
         this.shapeImage.setTag(null);
         this.seekBar.setTag(null);
-        this.subtitleText2.setTag(null);
+        this.durationText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -339,7 +339,7 @@ public class QuaraTiaManagementNextPlayBinding extends QuaraTiaNextPlayBinding  
             androidx.databinding.adapters.SeekBarBindingAdapter.setProgress(this.seekBar, progressGet);
         }
         if ((dirtyFlags & 0x340L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText2, titleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, titleGet);
         }
     }
 

@@ -146,7 +146,7 @@ public class QuotedCommentReplyLineBinding2 extends QuotedCommentReplyLineBindin
 
     @Override
     public void setListener(QuotedCommentReplyLineView.ReplyClickListener listener) {
-        this.clickListener = listener;
+        this.listener = listener;
         synchronized (this) {
             // Bit 64 appears only in the 192 mask, so a new listener rebinds the click handlers
             // without reading any observable again.
@@ -158,7 +158,7 @@ public class QuotedCommentReplyLineBinding2 extends QuotedCommentReplyLineBindin
 
     @Override
     public void setData(QuotedCommentReplyLineView.ViewData viewData) {
-        this.viewData = viewData;
+        this.data = data;
         synchronized (this) {
             // Bit 32 is part of every observable mask, so new view data makes p read all five
             // observables again.
@@ -177,8 +177,8 @@ public class QuotedCommentReplyLineBinding2 extends QuotedCommentReplyLineBindin
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        QuotedCommentReplyLineView.ViewData viewData = this.viewData;
-        QuotedCommentReplyLineView.ReplyClickListener replyClickListener = this.clickListener;
+        QuotedCommentReplyLineView.ViewData viewData = this.data;
+        QuotedCommentReplyLineView.ReplyClickListener replyClickListener = this.listener;
         ExpandableCommentTextView.TextParam textParam;
         String userNameText;
         String postedAt;

@@ -37,8 +37,8 @@ public class RankedPlaylistsBinding extends PortRankedPlaylistsBinding {
         // layout, 1 the list and 2 the toolbar.
         super(dataBindingComponent, view, 4, (PortRankedPlaylistsView) objArr[1], (FrameLayout) objArr[0], (TitleToolbarView) objArr[2]);
         this.mDirtyFlags = -1;
-        this.rankedPlaylistsView.setTag(null);
-        this.rootLayout.setTag(null);
+        this.portRankedPlaylists.setTag(null);
+        this.container.setTag(null);
         this.toolbar.setTag(null);
         setRootTag(view);
         invalidateAll();
@@ -232,21 +232,21 @@ public class RankedPlaylistsBinding extends PortRankedPlaylistsBinding {
         // Each setter runs only under the same mask that computed its value. A null left by a
         // skipped branch is therefore never pushed to the view.
         if ((dirtyFlags & 50) != 0) {
-            this.rankedPlaylistsView.setCurrentMediaPlayingState(mediaPlayingStateVal);
+            this.portRankedPlaylists.setCurrentMediaPlayingState(mediaPlayingStateVal);
         }
         if ((dirtyFlags & 49) != 0) {
-            this.rankedPlaylistsView.setHeaderImageRequest(headerImageRequestVal);
+            this.portRankedPlaylists.setHeaderImageRequest(headerImageRequestVal);
         }
         if ((dirtyFlags & 48) != 0) {
-            this.rankedPlaylistsView.setListener(rankedPlaylistsViewModel);
+            this.portRankedPlaylists.setListener(rankedPlaylistsViewModel);
             this.toolbar.setListener(titleToolbarViewModel);
             this.toolbar.setViewData(titleToolbarViewModel);
         }
         if ((dirtyFlags & 56) != 0) {
-            this.rankedPlaylistsView.setMiniPlayerState(miniPlayerStateVal);
+            this.portRankedPlaylists.setMiniPlayerState(miniPlayerStateVal);
         }
         if ((dirtyFlags & 52) != 0) {
-            this.rankedPlaylistsView.setRankedPlaylists(rankedPlaylistsVal);
+            this.portRankedPlaylists.setRankedPlaylists(rankedPlaylistsVal);
         }
     }
 

@@ -74,7 +74,7 @@ public class RestrictionDialogBinding extends GetStandardDialogBinding {
 
     @Override
     public void setDialogData(@Nullable GetStandardDialogListener DialogData) {
-        this.dialogData = DialogData;
+        this.dialogListener = DialogData;
         synchronized (this) {
             // dialogData only feeds setListener (mask 0x14), so a new value re-reads neither
             // observable.
@@ -127,7 +127,7 @@ public class RestrictionDialogBinding extends GetStandardDialogBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GetStandardDialogListener dialogData = this.dialogData;
+        GetStandardDialogListener dialogData = this.dialogListener;
         GetStandardDialogViewModel dialogListener = this.dialogListener;
         String dialogListenerSubscriptionButtonCaptionGet = null;
         GalreRelEvent.Type dialogListenerRestrictionTypeLiveDataValue = null;

@@ -79,7 +79,7 @@ extends PortEditRoomBinding {
     public void setPortEditRoomState(EditRoomViewModel editRoomViewModel) {
         // Bit 2 is inside mask 6, so a new view model re-pushes the listener and view data to both
         // child views and re-registers the overlay flag.
-        this.portEditRoomState = editRoomViewModel;
+        this.mPortEditRoomState = editRoomViewModel;
         RoomEditPortBindingImpl roomEditPortBindingImpl = this;
         synchronized (roomEditPortBindingImpl) {
             this.mDirtyFlags = 2 | this.mDirtyFlags;
@@ -110,7 +110,7 @@ extends PortEditRoomBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        EditRoomViewModel editRoomViewModel = this.portEditRoomState;
+        EditRoomViewModel editRoomViewModel = this.mPortEditRoomState;
         boolean overlayVisible = false;
         ObservableBoolean overlayVisibleObservable = null;
         EditRoomState editRoomState = null;

@@ -34,7 +34,7 @@ public class RoomFavoritePlaylistsBinding extends RoomRequestFavoritePlaylistsBi
         super(bindingComponent, root, 1, (PortRoomRequestFavoritePlaylistsView) bindings[2]
             ,(SubTitleWithCloseToolbarView) bindings[1]
             );
-        this.view.setTag(null);
+        this.playlistsView.setTag(null);
         this.container = (LinearLayout) bindings[0];
         this.container.setTag(null);
         this.toolbarView.setTag(null);
@@ -109,12 +109,12 @@ public class RoomFavoritePlaylistsBinding extends RoomRequestFavoritePlaylistsBi
         }
         // 0x6 leaves out 0x1, so a sort state change never resets the listeners.
         if ((dirtyFlags & 0x6l) != 0) {
-            this.view.setListener(playlistsHandler);
+            this.playlistsView.setListener(playlistsHandler);
             this.toolbarView.setListener(playlistsHandler);
             this.toolbarView.setViewData(playlistsHandler);
         }
         if ((dirtyFlags & 0x7l) != 0) {
-            this.view.setViewData(favoritePlaylists);
+            this.playlistsView.setViewData(favoritePlaylists);
         }
     }
 

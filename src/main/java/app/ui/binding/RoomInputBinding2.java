@@ -242,28 +242,28 @@ public class RoomInputBinding2 extends RoomInputViewBinding implements PositionC
     public final void onItemClick(int sourceId, View callbackArg_0) {
         // A null callbacks object makes every click a no-op. The field is read at click time, so
         // replacing it needs no listener rebind.
-        final boolean viewModelNonNull0 = this.callbacks != null;
+        final boolean viewModelNonNull0 = this.roomInputViewModel != null;
         switch (sourceId) {
         // In executeBindings, source 2 is attached to closeIcon, 4 to footerText, 1 to dividerView
         // and 3 to actionLabel.
         case 2:
             if (viewModelNonNull0) {
-                this.callbacks.submitEmptyDraft();
+                this.roomInputViewModel.submitEmptyDraft();
             }
             break;
         case 4:
             if (viewModelNonNull0) {
-                this.callbacks.submitDraft();
+                this.roomInputViewModel.submitDraft();
             }
             break;
         case 1:
             if (viewModelNonNull0) {
-                this.callbacks.dismissWarning();
+                this.roomInputViewModel.dismissWarning();
             }
             break;
         case 3:
             if (viewModelNonNull0) {
-                this.callbacks.cancelDraft();
+                this.roomInputViewModel.cancelDraft();
             }
             break;
         }
@@ -273,7 +273,7 @@ public class RoomInputBinding2 extends RoomInputViewBinding implements PositionC
     public void setRoomInputViewModel(RoomInputCallbacks Callbacks) {
         // Only 0x800 is set, and the outer mask 0x17ff in executeBindings excludes it, so changing
         // callbacks re-reads no fields.
-        this.callbacks = Callbacks;
+        this.roomInputViewModel = Callbacks;
         synchronized(this) {
             dirtyFlags |= 0x800L;
         }

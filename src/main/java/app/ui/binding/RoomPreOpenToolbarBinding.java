@@ -129,7 +129,7 @@ public class RoomPreOpenToolbarBinding extends QuaraTiaItemBinding2  {
 
     @Override
     public void setItem(RoomPreOpenViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.mItem = viewModel;
         synchronized (this) {
             // Bit 4 is in every mask of executeBindings, so a new view model rebinds all fields
             // and both listeners.
@@ -156,7 +156,7 @@ public class RoomPreOpenToolbarBinding extends QuaraTiaItemBinding2  {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        RoomPreOpenViewModel viewModel = this.mViewModel;
+        RoomPreOpenViewModel viewModel = this.mItem;
         // Bits 0-3 mark the observed fields, bit 4 the view model, bit 5 the first binding
         if ((63 & dirtyFlags) != 0) {
             // 49 = 1 | 16 | 32: room meta changed, new view model, or first binding. A null view

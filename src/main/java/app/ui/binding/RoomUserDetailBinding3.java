@@ -692,7 +692,7 @@ public class RoomUserDetailBinding3 extends RoomUserDetailBinding2 implements Po
         if ((dirtyFlags & 0xc004L) != 0L) {
             ViewExtKt.setVisible(this.blockMessageText, blocked);
             ViewExtKt.setVisible(this.blockedOverlay, blocked);
-            ViewExtKt.setVisible(this.secondAction, notBlocked);
+            ViewExtKt.setVisible(this.menuIcon, notBlocked);
             ViewExtKt.setVisible(this.joinedAtText, notBlocked);
             ViewExtKt.setVisible(this.bioText, notBlocked);
         }
@@ -703,7 +703,7 @@ public class RoomUserDetailBinding3 extends RoomUserDetailBinding2 implements Po
         // clicked.
         if ((dirtyFlags & 0x8000L) != 0L) {
             ViewExtKt.setOnClick(this.firstAction, this.mCallback1, null, null);
-            ViewExtKt.setOnClick(this.secondAction, this.mCallback2, null, null);
+            ViewExtKt.setOnClick(this.menuIcon, this.mCallback2, null, null);
             ViewExtKt.setOnClick(this.thirdAction, this.mCallback3, null, null);
         }
         if ((dirtyFlags & 0xc008L) != 0L) {
@@ -759,7 +759,7 @@ public class RoomUserDetailBinding3 extends RoomUserDetailBinding2 implements Po
         this.blockedOverlay.setTag(null);
         this.firstAction.setTag(null);
         this.favoriteButton.setTag(null);
-        this.secondAction.setTag(null);
+        this.menuIcon.setTag(null);
         this.motionLayout.setTag(null);
         this.verifiedBadge.setTag(null);
         this.thirdAction.setTag(null);

@@ -183,7 +183,7 @@ public class SearchFromPhotoResultBinding2 extends PhotoSearchResultBinding {
     @Override
     public void setHintText(String hintText){
         // Stored as searchText and written to the header part's text.
-        this.searchText = hintText;
+        this.hintText = hintText;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -218,7 +218,7 @@ public class SearchFromPhotoResultBinding2 extends PhotoSearchResultBinding {
         int tmp = 0;
         boolean sealVisible = this.sealVisible;
         PhotoSearchTarget searchTarget = this.searchTarget;
-        String searchText = this.searchText;
+        String searchText = this.hintText;
         MiniPlayerState miniPlayerState = this.miniPlayerState;
         float sealViewPaddingBottom = 0;
         boolean isMiniPlayerVisible = false;

@@ -105,7 +105,7 @@ public class SearchToolbarBinding6 extends SearchToolbarBinding5 implements Posi
     @Override
     public final void onItemClick(int position, View view) {
         // Read once, so the null check and the call see the same listener.
-        SearchToolbarView.SearchToolbarListener listener1 = searchListener;
+        SearchToolbarView.SearchToolbarListener listener1 = mListener;
         boolean listener0Value1 = false;
 
         // Unknown positions do nothing, and a null listener drops the click.
@@ -129,7 +129,7 @@ public class SearchToolbarBinding6 extends SearchToolbarBinding5 implements Posi
 
     @Override
     public void setListener(SearchToolbarView.SearchToolbarListener Listener) {
-        this.searchListener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             // Only the query listener is marked stale. The icon handlers look up searchListener at
             // click time, so they need no rebind.
@@ -148,7 +148,7 @@ public class SearchToolbarBinding6 extends SearchToolbarBinding5 implements Posi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SearchToolbarView.SearchToolbarListener listener = searchListener;
+        SearchToolbarView.SearchToolbarListener listener = mListener;
         // Stays null when no listener is set, so the search view gets a null query listener.
         app.ui.binding.SearchToolbarBinding6.SearchQueryListener androidxAppcompatWidgetSearchViewOnQueryTextListener1 = null;
 

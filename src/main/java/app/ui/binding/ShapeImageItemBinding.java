@@ -81,7 +81,7 @@ public class ShapeImageItemBinding extends ForYouNotificationCardBinding impleme
 
     @Override
     public void setViewData(final NotificationCardView.ViewData ViewData) {
-        this.viewData = ViewData;
+        this.mItemViewData = ViewData;
         synchronized(this) {
             // Bit 8 is in every read mask, so a new view data re-reads and re-registers all eight
             // strings.
@@ -213,7 +213,7 @@ public class ShapeImageItemBinding extends ForYouNotificationCardBinding impleme
         androidx.databinding.ObservableField viewDataImageUrl = null;
         androidx.databinding.ObservableField viewDataDetail = null;
         androidx.databinding.ObservableField viewDataSubTextColor = null;
-        NotificationCardView.ViewData viewData = this.viewData;
+        NotificationCardView.ViewData viewData = this.mItemViewData;
 
         // 0x5ff is bits 0-8 plus bit 10. The listener bit 9 alone skips every read.
         if ((dirtyFlags & 0x5ffL) != 0) {

@@ -62,7 +62,7 @@ public class SimpleSubscriptionModalBinding extends ArtworkTitleBinding {
 
     @Override
     public void setViewData(SimpleSubscriptionModalViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewData = viewModel;
         synchronized (this) {
             // The view model is also the modal view's listener, so replacing it updates that too.
             mDirtyFlags |= 0x4L;
@@ -107,7 +107,7 @@ public class SimpleSubscriptionModalBinding extends ArtworkTitleBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        SimpleSubscriptionModalViewModel viewModel = mViewModel;
+        SimpleSubscriptionModalViewModel viewModel = viewData;
         SimpleSubscriptionAbPattern modalTypeLiveDataGet = null;
         SimpleSubscriptionModalContent modalContentLiveDataGet = null;
         if ((dirtyFlags & 0xfL) != 0L) {

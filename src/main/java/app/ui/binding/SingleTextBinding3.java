@@ -74,7 +74,7 @@ public class SingleTextBinding3 extends AbstractTextBinding {
     public void setListener(@Nullable SearchSeeAllSectionHeaderView.SectionHeaderBinder Model) {
         // The model is stored before bit 0x2 is set, so the rebind that follows reads the new
         // value.
-        this.model = Model;
+        this.listener = Model;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -103,7 +103,7 @@ public class SingleTextBinding3 extends AbstractTextBinding {
             // sets fresh bits and gets its own rebind.
             mDirtyFlags = 0;
         }
-        SearchSeeAllSectionHeaderView.SectionHeaderBinder Model = this.model;
+        SearchSeeAllSectionHeaderView.SectionHeaderBinder Model = this.listener;
         ObservableField itemData = null;
         String itemDataG = null;
 

@@ -49,7 +49,7 @@ public class TagInputBinding extends EditPlaylistInputTagBinding2 implements Pos
                 , (EditText) bindings[1]
                 , (ImageView) bindings[3]
         );
-        this.labelText.setTag(null);
+        this.label.setTag(null);
         this.inputField.setTag(null);
         this.constraintLayout = (ConstraintLayout) bindings[0];
         this.constraintLayout.setTag(null);
@@ -251,15 +251,15 @@ public class TagInputBinding extends EditPlaylistInputTagBinding2 implements Pos
             modelTextWatcher = null;
         }
         if ((dirtyFlags & 0x85L) != 0) {
-            TextViewBindingAdapter.setText(this.labelText, viewModelLabel);
+            TextViewBindingAdapter.setText(this.label, viewModelLabel);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            TextViewExtKt.setTextColorRes(this.labelText, viewModelTextColor);
+            TextViewExtKt.setTextColorRes(this.label, viewModelTextColor);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
             // A click on the label reaches onItemClick, which calls onInputCleared. hasInputText
             // is passed to setOnClick along with the listener.
-            ViewExtKt.setOnClick(this.labelText, clickListener, null, viewModelHasInputText);
+            ViewExtKt.setOnClick(this.label, clickListener, null, viewModelHasInputText);
         }
         if ((dirtyFlags & 0x83L) != 0) {
             this.inputField.setHint(viewModelHint);

@@ -116,7 +116,7 @@ public class TitleBarBindingImpl extends TitleBarBinding implements PositionClic
 
     @Override
     public void setStateViewModel(PlayerQueueHeaderView.HeaderViewModel headerViewModel) {
-        this.stateViewModel = headerViewModel;
+        this.bindingViewModel = headerViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
@@ -153,7 +153,7 @@ public class TitleBarBindingImpl extends TitleBarBinding implements PositionClic
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        PlayerQueueHeaderView.HeaderViewModel headerViewModel = this.stateViewModel;
+        PlayerQueueHeaderView.HeaderViewModel headerViewModel = this.bindingViewModel;
         String str = null;
         boolean z = false;
         // Each dirty bit selects which observable is re-registered and re-read

@@ -92,7 +92,7 @@ public class TrackInfoBinding extends CardImageBinding {
      */
     @Override
     public void setClickListener(android.view.View.OnClickListener ClickListener) {
-        this.listener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -106,7 +106,7 @@ public class TrackInfoBinding extends CardImageBinding {
      */
     @Override
     public void setItemModel(NewMusicAttentionCardView.CardViewState ItemModel) {
-        this.item = ItemModel;
+        this.mItemModel = ItemModel;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -153,11 +153,11 @@ public class TrackInfoBinding extends CardImageBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        NewMusicAttentionCardView.CardViewState itemModel = this.item;
+        NewMusicAttentionCardView.CardViewState itemModel = this.mItemModel;
         androidx.databinding.ObservableBoolean itemModelHasAlbumImage = null;
         boolean itemModelHasAlbumImageGet = false;
         java.lang.String itemModelTitleValue = null;
-        android.view.View.OnClickListener clickListener = this.listener;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
         androidx.databinding.ObservableBoolean itemModelHasTitle = null;
         boolean itemModelHasTitleGet = false;
         java.lang.String itemModelSubtitleValue = null;

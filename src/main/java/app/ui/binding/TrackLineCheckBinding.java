@@ -44,7 +44,7 @@ public class TrackLineCheckBinding extends LabeledCheckBinding  {
             , (TextView) bindings[1]
             );
         this.checkImage.setTag(null);
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         setRootTag(root);
@@ -73,7 +73,7 @@ public class TrackLineCheckBinding extends LabeledCheckBinding  {
 
     @Override
     public void setLabeledCheckViewData(LabeledCheckView.LabeledCheckViewData viewData) {
-        this.viewData = viewData;
+        this.labeledCheckViewData = labeledCheckViewData;
         synchronized(this) {
             // Bit 5 (0x20) is also in every mask. Replacing viewData rereads all five fields and
             // moves each registration to the new observables.
@@ -165,7 +165,7 @@ public class TrackLineCheckBinding extends LabeledCheckBinding  {
         ObservableField viewDataTitle = null;
         ObservableInt viewDataMinHeight = null;
         ObservableBoolean viewDataChecked = null;
-        LabeledCheckView.LabeledCheckViewData viewData = this.viewData;
+        LabeledCheckView.LabeledCheckViewData viewData = this.labeledCheckViewData;
         ObservableBoolean viewDataEnabled = null;
 
         // 0x7f covers bits 0-6. With none set, nothing is read and no view is touched.
@@ -249,7 +249,7 @@ public class TrackLineCheckBinding extends LabeledCheckBinding  {
         }
         if ((dirtyFlags & 0x64L) != 0) {
             // A missing minHeight field binds 0.
-            this.rootLayout.setMinHeight(viewDataMinHeightGet);
+            this.container.setMinHeight(viewDataMinHeightGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             // titleText gets its visibility from checked, while its text comes from title below.

@@ -69,7 +69,7 @@ public class UserBiographyBinding2 extends UserBiographyViewBinding implements P
         this.mboundView01.setTag(null);
         this.scrollView.setTag(null);
         this.iconImage.setTag(null);
-        this.username.setTag(null);
+        this.titleText.setTag(null);
         // Built once here and attached to iconImage only on a full rebind.
         this.clickListener = new PositionClickListener(this, 1);
         setRootTag(root);
@@ -307,7 +307,7 @@ public class UserBiographyBinding2 extends UserBiographyViewBinding implements P
             ViewExtKt.setOnClick(this.iconImage, this.clickListener, null, null);
         }
         if ((dirtyFlags & 0x4cL) != 0) {
-            TextViewExtKt.setTextAndSize(this.username, viewDataNameG, null);
+            TextViewExtKt.setTextAndSize(this.titleText, viewDataNameG, null);
         }
     }
 

@@ -37,7 +37,7 @@ public class UserProfileHeaderBinding6 extends UserProfileHeaderBinding5 {
             , (UserProfileHeaderInternalView) bindings[1]
             );
         nameView.setTag(null);
-        headerView.setTag(null);
+        userProfileHeaderInternalView.setTag(null);
         container = (FrameLayout) bindings[0] ;
         container.setTag(null);
         setRootTag(root);
@@ -140,7 +140,7 @@ public class UserProfileHeaderBinding6 extends UserProfileHeaderBinding5 {
         }
         if (headerInfoDirty != 0) {
             // A null headerInfo or empty live data passes null to setParam.
-            this.headerView.setParam(headerInfoParamLiveDataGetValue);
+            this.userProfileHeaderInternalView.setParam(headerInfoParamLiveDataGetValue);
         }
     }
 

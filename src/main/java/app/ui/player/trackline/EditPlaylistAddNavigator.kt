@@ -9,11 +9,11 @@ class EditPlaylistAddNavigator(private val fragment: EditPlaylistAddFragment) {
      * addToBackStack = false.
      */
     fun addFragment(targetFragment: Fragment, addToBackStack: Boolean = true) {
-        fragment.childFragmentManager.n().apply {
-            s(R.id.addContent, targetFragment, targetFragment::class.java.name)
+        fragment.childFragmentManager.beginTransaction().apply {
+            replace(R.id.addContent, targetFragment, targetFragment::class.java.name)
             if (addToBackStack) {
-                h(null)
+                addToBackStack(null)
             }
-        }.j()
+        }.commit()
     }
 }
