@@ -861,33 +861,33 @@ public class AccountBindingImpl extends UserProfileBindingBase implements Positi
         if ((dirtyFlags & 0x510000L) != 0) {
 
             // mboundView11 shows getPrimaryName and mboundView12 shows getName.
-            LabeledValueViewKt.setValue(this.mboundView11, viewModelLabelGet);
+            LabeledValueViewKt.setValueText(this.mboundView11, viewModelLabelGet);
         }
         if ((dirtyFlags & 0x500002L) != 0) {
 
-            LabeledValueViewKt.setValue(this.mboundView12, viewModelNameGet);
+            LabeledValueViewKt.setValueText(this.mboundView12, viewModelNameGet);
         }
         if ((dirtyFlags & 0x500001L) != 0) {
 
             // mboundView15 to mboundView19 get labels from getFirst, getFacebookAccount,
             // getTwitterAccount, getAppleAccount and getEmailAddress, in that order.
-            IconLabelViewKt.setLabel(this.mboundView15, viewModelFirstGet);
+            IconLabelViewKt.setLabelText(this.mboundView15, viewModelFirstGet);
         }
         if ((dirtyFlags & 0x500100L) != 0) {
 
-            IconLabelViewKt.setLabel(this.mboundView16, viewModelSummaryGet);
+            IconLabelViewKt.setLabelText(this.mboundView16, viewModelSummaryGet);
         }
         if ((dirtyFlags & 0x540000L) != 0) {
 
-            IconLabelViewKt.setLabel(this.mboundView17, viewModelNoticeGet);
+            IconLabelViewKt.setLabelText(this.mboundView17, viewModelNoticeGet);
         }
         if ((dirtyFlags & 0x500800L) != 0) {
 
-            IconLabelViewKt.setLabel(this.mboundView18, viewModelActionGet);
+            IconLabelViewKt.setLabelText(this.mboundView18, viewModelActionGet);
         }
         if ((dirtyFlags & 0x500040L) != 0) {
 
-            IconLabelViewKt.setLabel(this.mboundView19, viewModelImageGet);
+            IconLabelViewKt.setLabelText(this.mboundView19, viewModelImageGet);
         }
         if ((dirtyFlags & 0x501000L) != 0) {
 

@@ -26,7 +26,7 @@ import fm.awa.liverpool.ui.common.view.MenuLineItemTextView;
 /**
  * Binding for the e-mail / password register and update form.
  */
-public class AccountFormBinding extends AbstractAccountFormBinding implements PositionClickListener.ClickCallback {
+public class AccountFormBinding extends TextInputFormBinding implements PositionClickListener.ClickCallback {
 
     //region Implementation Constant
 

@@ -292,13 +292,13 @@ public class AlbumLargeCardContentBinding3 extends AlbumLargeCardContentBinding2
             ViewExtKt.setVisible(this.playIcon, z);
         }
         if ((j & 672) != 0) {
-            PlayPauseButtonKt.bindPlayState(this.playPauseButton, playState);
+            PlayPauseButtonKt.setState(this.playPauseButton, playState);
         }
         if ((j & 648) != 0) {
             ViewExtKt.setVisible(this.popView, z2);
         }
         if ((j & 642) != 0) {
-            ViewExtKt.bindColor(this.rootLayout, i);
+            ViewExtKt.setBackgroundColorValue(this.rootLayout, i);
         }
     }
 

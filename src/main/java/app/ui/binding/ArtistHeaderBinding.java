@@ -146,7 +146,7 @@ public class ArtistHeaderBinding extends NotificationThumbArtistMoreViewBinding 
                     }
         }
         if ((viewModelTitleDirtyFlags) != 0) {
-            TextViewExtKt.setTextPrefixedSupportedApi(this.titleText, viewModelTitleGet, null);
+            TextViewExtKt.setTextAndSize(this.titleText, viewModelTitleGet, null);
         }
         // 0x18 means click listener or full rebind; a null listener is passed through as is.
         if ((dirtyFlags & 0x18L) != 0) {

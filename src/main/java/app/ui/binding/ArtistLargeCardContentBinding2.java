@@ -329,7 +329,7 @@ public class ArtistLargeCardContentBinding2 extends ArtistLargeCardContentBindin
             ViewExtKt.setVisible(this.bottomSpace, popVisible);
         }
         if ((0x150L & dirtyFlags) != 0L) {
-            PlayPauseButtonKt.setPlayState(this.playPauseButton, playState);
+            PlayPauseButtonKt.setState(this.playPauseButton, playState);
         }
         if ((dirtyFlags & 0x141L) != 0L) {
             ViewExtKt.setBackgroundColorValue(this.rootLayout, backgroundColor);

@@ -52,13 +52,13 @@ public class ArtistProfileBinding extends RoomCardBinding  {
             , (UserImageView) bindings[4]
             );
         this.rootLayout.setTag(null);
-        this.shadowImage.setTag(null);
-        this.clickTarget.setTag(null);
-        this.artworkImage.setTag(null);
-        this.titleText.setTag(null);
-        this.userImage1.setTag(null);
-        this.userImage2.setTag(null);
-        this.userImage3.setTag(null);
+        this.roomImage.setTag(null);
+        this.dividerView.setTag(null);
+        this.liveImageView.setTag(null);
+        this.roomNameText.setTag(null);
+        this.user1Image.setTag(null);
+        this.user2Image.setTag(null);
+        this.user3Image.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -256,29 +256,29 @@ public class ArtistProfileBinding extends RoomCardBinding  {
 
         // The shadow shows only while live is true. A missing header model or live field hides it.
         if ((dirtyFlags & 0x142L) != 0) {
-            ViewExtKt.setVisible(this.shadowImage, liveG);
+            ViewExtKt.setVisible(this.roomImage, liveG);
         }
         if (clickFlags != 0) {
-            ViewExtKt.setOnClick(this.clickTarget, cardViewModelGetClickListener, null, null);
+            ViewExtKt.setOnClick(this.dividerView, cardViewModelGetClickListener, null, null);
         }
         if ((dirtyFlags & 0x160L) != 0) {
-            ImageViewExtKt.loadImageRequest(this.artworkImage, roomImageG, 0, 0, null, null);
+            ImageViewExtKt.loadImageRequest(this.liveImageView, roomImageG, 0, 0, null, null);
         }
         if ((dirtyFlags & 0x141L) != 0) {
             // A null header model or name field passes null as the title.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, roomNameG);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.roomNameText, roomNameG);
         }
         if ((dirtyFlags & 0x150L) != 0) {
-            ViewExtKt.setVisible(this.userImage1, user1ImageGNonNull);
-            ImageViewExtKt.loadImageRequest(this.userImage1, user1ImageG, 0, 0, null, null);
+            ViewExtKt.setVisible(this.user1Image, user1ImageGNonNull);
+            ImageViewExtKt.loadImageRequest(this.user1Image, user1ImageG, 0, 0, null, null);
         }
         if ((dirtyFlags & 0x144L) != 0) {
-            ViewExtKt.setVisible(this.userImage2, user2ImageGNonNull);
-            ImageViewExtKt.loadImageRequest(this.userImage2, user2ImageG, 0, 0, null, null);
+            ViewExtKt.setVisible(this.user2Image, user2ImageGNonNull);
+            ImageViewExtKt.loadImageRequest(this.user2Image, user2ImageG, 0, 0, null, null);
         }
         if ((dirtyFlags & 0x148L) != 0) {
-            ViewExtKt.setVisible(this.userImage3, user3ImageGNonNull);
-            ImageViewExtKt.loadImageRequest(this.userImage3, user3ImageG, 0, 0, null, null);
+            ViewExtKt.setVisible(this.user3Image, user3ImageGNonNull);
+            ImageViewExtKt.loadImageRequest(this.user3Image, user3ImageG, 0, 0, null, null);
         }
     }
     /**

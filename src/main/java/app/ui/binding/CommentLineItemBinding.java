@@ -28,7 +28,7 @@ import fm.awa.liverpool.ui.comment.CommentLineView;
 import fm.awa.liverpool.ui.comment.ExpandableCommentTextView;
 import fm.awa.liverpool.ui.user.UserImageView;
 
-public class CommentLineItemBinding extends BaseCommentLineItemBinding {
+public class CommentLineItemBinding extends CommentLineBinding {
   public static final ViewDataBinding.IncludedLayouts includes = null;
 
   /**

@@ -135,7 +135,7 @@ public class EntityImageHeaderBinding2 extends EntityImageHeaderBinding {
         if ((dirtyFlags & 0xbL) != 0) {
             // Request and callback are passed together, so a change to either one (mask 0xb)
             // rebinds both.
-            TextOnImageHeaderViewKt.bindImageRequest(this.headerView, imageRequest, headerModel);
+            TextOnImageHeaderViewKt.bindTextOnImageHeader(this.headerView, imageRequest, headerModel);
         }
     }
 

@@ -45,12 +45,12 @@ public class EqualizerBinding2 extends EqualizerBinding {
         // Three observable slots, matching ids 0 to 2 in M.
         super(dataBindingComponent, view, 3, (View) objArr[5], (ImageView) objArr[1], (EqualizerControllerWrapView) objArr[2], (LabeledSwitchView) objArr[3], (EqualizerPresetListView) objArr[4]);
         this.dirtyFlags = -1;
-        this.icon.setTag(null);
-        this.controllerWrap.setTag(null);
-        this.enableSwitch.setTag(null);
+        this.imageView.setTag(null);
+        this.controllerWrapView.setTag(null);
+        this.labeledSwitchView.setTag(null);
         this.rootLayout = (ConstraintLayout) objArr[0];
         this.rootLayout.setTag(null);
-        this.presetList.setTag(null);
+        this.presetListView.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -187,15 +187,15 @@ public class EqualizerBinding2 extends EqualizerBinding {
         if ((j & 26) != 0) {
             // One enabled value drives the icon, controller, switch and preset list together.
             // Updating them under separate conditions would let them disagree.
-            ViewExtKt.setEnabledState(this.icon, z);
-            this.controllerWrap.setEqualizerEnabled(z);
-            LabeledSwitchViewBinder.bindChecked(this.enableSwitch, z);
-            this.presetList.setEqualizerEnabled(z);
+            ViewExtKt.setEnabledState(this.imageView, z);
+            this.controllerWrapView.setEqualizerEnabled(z);
+            LabeledSwitchViewBinder.bindChecked(this.labeledSwitchView, z);
+            this.presetListView.setEqualizerEnabled(z);
         }
         if ((28 & j) != 0) {
             // The image goes into the same icon whose enabled state is set above. A null request
             // is passed on as null.
-            ImageViewExtKt.loadImageRequest(this.icon, entityImageRequest, 0, 0, null, null);
+            ImageViewExtKt.loadImageRequest(this.imageView, entityImageRequest, 0, 0, null, null);
         }
         if ((j & 25) != 0) {
             // The padding is applied to the root layout, not to a child view.

@@ -914,7 +914,7 @@ public class ImageHeaderBinding extends CommentSummaryViewBinding {
             ViewExtKt.setVisible(this.loadingIcon, loading);
         }
         if ((dirty & 3153920) != 0) {
-            PlayPauseButtonKt.setPlayPauseState(this.playPauseButton, playPauseState);
+            PlayPauseButtonKt.setState(this.playPauseButton, playPauseState);
         }
         if ((dirty & 3145984) != 0) {
             // The request is applied before visibility is set. A null request hides the playlist

@@ -38,8 +38,8 @@ public class IndexScrollerBinding5 extends IndexScrollerListBinding2 {
                 (IndexScroller) bindings[2],
                 (SharedViewPoolRecyclerView) bindings[3]);
         this.mDirtyFlags = -1L;
-        this.container.setTag(null);
-        this.indexScroller.setTag(null);
+        this.layout.setTag(null);
+        this.scroller.setTag(null);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -108,10 +108,10 @@ public class IndexScrollerBinding5 extends IndexScrollerListBinding2 {
         // the scroller, null until setModel is called.
         long j = (10 & dirtyFlags);
         if ((dirtyFlags & 12) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.container, count);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.layout, count);
         }
         if (j != 0) {
-            this.indexScroller.setListener(model);
+            this.scroller.setListener(model);
         }
     }
 

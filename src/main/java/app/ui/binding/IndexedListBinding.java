@@ -46,7 +46,7 @@ public class IndexedListBinding extends FloatingButtonListBinding {
                 , (RoundFloatingButton) bindings[4]
                 , (SharedViewPoolRecyclerView) bindings[1]
         );
-        this.topFloatingButton.setTag(null);
+        this.floatingButton.setTag(null);
         this.indexScroller.setTag(null);
         this.coordinatorLayout = (CoordinatorLayout) bindings[0];
         this.coordinatorLayout.setTag(null);
@@ -126,7 +126,7 @@ public class IndexedListBinding extends FloatingButtonListBinding {
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // Only one of the two floating buttons is shown at a time
-            ViewExtKt.setVisible(this.topFloatingButton, loading);
+            ViewExtKt.setVisible(this.floatingButton, loading);
             ViewExtKt.setVisible(this.secondaryFloatingButton, notLoading);
         }
         if ((dirtyFlags & 0xcL) != 0) {

@@ -144,7 +144,7 @@ public class LargeCardContentBinding extends TrackLargeCardBinding {
             z2 = false;
         }
         if ((dirtyFlags & 13) != 0) {
-            ViewExtKt.setVisible(this.footerCommentView, z);
+            ViewExtKt.setVisible(this.footerComment, z);
         }
         if ((dirtyFlags & 14) != 0) {
             ViewExtKt.setVisible(this.reasonView, z2);
@@ -156,7 +156,7 @@ public class LargeCardContentBinding extends TrackLargeCardBinding {
         // view, 2 the footer and 3 the content view.
         super(bindingComponent, root, 2, (TrackLargeCardContentView) bindings[3], (LargeCardFooterCommentView) bindings[2], (ForYouReasonView) bindings[1], (LinearLayout) bindings[0]);
         this.mDirtyFlags = -1L;
-        this.footerCommentView.setTag(null);
+        this.footerComment.setTag(null);
         this.reasonView.setTag(null);
         this.container.setTag(null);
         setRootTag(root);

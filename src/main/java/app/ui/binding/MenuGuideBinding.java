@@ -77,14 +77,14 @@ public class MenuGuideBinding extends MenuScreenBinding  {
             );
         // Clearing the tags drops the markers used to locate bound views, which leaves each view's
         // tag free for other use. The frame at index 7 was found by id and is not cleared here.
-        this.contentLayout.setTag(null);
+        this.roundedLayout.setTag(null);
         this.root = (CoordinatorLayout) bindings[0];
         this.root.setTag(null);
         this.loadingSpinner = (LoadingSpinnerView) bindings[4];
         this.loadingSpinner.setTag(null);
         this.guideView = (GuideView) bindings[6];
         this.guideView.setTag(null);
-        this.tapGuideView.setTag(null);
+        this.pointerView.setTag(null);
         this.menuView.setTag(null);
         this.scrimView.setTag(null);
         setRootTag(root);
@@ -611,18 +611,18 @@ public class MenuGuideBinding extends MenuScreenBinding  {
         // Below that level the values are still read but not applied. Both axes get the same
         // factor, so a value of 0.9 scales the layout to 90 % in each direction.
         if ((dirtyFlags & 0x280040L) != 0 && getBuildSdkInt() >= 11) {
-            this.contentLayout.setScaleX(queueStateDuckingVolumeGet);
-            this.contentLayout.setScaleY(queueStateDuckingVolumeGet);
+            this.roundedLayout.setScaleX(queueStateDuckingVolumeGet);
+            this.roundedLayout.setScaleY(queueStateDuckingVolumeGet);
         }
         // The radii come from dimension resources and depend on no variable. They are applied only
         // on a full rebind, which is the first pass after construction or any pass after
         // invalidateAll.
         if ((dirtyFlags & 0x200000L) != 0) {
-            this.contentLayout.setMaxRadius(this.contentLayout.getResources().getDimension(R.dimen.main_content_radius));
+            this.roundedLayout.setMaxRadius(this.roundedLayout.getResources().getDimension(R.dimen.main_content_radius));
             this.menuView.setMaxRadius(this.menuView.getResources().getDimension(R.dimen.expanded_menu_radius));
         }
         if ((dirtyFlags & 0x280010L) != 0) {
-            this.contentLayout.setProgress(queueStateFullVolumeGet);
+            this.roundedLayout.setProgress(queueStateFullVolumeGet);
         }
         if ((dirtyFlags & 0x220080L) != 0) {
             ViewExtKt.setVisible(this.loadingSpinner, guideStateLoadingGet);
@@ -642,7 +642,7 @@ public class MenuGuideBinding extends MenuScreenBinding  {
             this.guideView.setListener(infoState);
         }
         if ((dirtyFlags & 0x240004L) != 0) {
-            this.tapGuideView.setGuideAnimationActive(nowPlayingStateIsPlayingGet);
+            this.pointerView.setGuideAnimationActive(nowPlayingStateIsPlayingGet);
         }
         // The menu model is handed to the view as view data and listener only when the variable is
         // replaced or on a full rebind, not on changes to its observables.

@@ -124,7 +124,7 @@ public class NavigatableMessageBinding extends NavigatableMessageLineViewBinding
             ViewExtKt.setOnClick(this.messageText, actionsClickListener, null, null);
         }
         if ((viewModelDirtyFlags) != 0) {
-            TextViewExtKt.setTextPrefixedSupportedApi(this.messageText, viewModelTextGet, null);
+            TextViewExtKt.setTextAndSize(this.messageText, viewModelTextGet, null);
         }
     }
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -598,7 +598,7 @@ public class PlaylistDetailBinding extends PlaylistDetailHeaderBinding  {
             mPlayPause.setAlpha(playPauseAlpha);
         }
         if ((dirtyFlags & 0x60001L) != 0L) {
-            PlayPauseButtonKt.setPlayState(mPlayPause, playState);
+            PlayPauseButtonKt.setState(mPlayPause, playState);
         }
         if ((dirtyFlags & 0x60090L) != 0L) {
             // Primary and sub requests are applied together; either one may be null.

@@ -60,7 +60,7 @@ public class PlaylistItemViewBinding extends PlaylistEssentialsBinding {
         this.artwork.setTag(null);
         this.subtitleText.setTag(null);
         this.durationText.setTag(null);
-        this.container.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -50,7 +50,7 @@ public class PlaylistLargeCardContentBinding3 extends PlaylistCardBaseBinding {
 
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.titleText.setTag(null);
+        this.titleView.setTag(null);
         this.arrowView.setTag(null);
 
         setRootTag(_root);
@@ -167,7 +167,7 @@ public class PlaylistLargeCardContentBinding3 extends PlaylistCardBaseBinding {
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextViewExtKt.setTextAndSize(this.titleText, modelGetOrDefault, null);
+            TextViewExtKt.setTextAndSize(this.titleView, modelGetOrDefault, null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // Receives null when there is no viewModel, no arrowState field, or the field holds

@@ -361,7 +361,7 @@ public class PlaylistPopBinding extends PlaylistLargeCardContentBinding implemen
             ViewExtKt.setVisible(this.essentialsMark, infoVisible);
         }
         if ((dirtyFlags & 336) != 0) {
-            PlayPauseButtonKt.setPlayState(this.playPauseButton, playState);
+            PlayPauseButtonKt.setState(this.playPauseButton, playState);
         }
         if ((dirtyFlags & 321) != 0) {
             this.playlistImage.setPlaylistImageRequest(forPlaylist);

@@ -22,7 +22,7 @@ import fm.awa.liverpool.ui.toolbar.title.TitleToolbarView;
  * Binds a SettingEqualizerViewModel to the title toolbar and the equalizer view, observing five
  * observables taken from that model.
  */
-public class PortEqualizerBinding extends AbstractPortEqualizerBinding {
+public class PortEqualizerBinding extends SingleFieldBinding {
 
     //region Implementation Constant
 

@@ -21,7 +21,7 @@ import io.realm.RealmList;
  * Binds a QuaraTiaAddScreenViewModel to the toolbar and the top view. Dirty bits: 1 is the
  * suggested-tracks observable (slot 0), 2 the view data and 4 a full refresh.
  */
-public class PortQuaraTiaAddTopBinding extends ViewBinding {
+public class PortQuaraTiaAddTopBinding extends QuaraTiaAddScreenBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -80,7 +80,7 @@ public class PortQuaraTiaAddTopBinding extends ViewBinding {
 
     @Override
     public void setViewData(QuaraTiaAddScreenViewModel ViewData) {
-        this.mViewData = ViewData;
+        this.viewData = ViewData;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -106,7 +106,7 @@ public class PortQuaraTiaAddTopBinding extends ViewBinding {
             flags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        QuaraTiaAddScreenViewModel viewModel = this.mViewData;
+        QuaraTiaAddScreenViewModel viewModel = this.viewData;
         suggestedTracks = null;
         // Tracks are re-read on any bit. A new view model needs slot 0 re-registered, and a slot-0
         // change needs the new list. With no view model the slot is unregistered and null is

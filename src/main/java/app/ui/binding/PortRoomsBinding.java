@@ -45,7 +45,7 @@ public class PortRoomsBinding extends RoomsViewBinding implements PositionClickL
         // One observable slot is used: translationY, which M handles as id 0.
         super(dataBindingComponent, view, 1, (ExtendedFloatingActionButton) objArr[2], (SharedViewPoolRecyclerView) objArr[1], (TextOnImageHeaderView) objArr[3]);
         this.dirtyFlags = -1;
-        this.floatingActionButton.setTag(null);
+        this.fab.setTag(null);
         this.coordinatorLayout = (CoordinatorLayout) objArr[0];
         this.coordinatorLayout.setTag(null);
         this.recyclerView.setTag(null);
@@ -171,11 +171,11 @@ public class PortRoomsBinding extends RoomsViewBinding implements PositionClickL
             f2 = resources.getDimension(z ? R.dimen.bottom_app_bar_height_expanded : R.dimen.bottom_app_bar_height);
         }
         if ((19 & j) != 0 && ViewDataBinding.getBuildSdkInt() >= 11) {
-            this.floatingActionButton.setTranslationY(f);
+            this.fab.setTranslationY(f);
         }
         if ((16 & j) != 0) {
             // The click listener object never changes, so it is bound only on a full rebind.
-            ViewExtKt.setOnClick(this.floatingActionButton, this.onClickListener, null, null);
+            ViewExtKt.setOnClick(this.fab, this.onClickListener, null, null);
         }
         // Mask 24 (16|8) ties the padding to miniPlayerState changes and full rebinds.
         if ((j & 24) != 0) {

@@ -81,8 +81,8 @@ public class PreviewPlayerItemBinding extends PreviewPlayerLineBinding3 implemen
             );
         // Clears the tags used to locate the bound views, now that they are mapped.
         this.titleText.setTag(null);
-        this.imageA.setTag(null);
-        this.imageC.setTag(null);
+        this.firstImage.setTag(null);
+        this.thirdImage.setTag(null);
         this.spacer.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -457,11 +457,11 @@ public class PreviewPlayerItemBinding extends PreviewPlayerLineBinding3 implemen
         // Click listeners are attached only on a full rebind. They look up mPreviewItem on each
         // click, so a later setPreviewItem needs no reattach.
         if ((dirtyFlags & 0x1000L) != 0) {
-            ViewExtKt.setOnClick(this.imageA, mboundView2, null, null);
+            ViewExtKt.setOnClick(this.firstImage, mboundView2, null, null);
             ViewExtKt.setOnClick(this.backgroundView, mboundView1, null, null);
         }
         if ((dirtyFlags & 0x1408L) != 0) {
-            ViewExtKt.setVisible(this.imageC, previewStateIsSwipeableGet);
+            ViewExtKt.setVisible(this.thirdImage, previewStateIsSwipeableGet);
         }
         if (spacerFlags != 0) {
             ViewExtKt.setVisible(this.spacer, previewStateIsEnabledBooleanTrueIsSwipeable);

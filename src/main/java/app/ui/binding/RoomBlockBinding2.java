@@ -186,7 +186,7 @@ public class RoomBlockBinding2 extends RoomBlockBinding {
             ViewExtKt.setVisible(this.secondText, isBlocking);
         }
         if ((dirtyFlags & 22) != 0) {
-            TextViewExtKt.setText(this.thirdText, message, null);
+            TextViewExtKt.setTextResource(this.thirdText, message, null);
         }
     }
 

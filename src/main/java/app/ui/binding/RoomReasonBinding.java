@@ -31,7 +31,7 @@ import fm.awa.liverpool.ui.user.UserImageView;
  * Binds a CardViewData and a CardListener to a room card. Bits 0x1 to 0x1000 follow observable
  * slots 0 to 12, 0x2000 is the listener, 0x4000 the room state and 0x8000 a full invalidation.
  */
-public class RoomReasonBinding extends AbstractRoomReasonBinding {
+public class RoomReasonBinding extends RoomReasonCardBinding {
   public static final ViewDataBinding.IncludedLayouts includes = null;
   
   public static final SparseIntArray viewsWithIds = new SparseIntArray();

@@ -707,7 +707,7 @@ public class RoomUserDetailBinding3 extends RoomUserDetailBinding2 implements Po
             ViewExtKt.setOnClick(this.thirdAction, this.mCallback3, null, null);
         }
         if ((dirtyFlags & 0xc008L) != 0L) {
-            FavoriteButtonKt.setFavorited(this.favoriteButton, favorited);
+            FavoriteButtonKt.setFavorite(this.favoriteButton, favorited);
         }
         if (favoriteFlags != 0L) {
             ViewExtKt.setVisible(this.favoriteButton, favoriteVisible);

@@ -101,7 +101,7 @@ public class SearchResultThumbnailBinding extends RoomEditThumbnailBinding {
                 , (UserImageView) array[12]
                 , (Space) array[9]
         );
-        this.messageText.setTag(null);
+        this.titleText.setTag(null);
 
         rootLayout = (LinearLayout) array[0];
         rootLayout.setTag(null);
@@ -109,7 +109,7 @@ public class SearchResultThumbnailBinding extends RoomEditThumbnailBinding {
         // The small preview image at array[2] is held here rather than passed to super.
         this.smallPreviewImage = (ImageView) array[2];
         this.smallPreviewImage.setTag(null);
-        this.largePreviewImage.setTag(null);
+        this.thumbnailImage.setTag(null);
 
         setRootTag(root);
 
@@ -217,7 +217,7 @@ public class SearchResultThumbnailBinding extends RoomEditThumbnailBinding {
         }
 
         if ((dirtyFlags & 0xdL) != 0) {
-            TextViewExtKt.setTextAndSize(this.messageText, ownerText, null);
+            TextViewExtKt.setTextAndSize(this.titleText, ownerText, null);
         }
 
         // The same image is shown in both the small and the large preview

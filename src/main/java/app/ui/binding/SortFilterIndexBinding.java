@@ -40,8 +40,8 @@ public class SortFilterIndexBinding extends RoomRequestFavoriteAlbumsBinding2 {
                 (IndexScroller) bindings[2],
                 (SharedViewPoolRecyclerView) bindings[3]);
         this.mDirtyFlags = -1L;
-        this.container.setTag(null);
-        this.indexScroller.setTag(null);
+        this.layout.setTag(null);
+        this.scroller.setTag(null);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -116,14 +116,14 @@ public class SortFilterIndexBinding extends RoomRequestFavoriteAlbumsBinding2 {
         long j = 9 & dirtyFlags;
         long j2 = 10 & dirtyFlags;
         if ((dirtyFlags & 12) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.container, count);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.layout, count);
         }
         if (j2 != 0) {
-            this.indexScroller.setListener(albumsModel2);
+            this.scroller.setListener(albumsModel2);
         }
         if (j != 0) {
             // A full rebind passes the current favorite value, false until set.
-            this.indexScroller.setVisibilitySmooth(favorite2);
+            this.scroller.setVisibilitySmooth(favorite2);
         }
     }
 

@@ -630,7 +630,7 @@ public class StaffSettingBinding2 extends app.ui.binding.StaffSettingBinding imp
             LabeledSubViewKt.setSubText(this.firstSubView2, firstSubView2Text);
         }
         if ((dirtyFlags & 0x5040L) != 0) {
-            LabeledValueViewKt.setValue(this.valueView, valueText);
+            LabeledValueViewKt.setValueText(this.valueView, valueText);
         }
         if ((dirtyFlags & 0x5001L) != 0) {
             LabeledSwitchViewBinder.setChecked(this.secondSwitch, secondSwitchChecked);

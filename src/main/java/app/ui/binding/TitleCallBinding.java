@@ -18,7 +18,7 @@ import fm.awa.liverpool.ui.room.title_call.RoomPopTitleCallView;
  * action and close views. Bits 0x1 to 0x10 are set by the five change handlers, 0x20 by
  * setPopHandler and 0x40 by F. p reads all of them to decide which views to refresh.
  */
-public class TitleCallBinding extends TitleCallViewBinding {
+public class TitleCallBinding extends RoomPopTitleCallViewBinding {
 
         public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 

@@ -46,11 +46,11 @@ public class TitleWithCloseBinding extends ButtonCardBinding {
             );
         // Only tagged views are cleared here; the close view at index 4 was found by id and has no
         // tag to clear.
-        this.messageView.setTag(null);
-        this.expiryTextView.setTag(null);
+        this.titleView.setTag(null);
+        this.firstLabel.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.additionTextView.setTag(null);
+        this.secondLabel.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -197,15 +197,15 @@ public class TitleWithCloseBinding extends ButtonCardBinding {
 
             // A null text from a missing item or observable is still passed on, so clearing the
             // item clears the view.
-            app.ui.binding2.TextViewExtKt.setTextAndSize(this.messageView, messageInt1, null);
+            app.ui.binding2.TextViewExtKt.setTextAndSize(this.titleView, messageInt1, null);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            app.ui.binding2.TextViewExtKt.setTextAndSize(this.expiryTextView, expiryTextInt1, null);
+            app.ui.binding2.TextViewExtKt.setTextAndSize(this.firstLabel, expiryTextInt1, null);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            app.ui.binding2.TextViewExtKt.setTextAndSize(this.additionTextView, additionTextInt1, null);
+            app.ui.binding2.TextViewExtKt.setTextAndSize(this.secondLabel, additionTextInt1, null);
         }
     }
 

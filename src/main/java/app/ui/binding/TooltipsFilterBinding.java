@@ -350,7 +350,7 @@ public class TooltipsFilterBinding extends ArtistDetailHeaderBinding {
             ViewExtKt.setOnClick(this.filterContainer, onClickListener6, null, null);
             this.tooltipsView.setListener(onClickListener4);
             ViewExtKt.setOnClick(this.badgeIcon, onClickListener7, null, null);
-            ViewExtKt.setOnClick(this.captionText, onClickListener5, null, null);
+            ViewExtKt.setOnClick(this.subtitleText, onClickListener5, null, null);
         }
         if ((j & 3076) != 0) {
             // The count text and its visibility change under separate bits, 4 and 8, so either can
@@ -378,7 +378,7 @@ public class TooltipsFilterBinding extends ArtistDetailHeaderBinding {
             TextViewExtKt.setTextAndSize(this.bioText, str3, null);
         }
         if ((j & 3074) != 0) {
-            FavoriteButtonKt.bindFavorite(this.favoriteButton, z);
+            FavoriteButtonKt.setFavorite(this.favoriteButton, z);
         }
         if ((j & 3073) != 0) {
             TextViewExtKt.setTextAndSize(this.followerText, str, null);
@@ -388,7 +388,7 @@ public class TooltipsFilterBinding extends ArtistDetailHeaderBinding {
             ViewExtKt.setVisible(this.tooltipsView, z1);
         }
         if ((j & 3328) != 0) {
-            TextViewExtKt.setTextAndSize(this.captionText, str1, null);
+            TextViewExtKt.setTextAndSize(this.subtitleText, str1, null);
         }
     }
 
@@ -501,7 +501,7 @@ public class TooltipsFilterBinding extends ArtistDetailHeaderBinding {
         this.tooltipsView = (TooltipsView) objArr[6];
         this.tooltipsView.setTag(null);
         this.badgeIcon.setTag(null);
-        this.captionText.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(view);
         // Called last, so the first pass sees every view field set and every tag cleared.
         invalidateAll();

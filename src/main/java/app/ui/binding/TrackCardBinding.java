@@ -356,7 +356,7 @@ public class TrackCardBinding extends TrackLargeCardContentBinding {
             TextViewExtKt.setTextAndSize(this.titleView2, description, null);
         }
         if ((mDirtyFlags & 0x540L) != 0x0L) {
-            PlayPauseButtonKt.setPlayState(this.playPauseButton, playState);
+            PlayPauseButtonKt.setState(this.playPauseButton, playState);
         }
         if ((mDirtyFlags & 0x508L) != 0x0L) {
             ViewExtKt.setVisible(this.popView, popVisible);

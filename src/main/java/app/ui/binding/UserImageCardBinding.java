@@ -58,12 +58,12 @@ public class UserImageCardBinding extends ForYouRecommendedRoomItemBinding {
         );
     this.coverImage.setTag(null);
     this.iconImage.setTag(null);
-    this.clickArea.setTag(null);
-    this.container4.setTag(null);
-    this.titleTextView.setTag(null);
-    this.userImage1.setTag(null);
-    this.userImage2.setTag(null);
-    this.userImage3.setTag(null);
+    this.divider.setTag(null);
+    this.contentLayout.setTag(null);
+    this.titleText.setTag(null);
+    this.firstUserImage.setTag(null);
+    this.secondUserImage.setTag(null);
+    this.thirdUserImage.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -323,24 +323,24 @@ public class UserImageCardBinding extends ForYouRecommendedRoomItemBinding {
     }
     if ((dirtyFlags & 0x180L) != 0) {
         // The click handler is bound under its own bit 0x80 or a full rebind, independent of item.
-        ViewExtKt.setOnClick(this.clickArea, clickHandler, null, null);
+        ViewExtKt.setOnClick(this.divider, clickHandler, null, null);
     }
     if ((dirtyFlags & 0x160L) != 0) {
         // Progress text goes into the title view; it is null when item or its field is null.
-        TextViewExtKt.setTextAndSize(this.titleTextView, itemTitleValue, null);
+        TextViewExtKt.setTextAndSize(this.titleText, itemTitleValue, null);
     }
     // Example: a change in slot 2 sets 0x4, so only userImage1's visibility and image are redone.
     if ((dirtyFlags & 0x144L) != 0) {
-        ViewExtKt.setVisible(this.userImage1, userImage1Visible);
-        ImageViewExtKt.loadImageRequest(this.userImage1, userImage1RequestValue, 0, 0, null, null);
+        ViewExtKt.setVisible(this.firstUserImage, userImage1Visible);
+        ImageViewExtKt.loadImageRequest(this.firstUserImage, userImage1RequestValue, 0, 0, null, null);
     }
     if ((dirtyFlags & 0x148L) != 0) {
-        ViewExtKt.setVisible(this.userImage2, userImage2Visible);
-        ImageViewExtKt.loadImageRequest(this.userImage2, userImage2RequestValue, 0, 0, null, null);
+        ViewExtKt.setVisible(this.secondUserImage, userImage2Visible);
+        ImageViewExtKt.loadImageRequest(this.secondUserImage, userImage2RequestValue, 0, 0, null, null);
     }
     if ((dirtyFlags & 0x142L) != 0) {
-        ViewExtKt.setVisible(this.userImage3, userImage3Visible);
-        ImageViewExtKt.loadImageRequest(this.userImage3, userImage3RequestValue, 0, 0, null, null);
+        ViewExtKt.setVisible(this.thirdUserImage, userImage3Visible);
+        ImageViewExtKt.loadImageRequest(this.thirdUserImage, userImage3RequestValue, 0, 0, null, null);
     }
   }
   // One bit per changed variable or observed field; all bits are set until the first bind.
