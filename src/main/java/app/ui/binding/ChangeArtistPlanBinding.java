@@ -156,7 +156,7 @@ public class ChangeArtistPlanBinding extends ChangeArtistPlanDialogBinding2 impl
             ViewExtKt.setOnClick(this.titleText, this.mCallback5, null, null);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            TextViewExtKt.setTextResource(this.messageView, viewDataDescription, null);
+            TextViewExtKt.setTextRes(this.messageView, viewDataDescription);
         }
         if ((dirtyFlags & 0x16L) != 0) {
             TextViewBindingAdapter.setText(this.actionView, viewDataTitle);

@@ -234,7 +234,7 @@ public class ClickableImageTextBinding extends RoomWalkThroughItemBinding
     }
     if ((dirtyFlags & 0x2aL) != 0)
     {
-        TextViewExtKt.setTextResource(this.titleText, viewModelTitleViewModelTitleGet, null);
+        TextViewExtKt.setTextRes(this.titleText, viewModelTitleViewModelTitleGet);
     }
     // 0x30 = click listener or invalidate all. The listener is attached only to the title text.
     if ((dirtyFlags & 0x30L) != 0)
@@ -243,7 +243,7 @@ public class ClickableImageTextBinding extends RoomWalkThroughItemBinding
     }
     if ((dirtyFlags & 0x2cL) != 0)
     {
-        TextViewExtKt.setTextResource(this.subtitleText, viewModelSubtitleViewModelSubtitleGet, null);
+        TextViewExtKt.setTextRes(this.subtitleText, viewModelSubtitleViewModelSubtitleGet);
     }
   }
 

@@ -49,7 +49,7 @@ public class CommentInputBinding2 extends CommentInputBinding implements Positio
                 stateEditingMessageJavaLangObjectNull = (stateEditingMessage) != (null);
                 if (stateEditingMessageJavaLangObjectNull) {
 
-                    stateEditingMessage.setValue(commentTextGet);
+                    stateEditingMessage.set(commentTextGet);
                 }
             }
         }
@@ -79,7 +79,7 @@ public class CommentInputBinding2 extends CommentInputBinding implements Positio
                 stateNewMessageJavaLangObjectNull = (stateNewMessage) != (null);
                 if (stateNewMessageJavaLangObjectNull) {
 
-                    stateNewMessage.setValue(commentTextGet);
+                    stateNewMessage.set(commentTextGet);
                 }
             }
         }

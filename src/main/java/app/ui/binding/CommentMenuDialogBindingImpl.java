@@ -318,7 +318,7 @@ public class CommentMenuDialogBindingImpl extends UserBlockMenuBinding implement
                 menuItemJavaLangObjectNull = (menuItem) != (null);
                 if (menuItemJavaLangObjectNull) {
 
-                    menuItem.onBlockClick();
+                    menuItem.onBlock();
                 }
                 break;
             }
@@ -329,7 +329,7 @@ public class CommentMenuDialogBindingImpl extends UserBlockMenuBinding implement
                 menuItemJavaLangObjectNull = (menuItem) != (null);
                 if (menuItemJavaLangObjectNull) {
 
-                    menuItem.onDeleteClick();
+                    menuItem.onDelete();
                 }
                 break;
             }
@@ -340,7 +340,7 @@ public class CommentMenuDialogBindingImpl extends UserBlockMenuBinding implement
                 menuItemJavaLangObjectNull = (menuItem) != (null);
                 if (menuItemJavaLangObjectNull) {
 
-                    menuItem.onEditClick();
+                    menuItem.onEdit();
                 }
                 break;
             }
@@ -351,7 +351,7 @@ public class CommentMenuDialogBindingImpl extends UserBlockMenuBinding implement
                 menuItemJavaLangObjectNull = (menuItem) != (null);
                 if (menuItemJavaLangObjectNull) {
 
-                    menuItem.onReportClick();
+                    menuItem.onReport();
                 }
                 break;
             }

@@ -84,7 +84,7 @@ public class CreateRoomBinding extends MiniPlayerBinding17 implements PositionCl
             if (viewData != null) {
                 DistinctStringLiveData viewDataGetTitleField = viewData.getTitleField();
                 if (viewDataGetTitleField != null) {
-                    viewDataGetTitleField.setValue(callbackArg_0);
+                    viewDataGetTitleField.set(callbackArg_0);
                 }
             }
         }
@@ -98,7 +98,7 @@ public class CreateRoomBinding extends MiniPlayerBinding17 implements PositionCl
             if (viewData != null) {
                 DistinctStringLiveData viewDataGetDescriptionField = viewData.getDescriptionField();
                 if (viewDataGetDescriptionField != null) {
-                    viewDataGetDescriptionField.setValue(callbackArg_0);
+                    viewDataGetDescriptionField.set(callbackArg_0);
                 }
             }
         }

@@ -319,7 +319,7 @@ public class EmailLoginBinding extends LoginBinding implements PositionClickList
                 emailGetEmail = signUpPresenter.getEmail();
             }
             if ((dirtyFlags & 0x89L) != 0 && signUpPresenter != null) {
-                hasEmailViewDataHasEmail = signUpPresenter.getHasEmail();
+                hasEmailViewDataHasEmail = signUpPresenter.hasEmail();
             }
             if ((dirtyFlags & 0x91L) != 0 && signUpPresenter != null) {
                 passwordViewDataGetPassword = signUpPresenter.getPassword();
@@ -328,7 +328,7 @@ public class EmailLoginBinding extends LoginBinding implements PositionClickList
                 credentialsEmptyViewDataIsCredentialsEmpty = signUpPresenter.isCredentialsEmpty();
             }
             if ((dirtyFlags & 0xa1L) != 0 && signUpPresenter != null) {
-                hasPasswordViewDataHasPassword = signUpPresenter.getHasPassword();
+                hasPasswordViewDataHasPassword = signUpPresenter.hasPassword();
             }
         }
         if ((dirtyFlags & 0x89L) != 0) {

@@ -75,7 +75,7 @@ public class MiniPlayerBinding31 extends SharedPoolScreenBinding {
         super.requestRebind();
     }
     @Override
-    public void setExpanded(@androidx.annotation.Nullable boolean Expanded) {
+    public void setEnabled(@androidx.annotation.Nullable boolean Expanded) {
         this.mExpanded = Expanded;
     }
     @Override

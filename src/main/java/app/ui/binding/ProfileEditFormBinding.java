@@ -89,7 +89,7 @@ public class ProfileEditFormBinding extends EditFormBinding implements PositionC
                 if (headerState != null) {
                     DistinctStringLiveData birthDateLabel = headerState.getBirthDateLabel();
                     if (birthDateLabel != null) {
-                        birthDateLabel.setValue(value);
+                        birthDateLabel.set(value);
                     }
                 }
             }
@@ -102,7 +102,7 @@ public class ProfileEditFormBinding extends EditFormBinding implements PositionC
                 if (headerState != null) {
                     DistinctStringLiveData genderLabel = headerState.getGenderLabel();
                     if (genderLabel != null) {
-                        genderLabel.setValue(value);
+                        genderLabel.set(value);
                     }
                 }
             }
@@ -115,7 +115,7 @@ public class ProfileEditFormBinding extends EditFormBinding implements PositionC
                 if (headerState != null) {
                     DistinctStringLiveData prefectureLabel = headerState.getPrefectureLabel();
                     if (prefectureLabel != null) {
-                        prefectureLabel.setValue(value);
+                        prefectureLabel.set(value);
                     }
                 }
             }

@@ -31,7 +31,7 @@ public abstract class RoomBannerBinding extends ViewDataBinding {
      * Delegates to the four-argument form, using the component from DataBindingUtil.
      */
     public static RoomBannerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return RoomBannerBinding.inflate(inflater, parent, attachToParent, DataBindingUtil.get());
+        return RoomBannerBinding.inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**

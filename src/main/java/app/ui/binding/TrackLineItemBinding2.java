@@ -93,8 +93,8 @@ public abstract class TrackLineItemBinding2 extends ViewDataBinding {
 
     @NonNull
     public static TrackLineItemBinding2 inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean z) {
-        // Passes z through unchanged and adds DataBindingUtil.get() as the fourth argument.
-        return inflate(inflater, viewGroup, z, DataBindingUtil.get());
+        // Passes z through unchanged and adds DataBindingUtil.getDefaultComponent() as the fourth argument.
+        return inflate(inflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
 
