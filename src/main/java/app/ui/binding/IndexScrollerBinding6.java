@@ -70,7 +70,7 @@ public class IndexScrollerBinding6 extends IndexScrollListBinding {
     }
 
     @Override
-    public void setItemCount(int ScrollOffset) {
+    public void setScrollOffset(int ScrollOffset) {
         this.mScrollOffset = ScrollOffset;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -127,7 +127,7 @@ public class IndexScrollerBinding6 extends IndexScrollListBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (49 == variableId) {
-            setItemCount((int) variable);
+            setScrollOffset((int) variable);
         }
         else if (70 == variableId) {
             setViewData((FavoritePlaylistsListener) variable);

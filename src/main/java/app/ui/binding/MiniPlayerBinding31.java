@@ -76,7 +76,7 @@ public class MiniPlayerBinding31 extends SharedPoolScreenBinding {
     }
     @Override
     public void setEnabled(@androidx.annotation.Nullable boolean Expanded) {
-        this.mExpanded = Expanded;
+        this.enabled = Expanded;
     }
     @Override
     public void setState(@androidx.annotation.Nullable MiniPlayerState State) {
