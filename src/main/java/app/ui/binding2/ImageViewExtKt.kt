@@ -4,6 +4,7 @@ package app.ui.binding2
 
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
+import android.net.Uri
 import android.widget.ImageView
 import app.glide.addLoadListener
 import app.glide.getGlideOrNull
@@ -31,7 +32,7 @@ internal fun ImageView.loadImageUrl(imageUrl: String?) {
     val glide = getGlideOrNull(context) ?: return
 
     glide.clear(this)
-    glide.asBitmap().loadString(imageUrl)
+    glide.asBitmap().load(imageUrl)
         .withDefaultPlaceholder(context)
         .transition(BitmapTransitionOptions().transition(ImagePlaceholders.PLACEHOLDER))
         .into(this)
@@ -43,11 +44,11 @@ internal fun ImageView.loadPhotoSearchTarget(photoSearchTarget: PhotoSearchTarge
     glide.clear(this)
     val imageBitmapRequester = when (photoSearchTarget) {
         is PhotoSearchTarget.ForLocalStorageImage ->
-            glide.asBitmap().loadUri(photoSearchTarget.image.uri)
+            glide.asBitmap().load(photoSearchTarget.image.uri)
         is PhotoSearchTarget.ForSample ->
-            glide.asBitmap().loadString(photoSearchTarget.sampleImage.getResizedUrl(960, 960))
+            glide.asBitmap().load(photoSearchTarget.sampleImage.getResizedUrl(960, 960))
         // A null target still builds a request, with null, instead of returning.
-        null -> glide.asBitmap().loadUri(null)
+        null -> glide.asBitmap().load(null as Uri?)
     }
 
     // The entity image request is only attached when one is given.
