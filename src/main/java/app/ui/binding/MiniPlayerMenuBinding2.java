@@ -232,7 +232,7 @@ public class MiniPlayerMenuBinding2 extends AbstractDataBinding implements Posit
                 ObservableBoolean dataIsLoading = null;
                 if (data != null) {
                     // read data.isLoading
-                    dataIsLoading = data.getIsLoading();
+                    dataIsLoading = data.isLoading();
                 }
                 // Registration runs even when the value is null, so slot 0 always follows
                 // whichever observable the current data holds.
@@ -292,7 +292,7 @@ public class MiniPlayerMenuBinding2 extends AbstractDataBinding implements Posit
                 ObservableBoolean dataIsVisibleField = null;
                 if (data != null) {
                     // read data.isVisible
-                    dataIsVisibleField = data.getIsVisible();
+                    dataIsVisibleField = data.isVisible();
                 }
                 // Slot 3 is registered to data.isVisible. When it is false or missing, the divider
                 // is hidden.
