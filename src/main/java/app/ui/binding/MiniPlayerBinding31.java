@@ -75,8 +75,8 @@ public class MiniPlayerBinding31 extends SharedPoolScreenBinding {
         super.requestRebind();
     }
     @Override
-    public void setExpanded(@androidx.annotation.Nullable boolean Expanded) {
-        this.mExpanded = Expanded;
+    public void setEnabled(@androidx.annotation.Nullable boolean Expanded) {
+        this.enabled = Expanded;
     }
     @Override
     public void setState(@androidx.annotation.Nullable MiniPlayerState State) {
