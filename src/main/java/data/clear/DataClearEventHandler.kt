@@ -1,9 +1,9 @@
 package data.clear
 
 import fm.awa.liverpool.common_ui.data_clear.DataClearDialogBundle
-import ui.popup.PopUpNavigator
+import ui.popup.PopUpManager
 
-class DataClearEventHandler(private val popUpNavigator: PopUpNavigator): DataClearEventListener {
+class DataClearEventHandler(private val popUpNavigator: PopUpManager): DataClearEventListener {
     override fun onDataClearEvent(event: DataClearEvent) {
         // ClearData is the only event handled; any other subclass is ignored.
         if (event is DataClearEvent.ClearData) {

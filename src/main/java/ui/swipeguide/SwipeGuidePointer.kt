@@ -13,7 +13,7 @@ class SwipeGuidePointer @JvmOverloads constructor(
 
     init {
         // A 60dp square is set here so that addView without params uses this size.
-        dpToPx(context, 60).toInt().let { size ->
+        context.dpToPx(60).toInt().let { size ->
             layoutParams = ViewGroup.LayoutParams(
                 size,
                 size

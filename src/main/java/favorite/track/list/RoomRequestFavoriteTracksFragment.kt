@@ -13,10 +13,10 @@ import app.events.EventObserver
 import app.launch.FragmentNavigator
 import fm.awa.liverpool.ui.favorite.sort.FavoritesSortDialogBundle
 import app.favorite.sortdialog.FavoritesSortDialogFragment
-import fm.awa.liverpool.ui.logging.LoggingLifecycleObserver
+import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
 import app.deeplink.MainUiMarker
-import fm.awa.liverpool.ui.popup.PopUpNavigator
+import ui.popup.PopUpManager
 import app.analytics.screen.ScreenId
 
 class RoomRequestFavoriteTracksFragment : DaggerFragment(R.layout.room_request_favorite_tracks_fragment), MainUiMarker, ScreenLogProvider {
@@ -25,9 +25,9 @@ class RoomRequestFavoriteTracksFragment : DaggerFragment(R.layout.room_request_f
 
     lateinit var favoritesSortDialogLauncher: FragmentNavigator
 
-    lateinit var popUpNavigator: PopUpNavigator
+    lateinit var popUpNavigator: PopUpManager
 
-    lateinit var loggingLifecycleObserver: LoggingLifecycleObserver
+    lateinit var loggingLifecycleObserver: InViewOwner
 
     private var binding: RoomRequestFavoriteTracksFragmentBinding? = null
 

@@ -63,6 +63,7 @@ internal class MyPlaylistSortViewModel(
         // Only DefaultSortMenu submits. A null menu is ignored.
         when (sortMenu) {
             is MyPlaylistSortDialog.SortMenu.DefaultSortMenu -> submitSortSettings()
+            else -> Unit
         }
     }
 }

@@ -1,6 +1,5 @@
 package fm.awa.liverpool.common_ui.data_clear
 
-import parcelables.ParcelableCreatorFactory
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -21,6 +20,11 @@ data class DataClearDialogBundle(
 
         // Shared creator; the index selects the type it builds.
         @JvmField
-        val CREATOR = ParcelableCreatorFactory(8)
+        val CREATOR = object : Parcelable.Creator<DataClearDialogBundle> {
+            override fun createFromParcel(parcel: Parcel): DataClearDialogBundle =
+                DataClearDialogBundle(parcel.readInt() != 0)
+        
+            override fun newArray(size: Int): Array<DataClearDialogBundle?> = arrayOfNulls(size)
+        }
     }
 }

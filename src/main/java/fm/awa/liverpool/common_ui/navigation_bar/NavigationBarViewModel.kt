@@ -19,7 +19,12 @@ class NavigationBarViewModel {
         companion object {
 
             @JvmField
-            val CREATOR = SavedStateCreator()
+            val CREATOR = object : Parcelable.Creator<SavedState> {
+                override fun createFromParcel(parcel: Parcel): SavedState =
+                    SavedState(parcel.readInt() != 0)
+            
+                override fun newArray(size: Int): Array<SavedState?> = arrayOfNulls(size)
+            }
         }
     }
 }

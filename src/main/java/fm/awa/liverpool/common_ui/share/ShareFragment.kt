@@ -13,7 +13,7 @@ import fm.awa.data.share.dto.ShareType
 import fm.awa.liverpool.common_ui.navigator.modal_navigator.NarrowWindowModalType
 import javax.inject.Inject
 import logcontent.LogContentProvider
-import logging.LoggingLifecycleObserver
+import app.inview.InViewOwner
 import logging.ModalScreen
 import screen.ScreenType
 import sharestate.ShareViewState
@@ -36,7 +36,7 @@ class ShareFragment : ShareBaseFragment(), LogContentProvider, ModalScreen {
     override val screen: ScreenType = ScreenType.SHARE
 
     @Inject
-    lateinit var loggingLifecycleObserver: LoggingLifecycleObserver
+    lateinit var loggingLifecycleObserver: InViewOwner
     @Inject
     lateinit var analyticsTracker: AnalyticsTracker
     @Inject

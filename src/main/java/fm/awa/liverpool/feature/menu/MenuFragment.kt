@@ -1,14 +1,14 @@
 package fm.awa.liverpool.feature.menu
 
 import Lx.ScreenType
-import Uo.BaseFragment
+import app.base.BaseFragment
 import Uo.ContentRouter
 import fm.awa.liverpool.ui.menu.MenuViewModel
 import app.ui.binding.MenuFragmentBinding
 import Wo.MenuFragmentBindingImpl
 import Xb.bind
 import ui.databinding.dataBinding
-import Yk.LoggingLifecycleObserver
+import app.inview.InViewOwner
 import Yk.ScreenProvider
 import Zc.NavigationEventObserver
 import android.os.Bundle
@@ -28,7 +28,7 @@ class MenuFragment : BaseFragment(), ScreenLogContentProvider, ScreenProvider {
     @Inject lateinit var navigationHelper: NavigationHelper
     @Inject lateinit var viewModelFactory: ViewModelFactory
     @Inject lateinit var contentRouter: ContentRouter
-    @Inject lateinit var loggingLifecycleObserver: LoggingLifecycleObserver
+    @Inject lateinit var loggingLifecycleObserver: InViewOwner
 
     override val screen = ScreenType.MENU
 

@@ -249,7 +249,7 @@ class ArtistImageView @JvmOverloads constructor(
         // gray_999 becomes the fallback bitmap color when getBitmap fails. The border is 1dp wide.
         return HexagonShaderHelper(
                 ContextCompat.getColor(context, R.color.gray_999),
-                dpToPx(context, 1).toInt()
+                context.dpToPx(1).toInt()
         )
     }
 

@@ -14,7 +14,7 @@ class LoadingSpinnerView @JvmOverloads constructor(context: Context, attrs: Attr
         inflate(context, R.layout.loading_spinner_view, this)
 
         // SRC_IN keeps the spinner's shape and alpha but replaces its colour with orange.
-        findViewById<ProgressBar>(R.id.progressBar)
+        requireViewById<ProgressBar>(R.id.progressBar)
             .indeterminateDrawable
             .setColorFilter(ContextCompat.getColor(context, R.color.orange), PorterDuff.Mode.SRC_IN)
     }

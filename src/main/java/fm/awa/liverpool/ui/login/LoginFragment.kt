@@ -30,7 +30,7 @@ import functions.DefaultFunctions
 
 import logger.ScreenLogger
 
-import logging.LoggingLifecycleObserver
+import app.inview.InViewOwner
 import logging.ScreenLoggable
 
 import login.BaseLoginFragment
@@ -70,7 +70,7 @@ class LoginFragment : BaseLoginFragment(), ScreenAware, ScreenLoggable {
     lateinit var loginRouter: LoginRouter
 
     @Inject
-    lateinit var loggingLifecycleObserver: LoggingLifecycleObserver
+    lateinit var loggingLifecycleObserver: InViewOwner
 
     override val screen: ScreenType = ScreenType.LOGIN
 

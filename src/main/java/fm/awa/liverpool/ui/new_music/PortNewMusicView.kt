@@ -47,7 +47,7 @@ class PortNewMusicView @JvmOverloads constructor(
      */
     private val controller = NewMusicPage(context)
 
-    private val binding = (DataBindingUtil.h(LayoutInflater.from(context), R.layout.new_music_view, this, true) as NewMusicViewBinding).apply {
+    private val binding = (DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.new_music_view, this, true) as NewMusicViewBinding).apply {
         with(recyclerView.disableItemAnimations()) {
             // Two columns wide.
             val glm = GridLayoutManager(context, 2)

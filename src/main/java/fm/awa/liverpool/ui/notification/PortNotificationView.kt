@@ -31,7 +31,7 @@ class PortNotificationView @JvmOverloads constructor(context: Context,
      */
     private val presenter: NotificationPager = NotificationPager(context)
 
-    private val binding = (DataBindingUtil.h(LayoutInflater.from(context), R.layout.notification_view, this, true) as MiniPlayerNotificationListBinding).apply {
+    private val binding = (DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.notification_view, this, true) as MiniPlayerNotificationListBinding).apply {
         with(list.disableItemAnimations()) {
             val llm = LinearLayoutManager(context)
             layoutManager = llm

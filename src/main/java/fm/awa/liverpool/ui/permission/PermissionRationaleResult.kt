@@ -10,7 +10,12 @@ data class PermissionRationaleResult(
     companion object {
         val className = PermissionRationaleResult::class.java.name
         @JvmField
-        val CREATOR: Parcelable.Creator<PermissionRationaleResult> = PermissionRationaleResultCreator()
+        val CREATOR: Parcelable.Creator<PermissionRationaleResult> = object : Parcelable.Creator<PermissionRationaleResult> {
+            override fun createFromParcel(parcel: Parcel): PermissionRationaleResult =
+                PermissionRationaleResult(Event.CREATOR.createFromParcel(parcel))
+        
+            override fun newArray(size: Int): Array<PermissionRationaleResult?> = arrayOfNulls(size)
+        }
     }
 
     data class Event(
@@ -20,7 +25,15 @@ data class PermissionRationaleResult(
 
         companion object {
             @JvmField
-            val CREATOR: Parcelable.Creator<Event> = PermissionRationaleEventCreator()
+            val CREATOR: Parcelable.Creator<Event> = object : Parcelable.Creator<Event> {
+                override fun createFromParcel(parcel: Parcel): Event =
+                    Event(
+                        PermissionRationaleChoice.valueOf(parcel.readString()!!),
+                        parcel.readParcelable<PermissionRationaleDialogBundle>(PermissionRationaleDialogBundle::class.java.classLoader)!!
+                    )
+            
+                override fun newArray(size: Int): Array<Event?> = arrayOfNulls(size)
+            }
         }
 
         override fun describeContents(): Int {

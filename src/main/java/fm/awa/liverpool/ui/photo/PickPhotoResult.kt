@@ -12,7 +12,12 @@ data class PickPhotoResult(
         val className = PickPhotoResult::class.java.name
 
         @JvmField
-        val CREATOR: Parcelable.Creator<PickPhotoResult> = PickPhotoResultCreator()
+        val CREATOR: Parcelable.Creator<PickPhotoResult> = object : Parcelable.Creator<PickPhotoResult> {
+            override fun createFromParcel(parcel: Parcel): PickPhotoResult =
+                PickPhotoResult(parcel.readParcelable(PickPhotoResult::class.java.classLoader)!!)
+        
+            override fun newArray(size: Int): Array<PickPhotoResult?> = arrayOfNulls(size)
+        }
     }
 
     override fun describeContents(): Int {
@@ -33,7 +38,14 @@ data class PickPhotoResult(
         object ToPickFromGallery : Event() {
 
             @JvmField
-            val CREATOR: Parcelable.Creator<ToPickFromGallery> = ToPickFromGalleryCreator()
+            val CREATOR: Parcelable.Creator<ToPickFromGallery> = object : Parcelable.Creator<ToPickFromGallery> {
+                override fun createFromParcel(parcel: Parcel): ToPickFromGallery {
+                    parcel.readInt()
+                    return ToPickFromGallery
+                }
+            
+                override fun newArray(size: Int): Array<ToPickFromGallery?> = arrayOfNulls(size)
+            }
 
             override fun describeContents(): Int {
                 return 0
@@ -56,7 +68,12 @@ data class PickPhotoResult(
 
             companion object {
                 @JvmField
-                val CREATOR: Parcelable.Creator<ToPickFromCamera> = ToPickFromCameraCreator()
+                val CREATOR: Parcelable.Creator<ToPickFromCamera> = object : Parcelable.Creator<ToPickFromCamera> {
+                    override fun createFromParcel(parcel: Parcel): ToPickFromCamera =
+                        ToPickFromCamera(parcel.readParcelable(Uri::class.java.classLoader)!!)
+                
+                    override fun newArray(size: Int): Array<ToPickFromCamera?> = arrayOfNulls(size)
+                }
             }
 
             override fun describeContents(): Int {

@@ -20,7 +20,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     private val binding: LinearSectionBindingBase
 
     init {
-        binding = DataBindingUtil.h(LayoutInflater.from(context), R.layout.setting_top_view, this, true)
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.setting_top_view, this, true)
     }
 
     fun setListener(listener: SettingTopListener?) {

@@ -45,7 +45,7 @@ class SubscriptionAppealView @JvmOverloads constructor(context: Context, attrs: 
 
     init {
         val inflater: LayoutInflater = LayoutInflater.from(context)
-        binding = DataBindingUtil.h(inflater, R.layout.subscription_appeal_view, this, true)
+        binding = DataBindingUtil.inflate(inflater, R.layout.subscription_appeal_view, this, true)
         binding.listener = SubscriptionAppealState()
 
         // Styleable indices: 2 is the title, 1 the subtitle and 0 the background type. The array

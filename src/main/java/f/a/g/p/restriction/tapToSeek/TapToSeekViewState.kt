@@ -23,6 +23,6 @@ class TapToSeekViewState {
      * A null message is passed straight through to the live data.
      */
     fun showMessage(message: String?) {
-        messageSubject.value = message
+        messageSubject.set(message)
     }
 }

@@ -1,6 +1,5 @@
 package fm.awa.liverpool.common_ui.restriction.contains_not_artist_plans_track
 
-import parcelables.ParcelableCreatorFactory
 import android.os.Parcel
 import android.os.Parcelable
 import ui.restriction.containsnotartist.ContainsNotArtistPlansTrackType
@@ -23,6 +22,11 @@ data class ContainsNotArtistPlansTrackDialogBundle(
 
         // Shared creator; the index selects the type it builds.
         @JvmField
-        val CREATOR = ParcelableCreatorFactory(11)
+        val CREATOR = object : Parcelable.Creator<ContainsNotArtistPlansTrackDialogBundle> {
+            override fun createFromParcel(parcel: Parcel): ContainsNotArtistPlansTrackDialogBundle =
+                ContainsNotArtistPlansTrackDialogBundle(ContainsNotArtistPlansTrackType.valueOf(parcel.readString()!!))
+        
+            override fun newArray(size: Int): Array<ContainsNotArtistPlansTrackDialogBundle?> = arrayOfNulls(size)
+        }
     }
 }

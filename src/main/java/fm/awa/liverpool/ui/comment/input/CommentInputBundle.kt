@@ -3,6 +3,7 @@ package fm.awa.liverpool.ui.comment.input
 import android.os.Parcel
 import android.os.Parcelable
 import comment.input.edit.CommentInputSource
+import kotlinx.parcelize.parcelableCreator
 
 data class CommentInputBundle(
     val inputType: CommentInputType,
@@ -17,7 +18,7 @@ data class CommentInputBundle(
                 return CommentInputBundle(
                     inputType = parcel.readParcelable<CommentInputType>(CommentInputBundle::class.java.classLoader)!!,
                     inputFrom = CommentInputSource.valueOf(parcel.readString()!!),
-                    mentionTarget = if (parcel.readInt() == 0) null else CommentMentionTarget.CREATOR.createFromParcel(parcel)
+                    mentionTarget = if (parcel.readInt() == 0) null else parcelableCreator<CommentMentionTarget>().createFromParcel(parcel)
                 )
             }
 

@@ -3,6 +3,7 @@ package fm.awa.liverpool.ui.comment.reply_menu
 import android.os.Parcel
 import android.os.Parcelable
 import fm.awa.liverpool.ui.comment.input.CommentMentionTarget
+import kotlinx.parcelize.parcelableCreator
 
 data class CommentReplyMenuDialogBundle(
     val replyId: String,
@@ -21,7 +22,7 @@ data class CommentReplyMenuDialogBundle(
         override fun createFromParcel(parcel: Parcel): CommentReplyMenuDialogBundle =
             CommentReplyMenuDialogBundle(
                 parcel.readString()!!,
-                if (parcel.readInt() == 0) null else CommentMentionTarget.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else parcelableCreator<CommentMentionTarget>().createFromParcel(parcel)
             )
 
         override fun newArray(size: Int): Array<CommentReplyMenuDialogBundle?> =

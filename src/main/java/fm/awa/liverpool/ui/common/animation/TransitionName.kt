@@ -1,6 +1,5 @@
 package fm.awa.liverpool.ui.common.animation
 
-import parcel.IndexedParcelableCreator
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -54,6 +53,11 @@ class TransitionName(
     companion object {
 
         @JvmField
-        val CREATOR: Parcelable.Creator<TransitionName> = IndexedParcelableCreator(23)
+        val CREATOR: Parcelable.Creator<TransitionName> = object : Parcelable.Creator<TransitionName> {
+            override fun createFromParcel(parcel: Parcel): TransitionName =
+                TransitionName(parcel.readString()!!, parcel.readString()!!)
+        
+            override fun newArray(size: Int): Array<TransitionName?> = arrayOfNulls(size)
+        }
     }
 }

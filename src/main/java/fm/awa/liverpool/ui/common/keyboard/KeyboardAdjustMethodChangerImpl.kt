@@ -23,7 +23,7 @@ class KeyboardAdjustMethodChangerImpl(private val method: KeyboardAdjustMethod,
                 // has ended.
                 owner.lifecycle.removeObserver(this)
                 getWindow()?.apply {
-                    setSoftInputMode(KeyboardAdjustMethod.defaultMethod.flags)
+                    setSoftInputMode(KeyboardAdjustMethod.default.flags)
                 }
             }
         })

@@ -13,7 +13,7 @@ import fm.awa.common.extension.orFalse
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
 import javax.inject.Inject
-import logging.LoggingLifecycleObserver
+import app.inview.InViewOwner
 import logging.ScreenLogSource
 import screens.ScreenType
 import windowsize.WindowSizeClass
@@ -22,7 +22,7 @@ import windowsize.WindowSizeClass
 class DemographicInputBirthDateDialogFragment : BaseDemographicInputDialogFragment(), ScreenLogSource {
 
     @Inject
-    lateinit var loggingLifecycleObserver: LoggingLifecycleObserver
+    lateinit var loggingLifecycleObserver: InViewOwner
 
     override val screen = ScreenType.USER_DEMOGRAPHICS_INPUT_BIRTHDAY
 

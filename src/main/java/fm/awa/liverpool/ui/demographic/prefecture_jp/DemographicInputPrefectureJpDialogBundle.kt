@@ -32,7 +32,7 @@ data class DemographicInputPrefectureJpDialogBundle(val isVisible: Boolean, val 
      * The DTO takes prefectureJp.key, while the parcel uses the enum name; the two may differ.
      */
     fun toDto(): PrefectureInfo = PrefectureInfo().apply {
-        isVisible = this@DemographicInputPrefectureJpDialogBundle.isVisible
+        visible = this@DemographicInputPrefectureJpDialogBundle.isVisible
         key = prefectureJp.key
     }
 }

@@ -14,7 +14,7 @@ import fm.awa.liverpool.R
 
 import javax.inject.Inject
 
-import logging.LoggingLifecycleObserver
+import app.inview.InViewOwner
 import logging.ScreenLoggable
 
 import prefecturedialog.CompactDemographicInputPrefectureJpDialog
@@ -38,7 +38,7 @@ class DemographicInputPrefectureJpDialogFragment : DemographicInputPrefectureJpB
     private val viewModel: DemographicInputPrefectureJpViewModel by viewModels(ownerProducer = { this })
 
     @Inject
-    lateinit var loggingLifecycleObserver: LoggingLifecycleObserver
+    lateinit var loggingLifecycleObserver: InViewOwner
 
     override val screenLogType = ScreenType.USER_DEMOGRAPHICS_INPUT_PLACE
 

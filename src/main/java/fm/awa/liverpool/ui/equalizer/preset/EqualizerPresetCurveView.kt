@@ -25,7 +25,7 @@ class EqualizerPresetCurveView @JvmOverloads constructor(context: Context, attrs
     private val gridPaint = Paint().apply {
         style = Paint.Style.STROKE
         strokeWidth = density
-        color = ContextCompat.d(context, R.color.light_gray)
+        color = ContextCompat.getColor(context, R.color.light_gray)
         isAntiAlias = true
     }
 
@@ -34,7 +34,7 @@ class EqualizerPresetCurveView @JvmOverloads constructor(context: Context, attrs
     private val curvePaint = Paint().apply {
         style = Paint.Style.STROKE
         strokeWidth = density
-        color = ContextCompat.d(context, R.color.white)
+        color = ContextCompat.getColor(context, R.color.white)
         isAntiAlias = true
     }
 

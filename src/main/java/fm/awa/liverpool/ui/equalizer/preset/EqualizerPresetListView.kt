@@ -32,7 +32,7 @@ class EqualizerPresetListView @JvmOverloads constructor(context: Context, attrs:
     private var listener: Listener? = null
 
     init {
-        binding = DataBindingUtil.h(LayoutInflater.from(context), R.layout.equalizer_preset_list_view, this, true)
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.equalizer_preset_list_view, this, true)
 
         binding.carousel.adapter = BinderAdapter(presetController)
         val paddingHorizontal = R.dimen.padding_8

@@ -31,7 +31,7 @@ class PortGenreCommentsView @JvmOverloads constructor(context: Context, attrs: A
 
   init {
     presenter = GenreCommentsController(context)
-    val binding = DataBindingUtil.h(LayoutInflater.from(context), R.layout.genre_comments_view, this, true) as MiniPlayerStateBinding
+    val binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.genre_comments_view, this, true) as MiniPlayerStateBinding
 
     // disableItemAnimations returns the RecyclerView, so the whole block configures that list.
     with(binding.recyclerView.disableItemAnimations()) {

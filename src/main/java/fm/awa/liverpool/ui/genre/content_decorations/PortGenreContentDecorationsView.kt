@@ -27,7 +27,7 @@ class PortGenreContentDecorationsView @JvmOverloads constructor(context: Context
 
   init {
     presenter = GenreContentDecorationsHelper(context)
-    val binding = DataBindingUtil.h(LayoutInflater.from(context), R.layout.genre_content_decorations_view, this, true) as SharedRecyclerBinding
+    val binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.genre_content_decorations_view, this, true) as SharedRecyclerBinding
 
 
     with(binding.recyclerView.disableItemAnimations()) {

@@ -37,7 +37,7 @@ class PortFocusView @JvmOverloads constructor(
     private val focusController: FocusSection = FocusSection(context)
 
     init {
-        binding = DataBindingUtil.h(LayoutInflater.from(context), R.layout.focus_view, this, true)
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.focus_view, this, true)
 
         binding.recyclerView.disableItemAnimations().apply {
             val scrollToStartLayoutManager = ScrollToStartLayoutManager(context)

@@ -27,7 +27,7 @@ class PortGalraTroHistoryView @JvmOverloads constructor(context: Context, attrs:
     init {
         val layoutInflater = LayoutInflater.from(context)
 
-        this.binding = DataBindingUtil.h(layoutInflater, R.layout.music_recognition_history_view, this, true)
+        this.binding = DataBindingUtil.inflate(layoutInflater, R.layout.music_recognition_history_view, this, true)
 
         binding.recyclerView.apply {
             disableItemAnimations()

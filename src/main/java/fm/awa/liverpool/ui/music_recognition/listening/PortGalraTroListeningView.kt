@@ -16,7 +16,7 @@ class PortGalraTroListeningView @JvmOverloads constructor(context: Context, attr
     init {
         val layoutInflater = LayoutInflater.from(context)
 
-        this.binding = DataBindingUtil.h(layoutInflater, R.layout.music_recognition_listening_view, this, true)
+        this.binding = DataBindingUtil.inflate(layoutInflater, R.layout.music_recognition_listening_view, this, true)
     }
 
     /**

@@ -17,7 +17,7 @@ class PortGalraTroRetryView @JvmOverloads constructor(context: Context, attrs: A
     init {
         val layoutInflater = LayoutInflater.from(context)
 
-        this.binding = DataBindingUtil.h(layoutInflater, R.layout.music_recognition_retry_view, this, true)
+        this.binding = DataBindingUtil.inflate(layoutInflater, R.layout.music_recognition_retry_view, this, true)
 
         // The ripple starts as soon as the view is built, before any listener is set.
         binding.recognitionButton.startRippleAnimation()

@@ -7,7 +7,6 @@ import fm.awa.data.player_controller.dto.LocalMediaQueueSource
 import fm.awa.data.player_controller.dto.MediaQueueSource
 import fm.awa.data.player_controller.dto.RadioMediaQueueSource
 
-import parcel.ParcelCreator
 
 data class PlaybackInterruptedDialogBundle(
     val type: PlaybackInterruptedDialogType,
@@ -19,7 +18,12 @@ data class PlaybackInterruptedDialogBundle(
 
     companion object {
         @JvmField
-        val CREATOR = ParcelCreator(12)
+        val CREATOR = object : Parcelable.Creator<PlaybackInterruptedDialogBundle> {
+            override fun createFromParcel(parcel: Parcel): PlaybackInterruptedDialogBundle =
+                PlaybackInterruptedDialogBundle(parcel.readParcelable(PlaybackInterruptedDialogBundle::class.java.classLoader)!!, parcel.readParcelable(PlaybackInterruptedDialogBundle::class.java.classLoader), parcel.readParcelable(PlaybackInterruptedDialogBundle::class.java.classLoader), parcel.readParcelable(PlaybackInterruptedDialogBundle::class.java.classLoader), if (parcel.readInt() == 0) null else parcel.readLong())
+        
+            override fun newArray(size: Int): Array<PlaybackInterruptedDialogBundle?> = arrayOfNulls(size)
+        }
     }
 
     override fun describeContents(): Int {

@@ -14,7 +14,12 @@ sealed interface PlaybackInterruptedDialogType : Parcelable {
 
 		companion object {
 			@JvmField
-			val CREATOR: Parcelable.Creator<RoomConnecting> = RoomConnectingCreator()
+			val CREATOR: Parcelable.Creator<RoomConnecting> = object : Parcelable.Creator<RoomConnecting> {
+			    override fun createFromParcel(parcel: Parcel): RoomConnecting =
+			        RoomConnecting(parcel.readString()!!)
+			
+			    override fun newArray(size: Int): Array<RoomConnecting?> = arrayOfNulls(size)
+			}
 		}
 
 		override fun describeContents(): Int = 0

@@ -3,10 +3,10 @@ package fm.awa.liverpool.ui.player.option
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.m_2
-import base.BaseFragment
+import app.base.BaseFragment
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
-import logging.LoggingLifecycleObserver
+import app.inview.InViewOwner
 import logging.ScreenLoggable
 import navigation.ModalNavigator
 import app.events.EventObserver
@@ -27,7 +27,7 @@ class PlayerOptionFragment : BaseFragment(2131624581), ScreenLoggable {
 
     lateinit var modalNavigator: ModalNavigator
 
-    lateinit var loggingLifecycleObserver: LoggingLifecycleObserver
+    lateinit var loggingLifecycleObserver: InViewOwner
 
     lateinit var viewModel: PlayerOptionViewModel
 

@@ -22,11 +22,11 @@ import fragmentresult.FragmentResults
 import host.NavigatorHost
 import java.util.concurrent.TimeUnit
 import lambdas.SharedLambdaGroup
-import logging.LoggingLifecycleObserver
+import app.inview.InViewOwner
 import logging.ScreenLoggable
 import menu.MenuNavigator
-import navigation.ContentNavigator
-import navigation.ExternalNavigator
+import app.launch.FragmentNavigator
+import app.launch.AppStoreNavigator
 import navigation.ModalNavigator
 import navigation.ModalRouter
 import navigator.navigate
@@ -40,7 +40,7 @@ import playlistdetail.PlaylistDetailFragmentArgs
 import playlistdetail.PlaylistDetailMenuResultHandler
 import playlistdetail.PlaylistDetailTransitions
 import playlistdetail.PlaylistDetailViewModel
-import popup.PopUpNavigator
+import ui.popup.PopUpManager
 import property.ShareDelegateProperty
 import screen.ScreenType
 import share.ShareDelegateHost
@@ -58,18 +58,18 @@ class PlaylistDetailFragment : BasePlaylistDetailFragment(), ShareDelegateHost, 
 
     lateinit var viewModelFactory: E0_2
 
-    override lateinit var contentNavigator: ContentNavigator
+    override lateinit var contentNavigator: FragmentNavigator
 
     override lateinit var modalNavigator: ModalNavigator
     override lateinit var modalRouter: ModalRouter
 
     lateinit var menuNavigator: MenuNavigator
 
-    override lateinit var popUpNavigator: PopUpNavigator
+    override lateinit var popUpNavigator: PopUpManager
 
-    override lateinit var externalNavigator: ExternalNavigator
+    override lateinit var externalNavigator: AppStoreNavigator
 
-    lateinit var loggingLifecycleObserver: LoggingLifecycleObserver
+    lateinit var loggingLifecycleObserver: InViewOwner
 
     private val args: PlaylistDetailFragmentArgs by navArgs()
 

@@ -18,7 +18,7 @@ class PortTrialEndDialogView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     private val binding: TrialEndDialogViewBinding =
-        DataBindingUtil.h(LayoutInflater.from(context), R.layout.trial_end_dialog_view, this, true)
+        DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.trial_end_dialog_view, this, true)
 
     init {
         // The handler is assigned once here. setContent only updates its fields and skips

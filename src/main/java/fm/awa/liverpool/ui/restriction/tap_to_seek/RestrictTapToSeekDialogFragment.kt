@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 
-import core.ContentNavigator
+import app.launch.FragmentNavigator
 import core.ScreenLogger
 
 import display.DisplayType
@@ -16,7 +16,7 @@ import app.events.EventObserver
 import fm.awa.common.extension.orFalse
 import fm.awa.data.logging.dto.ScreenLogContent
 
-import logging.LoggingLifecycleObserver
+import app.inview.InViewOwner
 import logging.ScreenLoggable
 
 import screen.ScreenType
@@ -38,9 +38,9 @@ import util.ScreenUtils
 class RestrictTapToSeekDialogFragment : BaseRestrictTapToSeekDialogFragment(), ScreenLoggable {
     private val args: RestrictTapToSeekDialogFragmentArgs by navArgs()
 
-    lateinit var contentNavigator: ContentNavigator
+    lateinit var contentNavigator: FragmentNavigator
 
-    lateinit var loggingLifecycleObserver: LoggingLifecycleObserver
+    lateinit var loggingLifecycleObserver: InViewOwner
 
     lateinit var screenLogger: ScreenLogger
 

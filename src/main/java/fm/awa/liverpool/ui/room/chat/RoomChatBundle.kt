@@ -2,7 +2,6 @@ package fm.awa.liverpool.ui.room.chat
 
 import android.os.Parcel
 import android.os.Parcelable
-import roomchat.RoomChatBundleCreator
 
 /**
  * Parcelable form of the chat screen's bundle; only roomId is carried across.
@@ -10,7 +9,12 @@ import roomchat.RoomChatBundleCreator
 data class RoomChatBundle(val roomId: String) : Parcelable {
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<RoomChatBundle> = RoomChatBundleCreator()
+        val CREATOR: Parcelable.Creator<RoomChatBundle> = object : Parcelable.Creator<RoomChatBundle> {
+            override fun createFromParcel(parcel: Parcel): RoomChatBundle =
+                RoomChatBundle(parcel.readString()!!)
+        
+            override fun newArray(size: Int): Array<RoomChatBundle?> = arrayOfNulls(size)
+        }
     }
 
     override fun describeContents(): Int {

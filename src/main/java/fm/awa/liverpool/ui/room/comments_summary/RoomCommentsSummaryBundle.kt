@@ -2,7 +2,6 @@ package fm.awa.liverpool.ui.room.comments_summary
 
 import android.os.Parcel
 import android.os.Parcelable
-import parcel.BundleCreator
 
 /**
  * Field order matters: roomId then summarized.
@@ -10,7 +9,12 @@ import parcel.BundleCreator
 data class RoomCommentsSummaryBundle(val roomId: String, val summarized: String) : Parcelable {
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<RoomCommentsSummaryBundle> = BundleCreator(20)
+        val CREATOR: Parcelable.Creator<RoomCommentsSummaryBundle> = object : Parcelable.Creator<RoomCommentsSummaryBundle> {
+            override fun createFromParcel(parcel: Parcel): RoomCommentsSummaryBundle =
+                RoomCommentsSummaryBundle(parcel.readString()!!, parcel.readString()!!)
+        
+            override fun newArray(size: Int): Array<RoomCommentsSummaryBundle?> = arrayOfNulls(size)
+        }
     }
 
     override fun describeContents(): Int {

@@ -16,7 +16,7 @@ import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.common_ui.navigator.modal_navigator.NarrowWindowModalType
 import javax.inject.Inject
 import logging.LoggableScreen
-import logging.LoggingLifecycleObserver
+import app.inview.InViewOwner
 import modal.NarrowWindowModalScreen
 import screentype.ScreenType
 
@@ -25,7 +25,7 @@ class RoomCommentsSummaryFragment : RoomCommentsSummaryBaseFragment(), NarrowWin
     lateinit var factory: ViewModelFactory
 
     @Inject
-    lateinit var loggingLifecycleObserver: LoggingLifecycleObserver
+    lateinit var loggingLifecycleObserver: InViewOwner
 
     override val commentsSummaryScreen: ScreenType = ScreenType.ROOM_COMMENTS_SUMMARY
 

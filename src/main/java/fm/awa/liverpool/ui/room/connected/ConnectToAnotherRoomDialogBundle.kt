@@ -2,12 +2,16 @@ package fm.awa.liverpool.ui.room.connected
 
 import android.os.Parcel
 import android.os.Parcelable
-import parcel.BundleCreator
 
 data class ConnectToAnotherRoomDialogBundle(val roomId: String) : Parcelable {
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ConnectToAnotherRoomDialogBundle> = BundleCreator(21)
+        val CREATOR: Parcelable.Creator<ConnectToAnotherRoomDialogBundle> = object : Parcelable.Creator<ConnectToAnotherRoomDialogBundle> {
+            override fun createFromParcel(parcel: Parcel): ConnectToAnotherRoomDialogBundle =
+                ConnectToAnotherRoomDialogBundle(parcel.readString()!!)
+        
+            override fun newArray(size: Int): Array<ConnectToAnotherRoomDialogBundle?> = arrayOfNulls(size)
+        }
     }
 
     override fun describeContents(): Int {

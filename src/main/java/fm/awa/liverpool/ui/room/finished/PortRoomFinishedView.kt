@@ -33,7 +33,7 @@ class PortRoomFinishedView @JvmOverloads constructor(context: Context, attrs: At
         // The controller is built before the recycler is set up, because its adapter is attached
         // there.
         controller = RoomFinishedSections(context)
-        binding = DataBindingUtil.h(LayoutInflater.from(context), R.layout.room_finished_view, this, true)
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.room_finished_view, this, true)
         binding.recyclerView.run {
             disableItemAnimations()
             layoutManager = LinearLayoutManager(context)

@@ -16,7 +16,7 @@ import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.common_ui.navigator.modal_navigator.NarrowWindowModalType
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import logging.LoggingLifecycleObserver
+import app.inview.InViewOwner
 import logging.ScreenLoggable
 import modal.NarrowWindowModal
 import ranking.ListenerRankingSetup
@@ -36,7 +36,7 @@ class RoomListenerFragment : RoomListenerBaseFragment(), ScreenLoggable, NarrowW
 	}
 
 	@Inject
-	lateinit var loggingLifecycleObserver: LoggingLifecycleObserver
+	lateinit var loggingLifecycleObserver: InViewOwner
 
 	@Inject
 	lateinit var listenerRankingSetup: ListenerRankingSetup

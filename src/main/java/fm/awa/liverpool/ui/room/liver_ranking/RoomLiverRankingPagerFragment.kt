@@ -14,7 +14,7 @@ import fm.awa.data.logging.dto.ScreenLogContent
 import javax.inject.Inject
 import kotlinx.coroutines.flow.update
 import liverranking.RoomLiverRankingPagerFragmentArgs
-import logging.LoggingLifecycleObserver
+import app.inview.InViewOwner
 import logging.ScreenLoggable
 import presentation.Presenter
 import screen.ScreenType
@@ -29,7 +29,7 @@ class RoomLiverRankingPagerFragment : Fragment(), TrackableScreen, ScreenLoggabl
     lateinit var presenter: Presenter
 
     @Inject
-    lateinit var loggingLifecycleObserver: LoggingLifecycleObserver
+    lateinit var loggingLifecycleObserver: InViewOwner
 
     // ViewModel
     private val viewModel: RoomLiverRankingPagerViewModel by viewModels()

@@ -15,7 +15,7 @@ import fragmentext.lazyInflate
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import logging.LoggingLifecycleObserver
+import app.inview.InViewOwner
 import logging.LoggingScreen
 import navigator.ScreenController
 import realmflow.toFlow
@@ -27,7 +27,7 @@ import javax.inject.Inject
 
 class RoomSeeAllFragment : RoomSeeAllBaseFragment(), ScreenContract, LoggingScreen {
 	@Inject lateinit var contentController: ScreenController
-	@Inject lateinit var loggingLifecycleObserver: LoggingLifecycleObserver
+	@Inject lateinit var loggingLifecycleObserver: InViewOwner
 
 	override val screenId = ScreenType.ROOM_LIST_DETAIL
 

@@ -27,7 +27,7 @@ import roomterms.TermsOfServiceViewModel
 
 import screen.ScreenType
 
-import screenlog.LoggingLifecycleObserver
+import app.inview.InViewOwner
 import screenlog.ScreenLoggable
 
 import ui.databinding.dataBinding
@@ -43,7 +43,7 @@ public class TermsOfServiceFragment : BaseTermsOfServiceFragment(), ScreenLoggab
     lateinit var eventLogger: EventLogger
 
     @Inject
-    lateinit var loggingLifecycleObserver: LoggingLifecycleObserver
+    lateinit var loggingLifecycleObserver: InViewOwner
 
     private val screenType = ScreenType.ROOM_GIFTING_TERMS
 

@@ -11,7 +11,7 @@ import app.events.EventObserver
 
 import fm.awa.data.logging.dto.ScreenLogContent
 
-import logging.LoggingLifecycleObserver
+import app.inview.InViewOwner
 import logging.ScreenLoggable
 
 import screen.Screen
@@ -26,7 +26,7 @@ import window.WindowSizeClass
 class RoomWalkThroughDialogFragment : BaseDialogFragment(), ScreenLoggable {
     private val viewModel: RoomWalkThroughViewModel by viewModels()
 
-    lateinit var loggingLifecycleObserver: LoggingLifecycleObserver
+    lateinit var loggingLifecycleObserver: InViewOwner
     /**
      * This screen is logged without extra content.
      */

@@ -38,7 +38,7 @@ data class SearchEntryBundle(
                 } else {
                     // valueOf throws if the stored name no longer matches a SearchSeeAllType
                     // constant.
-                    SearchSeeAllType.valueOf(readString())
+                    SearchSeeAllType.valueOf(readString()!!)
                 },
                 toGalraTro = readInt() != 0
             )

@@ -33,8 +33,8 @@ import javax.inject.Inject
 
 import app.events.EventObserver
 
-import navigator.ContentNavigator
-import navigator.ExternalNavigator
+import app.launch.FragmentNavigator
+import app.launch.AppStoreNavigator
 
 import photopopup.PhotoPopUpNavigator
 
@@ -44,13 +44,13 @@ import photosearch.SearchFromPhotoNavigator
 
 import phototop.SearchFromPhotoTopFragment
 
-import popup.PopUpNavigator
+import ui.popup.PopUpManager
 
 @AndroidEntryPoint
 class SearchFromPhotoFragment : Fragment(), BackPressInterceptor, ChildNavigationHost {
-    @Inject lateinit var contentNavigator: ContentNavigator
-    @Inject lateinit var photoPicker: PopUpNavigator
-    @Inject lateinit var externalNavigator: ExternalNavigator
+    @Inject lateinit var contentNavigator: FragmentNavigator
+    @Inject lateinit var photoPicker: PopUpManager
+    @Inject lateinit var externalNavigator: AppStoreNavigator
     @Inject lateinit var searchFromPhotoNavigator: SearchFromPhotoNavigator
     @Inject lateinit var popUpNavigator: PhotoPopUpNavigator
 

@@ -49,20 +49,20 @@ import navigate.navigateTo
 
 import navigation.NavigatorOwner
 
-import navigator.ContentNavigator
-import navigator.ExternalNavigator
+import app.launch.FragmentNavigator
+import app.launch.AppStoreNavigator
 import navigator.ModalNavigator
 import navigator.ModalRouter
 
 import app.photo.pick.PickPhotoDialogFragment
 
-import popup.PopUpNavigator
+import ui.popup.PopUpManager
 
 import rationale.createPermissionRationaleDialog
 
 import screen.Screen
 
-import screenlog.LoggingLifecycleObserver
+import app.inview.InViewOwner
 import screenlog.ScreenLoggable
 
 import searchtop.AutoMusicRecognitionStartEvent
@@ -86,12 +86,12 @@ import trackmenu.TrackMenuResultHandler
 class SearchTopFragment : BaseSearchTopFragment(), ShareDelegateOwner, TrackMenuResultHandler, NavigatorOwner,
     ScreenLoggable {
 
-    override lateinit var contentNavigator: ContentNavigator
+    override lateinit var contentNavigator: FragmentNavigator
     override lateinit var modalNavigator: ModalNavigator
     override lateinit var modalRouter: ModalRouter
-    override lateinit var popUpNavigator: PopUpNavigator
-    override lateinit var externalNavigator: ExternalNavigator
-    lateinit var loggingLifecycleObserver: LoggingLifecycleObserver
+    override lateinit var popUpNavigator: PopUpManager
+    override lateinit var externalNavigator: AppStoreNavigator
+    lateinit var loggingLifecycleObserver: InViewOwner
     lateinit var mediaHelper: MediaHelper
 
     override val shareDelegate: ShareDelegate by PropertyHolder()

@@ -21,7 +21,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     private val binding: AbstractDataBinding
 
     init {
-        binding = DataBindingUtil.h(LayoutInflater.from(context), R.layout.setting_about_service_view, this, true)
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.setting_about_service_view, this, true)
     }
 
     fun setListener(listener: SettingAboutListener?) {

@@ -8,14 +8,14 @@ import app.events.EventObserver
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.databinding.SettingAboutServiceFragmentBinding
 import javax.inject.Inject
-import logging.LoggingLifecycleObserver
+import app.inview.InViewOwner
 import logging.ScreenLogging
-import navigation.ContentNavigator
-import navigation.ExternalNavigator
+import app.launch.FragmentNavigator
+import app.launch.AppStoreNavigator
 import navigation.ServiceNavigator
 import provider.ContentNavigatorProvider
 import screen.ScreenType
-import settingabout.BaseFragment
+import app.base.BaseFragment
 import settingabout.SettingAboutServiceViewModel
 
 class SettingAboutServiceFragment : BaseFragment(), ContentNavigatorProvider, ScreenLogging {
@@ -29,13 +29,13 @@ class SettingAboutServiceFragment : BaseFragment(), ContentNavigatorProvider, Sc
     override val logContent: ScreenLogContent? = null
 
     @Inject
-    lateinit var contentNavigator: ContentNavigator
+    lateinit var contentNavigator: FragmentNavigator
 
     @Inject
-    override lateinit var externalNavigator: ExternalNavigator
+    override lateinit var externalNavigator: AppStoreNavigator
 
     @Inject
-    lateinit var loggingLifecycleObserver: LoggingLifecycleObserver
+    lateinit var loggingLifecycleObserver: InViewOwner
 
     @Inject
     lateinit var serviceNavigator: ServiceNavigator

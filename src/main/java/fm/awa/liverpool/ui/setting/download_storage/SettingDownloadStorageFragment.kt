@@ -20,7 +20,7 @@ import fm.awa.liverpool.ui.common.dialog.confirmation.ConfirmationDialogResult
 
 import javax.inject.Inject
 
-import logging.LoggingLifecycleObserver
+import app.inview.InViewOwner
 import logging.LoggingScreen
 
 import observer.ObserverWrapper
@@ -41,7 +41,7 @@ class SettingDownloadStorageFragment: Fragment(), ScreenLogProvider, LoggingScre
     private val viewModel: SettingDownloadStorageViewModel by viewModels()
 
     @Inject
-    lateinit var loggingLifecycleObserver: LoggingLifecycleObserver
+    lateinit var loggingLifecycleObserver: InViewOwner
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -19,7 +19,7 @@ sealed class ShareAction : Parcelable {
 
         override fun getIcon(context: Context): Drawable? = app.getIcon(context)
 
-        override fun getLabel(context: Context): String = app.getLabel(context)
+        override fun getLabel(context: Context): String = app.getLabel(context).orEmpty()
     }
 
     @Parcelize

@@ -26,7 +26,7 @@ class PortSubscriptionArtistDetailView @JvmOverloads constructor(context: Contex
     private val binding: RecyclerViewBindingBase
 
     init {
-        binding = DataBindingUtil.h(LayoutInflater.from(context), R.layout.subscription_artist_detail_view, this, true)
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.subscription_artist_detail_view, this, true)
 
         val recyclerView = binding.recyclerView.disableItemAnimations()
         recyclerView.layoutManager = LinearLayoutManager(context)

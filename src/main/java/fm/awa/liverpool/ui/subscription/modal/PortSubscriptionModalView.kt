@@ -35,7 +35,7 @@ class PortSubscriptionModalView @JvmOverloads constructor(context: Context, attr
 
     init {
         val inflater: LayoutInflater = LayoutInflater.from(context)
-        binding = DataBindingUtil.h(inflater, R.layout.subscription_modal_view, this, true)
+        binding = DataBindingUtil.inflate(inflater, R.layout.subscription_modal_view, this, true)
         binding.viewState = SubscriptionModalState()
 
         val recyclerView = binding.recyclerView.disableItemAnimations()

@@ -29,7 +29,7 @@ class SelectPlanButton @JvmOverloads constructor(context: Context, attrs: Attrib
     private var clipPath: Path? = null
 
     init {
-        binding = DataBindingUtil.h(LayoutInflater.from(context), R.layout.select_plan_button, this, true )
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.select_plan_button, this, true )
         binding.presenter = SelectPlanButtonState()
 
         cornerRadius = context.dpToPx( 4 )

@@ -3,7 +3,6 @@ package fm.awa.liverpool.ui.track.detail
 import android.os.Parcel
 import android.os.Parcelable
 
-import parcel.IndexedCreator
 
 /** 楽曲詳細画面に遷移する際のアニメーションで使用する値 */
 internal class TrackDetailTransition {
@@ -17,7 +16,12 @@ internal class TrackDetailTransition {
 
         companion object {
             @JvmField
-            val CREATOR: Parcelable.Creator<TransitionName> = IndexedCreator(28);
+            val CREATOR: Parcelable.Creator<TransitionName> = object : Parcelable.Creator<TransitionName> {
+                override fun createFromParcel(parcel: Parcel): TransitionName =
+                    TransitionName(parcel.readString()!!, parcel.readString()!!)
+            
+                override fun newArray(size: Int): Array<TransitionName?> = arrayOfNulls(size)
+            }
         }
 
         public override fun writeToParcel(out: Parcel, flags: Int) {

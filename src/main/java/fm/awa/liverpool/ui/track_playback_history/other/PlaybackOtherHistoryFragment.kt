@@ -10,17 +10,17 @@ import androidx.fragment.app.viewModels
 import app.events.EventObserver
 import fm.awa.data.logging.dto.ScreenLogContent
 import javax.inject.Inject
-import logging.LoggingLifecycleObserver
+import app.inview.InViewOwner
 import logging.ScreenProvider
-import navigator.ContentNavigator
+import app.launch.FragmentNavigator
 import playbackotherhistory.BasePlaybackOtherHistoryFragment
 import playbackotherhistory.PlaybackOtherHistoryViewModel
 import screen.Screen
 import screenlog.ScreenLogContentProvider
 
 class PlaybackOtherHistoryFragment : BasePlaybackOtherHistoryFragment(), ScreenLogContentProvider, ScreenProvider {
-    @Inject lateinit var loggingLifecycleObserver: LoggingLifecycleObserver
-    @Inject lateinit var contentNavigator: ContentNavigator
+    @Inject lateinit var loggingLifecycleObserver: InViewOwner
+    @Inject lateinit var contentNavigator: FragmentNavigator
 
     override val screen: Screen
         get() = Screen.HISTORY_OTHER

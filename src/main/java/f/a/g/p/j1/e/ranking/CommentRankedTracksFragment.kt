@@ -13,7 +13,7 @@ import app.events.EventObserver
 import app.comment.detail2.CommentsFragment
 import fm.awa.liverpool.ui.comment.list.CommentsBundle
 import app.launch.FragmentNavigator
-import fm.awa.liverpool.ui.logging.LoggingLifecycleObserver
+import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
 import app.miniplayer.ui.Marker
 import ui.popup.PopUpManager
@@ -40,7 +40,7 @@ class CommentRankedTracksFragment : DaggerFragment(R.layout.comment_ranked_track
     lateinit var dialogNavigator: PopUpManager
 
     @Inject
-    lateinit var loggingLifecycleObserver: LoggingLifecycleObserver
+    lateinit var loggingLifecycleObserver: InViewOwner
 
     override val logType: ScreenId = ScreenId.COMMENT_RANKING_TRACK
 

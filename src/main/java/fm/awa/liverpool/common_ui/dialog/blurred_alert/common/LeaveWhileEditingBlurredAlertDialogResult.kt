@@ -1,6 +1,5 @@
 package fm.awa.liverpool.common_ui.dialog.blurred_alert.common
 
-import parcelables.ParcelableCreatorFactory
 import editing.LeaveWhileEditingEvent
 import android.os.Parcel
 import android.os.Parcelable
@@ -23,7 +22,12 @@ data class LeaveWhileEditingBlurredAlertDialogResult(
 
         // Shared creator; the index selects the type it builds.
         @JvmField
-        val CREATOR = ParcelableCreatorFactory(10)
+        val CREATOR = object : Parcelable.Creator<LeaveWhileEditingBlurredAlertDialogResult> {
+            override fun createFromParcel(parcel: Parcel): LeaveWhileEditingBlurredAlertDialogResult =
+                LeaveWhileEditingBlurredAlertDialogResult(LeaveWhileEditingEvent.valueOf(parcel.readString()!!))
+        
+            override fun newArray(size: Int): Array<LeaveWhileEditingBlurredAlertDialogResult?> = arrayOfNulls(size)
+        }
 
         val className = LeaveWhileEditingBlurredAlertDialogResult::class.java.name
     }

@@ -4,7 +4,7 @@ import Lx.ScreenType
 
 import So.ScreenEventSink
 
-import Yk.LoggingLifecycleObserver
+import app.inview.InViewOwner
 import Yk.ScreenProvider
 
 import app.events.EventObserver
@@ -35,7 +35,7 @@ class ChannelBiographyFragment: BaseChannelFragment(), LogContentProvider, Scree
     @Inject
     lateinit var screenEventSink: ScreenEventSink
     @Inject
-    lateinit var loggingLifecycleObserver: LoggingLifecycleObserver
+    lateinit var loggingLifecycleObserver: InViewOwner
 
     override val screen: ScreenType = ScreenType.MOMENT_CHANNEL_BIOGRAPHY
     /**

@@ -9,7 +9,7 @@ import router.ContentRouter
 import router.Navigator
 
 import logging.LoggableScreen
-import logging.LoggingLifecycleObserver
+import app.inview.InViewOwner
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -42,7 +42,7 @@ class ChannelDetailFragment : BaseChannelDetailFragment(), ContentScreen, Loggab
     var navigator: Navigator? = null
     var store: Store? = null
     var tracker: Tracker? = null
-    lateinit var loggingLifecycleObserver: LoggingLifecycleObserver
+    lateinit var loggingLifecycleObserver: InViewOwner
 
     val screenState: ChannelDetailScreenState by viewModels()
 

@@ -8,7 +8,7 @@ import screen.ScreenType
 import router.Navigator
 
 import logging.LoggableScreen
-import logging.LoggingLifecycleObserver
+import app.inview.InViewOwner
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -38,7 +38,7 @@ class EditChannelFragment : BaseEditChannelFragment(), LoggableScreen {
 
     var contentRouter: Navigator? = null
     var store: Tracker? = null
-    lateinit var loggingLifecycleObserver: LoggingLifecycleObserver
+    lateinit var loggingLifecycleObserver: InViewOwner
 
     val viewModel: EditChannelViewModel by viewModels()
 

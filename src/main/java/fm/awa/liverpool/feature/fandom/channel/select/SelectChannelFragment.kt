@@ -1,10 +1,10 @@
 package fm.awa.liverpool.feature.fandom.channel.select
 
-import channelselect.BaseFragment
+import app.base.BaseFragment
 import channelselect.SelectChannelViewModel
 import screen.ScreenType
 import router.ChannelRouter
-import logging.LoggingLifecycleObserver
+import app.inview.InViewOwner
 import logging.ScreenLoggable
 import app.events.EventObserver
 import android.os.Bundle
@@ -23,7 +23,7 @@ class SelectChannelFragment : BaseFragment(), ScreenLoggable {
     lateinit var router: ChannelRouter
 
     @Inject
-    lateinit var loggingLifecycleObserver: LoggingLifecycleObserver
+    lateinit var loggingLifecycleObserver: InViewOwner
 
     private val viewModel: SelectChannelViewModel by viewModels()
     override val screen: ScreenType = ScreenType.MOMENT_CHANNEL_SELECTION

@@ -5,7 +5,7 @@ import momentdetail.MomentDetailViewModel
 import screen.ScreenType
 import router.ChannelRouter
 import router.ContentRouter
-import logging.LoggingLifecycleObserver
+import app.inview.InViewOwner
 import logging.ScreenLoggable
 import app.events.EventObserver
 import android.os.Bundle
@@ -35,7 +35,7 @@ class MomentDetailFragment : BaseMomentDetailFragment(), ScreenContentHost, Scre
     lateinit var momentDetailHelper: MomentHelper
 
     @Inject
-    lateinit var loggingLifecycleObserver: LoggingLifecycleObserver
+    lateinit var loggingLifecycleObserver: InViewOwner
 
     private val viewModel: MomentDetailViewModel by viewModels()
     override val screen: ScreenType = ScreenType.MOMENT_DETAIL

@@ -2,7 +2,7 @@ package fm.awa.liverpool.feature.fandom.moment.edit
 
 import momentedit.BaseEditFragment
 import momentedit.EditMomentViewModel
-import logging.LoggingLifecycleObserver
+import app.inview.InViewOwner
 import app.events.EventObserver
 import editing.EditScreenHost
 import backpress.addBackPressedCallback
@@ -27,7 +27,7 @@ class EditMomentFragment : BaseEditFragment(), EditScreenHost {
     lateinit var channelSelector: MomentHelper
 
     @Inject
-    lateinit var loggingLifecycleObserver: LoggingLifecycleObserver
+    lateinit var loggingLifecycleObserver: InViewOwner
 
     private val viewModel: EditMomentViewModel by viewModels()
 

@@ -11,11 +11,11 @@ import androidx.fragment.app.viewModels
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.feature.fandom.moment.mine.filter.MyMomentTagFilterResult
 import fm.awa.liverpool.feature.fandom.moment.walkthrough.MomentWalkthroughResult
-import logging.LoggingLifecycleObserver
+import app.inview.InViewOwner
 import logging.ScreenSource
 import modal.ModalRouter
 import modal.ModalRouterFactory
-import mymoments.BaseFragment
+import app.base.BaseFragment
 import mymoments.MyMomentsObserver
 import mymoments.MyMomentsResultListener
 import mymoments.MyMomentsViewModel
@@ -29,7 +29,7 @@ class MyMomentsFragment : BaseFragment(), ModalRouterOwner, ScreenSource {
     lateinit var modalRouterFactory: ModalRouterFactory
     lateinit var modalRouter: ModalRouter
     lateinit var mainRouter: MainRouter
-    lateinit var loggingLifecycleObserver: LoggingLifecycleObserver
+    lateinit var loggingLifecycleObserver: InViewOwner
     override val screen: ScreenType = ScreenType.MOMENT_MY_MOMENT
     val viewModel: MyMomentsViewModel by viewModels()
 

@@ -21,7 +21,7 @@ import app.events.EventObserver
 
 import fm.awa.data.logging.dto.ScreenLogContent
 
-import logging.LoggingLifecycleObserver
+import app.inview.InViewOwner
 import logging.ScreenLoggable
 
 import screen.ScreenType
@@ -43,7 +43,7 @@ class BlurredAlertDialogFragment : InjectableBlurredAlertDialogFragment(), Scree
     private val bundle: BlurredAlertDialogBundle by args()
 
     @javax.inject.Inject
-    lateinit var loggingLifecycleObserver: LoggingLifecycleObserver
+    lateinit var loggingLifecycleObserver: InViewOwner
 
     /**
      * Dialog events from the view model go to onDialogEvent, which sets the fragment result and

@@ -84,7 +84,15 @@ class BlurredAlertResult(
         companion object {
 
             @JvmField
-            val CREATOR: Parcelable.Creator<Event> = BlurredAlertEventCreator()
+            val CREATOR: Parcelable.Creator<Event> = object : Parcelable.Creator<Event> {
+                override fun createFromParcel(parcel: Parcel): Event =
+                    Event(
+                        BlurredAlertEventType.valueOf(parcel.readString()!!),
+                        parcel.readParcelable<BlurredAlertDialogBundle>(BlurredAlertDialogBundle::class.java.classLoader)!!
+                    )
+            
+                override fun newArray(size: Int): Array<Event?> = arrayOfNulls(size)
+            }
         }
     }
 
@@ -97,6 +105,11 @@ class BlurredAlertResult(
         val CLASS_NAME: String = BlurredAlertResult::class.java.name
 
         @JvmField
-        val CREATOR: Parcelable.Creator<BlurredAlertResult> = BlurredAlertResultCreator()
+        val CREATOR: Parcelable.Creator<BlurredAlertResult> = object : Parcelable.Creator<BlurredAlertResult> {
+            override fun createFromParcel(parcel: Parcel): BlurredAlertResult =
+                BlurredAlertResult(Event.CREATOR.createFromParcel(parcel))
+        
+            override fun newArray(size: Int): Array<BlurredAlertResult?> = arrayOfNulls(size)
+        }
     }
 }

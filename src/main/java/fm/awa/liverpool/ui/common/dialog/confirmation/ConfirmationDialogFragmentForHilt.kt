@@ -13,7 +13,7 @@ import confirm.InjectableConfirmationDialogFragment
 
 import fm.awa.data.logging.dto.ScreenLogContent
 
-import logging.LoggingLifecycleObserver
+import app.inview.InViewOwner
 import logging.ScreenLoggable
 
 import screen.ScreenType
@@ -42,7 +42,7 @@ class ConfirmationDialogFragmentForHilt : InjectableConfirmationDialogFragment()
         }
 
     @javax.inject.Inject
-    lateinit var loggingLifecycleObserver: LoggingLifecycleObserver
+    lateinit var loggingLifecycleObserver: InViewOwner
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

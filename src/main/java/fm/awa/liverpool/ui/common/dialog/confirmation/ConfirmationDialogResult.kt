@@ -96,7 +96,15 @@ class ConfirmationDialogResult(
         companion object {
 
             @JvmField
-            val CREATOR: Parcelable.Creator<Event> = ConfirmationEventCreator()
+            val CREATOR: Parcelable.Creator<Event> = object : Parcelable.Creator<Event> {
+                override fun createFromParcel(parcel: Parcel): Event =
+                    Event(
+                        ConfirmationEventType.valueOf(parcel.readString()!!),
+                        parcel.readParcelable<ConfirmationDialogBundle>(ConfirmationDialogBundle::class.java.classLoader)!!
+                    )
+            
+                override fun newArray(size: Int): Array<Event?> = arrayOfNulls(size)
+            }
         }
     }
 
@@ -111,6 +119,11 @@ class ConfirmationDialogResult(
         private const val RESULT_KEY = "result_key"
 
         @JvmField
-        val CREATOR: Parcelable.Creator<ConfirmationDialogResult> = ConfirmationDialogResultCreator()
+        val CREATOR: Parcelable.Creator<ConfirmationDialogResult> = object : Parcelable.Creator<ConfirmationDialogResult> {
+            override fun createFromParcel(parcel: Parcel): ConfirmationDialogResult =
+                ConfirmationDialogResult(Event.CREATOR.createFromParcel(parcel))
+        
+            override fun newArray(size: Int): Array<ConfirmationDialogResult?> = arrayOfNulls(size)
+        }
     }
 }

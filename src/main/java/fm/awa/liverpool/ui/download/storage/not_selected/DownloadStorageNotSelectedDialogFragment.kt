@@ -17,7 +17,7 @@ import javax.inject.Inject
 
 import listener.NegativeButtonListener
 
-import logging.LoggingLifecycleObserver
+import app.inview.InViewOwner
 import logging.ScreenLoggable
 
 import storage.BaseDownloadStorageNotSelectedDialogFragment
@@ -27,7 +27,7 @@ class DownloadStorageNotSelectedDialogFragment : BaseDownloadStorageNotSelectedD
 
     @Inject lateinit var contentFactory: ContentFactory
 
-    @Inject lateinit var loggingLifecycleObserver: LoggingLifecycleObserver
+    @Inject lateinit var loggingLifecycleObserver: InViewOwner
 
     /**
      * There is no screen type, and screenLogContent also returns null, so the screen gets no typed

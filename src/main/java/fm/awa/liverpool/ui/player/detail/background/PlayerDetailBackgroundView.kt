@@ -22,7 +22,7 @@ class PlayerDetailBackgroundView @JvmOverloads constructor(context: Context, att
         val imageRequests = DistinctMutableLiveData<EntityImageRequest>()
     }
 
-    private val binding: PlayerBackgroundBinding = DataBindingUtil.h(LayoutInflater.from(context), R.layout.player_detail_background_view, this, true)
+    private val binding: PlayerBackgroundBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.player_detail_background_view, this, true)
 
     fun setViewData(viewData: ImageRequestData) {
         // Replaces whatever holder the binding had before.

@@ -60,7 +60,7 @@ class PlayerDetailControllerLineSeekView @JvmOverloads constructor(context: Cont
         }
     }
 
-    private val binding: PlayerSeekBarBinding2 = DataBindingUtil.h(LayoutInflater.from(context), R.layout.player_detail_controller_line_seek_view, this, true)
+    private val binding: PlayerSeekBarBinding2 = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.player_detail_controller_line_seek_view, this, true)
 
     init {
         binding.seekBar.setOnSeekBarChangeListener(seekListener)

@@ -18,7 +18,7 @@ import fm.awa.liverpool.R
 
 class PlayerDetailControllerRoundSeekView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr), PlaybackHighlight {
 
-    private val binding: SeekArcPlayerBinding = DataBindingUtil.h(LayoutInflater.from(context), R.layout.player_detail_controller_round_seek_view, this, true)
+    private val binding: SeekArcPlayerBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.player_detail_controller_round_seek_view, this, true)
 
     private val highlightHalfHeight: Int = dpToPx(context, 12).toInt()
     private val arcInset: Int = dpToPx(context, 32).toInt()

@@ -29,7 +29,7 @@ class PlayerDetailFooterView @JvmOverloads constructor(context: Context, attrs: 
         fun onDismiss()
     }
     
-    private val binding: PlayerDetailFooterBinding = DataBindingUtil.h(LayoutInflater.from(context), R.layout.player_detail_footer_view, this, true)
+    private val binding: PlayerDetailFooterBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.player_detail_footer_view, this, true)
 
     init {
         // Set in init so every instance uses FooterDialogFactory from construction.

@@ -17,7 +17,7 @@ import fm.awa.liverpool.ui.permission.PermissionRationaleResult
 import fragmentresult.setFragmentResultLifecycleAwareListener
 import imagepicker.ImagePickerHost
 import javax.inject.Inject
-import logging.LoggingLifecycleObserver
+import app.inview.InViewOwner
 import logging.ScreenLoggable
 import roombackground.BaseEditRoomBackgroundFragment
 import roombackground.EditRoomBackgroundFragmentArgs
@@ -37,7 +37,7 @@ class EditRoomBackgroundFragment :
     lateinit var viewModelFactory: ViewModelFactory
 
     @Inject
-    lateinit var loggingLifecycleObserver: LoggingLifecycleObserver
+    lateinit var loggingLifecycleObserver: InViewOwner
 
     override val screen: Screen = Screen.ROOM_EDIT_BACKGROUND
 

@@ -11,7 +11,7 @@ import composescreen.ComposeScreen
 import app.events.EventObserver
 import fm.awa.data.logging.dto.ScreenLogContent
 import javax.inject.Inject
-import logging.LoggingLifecycleObserver
+import app.inview.InViewOwner
 import logging.ScreenLoggable
 import roomhistory.BaseEditRoomHistoryFragment
 import roomhistory.EditRoomHistoryViewModel
@@ -23,7 +23,7 @@ class EditRoomHistoryFragment :
     ScreenLoggable {
 
     @Inject
-    lateinit var loggingLifecycleObserver: LoggingLifecycleObserver
+    lateinit var loggingLifecycleObserver: InViewOwner
 
     override val screen: Screen = Screen.ROOM_EDIT_ROOM_HISTORY
 

@@ -3,7 +3,6 @@ package fm.awa.liverpool.ui.room.edit.menu
 import android.os.Parcel
 import android.os.Parcelable
 import fm.awa.liverpool.common_ui.dialog.action_menu.PopupActionMenuAnchor
-import parceling.RoomParcelableCreator
 
 /**
  * Holds the room id and the anchor for the popup menu. Either value may be null.
@@ -22,8 +21,12 @@ data class EditRoomSettingMenuBundle(val editRoomId: String?, val anchorViewInfo
     }
 
     companion object {
-        @Suppress("unused", "UNCHECKED_CAST")
         @JvmField
-        val CREATOR = RoomParcelableCreator(25) as Parcelable.Creator<EditRoomSettingMenuBundle>
+        val CREATOR = object : Parcelable.Creator<EditRoomSettingMenuBundle> {
+            override fun createFromParcel(parcel: Parcel): EditRoomSettingMenuBundle =
+                EditRoomSettingMenuBundle(parcel.readString(), parcel.readParcelable(EditRoomSettingMenuBundle::class.java.classLoader))
+        
+            override fun newArray(size: Int): Array<EditRoomSettingMenuBundle?> = arrayOfNulls(size)
+        }
     }
 }

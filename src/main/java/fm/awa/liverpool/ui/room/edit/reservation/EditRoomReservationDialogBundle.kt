@@ -2,7 +2,6 @@ package fm.awa.liverpool.ui.room.edit.reservation
 
 import android.os.Parcel
 import android.os.Parcelable
-import parceling.RoomParcelableCreator
 import java.time.LocalDateTime
 
 data class EditRoomReservationDialogBundle(val scheduledStartAt: LocalDateTime?) : Parcelable {
@@ -18,8 +17,12 @@ data class EditRoomReservationDialogBundle(val scheduledStartAt: LocalDateTime?)
     }
 
     companion object {
-        @Suppress("unused", "UNCHECKED_CAST")
         @JvmField
-        val CREATOR = RoomParcelableCreator(28) as Parcelable.Creator<EditRoomReservationDialogBundle>
+        val CREATOR = object : Parcelable.Creator<EditRoomReservationDialogBundle> {
+            override fun createFromParcel(parcel: Parcel): EditRoomReservationDialogBundle =
+                EditRoomReservationDialogBundle(parcel.readSerializable() as LocalDateTime?)
+        
+            override fun newArray(size: Int): Array<EditRoomReservationDialogBundle?> = arrayOfNulls(size)
+        }
     }
 }

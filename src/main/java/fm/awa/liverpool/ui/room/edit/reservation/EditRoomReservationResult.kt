@@ -2,7 +2,6 @@ package fm.awa.liverpool.ui.room.edit.reservation
 
 import android.os.Parcel
 import android.os.Parcelable
-import parceling.RoomParcelableCreator
 import java.time.LocalDateTime
 
 data class EditRoomReservationResult(val scheduledAt: LocalDateTime) : Parcelable {
@@ -22,8 +21,12 @@ data class EditRoomReservationResult(val scheduledAt: LocalDateTime) : Parcelabl
         @JvmField
         val CLASS_NAME = EditRoomReservationResult::class.java.name
 
-        @Suppress("unused", "UNCHECKED_CAST")
         @JvmField
-        val CREATOR = RoomParcelableCreator(29) as Parcelable.Creator<EditRoomReservationResult>
+        val CREATOR = object : Parcelable.Creator<EditRoomReservationResult> {
+            override fun createFromParcel(parcel: Parcel): EditRoomReservationResult =
+                EditRoomReservationResult(parcel.readSerializable() as LocalDateTime)
+        
+            override fun newArray(size: Int): Array<EditRoomReservationResult?> = arrayOfNulls(size)
+        }
     }
 }

@@ -2,7 +2,6 @@ package fm.awa.liverpool.ui.room.edit.thumbnail
 
 import android.os.Parcel
 import android.os.Parcelable
-import editthumbnail.ThumbnailParcelableCreator
 import fm.awa.data.image.dto.LocalStorageImage
 
 data class EditRoomThumbnailBundle(val editRoomId: String?, val originalThumbnailImage: LocalStorageImage?) : Parcelable {
@@ -20,8 +19,12 @@ data class EditRoomThumbnailBundle(val editRoomId: String?, val originalThumbnai
     }
 
     companion object {
-        @Suppress("unused", "UNCHECKED_CAST")
         @JvmField
-        val CREATOR = ThumbnailParcelableCreator(0) as Parcelable.Creator<EditRoomThumbnailBundle>
+        val CREATOR = object : Parcelable.Creator<EditRoomThumbnailBundle> {
+            override fun createFromParcel(parcel: Parcel): EditRoomThumbnailBundle =
+                EditRoomThumbnailBundle(parcel.readString(), parcel.readParcelable(EditRoomThumbnailBundle::class.java.classLoader))
+        
+            override fun newArray(size: Int): Array<EditRoomThumbnailBundle?> = arrayOfNulls(size)
+        }
     }
 }

@@ -36,7 +36,12 @@ data class EditRoomThumbnailResult(val event: Event) : Parcelable {
             companion object {
                 @Suppress("unused")
                 @JvmField
-                val CREATOR: Parcelable.Creator<Done> = EditRoomThumbnailDoneCreator()
+                val CREATOR: Parcelable.Creator<Done> = object : Parcelable.Creator<Done> {
+                    override fun createFromParcel(parcel: Parcel): Done =
+                        Done(parcel.readParcelable(Done::class.java.classLoader))
+                
+                    override fun newArray(size: Int): Array<Done?> = arrayOfNulls(size)
+                }
             }
         }
     }
@@ -47,6 +52,11 @@ data class EditRoomThumbnailResult(val event: Event) : Parcelable {
 
         @Suppress("unused")
         @JvmField
-        val CREATOR: Parcelable.Creator<EditRoomThumbnailResult> = EditRoomThumbnailResultCreator()
+        val CREATOR: Parcelable.Creator<EditRoomThumbnailResult> = object : Parcelable.Creator<EditRoomThumbnailResult> {
+            override fun createFromParcel(parcel: Parcel): EditRoomThumbnailResult =
+                EditRoomThumbnailResult(parcel.readParcelable(EditRoomThumbnailResult::class.java.classLoader)!!)
+        
+            override fun newArray(size: Int): Array<EditRoomThumbnailResult?> = arrayOfNulls(size)
+        }
     }
 }

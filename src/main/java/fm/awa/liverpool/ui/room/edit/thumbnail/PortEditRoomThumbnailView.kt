@@ -33,7 +33,7 @@ class PortEditRoomThumbnailView @JvmOverloads constructor(context: Context, attr
     }
 
     init {
-        binding = DataBindingUtil.h(LayoutInflater.from(context), R.layout.edit_room_thumbnail_view, this, true)
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.edit_room_thumbnail_view, this, true)
         // The setters write through viewData with safe calls, so it is set here before any of them
         // can run.
         binding.viewData = ThumbnailStates()

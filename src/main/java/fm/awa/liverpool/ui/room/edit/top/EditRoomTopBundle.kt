@@ -3,7 +3,6 @@ package fm.awa.liverpool.ui.room.edit.top
 import android.os.Parcel
 import android.os.Parcelable
 
-import parcel.BundleCreator
 
 data class EditRoomTopBundle(
     val editRoomId: String?,
@@ -23,6 +22,11 @@ data class EditRoomTopBundle(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<EditRoomTopBundle> = BundleCreator(1)
+        val CREATOR: Parcelable.Creator<EditRoomTopBundle> = object : Parcelable.Creator<EditRoomTopBundle> {
+            override fun createFromParcel(parcel: Parcel): EditRoomTopBundle =
+                EditRoomTopBundle(parcel.readString())
+        
+            override fun newArray(size: Int): Array<EditRoomTopBundle?> = arrayOfNulls(size)
+        }
     }
 }

@@ -3,7 +3,6 @@ package fm.awa.liverpool.ui.room.edit.user
 import android.os.Parcel
 import android.os.Parcelable
 
-import parcel.BundleCreator
 
 data class EditRoomUserBundle(
     val editRoomId: String?,
@@ -25,6 +24,11 @@ data class EditRoomUserBundle(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<EditRoomUserBundle> = BundleCreator(2)
+        val CREATOR: Parcelable.Creator<EditRoomUserBundle> = object : Parcelable.Creator<EditRoomUserBundle> {
+            override fun createFromParcel(parcel: Parcel): EditRoomUserBundle =
+                EditRoomUserBundle(parcel.readString(), parcel.createStringArrayList())
+        
+            override fun newArray(size: Int): Array<EditRoomUserBundle?> = arrayOfNulls(size)
+        }
     }
 }

@@ -26,7 +26,7 @@ import javax.inject.Inject
 import launcher.CoroutineLaunchers
 
 import logging.LoggableScreen
-import logging.LoggingLifecycleObserver
+import app.inview.InViewOwner
 
 import navigation.Navigator
 
@@ -49,7 +49,7 @@ class EditRoomUserFragment : EditRoomUserBaseFragment(), ScreenLoggable, Loggabl
     lateinit var viewModelFactory: EditRoomUserViewModelFactory
 
     @Inject
-    lateinit var loggingLifecycleObserver: LoggingLifecycleObserver
+    lateinit var loggingLifecycleObserver: InViewOwner
 
     @Inject
     lateinit var navigator: Navigator

@@ -8,7 +8,12 @@ data class EditRoomUserResult(val event: Event) : Parcelable {
         data class Done(val coOwnerUserIds: List<String>) : Event() {
             companion object {
                 @JvmField
-                val CREATOR: Parcelable.Creator<Done> = EditRoomUserResultDoneCreator()
+                val CREATOR: Parcelable.Creator<Done> = object : Parcelable.Creator<Done> {
+                    override fun createFromParcel(parcel: Parcel): Done =
+                        Done(parcel.createStringArrayList()!!)
+                
+                    override fun newArray(size: Int): Array<Done?> = arrayOfNulls(size)
+                }
             }
 
             override fun writeToParcel(dest: Parcel, flags: Int) {
@@ -36,7 +41,12 @@ data class EditRoomUserResult(val event: Event) : Parcelable {
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<EditRoomUserResult> = EditRoomUserResultCreator()
+        val CREATOR: Parcelable.Creator<EditRoomUserResult> = object : Parcelable.Creator<EditRoomUserResult> {
+            override fun createFromParcel(parcel: Parcel): EditRoomUserResult =
+                EditRoomUserResult(parcel.readParcelable(EditRoomUserResult::class.java.classLoader)!!)
+        
+            override fun newArray(size: Int): Array<EditRoomUserResult?> = arrayOfNulls(size)
+        }
 
         val TAG: String = EditRoomUserResult::class.java.name
     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
-import base.BaseFragment
+import app.base.BaseFragment
 import ui.databinding.dataBinding
 import app.events.EventObserver
 import fm.awa.liverpool.R

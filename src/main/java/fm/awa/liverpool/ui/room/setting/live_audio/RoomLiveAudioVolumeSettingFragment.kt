@@ -28,14 +28,14 @@ import modal.NarrowWindowModalContent
 import navigation.FragmentHelper
 
 import screenlog.LoggableScreen
-import screenlog.LoggingLifecycleObserver
+import app.inview.InViewOwner
 
 /**
  * Live audio volume setting, shown as a draggable bottom sheet in a narrow window modal.
  */
 class RoomLiveAudioVolumeSettingFragment : RoomLiveAudioVolumeSettingBaseFragment(), NarrowWindowModalContent, LoggableScreen {
     @Inject
-    lateinit var loggingLifecycleObserver: LoggingLifecycleObserver
+    lateinit var loggingLifecycleObserver: InViewOwner
 
     @Inject
     lateinit var fragmentHelper: FragmentHelper

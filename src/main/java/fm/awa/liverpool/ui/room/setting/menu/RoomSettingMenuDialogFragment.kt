@@ -27,7 +27,7 @@ import roomsettingmenu.RoomSettingMenuScreenLogContentInitializer
 import roomsettingmenu.RoomSettingMenuViewModel
 
 import screenlog.LoggableScreen
-import screenlog.LoggingLifecycleObserver
+import app.inview.InViewOwner
 
 import windowsize.WindowWidthSizeClass
 
@@ -37,7 +37,7 @@ import windowsize.WindowWidthSizeClass
  */
 class RoomSettingMenuDialogFragment : RoomSettingMenuBaseDialogFragment(), LoggableScreen {
     @Inject
-    lateinit var loggingLifecycleObserver: LoggingLifecycleObserver
+    lateinit var loggingLifecycleObserver: InViewOwner
 
     @Inject
     lateinit var fragmentHelper: FragmentHelper

@@ -25,7 +25,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     private val adapter = LicenseModule()
 
     init {
-        binding = DataBindingUtil.h(LayoutInflater.from(context), R.layout.setting_license_view, this, true)
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.setting_license_view, this, true)
 
         binding.recyclerView.apply {
             disableItemAnimations()

@@ -21,7 +21,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     private val binding: StaffSettingBinding
 
     init {
-        binding = DataBindingUtil.h(LayoutInflater.from(context), R.layout.setting_staff_view, this, true)
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.setting_staff_view, this, true)
 
         // The holder is always set here, so the null-safe calls below skip work only if
         // staffListener is later replaced with null.

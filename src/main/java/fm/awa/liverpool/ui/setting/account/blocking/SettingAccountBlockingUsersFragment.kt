@@ -14,10 +14,10 @@ import hl.BlockDelegateOwner
 import javax.inject.Inject
 import Lx.ScreenType
 import Xb.viewBindingFragment
-import Yk.LoggingLifecycleObserver
+import app.inview.InViewOwner
 import Yk.LoggingScreenOwner
 import yl.SettingAccountBlockingUsersFragmentBinding
-import yw.BaseFragment
+import app.base.BaseFragment
 import yw.SettingAccountBlockingUsersViewModel
 import app.events.EventObserver
 
@@ -38,7 +38,7 @@ class SettingAccountBlockingUsersFragment :
     override fun getScreenLogContent(): ScreenLogContent? = null
 
     @Inject
-    lateinit var loggingLifecycleObserver: LoggingLifecycleObserver
+    lateinit var loggingLifecycleObserver: InViewOwner
 
     private val binding by viewBindingFragment<SettingAccountBlockingUsersFragmentBinding>()
 

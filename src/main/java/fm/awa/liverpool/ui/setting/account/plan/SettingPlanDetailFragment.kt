@@ -9,7 +9,7 @@ import fm.awa.liverpool.R
 import fm.awa.liverpool.databinding.SettingWebFragmentBinding
 import fm.awa.liverpool.ui.common.navigatorextension.NavigatorExtension
 import navigator.SettingNavigator
-import plandetail.BaseFragment
+import app.base.BaseFragment
 import plandetail.SettingPlanDetailViewModel
 import setting.SettingPage
 import web.WebNavigator

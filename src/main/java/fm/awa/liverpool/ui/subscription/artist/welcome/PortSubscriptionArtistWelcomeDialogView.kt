@@ -16,7 +16,7 @@ class PortSubscriptionArtistWelcomeDialogView @JvmOverloads constructor(context:
     private val binding: SubscriptionArtistWelcomeDialogBinding
 
     init {
-        binding = DataBindingUtil.h(LayoutInflater.from(context), R.layout.subscription_artist_welcom_dialog_view, this, true)
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.subscription_artist_welcom_dialog_view, this, true)
         // The state is created here, so setPlanName updates the same message the layout is bound
         // to.
         binding.presenter = WelcomeMessageState(context)

@@ -11,7 +11,7 @@ import app.ui.binding.ItemStateDetailBinding
 import app.main.client.ui.common.edit.PlaylistEditor
 import app.ui.player.trackline.EditPlaylistAddNavigator
 import app.playlist.addpreview.EditPlaylistAddFragment
-import app.main.client.ui.logging.LoggingLifecycleObserver
+import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
 import app.miniplayer.ui.Marker
 import app.main.client.ui.select.PlaylistSelector
@@ -50,7 +50,7 @@ class EditPlaylistAddFromTagDetailFragment : dagger.android.support.DaggerFragme
     lateinit var playlistSelector: PlaylistSelector
 
     @Inject
-    lateinit var loggingLifecycleObserver: LoggingLifecycleObserver
+    lateinit var loggingLifecycleObserver: InViewOwner
 
     companion object {
 

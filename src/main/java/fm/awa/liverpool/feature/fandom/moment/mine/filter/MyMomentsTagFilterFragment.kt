@@ -11,7 +11,7 @@ import composition.ComposableContent
 import app.events.EventObserver
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.common_ui.navigator.modal_navigator.NarrowWindowModalType
-import logging.LoggingLifecycleObserver
+import app.inview.InViewOwner
 import logging.ScreenLoggable
 import modal.NarrowWindowModal
 import navigation.Navigator
@@ -28,7 +28,7 @@ public class MyMomentsTagFilterFragment : TagFilterBaseFragment(), ScreenLoggabl
      */
     public lateinit var navigator: Navigator
 
-    public lateinit var loggingLifecycleObserver: LoggingLifecycleObserver
+    public lateinit var loggingLifecycleObserver: InViewOwner
 
     public val viewModel: MyMomentsTagFilterViewModel by viewModels()
 

@@ -24,7 +24,7 @@ import fm.awa.liverpool.common_ui.navigator.modal_navigator.NarrowWindowModalTyp
 
 import javax.inject.Inject
 
-import logging.LoggingLifecycleObserver
+import app.inview.InViewOwner
 import logging.ScreenLoggable
 
 import modal.NarrowWindowModal
@@ -48,7 +48,7 @@ class MomentReactionSelectFragment : Fragment(), NarrowWindowModal, ScreenLoggab
     lateinit var viewModelFactory: ViewModelFactory
 
     @Inject
-    lateinit var loggingLifecycleObserver: LoggingLifecycleObserver
+    lateinit var loggingLifecycleObserver: InViewOwner
 
     private val viewModel: MomentReactionSelectViewModel by viewModels()
 

@@ -24,7 +24,7 @@ import fm.awa.liverpool.common_ui.navigator.modal_navigator.NarrowWindowModalTyp
 
 import javax.inject.Inject
 
-import logging.LoggingLifecycleObserver
+import app.inview.InViewOwner
 import logging.ScreenLoggable
 
 import modal.NarrowWindowModal
@@ -50,7 +50,7 @@ class MomentReactionUsersFragment : Fragment(), NarrowWindowModal, ScreenLoggabl
     lateinit var viewModelFactory: ViewModelFactory
 
     @Inject
-    lateinit var loggingLifecycleObserver: LoggingLifecycleObserver
+    lateinit var loggingLifecycleObserver: InViewOwner
 
     @Inject
     lateinit var pageFactory: PageFactory

@@ -3,7 +3,6 @@ package fm.awa.liverpool.ui.room.edit.user.add
 import android.os.Parcel
 import android.os.Parcelable
 
-import creator.BundleCreator
 
 /**
  * Only editRoomId is written, so CREATOR must read back exactly one nullable string.
@@ -22,6 +21,11 @@ data class EditRoomUserAddBundle(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<EditRoomUserAddBundle> = BundleCreator(3)
+        val CREATOR: Parcelable.Creator<EditRoomUserAddBundle> = object : Parcelable.Creator<EditRoomUserAddBundle> {
+            override fun createFromParcel(parcel: Parcel): EditRoomUserAddBundle =
+                EditRoomUserAddBundle(parcel.readString())
+        
+            override fun newArray(size: Int): Array<EditRoomUserAddBundle?> = arrayOfNulls(size)
+        }
     }
 }

@@ -9,7 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.ViewModelProvider
 
-import base.BaseFragment
+import app.base.BaseFragment
 
 import databinding.EditRoomUserAddFragmentBinding
 

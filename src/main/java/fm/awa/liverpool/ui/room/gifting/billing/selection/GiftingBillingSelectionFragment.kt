@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import app.events.EventObserver
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.common_ui.navigator.modal_navigator.NarrowWindowModalType
-import giftingselection.BaseFragment
+import app.base.BaseFragment
 import giftingselection.GiftingBillingSelectionScreen
 import giftingselection.GiftingBillingSelectionViewModel
 import javax.inject.Inject
@@ -19,7 +19,7 @@ import modal.ModalFragmentContract
 import modalnavigator.ModalNavigator
 import screen.ScreenType
 import screenlog.LogScreenProvider
-import screenlog.LoggingLifecycleObserver
+import app.inview.InViewOwner
 
 class GiftingBillingSelectionFragment :
     BaseFragment(),
@@ -29,7 +29,7 @@ class GiftingBillingSelectionFragment :
     private val viewModel by viewModels<GiftingBillingSelectionViewModel>()
 
     @Inject
-    lateinit var loggingLifecycleObserver: LoggingLifecycleObserver
+    lateinit var loggingLifecycleObserver: InViewOwner
 
     // Arguments handed over when the fragment was opened
     private val bundle by lazy {

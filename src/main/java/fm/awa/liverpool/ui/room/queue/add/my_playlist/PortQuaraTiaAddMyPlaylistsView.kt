@@ -35,7 +35,7 @@ class PortQuaraTiaAddMyPlaylistsView : FrameLayout {
 
    init {
       myPlaylistsController = MyPlaylistSortManager(context)
-      myPlaylistsBinding = DataBindingUtil.h(LayoutInflater.from(context), R.layout.room_queue_add_my_playlists_view, this, true)
+      myPlaylistsBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.room_queue_add_my_playlists_view, this, true)
       // Keyboard hiding on touch is set up on the RecyclerView before the layout manager and
       // adapter.
       myPlaylistsBinding.recyclerView.disableItemAnimations().apply { hideKeyboardOnTouch() }.let { recyclerView ->

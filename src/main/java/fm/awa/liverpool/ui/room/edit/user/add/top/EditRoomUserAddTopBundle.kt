@@ -2,7 +2,6 @@ package fm.awa.liverpool.ui.room.edit.user.add.top
 
 import android.os.Parcel
 import android.os.Parcelable
-import parceling.BundleCreator
 
 data class EditRoomUserAddTopBundle(
   val editRoomId: String?
@@ -18,6 +17,11 @@ data class EditRoomUserAddTopBundle(
 
   companion object {
     @JvmField
-    val CREATOR: Parcelable.Creator<EditRoomUserAddTopBundle> = BundleCreator(6)
+    val CREATOR: Parcelable.Creator<EditRoomUserAddTopBundle> = object : Parcelable.Creator<EditRoomUserAddTopBundle> {
+        override fun createFromParcel(parcel: Parcel): EditRoomUserAddTopBundle =
+            EditRoomUserAddTopBundle(parcel.readString())
+    
+        override fun newArray(size: Int): Array<EditRoomUserAddTopBundle?> = arrayOfNulls(size)
+    }
   }
 }

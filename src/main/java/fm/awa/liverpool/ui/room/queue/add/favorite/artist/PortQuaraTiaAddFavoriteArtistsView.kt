@@ -35,7 +35,7 @@ class PortQuaraTiaAddFavoriteArtistsView : FrameLayout {
 
    init {
       artistsController = FavoriteArtistsPresenter(context)
-      artistsBinding = DataBindingUtil.h(LayoutInflater.from(context), R.layout.room_queue_add_favorite_artists_view, this, true)
+      artistsBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.room_queue_add_favorite_artists_view, this, true)
       // Item animations are turned off on the RecyclerView before its layout manager, adapter and
       // decoration are attached.
       artistsBinding.recyclerView.disableItemAnimations().let { recyclerView ->

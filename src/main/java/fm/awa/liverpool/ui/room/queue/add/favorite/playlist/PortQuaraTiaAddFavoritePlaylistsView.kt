@@ -36,7 +36,7 @@ class PortQuaraTiaAddFavoritePlaylistsView : FrameLayout {
 
    init {
       playlistsController = FavoritePlaylistPanel(context)
-      playlistsBinding = DataBindingUtil.h(LayoutInflater.from(context), R.layout.room_queue_add_favorite_playlists_view, this, true)
+      playlistsBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.room_queue_add_favorite_playlists_view, this, true)
       // Keyboard hiding on touch is set up on the same RecyclerView before it is configured.
       playlistsBinding.recyclerView.disableItemAnimations().apply { hideKeyboardOnTouch() }.let { recyclerView ->
          recyclerView.layoutManager = LinearLayoutManager(context)

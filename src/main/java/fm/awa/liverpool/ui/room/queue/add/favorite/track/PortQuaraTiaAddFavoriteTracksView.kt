@@ -35,7 +35,7 @@ class PortQuaraTiaAddFavoriteTracksView : FrameLayout {
 
    init {
       tracksController = FavoriteTrackSortPanel(context)
-      tracksBinding = DataBindingUtil.h(LayoutInflater.from(context), R.layout.room_queue_add_favorite_tracks_view, this, true)
+      tracksBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.room_queue_add_favorite_tracks_view, this, true)
       tracksBinding.recyclerView.disableItemAnimations().let { recyclerView ->
          recyclerView.layoutManager = LinearLayoutManager(context)
          recyclerView.adapter = tracksController.adapter
