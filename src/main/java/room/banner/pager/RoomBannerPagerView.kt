@@ -13,7 +13,7 @@ class RoomBannerPagerView
 constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
 
     // 高さは(横幅-余白) / 3.125
-    private val pagerHeight = (getWindowWidth(context) - dpToPx(context, PAGER_MARGIN * 2)) / DIMENS
+    private val pagerHeight = (getWindowWidth(context) - context.dpToPx(PAGER_MARGIN * 2)) / DIMENS
 
     private val binding = RoomBannerPagerBinding
         .inflate(LayoutInflater.from(context), this, true)

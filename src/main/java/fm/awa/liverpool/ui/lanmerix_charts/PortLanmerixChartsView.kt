@@ -34,7 +34,7 @@ class PortLanmerixChartsView @JvmOverloads constructor(
      * The farthest the header may slide up. It is converted to pixels once, when the view is
      * built.
      */
-    private val maxHeaderOffset = dpToPx(context, 284)
+    private val maxHeaderOffset = context.dpToPx(284)
 
     /**
      * The section owns the adapter. Listener and content calls are forwarded to it.

@@ -78,7 +78,7 @@ class MenuView
     } }
 
     // Fixed 64dp gap kept below the content, added on top of any mini player height.
-    private val miniPlayerSpacing = dpToPx(context, 64).toInt()
+    private val miniPlayerSpacing = context.dpToPx(64).toInt()
     private val miniPlayerHeight = context.resources.getDimensionPixelSize(R.dimen.mini_player_height)
     private val bottomAppBarHeight = context.resources.getDimensionPixelSize(R.dimen.bottom_app_bar_height)
     private val expandedBottomAppBarHeight = context.resources.getDimensionPixelSize(R.dimen.bottom_app_bar_height_expanded)

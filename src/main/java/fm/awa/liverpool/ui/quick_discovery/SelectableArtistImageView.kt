@@ -29,7 +29,7 @@ open class SelectableArtistImageView @JvmOverloads constructor(
 
     init {
         setBorderColor(Color.WHITE)
-        borderWidth = dpToPx(context, 1).toInt()
+        borderWidth = context.dpToPx(1).toInt()
     }
 
     /**

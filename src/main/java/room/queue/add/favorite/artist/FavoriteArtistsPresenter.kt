@@ -131,7 +131,7 @@ class FavoriteArtistsPresenter(context: Context) {
          * Converted once when the decoration is created. For example, 16dp at density 2.0 gives
          * 32px.
          */
-        private val spacingPx = dpToPx(context, 16).toInt()
+        private val spacingPx = context.dpToPx(16).toInt()
 
         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
             // Start from zero so every other row type, and all rows while spacing is off, get no

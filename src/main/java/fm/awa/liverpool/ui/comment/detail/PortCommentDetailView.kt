@@ -44,7 +44,7 @@ class PortCommentDetailView @JvmOverloads constructor(
      * Scroll distance of 140dp. Past it the mini header slides in, and at or below it the header
      * slides out.
      */
-    private val headerScrollThreshold = dpToPx(context, 140).toInt()
+    private val headerScrollThreshold = context.dpToPx(140).toInt()
     /**
      * Starts true. The compareAndSet calls in hideHeader and showHeader mean repeated scroll
      * callbacks start at most one animation per change of state.

@@ -45,7 +45,7 @@ class PortCommentsView @JvmOverloads constructor(
      * Converted to pixels once at construction, e.g. at a density of 2.0 this is 280 px. toInt()
      * drops any fraction.
      */
-    private val _scrollThreshold = dpToPx(context, 140).toInt()
+    private val _scrollThreshold = context.dpToPx(140).toInt()
     private val _headerHidden = AtomicBoolean(true)
     private var _currentAnimator: Animator? = null
     private val leadParam = LeadParam()

@@ -42,7 +42,7 @@ class PortGenreDetailView @JvmOverloads constructor(context: Context, attrs: Att
      * Pixel value, so it can be compared with scroll offsets in onScrollY; at density 2.0 this is
      * 568 px.
      */
-    private val headerHeight = dpToPx(context, 284)
+    private val headerHeight = context.dpToPx(284)
     private val imageRequestContext: ArtworkConfig
     private val binding: SharedPoolHeaderBinding
 

@@ -25,7 +25,7 @@ class FreeHighlightPlaybackBackgroundView @JvmOverloads constructor(
         val bottom: Int
     }
 
-    private val cornerRadius = dpToPx(context, 4)
+    private val cornerRadius = context.dpToPx(4)
 
     private val fillPaint = Paint().also {
         it.color = ContextCompat.getColor(context, R.color.black_opa80)
@@ -33,7 +33,7 @@ class FreeHighlightPlaybackBackgroundView @JvmOverloads constructor(
 
     private val strokePaint = Paint().also {
         it.style = Paint.Style.STROKE
-        it.strokeWidth = dpToPx(context, 1)
+        it.strokeWidth = context.dpToPx(1)
         it.color = Color.WHITE
     }
 

@@ -30,7 +30,7 @@ class PlayerDetailJacketViewPager @JvmOverloads constructor(
     private val multipleTracks = AtomicBoolean(false)
 
     init {
-        this.horizontalMarginPx = dpToPx(context, 20).toInt()
+        this.horizontalMarginPx = context.dpToPx(20).toInt()
         offscreenPageLimit = 2
     }
 

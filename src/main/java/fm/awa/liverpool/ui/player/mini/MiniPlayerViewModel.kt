@@ -18,23 +18,23 @@ import fm.awa.data.media_player.dto.RepeatMode
 import fm.awa.data.media_queue.dto.MediaPlaylistType
 import fm.awa.data.media_queue.dto.MediaQueue
 import app.content.DownloadedContentChecker
-import fm.awa.liverpool.domain.download.query.ObserveDownloadedContentChecker
-import fm.awa.liverpool.domain.media_player.command.SetPlayerJacketMode
-import fm.awa.liverpool.domain.media_player.command.SkipToNext
-import fm.awa.liverpool.domain.media_player.command.SkipToPrev
-import fm.awa.liverpool.domain.media_player.command.ToggleResumePause
+import app.download.track.query.DownloadedContentCheckerSource
+import app.player.queue.PlayerJacketModeSetter
+import app.player.queue.SkipToNextSource
+import app.player.queue.CompletableProvider
+import app.player.queue.ResumePauseToggle
 import app.playback.cause.PlayerPosition
-import fm.awa.liverpool.domain.media_player.query.ObservePlayerCurrentPosition
-import fm.awa.liverpool.domain.media_player.query.ObservePlayerState
-import fm.awa.liverpool.domain.media_player.query.ObserveRepeatMode
-import fm.awa.liverpool.domain.media_queue.query.ObserveMediaQueue
-import fm.awa.liverpool.domain.player_detail.command.SetPlayerDetailOpened
-import fm.awa.liverpool.domain.player_detail.query.IsPlayerDetailOpened
+import app.playback.provider.PlayerPositionProvider
+import app.playback.provider.PlayerStateSource
+import app.playback.provider.RepeatModeProvider
+import app.resources.mediaplayer.queue.MediaQueueSource2
+import app.tutorial.achievement.TutorialBoolAchievementProvider
+import app.tutorial.achievement2.TrackDialogFlagSupplier
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
 import fm.awa.liverpool.ui.common.lifecycleDisposable
 import app.ui.util.subscribeWithHandler
-import fm.awa.liverpool.ui.error.ErrorHandlerViewModel
+import app.ui.util.ErrorHandler
 import app.events.SingleLiveEvent
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -46,18 +46,18 @@ import io.reactivex.rxjava3.functions.Consumer
  * tap callbacks into playback commands. Commands report errors through errorHandlerViewModel.
  */
 class MiniPlayerViewModel(
-    private val errorHandlerViewModel: ErrorHandlerViewModel,
-    private val observeMediaQueue: ObserveMediaQueue,
-    private val observePlayerCurrentPosition: ObservePlayerCurrentPosition,
-    private val observePlayerState: ObservePlayerState,
-    private val observeDownloadedContentChecker: ObserveDownloadedContentChecker,
-    private val observeRepeatMode: ObserveRepeatMode,
-    private val toggleResumePause: ToggleResumePause,
-    private val skipToNext: SkipToNext,
-    private val skipToPrev: SkipToPrev,
-    private val isPlayerDetailOpened: IsPlayerDetailOpened,
-    private val setPlayerDetailOpened: SetPlayerDetailOpened,
-    private val setPlayerJacketMode: SetPlayerJacketMode
+    private val errorHandlerViewModel: ErrorHandler,
+    private val observeMediaQueue: MediaQueueSource2,
+    private val observePlayerCurrentPosition: PlayerPositionProvider,
+    private val observePlayerState: PlayerStateSource,
+    private val observeDownloadedContentChecker: DownloadedContentCheckerSource,
+    private val observeRepeatMode: RepeatModeProvider,
+    private val toggleResumePause: ResumePauseToggle,
+    private val skipToNext: SkipToNextSource,
+    private val skipToPrev: CompletableProvider,
+    private val isPlayerDetailOpened: TrackDialogFlagSupplier,
+    private val setPlayerDetailOpened: TutorialBoolAchievementProvider,
+    private val setPlayerJacketMode: PlayerJacketModeSetter
 ) : ViewModel(), LifecycleAware, MiniPlayerCallback {
 
     override val disposableObserver: LifecycleDisposable by lifecycleDisposable()
@@ -131,7 +131,7 @@ class MiniPlayerViewModel(
         val currentMediaPlaylist = mediaQueue.get()?.currentMediaPlaylist ?: return
 
         if (currentMediaPlaylist.mediaPlaylistType.baseType != MediaPlaylistType.BaseType.RADIO) {
-            skipToPrev()
+            skipToPrev.invoke()
                 .subscribeWithHandler(errorHandlerViewModel)
         }
     }
@@ -141,7 +141,7 @@ class MiniPlayerViewModel(
         navigationEvent.emitEvent(MiniPlayerNavigation.ToPlayer(isOpenFirstTime = false))
         // Errors here are ignored, so navigation is never blocked by a failure to set the jacket
         // mode.
-        setPlayerJacketMode(PlayerJacketMode.THUMBNAIL)
+        setPlayerJacketMode.setJacketMode(PlayerJacketMode.THUMBNAIL)
             .subscribeWithoutError()
     }
 

@@ -23,7 +23,7 @@ class PreviewPlayerLineView @JvmOverloads constructor(
     /**
      * 44 dp in pixels, computed once at construction; later layout changes do not update it.
      */
-    val originalHeight: Int = dpToPx(context, 44).toInt()
+    val originalHeight: Int = context.dpToPx(44).toInt()
     /**
      * The binding starts with its own ViewModel, so setParam has state to update before any caller
      * supplies one.

@@ -28,7 +28,7 @@ class PortRankedPlaylistsView @JvmOverloads constructor(
     /**
      * Converted to pixels once, at construction, from this view's context.
      */
-    private val headerHeight = dpToPx(context, 284)
+    private val headerHeight = context.dpToPx(284)
     private val controller: PlaylistListPresenter = PlaylistListPresenter(context)
     private val binding: ImageHeaderBinding2 = DataBindingUtil.inflate(
         LayoutInflater.from(context),

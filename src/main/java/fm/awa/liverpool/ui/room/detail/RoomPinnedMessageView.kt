@@ -86,10 +86,10 @@ class RoomPinnedMessageView @JvmOverloads constructor(
         }
 
         // When collapsed, the background shrinks to the width of the expand button at the right edge.
-        val expandButtonWidth = dpToPx(context, 40)
+        val expandButtonWidth = context.dpToPx(40)
         // Example at a 360 px window with 1 px per dp: content is 360 - 32 = 328 px, so the
         // collapsed scale is 40 / 328 ≈ 0.12 and the translation is 288 px.
-        val contentWidth = getWindowWidth(context) - (2 * dpToPx(context, 16))
+        val contentWidth = getWindowWidth(context) - (2 * context.dpToPx(16))
         // Float division; dividing the two Ints would give 0.
         collapsedScaleX = expandButtonWidth / contentWidth.toFloat()
         collapsedTranslationX = (contentWidth - expandButtonWidth).toFloat()

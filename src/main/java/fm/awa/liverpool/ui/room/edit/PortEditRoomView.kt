@@ -54,9 +54,9 @@ class PortEditRoomView @JvmOverloads constructor(
     private val popupWindow =
         PopupWindow(menuView, WRAP_CONTENT, WRAP_CONTENT, true).apply {
             setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.shape__corner_6dp__background_white))
-            elevation = dpToPx(context, 8)
+            elevation = context.dpToPx(8)
         }
-    private val verticalOffset = dpToPx(context, 8).toInt()
+    private val verticalOffset = context.dpToPx(8).toInt()
 
     init {
 
@@ -195,7 +195,7 @@ class PortEditRoomView @JvmOverloads constructor(
             val height = view.height - view.paddingTop - view.paddingBottom
             binding.descriptionTextInputEditText.apply {
                 layoutParams = layoutParams.apply {
-                    this.height = height - dpToPx(context, 32).toInt()
+                    this.height = height - context.dpToPx(32).toInt()
                 }
             }
         }

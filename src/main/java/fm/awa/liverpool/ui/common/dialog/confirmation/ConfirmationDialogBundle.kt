@@ -8,10 +8,10 @@ import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
 import fm.awa.liverpool.ui.web.WebModalCommand
 import fm.awa.liverpool.util.FormatStringResource
-import fm.awa.liverpool.util.FormatStringResource.Companion.format
+import fm.awa.liverpool.util.FormatStringResource.Factory.create as format
 import fm.awa.liverpool.util.StringResource
-import fm.awa.liverpool.util.StringResource.Companion.forResId
-import fm.awa.liverpool.util.StringResource.Companion.forString
+import fm.awa.liverpool.util.StringResource.Factory.forResId
+import fm.awa.liverpool.util.StringResource.Factory.forString
 
 /**
  * Parent of every confirmation dialog payload. A Parcel never receives the base fields. Each
@@ -27,7 +27,7 @@ sealed class ConfirmationDialogBundle(
     val negativeButton: StringResource? = null,
     val neutralButton: StringResource? = null,
     val isCancelable: Boolean = true,
-    val screenType: ScreenId,
+    val screenType: ScreenId?,
     val screenLogContent: ScreenLogContent? = null
 ) : Parcelable {
 

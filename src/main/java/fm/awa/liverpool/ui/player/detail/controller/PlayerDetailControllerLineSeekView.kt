@@ -18,8 +18,8 @@ import fm.awa.liverpool.R
 
 class PlayerDetailControllerLineSeekView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr), PlaybackHighlight {
 
-    private val highlightHalfHeight: Int = dpToPx(context, 12).toInt()
-    private val horizontalPadding: Int = dpToPx(context, 12).toInt()
+    private val highlightHalfHeight: Int = context.dpToPx(12).toInt()
+    private val horizontalPadding: Int = context.dpToPx(12).toInt()
     private val screenWidth: Int = context.getWindowWidth()
     private val highlightArea = Rect()
 

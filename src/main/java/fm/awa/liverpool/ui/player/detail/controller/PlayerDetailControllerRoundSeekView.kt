@@ -20,9 +20,9 @@ class PlayerDetailControllerRoundSeekView @JvmOverloads constructor(context: Con
 
     private val binding: SeekArcPlayerBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.player_detail_controller_round_seek_view, this, true)
 
-    private val highlightHalfHeight: Int = dpToPx(context, 12).toInt()
-    private val arcInset: Int = dpToPx(context, 32).toInt()
-    private val arcSpacing: Int = dpToPx(context, 8).toInt()
+    private val highlightHalfHeight: Int = context.dpToPx(12).toInt()
+    private val arcInset: Int = context.dpToPx(32).toInt()
+    private val arcSpacing: Int = context.dpToPx(8).toInt()
 
     private val highlightArea = Rect()
 

@@ -41,13 +41,13 @@ class PortMyProfileEditView @JvmOverloads constructor(
      */
     private val popupWindow: PopupWindow = PopupWindow(menu, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true).apply {
         setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.shape__corner_6dp__background_white))
-        elevation = dpToPx(context, 8)
+        elevation = context.dpToPx(8)
     }
 
     /**
      * Converted to pixels once, e.g. 168 dp at density 2.0 gives 336 px.
      */
-    private val popupWidth: Int = dpToPx(context, 168).toInt()
+    private val popupWidth: Int = context.dpToPx(168).toInt()
 
     init {
         binding.biographyTextInputEditText.setScrollTouchListener {
