@@ -3,7 +3,7 @@ package app
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 
-fun <T> io.reactivex.Flowable<T>.toV3(): Flowable<T> {
+fun <T : Any> io.reactivex.Flowable<T>.toV3(): Flowable<T> {
 
     val source = FlowableSourceAdapter(this)
 

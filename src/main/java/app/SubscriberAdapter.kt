@@ -8,7 +8,7 @@ import org.reactivestreams.Subscription
  * Bridges an RxJava 2 source to an RxJava 3 subscriber, and hands itself to the downstream as the
  * Subscription.
  */
-internal class SubscriberAdapter<T>(private val downstream: Subscriber<in T>) :
+internal class SubscriberAdapter<T : Any>(private val downstream: Subscriber<in T>) :
     FlowableSubscriber<T>,
     io.reactivex.FlowableSubscriber<T>,
     Subscription {

@@ -49,7 +49,7 @@ class ArtistAlbumsSaverImpl(
             .mapNotNull { artistAlbumConverter.convert(it, dataSet) }
         // The first page's size is where the next page starts
         val entity = ArtistCollectionEntity()
-        entity.id = artistId
+        entity.setId(artistId)
         entity.albums.addAll(albums)
         // This is the requested size, not albums.size. With size 20 and 2 albums skipped, the next
         // page still starts at 20.

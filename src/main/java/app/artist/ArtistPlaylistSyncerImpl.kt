@@ -61,9 +61,9 @@ class ArtistPlaylistSyncerImpl(private val artistApi: ArtistApi,
                 .filterNotNull()
         ArtistAlbumsEntity().apply {
             id = artistId
-            albums.addAll(playlists)
+            getAlbums().addAll(playlists)
             // count keeps the requested page size, not the number of playlists kept.
-            count = numberOfResult
+            setCount(numberOfResult)
         }
                 .let { artistPlaylistsRepository.savePlaylists(it, dataSet) }
     }

@@ -44,7 +44,7 @@ class ArtistTracksSaverImpl(
             .filterNotNull()
         // The first page's size is where the next page starts
         val entity = ArtistMediaEntity()
-        entity.id = artistId
+        entity.setId(artistId)
         entity.tracks.addAll(tracks)
         // This is the requested size, not tracks.size. With size 20 and 3 tracks dropped, the next
         // page still starts at 20.

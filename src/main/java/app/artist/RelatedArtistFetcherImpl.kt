@@ -31,9 +31,9 @@ class RelatedArtistFetcherImpl(private val artistApi: ArtistApi, private val rel
                 .filterNotNull()
         ArtistRelatedEntity().apply {
             id = artistId
-            related.addAll(artists)
+            getRelated().addAll(artists)
             // count keeps the requested limit, not the number of artists kept.
-            count = limit
+            setCount(limit)
         }
                 .let { it -> relatedArtistRepository.saveRelatedArtist(it, dataSet) }
     }

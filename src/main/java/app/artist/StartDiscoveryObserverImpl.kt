@@ -15,7 +15,7 @@ class StartDiscoveryObserverImpl(private val startDiscoveryArtistsRepository: Re
      */
     override fun observeArtists(): Flowable<StartDiscoveryArtists> {
         return startDiscoveryArtistsRepository
-                .observe()
+                .observeRelatedArtists()
                 .subscribeOn(Schedulers.io())
     }
 }

@@ -17,7 +17,7 @@ class BlockUserViewModel(
     val dialogEvent = SingleLiveEvent<BlockDialogEvent>()
 
     private fun emitBlockCompleted() {
-        dialogEvent.emitEvent(BlockDialogEvent.BlockUserCompleted)
+        dialogEvent.value(BlockDialogEvent.BlockUserCompleted)
     }
 
     /**
@@ -35,7 +35,7 @@ class BlockUserViewModel(
      * Only emits a dialog event; nothing is blocked until blockUser is called.
      */
     fun showBlockDialog(userId: String, userName: StringResource) {
-        dialogEvent.emitEvent(BlockDialogEvent.BlockUser(userId, userName))
+        dialogEvent.value(BlockDialogEvent.BlockUser(userId, userName))
     }
 
     /**
@@ -47,6 +47,6 @@ class BlockUserViewModel(
     }
 
     fun showUnblockDialog(userId: String, userName: StringResource) {
-        dialogEvent.emitEvent(BlockDialogEvent.UnblockUser(userId, userName))
+        dialogEvent.value(BlockDialogEvent.UnblockUser(userId, userName))
     }
 }

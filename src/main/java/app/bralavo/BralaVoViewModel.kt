@@ -12,7 +12,7 @@ import app.core.data.officialplaylister.entity.OfficialLanmerix
 import app.miniplayer.query.MiniPlayerStateSource
 import app.player.toolbar.title.TitleToolbarViewModel
 import app.ui.lifecycle.LifecycleAware
-import com.music.app.ui.common.LifecycleDisposable
+import fm.awa.liverpool.ui.common.LifecycleDisposable
 import app.ui.lifecycle.disposables
 import app.ui.util.subscribeWithHandler
 import fm.awa.common.R
@@ -46,7 +46,7 @@ class BralaVoViewModel(
     val navigationEvent = SingleLiveEvent<AlbumThumbView>()
     val actionEvent = SingleLiveEvent<BralaVoAction>()
 
-    override val disposableObserver: LifecycleDisposable by disposables()
+    internal val disposableObserver: LifecycleDisposable by disposables()
 
     private val loadMoreRequestProcessor: PublishProcessor<Unit> = PublishProcessor.create()
 
@@ -55,7 +55,7 @@ class BralaVoViewModel(
     }
 
     private fun onSyncCompleted() {
-        actionEvent.emitEvent(BralaVoAction.LoadingCompleted)
+        actionEvent.value(BralaVoAction.LoadingCompleted)
     }
 
     private fun onPlaylistersLoaded(playlisters: List<OfficialLanmerix>) {
@@ -70,7 +70,7 @@ class BralaVoViewModel(
         syncMoreOfficialPlaylisters().doOnComplete { onLoadMoreCompleted() }
 
     private fun onLoadMoreCompleted() {
-        actionEvent.emitEvent(BralaVoAction.LoadingCompleted)
+        actionEvent.value(BralaVoAction.LoadingCompleted)
     }
 
     override fun onStart(disposables: CompositeDisposable) {
@@ -120,7 +120,7 @@ class BralaVoViewModel(
     override fun onUserClick(userId: String, position: Int) {
         // The click is logged with its list position and user id before navigating to that user.
         sendClickLog(ClickFactorContent.OfficialLanmerixAllPlaylisters(position, userId)).subscribeWithoutError()
-        navigationEvent.emitEvent(AlbumThumbView.AlbumThumbViewParam(userId))
+        navigationEvent.value(AlbumThumbView.AlbumThumbViewParam(userId))
     }
 
     override fun onDestroy() {

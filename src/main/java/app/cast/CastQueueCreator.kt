@@ -141,10 +141,10 @@ class CastQueueCreator(
                 val contentsType = context.getString(AppStrings.cast_playing_from_album)
 
                 val owner = album.ownerInfo
-                val artistName: String = owner?.name ?: ""
+                val artistName: String = owner?.getName() ?: ""
                 // The album passes its owner id, not a URL, as thumbUrl. It is empty when the
                 // album has no owner info.
-                val artworkId: String = owner?.id ?: ""
+                val artworkId: String = owner?.getId() ?: ""
 
                 castTrackSetConverter.createTrackSet(
                     castTrackSetType,
@@ -206,9 +206,9 @@ class CastQueueCreator(
                 val artistInfo = artistRepository.queryRelatedArtist(artistId)?.firstOrNull() ?: return null
                 val contentsType = context.getString(AppStrings.cast_playing_from_artist)
 
-                val artistName = artistInfo.name ?: ""
+                val artistName = artistInfo.getName() ?: ""
                 // The artist id, not a URL, goes into thumbUrl.
-                val thumbnailUrl = artistInfo.id
+                val thumbnailUrl = artistInfo.getId()
 
                 castTrackSetConverter.createTrackSet(
                     castTrackSetType,

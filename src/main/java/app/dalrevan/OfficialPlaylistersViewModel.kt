@@ -16,7 +16,7 @@ import app.player.queue.PlaybackStart
 import app.player.queue.PlaylistTrackPlayer
 import app.events.DistinctMutableLiveData
 import app.events.SingleLiveEvent
-import app.ui.lifecycle.DisposableDelegates
+import app.ui.lifecycle.disposables
 import app.ui.lifecycle.LifecycleAware
 import app.ui.util.subscribeWithHandler
 import app.ui.transition.TransitionViewRef
@@ -67,7 +67,7 @@ class OfficialPlaylistersViewModel(
     override val miniPlayerStateLiveData = ObservableField<MiniPlayerState>()
     val navigationSubject = SingleLiveEvent<NavigationEvent>()
 
-    override val disposableObserver by DisposableDelegates.disposables()
+    internal val disposableObserver by disposables()
 
     private val loadMoreRequestProcessor = PublishProcessor.create<Unit>()
 
@@ -107,7 +107,7 @@ class OfficialPlaylistersViewModel(
                 )
             )
         )
-        navigationSubject.dispatchValue(
+        navigationSubject.value(
             NavigationEvent.ToUserProfile(lanmerix)
         )
     }
@@ -117,7 +117,7 @@ class OfficialPlaylistersViewModel(
      */
     override fun showLoading() {
         subscribeWithoutError(sendClickLog(ClickFactorContent.OfficialLanmerixLanmerixSeeAll))
-        navigationSubject.dispatchValue(NavigationEvent.ToHome)
+        navigationSubject.value(NavigationEvent.ToHome)
     }
 
 
@@ -221,7 +221,7 @@ class OfficialPlaylistersViewModel(
         // The log records the row position with the user id; navigation does not wait for the log
         // to finish.
         subscribeWithoutError(sendClickLog(ClickFactorContent.OfficialLanmerixPlaylisters(position, userId)))
-        navigationSubject.dispatchValue(
+        navigationSubject.value(
             NavigationEvent.ToUserProfile(userId)
         )
     }
@@ -238,7 +238,7 @@ class OfficialPlaylistersViewModel(
                 )
             )
         )
-        navigationSubject.dispatchValue(NavigationEvent.ToUserProfile(playlist))
+        navigationSubject.value(NavigationEvent.ToUserProfile(playlist))
     }
 
     override fun updatePlayButton(
@@ -280,7 +280,7 @@ class OfficialPlaylistersViewModel(
         )
         // The detail screen gets the latest-playlist type and a playback bundle for the same id,
         // so playback started there is tied to this list.
-        navigationSubject.dispatchValue(
+        navigationSubject.value(
             NavigationEvent.ToPlaylistDetail(
                 playlistId = clickedPlaylistId,
                 playlistType = MediaPlaylistType.OfficialPlaylistersLatestPlaylist,

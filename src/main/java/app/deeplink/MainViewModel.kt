@@ -119,7 +119,7 @@ class MainViewModel(
 
     fun setMiniPlayerHidden(hidden: Boolean) {
         miniPlayerHidden.set(hidden.not())
-        mainEvents.emitEvent(MainEvent.ChangeMenuAndMiniPlayerVisibility(hidden))
+        mainEvents.value(MainEvent.ChangeMenuAndMiniPlayerVisibility(hidden))
     }
 
     /**
@@ -132,7 +132,7 @@ class MainViewModel(
                 MainEvent.Interstitial(content = it)
             }
             .subscribe({
-                mainEvents.emitEvent(it)
+                mainEvents.value(it)
             }, { throwable ->
                 errorHandlerViewModel.notifyErrorAsBackground(throwable)
             }, {
@@ -157,7 +157,7 @@ class MainViewModel(
                 canSubscribeWithFreeTrial()
             }
             .subscribe({ hasFreeTrial ->
-                mainEvents.emitEvent(MainEvent.ToSimpleSubscriptionModal(hasFreeTrial = hasFreeTrial))
+                mainEvents.value(MainEvent.ToSimpleSubscriptionModal(hasFreeTrial = hasFreeTrial))
                 // Marked as shown after the modal event is emitted; a failure here is only
                 // reported in the background.
                 markSubscriptionAppealOnLaunchShown()
@@ -255,17 +255,17 @@ class MainViewModel(
         // Other link types emit nothing.
         pendingLinkType?.let { linkType ->
             when (linkType) {
-                is LinkType.ForDeepLink -> mainEvents.emitEvent(
+                is LinkType.ForDeepLink -> mainEvents.value(
                     MainEvent.ToDeepLink(
                         linkType = linkType
                     )
                 )
-                is LinkType.ForAppLink -> mainEvents.emitEvent(
+                is LinkType.ForAppLink -> mainEvents.value(
                     MainEvent.ToAppLink(
                         linkType = linkType
                     )
                 )
-                is LinkType.ForAwaLink -> mainEvents.emitEvent(
+                is LinkType.ForAwaLink -> mainEvents.value(
                     MainEvent.ToAwaLink(
                         linkType = linkType
                     )

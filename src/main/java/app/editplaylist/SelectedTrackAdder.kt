@@ -34,9 +34,9 @@ class SelectedTrackAdder(
                                 trackId = trackId,
                                 albumId = it.plan?.albumId,
                                 trackName = it.title,
-                                artistName = it.artist?.name,
-                                isOffline = it.checkHidden,
-                                isExplicit = it.checkShuffled,
+                                artistName = it.artist?.getName(),
+                                isOffline = it.checkHidden(),
+                                isExplicit = it.checkShuffled(),
                                 dominantColor = it.plan?.textInfo?.albumTitle
                             )
                         }

@@ -15,7 +15,7 @@ class EmergencyEntryViewModel(
 ) : ViewModel(), LifecycleAware {
     val navigationEvent = SingleLiveEvent<EmergencyNavigationEvent>()
 
-    override val disposableObserver: LifecycleDisposables by disposables()
+    internal val disposableObserver: LifecycleDisposables by disposables()
 
     override fun onResume(disposables: CompositeDisposable) {
         super.onResume(disposables)
@@ -23,7 +23,7 @@ class EmergencyEntryViewModel(
         // the foreground.
         getEmergencyContentIfNeeded()
             .subscribe(
-                { navigationEvent.emitEvent(EmergencyNavigationEvent.ToEmergency(it)) },
+                { navigationEvent.value(EmergencyNavigationEvent.ToEmergency(it)) },
                 Timber::e
             )
             .dontDispose()

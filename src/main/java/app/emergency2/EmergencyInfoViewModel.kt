@@ -26,7 +26,7 @@ class EmergencyInfoViewModel(
 
     val navigationEvents = SingleLiveEvent<EmergencyFragmentNavigationEvent>()
 
-    override val disposableObserver: LifecycleDisposables by disposables()
+    internal val disposableObserver: LifecycleDisposables by disposables()
 
     fun loadBundle(bundle: EmergencyFragmentBundle) {
         link = bundle.content.contentId
@@ -41,7 +41,7 @@ class EmergencyInfoViewModel(
             ?.link
             ?.takeUnless(String::isNullOrBlank)
             ?: return
-        navigationEvents.emitEvent(EmergencyFragmentNavigationEvent.OpenLink(url))
+        navigationEvents.value(EmergencyFragmentNavigationEvent.OpenLink(url))
     }
 
     override fun onCreate(disposables: CompositeDisposable) {

@@ -64,7 +64,7 @@ class ErrorViewModel(
             }
             // orFalse turns a missing error body, or a null result, into false so the check falls
             // through.
-            e.errorBody?.isNgWordError().orFalse() -> {
+            e.errorBody?.isNgWordError.orFalse() -> {
                 snackbarViewModel.showAlert(R.string.common_error_ng_words_message)
             }
             e.isBadRequest -> {
@@ -90,7 +90,7 @@ class ErrorViewModel(
 
     private fun showAuthError(e: AuthException) {
         when {
-            e.isLoginRejected -> {
+            e.loginRejected -> {
                 // Only EMAIL gets the email-or-password wording. Every other provider is treated
                 // as an SNS account.
                 val message = when (e.provider) {
@@ -99,14 +99,14 @@ class ErrorViewModel(
                 }
                 snackbarViewModel.showAlert(message)
             }
-            e.isLinkConflict -> {
+            e.linkConflict -> {
                 val message = when (e.provider) {
                     AuthException.AuthProvider.EMAIL -> R.string.error_link_email_already_registered
                     else -> R.string.error_link_sns_account_already_registered
                 }
                 snackbarViewModel.showAlert(message)
             }
-            e.isTimeout -> {
+            e.timedOut -> {
                 snackbarViewModel.showAlert(R.string.error_network_timeout)
             }
             else -> {
@@ -117,11 +117,11 @@ class ErrorViewModel(
 
     private fun showCredentialError(e: CredentialNotUpdatedException) {
         when {
-            e.isEmailConflict -> {
+            e.emailConflict -> {
                 snackbarViewModel.showAlert(R.string.error_link_email_already_registered)
             }
             // For a credential update, a bad request is reported as a wrong current password.
-            e.isBadRequest -> {
+            e.badRequest -> {
                 snackbarViewModel.showAlert(R.string.error_current_password_invalid)
             }
             else -> {
@@ -222,10 +222,10 @@ class ErrorViewModel(
                 snackbarViewModel.showAlert(R.string.error_unable_block_user)
             }
             is FavoriteFailedException -> {
-                snackbarViewModel.showAlert(throwable.type.messageResId)
+                snackbarViewModel.showAlert(throwable.type.code)
             }
             is CommentFailedException -> {
-                snackbarViewModel.showAlert(throwable.type.messageResId)
+                snackbarViewModel.showAlert(throwable.type.code)
             }
             is DownloadStorageNotAvailableException -> {
                 // Each storage failure drives a different dialog action: retry, abort or dismiss.

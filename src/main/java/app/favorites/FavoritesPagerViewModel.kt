@@ -6,9 +6,9 @@ import androidx.viewpager.widget.ViewPager
 import app.favorites.di.PagerPosition
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
-import app.client.main.ui.common.LifecycleDisposable
+import fm.awa.liverpool.ui.common.LifecycleDisposable
 import app.ui.util.subscribeWithHandler
-import app.client.main.ui.common.lifecycleDisposable
+import fm.awa.liverpool.ui.common.lifecycleDisposable
 import app.error.ErrorViewModel
 import app.player.toolbar.title.TitleToolbarViewModel
 import app.favorites.pager.command.FavoritesPagerSettingProvider
@@ -26,7 +26,6 @@ import app.favorite.sync2.UnsyncedFavoriteUserSyncer
 import androidx.lifecycle.ViewModel
 import fm.awa.liverpool.ui.favorite.FavoritesHeaderLayout
 import io.reactivex.rxjava3.core.Flowable
-import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
@@ -54,7 +53,7 @@ class FavoritesPagerViewModel(
     val selectedTab = ObservableInt()
     val currentPage = ObservableInt()
     val pageOffset = SingleLiveEvent<Int>()
-    override val disposableObserver: LifecycleDisposable by lifecycleDisposable()
+    internal val disposableObserver: LifecycleDisposable by lifecycleDisposable()
     /**
      * Maps tab index to the last header visible size recorded for it. A tab that was never
      * recorded reads as 0 in onPageScrolled.
@@ -145,7 +144,7 @@ class FavoritesPagerViewModel(
         val prev = pagePositions.get(position) ?: 0
         val next = pagePositions.get(position + 1) ?: 0
 
-        pageOffset.dispatchValue((prev * (1 - positionOffset) + next * positionOffset).toInt())
+        pageOffset.value((prev * (1 - positionOffset) + next * positionOffset).toInt())
     }
 
     override fun onVisibleHeightChanged(currentHeight: Int) {

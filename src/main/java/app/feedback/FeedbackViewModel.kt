@@ -10,26 +10,26 @@ class FeedbackViewModel : ViewModel() {
     val actionEvents = SingleLiveEvent<FeedbackEvent>()
 
     fun showAlert(@StringRes messageResId: Int) {
-        notifications.dispatchValue(FeedbackMessage.Alert(
-                message = StringResource.factory.forResId(messageResId)
+        notifications.value(FeedbackMessage.Alert(
+                message = StringResource.Factory.forResId(messageResId)
         ))
     }
 
     fun showAlert(message: String) {
-        notifications.dispatchValue(FeedbackMessage.Alert(
-                message = StringResource.factory.forString(message)
+        notifications.value(FeedbackMessage.Alert(
+                message = StringResource.Factory.forString(message)
         ))
     }
 
     fun showNotification(@StringRes messageResId: Int) {
-        notifications.dispatchValue(FeedbackMessage.Notification(
-                message = StringResource.factory.forResId(messageResId)
+        notifications.value(FeedbackMessage.Notification(
+                message = StringResource.Factory.forResId(messageResId)
         ))
     }
 
     fun showNotification(message: String) {
-        notifications.dispatchValue(FeedbackMessage.Notification(
-                message = StringResource.factory.forString(message)
+        notifications.value(FeedbackMessage.Notification(
+                message = StringResource.Factory.forString(message)
         ))
     }
 
@@ -44,9 +44,9 @@ class FeedbackViewModel : ViewModel() {
     ) {
 
         // A null dismissAction stays null, so no dismiss callback is registered.
-        notifications.dispatchValue(FeedbackMessage.NotificationWithAction(
-                text        = StringResource.factory.forResId(textResId),
-                actionLabel = StringResource.factory.forResId(actionLabelResId),
+        notifications.value(FeedbackMessage.NotificationWithAction(
+                text        = StringResource.Factory.forResId(textResId),
+                actionLabel = StringResource.Factory.forResId(actionLabelResId),
                 action      = FeedbackMessage.NotificationWithAction.Action(action),
                 dismissAction = dismissAction?.let { FeedbackMessage.NotificationWithAction.Action(it) }
         ))
@@ -59,10 +59,10 @@ class FeedbackViewModel : ViewModel() {
     fun showNotificationWithGlobalAction(@StringRes textResId: Int,
                                          @StringRes actionLabelResId: Int,
                                          actionEvent: FeedbackEvent) {
-        notifications.dispatchValue(FeedbackMessage.NotificationWithGlobalAction(
-                text = StringResource.factory.forResId(textResId),
-                actionLabel = StringResource.factory.forResId(actionLabelResId),
-                globalAction = FeedbackMessage.NotificationWithGlobalAction.GlobalAction { actionEvents.dispatchValue(actionEvent) }
+        notifications.value(FeedbackMessage.NotificationWithGlobalAction(
+                text = StringResource.Factory.forResId(textResId),
+                actionLabel = StringResource.Factory.forResId(actionLabelResId),
+                globalAction = FeedbackMessage.NotificationWithGlobalAction.GlobalAction { actionEvents.value(actionEvent) }
         ))
     }
 }

@@ -30,7 +30,7 @@ class ForYouContentsSourceImpl(
     override fun checkForUpdates(): Single<ForYouContentsUpdateCheckResult> {
         // Only the update check is moved to the io scheduler. get() and getSyncTriggers() are
         // returned without a scheduler change.
-        return meApi.checkForYouContentsUpdate().subscribeOn(Schedulers.io())
+        return meApi.getForYouContentsUpdateCheck().subscribeOn(Schedulers.io())
     }
 
     override fun get(): RealmResults<ForYouFeedPage> {

@@ -47,7 +47,7 @@ import timber.log.Timber
 
 class SettingAccountViewModel : ViewModel, LifecycleAware, SubscriptionModalListener {
 
-    override val disposableObserver: LifecycleDisposable by disposables()
+    internal val disposableObserver: LifecycleDisposable by disposables()
 
     // region ViewModel
     val titleToolbarViewModel: TitleToolbarViewModel
@@ -196,12 +196,12 @@ class SettingAccountViewModel : ViewModel, LifecycleAware, SubscriptionModalList
                 }, Consumer(::handleError)))
 
         // An empty list binds null.
-        disposables.add(observeMe()
+        disposables.add(observeMe.invoke()
                 .subscribe({ linkedProviders.bindUserInfo(it.firstOrNull()) }, Consumer(::handleError)))
         // Errors from the profile stream go to a::d, not to errorHandlerViewModel.
-        disposables.add(observeMyProfile()
+        disposables.add(observeMyProfile.invoke()
                 .subscribe(Consumer { linkedProviders.bindAvatar(it.firstOrNull()) }, Consumer(Timber::d)))
-        disposables.add(syncUserLinkedProvider()
+        disposables.add(syncUserLinkedProvider.invoke()
                 .disposeWithErrorHandler(errorHandlerViewModel))
 
         disposables.add(observeUserLinkedProvider().subscribe({ link -> linkedProviders.bindAccounts(link) }, Consumer(::handleError)))
@@ -210,57 +210,57 @@ class SettingAccountViewModel : ViewModel, LifecycleAware, SubscriptionModalList
     override fun onShowLoading() {
         sendClickLog(ClickFactorContent.SettingAccountBlockUser).subscribeWithoutError()
 
-        navigationEvent.emitEvent(SubscriptionModalAction.Close)
+        navigationEvent.value(SubscriptionModalAction.Close)
     }
 
     override fun onClosePlans() {
         sendClickLog(ClickFactorContent.SettingAccountLoginOtherAccount).subscribeWithoutError()
 
-        navigationEvent.emitEvent(SubscriptionModalAction.ShowLoading)
+        navigationEvent.value(SubscriptionModalAction.ShowLoading)
     }
 
     override fun onContactSupport() {
         sendClickLog(ClickFactorContent.SettingAccountPlanDetail).subscribeWithoutError()
 
-        navigationEvent.emitEvent(SubscriptionModalAction.ShowSubscriptionError)
+        navigationEvent.value(SubscriptionModalAction.ShowSubscriptionError)
     }
 
     override fun onOpenTerms() {
         sendClickLog(ClickFactorContent.SettingAccountConnectPrivacyPolicy).subscribeWithoutError()
 
-        navigationEvent.emitEvent(SubscriptionModalAction.OpenPrivacy)
+        navigationEvent.value(SubscriptionModalAction.OpenPrivacy)
     }
 
     override fun onAcceptTerms() {
-        dialogEvent.emitEvent(SettingAccountDialogEvent.Load)
+        dialogEvent.value(SettingAccountDialogEvent.Load)
     }
 
     override fun onOpenPrivacy() {
         sendClickLog(ClickFactorContent.SettingAccountPlanCancel).subscribeWithoutError()
 
-        navigationEvent.emitEvent(SubscriptionModalAction.OpenSubscriptionPlans)
+        navigationEvent.value(SubscriptionModalAction.OpenSubscriptionPlans)
     }
 
     override fun onOpenPlans() {
         sendClickLog(ClickFactorContent.SettingAccountConnectTermsOfUse).subscribeWithoutError()
 
-        navigationEvent.emitEvent(SubscriptionModalAction.RetryLoad)
+        navigationEvent.value(SubscriptionModalAction.RetryLoad)
     }
 
     override fun onRetry() {
         sendClickLog(ClickFactorContent.SettingAccountConnectMail).subscribeWithoutError()
 
-        navigationEvent.emitEvent(SubscriptionModalAction.OpenTerms)
+        navigationEvent.value(SubscriptionModalAction.OpenTerms)
     }
 
     override fun onShowError() {
-        navigationEvent.emitEvent(SubscriptionModalAction.ShowError)
+        navigationEvent.value(SubscriptionModalAction.ShowError)
     }
 
     override fun onEditProfile() {
         sendClickLog(ClickFactorContent.SettingAccountUserProfileEdit).subscribeWithoutError()
 
-        navigationEvent.emitEvent(SubscriptionModalAction.EditProfile)
+        navigationEvent.value(SubscriptionModalAction.EditProfile)
     }
 
     /**
@@ -271,9 +271,9 @@ class SettingAccountViewModel : ViewModel, LifecycleAware, SubscriptionModalList
         sendClickLog(ClickFactorContent.SettingAccountConnectFacebook).subscribeWithoutError()
 
         if(visible) {
-            dialogEvent.emitEvent(SettingAccountDialogEvent.UnlinkFacebook(linkedProviders.facebookAccount.g() ?: ""))
+            dialogEvent.value(SettingAccountDialogEvent.UnlinkFacebook(linkedProviders.facebookAccount.g() ?: ""))
         } else {
-            navigationEvent.emitEvent(SubscriptionModalAction.AcceptTerms)
+            navigationEvent.value(SubscriptionModalAction.AcceptTerms)
         }
     }
 
@@ -285,9 +285,9 @@ class SettingAccountViewModel : ViewModel, LifecycleAware, SubscriptionModalList
         sendClickLog(ClickFactorContent.SettingAccountConnectTwitter).subscribeWithoutError()
 
         if(visible) {
-            dialogEvent.emitEvent(SettingAccountDialogEvent.UnlinkTwitter(linkedProviders.twitterAccount.g() ?: ""))
+            dialogEvent.value(SettingAccountDialogEvent.UnlinkTwitter(linkedProviders.twitterAccount.g() ?: ""))
         } else {
-            navigationEvent.emitEvent(SubscriptionModalAction.ClosePlans)
+            navigationEvent.value(SubscriptionModalAction.ClosePlans)
         }
     }
 
@@ -300,9 +300,9 @@ class SettingAccountViewModel : ViewModel, LifecycleAware, SubscriptionModalList
         sendClickLog(ClickFactorContent.SettingAccountConnectGoogle).subscribeWithoutError()
 
         if(visible) {
-            dialogEvent.emitEvent(SettingAccountDialogEvent.UnlinkGoogle(linkedProviders.googleAccount.g() ?: ""))
+            dialogEvent.value(SettingAccountDialogEvent.UnlinkGoogle(linkedProviders.googleAccount.g() ?: ""))
         } else {
-            navigationEvent.emitEvent(SubscriptionModalAction.RestorePurchase)
+            navigationEvent.value(SubscriptionModalAction.RestorePurchase)
         }
     }
 
@@ -313,9 +313,9 @@ class SettingAccountViewModel : ViewModel, LifecycleAware, SubscriptionModalList
         sendClickLog(ClickFactorContent.SettingAccountConnectApple).subscribeWithoutError()
 
         if(visible) {
-            dialogEvent.emitEvent(SettingAccountDialogEvent.Retry)
+            dialogEvent.value(SettingAccountDialogEvent.Retry)
         } else {
-            navigationEvent.emitEvent(SubscriptionModalAction.ContactSupport)
+            navigationEvent.value(SubscriptionModalAction.ContactSupport)
         }
     }
 
@@ -337,7 +337,7 @@ class SettingAccountViewModel : ViewModel, LifecycleAware, SubscriptionModalList
         // the lifecycle disposables. Its errors go to errorHandlerViewModel.
         getLatestSubscriptionNotification()
                 .subscribe(
-                        Consumer { dialogEvent.emitEvent(SettingAccountDialogEvent.PaymentProblem(it)) },
+                        Consumer { dialogEvent.value(SettingAccountDialogEvent.PaymentProblem(it)) },
                         Consumer(errorHandlerViewModel::notifyError))
                 .dontDispose()
     }
@@ -350,7 +350,7 @@ class SettingAccountViewModel : ViewModel, LifecycleAware, SubscriptionModalList
         // standard plan that matches no earlier branch gets no action.
         when {
             status.isNormalStandard &&
-                    status.hasPaidPlatform() &&
+                    status.hasPaidPlatform &&
                     !status.isCancelled ->
                 handlePlanChange(status)
             status.isCancelled && status.isAndroid ->
@@ -369,7 +369,7 @@ class SettingAccountViewModel : ViewModel, LifecycleAware, SubscriptionModalList
 
         val bundle = SubscriptionModalBundle(
                 isYearlyPlan = false)
-        navigationEvent.emitEvent(SubscriptionModalAction.ToSubscriptionModal(bundle))
+        navigationEvent.value(SubscriptionModalAction.ToSubscriptionModal(bundle))
     }
 
     fun onYearlyPlanChange() {
@@ -380,16 +380,16 @@ class SettingAccountViewModel : ViewModel, LifecycleAware, SubscriptionModalList
         if (isYearlyCampaignAvailable) {
             val bundle = SubscriptionModalBundle(
                     isYearlyPlan = true)
-            navigationEvent.emitEvent(SubscriptionModalAction.ToSubscriptionModal(bundle))
+            navigationEvent.value(SubscriptionModalAction.ToSubscriptionModal(bundle))
         } else {
-            dialogEvent.emitEvent(SettingAccountDialogEvent.Restore)
+            dialogEvent.value(SettingAccountDialogEvent.Restore)
         }
     }
 
     fun onPlanChangeRequested() {
         sendClickLog(ClickFactorContent.SettingAccountPlanChange).subscribeWithoutError()
 
-        dialogEvent.emitEvent(SettingAccountDialogEvent.Cancel)
+        dialogEvent.value(SettingAccountDialogEvent.Cancel)
     }
 
     /**
@@ -401,9 +401,9 @@ class SettingAccountViewModel : ViewModel, LifecycleAware, SubscriptionModalList
         // An exhaustive when over the enum, so a new PlatformType fails to compile until it is
         // handled here.
         when (subscription.platform) {
-            PlatformType.IOS -> dialogEvent.emitEvent(SettingAccountDialogEvent.Dismiss)
-            PlatformType.WEB -> dialogEvent.emitEvent(SettingAccountDialogEvent.Close)
-            PlatformType.BOKU -> dialogEvent.emitEvent(SettingAccountDialogEvent.Refresh)
+            PlatformType.IOS -> dialogEvent.value(SettingAccountDialogEvent.Dismiss)
+            PlatformType.WEB -> dialogEvent.value(SettingAccountDialogEvent.Close)
+            PlatformType.BOKU -> dialogEvent.value(SettingAccountDialogEvent.Refresh)
             PlatformType.ANDROID, PlatformType.NONE -> {
             }
         }
@@ -414,9 +414,9 @@ class SettingAccountViewModel : ViewModel, LifecycleAware, SubscriptionModalList
 
         // Any plan that is not monthly gets the Restore dialog.
         if (subscription.isMonthly) {
-            dialogEvent.emitEvent(SettingAccountDialogEvent.Cancel)
+            dialogEvent.value(SettingAccountDialogEvent.Cancel)
         } else {
-            dialogEvent.emitEvent(SettingAccountDialogEvent.Restore)
+            dialogEvent.value(SettingAccountDialogEvent.Restore)
         }
     }
 

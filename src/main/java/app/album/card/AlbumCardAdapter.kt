@@ -143,14 +143,14 @@ class AlbumCardAdapter(
             bottomInfo = when (bottomInfoType) {
                 BottomInfoType.ARTIST_NAME -> {
                     BottomInfo.ArtistName(
-                        artistName = ownerInfo?.name
+                        artistName = ownerInfo?.getName()
                     )
                 }
 
                 BottomInfoType.TRACKS_COUNT_AND_RELEASE_DATE -> {
                     BottomInfo.TracksCountAndReleaseDate(
                         tracksCount = tracksCountText(context),
-                        releasedYear = releasedYear
+                        releasedYear = releasedYear()
                     )
                 }
             },

@@ -87,7 +87,7 @@ class AlbumLineAdapter(private val entityImageRequestConfig: ArtworkConfig):
             albumId = albumId,
             imageRequest = EntityImageRequest.from(this, ImageSize.Type.THUMBNAIL, entityImageRequestConfig),
             albumName = title,
-            subInfo = TitleModel.ArtistNameTitle(ownerInfo?.name),
+            subInfo = TitleModel.ArtistNameTitle(ownerInfo?.getName()),
             bottomInfo = SubtitleModel.TracksCountYearSubtitle(pageInfo?.pageCount, releasedYear()),
             isDeleted = deleted,
             isPlayingAlbum = isPlayingAlbum(albumId),

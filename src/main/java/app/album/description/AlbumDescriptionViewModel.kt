@@ -46,7 +46,7 @@ class AlbumDescriptionViewModel(
     val linkEvents = SingleLiveEvent<AlbumDescriptionLink>()
     val navigationEvents = SingleLiveEvent<AlbumDescriptionDialogEvent>()
 
-    override val disposableObserver by disposables()
+    internal val disposableObserver by disposables()
 
     init {
         // The title is fixed here, while the subtitle follows the loaded album.
@@ -139,22 +139,22 @@ class AlbumDescriptionViewModel(
     }
 
     override fun onLinkClick(url: String) {
-        linkEvents.dispatchValue(AlbumDescriptionLink.OpenUrl(url))
+        linkEvents.value(AlbumDescriptionLink.OpenUrl(url))
     }
 
     override fun showFullScreenImage(request: EntityImageRequest?) {
         // A null request is ignored, so no event is sent.
         request ?: return
-        navigationEvents.dispatchValue(AlbumDescriptionDialogEvent.FullScreenImageEvent(albumId, request))
+        navigationEvents.value(AlbumDescriptionDialogEvent.FullScreenImageEvent(albumId, request))
     }
 
     override fun dismiss() {
         // Does nothing until an album with owner info has been loaded.
-        val artistId = albumLiveData.get()?.ownerInfo?.id ?: return
+        val artistId = albumLiveData.get()?.ownerInfo?.getId() ?: return
         // The click log is sent before navigating, and its failure never blocks the artist link.
         sendClickLog(ClickFactorContent.AlbumDetailFullTextArtist(artistId)).subscribeWithoutError()
 
-        linkEvents.dispatchValue(AlbumDescriptionLink.ShowArtist(artistId))
+        linkEvents.value(AlbumDescriptionLink.ShowArtist(artistId))
     }
 
     fun applyBundle(bundle: AlbumDescriptionBundle) {

@@ -52,7 +52,7 @@ class AlbumDownloader(
             // Playable tracks exist but the plan allows none, so report the restriction rather
             // than do nothing. An album with no playable tracks just yields an empty list.
             if (tracks.isNotEmpty() && trackIds.isEmpty()) {
-                if (subscription.isArtistPlan()) {
+                if (subscription.isArtistPlan) {
                     throw RestrictedToArtistPlanUserException(GalreRelEvent.Type.DOWNLOAD_ALBUM)
                 } else {
                     throw RestrictedToFreeUserException(GalreRelEvent.Type.DOWNLOAD_ALBUM)

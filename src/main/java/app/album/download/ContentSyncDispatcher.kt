@@ -13,8 +13,8 @@ class ContentSyncDispatcher(
             when (contentType) {
                 // Tracks have no content-level sync here, so this completes immediately.
                 DownloadContentType.TRACK -> Completable.complete()
-                DownloadContentType.ALBUM -> syncDownloadContentByIdIfNeededForAlbum(contentId)
-                DownloadContentType.PLAYLIST -> syncDownloadContentByIdIfNeededForPlaylist(contentId)
+                DownloadContentType.ALBUM -> syncDownloadContentByIdIfNeededForAlbum.downloadAlbum(contentId)
+                DownloadContentType.PLAYLIST -> syncDownloadContentByIdIfNeededForPlaylist.downloadPlaylist(contentId)
             }
         }
         .subscribeOn(Schedulers.io())

@@ -169,7 +169,7 @@ class PlaylistDownloader(
             // Throws only when there are playable tracks but the plan allows none of them. An
             // empty playlist is not treated as a plan restriction.
             if (playableTracks.isNotEmpty() && downloadTrackIds.isEmpty()) {
-                if (subscriptionStatus.isArtistPlan()) {
+                if (subscriptionStatus.isArtistPlan) {
                     throw RestrictedToArtistPlanUserException(GalreRelEvent.Type.DOWNLOAD_PLAYLIST)
                 } else {
                     throw RestrictedToFreeUserException(GalreRelEvent.Type.DOWNLOAD_PLAYLIST)

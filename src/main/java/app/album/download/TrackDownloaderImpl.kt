@@ -60,12 +60,12 @@ class TrackDownloaderImpl(
             // An unknown track skips every plan check, including the free plan one, and the
             // download proceeds.
             val track = trackQuery.getById(trackId).firstOrNull() ?: return@withRealm
-            if (subscriptionStatus.isFree()) {
+            if (subscriptionStatus.isFree) {
                 throw RestrictedToFreeUserException(GalreRelEvent.Type.DOWNLOAD_TRACK)
             }
             // Artist plan users may only download tracks with standard authority for their plan's
             // artist IDs.
-            if (subscriptionStatus.isArtistPlan() &&
+            if (subscriptionStatus.isArtistPlan &&
                 track.hasStandardAuthorityForArtistPlan(subscriptionStatus.artistPlanArtistIds()).not()
             ) {
                 throw RestrictedToArtistPlanUserException(GalreRelEvent.Type.DOWNLOAD_TRACK)

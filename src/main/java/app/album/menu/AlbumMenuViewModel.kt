@@ -18,7 +18,7 @@ import app.player.queue.AlbumPlayer4
 import app.player.queue.OfflineAlbumPlayer
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
-import app.media.client.ui.common.LifecycleDisposable
+import fm.awa.liverpool.ui.common.LifecycleDisposable
 import app.ui.lifecycle.disposables
 import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
@@ -56,7 +56,7 @@ class AlbumMenuViewModel(
   private val observeMediaQueue: MediaQueueSource2,
 ) : ViewModel(), LifecycleAware, AlbumMenuDialog.Listener {
 
-  override val disposableObserver: LifecycleDisposable by disposables()
+  internal val disposableObserver: LifecycleDisposable by disposables()
 
   private var albumId: String? = null
   private var fromDownloaded = false
@@ -182,7 +182,7 @@ class AlbumMenuViewModel(
         { success: Boolean ->
           if (success) {
             // Emitted only when the check returns true.
-            dialogEvent.emitEvent(AlbumMenuDialogEvent.ContainsNotArtistPlansTrack)
+            dialogEvent.value(AlbumMenuDialogEvent.ContainsNotArtistPlansTrack)
           }
         },
         errorHandlerViewModel::notifyError,
@@ -210,7 +210,7 @@ class AlbumMenuViewModel(
   override fun onCopyLink() {
     // Nothing is emitted until an album has been loaded.
     val album = currentAlbum.get() ?: return
-    dialogEvent.emitEvent(
+    dialogEvent.value(
       AlbumMenuDialogEvent.Share(
         shareType = ShareType.from(album),
       ),

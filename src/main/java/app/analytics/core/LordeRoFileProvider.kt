@@ -13,10 +13,10 @@ class LordeRoFileProvider(
 ) : ShareUriProvider {
 
     /**
-     * createLogFile runs inside the block passed to y.t, not when getShareUri itself is called.
+     * exportLogs runs inside the block passed to fromCallable, not when getShareUri itself is called.
      */
     override fun getShareUri(): Single<Uri> =
-        Single.fromCallable { lordeRoRepository.createLogFile() }
+        Single.fromCallable { lordeRoRepository.exportLogs() }
             // ファイルIOを含むのでIOスケジューラで実行する
             .subscribeOn(Schedulers.io())
 }

@@ -23,7 +23,7 @@ class AppLaunchLogUseCase(
                 val content = AppLaunchLogContent(
                     !it.isAlreadyLaunched
                 )
-                analyticsCommand.sendAppLaunchLog(content)
+                analyticsCommand.logAppLaunch(content)
                     .andLazy {
                         appLaunchSettingCommand.setAlreadyLaunched(true)
                     }

@@ -26,13 +26,13 @@ class GoogleAdvertisingIdProvider(
 
     private fun fallbackOnError(throwable: Throwable): AdvertisingId {
         Timber.e(throwable)
-        return AdvertisingId.empty()
+        return AdvertisingId.createEmpty()
     }
 
     // Returns an empty id when the user has limited ad tracking.
     fun toAdvertisingId(adInfo: AdvertisingIdClient.Info): AdvertisingId =
         if (adInfo.isLimitAdTrackingEnabled) {
-            AdvertisingId.empty()
+            AdvertisingId.createEmpty()
         } else {
             AdvertisingId(adInfo.id)
         }

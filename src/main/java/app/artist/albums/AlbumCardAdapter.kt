@@ -131,7 +131,7 @@ class AlbumCardAdapter(
         cover: ArtistCoverEntity
     ): Param? {
         // Covers with no image cannot be shown and are skipped.
-        val info = cover.image ?: return null
+        val info = cover.getImage() ?: return null
 
         val imageRequest = EntityImageRequest.from(
             info,
@@ -141,7 +141,7 @@ class AlbumCardAdapter(
 
         val bottomInfo = when (bottomInfoType) {
             BottomInfoType.ARTIST_NAME -> {
-                AlbumCardView.AlbumCardParams.BottomInfo.ArtistNameInfo(info.ownerInfo?.name)
+                AlbumCardView.AlbumCardParams.BottomInfo.ArtistNameInfo(info.ownerInfo?.getName())
             }
             BottomInfoType.TRACKS_COUNT_AND_RELEASE_DATE -> {
                 AlbumCardView.AlbumCardParams.BottomInfo.TracksCountInfo(
@@ -155,7 +155,7 @@ class AlbumCardAdapter(
         val isPlayable = playable
         val isCurrentPlaylist = isCurrentPlaylist(info.albumId)
         // With no known playing state, every card shows as not playing.
-        val isPlayerPlaying = currentMediaPlayingState?.isPlaying() ?: false
+        val isPlayerPlaying = currentMediaPlayingState?.isPlaying ?: false
 
         return Param(
             albumId = info.albumId,
@@ -165,7 +165,7 @@ class AlbumCardAdapter(
             isPlayable = isPlayable,
             isCurrentMediaPlaylist = isCurrentPlaylist,
             isPlayerPlaying = isPlayerPlaying,
-            isNew = cover.isPrimary,
+            isNew = cover.isPrimary(),
             isExplicit = info.isDirty
         )
     }

@@ -70,14 +70,14 @@ class ArtistAlbumsViewModel(
     private val filterQueryProcessor = io.reactivex.rxjava3.processors.PublishProcessor.create<String>()
     private val loadMoreRequestProcessor = io.reactivex.rxjava3.processors.PublishProcessor.create<Unit>()
     val navigationEvents = SingleLiveEvent<ArtistAlbumsNavigation>()
-    override val disposableObserver: LifecycleDisposables by disposables()
+    internal val disposableObserver: LifecycleDisposables by disposables()
 
     init {
         subTitleToolbarViewModel.setTitle(R.string.artist_albums_title)
     }
 
     fun setBundle(bundle: ArtistAlbumsBundle) {
-        artistId = bundle.artistId()
+        artistId = bundle.artistId
     }
 
     override fun onCreate(disposables: CompositeDisposable) {
@@ -145,7 +145,7 @@ class ArtistAlbumsViewModel(
     private fun updateSubTitle(artists: RealmResults<ArtistEntity>) {
         val name = artists
             .firstOrNull()
-            ?.name
+            ?.getName()
             ?: return
         subTitleToolbarViewModel.setSubTitle(name)
     }
@@ -153,7 +153,7 @@ class ArtistAlbumsViewModel(
     private fun onArtistLoaded(artistAlbums: RealmResults<ArtistCollectionEntity>) {
         val albums = artistAlbums
             .firstOrNull()
-            ?.items
+            ?.getItems()
         // Posts null when the artist has no collection entry yet.
         albumItems.h(albums)
     }
@@ -196,14 +196,14 @@ class ArtistAlbumsViewModel(
     }
 
     override fun onRetry() {
-        loadMoreRequestProcessor.c(Unit)
+        loadMoreRequestProcessor.onNext(Unit)
     }
 
     override fun onAlbumsLoaded(query: String) {
         // The query is stored before it is emitted, so load-more and playback see it before the
         // fetch finishes.
         filterQueryState.h(query)
-        filterQueryProcessor.c(query)
+        filterQueryProcessor.onNext(query)
     }
 
     override fun onLoadMore() {
@@ -216,7 +216,7 @@ class ArtistAlbumsViewModel(
         val artistId = artistId ?: return
         val bundle = PlaybackUseCaseBundle.ForArtistAlbums(artistId, position, albumId, filterQueryState.g())
         val navigation = ArtistAlbumsNavigation.ToAlbumDetail(albumId, MediaPlaylistType.ArtistAlbum, bundle)
-        navigationEvents.dispatchValue(navigation)
+        navigationEvents.value(navigation)
     }
 
     override fun onAlbumSelected(albumId: String, position: Int) {

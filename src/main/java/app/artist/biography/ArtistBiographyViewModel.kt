@@ -9,7 +9,7 @@ import app.events.SingleLiveEvent
 import app.miniplayer.query.MiniPlayerStateSource
 import app.player.toolbar.title.TitleToolbarViewModel
 import app.ui.lifecycle.LifecycleAware
-import app.ui.lifecycle.LifecycleDisposable
+import fm.awa.liverpool.ui.common.LifecycleDisposable
 import app.ui.lifecycle.disposables
 import androidx.databinding.ObservableField
 import fm.awa.common.extension.orFalse
@@ -41,7 +41,7 @@ class ArtistBiographyViewModel(
 
     val dialogEvents = SingleLiveEvent<ArtistBiographyDialogEvent>()
 
-    val disposableObserver: LifecycleDisposable by disposables()
+    internal val disposableObserver: LifecycleDisposable by disposables()
 
     fun initializeFromBundle(bundle: ArtistBiographyBundle) {
         this.artistId = bundle.artistId
@@ -77,13 +77,13 @@ class ArtistBiographyViewModel(
         disposables.b(
             observeArtistById.getArtistItems(artistId)
                 .subscribe({ artists ->
-                    if (artists.firstOrNull()?.isSaved.orFalse()) {
+                    if (artists.firstOrNull()?.isSaved().orFalse()) {
                         // If the first item's isSaved is true, the not-available dialog is shown
                         // instead of the artist.
                         handleNotAvailable()
                     } else {
                         this.artists.set(artists.firstOrNull())
-                        titleToolbarViewModel.title = artists.firstOrNull()?.name
+                        titleToolbarViewModel.title = artists.firstOrNull()?.getName()
                     }
                 }, errorHandlerViewModel::notifyError)
         )
@@ -99,13 +99,13 @@ class ArtistBiographyViewModel(
     override fun onFullScreenImageRequested(request: EntityImageRequest?) {
         // A null request is dropped, so no event is sent.
         request?.let {
-            dialogEvents.dispatchValue(
+            dialogEvents.value(
                 ArtistBiographyDialogEvent.FullScreenImage(artistId, request)
             )
         }
     }
 
     override fun onLinkClick(url: String) {
-        navigationEvents.dispatchValue(ArtistBiographyNavigation.OpenUrl(url))
+        navigationEvents.value(ArtistBiographyNavigation.OpenUrl(url))
     }
 }

@@ -417,35 +417,35 @@ internal class ArtistDetailController(
         // The header follows whether the page is empty, and the see-all row follows hasMore().
         // Null items hide both.
         val page: RealmPage<ArtistCoverEntity>? = items?.let { RealmPage(it, 4L) }
-        albumsHeader.setVisibility(page?.isNotEmpty().orFalse())
+        albumsHeader.setVisibility(page?.isNotEmpty.orFalse())
         albumsAdapter.setItems(page?.results)
         // The playlist type is set again on every update, not only once.
         albumsAdapter.setMediaPlaylistType(MediaPlaylistType.ArtistAlbum)
-        albumsSeeAll.setVisibility(page?.hasMore().orFalse())
+        albumsSeeAll.setVisibility(page?.hasMore.orFalse())
     }
 
     fun setArtistAlbums(albums: ArtistAlbumsEntity?) {
         // A null entity or null album list hides the header and the see-all row and clears the
         // items.
-        val page = albums?.albums?.let { RealmPage(it, 3L) }
-        appearedPlaylistsHeader.setVisibility(page?.isNotEmpty().orFalse())
+        val page = albums?.getAlbums()?.let { RealmPage(it, 3L) }
+        appearedPlaylistsHeader.setVisibility(page?.isNotEmpty.orFalse())
         appearedPlaylists.setItems(page?.results)
-        appearedSeeAll.setVisibility(page?.hasMore().orFalse())
+        appearedSeeAll.setVisibility(page?.hasMore.orFalse())
     }
 
     fun setArtist(artist: ArtistEntity?) {
         headerBinder.setArtist(artist)
 
         // A null artist clears the playlist id and the related and appeared playlist types below.
-        popularTracksAdapter.setMediaPlaylistId(artist?.id)
+        popularTracksAdapter.setMediaPlaylistId(artist?.getId())
         playlistsCarousel.runOnInnerBinder {
             setMediaPlaylistType(
-                artist?.let { MediaPlaylistType.ArtistRelatedPlaylist(it.id) }
+                artist?.let { MediaPlaylistType.ArtistRelatedPlaylist(it.getId()) }
             )
         }
 
         appearedPlaylists.setMediaPlaylistType(
-            artist?.let { MediaPlaylistType.ArtistAppearedPlaylist(it.id) }
+            artist?.let { MediaPlaylistType.ArtistAppearedPlaylist(it.getId()) }
         )
     }
 
@@ -544,10 +544,10 @@ internal class ArtistDetailController(
         // The shuffle control and the section header appear and disappear together with the track
         // list.
         val page: RealmPage<PlaybackTrack>? = items?.let { RealmPage(it, 5L) }
-        shuffleComponent.setVisibility(page?.isNotEmpty().orFalse())
-        popularTracksHeader.setVisibility(page?.isNotEmpty().orFalse())
+        shuffleComponent.setVisibility(page?.isNotEmpty.orFalse())
+        popularTracksHeader.setVisibility(page?.isNotEmpty.orFalse())
         popularTracksAdapter.setItems(page?.results)
-        tracksSeeAll.setVisibility(page?.hasMore().orFalse())
+        tracksSeeAll.setVisibility(page?.hasMore.orFalse())
     }
 
     fun setRelatedArtists(items: RealmList<ArtistEntity>?) {

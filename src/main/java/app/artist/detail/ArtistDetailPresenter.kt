@@ -79,7 +79,6 @@ import app.player.binder.d.FavoriteToastViewModel
 import app.player.toolbar.title.TitleToolbarViewModel
 import fm.awa.logging.constant.ClickFactorContent
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.realm.RealmList
 
 /**
@@ -179,7 +178,7 @@ class ArtistDetailPresenter(
     val navigationEvents = SingleLiveEvent<DetailDestination>()
     val dialogEvent = SingleLiveEvent<ArtistDetailDialogEvent>()
 
-    override val disposableObserver: LifecycleDisposable by disposables()
+    internal val disposableObserver: LifecycleDisposable by disposables()
 
     init {
         // The toolbar starts fully transparent. onItemChanged updates it from the list's scroll
@@ -278,11 +277,11 @@ class ArtistDetailPresenter(
                         // the null artist is still posted and the toolbar title becomes null. A
                         // first item whose isSaved is true goes to handleNotAvailable instead of
                         // being shown.
-                        if (artist?.isSaved.orFalse()) {
+                        if (artist?.isSaved().orFalse()) {
                             handleNotAvailable()
                         } else {
                             artistLiveData.set(artist)
-                            titleToolbarViewModel.title = artist?.name
+                            titleToolbarViewModel.title = artist?.getName()
 
                             if (autoPlay) {
                                 // autoPlay is cleared before playing, so later emissions of this
@@ -304,7 +303,7 @@ class ArtistDetailPresenter(
                 .subscribe(
                     {
                         val media = it.firstOrNull()
-                        albumsLiveData.set(media?.media)
+                        albumsLiveData.set(media?.getMedia())
                     },
                     {
                         errorHandlerViewModel.notifyError(it)
@@ -316,7 +315,7 @@ class ArtistDetailPresenter(
                 .subscribe(
                     {
                         val playlist = it.firstOrNull()
-                        playlistsLiveData.set(playlist?.items)
+                        playlistsLiveData.set(playlist?.getItems())
                     },
                     {
                         errorHandlerViewModel.notifyError(it)
@@ -348,7 +347,7 @@ class ArtistDetailPresenter(
                 )
         )
         disposables.addAll(
-            observeMe()
+            observeMe.invoke()
                 .subscribe(
                     {
                         val commentFeature = it.firstOrNull()
@@ -400,7 +399,7 @@ class ArtistDetailPresenter(
                 .subscribe(
                     {
                         val artist = it.firstOrNull()
-                        artistDataLiveData.set(artist?.related)
+                        artistDataLiveData.set(artist?.getRelated())
                     },
                     {
                         errorHandlerViewModel.notifyError(it)
@@ -505,7 +504,7 @@ class ArtistDetailPresenter(
                     // A disabled-earphones failure asks the user to confirm playback instead of
                     // being shown as an error.
                     if (it is EarphonesDisabledException) {
-                        dialogEvent.emitEvent(ArtistDetailDialogEvent.ConfirmToPlay)
+                        dialogEvent.value(ArtistDetailDialogEvent.ConfirmToPlay)
                     } else {
                         errorHandlerViewModel.notifyError(it)
                     }
@@ -517,7 +516,7 @@ class ArtistDetailPresenter(
         val artistId = this.artistId ?: return
         sendClickLog(ClickFactorContent.ArtistDetailTopTitle(artistId))
             .subscribeWithoutError()
-        navigationEvents.emitEvent(
+        navigationEvents.value(
             DetailDestination.ArtistBiographyDestination(
                 artistId
             )
@@ -527,7 +526,7 @@ class ArtistDetailPresenter(
     override fun onReplyThreadClick(commentId: String, commentReplyId: String, position: Int) {
         sendClickLog(ClickFactorContent.ArtistDetailCommentsTopReply(position, commentId, commentReplyId))
             .subscribeWithoutError()
-        navigationEvents.emitEvent(
+        navigationEvents.value(
             DetailDestination.CommentDetailDestination(
                 commentId = commentId,
                 commentReplyId = commentReplyId
@@ -538,7 +537,7 @@ class ArtistDetailPresenter(
     override fun onReplyClick(commentId: String, position: Int) {
         sendClickLog(ClickFactorContent.ArtistDetailCommentsLikeList(position, commentId))
             .subscribeWithoutError()
-        navigationEvents.emitEvent(
+        navigationEvents.value(
             DetailDestination.CommentLikesUsersDestination(
                 commentId = commentId
             )
@@ -548,7 +547,7 @@ class ArtistDetailPresenter(
     override fun onUserNameClick(commentId: String, userId: String, position: Int) {
         sendClickLog(ClickFactorContent.ArtistDetailCommentsUser(position, commentId, userId))
             .subscribeWithoutError()
-        navigationEvents.emitEvent(
+        navigationEvents.value(
             DetailDestination.UserProfileDestination(
                 userId = userId
             )
@@ -588,7 +587,7 @@ class ArtistDetailPresenter(
             }
         }
 
-        navigationEvents.emitEvent(destination)
+        navigationEvents.value(destination)
     }
 
     override fun onDislikeToggle(commentId: String, position: Int, active: Boolean) {
@@ -632,7 +631,7 @@ class ArtistDetailPresenter(
         val artistId = this.artistId ?: return
         sendClickLog(ClickFactorContent.ArtistDetailTopCaption(artistId))
             .subscribeWithoutError()
-        navigationEvents.emitEvent(
+        navigationEvents.value(
             DetailDestination.ArtistBiographyDestination(
                 artistId = artistId
             )
@@ -661,7 +660,7 @@ class ArtistDetailPresenter(
             .subscribeWithoutError()
         // The comments screen is opened for the whole artist target, built from the current
         // artistId.
-        navigationEvents.emitEvent(
+        navigationEvents.value(
             DetailDestination.CommentsDestination(
                 commentTarget = CommentTarget.ForArtist(artistId)
             )
@@ -673,7 +672,7 @@ class ArtistDetailPresenter(
         sendClickLog(ClickFactorContent.ArtistDetailCommentInput)
             .subscribeWithoutError()
         // Like onShowMore, but with toInput = true.
-        navigationEvents.emitEvent(
+        navigationEvents.value(
             DetailDestination.CommentsDestination(
                 commentTarget = CommentTarget.ForArtist(artistId),
                 toInput = true
@@ -726,7 +725,7 @@ class ArtistDetailPresenter(
     override fun onUserImageClick(commentId: String, position: Int) {
         sendClickLog(ClickFactorContent.ArtistDetailComments(position, commentId))
             .subscribeWithoutError()
-        navigationEvents.emitEvent(
+        navigationEvents.value(
             DetailDestination.CommentDetailDestination(
                 commentId = commentId
             )
@@ -739,7 +738,7 @@ class ArtistDetailPresenter(
         // The log is sent before the artistId check, so a click is logged even when no dialog
         // follows.
         val artistId = this.artistId ?: return
-        dialogEvent.emitEvent(
+        dialogEvent.value(
             ArtistDetailDialogEvent.TrackMenuAction(
                 artistId = artistId,
                 trackId = trackId
@@ -757,7 +756,7 @@ class ArtistDetailPresenter(
         val artistId = this.artistId ?: return
         sendClickLog(ClickFactorContent.ArtistDetailTopMenu(artistId))
             .subscribeWithoutError()
-        dialogEvent.emitEvent(
+        dialogEvent.value(
             ArtistDetailDialogEvent.ArtistMenuAction(
                 artistId = artistId
             )
@@ -770,7 +769,7 @@ class ArtistDetailPresenter(
         val artistImage = request ?: return
         sendClickLog(ClickFactorContent.ArtistDetailTopImage(artistId))
             .subscribeWithoutError()
-        dialogEvent.emitEvent(
+        dialogEvent.value(
             ArtistDetailDialogEvent.FullScreenImageAction(
                 name = artistId,
                 artworkImage = artistImage
@@ -788,7 +787,7 @@ class ArtistDetailPresenter(
         val artistId = this.artistId ?: return
         sendClickLog(ClickFactorContent.ArtistDetailTopComment(artistId))
             .subscribeWithoutError()
-        navigationEvents.emitEvent(
+        navigationEvents.value(
             DetailDestination.CommentsDestination(
                 commentTarget = CommentTarget.ForArtist(artistId)
             )
@@ -799,7 +798,7 @@ class ArtistDetailPresenter(
         sendClickLog(ClickFactorContent.ArtistDetailTrackSeeAll)
             .subscribeWithoutError()
         val artistId = this.artistId ?: return
-        navigationEvents.emitEvent(
+        navigationEvents.value(
             DetailDestination.ArtistTracksDestination(
                 artistId = artistId
             )
@@ -833,7 +832,7 @@ class ArtistDetailPresenter(
             .subscribeWithoutError()
         // toInput = true, unlike onMenuClick with a comment id, which opens the same detail with
         // toInput = false.
-        navigationEvents.emitEvent(
+        navigationEvents.value(
             DetailDestination.CommentDetailDestination(
                 commentId = commentId,
                 toInput = true
@@ -844,7 +843,7 @@ class ArtistDetailPresenter(
     override fun onMenuClick(commentId: String, position: Int) {
         sendClickLog(ClickFactorContent.ArtistDetailCommentsOtherReply(position, commentId))
             .subscribeWithoutError()
-        navigationEvents.emitEvent(
+        navigationEvents.value(
             DetailDestination.CommentDetailDestination(
                 commentId = commentId,
                 toInput = false
@@ -856,7 +855,7 @@ class ArtistDetailPresenter(
         val artistId = this.artistId ?: return
         sendClickLog(ClickFactorContent.ArtistDetailTopFavoriteCount(artistId))
             .subscribeWithoutError()
-        navigationEvents.emitEvent(
+        navigationEvents.value(
             DetailDestination.FavoritedUsersDestination(
                 artistId = artistId
             )
@@ -866,7 +865,7 @@ class ArtistDetailPresenter(
     override fun onTargetClick(commentId: String, target: CommentTarget, position: Int) {
         sendClickLog(ClickFactorContent.ArtistDetailCommentsMenu(position, commentId))
             .subscribeWithoutError()
-        dialogEvent.emitEvent(
+        dialogEvent.value(
             ArtistDetailDialogEvent.CommentMenuAction(
                 commentId = commentId,
                 commentTarget = target
@@ -891,7 +890,7 @@ class ArtistDetailPresenter(
         val artistId = this.artistId ?: return
         // The playlist detail is told it sits in the artist's appeared-playlists list at position,
         // so its playback can continue across that list.
-        navigationEvents.emitEvent(
+        navigationEvents.value(
             DetailDestination.PlaylistDetailDestination(
                 playlistId = playlistId,
                 mediaPlaylistType = MediaPlaylistType.ArtistAppearedPlaylist(artistId),
@@ -918,7 +917,7 @@ class ArtistDetailPresenter(
         sendClickLog(ClickFactorContent.ArtistDetailAppearsPlaylistSeeAll)
             .subscribeWithoutError()
         val artistId = this.artistId ?: return
-        navigationEvents.emitEvent(
+        navigationEvents.value(
             DetailDestination.ArtistPlaylistsDestination(
                 artistId = artistId
             )
@@ -929,7 +928,7 @@ class ArtistDetailPresenter(
         sendClickLog(ClickFactorContent.ArtistDetailAlbumSeeAll)
             .subscribeWithoutError()
         val artistId = this.artistId ?: return
-        navigationEvents.emitEvent(
+        navigationEvents.value(
             DetailDestination.ArtistAlbumsDestination(
                 artistId = artistId
             )
@@ -941,7 +940,7 @@ class ArtistDetailPresenter(
     override fun showArtistImages(artistId: String, position: Int, sharedElementViewRefs: List<TransitionViewRef>, artist: EntityImageRequest.ForArtist?) {
         sendClickLog(ClickFactorContent.ArtistDetailRelatedArtists(position, artistId))
             .subscribeWithoutError()
-        navigationEvents.emitEvent(
+        navigationEvents.value(
             DetailDestination.ArtistDetailDestination(
                 artistId = artistId,
                 artistImageForAnimation = artist,
@@ -956,7 +955,7 @@ class ArtistDetailPresenter(
         val artistId = this.artistId ?: return
         // The album detail gets the artist's album list with position as the current index, and
         // currentTrackId is null.
-        navigationEvents.emitEvent(
+        navigationEvents.value(
             DetailDestination.AlbumDetailDestination(
                 albumId = albumId,
                 mediaPlaylistType = MediaPlaylistType.ArtistAlbum,
@@ -982,7 +981,7 @@ class ArtistDetailPresenter(
             .subscribeWithoutError()
         val artistId = this.artistId ?: return
         // Unlike openArtistAlbum, no index is passed, only the artist and the current playlist.
-        navigationEvents.emitEvent(
+        navigationEvents.value(
             DetailDestination.PlaylistDetailDestination(
                 playlistId = playlistId,
                 mediaPlaylistType = MediaPlaylistType.ArtistRelatedPlaylist(artistId),

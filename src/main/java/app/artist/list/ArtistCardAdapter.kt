@@ -57,8 +57,8 @@ class ArtistCardAdapter(
    * Builds a thumbnail-size image request from imageConfig on every bind.
    */
   fun createParam(artist: ArtistEntity) = Param(
-    artistId = artist.id,
-    artistName = artist.name,
+    artistId = artist.getId(),
+    artistName = artist.getName(),
     imageRequest = EntityImageRequest.from(artist, ImageSize.Type.THUMBNAIL, imageConfig)
   )
 

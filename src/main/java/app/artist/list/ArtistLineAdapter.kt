@@ -43,22 +43,22 @@ class ArtistLineAdapter(
 
   fun createLineParam(artist: ArtistEntity): Param {
     return Param(
-      artistId = artist.id,
-      artistName = artist.name,
+      artistId = artist.getId(),
+      artistName = artist.getName(),
       bottomInfo = when (bottomInfoType) {
         BottomInfoType.FAVORITES_COUNT -> ArtistLineView.ArtistLineParam.ArtistCounts.FavoritesCount(
-          favoritesCount = artist.stats?.rank ?: 0
+          favoritesCount = artist.getStats()?.getRank() ?: 0
         )
         BottomInfoType.ALBUMS_COUNT -> ArtistLineView.ArtistLineParam.ArtistCounts.AlbumsCount(
-          albumsCount = artist.stats?.followers ?: 0
+          albumsCount = artist.getStats()?.getFollowers() ?: 0
         )
         BottomInfoType.ALBUMS_AND_TRACKS_COUNT -> ArtistLineView.ArtistLineParam.ArtistCounts.AlbumsAndTracksCount(
-          albumsCount = artist.stats?.followers ?: 0,
-          tracksCount = artist.stats?.popularity ?: 0
+          albumsCount = artist.getStats()?.getFollowers() ?: 0,
+          tracksCount = artist.getStats()?.getPopularity() ?: 0
         )
       },
       artistImageRequest = EntityImageRequest.from(artist, ImageSize.Type.THUMBNAIL, imageConfig),
-      isDeleted = artist.isSaved
+      isDeleted = artist.isSaved()
     )
   }
 

@@ -11,8 +11,8 @@ import fm.awa.common.util.PresentableNumber
  * into artistRankFormat, otherwise the bare short number is returned.
  */
 fun ArtistEntity.rankText(context: Context, withPrefix: Boolean = true): String? {
-  return stats
-    ?.rank
+  return getStats()
+    ?.getRank()
     ?.let { PresentableNumber(it).asShortenString(context) }
     ?.let { if (withPrefix) context.getString(AppStringResources.artistRankFormat, it) else it }
 }
@@ -20,5 +20,5 @@ fun ArtistEntity.rankText(context: Context, withPrefix: Boolean = true): String?
 fun ArtistExternalIdsEntity.socialUrl(): String? {
   // Only a blank Instagram URL falls back. The YouTube value is returned as is, even if blank or
   // null.
-  return instagramUrl?.takeIf { it.isNotBlank() } ?: youtubeUrl
+  return getInstagramUrl()?.takeIf { it.isNotBlank() } ?: getYoutubeUrl()
 }

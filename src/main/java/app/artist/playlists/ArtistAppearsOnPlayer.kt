@@ -46,8 +46,8 @@ class ArtistAppearsOnPlayer(context: Context) {
     fun updateArtistAppearance(artistAlbums: ArtistAlbumsEntity?) {
         // A null entity clears both the playlist type and the albums, so rows never keep the type
         // of an earlier artist.
-        playerController.mediaPlaylistType = artistAlbums?.let { MediaPlaylistType.ArtistAppearedPlaylist(it.id) }
-        playerController.setAlbums(albumV5s = artistAlbums?.albums)
+        playerController.mediaPlaylistType = artistAlbums?.let { MediaPlaylistType.ArtistAppearedPlaylist(it.getId()) }
+        playerController.setAlbums(albumV5s = artistAlbums?.getAlbums())
     }
 
     fun updatePlayingState(state: MediaPlayingState?) {

@@ -96,7 +96,7 @@ class ArtistPlaylistsViewModel @Inject constructor(
 
     // Lifecycle
 
-    override val disposableObserver: LifecycleDisposable by disposables()
+    internal val disposableObserver: LifecycleDisposable by disposables()
 
     // Init
 
@@ -136,7 +136,7 @@ class ArtistPlaylistsViewModel @Inject constructor(
             observeArtistById
                 .getArtistItems(artistId = artistId)
                 .subscribe(
-                    { it.firstOrNull()?.name?.let(subTitleToolbarViewModel::setSubTitle) },
+                    { it.firstOrNull()?.getName()?.let(subTitleToolbarViewModel::setSubTitle) },
                     errorHandlerViewModel::notifyError
                 )
         )
@@ -258,7 +258,7 @@ class ArtistPlaylistsViewModel @Inject constructor(
         val artistId = bundle?.artistId ?: return
         // Both the playlist type and the playback bundle carry artistId, with the tapped index as
         // position. Without an artistId the click log is still sent, but no navigation happens.
-        navigationEvents dispatchValue ArtistPlaylistsNavigation.ToPlaylistDetail(
+        navigationEvents.value(ArtistPlaylistsNavigation.ToPlaylistDetail(
             playlistId = playlistId,
             mediaPlaylistType = MediaPlaylistType.ArtistAppearedPlaylist(artistId),
             playbackUseCaseBundle = PlaybackUseCaseBundle.ForArtistAppearedPlaylist(
@@ -266,7 +266,7 @@ class ArtistPlaylistsViewModel @Inject constructor(
                 position = index,
                 remainListId = playlistId
             )
-        )
+        ))
     }
 
 }

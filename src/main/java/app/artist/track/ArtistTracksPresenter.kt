@@ -85,7 +85,7 @@ class ArtistTracksPresenter(
      */
     private val loadMoreRequestProcessor: PublishProcessor<Unit> = PublishProcessor.create()
 
-    override val disposableObserver: LifecycleDisposable by lifecycleDisposable()
+    internal val disposableObserver: LifecycleDisposable by lifecycleDisposable()
 
     // ----- input forwarders
     override fun onArtistClicked(text: String) {
@@ -149,19 +149,19 @@ class ArtistTracksPresenter(
 
     private fun onArtistLoaded(artists: List<ArtistEntity>) {
         // Only the first artist's name is used; an empty list leaves the subtitle as it was.
-        artists.firstOrNull()?.name
+        artists.firstOrNull()?.getName()
             ?.also(subTitleToolbarViewModel::setSubTitle)
     }
 
     private fun onArtistTracksLoaded(artists: List<ArtistMediaEntity>) {
         // An empty list sets the items to null.
-        artistTrackItems.set(artists.firstOrNull()?.media)
+        artistTrackItems.set(artists.firstOrNull()?.getMedia())
     }
 
     override fun onArtistTrackClick(trackId: String, position: Int) {
         // The click is logged even when artistId is null; only the menu event needs it.
         sendClickLog(ClickFactorContent.ArtistDetailPopularTrackTracksMenu(position, trackId)).subscribeWithoutError()
-        pageEvents.dispatchValue(
+        pageEvents.value(
             (artistId ?: return)
                 .let { TrackMenuAction.OpenTrackMenu(it, trackId) }
         )

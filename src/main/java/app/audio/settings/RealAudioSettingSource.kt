@@ -11,6 +11,6 @@ class RealAudioSettingSource(
      * This is the same stream the quality and crossfade sources combine with other inputs.
      */
     override fun invoke(): Flowable<Setting> {
-        return settingQuery.observe()
+        return settingQuery.getSettingStream()
     }
 }

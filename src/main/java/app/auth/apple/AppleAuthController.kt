@@ -57,7 +57,7 @@ class AppleAuthController(
     }
 
     fun unlinkApple(): Completable {
-        return unlinkByApple()
+        return unlinkByApple.invoke()
                 .doOnSubscribe(::showUnlinkSpinner)
                 .doFinally(::hideUnlinkSpinner)
     }

@@ -138,7 +138,7 @@ class FacebookLoginController(
     }
 
     fun unlinkFacebook(): Completable =
-        unlinkByFacebook()
+        unlinkByFacebook.invoke()
             .doOnSubscribe { showUnlinkSpinner(it) }
             .doFinally { hideUnlinkSpinner() }
 

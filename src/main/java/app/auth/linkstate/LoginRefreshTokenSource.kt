@@ -12,5 +12,5 @@ class LoginRefreshTokenSource(
 ) : RefreshTokenSource {
 
     override fun invoke(): Single<RefreshTokenState> =
-        loginQuery.refreshTokenState
+        loginQuery.getRefreshTokenState()
 }

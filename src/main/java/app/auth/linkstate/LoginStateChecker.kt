@@ -11,5 +11,5 @@ class LoginStateChecker(
 ) : LoginStateProvider {
 
     override fun invoke(): Single<Boolean> =
-        loginQuery.isLoggedIn
+        loginQuery.isLoggedIn()
 }

@@ -9,7 +9,7 @@ import app.subscription.ui.command.NotificationCommandProvider
 import app.subscription.ui.query.NotificationStreamProvider
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
-import app.ui.common.LifecycleDisposable
+import fm.awa.liverpool.ui.common.LifecycleDisposable
 import app.ui.lifecycle.disposables
 import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
@@ -31,7 +31,7 @@ internal class BillingDialogViewModel(
     private val syncSubscriptionNotification: NotificationCommandProvider,
     private val observeUnShownLatestSubscriptionNotification: NotificationStreamProvider
 ) : ViewModel(), LifecycleAware {
-    override val disposableObserver: LifecycleDisposable by disposables()
+    internal val disposableObserver: LifecycleDisposable by disposables()
 
     private val eventRelay = SingleLiveEvent<BillingDialogEvent>()
     val events: SingleLiveEvent<BillingDialogEvent>
@@ -105,8 +105,8 @@ internal class BillingDialogViewModel(
      */
     private fun emitSyncResult(result: BillingResponseCode) {
         when (result) {
-            BillingResponseCode.OK -> eventRelay.dispatchValue(BillingDialogEvent.Success)
-            BillingResponseCode.SYNC_ERROR -> eventRelay.dispatchValue(
+            BillingResponseCode.OK -> eventRelay.value(BillingDialogEvent.Success)
+            BillingResponseCode.SYNC_ERROR -> eventRelay.value(
                 BillingDialogEvent.Error(
                     BillingDialogErrorType.SyncError
                 )
@@ -116,10 +116,10 @@ internal class BillingDialogViewModel(
     }
 
     private fun emitNotification(notification: SubscriptionNotification) {
-        eventRelay.dispatchValue(BillingDialogEvent.Notification(notification))
+        eventRelay.value(BillingDialogEvent.Notification(notification))
     }
 
     private fun emitRestore(aws: String) {
-        eventRelay.dispatchValue(BillingDialogEvent.Restore(aws))
+        eventRelay.value(BillingDialogEvent.Restore(aws))
     }
 }

@@ -76,7 +76,7 @@ class PurchaseManager(private val realmUtil: RealmUtil,
                             ?: throw PurchaseException(PurchaseException.Type.INVALID_SUBSCRIPTION_STATUS)
 
                     // A standard plan bought on another platform blocks the purchase
-                    if (subscription.isNormalStandard()) {
+                    if (subscription.isNormalStandard) {
                         // The when is the receiver of confirmEnumerated, so as an expression it
                         // must list every PlatformType or it will not compile.
                         when (subscription.platformType()) {
@@ -96,17 +96,17 @@ class PurchaseManager(private val realmUtil: RealmUtil,
 
                     }
 
-                    if (subscription.isOneTimeStandard()) {
+                    if (subscription.isOneTimeStandard) {
                         throw PurchaseException(PurchaseException.Type.ALREADY_PURCHASED_ONE_TIME)
                     }
 
-                    if (subscription.isCampaign()) {
+                    if (subscription.isCampaign) {
                         throw PurchaseException(PurchaseException.Type.CANNOT_SUBSCRIBE_CAMPAIGN_USER)
                     }
 
                     // Same billing cycle is already active and not cancelled
-                    if (subscription.isNormalStandard() &&
-                            !subscription.isCancelled() &&
+                    if (subscription.isNormalStandard &&
+                            !subscription.isCancelled &&
                             subscription.billingCycle() == requestItem.billingCycle) {
                         // A cancelled plan on the same cycle passes here so the billing flow can
                         // restore it.

@@ -88,7 +88,7 @@ class CastAwareControllerProvider(
 
     private fun isNormalPlaying(playerState: PlayerStates): Boolean {
         return (playerState.activeType == PlayerStates.ActiveType.NORMAL
-                && playerState.normalState.isPlaying())
+                && playerState.normalState.isPlaying)
     }
 
     private fun playInternalPlayer(playerState: PlayerStates): Completable {

@@ -247,7 +247,7 @@ class CastMediaController(
     override fun setPlaybackMode(playbackMode: PlaybackMode, enabled: Boolean): Completable {
         return setPlaybackMode
             .setPlaybackMode(playbackMode)
-            .andLazy { refreshMediaTracksBySyncedMediaPlaylist() }
+            .andLazy { refreshMediaTracksBySyncedMediaPlaylist.invoke() }
             .andLazy { updateMediaQueue() }
     }
 

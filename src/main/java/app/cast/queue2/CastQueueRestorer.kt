@@ -97,13 +97,13 @@ internal class CastQueueRestorer(
             trackSetName = castTrack.trackSetName,
             isSynced = true,
             title = it.title,
-            artistId = it.artist?.id,
-            artistName = it.artist?.name,
+            artistId = it.artist?.getId(),
+            artistName = it.artist?.getName(),
             albumId = it.plan?.albumId,
             albumTitle = it.plan?.title,
             entityImageRequest = EntityImageRequest.from(track, ImageSize.Type.ALBUM_PLAYER, imageCache),
             playbackPosition = TimeUnit.SECONDS.toMillis(track.position),
-            playbackCondition = MediaTrackCondition.createByAudioType(castTrack.audioType, track.position, track.selection?.isSelected ?: false),
+            playbackCondition = MediaTrackCondition.createByAudioType(castTrack.audioType, track.position, track.selection?.isSelected() ?: false),
             radioTrackId = castTrack.radioTrackId ?: "",
             isEnabledPlayback = track.isEnabledNotMuted
         )

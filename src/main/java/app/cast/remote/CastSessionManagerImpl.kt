@@ -41,14 +41,14 @@ internal class CastSessionManagerImpl(
         override fun c(session: c_2, code: Int) {
             timber.log.Timber.i("onSessionEnded")
             listener?.onSessionConnected(session)
-            sessionInfoProcessor.c(CastSessionInfo(state = CastSessionState.ENDED, session = session))
+            sessionInfoProcessor.onNext(CastSessionInfo(state = CastSessionState.ENDED, session = session))
         }
 
         override fun g(session: c_2, flag: Boolean) {
             timber.log.Timber.i("onSessionResumed")
             listener?.onSessionConnected(session)
 
-            sessionInfoProcessor.c(CastSessionInfo(state = CastSessionState.RESUMED, session = session))
+            sessionInfoProcessor.onNext(CastSessionInfo(state = CastSessionState.RESUMED, session = session))
         }
 
         override fun h(session: c_2, error: Int) {
@@ -56,7 +56,7 @@ internal class CastSessionManagerImpl(
             // Resume failures and start failures both map to ERROR.
             listener?.onSessionFailed(error)
 
-            sessionInfoProcessor.c(CastSessionInfo(state = CastSessionState.ERROR, session = session))
+            sessionInfoProcessor.onNext(CastSessionInfo(state = CastSessionState.ERROR, session = session))
         }
 
         override fun a(session: c_2, code: Int) {
@@ -68,7 +68,7 @@ internal class CastSessionManagerImpl(
             timber.log.Timber.i("onSessionStartFailed, error : %d", error)
             listener?.onSessionFailed(error)
 
-            sessionInfoProcessor.c(CastSessionInfo(state = CastSessionState.ERROR, session = session))
+            sessionInfoProcessor.onNext(CastSessionInfo(state = CastSessionState.ERROR, session = session))
         }
 
         override fun f(session: c_2, sessionId: String) {
@@ -76,7 +76,7 @@ internal class CastSessionManagerImpl(
             // 受信機とのセッションが完了したことをリスナーにも通知
             listener?.onSessionConnected(session)
 
-            sessionInfoProcessor.c(CastSessionInfo(state = CastSessionState.STARTED, session = session))
+            sessionInfoProcessor.onNext(CastSessionInfo(state = CastSessionState.STARTED, session = session))
         }
 
         override fun e(session: c_2) {

@@ -13,6 +13,6 @@ class CommentRepliesStatConverterImpl : CommentRepliesStatConverter {
         CommentStatusEntity().also { instance ->
 
             instance.id = id
-            instance.bannedReason = proto.total?.toLong().longOrZero
+            instance.bannedReason = proto.total?.toLong().longOrZero()
         }
 }

@@ -37,9 +37,9 @@ class CommentReplyConverterImpl(
     ) = Comment().also { instance ->
 
         instance.commentId = proto.id
-        instance.author = dataSet.getUser(proto.userId.stringOrEmpty)
+        instance.author = dataSet.getUser(proto.userId.stringOrEmpty())
         instance.blockStatus =
-            UserBlockStatusUtil.findOrCreate(userBlockStatusList, proto.userId.stringOrEmpty)
+            UserBlockStatusUtil.findOrCreate(userBlockStatusList, proto.userId.stringOrEmpty())
         // Nested blocks get the same block-status list as the reply itself. A null result adds
         // nothing.
         instance.blocks.addAll(
@@ -56,12 +56,12 @@ class CommentReplyConverterImpl(
         }
         instance.isDeleted = commentLikeChecker.isLiked(proto.id)
         instance.pinned = commentLikeChecker.isDisliked(proto.id)
-        instance.favorite = proto.commentable.booleanOrFalse
-        instance.reported = proto.edited.booleanOrFalse
-        instance.bookmarked = proto.author.booleanOrFalse
-        instance.highlighted = proto.isDeleted.booleanOrFalse
-        instance.likeCount = proto.createdAt.longOrZero
-        instance.timestamp = proto.updatedAt.longOrZero
-        instance.updatedAt = proto.version.longOrZero
+        instance.favorite = proto.commentable.booleanOrFalse()
+        instance.reported = proto.edited.booleanOrFalse()
+        instance.bookmarked = proto.author.booleanOrFalse()
+        instance.highlighted = proto.isDeleted.booleanOrFalse()
+        instance.likeCount = proto.createdAt.longOrZero()
+        instance.timestamp = proto.updatedAt.longOrZero()
+        instance.updatedAt = proto.version.longOrZero()
     }
 }

@@ -12,8 +12,8 @@ class CommentStatConverterImpl : CommentStatConverter {
     override fun toStat(id: String, proto: CommentStatProto) = CommentStats().also { instance ->
 
         instance.statsId = id
-        instance.viewCount = proto.liked?.toLong().longOrZero
-        instance.replyCount = proto.disliked?.toLong().longOrZero
-        instance.shareCount = proto.replies?.toLong().longOrZero
+        instance.viewCount = proto.liked?.toLong().longOrZero()
+        instance.replyCount = proto.disliked?.toLong().longOrZero()
+        instance.shareCount = proto.replies?.toLong().longOrZero()
     }
 }

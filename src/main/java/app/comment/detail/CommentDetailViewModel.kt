@@ -90,7 +90,7 @@ class CommentDetailViewModel(
     private val observeAddedCommentReply: ObserveAddedCommentReply,
     private val sendClickLog: SendClickLog,
 ) : ViewModel(), LifecycleAware, CommentInputListener {
-    override val disposableObserver: LifecycleDisposable by lifecycleDisposable()
+    internal val disposableObserver: LifecycleDisposable by lifecycleDisposable()
 
     // Must be set through bindBundle before onCreate and onStart, which do nothing while it is
     // null.
@@ -244,7 +244,7 @@ class CommentDetailViewModel(
     override fun onMentionClicked(replyId: String, mentionTarget: CommentMentionTarget, index: Int) {
         val commentId = commentDetailBundle?.commentId ?: return
         sendClickLog(ClickFactorContent.CommentDetailRepliesReply(index, replyId)).subscribeWithoutError()
-        commentDetailEvents.emitEvent(CommentInputAction.ToReplyInput(commentId, mentionTarget))
+        commentDetailEvents.value(CommentInputAction.ToReplyInput(commentId, mentionTarget))
     }
 
     override fun onPostClicked(replyId: String, index: Int, isPosted: Boolean) {
@@ -303,40 +303,40 @@ class CommentDetailViewModel(
 
     override fun onSendClicked(replyId: String, userId: String, index: Int) {
         sendClickLog(ClickFactorContent.CommentDetailRepliesUser(index, replyId, userId)).subscribeWithoutError()
-        commentDetailEvents.emitEvent(CommentInputAction.ToUserProfile(userId))
+        commentDetailEvents.value(CommentInputAction.ToUserProfile(userId))
     }
 
     override fun onDeleteClicked(commentId: String, index: Int) {
         // Does nothing, not even logging, until the comment and its target have loaded.
         val target = commentState.get()?.target?.commentTarget ?: return
         sendClickLog(ClickFactorContent.CommentDetailCommentMenu(commentId)).subscribeWithoutError()
-        menuEvents.emitEvent(CommentAction.CommentMenu(commentId, target))
+        menuEvents.value(CommentAction.CommentMenu(commentId, target))
     }
 
     override fun onReplyClicked(userId: String, index: Int) {
         val commentId = commentDetailBundle?.commentId ?: return
         sendClickLog(ClickFactorContent.CommentDetailCommentUser(commentId, userId)).subscribeWithoutError()
-        commentDetailEvents.emitEvent(CommentInputAction.ToUserProfile(userId))
+        commentDetailEvents.value(CommentInputAction.ToUserProfile(userId))
     }
 
     override fun onReportClicked(commentId: String, index: Int) {
         sendClickLog(ClickFactorContent.CommentDetailCommentReply(commentId)).subscribeWithoutError()
-        commentDetailEvents.emitEvent(CommentInputAction.ToReplyInput(commentId))
+        commentDetailEvents.value(CommentInputAction.ToReplyInput(commentId))
     }
 
     override fun onUserProfileClicked(replyId: String, index: Int) {
         sendClickLog(ClickFactorContent.CommentDetailRepliesLikeList(index, replyId)).subscribeWithoutError()
-        commentDetailEvents.emitEvent(CommentInputAction.ToCommentLikesUsers(replyId))
+        commentDetailEvents.value(CommentInputAction.ToCommentLikesUsers(replyId))
     }
 
     override fun onCommentLikeListClicked(commentId: String, index: Int) {
         sendClickLog(ClickFactorContent.CommentDetailCommentLikeList(commentId)).subscribeWithoutError()
-        commentDetailEvents.emitEvent(CommentInputAction.ToCommentLikesUsers(commentId))
+        commentDetailEvents.value(CommentInputAction.ToCommentLikesUsers(commentId))
     }
 
     override fun onMentionTargetSelected(replyId: String, target: CommentMentionTarget?, index: Int) {
         sendClickLog(ClickFactorContent.CommentDetailRepliesMenu(index, replyId)).subscribeWithoutError()
-        menuEvents.emitEvent(CommentAction.CommentReplyMenu(replyId, target))
+        menuEvents.value(CommentAction.CommentReplyMenu(replyId, target))
     }
 
     override fun onCancel() {
@@ -344,21 +344,21 @@ class CommentDetailViewModel(
         // This subscription is not added to the lifecycle disposables, so LoadingCompleted can be
         // emitted after the screen stops.
         syncMoreCommentRepliesById(commentId).subscribe({
-            actionEvent.emitEvent(CommentDetailAction.LoadingCompleted)
+            actionEvent.value(CommentDetailAction.LoadingCompleted)
         }, errorHandlerViewModel::notifyError).dontDispose()
     }
 
     override fun onClose() {
         val commentId = commentDetailBundle?.commentId ?: return
         sendClickLog(ClickFactorContent.CommentDetailInput).subscribeWithoutError()
-        commentDetailEvents.emitEvent(CommentInputAction.ToReplyInput(commentId))
+        commentDetailEvents.value(CommentInputAction.ToReplyInput(commentId))
     }
 
     override fun onDismissed() {
         val commentId = commentDetailBundle?.commentId ?: return
         // Loads in descending order. Like onCancel, it is not bound to the lifecycle disposables.
         syncMoreCommentRepliesDescendingById(commentId).subscribe({
-            actionEvent.emitEvent(CommentDetailAction.LoadingInverseCompleted)
+            actionEvent.value(CommentDetailAction.LoadingInverseCompleted)
         }, errorHandlerViewModel::notifyError).dontDispose()
     }
 
@@ -379,7 +379,7 @@ class CommentDetailViewModel(
         // 初期表示時かつ、toInput=true の時のみ返信画面を表示する
         if (isFirst && bundle.toInput) {
             // Runs on the first bind only, so rebinding does not reopen the reply input.
-            commentDetailEvents.emitEvent(CommentInputAction.ToReplyInput(bundle.commentId))
+            commentDetailEvents.value(CommentInputAction.ToReplyInput(bundle.commentId))
         }
     }
 
@@ -394,7 +394,7 @@ class CommentDetailViewModel(
         }.subscribe({
             // Emitted on success only. On error, syncProcessor is not signalled, so no scroll
             // follows.
-            actionEvent.emitEvent(CommentDetailAction.LoadingBidirectionalCompleted)
+            actionEvent.value(CommentDetailAction.LoadingBidirectionalCompleted)
             syncProcessor.onNext(Unit)
         }, errorHandlerViewModel::notifyError)
         // Not bound to the lifecycle, so the sync and its events continue after the screen stops.
@@ -409,7 +409,7 @@ class CommentDetailViewModel(
         // below.
         if (index == null) return
         if (index >= 0) {
-            actionEvent.emitEvent(CommentDetailAction.ScrollToReply(index))
+            actionEvent.value(CommentDetailAction.ScrollToReply(index))
         }
     }
 

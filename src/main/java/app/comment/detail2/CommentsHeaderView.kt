@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import app.ui.binding.CommentsHeaderLargeViewBinding
 
-internal class CommentsHeaderView @JvmOverloads constructor(
+class CommentsHeaderView @JvmOverloads constructor(
         context: Context,
         attrs: AttributeSet? = null,
         defStyleAttr: Int = 0

@@ -8,7 +8,7 @@ import io.realm.RealmResults
 /**
  * Comments on a target, each carrying its top replies.
  */
-internal interface CommentListSource {
+interface CommentListSource {
 
     fun observeComments(target: CommentTarget): Flowable<RealmResults<CommentWithTopReplies>>
 }

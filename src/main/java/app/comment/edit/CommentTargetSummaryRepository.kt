@@ -103,7 +103,7 @@ internal class CommentTargetSummaryRepository(
             } else {
                 // The artist image is requested as THUMBNAIL, the same size used for albums and
                 // tracks.
-                summary = CommentTargetSummary.ForArtist(artistEntity.name, artistEntity.linerNotes, entityImageRequestFactory.create(artistEntity, ImageSize.Type.THUMBNAIL))
+                summary = CommentTargetSummary.ForArtist(artistEntity.getName(), artistEntity.linerNotes, entityImageRequestFactory.create(artistEntity, ImageSize.Type.THUMBNAIL))
             }
             summary
         }
@@ -168,7 +168,7 @@ internal class CommentTargetSummaryRepository(
             } else {
                 summary = CommentTargetSummary.ForTrack(
                     targetTrack.name,
-                    targetTrack.artist?.name,
+                    targetTrack.artist?.getName(),
                     trackDetailResults.firstOrNull()?.description,
                     entityImageRequestFactory.create(targetTrack, ImageSize.Type.THUMBNAIL),
                     targetTrack.isExplicit

@@ -41,7 +41,7 @@ class CommentLikesUsersViewModel(
     val dialogEvent: SingleLiveEvent<CommentLikesUsersDialogEvent> = SingleLiveEvent()
     val actionEvent: SingleLiveEvent<CommentLikesUsersAction> = SingleLiveEvent()
 
-    val disposableObserver: LifecycleDisposable by disposables()
+    internal val disposableObserver: LifecycleDisposable by disposables()
 
     private lateinit var commentId: String
 
@@ -70,7 +70,7 @@ class CommentLikesUsersViewModel(
                     // Each load-more request syncs the next page. On completion it emits
                     // LoadingCompleted so the fragment stops its loading indicator.
                     syncMoreCommentLikesUsers(commentId)
-                        .doOnComplete { actionEvent.emitEvent(CommentLikesUsersAction.LoadingCompleted) }
+                        .doOnComplete { actionEvent.value(CommentLikesUsersAction.LoadingCompleted) }
                 }
                 .subscribeWithHandler(errorHandlerViewModel)
         )
@@ -87,14 +87,14 @@ class CommentLikesUsersViewModel(
         // It runs on every onCreate, while the observe stream resubscribes on each onStart.
         syncCommentLikesUsers(commentId)
             .subscribe(
-                { actionEvent.emitEvent(CommentLikesUsersAction.LoadingCompleted) },
+                { actionEvent.value(CommentLikesUsersAction.LoadingCompleted) },
                 errorHandlerViewModel::notifyError
             )
             .dontDispose()
     }
 
     override fun loadMore() {
-        loadMoreRequestProcessor.c(Unit)
+        loadMoreRequestProcessor.onNext(Unit)
     }
 
     override fun updateToolbarAlpha(value: Int) {
@@ -105,6 +105,6 @@ class CommentLikesUsersViewModel(
     }
 
     override fun onUserClick(userId: String, position: Int) {
-        this.navigationEvent.emitEvent(CommentLikesUsersNavigation.OpenUserProfile(userId))
+        this.navigationEvent.value(CommentLikesUsersNavigation.OpenUserProfile(userId))
     }
 }

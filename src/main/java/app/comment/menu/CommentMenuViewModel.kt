@@ -38,7 +38,7 @@ class CommentMenuViewModel(
     val isOwnComment = ObservableBoolean()
     val isOthersComment = ObservableBoolean()
     val isBlockable = ObservableBoolean()
-    override val disposableObserver by disposables()
+    internal val disposableObserver by disposables()
     val actionEvents = SingleLiveEvent<CommentMenuAction>()
 
     override fun onStart(disposables: CompositeDisposable) {
@@ -48,7 +48,7 @@ class CommentMenuViewModel(
         // The fetched data reaches the menu through the observed stream below, not through this
         // call.
         disposables.add(syncCommentById.loadCommentById(commentId).subscribeWithHandler(errorHandlerViewModel))
-        val myId = getMyId().toFlowable()
+        val myId = getMyId.invoke().toFlowable()
         // Emits only after both sources have emitted, then again whenever either one changes.
         disposables.add(combineLatest(
                 myId,
@@ -89,7 +89,7 @@ class CommentMenuViewModel(
         // Does nothing until the comment's user has loaded.
         val userId = commentLiveData.get()?.id ?: return
         val commentId = commentBundle?.commentId ?: return
-        actionEvents.dispatchValue(
+        actionEvents.value(
                 CommentMenuAction.ReportComment(
                         ProblemReportTarget.ForComment(
                                 userId,
@@ -101,7 +101,7 @@ class CommentMenuViewModel(
 
     override fun onEdit() {
         commentBundle?.run {
-            actionEvents.dispatchValue(CommentMenuAction.EditComment(commentId, target))
+            actionEvents.value(CommentMenuAction.EditComment(commentId, target))
         }
     }
 
@@ -115,13 +115,13 @@ class CommentMenuViewModel(
 
     override fun onDelete() {
         val commentId = commentBundle?.commentId ?: return
-        actionEvents.dispatchValue(CommentMenuAction.DeleteComment(commentId))
+        actionEvents.value(CommentMenuAction.DeleteComment(commentId))
     }
 
     override fun onBlock() {
         // Ignored until the comment's user has loaded.
         val user = commentLiveData.get() ?: return
         val action = CommentMenuAction.BlockUser(user.id, UserNameStringResource.from(user))
-        actionEvents.dispatchValue(action)
+        actionEvents.value(action)
     }
 }

@@ -22,7 +22,7 @@ import kotlin.math.max
  * Binds one CommentWithReplies to a CommentWithTopRepliesView. Views are recycled, so expanded
  * state is kept here by id and not in the view.
  */
-internal class CommentAdapter(private val context: Context, private val imageRequestConfig: ArtworkConfig) : ViewBinder<CommentWithReplies, CommentWithTopRepliesView>() {
+class CommentAdapter(private val context: Context, private val imageRequestConfig: ArtworkConfig) : ViewBinder<CommentWithReplies, CommentWithTopRepliesView>() {
     var commentTarget by observeValue<CommentTarget>(null)
     var highlightedCommentId by observeValue<String>(null)
     var shouldHighlightComment by observeValue(false)
@@ -89,7 +89,7 @@ internal class CommentAdapter(private val context: Context, private val imageReq
             },
             formatCreatedAt(comment, context),
             comment.isMuted,
-            BodyParam(CommentCacheKey.factory.fromComment(comment), comment.extractCommentText()),
+            BodyParam(CommentCacheKey.Factory.fromComment(comment), comment.extractCommentText()),
             comment.isLiked,
             comment.status?.viewCount ?: 0,
             comment.isDisliked,
@@ -131,7 +131,7 @@ internal class CommentAdapter(private val context: Context, private val imageReq
         author?.isOfficial.orFalse(),
         formatCreatedAt(this, context),
         isReported,
-        BodyParam(CommentCacheKey.factory.fromReply(this), extractCommentText()),
+        BodyParam(CommentCacheKey.Factory.fromReply(this), extractCommentText()),
         moreRepliesCount
     )
 

@@ -81,7 +81,7 @@ class CommentSummaryAdapter(
                 CommentSummaryView.HeaderParam.HeaderImage.ForAlbum(
                     source = EntityImageRequest.from(album, ImageSize.Type.THUMBNAIL, entityImageRequestConfig),
                     title = album.title,
-                    subtitle = album.ownerInfo?.name,
+                    subtitle = album.ownerInfo?.getName(),
                     description = album.albumText(),
                     isSelected = album.isFavorite,
                     isDirty = album.isDirty
@@ -92,7 +92,7 @@ class CommentSummaryAdapter(
                 CommentSummaryView.HeaderParam.HeaderImage.ForTrack(
                     source = EntityImageRequest.from(track, ImageSize.Type.THUMBNAIL, entityImageRequestConfig),
                     title = track.title,
-                    subtitle = track.artist?.name,
+                    subtitle = track.artist?.getName(),
                     isDangerousContent = track.checkHidden(),
                     isDirty = track.checkShuffled()
                 )
@@ -101,7 +101,7 @@ class CommentSummaryAdapter(
                 val artist = target?.artist ?: return null
                 CommentSummaryView.HeaderParam.HeaderImage.ForArtist(
                     source = EntityImageRequest.from(artist, ImageSize.Type.THUMBNAIL, entityImageRequestConfig),
-                    title = artist.name
+                    title = artist.getName()
                 )
             }
             is CommentTarget.ForPlaylist -> {

@@ -5,6 +5,6 @@ import io.reactivex.rxjava3.core.Completable
 
 class DefaultCommentGetSource(val commentCommand: CommentWriteApi): CommentGetSource {
     override fun loadCommentById(commentId: String): Completable =
-        commentCommand.likeComment2(commentId)
+        commentCommand.likeComment(commentId)
 
 }

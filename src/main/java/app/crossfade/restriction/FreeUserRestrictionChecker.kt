@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Completable
 
 class FreeUserRestrictionChecker(private val subscriptionStatusQuery: SubscriptionStatusSource) : GalreRelChecker {
     // Completes when not enabled; otherwise takes the first status and fails for free users.
-    override fun checkRestriction(enabled: Boolean): c_2 = when {
+    override fun checkRestriction(enabled: Boolean): Completable = when {
         // Switching the feature off needs no plan lookup, so it succeeds on every plan.
         !enabled -> Completable.complete()
         else -> subscriptionStatusQuery.observeStatus()

@@ -14,5 +14,5 @@ class PendingDownloadParserImpl : PendingDownloadParser {
      */
     override fun parse(uri: Uri): Maybe<DeepLinkParseResult> = Maybe.fromCallable { createPendingDownloadPage() }
 
-    private fun createPendingDownloadPage() = DeepLinkParseResult.Page(PendingDownloadFragment.newInstance())
+    private fun createPendingDownloadPage() = DeepLinkParseResult.Page(PendingDownloadFragment.create())
 }

@@ -24,7 +24,7 @@ class PlayerDetailDeepLinkParserImpl(
     }
 
     private fun isQueueNotEmpty(mediaQueue: MediaQueue): Boolean {
-        return mediaQueue.isNotEmpty
+        return mediaQueue.isNotEmpty()
     }
 
     private fun createPlayerDetailPage(

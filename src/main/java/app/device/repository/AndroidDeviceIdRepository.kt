@@ -33,7 +33,7 @@ internal class AndroidDeviceIdRepository(private val context: Context) :
     override fun clear(): Boolean {
         deviceId = resolveDeviceId()
         // This also creates the processor if nothing has observed it yet.
-        processor.value.c(deviceId)
+        processor.value.onNext(deviceId)
         return true
     }
 

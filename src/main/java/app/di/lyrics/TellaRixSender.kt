@@ -17,7 +17,7 @@ internal class TellaRixSender(
 ) : LyricsResetter {
 
     // 订阅时才开始发送，并在IO调度器上运行
-    override fun resetLyrics(): c_2 = Completable.defer { sharedSend() }
+    override fun resetLyrics(): Completable = Completable.defer { sharedSend() }
         .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
 
     // 发送进行中时，之后的调用共享同一个subject，不会重复发送

@@ -35,7 +35,7 @@ class TrackLyricsFetcher(
                 .J { onErrorResumeNext(lyricsId, it) }
         }.subscribeOn(Schedulers.io())
 
-    override fun fetchMediaTrackLyrics(mediaTrack: MediaTrack): c_2 = Completable.defer {
+    override fun fetchMediaTrackLyrics(mediaTrack: MediaTrack): Completable = Completable.defer {
         val lyricsId = LyricsId.fromMediaTrack(mediaTrack)
         val hashKey = lyricsLiveRepository.getHashKey(lyricsId)
         // Local tracks are looked up by title, album, artist and whole seconds, so 215900 ms is
@@ -61,10 +61,10 @@ class TrackLyricsFetcher(
     fun onErrorResumeNext(lyricsId: LyricsId, throwable: Throwable): Completable {
         val apiException = throwable as? ApiException
         // Not-found drops the cached lyrics but still fails with the original throwable.
-        if (apiException?.isNotFound().orFalse()) {
+        if (apiException?.isNotFound.orFalse()) {
             lyricsLiveRepository.deleteLyrics(lyricsId)
         }
-        return if (apiException?.isNotModified().orFalse()) {
+        return if (apiException?.isNotModified.orFalse()) {
             lyricsLiveRepository.updateStoredAt(lyricsId, clock.millis())
             Completable.complete()
         } else {

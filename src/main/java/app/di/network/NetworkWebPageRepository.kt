@@ -13,6 +13,6 @@ class NetworkWebPageRepository(private val webPageApi: WebPageSource) : WebPageR
      * subscribeOn moves the request onto the io scheduler instead of the caller's thread.
      */
     override fun fetchWebPage(url: String): Single<WebPage> =
-        webPageApi.getWebPage(url)
+        webPageApi.fetchWebPage(url)
             .subscribeOn(Schedulers.io())
 }

@@ -13,8 +13,8 @@ class ArtistAlbumConverterImpl : ArtistAlbumConverter {
         dataSet.getAlbum(proto.id)?.let { album ->
             ArtistCoverEntity().apply {
                 id = album.albumId
-                image = album
-                primary = proto.isNew.booleanOrFalse()
+                setImage(album)
+                setPrimary(proto.isNew.booleanOrFalse())
             }
         }
 }

@@ -16,13 +16,13 @@ class ArtistConverterImpl(
      */
     override fun convert(proto: ArtistProto, syncedAt: Long): ArtistEntity = ArtistEntity().apply {
         id = proto.id
-        name = proto.name.stringOrEmpty()
-        this.syncedAt = syncedAt
-        updatedAt = proto.updatedAt.longOrZero()
-        stats = artistStatConverter.convert(proto)
-        externalIds = artistImageConverter.convert(proto.id, proto.image)
-        saved = proto.isDeleted.booleanOrFalse()
-        thumbnailUrl = proto.linerNotes.stringOrEmpty()
-        followed = proto.isDeclined.booleanOrFalse()
+        setName(proto.name.stringOrEmpty())
+        this.setSyncedAt(syncedAt)
+        setUpdatedAt(proto.updatedAt.longOrZero())
+        setStats(artistStatConverter.convert(proto))
+        setExternalIds(artistImageConverter.convert(proto.id, proto.image))
+        setSaved(proto.isDeleted.booleanOrFalse())
+        setThumbnailUrl(proto.linerNotes.stringOrEmpty())
+        setFollowed(proto.isDeclined.booleanOrFalse())
     }
 }

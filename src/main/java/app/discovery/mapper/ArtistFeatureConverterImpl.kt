@@ -25,9 +25,9 @@ class ArtistFeatureConverterImpl(
         }
         return ArtistTopTracksEntity().apply {
             id = proto.id
-            tracks.addAll(playlistPackages)
-            durationMs = proto.updatedAt.longOrZero()
-            this.rank = rank.intOrZero()
+            getTracks().addAll(playlistPackages)
+            setDurationMs(proto.updatedAt.longOrZero())
+            this.setRank(rank.intOrZero())
         }
     }
 }

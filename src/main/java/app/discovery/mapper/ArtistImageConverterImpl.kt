@@ -10,16 +10,16 @@ class ArtistImageConverterImpl : ArtistImageConverter {
         // vibrant part nulls only the fields beneath it.
         return ArtistExternalIdsEntity().apply {
             id = artistId
-            twitterHandle = proto?.id
-            websiteUrl = proto?.imageType
-            verified = proto?.hasImage.booleanOrFalse()
-            youtubeUrl = proto?.color?.dominantColor
-            homepageUrl = proto?.color?.vibrant?.lightMuted
-            imageUrl = proto?.color?.vibrant?.darkMuted
-            instagramUrl = proto?.color?.vibrant?.vibrant
-            facebookUrl = proto?.color?.vibrant?.lightVibrant
-            soundcloudUrl = proto?.color?.vibrant?.darkVibrant
-            wikipediaUrl = proto?.color?.vibrant?.muted
+            setTwitterHandle(proto?.id)
+            setWebsiteUrl(proto?.imageType)
+            setVerified(proto?.hasImage.booleanOrFalse())
+            setYoutubeUrl(proto?.color?.dominantColor)
+            setHomepageUrl(proto?.color?.vibrant?.lightMuted)
+            setImageUrl(proto?.color?.vibrant?.darkMuted)
+            setInstagramUrl(proto?.color?.vibrant?.vibrant)
+            setFacebookUrl(proto?.color?.vibrant?.lightVibrant)
+            setSoundcloudUrl(proto?.color?.vibrant?.darkVibrant)
+            setWikipediaUrl(proto?.color?.vibrant?.muted)
         }
     }
 }

@@ -19,8 +19,8 @@ object ArtistRelatedPlaylistConverter {
                 ArtistBioEntity().apply {
                     id = proto.id
                     add.addAll(userPlaylist)
-                    updatedAt = proto.updatedAt.longOrZero()
-                    this.count = count
+                    setUpdatedAt(proto.updatedAt.longOrZero())
+                    this.setCount(count)
                 }
             }
 }

@@ -11,9 +11,9 @@ class ArtistStatConverterImpl : ArtistStatConverter {
      */
     override fun convert(proto: ArtistProto) = ArtistStatsEntity().apply {
         id = proto.id
-        rank = proto.stat.favorited.intOrZero()
-        popularity = proto.stat.tracks.intOrZero()
-        lastUpdated = proto.stat.played.longOrZero()
-        followers = proto.stat.albums.intOrZero()
+        setRank(proto.stat.favorited.intOrZero())
+        setPopularity(proto.stat.tracks.intOrZero())
+        setLastUpdated(proto.stat.played.longOrZero())
+        setFollowers(proto.stat.albums.intOrZero())
     }
 }

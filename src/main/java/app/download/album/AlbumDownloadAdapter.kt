@@ -92,7 +92,7 @@ class AlbumDownloadAdapter(
                 EntityImageRequest.from(it, ImageSize.Type.THUMBNAIL, imageRequestConfig)
             },
             albumName = album?.title.orEmpty(),
-            artistName = album?.ownerInfo?.name.orEmpty(),
+            artistName = album?.ownerInfo?.getName().orEmpty(),
             artistNameVisiblity = artistNameVisible,
             releasedAt = album?.getReleasedAt(context).orEmpty(),
             typeVisibility = false,

@@ -59,7 +59,7 @@ class NotDownloadedAlbumViewModel(
 
     val dialogEvent = SingleLiveEvent<NotDownloadedAlbumDialogEvent>()
 
-    override val disposableObserver by disposables()
+    internal val disposableObserver by disposables()
 
     init {
         titleToolbarViewModel.setTitle(R.string.not_downloaded_album_title)
@@ -90,18 +90,18 @@ class NotDownloadedAlbumViewModel(
     override fun onRetry() {
         // This only emits an event. Downloading starts only when downloadAllNotDownloadedAlbums is
         // called.
-        dialogEvent.emitEvent(NotDownloadedAlbumDialogEvent.DownloadAllEvent)
+        dialogEvent.value(NotDownloadedAlbumDialogEvent.DownloadAllEvent)
     }
 
     override fun onDismiss() {
-        dialogEvent.emitEvent(NotDownloadedAlbumDialogEvent.DeleteAllEvent)
+        dialogEvent.value(NotDownloadedAlbumDialogEvent.DeleteAllEvent)
     }
 
     override fun onDownloadClicked(albumId: String, isDeleted: Boolean, status: DownloadStatusView.Status) {
         // The deleted check runs before the status check, so a deleted album never starts or
         // cancels a download, whatever its status.
         if (isDeleted) {
-            dialogEvent.emitEvent(NotDownloadedAlbumDialogEvent.NotAvailable(albumId))
+            dialogEvent.value(NotDownloadedAlbumDialogEvent.NotAvailable(albumId))
             return
         }
         when (status) {
@@ -125,7 +125,7 @@ class NotDownloadedAlbumViewModel(
     private fun onShouldShowTrackDialog(showDialog: Boolean) {
         // A false result emits nothing.
         if (showDialog) {
-            dialogEvent.emitEvent(NotDownloadedAlbumDialogEvent.ContainsNotDownloadableTrack)
+            dialogEvent.value(NotDownloadedAlbumDialogEvent.ContainsNotDownloadableTrack)
         }
     }
 
@@ -135,9 +135,9 @@ class NotDownloadedAlbumViewModel(
      */
     override fun updateDownloadState(albumId: String, isSelected: Boolean) {
         if (isSelected) {
-            dialogEvent.emitEvent(NotDownloadedAlbumDialogEvent.NotAvailable(albumId))
+            dialogEvent.value(NotDownloadedAlbumDialogEvent.NotAvailable(albumId))
         } else {
-            notDownloadedAlbums.emitEvent(NotDownloadedAlbumNavigation.AlbumDetail(albumId))
+            notDownloadedAlbums.value(NotDownloadedAlbumNavigation.AlbumDetail(albumId))
         }
     }
 

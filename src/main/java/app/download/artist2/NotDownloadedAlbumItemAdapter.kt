@@ -51,7 +51,7 @@ class NotDownloadedAlbumItemAdapter(
             isDeleted = album?.deleted.orTrue(),
             imageRequest = album?.let { EntityImageRequest.from(it, ImageSize.Type.THUMBNAIL, imageRequestConfig) },
             albumName = album?.title ?: "",
-            artistName = album?.ownerInfo?.name ?: "",
+            artistName = album?.ownerInfo?.getName() ?: "",
             artistNameVisiblity = artistNameVisible,
             releasedAt = album?.let { it.albumText(applicationContext) } ?: "",
             typeVisibility = false,

@@ -77,7 +77,7 @@ internal class NotDownloadedArtistAdapter(private val imageRequestConfig: Artwor
         return Param(
             artistId = id,
             imageRequest = request,
-            artistName = artist?.name ?: "",
+            artistName = artist?.getName() ?: "",
             albumCount = countDistinctTracks(),
             trackCount = this.tracks.size,
             status = statuses,

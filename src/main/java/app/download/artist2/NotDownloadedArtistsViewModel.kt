@@ -56,7 +56,7 @@ class NotDownloadedArtistsViewModel(
      */
     val artistSelectEvents = SingleLiveEvent<NotDownloadedArtistNavigationEvent>()
     val viewActions = SingleLiveEvent<NotDownloadedArtistDialogEvent>()
-    override val disposableObserver: LifecycleDisposable by disposables()
+    internal val disposableObserver: LifecycleDisposable by disposables()
 
     init {
         // Set once at construction, so the title shows before any data arrives.
@@ -64,7 +64,7 @@ class NotDownloadedArtistsViewModel(
     }
 
     override fun navigateBack() {
-        viewActions.dispatchValue(NotDownloadedArtistDialogEvent.DeleteAllConfirmed)
+        viewActions.value(NotDownloadedArtistDialogEvent.DeleteAllConfirmed)
     }
 
     // Cancels a running download, otherwise starts one
@@ -83,11 +83,11 @@ class NotDownloadedArtistsViewModel(
     }
 
     override fun onDeleteRequested() {
-        viewActions.dispatchValue(NotDownloadedArtistDialogEvent.DownloadAllConfirmed)
+        viewActions.value(NotDownloadedArtistDialogEvent.DownloadAllConfirmed)
     }
 
     override fun navigateToArtist(artistId: String) {
-        artistSelectEvents.dispatchValue(NotDownloadedArtistNavigationEvent.ToArtist(artistId))
+        artistSelectEvents.value(NotDownloadedArtistNavigationEvent.ToArtist(artistId))
     }
 
     fun deleteNotDownloadedTracks(){

@@ -8,5 +8,5 @@ class DownloadStateOffSourceImpl(private val downloadStateCommand: DownloadSyncR
     /**
      * Passes false to the flag setter and hands its result back unchanged.
      */
-    override operator fun invoke(): c_2 = downloadStateCommand.setPrimaryFlag(false)
+    override operator fun invoke(): Completable = downloadStateCommand.setPrimaryFlag(false)
 }

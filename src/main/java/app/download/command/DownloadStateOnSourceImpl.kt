@@ -8,5 +8,5 @@ class DownloadStateOnSourceImpl(private val downloadStateCommand: DownloadSyncRe
     /**
      * Passes true to the flag setter and hands its result back unchanged.
      */
-    override operator fun invoke(): c_2 = downloadStateCommand.setSecondaryFlag(true)
+    override operator fun invoke(): Completable = downloadStateCommand.setSecondaryFlag(true)
 }

@@ -10,6 +10,6 @@ class SupportKeyRefreshSchedulerImpl(
 
     override fun invoke(): Completable {
         return refreshSupportKeyPeriodicWorkerController
-            .enqueue(ExistingPeriodicWorkPolicy.KEEP)
+            .schedule(ExistingPeriodicWorkPolicy.KEEP)
     }
 }

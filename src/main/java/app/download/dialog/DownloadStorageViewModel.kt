@@ -11,7 +11,7 @@ import timber.log.Timber
 class DownloadStorageViewModel(
     private val observeDownloadState: DownloadStateSource
 ) : ViewModel(), LifecycleAware {
-    override val disposableObserver by disposables()
+    internal val disposableObserver by disposables()
     val events = SingleLiveEvent<DownloadStorageDialogEvent>()
 
     /**
@@ -21,18 +21,18 @@ class DownloadStorageViewModel(
      */
     override fun onResume(disposables: CompositeDisposable) {
         super.onResume(disposables)
-        disposables.add(observeDownloadState().map { downloads ->
+        disposables.add(observeDownloadState.invoke().map { downloads ->
             downloads.firstOrNull()?.isCompleted ?: true
         }.distinctUntilChanged().filter(Boolean::not)
-            .subscribe({ events.dispatchValue(DownloadStorageDialogEvent.ShowStorageFullEvent) }, Timber::d))
+            .subscribe({ events.value(DownloadStorageDialogEvent.ShowStorageFullEvent) }, Timber::d))
     }
 
-    fun emitAbort() = events.dispatchValue(DownloadStorageDialogEvent.CancelEvent)
+    fun emitAbort() = events.value(DownloadStorageDialogEvent.CancelEvent)
 
     /**
      * Dismiss sends ConfirmEvent, which the presenter turns into the moving-files dialog.
      */
-    fun emitDismiss() = events.dispatchValue(DownloadStorageDialogEvent.ConfirmEvent)
+    fun emitDismiss() = events.value(DownloadStorageDialogEvent.ConfirmEvent)
 
-    fun emitRetry() = events.dispatchValue(DownloadStorageDialogEvent.RetryEvent)
+    fun emitRetry() = events.value(DownloadStorageDialogEvent.RetryEvent)
 }

@@ -17,7 +17,7 @@ class DefaultDownloadTrackFactory(
             supportKeyInfo?.m4aVersion ?: "",
             saveInfo.rate,
             saveInfo.expiresAt,
-            clock.getSeconds(),
+            clock.seconds(),
             saveInfo.updatedAt,
             false,
             7

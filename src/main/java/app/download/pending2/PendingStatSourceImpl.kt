@@ -11,6 +11,6 @@ class PendingStatSourceImpl(
      * Passes the store's stream through unchanged, with no scheduler applied.
      */
     override fun invoke(): Flowable<PendingDownloadStat> {
-        return pendingDownloadStatQuery.observeStat()
+        return pendingDownloadStatQuery.statStream
     }
 }

@@ -72,7 +72,7 @@ class AlbumDownloadBinder(
         val isDeleted: Boolean = albumCache.isDeleted
         val imageRequest: EntityImageRequest.ForAlbum = EntityImageRequest.from(albumCache, ImageSize.Type.THUMBNAIL, imageRequestConfig)
         val albumName: String = albumCache.title ?: ""
-        val artistName: String? = albumCache.ownerInfo?.name
+        val artistName: String? = albumCache.ownerInfo?.getName()
         val releasedAt: String? = getAlbumText(albumCache, applicationContext)
         // With no page info the count is 0.
         val trackCount: Int = albumCache.pageInfo?.pageCount ?: 0

@@ -52,7 +52,7 @@ class PendingDownloadViewModel(
 	private val downloadTrackById: TrackDownloadGate
 ) : ViewModel(), LifecycleAware, PendingDownloadCallbacks {
 
-    override val disposableObserver by disposables()
+    internal val disposableObserver by disposables()
 	override val miniPlayerState = ObservableField<MiniPlayerState>()
 	val downloadSummary = ObservableField<ValueHolder<DownloadSummary>>()
 	val pendingDownloadTrack = ObservableField<PendingDownloadStat>()
@@ -98,7 +98,7 @@ class PendingDownloadViewModel(
     }
 
 	override fun onAlbumClicked(albumId: String) {
-		navigationEvents.dispatchValue(QuaraTiaAddArtistAlbumsView.Album(albumId))
+		navigationEvents.value(QuaraTiaAddArtistAlbumsView.Album(albumId))
 	}
 
 	/**
@@ -125,7 +125,7 @@ class PendingDownloadViewModel(
 	}
 
 	override fun onPlaylistClicked(playlistId: String) {
-		navigationEvents.dispatchValue(QuaraTiaAddArtistAlbumsView.Playlist(playlistId))
+		navigationEvents.value(QuaraTiaAddArtistAlbumsView.Playlist(playlistId))
 	}
 
 	override fun onPlaylistStatusClicked(playlistId: String, status: DownloadStatus) {

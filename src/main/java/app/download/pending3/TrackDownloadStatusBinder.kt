@@ -109,7 +109,7 @@ class TrackDownloadStatusBinder(
                 imageRequest = EntityImageRequest.from(it, ImageSize.Type.THUMBNAIL, imageRequestConfig),
                 imageVisible = true,
                 title = it.title,
-                subTitle = it.artist?.name.orEmpty(),
+                subTitle = it.artist?.getName().orEmpty(),
                 typeVisible = true,
                 playingTrack = false,
                 status = when {

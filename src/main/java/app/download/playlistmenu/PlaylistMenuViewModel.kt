@@ -55,7 +55,7 @@ class PlaylistMenuViewModel @Inject constructor(
 
     val dialogEvent = SingleLiveEvent<DialogEvent>()
 
-    override val disposableObserver = disposables()
+    internal val disposableObserver = disposables()
 
     fun setBundle(bundle: DownloadedPlaylistMenuDialogBundle) {
         this.bundle = bundle
@@ -77,7 +77,7 @@ class PlaylistMenuViewModel @Inject constructor(
             .andLazySingle { shouldShowPlaylistContainsNotArtistPlansTrackDialog(playlistId) }
             .subscribe({ shouldShow ->
                 if (shouldShow) {
-                    dialogEvent.emitEvent(DialogEvent.ContainsNotArtistPlansTrack)
+                    dialogEvent.value(DialogEvent.ContainsNotArtistPlansTrack)
                 }
             }, { error ->
                 errorHandlerViewModel.notifyError(error)
@@ -131,7 +131,7 @@ class PlaylistMenuViewModel @Inject constructor(
         // neither radio nor a local track. The flag is recomputed on every emission.
         disposables.add(observeMediaQueue()
             .subscribe({ queue ->
-                queueActionEnabled.set(queue.isNotEmpty && !queue.isCurrentMediaTrackRadio && !queue.isCurrentMediaTrackLocal)
+                queueActionEnabled.set(queue.isNotEmpty() && !queue.isCurrentMediaTrackRadio && !queue.isCurrentMediaTrackLocal)
             }, {
                 errorHandlerViewModel.notifyError(it)
             }))

@@ -14,7 +14,7 @@ class DownloadStateViewModel(
 ) : ViewModel(), LifecycleAware {
 
     val eventSubject = SingleLiveEvent<DownloadStorageEvent>()
-    val disposableObserver by disposables()
+    internal val disposableObserver by disposables()
 
     override fun onResume(disposables: CompositeDisposable) {
         // An empty list or a missing state counts as not ready. Only false-to-true changes fire:
@@ -24,12 +24,12 @@ class DownloadStateViewModel(
 
         // Emit an event each time the first download state turns ready
         disposables.add(
-            observeDownloadState()
-                .map { downloadStates -> downloadStates.firstOrNull()?.isReady() ?: false }
+            observeDownloadState.invoke()
+                .map { downloadStates -> downloadStates.firstOrNull()?.isReady ?: false }
                 .distinctUntilChanged()
                 .filter { it }
                 .subscribe(
-                    { eventSubject.dispatchValue(DownloadStorageEvent.Dismissed) },
+                    { eventSubject.value(DownloadStorageEvent.Dismissed) },
                     { errorHandlerViewModel.notifyError(it) }
                 )
         )

@@ -19,7 +19,7 @@ public class DefaultDownloadedAlbumSearch(
     override fun searchAlbums(sortSetting: DownloadedSortSetting.ForAlbum, keyword: String?): RealmResults<SortFilterRecord> {
         // Converted with hiraToKata, then uppercased with Locale.US so the result does not depend
         // on the device locale; null stays null.
-        val searchKeyword = keyword?.hiraToKata()?.toUpperCase(Locale.US)
+        val searchKeyword = keyword?.hiraToKata()?.uppercase(Locale.US)
 
         // Its value is returned, so this when must cover every condition; a new one fails to
         // compile until it is mapped here.

@@ -10,21 +10,21 @@ public class DefaultDownloadedAlbumWriter(
     private val notDownloadedAlbumRepository: AlbumStore
 ) : DownloadedAlbumWriter {
 
-    override fun markAlbumDownloaded(albumId: String, downloadedAt: Long): c_2 = Completable.fromAction {
+    override fun markAlbumDownloaded(albumId: String, downloadedAt: Long): Completable = Completable.fromAction {
         // Save runs before delete: if the save throws, the delete is skipped and the album is not
         // dropped from both stores.
         downloadedAlbumRepository.save(albumId, downloadedAt)
         notDownloadedAlbumRepository.deleteByAlbumId(albumId)
     }.subscribeOn(Schedulers.io())
 
-    override fun deleteAlbum(albumId: String): c_2 = Completable.fromAction {
+    override fun deleteAlbum(albumId: String): Completable = Completable.fromAction {
         downloadedAlbumRepository.deleteById(albumId)
     }.subscribeOn(Schedulers.io())
 
     /**
      * The track id is passed through; the store works out which counts change.
      */
-    override fun replaceTrackCount(trackId: String): c_2 = Completable.fromAction {
+    override fun replaceTrackCount(trackId: String): Completable = Completable.fromAction {
         downloadedAlbumRepository.replaceTrackCountByTrackId(trackId)
     }.subscribeOn(Schedulers.io())
 }

@@ -14,7 +14,7 @@ public class DefaultDownloadedArtistSearch(
 
     override fun searchArtists(sortSetting: DownloadedSortSetting.ForArtist, keyword: String?): RealmResults<TrackGroupRecord> {
         // Same normalization as the album search, so both treat a keyword alike; null stays null.
-        val searchKeyword = keyword?.hiraToKata()?.toUpperCase(Locale.US)
+        val searchKeyword = keyword?.hiraToKata()?.uppercase(Locale.US)
 
         // Returned directly, so this when must cover every DownloadedArtistSortCondition.
         return when (sortSetting.sortCondition) {

@@ -30,7 +30,7 @@ public class DownloadSyncer(
     /**
      * One track snapshot feeds every step, so all derived stores agree on the same set of tracks.
      */
-    override fun syncTrackUpdates(): c_2 = Completable.fromAction {
+    override fun syncTrackUpdates(): Completable = Completable.fromAction {
 
         val tracks = downloadTrackRepository.getAll()
         trackRepository.replaceOfflineStatusByDownloadTrackIds(tracks.map { it.id })
@@ -44,7 +44,7 @@ public class DownloadSyncer(
     /**
      * A step that throws stops the rest, leaving stores from earlier steps already replaced.
      */
-    override fun syncAll(): c_2 = Completable.fromAction {
+    override fun syncAll(): Completable = Completable.fromAction {
         val tracks = downloadTrackRepository.getAll()
         trackRepository.replaceOfflineStatusByDownloadTrackIds(tracks.map { it.id })
         downloadedTrackRepository.deleteAllAndSaveByDownloadTracks(tracks)

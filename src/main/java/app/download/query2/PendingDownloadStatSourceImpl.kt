@@ -7,8 +7,8 @@ internal class PendingDownloadStatSourceImpl(
 ) : PendingDownloadStatSource {
 
     /**
-     * Passes straight through to the stat store's observeStat stream, unchanged.
+     * Passes straight through to the stat store's statStream, unchanged.
      */
     override fun invoke() =
-        pendingDownloadStatQuery.observeStat()
+        pendingDownloadStatQuery.statStream
 }

@@ -10,5 +10,5 @@ class StorageActionImpl(
     /**
      * Returns the writer's result directly; each call asks the writer again.
      */
-    override fun invoke(): c_2 = downloadStorageCommand.moveFilesPrevToCurrent()
+    override fun invoke(): Completable = downloadStorageCommand.moveFilesPrevToCurrent()
 }

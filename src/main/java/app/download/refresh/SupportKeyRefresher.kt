@@ -59,7 +59,7 @@ class SupportKeyRefresher constructor(
         refreshTrackIds: List<String>
     ): List<String> {
         // Standard subscriptions refresh every expiring id; other plans narrow the list first.
-        if (!subscription.isStandard()) {
+        if (!subscription.isStandard) {
             // Keep only downloaded tracks the artist plan grants standard authority for
             val trackIds = realmUtil.withRealm query@{
                 val codes = subscription.artistPlanArtistIds()

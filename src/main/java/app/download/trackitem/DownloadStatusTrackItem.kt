@@ -73,13 +73,13 @@ class DownloadStatusTrackItem(
         val trackId: String = this.contentId
         val albumId: String = this.title
         // A row without track data is treated as not playable and gets no artwork.
-        val isPlayable: Boolean = track?.isEnabledNotMuted() ?: false
+        val isPlayable: Boolean = track?.isEnabledNotMuted ?: false
         val imageRequest = track?.let {
             EntityImageRequest.from(it, ImageSize.Type.THUMBNAIL, imageRequestConfig)
         }
         val imageVisiblity = typeVisible
         val title = track?.title ?: ""
-        val subTitle = track?.artist?.name ?: ""
+        val subTitle = track?.artist?.getName() ?: ""
         val isPlayingTrack = mediaPlayingState?.isPlayingTrack(this.contentId, mediaPlaylistType) ?: false
         val downloadWaiting = pendingDownloads?.firstOrNull { it.name == this.contentId }
 

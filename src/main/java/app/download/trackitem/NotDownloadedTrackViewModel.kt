@@ -65,7 +65,7 @@ class NotDownloadedTrackViewModel(
     val navigationEvents = SingleLiveEvent<NotDownloadedTrackNavigation>()
     val dialogEvents = SingleLiveEvent<NotDownloadedTrackDialogEvent>()
 
-    override val disposableObserver: LifecycleDisposable by lifecycleDisposable()
+    internal val disposableObserver: LifecycleDisposable by lifecycleDisposable()
 
     init {
         // Title is set once, when the view model is constructed.
@@ -74,11 +74,11 @@ class NotDownloadedTrackViewModel(
 
     override fun showDeleteAllConfirmation() {
         // The fragment turns Idle into the delete-all confirmation.
-        dialogEvents.dispatchValue(NotDownloadedTrackDialogEvent.Idle)
+        dialogEvents.value(NotDownloadedTrackDialogEvent.Idle)
     }
 
     override fun showDownloadAllConfirmation() {
-        dialogEvents.dispatchValue(NotDownloadedTrackDialogEvent.Available)
+        dialogEvents.value(NotDownloadedTrackDialogEvent.Available)
     }
 
     /**
@@ -172,7 +172,7 @@ class NotDownloadedTrackViewModel(
         // An unavailable track never starts or cancels a download. It raises the alert instead,
         // and dismissing that alert deletes the track.
         if (!available) {
-            dialogEvents.dispatchValue(NotDownloadedTrackDialogEvent.NotAvailable(trackId))
+            dialogEvents.value(NotDownloadedTrackDialogEvent.NotAvailable(trackId))
             return
         }
 
@@ -191,7 +191,7 @@ class NotDownloadedTrackViewModel(
     override fun playTrackAt(trackId: String, available: Boolean, position: Int) {
         // Same rule as status changes: an unavailable track is not played and shows the alert.
         if (!available) {
-            dialogEvents.dispatchValue(NotDownloadedTrackDialogEvent.NotAvailable(trackId))
+            dialogEvents.value(NotDownloadedTrackDialogEvent.NotAvailable(trackId))
             return
         }
 

@@ -46,6 +46,6 @@ class DownloadedAlbumViewModel : androidx.databinding.BaseObservable() {
 
             else -> false
         }
-        e()
+        notifyChange()
     }
 }

@@ -52,7 +52,7 @@ class DownloadedAlbumViewModel2(
     val dialogEvents = SingleLiveEvent<DownloadedAlbumAction>()
     val routeEvents = SingleLiveEvent<AlbumThumbView>()
     val scrollPositions = SingleLiveEvent<Int>()
-    override val disposableObserver: LifecycleDisposable by lifecycleDisposable()
+    internal val disposableObserver: LifecycleDisposable by lifecycleDisposable()
     private var disposables: CompositeDisposable? = null
     private val albumSorter = SectionIndexer<SortFilterRecord>()
 
@@ -107,7 +107,7 @@ class DownloadedAlbumViewModel2(
         // Disposing this holder ends the media state, mini player, sort condition and album
         // subscriptions together. onStart creates a fresh holder, so they are rebuilt on the next
         // start.
-        disposables?.e()
+        disposables?.dispose()
     }
 
     override fun onPause() {
@@ -130,14 +130,14 @@ class DownloadedAlbumViewModel2(
             // follow the order of the list as currently shown.
             val trackKeys =
                     sortSettings.albums?.map { it.trackKey } ?: return
-            dialogEvents.dispatchValue(
+            dialogEvents.value(
                     DownloadedAlbumAction.ToDownloadedAlbumDetail(
                             albumId, trackKeys))
         }
     }
 
     override fun onAlbumLongClick(albumId: String, opensAlbum: Boolean) {
-        routeEvents.dispatchValue(AlbumThumbView.AlbumThumbViewParam(albumId))
+        routeEvents.value(AlbumThumbView.AlbumThumbViewParam(albumId))
     }
 
     override fun onMenuClick(albumId: String, opensAlbum: Boolean, index: Int) {
@@ -160,7 +160,7 @@ class DownloadedAlbumViewModel2(
     }
 
     override fun onCancel() {
-        routeEvents.dispatchValue(AlbumThumbView.Cancel(currentSortSetting))
+        routeEvents.value(AlbumThumbView.Cancel(currentSortSetting))
     }
 
     override fun onIndexSelected(indexText: String) {
@@ -170,7 +170,7 @@ class DownloadedAlbumViewModel2(
             if (it.toInt() < 0) {
                 return
             }
-            scrollPositions.dispatchValue(it.toInt())
+            scrollPositions.value(it.toInt())
         }
     }
 
@@ -186,7 +186,7 @@ class DownloadedAlbumViewModel2(
     }
 
     private fun routeToAlbum(albumId: String) {
-        routeEvents.dispatchValue(AlbumThumbView.RouteToAlbum(albumId))
+        routeEvents.value(AlbumThumbView.RouteToAlbum(albumId))
     }
 
     //////////////////////////////////////////////////////////////////////////////

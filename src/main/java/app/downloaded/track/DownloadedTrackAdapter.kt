@@ -51,7 +51,7 @@ class DownloadedTrackAdapter(
         val track = item.track ?: return null
         val trackId = track.trackId
         val trackName = track.title
-        val artistName = track.artist?.name
+        val artistName = track.artist?.getName()
         val isDeleted = track.checkMuted()
         val isPlayingTrack = isPlayingTrack(track.trackId)
         // Without a checker, a track counts as not downloaded.

@@ -150,7 +150,7 @@ class DownloadedTrackFragment : DaggerFragment(), TrackMenuListener, Marker, Scr
         when (event) {
             is DownloadedTrackDialogEvent.SortChangedEvent -> {
                 getPopUpManager().enqueuePopUp(
-                    SortDialogFragment.factory.create(DownloadedSortDialogBundle(event.setting))
+                    SortDialogFragment.Factory.create(DownloadedSortDialogBundle(event.setting))
                 )
             }
             is DownloadedTrackDialogEvent.TrackPlayEvent -> {

@@ -44,6 +44,6 @@ class DownloadedTrackListViewModel : BaseObservable() {
             }
             else -> this.showIndexScroller = false
         }
-        e()
+        notifyChange()
     }
 }

@@ -11,9 +11,9 @@ import app.player.queue.DownloadedTrackPlayer
 import app.miniplayer.query.MiniPlayerStateSource
 import app.resources.mediaplayer.queue.MediaPlayingStateSource
 import app.sortsetting.DownloadedTrackSortProvider
-import app.ui.lifecycle.DisposableDelegates
+import app.ui.lifecycle.disposables
 import app.ui.lifecycle.LifecycleAware
-import fm.app.liverpool.ui.common.LifecycleDisposable
+import fm.awa.liverpool.ui.common.LifecycleDisposable
 import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import f.a.g.p.sortfilter.SectionIndexer
@@ -25,7 +25,6 @@ import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedSortSetting
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedTrackSortCondition
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.realm.RealmResults
 import java.util.concurrent.TimeUnit
@@ -46,7 +45,7 @@ class DownloadedTracksViewModel(
 
     private var compositeDisposable: CompositeDisposable? = null
 
-    override val disposableObserver: LifecycleDisposable by DisposableDelegates.disposables()
+    internal val disposableObserver: LifecycleDisposable by disposables()
 
     val mediaPlayingState: ObservableField<MediaPlayingState> = ObservableField()
     val downloadedContentState: ObservableField<DownloadedContentChecker> = ObservableField()
@@ -134,15 +133,15 @@ class DownloadedTracksViewModel(
 
     override fun onMenuRequested(id: String, isSelecting: Boolean, position: Int) {
         if (isSelecting) {
-            events.dispatchValue(DownloadedTracksEvent.TrackSelectedEvent(id))
+            events.value(DownloadedTracksEvent.TrackSelectedEvent(id))
         } else {
-            events.dispatchValue(DownloadedTracksEvent.TrackPlayEvent(id))
+            events.value(DownloadedTracksEvent.TrackPlayEvent(id))
         }
     }
 
     override fun onPlayRequested(id: String, isSelecting: Boolean, position: Int) {
         if (isSelecting) {
-            events.dispatchValue(DownloadedTracksEvent.TrackSelectedEvent(id))
+            events.value(DownloadedTracksEvent.TrackSelectedEvent(id))
         } else {
             // Sends the current sort setting and filter query along with position and id, so
             // playback uses the same ordering and filtering the list shows.
@@ -243,7 +242,7 @@ class DownloadedTracksViewModel(
 
         // A null or negative position means the key has no section. Nothing is dispatched then.
         if (null != position && position >= 0) {
-            indexSelection.dispatchValue(position)
+            indexSelection.value(position)
         }
     }
 
@@ -273,7 +272,7 @@ class DownloadedTracksViewModel(
     override fun onCancel() {
         // Re-emits the current setting, or the default if none is stored, so the view gets a sort
         // value even when the change is cancelled.
-        events.dispatchValue(DownloadedTracksEvent.SortChangedEvent(getSortSetting()))
+        events.value(DownloadedTracksEvent.SortChangedEvent(getSortSetting()))
     }
 
     companion object {

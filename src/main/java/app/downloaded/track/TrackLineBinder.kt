@@ -77,7 +77,7 @@ class TrackLineBinder(
                 ImageSize.Type.THUMBNAIL,
                 entityImageRequestConfig
             ),
-            track.artist?.name?.let { SmallTrackLineView.Param.Detail.ArtistName(it) },
+            track.artist?.getName()?.let { SmallTrackLineView.Param.Detail.ArtistName(it) },
             isPlayingTrack(track.trackId, position),
             false,
             true,

@@ -12,6 +12,6 @@ class DrameZaSourceImpl(
      * Returns the query's stream as is, with no added scheduler or mapping.
      */
     override operator fun invoke(): Flowable<DrameZa> {
-        return drameZaQuery.observeDrameZa()
+        return drameZaQuery.findDrameZa()
     }
 }

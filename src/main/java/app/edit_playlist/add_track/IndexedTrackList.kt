@@ -63,7 +63,7 @@ interface IndexedTrackList {
             this.tracks = tracks
             this.sortSetting = sortSetting
             this.query = query
-            e()
+            notifyChange()
         }
     }
 

@@ -31,12 +31,11 @@ import f.a.g.p.sortfilter.SectionIndexer
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.realm.RealmResults
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
 
-internal class PlaylistAddFavoritesViewModel(
+class PlaylistAddFavoritesViewModel(
     private val editPlaylistAddViewModel: EditPlaylistAddViewModel,
     private val errorHandlerViewModel: ErrorViewModel,
     private val syncFavoriteTrackTarget: FavoriteUserSyncTask,
@@ -63,7 +62,7 @@ internal class PlaylistAddFavoritesViewModel(
     private val sortSettingHolder = IndexedTrackList.TrackListViewModel()
     private val sectionIndexer = SectionIndexer<FavoriteTrack>()
 
-    val disposableObserver: LifecycleDisposable by disposables()
+    internal val disposableObserver: LifecycleDisposable by disposables()
 
     /**
      * Until the first data is applied, this falls back to the DEFAULT condition with false.
@@ -140,7 +139,7 @@ internal class PlaylistAddFavoritesViewModel(
         sectionIndexer.findPosition(indexText)
             .takeIf { it >= 0 }
             ?.let {
-                getIndexEvents().dispatchValue(it)
+                getIndexEvents().value(it)
             }
     }
 
@@ -267,7 +266,7 @@ internal class PlaylistAddFavoritesViewModel(
      * Cancelling opens the sort dialog, seeded with the current or fallback setting.
      */
     override fun onCancel() {
-        sortSettingEvents.dispatchValue(
+        sortSettingEvents.value(
             FavoriteTrackDialogEvent.ShowSortDialog(
                 currentSortSetting = currentSortSetting(),
             ),
@@ -316,7 +315,7 @@ internal class PlaylistAddFavoritesViewModel(
 
         // This acts on the field only. Subscriptions added to the onStart parameter are not
         // touched here.
-        disposables?.e()
+        disposables?.dispose()
 
         stopPlayingForPreview().subscribeWithHandler(errorHandlerViewModel)
     }

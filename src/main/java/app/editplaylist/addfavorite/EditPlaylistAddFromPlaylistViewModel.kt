@@ -19,7 +19,6 @@ import fm.awa.data.sort_filter.dto.favorite.FavoritePlaylistSortCondition
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.realm.RealmResults
 import java.util.concurrent.TimeUnit
 
@@ -52,7 +51,7 @@ class EditPlaylistAddFromPlaylistViewModel(
     // Index用
     private val indexer: SectionIndexer<FavoritePlaylist> = SectionIndexer()
 
-    val disposableObserver: LifecycleDisposables by lifecycleDisposablesDelegate()
+    internal val disposableObserver: LifecycleDisposables by lifecycleDisposablesDelegate()
 
     override fun onStart(lifecycleDisposables: CompositeDisposable) {
         super.onStart(lifecycleDisposables)
@@ -145,7 +144,7 @@ class EditPlaylistAddFromPlaylistViewModel(
         if (sync == true) {
             syncPlaylist(playlistId)
         } else {
-            navigationEvents.dispatchValue(EditPlaylistAddFromPlaylistNavigation.OpenPlaylistDetail(playlistId))
+            navigationEvents.value(EditPlaylistAddFromPlaylistNavigation.OpenPlaylistDetail(playlistId))
         }
     }
 
@@ -156,7 +155,7 @@ class EditPlaylistAddFromPlaylistViewModel(
      * Cancel opens the sort dialog, seeded with the current setting.
      */
     override fun onCancel() {
-        dialogEvents.dispatchValue(EditPlaylistAddFromPlaylistDialogEvent.ShowSortDialog(currentSortSetting))
+        dialogEvents.value(EditPlaylistAddFromPlaylistDialogEvent.ShowSortDialog(currentSortSetting))
     }
 
     // IndexScroller で選択されたリスト内の位置を取得
@@ -164,7 +163,7 @@ class EditPlaylistAddFromPlaylistViewModel(
         val index = indexer.findPosition(input)
         // A negative position means no label matched, and nothing is dispatched.
         if (index >= 0) {
-            indexPositionEvents.dispatchValue(index)
+            indexPositionEvents.value(index)
         }
     }
 

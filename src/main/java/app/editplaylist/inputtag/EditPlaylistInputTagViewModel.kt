@@ -10,7 +10,7 @@ import app.editplaylist.TagAdder
 import app.editplaylist.state2.InputTagsProvider
 import app.search.usecase.SearchTagSource
 import app.events.SingleLiveEvent
-import app.ui.lifecycle.DisposableDelegates
+import app.ui.lifecycle.disposables
 import app.ui.lifecycle.LifecycleAware
 import app.error.ErrorViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -53,7 +53,7 @@ internal class EditPlaylistInputTagViewModel(
 
     val navigationEvents: SingleLiveEvent<EditPlaylistInputTagNavigation> = SingleLiveEvent()
 
-    override val disposableObserver by DisposableDelegates.disposables()
+    internal val disposableObserver by disposables()
     private val queryRelay: BehaviorProcessor<String> = BehaviorProcessor.create()
     private val submitRelay = PublishProcessor.create<Unit>()
 
@@ -107,7 +107,7 @@ internal class EditPlaylistInputTagViewModel(
     private fun close() {
         // Marks further adds as impossible before the screen closes.
         tagAddable.set(false)
-        navigationEvents.dispatchValue(EditPlaylistInputTagNavigation.Close)
+        navigationEvents.value(EditPlaylistInputTagNavigation.Close)
     }
 
     override fun onStart(disposables: CompositeDisposable) {

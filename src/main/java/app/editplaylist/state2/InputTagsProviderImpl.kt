@@ -13,5 +13,5 @@ class InputTagsProviderImpl(
     /**
      * Returns inputTagQuery.observe() directly, adding no transformation or scheduler.
      */
-    override fun invoke(): Flowable<List<EditPlaylistInputTag>> = inputTagQuery.observe()
+    override fun invoke(): Flowable<List<EditPlaylistInputTag>> = inputTagQuery.getInputTags()
 }

@@ -11,6 +11,6 @@ internal class AlbumEnqueueAction(
 ) : AlbumQueueAction {
     override fun build(albumId: String) =
             albumDetailCommand
-                    .syncByIdIfNeeded2(albumId)
+                    .syncByIdIfNeeded(albumId)
                     .andLazy({ editRoomSelectedContentsCommand.addToQueue(albumId, QuaraTiaContentType.ALBUM) })
 }

@@ -115,7 +115,7 @@ class EditRoomContentFactoryImpl(
             ),
             albumId = track.plan?.albumId,
             title = track.title,
-            artist = track.artist?.name,
+            artist = track.artist?.getName(),
             createdAt = -1,
             playlistType = MediaPlaylistType.SingleTrack,
             artworkRequest = EntityImageRequest.from(

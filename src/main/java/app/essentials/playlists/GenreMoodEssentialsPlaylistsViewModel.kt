@@ -16,9 +16,9 @@ import app.miniplayer.query.MiniPlayerStateSource
 import app.player.queue.GenreMoodEssentialsPlaylistsPlayer
 import app.player.queue.PlaybackStart
 import app.player.toolbar.title.TitleToolbarViewModel
-import app.ui.lifecycle.DisposableDelegates
+import app.ui.lifecycle.disposables
 import app.ui.lifecycle.LifecycleAware
-import app.ui.lifecycle.LifecycleDisposable
+import fm.awa.liverpool.ui.common.LifecycleDisposable
 import app.ui.transition.TransitionViewRef
 import app.ui.util.subscribeWithHandler
 
@@ -57,7 +57,7 @@ class GenreMoodEssentialsPlaylistsViewModel(
     val mediaPlayingState = ObservableField<MediaPlayingState>()
     override val miniPlayerState = ObservableField<MiniPlayerState>()
     val navigationEvents = SingleLiveEvent<NavigationEvent>()
-    override val disposableObserver: LifecycleDisposable by DisposableDelegates.disposables()
+    internal val disposableObserver: LifecycleDisposable by disposables()
     private val loadMoreRequest = PublishProcessor.create<Unit>()
 
     init {
@@ -151,7 +151,7 @@ class GenreMoodEssentialsPlaylistsViewModel(
         sendClickLog(ClickFactorContent.RecommendedByEditorPlaylists(position, playlistId))
             .subscribeWithoutError()
         val id = genreMoodEssentialsPlaylistsId.get() ?: return
-        navigationEvents.dispatchValue(
+        navigationEvents.value(
             NavigationEvent.ToPlaylistDetail(
                 playlistId = playlistId,
                 mediaPlaylistType = MediaPlaylistType.GenreMoodEssentialsPlaylist(id),

@@ -12,7 +12,7 @@ class SyncLiteStateStore2 : SyncStateHolder {
     private val syncStateProcessor = BehaviorProcessor.createDefault<SyncState>(SyncState.NotSynced)
 
     override fun setState(state: SyncState) {
-        syncStateProcessor.c(state)
+        syncStateProcessor.onNext(state)
     }
 
     override fun getState(): Flowable<SyncState> {

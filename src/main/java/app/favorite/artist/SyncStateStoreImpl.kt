@@ -9,7 +9,7 @@ class SyncStateStoreImpl : SyncStateStore {
     private val syncLiteStateProcessor = io.reactivex.rxjava3.processors.BehaviorProcessor.createDefault<SyncState>(SyncState.NotSynced)
 
     override fun setState(state: SyncState) {
-        syncLiteStateProcessor.c(state)
+        syncLiteStateProcessor.onNext(state)
     }
 
     override fun getState(): io.reactivex.rxjava3.core.Flowable<SyncState> {

@@ -53,7 +53,7 @@ class FavoritedUserRepositoryImpl(
             with(cachedFavoritedUserList) {
                 getUsersList().addAll(favoritedUserList)
                 // A response without a next cursor stores 0, which ends paging in getNextById.
-                assignNextCursor(proto.next.longOrZero)
+                assignNextCursor(proto.next.longOrZero())
             }
             realm.insertOrUpdate(cachedFavoritedUserList)
         }
@@ -97,7 +97,7 @@ class FavoritedUserRepositoryImpl(
             val favoritedUsers = FavoritedUserList().apply {
                 assignApiId(id.key)
                 getUsersList().addAll(favoritedUserList)
-                assignNextCursor(proto.next.longOrZero)
+                assignNextCursor(proto.next.longOrZero())
             }
 
             realm.insertOrUpdate(favoritedUsers)

@@ -14,7 +14,7 @@ internal class FavoriteAlbumQueryImpl(private val favoriteAlbumRepository: Favor
     override fun queryFavoriteAlbums(sortSetting: FavoriteSortSetting.ForAlbum, keyword: String?): RealmResults<FavoriteAlbum> {
         // Hiragana become katakana and letters are uppercased with a fixed locale, so kana form,
         // case and device language don't affect matching. Example: "あるばむ abc" becomes "アルバム ABC".
-        val nonNullKeyword = keyword?.hiraToKata()?.toUpperCase(Locale.US)
+        val nonNullKeyword = keyword?.hiraToKata()?.uppercase(Locale.US)
         // The when is exhaustive over the enum, so a new sort condition won't compile until it is
         // handled here.
         return when (sortSetting.sortCondition) {

@@ -17,7 +17,7 @@ internal class FavoriteTrackQueryImpl(
     ): RealmResults<FavoriteTrack> {
         // Hiragana becomes katakana, then Locale.US upper-casing makes matching independent of the
         // device locale. A null keyword stays null.
-        val searchText = keyword?.hiraToKata()?.toUpperCase(Locale.US)
+        val searchText = keyword?.hiraToKata()?.uppercase(Locale.US)
         // The when is exhaustive, so a new sort condition needs a branch here. filterByOffline is
         // passed through unchanged.
         return when (sortSetting.sortCondition) {

@@ -14,7 +14,7 @@ class FavoriteUserListSourceImpl(
     override fun searchFavoriteUsers(sortSetting: FavoriteSortSetting.ForUser, query: String?): RealmResults<FavoriteUser> {
         // Hiragana becomes katakana, then uppercase under Locale.US so the result ignores the
         // device locale; a null query stays null.
-        val filterSearch = query?.hiraToKata()?.toUpperCase(Locale.US)
+        val filterSearch = query?.hiraToKata()?.uppercase(Locale.US)
         // The when is exhaustive over the enum, so a new sort condition must be mapped here.
         return when (sortSetting.sortCondition) {
             FavoriteUserSortCondition.RECENTLY_ADDED -> favoriteUserRepository.findAllOrderedByUpdatedAt(filterSearch, sortSetting.filterByOfficialLanmerix)

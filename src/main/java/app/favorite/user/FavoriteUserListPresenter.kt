@@ -22,7 +22,6 @@ import f.a.g.p.sortfilter.SectionIndexer
 import fm.awa.logging.constant.ClickFactorContent
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.realm.RealmResults
 import java.util.concurrent.TimeUnit
 
@@ -41,7 +40,7 @@ class FavoriteUserListPresenter(
     val userEvents = SingleLiveEvent<FavoriteUsersNavigation>()
     val sortEvents = SingleLiveEvent<FavoriteUserSortEvent>()
     val indexEvents = SingleLiveEvent<Int>()
-    override val disposableObserver: LifecycleDisposable by lifecycleDisposable()
+    internal val disposableObserver: LifecycleDisposable by lifecycleDisposable()
     override val miniPlayerState = ObservableField<MiniPlayerState>()
     private val userIndexer = SectionIndexer<FavoriteUser>()
     val sortSettingHolder = FavoriteUsersView.FavoriteUsersViewState()
@@ -92,14 +91,14 @@ class FavoriteUserListPresenter(
         if (headerFilterEnabled) {
             emitSortUser(userId)
         } else {
-            userEvents.emit(FavoriteUsersNavigation.ShowUserProfile(userId))
+            userEvents.value(FavoriteUsersNavigation.ShowUserProfile(userId))
         }
     }
 
     override fun onIndexSelected(indexText: String) {
         // Only non-negative positions are forwarded
         userIndexer.indexerPosition(indexText).takeIf { it >= 0 }?.let {
-            indexEvents.emit(it)
+            indexEvents.value(it)
         }
     }
 
@@ -123,7 +122,7 @@ class FavoriteUserListPresenter(
         ).subscribeWithoutError()
         // This callback logs the header sort click and shows the sort options seeded with the
         // current setting.
-        sortEvents.emit(FavoriteUserSortEvent.ShowSort(currentSortSetting()))
+        sortEvents.value(FavoriteUserSortEvent.ShowSort(currentSortSetting()))
     }
 
     fun currentSortSetting(): FavoriteSortSetting.ForUser {
@@ -173,7 +172,7 @@ class FavoriteUserListPresenter(
     }
 
     fun emitSortUser(userId: String) {
-        sortEvents.emit(FavoriteUserSortEvent.SortUser(userId))
+        sortEvents.value(FavoriteUserSortEvent.SortUser(userId))
     }
 
     fun setScrollPosition(position: Int) {

@@ -25,7 +25,7 @@ class FavoriteTracksState : BaseObservable() {
         this.items = items
         this.sortSetting = sortSetting
         this.filterText = filterText
-        e()
+        notifyChange()
     }
 
     /**

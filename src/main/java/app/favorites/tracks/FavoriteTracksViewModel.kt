@@ -13,7 +13,7 @@ import app.resources.mediaplayer.queue.MediaPlayingStateSource
 import f.a.g.p.sortfilter.SectionIndexer
 import app.sortsetting.FavoriteTrackSortProvider
 import app.ui.lifecycle.LifecycleAware
-import app.ui.lifecycle.LifecycleDisposable
+import fm.awa.liverpool.ui.common.LifecycleDisposable
 import app.ui.lifecycle.disposables
 import app.ui.util.subscribeWithHandler
 import androidx.databinding.ObservableField
@@ -28,7 +28,6 @@ import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
 import fm.awa.data.sort_filter.dto.favorite.FavoriteTrackSortCondition
 import fm.awa.logging.constant.ClickFactorContent
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.realm.RealmResults
 import java.util.concurrent.TimeUnit
@@ -64,7 +63,7 @@ class FavoriteTracksViewModel(
     val selectedIndexSource = SingleLiveEvent<Int>()
 
     override val miniPlayerState: ObservableField<MiniPlayerState> = ObservableField()
-    override val disposableObserver: LifecycleDisposable by disposables()
+    internal val disposableObserver: LifecycleDisposable by disposables()
     val sortSettingStore = FavoriteTracksView.FavoriteTracksScreenState()
 
     val selectedIndex = ObservableInt()

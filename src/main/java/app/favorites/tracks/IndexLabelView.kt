@@ -47,7 +47,7 @@ internal interface IndexLabelView {
                     showIndex = false
                 }
             }
-            e()
+            notifyChange()
         }
 
         val isEmptyState: Boolean

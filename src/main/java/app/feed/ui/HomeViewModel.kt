@@ -42,7 +42,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 
-internal class HomeViewModel(
+class HomeViewModel(
     private val mainViewModel: MainViewModel,
     val guideViewModel: GuideViewModel,
     private val titleToolbarViewModel: TitleToolbarViewModel,
@@ -81,7 +81,7 @@ internal class HomeViewModel(
     val loadingEvents = SingleLiveEvent<PagerEffect>()
     val bottomMenuEvents = SingleLiveEvent<HomePagerEvent>()
 
-    val disposableObserver by disposables()
+    internal val disposableObserver by disposables()
 
     private val headerOffsets = mutableMapOf<Int, Int>()
     private var currentPosition: Int? = null
@@ -104,7 +104,7 @@ internal class HomeViewModel(
             // tried at most once per setHomeBundle.
             pendingScrollTo = false
             homeBundle?.pageType?.run {
-                homeBundleEvents.emitEvent(PagerCommand.ScrollTo(this))
+                homeBundleEvents.value(PagerCommand.ScrollTo(this))
             }
         }
 
@@ -119,7 +119,7 @@ internal class HomeViewModel(
         disposables.add(observeSiteSyncingState()
             .subscribe({ startDiscoveryEvents.set(it) }, errorHandlerViewModel::notifyError))
         disposables.add(checkForYouContentsUpdate().subscribe(
-            { pagerEvents.emitEvent(ForYouUpdateEvent.ForYouUpdateStateFetched(it)) },
+            { pagerEvents.value(ForYouUpdateEvent.ForYouUpdateStateFetched(it)) },
             errorHandlerViewModel::notifyErrorAsBackground
         ))
     }
@@ -172,7 +172,7 @@ internal class HomeViewModel(
                         inAppReviewFlowRequestedAt = now
                     }
                 }
-                event.emitEvent(it)
+                event.value(it)
             }, {
                 errorHandlerViewModel.notifyErrorAsBackground(it)
             })
@@ -194,7 +194,7 @@ internal class HomeViewModel(
         val dest = headerOffsets[position + 1] ?: 0
         // Blends the header offsets of the two pages as the swipe goes. From 100 to 0 at
         // positionOffset 0.25 it gives 75.
-        scrollPositionPublisher.emitEvent(
+        scrollPositionPublisher.value(
             (origin * (1.0f - positionOffset) + dest * positionOffset).toInt()
         )
 
@@ -232,7 +232,7 @@ internal class HomeViewModel(
         val currentPosition = currentPosition ?: 0
         // Pull to refresh acts only on the FOR_YOU tab.
         if (HomePagerAdapter.tabAt(currentPosition) == HomeTab.FOR_YOU) {
-            bottomMenuEvents.emitEvent(HomePagerEvent.Default)
+            bottomMenuEvents.value(HomePagerEvent.Default)
         }
     }
 
@@ -244,7 +244,7 @@ internal class HomeViewModel(
             HomeTab.GENRE_MOOD -> ClickFactorContent.HomeTabGenreMood
         }
         sendClickLog(clickFactorContent).subscribeWithoutError()
-        event.emitEvent(HomeEvent.ScrollPager(pagerItem))
+        event.value(HomeEvent.ScrollPager(pagerItem))
     }
 
     override fun onCreate(disposables: CompositeDisposable) {
@@ -279,7 +279,7 @@ internal class HomeViewModel(
     }
 
     fun showFreeWelcome() {
-        event.emitEvent(HomeEvent.Close)
+        event.value(HomeEvent.Close)
     }
 
     fun checkStartDiscovery() {
@@ -290,38 +290,38 @@ internal class HomeViewModel(
             shouldShowStartDiscovery().subscribe({ show ->
                 if (show) {
                     prepareStartDiscovery()
-                    event.emitEvent(HomeEvent.ToStartDiscovery(isFirstView = true))
+                    event.value(HomeEvent.ToStartDiscovery(isFirstView = true))
                 } else {
                     mainViewModel.showInterstitialIfNeeded()
                 }
             }, { errorHandlerViewModel.notifyError(it) })
                 .dontDispose()
         } else if (isRequestedStartDiscovery.compareAndSet(true, false)) {
-            pagerEvents.emitEvent(ForYouUpdateEvent.Retry)
+            pagerEvents.value(ForYouUpdateEvent.Retry)
         }
     }
 
     fun prepareStartDiscovery() {
         // This flag is consumed by checkStartDiscovery to trigger a retry later.
         isRequestedStartDiscovery.set(true)
-        homeBundleEvents.emitEvent(PagerCommand.ScrollTo(HomeTab.FOR_YOU))
+        homeBundleEvents.value(PagerCommand.ScrollTo(HomeTab.FOR_YOU))
     }
 
     fun showTrialEnd() {
-        event.emitEvent(HomeEvent.Dismiss)
+        event.value(HomeEvent.Dismiss)
     }
 
     fun showRatingDialog() {
-        event.emitEvent(HomeEvent.Retry)
+        event.value(HomeEvent.Retry)
     }
 
     fun showPlayerForTrack(trackId: String, playingFrom: PlayingFrom? = null) {
-        event.emitEvent(HomeEvent.ToTrackMenu(trackId, playingFrom))
+        event.value(HomeEvent.ToTrackMenu(trackId, playingFrom))
     }
 
     fun showStartDiscovery(showUpdate: Boolean) {
         prepareStartDiscovery()
-        event.emitEvent(HomeEvent.ToStartDiscovery(showUpdate))
+        event.value(HomeEvent.ToStartDiscovery(showUpdate))
     }
 
     fun requestRating() {
@@ -331,13 +331,13 @@ internal class HomeViewModel(
     fun handleGuideEvent(event: GuideStatusEvent) {
         // Any status other than OnShown returns the pager to idle.
         if (event is GuideStatusEvent.OnShown) {
-            loadingEvents.emitEvent(PagerEffect.Reset)
+            loadingEvents.value(PagerEffect.Reset)
         } else {
-            loadingEvents.emitEvent(PagerEffect.Idle)
+            loadingEvents.value(PagerEffect.Idle)
         }
     }
 
     fun hideLoading() {
-        pagerEvents.emitEvent(ForYouUpdateEvent.Start)
+        pagerEvents.value(ForYouUpdateEvent.Start)
     }
 }

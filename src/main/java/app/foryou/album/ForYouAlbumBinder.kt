@@ -69,11 +69,11 @@ class ForYouAlbumBinder(
     ): Param.ForAlbum =
         Param.ForAlbum(
             albumName = album.title,
-            artistName = album.ownerInfo?.name,
+            artistName = album.ownerInfo?.getName(),
             imageRequest = EntityImageRequest.from(album, ImageSize.Type.ALBUM_ARTWORK, entityImageRequestConfig),
             backgroundColorCode = album.textInfo?.backgroundColorCode,
             isCurrentMediaPlaylist = playingState?.isPlayingPlaylist(album.albumId, MediaPlaylistType.ForYouSingleAlbum(id)).orFalse(),
-            isPlayerPlaying = playingState?.isPlaying().orFalse(),
+            isPlayerPlaying = playingState?.isPlaying.orFalse(),
             isExplicit = album.isDirty,
             hasBottomContent = hasBottomContent,
             pop = pop
@@ -93,7 +93,7 @@ class ForYouAlbumBinder(
             Param(
                 forYouContentId = item.contentId,
                 albumId = album.albumId,
-                artistId = album.ownerInfo?.id,
+                artistId = album.ownerInfo?.getId(),
                 // A comment footer below the album content changes its layout
                 content = createAlbumParam(item.contentId, album, pop, imageInfo != null),
                 comment = imageInfo,

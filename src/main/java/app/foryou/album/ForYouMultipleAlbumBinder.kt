@@ -71,7 +71,7 @@ class ForYouMultipleAlbumBinder(
     private fun createAlbumItem(forYouContentId: String, album: AlbumDetailCache) = Param.ForAlbum(
         albumId = album.albumId,
         title = album.title ?: "",
-        artistName = album.ownerInfo?.name,
+        artistName = album.ownerInfo?.getName(),
         bottomInfo = ItemSubtitleModel.TrackCountYearSubtitle(
             trackCount = album.pageInfo?.pageCount,
             year = album.albumReleasedYear

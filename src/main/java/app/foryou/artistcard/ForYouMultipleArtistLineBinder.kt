@@ -45,7 +45,7 @@ class ForYouMultipleArtistLineBinder(
         val reasonParam = item?.feed?.let { ReasonParam.factory.create(it, entityImageRequestConfig) }
         // Holds every carousel id, not only the four shown, and each callback receives this full
         // list.
-        val itemIds = item?.carousel?.items?.map { it.id } ?: emptyList()
+        val itemIds = item?.carousel?.items?.map { it.getId() } ?: emptyList()
         // With no item, or a carousel with no items, this returns before setParam and setListener
         // run.
         val itemParam = item?.let { createParam(it, reasonParam) } ?: return
@@ -84,11 +84,11 @@ class ForYouMultipleArtistLineBinder(
 
     private fun toArtistItem(artist: ArtistEntity): Param.ForArtist {
         return Param.ForArtist(
-            artistId = artist.id,
-            artistName = artist.name ?: "",
-            bottomInfo = MultipleArtistLineItemView.ItemParam.BottomInfo.AlbumAndTrackCount(artist.stats?.followers, artist.stats?.popularity),
+            artistId = artist.getId(),
+            artistName = artist.getName() ?: "",
+            bottomInfo = MultipleArtistLineItemView.ItemParam.BottomInfo.AlbumAndTrackCount(artist.getStats()?.getFollowers(), artist.getStats()?.getPopularity()),
             imageRequest = EntityImageRequest.from(artist, ImageSize.Type.THUMBNAIL, entityImageRequestConfig),
-            backgroundColorCode = artist.externalIds?.toBackgroundColorCode(),
+            backgroundColorCode = artist.getExternalIds()?.toBackgroundColorCode(),
         )
     }
 

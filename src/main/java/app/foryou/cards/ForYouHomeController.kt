@@ -213,7 +213,7 @@ class ForYouHomeController(context: Context) {
     fun setMegaphone(megaphone: DiscoveryMegaphone?) {
         // An unavailable megaphone is handled as if none were given, so the card is hidden and its
         // data cleared.
-        val availableMegaphone = megaphone?.takeIf { it.isAvailable() }
+        val availableMegaphone = megaphone?.takeIf { it.isAvailable }
         megaphoneSection.setVisibility(availableMegaphone != null)
         megaphoneSection.setDiscoveryMegaphone(availableMegaphone)
     }

@@ -20,7 +20,7 @@ class ForYouArtistsConverterImpl : ForYouArtistsConverter {
         val items = proto.rows
             .orEmpty()
             .mapNotNull { dataSet.getArtist(it.id) }
-            .filterNot { it.isSaved }
+            .filterNot { it.isSaved() }
         // The carousel is built first, then discarded when it holds fewer than three artists.
         return ForYouCarousel().apply {
             this.carouselId = id

@@ -35,9 +35,9 @@ class ForYouContentsConverterImpl(
         targetTypes: List<ForYouContentType>
     ): ForYouFeedPage {
         return ForYouFeedPage().apply {
-            loadedAt = proto.updatedAt.longOrZero
+            loadedAt = proto.updatedAt.longOrZero()
             // expiresAt is taken from cachedAt; there is no separate expiry field.
-            expiresAt = proto.cachedAt.longOrZero
+            expiresAt = proto.cachedAt.longOrZero()
 
             // A null contents list, null entries and items rejected by convertContent are all
             // skipped. Server order is kept.
@@ -78,9 +78,9 @@ class ForYouContentsConverterImpl(
         return ForYouFeedItem().apply {
             contentId = proto.id
             // contentType keeps the raw int even when the key maps to UNKNOWN.
-            contentType = proto.type?.value.intOrZero
+            contentType = proto.type?.value.intOrZero()
 
-            val type = ForYouContentType.findByKey(proto.type?.value.intOrZero)
+            val type = ForYouContentType.findByKey(proto.type?.value.intOrZero())
 
             // Types outside targetTypes, and UNKNOWN, get no payload. hasContent then turns them
             // into null.
@@ -144,14 +144,14 @@ class ForYouContentsConverterImpl(
     fun convertReason(id: String, proto: ForYouReason): ForYouContent {
         return ForYouContent().apply {
             key = id
-            title = proto.type.stringOrEmpty
-            subtitle = proto.link?.deepLink.stringOrEmpty
-            description = proto.algorithm.stringOrEmpty
-            imageUrl = proto.content?.id.stringOrEmpty
-            contentType = proto.content?.type?.value.intOrZero
+            title = proto.type.stringOrEmpty()
+            subtitle = proto.link?.deepLink.stringOrEmpty()
+            description = proto.algorithm.stringOrEmpty()
+            imageUrl = proto.content?.id.stringOrEmpty()
+            contentType = proto.content?.type?.value.intOrZero()
             artistName = proto.content?.dominantColor
             url = proto.content?.vibrantColor
-            timestamp = proto.content?.updatedAt.longOrZero
+            timestamp = proto.content?.updatedAt.longOrZero()
             label = proto.text?.text
 
             val links = mutableListOf<ForYouLink>()

@@ -84,7 +84,7 @@ class ForYouMultipleTrackBinder(
             trackId = track.trackId,
             imageRequest = EntityImageRequest.from(track, ImageSize.Type.THUMBNAIL, entityImageRequestConfig),
             title = track.title,
-            subText = track.artist?.name,
+            subText = track.artist?.getName(),
             backgroundColorCode = track.plan?.textInfo?.albumText(),
             isPlayingTrack = playingState?.isPlayingTrack(
                 track.trackId,

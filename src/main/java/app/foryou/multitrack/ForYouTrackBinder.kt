@@ -105,7 +105,7 @@ class ForYouTrackBinder(
         return Param(
             forYouContentId = item.contentId,
             trackId = track.trackId,
-            artistId = track.artist?.id,
+            artistId = track.artist?.getId(),
             backgroundColorCode = track.plan?.textInfo?.albumText(),
             content = createContentParam(
                 item.contentId,
@@ -125,12 +125,12 @@ class ForYouTrackBinder(
         hasBottomContent: Boolean,
     ) = Param.ForTrack(
         trackName = client.title,
-        artistName = client.artist?.name,
+        artistName = client.artist?.getName(),
         playbackTime = client.formatTime(),
         backgroundColorCode = client.plan?.textInfo?.albumText(),
         imageRequest = EntityImageRequest.from(client, ImageSize.Type.ALBUM_ARTWORK, entityImageRequestConfig),
         isCurrentMediaPlaylist = playbackState?.isPlayingPlaylist(client.trackId, MediaPlaylistType.ForYouSingleTrack(forYouContentId)).orFalse(),
-        isPlayerPlaying = playbackState?.isPlaying().orFalse(),
+        isPlayerPlaying = playbackState?.isPlaying.orFalse(),
         isExplicit = client.isExplicit,
         hasBottomContent = hasBottomContent,
         pop = popParam,

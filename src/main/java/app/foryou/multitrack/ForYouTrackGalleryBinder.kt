@@ -116,7 +116,7 @@ class ForYouTrackGalleryBinder(
             imageRequest5 = toImageRequest(artworks.getOrNull(4)),
             backgroundColorCode = playlist.metadata?.getDescriptionOrFallback(),
             isCurrentMediaPlaylist = playingState?.isPlayingPlaylist(playlist.id, playingMediaPlaylistType).orFalse(),
-            isPlayerPlaying = playingState?.isPlaying().orFalse(),
+            isPlayerPlaying = playingState?.isPlaying.orFalse(),
             pop = pop,
         )
     }

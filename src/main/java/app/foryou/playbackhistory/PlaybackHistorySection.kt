@@ -13,7 +13,7 @@ import playback.history.TrackPlaybackHistory
  * Shows the play-history tracks followed by a see-all cell, and forwards clicks and visibility
  * changes to one Listener.
  */
-internal class PlaybackHistorySection(
+class PlaybackHistorySection(
     entityImageRequestConfig: ArtworkConfig,
     itemWidth: Int,
 ) : CompositeBinder(), ViewStateCallback {

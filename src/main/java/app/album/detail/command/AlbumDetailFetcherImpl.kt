@@ -8,9 +8,9 @@ class AlbumDetailFetcherImpl(
 ) : AlbumDetailFetcher {
 
     /**
-     * Passes albumId straight to syncById4 with no check of its own.
+     * Passes albumId straight to syncById with no check of its own.
      */
     override fun fetchAlbumDetail(albumId: String): Completable =
-        albumDetailCommand.syncById4(albumId)
+        albumDetailCommand.syncById(albumId)
 
 }

@@ -37,7 +37,7 @@ import app.music.client.domain.playback.command.TogglePlayerResumePauseState
 import app.user.session.CurrentUserProvider
 import app.comment.reply.CommentSubject
 import app.ui.lifecycle.LifecycleAware
-import app.music.client.ui.common.LifecycleDisposable
+import fm.awa.liverpool.ui.common.LifecycleDisposable
 import app.music.client.ui.common.disposableDelegate
 import app.music.client.ui.common.rx.subscribeWithErrorHandler
 import app.music.client.ui.common.sharedelement.SharedElementViewRef
@@ -77,7 +77,6 @@ import fm.awa.liverpool.ui.album.detail.AlbumDetailBundle
 import fm.awa.liverpool.ui.common.view.PlayPauseButton
 import fm.awa.liverpool.ui.download.DownloadStatusView
 import fm.awa.logging.constant.ClickFactorContent
-import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.realm.RealmList
 import java.util.concurrent.TimeUnit
@@ -155,7 +154,7 @@ class AlbumDetailViewModel(
     val navigationEvent = SingleLiveEvent<AlbumDetailNavigationEvent>()
     val dialogEvent = SingleLiveEvent<AlbumDetailDialogEvent>()
 
-    override val disposableObserver: LifecycleDisposable by disposableDelegate()
+    internal val disposableObserver: LifecycleDisposable by disposableDelegate()
 
     private val syncEndProcessor: io.reactivex.rxjava3.processors.PublishProcessor<Unit> = io.reactivex.rxjava3.processors.PublishProcessor.create()
     private val contentEmittedProcessor: io.reactivex.rxjava3.processors.PublishProcessor<Unit> = io.reactivex.rxjava3.processors.PublishProcessor.create()
@@ -234,7 +233,7 @@ class AlbumDetailViewModel(
                     // This fires on every emission, even an empty one, so the scroll pipeline can
                     // run before the tracks are known. scrollToTrackIfNeeded then finds no detail
                     // and quietly drops the scroll.
-                    contentEmittedProcessor.c(Unit)
+                    contentEmittedProcessor.onNext(Unit)
                     if (shouldPlayTrack) {
                         // The flag is cleared before playTrack so that later emissions of the same
                         // detail don't start playback again. Auto-play therefore happens at most
@@ -248,7 +247,7 @@ class AlbumDetailViewModel(
                 }, errorHandlerViewModel::notifyError)
         )
         disposables.addAll(
-            observeMe()
+            observeMe.invoke()
                 .subscribe({
                     meLiveData.set(it.firstOrNull())
                 }, errorHandlerViewModel::notifyError)
@@ -278,7 +277,7 @@ class AlbumDetailViewModel(
                 }, errorHandlerViewModel::notifyError)
         )
         disposables.addAll(
-            observeFavoriteByAlbumId(albumId)
+            observeFavoriteByAlbumId.invoke(albumId)
                 .subscribe({ isFavorite ->
                     isFavoriteLiveData.set(isFavorite)
                     // お気に入り登録済みの場合のみ、コメント機能の案内状態を監視する
@@ -360,7 +359,7 @@ class AlbumDetailViewModel(
         sendClickLog(ClickFactorContent.AlbumDetailAppearsPlaylists(position, playlistId))
             .subscribeWithoutError()
         val albumId = bundle?.albumId ?: return
-        navigationEvent.emitEvent(
+        navigationEvent.value(
             AlbumDetailNavigationEvent.PlaylistDetail(
                 playlistId,
                 MediaPlaylistType.AlbumAppearedPlaylist(albumId),
@@ -394,21 +393,21 @@ class AlbumDetailViewModel(
         val albumId = bundle?.albumId ?: return
         sendClickLog(ClickFactorContent.AlbumDetailTopMenu(albumId))
             .subscribeWithoutError()
-        dialogEvent.emitEvent(AlbumDetailDialogEvent.AlbumMenu(albumId))
+        dialogEvent.value(AlbumDetailDialogEvent.AlbumMenu(albumId))
     }
 
     override fun onCaptionClicked() {
         val albumId = bundle?.albumId ?: return
         sendClickLog(ClickFactorContent.AlbumDetailTopCaption(albumId))
             .subscribeWithoutError()
-        navigationEvent.emitEvent(AlbumDetailNavigationEvent.AlbumInfo(albumId))
+        navigationEvent.value(AlbumDetailNavigationEvent.AlbumInfo(albumId))
     }
 
     override fun onTitleClicked() {
         val albumId = bundle?.albumId ?: return
         sendClickLog(ClickFactorContent.AlbumDetailTopTitle(albumId))
             .subscribeWithoutError()
-        navigationEvent.emitEvent(AlbumDetailNavigationEvent.AlbumInfo(albumId))
+        navigationEvent.value(AlbumDetailNavigationEvent.AlbumInfo(albumId))
     }
 
     override fun onImageClicked(request: EntityImageRequest?) {
@@ -417,7 +416,7 @@ class AlbumDetailViewModel(
         if (request == null) return
         sendClickLog(ClickFactorContent.AlbumDetailTopImage(albumId))
             .subscribeWithoutError()
-        dialogEvent.emitEvent(AlbumDetailDialogEvent.FullscreenImage(albumId, request))
+        dialogEvent.value(AlbumDetailDialogEvent.FullscreenImage(albumId, request))
     }
 
     override fun onArtistClicked() {
@@ -430,7 +429,7 @@ class AlbumDetailViewModel(
             ?: return
         sendClickLog(ClickFactorContent.AlbumDetailTopArtist(albumId, artistId))
             .subscribeWithoutError()
-        navigationEvent.emitEvent(
+        navigationEvent.value(
             AlbumDetailNavigationEvent.ArtistDetail(artistId)
         )
     }
@@ -439,7 +438,7 @@ class AlbumDetailViewModel(
         val albumId = bundle?.albumId ?: return
         sendClickLog(ClickFactorContent.AlbumDetailCommentSeeAll)
             .subscribeWithoutError()
-        navigationEvent.emitEvent(
+        navigationEvent.value(
             AlbumDetailNavigationEvent.CommentList(
                 CommentTarget.ForAlbum(albumId)
             )
@@ -452,7 +451,7 @@ class AlbumDetailViewModel(
             .subscribeWithoutError()
         // This leads to the same comment list as the see-all link, but it asks for the keyboard to
         // pop up.
-        navigationEvent.emitEvent(
+        navigationEvent.value(
             AlbumDetailNavigationEvent.CommentList(
                 CommentTarget.ForAlbum(albumId), isAutoPopUpKeyboard = true
             )
@@ -500,14 +499,14 @@ class AlbumDetailViewModel(
         sendClickLog(ClickFactorContent.AlbumDetailTracksMenu(position, trackId))
             .subscribeWithoutError()
         val albumId = bundle?.albumId ?: return
-        dialogEvent.emitEvent(AlbumDetailDialogEvent.TrackMenu(albumId, trackId))
+        dialogEvent.value(AlbumDetailDialogEvent.TrackMenu(albumId, trackId))
     }
 
     override fun onTopCommentClicked() {
         val albumId = bundle?.albumId ?: return
         sendClickLog(ClickFactorContent.AlbumDetailTopComment(albumId))
             .subscribeWithoutError()
-        navigationEvent.emitEvent(
+        navigationEvent.value(
             AlbumDetailNavigationEvent.CommentList(
                 CommentTarget.ForAlbum(albumId)
             )
@@ -518,7 +517,7 @@ class AlbumDetailViewModel(
         val albumId = bundle?.albumId ?: return
         sendClickLog(ClickFactorContent.AlbumDetailFavoriteCount)
             .subscribeWithoutError()
-        navigationEvent.emitEvent(AlbumDetailNavigationEvent.FavoritedUsers(albumId))
+        navigationEvent.value(AlbumDetailNavigationEvent.FavoritedUsers(albumId))
     }
 
     override fun onFavoriteClicked(isFavorite: Boolean) {
@@ -558,7 +557,7 @@ class AlbumDetailViewModel(
                     .subscribeWithErrorHandler(errorHandlerViewModel)
             }
             DownloadStatusView.Status.END -> {
-                dialogEvent.emitEvent(AlbumDetailDialogEvent.DeleteDownloaded)
+                dialogEvent.value(AlbumDetailDialogEvent.DeleteDownloaded)
             }
             else -> {
                 // After the download request, this checks whether the album has tracks that can't
@@ -567,7 +566,7 @@ class AlbumDetailViewModel(
                     .andLazySingle { shouldShowAlbumContainsNotArtistPlansTrackDialog(albumId) }
                     .subscribe({
                         if (it) {
-                            dialogEvent.emitEvent(AlbumDetailDialogEvent.ContainsNotDownloadableTrack)
+                            dialogEvent.value(AlbumDetailDialogEvent.ContainsNotDownloadableTrack)
                         }
                     }, errorHandlerViewModel::notifyError)
                     .dontDispose()
@@ -584,25 +583,25 @@ class AlbumDetailViewModel(
     override fun onCommentUserClicked(commentId: String, userId: String, position: Int) {
         sendClickLog(ClickFactorContent.AlbumDetailCommentsUser(position, commentId, userId))
             .subscribeWithoutError()
-        navigationEvent.emitEvent(AlbumDetailNavigationEvent.UserProfile(userId))
+        navigationEvent.value(AlbumDetailNavigationEvent.UserProfile(userId))
     }
 
     override fun onCommentMenuClicked(commentId: String, target: CommentTarget, position: Int) {
         sendClickLog(ClickFactorContent.AlbumDetailCommentsMenu(position, commentId))
             .subscribeWithoutError()
-        dialogEvent.emitEvent(AlbumDetailDialogEvent.CommentMenu(commentId, target))
+        dialogEvent.value(AlbumDetailDialogEvent.CommentMenu(commentId, target))
     }
 
     override fun onCommentLikeCountClicked(commentId: String, position: Int) {
         sendClickLog(ClickFactorContent.AlbumDetailCommentsLikeList(position, commentId))
             .subscribeWithoutError()
-        navigationEvent.emitEvent(AlbumDetailNavigationEvent.CommentLikedUsers(commentId))
+        navigationEvent.value(AlbumDetailNavigationEvent.CommentLikedUsers(commentId))
     }
 
     override fun onCommentClicked(commentId: String, position: Int) {
         sendClickLog(ClickFactorContent.AlbumDetailComments(position, commentId))
             .subscribeWithoutError()
-        navigationEvent.emitEvent(
+        navigationEvent.value(
             AlbumDetailNavigationEvent.CommentDetail(commentId)
         )
     }
@@ -632,7 +631,7 @@ class AlbumDetailViewModel(
     override fun onCommentTopReplyClicked(commentId: String, commentReplyId: String, position: Int) {
         sendClickLog(ClickFactorContent.AlbumDetailCommentsTopReply(position, commentId, commentReplyId))
             .subscribeWithoutError()
-        navigationEvent.emitEvent(
+        navigationEvent.value(
             AlbumDetailNavigationEvent.CommentDetail(commentId, commentReplyId)
         )
     }
@@ -640,7 +639,7 @@ class AlbumDetailViewModel(
     override fun onCommentOtherReplyClicked(commentId: String, position: Int) {
         sendClickLog(ClickFactorContent.AlbumDetailCommentsOtherReply(position, commentId))
             .subscribeWithoutError()
-        navigationEvent.emitEvent(
+        navigationEvent.value(
             AlbumDetailNavigationEvent.CommentDetail(commentId, isAutoReplyMode = false)
         )
     }
@@ -650,7 +649,7 @@ class AlbumDetailViewModel(
     override fun onCommentReplyClicked(commentId: String, position: Int) {
         sendClickLog(ClickFactorContent.AlbumDetailCommentsReply(position, commentId))
             .subscribeWithoutError()
-        navigationEvent.emitEvent(
+        navigationEvent.value(
             AlbumDetailNavigationEvent.CommentDetail(commentId, isAutoReplyMode = true)
         )
     }
@@ -662,7 +661,7 @@ class AlbumDetailViewModel(
             is CommentSubject.TrackSubject -> {
                 sendClickLog(ClickFactorContent.AlbumDetailCommentsTargetTrack(position, commentId, targetLink.track.trackId))
                     .subscribeWithoutError()
-                navigationEvent.emitEvent(
+                navigationEvent.value(
                     AlbumDetailNavigationEvent.TrackDetail(targetLink.track.trackId)
                 )
             }
@@ -684,7 +683,7 @@ class AlbumDetailViewModel(
             albumDetailLiveData.get()?.let {
                 it.tracks?.let { list ->
                     list.indexOfFirst { track -> track.id == bundle?.trackId }.let { position ->
-                        navigationEvent.emitEvent(AlbumDetailNavigationEvent.ScrollToTrack(position))
+                        navigationEvent.value(AlbumDetailNavigationEvent.ScrollToTrack(position))
                     }
                 }
             }
@@ -709,7 +708,7 @@ class AlbumDetailViewModel(
         )
             .subscribe({}, {
                 if (it is EarphonesDisabledException) {
-                    dialogEvent.emitEvent(AlbumDetailDialogEvent.ConfirmToPlay)
+                    dialogEvent.value(AlbumDetailDialogEvent.ConfirmToPlay)
                 } else {
                     errorHandlerViewModel.notifyError(it)
                 }

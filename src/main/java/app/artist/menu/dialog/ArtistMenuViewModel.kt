@@ -10,7 +10,7 @@ import favorite.repository.FavoriteArtistFlowChecker
 import app.player.queue.PlaylistPlayCommand
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
-import app.music.android.ui.common.LifecycleDisposable
+import fm.awa.liverpool.ui.common.LifecycleDisposable
 import app.ui.lifecycle.disposables
 import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
@@ -45,7 +45,7 @@ class ArtistMenuViewModel(
 
     val shareEvents = SingleLiveEvent<ShareEvent>()
 
-    override val disposableObserver: LifecycleDisposable by disposables()
+    internal val disposableObserver: LifecycleDisposable by disposables()
 
     override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
@@ -80,7 +80,7 @@ class ArtistMenuViewModel(
     override fun onShare() {
         // Nothing is shared until the artist has loaded.
         val artist = artistLiveData.get() ?: return
-        shareEvents.dispatchValue(ShareEvent.Share(ShareType.from(artist)))
+        shareEvents.value(ShareEvent.Share(ShareType.from(artist)))
     }
 
     override fun onAddFavorite() {

@@ -15,7 +15,7 @@ import app.billing.dialog.BillingDialogEvent
 import app.billing.dialog.BillingDialogEventHandler
 import app.billing.left_days.web.BillingLeftDaysWebDialog.BillingLeftDaysWebDialogListener
 import app.billing.left_days.web.BillingLeftDaysWebDialog.DialogViewState
-import app.ui.lifecycle.DisposableDelegates
+import app.ui.lifecycle.disposables
 import app.ui.lifecycle.LifecycleAware
 import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
@@ -34,7 +34,7 @@ class BillingLeftDaysWebViewModel(
 
     val viewState = DialogViewState()
 
-    override val disposableObserver by DisposableDelegates.disposables()
+    internal val disposableObserver by disposables()
 
     /**
      * Kept so onStop can read notificationId after the dialog closes.

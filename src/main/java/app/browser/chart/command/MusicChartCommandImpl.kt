@@ -7,5 +7,5 @@ internal class MusicChartCommandImpl(private val musicChartContentCommand: Genre
     /**
      * Each invocation calls sync again and returns its result directly.
      */
-    override fun invoke(): c_2 = musicChartContentCommand.sync()
+    override fun invoke(): Completable = musicChartContentCommand.sync()
 }

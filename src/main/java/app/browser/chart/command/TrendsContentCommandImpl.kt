@@ -7,5 +7,5 @@ internal class TrendsContentCommandImpl(private val trendsContentCommand: SiteCo
     /**
      * Each invocation calls sync again and returns its result directly.
      */
-    override fun invoke(): c_2 = trendsContentCommand.sync()
+    override fun invoke(): Completable = trendsContentCommand.sync()
 }

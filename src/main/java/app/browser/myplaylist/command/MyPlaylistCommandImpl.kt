@@ -7,5 +7,5 @@ internal class MyPlaylistCommandImpl(private val myPlaylistCommand: PlaylistCach
     /**
      * The result of clearAllAlbumPlaylists is returned unchanged.
      */
-    override fun invoke(): c_2 = myPlaylistCommand.clearAllAlbumPlaylists()
+    override fun invoke(): Completable = myPlaylistCommand.clearAllAlbumPlaylists()
 }

@@ -41,7 +41,7 @@ class ArtistsRankingPresenter(
     val navigation = SingleLiveEvent<ArtistsRankingDestination>()
     val commands = SingleLiveEvent<CommentRankedArtistDialogEvent>()
 
-    override val disposableObserver: LifecycleDisposables by disposables()
+    internal val disposableObserver: LifecycleDisposables by disposables()
 
     /**
      * The title never changes, so it is set once at construction rather than on every start.
@@ -83,7 +83,7 @@ class ArtistsRankingPresenter(
         // whether or not logging succeeds.
         sendClickLog(ClickFactorContent.CommentRankingArtistArtistsTopComment(position, artistId, commentId))
             .subscribeWithoutError()
-        navigation.dispatchValue(
+        navigation.value(
             ArtistsRankingDestination.ToComments(CommentTarget.ForArtist(artistId), commentId),
         )
     }
@@ -95,7 +95,7 @@ class ArtistsRankingPresenter(
     override fun onMenuClick(artistId: String, position: Int) {
         sendClickLog(ClickFactorContent.CommentRankingArtistArtistsOtherComment(position, artistId))
             .subscribeWithoutError()
-        navigation.dispatchValue(
+        navigation.value(
             ArtistsRankingDestination.ToComments(CommentTarget.ForArtist(artistId), null),
         )
     }
@@ -106,7 +106,7 @@ class ArtistsRankingPresenter(
     override fun onUserClick(artistId: String, position: Int) {
         sendClickLog(ClickFactorContent.CommentRankingArtistArtists(position, artistId))
             .subscribeWithoutError()
-        navigation.dispatchValue(
+        navigation.value(
             ArtistsRankingDestination.ToArtistDetail(artistId),
         )
     }
@@ -117,7 +117,7 @@ class ArtistsRankingPresenter(
     override fun onArtistClick(artistId: String, position: Int) {
         sendClickLog(ClickFactorContent.CommentRankingArtistArtistsComment(position, artistId))
             .subscribeWithoutError()
-        navigation.dispatchValue(
+        navigation.value(
             ArtistsRankingDestination.ToComments(CommentTarget.ForArtist(artistId), null),
         )
     }

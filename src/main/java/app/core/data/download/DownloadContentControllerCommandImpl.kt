@@ -16,12 +16,12 @@ class DownloadContentControllerCommandImpl(private val downloadContentController
     override fun cancel(
         contentId: String,
         contentType: DownloadContentType,
-    ): c_2 = downloadContentControllerApi.cancel(contentId, contentType)
+    ): Completable = downloadContentControllerApi.cancel(contentId, contentType)
 
     override fun download(
         contentId: String,
         contentType: DownloadContentType,
-    ): c_2 = downloadContentControllerApi.download(contentId, contentType)
+    ): Completable = downloadContentControllerApi.download(contentId, contentType)
 
     /**
      * The list is passed on as given, and empty or duplicate entries are not filtered here.

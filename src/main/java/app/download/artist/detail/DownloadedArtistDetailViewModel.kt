@@ -15,8 +15,8 @@ import app.player.toolbar.title.TitleToolbarViewModel
 import app.sortsetting.DownloadedArtistAlbumAndTracksSortProvider
 import app.track.sortrecord.TrackItemRecord
 import app.ui.lifecycle.LifecycleAware
-import app.ui.lifecycle.LifecycleDisposable
-import app.ui.lifecycle.lifecycleDisposable
+import fm.awa.liverpool.ui.common.LifecycleDisposable
+import fm.awa.liverpool.ui.common.lifecycleDisposable
 import app.ui.util.subscribeWithHandler
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
@@ -26,7 +26,6 @@ import fm.awa.data.sort_filter.dto.downloaded.DownloadedArtistAlbumAndTracksSort
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedSortSetting
 import fm.awa.liverpool.ui.download.downloaded.artist.detail.DownloadedArtistDetailBundle
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.realm.RealmResults
 import java.util.concurrent.TimeUnit
@@ -65,7 +64,7 @@ class DownloadedArtistDetailViewModel(
     val navigationEvents = SingleLiveEvent<NavigationEvent>()
     val viewEvents = SingleLiveEvent<ArtistDetailEvent>()
 
-    override val disposableObserver: LifecycleDisposable by lifecycleDisposable()
+    internal val disposableObserver: LifecycleDisposable by lifecycleDisposable()
 
     /**
      * Falls back to the DEFAULT condition while the store has no setting yet.
@@ -88,7 +87,7 @@ class DownloadedArtistDetailViewModel(
                     .subscribe(
                         { artists ->
                             artists.firstOrNull()?.let { artist ->
-                                titleToolbarViewModel.setTitle(artist.name)
+                                titleToolbarViewModel.setTitle(artist.getName())
                             }
                         },
                         errorHandlerViewModel::notifyError
@@ -197,7 +196,7 @@ class DownloadedArtistDetailViewModel(
 
         // Only the content loads are handled here; the onStart subscriptions sit in
         // lifecycleDisposables.
-        disposables?.e()
+        disposables?.dispose()
     }
 
     /**
@@ -213,7 +212,7 @@ class DownloadedArtistDetailViewModel(
     override fun onArtistTitleClick() {
         artistId?.let { currentArtistId ->
             val navigation = NavigationEvent.ToArtist(currentArtistId)
-            navigationEvents.dispatchValue(navigation)
+            navigationEvents.value(navigation)
         }
     }
 
@@ -221,7 +220,7 @@ class DownloadedArtistDetailViewModel(
         // A downloaded track opens its menu; any other track starts playback.
         if (isDownloaded) {
             val event = ArtistDetailEvent.ShowTrackMenu(trackId)
-            viewEvents.dispatchValue(event)
+            viewEvents.value(event)
         } else {
             // Passes the same artist, sort and filter as the list so playback follows the order on
             // screen.
@@ -244,14 +243,14 @@ class DownloadedArtistDetailViewModel(
             // A true flag opens the track menu instead of sending a favorite change.
             isFavoriteClicked -> {
                 val event = ArtistDetailEvent.ShowTrackMenu(trackId)
-                viewEvents.dispatchValue(event)
+                viewEvents.value(event)
             }
 
             else -> {
                 // With no artist the favorite change is dropped.
                 val currentArtistId = artistId ?: return
                 val event = ArtistDetailEvent.TrackFavoriteChanged(artistId = currentArtistId, trackId = trackId)
-                viewEvents.dispatchValue(event)
+                viewEvents.value(event)
             }
         }
     }
@@ -289,7 +288,7 @@ class DownloadedArtistDetailViewModel(
     override fun onCancel() {
         // Opens the sort and filter screen with the current setting, or DEFAULT if none is stored.
         val event = ArtistDetailEvent.ShowSortFilter(sortSetting)
-        viewEvents.dispatchValue(event)
+        viewEvents.value(event)
     }
 
     fun deleteDownloadedTrack(

@@ -55,7 +55,7 @@ class SmallTrackLineBinder(
      */
     private fun createParam(track: PlaybackTrack): SmallTrackLineParam {
         val isDeleted = track.checkMuted()
-        val isPlayable = (track.checkHidden() && track.isEnabledNotMuted())
+        val isPlayable = (track.checkHidden() && track.isEnabledNotMuted)
         val imageRequest = EntityImageRequest.from(track, ImageSize.Type.THUMBNAIL, entityImageRequestConfig)
         val artistDetail = track.getArtist()?.name?.let { SmallTrackLineView.Param.Detail.ArtistName(it) }
         val isPlaying = isTrackPlaying(track.trackId)

@@ -54,7 +54,7 @@ internal class NotDownloadedArtistDetailViewModel(
     private val deleteNotDownloadedTrackById: NotDownloadedTrackSource
 ) : ViewModel(), LifecycleAware, NotDownloadedArtistDetailListener {
 
-    override val disposableObserver: LifecycleDisposable by disposables()
+    internal val disposableObserver: LifecycleDisposable by disposables()
 
     internal val trackDownloadStatus = ObservableField<ValueHolder<DownloadTarget>>()
     internal val albumListLiveData = ObservableField<RealmResults<NotDownloadedAlbum>>()
@@ -123,7 +123,7 @@ internal class NotDownloadedArtistDetailViewModel(
 
     override fun onDownloadAllRequested() {
         // Only asks for confirmation; the download itself starts in downloadAllTracks.
-        uiEvents.dispatchValue(NotDownloadedArtistDetailDialogEvent.DownloadAllRequest)
+        uiEvents.value(NotDownloadedArtistDetailDialogEvent.DownloadAllRequest)
     }
 
     fun deleteTrack(trackId: String) {
@@ -139,7 +139,7 @@ internal class NotDownloadedArtistDetailViewModel(
         // The availability check comes before the artist id check, so the dialog still shows for
         // an unavailable track when no id is set.
         if (!isAvailable) {
-            uiEvents.dispatchValue(NotDownloadedArtistDetailDialogEvent.NotAvailableTrackEvent(trackId))
+            uiEvents.value(NotDownloadedArtistDetailDialogEvent.NotAvailableTrackEvent(trackId))
             return
         }
         val artistId = this.artistId ?: return
@@ -150,7 +150,7 @@ internal class NotDownloadedArtistDetailViewModel(
 
     override fun onTrackStatusChanged(trackId: String, isAvailable: Boolean, status: DownloadStatusView.DownloadStatus) {
         if (!isAvailable) {
-            uiEvents.dispatchValue(NotDownloadedArtistDetailDialogEvent.NotAvailableTrackEvent(trackId))
+            uiEvents.value(NotDownloadedArtistDetailDialogEvent.NotAvailableTrackEvent(trackId))
             return
         }
         // A tap while DOWNLOADING cancels; any other status starts the download check.
@@ -169,14 +169,14 @@ internal class NotDownloadedArtistDetailViewModel(
 
     private fun onArtistLoaded(artists: RealmResults<ArtistEntity>) {
         // Uses the first artist only and passes null when none came back.
-        titleToolbarViewModel.setTitle(artists.firstOrNull()?.name)
+        titleToolbarViewModel.setTitle(artists.firstOrNull()?.getName())
     }
 
     private fun onNotDownloadedAlbumsLoaded(albums: RealmResults<NotDownloadedAlbum>) {
         // Once no not-downloaded albums remain, for example after all are downloaded or deleted,
         // leave the screen instead of showing an empty list.
         if (albums.isEmpty()) {
-            navigationEvents.dispatchValue(NotDownloadedArtistDetailNavigation.Back)
+            navigationEvents.value(NotDownloadedArtistDetailNavigation.Back)
         } else {
             albumListLiveData.set(albums)
         }

@@ -51,7 +51,7 @@ class DownloadedAlbumDetailViewModel(
     private val deleteDownloadedTrackById: TrackDownloadDeleter,
     private val downloadTrackById: TrackDownloadGate,
 ) : ViewModel(), LifecycleAware, DownloadedAlbumDetailView {
-    override val disposableObserver by disposables()
+    internal val disposableObserver by disposables()
 
     /**
      * Stays null until init. Handlers that need the album id do nothing while it is null.
@@ -89,23 +89,23 @@ class DownloadedAlbumDetailViewModel(
      */
     override fun onTrackClicked(trackId: String, isDownloaded: Boolean, index: Int) {
         if (isDownloaded) {
-            dialogEvents.dispatchValue(DownloadedAlbumDetailDialogEvent.OpenDownloadedTracksMenuSheetModal(trackId))
+            dialogEvents.value(DownloadedAlbumDetailDialogEvent.OpenDownloadedTracksMenuSheetModal(trackId))
         } else {
             val albumId = bundle?.albumId ?: return
-            dialogEvents.dispatchValue(DownloadedAlbumDetailDialogEvent.OpenNotDownloadedTrackMenuSheetModal(albumId, trackId))
+            dialogEvents.value(DownloadedAlbumDetailDialogEvent.OpenNotDownloadedTrackMenuSheetModal(albumId, trackId))
         }
     }
 
     override fun onArtistClicked() {
         // The artist id comes from the loaded album. Clicks before the album arrives, or on an
         // album with no owner, are ignored.
-        val artistId = albumLiveData.get()?.ownerInfo?.id ?: return
-        navigationEvents.dispatchValue(DownloadedAlbumDetailEvent.ToArtistDetail(artistId))
+        val artistId = albumLiveData.get()?.ownerInfo?.getId() ?: return
+        navigationEvents.value(DownloadedAlbumDetailEvent.ToArtistDetail(artistId))
     }
 
 
     override fun onDeleteAlbumClicked(albumId: String) {
-        dialogEvents.dispatchValue(DownloadedAlbumDetailDialogEvent.OpenDeleteAlbumDialog(albumId))
+        dialogEvents.value(DownloadedAlbumDetailDialogEvent.OpenDeleteAlbumDialog(albumId))
     }
 
     /**
@@ -114,7 +114,7 @@ class DownloadedAlbumDetailViewModel(
      */
     override fun onPlayAlbumClicked() {
         val bundle = bundle ?: return
-        navigationEvents.dispatchValue(
+        navigationEvents.value(
             DownloadedAlbumDetailEvent.ToAlbumDetail(
                 albumId = bundle.albumId,
                 mediaPlaylistType = MediaPlaylistType.OfflineAlbum,
@@ -135,12 +135,12 @@ class DownloadedAlbumDetailViewModel(
         // Order matters: a menu-item tap opens the downloaded menu whatever the download state.
         // Only a downloaded track starts playback at index.
         when {
-            isMenuItem -> dialogEvents.dispatchValue(DownloadedAlbumDetailDialogEvent.OpenDownloadedTracksMenuSheetModal(trackId))
+            isMenuItem -> dialogEvents.value(DownloadedAlbumDetailDialogEvent.OpenDownloadedTracksMenuSheetModal(trackId))
             !isDownloaded -> {
                 // The not-downloaded dialog opens only after the check succeeds. This subscription
                 // is not added to the lifecycle disposables.
                 checkDownloadableTrack.checkTrack(trackId).subscribe(
-                    { dialogEvents.dispatchValue(DownloadedAlbumDetailDialogEvent.OpenNotDownloadedTrackDialog(trackId)) },
+                    { dialogEvents.value(DownloadedAlbumDetailDialogEvent.OpenNotDownloadedTrackDialog(trackId)) },
                     { errorHandlerViewModel.notifyError(it) }
                 ).dontDispose()
             }
@@ -189,7 +189,7 @@ class DownloadedAlbumDetailViewModel(
                     // title and album are cleared. A deleted album shows the snackbar and leaves
                     // the current title and data as they are.
                     if (albumDetail?.isDeleted.orFalse()) {
-                        dialogEvents.dispatchValue(DownloadedAlbumDetailDialogEvent.OpenDeletedAlbumSnackBar(albumId))
+                        dialogEvents.value(DownloadedAlbumDetailDialogEvent.OpenDeletedAlbumSnackBar(albumId))
                     } else {
                         titleToolbarViewModel.title = albumDetail?.title
                         albumLiveData.set(albumDetail)

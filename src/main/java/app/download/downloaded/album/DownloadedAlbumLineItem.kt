@@ -78,7 +78,7 @@ class DownloadedAlbumLineItem(
             albumId = albumId,
             imageRequest = EntityImageRequest.from(this, ImageSize.Type.THUMBNAIL, entityImageRequestConfig),
             albumName = title,
-            subInfo = TitleModel.ArtistNameTitle(ownerInfo?.name),
+            subInfo = TitleModel.ArtistNameTitle(ownerInfo?.getName()),
             bottomInfo = SubtitleModel.TracksCountYearSubtitle(line1 = offlineTracksCount, line2 = toYearText()),
             isDeleted = isDeleted,
             isPlayingAlbum = false,

@@ -83,6 +83,6 @@ class DownloadedArtistFilterState : androidx.databinding.BaseObservable() {
 
         // Fires after every field and flag is set, even when nothing changed, so observers never
         // see a half-updated state.
-        e()
+        notifyChange()
     }
 }

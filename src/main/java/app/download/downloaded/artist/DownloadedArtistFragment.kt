@@ -90,7 +90,7 @@ class DownloadedArtistFragment : DaggerFragment(), Marker, ScreenLogProvider {
         when (event) {
             is DownloadedArtistDialogEvent.SortDialog -> {
                 val bundle = DownloadedSortDialogBundle(event.sortSetting)
-                val fragment = SortDialogFragment.factory.newInstance(bundle)
+                val fragment = SortDialogFragment.Factory.newInstance(bundle)
                 // Queued through the pop-up manager, not shown directly.
                 popUpNavigator.enqueuePopUp(fragment)
             }

@@ -50,7 +50,7 @@ class DownloadedArtistListViewModel(
     val sortSettingEvent = SingleLiveEvent<DownloadedArtistDialogEvent>()
     val scrollToIndexEvent = SingleLiveEvent<Int>()
 
-    override val disposableObserver: LifecycleDisposable by lifecycleDisposable()
+    internal val disposableObserver: LifecycleDisposable by lifecycleDisposable()
 
     private val sectionIndexer = SectionIndexer<TrackGroupRecord>()
 
@@ -108,7 +108,7 @@ class DownloadedArtistListViewModel(
 
     override fun onStop() {
         super.onStop()
-        disposables?.e()
+        disposables?.dispose()
     }
 
     override fun onDestroy() {
@@ -119,12 +119,12 @@ class DownloadedArtistListViewModel(
         val position = sectionIndexer.findPosition(indexText)
         // A negative position means no label matched, and no scroll event is sent.
         if (position >= 0) {
-            scrollToIndexEvent.dispatchValue(position)
+            scrollToIndexEvent.value(position)
         }
     }
 
     override fun onArtistClick(artistId: String) {
-        artistClickEvent.dispatchValue(ArtistClickEvent.ToArtistDetail(artistId))
+        artistClickEvent.value(ArtistClickEvent.ToArtistDetail(artistId))
     }
 
     override fun onFilterChanged(filter: String) {
@@ -138,7 +138,7 @@ class DownloadedArtistListViewModel(
 
     override fun onCancel() {
         // Dispatches the sort setting in effect, default included, as a sort dialog event.
-        sortSettingEvent.dispatchValue(DownloadedArtistDialogEvent.SortDialogEvent(sortSetting))
+        sortSettingEvent.value(DownloadedArtistDialogEvent.SortDialogEvent(sortSetting))
     }
 
     fun fetchArtists(sortSetting: DownloadedSortSetting.ForArtist, keyword: String) {

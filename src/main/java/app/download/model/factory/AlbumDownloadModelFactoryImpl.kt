@@ -13,11 +13,11 @@ class AlbumDownloadModelFactoryImpl(
             val title = sortFilterInfoConverter.createInfo(album.title, false)
             // The owner name may be null and goes to createInfo as is. It passes true as the
             // second flag, while the title passes false.
-            val artistName = sortFilterInfoConverter.createInfo(album.ownerInfo?.name, true)
+            val artistName = sortFilterInfoConverter.createInfo(album.ownerInfo?.getName(), true)
             
             this.trackKey = album.albumId
             this.downloadedAt = album.title
-            this.category = album.ownerInfo?.name
+            this.category = album.ownerInfo?.getName()
             this.updatedAt = updatedAt
             this.aggregatedStats = album
             // Index is stored as given, with no range check.

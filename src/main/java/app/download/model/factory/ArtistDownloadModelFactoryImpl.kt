@@ -12,10 +12,10 @@ class ArtistDownloadModelFactoryImpl(
         return TrackGroupRecord().apply {
             // The name is converted with true as the second flag, as album owner names are and
             // titles are not.
-            val nameInfo = sortFilterInfoConverter.createInfo(artist.name, true)
+            val nameInfo = sortFilterInfoConverter.createInfo(artist.getName(), true)
             
-            this.trackKey = artist.id
-            this.downloadedAt = artist.name
+            this.trackKey = artist.getId()
+            this.downloadedAt = artist.getName()
             this.updatedAt = updatedAt
             this.category = artist
             this.aggregatedStats = nameInfo.sortCategory.value()

@@ -15,7 +15,7 @@ class TrackDownloadModelFactoryImpl(
             
             this.trackKey = id
             // A missing artist or album id becomes an empty string, never null.
-            this.downloadedAt = track.artist?.id ?: ""
+            this.downloadedAt = track.artist?.getId() ?: ""
             this.category = track.plan?.albumId ?: ""
             this.sortCategory = null
             this.fileSizeBytes = track
@@ -38,7 +38,7 @@ class TrackDownloadModelFactoryImpl(
             val trackInfo = sortFilterInfoConverter.createInfo(track.plan?.title, false)
             
             this.trackKey = id
-            this.downloadedAt = track.artist?.id ?: ""
+            this.downloadedAt = track.artist?.getId() ?: ""
             this.category = track.plan?.albumId ?: ""
             this.sortCategory = track.plan
             this.fileSizeBytes = null

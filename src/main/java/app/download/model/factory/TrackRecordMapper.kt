@@ -16,13 +16,13 @@ class TrackRecordMapper(
         // Title and artist go through the same factory, told apart only by isArtist. A track with
         // no artist passes a null name.
         val title = sortFilterInfoConverter.createInfo(track.title, isArtist = false)
-        val artist = sortFilterInfoConverter.createInfo(track.artist?.name, isArtist = true)
+        val artist = sortFilterInfoConverter.createInfo(track.artist?.getName(), isArtist = true)
 
         model.trackKey = track.trackId
         // The raw title and artist name are kept beside the derived values. sortName is null when
         // the track has no artist.
         model.sortCategoryKey = track.title
-        model.sortName = track.artist?.name
+        model.sortName = track.artist?.getName()
         model.updatedAt = savedAt
         model.track = track
 

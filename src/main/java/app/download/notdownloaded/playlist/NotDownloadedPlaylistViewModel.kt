@@ -50,7 +50,7 @@ internal class NotDownloadedPlaylistViewModel(
      * The fragment registers this on its lifecycle; the three stream subscriptions in onCreate are
      * collected into its CompositeDisposable.
      */
-    override val disposableObserver: LifecycleDisposable by disposables()
+    internal val disposableObserver: LifecycleDisposable by disposables()
 
     val notDownloadedPlaylistsLiveData = ObservableField<ValueHolder<NotDownloadedPlaylist>>()
     val pendingDownloadsLiveData = ObservableField<ValueHolder<DownloadTarget>>()
@@ -92,11 +92,11 @@ internal class NotDownloadedPlaylistViewModel(
     }
 
     override fun onDownloadAllClicked() {
-        dialogEvents.dispatchValue(NotDownloadedPlaylistDialogEvent.ConfirmDownloadAll)
+        dialogEvents.value(NotDownloadedPlaylistDialogEvent.ConfirmDownloadAll)
     }
 
     override fun onDeleteAllClicked() {
-        dialogEvents.dispatchValue(NotDownloadedPlaylistDialogEvent.ConfirmDeleteAll)
+        dialogEvents.value(NotDownloadedPlaylistDialogEvent.ConfirmDeleteAll)
     }
 
     override fun onPlaylistClicked(playlistId: String, isDownloaded: Boolean, isMyPlaylist: Boolean) {
@@ -107,14 +107,14 @@ internal class NotDownloadedPlaylistViewModel(
         } else {
             NotDownloadedPlaylistNavigation.OpenPlaylistDetail(playlistId)
         }
-        navigationEvents.dispatchValue(navigation)
+        navigationEvents.value(navigation)
     }
 
     override fun onDownloadStatusClicked(playlistId: String, isNotAvailable: Boolean, status: DownloadStatusView.DownloadStatus) {
         // Checked before the status, so no cancel or download is tried on a playlist that is not
         // available.
         if (isNotAvailable) {
-            dialogEvents.dispatchValue(NotDownloadedPlaylistDialogEvent.NotAvailable(playlistId))
+            dialogEvents.value(NotDownloadedPlaylistDialogEvent.NotAvailable(playlistId))
             return
         }
         // A running download is cancelled; any other state starts the download
@@ -137,7 +137,7 @@ internal class NotDownloadedPlaylistViewModel(
 
     private fun handleDownloadPlaylistResult(shouldShowDialog: Boolean) {
         if (shouldShowDialog) {
-            dialogEvents.dispatchValue(NotDownloadedPlaylistDialogEvent.ContainsNotArtistPlansTrack)
+            dialogEvents.value(NotDownloadedPlaylistDialogEvent.ContainsNotArtistPlansTrack)
         }
     }
 

@@ -42,7 +42,7 @@ class DownloadStorageViewModel(
 
     val dialogEvent = SingleLiveEvent<DownloadStorageEvent>()
 
-    override val disposableObserver: LifecycleDisposables by disposables()
+    internal val disposableObserver: LifecycleDisposables by disposables()
 
     /**
      * The title is set once, when the view model is built, not on each lifecycle pass.
@@ -98,7 +98,7 @@ class DownloadStorageViewModel(
                 }
 
         // The local value shadows the property, so the property has to be named through this.
-        dialogEvent?.let { this.dialogEvent.dispatchValue(it) }
+        dialogEvent?.let { this.dialogEvent.value(it) }
     }
 
     /**
@@ -123,7 +123,7 @@ class DownloadStorageViewModel(
      */
     private fun onChangeStorageError(error: Throwable) {
         when (error) {
-            is NotEnoughDownloadStorageException -> dialogEvent.dispatchValue(DownloadStorageEvent.NotEnoughDownloadStorage)
+            is NotEnoughDownloadStorageException -> dialogEvent.value(DownloadStorageEvent.NotEnoughDownloadStorage)
             else -> errorHandlerViewModel.notifyError(error)
         }
     }

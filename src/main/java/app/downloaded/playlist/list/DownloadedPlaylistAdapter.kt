@@ -93,7 +93,7 @@ class DownloadedPlaylistAdapter(
         val imageRequest = EntityImageRequest.from(record, entityImageRequestConfig)
         val title = record.title
         val detailInfo = PlaylistLineView.PlaylistLineParam.DetailInfo.DownloadedAtAndUserName(
-            record.formattedTotalDuration,
+            record.formattedTotalDuration(),
             record.playlistDisplayName(context)
         )
         val playingPlaylist = isPlayingPlaylist(record.playlistKey)

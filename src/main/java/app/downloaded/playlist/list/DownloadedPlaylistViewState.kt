@@ -53,6 +53,6 @@ class DownloadedPlaylistViewState : androidx.databinding.BaseObservable() {
             DownloadedPlaylistSortCondition.USER_NAME -> showIndexLabels = items?.isEmpty() == false
             else -> showIndexLabels = false
         }
-        e()
+        notifyChange()
     }
 }

@@ -10,7 +10,7 @@ import app.resources.mediaplayer.queue.MediaPlayingStateSource
 import app.sortsetting.DownloadedPlaylistSortProvider
 import app.track.sortrecord.PlaylistRecord
 import app.ui.lifecycle.LifecycleAware
-import app.ui.lifecycle.LifecycleDisposable
+import fm.awa.liverpool.ui.common.LifecycleDisposable
 import app.ui.lifecycle.disposables
 import app.ui.util.subscribeWithHandler
 import f.a.g.p.sortfilter.SectionIndexer
@@ -22,7 +22,6 @@ import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedPlaylistSortCondition
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedSortSetting
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.realm.RealmResults
 import java.util.concurrent.TimeUnit
@@ -51,7 +50,7 @@ class DownloadedPlaylistsViewModel(
     val navigationEvents: SingleLiveEvent<PlaylistNavigationEvent> = SingleLiveEvent()
     val indexEvents: SingleLiveEvent<Int> = SingleLiveEvent()
 
-    override val disposableObserver: LifecycleDisposable by disposables()
+    internal val disposableObserver: LifecycleDisposable by disposables()
     private val sectionIndexer: SectionIndexer<PlaylistRecord> = SectionIndexer()
 
     init {
@@ -99,18 +98,18 @@ class DownloadedPlaylistsViewModel(
     }
 
     override fun onCancel() {
-        navigationEvents.dispatchValue(PlaylistNavigationEvent.ToSortSetting(playlistSortSetting))
+        navigationEvents.value(PlaylistNavigationEvent.ToSortSetting(playlistSortSetting))
     }
 
     override fun onMenuClick(playlistId: String, position: Int) {
-        navigationEvents.dispatchValue(PlaylistNavigationEvent.ToMenu(playlistId))
+        navigationEvents.value(PlaylistNavigationEvent.ToMenu(playlistId))
     }
 
     override fun onDownloadClick(playlistId: String, position: Int) {
         // Without loaded items no event is dispatched. The keys of every listed playlist are sent,
         // not only the clicked one.
         val playlistKeys = playlistSelection.items?.map { it.playlistKey } ?: return
-        playlistEvents.dispatchValue(DownloadedPlaylistAction.ToDetail(playlistId, playlistKeys))
+        playlistEvents.value(DownloadedPlaylistAction.ToDetail(playlistId, playlistKeys))
     }
 
     override fun onDeleteClick(playlistId: String, position: Int) {
@@ -123,7 +122,7 @@ class DownloadedPlaylistsViewModel(
         // A negative position is ignored, so no scroll event is dispatched.
         val position = sectionIndexer.findPosition(indexText)
         if (position >= 0) {
-            indexEvents.dispatchValue(position)
+            indexEvents.value(position)
         }
     }
 

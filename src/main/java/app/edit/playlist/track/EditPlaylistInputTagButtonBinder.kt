@@ -5,7 +5,7 @@ import app.recycler.binder.VisibleBinder
 import androidx.recyclerview.widget.DiffUtil
 import fm.awa.data.edit_playlist.dto.EditPlaylist
 import fm.awa.liverpool.R
-import fm.awa.liverpool.ui.edit_playlist.input_tag.EditPlaylistInputTagEditText.TagParam.TagType
+import app.edit.playlist.track.TagType
 
 /**
  * Shows the tag entry button with the current count against a fixed cap of 10.

@@ -34,8 +34,8 @@ class FavoriteAlbumAdapter(private val entityImageRequestConfig: ArtworkConfig) 
         false,
         EntityImageRequest.from(type, ImageSize.Type.THUMBNAIL, entityImageRequestConfig),
         type.title,
-        AlbumInfoView.Param.Subtitle.ArtistName(type.ownerInfo?.name),
-        AlbumInfoView.Param.Metadata2.TrackCountAndReleasedYearMetadata(type.pageInfo?.pageCount, type.releasedYear),
+        AlbumInfoView.Param.Subtitle.ArtistName(type.ownerInfo?.getName()),
+        AlbumInfoView.Param.Metadata2.TrackCountAndReleasedYearMetadata(type.pageInfo?.pageCount, type.releasedYear()),
         type.isFavorite.orFalse(),
         type.isDirty.orFalse(),
         type.isDeleted

@@ -48,7 +48,7 @@ class QuaraTiaAddAlbumDetailViewModel @Inject constructor(
     SubTitleWithCloseToolbarView.SubTitleWithCloseListener,
     SubTitleWithCloseToolbarView.SubTitleWithCloseViewData {
 
-    val disposableObserver: LifecycleDisposable by disposables()
+    internal val disposableObserver: LifecycleDisposable by disposables()
 
     val events = SingleLiveEvent<Any>()
 

@@ -30,7 +30,6 @@ import fm.awa.liverpool.domain.media_player.dto.PlaybackUseCaseBundle
 import fm.awa.logging.constant.ClickFactorContent
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.realm.RealmResults
 import java.util.concurrent.TimeUnit
 
@@ -51,7 +50,7 @@ class FavoriteAlbumsViewModel(
     }
 
     override val miniPlayerState = ObservableField<MiniPlayerState>()
-    override val disposableObserver by disposables()
+    internal val disposableObserver by disposables()
     val playbackRequests = SingleLiveEvent<FavoriteAlbumsNavigation>()
     val sortFilterEvents = SingleLiveEvent<AlbumThumbViewEvent>()
     val indexSelections = SingleLiveEvent<Int>()
@@ -85,7 +84,7 @@ class FavoriteAlbumsViewModel(
     override fun onCancel() {
         sendClickLog(ClickFactorContent.FavoriteAlbumHeaderSort).subscribeWithoutError()
 
-        sortFilterEvents.dispatchValue(AlbumThumbViewEvent.SortSettingParam(getCurrentSortSetting()))
+        sortFilterEvents.value(AlbumThumbViewEvent.SortSettingParam(getCurrentSortSetting()))
     }
 
     override fun onCreate(disposables: CompositeDisposable) {
@@ -103,7 +102,7 @@ class FavoriteAlbumsViewModel(
     override fun onIndexSelected(index: String) {
         indexer.findPosition(index)
             .takeIf { it >= 0 }
-            ?.let(indexSelections::dispatchValue)
+            ?.let(indexSelections::value)
     }
 
     private fun onMiniPlayerState(state: MiniPlayerState) {
@@ -140,7 +139,7 @@ class FavoriteAlbumsViewModel(
     }
 
     fun emitAlbumFilter(query: String) {
-        sortFilterEvents.dispatchValue(AlbumThumbViewEvent.AlbumThumbViewParam(query))
+        sortFilterEvents.value(AlbumThumbViewEvent.AlbumThumbViewParam(query))
     }
 
     /**
@@ -151,7 +150,7 @@ class FavoriteAlbumsViewModel(
         sendClickLog(ClickFactorContent.FavoriteAlbumAlbums(position, id)).subscribeWithoutError()
 
         if (isFilter.not()) {
-            playbackRequests.dispatchValue(
+            playbackRequests.value(
                 FavoriteAlbumsNavigation.PlayAlbum(
                     id,
                     MediaPlaylistType.FavoriteAlbum,
@@ -253,7 +252,7 @@ class FavoriteAlbumsViewModel(
         super.onStop()
         // Ends only the album queries from subscribeAlbums and searchAlbums. The mini-player, sort
         // and playing-state streams live in the lifecycle disposables.
-        compositeDisposable?.e()
+        compositeDisposable?.dispose()
     }
 
     /**

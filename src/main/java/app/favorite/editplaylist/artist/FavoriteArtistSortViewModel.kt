@@ -42,7 +42,7 @@ class FavoriteArtistSortViewModel(
     val navigationEvents = SingleLiveEvent<FavoriteArtistNavigationEvent>()
     val dialogEvents = SingleLiveEvent<FavoriteArtistDialogEvent>()
     val indexEvents = SingleLiveEvent<Int?>()
-    val disposableObserver by disposables()
+    internal val disposableObserver by disposables()
 
     val sortSettingHolder = FavoriteArtistSortView.FavoriteArtistSelectionState()
 
@@ -84,7 +84,7 @@ class FavoriteArtistSortViewModel(
         val index = alphabetIndexer.findPosition(indexText)
             .takeIf { it >= 0 }
         if (index != null) {
-            indexEvents.dispatchValue(index)
+            indexEvents.value(index)
         }
     }
 
@@ -137,7 +137,7 @@ class FavoriteArtistSortViewModel(
      * arrived yet.
      */
     override fun onCancel() {
-        dialogEvents.dispatchValue(
+        dialogEvents.value(
             FavoriteArtistDialogEvent.SortDialogEvent(
                 currentSortSetting
             )
@@ -153,7 +153,7 @@ class FavoriteArtistSortViewModel(
 
     override fun onStop() {
         super.onStop()
-        sortDisposables?.e()
+        sortDisposables?.dispose()
     }
 
     private val currentSortSetting: FavoriteSortSetting.ForArtist
@@ -168,7 +168,7 @@ class FavoriteArtistSortViewModel(
         if (isChecked) {
             deleteFavoriteByArtistId.favoriteArtist(artistId).subscribeWithHandler(errorHandlerViewModel, true)
         } else {
-            navigationEvents.dispatchValue(FavoriteArtistNavigationEvent.ToArtist(artistId))
+            navigationEvents.value(FavoriteArtistNavigationEvent.ToArtist(artistId))
         }
     }
 

@@ -58,6 +58,6 @@ class FavoritePlaylistListState : BaseObservable() {
         playlists = favoritePlaylists
         this.sortSetting = sortSetting
         this.filter = filter
-        e()
+        notifyChange()
     }
 }

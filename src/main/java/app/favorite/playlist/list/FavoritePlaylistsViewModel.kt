@@ -17,8 +17,8 @@ import app.player.queue.FavoritePlaylistPlayer
 import app.resources.mediaplayer.queue.MediaPlayingStateSource
 import app.sortsetting.FavoritePlaylistSortProvider
 import app.ui.lifecycle.LifecycleAware
-import app.ui.common.LifecycleDisposable
-import app.ui.common.lifecycleDisposable
+import fm.awa.liverpool.ui.common.LifecycleDisposable
+import fm.awa.liverpool.ui.common.lifecycleDisposable
 import app.ui.util.subscribeWithHandler
 import f.a.g.p.sortfilter.SectionIndexer
 import androidx.databinding.ObservableField
@@ -34,7 +34,6 @@ import fm.awa.liverpool.domain.media_player.dto.PlaybackUseCaseBundle
 import fm.awa.logging.constant.ClickFactorContent
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.realm.RealmResults
 import java.util.concurrent.TimeUnit
@@ -68,7 +67,7 @@ class FavoritePlaylistsViewModel(
 
     override val miniPlayerState: ObservableField<MiniPlayerState> = ObservableField()
 
-    override val disposableObserver: LifecycleDisposable by lifecycleDisposable()
+    internal val disposableObserver: LifecycleDisposable by lifecycleDisposable()
 
     private val sectionIndexer = SectionIndexer<FavoritePlaylist>()
 
@@ -116,7 +115,7 @@ class FavoritePlaylistsViewModel(
     override fun onIndexSelected(index: String) {
         // A null or negative position means no match, and nothing scrolls.
         sectionIndexer.findPosition(index)?.let {
-            if (it >= 0) scrollToIndexEvents.dispatchValue(it)
+            if (it >= 0) scrollToIndexEvents.value(it)
         }
     }
 
@@ -183,7 +182,7 @@ class FavoritePlaylistsViewModel(
     }
 
     fun navigateToPlaylist(playlistId: String) {
-        actionEvents.dispatchValue(ActionEvent.NavigateToPlaylist(playlistId))
+        actionEvents.value(ActionEvent.NavigateToPlaylist(playlistId))
     }
 
     override fun onTextFilterClick() {
@@ -192,7 +191,7 @@ class FavoritePlaylistsViewModel(
 
     override fun onSortClick() {
         sendClickLog(ClickFactorContent.FavoritePlaylistHeaderSort).subscribeWithoutError()
-        actionEvents.dispatchValue(ActionEvent.ShowSortDialog(sortSettingUseCase))
+        actionEvents.value(ActionEvent.ShowSortDialog(sortSettingUseCase))
     }
 
     fun setPlaylistCount(count: Int) {
@@ -217,7 +216,7 @@ class FavoritePlaylistsViewModel(
         if (showPlaylistDetail) {
             navigateToPlaylist(playlistId)
         } else {
-            navigationEvents.dispatchValue(
+            navigationEvents.value(
                 Navigation.OpenPlaylistDetail(
                     playlistId = playlistId,
                     mediaPlaylistType = MediaPlaylistType.FavoritePlaylist,
@@ -268,7 +267,7 @@ class FavoritePlaylistsViewModel(
     override fun onStop() {
         super.onStop()
         // This instance is not recreated in onStart. Only onCreate assigns compositeDisposable.
-        compositeDisposable?.e()
+        compositeDisposable?.dispose()
     }
 
     override fun onStart(disposables: CompositeDisposable) {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.artwork.ArtworkConfig
 import app.favorite.sync.model.FavoriteTrack
 import app.playlist.trackline.IndexedTrackLineView
-import app.realm.AlbumList
+import app.library.model2.AlbumList
 import app.recycler.binder.CompositeBinder
 import app.recycler.binder.MessageLineItem
 import app.recycler.binder.SpaceLineBinder

@@ -62,7 +62,7 @@ class QuaraTiaAddFavoriteTracksViewModel(
     override val favoritesViewModel = FavoriteTracksState()
     override val favoriteTrackIds: FavoriteUserSyncTask
         get() = syncFavoriteTrackTarget
-    override val disposableObserver: LifecycleDisposable by disposables()
+    internal val disposableObserver: LifecycleDisposable by disposables()
     val favoriteTracksObserver: FavoriteTracksObserverDelegate by viewModelProperty()
 
     val navigationEvents = SingleLiveEvent<QuaraTiaAddFavoriteTracksNavigation>()
@@ -84,7 +84,7 @@ class QuaraTiaAddFavoriteTracksViewModel(
     override fun onIndexSelected(indexText: String) {
         // When findIndex finds no position for the index text, it returns null and no scroll event
         // is sent.
-        indexPositionEvents.dispatchValue(favoriteTracksObserver.findIndex(indexText) ?: return)
+        indexPositionEvents.value(favoriteTracksObserver.findIndex(indexText) ?: return)
     }
 
     override fun onBackClicked() {
@@ -101,7 +101,7 @@ class QuaraTiaAddFavoriteTracksViewModel(
         sendClickLog(ClickFactorContent.QuaraTiaAddFavoriteTrackSort).subscribeWithoutError()
 
         // The dialog starts from the sort setting currently applied to the list.
-        dialogEvents.dispatchValue(
+        dialogEvents.value(
             QuaraTiaAddFavoriteTracksDialogEvent.SortDialog(
                 favoriteTracksObserver.sortSetting
             )

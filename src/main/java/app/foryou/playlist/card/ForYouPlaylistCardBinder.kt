@@ -137,7 +137,7 @@ class ForYouPlaylistCardBinder(
                 playlist.id,
                 MediaPlaylistType.ForYouSinglePlaylist(forYouContentId)
             ).orFalse(),
-            isPlayerPlaying = mediaPlayingState?.isPlaying().orFalse(),
+            isPlayerPlaying = mediaPlayingState?.isPlaying.orFalse(),
             tooltipsContent = if (isContentHidden && tooltipsEnabled) {
                 // Shown only for the card at currentPosition, and only while tooltips are enabled.
                 createTooltipsContent(playlist.isWelcomeItem())

@@ -13,9 +13,9 @@ import app.resources.mediaplayer.queue.MediaPlayingStateSource
 import app.player.queue.TagRelatedPlayer
 import app.user.session.UserIdProvider
 import app.events.SingleLiveEvent
-import app.ui.lifecycle.DisposableDelegates
+import app.ui.lifecycle.disposables
 import app.ui.lifecycle.LifecycleAware
-import app.ui.common.LifecycleDisposable
+import fm.awa.liverpool.ui.common.LifecycleDisposable
 import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.player.toolbar.title.TitleToolbarViewModel
@@ -52,7 +52,7 @@ class DownloadedPlaylistDetailViewModel(
     val navigationEvent = SingleLiveEvent<DownloadedPlaylistDetailNavigation>()
     val dialogEvent = SingleLiveEvent<DownloadedPlaylistDetailDialogEvent>()
 
-    override val disposableObserver: LifecycleDisposable by DisposableDelegates.disposables()
+    internal val disposableObserver: LifecycleDisposable by disposables()
     private var bundle: DownloadedPlaylistDetailBundle? = null
 
     fun setBundle(bundle: DownloadedPlaylistDetailBundle) {
@@ -100,12 +100,12 @@ class DownloadedPlaylistDetailViewModel(
 
     override fun onTrackClicked(trackId: String, downloaded: Boolean, position: Int) {
         if (downloaded) {
-            dialogEvent.emitEvent(DownloadedPlaylistDetailDialogEvent.PlayTrack(trackId))
+            dialogEvent.value(DownloadedPlaylistDetailDialogEvent.PlayTrack(trackId))
         } else {
             // A track tap with no bundle does nothing, because the track menu needs the playlist
             // id.
             val playlistId = bundle?.playlistId ?: return
-            dialogEvent.emitEvent(DownloadedPlaylistDetailDialogEvent.TrackMenu(playlistId, trackId))
+            dialogEvent.value(DownloadedPlaylistDetailDialogEvent.TrackMenu(playlistId, trackId))
         }
     }
 
@@ -115,14 +115,14 @@ class DownloadedPlaylistDetailViewModel(
      */
     override fun onTrackMenuClicked(trackId: String, downloaded: Boolean, isOffline: Boolean, position: Int) {
         if (isOffline) {
-            dialogEvent.emitEvent(DownloadedPlaylistDetailDialogEvent.PlayTrack(trackId))
+            dialogEvent.value(DownloadedPlaylistDetailDialogEvent.PlayTrack(trackId))
         } else if (!downloaded) {
             // The not-downloaded notice is emitted only after this check succeeds. A failed check
             // only reports the error.
             checkDownloadableTrack(trackId)
                 .subscribe(
                     {
-                        dialogEvent.emitEvent(DownloadedPlaylistDetailDialogEvent.NotDownloadedTrack(trackId))
+                        dialogEvent.value(DownloadedPlaylistDetailDialogEvent.NotDownloadedTrack(trackId))
                     },
                     errorHandlerViewModel::notifyError
                 )
@@ -142,7 +142,7 @@ class DownloadedPlaylistDetailViewModel(
     }
 
     override fun onPlaylistAction(playlistId: String, albumActionFlags: Int) {
-        this.dialogEvent.emitEvent(DownloadedPlaylistDetailDialogEvent.PlaylistMenu(playlistId))
+        this.dialogEvent.value(DownloadedPlaylistDetailDialogEvent.PlaylistMenu(playlistId))
     }
 
     override fun onDeleteClick(playlistId: String, position: Int) {
@@ -164,13 +164,13 @@ class DownloadedPlaylistDetailViewModel(
             .subscribe(
                 { myId ->
                     if (myId == downloadedPlaylist.userId) {
-                        navigationEvent.emitEvent(
+                        navigationEvent.value(
                             DownloadedPlaylistDetailNavigation.ToMyPlaylistDetail(
                                 downloadedPlaylist.id
                             )
                         )
                     } else {
-                        navigationEvent.emitEvent(
+                        navigationEvent.value(
                             DownloadedPlaylistDetailNavigation.ToPlaylistDetail(
                                 downloadedPlaylist.id
                             )
