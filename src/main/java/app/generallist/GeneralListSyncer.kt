@@ -35,7 +35,7 @@ internal class GeneralListSyncer(
      * endpoint differs.
      */
     private fun syncPlaylist(generalListContentId: GeneralListContentId): Completable = dataSetApi
-            .getPlaylistDataSet(generalListContentId.ids)
+            .fetchPlaylistDataSets(generalListContentId.ids)
             .flatMapCompletable { dataSet -> saveWithDataSet(generalListContentId, dataSet) }
 
     /**
@@ -47,15 +47,15 @@ internal class GeneralListSyncer(
     }
 
     private fun syncArtist(generalListContentId: GeneralListContentId): Completable = dataSetApi
-            .getArtistDataSet(generalListContentId.ids)
+            .fetchArtistDataSets(generalListContentId.ids)
             .flatMapCompletable { dataSet -> saveWithDataSet(generalListContentId, dataSet) }
 
     private fun syncAlbum(generalListContentId: GeneralListContentId): Completable = dataSetApi
-            .getAlbumDataSet(generalListContentId.ids)
+            .fetchAlbumDataSets(generalListContentId.ids)
             .flatMapCompletable { dataSet -> saveWithDataSet(generalListContentId, dataSet) }
 
     private fun syncTrack(generalListContentId: GeneralListContentId): Completable = dataSetApi
-            .getTrackDataSet(generalListContentId.ids)
+            .fetchTrackDataSets(generalListContentId.ids)
             .flatMapCompletable { dataSet -> saveWithDataSet(generalListContentId, dataSet) }
 
     /**

@@ -15,7 +15,7 @@ class GuideRepositoryImpl(
      */
     override fun completeGuide(guideType: GuideType): Completable {
         return Completable.fromAction {
-            guideConfigRepository.save(
+            guideConfigRepository.setGuideConfig(
                 guideConfigRepository.get().run {
                     // This when has no else branch, so a new GuideType will not compile until it
                     // is given a flag here.
@@ -37,7 +37,7 @@ class GuideRepositoryImpl(
             // nothing saved.
             when (guideType) {
                 GuideType.HOME_BOTTOM_MENU -> {
-                    guideConfigRepository.save(
+                    guideConfigRepository.setGuideConfig(
                         guideConfigRepository.get().copy(hasHomeBottomMenuPreconditionFilled = true)
                     )
                 }
@@ -51,7 +51,7 @@ class GuideRepositoryImpl(
     override fun clearGuide(): Completable {
         return Completable.fromAction {
             // Passes null to the store instead of resetting each flag.
-            guideConfigRepository.save(null)
+            guideConfigRepository.setGuideConfig(null)
         }.subscribeOn(Schedulers.io())
     }
 }

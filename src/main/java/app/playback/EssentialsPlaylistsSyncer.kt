@@ -19,11 +19,11 @@ class EssentialsPlaylistsSyncer(
         Completable
             .defer {
                 // With no stored load time, 0 is sent as loadedAt.
-                val loadedAt = essentialsPlaylistsRepository.getLoadedAt() ?: 0L
+                val loadedAt = essentialsPlaylistsRepository.getEssentialsPlaylistId() ?: 0L
 
                 getSite(loadedAt, limit, 0)
                     .doOnSuccess { site ->
-                        essentialsPlaylistsRepository.saveWithDataSet(
+                        essentialsPlaylistsRepository.updateEssentialsPlaylists(
                             site.recommendEditor,
                             site.dataSet,
                             limit,
@@ -38,7 +38,7 @@ class EssentialsPlaylistsSyncer(
         Completable
             .defer {
                 // A missing offset counts as 0, so it falls back to the first page.
-                val after = essentialsPlaylistsRepository.getOffsetNext() ?: 0
+                val after = essentialsPlaylistsRepository.getEssentialsPlaylistCount() ?: 0
 
                 // Nothing paged yet: load the first page instead
                 if (after == 0) {
@@ -46,11 +46,11 @@ class EssentialsPlaylistsSyncer(
                 }
 
                 // Paging uses its own stored load time, not the first-page one.
-                val loadedAt = essentialsPlaylistsRepository.getLoadedAtForPaging() ?: 0L
+                val loadedAt = essentialsPlaylistsRepository.getEssentialsPlaylistsId() ?: 0L
 
                 getSite(loadedAt, limit, after)
                     .doOnSuccess { site ->
-                        essentialsPlaylistsRepository.addWithDataSet(
+                        essentialsPlaylistsRepository.mergeEssentialsPlaylists(
                             site.recommendEditor,
                             site.dataSet,
                             limit,

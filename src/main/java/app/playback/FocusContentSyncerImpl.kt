@@ -21,7 +21,7 @@ class FocusContentSyncerImpl(
         // it does not stay true after the chain ends.
         return Completable.fromAction { updateSiteSyncingState(isSyncing = true) }
                 .subscribeOn(Schedulers.io())
-                .andLazySingle { Single.fromCallable { focusContentRepository.getLoadedAt() ?: 0L } }
+                .andLazySingle { Single.fromCallable { focusContentRepository.getFocusPlaylistId() ?: 0L } }
                 .flatMap {
                     // All seven focus sections come from one request, sent with the stored load
                     // time (0 when never loaded).
@@ -35,7 +35,7 @@ class FocusContentSyncerImpl(
                 .flatMapCompletable {
                     // Every section and the data set are saved together from the same response.
                     Completable.fromAction {
-                        focusContentRepository.saveWithDataSet(it.recommendToday, it.recommendOperation,
+                        focusContentRepository.updateFocusPlaylists(it.recommendToday, it.recommendOperation,
                                 it.recommendHero, it.newMusicAttention, it.newMusicImageVersion,
                                 it.featuredImageVersion, it.officialLanmerixImageVersion, it.dataSet)
                     }

@@ -20,7 +20,7 @@ class GenresChartSyncerImpl(
      * 同期時に必要となる、ランキングジャンルの最終ロード日時の取得
      */
     private val loadedAtOrZero: Single<Long>
-        get() = Single.fromCallable { musicChartContentRepository.getLoadedAt() ?: 0L }
+        get() = Single.fromCallable { musicChartContentRepository.id ?: 0L }
 
     /**
      * Site APIでデータを取得する
@@ -45,7 +45,7 @@ class GenresChartSyncerImpl(
     private fun saveRankingGenres(site: SiteV5Proto) {
         // Only the genre section and its data set are stored; other fields of the response are
         // ignored.
-        musicChartContentRepository.saveWithDataSet(
+        musicChartContentRepository.saveSiteRankingGenres(
                 site.rankingGenre,
                 site.dataSet,
         )

@@ -18,7 +18,7 @@ class LanmerixChartSync(
     override fun sync(): Completable {
         // The stored chart id, or 0 when none is stored, is sent as loadedAt for the rankings
         // request.
-        return Single.fromCallable { lanmerixChartContentRepository.getChartId() ?: 0L }
+        return Single.fromCallable { lanmerixChartContentRepository.chartId ?: 0L }
             .subscribeOn(Schedulers.io())
             .flatMap { loadedAt ->
                 siteApi.getSite(
@@ -32,8 +32,8 @@ class LanmerixChartSync(
             }
             .doOnSuccess { resp ->
                 lanmerixChartContentRepository.mergeChart(
-                    response = resp.rankingLanmerix,
-                    dataSet = resp.dataSet
+                    chartsProto = resp.rankingLanmerix,
+                    dataSetProto = resp.dataSet
                 )
             }
             .ignoreElement()

@@ -20,16 +20,16 @@ class LanmerixChartSyncer(
      * 最終ロード日時（未ロードなら0）
      */
     private fun getLoadedAtById(id: PlaylistGenre): Single<Long> =
-        Single.fromCallable { lanmerixChartRepository.getLoadedAtById(id) ?: 0L }
+        Single.fromCallable { lanmerixChartRepository.findRankingId(id) ?: 0L }
 
     private fun fetchLanmerixChart(id: PlaylistGenre, lastUpdatedAtInMsec: Long)
         : Single<LanmerixRankingProto> {
-        return rankingApi.getLanmerixChart(since = lastUpdatedAtInMsec, id = id)
+        return rankingApi.getLanmerixRanking(lastUpdatedAtInMsec, id)
     }
 
     private fun saveLanmerixChart(lanmerixRanking: LanmerixRankingProto) {
         // The data set comes from the same response as the ranking.
-        lanmerixChartRepository.saveWithDataSet(lanmerixRanking, lanmerixRanking.dataSet)
+        lanmerixChartRepository.saveRanking(lanmerixRanking, lanmerixRanking.dataSet)
     }
 
     /**

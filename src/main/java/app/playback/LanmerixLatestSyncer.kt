@@ -19,13 +19,13 @@ class LanmerixLatestSyncer(
     override fun syncFirst(limit: Int): Completable =
         Completable
             .defer {
-                val loadedAt = officialLanmerixLatestPlaylistsRepository.getLoadedAt().orDefault()
+                val loadedAt = officialLanmerixLatestPlaylistsRepository.latestUpdateId.orDefault()
 
                 // The first page always starts at offset 0. The loadedAt that was sent is saved
                 // along with the result.
                 getSite(loadedAt, limit, 0)
                     .doOnSuccess { site ->
-                        officialLanmerixLatestPlaylistsRepository.saveWithDataSet(
+                        officialLanmerixLatestPlaylistsRepository.storeLatestPlaylists(
                             site.officialLanmerixLatest,
                             site.dataSet,
                             limit,
@@ -40,7 +40,7 @@ class LanmerixLatestSyncer(
         Completable
             .defer {
                 // A stored next offset of 0 means nothing has been paged yet.
-                val latest_offset = officialLanmerixLatestPlaylistsRepository.getOffsetNext().orDefault()
+                val latest_offset = officialLanmerixLatestPlaylistsRepository.latestOffset.orDefault()
 
                 // Nothing paged yet: load the first page instead
                 if (latest_offset == 0) {
@@ -48,12 +48,12 @@ class LanmerixLatestSyncer(
                 }
 
                 // Paging uses its own stored load time, not the first-page one.
-                val loadedAt = officialLanmerixLatestPlaylistsRepository.getLoadedAtForPaging().orDefault()
+                val loadedAt = officialLanmerixLatestPlaylistsRepository.latestPlaylistsId.orDefault()
 
                 // The page is added at the offset it was requested with.
                 getSite(loadedAt, limit, latest_offset)
                     .doOnSuccess { site ->
-                        officialLanmerixLatestPlaylistsRepository.addWithDataSet(
+                        officialLanmerixLatestPlaylistsRepository.mergeLatestPlaylists(
                             site.officialLanmerixLatest,
                             site.dataSet,
                             limit,

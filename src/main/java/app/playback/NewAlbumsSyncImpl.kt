@@ -19,9 +19,9 @@ class NewAlbumsSyncImpl(
             .subscribeOn(Schedulers.io())
             .doOnSuccess { resp ->
                 newAlbumsRepository.saveNewAlbums(
-                    response = resp,
+                    newAlbumsProto = resp,
                     dataSet = resp.dataSet,
-                    limit = limit
+                    totalCount = limit
                 )
             }
             .ignoreElement()
@@ -32,7 +32,7 @@ class NewAlbumsSyncImpl(
      * albums 40 to 59.
      */
     override fun appendNewReleaseAlbums(limit: Int): Completable {
-        return Single.fromCallable { newAlbumsRepository.getTotalCount() ?: 0 }
+        return Single.fromCallable { newAlbumsRepository.totalCount ?: 0 }
             .subscribeOn(Schedulers.io())
             .flatMapCompletable { offset ->
                 if (offset > 0) {
@@ -40,9 +40,9 @@ class NewAlbumsSyncImpl(
                     meApi.getNewReleaseAlbums(limit = limit, offset = offset)
                         .doOnSuccess { resp ->
                             newAlbumsRepository.updateNewAlbums(
-                                response = resp,
+                                newAlbumsProto = resp,
                                 dataSet = resp.dataSet,
-                                limit = limit,
+                                addCount = limit,
                                 offset = offset
                             )
                         }

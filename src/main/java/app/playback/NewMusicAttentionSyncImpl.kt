@@ -16,7 +16,7 @@ class NewMusicAttentionSyncImpl(
      */
     override fun sync(): Completable {
         // The stored id, or 0 when none is stored, is sent as loadedAt.
-        return Single.fromCallable { newMusicAttentionsRepository.getId() ?: 0L }
+        return Single.fromCallable { newMusicAttentionsRepository.id ?: 0L }
             .subscribeOn(Schedulers.io())
             .flatMap { loadedAt ->
                 siteApi.getSite(
@@ -30,7 +30,7 @@ class NewMusicAttentionSyncImpl(
             }
             .doOnSuccess { resp ->
                 newMusicAttentionsRepository.saveNewMusicsAttention(
-                    response = resp.newMusicAttention,
+                    newMusicsAttentionProto = resp.newMusicAttention,
                     dataSet = resp.dataSet
                 )
             }

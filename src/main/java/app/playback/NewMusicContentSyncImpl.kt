@@ -18,7 +18,7 @@ class NewMusicContentSyncImpl(
      */
     override fun sync(): Completable {
         // The stored id, or 0 when none is stored, is sent as loadedAt.
-        return Single.fromCallable { newMusicContentRepository.getId() ?: 0L }
+        return Single.fromCallable { newMusicContentRepository.id ?: 0L }
             .subscribeOn(Schedulers.io())
             .flatMap { loadedAt ->
                 siteApi.getSite(
@@ -32,8 +32,8 @@ class NewMusicContentSyncImpl(
             }
             .doOnSuccess { resp ->
                 newMusicContentRepository.saveNewMusicPlaylists(
-                    masterResponse = resp.newMusicPlaylist,
-                    genresResponse = resp.newMusicGenrePlaylist,
+                    newMusicPlaylists = resp.newMusicPlaylist,
+                    newMusicGenrePlaylists = resp.newMusicGenrePlaylist,
                     dataSet = resp.dataSet
                 )
             }

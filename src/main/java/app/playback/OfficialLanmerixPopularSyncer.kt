@@ -21,7 +21,7 @@ class OfficialLanmerixPopularSyncer(
      * 最終ロード日時（未ロードなら0）
      */
     private val loadedAtOrZero: Single<Long>
-        get() = Single.fromCallable { officialPLaylistersContentRepository.getLoadedAt() ?: 0L }
+        get() = Single.fromCallable { officialPLaylistersContentRepository.contentId ?: 0L }
 
     private fun fetchOfficialLanmerixPopular(limit: Int, lastUpdatedAtInMsec: Long): Single<SiteV5Proto> {
         return siteApi.getSite(
@@ -39,7 +39,7 @@ class OfficialLanmerixPopularSyncer(
      * The second argument is always null; only the popular list and its data set are stored.
      */
     private fun saveOfficialLanmerixPopular(site: SiteV5Proto) {
-        officialPLaylistersContentRepository.saveWithDataSet(
+        officialPLaylistersContentRepository.mergeContents(
                 site.officialLanmerixPopular,
                 null,
                 site.dataSet,

@@ -27,8 +27,8 @@ class TrendsCommentSyncImpl(
                     // Inside fromAction, so the save runs only when subscribed and its errors
                     // reach the Completable.
                     trendsCommentContentsRepository.saveTrendsComment(
-                        artistResponse = resp.rankingCommentArtist,
-                        trackResponse = resp.rankingCommentTrack
+                        proto = resp.rankingCommentArtist,
+                        contentsProto = resp.rankingCommentTrack
                     )
                 }
             }

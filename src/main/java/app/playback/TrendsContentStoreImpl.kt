@@ -15,6 +15,6 @@ class TrendsContentStoreImpl(private val trendsContentRepository: TrendsPlaylist
      */
     override fun getStoredAtMillis(): Single<Long> =
         Single
-            .fromCallable { trendsContentRepository.getStoredAtMillis().orDefault() }
+            .fromCallable { trendsContentRepository.getTrendsPlaylistOffset().orDefault() }
             .subscribeOn(Schedulers.io())
 }

@@ -28,7 +28,7 @@ class TrendsSiteSyncer(
             .subscribeOn(Schedulers.io())
             .andLazySingle {
                 // With no stored load time, 0 is sent as loadedAt.
-                Single.fromCallable { trendsContentRepository.getLoadedAt() ?: 0L }
+                Single.fromCallable { trendsContentRepository.getTrendsPlaylistId() ?: 0L }
             }
             .flatMap { loadedAt ->
                 siteApi.getSite(
@@ -44,7 +44,7 @@ class TrendsSiteSyncer(
                 )
             }
             .flatMapCompletable { site ->
-                Completable.fromAction { trendsContentRepository.saveWithDataSet(site.rankingPlaylistHot, site.rankingPlaylist, site.dataSet) }
+                Completable.fromAction { trendsContentRepository.updateTrendsPlaylists(site.rankingPlaylistHot, site.rankingPlaylist, site.dataSet) }
             }
             .doFinally { updateSiteSyncingState(false) }
 

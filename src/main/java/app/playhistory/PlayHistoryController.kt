@@ -28,7 +28,7 @@ class PlayHistoryController(context: Context) {
     }
     private val trackSection = PlayHistoryTrackAdapter(imageConfig)
     private val spacer = SpaceLineBinder(16)
-    private val deleteAllButton = RoundButtonBinder(StringResource.factory.from(R.string.library_delete_all_histories))
+    private val deleteAllButton = RoundButtonBinder(StringResource.forResId(R.string.library_delete_all_histories))
     /**
      * The list order is the display order: a top gap, the empty message, the tracks, a spacer, the
      * delete-all button and a 40 bottom gap.

@@ -19,21 +19,21 @@ class MoodOfficialPlaylistsLoaderImpl(
 ) : MoodOfficialPlaylistsLoader {
 
     override fun loadOfficialPlaylists(moodId: MoodId, limit: Int): Completable = Single.fromCallable {
-        // Paging resumes from the stored offsetNext. With no stored entry, the first request uses
+        // Paging resumes from the stored playlistCount. With no stored entry, the first request uses
         // offset 0.
         realmUtil.withRealm {
-            moodOfficialPlaylistsRepository.getById(moodId).firstOrNull()?.offsetNext
+            moodOfficialPlaylistsRepository.observeOfficialPlaylists(moodId).firstOrNull()?.playlistCount
                 ?: 0
         }
     }.subscribeOn(Schedulers.io())
         .flatMap { offset ->
             playlistApi.getOfficialPlaylists(moodId, limit, offset, false)
                 .doOnSuccess { result ->
-                    val dataSet = dataSetConverter.toStandalone(result.dataSet, clock.currentTimeMillis())
+                    val dataSet = dataSetConverter.fromProto(result.dataSet, clock.millis())
                     // Playlists missing from the converted data set are dropped by mapNotNull, so
                     // fewer than limit may be stored. The requested limit and offset are still
                     // passed unchanged.
-                    moodOfficialPlaylistsRepository.addPlaylistByIdWitDataSet(
+                    moodOfficialPlaylistsRepository.appendPlaylists(
                         moodId,
                         result.playlists.mapNotNull { dataSet.getPlaylist(it.id) },
                         limit, offset,

@@ -17,7 +17,7 @@ class SiteMoodContentLoader(
     override fun loadMoodContent(moodId: MoodId): Completable = Completable.defer {
         val siteFieldId = SiteFieldId.from(moodId)
         // A mood with no recorded load time sends 0L as the fifth getSite argument.
-        Single.fromCallable { moodContentRepository.getLoadedAtById(moodId) ?: 0L }
+        Single.fromCallable { moodContentRepository.getMoodVersion(moodId) ?: 0L }
             .flatMap {
                 siteApi.getSite(
                     listOf(SiteContentId.MOODS),
@@ -30,7 +30,7 @@ class SiteMoodContentLoader(
             }
             .doOnSuccess {
                 // The mood and its data set are saved in one call, so they stay paired.
-                moodContentRepository.saveWithDataSet(moodId, it.mood, it.dataSet)
+                moodContentRepository.saveMood(moodId, it.mood, it.dataSet)
             }
             .ignoreElement()
     }.subscribeOn(Schedulers.io())

@@ -20,7 +20,7 @@ class EssentialsPlaylistsSyncer(
       .subscribeOn(Schedulers.io())
       .flatMapCompletable {
         Completable.fromAction {
-          genreMoodEssentialsPlaylistsRepository.save(id, it)
+          genreMoodEssentialsPlaylistsRepository.saveEssentialsPlaylists(id, it)
         }
       }
 
@@ -29,14 +29,14 @@ class EssentialsPlaylistsSyncer(
    * completes with no request. The token used is passed to add with the page.
    */
   override fun loadMore(id: GenreMoodEssentialsPlaylistsId, limit: Int): Completable =
-    Maybe.fromCallable<String> { genreMoodEssentialsPlaylistsRepository.getNextTokenById(id) }
+    Maybe.fromCallable<String> { genreMoodEssentialsPlaylistsRepository.findPlaylistsToken(id) }
       .subscribeOn(Schedulers.io())
       .filter { it.isNotEmpty() }
       .flatMapCompletable { nextToken ->
         essentialsApi.getEssentialsPlaylists(id, limit, nextToken)
           .flatMapCompletable {
             Completable.fromAction {
-              genreMoodEssentialsPlaylistsRepository.add(id, it, nextToken)
+              genreMoodEssentialsPlaylistsRepository.updateEssentialsPlaylists(id, it, nextToken)
             }
           }
       }

@@ -17,7 +17,7 @@ class GenreCommentsSyncImpl(
    * Always starts from the first page by passing a null token, whatever token is already stored.
    */
   override fun syncComments(genreId: GenreId, limit: Int): Completable {
-    return genreApi.getComments(genreId, limit, null)
+    return genreApi.getCommentSummaries(genreId, limit, null)
         .subscribeOn(Schedulers.io())
         .flatMapCompletable { saveComments(genreId, it) }
   }
@@ -34,13 +34,13 @@ class GenreCommentsSyncImpl(
    * add with the returned page.
    */
   private fun fetchNextComments(genreId: GenreId, limit: Int, previousToken: String): CompletableSource {
-    return genreApi.getComments(genreId, limit, previousToken)
+    return genreApi.getCommentSummaries(genreId, limit, previousToken)
         .flatMapCompletable { saveNextComments(genreId, previousToken, it) }
   }
 
   private fun saveNextComments(genreId: GenreId, previousToken: String, proto: CommentSummariesV6Proto): CompletableSource {
     return Completable.fromAction {
-      genreCommentsRepository.add(genreId, proto, previousToken)
+      genreCommentsRepository.updateCommentSummaries(genreId, proto, previousToken)
     }
   }
 
@@ -49,7 +49,7 @@ class GenreCommentsSyncImpl(
    * any request.
    */
   private fun getNextToken(genreId: GenreId): String? {
-    return genreCommentsRepository.getNextTokenById(genreId)
+    return genreCommentsRepository.findPreviousToken(genreId)
   }
 
   /**
@@ -57,7 +57,7 @@ class GenreCommentsSyncImpl(
    */
   private fun saveComments(genreId: GenreId, proto: CommentSummariesV6Proto): CompletableSource {
     return Completable.fromAction {
-      genreCommentsRepository.save(genreId, proto)
+      genreCommentsRepository.saveCommentSummaries(genreId, proto)
     }
   }
 }

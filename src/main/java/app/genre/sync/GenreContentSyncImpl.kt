@@ -30,7 +30,7 @@ class GenreContentSyncImpl(
    */
   private fun saveDetail(it: GenreDetailProto, genreId: GenreId): CompletableSource {
     return Completable.fromAction {
-      genreContentRepository.save(genreId, it)
+      genreContentRepository.saveGenreDetail(genreId, it)
     }
   }
 
@@ -38,11 +38,11 @@ class GenreContentSyncImpl(
    * it is the stored loadedAt, or 0L when nothing is stored.
    */
   private fun fetchGenreDetail(it: Long, genreId: GenreId): SingleSource<GenreDetailProto> {
-    return genreApi.getGenreDetail(genreId, it)
+    return genreApi.getGenreDetail2(genreId, it)
   }
 
   // 0 when the genre content has never been loaded
   private fun loadedAtOrZero(genreId: GenreId): Long {
-    return genreContentRepository.getLoadedAtById(genreId) ?: 0L
+    return genreContentRepository.findGenreContentId(genreId) ?: 0L
   }
 }

@@ -17,7 +17,7 @@ class GenreDecorationsSyncImpl(
    * Always starts from the first page by passing a null token, whatever token is already stored.
    */
   override fun syncDecorations(genreId: GenreId, limit: Int): Completable {
-    return genreApi.getContentDecorations(genreId, limit, null)
+    return genreApi.getContentDecorations2(genreId, limit, null)
         .subscribeOn(Schedulers.io())
         .flatMapCompletable { saveDecorations(genreId, it) }
   }
@@ -34,13 +34,13 @@ class GenreDecorationsSyncImpl(
    * add with the returned page.
    */
   private fun fetchNextDecorations(genreId: GenreId, limit: Int, previousToken: String): CompletableSource {
-    return genreApi.getContentDecorations(genreId, limit, previousToken)
+    return genreApi.getContentDecorations2(genreId, limit, previousToken)
         .flatMapCompletable { saveNextDecorations(genreId, previousToken, it) }
   }
 
   private fun saveNextDecorations(genreId: GenreId, previousToken: String, proto: GenreContentDecorationsProto): CompletableSource {
     return Completable.fromAction {
-      genreContentDecorationsRepository.add(genreId, proto, previousToken)
+      genreContentDecorationsRepository.updateContentDecorations(genreId, proto, previousToken)
     }
   }
 
@@ -49,7 +49,7 @@ class GenreDecorationsSyncImpl(
    * without any request.
    */
   private fun getNextToken(genreId: GenreId): String? {
-    return genreContentDecorationsRepository.getNextTokenById(genreId)
+    return genreContentDecorationsRepository.findPreviousToken(genreId)
   }
 
   /**
@@ -58,7 +58,7 @@ class GenreDecorationsSyncImpl(
    */
   private fun saveDecorations(genreId: GenreId, proto: GenreContentDecorationsProto): CompletableSource {
     return Completable.fromAction {
-      genreContentDecorationsRepository.save(genreId, proto)
+      genreContentDecorationsRepository.saveContentDecorations(genreId, proto)
     }
   }
 }

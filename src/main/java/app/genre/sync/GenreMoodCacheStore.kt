@@ -13,10 +13,10 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 class GenreMoodCacheStore(
   private val genreMoodContentRepository: GenreMoodContentRepository,
 ) : GenreMoodCache {
-  override fun get(): RealmResults<ChartEntry> = genreMoodContentRepository.get()
+  override fun get(): RealmResults<ChartEntry> = genreMoodContentRepository.getChartEntries()
   /**
    * The read runs on the io scheduler, and a missing time becomes the orDefault value.
    */
   override fun storedAtMillis(): Single<Long> =
-    Single.fromCallable { genreMoodContentRepository.getStoredAtMillis().orDefault() }.subscribeOn(Schedulers.io())
+    Single.fromCallable { genreMoodContentRepository.getSecondaryId().orDefault() }.subscribeOn(Schedulers.io())
 }

@@ -13,11 +13,11 @@ class NewAlbumsSyncer(
 ) : NewAlbumsSync {
 
   override fun refresh(genreId: GenreId, limit: Int): Completable =
-    genreApi.getNewAlbums(genreId, limit, nextToken = null, noDataSet = false)
+    genreApi.getNewReleaseAlbums(genreId, limit, null, false)
       .subscribeOn(Schedulers.io())
       .flatMapCompletable { proto ->
         Completable.fromAction {
-          genreNewAlbumsRepository.save(genreId, proto)
+          genreNewAlbumsRepository.addGenreNewReleaseAlbums(genreId, proto)
         }
       }
 
@@ -26,13 +26,13 @@ class NewAlbumsSyncer(
    * is passed to add with the page.
    */
   override fun loadMore(genreId: GenreId, limit: Int): Completable =
-    Maybe.fromCallable<String> { genreNewAlbumsRepository.getNextTokenById(genreId) }
+    Maybe.fromCallable<String> { genreNewAlbumsRepository.getPreviousToken(genreId) }
       .subscribeOn(Schedulers.io())
       .flatMapCompletable { previousToken ->
-        genreApi.getNewAlbums(genreId, limit, previousToken, noDataSet = false)
+        genreApi.getNewReleaseAlbums(genreId, limit, previousToken, false)
           .flatMapCompletable { proto ->
             Completable.fromAction {
-              genreNewAlbumsRepository.add(genreId, proto, previousToken)
+              genreNewAlbumsRepository.updateGenreNewReleaseAlbums(genreId, proto, previousToken)
             }
           }
       }

@@ -27,7 +27,7 @@ class SiteSyncer(
     .subscribeOn(Schedulers.io())
     .andLazySingle {
       // Time of the last load, 0 when none is stored.
-      Single.fromCallable { genreMoodContentRepository.getLoadedAt() ?: 0L }
+      Single.fromCallable { genreMoodContentRepository.getPrimaryId() ?: 0L }
     }
     .flatMap { loadedAt ->
       siteApi.getSite(
@@ -43,7 +43,7 @@ class SiteSyncer(
       Completable.fromAction {
         // Runs only after the request succeeds, so a failed request saves nothing. Both image
         // lists and the data set go in one call.
-        genreMoodContentRepository.saveWithDataSet(
+        genreMoodContentRepository.saveMoodContents(
           response.genreImageVersions,
           response.moodImageVersions,
           response.dataSet,

@@ -11,8 +11,8 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Each method repeats the same chain. It calls StationApi, maps a not-found ApiException to
- * StationNotFoundException, passes saveDataSet the response's dataSet, and converts its station
- * with toStandalone.
+ * StationNotFoundException, passes save the response's dataSet, and converts its station
+ * with convert.
  */
 class RadioStationServiceImpl(
         private val radioApi: StationApi,
@@ -26,7 +26,7 @@ class RadioStationServiceImpl(
      */
     override fun getRadioByTrackId(trackId: String, trackCount: Int, isHighlight: Boolean): Single<StationSet> {
         return radioApi
-                .getRadioByTrackId(trackId, trackCount, isHighlight)
+                .getStationSummary(trackId, trackCount, isHighlight)
                 .subscribeOn(Schedulers.io())
                 .onErrorResumeNext { e ->
                     when (e) {
@@ -34,8 +34,8 @@ class RadioStationServiceImpl(
                         else -> Single.error(e)
                     }
                 }
-                .doOnSuccess { stationRepository.saveDataSet(it.dataSet) }
-                .map { stationSetConverter.toStandalone(it.station) }
+                .doOnSuccess { stationRepository.save(it.dataSet) }
+                .map { stationSetConverter.convert(it.station) }
     }
 
     /**
@@ -52,13 +52,13 @@ class RadioStationServiceImpl(
                         else -> Single.error(e)
                     }
                 }
-                .doOnSuccess { stationRepository.saveDataSet(it.dataSet) }
-                .map { stationSetConverter.toStandalone(it.station) }
+                .doOnSuccess { stationRepository.save(it.dataSet) }
+                .map { stationSetConverter.convert(it.station) }
     }
 
     override fun getRadioFromAction(stationId: String, radioTrackId: String, event: String, trackCount: Int, isHighlight: Boolean): Single<StationSet> {
         return radioApi
-                .getRadioFromAction(stationId, event, radioTrackId, trackCount, isHighlight)
+                .getStation(stationId, event, radioTrackId, trackCount, isHighlight)
                 .subscribeOn(Schedulers.io())
                 .onErrorResumeNext { e ->
                     when (e) {
@@ -66,8 +66,8 @@ class RadioStationServiceImpl(
                         else -> Single.error(e)
                     }
                 }
-                .doOnSuccess { stationRepository.saveDataSet(it.dataSet) }
-                .map { stationSetConverter.toStandalone(it.station) }
+                .doOnSuccess { stationRepository.save(it.dataSet) }
+                .map { stationSetConverter.convert(it.station) }
     }
 
     /**
@@ -76,7 +76,7 @@ class RadioStationServiceImpl(
      */
     override fun getRadioByArtistId(artistId: String, trackCount: Int, isHighlight: Boolean): Single<StationSet> {
         return radioApi
-                .getRadioByArtistId(artistId, trackCount, isHighlight)
+                .getStationById(artistId, trackCount, isHighlight)
                 .subscribeOn(Schedulers.io())
                 .onErrorResumeNext { e ->
                     when (e) {
@@ -84,7 +84,7 @@ class RadioStationServiceImpl(
                         else -> Single.error(e)
                     }
                 }
-                .doOnSuccess { stationRepository.saveDataSet(it.dataSet) }
-                .map { stationSetConverter.toStandalone(it.station) }
+                .doOnSuccess { stationRepository.save(it.dataSet) }
+                .map { stationSetConverter.convert(it.station) }
     }
 }

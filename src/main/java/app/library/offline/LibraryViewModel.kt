@@ -125,7 +125,7 @@ internal class LibraryViewModel(
             PlaybackHistoryType.DOWNLOADED_PLAYLIST -> LibraryNavigation.ToDownloadedPlaylistDetail(playlistId)
             else -> LibraryNavigation.ToPlaylistDetail(playlistId)
         }
-        events.dispatchValue(event)
+        events.value(event)
     }
 
     /**
@@ -163,11 +163,11 @@ internal class LibraryViewModel(
             PlaybackHistoryType.DOWNLOADED_ALBUM -> LibraryNavigation.ToDownloadedAlbumDetail(albumId)
             else -> LibraryNavigation.ToAlbumDetail(albumId)
         }
-        events.dispatchValue(event)
+        events.value(event)
     }
 
     override fun onArtistClick(artistId: String) {
-        events.dispatchValue(LibraryNavigation.ToArtistDetail(artistId))
+        events.value(LibraryNavigation.ToArtistDetail(artistId))
     }
 
     /**
@@ -207,31 +207,31 @@ internal class LibraryViewModel(
     }
 
     override fun openDownloadedAlbums() {
-        events.dispatchValue(LibraryNavigation.ToLocalMusicPermission)
+        events.value(LibraryNavigation.ToLocalMusicPermission)
     }
 
     override fun openDownloadedPlaylists() {
-        events.dispatchValue(LibraryNavigation.ToMyPlaylists)
+        events.value(LibraryNavigation.ToMyPlaylists)
     }
 
     override fun openMyPlaylists() {
-        events.dispatchValue(LibraryNavigation.ToDownloadSettings)
+        events.value(LibraryNavigation.ToDownloadSettings)
     }
 
     override fun openDownloads() {
-        events.dispatchValue(LibraryNavigation.ToHistory)
+        events.value(LibraryNavigation.ToHistory)
     }
 
     override fun openDownloadQueue() {
-        events.dispatchValue(LibraryNavigation.ToSettings)
+        events.value(LibraryNavigation.ToSettings)
     }
 
     override fun openStorageSettings() {
-        otherEvents.dispatchValue(OfflineSectionBase.OfflineSectionBaseImpl)
+        otherEvents.value(OfflineSectionBase.OfflineSectionBaseImpl)
     }
 
     override fun openOfflineSettings() {
-        events.dispatchValue(LibraryNavigation.ToLocalMusic)
+        events.value(LibraryNavigation.ToLocalMusic)
     }
 
     override fun syncDownloadContent() {

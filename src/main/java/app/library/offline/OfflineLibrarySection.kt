@@ -68,7 +68,7 @@ class OfflineLibrarySection(context: Context) {
     private val countItem = TrackHistoryNavigationBinder()
     private val historySection = PlaybackHistoryAdapter(context, contextHelper)
     private val spacerItem = SpaceLineBinder(16)
-    private val deleteAllItem = RoundButtonBinder(StringResource.factory.create(R.string.library_delete_all_histories))
+    private val deleteAllItem = RoundButtonBinder(StringResource.forResId(R.string.library_delete_all_histories))
 
     /**
      * Order here is display order; rows are hidden or shown via visibility rather than removed, so

@@ -155,7 +155,7 @@ class MoodOfficialPlaylistsViewModel(
                 sharedElementViewRefs
             )
 
-        playlistNavigationEvents.dispatchValue(playlistNavigation)
+        playlistNavigationEvents.value(playlistNavigation)
     }
 
     override fun onPlaylistPlayButtonClick(playlistId: String, index: Int, state: PlayState) {

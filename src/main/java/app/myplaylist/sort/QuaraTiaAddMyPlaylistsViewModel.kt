@@ -45,7 +45,7 @@ class QuaraTiaAddMyPlaylistsViewModel @Inject constructor(
 
     ) : ViewModel(), LifecycleAware, MyPlaylistViewDependencies, SubTitleWithCloseListener, SubTitleWithCloseViewData, QuaraTiaAddMyPlaylistsActions {
 
-    override val title = ObservableField(StringResource.of(R.string.room_queue_add_favorite_playlists_title))
+    override val title = ObservableField(StringResource.forResId(R.string.room_queue_add_favorite_playlists_title))
     override val subTitle = ObservableField<StringResource>()
     /**
      * Close button is hidden on this screen; back and close are still forwarded to the toolbar
@@ -95,7 +95,7 @@ class QuaraTiaAddMyPlaylistsViewModel @Inject constructor(
         // A null lookup result dispatches nothing, so an unmatched index leaves the list position
         // unchanged.
         myPlaylistsObserver.findIndexByPlaylistId(indexText)?.let { index ->
-            indexPositionEvents.dispatchValue(index)
+            indexPositionEvents.value(index)
         }
     }
 
@@ -114,7 +114,7 @@ class QuaraTiaAddMyPlaylistsViewModel @Inject constructor(
         subscribeWithoutError(sendClickLog(ClickFactorContent.QuaraTiaAddMyPlaylistPlaylists(playlistsIndex, myPlaylistId)))
 
         // Logs first, then asks the fragment to open this playlist's detail.
-        navigationEvents.dispatchValue(QuaraTiaAddMyPlaylistsNavigation.ToDetail(myPlaylistId))
+        navigationEvents.value(QuaraTiaAddMyPlaylistsNavigation.ToDetail(myPlaylistId))
 
     }
 
@@ -123,7 +123,7 @@ class QuaraTiaAddMyPlaylistsViewModel @Inject constructor(
         subscribeWithoutError(sendClickLog(ClickFactorContent.QuaraTiaAddMyPlaylistSort))
 
         // Opens the sort dialog seeded with the controller's current sort settings.
-        dialogEvents.dispatchValue(SortDialogState.SortDialog(myPlaylistsObserver.sortSettings))
+        dialogEvents.value(SortDialogState.SortDialog(myPlaylistsObserver.sortSettings))
     }
 
     override fun onFilterChanged(filter: String) {

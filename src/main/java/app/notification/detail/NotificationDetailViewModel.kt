@@ -64,15 +64,15 @@ class NotificationDetailViewModel(context: Context, val titleToolbarViewModel: T
     }
 
     override fun onPlaylistClick(id: String) {
-        events.dispatchValue(NotificationDetailNavigation.OpenPlaylist(id))
+        events.value(NotificationDetailNavigation.OpenPlaylist(id))
     }
 
     override fun onUserClick(userId: String) {
-        events.dispatchValue(NotificationDetailNavigation.OpenUser(userId))
+        events.value(NotificationDetailNavigation.OpenUser(userId))
     }
 
     override fun onAlbumClick(albumId: String) {
-        events.dispatchValue(NotificationDetailNavigation.OpenAlbum(albumId))
+        events.value(NotificationDetailNavigation.OpenAlbum(albumId))
     }
 
     fun setBundle(bundle: NotificationDetailBundle) {

@@ -20,7 +20,7 @@ class AlbumPlaybackImpl(
 
     override fun playAlbum(albumId: String, interactionLogId: LogId?): Completable {
         // The sync must finish first so that the Realm read below sees the album's current tracks.
-        return albumDetailCommand.syncByIdIfNeeded2(albumId).andLazy {
+        return albumDetailCommand.syncByIdIfNeeded(albumId).andLazy {
             val trackIds = realmUtil.withRealmBlock {
                 albumDetailQuery.loadAlbumDetail(albumId)
                     .firstOrNull()

@@ -18,7 +18,7 @@ class AlbumPlayerImpl(
 
     override fun playAlbum(albumId: String, interactionLogId: LogId?): Completable {
         // Album detail is synced first so the local read below sees its tracks.
-        return albumDetailCommand.syncByIdIfNeeded2(albumId).andLazy {
+        return albumDetailCommand.syncByIdIfNeeded(albumId).andLazy {
             // Only plain track ids leave the Realm block.
             val trackIds = realmUtil.withRealmBlock {
                 albumDetailQuery.loadAlbumDetail(albumId).firstOrNull()?.playlists?.map { it.trackId }

@@ -20,7 +20,7 @@ internal class AlbumPlayerImpl3(
         interactionLogId: LogId?
     ): Completable {
         // The detail read below starts only after the sync completes.
-        return albumDetailCommand.syncByIdIfNeeded2(albumId)
+        return albumDetailCommand.syncByIdIfNeeded(albumId)
             .andLazy {
                 // Track ids are copied out inside withRealm, so no Realm object escapes the block.
                 realmUtil.withRealm {

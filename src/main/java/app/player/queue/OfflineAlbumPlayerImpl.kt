@@ -17,7 +17,7 @@ class OfflineAlbumPlayerImpl(
 ): OfflineAlbumPlayer {
     override fun playOfflineAlbum(albumId: String, interactionLogId: LogId?): Completable {
             // The album is synced first so that the Realm read below can find its detail.
-            return albumDetailCommand.syncByIdIfNeeded2(albumId).andLazy {
+            return albumDetailCommand.syncByIdIfNeeded(albumId).andLazy {
                 val trackIds = realmUtil.withRealmBlock {
                     albumDetailQuery.loadAlbumDetail(albumId)
                         .firstOrNull()

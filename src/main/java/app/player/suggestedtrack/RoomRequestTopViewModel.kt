@@ -59,7 +59,7 @@ class RoomRequestTopViewModel(
      */
     override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)
-        title.set(StringResource.factory.of(R.string.room_request_top_title))
+        title.set(StringResource.forResId(R.string.room_request_top_title))
     }
 
     override fun onStart(disposables: CompositeDisposable) {
@@ -124,7 +124,7 @@ class RoomRequestTopViewModel(
 
     override fun onTextFieldClicked() {
         sendClickLog(ClickFactorContent.RoomRequestTextField).subscribeWithoutError()
-        navigationEvents.dispatchValue(RoomRequestTopNavigation.TextFieldEvent)
+        navigationEvents.value(RoomRequestTopNavigation.TextFieldEvent)
     }
 
     /**
@@ -138,32 +138,32 @@ class RoomRequestTopViewModel(
 
     override fun onFavoritePlaylistClick() {
         sendClickLog(ClickFactorContent.RoomRequestFavoritePlaylist).subscribeWithoutError()
-        navigationEvents.dispatchValue(RoomRequestTopNavigation.FavoritePlaylistEvent)
+        navigationEvents.value(RoomRequestTopNavigation.FavoritePlaylistEvent)
     }
 
     override fun onFavoriteTrackClick() {
         sendClickLog(ClickFactorContent.RoomRequestFavoriteTrack).subscribeWithoutError()
-        navigationEvents.dispatchValue(RoomRequestTopNavigation.FavoriteTrackEvent)
+        navigationEvents.value(RoomRequestTopNavigation.FavoriteTrackEvent)
     }
 
     override fun onFavoriteArtistClick() {
         sendClickLog(ClickFactorContent.RoomRequestFavoriteArtist).subscribeWithoutError()
-        navigationEvents.dispatchValue(RoomRequestTopNavigation.FavoriteArtistEvent)
+        navigationEvents.value(RoomRequestTopNavigation.FavoriteArtistEvent)
     }
 
     override fun onFavoriteAlbumClick() {
         sendClickLog(ClickFactorContent.RoomRequestFavoriteAlbum).subscribeWithoutError()
-        navigationEvents.dispatchValue(RoomRequestTopNavigation.FavoriteAlbumEvent)
+        navigationEvents.value(RoomRequestTopNavigation.FavoriteAlbumEvent)
     }
 
     override fun onMyPlaylistClicked() {
         sendClickLog(ClickFactorContent.RoomRequestMyPlaylist).subscribeWithoutError()
-        navigationEvents.dispatchValue(RoomRequestTopNavigation.MyPlaylistEvent)
+        navigationEvents.value(RoomRequestTopNavigation.MyPlaylistEvent)
     }
 
     override fun onHistoryClicked() {
         sendClickLog(ClickFactorContent.RoomRequestHistory).subscribeWithoutError()
-        navigationEvents.dispatchValue(RoomRequestTopNavigation.HistoryEvent)
+        navigationEvents.value(RoomRequestTopNavigation.HistoryEvent)
     }
 
     /**

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel
 import fm.awa.common.R
 import fm.awa.common.rx.subscribeWithoutError
 import app.events.SingleLiveEvent
+import fm.awa.liverpool.ui.player.option.toolbar.PlayerOptionToolbarView
 import app.analytics.factory.SendClickLog
 import fm.awa.logging.constant.ClickFactorContent
 
@@ -32,6 +33,6 @@ class PlayerOptionToolbarViewModel(private val sendClickLog: SendClickLog) : Vie
     override fun onOptionSelected() {
         // The click log's result is not kept, and Close is dispatched without waiting on it.
         sendClickLog(ClickFactorContent.PlayerModeClose).subscribeWithoutError()
-        navigationEvents.dispatchValue(PlayerOptionToolbarNavigation.Close)
+        navigationEvents.value(PlayerOptionToolbarNavigation.Close)
     }
 }

@@ -59,7 +59,7 @@ class EditPlaylistAddFromSearchViewModel @Inject constructor(
     }
 
     fun emitClearEvent() {
-        eventSubject.dispatchValue(SearchEvent.ClearSearchEvent)
+        eventSubject.value(SearchEvent.ClearSearchEvent)
     }
 
     val disposableObserver: LifecycleDisposable by DisposableDelegates.disposables()

@@ -46,7 +46,7 @@ class RoomRequestMyPlaylistViewModel(
      * Each onStart replaces it with a new one, and onStop calls e() on the current one.
      */
     private var compositeDisposable: CompositeDisposable? = null
-    override val title = ObservableField<StringResource>(StringResource.factory(R.string.room_request_my_playlists_title))
+    override val title = ObservableField<StringResource>(StringResource.forResId(R.string.room_request_my_playlists_title))
     override val subTitle = ObservableField<StringResource>()
     override val isCloseVisible = ObservableBoolean(false)
     override val isEnabled2 = ObservableBoolean(true)
@@ -130,7 +130,7 @@ class RoomRequestMyPlaylistViewModel(
     override fun onIndexSelected(index: String) {
         indexer.findPosition(index)
             .takeIf { it >= 0 }
-            ?.also { indexEvents.dispatchValue(it) }
+            ?.also { indexEvents.value(it) }
     }
 
     fun getScreenLogContent(): ScreenLogContent? = roomRequestViewModel.requestRoomId?.let { ScreenLogContent.ForRoomRequest(it) }
@@ -151,11 +151,11 @@ class RoomRequestMyPlaylistViewModel(
      */
     override fun onPlaylistClick(playlistId: String, position: Int) {
         sendClickLog(ClickFactorContent.RoomRequestMyPlaylistPlaylists(position, playlistId)).subscribeWithoutError()
-        playlistEvents.dispatchValue(PlaylistEvent.PlaylistClicked(playlistId))
+        playlistEvents.value(PlaylistEvent.PlaylistClicked(playlistId))
     }
     override fun onCancel() {
         sendClickLog(ClickFactorContent.RoomRequestMyPlaylistSort).subscribeWithoutError()
-        sortConditionEvents.dispatchValue(SortDialogAction.SortDialogOpen(getCurrentSortSettings()))
+        sortConditionEvents.value(SortDialogAction.SortDialogOpen(getCurrentSortSettings()))
     }
     override fun onFilterClick() {
         sendClickLog(ClickFactorContent.RoomRequestMyPlaylistTextFilter).subscribeWithoutError()

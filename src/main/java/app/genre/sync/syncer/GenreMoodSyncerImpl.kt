@@ -13,7 +13,7 @@ class GenreMoodSyncerImpl(
 
     override fun invoke(): Completable {
         // A fresh stored time is filtered out, so this completes without calling sync.
-        return genreMoodContentQuery.getStoredAtMillis()
+        return genreMoodContentQuery.storedAtMillis()
             .filter(::isStale)
             .flatMapCompletable(::startSync)
     }
@@ -23,7 +23,7 @@ class GenreMoodSyncerImpl(
      * not.
      */
     private fun isStale(storedAtMillis: Long): Boolean {
-        val now = clock.currentTimeMillis()
+        val now = clock.millis()
         // A stored time in the future also counts as stale.
         return now - storedAtMillis > API_INTERVAL_MILLIS || storedAtMillis > now
     }

@@ -19,7 +19,7 @@ class GalraTroHistoryController(private val context: Context) {
     private val entityImageRequestConfig = ArtworkConfig(context)
     private var listener: HistoryView? = null
     private val trackItem = RecognitionTrackItem(entityImageRequestConfig)
-    private val deleteAllItem = RoundButtonBinder(StringResource.from(R.string.search_music_recognition_history_delete_all_button_label))
+    private val deleteAllItem = RoundButtonBinder(StringResource.forResId(R.string.search_music_recognition_history_delete_all_button_label))
 
     /**
      * The first spacer uses 64, the same figure notifyItemChanged passes as its offset in dp, so

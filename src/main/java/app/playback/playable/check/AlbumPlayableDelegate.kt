@@ -34,7 +34,7 @@ class AlbumPlayableDelegate constructor(
 
     private fun checkInternal2(albumId: String, audioTypeConfig: AudioTypeConfig): Completable {
         // The album is synced first, so the local read below sees synced data.
-        return albumDetailCommand.syncByIdIfNeeded2(albumId)
+        return albumDetailCommand.syncByIdIfNeeded(albumId)
             .andLazySingle {
                 Single.fromCallable {
                     // The playable state is computed inside the Realm block, so no Realm-backed

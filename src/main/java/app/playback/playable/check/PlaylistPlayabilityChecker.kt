@@ -119,7 +119,7 @@ class PlaylistPlayabilityChecker(
      * Single before any read.
      */
     private fun isAlbumPlayable(albumId: String): Single<Boolean> =
-        albumDetailCommand.syncByIdIfNeeded2(albumId)
+        albumDetailCommand.syncByIdIfNeeded(albumId)
             .andLazySingle {
                 Single.fromCallable {
                     realmUtil.withRealmBlock {

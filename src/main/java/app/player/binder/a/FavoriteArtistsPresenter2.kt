@@ -74,7 +74,7 @@ class FavoriteArtistsPresenter2(
      */
     override fun onIndexSelected(indexText: String) {
         artistListView.findPosition(indexText).takeIf { it >= 0 }?.also {
-            indexSelections.dispatchValue(it)
+            indexSelections.value(it)
         }
     }
 
@@ -86,8 +86,8 @@ class FavoriteArtistsPresenter2(
         sentLogger(ClickFactorContent.FavoriteArtistArtists(position, artistId))
             .subscribeWithoutError()
         when (isSortingEvent) {
-            true -> sortingEvents.dispatchValue(AlbumThumbView.AlbumThumbViewParam(artistId))
-            false -> artistNavigationEvents.dispatchValue(FavoriteArtistsNavigation.ArtistSelected(artistId))
+            true -> sortingEvents.value(AlbumThumbView.AlbumThumbViewParam(artistId))
+            false -> artistNavigationEvents.value(FavoriteArtistsNavigation.ArtistSelected(artistId))
         }
     }
 
@@ -130,7 +130,7 @@ class FavoriteArtistsPresenter2(
      */
     override fun onCancel() {
         sentLogger(ClickFactorContent.FavoriteArtistHeaderSort).subscribeWithoutError()
-        sortingEvents.dispatchValue(AlbumThumbView.SortSettingRequested(currentSortSetting()))
+        sortingEvents.value(AlbumThumbView.SortSettingRequested(currentSortSetting()))
     }
 
     private fun currentSortSetting(): FavoriteSortSetting.ForArtist {

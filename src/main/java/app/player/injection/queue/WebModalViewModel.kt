@@ -114,7 +114,7 @@ class WebModalViewModel(
     fun closeDialog() {
         // The flag is set before Close is sent so the dismissal that follows finds it consumable.
         closable.set(true)
-        navigationEvents.dispatchValue(WebModalNavigation.Close)
+        navigationEvents.value(WebModalNavigation.Close)
     }
 
     override fun onStart(disposables: CompositeDisposable) {
@@ -149,23 +149,23 @@ class WebModalViewModel(
         }
         when (command) {
             is WebModalCommand.PurchaseMonthly -> {
-                dialogEvents.dispatchValue(WebModalDialogEvent.Cancellation)
+                dialogEvents.value(WebModalDialogEvent.Cancellation)
             }
             is WebModalCommand.PurchaseYearly -> {
-                dialogEvents.dispatchValue(WebModalDialogEvent.Dismissal)
+                dialogEvents.value(WebModalDialogEvent.Dismissal)
             }
             is WebModalCommand.Dialog -> {
                 // The versioned URL goes with the dialog so its button logs name the exact page.
-                dialogEvents.dispatchValue(WebModalDialogEvent.Confirmation(command, webPage.urlWithVersion))
+                dialogEvents.value(WebModalDialogEvent.Confirmation(command, webPage.urlWithVersion))
             }
             is WebModalCommand.DeepLink -> {
-                navigationEvents.dispatchValue(WebModalNavigation.ToDeepLink(command.deepLink))
+                navigationEvents.value(WebModalNavigation.ToDeepLink(command.deepLink))
             }
             is WebModalCommand.Web -> {
-                navigationEvents.dispatchValue(WebModalNavigation.ToWebPage(command.targetWebUrl))
+                navigationEvents.value(WebModalNavigation.ToWebPage(command.targetWebUrl))
             }
             is WebModalCommand.Login -> {
-                navigationEvents.dispatchValue(WebModalNavigation.Login)
+                navigationEvents.value(WebModalNavigation.Login)
             }
             is WebModalCommand.Close -> {
                 closeDialog()

@@ -97,7 +97,7 @@ class PlayerOptionEntryViewModel @Inject constructor(
      * instead.
      */
     override fun showLocalTrackMessage() {
-        optionViewModel.events.dispatchValue(PlayerOptionDialogEvent.ChangePlaybackPlanEvent)
+        optionViewModel.events.value(PlayerOptionDialogEvent.ChangePlaybackPlanEvent)
     }
 
     /**
@@ -105,7 +105,7 @@ class PlayerOptionEntryViewModel @Inject constructor(
      */
     override fun onEqualizerClick() {
         sendClickLog(ClickFactorContent.PlayerModeEqualizer).subscribeWithoutError()
-        navigationEvents.dispatchValue(PlayerOptionEntryNavigation.Back)
+        navigationEvents.value(PlayerOptionEntryNavigation.Back)
     }
 
     /**
@@ -113,7 +113,7 @@ class PlayerOptionEntryViewModel @Inject constructor(
      */
     override fun onSleepTimerClick() {
         sendClickLog(ClickFactorContent.PlayerModeSleepTimer).subscribeWithoutError()
-        navigationEvents.dispatchValue(PlayerOptionEntryNavigation.Close)
+        navigationEvents.value(PlayerOptionEntryNavigation.Close)
     }
 
     override fun onHighlightSelected() {

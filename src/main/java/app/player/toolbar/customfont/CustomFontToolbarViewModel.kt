@@ -14,11 +14,11 @@ class CustomFontToolbarViewModel(private val toolbarViewModel: ToolbarViewModel)
     CustomFontModalToolbarView.CustomFontToolbarViewData,
     CustomFontModalToolbarView.CustomFontToolbarListener {
 
-    private val title = ObservableField<StringResource>()
+    override val title = ObservableField<StringResource?>()
     /**
      * Both alphas start at 0.9, the same factor computeAlpha multiplies by.
      */
-    private val iconAlpha = ObservableFloat(0.9f)
+    override val iconAlpha = ObservableFloat(0.9f)
     private val titleAlpha = ObservableFloat(0.9f)
 
     // Scroll progress scaled to the maximum alpha
@@ -27,19 +27,10 @@ class CustomFontToolbarViewModel(private val toolbarViewModel: ToolbarViewModel)
         return ProgressUtil.computeProgress(totalOffset, firstOffset) * 0.9f
     }
 
-    override fun getIconAlpha(): ObservableFloat {
-        return iconAlpha
-    }
-
-    override fun getBackgroundAlpha(): ObservableFloat {
-        // The background alpha is the same field that setTitleAlpha writes, so title and
-        // background fade together.
-        return titleAlpha
-    }
-
-    override fun getTitle(): ObservableField<StringResource> {
-        return title
-    }
+    // The background alpha is the same field that setTitleAlpha writes, so title and
+    // background fade together.
+    override val backgroundAlpha: ObservableFloat
+        get() = titleAlpha
 
     fun updateTitleAlpha(firstOffset: Int, totalOffset: Int) {
         setTitleAlpha(computeAlpha(firstOffset, totalOffset))
@@ -54,7 +45,7 @@ class CustomFontToolbarViewModel(private val toolbarViewModel: ToolbarViewModel)
     }
 
     fun setTitle(titleRes: Int){
-        title.set(StringResource.factory.fromResource(titleRes))
+        title.set(StringResource.forResId(titleRes))
     }
 
     fun setTitleAlpha(alpha: Float) {

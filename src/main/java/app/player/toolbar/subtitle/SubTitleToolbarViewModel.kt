@@ -13,46 +13,37 @@ class SubTitleToolbarViewModel(private val toolbarViewModel: ToolbarViewModel) :
     SubTitleToolbarView.SubTitleToolbarViewData,
     SubTitleToolbarView.SubTitleToolbarListener {
 
-    private val title = ObservableField<StringResource>()
-    private val subTitle = ObservableField<StringResource>()
+    override val title = ObservableField<StringResource>()
+    override val subTitle = ObservableField<StringResource>()
     /**
      * Starts false. setBackVisible is its only writer, and the view reads it through
      * isMarqueeEnabled.
      */
     private val backVisible = ObservableBoolean(false)
 
-    override fun getTitle(): ObservableField<StringResource> {
-        return title
-    }
-
-    override fun getSubTitle(): ObservableField<StringResource> {
-        return subTitle
-    }
-
-    override fun isMarqueeEnabled(): ObservableBoolean {
-        return backVisible
-    }
+    override val isMarqueeEnabled: ObservableBoolean
+        get() = backVisible
 
     fun setBackVisible(isVisible: Boolean) {
         backVisible.set(isVisible)
     }
 
     fun setTitle(resId: Int) {
-        title.set(StringResource.factory.fromResource(resId))
+        title.set(StringResource.forResId(resId))
     }
 
     fun setTitle(value: String?) {
         // A null string clears the title instead of being wrapped. setSubTitle(String?) does the
         // same.
-        title.set(value?.let { StringResource.factory.fromString(it) })
+        title.set(value?.let { StringResource.forString(it) })
     }
 
     fun setSubTitle(resId: Int) {
-        subTitle.set(StringResource.factory.fromResource(resId))
+        subTitle.set(StringResource.forResId(resId))
     }
 
     fun setSubTitle(value: String?) {
-        subTitle.set(value?.let { StringResource.factory.fromString(it) })
+        subTitle.set(value?.let { StringResource.forString(it) })
     }
 
     /**

@@ -27,7 +27,7 @@ class TitleToolbarViewModel(private val toolbarViewModel: ToolbarViewModel) : Vi
         NONE(0)
     }
 
-    private val title = ObservableField<StringResource>()
+    override val title = ObservableField<StringResource>()
     private val navigationVisible = ObservableBoolean(true)
     /**
      * Navigation starts visible, showing the back icon.
@@ -40,31 +40,22 @@ class TitleToolbarViewModel(private val toolbarViewModel: ToolbarViewModel) : Vi
      */
     private val contentVisible = ObservableBoolean(false)
 
-    override fun isVisible(): ObservableBoolean {
-        return navigationVisible
-    }
+    override val isVisible: ObservableBoolean
+        get() = navigationVisible
 
-    override fun getTextColor(): ObservableInt {
-        // Holds the navigation icon resource that setNavigationType sets.
-        return navigationIcon
-    }
+    // Holds the navigation icon resource that setNavigationType sets.
+    override val textColor: ObservableInt
+        get() = navigationIcon
 
-    override fun getTextSize(): ObservableFloat {
-        // Holds the icon alpha that setIconAlpha writes.
-        return iconAlpha
-    }
+    // Holds the icon alpha that setIconAlpha writes.
+    override val textSize: ObservableFloat
+        get() = iconAlpha
 
-    override fun getTitle(): ObservableField<StringResource> {
-        return title
-    }
+    override val isMarqueeEnabled: ObservableBoolean
+        get() = contentVisible
 
-    override fun isMarqueeEnabled(): ObservableBoolean {
-        return contentVisible
-    }
-
-    override fun getAlpha(): ObservableFloat {
-        return titleAlpha
-    }
+    override val alpha: ObservableFloat
+        get() = titleAlpha
 
     // Scroll progress scaled to the maximum alpha
     fun computeAlpha(firstOffset: Int, totalOffset: Int): Float {
@@ -81,11 +72,11 @@ class TitleToolbarViewModel(private val toolbarViewModel: ToolbarViewModel) : Vi
     }
 
     fun setIconAlpha(alpha: Float) {
-        getTextSize().set(alpha)
+        textSize.set(alpha)
     }
 
     fun setTitle(titleRes: Int){
-        title.set(StringResource.factory.fromResource(titleRes))
+        title.set(StringResource.forResId(titleRes))
     }
 
     fun setTitle(title: StringResource?){
@@ -94,11 +85,11 @@ class TitleToolbarViewModel(private val toolbarViewModel: ToolbarViewModel) : Vi
 
     fun setTitle(titleString: String?){
         // A null string clears the title.
-        title.set(titleString?.let(StringResource.factory::fromString))
+        title.set(titleString?.let(StringResource::forString))
     }
 
     fun setTitleAlpha(alpha: Float) {
-        getAlpha().set(alpha)
+        alpha.set(alpha)
     }
 
     fun setAlpha(alpha: Float) {
@@ -107,16 +98,16 @@ class TitleToolbarViewModel(private val toolbarViewModel: ToolbarViewModel) : Vi
     }
 
     fun setVisible(visible: Boolean){
-        isMarqueeEnabled().set(visible)
+        isMarqueeEnabled.set(visible)
     }
 
     fun setNavigationType(navigationType: NavigationType) {
         // Hiding leaves the previous icon in place, and a later type other than NONE replaces it
         // and shows navigation again.
-        if (navigationType == NavigationType.NONE) isVisible().set(false)
+        if (navigationType == NavigationType.NONE) isVisible.set(false)
         else {
-            getTextColor().set(navigationType.iconRes)
-            isVisible().set(true)
+            textColor.set(navigationType.iconRes)
+            isVisible.set(true)
         }
     }
 

@@ -123,7 +123,7 @@ class SubscriptionArtistsViewModel constructor(
                 artistId
             )
         ).subscribeWithoutError()
-        artistClicks.dispatchValue(ArtistDetailNavigation.Artist(artistId))
+        artistClicks.value(ArtistDetailNavigation.Artist(artistId))
     }
 
     override fun onResume(disposables: CompositeDisposable) {

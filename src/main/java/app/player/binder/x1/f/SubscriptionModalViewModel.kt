@@ -104,9 +104,9 @@ class SubscriptionModalViewModel(
                     // returns true instead of checking again.
                     subscriptionModalBundle = null
                     if (it) {
-                        navigationEvent.dispatchValue(ModalAction.ToPreviousWithCallback(authCallback.callbackUrl))
+                        navigationEvent.value(ModalAction.ToPreviousWithCallback(authCallback.callbackUrl))
                     } else {
-                        navigationEvent.dispatchValue(ModalAction.ToPrevious)
+                        navigationEvent.value(ModalAction.ToPrevious)
                     }
                 },
                 { t -> Timber.e(t) }
@@ -135,7 +135,7 @@ class SubscriptionModalViewModel(
         // This closes the modal when the campaign is unavailable, but the content below is still
         // set.
         if (isSubscribedFlag.get() && selectPlanDialogContent.isCampaignAvailable.not()) {
-            navigationEvent.dispatchValue(ModalAction.ToPrevious)
+            navigationEvent.value(ModalAction.ToPrevious)
         }
 
         val selectPlanDeluxeDialogInfo =
@@ -182,7 +182,7 @@ class SubscriptionModalViewModel(
         // Close the modal once a purchase succeeds
         observePurchaseResult()
             .subscribe(
-                { if (it == BillingResponseCode.OK) navigationEvent.dispatchValue(ModalAction.ToPrevious) },
+                { if (it == BillingResponseCode.OK) navigationEvent.value(ModalAction.ToPrevious) },
                 { errorHandlerViewModel.notifyError(it) }
             )
             .let(disposables::add)
@@ -223,13 +223,13 @@ class SubscriptionModalViewModel(
     override fun onTermsOfUseClick() {
         sendClickLog(ClickFactorContent.PurchaseSheetTermsOfUse)
             .subscribeWithoutError()
-        navigationEvent.dispatchValue(ModalAction.Close)
+        navigationEvent.value(ModalAction.Close)
     }
 
     override fun onPrivacyPolicyClick() {
         sendClickLog(ClickFactorContent.PurchaseSheetPrivacyPolicy)
             .subscribeWithoutError()
-        navigationEvent.dispatchValue(ModalAction.Dismiss)
+        navigationEvent.value(ModalAction.Dismiss)
     }
 
     /**
@@ -238,7 +238,7 @@ class SubscriptionModalViewModel(
     override fun showRetry() {
         sendClickLog(ClickFactorContent.PurchaseSheetPurchaseMonthly)
             .subscribeWithoutError()
-        navigationEvent.dispatchValue(ModalAction.Finish)
+        navigationEvent.value(ModalAction.Finish)
     }
 
     /**
@@ -247,7 +247,7 @@ class SubscriptionModalViewModel(
     override fun showLoading() {
         sendClickLog(ClickFactorContent.PurchaseSheetPurchaseYearly)
             .subscribeWithoutError()
-        navigationEvent.dispatchValue(ModalAction.Retry)
+        navigationEvent.value(ModalAction.Retry)
     }
 
     /**
@@ -269,7 +269,7 @@ class SubscriptionModalViewModel(
     override fun hideLoading() {
         sendClickLog(ClickFactorContent.PurchaseSheetClose)
             .subscribeWithoutError()
-        navigationEvent.dispatchValue(ModalAction.ToPrevious)
+        navigationEvent.value(ModalAction.ToPrevious)
     }
 
     override fun onCreate(disposables: CompositeDisposable) {
@@ -278,7 +278,7 @@ class SubscriptionModalViewModel(
         // Notify when the auth callback belongs to another user
         subscriptionModalBundle?.authCallback?.userId
             ?.takeIf { !isMe.isCurrentUser(it) }
-            ?.also { dialogEvent.dispatchValue(SelectPlanSectionItem.Empty) }
+            ?.also { dialogEvent.value(SelectPlanSectionItem.Empty) }
 
         // This is not added to the lifecycle disposables, so the sync is not cancelled on stop.
         syncSubscriptionStatus().subscribeWithHandler(errorHandlerViewModel, false)

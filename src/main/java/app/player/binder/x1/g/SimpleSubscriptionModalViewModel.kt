@@ -84,7 +84,7 @@ class SimpleSubscriptionModalViewModel(
                         // closes the modal.
                         loadingSpinnerViewModel.hideLoading()
                         if (it == BillingResponseCode.OK) {
-                            navigationEvents.dispatchValue(SimpleSubscriptionModalNavigation.Close)
+                            navigationEvents.value(SimpleSubscriptionModalNavigation.Close)
                         }
                     },
                     {
@@ -124,31 +124,31 @@ class SimpleSubscriptionModalViewModel(
         // navigation event.
         val content: ClickFactorContent = if (isFreeTrial) ClickFactorContent.SimplePurchaseSheetForPreTermsOfUse else ClickFactorContent.SimplePurchaseSheetForStdTermsOfUse
         sendClickLog(content).subscribeWithoutError()
-        navigationEvents.dispatchValue(SimpleSubscriptionModalNavigation.TermsOfUse)
+        navigationEvents.value(SimpleSubscriptionModalNavigation.TermsOfUse)
     }
 
     override fun onPurchaseNoticeClicked() {
         val content: ClickFactorContent = if (isFreeTrial) ClickFactorContent.SimplePurchaseSheetForPreNotice else ClickFactorContent.SimplePurchaseSheetForStdNotice
         sendClickLog(content).subscribeWithoutError()
-        navigationEvents.dispatchValue(SimpleSubscriptionModalNavigation.PurchaseNotice)
+        navigationEvents.value(SimpleSubscriptionModalNavigation.PurchaseNotice)
     }
 
     override fun onPrivacyPolicyClicked() {
         val content: ClickFactorContent = if (isFreeTrial) ClickFactorContent.SimplePurchaseSheetForPrePrivacyPolicy else ClickFactorContent.SimplePurchaseSheetForStdPrivacyPolicy
         sendClickLog(content).subscribeWithoutError()
-        navigationEvents.dispatchValue(SimpleSubscriptionModalNavigation.PrivacyPolicy)
+        navigationEvents.value(SimpleSubscriptionModalNavigation.PrivacyPolicy)
     }
 
     override fun onCloseClicked() {
         val content: ClickFactorContent = if (isFreeTrial) ClickFactorContent.SimplePurchaseSheetForPreClose else ClickFactorContent.SimplePurchaseSheetForStdClose
         sendClickLog(content).subscribeWithoutError()
-        navigationEvents.dispatchValue(SimpleSubscriptionModalNavigation.Close)
+        navigationEvents.value(SimpleSubscriptionModalNavigation.Close)
     }
 
     override fun onPurchaseClicked() {
         val content: ClickFactorContent = if (isFreeTrial) ClickFactorContent.SimplePurchaseSheetForPrePurchase else ClickFactorContent.SimplePurchaseSheetForStdPurchase
         sendClickLog(content).subscribeWithoutError()
-        navigationEvents.dispatchValue(SimpleSubscriptionModalNavigation.Purchase)
+        navigationEvents.value(SimpleSubscriptionModalNavigation.Purchase)
     }
 
     fun setBundle(bundle: SimpleSubscriptionModalBundle) {

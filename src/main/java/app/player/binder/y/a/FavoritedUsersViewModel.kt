@@ -55,7 +55,7 @@ internal class FavoritedUsersViewModel(
     }
 
     override fun onUserClick(userId: String, rank: Int) {
-        navigationEvents.dispatchValue(FavoritedUsersNavigation.OpenUserProfile(userId))
+        navigationEvents.value(FavoritedUsersNavigation.OpenUserProfile(userId))
     }
 
     /**
@@ -83,7 +83,7 @@ internal class FavoritedUsersViewModel(
                 .flatMapCompletable {
                     syncMoreFavoritedUsersById(userListRequest)
                             .doOnComplete {
-                                actionEvents.dispatchValue(FavoritedUsersAction.LoadingCompleted)
+                                actionEvents.value(FavoritedUsersAction.LoadingCompleted)
                             }
                 }
                 .subscribeWithoutError())
@@ -99,7 +99,7 @@ internal class FavoritedUsersViewModel(
         // load-more cycle.
         val completable = syncFavoritedUsersById(userList)
         dontDispose(completable.subscribe({
-            actionEvents.dispatchValue(FavoritedUsersAction.LoadingCompleted)
+            actionEvents.value(FavoritedUsersAction.LoadingCompleted)
         }, {
             errorHandlerViewModel.notifyError(it)
         }))

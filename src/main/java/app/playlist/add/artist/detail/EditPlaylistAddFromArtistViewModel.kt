@@ -110,16 +110,16 @@ class EditPlaylistAddFromArtistViewModel(
     override fun playArtist() {
         // Without a bundle, play and shuffle do nothing.
         val id = bundle?.artistId ?: return
-        thumbEvents.dispatchValue(ArtistThumbView.PlayArtist(id))
+        thumbEvents.value(ArtistThumbView.PlayArtist(id))
     }
 
     override fun shuffleArtist() {
         val id = bundle?.artistId ?: return
-        thumbEvents.dispatchValue(ArtistThumbView.ShuffleArtist(id))
+        thumbEvents.value(ArtistThumbView.ShuffleArtist(id))
     }
 
     override fun openAlbum(albumId: String) {
-        thumbEvents.dispatchValue(ArtistThumbView.ArtistThumbViewParam(albumId))
+        thumbEvents.value(ArtistThumbView.ArtistThumbViewParam(albumId))
     }
 
     override fun playPreview(trackId: String, newPlaybackPosition: Int) {
