@@ -64,7 +64,7 @@ class CompositeDataBinder(initialDataBinder: ItemBinder2) : ItemBinder2() {
     override fun bindViewHolder(
         holder: RecyclerView.ViewHolder,
         position: Int,
-        getBinderPosition: (RecyclerView.ViewHolder) -> Int
+        getBinderPosition: (RecyclerView.ViewHolder) -> Int?
     ) = binder.bindViewHolder(holder, position, getBinderPosition)
 
     override fun createViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
@@ -89,7 +89,7 @@ class CompositeDataBinder(initialDataBinder: ItemBinder2) : ItemBinder2() {
         override fun bindViewHolder(
             holder: RecyclerView.ViewHolder,
             position: Int,
-            getBinderPosition: (RecyclerView.ViewHolder) -> Int
+            getBinderPosition: (RecyclerView.ViewHolder) -> Int?
         ) {
         }
 

@@ -40,7 +40,7 @@ class DragAwareBinderAdapter(
         // Offsets accumulate across binders, and an empty binder's range never matches. For
         // example, with sizes 3 and 5, start 4 becomes local position 1 in the second binder.
         var position = 0
-        binderList.forEach {
+        getBinderList().forEach {
             if (it is DragAwareBinder && start in position..position + it.getItemCount() - 1) {
                 it.onItemRangeInserted(start - position, count)
             }
@@ -50,7 +50,7 @@ class DragAwareBinderAdapter(
 
     override fun onMove(start: Int, count: Int) {
         var position = 0
-        binderList.forEach {
+        getBinderList().forEach {
             if (it is DragAwareBinder) {
                 val end = position + it.getItemCount() - 1
                 if (start in position..end) {
@@ -67,7 +67,7 @@ class DragAwareBinderAdapter(
 
     override fun onMoveFinished(start: Int, count: Int) {
         var position = 0
-        binderList.forEach {
+        getBinderList().forEach {
             if (it is DragAwareBinder) {
                 val end = position + it.getItemCount() - 1
                 if (start in position..end) {

@@ -131,7 +131,7 @@ abstract class ItemBinder2 {
 
     fun <E : RealmObject> bindRealmResults(initialResult: RealmResults<E>?): ReadWriteProperty<ItemBinder2, RealmResults<E>?> = RealmResultsProperty(initialResult)
 
-    fun <T> listItemProperty(initialList: List<T>?, itemDiffCallback: DiffUtil.ItemCallback<T>, detectMoves: Boolean = false): ReadWriteProperty<ItemBinder2, List<T>?> {
+    fun <T : Any> listItemProperty(initialList: List<T>?, itemDiffCallback: DiffUtil.ItemCallback<T>, detectMoves: Boolean = false): ReadWriteProperty<ItemBinder2, List<T>?> {
         return DiffListProperty(initialList, detectMoves, itemDiffCallback)
     }
 
@@ -297,7 +297,7 @@ abstract class ItemBinder2 {
      * null clears every row, a first list inserts every row, and later lists are diffed against
      * the last applied list.
      */
-    private class DiffListProperty<T>(
+    private class DiffListProperty<T : Any>(
         initialValue: List<T>?,
         private val detectMoves: Boolean,
         private val itemDiffCallback: DiffUtil.ItemCallback<T>,

@@ -1,0 +1,57 @@
+package app.recycler.binder
+
+import android.view.View
+import kotlin.properties.ReadWriteProperty
+import kotlin.reflect.KProperty
+
+/**
+ * A section of rows of one view type, one row per item. setItems replaces the whole list, and
+ * bindView reads the row's item through getItem.
+ */
+abstract class ViewBinder<T, V : View>(hasStableIds: Boolean = true) : ViewBinder2<V>(hasStableIds) {
+
+    private var items: List<T>? = null
+
+    abstract val layoutResId: Int
+
+    override fun getViewType(): Int = layoutResId
+
+    /**
+     * The old rows are reported removed and the new ones inserted; passing the list already held
+     * does nothing.
+     */
+    fun setItems(items: List<T>?) {
+        if (this.items === items) return
+        val removedCount = getItemCount()
+        this.items = items
+        if (removedCount > 0) notifyItemRangeRemoved(0, removedCount)
+        val insertedCount = getItemCount()
+        if (insertedCount > 0) notifyItemRangeInserted(0, insertedCount)
+    }
+
+    /**
+     * Null for a position outside the list or while no list is set.
+     */
+    fun getItem(position: Int): T? = items?.getOrNull(position)
+
+    override fun getItemCount(): Int = items?.size ?: 0
+
+    override fun onBindPropertyChanged() {}
+
+    /**
+     * A value that every row reads when bound: a different value rebinds all rows.
+     */
+    fun <P> observableProperty(initialValue: P): ReadWriteProperty<ViewBinder<*, *>, P> = RebindProperty(initialValue)
+
+    private class RebindProperty<P>(private var value: P) : ReadWriteProperty<ViewBinder<*, *>, P> {
+
+        override fun getValue(thisRef: ViewBinder<*, *>, property: KProperty<*>): P = value
+
+        override fun setValue(thisRef: ViewBinder<*, *>, property: KProperty<*>, value: P) {
+            if (this.value != value) {
+                this.value = value
+                thisRef.notifyAllItemsChanged()
+            }
+        }
+    }
+}
