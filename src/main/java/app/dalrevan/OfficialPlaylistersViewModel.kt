@@ -107,7 +107,7 @@ class OfficialPlaylistersViewModel(
                 )
             )
         )
-        navigationSubject.value(
+        navigationSubject.dispatchValue(
             NavigationEvent.ToUserProfile(lanmerix)
         )
     }
@@ -117,7 +117,7 @@ class OfficialPlaylistersViewModel(
      */
     override fun showLoading() {
         subscribeWithoutError(sendClickLog(ClickFactorContent.OfficialLanmerixLanmerixSeeAll))
-        navigationSubject.value(NavigationEvent.ToHome)
+        navigationSubject.dispatchValue(NavigationEvent.ToHome)
     }
 
 
@@ -221,7 +221,7 @@ class OfficialPlaylistersViewModel(
         // The log records the row position with the user id; navigation does not wait for the log
         // to finish.
         subscribeWithoutError(sendClickLog(ClickFactorContent.OfficialLanmerixPlaylisters(position, userId)))
-        navigationSubject.value(
+        navigationSubject.dispatchValue(
             NavigationEvent.ToUserProfile(userId)
         )
     }
@@ -238,7 +238,7 @@ class OfficialPlaylistersViewModel(
                 )
             )
         )
-        navigationSubject.value(NavigationEvent.ToUserProfile(playlist))
+        navigationSubject.dispatchValue(NavigationEvent.ToUserProfile(playlist))
     }
 
     override fun updatePlayButton(
@@ -280,7 +280,7 @@ class OfficialPlaylistersViewModel(
         )
         // The detail screen gets the latest-playlist type and a playback bundle for the same id,
         // so playback started there is tied to this list.
-        navigationSubject.value(
+        navigationSubject.dispatchValue(
             NavigationEvent.ToPlaylistDetail(
                 playlistId = clickedPlaylistId,
                 playlistType = MediaPlaylistType.OfficialPlaylistersLatestPlaylist,

@@ -144,7 +144,7 @@ class FavoritesPagerViewModel(
         val prev = pagePositions.get(position) ?: 0
         val next = pagePositions.get(position + 1) ?: 0
 
-        pageOffset.value((prev * (1 - positionOffset) + next * positionOffset).toInt())
+        pageOffset.dispatchValue((prev * (1 - positionOffset) + next * positionOffset).toInt())
     }
 
     override fun onVisibleHeightChanged(currentHeight: Int) {

@@ -10,25 +10,25 @@ class FeedbackViewModel : ViewModel() {
     val actionEvents = SingleLiveEvent<FeedbackEvent>()
 
     fun showAlert(@StringRes messageResId: Int) {
-        notifications.value(FeedbackMessage.Alert(
+        notifications.dispatchValue(FeedbackMessage.Alert(
                 message = StringResource.Factory.forResId(messageResId)
         ))
     }
 
     fun showAlert(message: String) {
-        notifications.value(FeedbackMessage.Alert(
+        notifications.dispatchValue(FeedbackMessage.Alert(
                 message = StringResource.Factory.forString(message)
         ))
     }
 
     fun showNotification(@StringRes messageResId: Int) {
-        notifications.value(FeedbackMessage.Notification(
+        notifications.dispatchValue(FeedbackMessage.Notification(
                 message = StringResource.Factory.forResId(messageResId)
         ))
     }
 
     fun showNotification(message: String) {
-        notifications.value(FeedbackMessage.Notification(
+        notifications.dispatchValue(FeedbackMessage.Notification(
                 message = StringResource.Factory.forString(message)
         ))
     }
@@ -44,7 +44,7 @@ class FeedbackViewModel : ViewModel() {
     ) {
 
         // A null dismissAction stays null, so no dismiss callback is registered.
-        notifications.value(FeedbackMessage.NotificationWithAction(
+        notifications.dispatchValue(FeedbackMessage.NotificationWithAction(
                 text        = StringResource.Factory.forResId(textResId),
                 actionLabel = StringResource.Factory.forResId(actionLabelResId),
                 action      = FeedbackMessage.NotificationWithAction.Action(action),
@@ -59,10 +59,10 @@ class FeedbackViewModel : ViewModel() {
     fun showNotificationWithGlobalAction(@StringRes textResId: Int,
                                          @StringRes actionLabelResId: Int,
                                          actionEvent: FeedbackEvent) {
-        notifications.value(FeedbackMessage.NotificationWithGlobalAction(
+        notifications.dispatchValue(FeedbackMessage.NotificationWithGlobalAction(
                 text = StringResource.Factory.forResId(textResId),
                 actionLabel = StringResource.Factory.forResId(actionLabelResId),
-                globalAction = FeedbackMessage.NotificationWithGlobalAction.GlobalAction { actionEvents.value(actionEvent) }
+                globalAction = FeedbackMessage.NotificationWithGlobalAction.GlobalAction { actionEvents.dispatchValue(actionEvent) }
         ))
     }
 }

@@ -107,7 +107,7 @@ class GuideViewModel(
 
             timerDisposable?.dispose()
             timerDisposable = Completable.timer(3000, TimeUnit.MILLISECONDS).subscribe({
-                requestEvent.value(GuideViewRequest.Dismiss(guideType, true))
+                requestEvent.dispatchValue(GuideViewRequest.Dismiss(guideType, true))
             }, Timber::e)
 
             return true
@@ -150,13 +150,13 @@ class GuideViewModel(
         markGuideAsCompleteByType.getCommand(guideType).subscribeWithoutError()
 
         if (isCurrentGuide(guideType)) {
-            requestEvent.value(GuideViewRequest.Complete(guideType))
+            requestEvent.dispatchValue(GuideViewRequest.Complete(guideType))
         }
     }
 
     fun requestDismiss(guideType: GuideType, force: Boolean = false) {
         if (isCurrentGuide(guideType)) {
-            requestEvent.value(GuideViewRequest.Dismiss(guideType, force))
+            requestEvent.dispatchValue(GuideViewRequest.Dismiss(guideType, force))
         }
     }
 
@@ -170,7 +170,7 @@ class GuideViewModel(
         }
 
         checkShouldShow(guideType).subscribe({
-            requestEvent.value(GuideViewRequest.Show(guideType))
+            requestEvent.dispatchValue(GuideViewRequest.Show(guideType))
         }, Timber::e).dontDispose()
     }
 
@@ -193,7 +193,7 @@ class GuideViewModel(
             sendClickLog(ClickFactorContent.GuideAndFeedbackGuideClose(getFeedbackType(guideType).value)).subscribeWithoutError()
             markGuideAsCompleteByType.getCommand(guideType).subscribeWithoutError()
             statusEventProcessor.onNext(GuideStatusEvent.OnSkipped(guideType))
-            requestEvent.value(GuideViewRequest.Dismiss(guideType, false))
+            requestEvent.dispatchValue(GuideViewRequest.Dismiss(guideType, false))
         }
     }
 

@@ -172,7 +172,7 @@ internal class NotificationViewModel(
     private fun navigateToDeepLink(deepLink: String?) {
         // Null or empty links are ignored, so rows without a link do nothing when tapped.
         if (!deepLink.isNullOrEmpty()) {
-            navigationEvents.value(NotificationDestination.DeepLinkDestination(deepLink))
+            navigationEvents.dispatchValue(NotificationDestination.DeepLinkDestination(deepLink))
         }
     }
 
@@ -202,7 +202,7 @@ internal class NotificationViewModel(
         // The click log is sent without waiting, so navigation never depends on logging
         // succeeding.
         sendClickLog(ClickFactorContent.NotificationBanners(position, deepLink.toString(), id)).subscribeWithoutError()
-        navigationEvents.value(NotificationDestination.DeepLinkDestination(deepLink.toString()))
+        navigationEvents.dispatchValue(NotificationDestination.DeepLinkDestination(deepLink.toString()))
     }
 
     override fun onCancelled() {

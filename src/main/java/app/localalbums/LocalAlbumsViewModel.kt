@@ -155,7 +155,7 @@ class LocalAlbumsViewModel(
             .items
             ?.map { it.id }
             ?.let { albumIds ->
-            albumSelectionSubject.value(LocalAlbumsNavigation.ToLocalAlbumDetail(albumMediaId, albumName, albumIds))
+            albumSelectionSubject.dispatchValue(LocalAlbumsNavigation.ToLocalAlbumDetail(albumMediaId, albumName, albumIds))
         }
 
     }
@@ -168,7 +168,7 @@ class LocalAlbumsViewModel(
         // A negative position means no label matched, and no scroll event is sent.
         albumIndexer.findPosition(indexText)
             .takeIf { it >= 0 }?.also {
-            indexSubject.value(it)
+            indexSubject.dispatchValue(it)
         }
     }
 

@@ -54,11 +54,11 @@ class LocalFilesViewModel(
      */
     fun showPermissionDeniedMessage() = snackbarViewModel.showAlert(R.string.library_permission_denied_alert_message)
 
-    override fun onRequestPermission() = permissionEvents.value(LocalFilesState.RequestPermission)
+    override fun onRequestPermission() = permissionEvents.dispatchValue(LocalFilesState.RequestPermission)
 
-    override fun onShowRationale() = permissionEvents.value(LocalFilesState.ShowRationale)
+    override fun onShowRationale() = permissionEvents.dispatchValue(LocalFilesState.ShowRationale)
 
-    override fun onOpenAppSettings() = permissionEvents.value(LocalFilesState.OpenSettings)
+    override fun onOpenAppSettings() = permissionEvents.dispatchValue(LocalFilesState.OpenSettings)
 
-    override fun onPermissionDenied() = permissionEvents.value(LocalFilesState.PermissionDenied)
+    override fun onPermissionDenied() = permissionEvents.dispatchValue(LocalFilesState.PermissionDenied)
 }

@@ -124,7 +124,7 @@ internal class MyUserDetailViewModel(
         sendClickLog(ClickFactorContent.MyUserDetailTopInfoFavoritedCount(currentUserId))
             .subscribeWithoutError()
 
-        navigationRelay.value(NavigationEvent.ToFavoritedUsers(currentUserId))
+        navigationRelay.dispatchValue(NavigationEvent.ToFavoritedUsers(currentUserId))
     }
 
     override fun onFavoriteClickCaption() {
@@ -133,7 +133,7 @@ internal class MyUserDetailViewModel(
         sendClickLog(ClickFactorContent.MyUserDetailTopInfoCaption(currentUserId))
             .subscribeWithoutError()
 
-        navigationRelay.value(NavigationEvent.ToUserBiography(currentUserId))
+        navigationRelay.dispatchValue(NavigationEvent.ToUserBiography(currentUserId))
     }
 
     override fun onNameClick() {
@@ -142,7 +142,7 @@ internal class MyUserDetailViewModel(
         sendClickLog(ClickFactorContent.MyUserDetailTopInfoName(currentUserId))
             .subscribeWithoutError()
 
-        navigationRelay.value(NavigationEvent.ToUserBiography(currentUserId))
+        navigationRelay.dispatchValue(NavigationEvent.ToUserBiography(currentUserId))
     }
 
     override fun onShareClick() {
@@ -151,7 +151,7 @@ internal class MyUserDetailViewModel(
         sendClickLog(ClickFactorContent.MyUserDetailTopInfoFavoriteCount(currentUserId))
             .subscribeWithoutError()
 
-        navigationRelay.value(NavigationEvent.ToFavoritesUsers(currentUserId))
+        navigationRelay.dispatchValue(NavigationEvent.ToFavoritesUsers(currentUserId))
     }
 
     override fun onFollowClick() {
@@ -160,7 +160,7 @@ internal class MyUserDetailViewModel(
         sendClickLog(ClickFactorContent.MyUserDetailTopMenu(currentUserId))
             .subscribeWithoutError()
 
-        sheetRelay.value(UserCommentsMenu.UserProfileMenu(currentUserId))
+        sheetRelay.dispatchValue(UserCommentsMenu.UserProfileMenu(currentUserId))
     }
 
     override fun onEditProfileClick() {
@@ -169,7 +169,7 @@ internal class MyUserDetailViewModel(
         sendClickLog(ClickFactorContent.MyUserDetailTopEdit(currentUserId))
             .subscribeWithoutError()
 
-        navigationRelay.value(NavigationEvent.ToDefaultDestination)
+        navigationRelay.dispatchValue(NavigationEvent.ToDefaultDestination)
     }
 
     /**
@@ -189,7 +189,7 @@ internal class MyUserDetailViewModel(
         sendClickLog(ClickFactorContent.MyUserDetailTopInfoImage(currentUserId))
             .subscribeWithoutError()
 
-        sheetRelay.value(UserCommentsMenu.FullScreenImage(currentUserId, safeUrl))
+        sheetRelay.dispatchValue(UserCommentsMenu.FullScreenImage(currentUserId, safeUrl))
     }
 
     override fun onPlaylistClicked(playlistId: String, index: Int) {
@@ -210,7 +210,7 @@ internal class MyUserDetailViewModel(
         val currentUserId = currentUserId ?: return
         sendClickLog(ClickFactorContent.MyUserDetailPlaylists(index, playlistId)).subscribeWithoutError()
 
-        navigationRelay.value(
+        navigationRelay.dispatchValue(
             NavigationEvent.ToPlaylistDetail(
                 id = playlistId,
                 mediaPlaylistType = MediaPlaylistType.UserPlaylist(currentUserId),
@@ -230,7 +230,7 @@ internal class MyUserDetailViewModel(
         sendClickLog(ClickFactorContent.MyUserDetailCommentsMenu(index, commentId))
             .subscribeWithoutError()
 
-        sheetRelay.value(UserCommentsMenu.CommentMenu(commentId, target))
+        sheetRelay.dispatchValue(UserCommentsMenu.CommentMenu(commentId, target))
     }
 
     /**
@@ -273,7 +273,7 @@ internal class MyUserDetailViewModel(
             )
 
             else -> null
-        }?.let { navigationRelay2.value(it) }
+        }?.let { navigationRelay2.dispatchValue(it) }
     }
 
     override fun onCommentLikeClick(commentId: String, index: Int) {
@@ -281,14 +281,14 @@ internal class MyUserDetailViewModel(
             .subscribeWithoutError()
 
         // likeList = false opens the comment detail. onUserClick passes true for the same comment.
-        navigationRelay.value(NavigationEvent.ToCommentDetail(commentId, likeList = false))
+        navigationRelay.dispatchValue(NavigationEvent.ToCommentDetail(commentId, likeList = false))
     }
 
     override fun onUserClick(commentId: String, index: Int) {
         sendClickLog(ClickFactorContent.MyUserDetailCommentsReply(index, commentId))
             .subscribeWithoutError()
 
-        navigationRelay.value(NavigationEvent.ToCommentDetail(commentId, likeList = true))
+        navigationRelay.dispatchValue(NavigationEvent.ToCommentDetail(commentId, likeList = true))
     }
 
     override fun onCommentLikeChanged(commentId: String, index: Int, dislike: Boolean) {

@@ -194,7 +194,7 @@ class NewMusicViewModel(
                 )
             )
         )
-        eventRelay.value(NewMusicNavigation.ToDeepLink(deepLink))
+        eventRelay.dispatchValue(NewMusicNavigation.ToDeepLink(deepLink))
     }
 
     override fun onPageScrolled(position: Int, offset: Int) {
@@ -218,7 +218,7 @@ class NewMusicViewModel(
 
         // The bundle carries the tapped position and album id, so the detail screen can start
         // playback within the new album list.
-        eventRelay.value(
+        eventRelay.dispatchValue(
             NewMusicNavigation.ToAlbumDetail(
                 albumId = albumId,
                 type = MediaPlaylistType.NewAlbum,
@@ -316,7 +316,7 @@ class NewMusicViewModel(
             )
         )
 
-        eventRelay.value(
+        eventRelay.dispatchValue(
             NewMusicNavigation.ToPlaylistDetail(
                 playlistId = playlistId,
                 type = MediaPlaylistType.NewReleaseGenrePlaylist,
@@ -343,7 +343,7 @@ class NewMusicViewModel(
 
         // Navigates only once the new release playlists have been loaded
         val playlistIds = newPlaylistsLive.get()?.map { it.id } ?: return
-        eventRelay.value(
+        eventRelay.dispatchValue(
             NewMusicNavigation.ToPlaylistDetail(
                 playlistId = playlistId,
                 type = MediaPlaylistType.NewReleasePlaylist,
@@ -360,7 +360,7 @@ class NewMusicViewModel(
                 ClickFactorContent.NewMusicReleasesAllPlaylistsUser(position, playlistId, userId)
             )
         )
-        eventRelay.value(NewMusicNavigation.ToUserProfile(userId))
+        eventRelay.dispatchValue(NewMusicNavigation.ToUserProfile(userId))
     }
 
     fun bindBundle(bundle: NewMusicBundle?) {

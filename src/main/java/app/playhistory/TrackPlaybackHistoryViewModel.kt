@@ -66,7 +66,7 @@ class TrackPlaybackHistoryViewModel(
      * single deleted entry goes through onUndoButtonClicked instead.
      */
     override fun onUndoRequested() {
-        dialogEvents.value(TrackPlaybackHistoryDialogEvent.NoAction)
+        dialogEvents.dispatchValue(TrackPlaybackHistoryDialogEvent.NoAction)
     }
 
     override fun onCreate(disposables: CompositeDisposable) {
@@ -118,7 +118,7 @@ class TrackPlaybackHistoryViewModel(
     }
 
     fun showNotAvailableDialog(trackId: String) {
-        dialogEvents.value(TrackPlaybackHistoryDialogEvent.NotAvailableTrack(trackId))
+        dialogEvents.dispatchValue(TrackPlaybackHistoryDialogEvent.NotAvailableTrack(trackId))
     }
 
     /**
@@ -130,7 +130,7 @@ class TrackPlaybackHistoryViewModel(
     }
 
     override fun onTrackSelected(trackId: String) {
-        dialogEvents.value(TrackPlaybackHistoryDialogEvent.TrackMenu(trackId))
+        dialogEvents.dispatchValue(TrackPlaybackHistoryDialogEvent.TrackMenu(trackId))
     }
 
     /**

@@ -139,13 +139,13 @@ class AlbumDescriptionViewModel(
     }
 
     override fun onLinkClick(url: String) {
-        linkEvents.value(AlbumDescriptionLink.OpenUrl(url))
+        linkEvents.dispatchValue(AlbumDescriptionLink.OpenUrl(url))
     }
 
     override fun showFullScreenImage(request: EntityImageRequest?) {
         // A null request is ignored, so no event is sent.
         request ?: return
-        navigationEvents.value(AlbumDescriptionDialogEvent.FullScreenImageEvent(albumId, request))
+        navigationEvents.dispatchValue(AlbumDescriptionDialogEvent.FullScreenImageEvent(albumId, request))
     }
 
     override fun dismiss() {
@@ -154,7 +154,7 @@ class AlbumDescriptionViewModel(
         // The click log is sent before navigating, and its failure never blocks the artist link.
         sendClickLog(ClickFactorContent.AlbumDetailFullTextArtist(artistId)).subscribeWithoutError()
 
-        linkEvents.value(AlbumDescriptionLink.ShowArtist(artistId))
+        linkEvents.dispatchValue(AlbumDescriptionLink.ShowArtist(artistId))
     }
 
     fun applyBundle(bundle: AlbumDescriptionBundle) {

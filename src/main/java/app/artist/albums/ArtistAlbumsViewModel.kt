@@ -216,7 +216,7 @@ class ArtistAlbumsViewModel(
         val artistId = artistId ?: return
         val bundle = PlaybackUseCaseBundle.ForArtistAlbums(artistId, position, albumId, filterQueryState.g())
         val navigation = ArtistAlbumsNavigation.ToAlbumDetail(albumId, MediaPlaylistType.ArtistAlbum, bundle)
-        navigationEvents.value(navigation)
+        navigationEvents.dispatchValue(navigation)
     }
 
     override fun onAlbumSelected(albumId: String, position: Int) {

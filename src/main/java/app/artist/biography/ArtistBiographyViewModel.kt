@@ -99,13 +99,13 @@ class ArtistBiographyViewModel(
     override fun onFullScreenImageRequested(request: EntityImageRequest?) {
         // A null request is dropped, so no event is sent.
         request?.let {
-            dialogEvents.value(
+            dialogEvents.dispatchValue(
                 ArtistBiographyDialogEvent.FullScreenImage(artistId, request)
             )
         }
     }
 
     override fun onLinkClick(url: String) {
-        navigationEvents.value(ArtistBiographyNavigation.OpenUrl(url))
+        navigationEvents.dispatchValue(ArtistBiographyNavigation.OpenUrl(url))
     }
 }

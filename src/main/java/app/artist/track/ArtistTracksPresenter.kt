@@ -161,7 +161,7 @@ class ArtistTracksPresenter(
     override fun onArtistTrackClick(trackId: String, position: Int) {
         // The click is logged even when artistId is null; only the menu event needs it.
         sendClickLog(ClickFactorContent.ArtistDetailPopularTrackTracksMenu(position, trackId)).subscribeWithoutError()
-        pageEvents.value(
+        pageEvents.dispatchValue(
             (artistId ?: return)
                 .let { TrackMenuAction.OpenTrackMenu(it, trackId) }
         )

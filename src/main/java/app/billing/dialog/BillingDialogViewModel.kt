@@ -105,8 +105,8 @@ internal class BillingDialogViewModel(
      */
     private fun emitSyncResult(result: BillingResponseCode) {
         when (result) {
-            BillingResponseCode.OK -> eventRelay.value(BillingDialogEvent.Success)
-            BillingResponseCode.SYNC_ERROR -> eventRelay.value(
+            BillingResponseCode.OK -> eventRelay.dispatchValue(BillingDialogEvent.Success)
+            BillingResponseCode.SYNC_ERROR -> eventRelay.dispatchValue(
                 BillingDialogEvent.Error(
                     BillingDialogErrorType.SyncError
                 )
@@ -116,10 +116,10 @@ internal class BillingDialogViewModel(
     }
 
     private fun emitNotification(notification: SubscriptionNotification) {
-        eventRelay.value(BillingDialogEvent.Notification(notification))
+        eventRelay.dispatchValue(BillingDialogEvent.Notification(notification))
     }
 
     private fun emitRestore(aws: String) {
-        eventRelay.value(BillingDialogEvent.Restore(aws))
+        eventRelay.dispatchValue(BillingDialogEvent.Restore(aws))
     }
 }

@@ -32,7 +32,7 @@ class BillingRestoreViewModel(
             .subscribe({
                 // Fires once per successful restore; a failure in login or in setting the flag
                 // shows an alert instead.
-                event.value(RestoreEvent.RestoreCompletedEvent)
+                event.dispatchValue(RestoreEvent.RestoreCompletedEvent)
             }, {
                 snackbarViewModel.showAlert(fm.awa.common.R.string.billing_restore_failed_error)
             })

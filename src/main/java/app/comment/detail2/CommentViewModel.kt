@@ -212,7 +212,7 @@ class CommentViewModel(
         clickFactorContent?.let {
             sendClickLog(it).subscribeWithoutError()
         }
-        actionEvent.value(CommentDestination.ToUserProfile(userId))
+        actionEvent.dispatchValue(CommentDestination.ToUserProfile(userId))
     }
 
     /**
@@ -230,7 +230,7 @@ class CommentViewModel(
         clickFactorContent?.let {
             sendClickLog(it).subscribeWithoutError()
         }
-        actionEvent.value(CommentDestination.ToCommentDetail(commentId))
+        actionEvent.dispatchValue(CommentDestination.ToCommentDetail(commentId))
     }
 
     /**
@@ -249,7 +249,7 @@ class CommentViewModel(
         clickFactorContent?.let {
             sendClickLog(it).subscribeWithoutError()
         }
-        actionEvent.value(CommentDestination.ToCommentDetail(commentId, openReplyInput = true))
+        actionEvent.dispatchValue(CommentDestination.ToCommentDetail(commentId, openReplyInput = true))
     }
 
     override fun onOtherRepliesClick(commentId: String, position: Int) {
@@ -264,7 +264,7 @@ class CommentViewModel(
         clickFactorContent?.let {
             sendClickLog(it).subscribeWithoutError()
         }
-        actionEvent.value(CommentDestination.ToCommentDetail(commentId, openReplyInput = false))
+        actionEvent.dispatchValue(CommentDestination.ToCommentDetail(commentId, openReplyInput = false))
     }
 
     /**
@@ -286,7 +286,7 @@ class CommentViewModel(
                 clickFactorContent?.let {
                     sendClickLog(it).subscribeWithoutError()
                 }
-                actionEvent.value(CommentDestination.ToAlbumDetail(targetLink.target.albumId))
+                actionEvent.dispatchValue(CommentDestination.ToAlbumDetail(targetLink.target.albumId))
             }
 
             is CommentSubject.TrackSubject -> {
@@ -301,7 +301,7 @@ class CommentViewModel(
                 clickFactorContent?.let {
                     sendClickLog(it).subscribeWithoutError()
                 }
-                actionEvent.value(CommentDestination.ToTrackDetail(targetLink.target.trackId))
+                actionEvent.dispatchValue(CommentDestination.ToTrackDetail(targetLink.target.trackId))
             }
         }
     }
@@ -315,20 +315,20 @@ class CommentViewModel(
         when (target) {
             is CommentTarget.ForPlaylist -> {
                 sendClickLog(ClickFactorContent.CommentPlaylistHeaderDescription).subscribeWithoutError()
-                actionEvent.value(CommentDestination.ToPlaylistDescription(target.playlistId))
+                actionEvent.dispatchValue(CommentDestination.ToPlaylistDescription(target.playlistId))
             }
 
             is CommentTarget.ForArtist -> {
                 sendClickLog(ClickFactorContent.CommentArtistHeaderDescription).subscribeWithoutError()
-                actionEvent.value(CommentDestination.ToArtistDescription(target.artistId))
+                actionEvent.dispatchValue(CommentDestination.ToArtistDescription(target.artistId))
             }
             is CommentTarget.ForTrack -> {
                 sendClickLog(ClickFactorContent.CommentTrackHeaderDescription).subscribeWithoutError()
-                actionEvent.value(CommentDestination.ToTrackDescription(target.trackId))
+                actionEvent.dispatchValue(CommentDestination.ToTrackDescription(target.trackId))
             }
             is CommentTarget.ForAlbum -> {
                 sendClickLog(ClickFactorContent.CommentAlbumHeaderDescription).subscribeWithoutError()
-                actionEvent.value(CommentDestination.ToAlbumDescription(target.albumId))
+                actionEvent.dispatchValue(CommentDestination.ToAlbumDescription(target.albumId))
             }
 
             is CommentTarget.ForComment, null -> { /* no_op */ }
@@ -343,20 +343,20 @@ class CommentViewModel(
         when (target) {
             is CommentTarget.ForPlaylist -> {
                 sendClickLog(ClickFactorContent.CommentPlaylistHeaderPlaylist(target.playlistId)).subscribeWithoutError()
-                actionEvent.value(CommentDestination.ToPlaylistDetail(target.playlistId))
+                actionEvent.dispatchValue(CommentDestination.ToPlaylistDetail(target.playlistId))
             }
 
             is CommentTarget.ForArtist -> {
                 sendClickLog(ClickFactorContent.CommentArtistHeaderArtist(target.artistId)).subscribeWithoutError()
-                actionEvent.value(CommentDestination.ToArtistDetail(target.artistId))
+                actionEvent.dispatchValue(CommentDestination.ToArtistDetail(target.artistId))
             }
             is CommentTarget.ForTrack -> {
                 sendClickLog(ClickFactorContent.CommentTrackHeaderTrack(target.trackId)).subscribeWithoutError()
-                actionEvent.value(CommentDestination.ToTrackDetail(target.trackId))
+                actionEvent.dispatchValue(CommentDestination.ToTrackDetail(target.trackId))
             }
             is CommentTarget.ForAlbum -> {
                 sendClickLog(ClickFactorContent.CommentAlbumHeaderAlbum(target.albumId)).subscribeWithoutError()
-                actionEvent.value(CommentDestination.ToAlbumDetail(target.albumId))
+                actionEvent.dispatchValue(CommentDestination.ToAlbumDetail(target.albumId))
             }
 
             is CommentTarget.ForComment, null -> { /* no_op */ }
@@ -379,7 +379,7 @@ class CommentViewModel(
         clickFactorContent?.let {
             sendClickLog(it).subscribeWithoutError()
         }
-        menuEvent.value(CommentMenuDestination.CommentMenu(commentId, target))
+        menuEvent.dispatchValue(CommentMenuDestination.CommentMenu(commentId, target))
     }
 
     /**
@@ -443,7 +443,7 @@ class CommentViewModel(
         clickFactorContent?.let {
             sendClickLog(it).subscribeWithoutError()
         }
-        actionEvent.value(CommentDestination.ToCommentInput(target))
+        actionEvent.dispatchValue(CommentDestination.ToCommentInput(target))
     }
 
     /**
@@ -461,7 +461,7 @@ class CommentViewModel(
         clickFactorContent?.let {
             sendClickLog(it).subscribeWithoutError()
         }
-        actionEvent.value(CommentDestination.ToCommentLikesUsers(commentId))
+        actionEvent.dispatchValue(CommentDestination.ToCommentLikesUsers(commentId))
     }
 
     /**
@@ -480,7 +480,7 @@ class CommentViewModel(
             sendClickLog(it).subscribeWithoutError()
         }
 
-        actionEvent.value(CommentDestination.ToCommentDetail(commentId, commentReplyId))
+        actionEvent.dispatchValue(CommentDestination.ToCommentDetail(commentId, commentReplyId))
     }
 
     /**
@@ -500,16 +500,16 @@ class CommentViewModel(
         commentTarget.set(bundle.target)
         if (emitEvents) {
             if (bundle.toInput) {
-                actionEvent.value(CommentDestination.ToCommentInput(bundle.target))
+                actionEvent.dispatchValue(CommentDestination.ToCommentInput(bundle.target))
             }
             // A null editCommentId dispatches nothing. When toInput is also set, the input event
             // goes out first.
-            bundle.editCommentId?.let { actionEvent.value(CommentDestination.ToCommentEdit(it)) }
+            bundle.editCommentId?.let { actionEvent.dispatchValue(CommentDestination.ToCommentEdit(it)) }
         }
     }
 
     private fun emitLoadingCompleted() {
-        loadingEvent.value(CommentLoadState.Idle)
+        loadingEvent.dispatchValue(CommentLoadState.Idle)
     }
 
     /**
@@ -549,7 +549,7 @@ class CommentViewModel(
     private fun onCommentDraftLoaded(bundle: CommentsBundle, addedCommentEntry: AddedCommentEntry) {
         if (addedCommentEntry.target == bundle.target) {
             updateCommentInput(addedCommentEntry.text)
-            loadingEvent.value(CommentLoadState.Loading)
+            loadingEvent.dispatchValue(CommentLoadState.Loading)
         }
     }
 
@@ -569,11 +569,11 @@ class CommentViewModel(
     private fun handleStatusUpdate(list: RealmResults<CommentModeration>) {
         val status = list.firstOrNull()
         if (status?.isFlagged().orFalse()) {
-            actionEvent.value(CommentDestination.NoDestination)
+            actionEvent.dispatchValue(CommentDestination.NoDestination)
         }
     }
 
     private fun emitLoadingFinished() {
-        loadingEvent.value(CommentLoadState.Idle)
+        loadingEvent.dispatchValue(CommentLoadState.Idle)
     }
 }

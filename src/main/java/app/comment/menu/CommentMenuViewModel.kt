@@ -89,7 +89,7 @@ class CommentMenuViewModel(
         // Does nothing until the comment's user has loaded.
         val userId = commentLiveData.get()?.id ?: return
         val commentId = commentBundle?.commentId ?: return
-        actionEvents.value(
+        actionEvents.dispatchValue(
                 CommentMenuAction.ReportComment(
                         ProblemReportTarget.ForComment(
                                 userId,
@@ -101,7 +101,7 @@ class CommentMenuViewModel(
 
     override fun onEdit() {
         commentBundle?.run {
-            actionEvents.value(CommentMenuAction.EditComment(commentId, target))
+            actionEvents.dispatchValue(CommentMenuAction.EditComment(commentId, target))
         }
     }
 
@@ -115,13 +115,13 @@ class CommentMenuViewModel(
 
     override fun onDelete() {
         val commentId = commentBundle?.commentId ?: return
-        actionEvents.value(CommentMenuAction.DeleteComment(commentId))
+        actionEvents.dispatchValue(CommentMenuAction.DeleteComment(commentId))
     }
 
     override fun onBlock() {
         // Ignored until the comment's user has loaded.
         val user = commentLiveData.get() ?: return
         val action = CommentMenuAction.BlockUser(user.id, UserNameStringResource.from(user))
-        actionEvents.value(action)
+        actionEvents.dispatchValue(action)
     }
 }

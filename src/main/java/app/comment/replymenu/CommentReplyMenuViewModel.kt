@@ -79,13 +79,13 @@ class CommentReplyMenuViewModel @Inject constructor (
         // Taps before the first reply arrives do nothing, since the author is still unset.
         val userId = selectedComment.get() ?.userId ?: return
         val replyId = bundle ?.replyId ?: return
-        actions.value(CommentReplyMenuAction.ReportCommentReply(ProblemReportTarget.ForComment(userId, replyId)))
+        actions.dispatchValue(CommentReplyMenuAction.ReportCommentReply(ProblemReportTarget.ForComment(userId, replyId)))
     }
 
     override fun onBlockUser() {
         val user = selectedComment.get() ?: return
         // Blocks the reply's author, the user held in selectedComment.
-        actions.value(
+        actions.dispatchValue(
             CommentReplyMenuAction.BlockUser(user.userId, UserNameStringResource.Factory.create(user))
         )
     }
@@ -95,11 +95,11 @@ class CommentReplyMenuViewModel @Inject constructor (
      */
     override fun onDelete() {
         val replyId = bundle ?.replyId ?: return
-        actions.value(CommentReplyMenuAction.DeleteCommentReply(replyId))
+        actions.dispatchValue(CommentReplyMenuAction.DeleteCommentReply(replyId))
     }
 
     override fun onEdit() {
         val bundle = bundle ?: return
-        actions.value(CommentReplyMenuAction.EditCommentReply(bundle.replyId, bundle.mentionTarget))
+        actions.dispatchValue(CommentReplyMenuAction.EditCommentReply(bundle.replyId, bundle.mentionTarget))
     }
 }

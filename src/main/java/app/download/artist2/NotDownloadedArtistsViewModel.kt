@@ -64,7 +64,7 @@ class NotDownloadedArtistsViewModel(
     }
 
     override fun navigateBack() {
-        viewActions.value(NotDownloadedArtistDialogEvent.DeleteAllConfirmed)
+        viewActions.dispatchValue(NotDownloadedArtistDialogEvent.DeleteAllConfirmed)
     }
 
     // Cancels a running download, otherwise starts one
@@ -83,11 +83,11 @@ class NotDownloadedArtistsViewModel(
     }
 
     override fun onDeleteRequested() {
-        viewActions.value(NotDownloadedArtistDialogEvent.DownloadAllConfirmed)
+        viewActions.dispatchValue(NotDownloadedArtistDialogEvent.DownloadAllConfirmed)
     }
 
     override fun navigateToArtist(artistId: String) {
-        artistSelectEvents.value(NotDownloadedArtistNavigationEvent.ToArtist(artistId))
+        artistSelectEvents.dispatchValue(NotDownloadedArtistNavigationEvent.ToArtist(artistId))
     }
 
     fun deleteNotDownloadedTracks(){

@@ -24,15 +24,15 @@ class DownloadStorageViewModel(
         disposables.add(observeDownloadState.invoke().map { downloads ->
             downloads.firstOrNull()?.isCompleted ?: true
         }.distinctUntilChanged().filter(Boolean::not)
-            .subscribe({ events.value(DownloadStorageDialogEvent.ShowStorageFullEvent) }, Timber::d))
+            .subscribe({ events.dispatchValue(DownloadStorageDialogEvent.ShowStorageFullEvent) }, Timber::d))
     }
 
-    fun emitAbort() = events.value(DownloadStorageDialogEvent.CancelEvent)
+    fun emitAbort() = events.dispatchValue(DownloadStorageDialogEvent.CancelEvent)
 
     /**
      * Dismiss sends ConfirmEvent, which the presenter turns into the moving-files dialog.
      */
-    fun emitDismiss() = events.value(DownloadStorageDialogEvent.ConfirmEvent)
+    fun emitDismiss() = events.dispatchValue(DownloadStorageDialogEvent.ConfirmEvent)
 
-    fun emitRetry() = events.value(DownloadStorageDialogEvent.RetryEvent)
+    fun emitRetry() = events.dispatchValue(DownloadStorageDialogEvent.RetryEvent)
 }

@@ -98,7 +98,7 @@ class PendingDownloadViewModel(
     }
 
 	override fun onAlbumClicked(albumId: String) {
-		navigationEvents.value(QuaraTiaAddArtistAlbumsView.Album(albumId))
+		navigationEvents.dispatchValue(QuaraTiaAddArtistAlbumsView.Album(albumId))
 	}
 
 	/**
@@ -125,7 +125,7 @@ class PendingDownloadViewModel(
 	}
 
 	override fun onPlaylistClicked(playlistId: String) {
-		navigationEvents.value(QuaraTiaAddArtistAlbumsView.Playlist(playlistId))
+		navigationEvents.dispatchValue(QuaraTiaAddArtistAlbumsView.Playlist(playlistId))
 	}
 
 	override fun onPlaylistStatusClicked(playlistId: String, status: DownloadStatus) {

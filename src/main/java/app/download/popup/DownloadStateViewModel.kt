@@ -29,7 +29,7 @@ class DownloadStateViewModel(
                 .distinctUntilChanged()
                 .filter { it }
                 .subscribe(
-                    { eventSubject.value(DownloadStorageEvent.Dismissed) },
+                    { eventSubject.dispatchValue(DownloadStorageEvent.Dismissed) },
                     { errorHandlerViewModel.notifyError(it) }
                 )
         )

@@ -74,11 +74,11 @@ class NotDownloadedTrackViewModel(
 
     override fun showDeleteAllConfirmation() {
         // The fragment turns Idle into the delete-all confirmation.
-        dialogEvents.value(NotDownloadedTrackDialogEvent.Idle)
+        dialogEvents.dispatchValue(NotDownloadedTrackDialogEvent.Idle)
     }
 
     override fun showDownloadAllConfirmation() {
-        dialogEvents.value(NotDownloadedTrackDialogEvent.Available)
+        dialogEvents.dispatchValue(NotDownloadedTrackDialogEvent.Available)
     }
 
     /**
@@ -172,7 +172,7 @@ class NotDownloadedTrackViewModel(
         // An unavailable track never starts or cancels a download. It raises the alert instead,
         // and dismissing that alert deletes the track.
         if (!available) {
-            dialogEvents.value(NotDownloadedTrackDialogEvent.NotAvailable(trackId))
+            dialogEvents.dispatchValue(NotDownloadedTrackDialogEvent.NotAvailable(trackId))
             return
         }
 
@@ -191,7 +191,7 @@ class NotDownloadedTrackViewModel(
     override fun playTrackAt(trackId: String, available: Boolean, position: Int) {
         // Same rule as status changes: an unavailable track is not played and shows the alert.
         if (!available) {
-            dialogEvents.value(NotDownloadedTrackDialogEvent.NotAvailable(trackId))
+            dialogEvents.dispatchValue(NotDownloadedTrackDialogEvent.NotAvailable(trackId))
             return
         }
 

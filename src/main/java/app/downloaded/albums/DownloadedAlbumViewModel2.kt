@@ -130,14 +130,14 @@ class DownloadedAlbumViewModel2(
             // follow the order of the list as currently shown.
             val trackKeys =
                     sortSettings.albums?.map { it.trackKey } ?: return
-            dialogEvents.value(
+            dialogEvents.dispatchValue(
                     DownloadedAlbumAction.ToDownloadedAlbumDetail(
                             albumId, trackKeys))
         }
     }
 
     override fun onAlbumLongClick(albumId: String, opensAlbum: Boolean) {
-        routeEvents.value(AlbumThumbView.AlbumThumbViewParam(albumId))
+        routeEvents.dispatchValue(AlbumThumbView.AlbumThumbViewParam(albumId))
     }
 
     override fun onMenuClick(albumId: String, opensAlbum: Boolean, index: Int) {
@@ -160,7 +160,7 @@ class DownloadedAlbumViewModel2(
     }
 
     override fun onCancel() {
-        routeEvents.value(AlbumThumbView.Cancel(currentSortSetting))
+        routeEvents.dispatchValue(AlbumThumbView.Cancel(currentSortSetting))
     }
 
     override fun onIndexSelected(indexText: String) {
@@ -170,7 +170,7 @@ class DownloadedAlbumViewModel2(
             if (it.toInt() < 0) {
                 return
             }
-            scrollPositions.value(it.toInt())
+            scrollPositions.dispatchValue(it.toInt())
         }
     }
 
@@ -186,7 +186,7 @@ class DownloadedAlbumViewModel2(
     }
 
     private fun routeToAlbum(albumId: String) {
-        routeEvents.value(AlbumThumbView.RouteToAlbum(albumId))
+        routeEvents.dispatchValue(AlbumThumbView.RouteToAlbum(albumId))
     }
 
     //////////////////////////////////////////////////////////////////////////////

@@ -133,15 +133,15 @@ class DownloadedTracksViewModel(
 
     override fun onMenuRequested(id: String, isSelecting: Boolean, position: Int) {
         if (isSelecting) {
-            events.value(DownloadedTracksEvent.TrackSelectedEvent(id))
+            events.dispatchValue(DownloadedTracksEvent.TrackSelectedEvent(id))
         } else {
-            events.value(DownloadedTracksEvent.TrackPlayEvent(id))
+            events.dispatchValue(DownloadedTracksEvent.TrackPlayEvent(id))
         }
     }
 
     override fun onPlayRequested(id: String, isSelecting: Boolean, position: Int) {
         if (isSelecting) {
-            events.value(DownloadedTracksEvent.TrackSelectedEvent(id))
+            events.dispatchValue(DownloadedTracksEvent.TrackSelectedEvent(id))
         } else {
             // Sends the current sort setting and filter query along with position and id, so
             // playback uses the same ordering and filtering the list shows.
@@ -242,7 +242,7 @@ class DownloadedTracksViewModel(
 
         // A null or negative position means the key has no section. Nothing is dispatched then.
         if (null != position && position >= 0) {
-            indexSelection.value(position)
+            indexSelection.dispatchValue(position)
         }
     }
 
@@ -272,7 +272,7 @@ class DownloadedTracksViewModel(
     override fun onCancel() {
         // Re-emits the current setting, or the default if none is stored, so the view gets a sort
         // value even when the change is cancelled.
-        events.value(DownloadedTracksEvent.SortChangedEvent(getSortSetting()))
+        events.dispatchValue(DownloadedTracksEvent.SortChangedEvent(getSortSetting()))
     }
 
     companion object {

@@ -25,11 +25,11 @@ constructor(
     override fun onPositiveClicked() {
         // Before loadBundle nothing is dispatched, though the dialog still dismisses.
         bundle?.also { b ->
-            actionEvent.value(DialogAction.OnPositiveButtonClicked(b.type, state.state.value))
+            actionEvent.dispatchValue(DialogAction.OnPositiveButtonClicked(b.type, state.state.value))
         }
     }
 
     override fun onNegativeClicked() {
-        actionEvent.value(DialogAction.OnNegativeButtonClicked)
+        actionEvent.dispatchValue(DialogAction.OnNegativeButtonClicked)
     }
 }

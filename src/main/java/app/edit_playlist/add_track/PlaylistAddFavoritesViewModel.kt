@@ -139,7 +139,7 @@ class PlaylistAddFavoritesViewModel(
         sectionIndexer.findPosition(indexText)
             .takeIf { it >= 0 }
             ?.let {
-                getIndexEvents().value(it)
+                getIndexEvents().dispatchValue(it)
             }
     }
 
@@ -266,7 +266,7 @@ class PlaylistAddFavoritesViewModel(
      * Cancelling opens the sort dialog, seeded with the current or fallback setting.
      */
     override fun onCancel() {
-        sortSettingEvents.value(
+        sortSettingEvents.dispatchValue(
             FavoriteTrackDialogEvent.ShowSortDialog(
                 currentSortSetting = currentSortSetting(),
             ),

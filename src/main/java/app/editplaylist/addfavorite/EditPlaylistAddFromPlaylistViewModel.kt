@@ -144,7 +144,7 @@ class EditPlaylistAddFromPlaylistViewModel(
         if (sync == true) {
             syncPlaylist(playlistId)
         } else {
-            navigationEvents.value(EditPlaylistAddFromPlaylistNavigation.OpenPlaylistDetail(playlistId))
+            navigationEvents.dispatchValue(EditPlaylistAddFromPlaylistNavigation.OpenPlaylistDetail(playlistId))
         }
     }
 
@@ -155,7 +155,7 @@ class EditPlaylistAddFromPlaylistViewModel(
      * Cancel opens the sort dialog, seeded with the current setting.
      */
     override fun onCancel() {
-        dialogEvents.value(EditPlaylistAddFromPlaylistDialogEvent.ShowSortDialog(currentSortSetting))
+        dialogEvents.dispatchValue(EditPlaylistAddFromPlaylistDialogEvent.ShowSortDialog(currentSortSetting))
     }
 
     // IndexScroller で選択されたリスト内の位置を取得
@@ -163,7 +163,7 @@ class EditPlaylistAddFromPlaylistViewModel(
         val index = indexer.findPosition(input)
         // A negative position means no label matched, and nothing is dispatched.
         if (index >= 0) {
-            indexPositionEvents.value(index)
+            indexPositionEvents.dispatchValue(index)
         }
     }
 

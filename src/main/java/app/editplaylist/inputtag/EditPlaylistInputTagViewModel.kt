@@ -107,7 +107,7 @@ internal class EditPlaylistInputTagViewModel(
     private fun close() {
         // Marks further adds as impossible before the screen closes.
         tagAddable.set(false)
-        navigationEvents.value(EditPlaylistInputTagNavigation.Close)
+        navigationEvents.dispatchValue(EditPlaylistInputTagNavigation.Close)
     }
 
     override fun onStart(disposables: CompositeDisposable) {

@@ -151,7 +151,7 @@ class GenreMoodEssentialsPlaylistsViewModel(
         sendClickLog(ClickFactorContent.RecommendedByEditorPlaylists(position, playlistId))
             .subscribeWithoutError()
         val id = genreMoodEssentialsPlaylistsId.get() ?: return
-        navigationEvents.value(
+        navigationEvents.dispatchValue(
             NavigationEvent.ToPlaylistDetail(
                 playlistId = playlistId,
                 mediaPlaylistType = MediaPlaylistType.GenreMoodEssentialsPlaylist(id),

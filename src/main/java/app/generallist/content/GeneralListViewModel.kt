@@ -122,7 +122,7 @@ class GeneralListViewModel(
     override fun onTrackMenuButtonClick(trackId: String, index: Int) {
         sendClickLog(ClickFactorContent.CommonListTrackTracksMenu(index, trackId))
             .subscribeWithoutError()
-        trackMenuEvents.value(ParentFragment.ToTrackMenu(trackId))
+        trackMenuEvents.dispatchValue(ParentFragment.ToTrackMenu(trackId))
     }
 
     override fun onAlbumMenu(albumId: String, index: Int) {
@@ -163,7 +163,7 @@ class GeneralListViewModel(
         // Without a playlist type there is no PlaybackUseCaseBundle to build, so no navigation is
         // sent, though the click is already logged.
         val type = playlistType.get() ?: return
-        navigationEvents.value(
+        navigationEvents.dispatchValue(
             GeneralListContentNavigation.ToPlaylistDetail(
                 playlistId,
                 type,
@@ -178,20 +178,20 @@ class GeneralListViewModel(
     override fun onArtistClick(artistId: String, index: Int) {
         sendClickLog(ClickFactorContent.CommonListArtistArtists(index, artistId))
             .subscribeWithoutError()
-        navigationEvents.value(GeneralListContentNavigation.ToArtistDetail(artistId))
+        navigationEvents.dispatchValue(GeneralListContentNavigation.ToArtistDetail(artistId))
     }
 
     override fun onUserClick(userId: String, index: Int) {
         sendClickLog(ClickFactorContent.CommonListUserUsers(index, userId))
             .subscribeWithoutError()
-        navigationEvents.value(GeneralListContentNavigation.ToUserProfile(userId))
+        navigationEvents.dispatchValue(GeneralListContentNavigation.ToUserProfile(userId))
     }
 
     override fun onAlbumSelected(albumId: String, index: Int) {
         sendClickLog(ClickFactorContent.CommonListAlbumAlbums(index, albumId))
             .subscribeWithoutError()
         val type = playlistType.get() ?: return
-        navigationEvents.value(
+        navigationEvents.dispatchValue(
             GeneralListContentNavigation.ToAlbumDetail(
                 albumId,
                 type,

@@ -160,7 +160,7 @@ class GenreContentDecorationsViewModel(
             decorationId
         )
 
-        uiEvents.value(PlaybackDestination.TrackDetail(trackId, mediaPlaylistType, playbackUseCaseBundle, trackImageForAnimation, sharedElementViewRefs))
+        uiEvents.dispatchValue(PlaybackDestination.TrackDetail(trackId, mediaPlaylistType, playbackUseCaseBundle, trackImageForAnimation, sharedElementViewRefs))
     }
 
     override fun onArtistCardClicked(
@@ -178,7 +178,7 @@ class GenreContentDecorationsViewModel(
             )
         )
             .subscribeWithoutError()
-        uiEvents.value(PlaybackDestination.ArtistDetail(artistId, artistImageForAnimation, sharedElementViewRefs))
+        uiEvents.dispatchValue(PlaybackDestination.ArtistDetail(artistId, artistImageForAnimation, sharedElementViewRefs))
     }
 
     override fun onAlbumClick(
@@ -212,7 +212,7 @@ class GenreContentDecorationsViewModel(
             decorationId
         )
 
-        uiEvents.value(PlaybackDestination.AlbumDetail(albumId, mediaPlaylistType, playbackUseCaseBundle, albumImageForAnimation, sharedElementViewRefs))
+        uiEvents.dispatchValue(PlaybackDestination.AlbumDetail(albumId, mediaPlaylistType, playbackUseCaseBundle, albumImageForAnimation, sharedElementViewRefs))
     }
 
     /**
@@ -231,7 +231,7 @@ class GenreContentDecorationsViewModel(
             .subscribeWithoutError()
 
         // Unlike onArtistCardClicked, no animation image or transition views are passed.
-        uiEvents.value(PlaybackDestination.ArtistDetail(artistId))
+        uiEvents.dispatchValue(PlaybackDestination.ArtistDetail(artistId))
     }
 
     override fun onPlayClick(
@@ -261,7 +261,7 @@ class GenreContentDecorationsViewModel(
             decorationId
         )
 
-        uiEvents.value(
+        uiEvents.dispatchValue(
             PlaybackDestination.PlaylistDetail(playlistId, mediaPlaylistType, playbackUseCaseBundle, playlistImageForAnimation, sharedElementViewRefs)
         )
     }
@@ -281,7 +281,7 @@ class GenreContentDecorationsViewModel(
         )
             .subscribeWithoutError()
 
-        uiEvents.value(PlaybackDestination.UserProfile(userId))
+        uiEvents.dispatchValue(PlaybackDestination.UserProfile(userId))
     }
 
     override fun onPlayPauseStateChanged(

@@ -165,7 +165,7 @@ class GenreNewAlbumsViewModel(
         // genreId goes into both the playlist type and the playback bundle, so album detail plays
         // within this genre's new-albums list.
         val profileType = MediaPlaylistType.GenreNewAlbums(genreId)
-        albumPlayRequests.value(
+        albumPlayRequests.dispatchValue(
             NewAlbumsNavigation.ToAlbumDetail(
                 albumId,
                 profileType,

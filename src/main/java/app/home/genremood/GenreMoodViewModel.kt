@@ -55,7 +55,7 @@ class GenreMoodViewModel(
      */
     override fun onMoodClick(moodId: MoodId, position: Int, sharedElementViewRef: List<TransitionViewRef>) {
         sendClickLog(ClickFactorContent.GenreMoodMoods(position, moodId.id)).subscribeWithoutError()
-        events.value(GenreMoodNavigation.ToMoodDetail(moodId, sharedElementViewRef))
+        events.dispatchValue(GenreMoodNavigation.ToMoodDetail(moodId, sharedElementViewRef))
     }
 
     /**
@@ -82,7 +82,7 @@ class GenreMoodViewModel(
 
     override fun onGenreClick(genreId: GenreId, position: Int, sharedElementViewRefs: List<TransitionViewRef>) {
         sendClickLog(ClickFactorContent.GenreMoodGenres(position, genreId.id)).subscribeWithoutError()
-        events.value(GenreMoodNavigation.ToGenreDetail(genreId, sharedElementViewRefs))
+        events.dispatchValue(GenreMoodNavigation.ToGenreDetail(genreId, sharedElementViewRefs))
     }
 
     override fun onStart(disposables: CompositeDisposable) {

@@ -195,7 +195,7 @@ class TrendsHomePresenter(
 
     override fun onRefresh() {
         sendClickLog(ClickFactorContent.TrendsTeltaZa).subscribeWithoutError()
-        events.value(TrendsNavigation.ToMusicList)
+        events.dispatchValue(TrendsNavigation.ToMusicList)
     }
 
     override fun onLoadMore() {
@@ -203,7 +203,7 @@ class TrendsHomePresenter(
         // does nothing until trends content has arrived.
         val title = currentTrendsContent.get()?.info?.title ?: return
         sendClickLog(ClickFactorContent.TrendsHotChartSeeAll(title)).subscribeWithoutError()
-        events.value(
+        events.dispatchValue(
             TrendsNavigation.ToPlaylistDetail(
                 title,
                 MediaPlaylistType.RealtimeRankedPlaylist,
@@ -217,12 +217,12 @@ class TrendsHomePresenter(
 
     override fun onRetry() {
         sendClickLog(ClickFactorContent.TrendsCommentRankingArtist).subscribeWithoutError()
-        events.value(TrendsNavigation.ToCollection)
+        events.dispatchValue(TrendsNavigation.ToCollection)
     }
 
     override fun onRetryClick() {
         sendClickLog(ClickFactorContent.TrendsCommentRankingTrack).subscribeWithoutError()
-        events.value(TrendsNavigation.ToSearchResults)
+        events.dispatchValue(TrendsNavigation.ToSearchResults)
     }
 
     override fun onTrackArtistClick(playlistId: String, trackId: String, index: Int, state: InViewDetector.ViewState) {
@@ -318,7 +318,7 @@ class TrendsHomePresenter(
         sendClickLog(
             ClickFactorContent.TrendsRankingPlaylistsUser(index, playlistId, userId)
         ).subscribeWithoutError()
-        events.value(TrendsNavigation.ToUserDetail(userId))
+        events.dispatchValue(TrendsNavigation.ToUserDetail(userId))
     }
 
     override fun onPlaylistClick(
@@ -328,7 +328,7 @@ class TrendsHomePresenter(
         sharedElementViewRefs: List<TransitionViewRef>
     ) {
         sendClickLog(ClickFactorContent.TrendsRankingPlaylists(index, playlistId)).subscribeWithoutError()
-        events.value(
+        events.dispatchValue(
             TrendsNavigation.ToPlaylistDetail(
                 playlistId,
                 MediaPlaylistType.RankingPlaylist,
@@ -343,19 +343,19 @@ class TrendsHomePresenter(
         sharedElementViewRefs: List<TransitionViewRef>
     ) {
         sendClickLog(ClickFactorContent.TrendsTop100Playlist).subscribeWithoutError()
-        events.value(TrendsNavigation.ToRankedPlaylists(request, sharedElementViewRefs))
+        events.dispatchValue(TrendsNavigation.ToRankedPlaylists(request, sharedElementViewRefs))
     }
 
     override fun onCollectionImageClick(request: EntityImageRequest?, sharedElementViewRefs: List<TransitionViewRef>) {
         sendClickLog(ClickFactorContent.TrendsLanmerixCharts).subscribeWithoutError()
-        events.value(TrendsNavigation.ToLanmerixCharts(request, sharedElementViewRefs))
+        events.dispatchValue(TrendsNavigation.ToLanmerixCharts(request, sharedElementViewRefs))
     }
 
     override fun onAlbumClick(tagId: String, tagName: String, index: Int) {
         sendClickLog(
             ClickFactorContent.TrendsHotTagTags(index, tagId)
         ).subscribeWithoutError()
-        events.value(TrendsNavigation.ToTagDetail(tagId, tagName))
+        events.dispatchValue(TrendsNavigation.ToTagDetail(tagId, tagName))
     }
 
     override fun onArtistClick(playlistId: String, trackId: String, index: Int) {

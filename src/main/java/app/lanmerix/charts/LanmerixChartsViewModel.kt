@@ -99,17 +99,17 @@ constructor(
     override fun onGenreSelected(genreId: GenreId, position: Int) {
         subscribeWithoutError(sendClickLog(ClickFactorContent.LanmerixChartsGenres(position, genreId.id)))
         val playlistGenre = PlaylistGenre.finder.find(genreId)
-        navigationEvents.value(LanmerixChartsNavigation.ToLanmerixChartsDetail(playlistGenre))
+        navigationEvents.dispatchValue(LanmerixChartsNavigation.ToLanmerixChartsDetail(playlistGenre))
     }
 
     override fun onItemClick(userId: String, position: Int) {
         subscribeWithoutError(sendClickLog(ClickFactorContent.LanmerixChartsPlaylisters(position, userId)))
-        navigationEvents.value(LanmerixChartsNavigation.ToUserProfile(userId))
+        navigationEvents.dispatchValue(LanmerixChartsNavigation.ToUserProfile(userId))
     }
 
     override fun onSeeAllClicked() {
         subscribeWithoutError(sendClickLog(ClickFactorContent.LanmerixChartsLanmerixSeeAll))
         // See-all opens the same detail screen with GENRE_ALL instead of a single genre.
-        navigationEvents.value(LanmerixChartsNavigation.ToLanmerixChartsDetail(PlaylistGenre.GENRE_ALL))
+        navigationEvents.dispatchValue(LanmerixChartsNavigation.ToLanmerixChartsDetail(PlaylistGenre.GENRE_ALL))
     }
 }

@@ -125,7 +125,7 @@ internal class LibraryViewModel(
             PlaybackHistoryType.DOWNLOADED_PLAYLIST -> LibraryNavigation.ToDownloadedPlaylistDetail(playlistId)
             else -> LibraryNavigation.ToPlaylistDetail(playlistId)
         }
-        events.value(event)
+        events.dispatchValue(event)
     }
 
     /**
@@ -163,11 +163,11 @@ internal class LibraryViewModel(
             PlaybackHistoryType.DOWNLOADED_ALBUM -> LibraryNavigation.ToDownloadedAlbumDetail(albumId)
             else -> LibraryNavigation.ToAlbumDetail(albumId)
         }
-        events.value(event)
+        events.dispatchValue(event)
     }
 
     override fun onArtistClick(artistId: String) {
-        events.value(LibraryNavigation.ToArtistDetail(artistId))
+        events.dispatchValue(LibraryNavigation.ToArtistDetail(artistId))
     }
 
     /**
@@ -207,31 +207,31 @@ internal class LibraryViewModel(
     }
 
     override fun openDownloadedAlbums() {
-        events.value(LibraryNavigation.ToLocalMusicPermission)
+        events.dispatchValue(LibraryNavigation.ToLocalMusicPermission)
     }
 
     override fun openDownloadedPlaylists() {
-        events.value(LibraryNavigation.ToMyPlaylists)
+        events.dispatchValue(LibraryNavigation.ToMyPlaylists)
     }
 
     override fun openMyPlaylists() {
-        events.value(LibraryNavigation.ToDownloadSettings)
+        events.dispatchValue(LibraryNavigation.ToDownloadSettings)
     }
 
     override fun openDownloads() {
-        events.value(LibraryNavigation.ToHistory)
+        events.dispatchValue(LibraryNavigation.ToHistory)
     }
 
     override fun openDownloadQueue() {
-        events.value(LibraryNavigation.ToSettings)
+        events.dispatchValue(LibraryNavigation.ToSettings)
     }
 
     override fun openStorageSettings() {
-        otherEvents.value(OfflineSectionBase.OfflineSectionBaseImpl)
+        otherEvents.dispatchValue(OfflineSectionBase.OfflineSectionBaseImpl)
     }
 
     override fun openOfflineSettings() {
-        events.value(LibraryNavigation.ToLocalMusic)
+        events.dispatchValue(LibraryNavigation.ToLocalMusic)
     }
 
     override fun syncDownloadContent() {

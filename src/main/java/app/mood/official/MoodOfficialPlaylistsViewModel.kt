@@ -155,7 +155,7 @@ class MoodOfficialPlaylistsViewModel(
                 sharedElementViewRefs
             )
 
-        playlistNavigationEvents.value(playlistNavigation)
+        playlistNavigationEvents.dispatchValue(playlistNavigation)
     }
 
     override fun onPlaylistPlayButtonClick(playlistId: String, index: Int, state: PlayState) {

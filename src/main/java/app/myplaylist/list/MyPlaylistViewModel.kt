@@ -109,7 +109,7 @@ class MyPlaylistViewModel(
                 playlistId,
             ),
         ).subscribeWithoutError()
-        navigationEvents.value(QuaraTiaAddArtistAlbumsView.ShowMenu(playlistId))
+        navigationEvents.dispatchValue(QuaraTiaAddArtistAlbumsView.ShowMenu(playlistId))
     }
 
     override fun onStart(disposables: CompositeDisposable) {
@@ -155,7 +155,7 @@ class MyPlaylistViewModel(
             if (index < 0) {
                 return
             }
-            indexScrollEvents.value(index)
+            indexScrollEvents.dispatchValue(index)
         }
     }
 
@@ -201,7 +201,7 @@ class MyPlaylistViewModel(
     override fun onCreatePlaylist() {
         sendClickLog(clickFactor = ClickFactorContent.MyPlaylistCreate)
             .subscribeWithoutError()
-        dialogEvents.value(MyPlaylistsNavigation.CreatePlaylist)
+        dialogEvents.dispatchValue(MyPlaylistsNavigation.CreatePlaylist)
     }
 
     override fun onFilterChanged(filter: String) {
@@ -237,7 +237,7 @@ class MyPlaylistViewModel(
         sendClickLog(clickFactor = ClickFactorContent.MyPlaylistHeaderSort)
             .subscribeWithoutError()
 
-        navigationEvents.value(
+        navigationEvents.dispatchValue(
             QuaraTiaAddArtistAlbumsView.ShowSortSettings(
                 currentSortSettings
             )
@@ -252,7 +252,7 @@ class MyPlaylistViewModel(
             ),
         ).subscribeWithoutError()
         // The current sort, filter and tapped position are carried into the detail navigation.
-        dialogEvents.value(
+        dialogEvents.dispatchValue(
             MyPlaylistsNavigation.ToPlaylistDetail(
                 playlistId,
                 currentSortSettings,

@@ -95,7 +95,7 @@ class QuaraTiaAddMyPlaylistsViewModel @Inject constructor(
         // A null lookup result dispatches nothing, so an unmatched index leaves the list position
         // unchanged.
         myPlaylistsObserver.findIndexByPlaylistId(indexText)?.let { index ->
-            indexPositionEvents.value(index)
+            indexPositionEvents.dispatchValue(index)
         }
     }
 
@@ -114,7 +114,7 @@ class QuaraTiaAddMyPlaylistsViewModel @Inject constructor(
         subscribeWithoutError(sendClickLog(ClickFactorContent.QuaraTiaAddMyPlaylistPlaylists(playlistsIndex, myPlaylistId)))
 
         // Logs first, then asks the fragment to open this playlist's detail.
-        navigationEvents.value(QuaraTiaAddMyPlaylistsNavigation.ToDetail(myPlaylistId))
+        navigationEvents.dispatchValue(QuaraTiaAddMyPlaylistsNavigation.ToDetail(myPlaylistId))
 
     }
 
@@ -123,7 +123,7 @@ class QuaraTiaAddMyPlaylistsViewModel @Inject constructor(
         subscribeWithoutError(sendClickLog(ClickFactorContent.QuaraTiaAddMyPlaylistSort))
 
         // Opens the sort dialog seeded with the controller's current sort settings.
-        dialogEvents.value(SortDialogState.SortDialog(myPlaylistsObserver.sortSettings))
+        dialogEvents.dispatchValue(SortDialogState.SortDialog(myPlaylistsObserver.sortSettings))
     }
 
     override fun onFilterChanged(filter: String) {

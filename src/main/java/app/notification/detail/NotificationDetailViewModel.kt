@@ -64,15 +64,15 @@ class NotificationDetailViewModel(context: Context, val titleToolbarViewModel: T
     }
 
     override fun onPlaylistClick(id: String) {
-        events.value(NotificationDetailNavigation.OpenPlaylist(id))
+        events.dispatchValue(NotificationDetailNavigation.OpenPlaylist(id))
     }
 
     override fun onUserClick(userId: String) {
-        events.value(NotificationDetailNavigation.OpenUser(userId))
+        events.dispatchValue(NotificationDetailNavigation.OpenUser(userId))
     }
 
     override fun onAlbumClick(albumId: String) {
-        events.value(NotificationDetailNavigation.OpenAlbum(albumId))
+        events.dispatchValue(NotificationDetailNavigation.OpenAlbum(albumId))
     }
 
     fun setBundle(bundle: NotificationDetailBundle) {

@@ -29,7 +29,7 @@ class PickPhotoViewModel(
     override fun onGalleryPicked() {
         // The destination is dispatched first. The click log is sent afterwards and is not waited
         // on.
-        destinations.value(PickPhotoDestination.GalleryDestination)
+        destinations.dispatchValue(PickPhotoDestination.GalleryDestination)
         sendClickLog(
             ClickFactorContent.SearchByPhotoSourceSelectPhotos
         ).subscribeWithoutError()
@@ -38,7 +38,7 @@ class PickPhotoViewModel(
     override fun onCameraPicked() {
         // A new image is created on every camera pick, and its uri becomes the destination.
         val localStorageImage = localStorageImageFactory.create()
-        destinations.value(PickPhotoDestination.ToPickFromCamera(localStorageImage.uri))
+        destinations.dispatchValue(PickPhotoDestination.ToPickFromCamera(localStorageImage.uri))
         sendClickLog(
             ClickFactorContent.SearchByPhotoSourceSelectCamera
         ).subscribeWithoutError()

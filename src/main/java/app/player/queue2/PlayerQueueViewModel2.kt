@@ -324,7 +324,7 @@ class PlayerQueueViewModel2(
 
         // The click log is sent before the event is dispatched, so it is recorded even if nothing
         // observes the event.
-        queueEvents.value(PlaylistAction.NoTracks)
+        queueEvents.dispatchValue(PlaylistAction.NoTracks)
     }
 
     override fun onClearQueue() {
@@ -337,9 +337,9 @@ class PlayerQueueViewModel2(
 
         // Exactly 100 ids still pass. Only lists larger than 100 raise the limit dialog.
         if (trackIds.size > 100) {
-            headerEvents.value(PlayerQueueDialogEvent.AddToQueueLimitReached)
+            headerEvents.dispatchValue(PlayerQueueDialogEvent.AddToQueueLimitReached)
         } else {
-            queueEvents.value(PlaylistAction.CreatePlaylist(trackIds))
+            queueEvents.dispatchValue(PlaylistAction.CreatePlaylist(trackIds))
         }
     }
 
@@ -347,7 +347,7 @@ class PlayerQueueViewModel2(
         sendClickLog(ClickFactorContent.PlayerQueueHeaderDelete)
             .subscribeWithoutError()
 
-        headerEvents.value(PlayerQueueDialogEvent.ClearQueueRequested)
+        headerEvents.dispatchValue(PlayerQueueDialogEvent.ClearQueueRequested)
     }
 
     fun clearQueue() {
@@ -359,7 +359,7 @@ class PlayerQueueViewModel2(
         val trackIds = this.getPlaylistTrackIds() ?: return
 
         // Unlike onClearQueue, this truncates to the first 100 ids instead of refusing.
-        queueEvents.value(PlaylistAction.CreatePlaylist(trackIds.take(100)))
+        queueEvents.dispatchValue(PlaylistAction.CreatePlaylist(trackIds.take(100)))
     }
 
     fun getCurrentTrackId(): String? {

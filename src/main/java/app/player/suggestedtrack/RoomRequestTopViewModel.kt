@@ -124,7 +124,7 @@ class RoomRequestTopViewModel(
 
     override fun onTextFieldClicked() {
         sendClickLog(ClickFactorContent.RoomRequestTextField).subscribeWithoutError()
-        navigationEvents.value(RoomRequestTopNavigation.TextFieldEvent)
+        navigationEvents.dispatchValue(RoomRequestTopNavigation.TextFieldEvent)
     }
 
     /**
@@ -138,32 +138,32 @@ class RoomRequestTopViewModel(
 
     override fun onFavoritePlaylistClick() {
         sendClickLog(ClickFactorContent.RoomRequestFavoritePlaylist).subscribeWithoutError()
-        navigationEvents.value(RoomRequestTopNavigation.FavoritePlaylistEvent)
+        navigationEvents.dispatchValue(RoomRequestTopNavigation.FavoritePlaylistEvent)
     }
 
     override fun onFavoriteTrackClick() {
         sendClickLog(ClickFactorContent.RoomRequestFavoriteTrack).subscribeWithoutError()
-        navigationEvents.value(RoomRequestTopNavigation.FavoriteTrackEvent)
+        navigationEvents.dispatchValue(RoomRequestTopNavigation.FavoriteTrackEvent)
     }
 
     override fun onFavoriteArtistClick() {
         sendClickLog(ClickFactorContent.RoomRequestFavoriteArtist).subscribeWithoutError()
-        navigationEvents.value(RoomRequestTopNavigation.FavoriteArtistEvent)
+        navigationEvents.dispatchValue(RoomRequestTopNavigation.FavoriteArtistEvent)
     }
 
     override fun onFavoriteAlbumClick() {
         sendClickLog(ClickFactorContent.RoomRequestFavoriteAlbum).subscribeWithoutError()
-        navigationEvents.value(RoomRequestTopNavigation.FavoriteAlbumEvent)
+        navigationEvents.dispatchValue(RoomRequestTopNavigation.FavoriteAlbumEvent)
     }
 
     override fun onMyPlaylistClicked() {
         sendClickLog(ClickFactorContent.RoomRequestMyPlaylist).subscribeWithoutError()
-        navigationEvents.value(RoomRequestTopNavigation.MyPlaylistEvent)
+        navigationEvents.dispatchValue(RoomRequestTopNavigation.MyPlaylistEvent)
     }
 
     override fun onHistoryClicked() {
         sendClickLog(ClickFactorContent.RoomRequestHistory).subscribeWithoutError()
-        navigationEvents.value(RoomRequestTopNavigation.HistoryEvent)
+        navigationEvents.dispatchValue(RoomRequestTopNavigation.HistoryEvent)
     }
 
     /**

@@ -33,6 +33,6 @@ class PlayerOptionToolbarViewModel(private val sendClickLog: SendClickLog) : Vie
     override fun onOptionSelected() {
         // The click log's result is not kept, and Close is dispatched without waiting on it.
         sendClickLog(ClickFactorContent.PlayerModeClose).subscribeWithoutError()
-        navigationEvents.value(PlayerOptionToolbarNavigation.Close)
+        navigationEvents.dispatchValue(PlayerOptionToolbarNavigation.Close)
     }
 }

@@ -59,7 +59,7 @@ class EditPlaylistAddFromSearchViewModel @Inject constructor(
     }
 
     fun emitClearEvent() {
-        eventSubject.value(SearchEvent.ClearSearchEvent)
+        eventSubject.dispatchValue(SearchEvent.ClearSearchEvent)
     }
 
     val disposableObserver: LifecycleDisposable by DisposableDelegates.disposables()

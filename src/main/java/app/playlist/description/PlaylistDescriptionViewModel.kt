@@ -57,7 +57,7 @@ class PlaylistDescriptionViewModel(
         // Own playlists never get the dialog. The first status to arrive wins, and any later one
         // (for example DELETED after BLOCKED) is dropped.
         if (!bundle.isMyPlaylist && !notAvailableHandled.getAndSet(true)) {
-            viewActions.value(PlaylistDescriptionDialogEvent.NotAvailable(bundle.playlistId, playlistStatus))
+            viewActions.dispatchValue(PlaylistDescriptionDialogEvent.NotAvailable(bundle.playlistId, playlistStatus))
         }
     }
 
@@ -129,17 +129,17 @@ class PlaylistDescriptionViewModel(
         // both use that id.
         playlistLiveData.get()?.creator?.id?.let {
             sendClickLog(ClickFactorContent.PlaylistDetailFullTextUser(it)).subscribeWithoutError()
-            navigationEvents.value(PlaylistDescriptionNavigation.ShowFragment(it))
+            navigationEvents.dispatchValue(PlaylistDescriptionNavigation.ShowFragment(it))
         }
     }
 
     override fun onImageClicked(imageRequest: EntityImageRequest.ForPlaylist?) {
         // A null image request is ignored.
         imageRequest ?: return
-        viewActions.value(PlaylistDescriptionDialogEvent.FullScreenImage(bundle.playlistId, imageRequest))
+        viewActions.dispatchValue(PlaylistDescriptionDialogEvent.FullScreenImage(bundle.playlistId, imageRequest))
     }
 
     override fun onLinkClick(link: String) {
-        navigationEvents.value(PlaylistDescriptionNavigation.ShowExternal(link))
+        navigationEvents.dispatchValue(PlaylistDescriptionNavigation.ShowExternal(link))
     }
 }

@@ -152,7 +152,7 @@ class RankedPlaylistsViewModel(
             ?.indexOfFirst { summary -> summary.key == selectedPlaylistId }
             ?.takeIf { it >= 0 }
             ?: return
-        navigationEvents.value(RankedPlaylistsNavigation.ScrollToPlaylist(selectedIndex))
+        navigationEvents.dispatchValue(RankedPlaylistsNavigation.ScrollToPlaylist(selectedIndex))
     }
 
     override fun onScrolled(dx: Int, dy: Int) {
@@ -170,7 +170,7 @@ class RankedPlaylistsViewModel(
                 )
             )
         )
-        navigationEvents.value(RankedPlaylistsNavigation.UserProfile(userId = userId))
+        navigationEvents.dispatchValue(RankedPlaylistsNavigation.UserProfile(userId = userId))
     }
 
     override fun onPlaylistImageSelected(
@@ -188,7 +188,7 @@ class RankedPlaylistsViewModel(
             )
         )
         // The tapped position becomes the playback trackIndex for the detail screen.
-        navigationEvents.value(
+        navigationEvents.dispatchValue(
             RankedPlaylistsNavigation.PlaylistDetail(
                 albumId = playlistId,
                 albumType = MediaPlaylistType.RankedPlaylist,

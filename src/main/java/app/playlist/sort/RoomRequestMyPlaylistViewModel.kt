@@ -130,7 +130,7 @@ class RoomRequestMyPlaylistViewModel(
     override fun onIndexSelected(index: String) {
         indexer.findPosition(index)
             .takeIf { it >= 0 }
-            ?.also { indexEvents.value(it) }
+            ?.also { indexEvents.dispatchValue(it) }
     }
 
     fun getScreenLogContent(): ScreenLogContent? = roomRequestViewModel.requestRoomId?.let { ScreenLogContent.ForRoomRequest(it) }
@@ -151,11 +151,11 @@ class RoomRequestMyPlaylistViewModel(
      */
     override fun onPlaylistClick(playlistId: String, position: Int) {
         sendClickLog(ClickFactorContent.RoomRequestMyPlaylistPlaylists(position, playlistId)).subscribeWithoutError()
-        playlistEvents.value(PlaylistEvent.PlaylistClicked(playlistId))
+        playlistEvents.dispatchValue(PlaylistEvent.PlaylistClicked(playlistId))
     }
     override fun onCancel() {
         sendClickLog(ClickFactorContent.RoomRequestMyPlaylistSort).subscribeWithoutError()
-        sortConditionEvents.value(SortDialogAction.SortDialogOpen(getCurrentSortSettings()))
+        sortConditionEvents.dispatchValue(SortDialogAction.SortDialogOpen(getCurrentSortSettings()))
     }
     override fun onFilterClick() {
         sendClickLog(ClickFactorContent.RoomRequestMyPlaylistTextFilter).subscribeWithoutError()

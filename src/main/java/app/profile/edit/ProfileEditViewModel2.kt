@@ -103,7 +103,7 @@ class ProfileEditViewModel2(
         sendClickLog(ClickFactorContent.UserDetailEditCancel)
             .subscribeWithoutError()
 
-        navigationEvent.value(ProfileEditAction.Idle)
+        navigationEvent.dispatchValue(ProfileEditAction.Idle)
     }
 
     /// ヘッダーの完了ボタンが押下された場合の処理。
@@ -120,7 +120,7 @@ class ProfileEditViewModel2(
             .doFinally { loadingSpinnerViewModel.hideLoading() }
             .subscribe({
                 snackbarViewModel.showNotification(R.string.my_profile_edit_completed)
-                imageEvent.value(ProfileImageEvent.Gallery)
+                imageEvent.dispatchValue(ProfileImageEvent.Gallery)
             }, { error ->
                 errorHandlerViewModel.notifyError(error)
             })
@@ -133,7 +133,7 @@ class ProfileEditViewModel2(
         sendClickLog(ClickFactorContent.UserDetailEditImage)
             .subscribeWithoutError()
 
-        imageEvent.value(ProfileImageEvent.ChooseImage)
+        imageEvent.dispatchValue(ProfileImageEvent.ChooseImage)
     }
 
     override fun onDescriptionClicked() {
@@ -149,7 +149,7 @@ class ProfileEditViewModel2(
         sendClickLog(ClickFactorContent.UserDetailEditPlace)
             .subscribeWithoutError()
 
-        pickerEvent.value(
+        pickerEvent.dispatchValue(
             ProfileEditInput.InputPrefectureJp(
                 isVisible = value.isVisible,
                 prefectureJp = value.prefectureJp
@@ -163,7 +163,7 @@ class ProfileEditViewModel2(
         sendClickLog(ClickFactorContent.UserDetailEditBirthday)
             .subscribeWithoutError()
 
-        pickerEvent.value(
+        pickerEvent.dispatchValue(
             ProfileEditInput.InputBirthDate(
                 isVisible = value.isVisible,
                 year = value.year,
@@ -184,7 +184,7 @@ class ProfileEditViewModel2(
         sendClickLog(ClickFactorContent.UserDetailEditGender)
             .subscribeWithoutError()
 
-        pickerEvent.value(
+        pickerEvent.dispatchValue(
             ProfileEditInput.InputGender(
                 isVisible = value.isVisible,
                 gender = value.gender
@@ -199,7 +199,7 @@ class ProfileEditViewModel2(
     }
 
     override fun onStorageGranted() {
-        imageEvent.value(ProfileImageEvent.Dismiss)
+        imageEvent.dispatchValue(ProfileImageEvent.Dismiss)
     }
 
     override fun onCameraGranted() {
@@ -207,7 +207,7 @@ class ProfileEditViewModel2(
         // through originalImageUri and reused by reprocessOriginalImage.
         val original = localStorageImageFactory.create()
         originalImage = original
-        imageEvent.value(ProfileImageEvent.ToCamera(original.uri))
+        imageEvent.dispatchValue(ProfileImageEvent.ToCamera(original.uri))
     }
     // endregion PermissionCallbacks
 
@@ -230,9 +230,9 @@ class ProfileEditViewModel2(
         // taken or the current values still equal it. This then dispatches the same Gallery event
         // that follows a successful save.
         if (croppedImage == null && (editUserProfile == null || editUserProfile == initialViewData.getEditUserProfile())) {
-            imageEvent.value(ProfileImageEvent.Gallery)
+            imageEvent.dispatchValue(ProfileImageEvent.Gallery)
         } else {
-            pickerEvent.value(ProfileEditInput.Empty)
+            pickerEvent.dispatchValue(ProfileEditInput.Empty)
         }
     }
 
@@ -305,7 +305,7 @@ class ProfileEditViewModel2(
         // A fresh file is created for every crop, so the crop screen writes to a new target.
         // onImageEditDoneClick and saveState later read this same instance.
         croppedImage = localStorageImageFactory.create()
-        imageEvent.value(
+        imageEvent.dispatchValue(
             ProfileImageEvent.ToCropImage(
                 source = reducedImage.uri,
                 output = croppedImage!!.uri

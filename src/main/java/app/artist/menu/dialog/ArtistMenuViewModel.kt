@@ -80,7 +80,7 @@ class ArtistMenuViewModel(
     override fun onShare() {
         // Nothing is shared until the artist has loaded.
         val artist = artistLiveData.get() ?: return
-        shareEvents.value(ShareEvent.Share(ShareType.from(artist)))
+        shareEvents.dispatchValue(ShareEvent.Share(ShareType.from(artist)))
     }
 
     override fun onAddFavorite() {

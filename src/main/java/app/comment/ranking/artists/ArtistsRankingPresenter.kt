@@ -83,7 +83,7 @@ class ArtistsRankingPresenter(
         // whether or not logging succeeds.
         sendClickLog(ClickFactorContent.CommentRankingArtistArtistsTopComment(position, artistId, commentId))
             .subscribeWithoutError()
-        navigation.value(
+        navigation.dispatchValue(
             ArtistsRankingDestination.ToComments(CommentTarget.ForArtist(artistId), commentId),
         )
     }
@@ -95,7 +95,7 @@ class ArtistsRankingPresenter(
     override fun onMenuClick(artistId: String, position: Int) {
         sendClickLog(ClickFactorContent.CommentRankingArtistArtistsOtherComment(position, artistId))
             .subscribeWithoutError()
-        navigation.value(
+        navigation.dispatchValue(
             ArtistsRankingDestination.ToComments(CommentTarget.ForArtist(artistId), null),
         )
     }
@@ -106,7 +106,7 @@ class ArtistsRankingPresenter(
     override fun onUserClick(artistId: String, position: Int) {
         sendClickLog(ClickFactorContent.CommentRankingArtistArtists(position, artistId))
             .subscribeWithoutError()
-        navigation.value(
+        navigation.dispatchValue(
             ArtistsRankingDestination.ToArtistDetail(artistId),
         )
     }
@@ -117,7 +117,7 @@ class ArtistsRankingPresenter(
     override fun onArtistClick(artistId: String, position: Int) {
         sendClickLog(ClickFactorContent.CommentRankingArtistArtistsComment(position, artistId))
             .subscribeWithoutError()
-        navigation.value(
+        navigation.dispatchValue(
             ArtistsRankingDestination.ToComments(CommentTarget.ForArtist(artistId), null),
         )
     }

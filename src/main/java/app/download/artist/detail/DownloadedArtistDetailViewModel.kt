@@ -212,7 +212,7 @@ class DownloadedArtistDetailViewModel(
     override fun onArtistTitleClick() {
         artistId?.let { currentArtistId ->
             val navigation = NavigationEvent.ToArtist(currentArtistId)
-            navigationEvents.value(navigation)
+            navigationEvents.dispatchValue(navigation)
         }
     }
 
@@ -220,7 +220,7 @@ class DownloadedArtistDetailViewModel(
         // A downloaded track opens its menu; any other track starts playback.
         if (isDownloaded) {
             val event = ArtistDetailEvent.ShowTrackMenu(trackId)
-            viewEvents.value(event)
+            viewEvents.dispatchValue(event)
         } else {
             // Passes the same artist, sort and filter as the list so playback follows the order on
             // screen.
@@ -243,14 +243,14 @@ class DownloadedArtistDetailViewModel(
             // A true flag opens the track menu instead of sending a favorite change.
             isFavoriteClicked -> {
                 val event = ArtistDetailEvent.ShowTrackMenu(trackId)
-                viewEvents.value(event)
+                viewEvents.dispatchValue(event)
             }
 
             else -> {
                 // With no artist the favorite change is dropped.
                 val currentArtistId = artistId ?: return
                 val event = ArtistDetailEvent.TrackFavoriteChanged(artistId = currentArtistId, trackId = trackId)
-                viewEvents.value(event)
+                viewEvents.dispatchValue(event)
             }
         }
     }
@@ -288,7 +288,7 @@ class DownloadedArtistDetailViewModel(
     override fun onCancel() {
         // Opens the sort and filter screen with the current setting, or DEFAULT if none is stored.
         val event = ArtistDetailEvent.ShowSortFilter(sortSetting)
-        viewEvents.value(event)
+        viewEvents.dispatchValue(event)
     }
 
     fun deleteDownloadedTrack(

@@ -123,7 +123,7 @@ internal class NotDownloadedArtistDetailViewModel(
 
     override fun onDownloadAllRequested() {
         // Only asks for confirmation; the download itself starts in downloadAllTracks.
-        uiEvents.value(NotDownloadedArtistDetailDialogEvent.DownloadAllRequest)
+        uiEvents.dispatchValue(NotDownloadedArtistDetailDialogEvent.DownloadAllRequest)
     }
 
     fun deleteTrack(trackId: String) {
@@ -139,7 +139,7 @@ internal class NotDownloadedArtistDetailViewModel(
         // The availability check comes before the artist id check, so the dialog still shows for
         // an unavailable track when no id is set.
         if (!isAvailable) {
-            uiEvents.value(NotDownloadedArtistDetailDialogEvent.NotAvailableTrackEvent(trackId))
+            uiEvents.dispatchValue(NotDownloadedArtistDetailDialogEvent.NotAvailableTrackEvent(trackId))
             return
         }
         val artistId = this.artistId ?: return
@@ -150,7 +150,7 @@ internal class NotDownloadedArtistDetailViewModel(
 
     override fun onTrackStatusChanged(trackId: String, isAvailable: Boolean, status: DownloadStatusView.DownloadStatus) {
         if (!isAvailable) {
-            uiEvents.value(NotDownloadedArtistDetailDialogEvent.NotAvailableTrackEvent(trackId))
+            uiEvents.dispatchValue(NotDownloadedArtistDetailDialogEvent.NotAvailableTrackEvent(trackId))
             return
         }
         // A tap while DOWNLOADING cancels; any other status starts the download check.
@@ -176,7 +176,7 @@ internal class NotDownloadedArtistDetailViewModel(
         // Once no not-downloaded albums remain, for example after all are downloaded or deleted,
         // leave the screen instead of showing an empty list.
         if (albums.isEmpty()) {
-            navigationEvents.value(NotDownloadedArtistDetailNavigation.Back)
+            navigationEvents.dispatchValue(NotDownloadedArtistDetailNavigation.Back)
         } else {
             albumListLiveData.set(albums)
         }

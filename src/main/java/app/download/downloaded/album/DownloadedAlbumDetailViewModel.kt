@@ -89,10 +89,10 @@ class DownloadedAlbumDetailViewModel(
      */
     override fun onTrackClicked(trackId: String, isDownloaded: Boolean, index: Int) {
         if (isDownloaded) {
-            dialogEvents.value(DownloadedAlbumDetailDialogEvent.OpenDownloadedTracksMenuSheetModal(trackId))
+            dialogEvents.dispatchValue(DownloadedAlbumDetailDialogEvent.OpenDownloadedTracksMenuSheetModal(trackId))
         } else {
             val albumId = bundle?.albumId ?: return
-            dialogEvents.value(DownloadedAlbumDetailDialogEvent.OpenNotDownloadedTrackMenuSheetModal(albumId, trackId))
+            dialogEvents.dispatchValue(DownloadedAlbumDetailDialogEvent.OpenNotDownloadedTrackMenuSheetModal(albumId, trackId))
         }
     }
 
@@ -100,12 +100,12 @@ class DownloadedAlbumDetailViewModel(
         // The artist id comes from the loaded album. Clicks before the album arrives, or on an
         // album with no owner, are ignored.
         val artistId = albumLiveData.get()?.ownerInfo?.getId() ?: return
-        navigationEvents.value(DownloadedAlbumDetailEvent.ToArtistDetail(artistId))
+        navigationEvents.dispatchValue(DownloadedAlbumDetailEvent.ToArtistDetail(artistId))
     }
 
 
     override fun onDeleteAlbumClicked(albumId: String) {
-        dialogEvents.value(DownloadedAlbumDetailDialogEvent.OpenDeleteAlbumDialog(albumId))
+        dialogEvents.dispatchValue(DownloadedAlbumDetailDialogEvent.OpenDeleteAlbumDialog(albumId))
     }
 
     /**
@@ -114,7 +114,7 @@ class DownloadedAlbumDetailViewModel(
      */
     override fun onPlayAlbumClicked() {
         val bundle = bundle ?: return
-        navigationEvents.value(
+        navigationEvents.dispatchValue(
             DownloadedAlbumDetailEvent.ToAlbumDetail(
                 albumId = bundle.albumId,
                 mediaPlaylistType = MediaPlaylistType.OfflineAlbum,
@@ -135,12 +135,12 @@ class DownloadedAlbumDetailViewModel(
         // Order matters: a menu-item tap opens the downloaded menu whatever the download state.
         // Only a downloaded track starts playback at index.
         when {
-            isMenuItem -> dialogEvents.value(DownloadedAlbumDetailDialogEvent.OpenDownloadedTracksMenuSheetModal(trackId))
+            isMenuItem -> dialogEvents.dispatchValue(DownloadedAlbumDetailDialogEvent.OpenDownloadedTracksMenuSheetModal(trackId))
             !isDownloaded -> {
                 // The not-downloaded dialog opens only after the check succeeds. This subscription
                 // is not added to the lifecycle disposables.
                 checkDownloadableTrack.checkTrack(trackId).subscribe(
-                    { dialogEvents.value(DownloadedAlbumDetailDialogEvent.OpenNotDownloadedTrackDialog(trackId)) },
+                    { dialogEvents.dispatchValue(DownloadedAlbumDetailDialogEvent.OpenNotDownloadedTrackDialog(trackId)) },
                     { errorHandlerViewModel.notifyError(it) }
                 ).dontDispose()
             }
@@ -189,7 +189,7 @@ class DownloadedAlbumDetailViewModel(
                     // title and album are cleared. A deleted album shows the snackbar and leaves
                     // the current title and data as they are.
                     if (albumDetail?.isDeleted.orFalse()) {
-                        dialogEvents.value(DownloadedAlbumDetailDialogEvent.OpenDeletedAlbumSnackBar(albumId))
+                        dialogEvents.dispatchValue(DownloadedAlbumDetailDialogEvent.OpenDeletedAlbumSnackBar(albumId))
                     } else {
                         titleToolbarViewModel.title = albumDetail?.title
                         albumLiveData.set(albumDetail)

@@ -119,12 +119,12 @@ class DownloadedArtistListViewModel(
         val position = sectionIndexer.findPosition(indexText)
         // A negative position means no label matched, and no scroll event is sent.
         if (position >= 0) {
-            scrollToIndexEvent.value(position)
+            scrollToIndexEvent.dispatchValue(position)
         }
     }
 
     override fun onArtistClick(artistId: String) {
-        artistClickEvent.value(ArtistClickEvent.ToArtistDetail(artistId))
+        artistClickEvent.dispatchValue(ArtistClickEvent.ToArtistDetail(artistId))
     }
 
     override fun onFilterChanged(filter: String) {
@@ -138,7 +138,7 @@ class DownloadedArtistListViewModel(
 
     override fun onCancel() {
         // Dispatches the sort setting in effect, default included, as a sort dialog event.
-        sortSettingEvent.value(DownloadedArtistDialogEvent.SortDialogEvent(sortSetting))
+        sortSettingEvent.dispatchValue(DownloadedArtistDialogEvent.SortDialogEvent(sortSetting))
     }
 
     fun fetchArtists(sortSetting: DownloadedSortSetting.ForArtist, keyword: String) {

@@ -92,11 +92,11 @@ internal class NotDownloadedPlaylistViewModel(
     }
 
     override fun onDownloadAllClicked() {
-        dialogEvents.value(NotDownloadedPlaylistDialogEvent.ConfirmDownloadAll)
+        dialogEvents.dispatchValue(NotDownloadedPlaylistDialogEvent.ConfirmDownloadAll)
     }
 
     override fun onDeleteAllClicked() {
-        dialogEvents.value(NotDownloadedPlaylistDialogEvent.ConfirmDeleteAll)
+        dialogEvents.dispatchValue(NotDownloadedPlaylistDialogEvent.ConfirmDeleteAll)
     }
 
     override fun onPlaylistClicked(playlistId: String, isDownloaded: Boolean, isMyPlaylist: Boolean) {
@@ -107,14 +107,14 @@ internal class NotDownloadedPlaylistViewModel(
         } else {
             NotDownloadedPlaylistNavigation.OpenPlaylistDetail(playlistId)
         }
-        navigationEvents.value(navigation)
+        navigationEvents.dispatchValue(navigation)
     }
 
     override fun onDownloadStatusClicked(playlistId: String, isNotAvailable: Boolean, status: DownloadStatusView.DownloadStatus) {
         // Checked before the status, so no cancel or download is tried on a playlist that is not
         // available.
         if (isNotAvailable) {
-            dialogEvents.value(NotDownloadedPlaylistDialogEvent.NotAvailable(playlistId))
+            dialogEvents.dispatchValue(NotDownloadedPlaylistDialogEvent.NotAvailable(playlistId))
             return
         }
         // A running download is cancelled; any other state starts the download
@@ -137,7 +137,7 @@ internal class NotDownloadedPlaylistViewModel(
 
     private fun handleDownloadPlaylistResult(shouldShowDialog: Boolean) {
         if (shouldShowDialog) {
-            dialogEvents.value(NotDownloadedPlaylistDialogEvent.ContainsNotArtistPlansTrack)
+            dialogEvents.dispatchValue(NotDownloadedPlaylistDialogEvent.ContainsNotArtistPlansTrack)
         }
     }
 

@@ -98,7 +98,7 @@ class DownloadStorageViewModel(
                 }
 
         // The local value shadows the property, so the property has to be named through this.
-        dialogEvent?.let { this.dialogEvent.value(it) }
+        dialogEvent?.let { this.dialogEvent.dispatchValue(it) }
     }
 
     /**
@@ -123,7 +123,7 @@ class DownloadStorageViewModel(
      */
     private fun onChangeStorageError(error: Throwable) {
         when (error) {
-            is NotEnoughDownloadStorageException -> dialogEvent.value(DownloadStorageEvent.NotEnoughDownloadStorage)
+            is NotEnoughDownloadStorageException -> dialogEvent.dispatchValue(DownloadStorageEvent.NotEnoughDownloadStorage)
             else -> errorHandlerViewModel.notifyError(error)
         }
     }

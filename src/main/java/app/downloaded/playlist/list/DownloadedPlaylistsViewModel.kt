@@ -98,18 +98,18 @@ class DownloadedPlaylistsViewModel(
     }
 
     override fun onCancel() {
-        navigationEvents.value(PlaylistNavigationEvent.ToSortSetting(playlistSortSetting))
+        navigationEvents.dispatchValue(PlaylistNavigationEvent.ToSortSetting(playlistSortSetting))
     }
 
     override fun onMenuClick(playlistId: String, position: Int) {
-        navigationEvents.value(PlaylistNavigationEvent.ToMenu(playlistId))
+        navigationEvents.dispatchValue(PlaylistNavigationEvent.ToMenu(playlistId))
     }
 
     override fun onDownloadClick(playlistId: String, position: Int) {
         // Without loaded items no event is dispatched. The keys of every listed playlist are sent,
         // not only the clicked one.
         val playlistKeys = playlistSelection.items?.map { it.playlistKey } ?: return
-        playlistEvents.value(DownloadedPlaylistAction.ToDetail(playlistId, playlistKeys))
+        playlistEvents.dispatchValue(DownloadedPlaylistAction.ToDetail(playlistId, playlistKeys))
     }
 
     override fun onDeleteClick(playlistId: String, position: Int) {
@@ -122,7 +122,7 @@ class DownloadedPlaylistsViewModel(
         // A negative position is ignored, so no scroll event is dispatched.
         val position = sectionIndexer.findPosition(indexText)
         if (position >= 0) {
-            indexEvents.value(position)
+            indexEvents.dispatchValue(position)
         }
     }
 

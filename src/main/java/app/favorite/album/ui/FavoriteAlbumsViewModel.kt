@@ -84,7 +84,7 @@ class FavoriteAlbumsViewModel(
     override fun onCancel() {
         sendClickLog(ClickFactorContent.FavoriteAlbumHeaderSort).subscribeWithoutError()
 
-        sortFilterEvents.value(AlbumThumbViewEvent.SortSettingParam(getCurrentSortSetting()))
+        sortFilterEvents.dispatchValue(AlbumThumbViewEvent.SortSettingParam(getCurrentSortSetting()))
     }
 
     override fun onCreate(disposables: CompositeDisposable) {
@@ -139,7 +139,7 @@ class FavoriteAlbumsViewModel(
     }
 
     fun emitAlbumFilter(query: String) {
-        sortFilterEvents.value(AlbumThumbViewEvent.AlbumThumbViewParam(query))
+        sortFilterEvents.dispatchValue(AlbumThumbViewEvent.AlbumThumbViewParam(query))
     }
 
     /**
@@ -150,7 +150,7 @@ class FavoriteAlbumsViewModel(
         sendClickLog(ClickFactorContent.FavoriteAlbumAlbums(position, id)).subscribeWithoutError()
 
         if (isFilter.not()) {
-            playbackRequests.value(
+            playbackRequests.dispatchValue(
                 FavoriteAlbumsNavigation.PlayAlbum(
                     id,
                     MediaPlaylistType.FavoriteAlbum,

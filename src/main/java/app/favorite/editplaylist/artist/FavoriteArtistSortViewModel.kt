@@ -84,7 +84,7 @@ class FavoriteArtistSortViewModel(
         val index = alphabetIndexer.findPosition(indexText)
             .takeIf { it >= 0 }
         if (index != null) {
-            indexEvents.value(index)
+            indexEvents.dispatchValue(index)
         }
     }
 
@@ -137,7 +137,7 @@ class FavoriteArtistSortViewModel(
      * arrived yet.
      */
     override fun onCancel() {
-        dialogEvents.value(
+        dialogEvents.dispatchValue(
             FavoriteArtistDialogEvent.SortDialogEvent(
                 currentSortSetting
             )
@@ -168,7 +168,7 @@ class FavoriteArtistSortViewModel(
         if (isChecked) {
             deleteFavoriteByArtistId.favoriteArtist(artistId).subscribeWithHandler(errorHandlerViewModel, true)
         } else {
-            navigationEvents.value(FavoriteArtistNavigationEvent.ToArtist(artistId))
+            navigationEvents.dispatchValue(FavoriteArtistNavigationEvent.ToArtist(artistId))
         }
     }
 

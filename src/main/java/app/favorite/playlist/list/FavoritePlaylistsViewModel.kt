@@ -115,7 +115,7 @@ class FavoritePlaylistsViewModel(
     override fun onIndexSelected(index: String) {
         // A null or negative position means no match, and nothing scrolls.
         sectionIndexer.findPosition(index)?.let {
-            if (it >= 0) scrollToIndexEvents.value(it)
+            if (it >= 0) scrollToIndexEvents.dispatchValue(it)
         }
     }
 
@@ -182,7 +182,7 @@ class FavoritePlaylistsViewModel(
     }
 
     fun navigateToPlaylist(playlistId: String) {
-        actionEvents.value(ActionEvent.NavigateToPlaylist(playlistId))
+        actionEvents.dispatchValue(ActionEvent.NavigateToPlaylist(playlistId))
     }
 
     override fun onTextFilterClick() {
@@ -191,7 +191,7 @@ class FavoritePlaylistsViewModel(
 
     override fun onSortClick() {
         sendClickLog(ClickFactorContent.FavoritePlaylistHeaderSort).subscribeWithoutError()
-        actionEvents.value(ActionEvent.ShowSortDialog(sortSettingUseCase))
+        actionEvents.dispatchValue(ActionEvent.ShowSortDialog(sortSettingUseCase))
     }
 
     fun setPlaylistCount(count: Int) {
@@ -216,7 +216,7 @@ class FavoritePlaylistsViewModel(
         if (showPlaylistDetail) {
             navigateToPlaylist(playlistId)
         } else {
-            navigationEvents.value(
+            navigationEvents.dispatchValue(
                 Navigation.OpenPlaylistDetail(
                     playlistId = playlistId,
                     mediaPlaylistType = MediaPlaylistType.FavoritePlaylist,

@@ -84,7 +84,7 @@ class QuaraTiaAddFavoriteTracksViewModel(
     override fun onIndexSelected(indexText: String) {
         // When findIndex finds no position for the index text, it returns null and no scroll event
         // is sent.
-        indexPositionEvents.value(favoriteTracksObserver.findIndex(indexText) ?: return)
+        indexPositionEvents.dispatchValue(favoriteTracksObserver.findIndex(indexText) ?: return)
     }
 
     override fun onBackClicked() {
@@ -101,7 +101,7 @@ class QuaraTiaAddFavoriteTracksViewModel(
         sendClickLog(ClickFactorContent.QuaraTiaAddFavoriteTrackSort).subscribeWithoutError()
 
         // The dialog starts from the sort setting currently applied to the list.
-        dialogEvents.value(
+        dialogEvents.dispatchValue(
             QuaraTiaAddFavoriteTracksDialogEvent.SortDialog(
                 favoriteTracksObserver.sortSetting
             )

@@ -113,7 +113,7 @@ class LanmerixChartsDetailViewModel(
         sendClickLog(ClickFactorContent.LanmerixChartsDetailPlaylisters(position, userId))
             .subscribeWithoutError()
 
-        navigation.value(LanmerixChartsDetailNavigation.ToUserProfile(userId))
+        navigation.dispatchValue(LanmerixChartsDetailNavigation.ToUserProfile(userId))
     }
 
     fun load(bundle: LanmerixChartsDetailBundle, shouldScroll: Boolean) {
@@ -135,7 +135,7 @@ class LanmerixChartsDetailViewModel(
             playlisters.get()?.indexOfFirst { playlist -> playlist.id == it }
         } ?: -1
 
-        navigation.value(LanmerixChartsDetailNavigation.ScrollToLanmerix(index))
+        navigation.dispatchValue(LanmerixChartsDetailNavigation.ScrollToLanmerix(index))
     }
 
     companion object

@@ -122,16 +122,16 @@ class LocalArtistsViewModel @Inject constructor(
         val position = artistSectionsRelay.findPosition(indexText)
         // A negative position means no section matches the text, so no scroll is dispatched.
         if (position >= 0) {
-            scrollIndexEvents.value(position)
+            scrollIndexEvents.dispatchValue(position)
         }
     }
 
     override fun onArtistClick(artistMediaId: String, artistName: String) {
-        navigationEvents.value(LocalArtistsNavigation.ToArtistDetail(artistMediaId, artistName))
+        navigationEvents.dispatchValue(LocalArtistsNavigation.ToArtistDetail(artistMediaId, artistName))
     }
 
     override fun onSortClick() {
-        navigationEvents.value(LocalArtistsNavigation.Back)
+        navigationEvents.dispatchValue(LocalArtistsNavigation.Back)
     }
 
     override fun onFilterChanged(filter: String) {
@@ -142,7 +142,7 @@ class LocalArtistsViewModel @Inject constructor(
     }
 
     override fun onCancel() {
-        loadingEvents.value(SortFilterMode.SortFilterDialog(currentSortSetting))
+        loadingEvents.dispatchValue(SortFilterMode.SortFilterDialog(currentSortSetting))
     }
 
     private fun loadArtists(sortSetting: LocalSortSetting.ForArtist, filter: String) {

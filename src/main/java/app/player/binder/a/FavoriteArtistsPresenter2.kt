@@ -74,7 +74,7 @@ class FavoriteArtistsPresenter2(
      */
     override fun onIndexSelected(indexText: String) {
         artistListView.findPosition(indexText).takeIf { it >= 0 }?.also {
-            indexSelections.value(it)
+            indexSelections.dispatchValue(it)
         }
     }
 
@@ -86,8 +86,8 @@ class FavoriteArtistsPresenter2(
         sentLogger(ClickFactorContent.FavoriteArtistArtists(position, artistId))
             .subscribeWithoutError()
         when (isSortingEvent) {
-            true -> sortingEvents.value(AlbumThumbView.AlbumThumbViewParam(artistId))
-            false -> artistNavigationEvents.value(FavoriteArtistsNavigation.ArtistSelected(artistId))
+            true -> sortingEvents.dispatchValue(AlbumThumbView.AlbumThumbViewParam(artistId))
+            false -> artistNavigationEvents.dispatchValue(FavoriteArtistsNavigation.ArtistSelected(artistId))
         }
     }
 
@@ -130,7 +130,7 @@ class FavoriteArtistsPresenter2(
      */
     override fun onCancel() {
         sentLogger(ClickFactorContent.FavoriteArtistHeaderSort).subscribeWithoutError()
-        sortingEvents.value(AlbumThumbView.SortSettingRequested(currentSortSetting()))
+        sortingEvents.dispatchValue(AlbumThumbView.SortSettingRequested(currentSortSetting()))
     }
 
     private fun currentSortSetting(): FavoriteSortSetting.ForArtist {

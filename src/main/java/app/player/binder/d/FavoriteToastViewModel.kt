@@ -9,7 +9,7 @@ class FavoriteToastViewModel : ViewModel() {
     /**
      * Maps the flag to the event object the router switches back on.
      */
-    fun postFavorite(isFavorite: Boolean) = liveEvent.value(
+    fun postFavorite(isFavorite: Boolean) = liveEvent.dispatchValue(
         if (isFavorite) FavoriteToastEvent.Favorited else FavoriteToastEvent.Unfavorited
     )
 }

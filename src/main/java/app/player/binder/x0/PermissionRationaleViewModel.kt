@@ -19,11 +19,11 @@ class PermissionRationaleViewModel : ViewModel() {
      */
     fun onAllowClicked() {
         val bundle = this.bundle ?: return
-        events.value(PermissionRationaleDialogEvent(PermissionRationaleDialogEvent.Action.ALLOW, bundle))
+        events.dispatchValue(PermissionRationaleDialogEvent(PermissionRationaleDialogEvent.Action.ALLOW, bundle))
     }
 
     fun onCloseClicked() {
         val bundle = this.bundle ?: return
-        events.value(PermissionRationaleDialogEvent(PermissionRationaleDialogEvent.Action.CLOSE, bundle))
+        events.dispatchValue(PermissionRationaleDialogEvent(PermissionRationaleDialogEvent.Action.CLOSE, bundle))
     }
 }

@@ -14,6 +14,6 @@ class ToolbarViewModel : ViewModel(), LifecycleAware, ToolbarBackListener {
     override fun onBackClicked() {
         // The toolbar view models forward back clicks here, so one observer of events handles back
         // for all of them.
-        events.value(ToolbarEvent.BackEvent)
+        events.dispatchValue(ToolbarEvent.BackEvent)
     }
 }

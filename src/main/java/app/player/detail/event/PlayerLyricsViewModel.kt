@@ -141,24 +141,24 @@ class PlayerLyricsViewModel(
 
     fun closeLyrics() {
         sendClickLog(ClickFactorContent.FullLyricClose).subscribeWithoutError()
-        panelEvents.value(PlayerFullScreenLyricsNavigation.Dismiss)
+        panelEvents.dispatchValue(PlayerFullScreenLyricsNavigation.Dismiss)
     }
 
     /**
      * Does not seek by itself; it only emits ConfirmFullPlaybackMode carrying the track and time.
      */
     fun requestSeek(mediaTrackId: String, timeInMillis: Long) {
-        seekRequests.value(PlaybackEvent.ConfirmFullPlaybackMode(mediaTrackId, timeInMillis))
+        seekRequests.dispatchValue(PlaybackEvent.ConfirmFullPlaybackMode(mediaTrackId, timeInMillis))
     }
 
     fun notifySharedElements(sharedElementViewRefs: List<TransitionViewRef?>) {
         // Only the first call after a transition was requested is forwarded
         if (!sharedElementPending.getAndSet(false)) return;
-        transitionEvents.value(PlayerEvent.CurrentLyricsViewReady(sharedElementViewRefs))
+        transitionEvents.dispatchValue(PlayerEvent.CurrentLyricsViewReady(sharedElementViewRefs))
     }
 
     fun requestTrackPanel(trackId: String, isArtistPlan: Boolean) {
-        panelEvents.value(PlayerFullScreenLyricsNavigation.RestrictTapToSeek(trackId, isArtistPlan))
+        panelEvents.dispatchValue(PlayerFullScreenLyricsNavigation.RestrictTapToSeek(trackId, isArtistPlan))
     }
 
     fun skipToTrack(trackId: String?, position: Long) {

@@ -29,7 +29,7 @@ class TrialEndViewModel(private val markTrialEndDialogAsRead: MarkTrialEndDialog
     override fun onDismiss() {
         // This is a single-shot event, so an observer that subscribes again does not get the
         // dismissal replayed.
-        events.value(DialogEvent.Dismissed)
+        events.dispatchValue(DialogEvent.Dismissed)
     }
 
     override fun onCreate(disposables: CompositeDisposable) {

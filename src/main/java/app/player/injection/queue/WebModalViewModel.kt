@@ -114,7 +114,7 @@ class WebModalViewModel(
     fun closeDialog() {
         // The flag is set before Close is sent so the dismissal that follows finds it consumable.
         closable.set(true)
-        navigationEvents.value(WebModalNavigation.Close)
+        navigationEvents.dispatchValue(WebModalNavigation.Close)
     }
 
     override fun onStart(disposables: CompositeDisposable) {
@@ -149,23 +149,23 @@ class WebModalViewModel(
         }
         when (command) {
             is WebModalCommand.PurchaseMonthly -> {
-                dialogEvents.value(WebModalDialogEvent.Cancellation)
+                dialogEvents.dispatchValue(WebModalDialogEvent.Cancellation)
             }
             is WebModalCommand.PurchaseYearly -> {
-                dialogEvents.value(WebModalDialogEvent.Dismissal)
+                dialogEvents.dispatchValue(WebModalDialogEvent.Dismissal)
             }
             is WebModalCommand.Dialog -> {
                 // The versioned URL goes with the dialog so its button logs name the exact page.
-                dialogEvents.value(WebModalDialogEvent.Confirmation(command, webPage.urlWithVersion))
+                dialogEvents.dispatchValue(WebModalDialogEvent.Confirmation(command, webPage.urlWithVersion))
             }
             is WebModalCommand.DeepLink -> {
-                navigationEvents.value(WebModalNavigation.ToDeepLink(command.deepLink))
+                navigationEvents.dispatchValue(WebModalNavigation.ToDeepLink(command.deepLink))
             }
             is WebModalCommand.Web -> {
-                navigationEvents.value(WebModalNavigation.ToWebPage(command.targetWebUrl))
+                navigationEvents.dispatchValue(WebModalNavigation.ToWebPage(command.targetWebUrl))
             }
             is WebModalCommand.Login -> {
-                navigationEvents.value(WebModalNavigation.Login)
+                navigationEvents.dispatchValue(WebModalNavigation.Login)
             }
             is WebModalCommand.Close -> {
                 closeDialog()

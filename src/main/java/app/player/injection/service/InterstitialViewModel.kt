@@ -49,7 +49,7 @@ internal class InterstitialViewModel(
     override fun onClose() {
         // The dismiss event is dispatched without waiting for the click log to finish.
         sendClickLog(ClickFactorContent.InterstitialClose).subscribeWithoutError()
-        events.value(InterstitialDialogEvent.Dismiss)
+        events.dispatchValue(InterstitialDialogEvent.Dismiss)
     }
 
     override fun onImageClick() {
@@ -59,7 +59,7 @@ internal class InterstitialViewModel(
         val linkText = content?.deepLink ?: return
 
         sendClickLog(ClickFactorContent.InterstitialImage(linkText, interstitialId)).subscribeWithoutError()
-        events.value(InterstitialDialogEvent.DeepLink(linkText))
+        events.dispatchValue(InterstitialDialogEvent.DeepLink(linkText))
     }
     // endregion
 }

@@ -97,7 +97,7 @@ class PlayerOptionEntryViewModel @Inject constructor(
      * instead.
      */
     override fun showLocalTrackMessage() {
-        optionViewModel.events.value(PlayerOptionDialogEvent.ChangePlaybackPlanEvent)
+        optionViewModel.events.dispatchValue(PlayerOptionDialogEvent.ChangePlaybackPlanEvent)
     }
 
     /**
@@ -105,7 +105,7 @@ class PlayerOptionEntryViewModel @Inject constructor(
      */
     override fun onEqualizerClick() {
         sendClickLog(ClickFactorContent.PlayerModeEqualizer).subscribeWithoutError()
-        navigationEvents.value(PlayerOptionEntryNavigation.Back)
+        navigationEvents.dispatchValue(PlayerOptionEntryNavigation.Back)
     }
 
     /**
@@ -113,7 +113,7 @@ class PlayerOptionEntryViewModel @Inject constructor(
      */
     override fun onSleepTimerClick() {
         sendClickLog(ClickFactorContent.PlayerModeSleepTimer).subscribeWithoutError()
-        navigationEvents.value(PlayerOptionEntryNavigation.Close)
+        navigationEvents.dispatchValue(PlayerOptionEntryNavigation.Close)
     }
 
     override fun onHighlightSelected() {

@@ -123,7 +123,7 @@ class SubscriptionArtistsViewModel constructor(
                 artistId
             )
         ).subscribeWithoutError()
-        artistClicks.value(ArtistDetailNavigation.Artist(artistId))
+        artistClicks.dispatchValue(ArtistDetailNavigation.Artist(artistId))
     }
 
     override fun onResume(disposables: CompositeDisposable) {

@@ -104,9 +104,9 @@ class SubscriptionModalViewModel(
                     // returns true instead of checking again.
                     subscriptionModalBundle = null
                     if (it) {
-                        navigationEvent.value(ModalAction.ToPreviousWithCallback(authCallback.callbackUrl))
+                        navigationEvent.dispatchValue(ModalAction.ToPreviousWithCallback(authCallback.callbackUrl))
                     } else {
-                        navigationEvent.value(ModalAction.ToPrevious)
+                        navigationEvent.dispatchValue(ModalAction.ToPrevious)
                     }
                 },
                 { t -> Timber.e(t) }
@@ -135,7 +135,7 @@ class SubscriptionModalViewModel(
         // This closes the modal when the campaign is unavailable, but the content below is still
         // set.
         if (isSubscribedFlag.get() && selectPlanDialogContent.isCampaignAvailable.not()) {
-            navigationEvent.value(ModalAction.ToPrevious)
+            navigationEvent.dispatchValue(ModalAction.ToPrevious)
         }
 
         val selectPlanDeluxeDialogInfo =
@@ -182,7 +182,7 @@ class SubscriptionModalViewModel(
         // Close the modal once a purchase succeeds
         observePurchaseResult()
             .subscribe(
-                { if (it == BillingResponseCode.OK) navigationEvent.value(ModalAction.ToPrevious) },
+                { if (it == BillingResponseCode.OK) navigationEvent.dispatchValue(ModalAction.ToPrevious) },
                 { errorHandlerViewModel.notifyError(it) }
             )
             .let(disposables::add)
@@ -223,13 +223,13 @@ class SubscriptionModalViewModel(
     override fun onTermsOfUseClick() {
         sendClickLog(ClickFactorContent.PurchaseSheetTermsOfUse)
             .subscribeWithoutError()
-        navigationEvent.value(ModalAction.Close)
+        navigationEvent.dispatchValue(ModalAction.Close)
     }
 
     override fun onPrivacyPolicyClick() {
         sendClickLog(ClickFactorContent.PurchaseSheetPrivacyPolicy)
             .subscribeWithoutError()
-        navigationEvent.value(ModalAction.Dismiss)
+        navigationEvent.dispatchValue(ModalAction.Dismiss)
     }
 
     /**
@@ -238,7 +238,7 @@ class SubscriptionModalViewModel(
     override fun showRetry() {
         sendClickLog(ClickFactorContent.PurchaseSheetPurchaseMonthly)
             .subscribeWithoutError()
-        navigationEvent.value(ModalAction.Finish)
+        navigationEvent.dispatchValue(ModalAction.Finish)
     }
 
     /**
@@ -247,7 +247,7 @@ class SubscriptionModalViewModel(
     override fun showLoading() {
         sendClickLog(ClickFactorContent.PurchaseSheetPurchaseYearly)
             .subscribeWithoutError()
-        navigationEvent.value(ModalAction.Retry)
+        navigationEvent.dispatchValue(ModalAction.Retry)
     }
 
     /**
@@ -269,7 +269,7 @@ class SubscriptionModalViewModel(
     override fun hideLoading() {
         sendClickLog(ClickFactorContent.PurchaseSheetClose)
             .subscribeWithoutError()
-        navigationEvent.value(ModalAction.ToPrevious)
+        navigationEvent.dispatchValue(ModalAction.ToPrevious)
     }
 
     override fun onCreate(disposables: CompositeDisposable) {
@@ -278,7 +278,7 @@ class SubscriptionModalViewModel(
         // Notify when the auth callback belongs to another user
         subscriptionModalBundle?.authCallback?.userId
             ?.takeIf { !isMe.isCurrentUser(it) }
-            ?.also { dialogEvent.value(SelectPlanSectionItem.Empty) }
+            ?.also { dialogEvent.dispatchValue(SelectPlanSectionItem.Empty) }
 
         // This is not added to the lifecycle disposables, so the sync is not cancelled on stop.
         syncSubscriptionStatus().subscribeWithHandler(errorHandlerViewModel, false)

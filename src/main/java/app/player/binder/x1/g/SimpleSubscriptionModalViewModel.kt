@@ -84,7 +84,7 @@ class SimpleSubscriptionModalViewModel(
                         // closes the modal.
                         loadingSpinnerViewModel.hideLoading()
                         if (it == BillingResponseCode.OK) {
-                            navigationEvents.value(SimpleSubscriptionModalNavigation.Close)
+                            navigationEvents.dispatchValue(SimpleSubscriptionModalNavigation.Close)
                         }
                     },
                     {
@@ -124,31 +124,31 @@ class SimpleSubscriptionModalViewModel(
         // navigation event.
         val content: ClickFactorContent = if (isFreeTrial) ClickFactorContent.SimplePurchaseSheetForPreTermsOfUse else ClickFactorContent.SimplePurchaseSheetForStdTermsOfUse
         sendClickLog(content).subscribeWithoutError()
-        navigationEvents.value(SimpleSubscriptionModalNavigation.TermsOfUse)
+        navigationEvents.dispatchValue(SimpleSubscriptionModalNavigation.TermsOfUse)
     }
 
     override fun onPurchaseNoticeClicked() {
         val content: ClickFactorContent = if (isFreeTrial) ClickFactorContent.SimplePurchaseSheetForPreNotice else ClickFactorContent.SimplePurchaseSheetForStdNotice
         sendClickLog(content).subscribeWithoutError()
-        navigationEvents.value(SimpleSubscriptionModalNavigation.PurchaseNotice)
+        navigationEvents.dispatchValue(SimpleSubscriptionModalNavigation.PurchaseNotice)
     }
 
     override fun onPrivacyPolicyClicked() {
         val content: ClickFactorContent = if (isFreeTrial) ClickFactorContent.SimplePurchaseSheetForPrePrivacyPolicy else ClickFactorContent.SimplePurchaseSheetForStdPrivacyPolicy
         sendClickLog(content).subscribeWithoutError()
-        navigationEvents.value(SimpleSubscriptionModalNavigation.PrivacyPolicy)
+        navigationEvents.dispatchValue(SimpleSubscriptionModalNavigation.PrivacyPolicy)
     }
 
     override fun onCloseClicked() {
         val content: ClickFactorContent = if (isFreeTrial) ClickFactorContent.SimplePurchaseSheetForPreClose else ClickFactorContent.SimplePurchaseSheetForStdClose
         sendClickLog(content).subscribeWithoutError()
-        navigationEvents.value(SimpleSubscriptionModalNavigation.Close)
+        navigationEvents.dispatchValue(SimpleSubscriptionModalNavigation.Close)
     }
 
     override fun onPurchaseClicked() {
         val content: ClickFactorContent = if (isFreeTrial) ClickFactorContent.SimplePurchaseSheetForPrePurchase else ClickFactorContent.SimplePurchaseSheetForStdPurchase
         sendClickLog(content).subscribeWithoutError()
-        navigationEvents.value(SimpleSubscriptionModalNavigation.Purchase)
+        navigationEvents.dispatchValue(SimpleSubscriptionModalNavigation.Purchase)
     }
 
     fun setBundle(bundle: SimpleSubscriptionModalBundle) {

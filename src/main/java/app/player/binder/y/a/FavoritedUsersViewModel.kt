@@ -55,7 +55,7 @@ internal class FavoritedUsersViewModel(
     }
 
     override fun onUserClick(userId: String, rank: Int) {
-        navigationEvents.value(FavoritedUsersNavigation.OpenUserProfile(userId))
+        navigationEvents.dispatchValue(FavoritedUsersNavigation.OpenUserProfile(userId))
     }
 
     /**
@@ -83,7 +83,7 @@ internal class FavoritedUsersViewModel(
                 .flatMapCompletable {
                     syncMoreFavoritedUsersById(userListRequest)
                             .doOnComplete {
-                                actionEvents.value(FavoritedUsersAction.LoadingCompleted)
+                                actionEvents.dispatchValue(FavoritedUsersAction.LoadingCompleted)
                             }
                 }
                 .subscribeWithoutError())
@@ -99,7 +99,7 @@ internal class FavoritedUsersViewModel(
         // load-more cycle.
         val completable = syncFavoritedUsersById(userList)
         dontDispose(completable.subscribe({
-            actionEvents.value(FavoritedUsersAction.LoadingCompleted)
+            actionEvents.dispatchValue(FavoritedUsersAction.LoadingCompleted)
         }, {
             errorHandlerViewModel.notifyError(it)
         }))

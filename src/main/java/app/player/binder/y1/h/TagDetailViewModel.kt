@@ -211,7 +211,7 @@ public class TagDetailViewModel public constructor(
         val ti: String = bundle?.tagId ?: return
 
         // Without a bundle there is no tag id to report, so no event is sent.
-        pageEvents.value(TagDetailPageEvent.NotAvailable(ti))
+        pageEvents.dispatchValue(TagDetailPageEvent.NotAvailable(ti))
     }
 
     public fun setBundle(bundle: TagDetailBundle) {
@@ -219,11 +219,11 @@ public class TagDetailViewModel public constructor(
     }
 
     override fun onUserClick(playlistid: String, position: Int, userId: String) {
-        navigationEvents.value(TagDetailNavigation.ToUserDetail(userId))
+        navigationEvents.dispatchValue(TagDetailNavigation.ToUserDetail(userId))
     }
 
     override fun navigateToTag(tagId: String, tagName: String, position: Int) {
-        navigationEvents.value(TagDetailNavigation.ToTagDetail(tagId))
+        navigationEvents.dispatchValue(TagDetailNavigation.ToTagDetail(tagId))
     }
 
     override fun openPlaylist(
@@ -241,7 +241,7 @@ public class TagDetailViewModel public constructor(
         // page can begin from the same entry.
         val bundle: PlaybackUseCaseBundle.ForTagRelatedPlaylist = PlaybackUseCaseBundle.ForTagRelatedPlaylist(ti, position, playlistId)
 
-        navigationEvents.value(
+        navigationEvents.dispatchValue(
             TagDetailNavigation.ToPlaylistDetail(
                 playlistId = playlistId,
                 playlistType = MediaPlaylistType.TagRelatedPlaylist(tagName = ti),
@@ -253,14 +253,14 @@ public class TagDetailViewModel public constructor(
     }
 
     override fun navigateToDeepLink(tagId: String, deepLink: String) {
-        navigationEvents.value(TagDetailNavigation.ToDeepLink(deepLink))
+        navigationEvents.dispatchValue(TagDetailNavigation.ToDeepLink(deepLink))
     }
 
     override fun onSelectedTagClick() {
         // A click before any tag has been loaded does nothing.
         val name: String = selectedTag.get()?.name ?: return
 
-        navigationEvents.value(
+        navigationEvents.dispatchValue(
             TagDetailNavigation.ToEditPlaylist(tagName = name)
         )
     }

@@ -110,16 +110,16 @@ class EditPlaylistAddFromArtistViewModel(
     override fun playArtist() {
         // Without a bundle, play and shuffle do nothing.
         val id = bundle?.artistId ?: return
-        thumbEvents.value(ArtistThumbView.PlayArtist(id))
+        thumbEvents.dispatchValue(ArtistThumbView.PlayArtist(id))
     }
 
     override fun shuffleArtist() {
         val id = bundle?.artistId ?: return
-        thumbEvents.value(ArtistThumbView.ShuffleArtist(id))
+        thumbEvents.dispatchValue(ArtistThumbView.ShuffleArtist(id))
     }
 
     override fun openAlbum(albumId: String) {
-        thumbEvents.value(ArtistThumbView.ArtistThumbViewParam(albumId))
+        thumbEvents.dispatchValue(ArtistThumbView.ArtistThumbViewParam(albumId))
     }
 
     override fun playPreview(trackId: String, newPlaybackPosition: Int) {

@@ -197,7 +197,7 @@ class EditPlaylistAddFromSearchSeeAllViewModel(
      * Every add request also records the query in search history.
      */
     override fun onAlbumClick(albumId: String, position: Int) {
-        addRequests.value(ThumbClickListener.Album(albumId))
+        addRequests.dispatchValue(ThumbClickListener.Album(albumId))
         saveSearchHistory()
     }
 
@@ -205,17 +205,17 @@ class EditPlaylistAddFromSearchSeeAllViewModel(
      * Behaves the same as onAlbumClick.
      */
     override fun onAlbumMenu(albumId: String, position: Int) {
-        addRequests.value(ThumbClickListener.Album(albumId))
+        addRequests.dispatchValue(ThumbClickListener.Album(albumId))
         saveSearchHistory()
     }
 
     override fun onArtistClick(artistId: String, position: Int) {
-        addRequests.value(ThumbClickListener.Artist(artistId))
+        addRequests.dispatchValue(ThumbClickListener.Artist(artistId))
         saveSearchHistory()
     }
 
     override fun onPrimaryClick(playlistId: String, position: Int) {
-        addRequests.value(ThumbClickListener.Playlist(playlistId))
+        addRequests.dispatchValue(ThumbClickListener.Playlist(playlistId))
         saveSearchHistory()
     }
 
@@ -223,17 +223,17 @@ class EditPlaylistAddFromSearchSeeAllViewModel(
      * Behaves the same as onPrimaryClick.
      */
     override fun onSecondaryClick(playlistId: String, position: Int) {
-        addRequests.value(ThumbClickListener.Playlist(playlistId))
+        addRequests.dispatchValue(ThumbClickListener.Playlist(playlistId))
         saveSearchHistory()
     }
 
     override fun onTagClick(tagId: String, tagName: String, position: Int) {
-        addRequests.value(ThumbClickListener.Tag(tagId = tagId, tagName = tagName))
+        addRequests.dispatchValue(ThumbClickListener.Tag(tagId = tagId, tagName = tagName))
         saveSearchHistory()
     }
 
     override fun onUserSelected(userId: String, position: Int) {
-        addRequests.value(ThumbClickListener.User(userId))
+        addRequests.dispatchValue(ThumbClickListener.User(userId))
         saveSearchHistory()
     }
 
