@@ -3,9 +3,9 @@ package f.a.e.j1.localquery
 import android.database.Cursor
 import android.net.Uri
 import android.provider.MediaStore
-import app.core.data.db.cursor.getIntColumn
-import app.core.data.db.cursor.getLongColumn
-import app.core.data.db.cursor.getStringColumn
+import app.data.realm.getIntColumn
+import app.data.realm.getLongColumn
+import app.data.realm.getStringColumn
 import app.local.library.model.LocalAlbum
 
 internal class AlbumCursorMapperImpl : AlbumCursorMapper {

@@ -3,9 +3,9 @@ package f.a.e.j1.localquery
 import android.content.ContentUris
 import android.database.Cursor
 import android.provider.MediaStore
-import app.core.data.db.cursor.getIntColumn
-import app.core.data.db.cursor.getLongColumn
-import app.core.data.db.cursor.getStringColumn
+import app.data.realm.getIntColumn
+import app.data.realm.getLongColumn
+import app.data.realm.getStringColumn
 import app.local.library.model.LocalTrack
 import java.util.concurrent.TimeUnit
 
@@ -44,16 +44,16 @@ internal class TrackCursorMapperImpl : TrackCursorMapper {
                         playbackTime = TimeUnit.MILLISECONDS.toSeconds(
                                 trackCursor.getLongColumn(MediaStore.Audio.Media.DURATION)
                             ).toInt(),
-                        trackArtworkUri = ContentUris.withAppendedId(
+                        audioContentUri = ContentUris.withAppendedId(
                                 MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
                                 trackId
                             ),
-                        albumArtworkUri = AlbumArtUris.buildAlbumArtUri(albumId),
+                        artworkUri = AlbumArtUris.buildAlbumArtUri(albumId),
                         mimeType = trackCursor.getStringColumn(MediaStore.Audio.Media.MIME_TYPE).orEmpty(),
                         year = trackCursor.getIntColumn(MediaStore.Audio.Media.YEAR),
-                        albumId = albumId.toString(),
+                        albumMediaId = albumId.toString(),
                         albumName = trackCursor.getStringColumn(MediaStore.Audio.Media.ALBUM).orEmpty(),
-                        artistId = trackCursor.getLongColumn(MediaStore.Audio.Media.ARTIST_ID).toString(),
+                        artistMediaId = trackCursor.getLongColumn(MediaStore.Audio.Media.ARTIST_ID).toString(),
                         artistName = trackCursor.getStringColumn(MediaStore.Audio.Media.ARTIST).orEmpty()
                     )
 

@@ -69,7 +69,7 @@ internal class MediaTrackConverterImpl(context: Context) : MediaTrackConverter {
                 albumId = localTrack.albumMediaId,
                 albumName = localTrack.albumName,
                 imageRequest = EntityImageRequest.from(localTrack, imageResolver),
-                totalTime = TimeUnit.SECONDS.toMillis(localTrack.playbackTime),
+                totalTime = TimeUnit.SECONDS.toMillis(localTrack.playbackTime.toLong()),
                 localContentUri = localTrack.audioContentUri,
                 isOfflineTrack = true,
                 interactionLogId = interactionLogId

@@ -5,7 +5,7 @@ import android.app.NotificationChannelGroup
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
-import app.booleanOrFalse()
+import app.booleanOrFalse
 import f.a.e.notification.model.RemotePushSetting
 import fm.awa.data.notification_channel.dto.Channel
 import fm.awa.data.proto.NotificationSettingV5Proto

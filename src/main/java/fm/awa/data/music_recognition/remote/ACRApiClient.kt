@@ -21,10 +21,10 @@ class ACRApiClient(
     constructor(context: Context, retrofit: Retrofit) : this(context, retrofit.create(Service::class.java))
 
     override fun putDistributionRequest(acrId: String): Completable {
-        // Failures pass through the base handler's resumeOnError rather than reaching callers
+        // Failures pass through the base handler's toErrorCompletable rather than reaching callers
         // unchanged.
         return service.putDistributionRequest(acrId)
-            .onErrorResumeNext { resumeOnError(it) }
+            .onErrorResumeNext { it.toErrorCompletable() }
     }
 
     interface Service {

@@ -2,7 +2,7 @@ package fm.awa.data.radio.remote
 
 import android.content.Context
 import app.module.data.network.BaseRemoteErrorHandler
-import app.core.data.station.StationType
+import app.home.section.StationCategory
 import app.station.api.StationApi
 import fm.awa.data.proto.CreateStationProto
 import fm.awa.data.proto.GetStationProto
@@ -54,7 +54,7 @@ class RadioApiClient(context: Context, private val service: Service) : BaseRemot
         // Single error that reaches onApiError instead of being thrown at call time.
         return Single.fromCallable {
             CreateStationProto.Builder()
-                .type(StationType.MY_STATION.value)
+                .type(StationCategory.MY_STATION.label)
                 .artists(listOf(artistId))
                 .tracks(emptyList<String>())
                 .era("")
@@ -78,7 +78,7 @@ class RadioApiClient(context: Context, private val service: Service) : BaseRemot
     override fun getStationSummary(trackId: String, count: Int, isHighlight: Boolean): Single<GetStationProto> {
         return Single.fromCallable {
             CreateStationProto.Builder()
-                .type(StationType.MY_STATION.value)
+                .type(StationCategory.MY_STATION.label)
                 .artists(emptyList<String>())
                 .tracks(listOf(trackId))
                 .era("")
