@@ -35,7 +35,7 @@ class SearchHistoryRepository constructor(
                 realm.where(SearchHistory::class.java)
                     .`in`(SearchHistory::word.name, words)
                     .findAll()
-                    .a()
+                    .deleteAllFromRealm()
             }
     }
 

@@ -19,6 +19,6 @@ class RealmMyRolesRepository(
      * Only the roles converted from the user proto are stored. MyRolesQuery reads them back.
      */
     override fun saveMyRoles(proto: UserProto) = runTransaction {
-        s1(myRolesConverter.convertUserRoles(proto))
+        it.insertOrUpdate(myRolesConverter.convertUserRoles(proto))
     }
 }

@@ -21,7 +21,7 @@ class RealmUserProfileRepository(
      * A single profile is converted with no block statuses, unlike the list save.
      */
     override fun saveUserProfile(proto: UserProfileProto) = runTransaction {
-        s1(userProfileConverter.convertUserProfile(proto, null))
+        it.insertOrUpdate(userProfileConverter.convertUserProfile(proto, emptyList()))
     }
 
     /**
@@ -30,8 +30,8 @@ class RealmUserProfileRepository(
      */
     override fun saveUserProfileList(proto: UserProfileListV5Proto) = runTransaction {
         val blocks = userBlockStatusConverter.convertAll(proto.userBlocks)
-        w1(blocks)
-        w1(
+        it.insertOrUpdate(blocks)
+        it.insertOrUpdate(
             userProfileConverter.convertUserProfiles(
                 proto,
                 blocks
@@ -41,7 +41,7 @@ class RealmUserProfileRepository(
 
     override fun getUserProfile(userId: String): RealmResults<UserProfileEntity> = queryList {
         RealmQueries.findAllById(
-            this,
+            it,
             userId,
             UserProfileEntity::class.java,
         )
@@ -52,6 +52,6 @@ class RealmUserProfileRepository(
      * result.
      */
     override fun getUserProfiles(userIds: List<String>): RealmResults<UserProfileEntity> = queryList {
-        where(UserProfileEntity::class.java).`in`("id", userIds.toTypedArray()).findAll()
+        it.where(UserProfileEntity::class.java).`in`("id", userIds.toTypedArray()).findAll()
     }
 }

@@ -19,7 +19,7 @@ class RealmUserRepository(
 
     override fun getUser(userId: String): RealmResults<UserRecord> = queryList {
         RealmQueries.findAllById(
-            this,
+            it,
             userId,
             UserRecord::class.java,
         )
@@ -29,14 +29,14 @@ class RealmUserRepository(
         // The clock is read once per save and passed to the converter with the proto.
         val user = userConverter.convertUserDetail(proto, clock.millis())
         // Keep the stored profile's block flags in step with the user
-        val userProfile = RealmQueries.findFirstById(this, user.id, UserProfileEntity::class.java)
-            ?: UserProfileEntity().also { it.id = user.id }
+        val userProfile = RealmQueries.findFirstById(it, user.id, UserProfileEntity::class.java)
+            ?: UserProfileEntity().also { profile -> profile.id = user.id }
 
         userProfile.blocking = user.blocking
         userProfile.blocked = user.blocked
 
         // Both records are written in the same transaction, so the block flags match the user.
-        s1(user)
-        s1(userProfile)
+        it.insertOrUpdate(user)
+        it.insertOrUpdate(userProfile)
     }
 }

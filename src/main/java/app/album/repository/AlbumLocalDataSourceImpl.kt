@@ -61,18 +61,18 @@ class AlbumLocalDataSourceImpl(
         runTransaction { realm ->
             val dataSet = dataSetConverter.fromProtoRealm(
                 realm = realm,
-                dataSetProto = proto.dataSet,
-                serverTimeMilli = clock.millis()
+                proto = proto.dataSet,
+                loadedAt = clock.millis()
             )
-            // The data set is inserted before conversion, which receives it as dataSetRealm.
+            // The data set is inserted before conversion, which receives it as dataSet.
             insertDataSet(
                 realm = realm,
                 dataSet = dataSet
             )
             val converted = albumDetailConverter.convertDetailList(
                 realm = realm,
-                albumDetailListProto = proto,
-                dataSetRealm = dataSet
+                proto = proto,
+                dataSet = dataSet
             )
             realm.insertOrUpdate(converted)
         }

@@ -31,17 +31,17 @@ class ArtistAlbumsCache(
             // Only the first stored entry is appended to, and only if its count still equals the offset
             val artistAlbums = RealmQueries.findAllById(realm, id, ArtistCollectionEntity::class.java)
                 .firstOrNull()
-                ?.takeIf { it.count == offset }
+                ?.takeIf { it.getCount() == offset }
             // A missing entry or a count that no longer matches offset drops the page with a log
             // line. Stored state is left unchanged and the write is not retried.
             if (artistAlbums == null) {
                 timber.log.Timber.e("update failed. conflict artist albums update. id=$id, offset=$offset")
             } else {
-                artistAlbums.items.addAll(albums)
+                artistAlbums.getItems()?.addAll(albums)
                 // count grows by addedCount, not albums.size. With count 20, offset 20 and
                 // addedCount 20 the count becomes 40, and a repeat page at offset 20 is then
                 // rejected.
-                artistAlbums.count = artistAlbums.count + addedCount
+                artistAlbums.setCount(artistAlbums.getCount() + addedCount)
                 realm.insertOrUpdate(artistAlbums)
                 realm.insertDataSet(dataSet)
             }
@@ -54,6 +54,6 @@ class ArtistAlbumsCache(
 
     override fun getOffset(id: String): Int? {
         // Count of the first stored entry, which is the offset updateAlbums accepts next.
-        return queryValue { RealmQueries.findFirstById(it, id, ArtistCollectionEntity::class.java)?.count }
+        return queryValue { RealmQueries.findFirstById(it, id, ArtistCollectionEntity::class.java)?.getCount() }
     }
 }

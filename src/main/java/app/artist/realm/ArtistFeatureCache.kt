@@ -25,8 +25,8 @@ class ArtistFeatureCache(
                 artistFeatureConverter.convert(
                     realm = realm,
                     proto = proto,
-                    cards = cards,
-                    timestamp = timestamp
+                    dataSet = cards,
+                    rank = timestamp
                 )
             )
         }
@@ -36,7 +36,7 @@ class ArtistFeatureCache(
         return queryValue {
             // Reads durationMs of the ArtistTopTracksEntity stored under artistId, or null if none
             // is stored.
-            RealmQueries.findFirstById(it, artistId, ArtistTopTracksEntity::class.java)?.durationMs
+            RealmQueries.findFirstById(it, artistId, ArtistTopTracksEntity::class.java)?.getDurationMs()
         }
     }
 }

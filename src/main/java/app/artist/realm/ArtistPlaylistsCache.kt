@@ -22,16 +22,16 @@ class ArtistPlaylistsCache(
             // Only the first stored entry is appended to, and only if its count still equals the offset
             val artistPlaylists = RealmQueries.findAllById(realm, artistId, ArtistAlbumsEntity::class.java)
                 .firstOrNull()
-                ?.takeIf { it.count == offset }
+                ?.takeIf { it.getCount() == offset }
             // A missing entry or a count that differs from offset drops the whole page with a log
             // line. Nothing in the realm changes then.
             if (artistPlaylists == null) {
                 timber.log.Timber.e("update failed. conflict artist playlists update. id=$artistId, offset=$offset")
             } else {
-                artistPlaylists.albums.addAll(playlists)
+                artistPlaylists.getAlbums()?.addAll(playlists)
                 // count advances by addedCount, not playlists.size. Count 10, offset 10 and
                 // addedCount 10 give 20, so the next accepted offset is 20.
-                artistPlaylists.count = artistPlaylists.count + addedCount
+                artistPlaylists.setCount(artistPlaylists.getCount() + addedCount)
                 realm.insertOrUpdate(artistPlaylists)
                 realm.insertDataSet(dataSet)
             }
@@ -53,6 +53,6 @@ class ArtistPlaylistsCache(
 
     override fun getOffset(artistId: String): Int? {
         // Count of the first stored entry, which is the offset updatePlaylists accepts next.
-        return queryValue { RealmQueries.findFirstById(it, artistId, ArtistAlbumsEntity::class.java)?.count }
+        return queryValue { RealmQueries.findFirstById(it, artistId, ArtistAlbumsEntity::class.java)?.getCount() }
     }
 }

@@ -25,8 +25,8 @@ class ArtistRealmCache(
             it.insertDataSet(
                 dataSetConverter.fromProtoRealm(
                     realm = it,
-                    dataSetProto = dataSetProto,
-                    timestamp = clock.millis()
+                    proto = dataSetProto,
+                    loadedAt = clock.millis()
                 )
             )
         }
@@ -35,7 +35,7 @@ class ArtistRealmCache(
     override fun getUpdatedAt(artistId: String): Long? {
         return queryValue {
             // Null when no ArtistEntity is cached for artistId.
-            RealmQueries.findFirstById(it, artistId, ArtistEntity::class.java)?.updatedAt
+            RealmQueries.findFirstById(it, artistId, ArtistEntity::class.java)?.getUpdatedAt()
         }
     }
 }

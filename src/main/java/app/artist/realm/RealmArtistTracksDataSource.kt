@@ -17,17 +17,17 @@ class RealmArtistTracksDataSource(
             // Append only when the stored count matches the offset the page was fetched from
             val artistMedia = RealmQueries.findAllById(realm, artistId, ArtistMediaEntity::class.java)
                 .firstOrNull()
-                ?.takeIf { it.count == offset }
+                ?.takeIf { it.getCount() == offset }
             // Null covers both a missing row and a stale offset. The page is dropped and nothing
             // is written, not even the data set.
             if (artistMedia == null) {
                 timber.log.Timber.e("update failed. conflict artist tracks update. id=$artistId, offset=$offset")
                 return@runTransaction
             }
-            artistMedia.media.addAll(tracks)
+            artistMedia.getMedia()?.addAll(tracks)
             // The count grows by the passed count. For example, stored 20, offset 20, count 20
             // gives 40. A repeated page at offset 20 is then rejected.
-            artistMedia.count += count
+            artistMedia.setCount(artistMedia.getCount() + count)
             realm.insertOrUpdate(artistMedia)
             insertDataSet(realm, dataSet)
         }
@@ -49,7 +49,7 @@ class RealmArtistTracksDataSource(
 
     override fun countArtistTracks(artistId: String): Int? {
         // Null when no row exists for the artist.
-        return queryValue { realm -> RealmQueries.findFirstById(realm, artistId, ArtistMediaEntity::class.java)?.count }
+        return queryValue { realm -> RealmQueries.findFirstById(realm, artistId, ArtistMediaEntity::class.java)?.getCount() }
     }
 
 }

@@ -53,7 +53,7 @@ class BlockStatusRepository(
 
     override fun get(): RealmResults<UserBlockStatus> {
         return queryList { realm ->
-            RealmQueries.findAll2(realm, UserBlockStatus::class.java)
+            RealmQueries.findAll(realm, UserBlockStatus::class.java)
         }
     }
 }

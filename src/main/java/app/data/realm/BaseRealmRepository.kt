@@ -42,6 +42,9 @@ abstract class BaseRealmRepository(
         realm.insertOrUpdate(dataSet.users.values)
     }
 
+    @JvmName("insertDataSetInto")
+    protected fun Realm.insertDataSet(dataSet: DataSet) = insertDataSet(this, dataSet)
+
     protected fun <T : RealmObject> queryObject(block: (Realm) -> T): T {
         return realmUtil.withRealm(block)
     }

@@ -29,6 +29,9 @@ object RealmQueries {
                          clazz: Class<E>): RealmResults<E> =
             realm.where(clazz).findAll()
 
+    fun <E : RealmObject> findAll(realm: Realm, sortField: String, clazz: Class<E>): RealmResults<E> =
+            realm.where(clazz).sort(sortField).findAll()
+
     fun <E : RealmObject> findFirstByField(realm: Realm,
                                   field: String,
                                   value: String,

@@ -25,7 +25,7 @@ internal class DeviceAccessTokenRepository(
     override fun get(): RealmResults<DeviceAccessToken> {
         // Returns every stored DeviceAccessToken, not only the most recent.
         return queryList {
-            RealmQueries.findAll2(it, DeviceAccessToken::class.java)
+            RealmQueries.findAll(it, DeviceAccessToken::class.java)
         }
     }
 }

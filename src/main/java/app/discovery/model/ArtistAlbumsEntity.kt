@@ -1,5 +1,6 @@
 package app.discovery.model
 
+import io.realm.annotations.PrimaryKey
 import app.playlist.model.Playlist
 import app.realm.ArtistAlbumsEntityInterface
 import io.realm.RealmList
@@ -10,6 +11,7 @@ import io.realm.RealmObject
  */
 open class ArtistAlbumsEntity: RealmObject, ArtistAlbumsEntityInterface {
 
+    @PrimaryKey
     private var id: String = ""
     private var albums: RealmList<Playlist>? = null
     private var count: Int = 0

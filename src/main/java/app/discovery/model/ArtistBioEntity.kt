@@ -1,5 +1,6 @@
 package app.discovery.model
 
+import io.realm.annotations.PrimaryKey
 import app.playlist.model.Playlist
 import app.realm.ArtistBioEntityInterface
 import io.realm.RealmList
@@ -11,6 +12,7 @@ import io.realm.RealmObject
  */
 open class ArtistBioEntity: RealmObject, ArtistBioEntityInterface {
 
+    @PrimaryKey
     private var id: String = ""
     private var topAlbums: RealmList<Playlist>? = null
     private var updatedAt: Long = 0

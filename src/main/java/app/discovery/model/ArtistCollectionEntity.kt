@@ -1,5 +1,6 @@
 package app.discovery.model
 
+import io.realm.annotations.PrimaryKey
 import app.realm.ArtistCollectionEntityInterface
 import io.realm.RealmList
 import io.realm.RealmObject
@@ -9,6 +10,7 @@ import io.realm.RealmObject
  */
 open class ArtistCollectionEntity: RealmObject, ArtistCollectionEntityInterface {
 
+    @PrimaryKey
     private var id: String = ""
     private var items: RealmList<ArtistCoverEntity>? = null
     private var count: Int = 0

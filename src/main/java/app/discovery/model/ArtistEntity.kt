@@ -1,5 +1,6 @@
 package app.discovery.model
 
+import io.realm.annotations.PrimaryKey
 import app.realm.ArtistEntityInterface
 import io.realm.RealmObject
 
@@ -10,6 +11,7 @@ import io.realm.RealmObject
  */
 open class ArtistEntity : RealmObject, ArtistEntityInterface {
 
+    @PrimaryKey
     private var id: String = ""
     private var name: String? = null
     private var updatedAt: Long =  0

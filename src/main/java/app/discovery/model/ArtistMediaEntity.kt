@@ -1,5 +1,6 @@
 package app.discovery.model
 
+import io.realm.annotations.PrimaryKey
 import app.playback.track.PlaybackTrack
 import app.realm.ArtistMediaEntityInterface
 import io.realm.RealmList
@@ -10,6 +11,7 @@ import io.realm.RealmObject
  */
 open class ArtistMediaEntity: RealmObject, ArtistMediaEntityInterface {
 
+    @PrimaryKey
     private var id: String = ""
     private var media: RealmList<PlaybackTrack>? = null
     private var count: Int = 0

@@ -1,5 +1,6 @@
 package app.discovery.model
 
+import io.realm.annotations.PrimaryKey
 import app.realm.ArtistRelatedEntityInterface
 import io.realm.RealmList
 import io.realm.RealmObject
@@ -9,6 +10,7 @@ import io.realm.RealmObject
  */
 open class ArtistRelatedEntity: RealmObject, ArtistRelatedEntityInterface {
 
+    @PrimaryKey
     private var id: String = ""
     private var related: RealmList<ArtistEntity>? = null
     private var count: Int =  0

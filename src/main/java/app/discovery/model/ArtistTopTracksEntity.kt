@@ -1,5 +1,6 @@
 package app.discovery.model
 
+import io.realm.annotations.PrimaryKey
 import app.playlist.model.PlaylistPackage
 import app.realm.ArtistTopTracksEntityInterface
 import io.realm.RealmList
@@ -10,6 +11,7 @@ import io.realm.RealmObject
  */
 open class ArtistTopTracksEntity: RealmObject, ArtistTopTracksEntityInterface {
 
+    @PrimaryKey
     private var id: String = ""
     private var tracks: RealmList<PlaylistPackage>? = null
     private var durationMs: Long =  0

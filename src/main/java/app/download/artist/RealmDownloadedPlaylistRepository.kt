@@ -92,7 +92,7 @@ class RealmDownloadedPlaylistRepository(
                 .not()
                 .`in`("id", playlistIds.toTypedArray())
                 .findAll()
-                .a()
+                .deleteAllFromRealm()
         }
 
         // This read happens after the transaction above, so its result reflects whatever that

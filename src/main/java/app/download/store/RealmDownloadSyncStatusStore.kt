@@ -16,7 +16,7 @@ class RealmDownloadSyncStatusStore(
 
     override fun get(): RealmResults<DownloadDataSetSync> {
         return this.queryList { realm ->
-            RealmQueries.findAll2(realm, DownloadDataSetSync::class.java)
+            RealmQueries.findAll(realm, DownloadDataSetSync::class.java)
         }
     }
 
@@ -27,9 +27,9 @@ class RealmDownloadSyncStatusStore(
     override fun setPrimaryFlag(isPrimary: Boolean) {
         this.runTransaction { realm ->
             val status = realm.findOrCreateSyncStatus()
-            // The primary flag is stored through setCompleted and the secondary flag through
-            // setReady.
-            status.setCompleted(isPrimary)
+            // The primary flag is stored in isCompleted and the secondary flag in
+            // isReady.
+            status.isCompleted = isPrimary
             realm.insertOrUpdate(status)
         }
     }
@@ -37,7 +37,7 @@ class RealmDownloadSyncStatusStore(
     override fun setSecondaryFlag(isSecondary: Boolean) {
         this.runTransaction { realm ->
             val status = realm.findOrCreateSyncStatus()
-            status.setReady(isSecondary)
+            status.isReady = isSecondary
             realm.insertOrUpdate(status)
         }
     }
@@ -45,7 +45,7 @@ class RealmDownloadSyncStatusStore(
     override fun setSyncTime(syncedAt: Long) {
         this.runTransaction { realm ->
             val status = realm.findOrCreateSyncStatus()
-            status.setSyncedAt(syncedAt)
+            status.syncedAt = syncedAt
             realm.insertOrUpdate(status)
         }
     }
@@ -61,10 +61,10 @@ class RealmDownloadSyncStatusStore(
 
     /**
      * The first stored record is treated as the only sync status. With none stored, a new instance
-     * is built and the caller passes it to s1.
+     * is built and the caller passes it to insertOrUpdate.
      */
     private fun Realm.findOrCreateSyncStatus(): DownloadDataSetSync {
-        return RealmQueries.findAll2(this, DownloadDataSetSync::class.java).firstOrNull() ?: DownloadDataSetSync()
+        return RealmQueries.findAll(this, DownloadDataSetSync::class.java).firstOrNull() ?: DownloadDataSetSync()
     }
 
 }

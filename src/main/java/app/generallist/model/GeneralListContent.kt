@@ -1,5 +1,6 @@
 package app.generallist.model
 
+import io.realm.annotations.PrimaryKey
 import app.album.detail.cache.AlbumDetailCache
 import app.discovery.model.ArtistEntity
 import app.playback.track.PlaybackTrack
@@ -13,6 +14,7 @@ import io.realm.RealmList
  * The converters fill at most one of the lists per instance, chosen by type.
  */
 open class GeneralListContent : RealmObject() {
+    @PrimaryKey
     var id: String = ""
     // id of a GeneralListContentType, -1 until set
     var type: Int = -1

@@ -1,5 +1,6 @@
 package app.library.model2
 
+import io.realm.annotations.PrimaryKey
 import io.realm.RealmObject
 
 /**
@@ -7,6 +8,7 @@ import io.realm.RealmObject
  */
 open class PlaylistItem (
     var key: String = "id",
+    @PrimaryKey
     var id: Long = 0,
     var position: Long = 0,
     var album: AlbumSection? = null,

@@ -1,5 +1,6 @@
 package app.library.model2
 
+import io.realm.annotations.PrimaryKey
 import f.a.e.i3.user.model.UserRankItem
 import io.realm.RealmList
 import io.realm.RealmObject
@@ -9,6 +10,7 @@ import io.realm.RealmObject
  */
 open class ShelfContent (
     var key: String = "",
+    @PrimaryKey
     var id: Long = 0,
     var position: Long = 0,
     var items: RealmList<UserRankItem> = RealmList()

@@ -53,9 +53,9 @@ class MoodDataSetRepository(
                 moodContentConverter.convert(
                     moodId = moodId,
                     realm = realm,
-                    mood = siteGenreMoodV4Proto,
+                    proto = siteGenreMoodV4Proto,
                     dataSet = dataSet,
-                    updatedAt = now,
+                    sequence = now,
                 ),
             )
         }

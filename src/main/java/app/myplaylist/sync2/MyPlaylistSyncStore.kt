@@ -21,7 +21,7 @@ class MyPlaylistSyncStore(
     }
 
     override fun findAllSyncTargets(): RealmResults<MyPlaylistSyncTarget> {
-        return queryList { RealmQueries.findAll2(it, MyPlaylistSyncTarget::class.java) }
+        return queryList { RealmQueries.findAll(it, MyPlaylistSyncTarget::class.java) }
     }
 
     override fun hasSyncTarget(playlistId: String): Boolean {

@@ -42,7 +42,7 @@ class PlaylistInfoStore(
         runTransaction {
             // An unknown playlistId does nothing: no row is created.
             RealmQueries.findFirstById(it, playlistId, Playlist::class.java)?.apply {
-                setPinned(value)
+                pinned = value
                 it.insertOrUpdate(this)
             }
         }

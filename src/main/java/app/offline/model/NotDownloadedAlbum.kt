@@ -1,5 +1,6 @@
 package app.offline.model
 
+import io.realm.annotations.PrimaryKey
 import app.album.detail.cache.AlbumDetailCache
 import io.realm.RealmObject
 import io.realm.RealmList
@@ -8,6 +9,7 @@ import io.realm.RealmList
  * When built by the album mapper, id holds buildKey's value.
  */
 open class NotDownloadedAlbum : RealmObject() {
+    @PrimaryKey
     var id: String = ""
     var contentId: String = ""
     var title: String = ""

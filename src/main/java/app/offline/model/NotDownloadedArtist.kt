@@ -1,5 +1,6 @@
 package app.offline.model
 
+import io.realm.annotations.PrimaryKey
 import app.discovery.model.ArtistEntity
 import io.realm.RealmObject
 import io.realm.RealmList
@@ -8,6 +9,7 @@ import io.realm.RealmList
  * Non-null fields default to empty or zero, so a bare instance is usable.
  */
 open class NotDownloadedArtist : RealmObject() {
+    @PrimaryKey
     var id: String = ""
     var offlinedAt: Long = 0L
     var updatedAt: Long = 0L

@@ -1,6 +1,6 @@
 package app.offline.store
 
-import app.album.detail.cache.AlbumAppearedPlaylistsCache
+import app.album.detail.cache.AlbumDetailCache
 import app.data.realm.BaseRealmRepository
 import app.data.realm.RealmQueries
 import app.data.realm.RealmUtil
@@ -36,7 +36,7 @@ class AlbumStoreImpl(
             RealmQueries
                 .findFirstByField(realm, "contentId", albumId, NotDownloadedAlbum::class.java)
                 ?.also { album ->
-                    album.artist = RealmQueries.findFirstById(realm, albumId, AlbumAppearedPlaylistsCache::class.java)
+                    album.album = RealmQueries.findFirstById(realm, albumId, AlbumDetailCache::class.java)
                     realm.insertOrUpdate(album)
                 }
         }

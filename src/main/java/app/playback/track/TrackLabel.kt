@@ -1,8 +1,10 @@
 package app.playback.track
 
+import io.realm.annotations.PrimaryKey
 import io.realm.RealmObject
 
 open class TrackLabel : RealmObject() {
+    @PrimaryKey
     private var id: String
     /**
      * name may stay null, and timestamp defaults to 0 until assigned.

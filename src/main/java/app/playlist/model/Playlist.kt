@@ -1,5 +1,6 @@
 package app.playlist.model
 
+import io.realm.annotations.PrimaryKey
 import app.playback.track.PlaybackTrack
 import app.ranking.model.ArrowCodeList
 import f.a.e.i3.user.model.UserRecord
@@ -11,6 +12,7 @@ import io.realm.RealmObject
  * empty, 0 or false.
  */
 open class Playlist : RealmObject() {
+    @PrimaryKey
     var id: String = ""
     var title: String = ""
     var description: String = ""

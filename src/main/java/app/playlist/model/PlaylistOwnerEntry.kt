@@ -1,10 +1,12 @@
 package app.playlist.model
 
+import io.realm.annotations.PrimaryKey
 import app.blocking.model.UserBlockStatus
 import fm.awa.common.extension.orFalse
 import io.realm.RealmObject
 
 open class PlaylistOwnerEntry : RealmObject() {
+    @PrimaryKey
     var id: String = ""
     var owner: UserBlockStatus? = null
     var timestamp: Long = 0L

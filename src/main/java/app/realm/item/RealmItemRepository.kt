@@ -18,7 +18,7 @@ class RealmItemRepository(
         return queryList { realm ->
             RealmQueries.findAllById(
                 realm = realm,
-                expectedId = id,
+                id = id,
                 clazz = Demographics::class.java
             )
         }

@@ -1,5 +1,6 @@
 package app.room.model
 
+import io.realm.annotations.PrimaryKey
 import f.a.e.i3.user.model.UserRecord
 import io.realm.RealmList
 import io.realm.RealmObject
@@ -10,6 +11,7 @@ import io.realm.RealmObject
  */
 open class RoomMeta : RealmObject() {
 
+    @PrimaryKey
     var id: String = ""
     var name: String = ""
     var description: String = ""

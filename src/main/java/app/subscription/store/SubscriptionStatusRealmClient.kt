@@ -25,7 +25,7 @@ class SubscriptionStatusRealmClient(realmUtil: RealmUtil) : BaseRealmRepository(
         RealmQueries.findAll(it, Subscription::class.java)
     }
 
-    fun readFirst(): Subscription? = queryObject {
+    fun readFirst(): Subscription? = queryValue {
         // Only the first record is read; returns null when nothing is stored.
         RealmQueries.findAll(it, Subscription::class.java).firstOrNull()?.let(it::copyFromRealm)
     }

@@ -1,5 +1,6 @@
 package app.tag.model
 
+import io.realm.annotations.PrimaryKey
 import io.realm.RealmObject
 
 /**
@@ -7,6 +8,7 @@ import io.realm.RealmObject
  */
 open class Tag : RealmObject() {
 
+    @PrimaryKey
     var id: String = ""
     var name: String = ""
     var stat: TagStat? = null

@@ -1,5 +1,6 @@
 package app.tag.model
 
+import io.realm.annotations.PrimaryKey
 import io.realm.RealmList
 import io.realm.RealmObject
 
@@ -9,6 +10,7 @@ open class TopicalTags : RealmObject() {
      * This fixed default is never overridden by TopicalTagsConverterImpl, so all instances share
      * it.
      */
+    @PrimaryKey
     var id: String = "id"
     var tags: RealmList<Tag> = RealmList()
 }

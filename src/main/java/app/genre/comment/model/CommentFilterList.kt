@@ -1,5 +1,6 @@
 package app.genre.comment.model
 
+import io.realm.annotations.PrimaryKey
 import app.comment.model.CommentSummary
 import io.realm.RealmObject
 import io.realm.RealmResults
@@ -10,6 +11,7 @@ import app.realm.w7
 open class CommentFilterList : RealmObject(), w7 {
 
     @JvmField
+    @PrimaryKey
     var id: String = ""
 
     @JvmField

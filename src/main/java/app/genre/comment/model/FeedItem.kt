@@ -1,5 +1,6 @@
 package app.genre.comment.model
 
+import io.realm.annotations.PrimaryKey
 import app.playlist.model.Playlist
 import io.realm.RealmObject
 import app.realm.g8
@@ -9,6 +10,7 @@ import io.realm.RealmList
 open class FeedItem : RealmObject(), g8 {
 
     @JvmField
+    @PrimaryKey
     var id: String = ""
 
     /**

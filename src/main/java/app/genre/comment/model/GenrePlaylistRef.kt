@@ -1,5 +1,6 @@
 package app.genre.comment.model
 
+import io.realm.annotations.PrimaryKey
 import app.image.model.SiteImageVersion
 import fm.awa.data.genre.dto.GenreId
 import io.realm.RealmObject
@@ -9,6 +10,7 @@ import app.realm.u8
 open class GenrePlaylistRef : RealmObject(), u8 {
 
     @JvmField
+    @PrimaryKey
     var id: String = ""
 
     @JvmField

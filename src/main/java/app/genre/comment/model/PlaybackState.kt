@@ -1,5 +1,6 @@
 package app.genre.comment.model
 
+import io.realm.annotations.PrimaryKey
 import app.library.model2.ListState
 import io.realm.RealmObject
 import app.realm.a8
@@ -11,6 +12,7 @@ import io.realm.internal.RealmObjectProxy
  */
 open class PlaybackState : RealmObject(), a8 {
     @JvmField
+    @PrimaryKey
     var id: String = ""
     /**
      * position and duration are separate Longs that both start at 0, and nothing here keeps

@@ -1,5 +1,6 @@
 package app.genre.comment.model
 
+import io.realm.annotations.PrimaryKey
 import app.album.detail.cache.AlbumDetailCache
 import io.realm.RealmObject
 import app.realm.i8
@@ -9,6 +10,7 @@ import io.realm.RealmList
 open class ProfileList : RealmObject(), i8 {
 
     @JvmField
+    @PrimaryKey
     var id: String = ""
 
     @JvmField

@@ -1,10 +1,12 @@
 package app.genre.mood.model
 
+import io.realm.annotations.PrimaryKey
 import app.playlist.model.Playlist
 import io.realm.RealmList
 import io.realm.RealmObject
 
 open class OfficialPlaylists : RealmObject() {
+    @PrimaryKey
     var id: String = ""
 
     var updatedAt: Long = 0L

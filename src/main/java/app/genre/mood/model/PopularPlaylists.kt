@@ -1,5 +1,6 @@
 package app.genre.mood.model
 
+import io.realm.annotations.PrimaryKey
 import app.playlist.model.Playlist
 import io.realm.RealmList
 import io.realm.RealmObject
@@ -8,6 +9,7 @@ open class PopularPlaylists : RealmObject() {
     /**
      * Set to moodId.id, the key used for fallback lookups.
      */
+    @PrimaryKey
     var id: String = ""
 
     var updatedAt: Long = 0L

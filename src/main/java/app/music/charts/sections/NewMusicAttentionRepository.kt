@@ -25,7 +25,7 @@ class NewMusicAttentionRepository(
 
     override val id: Long?
         get() = queryValue { realm ->
-            RealmQueries.findFirstById(realm, SiteContentId.NEW_MUSICS_ATTENTION.id, PlaylistDraft::class.java)?.idValue
+            RealmQueries.findFirstByField(realm, "key", SiteContentId.NEW_MUSICS_ATTENTION.id, PlaylistDraft::class.java)?.id
         }
 
     override fun saveNewMusicsAttention(
@@ -45,7 +45,7 @@ class NewMusicAttentionRepository(
     }
 
     override fun get(): RealmResults<PlaylistDraft> {
-        return queryList { realm -> RealmQueries.findAllById(realm, SiteContentId.NEW_MUSICS_ATTENTION.id, PlaylistDraft::class.java) }
+        return queryList { realm -> RealmQueries.findAllByField(realm, "key", SiteContentId.NEW_MUSICS_ATTENTION.id, PlaylistDraft::class.java) }
     }
 
     /**
@@ -54,7 +54,7 @@ class NewMusicAttentionRepository(
      */
     private fun saveAttentionMarker(realm: Realm) {
         PlaylistDraft().also {
-            it.keyValue = SiteContentId.NEW_MUSICS_ATTENTION.id
+            it.key = SiteContentId.NEW_MUSICS_ATTENTION.id
         }.also {
             realm.insertOrUpdate(it)
         }
@@ -78,7 +78,7 @@ class NewMusicAttentionRepository(
 
         newMusicAttentionsConverter.toNewMusicsAttention(
             realm = realm,
-            proto = newMusicAttentions,
+            newMusicsAttention = newMusicAttentions,
             dataSet = dataSet
         ).also {
             realm.insertOrUpdate(it)

@@ -47,10 +47,10 @@ class NewMusicPlaylistsRepository(
                 realm.insertOrUpdate(
                     newMusicContentConverter.convertNewReleasePage(
                         realm = realm,
-                        newMusicPlaylists = newMusicPlaylists,
-                        newMusicGenrePlaylists = newMusicGenrePlaylists,
+                        siteNewMusicsPlaylistsV4Proto = newMusicPlaylists,
+                        siteNewMusicsGenrePlaylistsV4Proto = newMusicGenrePlaylists,
                         dataSet = dataSet,
-                        now = storedAt
+                        position = storedAt
                     )
                 )
             }

@@ -41,9 +41,9 @@ class SiteRankingGenresRepository(
                 realm.insertOrUpdate(
                     musicChartContentConverter.toRankingGenres(
                         realm = realm,
-                        proto = siteRankingTracks,
+                        rankingGenres = siteRankingTracks,
                         dataSet = dataSet,
-                        now = storedAt,
+                        version = storedAt,
                     )
                 )
             }

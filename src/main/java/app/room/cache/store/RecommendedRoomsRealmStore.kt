@@ -37,7 +37,7 @@ class RecommendedRoomsRealmStore(
     roomsProto: RoomsProto
   ) {
     // Stamps the converted rooms with the clock's millis at save time.
-    transaction { realm ->
+    runTransaction { realm ->
       realm.insertOrUpdate(recommendedRoomsConverter.convertRecommendedRooms(roomsId, roomsProto, clock.millis()))
     }
   }

@@ -33,7 +33,7 @@ class RoomCustomSectionsCacheRealmStore(
    * room.
    */
   override fun saveCustomSections(roomId: String, proto: RoomCustomSectionsProto) {
-    transaction { realm ->
+    runTransaction { realm ->
       realm.insertOrUpdate(converter.convertCustomSections(roomId, proto, clock.millis()))
     }
   }

@@ -29,7 +29,7 @@ class RoomCustomSectionsRealmStore(
 
   override fun saveCustomSections(proto: RoomCustomSectionsProto) {
     // Passes the clock's millis at save time into the converter as the record's timestamp.
-    transaction { realm ->
+    runTransaction { realm ->
       realm.insertOrUpdate(roomCustomSectionsConverter.convert(proto, clock.millis()))
     }
   }

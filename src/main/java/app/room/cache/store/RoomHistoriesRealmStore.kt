@@ -18,7 +18,7 @@ class RoomHistoriesRealmStore(
    * The converter gets the clock's millis, so the record carries its save time.
    */
   override fun saveRooms(proto: RoomsProto) {
-    transaction { realm ->
+    runTransaction { realm ->
       realm.insertOrUpdate(roomHistoriesConverter.convert(proto, clock.millis()))
     }
   }

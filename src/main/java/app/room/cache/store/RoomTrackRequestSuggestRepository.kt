@@ -22,7 +22,7 @@ class RoomTrackRequestSuggestRepository(
      * transaction as the suggestions. They are stamped with the clock time at saving.
      */
     override fun saveSuggestedTracks(roomId: String, proto: RoomTrackRequestSuggestProto) = runTransaction {
-        val dataSet = dataSetConverter.fromProtosRealm(realm = it, sources = proto.dataSets, saveDate = clock.millis())
+        val dataSet = dataSetConverter.fromProtosRealm(realm = it, proto = proto.dataSets, loadedAt = clock.millis())
         it.insertOrUpdate(roomRequestSuggestedTracksConverter.convertSuggestions(roomId, proto, dataSet))
     }
 

@@ -19,7 +19,7 @@ class RoomTrackTitleCallDecorationRepository(
      */
     override fun saveTitleCallDecorations(proto: ContentDecorationsProto) {
         val decorations = proto.trackDecorations?.mapNotNull {
-            roomTrackTitleCallDecorationConverter.convertDecoration(key = it.key, value = it.value)
+            roomTrackTitleCallDecorationConverter.convertDecoration(trackId = it.key, decoration = it.value)
         }
         runTransaction {
             it.insertOrUpdate(decorations)

@@ -1,5 +1,6 @@
 package f.a.e.i3.user.model
 
+import io.realm.annotations.PrimaryKey
 import app.blocking.model.UserBlockStatus
 import app.demographics.model.Demographics
 import fm.awa.common.extension.orFalse
@@ -10,6 +11,7 @@ import io.realm.RealmObject
  */
 open class UserProfileEntity : RealmObject() {
 
+    @PrimaryKey
     var id = ""
 
     var name = ""

@@ -1,5 +1,6 @@
 package f.a.e.i3.user.model
 
+import io.realm.annotations.PrimaryKey
 import io.realm.RealmObject
 
 /**
@@ -7,6 +8,7 @@ import io.realm.RealmObject
  */
 open class UserRecord : RealmObject() {
 
+    @PrimaryKey
     var id = ""
 
     var title = ""

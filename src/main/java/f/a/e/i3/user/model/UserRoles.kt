@@ -1,5 +1,6 @@
 package f.a.e.i3.user.model
 
+import io.realm.annotations.PrimaryKey
 import io.realm.RealmList
 import io.realm.RealmObject
 
@@ -8,6 +9,7 @@ import io.realm.RealmObject
  */
 open class UserRoles : RealmObject() {
 
+    @PrimaryKey
     var id = "id"
 
     val roles: RealmList<UserRole> = RealmList()
