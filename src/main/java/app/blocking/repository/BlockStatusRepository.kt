@@ -34,8 +34,8 @@ class BlockStatusRepository(
             // The sync token is saved even when the proto has no blocks. A missing next token goes
             // through orZero, under the lowercased user-blocks kind name.
             val item = CachedItem().apply {
-                id = ContentKind.USER_BLOCKS.lowercaseName()
-                nextToken = proto.blocks?.next.orZero()
+                key = ContentKind.USER_BLOCKS.lowercaseName
+                timestamp = proto.blocks?.next.orZero()
             }
             realm.insertOrUpdate(item)
         }

@@ -38,7 +38,7 @@ open class CommentTargetRef : RealmObject {
             // matching kind whose object field is unset still gives null.
             return when (getCommentTarget()) {
                 is CommentTarget.ForPlaylist -> playlist?.title
-                is CommentTarget.ForArtist -> artist?.name
+                is CommentTarget.ForArtist -> artist?.getName()
                 is CommentTarget.ForAlbum -> album?.title
                 is CommentTarget.ForTrack -> track?.title
                 is CommentTarget.ForComment, null -> null

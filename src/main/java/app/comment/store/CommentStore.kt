@@ -53,9 +53,9 @@ class CommentStore(
     override fun setLiked(commentId: String, liked: Boolean) {
         runTransaction { realm ->
             RealmQueries.findFirstById(realm, commentId, CommentEntity::class.java)
-                ?.takeIf { it.disliked != liked }
+                ?.takeIf { it.isDisliked != liked }
                 ?.also {
-                    it.disliked = liked
+                    it.isDisliked = liked
                     it.status?.run {
                         // Clamped so that decrementing a count of 0 leaves 0.
                         replyCount = max(
@@ -73,9 +73,9 @@ class CommentStore(
     override fun setHidden(commentId: String, hidden: Boolean) {
         runTransaction { realm ->
             RealmQueries.findFirstById(realm, commentId, CommentEntity::class.java)
-                ?.takeIf { it.liked != hidden }
+                ?.takeIf { it.isLiked != hidden }
                 ?.also {
-                    it.liked = hidden
+                    it.isLiked = hidden
                     it.status?.run {
                         viewCount = max(
                             if (hidden) viewCount + 1L else viewCount - 1L,
@@ -95,7 +95,7 @@ class CommentStore(
             val entity = RealmQueries.findFirstById(realm, commentId, CommentEntity::class.java)
                 ?: return@runTransaction
 
-            entity.deleted = true
+            entity.isDeleted = true
             realm.insertOrUpdate(entity)
         }
     }

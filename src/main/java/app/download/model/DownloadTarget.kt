@@ -34,7 +34,7 @@ open class DownloadTarget : RealmObject() {
      */
     val itemCount: Int
         get() {
-            if (!xe()) {
+            if (!isLoaded()) {
                 return 0
             }
 

@@ -83,9 +83,9 @@ class FavoriteSyncWriter(
         // Built on every call, even for an empty list. The key is the lowercase name of this
         // kind's ContentKind.
         val cachedItem = CachedItem()
-        cachedItem.assignKey(ContentKind.FAVORITE_ALBUM.lowercaseName())
+        cachedItem.key = ContentKind.FAVORITE_ALBUM.lowercaseName
         // A missing next becomes 0, so next = 1700 stores 1700 and an absent next stores 0.
-        cachedItem.assignTimestamp(albumsProto.next ?: 0L)
+        cachedItem.timestamp = albumsProto.next ?: 0L
         realm.insertOrUpdate(cachedItem)
     }
 
@@ -116,8 +116,8 @@ class FavoriteSyncWriter(
         }
 
         val cachedItem = CachedItem()
-        cachedItem.assignKey(ContentKind.FAVORITE_ARTIST.lowercaseName())
-        cachedItem.assignTimestamp(artistsProto.next ?: 0L)
+        cachedItem.key = ContentKind.FAVORITE_ARTIST.lowercaseName
+        cachedItem.timestamp = artistsProto.next ?: 0L
         realm.insertOrUpdate(cachedItem)
     }
 
@@ -144,8 +144,8 @@ class FavoriteSyncWriter(
         }
 
         val cachedItem = CachedItem()
-        cachedItem.assignKey(ContentKind.FAVORITE_PLAYLIST.lowercaseName())
-        cachedItem.assignTimestamp(playlistsProto.next ?: 0L)
+        cachedItem.key = ContentKind.FAVORITE_PLAYLIST.lowercaseName
+        cachedItem.timestamp = playlistsProto.next ?: 0L
         realm.insertOrUpdate(cachedItem)
     }
 
@@ -172,8 +172,8 @@ class FavoriteSyncWriter(
         }
 
         val cachedItem = CachedItem()
-        cachedItem.assignKey(ContentKind.FAVORITE_TRACK.lowercaseName())
-        cachedItem.assignTimestamp(tracksProto.next ?: 0L)
+        cachedItem.key = ContentKind.FAVORITE_TRACK.lowercaseName
+        cachedItem.timestamp = tracksProto.next ?: 0L
         realm.insertOrUpdate(cachedItem)
     }
 
@@ -205,7 +205,7 @@ class FavoriteSyncWriter(
 
         val cachedItem = CachedItem()
         cachedItem.assignKey(contentKindText)
-        cachedItem.assignTimestamp(usersProto.next ?: 0L)
+        cachedItem.timestamp = usersProto.next ?: 0L
         realm.insertOrUpdate(cachedItem)
     }
 }

@@ -7,8 +7,8 @@ import io.realm.RealmObject
  * Both links default to null, keeping the no-argument constructor Realm needs.
  */
 open class ContentWrapper (
-    var key: String = "id",
     @PrimaryKey
+    var key: String = "id",
     var id: Long = 0,
     var position: Long = 0,
     var content: TrackSection? = null,

@@ -9,8 +9,8 @@ import io.realm.RealmObject
  * Defaults on every field give Realm its required no-argument constructor.
  */
 open class FeaturedShelf (
-    var key: String = "id",
     @PrimaryKey
+    var key: String = "id",
     var id: Long = 0,
     var sortOrder: Long = 0,
     var timestamp: Long = 0,

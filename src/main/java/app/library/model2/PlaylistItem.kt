@@ -7,8 +7,8 @@ import io.realm.RealmObject
  * Defaults on every field give Realm its required no-argument constructor.
  */
 open class PlaylistItem (
-    var key: String = "id",
     @PrimaryKey
+    var key: String = "id",
     var id: Long = 0,
     var position: Long = 0,
     var album: AlbumSection? = null,

@@ -7,8 +7,8 @@ import io.realm.RealmObject
  * Every field is defaulted so Realm can instantiate this open class.
  */
 open class RankedItem (
-    var key: String = "id",
     @PrimaryKey
+    var key: String = "id",
     var id: Long = 0,
     var rank: Int = 0
 ) : RealmObject()

@@ -9,8 +9,8 @@ import io.realm.RealmObject
  * Open with all-default fields, as Realm requires for its entity classes.
  */
 open class ShelfContent (
-    var key: String = "",
     @PrimaryKey
+    var key: String = "",
     var id: Long = 0,
     var position: Long = 0,
     var items: RealmList<UserRankItem> = RealmList()

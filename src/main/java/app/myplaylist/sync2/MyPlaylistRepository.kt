@@ -239,8 +239,8 @@ class MyPlaylistRepository(
         // This cache entry is written even when the list is null, so the stored cursor still moves
         // to the converted next value.
         CachedItem().apply {
-            assignKey(ContentKind.MYPLAYLIST.lowercaseName)
-            assignTimestamp(myPlaylists.next.longOrZero())
+            key = ContentKind.MYPLAYLIST.lowercaseName
+            timestamp = myPlaylists.next.longOrZero()
         }.let { insertOrUpdate(it) }
     }
 }

@@ -13,6 +13,6 @@ internal class RealmLegacySyncTimestampStore(realmUtil: RealmUtil) : BaseRealmRe
      * lowercase name; null if absent.
      */
     override fun getLastSyncTime(syncType: ContentKind): Long? = queryValue { realm ->
-        RealmQueries.findFirstById(realm, syncType.lowercaseName, CachedStats::class.java)?.timestamp
+        RealmQueries.findFirstByField(realm, "key", syncType.lowercaseName, CachedStats::class.java)?.timestamp
     }
 }

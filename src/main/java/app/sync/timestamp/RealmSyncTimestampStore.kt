@@ -13,6 +13,6 @@ internal class RealmSyncTimestampStore(realmUtil: RealmUtil) : BaseRealmReposito
      * exists.
      */
     override fun getLastSyncTime(syncType: ContentKind): Long? = queryValue { realm ->
-        RealmQueries.findFirstById(realm, syncType.lowercaseName, CachedItem::class.java)?.timestamp
+        RealmQueries.findFirstByField(realm, "key", syncType.lowercaseName, CachedItem::class.java)?.timestamp
     }
 }

@@ -24,11 +24,11 @@ class NewMusicPlaylistsRepository(
      */
     override val id: Long?
         get() = queryValue { realm ->
-            RealmQueries.findFirstById(realm, "id", PlaylistItem::class.java)?.idValue
+            RealmQueries.findFirstByField(realm, "key", "id", PlaylistItem::class.java)?.id
         }
 
     override fun get(): RealmResults<PlaylistItem> {
-        return queryList { realm -> RealmQueries.findAllById(realm, "id", PlaylistItem::class.java) }
+        return queryList { realm -> RealmQueries.findAllByField(realm, "key", "id", PlaylistItem::class.java) }
     }
 
     override fun saveNewMusicPlaylists(

@@ -2,8 +2,7 @@ package app.core.data.officialplaylister.repository
 
 import app.blocking.convert.UserBlockStatusConverter
 import app.data.realm.BaseRealmRepository
-import app.data.realm.RealmQueries.findAllById
-import app.data.realm.RealmQueries.findFirstById
+import app.data.realm.RealmQueries
 import app.data.realm.RealmUtil
 import app.core.data.officialplaylister.convert.OfficialPlaylistersConverter
 import app.core.data.officialplaylister.entity.OfficialLanmerix
@@ -40,14 +39,14 @@ class OfficialPlaylistersRepositoryImpl(
 
     override fun get(): RealmResults<OfficialLanmerix> =
         queryList { realm ->
-            realm.findAllById("id", OfficialLanmerix::class.java)
+            RealmQueries.findAllById(realm, "id", OfficialLanmerix::class.java)
         }
 
     /**
      * Null when no row exists; the loader then uses 0.
      */
     override fun getOffsetNext(): Int? = queryValue { realm ->
-        realm.findFirstById("id", OfficialLanmerix::class.java)?.offset
+        RealmQueries.findFirstById(realm, "id", OfficialLanmerix::class.java)?.offset
     }
 
     override fun add(
@@ -63,7 +62,7 @@ class OfficialPlaylistersRepositoryImpl(
             }
 
             // databaseからのアクセスでoffset値が一致しない場合、競合回避のため処理を中止
-            val entity = realm.findAllById("id", OfficialLanmerix::class.java).firstOrNull()
+            val entity = RealmQueries.findAllById(realm, "id", OfficialLanmerix::class.java).firstOrNull()
                 .takeIf { it?.offset == offset }
             // A missing row also aborts, so add never creates the first row. A refresh must run
             // first.
@@ -73,11 +72,11 @@ class OfficialPlaylistersRepositoryImpl(
             }
 
             // Users already stored are dropped, so overlapping pages do not duplicate entries.
-            val databaseUserIds = entity.playlisters.map { it.userId }
+            val databaseUserIds = entity.playlisters.map { it.id }
             // If every user is already stored, the offset stays put and the next load requests the
             // same page again.
             officialPlaylistersConverter.convert(proto, userBlockStatus).playlisters
-                .filterNot { lanmerix -> databaseUserIds.contains(lanmerix.userId) }
+                .filterNot { lanmerix -> databaseUserIds.contains(lanmerix.id) }
                 .takeIf { it.isNotEmpty() }
                 ?.let { playlisters ->
                     entity.playlisters.addAll(playlisters)
