@@ -8,5 +8,5 @@ open class RoomSectionListRealm : RealmObject() {
      * Like the custom sections model, the id defaults to "id" and items start empty.
      */
     var id: String = "id"
-    var items: RealmList<RoomRecord> = RealmList()
+    var items: RealmList<RoomMeta> = RealmList()
 }

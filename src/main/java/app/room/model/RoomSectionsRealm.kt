@@ -10,5 +10,5 @@ import io.realm.RealmObject
 open class RoomSectionsRealm : RealmObject() {
     @PrimaryKey
     var id: String = ""
-    var sections: RealmList<RoomRecord> = RealmList()
+    var sections: RealmList<RoomMeta> = RealmList()
 }

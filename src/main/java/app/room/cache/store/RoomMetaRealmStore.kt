@@ -5,7 +5,7 @@ import app.data.realm.BaseRealmRepository
 import app.data.realm.RealmQueries
 import app.data.realm.RealmUtil
 import app.room.converter.RoomConverter
-import app.room.model.RoomRecord
+import app.room.model.RoomMeta
 import fm.awa.data.proto.RoomProto
 import io.realm.RealmResults
 
@@ -18,12 +18,12 @@ class RoomMetaRealmStore(
   /**
    * Filters by roomId, so only that room's record is observed.
    */
-  override fun observeRoomMeta(roomId: String): RealmResults<RoomRecord> {
+  override fun observeRoomMeta(roomId: String): RealmResults<RoomMeta> {
     return queryList { realm ->
       RealmQueries.findAllById(
         realm = realm,
         id = roomId,
-        clazz = RoomRecord::class.java
+        clazz = RoomMeta::class.java
       )
     }
   }
@@ -32,7 +32,7 @@ class RoomMetaRealmStore(
    * No roomId argument here; the key comes from what the converter takes out of the proto.
    */
   override fun saveRoom(proto: RoomProto) {
-    transaction { realm ->
+    runTransaction { realm ->
       realm.insertOrUpdate(roomMetaConverter.convert(proto, clock.millis()))
     }
   }

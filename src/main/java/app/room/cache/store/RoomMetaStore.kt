@@ -1,6 +1,6 @@
 package app.room.cache.store
 
-import app.room.model.RoomRecord
+import app.room.model.RoomMeta
 import fm.awa.data.proto.RoomProto
 import io.realm.RealmResults
 
@@ -9,7 +9,7 @@ import io.realm.RealmResults
  */
 interface RoomMetaStore {
 
-  fun observeRoomMeta(roomId: String): RealmResults<RoomRecord>
+  fun observeRoomMeta(roomId: String): RealmResults<RoomMeta>
 
   fun saveRoom(proto: RoomProto)
 }

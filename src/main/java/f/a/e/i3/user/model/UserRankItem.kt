@@ -17,7 +17,7 @@ open class UserRankItem : RealmObject() {
     /**
      * Derived from arrowValue on every read. Change arrowValue to change the arrow.
      */
-    val arrow: Arrow
+    val arrow: Arrow?
         get() {
             return Arrow.findBy(arrowValue)
         }
