@@ -37,7 +37,7 @@ class ArtistAlbumsCache(
             if (artistAlbums == null) {
                 timber.log.Timber.e("update failed. conflict artist albums update. id=$id, offset=$offset")
             } else {
-                artistAlbums.getItems().addAll(albums)
+                artistAlbums.getItems()?.addAll(albums)
                 // count grows by addedCount, not albums.size. With count 20, offset 20 and
                 // addedCount 20 the count becomes 40, and a repeat page at offset 20 is then
                 // rejected.

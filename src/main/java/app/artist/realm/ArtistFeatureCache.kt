@@ -25,8 +25,8 @@ class ArtistFeatureCache(
                 artistFeatureConverter.convert(
                     realm = realm,
                     proto = proto,
-                    cards = cards,
-                    timestamp = timestamp
+                    dataSet = cards,
+                    rank = timestamp
                 )
             )
         }

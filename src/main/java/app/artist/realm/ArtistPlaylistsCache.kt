@@ -28,7 +28,7 @@ class ArtistPlaylistsCache(
             if (artistPlaylists == null) {
                 timber.log.Timber.e("update failed. conflict artist playlists update. id=$artistId, offset=$offset")
             } else {
-                artistPlaylists.getAlbums().addAll(playlists)
+                artistPlaylists.getAlbums()?.addAll(playlists)
                 // count advances by addedCount, not playlists.size. Count 10, offset 10 and
                 // addedCount 10 give 20, so the next accepted offset is 20.
                 artistPlaylists.setCount(artistPlaylists.getCount() + addedCount)

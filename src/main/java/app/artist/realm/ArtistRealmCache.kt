@@ -25,8 +25,8 @@ class ArtistRealmCache(
             it.insertDataSet(
                 dataSetConverter.fromProtoRealm(
                     realm = it,
-                    dataSetProto = dataSetProto,
-                    timestamp = clock.millis()
+                    proto = dataSetProto,
+                    loadedAt = clock.millis()
                 )
             )
         }

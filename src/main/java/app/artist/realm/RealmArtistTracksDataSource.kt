@@ -24,10 +24,10 @@ class RealmArtistTracksDataSource(
                 timber.log.Timber.e("update failed. conflict artist tracks update. id=$artistId, offset=$offset")
                 return@runTransaction
             }
-            artistMedia.getMedia().addAll(tracks)
+            artistMedia.getMedia()?.addAll(tracks)
             // The count grows by the passed count. For example, stored 20, offset 20, count 20
             // gives 40. A repeated page at offset 20 is then rejected.
-            artistMedia.getCount() += count
+            artistMedia.setCount(artistMedia.getCount() + count)
             realm.insertOrUpdate(artistMedia)
             insertDataSet(realm, dataSet)
         }

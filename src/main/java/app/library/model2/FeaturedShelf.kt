@@ -1,5 +1,6 @@
 package app.library.model2
 
+import io.realm.annotations.PrimaryKey
 import f.a.e.i3.user.model.UserRankItem
 import io.realm.RealmList
 import io.realm.RealmObject
@@ -8,6 +9,7 @@ import io.realm.RealmObject
  * Defaults on every field give Realm its required no-argument constructor.
  */
 open class FeaturedShelf (
+    @PrimaryKey
     var key: String = "id",
     var id: Long = 0,
     var sortOrder: Long = 0,
