@@ -5,6 +5,8 @@ import album.AlbumDetailSourceImpl
 import album.AlbumSync
 import album.AlbumSyncImpl
 import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import app.AppSignature
 import app.Clock
 import app.CommonProviders
@@ -48,6 +50,8 @@ import app.analytics.factory.ScreenAction
 import app.analytics.factory.ScreenActionImpl
 import app.analytics.factory.ScreenExitLogger
 import app.analytics.factory.ScreenExitLoggerImpl
+import app.analytics.factory.ScreenSyncAction
+import app.analytics.factory.ScreenSyncActionImpl
 import app.analytics.factory.ScreenViewLogger
 import app.analytics.factory.ScreenViewLoggerImpl
 import app.analytics.factory.SyncAction
@@ -64,6 +68,10 @@ import app.analytics.tracking.CrashReporter
 import app.analytics.tracking.FirebaseAnalyticsLogger
 import app.analytics.tracking.FirebaseCrashReporter
 import app.analytics.tracking.NotificationReceiveLogger
+import app.auth.apple.AppleAuthController
+import app.auth.apple.FacebookLoginController
+import app.auth.apple.GoogleAuthCoordinator
+import app.auth.apple.TwitterAccountManager
 import app.auth.linkstate.LoginRefreshTokenSource
 import app.auth.linkstate.LoginStateChecker
 import app.auth.linkstate.LoginStateProvider
@@ -246,6 +254,7 @@ import app.emergency.content.EmergencyContentSourceImpl
 import app.emergency.repository.EmergencyConfigStore
 import app.emergency.repository.EmergencyStore
 import app.emergency2.EmergencyEntryViewModel
+import app.emergency2.EmergencyNavigator
 import app.error.ErrorViewModel
 import app.error.ToastErrorHandler
 import app.favorite.artist.FavoriteAlbumRepository
@@ -269,6 +278,7 @@ import app.favorite.sync2.FavoriteTrackSourceImpl
 import app.favorite.sync2.FavoriteTrackSyncer
 import app.favorite.sync2.FavoriteTrackSyncerImpl
 import app.feedback.FeedbackViewModel
+import app.feedback.SnackbarPresenter
 import app.foryou.ForYouContentsSync
 import app.foryou.ForYouContentsSyncImpl
 import app.foryou.convert.ForYouAlbumsConverter
@@ -313,6 +323,10 @@ import app.image.load.ImageLoader
 import app.inject.provider.AppProviders
 import app.injection.FieldInjectors
 import app.injection3.WorkerInjector
+import app.inview.ActivityInViewLifecycle
+import app.inview.InViewLifecycle
+import app.inview.InViewOwner
+import app.launch.AppStoreNavigator
 import app.launch.FragmentNavigator
 import app.launch.MainLauncher
 import app.launch.v1.SplashViewModel
@@ -339,6 +353,8 @@ import app.localmessage.platform.AlarmScheduler
 import app.localmessage.platform.AndroidAlarmScheduler
 import app.localmessage.platform.FirebaseMessagingApi
 import app.localmessage.platform.FirebaseMessagingApiImpl
+import app.login.AccountLinker
+import app.login.AccountLinkerImpl
 import app.login.AuthManager
 import app.login.AuthManagerImpl
 import app.login.AuthStateStore
@@ -351,6 +367,7 @@ import app.login.store.OptionHolder
 import app.login.store.SettingsHolder
 import app.login.store.UserAuthStateConfigRepository
 import app.login.store.UserAuthStatePrefs
+import app.login.store.UserLinkedProviderRepository
 import app.login.store.UserSessionHolder
 import app.login.store.UserTokenRepository
 import app.lordero.LordeRoSource
@@ -484,6 +501,7 @@ import app.player.queue.StartPlayerAction
 import app.player.queue.StopPlayerAction
 import app.player.quickplay.QuickPlayWidgetPresenter
 import app.player.quickplay.QuickPlayWidgetPresenterImpl
+import app.player2.ViewModelFactory
 import app.player3.PlayerServiceConnection
 import app.playermode.store.LastTrackHolder
 import app.playermode.store.LyricsModeConfigRepository
@@ -647,10 +665,15 @@ import app.track.converter.TrackStatConverter
 import app.track.converter.TrackStatConverterImpl
 import app.track.store.OfflineTrackRepository
 import app.track.store.RealmOfflineTrackRepository
+import app.ui.screenevent.ScreenEventHandler
+import app.ui.screenevent.ScreenEventListener
 import app.ui.screenevent.ScreenViewModel
+import app.update.required.UpdateRequiredNavigator
 import app.update.required.UpdateRequiredViewModel
+import app.user.api.AccountActionApi
 import app.user.api.LogoutApi
 import app.user.api.SignUpApi
+import app.user.api.UserActionApi
 import app.user.api.UserApi
 import app.user.api.UserProfileApi
 import app.user.api2.MainApi
@@ -674,6 +697,7 @@ import app.user.profile.convert.UserRolesConverter
 import app.user.profile.convert.UserRolesConverterImpl
 import app.user.profile.convert.UserStatConverter
 import app.user.profile.convert.UserStatMapper
+import app.validation.api.ValidationApi
 import app.version.AppDatabaseMigrator
 import app.version.AppDatabaseMigratorImpl
 import app.version.AppVersionUpdater
@@ -683,6 +707,20 @@ import app.version.VersionCodeProviderImpl
 import app.version.prefs.AppVersionRepository
 import app.version.prefs.VersionPrefsStore
 import app.widget.base.WidgetUpdater
+import auth.provider.AppleLink
+import auth.provider.AppleLinkAction
+import auth.provider.AppleLogin
+import auth.provider.AppleLoginImpl
+import auth.provider.FacebookLinker
+import auth.provider.FacebookLinkerImpl
+import auth.provider.FacebookLogin
+import auth.provider.FacebookLoginAction
+import auth.provider.GoogleLinker
+import auth.provider.GoogleLinkerImpl
+import auth.provider.GoogleLogin
+import auth.provider.GoogleLoginAction
+import auth.provider.LinkedProviderSync
+import auth.provider.LinkedProviderSyncLazy
 import auth.provider.LoginAndTrialDisplay
 import auth.provider.LoginAndTrialDisplayImpl
 import auth.provider.LoginCheck
@@ -691,9 +729,18 @@ import auth.provider.RefreshAccessToken
 import auth.provider.RefreshAccessTokenAction
 import auth.provider.RefreshLoginToken
 import auth.provider.RefreshLoginTokenAction
+import auth.provider.SyncAfterLoginProvider
+import auth.provider.SyncAfterLoginProviderImpl
+import auth.provider.SyncAfterRefreshProvider
+import auth.provider.SyncAfterRefreshProviderImpl
+import auth.provider.TwitterLinker
+import auth.provider.TwitterLinkerImpl
+import auth.provider.TwitterLogin
+import auth.provider.TwitterLoginAction
 import com.google.android.gms.cast.framework.CastContext
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.squareup.moshi.Moshi
+import confirmation.dialog.ConfirmationDialogViewModel
 import dagger.android.AndroidInjector
 import dagger.android.DaggerApplication_MembersInjector
 import dagger.android.DispatchingAndroidInjector
@@ -730,6 +777,7 @@ import f.a.g.k.maintenance.update.MaintenanceInfoRepository
 import f.a.g.k.maintenance.update.MaintenanceInfoSource
 import f.a.g.k.maintenance.update.UpdateTargetChecker
 import f.a.g.k.maintenance.update.UpdateTargetSource
+import f.a.g.p.maintenance.MaintenanceNavigator
 import f.a.g.p.maintenance.MaintenanceViewModel
 import f.a.g.p.restriction.RestrictionViewModel
 import favorite.repository.FavoriteTrackFlowChecker
@@ -747,8 +795,10 @@ import fm.awa.data.image.remote.ImageApiClient
 import fm.awa.data.json.remote.JsonApiClient
 import fm.awa.data.logging.remote.AnalyticsApiClient
 import fm.awa.data.login_v5.remote.AuthorizeApiClient
+import fm.awa.data.login_v5.remote.CredentialApiClient
 import fm.awa.data.login_v5.remote.LoginApiClient
 import fm.awa.data.login_v5.remote.LogoutApiClient
+import fm.awa.data.login_v5.remote.ResetApiClient
 import fm.awa.data.login_v5.remote.SignUpApiClient
 import fm.awa.data.lyric.dto.LSEVersion
 import fm.awa.data.me.remote.MeApiClient
@@ -758,6 +808,7 @@ import fm.awa.data.playlist.remote.PlaylistApiClient
 import fm.awa.data.purchase.remote.PurchaseApiClient
 import fm.awa.data.search.remote.SearchApiClient
 import fm.awa.data.track.remote.TrackApiClient
+import fm.awa.data.validation.remote.ValidationApiClient
 import fm.awa.download.worker.CheckExistsAllDownloadFilesWorker
 import fm.awa.download.worker.MoveDownloadFilesPrevToCurrentWorker
 import fm.awa.download.worker.RefreshSupportKeyWorker
@@ -767,8 +818,10 @@ import fm.awa.liverpool.domain.local.command.delegate.PeriodicSendLocalReportWor
 import fm.awa.liverpool.domain.music_recognition.command.delegate.AutoGalraTroTimerWorker
 import fm.awa.liverpool.ui.activity.SplashActivity
 import fm.awa.liverpool.ui.entry.EntryActivity
+import fm.awa.liverpool.ui.logging.LoggingLifecycleObserverImpl
 import fm.awa.liverpool.ui.music_recognition.widget.GalraTroWidgetProvider
 import fm.awa.liverpool.ui.player.widget.WidgetPlayerProvider
+import fm.awa.liverpool.ui.popup.PopUpLifecycleObserverImpl
 import fm.awa.liverpool.ui.quick_play.QuickPlayWidgetProvider
 import fm.awa.liverpool.ui.search.widget.SearchWidgetProvider
 import fm.awa.liverpool.ui.setting.playback.sleep_timer.SleepTimerWorker
@@ -790,6 +843,11 @@ import room.player.controller.RoomPlayerControllerProvider
 import search.api.SearchApi
 import search.store.FileImageCache
 import search.store.ImageCache
+import ui.popup.DismissablePopUp
+import ui.popup.PopUpManager
+import ui.popup.PopUpManagerImpl
+import ui.popup.PopUpStore
+import ui.popup.PopUpStoreImpl
 import user.cache.MyRolesRepository
 import user.cache.RealmMyRolesRepository
 import user.cache.RealmUserRepository
@@ -869,26 +927,77 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         }
     }
 
+    /**
+     * The injector of each live EntryActivity, so that its fragments get the same per-activity
+     * objects.
+     */
+    private val entryScopes = java.util.WeakHashMap<EntryActivity, EntryInjector>()
+
+    /**
+     * Objects that belong to one EntryActivity: its navigators and sign-in controllers.
+     */
     private inner class EntryInjector(private val activity: EntryActivity) : AndroidInjector<EntryActivity> {
-        private val fragmentNavigator = FragmentNavigator(activity)
+        val fragmentNavigator = FragmentNavigator(activity)
+
+        val snackbarPresenter: SnackbarPresenter by lazy { SnackbarPresenter(activity = activity) }
+        val maintenanceNavigator: MaintenanceNavigator by lazy { MaintenanceNavigator(activity = activity) }
+        val updateRequiredNavigator: UpdateRequiredNavigator by lazy { UpdateRequiredNavigator(activity = activity) }
+        val emergencyNavigator: EmergencyNavigator by lazy { EmergencyNavigator(contentNavigator = fragmentNavigator) }
+        val dismissablePopUp: DismissablePopUp by lazy { PopUpLifecycleObserverImpl(activity = activity, popUpStore = popUpStore) }
+        val inViewLifecycle: InViewLifecycle by lazy { ActivityInViewLifecycle(activity = activity, notifyScreenBack = screenSyncAction) }
+        val googleAuthCoordinator: GoogleAuthCoordinator by lazy { GoogleAuthCoordinator(activity = activity, loadingSpinnerViewModel = loadingViewModel, loginByGoogle = googleLogin, linkByGoogle = googleLinker, unlinkByGoogle = googleUnlinker, syncSubscriptionStatus = subscriptionSyncProvider) }
+        val appleAuthController: AppleAuthController by lazy { AppleAuthController(activity = activity, loadingSpinnerViewModel = loadingViewModel, loginByApple = appleLogin, linkByApple = appleLink, unlinkByApple = syncAfterLoginProvider, syncSubscriptionStatus = subscriptionSyncProvider) }
+        val facebookLoginController: FacebookLoginController by lazy { FacebookLoginController(activity = activity, loadingSpinnerViewModel = loadingViewModel, loginByFacebook = facebookLogin, linkByFacebook = facebookLinker, unlinkByFacebook = syncAfterRefreshProvider, syncSubscriptionStatus = subscriptionSyncProvider) }
+        val twitterAccountManager: TwitterAccountManager by lazy { TwitterAccountManager(activity = activity, loadingSpinnerViewModel = loadingViewModel, authClientProvider = Provider { h_2 }, loginByTwitter = twitterLogin, linkByTwitter = twitterLinker, unlinkByTwitter = linkedProviderSync, syncSubscriptionStatus = subscriptionSyncProvider) }
+        val screenEventListener: ScreenEventListener by lazy { ScreenEventHandler(activity = activity, popUpNavigator = popUpManager) }
+        val appStoreNavigator: AppStoreNavigator by lazy { AppStoreNavigator(activity = activity, snackbarNavigator = snackbarPresenter) }
 
         override fun inject(instance: EntryActivity) {
+            entryScopes[instance] = this
             instance.contentNavigator = fragmentNavigator
             instance.maintenanceViewModel = maintenanceViewModel
             instance.updateRequiredViewModel = updateRequiredViewModel
             instance.emergencyViewModel = emergencyEntryViewModel
             instance.loadingSpinnerViewModel = loadingViewModel
-            instance.snackbarViewModel = feedbackViewModel
+            instance.snackbarNavigator = snackbarPresenter
+            instance.maintenanceNavigator = maintenanceNavigator
+            instance.updateRequiredNavigator = updateRequiredNavigator
+            instance.emergencyNavigator = emergencyNavigator
+            instance.popUpLifecycleObserver = dismissablePopUp
+            instance.screenPoppedEventHandler = inViewLifecycle
+            instance.googleAuthNavigator = googleAuthCoordinator
+            instance.appleAuthNavigator = appleAuthController
+            instance.facebookAuthNavigator = facebookLoginController
+            instance.twitterAuthNavigator = twitterAccountManager
             instance.logoutViewModel = screenViewModel
+            instance.logoutEventDelegate = screenEventListener
+            instance.snackbarViewModel = feedbackViewModel
         }
     }
 
     private inner class RequestPermissionInjector(private val fragment: RequestPermissionFragment) : AndroidInjector<RequestPermissionFragment> {
         override fun inject(instance: RequestPermissionFragment) {
             val activity = fragment.requireActivity() as EntryActivity
+            val scope = entryScopes.getValue(activity)
+            instance.viewModelFactory = viewModelFactory
             instance.screenNavigator = MainLauncher(activity, activity)
-            instance.contentNavigator = activity.contentNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.externalNavigator = scope.appStoreNavigator
         }
+    }
+
+    /**
+     * View models asked for through ViewModelProvider: each get creates a new one.
+     */
+    private val viewModelFactory: ViewModelProvider.Factory by lazy {
+        ViewModelFactory(
+            mapOf(
+                StartupPresenter::class.java to Provider<ViewModel> { newStartupPresenter() },
+                ConfirmationDialogViewModel::class.java to Provider<ViewModel> { ConfirmationDialogViewModel() },
+            )
+        )
     }
 
     private val workerInjector: WorkerInjector by lazy {
@@ -1208,7 +1317,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val restorableAwaAuthIdSource: RestorableAwaAuthIdSource by lazy { RestorableAwaAuthIdSourceImpl(subscriptionStatusQuery = subscriptionStatusSource, billingController = purchaseFacade) }
     private val loginAction: LoginAction by lazy { LoginActionImpl(loginCommand = authManager, subscriptionStatusCommand = subscriptionActions) }
     private val subscriptionSyncProvider: SubscriptionSyncProvider by lazy { SubscriptionSyncProviderImpl(unsentPurchaseCommand = purchaseSync, subscriptionStatusCommand = subscriptionActions, appLaunchMeasureCommand = appLaunchMeasureLogger) }
-    private val startupPresenter: StartupPresenter by lazy { StartupPresenter(loadingSpinnerViewModel = loadingViewModel, snackbarViewModel = feedbackViewModel, logoutViewModel = screenViewModel, errorHandlerViewModel = errorViewModel, getRefreshTokenState = refreshTokenSource, signUpAsAnonymous = loginAndTrialDisplay, refreshAccessToken = refreshLoginToken, reassignRefreshToken = loginCheck, getRestorableAwaAuthIdIfExists = restorableAwaAuthIdSource, restoreAccountByAwaAuthId = loginAction, refreshDeviceId = deviceIdResetSource, syncSubscriptionStatus = subscriptionSyncProvider) }
+    private fun newStartupPresenter(): StartupPresenter = StartupPresenter(loadingSpinnerViewModel = loadingViewModel, snackbarViewModel = feedbackViewModel, logoutViewModel = screenViewModel, errorHandlerViewModel = errorViewModel, getRefreshTokenState = refreshTokenSource, signUpAsAnonymous = loginAndTrialDisplay, refreshAccessToken = refreshLoginToken, reassignRefreshToken = loginCheck, getRestorableAwaAuthIdIfExists = restorableAwaAuthIdSource, restoreAccountByAwaAuthId = loginAction, refreshDeviceId = deviceIdResetSource, syncSubscriptionStatus = subscriptionSyncProvider)
     private val emergencyConfigStore: EmergencyConfigStore by lazy { EmergencyStore(context) }
     private val lastShownIdProvider: LastShownIdProvider by lazy { LastShownIdProviderImpl(repository = emergencyConfigStore) }
     private val emergencyContentSource: EmergencyContentSource by lazy { EmergencyContentSourceImpl(jsonQuery = noticeSource, emergencyQuery = lastShownIdProvider) }
@@ -1343,4 +1452,24 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val supportKeyAction: SupportKeyAction by lazy { SupportKeyRefresher(realmUtil = realmUtil, clock = clock, subscriptionStatusQuery = subscriptionStatusSource, downloadedTrackQuery = downloadedTrackQuery, downloadTrackQuery = downloadTrackQuery, downloadTrackCommand = downloadQueueWriter, downloadStateCommand = downloadSyncRequester, downloadCommand = downloadDeleter, downloadedCommand = downloadSync) }
     private val orphanTrackSource: OrphanTrackSource by lazy { OrphanTrackSourceImpl(downloadStorageRepository = downloadStorageManager, downloadTrackRepository = downloadTrackRepository) }
     private val existingFilesTask: ExistingFilesTask by lazy { ExistingFilesTaskImpl(downloadQuery = orphanTrackSource, downloadStateCommand = downloadSyncRequester) }
+    private val popUpStore: PopUpStore by lazy { PopUpStoreImpl() }
+    private val screenSyncAction: ScreenSyncAction by lazy { ScreenSyncActionImpl(analyticsCommand = appAnalyticsLogger) }
+    private val googleLogin: GoogleLogin by lazy { GoogleLoginAction(loginCommand = authManager) }
+    private val accountActionApi: AccountActionApi by lazy { ResetApiClient(context = context, service = apiRetrofit.create(ResetApiClient.Service::class.java)) }
+    private val userActionApi: UserActionApi by lazy { CredentialApiClient(context = context, service = apiRetrofit.create(CredentialApiClient.Service::class.java)) }
+    private val validationApi: ValidationApi by lazy { ValidationApiClient(context = context, service = apiRetrofit.create(ValidationApiClient.Service::class.java)) }
+    private val userLinkedProviderRepository: UserLinkedProviderRepository by lazy { LoginDataModule.createUserAuthStateRepository() }
+    private val accountLinker: AccountLinker by lazy { AccountLinkerImpl(meApi = mainApi, resetApi = accountActionApi, credentialApi = userActionApi, validationApi = validationApi, userLinkedProviderRepository = userLinkedProviderRepository, userLinkedProviderConverter = userLinkedProviderConverter) }
+    private val googleLinker: GoogleLinker by lazy { GoogleLinkerImpl(userLinkedProviderCommand = accountLinker) }
+    private val appleLogin: AppleLogin by lazy { AppleLoginImpl(loginCommand = authManager) }
+    private val appleLink: AppleLink by lazy { AppleLinkAction(linkedProviderCommand = accountLinker) }
+    private val syncAfterLoginProvider: SyncAfterLoginProvider by lazy { SyncAfterLoginProviderImpl(userLinkedProviderCommand = accountLinker) }
+    private val facebookLogin: FacebookLogin by lazy { FacebookLoginAction(loginCommand = authManager) }
+    private val facebookLinker: FacebookLinker by lazy { FacebookLinkerImpl(userLinkedProviderCommand = accountLinker) }
+    private val syncAfterRefreshProvider: SyncAfterRefreshProvider by lazy { SyncAfterRefreshProviderImpl(userLinkedProviderCommand = accountLinker) }
+    private val twitterLogin: TwitterLogin by lazy { TwitterLoginAction(loginCommand = authManager) }
+    private val twitterLinker: TwitterLinker by lazy { TwitterLinkerImpl(userLinkedProviderCommand = accountLinker) }
+    private val linkedProviderSync: LinkedProviderSync by lazy { LinkedProviderSyncLazy(linkedProviderCommand = accountLinker) }
+    private val popUpManager: PopUpManager by lazy { PopUpManagerImpl(popUpStore = popUpStore) }
+    private val inViewOwner: InViewOwner by lazy { LoggingLifecycleObserverImpl(setCurrentScreen = screenAction) }
 }
