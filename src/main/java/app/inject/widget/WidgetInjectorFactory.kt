@@ -44,6 +44,7 @@ import app.analytics.factory.AppStateAction
 import app.analytics.factory.AppStateActionImpl
 import app.analytics.factory.ClickFactorLogger
 import app.analytics.factory.ClickFactorLoggerImpl
+import app.analytics.factory.FactorLoggerImpl
 import app.analytics.factory.LaunchTimeAction
 import app.analytics.factory.LaunchTimeActionImpl
 import app.analytics.factory.ScreenAction
@@ -54,9 +55,12 @@ import app.analytics.factory.ScreenSyncAction
 import app.analytics.factory.ScreenSyncActionImpl
 import app.analytics.factory.ScreenViewLogger
 import app.analytics.factory.ScreenViewLoggerImpl
+import app.analytics.factory.SendClickLog
+import app.analytics.factory.SendInViewLog
 import app.analytics.factory.SyncAction
 import app.analytics.factory.SyncActionImpl
 import app.analytics.factory.SyncStatusAction
+import app.analytics.factory.ViewFactorAnalyticsAction
 import app.analytics.logging.bundle.AnalyticsBundleBuilder
 import app.analytics.logging.bundle.DefaultScreenLogFactory
 import app.analytics.logging.bundle.LogActionValuesEncoder
@@ -68,6 +72,8 @@ import app.analytics.tracking.CrashReporter
 import app.analytics.tracking.FirebaseAnalyticsLogger
 import app.analytics.tracking.FirebaseCrashReporter
 import app.analytics.tracking.NotificationReceiveLogger
+import app.applink.AppLinkProvider
+import app.applink.AppLinkProviderImpl
 import app.auth.apple.AppleAuthController
 import app.auth.apple.FacebookLoginController
 import app.auth.apple.GoogleAuthCoordinator
@@ -78,8 +84,14 @@ import app.auth.linkstate.LoginStateProvider
 import app.auth.linkstate.RefreshTokenSource
 import app.billing.BillingGateway
 import app.billing.GooglePlayBilling
+import app.billing.dialog.BillingDialogEventDispatcher
+import app.billing.dialog.BillingDialogEventHandler
+import app.billing.dialog.BillingDialogViewModel
 import app.billing.purchase.PurchaseFacade
 import app.billing.purchase.PurchaseManager
+import app.billing.restore.BillingRestoreViewModel
+import app.billing.restore.RestartAppEventListener
+import app.billing.restore.RestoreEventListener
 import app.billing.status.SubscriptionPurchaseSyncer
 import app.billing.status.SubscriptionSyncer
 import app.billing.sync.AdjustPurchaseSyncer
@@ -92,6 +104,8 @@ import app.cache.CacheStatus
 import app.cache.RealmCacheStatus
 import app.cache.repository.CacheSettingRepository
 import app.cache.repository.CacheSettingsStore
+import app.cache2.CacheDeletionFlagSetter
+import app.cache2.CacheDeletionFlagSetterImpl
 import app.cache2.CacheOnLaunchCleaner
 import app.cache2.CacheOnLaunchCleanerImpl
 import app.cast.CastDataSource
@@ -120,6 +134,14 @@ import app.data.lyrics.cache.DatabaseLyricsLiveStore
 import app.data.lyrics.cache.LyricsLiveStore
 import app.data.realm.DatabaseModule
 import app.data.realm.RealmUtil
+import app.deeplink.AppLinkRouter
+import app.deeplink.MainViewModel
+import app.deeplink.VolumeFadeViewModel
+import app.deeplink.parser.AlbumDeepLinkParserImpl
+import app.deeplink.parser.DeepLinkParser
+import app.deeplink2.DeepLinkNavigator
+import app.demographics.api.DemographicsConverter
+import app.demographics.api.ProtoDemographicsConverter
 import app.device.DeviceInfoProvider
 import app.device.DeviceInfoProviderImpl
 import app.device.DeviceSessionReset
@@ -181,9 +203,13 @@ import app.download.content.AllDownloadFilesCheck
 import app.download.content.AllDownloadFilesCheckAdapter
 import app.download.content.MoveDownloadFilesScheduler
 import app.download.content.MoveDownloadFilesSchedulerImpl
+import app.download.content.PendingDownloadStat
+import app.download.content.PendingDownloadStatAction
 import app.download.content.SupportKeyRefreshSchedulerImpl
 import app.download.content.TrackSupportKeyRefresher
 import app.download.content.TrackSupportKeyRefresherImpl
+import app.download.dialog.DownloadStorageDialogHandler
+import app.download.dialog.DownloadStorageDialogPresenter
 import app.download.dialog.DownloadStorageViewModel
 import app.download.mapper.DefaultDownloadTrackFactory
 import app.download.mapper.DownloadTrackFactory
@@ -201,6 +227,9 @@ import app.download.pending.CheckExistsScheduler
 import app.download.pending.CheckExistsSchedulerImpl
 import app.download.pending.PeriodicWorkScheduler
 import app.download.pending.SupportKeyRefreshScheduler
+import app.download.popup.DownloadStateViewModel
+import app.download.popup.DownloadStorageEventListener
+import app.download.popup.PopUpNavigatingListener
 import app.download.query.DownloadSync
 import app.download.query.DownloadSyncer
 import app.download.query.DownloadedPlaylistQuery
@@ -209,6 +238,8 @@ import app.download.query.DownloadedTrackQuery
 import app.download.query.DownloadedTrackQueryImpl
 import app.download.query2.DownloadStateSource
 import app.download.query2.DownloadStateSourceImpl
+import app.download.query2.PendingDownloadStatSource
+import app.download.query2.PendingDownloadStatSourceImpl
 import app.download.refresh.ExistingFilesTask
 import app.download.refresh.ExistingFilesTaskImpl
 import app.download.refresh.SupportKeyAction
@@ -216,6 +247,7 @@ import app.download.refresh.SupportKeyRefresher
 import app.download.service.DownloadDeleter
 import app.download.service.DownloadDeleterImpl
 import app.download.service.DownloadQueueWriter
+import app.download.service.DownloadStatStore
 import app.download.service.DownloadStateProvider
 import app.download.service.DownloadStateProviderImpl
 import app.download.service.DownloadStateUpdater
@@ -224,6 +256,9 @@ import app.download.service.DownloadTrackQuery
 import app.download.service.DownloadTrackQueryImpl
 import app.download.service.OrphanTrackSource
 import app.download.service.OrphanTrackSourceImpl
+import app.download.service.PendingDownloadStatWriter
+import app.download.service.PendingDownloadStatWriterImpl
+import app.download.service.PendingDownloadStatsSourceImpl
 import app.download.service.TrackDownloadRepository
 import app.download.store.DownloadAlbumStore
 import app.download.store.DownloadPlaylistStore
@@ -238,9 +273,13 @@ import app.download.store.OfflineDownloadAlbumStore
 import app.download.store.OfflineDownloadTrackStore
 import app.download.store.OfflinePlaylistStore
 import app.download.store.OfflinePlaylistTrackStore
+import app.download.store.PendingDownloadStore
 import app.download.store.PrefsStoragePathStore
 import app.download.store.RealmDownloadSyncStatusStore
+import app.download.store.RealmPendingDownloadStore
 import app.download.store.RoomDownloadTrackStore
+import app.download.store.StatProcessorStore
+import app.download.store.StatStore
 import app.download.store.TrackFileStore
 import app.download.store.TrackFileStoreImpl
 import app.download.track.query.HasDownloadedTracks
@@ -277,6 +316,8 @@ import app.favorite.sync2.FavoriteTrackSource
 import app.favorite.sync2.FavoriteTrackSourceImpl
 import app.favorite.sync2.FavoriteTrackSyncer
 import app.favorite.sync2.FavoriteTrackSyncerImpl
+import app.feedback.DefaultFeedbackEventHandler
+import app.feedback.FeedbackEventHandler
 import app.feedback.FeedbackViewModel
 import app.feedback.SnackbarPresenter
 import app.foryou.ForYouContentsSync
@@ -307,6 +348,15 @@ import app.galratro.widget.AppWidgetLogger
 import app.galratro.widget.AppWidgetLoggerImpl
 import app.galrerel.source.GalreRelEventSource
 import app.galrerel.source.GalreRelEventSourceImpl
+import app.guide.GuideRepository
+import app.guide.GuideRepositoryImpl
+import app.guide.GuideStatusRepository
+import app.guide.GuideStatusRepositoryImpl
+import app.guide.store.GuideConfigStore
+import app.guide.store.GuideSettingsStore
+import app.guide2.GuideEventHandler
+import app.guide2.GuideHost
+import app.guide2.GuideViewModel
 import app.home.convert.NewReleaseConverter
 import app.home.convert.NewReleaseGenrePlaylistsConverter
 import app.home.convert.NewReleaseGenrePlaylistsConverterImpl
@@ -327,11 +377,16 @@ import app.inview.ActivityInViewLifecycle
 import app.inview.InViewLifecycle
 import app.inview.InViewOwner
 import app.launch.AppStoreNavigator
+import app.launch.EmptyUriProvider
 import app.launch.FragmentNavigator
 import app.launch.MainLauncher
 import app.launch.v1.SplashViewModel
 import app.library.mediastore.MediaStoreTrackSource
 import app.library.mediastore.TrackSource
+import app.link.AppLinkResolver
+import app.link.AppLinkUriResolver
+import app.link.convert.AppLinkConverter
+import app.link.convert.UriAppLinkConverter
 import app.loading.LoadingViewModel
 import app.local.artistmedia.LocalTrackQuery
 import app.local.artistmedia.LocalTrackQueryImpl
@@ -374,6 +429,7 @@ import app.lordero.LordeRoSource
 import app.lordero.LordeRoSourceImpl
 import app.media.queue.MediaQueueObservables
 import app.media.queue.MediaQueueProviderImpl
+import app.menu.MenuPresenter
 import app.messaging.action.FreePlayTimeMessageAction
 import app.messaging.action.FreePlayTimeMessageActionImpl
 import app.messaging.action.RegisterDeviceTokenAction
@@ -392,6 +448,8 @@ import app.migration.step.MigrationStep5To6
 import app.migration.step.MoveOldDownloadsStep
 import app.migration.step.RefreshDeviceAndKeysMigrationStep
 import app.migration.step.TrialDisplayMigrationStep
+import app.miniplayer.query.MiniPlayerStateSource
+import app.miniplayer.query.MiniPlayerStateSourceImpl
 import app.module.data.network.AuthAuthenticator
 import app.module.data.network.AuthHeaderInterceptor
 import app.module.data.network.EndpointUrlProvider
@@ -427,8 +485,12 @@ import app.network.NetworkStateSource
 import app.notice.NoticeRemoteSource
 import app.notice.NoticeSource
 import app.notice2.ServerNotifications
+import app.notification.NotificationConsumer
+import app.notification.NotificationConsumerImpl
 import app.notification.provider.NotificationChannelProvider
 import app.notification.provider.NotificationChannelProviderImpl
+import app.notification.repository.ConsumedServiceNotificationStore
+import app.notification.repository.SharedPrefsNotificationCache
 import app.notification.store.NotificationPrefs
 import app.notification.store.RoomHolder
 import app.obrovo.converter.CommentBlockConverter
@@ -473,6 +535,9 @@ import app.playback.restriction.GalreRelStream
 import app.playback.restriction.GalreRelStreamImpl
 import app.player.PlaybackSourceProvider
 import app.player.PlayerObservables
+import app.player.binder.d.FavoriteToastRouter
+import app.player.binder.d.FavoriteToastViewModel
+import app.player.binder.z1.ToolbarViewModel
 import app.player.control.PlayerControllerFacade
 import app.player.control.PreviewAwarePlayerController
 import app.player.queue.CompletableAction
@@ -539,11 +604,17 @@ import app.preview.player.facade.PlayerFacade
 import app.preview.player.facade.PlayerFacadeImpl
 import app.preview.player.repository.PreviewPlayerInfoRepository
 import app.preview.player.repository.PreviewPlayerInfoRepositoryImpl
+import app.purchase.NotificationFetcher
+import app.purchase.NotificationSource
+import app.purchase.NotificationSync
+import app.purchase.NotificationSyncImpl
 import app.purchase.PurchaseRestorer
 import app.purchase.PurchaseStatusManager
 import app.purchase.SubscriptionActions
 import app.purchase.SubscriptionStatusSource
 import app.purchase.api.SubscriptionApi
+import app.purchase.history.PurchaseHistoryProvider
+import app.purchase.history.PurchaseHistorySource
 import app.purchase.repository.RoomUnsentPurchaseRepository
 import app.purchase.repository.UnsentPurchaseRepository
 import app.purchase.tracking.AdjustPurchaseTracker
@@ -561,6 +632,9 @@ import app.quickplay.prefs.QuickPlaySettingRepository
 import app.quickplay.prefs.QuickPlaySettingsStore
 import app.quickplay.setting.QuickPlaySettingQuery
 import app.quickplay.setting.QuickPlaySettingQueryImpl
+import app.ranking.userlist.UserProfileNavigator
+import app.rating.content.RatingDialogGate
+import app.rating.content.RatingDialogGateImpl
 import app.remote.dataset.DataSetApi
 import app.requestpermission.RequestPermissionFragment
 import app.requestpermission.StartupPresenter
@@ -568,6 +642,8 @@ import app.resources.device.reset.DeviceIdResetProvider
 import app.resources.device.reset.DeviceIdResetSource
 import app.restore.query.RestorableAwaAuthIdSource
 import app.restore.query.RestorableAwaAuthIdSourceImpl
+import app.restore.query.RestoreActionSource
+import app.restore.query.RestoreActionSourceImpl
 import app.restore.query.TwitterConsumerSource
 import app.restore.query.TwitterConsumerSourceImpl
 import app.room.QuaraTiaProvider
@@ -622,28 +698,50 @@ import app.settings.relay.SettingHolder
 import app.settings.relay.StreamSettingsStore
 import app.sortfilter.info.DefaultSortFilterInfoFactory
 import app.sortfilter.info.SortFilterInfoFactory
+import app.staff.DrameZaQuery
+import app.staff.DrameZaSourceImpl
 import app.staff.provider.DrameZaProvider
 import app.staff.provider.SharedPrefStaffModeRepository
+import app.startdiscovery.display.PreStandardTermMessageSource
+import app.startdiscovery.display.PreStandardTermMessageSourceImpl
+import app.state.StateHolder
+import app.state.TutorialSettingsStore
 import app.subscription.TrialDisplayActions
 import app.subscription.TrialDisplayActionsImpl
 import app.subscription.action.LoginAction
 import app.subscription.action.LoginActionImpl
+import app.subscription.action.PurchaseSubscriptionAction
+import app.subscription.action.PurchaseSubscriptionActionImpl
+import app.subscription.action.RenewPurchaseAction
+import app.subscription.action.RenewPurchaseActionImpl
 import app.subscription.convert.ArtistPackConverter
 import app.subscription.convert.DefaultArtistPackConverter
+import app.subscription.convert.DefaultNotificationConverter
 import app.subscription.convert.DefaultPlanConverter
 import app.subscription.convert.DefaultStatusConverter
+import app.subscription.convert.NotificationConverter
 import app.subscription.convert.PlanConverter
 import app.subscription.convert.StatusConverter
 import app.subscription.convert.TrialDetailConverter
 import app.subscription.convert.TrialDetailMapper
+import app.subscription.store.LatestSubscriptionNotificationMemoryClient
+import app.subscription.store.LatestSubscriptionNotificationMemoryClientImpl
+import app.subscription.store.ShowedSubscriptionNotificationRoomClient
+import app.subscription.store.ShowedSubscriptionNotificationRoomClientImpl
+import app.subscription.store.SubscriptionNotificationRepository
+import app.subscription.store.SubscriptionNotificationRepositoryImpl
 import app.subscription.store.SubscriptionStatusMemoryClient
 import app.subscription.store.SubscriptionStatusRealmClient
 import app.subscription.store.SubscriptionStatusRepository
 import app.subscription.store.SubscriptionStatusRepositoryImpl
 import app.subscription.store2.SubscriptionPlanPrefs
 import app.subscription.store2.TrialDisplayConfigRepository
+import app.subscription.ui.command.NotificationCommandProvider
+import app.subscription.ui.command.NotificationCommandProviderImpl
 import app.subscription.ui.command.SubscriptionSyncProvider
 import app.subscription.ui.command.SubscriptionSyncProviderImpl
+import app.subscription.ui.query.NotificationStreamProvider
+import app.subscription.ui.query.NotificationStreamProviderImpl
 import app.subscription.ui.query.SubscriptionStatusQueryProvider
 import app.subscription.ui.query.SubscriptionStatusQueryProviderImpl
 import app.sync.timestamp.RealmSyncTimestampStore
@@ -665,6 +763,9 @@ import app.track.converter.TrackStatConverter
 import app.track.converter.TrackStatConverterImpl
 import app.track.store.OfflineTrackRepository
 import app.track.store.RealmOfflineTrackRepository
+import app.tutorial.TutorialReader
+import app.tutorial.TutorialReaderImpl
+import app.ui.review.ReviewFlow
 import app.ui.screenevent.ScreenEventHandler
 import app.ui.screenevent.ScreenEventListener
 import app.ui.screenevent.ScreenViewModel
@@ -679,10 +780,18 @@ import app.user.api.UserProfileApi
 import app.user.api2.MainApi
 import app.user.group.UserGroupAdapterFactory
 import app.user.group.UserGroupModule
+import app.user.group.UserGroupsSource
+import app.user.group.UserGroupsSourceImpl
 import app.user.linkedprovider.mapper.LastLoginUserMapper
 import app.user.linkedprovider.mapper.LastLoginUserMapperImpl
 import app.user.linkedprovider.mapper.UserTokenMapper
 import app.user.linkedprovider.mapper.UserTokenMapperImpl
+import app.user.profile.UserProfileProvider
+import app.user.profile.UserProfileProviderImpl
+import app.user.profile.UserProfileSyncImpl
+import app.user.profile.UserProfileSyncer
+import app.user.profile.UserProvider
+import app.user.profile.UserProviderImpl
 import app.user.profile.convert.UserDetailConverter
 import app.user.profile.convert.UserDetailConverterImpl
 import app.user.profile.convert.UserFavoriteStatConverter
@@ -691,12 +800,23 @@ import app.user.profile.convert.UserImageConverter
 import app.user.profile.convert.UserImageConverterImpl
 import app.user.profile.convert.UserPlaylistStatConverter
 import app.user.profile.convert.UserPlaylistStatConverterImpl
+import app.user.profile.convert.UserProfileConverter
+import app.user.profile.convert.UserProfileMapper
 import app.user.profile.convert.UserRoleConverter
 import app.user.profile.convert.UserRoleConverterImpl
 import app.user.profile.convert.UserRolesConverter
 import app.user.profile.convert.UserRolesConverterImpl
 import app.user.profile.convert.UserStatConverter
 import app.user.profile.convert.UserStatMapper
+import app.user.profile2.UserProfileSource
+import app.user.profile2.UserProfileSourceImpl
+import app.user.session.CurrentUserMatcher
+import app.user.session.CurrentUserProfileProvider
+import app.user.session.DeviceConfigCurrentUserProfileProvider
+import app.user.session.DeviceConfigUserMatcher
+import app.usergroup.ConfigStore
+import app.usergroup.convert.UserGroupsConverter
+import app.usergroup.convert.UserGroupsProtoConverter
 import app.validation.api.ValidationApi
 import app.version.AppDatabaseMigrator
 import app.version.AppDatabaseMigratorImpl
@@ -745,7 +865,11 @@ import dagger.android.AndroidInjector
 import dagger.android.DaggerApplication_MembersInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
+import data.clear.DataClearEventHandler
+import data.clear.DataClearEventListener
 import data.clear.DataClearViewModel
+import editroom.downloads.DownloadAvailabilityQuery
+import editroom.downloads.DownloadAvailabilityQueryImpl
 import editroom.network.ConnectionPoolResetAction
 import editroom.network.ConnectionPoolResetActionImpl
 import f.a.e.favorite.remote.FavoriteApi
@@ -777,8 +901,17 @@ import f.a.g.k.maintenance.update.MaintenanceInfoRepository
 import f.a.g.k.maintenance.update.MaintenanceInfoSource
 import f.a.g.k.maintenance.update.UpdateTargetChecker
 import f.a.g.k.maintenance.update.UpdateTargetSource
+import f.a.g.k.notification.megaphone.NotificationStatRepository
+import f.a.g.k.notification.megaphone.NotificationStatSource
+import f.a.g.k.notification.megaphone.ServiceNotificationRepository
+import f.a.g.k.notification.megaphone.ServiceNotificationSource
 import f.a.g.p.maintenance.MaintenanceNavigator
 import f.a.g.p.maintenance.MaintenanceViewModel
+import f.a.g.p.network.NetworkDialogEventHandler
+import f.a.g.p.network.OfflineExpiryViewModel
+import f.a.g.p.network.PopUpNetworkDialogHandler
+import f.a.g.p.restriction.RestrictionNavigationHandler
+import f.a.g.p.restriction.RestrictionNavigator
 import f.a.g.p.restriction.RestrictionViewModel
 import favorite.repository.FavoriteTrackFlowChecker
 import favorite.repository.FavoriteTrackFlowCheckerImpl
@@ -808,6 +941,7 @@ import fm.awa.data.playlist.remote.PlaylistApiClient
 import fm.awa.data.purchase.remote.PurchaseApiClient
 import fm.awa.data.search.remote.SearchApiClient
 import fm.awa.data.track.remote.TrackApiClient
+import fm.awa.data.user.remote.UserApiClient
 import fm.awa.data.validation.remote.ValidationApiClient
 import fm.awa.download.worker.CheckExistsAllDownloadFilesWorker
 import fm.awa.download.worker.MoveDownloadFilesPrevToCurrentWorker
@@ -817,14 +951,30 @@ import fm.awa.liverpool.AppLifecycleObserver
 import fm.awa.liverpool.domain.local.command.delegate.PeriodicSendLocalReportWorker
 import fm.awa.liverpool.domain.music_recognition.command.delegate.AutoGalraTroTimerWorker
 import fm.awa.liverpool.ui.activity.SplashActivity
+import fm.awa.liverpool.ui.comment.cache.CommentCacheInvalidator
 import fm.awa.liverpool.ui.entry.EntryActivity
 import fm.awa.liverpool.ui.logging.LoggingLifecycleObserverImpl
+import fm.awa.liverpool.ui.main.MainActivity
+import fm.awa.liverpool.ui.menu.MenuViewModel
 import fm.awa.liverpool.ui.music_recognition.widget.GalraTroWidgetProvider
 import fm.awa.liverpool.ui.player.widget.WidgetPlayerProvider
 import fm.awa.liverpool.ui.popup.PopUpLifecycleObserverImpl
 import fm.awa.liverpool.ui.quick_play.QuickPlayWidgetProvider
 import fm.awa.liverpool.ui.search.widget.SearchWidgetProvider
 import fm.awa.liverpool.ui.setting.playback.sleep_timer.SleepTimerWorker
+import fm.awa.liverpool.util.RealmLifecycleObserver
+import guide.command.GuideCommandSource
+import guide.command.GuideCommandSourceImpl
+import guide.visibility.BottomMenuShouldShow
+import guide.visibility.BottomMenuShouldShowImpl
+import guide.visibility.FavoriteTrackGuideTrigger
+import guide.visibility.GuideTrigger
+import guide.visibility.PlaylistDetailShouldShow
+import guide.visibility.PlaylistDetailShouldShowImpl
+import guide.visibility.SwipeShouldShow
+import guide.visibility.SwipeShouldShowImpl
+import guide.visibility.delegate.ShouldShowGuideByIdDelegate
+import guide.visibility.delegate.ShouldShowGuideByIdDelegateImpl
 import io.realm.RealmConfiguration
 import javax.inject.Provider
 import local.cache.LocalTrackStore
@@ -850,7 +1000,9 @@ import ui.popup.PopUpStore
 import ui.popup.PopUpStoreImpl
 import user.cache.MyRolesRepository
 import user.cache.RealmMyRolesRepository
+import user.cache.RealmUserProfileRepository
 import user.cache.RealmUserRepository
+import user.cache.UserProfileRepository
 import user.cache.UserRepository
 
 /**
@@ -882,6 +1034,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private fun injectorFactories(): Map<Class<*>, Provider<AndroidInjector.Factory<*>>> = mapOf(
         SplashActivity::class.java to Provider { AndroidInjector.Factory<SplashActivity> { SplashInjector(it) } },
         EntryActivity::class.java to Provider { AndroidInjector.Factory<EntryActivity> { EntryInjector(it) } },
+        MainActivity::class.java to Provider { AndroidInjector.Factory<MainActivity> { MainInjector(it) } },
         RequestPermissionFragment::class.java to Provider { AndroidInjector.Factory<RequestPermissionFragment> { RequestPermissionInjector(it) } },
     )
 
@@ -922,7 +1075,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
      */
     private inner class SplashInjector(private val activity: SplashActivity) : AndroidInjector<SplashActivity> {
         override fun inject(instance: SplashActivity) {
-            instance.viewModel = splashViewModel
+            instance.viewModel = newSplashViewModel()
             instance.mainLauncher = MainLauncher(activity, activity)
         }
     }
@@ -985,6 +1138,86 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
             instance.contentNavigator = scope.fragmentNavigator
             instance.popUpNavigator = popUpManager
             instance.externalNavigator = scope.appStoreNavigator
+        }
+    }
+
+    /**
+     * Objects that belong to one MainActivity: its navigators, delegates and sign-in controllers.
+     */
+    private inner class MainInjector(private val activity: MainActivity) : AndroidInjector<MainActivity> {
+        val fragmentNavigator = FragmentNavigator(activity)
+
+        val dismissablePopUp: DismissablePopUp by lazy { PopUpLifecycleObserverImpl(activity = activity, popUpStore = popUpStore) }
+        val guideHost: GuideHost by lazy { GuideEventHandler(activity = activity, popUpNavigator = popUpManager, contentNavigator = fragmentNavigator, guideViewModel = guideViewModel) }
+        val snackbarPresenter: SnackbarPresenter by lazy { SnackbarPresenter(activity = activity) }
+        val appStoreNavigator: AppStoreNavigator by lazy { AppStoreNavigator(activity = activity, snackbarNavigator = snackbarPresenter) }
+        val deepLinkNavigator: DeepLinkNavigator by lazy { DeepLinkNavigator(deepLinkParser = deepLinkParser, contentNavigator = fragmentNavigator, externalNavigator = appStoreNavigator, popUpNavigator = popUpManager) }
+        val appLinkRouter: AppLinkRouter by lazy { AppLinkRouter(getAppLinkByUri = appLinkProvider, contentNavigator = fragmentNavigator, userProfileRouter = userProfileNavigator) }
+        val mainLauncher: MainLauncher by lazy { MainLauncher(activity = activity, hasTargetLink = EmptyUriProvider()) }
+        val menuPresenter: MenuPresenter by lazy { MenuPresenter(activity = activity, mainViewModel = mainViewModel, menuViewModel = menuViewModel, menuOperation = activity, screenNavigator = mainLauncher, contentNavigator = fragmentNavigator, externalNavigator = appStoreNavigator) }
+        val updateRequiredNavigator: UpdateRequiredNavigator by lazy { UpdateRequiredNavigator(activity = activity) }
+        val emergencyNavigator: EmergencyNavigator by lazy { EmergencyNavigator(contentNavigator = fragmentNavigator) }
+        val restoreEventListener: RestoreEventListener by lazy { RestartAppEventListener(activity = activity) }
+        val feedbackEventHandler: FeedbackEventHandler by lazy { DefaultFeedbackEventHandler(contentNavigator = fragmentNavigator) }
+        val maintenanceNavigator: MaintenanceNavigator by lazy { MaintenanceNavigator(activity = activity) }
+        val facebookLoginController: FacebookLoginController by lazy { FacebookLoginController(activity = activity, loadingSpinnerViewModel = loadingViewModel, loginByFacebook = facebookLogin, linkByFacebook = facebookLinker, unlinkByFacebook = syncAfterRefreshProvider, syncSubscriptionStatus = subscriptionSyncProvider) }
+        val appleAuthController: AppleAuthController by lazy { AppleAuthController(activity = activity, loadingSpinnerViewModel = loadingViewModel, loginByApple = appleLogin, linkByApple = appleLink, unlinkByApple = syncAfterLoginProvider, syncSubscriptionStatus = subscriptionSyncProvider) }
+        val googleAuthCoordinator: GoogleAuthCoordinator by lazy { GoogleAuthCoordinator(activity = activity, loadingSpinnerViewModel = loadingViewModel, loginByGoogle = googleLogin, linkByGoogle = googleLinker, unlinkByGoogle = googleUnlinker, syncSubscriptionStatus = subscriptionSyncProvider) }
+        val twitterAccountManager: TwitterAccountManager by lazy { TwitterAccountManager(activity = activity, loadingSpinnerViewModel = loadingViewModel, authClientProvider = Provider { h_2 }, loginByTwitter = twitterLogin, linkByTwitter = twitterLinker, unlinkByTwitter = linkedProviderSync, syncSubscriptionStatus = subscriptionSyncProvider) }
+        val screenEventListener: ScreenEventListener by lazy { ScreenEventHandler(activity = activity, popUpNavigator = popUpManager) }
+        val inViewLifecycle: InViewLifecycle by lazy { ActivityInViewLifecycle(activity = activity, notifyScreenBack = screenSyncAction) }
+        val reviewFlow: ReviewFlow by lazy { ReviewFlow(activity = activity, couldShowRatingDialogSoon = ratingDialogGate) }
+
+        override fun inject(instance: MainActivity) {
+            instance.contentNavigator = fragmentNavigator
+            instance.viewModelFactory = viewModelFactory
+            instance.realmObserver = realmLifecycleObserver
+            instance.popUpLifecycleObserver = dismissablePopUp
+            instance.commentCacheInvalidator = commentCacheInvalidator
+            instance.viewModel = mainViewModel
+            instance.animationViewModel = volumeFadeViewModel
+            instance.toolbarViewModel = toolbarViewModel
+            instance.menuViewModel = menuViewModel
+            instance.loadingSpinnerViewModel = loadingViewModel
+            instance.billingViewModel = billingDialogViewModel
+            instance.networkViewModel = offlineExpiryViewModel
+            instance.snackbarViewModel = feedbackViewModel
+            instance.restrictionViewModel = restrictionViewModel
+            instance.favoriteToastViewModel = favoriteToastViewModel
+            instance.maintenanceViewModel = maintenanceViewModel
+            instance.updateRequiredViewModel = updateRequiredViewModel
+            instance.emergencyViewModel = emergencyEntryViewModel
+            instance.billingRestoreViewModel = billingRestoreViewModel
+            instance.supportKeyViewModel = downloadStateViewModel
+            instance.dataClearDialogViewModel = dataClearViewModel
+            instance.downloadStorageViewModel = downloadStorageViewModel
+            instance.guideViewRequestDelegate = guideHost
+            instance.popUpNavigator = popUpManager
+            instance.externalNavigator = appStoreNavigator
+            instance.deepLinkNavigator = deepLinkNavigator
+            instance.appLinkNavigator = appLinkRouter
+            instance.menuNavigator = menuPresenter
+            instance.snackbarNavigator = snackbarPresenter
+            instance.updateRequiredNavigator = updateRequiredNavigator
+            instance.emergencyNavigator = emergencyNavigator
+            instance.billingDialogDelegate = billingDialogEventHandler
+            instance.billingRestoreDelegate = restoreEventListener
+            instance.networkDialogDelegate = networkDialogEventHandler
+            instance.restrictionDialogDelegate = restrictionNavigationHandler
+            instance.favoriteToastDelegate = favoriteToastRouter
+            instance.downloadStorageDialogDelegate = downloadStorageDialogHandler
+            instance.snackbarActionEventDelegate = feedbackEventHandler
+            instance.maintenanceNavigator = maintenanceNavigator
+            instance.facebookAuthNavigator = facebookLoginController
+            instance.appleAuthNavigator = appleAuthController
+            instance.googleAuthNavigator = googleAuthCoordinator
+            instance.twitterAuthNavigator = twitterAccountManager
+            instance.supportKeyDialogDelegate = downloadStorageEventListener
+            instance.dataClearDialogDelegate = dataClearEventListener
+            instance.logoutViewModel = screenViewModel
+            instance.logoutEventDelegate = screenEventListener
+            instance.screenPoppedEventHandler = inViewLifecycle
+            instance.inAppReviewNavigator = reviewFlow
         }
     }
 
@@ -1303,7 +1536,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val appOpenLogSender: AppOpenLogSender by lazy { AppOpenLogSenderImpl(analyticsCommand = appAnalyticsLogger) }
     private val screenAction: ScreenAction by lazy { ScreenActionImpl(analyticsCommand = appAnalyticsLogger) }
     private val appLaunchMeasurePlaybackAction: AppLaunchMeasurePlaybackAction by lazy { AppLaunchMeasurePlaybackActionImpl(appLaunchMeasureCommand = appLaunchMeasureLogger) }
-    private val splashViewModel: SplashViewModel by lazy { SplashViewModel(errorHandlerViewModel = errorViewModel, logoutViewModel = screenViewModel, getRefreshTokenState = refreshTokenSource, isLoggedIn = loginStateProvider, refreshAccessToken = refreshLoginToken, reassignRefreshToken = loginCheck, scheduleWelcomePushIfNeeded = welcomeMessageAction, updateScheduleWelcomePushIfNeeded = freePlayTimeMessageAction, saveRequestedImageContent = photoSearchSource, getRequestedImageContentUri = photoUriSource, getConnectedRoomId = roomRealtimeIdSource, sendAppOpenLog = appOpenLogSender, setCurrentScreen = screenAction, enableMeasureLog = appLaunchMeasurePlaybackAction) }
+    private fun newSplashViewModel(): SplashViewModel = SplashViewModel(errorHandlerViewModel = errorViewModel, logoutViewModel = screenViewModel, getRefreshTokenState = refreshTokenSource, isLoggedIn = loginStateProvider, refreshAccessToken = refreshLoginToken, reassignRefreshToken = loginCheck, scheduleWelcomePushIfNeeded = welcomeMessageAction, updateScheduleWelcomePushIfNeeded = freePlayTimeMessageAction, saveRequestedImageContent = photoSearchSource, getRequestedImageContentUri = photoUriSource, getConnectedRoomId = roomRealtimeIdSource, sendAppOpenLog = appOpenLogSender, setCurrentScreen = screenAction, enableMeasureLog = appLaunchMeasurePlaybackAction)
     private val loadingViewModel: LoadingViewModel by lazy { LoadingViewModel() }
     private val loginAndTrialDisplay: LoginAndTrialDisplay by lazy { LoginAndTrialDisplayImpl(loginCommand = authManager, trialDisplayCommand = trialDisplayActions) }
     private val subscriptionActions: SubscriptionActions by lazy { PurchaseStatusManager(realmUtil = realmUtil, purchaseApi = subscriptionApi, subscriptionStatusRepository = subscriptionStatusRepository) }
@@ -1472,4 +1705,83 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val linkedProviderSync: LinkedProviderSync by lazy { LinkedProviderSyncLazy(linkedProviderCommand = accountLinker) }
     private val popUpManager: PopUpManager by lazy { PopUpManagerImpl(popUpStore = popUpStore) }
     private val inViewOwner: InViewOwner by lazy { LoggingLifecycleObserverImpl(setCurrentScreen = screenAction) }
+    private val realmLifecycleObserver: RealmLifecycleObserver by lazy { RealmLifecycleObserver(realmUtil = realmUtil) }
+    private val commentCacheInvalidator: CommentCacheInvalidator by lazy { CommentCacheInvalidator(commentCache = textCache) }
+    private val guideConfigStore: GuideConfigStore by lazy { GuideSettingsStore(context) }
+    private val guideRepository: GuideRepository by lazy { GuideRepositoryImpl(guideConfigRepository = guideConfigStore) }
+    private val guideCommandSource: GuideCommandSource by lazy { GuideCommandSourceImpl(guideCommand = guideRepository) }
+    private val userProvider: UserProvider by lazy { UserProviderImpl(userRepository = userRepository) }
+    private val guideStatusRepository: GuideStatusRepository by lazy { GuideStatusRepositoryImpl(guideConfigRepository = guideConfigStore) }
+    private val configStore: ConfigStore by lazy { UserGroupModule.createConfigRepository(context = context) }
+    private val userGroupsConverter: UserGroupsConverter by lazy { UserGroupsProtoConverter(adapterProvider = { jsonAdapter }) }
+    private val userGroupsSource: UserGroupsSource by lazy { UserGroupsSourceImpl(userGroupConfigRepository = configStore, userGroupsConverter = userGroupsConverter) }
+    private val shouldShowGuideByIdDelegate: ShouldShowGuideByIdDelegate by lazy { ShouldShowGuideByIdDelegateImpl(deviceConfigQuery = deviceConfigProvider, userQuery = userProvider, guideQuery = guideStatusRepository, userGroupsQuery = userGroupsSource, realmUtil = realmUtil, clock = clock) }
+    private val swipeShouldShow: SwipeShouldShow by lazy { SwipeShouldShowImpl(shouldShowGuideByIdDelegate = shouldShowGuideByIdDelegate) }
+    private val bottomMenuShouldShow: BottomMenuShouldShow by lazy { BottomMenuShouldShowImpl(shouldShowGuideByIdDelegate = shouldShowGuideByIdDelegate) }
+    private val guideTrigger: GuideTrigger by lazy { FavoriteTrackGuideTrigger(shouldShowGuideByIdDelegate = shouldShowGuideByIdDelegate, favoriteTrackQuery = favoriteTrackQuery, mediaQueueQuery = mediaQueueObservables) }
+    private val stateHolder: StateHolder by lazy { TutorialSettingsStore(context) }
+    private val tutorialReader: TutorialReader by lazy { TutorialReaderImpl(tutorialAchievementRepository = stateHolder) }
+    private val playlistDetailShouldShow: PlaylistDetailShouldShow by lazy { PlaylistDetailShouldShowImpl(shouldShowGuideByIdDelegate = shouldShowGuideByIdDelegate, tutorialAchievementQuery = tutorialReader) }
+    private val sendInViewLog: SendInViewLog by lazy { ViewFactorAnalyticsAction(analyticsCommand = appAnalyticsLogger) }
+    private val sendClickLog: SendClickLog by lazy { FactorLoggerImpl(analyticsCommand = appAnalyticsLogger) }
+    private val guideViewModel: GuideViewModel by lazy { GuideViewModel(markGuideAsCompleteByType = guideCommandSource, shouldShowHomeSwipeGuide = swipeShouldShow, shouldShowHomeBottomMenuGuide = bottomMenuShouldShow, shouldShowPlayerFavoriteGuide = guideTrigger, shouldShowPlaylistDetailTrackMenuGuide = playlistDetailShouldShow, sendInViewLog = sendInViewLog, sendClickLog = sendClickLog) }
+    private val mainViewModel: MainViewModel by lazy { MainViewModel(guideViewModel = guideViewModel, errorHandlerViewModel = fullErrorHandlerViewModel, syncSubscriptionStatus = syncSubscriptionStatus, syncLiteAll = syncLiteAll, syncDownloadContentDataSetIfNeeded = syncDownloadContentDataSetIfNeeded, getWelcomeDialogContentIfNeeded = getWelcomeDialogContentIfNeeded, shouldShowSubscriptionArtistWelcomeDialog = shouldShowSubscriptionArtistWelcomeDialog, shouldShowStartDiscovery = shouldShowStartDiscovery, getInterstitialContentIfNeeded = getInterstitialContentIfNeeded, syncInterstitial = syncInterstitial, prefetchImageByUrl = prefetchImageByUrl, updateRemotePushSettingByDeviceSetting = updateRemotePushSettingByDeviceSetting, sendAllUnsentDownloadHistories = sendAllUnsentDownloadHistories, scheduleSendingLocalReport = scheduleSendingLocalReport, syncUserGroups = syncUserGroups, syncAdvertisingId = syncAdvertisingId, setPlayerJacketMode = setPlayerJacketMode, shouldShowSubscriptionAppealOnLaunch = shouldShowSubscriptionAppealOnLaunch, markSubscriptionAppealOnLaunchShown = markSubscriptionAppealOnLaunchShown, canSubscribeWithFreeTrial = canSubscribeWithFreeTrial) }
+    private val volumeFadeViewModel: VolumeFadeViewModel by lazy { VolumeFadeViewModel() }
+    private val toolbarViewModel: ToolbarViewModel by lazy { ToolbarViewModel() }
+    private val miniPlayerStateSource: MiniPlayerStateSource by lazy { MiniPlayerStateSourceImpl(mediaQueueQuery = mediaQueueObservables) }
+    private val statStore: StatStore by lazy { StatProcessorStore() }
+    private val downloadStatStore: DownloadStatStore by lazy { PendingDownloadStatsSourceImpl(pendingDownloadStatRepository = statStore) }
+    private val pendingDownloadStatSource: PendingDownloadStatSource by lazy { PendingDownloadStatSourceImpl(pendingDownloadStatQuery = downloadStatStore) }
+    private val pendingDownloadStore: PendingDownloadStore by lazy { RealmPendingDownloadStore(realmUtil = realmUtil, clock = clock) }
+    private val pendingDownloadStatWriter: PendingDownloadStatWriter by lazy { PendingDownloadStatWriterImpl(realmUtil = realmUtil, pendingDownloadRepository = pendingDownloadStore, pendingDownloadStatRepository = statStore) }
+    private val pendingDownloadStatAction: PendingDownloadStatAction by lazy { PendingDownloadStat(pendingDownloadStatQuery = downloadStatStore, pendingDownloadStatCommand = pendingDownloadStatWriter) }
+    private val demographicsConverter: DemographicsConverter by lazy { ProtoDemographicsConverter() }
+    private val userProfileConverter: UserProfileConverter by lazy { UserProfileMapper(userDemographicsConverter = demographicsConverter, userStatConverter = userStatConverter) }
+    private val userProfileRepository: UserProfileRepository by lazy { RealmUserProfileRepository(realmUtil = realmUtil, userProfileConverter = userProfileConverter, userBlockStatusConverter = userBlockStatusConverter) }
+    private val userProfileProvider: UserProfileProvider by lazy { UserProfileProviderImpl(userProfileRepository = userProfileRepository) }
+    private val currentUserProfileProvider: CurrentUserProfileProvider by lazy { DeviceConfigCurrentUserProfileProvider(deviceConfigQuery = deviceConfigProvider, userProfileQuery = userProfileProvider) }
+    private val apiUserApi: user.api.UserApi by lazy { UserApiClient(context = context, service = apiRetrofit.create(UserApiClient.Service::class.java)) }
+    private val userProfileSyncer: UserProfileSyncer by lazy { UserProfileSyncImpl(realmUtil = realmUtil, meApi = mainApi, userApi = apiUserApi, userProfileRepository = userProfileRepository, imageUtil = imageUtil) }
+    private val userProfileSource: UserProfileSource by lazy { UserProfileSourceImpl(userProfileCommand = userProfileSyncer) }
+    private val castCastingStateProvider: f.a.g.k.cast.CastingStateProvider by lazy { f.a.g.k.cast.CastingStateProviderImpl(castQuery = castDataSource) }
+    private val preStandardTermMessageSource: PreStandardTermMessageSource by lazy { PreStandardTermMessageSourceImpl(jsonQuery = noticeSource) }
+    private val notificationStatSource: NotificationStatSource by lazy { NotificationStatRepository(notificationStatCommand = notificationStatCommand) }
+    private val consumedServiceNotificationStore: ConsumedServiceNotificationStore by lazy { SharedPrefsNotificationCache(context) }
+    private val notificationConsumer: NotificationConsumer by lazy { NotificationConsumerImpl(repositoryConsumed = consumedServiceNotificationStore) }
+    private val serviceNotificationSource: ServiceNotificationSource by lazy { ServiceNotificationRepository(consumedServiceNotificationCommand = notificationConsumer) }
+    private val menuViewModel: MenuViewModel by lazy { MenuViewModel(mainAnimationViewModel = volumeFadeViewModel, guideViewModel = guideViewModel, observeMiniPlayerState = miniPlayerStateSource, observeUnreadNotificationCount = unreadNotificationCountFlowableProvider, observeUnreadMegaphoneCount = unreadMegaphoneCountProvider, observePendingDownloadStat = pendingDownloadStatSource, syncPendingDownloadStatIfNeeded = pendingDownloadStatAction, observeMyProfile = currentUserProfileProvider, syncMyProfile = userProfileSource, observeSubscriptionStatus = subscriptionStatusQueryProvider, syncSubscriptionStatus = subscriptionSyncProvider, observeCastingState = castCastingStateProvider, getPreStandardTermMessage = preStandardTermMessageSource, syncUnreadNotificationCount = notificationStatSource, markServiceNotificationAsRead = serviceNotificationSource, getUnreadServiceNotification = serviceNotificationProvider, sendClickLog = sendClickLog, setCurrentScreen = screenAction, notifyScreenBack = screenSyncAction) }
+    private val restoreActionSource: RestoreActionSource by lazy { RestoreActionSourceImpl(realmUtil = realmUtil, subscriptionStatusQuery = subscriptionStatusSource, deviceConfigQuery = deviceConfigProvider, billingController = purchaseFacade) }
+    private val renewPurchaseAction: RenewPurchaseAction by lazy { RenewPurchaseActionImpl(subscriptionStatusCommand = subscriptionActions) }
+    private val purchaseSubscriptionAction: PurchaseSubscriptionAction by lazy { PurchaseSubscriptionActionImpl(subscriptionStatusCommand = subscriptionActions) }
+    private val purchaseHistorySource: PurchaseHistorySource by lazy { PurchaseHistoryProvider(billingController = purchaseFacade) }
+    private val showedSubscriptionNotificationRoomClient: ShowedSubscriptionNotificationRoomClient by lazy { ShowedSubscriptionNotificationRoomClientImpl(awaDatabase = awaDatabase) }
+    private val latestSubscriptionNotificationMemoryClient: LatestSubscriptionNotificationMemoryClient by lazy { LatestSubscriptionNotificationMemoryClientImpl() }
+    private val notificationConverter: NotificationConverter by lazy { DefaultNotificationConverter() }
+    private val subscriptionNotificationRepository: SubscriptionNotificationRepository by lazy { SubscriptionNotificationRepositoryImpl(showedSubscriptionNotificationRoomClient = showedSubscriptionNotificationRoomClient, latestSubscriptionNotificationMemoryClient = latestSubscriptionNotificationMemoryClient, subscriptionNotificationConverter = notificationConverter) }
+    private val notificationSync: NotificationSync by lazy { NotificationSyncImpl(purchaseApi = subscriptionApi, subscriptionNotificationRepository = subscriptionNotificationRepository) }
+    private val notificationCommandProvider: NotificationCommandProvider by lazy { NotificationCommandProviderImpl(subscriptionNotificationCommand = notificationSync) }
+    private val notificationSource: NotificationSource by lazy { NotificationFetcher(purchaseApi = subscriptionApi, subscriptionNotificationConverter = notificationConverter, subscriptionNotificationRepository = subscriptionNotificationRepository) }
+    private val notificationStreamProvider: NotificationStreamProvider by lazy { NotificationStreamProviderImpl(subscriptionNotificationQuery = notificationSource) }
+    private val billingDialogViewModel: BillingDialogViewModel by lazy { BillingDialogViewModel(errorHandlerViewModel = errorViewModel, getRestoreActionIfExists = restoreActionSource, restoreAccountByPurchase = renewPurchaseAction, resendPurchase = purchaseSubscriptionAction, observePurchaseResult = purchaseHistorySource, syncSubscriptionNotification = notificationCommandProvider, observeUnShownLatestSubscriptionNotification = notificationStreamProvider) }
+    private val downloadAvailabilityQuery: DownloadAvailabilityQuery by lazy { DownloadAvailabilityQueryImpl(realmUtil = realmUtil, clock = clock, networkStateQuery = networkStateProvider, downloadStateQuery = downloadStateProvider) }
+    private val offlineExpiryViewModel: OfflineExpiryViewModel by lazy { OfflineExpiryViewModel(errorHandlerViewModel = errorViewModel, isOfflineAvailableTimeExpired = downloadAvailabilityQuery) }
+    private val favoriteToastViewModel: FavoriteToastViewModel by lazy { FavoriteToastViewModel() }
+    private val cacheDeletionFlagSetter: CacheDeletionFlagSetter by lazy { CacheDeletionFlagSetterImpl(cacheCommand = cacheActions) }
+    private val billingRestoreViewModel: BillingRestoreViewModel by lazy { BillingRestoreViewModel(snackbarViewModel = feedbackViewModel, restoreAccountByAwaAuthId = loginAction, setDeleteCacheOnLaunch = cacheDeletionFlagSetter) }
+    private val downloadStateViewModel: DownloadStateViewModel by lazy { DownloadStateViewModel(errorHandlerViewModel = errorViewModel, observeDownloadState = downloadStateSource) }
+    private val deepLinkParser: DeepLinkParser by lazy { AlbumDeepLinkParserImpl() }  // also: CommentDeepLinkParserImpl, DownloadedParserImpl, GeneralListParserImpl
+    private val appLinkConverter: AppLinkConverter by lazy { UriAppLinkConverter(context = context) }
+    private val appLinkResolver: AppLinkResolver by lazy { AppLinkUriResolver(appLinkConverter = appLinkConverter) }
+    private val appLinkProvider: AppLinkProvider by lazy { AppLinkProviderImpl(appLinkQuery = appLinkResolver) }
+    private val currentUserMatcher: CurrentUserMatcher by lazy { DeviceConfigUserMatcher(deviceConfigQuery = deviceConfigProvider) }
+    private val userProfileNavigator: UserProfileNavigator by lazy { UserProfileNavigator(isMe = currentUserMatcher) }
+    private val billingDialogEventHandler: BillingDialogEventHandler by lazy { BillingDialogEventDispatcher(popUpNavigator = popUpManager) }
+    private val networkDialogEventHandler: NetworkDialogEventHandler by lazy { PopUpNetworkDialogHandler(popUpNavigator = popUpManager) }
+    private val restrictionNavigationHandler: RestrictionNavigationHandler by lazy { RestrictionNavigator(popUpNavigator = popUpManager) }
+    private val favoriteToastRouter: FavoriteToastRouter by lazy { FavoriteToastRouter(popUpNavigator = popUpManager) }
+    private val downloadStorageDialogHandler: DownloadStorageDialogHandler by lazy { DownloadStorageDialogPresenter(popUpNavigator = popUpManager) }
+    private val downloadStorageEventListener: DownloadStorageEventListener by lazy { PopUpNavigatingListener(popUpNavigator = popUpManager) }
+    private val dataClearEventListener: DataClearEventListener by lazy { DataClearEventHandler(popUpNavigator = popUpNavigator) }
+    private val drameZaQuery: DrameZaQuery by lazy { DrameZaSourceImpl(drameZaRepository = drameZaProvider) }
+    private val ratingDialogGate: RatingDialogGate by lazy { RatingDialogGateImpl(clock = clock, realmUtil = realmUtil, ratingConfigQuery = ratingConfigQuery, subscriptionStatusQuery = subscriptionStatusSource, deviceConfigQuery = deviceConfigProvider, userQuery = userProvider, drameZaQuery = drameZaQuery) }
 }

@@ -33,6 +33,12 @@ import app.launch.FragmentNavigator
 import app.launch.NoOpTransactionBlock
 import data.clear.DataClearEventListener
 import data.clear.DataClearViewModel
+import app.deeplink.AppLinkRouter
+import app.deeplink.ConditionCheck
+import app.deeplink.MainEvent
+import app.deeplink.MainUiMarker
+import app.deeplink.MainViewModel
+import app.deeplink.VolumeFadeViewModel
 import app.deeplink2.DeepLinkNavigator
 import app.download.dialog.DownloadStorageDialogHandler
 import app.download.dialog.DownloadStorageViewModel
