@@ -40,7 +40,7 @@ class MainLauncher(
     }
 
     fun startMainWithTargetLink(isFade: Boolean, initialLaunch: Boolean, targetLink: Uri? = null) {
-        val intent = MainActivity.createIntent(activity, MainBundle(LinkType.from(activity, targetLink), initialLaunch))
+        val intent = MainActivity.createIntent(activity, MainBundle(LinkType.fromUri(activity, targetLink), initialLaunch))
         activity.startActivity(intent)
         // Must come right after startActivity so the fade applies to this launch rather than the
         // default transition.

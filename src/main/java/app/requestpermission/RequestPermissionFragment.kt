@@ -97,9 +97,9 @@ class RequestPermissionFragment : DaggerFragment(), ScreenLogProvider {
       is ConfirmationDialogBundle.RestoreSubscriptionBeforeLogin -> {
         // Cleared for either button so a later dialog cannot resume a stale flow.
         val type = pendingLoginType.getAndSet(null)
-        when (event.buttonType) {
+        when (event.type) {
           ConfirmationDialogEvent.ButtonType.Positive -> {
-            routerViewModel.restoreAccount(event.bundle.authId)
+            routerViewModel.restoreAccount(event.bundle.awaAuthId)
           }
           ConfirmationDialogEvent.ButtonType.Negative -> {
             when (type) {
@@ -109,6 +109,7 @@ class RequestPermissionFragment : DaggerFragment(), ScreenLogProvider {
               null -> Unit
             }
           }
+          else -> Unit
         }
       }
       else -> {
@@ -139,7 +140,7 @@ class RequestPermissionFragment : DaggerFragment(), ScreenLogProvider {
         screenNavigator.startMain()
       }
       is RequestPermissionNavigation.OpenHome -> {
-        contentNavigator.doReplace(HomeFragment.newInstance())
+        contentNavigator.doReplace(HomeFragment.newInstance(null))
       }
       is RequestPermissionNavigation.OpenTerms -> {
         externalNavigator.openUrl(getString(fm.awa.common.R.string.terms_url))

@@ -9,6 +9,7 @@ import app.launch.MainLauncher
 import app.launch.UriProvider
 import dagger.android.support.DaggerAppCompatActivity
 import f.a.g.p.launch.LaunchStep
+import fm.awa.liverpool.R
 import fm.awa.liverpool.ui.activity.SplashActivity
 import fm.awa.liverpool.ui.entry.EntryActivity
 import fm.awa.liverpool.ui.entry.EntryActivityBundle
@@ -53,7 +54,7 @@ abstract class LaunchActivity : DaggerAppCompatActivity(), UriProvider {
             intent.data?.let { return Maybe.just(it) }
             val shared = sharedImage()
             return if (shared != null) {
-                viewModel.buildDeepLink(TargetLink.Photo2MusicTargetLink(shared))
+                viewModel.buildDeepLink(TargetLink.Photo2MusicTargetLink(shared, getString(R.string.deep_link_scheme)))
             } else {
                 viewModel.buildConnectedRoomDeepLink()
             }

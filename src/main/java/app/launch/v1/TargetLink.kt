@@ -8,15 +8,17 @@ import android.net.Uri
 sealed class TargetLink {
 
     /**
-     * An image shared to the app, to search music from.
+     * An image shared to the app, to search music from; [deepLinkScheme] is the app's deep link
+     * scheme.
      */
-    data class Photo2MusicTargetLink(val uri: Uri) : TargetLink() {
+    data class Photo2MusicTargetLink(val uri: Uri, val deepLinkScheme: String) : TargetLink() {
 
         /**
          * The photo search deep link; "content" carries the app's own copy of the image.
          */
-        fun buildPhoto2MusicUri(photoNormalUri: Uri): Uri = Uri.parse("fmawa://photo2music")
-            .buildUpon()
+        fun buildPhoto2MusicUri(photoNormalUri: Uri): Uri = Uri.Builder()
+            .scheme(deepLinkScheme)
+            .authority("photo2music")
             .appendQueryParameter("content", photoNormalUri.toString())
             .build()
     }

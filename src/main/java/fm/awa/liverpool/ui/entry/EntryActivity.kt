@@ -37,13 +37,13 @@ import io.reactivex.rxjava3.core.Maybe
 
 class EntryActivity : DaggerAppCompatActivity(), UriProvider {
 
-  lateinit var maintenanceViewModel: MaintenanceViewModel
+  internal lateinit var maintenanceViewModel: MaintenanceViewModel
   lateinit var updateRequiredViewModel: UpdateRequiredViewModel
   lateinit var emergencyViewModel: EmergencyEntryViewModel
   lateinit var loadingSpinnerViewModel: LoadingViewModel
   lateinit var contentNavigator: FragmentNavigator
   lateinit var snackbarNavigator: SnackbarPresenter
-  lateinit var maintenanceNavigator: MaintenanceNavigator
+  internal lateinit var maintenanceNavigator: MaintenanceNavigator
   lateinit var updateRequiredNavigator: UpdateRequiredNavigator
   lateinit var emergencyNavigator: EmergencyNavigator
   lateinit var popUpLifecycleObserver: DismissablePopUp
@@ -95,20 +95,20 @@ class EntryActivity : DaggerAppCompatActivity(), UriProvider {
     with(lifecycle) {
       addObserver(popUpLifecycleObserver)
       addObserver(maintenanceViewModel.disposableObserver)
-      addObserver(updateRequiredViewModel.lifecycleDisposable)
+      addObserver(updateRequiredViewModel.disposableObserver)
       addObserver(emergencyViewModel.disposableObserver)
     }
 
     contentNavigator.addListener(popUpCallback)
     screenPoppedEventHandler.register()
 
-    snackbarViewModel.notifications.observe(this, EventObserver(snackbarNavigator::onEventReceive))
-    maintenanceViewModel.navigationEvent.observe(this, EventObserver(maintenanceNavigator::onEventReceive))
-    updateRequiredViewModel.events.observe(this, EventObserver(updateRequiredNavigator::onEventReceive))
-    emergencyViewModel.navigationEvent.observe(this, EventObserver(emergencyNavigator::onEventReceive))
+    snackbarViewModel.notifications.observe(this, EventObserver(snackbarNavigator::show))
+    maintenanceViewModel.navigationEvent.observe(this, EventObserver(maintenanceNavigator::onEvent))
+    updateRequiredViewModel.events.observe(this, EventObserver(updateRequiredNavigator::handleEvent))
+    emergencyViewModel.navigationEvent.observe(this, EventObserver(emergencyNavigator::handleEvent))
 
-    logoutViewModel.screenEvents.observe(this, EventObserver(logoutEventDelegate::onDialogEventReceive))
-    logoutViewModel.rebootEvents.observe(this, EventObserver(logoutEventDelegate::onNavigationEventReceive))
+    logoutViewModel.screenEvents.observe(this, EventObserver(logoutEventDelegate::onScreenEvent))
+    logoutViewModel.rebootEvents.observe(this, EventObserver(logoutEventDelegate::onRebootEvent))
 
     // Only on first creation: after recreation the restored fragment stays and is not replaced.
     // The observers above are registered before this, so they stay active even when the extra is
