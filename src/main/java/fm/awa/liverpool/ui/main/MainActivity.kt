@@ -143,7 +143,7 @@ class MainActivity : dagger.android.support.DaggerAppCompatActivity(), MenuOpera
     lateinit var loadingSpinnerViewModel: LoadingViewModel
 
     @Inject
-    lateinit var billingViewModel: BillingDialogViewModel
+    internal lateinit var billingViewModel: BillingDialogViewModel
 
     @Inject
     lateinit var networkViewModel: OfflineExpiryViewModel
@@ -152,13 +152,13 @@ class MainActivity : dagger.android.support.DaggerAppCompatActivity(), MenuOpera
     lateinit var snackbarViewModel: FeedbackViewModel
 
     @Inject
-    lateinit var restrictionViewModel: RestrictionViewModel
+    internal lateinit var restrictionViewModel: RestrictionViewModel
 
     @Inject
     lateinit var favoriteToastViewModel: FavoriteToastViewModel
 
     @Inject
-    lateinit var maintenanceViewModel: MaintenanceViewModel
+    internal lateinit var maintenanceViewModel: MaintenanceViewModel
 
     @Inject
     lateinit var updateRequiredViewModel: UpdateRequiredViewModel
@@ -197,7 +197,7 @@ class MainActivity : dagger.android.support.DaggerAppCompatActivity(), MenuOpera
     lateinit var appLinkNavigator: AppLinkRouter
 
     @Inject
-    lateinit var menuNavigator: MenuPresenter
+    internal lateinit var menuNavigator: MenuPresenter
 
     @Inject
     lateinit var snackbarNavigator: SnackbarPresenter
@@ -218,7 +218,7 @@ class MainActivity : dagger.android.support.DaggerAppCompatActivity(), MenuOpera
     lateinit var networkDialogDelegate: NetworkDialogEventHandler
 
     @Inject
-    lateinit var restrictionDialogDelegate: RestrictionNavigationHandler
+    internal lateinit var restrictionDialogDelegate: RestrictionNavigationHandler
 
     @Inject
     lateinit var favoriteToastDelegate: FavoriteToastRouter
@@ -230,7 +230,7 @@ class MainActivity : dagger.android.support.DaggerAppCompatActivity(), MenuOpera
     lateinit var snackbarActionEventDelegate: FeedbackEventHandler
 
     @Inject
-    lateinit var maintenanceNavigator: MaintenanceNavigator
+    internal lateinit var maintenanceNavigator: MaintenanceNavigator
 
     @Inject
     lateinit var facebookAuthNavigator: FacebookLoginController
@@ -361,7 +361,7 @@ class MainActivity : dagger.android.support.DaggerAppCompatActivity(), MenuOpera
             addObserver(networkViewModel.disposableObserver)
             addObserver(restrictionViewModel.disposableObserver)
             addObserver(maintenanceViewModel.disposableObserver)
-            addObserver(updateRequiredViewModel.lifecycleDisposable)
+            addObserver(updateRequiredViewModel.disposableObserver)
             addObserver(emergencyViewModel.disposableObserver)
             addObserver(supportKeyViewModel.disposableObserver)
             addObserver(dataClearDialogViewModel.disposableObserver)
@@ -388,25 +388,25 @@ class MainActivity : dagger.android.support.DaggerAppCompatActivity(), MenuOpera
 
         viewModel.mainEvents.observe(this, EventObserver(::onEventReceive))
         toolbarViewModel.events.observe(this, EventObserver(::onNavigationEventReceive))
-        menuViewModel.navigationEvents.observe(this, EventObserver(menuNavigator::onNavigationEventReceive))
-        billingViewModel.events.observe(this, EventObserver(billingDialogDelegate::onBillingDialogEventReceive))
-        networkViewModel.dialogEvent.observe(this, EventObserver(networkDialogDelegate::onNetworkDialogEventReceive))
-        snackbarViewModel.notifications.observe(this, EventObserver(snackbarNavigator::onEventReceive))
+        menuViewModel.navigationEvents.observe(this, EventObserver(menuNavigator::handleEvent))
+        billingViewModel.events.observe(this, EventObserver(billingDialogDelegate::handleEvent))
+        networkViewModel.dialogEvent.observe(this, EventObserver(networkDialogDelegate::handleEvent))
+        snackbarViewModel.notifications.observe(this, EventObserver(snackbarNavigator::show))
         snackbarViewModel.actionEvents.observe(this, EventObserver {
             snackbarActionEventDelegate.handle(shareDelegate, it)
         })
-        restrictionViewModel.navigationEvent.observe(this, EventObserver(restrictionDialogDelegate::onRestrictionEventReceived))
-        favoriteToastViewModel.liveEvent.observe(this, EventObserver(favoriteToastDelegate::onEventReceived))
-        maintenanceViewModel.navigationEvent.observe(this, EventObserver(maintenanceNavigator::onEventReceive))
-        updateRequiredViewModel.events.observe(this, EventObserver(updateRequiredNavigator::onEventReceive))
-        emergencyViewModel.navigationEvent.observe(this, EventObserver(emergencyNavigator::onEventReceive))
-        billingRestoreViewModel.event.observe(this, EventObserver(billingRestoreDelegate::onDialogEventReceive))
-        supportKeyViewModel.events.observe(this, EventObserver(supportKeyDialogDelegate::onSupportKeyDialogEventReceive))
-        guideViewRequestDelegate.guideViewModel.events.observe(this, EventObserver(guideViewRequestDelegate::onEventReceive))
-        dataClearDialogViewModel.dialogEvent.observe(this, EventObserver(dataClearDialogDelegate::onDialogEventReceive))
-        logoutViewModel.screenEvents.observe(this, EventObserver(logoutEventDelegate::onDialogEventReceive))
-        logoutViewModel.rebootEvents.observe(this, EventObserver(logoutEventDelegate::onNavigationEventReceive))
-        downloadStorageViewModel.dialogEvent.observe(this, EventObserver(downloadStorageDialogDelegate::onDialogEventReceived))
+        restrictionViewModel.dialogEvent.observe(this, EventObserver(restrictionDialogDelegate::handle))
+        favoriteToastViewModel.liveEvent.observe(this, EventObserver(favoriteToastDelegate::onEvent))
+        maintenanceViewModel.navigationEvent.observe(this, EventObserver(maintenanceNavigator::onEvent))
+        updateRequiredViewModel.events.observe(this, EventObserver(updateRequiredNavigator::handleEvent))
+        emergencyViewModel.navigationEvent.observe(this, EventObserver(emergencyNavigator::handleEvent))
+        billingRestoreViewModel.event.observe(this, EventObserver(billingRestoreDelegate::handleEvent))
+        supportKeyViewModel.eventSubject.observe(this, EventObserver(supportKeyDialogDelegate::onEvent))
+        guideViewRequestDelegate.guideViewModel.events.observe(this, EventObserver(guideViewRequestDelegate::handleEvent))
+        dataClearDialogViewModel.dialogEvent.observe(this, EventObserver(dataClearDialogDelegate::onDataClearEvent))
+        logoutViewModel.screenEvents.observe(this, EventObserver(logoutEventDelegate::onScreenEvent))
+        logoutViewModel.rebootEvents.observe(this, EventObserver(logoutEventDelegate::onRebootEvent))
+        downloadStorageViewModel.events.observe(this, EventObserver(downloadStorageDialogDelegate::handleEvent))
 
         // Home is added only on a fresh start, because the fragment manager restores content
         // fragments by itself after recreation. It is kept off the back stack, so back from home
