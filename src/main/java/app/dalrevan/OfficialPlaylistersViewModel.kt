@@ -16,7 +16,7 @@ import app.player.queue.PlaybackStart
 import app.player.queue.PlaylistTrackPlayer
 import app.events.DistinctMutableLiveData
 import app.events.SingleLiveEvent
-import app.ui.lifecycle.DisposableDelegates
+import app.ui.lifecycle.disposables
 import app.ui.lifecycle.LifecycleAware
 import app.ui.util.subscribeWithHandler
 import app.ui.transition.TransitionViewRef
@@ -67,7 +67,7 @@ class OfficialPlaylistersViewModel(
     override val miniPlayerStateLiveData = ObservableField<MiniPlayerState>()
     val navigationSubject = SingleLiveEvent<NavigationEvent>()
 
-    override val disposableObserver by DisposableDelegates.disposables()
+    internal val disposableObserver by disposables()
 
     private val loadMoreRequestProcessor = PublishProcessor.create<Unit>()
 

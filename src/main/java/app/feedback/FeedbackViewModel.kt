@@ -11,25 +11,25 @@ class FeedbackViewModel : ViewModel() {
 
     fun showAlert(@StringRes messageResId: Int) {
         notifications.dispatchValue(FeedbackMessage.Alert(
-                message = StringResource.factory.forResId(messageResId)
+                message = StringResource.Factory.forResId(messageResId)
         ))
     }
 
     fun showAlert(message: String) {
         notifications.dispatchValue(FeedbackMessage.Alert(
-                message = StringResource.factory.forString(message)
+                message = StringResource.Factory.forString(message)
         ))
     }
 
     fun showNotification(@StringRes messageResId: Int) {
         notifications.dispatchValue(FeedbackMessage.Notification(
-                message = StringResource.factory.forResId(messageResId)
+                message = StringResource.Factory.forResId(messageResId)
         ))
     }
 
     fun showNotification(message: String) {
         notifications.dispatchValue(FeedbackMessage.Notification(
-                message = StringResource.factory.forString(message)
+                message = StringResource.Factory.forString(message)
         ))
     }
 
@@ -45,8 +45,8 @@ class FeedbackViewModel : ViewModel() {
 
         // A null dismissAction stays null, so no dismiss callback is registered.
         notifications.dispatchValue(FeedbackMessage.NotificationWithAction(
-                text        = StringResource.factory.forResId(textResId),
-                actionLabel = StringResource.factory.forResId(actionLabelResId),
+                text        = StringResource.Factory.forResId(textResId),
+                actionLabel = StringResource.Factory.forResId(actionLabelResId),
                 action      = FeedbackMessage.NotificationWithAction.Action(action),
                 dismissAction = dismissAction?.let { FeedbackMessage.NotificationWithAction.Action(it) }
         ))
@@ -60,8 +60,8 @@ class FeedbackViewModel : ViewModel() {
                                          @StringRes actionLabelResId: Int,
                                          actionEvent: FeedbackEvent) {
         notifications.dispatchValue(FeedbackMessage.NotificationWithGlobalAction(
-                text = StringResource.factory.forResId(textResId),
-                actionLabel = StringResource.factory.forResId(actionLabelResId),
+                text = StringResource.Factory.forResId(textResId),
+                actionLabel = StringResource.Factory.forResId(actionLabelResId),
                 globalAction = FeedbackMessage.NotificationWithGlobalAction.GlobalAction { actionEvents.dispatchValue(actionEvent) }
         ))
     }

@@ -9,7 +9,7 @@ import app.subscription.ui.command.NotificationCommandProvider
 import app.subscription.ui.query.NotificationStreamProvider
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
-import app.ui.common.LifecycleDisposable
+import fm.awa.liverpool.ui.common.LifecycleDisposable
 import app.ui.lifecycle.disposables
 import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
@@ -31,7 +31,7 @@ internal class BillingDialogViewModel(
     private val syncSubscriptionNotification: NotificationCommandProvider,
     private val observeUnShownLatestSubscriptionNotification: NotificationStreamProvider
 ) : ViewModel(), LifecycleAware {
-    override val disposableObserver: LifecycleDisposable by disposables()
+    internal val disposableObserver: LifecycleDisposable by disposables()
 
     private val eventRelay = SingleLiveEvent<BillingDialogEvent>()
     val events: SingleLiveEvent<BillingDialogEvent>

@@ -29,7 +29,7 @@ import app.error.ErrorViewModel
 import app.events.DistinctStringLiveData
 import app.events.SingleLiveEvent
 import app.player.toolbar.title.TitleToolbarViewModel
-import app.ui.lifecycle.DisposableDelegates
+import app.ui.lifecycle.disposables
 import app.ui.lifecycle.LifecycleAware
 import app.ui.util.subscribeWithHandler
 import androidx.databinding.ObservableField
@@ -97,7 +97,7 @@ class CommentViewModel(
 
     val loadingEvent = SingleLiveEvent<CommentLoadState>()
 
-    override val disposableObserver by DisposableDelegates.disposables()
+    internal val disposableObserver by disposables()
 
     /**
      * Only onStart subscribes to this. Each Unit pushed by requestLoadMore leads to a

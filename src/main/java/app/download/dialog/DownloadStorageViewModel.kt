@@ -11,7 +11,7 @@ import timber.log.Timber
 class DownloadStorageViewModel(
     private val observeDownloadState: DownloadStateSource
 ) : ViewModel(), LifecycleAware {
-    override val disposableObserver by disposables()
+    internal val disposableObserver by disposables()
     val events = SingleLiveEvent<DownloadStorageDialogEvent>()
 
     /**
@@ -21,7 +21,7 @@ class DownloadStorageViewModel(
      */
     override fun onResume(disposables: CompositeDisposable) {
         super.onResume(disposables)
-        disposables.add(observeDownloadState().map { downloads ->
+        disposables.add(observeDownloadState.invoke().map { downloads ->
             downloads.firstOrNull()?.isCompleted ?: true
         }.distinctUntilChanged().filter(Boolean::not)
             .subscribe({ events.dispatchValue(DownloadStorageDialogEvent.ShowStorageFullEvent) }, Timber::d))

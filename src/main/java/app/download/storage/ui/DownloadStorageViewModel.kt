@@ -42,7 +42,7 @@ class DownloadStorageViewModel(
 
     val dialogEvent = SingleLiveEvent<DownloadStorageEvent>()
 
-    override val disposableObserver: LifecycleDisposables by disposables()
+    internal val disposableObserver: LifecycleDisposables by disposables()
 
     /**
      * The title is set once, when the view model is built, not on each lifecycle pass.

@@ -30,7 +30,6 @@ import fm.awa.liverpool.domain.media_player.dto.PlaybackUseCaseBundle
 import fm.awa.logging.constant.ClickFactorContent
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.realm.RealmResults
 import java.util.concurrent.TimeUnit
 
@@ -51,7 +50,7 @@ class FavoriteAlbumsViewModel(
     }
 
     override val miniPlayerState = ObservableField<MiniPlayerState>()
-    override val disposableObserver by disposables()
+    internal val disposableObserver by disposables()
     val playbackRequests = SingleLiveEvent<FavoriteAlbumsNavigation>()
     val sortFilterEvents = SingleLiveEvent<AlbumThumbViewEvent>()
     val indexSelections = SingleLiveEvent<Int>()
@@ -103,7 +102,7 @@ class FavoriteAlbumsViewModel(
     override fun onIndexSelected(index: String) {
         indexer.findPosition(index)
             .takeIf { it >= 0 }
-            ?.let(indexSelections::dispatchValue)
+            ?.let(indexSelections::value)
     }
 
     private fun onMiniPlayerState(state: MiniPlayerState) {
@@ -253,7 +252,7 @@ class FavoriteAlbumsViewModel(
         super.onStop()
         // Ends only the album queries from subscribeAlbums and searchAlbums. The mini-player, sort
         // and playing-state streams live in the lifecycle disposables.
-        compositeDisposable?.e()
+        compositeDisposable?.dispose()
     }
 
     /**
