@@ -1781,7 +1781,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val favoriteToastRouter: FavoriteToastRouter by lazy { FavoriteToastRouter(popUpNavigator = popUpManager) }
     private val downloadStorageDialogHandler: DownloadStorageDialogHandler by lazy { DownloadStorageDialogPresenter(popUpNavigator = popUpManager) }
     private val downloadStorageEventListener: DownloadStorageEventListener by lazy { PopUpNavigatingListener(popUpNavigator = popUpManager) }
-    private val dataClearEventListener: DataClearEventListener by lazy { DataClearEventHandler(popUpNavigator = popUpNavigator) }
+    private val dataClearEventListener: DataClearEventListener by lazy { DataClearEventHandler(popUpNavigator = popUpManager) }
     private val drameZaQuery: DrameZaQuery by lazy { DrameZaSourceImpl(drameZaRepository = drameZaProvider) }
     private val ratingDialogGate: RatingDialogGate by lazy { RatingDialogGateImpl(clock = clock, realmUtil = realmUtil, ratingConfigQuery = ratingConfigQuery, subscriptionStatusQuery = subscriptionStatusSource, deviceConfigQuery = deviceConfigProvider, userQuery = userProvider, drameZaQuery = drameZaQuery) }
 }
