@@ -42,7 +42,7 @@ class AppStoreNavigator(
         if (intent.resolveActivity(activity.packageManager) != null) {
             activity.startActivity(intent)
         } else {
-            val error = FeedbackMessage.Alert(StringResource.of(R.string.error_no_browser_app_found))
+            val error = FeedbackMessage.Alert(StringResource.forResId(R.string.error_no_browser_app_found))
             snackbarNavigator.show(error)
         }
     }
