@@ -5,6 +5,8 @@ import album.AlbumDetailSourceImpl
 import album.AlbumSync
 import album.AlbumSyncImpl
 import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import app.AppSignature
 import app.Clock
 import app.CommonProviders
@@ -42,17 +44,23 @@ import app.analytics.factory.AppStateAction
 import app.analytics.factory.AppStateActionImpl
 import app.analytics.factory.ClickFactorLogger
 import app.analytics.factory.ClickFactorLoggerImpl
+import app.analytics.factory.FactorLoggerImpl
 import app.analytics.factory.LaunchTimeAction
 import app.analytics.factory.LaunchTimeActionImpl
 import app.analytics.factory.ScreenAction
 import app.analytics.factory.ScreenActionImpl
 import app.analytics.factory.ScreenExitLogger
 import app.analytics.factory.ScreenExitLoggerImpl
+import app.analytics.factory.ScreenSyncAction
+import app.analytics.factory.ScreenSyncActionImpl
 import app.analytics.factory.ScreenViewLogger
 import app.analytics.factory.ScreenViewLoggerImpl
+import app.analytics.factory.SendClickLog
+import app.analytics.factory.SendInViewLog
 import app.analytics.factory.SyncAction
 import app.analytics.factory.SyncActionImpl
 import app.analytics.factory.SyncStatusAction
+import app.analytics.factory.ViewFactorAnalyticsAction
 import app.analytics.logging.bundle.AnalyticsBundleBuilder
 import app.analytics.logging.bundle.DefaultScreenLogFactory
 import app.analytics.logging.bundle.LogActionValuesEncoder
@@ -64,14 +72,26 @@ import app.analytics.tracking.CrashReporter
 import app.analytics.tracking.FirebaseAnalyticsLogger
 import app.analytics.tracking.FirebaseCrashReporter
 import app.analytics.tracking.NotificationReceiveLogger
+import app.applink.AppLinkProvider
+import app.applink.AppLinkProviderImpl
+import app.auth.apple.AppleAuthController
+import app.auth.apple.FacebookLoginController
+import app.auth.apple.GoogleAuthCoordinator
+import app.auth.apple.TwitterAccountManager
 import app.auth.linkstate.LoginRefreshTokenSource
 import app.auth.linkstate.LoginStateChecker
 import app.auth.linkstate.LoginStateProvider
 import app.auth.linkstate.RefreshTokenSource
 import app.billing.BillingGateway
 import app.billing.GooglePlayBilling
+import app.billing.dialog.BillingDialogEventDispatcher
+import app.billing.dialog.BillingDialogEventHandler
+import app.billing.dialog.BillingDialogViewModel
 import app.billing.purchase.PurchaseFacade
 import app.billing.purchase.PurchaseManager
+import app.billing.restore.BillingRestoreViewModel
+import app.billing.restore.RestartAppEventListener
+import app.billing.restore.RestoreEventListener
 import app.billing.status.SubscriptionPurchaseSyncer
 import app.billing.status.SubscriptionSyncer
 import app.billing.sync.AdjustPurchaseSyncer
@@ -84,6 +104,8 @@ import app.cache.CacheStatus
 import app.cache.RealmCacheStatus
 import app.cache.repository.CacheSettingRepository
 import app.cache.repository.CacheSettingsStore
+import app.cache2.CacheDeletionFlagSetter
+import app.cache2.CacheDeletionFlagSetterImpl
 import app.cache2.CacheOnLaunchCleaner
 import app.cache2.CacheOnLaunchCleanerImpl
 import app.cast.CastDataSource
@@ -112,6 +134,14 @@ import app.data.lyrics.cache.DatabaseLyricsLiveStore
 import app.data.lyrics.cache.LyricsLiveStore
 import app.data.realm.DatabaseModule
 import app.data.realm.RealmUtil
+import app.deeplink.AppLinkRouter
+import app.deeplink.MainViewModel
+import app.deeplink.VolumeFadeViewModel
+import app.deeplink.parser.AlbumDeepLinkParserImpl
+import app.deeplink.parser.DeepLinkParser
+import app.deeplink2.DeepLinkNavigator
+import app.demographics.api.DemographicsConverter
+import app.demographics.api.ProtoDemographicsConverter
 import app.device.DeviceInfoProvider
 import app.device.DeviceInfoProviderImpl
 import app.device.DeviceSessionReset
@@ -173,9 +203,13 @@ import app.download.content.AllDownloadFilesCheck
 import app.download.content.AllDownloadFilesCheckAdapter
 import app.download.content.MoveDownloadFilesScheduler
 import app.download.content.MoveDownloadFilesSchedulerImpl
+import app.download.content.PendingDownloadStat
+import app.download.content.PendingDownloadStatAction
 import app.download.content.SupportKeyRefreshSchedulerImpl
 import app.download.content.TrackSupportKeyRefresher
 import app.download.content.TrackSupportKeyRefresherImpl
+import app.download.dialog.DownloadStorageDialogHandler
+import app.download.dialog.DownloadStorageDialogPresenter
 import app.download.dialog.DownloadStorageViewModel
 import app.download.mapper.DefaultDownloadTrackFactory
 import app.download.mapper.DownloadTrackFactory
@@ -193,6 +227,9 @@ import app.download.pending.CheckExistsScheduler
 import app.download.pending.CheckExistsSchedulerImpl
 import app.download.pending.PeriodicWorkScheduler
 import app.download.pending.SupportKeyRefreshScheduler
+import app.download.popup.DownloadStateViewModel
+import app.download.popup.DownloadStorageEventListener
+import app.download.popup.PopUpNavigatingListener
 import app.download.query.DownloadSync
 import app.download.query.DownloadSyncer
 import app.download.query.DownloadedPlaylistQuery
@@ -201,6 +238,8 @@ import app.download.query.DownloadedTrackQuery
 import app.download.query.DownloadedTrackQueryImpl
 import app.download.query2.DownloadStateSource
 import app.download.query2.DownloadStateSourceImpl
+import app.download.query2.PendingDownloadStatSource
+import app.download.query2.PendingDownloadStatSourceImpl
 import app.download.refresh.ExistingFilesTask
 import app.download.refresh.ExistingFilesTaskImpl
 import app.download.refresh.SupportKeyAction
@@ -208,6 +247,7 @@ import app.download.refresh.SupportKeyRefresher
 import app.download.service.DownloadDeleter
 import app.download.service.DownloadDeleterImpl
 import app.download.service.DownloadQueueWriter
+import app.download.service.DownloadStatStore
 import app.download.service.DownloadStateProvider
 import app.download.service.DownloadStateProviderImpl
 import app.download.service.DownloadStateUpdater
@@ -216,6 +256,9 @@ import app.download.service.DownloadTrackQuery
 import app.download.service.DownloadTrackQueryImpl
 import app.download.service.OrphanTrackSource
 import app.download.service.OrphanTrackSourceImpl
+import app.download.service.PendingDownloadStatWriter
+import app.download.service.PendingDownloadStatWriterImpl
+import app.download.service.PendingDownloadStatsSourceImpl
 import app.download.service.TrackDownloadRepository
 import app.download.store.DownloadAlbumStore
 import app.download.store.DownloadPlaylistStore
@@ -230,9 +273,13 @@ import app.download.store.OfflineDownloadAlbumStore
 import app.download.store.OfflineDownloadTrackStore
 import app.download.store.OfflinePlaylistStore
 import app.download.store.OfflinePlaylistTrackStore
+import app.download.store.PendingDownloadStore
 import app.download.store.PrefsStoragePathStore
 import app.download.store.RealmDownloadSyncStatusStore
+import app.download.store.RealmPendingDownloadStore
 import app.download.store.RoomDownloadTrackStore
+import app.download.store.StatProcessorStore
+import app.download.store.StatStore
 import app.download.store.TrackFileStore
 import app.download.store.TrackFileStoreImpl
 import app.download.track.query.HasDownloadedTracks
@@ -246,6 +293,7 @@ import app.emergency.content.EmergencyContentSourceImpl
 import app.emergency.repository.EmergencyConfigStore
 import app.emergency.repository.EmergencyStore
 import app.emergency2.EmergencyEntryViewModel
+import app.emergency2.EmergencyNavigator
 import app.error.ErrorViewModel
 import app.error.ToastErrorHandler
 import app.favorite.artist.FavoriteAlbumRepository
@@ -268,7 +316,10 @@ import app.favorite.sync2.FavoriteTrackSource
 import app.favorite.sync2.FavoriteTrackSourceImpl
 import app.favorite.sync2.FavoriteTrackSyncer
 import app.favorite.sync2.FavoriteTrackSyncerImpl
+import app.feedback.DefaultFeedbackEventHandler
+import app.feedback.FeedbackEventHandler
 import app.feedback.FeedbackViewModel
+import app.feedback.SnackbarPresenter
 import app.foryou.ForYouContentsSync
 import app.foryou.ForYouContentsSyncImpl
 import app.foryou.convert.ForYouAlbumsConverter
@@ -297,6 +348,15 @@ import app.galratro.widget.AppWidgetLogger
 import app.galratro.widget.AppWidgetLoggerImpl
 import app.galrerel.source.GalreRelEventSource
 import app.galrerel.source.GalreRelEventSourceImpl
+import app.guide.GuideRepository
+import app.guide.GuideRepositoryImpl
+import app.guide.GuideStatusRepository
+import app.guide.GuideStatusRepositoryImpl
+import app.guide.store.GuideConfigStore
+import app.guide.store.GuideSettingsStore
+import app.guide2.GuideEventHandler
+import app.guide2.GuideHost
+import app.guide2.GuideViewModel
 import app.home.convert.NewReleaseConverter
 import app.home.convert.NewReleaseGenrePlaylistsConverter
 import app.home.convert.NewReleaseGenrePlaylistsConverterImpl
@@ -313,11 +373,20 @@ import app.image.load.ImageLoader
 import app.inject.provider.AppProviders
 import app.injection.FieldInjectors
 import app.injection3.WorkerInjector
+import app.inview.ActivityInViewLifecycle
+import app.inview.InViewLifecycle
+import app.inview.InViewOwner
+import app.launch.AppStoreNavigator
+import app.launch.EmptyUriProvider
 import app.launch.FragmentNavigator
 import app.launch.MainLauncher
 import app.launch.v1.SplashViewModel
 import app.library.mediastore.MediaStoreTrackSource
 import app.library.mediastore.TrackSource
+import app.link.AppLinkResolver
+import app.link.AppLinkUriResolver
+import app.link.convert.AppLinkConverter
+import app.link.convert.UriAppLinkConverter
 import app.loading.LoadingViewModel
 import app.local.artistmedia.LocalTrackQuery
 import app.local.artistmedia.LocalTrackQueryImpl
@@ -339,6 +408,8 @@ import app.localmessage.platform.AlarmScheduler
 import app.localmessage.platform.AndroidAlarmScheduler
 import app.localmessage.platform.FirebaseMessagingApi
 import app.localmessage.platform.FirebaseMessagingApiImpl
+import app.login.AccountLinker
+import app.login.AccountLinkerImpl
 import app.login.AuthManager
 import app.login.AuthManagerImpl
 import app.login.AuthStateStore
@@ -351,12 +422,14 @@ import app.login.store.OptionHolder
 import app.login.store.SettingsHolder
 import app.login.store.UserAuthStateConfigRepository
 import app.login.store.UserAuthStatePrefs
+import app.login.store.UserLinkedProviderRepository
 import app.login.store.UserSessionHolder
 import app.login.store.UserTokenRepository
 import app.lordero.LordeRoSource
 import app.lordero.LordeRoSourceImpl
 import app.media.queue.MediaQueueObservables
 import app.media.queue.MediaQueueProviderImpl
+import app.menu.MenuPresenter
 import app.messaging.action.FreePlayTimeMessageAction
 import app.messaging.action.FreePlayTimeMessageActionImpl
 import app.messaging.action.RegisterDeviceTokenAction
@@ -375,6 +448,8 @@ import app.migration.step.MigrationStep5To6
 import app.migration.step.MoveOldDownloadsStep
 import app.migration.step.RefreshDeviceAndKeysMigrationStep
 import app.migration.step.TrialDisplayMigrationStep
+import app.miniplayer.query.MiniPlayerStateSource
+import app.miniplayer.query.MiniPlayerStateSourceImpl
 import app.module.data.network.AuthAuthenticator
 import app.module.data.network.AuthHeaderInterceptor
 import app.module.data.network.EndpointUrlProvider
@@ -410,8 +485,12 @@ import app.network.NetworkStateSource
 import app.notice.NoticeRemoteSource
 import app.notice.NoticeSource
 import app.notice2.ServerNotifications
+import app.notification.NotificationConsumer
+import app.notification.NotificationConsumerImpl
 import app.notification.provider.NotificationChannelProvider
 import app.notification.provider.NotificationChannelProviderImpl
+import app.notification.repository.ConsumedServiceNotificationStore
+import app.notification.repository.SharedPrefsNotificationCache
 import app.notification.store.NotificationPrefs
 import app.notification.store.RoomHolder
 import app.obrovo.converter.CommentBlockConverter
@@ -456,6 +535,9 @@ import app.playback.restriction.GalreRelStream
 import app.playback.restriction.GalreRelStreamImpl
 import app.player.PlaybackSourceProvider
 import app.player.PlayerObservables
+import app.player.binder.d.FavoriteToastRouter
+import app.player.binder.d.FavoriteToastViewModel
+import app.player.binder.z1.ToolbarViewModel
 import app.player.control.PlayerControllerFacade
 import app.player.control.PreviewAwarePlayerController
 import app.player.queue.CompletableAction
@@ -484,6 +566,7 @@ import app.player.queue.StartPlayerAction
 import app.player.queue.StopPlayerAction
 import app.player.quickplay.QuickPlayWidgetPresenter
 import app.player.quickplay.QuickPlayWidgetPresenterImpl
+import app.player2.ViewModelFactory
 import app.player3.PlayerServiceConnection
 import app.playermode.store.LastTrackHolder
 import app.playermode.store.LyricsModeConfigRepository
@@ -521,11 +604,17 @@ import app.preview.player.facade.PlayerFacade
 import app.preview.player.facade.PlayerFacadeImpl
 import app.preview.player.repository.PreviewPlayerInfoRepository
 import app.preview.player.repository.PreviewPlayerInfoRepositoryImpl
+import app.purchase.NotificationFetcher
+import app.purchase.NotificationSource
+import app.purchase.NotificationSync
+import app.purchase.NotificationSyncImpl
 import app.purchase.PurchaseRestorer
 import app.purchase.PurchaseStatusManager
 import app.purchase.SubscriptionActions
 import app.purchase.SubscriptionStatusSource
 import app.purchase.api.SubscriptionApi
+import app.purchase.history.PurchaseHistoryProvider
+import app.purchase.history.PurchaseHistorySource
 import app.purchase.repository.RoomUnsentPurchaseRepository
 import app.purchase.repository.UnsentPurchaseRepository
 import app.purchase.tracking.AdjustPurchaseTracker
@@ -543,6 +632,9 @@ import app.quickplay.prefs.QuickPlaySettingRepository
 import app.quickplay.prefs.QuickPlaySettingsStore
 import app.quickplay.setting.QuickPlaySettingQuery
 import app.quickplay.setting.QuickPlaySettingQueryImpl
+import app.ranking.userlist.UserProfileNavigator
+import app.rating.content.RatingDialogGate
+import app.rating.content.RatingDialogGateImpl
 import app.remote.dataset.DataSetApi
 import app.requestpermission.RequestPermissionFragment
 import app.requestpermission.StartupPresenter
@@ -550,6 +642,8 @@ import app.resources.device.reset.DeviceIdResetProvider
 import app.resources.device.reset.DeviceIdResetSource
 import app.restore.query.RestorableAwaAuthIdSource
 import app.restore.query.RestorableAwaAuthIdSourceImpl
+import app.restore.query.RestoreActionSource
+import app.restore.query.RestoreActionSourceImpl
 import app.restore.query.TwitterConsumerSource
 import app.restore.query.TwitterConsumerSourceImpl
 import app.room.QuaraTiaProvider
@@ -604,28 +698,50 @@ import app.settings.relay.SettingHolder
 import app.settings.relay.StreamSettingsStore
 import app.sortfilter.info.DefaultSortFilterInfoFactory
 import app.sortfilter.info.SortFilterInfoFactory
+import app.staff.DrameZaQuery
+import app.staff.DrameZaSourceImpl
 import app.staff.provider.DrameZaProvider
 import app.staff.provider.SharedPrefStaffModeRepository
+import app.startdiscovery.display.PreStandardTermMessageSource
+import app.startdiscovery.display.PreStandardTermMessageSourceImpl
+import app.state.StateHolder
+import app.state.TutorialSettingsStore
 import app.subscription.TrialDisplayActions
 import app.subscription.TrialDisplayActionsImpl
 import app.subscription.action.LoginAction
 import app.subscription.action.LoginActionImpl
+import app.subscription.action.PurchaseSubscriptionAction
+import app.subscription.action.PurchaseSubscriptionActionImpl
+import app.subscription.action.RenewPurchaseAction
+import app.subscription.action.RenewPurchaseActionImpl
 import app.subscription.convert.ArtistPackConverter
 import app.subscription.convert.DefaultArtistPackConverter
+import app.subscription.convert.DefaultNotificationConverter
 import app.subscription.convert.DefaultPlanConverter
 import app.subscription.convert.DefaultStatusConverter
+import app.subscription.convert.NotificationConverter
 import app.subscription.convert.PlanConverter
 import app.subscription.convert.StatusConverter
 import app.subscription.convert.TrialDetailConverter
 import app.subscription.convert.TrialDetailMapper
+import app.subscription.store.LatestSubscriptionNotificationMemoryClient
+import app.subscription.store.LatestSubscriptionNotificationMemoryClientImpl
+import app.subscription.store.ShowedSubscriptionNotificationRoomClient
+import app.subscription.store.ShowedSubscriptionNotificationRoomClientImpl
+import app.subscription.store.SubscriptionNotificationRepository
+import app.subscription.store.SubscriptionNotificationRepositoryImpl
 import app.subscription.store.SubscriptionStatusMemoryClient
 import app.subscription.store.SubscriptionStatusRealmClient
 import app.subscription.store.SubscriptionStatusRepository
 import app.subscription.store.SubscriptionStatusRepositoryImpl
 import app.subscription.store2.SubscriptionPlanPrefs
 import app.subscription.store2.TrialDisplayConfigRepository
+import app.subscription.ui.command.NotificationCommandProvider
+import app.subscription.ui.command.NotificationCommandProviderImpl
 import app.subscription.ui.command.SubscriptionSyncProvider
 import app.subscription.ui.command.SubscriptionSyncProviderImpl
+import app.subscription.ui.query.NotificationStreamProvider
+import app.subscription.ui.query.NotificationStreamProviderImpl
 import app.subscription.ui.query.SubscriptionStatusQueryProvider
 import app.subscription.ui.query.SubscriptionStatusQueryProviderImpl
 import app.sync.timestamp.RealmSyncTimestampStore
@@ -647,19 +763,35 @@ import app.track.converter.TrackStatConverter
 import app.track.converter.TrackStatConverterImpl
 import app.track.store.OfflineTrackRepository
 import app.track.store.RealmOfflineTrackRepository
+import app.tutorial.TutorialReader
+import app.tutorial.TutorialReaderImpl
+import app.ui.review.ReviewFlow
+import app.ui.screenevent.ScreenEventHandler
+import app.ui.screenevent.ScreenEventListener
 import app.ui.screenevent.ScreenViewModel
+import app.update.required.UpdateRequiredNavigator
 import app.update.required.UpdateRequiredViewModel
+import app.user.api.AccountActionApi
 import app.user.api.LogoutApi
 import app.user.api.SignUpApi
+import app.user.api.UserActionApi
 import app.user.api.UserApi
 import app.user.api.UserProfileApi
 import app.user.api2.MainApi
 import app.user.group.UserGroupAdapterFactory
 import app.user.group.UserGroupModule
+import app.user.group.UserGroupsSource
+import app.user.group.UserGroupsSourceImpl
 import app.user.linkedprovider.mapper.LastLoginUserMapper
 import app.user.linkedprovider.mapper.LastLoginUserMapperImpl
 import app.user.linkedprovider.mapper.UserTokenMapper
 import app.user.linkedprovider.mapper.UserTokenMapperImpl
+import app.user.profile.UserProfileProvider
+import app.user.profile.UserProfileProviderImpl
+import app.user.profile.UserProfileSyncImpl
+import app.user.profile.UserProfileSyncer
+import app.user.profile.UserProvider
+import app.user.profile.UserProviderImpl
 import app.user.profile.convert.UserDetailConverter
 import app.user.profile.convert.UserDetailConverterImpl
 import app.user.profile.convert.UserFavoriteStatConverter
@@ -668,12 +800,24 @@ import app.user.profile.convert.UserImageConverter
 import app.user.profile.convert.UserImageConverterImpl
 import app.user.profile.convert.UserPlaylistStatConverter
 import app.user.profile.convert.UserPlaylistStatConverterImpl
+import app.user.profile.convert.UserProfileConverter
+import app.user.profile.convert.UserProfileMapper
 import app.user.profile.convert.UserRoleConverter
 import app.user.profile.convert.UserRoleConverterImpl
 import app.user.profile.convert.UserRolesConverter
 import app.user.profile.convert.UserRolesConverterImpl
 import app.user.profile.convert.UserStatConverter
 import app.user.profile.convert.UserStatMapper
+import app.user.profile2.UserProfileSource
+import app.user.profile2.UserProfileSourceImpl
+import app.user.session.CurrentUserMatcher
+import app.user.session.CurrentUserProfileProvider
+import app.user.session.DeviceConfigCurrentUserProfileProvider
+import app.user.session.DeviceConfigUserMatcher
+import app.usergroup.ConfigStore
+import app.usergroup.convert.UserGroupsConverter
+import app.usergroup.convert.UserGroupsProtoConverter
+import app.validation.api.ValidationApi
 import app.version.AppDatabaseMigrator
 import app.version.AppDatabaseMigratorImpl
 import app.version.AppVersionUpdater
@@ -683,6 +827,20 @@ import app.version.VersionCodeProviderImpl
 import app.version.prefs.AppVersionRepository
 import app.version.prefs.VersionPrefsStore
 import app.widget.base.WidgetUpdater
+import auth.provider.AppleLink
+import auth.provider.AppleLinkAction
+import auth.provider.AppleLogin
+import auth.provider.AppleLoginImpl
+import auth.provider.FacebookLinker
+import auth.provider.FacebookLinkerImpl
+import auth.provider.FacebookLogin
+import auth.provider.FacebookLoginAction
+import auth.provider.GoogleLinker
+import auth.provider.GoogleLinkerImpl
+import auth.provider.GoogleLogin
+import auth.provider.GoogleLoginAction
+import auth.provider.LinkedProviderSync
+import auth.provider.LinkedProviderSyncLazy
 import auth.provider.LoginAndTrialDisplay
 import auth.provider.LoginAndTrialDisplayImpl
 import auth.provider.LoginCheck
@@ -691,14 +849,27 @@ import auth.provider.RefreshAccessToken
 import auth.provider.RefreshAccessTokenAction
 import auth.provider.RefreshLoginToken
 import auth.provider.RefreshLoginTokenAction
+import auth.provider.SyncAfterLoginProvider
+import auth.provider.SyncAfterLoginProviderImpl
+import auth.provider.SyncAfterRefreshProvider
+import auth.provider.SyncAfterRefreshProviderImpl
+import auth.provider.TwitterLinker
+import auth.provider.TwitterLinkerImpl
+import auth.provider.TwitterLogin
+import auth.provider.TwitterLoginAction
 import com.google.android.gms.cast.framework.CastContext
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.squareup.moshi.Moshi
+import confirmation.dialog.ConfirmationDialogViewModel
 import dagger.android.AndroidInjector
 import dagger.android.DaggerApplication_MembersInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
+import data.clear.DataClearEventHandler
+import data.clear.DataClearEventListener
 import data.clear.DataClearViewModel
+import editroom.downloads.DownloadAvailabilityQuery
+import editroom.downloads.DownloadAvailabilityQueryImpl
 import editroom.network.ConnectionPoolResetAction
 import editroom.network.ConnectionPoolResetActionImpl
 import f.a.e.favorite.remote.FavoriteApi
@@ -730,7 +901,17 @@ import f.a.g.k.maintenance.update.MaintenanceInfoRepository
 import f.a.g.k.maintenance.update.MaintenanceInfoSource
 import f.a.g.k.maintenance.update.UpdateTargetChecker
 import f.a.g.k.maintenance.update.UpdateTargetSource
+import f.a.g.k.notification.megaphone.NotificationStatRepository
+import f.a.g.k.notification.megaphone.NotificationStatSource
+import f.a.g.k.notification.megaphone.ServiceNotificationRepository
+import f.a.g.k.notification.megaphone.ServiceNotificationSource
+import f.a.g.p.maintenance.MaintenanceNavigator
 import f.a.g.p.maintenance.MaintenanceViewModel
+import f.a.g.p.network.NetworkDialogEventHandler
+import f.a.g.p.network.OfflineExpiryViewModel
+import f.a.g.p.network.PopUpNetworkDialogHandler
+import f.a.g.p.restriction.RestrictionNavigationHandler
+import f.a.g.p.restriction.RestrictionNavigator
 import f.a.g.p.restriction.RestrictionViewModel
 import favorite.repository.FavoriteTrackFlowChecker
 import favorite.repository.FavoriteTrackFlowCheckerImpl
@@ -747,8 +928,10 @@ import fm.awa.data.image.remote.ImageApiClient
 import fm.awa.data.json.remote.JsonApiClient
 import fm.awa.data.logging.remote.AnalyticsApiClient
 import fm.awa.data.login_v5.remote.AuthorizeApiClient
+import fm.awa.data.login_v5.remote.CredentialApiClient
 import fm.awa.data.login_v5.remote.LoginApiClient
 import fm.awa.data.login_v5.remote.LogoutApiClient
+import fm.awa.data.login_v5.remote.ResetApiClient
 import fm.awa.data.login_v5.remote.SignUpApiClient
 import fm.awa.data.lyric.dto.LSEVersion
 import fm.awa.data.me.remote.MeApiClient
@@ -758,6 +941,8 @@ import fm.awa.data.playlist.remote.PlaylistApiClient
 import fm.awa.data.purchase.remote.PurchaseApiClient
 import fm.awa.data.search.remote.SearchApiClient
 import fm.awa.data.track.remote.TrackApiClient
+import fm.awa.data.user.remote.UserApiClient
+import fm.awa.data.validation.remote.ValidationApiClient
 import fm.awa.download.worker.CheckExistsAllDownloadFilesWorker
 import fm.awa.download.worker.MoveDownloadFilesPrevToCurrentWorker
 import fm.awa.download.worker.RefreshSupportKeyWorker
@@ -766,12 +951,30 @@ import fm.awa.liverpool.AppLifecycleObserver
 import fm.awa.liverpool.domain.local.command.delegate.PeriodicSendLocalReportWorker
 import fm.awa.liverpool.domain.music_recognition.command.delegate.AutoGalraTroTimerWorker
 import fm.awa.liverpool.ui.activity.SplashActivity
+import fm.awa.liverpool.ui.comment.cache.CommentCacheInvalidator
 import fm.awa.liverpool.ui.entry.EntryActivity
+import fm.awa.liverpool.ui.logging.LoggingLifecycleObserverImpl
+import fm.awa.liverpool.ui.main.MainActivity
+import fm.awa.liverpool.ui.menu.MenuViewModel
 import fm.awa.liverpool.ui.music_recognition.widget.GalraTroWidgetProvider
 import fm.awa.liverpool.ui.player.widget.WidgetPlayerProvider
+import fm.awa.liverpool.ui.popup.PopUpLifecycleObserverImpl
 import fm.awa.liverpool.ui.quick_play.QuickPlayWidgetProvider
 import fm.awa.liverpool.ui.search.widget.SearchWidgetProvider
 import fm.awa.liverpool.ui.setting.playback.sleep_timer.SleepTimerWorker
+import fm.awa.liverpool.util.RealmLifecycleObserver
+import guide.command.GuideCommandSource
+import guide.command.GuideCommandSourceImpl
+import guide.visibility.BottomMenuShouldShow
+import guide.visibility.BottomMenuShouldShowImpl
+import guide.visibility.FavoriteTrackGuideTrigger
+import guide.visibility.GuideTrigger
+import guide.visibility.PlaylistDetailShouldShow
+import guide.visibility.PlaylistDetailShouldShowImpl
+import guide.visibility.SwipeShouldShow
+import guide.visibility.SwipeShouldShowImpl
+import guide.visibility.delegate.ShouldShowGuideByIdDelegate
+import guide.visibility.delegate.ShouldShowGuideByIdDelegateImpl
 import io.realm.RealmConfiguration
 import javax.inject.Provider
 import local.cache.LocalTrackStore
@@ -790,9 +993,16 @@ import room.player.controller.RoomPlayerControllerProvider
 import search.api.SearchApi
 import search.store.FileImageCache
 import search.store.ImageCache
+import ui.popup.DismissablePopUp
+import ui.popup.PopUpManager
+import ui.popup.PopUpManagerImpl
+import ui.popup.PopUpStore
+import ui.popup.PopUpStoreImpl
 import user.cache.MyRolesRepository
 import user.cache.RealmMyRolesRepository
+import user.cache.RealmUserProfileRepository
 import user.cache.RealmUserRepository
+import user.cache.UserProfileRepository
 import user.cache.UserRepository
 
 /**
@@ -824,6 +1034,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private fun injectorFactories(): Map<Class<*>, Provider<AndroidInjector.Factory<*>>> = mapOf(
         SplashActivity::class.java to Provider { AndroidInjector.Factory<SplashActivity> { SplashInjector(it) } },
         EntryActivity::class.java to Provider { AndroidInjector.Factory<EntryActivity> { EntryInjector(it) } },
+        MainActivity::class.java to Provider { AndroidInjector.Factory<MainActivity> { MainInjector(it) } },
         RequestPermissionFragment::class.java to Provider { AndroidInjector.Factory<RequestPermissionFragment> { RequestPermissionInjector(it) } },
     )
 
@@ -864,31 +1075,162 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
      */
     private inner class SplashInjector(private val activity: SplashActivity) : AndroidInjector<SplashActivity> {
         override fun inject(instance: SplashActivity) {
-            instance.viewModel = splashViewModel
+            instance.viewModel = newSplashViewModel()
             instance.mainLauncher = MainLauncher(activity, activity)
         }
     }
 
+    /**
+     * The injector of each live EntryActivity, so that its fragments get the same per-activity
+     * objects.
+     */
+    private val entryScopes = java.util.WeakHashMap<EntryActivity, EntryInjector>()
+
+    /**
+     * Objects that belong to one EntryActivity: its navigators and sign-in controllers.
+     */
     private inner class EntryInjector(private val activity: EntryActivity) : AndroidInjector<EntryActivity> {
-        private val fragmentNavigator = FragmentNavigator(activity)
+        val fragmentNavigator = FragmentNavigator(activity)
+
+        val snackbarPresenter: SnackbarPresenter by lazy { SnackbarPresenter(activity = activity) }
+        val maintenanceNavigator: MaintenanceNavigator by lazy { MaintenanceNavigator(activity = activity) }
+        val updateRequiredNavigator: UpdateRequiredNavigator by lazy { UpdateRequiredNavigator(activity = activity) }
+        val emergencyNavigator: EmergencyNavigator by lazy { EmergencyNavigator(contentNavigator = fragmentNavigator) }
+        val dismissablePopUp: DismissablePopUp by lazy { PopUpLifecycleObserverImpl(activity = activity, popUpStore = popUpStore) }
+        val inViewLifecycle: InViewLifecycle by lazy { ActivityInViewLifecycle(activity = activity, notifyScreenBack = screenSyncAction) }
+        val googleAuthCoordinator: GoogleAuthCoordinator by lazy { GoogleAuthCoordinator(activity = activity, loadingSpinnerViewModel = loadingViewModel, loginByGoogle = googleLogin, linkByGoogle = googleLinker, unlinkByGoogle = googleUnlinker, syncSubscriptionStatus = subscriptionSyncProvider) }
+        val appleAuthController: AppleAuthController by lazy { AppleAuthController(activity = activity, loadingSpinnerViewModel = loadingViewModel, loginByApple = appleLogin, linkByApple = appleLink, unlinkByApple = syncAfterLoginProvider, syncSubscriptionStatus = subscriptionSyncProvider) }
+        val facebookLoginController: FacebookLoginController by lazy { FacebookLoginController(activity = activity, loadingSpinnerViewModel = loadingViewModel, loginByFacebook = facebookLogin, linkByFacebook = facebookLinker, unlinkByFacebook = syncAfterRefreshProvider, syncSubscriptionStatus = subscriptionSyncProvider) }
+        val twitterAccountManager: TwitterAccountManager by lazy { TwitterAccountManager(activity = activity, loadingSpinnerViewModel = loadingViewModel, authClientProvider = Provider { h_2 }, loginByTwitter = twitterLogin, linkByTwitter = twitterLinker, unlinkByTwitter = linkedProviderSync, syncSubscriptionStatus = subscriptionSyncProvider) }
+        val screenEventListener: ScreenEventListener by lazy { ScreenEventHandler(activity = activity, popUpNavigator = popUpManager) }
+        val appStoreNavigator: AppStoreNavigator by lazy { AppStoreNavigator(activity = activity, snackbarNavigator = snackbarPresenter) }
 
         override fun inject(instance: EntryActivity) {
+            entryScopes[instance] = this
             instance.contentNavigator = fragmentNavigator
             instance.maintenanceViewModel = maintenanceViewModel
             instance.updateRequiredViewModel = updateRequiredViewModel
             instance.emergencyViewModel = emergencyEntryViewModel
             instance.loadingSpinnerViewModel = loadingViewModel
-            instance.snackbarViewModel = feedbackViewModel
+            instance.snackbarNavigator = snackbarPresenter
+            instance.maintenanceNavigator = maintenanceNavigator
+            instance.updateRequiredNavigator = updateRequiredNavigator
+            instance.emergencyNavigator = emergencyNavigator
+            instance.popUpLifecycleObserver = dismissablePopUp
+            instance.screenPoppedEventHandler = inViewLifecycle
+            instance.googleAuthNavigator = googleAuthCoordinator
+            instance.appleAuthNavigator = appleAuthController
+            instance.facebookAuthNavigator = facebookLoginController
+            instance.twitterAuthNavigator = twitterAccountManager
             instance.logoutViewModel = screenViewModel
+            instance.logoutEventDelegate = screenEventListener
+            instance.snackbarViewModel = feedbackViewModel
         }
     }
 
     private inner class RequestPermissionInjector(private val fragment: RequestPermissionFragment) : AndroidInjector<RequestPermissionFragment> {
         override fun inject(instance: RequestPermissionFragment) {
             val activity = fragment.requireActivity() as EntryActivity
+            val scope = entryScopes.getValue(activity)
+            instance.viewModelFactory = viewModelFactory
             instance.screenNavigator = MainLauncher(activity, activity)
-            instance.contentNavigator = activity.contentNavigator
+            instance.loggingLifecycleObserver = inViewOwner
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.externalNavigator = scope.appStoreNavigator
         }
+    }
+
+    /**
+     * Objects that belong to one MainActivity: its navigators, delegates and sign-in controllers.
+     */
+    private inner class MainInjector(private val activity: MainActivity) : AndroidInjector<MainActivity> {
+        val fragmentNavigator = FragmentNavigator(activity)
+
+        val dismissablePopUp: DismissablePopUp by lazy { PopUpLifecycleObserverImpl(activity = activity, popUpStore = popUpStore) }
+        val guideHost: GuideHost by lazy { GuideEventHandler(activity = activity, popUpNavigator = popUpManager, contentNavigator = fragmentNavigator, guideViewModel = guideViewModel) }
+        val snackbarPresenter: SnackbarPresenter by lazy { SnackbarPresenter(activity = activity) }
+        val appStoreNavigator: AppStoreNavigator by lazy { AppStoreNavigator(activity = activity, snackbarNavigator = snackbarPresenter) }
+        val deepLinkNavigator: DeepLinkNavigator by lazy { DeepLinkNavigator(deepLinkParser = deepLinkParser, contentNavigator = fragmentNavigator, externalNavigator = appStoreNavigator, popUpNavigator = popUpManager) }
+        val appLinkRouter: AppLinkRouter by lazy { AppLinkRouter(getAppLinkByUri = appLinkProvider, contentNavigator = fragmentNavigator, userProfileRouter = userProfileNavigator) }
+        val mainLauncher: MainLauncher by lazy { MainLauncher(activity = activity, hasTargetLink = EmptyUriProvider()) }
+        val menuPresenter: MenuPresenter by lazy { MenuPresenter(activity = activity, mainViewModel = mainViewModel, menuViewModel = menuViewModel, menuOperation = activity, screenNavigator = mainLauncher, contentNavigator = fragmentNavigator, externalNavigator = appStoreNavigator) }
+        val updateRequiredNavigator: UpdateRequiredNavigator by lazy { UpdateRequiredNavigator(activity = activity) }
+        val emergencyNavigator: EmergencyNavigator by lazy { EmergencyNavigator(contentNavigator = fragmentNavigator) }
+        val restoreEventListener: RestoreEventListener by lazy { RestartAppEventListener(activity = activity) }
+        val feedbackEventHandler: FeedbackEventHandler by lazy { DefaultFeedbackEventHandler(contentNavigator = fragmentNavigator) }
+        val maintenanceNavigator: MaintenanceNavigator by lazy { MaintenanceNavigator(activity = activity) }
+        val facebookLoginController: FacebookLoginController by lazy { FacebookLoginController(activity = activity, loadingSpinnerViewModel = loadingViewModel, loginByFacebook = facebookLogin, linkByFacebook = facebookLinker, unlinkByFacebook = syncAfterRefreshProvider, syncSubscriptionStatus = subscriptionSyncProvider) }
+        val appleAuthController: AppleAuthController by lazy { AppleAuthController(activity = activity, loadingSpinnerViewModel = loadingViewModel, loginByApple = appleLogin, linkByApple = appleLink, unlinkByApple = syncAfterLoginProvider, syncSubscriptionStatus = subscriptionSyncProvider) }
+        val googleAuthCoordinator: GoogleAuthCoordinator by lazy { GoogleAuthCoordinator(activity = activity, loadingSpinnerViewModel = loadingViewModel, loginByGoogle = googleLogin, linkByGoogle = googleLinker, unlinkByGoogle = googleUnlinker, syncSubscriptionStatus = subscriptionSyncProvider) }
+        val twitterAccountManager: TwitterAccountManager by lazy { TwitterAccountManager(activity = activity, loadingSpinnerViewModel = loadingViewModel, authClientProvider = Provider { h_2 }, loginByTwitter = twitterLogin, linkByTwitter = twitterLinker, unlinkByTwitter = linkedProviderSync, syncSubscriptionStatus = subscriptionSyncProvider) }
+        val screenEventListener: ScreenEventListener by lazy { ScreenEventHandler(activity = activity, popUpNavigator = popUpManager) }
+        val inViewLifecycle: InViewLifecycle by lazy { ActivityInViewLifecycle(activity = activity, notifyScreenBack = screenSyncAction) }
+        val reviewFlow: ReviewFlow by lazy { ReviewFlow(activity = activity, couldShowRatingDialogSoon = ratingDialogGate) }
+
+        override fun inject(instance: MainActivity) {
+            instance.contentNavigator = fragmentNavigator
+            instance.viewModelFactory = viewModelFactory
+            instance.realmObserver = realmLifecycleObserver
+            instance.popUpLifecycleObserver = dismissablePopUp
+            instance.commentCacheInvalidator = commentCacheInvalidator
+            instance.viewModel = mainViewModel
+            instance.animationViewModel = volumeFadeViewModel
+            instance.toolbarViewModel = toolbarViewModel
+            instance.menuViewModel = menuViewModel
+            instance.loadingSpinnerViewModel = loadingViewModel
+            instance.billingViewModel = billingDialogViewModel
+            instance.networkViewModel = offlineExpiryViewModel
+            instance.snackbarViewModel = feedbackViewModel
+            instance.restrictionViewModel = restrictionViewModel
+            instance.favoriteToastViewModel = favoriteToastViewModel
+            instance.maintenanceViewModel = maintenanceViewModel
+            instance.updateRequiredViewModel = updateRequiredViewModel
+            instance.emergencyViewModel = emergencyEntryViewModel
+            instance.billingRestoreViewModel = billingRestoreViewModel
+            instance.supportKeyViewModel = downloadStateViewModel
+            instance.dataClearDialogViewModel = dataClearViewModel
+            instance.downloadStorageViewModel = downloadStorageViewModel
+            instance.guideViewRequestDelegate = guideHost
+            instance.popUpNavigator = popUpManager
+            instance.externalNavigator = appStoreNavigator
+            instance.deepLinkNavigator = deepLinkNavigator
+            instance.appLinkNavigator = appLinkRouter
+            instance.menuNavigator = menuPresenter
+            instance.snackbarNavigator = snackbarPresenter
+            instance.updateRequiredNavigator = updateRequiredNavigator
+            instance.emergencyNavigator = emergencyNavigator
+            instance.billingDialogDelegate = billingDialogEventHandler
+            instance.billingRestoreDelegate = restoreEventListener
+            instance.networkDialogDelegate = networkDialogEventHandler
+            instance.restrictionDialogDelegate = restrictionNavigationHandler
+            instance.favoriteToastDelegate = favoriteToastRouter
+            instance.downloadStorageDialogDelegate = downloadStorageDialogHandler
+            instance.snackbarActionEventDelegate = feedbackEventHandler
+            instance.maintenanceNavigator = maintenanceNavigator
+            instance.facebookAuthNavigator = facebookLoginController
+            instance.appleAuthNavigator = appleAuthController
+            instance.googleAuthNavigator = googleAuthCoordinator
+            instance.twitterAuthNavigator = twitterAccountManager
+            instance.supportKeyDialogDelegate = downloadStorageEventListener
+            instance.dataClearDialogDelegate = dataClearEventListener
+            instance.logoutViewModel = screenViewModel
+            instance.logoutEventDelegate = screenEventListener
+            instance.screenPoppedEventHandler = inViewLifecycle
+            instance.inAppReviewNavigator = reviewFlow
+        }
+    }
+
+    /**
+     * View models asked for through ViewModelProvider: each get creates a new one.
+     */
+    private val viewModelFactory: ViewModelProvider.Factory by lazy {
+        ViewModelFactory(
+            mapOf(
+                StartupPresenter::class.java to Provider<ViewModel> { newStartupPresenter() },
+                ConfirmationDialogViewModel::class.java to Provider<ViewModel> { ConfirmationDialogViewModel() },
+            )
+        )
     }
 
     private val workerInjector: WorkerInjector by lazy {
@@ -1194,7 +1536,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val appOpenLogSender: AppOpenLogSender by lazy { AppOpenLogSenderImpl(analyticsCommand = appAnalyticsLogger) }
     private val screenAction: ScreenAction by lazy { ScreenActionImpl(analyticsCommand = appAnalyticsLogger) }
     private val appLaunchMeasurePlaybackAction: AppLaunchMeasurePlaybackAction by lazy { AppLaunchMeasurePlaybackActionImpl(appLaunchMeasureCommand = appLaunchMeasureLogger) }
-    private val splashViewModel: SplashViewModel by lazy { SplashViewModel(errorHandlerViewModel = errorViewModel, logoutViewModel = screenViewModel, getRefreshTokenState = refreshTokenSource, isLoggedIn = loginStateProvider, refreshAccessToken = refreshLoginToken, reassignRefreshToken = loginCheck, scheduleWelcomePushIfNeeded = welcomeMessageAction, updateScheduleWelcomePushIfNeeded = freePlayTimeMessageAction, saveRequestedImageContent = photoSearchSource, getRequestedImageContentUri = photoUriSource, getConnectedRoomId = roomRealtimeIdSource, sendAppOpenLog = appOpenLogSender, setCurrentScreen = screenAction, enableMeasureLog = appLaunchMeasurePlaybackAction) }
+    private fun newSplashViewModel(): SplashViewModel = SplashViewModel(errorHandlerViewModel = errorViewModel, logoutViewModel = screenViewModel, getRefreshTokenState = refreshTokenSource, isLoggedIn = loginStateProvider, refreshAccessToken = refreshLoginToken, reassignRefreshToken = loginCheck, scheduleWelcomePushIfNeeded = welcomeMessageAction, updateScheduleWelcomePushIfNeeded = freePlayTimeMessageAction, saveRequestedImageContent = photoSearchSource, getRequestedImageContentUri = photoUriSource, getConnectedRoomId = roomRealtimeIdSource, sendAppOpenLog = appOpenLogSender, setCurrentScreen = screenAction, enableMeasureLog = appLaunchMeasurePlaybackAction)
     private val loadingViewModel: LoadingViewModel by lazy { LoadingViewModel() }
     private val loginAndTrialDisplay: LoginAndTrialDisplay by lazy { LoginAndTrialDisplayImpl(loginCommand = authManager, trialDisplayCommand = trialDisplayActions) }
     private val subscriptionActions: SubscriptionActions by lazy { PurchaseStatusManager(realmUtil = realmUtil, purchaseApi = subscriptionApi, subscriptionStatusRepository = subscriptionStatusRepository) }
@@ -1208,7 +1550,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val restorableAwaAuthIdSource: RestorableAwaAuthIdSource by lazy { RestorableAwaAuthIdSourceImpl(subscriptionStatusQuery = subscriptionStatusSource, billingController = purchaseFacade) }
     private val loginAction: LoginAction by lazy { LoginActionImpl(loginCommand = authManager, subscriptionStatusCommand = subscriptionActions) }
     private val subscriptionSyncProvider: SubscriptionSyncProvider by lazy { SubscriptionSyncProviderImpl(unsentPurchaseCommand = purchaseSync, subscriptionStatusCommand = subscriptionActions, appLaunchMeasureCommand = appLaunchMeasureLogger) }
-    private val startupPresenter: StartupPresenter by lazy { StartupPresenter(loadingSpinnerViewModel = loadingViewModel, snackbarViewModel = feedbackViewModel, logoutViewModel = screenViewModel, errorHandlerViewModel = errorViewModel, getRefreshTokenState = refreshTokenSource, signUpAsAnonymous = loginAndTrialDisplay, refreshAccessToken = refreshLoginToken, reassignRefreshToken = loginCheck, getRestorableAwaAuthIdIfExists = restorableAwaAuthIdSource, restoreAccountByAwaAuthId = loginAction, refreshDeviceId = deviceIdResetSource, syncSubscriptionStatus = subscriptionSyncProvider) }
+    private fun newStartupPresenter(): StartupPresenter = StartupPresenter(loadingSpinnerViewModel = loadingViewModel, snackbarViewModel = feedbackViewModel, logoutViewModel = screenViewModel, errorHandlerViewModel = errorViewModel, getRefreshTokenState = refreshTokenSource, signUpAsAnonymous = loginAndTrialDisplay, refreshAccessToken = refreshLoginToken, reassignRefreshToken = loginCheck, getRestorableAwaAuthIdIfExists = restorableAwaAuthIdSource, restoreAccountByAwaAuthId = loginAction, refreshDeviceId = deviceIdResetSource, syncSubscriptionStatus = subscriptionSyncProvider)
     private val emergencyConfigStore: EmergencyConfigStore by lazy { EmergencyStore(context) }
     private val lastShownIdProvider: LastShownIdProvider by lazy { LastShownIdProviderImpl(repository = emergencyConfigStore) }
     private val emergencyContentSource: EmergencyContentSource by lazy { EmergencyContentSourceImpl(jsonQuery = noticeSource, emergencyQuery = lastShownIdProvider) }
@@ -1343,4 +1685,103 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val supportKeyAction: SupportKeyAction by lazy { SupportKeyRefresher(realmUtil = realmUtil, clock = clock, subscriptionStatusQuery = subscriptionStatusSource, downloadedTrackQuery = downloadedTrackQuery, downloadTrackQuery = downloadTrackQuery, downloadTrackCommand = downloadQueueWriter, downloadStateCommand = downloadSyncRequester, downloadCommand = downloadDeleter, downloadedCommand = downloadSync) }
     private val orphanTrackSource: OrphanTrackSource by lazy { OrphanTrackSourceImpl(downloadStorageRepository = downloadStorageManager, downloadTrackRepository = downloadTrackRepository) }
     private val existingFilesTask: ExistingFilesTask by lazy { ExistingFilesTaskImpl(downloadQuery = orphanTrackSource, downloadStateCommand = downloadSyncRequester) }
+    private val popUpStore: PopUpStore by lazy { PopUpStoreImpl() }
+    private val screenSyncAction: ScreenSyncAction by lazy { ScreenSyncActionImpl(analyticsCommand = appAnalyticsLogger) }
+    private val googleLogin: GoogleLogin by lazy { GoogleLoginAction(loginCommand = authManager) }
+    private val accountActionApi: AccountActionApi by lazy { ResetApiClient(context = context, service = apiRetrofit.create(ResetApiClient.Service::class.java)) }
+    private val userActionApi: UserActionApi by lazy { CredentialApiClient(context = context, service = apiRetrofit.create(CredentialApiClient.Service::class.java)) }
+    private val validationApi: ValidationApi by lazy { ValidationApiClient(context = context, service = apiRetrofit.create(ValidationApiClient.Service::class.java)) }
+    private val userLinkedProviderRepository: UserLinkedProviderRepository by lazy { LoginDataModule.createUserAuthStateRepository() }
+    private val accountLinker: AccountLinker by lazy { AccountLinkerImpl(meApi = mainApi, resetApi = accountActionApi, credentialApi = userActionApi, validationApi = validationApi, userLinkedProviderRepository = userLinkedProviderRepository, userLinkedProviderConverter = userLinkedProviderConverter) }
+    private val googleLinker: GoogleLinker by lazy { GoogleLinkerImpl(userLinkedProviderCommand = accountLinker) }
+    private val appleLogin: AppleLogin by lazy { AppleLoginImpl(loginCommand = authManager) }
+    private val appleLink: AppleLink by lazy { AppleLinkAction(linkedProviderCommand = accountLinker) }
+    private val syncAfterLoginProvider: SyncAfterLoginProvider by lazy { SyncAfterLoginProviderImpl(userLinkedProviderCommand = accountLinker) }
+    private val facebookLogin: FacebookLogin by lazy { FacebookLoginAction(loginCommand = authManager) }
+    private val facebookLinker: FacebookLinker by lazy { FacebookLinkerImpl(userLinkedProviderCommand = accountLinker) }
+    private val syncAfterRefreshProvider: SyncAfterRefreshProvider by lazy { SyncAfterRefreshProviderImpl(userLinkedProviderCommand = accountLinker) }
+    private val twitterLogin: TwitterLogin by lazy { TwitterLoginAction(loginCommand = authManager) }
+    private val twitterLinker: TwitterLinker by lazy { TwitterLinkerImpl(userLinkedProviderCommand = accountLinker) }
+    private val linkedProviderSync: LinkedProviderSync by lazy { LinkedProviderSyncLazy(linkedProviderCommand = accountLinker) }
+    private val popUpManager: PopUpManager by lazy { PopUpManagerImpl(popUpStore = popUpStore) }
+    private val inViewOwner: InViewOwner by lazy { LoggingLifecycleObserverImpl(setCurrentScreen = screenAction) }
+    private val realmLifecycleObserver: RealmLifecycleObserver by lazy { RealmLifecycleObserver(realmUtil = realmUtil) }
+    private val commentCacheInvalidator: CommentCacheInvalidator by lazy { CommentCacheInvalidator(commentCache = textCache) }
+    private val guideConfigStore: GuideConfigStore by lazy { GuideSettingsStore(context) }
+    private val guideRepository: GuideRepository by lazy { GuideRepositoryImpl(guideConfigRepository = guideConfigStore) }
+    private val guideCommandSource: GuideCommandSource by lazy { GuideCommandSourceImpl(guideCommand = guideRepository) }
+    private val userProvider: UserProvider by lazy { UserProviderImpl(userRepository = userRepository) }
+    private val guideStatusRepository: GuideStatusRepository by lazy { GuideStatusRepositoryImpl(guideConfigRepository = guideConfigStore) }
+    private val configStore: ConfigStore by lazy { UserGroupModule.createConfigRepository(context = context) }
+    private val userGroupsConverter: UserGroupsConverter by lazy { UserGroupsProtoConverter(adapterProvider = { jsonAdapter }) }
+    private val userGroupsSource: UserGroupsSource by lazy { UserGroupsSourceImpl(userGroupConfigRepository = configStore, userGroupsConverter = userGroupsConverter) }
+    private val shouldShowGuideByIdDelegate: ShouldShowGuideByIdDelegate by lazy { ShouldShowGuideByIdDelegateImpl(deviceConfigQuery = deviceConfigProvider, userQuery = userProvider, guideQuery = guideStatusRepository, userGroupsQuery = userGroupsSource, realmUtil = realmUtil, clock = clock) }
+    private val swipeShouldShow: SwipeShouldShow by lazy { SwipeShouldShowImpl(shouldShowGuideByIdDelegate = shouldShowGuideByIdDelegate) }
+    private val bottomMenuShouldShow: BottomMenuShouldShow by lazy { BottomMenuShouldShowImpl(shouldShowGuideByIdDelegate = shouldShowGuideByIdDelegate) }
+    private val guideTrigger: GuideTrigger by lazy { FavoriteTrackGuideTrigger(shouldShowGuideByIdDelegate = shouldShowGuideByIdDelegate, favoriteTrackQuery = favoriteTrackQuery, mediaQueueQuery = mediaQueueObservables) }
+    private val stateHolder: StateHolder by lazy { TutorialSettingsStore(context) }
+    private val tutorialReader: TutorialReader by lazy { TutorialReaderImpl(tutorialAchievementRepository = stateHolder) }
+    private val playlistDetailShouldShow: PlaylistDetailShouldShow by lazy { PlaylistDetailShouldShowImpl(shouldShowGuideByIdDelegate = shouldShowGuideByIdDelegate, tutorialAchievementQuery = tutorialReader) }
+    private val sendInViewLog: SendInViewLog by lazy { ViewFactorAnalyticsAction(analyticsCommand = appAnalyticsLogger) }
+    private val sendClickLog: SendClickLog by lazy { FactorLoggerImpl(analyticsCommand = appAnalyticsLogger) }
+    private val guideViewModel: GuideViewModel by lazy { GuideViewModel(markGuideAsCompleteByType = guideCommandSource, shouldShowHomeSwipeGuide = swipeShouldShow, shouldShowHomeBottomMenuGuide = bottomMenuShouldShow, shouldShowPlayerFavoriteGuide = guideTrigger, shouldShowPlaylistDetailTrackMenuGuide = playlistDetailShouldShow, sendInViewLog = sendInViewLog, sendClickLog = sendClickLog) }
+    private val mainViewModel: MainViewModel by lazy { MainViewModel(guideViewModel = guideViewModel, errorHandlerViewModel = fullErrorHandlerViewModel, syncSubscriptionStatus = syncSubscriptionStatus, syncLiteAll = syncLiteAll, syncDownloadContentDataSetIfNeeded = syncDownloadContentDataSetIfNeeded, getWelcomeDialogContentIfNeeded = getWelcomeDialogContentIfNeeded, shouldShowSubscriptionArtistWelcomeDialog = shouldShowSubscriptionArtistWelcomeDialog, shouldShowStartDiscovery = shouldShowStartDiscovery, getInterstitialContentIfNeeded = getInterstitialContentIfNeeded, syncInterstitial = syncInterstitial, prefetchImageByUrl = prefetchImageByUrl, updateRemotePushSettingByDeviceSetting = updateRemotePushSettingByDeviceSetting, sendAllUnsentDownloadHistories = sendAllUnsentDownloadHistories, scheduleSendingLocalReport = scheduleSendingLocalReport, syncUserGroups = syncUserGroups, syncAdvertisingId = syncAdvertisingId, setPlayerJacketMode = setPlayerJacketMode, shouldShowSubscriptionAppealOnLaunch = shouldShowSubscriptionAppealOnLaunch, markSubscriptionAppealOnLaunchShown = markSubscriptionAppealOnLaunchShown, canSubscribeWithFreeTrial = canSubscribeWithFreeTrial) }
+    private val volumeFadeViewModel: VolumeFadeViewModel by lazy { VolumeFadeViewModel() }
+    private val toolbarViewModel: ToolbarViewModel by lazy { ToolbarViewModel() }
+    private val miniPlayerStateSource: MiniPlayerStateSource by lazy { MiniPlayerStateSourceImpl(mediaQueueQuery = mediaQueueObservables) }
+    private val statStore: StatStore by lazy { StatProcessorStore() }
+    private val downloadStatStore: DownloadStatStore by lazy { PendingDownloadStatsSourceImpl(pendingDownloadStatRepository = statStore) }
+    private val pendingDownloadStatSource: PendingDownloadStatSource by lazy { PendingDownloadStatSourceImpl(pendingDownloadStatQuery = downloadStatStore) }
+    private val pendingDownloadStore: PendingDownloadStore by lazy { RealmPendingDownloadStore(realmUtil = realmUtil, clock = clock) }
+    private val pendingDownloadStatWriter: PendingDownloadStatWriter by lazy { PendingDownloadStatWriterImpl(realmUtil = realmUtil, pendingDownloadRepository = pendingDownloadStore, pendingDownloadStatRepository = statStore) }
+    private val pendingDownloadStatAction: PendingDownloadStatAction by lazy { PendingDownloadStat(pendingDownloadStatQuery = downloadStatStore, pendingDownloadStatCommand = pendingDownloadStatWriter) }
+    private val demographicsConverter: DemographicsConverter by lazy { ProtoDemographicsConverter() }
+    private val userProfileConverter: UserProfileConverter by lazy { UserProfileMapper(userDemographicsConverter = demographicsConverter, userStatConverter = userStatConverter) }
+    private val userProfileRepository: UserProfileRepository by lazy { RealmUserProfileRepository(realmUtil = realmUtil, userProfileConverter = userProfileConverter, userBlockStatusConverter = userBlockStatusConverter) }
+    private val userProfileProvider: UserProfileProvider by lazy { UserProfileProviderImpl(userProfileRepository = userProfileRepository) }
+    private val currentUserProfileProvider: CurrentUserProfileProvider by lazy { DeviceConfigCurrentUserProfileProvider(deviceConfigQuery = deviceConfigProvider, userProfileQuery = userProfileProvider) }
+    private val apiUserApi: user.api.UserApi by lazy { UserApiClient(context = context, service = apiRetrofit.create(UserApiClient.Service::class.java)) }
+    private val userProfileSyncer: UserProfileSyncer by lazy { UserProfileSyncImpl(realmUtil = realmUtil, meApi = mainApi, userApi = apiUserApi, userProfileRepository = userProfileRepository, imageUtil = imageUtil) }
+    private val userProfileSource: UserProfileSource by lazy { UserProfileSourceImpl(userProfileCommand = userProfileSyncer) }
+    private val castCastingStateProvider: f.a.g.k.cast.CastingStateProvider by lazy { f.a.g.k.cast.CastingStateProviderImpl(castQuery = castDataSource) }
+    private val preStandardTermMessageSource: PreStandardTermMessageSource by lazy { PreStandardTermMessageSourceImpl(jsonQuery = noticeSource) }
+    private val notificationStatSource: NotificationStatSource by lazy { NotificationStatRepository(notificationStatCommand = notificationStatCommand) }
+    private val consumedServiceNotificationStore: ConsumedServiceNotificationStore by lazy { SharedPrefsNotificationCache(context) }
+    private val notificationConsumer: NotificationConsumer by lazy { NotificationConsumerImpl(repositoryConsumed = consumedServiceNotificationStore) }
+    private val serviceNotificationSource: ServiceNotificationSource by lazy { ServiceNotificationRepository(consumedServiceNotificationCommand = notificationConsumer) }
+    private val menuViewModel: MenuViewModel by lazy { MenuViewModel(mainAnimationViewModel = volumeFadeViewModel, guideViewModel = guideViewModel, observeMiniPlayerState = miniPlayerStateSource, observeUnreadNotificationCount = unreadNotificationCountFlowableProvider, observeUnreadMegaphoneCount = unreadMegaphoneCountProvider, observePendingDownloadStat = pendingDownloadStatSource, syncPendingDownloadStatIfNeeded = pendingDownloadStatAction, observeMyProfile = currentUserProfileProvider, syncMyProfile = userProfileSource, observeSubscriptionStatus = subscriptionStatusQueryProvider, syncSubscriptionStatus = subscriptionSyncProvider, observeCastingState = castCastingStateProvider, getPreStandardTermMessage = preStandardTermMessageSource, syncUnreadNotificationCount = notificationStatSource, markServiceNotificationAsRead = serviceNotificationSource, getUnreadServiceNotification = serviceNotificationProvider, sendClickLog = sendClickLog, setCurrentScreen = screenAction, notifyScreenBack = screenSyncAction) }
+    private val restoreActionSource: RestoreActionSource by lazy { RestoreActionSourceImpl(realmUtil = realmUtil, subscriptionStatusQuery = subscriptionStatusSource, deviceConfigQuery = deviceConfigProvider, billingController = purchaseFacade) }
+    private val renewPurchaseAction: RenewPurchaseAction by lazy { RenewPurchaseActionImpl(subscriptionStatusCommand = subscriptionActions) }
+    private val purchaseSubscriptionAction: PurchaseSubscriptionAction by lazy { PurchaseSubscriptionActionImpl(subscriptionStatusCommand = subscriptionActions) }
+    private val purchaseHistorySource: PurchaseHistorySource by lazy { PurchaseHistoryProvider(billingController = purchaseFacade) }
+    private val showedSubscriptionNotificationRoomClient: ShowedSubscriptionNotificationRoomClient by lazy { ShowedSubscriptionNotificationRoomClientImpl(awaDatabase = awaDatabase) }
+    private val latestSubscriptionNotificationMemoryClient: LatestSubscriptionNotificationMemoryClient by lazy { LatestSubscriptionNotificationMemoryClientImpl() }
+    private val notificationConverter: NotificationConverter by lazy { DefaultNotificationConverter() }
+    private val subscriptionNotificationRepository: SubscriptionNotificationRepository by lazy { SubscriptionNotificationRepositoryImpl(showedSubscriptionNotificationRoomClient = showedSubscriptionNotificationRoomClient, latestSubscriptionNotificationMemoryClient = latestSubscriptionNotificationMemoryClient, subscriptionNotificationConverter = notificationConverter) }
+    private val notificationSync: NotificationSync by lazy { NotificationSyncImpl(purchaseApi = subscriptionApi, subscriptionNotificationRepository = subscriptionNotificationRepository) }
+    private val notificationCommandProvider: NotificationCommandProvider by lazy { NotificationCommandProviderImpl(subscriptionNotificationCommand = notificationSync) }
+    private val notificationSource: NotificationSource by lazy { NotificationFetcher(purchaseApi = subscriptionApi, subscriptionNotificationConverter = notificationConverter, subscriptionNotificationRepository = subscriptionNotificationRepository) }
+    private val notificationStreamProvider: NotificationStreamProvider by lazy { NotificationStreamProviderImpl(subscriptionNotificationQuery = notificationSource) }
+    private val billingDialogViewModel: BillingDialogViewModel by lazy { BillingDialogViewModel(errorHandlerViewModel = errorViewModel, getRestoreActionIfExists = restoreActionSource, restoreAccountByPurchase = renewPurchaseAction, resendPurchase = purchaseSubscriptionAction, observePurchaseResult = purchaseHistorySource, syncSubscriptionNotification = notificationCommandProvider, observeUnShownLatestSubscriptionNotification = notificationStreamProvider) }
+    private val downloadAvailabilityQuery: DownloadAvailabilityQuery by lazy { DownloadAvailabilityQueryImpl(realmUtil = realmUtil, clock = clock, networkStateQuery = networkStateProvider, downloadStateQuery = downloadStateProvider) }
+    private val offlineExpiryViewModel: OfflineExpiryViewModel by lazy { OfflineExpiryViewModel(errorHandlerViewModel = errorViewModel, isOfflineAvailableTimeExpired = downloadAvailabilityQuery) }
+    private val favoriteToastViewModel: FavoriteToastViewModel by lazy { FavoriteToastViewModel() }
+    private val cacheDeletionFlagSetter: CacheDeletionFlagSetter by lazy { CacheDeletionFlagSetterImpl(cacheCommand = cacheActions) }
+    private val billingRestoreViewModel: BillingRestoreViewModel by lazy { BillingRestoreViewModel(snackbarViewModel = feedbackViewModel, restoreAccountByAwaAuthId = loginAction, setDeleteCacheOnLaunch = cacheDeletionFlagSetter) }
+    private val downloadStateViewModel: DownloadStateViewModel by lazy { DownloadStateViewModel(errorHandlerViewModel = errorViewModel, observeDownloadState = downloadStateSource) }
+    private val deepLinkParser: DeepLinkParser by lazy { AlbumDeepLinkParserImpl() }  // also: CommentDeepLinkParserImpl, DownloadedParserImpl, GeneralListParserImpl
+    private val appLinkConverter: AppLinkConverter by lazy { UriAppLinkConverter(context = context) }
+    private val appLinkResolver: AppLinkResolver by lazy { AppLinkUriResolver(appLinkConverter = appLinkConverter) }
+    private val appLinkProvider: AppLinkProvider by lazy { AppLinkProviderImpl(appLinkQuery = appLinkResolver) }
+    private val currentUserMatcher: CurrentUserMatcher by lazy { DeviceConfigUserMatcher(deviceConfigQuery = deviceConfigProvider) }
+    private val userProfileNavigator: UserProfileNavigator by lazy { UserProfileNavigator(isMe = currentUserMatcher) }
+    private val billingDialogEventHandler: BillingDialogEventHandler by lazy { BillingDialogEventDispatcher(popUpNavigator = popUpManager) }
+    private val networkDialogEventHandler: NetworkDialogEventHandler by lazy { PopUpNetworkDialogHandler(popUpNavigator = popUpManager) }
+    private val restrictionNavigationHandler: RestrictionNavigationHandler by lazy { RestrictionNavigator(popUpNavigator = popUpManager) }
+    private val favoriteToastRouter: FavoriteToastRouter by lazy { FavoriteToastRouter(popUpNavigator = popUpManager) }
+    private val downloadStorageDialogHandler: DownloadStorageDialogHandler by lazy { DownloadStorageDialogPresenter(popUpNavigator = popUpManager) }
+    private val downloadStorageEventListener: DownloadStorageEventListener by lazy { PopUpNavigatingListener(popUpNavigator = popUpManager) }
+    private val dataClearEventListener: DataClearEventListener by lazy { DataClearEventHandler(popUpNavigator = popUpManager) }
+    private val drameZaQuery: DrameZaQuery by lazy { DrameZaSourceImpl(drameZaRepository = drameZaProvider) }
+    private val ratingDialogGate: RatingDialogGate by lazy { RatingDialogGateImpl(clock = clock, realmUtil = realmUtil, ratingConfigQuery = ratingConfigQuery, subscriptionStatusQuery = subscriptionStatusSource, deviceConfigQuery = deviceConfigProvider, userQuery = userProvider, drameZaQuery = drameZaQuery) }
 }
