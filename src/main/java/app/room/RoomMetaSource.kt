@@ -1,11 +1,11 @@
 package app.room
 
-import app.room.model.RoomRecord
+import app.room.model.RoomMeta
 import io.realm.RealmResults
 
 interface RoomMetaSource {
     /**
      * Read-only counterpart of RoomMetaSyncer, keyed by roomId.
      */
-    fun getRoomMeta(roomId: String): RealmResults<RoomRecord>
+    fun getRoomMeta(roomId: String): RealmResults<RoomMeta>
 }

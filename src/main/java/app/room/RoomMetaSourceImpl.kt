@@ -1,6 +1,6 @@
 package app.room
 
-import app.room.model.RoomRecord
+import app.room.model.RoomMeta
 import app.room.repository.RoomMetaRepository
 import io.realm.RealmResults
 
@@ -8,7 +8,7 @@ class RoomMetaSourceImpl(
     private val roomMetaRepository: RoomMetaRepository
 ) : RoomMetaSource {
 
-    override fun getRoomMeta(roomId: String): RealmResults<RoomRecord> {
+    override fun getRoomMeta(roomId: String): RealmResults<RoomMeta> {
         // Plain repository read; no network request is made here.
         return roomMetaRepository.observeRoomMeta(roomId)
     }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.artwork.ArtworkConfig
 import app.recycler.binder.ViewBinder
-import app.room.model.RoomRecord
+import app.room.model.RoomMeta
 import app.room.model.startAtSeconds
 import fm.awa.common.R
 import fm.awa.data.entity_image.dto.EntityImageRequest
@@ -16,7 +16,7 @@ import java.util.Locale
 class RoomScheduleBinder(
     private val context: Context,
     private val entityImageRequestConfig: ArtworkConfig
-) : ViewBinder<RoomRecord, RoomScheduleLineView>() {
+) : ViewBinder<RoomMeta, RoomScheduleLineView>() {
 
     var clickListener: RoomScheduleClickListener? = null
     override val layoutResId = fm.awa.liverpool.R.layout.room_schedule_line_view
@@ -61,7 +61,7 @@ class RoomScheduleBinder(
      * dateLabel is null when this room's formatted date equals the previous room's. For example,
      * three rooms on two days give a label, then null, then a label.
      */
-    private fun createParam(room: RoomRecord, beforeRoom: RoomRecord?): Param {
+    private fun createParam(room: RoomMeta, beforeRoom: RoomMeta?): Param {
         val onAirDateStr = formatDate(room)
         return Param(
             roomId = room.id,
@@ -86,12 +86,12 @@ class RoomScheduleBinder(
         override val dateLabel: String?
     ) : RoomScheduleLineView.RoomScheduleLineParam
 
-    private fun formatDate(room: RoomRecord): String {
+    private fun formatDate(room: RoomMeta): String {
         // startAtSeconds is converted because format reads its number as epoch milliseconds.
         return dateFormat.format(room.startAtSeconds.toLongMilliseconds())
     }
 
-    private fun formatTime(room: RoomRecord): String {
+    private fun formatTime(room: RoomMeta): String {
         return timeFormat.format(room.startAtSeconds.toLongMilliseconds())
     }
 }

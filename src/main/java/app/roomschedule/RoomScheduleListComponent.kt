@@ -5,7 +5,7 @@ import app.artwork.ArtworkConfig
 import app.recycler.binder.CompositeBinder
 import app.recycler.binder.MessageLineItem
 import app.recycler.binder.SpaceLineBinder
-import app.room.model.RoomRecord
+import app.room.model.RoomMeta
 import app.ui.pager.BinderAdapter
 import app.ui.transition.Padding
 import fm.awa.common.R
@@ -43,7 +43,7 @@ class RoomScheduleListComponent(context: Context) {
         adapter.clickListener = listener
     }
 
-    fun submitRooms(rooms: RealmResults<RoomRecord>?) {
+    fun submitRooms(rooms: RealmResults<RoomMeta>?) {
         // The empty message shows only for a list that is non-null and empty. A null list keeps it
         // hidden, the same as a non-empty one.
         emptyMessageComponent.visibility = rooms?.isEmpty().orFalse()

@@ -2,11 +2,11 @@ package app.roomschedule
 
 import android.content.Context
 import app.ranking.userlist.UserNames
-import app.room.model.RoomRecord
+import app.room.model.RoomMeta
 
 /**
  * The no-name text is used when member is null, or its id is null or empty.
  */
-fun RoomRecord.ownerNameOrDefault(context: Context): String {
+fun RoomMeta.ownerNameOrDefault(context: Context): String {
     return member?.id?.takeUnless { it.isNullOrEmpty() } ?: UserNames.getNoNameText(context)
 }

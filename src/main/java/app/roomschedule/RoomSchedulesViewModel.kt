@@ -7,7 +7,7 @@ import app.miniplayer.query.MiniPlayerStateSource
 import app.player.toolbar.title.TitleToolbarViewModel
 import app.room.action.RoomSchedulesAction
 import app.room.flow.RoomScheduleSource
-import app.room.model.RoomRecord
+import app.room.model.RoomMeta
 import app.room.model.RoomSchedule
 import app.room.model.sortRoomsByStartAt
 import app.ui.lifecycle.LifecycleAware
@@ -39,7 +39,7 @@ class RoomSchedulesViewModel(
     LifecycleAware,
     RoomScheduleListener {
 
-    val roomSchedules = ObservableField<RealmResults<RoomRecord>>()
+    val roomSchedules = ObservableField<RealmResults<RoomMeta>>()
     override val miniPlayerState = ObservableField<MiniPlayerState>()
     val roomScheduleClicks = SingleLiveEvent<RoomSchedulesNavigation>()
     override val disposableObserver by disposables()

@@ -9,7 +9,7 @@ import app.artwork.ArtworkConfig
 import app.foryou.model.ForYouFeedItem
 import playback.history.TrackPlaybackHistory
 import app.playback.cause.PlayerPosition
-import app.room.model.RoomRecord
+import app.room.model.RoomMeta
 import app.events.RealmPage
 import app.feed.ui.SubscriptionAppealCardItem
 import app.foryou.SubscriptionAppealCardView
@@ -218,7 +218,7 @@ class ForYouHomeController(context: Context) {
         megaphoneSection.setDiscoveryMegaphone(availableMegaphone)
     }
 
-    fun setRoomList(rooms: RealmList<RoomRecord>?) {
+    fun setRoomList(rooms: RealmList<RoomMeta>?) {
         roomList.runOnInnerBinder { binder ->
             binder.setRooms(rooms)
         }

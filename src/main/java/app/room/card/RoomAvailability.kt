@@ -1,10 +1,10 @@
 package app.room.card
 
-import app.room.model.RoomRecord
+import app.room.model.RoomMeta
 
 /**
  * True only when the room is neither locked nor active.
  */
-fun RoomRecord.isRoomAvailable(): Boolean {
+fun RoomMeta.isRoomAvailable(): Boolean {
     return !isLocked && !isActive
 }

@@ -7,21 +7,21 @@ import androidx.recyclerview.widget.RecyclerView
 import app.artwork.ArtworkConfig
 import app.inview.InViewDetector
 import app.recycler.binder.ViewBinder
-import app.room.model.RoomRecord
+import app.room.model.RoomMeta
 import app.ui.util.dpToPx
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.entity_image.dto.ImageSize
 import fm.awa.liverpool.R
 
 /**
- * Binds a RoomRecord into a RoomCardView. The card width is fixed when the binder is built and is
+ * Binds a RoomMeta into a RoomCardView. The card width is fixed when the binder is built and is
  * applied to every view it lays out.
  */
 class RoomCardModel(
     context: Context,
     imageRequestConfig: ArtworkConfig,
     sizeType: SizeType,
-) : ViewBinder<RoomRecord, RoomCardView>() {
+) : ViewBinder<RoomMeta, RoomCardView>() {
 
     interface RoomCardModelListener {
         fun onRoomClicked(roomId: String, position: Int)
@@ -60,7 +60,7 @@ class RoomCardModel(
     override fun getLayoutResId(): Int = layoutId
     override fun createView(context: Context) = RoomCardView(context)
 
-    fun createParam(room: RoomRecord): Param {
+    fun createParam(room: RoomMeta): Param {
         val roomId = room.id
         val roomImage = EntityImageRequest.from(room, ImageSize.Type.THUMBNAIL, requestConfig)
         val roomUsers =

@@ -4,7 +4,7 @@ import app.booleanOrFalse
 import app.intOrZero
 import app.longOrZero
 import app.room.model.RoomImageSettingsRealm
-import app.room.model.RoomRecord
+import app.room.model.RoomMeta
 import app.room.model.RoomTrackInfoState
 import app.room.model.TrackPlaybackState
 import app.stringOrEmpty
@@ -16,7 +16,7 @@ import fm.awa.data.proto.RoomUserProto
 internal class RoomConverterImpl(
     private val userConverter: UserDetailConverter
 ) : RoomConverter {
-    override fun convert(proto: RoomProto, timestamp: Long): RoomRecord = RoomRecord().apply {
+    override fun convert(proto: RoomProto, timestamp: Long): RoomMeta = RoomMeta().apply {
         this.id = proto.id
         this.name = proto.ownerUserId.stringOrEmpty()
         this.description = proto.mediaQueueId.stringOrEmpty()

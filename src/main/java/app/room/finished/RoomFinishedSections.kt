@@ -7,7 +7,7 @@ import app.recycler.binder.SectionHeaderBinder
 import app.recycler.binder.SpaceLineBinder
 import room.banner.pager.BannerSection
 import app.room.card.RoomSectionController
-import app.room.model.RoomRecord
+import app.room.model.RoomMeta
 import app.room.model.RoomTrackList
 import app.ui.pager.BinderAdapter
 import app.ui.transition.Padding
@@ -95,7 +95,7 @@ class RoomFinishedSections(context: Context) {
         }
     }
 
-    fun setRecord(roomRecord: RoomRecord?) {
+    fun setRecord(roomRecord: RoomMeta?) {
         // A null record, or a note that is empty or blank, gives false, so the header gets no
         // feedback click.
         headerDataBinder.hasSurveyUrl = roomRecord?.note.isNullOrBlank().not()

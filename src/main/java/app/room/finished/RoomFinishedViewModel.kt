@@ -34,7 +34,7 @@ import app.inview.InViewDetector
 import app.inview.inViewLogger
 import fm.awa.logging.constant.ClickFactorContent
 import fm.awa.logging.constant.ViewFactorContent
-import app.room.model.RoomRecord
+import app.room.model.RoomMeta
 import app.room.model.RoomTrackList
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.realm.RealmResults
@@ -62,7 +62,7 @@ class RoomFinishedViewModel(
 
     internal val aspectRatio = ObservableFloat(0f)
 
-    internal val room = ObservableField<RoomRecord>()
+    internal val room = ObservableField<RoomMeta>()
     internal val ownerId = ObservableLong()
     internal val isMine = ObservableBoolean()
     internal val ownerName = DistinctStringLiveData()
@@ -436,7 +436,7 @@ class RoomFinishedViewModel(
         this.isFavorite.set(isFavorite)
     }
 
-    private fun onRoomLoaded(list: RealmResults<RoomRecord>) {
+    private fun onRoomLoaded(list: RealmResults<RoomMeta>) {
         val roomRecord = list.firstOrNull()
         room.set(roomRecord)
         // Without a record or host, the owner id falls back to 0.

@@ -1,6 +1,6 @@
 package app.room.flow
 
-import app.room.model.RoomRecord
+import app.room.model.RoomMeta
 import io.realm.RealmResults
 import io.reactivex.rxjava3.core.Flowable
 
@@ -8,5 +8,5 @@ import io.reactivex.rxjava3.core.Flowable
  * Stream of one room's metadata record, selected by roomId.
  */
 interface RoomMetaSource {
-  fun observeRoomMeta(roomId : String) : Flowable<RealmResults<RoomRecord>>
+  fun observeRoomMeta(roomId : String) : Flowable<RealmResults<RoomMeta>>
 }

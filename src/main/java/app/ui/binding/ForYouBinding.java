@@ -14,7 +14,7 @@ import f.a.e.m1.lyricsmodel.LyricsLive;
 import app.foryou.cards.ForYouHomeViewModel;
 import app.foryou.model.ForYouFeedItem;
 import app.playback.cause.PlayerPosition;
-import app.room.model.RoomRecord;
+import app.room.model.RoomMeta;
 import playback.history.TrackPlaybackHistory;
 import fm.awa.data.discovery.dto.DiscoveryMegaphone;
 import fm.awa.data.media_player.dto.AudioTypeConfig;
@@ -243,7 +243,7 @@ public class ForYouBinding extends ForYouPickupBinding {
         }
         return false;
     }
-    public final boolean onChangeRecommendedRoomsList(ObservableField<io.realm.RealmList<RoomRecord>> Observable, int fieldId) {
+    public final boolean onChangeRecommendedRoomsList(ObservableField<io.realm.RealmList<RoomMeta>> Observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 2048L;
@@ -521,7 +521,7 @@ public class ForYouBinding extends ForYouPickupBinding {
                 mediaPlayingState = null;
             }
             if ((dirtyFlags & 0x30800L) != 0L) {
-                ObservableField<io.realm.RealmList<RoomRecord>> recommendedRoomsField;
+                ObservableField<io.realm.RealmList<RoomMeta>> recommendedRoomsField;
                 if (viewData != null) {
                     recommendedRoomsField = viewData.getRecommendedRooms();
                 } else {

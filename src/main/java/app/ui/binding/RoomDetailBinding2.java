@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import app.album.detail.cache.AlbumDetailTextCache;
 import app.blocking.model.UserBlockStatus;
 import f.a.e.m1.lyricsmodel.LyricsLive;
-import app.room.model.RoomRecord;
+import app.room.model.RoomMeta;
 import app.events.DistinctStringLiveData;
 import app.room.activity.RoomEventItem;
 import app.room.child.RoomOverlayState;
@@ -418,7 +418,7 @@ public class RoomDetailBinding2 extends RoomDetailBinding {
         return false;
     }
 
-    public final boolean onChangeRoomMeta(ObservableField<RoomRecord> observableField, int n) {
+    public final boolean onChangeRoomMeta(ObservableField<RoomMeta> observableField, int n) {
         if (n == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 128;
@@ -529,7 +529,7 @@ public class RoomDetailBinding2 extends RoomDetailBinding {
         boolean playerVisible;
         List<RoomEventItem> realtimeActivityEvents;
         AlbumDetailTextCache currentAlbumImage;
-        RoomRecord roomMeta;
+        RoomMeta roomMeta;
         int unreadRequestCount;
         RoomBlockView.Param ownerBlockStatus;
         boolean canUseLyricsLive;
@@ -684,7 +684,7 @@ public class RoomDetailBinding2 extends RoomDetailBinding {
                 currentAlbumImage = null;
             }
             if ((dirtyFlags & 0x18000080L) != 0L) {
-                ObservableField<RoomRecord> field;
+                ObservableField<RoomMeta> field;
                 if (roomDetailViewModel != null) {
                     field = roomDetailViewModel.getRoomInfo();
                 } else {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.events.DistinctStringLiveData;
 import app.room.finished.RoomFinishedViewModel;
-import app.room.model.RoomRecord;
+import app.room.model.RoomMeta;
 import app.room.model.RoomTrackList;
 import fm.awa.data.room.dto.RoomFinishedBanners;
 import fm.awa.liverpool.ui.room.finished.PortRoomFinishedView;
@@ -109,7 +109,7 @@ public class RoomFinishedBinding extends PortRoomFinishedBinding
             case STATE_OWNER_ID :
                 return onChangeTotalJoined((ObservableLong) object, fieldId);
             case STATE_ROOM :
-                return onChangeRoomMeta((androidx.databinding.ObservableField<RoomRecord>) object, fieldId);
+                return onChangeRoomMeta((androidx.databinding.ObservableField<RoomMeta>) object, fieldId);
             case STATE_IS_MINE :
                 return onChangeOwner((ObservableBoolean) object, fieldId);
             case STATE_RECOMMEND_SECTIONS :
@@ -164,7 +164,7 @@ public class RoomFinishedBinding extends PortRoomFinishedBinding
         }
         return false;
     }
-    public final boolean onChangeRoomMeta(androidx.databinding.ObservableField<RoomRecord> ObservableValue, int fieldId) {
+    public final boolean onChangeRoomMeta(androidx.databinding.ObservableField<RoomMeta> ObservableValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -239,8 +239,8 @@ public class RoomFinishedBinding extends PortRoomFinishedBinding
         ObservableBoolean descriptionOpen = null;
         String ownerNameGet = null;
         androidx.databinding.ObservableField ownerName = null;
-        RoomRecord roomMetaGet = null;
-        androidx.databinding.ObservableField<RoomRecord> roomMeta = null;
+        RoomMeta roomMetaGet = null;
+        androidx.databinding.ObservableField<RoomMeta> roomMeta = null;
         ObservableBoolean isFavorite = null;
         ObservableFloat aspectRatio = null;
         ObservableLong ownerId = null;

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import app.room.model.RoomRecord;
+import app.room.model.RoomMeta;
 import app.events.DistinctStringLiveData;
 import app.ui.room.pre_open.RoomPreOpenViewModel;
 import fm.awa.liverpool.ui.room.pre_open.PortRoomPreOpenView;
@@ -73,7 +73,7 @@ public class RoomPreOpenToolbarBinding extends QuaraTiaItemBinding2  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeRoomMeta((ObservableField<RoomRecord>) object, fieldId);
+                return onChangeRoomMeta((ObservableField<RoomMeta>) object, fieldId);
             case 1:
                 return onChangeOwnerFavorited((ObservableBoolean) object, fieldId);
             case 2:
@@ -85,7 +85,7 @@ public class RoomPreOpenToolbarBinding extends QuaraTiaItemBinding2  {
         }
     }
 
-    public final boolean onChangeRoomMeta(ObservableField<RoomRecord> observableValue, int fieldId) {
+    public final boolean onChangeRoomMeta(ObservableField<RoomMeta> observableValue, int fieldId) {
         // Only a change of the whole value (field id 0) marks bit 0; other property ids are
         // reported as unhandled.
         if (fieldId != 0) {
@@ -141,12 +141,12 @@ public class RoomPreOpenToolbarBinding extends QuaraTiaItemBinding2  {
 
     @Override
     public void executeBindings() {
-        ObservableField<RoomRecord> roomMetaField;
+        ObservableField<RoomMeta> roomMetaField;
         ObservableField observableValue;
         RoomToolbarView roomToolbarView;
         ObservableBoolean observableBoolean;
         long dirtyFlags;
-        RoomRecord meta = null;
+        RoomMeta meta = null;
         boolean isOwner = false;
         String str = null;
         boolean isFav = false;

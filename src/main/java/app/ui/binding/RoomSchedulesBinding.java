@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.room.model.RoomRecord;
+import app.room.model.RoomMeta;
 import app.roomschedule.RoomSchedulesViewModel;
 import app.player.toolbar.title.TitleToolbarViewModel;
 import fm.awa.data.mini_player.dto.MiniPlayerState;
@@ -82,7 +82,7 @@ public class RoomSchedulesBinding extends AbstractRoomSchedulesBinding {
       case 0:
         break;
     } 
-    return onChangeRooms((ObservableField<RealmResults<RoomRecord>>)paramObject, paramInt2);
+    return onChangeRooms((ObservableField<RealmResults<RoomMeta>>)paramObject, paramInt2);
   }
   
   @Override
@@ -96,13 +96,13 @@ public class RoomSchedulesBinding extends AbstractRoomSchedulesBinding {
     } 
     RoomSchedulesViewModel roomSchedulesViewModel = this.state;
     TitleToolbarViewModel titleToolbarViewModel = null;
-    RealmResults<RoomRecord> rooms = null;
+    RealmResults<RoomMeta> rooms = null;
     MiniPlayerState miniPlayerState = null;
     // Example: after setState alone the flags are 0x4, which matches 0xD, 0xC and 0xE, so all
     // three values are read again.
     if ((l1 & 0xFL) != 0L) {
       if ((l1 & 0xDL) != 0L) {
-        ObservableField<RealmResults<RoomRecord>> observableField;
+        ObservableField<RealmResults<RoomMeta>> observableField;
         if (roomSchedulesViewModel != null) {
           observableField = roomSchedulesViewModel.getRoomSchedules();
         } else {
@@ -165,7 +165,7 @@ public class RoomSchedulesBinding extends AbstractRoomSchedulesBinding {
     return false;
   }
   
-  public final boolean onChangeRooms(ObservableField<RealmResults<RoomRecord>> paramObservableField, int paramInt) {
+  public final boolean onChangeRooms(ObservableField<RealmResults<RoomMeta>> paramObservableField, int paramInt) {
     if (paramInt == 0) {
       synchronized (this) {
         this.mDirtyFlags |= 0x1L;

@@ -4,7 +4,7 @@ import android.content.Context
 import app.artwork.ArtworkConfig
 import app.events.RealmPage
 import app.recycler.binder.CompositeBinder
-import app.room.model.RoomRecord
+import app.room.model.RoomMeta
 import app.ui.util.dpToPx
 import app.ui.util.getWindowWidth
 import fm.awa.common.extension.orFalse
@@ -27,7 +27,7 @@ class ForYouRoomsSection(context: Context, entityImageRequestConfig: ArtworkConf
      */
     private val seeAllItem = SeeAllItem((cardWidth * 0.75F).toInt())
 
-    private var rooms: RealmList<RoomRecord>? = null
+    private var rooms: RealmList<RoomMeta>? = null
     private var listener: Listener? = null
     private var roomIds: List<String>? = null
     private var compact: Boolean = false
@@ -79,7 +79,7 @@ class ForYouRoomsSection(context: Context, entityImageRequestConfig: ArtworkConf
     }
 
 
-    fun setRooms(rooms: RealmList<RoomRecord>?) {
+    fun setRooms(rooms: RealmList<RoomMeta>?) {
         this.rooms = rooms
         refreshItems()
     }

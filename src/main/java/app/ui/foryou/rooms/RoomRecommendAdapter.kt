@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView
 import app.artwork.ArtworkConfig
 import app.recycler.binder.ViewBinder
 import app.room.card.isRoomAvailable
-import app.room.model.RoomRecord
+import app.room.model.RoomMeta
 import app.room.model.RoomTrackInfoState
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.entity_image.dto.ImageSize
 import fm.awa.liverpool.R
 
-class RoomRecommendAdapter(private val entityImageRequestConfig: ArtworkConfig, private val itemWidth: Int): ViewBinder<RoomRecord, RoomItemView>() {
+class RoomRecommendAdapter(private val entityImageRequestConfig: ArtworkConfig, private val itemWidth: Int): ViewBinder<RoomMeta, RoomItemView>() {
 
     data class Param(
         val roomId: String,
@@ -57,7 +57,7 @@ class RoomRecommendAdapter(private val entityImageRequestConfig: ArtworkConfig, 
         view.setListener(View.OnClickListener { onRoomClicked(getBinderPosition, holder, this, param, it) })
     }
 
-    private fun buildParam(room: RoomRecord): Param =
+    private fun buildParam(room: RoomMeta): Param =
         Param(
             roomId = room.id,
             imageRequest = EntityImageRequest.from(room, ImageSize.Type.THUMBNAIL, entityImageRequestConfig),

@@ -15,7 +15,7 @@ import fm.awa.data.media_player.dto.PlayerState
 import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import playback.history.TrackPlaybackHistory
-import app.room.model.RoomRecord
+import app.room.model.RoomMeta
 import fm.awa.liverpool.R
 import app.ui.binding.ForYouBinding2
 import app.playback.cause.PlayerPosition
@@ -111,7 +111,7 @@ class PortForYouView @JvmOverloads constructor(
 
     fun setForYouContents(contents: RealmList<ForYouFeedItem>?) = controller.updatePlaylistItems(contents)
 
-    fun setRecommendedRooms(rooms: RealmList<RoomRecord>?) = controller.setRoomList(rooms)
+    fun setRecommendedRooms(rooms: RealmList<RoomMeta>?) = controller.setRoomList(rooms)
 
     fun setTrackPlaybackHistories(histories: RealmResults<TrackPlaybackHistory>?) = controller.setPlaybackHistory(histories)
 

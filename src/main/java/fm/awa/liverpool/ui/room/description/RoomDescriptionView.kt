@@ -12,7 +12,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import androidx.databinding.ObservableField
 import app.artwork.ArtworkConfig
-import app.room.model.RoomRecord
+import app.room.model.RoomMeta
 import app.ui.binding.RoomDescriptionBinding
 import app.shared.ui.util.user.getDetailUserName
 import app.ui.util.addAnimationEndAction
@@ -53,7 +53,7 @@ class RoomDescriptionView @JvmOverloads constructor(
         /**
          * With a null roomMeta or member, the image request and follower text become null.
          */
-        fun bind(roomMeta: RoomRecord?) {
+        fun bind(roomMeta: RoomMeta?) {
             val member = roomMeta?.member
             imageRequest.value = member?.let {
                 EntityImageRequest.from(it, ImageSize.Type.THUMBNAIL, artworkConfig)
@@ -184,7 +184,7 @@ class RoomDescriptionView @JvmOverloads constructor(
         binding.executePendingBindings()
     }
 
-    fun setRoomMeta(roomMeta: RoomRecord?) {
+    fun setRoomMeta(roomMeta: RoomMeta?) {
         binding.viewData?.bind(roomMeta)
         binding.executePendingBindings()
     }

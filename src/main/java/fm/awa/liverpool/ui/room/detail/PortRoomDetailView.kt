@@ -26,7 +26,7 @@ import fm.awa.data.room.dto.RoomLayerPriority
 import fm.awa.data.room.dto.RoomMessage
 import fm.awa.data.room.dto.RoomReaction
 import fm.awa.data.room.dto.orDefault
-import app.room.model.RoomRecord
+import app.room.model.RoomMeta
 import fm.awa.liverpool.R
 import app.ui.binding.RoomDetailViewBinding
 import app.events.DistinctMutableLiveData
@@ -244,7 +244,7 @@ class PortRoomDetailView @JvmOverloads constructor(
 
     fun setRecentActivityEvents(items: List<RoomEventItem>?) = binding.activityView.setRecentEvents(items)
 
-    fun setRoomMeta(roomMeta: RoomRecord?) {
+    fun setRoomMeta(roomMeta: RoomMeta?) {
         binding.descriptionView.setRoomMeta(roomMeta)
         binding.progressView.setRoomMeta(roomMeta)
 
@@ -371,7 +371,7 @@ class PortRoomDetailView @JvmOverloads constructor(
 
         fun setPlayerState(playerState: PlayerState?) = isPaused.set(playerState?.isPause.orFalse())
 
-        fun setRoomMeta(roomMeta: RoomRecord?) {
+        fun setRoomMeta(roomMeta: RoomMeta?) {
             // False when the room, or its policy, is null.
             val hasImage = roomMeta?.policy?.hasBackgroundImage().orFalse()
             // No room gives a null request. A room without a background image gets the bundled

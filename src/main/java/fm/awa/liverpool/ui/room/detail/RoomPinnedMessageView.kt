@@ -13,7 +13,7 @@ import android.widget.FrameLayout
 import androidx.core.view.isVisible
 import androidx.databinding.ObservableBoolean
 import app.artwork.ArtworkConfig
-import app.room.model.RoomRecord
+import app.room.model.RoomMeta
 import app.ui.binding.PinnedMessageBinding
 import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
@@ -56,7 +56,7 @@ class RoomPinnedMessageView @JvmOverloads constructor(
         /**
          * A null room, or a room without a member, clears the image request.
          */
-        fun updateRoomImage(roomMeta: RoomRecord?) {
+        fun updateRoomImage(roomMeta: RoomMeta?) {
             imageRequests.set(
                 roomMeta?.member?.let {
                     EntityImageRequest.from(it, ImageSize.Type.THUMBNAIL, imageLoader)
@@ -318,7 +318,7 @@ class RoomPinnedMessageView @JvmOverloads constructor(
         binding.executePendingBindings()
     }
 
-    fun setRoomMeta(roomMeta: RoomRecord?) {
+    fun setRoomMeta(roomMeta: RoomMeta?) {
         updateTopic(roomMeta?.code)
         binding.viewData?.updateRoomImage(roomMeta)
         binding.executePendingBindings()

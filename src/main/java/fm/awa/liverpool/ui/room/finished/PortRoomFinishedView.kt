@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import androidx.databinding.DataBindingUtil
 
-import app.room.model.RoomRecord
+import app.room.model.RoomMeta
 import app.room.model.RoomTrackList
 import app.core.ui.binding.RoomFinishedViewBinding
 import app.ui.util.disableItemAnimations
@@ -73,7 +73,7 @@ class PortRoomFinishedView @JvmOverloads constructor(context: Context, attrs: At
         binding.descriptionVisibleView.setFavorite(isFavorite)
     }
 
-    fun setRoomMeta(roomMeta: RoomRecord?) {
+    fun setRoomMeta(roomMeta: RoomMeta?) {
         controller.roomMeta = roomMeta
         binding.descriptionVisibleView.setRoomMeta(roomMeta)
     }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import app.artwork.ArtworkConfig
-import app.room.model.RoomRecord
+import app.room.model.RoomMeta
 import app.room.model.startAtSeconds
 import app.ui.binding.RoomPreOpenBinding
 import app.events.DistinctMutableLiveData
@@ -47,7 +47,7 @@ class PortRoomPreOpenView @JvmOverloads constructor(
         binding.executePendingBindings()
     }
 
-    fun setRoomMeta(roomMeta: RoomRecord?) {
+    fun setRoomMeta(roomMeta: RoomMeta?) {
         binding.viewData?.bindRoomMeta(roomMeta)
         binding.executePendingBindings()
     }
@@ -85,7 +85,7 @@ class PortRoomPreOpenView @JvmOverloads constructor(
          * A null roomMeta clears every text and image field and sets officialHost to false, but
          * the background still gets the default image rather than null.
          */
-        fun bindRoomMeta(roomMeta: RoomRecord?) {
+        fun bindRoomMeta(roomMeta: RoomMeta?) {
             startDateText.set(roomMeta?.let {
                 // format takes epoch milliseconds, so the start time in seconds is converted
                 // first: 1,000 s becomes 1,000,000 ms.

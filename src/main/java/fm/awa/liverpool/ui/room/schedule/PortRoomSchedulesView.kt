@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.room.model.RoomRecord
+import app.room.model.RoomMeta
 import app.core.ui.binding.RoomSchedulesViewBinding
 import app.core.ui.screen.common.extension.disableChangeAnimations
 import app.roomschedule.RoomScheduleListComponent
@@ -47,7 +47,7 @@ class PortRoomSchedulesView @JvmOverloads constructor(
     /**
      * Rooms go straight to the controller; null is passed on unchanged.
      */
-    fun setRooms(rooms: RealmResults<RoomRecord>?) {
+    fun setRooms(rooms: RealmResults<RoomMeta>?) {
         controller.submitRooms(rooms)
     }
 
