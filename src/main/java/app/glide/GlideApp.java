@@ -3,6 +3,8 @@ package app.glide;
 import android.content.Context;
 import android.view.View;
 
+import com.bumptech.glide.Glide;
+
 public final class GlideApp {
 
     /**
@@ -10,7 +12,7 @@ public final class GlideApp {
      * ClassCastException.
      */
     public static GlideRequestManager getGlideRequestManager(final Context context) {
-        return (GlideRequestManager) d.d.a.c_2.u(context);
+        return (GlideRequestManager) Glide.with(context);
     }
 
     /**
@@ -18,6 +20,6 @@ public final class GlideApp {
      * View.
      */
     public static GlideRequestManager getGlideRequestManagerFromView(final View view) {
-        return (GlideRequestManager) d.d.a.c_2.v(view);
+        return (GlideRequestManager) Glide.with(view);
     }
 }

@@ -5,11 +5,18 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import d.d.a.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestBuilder;
-import d.d.a.k_2;
-import d.d.a.p.p.d.l_2;
-import d.d.a.t.a;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Overrides only narrow return types so chained calls stay GlideRequestBuilder. Each cast throws
@@ -20,26 +27,23 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     /**
      * The arguments are forwarded to the superclass unchanged and in the same order.
      */
-    public GlideRequestBuilder(final d.d.a.c_2 glide, final k_2 requestManager, final Class<TranscodeType> transcodeClass, final Context context) {
+    public GlideRequestBuilder(final Glide glide, final RequestManager requestManager, final Class<TranscodeType> transcodeClass, final Context context) {
         super(glide, requestManager, transcodeClass, context);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> s0(final d.d.a.t.g_2<TranscodeType> requestListener) {
-        return (GlideRequestBuilder) super.s0(requestListener);
+    public GlideRequestBuilder<TranscodeType> addListener(final RequestListener<TranscodeType> requestListener) {
+        return (GlideRequestBuilder) super.addListener(requestListener);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> a(final a<?> other) {
-        return (GlideRequestBuilder) super.a(other);
+    public GlideRequestBuilder<TranscodeType> apply(final BaseRequestOptions<?> other) {
+        return (GlideRequestBuilder) super.apply(other);
     }
 
-    /**
-     * This is not an override. It gives super.d() a readable name and casts the result to this
-     * builder type.
-     */
-    public GlideRequestBuilder<TranscodeType> dontTransition() {
-        return (GlideRequestBuilder) super.d();
+    @Override
+    public GlideRequestBuilder<TranscodeType> centerInside() {
+        return (GlideRequestBuilder) super.centerInside();
     }
 
     /**
@@ -51,106 +55,98 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> f(final Class<?> resourceType) {
-        return (GlideRequestBuilder) super.f(resourceType);
+    public GlideRequestBuilder<TranscodeType> decode(final Class<?> resourceType) {
+        return (GlideRequestBuilder) super.decode(resourceType);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> g(final d.d.a.p.n.j_2 strategy) {
-        return (GlideRequestBuilder) super.g(strategy);
+    public GlideRequestBuilder<TranscodeType> diskCacheStrategy(final DiskCacheStrategy strategy) {
+        return (GlideRequestBuilder) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> h(final l_2 downsampleStrategy) {
-        return (GlideRequestBuilder) super.h(downsampleStrategy);
+    public GlideRequestBuilder<TranscodeType> downsample(final DownsampleStrategy downsampleStrategy) {
+        return (GlideRequestBuilder) super.downsample(downsampleStrategy);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> i(final int errorId) {
-        return (GlideRequestBuilder) super.i(errorId);
+    public GlideRequestBuilder<TranscodeType> error(final int errorId) {
+        return (GlideRequestBuilder) super.error(errorId);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> y0(final RequestBuilder<TranscodeType> transitionOptions) {
-        return (GlideRequestBuilder) super.y0(transitionOptions);
+    public GlideRequestBuilder<TranscodeType> error(final RequestBuilder<TranscodeType> transitionOptions) {
+        return (GlideRequestBuilder) super.error(transitionOptions);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> j(final Drawable errorDrawable) {
-        return (GlideRequestBuilder) super.j(errorDrawable);
+    public GlideRequestBuilder<TranscodeType> error(final Drawable errorDrawable) {
+        return (GlideRequestBuilder) super.error(errorDrawable);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> G0(final d.d.a.t.g_2<TranscodeType> requestListener) {
-        return (GlideRequestBuilder) super.G0(requestListener);
-    }
-
-    /**
-     * This is a new name over super.H0, kept so callers loading a Uri get the narrowed builder
-     * type.
-     */
-    public GlideRequestBuilder<TranscodeType> loadUri(final Uri uri) {
-        return (GlideRequestBuilder) super.H0(uri);
+    public GlideRequestBuilder<TranscodeType> listener(final RequestListener<TranscodeType> requestListener) {
+        return (GlideRequestBuilder) super.listener(requestListener);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> I0(final Integer id) {
-        return (GlideRequestBuilder) super.I0(id);
+    public GlideRequestBuilder<TranscodeType> load(final Uri uri) {
+        return (GlideRequestBuilder) super.load(uri);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> J0(final Object model) {
-        return (GlideRequestBuilder) super.J0(model);
-    }
-
-    /**
-     * This is a new name over super.K0, taking the model as a String.
-     */
-    public GlideRequestBuilder<TranscodeType> loadString(final String uriString) {
-        return (GlideRequestBuilder) super.K0(uriString);
+    public GlideRequestBuilder<TranscodeType> load(final Integer id) {
+        return (GlideRequestBuilder) super.load(id);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> S() {
-        return (GlideRequestBuilder) super.S();
+    public GlideRequestBuilder<TranscodeType> load(final Object model) {
+        return (GlideRequestBuilder) super.load(model);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> T() {
-        return (GlideRequestBuilder) super.T();
+    public GlideRequestBuilder<TranscodeType> load(final String uriString) {
+        return (GlideRequestBuilder) super.load(uriString);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> U() {
-        return (GlideRequestBuilder) super.U();
+    public GlideRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (GlideRequestBuilder) super.optionalCenterCrop();
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> W() {
-        return (GlideRequestBuilder) super.W();
-    }
-
-    /**
-     * This is a new name over super.Z, taking a primitive int, so null cannot be passed here,
-     * unlike I0.
-     */
-    public GlideRequestBuilder<TranscodeType> loadResourceId(final int resourceId) {
-        return (GlideRequestBuilder) super.Z(resourceId);
+    public GlideRequestBuilder<TranscodeType> optionalCenterInside() {
+        return (GlideRequestBuilder) super.optionalCenterInside();
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> d0(final int width, final int height) {
-        return (GlideRequestBuilder) super.d0(width, height);
+    public GlideRequestBuilder<TranscodeType> optionalCircleCrop() {
+        return (GlideRequestBuilder) super.optionalCircleCrop();
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> e0(final Drawable loadingPlaceholder) {
-        return (GlideRequestBuilder) super.e0(loadingPlaceholder);
+    public GlideRequestBuilder<TranscodeType> optionalFitCenter() {
+        return (GlideRequestBuilder) super.optionalFitCenter();
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> f0(final h_2 priority) {
-        return (GlideRequestBuilder) super.f0(priority);
+    public GlideRequestBuilder<TranscodeType> override(final int size) {
+        return (GlideRequestBuilder) super.override(size);
+    }
+
+    @Override
+    public GlideRequestBuilder<TranscodeType> override(final int width, final int height) {
+        return (GlideRequestBuilder) super.override(width, height);
+    }
+
+    @Override
+    public GlideRequestBuilder<TranscodeType> placeholder(final Drawable loadingPlaceholder) {
+        return (GlideRequestBuilder) super.placeholder(loadingPlaceholder);
+    }
+
+    @Override
+    public GlideRequestBuilder<TranscodeType> priority(final Priority priority) {
+        return (GlideRequestBuilder) super.priority(priority);
     }
 
     /**
@@ -158,45 +154,45 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
      * time.
      */
     @Override
-    public <Y extends Object> GlideRequestBuilder<TranscodeType> j0(final d.d.a.p.g_2<Y> option, final Y value) {
-        return (GlideRequestBuilder) super.j0(option, value);
+    public <Y extends Object> GlideRequestBuilder<TranscodeType> set(final Option<Y> option, final Y value) {
+        return (GlideRequestBuilder) super.set(option, value);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> k0(final d.d.a.p.f_2 key) {
-        return (GlideRequestBuilder) super.k0(key);
+    public GlideRequestBuilder<TranscodeType> signature(final Key key) {
+        return (GlideRequestBuilder) super.signature(key);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> l0(final float sizeMultiplier) {
-        return (GlideRequestBuilder) super.l0(sizeMultiplier);
+    public GlideRequestBuilder<TranscodeType> sizeMultiplier(final float sizeMultiplier) {
+        return (GlideRequestBuilder) super.sizeMultiplier(sizeMultiplier);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> m0(final boolean isCacheable) {
-        return (GlideRequestBuilder) super.m0(isCacheable);
+    public GlideRequestBuilder<TranscodeType> skipMemoryCache(final boolean isCacheable) {
+        return (GlideRequestBuilder) super.skipMemoryCache(isCacheable);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> P0(final RequestBuilder<TranscodeType> transitionOptions) {
-        return (GlideRequestBuilder) super.P0(transitionOptions);
+    public GlideRequestBuilder<TranscodeType> thumbnail(final RequestBuilder<TranscodeType> transitionOptions) {
+        return (GlideRequestBuilder) super.thumbnail(transitionOptions);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> n0(final d.d.a.p.l_2<Bitmap> transformation) {
-        return (GlideRequestBuilder) super.n0(transformation);
+    public GlideRequestBuilder<TranscodeType> transform(final Transformation<Bitmap> transformation) {
+        return (GlideRequestBuilder) super.transform(transformation);
     }
 
     /**
      * The ? super bound accepts factories declared for a supertype of TranscodeType as well.
      */
     @Override
-    public GlideRequestBuilder<TranscodeType> Q0(final d.d.a.l_2<?, ? super TranscodeType> transitionFactory) {
-        return (GlideRequestBuilder) super.Q0(transitionFactory);
+    public GlideRequestBuilder<TranscodeType> transition(final TransitionOptions<?, ? super TranscodeType> transitionFactory) {
+        return (GlideRequestBuilder) super.transition(transitionFactory);
     }
 
     @Override
-    public GlideRequestBuilder<TranscodeType> r0(final boolean isTransformationRequired) {
-        return (GlideRequestBuilder) super.r0(isTransformationRequired);
+    public GlideRequestBuilder<TranscodeType> useUnlimitedSourceGeneratorsPool(final boolean isTransformationRequired) {
+        return (GlideRequestBuilder) super.useUnlimitedSourceGeneratorsPool(isTransformationRequired);
     }
 }

@@ -4,14 +4,15 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import d.d.a.k_2;
-import d.d.a.q.l_2;
-import d.d.a.q.q_2;
-import d.d.a.t.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
-public class GlideRequestManager extends k_2 {
+public class GlideRequestManager extends RequestManager {
 
-    public GlideRequestManager(final d.d.a.c_2 glide, final l_2 lifecycle, final q_2 requestManagerTreeNode, final Context context) {
+    public GlideRequestManager(final Glide glide, final Lifecycle lifecycle, final RequestManagerTreeNode requestManagerTreeNode, final Context context) {
         super(glide, lifecycle, requestManagerTreeNode, context);
     }
 
@@ -20,42 +21,39 @@ public class GlideRequestManager extends k_2 {
      * the superclass hands back builders of this class.
      */
     @Override
-    public <ResourceType extends Object> GlideRequestBuilder<ResourceType> b(final Class<ResourceType> resourceClass) {
-        return new GlideRequestBuilder<>(v, this, resourceClass, w);
+    public <ResourceType extends Object> GlideRequestBuilder<ResourceType> as(final Class<ResourceType> resourceClass) {
+        return new GlideRequestBuilder<>(glide, this, resourceClass, context);
     }
 
     @Override
-    public GlideRequestBuilder<Bitmap> c() {
-        return (GlideRequestBuilder) super.c();
+    public GlideRequestBuilder<Bitmap> asBitmap() {
+        return (GlideRequestBuilder) super.asBitmap();
     }
 
     @Override
-    public GlideRequestBuilder<Drawable> d() {
-        return (GlideRequestBuilder) super.d();
-    }
-
-    /**
-     * This is a new name over super.q; the Integer is passed on without unboxing, so null reaches
-     * the superclass.
-     */
-    public GlideRequestBuilder<Drawable> asDrawableFromId(final Integer resourceId) {
-        return (GlideRequestBuilder) super.q(resourceId);
+    public GlideRequestBuilder<Drawable> asDrawable() {
+        return (GlideRequestBuilder) super.asDrawable();
     }
 
     @Override
-    public GlideRequestBuilder<Drawable> r(final Object model) {
-        return (GlideRequestBuilder) super.r(model);
+    public GlideRequestBuilder<Drawable> load(final Integer resourceId) {
+        return (GlideRequestBuilder) super.load(resourceId);
+    }
+
+    @Override
+    public GlideRequestBuilder<Drawable> load(final Object model) {
+        return (GlideRequestBuilder) super.load(model);
     }
 
     // Foreign options are wrapped in GlideRequestOptions before being applied
     @Override
-    public void w(final h_2 requestOptions) {
-        // Instances of GlideRequestOptions go to super.w as they are; any other options object is
-        // never passed to super.w directly.
+    protected void setRequestOptions(final RequestOptions requestOptions) {
+        // Instances of GlideRequestOptions go to super.setRequestOptions as they are; any other options object is
+        // never passed to super.setRequestOptions directly.
         if (requestOptions instanceof GlideRequestOptions) {
-            super.w(requestOptions);
+            super.setRequestOptions(requestOptions);
         } else {
-            super.w(new GlideRequestOptions().a(requestOptions));
+            super.setRequestOptions(new GlideRequestOptions().apply(requestOptions));
         }
     }
 }

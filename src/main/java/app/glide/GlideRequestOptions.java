@@ -3,70 +3,75 @@ package app.glide;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import d.d.a.p.n.j_2;
-import d.d.a.p.p.d.l_2;
-import d.d.a.t.a;
-import d.d.a.t.h_2;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Every override only narrows the return type so chained calls keep GlideRequestOptions. The
  * behaviour is entirely the superclass's, and each cast requires super to return this class.
  */
-public final class GlideRequestOptions extends h_2 implements Cloneable {
+public final class GlideRequestOptions extends RequestOptions implements Cloneable {
 
     @Override
-    public GlideRequestOptions h(final l_2 downsampleStrategy) {
-        return (GlideRequestOptions) super.h(downsampleStrategy);
+    public GlideRequestOptions downsample(final DownsampleStrategy downsampleStrategy) {
+        return (GlideRequestOptions) super.downsample(downsampleStrategy);
     }
 
     @Override
-    public GlideRequestOptions i(final int errorId) {
-        return (GlideRequestOptions) super.i(errorId);
+    public GlideRequestOptions error(final int errorId) {
+        return (GlideRequestOptions) super.error(errorId);
     }
 
     @Override
-    public GlideRequestOptions j(final Drawable errorDrawable) {
-        return (GlideRequestOptions) super.j(errorDrawable);
+    public GlideRequestOptions error(final Drawable errorDrawable) {
+        return (GlideRequestOptions) super.error(errorDrawable);
     }
 
     @Override
-    public GlideRequestOptions k(final d.d.a.p.b_2 decodeFormat) {
-        return (GlideRequestOptions) super.k(decodeFormat);
+    public GlideRequestOptions format(final DecodeFormat decodeFormat) {
+        return (GlideRequestOptions) super.format(decodeFormat);
     }
 
     @Override
-    public GlideRequestOptions S() {
-        return (GlideRequestOptions) super.S();
+    public GlideRequestOptions optionalCenterCrop() {
+        return (GlideRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public GlideRequestOptions T() {
-        return (GlideRequestOptions) super.T();
+    public GlideRequestOptions optionalCenterInside() {
+        return (GlideRequestOptions) super.optionalCenterInside();
     }
 
     @Override
-    public GlideRequestOptions U() {
-        return (GlideRequestOptions) super.U();
+    public GlideRequestOptions optionalCircleCrop() {
+        return (GlideRequestOptions) super.optionalCircleCrop();
     }
 
     @Override
-    public GlideRequestOptions W() {
-        return (GlideRequestOptions) super.W();
+    public GlideRequestOptions optionalFitCenter() {
+        return (GlideRequestOptions) super.optionalFitCenter();
     }
 
     @Override
-    public GlideRequestOptions d0(final int width, final int height) {
-        return (GlideRequestOptions) super.d0(width, height);
+    public GlideRequestOptions override(final int width, final int height) {
+        return (GlideRequestOptions) super.override(width, height);
     }
 
     @Override
-    public GlideRequestOptions e0(final Drawable loadingPlaceholder) {
-        return (GlideRequestOptions) super.e0(loadingPlaceholder);
+    public GlideRequestOptions placeholder(final Drawable loadingPlaceholder) {
+        return (GlideRequestOptions) super.placeholder(loadingPlaceholder);
     }
 
     @Override
-    public GlideRequestOptions f0(final d.d.a.h_2 priority) {
-        return (GlideRequestOptions) super.f0(priority);
+    public GlideRequestOptions priority(final Priority priority) {
+        return (GlideRequestOptions) super.priority(priority);
     }
 
     /**
@@ -74,46 +79,46 @@ public final class GlideRequestOptions extends h_2 implements Cloneable {
      * rather than at runtime.
      */
     @Override
-    public <Y extends Object> GlideRequestOptions j0(final d.d.a.p.g_2<Y> option, final Y value) {
-        return (GlideRequestOptions) super.j0(option, value);
+    public <Y extends Object> GlideRequestOptions set(final Option<Y> option, final Y value) {
+        return (GlideRequestOptions) super.set(option, value);
     }
 
     @Override
-    public GlideRequestOptions k0(final d.d.a.p.f_2 key) {
-        return (GlideRequestOptions) super.k0(key);
+    public GlideRequestOptions signature(final Key key) {
+        return (GlideRequestOptions) super.signature(key);
     }
 
     @Override
-    public GlideRequestOptions l0(final float sizeMultiplier) {
-        return (GlideRequestOptions) super.l0(sizeMultiplier);
+    public GlideRequestOptions sizeMultiplier(final float sizeMultiplier) {
+        return (GlideRequestOptions) super.sizeMultiplier(sizeMultiplier);
     }
 
     @Override
-    public GlideRequestOptions m0(final boolean isCacheable) {
-        return (GlideRequestOptions) super.m0(isCacheable);
+    public GlideRequestOptions skipMemoryCache(final boolean isCacheable) {
+        return (GlideRequestOptions) super.skipMemoryCache(isCacheable);
     }
 
     @Override
-    public GlideRequestOptions n0(final d.d.a.p.l_2<Bitmap> transformation) {
-        return (GlideRequestOptions) super.n0(transformation);
+    public GlideRequestOptions transform(final Transformation<Bitmap> transformation) {
+        return (GlideRequestOptions) super.transform(transformation);
     }
 
     @Override
-    public GlideRequestOptions r0(final boolean isTransformationRequired) {
-        return (GlideRequestOptions) super.r0(isTransformationRequired);
+    public GlideRequestOptions useUnlimitedSourceGeneratorsPool(final boolean isTransformationRequired) {
+        return (GlideRequestOptions) super.useUnlimitedSourceGeneratorsPool(isTransformationRequired);
     }
 
     /**
      * The argument can be any a subtype, but the result is cast back to GlideRequestOptions.
      */
     @Override
-    public GlideRequestOptions a(final a<?> other) {
-        return (GlideRequestOptions) super.a(other);
+    public GlideRequestOptions apply(final BaseRequestOptions<?> other) {
+        return (GlideRequestOptions) super.apply(other);
     }
 
     @Override
-    public GlideRequestOptions c() {
-        return (GlideRequestOptions) super.c();
+    public GlideRequestOptions centerCrop() {
+        return (GlideRequestOptions) super.centerCrop();
     }
 
     /**
@@ -126,12 +131,12 @@ public final class GlideRequestOptions extends h_2 implements Cloneable {
     }
 
     @Override
-    public GlideRequestOptions f(final Class<?> resourceType) {
-        return (GlideRequestOptions) super.f(resourceType);
+    public GlideRequestOptions decode(final Class<?> resourceType) {
+        return (GlideRequestOptions) super.decode(resourceType);
     }
 
     @Override
-    public GlideRequestOptions g(final j_2 strategy) {
-        return (GlideRequestOptions) super.g(strategy);
+    public GlideRequestOptions diskCacheStrategy(final DiskCacheStrategy strategy) {
+        return (GlideRequestOptions) super.diskCacheStrategy(strategy);
     }
 }

@@ -1,19 +1,23 @@
 package app.glide
 
 import android.content.Context
+import com.bumptech.glide.Glide
 import com.bumptech.glide.Registry
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.module.LibraryGlideModule
 import fm.awa.liverpool.HasLoggingOkHttpClient
 import java.io.InputStream
 
-class LoggingGlideModule : d.d.a.r.d_2() {
+class LoggingGlideModule : LibraryGlideModule() {
 
   /**
    * Requires the application context to implement HasLoggingOkHttpClient; otherwise the cast
    * throws ClassCastException.
    */
-  override fun b(context: Context, glide: d.d.a.c_2, registry: Registry) {
-    registry.d(
-      d.d.a.p.o.g_2::class.java, InputStream::class.java, d.d.a.o.a.c_2.a(
+  override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
+    registry.replace(
+      GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(
         (context.applicationContext as HasLoggingOkHttpClient).okHttpClient
       )
     )

@@ -13,11 +13,11 @@ class ActivityInViewLifecycle(
     private val fragmentCallback = object : FragmentManager.FragmentLifecycleCallbacks() {
         // Only ScreenLogProvider fragments with a non-null source are logged; the returned stream
         // is subscribed and not kept.
-        override fun e(fm: FragmentManager, f: Fragment) {
+        override fun onFragmentDetached(fm: FragmentManager, f: Fragment) {
             if (f is ScreenLogProvider) {
-                f.getScreenLogSource()?.let {
+                f.screenLogSource?.let {
                     notifyScreenBack
-                        .logScreenSync(it, f.getScreenLogContent())
+                        .logScreenSync(it, f.screenLogContent)
                         .subscribeWithoutError()
                 }
             }

@@ -7,6 +7,6 @@ interface ScreenLogProvider {
     /**
      * Returning null skips screen logging, and the content is then never requested.
      */
-    fun getScreenLogSource(): ScreenId?
-    fun getScreenLogContent(): ScreenLogContent
+    val screenLogSource: ScreenId?
+    val screenLogContent: ScreenLogContent?
 }

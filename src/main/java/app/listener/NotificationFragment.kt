@@ -85,7 +85,7 @@ class NotificationFragment : BaseFragment(), Marker, ScreenLogProvider {
 
     }
 
-    override fun getScreenLogSource(): ScreenId {
+    override val screenLogSource: ScreenId get() {
         return screenId
     }
 
@@ -111,7 +111,7 @@ class NotificationFragment : BaseFragment(), Marker, ScreenLogProvider {
     /**
      * No extra content is logged; the screen is identified by ScreenId alone.
      */
-    override fun getScreenLogContent(): ScreenLogContent? {
+    override val screenLogContent: ScreenLogContent? get() {
        return null
     }
 }

@@ -10,7 +10,7 @@ class AudioPermissionRequest(target: LocalFilesFragment) : PermissionRequest {
     private val target: WeakReference<LocalFilesFragment> = WeakReference(target)
 
     override fun proceed() {
-        target.get()?.requestPermissions(StoragePermissions.storagePermissions8, 8)
+        target.get()?.requestPermissions(storagePermissions8, 8)
     }
 
     override fun cancel() {

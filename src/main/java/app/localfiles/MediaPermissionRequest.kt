@@ -10,7 +10,7 @@ class MediaPermissionRequest(target: LocalFilesFragment) : PermissionRequest {
     private val target: WeakReference<LocalFilesFragment> = WeakReference(target)
 
     override fun proceed() {
-        target.get()?.requestPermissions(StoragePermissions.storagePermissions10, 10)
+        target.get()?.requestPermissions(storagePermissions10, 10)
     }
 
     override fun cancel() {

@@ -10,7 +10,7 @@ class ReadPermissionRequest(target: LocalFilesFragment) : PermissionRequest {
     private val target: WeakReference<LocalFilesFragment> = WeakReference(target)
 
     override fun proceed() {
-        target.get()?.requestPermissions(StoragePermissions.storagePermissions11, 11)
+        target.get()?.requestPermissions(storagePermissions11, 11)
     }
 
     override fun cancel() {

@@ -10,7 +10,7 @@ class StoragePermissionRequest(target: LocalFilesFragment) : PermissionRequest {
     private val target: WeakReference<LocalFilesFragment> = WeakReference(target)
 
     override fun proceed() {
-        target.get()?.requestPermissions(StoragePermissions.storagePermissions9, 9)
+        target.get()?.requestPermissions(storagePermissions9, 9)
     }
 
     override fun cancel() {

@@ -73,7 +73,7 @@ class MyProfileFragment : DaggerFragment(), Marker, UserProfileMenuHost, PopUpPr
         }
     }
 
-    override fun getScreenLogSource(): ScreenId? {
+    override val screenLogSource: ScreenId? get() {
         return ScreenId.MY_USER_DETAIL
     }
 
@@ -120,7 +120,7 @@ class MyProfileFragment : DaggerFragment(), Marker, UserProfileMenuHost, PopUpPr
 
     // region ScreenLogProvider
 
-    override fun getScreenLogContent(): ScreenLogContent? {
+    override val screenLogContent: ScreenLogContent? get() {
         return viewModel.screenLogContent
     }
 

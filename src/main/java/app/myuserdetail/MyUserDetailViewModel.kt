@@ -83,7 +83,7 @@ internal class MyUserDetailViewModel(
 
     init {
         // The toolbar starts fully transparent until the header reports an offset.
-        titleToolbarViewModel.alpha = 0f
+        titleToolbarViewModel.setAlpha(0f)
     }
 
     override fun onCreate(disposables: CompositeDisposable) {
@@ -113,7 +113,7 @@ internal class MyUserDetailViewModel(
     override fun onHeaderOffsetChanged(verticalOffset: Float) {
         // The offset is used as the alpha unchanged. No clamping happens here, so the caller
         // decides the range.
-        titleToolbarViewModel.alpha = verticalOffset
+        titleToolbarViewModel.setAlpha(verticalOffset)
     }
 
     override fun onFavoriteClick() {

@@ -72,7 +72,7 @@ class NewMusicFragment : DaggerFragment(), FinishListener, ShadowListener, Marke
     // Views handed over for the exit shared element transition; consumed once.
     private val pendingViewRefs = AtomicReference<List<TransitionViewRef>?>(null)
 
-    override fun getScreenLogContent(): ScreenLogContent? {
+    override val screenLogContent: ScreenLogContent? get() {
         return screenLogContent
     }
 

@@ -13,7 +13,7 @@ class NotificationRowRepository(
 
     override fun getNotificationRows(limit: Int, thumbLimit: Int, lastId: String?): Single<List<NotificationRow>> {
         // The API takes a non-null lastId, so a null cursor is sent as an empty string.
-        return meApi.getNotifications(limit = limit, thumbLimit = thumbLimit, lastId = lastId.orEmpty())
+        return meApi.getNotifications(limit, thumbLimit, lastId.orEmpty())
             .subscribeOn(Schedulers.io())
             .map(notificationRowConverter::map)
     }

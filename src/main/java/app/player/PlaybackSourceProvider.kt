@@ -158,7 +158,7 @@ class PlaybackSourceProvider(
         val isPlaybableDownloadTrack = realmUtil.withRealm {
             subscriptionStatusRepository.get()
                 .firstOrNull()
-                ?.let { it.isStandard() || hasStandardAuthorityForArtistPlan(it.artistPlanArtistIds()) }
+                ?.let { it.isStandard || hasStandardAuthorityForArtistPlan(it.artistPlanArtistIds()) }
                 ?: false
         }
         // A local file is used only when there is a download record, a signed-in user id and a

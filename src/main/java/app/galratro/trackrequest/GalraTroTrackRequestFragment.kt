@@ -29,7 +29,7 @@ class GalraTroTrackRequestFragment : DaggerFragment(), Marker, ScreenLogProvider
     @Inject
     lateinit var loggingLifecycleObserver: InViewOwner
     private var binding: GalraTroTrackRequestFragmentBinding? = null
-    private var screenLogContent: ScreenLogContent? = null
+    override var screenLogContent: ScreenLogContent? = null
     /**
      * Lazy because viewModelFactory is injected after construction; resolving it earlier would
      * read an uninitialized lateinit.
@@ -47,9 +47,8 @@ class GalraTroTrackRequestFragment : DaggerFragment(), Marker, ScreenLogProvider
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    override fun getScreenLogContent(): ScreenLogContent? = screenLogContent
 
-    override fun getScreenLogSource(): ScreenId = screenName
+    override val screenLogSource: ScreenId get() = screenName
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

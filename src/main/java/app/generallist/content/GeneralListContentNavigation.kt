@@ -7,7 +7,7 @@ import fm.awa.liverpool.domain.media_player.dto.PlaybackUseCaseBundle
  * Sealed, so the fragment's when must cover every destination. Playlist and album targets also
  * carry the playlist type and playback bundle their detail screens need.
  */
-internal sealed class GeneralListContentNavigation {
+sealed class GeneralListContentNavigation {
 
     data class ToPlaylistDetail(
         val playlistId: String,

@@ -3,6 +3,6 @@ package app.genre.comments
 /**
  * Commands for the fragment to apply to its view. Clear calls clear on the bound comments view.
  */
-internal sealed class GenreCommentsAction {
+sealed class GenreCommentsAction {
     object Clear : GenreCommentsAction()
 }

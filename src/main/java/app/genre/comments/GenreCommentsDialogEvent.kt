@@ -5,6 +5,6 @@ import fm.awa.data.comment.dto.CommentTarget
 /**
  * Dialog requests. CommentMenu opens the comment menu for one comment together with its target.
  */
-internal sealed class GenreCommentsDialogEvent {
+sealed class GenreCommentsDialogEvent {
     data class CommentMenu(val commentId: String, val target: CommentTarget): GenreCommentsDialogEvent()
 }

@@ -105,7 +105,7 @@ class GenreCommentsFragment : DaggerFragment(R.layout.genre_comments_fragment),
     /**
      * Null when the arguments or the bundle are missing, so no genre content is logged.
      */
-    override fun getScreenLogContent(): ScreenLogContent? = arguments?.getParcelable<GenreCommentsBundle>(KEY_BUNDLE)?.genreId?.let { ScreenLogContent.ForGenre(it) }
+    override val screenLogContent: ScreenLogContent? get() = arguments?.getParcelable<GenreCommentsBundle>(KEY_BUNDLE)?.genreId?.let { ScreenLogContent.ForGenre(it) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -101,7 +101,7 @@ class GenreCommentsViewModel(
     }
 
     private fun emitLoadingCompleted() {
-        actionEvent.emitEvent(GenreCommentsAction.LoadingCompleted)
+        actionEvent.value(GenreCommentsAction.LoadingCompleted)
     }
 
     override fun onStart(disposables: CompositeDisposable) {
@@ -142,7 +142,7 @@ class GenreCommentsViewModel(
     }
 
     private fun emitLoadingCompletedAfterMore() {
-        actionEvent.emitEvent(GenreCommentsAction.LoadingCompleted)
+        actionEvent.value(GenreCommentsAction.LoadingCompleted)
     }
 
     private fun publishGenre(playlists: RealmResults<GenrePlaylistRef>) {
@@ -221,18 +221,18 @@ class GenreCommentsViewModel(
             else -> null
         }
         // A null destination emits nothing, so unsupported targets make no navigation event.
-        destination?.let { commentActionEvents.emitEvent(it) }
+        destination?.let { commentActionEvents.value(it) }
     }
 
     override fun onReplyClicked(commentId: String, position: Int) {
         sendClickLog(ClickFactorContent.GenreCommentComments(position, commentId)).subscribeWithoutError()
         // false here and true from the header tell CommentDetail which entry point was used.
-        commentActionEvents.emitEvent(PlaybackDestination.CommentDetail(commentId, false))
+        commentActionEvents.value(PlaybackDestination.CommentDetail(commentId, false))
     }
 
     override fun onHeaderClicked(commentId: String, position: Int) {
         sendClickLog(ClickFactorContent.GenreCommentCommentsReply(position, commentId)).subscribeWithoutError()
-        commentActionEvents.emitEvent(PlaybackDestination.CommentDetail(commentId, true))
+        commentActionEvents.value(PlaybackDestination.CommentDetail(commentId, true))
     }
 
     override fun onUserClick(commentId: String, userId: String?, pagePosition: Int) {
@@ -240,13 +240,13 @@ class GenreCommentsViewModel(
         userId ?: return
 
         sendClickLog(ClickFactorContent.GenreCommentCommentsCommentUser(pagePosition, commentId, userId)).subscribeWithoutError()
-        commentActionEvents.emitEvent(PlaybackDestination.UserProfile(userId))
+        commentActionEvents.value(PlaybackDestination.UserProfile(userId))
     }
 
     override fun onUserClicked(commentId: String, commentTarget: CommentTarget, position: Int) {
         sendClickLog(ClickFactorContent.GenreCommentCommentsMenu(position, commentId)).subscribeWithoutError()
         // Opens the comment menu dialog instead of navigating.
-        commentMenuEvents.emitEvent(GenreCommentsDialogEvent.CommentMenu(commentId, commentTarget))
+        commentMenuEvents.value(GenreCommentsDialogEvent.CommentMenu(commentId, commentTarget))
     }
 
     override fun onPlayPauseClicked(commentId: String, target: CommentTarget, position: Int, playState: PlayPauseButton.PlayState) {

@@ -91,9 +91,9 @@ internal class GenreNewAlbumsFragment : DaggerFragment(), ShadowListener, Marker
         })
     }
 
-    override fun getScreenLogSource(): ScreenId = screenType
+    override val screenLogSource: ScreenId get() = screenType
 
-    override fun getScreenLogContent(): ScreenLogContent? =
+    override val screenLogContent: ScreenLogContent? get() =
         arguments?.getParcelable<GenreNewAlbumsBundle>(KEY_BUNDLE)
             ?.genreId
             ?.let { genreId -> ScreenLogContent.ForGenre(genreId) }

@@ -8,7 +8,7 @@ import fm.awa.data.mood.dto.MoodId
  * Navigation requests from the view model. sharedElementViewRefs carries the views used for the
  * transition.
  */
-internal sealed class GenreMoodNavigation {
+sealed class GenreMoodNavigation {
 
     data class ToGenreDetail(
         val genreId: GenreId,

@@ -3,7 +3,7 @@ package app.library.mediastore
 import android.net.Uri
 import app.local.library.model.LocalAlbum
 
-internal interface LocalAlbumSource {
+interface LocalAlbumSource {
     fun getAllAlbums(): List<LocalAlbum>
     /**
      * Returns null when no album row has the given media id.

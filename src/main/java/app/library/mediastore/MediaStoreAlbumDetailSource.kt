@@ -47,7 +47,7 @@ internal class MediaStoreAlbumDetailSource(
         return context.contentResolver
             .query(
                 MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
-                trackConverter.getColumns(),
+                trackConverter.columns,
                 selection.selection,
                 selection.selectionArgs,
                 "${MediaStore.Audio.Media.TRACK} ASC",

@@ -17,7 +17,7 @@ internal class MediaStoreAlbumSource(
     override fun getAllAlbums(): List<LocalAlbum> = context.contentResolver
         .query(
             MediaStore.Audio.Albums.EXTERNAL_CONTENT_URI,
-            AlbumCursorMapper.columns.albumColumns(),
+            AlbumCursorMapper.legacyProjection,
             null,
             null,
             null,
@@ -31,7 +31,7 @@ internal class MediaStoreAlbumSource(
     override fun findAlbum(albumMediaId: String): LocalAlbum? = context.contentResolver
         .query(
             MediaStore.Audio.Albums.EXTERNAL_CONTENT_URI,
-            AlbumCursorMapper.columns.albumColumns(),
+            AlbumCursorMapper.legacyProjection,
             "${MediaStore.Audio.Albums._ID} = ?",
             arrayOf(albumMediaId),
             null,
@@ -51,7 +51,7 @@ internal class MediaStoreAlbumSource(
                 MediaStore.VOLUME_EXTERNAL,
                 artistMediaId.toLong(),
             ),
-            AlbumCursorMapper.columns.artistAlbumColumns(),
+            AlbumCursorMapper.projection,
             null,
             null,
             null,
@@ -69,7 +69,7 @@ internal class MediaStoreAlbumSource(
                 MediaStore.VOLUME_EXTERNAL,
                 artistMediaId.toLong(),
             ),
-            AlbumCursorMapper.columns.artistAlbumColumns(),
+            AlbumCursorMapper.projection,
             null,
             null,
             null,

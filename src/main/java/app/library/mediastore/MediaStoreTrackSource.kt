@@ -16,7 +16,7 @@ internal class MediaStoreTrackSource(
     override fun getTracks(): List<LocalTrack> = context.contentResolver
         .query(
             MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
-            trackConverter.getColumns(),
+            trackConverter.columns,
             TrackSelection.AllTracksSelection.selection,
             TrackSelection.AllTracksSelection.selectionArgs,
             TRACK_SORT_ORDER,
@@ -33,7 +33,7 @@ internal class MediaStoreTrackSource(
         return context.contentResolver
             .query(
                 MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
-                trackConverter.getColumns(),
+                trackConverter.columns,
                 selection.selection,
                 selection.selectionArgs,
                 TRACK_SORT_ORDER,
@@ -44,7 +44,7 @@ internal class MediaStoreTrackSource(
     override fun getAllTracks(): List<LocalTrack> = context.contentResolver
         .query(
             MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
-            trackConverter.getColumns(),
+            trackConverter.columns,
             TrackSelection.AllTracksSelection.selection,
             TrackSelection.AllTracksSelection.selectionArgs,
             TRACK_SORT_ORDER,
@@ -60,7 +60,7 @@ internal class MediaStoreTrackSource(
         return context.contentResolver
             .query(
                 MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
-                trackConverter.getColumns(),
+                trackConverter.columns,
                 selection.selection,
                 selection.selectionArgs,
                 ALBUM_TRACK_SORT_ORDER,

@@ -5,7 +5,7 @@ import app.local.library.model.LocalTrack
 /**
  * MediaStore input boundary for track queries.
  */
-internal interface TrackSource {
+interface TrackSource {
     fun getTracks(): List<LocalTrack>
 
     fun getTracksByArtist(artistMediaId: String): List<LocalTrack>

@@ -13,7 +13,7 @@ internal class LocalArtistAlbumQueryImpl(
     override fun countByArtistMediaId(artistMediaId: String): Single<Int> {
         return Single
             .fromCallable {
-                localArtistAlbumRepository.countById(artistMediaId)
+                localArtistAlbumRepository.countAlbumsByArtist(artistMediaId)
             }
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
 
@@ -28,7 +28,7 @@ internal class LocalArtistAlbumQueryImpl(
         sortCondition: LocalAlbumSortCondition,
     ): Single<List<LocalAlbum>> {
         return Single
-            .fromCallable { localArtistAlbumRepository.getByIdAndFilterText(artistMediaId, trackNameFilterText) }
+            .fromCallable { localArtistAlbumRepository.searchAlbumsByArtist(artistMediaId, trackNameFilterText) }
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .map {
                 // Only ALBUM_NAME sorts; every other condition keeps the store's order.

@@ -15,7 +15,7 @@ internal class LocalArtistAlbumSyncImpl(
 
     override fun deleteByArtistMediaId(artistMediaId: String): Completable {
         return Completable.fromAction {
-            localArtistAlbumRepository.deleteById(artistMediaId)
+            localArtistAlbumRepository.removeAlbums(artistMediaId)
         }
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
     }
@@ -27,8 +27,8 @@ internal class LocalArtistAlbumSyncImpl(
     override fun saveByArtistMediaId(artistMediaId: String): Completable {
         return Single
             .fromCallable {
-                val tracks = localTrackApi.getByArtistId(artistMediaId)
-                val albums = localAlbumApi.getByArtistId(artistMediaId)
+                val tracks = localTrackApi.getTracksByArtist(artistMediaId)
+                val albums = localAlbumApi.findAlbumsByArtist(artistMediaId)
                 // Keyed by album ID, so if two albums share an ID the later one wins.
                 val albumMap = HashMap<String, LocalAlbum>().apply {
                     albums.forEach { put(it.id, it) }
@@ -46,7 +46,7 @@ internal class LocalArtistAlbumSyncImpl(
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .flatMapCompletable { albums ->
                 Completable.fromAction {
-                    localArtistAlbumRepository.saveById(artistMediaId, albums)
+                    localArtistAlbumRepository.putAlbums(artistMediaId, albums)
                 }
             }
     }

@@ -10,7 +10,7 @@ class LocalArtistHasAlbums(private val localArtistAlbumQuery: LocalArtistAlbumQu
      */
     override fun hasAlbums(artistMediaId: String): Single<Boolean> =
         localArtistAlbumQuery
-            .countById(artistMediaId)
+            .countByArtistMediaId(artistMediaId)
             .map { it > 0 }
 
 }

@@ -10,7 +10,7 @@ class LocalArtistMediaExists(private val localArtistMediaInfoQuery: LocalArtistM
      */
     override operator fun invoke(): Single<Boolean> =
         localArtistMediaInfoQuery
-            .count()
+            .countArtistMediaInfo()
             .map { it > 0 }
 
 }

@@ -10,7 +10,7 @@ class LocalArtistsSearch(private val localArtistMediaInfoQuery: LocalArtistMedia
 
     override fun searchArtists(sortSetting: LocalSortSetting.ForArtist, filterText: String?): Single<List<LocalArtist>> =
         localArtistMediaInfoQuery
-            .getByFilterTextSorted(
+            .listArtistMediaInfo(
                 filterText,
                 sortSetting.sortCondition
             )
@@ -26,7 +26,7 @@ class LocalArtistsSearch(private val localArtistMediaInfoQuery: LocalArtistMedia
     fun toLocalArtists(artistInfos: List<LocalArtistMediaInfo>, groupByVariousArtists: Boolean): List<LocalArtist> =
         if (groupByVariousArtists) {
                 artistInfos
-                    .filterNot { it.isSelfEmpty() }
+                    .filterNot { it.isSelfEmpty }
                     .map { it.toSelfLocalArtist() }
 
         } else {

@@ -10,7 +10,7 @@ class LocalCompilationAlbumExists(private val localCompilationAlbumQuery: LocalA
      */
     override operator fun invoke(): Single<Boolean> =
         localCompilationAlbumQuery
-            .count()
+            .countAlbums()
             .map { it > 0 }
 
 }

@@ -12,7 +12,7 @@ class LocalCompilationAlbumsSearch(private val localCompilationAlbumQuery: Local
      */
     override fun searchCompilations(trackNameFilterText: String?): Single<List<LocalAlbum>> =
         localCompilationAlbumQuery
-            .getByFilterTextSorted(
+            .getAlbumsByFilterText(
                 trackNameFilterText,
                 LocalAlbumSortCondition.ALBUM_NAME
             )

@@ -10,7 +10,7 @@ class LocalPlaylistExists(private val localPlaylistQuery: LocalPlaylistQuery) : 
      */
     override operator fun invoke(): Single<Boolean> =
         localPlaylistQuery
-            .count()
+            .countPlaylists()
             .map { it > 0 }
 
 }

@@ -39,7 +39,7 @@ internal class LocalPlaylistDetailFragment : DaggerFragment(), Marker, ScreenLog
         ViewModelProvider(this, viewModelFactory).get(LocalPlaylistDetailViewModel::class.java)
     }
 
-    override fun getScreenLogContent(): ScreenLogContent? {
+    override val screenLogContent: ScreenLogContent? get() {
         // Reads the same "key_bundle" entry that newInstance writes; without it no screen log
         // content is reported.
         val bundle = arguments?.getParcelable<LocalPlaylistDetailBundle>("key_bundle")

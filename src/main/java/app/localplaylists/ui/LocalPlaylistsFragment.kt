@@ -48,7 +48,7 @@ class LocalPlaylistsFragment : DaggerFragment(), Marker, ScreenLogProvider, Rati
     @Inject
     lateinit var loggingLifecycleObserver: InViewOwner
 
-    private var screenLogContent: ScreenLogContent? = null
+    override var screenLogContent: ScreenLogContent? = null
     private val screenType: ScreenId = ScreenId.LOCAL_MUSIC_PLAYLIST
     /**
      * Lazy because viewModelFactory is injected; the first use is in onCreate after
@@ -94,9 +94,8 @@ class LocalPlaylistsFragment : DaggerFragment(), Marker, ScreenLogProvider, Rati
         }
     }
 
-    override fun getScreenLogContent(): ScreenLogContent? = screenLogContent
 
-    override fun getScreenLogSource(): ScreenId = screenType
+    override val screenLogSource: ScreenId get() = screenType
 
     override fun getSharedViewModel(): PermissionRationaleViewModel = sharedViewModel
 

@@ -35,7 +35,7 @@ class LoginViewModel(
   override val disposableObserver: LifecycleDisposable by disposables()
 
   override fun onCreateAccountClicked() {
-    navigationEvent.emitEvent(LoginNavigation.CreateAccount)
+    navigationEvent.value(LoginNavigation.CreateAccount)
   }
 
   /**
@@ -53,7 +53,7 @@ class LoginViewModel(
   }
 
   override fun onTermsClicked() {
-    navigationEvent.emitEvent(LoginNavigation.Terms)
+    navigationEvent.value(LoginNavigation.Terms)
   }
 
   override fun onClearPassword() {
@@ -61,7 +61,7 @@ class LoginViewModel(
   }
 
   override fun onCancelClicked() {
-    navigationEvent.emitEvent(LoginNavigation.Cancel)
+    navigationEvent.value(LoginNavigation.Cancel)
   }
 
   fun onLoginError(throwable: Throwable) {
@@ -74,7 +74,7 @@ class LoginViewModel(
   }
 
   override fun onNavigateToMain() {
-    viewEvents.emitEvent(LoginEvent.ToMain)
+    viewEvents.value(LoginEvent.ToMain)
   }
 
   override fun onClearEmail() {
@@ -82,7 +82,7 @@ class LoginViewModel(
   }
 
   override fun onHelpClicked() {
-    navigationEvent.emitEvent(LoginNavigation.Help)
+    navigationEvent.value(LoginNavigation.Help)
   }
 
   override fun onLoginWithEmailClicked() {
@@ -92,7 +92,7 @@ class LoginViewModel(
         .andLazy { syncSubscriptionStatus() }
         .doOnSubscribe { loadingSpinnerViewModel.show() }
         .doFinally { loadingSpinnerViewModel.hide() }
-        .subscribe({ navigationEvent.emitEvent(LoginNavigation.ToMain) }, this::onLoginError)
+        .subscribe({ navigationEvent.value(LoginNavigation.ToMain) }, this::onLoginError)
         .dontDispose()
   }
 
@@ -102,7 +102,7 @@ class LoginViewModel(
       .andLazy { syncSubscriptionStatus() }
       .doOnSubscribe { loadingSpinnerViewModel.show() }
       .doFinally { loadingSpinnerViewModel.hide() }
-      .subscribe({ navigationEvent.emitEvent(LoginNavigation.ToMain) }, this::onLoginError)
+      .subscribe({ navigationEvent.value(LoginNavigation.ToMain) }, this::onLoginError)
       .dontDispose()
   }
 }

@@ -7,7 +7,7 @@ import app.core.player.R
  * Each value holds the string resource that PlayerStatusNotifier.show() resolves into the
  * notification text.
  */
-internal enum class StatusMessageType(@StringRes val messageResId: Int) {
+enum class StatusMessageType(@StringRes val messageResId: Int) {
 
     MULTIPLE_DEVICE_PLAYBACK(R.string.player_status_multiple_device_playback),
     PLAYBACK_END(R.string.player_status_playback_end),

@@ -3,7 +3,7 @@ package app.media.notification
 /**
  * Shows transient player status messages as notifications; onDestroy ends that work.
  */
-internal interface StatusNotifier {
+interface StatusNotifier {
 
     fun start()
     fun show(type: StatusMessageType)

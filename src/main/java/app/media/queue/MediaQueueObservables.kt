@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Maybe
 /**
  * getMediaQueue returns a j_2, while the four per-field getters each return an o_2.
  */
-internal interface MediaQueueObservables {
+interface MediaQueueObservables {
 
     fun getMediaQueue(): Flowable<MediaQueue>
 

@@ -43,7 +43,7 @@ internal class FreePlayTimeMessageActionImpl(
         // If the subscription list is empty, firstOrNull gives null and orFalse turns that into
         // not free, so any pending message gets cancelled.
         realmUtil.withRealm {
-            subscriptionStatusQuery.get().firstOrNull()?.isFree().orFalse()
+            subscriptionStatusQuery.get().firstOrNull()?.isFree.orFalse()
         }
     }
 

@@ -78,13 +78,13 @@ class MoodDetailFragment : DaggerFragment(),
 
     private val screenId: ScreenId = ScreenId.MOOD_DETAIL
 
-    override fun getScreenLogSource(): ScreenId = screenId
+    override val screenLogSource: ScreenId get() = screenId
 
     /**
      * Null when there are no arguments or the bundle has no mood id, so the screen is then logged
      * without content.
      */
-    override fun getScreenLogContent(): ScreenLogContent? {
+    override val screenLogContent: ScreenLogContent? get() {
         return arguments?.getParcelable<MoodDetailBundle>(KEY_BUNDLE)?.let {
             it.moodId?.let { moodId ->
                 ScreenLogContent.ForMood(

@@ -50,10 +50,10 @@ internal class RecognitionResultMapper {
     fun fromHumming(status: GalraTroResult.Status, hummings: List<Humming>?, sample: ByteArray?, fingerprint: ByteArray?) =
         GalraTroResult(
             status = status,
-            sample = sample,
-            fingerprint = fingerprint,
-            music = null,
-            humming = hummings?.map {
+            recordDataPCM = sample,
+            audioFingerprint = fingerprint,
+            musics = null,
+            hummings = hummings?.map {
                 GalraTroResult.Humming(
                     it.acrid,
                     it.externalIds?.isrc ?: "",
@@ -72,9 +72,9 @@ internal class RecognitionResultMapper {
     fun fromMusic(status: GalraTroResult.Status, musics: List<Music>?, sample: ByteArray?, fingerprint: ByteArray?) =
         GalraTroResult(
             status = status,
-            sample = sample,
-            fingerprint = fingerprint,
-            music = musics?.map {
+            recordDataPCM = sample,
+            audioFingerprint = fingerprint,
+            musics = musics?.map {
                 GalraTroResult.Music(
                     it.acrid,
                     it.externalIds?.isrc ?: "",

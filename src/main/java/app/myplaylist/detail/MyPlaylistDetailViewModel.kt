@@ -176,7 +176,7 @@ class MyPlaylistDetailViewModel(
                     // A playlist that no longer exists is shown as the NotAvailable menu instead
                     // of a generic error; any other failure goes to the error handler.
                     if (it is EntityNotFoundException) {
-                        menuEvents.emitEvent(PlaylistMenu.NotAvailable(playlistId))
+                        menuEvents.value(PlaylistMenu.NotAvailable(playlistId))
                     } else {
                         errorHandlerViewModel.notifyError(it)
                     }
@@ -253,7 +253,7 @@ class MyPlaylistDetailViewModel(
                 .subscribeWithErrorHandler(errorHandlerViewModel)
             // A finished download only emits the Hidden menu event; deleting the files is left to
             // deleteDownloadedPlaylist.
-            DownloadStatus.END -> menuEvents.emitEvent(PlaylistMenu.Hidden)
+            DownloadStatus.END -> menuEvents.value(PlaylistMenu.Hidden)
             else -> {
                 // Starts the download with the downloadPlaylistById call. The dialog check is
                 // chained after it, and the ContainsNotArtistPlansTrack menu is emitted only when
@@ -263,7 +263,7 @@ class MyPlaylistDetailViewModel(
                     .subscribe(
                         { showDialog ->
                             if (showDialog) {
-                                menuEvents.emitEvent(PlaylistMenu.ContainsNotArtistPlansTrack)
+                                menuEvents.value(PlaylistMenu.ContainsNotArtistPlansTrack)
                             }
                         },
                         errorHandlerViewModel::notifyError
@@ -275,7 +275,7 @@ class MyPlaylistDetailViewModel(
     override fun onArtistClicked(artistId: String, index: Int) {
         sendClickLog(ClickFactorContent.MyPlaylistDetailArtists(index, artistId))
             .subscribeWithoutError()
-        navigationEvents.emitEvent(MyPlaylistDetailNavigationEvent.ArtistDetail(artistId))
+        navigationEvents.value(MyPlaylistDetailNavigationEvent.ArtistDetail(artistId))
     }
 
     override fun onTrackClicked(trackId: String, index: Int) {
@@ -317,7 +317,7 @@ class MyPlaylistDetailViewModel(
 
         val bundle = this.bundle ?: return
 
-        menuEvents.emitEvent(PlaylistMenu.TrackMenu(bundle.playlistId, trackId))
+        menuEvents.value(PlaylistMenu.TrackMenu(bundle.playlistId, trackId))
     }
 
 
@@ -329,7 +329,7 @@ class MyPlaylistDetailViewModel(
         sendClickLog(ClickFactorContent.MyPlaylistDetailTags(index, tagId))
             .subscribeWithoutError()
 
-        navigationEvents.emitEvent(MyPlaylistDetailNavigationEvent.TagDetail(tagId, tagName))
+        navigationEvents.value(MyPlaylistDetailNavigationEvent.TagDetail(tagId, tagName))
     }
 
     override fun onDetailsClick() {
@@ -339,7 +339,7 @@ class MyPlaylistDetailViewModel(
         sendClickLog(ClickFactorContent.MyPlaylistDetailTopCaption(playlistId))
             .subscribeWithoutError()
 
-        navigationEvents.emitEvent(MyPlaylistDetailNavigationEvent.Details(playlistId))
+        navigationEvents.value(MyPlaylistDetailNavigationEvent.Details(playlistId))
     }
 
     override fun onEditClick() {
@@ -347,7 +347,7 @@ class MyPlaylistDetailViewModel(
         sendClickLog(ClickFactorContent.MyPlaylistDetailTopTitle(playlistId))
             .subscribeWithoutError()
 
-        navigationEvents.emitEvent(MyPlaylistDetailNavigationEvent.Details(playlistId))
+        navigationEvents.value(MyPlaylistDetailNavigationEvent.Details(playlistId))
     }
 
     override fun onPublicationChanged(isPublic: Boolean) {
@@ -364,9 +364,9 @@ class MyPlaylistDetailViewModel(
         // is true, going public only emits Loading and publishPlaylist performs it; going private
         // is applied at once.
         if (playlistDetail.hasManyTracks.not()) {
-            menuEvents.emitEvent(PlaylistMenu.Failed)
+            menuEvents.value(PlaylistMenu.Failed)
         } else if (isPublic) {
-            menuEvents.emitEvent(PlaylistMenu.Loading)
+            menuEvents.value(PlaylistMenu.Loading)
         } else {
             updatePlaylistPublicationState.setPlaylistPublic(playlistDetail.id, false)
                 .doOnComplete { snackbarViewModel.showNotification(R.string.my_playlist_unpublished) }
@@ -381,7 +381,7 @@ class MyPlaylistDetailViewModel(
         sendClickLog(ClickFactorContent.MyPlaylistDetailTopUser(playlistId, userId))
             .subscribeWithoutError()
 
-        navigationEvents.emitEvent(MyPlaylistDetailNavigationEvent.UserDetail(userId))
+        navigationEvents.value(MyPlaylistDetailNavigationEvent.UserDetail(userId))
     }
 
     override fun onPlayClicked() {
@@ -392,7 +392,7 @@ class MyPlaylistDetailViewModel(
         sendClickLog(ClickFactorContent.MyPlaylistDetailUser(playlistId))
             .subscribeWithoutError()
 
-        navigationEvents.emitEvent(MyPlaylistDetailNavigationEvent.UserDetail(playlistId))
+        navigationEvents.value(MyPlaylistDetailNavigationEvent.UserDetail(playlistId))
     }
 
     override fun onThumbnailClick(artworkUrl: EntityImageRequest.ForPlaylist?) {
@@ -402,7 +402,7 @@ class MyPlaylistDetailViewModel(
         sendClickLog(ClickFactorContent.MyPlaylistDetailTopImage(playlistId))
             .subscribeWithoutError()
 
-        menuEvents.emitEvent(PlaylistMenu.FullScreenImage(playlistId, artworkUrl))
+        menuEvents.value(PlaylistMenu.FullScreenImage(playlistId, artworkUrl))
     }
 
     fun publishPlaylist() {
@@ -431,7 +431,7 @@ class MyPlaylistDetailViewModel(
         sendClickLog(ClickFactorContent.MyPlaylistDetailTopEdit(playlistId))
             .subscribeWithoutError()
 
-        navigationEvents.emitEvent(MyPlaylistDetailNavigationEvent.Edit(playlistId))
+        navigationEvents.value(MyPlaylistDetailNavigationEvent.Edit(playlistId))
     }
 
     // Does nothing if no bundle was set; errors go to the error handler.
@@ -452,13 +452,13 @@ class MyPlaylistDetailViewModel(
         sendClickLog(ClickFactorContent.MyPlaylistDetailTopMenu(playlistId))
             .subscribeWithoutError()
 
-        menuEvents.emitEvent(PlaylistMenu.MyPlaylistMenu(playlistId))
+        menuEvents.value(PlaylistMenu.MyPlaylistMenu(playlistId))
     }
 
     override fun onHeaderFavoriteClick() {
         val playlistId = bundle?.playlistId ?: return
         // This log carries no playlist id, unlike the other header clicks.
         sendClickLog(ClickFactorContent.MyPlaylistDetailFavoriteCount).subscribeWithoutError()
-        navigationEvents.emitEvent(MyPlaylistDetailNavigationEvent.Favorite(playlistId))
+        navigationEvents.value(MyPlaylistDetailNavigationEvent.Favorite(playlistId))
     }
 }

@@ -62,7 +62,7 @@ internal class MyPlaylistItemAdapter(private val imageRequestConfig: ArtworkConf
         // A missing playlist counts as not downloaded and, below, as not deleted.
         val isDownloaded = item.playlist?.isPinned.orFalse()
         val isPublished = item.isPublic
-        val isDeleted = item.playlist?.isHidden().orFalse()
+        val isDeleted = item.playlist?.isHidden.orFalse()
         return Param(
             myPlaylistId = myPlaylistId,
             indexLabel = indexLabel,

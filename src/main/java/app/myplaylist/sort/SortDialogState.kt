@@ -5,7 +5,7 @@ import fm.awa.data.sort_filter.dto.myplaylist.MyPlaylistSortSettings
 /**
  * The only state carries a non-null sort setting.
  */
-internal sealed class SortDialogState {
+sealed class SortDialogState {
 
     data class SortDialog(val sortSetting: MyPlaylistSortSettings.ForPlaylist) : SortDialogState()
 }

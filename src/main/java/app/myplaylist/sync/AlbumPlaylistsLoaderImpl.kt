@@ -27,7 +27,7 @@ class AlbumPlaylistsLoaderImpl(
      * Uses 0 when the album has no stored load time.
      */
     private fun lookupLoadedAt(albumId: String): Long =
-        albumAppearedPlaylistsRepository.getLoadedAtById(albumId) ?: 0L
+        albumAppearedPlaylistsRepository.findAlbumPlaylistId(albumId) ?: 0L
 
     /**
      * Always requests offset 0; only the stored load time changes between calls.
@@ -41,6 +41,6 @@ class AlbumPlaylistsLoaderImpl(
         )
 
     private fun saveAppearedPlaylists(albumId: String, proto: AlbumPlaylistsProto) {
-        albumAppearedPlaylistsRepository.save(albumId, proto)
+        albumAppearedPlaylistsRepository.saveAlbumPlaylists(albumId, proto)
     }
 }

@@ -23,7 +23,7 @@ class PlaylistSyncerImpl(
         return Single.fromCallable { playlistRepository.findPlaylistInfoId(playlistId) ?: 0L }
                 .subscribeOn(Schedulers.io())
                 .flatMap { ts -> playlistApi.getPlaylist(playlistId, ts) }
-                .doOnSuccess { it.dataSet?.let { playlistRepository.save(it) } }
+                .doOnSuccess { it.dataSet?.let { playlistRepository.saveDataSet(it) } }
                 .ignoreElement()
     }
 

@@ -15,10 +15,10 @@ class RelatedPlaylistsFetcherImpl(
     override fun fetchRelatedPlaylists(playlistId: String, limit: Int): Completable {
         // Runs on the IO scheduler, stores the response, then completes without a value
         return playlistApi.getRelatedPlaylists(playlistId, limit)
-            .H(Schedulers.io())
-            .l { relatedPlaylists ->
+            .subscribeOn(Schedulers.io())
+            .doOnSuccess { relatedPlaylists ->
                 relatedPlaylistsRepository.saveRelatedPlaylists(playlistId, relatedPlaylists)
             }
-            .v()
+            .ignoreElement()
     }
 }

@@ -18,16 +18,16 @@ internal class TagRelatedPlaylistsFetcherImpl(
     override fun fetchTagRelatedPlaylists(tagId: String, limit: Int): Completable {
         // Runs on the IO scheduler, replaces the stored page, then completes without a value
         return tagApi.getRelatedPlaylists(listOf(tagId), 0, limit)
-            .H(Schedulers.io())
-            .l { response ->
+            .subscribeOn(Schedulers.io())
+            .doOnSuccess { response ->
                 tagRelatedPlaylistsRepository.replaceTagRelatedPlaylists(
                     tagId = tagId,
-                    tagRelatedPlaylists = response,
-                    dataSet = response.dataSet,
-                    limit = limit
+                    proto = response,
+                    dataSetProto = response.dataSet,
+                    offset = limit
                 )
             }
-            .v()
+            .ignoreElement()
     }
 
     /**
@@ -42,16 +42,16 @@ internal class TagRelatedPlaylistsFetcherImpl(
             .subscribeOn(Schedulers.io())
             .flatMapCompletable { offset ->
                 tagApi.getRelatedPlaylists(listOf(tagId), offset, limit)
-                    .l { response ->
+                    .doOnSuccess { response ->
                         tagRelatedPlaylistsRepository.mergeTagRelatedPlaylists(
                             tagId = tagId,
-                            tagRelatedPlaylists = response,
-                            dataSet = response.dataSet,
-                            limit = limit,
+                            proto = response,
+                            dataSetProto = response.dataSet,
+                            count = limit,
                             offset = offset
                         )
                     }
-                    .v()
+                    .ignoreElement()
             }
     }
 }

@@ -4,7 +4,7 @@ import app.playlist.model.TagRelatedPlaylists
 import io.reactivex.rxjava3.core.Single
 import io.realm.RealmResults
 
-internal interface TagRelatedPlaylistsProvider {
+interface TagRelatedPlaylistsProvider {
     fun getTagRelatedPlaylists(tagId: String): RealmResults<TagRelatedPlaylists>
     /**
      * Returns ids for one page only, and nothing is written to storage.

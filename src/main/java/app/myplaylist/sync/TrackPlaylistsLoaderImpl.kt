@@ -108,7 +108,7 @@ class TrackPlaylistsLoaderImpl(
             it.playlists.addAll(playlists)
             // 次の OFFSET の起点とするため、offset 値に リクエストした limit 値を代入する
             // 「0 + 次ページ読み込み数」が 2回目のリクエストページの OFFSET 値になるため。
-            it.loadedAt = limit
+            it.offset = limit
         }
 
         // 楽曲に含まれるプレイリストグループを保存

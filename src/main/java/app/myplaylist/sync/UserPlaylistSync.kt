@@ -47,11 +47,11 @@ class UserPlaylistSync(
                 .mapNotNull { dataSet.playlists[it.id] }
 
         val item = UserPlaylists().apply {
-            setUserId(userId)
-            getPlaylists().addAll(playlists)
+            id = userId
+            this.playlists.addAll(playlists)
             // The first page starts at 0, so the next begins at limit (e.g. 20 after a 20-item
             // request), even if fewer came back.
-            setNextOffset(limit)
+            offset = limit
         }
 
         userPlaylistsRepository.saveTrack(item, dataSet)

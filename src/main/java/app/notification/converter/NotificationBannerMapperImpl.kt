@@ -17,7 +17,7 @@ class NotificationBannerMapperImpl : NotificationBannerMapper {
      */
     fun NotificationBannerProto.NotificationBannerRowProto.mapBanner(): NotificationBanner = NotificationBanner(
         id = id,
-        deepLinkUri = deepLink?.let { Uri.parse(it) }.uriOrEmpty(),
+        deepLink = deepLink?.let { Uri.parse(it) }.uriOrEmpty(),
         imageUri = imageUrl?.let { Uri.parse(it) }.uriOrEmpty(),
     )
 }

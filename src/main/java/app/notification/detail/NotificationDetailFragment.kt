@@ -106,7 +106,7 @@ class NotificationDetailFragment : DaggerFragment(),
         return screenId
     }
 
-    override fun getScreenLogContent(): ScreenLogContent? {
+    override val screenLogContent: ScreenLogContent? get() {
 
         // Null when the bundle or its notificationId is missing, so the screen log carries no
         // notification content.

@@ -5,7 +5,7 @@ import fm.awa.data.notification.dto.NotificationRow
 /**
  * Equality includes isUnread, so the same row compares unequal once its read state changes.
  */
-internal data class ReadStatefulNotificationRow(
+data class ReadStatefulNotificationRow(
     val notificationRow: NotificationRow,
     val isUnread: Boolean,
 )

@@ -22,8 +22,8 @@ class MediaPlayerQueueSource(
             .observePlayerStates()
             .flatMap { states ->
                 when (states.activeType) {
-                    PlayerStates.Type.NORMAL -> mediaQueueQuery.observe()
-                    PlayerStates.Type.ROOM -> quaraTiaQuery.observe()
+                    PlayerStates.ActiveType.NORMAL -> mediaQueueQuery.observe()
+                    PlayerStates.ActiveType.ROOM -> quaraTiaQuery.observe()
                 }
             }
     }

@@ -56,7 +56,7 @@ class PlayerPositionObserver(
     /**
      * Emits only when the active type changes, not on every PlayerStates update.
      */
-    fun observePlayerActiveType(): Flowable<PlayerStates.Type> {
+    fun observePlayerActiveType(): Flowable<PlayerStates.ActiveType> {
         return mediaPlayerQuery
             .observePlayerStates()
             .map { states ->
@@ -96,10 +96,10 @@ class PlayerPositionObserver(
             Flowable.merge(Flowable.just(PlayerPosition.ZERO), observeRoomPlayerPosition())
         ) { activeType, normalPosition, roomPosition ->
             when (activeType) {
-                // This when has no else, so a new PlayerStates.Type value must be handled here for
+                // This when has no else, so a new PlayerStates.ActiveType value must be handled here for
                 // the code to compile.
-                PlayerStates.Type.NORMAL -> normalPosition
-                PlayerStates.Type.ROOM -> roomPosition
+                PlayerStates.ActiveType.NORMAL -> normalPosition
+                PlayerStates.ActiveType.ROOM -> roomPosition
             }
         }
     }

@@ -17,32 +17,32 @@ fun CommentTarget.toMediaPlaylistSource(
     return when (this) {
         is CommentTarget.ForAlbum -> {
             MediaPlaylistSource(
-                sourceId = albumId,
-                playlistType = type,
-                logId = logId
+                playlistId = albumId,
+                type = type,
+                interactionLogId = logId
             )
         }
         is CommentTarget.ForArtist -> {
             MediaPlaylistSource(
-                sourceId = artistId,
-                playlistType = type,
-                logId = logId
+                playlistId = artistId,
+                type = type,
+                interactionLogId = logId
             )
         }
         is CommentTarget.ForPlaylist -> {
             MediaPlaylistSource(
-                sourceId = playlistId,
-                playlistType = type,
-                logId = logId
+                playlistId = playlistId,
+                type = type,
+                interactionLogId = logId
             )
         }
         is CommentTarget.ForTrack -> {
             // Only a track target fills trackIds, with a one-item list holding that same track.
             MediaPlaylistSource(
-                sourceId = trackId,
+                playlistId = trackId,
                 trackIds = listOf(trackId),
-                playlistType = type,
-                logId = logId
+                type = type,
+                interactionLogId = logId
             )
         }
         is CommentTarget.ForComment -> null

@@ -97,7 +97,7 @@ class DeviceConflictMonitor(
     private fun pausePlayingPlayer(): Completable {
         // Before any state is seen, currentPlayerStates is null and the room controller is paused.
         return when (currentPlayerStates?.activeType) {
-            PlayerStates.Type.NORMAL -> {
+            PlayerStates.ActiveType.NORMAL -> {
                 playerControllerManager.get()
                     .flatMapCompletable { it.pause() }
             }

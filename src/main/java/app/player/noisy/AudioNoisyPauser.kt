@@ -43,7 +43,7 @@ class AudioNoisyPauser(
             .firstElement()
             .flatMapCompletable { playerStates ->
                 when (playerStates.activeType) {
-                    PlayerStates.Type.NORMAL -> {
+                    PlayerStates.ActiveType.NORMAL -> {
                         // Cast playback is not affected by local audio output changes
                         playerControllerManager.get()
                             .filter { playerController -> playerController !is CastPlayerController }

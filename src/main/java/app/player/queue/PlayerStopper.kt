@@ -21,8 +21,8 @@ constructor(
                     // Room playback is disconnected; normal playback is stopped through the
                     // controller.
                     when (it.activeType) {
-                        PlayerStates.Type.NORMAL -> playerControllerCommand.stop()
-                        PlayerStates.Type.ROOM -> roomPlayerControllerCommand.disconnect()
+                        PlayerStates.ActiveType.NORMAL -> playerControllerCommand.stop()
+                        PlayerStates.ActiveType.ROOM -> roomPlayerControllerCommand.disconnect()
                     }
                 }
     }

@@ -2,7 +2,7 @@ package app.player.queue
 
 import io.reactivex.rxjava3.core.Completable
 
-internal interface QueueIndexPlayer {
+interface QueueIndexPlayer {
 
     /**
      * The implementation forwards index unchanged, without a range check.

@@ -14,7 +14,7 @@ internal class ResumePauseToggleImpl(
 ) : ResumePauseToggle {
     private fun isNormalPlaying(states: PlayerStates): Boolean {
         return states.activeType == PlayerStates.ActiveType.NORMAL &&
-            states.normalState.isPlaying()
+            states.normalState.isPlaying
     }
 
     override operator fun invoke(): Completable {

@@ -19,11 +19,11 @@ internal class ResumePauseToggleImpl2(
                 // The when is the lambda's result, so it must cover every Type; a new Type needs a
                 // branch here.
                 when (it.activeType) {
-                    PlayerStates.Type.NORMAL -> {
+                    PlayerStates.ActiveType.NORMAL -> {
                         playerControllerCommand.toggleResumePause()
                     }
 
-                    PlayerStates.Type.ROOM -> {
+                    PlayerStates.ActiveType.ROOM -> {
                         roomPlayerControllerCommand.toggleResumePause()
                     }
                 }

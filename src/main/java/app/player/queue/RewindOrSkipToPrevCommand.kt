@@ -20,9 +20,9 @@ class RewindOrSkipToPrevCommand(
 
     private fun selectRewindOrSkipToPrev(playerStates: PlayerStates) =
         when (playerStates.activeType) {
-            PlayerStates.Type.NORMAL ->
+            PlayerStates.ActiveType.NORMAL ->
                 playerControllerCommand.rewindOrSkipToPrev()
-            PlayerStates.Type.ROOM ->
+            PlayerStates.ActiveType.ROOM ->
                 roomPlayerControllerCommand.rewindOrSkipToPrev()
         }
 }

@@ -24,13 +24,13 @@ class SkipToIndexCommand(
 
     private fun selectSkipToIndex(index: Int, playerStates: PlayerStates) =
         when (playerStates.activeType) {
-            PlayerStates.Type.NORMAL ->
+            PlayerStates.ActiveType.NORMAL ->
                 mediaQueueQuery.observe().firstElement()
                     .flatMapCompletable { mediaQueue ->
                         skipToIndexInQueue(index, mediaQueue)
                     }
             // Room mode needs no queue lookup; the index goes straight to the room command.
-            PlayerStates.Type.ROOM ->
+            PlayerStates.ActiveType.ROOM ->
                 roomPlayerControllerCommand.skipToIndexes(index)
         }
 

@@ -5,7 +5,7 @@ import fm.awa.data.media_player.dto.LyricsMode
 /**
  * Stores the numeric id. The enum is resolved from it below, not stored.
  */
-internal data class LyricsModeConfig(
+data class LyricsModeConfig(
     val modeId: Int = LyricsMode.TEXT.id
 ) {
     /**

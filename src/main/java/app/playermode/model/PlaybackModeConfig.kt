@@ -5,6 +5,6 @@ import fm.awa.data.media_player.dto.PlaybackMode
 /**
  * Stores the ordinal, so reordering PlaybackMode would change what stored values mean.
  */
-internal data class PlaybackModeConfig(
+data class PlaybackModeConfig(
     val mode: Int = PlaybackMode.FULL.ordinal
 )

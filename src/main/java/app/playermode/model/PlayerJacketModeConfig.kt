@@ -5,6 +5,6 @@ import fm.awa.data.media_player.dto.PlayerJacketMode
 /**
  * Holds the enum itself, unlike the sibling configs, and has no default.
  */
-internal data class PlayerJacketModeConfig(
+data class PlayerJacketModeConfig(
     val mode: PlayerJacketMode
 )

@@ -5,6 +5,6 @@ import fm.awa.data.media_player.dto.RepeatMode
 /**
  * Stores the ordinal, so reordering RepeatMode shifts what stored values mean.
  */
-internal data class RepeatModeConfig(
+data class RepeatModeConfig(
     val mode: Int = RepeatMode.NONE.ordinal
 )

@@ -5,6 +5,6 @@ import fm.awa.data.media_player.dto.ShuffleMode
 /**
  * Stores the ordinal, so reordering ShuffleMode shifts what stored values mean.
  */
-internal data class ShuffleModeConfig(
+data class ShuffleModeConfig(
     val mode: Int = ShuffleMode.NONE.ordinal
 )

@@ -3,7 +3,7 @@ package app.playermode.store
 import fm.awa.data.media_player.dto.LyricsMode
 import io.reactivex.rxjava3.core.Flowable
 
-internal interface LyricsModeRepository {
+interface LyricsModeRepository {
     fun save(mode: LyricsMode)
     fun observe(): Flowable<LyricsMode>
     /**

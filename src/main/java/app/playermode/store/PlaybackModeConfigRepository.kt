@@ -3,7 +3,7 @@ package app.playermode.store
 import app.playermode.model.PlaybackModeConfig
 import io.reactivex.rxjava3.core.Flowable
 
-internal interface PlaybackModeConfigRepository {
+interface PlaybackModeConfigRepository {
     fun save(config: PlaybackModeConfig)
     /**
      * Synchronous read of the current config, while observe streams updates.

@@ -3,7 +3,7 @@ package app.playermode.store
 import fm.awa.data.media_player.dto.PlaybackPosition
 import io.reactivex.rxjava3.core.Flowable
 
-internal interface PlaybackPositionRepository {
+interface PlaybackPositionRepository {
     fun save(position: PlaybackPosition)
     /**
      * The store implementation replays the latest position to each new subscriber.

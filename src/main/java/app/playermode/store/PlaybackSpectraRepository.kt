@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Flowable
 /**
  * The store implementation replays the latest spectra to each new subscriber.
  */
-internal interface PlaybackSpectraRepository {
+interface PlaybackSpectraRepository {
     fun save(spectra: PlaybackSpectra)
     fun observe(): Flowable<PlaybackSpectra>
 }

@@ -3,7 +3,7 @@ package app.playermode.store
 import app.playermode.model.RepeatModeConfig
 import io.reactivex.rxjava3.core.Flowable
 
-internal interface RepeatModeConfigRepository {
+interface RepeatModeConfigRepository {
     fun save(config: RepeatModeConfig)
     /**
      * Emits configs holding RepeatMode ordinals, not enum values.

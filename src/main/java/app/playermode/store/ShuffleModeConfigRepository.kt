@@ -3,7 +3,7 @@ package app.playermode.store
 import app.playermode.model.ShuffleModeConfig
 import io.reactivex.rxjava3.core.Flowable
 
-internal interface ShuffleModeConfigRepository {
+interface ShuffleModeConfigRepository {
     fun save(config: ShuffleModeConfig)
     /**
      * Emits configs holding ShuffleMode ordinals, not enum values.

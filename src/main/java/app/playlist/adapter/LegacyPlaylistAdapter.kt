@@ -81,7 +81,7 @@ class LegacyPlaylistAdapter(
      */
     fun bindPlaylistItem(playlistPackage: PlaylistPackage, index: Int) {
         // ヘッダ
-        createHeaderItem(title = playlistPackage.title).also { header ->
+        createHeaderItem(title = playlistPackage.name).also { header ->
             bindHeader(header, playlistPackage, index)
             // Adding the header before its card binder keeps the even/odd layout that updates and
             // offsets depend on.
@@ -213,7 +213,7 @@ class LegacyPlaylistAdapter(
     fun bindHeader(header: SectionHeaderBinder, playlistPackage: PlaylistPackage, index: Int) {
         val packageId = playlistPackage.id
 
-        header.setTitleText(playlistPackage.title)
+        header.setTitleText(playlistPackage.name)
         // A blank url leaves the header without a click listener.
         header.setListener(
             playlistPackage.url

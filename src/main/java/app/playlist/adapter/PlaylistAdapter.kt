@@ -66,7 +66,7 @@ class PlaylistAdapter(
      */
     fun bindPlaylistItem(playlistPackage: PlaylistPackage, index: Int) {
         // ヘッダ
-        createHeaderItem(isFirst = (index == 0), playlistPackage.title).also { header ->
+        createHeaderItem(isFirst = (index == 0), playlistPackage.name).also { header ->
             bindHeader(header, playlistPackage, index)
             // The header is added before its carousel; the index arithmetic in
             // updatePackagesInPlace depends on this even/odd order.
@@ -220,7 +220,7 @@ class PlaylistAdapter(
     fun bindHeader(header: SectionHeaderBinder, playlistPackage: PlaylistPackage, index: Int) {
         val packageId = playlistPackage.id
 
-        header.setTitleText(playlistPackage.title)
+        header.setTitleText(playlistPackage.name)
         // A blank url gives a null click listener, so the header has no click action.
         header.setListener(
             playlistPackage.url

@@ -94,7 +94,7 @@ class AddToPlaylistViewModel(
 
     override fun onConfirm() {
         val trackId = trackId ?: return
-        navigationEvent.emitEvent(AddToPlaylistNavigation.ToEditPlaylist(trackId))
+        navigationEvent.value(AddToPlaylistNavigation.ToEditPlaylist(trackId))
     }
 
     /**
@@ -120,7 +120,7 @@ class AddToPlaylistViewModel(
                     addTrackToPlaylist(trackId, playlistId)
                             .doOnComplete {
                                 snackbarViewModel.showNotification(R.string.add_to_playlist_adding_succeeded)
-                                navigationEvent.emitEvent(AddToPlaylistNavigation.ToPrevious)
+                                navigationEvent.value(AddToPlaylistNavigation.ToPrevious)
                             }
                 }
                 .subscribeWithHandler(errorHandlerViewModel)
@@ -205,7 +205,7 @@ class AddToPlaylistViewModel(
         val position = sectionedList.findPosition(indexText)
         // A negative position means the label matched nothing, and the tap is ignored.
         if (position >= 0) {
-            scrollToIndexEvent.emitEvent(position)
+            scrollToIndexEvent.value(position)
         }
     }
 
@@ -241,7 +241,7 @@ class AddToPlaylistViewModel(
 
     override fun onCancel() {
         // Sends the current settings, or the fallback, with the cancel event.
-        dialogEvent.emitEvent(AddToPlaylistDialogEvent.Cancel(sortSettings))
+        dialogEvent.value(AddToPlaylistDialogEvent.Cancel(sortSettings))
     }
 
     override fun onPlaylistClicked(playlistId: String, position: Int) {
@@ -254,7 +254,7 @@ class AddToPlaylistViewModel(
                                if (isContained) {
                                    // A track already in the playlist goes to the duplicate dialog
                                    // instead of being added.
-                                   dialogEvent.emitEvent(AddToPlaylistDialogEvent.DuplicatedTrack(playlistId))
+                                   dialogEvent.value(AddToPlaylistDialogEvent.DuplicatedTrack(playlistId))
                                } else {
                                    addToPlaylist(playlistId)
                                }

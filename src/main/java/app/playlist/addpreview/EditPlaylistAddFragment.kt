@@ -35,7 +35,7 @@ class EditPlaylistAddFragment : DaggerFragment(), MainUiMarker, ScreenLogProvide
 
     override fun getScreenType(): app.analytics.screen.ScreenId = app.analytics.screen.ScreenId.PLAYLIST_EDIT_SELECT_PLAYLIST_DETAIL
 
-    override fun getScreenLogContent(): ScreenLogContent? {
+    override val screenLogContent: ScreenLogContent? get() {
         // If the arguments or the playlistId are missing, no screen log content is produced.
         val playlistBundle = arguments?.getParcelable<EditPlaylistAddFromPlaylistDetailBundle>(KEY_BUNDLE)
         return playlistBundle?.playlistId?.let { ScreenLogContent.ForPlaylist(it) }

@@ -57,7 +57,7 @@ class AlbumCardBinder(
                 imageRequest = EntityImageRequest.from(album, ImageSize.Type.THUMBNAIL, entityImageRequestConfig),
                 backgroundColorCode = album.textInfo?.albumTextBackgroundColorCode(),
                 isCurrentMediaPlaylist = playingState?.isPlayingPlaylist(album.albumId, getMediaPlaylistType(item.id)).orFalse(),
-                isPlayerPlaying = playingState?.isPlaying().orFalse(),
+                isPlayerPlaying = playingState?.isPlaying.orFalse(),
                 isExplicit = album.isDirty,
                 hasBottomContent = false
             )

@@ -135,7 +135,7 @@ class AlbumLargeCardBinder(
         // id. With no playingState, both flags are false.
         val isCurrentMediaPlaylist = playingState?.isPlayingPlaylist(
             albumDetail.albumId, getMediaPlaylistType(contentItem.id)).orFalse()
-        val isPlayerPlaying = playingState?.isPlaying().orFalse()
+        val isPlayerPlaying = playingState?.isPlaying.orFalse()
         val isExplicit = albumDetail.isDirty
 
         return Param(

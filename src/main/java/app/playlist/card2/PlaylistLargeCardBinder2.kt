@@ -83,7 +83,7 @@ class PlaylistLargeCardBinder2(
             this.getMediaPlaylistType(item.id)
         ).orFalse()
         // This flag ignores which playlist is playing; the card combines it with isActive.
-        val playerPlaying = playbackState?.isPlaying().orFalse()
+        val playerPlaying = playbackState?.isPlaying.orFalse()
         return Param(
             decorationId = item.id,
             playlistId = playlistNone,

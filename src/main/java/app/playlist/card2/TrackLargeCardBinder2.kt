@@ -71,7 +71,7 @@ class TrackLargeCardBinder2(
             playbackTime = track.formatTime(),
             backgroundColorCode = track.plan?.textInfo?.let { albumText(it) },
             isCurrentMediaPlaylist = playingState?.isPlayingPlaylist(track.trackId, getMediaPlaylistType(item.id)).orFalse(),
-            isPlayerPlaying = playingState?.isPlaying().orFalse(),
+            isPlayerPlaying = playingState?.isPlaying.orFalse(),
             isExplicit = track.checkShuffled()
         )
     }

@@ -62,7 +62,7 @@ class PlaylistDescriptionFragment : BaseFragment(R.layout.playlist_description_f
      * Returns null, so no playlist content is logged, when the arguments or the bundle are
      * missing.
      */
-    override fun getScreenLogContent(): ScreenLogContent? {
+    override val screenLogContent: ScreenLogContent? get() {
         val bundle = arguments?.getParcelable<PlaylistDescriptionBundle>(KEY_BUNDLE)
         return bundle?.playlistId?.let { ScreenLogContent.ForPlaylist(it) }
     }

@@ -56,7 +56,7 @@ class PlaylistMenuDialogFragment : DismissNotifyingBottomSheet(), ScreenLogProvi
         return dialog
     }
 
-    override fun getScreenLogContent(): ScreenLogContent? {
+    override val screenLogContent: ScreenLogContent? get() {
         // Null when arguments or the bundle are absent, so no content is reported.
         val id = arguments?.getParcelable<PlaylistMenuDialogBundle>("key_bundle")?.playlistId
         return id?.let { ScreenLogContent.ForPlaylist(it) }

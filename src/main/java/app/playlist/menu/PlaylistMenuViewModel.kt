@@ -76,7 +76,7 @@ class PlaylistMenuViewModel(
 
         // Share is only emitted when the resolver returns a non-null result for this id.
         getPlaylistShareById(playlistId)
-            ?.let { dialogEvent.emitEvent(PlaylistMenuDialogEvent.Share(it)) }
+            ?.let { dialogEvent.value(PlaylistMenuDialogEvent.Share(it)) }
     }
 
     override fun onCreate(disposables: CompositeDisposable) {
@@ -158,7 +158,7 @@ class PlaylistMenuViewModel(
         // Without a loaded playlist or a creator there is no user to act on, so no event is sent.
         val user = playlistItem.get()?.creator ?: return
 
-        dialogEvent.emitEvent(
+        dialogEvent.value(
             PlaylistMenuDialogEvent.BlockUser(
                 user.id,
                 UserNameStringResource.from(user)
@@ -172,7 +172,7 @@ class PlaylistMenuViewModel(
         // cannot be reported.
         val userId = playlist.creator?.id ?: return
 
-        dialogEvent.emitEvent(
+        dialogEvent.value(
             PlaylistMenuDialogEvent.ReportProblem(
                 ProblemReportTarget.ForPlaylist(userId, playlist.id)
             )
@@ -229,7 +229,7 @@ class PlaylistMenuViewModel(
 
     private fun emitNotDownloadableTrackEvent(shouldDownloadTrack: Boolean) {
         if (shouldDownloadTrack) {
-            dialogEvent.emitEvent(PlaylistMenuDialogEvent.ContainsNotDownloadableTrack)
+            dialogEvent.value(PlaylistMenuDialogEvent.ContainsNotDownloadableTrack)
         }
     }
 

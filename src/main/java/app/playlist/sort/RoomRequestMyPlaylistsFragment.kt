@@ -60,7 +60,7 @@ class RoomRequestMyPlaylistsFragment :
 
     private val screenId = ScreenId.ROOM_REQUEST_MY_PLAYLIST
 
-    override fun getScreenLogSource(): ScreenId {
+    override val screenLogSource: ScreenId get() {
         return screenId
     }
 
@@ -71,7 +71,7 @@ class RoomRequestMyPlaylistsFragment :
         ViewModelProvider(this, viewModelFactory)[RoomRequestMyPlaylistViewModel::class.java]
     }
 
-    override fun getScreenLogContent(): ScreenLogContent? {
+    override val screenLogContent: ScreenLogContent? get() {
         return viewModel.getScreenLogContent()
     }
 

@@ -68,7 +68,7 @@ class MyProfileEditFragment :
 
     private val screen: ScreenId = ScreenId.USER_DETAIL_EDIT
 
-    override fun getScreenLogProviderScreen(): ScreenId =
+    override val screenLogSource: ScreenId get() =
         screen
 
     private var screenLogContentOrNull: ScreenLogContent? = null
@@ -487,6 +487,6 @@ class MyProfileEditFragment :
                 MyProfileEditFragment()
     }
 
-    override fun getScreenLogContent() =
+    override val screenLogContent get() =
         screenLogContentOrNull
 }

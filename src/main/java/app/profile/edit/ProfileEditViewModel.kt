@@ -21,7 +21,7 @@ import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.entity_image.dto.ImageSize
 import fm.awa.data.user.dto.EditUserProfile
 
-internal class ProfileEditViewModel(
+class ProfileEditViewModel(
     private val context: Context,
     private val userNameValidator: UserNameLengthLimit,
     private val userBiographyValidator: BiographyLengthLimit

@@ -5,7 +5,7 @@ import android.net.Uri
 /**
  * Only ToCamera and ToCropImage carry Uris; the other events carry no data.
  */
-internal sealed class ProfileImageEvent {
+sealed class ProfileImageEvent {
     /**
      * カメラ起動
      */

@@ -137,7 +137,7 @@ class LanmerixChartsDetailFragment : DaggerFragment(),
     /**
      * Only a chart with a genre id yields log content; otherwise null.
      */
-    override fun getScreenLogContent(): ScreenLogContent? =
+    override val screenLogContent: ScreenLogContent? get() =
         arguments?.getParcelable<LanmerixChartsDetailBundle>(KEY_BUNDLE)
             ?.lanmerixChartId?.genreId
             ?.let { ScreenLogContent.ForGenre(it) }

@@ -1,6 +1,6 @@
 package app.library.artists.sort
 
-internal sealed class LocalArtistsNavigation {
+sealed class LocalArtistsNavigation {
     data class ToArtistDetail(val artistMediaId: String, val artistName: String) : LocalArtistsNavigation() {
         /**
          * Replaces the generated label, so it reads ToLocalArtistDetail rather than the class

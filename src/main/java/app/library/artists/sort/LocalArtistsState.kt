@@ -4,7 +4,7 @@ import androidx.databinding.BaseObservable
 import app.local.library.model.LocalArtist
 import fm.awa.data.sort_filter.dto.local.LocalSortSetting
 
-internal class LocalArtistsState : BaseObservable() {
+class LocalArtistsState : BaseObservable() {
 
     var artists: List<LocalArtist>? = null
     var sortSetting: LocalSortSetting.ForArtist? = null

@@ -73,7 +73,7 @@ class LocalCompilationAlbumsFragment : DaggerFragment(), Marker, ScreenLogProvid
         })
     }
 
-    override fun getScreenLogContent(): ScreenLogContent? {
+    override val screenLogContent: ScreenLogContent? get() {
         return logContent
     }
 

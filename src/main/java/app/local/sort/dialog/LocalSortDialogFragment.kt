@@ -42,10 +42,9 @@ class LocalSortDialogFragment : DismissNotifyingBottomSheet(), ScreenLogProvider
 
     // ScreenLogProvider
     private val screen = ScreenId.LOCAL_MUSIC_ARTIST_SORT_FILTER
-    private var screenLogContent: ScreenLogContent? = null
+    override var screenLogContent: ScreenLogContent? = null
 
-    override fun getScreenLogSource(): ScreenId = screen
-    override fun getScreenLogContent(): ScreenLogContent? = screenLogContent
+    override val screenLogSource: ScreenId get() = screen
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -40,7 +40,7 @@ class LocalTracksFragment : DaggerFragment(), Marker, ScreenLogProvider {
      * Lazy, so viewModelFactory must be injected before the first access.
      */
     private val viewModel by lazy { ViewModelProvider(this, viewModelFactory).get(LocalTracksViewModel::class.java) }
-    override fun getScreenLogSource(): ScreenId = screenType
+    override val screenLogSource: ScreenId get() = screenType
     override var screenLogContent: ScreenLogContent? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

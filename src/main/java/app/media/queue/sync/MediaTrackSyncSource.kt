@@ -1,6 +1,6 @@
 package app.media.queue.sync
 
 /**
- * Declares nothing beyond PagingSource and gives the sync source its own type.
+ * Declares nothing beyond PagingHandler and gives the sync source its own type.
  */
-internal interface MediaTrackSyncSource : PagingSource
+internal interface MediaTrackSyncSource : PagingHandler

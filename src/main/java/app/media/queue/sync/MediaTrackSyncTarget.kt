@@ -1,6 +1,6 @@
 package app.media.queue.sync
 
 /**
- * Declares nothing beyond SyncSource and gives the sync target its own type.
+ * Declares nothing beyond MediaPlaylistSyncer and gives the sync target its own type.
  */
-internal interface MediaTrackSyncTarget : SyncSource
+internal interface MediaTrackSyncTarget : MediaPlaylistSyncer

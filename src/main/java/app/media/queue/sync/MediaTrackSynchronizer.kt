@@ -109,7 +109,7 @@ internal class MediaTrackSynchronizer(
             Status.ARTIST_PLAN -> {
                 playbackTrack.checkHidden() &&
                 audioTypeConfig.artistIds.contains(playbackTrack.artist?.id) &&
-                trackCondition.isArtistPlan()
+                trackCondition.isArtistPlan
             }
             Status.FREE -> false
         }
@@ -158,7 +158,7 @@ internal class MediaTrackSynchronizer(
             trackAudioUrl = playbackTrack.url,
             trackHidden = playbackTrack.checkHidden(),
             trackAvailable = playbackTrack.isAvailable(),
-            trackEnableNotMuted = playbackTrack.isEnabledNotMuted()
+            trackEnableNotMuted = playbackTrack.isEnabledNotMuted
                     && isPlayableOffline(track, playbackTrack, trackCondition, audioTypeConfig)
         )
     }

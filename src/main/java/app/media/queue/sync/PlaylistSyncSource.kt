@@ -1,6 +1,6 @@
 package app.media.queue.sync
 
 /**
- * Adds no members to SyncSource; it only names the playlist sync source.
+ * Adds no members to MediaPlaylistSyncer; it only names the playlist sync source.
  */
-interface PlaylistSyncSource : SyncSource
+interface PlaylistSyncSource : MediaPlaylistSyncer

@@ -6,7 +6,7 @@ import fm.awa.data.media_queue.dto.MediaTrack
 import fm.awa.data.media_queue.dto.MediaTrackCondition
 import io.reactivex.rxjava3.core.Single
 
-internal interface SyncMediaTracksDelegate {
+interface SyncMediaTracksDelegate {
     fun syncMediaTracks(mediaTracks: List<MediaTrack>): Single<List<MediaTrack>>
     /**
      * Same as syncMediaTracks, except generator builds a MediaTrackCondition from each

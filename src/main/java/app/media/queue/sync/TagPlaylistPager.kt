@@ -1,6 +1,6 @@
 package app.media.queue.sync
 
 /**
- * Adds no members to PagingSource; it only names the tag playlist pager.
+ * Adds no members to PagingHandler; it only names the tag playlist pager.
  */
-interface TagPlaylistPager : PagingSource
+interface TagPlaylistPager : PagingHandler

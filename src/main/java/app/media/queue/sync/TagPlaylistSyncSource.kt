@@ -1,6 +1,6 @@
 package app.media.queue.sync
 
 /**
- * Adds no members to SyncSource; it only names the tag playlist sync source.
+ * Adds no members to MediaPlaylistSyncer; it only names the tag playlist sync source.
  */
-interface TagPlaylistSyncSource : SyncSource
+interface TagPlaylistSyncSource : MediaPlaylistSyncer

@@ -1,6 +1,6 @@
 package app.media.queue.sync
 
 /**
- * Adds no members to PagingSource; it only names the tag-related playlist pager.
+ * Adds no members to PagingHandler; it only names the tag-related playlist pager.
  */
-interface TagRelatedPlaylistLoader : PagingSource
+interface TagRelatedPlaylistLoader : PagingHandler

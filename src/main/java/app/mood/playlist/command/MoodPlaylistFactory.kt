@@ -6,6 +6,6 @@ import io.reactivex.rxjava3.core.Completable
 /**
  * Implementations load the official playlists of one mood.
  */
-internal interface MoodPlaylistFactory {
+interface MoodPlaylistFactory {
     fun create(moodId: MoodId): Completable
 }

@@ -8,6 +8,6 @@ import io.realm.RealmResults
 /**
  * Supplies the OfficialPlaylists observed for one mood.
  */
-internal interface MoodAlbumListFactory {
+interface MoodAlbumListFactory {
     fun create(moodId: MoodId): Flowable<RealmResults<OfficialPlaylists>>
 }

@@ -63,17 +63,17 @@ class GalraTroHistoryViewModel(
     }
 
     override fun onDismissRequested() {
-        dialogEvent.emitEvent(GalraTroHistoryDialogEvent.DeleteAllRequested)
+        dialogEvent.value(GalraTroHistoryDialogEvent.DeleteAllRequested)
     }
 
     private fun onFingerprintResult(track: GalraTroResultTrack) {
         // An available track with a null trackId emits no navigation.
         if (track.available) {
             track.trackId?.let {
-                navigationEvent.emitEvent(ThumbClickListener.Track(it))
+                navigationEvent.value(ThumbClickListener.Track(it))
             }
         } else {
-            navigationEvent.emitEvent(ThumbClickListener.Request(track.galraTroTrackId))
+            navigationEvent.value(ThumbClickListener.Request(track.galraTroTrackId))
         }
     }
 
@@ -96,7 +96,7 @@ class GalraTroHistoryViewModel(
     }
 
     private fun confirmDeleteTrack(galraTroId: String) {
-        dialogEvent.emitEvent(GalraTroHistoryDialogEvent.ConfirmDeleteTrack(galraTroId))
+        dialogEvent.value(GalraTroHistoryDialogEvent.ConfirmDeleteTrack(galraTroId))
     }
 
     fun deleteAllTracks() {
@@ -116,7 +116,7 @@ class GalraTroHistoryViewModel(
     fun retryRecognition(galraTroFailed: RecognitionCacheEntry) {
         // Emitted before the payload check, so a null payload shows this dialog without starting a
         // request.
-        dialogEvent.emitEvent(GalraTroHistoryDialogEvent.RecognizingRequested)
+        dialogEvent.value(GalraTroHistoryDialogEvent.RecognizingRequested)
         galraTroFailed.payload?.let { fingerprint ->
             val id = galraTroFailed.id
             getGalraTroResultByFingerprint(fingerprint)
@@ -132,7 +132,7 @@ class GalraTroHistoryViewModel(
         when {
             galraTroTrack.hasRecordedAudio -> {
                 galraTroTrack.recordedAudio?.trackId?.let {
-                    navigationEvent.emitEvent(ThumbClickListener.Track(it))
+                    navigationEvent.value(ThumbClickListener.Track(it))
                 }
             }
             galraTroTrack.hasFingerprintData -> {
@@ -141,7 +141,7 @@ class GalraTroHistoryViewModel(
                 }
             }
             else -> {
-                navigationEvent.emitEvent(ThumbClickListener.Request(galraTroTrack.requestId))
+                navigationEvent.value(ThumbClickListener.Request(galraTroTrack.requestId))
             }
         }
     }

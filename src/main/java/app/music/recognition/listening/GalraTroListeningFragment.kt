@@ -66,16 +66,15 @@ class GalraTroListeningFragment : BaseFragment(), Marker, ScreenLogProvider {
      */
     private val confirmationViewModel: ConfirmationDialogViewModel by lazy { ViewModelProvider(this, viewModelFactory)[ConfirmationDialogViewModel::class.java] }
 
-    private var screenLogContent: ScreenLogContent? = null
+    override var screenLogContent: ScreenLogContent? = null
 
     /**
      * Outlives the view so that a recreated view reuses the same inflated layout.
      */
     private var binding: PortGalraTroListeningBinding? = null
 
-    override fun getScreenLogSource(): ScreenId = ScreenId.SEARCH_RECOGNITION
+    override val screenLogSource: ScreenId get() = ScreenId.SEARCH_RECOGNITION
 
-    override fun getScreenLogContent(): ScreenLogContent? = screenLogContent
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -64,12 +64,12 @@ class GalraTroListeningViewModel @Inject constructor(
                             // An available track with a null trackId emits no navigation, so the
                             // screen stays where it is.
                             it.trackId?.let { trackId ->
-                                navigationEvent.emitEvent(ListeningNavigationEvent.ToTrackDetail(trackId))
+                                navigationEvent.value(ListeningNavigationEvent.ToTrackDetail(trackId))
                             }
                         } else {
                             // Unavailable tracks go to the request screen, keyed by the
                             // recognition id rather than a track id.
-                            navigationEvent.emitEvent(ListeningNavigationEvent.ToTrackRequest(it.galraTroTrackId))
+                            navigationEvent.value(ListeningNavigationEvent.ToTrackRequest(it.galraTroTrackId))
                         }
                     },
                     {
@@ -84,9 +84,9 @@ class GalraTroListeningViewModel @Inject constructor(
                     {
                         // A humming result with no tracks falls back to the recognition screen.
                         if (it.tracks.isNotEmpty()) {
-                            navigationEvent.emitEvent(ListeningNavigationEvent.ToHumming(it))
+                            navigationEvent.value(ListeningNavigationEvent.ToHumming(it))
                         } else {
-                            navigationEvent.emitEvent(ListeningNavigationEvent.ToRecognition)
+                            navigationEvent.value(ListeningNavigationEvent.ToRecognition)
                         }
                     },
                     {
@@ -137,7 +137,7 @@ class GalraTroListeningViewModel @Inject constructor(
     }
 
     override fun onClose() {
-        navigationEvent.emitEvent(ListeningNavigationEvent.ToBack)
+        navigationEvent.value(ListeningNavigationEvent.ToBack)
     }
 
     // Failures that still carry the recorded audio are saved by fingerprint instead.
@@ -156,7 +156,7 @@ class GalraTroListeningViewModel @Inject constructor(
                 }
             }
             else -> {
-                navigationEvent.emitEvent(ListeningNavigationEvent.ToRecognition)
+                navigationEvent.value(ListeningNavigationEvent.ToRecognition)
             }
         }
     }
@@ -167,7 +167,7 @@ class GalraTroListeningViewModel @Inject constructor(
         saveGalraTroResultTrackByFingerPrint(audioFingerprint, recordDataPCM)
             .subscribe(
                 {
-                    dialogEvent.emitEvent(GalraTroListeningDialogEvent.TrackSavedByFingerPrintDialog)
+                    dialogEvent.value(GalraTroListeningDialogEvent.TrackSavedByFingerPrintDialog)
                 },
                 errorHandlerViewModel::notifyError
             )

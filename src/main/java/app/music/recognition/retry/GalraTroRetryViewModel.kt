@@ -39,6 +39,6 @@ class GalraTroRetryViewModel @Inject constructor(
     }
 
     override fun onRetryRequested() {
-        retryEvent.emitEvent(GalraTroRetryNavigation.NavigateToListening)
+        retryEvent.value(GalraTroRetryNavigation.NavigateToListening)
     }
 }

@@ -23,11 +23,11 @@ class AlbumPlaybackRestrictionChecker(
     override fun resolvePlayable(albumId: String): Completable {
         // Only the first status emitted is used. If the source completes without one, the throw
         // turns that into an error instead of a silent pass.
-        return subscriptionStatusQuery.observe()
+        return subscriptionStatusQuery.observeStatus()
             .firstElement()
             .doOnComplete { throw IllegalStateException("not found subscription status") }
             .flatMapCompletable { subscriptionStatus ->
-                when (subscriptionStatus.status()) {
+                when (subscriptionStatus.status) {
                     Status.STANDARD -> {
                         Completable.complete()
                     }

@@ -17,11 +17,11 @@ class ArtistPlaybackRestrictionChecker(
      * completing.
      */
     override fun checkPlayableArtist(artistId: String): Completable {
-        return subscriptionStatusQuery.observe()
+        return subscriptionStatusQuery.observeStatus()
             .firstElement()
             .doOnComplete { throw IllegalStateException("not found subscription status") }
             .flatMapCompletable { subscriptionStatus ->
-                when (subscriptionStatus.status()) {
+                when (subscriptionStatus.status) {
                     Status.STANDARD -> {
                         Completable.complete()
                     }

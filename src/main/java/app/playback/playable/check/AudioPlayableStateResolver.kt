@@ -51,7 +51,7 @@ class AudioPlayableStateResolver : PlaybackSourceFactory {
             track == null -> {
                 PlayableState.NOT_AVAILABLE_CONTENT
             }
-            track.isEnabledNotMuted().not() -> {
+            track.isEnabledNotMuted.not() -> {
                 PlayableState.NOT_AVAILABLE_CONTENT
             }
             isPlanAllowed(track, audioTypeConfig).not() -> {

@@ -15,11 +15,11 @@ class GeneralGalreRelCheck(
      * the when is exhaustive, a new Status value will not compile until it is handled.
      */
     override operator fun invoke(): Completable {
-        return subscriptionStatusQuery.observe()
+        return subscriptionStatusQuery.observeStatus()
             .firstElement()
             .doOnComplete { throw IllegalStateException("not found subscription status") }
             .flatMapCompletable { subscriptionStatus ->
-                when (subscriptionStatus.status()) {
+                when (subscriptionStatus.status) {
                     Status.FREE -> {
                         Completable.error(RestrictedToFreeUserException(GalreRelEvent.Type.PLAYBACK_DOWNLOADED_CONTENT))
                     }

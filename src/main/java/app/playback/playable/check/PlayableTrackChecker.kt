@@ -22,7 +22,7 @@ class PlayableTrackChecker(
      * passes, and ARTIST_PLAN depends on the stored track.
      */
     override fun checkPlayableDownload(trackId: String): Completable {
-        return subscriptionStatusQuery.observe()
+        return subscriptionStatusQuery.observeStatus()
             // 最初の購読状態のみを使う
             .U()
             // 購読状態が取得できなかった場合は例外をスロー
@@ -35,7 +35,7 @@ class PlayableTrackChecker(
      * branch here.
      */
     private fun checkPlayableBySubscription(trackId: String, subscription: Subscription): Completable {
-        return when (subscription.status()) {
+        return when (subscription.status) {
             Status.FREE -> {
                 // サブスク未契約時、失敗扱いで返す
                 Completable.error(RestrictedToFreeUserException(GalreRelEvent.Type.PLAYBACK_DOWNLOADED_CONTENT))

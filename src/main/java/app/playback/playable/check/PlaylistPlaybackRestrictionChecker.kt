@@ -21,11 +21,11 @@ class PlaylistPlaybackRestrictionChecker(
      * playlist holds a track playable under their plan. An empty status source becomes an error.
      */
     override fun checkPlayablePlaylist(playlistId: String): Completable {
-        return subscriptionStatusQuery.observe()
+        return subscriptionStatusQuery.observeStatus()
             .firstElement()
             .doOnComplete { throw IllegalStateException("not found subscription status") }
             .flatMapCompletable { subscriptionStatus ->
-                when (subscriptionStatus.status()) {
+                when (subscriptionStatus.status) {
                     Status.STANDARD -> {
                         Completable.complete()
                     }

@@ -38,7 +38,7 @@ class FreeTimeForPreviewPlayerDelegate(
                 .distinctUntilChanged { old, new -> old.state == new.state && old.trackId == new.trackId },
             observeSubscriptionStatus().distinctUntilChanged(),
             BiFunction { info, subscription ->
-                if (subscription.isFree()) {
+                if (subscription.isFree) {
                     // Only free plans touch the count; other plans leave a running count as it is.
                     when (info.state) {
                         // A track change while playing re-emits PLAYING, reporting the previous

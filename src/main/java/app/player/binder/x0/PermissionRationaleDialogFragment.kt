@@ -41,7 +41,7 @@ class PermissionRationaleDialogFragment : DismissNotifyingBottomSheet(), ScreenL
     override var screenLogContent: ScreenLogContent? = null
     private val screen = ScreenId.REQUEST_PERMISSION
 
-    override fun getScreenLogSource(): ScreenId = screen
+    override val screenLogSource: ScreenId get() = screen
 
     /**
      * Resolved once, on first use. It is null if there is no target or the target owns no view

@@ -25,7 +25,7 @@ class PlaybackModeCoordinator(
 ) : StateHandler {
 
     private var subscription: Disposable? = null
-    private var currentType = PlayerStates.Type.NORMAL
+    private var currentType = PlayerStates.ActiveType.NORMAL
 
     override fun onStart() {
         // Disposing first means a repeated onStart leaves one subscription, so each emission is
@@ -41,8 +41,8 @@ class PlaybackModeCoordinator(
                         handleTypeChange(playerStates)
                     } else {
                         when (playerStates.activeType) {
-                            PlayerStates.Type.NORMAL -> handleNormalState(playerStates.normalState)
-                            PlayerStates.Type.ROOM -> handleRoomState(playerStates.roomState)
+                            PlayerStates.ActiveType.NORMAL -> handleNormalState(playerStates.normalState)
+                            PlayerStates.ActiveType.ROOM -> handleRoomState(playerStates.roomState)
                         }
                     }
                     // Updated after handling so the next emission compares against the previous
@@ -60,7 +60,7 @@ class PlaybackModeCoordinator(
 
     private fun handleTypeChange(playerStates: PlayerStates) {
         when (playerStates.activeType) {
-            PlayerStates.Type.NORMAL -> {
+            PlayerStates.ActiveType.NORMAL -> {
                 // A switch back to NORMAL does nothing unless the normal state reports playing.
                 if (playerStates.normalState.isPlaying) {
                     if (playerStates.roomState.isPlaying) {
@@ -69,7 +69,7 @@ class PlaybackModeCoordinator(
                             .flatMapCompletable { it.resume() }
                             .andLazy {
                                 setPlayerState(
-                                    activeType = PlayerStates.Type.ROOM,
+                                    activeType = PlayerStates.ActiveType.ROOM,
                                     playerState = PlayerState()
                                 )
                             }
@@ -87,7 +87,7 @@ class PlaybackModeCoordinator(
                     }
                 }
             }
-            PlayerStates.Type.ROOM -> {
+            PlayerStates.ActiveType.ROOM -> {
                 // Entering ROOM pauses the normal controllers only if they were playing.
                 if (playerStates.normalState.isPlaying) {
                     playerControllerManager.get()

@@ -222,7 +222,7 @@ class PlayerLyricsViewModel(
 
     override fun playPause() {
         // A null player state counts as not playing, so PlayStart is logged.
-        sendClickLog(if (currentPlayerState.get()?.isPlaying().orFalse()) ClickFactorContent.FullLyricControlPlayPause else ClickFactorContent.FullLyricControlPlayStart).subscribeWithoutError()
+        sendClickLog(if (currentPlayerState.get()?.isPlaying.orFalse()) ClickFactorContent.FullLyricControlPlayPause else ClickFactorContent.FullLyricControlPlayStart).subscribeWithoutError()
 
         subscribeWithHandler(toggleResumePause(), errorHandlerViewModel)
     }

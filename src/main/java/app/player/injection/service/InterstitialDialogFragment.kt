@@ -49,7 +49,7 @@ class InterstitialDialogFragment : DismissNotifyingBottomSheet(), ScreenLogProvi
     /**
      * Returns null when the bundle, its content or the id is missing.
      */
-    override fun getScreenLogContent(): ScreenLogContent? {
+    override val screenLogContent: ScreenLogContent? get() {
         return dialogBundle?.content?.id?.let { ScreenLogContent.ForInterstitial(it) }
     }
     // =============================

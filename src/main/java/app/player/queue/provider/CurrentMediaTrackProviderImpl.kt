@@ -26,8 +26,8 @@ class CurrentMediaTrackProviderImpl(
   private fun observeActiveQueue(playerStates: PlayerStates): Flowable<PlayerQueue> {
     // The when is exhaustive over Type, so a new type needs a branch here.
     return when (playerStates.activeType) {
-      PlayerStates.Type.NORMAL -> mediaQueueQuery.observe()
-      PlayerStates.Type.ROOM -> quaraTiaQuery.observe()
+      PlayerStates.ActiveType.NORMAL -> mediaQueueQuery.observe()
+      PlayerStates.ActiveType.ROOM -> quaraTiaQuery.observe()
     }
   }
 

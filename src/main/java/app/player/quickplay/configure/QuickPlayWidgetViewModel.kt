@@ -47,7 +47,7 @@ internal class QuickPlayWidgetViewModel(
     }
 
     override fun onCancelClicked() {
-        actionEvent.emitEvent(ConfigureAction.Dismiss)
+        actionEvent.value(ConfigureAction.Dismiss)
     }
 
     // Logs the addition, saves the setting and emits it so the widget can be created.
@@ -68,7 +68,7 @@ internal class QuickPlayWidgetViewModel(
         setQuickPlaySetting(widgetId, widgetType, isShuffled).andLazyMaybe {
             getQuickPlaySettingById(widgetId)
         }.subscribe({ setting ->
-            actionEvent.emitEvent(ConfigureAction.CreateWidget(setting))
+            actionEvent.value(ConfigureAction.CreateWidget(setting))
         }, {
             Timber.e(it)
         }).dontDispose()

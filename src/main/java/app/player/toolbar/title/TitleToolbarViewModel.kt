@@ -89,7 +89,7 @@ class TitleToolbarViewModel(private val toolbarViewModel: ToolbarViewModel) : Vi
     }
 
     fun setTitleAlpha(alpha: Float) {
-        alpha.set(alpha)
+        this.alpha.set(alpha)
     }
 
     fun setAlpha(alpha: Float) {

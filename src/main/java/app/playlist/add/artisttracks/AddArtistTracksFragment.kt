@@ -99,7 +99,7 @@ internal class AddArtistTracksFragment : DaggerFragment(), MainUiMarker, ScreenL
         viewModel.messageEvents.observe(this, EventObserver(::onDialogEventReceive))
     }
 
-    override fun getScreenLogContent(): ScreenLogContent? {
+    override val screenLogContent: ScreenLogContent? get() {
         // Null when arguments, the bundle or its artistId is missing.
         return arguments?.getParcelable<EditPlaylistAddFromArtistTracksBundle>(KEY_BUNDLE)?.artistId?.let { ScreenLogContent.ForArtist(it) }
     }

@@ -47,7 +47,7 @@ class SubscriptionArtistDetailFragment : DaggerFragment(), MainUiMarker, ScreenL
     override var screenLogContent: ScreenLogContent? = null
     private val screen = ScreenId.SETTING_ACCOUNT_ARTISTS
 
-    override fun getScreenLogSource(): ScreenId = screen
+    override val screenLogSource: ScreenId get() = screen
 
     /**
      * Lazy because viewModelFactory is injected after construction. Reading it earlier throws

@@ -146,11 +146,11 @@ class SubscriptionModalViewModel(
             customFontModalToolbarViewModel.setTitle(R.string.subscription_modal_title_change_plan)
             // In campaign mode the whole toolbar starts hidden, while in standard mode only the
             // title starts hidden. showMessage later fades in the same part.
-            customFontModalToolbarViewModel.alpha = 0f
+            customFontModalToolbarViewModel.setAlpha(0f)
         } else {
             customFontModalToolbarViewModel.setTitle(R.string.subscription_modal_title_standard)
-            customFontModalToolbarViewModel.iconAlpha = 1f
-            customFontModalToolbarViewModel.titleAlpha = 0f
+            customFontModalToolbarViewModel.setIconAlpha(1f)
+            customFontModalToolbarViewModel.setTitleAlpha(0f)
         }
     }
 

@@ -40,7 +40,7 @@ class SimpleSubscriptionModalFragment : DaggerFragment(R.layout.simple_subscript
     private val binding: SimpleSubscriptionModalFragmentBinding by d.q.a.a.a(this)
     private val viewModel by lazy { ViewModelProvider(this, viewModelFactory).get(SimpleSubscriptionModalViewModel::class.java) }
     private var loggingEnabled = false
-    private var screenLogContent: ScreenLogContent? = null
+    override var screenLogContent: ScreenLogContent? = null
 
     companion object Factory {
 
@@ -90,7 +90,7 @@ class SimpleSubscriptionModalFragment : DaggerFragment(R.layout.simple_subscript
 
     override fun canDismiss(): Boolean = loggingEnabled
 
-    override fun getScreenLogSource(): ScreenId {
+    override val screenLogSource: ScreenId get() {
         // Reads the bundle set in onCreate. With no bundle, the standard id is reported.
         return if (viewModel.isFreeTrial) {
             ScreenId.SIMPLE_PURCHASE_SHEET_FOR_PRE
@@ -99,7 +99,6 @@ class SimpleSubscriptionModalFragment : DaggerFragment(R.layout.simple_subscript
         }
     }
 
-    override fun getScreenLogContent(): ScreenLogContent? = screenLogContent
 
     private fun onNavigationEventReceive(event: SimpleSubscriptionModalNavigation) {
         // Purchase needs a host activity and is dropped while the fragment is detached.

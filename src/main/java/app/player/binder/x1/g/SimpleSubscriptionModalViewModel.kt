@@ -99,11 +99,11 @@ class SimpleSubscriptionModalViewModel(
                         val abTestingResult = it.getABTestingResult(UserGroupABTesting.SIMPLE_SUBSCRIPTION_APPEAL_PATTERN)
                         val abTestPattern = if (abTestingResult != null) {
                             when {
-                                abTestingResult.isA() -> SimpleSubscriptionAbPattern.A
-                                abTestingResult.isB() -> SimpleSubscriptionAbPattern.B
-                                abTestingResult.isC() -> SimpleSubscriptionAbPattern.C
-                                abTestingResult.isD() -> SimpleSubscriptionAbPattern.D
-                                abTestingResult.isE() -> SimpleSubscriptionAbPattern.E
+                                abTestingResult.isA -> SimpleSubscriptionAbPattern.A
+                                abTestingResult.isB -> SimpleSubscriptionAbPattern.B
+                                abTestingResult.isC -> SimpleSubscriptionAbPattern.C
+                                abTestingResult.isD -> SimpleSubscriptionAbPattern.D
+                                abTestingResult.isE -> SimpleSubscriptionAbPattern.E
                                 else -> null
                             }
                         } else {

@@ -78,7 +78,7 @@ class FavoritedUsersFragment : dagger.android.support.DaggerFragment(R.layout.fa
      * Null when no id was given or the type is unmatched; favorites and favorited user lists both
      * log as ForUser.
      */
-    override fun getScreenLogContent() = userId?.let {
+    override val screenLogContent get() = userId?.let {
         when (userListType) {
             FavoritedUsersList.ItemType.TRACK -> ScreenLogContent.ForTrack(it)
             FavoritedUsersList.ItemType.ARTIST -> ScreenLogContent.ForArtist(it)
@@ -93,7 +93,7 @@ class FavoritedUsersFragment : dagger.android.support.DaggerFragment(R.layout.fa
     /**
      * Unlike the log content, the source keeps the two user list types apart.
      */
-    override fun getScreenLogSource() = when (userListType) {
+    override val screenLogSource get() = when (userListType) {
         FavoritedUsersList.ItemType.TRACK -> ScreenId.USER_LIST_FAVORITE_TRACK
         FavoritedUsersList.ItemType.ARTIST -> ScreenId.USER_LIST_FAVORITE_ARTIST
         FavoritedUsersList.ItemType.USER_FAVORITES -> ScreenId.USER_LIST_FAVORITE_USER

@@ -177,7 +177,7 @@ class TagDetailFragment : DaggerFragment(), Marker, ShadowListener, ScreenLogPro
 
 	// region ScreenLogProvider
 
-	override fun getScreenLogContent(): ScreenLogContent? {
+	override val screenLogContent: ScreenLogContent? get() {
 		// Returns null when there are no arguments or no tagId, so nothing is logged for the
 		// screen.
 		return arguments?.getParcelable<TagDetailBundle>("key_bundle")?.tagId?.let {

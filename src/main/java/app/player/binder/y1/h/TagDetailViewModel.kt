@@ -156,7 +156,7 @@ public class TagDetailViewModel public constructor(
                         // visibility until a tag arrives.
                         if (tag != null) {
                             val title: String = tagNameFormat.format(tag.name)
-                            titleToolbarViewModel.title = title
+                            titleToolbarViewModel.setTitle(title)
                             titleToolbarViewModel.isVisible = true
                             selectedTag.set(tag)
                         }

@@ -30,7 +30,7 @@ internal class BillingAfterCancelDialogFragment : DismissNotifyingBottomSheet(),
     /**
      * Never assigned in this class, so getScreenLogContent always returns null.
      */
-    private var screenLogContent: ScreenLogContent? = null
+    override var screenLogContent: ScreenLogContent? = null
 
     /**
      * Lazy, so the injected factory is read only after injection; touching this earlier fails on
@@ -40,9 +40,8 @@ internal class BillingAfterCancelDialogFragment : DismissNotifyingBottomSheet(),
         ViewModelProvider(this, viewModelFactory).get(BillingAfterCancelViewModel::class.java)
     }
 
-    override fun getScreenLogSource(): ScreenId = screenType
+    override val screenLogSource: ScreenId get() = screenType
 
-    override fun getScreenLogContent(): ScreenLogContent? = screenLogContent
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

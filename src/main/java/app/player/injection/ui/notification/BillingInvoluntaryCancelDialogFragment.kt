@@ -37,9 +37,9 @@ class BillingInvoluntaryCancelDialogFragment : DismissNotifyingBottomSheet(),
     lateinit var loggingLifecycleObserver: InViewOwner
 
     /**
-     * Never assigned in this class, so getScreenLogContent always returns null.
+     * Never assigned in this class, so screenLogContent always reads null.
      */
-    private var screenLogContent: ScreenLogContent? = null
+    override var screenLogContent: ScreenLogContent? = null
 
     /**
      * Null when the fragment was created without newInstance, so the texts stay empty and the
@@ -62,7 +62,7 @@ class BillingInvoluntaryCancelDialogFragment : DismissNotifyingBottomSheet(),
      * PAST_DUE maps to the grace-period screen and UNPAID to account hold. Any other type maps to
      * the other screen.
      */
-    override fun getScreenLogSource() = bundle?.let {
+    override val screenLogSource get() = bundle?.let {
         when (it.notificationType) {
             NotificationType.PAST_DUE -> ScreenId.INVOLUNTARY_GRACE_PERIOD
             NotificationType.UNPAID -> ScreenId.INVOLUNTARY_ACCOUNT_HOLD
@@ -70,7 +70,6 @@ class BillingInvoluntaryCancelDialogFragment : DismissNotifyingBottomSheet(),
         }
     }
 
-    override fun getScreenLogContent() = screenLogContent
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -56,13 +56,13 @@ class ArtistAlbumsFragment : DaggerFragment(), MainUiMarker, ScreenLogProvider {
 
     private var binding: ArtistItemBinding? = null
 
-    override fun getScreenLogSource(): ScreenId = screenName
+    override val screenLogSource: ScreenId get() = screenName
 
     /**
      * Null when the arguments, the bundle or its artistId is missing, and then no content is
      * logged.
      */
-    override fun getScreenLogContent(): ScreenLogContent? = arguments?.getParcelable<EditPlaylistAddFromArtistAlbumsBundle>("key_bundle")?.artistId
+    override val screenLogContent: ScreenLogContent? get() = arguments?.getParcelable<EditPlaylistAddFromArtistAlbumsBundle>("key_bundle")?.artistId
         ?.let { ScreenLogContent.ForArtist(it) }
 
 

@@ -42,7 +42,7 @@ internal class ArtistDetailFragment : DaggerFragment(), MainUiMarker, ScreenLogP
         }
     }
 
-    override fun getScreenLogContent(): ScreenLogContent? {
+    override val screenLogContent: ScreenLogContent? get() {
         val bundle =
             arguments?.getParcelable<EditPlaylistAddFromArtistDetailBundle>("key_bundle")
         // Returns null when there are no arguments or no artist id, so no artist is attached to

@@ -71,13 +71,13 @@ class EditPlaylistAddFromSearchSeeAllFragment :
      * Returns null when the arguments, the bundle or its query is missing, so the screen log then
      * carries no search content.
      */
-    override fun getScreenLogContent(): ScreenLogContent? {
+    override val screenLogContent: ScreenLogContent? get() {
         return arguments?.getParcelable<EditPlaylistAddFromSearchSeeAllBundle>("key_bundle")?.query?.let {
             ScreenLogContent.ForSearch(it)
         }
     }
 
-    override fun getScreenLogSource() = ScreenId.PLAYLIST_EDIT_SELECT_SEARCH_KEYWORD_DETAIL
+    override val screenLogSource get() = ScreenId.PLAYLIST_EDIT_SELECT_SEARCH_KEYWORD_DETAIL
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

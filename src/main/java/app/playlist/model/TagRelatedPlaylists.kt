@@ -1,0 +1,14 @@
+package app.playlist.model
+
+import io.realm.RealmList
+import io.realm.RealmObject
+
+/**
+ * Playlists related to one tag, keyed by the tag id. offset is where the next page starts.
+ */
+open class TagRelatedPlaylists : RealmObject() {
+    var id: String = ""
+    var loadedAt: Long = 0
+    var offset: Int = 0
+    var playlists: RealmList<Playlist> = RealmList()
+}
