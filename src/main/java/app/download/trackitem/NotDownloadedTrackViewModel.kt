@@ -65,7 +65,7 @@ class NotDownloadedTrackViewModel(
     val navigationEvents = SingleLiveEvent<NotDownloadedTrackNavigation>()
     val dialogEvents = SingleLiveEvent<NotDownloadedTrackDialogEvent>()
 
-    override val disposableObserver: LifecycleDisposable by lifecycleDisposable()
+    internal val disposableObserver: LifecycleDisposable by lifecycleDisposable()
 
     init {
         // Title is set once, when the view model is constructed.

@@ -94,7 +94,7 @@ class AddToPlaylistViewModel(
 
     override fun onConfirm() {
         val trackId = trackId ?: return
-        navigationEvent.value(AddToPlaylistNavigation.ToEditPlaylist(trackId))
+        navigationEvent.dispatchValue(AddToPlaylistNavigation.ToEditPlaylist(trackId))
     }
 
     /**
@@ -120,7 +120,7 @@ class AddToPlaylistViewModel(
                     addTrackToPlaylist(trackId, playlistId)
                             .doOnComplete {
                                 snackbarViewModel.showNotification(R.string.add_to_playlist_adding_succeeded)
-                                navigationEvent.value(AddToPlaylistNavigation.ToPrevious)
+                                navigationEvent.dispatchValue(AddToPlaylistNavigation.ToPrevious)
                             }
                 }
                 .subscribeWithHandler(errorHandlerViewModel)
@@ -205,7 +205,7 @@ class AddToPlaylistViewModel(
         val position = sectionedList.findPosition(indexText)
         // A negative position means the label matched nothing, and the tap is ignored.
         if (position >= 0) {
-            scrollToIndexEvent.value(position)
+            scrollToIndexEvent.dispatchValue(position)
         }
     }
 
@@ -241,7 +241,7 @@ class AddToPlaylistViewModel(
 
     override fun onCancel() {
         // Sends the current settings, or the fallback, with the cancel event.
-        dialogEvent.value(AddToPlaylistDialogEvent.Cancel(sortSettings))
+        dialogEvent.dispatchValue(AddToPlaylistDialogEvent.Cancel(sortSettings))
     }
 
     override fun onPlaylistClicked(playlistId: String, position: Int) {
@@ -254,7 +254,7 @@ class AddToPlaylistViewModel(
                                if (isContained) {
                                    // A track already in the playlist goes to the duplicate dialog
                                    // instead of being added.
-                                   dialogEvent.value(AddToPlaylistDialogEvent.DuplicatedTrack(playlistId))
+                                   dialogEvent.dispatchValue(AddToPlaylistDialogEvent.DuplicatedTrack(playlistId))
                                } else {
                                    addToPlaylist(playlistId)
                                }

@@ -50,7 +50,7 @@ class DownloadedArtistListViewModel(
     val sortSettingEvent = SingleLiveEvent<DownloadedArtistDialogEvent>()
     val scrollToIndexEvent = SingleLiveEvent<Int>()
 
-    override val disposableObserver: LifecycleDisposable by lifecycleDisposable()
+    internal val disposableObserver: LifecycleDisposable by lifecycleDisposable()
 
     private val sectionIndexer = SectionIndexer<TrackGroupRecord>()
 
@@ -108,7 +108,7 @@ class DownloadedArtistListViewModel(
 
     override fun onStop() {
         super.onStop()
-        disposables?.e()
+        disposables?.dispose()
     }
 
     override fun onDestroy() {

@@ -39,6 +39,6 @@ class GalraTroRetryViewModel @Inject constructor(
     }
 
     override fun onRetryRequested() {
-        retryEvent.value(GalraTroRetryNavigation.NavigateToListening)
+        retryEvent.dispatchValue(GalraTroRetryNavigation.NavigateToListening)
     }
 }
