@@ -33,7 +33,7 @@ class PortAddToPlaylistView @JvmOverloads constructor(context: Context, attrs: A
 
             adapter = presenter.adapter
             setHasFixedSize(true)
-            h(presenter.itemDecoration)
+            addItemDecoration(presenter.itemDecoration)
         }
     }
 

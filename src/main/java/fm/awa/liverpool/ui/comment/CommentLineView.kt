@@ -127,7 +127,7 @@ class CommentLineView @JvmOverloads constructor(
     }
 
     private var animator: ValueAnimator? = null
-    private val binding: CommentLineBinding = DataBindingUtil.h<CommentLineBinding>(
+    private val binding: CommentLineBinding = DataBindingUtil.inflate<CommentLineBinding>(
         LayoutInflater.from(context),
         R.layout.comment_line_view,
         this,
@@ -135,8 +135,8 @@ class CommentLineView @JvmOverloads constructor(
     ).also {
         it.itemData = CommentLineViewData(context)
     }
-    private val transparentColor = ContextCompat.d(context, R.color.transparent)
-    private val whiteOpa10Color = ContextCompat.d(context, R.color.white_opa10)
+    private val transparentColor = ContextCompat.getColor(context, R.color.transparent)
+    private val whiteOpa10Color = ContextCompat.getColor(context, R.color.white_opa10)
 
     private fun startColorAnimation() {
         val anim = ValueAnimator.ofObject(

@@ -45,7 +45,7 @@ class LyricsLiveView @JvmOverloads constructor(context: Context, attrs: Attribut
         binding.backgroundView
     )
 
-    private val maskColor: Int = androidx.core.content.ContextCompat.d(context, R.color.black_opa40)
+    private val maskColor: Int = androidx.core.content.ContextCompat.getColor(context, R.color.black_opa40)
 
     private val containerFadeHelper = createFadeController(this)
     private val maskFadeHelper = createFadeController(binding.maskImage)

@@ -53,7 +53,7 @@ class PortNewMusicView @JvmOverloads constructor(
             val glm = GridLayoutManager(context, 2)
             glm.o3(controller.spanSizeLookup)
             layoutManager = glm
-            h(controller.itemDecoration)
+            addItemDecoration(controller.itemDecoration)
             adapter = controller.wrappedAdapter
             // Item changes are declared not to resize the RecyclerView itself, so updates can skip
             // remeasuring it.

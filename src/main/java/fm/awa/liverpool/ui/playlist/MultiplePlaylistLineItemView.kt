@@ -42,7 +42,7 @@ class MultiplePlaylistLineItemView @JvmOverloads constructor(context: Context, a
         /**
          * Resolved once per ViewData, so bind does not look the resource up on every call.
          */
-        private val grayColor = androidx.core.content.ContextCompat.d(context, R.color.gray_666)
+        private val grayColor = androidx.core.content.ContextCompat.getColor(context, R.color.gray_666)
 
         /**
          * A null row resets every field: values become null, flags false and text gray, so a

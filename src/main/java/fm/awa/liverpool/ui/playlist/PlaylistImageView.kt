@@ -28,7 +28,7 @@ class PlaylistImageView @JvmOverloads constructor(context: Context, attrs: Attri
         fun onImageLoaded()
     }
 
-    private val binding: PlaylistImageViewBinding = DataBindingUtil.h<PlaylistImageViewBinding>(LayoutInflater.from(context), R.layout.playlist_image_view, this, true)
+    private val binding: PlaylistImageViewBinding = DataBindingUtil.inflate<PlaylistImageViewBinding>(LayoutInflater.from(context), R.layout.playlist_image_view, this, true)
 
     val sharedViews: List<View>
         get() = listOf(binding.firstImageView, binding.secondImageView, binding.thirdImageView)

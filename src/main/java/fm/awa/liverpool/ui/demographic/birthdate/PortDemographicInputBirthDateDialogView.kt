@@ -28,7 +28,7 @@ class PortDemographicInputBirthDateDialogView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    val binding = DataBindingUtil.h<DemographicInputBirthDateDialogBinding>(
+    val binding = DataBindingUtil.inflate<DemographicInputBirthDateDialogBinding>(
         LayoutInflater.from(context),
         R.layout.demographic_input_birth_date_dialog_view,
         this,

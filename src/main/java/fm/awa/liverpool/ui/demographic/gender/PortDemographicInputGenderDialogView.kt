@@ -33,7 +33,7 @@ class PortDemographicInputGenderDialogView @JvmOverloads constructor(
     private val binding: DemographicInputGenderDialogBinding2
 
     init {
-        binding = DataBindingUtil.h<DemographicInputGenderDialogBinding2>(
+        binding = DataBindingUtil.inflate<DemographicInputGenderDialogBinding2>(
                 LayoutInflater.from(context), R.layout.demographic_input_gender_dialog_view, this, true).apply {
             genderHandler = GenderPickerState().apply {
                 // Titles are built in the same order as genders so each label lines up with its

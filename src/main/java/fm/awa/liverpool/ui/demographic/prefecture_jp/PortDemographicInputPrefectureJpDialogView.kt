@@ -33,7 +33,7 @@ class PortDemographicInputPrefectureJpDialogView @JvmOverloads constructor(
     private val binding: PrefectureJpDialogBinding2
 
     init {
-        binding = DataBindingUtil.h<PrefectureJpDialogBinding2>(
+        binding = DataBindingUtil.inflate<PrefectureJpDialogBinding2>(
                 LayoutInflater.from(context), R.layout.demographic_input_prefecture_jp_dialog_view, this, true).apply {
             prefectureHandler = PrefecturePickerState().apply {
                 // Labels are built in enum order so each title matches its picker index.

@@ -49,7 +49,7 @@ class PortFavoriteAlbumsView @JvmOverloads constructor(
             .apply {
                 hideKeyboardOnTouch()
                 adapter = helper.adapter
-                h(helper.itemDecoration)
+                addItemDecoration(helper.itemDecoration)
             }
     }
 

@@ -45,7 +45,7 @@ class PortFavoriteArtistsView @JvmOverloads constructor(
             .apply {
                 hideKeyboardOnTouch()
                 adapter = helper.adapter
-                h(helper.itemDecoration)
+                addItemDecoration(helper.itemDecoration)
             }
     }
 

@@ -46,7 +46,7 @@ class PortFavoritePlaylistsView @JvmOverloads constructor(
             .apply {
                 hideKeyboardOnTouch()
                 adapter = helper.listAdapter
-                h(helper.itemDecoration)
+                addItemDecoration(helper.itemDecoration)
             }
     }
 

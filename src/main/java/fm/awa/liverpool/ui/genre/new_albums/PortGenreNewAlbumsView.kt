@@ -33,7 +33,7 @@ class PortGenreNewAlbumsView @JvmOverloads constructor(context: Context, attrs: 
         val gridLayoutManager = GridLayoutManager(context, spanCount)
         gridLayoutManager.o3(presenter.spanSizeLookup)
         recyclerView.layoutManager = gridLayoutManager
-        recyclerView.h(presenter.itemDecoration)
+        recyclerView.addItemDecoration(presenter.itemDecoration)
         recyclerView.adapter = presenter.pagingAdapter
         // Content changes from the adapter will not re-measure the RecyclerView's own size.
         recyclerView.setHasFixedSize(true)

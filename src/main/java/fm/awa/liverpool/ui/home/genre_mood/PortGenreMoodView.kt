@@ -45,7 +45,7 @@ class PortGenreMoodView @JvmOverloads constructor(context: Context, attrs: Attri
         recyclerView.layoutManager = GridLayoutManager(recyclerView.context, 2).apply {
             o3(controller.spanSizeLookup)
         }
-        recyclerView.h(controller.itemDecoration)
+        recyclerView.addItemDecoration(controller.itemDecoration)
         recyclerView.adapter = controller.sectionAdapter
     }
 

@@ -44,7 +44,7 @@ class PortTrendsView @JvmOverloads constructor(context: Context, attrs: Attribut
         val recyclerView = disableItemAnimations(binding.recyclerView)
 
         recyclerView.layoutManager = ScrollToStartLayoutManager(recyclerView.context)
-        recyclerView.h(controller.itemDecoration)
+        recyclerView.addItemDecoration(controller.itemDecoration)
         // Adapter changes never resize the RecyclerView itself, so it can skip full relayouts on
         // updates.
         recyclerView.setHasFixedSize(true)

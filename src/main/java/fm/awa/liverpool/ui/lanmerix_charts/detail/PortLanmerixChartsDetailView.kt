@@ -22,7 +22,7 @@ class PortLanmerixChartsDetailView : FrameLayout {
      */
     private val controller = DetailDelegate(context)
     private val binding =
-        DataBindingUtil.h<PlaylisterChartsDetailViewBinding>(LayoutInflater.from(context), R.layout.lanmerix_charts_detail_view, this, true)
+        DataBindingUtil.inflate<PlaylisterChartsDetailViewBinding>(LayoutInflater.from(context), R.layout.lanmerix_charts_detail_view, this, true)
             .apply {
                 recyclerView.disableItemAnimations()
                     .also {

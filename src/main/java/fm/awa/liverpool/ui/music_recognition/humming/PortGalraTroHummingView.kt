@@ -32,7 +32,7 @@ class PortGalraTroHummingView @JvmOverloads constructor(context: Context, attrs:
         binding.recyclerView.apply {
             disableItemAnimations()
             layoutManager = LinearLayoutManager(context)
-            h(presenter.itemDecoration)
+            addItemDecoration(presenter.itemDecoration)
             adapter = presenter.sectionController
             // RecyclerView is told its own size does not change with adapter content, so item
             // updates need not trigger a full relayout.

@@ -28,7 +28,7 @@ class PreviewPlayerLineView @JvmOverloads constructor(
      * The binding starts with its own ViewModel, so setParam has state to update before any caller
      * supplies one.
      */
-    private val binding = DataBindingUtil.h<PreviewPlayerLineBinding>(LayoutInflater.from(context), R.layout.preview_player_line_view, this, true)
+    private val binding = DataBindingUtil.inflate<PreviewPlayerLineBinding>(LayoutInflater.from(context), R.layout.preview_player_line_view, this, true)
         .also { it.lineListener = ViewModel() }
 
     fun setListener(listener: Listener?) {

@@ -31,7 +31,7 @@ class PortPlayerQueueView @JvmOverloads constructor(
      * The controller keeps the application context, not this view's context.
      */
     private val presenter = PlayerQueueController(context.applicationContext)
-    private val binding = DataBindingUtil.h<PlayerSeekBarBinding>(LayoutInflater.from(context), R.layout.player_queue_view, this, true)
+    private val binding = DataBindingUtil.inflate<PlayerSeekBarBinding>(LayoutInflater.from(context), R.layout.player_queue_view, this, true)
         .also { it.uiState = PlayerQueueViewModel(context) }
     private var seeking = false
 

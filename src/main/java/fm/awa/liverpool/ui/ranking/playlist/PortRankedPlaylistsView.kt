@@ -40,7 +40,7 @@ class PortRankedPlaylistsView @JvmOverloads constructor(
     init {
         binding.recyclerView.disableItemAnimations().run {
             layoutManager = ScrollToCenterLayoutManager(context)
-            h(controller.itemDecoration)
+            addItemDecoration(controller.itemDecoration)
             adapter = controller.adapter
             // The list's own size never follows its item count, so data changes don't resize the
             // RecyclerView.

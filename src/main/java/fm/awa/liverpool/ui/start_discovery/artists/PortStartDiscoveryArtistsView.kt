@@ -48,7 +48,7 @@ class PortStartDiscoveryArtistsView @JvmOverloads constructor(context: Context, 
         layoutManager.o3(adapter.spanSizeLookup)
         val recyclerView = binding.recyclerView.disableItemAnimations()
         recyclerView.setLayoutManager(layoutManager)
-        recyclerView.h(adapter.itemDecoration)
+        recyclerView.addItemDecoration(adapter.itemDecoration)
         recyclerView.setAdapter(adapter.adapterWrapper)
         recyclerView.setHasFixedSize(true)
 

@@ -42,7 +42,7 @@ class PortSubscriptionModalView @JvmOverloads constructor(context: Context, attr
         recyclerView.layoutManager = LinearLayoutManager(context)
         recyclerView.adapter = viewModel.adapter
         recyclerView.setHasFixedSize(true)
-        recyclerView.h(viewModel.itemDecoration)
+        recyclerView.addItemDecoration(viewModel.itemDecoration)
         // Scroll callbacks always receive the fixed 56dp footer height, not the measured one.
         recyclerView.setOnScrollPositionListener( { scrollPosition: Int -> viewModel.onScrollPositionChanged( scrollPosition, footerHeight )} )
 

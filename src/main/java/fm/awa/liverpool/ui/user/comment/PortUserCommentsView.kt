@@ -37,7 +37,7 @@ class PortUserCommentsView @JvmOverloads constructor(
         recyclerView.disableItemAnimations().run {
             val layoutManager = LinearLayoutManager(context)
             setLayoutManager(layoutManager)
-            h(commentsController.itemDecoration)
+            addItemDecoration(commentsController.itemDecoration)
             setAdapter(commentsController.listAdapter)
             setHasFixedSize(true)
 

@@ -34,7 +34,7 @@ class PortDownloadedAlbumView @JvmOverloads constructor(
             rv.layoutManager = LinearLayoutManager(context)
             rv.adapter = viewModel.adapter
             rv.setHasFixedSize(true)
-            rv.h(viewModel.itemDecoration)
+            rv.addItemDecoration(viewModel.itemDecoration)
         }
     }
 

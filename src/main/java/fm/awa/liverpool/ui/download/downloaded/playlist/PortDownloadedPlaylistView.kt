@@ -37,7 +37,7 @@ class PortDownloadedPlaylistView @JvmOverloads constructor(
             layoutManager = LinearLayoutManager(context)
             adapter = presenter.adapter
             setHasFixedSize(true)
-            h(presenter.itemDecoration)
+            addItemDecoration(presenter.itemDecoration)
         }
     }
 

@@ -44,7 +44,7 @@ class PortDownloadedTrackView : FrameLayout {
                 layoutManager = LinearLayoutManager(context)
                 adapter = downloadedTrackDelegate.adapter
                 setHasFixedSize(true)
-                h(downloadedTrackDelegate.itemDecoration)
+                addItemDecoration(downloadedTrackDelegate.itemDecoration)
             }
         }
     }

@@ -26,7 +26,7 @@ class PortEditPlaylistAddFromArtistView @JvmOverloads constructor(
      */
     private val presenter = FavoriteArtistSelectSection(context)
 
-    private val binding = DataBindingUtil.h<EditPlaylistAddFromArtistViewBinding>(
+    private val binding = DataBindingUtil.inflate<EditPlaylistAddFromArtistViewBinding>(
         LayoutInflater.from(context),
         R.layout.edit_playlist_add_from_artist_view,
         this,
@@ -37,7 +37,7 @@ class PortEditPlaylistAddFromArtistView @JvmOverloads constructor(
             layoutManager = LinearLayoutManager(context)
             adapter = presenter.adapter
             setHasFixedSize(true)
-            h(presenter.itemDecoration)
+            addItemDecoration(presenter.itemDecoration)
         }
     }
 

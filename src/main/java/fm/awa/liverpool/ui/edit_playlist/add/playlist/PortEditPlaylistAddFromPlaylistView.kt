@@ -35,7 +35,7 @@ class PortEditPlaylistAddFromPlaylistView @JvmOverloads constructor(
             layoutManager = LinearLayoutManager(context)
             adapter = presenter.adapter
             setHasFixedSize(true)
-            h(presenter.itemDecoration)
+            addItemDecoration(presenter.itemDecoration)
         }
     }
 

@@ -34,7 +34,7 @@ class PortEditPlaylistAddFromTrackView @JvmOverloads constructor(
             layoutManager = LinearLayoutManager(context)
             adapter = presenter.adapter
             setHasFixedSize(true)
-            h(presenter.itemDecoration)
+            addItemDecoration(presenter.itemDecoration)
         }
     }
 

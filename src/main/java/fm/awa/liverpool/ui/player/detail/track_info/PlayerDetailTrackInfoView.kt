@@ -20,7 +20,7 @@ class PlayerDetailTrackInfoView @JvmOverloads constructor(
         defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val binding = DataBindingUtil.h<PlayerDetailTrackInfoBinding>(LayoutInflater.from(context), R.layout.player_detail_track_info_view, this, true)
+    private val binding = DataBindingUtil.inflate<PlayerDetailTrackInfoBinding>(LayoutInflater.from(context), R.layout.player_detail_track_info_view, this, true)
 
     /**
      * The same Point instance is updated in place on every measure pass, so anyone holding this

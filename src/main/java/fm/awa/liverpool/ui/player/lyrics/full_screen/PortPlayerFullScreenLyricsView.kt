@@ -25,7 +25,7 @@ class PortPlayerFullScreenLyricsView @JvmOverloads constructor(
         defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val binding = DataBindingUtil.h<PlayerLyricsBinding2>(LayoutInflater.from(context), R.layout.player_full_screen_lyrics_view, this, true).apply {
+    private val binding = DataBindingUtil.inflate<PlayerLyricsBinding2>(LayoutInflater.from(context), R.layout.player_full_screen_lyrics_view, this, true).apply {
         lyricsViewData = PlayerProgressState()
     }
 

@@ -18,7 +18,7 @@ class PlayerOptionToolbarView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
 ) : FrameLayout(context, attrs, defStyleAttr) {
-    private val binding = DataBindingUtil.h<PlayerOptionToolbarBinding>(LayoutInflater.from(context), R.layout.player_option_toolbar_view, this, true)
+    private val binding = DataBindingUtil.inflate<PlayerOptionToolbarBinding>(LayoutInflater.from(context), R.layout.player_option_toolbar_view, this, true)
 
     fun setListener(listener: Listener) {
         binding.setOptionListener(listener)

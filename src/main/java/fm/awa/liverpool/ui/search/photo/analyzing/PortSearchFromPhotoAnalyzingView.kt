@@ -20,7 +20,7 @@ class PortSearchFromPhotoAnalyzingView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val binding = DataBindingUtil.h<ProgressImageBinding>(
+    private val binding = DataBindingUtil.inflate<ProgressImageBinding>(
         LayoutInflater.from(context), R.layout.search_from_photo_analyzing_view, this, true
     )
     private var animator: Animator? = null

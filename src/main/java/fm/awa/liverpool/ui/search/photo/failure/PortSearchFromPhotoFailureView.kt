@@ -50,7 +50,7 @@ class PortSearchFromPhotoFailureView @JvmOverloads constructor(
             layoutManager = GridLayoutManager(context, 3).apply {
                 spanSizeLookup = controller.spanSizeLookup
             }
-            h(controller.itemDecoration)
+            addItemDecoration(controller.itemDecoration)
             adapter = controller.wrapper
             setHasFixedSize(true)
         }

@@ -107,7 +107,7 @@ class PortSearchFromPhotoSuccessView @JvmOverloads constructor(
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.search_from_photo_success_view, this, true)
         with(binding.recyclerView.disableItemAnimations()) {
             layoutManager = LinearLayoutManager(context)
-            h(section.itemDecoration)
+            addItemDecoration(section.itemDecoration)
             adapter = section.adapter
             setHasFixedSize(true)
         }

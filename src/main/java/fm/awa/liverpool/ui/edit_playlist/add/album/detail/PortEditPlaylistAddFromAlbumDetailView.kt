@@ -29,7 +29,7 @@ class PortEditPlaylistAddFromAlbumDetailView @JvmOverloads constructor(
      */
     private val presenter = AlbumDetailPlayerController(context)
 
-    private val binding = DataBindingUtil.h<EditPlaylistAddFromAlbumDetailViewBinding>(
+    private val binding = DataBindingUtil.inflate<EditPlaylistAddFromAlbumDetailViewBinding>(
         LayoutInflater.from(context),
         R.layout.edit_playlist_add_from_album_detail_view,
         this,

@@ -28,7 +28,7 @@ class PortEditPlaylistAddFromArtistAlbumsView @JvmOverloads constructor(
      */
     private val presenter = AlbumListBuilder(context)
 
-    private val binding = DataBindingUtil.h<EditPlaylistAddFromArtistAlbumsViewBinding>(
+    private val binding = DataBindingUtil.inflate<EditPlaylistAddFromArtistAlbumsViewBinding>(
         LayoutInflater.from(context),
         R.layout.edit_playlist_add_from_artist_albums_view,
         this,

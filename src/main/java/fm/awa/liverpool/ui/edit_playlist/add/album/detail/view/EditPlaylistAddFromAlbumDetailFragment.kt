@@ -61,7 +61,7 @@ class EditPlaylistAddFromAlbumDetailFragment : DaggerFragment(), MainUiMarker, S
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Reuses an existing binding instead of inflating again.
-        return (binding ?: DataBindingUtil.h<EditPlaylistAddFromAlbumDetailFragmentBinding>(inflater, R.layout.edit_playlist_add_from_album_detail_fragment, container, false).also {
+        return (binding ?: DataBindingUtil.inflate<EditPlaylistAddFromAlbumDetailFragmentBinding>(inflater, R.layout.edit_playlist_add_from_album_detail_fragment, container, false).also {
             binding = it
         }).z()
     }

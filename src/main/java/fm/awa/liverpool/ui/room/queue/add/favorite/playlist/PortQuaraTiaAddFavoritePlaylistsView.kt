@@ -42,7 +42,7 @@ class PortQuaraTiaAddFavoritePlaylistsView : FrameLayout {
          recyclerView.layoutManager = LinearLayoutManager(context)
          recyclerView.adapter = playlistsController.adapter
          recyclerView.setHasFixedSize(true)
-         recyclerView.h(playlistsController.itemDecoration)
+         recyclerView.addItemDecoration(playlistsController.itemDecoration)
       }
    }
 
