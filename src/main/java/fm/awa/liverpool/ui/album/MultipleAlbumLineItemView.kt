@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 
-import app.core.base.view.outline.RoundedOutlineProvider
+import app.injection.view.outline.RoundedOutlineProvider
 import app.ui.binding.MultipleAlbumLineItemBinding2
 import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableInt
-import app.core.base.view.outline.RoundedOutlineProvider
+import app.injection.view.outline.RoundedOutlineProvider
 import app.ui.binding.ArtistLineItemBinding
 import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 
 import d.f.b0.b_2
 
-import app.core.graphics.outline.shape.RoundedOutlineProvider
+import app.injection.view.outline.RoundedOutlineProvider
 import app.ui.binding.HomeTitleBinding
 import fm.awa.liverpool.R
 

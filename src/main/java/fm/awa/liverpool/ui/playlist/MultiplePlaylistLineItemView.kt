@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
-import app.shared.common.view.outline.RoundedOutlineProvider
+import app.injection.view.outline.RoundedOutlineProvider
 import app.ui.binding.PlaylistLineItemBinding
 import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
-import app.main.shared.view.outline.RoundedOutlineProvider
+import app.injection.view.outline.RoundedOutlineProvider
 import app.ui.binding.MultipleTrackLineItemBinding
 import app.ui.util.parseColorOrNull
 import app.events.DistinctMutableLiveData

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
-import app.client.base.graphics.outline.RoundedOutlineProvider
+import app.injection.view.outline.RoundedOutlineProvider
 import app.ui.binding.TrackGalleryCardContentBinding
 import app.events.DistinctMutableLiveData
 import app.ui.util.parseColorOrNull

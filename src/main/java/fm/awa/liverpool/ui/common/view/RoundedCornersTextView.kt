@@ -3,7 +3,7 @@ package fm.awa.liverpool.ui.common.view
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import app.core.common.view.outline.RoundedOutlineProvider
+import app.injection.view.outline.RoundedOutlineProvider
 import fm.awa.liverpool.R
 
 /**

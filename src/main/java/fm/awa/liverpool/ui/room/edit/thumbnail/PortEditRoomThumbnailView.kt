@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 
 import androidx.databinding.DataBindingUtil
 
-import app.core.common.view.outline.RoundedOutlineProvider
+import app.injection.view.outline.RoundedOutlineProvider
 import app.artwork.ArtworkConfig
 import f.a.e.i3.user.model.UserRecord
 import app.core.ui.binding.EditRoomThumbnailViewBinding
