@@ -63,19 +63,19 @@ class ConfirmationDialogFragment : DismissNotifyingBottomSheet(), ScreenLogProvi
         val builder = AlertDialog.Builder(requireContext(), R.style.ConfirmDialog)
         // Each text is optional. A null resource leaves that title, message or button out
         // entirely.
-        bundle.titleResource?.get(builder.context)?.let {
+        bundle.header?.resolve(builder.context)?.let {
             builder.setTitle(it)
         }
-        bundle.messageResource?.get(builder.context)?.let {
+        bundle.title?.resolve(builder.context)?.let {
             builder.setMessage(it)
         }
-        bundle.positiveButtonResource?.get(builder.context)?.let {
+        bundle.positiveButton?.resolve(builder.context)?.let {
             builder.setPositiveButton(it) { di, i -> onPositiveClick(di, i) }
         }
-        bundle.negativeButtonResource?.get(builder.context)?.let {
+        bundle.negativeButton?.resolve(builder.context)?.let {
             builder.setNegativeButton(it) { di, i -> onNegativeClick(di, i) }
         }
-        bundle.neutralButtonResource?.get(builder.context)?.let {
+        bundle.neutralButton?.resolve(builder.context)?.let {
             builder.setNeutralButton(it) { di, i -> onNeutralClick(di, i) }
         }
         addOnDismissListener(object : PopUp.OnDismissListener {

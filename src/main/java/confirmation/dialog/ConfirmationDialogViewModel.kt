@@ -21,25 +21,25 @@ class ConfirmationDialogViewModel : ViewModel() {
      */
     fun onDismiss() {
         bundle?.let {
-            events.dispatchValue(ConfirmationDialogEvent(ConfirmationDialogEvent.ButtonType.Dismiss, it))
+            events.value(ConfirmationDialogEvent(ConfirmationDialogEvent.ButtonType.Dismiss, it))
         }
     }
 
     fun onNeutralButtonClicked() {
         bundle?.let {
-            events.dispatchValue(ConfirmationDialogEvent(ConfirmationDialogEvent.ButtonType.Neutral, it))
+            events.value(ConfirmationDialogEvent(ConfirmationDialogEvent.ButtonType.Neutral, it))
         }
     }
 
     fun onPositiveButtonClicked() {
         bundle?.let {
-            events.dispatchValue(ConfirmationDialogEvent(ConfirmationDialogEvent.ButtonType.Positive, it))
+            events.value(ConfirmationDialogEvent(ConfirmationDialogEvent.ButtonType.Positive, it))
         }
     }
 
     fun onNegativeButtonClicked() {
         bundle?.let {
-            events.dispatchValue(ConfirmationDialogEvent(ConfirmationDialogEvent.ButtonType.Negative, it))
+            events.value(ConfirmationDialogEvent(ConfirmationDialogEvent.ButtonType.Negative, it))
         }
     }
 }

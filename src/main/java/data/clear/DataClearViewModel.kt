@@ -34,7 +34,7 @@ class DataClearViewModel(
     private fun checkDownloadedContent() {
         // Kept outside the resume disposables, unlike the processor subscription.
         hasDownloadedContent().subscribe({
-            dialogEvent.dispatchValue(DataClearEvent.ClearData(it))
+            dialogEvent.value(DataClearEvent.ClearData(it))
         }, Timber::e).dontDispose()
     }
 }

@@ -95,11 +95,11 @@ class CommentInputViewModel(
      * This emits CloseComment, while close and dismiss emit NavigateBack.
      */
     fun navigate() {
-        navigation.emitEvent(CommentInputNavigation.CloseComment)
+        navigation.value(CommentInputNavigation.CloseComment)
     }
 
     fun close() {
-        navigation.emitEvent(CommentInputNavigation.NavigateBack)
+        navigation.value(CommentInputNavigation.NavigateBack)
     }
 
     fun dismiss() {
@@ -239,7 +239,7 @@ class CommentInputViewModel(
         // stored text has loaded and then sends ShowKeyboard(true).
         isEditing.set(type is CommentInputType.Edit)
         if (type !is CommentInputType.Edit) {
-            navigation.emitEvent(CommentInputNavigation.ShowKeyboard(false))
+            navigation.value(CommentInputNavigation.ShowKeyboard(false))
             return
         }
         // This fetch is not added to the lifecycle disposables, unlike the profile observer in
@@ -259,7 +259,7 @@ class CommentInputViewModel(
                     // A null text leaves the field empty, and canClose compares it as an empty
                     // string.
                     editingMessage.set(content.request.text()?.message)
-                    navigation.emitEvent(CommentInputNavigation.ShowKeyboard(true))
+                    navigation.value(CommentInputNavigation.ShowKeyboard(true))
                 },
                 errorHandlerViewModel::notifyError
             )
@@ -307,7 +307,7 @@ class CommentInputViewModel(
             }
         }
         if (!canClose) {
-            events.emitEvent(CommentInputDialogEvent.DeleteDraftRequest)
+            events.value(CommentInputDialogEvent.DeleteDraftRequest)
         }
         return canClose
     }

@@ -27,7 +27,7 @@ class OfflineExpiryViewModel(
         isOfflineAvailableTimeExpired()
             .filter { it }
             .subscribe(
-                { dialogEvent.emitEvent(NetworkDialogEvent.OfflineAvailableTimeExpired) },
+                { dialogEvent.value(NetworkDialogEvent.OfflineAvailableTimeExpired) },
                 errorHandlerViewModel::notifyError
             )
             .dontDispose()

@@ -127,7 +127,7 @@ class MyPlaylistMenuViewModel(
                     // A true result tells the host the playlist contains tracks that cannot be
                     // downloaded.
                     if (it) {
-                        dialogEvent.emitEvent(MyPlaylistMenuDialogEvent.ContainsNotDownloadableTrack)
+                        dialogEvent.value(MyPlaylistMenuDialogEvent.ContainsNotDownloadableTrack)
                     }
                 },
                 { errorHandlerViewModel.notifyError(it) }
@@ -148,22 +148,22 @@ class MyPlaylistMenuViewModel(
         // private playlist emits Disabled instead.
         val playlistDetail = playlist.get() ?: return
         if (!playlistDetail.isPublic) {
-            dialogEvent.emitEvent(MyPlaylistMenuDialogEvent.Disabled)
+            dialogEvent.value(MyPlaylistMenuDialogEvent.Disabled)
             return
         }
         val playlistId = dialogBundle?.playlistId ?: return
         // No event is emitted when no share type is found.
         val shareType = getMyPlaylistShareById.findPlaylistShareType(playlistId) ?: return
-        dialogEvent.emitEvent(MyPlaylistMenuDialogEvent.Share(shareType))
+        dialogEvent.value(MyPlaylistMenuDialogEvent.Share(shareType))
     }
 
     override fun onDeleteClicked() {
-        dialogEvent.emitEvent(MyPlaylistMenuDialogEvent.Delete)
+        dialogEvent.value(MyPlaylistMenuDialogEvent.Delete)
     }
 
     override fun onEditClicked() {
         val playlistId = dialogBundle?.playlistId ?: return
-        dialogEvent.emitEvent(MyPlaylistMenuDialogEvent.Edit(playlistId))
+        dialogEvent.value(MyPlaylistMenuDialogEvent.Edit(playlistId))
     }
 
     /**

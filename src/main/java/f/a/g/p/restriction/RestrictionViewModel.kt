@@ -32,9 +32,9 @@ internal class RestrictionViewModel(
      */
     private fun handleSubscriptionStatus(type: GalreRelEvent.Type, subscription: Subscription) {
         when {
-            subscription.isAccountHold() -> dialogEvent.emitEvent(RestrictionDialogNavigation.ForInvoluntary(type))
-            subscription.isArtistPlan() -> dialogEvent.emitEvent(RestrictionDialogNavigation.ForArtistPlan(type))
-            else -> dialogEvent.emitEvent(RestrictionDialogNavigation.ForFreePlan(type))
+            subscription.isAccountHold() -> dialogEvent.value(RestrictionDialogNavigation.ForInvoluntary(type))
+            subscription.isArtistPlan() -> dialogEvent.value(RestrictionDialogNavigation.ForArtistPlan(type))
+            else -> dialogEvent.value(RestrictionDialogNavigation.ForFreePlan(type))
         }
     }
 
@@ -44,7 +44,7 @@ internal class RestrictionViewModel(
     private fun handleSubscriptionError(type: GalreRelEvent.Type, error: Throwable) {
         // if error, use free plan
         Timber.e(error)
-        dialogEvent.emitEvent(RestrictionDialogNavigation.ForFreePlan(type))
+        dialogEvent.value(RestrictionDialogNavigation.ForFreePlan(type))
     }
 
     /**
@@ -65,11 +65,11 @@ internal class RestrictionViewModel(
      * Network restrictions skip the subscription lookup and are forwarded as they are.
      */
     fun onNetworkRestrictionEvent(event: NetworkRestrictionEvent) {
-        dialogEvent.emitEvent(RestrictionDialogNavigation.ForNetwork(event))
+        dialogEvent.value(RestrictionDialogNavigation.ForNetwork(event))
     }
 
     fun dismiss() {
-        dismissEvent.emitEvent(RestrictionDialogEvent.Dismiss)
+        dismissEvent.value(RestrictionDialogEvent.Dismiss)
     }
 
     /**

@@ -48,14 +48,14 @@ class SettingAccountEmailViewModel(
     // region private fun
 
     private fun toPrevious() {
-        navigationEvents dispatchValue SettingAccountEmailNavigation.GoBack
+        navigationEvents.value(SettingAccountEmailNavigation.GoBack)
     }
     // endregion
 
     // region override fun
 
     override fun navigateNext() {
-        navigationEvents dispatchValue SettingAccountEmailNavigation.ShowNextScreen
+        navigationEvents.value(SettingAccountEmailNavigation.ShowNextScreen)
     }
 
     override fun submitRegister() {

@@ -158,7 +158,7 @@ class EditPlaylistViewModel(
 
 	//  EditPlaylistTrackCallbacks
 	override fun onImageClick() {
-		navigationEvent.emitEvent(EditPlaylistNavigation.CompactType)
+		navigationEvent.value(EditPlaylistNavigation.CompactType)
 	}
 
 	override fun onFocusChanged(title: Boolean, description: Boolean) {
@@ -202,7 +202,7 @@ class EditPlaylistViewModel(
 		// twice; resetInputTagAddable turns it back on.
 		if (EditPlaylist.isInputTagAddable(inputTags.get()?.size ?: 0)) {
 			inputTagAddable.set(false)
-			navigationEvent.emitEvent(EditPlaylistNavigation.ExpandedType)
+			navigationEvent.value(EditPlaylistNavigation.ExpandedType)
 		}
 	}
 
@@ -229,7 +229,7 @@ class EditPlaylistViewModel(
 		// one saves with any number, even 0.
 		if (!isReadyToSave()) {
 
-			dialogEvent.emitEvent(EditPlaylistDialogEvent.PublishLessTracksEvent)
+			dialogEvent.value(EditPlaylistDialogEvent.PublishLessTracksEvent)
 
 			return
 		}
@@ -543,7 +543,7 @@ class EditPlaylistViewModel(
 			snackbarViewModel.showNotification(successMessageResId)
 		}
 
-		navigationEvent.emitEvent(EditPlaylistNavigation.ToBack)
+		navigationEvent.value(EditPlaylistNavigation.ToBack)
 	}
 
 	// backKey 保存状態確認
@@ -567,9 +567,9 @@ class EditPlaylistViewModel(
 
 	fun handleEditedState(isEdited: Boolean) {
 		if (isEdited)
-			dialogEvent.emitEvent(EditPlaylistDialogEvent.LeaveWhileEditing)
+			dialogEvent.value(EditPlaylistDialogEvent.LeaveWhileEditing)
 		else
-			navigationEvent.emitEvent(EditPlaylistNavigation.ToBack)
+			navigationEvent.value(EditPlaylistNavigation.ToBack)
 	}
 
 

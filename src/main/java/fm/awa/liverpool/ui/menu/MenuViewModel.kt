@@ -250,17 +250,17 @@ constructor(
 
     override fun onDismissClick() {
         sendClickLog(ClickFactorContent.BottomAppBarBarArtistPacks).subscribeWithoutError()
-        navigationEvents.dispatchValue(MenuEvent.OpenPlaybackScreen)
+        navigationEvents.value(MenuEvent.OpenPlaybackScreen)
     }
 
     override fun onRetryClick() {
         sendClickLog(ClickFactorContent.BottomAppBarBarSearch).subscribeWithoutError()
-        navigationEvents.dispatchValue(MenuEvent.OpenSearchScreen)
+        navigationEvents.value(MenuEvent.OpenSearchScreen)
     }
 
     override fun onCancelClick() {
         sendClickLog(ClickFactorContent.BottomAppBarBarDownloadProgress).subscribeWithoutError()
-        navigationEvents.dispatchValue(MenuEvent.OpenQueue)
+        navigationEvents.value(MenuEvent.OpenQueue)
     }
 
     //endregion
@@ -271,7 +271,7 @@ constructor(
         sendClickLog(ClickFactorContent.MenuRegister).subscribeWithoutError()
         // isForced is false, so this is a user-initiated modal.
         val bundle = SubscriptionModalBundle(isForced = false)
-        navigationEvents.dispatchValue(MenuEvent.ToSubscriptionModal(bundle))
+        navigationEvents.value(MenuEvent.ToSubscriptionModal(bundle))
     }
 
     //endregion
@@ -291,17 +291,17 @@ constructor(
 
     override fun onMenuDismissed() {
         sendClickLog(ClickFactorContent.MenuUserDetail).subscribeWithoutError()
-        navigationEvents.dispatchValue(MenuEvent.OpenMyProfile)
+        navigationEvents.value(MenuEvent.OpenMyProfile)
     }
 
     override fun onHomeClick() {
         sendClickLog(ClickFactorContent.MenuHome).subscribeWithoutError()
-        navigationEvents.dispatchValue(MenuEvent.OpenHomeScreen)
+        navigationEvents.value(MenuEvent.OpenHomeScreen)
     }
 
     override fun onSettingsClick() {
         sendClickLog(ClickFactorContent.MenuSettings).subscribeWithoutError()
-        navigationEvents.dispatchValue(MenuEvent.OpenSettingsScreen)
+        navigationEvents.value(MenuEvent.OpenSettingsScreen)
     }
 
     override fun onTrialClick() {
@@ -316,37 +316,37 @@ constructor(
 
         // The flag is cleared even when there was no pending notification.
         hasNews.set(false)
-        navigationEvents.dispatchValue(MenuEvent.OpenNews)
+        navigationEvents.value(MenuEvent.OpenNews)
     }
 
     override fun onSignUpClick() {
         sendClickLog(ClickFactorContent.MenuNotification).subscribeWithoutError()
-        navigationEvents.dispatchValue(MenuEvent.OpenTopCharts)
+        navigationEvents.value(MenuEvent.OpenTopCharts)
     }
 
     override fun onLoginClick() {
         sendClickLog(ClickFactorContent.MenuLibrary).subscribeWithoutError()
-        navigationEvents.dispatchValue(MenuEvent.OpenAccountLogin)
+        navigationEvents.value(MenuEvent.OpenAccountLogin)
     }
 
     override fun onLibraryClick() {
         sendClickLog(ClickFactorContent.MenuHelp).subscribeWithoutError()
-        navigationEvents.dispatchValue(MenuEvent.OpenHelp)
+        navigationEvents.value(MenuEvent.OpenHelp)
     }
 
     override fun onPlaylistsClick() {
         sendClickLog(ClickFactorContent.MenuFavorites).subscribeWithoutError()
-        navigationEvents.dispatchValue(MenuEvent.OpenFavorites)
+        navigationEvents.value(MenuEvent.OpenFavorites)
     }
 
     override fun onFavoritesClick() {
         sendClickLog(ClickFactorContent.MenuMyPlaylists).subscribeWithoutError()
-        navigationEvents.dispatchValue(MenuEvent.OpenMyPlaylists)
+        navigationEvents.value(MenuEvent.OpenMyPlaylists)
     }
 
     override fun onAccountDetailClick() {
         sendClickLog(ClickFactorContent.MenuLoginWithOther).subscribeWithoutError()
-        navigationEvents.dispatchValue(MenuEvent.OpenDiscovery)
+        navigationEvents.value(MenuEvent.OpenDiscovery)
     }
 
     // The drawer slide offset is passed unchanged as the volume value.
@@ -361,13 +361,13 @@ constructor(
 
     //endregion
 
-    fun navigateToggle() = navigationEvents.dispatchValue(MenuEvent.Close)
+    fun navigateToggle() = navigationEvents.value(MenuEvent.Close)
 
     // The guide is marked completed before Back is dispatched, so both app bar clicks also count
     // as finishing the bottom menu guide.
     fun showBottomMenuGuide() {
         guideViewModel.markCompleted(GuideType.HOME_BOTTOM_MENU)
-        navigationEvents.dispatchValue(MenuEvent.Back)
+        navigationEvents.value(MenuEvent.Back)
     }
 
     fun selectMenuItem(item: MenuItemsView.MenuSection) {

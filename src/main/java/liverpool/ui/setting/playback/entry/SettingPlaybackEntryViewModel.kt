@@ -76,19 +76,19 @@ class SettingPlaybackEntryViewModel(
         sendClickLog(
             ClickFactorContent.SettingPlaybackSleepTimer
         ).subscribeWithoutError()
-        navigationEvents.dispatchValue(SettingPlaybackEntryNavigation.SleepTimerNavigation)
+        navigationEvents.value(SettingPlaybackEntryNavigation.SleepTimerNavigation)
     }
 
     override fun onEqualizerClick() {
         sendClickLog(
             ClickFactorContent.SettingPlaybackEqualizer
         ).subscribeWithoutError()
-        navigationEvents.dispatchValue(SettingPlaybackEntryNavigation.EqualizerNavigation)
+        navigationEvents.value(SettingPlaybackEntryNavigation.EqualizerNavigation)
     }
 
     override fun showLocalTrackMessage() {
         // This only dispatches the event. The fragment shows the restriction dialog.
-        dialogEvents.dispatchValue(SettingPlaybackEntryDialogEvent.ShowLocalTrackRestrictionDialog)
+        dialogEvents.value(SettingPlaybackEntryDialogEvent.ShowLocalTrackRestrictionDialog)
     }
 
     override fun onCrossFadeEnabledChanged(enabled: Boolean, log: Boolean) {

@@ -59,12 +59,12 @@ class MyProfileMenuViewModel(
 
     val m = ShareType.from(profile)
 
-    actions.dispatchValue(MenuAction.Share(m))
+    actions.value(MenuAction.Share(m))
   }
 
   override fun onClose() {
     val m = MenuAction.CloseAction
 
-    actions.dispatchValue(m)
+    actions.value(m)
   }
 }

@@ -23,27 +23,27 @@ class EditPlaylistAddTopViewModel constructor(
     val dialogEvents = SingleLiveEvent<EditPlaylistAddTopDialogEvent>()
 
     override fun onFavoriteClicked() {
-        navigationEvents.dispatchValue(EditPlaylistAddTopNavigation.FavoriteNavigation)
+        navigationEvents.value(EditPlaylistAddTopNavigation.FavoriteNavigation)
     }
 
     override fun onPlaylistClicked() {
-        navigationEvents.dispatchValue(EditPlaylistAddTopNavigation.PlaylistNavigation)
+        navigationEvents.value(EditPlaylistAddTopNavigation.PlaylistNavigation)
     }
 
     override fun onArtistClicked() {
-        navigationEvents.dispatchValue(EditPlaylistAddTopNavigation.ArtistNavigation)
+        navigationEvents.value(EditPlaylistAddTopNavigation.ArtistNavigation)
     }
 
     override fun onAlbumClicked() {
-        navigationEvents.dispatchValue(EditPlaylistAddTopNavigation.AlbumNavigation)
+        navigationEvents.value(EditPlaylistAddTopNavigation.AlbumNavigation)
     }
 
     override fun onTrackClicked() {
-        navigationEvents.dispatchValue(EditPlaylistAddTopNavigation.TrackNavigation)
+        navigationEvents.value(EditPlaylistAddTopNavigation.TrackNavigation)
     }
 
     override fun onPlaybackHistoryClicked() {
-        navigationEvents.dispatchValue(EditPlaylistAddTopNavigation.PlaybackHistoryNavigation)
+        navigationEvents.value(EditPlaylistAddTopNavigation.PlaybackHistoryNavigation)
     }
 
     /**

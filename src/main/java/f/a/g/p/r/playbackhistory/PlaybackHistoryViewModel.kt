@@ -46,21 +46,21 @@ class PlaybackHistoryViewModel @Inject constructor(val editPlaylistAddViewModel:
     }
 
     override fun onPlaylistClicked(playlistId: String) {
-        navigationEvents.dispatchValue(EditPlaylistAddFromPlaybackHistoryNavigation.Playlist(playlistId))
+        navigationEvents.value(EditPlaylistAddFromPlaybackHistoryNavigation.Playlist(playlistId))
     }
 
     /**
      * Opens the track playback history screen; nothing is cleared here.
      */
     override fun onClearRequested() {
-        navigationEvents.dispatchValue(EditPlaylistAddFromPlaybackHistoryNavigation.TrackPlaybackHistory)
+        navigationEvents.value(EditPlaylistAddFromPlaybackHistoryNavigation.TrackPlaybackHistory)
     }
 
     override fun onAlbumClicked(albumId: String) {
-        navigationEvents.dispatchValue(EditPlaylistAddFromPlaybackHistoryNavigation.Album(albumId))
+        navigationEvents.value(EditPlaylistAddFromPlaybackHistoryNavigation.Album(albumId))
     }
 
     override fun onArtistClicked(artistId: String) {
-        navigationEvents.dispatchValue(EditPlaylistAddFromPlaybackHistoryNavigation.Artist(artistId))
+        navigationEvents.value(EditPlaylistAddFromPlaybackHistoryNavigation.Artist(artistId))
     }
 }

@@ -272,7 +272,7 @@ class PlayerDetailViewModel(
                         // Every mode other than LYRICS is treated as the thumbnail jacket.
                         val isLyricsJacketMode = it == PlayerJacketMode.LYRICS
                         this.isLyricsJacketMode.set(isLyricsJacketMode)
-                        playerEvents.emitEvent(PlayerEvent.OnJacketModeChanged(isLyricsJacketMode))
+                        playerEvents.value(PlayerEvent.OnJacketModeChanged(isLyricsJacketMode))
                     },
                     { errorHandlerViewModel.notifyError(it) }
                 )
@@ -390,7 +390,7 @@ class PlayerDetailViewModel(
                 PlayerMenuEvent.OpenPlayerMenu(it.trackId, it.getPlayingFrom())
             }
             ?: return
-        playingFromEvents.emitEvent(playingFrom)
+        playingFromEvents.value(playingFrom)
     }
 
     override fun onArtistClick() {
@@ -408,25 +408,25 @@ class PlayerDetailViewModel(
                 albumId
             )
         ).subscribeWithoutError()
-        navigationEvent.emitEvent(PlayerDetailNavigation.ShowTrackById(trackId))
+        navigationEvent.value(PlayerDetailNavigation.ShowTrackById(trackId))
     }
 
     override fun onPlayingFromClick() {
         sendClickLog(ClickFactorContent.PlayerHeaderClose).subscribeWithoutError()
-        navigationEvent.emitEvent(PlayerDetailNavigation.OpenPlayerMenu)
+        navigationEvent.value(PlayerDetailNavigation.OpenPlayerMenu)
     }
 
     override fun onPlaylistClick() {
         sendClickLog(ClickFactorContent.PlayerHeaderTitle).subscribeWithoutError()
         mediaQueue.get()?.currentMediaTrack
             ?.let { PlayerDetailNavigation.ShowTrackDetail(it) }
-            ?.let(navigationEvent::emitEvent)
+            ?.let { navigationEvent.value(it) }
     }
 
     override fun onPlaylistTitleClick() {
         sendClickLog(ClickFactorContent.PlayerHeaderQueue).subscribeWithoutError()
         val event = PlayerDetailNavigation.OpenQueue
-        navigationEvent.emitEvent(event)
+        navigationEvent.value(event)
     }
 
     override fun onSkip() {
@@ -480,7 +480,7 @@ class PlayerDetailViewModel(
     override fun onRetry() {
         sendClickLog(ClickFactorContent.PlayerControlPlayMode).subscribeWithoutError()
         val event = PlayerDetailNavigation.OpenLyrics
-        navigationEvent.emitEvent(event)
+        navigationEvent.value(event)
     }
 
     override fun onLyricsClick() {
@@ -608,7 +608,7 @@ class PlayerDetailViewModel(
         // The free trial result is carried in the navigation event to the subscription modal.
         canSubscribeWithFreeTrial()
             .subscribe(
-                { navigationEvent.emitEvent(PlayerDetailNavigation.ToSimpleSubscriptionModal(it)) },
+                { navigationEvent.value(PlayerDetailNavigation.ToSimpleSubscriptionModal(it)) },
                 { errorHandlerViewModel.notifyError(it) }
             )
             .dontDispose()
@@ -661,7 +661,7 @@ class PlayerDetailViewModel(
         // getAndSet lets only one event through per pending flag. Calls made while the flag is
         // false do nothing.
         if (isSharedElementPending.getAndSet(false).not()) return
-        playerEvents.emitEvent(PlayerEvent.OnCurrentJacketViewReady(sharedElementViewRefs))
+        playerEvents.value(PlayerEvent.OnCurrentJacketViewReady(sharedElementViewRefs))
     }
 
     /* **********************************************************************************

@@ -68,11 +68,11 @@ class SearchFromPhotoViewModel(
     }
 
     fun emitCloseEvent() {
-        commandEvents.dispatchValue(SearchFromPhotoDialogEvent.Close)
+        commandEvents.value(SearchFromPhotoDialogEvent.Close)
     }
 
     fun emitNavigationEvent() {
-        navigationEvents.dispatchValue(SearchFromPhotoState.ToSelection)
+        navigationEvents.value(SearchFromPhotoState.ToSelection)
     }
 
     fun applyBundle(bundle: SearchFromPhotoBundle) {
@@ -81,7 +81,7 @@ class SearchFromPhotoViewModel(
     }
 
     fun emitImage(image: LocalStorageImage?) {
-        navigationEvents.dispatchValue(SearchFromPhotoState.ToNewAnalyzing(image))
+        navigationEvents.value(SearchFromPhotoState.ToNewAnalyzing(image))
     }
 
     /**
@@ -91,8 +91,8 @@ class SearchFromPhotoViewModel(
     fun handleSearchResult(result: PhotoSearchResult) {
         searchResult = result
         when (result) {
-            is PhotoSearchResult.Success -> navigationEvents.dispatchValue(SearchFromPhotoState.ToSuccess)
-            is PhotoSearchResult.Failure -> navigationEvents.dispatchValue(SearchFromPhotoState.ToIdle)
+            is PhotoSearchResult.Success -> navigationEvents.value(SearchFromPhotoState.ToSuccess)
+            is PhotoSearchResult.Failure -> navigationEvents.value(SearchFromPhotoState.ToIdle)
         }
     }
 
@@ -135,7 +135,7 @@ class SearchFromPhotoViewModel(
     }
 
     fun emitSampleImage(sampleImage: PhotoSearchResult.SampleImage, thumbnailRequest: EntityImageRequest) {
-        navigationEvents.dispatchValue(SearchFromPhotoState.ToSampleAnalyzing(sampleImage, thumbnailRequest))
+        navigationEvents.value(SearchFromPhotoState.ToSampleAnalyzing(sampleImage, thumbnailRequest))
     }
 
     fun saveState(outState: Bundle) {

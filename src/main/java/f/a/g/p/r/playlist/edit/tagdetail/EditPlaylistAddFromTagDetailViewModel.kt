@@ -76,7 +76,7 @@ class EditPlaylistAddFromTagDetailViewModel @Inject constructor(
     }
 
     override fun onPlaylistSelected(playlistId: String) {
-        navigationEvents.dispatchValue(EditPlaylistAddFromTagDetailNavigation.TrackClickBridge(playlistId))
+        navigationEvents.value(EditPlaylistAddFromTagDetailNavigation.TrackClickBridge(playlistId))
     }
 
     fun bindTagBundle(context: Context, bundle: EditPlaylistAddFromTagDetailBundle) {

@@ -149,7 +149,7 @@ class EditPlaylistAddFromUserDetailViewModel constructor(
     }
 
     override fun openPlaylist(playlistId: String) {
-        navigationEvents.dispatchValue(EditPlaylistAddFromUserDetailNavigation.OpenPlaylistDetail(playlistId))
+        navigationEvents.value(EditPlaylistAddFromUserDetailNavigation.OpenPlaylistDetail(playlistId))
     }
 
     override fun notifyLoadMore() {
