@@ -46,7 +46,7 @@ class AlbumDescriptionViewModel(
     val linkEvents = SingleLiveEvent<AlbumDescriptionLink>()
     val navigationEvents = SingleLiveEvent<AlbumDescriptionDialogEvent>()
 
-    override val disposableObserver by disposables()
+    internal val disposableObserver by disposables()
 
     init {
         // The title is fixed here, while the subtitle follows the loaded album.
@@ -150,7 +150,7 @@ class AlbumDescriptionViewModel(
 
     override fun dismiss() {
         // Does nothing until an album with owner info has been loaded.
-        val artistId = albumLiveData.get()?.ownerInfo?.id ?: return
+        val artistId = albumLiveData.get()?.ownerInfo?.getId() ?: return
         // The click log is sent before navigating, and its failure never blocks the artist link.
         sendClickLog(ClickFactorContent.AlbumDetailFullTextArtist(artistId)).subscribeWithoutError()
 

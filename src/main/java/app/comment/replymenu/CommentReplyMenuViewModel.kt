@@ -31,7 +31,7 @@ class CommentReplyMenuViewModel @Inject constructor (
 ) : ViewModel(),
     LifecycleAware,
     CommentReplyMenuDialog.DialogListener {
-    override val disposableObserver: LifecycleDisposables by disposables()
+    internal val disposableObserver: LifecycleDisposables by disposables()
     private var bundle: CommentReplyMenuDialogBundle? = null
 
     val selectedComment = ObservableField<UserRecord>()

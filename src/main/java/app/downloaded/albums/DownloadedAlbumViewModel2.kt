@@ -52,7 +52,7 @@ class DownloadedAlbumViewModel2(
     val dialogEvents = SingleLiveEvent<DownloadedAlbumAction>()
     val routeEvents = SingleLiveEvent<AlbumThumbView>()
     val scrollPositions = SingleLiveEvent<Int>()
-    override val disposableObserver: LifecycleDisposable by lifecycleDisposable()
+    internal val disposableObserver: LifecycleDisposable by lifecycleDisposable()
     private var disposables: CompositeDisposable? = null
     private val albumSorter = SectionIndexer<SortFilterRecord>()
 
@@ -107,7 +107,7 @@ class DownloadedAlbumViewModel2(
         // Disposing this holder ends the media state, mini player, sort condition and album
         // subscriptions together. onStart creates a fresh holder, so they are rebuilt on the next
         // start.
-        disposables?.e()
+        disposables?.dispose()
     }
 
     override fun onPause() {

@@ -19,7 +19,6 @@ import fm.awa.data.sort_filter.dto.favorite.FavoritePlaylistSortCondition
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.realm.RealmResults
 import java.util.concurrent.TimeUnit
 
@@ -52,7 +51,7 @@ class EditPlaylistAddFromPlaylistViewModel(
     // Index用
     private val indexer: SectionIndexer<FavoritePlaylist> = SectionIndexer()
 
-    val disposableObserver: LifecycleDisposables by lifecycleDisposablesDelegate()
+    internal val disposableObserver: LifecycleDisposables by lifecycleDisposablesDelegate()
 
     override fun onStart(lifecycleDisposables: CompositeDisposable) {
         super.onStart(lifecycleDisposables)

@@ -45,7 +45,7 @@ class QuaraTiaAddMyPlaylistsViewModel @Inject constructor(
 
     ) : ViewModel(), LifecycleAware, MyPlaylistViewDependencies, SubTitleWithCloseListener, SubTitleWithCloseViewData, QuaraTiaAddMyPlaylistsActions {
 
-    override val title = ObservableField(StringResource.of(R.string.room_queue_add_favorite_playlists_title))
+    override val title = ObservableField(StringResource.forResId(R.string.room_queue_add_favorite_playlists_title))
     override val subTitle = ObservableField<StringResource>()
     /**
      * Close button is hidden on this screen; back and close are still forwarded to the toolbar

@@ -59,7 +59,7 @@ class RoomRequestTopViewModel(
      */
     override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)
-        title.set(StringResource.factory.of(R.string.room_request_top_title))
+        title.set(StringResource.forResId(R.string.room_request_top_title))
     }
 
     override fun onStart(disposables: CompositeDisposable) {

@@ -46,7 +46,7 @@ class RoomRequestMyPlaylistViewModel(
      * Each onStart replaces it with a new one, and onStop calls e() on the current one.
      */
     private var compositeDisposable: CompositeDisposable? = null
-    override val title = ObservableField<StringResource>(StringResource.factory(R.string.room_request_my_playlists_title))
+    override val title = ObservableField<StringResource>(StringResource.forResId(R.string.room_request_my_playlists_title))
     override val subTitle = ObservableField<StringResource>()
     override val isCloseVisible = ObservableBoolean(false)
     override val isEnabled2 = ObservableBoolean(true)

@@ -54,7 +54,7 @@ internal class NotDownloadedArtistDetailViewModel(
     private val deleteNotDownloadedTrackById: NotDownloadedTrackSource
 ) : ViewModel(), LifecycleAware, NotDownloadedArtistDetailListener {
 
-    override val disposableObserver: LifecycleDisposable by disposables()
+    internal val disposableObserver: LifecycleDisposable by disposables()
 
     internal val trackDownloadStatus = ObservableField<ValueHolder<DownloadTarget>>()
     internal val albumListLiveData = ObservableField<RealmResults<NotDownloadedAlbum>>()
@@ -169,7 +169,7 @@ internal class NotDownloadedArtistDetailViewModel(
 
     private fun onArtistLoaded(artists: RealmResults<ArtistEntity>) {
         // Uses the first artist only and passes null when none came back.
-        titleToolbarViewModel.setTitle(artists.firstOrNull()?.name)
+        titleToolbarViewModel.setTitle(artists.firstOrNull()?.getName())
     }
 
     private fun onNotDownloadedAlbumsLoaded(albums: RealmResults<NotDownloadedAlbum>) {

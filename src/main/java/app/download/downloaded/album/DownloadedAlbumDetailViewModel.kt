@@ -51,7 +51,7 @@ class DownloadedAlbumDetailViewModel(
     private val deleteDownloadedTrackById: TrackDownloadDeleter,
     private val downloadTrackById: TrackDownloadGate,
 ) : ViewModel(), LifecycleAware, DownloadedAlbumDetailView {
-    override val disposableObserver by disposables()
+    internal val disposableObserver by disposables()
 
     /**
      * Stays null until init. Handlers that need the album id do nothing while it is null.
@@ -99,7 +99,7 @@ class DownloadedAlbumDetailViewModel(
     override fun onArtistClicked() {
         // The artist id comes from the loaded album. Clicks before the album arrives, or on an
         // album with no owner, are ignored.
-        val artistId = albumLiveData.get()?.ownerInfo?.id ?: return
+        val artistId = albumLiveData.get()?.ownerInfo?.getId() ?: return
         navigationEvents.dispatchValue(DownloadedAlbumDetailEvent.ToArtistDetail(artistId))
     }
 

@@ -42,7 +42,7 @@ class FavoriteArtistSortViewModel(
     val navigationEvents = SingleLiveEvent<FavoriteArtistNavigationEvent>()
     val dialogEvents = SingleLiveEvent<FavoriteArtistDialogEvent>()
     val indexEvents = SingleLiveEvent<Int?>()
-    val disposableObserver by disposables()
+    internal val disposableObserver by disposables()
 
     val sortSettingHolder = FavoriteArtistSortView.FavoriteArtistSelectionState()
 
@@ -153,7 +153,7 @@ class FavoriteArtistSortViewModel(
 
     override fun onStop() {
         super.onStop()
-        sortDisposables?.e()
+        sortDisposables?.dispose()
     }
 
     private val currentSortSetting: FavoriteSortSetting.ForArtist
