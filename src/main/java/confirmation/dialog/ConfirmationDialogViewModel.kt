@@ -21,25 +21,25 @@ class ConfirmationDialogViewModel : ViewModel() {
      */
     fun onDismiss() {
         bundle?.let {
-            events.value(ConfirmationDialogEvent(ConfirmationDialogEvent.ButtonType.Dismiss, it))
+            events.dispatchValue(ConfirmationDialogEvent(ConfirmationDialogEvent.ButtonType.Dismiss, it))
         }
     }
 
     fun onNeutralButtonClicked() {
         bundle?.let {
-            events.value(ConfirmationDialogEvent(ConfirmationDialogEvent.ButtonType.Neutral, it))
+            events.dispatchValue(ConfirmationDialogEvent(ConfirmationDialogEvent.ButtonType.Neutral, it))
         }
     }
 
     fun onPositiveButtonClicked() {
         bundle?.let {
-            events.value(ConfirmationDialogEvent(ConfirmationDialogEvent.ButtonType.Positive, it))
+            events.dispatchValue(ConfirmationDialogEvent(ConfirmationDialogEvent.ButtonType.Positive, it))
         }
     }
 
     fun onNegativeButtonClicked() {
         bundle?.let {
-            events.value(ConfirmationDialogEvent(ConfirmationDialogEvent.ButtonType.Negative, it))
+            events.dispatchValue(ConfirmationDialogEvent(ConfirmationDialogEvent.ButtonType.Negative, it))
         }
     }
 }

@@ -34,7 +34,7 @@ class DataClearViewModel(
     private fun checkDownloadedContent() {
         // Kept outside the resume disposables, unlike the processor subscription.
         hasDownloadedContent().subscribe({
-            dialogEvent.value(DataClearEvent.ClearData(it))
+            dialogEvent.dispatchValue(DataClearEvent.ClearData(it))
         }, Timber::e).dontDispose()
     }
 }

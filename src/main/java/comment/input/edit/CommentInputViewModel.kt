@@ -95,11 +95,11 @@ class CommentInputViewModel(
      * This emits CloseComment, while close and dismiss emit NavigateBack.
      */
     fun navigate() {
-        navigation.value(CommentInputNavigation.CloseComment)
+        navigation.dispatchValue(CommentInputNavigation.CloseComment)
     }
 
     fun close() {
-        navigation.value(CommentInputNavigation.NavigateBack)
+        navigation.dispatchValue(CommentInputNavigation.NavigateBack)
     }
 
     fun dismiss() {
@@ -239,7 +239,7 @@ class CommentInputViewModel(
         // stored text has loaded and then sends ShowKeyboard(true).
         isEditing.set(type is CommentInputType.Edit)
         if (type !is CommentInputType.Edit) {
-            navigation.value(CommentInputNavigation.ShowKeyboard(false))
+            navigation.dispatchValue(CommentInputNavigation.ShowKeyboard(false))
             return
         }
         // This fetch is not added to the lifecycle disposables, unlike the profile observer in
@@ -259,7 +259,7 @@ class CommentInputViewModel(
                     // A null text leaves the field empty, and canClose compares it as an empty
                     // string.
                     editingMessage.set(content.request.text()?.message)
-                    navigation.value(CommentInputNavigation.ShowKeyboard(true))
+                    navigation.dispatchValue(CommentInputNavigation.ShowKeyboard(true))
                 },
                 errorHandlerViewModel::notifyError
             )
@@ -307,7 +307,7 @@ class CommentInputViewModel(
             }
         }
         if (!canClose) {
-            events.value(CommentInputDialogEvent.DeleteDraftRequest)
+            events.dispatchValue(CommentInputDialogEvent.DeleteDraftRequest)
         }
         return canClose
     }

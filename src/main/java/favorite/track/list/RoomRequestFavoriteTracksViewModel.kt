@@ -113,13 +113,13 @@ class RoomRequestFavoriteTracksViewModel(
         sendClickLog(ClickFactorContent.RoomRequestFavoriteTrackSort).subscribeWithoutError()
         // Opens the sort dialog with the current setting, or the default one before any setting
         // has loaded.
-        sortEvent.value(RoomRequestFavoriteTracksDialogEvent.SortDialog(currentSortSetting))
+        sortEvent.dispatchValue(RoomRequestFavoriteTracksDialogEvent.SortDialog(currentSortSetting))
     }
 
     override fun onIndexSelected(indexText: String) {
         // A negative position means no section matches the label, and then no scroll event is
         // sent.
-        trackIndex.findPosition(indexText).takeIf { it >= 0 }?.let { indexPosition.value(it) }
+        trackIndex.findPosition(indexText).takeIf { it >= 0 }?.let { indexPosition.dispatchValue(it) }
     }
 
     override fun onFilterClick() {

@@ -82,7 +82,7 @@ internal class EditRoomThumbnailViewModel(
 
   fun consumeBack() = startCropIfNeeded()
 
-  fun emitCancel() = navigationEvents.value(EditRoomThumbnailNavigation.Cancel)
+  fun emitCancel() = navigationEvents.dispatchValue(EditRoomThumbnailNavigation.Cancel)
 
   fun onCropSaved() {
     sendClickLog(ClickFactorContent.RoomEditThumbnailNext).subscribeWithoutError()
@@ -122,7 +122,7 @@ internal class EditRoomThumbnailViewModel(
 
     // Each crop gets a new image, replacing any earlier one.
     croppedImage = localStorageImageFactory.create()
-    navigationEvents.value(
+    navigationEvents.dispatchValue(
         EditRoomThumbnailNavigation.ToCropImage(originalImage.uri, /*to*/croppedImage!!.uri)
     )
     return true
@@ -132,10 +132,10 @@ internal class EditRoomThumbnailViewModel(
     sendClickLog(ClickFactorContent.RoomEditThumbnailPreviewDone).subscribeWithoutError()
     // May pass null if no crop was ever started.
     editRoomPagerViewModel.setCroppedImage(croppedImage)
-    navigationEvents.value(EditRoomThumbnailNavigation.Cancel)
+    navigationEvents.dispatchValue(EditRoomThumbnailNavigation.Cancel)
   }
 
-  override fun onBackClicked() = navigationEvents.value(EditRoomThumbnailNavigation.Cancel)
+  override fun onBackClicked() = navigationEvents.dispatchValue(EditRoomThumbnailNavigation.Cancel)
 
   companion object {
     private const val KEY_CROPPED_IMAGE = "key_cropped_image"

@@ -60,7 +60,7 @@ internal class MaintenanceViewModel(
     }
 
     private fun navigateToMaintenance(state: MaintenanceState.Value) {
-        navigationEvent.value(MaintenanceNavigationEvent.ToMaintenance(state.info))
+        navigationEvent.dispatchValue(MaintenanceNavigationEvent.ToMaintenance(state.info))
     }
 
     /**

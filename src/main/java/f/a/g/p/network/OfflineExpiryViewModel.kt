@@ -27,7 +27,7 @@ class OfflineExpiryViewModel(
         isOfflineAvailableTimeExpired()
             .filter { it }
             .subscribe(
-                { dialogEvent.value(NetworkDialogEvent.OfflineAvailableTimeExpired) },
+                { dialogEvent.dispatchValue(NetworkDialogEvent.OfflineAvailableTimeExpired) },
                 errorHandlerViewModel::notifyError
             )
             .dontDispose()

@@ -127,7 +127,7 @@ class MyPlaylistMenuViewModel(
                     // A true result tells the host the playlist contains tracks that cannot be
                     // downloaded.
                     if (it) {
-                        dialogEvent.value(MyPlaylistMenuDialogEvent.ContainsNotDownloadableTrack)
+                        dialogEvent.dispatchValue(MyPlaylistMenuDialogEvent.ContainsNotDownloadableTrack)
                     }
                 },
                 { errorHandlerViewModel.notifyError(it) }
@@ -148,22 +148,22 @@ class MyPlaylistMenuViewModel(
         // private playlist emits Disabled instead.
         val playlistDetail = playlist.get() ?: return
         if (!playlistDetail.isPublic) {
-            dialogEvent.value(MyPlaylistMenuDialogEvent.Disabled)
+            dialogEvent.dispatchValue(MyPlaylistMenuDialogEvent.Disabled)
             return
         }
         val playlistId = dialogBundle?.playlistId ?: return
         // No event is emitted when no share type is found.
         val shareType = getMyPlaylistShareById.findPlaylistShareType(playlistId) ?: return
-        dialogEvent.value(MyPlaylistMenuDialogEvent.Share(shareType))
+        dialogEvent.dispatchValue(MyPlaylistMenuDialogEvent.Share(shareType))
     }
 
     override fun onDeleteClicked() {
-        dialogEvent.value(MyPlaylistMenuDialogEvent.Delete)
+        dialogEvent.dispatchValue(MyPlaylistMenuDialogEvent.Delete)
     }
 
     override fun onEditClicked() {
         val playlistId = dialogBundle?.playlistId ?: return
-        dialogEvent.value(MyPlaylistMenuDialogEvent.Edit(playlistId))
+        dialogEvent.dispatchValue(MyPlaylistMenuDialogEvent.Edit(playlistId))
     }
 
     /**

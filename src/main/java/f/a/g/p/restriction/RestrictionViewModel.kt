@@ -32,9 +32,9 @@ internal class RestrictionViewModel(
      */
     private fun handleSubscriptionStatus(type: GalreRelEvent.Type, subscription: Subscription) {
         when {
-            subscription.isAccountHold() -> dialogEvent.value(RestrictionDialogNavigation.ForInvoluntary(type))
-            subscription.isArtistPlan() -> dialogEvent.value(RestrictionDialogNavigation.ForArtistPlan(type))
-            else -> dialogEvent.value(RestrictionDialogNavigation.ForFreePlan(type))
+            subscription.isAccountHold() -> dialogEvent.dispatchValue(RestrictionDialogNavigation.ForInvoluntary(type))
+            subscription.isArtistPlan() -> dialogEvent.dispatchValue(RestrictionDialogNavigation.ForArtistPlan(type))
+            else -> dialogEvent.dispatchValue(RestrictionDialogNavigation.ForFreePlan(type))
         }
     }
 
@@ -44,7 +44,7 @@ internal class RestrictionViewModel(
     private fun handleSubscriptionError(type: GalreRelEvent.Type, error: Throwable) {
         // if error, use free plan
         Timber.e(error)
-        dialogEvent.value(RestrictionDialogNavigation.ForFreePlan(type))
+        dialogEvent.dispatchValue(RestrictionDialogNavigation.ForFreePlan(type))
     }
 
     /**
@@ -65,11 +65,11 @@ internal class RestrictionViewModel(
      * Network restrictions skip the subscription lookup and are forwarded as they are.
      */
     fun onNetworkRestrictionEvent(event: NetworkRestrictionEvent) {
-        dialogEvent.value(RestrictionDialogNavigation.ForNetwork(event))
+        dialogEvent.dispatchValue(RestrictionDialogNavigation.ForNetwork(event))
     }
 
     fun dismiss() {
-        dismissEvent.value(RestrictionDialogEvent.Dismiss)
+        dismissEvent.dispatchValue(RestrictionDialogEvent.Dismiss)
     }
 
     /**

@@ -48,14 +48,14 @@ class SettingAccountEmailViewModel(
     // region private fun
 
     private fun toPrevious() {
-        navigationEvents.value(SettingAccountEmailNavigation.GoBack)
+        navigationEvents.dispatchValue(SettingAccountEmailNavigation.GoBack)
     }
     // endregion
 
     // region override fun
 
     override fun navigateNext() {
-        navigationEvents.value(SettingAccountEmailNavigation.ShowNextScreen)
+        navigationEvents.dispatchValue(SettingAccountEmailNavigation.ShowNextScreen)
     }
 
     override fun submitRegister() {

@@ -158,7 +158,7 @@ class EditPlaylistViewModel(
 
 	//  EditPlaylistTrackCallbacks
 	override fun onImageClick() {
-		navigationEvent.value(EditPlaylistNavigation.CompactType)
+		navigationEvent.dispatchValue(EditPlaylistNavigation.CompactType)
 	}
 
 	override fun onFocusChanged(title: Boolean, description: Boolean) {
@@ -202,7 +202,7 @@ class EditPlaylistViewModel(
 		// twice; resetInputTagAddable turns it back on.
 		if (EditPlaylist.isInputTagAddable(inputTags.get()?.size ?: 0)) {
 			inputTagAddable.set(false)
-			navigationEvent.value(EditPlaylistNavigation.ExpandedType)
+			navigationEvent.dispatchValue(EditPlaylistNavigation.ExpandedType)
 		}
 	}
 
@@ -229,7 +229,7 @@ class EditPlaylistViewModel(
 		// one saves with any number, even 0.
 		if (!isReadyToSave()) {
 
-			dialogEvent.value(EditPlaylistDialogEvent.PublishLessTracksEvent)
+			dialogEvent.dispatchValue(EditPlaylistDialogEvent.PublishLessTracksEvent)
 
 			return
 		}
@@ -543,7 +543,7 @@ class EditPlaylistViewModel(
 			snackbarViewModel.showNotification(successMessageResId)
 		}
 
-		navigationEvent.value(EditPlaylistNavigation.ToBack)
+		navigationEvent.dispatchValue(EditPlaylistNavigation.ToBack)
 	}
 
 	// backKey 保存状態確認
@@ -567,9 +567,9 @@ class EditPlaylistViewModel(
 
 	fun handleEditedState(isEdited: Boolean) {
 		if (isEdited)
-			dialogEvent.value(EditPlaylistDialogEvent.LeaveWhileEditing)
+			dialogEvent.dispatchValue(EditPlaylistDialogEvent.LeaveWhileEditing)
 		else
-			navigationEvent.value(EditPlaylistNavigation.ToBack)
+			navigationEvent.dispatchValue(EditPlaylistNavigation.ToBack)
 	}
 
 

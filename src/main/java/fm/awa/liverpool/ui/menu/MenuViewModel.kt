@@ -250,17 +250,17 @@ constructor(
 
     override fun onDismissClick() {
         sendClickLog(ClickFactorContent.BottomAppBarBarArtistPacks).subscribeWithoutError()
-        navigationEvents.value(MenuEvent.OpenPlaybackScreen)
+        navigationEvents.dispatchValue(MenuEvent.OpenPlaybackScreen)
     }
 
     override fun onRetryClick() {
         sendClickLog(ClickFactorContent.BottomAppBarBarSearch).subscribeWithoutError()
-        navigationEvents.value(MenuEvent.OpenSearchScreen)
+        navigationEvents.dispatchValue(MenuEvent.OpenSearchScreen)
     }
 
     override fun onCancelClick() {
         sendClickLog(ClickFactorContent.BottomAppBarBarDownloadProgress).subscribeWithoutError()
-        navigationEvents.value(MenuEvent.OpenQueue)
+        navigationEvents.dispatchValue(MenuEvent.OpenQueue)
     }
 
     //endregion
@@ -271,7 +271,7 @@ constructor(
         sendClickLog(ClickFactorContent.MenuRegister).subscribeWithoutError()
         // isForced is false, so this is a user-initiated modal.
         val bundle = SubscriptionModalBundle(isForced = false)
-        navigationEvents.value(MenuEvent.ToSubscriptionModal(bundle))
+        navigationEvents.dispatchValue(MenuEvent.ToSubscriptionModal(bundle))
     }
 
     //endregion
@@ -291,17 +291,17 @@ constructor(
 
     override fun onMenuDismissed() {
         sendClickLog(ClickFactorContent.MenuUserDetail).subscribeWithoutError()
-        navigationEvents.value(MenuEvent.OpenMyProfile)
+        navigationEvents.dispatchValue(MenuEvent.OpenMyProfile)
     }
 
     override fun onHomeClick() {
         sendClickLog(ClickFactorContent.MenuHome).subscribeWithoutError()
-        navigationEvents.value(MenuEvent.OpenHomeScreen)
+        navigationEvents.dispatchValue(MenuEvent.OpenHomeScreen)
     }
 
     override fun onSettingsClick() {
         sendClickLog(ClickFactorContent.MenuSettings).subscribeWithoutError()
-        navigationEvents.value(MenuEvent.OpenSettingsScreen)
+        navigationEvents.dispatchValue(MenuEvent.OpenSettingsScreen)
     }
 
     override fun onTrialClick() {
@@ -316,37 +316,37 @@ constructor(
 
         // The flag is cleared even when there was no pending notification.
         hasNews.set(false)
-        navigationEvents.value(MenuEvent.OpenNews)
+        navigationEvents.dispatchValue(MenuEvent.OpenNews)
     }
 
     override fun onSignUpClick() {
         sendClickLog(ClickFactorContent.MenuNotification).subscribeWithoutError()
-        navigationEvents.value(MenuEvent.OpenTopCharts)
+        navigationEvents.dispatchValue(MenuEvent.OpenTopCharts)
     }
 
     override fun onLoginClick() {
         sendClickLog(ClickFactorContent.MenuLibrary).subscribeWithoutError()
-        navigationEvents.value(MenuEvent.OpenAccountLogin)
+        navigationEvents.dispatchValue(MenuEvent.OpenAccountLogin)
     }
 
     override fun onLibraryClick() {
         sendClickLog(ClickFactorContent.MenuHelp).subscribeWithoutError()
-        navigationEvents.value(MenuEvent.OpenHelp)
+        navigationEvents.dispatchValue(MenuEvent.OpenHelp)
     }
 
     override fun onPlaylistsClick() {
         sendClickLog(ClickFactorContent.MenuFavorites).subscribeWithoutError()
-        navigationEvents.value(MenuEvent.OpenFavorites)
+        navigationEvents.dispatchValue(MenuEvent.OpenFavorites)
     }
 
     override fun onFavoritesClick() {
         sendClickLog(ClickFactorContent.MenuMyPlaylists).subscribeWithoutError()
-        navigationEvents.value(MenuEvent.OpenMyPlaylists)
+        navigationEvents.dispatchValue(MenuEvent.OpenMyPlaylists)
     }
 
     override fun onAccountDetailClick() {
         sendClickLog(ClickFactorContent.MenuLoginWithOther).subscribeWithoutError()
-        navigationEvents.value(MenuEvent.OpenDiscovery)
+        navigationEvents.dispatchValue(MenuEvent.OpenDiscovery)
     }
 
     // The drawer slide offset is passed unchanged as the volume value.
@@ -361,13 +361,13 @@ constructor(
 
     //endregion
 
-    fun navigateToggle() = navigationEvents.value(MenuEvent.Close)
+    fun navigateToggle() = navigationEvents.dispatchValue(MenuEvent.Close)
 
     // The guide is marked completed before Back is dispatched, so both app bar clicks also count
     // as finishing the bottom menu guide.
     fun showBottomMenuGuide() {
         guideViewModel.markCompleted(GuideType.HOME_BOTTOM_MENU)
-        navigationEvents.value(MenuEvent.Back)
+        navigationEvents.dispatchValue(MenuEvent.Back)
     }
 
     fun selectMenuItem(item: MenuItemsView.MenuSection) {

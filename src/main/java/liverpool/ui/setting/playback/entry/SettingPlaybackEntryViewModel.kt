@@ -76,19 +76,19 @@ class SettingPlaybackEntryViewModel(
         sendClickLog(
             ClickFactorContent.SettingPlaybackSleepTimer
         ).subscribeWithoutError()
-        navigationEvents.value(SettingPlaybackEntryNavigation.SleepTimerNavigation)
+        navigationEvents.dispatchValue(SettingPlaybackEntryNavigation.SleepTimerNavigation)
     }
 
     override fun onEqualizerClick() {
         sendClickLog(
             ClickFactorContent.SettingPlaybackEqualizer
         ).subscribeWithoutError()
-        navigationEvents.value(SettingPlaybackEntryNavigation.EqualizerNavigation)
+        navigationEvents.dispatchValue(SettingPlaybackEntryNavigation.EqualizerNavigation)
     }
 
     override fun showLocalTrackMessage() {
         // This only dispatches the event. The fragment shows the restriction dialog.
-        dialogEvents.value(SettingPlaybackEntryDialogEvent.ShowLocalTrackRestrictionDialog)
+        dialogEvents.dispatchValue(SettingPlaybackEntryDialogEvent.ShowLocalTrackRestrictionDialog)
     }
 
     override fun onCrossFadeEnabledChanged(enabled: Boolean, log: Boolean) {

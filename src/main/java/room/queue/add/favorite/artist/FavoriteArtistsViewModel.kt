@@ -99,7 +99,7 @@ class FavoriteArtistsViewModel(
         // The click log is fire-and-forget, so navigation is dispatched without waiting for it and
         // whatever the result.
         sendClickLog(ClickFactorContent.QuaraTiaAddFavoriteArtistArtists(position, artistId)).subscribeWithoutError()
-        navigationEvents.value(QuaraTiaAddFavoriteArtistsNavigation.ArtistDetail(artistId))
+        navigationEvents.dispatchValue(QuaraTiaAddFavoriteArtistsNavigation.ArtistDetail(artistId))
     }
 
     override fun onFilterClick() {
@@ -109,7 +109,7 @@ class FavoriteArtistsViewModel(
     override fun onIndexSelected(index: String) {
         // No event is sent when the index letter has no matching position.
         favoriteArtistsObserver.getIndexPosition(index)?.toInt()?.also {
-            indexPositionEvents.value(it)
+            indexPositionEvents.dispatchValue(it)
         }
     }
 
@@ -121,7 +121,7 @@ class FavoriteArtistsViewModel(
         // Here onCancel logs a sort click and opens the sort dialog with the observer's current
         // sort setting.
         sendClickLog(ClickFactorContent.QuaraTiaAddFavoriteArtistSort).subscribeWithoutError()
-        dialogEvents.value(QuaraTiaAddFavoriteArtistsDialogEvent.SortDialog(favoriteArtistsObserver.sortSetting))
+        dialogEvents.dispatchValue(QuaraTiaAddFavoriteArtistsDialogEvent.SortDialog(favoriteArtistsObserver.sortSetting))
     }
 
 }

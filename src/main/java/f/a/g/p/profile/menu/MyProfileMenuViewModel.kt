@@ -59,12 +59,12 @@ class MyProfileMenuViewModel(
 
     val m = ShareType.from(profile)
 
-    actions.value(MenuAction.Share(m))
+    actions.dispatchValue(MenuAction.Share(m))
   }
 
   override fun onClose() {
     val m = MenuAction.CloseAction
 
-    actions.value(m)
+    actions.dispatchValue(m)
   }
 }

@@ -23,27 +23,27 @@ class EditPlaylistAddTopViewModel constructor(
     val dialogEvents = SingleLiveEvent<EditPlaylistAddTopDialogEvent>()
 
     override fun onFavoriteClicked() {
-        navigationEvents.value(EditPlaylistAddTopNavigation.FavoriteNavigation)
+        navigationEvents.dispatchValue(EditPlaylistAddTopNavigation.FavoriteNavigation)
     }
 
     override fun onPlaylistClicked() {
-        navigationEvents.value(EditPlaylistAddTopNavigation.PlaylistNavigation)
+        navigationEvents.dispatchValue(EditPlaylistAddTopNavigation.PlaylistNavigation)
     }
 
     override fun onArtistClicked() {
-        navigationEvents.value(EditPlaylistAddTopNavigation.ArtistNavigation)
+        navigationEvents.dispatchValue(EditPlaylistAddTopNavigation.ArtistNavigation)
     }
 
     override fun onAlbumClicked() {
-        navigationEvents.value(EditPlaylistAddTopNavigation.AlbumNavigation)
+        navigationEvents.dispatchValue(EditPlaylistAddTopNavigation.AlbumNavigation)
     }
 
     override fun onTrackClicked() {
-        navigationEvents.value(EditPlaylistAddTopNavigation.TrackNavigation)
+        navigationEvents.dispatchValue(EditPlaylistAddTopNavigation.TrackNavigation)
     }
 
     override fun onPlaybackHistoryClicked() {
-        navigationEvents.value(EditPlaylistAddTopNavigation.PlaybackHistoryNavigation)
+        navigationEvents.dispatchValue(EditPlaylistAddTopNavigation.PlaybackHistoryNavigation)
     }
 
     /**

@@ -46,21 +46,21 @@ class PlaybackHistoryViewModel @Inject constructor(val editPlaylistAddViewModel:
     }
 
     override fun onPlaylistClicked(playlistId: String) {
-        navigationEvents.value(EditPlaylistAddFromPlaybackHistoryNavigation.Playlist(playlistId))
+        navigationEvents.dispatchValue(EditPlaylistAddFromPlaybackHistoryNavigation.Playlist(playlistId))
     }
 
     /**
      * Opens the track playback history screen; nothing is cleared here.
      */
     override fun onClearRequested() {
-        navigationEvents.value(EditPlaylistAddFromPlaybackHistoryNavigation.TrackPlaybackHistory)
+        navigationEvents.dispatchValue(EditPlaylistAddFromPlaybackHistoryNavigation.TrackPlaybackHistory)
     }
 
     override fun onAlbumClicked(albumId: String) {
-        navigationEvents.value(EditPlaylistAddFromPlaybackHistoryNavigation.Album(albumId))
+        navigationEvents.dispatchValue(EditPlaylistAddFromPlaybackHistoryNavigation.Album(albumId))
     }
 
     override fun onArtistClicked(artistId: String) {
-        navigationEvents.value(EditPlaylistAddFromPlaybackHistoryNavigation.Artist(artistId))
+        navigationEvents.dispatchValue(EditPlaylistAddFromPlaybackHistoryNavigation.Artist(artistId))
     }
 }

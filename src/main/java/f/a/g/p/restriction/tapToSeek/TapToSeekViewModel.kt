@@ -55,7 +55,7 @@ class TapToSeekViewModel(
             .doFinally { loadingSpinnerViewModel.hideLoading() }
             .subscribe({
                 // Closes only on success; on error the sheet stays open and the error is reported.
-                navigationEvents.value(TapToSeekNavigation.Close)
+                navigationEvents.dispatchValue(TapToSeekNavigation.Close)
             }, {
                 errorHandlerViewModel.notifyError(it)
             })
@@ -78,19 +78,19 @@ class TapToSeekViewModel(
     override fun onHowToPlanChangeClick() {
         val content = ClickFactorContent.BottomSheetPlanChangeHowToPlanChange
         sendClickLog(content).subscribeWithoutError()
-        navigationEvents.value(TapToSeekNavigation.OpenPlanChangeGuide)
+        navigationEvents.dispatchValue(TapToSeekNavigation.OpenPlanChangeGuide)
     }
 
     override fun onDismiss() {
         // Dismissing closes the sheet without sending a click log, unlike the close button.
-        navigationEvents.value(TapToSeekNavigation.Close)
+        navigationEvents.dispatchValue(TapToSeekNavigation.Close)
     }
 
     override fun onCloseButtonClick() {
         // The log id depends on which variant is shown: plan change or purchase.
         val content = if (viewState.planChangeFlag.get()) ClickFactorContent.BottomSheetPlanChangeClose else ClickFactorContent.BottomSheetPurchaseClose
         sendClickLog(content).subscribeWithoutError()
-        navigationEvents.value(TapToSeekNavigation.Close)
+        navigationEvents.dispatchValue(TapToSeekNavigation.Close)
     }
 
     override fun onPurchaseClick() {
@@ -103,8 +103,8 @@ class TapToSeekViewModel(
                 val skipSubscriptionModal = user.getABTestingResult(UserGroupABTesting.GET_STANDARD_SKIP_SUBSCRIPTION_MODAL)?.isB.orFalse()
                 // Only group B of the A/B test buys directly; other groups and a missing result
                 // open the subscription modal.
-                if (skipSubscriptionModal) actionEvents.value(TapToSeekActionEvent.PurchaseMonthly)
-                else navigationEvents.value(TapToSeekNavigation.ToSubscriptionModal)
+                if (skipSubscriptionModal) actionEvents.dispatchValue(TapToSeekActionEvent.PurchaseMonthly)
+                else navigationEvents.dispatchValue(TapToSeekNavigation.ToSubscriptionModal)
             }, {
                 errorHandlerViewModel.notifyError(it)
             })

@@ -272,7 +272,7 @@ class PlayerDetailViewModel(
                         // Every mode other than LYRICS is treated as the thumbnail jacket.
                         val isLyricsJacketMode = it == PlayerJacketMode.LYRICS
                         this.isLyricsJacketMode.set(isLyricsJacketMode)
-                        playerEvents.value(PlayerEvent.OnJacketModeChanged(isLyricsJacketMode))
+                        playerEvents.dispatchValue(PlayerEvent.OnJacketModeChanged(isLyricsJacketMode))
                     },
                     { errorHandlerViewModel.notifyError(it) }
                 )
@@ -390,7 +390,7 @@ class PlayerDetailViewModel(
                 PlayerMenuEvent.OpenPlayerMenu(it.trackId, it.getPlayingFrom())
             }
             ?: return
-        playingFromEvents.value(playingFrom)
+        playingFromEvents.dispatchValue(playingFrom)
     }
 
     override fun onArtistClick() {
@@ -408,25 +408,25 @@ class PlayerDetailViewModel(
                 albumId
             )
         ).subscribeWithoutError()
-        navigationEvent.value(PlayerDetailNavigation.ShowTrackById(trackId))
+        navigationEvent.dispatchValue(PlayerDetailNavigation.ShowTrackById(trackId))
     }
 
     override fun onPlayingFromClick() {
         sendClickLog(ClickFactorContent.PlayerHeaderClose).subscribeWithoutError()
-        navigationEvent.value(PlayerDetailNavigation.OpenPlayerMenu)
+        navigationEvent.dispatchValue(PlayerDetailNavigation.OpenPlayerMenu)
     }
 
     override fun onPlaylistClick() {
         sendClickLog(ClickFactorContent.PlayerHeaderTitle).subscribeWithoutError()
         mediaQueue.get()?.currentMediaTrack
             ?.let { PlayerDetailNavigation.ShowTrackDetail(it) }
-            ?.let { navigationEvent.value(it) }
+            ?.let { navigationEvent.dispatchValue(it) }
     }
 
     override fun onPlaylistTitleClick() {
         sendClickLog(ClickFactorContent.PlayerHeaderQueue).subscribeWithoutError()
         val event = PlayerDetailNavigation.OpenQueue
-        navigationEvent.value(event)
+        navigationEvent.dispatchValue(event)
     }
 
     override fun onSkip() {
@@ -480,7 +480,7 @@ class PlayerDetailViewModel(
     override fun onRetry() {
         sendClickLog(ClickFactorContent.PlayerControlPlayMode).subscribeWithoutError()
         val event = PlayerDetailNavigation.OpenLyrics
-        navigationEvent.value(event)
+        navigationEvent.dispatchValue(event)
     }
 
     override fun onLyricsClick() {
@@ -608,7 +608,7 @@ class PlayerDetailViewModel(
         // The free trial result is carried in the navigation event to the subscription modal.
         canSubscribeWithFreeTrial()
             .subscribe(
-                { navigationEvent.value(PlayerDetailNavigation.ToSimpleSubscriptionModal(it)) },
+                { navigationEvent.dispatchValue(PlayerDetailNavigation.ToSimpleSubscriptionModal(it)) },
                 { errorHandlerViewModel.notifyError(it) }
             )
             .dontDispose()
@@ -661,7 +661,7 @@ class PlayerDetailViewModel(
         // getAndSet lets only one event through per pending flag. Calls made while the flag is
         // false do nothing.
         if (isSharedElementPending.getAndSet(false).not()) return
-        playerEvents.value(PlayerEvent.OnCurrentJacketViewReady(sharedElementViewRefs))
+        playerEvents.dispatchValue(PlayerEvent.OnCurrentJacketViewReady(sharedElementViewRefs))
     }
 
     /* **********************************************************************************

@@ -138,7 +138,7 @@ class MiniPlayerViewModel(
 
     override fun onPrimaryAction() {
         // 詳細画面へ遷移
-        navigationEvent.value(MiniPlayerNavigation.ToPlayer(isOpenFirstTime = false))
+        navigationEvent.dispatchValue(MiniPlayerNavigation.ToPlayer(isOpenFirstTime = false))
         // Errors here are ignored, so navigation is never blocked by a failure to set the jacket
         // mode.
         setPlayerJacketMode.setJacketMode(PlayerJacketMode.THUMBNAIL)
@@ -212,7 +212,7 @@ class MiniPlayerViewModel(
                 setPlayerDetailOpened()
                     .andLazy {
                         Completable.fromAction {
-                            navigationEvent.value(MiniPlayerNavigation.ToPlayer(isOpenFirstTime = true))
+                            navigationEvent.dispatchValue(MiniPlayerNavigation.ToPlayer(isOpenFirstTime = true))
                         }
                     }
             }

@@ -91,7 +91,7 @@ class ProblemReportViewModel(
         // Closing does nothing until a profile has loaded, so the block event needs a profile.
         val profile = userProfile.get() ?: return
         sendClickLog(ClickFactorContent.ReportResultBlock).subscribeWithoutError()
-        resultEvent.value(
+        resultEvent.dispatchValue(
             ProblemReportDialogEvent.BlockUser(profile.userId, UserNameStringResource.copy(profile))
         )
     }
@@ -106,7 +106,7 @@ class ProblemReportViewModel(
         // Must follow updateStep, because it only sends while the step is COMPLETE. It sends again
         // on every updateContent call that finds COMPLETE.
         submitReportIfComplete()
-        contentState.value(createContentState(state.step))
+        contentState.dispatchValue(createContentState(state.step))
     }
 
     fun updateNavigation(canGoBack: Boolean) {

@@ -68,11 +68,11 @@ class SearchFromPhotoViewModel(
     }
 
     fun emitCloseEvent() {
-        commandEvents.value(SearchFromPhotoDialogEvent.Close)
+        commandEvents.dispatchValue(SearchFromPhotoDialogEvent.Close)
     }
 
     fun emitNavigationEvent() {
-        navigationEvents.value(SearchFromPhotoState.ToSelection)
+        navigationEvents.dispatchValue(SearchFromPhotoState.ToSelection)
     }
 
     fun applyBundle(bundle: SearchFromPhotoBundle) {
@@ -81,7 +81,7 @@ class SearchFromPhotoViewModel(
     }
 
     fun emitImage(image: LocalStorageImage?) {
-        navigationEvents.value(SearchFromPhotoState.ToNewAnalyzing(image))
+        navigationEvents.dispatchValue(SearchFromPhotoState.ToNewAnalyzing(image))
     }
 
     /**
@@ -91,8 +91,8 @@ class SearchFromPhotoViewModel(
     fun handleSearchResult(result: PhotoSearchResult) {
         searchResult = result
         when (result) {
-            is PhotoSearchResult.Success -> navigationEvents.value(SearchFromPhotoState.ToSuccess)
-            is PhotoSearchResult.Failure -> navigationEvents.value(SearchFromPhotoState.ToIdle)
+            is PhotoSearchResult.Success -> navigationEvents.dispatchValue(SearchFromPhotoState.ToSuccess)
+            is PhotoSearchResult.Failure -> navigationEvents.dispatchValue(SearchFromPhotoState.ToIdle)
         }
     }
 
@@ -135,7 +135,7 @@ class SearchFromPhotoViewModel(
     }
 
     fun emitSampleImage(sampleImage: PhotoSearchResult.SampleImage, thumbnailRequest: EntityImageRequest) {
-        navigationEvents.value(SearchFromPhotoState.ToSampleAnalyzing(sampleImage, thumbnailRequest))
+        navigationEvents.dispatchValue(SearchFromPhotoState.ToSampleAnalyzing(sampleImage, thumbnailRequest))
     }
 
     fun saveState(outState: Bundle) {

@@ -82,7 +82,7 @@ class CommentRankedTracksViewModel @Inject constructor(
     override fun onArtistClick(trackId: String, rank: Int) {
         sendClickLog(ClickFactorContent.CommentRankingTrackTracksComment(rank, trackId))
             .subscribeWithoutError()
-        navigationEvents.value(
+        navigationEvents.dispatchValue(
             CommentRankedTracksNavigation.ToComments(CommentTarget.ForTrack(trackId), null)
         )
     }
@@ -111,7 +111,7 @@ class CommentRankedTracksViewModel @Inject constructor(
         sendClickLog(
             ClickFactorContent.CommentRankingTrackTracksTopComment(rank, trackId, commentId)
         ).subscribeWithoutError()
-        navigationEvents.value(
+        navigationEvents.dispatchValue(
             CommentRankedTracksNavigation.ToComments(CommentTarget.ForTrack(trackId), commentId)
         )
     }
@@ -119,7 +119,7 @@ class CommentRankedTracksViewModel @Inject constructor(
     override fun onMenuClick(trackId: String, rank: Int) {
         sendClickLog(ClickFactorContent.CommentRankingTrackTracksOtherComment(rank, trackId))
             .subscribeWithoutError()
-        navigationEvents.value(
+        navigationEvents.dispatchValue(
             CommentRankedTracksNavigation.ToComments(CommentTarget.ForTrack(trackId), null)
         )
     }

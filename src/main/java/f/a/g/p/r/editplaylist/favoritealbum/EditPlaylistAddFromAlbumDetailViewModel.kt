@@ -60,7 +60,7 @@ class EditPlaylistAddFromAlbumDetailViewModel @Inject constructor(
     override fun onIndexSelected(indexText: String) {
         // A negative position means no section has that label, so no scroll event is sent.
         val position = sectionIndexer.findPosition(indexText).takeIf { it >= 0 } ?: return
-        scrollIndexEvents.value(position)
+        scrollIndexEvents.dispatchValue(position)
     }
     private fun subscribeFilteredAlbums(setting: FavoriteSortSetting.ForAlbum, keyword: String?) {
         // Before the first onStart the field is null and this subscription is not tracked.
@@ -113,7 +113,7 @@ class EditPlaylistAddFromAlbumDetailViewModel @Inject constructor(
         subscribeFilteredAlbums(condition, sortSettingStore.keyword)
     }
     override fun onCancel() {
-        sortSettingEvents.value(FavoriteAlbumEvent.SortDialogEvent(getSortSettingOrDefault()))
+        sortSettingEvents.dispatchValue(FavoriteAlbumEvent.SortDialogEvent(getSortSettingOrDefault()))
     }
     /**
      * Falls back to the DEFAULT condition with the flag false until a setting is stored.
@@ -126,7 +126,7 @@ class EditPlaylistAddFromAlbumDetailViewModel @Inject constructor(
         if (isFavorite) {
             deleteFavoriteAlbum(albumId)
         } else {
-            dialogEvents.value(DialogEvent.ConfirmRemove(albumId))
+            dialogEvents.dispatchValue(DialogEvent.ConfirmRemove(albumId))
         }
     }
     override fun onFilterChanged(filter: String) {

@@ -76,7 +76,7 @@ class EditPlaylistAddFromTagDetailViewModel @Inject constructor(
     }
 
     override fun onPlaylistSelected(playlistId: String) {
-        navigationEvents.value(EditPlaylistAddFromTagDetailNavigation.TrackClickBridge(playlistId))
+        navigationEvents.dispatchValue(EditPlaylistAddFromTagDetailNavigation.TrackClickBridge(playlistId))
     }
 
     fun bindTagBundle(context: Context, bundle: EditPlaylistAddFromTagDetailBundle) {

@@ -149,7 +149,7 @@ class EditPlaylistAddFromUserDetailViewModel constructor(
     }
 
     override fun openPlaylist(playlistId: String) {
-        navigationEvents.value(EditPlaylistAddFromUserDetailNavigation.OpenPlaylistDetail(playlistId))
+        navigationEvents.dispatchValue(EditPlaylistAddFromUserDetailNavigation.OpenPlaylistDetail(playlistId))
     }
 
     override fun notifyLoadMore() {

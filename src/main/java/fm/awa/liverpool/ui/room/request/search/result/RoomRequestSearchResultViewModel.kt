@@ -169,7 +169,7 @@ internal class RoomRequestSearchResultViewModel(
 
         // A null or blank query ends this here, after the click log has already been sent.
         val searchQuery = query?.takeIf { !it.isBlank() } ?: return
-        navigationEvents.value(SearchEvent.SeeAll(searchQuery, SearchSeeAllType.TRACKS))
+        navigationEvents.dispatchValue(SearchEvent.SeeAll(searchQuery, SearchSeeAllType.TRACKS))
     }
 
     /**
@@ -186,7 +186,7 @@ internal class RoomRequestSearchResultViewModel(
     private fun selectAlbum(albumId : String, position : Int) {
         sendClickLog(ClickFactorContent.RoomRequestSearchAlbums(position, albumId)).subscribeWithoutError()
 
-        navigationEvents.value(SearchEvent.AlbumSelected(albumId))
+        navigationEvents.dispatchValue(SearchEvent.AlbumSelected(albumId))
 
         // History is written after the navigation event is dispatched.
         addQueryToHistory()
@@ -196,7 +196,7 @@ internal class RoomRequestSearchResultViewModel(
         sendClickLog(ClickFactorContent.RoomRequestSearchAlbumSeeAll).subscribeWithoutError()
 
         val searchQuery = query?.takeIf { !it.isBlank() } ?: return
-        navigationEvents.value(SearchEvent.SeeAll(searchQuery, SearchSeeAllType.ALBUMS))
+        navigationEvents.dispatchValue(SearchEvent.SeeAll(searchQuery, SearchSeeAllType.ALBUMS))
     }
 
     override fun onPlaylistSelected(playlistId : String, position : Int) {
@@ -210,7 +210,7 @@ internal class RoomRequestSearchResultViewModel(
     private fun selectPlaylist(playlistId : String, position : Int) {
         sendClickLog(ClickFactorContent.RoomRequestSearchPlaylists(position, playlistId)).subscribeWithoutError()
 
-        navigationEvents.value(SearchEvent.PlaylistSelected(playlistId))
+        navigationEvents.dispatchValue(SearchEvent.PlaylistSelected(playlistId))
 
         addQueryToHistory()
     }
@@ -219,13 +219,13 @@ internal class RoomRequestSearchResultViewModel(
         sendClickLog(ClickFactorContent.RoomRequestSearchPlaylistSeeAll).subscribeWithoutError()
 
         val searchQuery = query?.takeIf { !it.isBlank() } ?: return
-        navigationEvents.value(SearchEvent.SeeAll(searchQuery, SearchSeeAllType.PLAYLISTS))
+        navigationEvents.dispatchValue(SearchEvent.SeeAll(searchQuery, SearchSeeAllType.PLAYLISTS))
     }
 
     override fun onArtistSelected(artistId : String, position : Int) {
         sendClickLog(ClickFactorContent.RoomRequestSearchArtists(position, artistId)).subscribeWithoutError()
 
-        navigationEvents.value(SearchEvent.ArtistSelected(artistId))
+        navigationEvents.dispatchValue(SearchEvent.ArtistSelected(artistId))
 
         addQueryToHistory()
     }
@@ -234,7 +234,7 @@ internal class RoomRequestSearchResultViewModel(
         sendClickLog(ClickFactorContent.RoomRequestSearchArtistSeeAll).subscribeWithoutError()
 
         val searchQuery = query?.takeIf { !it.isBlank() } ?: return
-        navigationEvents.value(SearchEvent.SeeAll(searchQuery, SearchSeeAllType.ARTISTS))
+        navigationEvents.dispatchValue(SearchEvent.SeeAll(searchQuery, SearchSeeAllType.ARTISTS))
         // Artist see-all is the only see-all that also records the query in history.
         addQueryToHistory()
     }
@@ -242,7 +242,7 @@ internal class RoomRequestSearchResultViewModel(
     override fun onUserSelected(userId : String, position : Int) {
         sendClickLog(ClickFactorContent.RoomRequestSearchUsers(position, userId)).subscribeWithoutError()
 
-        navigationEvents.value(SearchEvent.UserSelected(userId))
+        navigationEvents.dispatchValue(SearchEvent.UserSelected(userId))
 
         addQueryToHistory()
     }
@@ -251,13 +251,13 @@ internal class RoomRequestSearchResultViewModel(
         sendClickLog(ClickFactorContent.RoomRequestSearchUserSeeAll).subscribeWithoutError()
 
         val searchQuery = query?.takeIf { !it.isBlank() } ?: return
-        navigationEvents.value(SearchEvent.SeeAll(searchQuery, SearchSeeAllType.USERS))
+        navigationEvents.dispatchValue(SearchEvent.SeeAll(searchQuery, SearchSeeAllType.USERS))
     }
 
     override fun onTagSelected(tagId : String, tagName : String, position : Int) {
         sendClickLog(ClickFactorContent.RoomRequestSearchTags(position, tagId)).subscribeWithoutError()
 
-        navigationEvents.value(SearchEvent.TagSelected(tagId, tagName))
+        navigationEvents.dispatchValue(SearchEvent.TagSelected(tagId, tagName))
 
         addQueryToHistory()
     }
@@ -266,7 +266,7 @@ internal class RoomRequestSearchResultViewModel(
         sendClickLog(ClickFactorContent.RoomRequestSearchTagSeeAll).subscribeWithoutError()
 
         val searchQuery = query?.takeIf { !it.isBlank() } ?: return
-        navigationEvents.value(SearchEvent.SeeAll(searchQuery, SearchSeeAllType.TAGS))
+        navigationEvents.dispatchValue(SearchEvent.SeeAll(searchQuery, SearchSeeAllType.TAGS))
     }
 
     private fun addQueryToHistory() {
