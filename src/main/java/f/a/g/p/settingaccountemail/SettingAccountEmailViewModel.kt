@@ -48,14 +48,14 @@ class SettingAccountEmailViewModel(
     // region private fun
 
     private fun toPrevious() {
-        navigationEvents dispatchValue SettingAccountEmailNavigation.GoBack
+        navigationEvents.dispatchValue(SettingAccountEmailNavigation.GoBack)
     }
     // endregion
 
     // region override fun
 
     override fun navigateNext() {
-        navigationEvents dispatchValue SettingAccountEmailNavigation.ShowNextScreen
+        navigationEvents.dispatchValue(SettingAccountEmailNavigation.ShowNextScreen)
     }
 
     override fun submitRegister() {

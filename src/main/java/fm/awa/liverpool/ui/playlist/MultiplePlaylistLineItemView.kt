@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
-import app.shared.common.view.outline.RoundedOutlineProvider
+import app.injection.view.outline.RoundedOutlineProvider
 import app.ui.binding.PlaylistLineItemBinding
 import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
@@ -42,7 +42,7 @@ class MultiplePlaylistLineItemView @JvmOverloads constructor(context: Context, a
         /**
          * Resolved once per ViewData, so bind does not look the resource up on every call.
          */
-        private val grayColor = androidx.core.content.ContextCompat.d(context, R.color.gray_666)
+        private val grayColor = androidx.core.content.ContextCompat.getColor(context, R.color.gray_666)
 
         /**
          * A null row resets every field: values become null, flags false and text gray, so a
