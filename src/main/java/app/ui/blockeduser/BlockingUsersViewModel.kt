@@ -105,17 +105,17 @@ class BlockingUsersViewModel(
     override fun onLoadingCompleted(): Unit = loadMoreRequests.onNext(Unit)
 
     override fun onUnblockClicked(userId: String, userName: StringResource, position: Int) =
-        dialogEvents.emitEvent(Dialogs.UnblockUser(userId, userName))
+        dialogEvents.value(Dialogs.UnblockUser(userId, userName))
 
     override fun onUserClicked(userId: String, position: Int) =
-        navigationEvents.emitEvent(BlockingUserNavigation.OpenUserProfile(userId))
+        navigationEvents.value(BlockingUserNavigation.OpenUserProfile(userId))
 
     /*
      * Supporting Members
      */
 
-    private fun emitLoadingCompletedOnSync() = actionEvents.emitEvent(BlockingUsersAction.DefaultBlockingUsersAction)
-    private fun emitLoadingCompletedOnMore() = actionEvents.emitEvent(BlockingUsersAction.DefaultBlockingUsersAction)
+    private fun emitLoadingCompletedOnSync() = actionEvents.value(BlockingUsersAction.DefaultBlockingUsersAction)
+    private fun emitLoadingCompletedOnMore() = actionEvents.value(BlockingUsersAction.DefaultBlockingUsersAction)
     /**
      * Only the first profile is kept; blockingUsers holds one value, not the list.
      */

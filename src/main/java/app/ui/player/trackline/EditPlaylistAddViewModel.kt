@@ -83,7 +83,7 @@ class EditPlaylistAddViewModel(
     }
 
     private fun onSaveComplete() {
-        navigationEvent.emitEvent(EditPlaylistAddNavigation.Close)
+        navigationEvent.value(EditPlaylistAddNavigation.Close)
     }
 
     fun selectTrackWithAnimation(trackId: String, from: Rect, tempImageRequest: EntityImageRequest?) {
@@ -92,7 +92,7 @@ class EditPlaylistAddViewModel(
         // the track is added.
         this.selectedTracks.get()?.any { it.trackId == trackId }.orFalse()
             .takeIf { it }?.let {
-                dialogEvent.emitEvent(EditPlaylistAddDialogEvent.DuplicatedTrack(tempAnim))
+                dialogEvent.value(EditPlaylistAddDialogEvent.DuplicatedTrack(tempAnim))
             } ?: this.addSelectedTrack(tempAnim)
     }
 
@@ -117,7 +117,7 @@ class EditPlaylistAddViewModel(
     }
 
     fun openPlaylist(playlistId: String, type: PlaylistStatus) {
-        dialogEvent.emitEvent(
+        dialogEvent.value(
             EditPlaylistAddDialogEvent.NotAvailablePlaylist(
                 playlistId,
                 type
@@ -126,21 +126,21 @@ class EditPlaylistAddViewModel(
     }
 
     fun openUser(userId: String) {
-        dialogEvent.emitEvent(EditPlaylistAddDialogEvent.NotAvailableUser(userId))
+        dialogEvent.value(EditPlaylistAddDialogEvent.NotAvailableUser(userId))
     }
 
     /**
      * The toolbar back closes at once without the hasChanges check that onBackPressed applies.
      */
     override fun onBackClicked() {
-        navigationEvent.emitEvent(EditPlaylistAddNavigation.Close)
+        navigationEvent.value(EditPlaylistAddNavigation.Close)
     }
 
     fun onBackPressed() {
         if (hasChanges.get()) {
-            dialogEvent.emitEvent(EditPlaylistAddDialogEvent.LeaveWhileEditing)
+            dialogEvent.value(EditPlaylistAddDialogEvent.LeaveWhileEditing)
         } else {
-            navigationEvent.emitEvent(EditPlaylistAddNavigation.Close)
+            navigationEvent.value(EditPlaylistAddNavigation.Close)
         }
     }
 
@@ -156,7 +156,7 @@ class EditPlaylistAddViewModel(
     }
 
     override fun onDoneClicked() {
-        navigationEvent.emitEvent(EditPlaylistAddNavigation.PopBack)
+        navigationEvent.value(EditPlaylistAddNavigation.PopBack)
     }
 
     fun addSelectedTrack(selectedTrackAnimationParam: SelectedTrackAnimationParam) {

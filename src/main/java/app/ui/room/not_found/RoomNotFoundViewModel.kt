@@ -15,6 +15,6 @@ class RoomNotFoundViewModel : ViewModel() {
     }
 
     fun dismiss() {
-        events.dispatchValue(RoomNotFoundDialogEvent.Dismissed)
+        events.value(RoomNotFoundDialogEvent.Dismissed)
     }
 }

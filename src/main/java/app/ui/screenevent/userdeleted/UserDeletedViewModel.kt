@@ -22,7 +22,7 @@ class UserDeletedViewModel(
     fun logoutAndReset() {
         // The cleanups run after logout; mergeArrayDelayError lets all three finish even if one
         // fails. doFinally then reboots on success or error.
-        logout().andLazy { Completable.mergeArrayDelayError(stopPlaying(), deleteAccountBasedData(), setDeleteCacheOnLaunch()) }
+        logout().andLazy { Completable.mergeArrayDelayError(stopPlaying.invoke(), deleteAccountBasedData(), setDeleteCacheOnLaunch()) }
             .doFinally { rebootAfterLogout() }
             .subscribeWithoutError()
     }

@@ -36,7 +36,7 @@ class ResetEmailViewModel @Inject constructor(
     }
 
     private fun emitSuccess() {
-        state.dispatchValue(ResetEmailDialogNavigation.Dismissed)
+        state.value(ResetEmailDialogNavigation.Dismissed)
     }
 
     private fun showEmailSent() {
