@@ -6,7 +6,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import fm.awa.liverpool.R
 import app.ui.binding.TripleTextBinding
-import fm.awa.liverpool.ui.common.view.setOnSingleClickListener
+import app.ui.util.setOnSingleClickListener
 import ui.popup.dialog.FullScreenDialog
 
 /**
@@ -19,7 +19,7 @@ class RoomNotFoundDialog(activity: Activity) : FullScreenDialog(activity) {
     init {
         // No parent and no attach, because setContentView below attaches the root.
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.room_not_found_dialog, null, false)
-        binding.closeButton.setOnSingleClickListener(this::dismissOnClose)
+        binding.labelView.setOnSingleClickListener(this::dismissOnClose)
         setContentView(binding.root)
     }
 
