@@ -277,7 +277,7 @@ public class DemographicGenderInputBinding extends DemographicInputGenderDialogB
             case 1: {
                 genderDataJavaLangObjectNull = (genderData) != (null);
                 if (genderDataJavaLangObjectNull) {
-                    genderData.onOkClicked3();
+                    genderData.onOkClicked();
                 }
                 break;
             }

@@ -128,13 +128,13 @@ public class MyProfileMenuDialogBinding4 extends MyProfileMenuDialogBinding3 imp
             if (i == 2) {
                 MenuCallback menuCallback = this.model;
                 if (menuCallback != null) {
-                    menuCallback.onMenuItemClick();
+                    menuCallback.onShare();
                 }
             }
         } else {
             MenuCallback menuCallback = this.model;
             if (menuCallback != null) {
-                menuCallback.onMenuButtonClick();
+                menuCallback.onClose();
             }
         }
     }
