@@ -16,16 +16,16 @@ class DeletableItemView @JvmOverloads constructor(
 
     fun setDeleteVisible(visible: Boolean) {
         // Delete visibility is held in the binding's isSelected variable, not in a separate flag.
-        binding.isSelected = visible
-        binding.s()
+        binding.setSelected(visible)
+        binding.executePendingBindings()
     }
 
     /**
      * A null listener is stored as is and replaces any earlier one.
      */
     fun setListener(listener: Listener?) {
-        binding.clickListener = listener
-        binding.s()
+        binding.setClickListener(listener)
+        binding.executePendingBindings()
     }
 
     interface Listener {
