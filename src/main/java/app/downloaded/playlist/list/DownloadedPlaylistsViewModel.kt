@@ -10,7 +10,7 @@ import app.resources.mediaplayer.queue.MediaPlayingStateSource
 import app.sortsetting.DownloadedPlaylistSortProvider
 import app.track.sortrecord.PlaylistRecord
 import app.ui.lifecycle.LifecycleAware
-import app.ui.lifecycle.LifecycleDisposable
+import fm.awa.liverpool.ui.common.LifecycleDisposable
 import app.ui.lifecycle.disposables
 import app.ui.util.subscribeWithHandler
 import f.a.g.p.sortfilter.SectionIndexer
@@ -22,7 +22,6 @@ import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedPlaylistSortCondition
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedSortSetting
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.realm.RealmResults
 import java.util.concurrent.TimeUnit
@@ -51,7 +50,7 @@ class DownloadedPlaylistsViewModel(
     val navigationEvents: SingleLiveEvent<PlaylistNavigationEvent> = SingleLiveEvent()
     val indexEvents: SingleLiveEvent<Int> = SingleLiveEvent()
 
-    override val disposableObserver: LifecycleDisposable by disposables()
+    internal val disposableObserver: LifecycleDisposable by disposables()
     private val sectionIndexer: SectionIndexer<PlaylistRecord> = SectionIndexer()
 
     init {
