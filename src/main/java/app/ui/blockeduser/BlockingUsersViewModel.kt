@@ -105,17 +105,17 @@ class BlockingUsersViewModel(
     override fun onLoadingCompleted(): Unit = loadMoreRequests.onNext(Unit)
 
     override fun onUnblockClicked(userId: String, userName: StringResource, position: Int) =
-        dialogEvents.value(Dialogs.UnblockUser(userId, userName))
+        dialogEvents.dispatchValue(Dialogs.UnblockUser(userId, userName))
 
     override fun onUserClicked(userId: String, position: Int) =
-        navigationEvents.value(BlockingUserNavigation.OpenUserProfile(userId))
+        navigationEvents.dispatchValue(BlockingUserNavigation.OpenUserProfile(userId))
 
     /*
      * Supporting Members
      */
 
-    private fun emitLoadingCompletedOnSync() = actionEvents.value(BlockingUsersAction.DefaultBlockingUsersAction)
-    private fun emitLoadingCompletedOnMore() = actionEvents.value(BlockingUsersAction.DefaultBlockingUsersAction)
+    private fun emitLoadingCompletedOnSync() = actionEvents.dispatchValue(BlockingUsersAction.DefaultBlockingUsersAction)
+    private fun emitLoadingCompletedOnMore() = actionEvents.dispatchValue(BlockingUsersAction.DefaultBlockingUsersAction)
     /**
      * Only the first profile is kept; blockingUsers holds one value, not the list.
      */

@@ -10,7 +10,7 @@ class ScreenViewModel : ViewModel() {
     val screenEvents = SingleLiveEvent<ScreenEvent>()
     val rebootEvents = SingleLiveEvent<RebootEvent>()
 
-    fun postShowUserDeletedDialog() = screenEvents.value(ScreenEvent.ShowUserDeletedDialogEvent)
+    fun postShowUserDeletedDialog() = screenEvents.dispatchValue(ScreenEvent.ShowUserDeletedDialogEvent)
 
-    fun postReboot() = rebootEvents.value(RebootEvent.Reboot)
+    fun postReboot() = rebootEvents.dispatchValue(RebootEvent.Reboot)
 }

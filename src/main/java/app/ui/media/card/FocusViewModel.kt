@@ -196,7 +196,7 @@ class FocusViewModel(
         sharedElementViewRefs: List<TransitionViewRef>
     ) {
         sendClickLog(ClickFactorContent.FocusNewMusic).subscribeWithoutError()
-        eventSubject.value(
+        eventSubject.dispatchValue(
             NavigationEvent.NewMusicNavigation(
                 request,
                 sharedElementViewRefs
@@ -209,7 +209,7 @@ class FocusViewModel(
         sharedElementViewRefs: List<TransitionViewRef>
     ) {
         sendClickLog(ClickFactorContent.FocusOfficialLanmerix).subscribeWithoutError()
-        eventSubject.value(
+        eventSubject.dispatchValue(
             NavigationEvent.OfficialLanmerixNavigation(
                 request,
                 sharedElementViewRefs
@@ -224,7 +224,7 @@ class FocusViewModel(
     override fun openArtist(playlistId: String, position: Int, userId: String) {
         sendClickLog(ClickFactorContent.FocusEditorPlaylistsUser(position, playlistId, userId))
             .subscribeWithoutError()
-        eventSubject.value(
+        eventSubject.dispatchValue(
             NavigationEvent.UserProfileNavigation(userId)
         )
     }
@@ -232,7 +232,7 @@ class FocusViewModel(
     override fun openTodayPlaylistUser(playlistId: String, position: Int, userId: String) {
         sendClickLog(ClickFactorContent.FocusTodayPlaylistsUser(position, playlistId, userId))
             .subscribeWithoutError()
-        eventSubject.value(
+        eventSubject.dispatchValue(
             NavigationEvent.UserProfileNavigation(userId)
         )
     }
@@ -250,7 +250,7 @@ class FocusViewModel(
                 packageId, playlistId, userId
             )
         ).subscribeWithoutError()
-        eventSubject.value(
+        eventSubject.dispatchValue(
             NavigationEvent.UserProfileNavigation(userId)
         )
     }
@@ -312,7 +312,7 @@ class FocusViewModel(
             .subscribeWithoutError()
         // The playlist type and playback bundle both mark this as a focus playlist, so
         // detail-screen playback goes through the focus path.
-        eventSubject.value(
+        eventSubject.dispatchValue(
             NavigationEvent.PlaylistDetailNavigation(
                 playlistId,
                 MediaPlaylistType.FocusPlaylist,
@@ -358,7 +358,7 @@ class FocusViewModel(
         ).subscribeWithoutError()
         // packageId goes into both the playlist type and the playback bundle, so detail-screen
         // playback stays within this package.
-        eventSubject.value(
+        eventSubject.dispatchValue(
             NavigationEvent.PlaylistDetailNavigation(
                 playlistId,
                 MediaPlaylistType.FocusOperationPlaylist(packageId),
@@ -377,7 +377,7 @@ class FocusViewModel(
     override fun openUserProfile(packageId: String, position: Int, deepLink: String) {
         sendClickLog(ClickFactorContent.FocusPackagesHeader(position, packageId, deepLink))
             .subscribeWithoutError()
-        eventSubject.value(NavigationEvent.DeepLinkNavigation(deepLink))
+        eventSubject.dispatchValue(NavigationEvent.DeepLinkNavigation(deepLink))
     }
 
     /**
@@ -424,7 +424,7 @@ class FocusViewModel(
     override fun openAlbum(captionId: String, position: Int, deepLink: String) {
         sendClickLog(ClickFactorContent.FocusHero(captionId, deepLink))
             .subscribeWithoutError()
-        eventSubject.value(NavigationEvent.DeepLinkNavigation(deepLink))
+        eventSubject.dispatchValue(NavigationEvent.DeepLinkNavigation(deepLink))
     }
 
     /**
@@ -459,7 +459,7 @@ class FocusViewModel(
     override fun openPlaylistOwner(captionId: String, position: Int, deepLink: String) {
         sendClickLog(ClickFactorContent.FocusAttentions(position, captionId, deepLink))
             .subscribeWithoutError()
-        eventSubject.value(NavigationEvent.DeepLinkNavigation(deepLink))
+        eventSubject.dispatchValue(NavigationEvent.DeepLinkNavigation(deepLink))
     }
 
     override fun openPlaylistSummary(
@@ -471,7 +471,7 @@ class FocusViewModel(
         sendClickLog(
             ClickFactorContent.FocusEditorPlaylists(position, playlistId)
         ).subscribeWithoutError()
-        eventSubject.value(
+        eventSubject.dispatchValue(
             NavigationEvent.PlaylistDetailNavigation(
                 playlistId,
                 MediaPlaylistType.EssentialsPlaylist,
@@ -515,11 +515,11 @@ class FocusViewModel(
         scrollTarget = null
         when (target) {
             is FocusBundle.ScrollTarget.ToEssentials -> {
-                eventSubject.value(NavigationEvent.NoOpNavigation)
+                eventSubject.dispatchValue(NavigationEvent.NoOpNavigation)
                 homeViewModel.showTrialEnd()
             }
             is FocusBundle.ScrollTarget.ToOperationPackage -> {
-                eventSubject.value(NavigationEvent.ScrollToNavigation(target.packageId))
+                eventSubject.dispatchValue(NavigationEvent.ScrollToNavigation(target.packageId))
                 homeViewModel.showTrialEnd()
             }
             else -> Unit

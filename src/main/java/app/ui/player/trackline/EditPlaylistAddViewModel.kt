@@ -83,7 +83,7 @@ class EditPlaylistAddViewModel(
     }
 
     private fun onSaveComplete() {
-        navigationEvent.value(EditPlaylistAddNavigation.Close)
+        navigationEvent.dispatchValue(EditPlaylistAddNavigation.Close)
     }
 
     fun selectTrackWithAnimation(trackId: String, from: Rect, tempImageRequest: EntityImageRequest?) {
@@ -92,7 +92,7 @@ class EditPlaylistAddViewModel(
         // the track is added.
         this.selectedTracks.get()?.any { it.trackId == trackId }.orFalse()
             .takeIf { it }?.let {
-                dialogEvent.value(EditPlaylistAddDialogEvent.DuplicatedTrack(tempAnim))
+                dialogEvent.dispatchValue(EditPlaylistAddDialogEvent.DuplicatedTrack(tempAnim))
             } ?: this.addSelectedTrack(tempAnim)
     }
 
@@ -117,7 +117,7 @@ class EditPlaylistAddViewModel(
     }
 
     fun openPlaylist(playlistId: String, type: PlaylistStatus) {
-        dialogEvent.value(
+        dialogEvent.dispatchValue(
             EditPlaylistAddDialogEvent.NotAvailablePlaylist(
                 playlistId,
                 type
@@ -126,21 +126,21 @@ class EditPlaylistAddViewModel(
     }
 
     fun openUser(userId: String) {
-        dialogEvent.value(EditPlaylistAddDialogEvent.NotAvailableUser(userId))
+        dialogEvent.dispatchValue(EditPlaylistAddDialogEvent.NotAvailableUser(userId))
     }
 
     /**
      * The toolbar back closes at once without the hasChanges check that onBackPressed applies.
      */
     override fun onBackClicked() {
-        navigationEvent.value(EditPlaylistAddNavigation.Close)
+        navigationEvent.dispatchValue(EditPlaylistAddNavigation.Close)
     }
 
     fun onBackPressed() {
         if (hasChanges.get()) {
-            dialogEvent.value(EditPlaylistAddDialogEvent.LeaveWhileEditing)
+            dialogEvent.dispatchValue(EditPlaylistAddDialogEvent.LeaveWhileEditing)
         } else {
-            navigationEvent.value(EditPlaylistAddNavigation.Close)
+            navigationEvent.dispatchValue(EditPlaylistAddNavigation.Close)
         }
     }
 
@@ -156,7 +156,7 @@ class EditPlaylistAddViewModel(
     }
 
     override fun onDoneClicked() {
-        navigationEvent.value(EditPlaylistAddNavigation.PopBack)
+        navigationEvent.dispatchValue(EditPlaylistAddNavigation.PopBack)
     }
 
     fun addSelectedTrack(selectedTrackAnimationParam: SelectedTrackAnimationParam) {

@@ -15,6 +15,6 @@ class RoomNotFoundViewModel : ViewModel() {
     }
 
     fun dismiss() {
-        events.value(RoomNotFoundDialogEvent.Dismissed)
+        events.dispatchValue(RoomNotFoundDialogEvent.Dismissed)
     }
 }

@@ -65,7 +65,7 @@ class RoomInputViewModel(
                 {
                     // On success, clear the pager's draft, then return to the previous screen.
                     roomDetailPagerViewModel.setDraftMessage(null)
-                    navigationEvent.value(RoomInputNavigation.ToPrevious)
+                    navigationEvent.dispatchValue(RoomInputNavigation.ToPrevious)
                 },
                 errorHandlerViewModel::notifyError
             )
@@ -114,7 +114,7 @@ class RoomInputViewModel(
             .subscribe(
                 {
                     roomDetailPagerViewModel.setDraftMessage(null)
-                    navigationEvent.value(RoomInputNavigation.ToPrevious)
+                    navigationEvent.dispatchValue(RoomInputNavigation.ToPrevious)
                 },
                 errorHandlerViewModel::notifyError
             )
@@ -146,7 +146,7 @@ class RoomInputViewModel(
 
     override fun cancelDraft() {
         roomDetailPagerViewModel.setDraftMessage(null)
-        navigationEvent.value(RoomInputNavigation.ToPrevious)
+        navigationEvent.dispatchValue(RoomInputNavigation.ToPrevious)
     }
 
     override fun confirmDraft(text: String?) {
@@ -156,7 +156,7 @@ class RoomInputViewModel(
             warningVisible.set(false)
         } else {
             roomDetailPagerViewModel.setDraftMessage(text)
-            navigationEvent.value(RoomInputNavigation.ToPrevious)
+            navigationEvent.dispatchValue(RoomInputNavigation.ToPrevious)
         }
     }
 

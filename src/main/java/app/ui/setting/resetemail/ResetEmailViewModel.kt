@@ -36,7 +36,7 @@ class ResetEmailViewModel @Inject constructor(
     }
 
     private fun emitSuccess() {
-        state.value(ResetEmailDialogNavigation.Dismissed)
+        state.dispatchValue(ResetEmailDialogNavigation.Dismissed)
     }
 
     private fun showEmailSent() {

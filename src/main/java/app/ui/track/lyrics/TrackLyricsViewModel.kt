@@ -360,14 +360,14 @@ class TrackLyricsViewModel(
                 && !(audioTypeConfig.status == Status.ARTIST_PLAN && playbackTracks.isArtistInList(audioTypeConfig.artistIds)))
 
         if (canUsePlanB) {
-            viewEvents.value(FullPlaybackModeAction.ConfirmSetFullPlaybackMode(position))
+            viewEvents.dispatchValue(FullPlaybackModeAction.ConfirmSetFullPlaybackMode(position))
         } else {
             // The flag records whether the restriction comes from an artist plan.
             TapToSeekRestriction.RestrictTapToSeek(
                 trackId,
                 audioTypeConfig.status == Status.ARTIST_PLAN
             ).also {
-                navigationEvents.value(it)
+                navigationEvents.dispatchValue(it)
             }
         }
     }
