@@ -63,7 +63,7 @@ public class TutorialSettingsStore implements StateHolder {
         .putBoolean("is_room_walk_through_shown", model.getRoomWalkThroughShown())
         .apply();
     // Called after apply, whose in-memory update get() already reflects.
-    observable.c(model);
+    observable.onNext(model);
   }
 
   /**

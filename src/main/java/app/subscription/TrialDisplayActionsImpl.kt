@@ -18,7 +18,7 @@ internal class TrialDisplayActionsImpl(
         // fromAction is lazy: the read and save run on each subscription, on the io scheduler.
         return Completable.fromAction {
             trialDisplayConfigRepository.get()
-                .copy(startDiscoveryState = state)
+                .withStartDiscoveryState(state)
                 .let { trialDisplayConfigRepository.save(it) }
         }.subscribeOn(Schedulers.io())
     }
@@ -35,7 +35,7 @@ internal class TrialDisplayActionsImpl(
         // The clock is read when subscribed, not when this method is called.
         return Completable.fromAction {
             trialDisplayConfigRepository.save(
-                trialDisplayConfigRepository.get().copy(subscriptionAppealOnLanchShownAtMills = clock.currentTimeMillis())
+                trialDisplayConfigRepository.get().copy(subscriptionAppealOnLanchShownAtMills = clock.millis())
             )
         }
     }

@@ -30,7 +30,7 @@ internal class TrialStateSourceImpl(
         return Single.fromCallable {
             // Negated check: true for any state other than Completed, false only once Completed is
             // stored.
-            trialDisplayConfigRepository.get().startDiscoveryState !is StartDiscoveryState.Completed
+            trialDisplayConfigRepository.get().toStartDiscoveryState() !is StartDiscoveryState.Completed
         }.subscribeOn(Schedulers.io())
     }
 
@@ -57,7 +57,7 @@ internal class TrialStateSourceImpl(
         return Single.fromCallable {
             // Returns the stored state as is; observeStartDiscoveryIncomplete reduces it to a
             // boolean.
-            trialDisplayConfigRepository.get().startDiscoveryState
+            trialDisplayConfigRepository.get().toStartDiscoveryState()
         }.subscribeOn(Schedulers.io())
     }
 }

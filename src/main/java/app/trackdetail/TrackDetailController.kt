@@ -126,7 +126,7 @@ class TrackDetailController(private val context: Context) {
 
         headerView.setCommentCount(numTotalComments)
         headerView.setCommentModeration(status)
-        commentTitle.titleText = CommentSectionTitleStringResource(numTotalComments).resolve(context)
+        commentTitle.title = CommentSectionTitleStringResource(numTotalComments).resolve(context)
         commentSection.commentTarget = target
         commentPreview.setCommentTarget(target)
 

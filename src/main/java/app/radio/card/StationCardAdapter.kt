@@ -24,12 +24,12 @@ class StationCardAdapter(
     /**
      * Null means nothing is playing, so every card shows as neither current nor playing.
      */
-    var currentMediaPlayingState by propDelegate<MediaPlayingState?>(null)
+    var currentMediaPlayingState by observableProperty<MediaPlayingState?>(null)
 
     private var playingStateListener: PlayingStateListener? = null
     private var inViewListener: InViewListener? = null
 
-    override val layoutRes = R.layout.station_card_view
+    override val layoutResId = R.layout.station_card_view
     /**
      * The in-view listener is checked at bind time, so bound cards keep their old setting until
      * rebound. The playing listener is read when each event fires.

@@ -23,7 +23,7 @@ class UserCardAdapter2(
         fun onUserClick(userId: String, position: Int)
     }
 
-    override fun getLayoutResId(): Int {
+    override val layoutResId: Int get() {
         return R.layout.user_card_view_match_parent
     }
 

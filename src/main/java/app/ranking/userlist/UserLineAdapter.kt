@@ -24,7 +24,7 @@ class UserLineAdapter(
         fun onUserClick(userId: String, position: Int)
     }
 
-    override fun getLayoutResId(): Int {
+    override val layoutResId: Int get() {
         return R.layout.user_line_view
     }
 

@@ -49,7 +49,7 @@ internal class HummingPageController(context: Context) {
     fun updateResult(result: GalraTroResultHumming) {
         // The caption is shown only when at least one track was recognised. An empty result hides
         // it.
-        header.setVisibility(result.tracks.isNotEmpty())
+        header.visibility = result.tracks.isNotEmpty()
         hummingSection.tracks = result.getTrackList()
     }
 

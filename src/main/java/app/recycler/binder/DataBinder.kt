@@ -9,11 +9,11 @@ object DataBinder {
      * spanSize carries the view type the holder was created for; binders check it before binding.
      */
     class ViewHolder<V : View>(
-        val view: V,
+        view: V,
         val spanSize: Int
     ) : RecyclerView.ViewHolder(view) {
 
         @Suppress("UNCHECKED_CAST")
-        fun <T : View> getView(): T = view as T
+        fun <T : View> getView(): T = itemView as T
     }
 }

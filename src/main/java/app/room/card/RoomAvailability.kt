@@ -6,5 +6,5 @@ import app.room.model.RoomRecord
  * True only when the room is neither locked nor active.
  */
 fun RoomRecord.isRoomAvailable(): Boolean {
-    return !isLocked && !isActive
+    return !locked && !active
 }

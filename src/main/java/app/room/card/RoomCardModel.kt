@@ -57,7 +57,7 @@ class RoomCardModel(
         view.layoutParams = ViewGroup.MarginLayoutParams(widthPx, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
-    override fun getLayoutResId(): Int = layoutId
+    override val layoutResId: Int get() = layoutId
     override fun createView(context: Context) = RoomCardView(context)
 
     fun createParam(room: RoomRecord): Param {

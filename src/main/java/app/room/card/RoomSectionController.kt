@@ -155,7 +155,7 @@ class RoomSectionController(
         sections.forEachIndexed { index, section ->
             val pair = sectionPairs.getOrNull(index)
             if (pair != null) {
-                pair.first.setTitleText(section.title)
+                pair.first.title = section.title
                 // Rebinding only replaces the bind callback. The closure captures the current
                 // section, so the carousel shows the new items on its next bind.
                 pair.second.setOnBind {

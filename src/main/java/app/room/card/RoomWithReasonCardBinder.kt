@@ -80,7 +80,7 @@ class RoomWithReasonCardBinder(
         v.layoutParams = ViewGroup.MarginLayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
-    override fun layoutResId(): Int = R.layout.room_with_reason_card_view
+    override val layoutResId: Int get() = R.layout.room_with_reason_card_view
 
     override fun createView(context: Context): RoomWithReasonCardView = RoomWithReasonCardView(context)
 

@@ -126,7 +126,7 @@ internal class RoomsHomeController(
         // The header hides for null or empty history. isItemsEmpty below becomes true only for a
         // non-null empty list.
         val showHistory = !history?.items.isNullOrEmpty()
-        visibleHeader.setVisibility(showHistory)
+        visibleHeader.visibility = showHistory
 
         pagerSection.runOnInnerBinder { setRooms(history?.items) }
 
@@ -140,7 +140,7 @@ internal class RoomsHomeController(
         // Both flags start false, so nothing shows until both updates have reported empty lists.
         val active = isItemsEmpty && isBannersEmpty
 
-        bottomSpacer.setVisibility(active)
-        emptyView.setVisibility(active)
+        bottomSpacer.visibility = active
+        emptyView.visibility = active
     }
 }

@@ -76,8 +76,8 @@ class RoomFinishedSections(context: Context) {
      */
     fun setVisibility(isLoading: Boolean) {
         val isVisible = isLoading.not()
-        sectionHeader.setVisibility(isVisible)
-        ownerLine.setVisibility(isVisible)
+        sectionHeader.visibility = isVisible
+        ownerLine.visibility = isVisible
         roomSectionController.setVisibleRooms(isVisible)
     }
 
@@ -100,7 +100,7 @@ class RoomFinishedSections(context: Context) {
         // feedback click.
         headerDataBinder.hasSurveyUrl = roomRecord?.note.isNullOrBlank().not()
         // The header stays hidden until a record is set, and a null record hides it again.
-        headerDataBinder.setVisibility(roomRecord != null)
+        headerDataBinder.visibility = roomRecord != null
         ownerLine.setUser(roomRecord?.member)
     }
 }

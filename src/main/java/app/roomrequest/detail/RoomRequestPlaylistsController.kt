@@ -87,13 +87,13 @@ internal class RoomRequestPlaylistsController(context: Context) {
         playlistsSection.setPlaylists(playlists)
         // A null list counts as not empty, so the empty message shows only once a list has arrived
         // with no items.
-        emptyItem.setVisible(playlists?.isEmpty().orFalse())
+        emptyItem.visibility = playlists?.isEmpty().orFalse()
     }
 
     fun setLoading(isLoading: Boolean) {
         // The top spacer and loading row always change together.
-        topSpacer.setVisible(isLoading)
-        loadingItem.setVisible(isLoading)
+        topSpacer.visibility = isLoading
+        loadingItem.visibility = isLoading
     }
 
     fun dismiss() {

@@ -86,17 +86,17 @@ internal class SearchSuggestionsSection(context: Context) {
     fun setSearchHistory(histories: RealmResults<SearchHistory>?) {
         // orFalse turns a null list into false, so a null history hides the header. The null is
         // still passed on to the rows.
-        historyHeader.setVisible(histories?.isNotEmpty().orFalse())
+        historyHeader.visibility = histories?.isNotEmpty().orFalse()
         historyItems.setSearchHistories(histories)
     }
 
     fun setTrendSearchWords(list: List<TrendSearchWord>?) {
         // A null or empty list hides the header and the spacer together.
         val isVisible = list?.isNotEmpty().orFalse()
-        trendsHeader.setVisible(isVisible)
+        trendsHeader.visibility = isVisible
         trendWords.setSearchTrends(list)
         // The spacer below the trends is only shown together with them
-        spacer.setVisible(isVisible)
+        spacer.visibility = isVisible
     }
 
     private class SuggestionClickListener(

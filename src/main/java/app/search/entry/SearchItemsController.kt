@@ -80,14 +80,14 @@ class SearchItemsController(context: Context) {
 
     fun updateSearchHistory(histories: RealmResults<SearchHistory>?) {
         // Hidden when histories is null or empty; orFalse turns the null case into false.
-        searchHistoryHeader.setVisibility(histories?.isNotEmpty().orFalse())
+        searchHistoryHeader.visibility = histories?.isNotEmpty().orFalse()
 
         // Passed through as is, including null, after the header visibility is set.
         searchHistoryItem.setResultsCollection(histories)
     }
 
     fun updateTrendWords(list: List<TrendSearchWord>?) {
-        trendWordsHeader.setVisibility(list?.isNotEmpty().orFalse())
+        trendWordsHeader.visibility = list?.isNotEmpty().orFalse()
 
         trendWordsItem.setSearchTrends(list)
     }

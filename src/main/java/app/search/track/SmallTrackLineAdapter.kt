@@ -36,7 +36,7 @@ class SmallTrackLineAdapter(private val entityImageRequestConfig: ArtworkConfig,
     var highlightTrackId: String? by observableProperty(null)
     var isPublic: Boolean? by observableProperty(null)
 
-    override fun getLayoutResId(): Int = layoutId
+    override val layoutResId: Int get() = layoutId
 
     override fun createView(context: Context): SmallTrackLineView = SmallTrackLineView(context)
 

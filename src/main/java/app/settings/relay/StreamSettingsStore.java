@@ -54,7 +54,7 @@ public class StreamSettingsStore implements SettingHolder {
                 .putLong("crossfade_duration", value.getCrossfadeDuration())
                 .putBoolean("restore_account_enabled", value.getRestoreAccountEnabled())
                 .commit();
-        observable.c(value);
+        observable.onNext(value);
     }
 
     public final SharedPreferences getPreferences() {

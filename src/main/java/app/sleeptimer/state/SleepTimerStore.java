@@ -44,7 +44,7 @@ public class SleepTimerStore implements SleepTimerStateRepository {
                 .putInt("type_ordinal", state.getTypeOrdinal())
                 .putLong("start_time", state.getStartTime())
                 .apply();
-        observable.c(state);
+        observable.onNext(state);
     }
 
     /**

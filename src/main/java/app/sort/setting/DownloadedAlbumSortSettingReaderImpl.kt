@@ -14,7 +14,7 @@ class DownloadedAlbumSortSettingReaderImpl(
 ) : DownloadedAlbumSortSettingReader {
 
     override fun observe(): Flowable<DownloadedSortSetting.ForAlbum> {
-        return downloadedAlbumSortSettingRepository.observe()
+        return downloadedAlbumSortSettingRepository.observeSortSetting()
             .map {
                 it.toSortSetting()
             }

@@ -24,7 +24,7 @@ class DownloadedAlbumSortSettingWriter(
     }
 
     private fun writeSortSetting(setting: DownloadedSortSetting.ForAlbum) {
-        downloadedAlbumSortSettingRepository.save(
+        downloadedAlbumSortSettingRepository.setSortSetting(
             downloadedAlbumSortSettingRepository.get().copy(sortBy = setting.sortCondition.id)
         )
     }

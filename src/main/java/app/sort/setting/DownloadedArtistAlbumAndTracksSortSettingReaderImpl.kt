@@ -1,7 +1,7 @@
 package app.sort.setting
 
 import app.sortfilter.setting.DownloadedArtistAlbumAndTracksSortSetting
-import app.sort.setting.repository.downloaded.ArtistAlbumAndTracksSortSettingStore
+import app.sortsetting.repository.downloaded.ArtistSortSettingStore
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedArtistAlbumAndTracksSortCondition
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedSortSetting
 import io.reactivex.rxjava3.core.Flowable
@@ -11,11 +11,11 @@ import io.reactivex.rxjava3.core.Flowable
  * ForArtistAlbumAndTracks form for observe.
  */
 class DownloadedArtistAlbumAndTracksSortSettingReaderImpl(
-    private val downloadedArtistAlbumAndTracksSortSettingRepository: ArtistAlbumAndTracksSortSettingStore
+    private val downloadedArtistAlbumAndTracksSortSettingRepository: ArtistSortSettingStore
 ) : DownloadedArtistAlbumAndTracksSortSettingReader {
 
     override fun observe(): Flowable<DownloadedSortSetting.ForArtistAlbumAndTracks> {
-        return downloadedArtistAlbumAndTracksSortSettingRepository.observe()
+        return downloadedArtistAlbumAndTracksSortSettingRepository.observeSortSetting()
             .map {
                 it.toSortSetting()
             }

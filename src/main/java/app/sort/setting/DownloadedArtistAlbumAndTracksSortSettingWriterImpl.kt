@@ -1,6 +1,6 @@
 package app.sort.setting
 
-import app.sort.setting.repository.downloaded.ArtistAlbumAndTracksSortSettingStore
+import app.sortsetting.repository.downloaded.ArtistSortSettingStore
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedSortSetting
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
  * Persists only sortBy for the artist album-and-tracks screen.
  */
 class DownloadedArtistAlbumAndTracksSortSettingWriterImpl(
-    private val downloadedArtistAlbumAndTracksSortSettingRepository: ArtistAlbumAndTracksSortSettingStore
+    private val downloadedArtistAlbumAndTracksSortSettingRepository: ArtistSortSettingStore
 ) : DownloadedArtistAlbumAndTracksSortSettingWriter {
 
     /**
@@ -26,7 +26,7 @@ class DownloadedArtistAlbumAndTracksSortSettingWriterImpl(
      * copy starts from the current stored value, so fields besides sortBy stay as they were.
      */
     private fun writeSortSetting(setting: DownloadedSortSetting.ForArtistAlbumAndTracks) {
-        downloadedArtistAlbumAndTracksSortSettingRepository.save(
+        downloadedArtistAlbumAndTracksSortSettingRepository.setSortSetting(
             downloadedArtistAlbumAndTracksSortSettingRepository.get().copy(sortBy = setting.sortCondition.id)
         )
     }

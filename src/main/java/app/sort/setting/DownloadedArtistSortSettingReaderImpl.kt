@@ -1,7 +1,7 @@
 package app.sort.setting
 
 import app.sortfilter.setting.DownloadedArtistSortSetting
-import app.sortsetting.repository.downloaded.ArtistSortSettingStore
+import app.sortsetting.repository.downloaded.PlaylistSortSettingStore
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedArtistSortCondition
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedSortSetting
 import io.reactivex.rxjava3.core.Flowable
@@ -10,11 +10,11 @@ import io.reactivex.rxjava3.core.Flowable
  * Converts stored DownloadedArtistSortSetting values into the ForArtist form for observe.
  */
 class DownloadedArtistSortSettingReaderImpl(
-    private val downloadedArtistSortSettingRepository: ArtistSortSettingStore
+    private val downloadedArtistSortSettingRepository: PlaylistSortSettingStore
 ) : DownloadedArtistSortSettingReader {
 
     override fun observe(): Flowable<DownloadedSortSetting.ForArtist> {
-        return downloadedArtistSortSettingRepository.observe()
+        return downloadedArtistSortSettingRepository.observeSortSetting()
             .map {
                 it.toSortSetting()
             }

@@ -1,12 +1,12 @@
 package app.sort.setting
 
-import app.sortsetting.repository.downloaded.ArtistSortSettingStore
+import app.sortsetting.repository.downloaded.PlaylistSortSettingStore
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedSortSetting
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 class DownloadedArtistSortSettingWriterImpl(
-    private val downloadedArtistSortSettingRepository: ArtistSortSettingStore
+    private val downloadedArtistSortSettingRepository: PlaylistSortSettingStore
 ) : DownloadedArtistSortSettingWriter {
 
     /**
@@ -22,7 +22,7 @@ class DownloadedArtistSortSettingWriterImpl(
      * Saves only sortBy, and copy keeps every other field of the current stored value.
      */
     private fun writeSortSetting(setting: DownloadedSortSetting.ForArtist) {
-        downloadedArtistSortSettingRepository.save(
+        downloadedArtistSortSettingRepository.setSortSetting(
             downloadedArtistSortSettingRepository.get().copy(sortBy = setting.sortCondition.id)
         )
     }

@@ -1,7 +1,7 @@
 package app.sort.setting
 
 import app.sortfilter.setting.DownloadedPlaylistSortSetting
-import app.sort.setting.repository.downloaded.DownloadedPlaylistSortSettingRepository
+import app.sortsetting.repository.downloaded.TrackSortSettingStore
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedPlaylistSortCondition
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedSortSetting.ForPlaylist
 import io.reactivex.rxjava3.core.Flowable
@@ -10,11 +10,11 @@ import io.reactivex.rxjava3.core.Flowable
  * Reads the same repository that DownloadedPlaylistSortSaverImpl writes.
  */
 class DownloadedPlaylistSortObserverImpl(
-    private val downloadedPlaylistSortSettingRepository: DownloadedPlaylistSortSettingRepository
+    private val downloadedPlaylistSortSettingRepository: TrackSortSettingStore
 ) : DownloadedPlaylistSortObserver {
     override fun observeSortSetting(): Flowable<ForPlaylist> {
         return downloadedPlaylistSortSettingRepository
-            .observe()
+            .observeSortSetting()
             .map(this::toSortSetting)
     }
 

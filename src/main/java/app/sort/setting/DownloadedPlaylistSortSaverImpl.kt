@@ -1,12 +1,12 @@
 package app.sort.setting
 
-import app.sort.setting.repository.downloaded.DownloadedPlaylistSortSettingRepository
+import app.sortsetting.repository.downloaded.TrackSortSettingStore
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedSortSetting.ForPlaylist
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 class DownloadedPlaylistSortSaverImpl(
-    private val downloadedPlaylistSortSettingRepository: DownloadedPlaylistSortSettingRepository
+    private val downloadedPlaylistSortSettingRepository: TrackSortSettingStore
 ) : DownloadedPlaylistSortSaver {
     /**
      * Runs nothing until subscribed, then reads and writes on the io scheduler.
@@ -19,7 +19,7 @@ class DownloadedPlaylistSortSaverImpl(
 
     private fun applySortSetting(setting: ForPlaylist) {
         // Only sortBy changes; it stores the condition id that findById reads back.
-        downloadedPlaylistSortSettingRepository.save(
+        downloadedPlaylistSortSettingRepository.setSortSetting(
             downloadedPlaylistSortSettingRepository.get().copy(
                 sortBy = setting.sortCondition.id
             )

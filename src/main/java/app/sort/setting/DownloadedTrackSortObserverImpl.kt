@@ -1,7 +1,7 @@
 package app.sort.setting
 
 import app.sortfilter.setting.DownloadedTrackSortSetting
-import app.sort.setting.repository.downloaded.DownloadedTrackSortSettingRepository
+import app.sortsetting.repository.downloaded.UserSortSettingStore
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedSortSetting.ForTrack
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedTrackSortCondition
 import io.reactivex.rxjava3.core.Flowable
@@ -10,11 +10,11 @@ import io.reactivex.rxjava3.core.Flowable
  * Reads the repository that DownloadedTrackSortSaverImpl writes.
  */
 class DownloadedTrackSortObserverImpl(
-    private val downloadedTrackSortSettingRepository: DownloadedTrackSortSettingRepository
+    private val downloadedTrackSortSettingRepository: UserSortSettingStore
 ) : DownloadedTrackSortObserver {
     override fun observeSortSetting(): Flowable<ForTrack> {
         return downloadedTrackSortSettingRepository
-            .observe()
+            .observeSortSetting()
             .map(this::toSortSetting)
     }
 

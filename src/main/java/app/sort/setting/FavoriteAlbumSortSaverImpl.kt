@@ -20,7 +20,7 @@ class FavoriteAlbumSortSaverImpl(
     private fun applySortSetting(setting: ForAlbum) {
         // Writes sortBy as the condition id plus filterByOffline; other stored fields keep their
         // values.
-        favoriteAlbumSortSettingRepository.save(
+        favoriteAlbumSortSettingRepository.set(
             favoriteAlbumSortSettingRepository.get().copy(
                 sortBy = setting.sortCondition.id,
                 filterByOffline = setting.filterByOffline,

@@ -13,7 +13,7 @@ internal class FavoriteArtistSortSettingSaver(
         // Reads the stored setting and saves it back with only sortBy replaced, so other fields
         // are kept. The work runs on the io scheduler.
         return Completable
-            .fromAction { favoriteArtistSortSettingRepository.run { save(get().copy(sortBy = setting.sortCondition.id)) } }
+            .fromAction { favoriteArtistSortSettingRepository.run { set(get().copy(sortBy = setting.sortCondition.id)) } }
             .subscribeOn(Schedulers.io())
     }
 }

@@ -20,7 +20,7 @@ class FavoriteUserSortSaverImpl(
 
     private fun applySortSetting(setting: ForUser) {
         // Copying the stored value keeps fields this setting does not carry.
-        favoriteUserSortSettingRepository.save(
+        favoriteUserSortSettingRepository.set(
             favoriteUserSortSettingRepository.get().copy(
                 sortBy = setting.sortCondition.id,
                 filterByOfficialLanmerix = setting.filterByOfficialLanmerix,

@@ -22,7 +22,7 @@ class LocalArtistSortSaverImpl(
      * not kept.
      */
     private fun applySortSetting(setting: ForArtist) {
-        localArtistSortSettingRepository.save(
+        localArtistSortSettingRepository.set(
             localArtistSortSettingRepository.get().copy(
                 groupByCompilation = setting.groupByVariousArtists
             )

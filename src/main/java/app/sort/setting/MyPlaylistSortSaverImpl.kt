@@ -21,7 +21,7 @@ class MyPlaylistSortSaverImpl(
     private fun applySortSetting(setting: ForPlaylist) {
         // All three filters are written as given, each replacing its stored value; sortBy stores
         // the condition id.
-        myPlaylistSortSettingRepository.save(
+        myPlaylistSortSettingRepository.set(
             myPlaylistSortSettingRepository.get().copy(
                 sortBy = setting.sortCondition.id,
                 filterByDownload = setting.filterByDownload,

@@ -3,14 +3,14 @@ package app.sort.setting
 import android.content.Context
 import app.sortsetting.repository.downloaded.AlbumSortSettingStore
 import app.sortsetting.repository.downloaded.AlbumSortStoreImpl
-import app.sort.setting.repository.downloaded.ArtistAlbumAndTracksSortSettingStore
-import app.sort.setting.repository.downloaded.ArtistAlbumAndTracksSortStoreImpl
+import app.sortsetting.repository.downloaded.ArtistDetailSortStoreImpl
 import app.sortsetting.repository.downloaded.ArtistSortSettingStore
 import app.sortsetting.repository.downloaded.ArtistSortStoreImpl
 import app.sortsetting.repository.downloaded.PlaylistSortSettingStore
 import app.sortsetting.repository.downloaded.PlaylistSortStoreImpl
 import app.sortsetting.repository.downloaded.TrackSortSettingStore
 import app.sortsetting.repository.downloaded.TrackSortStoreImpl
+import app.sortsetting.repository.downloaded.UserSortSettingStore
 import app.sortsetting.repository.favorite.FavoriteAlbumSortSettingRepository
 import app.sortsetting.repository.favorite.FavoriteAlbumStore
 import app.sortsetting.repository.favorite.FavoriteArtistSortSettingRepository
@@ -42,14 +42,14 @@ abstract class SortSettingRepositoryFactory {
          */
         fun createDownloadedAlbumRepository(context: Context): AlbumSortSettingStore = AlbumSortStoreImpl(context)
 
-        fun createDownloadedArtistAlbumAndTracksRepository(context: Context): ArtistAlbumAndTracksSortSettingStore =
-            ArtistAlbumAndTracksSortStoreImpl(context)
+        fun createDownloadedArtistAlbumAndTracksRepository(context: Context): ArtistSortSettingStore =
+            ArtistDetailSortStoreImpl(context)
 
-        fun createDownloadedArtistRepository(context: Context): ArtistSortSettingStore = ArtistSortStoreImpl(context)
+        fun createDownloadedArtistRepository(context: Context): PlaylistSortSettingStore = ArtistSortStoreImpl(context)
 
-        fun createDownloadedPlaylistRepository(context: Context): PlaylistSortSettingStore = PlaylistSortStoreImpl(context)
+        fun createDownloadedPlaylistRepository(context: Context): TrackSortSettingStore = PlaylistSortStoreImpl(context)
 
-        fun createDownloadedTrackRepository(context: Context): TrackSortSettingStore = TrackSortStoreImpl(context)
+        fun createDownloadedTrackRepository(context: Context): UserSortSettingStore = TrackSortStoreImpl(context)
 
         /**
          * The favorite, local and myplaylist stores implement the *SortSettingRepository

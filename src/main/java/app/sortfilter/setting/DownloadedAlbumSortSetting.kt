@@ -5,6 +5,6 @@ import fm.awa.data.sort_filter.dto.downloaded.DownloadedAlbumSortCondition
 /**
  * sortBy holds a condition id and defaults to the DEFAULT condition's id.
  */
-internal data class DownloadedAlbumSortSetting(
+data class DownloadedAlbumSortSetting(
     val sortBy: Int = DownloadedAlbumSortCondition.DEFAULT.id
 )

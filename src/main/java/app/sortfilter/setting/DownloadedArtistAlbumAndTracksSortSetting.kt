@@ -5,6 +5,6 @@ import fm.awa.data.sort_filter.dto.downloaded.DownloadedArtistAlbumAndTracksSort
 /**
  * sortBy holds a condition id and defaults to the DEFAULT condition's id.
  */
-internal data class DownloadedArtistAlbumAndTracksSortSetting(
+data class DownloadedArtistAlbumAndTracksSortSetting(
     val sortBy: Int = DownloadedArtistAlbumAndTracksSortCondition.DEFAULT.id
 )

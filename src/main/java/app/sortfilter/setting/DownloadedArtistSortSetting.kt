@@ -5,6 +5,6 @@ import fm.awa.data.sort_filter.dto.downloaded.DownloadedArtistSortCondition
 /**
  * sortBy holds a condition id and defaults to the DEFAULT condition's id.
  */
-internal data class DownloadedArtistSortSetting(
+data class DownloadedArtistSortSetting(
     val sortBy: Int = DownloadedArtistSortCondition.DEFAULT.id
 )

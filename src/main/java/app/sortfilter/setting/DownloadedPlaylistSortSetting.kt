@@ -5,6 +5,6 @@ import fm.awa.data.sort_filter.dto.downloaded.DownloadedPlaylistSortCondition
 /**
  * sortBy holds a condition id and defaults to the DEFAULT condition's id.
  */
-internal data class DownloadedPlaylistSortSetting(
+data class DownloadedPlaylistSortSetting(
     val sortBy: Int = DownloadedPlaylistSortCondition.DEFAULT.id
 )

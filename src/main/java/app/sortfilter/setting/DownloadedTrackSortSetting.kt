@@ -5,6 +5,6 @@ import fm.awa.data.sort_filter.dto.downloaded.DownloadedTrackSortCondition
 /**
  * sortBy holds a condition id and defaults to the DEFAULT condition's id.
  */
-internal data class DownloadedTrackSortSetting(
+data class DownloadedTrackSortSetting(
     val sortBy: Int = DownloadedTrackSortCondition.DEFAULT.id
 )

@@ -73,7 +73,7 @@ public class SharedPrefStaffModeRepository implements DrameZaProvider {
                 .apply();
 
         // Pushed after the edit so observers and get() agree on the current values.
-        stateRelay.c(state);
+        stateRelay.onNext(state);
     }
 
     public final SharedPreferences getPreferences() {

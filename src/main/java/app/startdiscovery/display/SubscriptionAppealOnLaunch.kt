@@ -23,13 +23,13 @@ class SubscriptionAppealOnLaunch(
     override operator fun invoke(): Single<Boolean> = Maybe.fromCallable<Boolean> {
         val isFreeAndNotOnHold = realmUtil.withRealm {
             subscriptionStatusQuery.get().firstOrNull()?.let {
-                it.isFree() && !it.isAccountHold()
+                it.isFree && !it.isUnpaid
             }
         }
         isFreeAndNotOnHold
     }
         .filter { it }
-        .flatMapSingle { trialDisplayQuery.getSubscriptionAppealOnLaunchLastShownAt() }
+        .flatMapSingle { trialDisplayQuery.observeSubscriptionAppealShownAt() }
         .flatMapSingle { lastShownAt ->
             getIntervalMillis().map { interval ->
                 isIntervalElapsed(lastShownAt, interval)
@@ -45,7 +45,7 @@ class SubscriptionAppealOnLaunch(
         lastShownAt: Long,
         interval: Long,
     ): Boolean {
-        val now = clock.currentTimeMillis()
+        val now = clock.millis()
         val elapsedMillis = now - lastShownAt
         return elapsedMillis >= interval
     }

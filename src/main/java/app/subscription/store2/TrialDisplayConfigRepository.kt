@@ -6,6 +6,6 @@ import app.trial.config.TrialDisplayConfig
  * Reads and writes the whole TrialDisplayConfig as one value.
  */
 interface TrialDisplayConfigRepository {
-    fun setTrialDisplayConfig(trialDisplayConfig: TrialDisplayConfig)
+    fun save(trialDisplayConfig: TrialDisplayConfig)
     fun get(): TrialDisplayConfig
 }

@@ -68,7 +68,7 @@ internal class TeltaZaController(context: Context) {
 
     fun updatePlaylists(playlists: RealmList<Playlist>?) {
         // The header shows only for a non-null list with items. Both null and empty hide it.
-        topSongsSection.setVisibility(playlists?.isEmpty() == false)
+        topSongsSection.visibility = playlists?.isEmpty() == false
         playlistCards.setResults(playlists)
     }
 

@@ -124,7 +124,7 @@ class QuaraTiaAddTopSection(context: Context) {
         val trackSize = trackList?.size ?: 0
         // The suggest title shows only with at least 3 tracks: 2 hides it, 3 shows it. The tracks
         // are still submitted either way, including null.
-        suggestTitleItem.setVisibility(trackSize >= 3)
+        suggestTitleItem.visibility = trackSize >= 3
         topSuggestList.submitItems(trackList)
     }
 }

@@ -21,7 +21,7 @@ public class RoomBannerHolder implements RoomStateStore {
 
     @Override // app.room.cache.store.RoomStateStore
     public void setState(LatestQuaraTiaEvents latestQuaraTiaEvents) {
-        this.relay.c(latestQuaraTiaEvents);
+        this.relay.onNext(latestQuaraTiaEvents);
     }
 
     @Override // app.room.cache.store.RoomStateStore

@@ -21,7 +21,7 @@ public class RoomEventHolder implements RoomMetaSubjectStore {
 
     @Override // app.room.cache.store.RoomMetaSubjectStore
     public void setSubject(QuaraTia quaraTia) {
-        this.relay.c(quaraTia);
+        this.relay.onNext(quaraTia);
     }
 
     @Override // app.room.cache.store.RoomMetaSubjectStore

@@ -21,6 +21,6 @@ public class RoomFinishedBannerHolder implements RoomFinishedBannersStore {
 
     @Override // app.room.cache.store.RoomFinishedBannersStore
     public void setBanners(RoomFinishedBanners banners) {
-        this.relay.c(banners);
+        this.relay.onNext(banners);
     }
 }

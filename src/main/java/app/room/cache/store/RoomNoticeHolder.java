@@ -21,6 +21,6 @@ public class RoomNoticeHolder implements RoomRecentEventsStore {
 
     @Override // app.room.cache.store.RoomRecentEventsStore
     public void setRecentEvents(RoomRecentEvents recentEvents) {
-        this.relay.c(recentEvents);
+        this.relay.onNext(recentEvents);
     }
 }

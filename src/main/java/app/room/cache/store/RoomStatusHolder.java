@@ -21,7 +21,7 @@ public class RoomStatusHolder implements RoomTracksStore {
 
     @Override // app.room.cache.store.RoomTracksStore
     public void setTracks(RoomRequestQueue roomRequestQueue) {
-        this.relay.c(roomRequestQueue);
+        this.relay.onNext(roomRequestQueue);
     }
 
     @Override // app.room.cache.store.RoomTracksStore

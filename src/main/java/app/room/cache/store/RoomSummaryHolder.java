@@ -20,6 +20,6 @@ public class RoomSummaryHolder implements RoomsBannersStore {
 
     @Override // app.room.cache.store.RoomsBannersStore
     public void setBanners(RoomsBanners banners) {
-        this.relay.c(banners);
+        this.relay.onNext(banners);
     }
 }

@@ -15,7 +15,7 @@ public class SingleRecordHolder implements RoomSettingsStore {
 
     @Override // app.room.cache.store.RoomSettingsStore
     public void setSettings(RoomTrackSyncState settings) {
-        this.relay.c(settings);
+        this.relay.onNext(settings);
     }
 
     @Override // app.room.cache.store.RoomSettingsStore

@@ -101,7 +101,7 @@ class QuaraTiaManagementController(context: Context) {
     }
 
     fun setQueue(value: List<MediaTrack>?) {
-        nextPlayItem.setVisibility(hasCurrentTrack || hasQueue())
+        nextPlayItem.visibility = hasCurrentTrack || hasQueue()
 
         queueTracksItem.setMediaTracks(value)
 
@@ -116,13 +116,13 @@ class QuaraTiaManagementController(context: Context) {
     fun setCurrentPlayback(value: QuaraTia?) {
         // Kept because setQueue also needs it to decide whether the next-play header shows.
         hasCurrentTrack = value?.currentMediaTrack != null
-        nowPlayingItem.setVisibility(hasCurrentTrack)
+        nowPlayingItem.visibility = hasCurrentTrack
 
         currentTrackItem.setMediaTrack(value?.currentMediaTrack)
 
         // The next-play header draws a divider only when a now-playing section sits above it.
         nextPlayItem.setHasDivider(hasCurrentTrack)
-        nextPlayItem.setVisibility(hasCurrentTrack || hasQueue())
+        nextPlayItem.visibility = hasCurrentTrack || hasQueue()
 
         queueTracksItem.setQuaraTia(value)
 
@@ -134,7 +134,7 @@ class QuaraTiaManagementController(context: Context) {
     fun setRequests(value: RoomRequestQueue?) {
         requestedTracksItem.setRequestTracks(value?.requestTracks)
         // The request header shows only with at least one request; a null queue counts as 0.
-        requestCountItem.setVisibility(hasRequests())
+        requestCountItem.visibility = hasRequests()
         requestCountItem.setRequestCount(value?.requestTracks?.size ?: 0)
 
         updateVisibility()
@@ -146,7 +146,7 @@ class QuaraTiaManagementController(context: Context) {
         emptyStateItem.hasRequest = hasRequests()
         // The empty state depends only on the queue being empty; the flags above are passed on for
         // the binder.
-        emptyStateItem.setVisibility(!hasQueue())
+        emptyStateItem.visibility = !hasQueue()
     }
 
     fun onTrackRemoved(mediaTrackId: String) {

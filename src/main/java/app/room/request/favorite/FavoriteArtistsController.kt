@@ -73,25 +73,25 @@ class FavoriteArtistsController(context: Context) {
     }
 
     fun showNameFilter() {
-        emptyHeader.isVisible = false
-        keywordFilter.isVisible = false
-        artistNameFilter.isVisible = true
+        emptyHeader.visibility = false
+        keywordFilter.visibility = false
+        artistNameFilter.visibility = true
     }
 
     fun showKeywordFilter() {
-        emptyHeader.isVisible = false
-        keywordFilter.isVisible = true
-        artistNameFilter.isVisible = true
+        emptyHeader.visibility = false
+        keywordFilter.visibility = true
+        artistNameFilter.visibility = true
     }
 
     /**
      * The empty message hides both filter rows.
      */
     fun showEmptyMessage() {
-        emptyHeader.isVisible = true
+        emptyHeader.visibility = true
         emptyHeader.messageResId = R.string.favorites_empty_message_artist
-        keywordFilter.isVisible = false
-        artistNameFilter.isVisible = false
+        keywordFilter.visibility = false
+        artistNameFilter.visibility = false
     }
 
     fun getAdapter(): BinderAdapter {

@@ -144,7 +144,7 @@ internal class SearchSeeAllPresenter(val context: Context) {
      */
     private fun selectCategory(searchSeeAllType: SearchSeeAllType) {
         headerItem.setType(searchSeeAllType)
-        headerItem.setVisibility(true)
+        headerItem.visibility = true
     }
 
     /**

@@ -109,7 +109,7 @@ class SearchSeeAllPresenter(
     private fun showSection(type: SearchSeeAllType?) {
         headerItem.setType(type)
         // Once a type is set, the header stays visible. The shown code never hides it.
-        headerItem.setVisibility(true)
+        headerItem.visibility = true
     }
 
     /**

@@ -41,7 +41,7 @@ public class AlbumSortStoreImpl implements AlbumSortSettingStore {
         // Stored before being pushed, so anything reacting to the push and calling get() reads the
         // new value.
         getPreferences().edit().putInt("sort_by", setting.getSortBy()).apply();
-        sortObservable.c(setting);
+        sortObservable.onNext(setting);
     }
 
     // Loads the preferences once; if another thread stored them first, that instance is used.

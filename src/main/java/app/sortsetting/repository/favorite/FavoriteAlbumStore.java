@@ -72,7 +72,7 @@ public class FavoriteAlbumStore implements FavoriteAlbumSortSettingRepository {
                 .putInt("sort_by", value.getSortBy())
                 .putBoolean("filter_by_offline", value.getFilterByOffline())
                 .apply();
-        relay.c(value);
+        relay.onNext(value);
     }
     
     @Override

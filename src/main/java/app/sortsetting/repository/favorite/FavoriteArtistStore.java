@@ -66,7 +66,7 @@ public class FavoriteArtistStore implements FavoriteArtistSortSettingRepository 
         prefs().edit()
                 .putInt("sort_by", value.getSortBy())
                 .apply();
-        relay.c(value);
+        relay.onNext(value);
     }
     
     @Override

@@ -68,7 +68,7 @@ public class FavoritePlaylistStore implements FavoritePlaylistSortSettingReposit
                 .putInt("sort_by", value.getSortBy())
                 .putBoolean("filter_by_offline", value.getFilterByOffline())
                 .apply();
-        relay.c(value);
+        relay.onNext(value);
     }
     
     @Override

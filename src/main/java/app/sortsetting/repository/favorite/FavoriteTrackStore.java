@@ -70,7 +70,7 @@ public class FavoriteTrackStore implements FavoriteTrackSortSettingRepository {
                 .putBoolean("filter_by_offline", value.getFilterByOffline())
                 .apply();
         // Called after the edit, so by then get() returns the same values.
-        relay.c(value);
+        relay.onNext(value);
     }
     
     @Override

@@ -67,7 +67,7 @@ public class FavoriteUserStore implements FavoriteUserSortSettingRepository {
                 .putInt("sort_by", value.getSortBy())
                 .putBoolean("filter_by_official_lanmerix", value.getFilterByOfficialLanmerix())
                 .apply();
-        relay.c(value);
+        relay.onNext(value);
     }
     
     @Override

@@ -66,7 +66,7 @@ public class LocalArtistStore implements LocalArtistSortSettingRepository {
         prefs().edit()
                 .putBoolean("group_by_compilation", value.getGroupByCompilation())
                 .apply();
-        relay.c(value);
+        relay.onNext(value);
     }
     
     @Override

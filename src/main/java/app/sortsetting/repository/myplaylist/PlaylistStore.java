@@ -74,7 +74,7 @@ public class PlaylistStore implements MyPlaylistSortSettingRepository {
                 .putBoolean("filter_by_private", value.getFilterByPrivate())
                 .putBoolean("filter_by_public", value.getFilterByPublic())
                 .apply();
-        relay.c(value);
+        relay.onNext(value);
     }
     
     @Override

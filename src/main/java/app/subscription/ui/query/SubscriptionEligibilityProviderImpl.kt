@@ -14,9 +14,9 @@ class SubscriptionEligibilityProviderImpl(
      * True only when the status is free and not on account hold, and no megaphone is available.
      */
     override fun invoke(): Flowable<Boolean> {
-        return combineLatest(subscriptionStatusQuery.observe(), discoveryMegaphoneQuery.observe())
+        return combineLatest(subscriptionStatusQuery.observeStatus(), discoveryMegaphoneQuery.observeMegaphone())
             .map { (subscriptionStatus, megaphone) ->
-                subscriptionStatus.isFree() && !subscriptionStatus.isAccountHold() && !megaphone.isAvailable
+                subscriptionStatus.isFree && !subscriptionStatus.isUnpaid && !megaphone.isAvailable
             }
     }
 }

@@ -9,9 +9,9 @@ class SubscriptionStatusQueryProviderImpl(
 ) : SubscriptionStatusQueryProvider {
 
     /**
-     * Passes observe() through unchanged; it is the same source eligibility combines.
+     * Passes observeStatus() through unchanged; it is the same source eligibility combines.
      */
     override fun invoke(): Flowable<Subscription> {
-        return subscriptionStatusQuery.observe()
+        return subscriptionStatusQuery.observeStatus()
     }
 }

@@ -124,10 +124,10 @@ class UserCommentsController(context: Context) {
         commentsAdapter.setComments(commentList)
         // The empty message shows only for a loaded empty list; a null list shows neither it nor
         // the header.
-        emptyItem.setVisibility(commentList?.isEmpty().orFalse())
+        emptyItem.visibility = commentList?.isEmpty().orFalse()
         val size = commentList?.size ?: 0
         commentsHeader.setSize(size)
-        commentsHeader.setVisibility(size > 0)
+        commentsHeader.visibility = size > 0
     }
 
 }

@@ -53,15 +53,15 @@ class QueueAddContent(context: Context) {
 
     // The top spacer and the loading line are both shown only while loading
     fun setLoading(isLoading: Boolean) {
-        spacerTop.setVisibility(isLoading)
-        userItem.setVisibility(isLoading)
+        spacerTop.visibility = isLoading
+        userItem.visibility = isLoading
     }
 
     fun setItems(playlists: RealmList<Playlist>?) {
         playlistItem.setResults(playlists)
         // A null list gives null here, which orFalse turns into hidden. Only a loaded, empty list
         // shows the message.
-        emptyItem.setVisibility(playlists?.isEmpty().orFalse())
+        emptyItem.visibility = playlists?.isEmpty().orFalse()
     }
 
 }

@@ -29,7 +29,7 @@ class FavoritePlaylistBinder(
 
     var listener: ItemListener? = null
 
-    override val layoutId: Int = R.layout.room_queue_add_playlist_line_view
+    override val layoutResId: Int = R.layout.room_queue_add_playlist_line_view
 
     override fun createView(context: Context): AddPlaylistView {
         val view = AddPlaylistView(context)

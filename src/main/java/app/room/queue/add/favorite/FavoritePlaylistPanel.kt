@@ -97,27 +97,27 @@ class FavoritePlaylistPanel(context: Context) {
      * Default state shows the filter bar only.
      */
     fun showDefaultState() {
-        emptyMessageItem.setVisibility(false)
-        emptyItem.setVisibility(false)
-        filterHintItem.setVisibility(true)
+        emptyMessageItem.visibility = false
+        emptyItem.visibility = false
+        filterHintItem.visibility = true
     }
 
     /**
      * Empty state shows the empty message only.
      */
     fun showEmptyState() {
-        emptyMessageItem.setVisibility(true)
-        emptyItem.setVisibility(false)
-        filterHintItem.setVisibility(false)
+        emptyMessageItem.visibility = true
+        emptyItem.visibility = false
+        filterHintItem.visibility = false
     }
 
     /**
      * Sort state shows the filter bar together with the empty result.
      */
     fun showSortState() {
-        emptyMessageItem.setVisibility(false)
-        emptyItem.setVisibility(true)
-        filterHintItem.setVisibility(true)
+        emptyMessageItem.visibility = false
+        emptyItem.visibility = true
+        filterHintItem.visibility = true
     }
 
     /**

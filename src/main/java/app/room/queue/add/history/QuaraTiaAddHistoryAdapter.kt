@@ -30,10 +30,10 @@ class QuaraTiaAddHistoryAdapter(
     /**
      * Starts as null. Until a checker is set, every row gets isOffline false.
      */
-    var downloadedContentChecker: DownloadedContentChecker? by observable(null)
+    var downloadedContentChecker: DownloadedContentChecker? by observableProperty(null)
     var listener: TrackAddListener? = null
 
-    override val layoutResource: Int
+    override val layoutResId: Int
         get() = R.layout.room_queue_add_track_line_view
 
     override fun createView(context: Context): QueueUserView {

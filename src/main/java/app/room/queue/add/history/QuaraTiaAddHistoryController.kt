@@ -50,6 +50,6 @@ class QuaraTiaAddHistoryController(context: Context) {
         trackAdapter.setResultsCollection(tracks)
         // A null collection keeps the empty message hidden, so it shows only once a loaded
         // collection has zero entries.
-        historyEmptyView.setVisibility(tracks?.isEmpty() ?: false)
+        historyEmptyView.visibility = tracks?.isEmpty() ?: false
     }
 }

@@ -82,16 +82,16 @@ internal class QuaraTiaSearchEntrySection(context: Context) {
         // Both null and empty hide the header. The rows still receive the value as given,
         // including null.
         val shouldBeVisible = searchHistories?.isEmpty()?.not().orFalse()
-        historyHeaderItem.setVisibility(shouldBeVisible)
+        historyHeaderItem.visibility = shouldBeVisible
         historyItem.setSearchHistories(searchHistories)
     }
 
     fun setTrendSearchWords(trendSearchWordList: List<TrendSearchWord>?) {
         val shouldBeVisible = trendSearchWordList?.isEmpty()?.not().orFalse()
-        trendHeaderItem.setVisibility(shouldBeVisible)
+        trendHeaderItem.visibility = shouldBeVisible
         trendWordsItem.setSearchTrends(trendSearchWordList)
         // The spacer follows the trend visibility so that no gap remains when there are no trends.
-        trendSpacerItem.setVisibility(shouldBeVisible)
+        trendSpacerItem.visibility = shouldBeVisible
     }
 
     class TrendClickListener(

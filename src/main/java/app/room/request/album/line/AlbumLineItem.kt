@@ -20,7 +20,7 @@ class AlbumLineItem(
 ) : ViewBinder<AlbumDetailCache, AlbumLineView>() {
 
     @get:LayoutRes
-    override val layoutId: Int = fm.awa.liverpool.R.layout.album_line_view
+    override val layoutResId: Int = fm.awa.liverpool.R.layout.album_line_view
 
     /**
      * Null or missing id means the row shows as not downloaded.

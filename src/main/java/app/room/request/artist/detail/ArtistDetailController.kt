@@ -94,20 +94,20 @@ internal class ArtistDetailController(context: Context) {
         // results.
         val popularTracks = tracks?.let { RealmPage(it, 5) }
 
-        popularTracksSection.isVisible = popularTracks?.isNotEmpty.orFalse()
+        popularTracksSection.visibility = popularTracks?.isNotEmpty.orFalse()
         trackListSection.resultsCollection = popularTracks?.results
 
         // The see-all row shows only when the page reports more items than it shows.
-        tracksSeeAllHeader.isVisible = popularTracks?.hasMore.orFalse()
+        tracksSeeAllHeader.visibility = popularTracks?.hasMore.orFalse()
     }
 
     fun updateAlbums(albums: RealmList<ArtistCoverEntity>?) {
         val albums = albums?.let { RealmPage(it, 4) }
 
-        albumsSection.isVisible = albums?.isNotEmpty.orFalse()
+        albumsSection.visibility = albums?.isNotEmpty.orFalse()
         albumList.resultsCollection = albums?.results
 
-        albumsSeeAllHeader.isVisible = albums?.hasMore.orFalse()
+        albumsSeeAllHeader.visibility = albums?.hasMore.orFalse()
     }
 
     fun updateNowPlaying(downloadedContentChecker: DownloadedContentChecker?) {

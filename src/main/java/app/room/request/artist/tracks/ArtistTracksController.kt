@@ -80,7 +80,7 @@ internal class ArtistTracksController(context: Context) {
     fun setFilterText(s: String?) {
         emptyItem.setQuery(s)
         // The empty state is hidden for a null or blank query.
-        emptyItem.setVisible(!s.isNullOrBlank())
+        emptyItem.visibility = !s.isNullOrBlank()
     }
 
     fun onClear() {

@@ -107,24 +107,24 @@ class FavoritePlaylistSortItems(context: Context) {
      * Empty state shows only the message and hides the name filter too.
      */
     fun showEmptyMessage() {
-        emptyMessageItem.setVisibility(true)
-        filterTextItem.setVisibility(false)
-        playlistNameFilter.setVisibility(false)
+        emptyMessageItem.visibility = true
+        filterTextItem.visibility = false
+        playlistNameFilter.visibility = false
     }
 
     fun showFilter() {
-        emptyMessageItem.setVisibility(false)
-        filterTextItem.setVisibility(true)
-        playlistNameFilter.setVisibility(true)
+        emptyMessageItem.visibility = false
+        filterTextItem.visibility = true
+        playlistNameFilter.visibility = true
     }
 
     /**
      * Hides the filter-empty row but keeps the name filter visible.
      */
     fun showPlaylists() {
-        emptyMessageItem.setVisibility(false)
-        filterTextItem.setVisibility(false)
-        playlistNameFilter.setVisibility(true)
+        emptyMessageItem.visibility = false
+        filterTextItem.visibility = false
+        playlistNameFilter.visibility = true
     }
 
     fun setFilterEnabled(enabled: Boolean) {

@@ -15,7 +15,7 @@ import fm.awa.liverpool.R
 
 class SearchAlbumAdapter(private val imageRequestConfig: ArtworkConfig) :
     ViewBinder<ArtistCoverEntity, AlbumInfoView>() {
-    override val layoutRes = R.layout.room_queue_add_album_line_view
+    override val layoutResId = R.layout.room_queue_add_album_line_view
     var actionListener: SearchAlbumActionListener? = null
 
     override fun createView(context: Context) = AlbumInfoView(context)

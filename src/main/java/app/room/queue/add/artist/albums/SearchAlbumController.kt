@@ -62,7 +62,7 @@ class SearchAlbumController(context: Context) {
     fun onFilterChanged(s: String?) {
         filterAdapter.query = s
         // A null or blank query hides the empty-filter item.
-        filterAdapter.isVisible = !s.isNullOrBlank()
+        filterAdapter.visibility = !s.isNullOrBlank()
     }
 
     fun setFilteredAlbums(albums: FilteredArtistAlbums?) {

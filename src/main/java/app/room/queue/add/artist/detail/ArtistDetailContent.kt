@@ -107,9 +107,9 @@ internal class ArtistDetailContent(context: Context) {
         val pagedResults = tracks?.let {
             RealmPage(it, TRACK_LIMIT.toLong())
         }
-        popularTracksSection.setVisibility(pagedResults?.isNotEmpty().orFalse())
+        popularTracksSection.visibility = pagedResults?.isNotEmpty().orFalse()
         trackListSection.setResultsCollection(pagedResults?.results)
-        seeAllTracksButton.setVisibility(pagedResults?.hasMore().orFalse())
+        seeAllTracksButton.visibility = pagedResults?.hasMore().orFalse()
     }
 
     /**
@@ -119,9 +119,9 @@ internal class ArtistDetailContent(context: Context) {
         val pagedResults = albums?.let {
             RealmPage(it, ALBUM_LIMIT.toLong())
         }
-        albumsSection.setVisibility(pagedResults?.isNotEmpty().orFalse())
+        albumsSection.visibility = pagedResults?.isNotEmpty().orFalse()
         albumListSection.setResultsCollection(pagedResults?.results)
-        seeAllAlbumsButton.setVisibility(pagedResults?.hasMore().orFalse())
+        seeAllAlbumsButton.visibility = pagedResults?.hasMore().orFalse()
     }
 
     companion object {

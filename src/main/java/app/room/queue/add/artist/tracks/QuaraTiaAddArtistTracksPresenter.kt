@@ -67,7 +67,7 @@ class QuaraTiaAddArtistTracksPresenter(
   fun updateTrackNameFilter(filter: String?) {
     emptyState.setQuery(filter)
     // The empty state shows only for a non-blank query; null or whitespace hides it.
-    emptyState.setVisibility(filter.isNullOrBlank().not())
+    emptyState.visibility = filter.isNullOrBlank().not()
   }
 
   fun submitSearchInput(downloadedContentChecker: DownloadedContentChecker) {

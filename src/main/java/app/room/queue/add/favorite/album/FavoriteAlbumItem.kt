@@ -29,9 +29,9 @@ class FavoriteAlbumItem(
 
     var actionListener: OnAlbumActionListener? = null
 
-    override val layoutRes: Int = R.layout.room_queue_add_album_line_view
+    override val layoutResId: Int = R.layout.room_queue_add_album_line_view
 
-    var currentSortSetting: FavoriteSortSetting.ForAlbum? by propertyDelegate(null)
+    var currentSortSetting: FavoriteSortSetting.ForAlbum? by observableProperty(null)
 
     override fun createView(context: Context): AlbumInfoView = AlbumInfoView(context)
 

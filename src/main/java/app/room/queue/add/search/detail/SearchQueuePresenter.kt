@@ -153,7 +153,7 @@ class SearchQueuePresenter(private val context: Context) {
 
     private fun onTabSelected(type: SearchSeeAllType) {
         searchItem.setType(type)
-        searchItem.setVisibility(true)
+        searchItem.visibility = true
     }
 
     private fun createContent(type: SearchSeeAllType) {

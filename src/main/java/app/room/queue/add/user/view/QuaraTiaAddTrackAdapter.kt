@@ -94,9 +94,9 @@ class QuaraTiaAddTrackAdapter(
 
     var clickListener: TrackActionListener? = null
 
-    var downloadedContentChecker: DownloadedContentChecker? by observable(null)
+    var downloadedContentChecker: DownloadedContentChecker? by observableProperty(null)
 
-    override val layoutRes: Int = R.layout.room_queue_add_track_line_view
+    override val layoutResId: Int = R.layout.room_queue_add_track_line_view
 
     override fun createView(context: Context): QueueUserView = QueueUserView(context)
 

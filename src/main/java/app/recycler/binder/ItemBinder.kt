@@ -1,0 +1,17 @@
+package app.recycler.binder
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Builds and binds the rows of one view type inside a MultiBinderAdapter, which hands each row
+ * its item.
+ */
+abstract class ItemBinder<T> {
+
+    abstract val viewType: Int
+
+    abstract fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder
+
+    abstract fun bindView(viewHolder: RecyclerView.ViewHolder, item: T?, getBinderPosition: (RecyclerView.ViewHolder) -> Int?)
+}
