@@ -52,7 +52,7 @@ class RoomCardModel(
         }
     }
 
-    override fun applyLayoutParams(view: View) {
+    override fun setDefaultLayoutParams(view: View) {
         // Only the width is fixed. The height still follows the content.
         view.layoutParams = ViewGroup.MarginLayoutParams(widthPx, ViewGroup.LayoutParams.WRAP_CONTENT)
     }

@@ -76,7 +76,7 @@ class RoomWithReasonCardBinder(
     /**
      * The width is fixed by sizeType and the height wraps the card's content.
      */
-    override fun applyLayoutParams(v: View) {
+    override fun setDefaultLayoutParams(v: View) {
         v.layoutParams = ViewGroup.MarginLayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
