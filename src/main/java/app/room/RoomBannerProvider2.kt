@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Flowable
 /**
  * Finished banners are observed per room, while rooms banners are one shared stream.
  */
-internal interface RoomBannerProvider2 {
+interface RoomBannerProvider2 {
     fun observeFinishedBanners(roomId: String): Flowable<RoomFinishedBanners>
     fun observeRoomsBanners(): Flowable<RoomsBanners>
 }

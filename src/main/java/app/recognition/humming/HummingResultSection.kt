@@ -19,7 +19,7 @@ import fm.awa.liverpool.ui.common.view.PlayPauseButton
  * Shows the humming recognition tracks as cards. Any change to an observed input rebuilds params,
  * and the rows are then diffed by trackId.
  */
-internal class HummingResultSection(
+class HummingResultSection(
     private val entityImageRequestConfig: ArtworkConfig,
     private val mediaPlaylistType: MediaPlaylistType
 ) : ViewBinder2<HummingResultCardView>() {

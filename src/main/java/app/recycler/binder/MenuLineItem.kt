@@ -14,11 +14,11 @@ class MenuLineItem(private val text: String) : VisibleBinder<MenuLineItemTextVie
     var listener by observeValue<View.OnClickListener?>(null)
 
     /**
-     * Unlike the items whose hook is empty, this one calls notifyChanged, so a new listener can
+     * Unlike the items whose hook is empty, this one calls notifyAllItemsChanged, so a new listener can
      * reach the view on a later bind.
      */
     override fun onBindPropertyChanged() {
-        notifyChanged()
+        notifyAllItemsChanged()
     }
 
     override fun createView(context: Context): MenuLineItemTextView {

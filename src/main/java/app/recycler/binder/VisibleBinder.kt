@@ -38,7 +38,7 @@ abstract class VisibleBinder<V : View>(visibility: Boolean) : ViewBinder2<V>() {
     final override fun getItemCount(): Int =
         if (visibility) 1 else 0
 
-    fun <T> diffProperty(value: T, itemDiffCallback: DiffUtil.ItemCallback<T>): ReadWriteProperty<VisibleBinder<*>, T> =
+    fun <T> diffProperty(value: T, itemDiffCallback: DiffUtil.ItemCallback<T & Any>): ReadWriteProperty<VisibleBinder<*>, T> =
         DiffProperty(value, itemDiffCallback)
 
     companion object VisibleBinderFactory {
@@ -46,7 +46,7 @@ abstract class VisibleBinder<V : View>(visibility: Boolean) : ViewBinder2<V>() {
         fun createVisibilityProperty(visible: Boolean): ReadWriteProperty<VisibleBinder<*>, Boolean> = VisibilityProperty(visible)
 
         // Notifies a change unless both values are null or the callback reports them as the same.
-        private class DiffProperty<T>(private var value: T, private val itemDiffCallback: DiffUtil.ItemCallback<T>) :
+        private class DiffProperty<T>(private var value: T, private val itemDiffCallback: DiffUtil.ItemCallback<T & Any>) :
             ReadWriteProperty<VisibleBinder<*>, T> {
 
             override fun getValue(thisRef: VisibleBinder<*>, property: KProperty<*>): T = value

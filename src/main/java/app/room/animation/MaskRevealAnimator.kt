@@ -60,7 +60,7 @@ class MaskRevealAnimator(val distance: Float) {
             // For MAIN_TEXT the slide runs from 3600 to 4200 ms.
             startDelay = targetType.endDelay
             addListener(object : AnimatorListenerAdapter() {
-                override fun onAnimationStart(animation: Animator?) {
+                override fun onAnimationStart(animation: Animator) {
                     onAnimationStartWithSetDelay?.invoke()
                 }
             })

@@ -21,7 +21,7 @@ import fm.awa.liverpool.R as LiverpoolR
 /**
  * Builds the rooms home list and sends every child callback to one Listener.
  */
-internal class RoomsHomeController(
+class RoomsHomeController(
     context: Context,
     entityImageRequestConfig: ArtworkConfig
 ) {

@@ -30,7 +30,7 @@ import ui.databinding.dataBinding
  * Host screen for adding to a room queue. Its content lives in child fragments run by
  * quaraTiaAddChildNavigator, and check() pops those before this fragment itself.
  */
-internal class QuaraTiaAddFragment : DaggerFragment(R.layout.room_queue_add_fragment), MainUiMarker, ConditionCheck,
+class QuaraTiaAddFragment : DaggerFragment(R.layout.room_queue_add_fragment), MainUiMarker, ConditionCheck,
     ScreenLogProvider {
 
     companion object {
