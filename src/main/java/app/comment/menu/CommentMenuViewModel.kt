@@ -38,7 +38,7 @@ class CommentMenuViewModel(
     val isOwnComment = ObservableBoolean()
     val isOthersComment = ObservableBoolean()
     val isBlockable = ObservableBoolean()
-    override val disposableObserver by disposables()
+    internal val disposableObserver by disposables()
     val actionEvents = SingleLiveEvent<CommentMenuAction>()
 
     override fun onStart(disposables: CompositeDisposable) {
@@ -48,7 +48,7 @@ class CommentMenuViewModel(
         // The fetched data reaches the menu through the observed stream below, not through this
         // call.
         disposables.add(syncCommentById.loadCommentById(commentId).subscribeWithHandler(errorHandlerViewModel))
-        val myId = getMyId().toFlowable()
+        val myId = getMyId.invoke().toFlowable()
         // Emits only after both sources have emitted, then again whenever either one changes.
         disposables.add(combineLatest(
                 myId,

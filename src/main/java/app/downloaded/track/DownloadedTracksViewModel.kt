@@ -11,9 +11,9 @@ import app.player.queue.DownloadedTrackPlayer
 import app.miniplayer.query.MiniPlayerStateSource
 import app.resources.mediaplayer.queue.MediaPlayingStateSource
 import app.sortsetting.DownloadedTrackSortProvider
-import app.ui.lifecycle.DisposableDelegates
+import app.ui.lifecycle.disposables
 import app.ui.lifecycle.LifecycleAware
-import fm.app.liverpool.ui.common.LifecycleDisposable
+import fm.awa.liverpool.ui.common.LifecycleDisposable
 import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import f.a.g.p.sortfilter.SectionIndexer
@@ -25,7 +25,6 @@ import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedSortSetting
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedTrackSortCondition
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.realm.RealmResults
 import java.util.concurrent.TimeUnit
@@ -46,7 +45,7 @@ class DownloadedTracksViewModel(
 
     private var compositeDisposable: CompositeDisposable? = null
 
-    override val disposableObserver: LifecycleDisposable by DisposableDelegates.disposables()
+    internal val disposableObserver: LifecycleDisposable by disposables()
 
     val mediaPlayingState: ObservableField<MediaPlayingState> = ObservableField()
     val downloadedContentState: ObservableField<DownloadedContentChecker> = ObservableField()

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel
 import fm.awa.common.R
 import fm.awa.common.rx.subscribeWithoutError
 import app.events.SingleLiveEvent
+import fm.awa.liverpool.ui.player.option.toolbar.PlayerOptionToolbarView
 import app.analytics.factory.SendClickLog
 import fm.awa.logging.constant.ClickFactorContent
 

@@ -15,8 +15,8 @@ import app.player.toolbar.title.TitleToolbarViewModel
 import app.sortsetting.DownloadedArtistAlbumAndTracksSortProvider
 import app.track.sortrecord.TrackItemRecord
 import app.ui.lifecycle.LifecycleAware
-import app.ui.lifecycle.LifecycleDisposable
-import app.ui.lifecycle.lifecycleDisposable
+import fm.awa.liverpool.ui.common.LifecycleDisposable
+import fm.awa.liverpool.ui.common.lifecycleDisposable
 import app.ui.util.subscribeWithHandler
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
@@ -26,7 +26,6 @@ import fm.awa.data.sort_filter.dto.downloaded.DownloadedArtistAlbumAndTracksSort
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedSortSetting
 import fm.awa.liverpool.ui.download.downloaded.artist.detail.DownloadedArtistDetailBundle
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.realm.RealmResults
 import java.util.concurrent.TimeUnit
@@ -65,7 +64,7 @@ class DownloadedArtistDetailViewModel(
     val navigationEvents = SingleLiveEvent<NavigationEvent>()
     val viewEvents = SingleLiveEvent<ArtistDetailEvent>()
 
-    override val disposableObserver: LifecycleDisposable by lifecycleDisposable()
+    internal val disposableObserver: LifecycleDisposable by lifecycleDisposable()
 
     /**
      * Falls back to the DEFAULT condition while the store has no setting yet.
@@ -88,7 +87,7 @@ class DownloadedArtistDetailViewModel(
                     .subscribe(
                         { artists ->
                             artists.firstOrNull()?.let { artist ->
-                                titleToolbarViewModel.setTitle(artist.name)
+                                titleToolbarViewModel.setTitle(artist.getName())
                             }
                         },
                         errorHandlerViewModel::notifyError
@@ -197,7 +196,7 @@ class DownloadedArtistDetailViewModel(
 
         // Only the content loads are handled here; the onStart subscriptions sit in
         // lifecycleDisposables.
-        disposables?.e()
+        disposables?.dispose()
     }
 
     /**

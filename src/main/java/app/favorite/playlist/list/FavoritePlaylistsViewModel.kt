@@ -17,8 +17,8 @@ import app.player.queue.FavoritePlaylistPlayer
 import app.resources.mediaplayer.queue.MediaPlayingStateSource
 import app.sortsetting.FavoritePlaylistSortProvider
 import app.ui.lifecycle.LifecycleAware
-import app.ui.common.LifecycleDisposable
-import app.ui.common.lifecycleDisposable
+import fm.awa.liverpool.ui.common.LifecycleDisposable
+import fm.awa.liverpool.ui.common.lifecycleDisposable
 import app.ui.util.subscribeWithHandler
 import f.a.g.p.sortfilter.SectionIndexer
 import androidx.databinding.ObservableField
@@ -34,7 +34,6 @@ import fm.awa.liverpool.domain.media_player.dto.PlaybackUseCaseBundle
 import fm.awa.logging.constant.ClickFactorContent
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.realm.RealmResults
 import java.util.concurrent.TimeUnit
@@ -68,7 +67,7 @@ class FavoritePlaylistsViewModel(
 
     override val miniPlayerState: ObservableField<MiniPlayerState> = ObservableField()
 
-    override val disposableObserver: LifecycleDisposable by lifecycleDisposable()
+    internal val disposableObserver: LifecycleDisposable by lifecycleDisposable()
 
     private val sectionIndexer = SectionIndexer<FavoritePlaylist>()
 
@@ -268,7 +267,7 @@ class FavoritePlaylistsViewModel(
     override fun onStop() {
         super.onStop()
         // This instance is not recreated in onStart. Only onCreate assigns compositeDisposable.
-        compositeDisposable?.e()
+        compositeDisposable?.dispose()
     }
 
     override fun onStart(disposables: CompositeDisposable) {

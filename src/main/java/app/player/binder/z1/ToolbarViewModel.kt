@@ -2,12 +2,12 @@ package app.player.binder.z1
 
 import androidx.lifecycle.ViewModel
 import app.events.SingleLiveEvent
-import app.ui.lifecycle.DisposableDelegates
+import app.ui.lifecycle.disposables
 import app.ui.lifecycle.LifecycleAware
 
 class ToolbarViewModel : ViewModel(), LifecycleAware, ToolbarBackListener {
 
-    val disposableObserver by DisposableDelegates.disposables()
+    internal val disposableObserver by disposables()
 
     val events = SingleLiveEvent<ToolbarEvent>()
 
