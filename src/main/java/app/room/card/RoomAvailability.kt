@@ -1,10 +1,10 @@
 package app.room.card
 
-import app.room.model.RoomMeta
+import app.room.model.RoomRecord
 
 /**
  * True only when the room is neither locked nor active.
  */
-fun RoomMeta.isRoomAvailable(): Boolean {
-    return !isLocked && !isActive
+fun RoomRecord.isRoomAvailable(): Boolean {
+    return !locked && !active
 }

@@ -52,12 +52,12 @@ class RoomCardModel(
         }
     }
 
-    override fun applyLayoutParams(view: View) {
+    override fun setDefaultLayoutParams(view: View) {
         // Only the width is fixed. The height still follows the content.
         view.layoutParams = ViewGroup.MarginLayoutParams(widthPx, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
-    override fun getLayoutResId(): Int = layoutId
+    override val layoutResId: Int get() = layoutId
     override fun createView(context: Context) = RoomCardView(context)
 
     fun createParam(room: RoomMeta): Param {

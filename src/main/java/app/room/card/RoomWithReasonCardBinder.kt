@@ -76,11 +76,11 @@ class RoomWithReasonCardBinder(
     /**
      * The width is fixed by sizeType and the height wraps the card's content.
      */
-    override fun applyLayoutParams(v: View) {
+    override fun setDefaultLayoutParams(v: View) {
         v.layoutParams = ViewGroup.MarginLayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
-    override fun layoutResId(): Int = R.layout.room_with_reason_card_view
+    override val layoutResId: Int get() = R.layout.room_with_reason_card_view
 
     override fun createView(context: Context): RoomWithReasonCardView = RoomWithReasonCardView(context)
 
