@@ -36,9 +36,9 @@ interface AppAnalyticsLogger {
 
     fun logAppLaunch(appLaunchLogContent: AppLaunchLogContent): Completable
 
-    fun logScreenStart(screenId: ScreenId, screenLogContent: ScreenLogContent): Completable
+    fun logScreenStart(screenId: ScreenId, screenLogContent: ScreenLogContent?): Completable
 
-    fun logScreenEnd(screenId: ScreenId, screenLogContent: ScreenLogContent): Completable
+    fun logScreenEnd(screenId: ScreenId, screenLogContent: ScreenLogContent?): Completable
 
     fun logNotificationReceive(notificationReceiveLogContent: NotificationReceiveLogContent): Completable
 
@@ -47,7 +47,7 @@ interface AppAnalyticsLogger {
         screenReferrerId: LogId
     ): Completable
 
-    fun logAppOpen(appOpenLogContent: AppOpenLogContent): Completable
+    fun logAppOpen(appOpenLogContent: AppOpenLogContent?): Completable
 
     fun logScreenWithId(
         screenId: ScreenId,

@@ -30,7 +30,7 @@ public class AnalyticsBundleBuilder(
     ): Bundle {
         val bundle: Bundle = createBaseBundle(logId, params)
         addEventId(bundle, EventType.MEASURE)
-        bundle.putString(EventField.CONTENT_VALUES.getValue(), logActionValuesConverter.encodeMeasure(content))
+        bundle.putString(EventField.CONTENT_VALUES.value, logActionValuesConverter.encodeMeasure(content))
         return bundle
     }
 
@@ -45,7 +45,7 @@ public class AnalyticsBundleBuilder(
         addEventId(bundle, EventType.APP_OPEN)
         // Null content leaves CONTENT_VALUES out of the bundle entirely.
         content?.let { c ->
-            bundle.putString(EventField.CONTENT_VALUES.getValue(), logActionValuesConverter.encodeAppOpen(c))
+            bundle.putString(EventField.CONTENT_VALUES.value, logActionValuesConverter.encodeAppOpen(c))
         }
         return bundle
     }
@@ -74,8 +74,8 @@ public class AnalyticsBundleBuilder(
         addEventId(bundle, EventType.WIDGET_DELETE)
         // Only the given screen is written here, never the previous-screen fields. A null
         // screenValues becomes an empty string.
-        bundle.putString(EventField.SCREEN_ID.getValue(), screenLog.screenId)
-        bundle.putString(EventField.SCREEN_VALUES.getValue(), screenLog.screenValues ?: "")
+        bundle.putString(EventField.SCREEN_ID.value, screenLog.screenId)
+        bundle.putString(EventField.SCREEN_VALUES.value, screenLog.screenValues ?: "")
         return bundle
     }
 
@@ -89,8 +89,8 @@ public class AnalyticsBundleBuilder(
         val bundle: Bundle = createBaseBundle(logId, params)
             .let { addRecentScreens(it, recentScreenLogs) }
             .also { addEventId(it, EventType.ELEMENT_VIEW) }
-        addFactor(bundle, FactorId.from(content), content.getContentsIndexes())
-        bundle.putString(EventField.CONTENT_VALUES.getValue(), logActionValuesConverter.encodeView(content))
+        addFactor(bundle, FactorId.from(content), content.indices)
+        bundle.putString(EventField.CONTENT_VALUES.value, logActionValuesConverter.encodeView(content))
         // This must run after createBaseBundle so a supplied timestamp replaces the clock time.
         // Null keeps the clock time.
         timestampMillis?.let { putTimestamp(bundle, it) }
@@ -104,7 +104,7 @@ public class AnalyticsBundleBuilder(
     ): Bundle {
         val bundle: Bundle = createBaseBundle(logId, params)
         addEventId(bundle, EventType.APP_LAUNCH)
-        bundle.putString(EventField.CONTENT_VALUES.getValue(), logActionValuesConverter.encodeAppLaunch(content))
+        bundle.putString(EventField.CONTENT_VALUES.value, logActionValuesConverter.encodeAppLaunch(content))
         return bundle
     }
 
@@ -117,8 +117,8 @@ public class AnalyticsBundleBuilder(
         addEventId(bundle, EventType.WIDGET_ADD)
         // Only the given screen is written here, never the previous-screen fields. A null
         // screenValues becomes an empty string.
-        bundle.putString(EventField.SCREEN_ID.getValue(), screenLog.screenId)
-        bundle.putString(EventField.SCREEN_VALUES.getValue(), screenLog.screenValues ?: "")
+        bundle.putString(EventField.SCREEN_ID.value, screenLog.screenId)
+        bundle.putString(EventField.SCREEN_VALUES.value, screenLog.screenValues ?: "")
         return bundle
     }
 
@@ -142,22 +142,22 @@ public class AnalyticsBundleBuilder(
         val bundle: Bundle = createBaseBundle(logId, params)
             .let { addRecentScreens(it, recentScreenLogs) }
             .also { addEventId(it, EventType.ELEMENT_CLICK) }
-        addFactor(bundle, FactorId.from(content), content.getCodes())
-        bundle.putString(EventField.CONTENT_VALUES.getValue(), logActionValuesConverter.encodeClick(content))
+        addFactor(bundle, FactorId.from(content), content.indices)
+        bundle.putString(EventField.CONTENT_VALUES.value, logActionValuesConverter.encodeClick(content))
         return bundle
     }
 
     private fun addEventId(bundle: Bundle, eventType: EventType): Bundle {
-        bundle.putString(EventField.EVENT_ID.getValue(), eventType.getValue())
+        bundle.putString(EventField.EVENT_ID.value, eventType.value)
         return bundle
     }
 
     // Indexes are written as a comma-separated list, and only when present and non-empty.
     private fun addFactor(bundle: Bundle, id: FactorId, indexes: List<Int>?): Bundle {
-        bundle.putString(EventField.FACTOR_ID.getValue(), id.id)
+        bundle.putString(EventField.FACTOR_ID.value, id.id)
         val factorIndexes: List<Int> = indexes?.takeIf { it.isNotEmpty() } ?: return bundle
         // For example, [2, 5] is written as "2,5".
-        bundle.putString(EventField.FACTOR_INDEXES.getValue(), factorIndexes.joinToString(separator = ","))
+        bundle.putString(EventField.FACTOR_INDEXES.value, factorIndexes.joinToString(separator = ","))
         return bundle
     }
 
@@ -168,12 +168,12 @@ public class AnalyticsBundleBuilder(
         // A missing current or previous screen leaves its keys out. A present one with null
         // screenValues gets an empty string.
         recentScreenLogs.current?.let { current ->
-            bundle.putString(EventField.SCREEN_ID.getValue(), current.screenId)
-            bundle.putString(EventField.SCREEN_VALUES.getValue(), current.screenValues ?: "")
+            bundle.putString(EventField.SCREEN_ID.value, current.screenId)
+            bundle.putString(EventField.SCREEN_VALUES.value, current.screenValues ?: "")
         }
         recentScreenLogs.previous?.let { previous ->
-            bundle.putString(EventField.SCREEN_ID_PREVIOUS.getValue(), previous.screenId)
-            bundle.putString(EventField.SCREEN_VALUES_PREVIOUS.getValue(), previous.screenValues ?: "")
+            bundle.putString(EventField.SCREEN_ID_PREVIOUS.value, previous.screenId)
+            bundle.putString(EventField.SCREEN_VALUES_PREVIOUS.value, previous.screenValues ?: "")
         }
         return bundle
     }
@@ -181,18 +181,18 @@ public class AnalyticsBundleBuilder(
     private fun createBaseBundle(logId: LogId, params: AnalyticsEventParameter): Bundle {
         val bundle: Bundle = Bundle()
         // The value is the app state and the network state joined by a comma.
-        bundle.putString(EventField.APP_STATUS.getValue(), params.toAnalyticsString())
-        bundle.putString(EventField.DEVICE_ID.getValue(), params.deviceId)
+        bundle.putString(EventField.APP_STATUS.value, params.toAnalyticsString())
+        bundle.putString(EventField.DEVICE_ID.value, params.deviceId)
         // Falls back to an empty string so the key is always present.
-        bundle.putString(EventField.DEVICE_NAME.getValue(), Build.MODEL ?: "")
+        bundle.putString(EventField.DEVICE_NAME.value, Build.MODEL ?: "")
         // This is the default event time. createViewBundle may overwrite it.
-        bundle.putLong(EventField.TIMESTAMP.getValue(), clock.millis())
-        bundle.putString(EventField.LOG_ID.getValue(), logId.value)
+        bundle.putLong(EventField.TIMESTAMP.value, clock.millis())
+        bundle.putString(EventField.LOG_ID.value, logId.value)
         return bundle
     }
 
     private fun putTimestamp(bundle: Bundle, value: Long): Bundle {
-        bundle.putLong(EventField.TIMESTAMP.getValue(), value)
+        bundle.putLong(EventField.TIMESTAMP.value, value)
         return bundle
     }
 }

@@ -19,7 +19,7 @@ import fm.awa.logging.constant.ViewFactorContent
  */
 interface LogBundleFactory {
     fun createAppLaunchBundle(logId: LogId, log: AppLaunchLogContent, eventParameter: AnalyticsEventParameter): Bundle
-    fun createAppOpenBundle(logId: LogId, log: AppOpenLogContent, recentLogs: RecentScreenLogs, eventParameter: AnalyticsEventParameter): Bundle
+    fun createAppOpenBundle(logId: LogId, log: AppOpenLogContent?, recentLogs: RecentScreenLogs, eventParameter: AnalyticsEventParameter): Bundle
     fun createClickBundle(logId: LogId, log: ClickFactorContent, recentLogs: RecentScreenLogs, eventParameter: AnalyticsEventParameter): Bundle
     fun createEventBundle(logId: LogId, screenLog: ScreenLog, eventParameter: AnalyticsEventParameter): Bundle
     fun createFactorBundle(logId: LogId, factorId: FactorId, recentLogs: RecentScreenLogs, eventParameter: AnalyticsEventParameter): Bundle
