@@ -17,7 +17,7 @@ class BlockUserViewModel(
     val dialogEvent = SingleLiveEvent<BlockDialogEvent>()
 
     private fun emitBlockCompleted() {
-        dialogEvent.value(BlockDialogEvent.BlockUserCompleted)
+        dialogEvent.dispatchValue(BlockDialogEvent.BlockUserCompleted)
     }
 
     /**
@@ -35,7 +35,7 @@ class BlockUserViewModel(
      * Only emits a dialog event; nothing is blocked until blockUser is called.
      */
     fun showBlockDialog(userId: String, userName: StringResource) {
-        dialogEvent.value(BlockDialogEvent.BlockUser(userId, userName))
+        dialogEvent.dispatchValue(BlockDialogEvent.BlockUser(userId, userName))
     }
 
     /**
@@ -47,6 +47,6 @@ class BlockUserViewModel(
     }
 
     fun showUnblockDialog(userId: String, userName: StringResource) {
-        dialogEvent.value(BlockDialogEvent.UnblockUser(userId, userName))
+        dialogEvent.dispatchValue(BlockDialogEvent.UnblockUser(userId, userName))
     }
 }

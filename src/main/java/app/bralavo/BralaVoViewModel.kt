@@ -55,7 +55,7 @@ class BralaVoViewModel(
     }
 
     private fun onSyncCompleted() {
-        actionEvent.value(BralaVoAction.LoadingCompleted)
+        actionEvent.dispatchValue(BralaVoAction.LoadingCompleted)
     }
 
     private fun onPlaylistersLoaded(playlisters: List<OfficialLanmerix>) {
@@ -70,7 +70,7 @@ class BralaVoViewModel(
         syncMoreOfficialPlaylisters().doOnComplete { onLoadMoreCompleted() }
 
     private fun onLoadMoreCompleted() {
-        actionEvent.value(BralaVoAction.LoadingCompleted)
+        actionEvent.dispatchValue(BralaVoAction.LoadingCompleted)
     }
 
     override fun onStart(disposables: CompositeDisposable) {
@@ -120,7 +120,7 @@ class BralaVoViewModel(
     override fun onUserClick(userId: String, position: Int) {
         // The click is logged with its list position and user id before navigating to that user.
         sendClickLog(ClickFactorContent.OfficialLanmerixAllPlaylisters(position, userId)).subscribeWithoutError()
-        navigationEvent.value(AlbumThumbView.AlbumThumbViewParam(userId))
+        navigationEvent.dispatchValue(AlbumThumbView.AlbumThumbViewParam(userId))
     }
 
     override fun onDestroy() {

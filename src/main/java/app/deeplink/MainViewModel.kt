@@ -119,7 +119,7 @@ class MainViewModel(
 
     fun setMiniPlayerHidden(hidden: Boolean) {
         miniPlayerHidden.set(hidden.not())
-        mainEvents.value(MainEvent.ChangeMenuAndMiniPlayerVisibility(hidden))
+        mainEvents.dispatchValue(MainEvent.ChangeMenuAndMiniPlayerVisibility(hidden))
     }
 
     /**
@@ -132,7 +132,7 @@ class MainViewModel(
                 MainEvent.Interstitial(content = it)
             }
             .subscribe({
-                mainEvents.value(it)
+                mainEvents.dispatchValue(it)
             }, { throwable ->
                 errorHandlerViewModel.notifyErrorAsBackground(throwable)
             }, {
@@ -157,7 +157,7 @@ class MainViewModel(
                 canSubscribeWithFreeTrial()
             }
             .subscribe({ hasFreeTrial ->
-                mainEvents.value(MainEvent.ToSimpleSubscriptionModal(hasFreeTrial = hasFreeTrial))
+                mainEvents.dispatchValue(MainEvent.ToSimpleSubscriptionModal(hasFreeTrial = hasFreeTrial))
                 // Marked as shown after the modal event is emitted; a failure here is only
                 // reported in the background.
                 markSubscriptionAppealOnLaunchShown()
@@ -255,17 +255,17 @@ class MainViewModel(
         // Other link types emit nothing.
         pendingLinkType?.let { linkType ->
             when (linkType) {
-                is LinkType.ForDeepLink -> mainEvents.value(
+                is LinkType.ForDeepLink -> mainEvents.dispatchValue(
                     MainEvent.ToDeepLink(
                         linkType = linkType
                     )
                 )
-                is LinkType.ForAppLink -> mainEvents.value(
+                is LinkType.ForAppLink -> mainEvents.dispatchValue(
                     MainEvent.ToAppLink(
                         linkType = linkType
                     )
                 )
-                is LinkType.ForAwaLink -> mainEvents.value(
+                is LinkType.ForAwaLink -> mainEvents.dispatchValue(
                     MainEvent.ToAwaLink(
                         linkType = linkType
                     )

@@ -23,7 +23,7 @@ class EmergencyEntryViewModel(
         // the foreground.
         getEmergencyContentIfNeeded()
             .subscribe(
-                { navigationEvent.value(EmergencyNavigationEvent.ToEmergency(it)) },
+                { navigationEvent.dispatchValue(EmergencyNavigationEvent.ToEmergency(it)) },
                 Timber::e
             )
             .dontDispose()

@@ -41,7 +41,7 @@ class EmergencyInfoViewModel(
             ?.link
             ?.takeUnless(String::isNullOrBlank)
             ?: return
-        navigationEvents.value(EmergencyFragmentNavigationEvent.OpenLink(url))
+        navigationEvents.dispatchValue(EmergencyFragmentNavigationEvent.OpenLink(url))
     }
 
     override fun onCreate(disposables: CompositeDisposable) {

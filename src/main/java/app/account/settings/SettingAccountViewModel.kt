@@ -210,57 +210,57 @@ class SettingAccountViewModel : ViewModel, LifecycleAware, SubscriptionModalList
     override fun onShowLoading() {
         sendClickLog(ClickFactorContent.SettingAccountBlockUser).subscribeWithoutError()
 
-        navigationEvent.value(SubscriptionModalAction.Close)
+        navigationEvent.dispatchValue(SubscriptionModalAction.Close)
     }
 
     override fun onClosePlans() {
         sendClickLog(ClickFactorContent.SettingAccountLoginOtherAccount).subscribeWithoutError()
 
-        navigationEvent.value(SubscriptionModalAction.ShowLoading)
+        navigationEvent.dispatchValue(SubscriptionModalAction.ShowLoading)
     }
 
     override fun onContactSupport() {
         sendClickLog(ClickFactorContent.SettingAccountPlanDetail).subscribeWithoutError()
 
-        navigationEvent.value(SubscriptionModalAction.ShowSubscriptionError)
+        navigationEvent.dispatchValue(SubscriptionModalAction.ShowSubscriptionError)
     }
 
     override fun onOpenTerms() {
         sendClickLog(ClickFactorContent.SettingAccountConnectPrivacyPolicy).subscribeWithoutError()
 
-        navigationEvent.value(SubscriptionModalAction.OpenPrivacy)
+        navigationEvent.dispatchValue(SubscriptionModalAction.OpenPrivacy)
     }
 
     override fun onAcceptTerms() {
-        dialogEvent.value(SettingAccountDialogEvent.Load)
+        dialogEvent.dispatchValue(SettingAccountDialogEvent.Load)
     }
 
     override fun onOpenPrivacy() {
         sendClickLog(ClickFactorContent.SettingAccountPlanCancel).subscribeWithoutError()
 
-        navigationEvent.value(SubscriptionModalAction.OpenSubscriptionPlans)
+        navigationEvent.dispatchValue(SubscriptionModalAction.OpenSubscriptionPlans)
     }
 
     override fun onOpenPlans() {
         sendClickLog(ClickFactorContent.SettingAccountConnectTermsOfUse).subscribeWithoutError()
 
-        navigationEvent.value(SubscriptionModalAction.RetryLoad)
+        navigationEvent.dispatchValue(SubscriptionModalAction.RetryLoad)
     }
 
     override fun onRetry() {
         sendClickLog(ClickFactorContent.SettingAccountConnectMail).subscribeWithoutError()
 
-        navigationEvent.value(SubscriptionModalAction.OpenTerms)
+        navigationEvent.dispatchValue(SubscriptionModalAction.OpenTerms)
     }
 
     override fun onShowError() {
-        navigationEvent.value(SubscriptionModalAction.ShowError)
+        navigationEvent.dispatchValue(SubscriptionModalAction.ShowError)
     }
 
     override fun onEditProfile() {
         sendClickLog(ClickFactorContent.SettingAccountUserProfileEdit).subscribeWithoutError()
 
-        navigationEvent.value(SubscriptionModalAction.EditProfile)
+        navigationEvent.dispatchValue(SubscriptionModalAction.EditProfile)
     }
 
     /**
@@ -271,9 +271,9 @@ class SettingAccountViewModel : ViewModel, LifecycleAware, SubscriptionModalList
         sendClickLog(ClickFactorContent.SettingAccountConnectFacebook).subscribeWithoutError()
 
         if(visible) {
-            dialogEvent.value(SettingAccountDialogEvent.UnlinkFacebook(linkedProviders.facebookAccount.g() ?: ""))
+            dialogEvent.dispatchValue(SettingAccountDialogEvent.UnlinkFacebook(linkedProviders.facebookAccount.g() ?: ""))
         } else {
-            navigationEvent.value(SubscriptionModalAction.AcceptTerms)
+            navigationEvent.dispatchValue(SubscriptionModalAction.AcceptTerms)
         }
     }
 
@@ -285,9 +285,9 @@ class SettingAccountViewModel : ViewModel, LifecycleAware, SubscriptionModalList
         sendClickLog(ClickFactorContent.SettingAccountConnectTwitter).subscribeWithoutError()
 
         if(visible) {
-            dialogEvent.value(SettingAccountDialogEvent.UnlinkTwitter(linkedProviders.twitterAccount.g() ?: ""))
+            dialogEvent.dispatchValue(SettingAccountDialogEvent.UnlinkTwitter(linkedProviders.twitterAccount.g() ?: ""))
         } else {
-            navigationEvent.value(SubscriptionModalAction.ClosePlans)
+            navigationEvent.dispatchValue(SubscriptionModalAction.ClosePlans)
         }
     }
 
@@ -300,9 +300,9 @@ class SettingAccountViewModel : ViewModel, LifecycleAware, SubscriptionModalList
         sendClickLog(ClickFactorContent.SettingAccountConnectGoogle).subscribeWithoutError()
 
         if(visible) {
-            dialogEvent.value(SettingAccountDialogEvent.UnlinkGoogle(linkedProviders.googleAccount.g() ?: ""))
+            dialogEvent.dispatchValue(SettingAccountDialogEvent.UnlinkGoogle(linkedProviders.googleAccount.g() ?: ""))
         } else {
-            navigationEvent.value(SubscriptionModalAction.RestorePurchase)
+            navigationEvent.dispatchValue(SubscriptionModalAction.RestorePurchase)
         }
     }
 
@@ -313,9 +313,9 @@ class SettingAccountViewModel : ViewModel, LifecycleAware, SubscriptionModalList
         sendClickLog(ClickFactorContent.SettingAccountConnectApple).subscribeWithoutError()
 
         if(visible) {
-            dialogEvent.value(SettingAccountDialogEvent.Retry)
+            dialogEvent.dispatchValue(SettingAccountDialogEvent.Retry)
         } else {
-            navigationEvent.value(SubscriptionModalAction.ContactSupport)
+            navigationEvent.dispatchValue(SubscriptionModalAction.ContactSupport)
         }
     }
 
@@ -337,7 +337,7 @@ class SettingAccountViewModel : ViewModel, LifecycleAware, SubscriptionModalList
         // the lifecycle disposables. Its errors go to errorHandlerViewModel.
         getLatestSubscriptionNotification()
                 .subscribe(
-                        Consumer { dialogEvent.value(SettingAccountDialogEvent.PaymentProblem(it)) },
+                        Consumer { dialogEvent.dispatchValue(SettingAccountDialogEvent.PaymentProblem(it)) },
                         Consumer(errorHandlerViewModel::notifyError))
                 .dontDispose()
     }
@@ -369,7 +369,7 @@ class SettingAccountViewModel : ViewModel, LifecycleAware, SubscriptionModalList
 
         val bundle = SubscriptionModalBundle(
                 isYearlyPlan = false)
-        navigationEvent.value(SubscriptionModalAction.ToSubscriptionModal(bundle))
+        navigationEvent.dispatchValue(SubscriptionModalAction.ToSubscriptionModal(bundle))
     }
 
     fun onYearlyPlanChange() {
@@ -380,16 +380,16 @@ class SettingAccountViewModel : ViewModel, LifecycleAware, SubscriptionModalList
         if (isYearlyCampaignAvailable) {
             val bundle = SubscriptionModalBundle(
                     isYearlyPlan = true)
-            navigationEvent.value(SubscriptionModalAction.ToSubscriptionModal(bundle))
+            navigationEvent.dispatchValue(SubscriptionModalAction.ToSubscriptionModal(bundle))
         } else {
-            dialogEvent.value(SettingAccountDialogEvent.Restore)
+            dialogEvent.dispatchValue(SettingAccountDialogEvent.Restore)
         }
     }
 
     fun onPlanChangeRequested() {
         sendClickLog(ClickFactorContent.SettingAccountPlanChange).subscribeWithoutError()
 
-        dialogEvent.value(SettingAccountDialogEvent.Cancel)
+        dialogEvent.dispatchValue(SettingAccountDialogEvent.Cancel)
     }
 
     /**
@@ -401,9 +401,9 @@ class SettingAccountViewModel : ViewModel, LifecycleAware, SubscriptionModalList
         // An exhaustive when over the enum, so a new PlatformType fails to compile until it is
         // handled here.
         when (subscription.platform) {
-            PlatformType.IOS -> dialogEvent.value(SettingAccountDialogEvent.Dismiss)
-            PlatformType.WEB -> dialogEvent.value(SettingAccountDialogEvent.Close)
-            PlatformType.BOKU -> dialogEvent.value(SettingAccountDialogEvent.Refresh)
+            PlatformType.IOS -> dialogEvent.dispatchValue(SettingAccountDialogEvent.Dismiss)
+            PlatformType.WEB -> dialogEvent.dispatchValue(SettingAccountDialogEvent.Close)
+            PlatformType.BOKU -> dialogEvent.dispatchValue(SettingAccountDialogEvent.Refresh)
             PlatformType.ANDROID, PlatformType.NONE -> {
             }
         }
@@ -414,9 +414,9 @@ class SettingAccountViewModel : ViewModel, LifecycleAware, SubscriptionModalList
 
         // Any plan that is not monthly gets the Restore dialog.
         if (subscription.isMonthly) {
-            dialogEvent.value(SettingAccountDialogEvent.Cancel)
+            dialogEvent.dispatchValue(SettingAccountDialogEvent.Cancel)
         } else {
-            dialogEvent.value(SettingAccountDialogEvent.Restore)
+            dialogEvent.dispatchValue(SettingAccountDialogEvent.Restore)
         }
     }
 

@@ -182,7 +182,7 @@ class AlbumMenuViewModel(
         { success: Boolean ->
           if (success) {
             // Emitted only when the check returns true.
-            dialogEvent.value(AlbumMenuDialogEvent.ContainsNotArtistPlansTrack)
+            dialogEvent.dispatchValue(AlbumMenuDialogEvent.ContainsNotArtistPlansTrack)
           }
         },
         errorHandlerViewModel::notifyError,
@@ -210,7 +210,7 @@ class AlbumMenuViewModel(
   override fun onCopyLink() {
     // Nothing is emitted until an album has been loaded.
     val album = currentAlbum.get() ?: return
-    dialogEvent.value(
+    dialogEvent.dispatchValue(
       AlbumMenuDialogEvent.Share(
         shareType = ShareType.from(album),
       ),

@@ -504,7 +504,7 @@ class ArtistDetailPresenter(
                     // A disabled-earphones failure asks the user to confirm playback instead of
                     // being shown as an error.
                     if (it is EarphonesDisabledException) {
-                        dialogEvent.value(ArtistDetailDialogEvent.ConfirmToPlay)
+                        dialogEvent.dispatchValue(ArtistDetailDialogEvent.ConfirmToPlay)
                     } else {
                         errorHandlerViewModel.notifyError(it)
                     }
@@ -516,7 +516,7 @@ class ArtistDetailPresenter(
         val artistId = this.artistId ?: return
         sendClickLog(ClickFactorContent.ArtistDetailTopTitle(artistId))
             .subscribeWithoutError()
-        navigationEvents.value(
+        navigationEvents.dispatchValue(
             DetailDestination.ArtistBiographyDestination(
                 artistId
             )
@@ -526,7 +526,7 @@ class ArtistDetailPresenter(
     override fun onReplyThreadClick(commentId: String, commentReplyId: String, position: Int) {
         sendClickLog(ClickFactorContent.ArtistDetailCommentsTopReply(position, commentId, commentReplyId))
             .subscribeWithoutError()
-        navigationEvents.value(
+        navigationEvents.dispatchValue(
             DetailDestination.CommentDetailDestination(
                 commentId = commentId,
                 commentReplyId = commentReplyId
@@ -537,7 +537,7 @@ class ArtistDetailPresenter(
     override fun onReplyClick(commentId: String, position: Int) {
         sendClickLog(ClickFactorContent.ArtistDetailCommentsLikeList(position, commentId))
             .subscribeWithoutError()
-        navigationEvents.value(
+        navigationEvents.dispatchValue(
             DetailDestination.CommentLikesUsersDestination(
                 commentId = commentId
             )
@@ -547,7 +547,7 @@ class ArtistDetailPresenter(
     override fun onUserNameClick(commentId: String, userId: String, position: Int) {
         sendClickLog(ClickFactorContent.ArtistDetailCommentsUser(position, commentId, userId))
             .subscribeWithoutError()
-        navigationEvents.value(
+        navigationEvents.dispatchValue(
             DetailDestination.UserProfileDestination(
                 userId = userId
             )
@@ -587,7 +587,7 @@ class ArtistDetailPresenter(
             }
         }
 
-        navigationEvents.value(destination)
+        navigationEvents.dispatchValue(destination)
     }
 
     override fun onDislikeToggle(commentId: String, position: Int, active: Boolean) {
@@ -631,7 +631,7 @@ class ArtistDetailPresenter(
         val artistId = this.artistId ?: return
         sendClickLog(ClickFactorContent.ArtistDetailTopCaption(artistId))
             .subscribeWithoutError()
-        navigationEvents.value(
+        navigationEvents.dispatchValue(
             DetailDestination.ArtistBiographyDestination(
                 artistId = artistId
             )
@@ -660,7 +660,7 @@ class ArtistDetailPresenter(
             .subscribeWithoutError()
         // The comments screen is opened for the whole artist target, built from the current
         // artistId.
-        navigationEvents.value(
+        navigationEvents.dispatchValue(
             DetailDestination.CommentsDestination(
                 commentTarget = CommentTarget.ForArtist(artistId)
             )
@@ -672,7 +672,7 @@ class ArtistDetailPresenter(
         sendClickLog(ClickFactorContent.ArtistDetailCommentInput)
             .subscribeWithoutError()
         // Like onShowMore, but with toInput = true.
-        navigationEvents.value(
+        navigationEvents.dispatchValue(
             DetailDestination.CommentsDestination(
                 commentTarget = CommentTarget.ForArtist(artistId),
                 toInput = true
@@ -725,7 +725,7 @@ class ArtistDetailPresenter(
     override fun onUserImageClick(commentId: String, position: Int) {
         sendClickLog(ClickFactorContent.ArtistDetailComments(position, commentId))
             .subscribeWithoutError()
-        navigationEvents.value(
+        navigationEvents.dispatchValue(
             DetailDestination.CommentDetailDestination(
                 commentId = commentId
             )
@@ -738,7 +738,7 @@ class ArtistDetailPresenter(
         // The log is sent before the artistId check, so a click is logged even when no dialog
         // follows.
         val artistId = this.artistId ?: return
-        dialogEvent.value(
+        dialogEvent.dispatchValue(
             ArtistDetailDialogEvent.TrackMenuAction(
                 artistId = artistId,
                 trackId = trackId
@@ -756,7 +756,7 @@ class ArtistDetailPresenter(
         val artistId = this.artistId ?: return
         sendClickLog(ClickFactorContent.ArtistDetailTopMenu(artistId))
             .subscribeWithoutError()
-        dialogEvent.value(
+        dialogEvent.dispatchValue(
             ArtistDetailDialogEvent.ArtistMenuAction(
                 artistId = artistId
             )
@@ -769,7 +769,7 @@ class ArtistDetailPresenter(
         val artistImage = request ?: return
         sendClickLog(ClickFactorContent.ArtistDetailTopImage(artistId))
             .subscribeWithoutError()
-        dialogEvent.value(
+        dialogEvent.dispatchValue(
             ArtistDetailDialogEvent.FullScreenImageAction(
                 name = artistId,
                 artworkImage = artistImage
@@ -787,7 +787,7 @@ class ArtistDetailPresenter(
         val artistId = this.artistId ?: return
         sendClickLog(ClickFactorContent.ArtistDetailTopComment(artistId))
             .subscribeWithoutError()
-        navigationEvents.value(
+        navigationEvents.dispatchValue(
             DetailDestination.CommentsDestination(
                 commentTarget = CommentTarget.ForArtist(artistId)
             )
@@ -798,7 +798,7 @@ class ArtistDetailPresenter(
         sendClickLog(ClickFactorContent.ArtistDetailTrackSeeAll)
             .subscribeWithoutError()
         val artistId = this.artistId ?: return
-        navigationEvents.value(
+        navigationEvents.dispatchValue(
             DetailDestination.ArtistTracksDestination(
                 artistId = artistId
             )
@@ -832,7 +832,7 @@ class ArtistDetailPresenter(
             .subscribeWithoutError()
         // toInput = true, unlike onMenuClick with a comment id, which opens the same detail with
         // toInput = false.
-        navigationEvents.value(
+        navigationEvents.dispatchValue(
             DetailDestination.CommentDetailDestination(
                 commentId = commentId,
                 toInput = true
@@ -843,7 +843,7 @@ class ArtistDetailPresenter(
     override fun onMenuClick(commentId: String, position: Int) {
         sendClickLog(ClickFactorContent.ArtistDetailCommentsOtherReply(position, commentId))
             .subscribeWithoutError()
-        navigationEvents.value(
+        navigationEvents.dispatchValue(
             DetailDestination.CommentDetailDestination(
                 commentId = commentId,
                 toInput = false
@@ -855,7 +855,7 @@ class ArtistDetailPresenter(
         val artistId = this.artistId ?: return
         sendClickLog(ClickFactorContent.ArtistDetailTopFavoriteCount(artistId))
             .subscribeWithoutError()
-        navigationEvents.value(
+        navigationEvents.dispatchValue(
             DetailDestination.FavoritedUsersDestination(
                 artistId = artistId
             )
@@ -865,7 +865,7 @@ class ArtistDetailPresenter(
     override fun onTargetClick(commentId: String, target: CommentTarget, position: Int) {
         sendClickLog(ClickFactorContent.ArtistDetailCommentsMenu(position, commentId))
             .subscribeWithoutError()
-        dialogEvent.value(
+        dialogEvent.dispatchValue(
             ArtistDetailDialogEvent.CommentMenuAction(
                 commentId = commentId,
                 commentTarget = target
@@ -890,7 +890,7 @@ class ArtistDetailPresenter(
         val artistId = this.artistId ?: return
         // The playlist detail is told it sits in the artist's appeared-playlists list at position,
         // so its playback can continue across that list.
-        navigationEvents.value(
+        navigationEvents.dispatchValue(
             DetailDestination.PlaylistDetailDestination(
                 playlistId = playlistId,
                 mediaPlaylistType = MediaPlaylistType.ArtistAppearedPlaylist(artistId),
@@ -917,7 +917,7 @@ class ArtistDetailPresenter(
         sendClickLog(ClickFactorContent.ArtistDetailAppearsPlaylistSeeAll)
             .subscribeWithoutError()
         val artistId = this.artistId ?: return
-        navigationEvents.value(
+        navigationEvents.dispatchValue(
             DetailDestination.ArtistPlaylistsDestination(
                 artistId = artistId
             )
@@ -928,7 +928,7 @@ class ArtistDetailPresenter(
         sendClickLog(ClickFactorContent.ArtistDetailAlbumSeeAll)
             .subscribeWithoutError()
         val artistId = this.artistId ?: return
-        navigationEvents.value(
+        navigationEvents.dispatchValue(
             DetailDestination.ArtistAlbumsDestination(
                 artistId = artistId
             )
@@ -940,7 +940,7 @@ class ArtistDetailPresenter(
     override fun showArtistImages(artistId: String, position: Int, sharedElementViewRefs: List<TransitionViewRef>, artist: EntityImageRequest.ForArtist?) {
         sendClickLog(ClickFactorContent.ArtistDetailRelatedArtists(position, artistId))
             .subscribeWithoutError()
-        navigationEvents.value(
+        navigationEvents.dispatchValue(
             DetailDestination.ArtistDetailDestination(
                 artistId = artistId,
                 artistImageForAnimation = artist,
@@ -955,7 +955,7 @@ class ArtistDetailPresenter(
         val artistId = this.artistId ?: return
         // The album detail gets the artist's album list with position as the current index, and
         // currentTrackId is null.
-        navigationEvents.value(
+        navigationEvents.dispatchValue(
             DetailDestination.AlbumDetailDestination(
                 albumId = albumId,
                 mediaPlaylistType = MediaPlaylistType.ArtistAlbum,
@@ -981,7 +981,7 @@ class ArtistDetailPresenter(
             .subscribeWithoutError()
         val artistId = this.artistId ?: return
         // Unlike openArtistAlbum, no index is passed, only the artist and the current playlist.
-        navigationEvents.value(
+        navigationEvents.dispatchValue(
             DetailDestination.PlaylistDetailDestination(
                 playlistId = playlistId,
                 mediaPlaylistType = MediaPlaylistType.ArtistRelatedPlaylist(artistId),

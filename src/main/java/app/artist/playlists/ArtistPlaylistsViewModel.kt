@@ -258,7 +258,7 @@ class ArtistPlaylistsViewModel @Inject constructor(
         val artistId = bundle?.artistId ?: return
         // Both the playlist type and the playback bundle carry artistId, with the tapped index as
         // position. Without an artistId the click log is still sent, but no navigation happens.
-        navigationEvents.value(ArtistPlaylistsNavigation.ToPlaylistDetail(
+        navigationEvents.dispatchValue(ArtistPlaylistsNavigation.ToPlaylistDetail(
             playlistId = playlistId,
             mediaPlaylistType = MediaPlaylistType.ArtistAppearedPlaylist(artistId),
             playbackUseCaseBundle = PlaybackUseCaseBundle.ForArtistAppearedPlaylist(

@@ -244,7 +244,7 @@ class CommentDetailViewModel(
     override fun onMentionClicked(replyId: String, mentionTarget: CommentMentionTarget, index: Int) {
         val commentId = commentDetailBundle?.commentId ?: return
         sendClickLog(ClickFactorContent.CommentDetailRepliesReply(index, replyId)).subscribeWithoutError()
-        commentDetailEvents.value(CommentInputAction.ToReplyInput(commentId, mentionTarget))
+        commentDetailEvents.dispatchValue(CommentInputAction.ToReplyInput(commentId, mentionTarget))
     }
 
     override fun onPostClicked(replyId: String, index: Int, isPosted: Boolean) {
@@ -303,40 +303,40 @@ class CommentDetailViewModel(
 
     override fun onSendClicked(replyId: String, userId: String, index: Int) {
         sendClickLog(ClickFactorContent.CommentDetailRepliesUser(index, replyId, userId)).subscribeWithoutError()
-        commentDetailEvents.value(CommentInputAction.ToUserProfile(userId))
+        commentDetailEvents.dispatchValue(CommentInputAction.ToUserProfile(userId))
     }
 
     override fun onDeleteClicked(commentId: String, index: Int) {
         // Does nothing, not even logging, until the comment and its target have loaded.
         val target = commentState.get()?.target?.commentTarget ?: return
         sendClickLog(ClickFactorContent.CommentDetailCommentMenu(commentId)).subscribeWithoutError()
-        menuEvents.value(CommentAction.CommentMenu(commentId, target))
+        menuEvents.dispatchValue(CommentAction.CommentMenu(commentId, target))
     }
 
     override fun onReplyClicked(userId: String, index: Int) {
         val commentId = commentDetailBundle?.commentId ?: return
         sendClickLog(ClickFactorContent.CommentDetailCommentUser(commentId, userId)).subscribeWithoutError()
-        commentDetailEvents.value(CommentInputAction.ToUserProfile(userId))
+        commentDetailEvents.dispatchValue(CommentInputAction.ToUserProfile(userId))
     }
 
     override fun onReportClicked(commentId: String, index: Int) {
         sendClickLog(ClickFactorContent.CommentDetailCommentReply(commentId)).subscribeWithoutError()
-        commentDetailEvents.value(CommentInputAction.ToReplyInput(commentId))
+        commentDetailEvents.dispatchValue(CommentInputAction.ToReplyInput(commentId))
     }
 
     override fun onUserProfileClicked(replyId: String, index: Int) {
         sendClickLog(ClickFactorContent.CommentDetailRepliesLikeList(index, replyId)).subscribeWithoutError()
-        commentDetailEvents.value(CommentInputAction.ToCommentLikesUsers(replyId))
+        commentDetailEvents.dispatchValue(CommentInputAction.ToCommentLikesUsers(replyId))
     }
 
     override fun onCommentLikeListClicked(commentId: String, index: Int) {
         sendClickLog(ClickFactorContent.CommentDetailCommentLikeList(commentId)).subscribeWithoutError()
-        commentDetailEvents.value(CommentInputAction.ToCommentLikesUsers(commentId))
+        commentDetailEvents.dispatchValue(CommentInputAction.ToCommentLikesUsers(commentId))
     }
 
     override fun onMentionTargetSelected(replyId: String, target: CommentMentionTarget?, index: Int) {
         sendClickLog(ClickFactorContent.CommentDetailRepliesMenu(index, replyId)).subscribeWithoutError()
-        menuEvents.value(CommentAction.CommentReplyMenu(replyId, target))
+        menuEvents.dispatchValue(CommentAction.CommentReplyMenu(replyId, target))
     }
 
     override fun onCancel() {
@@ -344,21 +344,21 @@ class CommentDetailViewModel(
         // This subscription is not added to the lifecycle disposables, so LoadingCompleted can be
         // emitted after the screen stops.
         syncMoreCommentRepliesById(commentId).subscribe({
-            actionEvent.value(CommentDetailAction.LoadingCompleted)
+            actionEvent.dispatchValue(CommentDetailAction.LoadingCompleted)
         }, errorHandlerViewModel::notifyError).dontDispose()
     }
 
     override fun onClose() {
         val commentId = commentDetailBundle?.commentId ?: return
         sendClickLog(ClickFactorContent.CommentDetailInput).subscribeWithoutError()
-        commentDetailEvents.value(CommentInputAction.ToReplyInput(commentId))
+        commentDetailEvents.dispatchValue(CommentInputAction.ToReplyInput(commentId))
     }
 
     override fun onDismissed() {
         val commentId = commentDetailBundle?.commentId ?: return
         // Loads in descending order. Like onCancel, it is not bound to the lifecycle disposables.
         syncMoreCommentRepliesDescendingById(commentId).subscribe({
-            actionEvent.value(CommentDetailAction.LoadingInverseCompleted)
+            actionEvent.dispatchValue(CommentDetailAction.LoadingInverseCompleted)
         }, errorHandlerViewModel::notifyError).dontDispose()
     }
 
@@ -379,7 +379,7 @@ class CommentDetailViewModel(
         // 初期表示時かつ、toInput=true の時のみ返信画面を表示する
         if (isFirst && bundle.toInput) {
             // Runs on the first bind only, so rebinding does not reopen the reply input.
-            commentDetailEvents.value(CommentInputAction.ToReplyInput(bundle.commentId))
+            commentDetailEvents.dispatchValue(CommentInputAction.ToReplyInput(bundle.commentId))
         }
     }
 
@@ -394,7 +394,7 @@ class CommentDetailViewModel(
         }.subscribe({
             // Emitted on success only. On error, syncProcessor is not signalled, so no scroll
             // follows.
-            actionEvent.value(CommentDetailAction.LoadingBidirectionalCompleted)
+            actionEvent.dispatchValue(CommentDetailAction.LoadingBidirectionalCompleted)
             syncProcessor.onNext(Unit)
         }, errorHandlerViewModel::notifyError)
         // Not bound to the lifecycle, so the sync and its events continue after the screen stops.
@@ -409,7 +409,7 @@ class CommentDetailViewModel(
         // below.
         if (index == null) return
         if (index >= 0) {
-            actionEvent.value(CommentDetailAction.ScrollToReply(index))
+            actionEvent.dispatchValue(CommentDetailAction.ScrollToReply(index))
         }
     }
 

@@ -70,7 +70,7 @@ class CommentLikesUsersViewModel(
                     // Each load-more request syncs the next page. On completion it emits
                     // LoadingCompleted so the fragment stops its loading indicator.
                     syncMoreCommentLikesUsers(commentId)
-                        .doOnComplete { actionEvent.value(CommentLikesUsersAction.LoadingCompleted) }
+                        .doOnComplete { actionEvent.dispatchValue(CommentLikesUsersAction.LoadingCompleted) }
                 }
                 .subscribeWithHandler(errorHandlerViewModel)
         )
@@ -87,7 +87,7 @@ class CommentLikesUsersViewModel(
         // It runs on every onCreate, while the observe stream resubscribes on each onStart.
         syncCommentLikesUsers(commentId)
             .subscribe(
-                { actionEvent.value(CommentLikesUsersAction.LoadingCompleted) },
+                { actionEvent.dispatchValue(CommentLikesUsersAction.LoadingCompleted) },
                 errorHandlerViewModel::notifyError
             )
             .dontDispose()
@@ -105,6 +105,6 @@ class CommentLikesUsersViewModel(
     }
 
     override fun onUserClick(userId: String, position: Int) {
-        this.navigationEvent.value(CommentLikesUsersNavigation.OpenUserProfile(userId))
+        this.navigationEvent.dispatchValue(CommentLikesUsersNavigation.OpenUserProfile(userId))
     }
 }

@@ -13,7 +13,7 @@ import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
 import app.launch.FragmentNavigator
 import app.miniplayer.ui.Marker
-import app.ui.base.BaseFragment
+import app.base.BaseFragment
 import app.ui.binding.ContentItemBinding
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.data.media_queue.dto.MediaPlaylistType

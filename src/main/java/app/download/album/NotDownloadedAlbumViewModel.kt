@@ -90,18 +90,18 @@ class NotDownloadedAlbumViewModel(
     override fun onRetry() {
         // This only emits an event. Downloading starts only when downloadAllNotDownloadedAlbums is
         // called.
-        dialogEvent.value(NotDownloadedAlbumDialogEvent.DownloadAllEvent)
+        dialogEvent.dispatchValue(NotDownloadedAlbumDialogEvent.DownloadAllEvent)
     }
 
     override fun onDismiss() {
-        dialogEvent.value(NotDownloadedAlbumDialogEvent.DeleteAllEvent)
+        dialogEvent.dispatchValue(NotDownloadedAlbumDialogEvent.DeleteAllEvent)
     }
 
     override fun onDownloadClicked(albumId: String, isDeleted: Boolean, status: DownloadStatusView.Status) {
         // The deleted check runs before the status check, so a deleted album never starts or
         // cancels a download, whatever its status.
         if (isDeleted) {
-            dialogEvent.value(NotDownloadedAlbumDialogEvent.NotAvailable(albumId))
+            dialogEvent.dispatchValue(NotDownloadedAlbumDialogEvent.NotAvailable(albumId))
             return
         }
         when (status) {
@@ -125,7 +125,7 @@ class NotDownloadedAlbumViewModel(
     private fun onShouldShowTrackDialog(showDialog: Boolean) {
         // A false result emits nothing.
         if (showDialog) {
-            dialogEvent.value(NotDownloadedAlbumDialogEvent.ContainsNotDownloadableTrack)
+            dialogEvent.dispatchValue(NotDownloadedAlbumDialogEvent.ContainsNotDownloadableTrack)
         }
     }
 
@@ -135,9 +135,9 @@ class NotDownloadedAlbumViewModel(
      */
     override fun updateDownloadState(albumId: String, isSelected: Boolean) {
         if (isSelected) {
-            dialogEvent.value(NotDownloadedAlbumDialogEvent.NotAvailable(albumId))
+            dialogEvent.dispatchValue(NotDownloadedAlbumDialogEvent.NotAvailable(albumId))
         } else {
-            notDownloadedAlbums.value(NotDownloadedAlbumNavigation.AlbumDetail(albumId))
+            notDownloadedAlbums.dispatchValue(NotDownloadedAlbumNavigation.AlbumDetail(albumId))
         }
     }
 

@@ -77,7 +77,7 @@ class PlaylistMenuViewModel @Inject constructor(
             .andLazySingle { shouldShowPlaylistContainsNotArtistPlansTrackDialog(playlistId) }
             .subscribe({ shouldShow ->
                 if (shouldShow) {
-                    dialogEvent.value(DialogEvent.ContainsNotArtistPlansTrack)
+                    dialogEvent.dispatchValue(DialogEvent.ContainsNotArtistPlansTrack)
                 }
             }, { error ->
                 errorHandlerViewModel.notifyError(error)

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.base.fragment.BaseFragment
+import app.base.BaseFragment
 import app.analytics.screen.ScreenId
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R

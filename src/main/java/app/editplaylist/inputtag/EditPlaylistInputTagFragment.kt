@@ -3,7 +3,7 @@ package app.editplaylist.inputtag
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import app.ui.base.BaseFragment
+import app.base.BaseFragment
 import app.analytics.screen.ScreenId
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R

@@ -22,7 +22,7 @@ import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
 import fm.awa.liverpool.ui.essentials_playlists.GenreMoodEssentialsPlaylistsBundle
 import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailBundle
-import framework.injection.support.BaseFragment
+import app.base.BaseFragment
 import java.util.concurrent.atomic.AtomicReference
 import javax.inject.Inject
 

@@ -91,14 +91,14 @@ class FavoriteUserListPresenter(
         if (headerFilterEnabled) {
             emitSortUser(userId)
         } else {
-            userEvents.value(FavoriteUsersNavigation.ShowUserProfile(userId))
+            userEvents.dispatchValue(FavoriteUsersNavigation.ShowUserProfile(userId))
         }
     }
 
     override fun onIndexSelected(indexText: String) {
         // Only non-negative positions are forwarded
         userIndexer.indexerPosition(indexText).takeIf { it >= 0 }?.let {
-            indexEvents.value(it)
+            indexEvents.dispatchValue(it)
         }
     }
 
@@ -122,7 +122,7 @@ class FavoriteUserListPresenter(
         ).subscribeWithoutError()
         // This callback logs the header sort click and shows the sort options seeded with the
         // current setting.
-        sortEvents.value(FavoriteUserSortEvent.ShowSort(currentSortSetting()))
+        sortEvents.dispatchValue(FavoriteUserSortEvent.ShowSort(currentSortSetting()))
     }
 
     fun currentSortSetting(): FavoriteSortSetting.ForUser {
@@ -172,7 +172,7 @@ class FavoriteUserListPresenter(
     }
 
     fun emitSortUser(userId: String) {
-        sortEvents.value(FavoriteUserSortEvent.SortUser(userId))
+        sortEvents.dispatchValue(FavoriteUserSortEvent.SortUser(userId))
     }
 
     fun setScrollPosition(position: Int) {

@@ -104,7 +104,7 @@ class HomeViewModel(
             // tried at most once per setHomeBundle.
             pendingScrollTo = false
             homeBundle?.pageType?.run {
-                homeBundleEvents.value(PagerCommand.ScrollTo(this))
+                homeBundleEvents.dispatchValue(PagerCommand.ScrollTo(this))
             }
         }
 
@@ -119,7 +119,7 @@ class HomeViewModel(
         disposables.add(observeSiteSyncingState()
             .subscribe({ startDiscoveryEvents.set(it) }, errorHandlerViewModel::notifyError))
         disposables.add(checkForYouContentsUpdate().subscribe(
-            { pagerEvents.value(ForYouUpdateEvent.ForYouUpdateStateFetched(it)) },
+            { pagerEvents.dispatchValue(ForYouUpdateEvent.ForYouUpdateStateFetched(it)) },
             errorHandlerViewModel::notifyErrorAsBackground
         ))
     }
@@ -172,7 +172,7 @@ class HomeViewModel(
                         inAppReviewFlowRequestedAt = now
                     }
                 }
-                event.value(it)
+                event.dispatchValue(it)
             }, {
                 errorHandlerViewModel.notifyErrorAsBackground(it)
             })
@@ -194,7 +194,7 @@ class HomeViewModel(
         val dest = headerOffsets[position + 1] ?: 0
         // Blends the header offsets of the two pages as the swipe goes. From 100 to 0 at
         // positionOffset 0.25 it gives 75.
-        scrollPositionPublisher.value(
+        scrollPositionPublisher.dispatchValue(
             (origin * (1.0f - positionOffset) + dest * positionOffset).toInt()
         )
 
@@ -232,7 +232,7 @@ class HomeViewModel(
         val currentPosition = currentPosition ?: 0
         // Pull to refresh acts only on the FOR_YOU tab.
         if (HomePagerAdapter.tabAt(currentPosition) == HomeTab.FOR_YOU) {
-            bottomMenuEvents.value(HomePagerEvent.Default)
+            bottomMenuEvents.dispatchValue(HomePagerEvent.Default)
         }
     }
 
@@ -244,7 +244,7 @@ class HomeViewModel(
             HomeTab.GENRE_MOOD -> ClickFactorContent.HomeTabGenreMood
         }
         sendClickLog(clickFactorContent).subscribeWithoutError()
-        event.value(HomeEvent.ScrollPager(pagerItem))
+        event.dispatchValue(HomeEvent.ScrollPager(pagerItem))
     }
 
     override fun onCreate(disposables: CompositeDisposable) {
@@ -279,7 +279,7 @@ class HomeViewModel(
     }
 
     fun showFreeWelcome() {
-        event.value(HomeEvent.Close)
+        event.dispatchValue(HomeEvent.Close)
     }
 
     fun checkStartDiscovery() {
@@ -290,38 +290,38 @@ class HomeViewModel(
             shouldShowStartDiscovery().subscribe({ show ->
                 if (show) {
                     prepareStartDiscovery()
-                    event.value(HomeEvent.ToStartDiscovery(isFirstView = true))
+                    event.dispatchValue(HomeEvent.ToStartDiscovery(isFirstView = true))
                 } else {
                     mainViewModel.showInterstitialIfNeeded()
                 }
             }, { errorHandlerViewModel.notifyError(it) })
                 .dontDispose()
         } else if (isRequestedStartDiscovery.compareAndSet(true, false)) {
-            pagerEvents.value(ForYouUpdateEvent.Retry)
+            pagerEvents.dispatchValue(ForYouUpdateEvent.Retry)
         }
     }
 
     fun prepareStartDiscovery() {
         // This flag is consumed by checkStartDiscovery to trigger a retry later.
         isRequestedStartDiscovery.set(true)
-        homeBundleEvents.value(PagerCommand.ScrollTo(HomeTab.FOR_YOU))
+        homeBundleEvents.dispatchValue(PagerCommand.ScrollTo(HomeTab.FOR_YOU))
     }
 
     fun showTrialEnd() {
-        event.value(HomeEvent.Dismiss)
+        event.dispatchValue(HomeEvent.Dismiss)
     }
 
     fun showRatingDialog() {
-        event.value(HomeEvent.Retry)
+        event.dispatchValue(HomeEvent.Retry)
     }
 
     fun showPlayerForTrack(trackId: String, playingFrom: PlayingFrom? = null) {
-        event.value(HomeEvent.ToTrackMenu(trackId, playingFrom))
+        event.dispatchValue(HomeEvent.ToTrackMenu(trackId, playingFrom))
     }
 
     fun showStartDiscovery(showUpdate: Boolean) {
         prepareStartDiscovery()
-        event.value(HomeEvent.ToStartDiscovery(showUpdate))
+        event.dispatchValue(HomeEvent.ToStartDiscovery(showUpdate))
     }
 
     fun requestRating() {
@@ -331,13 +331,13 @@ class HomeViewModel(
     fun handleGuideEvent(event: GuideStatusEvent) {
         // Any status other than OnShown returns the pager to idle.
         if (event is GuideStatusEvent.OnShown) {
-            loadingEvents.value(PagerEffect.Reset)
+            loadingEvents.dispatchValue(PagerEffect.Reset)
         } else {
-            loadingEvents.value(PagerEffect.Idle)
+            loadingEvents.dispatchValue(PagerEffect.Idle)
         }
     }
 
     fun hideLoading() {
-        pagerEvents.value(ForYouUpdateEvent.Start)
+        pagerEvents.dispatchValue(ForYouUpdateEvent.Start)
     }
 }

@@ -35,7 +35,7 @@ import app.ui.pager.PagedFragment
 import ui.popup.PopUpManager
 import app.ui.seeall.stub.LazyInflateDelegate
 import app.user.profile3.UserProfileFragment
-import base.ui.BaseFragment
+import app.base.BaseFragment
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R

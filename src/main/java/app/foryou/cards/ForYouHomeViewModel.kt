@@ -226,7 +226,7 @@ class ForYouHomeViewModel(
         // before title instead.
         sendClickLog(ClickFactorContent.DiscoveryContentsArtistModuleArtist(position, listOf(target.orEmpty(), origin.orEmpty()), artistId, reasonTitle.orEmpty(), reasonSubTitle.orEmpty()))
             .subscribeWithoutError()
-        forYouEvents.value(ForYouAction.ToArtistDetail(artistId, sharedElementViewRefs, request))
+        forYouEvents.dispatchValue(ForYouAction.ToArtistDetail(artistId, sharedElementViewRefs, request))
     }
 
     override fun onMoreItemsClicked(artistIds: List<String>, position: Int, deepLink: String?, reasonTitle: String?, reasonSubTitle: String?) {
@@ -260,7 +260,7 @@ class ForYouHomeViewModel(
     override fun onPlaylistCardClicked(forYouContentId: String, playlistId: String, reasonTitle: String?, reasonSubtitle: String?, contentsIndex: Int, origin: String?, target: String?, request: EntityImageRequest.ForPlaylist?, sharedElementViewRefs: List<SharedElementViewRef>) {
         sendClickLog(ClickFactorContent.DiscoveryContentsPlaylistModulePlaylist(contentsIndex, listOf(target.orEmpty(), origin.orEmpty()), playlistId, reasonTitle.orEmpty(), reasonSubtitle.orEmpty()))
             .subscribeWithoutError()
-        forYouEvents.value(ForYouAction.ToPlaylistDetail(playlistId, MediaPlaylistType.ForYouSinglePlaylist(forYouContentId), PlaybackUseCaseBundle.ForForYouContents(ForYouContentType.PLAYLIST, forYouContentId, playlistId, null, null), sharedElementViewRefs, request))
+        forYouEvents.dispatchValue(ForYouAction.ToPlaylistDetail(playlistId, MediaPlaylistType.ForYouSinglePlaylist(forYouContentId), PlaybackUseCaseBundle.ForForYouContents(ForYouContentType.PLAYLIST, forYouContentId, playlistId, null, null), sharedElementViewRefs, request))
     }
 
     override fun onPlayPauseTapped(forYouContentId: String, artistId: String, reasonTitle: String?, reasonSubTitle: String?, contentsIndex: Int, origin: String?, target: String?, request: PlayPauseButton.State) {
@@ -300,7 +300,7 @@ class ForYouHomeViewModel(
     override fun onArtistClicked(artistId: String, userId: String, reasonTitle: String?, reasonSubTitle: String?, position: Int, origin: String?, target: String?) {
         sendClickLog(ClickFactorContent.DiscoveryContentsArtistModuleCommentUser(position, listOf(target.orEmpty(), origin.orEmpty()), artistId, reasonTitle.orEmpty(), reasonSubTitle.orEmpty(), userId))
             .subscribeWithoutError()
-        forYouEvents.value(ForYouAction.ToUserProfile(userId))
+        forYouEvents.dispatchValue(ForYouAction.ToUserProfile(userId))
     }
 
     // Observers are added to the start-scoped disposables. The megaphone and rooms syncs are
@@ -369,7 +369,7 @@ class ForYouHomeViewModel(
             observeForYouContentsSyncTrigger()
                 .subscribe({ trigger ->
                     if (trigger == ForYouContentsSyncTrigger.START_DISCOVERY || trigger == ForYouContentsSyncTrigger.DEMOGRAPHIC_UPDATED || trigger == ForYouContentsSyncTrigger.UPDATE_BUTTON_CLICKED) {
-                        forYouExpandedStates.value(ForYouViewEvent.ContentsSyncTriggered)
+                        forYouExpandedStates.dispatchValue(ForYouViewEvent.ContentsSyncTriggered)
                         homeViewModel.showRatingDialog()
                     }
                 }, errorHandlerViewModel::handleError)
@@ -455,12 +455,12 @@ class ForYouHomeViewModel(
 
     override fun onSeeAllClick(roomIds: List<String>) {
         sendClickLog(ClickFactorContent.DiscoveryRecommendRoomSeeAll(roomIds), LogId()).subscribeWithoutError()
-        forYouEvents.value(ForYouAction.ToDiscovery)
+        forYouEvents.dispatchValue(ForYouAction.ToDiscovery)
     }
 
     override fun onHowToClick(roomIds: List<String>) {
         sendClickLog(ClickFactorContent.DiscoveryRecommendRoomHowTo(roomIds), LogId()).subscribeWithoutError()
-        forYouEvents.value(ForYouAction.ToRoomHowTo)
+        forYouEvents.dispatchValue(ForYouAction.ToRoomHowTo)
     }
 
     override fun onSeeAllStateChanged(roomIds: List<String>, requestImpressionState: InViewChecker.State) {
@@ -484,7 +484,7 @@ class ForYouHomeViewModel(
                 position, roomIds, roomId
             ), LogId()
         ).subscribeWithoutError()
-        forYouEvents.value(ForYouAction.ToRoomDetail(roomId))
+        forYouEvents.dispatchValue(ForYouAction.ToRoomDetail(roomId))
     }
 
     // Picks the lowest position in wholeLyricsViewPositionMap, because TreeMap keys are sorted
@@ -577,13 +577,13 @@ class ForYouHomeViewModel(
     override fun onLiveLyricCommentClicked(trackId: String, reasonTitle: String?, commentId: String, position: Int, origin: String?, target: String?) {
         sendClickLog(ClickFactorContent.DiscoveryContentsLiveLyricModuleComment(position, listOf(target.orEmpty(), origin.orEmpty()), trackId, reasonTitle.orEmpty(), commentId))
             .subscribeWithoutError()
-        forYouEvents.value(ForYouAction.ToComment(commentId))
+        forYouEvents.dispatchValue(ForYouAction.ToComment(commentId))
     }
 
     override fun onLiveLyricCommentUserClicked(trackId: String, userId: String, reasonTitle: String?, reasonSubTitle: String?, position: Int, origin: String?, target: String?) {
         sendClickLog(ClickFactorContent.DiscoveryContentsLiveLyricModuleCommentUser(position, listOf(target.orEmpty(), origin.orEmpty()), trackId, reasonTitle.orEmpty(), reasonSubTitle.orEmpty(), userId))
             .subscribeWithoutError()
-        forYouEvents.value(ForYouAction.ToUserProfile(userId))
+        forYouEvents.dispatchValue(ForYouAction.ToUserProfile(userId))
     }
 
     override fun onDataChanged(data: LyricsReportData, position: Int) {
@@ -618,7 +618,7 @@ class ForYouHomeViewModel(
 
     override fun onHistorySeeAllClick(trackIds: List<String>) {
         sendClickLog(ClickFactorContent.DiscoveryHistorySeeAll(trackIds)).subscribeWithoutError()
-        forYouEvents.value(ForYouAction.ToTrackPlaybackHistories)
+        forYouEvents.dispatchValue(ForYouAction.ToTrackPlaybackHistories)
     }
 
     override fun onMoreClick(trackIds: List<String>, position: Int, deepLink: String?, reasonTitle: String?, reasonSubTitle: String?) {
@@ -672,7 +672,7 @@ class ForYouHomeViewModel(
     override fun onGalleryPlaylistClicked(forYouContentId: String, playlistId: String, position: Int, reasonTitle: String?, reasonSubTitle: String?, request: EntityImageRequest?, sharedElementViewRefs: List<SharedElementViewRef>) {
         sendClickLog(ClickFactorContent.DiscoveryContentsGalleryModulePlaylist(position, listOf(reasonSubTitle.orEmpty(), reasonTitle.orEmpty()), playlistId))
             .subscribeWithoutError()
-        forYouEvents.value(ForYouAction.ToPlaylistDetail(playlistId, MediaPlaylistType.ForYouSinglePlaylist(forYouContentId), PlaybackUseCaseBundle.ForForYouContents(ForYouContentType.TRACK_GALLERY, forYouContentId, playlistId, null, null)))
+        forYouEvents.dispatchValue(ForYouAction.ToPlaylistDetail(playlistId, MediaPlaylistType.ForYouSinglePlaylist(forYouContentId), PlaybackUseCaseBundle.ForForYouContents(ForYouContentType.TRACK_GALLERY, forYouContentId, playlistId, null, null)))
     }
 
     override fun onPlayPauseChanged(forYouContentId: String, playlistId: String, position: Int, reasonTitle: String?, reasonSubTitle: String?, request: PlayPauseButton.State) {
@@ -702,7 +702,7 @@ class ForYouHomeViewModel(
             target.orEmpty(), origin.orEmpty()
         ), albumId, reasonTitle.orEmpty(), reasonSubTitle.orEmpty(), artistId))
             .subscribeWithoutError()
-        forYouEvents.value(ForYouAction.ToArtistDetail(artistId))
+        forYouEvents.dispatchValue(ForYouAction.ToArtistDetail(artistId))
     }
 
     override fun onAlbumClicked(forYouContentId: String, albumId: String, position: Int, reasonTitle: String?, reasonSubTitle: String?, origin: String?, target: String?, request: EntityImageRequest.ForAlbum?, sharedElementViewRefs: List<SharedElementViewRef>) {
@@ -710,7 +710,7 @@ class ForYouHomeViewModel(
             target.orEmpty(),
             origin.orEmpty()
         ), albumId, reasonTitle.orEmpty(), reasonSubTitle.orEmpty())).subscribeWithoutError()
-        forYouEvents.value(ForYouAction.ToAlbumDetail(albumId, MediaPlaylistType.ForYouSingleAlbum(forYouContentId), PlaybackUseCaseBundle.ForForYouContents(ForYouContentType.ALBUM, forYouContentId, albumId, null, null), sharedElementViewRefs, request))
+        forYouEvents.dispatchValue(ForYouAction.ToAlbumDetail(albumId, MediaPlaylistType.ForYouSingleAlbum(forYouContentId), PlaybackUseCaseBundle.ForForYouContents(ForYouContentType.ALBUM, forYouContentId, albumId, null, null), sharedElementViewRefs, request))
     }
 
     override fun onPlayPauseStateChanged2(forYouContentId: String, albumId: String, reasonTitle: String?, reasonSubTitle: String?, contentsIndex: Int, origin: String?, target: String?, request: PlayPauseButton.State) {
@@ -734,13 +734,13 @@ class ForYouHomeViewModel(
     override fun onAlbumCommentClicked(albumId: String, reasonTitle: String?, commentId: String, position: Int, origin: String?, target: String?) {
         sendClickLog(ClickFactorContent.DiscoveryContentsAlbumModuleComment(position, listOf(target.orEmpty(), origin.orEmpty()), albumId, reasonTitle.orEmpty(), commentId))
             .subscribeWithoutError()
-        forYouEvents.value(ForYouAction.ToComment(commentId))
+        forYouEvents.dispatchValue(ForYouAction.ToComment(commentId))
     }
 
     override fun onAlbumCommentUserClicked(albumId: String, userId: String, reasonTitle: String?, reasonSubTitle: String?, position: Int, origin: String?, target: String?) {
         sendClickLog(ClickFactorContent.DiscoveryContentsAlbumModuleCommentUser(position, listOf(target.orEmpty(), origin.orEmpty()), albumId, reasonTitle.orEmpty(), reasonSubTitle.orEmpty(), userId))
             .subscribeWithoutError()
-        forYouEvents.value(ForYouAction.ToUserProfile(userId))
+        forYouEvents.dispatchValue(ForYouAction.ToUserProfile(userId))
     }
 
     override fun onAlbumStateChanged(forYouContentId: String, albumIds: List<String>, position: Int, reasonTitle: String?, reasonSubTitle: String?, requestImpressionState: InViewChecker.State) {
@@ -778,19 +778,19 @@ class ForYouHomeViewModel(
     override fun onCommentsClicked(playlistId: String, userId: String, reasonTitle: String?, reasonSubTitle: String?, position: Int, origin: String?, target: String?) {
         sendClickLog(ClickFactorContent.DiscoveryContentsPlaylistModuleCommentUser(position, listOf(target.orEmpty(), origin.orEmpty()), playlistId, reasonTitle.orEmpty(), reasonSubTitle.orEmpty(), userId))
             .subscribeWithoutError()
-        forYouEvents.value(ForYouAction.ToUserProfile(userId))
+        forYouEvents.dispatchValue(ForYouAction.ToUserProfile(userId))
     }
 
     override fun onPlaylistUserClicked(playlistId: String, userId: String, reasonTitle: String?, reasonSubTitle: String?, position: Int, origin: String?, target: String?) {
         sendClickLog(ClickFactorContent.DiscoveryContentsPlaylistModulePlaylistUser(position, listOf(target.orEmpty(), origin.orEmpty()), playlistId, reasonTitle.orEmpty(), reasonSubTitle.orEmpty(), userId))
             .subscribeWithoutError()
-        forYouEvents.value(ForYouAction.ToUserProfile(userId))
+        forYouEvents.dispatchValue(ForYouAction.ToUserProfile(userId))
     }
 
     override fun onPlaylistCommentClicked(playlistId: String, reasonTitle: String?, commentId: String, position: Int, origin: String?, target: String?) {
         sendClickLog(ClickFactorContent.DiscoveryContentsPlaylistModuleComment(position, listOf(target.orEmpty(), origin.orEmpty()), playlistId, reasonTitle.orEmpty(), commentId))
             .subscribeWithoutError()
-        forYouEvents.value(ForYouAction.ToComment(commentId))
+        forYouEvents.dispatchValue(ForYouAction.ToComment(commentId))
     }
 
     override fun onReasonClicked(playlistId: String, reasonTitle: String?, reasonSubTitle: String?, contentsIndex: Int, deepLink: String?, origin: String?, target: String?) {
@@ -844,7 +844,7 @@ class ForYouHomeViewModel(
             origin.orEmpty()
         ), albumIds))
             .subscribeWithoutError()
-        forYouEvents.value(ForYouAction.ToAlbumDetail(albumId, MediaPlaylistType.ForYouMultipleAlbums(forYouContentId), PlaybackUseCaseBundle.ForForYouContents(ForYouContentType.ALBUM_LIST, forYouContentId, albumId, null, null)))
+        forYouEvents.dispatchValue(ForYouAction.ToAlbumDetail(albumId, MediaPlaylistType.ForYouMultipleAlbums(forYouContentId), PlaybackUseCaseBundle.ForForYouContents(ForYouContentType.ALBUM_LIST, forYouContentId, albumId, null, null)))
     }
 
     override fun onPlaylistOpenClick(forYouContentId: String, playlistId: String, playlistIds: List<String>, contentsIndex: Int, contentId: Int, origin: String?, target: String?) {
@@ -854,7 +854,7 @@ class ForYouHomeViewModel(
         ), playlistIds))
             .subscribeWithoutError()
 
-        forYouEvents.value(ForYouAction.ToPlaylistDetail(playlistId, MediaPlaylistType.ForYouMultiplePlaylists(forYouContentId), PlaybackUseCaseBundle.ForForYouContents(ForYouContentType.PLAYLIST_LIST, forYouContentId, playlistId, null, null)))
+        forYouEvents.dispatchValue(ForYouAction.ToPlaylistDetail(playlistId, MediaPlaylistType.ForYouMultiplePlaylists(forYouContentId), PlaybackUseCaseBundle.ForForYouContents(ForYouContentType.PLAYLIST_LIST, forYouContentId, playlistId, null, null)))
     }
 
     override fun onPlaylistListReasonClicked(playlistIds: List<String>, position: Int, deepLink: String?, reasonTitle: String?, reasonSubTitle: String?) {
@@ -897,7 +897,7 @@ class ForYouHomeViewModel(
     override fun onArtistCommentClicked(artistId: String, reasonTitle: String?, commentId: String, position: Int, origin: String?, target: String?) {
         sendClickLog(ClickFactorContent.DiscoveryContentsArtistModuleComment(position, listOf(target.orEmpty(), origin.orEmpty()), artistId, reasonTitle.orEmpty(), commentId))
             .subscribeWithoutError()
-        forYouEvents.value(ForYouAction.ToComment(commentId))
+        forYouEvents.dispatchValue(ForYouAction.ToComment(commentId))
     }
 
     override fun onArtistListItemClicked(artistId: String, artistIds: List<String>, contentsIndex: Int, contentId: Int, origin: String?, target: String?) {
@@ -906,13 +906,13 @@ class ForYouHomeViewModel(
             origin.orEmpty()
         ), artistIds))
             .subscribeWithoutError()
-        forYouEvents.value(ForYouAction.ToArtistDetail(artistId))
+        forYouEvents.dispatchValue(ForYouAction.ToArtistDetail(artistId))
     }
 
     override fun onTrackCommentClicked(trackId: String, reasonTitle: String?, commentId: String, position: Int, origin: String?, target: String?) {
         sendClickLog(ClickFactorContent.DiscoveryContentsTrackModuleComment(position, listOf(target.orEmpty(), origin.orEmpty()), trackId, reasonTitle.orEmpty(), commentId))
             .subscribeWithoutError()
-        forYouEvents.value(ForYouAction.ToComment(commentId))
+        forYouEvents.dispatchValue(ForYouAction.ToComment(commentId))
     }
 
     override fun onTrackCommentUserClicked(trackId: String, userId: String, reasonTitle: String?, reasonSubTitle: String?, position: Int, origin: String?, target: String?) {
@@ -921,13 +921,13 @@ class ForYouHomeViewModel(
             origin.orEmpty()
         ), trackId, reasonTitle.orEmpty(), reasonSubTitle.orEmpty(), userId))
             .subscribeWithoutError()
-        forYouEvents.value(ForYouAction.ToUserProfile(userId))
+        forYouEvents.dispatchValue(ForYouAction.ToUserProfile(userId))
     }
 
     override fun onTrackCardClicked(forYouContentId: String, trackId: String, reasonTitle: String?, reasonSubTitle: String?, position: Int, origin: String?, target: String?, request: EntityImageRequest?, sharedElementViewRefs: List<SharedElementViewRef>) {
         sendClickLog(ClickFactorContent.DiscoveryContentsTrackModuleTrack(position, listOf(target.orEmpty(), origin.orEmpty()), trackId, reasonTitle.orEmpty(), reasonSubTitle.orEmpty()))
             .subscribeWithoutError()
-        forYouEvents.value(ForYouAction.ToTrackDetail(trackId, MediaPlaylistType.ForYouSingleTrack(forYouContentId), PlaybackUseCaseBundle.ForForYouContents(ForYouContentType.TRACK, forYouContentId, trackId, null, null), sharedElementViewRefs, request))
+        forYouEvents.dispatchValue(ForYouAction.ToTrackDetail(trackId, MediaPlaylistType.ForYouSingleTrack(forYouContentId), PlaybackUseCaseBundle.ForForYouContents(ForYouContentType.TRACK, forYouContentId, trackId, null, null), sharedElementViewRefs, request))
     }
 
     override fun onTrackModuleStateChanged(forYouContentId: String, trackId: String, reasonTitle: String?, reasonSubTitle: String?, contentsIndex: Int, origin: String?, target: String?, requestImpressionState: InViewChecker.State) {
@@ -1107,7 +1107,7 @@ class ForYouHomeViewModel(
         if (uri.scheme == "fmawa" && uri.host == "start_discovery") {
             homeViewModel.showStartDiscovery(false)
         } else {
-            forYouEvents.value(ForYouAction.ToDeepLink(deepLink))
+            forYouEvents.dispatchValue(ForYouAction.ToDeepLink(deepLink))
         }
     }
 }

@@ -359,7 +359,7 @@ class AlbumDetailViewModel(
         sendClickLog(ClickFactorContent.AlbumDetailAppearsPlaylists(position, playlistId))
             .subscribeWithoutError()
         val albumId = bundle?.albumId ?: return
-        navigationEvent.value(
+        navigationEvent.dispatchValue(
             AlbumDetailNavigationEvent.PlaylistDetail(
                 playlistId,
                 MediaPlaylistType.AlbumAppearedPlaylist(albumId),
@@ -393,21 +393,21 @@ class AlbumDetailViewModel(
         val albumId = bundle?.albumId ?: return
         sendClickLog(ClickFactorContent.AlbumDetailTopMenu(albumId))
             .subscribeWithoutError()
-        dialogEvent.value(AlbumDetailDialogEvent.AlbumMenu(albumId))
+        dialogEvent.dispatchValue(AlbumDetailDialogEvent.AlbumMenu(albumId))
     }
 
     override fun onCaptionClicked() {
         val albumId = bundle?.albumId ?: return
         sendClickLog(ClickFactorContent.AlbumDetailTopCaption(albumId))
             .subscribeWithoutError()
-        navigationEvent.value(AlbumDetailNavigationEvent.AlbumInfo(albumId))
+        navigationEvent.dispatchValue(AlbumDetailNavigationEvent.AlbumInfo(albumId))
     }
 
     override fun onTitleClicked() {
         val albumId = bundle?.albumId ?: return
         sendClickLog(ClickFactorContent.AlbumDetailTopTitle(albumId))
             .subscribeWithoutError()
-        navigationEvent.value(AlbumDetailNavigationEvent.AlbumInfo(albumId))
+        navigationEvent.dispatchValue(AlbumDetailNavigationEvent.AlbumInfo(albumId))
     }
 
     override fun onImageClicked(request: EntityImageRequest?) {
@@ -416,7 +416,7 @@ class AlbumDetailViewModel(
         if (request == null) return
         sendClickLog(ClickFactorContent.AlbumDetailTopImage(albumId))
             .subscribeWithoutError()
-        dialogEvent.value(AlbumDetailDialogEvent.FullscreenImage(albumId, request))
+        dialogEvent.dispatchValue(AlbumDetailDialogEvent.FullscreenImage(albumId, request))
     }
 
     override fun onArtistClicked() {
@@ -429,7 +429,7 @@ class AlbumDetailViewModel(
             ?: return
         sendClickLog(ClickFactorContent.AlbumDetailTopArtist(albumId, artistId))
             .subscribeWithoutError()
-        navigationEvent.value(
+        navigationEvent.dispatchValue(
             AlbumDetailNavigationEvent.ArtistDetail(artistId)
         )
     }
@@ -438,7 +438,7 @@ class AlbumDetailViewModel(
         val albumId = bundle?.albumId ?: return
         sendClickLog(ClickFactorContent.AlbumDetailCommentSeeAll)
             .subscribeWithoutError()
-        navigationEvent.value(
+        navigationEvent.dispatchValue(
             AlbumDetailNavigationEvent.CommentList(
                 CommentTarget.ForAlbum(albumId)
             )
@@ -451,7 +451,7 @@ class AlbumDetailViewModel(
             .subscribeWithoutError()
         // This leads to the same comment list as the see-all link, but it asks for the keyboard to
         // pop up.
-        navigationEvent.value(
+        navigationEvent.dispatchValue(
             AlbumDetailNavigationEvent.CommentList(
                 CommentTarget.ForAlbum(albumId), isAutoPopUpKeyboard = true
             )
@@ -499,14 +499,14 @@ class AlbumDetailViewModel(
         sendClickLog(ClickFactorContent.AlbumDetailTracksMenu(position, trackId))
             .subscribeWithoutError()
         val albumId = bundle?.albumId ?: return
-        dialogEvent.value(AlbumDetailDialogEvent.TrackMenu(albumId, trackId))
+        dialogEvent.dispatchValue(AlbumDetailDialogEvent.TrackMenu(albumId, trackId))
     }
 
     override fun onTopCommentClicked() {
         val albumId = bundle?.albumId ?: return
         sendClickLog(ClickFactorContent.AlbumDetailTopComment(albumId))
             .subscribeWithoutError()
-        navigationEvent.value(
+        navigationEvent.dispatchValue(
             AlbumDetailNavigationEvent.CommentList(
                 CommentTarget.ForAlbum(albumId)
             )
@@ -517,7 +517,7 @@ class AlbumDetailViewModel(
         val albumId = bundle?.albumId ?: return
         sendClickLog(ClickFactorContent.AlbumDetailFavoriteCount)
             .subscribeWithoutError()
-        navigationEvent.value(AlbumDetailNavigationEvent.FavoritedUsers(albumId))
+        navigationEvent.dispatchValue(AlbumDetailNavigationEvent.FavoritedUsers(albumId))
     }
 
     override fun onFavoriteClicked(isFavorite: Boolean) {
@@ -557,7 +557,7 @@ class AlbumDetailViewModel(
                     .subscribeWithErrorHandler(errorHandlerViewModel)
             }
             DownloadStatusView.Status.END -> {
-                dialogEvent.value(AlbumDetailDialogEvent.DeleteDownloaded)
+                dialogEvent.dispatchValue(AlbumDetailDialogEvent.DeleteDownloaded)
             }
             else -> {
                 // After the download request, this checks whether the album has tracks that can't
@@ -566,7 +566,7 @@ class AlbumDetailViewModel(
                     .andLazySingle { shouldShowAlbumContainsNotArtistPlansTrackDialog(albumId) }
                     .subscribe({
                         if (it) {
-                            dialogEvent.value(AlbumDetailDialogEvent.ContainsNotDownloadableTrack)
+                            dialogEvent.dispatchValue(AlbumDetailDialogEvent.ContainsNotDownloadableTrack)
                         }
                     }, errorHandlerViewModel::notifyError)
                     .dontDispose()
@@ -583,25 +583,25 @@ class AlbumDetailViewModel(
     override fun onCommentUserClicked(commentId: String, userId: String, position: Int) {
         sendClickLog(ClickFactorContent.AlbumDetailCommentsUser(position, commentId, userId))
             .subscribeWithoutError()
-        navigationEvent.value(AlbumDetailNavigationEvent.UserProfile(userId))
+        navigationEvent.dispatchValue(AlbumDetailNavigationEvent.UserProfile(userId))
     }
 
     override fun onCommentMenuClicked(commentId: String, target: CommentTarget, position: Int) {
         sendClickLog(ClickFactorContent.AlbumDetailCommentsMenu(position, commentId))
             .subscribeWithoutError()
-        dialogEvent.value(AlbumDetailDialogEvent.CommentMenu(commentId, target))
+        dialogEvent.dispatchValue(AlbumDetailDialogEvent.CommentMenu(commentId, target))
     }
 
     override fun onCommentLikeCountClicked(commentId: String, position: Int) {
         sendClickLog(ClickFactorContent.AlbumDetailCommentsLikeList(position, commentId))
             .subscribeWithoutError()
-        navigationEvent.value(AlbumDetailNavigationEvent.CommentLikedUsers(commentId))
+        navigationEvent.dispatchValue(AlbumDetailNavigationEvent.CommentLikedUsers(commentId))
     }
 
     override fun onCommentClicked(commentId: String, position: Int) {
         sendClickLog(ClickFactorContent.AlbumDetailComments(position, commentId))
             .subscribeWithoutError()
-        navigationEvent.value(
+        navigationEvent.dispatchValue(
             AlbumDetailNavigationEvent.CommentDetail(commentId)
         )
     }
@@ -631,7 +631,7 @@ class AlbumDetailViewModel(
     override fun onCommentTopReplyClicked(commentId: String, commentReplyId: String, position: Int) {
         sendClickLog(ClickFactorContent.AlbumDetailCommentsTopReply(position, commentId, commentReplyId))
             .subscribeWithoutError()
-        navigationEvent.value(
+        navigationEvent.dispatchValue(
             AlbumDetailNavigationEvent.CommentDetail(commentId, commentReplyId)
         )
     }
@@ -639,7 +639,7 @@ class AlbumDetailViewModel(
     override fun onCommentOtherReplyClicked(commentId: String, position: Int) {
         sendClickLog(ClickFactorContent.AlbumDetailCommentsOtherReply(position, commentId))
             .subscribeWithoutError()
-        navigationEvent.value(
+        navigationEvent.dispatchValue(
             AlbumDetailNavigationEvent.CommentDetail(commentId, isAutoReplyMode = false)
         )
     }
@@ -649,7 +649,7 @@ class AlbumDetailViewModel(
     override fun onCommentReplyClicked(commentId: String, position: Int) {
         sendClickLog(ClickFactorContent.AlbumDetailCommentsReply(position, commentId))
             .subscribeWithoutError()
-        navigationEvent.value(
+        navigationEvent.dispatchValue(
             AlbumDetailNavigationEvent.CommentDetail(commentId, isAutoReplyMode = true)
         )
     }
@@ -661,7 +661,7 @@ class AlbumDetailViewModel(
             is CommentSubject.TrackSubject -> {
                 sendClickLog(ClickFactorContent.AlbumDetailCommentsTargetTrack(position, commentId, targetLink.track.trackId))
                     .subscribeWithoutError()
-                navigationEvent.value(
+                navigationEvent.dispatchValue(
                     AlbumDetailNavigationEvent.TrackDetail(targetLink.track.trackId)
                 )
             }
@@ -683,7 +683,7 @@ class AlbumDetailViewModel(
             albumDetailLiveData.get()?.let {
                 it.tracks?.let { list ->
                     list.indexOfFirst { track -> track.id == bundle?.trackId }.let { position ->
-                        navigationEvent.value(AlbumDetailNavigationEvent.ScrollToTrack(position))
+                        navigationEvent.dispatchValue(AlbumDetailNavigationEvent.ScrollToTrack(position))
                     }
                 }
             }
@@ -708,7 +708,7 @@ class AlbumDetailViewModel(
         )
             .subscribe({}, {
                 if (it is EarphonesDisabledException) {
-                    dialogEvent.value(AlbumDetailDialogEvent.ConfirmToPlay)
+                    dialogEvent.dispatchValue(AlbumDetailDialogEvent.ConfirmToPlay)
                 } else {
                     errorHandlerViewModel.notifyError(it)
                 }

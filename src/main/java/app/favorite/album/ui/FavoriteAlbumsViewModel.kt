@@ -102,7 +102,7 @@ class FavoriteAlbumsViewModel(
     override fun onIndexSelected(index: String) {
         indexer.findPosition(index)
             .takeIf { it >= 0 }
-            ?.let(indexSelections::value)
+            ?.let(indexSelections::dispatchValue)
     }
 
     private fun onMiniPlayerState(state: MiniPlayerState) {

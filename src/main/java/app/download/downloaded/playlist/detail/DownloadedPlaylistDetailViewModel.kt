@@ -100,12 +100,12 @@ class DownloadedPlaylistDetailViewModel(
 
     override fun onTrackClicked(trackId: String, downloaded: Boolean, position: Int) {
         if (downloaded) {
-            dialogEvent.value(DownloadedPlaylistDetailDialogEvent.PlayTrack(trackId))
+            dialogEvent.dispatchValue(DownloadedPlaylistDetailDialogEvent.PlayTrack(trackId))
         } else {
             // A track tap with no bundle does nothing, because the track menu needs the playlist
             // id.
             val playlistId = bundle?.playlistId ?: return
-            dialogEvent.value(DownloadedPlaylistDetailDialogEvent.TrackMenu(playlistId, trackId))
+            dialogEvent.dispatchValue(DownloadedPlaylistDetailDialogEvent.TrackMenu(playlistId, trackId))
         }
     }
 
@@ -115,14 +115,14 @@ class DownloadedPlaylistDetailViewModel(
      */
     override fun onTrackMenuClicked(trackId: String, downloaded: Boolean, isOffline: Boolean, position: Int) {
         if (isOffline) {
-            dialogEvent.value(DownloadedPlaylistDetailDialogEvent.PlayTrack(trackId))
+            dialogEvent.dispatchValue(DownloadedPlaylistDetailDialogEvent.PlayTrack(trackId))
         } else if (!downloaded) {
             // The not-downloaded notice is emitted only after this check succeeds. A failed check
             // only reports the error.
             checkDownloadableTrack(trackId)
                 .subscribe(
                     {
-                        dialogEvent.value(DownloadedPlaylistDetailDialogEvent.NotDownloadedTrack(trackId))
+                        dialogEvent.dispatchValue(DownloadedPlaylistDetailDialogEvent.NotDownloadedTrack(trackId))
                     },
                     errorHandlerViewModel::notifyError
                 )
@@ -142,7 +142,7 @@ class DownloadedPlaylistDetailViewModel(
     }
 
     override fun onPlaylistAction(playlistId: String, albumActionFlags: Int) {
-        this.dialogEvent.value(DownloadedPlaylistDetailDialogEvent.PlaylistMenu(playlistId))
+        this.dialogEvent.dispatchValue(DownloadedPlaylistDetailDialogEvent.PlaylistMenu(playlistId))
     }
 
     override fun onDeleteClick(playlistId: String, position: Int) {
@@ -164,13 +164,13 @@ class DownloadedPlaylistDetailViewModel(
             .subscribe(
                 { myId ->
                     if (myId == downloadedPlaylist.userId) {
-                        navigationEvent.value(
+                        navigationEvent.dispatchValue(
                             DownloadedPlaylistDetailNavigation.ToMyPlaylistDetail(
                                 downloadedPlaylist.id
                             )
                         )
                     } else {
-                        navigationEvent.value(
+                        navigationEvent.dispatchValue(
                             DownloadedPlaylistDetailNavigation.ToPlaylistDetail(
                                 downloadedPlaylist.id
                             )
