@@ -27,6 +27,7 @@ def main():
     candidates = {l for l in lines if any(l == w or l.startswith(w.rstrip('/') + '/') for w in wanted)}
     write([l for l in lines if l not in candidates])
     log = os.path.join(ROOT, 'target', 'fixpoint.log')
+    os.makedirs(os.path.dirname(log), exist_ok=True)
     for round_ in range(1, 40):
         with open(log, 'w') as out:
             r = subprocess.run(['mvn', '-B', '-o', '-q', 'compile'], cwd=ROOT, stdout=out, stderr=subprocess.STDOUT)
