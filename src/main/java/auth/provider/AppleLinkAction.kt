@@ -20,7 +20,7 @@ class AppleLinkAction(
     companion object {
         private fun Throwable.toLinkError(): Completable =
             Completable.error(
-                AuthException.from(this, AuthException.Type.LINK, AuthException.Provider.APPLE)
+                AuthException.factory.wrap(this, AuthException.AuthType.LINK, AuthException.AuthProvider.APPLE)
             )
     }
 }

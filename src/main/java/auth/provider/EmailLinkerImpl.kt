@@ -17,7 +17,7 @@ class EmailLinkerImpl(
      */
     override fun linkByEmail(email: String, password: String): Completable {
         return userLinkedProviderCommand.linkByEmail(email, password)
-            .andLazy { userLinkedProviderCommand.syncUserLinked() }
+            .andLazy { userLinkedProviderCommand.sync() }
             .onErrorResumeNext { e -> mapLinkError(e) }
     }
 

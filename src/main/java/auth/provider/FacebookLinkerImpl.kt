@@ -17,7 +17,7 @@ class FacebookLinkerImpl(
      */
     override fun linkByFacebook(accessToken: AccessToken): Completable {
         return userLinkedProviderCommand.linkByFacebook(accessToken)
-            .andLazy { userLinkedProviderCommand.syncUserLinked() }
+            .andLazy { userLinkedProviderCommand.sync() }
             .onErrorResumeNext { e -> mapFacebookLinkError(e) }
     }
 

@@ -20,7 +20,7 @@ class FacebookLoginAction(
     companion object {
         private fun Throwable.toAuthError(): Completable =
             Completable.error(
-                AuthException.from(this, AuthException.Type.LOGIN, AuthException.Provider.FACEBOOK)
+                AuthException.factory.wrap(this, AuthException.AuthType.LOGIN, AuthException.AuthProvider.FACEBOOK)
             )
     }
 }

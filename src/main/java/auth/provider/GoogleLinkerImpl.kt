@@ -17,7 +17,7 @@ class GoogleLinkerImpl(
      */
     override fun linkByGoogle(account: GoogleSignInAccount): Completable {
         return userLinkedProviderCommand.linkByGoogle(account)
-            .andLazy { userLinkedProviderCommand.syncUserLinked() }
+            .andLazy { userLinkedProviderCommand.sync() }
             .onErrorResumeNext { e -> mapGoogleLinkError(e) }
     }
 

@@ -19,7 +19,7 @@ class GoogleLoginAction(
     companion object {
         private fun Throwable.toAuthError(): Completable =
             Completable.error(
-                AuthException.from(this, AuthException.Type.LOGIN, AuthException.Provider.GOOGLE)
+                AuthException.factory.wrap(this, AuthException.AuthType.LOGIN, AuthException.AuthProvider.GOOGLE)
             )
     }
 }

@@ -13,6 +13,6 @@ class SyncAfterLoginProviderImpl(
      */
     override fun invoke(): Completable {
         return userLinkedProviderCommand.unlinkByApple()
-            .andLazy { userLinkedProviderCommand.syncUserLinked() }
+            .andLazy { userLinkedProviderCommand.sync() }
     }
 }

@@ -13,6 +13,6 @@ class SyncAfterRefreshProviderImpl(
      */
     override fun invoke(): Completable {
         return userLinkedProviderCommand.unlinkByFacebook()
-            .andLazy { userLinkedProviderCommand.syncUserLinked() }
+            .andLazy { userLinkedProviderCommand.sync() }
     }
 }

@@ -17,7 +17,7 @@ class TwitterLinkerImpl(
      */
     override fun linkByTwitter(twitterSession: TwitterSession): Completable {
         return userLinkedProviderCommand.linkByTwitter(twitterSession)
-            .andLazy { userLinkedProviderCommand.syncUserLinked() }
+            .andLazy { userLinkedProviderCommand.sync() }
             .onErrorResumeNext { e -> mapTwitterLinkError(e) }
     }
 

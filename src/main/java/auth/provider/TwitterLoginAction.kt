@@ -18,7 +18,7 @@ class TwitterLoginAction(
     companion object {
         private fun Throwable.toAuthError(): Completable =
             Completable.error(
-                AuthException.from(this, AuthException.Type.LOGIN, AuthException.Provider.TWITTER)
+                AuthException.factory.wrap(this, AuthException.AuthType.LOGIN, AuthException.AuthProvider.TWITTER)
             )
     }
 }

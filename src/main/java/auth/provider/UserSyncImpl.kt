@@ -11,6 +11,6 @@ class UserSyncImpl(
 ) : UserSync {
 
     override fun invoke(): Completable {
-        return userLinkedProviderCommand.syncUserLinked()
+        return userLinkedProviderCommand.sync()
     }
 }

@@ -13,5 +13,5 @@ interface MediaQueueProvider {
 
     fun get(): MediaQueue
 
-    fun updateQueue(action: MutableMediaQueue.() -> Unit)
+    fun updateQueue(action: (MutableMediaQueue) -> Unit)
 }

@@ -27,8 +27,8 @@ class MediaQueueStore : MediaQueueProvider {
         return mutableQueue.copyToImmutable()
     }
 
-    override fun updateQueue(action: MutableMediaQueue.() -> Unit) {
-        mutableQueue.action()
+    override fun updateQueue(action: (MutableMediaQueue) -> Unit) {
+        action(mutableQueue)
 
         // Runs after action, so the published value includes its edits; nothing is published if
         // action throws.

@@ -25,7 +25,7 @@ class AuthException private constructor(
     val loginRejected = type == AuthType.LOGIN && cause is ApiException && cause.statusCode == HttpStatus.BAD_REQUEST
     val linkConflict = type == AuthType.LINK && cause is ApiException && cause.statusCode == HttpStatus.CONFLICT
 
-    companion object Factory {
+    companion object factory {
 
         /**
          * An existing AuthException is returned unchanged and the given type and provider are

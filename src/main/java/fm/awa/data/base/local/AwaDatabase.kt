@@ -3,18 +3,18 @@ package fm.awa.data.base.local
 import androidx.room.RoomDatabase
 import app.data.lyrics.LyricsLiveDao
 import app.purchase.dao.UnsentPurchaseDao
-import fm.awa.data.subscription.dao.SubscriptionDao
-import fm.awa.data.version.dao.AppVersionDao
+import app.subscription.db.SubscriptionSource
+import app.version.code.AppVersionCode
 
 /**
  * Room generates each DAO getter. The empty companion lets extension functions be declared on
  * AwaDatabase.Companion.
  */
 abstract class AwaDatabase : RoomDatabase() {
-    abstract fun lyricsLiveDao(): LyricsLiveDao
-    abstract fun appVersionDao(): AppVersionDao
-    abstract fun subscriptionDao(): SubscriptionDao
-    abstract fun unsentPurchaseDao(): UnsentPurchaseDao
+    abstract fun getLyricsLiveDao(): LyricsLiveDao
+    abstract fun getAppVersionCode(): AppVersionCode
+    abstract fun getSubscriptionSource(): SubscriptionSource
+    abstract fun getUnsentPurchaseDao(): UnsentPurchaseDao
 
     companion object
 }
