@@ -36,7 +36,7 @@ class AlbumSyncImpl constructor(
             // sync unless a stored detail has no track over its storage limit
             val syncNeeded = realmUtil.withRealm {
                 // One timestamp for all tracks keeps the check consistent across the album.
-                val now = clock.currentTimeMillis()
+                val now = clock.millis()
                 albumDetailRepository.getById(albumId)
                     .filter { it.tracks.none { track -> track.isStoredTimeOverLimit(now) } }
                     .isEmpty()
@@ -50,7 +50,7 @@ class AlbumSyncImpl constructor(
         .defer {
             // Ids with no stored detail, or with any track past its limit, count as missing.
             val missingAlbumIds = realmUtil.withRealm {
-                val now = clock.currentTimeMillis()
+                val now = clock.millis()
                 // Without subscribeOn on this defer, the Realm read runs on the subscribing
                 // thread.
                 val upToDateIds = albumDetailRepository.getAll()

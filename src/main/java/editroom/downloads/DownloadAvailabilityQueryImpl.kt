@@ -40,7 +40,7 @@ internal class DownloadAvailabilityQueryImpl(
       }
       // A value of 0 counts as available, so invoke emits false. With a refresh 700,000 seconds
       // old, the age is at least the threshold, so invoke emits true.
-      lastSyncedAt == 0L || (clock.currentTimeSeconds() - lastSyncedAt) < downloadThreshold
+      lastSyncedAt == 0L || (clock.seconds() - lastSyncedAt) < downloadThreshold
     }
   }
 }

@@ -1,8 +1,8 @@
 package favorite.repository
 
 import app.favorite.sync.FavoriteAlbumQuery
-import app.music.data.favorite.entity.FavoriteAlbum
-import app.music.domain.usecase.flowableRealmResults
+import fm.awa.data.favorite.entity.FavoriteAlbum
+import app.resources.deferFlowable
 import io.reactivex.rxjava3.core.Flowable
 import io.realm.RealmResults
 
@@ -20,8 +20,8 @@ internal class FavoriteAlbumFlowCheckerImpl(private val favoriteAlbumQuery: Favo
 
 
     override fun invoke(albumId: String): Flowable<Boolean> {
-        return flowableRealmResults {
-            favoriteAlbumQuery.getByTargetId(albumId)
+        return deferFlowable {
+            favoriteAlbumQuery.findFavoriteAlbum(albumId)
         }.map { hasValidFavorite(it) }
     }
 

@@ -1,8 +1,8 @@
 package favorite.repository
 
 import app.favorite.sync.FavoriteAlbumQuery
-import app.music.data.favorite.entity.FavoriteAlbum
-import app.music.domain.usecase.flowableRealmResults
+import fm.awa.data.favorite.entity.FavoriteAlbum
+import app.resources.deferFlowable
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
 import io.reactivex.rxjava3.core.Flowable
 import io.realm.RealmResults
@@ -14,7 +14,7 @@ internal class FavoriteAlbumSourceImpl(private val favoriteAlbumQuery: FavoriteA
     ): Flowable<RealmResults<FavoriteAlbum>> {
         // The query is handed over as a lambda rather than run here, so flowableRealmResults
         // controls when it executes; keyWord may be null.
-        return flowableRealmResults { favoriteAlbumQuery.queryFavoriteAlbums(sortSetting, keyWord) }
+        return deferFlowable { favoriteAlbumQuery.queryFavoriteAlbums(sortSetting, keyWord) }
     }
 
 }

@@ -1,8 +1,8 @@
 package favorite.repository
 
 import app.favorite.sync.FavoriteArtistQuery
-import app.music.data.favorite.entity.FavoriteArtist
-import app.music.domain.usecase.flowableRealmResults
+import fm.awa.data.favorite.entity.FavoriteArtist
+import app.resources.deferFlowable
 import io.reactivex.rxjava3.core.Flowable
 import io.realm.RealmResults
 
@@ -20,8 +20,8 @@ internal class FavoriteArtistFlowCheckerImpl(private val favoriteArtistQuery: Fa
 
 
     override fun invoke(artistId: String): Flowable<Boolean> {
-        return flowableRealmResults {
-            favoriteArtistQuery.getByTargetId(artistId)
+        return deferFlowable {
+            favoriteArtistQuery.getArtistsForUser(artistId)
         }.map { hasValidFavorite(it) }
     }
 

@@ -1,8 +1,8 @@
 package favorite.repository
 
 import app.favorite.sync.FavoriteArtistQuery
-import app.music.data.favorite.entity.FavoriteArtist
-import app.music.domain.usecase.flowableRealmResults
+import fm.awa.data.favorite.entity.FavoriteArtist
+import app.resources.deferFlowable
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
 import io.reactivex.rxjava3.core.Flowable
 import io.realm.RealmResults
@@ -14,7 +14,7 @@ internal class FavoriteArtistSourceImpl(private val favoriteArtistQuery: Favorit
     ): Flowable<RealmResults<FavoriteArtist>> {
         // The query is passed as a lambda, not run here, so flowableRealmResults chooses when to
         // execute it; keyWord may be null.
-        return flowableRealmResults { favoriteArtistQuery.getSortedArtists(sortSetting, keyWord) }
+        return deferFlowable { favoriteArtistQuery.getSortedArtists(sortSetting, keyWord) }
     }
 
 }

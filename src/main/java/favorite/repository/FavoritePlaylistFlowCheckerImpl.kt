@@ -1,8 +1,8 @@
 package favorite.repository
 
 import app.favorite.sync.FavoritePlaylistQueries
-import app.music.data.favorite.entity.FavoritePlaylist
-import app.music.domain.usecase.flowableRealmResults
+import fm.awa.data.favorite.entity.FavoritePlaylist
+import app.resources.deferFlowable
 import io.reactivex.rxjava3.core.Flowable
 import io.realm.RealmResults
 
@@ -15,8 +15,8 @@ internal class FavoritePlaylistFlowCheckerImpl(private val favoritePlaylistQuery
     }
 
     override fun invoke(playlistId: String): Flowable<Boolean> {
-        return flowableRealmResults {
-            favoritePlaylistQuery.getByTargetId(playlistId)
+        return deferFlowable {
+            favoritePlaylistQuery.getPlaylist(playlistId)
         }.map { hasValidFavorite(it) }
     }
 

@@ -1,8 +1,8 @@
 package favorite.repository
 
 import app.favorite.sync.FavoritePlaylistQueries
-import app.music.data.favorite.entity.FavoritePlaylist
-import app.music.domain.usecase.flowableRealmResults
+import fm.awa.data.favorite.entity.FavoritePlaylist
+import app.resources.deferFlowable
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
 import io.reactivex.rxjava3.core.Flowable
 import io.realm.RealmResults
@@ -14,7 +14,7 @@ internal class FavoritePlaylistSourceImpl(private val favoritePlaylistQuery: Fav
     ): Flowable<RealmResults<FavoritePlaylist>> {
         // The query is given as a lambda instead of being run here, so flowableRealmResults
         // decides when it executes; keyWord may be null.
-        return flowableRealmResults { favoritePlaylistQuery.listPlaylists(sortSetting, keyWord) }
+        return deferFlowable { favoritePlaylistQuery.listPlaylists(sortSetting, keyWord) }
     }
 
 }

@@ -1,8 +1,8 @@
 package favorite.repository
 
 import app.favorite.sync.FavoriteTrackQuery
-import app.music.data.favorite.entity.FavoriteTrack
-import app.music.domain.usecase.flowableRealmResults
+import fm.awa.data.favorite.entity.FavoriteTrack
+import app.resources.deferFlowable
 import io.reactivex.rxjava3.core.Flowable
 import io.realm.RealmResults
 
@@ -20,8 +20,8 @@ internal class FavoriteTrackFlowCheckerImpl(private val favoriteTrackQuery: Favo
 
 
     override fun invoke(trackId: String): Flowable<Boolean> {
-        return flowableRealmResults {
-            favoriteTrackQuery.getByTargetId(trackId)
+        return deferFlowable {
+            favoriteTrackQuery.observeFavoriteTrack(trackId)
         }.map { hasValidFavorite(it) }
     }
 

@@ -1,8 +1,8 @@
 package favorite.repository
 
 import app.favorite.sync.FavoriteTrackQuery
-import app.music.data.favorite.entity.FavoriteTrack
-import app.music.domain.usecase.flowableRealmResults
+import fm.awa.data.favorite.entity.FavoriteTrack
+import app.resources.deferFlowable
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
 import io.reactivex.rxjava3.core.Flowable
 import io.realm.RealmResults
@@ -14,7 +14,7 @@ internal class FavoriteTrackSourceImpl(private val favoriteTrackQuery: FavoriteT
     ): Flowable<RealmResults<FavoriteTrack>> {
         // The query goes in as a lambda, not its result, so flowableRealmResults decides when it
         // runs; keyWord may be null.
-        return flowableRealmResults { favoriteTrackQuery.queryFavoriteTracks(sortSetting, keyWord) }
+        return deferFlowable { favoriteTrackQuery.queryFavoriteTracks(sortSetting, keyWord) }
     }
 
 }

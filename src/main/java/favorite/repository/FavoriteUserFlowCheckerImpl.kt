@@ -1,8 +1,8 @@
 package favorite.repository
 
 import app.favorite.sync.FavoriteUserListSource
-import app.music.data.favorite.entity.FavoriteUser
-import app.music.domain.usecase.flowableRealmResults
+import fm.awa.data.favorite.entity.FavoriteUser
+import app.resources.deferFlowable
 import io.reactivex.rxjava3.core.Flowable
 import io.realm.RealmResults
 
@@ -21,7 +21,7 @@ internal class FavoriteUserFlowCheckerImpl(private val favoriteUserQuery: Favori
 
 
     override fun invoke(userId: String): Flowable<Boolean> {
-        return flowableRealmResults { favoriteUserQuery.getByTargetId(userId) }.map { hasValidFavorite(it) }
+        return deferFlowable { favoriteUserQuery.getFavoriteUser(userId) }.map { hasValidFavorite(it) }
     }
 
 }

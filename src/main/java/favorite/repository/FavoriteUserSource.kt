@@ -1,6 +1,6 @@
 package favorite.repository
 
-import app.music.data.favorite.entity.FavoriteUser
+import fm.awa.data.favorite.entity.FavoriteUser
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
 import io.reactivex.rxjava3.core.Flowable
 import io.realm.RealmResults

@@ -14,7 +14,7 @@ internal class PlaylistDetailShouldShowImpl(
      * A false or empty result from isPlayerDetailOpened ends the chain empty, so the delegate is
      * never called.
      */
-    override fun invoke(): Maybe<Unit> = tutorialAchievementQuery.isPlayerDetailOpened()
+    override fun invoke(): Maybe<Unit> = tutorialAchievementQuery.observePlayerDetailOpened()
         .filter { it }
         .flatMap {
             shouldShowGuideByIdDelegate(GuideType.PLAYLIST_DETAIL_TRACK_MENU)

@@ -19,7 +19,7 @@ class RemindLaterAction(
         // Deferred so the clock is read on subscription rather than at invoke(). For example, the
         // remind time is now plus 14 days, which is 1,209,600,000 ms.
         return Completable.defer {
-            val remindTimeInMillis = clock.currentTimeMillis() + LATER_MILLIS
+            val remindTimeInMillis = clock.millis() + LATER_MILLIS
             ratingConfigCommand.setRemindTimeInMillis(remindTimeInMillis)
         }.subscribeOn(Schedulers.io())
     }

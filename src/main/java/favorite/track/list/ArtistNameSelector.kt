@@ -1,6 +1,6 @@
 package favorite.track.list
 
-import fm.awa.data.favorite.dto.FavoriteTrack
+import fm.awa.data.favorite.entity.FavoriteTrack
 
 /**
  * Supplies the artist name as the index label key for ARTIST_NAME sorting.

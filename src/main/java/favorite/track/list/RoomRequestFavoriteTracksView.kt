@@ -2,7 +2,7 @@ package favorite.track.list
 
 import androidx.databinding.BaseObservable
 import fm.awa.common.extension.orFalse
-import fm.awa.data.favorite.dto.FavoriteTrack
+import fm.awa.data.favorite.entity.FavoriteTrack
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
 import fm.awa.data.sort_filter.dto.favorite.FavoriteTrackSortCondition
 import fm.awa.liverpool.ui.sort_filter.IndexScroller

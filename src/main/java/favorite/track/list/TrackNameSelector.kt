@@ -1,6 +1,6 @@
 package favorite.track.list
 
-import fm.awa.data.favorite.dto.FavoriteTrack
+import fm.awa.data.favorite.entity.FavoriteTrack
 
 /**
  * Supplies the track name as the index label key for TRACK_NAME sorting.

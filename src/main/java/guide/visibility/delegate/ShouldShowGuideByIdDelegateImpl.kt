@@ -35,14 +35,14 @@ internal class ShouldShowGuideByIdDelegateImpl(
         .map { userId ->
             realmUtil.withRealm {
                 // A user not found here counts as created at 0 for the age check.
-                userQuery.getById(userId).firstOrNull()?.createdAtSec ?: 0
+                userQuery.fetchUser(userId).firstOrNull()?.createdAt ?: 0
             }
         }
         .filter { userCreatedAtSec ->
             val range = (0..GUIDE_THRESHOLD_SEC)
             // Elapsed seconds must be in 0..259200; 172800 (2 days) passes, and a creation time
             // ahead of the clock goes negative and fails.
-            clock.currentTimeSeconds() - userCreatedAtSec in range
+            clock.seconds() - userCreatedAtSec in range
         }
         .flatMapSingle {
             userGroupsQuery.get()
@@ -53,7 +53,7 @@ internal class ShouldShowGuideByIdDelegateImpl(
         }
         .flatMapSingle {
             // Reached only for group B users; a missing A/B result counts as not B.
-            guideQuery.getGuideStatusByType(guideType)
+            guideQuery.getStatus(guideType)
         }
         .filter { guideStatus ->
             guideStatus.hasPreconditionFilled && !guideStatus.hasCompleted

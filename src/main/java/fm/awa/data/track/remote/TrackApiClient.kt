@@ -90,7 +90,7 @@ class TrackApiClient(
         return apiService
             .getDecryptionSupportKey(id, expiresAt, rate)
             .doOnSuccess { throwIfUnsuccessful(it) }
-            .onErrorResumeNext(::toErrorSingle)
+            .onErrorResumeNext { it.toErrorSingle() }
             .map {
                 // Both the version header and a body are required; if either is missing, the
                 // Single fails.
@@ -101,7 +101,7 @@ class TrackApiClient(
                 }
                 // Only the key's length is logged, never its bytes.
                 Timber.v("support key: %d bytes", supportKey.size)
-                SupportKeyInfo(id = id, supportKey = supportKey, version = version)
+                SupportKeyInfo(trackId = id, supportKey = supportKey, m4aVersion = version)
             }
     }
 
@@ -113,7 +113,7 @@ class TrackApiClient(
     ): Single<List<SupportKeyInfo>> {
         return apiService
             .getDecryptionSupportKeys(apiVersion, trackIds.joinToString(","), expiresAt, rate)
-            .onErrorResumeNext(::toErrorSingle)
+            .onErrorResumeNext { it.toErrorSingle() }
             .flattenAsObservable { it.keys }
             .map { SupportKeyInfo(it.id, it.key.toByteArray(), it.version) }
             .toList()
@@ -126,7 +126,7 @@ class TrackApiClient(
         sort: String
     ) = apiService
         .getFavoritedUserList(id, limit, since, sort)
-        .onErrorResumeNext(::toErrorSingle)
+        .onErrorResumeNext { it.toErrorSingle() }
 
     override fun getTrackAppearedPlaylists(
         trackId: String,
@@ -134,27 +134,27 @@ class TrackApiClient(
         offset: Int
     ) = apiService
         .getTrackAppearedPlaylists(trackId, limit, offset)
-        .onErrorResumeNext(::toErrorSingle)
+        .onErrorResumeNext { it.toErrorSingle() }
 
     override fun getTrackDetailList(
         trackIds: List<String>,
         modifiedSince: Long
     ) = apiService
         .getTrackDetail(trackIds.joinToString(","), modifiedSince)
-        .onErrorResumeNext(::toErrorSingle)
+        .onErrorResumeNext { it.toErrorSingle() }
 
     /**
      * A null cachedHashKey leaves the cachedLyrics query out of the request.
      */
-    override fun getLseData(trackId: String, cachedHashKey: String?) = apiService
-        .getLSEData(trackId, lseVersion.sdkVersion, cachedHashKey)
+    override fun getLseData(trackId: String, cachedHashKey: String) = apiService
+        .getLSEData(trackId, lseVersion.getSdkVersion(), cachedHashKey)
         .doOnSuccess { throwIfUnsuccessful(it) }
         .map { LSEData.from(it) }
-        .onErrorResumeNext(::toErrorSingle)
+        .onErrorResumeNext { it.toErrorSingle() }
 
     override fun getLyrics3(trackId: String) = apiService
         .getLyrics(trackId, "lines")
-        .onErrorResumeNext(::toErrorSingle)
+        .onErrorResumeNext { it.toErrorSingle() }
 
     companion object
 }
