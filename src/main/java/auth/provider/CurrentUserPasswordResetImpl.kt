@@ -47,7 +47,7 @@ class CurrentUserPasswordResetImpl(
      * propagate.
      */
     private fun ignoreNonNetworkError(e: Throwable): CompletableSource {
-        return if (e is ApiException && e.isNetworkError()) {
+        return if (e is ApiException && e.isNetworkError) {
             Completable.error(e)
         } else {
             Completable.complete()

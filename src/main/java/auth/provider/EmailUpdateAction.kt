@@ -27,7 +27,7 @@ class EmailUpdateAction(
                 else -> Completable.error(
                     CredentialNotUpdatedException(
                         this,
-                        CredentialNotUpdatedException.Type.UPDATE_EMAIL
+                        CredentialNotUpdatedException.CredentialUpdateType.UPDATE_EMAIL
                     )
                 )
             }

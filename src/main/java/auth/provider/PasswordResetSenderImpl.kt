@@ -21,7 +21,7 @@ class PasswordResetSenderImpl(
      * A non-network ApiException, or any other throwable, is turned into success.
      */
     private fun ignoreNonNetworkError(e: Throwable): CompletableSource {
-        return if (e is ApiException && e.isNetworkError()) {
+        return if (e is ApiException && e.isNetworkError) {
             Completable.error(e)
         } else {
             Completable.complete()

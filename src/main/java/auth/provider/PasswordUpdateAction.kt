@@ -46,7 +46,7 @@ class PasswordUpdateAction(
 
         private fun Throwable.toPasswordError(): Completable =
             Completable.error(
-                CredentialNotUpdatedException(this, CredentialNotUpdatedException.Type.UPDATE_PASSWORD)
+                CredentialNotUpdatedException(this, CredentialNotUpdatedException.CredentialUpdateType.UPDATE_PASSWORD)
             )
     }
 }

@@ -78,7 +78,7 @@ class ConfirmationDialogFragment : DismissNotifyingBottomSheet(), ScreenLogProvi
         bundle.neutralButton?.resolve(builder.context)?.let {
             builder.setNeutralButton(it) { di, i -> onNeutralClick(di, i) }
         }
-        addOnDismissListener(object : PopUp.OnDismissListener {
+        addDismissListener(object : PopUp.DismissListener {
             override fun onDismiss() {
                 viewModel?.onDismiss()
             }
@@ -112,11 +112,11 @@ class ConfirmationDialogFragment : DismissNotifyingBottomSheet(), ScreenLogProvi
     /**
      * Logging values come from the arguments and are null when no bundle was passed.
      */
-    override fun getScreenLogContent(): ScreenLogContent? {
+    override val screenLogContent: ScreenLogContent? get() {
         return getBundle()?.screenLogContent
     }
 
-    override fun getScreenLogSource(): ScreenId? {
+    override val screenLogSource: ScreenId? get() {
         return getBundle()?.screenType
     }
 

@@ -11,7 +11,7 @@ internal class FavoriteTrackCheckerImpl(private val realmUtil:  RealmUtil, priva
         return realmUtil.withRealmBlock {
             // Only the first match counts, and isValid is read inside the block; a deleted
             // favorite reports false.
-            val favoriteTrack = favoriteTrackQuery.getByTargetId(trackId).firstOrNull()
+            val favoriteTrack = favoriteTrackQuery.observeFavoriteTrack(trackId).firstOrNull()
             favoriteTrack?.isValid().orFalse()
         }
     }

@@ -61,7 +61,7 @@ sealed class RatingDialogStrategy {
         fun observeStageByElapsed(diff: Long): Single<RatingDialogStrategy> {
             // Only the first emitted config is used. When staff mode is off the Maybe is empty,
             // and defaultIfEmpty supplies the default stage.
-            return drameZaQuery.observe()
+            return drameZaQuery.findDrameZa()
                 .firstElement()
                 .filter { it.staffModeActive }
                 .map { config ->

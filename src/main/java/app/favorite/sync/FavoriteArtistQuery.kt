@@ -16,7 +16,7 @@ interface FavoriteArtistQuery {
     /**
      * お気に入りアーティストをソートした上で取得します。
      */
-    fun getSortedArtists(sort: FavoriteSortSetting.ForArtist, userId: String): RealmResults<FavoriteArtist>
+    fun getSortedArtists(sort: FavoriteSortSetting.ForArtist, query: String?): RealmResults<FavoriteArtist>
 
     /**
      * お気に入りアーティスト情報を取得します。

@@ -13,7 +13,7 @@ interface MediaNotificationController {
     @Throws(ClassNotFoundException::class)
     fun start()
     fun stop()
-    fun connect(token: MediaSessionCompat.Token, callback: Callback)
+    fun connect(token: MediaSessionCompat.Token?, callback: Callback)
     fun setActive(active: Boolean)
     fun release()
 

@@ -1,6 +1,6 @@
 package app.subscription.db
 
-import app.subscription.model.SubscriptionItem
+import fm.awa.data.subscription.dto.SubscriptionNotification
 
 /**
  * Persistence contract for subscription items, with their ids plus bulk save and clear.
@@ -9,7 +9,7 @@ interface SubscriptionSource {
 
   val ids: List<String>
 
-  fun saveAll(items: List<SubscriptionItem>)
+  fun saveAll(items: List<SubscriptionNotification>)
 
   fun clear()
 }

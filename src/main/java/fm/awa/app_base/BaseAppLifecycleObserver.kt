@@ -12,40 +12,40 @@ import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.logging.dto.AppState
 import fm.awa.data.media_player.dto.PlaybackMode
 import fm.awa.data.subscription.dto.Status
-import fm.awa.domain.usecase.auth.command.AccessTokenRefresher
+import auth.provider.RefreshAccessToken
 import app.cache2.CacheOnLaunchCleaner
 import app.migration.MigrationCommandProvider
 import app.messaging.action.RegisterDeviceTokenAction
-import fm.awa.domain.usecase.download.command.EnqueueDownloadFilesCheckWorker
-import fm.awa.domain.usecase.download.command.EnqueueSupportKeyRefreshWorker
-import fm.awa.domain.usecase.logging.command.AdvertisingIdSyncer
-import fm.awa.domain.usecase.logging.command.AnalyticsParametersSyncer
-import fm.awa.domain.usecase.logging.command.AppLaunchLogSender
-import fm.awa.domain.usecase.logging.command.AppStateLogger
-import fm.awa.domain.usecase.logging.command.PendingMeasureLogSender
+import app.download.content.AllDownloadFilesCheck
+import app.download.content.SupportKeyRefreshScheduler
+import app.analytics.factory.AdvertisingIdAction
+import app.analytics.factory.SyncAction
+import app.analytics.factory.SyncStatusAction
+import app.analytics.factory.AppStateAction
+import app.analytics.factory.AppLaunchMeasureAction
 import app.player.queue.PlaybackModeSetter
-import fm.awa.domain.usecase.subscription.query.SubscriptionStatusQuery
+import app.subscription.ui.query.SubscriptionStatusQueryProvider
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import timber.log.Timber
 
-abstract class BaseAppLifecycleObserver(
+abstract class BaseAppLifecycleObserver internal constructor(
     private val context: Context,
 
     // UseCase
     private val deleteCacheOnLaunchIfNeeded: CacheOnLaunchCleaner,
     private val migrateDatabaseIfNeeded: MigrationCommandProvider,
-    private val enqueueCheckExistsAllDownloadFilesWorker: EnqueueDownloadFilesCheckWorker,
-    private val enqueueRefreshSupportKeyPeriodicWorker: EnqueueSupportKeyRefreshWorker,
-    private val syncAdvertisingId: AdvertisingIdSyncer,
-    private val syncAnalyticsParameters: AnalyticsParametersSyncer,
-    private val observeSubscriptionStatus: SubscriptionStatusQuery,
+    private val enqueueCheckExistsAllDownloadFilesWorker: AllDownloadFilesCheck,
+    private val enqueueRefreshSupportKeyPeriodicWorker: SupportKeyRefreshScheduler,
+    private val syncAdvertisingId: AdvertisingIdAction,
+    private val syncAnalyticsParameters: SyncAction,
+    private val observeSubscriptionStatus: SubscriptionStatusQueryProvider,
     private val setPlaybackMode: PlaybackModeSetter,
-    private val setAppState: AppStateLogger,
+    private val setAppState: AppStateAction,
     private val registerCurrentDeviceToken: RegisterDeviceTokenAction,
-    private val refreshAccessTokenIfNeeded: AccessTokenRefresher,
-    private val sendPendingMeasureLog: PendingMeasureLogSender,
-    private val sendAppLaunchLog: AppLaunchLogSender,
+    private val refreshAccessTokenIfNeeded: RefreshAccessToken,
+    private val sendPendingMeasureLog: AppLaunchMeasureAction,
+    private val sendAppLaunchLog: SyncStatusAction,
 ) : DefaultLifecycleObserver {
 
     override fun onCreate(lifecycleOwner: LifecycleOwner) {

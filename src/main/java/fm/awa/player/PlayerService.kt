@@ -12,7 +12,7 @@ import room.player.controller.RoomPlayerController
 import app.media.browser.MediaBrowserDelegate
 import app.player.focus.PlaybackAuthority
 import app.player3.PlayerServiceConnection
-import app.player3.ServiceBinder
+import app.player3.PlayerServiceConnection.ServiceBinder
 import app.cast.control.CastController
 import app.cast.control.ControllerProvider
 import app.player4.PlayerControl
@@ -122,7 +122,7 @@ class PlayerService : MediaBrowserServiceCompat() {
     override fun onBind(intent: Intent?): IBinder? {
         Timber.i("PlayerService#onBind")
         // Player clients get the player binder, media browser clients the default one.
-        if (PlayerServiceConnection.isPlayerServiceIntent(intent)) {
+        if (PlayerServiceConnection.isBindIntent(intent)) {
             return binderFactory.value
         }
 
@@ -145,9 +145,9 @@ class PlayerService : MediaBrowserServiceCompat() {
 
         // Steps run in this order on one coroutine; connect reads the mediaSession field, which is
         // null once onDestroy has run.
-        startJob = CoroutineScope(Dispatchers.a()).launch {
+        startJob = CoroutineScope(Dispatchers.Default).launch {
             mediaBrowserManager.start()
-            playerControllerManager.start()
+            playerControllerManager.startObserving()
             mediaNotificationManager.connect(this@PlayerService.mediaSession?.sessionToken, foregroundListener)
             mediaStatusNotificationManager.start()
             castPlayerController.start()
@@ -165,7 +165,7 @@ class PlayerService : MediaBrowserServiceCompat() {
         }
         mediaSession = null
         // The start job is cancelled, subject to this check, before components are torn down.
-        startJob?.takeIf { !it.o() }?.cancel()
+        startJob?.takeIf { !it.isCompleted }?.cancel()
         mediaBrowserManager.onDestroy()
         playerControllerManager.onDestroy()
         mediaNotificationManager.onDestroy()
@@ -175,7 +175,7 @@ class PlayerService : MediaBrowserServiceCompat() {
         playerBindObservers.onStop()
         roomPlayer.onDestroy()
         // Released after the players are destroyed.
-        playbackAuthorityManager.releaseAuthority(true).subscribeWithoutError()
+        playbackAuthorityManager.release(true).subscribeWithoutError()
         super.onDestroy()
     }
 }

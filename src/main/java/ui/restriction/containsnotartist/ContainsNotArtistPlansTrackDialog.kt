@@ -78,7 +78,7 @@ class ContainsNotArtistPlansTrackDialog : DismissNotifyingBottomSheet(), ScreenL
         }
 
         // Marks the dialog as shown for the bundle's content type once it closes
-        addOnDismissListener(object : PopUp.OnDismissListener {
+        addDismissListener(object : PopUp.DismissListener {
             override fun onDismiss() {
                 // Uses the type captured when the dialog was built.
                 viewModel.onDismiss(dialogBundle.type)

@@ -36,14 +36,14 @@ class DecryptionData(downloadTrack: DownloadTrack, userId: String, deviceId: Dev
         DecryptionKey.from(downloadTrack).also { decryptionKey ->
 
             getHash(
-                (downloadTrack.trackId + userId + deviceId.id + downloadTrack.expiresAt).toByteArray(Charset.defaultCharset()),
+                (downloadTrack.id + userId + deviceId.id + downloadTrack.expiresAt).toByteArray(Charset.defaultCharset()),
                 getHash(decryptionKey.userMasterKey, decryptionKey.clientMasterKey)
             ).also { encryptKey ->
                 key = downloadTrack.supportKey?.let { decryptSupportKey(it, encryptKey) }
             }
 
             getHash(
-                downloadTrack.trackId.toByteArray(Charset.defaultCharset()),
+                downloadTrack.id.toByteArray(Charset.defaultCharset()),
                 getHash(decryptionKey.trackMasterKey, decryptionKey.clientMasterKey)
             ).also { encryptKey ->
                 iv16 = ByteArray(16).also {
