@@ -1,8 +1,8 @@
 package playback.history
 
 open class PlaybackHistoryEntry
-    : io.realm.RealmObject(),
-      g.b.ab {
+    : io.realm.RealmObject()
+      {
 
     // Storage behind the g.b.ab accessors
     private lateinit var storedKey: String
@@ -74,7 +74,7 @@ open class PlaybackHistoryEntry
     init {
         // Proxy subclasses are prepared before the initial key is set
         if (this is io.realm.internal.RealmObjectProxy) {
-            this.Vb()
+            this.`realm$injectObjectContext`()
         }
 
         // Gives the lateinit storedKey a value, so reading key before a factory sets it yields ""
@@ -87,75 +87,75 @@ open class PlaybackHistoryEntry
         return fm.awa.data.playback_history.dto.PlaybackHistoryType.findById(type)
     }
 
-    override fun D(artist: app.discovery.model.ArtistEntity?) {
+    fun D(artist: app.discovery.model.ArtistEntity?) {
         storedArtist = artist
     }
 
-    override fun O(playlist: app.playlist.model.Playlist?) {
+    fun O(playlist: app.playlist.model.Playlist?) {
         storedPlaylist = playlist
     }
 
-    override fun a(): String {
+    fun a(): String {
         return storedKey
     }
 
-    override fun b(key: String) {
+    fun b(key: String) {
         storedKey = key
     }
 
-    override fun be(downloadedPlaylist: app.track.sortrecord.PlaylistRecord?) {
+    fun be(downloadedPlaylist: app.track.sortrecord.PlaylistRecord?) {
         storedDownloadedPlaylist = downloadedPlaylist
     }
 
-    override fun c(updatedAt: Long) {
+    fun c(updatedAt: Long) {
         storedUpdatedAt = updatedAt
     }
 
-    override fun d(): Long {
+    fun d(): Long {
         return storedUpdatedAt
     }
 
-    override fun d2(myPlaylist: app.playlist.model.PlaylistDetail?) {
+    fun d2(myPlaylist: app.playlist.model.PlaylistDetail?) {
         storedMyPlaylist = myPlaylist
     }
 
-    override fun f9(): app.track.sortrecord.PlaylistRecord? {
+    fun f9(): app.track.sortrecord.PlaylistRecord? {
         return storedDownloadedPlaylist
     }
 
-    override fun h2(type: Int) {
+    fun h2(type: Int) {
         storedType = type
     }
 
-    override fun l2(): app.playlist.model.PlaylistDetail? {
+    fun l2(): app.playlist.model.PlaylistDetail? {
         return storedMyPlaylist
     }
 
-    override fun l8(downloadedAlbum: app.track.sortrecord.SortFilterRecord?) {
+    fun l8(downloadedAlbum: app.track.sortrecord.SortFilterRecord?) {
         storedDownloadedAlbum = downloadedAlbum
     }
 
-    override fun t(): app.discovery.model.ArtistEntity? {
+    fun t(): app.discovery.model.ArtistEntity? {
         return storedArtist
     }
 
-    override fun t0(): Int {
+    fun t0(): Int {
         return storedType
     }
 
-    override fun v(): app.album.detail.cache.AlbumDetailCache? {
+    fun v(): app.album.detail.cache.AlbumDetailCache? {
         return storedAlbum
     }
 
-    override fun v6(): app.track.sortrecord.SortFilterRecord? {
+    fun v6(): app.track.sortrecord.SortFilterRecord? {
         return storedDownloadedAlbum
     }
 
-    override fun w(): app.playlist.model.Playlist? {
+    fun w(): app.playlist.model.Playlist? {
         return storedPlaylist
     }
 
-    override fun y(album: app.album.detail.cache.AlbumDetailCache?) {
+    fun y(album: app.album.detail.cache.AlbumDetailCache?) {
         storedAlbum = album
     }
 
@@ -182,7 +182,7 @@ open class PlaybackHistoryEntry
 
         fun createForArtist(artist: app.discovery.model.ArtistEntity, updatedAt: Long): PlaybackHistoryEntry {
             return PlaybackHistoryEntry().apply {
-                key = "artist:${artist.id}"
+                key = "artist:${artist.getId()}"
                 type = fm.awa.data.playback_history.dto.PlaybackHistoryType.ARTIST.id
                 this.updatedAt = updatedAt
 

@@ -25,7 +25,7 @@ class SwipeDismissHandler {
 
     fun attachTo(context: Context, swipeAbleView: View, listener: SwipeListener) {
         // the window height bounds the swipe; a third of it is the dismiss threshold
-        val maxTranslation = getWindowHeight(context)
+        val maxTranslation = context.getWindowHeight().toFloat()
         val gestureThreshold = maxTranslation / 3f
 
         // Routing animations through this property reports progress during animateBack and

@@ -27,7 +27,7 @@ class AppleSignInWebViewClient(
     // Reports the sign-in result and returns true when the URL is the redirect URL.
     fun handleRedirectUrl(view: WebView?, url: Uri?): Boolean {
         return url?.toString()?.let { urlString ->
-            if (urlString.contains(request.redirectUrl)) {
+            if (urlString.contains(request.callbackUrl)) {
                 val code: String? = url.getQueryParameter("code")
                 val state: String? = url.getQueryParameter("state")
                 val error: String? = url.getQueryParameter("error")

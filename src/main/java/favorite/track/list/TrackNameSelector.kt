@@ -7,6 +7,6 @@ import fm.awa.data.favorite.entity.FavoriteTrack
  */
 object TrackNameSelector : (FavoriteTrack) -> String {
     override fun invoke(favoriteTrack: FavoriteTrack): String {
-        return favoriteTrack.trackName
+        return favoriteTrack.title
     }
 }

@@ -102,7 +102,7 @@ abstract class BaseAppLifecycleObserver internal constructor(
 
         // 初回の通知はスキップし、ステータスが変わった時のみ再生モードを切り替える
         observeSubscriptionStatus()
-            .map { subscription -> subscription.status() }
+            .map { subscription -> subscription.status }
             .distinctUntilChanged()
             .skip(1)
             .flatMapCompletable { status ->

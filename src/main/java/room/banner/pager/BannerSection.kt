@@ -6,16 +6,16 @@ import fm.awa.liverpool.R
 import app.recycler.binder.ViewBinder2
 
 class BannerSection(context: Context) : ViewBinder2<RoomBannerPagerView>() {
-    override val viewType: Int
-        get() = layoutRes
+    override fun getViewType(): Int
+        = layoutRes
 
     private val adapter = RoomBannerAdapter(context)
 
     /**
      * The whole pager occupies a single row, present only while the adapter has banners.
      */
-    override val itemCount: Int
-        get() = if (hasBanners) 1 else 0
+    override fun getItemCount(): Int
+        = if (hasBanners) 1 else 0
 
     /**
      * This is the row count last reported to RecyclerView. It starts at 0, because banners start
@@ -31,7 +31,7 @@ class BannerSection(context: Context) : ViewBinder2<RoomBannerPagerView>() {
         view: RoomBannerPagerView,
         viewHolder: RecyclerView.ViewHolder,
         materializedPosition: Int,
-        getBinderPosition: (RecyclerView.ViewHolder) -> Int
+        getBinderPosition: (RecyclerView.ViewHolder) -> Int?
     ) {
         view.setAdapter(adapter)
     }

@@ -13,18 +13,18 @@ class RoomBannerPagerView
 constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
 
     // 高さは(横幅-余白) / 3.125
-    private val pagerHeight = (getWindowWidth(context) - context.dpToPx(PAGER_MARGIN * 2)) / DIMENS
+    private val pagerHeight = (context.getWindowWidth() - context.dpToPx(PAGER_MARGIN * 2)) / DIMENS
 
     private val binding = RoomBannerPagerBinding
         .inflate(LayoutInflater.from(context), this, true)
         .apply {
             // For example, a 1080px window at density 3 with 12dp margins gives (1080 - 72) /
             // 3.125 = 322.56, truncated to 322px. This is computed once, at construction.
-            viewPager.layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, pagerHeight.toInt())
+            pager.layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, pagerHeight.toInt())
         }
 
     fun setAdapter(adapter: RoomBannerAdapter) {
-        binding.viewPager.adapter = adapter
+        binding.pager.adapter = adapter
     }
 
     companion object {

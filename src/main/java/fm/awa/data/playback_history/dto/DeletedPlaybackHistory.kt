@@ -17,11 +17,11 @@ data class DeletedPlaybackHistory(
         fun from(history: PlaybackHistoryEntry): DeletedPlaybackHistory {
             val id = history.key
             // The target id comes from the entity that matches the history type
-            val targetId = when (history.playbackHistoryType) {
+            val targetId = when (history.getPlaybackHistoryType()) {
                 // UNKNOWN has no entity, so targetId is null; it is also null when the matching
                 // entity is absent.
                 PlaybackHistoryType.UNKNOWN -> null
-                PlaybackHistoryType.ARTIST -> history.artist?.id
+                PlaybackHistoryType.ARTIST -> history.artist?.getId()
                 PlaybackHistoryType.ALBUM -> history.album?.albumId
                 PlaybackHistoryType.DOWNLOADED_ALBUM -> history.downloadedAlbum?.trackKey
                 PlaybackHistoryType.PLAYLIST -> history.playlist?.id
