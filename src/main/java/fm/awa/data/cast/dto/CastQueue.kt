@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * parsing.
  */
 @JsonClass(generateAdapter = true)
-internal data class CastQueue(
+data class CastQueue(
 
     /**
      * トラックセット配列
@@ -74,7 +74,7 @@ internal data class CastQueue(
      * Returns null instead of throwing when an index is out of range, e.g. trackSetIndex 3 with
      * only two track sets.
      */
-    fun getCurrentTrack(): CastTrack? {
+    val currentTrack: CastTrack? get() {
         // Uses senderTrackIndex; receiverTrackIndex plays no part here.
         return trackSets.getOrNull(trackSetIndex)?.tracks?.getOrNull(senderTrackIndex)
     }

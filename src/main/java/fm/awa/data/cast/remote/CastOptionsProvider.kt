@@ -5,7 +5,7 @@ import com.google.android.gms.cast.framework.CastOptions
 import com.google.android.gms.cast.framework.media.CastMediaOptions
 import com.google.android.gms.cast.framework.OptionsProvider
 import com.google.android.gms.cast.framework.SessionProvider
-import app.AppStrings
+import fm.awa.liverpool.R
 
 class CastOptionsProvider : OptionsProvider {
 
@@ -19,7 +19,7 @@ class CastOptionsProvider : OptionsProvider {
     val notificationOptions = null
 
     return CastOptions.Builder()
-        .setReceiverApplicationId(context?.getString(AppStrings.PROPERTIES))
+        .setReceiverApplicationId(context?.getString(R.string.cast_receiver_app_id))
         .setEnableReconnectionService(true)
         .setResumeSavedSession(true)
         .setCastMediaOptions(
