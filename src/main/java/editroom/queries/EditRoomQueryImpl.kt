@@ -11,6 +11,6 @@ internal class EditRoomQueryImpl(
 ) : EditRoomQuery {
 		override fun invoke(): Flowable<RealmResults<DraftRoom>> {
 				// draftRoom is read inside the lambda rather than at the moment invoke runs.
-				return deferFlowable { editRoomQuery.draftRoom }
+				return deferFlowable { editRoomQuery.getDraftRoom() }
 		}
 }

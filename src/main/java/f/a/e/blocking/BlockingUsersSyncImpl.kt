@@ -15,7 +15,7 @@ class BlockingUsersSyncImpl(
             .subscribeOn(Schedulers.io())
             .flatMapCompletable { response ->
                 Completable.fromAction {
-                    blockingUsersRepository.save(response)
+                    blockingUsersRepository.saveUserProfiles(response)
                 }
             }
     }
@@ -30,7 +30,7 @@ class BlockingUsersSyncImpl(
                 .flatMapCompletable { response ->
                     Completable.fromAction {
                         // The token used is passed along with the page it fetched.
-                        blockingUsersRepository.add(response, limit, nextToken)
+                        blockingUsersRepository.mergeUserProfiles(response, limit, nextToken)
                     }
                 }
         }.subscribeOn(Schedulers.io())

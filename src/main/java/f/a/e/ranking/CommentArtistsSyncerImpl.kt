@@ -28,13 +28,13 @@ class CommentArtistsSyncerImpl(private val realmUtil: RealmUtil, private val ran
      */
     private fun loadUpdatedAt(): Single<Long> {
         return Single.fromCallable {
-            realmUtil.withRealm { commentRankedArtistsRepository.get().firstOrNull()?.updatedAt ?: 0L }
+            realmUtil.withRealm { commentRankedArtistsRepository.get().firstOrNull()?.groupId ?: 0L }
         }
     }
 
     private fun saveCommentArtists(proto: CommentRankingArtistProto): Completable {
         return Completable.fromAction {
-            commentRankedArtistsRepository.save(proto)
+            commentRankedArtistsRepository.replaceCommentArtists(proto)
         }
     }
 }

@@ -28,13 +28,13 @@ class CommentTracksSyncerImpl(private val realmUtil: RealmUtil, private val rank
      */
     private fun loadUpdatedAt(): Single<Long> {
         return Single.fromCallable {
-            realmUtil.withRealm { commentRankedTracksRepository.get().firstOrNull()?.updatedAt ?: 0L }
+            realmUtil.withRealm { commentRankedTracksRepository.get().firstOrNull()?.groupId ?: 0L }
         }
     }
 
     private fun saveCommentTracks(proto: CommentRankingTrackProto): Completable {
         return Completable.fromAction {
-            commentRankedTracksRepository.save(proto)
+            commentRankedTracksRepository.replaceCommentTracks(proto)
         }
     }
 }

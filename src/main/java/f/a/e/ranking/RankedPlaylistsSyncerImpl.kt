@@ -33,7 +33,7 @@ class RankedPlaylistsSyncerImpl(private val siteApi: SiteApi, private val ranked
      * A null loadedAt, when nothing has been stored, is sent as 0.
      */
     private fun fetchLoadedAt(): Single<Long> {
-        return Single.fromCallable { rankedPlaylistsRepository.getLoadedAt() ?: 0L }
+        return Single.fromCallable { rankedPlaylistsRepository.getPlaylistId() ?: 0L }
     }
 
     /**
@@ -41,7 +41,7 @@ class RankedPlaylistsSyncerImpl(private val siteApi: SiteApi, private val ranked
      */
     private fun savePlaylists(proto: SiteV5Proto): Completable {
         return Completable.fromAction {
-            rankedPlaylistsRepository.saveWithDataSet(proto.rankingPlaylist100, proto.dataSet)
+            rankedPlaylistsRepository.replaceSiteRankingPlaylists(proto.rankingPlaylist100, proto.dataSet)
         }
     }
 }

@@ -7,7 +7,7 @@ import app.data.realm.RealmQueries
 import app.orDefault as orZero
 import app.ranking.model.CommentCount
 import app.ranking.model.CommentGroup
-import app.ranking.model.CommentSummary
+import app.ranking.model.CommentRanking
 import fm.awa.data.comment.dto.CommentLikeChecker
 import fm.awa.data.dataset.dto.DataSet
 import fm.awa.data.proto.CommentRankingArtistProto
@@ -23,7 +23,7 @@ class ArtistRankingConverterImpl(val summaryConverter: CommentSummaryConverter) 
         val summaries = proto.artists.orEmpty()
             .filterNotNull()
             .map { entry ->
-                val summary = CommentSummary()
+                val summary = CommentRanking()
                 summary.key = entry.id
                 // The loaded data set is checked first, and Realm is queried only when it has no
                 // artist for this id.

@@ -10,14 +10,14 @@ class RankedTrackConverterImpl : RankedTrackConverter {
 
     override fun convertRankedTracks(realm: Realm, playlistId: String, limit: Int, dataSet: DataSet): List<ArrowInfo> {
         val playlist = dataSet.getPlaylist(playlistId) ?: RealmQueries.findFirstById(realm, playlistId, Playlist::class.java)
-        if (playlist != null && playlist.isAvailable && !playlist.isHidden) {
+        if (playlist != null && playlist.isPlayable && !playlist.isHidden) {
             // take throws for a negative limit, and a limit of 0 gives an empty list.
             return playlist.artworks
                 .take(limit)
                 .mapIndexed { index, a ->
                     val arrowCode = playlist.image?.codes?.getOrNull(index)
                     ArrowInfo().apply {
-                        key = ArrowInfo.ArrowInfoId(playlistId, a.trackId).value
+                        key = ArrowInfo.Id(playlistId, a.trackId).value
                         userStatus = a
                         if (arrowCode != null) this.arrowCode = arrowCode
                     }

@@ -19,7 +19,7 @@ internal class SiteRankingConverterImpl : SiteRankingConverter {
                 val playlist = dataSet.getPlaylist(entry.id) ?: RealmQueries.findFirstById(realm, entry.id, Playlist::class.java)
                 // Unknown, unavailable or hidden playlists map to null here and are removed by
                 // filterNotNull below.
-                if (playlist != null && playlist.isAvailable && !playlist.isHidden) {
+                if (playlist != null && playlist.isPlayable && !playlist.isHidden) {
                     ArrowSummary().apply {
                         key = playlist.id
                         stats = playlist

@@ -14,7 +14,7 @@ internal class SiteRankingPlaylistsConverterImpl : SiteRankingPlaylistsConverter
         val playlistList = proto.playlists.orEmpty()
             .mapNotNull { p ->
                 (dataSet.getPlaylist(p.id) ?: RealmQueries.findFirstById(realm, p.id, Playlist::class.java))
-                    ?.takeIf { it.isAvailable && !it.isHidden }
+                    ?.takeIf { it.isPlayable && !it.isHidden }
             }
 
         return TrackGroup().apply {

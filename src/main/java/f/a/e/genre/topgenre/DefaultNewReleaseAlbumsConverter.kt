@@ -29,7 +29,7 @@ class DefaultNewReleaseAlbumsConverter(
         ).let { albumList ->
             albums.id = genreId.id
             albums.profiles.addAll(albumList)
-            albums.title = proto.next
+            albums.name = proto.next
         }
     }
 }

@@ -18,7 +18,7 @@ class DefaultSiteImagesConverter(
             artistLinks.artists.addAll(
                 proto.versions.listOrEmpty().map {
                     GenrePlaylistRef().also { genrePlaylistRef ->
-                        genrePlaylistRef.playlistId = it.id.removePrefix("genre.")
+                        genrePlaylistRef.id = it.id.removePrefix("genre.")
                         genrePlaylistRef.genre = onlineImageConverter.convert(it)
                     }
                 }
