@@ -11,6 +11,7 @@ import io.reactivex.rxjava3.core.Single
 interface AuthStateStore {
     fun getUserId(): Maybe<String>
     fun getLastLoginUser(): Maybe<LastLoginUser>
+    fun getRefreshToken(): Maybe<String>
     fun getRefreshTokenState(): Single<RefreshTokenState>
     fun isLoggedIn(): Single<Boolean>
     fun isAnonymousUser(): Single<Boolean>

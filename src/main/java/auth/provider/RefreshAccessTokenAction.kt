@@ -2,6 +2,7 @@ package auth.provider
 
 import app.login.AuthManager
 import app.login.AuthStateStore
+import fm.awa.data.login_v5.dto.RefreshTokenState
 import io.reactivex.rxjava3.core.Completable
 
 class RefreshAccessTokenAction(
@@ -11,7 +12,7 @@ class RefreshAccessTokenAction(
 
     // Refreshes only when the stored state says a refresh is due
     override operator fun invoke(): Completable =
-        loginQuery.shouldRefreshAccessToken()
+        loginQuery.getRefreshTokenState().map { it == RefreshTokenState.REFRESH_ACCESS_TOKEN_NEEDED }
             .filter { it }
             .flatMap { fetchRefreshToken() }
             .flatMapCompletable { refreshAccessToken(it) }

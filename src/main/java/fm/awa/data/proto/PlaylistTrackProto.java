@@ -13,7 +13,8 @@ import java.io.IOException;
 import okio.ByteString;
 
 /**
- * A track of a playlist being created or edited.
+ * A track of a playlist being created or edited; a ranking playlist's tracks also carry their
+ * ranking arrow (tag 2, as in SitePlaylistV4Proto).
  */
 public final class PlaylistTrackProto extends Message<PlaylistTrackProto, PlaylistTrackProto.Builder> {
   public static final ProtoAdapter<PlaylistTrackProto> ADAPTER = new ProtoAdapter_PlaylistTrackProto();
@@ -26,19 +27,27 @@ public final class PlaylistTrackProto extends Message<PlaylistTrackProto, Playli
   )
   public final String id;
 
-  public PlaylistTrackProto(String id) {
-    this(id, ByteString.EMPTY);
+  @WireField(
+      tag = 2,
+      adapter = "fm.awa.data.proto.RankingArrow#ADAPTER"
+  )
+  public final RankingArrow arrow;
+
+  public PlaylistTrackProto(String id, RankingArrow arrow) {
+    this(id, arrow, ByteString.EMPTY);
   }
 
-  public PlaylistTrackProto(String id, ByteString unknownFields) {
+  public PlaylistTrackProto(String id, RankingArrow arrow, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.id = id;
+    this.arrow = arrow;
   }
 
   @Override
   public Builder newBuilder() {
     Builder builder = new Builder();
     builder.id = id;
+    builder.arrow = arrow;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -49,7 +58,8 @@ public final class PlaylistTrackProto extends Message<PlaylistTrackProto, Playli
     if (!(other instanceof PlaylistTrackProto)) return false;
     PlaylistTrackProto o = (PlaylistTrackProto) other;
     return unknownFields().equals(o.unknownFields())
-        && Internal.equals(id, o.id);
+        && Internal.equals(id, o.id)
+        && Internal.equals(arrow, o.arrow);
   }
 
   @Override
@@ -58,6 +68,7 @@ public final class PlaylistTrackProto extends Message<PlaylistTrackProto, Playli
     if (result == 0) {
       result = unknownFields().hashCode();
       result = result * 37 + (id != null ? id.hashCode() : 0);
+      result = result * 37 + (arrow != null ? arrow.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -67,11 +78,14 @@ public final class PlaylistTrackProto extends Message<PlaylistTrackProto, Playli
   public String toString() {
     StringBuilder builder = new StringBuilder();
     if (id != null) builder.append(", id=").append(Internal.sanitize(id));
+    if (arrow != null) builder.append(", arrow=").append(arrow);
     return builder.replace(0, 2, "PlaylistTrackProto{").append('}').toString();
   }
 
   public static final class Builder extends Message.Builder<PlaylistTrackProto, Builder> {
     public String id;
+
+    public RankingArrow arrow;
 
     public Builder() {
 
@@ -82,9 +96,14 @@ public final class PlaylistTrackProto extends Message<PlaylistTrackProto, Playli
       return this;
     }
 
+    public Builder arrow(RankingArrow arrow) {
+      this.arrow = arrow;
+      return this;
+    }
+
     @Override
     public PlaylistTrackProto build() {
-      return new PlaylistTrackProto(id, super.buildUnknownFields());
+      return new PlaylistTrackProto(id, arrow, super.buildUnknownFields());
     }
   }
 
@@ -96,12 +115,14 @@ public final class PlaylistTrackProto extends Message<PlaylistTrackProto, Playli
     @Override
     public int encodedSize(PlaylistTrackProto value) {
       return ProtoAdapter.STRING.encodedSizeWithTag(1, value.id)
+          + RankingArrow.ADAPTER.encodedSizeWithTag(2, value.arrow)
           + value.unknownFields().size();
     }
 
     @Override
     public void encode(ProtoWriter writer, PlaylistTrackProto value) throws IOException {
       ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id);
+      RankingArrow.ADAPTER.encodeWithTag(writer, 2, value.arrow);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -112,6 +133,14 @@ public final class PlaylistTrackProto extends Message<PlaylistTrackProto, Playli
       for (int tag; (tag = reader.nextTag()) != -1;) {
         switch (tag) {
           case 1: builder.id(ProtoAdapter.STRING.decode(reader)); break;
+          case 2: {
+            try {
+              builder.arrow(RankingArrow.ADAPTER.decode(reader));
+            } catch (ProtoAdapter.EnumConstantNotFoundException e) {
+              builder.addUnknownField(tag, FieldEncoding.VARINT, (long) e.value);
+            }
+            break;
+          }
           default: {
             reader.readUnknownField(tag);
           }
