@@ -1,8 +1,8 @@
 package playback.history
 
 open class TrackPlaybackHistory
-    : io.realm.RealmObject(),
-      g.b.cb {
+    : io.realm.RealmObject()
+      {
 
     // Storage behind the g.b.cb accessors
     private lateinit var storedKey: String
@@ -32,7 +32,7 @@ open class TrackPlaybackHistory
     init {
         // Proxy subclasses are prepared before the initial key is set
         if (this is io.realm.internal.RealmObjectProxy) {
-            this.Vb()
+            this.`realm$injectObjectContext`()
         }
 
         // Gives the lateinit storedKey a value, so reading key before a factory sets it yields ""
@@ -40,27 +40,27 @@ open class TrackPlaybackHistory
         key = ""
     }
 
-    override fun a(): String {
+    fun a(): String {
         return storedKey
     }
 
-    override fun b(key: String) {
+    fun b(key: String) {
         storedKey = key
     }
 
-    override fun c(updatedAt: Long) {
+    fun c(updatedAt: Long) {
         storedUpdatedAt = updatedAt
     }
 
-    override fun d(): Long {
+    fun d(): Long {
         return storedUpdatedAt
     }
 
-    override fun q(): app.playback.track.PlaybackTrack? {
+    fun q(): app.playback.track.PlaybackTrack? {
         return storedTrack
     }
 
-    override fun x(track: app.playback.track.PlaybackTrack?) {
+    fun x(track: app.playback.track.PlaybackTrack?) {
         storedTrack = track
     }
 

@@ -2,11 +2,11 @@ package fm.awa.data.share.dto
 
 import android.content.Context
 import android.os.Parcelable
-import app.AppStrings
+import fm.awa.liverpool.R
 import app.album.detail.cache.AlbumDetailCache
 import app.discovery.model.ArtistEntity
 import app.playback.track.PlaybackTrack
-import app.playlist.model.MyPlaylist
+import app.playlist.model.PlaylistDetail
 import app.playlist.model.Playlist
 import app.room.model.RoomMeta
 import app.tag.model.PlaylistTagAll
@@ -16,7 +16,7 @@ import kotlinx.parcelize.Parcelize
 // Formats every tag, joins them with spaces and ends with a line break; null when there are no tags.
 internal fun PlaylistTagAll.getTagNames(context: Context) =
     tags.takeIf { it.isNotEmpty() }
-        ?.map { context.getString(AppStrings.shareTagName, it.name) }
+        ?.map { context.getString(R.string.share_tag_name, it.name) }
         ?.joinToString(" ")
         ?.plus("\n")
 
@@ -43,7 +43,7 @@ sealed class ShareType : Parcelable {
             return ForTrack(
                 trackId = track.trackId,
                 trackName = track.title,
-                artistName = track.artist?.name,
+                artistName = track.artist?.getName(),
                 updatedAt = track.endTime
             )
         }
@@ -52,16 +52,16 @@ sealed class ShareType : Parcelable {
             return ForAlbum(
                 albumId = album.albumId,
                 albumName = album.title,
-                artistName = album.ownerInfo?.name,
+                artistName = album.ownerInfo?.getName(),
                 updatedAt = album.updatedAt
             )
         }
 
         fun from(artist: ArtistEntity): ForArtist {
             return ForArtist(
-                artistId = artist.id,
-                artistName = artist.name,
-                updatedAt = artist.updatedAt
+                artistId = artist.getId(),
+                artistName = artist.getName(),
+                updatedAt = artist.getUpdatedAt()
             )
         }
 
@@ -73,7 +73,7 @@ sealed class ShareType : Parcelable {
             return ForPlaylist(
                 playlistId = playlist.id,
                 playlistName = playlist.title,
-                lanmerixName = playlist.creator?.name,
+                lanmerixName = playlist.creator?.title,
                 tagNames = playlistTagAll?.let { it.getTagNames(context) },
                 updatedAt = playlist.position
             )
@@ -83,7 +83,7 @@ sealed class ShareType : Parcelable {
          * The creator name comes from the userName argument rather than from myPlaylist, and it
          * may be null.
          */
-        fun from(context: Context, myPlaylist: MyPlaylist, userName: String?, playlistTagAll: PlaylistTagAll?): ForPlaylist {
+        fun from(context: Context, myPlaylist: PlaylistDetail, userName: String?, playlistTagAll: PlaylistTagAll?): ForPlaylist {
             return ForPlaylist(
                 playlistId = myPlaylist.id,
                 playlistName = myPlaylist.title,

@@ -1,7 +1,7 @@
 package fm.awa.data.user.dto
 
-import app.module.data.demographic.model.toGender
-import app.module.data.demographic.model.toPrefecture
+import app.demographics.model.toGender
+import app.demographics.model.toPrefecture
 
 import f.a.e.i3.user.model.UserProfileEntity
 
@@ -27,19 +27,19 @@ data class EditUserProfile(
          */
         fun from(userProfile: UserProfileEntity): EditUserProfile {
             return EditUserProfile(
-                    userId = userProfile.userId,
+                    userId = userProfile.id,
                     name = userProfile.name,
                     description = userProfile.description,
                     userImage = null,
                     deleteImage = false,
                     birthDateValue = userProfile.demographics?.birthDate?.let {
-                        EditBirthDataValue(it.isVisible, it.year, it.month, it.day)
+                        EditBirthDataValue(it.visible, it.year, it.month, it.day)
                     },
                     genderValue = userProfile.demographics?.gender?.let {
-                        EditGenderValue(it.isVisible, it.toGender())
+                        EditGenderValue(it.visible, it.toGender())
                     },
                     prefectureJpValue = userProfile.demographics?.prefecture?.let {
-                        EditPrefectureJpValue(it.isVisible, it.toPrefecture())
+                        EditPrefectureJpValue(it.visible, it.toPrefecture())
                     }
             )
         }
