@@ -1,0 +1,30 @@
+package parcelable
+
+import android.os.Parcel
+import android.os.Parcelable
+import fm.awa.data.room.converter.RoomLiveAudioUser
+
+/**
+ * One Parcelable.Creator for the Parcelable classes that name it, chosen by kind; each kind reads
+ * the fields in the order its class's writeToParcel writes them. Kind 7 is RoomLiveAudioUser.
+ */
+class ParcelableCreatorFactory<T>(private val kind: Int) : Parcelable.Creator<T> {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun createFromParcel(source: Parcel): T = when (kind) {
+        7 -> {
+            val userId = source.readString().orEmpty()
+            val agoraUserId = source.readInt()
+            val userName = source.readString().orEmpty()
+            val uploadedAt = source.readLong()
+            RoomLiveAudioUser(uploadedAt, agoraUserId, userId, userName)
+        }
+        else -> throw IllegalArgumentException("unknown parcelable kind: $kind")
+    } as T
+
+    @Suppress("UNCHECKED_CAST")
+    override fun newArray(size: Int): Array<T?> = when (kind) {
+        7 -> arrayOfNulls<RoomLiveAudioUser>(size)
+        else -> throw IllegalArgumentException("unknown parcelable kind: $kind")
+    } as Array<T?>
+}
