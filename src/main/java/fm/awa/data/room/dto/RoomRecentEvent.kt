@@ -12,4 +12,12 @@ sealed class RoomRecentEvent {
     data class ForMessage(
         val roomMessage: RoomMessage
     ) : RoomRecentEvent()
+
+    data class ForPaidMessage(
+        val roomPaidMessage: RoomPaidMessage
+    ) : RoomRecentEvent()
+
+    data class ForPaidEffect(
+        val roomPaidEffect: RoomPaidEffect
+    ) : RoomRecentEvent()
 }
