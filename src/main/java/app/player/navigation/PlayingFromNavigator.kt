@@ -21,7 +21,7 @@ import fm.awa.data.genre.dto.GenreId
 import fm.awa.data.media_queue.dto.MediaPlaylistType
 import fm.awa.data.media_queue.dto.MediaTrack
 import fm.awa.data.media_queue.dto.PlayingFrom
-import fm.awa.data.media_queue.dto.playingFrom
+import fm.awa.data.media_queue.dto.getPlayingFrom
 import fm.awa.liverpool.domain.media_player.dto.PlaybackUseCaseBundle
 import fm.awa.liverpool.ui.album.detail.AlbumDetailBundle
 import fm.awa.liverpool.ui.artist.detail.ArtistDetailBundle
@@ -123,7 +123,7 @@ class PlayingFromNavigator(
      */
     fun buildFragmentForCurrentMediaQueue(track: MediaTrack): Maybe<Fragment> {
         // Every case returns a Maybe, and an empty one means there is no detail screen to open.
-        return when (val playingFrom = track.playingFrom) {
+        return when (val playingFrom = track.getPlayingFrom()) {
             is PlayingFrom.Playlist.Normal ->
                 fetchPlaylistFragment(playingFrom.playlistId, playingFrom.mediaPlaylistType)
             is PlayingFrom.Playlist.My ->

@@ -207,12 +207,12 @@ sealed class PlayingFrom : Parcelable {
  * is mapped here. The result is null for Preview, Room, single-track and search types, and
  * whenever an id-based type has no mediaPlaylistId.
  */
-val MediaTrack.playingFrom: PlayingFrom?
-  get() { return when (mediaPlaylistType) {
+fun MediaTrack.getPlayingFrom(): PlayingFrom?
+  { return when (mediaPlaylistType) {
     is MediaPlaylistType.AlbumAppearedPlaylist,
         -> {
       // Each "?: return null" returns from the whole getter, not just this branch, so a missing id
-      // makes playingFrom null. AlbumAppearedPlaylist is mapped to a playlist source, not an album
+      // makes getPlayingFrom null. AlbumAppearedPlaylist is mapped to a playlist source, not an album
       // one.
       PlayingFrom.Playlist.Normal(mediaPlaylistId ?: return null)
     }
