@@ -1,6 +1,6 @@
 package fm.awa.data.campaign.dto
 
-import fm.awa.data.content.ContentType
+import app.library.model.ContentItem.ContentType
 
 sealed class ExclusiveCheckResult {
     /**

@@ -2,7 +2,7 @@ package fm.awa.data.campaign.dto
 
 import android.os.Parcelable
 
-import fm.awa.data.content.ContentType
+import app.library.model.ContentItem.ContentType
 
 data class ExclusiveContentEvent(
     val campaignLite: fm.awa.data.campaign.entity.CampaignLite,
