@@ -19,7 +19,7 @@ public class NumberUtil {
             // The step direction follows the sign of start - end. iterate(3, 1) passes 3, 2, 1,
             // and start == end passes one value.
             for (int i = start; (start - end) < 0 ? i <= end : i >= end; i += (start - end) < 0 ? 1 : -1) {
-                consumer.a(i);
+                consumer.accept(i);
             }
         } catch (Throwable error) {
             // A throw from the consumer ends the loop; the remaining values are skipped.
