@@ -17,18 +17,18 @@ class CommentsConverter(
 
     override fun convertComments(genreId: GenreId, realm: Realm, proto: CommentSummariesV6Proto, dataSet: DataSet, userBlockStatus: List<UserBlockStatus>) = CommentFilterList().apply {
         // Ids of banned comments. Null entries and null ids are skipped.
-        val bannedCommentIdList = listOrEmpty(proto.bannedComments?.mapNotNull { it?.id })
+        val bannedCommentIdList = (proto.bannedComments?.mapNotNull { it?.id }).listOrEmpty()
         val commentLikeChecker = CommentLikeChecker(proto.userStat)
         // Null comments and any comment whose id is banned are removed before conversion, so they
         // never reach the stored list.
-        val commentList = listOrEmpty(proto.comments).filterNotNull().filterNot { bannedCommentIdList.contains(it.id) }
+        val commentList = proto.comments.listOrEmpty().filterNotNull().filterNot { bannedCommentIdList.contains(it.id) }
             .map { commentSummaryConverter.toSummary(realm, it, dataSet, userBlockStatus, commentLikeChecker) }
 
-        setId(genreId.id)
-        getComments().addAll(commentList)
+        id = genreId.id
+        comments.addAll(commentList)
         // This is the server's total, not the size of the filtered list. It is zero when stat is
         // missing.
-        setLoadedCount(intOrZero(proto.stat?.total))
-        setLabel(proto.next)
+        loadedCount = (proto.stat?.total).intOrZero()
+        label = proto.next
     }
 }

@@ -30,7 +30,7 @@ class DefaultCommentsConverter(
         // Null comments are dropped and response order is kept. When comments is null, the thread
         // gets no entries.
         val commentSummaries = comments?.comments.listOrEmpty().filterNotNull().map {
-            commentSummaryConverter.convert(realm, it, dataSet, userBlockStatus, likeChecker)
+            commentSummaryConverter.toSummary(realm, it, dataSet, userBlockStatus, likeChecker)
         }
         // The thread's id is always the genre id, whatever the comments contain.
         return CommentThread().also {

@@ -16,7 +16,7 @@ class DefaultStationsConverter(
         // The sequence is lazy, so each station is converted only when addAll iterates it. Null
         // stations are skipped.
         val convertedStations = stations.orEmpty().asSequence().filterNotNull()
-            .map { stationConverter.toStandalone(it) }
+            .map { stationConverter.convert(it) }
         return LinkList().also {
             it.id = genreId.id
             it.links.addAll(convertedStations)

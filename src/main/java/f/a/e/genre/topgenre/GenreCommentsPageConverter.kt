@@ -17,7 +17,7 @@ class GenreCommentsPageConverter(
         proto: CommentSummariesV6Proto,
     ): GenreCommentsPage {
         // Null entries are skipped. These ids feed the banned check below.
-        val bannedCommentIdList = listOrEmpty(proto.bannedComments)
+        val bannedCommentIdList = proto.bannedComments.listOrEmpty()
             .filterNotNull()
             .map { it.id }
         // Block statuses come only from this response, not from the caller.

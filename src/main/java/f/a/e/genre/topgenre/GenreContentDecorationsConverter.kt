@@ -13,9 +13,9 @@ class GenreContentDecorationsConverter(
 ) : GenreContentDecorationsFactory {
 
     override fun convertContentDecorations(genreId: GenreId, proto: GenreContentDecorationsProto, dataSet: DataSet) = ArtistList().apply {
-        setId(genreId.id)
-        getItems().addAll(
-            listOrEmpty(proto.contents)
+        id = genreId.id
+        items.addAll(
+            proto.contents.listOrEmpty()
                 .filterNotNull()
                 .mapNotNull {
                     // No block list is passed, so these decorations are not filtered by user
@@ -29,6 +29,6 @@ class GenreContentDecorationsConverter(
                 },
         )
         // The response's next token is stored through setTitle, and it is null if absent.
-        setTitle(proto.next)
+        title = proto.next
     }
 }

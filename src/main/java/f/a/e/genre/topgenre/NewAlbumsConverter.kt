@@ -16,11 +16,11 @@ class NewAlbumsConverter(
     override fun convertNewAlbums(genreId: GenreId, realm: Realm, albums: GenreDetailProto.NewAlbums?, dataSet: DataSet) = GenreCommentSummariesRealm().apply {
         // Null album entries and entries without an id are dropped. An absent section gives an
         // empty list.
-        val albumIdList = listOrEmpty(albums?.albums?.mapNotNull { it?.id })
-        setKey(genreId.id)
-        getComments().addAll(albumConverter.convertList(realm, albumIdList, dataSet))
+        val albumIdList = (albums?.albums?.mapNotNull { it?.id }).listOrEmpty()
+        key = genreId.id
+        comments.addAll(albumConverter.convertList(realm, albumIdList, dataSet))
         // A missing hasNext counts as no more pages. With no section, the token is null.
-        setHasMore(booleanOrFalse(albums?.hasNext))
-        setToken(albums?.next)
+        hasMore = (albums?.hasNext).booleanOrFalse()
+        token = albums?.next
     }
 }

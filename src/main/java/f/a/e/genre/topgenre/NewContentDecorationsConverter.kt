@@ -15,9 +15,9 @@ class NewContentDecorationsConverter(
 ) : NewContentDecorationsFactory {
 
     override fun convertNewContentDecorations(genreId: GenreId, decorations: GenreDetailProto.NewContentDecorations?, dataSet: DataSet, userBlocks: List<UserBlockProto>?) = GenreCommentsRealm().apply {
-        setKey(genreId.id)
-        getComments().addAll(
-            listOrEmpty(decorations?.contents)
+        key = genreId.id
+        comments.addAll(
+            (decorations?.contents).listOrEmpty()
                 .filterNotNull()
                 .mapNotNull {
                     // Entries the decoration converter returns null for are dropped, so the stored
@@ -31,7 +31,7 @@ class NewContentDecorationsConverter(
                 },
         )
         // A missing section or hasNext means no further pages, and the token is then null.
-        setHasMore(booleanOrFalse(decorations?.hasNext))
-        setToken(decorations?.next)
+        hasMore = (decorations?.hasNext).booleanOrFalse()
+        token = decorations?.next
     }
 }

@@ -15,13 +15,13 @@ class PopularPlaylistsConverter(
 
     override fun convertPopularPlaylists(genreId: GenreId, realm: Realm, playlists: GenreDetailProto.PopularPlaylists?, dataSet: DataSet) = GenreContentDecorationsRealm().apply {
         // Null entries and null ids are dropped. An absent section gives an empty list.
-        val playlistIdList = listOrEmpty(playlists?.playlists?.mapNotNull { it?.id })
+        val playlistIdList = (playlists?.playlists?.mapNotNull { it?.id }).listOrEmpty()
         val playlistEntity = playlistConverter.toEntities(realm, playlistIdList, dataSet)
 
-        setKey(genreId.id)
-        getItems().addAll(playlistEntity)
+        key = genreId.id
+        items.addAll(playlistEntity)
         // Only whether more exists is stored here, with no paging token. A missing hasNext means
         // false.
-        setHasMore(booleanOrFalse(playlists?.hasNext))
+        hasMore = (playlists?.hasNext).booleanOrFalse()
     }
 }

@@ -32,17 +32,17 @@ class TopGenreSectionsConverter(
         dataSet: DataSet,
         duration: Long,
         userBlockStatus: List<UserBlockStatus>
-    ) = if (!booleanOrFalse(proto.isUpdated)) {
+    ) = if (!proto.isUpdated.booleanOrFalse()) {
         // A response not flagged as updated, including one with the flag missing, yields null and
         // no section is converted.
         null
     } else {
         PlaybackState().apply {
-            setId(genreId.id)
+            id = genreId.id
             // Stores the response's loadedAt, or zero when it is missing.
-            setPosition(longOrZero(proto.loadedAt))
+            position = proto.loadedAt.longOrZero()
             // The duration comes from the caller, not from the response.
-            setDuration(duration)
+            this.duration = duration
             // Decorations are filtered with the block list carried in the response itself.
             // Comments below use the caller's userBlockStatus instead.
             setSession(
