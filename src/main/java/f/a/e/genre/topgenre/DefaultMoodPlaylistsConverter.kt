@@ -28,7 +28,7 @@ class DefaultMoodPlaylistsConverter(
             .orEmpty()
             .let {
                 // The converter receives an empty list rather than null when there are no ids.
-                playlistConverter.toSitePlaylistEntities(realm, it, dataSet)
+                playlistConverter.toEntitiesByIds(realm, it, dataSet)
             }
             .let { entries ->
                 moodPlaylists.id = id.id

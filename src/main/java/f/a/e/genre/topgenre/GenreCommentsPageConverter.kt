@@ -23,8 +23,8 @@ class GenreCommentsPageConverter(
         // Block statuses come only from this response, not from the caller.
         val userBlockStatusList = userBlockStatusConverter.convertAll(proto.userBlocks)
         return GenreCommentsPage(
-            genreId = genreId,
-            comments = proto.comments
+            id = genreId,
+            commentsToBeAbleToShown = proto.comments
                 .filterNotNull()
                 .filter { comment ->
                     val isBlockingOrBlocked =

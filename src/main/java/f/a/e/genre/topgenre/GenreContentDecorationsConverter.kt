@@ -21,7 +21,7 @@ class GenreContentDecorationsConverter(
                     // No block list is passed, so these decorations are not filtered by user
                     // blocks. Null conversion results are still dropped.
                     obroVoConverter.convertObroVo(
-                        obroVoGroup = ObroVoGroup.ForGenreNewPop(genreId = genreId),
+                        group = ObroVoGroup.ForGenreNewPop(genreId = genreId),
                         proto = it,
                         dataSet = dataSet,
                         userBlocks = null,

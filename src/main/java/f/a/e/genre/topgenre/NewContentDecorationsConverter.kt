@@ -23,7 +23,7 @@ class NewContentDecorationsConverter(
                     // Entries the decoration converter returns null for are dropped, so the stored
                     // list can be shorter than the response.
                     obroVoConverter.convertObroVo(
-                        obroVoGroup = ObroVoGroup.ForGenreNewPop(genreId = genreId),
+                        group = ObroVoGroup.ForGenreNewPop(genreId = genreId),
                         proto = it,
                         dataSet = dataSet,
                         userBlocks = userBlocks,

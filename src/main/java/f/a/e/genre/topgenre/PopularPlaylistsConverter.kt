@@ -16,7 +16,7 @@ class PopularPlaylistsConverter(
     override fun convertPopularPlaylists(genreId: GenreId, realm: Realm, playlists: GenreDetailProto.PopularPlaylists?, dataSet: DataSet) = GenreContentDecorationsRealm().apply {
         // Null entries and null ids are dropped. An absent section gives an empty list.
         val playlistIdList = (playlists?.playlists?.mapNotNull { it?.id }).listOrEmpty()
-        val playlistEntity = playlistConverter.toEntities(realm, playlistIdList, dataSet)
+        val playlistEntity = playlistConverter.toEntitiesByIds(realm, playlistIdList, dataSet)
 
         key = genreId.id
         items.addAll(playlistEntity)

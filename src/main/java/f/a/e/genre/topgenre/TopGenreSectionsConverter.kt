@@ -83,8 +83,8 @@ class TopGenreSectionsConverter(
                 topGenreCommentsConverter.toComments(
                     genreId = genreId,
                     realm = realm,
-                    proto = proto.comments,
-                    userStat = proto.userCommentStat,
+                    comments = proto.comments,
+                    userCommentStat = proto.userCommentStat,
                     dataSet = dataSet,
                     userBlockStatus = userBlockStatus
                 ),
