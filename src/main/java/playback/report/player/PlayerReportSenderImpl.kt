@@ -18,9 +18,9 @@ class PlayerReportSenderImpl(
      * sendOrSavePlaybackReport through andLazy.
      */
     override fun sendPlayerReport(playbackState: MediaPlaybackState): Completable {
-        return Maybe.x(playbackState)
-            .p { !it.isLocal }
-            .r { playerReportCommand.sendOrSavePlaybackReport(it).andLazy { unsentPlayerReportCommand.sendUnsentPlayerReport() } }
+        return Maybe.just(playbackState)
+            .filter { !it.isLocal }
+            .flatMapCompletable { playerReportCommand.report(it).andLazy { unsentPlayerReportCommand.flush() } }
     }
 
 }

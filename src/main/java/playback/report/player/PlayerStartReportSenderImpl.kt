@@ -17,8 +17,8 @@ class PlayerStartReportSenderImpl(
      * after sendOrSavePlaybackStartReport through andLazy.
      */
     override fun sendPlayerStartReport(playbackState: MediaPlaybackState): Completable {
-        return Maybe.x(playbackState)
-            .p { !it.isLocal }
-            .r { playerStartReportCommand.sendOrSavePlaybackStartReport(it).andLazy { unsentPlayerStartReportCommand.sendUnsentPlayerStartReport() } }
+        return Maybe.just(playbackState)
+            .filter { !it.isLocal }
+            .flatMapCompletable { playerStartReportCommand.report(it).andLazy { unsentPlayerStartReportCommand.sendUnsentReports() } }
     }
 }
