@@ -19,8 +19,8 @@ internal class RealmCacheStatus(
     override fun getCacheSize(): Single<Long> = Single
             .fromCallable {
                 var result = 0L
-                result += realmUtil.realmFileSize
-                result += filer.cacheSize
+                result += realmUtil.getRealmFileSize()
+                result += filer.getCacheSize()
                 result
             }.subscribeOn(Schedulers.io())
 

@@ -45,7 +45,7 @@ object RealmQueries {
             realm.where(clazz)
                     .equalTo(field, value)
                     .findAll()
-                    .deleteAllFromRealm()
+                    .isNotEmpty()
 
     /**
      * Checks one field against several values. existsByIds is the same check on "id".
@@ -54,7 +54,7 @@ object RealmQueries {
             realm.where(clazz)
                     .`in`(field, values)
                     .findAll()
-                    .deleteAllFromRealm()
+                    .isNotEmpty()
 
     /**
      * The id helpers below all fix the field name to "id".

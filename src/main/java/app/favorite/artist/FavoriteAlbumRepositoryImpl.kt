@@ -7,7 +7,7 @@ import app.data.realm.BaseRealmRepository
 import app.data.realm.RealmQueries
 import app.data.realm.RealmUtil
 import f.a.e.favorite.sync.FavoriteAlbumMapper
-import app.core.data.favorite.entity.FavoriteAlbum
+import fm.awa.data.favorite.entity.FavoriteAlbum
 import fm.awa.data.proto.DataSetProto
 import fm.awa.data.proto.FavoriteProto
 import io.realm.Case

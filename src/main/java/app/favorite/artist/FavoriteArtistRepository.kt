@@ -1,6 +1,6 @@
 package app.favorite.artist
 
-import app.favorite.model.FavoriteArtist
+import fm.awa.data.favorite.entity.FavoriteArtist
 import fm.awa.data.proto.DataSetProto
 import fm.awa.data.proto.FavoriteProto
 import io.realm.RealmResults

@@ -6,8 +6,8 @@ import app.data.realm.BaseRealmRepository
 import app.data.realm.RealmQueries
 import app.data.realm.RealmUtil
 import f.a.e.favorite.sync.FavoriteTrackMapper
-import app.favorite.sync.track.FavoriteTrack
-import app.playback.track.Track
+import fm.awa.data.favorite.entity.FavoriteTrack
+import app.playback.track.PlaybackTrack
 import fm.awa.data.proto.DataSetProto
 import fm.awa.data.proto.FavoriteProto
 import io.realm.Case
@@ -48,13 +48,13 @@ class RealmFavoriteTrackRepository(
     override fun updateDataSet(proto: DataSetProto) = runTransaction { realm ->
         val dataSet = dataSetConverter.fromProtoRealm(realm, proto, clock.millis())
         // The data set is saved first so the track lookups below find the tracks it just stored.
-        saveDataSet(realm, dataSet)
+        insertDataSet(realm, dataSet)
         // Attach the stored tracks to the favorites that refer to them
         dataSet.tracks.keys.forEach {
             // Only the first favorite with this target id is linked; ids with no favorite are
             // skipped.
-            RealmQueries.findFirstByField(realm, "targetId", it, FavoriteTrack::class.java)?.updateTrack(
-                RealmQueries.findFirstById(realm, it, Track::class.java)
+            RealmQueries.findFirstByField(realm, "targetId", it, FavoriteTrack::class.java)?.track = (
+                RealmQueries.findFirstById(realm, it, PlaybackTrack::class.java)
             )
         }
     }
@@ -100,7 +100,7 @@ class RealmFavoriteTrackRepository(
             RealmQueries.findFirstById(
                 realm,
                 it,
-                Track::class.java
+                PlaybackTrack::class.java
             )
         }
         realm.insertOrUpdate(favoriteTrackConverter.fromFavoriteProto(proto, track))

@@ -5,11 +5,14 @@ import app.discovery.model.ArtistEntity
 import f.a.e.o0.model.Distributor
 import fm.awa.data.media_queue.dto.MediaTrackCondition
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import java.util.concurrent.TimeUnit
 
 open class PlaybackTrack : RealmObject() {
 
-    var trackId: String
+    @PrimaryKey
+    var id: String
+    var trackId: String get() = id; set(value) { id = value }
 
     var position: Int = 0
     private var startTime: Long = 0
@@ -48,7 +51,7 @@ open class PlaybackTrack : RealmObject() {
      * These declarations have no initializers, so the empty defaults here are required.
      */
     init {
-        trackId = ""
+        id = ""
         title = ""
         url = ""
     }

@@ -22,7 +22,7 @@ internal class LyricsModeRepositoryImpl(
 
     // x86 or Android TVデバイスでは LIVE MODE が使用できない
     override fun canUseLiveMode(): Boolean {
-        return !(isX86ABI() || context.isTvDevice)
+        return !(isX86ABI() || isTvDevice(context))
     }
 
     private fun mapToLyricsMode(config: LyricsModeConfig): LyricsMode {

@@ -60,10 +60,10 @@ public class SharedPrefStaffModeRepository implements DrameZaProvider {
         // apply() updates the in-memory preferences at once and writes to disk in the background,
         // so get() already sees these values.
         getPreferences().edit()
-                .putBoolean(PREF_STAFF_MODE_VISIBLE, state.isStaffModeVisible())
-                .putBoolean(PREF_STAFF_MODE_ACTIVE, state.isStaffModeActive())
-                .putBoolean(PREF_RANDOM_DEVICE_ID_ENABLED, state.isRandomDeviceIdEnabled())
-                .putBoolean(PREF_API_LOG_ENABLED, state.isApiLogEnabled())
+                .putBoolean(PREF_STAFF_MODE_VISIBLE, state.getStaffModeVisible())
+                .putBoolean(PREF_STAFF_MODE_ACTIVE, state.getStaffModeActive())
+                .putBoolean(PREF_RANDOM_DEVICE_ID_ENABLED, state.getRandomDeviceIdEnabled())
+                .putBoolean(PREF_API_LOG_ENABLED, state.getApiLogEnabled())
                 .putString(PREF_API_SOURCE_ADDRESS, state.getApiSourceAddress())
                 .putString(PREF_API_ENDPOINT, state.getApiEndpoint())
                 .putInt(PREF_RATING_THRESHOLD_DAYS_STAGE_1, state.getRatingThresholdDaysStage1())
@@ -107,10 +107,10 @@ public class SharedPrefStaffModeRepository implements DrameZaProvider {
         // Reads every field from storage on each call; a key never written falls back to the
         // matching field of a new DrameZa.
         final DrameZa state = new DrameZa(
-                getPreferences().getBoolean(PREF_STAFF_MODE_VISIBLE, defaultState.isStaffModeVisible()),
-                getPreferences().getBoolean(PREF_STAFF_MODE_ACTIVE, defaultState.isStaffModeActive()),
-                getPreferences().getBoolean(PREF_RANDOM_DEVICE_ID_ENABLED, defaultState.isRandomDeviceIdEnabled()),
-                getPreferences().getBoolean(PREF_API_LOG_ENABLED, defaultState.isApiLogEnabled()),
+                getPreferences().getBoolean(PREF_STAFF_MODE_VISIBLE, defaultState.getStaffModeVisible()),
+                getPreferences().getBoolean(PREF_STAFF_MODE_ACTIVE, defaultState.getStaffModeActive()),
+                getPreferences().getBoolean(PREF_RANDOM_DEVICE_ID_ENABLED, defaultState.getRandomDeviceIdEnabled()),
+                getPreferences().getBoolean(PREF_API_LOG_ENABLED, defaultState.getApiLogEnabled()),
                 getPreferences().getString(PREF_API_SOURCE_ADDRESS, defaultState.getApiSourceAddress()),
                 getPreferences().getString(PREF_API_ENDPOINT, defaultState.getApiEndpoint()),
                 getPreferences().getInt(PREF_RATING_THRESHOLD_DAYS_STAGE_1, defaultState.getRatingThresholdDaysStage1()),

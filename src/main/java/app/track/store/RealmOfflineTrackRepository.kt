@@ -26,7 +26,7 @@ class RealmOfflineTrackRepository(
     override fun setOffline(trackId: String, offline: Boolean) {
         runTransaction { realm ->
             RealmQueries.findFirstById(realm, trackId, PlaybackTrack::class.java)?.let {
-                it.isHidden = offline
+                it.setHidden(offline)
                 realm.insertOrUpdate(it)
             }
         }
@@ -56,7 +56,7 @@ class RealmOfflineTrackRepository(
                 .findAll()
             // Tracks matched here are made visible, and the write is skipped when nothing matched.
             if (completedTracks.isNotEmpty()) {
-                completedTracks.forEach { track -> track.isHidden = false }
+                completedTracks.forEach { track -> track.setHidden(false) }
                 realm.insertOrUpdate(completedTracks)
             }
 
@@ -69,7 +69,7 @@ class RealmOfflineTrackRepository(
             // Tracks matched here are hidden, and again nothing is written when the match is
             // empty.
             if (otherTracks.isNotEmpty()) {
-                otherTracks.forEach { track -> track.isHidden = true }
+                otherTracks.forEach { track -> track.setHidden(true) }
                 realm.insertOrUpdate(otherTracks)
             }
         }

@@ -23,7 +23,7 @@ class FavoriteAlbumMapperImpl(
 
     override fun fromFavoriteProto(proto: FavoriteProto, albumDetailCache: AlbumDetailCache?): FavoriteAlbum {
         return FavoriteAlbum().apply {
-            id = proto.targetId
+            targetId = proto.targetId
             album = albumDetailCache
             updatedAt = proto.updated.longOrZero()
             // With no cache, only id, album and updatedAt are set; title, deleted and every sort
@@ -60,7 +60,7 @@ class FavoriteAlbumMapperImpl(
         val albumSortInfo = sortFilterInfoConverter.createInfo(proto.name, false)
         val artistSortInfo = sortFilterInfoConverter.createInfo(proto.artistName, true)
         return FavoriteAlbum().apply {
-            id = proto.targetId
+            targetId = proto.targetId
             title = proto.name
             artistName = proto.artistName
             album = albumDetailCache

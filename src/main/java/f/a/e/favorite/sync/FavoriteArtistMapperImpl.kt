@@ -20,7 +20,7 @@ class FavoriteArtistMapperImpl(private val sortFilterInfoConverter: SortFilterIn
 
     override fun fromFavoriteProto(proto: FavoriteProto, artistEntity: ArtistEntity?): FavoriteArtist {
         return FavoriteArtist().apply {
-            id = proto.targetId
+            targetId = proto.targetId
             artist = artistEntity
             updatedAt = proto.updated.longOrZero()
             artistEntity?.let {
@@ -41,7 +41,7 @@ class FavoriteArtistMapperImpl(private val sortFilterInfoConverter: SortFilterIn
     fun buildEntity(proto: SyncFavoriteArtistLiteProto, artistEntity: ArtistEntity?): FavoriteArtist {
         val sortFilterInfo = sortFilterInfoConverter.createInfo(proto.name, true)
         return FavoriteArtist().apply {
-            id = proto.targetId
+            targetId = proto.targetId
             name = proto.name
             // In the sync path rank is read from proto.favorited, not from stats.rank.
             rank = proto.favorited.intOrZero()

@@ -17,7 +17,7 @@ class FavoritePlaylistMapperImpl(
 
     override fun fromFavoriteProto(proto: FavoriteProto, playlist: Playlist?): FavoritePlaylist {
         return FavoritePlaylist().apply {
-            id = proto.targetId
+            targetId = proto.targetId
             this.playlist = playlist
             updatedAt = proto.updated.longOrZero()
             playlist?.let {
@@ -55,7 +55,7 @@ class FavoritePlaylistMapperImpl(
         // the two can differ.
         val userSortInfo = sortFilterInfoConverter.createInfo(orGuest(proto.userName), false)
         return FavoritePlaylist().apply {
-            id = proto.targetId
+            targetId = proto.targetId
             title = proto.title
             userName = proto.userName
             this.playlist = playlist

@@ -21,7 +21,7 @@ class FavoriteTrackMapperImpl(
 
     override fun fromFavoriteProto(proto: FavoriteProto, playbackTrack: PlaybackTrack?): FavoriteTrack {
         return FavoriteTrack().apply {
-            id = proto.targetId
+            targetId = proto.targetId
             track = playbackTrack
             updatedAt = proto.updated.longOrZero()
             playbackTrack?.let {
@@ -58,7 +58,7 @@ class FavoriteTrackMapperImpl(
         // was found.
         val artistSortInfo = sortFilterInfoConverter.createInfo(proto.artistName, true)
         return FavoriteTrack().apply {
-            id = proto.targetId
+            targetId = proto.targetId
             title = proto.name
             artistName = proto.artistName
             this.track = track

@@ -21,7 +21,7 @@ class FavoriteUserMapperImpl(private val sortFilterInfoConverter: SortFilterInfo
 
     override fun fromFavoriteProto(proto: FavoriteProto, userRecord: UserRecord?): FavoriteUser {
         return FavoriteUser().apply {
-            id = proto.targetId
+            targetId = proto.targetId
             user = userRecord
             updatedAt = proto.updated.longOrZero()
             userRecord?.let {
@@ -44,7 +44,7 @@ class FavoriteUserMapperImpl(private val sortFilterInfoConverter: SortFilterInfo
         // The sort key goes through orGuest while name stores proto.name unchanged.
         val info = sortFilterInfoConverter.createInfo(orGuest(proto.name), false)
         return FavoriteUser().apply {
-            id = proto.targetId
+            targetId = proto.targetId
             name = proto.name
             // In the sync path followers is read from proto.published.
             followers = proto.published.intOrZero()

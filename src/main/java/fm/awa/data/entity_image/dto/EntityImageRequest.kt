@@ -1185,7 +1185,7 @@ sealed class EntityImageRequest : Parcelable {
             config: ArtworkConfig
         ): EntityImageRequest {
             return ForAlbum(
-                albumId = favoriteAlbum.id,
+                albumId = favoriteAlbum.targetId,
                 updatedAt = favoriteAlbum.album?.updatedAt ?: 0L,
                 imageWithEncryptedIdEndpointUrl = config.encryptedIdEndpointUrl,
                 imageSize = config.imageSizeCalculator.resolveImageSize(imageSizeType),
@@ -1404,7 +1404,7 @@ sealed class EntityImageRequest : Parcelable {
          * When the nested artist is absent, the version falls back to 0 rather than failing.
          */
         fun from(favoriteArtist: FavoriteArtist, imageSizeType: ImageSize.Type, config: ArtworkConfig): EntityImageRequest = ForArtist(
-                favoriteArtist.id,
+                favoriteArtist.targetId,
                 favoriteArtist.artist?.getUpdatedAt() ?: 0,
                 config.encryptedIdEndpointUrl,
                 config.imageSizeCalculator.resolveImageSize(imageSizeType),
@@ -1547,7 +1547,7 @@ sealed class EntityImageRequest : Parcelable {
          * the default.
          */
         fun from(favoriteUser: FavoriteUser, imageSizeType: ImageSize.Type, config: ArtworkConfig): EntityImageRequest = ForUser(
-                favoriteUser.id,
+                favoriteUser.targetId,
                 favoriteUser.user?.updatedAt ?: 0,
                 config.imageEndpointUrl,
                 config.imageSizeCalculator.resolveImageSize(imageSizeType),

@@ -2,6 +2,7 @@ package fm.awa.data.favorite.entity
 
 import app.album.detail.cache.AlbumDetailCache
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * Realm Model: an album the user has marked as a favorite, keyed by the album id. The album itself
@@ -10,7 +11,8 @@ import io.realm.RealmObject
  */
 open class FavoriteAlbum : RealmObject() {
 
-    var id: String = ""
+    @PrimaryKey
+    var targetId: String = ""
 
     var album: AlbumDetailCache? = null
 

@@ -2,6 +2,7 @@ package fm.awa.data.favorite.entity
 
 import app.discovery.model.ArtistEntity
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * Realm Model: an artist the user has marked as a favorite, keyed by the artist id, with the name
@@ -9,7 +10,8 @@ import io.realm.RealmObject
  */
 open class FavoriteArtist : RealmObject() {
 
-    var id: String = ""
+    @PrimaryKey
+    var targetId: String = ""
 
     var artist: ArtistEntity? = null
 

@@ -2,6 +2,7 @@ package fm.awa.data.favorite.entity
 
 import app.playlist.model.Playlist
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * Realm Model: a playlist the user has marked as a favorite, keyed by the playlist id, with the
@@ -9,7 +10,8 @@ import io.realm.RealmObject
  */
 open class FavoritePlaylist : RealmObject() {
 
-    var id: String = ""
+    @PrimaryKey
+    var targetId: String = ""
 
     var playlist: Playlist? = null
 

@@ -2,6 +2,7 @@ package fm.awa.data.favorite.entity
 
 import app.playback.track.PlaybackTrack
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * Realm Model: a track the user has marked as a favorite, keyed by the track id, with the title,
@@ -9,7 +10,8 @@ import io.realm.RealmObject
  */
 open class FavoriteTrack : RealmObject() {
 
-    var id: String = ""
+    @PrimaryKey
+    var targetId: String = ""
 
     var track: PlaybackTrack? = null
 

@@ -2,6 +2,7 @@ package fm.awa.data.favorite.entity
 
 import f.a.e.i3.user.model.UserRecord
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * Realm Model: a user the user follows, keyed by the followed user's id, with the name and sort
@@ -9,7 +10,8 @@ import io.realm.RealmObject
  */
 open class FavoriteUser : RealmObject() {
 
-    var id: String = ""
+    @PrimaryKey
+    var targetId: String = ""
 
     var user: UserRecord? = null
 

@@ -1,0 +1,9 @@
+package app.deviceconfig.json
+
+/**
+ * The device config as stored: its JSON text. A blank value means no config is saved.
+ */
+data class DeviceConfigJson(val value: String = "") {
+
+    fun toJson(): String = value
+}
