@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Single
  * The Maybe-returning calls can complete without a value; Single calls always emit or fail.
  */
 interface AuthStateStore {
-    fun getUserId(): Maybe<String>
+    fun getRefreshToken(): Maybe<String>
     fun getLastLoginUser(): Maybe<LastLoginUser>
     fun getRefreshTokenState(): Single<RefreshTokenState>
     fun isLoggedIn(): Single<Boolean>

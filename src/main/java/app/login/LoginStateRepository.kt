@@ -4,9 +4,9 @@ import app.Clock
 import app.deviceconfig.repository.DeviceConfigRepository
 import app.user.linkedprovider.model.LastLoginUser
 import app.user.linkedprovider.model.UserToken
-import app.login.store.LastLoginUserRepository
-import app.login.store.UserAuthStateConfigRepository
-import app.login.store.UserTokenRepository
+import app.login.store.SettingsHolder
+import app.login.store.ItemHolder
+import app.login.store.OptionHolder
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.common.extension.orFalse
 import fm.awa.data.login_v5.dto.RefreshTokenState
@@ -16,10 +16,10 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 class LoginStateRepository(
-    private val userTokenRepository: UserTokenRepository,
+    private val userTokenRepository: OptionHolder,
     private val deviceConfigRepository: DeviceConfigRepository,
-    private val userAuthStateConfigRepository: UserAuthStateConfigRepository,
-    private val lastLoginUserRepository: LastLoginUserRepository,
+    private val userAuthStateConfigRepository: ItemHolder,
+    private val lastLoginUserRepository: SettingsHolder,
     private val clock: Clock
 ) : AuthStateStore {
     override fun getRefreshToken(): Maybe<String> =
@@ -30,13 +30,13 @@ class LoginStateRepository(
                 ?: deviceConfigRepository.get()?.getAwaAuthId()
         }.subscribeOn(Schedulers.io())
 
-    override val lastLoginUser: Maybe<LastLoginUser>
-        get() = Maybe.fromCallable<LastLoginUser> {
+    override fun getLastLoginUser(): Maybe<LastLoginUser> =
+        Maybe.fromCallable<LastLoginUser> {
             val userId = deviceConfigRepository.get()?.userId
             userId?.let {
                 // A saved last-login user is returned only when its userId matches the device
                 // config's userId. Otherwise the result is empty.
-                lastLoginUserRepository.get().takeIf { user ->
+                lastLoginUserRepository.get()?.takeIf { user ->
                     user.userId == userId
                 }
             }
@@ -58,12 +58,12 @@ class LoginStateRepository(
                         RefreshTokenState.INVALID
                     }
                 } else {
-                    when (userAuthStateConfigRepository.get().authState) {
+                    when (userAuthStateConfigRepository.get()?.authState ?: UserAuthState.DEFAULT) {
                         UserAuthState.LOGGED_IN -> RefreshTokenState.ACTIVE
                         UserAuthState.LOGGED_OUT -> RefreshTokenState.INACTIVE
                         // In the DEFAULT state a refresh is needed only if the config is saved in
                         // the app. Otherwise the state is INACTIVE.
-                        UserAuthState.DEFAULT -> if (deviceConfigRepository.isSavedInApp()) RefreshTokenState.REFRESH_ACCESS_TOKEN_NEEDED else RefreshTokenState.INACTIVE
+                        UserAuthState.DEFAULT -> if (deviceConfigRepository.hasConfig()) RefreshTokenState.REFRESH_ACCESS_TOKEN_NEEDED else RefreshTokenState.INACTIVE
                     }
                 }
             }
@@ -76,7 +76,7 @@ class LoginStateRepository(
             // Logged in requires both a non-blank auth id and the LOGGED_IN state. A null config
             // counts as false.
             if (deviceConfig?.getAwaAuthId()?.isNotBlank().orFalse()) {
-                when (userAuthStateConfigRepository.get().authState) {
+                when (userAuthStateConfigRepository.get()?.authState ?: UserAuthState.DEFAULT) {
                     UserAuthState.LOGGED_IN -> true
                     UserAuthState.LOGGED_OUT,
                     UserAuthState.DEFAULT -> false
@@ -89,8 +89,8 @@ class LoginStateRepository(
         )
     }
 
-    override val isAnonymousUser: Single<Boolean>
-        get() {
+    override fun isAnonymousUser(): Single<Boolean>
+        {
             // Not logged in, or no refresh time, gives false. Otherwise the user is anonymous when
             // the refresh time is not REFRESH_TIME_NO_NEED and has already passed.
             return isLoggedIn().filter { it == true }
@@ -101,7 +101,7 @@ class LoginStateRepository(
                 }
                 .map {
                     val isAnonymous =
-                        it != UserToken.REFRESH_TIME_NO_NEED && clock.currentTimeSeconds() > it
+                        it != UserToken.NO_EXPIRATION && clock.seconds() > it
                     isAnonymous
                 }
                 .defaultIfEmpty(false)
