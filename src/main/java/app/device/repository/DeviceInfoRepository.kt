@@ -28,10 +28,10 @@ internal class DeviceInfoRepository(
     fun getNetworkOperator() = networkOperator.value
 
     private val rooted = lazy {
-        d.l.a.b_2(context).run {
+        com.scottyab.rootbeer.RootBeer(context).run {
             // Any exception from the root check counts as not rooted.
             try {
-                n()
+                isRooted()
             } catch (e: Exception) {
                 false
             }

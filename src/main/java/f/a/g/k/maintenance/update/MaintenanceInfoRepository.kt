@@ -24,7 +24,7 @@ class MaintenanceInfoRepository(
         return jsonQuery.getMaintenanceContent()
             .retry(QUERY_RETRY_COUNT)
             .flatMapMaybe(::loadAppropriateInfo)
-            .doOnError(Timber::e)
+            .doOnError { Timber.e(it) }
             .onErrorReturn(::fallbackInfo)
     }
 
@@ -46,7 +46,7 @@ class MaintenanceInfoRepository(
         return Maybe.fromCallable { getAppropriateInfo(content) }
     }
 
-    private fun getAppropriateInfo(content: MaintenanceContent): MaintenanceContent.Info {
+    private fun getAppropriateInfo(content: MaintenanceContent): MaintenanceContent.Info? {
         return content.appropriateLanguage
     }
 }

@@ -1,6 +1,6 @@
 package f.a.g.k.notification.megaphone
 
-import app.core.data.notification.NotificationStatCommand
+import app.notification.NotificationStatSource as NotificationStatCommand
 import io.reactivex.rxjava3.core.Completable
 
 class NotificationStatRepository(
