@@ -21,7 +21,7 @@ class FavoriteSyncMapperTest {
     @Test
     fun syncedAlbumKeepsNamesAndIsDeletedUnlessTheServerSaysActive() {
         val album = mapper.buildEntity(proto("The Beatles", active = true), null)
-        assertEquals("al-1", album.id)
+        assertEquals("al-1", album.targetId)
         assertEquals("Abbey Road", album.title)
         assertEquals(7L, album.updatedAt)
         assertFalse(album.deleted)
