@@ -1,6 +1,6 @@
 package app.favorite.artist
 
-import app.core.data.favorite.model.FavoriteUser
+import fm.awa.data.favorite.entity.FavoriteUser
 import fm.awa.data.proto.DataSetProto
 import fm.awa.data.proto.FavoriteProto
 import io.realm.RealmResults
