@@ -29,7 +29,7 @@ class EmergencyInfoViewModel(
     internal val disposableObserver: LifecycleDisposables by disposables()
 
     fun loadBundle(bundle: EmergencyFragmentBundle) {
-        link = bundle.content.contentId
+        link = bundle.content.id
         info.set(bundle.content.info)
     }
 

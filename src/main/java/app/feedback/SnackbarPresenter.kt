@@ -42,7 +42,7 @@ class SnackbarPresenter(private val activity: AppCompatActivity) {
     private fun showAlert(event: FeedbackMessage.Alert) {
         val text = event.message.resolve(activity) ?: return
         Snackbar.make(
-                activity.findViewById<View>(android.R.id.content),
+                activity.findViewById<View>(android.R.id.content)!!,
                 text,
                 Snackbar.LENGTH_LONG
         ).run { applyStyle(this) }
@@ -72,7 +72,7 @@ class SnackbarPresenter(private val activity: AppCompatActivity) {
     private fun showNotification(event: FeedbackMessage.Notification) {
         val text = event.message.resolve(activity) ?: return
         Snackbar.make(
-                activity.findViewById<View>(android.R.id.content),
+                activity.findViewById<View>(android.R.id.content)!!,
                 text,
                 Snackbar.LENGTH_SHORT
         ).run { applyMargins(this) }
@@ -85,7 +85,7 @@ class SnackbarPresenter(private val activity: AppCompatActivity) {
         val actionLabel = event.actionLabel.resolve(activity) ?: return
 
         Snackbar.make(
-                activity.findViewById<View>(android.R.id.content),
+                activity.findViewById<View>(android.R.id.content)!!,
                 text,
                 Snackbar.LENGTH_SHORT
         ).run {
@@ -105,7 +105,7 @@ class SnackbarPresenter(private val activity: AppCompatActivity) {
         val actionLabel = event.actionLabel.resolve(activity) ?: return
 
         Snackbar.make(
-                activity.findViewById<View>(android.R.id.content),
+                activity.findViewById<View>(android.R.id.content)!!,
                 text,
                 Snackbar.LENGTH_SHORT
         ).run {

@@ -109,6 +109,18 @@ class FragmentNavigator(private val activity: AppCompatActivity) {
         previousFragment = fragment
     }
 
+    /**
+     * The names the navigators call: `...To` adds or replaces on top of the current screen (as
+     * doAdd/doReplace), `...FromPrevious` goes back first (as add/replace).
+     */
+    fun addTo(fragment: Fragment, initializer: NavigationListener.() -> Unit = {}) = doAdd(fragment, initializer)
+
+    fun replaceTo(fragment: Fragment, initializer: NavigationListener.() -> Unit = {}) = doReplace(fragment, initializer)
+
+    fun addFromPrevious(fragment: Fragment, initializer: NavigationListener.() -> Unit = {}) = add(fragment, initializer)
+
+    fun replaceFromPrevious(fragment: Fragment, initializer: NavigationListener.() -> Unit = {}) = replace(fragment, initializer)
+
     fun goBack() {
         activity.onBackPressed()
     }

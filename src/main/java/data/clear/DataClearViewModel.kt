@@ -26,7 +26,7 @@ class DataClearViewModel(
         super.onResume(disposables)
         // Each emission starts a new downloaded-content check. This subscription is removed along
         // with the resume disposables.
-        disposables.add(realmUtil.clearAppDataProcessor().subscribe({
+        disposables.add(realmUtil.getClearAppDataProcessor().subscribe({
             checkDownloadedContent()
         }, Timber::e))
     }

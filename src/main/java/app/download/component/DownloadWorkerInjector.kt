@@ -9,7 +9,7 @@ import fm.awa.download.worker.RefreshSupportKeyWorker
  * here.
  */
 abstract class DownloadWorkerInjector {
-    abstract fun injectRefreshSupportKeyWorker(worker: RefreshSupportKeyWorker)
-    abstract fun injectCheckExistsAllDownloadFilesWorker(worker: CheckExistsAllDownloadFilesWorker)
-    abstract fun injectMoveDownloadFilesPrevToCurrentWorker(worker: MoveDownloadFilesPrevToCurrentWorker)
+    abstract fun inject(worker: RefreshSupportKeyWorker)
+    abstract fun inject(worker: CheckExistsAllDownloadFilesWorker)
+    abstract fun inject(worker: MoveDownloadFilesPrevToCurrentWorker)
 }

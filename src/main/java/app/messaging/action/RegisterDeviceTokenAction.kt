@@ -2,7 +2,7 @@ package app.messaging.action
 
 import io.reactivex.rxjava3.core.Completable
 
-internal interface RegisterDeviceTokenAction {
+interface RegisterDeviceTokenAction {
     /**
      * Registers the stored device token; completes when registration does.
      */

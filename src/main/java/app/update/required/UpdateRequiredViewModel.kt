@@ -2,7 +2,7 @@ package app.update.required
 
 import androidx.lifecycle.ViewModel
 import fm.awa.common.rx.dontDispose
-import fm.awa.liverpool.domain.update.dto.UpdateTargetDevice
+import f.a.g.k.maintenance.platform.Platform
 import f.a.g.k.maintenance.update.UpdateTargetSource
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
@@ -14,7 +14,7 @@ class UpdateRequiredViewModel constructor(
     private val isUpdateRequired: UpdateTargetSource
 ) : ViewModel(), LifecycleAware {
 
-    override val disposableObserver: LifecycleDisposable by disposables()
+    override val disposableObserver by disposables()
 
     val events = SingleLiveEvent<UpdateRequiredEvent>()
     /**
@@ -42,7 +42,7 @@ class UpdateRequiredViewModel constructor(
 
         // This runs on every resume, so the update screen comes back whenever the app returns
         // while still outdated.
-        isUpdateRequired.isUpdateRequiredFor(UpdateTargetDevice.MOBILE)
+        isUpdateRequired.isUpdateTarget(Platform.MOBILE)
             .subscribe({
                 // A false result sends nothing. Errors go to the same handler as the start
                 // subscription.

@@ -12,19 +12,19 @@ import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.logging.dto.AppState
 import fm.awa.data.media_player.dto.PlaybackMode
 import fm.awa.data.subscription.dto.Status
-import fm.awa.domain.usecase.auth.command.AccessTokenRefresher
+import auth.provider.RefreshAccessToken as AccessTokenRefresher
 import app.cache2.CacheOnLaunchCleaner
 import app.migration.MigrationCommandProvider
 import app.messaging.action.RegisterDeviceTokenAction
-import fm.awa.domain.usecase.download.command.EnqueueDownloadFilesCheckWorker
-import fm.awa.domain.usecase.download.command.EnqueueSupportKeyRefreshWorker
-import fm.awa.domain.usecase.logging.command.AdvertisingIdSyncer
-import fm.awa.domain.usecase.logging.command.AnalyticsParametersSyncer
-import fm.awa.domain.usecase.logging.command.AppLaunchLogSender
-import fm.awa.domain.usecase.logging.command.AppStateLogger
-import fm.awa.domain.usecase.logging.command.PendingMeasureLogSender
+import app.download.content.AllDownloadFilesCheck as EnqueueDownloadFilesCheckWorker
+import app.download.content.SupportKeyRefreshScheduler as EnqueueSupportKeyRefreshWorker
+import app.analytics.factory.AdvertisingIdAction as AdvertisingIdSyncer
+import app.analytics.factory.SyncAction as AnalyticsParametersSyncer
+import app.analytics.factory.SyncStatusAction as AppLaunchLogSender
+import app.analytics.factory.AppStateAction as AppStateLogger
+import app.analytics.factory.AppLaunchMeasureAction as PendingMeasureLogSender
 import app.player.queue.PlaybackModeSetter
-import fm.awa.domain.usecase.subscription.query.SubscriptionStatusQuery
+import app.subscription.ui.query.SubscriptionStatusQueryProvider as SubscriptionStatusQuery
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import timber.log.Timber
@@ -102,7 +102,7 @@ abstract class BaseAppLifecycleObserver(
 
         // 初回の通知はスキップし、ステータスが変わった時のみ再生モードを切り替える
         observeSubscriptionStatus()
-            .map { subscription -> subscription.status() }
+            .map { subscription -> subscription.status }
             .distinctUntilChanged()
             .skip(1)
             .flatMapCompletable { status ->

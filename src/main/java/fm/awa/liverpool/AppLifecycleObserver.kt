@@ -2,7 +2,7 @@ package fm.awa.liverpool
 
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
-import app.analytics.factory.AdvertisingIdAction2
+import app.analytics.factory.AdvertisingIdAction
 import app.analytics.factory.AppLaunchMeasureAction
 import app.analytics.factory.AppStateAction
 import app.analytics.factory.SyncAction
@@ -38,7 +38,7 @@ class AppLifecycleObserver @Inject constructor(
     migrateDatabaseIfNeeded: MigrationCommandProvider,
     enqueueCheckExistsAllDownloadFilesWorker: AllDownloadFilesCheck,
     enqueueRefreshSupportKeyPeriodicWorker: SupportKeyRefreshScheduler,
-    syncAdvertisingId: AdvertisingIdAction2,
+    syncAdvertisingId: AdvertisingIdAction,
     syncAnalyticsParameters: SyncAction,
     observeSubscriptionStatus: SubscriptionStatusQueryProvider,
     setPlaybackMode: PlaybackModeSetter,
@@ -74,16 +74,16 @@ class AppLifecycleObserver @Inject constructor(
         EmptyActions.noOp()
         // Runs on every start, so the widget intent is sent again each time the owner starts, not
         // only once.
-        context.sendBroadcast(WidgetPlayerProvider.createIntent(context))
+        context.sendBroadcast(WidgetPlayerProvider.createQueueUpdatedIntent(context))
         // LSE を初期化し、ログはエラーのみ出力する
-        LSECore.c(context.applicationContext)
-        LSECore.d(LSECore.a.ERROR)
+        LSECore.initialize(context.applicationContext)
+        LSECore.setLogLevel(LSECore.LogLevel2.ERROR)
     }
 
     override fun onAfterInit() {
         // The returned subscriptions are not stored, so nothing here disposes these streams.
         moveDownloadFilesIfNeeded().subscribeWithoutError()
-        observeCastQueueStatus()
+        observeCastQueueStatus.invoke()
             .filter { it.hasCastTrackSets() }
             .flatMapCompletable { connectOnCastQueue(it) }
             .subscribeWithoutError()

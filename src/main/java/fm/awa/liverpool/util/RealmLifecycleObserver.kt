@@ -12,7 +12,7 @@ class RealmLifecycleObserver(private val realmUtil: RealmUtil) : DefaultLifecycl
     override fun onCreate(lifecycleOwner: LifecycleOwner) {
         // A failure is swallowed, leaving the previous realm reference in place.
         runCatching {
-            realm = realmUtil.realm
+            realm = realmUtil.get()
         }
     }
 

@@ -5,6 +5,6 @@ import fm.awa.data.json.dto.MaintenanceContent
 /**
  * Only one destination. It carries the info that MaintenanceActivity needs to render.
  */
-internal sealed class MaintenanceNavigationEvent {
+sealed class MaintenanceNavigationEvent {
     data class ToMaintenance(val info: MaintenanceContent.Info) : MaintenanceNavigationEvent()
 }

@@ -4,7 +4,7 @@ import android.os.Process
 import androidx.appcompat.app.AppCompatActivity
 import fm.awa.liverpool.ui.maintenance.MaintenanceActivity
 
-internal class MaintenanceNavigator(private val activity: AppCompatActivity) {
+class MaintenanceNavigator(private val activity: AppCompatActivity) {
     fun onEvent(event: MaintenanceNavigationEvent) {
         when (event) {
             is MaintenanceNavigationEvent.ToMaintenance -> {

@@ -13,7 +13,7 @@ import fm.awa.common.rx.dontDispose
 import fm.awa.data.json.dto.MaintenanceContent
 import timber.log.Timber
 
-internal class MaintenanceViewModel(
+class MaintenanceViewModel(
     private val snackbarViewModel: FeedbackViewModel,
     private val getMaintenanceInfo: MaintenanceInfoSource,
     private val stopPlaying: CompletableInvoker
@@ -30,7 +30,7 @@ internal class MaintenanceViewModel(
 
     val navigationEvent = SingleLiveEvent<MaintenanceNavigationEvent>()
 
-    override val disposableObserver: LifecycleDisposable by disposables()
+    override val disposableObserver by disposables()
 
     private val unitRelay = io.reactivex.rxjava3.processors.PublishProcessor.create<Unit>()
 
@@ -39,8 +39,8 @@ internal class MaintenanceViewModel(
      * every emission triggers a fresh fetch.
      */
     private fun loadMaintenanceState(unit: Unit) = getMaintenanceInfo()
-        .y(::toMaintenanceState)
-        .g(MaintenanceState.UnknownError)
+        .map(::toMaintenanceState)
+        .defaultIfEmpty(MaintenanceState.UnknownError)
 
     private fun toMaintenanceState(info: MaintenanceContent.Info): MaintenanceState = MaintenanceState.Value(info)
 
@@ -49,7 +49,7 @@ internal class MaintenanceViewModel(
             is MaintenanceState.Value -> {
                 // Playback is stopped first. Navigation is the callback chained after it, so the
                 // kill in MaintenanceNavigator does not cut it short.
-                stopPlaying()
+                stopPlaying.invoke()
                     .subscribe({ navigateToMaintenance(state) }, Timber::e)
                     .dontDispose()
             }
@@ -68,7 +68,7 @@ internal class MaintenanceViewModel(
      * relay.
      */
     fun retry() {
-        unitRelay.c(Unit)
+        unitRelay.onNext(Unit)
     }
 
     /**
@@ -77,8 +77,8 @@ internal class MaintenanceViewModel(
     override fun onStart(disposables: io.reactivex.rxjava3.disposables.CompositeDisposable) {
         super.onStart(disposables)
         disposables.addAll(
-            unitRelay.B0()
-                .e0(::loadMaintenanceState)
+            unitRelay.onBackpressureLatest()
+                .flatMapSingle(::loadMaintenanceState)
                 .subscribe(::handleState, Timber::e)
         )
     }

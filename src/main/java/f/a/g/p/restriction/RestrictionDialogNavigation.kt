@@ -7,7 +7,7 @@ import fm.awa.data.plan_restriction.dto.GalreRelEvent
  * The three plan variants carry the same restriction type. The variant alone picks which dialog is
  * shown.
  */
-internal sealed class RestrictionDialogNavigation {
+sealed class RestrictionDialogNavigation {
     data class ForFreePlan(val type: GalreRelEvent.Type) : RestrictionDialogNavigation()
     data class ForArtistPlan(val type: GalreRelEvent.Type) : RestrictionDialogNavigation()
     data class ForInvoluntary(val type: GalreRelEvent.Type) : RestrictionDialogNavigation()

@@ -3,6 +3,6 @@ package f.a.g.p.restriction
 /**
  * Turns a dialog navigation request into UI. RestrictionNavigator implements it with PopUpManager.
  */
-internal interface RestrictionNavigationHandler {
+interface RestrictionNavigationHandler {
     fun handle(event: RestrictionDialogNavigation)
 }

@@ -11,7 +11,7 @@ import fm.awa.liverpool.ui.restriction.change_artist_plan.ChangeArtistPlanDialog
 import fm.awa.liverpool.ui.restriction.get_standard.GetStandardDialogBundle
 import fm.awa.liverpool.ui.restriction.involuntary.InvoluntaryRestrictionDialogBundle
 
-internal class RestrictionNavigator(
+class RestrictionNavigator(
     private val popUpNavigator: PopUpManager
 ) : RestrictionNavigationHandler {
     /**

@@ -13,14 +13,14 @@ import fm.awa.data.network_restriction.dto.NetworkRestrictionEvent
 import fm.awa.data.plan_restriction.dto.GalreRelEvent
 import timber.log.Timber
 
-internal class RestrictionViewModel(
+class RestrictionViewModel(
     private val observeGalreRelEvent: GalreRelEventSource,
     private val observeSubscriptionStatus: SubscriptionStatusQueryProvider
 ) : ViewModel(), LifecycleAware {
     val dismissEvent = SingleLiveEvent<RestrictionDialogEvent>()
     val dialogEvent = SingleLiveEvent<RestrictionDialogNavigation>()
 
-    override val disposableObserver: LifecycleDisposable by disposables()
+    override val disposableObserver by disposables()
 
     private fun onGalreRelEvent(event: GalreRelEvent) {
         showRestrictionDialog(event.type)
@@ -32,8 +32,8 @@ internal class RestrictionViewModel(
      */
     private fun handleSubscriptionStatus(type: GalreRelEvent.Type, subscription: Subscription) {
         when {
-            subscription.isAccountHold() -> dialogEvent.dispatchValue(RestrictionDialogNavigation.ForInvoluntary(type))
-            subscription.isArtistPlan() -> dialogEvent.dispatchValue(RestrictionDialogNavigation.ForArtistPlan(type))
+            subscription.isUnpaid -> dialogEvent.dispatchValue(RestrictionDialogNavigation.ForInvoluntary(type))
+            subscription.isArtistPlan -> dialogEvent.dispatchValue(RestrictionDialogNavigation.ForArtistPlan(type))
             else -> dialogEvent.dispatchValue(RestrictionDialogNavigation.ForFreePlan(type))
         }
     }
@@ -53,8 +53,8 @@ internal class RestrictionViewModel(
      */
     fun showRestrictionDialog(type: GalreRelEvent.Type) {
         observeSubscriptionStatus()
-            .V()
-            .F(
+            .firstOrError()
+            .subscribe(
                 { subscription -> handleSubscriptionStatus(type, subscription) },
                 { error -> handleSubscriptionError(type, error) }
             )

@@ -326,7 +326,7 @@ constructor(
 
     override fun onLoginClick() {
         sendClickLog(ClickFactorContent.MenuLibrary).subscribeWithoutError()
-        navigationEvents.dispatchValue(MenuEvent.OpenAccountLogin)
+        navigationEvents.dispatchValue(MenuEvent.OpenLibrary)
     }
 
     override fun onLibraryClick() {
@@ -346,7 +346,7 @@ constructor(
 
     override fun onAccountDetailClick() {
         sendClickLog(ClickFactorContent.MenuLoginWithOther).subscribeWithoutError()
-        navigationEvents.dispatchValue(MenuEvent.OpenDiscovery)
+        navigationEvents.dispatchValue(MenuEvent.OpenAccountLogin)
     }
 
     // The drawer slide offset is passed unchanged as the volume value.
