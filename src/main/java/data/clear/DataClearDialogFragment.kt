@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import app.analytics.screen.ScreenId
-import app.inview.InViewLifecycleOwner
+import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
@@ -32,7 +32,7 @@ class DataClearDialogFragment : DismissNotifyingBottomSheet(), ScreenLogProvider
         private const val KEY_BUNDLE = "key_bundle"
     }
 
-    @Inject lateinit var loggingLifecycleObserver: InViewLifecycleOwner
+    @Inject lateinit var loggingLifecycleObserver: InViewOwner
 
     /**
      * Null by default, so no screen is logged until a caller assigns it.

@@ -101,7 +101,7 @@ class AppleAuthController(
     private fun loginWithAuthCode(authorizationCode: String): SingleSource<Unit> {
         // Subscription status is synced only after the login succeeds. The spinner covers the
         // chain built above it.
-        return loginByApple(authorizationCode)
+        return loginByApple.loginByApple(authorizationCode)
                 .andLazy { syncSubscriptionStatus() }
                 .doOnSubscribe(::showLoginSpinner)
                 .doFinally(::hideLoginSpinner)
@@ -112,7 +112,7 @@ class AppleAuthController(
     private fun hideLoginSpinner() = loadingSpinnerViewModel.hideLoading()
 
     private fun linkWithAuthCode(authorizationCode: String): SingleSource<Unit> {
-        return linkByApple(authorizationCode)
+        return linkByApple.linkByApple(authorizationCode)
                 .doOnSubscribe(::showLinkSpinner)
                 .doFinally(::hideLinkSpinner)
                 .andLazySingle(JustUnitLink)

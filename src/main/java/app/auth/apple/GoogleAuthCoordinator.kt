@@ -8,7 +8,7 @@ import app.loading.LoadingViewModel
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import auth.provider.GoogleLinker
 import auth.provider.GoogleLogin
-import domain.auth.provider.GoogleUnlinker
+import auth.provider.FacebookLoginSyncProvider
 import app.subscription.ui.command.SubscriptionSyncProvider
 import fm.awa.common.rx.andLazy
 import fm.awa.common.rx.andLazySingle
@@ -22,7 +22,7 @@ class GoogleAuthCoordinator(
     private val loadingSpinnerViewModel: LoadingViewModel,
     private val loginByGoogle: GoogleLogin,
     private val linkByGoogle: GoogleLinker,
-    private val unlinkByGoogle: GoogleUnlinker,
+    private val unlinkByGoogle: FacebookLoginSyncProvider,
     private val syncSubscriptionStatus: SubscriptionSyncProvider
 ) {
     /**
@@ -67,13 +67,13 @@ class GoogleAuthCoordinator(
 
     fun unlinkGoogleAccount(): Completable {
         // The spinner is shown on subscribe and hidden on completion, error or disposal.
-        return unlinkByGoogle()
+        return unlinkByGoogle.invoke()
             .doOnSubscribe(::showUnlinkSpinner)
             .doFinally { hideUnlinkSpinner() }
     }
 
     fun observeLinkResult(): Flowable<Unit> {
-        return authResultHandler.results
+        return authResultHandler.getResults()
             .filter(::isGoogleLinkResult)
             .flatMapSingle(::linkResultToSingle)
             .flatMapSingle(::linkWithGoogleAccount)
@@ -84,7 +84,7 @@ class GoogleAuthCoordinator(
      * reach only a new subscription.
      */
     fun observeLoginResult(): Flowable<Unit> {
-        return authResultHandler.results
+        return authResultHandler.getResults()
             .filter(::isGoogleLoginResult)
             .flatMapSingle(::loginResultToSingle)
             .flatMapSingle(::loginWithGoogleAccount)

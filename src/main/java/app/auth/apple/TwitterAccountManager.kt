@@ -11,16 +11,16 @@ import app.auth.social.SocialLoginType
 import app.loading.LoadingViewModel
 import com.twitter.sdk.android.core.TwitterAuthException
 import com.twitter.sdk.android.core.TwitterException
-import d.p.a.a.a.d_2
-import d.p.a.a.a.m_2
-import d.p.a.a.a.v
-import d.p.a.a.a.w.h_2
+import com.twitter.sdk.android.core.Callback
+import com.twitter.sdk.android.core.Result
+import com.twitter.sdk.android.core.TwitterSession
+import com.twitter.sdk.android.core.identity.TwitterAuthClient
 import fm.awa.common.rx.andLazy
 import fm.awa.data.exception.TwitterNotSupportedException
 import fm.awa.liverpool.ui.auth.dto.SnsAuthCancellationException
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
-import g.a.u.b.z
+import io.reactivex.rxjava3.core.SingleEmitter
 
 /**
  * Host activity results must reach onActivityResult, or a closed login screen is not recognised as
@@ -29,7 +29,7 @@ import g.a.u.b.z
 class TwitterAccountManager(
     private val activity: androidx.appcompat.app.AppCompatActivity,
     private val loadingSpinnerViewModel: LoadingViewModel,
-    private val authClientProvider: javax.inject.Provider<h_2>,
+    private val authClientProvider: javax.inject.Provider<TwitterAuthClient>,
     private val loginByTwitter: TwitterLogin,
     private val linkByTwitter: TwitterLinker,
     private val unlinkByTwitter: LinkedProviderSync,
@@ -50,22 +50,22 @@ class TwitterAccountManager(
         // Set before forwarding the result; handleError reads it to report a failure as a
         // cancellation.
         isCancelled = (resultCode == Activity.RESULT_CANCELED)
-        authClient.e(requestCode, resultCode, data)
+        authClient.onActivityResult(requestCode, resultCode, data)
     }
 
     fun login(): Completable =
-        Single.create<v> {
+        Single.create<TwitterSession> {
             // Cleared so a cancellation left over from an earlier attempt cannot mask this
             // attempt's failure.
             isCancelled = false
-            authClient.a(
+            authClient.authorize(
                 activity,
-                object : d_2<v>() {
-                    override fun d(result: m_2<v>) {
-                        it.a(result.a)
+                object : Callback<TwitterSession>() {
+                    override fun success(result: Result<TwitterSession>) {
+                        it.onSuccess(result.data)
                     }
 
-                    override fun c(error: TwitterException) {
+                    override fun failure(error: TwitterException) {
                         handleError(it, error)
                     }
                 }
@@ -78,16 +78,16 @@ class TwitterAccountManager(
         }
 
     fun link(): Completable =
-        Single.create<v> {
+        Single.create<TwitterSession> {
             isCancelled = false
-            authClient.a(
+            authClient.authorize(
                 activity,
-                object : d_2<v>() {
-                    override fun d(result: m_2<v>) {
-                        it.a(result.a)
+                object : Callback<TwitterSession>() {
+                    override fun success(result: Result<TwitterSession>) {
+                        it.onSuccess(result.data)
                     }
 
-                    override fun c(error: TwitterException) {
+                    override fun failure(error: TwitterException) {
                         handleError(it, error)
                     }
                 }
@@ -104,17 +104,17 @@ class TwitterAccountManager(
             .doFinally { loadingSpinnerViewModel.hideLoading() }
 
     // Cancellations are reported as SnsAuthCancellationException, other failures as they are
-    private fun handleError(emitter: z<v>, error: TwitterException) {
+    private fun handleError(emitter: SingleEmitter<TwitterSession>, error: TwitterException) {
         if (!isCancelled && !isAuthCancelled(error)) {
             if (isTwitterNotSupported(error)) {
-                emitter.d(TwitterNotSupportedException())
+                emitter.onError(TwitterNotSupportedException())
             } else {
-                emitter.d(error)
+                emitter.onError(error)
             }
         } else {
             // Cleared once used so the next failure is judged on its own.
             isCancelled = false
-            emitter.d(SnsAuthCancellationException())
+            emitter.onError(SnsAuthCancellationException())
         }
     }
 

@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.core.Maybe
  */
 class AlbumDeepLinkParserImpl : AlbumDeepLinkParser {
 
-    override fun invoke(uri: Uri): Maybe<DeepLinkParseResult> {
+    override fun parse(uri: Uri): Maybe<DeepLinkParseResult> {
         return Maybe.fromCallable { parseAlbumUri(uri) }
     }
 

@@ -2,7 +2,7 @@ package app.deeplink.parser
 
 import android.net.Uri
 import app.favorites.FavoritesFragment
-import data.favorite.FavoritesPagerPosition
+import app.favorites.di.PagerPosition as FavoritesPagerPosition
 import fm.awa.liverpool.ui.favorite.FavoritesBundle
 import io.reactivex.rxjava3.core.Maybe
 

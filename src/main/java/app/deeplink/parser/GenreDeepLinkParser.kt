@@ -3,7 +3,7 @@ package app.deeplink.parser
 import android.net.Uri
 import androidx.fragment.app.Fragment
 import app.feed.ui.HomeFragment
-import app.feed.ui.HomePagerItemType
+import app.feed.ui.HomeTab
 import app.genre.detail.GenreDetailFragment
 import fm.awa.data.genre.dto.GenreId
 import fm.awa.liverpool.ui.genre.detail.GenreDetailBundle
@@ -36,7 +36,7 @@ internal class GenreDeepLinkParser : AuxiliaryDeepLinkParser {
                         )
                     )
                 }
-                ?: HomeFragment.newInstance(HomeBundle(HomePagerItemType.GENRE_MOOD))
+                ?: HomeFragment.newInstance(HomeBundle(HomeTab.GENRE_MOOD))
         }
 
         private fun toDeepLinkResult(fragment: Fragment): DeepLinkParseResult {

@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.fragment.app.Fragment
 import app.essentials.playlists.GenreMoodEssentialsPlaylistsFragment
 import app.feed.ui.HomeFragment
-import app.home.HomePagerItemType
+import app.feed.ui.HomeTab
 import fm.awa.data.genre.dto.GenreId
 import fm.awa.data.genre.dto.GenreMoodEssentialsPlaylistsId
 import fm.awa.liverpool.ui.essentials_playlists.GenreMoodEssentialsPlaylistsBundle
@@ -37,7 +37,7 @@ class GenreMoodPageDeepLinkParser : GenreMoodDeepLinkParser {
       }
     // Any mismatch falls back to the home genre-mood tab, so this never returns null and parse
     // always emits a page.
-    return genreMoodEssentialsPlaylistsFragment ?: HomeFragment.newInstance(HomeBundle(pageType = HomePagerItemType.GENRE_MOOD))
+    return genreMoodEssentialsPlaylistsFragment ?: HomeFragment.newInstance(HomeBundle(pageType = HomeTab.GENRE_MOOD))
   }
 
   private fun Fragment.toPage(): DeepLinkParseResult {

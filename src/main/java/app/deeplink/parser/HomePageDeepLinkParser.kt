@@ -2,7 +2,7 @@ package app.deeplink.parser
 
 import android.net.Uri
 import app.feed.ui.HomeFragment
-import app.home.HomePagerItemType
+import app.feed.ui.HomeTab
 import fm.awa.liverpool.ui.home.HomeBundle
 import fm.awa.liverpool.ui.home.HomeScrollTarget
 import io.reactivex.rxjava3.core.Maybe
@@ -26,7 +26,7 @@ class HomePageDeepLinkParser : HomeDeepLinkParser2 {
         else -> null
       }
     val bundle = HomeBundle(
-      pageType = HomePagerItemType.FOCUS,
+      pageType = HomeTab.FOCUS,
       scrollTarget = scrollTarget,
     )
     val fragment = HomeFragment.newInstance(bundle)

@@ -2,7 +2,7 @@ package app.deeplink.parser
 
 import android.net.Uri
 import app.feed.ui.HomeFragment
-import app.feed.ui.HomePagerItemType
+import app.feed.ui.HomeTab
 import fm.awa.liverpool.ui.home.HomeBundle
 import io.reactivex.rxjava3.core.Maybe
 
@@ -19,7 +19,7 @@ class HomeParserImpl  : HomeParser {
     private fun createForYouPage() = DeepLinkParseResult.Page(
         HomeFragment.newInstance(
             HomeBundle(
-                HomePagerItemType.FOR_YOU,
+                HomeTab.FOR_YOU,
             ),
         ),
     )

@@ -19,7 +19,7 @@ internal class LanmerixChartDeepLinkParser : LanmerixChartParser {
         // ディープリンクの "all" は GENRE_ALL に対応
         val genre = when {
             genreString == "all" -> PlaylistGenre.GENRE_ALL
-            genreString != null -> GenreId.findById(genreString)?.let { PlaylistGenre.from(it) }
+            genreString != null -> GenreId.findById(genreString)?.let { PlaylistGenre.findByGenreId(it) }
             else -> null
         }
         // ジャンルが特定できない場合はチャート一覧を返す

@@ -1,3 +1,3 @@
 package app.deeplink.parser
 
-internal interface LanmerixChartParser : DeepLinkParser
+interface LanmerixChartParser : DeepLinkParser

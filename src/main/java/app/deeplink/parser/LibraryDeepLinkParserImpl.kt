@@ -9,7 +9,7 @@ internal class LibraryDeepLinkParserImpl : LibraryDeepLinkParser {
     /**
      * Ignores the URI and always yields the library page, built on subscription.
      */
-    override fun invoke(uri: Uri): Maybe<DeepLinkParseResult> {
+    override fun parse(uri: Uri): Maybe<DeepLinkParseResult> {
         return Maybe.fromCallable { createLibraryPage() }
     }
 

@@ -15,7 +15,7 @@ class PlayerDetailDeepLinkParserImpl(
      * Uses only the first queue emission and ignores the URI. An empty queue completes with no
      * result, so the player detail does not open.
      */
-    override fun invoke(uri: Uri): Maybe<DeepLinkParseResult> {
+    override fun parse(uri: Uri): Maybe<DeepLinkParseResult> {
         return observeMediaQueue.invoke()
             .firstElement()
             .filter(::isQueueNotEmpty)
@@ -24,7 +24,7 @@ class PlayerDetailDeepLinkParserImpl(
     }
 
     private fun isQueueNotEmpty(mediaQueue: MediaQueue): Boolean {
-        return mediaQueue.isNotEmpty()
+        return mediaQueue.isNotEmpty
     }
 
     private fun createPlayerDetailPage(

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Maybe
 
 internal class PlaylistDeepLinkParserImpl : PlaylistDeepLinkParser {
 
-    override fun invoke(uri: Uri): Maybe<DeepLinkParseResult> {
+    override fun parse(uri: Uri): Maybe<DeepLinkParseResult> {
         // fromCallable completes empty when parsing returns null, which happens when there are no
         // path segments.
         return Maybe.fromCallable { parsePlaylistUri(uri) }

@@ -36,11 +36,11 @@ class ProfileDeepLinkParserImpl : ArtistPlaylistsParser {
     fun parseProfileEdit(uri: Uri): DeepLinkParseResult = DeepLinkParseResult.Page(MyProfileFragment.newInstance(MyProfileBundle(true)))
 
     /**
-     * The edit targets below return Dialog, not Page, so they show over the current screen.
+     * The edit targets below return PopUp, not Page, so they show over the current screen.
      */
-    fun parseProfileEditGender(uri: Uri): DeepLinkParseResult = DeepLinkParseResult.Dialog(DemographicInputGenderDialogFragment.newInstance())
+    fun parseProfileEditGender(uri: Uri): DeepLinkParseResult = DeepLinkParseResult.PopUp(DemographicInputGenderDialogFragment.newInstance())
 
-    fun parseProfileEditBirthday(uri: Uri): DeepLinkParseResult = DeepLinkParseResult.Dialog(DemographicInputBirthDateDialog.newInstance())
+    fun parseProfileEditBirthday(uri: Uri): DeepLinkParseResult = DeepLinkParseResult.PopUp(DemographicInputBirthDateDialog.newInstance())
 
-    fun parseProfileEditLiving(uri: Uri): DeepLinkParseResult = DeepLinkParseResult.Dialog(DemographicInputPrefectureJpDialog.newInstance())
+    fun parseProfileEditLiving(uri: Uri): DeepLinkParseResult = DeepLinkParseResult.PopUp(DemographicInputPrefectureJpDialog.newInstance())
 }

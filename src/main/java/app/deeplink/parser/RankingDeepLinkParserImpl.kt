@@ -2,7 +2,7 @@ package app.deeplink.parser
 
 import android.net.Uri
 import app.feed.ui.HomeFragment
-import app.feed.ui.HomePagerItemType
+import app.feed.ui.HomeTab
 import app.playlist.list.RankedPlaylistsFragment
 import fm.awa.liverpool.ui.home.HomeBundle
 import fm.awa.liverpool.ui.ranking.playlist.RankedPlaylistsBundle
@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Maybe
 
 internal class RankingDeepLinkParserImpl : RankingDeepLinkParser {
 
-    override fun invoke(uri: Uri): Maybe<DeepLinkParseResult> {
+    override fun parse(uri: Uri): Maybe<DeepLinkParseResult> {
         return Maybe.fromCallable { parseRankingUri(uri) }
     }
 
@@ -32,7 +32,7 @@ internal class RankingDeepLinkParserImpl : RankingDeepLinkParser {
             DeepLinkParseResult.Page(RankedPlaylistsFragment.newInstance(bundle))
         } else (
             // Trends page in home
-            HomeBundle(pageType = HomePagerItemType.TRENDS, scrollTarget = null).let {
+            HomeBundle(pageType = HomeTab.TRENDS, scrollTarget = null).let {
                 DeepLinkParseResult.Page(HomeFragment.newInstance(it))
             }
             )

@@ -19,7 +19,7 @@ class TrackDeepLinkParserImpl(
     /**
      * defer re-parses the URI and builds a new fragment on every subscription.
      */
-    override fun invoke(uri: Uri): Maybe<DeepLinkParseResult> {
+    override fun parse(uri: Uri): Maybe<DeepLinkParseResult> {
         return Maybe.defer { parseTrackUri(uri) }
     }
 

@@ -9,7 +9,7 @@ import app.ui.binding.MaintenanceBinding
 import app.subscription.ui.command.SubscriptionSyncProvider
 import app.launch.AppStoreNavigator
 import app.ui.util.setOnSingleClickListener
-import fm.awa.liverpool.ui.activity.SplashActivity
+import app.launch.v1.LaunchActivity
 import di.android.base.BaseActivity
 import fm.awa.common.rx.dontDispose
 import fm.awa.data.json.dto.MaintenanceContent
@@ -46,7 +46,7 @@ class MaintenanceActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView<MaintenanceBinding>(this, R.layout.maintenance_activity).apply {
             // Null if the extra is absent; the click handler copes with that.
             maintenanceInfo = intent.getParcelableExtra(EXTRA_KEY_MAINTENANCE_INFO)
-            detailButton.setOnSingleClickListener(::onDetailButtonClick)
+            retryButton.setOnSingleClickListener(::onDetailButtonClick)
         }
     }
 
@@ -71,7 +71,7 @@ class MaintenanceActivity : BaseActivity() {
     }
 
     private fun navigateToSplash() {
-        startActivity(SplashActivity.createIntent(this))
+        startActivity(LaunchActivity.createIntent(this))
     }
 
     private fun ignoreError(e: Throwable) = Unit

@@ -33,7 +33,7 @@ class OfflineExpiredDialogFragment : DismissNotifyingBottomSheet(), ScreenLogPro
     /**
      * Returns null: this screen logs only its screen id, no content.
      */
-    override fun getScreenLogContent(): ScreenLogContent? = null
+    override val screenLogContent: ScreenLogContent? = null
     private val screenType = ScreenId.FULL_SCREEN_ALERT
     override val screenLogSource: ScreenId
         get() = screenType
@@ -51,7 +51,7 @@ class OfflineExpiredDialogFragment : DismissNotifyingBottomSheet(), ScreenLogPro
         builder.setPositiveButton(fm.awa.common.R.string.offline_available_time_expired_dialog_ok) { _, _ -> dismiss() }
         // Registered on every dialog creation, so the refresh follows the dismissal rather than a
         // specific button.
-        addOnDismissListener(object : PopUp.OnDismissListener {
+        addDismissListener(object : PopUp.DismissListener {
             override fun onDismiss() {
                 viewModel.refreshContents()
             }

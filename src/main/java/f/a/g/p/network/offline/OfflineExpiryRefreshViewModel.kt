@@ -32,9 +32,9 @@ class OfflineExpiryRefreshViewModel(
         // The spinner shows on subscribe and hides in doFinally, covering success, error and
         // disposal; the re-check is scheduled only on success.
         refreshSupportKeysIfNeeded().doOnSubscribe {
-            loadingSpinnerViewModel.show()
+            loadingSpinnerViewModel.showLoading()
         }.doFinally {
-            loadingSpinnerViewModel.hide()
+            loadingSpinnerViewModel.hideLoading()
         }.subscribe({ checkOfflineAvailableTimeExpireAfter1Minute() }, errorHandlerViewModel::notifyError).dontDispose()
     }
 }

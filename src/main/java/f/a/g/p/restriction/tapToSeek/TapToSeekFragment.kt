@@ -3,13 +3,13 @@ package f.a.g.p.restriction.tapToSeek
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import ui.databinding.a
+import ui.databinding.dataBinding
 import dagger.android.support.DaggerFragment
 import app.analytics.screen.ScreenId
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.RestrictTapToSeekFragmentBinding
+import app.ui.binding.RestrictTapToSeekBinding
 import app.events.EventObserver
 import app.launch.AppStoreNavigator
 import app.launch.FragmentNavigator
@@ -34,7 +34,7 @@ class TapToSeekFragment : DaggerFragment(R.layout.restrict_tap_to_seek_fragment)
 
     lateinit var loggingLifecycleObserver: InViewOwner
 
-    private val binding: RestrictTapToSeekFragmentBinding by a()
+    private val binding: RestrictTapToSeekBinding by dataBinding()
 
     /**
      * Lazy so viewModelFactory is injected before first use, which happens in onCreate.
