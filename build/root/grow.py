@@ -81,7 +81,7 @@ body_start = max(i for i, _ in imports) + 1
 body = lines[body_start:]
 
 # providers: `val name ... by lazy {`, `val name = ...`, `fun name(): ...` at any indent
-prov_re = re.compile(r'^\s*(?:private\s+)?(?:val|fun)\s+(\w+)')
+prov_re = re.compile(r'^\s*(?:private\s+)?(?:inner\s+)?(?:val|fun|class)\s+(\w+)')
 providers = {}
 for i, l in enumerate(body):
     m = prov_re.match(l)

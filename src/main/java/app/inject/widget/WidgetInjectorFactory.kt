@@ -1,5 +1,8 @@
 package app.inject.widget
 
+import fm.awa.liverpool.messaging.CloudMessagingService
+import fm.awa.liverpool.messaging.LocalMessageBroadcastReceiver
+import fm.awa.liverpool.receiver.LocaleChangedReceiver
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -249,6 +252,9 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
      * One entry per activity, fragment, service and receiver that dagger.android injects.
      */
     private fun injectorFactories(): Map<Class<*>, Provider<AndroidInjector.Factory<*>>> = mapOf(
+        CloudMessagingService::class.java to Provider { AndroidInjector.Factory<CloudMessagingService> { CloudMessagingInjector() } },
+        LocalMessageBroadcastReceiver::class.java to Provider { AndroidInjector.Factory<LocalMessageBroadcastReceiver> { LocalMessageInjector() } },
+        LocaleChangedReceiver::class.java to Provider { AndroidInjector.Factory<LocaleChangedReceiver> { LocaleChangedInjector() } },
     )
 
     override fun inject(instance: App) {
@@ -258,6 +264,21 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         FieldInjectors.injectDownloadInjectorProvider(instance, Provider { downloadWorkerInjector })
         instance.widgetInjectorProvider = Provider { this }
         instance.commentCacheProvider = Provider { textCache }
+    }
+
+    private inner class CloudMessagingInjector : AndroidInjector<CloudMessagingService> {
+        override fun inject(instance: CloudMessagingService) {
+        }
+    }
+
+    private inner class LocalMessageInjector : AndroidInjector<LocalMessageBroadcastReceiver> {
+        override fun inject(instance: LocalMessageBroadcastReceiver) {
+        }
+    }
+
+    private inner class LocaleChangedInjector : AndroidInjector<LocaleChangedReceiver> {
+        override fun inject(instance: LocaleChangedReceiver) {
+        }
     }
 
     /**
@@ -397,5 +418,5 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val appLinkProvider: AppLinkProvider by lazy { AppLinkProviderImpl(appLinkQuery = appLinkResolver) }
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 187 of the draft's
-// 782 lines; the rest wait for 385 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 205 of the draft's
+// 809 lines; the rest wait for 391 classes to compile (build/root/left-out.txt).
