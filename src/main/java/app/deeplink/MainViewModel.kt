@@ -2,30 +2,30 @@ package app.deeplink
 
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.ViewModel
-import app.analytics.factory.SyncAdvertisingId
-import app.download.cleanup.SyncDownloadContentDataSetIfNeeded
-import app.download.content.SendAllUnsentDownloadHistories
-import app.error.FullErrorHandlerViewModel
+import app.analytics.factory.AdvertisingIdAction
+import app.download.cleanup.DownloadSyncAction
+import app.download.content.UnsentHistoryAction
+import app.error.ErrorViewModel
 import app.events.SingleLiveEvent
 import app.guide2.GuideStatusEvent
 import app.guide2.GuideViewModel
-import app.image.preload.PrefetchImageByUrl
-import app.interstitial.command.SyncInterstitial
-import app.interstitial.content.GetInterstitialContentIfNeeded
-import app.local.commands.ScheduleSendingLocalReport
-import app.player.queue.SetPlayerJacketMode
-import app.purchase.history.CanSubscribeWithFreeTrial
-import app.settings.commands.UpdateRemotePushSettingByDeviceSetting
-import app.startdiscovery.command.MarkSubscriptionAppealOnLaunchShown
-import app.startdiscovery.display.GetWelcomeDialogContentIfNeeded
-import app.startdiscovery.display.ShouldShowStartDiscovery
-import app.startdiscovery.display.ShouldShowSubscriptionAppealOnLaunch
-import app.startdiscovery.display.ShouldShowSubscriptionArtistWelcomeDialog
-import app.subscription.ui.command.SyncSubscriptionStatus
-import app.sync.all.SyncLiteAll
+import app.image.preload.ImagePreloader
+import app.interstitial.command.InterstitialCommandProvider
+import app.interstitial.content.InterstitialContentProvider
+import app.local.commands.PeriodicSendLocalReportSource
+import app.player.queue.PlayerJacketModeSetter
+import app.purchase.history.HasPurchaseHistorySource
+import app.settings.commands.RemotePushFlagAction
+import app.subscription.TrialDisplayActions
+import app.startdiscovery.display.WelcomeModalSource
+import app.startdiscovery.display.StartDiscoveryDisplayCondition
+import app.startdiscovery.display.SubscriptionAppealOnLaunchCondition
+import app.startdiscovery.display.ArtistWelcomeDialogCondition
+import app.subscription.ui.command.SubscriptionSyncProvider
+import app.sync.all.SyncAllCommand
 import app.ui.lifecycle.LifecycleAware
 import app.ui.lifecycle.disposables
-import app.ui.util.subscribeWithErrorHandler
+import app.ui.util.subscribeWithHandler
 import fm.awa.common.rx.andLazyMaybe
 import fm.awa.common.rx.dontDispose
 import fm.awa.common.rx.subscribeWithoutError
@@ -38,29 +38,29 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.processors.PublishProcessor
 import java.util.concurrent.TimeUnit
 import timber.log.Timber
-import user.group.command.SyncUserGroups
+import user.group.command.UserGroupsAction
 
 class MainViewModel(
     private val guideViewModel: GuideViewModel,
-    private val errorHandlerViewModel: FullErrorHandlerViewModel,
-    private val syncSubscriptionStatus: SyncSubscriptionStatus,
-    private val syncLiteAll: SyncLiteAll,
-    private val syncDownloadContentDataSetIfNeeded: SyncDownloadContentDataSetIfNeeded,
-    private val getWelcomeDialogContentIfNeeded: GetWelcomeDialogContentIfNeeded,
-    private val shouldShowSubscriptionArtistWelcomeDialog: ShouldShowSubscriptionArtistWelcomeDialog,
-    private val shouldShowStartDiscovery: ShouldShowStartDiscovery,
-    private val getInterstitialContentIfNeeded: GetInterstitialContentIfNeeded,
-    private val syncInterstitial: SyncInterstitial,
-    private val prefetchImageByUrl: PrefetchImageByUrl,
-    private val updateRemotePushSettingByDeviceSetting: UpdateRemotePushSettingByDeviceSetting,
-    private val sendAllUnsentDownloadHistories: SendAllUnsentDownloadHistories,
-    private val scheduleSendingLocalReport: ScheduleSendingLocalReport,
-    private val syncUserGroups: SyncUserGroups,
-    private val syncAdvertisingId: SyncAdvertisingId,
-    private val setPlayerJacketMode: SetPlayerJacketMode,
-    private val shouldShowSubscriptionAppealOnLaunch: ShouldShowSubscriptionAppealOnLaunch,
-    private val markSubscriptionAppealOnLaunchShown: MarkSubscriptionAppealOnLaunchShown,
-    private val canSubscribeWithFreeTrial: CanSubscribeWithFreeTrial,
+    private val errorHandlerViewModel: ErrorViewModel,
+    private val syncSubscriptionStatus: SubscriptionSyncProvider,
+    private val syncLiteAll: SyncAllCommand,
+    private val syncDownloadContentDataSetIfNeeded: DownloadSyncAction,
+    private val getWelcomeDialogContentIfNeeded: WelcomeModalSource,
+    private val shouldShowSubscriptionArtistWelcomeDialog: ArtistWelcomeDialogCondition,
+    private val shouldShowStartDiscovery: StartDiscoveryDisplayCondition,
+    private val getInterstitialContentIfNeeded: InterstitialContentProvider,
+    private val syncInterstitial: InterstitialCommandProvider,
+    private val prefetchImageByUrl: ImagePreloader,
+    private val updateRemotePushSettingByDeviceSetting: RemotePushFlagAction,
+    private val sendAllUnsentDownloadHistories: UnsentHistoryAction,
+    private val scheduleSendingLocalReport: PeriodicSendLocalReportSource,
+    private val syncUserGroups: UserGroupsAction,
+    private val syncAdvertisingId: AdvertisingIdAction,
+    private val setPlayerJacketMode: PlayerJacketModeSetter,
+    private val shouldShowSubscriptionAppealOnLaunch: SubscriptionAppealOnLaunchCondition,
+    private val markSubscriptionAppealOnLaunchShown: TrialDisplayActions,
+    private val canSubscribeWithFreeTrial: HasPurchaseHistorySource,
 ) : ViewModel(), LifecycleAware {
 
     /**
@@ -68,7 +68,7 @@ class MainViewModel(
      */
     private var pendingLinkType: LinkType? = null
 
-    private val disposableObserver by disposables()
+    internal val disposableObserver by disposables()
     private val miniPlayerHidden = ObservableBoolean()
     fun getMiniPlayerHidden(): ObservableBoolean = miniPlayerHidden
 
@@ -97,7 +97,7 @@ class MainViewModel(
      * Change jacket mode to thumbnail
      */
     fun setThumbnailJacketMode() {
-        setPlayerJacketMode.execute(PlayerJacketMode.THUMBNAIL)
+        setPlayerJacketMode.setJacketMode(PlayerJacketMode.THUMBNAIL)
             .subscribeWithoutError()
     }
 
@@ -160,8 +160,8 @@ class MainViewModel(
                 mainEvents.dispatchValue(MainEvent.ToSimpleSubscriptionModal(hasFreeTrial = hasFreeTrial))
                 // Marked as shown after the modal event is emitted; a failure here is only
                 // reported in the background.
-                markSubscriptionAppealOnLaunchShown()
-                    .subscribeWithErrorHandler(errorHandlerViewModel, background = true)
+                markSubscriptionAppealOnLaunchShown.recordSubscriptionAppealShown()
+                    .subscribeWithHandler(errorHandlerViewModel, errorOnBackground = true)
                     .dontDispose()
             }, {
                 errorHandlerViewModel.notifyErrorAsBackground(it)
@@ -213,7 +213,7 @@ class MainViewModel(
             firstResume = true
         }
         syncAdvertisingId()
-            .subscribeWithErrorHandler(errorHandlerViewModel, background = true)
+            .subscribeWithHandler(errorHandlerViewModel, errorOnBackground = true)
 
         // Only a successful sync signals the processor; on error the appeal waits until its
         // timeout.
@@ -225,16 +225,16 @@ class MainViewModel(
             .dontDispose()
 
         updateRemotePushSettingByDeviceSetting()
-            .subscribeWithErrorHandler(errorHandlerViewModel, background = true)
+            .subscribeWithHandler(errorHandlerViewModel, errorOnBackground = true)
 
         sendAllUnsentDownloadHistories()
-            .subscribeWithErrorHandler(errorHandlerViewModel, background = true)
+            .subscribeWithHandler(errorHandlerViewModel, errorOnBackground = true)
 
         scheduleSendingLocalReport()
-            .subscribeWithErrorHandler(errorHandlerViewModel, background = true)
+            .subscribeWithHandler(errorHandlerViewModel, errorOnBackground = true)
 
         syncUserGroups()
-            .subscribeWithErrorHandler(errorHandlerViewModel, background = true)
+            .subscribeWithHandler(errorHandlerViewModel, errorOnBackground = true)
     }
 
     override fun onDestroy() {
@@ -275,8 +275,8 @@ class MainViewModel(
             }
         }
         // Both syncs run on every onCreate; their errors are reported in the background.
-        syncLiteAll().subscribeWithErrorHandler(errorHandlerViewModel, background = true)
+        syncLiteAll().subscribeWithHandler(errorHandlerViewModel, errorOnBackground = true)
         syncDownloadContentDataSetIfNeeded()
-            .subscribeWithErrorHandler(errorHandlerViewModel, background = true)
+            .subscribeWithHandler(errorHandlerViewModel, errorOnBackground = true)
     }
 }

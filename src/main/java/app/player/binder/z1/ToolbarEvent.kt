@@ -1,6 +1,6 @@
 package app.player.binder.z1
 
-abstract class ToolbarEvent {
+sealed class ToolbarEvent {
     /**
      * A singleton, so every back event is the same instance and compares equal.
      */

@@ -79,7 +79,7 @@ import app.feedback.FeedbackViewModel
 import app.feedback.SnackbarPresenter
 import fm.awa.liverpool.ui.subscription.modal_simple.SimpleSubscriptionModalBundle
 import app.player.binder.x1.g.SimpleSubscriptionModalFragment
-import fm.awa.liverpool.ui.toolbar.ToolbarNavigation
+import app.player.binder.z1.ToolbarEvent
 import app.player.binder.z1.ToolbarViewModel
 import app.update.required.UpdateRequiredNavigator
 import app.update.required.UpdateRequiredViewModel
@@ -185,10 +185,16 @@ class MainActivity : dagger.android.support.DaggerAppCompatActivity(), MenuOpera
     lateinit var contentNavigator: FragmentNavigator
 
     @Inject
-    override lateinit var popUpNavigator: PopUpManager
+    lateinit var popUpNavigator: PopUpManager
 
     @Inject
-    override lateinit var externalNavigator: AppStoreNavigator
+    lateinit var externalNavigator: AppStoreNavigator
+
+    override val popUpManager: PopUpManager
+        get() = popUpNavigator
+
+    override val appStoreNavigator: AppStoreNavigator
+        get() = externalNavigator
 
     @Inject
     lateinit var deepLinkNavigator: DeepLinkNavigator
@@ -310,7 +316,7 @@ class MainActivity : dagger.android.support.DaggerAppCompatActivity(), MenuOpera
 
     override fun onBackPressed() {
         // No back navigation of any kind while the loading spinner is showing.
-        if (loadingSpinnerViewModel.loading.value) return
+        if (loadingSpinnerViewModel.loading.get()) return
 
         // An expanded menu takes priority and is toggled closed instead of leaving the screen.
         if (binding?.menuView?.isExpanded() == true) {
@@ -386,7 +392,7 @@ class MainActivity : dagger.android.support.DaggerAppCompatActivity(), MenuOpera
 
         // ########## observe
 
-        viewModel.mainEvents.observe(this, EventObserver(::onEventReceive))
+        viewModel.getMainEvents().observe(this, EventObserver(::onEventReceive))
         toolbarViewModel.events.observe(this, EventObserver(::onNavigationEventReceive))
         menuViewModel.navigationEvents.observe(this, EventObserver(menuNavigator::handleEvent))
         billingViewModel.events.observe(this, EventObserver(billingDialogDelegate::handleEvent))
@@ -442,14 +448,14 @@ class MainActivity : dagger.android.support.DaggerAppCompatActivity(), MenuOpera
             is MainEvent.ToDeepLink -> {
                 // ToDeepLink and ToAppLink carry the same kind of link type but go to different
                 // navigators.
-                deepLinkNavigator.navigateTo(event.linkType.getUri())
+                deepLinkNavigator.navigateTo(event.linkType.uri)
             }
             is MainEvent.ToAppLink -> {
-                appLinkNavigator.navigate(event.linkType.getUri())
+                appLinkNavigator.navigate(event.linkType.uri)
             }
             is MainEvent.ToAwaLink -> {
                 // A link with no deep link is dropped without any navigation.
-                event.linkType.link.deepLink?.let {
+                event.linkType.awaLink.deepLink?.let {
                     deepLinkNavigator.navigateTo(it)
                 }
             }
@@ -465,7 +471,7 @@ class MainActivity : dagger.android.support.DaggerAppCompatActivity(), MenuOpera
             is MainEvent.Interstitial -> {
                 // An interstitial is queued only if none is currently showing and the current
                 // content allows dismissal. Otherwise the event is dropped, not deferred.
-                if (popUpNavigator.getCurrentPopUp() !is InterstitialDialogFragment && contentNavigator.isDismissible()) {
+                if (popUpNavigator.currentPopUp !is InterstitialDialogFragment && contentNavigator.isDismissible()) {
                     popUpNavigator.enqueuePopUp(InterstitialDialogFragment.newInstance(InterstitialDialogBundle(event.content)))
                 }
             }
@@ -484,12 +490,12 @@ class MainActivity : dagger.android.support.DaggerAppCompatActivity(), MenuOpera
     }
 
     /**
-     * The trailing let makes the when an expression, so Kotlin checks that every ToolbarNavigation
+     * The trailing let makes the when an expression, so Kotlin checks that every ToolbarEvent
      * subtype is handled.
      */
-    private fun onNavigationEventReceive(event: ToolbarNavigation) {
+    private fun onNavigationEventReceive(event: ToolbarEvent) {
         when (event) {
-            is ToolbarNavigation.BackEvent -> contentNavigator.goBack()
+            is ToolbarEvent.BackEvent -> contentNavigator.goBack()
         }.let { }
     }
 
