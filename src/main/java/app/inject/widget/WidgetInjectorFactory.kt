@@ -1,5 +1,21 @@
 package app.inject.widget
 
+import app.analytics.tracking.AdvertisingIdProvider
+import app.analytics.tracking.GoogleAdvertisingIdProvider
+import app.audio.SettingStreamProvider
+import app.audio.SettingStreamProviderImpl
+import app.download.pending.SyncDataSetStarter
+import app.download.pending.SyncStarter
+import app.notification.channel.manager.NotificationChannelApi
+import app.notification.channel.manager.NotificationChannelApiImpl
+import app.settings.relay.SettingRelay
+import app.settings.relay.SettingRelayContract
+import f.a.e.interstitial.InterstitialNewsConverter
+import f.a.e.interstitial.InterstitialNewsMapper
+import f.a.e.notification.mapping.ChannelSettingDecoder
+import f.a.e.notification.mapping.NotificationSettingDecoder
+import f.a.e.notification.mapping.NotificationSettingEncoder
+import f.a.e.notification.mapping.ProtoSettingEncoder
 import fm.awa.liverpool.messaging.CloudMessagingService
 import fm.awa.liverpool.messaging.LocalMessageBroadcastReceiver
 import fm.awa.liverpool.receiver.LocaleChangedReceiver
@@ -416,7 +432,16 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val appLinkConverter: AppLinkConverter by lazy { UriAppLinkConverter(context = context) }
     private val appLinkResolver: AppLinkResolver by lazy { AppLinkUriResolver(appLinkConverter = appLinkConverter) }
     private val appLinkProvider: AppLinkProvider by lazy { AppLinkProviderImpl(appLinkQuery = appLinkResolver) }
+    private val syncStarter: SyncStarter by lazy { SyncDataSetStarter(context = context) }
+    private val interstitialNewsConverter: InterstitialNewsConverter by lazy { InterstitialNewsMapper(clock = clock) }
+    // NotificationChannelQuery: no implementation found
+    private val settingRelayContract: SettingRelayContract by lazy { SettingRelay() }
+    private val settingStreamProvider: SettingStreamProvider by lazy { SettingStreamProviderImpl(repository = settingRelayContract) }
+    private val notificationChannelApi: NotificationChannelApi by lazy { NotificationChannelApiImpl(context = context) }
+    private val notificationSettingDecoder: NotificationSettingDecoder by lazy { ChannelSettingDecoder(context = context) }
+    private val notificationSettingEncoder: NotificationSettingEncoder by lazy { ProtoSettingEncoder() }
+    private val advertisingIdProvider: AdvertisingIdProvider by lazy { GoogleAdvertisingIdProvider(context = context) }
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 205 of the draft's
-// 809 lines; the rest wait for 391 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 214 of the draft's
+// 854 lines; the rest wait for 395 classes to compile (build/root/left-out.txt).
