@@ -31,8 +31,8 @@ class RequestPermissionFragment : DaggerFragment(), ScreenLogProvider {
   /**
    * This screen logs no content, only its screen id.
    */
-  override fun getScreenLogContent(): ScreenLogContent? = null
-  override fun getScreenLogSource(): ScreenId = ScreenId.REQUEST_PERMISSION
+  override val screenLogContent: ScreenLogContent? = null
+  override val screenLogSource: ScreenId = ScreenId.REQUEST_PERMISSION
 
   private var binding: StateBinding? = null
   /**
