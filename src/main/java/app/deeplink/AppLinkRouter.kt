@@ -101,7 +101,7 @@ class AppLinkRouter(
    * Empty when the URI yields no link or resolves to a home link.
    */
   fun parseAppLink(uri: Uri): Maybe<Fragment> {
-    return getAppLinkByUri(uri)
+    return getAppLinkByUri.queryAppLink(uri)
       .flatMap { navigate(it) }
   }
 
