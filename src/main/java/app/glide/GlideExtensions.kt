@@ -21,13 +21,13 @@ fun <T> RequestBuilder<T>.addLoadListener(
   onReady: () -> Unit,
   onFailed: () -> Unit
 ): RequestBuilder<T> = addListener(object : RequestListener<T> {
-  override fun onResourceReady(resource: T, model: Any?, target: Target<T>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+  override fun onResourceReady(resource: T & Any, model: Any, target: Target<T>, dataSource: DataSource, isFirstResource: Boolean): Boolean {
     onReady()
     // Returning false lets Glide still deliver the resource to the target.
     return false
   }
 
-  override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<T>?, isFirstResource: Boolean): Boolean {
+  override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<T>, isFirstResource: Boolean): Boolean {
     onFailed()
     // Returning false lets Glide still notify the target and apply any error drawable.
     return false
@@ -63,7 +63,7 @@ fun GlideRequestBuilder<Drawable>.loadAndEmitOnPreDraw(view: ImageView, emitter:
     override fun onLoadFailed(
       e: GlideException?,
       model: Any?,
-      target: Target<Drawable>?,
+      target: Target<Drawable>,
       isFirstResource: Boolean
     ): Boolean {
       emitter.onComplete()
@@ -71,10 +71,10 @@ fun GlideRequestBuilder<Drawable>.loadAndEmitOnPreDraw(view: ImageView, emitter:
     }
 
     override fun onResourceReady(
-      resource: Drawable?,
-      model: Any?,
-      target: Target<Drawable>?,
-      dataSource: DataSource?,
+      resource: Drawable,
+      model: Any,
+      target: Target<Drawable>,
+      dataSource: DataSource,
       isFirstResource: Boolean
     ): Boolean {
       // Completion waits for the view's next pre-draw, so subscribers resume only once the view is

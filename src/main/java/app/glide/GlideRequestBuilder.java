@@ -140,6 +140,11 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     @Override
+    public GlideRequestBuilder<TranscodeType> fallback(final Drawable fallbackDrawable) {
+        return (GlideRequestBuilder) super.fallback(fallbackDrawable);
+    }
+
+    @Override
     public GlideRequestBuilder<TranscodeType> placeholder(final Drawable loadingPlaceholder) {
         return (GlideRequestBuilder) super.placeholder(loadingPlaceholder);
     }
