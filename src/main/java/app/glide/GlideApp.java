@@ -11,7 +11,7 @@ public final class GlideApp {
      * The cast requires the returned manager to be a GlideRequestManager; anything else throws
      * ClassCastException.
      */
-    public static GlideRequestManager getGlideRequestManager(final Context context) {
+    public static GlideRequestManager with(final Context context) {
         return (GlideRequestManager) Glide.with(context);
     }
 
@@ -19,7 +19,7 @@ public final class GlideApp {
      * This has the same cast requirement as the Context variant, but looks the manager up from a
      * View.
      */
-    public static GlideRequestManager getGlideRequestManagerFromView(final View view) {
+    public static GlideRequestManager with(final View view) {
         return (GlideRequestManager) Glide.with(view);
     }
 }

@@ -43,7 +43,7 @@ inline fun <T> GlideRequestBuilder<T>.withDefaultPlaceholder(context: Context): 
  * Returns null instead of throwing when obtaining the request manager fails.
  */
 inline fun getGlideOrNull(context: Context): GlideRequestManager? = try {
-  GlideApp.getGlideRequestManager(context)
+  GlideApp.with(context)
 } catch (e: Exception) {
   timber.log.Timber.e(e)
   null

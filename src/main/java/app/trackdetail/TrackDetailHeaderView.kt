@@ -91,7 +91,7 @@ class TrackDetailHeaderView @JvmOverloads constructor(
         // last showed.
         val request = param.getArtworkRequest() ?: return
 
-        val requestManager = GlideApp.getGlideRequestManagerFromView(this)
+        val requestManager = GlideApp.with(this)
         // Clearing the icon's pending Glide request first stops an earlier load from finishing
         // into the view after this one.
         requestManager.clear(binding.iconView)

@@ -21,7 +21,7 @@ class ImagePreloaderImpl(private val context: Context) : ImagePreloader {
 
   // Completes once the image is loaded into the preload target, whether it succeeded or failed.
   private fun preloadImage(url: String, emitter: CompletableEmitter) {
-    val glide = GlideApp.getGlideRequestManager(context)
+    val glide = GlideApp.with(context)
     // SIZE_ORIGINAL loads at the image's own dimensions rather than a view's size.
     val target = PreloadTarget.obtain<Bitmap>(glide, Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
     glide.asBitmap().load(url)

@@ -27,7 +27,7 @@ class SubscriptionModalHeaderView @JvmOverloads constructor(
     private val binding = DataBindingUtil.inflate<SubscriptionModalHeaderViewBinding>(LayoutInflater.from(context), R.layout.subscription_modal_header_view, this, true)
 
     fun setParam(param: HeaderParam?) {
-        val glideRequestManager = GlideApp.getGlideRequestManagerFromView(this)
+        val glideRequestManager = GlideApp.with(this)
 
         glideRequestManager.clear(this)
 

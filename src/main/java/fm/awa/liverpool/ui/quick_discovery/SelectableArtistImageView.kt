@@ -47,7 +47,7 @@ open class SelectableArtistImageView @JvmOverloads constructor(
         // Until setSelectedBorderColor is called, a selected item gets the gray_666 border.
         setBorderColor(if (isSelected) selectedBorderColor else Color.WHITE)
 
-        GlideApp.getGlideRequestManager(context)
+        GlideApp.with(context)
             .apply { clear(this@SelectableArtistImageView) }
             .asBitmap()
             .load(imageRequest)
