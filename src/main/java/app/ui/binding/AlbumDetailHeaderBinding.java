@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.album.detail.stat.ControlListener;
-import app.album.detail.stat.ViewData;
+import app.album.detail.stat.PlayerPanelView.ControlListener;
+import app.album.detail.stat.PlayerPanelView.ViewData;
 import fm.awa.liverpool.R;
 import fm.awa.liverpool.ui.common.view.CustomEllipsizeTextView;
 import fm.awa.liverpool.ui.common.view.FavoriteButton;

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.music.recognition.history.LineViewModel;
-import app.music.recognition.history.GalraTroHistoryListener;
+import app.music.recognition.history.GalraTroHistoryLineView.LineViewModel;
+import app.music.recognition.history.GalraTroHistoryLineView.GalraTroHistoryListener;
 import fm.awa.liverpool.ui.common.view.shape_image.ColorDrawableSupportRoundedImageView;
 
 public abstract class AlbumThumbBinding extends ViewDataBinding {

@@ -12,7 +12,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding2.ImageViewExtKt;
-import app.room.activity.RoomActivityMessageViewData;
+import app.room.activity.RoomActivityMessageView.RoomActivityMessageViewData;
 import app.events.DistinctStringLiveData;
 
 @SuppressWarnings("unchecked")

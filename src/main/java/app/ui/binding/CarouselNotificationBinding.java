@@ -11,7 +11,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.ui.binding2.ViewExtKt;
-import app.listener.ThumbsState;
+import app.listener.NotificationLineView2.ThumbsState;
 import fm.awa.liverpool.ui.common.view.CarouselView;
 import fm.awa.liverpool.ui.notification.NotificationLineContentView;
 

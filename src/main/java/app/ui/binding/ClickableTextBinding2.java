@@ -10,8 +10,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import app.events.DistinctStringLiveData;
-import app.search.ui.HeaderClickListener;
-import app.search.ui.HeaderTextHolder;
+import app.search.ui.SearchSectionHeaderView.HeaderClickListener;
+import app.search.ui.SearchSectionHeaderView.HeaderTextHolder;
 import app.ui.binding2.TextViewExtKt;
 import app.ui.binding2.ViewExtKt;
 import app.ui.listener.PositionClickListener;

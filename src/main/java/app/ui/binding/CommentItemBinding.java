@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 
-import app.comment.reply.ReplyListener;
-import app.comment.reply.ReplyViewState;
+import app.comment.reply.CommentReplyLineView.ReplyListener;
+import app.comment.reply.CommentReplyLineView.ReplyViewState;
 import fm.awa.liverpool.ui.comment.ExpandableCommentTextView;
 import fm.awa.liverpool.ui.user.UserImageView;
 

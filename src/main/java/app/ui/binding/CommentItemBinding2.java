@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.events.DistinctMutableLiveData;
 import app.events.DistinctStringLiveData;
-import app.comment.reply.ReplyListener;
-import app.comment.reply.ReplyViewState;
+import app.comment.reply.CommentReplyLineView.ReplyListener;
+import app.comment.reply.CommentReplyLineView.ReplyViewState;
 import app.ui.binding2.ImageViewExtKt;
 import app.ui.binding2.TextViewExtKt;
 import app.ui.binding2.ViewExtKt;

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.discovery.megaphone.card.CardState;
-import app.discovery.megaphone.card.MegaphoneCardListener;
+import app.discovery.megaphone.card.MegaphoneCardView.CardState;
+import app.discovery.megaphone.card.MegaphoneCardView.MegaphoneCardListener;
 
 /**
  * Binds two variables, header data and count data. Each getter returns whatever its setter last

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.ViewDataBinding;
 
-import fm.awa.liverpool.ui.demographic.birthdate.BirthDateInputState;
+import fm.awa.liverpool.ui.demographic.birthdate.PortDemographicInputBirthDateDialogView.BirthDateInputState;
 import fm.awa.liverpool.ui.demographic.birthdate.DemographicInputBirthDateEditText;
 import fm.awa.liverpool.ui.demographic.birthdate.PortDemographicInputBirthDateDialogView;
 

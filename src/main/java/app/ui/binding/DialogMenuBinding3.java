@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.download.downloaded.sort.SortListener;
-import app.download.downloaded.sort.SortState;
+import app.download.downloaded.sort.SortDialog.SortListener;
+import app.download.downloaded.sort.SortDialog.SortState;
 import fm.awa.liverpool.ui.common.view.CustomFontTextView;
 import fm.awa.liverpool.ui.common.view.DialogMenuCheckView;
 

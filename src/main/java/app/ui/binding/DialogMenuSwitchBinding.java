@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.local.sort.dialog.OnSortApplyListener;
-import app.local.sort.dialog.SortState;
+import app.local.sort.dialog.LocalSortDialog.OnSortApplyListener;
+import app.local.sort.dialog.LocalSortDialog.SortState;
 import fm.awa.liverpool.ui.common.view.CustomFontTextView;
 import fm.awa.liverpool.ui.common.view.DialogMenuSwitchView;
 

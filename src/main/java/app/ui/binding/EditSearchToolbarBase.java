@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.share.action.DialogListener;
+import app.share.action.SelectShareActionDialog.DialogListener;
 import app.share.action.SelectShareActionDialog;
 
 /**

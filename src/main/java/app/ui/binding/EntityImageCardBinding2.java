@@ -20,7 +20,7 @@ import app.events.DistinctStringLiveData;
 import app.ui.binding2.ImageViewExtKt;
 import app.ui.binding2.TextViewExtKt;
 import app.ui.binding2.ViewExtKt;
-import app.player.queue2.TouchHandler;
+import app.player.queue2.PlayerQueueLineView.TouchHandler;
 import app.ui.card.ViewState;
 import fm.awa.data.entity_image.dto.EntityImageRequest;
 import fm.awa.liverpool.R;

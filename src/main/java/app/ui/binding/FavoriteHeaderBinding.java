@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.adapter.FavoriteButtonKt;
 import app.ui.binding2.ViewExtKt;
-import app.user.profile3.Listener;
-import app.user.profile3.Param;
-import app.user.profile3.ParamState;
+import app.user.profile3.UserProfileHeaderView.Listener;
+import app.user.profile3.UserProfileHeaderView.Param;
+import app.user.profile3.UserProfileHeaderView.ParamState;
 import fm.awa.liverpool.ui.common.view.FavoriteButton;
 import fm.awa.liverpool.ui.user.profile.UserProfileHeaderInternalView;
 

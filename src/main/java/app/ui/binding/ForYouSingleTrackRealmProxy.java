@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
-import app.download.downloaded.sort.SortListener;
-import app.download.downloaded.sort.SortState;
+import app.download.downloaded.sort.SortDialog.SortListener;
+import app.download.downloaded.sort.SortDialog.SortState;
 import app.ui.binding2.ViewExtKt;
 import app.ui.binding2.TextViewExtKt;
 import app.ui.adapter.DialogMenuCheckViewKt;

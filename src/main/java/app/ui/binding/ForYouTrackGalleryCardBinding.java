@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.foryou.largecard.ViewData;
+import app.ui.foryou.largecard.LargeCardContentView.ViewData;
 import fm.awa.liverpool.ui.home.for_you.ForYouReasonView;
 import fm.awa.liverpool.ui.track.TrackGalleryCardContentView;
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.search.ui.GalraTroListener;
+import app.search.ui.GalraTroView.GalraTroListener;
 import fm.awa.liverpool.ui.music_recognition.GalraTroButtonView;
 import fm.awa.liverpool.ui.search.FlipTextView;
 

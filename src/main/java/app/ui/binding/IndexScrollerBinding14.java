@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.favorite.playlist.list.FavoritePlaylistsViewCallbacks;
+import app.favorite.playlist.list.FavoritePlaylistsView.FavoritePlaylistsViewCallbacks;
 import fm.awa.liverpool.ui.common.view.SharedViewPoolRecyclerView;
 import fm.awa.liverpool.ui.sort_filter.IndexScroller;
 

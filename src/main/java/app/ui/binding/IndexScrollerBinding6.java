@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.editplaylist.addfavorite.FavoritePlaylistsListener;
+import app.editplaylist.addfavorite.IndexLabelView.FavoritePlaylistsListener;
 import fm.awa.liverpool.ui.common.view.SharedViewPoolRecyclerView;
 import fm.awa.liverpool.ui.sort_filter.IndexScroller;
 

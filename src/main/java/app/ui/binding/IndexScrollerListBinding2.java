@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import f.a.g.p.r.editplaylist.favoritealbum.AlbumSelectCallbacks;
+import f.a.g.p.r.editplaylist.favoritealbum.IndexLabelHost.AlbumSelectCallbacks;
 import fm.awa.liverpool.ui.common.view.SharedViewPoolRecyclerView;
 import fm.awa.liverpool.ui.sort_filter.IndexScroller;
 

@@ -10,8 +10,8 @@ import app.events.DistinctStringLiveData;
 import app.ui.listener.PositionClickListener;
 import app.ui.binding2.TextViewExtKt;
 import app.ui.binding2.ViewExtKt;
-import app.trackdetail.TrackDetailStatViewListener;
-import app.trackdetail.ViewData;
+import app.trackdetail.TrackDetailStatView.TrackDetailStatViewListener;
+import app.trackdetail.TrackDetailStatView.ViewData;
 
 /**
  * Binding for a track detail stat row: three texts come from the item, and the icon and favorites

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import app.events.DistinctStringLiveData;
 import app.ui.binding2.TextViewExtKt;
 import app.ui.binding2.ViewExtKt;
-import app.tag.view.DeletableTagViewModel;
+import app.tag.view.DeletableTagView.DeletableTagViewModel;
 
 /**
  * Binds the margins and title from mItem. Dirty bits: 0x1 margin slot, 0x2 title slot, 0x4 mItem,

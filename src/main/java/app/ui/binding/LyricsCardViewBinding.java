@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.lyrics.card.CardListener;
+import app.lyrics.card.LyricsCardView.CardListener;
 import fm.awa.liverpool.R;
 
 /**

@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.myplaylist.detail.ButtonListener;
-import app.myplaylist.detail.ViewData;
+import app.myplaylist.detail.MyPlaylistHeaderView.ButtonListener;
+import app.myplaylist.detail.MyPlaylistHeaderView.ViewData;
 import fm.awa.liverpool.R;
 import fm.awa.liverpool.ui.common.view.CustomEllipsizeTextView;
 import fm.awa.liverpool.ui.common.view.PlayPauseButton;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.listener.LineViewData;
+import app.listener.NotificationLineView.LineViewData;
 import fm.awa.liverpool.R;
 import fm.awa.liverpool.ui.notification.NotificationLineContentView;
 

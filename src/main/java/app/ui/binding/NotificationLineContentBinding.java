@@ -12,7 +12,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.ui.binding2.ViewExtKt;
-import app.listener.LineViewData;
+import app.listener.NotificationLineView.LineViewData;
 import fm.awa.common.R;
 import fm.awa.liverpool.ui.notification.NotificationLineContentView;
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.notification.thumb.ViewData;
+import app.notification.thumb.AlbumThumbView.ViewData;
 import fm.awa.liverpool.R;
 
 public abstract class NotificationThumbAlbumBinding extends ViewDataBinding {

@@ -4,9 +4,9 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.album.detail.stat.ControlListener;
-import app.album.detail.stat.PlayerParam;
-import app.album.detail.stat.ViewData;
+import app.album.detail.stat.PlayerPanelView.ControlListener;
+import app.album.detail.stat.PlayerPanelView.PlayerParam;
+import app.album.detail.stat.PlayerPanelView.ViewData;
 import app.ui.adapter.FavoriteButtonKt;
 import app.ui.adapter.PlayPauseButtonKt;
 import app.ui.binding2.ImageViewExtKt;

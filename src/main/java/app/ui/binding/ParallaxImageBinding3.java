@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.events.DistinctMutableLiveData;
 import app.events.DistinctStringLiveData;
-import app.ui.adapter.CardState;
+import app.ui.adapter.TextOnImageCardView.CardState;
 import app.ui.binding2.ImageViewExtKt;
 import app.ui.binding2.TextViewExtKt;
 import fm.awa.data.entity_image.dto.EntityImageRequest;

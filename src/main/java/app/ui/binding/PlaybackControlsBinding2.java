@@ -14,8 +14,8 @@ import app.events.DistinctStringLiveData;
 import app.ui.listener.PositionClickListener;
 import app.ui.binding2.TextViewExt;
 import app.ui.binding2.ViewExt;
-import app.download.pending3.HeaderListener;
-import app.download.pending3.Presenter;
+import app.download.pending3.PendingDownloadHeaderLineView.HeaderListener;
+import app.download.pending3.PendingDownloadHeaderLineView.Presenter;
 
 /**
  * Binds a header row: a title plus two labels whose alpha follows the presenter's enabled flags

@@ -17,8 +17,8 @@ import app.ui.listener.PositionClickListener;
 import app.ui.binding2.ImageViewExtKt;
 import app.ui.binding2.TextViewExtKt;
 import app.ui.binding2.ViewExtKt;
-import app.playback.highlight.PlaybackAppealListener;
-import app.playback.highlight.ViewState;
+import app.playback.highlight.PlaybackHighlight.PlaybackAppealListener;
+import app.playback.highlight.PlaybackHighlight.ViewState;
 
 import com.triggertrap.seekarc.SeekArc;
 

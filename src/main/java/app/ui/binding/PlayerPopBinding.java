@@ -20,7 +20,7 @@ import app.ui.binding2.ImageViewExtKt;
 import app.ui.binding2.TextViewExtKt;
 import app.ui.binding2.ViewExtKt;
 import app.ui.adapter.PlayPauseButtonKt;
-import app.playlist.trackline.CardListener;
+import app.playlist.trackline.TrackCardView.CardListener;
 import app.playlist.trackline.CardViewData;
 
 import fm.awa.data.entity_image.dto.EntityImageRequest;

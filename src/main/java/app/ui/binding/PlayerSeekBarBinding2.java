@@ -7,8 +7,8 @@ import android.widget.SeekBar;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.playback.highlight.PlaybackAppealListener;
-import app.playback.highlight.ViewState;
+import app.playback.highlight.PlaybackHighlight.PlaybackAppealListener;
+import app.playback.highlight.PlaybackHighlight.ViewState;
 import fm.awa.liverpool.ui.common.view.CustomFontTextView;
 
 /**

@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.edit_playlist.detail.EditPlaylistHeaderViewData;
-import app.edit.playlist.track.HeaderViewListener;
+import app.edit.playlist.track.EditPlaylistHeaderView.HeaderViewListener;
 import app.events.DistinctMutableLiveData;
 import app.events.DistinctStringLiveData;
 import app.ui.adapter.LabeledSwitchViewBinder;

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.edit.playlist.track.ButtonClickListener;
-import app.edit.playlist.track.ParamHolder;
+import app.edit.playlist.track.EditPlaylistInputTagButtonView.ButtonClickListener;
+import app.edit.playlist.track.EditPlaylistInputTagButtonView.ParamHolder;
 
 /**
  * Binding with no view references of its own. It holds only the listener and the ParamHolder

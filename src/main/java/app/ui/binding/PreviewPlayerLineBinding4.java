@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.player.trackline.TrackLineState;
-import app.ui.player.trackline.TrackLineViewListener;
+import app.ui.player.trackline.TrackLineView.TrackLineState;
+import app.ui.player.trackline.TrackLineView.TrackLineViewListener;
 import fm.awa.liverpool.ui.common.view.shape_image.ColorDrawableSupportRoundedImageView;
 import fm.awa.liverpool.ui.player.preview.PreviewPlayerLineView;
 

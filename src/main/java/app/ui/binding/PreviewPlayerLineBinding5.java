@@ -23,9 +23,9 @@ import app.ui.binding2.ImageViewExtKt;
 import app.ui.binding2.TextViewExtKt;
 import app.ui.binding2.ViewExtKt;
 import app.player.preview.PreviewPlayerLineViewKt;
-import app.ui.player.trackline.TrackLineParam;
-import app.ui.player.trackline.TrackLineState;
-import app.ui.player.trackline.TrackLineViewListener;
+import app.ui.player.trackline.TrackLineView.TrackLineParam;
+import app.ui.player.trackline.TrackLineView.TrackLineState;
+import app.ui.player.trackline.TrackLineView.TrackLineViewListener;
 
 import fm.awa.data.entity_image.dto.EntityImageRequest;
 import fm.awa.liverpool.R;

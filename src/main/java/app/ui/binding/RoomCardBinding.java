@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.room.card.RoomCardViewData;
-import app.room.card.RoomCardViewListener;
+import app.room.card.RoomCardView.RoomCardViewData;
+import app.room.card.RoomCardView.RoomCardViewListener;
 import fm.awa.liverpool.ui.common.view.shape_image.ColorDrawableSupportRoundedImageView;
 import fm.awa.liverpool.ui.user.UserImageView;
 

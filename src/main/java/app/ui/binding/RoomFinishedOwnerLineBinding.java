@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.ViewDataBinding;
 
-import app.room.finished.OwnerLineClickListener;
+import app.room.finished.OwnerLineView.OwnerLineClickListener;
 import app.mobile.client.ui.room.finished.ownerline.ViewData;
 import fm.awa.liverpool.ui.user.UserImageView;
 

@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.binding2.ImageViewExtKt;
 import app.ui.binding2.ViewExtKt;
-import app.room.card.CardListener;
+import app.room.card.RoomWithReasonCardView.CardListener;
 import app.room.card.CardViewData;
 import app.events.DistinctMutableLiveData;
 import app.events.DistinctStringLiveData;

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.room.card.CardListener;
+import app.room.card.RoomWithReasonCardView.CardListener;
 import app.room.card.CardViewData;
 import fm.awa.liverpool.ui.artist.ArtistImageView;
 import fm.awa.liverpool.ui.common.view.shape_image.ColorDrawableSupportRoundedImageView;

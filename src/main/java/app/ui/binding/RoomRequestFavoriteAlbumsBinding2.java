@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.room.request.favoritealbum.sort.FavoriteAlbumsListener;
+import app.room.request.favoritealbum.sort.FavoriteAlbumsIndexListener.FavoriteAlbumsListener;
 import fm.awa.liverpool.ui.common.view.SharedViewPoolRecyclerView;
 import fm.awa.liverpool.ui.sort_filter.IndexScroller;
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.room.card.RoomsEmptyViewListener;
+import app.room.card.RoomsEmptyView.RoomsEmptyViewListener;
 import fm.awa.liverpool.R;
 import fm.awa.liverpool.ui.common.view.shape_image.ColorDrawableSupportRoundedImageView;
 

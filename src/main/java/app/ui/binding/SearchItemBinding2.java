@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.events.DistinctStringLiveData;
-import app.room.activity.PlayStartViewData;
+import app.room.activity.PlayStartView.PlayStartViewData;
 import app.ui.binding2.TextViewExtKt;
 import app.ui.binding2.ViewExtKt;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import f.a.g.p.sortfilter.EmptyViewData;
+import f.a.g.p.sortfilter.SortFilterEmptyView.EmptyViewData;
 
 /**
  * Subclasses store the item through setItem; getItem returns null until one is assigned.

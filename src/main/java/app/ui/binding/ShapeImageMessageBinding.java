@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding2.ViewExtKt;
-import app.room.card.RoomsEmptyViewListener;
+import app.room.card.RoomsEmptyView.RoomsEmptyViewListener;
 import fm.awa.liverpool.ui.common.view.shape_image.ColorDrawableSupportRoundedImageView;
 
 /**

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.playlist.trackline.TrackLineListener;
-import app.playlist.trackline.ViewData;
+import app.playlist.trackline.LoggableTrackLineView.TrackLineListener;
+import app.playlist.trackline.LoggableTrackLineView.ViewData;
 import fm.awa.liverpool.R;
 import fm.awa.liverpool.ui.common.view.ArrowTextView;
 import fm.awa.liverpool.ui.common.view.CustomFontTextView;

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.radio.card.StateHolder;
-import app.radio.card.StateListener;
+import app.radio.card.StationCardView.StateHolder;
+import app.radio.card.StationCardView.StateListener;
 import fm.awa.liverpool.ui.common.view.CustomFontTextView;
 import fm.awa.liverpool.ui.radio.StationPlayingStateView;
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.player.injection.ui.controls.DialogTexts;
+import app.player.injection.ui.controls.BillingAfterCancelDialog.DialogTexts;
 
 /**
  * Binds DialogTexts to three text views. Bits 0x1, 0x2 and 0x4 mark slots 0 to 2, 0x8 marks a new

@@ -16,7 +16,7 @@ import app.events.DistinctStringLiveData;
 import app.ui.binding2.TextViewExtKt;
 import app.ui.binding2.ViewExtKt;
 import app.ui.adapter.FavoriteButtonKt;
-import app.artist.detail.HeaderListener;
+import app.artist.detail.HeaderView.HeaderListener;
 import app.artist.detail.HeaderViewData;
 import fm.awa.liverpool.R;
 import fm.awa.liverpool.ui.artist.ArtistImageView;

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.tag.view.TagLineClickListener;
-import app.tag.view.TagLineViewModel;
+import app.tag.view.TagLineView.TagLineClickListener;
+import app.tag.view.TagLineView.TagLineViewModel;
 
 /**
  * Binding base for a tag line. Only the view model has a getter; the listener is write-only

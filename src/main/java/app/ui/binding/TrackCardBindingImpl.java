@@ -349,7 +349,7 @@ public class TrackCardBindingImpl extends TrackRowBinding implements PositionCli
     }
 
     @Override
-    public void setSortIndexData(IndexedTrackLineView.TrackLineViewData SortIndexData) {
+    public void setSortIndexData(IndexedTrackLineView.ViewData SortIndexData) {
         // Replacing the data sets 0x800, which is in every update mask. Every observable is then
         // re-read and re-registered against the new object.
         this.mSortIndexData = SortIndexData;
@@ -382,7 +382,7 @@ public class TrackCardBindingImpl extends TrackRowBinding implements PositionCli
         String ViewDataTrackName = null;
         // A null data object leaves every value at its default (false, 0, 0f or null) and clears
         // all registrations.
-        IndexedTrackLineView.TrackLineViewData ViewData = this.mSortIndexData;
+        IndexedTrackLineView.ViewData ViewData = this.mSortIndexData;
         ObservableBoolean ViewDataGetShowMenuButton = null;
         boolean viewDataShowMenuButtonPublicIconViewDataIsExplicit = false;
         ObservableInt ViewDataGetTrackNameColor = null;
@@ -681,7 +681,7 @@ public class TrackCardBindingImpl extends TrackRowBinding implements PositionCli
             setSortIndexListener((IndexedTrackLineView.TrackLineListener) variable);
         }
         else if (146 == variableId) {
-            setSortIndexData((IndexedTrackLineView.TrackLineViewData) variable);
+            setSortIndexData((IndexedTrackLineView.ViewData) variable);
         }
         else {
             variableSet = false;

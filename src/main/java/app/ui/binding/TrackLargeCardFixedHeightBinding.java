@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.playlist.trackline.CardListener;
+import app.playlist.trackline.TrackCardView.CardListener;
 import app.playlist.trackline.CardViewData;
 import fm.awa.liverpool.R;
 import fm.awa.liverpool.ui.common.view.PlayPauseButton;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.trackdetail.HeaderViewModel;
+import app.trackdetail.TrackDetailHeaderView.HeaderViewModel;
 import app.album.card.ViewData;
 import fm.awa.liverpool.ui.common.view.CustomEllipsizeTextView;
 import fm.awa.liverpool.ui.common.view.FavoriteButton;

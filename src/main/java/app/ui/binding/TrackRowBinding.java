@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.playlist.trackline.TrackLineListener;
-import app.playlist.trackline.TrackLineViewData;
+import app.playlist.trackline.IndexedTrackLineView.TrackLineListener;
+import app.playlist.trackline.IndexedTrackLineView.ViewData;
 import fm.awa.liverpool.ui.common.view.SortIndexLabelTextView;
 import fm.awa.liverpool.ui.common.view.shape_image.ColorDrawableSupportRoundedImageView;
 
@@ -45,7 +45,7 @@ public abstract class TrackRowBinding extends ViewDataBinding {
     public final SortIndexLabelTextView sortIndexLabel;
 
     @Nullable
-    public TrackLineViewData mSortIndexData;
+    public ViewData mSortIndexData;
 
     @Nullable
     public TrackLineListener mSortIndexListener;
@@ -75,11 +75,11 @@ public abstract class TrackRowBinding extends ViewDataBinding {
      * Returns whatever was last stored, or null if nothing has been.
      */
     @Nullable
-    public TrackLineViewData getSortIndexData() {
+    public ViewData getSortIndexData() {
         return this.mSortIndexData;
     }
 
-    public abstract void setSortIndexData(@Nullable TrackLineViewData trackLineViewData);
+    public abstract void setSortIndexData(@Nullable ViewData trackLineViewData);
 
     public abstract void setSortIndexListener(@Nullable TrackLineListener trackLineListener);
 }

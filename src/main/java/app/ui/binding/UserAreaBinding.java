@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.events.DistinctMutableLiveData;
 import app.events.DistinctStringLiveData;
-import app.room.finished.OwnerLineClickListener;
+import app.room.finished.OwnerLineView.OwnerLineClickListener;
 import app.room.finished.OwnerLineViewData;
 import app.ui.binding2.ImageViewExtKt;
 import app.ui.binding2.TextViewExtKt;

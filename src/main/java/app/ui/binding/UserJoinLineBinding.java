@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.room.activity.PlayStartViewData;
+import app.room.activity.PlayStartView.PlayStartViewData;
 
 /**
  * Binding for a room user join line: image, title, subtitle and divider, plus a click listener.

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding2.ViewExtKt;
 import app.ui.screen.user.mypage.header.MyProfileHeaderClickListener;
-import app.myuserdetail.MyProfileHeaderParam;
+import app.myuserdetail.MyProfileHeaderView.MyProfileHeaderParam;
 import app.ui.screen.user.mypage.header.MyProfileHeaderParamHolder;
 import fm.awa.liverpool.ui.common.view.CustomFontTextView;
 import fm.awa.liverpool.ui.user.profile.UserProfileHeaderInternalView;

@@ -32,7 +32,7 @@ class UserDeletedDialog : DismissNotifyingBottomSheet(), ScreenLogProvider {
      * Stays null unless assigned from outside.
      */
     override var screenLogContent: ScreenLogContent? = null
-    override fun getScreenLogSource(): ScreenId = ScreenId.FULL_SCREEN_ALERT
+    override val screenLogSource: ScreenId get() = ScreenId.FULL_SCREEN_ALERT
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val builder = AlertDialog.Builder(requireContext(), fm.awa.liverpool.R.style.ConfirmDialog)
@@ -58,7 +58,7 @@ class UserDeletedDialog : DismissNotifyingBottomSheet(), ScreenLogProvider {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Attaches the logging observer for this dialog's lifecycle.
-        lifecycle.a(loggingLifecycleObserver)
+        lifecycle.addObserver(loggingLifecycleObserver)
     }
 
     companion object {

@@ -18,7 +18,7 @@ class ResetEmailViewModel @Inject constructor(
     private val errorHandlerViewModel: ErrorViewModel,
     private val sendResetPassword: PasswordResetSender
 ) : ViewModel(), LifecycleAware, ResetEmailDialog.ConfirmListener {
-    val disposableObserver: LifecycleDisposables by disposables()
+    override val disposableObserver: LifecycleDisposables by disposables()
 
     val state = SingleLiveEvent<ResetEmailDialogNavigation>()
 
