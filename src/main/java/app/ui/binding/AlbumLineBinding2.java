@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import fm.awa.liverpool.ui.album.AlbumLineView.AlbumLineViewData;
+import fm.awa.liverpool.ui.album.AlbumLineView.ViewData;
 import fm.awa.liverpool.ui.album.AlbumLineView.AlbumLineViewListener;
 
 /**
@@ -35,13 +35,13 @@ public abstract class AlbumLineBinding2 extends ViewDataBinding {
     public final TextView subtitleText;
     public final TextView titleText;
     @Bindable
-    public AlbumLineViewData viewModel;
+    public ViewData viewModel;
 
     public abstract void setListener(@Nullable AlbumLineViewListener albumLineViewListener);
 
-    public abstract void setViewModel(@Nullable AlbumLineViewData albumLineViewData);
+    public abstract void setViewModel(@Nullable ViewData albumLineViewData);
 
-    public AlbumLineViewData getViewModel() {
+    public ViewData getViewModel() {
         return this.viewModel;
     }
 

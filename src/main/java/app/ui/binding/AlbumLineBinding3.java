@@ -119,7 +119,7 @@ public class AlbumLineBinding3 extends AlbumLineBinding2 {
         }
 
         final AlbumLineView.AlbumLineViewListener listener = this.listener;
-        final AlbumLineView.AlbumLineViewData viewModel = this.viewModel;
+        final AlbumLineView.ViewData viewModel = this.viewModel;
         View.OnClickListener highlightClickListener;
         View.OnClickListener arrowClickListener;
         View.OnClickListener dividerClickListener;
@@ -398,7 +398,7 @@ public class AlbumLineBinding3 extends AlbumLineBinding2 {
     }
 
     @Override
-    public void setViewModel(final AlbumLineView.AlbumLineViewData viewModel) {
+    public void setViewModel(final AlbumLineView.ViewData viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // 0x1000 is in every field mask, so a new view model re-reads and re-registers all
@@ -553,7 +553,7 @@ public class AlbumLineBinding3 extends AlbumLineBinding2 {
             setListener((AlbumLineView.AlbumLineViewListener) variable);
         }
         else if (146 == variableId) {
-            setViewModel((AlbumLineView.AlbumLineViewData) variable);
+            setViewModel((AlbumLineView.ViewData) variable);
         }
         else {
             variableSet = false;

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.localplaylists.MyLocalPlaylistsViewModel;
+import app.localplaylists.ui.LocalPlaylistsCallbacks;
 import fm.awa.data.mini_player.dto.MiniPlayerState;
 import fm.awa.liverpool.ui.common.view.SharedViewPoolRecyclerView;
 import fm.awa.liverpool.ui.sort_filter.IndexScroller;
@@ -22,7 +22,7 @@ public abstract class ContentBinding2 extends ViewDataBinding
     public final SharedViewPoolRecyclerView recyclerView;
     public MiniPlayerState miniPlayerState;
     public boolean visible;
-    public MyLocalPlaylistsViewModel viewModel;
+    public LocalPlaylistsCallbacks viewModel;
     
     public ContentBinding2(final Object o, final View view, final int n, final FrameLayout container, final IndexScroller indexScroller, final SharedViewPoolRecyclerView recyclerView, final FrameLayout footer) {
         super(o, view, n);
@@ -43,5 +43,5 @@ public abstract class ContentBinding2 extends ViewDataBinding
     
     public abstract void setVisible(final boolean p0);
     
-    public abstract void setViewModel(final MyLocalPlaylistsViewModel p0);
+    public abstract void setViewModel(final LocalPlaylistsCallbacks p0);
 }

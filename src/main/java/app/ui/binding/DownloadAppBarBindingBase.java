@@ -29,12 +29,12 @@ public abstract class DownloadAppBarBindingBase extends ViewDataBinding {
     // variables
     public boolean enabled;
     public fm.awa.liverpool.ui.toolbar.app_bar.MenuAppBarView.MenuAppBarListener menuListener;
-    public fm.awa.liverpool.ui.download.model.DownloadStatusViewModel.State downloadStatus;
+    public app.player.toolbar.theme.ToolbarTheme.ToolbarState downloadState;
 
     // methods
     public abstract void setEnabled(boolean Enabled);
     public abstract void setMenuListener(@Nullable fm.awa.liverpool.ui.toolbar.app_bar.MenuAppBarView.MenuAppBarListener MenuListener);
-    public abstract void setDownloadStatus(@Nullable fm.awa.liverpool.ui.download.model.DownloadStatusViewModel.State DownloadStatus);
+    public abstract void setDownloadState(@Nullable app.player.toolbar.theme.ToolbarTheme.ToolbarState DownloadState);
     /**
      * Views are assigned in parameter order. A subclass must pass them in this order, because four
      * of them share the ImageView type and a swap would still compile.

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingUtil;
 import fm.awa.liverpool.R;
-import fm.awa.liverpool.ui.comment.LargeCardFooterCommentView.CommentFooterViewData;
+import fm.awa.liverpool.ui.comment.LargeCardFooterCommentView.ViewData;
 import fm.awa.liverpool.ui.comment.LargeCardFooterCommentView.FooterClickListeners;
 import fm.awa.liverpool.ui.user.UserImageView;
 
@@ -40,7 +40,7 @@ public abstract class LargeCardFooterCommentBinding extends ViewDataBinding {
     public final Barrier avatarBarrier;
 
     public FooterClickListeners actionListener;
-    public CommentFooterViewData commentListener;
+    public ViewData commentListener;
 
     /**
      * Each view is assigned once here and kept in a final field. The three UserImageView fields
@@ -71,11 +71,11 @@ public abstract class LargeCardFooterCommentBinding extends ViewDataBinding {
     /**
      * Returns the stored field as is. It is null until something assigns it.
      */
-    public CommentFooterViewData getCommentListener() {
+    public ViewData getCommentListener() {
         return commentListener;
     }
 
-    public abstract void setCommentListener(CommentFooterViewData commentListener);
+    public abstract void setCommentListener(ViewData commentListener);
 
     /**
      * Uses the default DataBindingComponent from DataBindingUtil.

@@ -260,7 +260,7 @@ public class LargeCardFooterCommentBinding2 extends LargeCardFooterCommentBindin
         super.requestRebind();
     }
     @Override
-    public void setCommentListener(@androidx.annotation.Nullable LargeCardFooterCommentView.CommentFooterViewData commentListener) {
+    public void setCommentListener(@androidx.annotation.Nullable LargeCardFooterCommentView.ViewData commentListener) {
         this.commentListener = commentListener;
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
@@ -281,7 +281,7 @@ public class LargeCardFooterCommentBinding2 extends LargeCardFooterCommentBindin
         // Both listeners are read once, so a setter called mid-pass cannot mix old and new objects
         // within one update.
         LargeCardFooterCommentView.FooterClickListeners actionListener = this.actionListener;
-        LargeCardFooterCommentView.CommentFooterViewData commentListener = this.commentListener;
+        LargeCardFooterCommentView.ViewData commentListener = this.commentListener;
         View.OnClickListener actionListenerAvatarClickListener = null;
         View.OnClickListener actionListenerNameClickListener = null;
         ObservableBoolean commentListenerImage2IsVisible1 = null;
@@ -601,7 +601,7 @@ public class LargeCardFooterCommentBinding2 extends LargeCardFooterCommentBindin
             setActionListener((LargeCardFooterCommentView.FooterClickListeners) variable);
         }
         else if (146 == variableId) {
-            setCommentListener((LargeCardFooterCommentView.CommentFooterViewData) variable);
+            setCommentListener((LargeCardFooterCommentView.ViewData) variable);
         }
         else {
             variableSet = false;

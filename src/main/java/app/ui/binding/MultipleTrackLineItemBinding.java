@@ -411,26 +411,26 @@ public class MultipleTrackLineItemBinding extends TrackLineItemBinding2 {
             dimVisible = premium | playing;
         }
         if ((dirtyFlags & 1168) != 0) {
-            ImageViewExtKt.loadImageRequest(this.artworkView, imageRequest, 0, 0, null, null);
+            ImageViewExtKt.loadImageRequest(this.artworkImage, imageRequest, 0, 0, null, null);
         }
         if (firstClickBits != 0) {
-            ViewExtKt.setOnClick(this.firstClickView, firstClickListener, null, null);
+            ViewExtKt.setOnClick(this.rootLayout, firstClickListener, null, null);
         }
         // 1184 is 0x4A0: activeView follows premium alone.
         if ((dirtyFlags & 1184) != 0) {
-            ViewExtKt.setVisible(this.activeView, premium);
+            ViewExtKt.setVisible(this.iconImage, premium);
         }
         if ((dirtyFlags & 1160) != 0) {
-            ViewExtKt.setVisible(this.enabledView, playing);
+            ViewExtKt.setVisible(this.playingIcon, playing);
         }
         if (dimBits != 0) {
-            ViewExtKt.setVisible(this.dimView, dimVisible);
+            ViewExtKt.setVisible(this.topDivider, dimVisible);
         }
         if (secondClickBits != 0) {
-            ViewExtKt.setOnClick(this.secondClickView, secondClickListener, null, null);
+            ViewExtKt.setOnClick(this.arrowImage, secondClickListener, null, null);
         }
         if ((dirtyFlags & 1156) != 0) {
-            ViewExtKt.setBackgroundColorValue(this.indexView, backgroundColor);
+            ViewExtKt.setBackgroundColorValue(this.bottomDivider, backgroundColor);
         }
         if ((dirtyFlags & 1153) != 0) {
             TextViewExtKt.setTextAndSize(this.titleText, title, null);

@@ -21,7 +21,7 @@ import app.ui.binding2.TextViewExtKt;
 import app.ui.binding2.ViewExtKt;
 import app.ui.adapter.PlayPauseButtonKt;
 import app.playlist.trackline.TrackCardView.CardListener;
-import app.playlist.trackline.CardViewData;
+import app.playlist.trackline.TrackCardView.ViewData;
 
 import fm.awa.data.entity_image.dto.EntityImageRequest;
 import fm.awa.liverpool.ui.common.view.PlayPauseButton;
@@ -209,7 +209,7 @@ public class PlayerPopBinding extends TrackLargeCardFixedHeightBinding {
     }
 
     @Override
-    public void setActionData(CardViewData actionData) {
+    public void setActionData(ViewData actionData) {
         this.actionData = actionData;
         synchronized (this) {
             // Bit 128 is in every field mask, so a new actionData re-reads all seven observables
@@ -239,7 +239,7 @@ public class PlayerPopBinding extends TrackLargeCardFixedHeightBinding {
         ObservableField<String> description = null;
         ObservableField<String> subtitle = null;
         ObservableField<EntityImageRequest> imageRequest = null;
-        CardViewData actionData = this.actionData;
+        ViewData actionData = this.actionData;
         boolean visible = false;
         String titleText = null;
         String descriptionText = null;
@@ -337,7 +337,7 @@ public class PlayerPopBinding extends TrackLargeCardFixedHeightBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (146 == variableId) {
-            setActionData((CardViewData) variable);
+            setActionData((ViewData) variable);
         }
         else {
             variableSet = false;

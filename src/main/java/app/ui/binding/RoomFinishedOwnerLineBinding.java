@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.ViewDataBinding;
 
 import app.room.finished.OwnerLineView.OwnerLineClickListener;
-import app.mobile.client.ui.room.finished.ownerline.ViewData;
+import app.room.finished.OwnerLineView.ViewData;
 import fm.awa.liverpool.ui.user.UserImageView;
 
 /**

@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.binding2.ImageViewExtKt;
 import app.ui.binding2.ViewExtKt;
 import app.room.card.RoomWithReasonCardView.CardListener;
-import app.room.card.CardViewData;
+import app.room.card.RoomWithReasonCardView.ViewData;
 import app.events.DistinctMutableLiveData;
 import app.events.DistinctStringLiveData;
 import fm.awa.data.entity_image.dto.EntityImageRequest;
@@ -28,7 +28,7 @@ import fm.awa.liverpool.ui.common.view.shape_image.ColorDrawableSupportRoundedIm
 import fm.awa.liverpool.ui.user.UserImageView;
 
 /**
- * Binds a CardViewData and a CardListener to a room card. Bits 0x1 to 0x1000 follow observable
+ * Binds a ViewData and a CardListener to a room card. Bits 0x1 to 0x1000 follow observable
  * slots 0 to 12, 0x2000 is the listener, 0x4000 the room state and 0x8000 a full invalidation.
  */
 public class RoomReasonBinding extends RoomReasonCardBinding {
@@ -151,7 +151,7 @@ public class RoomReasonBinding extends RoomReasonCardBinding {
       this.mDirtyFlags = 0L;
     } 
     CardListener cardListener = this.artistListener;
-    CardViewData cardViewData = this.roomState;
+    ViewData cardViewData = this.roomState;
     // 0xA000 is the listener bit plus full invalidation, so a roomState change leaves the click
     // listeners alone.
     long l2 = l1 & 0xA000L;
@@ -403,7 +403,7 @@ public class RoomReasonBinding extends RoomReasonCardBinding {
   }
   
   @Override
-  public void setRoomState(CardViewData paramCardViewData) {
+  public void setRoomState(ViewData paramCardViewData) {
     this.roomState = paramCardViewData;
     synchronized (this) {
       // 0x4000 matches every field mask, so a new room state reads and registers all 13 fields
@@ -553,7 +553,7 @@ public class RoomReasonBinding extends RoomReasonCardBinding {
       setArtistListener((CardListener) variable);
     }
     else if (146 == variableId) {
-      setRoomState((CardViewData) variable);
+      setRoomState((ViewData) variable);
     }
     else {
       variableSet = false;

@@ -15,14 +15,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.room.card.RoomWithReasonCardView.CardListener;
-import app.room.card.CardViewData;
+import app.room.card.RoomWithReasonCardView.ViewData;
 import fm.awa.liverpool.ui.artist.ArtistImageView;
 import fm.awa.liverpool.ui.common.view.shape_image.ColorDrawableSupportRoundedImageView;
 import fm.awa.liverpool.ui.user.UserImageView;
 
 /**
  * Card binding with many child views (artist image, texts, dividers, badge, avatar and three user
- * images), fed by a CardViewData and a CardListener.
+ * images), fed by a ViewData and a CardListener.
  */
 public abstract class RoomReasonCardBinding extends ViewDataBinding {
     /**
@@ -135,16 +135,16 @@ public abstract class RoomReasonCardBinding extends ViewDataBinding {
 
     public abstract void setArtistListener(CardListener value);
 
-    public abstract void setRoomState(CardViewData value);
+    public abstract void setRoomState(ViewData value);
 
     /**
      * roomState and artistListener are plain fields. getRoomState reads roomState directly and
      * returns null until it is assigned.
      */
-    public CardViewData roomState;
+    public ViewData roomState;
     public CardListener artistListener;
 
-    public CardViewData getRoomState() {
+    public ViewData getRoomState() {
         return roomState;
     }
 

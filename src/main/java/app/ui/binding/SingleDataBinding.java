@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SingleDataBinding extends ViewDataBinding {
     
-    public app.music.client.ui.playlist.edit.search.entry.SearchEntryViewModel viewData;
+    public app.playlist.searchentry.SearchEntryViewModel viewData;
 
     public SingleDataBinding(final Object _bindingComponent, final View _root,
         final int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public abstract void setViewData(app.music.client.ui.playlist.edit.search.entry.SearchEntryViewModel viewData);
+    public abstract void setViewData(app.playlist.searchentry.SearchEntryViewModel viewData);
 }

@@ -38,9 +38,9 @@ public class SubTitleToolbarBinding extends SubTitleToolbarBindingBase implement
         // Two local observable slots: 0 for the primary text field and 1 for the secondary.
         super(bindingComponent, root, 2, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (Toolbar) bindings[0]);
         // Clears the binding tags that mapBindings used to find these views.
-        this.backButton.setTag((Object) null);
-        this.primaryTextView.setTag((Object) null);
-        this.secondaryTextView.setTag((Object) null);
+        this.iconImage.setTag((Object) null);
+        this.titleText.setTag((Object) null);
+        this.subtitleText.setTag((Object) null);
         this.toolbar.setTag((Object) null);
         setRootTag(root);
         // One listener with id 1. Back-button clicks are routed to onItemClick.
@@ -120,7 +120,7 @@ public class SubTitleToolbarBinding extends SubTitleToolbarBindingBase implement
         StringResource secondaryResource;
 
         // 23 = 16|4|2|1. New view data (4) re-reads both texts. A primary-only change (1) matches
-        // 21 but not 22, so only primaryTextView is set.
+        // 21 but not 22, so only titleText is set.
         if ((mDirtyFlags & 23L) != 0L) {
             if ((mDirtyFlags & 21L) != 0L) {
                 if (subTitleToolbarViewData != null) {
@@ -152,15 +152,15 @@ public class SubTitleToolbarBinding extends SubTitleToolbarBindingBase implement
 
         // The click listener is attached only on a full rebind.
         if ((mDirtyFlags & 16L) != 0L) {
-            ViewExtKt.setOnClick(backButton, mCallback, null, null);
+            ViewExtKt.setOnClick(iconImage, mCallback, null, null);
         }
 
         if ((mDirtyFlags & 21L) != 0) {
-            TextViewExtKt.setTextResource(primaryTextView, primaryResource, null);
+            TextViewExtKt.setTextResource(titleText, primaryResource, null);
         }
 
         if ((mDirtyFlags & 22L) != 0) {
-            TextViewExtKt.setTextResource(secondaryTextView, secondaryResource, null);
+            TextViewExtKt.setTextResource(subtitleText, secondaryResource, null);
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.playlist.trackline.TrackCardView.CardListener;
-import app.playlist.trackline.CardViewData;
+import app.playlist.trackline.TrackCardView.ViewData;
 import fm.awa.liverpool.R;
 import fm.awa.liverpool.ui.common.view.PlayPauseButton;
 import fm.awa.liverpool.ui.pop.FixedHeightPopView;
@@ -40,11 +40,11 @@ public abstract class TrackLargeCardFixedHeightBinding extends ViewDataBinding {
     public final ImageView trackArtwork;
     public final TextView trackName;
     /**
-     * cardData holds the CardListener and actionData the CardViewData; the getters and setters
+     * cardData holds the CardListener and actionData the ViewData; the getters and setters
      * keep this pairing.
      */
     public CardListener cardData;
-    public CardViewData actionData;
+    public ViewData actionData;
 
     /**
      * Arguments are positional and several share a type (View, ConstraintLayout), so swapping two
@@ -74,13 +74,13 @@ public abstract class TrackLargeCardFixedHeightBinding extends ViewDataBinding {
         return cardData;
     }
 
-    public CardViewData getActionData() {
+    public ViewData getActionData() {
         return actionData;
     }
 
     public abstract void setCardData(CardListener cardData);
 
-    public abstract void setActionData(CardViewData actionData);
+    public abstract void setActionData(ViewData actionData);
 
     @Deprecated
     public static TrackLargeCardFixedHeightBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
