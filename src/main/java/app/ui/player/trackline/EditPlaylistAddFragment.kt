@@ -23,7 +23,7 @@ import fm.awa.liverpool.R
 import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogBundle
 import javax.inject.Inject
 import ui.blurred.alert.BlurredAlertDialogEvent
-import ui.blurred.alert.BlurredAlertDialogFragment
+import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogFragment
 import ui.blurred.alert.BlurredAlertViewModel
 import ui.popup.PopUpManager
 
@@ -58,11 +58,9 @@ class EditPlaylistAddFragment: DaggerFragment(), MainUiMarker, ConditionCheck, S
         ViewModelProvider(this, viewModelFactory).get(BlurredAlertViewModel::class.java)
     }
 
-    private var screenLogContent: ScreenLogContent? = null
+    override var screenLogContent: ScreenLogContent? = null
 
-    override fun getScreenLogContent(): ScreenLogContent? = screenLogContent
-
-    override fun getScreenLogSource(): ScreenId = screen
+    override val screenLogSource: ScreenId get() = screen
 
     /**
      * Back handling. Visible child ConditionChecks get the first chance, then the child manager or
@@ -77,7 +75,7 @@ class EditPlaylistAddFragment: DaggerFragment(), MainUiMarker, ConditionCheck, S
             }
 
         when {
-            childFragmentManager.p0() > 0 -> childFragmentManager.a1()
+            childFragmentManager.backStackEntryCount > 0 -> childFragmentManager.popBackStack()
             else -> viewModel.onBackPressed()
         }
 
@@ -87,7 +85,7 @@ class EditPlaylistAddFragment: DaggerFragment(), MainUiMarker, ConditionCheck, S
     private fun onNavigationEvent(event: EditPlaylistAddNavigation) {
         when (event) {
             is EditPlaylistAddNavigation.PopBack -> {
-                parentFragmentManager.a1()
+                parentFragmentManager.popBackStack()
             }
             is EditPlaylistAddNavigation.Close -> {
                 // Close goes through check() so a visible child can still intercept it, just as
@@ -125,7 +123,7 @@ class EditPlaylistAddFragment: DaggerFragment(), MainUiMarker, ConditionCheck, S
         // Only Positive and Dismiss act, and only for the bundles listed. Every other result is
         // ignored.
         when (event.type) {
-            BlurredAlertDialogEvent.Type2.Positive -> {
+            BlurredAlertDialogEvent.Type.Positive -> {
                 when (val bundle = event.bundle) {
                     is BlurredAlertDialogBundle.EditPlaylistDuplicatedTrack -> {
                         // Confirming the duplicate warning still adds the track.
@@ -138,7 +136,7 @@ class EditPlaylistAddFragment: DaggerFragment(), MainUiMarker, ConditionCheck, S
                     else -> {}
                 }
             }
-            BlurredAlertDialogEvent.Type2.Dismiss -> {
+            BlurredAlertDialogEvent.Type.Dismiss -> {
                 when (event.bundle) {
                     is BlurredAlertDialogBundle.NotAvailableUser,
                     is BlurredAlertDialogBundle.NotAvailablePlaylist -> {
@@ -194,8 +192,8 @@ class EditPlaylistAddFragment: DaggerFragment(), MainUiMarker, ConditionCheck, S
         binding?.setState(viewModel)
         // closeEvent carries EditPlaylistAddNavigation and navigationEvent carries
         // EditPlaylistAddDialogEvent. The handlers follow the payload types, not the names.
-        viewModel.closeEvent.h(this, EventObserver { onNavigationEvent(it) })
-        viewModel.navigationEvent.h(this, EventObserver { onDialogEvent(it) })
-        dialogViewModel.getEvents().h(this, EventObserver { onBlurredAlertDialogEvent(it) })
+        viewModel.navigationEvent.observe(this, EventObserver { onNavigationEvent(it) })
+        viewModel.dialogEvent.observe(this, EventObserver { onDialogEvent(it) })
+        dialogViewModel.events.observe(this, EventObserver { onBlurredAlertDialogEvent(it) })
     }
 }

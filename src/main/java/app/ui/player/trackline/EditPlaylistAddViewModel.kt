@@ -150,7 +150,7 @@ class EditPlaylistAddViewModel(
         val trackIds = initialSelectedTrackIds.orEmpty()
         // Close is emitted only once the setter completes. An error goes to the error handler and
         // the screen stays open.
-        setEditPlaylistSelectedTrack(trackIds)
+        setEditPlaylistSelectedTrack.setTrackIds(trackIds)
             .doOnComplete { onSaveComplete() }
             .subscribeWithHandler(errorHandlerViewModel)
     }
@@ -168,7 +168,7 @@ class EditPlaylistAddViewModel(
             // Set before the add so the view can animate the new entry. onAddAnimationEnd clears
             // it.
             this.animationParam.set(selectedTrackAnimationParam)
-            addEditPlaylistSelectedTrackByTrackId(selectedTrackAnimationParam.trackId)
+            addEditPlaylistSelectedTrackByTrackId.addSelectedTrack(selectedTrackAnimationParam.trackId, null)
                 .subscribeWithHandler(errorHandlerViewModel)
         }
     }
@@ -178,7 +178,7 @@ class EditPlaylistAddViewModel(
             .subscribeWithHandler(errorHandlerViewModel)
     }
 
-    override fun onAddAnimationEnd() {
+    override fun onAddAnimationEnd2() {
         animationParam.set(null)
     }
 

@@ -8,6 +8,7 @@ import app.analytics.screen.ScreenId
 import fm.awa.data.logging.dto.ScreenLogContent
 import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
+import fm.awa.liverpool.ui.room.not_found.RoomNotFoundDialogBundle
 import ui.popup.PopUp
 import ui.popup.dialog.DismissNotifyingBottomSheet
 import javax.inject.Inject
@@ -39,9 +40,9 @@ class RoomNotFoundDialogFragment : DismissNotifyingBottomSheet(), ScreenLogProvi
     /**
      * Null: this dialog supplies no screen log content.
      */
-    override fun getScreenLogContent(): ScreenLogContent? = null
+    override val screenLogContent: ScreenLogContent? = null
 
-    override val screen: ScreenId? = null
+    override val screenLogSource: ScreenId? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = RoomNotFoundDialog(requireActivity())

@@ -2,6 +2,7 @@ package app.ui.room.not_found
 
 import androidx.lifecycle.ViewModel
 import app.events.SingleLiveEvent
+import fm.awa.liverpool.ui.room.not_found.RoomNotFoundDialogBundle
 
 class RoomNotFoundViewModel : ViewModel() {
 
