@@ -5,12 +5,12 @@ import androidx.lifecycle.ViewModel
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
-fun c0.lyricsReport(
+fun ViewModel.lyricsReport(
     sendLyricsReport: LyricsReportCommand,
 ): ReadOnlyProperty<ViewModel, LyricsReporter> =
     object : ReadOnlyProperty<ViewModel, LyricsReporter> {
         // Built once per delegate; every read of the property returns this same instance.
-        private val reporter = LyricsReporterImpl(sendLyricsReport)
+        private val reporter = LyricsReporter(sendLyricsReport)
 
         override fun getValue(thisRef: ViewModel, property: KProperty<*>): LyricsReporter {
             return reporter

@@ -9,7 +9,7 @@ import app.analytics.screen.ScreenId
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.TrackLyricsFragmentBinding
+import app.ui.binding.TrackLyricsBinding
 import fm.awa.liverpool.ui.common.dialog.confirmation.ConfirmationDialogBundle
 import confirmation.dialog.ConfirmationDialogEvent
 import confirmation.dialog.ConfirmationDialogFragment
@@ -17,7 +17,7 @@ import confirmation.dialog.ConfirmationDialogViewModel
 import app.launch.FragmentNavigator
 import app.launch.NoOpTransactionBlock
 import app.artist.transition.FinishListener
-import app.artist.transition.SequenceTransitions
+import app.artist.transition.ArtistTransitions.SequenceTransitions
 import fm.awa.liverpool.ui.common.util.delayStartPostponedTransition
 import fm.awa.liverpool.ui.common.util.onGlobalLayoutOnce
 import app.inview.InViewOwner
@@ -25,8 +25,10 @@ import app.inview.ScreenLogProvider
 import app.miniplayer.ui.Marker
 import ui.popup.PopUpManager
 import fm.awa.liverpool.ui.restriction.tap_to_seek.RestrictTapToSeekBundle
+import fm.awa.liverpool.ui.track.lyrics.TrackLyricsBundle
 import f.a.g.p.restriction.tapToSeek.TapToSeekFragment
 import app.events.EventObserver
+import ui.databinding.dataBinding
 import javax.inject.Inject
 
 /**
@@ -64,7 +66,7 @@ class TrackLyricsFragment : DaggerFragment(R.layout.track_lyrics_fragment), Fini
 
     private val screen = ScreenId.TRACK_DETAIL_LYRIC
 
-    private val binding: TrackLyricsFragmentBinding by d.q.a.a.a(this)
+    private val binding: TrackLyricsBinding by dataBinding()
 
     /**
      * Null when the fragment was created without newInstance; the view model is then never bound
@@ -80,7 +82,7 @@ class TrackLyricsFragment : DaggerFragment(R.layout.track_lyrics_fragment), Fini
         }
         // Both observers are added in onCreate, so they follow the fragment lifecycle rather than
         // the view's.
-        lifecycle.addObserver(viewModel.disposableLifecycleObserver)
+        lifecycle.addObserver(viewModel.disposableObserver)
         lifecycle.addObserver(loggingLifecycleObserver)
     }
 
@@ -92,29 +94,29 @@ class TrackLyricsFragment : DaggerFragment(R.layout.track_lyrics_fragment), Fini
         // starts even if the layout pass is late.
         if (savedInstanceState == null) {
             delayStartPostponedTransition(200L)
-            binding.content.onGlobalLayoutOnce { startPostponedEnterTransition() }
+            binding.lyricsView.onGlobalLayoutOnce { startPostponedEnterTransition() }
         }
 
         binding.item = viewModel
         // Observed with viewLifecycleOwner so these observers are dropped when the view is
         // destroyed.
-        viewModel.navigationEvent.observe(viewLifecycleOwner, EventObserver(::onNavigationEventReceive))
-        viewModel.dialogEvent.observe(viewLifecycleOwner, EventObserver(::onDialogEventReceive))
-        lyricsViewModel.viewEvent.observe(viewLifecycleOwner, EventObserver(::onConfirmationDialogEventReceive))
+        viewModel.navigationEvents.observe(viewLifecycleOwner, EventObserver(::onNavigationEventReceive))
+        viewModel.viewEvents.observe(viewLifecycleOwner, EventObserver(::onDialogEventReceive))
+        lyricsViewModel.events.observe(viewLifecycleOwner, EventObserver(::onConfirmationDialogEventReceive))
     }
 
     override fun onFinished() {
-        sharedElementEnterTransition = SequenceTransitions.Lyrics.createEnterTransition()
-        sharedElementReturnTransition = SequenceTransitions.Lyrics.createExitTransition()
-        enterTransition = SequenceTransitions.Lyrics.createFadeInTransition()
-        returnTransition = SequenceTransitions.Lyrics.createFadeOutTransition()
+        sharedElementEnterTransition = SequenceTransitions.createEnterTransition()
+        sharedElementReturnTransition = SequenceTransitions.createExitTransition()
+        enterTransition = SequenceTransitions.createFadeInTransition()
+        returnTransition = SequenceTransitions.createFadeOutTransition()
         setEnterSharedElementCallback(object : SharedElementCallback() {
             // Pairs names and views by position: names[i] maps to sharedViews[i]. Views with no
             // name at that index are skipped, and nothing is mapped unless content is a
             // LyricsView.
             override fun onMapSharedElements(names: MutableList<String>?, sharedElements: MutableMap<String, View>?) {
-                (binding.content as? LyricsView)?.let { view ->
-                    view.sharedViews?.forEachIndexed { index, v ->
+                (binding.lyricsView as? LyricsView)?.let { view ->
+                    view.getSharedViews()?.forEachIndexed { index, v ->
                         names?.getOrNull(index)?.let { it ->
                             sharedElements?.put(it, v)
                         }
@@ -131,7 +133,7 @@ class TrackLyricsFragment : DaggerFragment(R.layout.track_lyrics_fragment), Fini
                     return
                 }
 
-                (binding.content as? LyricsView)?.release()
+                (binding.lyricsView as? LyricsView)?.release()
             }
         })
     }
@@ -144,9 +146,9 @@ class TrackLyricsFragment : DaggerFragment(R.layout.track_lyrics_fragment), Fini
         }
     }
 
-    private fun onDialogEventReceive(it: TrackLyricsDialogEvent) {
+    private fun onDialogEventReceive(it: FullPlaybackModeAction) {
         when (it) {
-            is TrackLyricsDialogEvent.ConfirmSetFullPlaybackMode -> popUpNavigator.enqueuePopUp(
+            is FullPlaybackModeAction.ConfirmSetFullPlaybackMode -> popUpNavigator.enqueuePopUp(
                 ConfirmationDialogFragment.newInstance(
                     this,
                     ConfirmationDialogBundle.SetFullPlaybackMode(null, it.timeInMills)
@@ -155,9 +157,9 @@ class TrackLyricsFragment : DaggerFragment(R.layout.track_lyrics_fragment), Fini
         }.confirmEnumerated()
     }
 
-    private fun onNavigationEventReceive(it: TrackLyricsNavigation) {
+    private fun onNavigationEventReceive(it: TapToSeekRestriction) {
         when (it) {
-            is TrackLyricsNavigation.RestrictTapToSeek -> {
+            is TapToSeekRestriction.RestrictTapToSeek -> {
                 val fragment = TapToSeekFragment.newInstance(RestrictTapToSeekBundle(it.trackId, it.isArtistPlan))
                 // Only add the tap-to-seek screen when it is not already the current content
                 if (contentNavigator.currentFragment !is TapToSeekFragment) {
@@ -167,10 +169,10 @@ class TrackLyricsFragment : DaggerFragment(R.layout.track_lyrics_fragment), Fini
         }.confirmEnumerated()
     }
 
-    override fun getScreenLogSource(): ScreenId = screen
+    override val screenLogSource: ScreenId get() = screen
 
     /**
      * Null when there is no bundle or no trackId.
      */
-    override fun getScreenLogContent(): ScreenLogContent? = bundle?.trackId?.let { ScreenLogContent.ForTrack(it) }
+    override val screenLogContent: ScreenLogContent? get() = bundle?.trackId?.let { ScreenLogContent.ForTrack(it) }
 }

@@ -1,5 +1,6 @@
 package app.ui.track.lyrics
 
+import fm.awa.liverpool.ui.track.lyrics.TrackLyricsBundle
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableLong
@@ -46,11 +47,11 @@ import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
 import fm.awa.liverpool.ui.common.disposables
-import fm.awa.liverpool.ui.common.util.subscribeWithHandler
+import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
-import fm.awa.liverpool.ui.lyrics.LyricsError
+import app.lyrics.card.LyricsErrorType
 import app.lyrics.card.lse.LSEData
-import fm.awa.liverpool.ui.playback.isPositionInRange
+import f.a.g.p.playback.isPositionInRange
 import app.player.shuffle.PlaybackUseCaseDispatcher
 import app.player.toolbar.title.TitleToolbarViewModel
 import fm.awa.logging.constant.ClickFactorContent
@@ -112,20 +113,20 @@ class TrackLyricsViewModel(
     val lyricsMode = ObservableField(LyricsMode.TEXT)
     val lyricsState = ObservableField<TimedLyrics?>()
     val lyricsLiveState = ObservableField<LyricsLive?>()
-    val lyricsError = ObservableField<LyricsError?>()
+    val lyricsError = ObservableField<LyricsErrorType?>()
     val playerPosition = ObservableLong()
     val playerState = ObservableField<PlayerState?>()
     val isPlayingTrack = ObservableBoolean()
 
     val isMenuVisible = ObservableBoolean(true)
     val isLiveModeAvailable = ObservableBoolean(true)
-    override val miniPlayer = ObservableField<MiniPlayerState?>()
+    val miniPlayerState = ObservableField<MiniPlayerState?>()
 
     val isTrackDownloaded = ObservableBoolean()
     val navigationEvents = SingleLiveEvent<TapToSeekRestriction>()
     val viewEvents = SingleLiveEvent<FullPlaybackModeAction>()
 
-    private val lyricsLogSender: TrackLyricsLogSender by trackLyricsLogSender(this, sendLyricsReport)
+    private val lyricsLogSender: LyricsEventListener by lyricsReport(sendLyricsReport)
     override val disposableObserver: LifecycleDisposable by disposables()
 
     /**
@@ -147,7 +148,7 @@ class TrackLyricsViewModel(
         disposables.add(
             observeMiniPlayerState()
                 .subscribe(
-                    { miniPlayer.set(it) },
+                    { miniPlayerState.set(it) },
                     { errorHandlerViewModel.notifyError(it) }
                 )
         )
@@ -290,7 +291,7 @@ class TrackLyricsViewModel(
      */
     override fun onPositionChanged(position: Long, rowIndex: Int) {
         val condition = mediaTrackCondition ?: return
-        if (!isPositionInRange(condition, position)) {
+        if (!condition.isPositionInRange(position)) {
             handleUnavailableTrack(position)
             return
         }
@@ -375,7 +376,7 @@ class TrackLyricsViewModel(
     private fun subcribePlayerStreams() {
         // The previous stream subscriptions are released first, so repeated playing-state
         // emissions never stack duplicate subscriptions.
-        disposables?.e()
+        disposables?.dispose()
 
         // When another track is playing, the player-driven state is reset so the view stops
         // following playback.
@@ -462,7 +463,7 @@ class TrackLyricsViewModel(
     }
 
     private fun onLyricsError(error: Throwable) {
-        lyricsError.set(LyricsError.fromThrowable(error))
+        lyricsError.set(LyricsErrorType.fromThrowable(error))
     }
 
     private fun onLyricsLiveChanged(lyrics: LyricsLive) {
@@ -470,7 +471,7 @@ class TrackLyricsViewModel(
     }
 
     private fun onLyricsLiveError(error: Throwable) {
-        lyricsError.set(LyricsError.fromThrowable(error))
+        lyricsError.set(LyricsErrorType.fromThrowable(error))
     }
 
     private fun onMediaPlayingStateChanged(state: MediaPlayingState) {
