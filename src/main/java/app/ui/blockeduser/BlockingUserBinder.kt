@@ -96,7 +96,7 @@ class BlockingUserBinder(
         override val isOfficial: Boolean,
     ) : BlockingUserLineView.BlockingUserViewParam
 
-    override val layoutId: Int = R.layout.blocking_user_line_view
+    override val layoutResId: Int = R.layout.blocking_user_line_view
 
     override fun createView(context: Context): BlockingUserLineView = BlockingUserLineView(context)
 
@@ -115,13 +115,13 @@ class BlockingUserBinder(
      */
     private fun UserProfileEntity.createParam() : Param {
         return Param(
-            userId = userId,
+            userId = id,
             userImageRequest = EntityImageRequest.from(
                 this,
                 ImageSize.Type.THUMBNAIL,
                 entityImageRequestConfig
             ),
-            userName = UserNameStringResource.from(this),
+            userName = UserNameStringResource.createFromSummary(this),
             isOfficial = isOfficial
         )
     }

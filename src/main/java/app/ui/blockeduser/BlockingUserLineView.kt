@@ -23,7 +23,7 @@ class BlockingUserLineView @JvmOverloads constructor(
      * State the layout observes; bind replaces all three fields together.
      */
     class BlockingUserViewData(private val context: Context) {
-        val imageRequestState = DistinctMutableLiveData<EntityImageRequest>()
+        val imageRequestState = DistinctMutableLiveData<EntityImageRequest?>()
         val userNameState = DistinctStringLiveData()
         val officialState = ObservableBoolean()
 
@@ -58,7 +58,7 @@ class BlockingUserLineView @JvmOverloads constructor(
         true
     ).apply {
         // viewData is set once here and reused by every later setParam call.
-        viewData = BlockingUserViewData(context)
+        state = BlockingUserViewData(context)
     }
 
     fun setListener(listener: BlockingUserViewListeners?) {
@@ -72,7 +72,7 @@ class BlockingUserLineView @JvmOverloads constructor(
 
     fun setParam(param: BlockingUserViewParam?) {
         binding.run {
-            viewData?.bind(param)
+            state?.bind(param)
             executePendingBindings()
         }
     }

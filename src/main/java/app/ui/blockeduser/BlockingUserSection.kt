@@ -12,7 +12,7 @@ import fm.awa.common.R
 
 class BlockingUserSection(context: Context) {
 
-    private var listener: BlockingUserScreenListener? = null
+    private var listener: LoadingListener? = null
     private val requestConfig = ArtworkConfig(context)
 
     private val userBinder: BlockingUserBinder = BlockingUserBinder(requestConfig)
@@ -54,7 +54,7 @@ class BlockingUserSection(context: Context) {
         emptySection.isVisible = users == null || users.isEmpty()
     }
 
-    fun setListener(listener: BlockingUserScreenListener?) {
+    fun setListener(listener: LoadingListener?) {
         this.listener = listener
         // The same object serves as the binder's listener, so a BlockingUserScreenListener is also
         // a BlockingUserListener.

@@ -16,7 +16,7 @@ import app.user.profile3.UserProfileFragment
 import androidx.lifecycle.ViewModelProvider
 import confirmation.dialog.ConfirmationDialogEvent
 import confirmation.dialog.ConfirmationDialogViewModel
-import e.a.h.BaseFragment
+import app.base.BaseFragment
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
@@ -41,7 +41,7 @@ class BlockingUsersFragment : BaseFragment(R.layout.setting_account_blocking_use
     @Inject
     lateinit var contentNavigator: FragmentNavigator
     @Inject
-    override lateinit var popUpNavigator: PopUpManager
+    override lateinit var popUpManager: PopUpManager
     @Inject
     lateinit var loggingLifecycleObserver: InViewOwner
 
@@ -51,7 +51,7 @@ class BlockingUsersFragment : BaseFragment(R.layout.setting_account_blocking_use
      * throw UninitializedPropertyAccessException.
      */
     private val viewModel by lazy { ViewModelProvider(this, viewModelFactory).get(BlockingUsersViewModel::class.java) }
-    override val confirmationViewModel by lazy { ViewModelProvider(this, viewModelFactory).get(ConfirmationDialogViewModel::class.java) }
+    val confirmationViewModel by lazy { ViewModelProvider(this, viewModelFactory).get(ConfirmationDialogViewModel::class.java) }
     private val blockDelegate by blockDelegate { viewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -64,7 +64,7 @@ class BlockingUsersFragment : BaseFragment(R.layout.setting_account_blocking_use
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Binding expressions read state from the view model.
-        binding.blockingUsersViewModel = viewModel
+        binding.blockingUsers = viewModel
 
         // Tied to viewLifecycleOwner, so these observers are removed with the view, do not stack
         // when the view is re-created, and never touch binding after it is gone.
@@ -85,13 +85,13 @@ class BlockingUsersFragment : BaseFragment(R.layout.setting_account_blocking_use
         }
     }.confirmEnumerated()
 
-    private fun onDialogEventReceive(event: Dialogs): Unit = when (event) {
-        is Dialogs.UnblockUser -> blockDelegate.showBlockDialog(this, event.userId, event.userName)
+    private fun onDialogEventReceive(event: UnblockAction): Unit = when (event) {
+        is UnblockAction.UnblockUser -> blockDelegate.showBlockDialog(this, event.userId, event.userName)
     }.confirmEnumerated()
 
-    private fun onActionEventReceive(event: BlockingUsersAction): Unit = when (event) {
+    private fun onActionEventReceive(event: BlockingUserState): Unit = when (event) {
         // The view model emits this same action after the first sync and after each further page.
-        BlockingUsersAction.DefaultBlockingUsersAction -> binding.blockingUsersView.completeLoading()
+        BlockingUserState.DefaultBlockingUserState -> binding.blockingUsersView.loadMore()
     }.confirmEnumerated()
 
     private fun onConfirmationDialogEventReceive(event: ConfirmationDialogEvent) {

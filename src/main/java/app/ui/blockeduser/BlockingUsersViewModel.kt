@@ -1,7 +1,7 @@
 package app.ui.blockeduser
 
 import app.blocking.command.BlockingUsersPageAction
-import app.blocking.command.SyncBlockingUsersAction
+import app.blocking.command.BlockingUsersAction
 import app.blocking.model.UserProfile
 import app.blocking.query.BlockingUsersQueryAction
 import app.error.ErrorViewModel
@@ -27,7 +27,7 @@ class BlockingUsersViewModel(
     private val errorHandlerViewModel: ErrorViewModel,
     private val observeMiniPlayerState: MiniPlayerStateSource,
     private val observeBlockingUsers: BlockingUsersQueryAction,
-    private val syncBlockingUsers: SyncBlockingUsersAction,
+    private val syncBlockingUsers: BlockingUsersAction,
     private val syncMoreBlockingUsers: BlockingUsersPageAction
 ) : ViewModel(), LifecycleAware, LoadingListener {
 
@@ -36,15 +36,15 @@ class BlockingUsersViewModel(
      */
 
     val blockingUsers = ObservableField<UserProfile>()
-    override val miniPlayerState = ObservableField<MiniPlayerState>()
+    val miniPlayerState = ObservableField<MiniPlayerState>()
 
     /*
      * Event
      */
 
     val navigationEvents = SingleLiveEvent<BlockingUserNavigation>()
-    val dialogEvents = SingleLiveEvent<Dialogs>()
-    val actionEvents = SingleLiveEvent<BlockingUsersAction>()
+    val dialogEvents = SingleLiveEvent<UnblockAction>()
+    val actionEvents = SingleLiveEvent<BlockingUserState>()
 
     /*
      * Lifecycle
@@ -105,7 +105,7 @@ class BlockingUsersViewModel(
     override fun onLoadingCompleted(): Unit = loadMoreRequests.onNext(Unit)
 
     override fun onUnblockClicked(userId: String, userName: StringResource, position: Int) =
-        dialogEvents.dispatchValue(Dialogs.UnblockUser(userId, userName))
+        dialogEvents.dispatchValue(UnblockAction.UnblockUser(userId, userName))
 
     override fun onUserClicked(userId: String, position: Int) =
         navigationEvents.dispatchValue(BlockingUserNavigation.OpenUserProfile(userId))
@@ -114,8 +114,8 @@ class BlockingUsersViewModel(
      * Supporting Members
      */
 
-    private fun emitLoadingCompletedOnSync() = actionEvents.dispatchValue(BlockingUsersAction.DefaultBlockingUsersAction)
-    private fun emitLoadingCompletedOnMore() = actionEvents.dispatchValue(BlockingUsersAction.DefaultBlockingUsersAction)
+    private fun emitLoadingCompletedOnSync() = actionEvents.dispatchValue(BlockingUserState.DefaultBlockingUserState)
+    private fun emitLoadingCompletedOnMore() = actionEvents.dispatchValue(BlockingUserState.DefaultBlockingUserState)
     /**
      * Only the first profile is kept; blockingUsers holds one value, not the list.
      */
