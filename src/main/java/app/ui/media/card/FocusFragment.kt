@@ -12,7 +12,8 @@ import app.launch.FragmentNavigator
 import app.ui.pager.PagedFragment
 import app.artist.transition.ShadowListener
 import app.deeplink2.DeepLinkNavigator
-import app.mobile.client.ui.home.viewBinding
+import app.feed.ui.viewBinding
+import app.ui.binding.PortFocusBinding
 import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
 import app.miniplayer.ui.Marker
@@ -57,13 +58,13 @@ class FocusFragment : DaggerFragment(), Marker, PagedFragment, ScreenLogProvider
      * happens in onCreate and in the binding's bindAction.
      */
     private val viewModel by lazy { ViewModelProvider(this, viewModelFactory).get<FocusViewModel>(FocusViewModel::class.java) }
-    override val screen = ScreenId.FOCUS
+    override val screenLogSource = ScreenId.FOCUS
 
     /**
      * bindAction wires the same viewModel into the binding as its presenter, so the layout and
      * this fragment share one instance.
      */
-    private val lazyInflateDelegate by viewBinding(R.layout.focus_fragment, bindAction = { binding -> binding.presenter = viewModel })
+    private val lazyInflateDelegate by viewBinding(R.layout.focus_fragment, onInflateFinished = { binding: PortFocusBinding -> binding.setPresenter(viewModel) })
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -109,59 +110,59 @@ class FocusFragment : DaggerFragment(), Marker, PagedFragment, ScreenLogProvider
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.getEventSubject().observe(this, EventObserver(::onNavigationEventReceive))
+        viewModel.eventSubject.observe(this, EventObserver(::onNavigationEventReceive))
     }
 
-    private fun onNavigationEventReceive(event: FocusNavigation) {
+    private fun onNavigationEventReceive(event: NavigationEvent) {
         when (event) {
-            is FocusNavigation.NewMusicNavigation -> showNewMusic(event)
-            is FocusNavigation.OfficialPlaylistersNavigation -> showOfficialPlaylisters(event)
-            is FocusNavigation.PlaylistDetailNavigation -> showPlaylistDetail(event)
-            is FocusNavigation.UserProfileNavigation -> showUserProfile(event)
-            is FocusNavigation.DeepLinkNavigation -> openDeepLink(event)
-            is FocusNavigation.NoOpNavigation -> clearPortFocus()
-            is FocusNavigation.ScrollToNavigation -> setPortFocus(event)
+            is NavigationEvent.NewMusicNavigation -> showNewMusic(event)
+            is NavigationEvent.OfficialPlaylistersNavigation -> showOfficialPlaylisters(event)
+            is NavigationEvent.PlaylistDetailNavigation -> showPlaylistDetail(event)
+            is NavigationEvent.UserProfileNavigation -> showUserProfile(event)
+            is NavigationEvent.DeepLinkNavigation -> openDeepLink(event)
+            is NavigationEvent.NoOpNavigation -> clearPortFocus()
+            is NavigationEvent.ScrollToNavigation -> setPortFocus(event)
         }
     }
 
-    private fun showNewMusic(navigation: FocusNavigation.NewMusicNavigation) {
-        val bundle = NewMusicBundle(navigation.getImageRequest())
+    private fun showNewMusic(navigation: NavigationEvent.NewMusicNavigation) {
+        val bundle = NewMusicBundle(navigation.imageRequest)
         val fragment = NewMusicFragment.newInstance(bundle)
 
         contentNavigator.replaceTo(fragment) {
             // Shared elements are set only when the parent implements ShadowListener. Otherwise
             // the replace still happens, just without them.
             val presenter = parentFragment as? ShadowListener ?: return@replaceTo
-            setSharedElements(presenter, fragment, navigation.getSharedElementViewRefs())
+            setSharedElements(presenter, fragment, navigation.sharedElementViewRefs)
         }
     }
 
-    private fun showOfficialPlaylisters(navigation: FocusNavigation.OfficialPlaylistersNavigation) {
-        val bundle = OfficialPlaylistersBundle(navigation.getImageRequest())
+    private fun showOfficialPlaylisters(navigation: NavigationEvent.OfficialPlaylistersNavigation) {
+        val bundle = OfficialPlaylistersBundle(navigation.imageRequest)
         val fragment = OfficialPlaylistersFragment.newInstance(bundle)
 
         contentNavigator.replaceTo(fragment) {
             val presenter = parentFragment as? ShadowListener ?: return@replaceTo
-            setSharedElements(presenter, fragment, navigation.getSharedElementViewRefs())
+            setSharedElements(presenter, fragment, navigation.sharedElementViewRefs)
         }
     }
 
-    private fun showPlaylistDetail(navigation: FocusNavigation.PlaylistDetailNavigation) {
-        val bundle = PlaylistDetailBundle(navigation.getPlaylistId(), navigation.getMediaPlaylistType(), navigation.getPlaybackUseCaseBundle())
+    private fun showPlaylistDetail(navigation: NavigationEvent.PlaylistDetailNavigation) {
+        val bundle = PlaylistDetailBundle(navigation.playlistId, navigation.mediaPlaylistType, navigation.playbackUseCaseBundle)
         val fragment = PlaylistDetailFragment.newInstance(bundle)
         contentNavigator.replaceTo(fragment) {
             val presenter = parentFragment as? ShadowListener ?: return@replaceTo
-            setSharedElements(presenter, fragment, navigation.getSharedElementViewRefs())
+            setSharedElements(presenter, fragment, navigation.sharedElementViewRefs)
         }
     }
 
-    private fun showUserProfile(event: FocusNavigation.UserProfileNavigation) {
+    private fun showUserProfile(event: NavigationEvent.UserProfileNavigation) {
         val fragment = userProfileRouter.createProfileFragment(event.userId)
         // The profile is added rather than replaced, so this fragment stays underneath it.
         contentNavigator.add(fragment)
     }
 
-    private fun openDeepLink(event: FocusNavigation.DeepLinkNavigation) {
+    private fun openDeepLink(event: NavigationEvent.DeepLinkNavigation) {
         // Uri.parse does not validate the string, so a malformed deepLink reaches the navigator as
         // is.
         deepLinkNavigator.navigateTo(Uri.parse(event.deepLink))
@@ -170,11 +171,11 @@ class FocusFragment : DaggerFragment(), Marker, PagedFragment, ScreenLogProvider
     private fun clearPortFocus() {
         // Before the view is inflated getBinding() is null, and both focus calls do nothing.
         // NoOpNavigation shows focus with no package selected.
-        lazyInflateDelegate.getBinding()?.focusView?.showFocus()
+        lazyInflateDelegate.binding?.focusView?.showFocus()
     }
 
-    private fun setPortFocus(event: FocusNavigation.ScrollToNavigation) {
-        lazyInflateDelegate.getBinding()?.focusView?.showFocusForPackage(event.packageId)
+    private fun setPortFocus(event: NavigationEvent.ScrollToNavigation) {
+        lazyInflateDelegate.binding?.focusView?.showFocusForPackage(event.packageId)
     }
 
     companion object {

@@ -210,7 +210,7 @@ class FocusViewModel(
     ) {
         sendClickLog(ClickFactorContent.FocusOfficialLanmerix).subscribeWithoutError()
         eventSubject.dispatchValue(
-            NavigationEvent.OfficialLanmerixNavigation(
+            NavigationEvent.OfficialPlaylistersNavigation(
                 request,
                 sharedElementViewRefs
             )

@@ -16,7 +16,7 @@ sealed class NavigationEvent {
      * The image request may be null. The shared element refs are passed as a list and may be
      * empty.
      */
-    data class ToPlaylistDetail(
+    data class PlaylistDetailNavigation(
         val playlistId: String,
         val mediaPlaylistType: MediaPlaylistType,
         val playbackUseCaseBundle: PlaybackUseCaseBundle,
@@ -24,16 +24,16 @@ sealed class NavigationEvent {
         val sharedElementViewRefs: List<TransitionViewRef>,
     ) : NavigationEvent()
 
-    data class ToUserProfile(val userId: String) : NavigationEvent()
-    data class ToDeepLink(val deepLink: String) : NavigationEvent()
-    data class ScrollToOperation(val packageId: String) : NavigationEvent()
+    data class UserProfileNavigation(val userId: String) : NavigationEvent()
+    data class DeepLinkNavigation(val deepLink: String) : NavigationEvent()
+    data class ScrollToNavigation(val packageId: String) : NavigationEvent()
 
-    data class ToNewMusic(
+    data class NewMusicNavigation(
         val imageRequest: EntityImageRequest?,
         val sharedElementViewRefs: List<TransitionViewRef>,
     ) : NavigationEvent()
 
-    data class ToOfficialPlaylisters(
+    data class OfficialPlaylistersNavigation(
         val imageRequest: EntityImageRequest?,
         val sharedElementViewRefs: List<TransitionViewRef>,
     ) : NavigationEvent()
