@@ -11,15 +11,15 @@ import app.player.queue.PlaybackStart
 import app.player.queue.TrackPlayCommand
 import app.track.detail.TrackDetailProvider
 import app.track.query.TrackQueryProvider
-import app.client.mobile.domain.trackplaylist.command.TrackPlaylistsSource
+import app.playlist.source.TrackPlaylistsSource
 import app.playlist.source.TrackPlaylistsV2Source
-import app.client.mobile.domain.trackplaylist.query.TrackPlaylistsQuerySource
+import app.playlist.source2.TrackPlaylistsSource as TrackPlaylistsQuerySource
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
-import app.client.mobile.ui.common.LifecycleDisposable
-import app.client.mobile.ui.common.disposables
+import fm.awa.liverpool.ui.common.LifecycleDisposable
+import fm.awa.liverpool.ui.common.disposables
 import app.ui.transition.TransitionViewRef
-import app.client.mobile.ui.common.util.subscribeWithHandler
+import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.player.toolbar.subtitle.SubTitleToolbarViewModel
 import fm.awa.common.R
@@ -68,7 +68,7 @@ class TrackAppearsOnPlaylistsPresenter(
 
     val trackId = androidx.databinding.ObservableField<String>()
 
-    override val miniPlayerState = androidx.databinding.ObservableField<MiniPlayerState>()
+    val miniPlayerState = androidx.databinding.ObservableField<MiniPlayerState>()
     val mediaPlayingState = androidx.databinding.ObservableField<MediaPlayingState>()
 
     val trackPlaylistsState = androidx.databinding.ObservableField<io.realm.RealmList<Playlist>>()
@@ -91,7 +91,7 @@ class TrackAppearsOnPlaylistsPresenter(
         trackPlaylists: io.realm.RealmResults<TrackPlaylists>,
     ) {
         // An empty result passes null rather than keeping the old playlists.
-        trackPlaylistsState.h(trackPlaylists.firstOrNull()?.playlists)
+        trackPlaylistsState.set(trackPlaylists.firstOrNull()?.playlists)
     }
 
     override fun onPlaylistUserSelected(playlistId: String, position: Int, userId: String) {
@@ -99,7 +99,7 @@ class TrackAppearsOnPlaylistsPresenter(
         // never blocks navigation.
         sendClickLog(ClickFactorContent.TrackAppearesOnPlaylistPlaylistsUser(position, playlistId, userId))
           .subscribeWithoutError()
-        playlistEvents.emit(NavigationEvent.UserProfileNavigation(userId))
+        playlistEvents.dispatchValue(NavigationEvent.UserProfileNavigation(userId))
     }
 
     override fun onPlayPauseStateChanged(playlistId: String, position: Int, state: PlayPauseButton.PlayState) {
@@ -107,7 +107,7 @@ class TrackAppearsOnPlaylistsPresenter(
         // One LogId is shared by the playback click log and the play command so both records carry
         // the same id.
         val logId = LogId()
-        sendPlaybackClickLog.sendPlayback(
+        sendPlaybackClickLog.logClickFactor(
             ClickFactorContent.TrackAppearesOnPlaylistPlaylistsPlayback(position, playlistId),
             logId
         ).subscribeWithoutError()
@@ -116,8 +116,8 @@ class TrackAppearsOnPlaylistsPresenter(
             PlayPauseButton.PlayState.TO_PLAY -> {
                 // Without a track id this returns before anything is subscribed, though the click
                 // log above has already been sent.
-                val currentTrackId = trackId.g() ?: return
-                playTrackPlaylistsById.playTrackPlaylists(currentTrackId, position, playlistId, null, null, logId)
+                val currentTrackId = trackId.get() ?: return
+                playTrackPlaylistsById.playTrackInQueue(currentTrackId, position, playlistId, null, null, logId)
             }
             else              -> toggleResumePause()
         }.subscribeWithHandler(errorHandlerViewModel)
@@ -128,30 +128,30 @@ class TrackAppearsOnPlaylistsPresenter(
 
         // With no track id, nothing below is subscribed, including the mini player and
         // playing-state streams.
-        val currentTrackId = trackId.g() ?: return
+        val currentTrackId = trackId.get() ?: return
 
-        disposables.b(observeMiniPlayerState().T0(
-            { miniPlayerState.h(it) },
+        disposables.addAll(observeMiniPlayerState().subscribe(
+            { miniPlayerState.set(it) },
             timber.log.Timber::d
         ))
 
-        disposables.b(observeCurrentMediaPlayingState().T0(
-            { mediaPlayingState.h(it) },
+        disposables.addAll(observeCurrentMediaPlayingState().subscribe(
+            { mediaPlayingState.set(it) },
             timber.log.Timber::d
         ))
 
         // Sync calls fire once and ignore errors; the matching observe streams deliver the data.
-        syncTrackById.syncTrack(currentTrackId).subscribeWithoutError()
+        syncTrackById.loadTrackDetail(currentTrackId).subscribeWithoutError()
 
-        disposables.b(observeTrackById.observeTrack(currentTrackId).T0(
+        disposables.addAll(observeTrackById.loadTrackQuery(currentTrackId).subscribe(
             { onTrackLoaded(it) },
             timber.log.Timber::d
         ))
 
-        syncTrackPlaylistsById.syncTrackPlaylists(currentTrackId)
+        syncTrackPlaylistsById.observeTrackPlaylistsV2(currentTrackId)
           .subscribeWithoutError()
 
-        disposables.b(observeTrackPlaylistsById.observeTrackPlaylists(currentTrackId).T0(
+        disposables.addAll(observeTrackPlaylistsById.getTrackPlaylists(currentTrackId).subscribe(
             { onTrackPlaylistsStateLoaded(it) },
             timber.log.Timber::d
         ))
@@ -159,7 +159,7 @@ class TrackAppearsOnPlaylistsPresenter(
     }
 
     fun applyBundle(bundle: TrackPlaylistsBundle) {
-        trackId.h(bundle.trackId)
+        trackId.set(bundle.trackId)
     }
 
     override fun onPlaylistTransition(
@@ -172,25 +172,25 @@ class TrackAppearsOnPlaylistsPresenter(
           .subscribeWithoutError()
 
         // The click log is still sent when trackId is null, but no navigation happens.
-        val currentTrackId = trackId.g() ?: return
+        val currentTrackId = trackId.get() ?: return
 
-        playlistEvents.emit(
+        playlistEvents.dispatchValue(
             NavigationEvent.PlaylistNavigation(
                 playlistId = playlistId,
-                playlistType = MediaPlaylistType.TrackAppearedPlaylist(currentTrackId),
-                useCaseBundle = PlaybackUseCaseBundle.ForTrackPlaylists(currentTrackId, position, playlistId),
-                playlist = playlist,
-                sharedElementViewRefArrayList = sharedElementViewRefs
+                mediaPlaylistType = MediaPlaylistType.TrackAppearedPlaylist(currentTrackId),
+                playbackUseCaseBundle = PlaybackUseCaseBundle.ForTrackPlaylists(currentTrackId, position, playlistId),
+                imageRequest = playlist,
+                sharedElementViewRefs = sharedElementViewRefs
             )
         )
     }
 
-    override fun onLoadMore() {
+    override fun onDetached() {
 
         // Paging is skipped until a track id is set.
-        val currentTrackId = trackId.g() ?: return
+        val currentTrackId = trackId.get() ?: return
 
-        syncMoreTrackPlaylistsById.syncMoreTrackPlaylists(currentTrackId)
+        syncMoreTrackPlaylistsById.observeTrackPlaylists(currentTrackId)
           .subscribeWithoutError()
 
     }

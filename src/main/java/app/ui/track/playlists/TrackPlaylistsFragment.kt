@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.analytics.screen.ScreenId
-import app.core.client.databinding.TrackPlaylistsFragmentBinding
+import app.ui.binding.SubTitleToolbarBindingBase2
 import app.events.EventObserver
 import app.launch.FragmentNavigator
 import app.artist.transition.ShadowListener
@@ -16,7 +16,7 @@ import app.miniplayer.ui.Marker
 import app.content.detail.presenter.PlaylistDetailFragment
 import ui.popup.PopUpManager
 import app.ranking.userlist.UserProfileNavigator
-import c.i.h.SharedElementCallback
+import androidx.core.app.SharedElementCallback
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import dagger.android.support.DaggerFragment
@@ -40,7 +40,7 @@ class TrackPlaylistsFragment: DaggerFragment(), ShadowListener, Marker, ScreenLo
   }
 
   lateinit var viewModelFactory: ViewModelProvider.Factory
-  private var binding: TrackPlaylistsFragmentBinding? = null
+  private var binding: SubTitleToolbarBindingBase2? = null
   lateinit var contentNavigator: FragmentNavigator
   internal lateinit var userProfileRouter: UserProfileNavigator
   lateinit var popUpManager: PopUpManager
@@ -56,7 +56,7 @@ class TrackPlaylistsFragment: DaggerFragment(), ShadowListener, Marker, ScreenLo
    */
   private val pendingSharedElements = AtomicReference<List<TransitionViewRef>?>(null)
 
-  override val screenId: ScreenId = ScreenId.TRACK_APPEARES_ON_PLAYLIST
+  override val screenLogSource: ScreenId = ScreenId.TRACK_APPEARES_ON_PLAYLIST
 
   /**
    * Returns null when the arguments, the bundle or its trackId is missing.
@@ -71,8 +71,8 @@ class TrackPlaylistsFragment: DaggerFragment(), ShadowListener, Marker, ScreenLo
 
     // Reading viewModel.eventObserver here is the first access, which creates the presenter.
     lifecycle.run {
-      a(viewModel.eventObserver)
-      a(loggingLifecycleObserver)
+      addObserver(viewModel.disposableObserver)
+      addObserver(loggingLifecycleObserver)
     }
   }
 
@@ -83,7 +83,7 @@ class TrackPlaylistsFragment: DaggerFragment(), ShadowListener, Marker, ScreenLo
       binding = DataBindingUtil.inflate(inflater, R.layout.track_playlists_fragment, container, false)
     }
     return binding?.run {
-      z()
+      root
     }!!
   }
 
@@ -92,8 +92,8 @@ class TrackPlaylistsFragment: DaggerFragment(), ShadowListener, Marker, ScreenLo
 
     binding?.setSubTitleData(viewModel)
 
-    viewModel.playlistEvents.h(this, EventObserver(::onNavigationEvent))
-    viewModel.navigationEvents.h(this, EventObserver(::onDialogEvent))
+    viewModel.playlistEvents.observe(this, EventObserver(::onNavigationEvent))
+    viewModel.navigationEvents.observe(this, EventObserver(::onDialogEvent))
 
     // Without arguments or a bundle, applyBundle is skipped.
     arguments?.getParcelable<TrackPlaylistsBundle>("key_bundle")?.let { bundle ->
@@ -112,7 +112,7 @@ class TrackPlaylistsFragment: DaggerFragment(), ShadowListener, Marker, ScreenLo
         // end of names is skipped.
         pendingSharedElements.getAndSet(null)
           ?.forEachIndexed { index, shadow ->
-            val sharedElementView = shadow.view
+            val sharedElementView = shadow.getView()
             if (sharedElementView != null) {
               val name = names?.getOrNull(index)
               if (name != null) {
