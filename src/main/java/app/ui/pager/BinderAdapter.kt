@@ -53,7 +53,7 @@ internal class BinderAdapter(
         this.observer = observer
     }
 
-    override fun getItemCount(): Int = binder.itemCount
+    override fun getItemCount(): Int = binder.getItemCount()
 
     override fun getItemViewType(position: Int): Int = binder.getItemViewType(position)
 
@@ -63,9 +63,9 @@ internal class BinderAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) =
-        binder.onBindViewHolder(holder, position) {
-            // A negative value from k() is turned into null rather than passed on as a position.
-            k().takeIf { it >= 0 }
+        binder.bindViewHolder(holder, position) { viewHolder ->
+            // A negative value from getAdapterPosition() is turned into null rather than passed on as a position.
+            viewHolder.adapterPosition.takeIf { it >= 0 }
         }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =

@@ -4,11 +4,11 @@ import android.content.Context
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.core.client.ui.common.adapter.BinderAdapter
+import app.ui.pager.BinderAdapter
 import app.recycler.binder.CompositeBinder
 import app.recycler.binder.ItemBinder2
 import app.ui.transition.TransitionViewRef
-import app.core.client.ui.common.util.dpToPx
+import app.ui.util.dpToPx
 import app.core.client.ui.logging.InViewLogger
 import app.playlist.card.PlaylistLargeCardBinder
 import app.artwork.ArtworkConfig
@@ -69,9 +69,9 @@ internal class TrackPlaylistsController(context: Context) {
     /**
      * The values 16, 32 and 24 go through dpToPx. toInt() then drops the fractional part.
      */
-    val horizontalSpacing = dpToPx(context, 16).toInt()
-    val bottomSpacing = dpToPx(context, 32).toInt()
-    val topSpacing = dpToPx(context, 24).toInt()
+    val horizontalSpacing = context.dpToPx(16).toInt()
+    val bottomSpacing = context.dpToPx(32).toInt()
+    val topSpacing = context.dpToPx(24).toInt()
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
       // Clears any offsets already in outRect, so values from an earlier call cannot leak into
@@ -83,7 +83,7 @@ internal class TrackPlaylistsController(context: Context) {
       outRect.bottom = bottomSpacing
       // Only the view for which parent.f0 returns 0 gets the top spacing. All other items get side
       // and bottom spacing only.
-      if (parent.f0(view) == 0) {
+      if (parent.getChildAdapterPosition(view) == 0) {
         outRect.top = topSpacing
       }
     }
