@@ -23,7 +23,7 @@ class VolumeFadeViewModel : ViewModel(), LifecycleAware {
         return duckingVolume
     }
 
-    private val disposableObserver by disposables()
+    override val disposableObserver by disposables()
     fun applyVolume(volume: Float, shouldFade: Boolean = true) {
         // Clamps the input to 0..1 first, so 1.4 stores 1.0 and -0.2 stores 0 in all three values.
         val clampedValue = MathUtils.clamp(volume, 0.0f, 1.0f)

@@ -11,7 +11,7 @@ import timber.log.Timber
 class DownloadStorageViewModel(
     private val observeDownloadState: DownloadStateSource
 ) : ViewModel(), LifecycleAware {
-    internal val disposableObserver by disposables()
+    override val disposableObserver by disposables()
     val events = SingleLiveEvent<DownloadStorageDialogEvent>()
 
     /**

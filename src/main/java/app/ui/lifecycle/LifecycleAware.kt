@@ -5,6 +5,11 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 internal interface LifecycleAware {
 
     /**
+     * The observer, added to the owner's lifecycle, that hands this object its disposable bags.
+     */
+    val disposableObserver: LifecycleDisposables
+
+    /**
      * Every hook is a no-op by default, so implementers override only the ones they need.
      */
     fun onStart(disposables: CompositeDisposable) {}

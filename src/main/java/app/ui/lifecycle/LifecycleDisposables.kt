@@ -5,4 +5,4 @@ import androidx.lifecycle.DefaultLifecycleObserver
 /**
  * Declares no members of its own; it only names DefaultLifecycleObserver for this package.
  */
-internal interface LifecycleDisposables : DefaultLifecycleObserver
+interface LifecycleDisposables : DefaultLifecycleObserver

@@ -7,7 +7,7 @@ import app.ui.lifecycle.LifecycleAware
 
 class ToolbarViewModel : ViewModel(), LifecycleAware, ToolbarBackListener {
 
-    internal val disposableObserver by disposables()
+    override val disposableObserver by disposables()
 
     val events = SingleLiveEvent<ToolbarEvent>()
 
