@@ -19,7 +19,7 @@ public abstract class DownloadProgressBinding extends ViewDataBinding {
     public final ImageView imageView3;
     public final SeekArc seekArc;
     public final ProgressBar progressBar;
-    public DownloadStatusView.DownloadStatusViewData mViewModel;
+    public DownloadStatusView.StatusViewModel mViewModel;
 
     /**
      * The argument order (image 1, arc, image 2, progress bar, image 3) differs from the field
@@ -34,9 +34,9 @@ public abstract class DownloadProgressBinding extends ViewDataBinding {
         this.imageView3 = imageView3;
     }
 
-    public DownloadStatusView.DownloadStatusViewData getViewModel() {
+    public DownloadStatusView.StatusViewModel getViewModel() {
         return this.mViewModel;
     }
 
-    public abstract void setViewModel(DownloadStatusView.DownloadStatusViewData downloadStatusViewData);
+    public abstract void setViewModel(DownloadStatusView.StatusViewModel downloadStatusViewData);
 }

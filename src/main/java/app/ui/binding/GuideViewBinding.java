@@ -16,12 +16,12 @@ import fm.awa.liverpool.ui.guide.GuideView;
 public abstract class GuideViewBinding extends ViewDataBinding {
     public final ConstraintLayout contentLayout;
     public final CustomFontTextView descriptionView;
-    public GuideView.Listener mListener;
+    public GuideView.GuideListener mListener;
     public GuideView.GuideState mStateListener;
     public final CustomFontTextView titleView;
     public final LottieAnimationView animationView;
 
-    public abstract void setListener(GuideView.Listener listener);
+    public abstract void setListener(GuideView.GuideListener listener);
 
     public abstract void setStateListener(GuideView.GuideState guideState);
 

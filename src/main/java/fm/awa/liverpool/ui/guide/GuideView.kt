@@ -33,7 +33,7 @@ class GuideView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     }
 
     fun setListener(listener: GuideListener?) {
-        binding.listener = listener
+        binding.setListener(listener)
     }
 
     fun setGuideType(type: GuideType?) {

@@ -14,7 +14,7 @@ class LoggingLifecycleObserverImpl(private val setCurrentScreen: ScreenAction) :
         if (lifecycleOwner is ScreenLogProvider) {
             val screenId = lifecycleOwner.screenLogSource
             if (screenId != null) {
-                subscribeWithoutError(setCurrentScreen.logScreen(screenId, lifecycleOwner.screenLogContent))
+                setCurrentScreen.logScreen(screenId, lifecycleOwner.screenLogContent).subscribeWithoutError()
             }
         }
     }

@@ -6,6 +6,8 @@ import android.content.Context
 import android.content.Intent
 import fm.awa.common.rx.dontDispose
 import app.widget.base.WidgetUpdaterHolder
+import app.player.quickplay.QuickPlayWidgetPresenter
+import app.player.quickplay.createRemoteViews
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import timber.log.Timber
 import java.util.concurrent.atomic.AtomicBoolean

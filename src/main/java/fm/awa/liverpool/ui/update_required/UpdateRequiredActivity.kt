@@ -22,7 +22,7 @@ class UpdateRequiredActivity : DaggerAppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         binding = DataBindingUtil.setContentView(this, R.layout.update_required_activity)
-        binding.updateButton.setOnSingleClickListener({ openStore() })
+        binding.actionButton.setOnSingleClickListener({ openStore() })
     }
 
     private fun openStore() {

@@ -1,11 +1,11 @@
 package f.a.g.k.notification.megaphone
 
-import app.core.data.notification.NotificationStatCommand
+import app.notification.NotificationStatSource
 import fm.awa.common.rx.andLazy
 import io.reactivex.rxjava3.core.Completable
 
 class NotificationStatFetcher(
-    private val notificationStatCommand: NotificationStatCommand
+    private val notificationStatCommand: NotificationStatSource
 ) : MegaphoneSource {
 
     override fun invoke(): Completable {

@@ -2,7 +2,7 @@ package fm.awa.liverpool.domain.interstitial.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import f.a.e.interstitial.model.InterstitialNewsEntity
+import app.core.data.interstitial.model.Interstitial
 
 data class InterstitialContent(
     val id: String,
@@ -19,7 +19,7 @@ data class InterstitialContent(
     override fun describeContents(): Int = 0
 
     companion object CREATOR : Parcelable.Creator<InterstitialContent> {
-        fun create(interstitial: InterstitialNewsEntity): InterstitialContent = with(interstitial) {
+        fun from(interstitial: Interstitial): InterstitialContent = with(interstitial) {
             // A blank deep link becomes null, so consumers only need a null check.
             InterstitialContent(id = id, imageUrl = imageUrl, deepLink = deepLink.takeUnless { it.isBlank() })
         }

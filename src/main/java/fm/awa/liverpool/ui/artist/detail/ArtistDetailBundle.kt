@@ -17,6 +17,6 @@ data class ArtistDetailBundle(
     val artistId: String,
     val artistImageForAnimation: EntityImageRequest.ForArtist? = null,
     val deleteFavoriteOnNotAvailable: Boolean = false,
-    val animationType: ArtistTransitions.Animation.ShapeType = ArtistTransitions.Animation.ShapeType.HEXAGON,
+    val animationType: ArtistTransitions.ArtistDetailTransitions.ShapeType = ArtistTransitions.ArtistDetailTransitions.ShapeType.HEXAGON,
     val autoPlay: Boolean = false
 ) : Parcelable

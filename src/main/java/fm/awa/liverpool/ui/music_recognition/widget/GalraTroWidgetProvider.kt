@@ -10,6 +10,7 @@ import android.widget.RemoteViews
 
 import app.widget.base.WidgetUpdaterHolder
 import app.launch.v1.LaunchActivity
+import app.galratro.widget.AppWidgetLogger
 
 import fm.awa.liverpool.R
 

@@ -7,7 +7,7 @@ import ui.databinding.dataBinding
 import dagger.android.support.DaggerFragment
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.PlayerMiniFragmentBinding
+import app.ui.binding.MiniPlayerBinding33
 import app.launch.FragmentNavigator
 import fm.awa.liverpool.ui.player.detail.PlayerDetailBundle
 import app.player.navigation.PlayerDetailFragment
@@ -27,7 +27,7 @@ class MiniPlayerFragment : DaggerFragment(R.layout.player_mini_fragment) {
 
     lateinit var contentNavigator: FragmentNavigator
 
-    private val binding: PlayerMiniFragmentBinding by dataBinding()
+    private val binding: MiniPlayerBinding33 by dataBinding()
 
     fun setShouldShown(shouldShown: Boolean) {
         viewModel.setShouldShow(shouldShown)
@@ -47,7 +47,7 @@ class MiniPlayerFragment : DaggerFragment(R.layout.player_mini_fragment) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         viewModel.navigationEvent.observe(this, EventObserver { onNavigationEvent(it) })
     }
 

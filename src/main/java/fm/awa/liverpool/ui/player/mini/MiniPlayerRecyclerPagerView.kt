@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import app.ui.adapter.HorizontalLoggingRecyclerView
+import app.miniplayer.ui.MiniPlayerView
 import java.lang.ref.WeakReference
 
 class MiniPlayerRecyclerPagerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : HorizontalLoggingRecyclerView(context, attrs, defStyleAttr) {
@@ -53,7 +54,7 @@ class MiniPlayerRecyclerPagerView @JvmOverloads constructor(context: Context, at
      * become current since.
      */
     fun findCurrentPagerItem(): MiniPlayerView? = cached?.get() ?: run {
-        val view = linearLayoutManager.N(linearLayoutManager.j2())
+        val view = linearLayoutManager.findViewByPosition(linearLayoutManager.findFirstVisibleItemPosition())
         if (view is MiniPlayerView) {
             cached = WeakReference(view)
             view
@@ -123,12 +124,12 @@ class MiniPlayerRecyclerPagerView @JvmOverloads constructor(context: Context, at
         // callbacks.
         val page = currentPage
         val action = ret && super.onTouchEvent(e)
-        val scrollPosition = linearLayoutManager.j2()
+        val scrollPosition = linearLayoutManager.findFirstVisibleItemPosition()
         // On release, return to the current page if it was left in a direction that is not allowed.
         if (e.actionMasked == MotionEvent.ACTION_UP) {
             // E.g. page 3 and scrollPosition 2 while radioPlaying snaps back to page 3.
             if ((page > scrollPosition && radioPlaying) || (page < scrollPosition && !hasNext)) {
-                n1(page)
+                scrollToPosition(page)
             }
         }
         return action

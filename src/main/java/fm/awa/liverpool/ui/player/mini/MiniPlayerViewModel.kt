@@ -31,6 +31,7 @@ import app.resources.mediaplayer.queue.MediaQueueSource2
 import app.tutorial.achievement.TutorialBoolAchievementProvider
 import app.tutorial.achievement2.TrackDialogFlagSupplier
 import app.ui.lifecycle.LifecycleAware
+import app.miniplayer.ui.MiniPlayerCallback
 import fm.awa.liverpool.ui.common.LifecycleDisposable
 import fm.awa.liverpool.ui.common.lifecycleDisposable
 import app.ui.util.subscribeWithHandler

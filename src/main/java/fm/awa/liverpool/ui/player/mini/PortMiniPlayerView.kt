@@ -11,10 +11,12 @@ import fm.awa.data.media_player.dto.PlayerState
 import fm.awa.data.media_player.dto.RepeatMode
 import fm.awa.data.media_queue.dto.MediaQueue
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.PlayerMiniViewBinding
+import app.ui.binding.MiniPlayerBinding41
 import app.content.DownloadedContentChecker
 import app.playback.cause.PlayerPosition
 import app.ui.adapter.HorizontalLoggingRecyclerView
+import app.miniplayer.ui.MiniPlayerCallback
+import app.miniplayer.ui.MiniPlayerController
 
 /**
  * Horizontal pager for the queue. A user swipe to a neighbouring page is reported to the listener
@@ -24,7 +26,7 @@ class PortMiniPlayerView @JvmOverloads constructor(
         context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val binding: PlayerMiniViewBinding =
+    private val binding: MiniPlayerBinding41 =
         DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.player_mini_view, this, true)
     private val adapter = MiniPlayerController()
     private val pageChangeTracker = PageSelectionTracker()
@@ -32,7 +34,7 @@ class PortMiniPlayerView @JvmOverloads constructor(
     private var listener: MiniPlayerCallback? = null
 
     init {
-        binding.miniPlayerView.adapter = adapter.presenter
+        binding.miniPlayerView.adapter = adapter.getPresenter()
         binding.miniPlayerView.addScrollCallback(pageChangeTracker)
     }
 
@@ -55,9 +57,9 @@ class PortMiniPlayerView @JvmOverloads constructor(
             }
         }
         // With a null queue, both radio and hasNext are false.
-        binding.miniPlayerView.setRadioPlaying(mediaQueue?.isCurrentMediaTrackRadio.orFalse())
-        binding.miniPlayerView.setHasNext(mediaQueue?.hasNext().orFalse())
-        binding.miniPlayerView.refresh()
+        binding.miniPlayerView.radioPlaying = mediaQueue?.isCurrentMediaTrackRadio.orFalse()
+        binding.miniPlayerView.hasNext = mediaQueue?.hasNext().orFalse()
+        binding.miniPlayerView.resetCachedItem()
     }
 
     fun setPlayerPosition(playerPosition: PlayerPosition?) {

@@ -74,7 +74,7 @@ class WidgetPlayerProvider : AppWidgetProvider() {
 
         // Widgets are redrawn only when refreshViewData completes; if it never completes they keep
         // their previous content.
-        widgetPlayerViewModel.refreshViewData()
+        widgetPlayerViewModel.refresh()
             .doOnComplete {
                 appWidgetIds?.forEach { appWidgetId ->
                     updateViews(context, appWidgetId)
@@ -92,7 +92,7 @@ class WidgetPlayerProvider : AppWidgetProvider() {
                 INTENT_BUTTON_TYPE_SKIP_TO_NEXT -> widgetPlayerViewModel.skip()
                 INTENT_BUTTON_TYPE_CONTENT -> {
                     widgetPlayerViewModel.clickArea()
-                    val intent = LaunchActivity.createIntent(context).apply { data = widgetPlayerViewModel.getTargetUri() }
+                    val intent = LaunchActivity.createIntent(context).apply { data = widgetPlayerViewModel.targetUri }
                     context.startActivity(intent)
                     refreshWidgets(context)
                 }
@@ -101,7 +101,7 @@ class WidgetPlayerProvider : AppWidgetProvider() {
     }
 
     private fun refreshWidgets(context: Context) {
-        widgetPlayerViewModel.refreshViewData()
+        widgetPlayerViewModel.refresh()
             .doOnComplete {
                 // Widget ids are looked up here because neither the click nor the queue broadcast
                 // says which widget to redraw.
@@ -119,7 +119,7 @@ class WidgetPlayerProvider : AppWidgetProvider() {
     private fun updateViews(context: Context, appWidgetId: Int) {
         val appWidgetManager = AppWidgetManager.getInstance(context)
         val appWidgetOptions = appWidgetManager.getAppWidgetOptions(appWidgetId)
-        val widgetHeight = AppWidgetSize.FACTORY.fromBundle(context, appWidgetOptions).height
+        val widgetHeight = AppWidgetSize.FACTORY.fromBundle(context, appWidgetOptions).getHeight()
         val viewType = ViewType.forWidth(widgetHeight)
 
         val remoteViews = WidgetPlayerRemoteViews(context, viewType)
@@ -191,7 +191,7 @@ class WidgetPlayerProvider : AppWidgetProvider() {
         )
         // The callback can run more than once per bind, and each run pushes the whole RemoteViews
         // to the widget.
-        remoteViews.bindViewData(context, widgetPlayerViewModel.getViewData()) {
+        remoteViews.bindViewData(context, widgetPlayerViewModel.viewData) {
             appWidgetManager.updateAppWidget(appWidgetId, remoteViews)
         }
     }

@@ -5,8 +5,8 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.RemoteViews
-import d.d.a.t.l.c_2
-import d.d.a.t.m.f_2
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.liverpool.R
 import app.glide.GlideApp
@@ -81,24 +81,24 @@ class WidgetPlayerRemoteViews(context: Context, val viewType: ViewType) : Remote
             // without waiting for the image.
             onViewUpdated()
 
-            val requestBuilder = GlideApp.with(context)
+            val requestBuilder = GlideApp.getGlideRequestManager(context)
                 .asBitmap()
-                .loadImageRequest(viewData.imageRequest)
+                .load(viewData.imageRequest)
 
             if (viewType == ViewType.SMALL_LINE) {
-                requestBuilder.loadResourceId(200)
+                requestBuilder.override(200)
             }
 
-            requestBuilder.into(object : c_2<Bitmap?>() {
-                override fun h(resource: Bitmap, transition: f_2<in Bitmap?>?) {
+            requestBuilder.into(object : CustomTarget<Bitmap>() {
+                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     setImageViewBitmap(R.id.artwork, resource)
                     onViewUpdated()
                 }
 
-                override fun g(placeholder: Drawable?) { }
+                override fun onLoadCleared(placeholder: Drawable?) { }
 
-                override fun j(errorDrawable: Drawable?) {
-                    super.j(errorDrawable)
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    super.onLoadFailed(errorDrawable)
                     setImageViewResource(R.id.artwork, R.drawable.placeholder_track)
                     onViewUpdated()
                 }

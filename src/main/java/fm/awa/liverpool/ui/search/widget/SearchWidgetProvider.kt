@@ -13,6 +13,7 @@ import android.text.TextPaint
 import android.widget.RemoteViews
 import fm.awa.liverpool.R
 import app.widget.base.WidgetUpdaterHolder
+import app.search.widget.injector.WidgetLogSink
 import app.ui.util.dpToPx
 import app.ui.util.spToPx
 import app.launch.v1.LaunchActivity

@@ -25,7 +25,7 @@ class BottomAppBarView @JvmOverloads constructor(
         LayoutInflater.from(context), R.layout.bottom_app_bar_view, this, true
     ).apply {
         // The background is set once at inflation from the DEFAULT theme.
-        backgroundView.setBackgroundColor(ToolbarTheme.DEFAULT.getBackgroundColor(context))
+        view1.setBackgroundColor(ToolbarTheme.getBlendedColor(context))
         // Hands routeButton to the Cast framework so it can show and pick media routes.
         CastButtonFactory.setUpMediaRouteButton(context, routeButton)
         root.setOnSingleClickListener(this@BottomAppBarView::onRootClick)
@@ -44,7 +44,7 @@ class BottomAppBarView @JvmOverloads constructor(
     }
 
     fun setViewData(viewData: ToolbarTheme.ToolbarState?) {
-        binding.viewModel = viewData
+        binding.setViewModel(viewData)
     }
 
     interface BottomAppBarListener : ToolbarTheme.ToolbarActions {

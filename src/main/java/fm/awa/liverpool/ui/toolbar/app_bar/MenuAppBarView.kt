@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.mediarouter.app.MediaRouteButton
 
-import app.ui.binding.DownloadAppBarBindingBase
+import app.ui.binding.DownloadAppBarBinding
 import app.player.toolbar.theme.ToolbarTheme
 
 import fm.awa.liverpool.R
@@ -22,28 +22,28 @@ class MenuAppBarView @JvmOverloads constructor(
      * Inflated attached to this view. Unlike BottomAppBarView, nothing here sets up the route
      * button.
      */
-    private val binding = DataBindingUtil.inflate<DownloadAppBarBindingBase>(
+    private val binding = DataBindingUtil.inflate<DownloadAppBarBinding>(
         LayoutInflater.from(context), R.layout.menu_app_bar_view, this, true
     )
 
     /**
      * Exposed so callers can set up the route button themselves.
      */
-    val mediaButton: MediaRouteButton = binding.mediaButton
+    val mediaButton: MediaRouteButton = binding.mediaRouteButton
 
     /**
      * The flag is passed through as the binding's enabled variable.
      */
     fun setBlurVisibility(visibility: Boolean) {
-        binding.enabled = visibility
+        binding.setEnabled(visibility)
     }
 
     fun setListener(listener: MenuAppBarListener?) {
-        binding.menuListener = listener
+        binding.setMenuListener(listener)
     }
 
     fun setViewData(viewData: ToolbarTheme.ToolbarState?) {
-        binding.data = viewData
+        binding.setDownloadState(viewData)
     }
 
     interface MenuAppBarListener : ToolbarTheme.ToolbarActions {

@@ -13,11 +13,11 @@ import fm.awa.data.notification.dto.setGroup
 import fm.awa.data.notification_channel.dto.Channel
 import fm.awa.data.notification_id.dto.NotificationId
 import fm.awa.data.sleep_timer.dto.SleepTimerType
-import fm.awa.liverpool.App
+import app.injection3.WorkerInjectorProvider
 import fm.awa.liverpool.R
-import fm.awa.liverpool.domain.player.command.ToggleResumePause
-import fm.awa.liverpool.domain.player.query.ObservePlayerState
-import fm.awa.liverpool.domain.sleep_timer.command.NotifySleepTimerCompleted
+import app.player.queue.PlaybackStart
+import app.playback.provider.PlayerStateSource
+import app.sleeptimer.action.SleepTimerStateResetAction
 import fm.awa.liverpool.ui.main.MainActivity
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -28,13 +28,13 @@ class SleepTimerWorker(
 ) : Worker(context, params) {
 
     @Inject
-    lateinit var observePlayerState: ObservePlayerState
+    lateinit var observePlayerState: PlayerStateSource
 
     @Inject
-    lateinit var notifySleepTimerCompleted: NotifySleepTimerCompleted
+    internal lateinit var notifySleepTimerCompleted: SleepTimerStateResetAction
 
     @Inject
-    lateinit var toggleResumePause: ToggleResumePause
+    lateinit var toggleResumePause: PlaybackStart
 
     fun showPlaybackPauseNotification() {
         val message = applicationContext.getString(R.string.sleep_timer_notification_playback_pause)
@@ -63,7 +63,7 @@ class SleepTimerWorker(
     override fun doWork(): Result {
         // WorkManager builds this worker itself, so injection happens here, before the chain below
         // reads the lateinit fields.
-        App.get(applicationContext).component.inject(this)
+        (applicationContext as WorkerInjectorProvider).injector.injectSleepTimerWorker(this)
         // Any failure goes to p.a.b_2.aa and the work still returns success, so it is never
         // retried.
         try {
@@ -71,23 +71,25 @@ class SleepTimerWorker(
             notifySleepTimerCompleted()
                 .andLazyFlowable { observePlayerState() }
                 .firstElement()
-                .b { it.isPlaying }
-                .f { toggleResumePause() }
-                .e { showPlaybackPauseNotification() }
-                .Acc()
+                .filter { it.isPlaying }
+                .flatMapCompletable { toggleResumePause() }
+                .doOnComplete { showPlaybackPauseNotification() }
+                .blockingAwait()
         } catch (e: Throwable) {
-            p.a.b_2.aa(e)
+            timber.log.Timber.e(e)
         }
         return Result.success()
     }
 
     companion object {
+        const val WORK_NAME = "sleep_timer"
+
         /**
          * sleepTimerType.time is passed as milliseconds, e.g. 1800000 for thirty minutes.
          */
-        fun createWorkRequest(sleepTimerType: SleepTimerType): OneTimeWorkRequest {
+        fun createRequest(sleepTimerType: SleepTimerType): OneTimeWorkRequest {
             val oneTimeWorkRequestBuilder = OneTimeWorkRequest.Builder(SleepTimerWorker::class.java)
-            oneTimeWorkRequestBuilder.c(sleepTimerType.time, TimeUnit.MILLISECONDS)
+            oneTimeWorkRequestBuilder.setInitialDelay(sleepTimerType.time, TimeUnit.MILLISECONDS)
             return oneTimeWorkRequestBuilder.build()
         }
     }
