@@ -13,7 +13,7 @@ interface InViewDetector {
         fun onStateChanged(state: ViewState)
     }
 
-    fun setListener(listener: Listener)
+    fun setListener(listener: Listener?)
     fun onAttachedToWindow()
     fun onDetachedFromWindow()
 }

@@ -33,7 +33,7 @@ class ViewportDetector(private val view: View) : InViewDetector {
         computeVisibility()
     }
 
-    override fun setListener(listener: InViewDetector.Listener) {
+    override fun setListener(listener: InViewDetector.Listener?) {
         this.listener = listener
     }
 

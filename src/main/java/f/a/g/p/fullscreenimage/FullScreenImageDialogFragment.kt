@@ -45,7 +45,7 @@ class FullScreenImageDialogFragment internal constructor()
     /**
      * This mapping and the one below each need a branch for every FullScreenImageType.
      */
-    override fun getScreenLogContent(): ScreenLogContent? = when (val type = bundle?.type) {
+    override val screenLogContent: ScreenLogContent? get() = when (val type = bundle?.type) {
         null -> null
         is FullScreenImageType.ForTrack -> ScreenLogContent.ForTrack(type.trackId)
         is FullScreenImageType.ForAlbum -> ScreenLogContent.ForAlbum(type.albumId)
@@ -54,7 +54,7 @@ class FullScreenImageDialogFragment internal constructor()
         is FullScreenImageType.ForPlaylist -> ScreenLogContent.ForPlaylist(type.playlistId)
     }
 
-    override fun getScreenLogSource(): ScreenId? = when (val type = bundle?.type) {
+    override val screenLogSource: ScreenId? get() = when (val type = bundle?.type) {
         null -> null
         is FullScreenImageType.ForTrack -> ScreenId.TRACK_DETAIL_IMAGE
         is FullScreenImageType.ForAlbum -> ScreenId.ALBUM_DETAIL_IMAGE

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableFloat
 import app.events.DistinctStringLiveData
 import fm.awa.common.extension.toFormattedTime
 import fm.awa.data.sleep_timer.dto.SleepTimerType
-import kotlin.time.milliseconds
+import kotlin.time.Duration.Companion.milliseconds
 
 class SleepTimerViewData {
     private val progress = ObservableFloat()
@@ -22,7 +22,7 @@ class SleepTimerViewData {
      * time is remaining milliseconds.
      */
     fun updateTimerTime(time: Long) {
-        timerText.value = time.milliseconds.toFormattedTime()
+        timerText.set(time.milliseconds.toFormattedTime())
     }
 
     fun setTimerType(timerType: SleepTimerType) {

@@ -24,7 +24,7 @@ class SortFilterEmptyItem: VisibleBinder<SortFilterEmptyView>(false) {
 
     var param by diffProperty(Param(null), Param.DIFF_CALLBACK)
 
-    override val layoutRes: Int = R.layout.sort_filter_empty_view
+    override fun getViewType(): Int = R.layout.sort_filter_empty_view
 
     override fun onBindPropertyChanged() {
         // Rebuilt from query on every property change; a null query shows the plain empty text.

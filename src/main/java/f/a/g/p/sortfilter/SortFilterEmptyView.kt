@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import app.events.DistinctStringLiveData
-import app.ui.binding.SelectableItemBinding2
+import app.ui.binding.SelectableTextItemBinding
 import fm.awa.common.R as CommonR
 import fm.awa.liverpool.R
 
@@ -27,14 +27,14 @@ class SortFilterEmptyView @JvmOverloads constructor(context: Context, attrs: Att
             } else {
                 context.getString(CommonR.string.filter_empty_text_with_query, query)
             }
-            text.value = emptyText
+            text.set(emptyText)
         }
     }
 
-    private val binding: SelectableItemBinding2
+    private val binding: SelectableTextItemBinding
 
     init {
-        binding = DataBindingUtil.inflate<SelectableItemBinding2>(
+        binding = DataBindingUtil.inflate<SelectableTextItemBinding>(
             LayoutInflater.from(context),
             R.layout.sort_filter_empty_view,
             this,

@@ -40,10 +40,10 @@ class SortFilterItem(
      * The initial param also takes groupingApplied, so it agrees with isGroupingApplied before any
      * property change.
      */
-    var param by diffProperty(Param(queryHintResId, sortVisible, groupingApplied), Param.DIFF_CALLBACK)
+    var param by diffProperty<Param?>(Param(queryHintResId, sortVisible, groupingApplied), Param.DIFF_CALLBACK)
     var listener: SortFilterItemListener? = null
 
-    override val layoutRes: Int = R.layout.sort_filter_view
+    override fun getViewType(): Int = R.layout.sort_filter_view
 
     override fun onBindPropertyChanged() {
         // Only the grouping flag is copied in; the hint and sort visibility stay as first given.

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableBoolean
 import app.events.DistinctStringLiveData
-import app.ui.binding.SortFilterViewBinding
+import app.ui.binding.SearchInputBinding
 import app.ui.binding2.setOnTouchClick
 import fm.awa.liverpool.R
 
@@ -21,7 +21,7 @@ class SortFilterView  @JvmOverloads constructor(context: Context, attrs: Attribu
         val sortVisible = ObservableBoolean()
 
         fun bindParam(param: SortFilterParamSource) {
-            queryHint.value = context.getString(param.queryHintResId)
+            queryHint.set(context.getString(param.queryHintResId))
             sortVisible.set(param.isSortVisible)
         }
     }
@@ -38,25 +38,25 @@ class SortFilterView  @JvmOverloads constructor(context: Context, attrs: Attribu
         fun onFilterClick()
     }
 
-    private val binding: SortFilterViewBinding
+    private val binding: SearchInputBinding
 
     init {
-        binding = DataBindingUtil.inflate<SortFilterViewBinding>(
+        binding = DataBindingUtil.inflate<SearchInputBinding>(
             LayoutInflater.from(context),
             R.layout.sort_filter_view,
             this,
             true
         ).apply {
-            viewData = SortFilterViewData(context)
+            mediaHandler = SortFilterViewData(context)
         }
 
-        binding.closeButton.setOnClickListener {
+        binding.clearIcon.setOnClickListener {
             // Setting empty text goes through the text watcher, so the listener gets an empty
             // query and the button hides.
-            binding.filterText.setText("")
+            binding.inputText.setText("")
         }
 
-        binding.filterText.addTextChangedListener(object  : TextWatcher {
+        binding.inputText.addTextChangedListener(object  : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 //nop
             }
@@ -66,7 +66,7 @@ class SortFilterView  @JvmOverloads constructor(context: Context, attrs: Attribu
                 // listener.
                 binding.listHandler?.onTextChanged2(s, start, before, count)
                 // The clear button is shown only while the field holds text.
-                binding.closeButton.visibility = if (s?.isNotEmpty() == true) VISIBLE else GONE
+                binding.clearIcon.visibility = if (s?.isNotEmpty() == true) VISIBLE else GONE
             }
 
             override fun afterTextChanged(s: Editable?) {
@@ -75,19 +75,19 @@ class SortFilterView  @JvmOverloads constructor(context: Context, attrs: Attribu
         })
 
         // Touching the field reports a filter click, apart from any text change.
-        binding.filterText.setOnTouchClick {
+        binding.inputText.setOnTouchClick {
             binding.listHandler?.onFilterClick()
         }
     }
 
     @Deprecated(message = "Use setParam")
     fun setQueryHint(queryHint: String?) {
-        binding.viewData?.queryHint?.value = queryHint
+        binding.mediaHandler?.queryHint?.set(queryHint)
     }
 
     @Deprecated(message = "Use setParam")
     fun setSortVisible(sortVisible: Boolean) {
-        binding.viewData?.sortVisible?.set(sortVisible)
+        binding.mediaHandler?.sortVisible?.set(sortVisible)
     }
 
     @Deprecated(message = "Use setParam")
@@ -102,11 +102,11 @@ class SortFilterView  @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     fun getFilterText(): String? {
-        return binding.viewData?.filterText?.value
+        return binding.mediaHandler?.filterText?.get()
     }
 
     fun setFilterText(text: String?) {
-        binding.viewData?.filterText?.value = text
+        binding.mediaHandler?.filterText?.set(text)
         // Runs the bindings now so the field holds the text when this returns.
         binding.executePendingBindings()
     }
@@ -114,7 +114,7 @@ class SortFilterView  @JvmOverloads constructor(context: Context, attrs: Attribu
     fun setParam(param: SortFilterParamSource) {
         // If viewData is null, the hint and sort visibility are skipped, but the icon below still
         // updates.
-        binding.viewData?.bindParam(param)
+        binding.mediaHandler?.bindParam(param)
         // Grouping is shown as the search icon's selected state, set directly rather than through
         // viewData.
         binding.searchIcon.isSelected = param.isGroupingApplied

@@ -13,7 +13,7 @@ import fm.awa.liverpool.util.StringResource
  */
 class GenreTitleStringResource(val genreId: GenreId) : StringResource {
   override fun resolve(context: Context): String {
-    val resource = GenreResource[genreId]
+    val resource = GenreResource.forGenre(genreId)
     return context.getString(resource.titleResId)
   }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.util.TypedValue
 import androidx.core.content.ContextCompat
-import app.shared.resources.ArrowTextStyleables
+import fm.awa.liverpool.R
 import app.injection.ImageResources
 import fm.awa.data.ranking.dto.Arrow
 
@@ -17,9 +17,9 @@ class ArrowTextView @JvmOverloads constructor(context: Context, attrs: Attribute
     private val newTextSize: Int
 
     init {
-        val array = context.obtainStyledAttributes(attrs, ArrowTextStyleables.arrowTextView)
-        normalTextSize = array.getDimensionPixelSize(ArrowTextStyleables.arrowTextViewNormalTextSize, 0)
-        newTextSize = array.getDimensionPixelSize(ArrowTextStyleables.arrowTextViewNewTextSize, 0)
+        val array = context.obtainStyledAttributes(attrs, R.styleable.ArrowTextView)
+        normalTextSize = array.getDimensionPixelSize(R.styleable.ArrowTextView_arrowTextView_normalTextSize, 0)
+        newTextSize = array.getDimensionPixelSize(R.styleable.ArrowTextView_arrowTextView_newTextSize, 0)
         array.recycle()
     }
 

@@ -7,7 +7,7 @@ import android.text.style.ForegroundColorSpan
 import android.util.AttributeSet
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
-import app.core.Styleable
+import fm.awa.liverpool.R
 import kotlin.math.max
 
 class CustomEllipsizeTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
@@ -22,7 +22,7 @@ class CustomEllipsizeTextView @JvmOverloads constructor(context: Context, attrs:
     private var bufferType: TextView.BufferType? = null
 
     init {
-        val typedArray = context.obtainStyledAttributes(attrs, Styleable.CustomEllipsizeTextView)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomEllipsizeTextView)
         setEllipsizeText(typedArray.getString(0))
         setEllipsizeTextColor(typedArray.getColor(1, currentTextColor))
         typedArray.recycle()

@@ -2,6 +2,7 @@ package fm.awa.liverpool.ui.search.see_all
 
 import android.os.Parcel
 import android.os.Parcelable
+import app.search.photo.component.SearchSeeAllType
 
 /**
  * Equality and hash use both query and type.

@@ -28,10 +28,10 @@ class PortResetEmailDialogView @JvmOverloads constructor(
     )
 
     fun setViewData(viewData: ResetEmailFormState?) {
-        binding.inputData = viewData
+        binding.setInputData(viewData)
     }
 
     fun setListener(listener: ResetEmailDialogCallback?) {
-        binding.actionData = listener
+        binding.setActionData(listener)
     }
 }

@@ -2,6 +2,7 @@ package fm.awa.liverpool.ui.setting.about.staff.input
 
 import android.os.Parcel
 import android.os.Parcelable
+import app.drameza.input.ConfigInputType
 
 /**
  * Written and read as a Parcelable so the dialog's type and current value can travel in a Bundle;
