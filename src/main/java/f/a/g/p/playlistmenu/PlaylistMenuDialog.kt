@@ -78,10 +78,10 @@ class PlaylistMenuDialog(
      * Even a null listener is wrapped, so the menu buttons always close the dialog.
      */
     fun setListener(listener: DialogListener?) {
-        binding.menuModel = DismissingListener(listener, this)
+        binding.setMenuModel(DismissingListener(listener, this))
     }
 
     fun setViewModel(viewModel: MyPlaylistMenuViewModel?) {
-        binding.dialogModel = viewModel
+        binding.setDialogModel(viewModel)
     }
 }

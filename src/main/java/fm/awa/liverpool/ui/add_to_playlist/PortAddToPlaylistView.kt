@@ -43,13 +43,13 @@ class PortAddToPlaylistView @JvmOverloads constructor(context: Context, attrs: A
         binding.setHandler(listener)
         // Both buttons forward visibility changes to onConfirm. With a null listener these
         // callbacks do nothing.
-        binding.primaryButton.setListener(object : RoundFloatingButton.VisibilityListener {
-            override fun onVisibilityChanged() {
+        binding.primaryButton.setListener(object : RoundFloatingButton.FloatingButtonState {
+            override fun onClick() {
                 listener?.onConfirm()
             }
         })
-        binding.secondaryButton.setListener(object : RoundFloatingButton.VisibilityListener {
-            override fun onVisibilityChanged() {
+        binding.secondaryButton.setListener(object : RoundFloatingButton.FloatingButtonState {
+            override fun onClick() {
                 listener?.onConfirm()
             }
         })

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import app.ui.binding.PlaylistLargeCardViewBinding
+import app.ui.binding.PlaylistLargeCardContentBinding2
 import fm.awa.liverpool.R
 import app.inview.InViewDetector
 import app.inview.inViewDetector
@@ -16,7 +16,7 @@ import app.inview.inViewDetector
  * through to it.
  */
 class PlaylistLargeCardView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
-    private val binding: PlaylistLargeCardViewBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.playlist_large_card_view, this, true)
+    private val binding: PlaylistLargeCardContentBinding2 = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.playlist_large_card_view, this, true)
     private val loggable: InViewDetector by inViewDetector()
 
     val sharedViews: List<View> get() = binding.contentView.sharedViews

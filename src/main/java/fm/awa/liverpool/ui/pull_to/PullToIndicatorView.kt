@@ -25,7 +25,7 @@ open class PullToIndicatorView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr), CoordinatorLayout.b_2 {
+) : FrameLayout(context, attrs, defStyleAttr), CoordinatorLayout.AttachedBehavior {
 
     private val binding = PullToIndicatorViewBinding.inflate(LayoutInflater.from(context), this, true)
 
@@ -42,7 +42,7 @@ open class PullToIndicatorView @JvmOverloads constructor(
         listener?.onRefresh()
     }
 
-    override fun getBehavior(): CoordinatorLayout.c_2<*> {
+    override fun getBehavior(): CoordinatorLayout.Behavior<*> {
         // Each call returns a new Behavior, so trigger and animator state are not shared between
         // calls.
         return Behavior(context)
@@ -52,7 +52,7 @@ open class PullToIndicatorView @JvmOverloads constructor(
         fun onRefresh()
     }
 
-    open class Behavior(context: Context) : CoordinatorLayout.c_2<PullToIndicatorView>() {
+    open class Behavior(context: Context) : CoordinatorLayout.Behavior<PullToIndicatorView>() {
 
         /**
          * In pixels: the list moves at most 68 dp, and a pull within 8 dp of that arms the
@@ -68,7 +68,7 @@ open class PullToIndicatorView @JvmOverloads constructor(
 
         private var animator: Animator? = null
 
-        override fun A(
+        override fun onStartNestedScroll(
             coordinatorLayout: CoordinatorLayout,
             child: PullToIndicatorView,
             directTargetChild: View,
@@ -91,7 +91,7 @@ open class PullToIndicatorView @JvmOverloads constructor(
             }
         }
 
-        override fun C(
+        override fun onStopNestedScroll(
             coordinatorLayout: CoordinatorLayout,
             child: PullToIndicatorView,
             target: View,
@@ -123,7 +123,7 @@ open class PullToIndicatorView @JvmOverloads constructor(
             }
         }
 
-        override fun q(
+        override fun onNestedPreScroll(
             coordinatorLayout: CoordinatorLayout,
             child: PullToIndicatorView,
             target: View,
@@ -140,7 +140,7 @@ open class PullToIndicatorView @JvmOverloads constructor(
             } else if (translationY >= 0f && translationY <= maxOffset) {
                 if (target is RecyclerView) {
                     val layoutManager = target.layoutManager?.let { it as? LinearLayoutManager }
-                    if (layoutManager != null && layoutManager.f2() == 0) {
+                    if (layoutManager != null && layoutManager.findFirstCompletelyVisibleItemPosition() == 0) {
                         // Keeps translation within 0 to maxOffset. With maxOffset 136 px and
                         // translationY 100, dy -50 gives max(-50, -36) = -36, so translation
                         // becomes 136. dy 120 gives 100, so translation becomes 0.

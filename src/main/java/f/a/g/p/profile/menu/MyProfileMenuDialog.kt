@@ -51,10 +51,10 @@ class MyProfileMenuDialog(
 
   fun setListener(listener: MenuListener?) {
     // Wrapping here makes every bound menu click also close the dialog.
-    binding.sharedModel = DismissingListener(listener, this)
+    binding.setSharedModel(DismissingListener(listener, this))
   }
 
   fun setViewModel(viewModel: MyProfileMenuViewModel?) {
-    binding.viewModel = viewModel
+    binding.setViewModel(viewModel)
   }
 }

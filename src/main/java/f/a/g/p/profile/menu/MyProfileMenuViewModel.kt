@@ -5,7 +5,8 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 
 import app.events.SingleLiveEvent
-import app.ui.lifecycle.DisposableDelegates
+import app.ui.lifecycle.disposables
+import fm.awa.liverpool.ui.user.my_profile.menu.MyProfileMenuDialogBundle
 import app.ui.lifecycle.LifecycleAware
 import app.user.profile2.UserProfileSource
 import app.user.session.CurrentUserProfileProvider
@@ -29,12 +30,12 @@ class MyProfileMenuViewModel(
 
   val actions = SingleLiveEvent<MenuAction>()
 
-  override val disposableObserver by DisposableDelegates.disposables()
+  override val disposableObserver by disposables()
 
   override fun onStart(disposables: CompositeDisposable) {
     super.onStart(disposables)
     disposables.addAll(
-      observeMyProfile()
+      observeMyProfile.invoke()
         .subscribe(::updateMyProfile, timber.log.Timber::d)
     )
     // This subscription is not added to disposables, so it is not disposed with the others.
@@ -43,7 +44,7 @@ class MyProfileMenuViewModel(
 
   fun applyBundle(bundle: MyProfileMenuDialogBundle) {
     // Only edit visibility comes from the bundle. The profile comes from the observed stream.
-    visible.set(bundle.editVisible)
+    visible.set(bundle.isEditVisible)
   }
 
   /**

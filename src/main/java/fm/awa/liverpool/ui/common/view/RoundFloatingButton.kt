@@ -18,9 +18,9 @@ class RoundFloatingButton @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr), CoordinatorLayout.AttachedBehavior {
 
-    interface VisibilityListener {
+    interface FloatingButtonState {
 
-        fun onVisibilityChanged()
+        fun onClick()
 
     }
 
@@ -78,8 +78,8 @@ class RoundFloatingButton @JvmOverloads constructor(
         }
     }
 
-    fun setListener(listener: VisibilityListener?) {
-        binding.state = listener
+    fun setListener(listener: FloatingButtonState?) {
+        binding.setState(listener)
     }
 
     /**

@@ -27,19 +27,19 @@ class PortGetStandardDialogView @JvmOverloads constructor(
         // attachToRoot is true, so the inflated layout becomes this FrameLayout's child.
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.get_standard_dialog_view, this, true)
         // viewData is only set here, so it is non-null for the setters below.
-        binding.viewData = DialogModel(context)
+        binding.setListener(DialogModel(context))
     }
 
     fun setListener(listener: GetStandardDialogListener?) {
-        binding.listener = listener
+        binding.setViewData(listener)
     }
 
     fun setSubscriptionButtonCaption(caption: String?) {
-        binding.viewData?.setSubscriptionCaption(caption)
+        binding.listener?.setSubscriptionCaption(caption)
     }
 
     fun setType(type: GalreRelEvent.Type?) {
-        binding.viewData?.applyType(type)
+        binding.listener?.applyType(type)
     }
 
     class DialogModel(private val context: Context) {

@@ -40,7 +40,7 @@ class RoomsToolbarView @JvmOverloads constructor(
      * apply once the caller supplies it.
      */
     fun setViewData(viewData: RoomsToolbarViewData?) {
-        binding.setViewData(viewData)
+        binding.setListener(viewData)
         binding.executePendingBindings()
     }
 }

@@ -20,12 +20,12 @@ class SubTitleToolbarView @JvmOverloads constructor(context: Context, attrs: Att
     fun applyMarquee(isEnabled: Boolean) {
         // A marquee only scrolls while the TextView is selected, so selection follows the flag;
         // when off, long text is cut with an ellipsis at the end.
-        binding.subtitteText.ellipsize = if (isEnabled) TextUtils.TruncateAt.MARQUEE else TextUtils.TruncateAt.END
-        binding.subtitteText.isSelected = isEnabled
+        binding.subtitleText.ellipsize = if (isEnabled) TextUtils.TruncateAt.MARQUEE else TextUtils.TruncateAt.END
+        binding.subtitleText.isSelected = isEnabled
     }
 
     fun setListener(listener: SubTitleToolbarListener?) {
-        binding.subTitleViewModel = listener
+        binding.setSubTitleViewModel(listener)
     }
 
     /**
@@ -33,7 +33,7 @@ class SubTitleToolbarView @JvmOverloads constructor(context: Context, attrs: Att
      * this view.
      */
     fun setViewData(viewData: SubTitleToolbarViewData?) {
-        binding.subTitleListener = viewData
+        binding.setSubTitleListener(viewData)
         applyMarquee(viewData?.isMarqueeEnabled?.get().orFalse())
     }
 

@@ -7,18 +7,18 @@ import android.widget.FrameLayout
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import app.player.binder.z1.ToolbarBackListener
-import app.ui.binding.SubTitleWithCloseToolbarBinding
+import app.ui.binding.SubTitleWithCloseToolbarBinding3
 import fm.awa.liverpool.util.StringResource
 
 class SubTitleWithCloseToolbarView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
 
-    val binding: SubTitleWithCloseToolbarBinding = SubTitleWithCloseToolbarBinding.inflate(LayoutInflater.from(context), this, true)
+    val binding: SubTitleWithCloseToolbarBinding3 = SubTitleWithCloseToolbarBinding3.inflate(LayoutInflater.from(context), this, true)
 
     /**
      * The binding is updated right away, before the next frame.
      */
     fun setListener(listener: SubTitleWithCloseListener?) {
-        binding.viewData = listener
+        binding.setViewData(listener)
         binding.executePendingBindings()
     }
 
@@ -26,7 +26,7 @@ class SubTitleWithCloseToolbarView @JvmOverloads constructor(context: Context, a
      * The binding is updated right away, before the next frame.
      */
     fun setViewData(viewData: SubTitleWithCloseViewData?) {
-        binding.presenter = viewData
+        binding.setPresenter(viewData)
         binding.executePendingBindings()
     }
 

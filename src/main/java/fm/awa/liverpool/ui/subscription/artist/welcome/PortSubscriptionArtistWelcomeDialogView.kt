@@ -19,11 +19,11 @@ class PortSubscriptionArtistWelcomeDialogView @JvmOverloads constructor(context:
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.subscription_artist_welcom_dialog_view, this, true)
         // The state is created here, so setPlanName updates the same message the layout is bound
         // to.
-        binding.presenter = WelcomeMessageState(context)
+        binding.setPresenter(WelcomeMessageState(context))
     }
 
     fun setListener(listener: DismissCallback?) {
-        binding.viewData = listener
+        binding.setViewData(listener)
     }
 
     /**
@@ -46,7 +46,7 @@ class PortSubscriptionArtistWelcomeDialogView @JvmOverloads constructor(context:
         fun updatePlanName(planName: String) {
 
             // The plan name is inserted into the localized title string.
-            message.h(context.getString(R.string.subscription_artist_welcome_dialog_title, planName))
+            message.set(context.getString(R.string.subscription_artist_welcome_dialog_title, planName))
         }
     }
 }
