@@ -1,7 +1,7 @@
 package app.billing
 
 import android.app.Activity
-import app.billing.plan.PurchaseResult
+import app.billing.plan.BillingResponseCode as PurchaseResult
 import app.purchase.model.Purchase
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Flowable

@@ -2,8 +2,8 @@ package app.billing
 
 import android.app.Activity
 import android.content.Context
-import app.billing.plan.PurchaseResult
-import app.billing.plan.billingItem
+import app.billing.plan.BillingResponseCode as PurchaseResult
+import app.billing.plan.toPlan as billingItem
 import app.billing.status.SubscriptionSyncer
 import app.billing.sync.PurchaseSyncer
 import app.purchase.model.Purchase
@@ -136,7 +136,7 @@ internal class GooglePlayBilling(
         // Non-OK codes are mapped straight to a PurchaseResult, and nothing is synced.
         if (billingResult.responseCode != BillingClient.BillingResponseCode.OK) {
             Timber.d(toThrowable("Purchase updated failed.", billingResult))
-            purchaseResultProcessor.onNext(PurchaseResult.findByResponseCode(billingResult.responseCode))
+            purchaseResultProcessor.onNext(PurchaseResult.findByCode(billingResult.responseCode))
             return
         }
 
@@ -150,9 +150,9 @@ internal class GooglePlayBilling(
             // success result is emitted only after the sync completes, and SYNC_ERROR replaces it
             // on failure.
             Completable.mergeArrayDelayError(
-                updateSubscriptionStatus(purchasesRecords)
+                updateSubscriptionStatus.sync(purchasesRecords)
                     .doOnError { purchaseResultProcessor.onNext(PurchaseResult.SYNC_ERROR) }
-                    .doOnComplete { purchaseResultProcessor.onNext(PurchaseResult.findByResponseCode(billingResult.responseCode)) },
+                    .doOnComplete { purchaseResultProcessor.onNext(PurchaseResult.findByCode(billingResult.responseCode)) },
                 sendPurchaseEventIfNeeded(purchasesRecords),
             ).subscribeWithoutError()
         }
@@ -168,7 +168,7 @@ internal class GooglePlayBilling(
 
         return latestPurchase?.let { purchase ->
             querySkuDetails(purchase.sku)
-                .flatMapCompletable { skuDetails -> sendPurchaseEvent(purchase, skuDetails) }
+                .flatMapCompletable { skuDetails -> sendPurchaseEvent.sync(purchase, skuDetails) }
         } ?: Completable.complete()
     }
 
@@ -195,6 +195,7 @@ internal class GooglePlayBilling(
                     emitter.onComplete()
                     return@create
                 }
+                else -> Unit
             }
 
             when (connecting.compareAndSet(false, true)) {

@@ -32,13 +32,13 @@ class CacheOnLaunchCleanerImpl
     }
 
     override operator fun invoke(): Completable {
-        return cacheQuery.shouldDeleteOnLaunch()
+        return cacheQuery.getShouldDeleteOnLaunch()
                 .flatMapCompletable { shouldDelete ->
                     if (shouldDelete)
                         // The flag is reset only after both deletions complete, so a failed
                         // deletion leaves it set and is retried next launch.
                         Completable.mergeArray(
-                                cacheCommand.deleteOnLaunch(),
+                                cacheCommand.deleteCache(),
                                 removeGlideCache()
                         )
                                 .andThen(cacheCommand.setShouldDeleteOnLaunch(false))

@@ -1,7 +1,7 @@
 package app.cast
 
 import android.content.Context
-import app.AppStrings
+import fm.awa.liverpool.R.string as AppStrings
 import app.album.repository.AlbumFavoriteLocalDataSource
 import app.artist.realm.DataSetLocalStore
 import app.cast.queue.CastTrackSetFactory

@@ -33,7 +33,7 @@ class LogExporter(
      * Every n callback goes to writeLog, which drops API errors before writing.
      */
     private val logListener = object : Tree() {
-        override fun n(priority: Int, tag: String?, message: String, t: Throwable?) =
+        override fun log(priority: Int, tag: String?, message: String, t: Throwable?) =
             writeLog(priority, tag, message, t)
     }
 
@@ -72,7 +72,7 @@ class LogExporter(
         return Uri.parse(encryptedLogFilePath)
     }
 
-    override fun getLogListener(): b_2 = logListener
+    override fun getLogListener(): Tree = logListener
 
     private fun writeLog(priority: Int, tag: String?, message: String, t: Throwable?) {
         // API errors are not written to the log database

@@ -10,8 +10,8 @@ class MeasureHolder : MeasureStore {
      * result.
      */
     @Synchronized
-    override fun updateMeasure(updateFunc: AppLaunchMeasure.() -> AppLaunchMeasure) {
-        setMeasure(get().updateFunc())
+    override fun updateMeasure(updateFunc: (AppLaunchMeasure) -> AppLaunchMeasure) {
+        setMeasure(updateFunc(get()))
     }
 
     override fun setMeasure(measure: AppLaunchMeasure) {

@@ -6,7 +6,7 @@ interface MeasureStore {
     /**
      * updateFunc receives the current measure and returns its replacement.
      */
-    fun updateMeasure(updateFunc: AppLaunchMeasure.() -> AppLaunchMeasure)
+    fun updateMeasure(updateFunc: (AppLaunchMeasure) -> AppLaunchMeasure)
     fun setMeasure(measure: AppLaunchMeasure)
     fun get(): AppLaunchMeasure
 }

@@ -74,7 +74,7 @@ class AlbumDownloader(
         return getDownloadTrackIds(contentId).subscribeOn(Schedulers.io())
             .filter(this::hasTracks)
             .flatMapCompletable {
-                downloadAlbumTracks(contentId, it, clock.currentTimeSeconds())
+                downloadAlbumTracks(contentId, it, clock.seconds())
             }
     }
 
@@ -103,7 +103,7 @@ class AlbumDownloader(
                 Completable.mergeArrayDelayError(
                     albumCommand.setOfflineAlbum(albumId, true),
                     downloadedAlbumCommand.save(albumId, downloadedAt),
-                    unsentDownloadHistoryCommand.syncAddedAlbum(albumId, clock.currentTimeMillis())
+                    unsentDownloadHistoryCommand.syncAddedAlbum(albumId, clock.millis())
                 )
             }
         }

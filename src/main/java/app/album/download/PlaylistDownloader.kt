@@ -67,7 +67,7 @@ class PlaylistDownloader(
                     playlistId = this,
                     downloadTrackIds = downloadTrackIds,
                     isMyPlaylist = isMyPlaylist,
-                    clock.currentTimeSeconds(),
+                    clock.seconds(),
                 )
             }
     }
@@ -124,7 +124,7 @@ class PlaylistDownloader(
                     downloadedPlaylistCommand.save(
                         playlistId, isMyPlaylist, downloadedAt
                     ),
-                    unsentDownloadHistoryCommand.syncAddedPlaylist(playlistId, clock.currentTimeMillis()),
+                    unsentDownloadHistoryCommand.syncAddedPlaylist(playlistId, clock.millis()),
                 )
             }
         }

@@ -9,8 +9,8 @@ class AppLaunchMeasureActionImpl(private val analyticsCommand: AppAnalyticsLogge
         // Both sends are subscribed together; one failing does not cancel the other, and errors
         // arrive after both end.
         return Completable.mergeArrayDelayError(
-            analyticsCommand.sendLaunchMeasureLogIfNeeded(),
-            analyticsCommand.sendPreparePlaybackMeasureLogIfNeeded()
+            analyticsCommand.flushLogs(),
+            analyticsCommand.flushPendingLogs()
         )
     }
 }

@@ -2,12 +2,12 @@ package app.analytics.factory
 
 import app.analytics.core.SubscriptionAnalyticsLogger
 import app.device.DeviceInfoProvider
-import app.device.model.DeviceInfo
+import app.device.model.DeviceId as DeviceInfo
 import app.deviceconfig.DeviceConfigProvider
 import app.http.NetworkState
 import app.http.NetworkStateProvider
 import app.purchase.SubscriptionStatusSource
-import app.core.data.purchase.model.SubscriptionStatus
+import app.subscription.model.Subscription as SubscriptionStatus
 import fm.awa.common.rx.andLazyFlowable
 import fm.awa.data.device_config.dto.DeviceConfig
 import fm.awa.data.logging.dto.SubscriptionAnalyticsParam
@@ -76,7 +76,7 @@ class SyncActionImpl(
     }
     
     // Runs the action for each emitted item; a failing action is logged and turned into Unit so the stream continues.
-    fun <E> Flowable<E>.runSafely(action: (E) -> Completable): Flowable<Unit> {
+    fun <E : Any> Flowable<E>.runSafely(action: (E) -> Completable): Flowable<Unit> {
         // flatMap lets actions for successive items run at the same time and finish out of order.
         return flatMap {
             action(it)

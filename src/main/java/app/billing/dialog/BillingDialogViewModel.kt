@@ -45,7 +45,7 @@ internal class BillingDialogViewModel(
         super.onCreate(disposables)
         disposables.addAll(
             getRestoreActionIfExists()
-                .G(
+                .subscribe(
                     { handlePurchaseResult(it) },
                     timber.log.Timber::d
                 )
@@ -56,8 +56,7 @@ internal class BillingDialogViewModel(
         super.onStart(disposables)
         // Sync starts on each onStart. Its failures go to errorHandlerViewModel, never to the
         // event relay.
-        subscribeWithHandler(
-            syncSubscriptionNotification(),
+        syncSubscriptionNotification().subscribeWithHandler(
             errorHandlerViewModel
         )
         disposables.addAll(
@@ -69,7 +68,7 @@ internal class BillingDialogViewModel(
         )
         // Unlike purchase-result errors, which only reach timber.log.Timber::d, errors from this stream go to
         // errorHandlerViewModel.
-        disposables.b(
+        disposables.addAll(
             observeUnShownLatestSubscriptionNotification()
                 .subscribe(
                     { emitNotification(it) },
@@ -87,15 +86,15 @@ internal class BillingDialogViewModel(
         when (action) {
             is RestoreAction.RestoreFromAwaAuthId ->
                 emitRestore(action.awaAuthId)
-            is RestoreAction.RestoreFromPurchase -> subscribeWithHandler(
-                restoreAccountByPurchase(action.purchase),
+            is RestoreAction.RestoreFromPurchase ->
+                restoreAccountByPurchase.renewPurchase(action.purchase).subscribeWithHandler(
                 errorHandlerViewModel,
-                showConfirmation = true
+                errorOnBackground = false
             )
-            is RestoreAction.ResendPurchase -> subscribeWithHandler(
-                resendPurchase(action.purchase),
+            is RestoreAction.ResendPurchase ->
+                resendPurchase.subscribePurchase(action.purchase).subscribeWithHandler(
                 errorHandlerViewModel,
-                showConfirmation = true
+                errorOnBackground = false
             )
         }
     }

@@ -2,11 +2,11 @@ package app.billing.purchase
 
 import android.app.Activity
 import app.billing.BillingGateway
-import app.core.billing.plan.BillingItem
+import app.billing.plan.BillingPlan as BillingItem
 import app.billing.plan.BillingResponseCode
-import app.core.billing.plan.billingItem
+import app.billing.plan.toPlan as billingItem
 import app.deviceconfig.DeviceConfigProvider
-import app.purchase.model.Purchase2
+import app.purchase.model.Purchase as Purchase2
 import app.data.realm.RealmUtil
 import app.purchase.SubscriptionActions
 import app.purchase.SubscriptionStatusSource
@@ -29,7 +29,7 @@ class PurchaseManager(private val realmUtil: RealmUtil,
 ) : PurchaseFacade {
 
     override fun observeCurrentPurchase(): Maybe<Purchase2> {
-        return billingClientManager.getCurrentPurchase()
+        return billingClientManager.activePurchases()
     }
 
     override fun observePurchaseResult(): Flowable<BillingResponseCode> {
@@ -79,7 +79,7 @@ class PurchaseManager(private val realmUtil: RealmUtil,
                     if (subscription.isNormalStandard) {
                         // The when is the receiver of confirmEnumerated, so as an expression it
                         // must list every PlatformType or it will not compile.
-                        when (subscription.platformType()) {
+                        when (subscription.platform) {
                             PlatformType.IOS -> {
                                 throw PurchaseException(PurchaseException.Type.ALREADY_PURCHASED_ON_IOS)
                             }
@@ -107,7 +107,7 @@ class PurchaseManager(private val realmUtil: RealmUtil,
                     // Same billing cycle is already active and not cancelled
                     if (subscription.isNormalStandard &&
                             !subscription.isCancelled &&
-                            subscription.billingCycle() == requestItem.billingCycle) {
+                            subscription.billingCycle == requestItem.billingCycle) {
                         // A cancelled plan on the same cycle passes here so the billing flow can
                         // restore it.
                         throw PurchaseException(PurchaseException.Type.ALREADY_PURCHASED)
@@ -122,7 +122,7 @@ class PurchaseManager(private val realmUtil: RealmUtil,
      * CurrentPurchase.
      */
     private fun purchase(activity: Activity, requestItem: BillingItem): Completable {
-        return billingClientManager.getCurrentPurchase()
+        return billingClientManager.activePurchases()
                 .map(::CurrentPurchase)
                 .defaultIfEmpty(CurrentPurchase(null))
                 .flatMapCompletable { (currentPurchase) -> launchBillingFlowFor(requestItem, activity, currentPurchase) }

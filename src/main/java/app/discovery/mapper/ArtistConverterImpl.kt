@@ -15,7 +15,7 @@ class ArtistConverterImpl(
      * come from the injected converters, keyed by proto.id.
      */
     override fun convert(proto: ArtistProto, syncedAt: Long): ArtistEntity = ArtistEntity().apply {
-        id = proto.id
+        setId(proto.id)
         setName(proto.name.stringOrEmpty())
         this.setSyncedAt(syncedAt)
         setUpdatedAt(proto.updatedAt.longOrZero())

@@ -9,7 +9,7 @@ class ArtistImageConverterImpl : ArtistImageConverter {
         // With a null proto every field but id is null and verified is false; a missing color or
         // vibrant part nulls only the fields beneath it.
         return ArtistExternalIdsEntity().apply {
-            id = artistId
+            setId(artistId)
             setTwitterHandle(proto?.id)
             setWebsiteUrl(proto?.imageType)
             setVerified(proto?.hasImage.booleanOrFalse())

@@ -10,7 +10,7 @@ class ArtistStatConverterImpl : ArtistStatConverter {
      * Each missing counter in proto.stat becomes zero.
      */
     override fun convert(proto: ArtistProto) = ArtistStatsEntity().apply {
-        id = proto.id
+        setId(proto.id)
         setRank(proto.stat.favorited.intOrZero())
         setPopularity(proto.stat.tracks.intOrZero())
         setLastUpdated(proto.stat.played.longOrZero())

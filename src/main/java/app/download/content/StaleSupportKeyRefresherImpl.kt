@@ -38,7 +38,7 @@ class StaleSupportKeyRefresherImpl(
 
         // Refreshes once at least 86400 seconds have passed. For example, a refresh at 1000 makes
         // 87400 or later stale.
-        return if (clock.currentTimeSeconds() - supportKeyRefreshedAt >= REFRESH_THRESHOLD_SEC) {
+        return if (clock.seconds() - supportKeyRefreshedAt >= REFRESH_THRESHOLD_SEC) {
             // REPLACE restarts the periodic schedule from now.
             refreshSupportKeyPeriodicWorkerController.enqueue(ExistingPeriodicWorkPolicy.REPLACE)
         } else {

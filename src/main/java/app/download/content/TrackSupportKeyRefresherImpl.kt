@@ -18,7 +18,7 @@ class TrackSupportKeyRefresherImpl(
             .andLazy {
                 // REPLACE restarts the periodic refresh even if one is scheduled, unlike the KEEP
                 // in SupportKeyRefreshSchedulerImpl.
-                refreshSupportKeyPeriodicWorkerController.enqueue(ExistingPeriodicWorkPolicy.REPLACE)
+                refreshSupportKeyPeriodicWorkerController.schedule(ExistingPeriodicWorkPolicy.REPLACE)
             }
     }
 }

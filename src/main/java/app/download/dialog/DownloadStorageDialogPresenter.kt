@@ -35,11 +35,11 @@ class DownloadStorageDialogPresenter(private val popUpNavigator: PopUpManager) :
     }
 
     fun showDownloadStorageUnavailableDialog() {
-        popUpNavigator.enqueuePopUp(DownloadStorageUnavailableDialog.newInstance())
+        popUpNavigator.enqueuePopUp(DownloadStorageUnavailableDialog.create())
     }
 
     fun showDownloadStorageUnselectedDialog() {
-        popUpNavigator.enqueuePopUp(DownloadStorageUnselectedDialog.newInstance())
+        popUpNavigator.enqueuePopUp(DownloadStorageUnselectedDialog.create())
     }
 
 }

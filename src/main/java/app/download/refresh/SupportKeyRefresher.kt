@@ -43,7 +43,7 @@ class SupportKeyRefresher constructor(
             .firstOrError()
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .flatMapCompletable { subscription ->
-                val now = clock.currentTimeSeconds()
+                val now = clock.seconds()
                 // The cutoff is now plus the threshold, e.g. now 1,000,000 gives 1,604,800.
                 downloadTrackQuery.getIdsByUnderExpiresAt(now + expiresAtThreshold)
                     .map { refreshTrackIds -> filterRefreshableTrackIds(subscription, refreshTrackIds) }

@@ -2,7 +2,7 @@ package app.download.store
 
 import android.content.Context
 import android.graphics.Bitmap
-import app.AppStrings
+import fm.awa.liverpool.R.string as AppStrings
 import fm.awa.common.util.Filer
 import timber.log.Timber
 import java.io.File
@@ -16,7 +16,7 @@ class FileArtworkStore(context: Context, filer: Filer) : ArtworkStore {
     init {
         // The directory name is a leading dot plus the app name. It is created here once, so
         // saveArtwork can open files in it directly.
-        File(context.filesDir, ".${context.getString(AppStrings.appName)}_artwork").let {
+        File(context.filesDir, ".${context.getString(AppStrings.app_name)}_artwork").let {
             // Make sure the folder exists
             filer.createDirIfNeeded(it)
             artworkDirectory = it.path

@@ -2,7 +2,7 @@ package app.download.store
 
 import android.content.Context
 
-import app.AppStrings
+import fm.awa.liverpool.R.string as AppStrings
 import app.download.model.DownloadStoragePath
 
 import fm.awa.common.util.Filer

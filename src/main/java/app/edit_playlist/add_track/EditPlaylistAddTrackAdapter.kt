@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.artwork.ArtworkConfig
 import app.content.DownloadedContentChecker
-import app.favorite.sync.model.FavoriteTrack
+import fm.awa.data.favorite.entity.FavoriteTrack
 import app.player.preview.isCurrentTrack
 import app.recycler.binder.ViewBinder
 

@@ -2,7 +2,7 @@ package app.edit_playlist.add_track
 
 import android.graphics.Rect
 
-import app.favorite.sync.model.FavoriteTrack
+import fm.awa.data.favorite.entity.FavoriteTrack
 import f.a.g.p.sortfilter.SortFilterItem
 
 import fm.awa.common.extension.orFalse

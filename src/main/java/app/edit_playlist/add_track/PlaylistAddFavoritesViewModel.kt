@@ -9,7 +9,7 @@ import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.preview_player.dto.PreviewPlayerInfo
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
 import fm.awa.data.sort_filter.dto.favorite.FavoriteTrackSortCondition
-import fm.awa.database.favorite.entity.FavoriteTrack
+import fm.awa.data.favorite.entity.FavoriteTrack
 import app.content.DownloadedContentChecker
 import app.download.track.query.DownloadedContentCheckerSource
 import app.favorite.sync2.FavoriteUserSyncTask

@@ -7,7 +7,7 @@ import app.events.SingleLiveEvent
 import app.favorite.command.DeleteFavoritePlaylistCommand
 import app.favorite.sync2.FavoritePlaylistSyncTask
 import app.favorite.repository.FavoritePlaylistSource
-import app.favorite.sync.FavoritePlaylist
+import fm.awa.data.favorite.entity.FavoritePlaylist
 import f.a.g.p.sortfilter.SectionIndexer
 import app.sortsetting.FavoritePlaylistSortProvider
 import app.ui.lifecycle.LifecycleAware

@@ -1,7 +1,7 @@
 package app.editplaylist.addfavorite
 
 import androidx.databinding.BaseObservable
-import app.favorite.sync.FavoritePlaylist
+import fm.awa.data.favorite.entity.FavoritePlaylist
 import f.a.g.p.sortfilter.SortFilterItem
 import fm.awa.common.extension.orFalse
 import fm.awa.data.sort_filter.dto.favorite.FavoritePlaylistSortCondition

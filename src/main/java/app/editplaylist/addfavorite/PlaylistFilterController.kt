@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.artwork.ArtworkConfig
 import app.favorite.playlist.list.FavoritePlaylistAdapter
-import app.favorite.sync.entity.FavoritePlaylist
+import fm.awa.data.favorite.entity.FavoritePlaylist
 import app.playlist.card.IndexedPlaylistLineView
 import app.recycler.binder.CompositeBinder
 import app.recycler.binder.ItemBinder

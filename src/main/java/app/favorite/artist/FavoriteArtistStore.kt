@@ -6,7 +6,7 @@ import app.data.realm.BaseRealmRepository
 import app.data.realm.RealmQueries
 import app.data.realm.RealmUtil
 import app.discovery.model.ArtistEntity
-import app.favorite.model.FavoriteArtist
+import fm.awa.data.favorite.entity.FavoriteArtist
 import f.a.e.favorite.sync.FavoriteArtistMapper
 import fm.awa.data.proto.DataSetProto
 import fm.awa.data.proto.FavoriteProto

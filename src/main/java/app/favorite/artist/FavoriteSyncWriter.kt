@@ -10,11 +10,11 @@ import f.a.e.favorite.sync.FavoriteArtistMapper
 import f.a.e.favorite.sync.FavoritePlaylistMapper
 import f.a.e.favorite.sync.FavoriteTrackMapper
 import f.a.e.favorite.sync.FavoriteUserMapper
-import app.favorite.sync.model.FavoriteAlbum
-import app.favorite.sync.model.FavoriteArtist
-import app.favorite.sync.model.FavoritePlaylist
-import app.favorite.sync.model.FavoriteTrack
-import app.favorite.sync.model.FavoriteUser
+import fm.awa.data.favorite.entity.FavoriteAlbum
+import fm.awa.data.favorite.entity.FavoriteArtist
+import fm.awa.data.favorite.entity.FavoritePlaylist
+import fm.awa.data.favorite.entity.FavoriteTrack
+import fm.awa.data.favorite.entity.FavoriteUser
 import app.offline.type.ContentKind
 import favorites.kind.model.CachedItem
 import fm.awa.data.proto.SyncFavoriteAlbumLitesProto

@@ -1,6 +1,6 @@
 package app.favorite.sync
 
-import app.favorite.sync.entity.FavoriteAlbum
+import fm.awa.data.favorite.entity.FavoriteAlbum
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
 import io.realm.RealmResults
 

@@ -1,6 +1,6 @@
 package app.favorite.sync
 
-import app.favorite.sync.entity.FavoriteAlbum
+import fm.awa.data.favorite.entity.FavoriteAlbum
 import app.favorite.artist.FavoriteAlbumRepository
 import fm.awa.common.extension.hiraToKata
 import fm.awa.data.sort_filter.dto.favorite.FavoriteAlbumSortCondition

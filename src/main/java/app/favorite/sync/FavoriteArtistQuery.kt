@@ -1,6 +1,6 @@
 package app.favorite.sync
 
-import app.core.data.favorite.entity.FavoriteArtist
+import fm.awa.data.favorite.entity.FavoriteArtist
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
 import io.realm.RealmResults
 

@@ -1,6 +1,6 @@
 package app.favorite.sync
 
-import app.favorite.sync.entity.FavoriteArtist
+import fm.awa.data.favorite.entity.FavoriteArtist
 import app.favorite.artist.FavoriteArtistRepository
 import fm.awa.common.extension.hiraToKata
 import fm.awa.data.sort_filter.dto.favorite.FavoriteArtistSortCondition

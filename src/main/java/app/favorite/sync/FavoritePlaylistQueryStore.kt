@@ -1,6 +1,6 @@
 package app.favorite.sync
 
-import app.favorite.sync.entity.FavoritePlaylist
+import fm.awa.data.favorite.entity.FavoritePlaylist
 import app.favorite.sync.repository.FavoritePlaylistRepository
 import fm.awa.common.extension.hiraToKata
 import fm.awa.data.sort_filter.dto.favorite.FavoritePlaylistSortCondition

@@ -1,7 +1,7 @@
 package app.favorite.sync
 
 import app.favorite.artist.FavoriteTrackRepository
-import app.favorite.sync.entity.FavoriteTrack
+import fm.awa.data.favorite.entity.FavoriteTrack
 import fm.awa.common.extension.hiraToKata
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
 import fm.awa.data.sort_filter.dto.favorite.FavoriteTrackSortCondition

@@ -1,6 +1,6 @@
 package app.favorite.sync
 
-import app.favorite.sync.entity.FavoriteUser
+import fm.awa.data.favorite.entity.FavoriteUser
 import app.favorite.artist.FavoriteUserRepository
 import fm.awa.common.extension.hiraToKata
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting

@@ -3,7 +3,7 @@ package app.favorite.user
 import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
 import app.artwork.ArtworkConfig
-import app.core.data.favorite.entity.FavoriteUser
+import fm.awa.data.favorite.entity.FavoriteUser
 import app.recycler.binder.ViewBinder
 import app.playlist.card.getUserNameOrDefault
 import fm.awa.data.entity_image.dto.EntityImageRequest

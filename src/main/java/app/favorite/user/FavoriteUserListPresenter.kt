@@ -7,7 +7,7 @@ import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
 import fm.awa.data.sort_filter.dto.favorite.FavoriteUserSortCondition
-import fm.awa.database.favorite.user.FavoriteUser
+import fm.awa.data.favorite.entity.FavoriteUser
 import app.analytics.factory.SendClickLog
 import fm.awa.liverpool.domain.favorite.command.DeleteFavoriteByUserId
 import fm.awa.liverpool.domain.favorite.query.FavoriteUserSource

@@ -1,6 +1,6 @@
 package app.favorites.tracks
 
-import app.favorite.sync.entity.FavoriteTrack
+import fm.awa.data.favorite.entity.FavoriteTrack
 
 /**
  * Key for index labels when tracks are sorted by artist name.

@@ -2,7 +2,7 @@ package app.favorites.tracks
 
 import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
-import app.main.data.favorite.entity.FavoriteTrack
+import fm.awa.data.favorite.entity.FavoriteTrack
 import app.artwork.ArtworkConfig
 import app.recycler.binder.ViewBinder
 import app.playlist.trackline.IndexedTrackLineView

@@ -1,6 +1,6 @@
 package app.favorites.tracks
 
-import app.favorite.sync.entity.FavoriteTrack
+import fm.awa.data.favorite.entity.FavoriteTrack
 import f.a.g.p.sortfilter.SectionIndexer
 import app.ui.util.subscribeWithHandler
 import androidx.lifecycle.ViewModel

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.main.data.favorite.entity.FavoriteTrack
+import fm.awa.data.favorite.entity.FavoriteTrack
 import app.artwork.ArtworkConfig
 import app.ui.pager.BinderAdapter
 import app.recycler.binder.CompositeBinder

@@ -1,6 +1,6 @@
 package app.favorites.tracks
 
-import app.favorite.sync.entity.FavoriteTrack
+import fm.awa.data.favorite.entity.FavoriteTrack
 import androidx.databinding.BaseObservable
 import fm.awa.common.extension.orFalse
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting

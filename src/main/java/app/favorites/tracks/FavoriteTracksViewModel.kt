@@ -5,7 +5,7 @@ import app.analytics.factory.ClickFactorAction
 import app.analytics.factory.SendClickLog
 import app.error.ErrorViewModel
 import app.events.SingleLiveEvent
-import app.favorite.sync.entity.FavoriteTrack
+import fm.awa.data.favorite.entity.FavoriteTrack
 import app.favorites.FavoritesPagerViewModel
 import app.miniplayer.query.MiniPlayerStateSource
 import app.player.queue.FavoriteTrackPlaybackStarter

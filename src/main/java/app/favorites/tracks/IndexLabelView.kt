@@ -1,6 +1,6 @@
 package app.favorites.tracks
 
-import app.favorite.sync.entity.FavoriteTrack
+import fm.awa.data.favorite.entity.FavoriteTrack
 import app.player.shuffle.ShuffleComponent
 import f.a.g.p.sortfilter.SortFilterItem
 import androidx.databinding.BaseObservable

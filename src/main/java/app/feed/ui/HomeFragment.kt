@@ -25,6 +25,9 @@ import app.track.menu.TrackMenuListener
 import app.track.menu.trackMenuViewModel
 import app.ui.binding.HomeHeaderBaseBinding
 import app.events.EventObserver
+import app.feed.ui.ForYouEffect as HomeEvent
+import app.feed.ui.PagerEffect as HomeGuideEvent
+import app.feed.ui.PagerCommand as HomeNavigation
 import app.ui.review.ReviewFlow
 import app.ui.transition.TransitionViewRef
 import app.artist.transition.ShadowListener
@@ -85,7 +88,7 @@ class HomeFragment : BaseFragment(), Marker, ShadowListener, TrackMenuListener {
         super.onCreate(savedInstanceState)
         // viewModel must be assigned before onCreate runs, or accessing it throws.
         viewModel.let {
-            lifecycle.addObserver(it.homeHeaderViewModel)
+            lifecycle.addObserver(it.disposableObserver)
         }
         // Only a creation without saved state counts as a first launch. After process death or a
         // configuration change, the restored state suppresses first-launch handling.
@@ -118,7 +121,7 @@ class HomeFragment : BaseFragment(), Marker, ShadowListener, TrackMenuListener {
         postponeEnterTransition()
         OneShotPreDrawListener.add(view) { startPostponedEnterTransition() }
 
-        val pagerAdapter = HomePagerAdapter(childFragmentManager, requireActivity(), homeBundle, firstLaunch = isFirstLaunch)
+        val pagerAdapter = HomePagerAdapter(childFragmentManager, requireActivity(), homeBundle, enabled = isFirstLaunch)
         // Cleared once the adapter has taken the value, so a view rebuilt later (for example on
         // return from the back stack) no longer reports a first launch.
         isFirstLaunch = false
@@ -134,7 +137,7 @@ class HomeFragment : BaseFragment(), Marker, ShadowListener, TrackMenuListener {
             it.headerLayout.setViewPager(it.viewPager)
         }
 
-        viewModel.eventPublisher.observe(this, EventObserver { onEventReceive(it) })
+        viewModel.event.observe(this, EventObserver { onEventReceive(it) })
         viewModel.homeBundleEvents.observe(this, EventObserver { onNavigationEventReceive(it) })
         viewModel.scrollPositionPublisher.observe(this, EventObserver { onHeaderOffsetChangedEventReceive(it) })
         trialEndViewModel.events.observe(this, EventObserver { onEventReceive(it) })
@@ -200,13 +203,13 @@ class HomeFragment : BaseFragment(), Marker, ShadowListener, TrackMenuListener {
             is HomeEvent.ToStartDiscovery -> {
                 // Not shown on top of a web modal
                 if (contentNavigator.findContentFragment() !is WebModalFragment) {
-                    val bundle = StartDiscoveryBundle(firstView = event.firstView)
+                    val bundle = StartDiscoveryBundle(isFirstView = event.isFirstView)
                     val fragment = StartDiscoveryFragment.newInstance(bundle = bundle)
                     if (contentNavigator.findContentFragment() !is StartDiscoveryFragment) {
                         contentNavigator.add(fragment, NoOpTransactionBlock)
                     }
 
-                    viewModel.onStartDiscoveryShown()
+                    viewModel.hideLoading()
                 }
                 // Gives this branch a Unit value, because an if without else cannot be the value
                 // of the when expression that confirmEnumerated is called on.
@@ -220,7 +223,7 @@ class HomeFragment : BaseFragment(), Marker, ShadowListener, TrackMenuListener {
             is HomeEvent.ToRatingDialog -> {
                 inAppReviewNavigator.createReviewFlow()
                     .subscribe(
-                        { viewModel.onInAppReviewCompleted() },
+                        { viewModel.requestRating() },
                         timber.log.Timber::d,
                     )
             }
@@ -233,7 +236,7 @@ class HomeFragment : BaseFragment(), Marker, ShadowListener, TrackMenuListener {
             is HomeEvent.ScrollPager -> {
                 // Unlike the deferred switch in onNavigationEventReceive, this page change is
                 // animated.
-                binding?.viewPager?.setCurrentItem(HomePagerAdapter.toPageIndex(event.pagerItem), true)
+                binding?.viewPager?.setCurrentItem(HomePagerAdapter.toPosition(event.pagerItem), true)
             }
             is HomeEvent.Close -> {
                 showSubscriptionModal()
@@ -279,7 +282,7 @@ class HomeFragment : BaseFragment(), Marker, ShadowListener, TrackMenuListener {
         binding?.headerLayout?.let { layout ->
             OneShotPreDrawListener.add(layout) {
                 val pager = binding?.viewPager ?: return@add
-                pager.setCurrentItem(HomePagerAdapter.toPageIndex(pagerActivateType), false)
+                pager.setCurrentItem(HomePagerAdapter.toPosition(pagerActivateType), false)
             }
         }
     }
@@ -290,7 +293,7 @@ class HomeFragment : BaseFragment(), Marker, ShadowListener, TrackMenuListener {
      */
     private val fragmentCallBack: (fragment: Fragment, inDds: Boolean) -> Unit = { fragment: Fragment, _: Boolean ->
         if (fragment is HomeFragment) {
-            viewModel.onHomeFragmentShown()
+            viewModel.checkStartDiscovery()
         }
     }
 }

@@ -43,7 +43,7 @@ class HomePagerAdapter(
      * page.
      */
     override fun getFragment(position: Int): Fragment = when (HomeTab.values()[position]) {
-        HomeTab.FOR_YOU -> ForYouFragment.newInstance()
+        HomeTab.FOR_YOU -> ForYouFragment.create()
         HomeTab.FOCUS -> {
             val bundle = FocusBundle(
                 scrollTarget = if (shouldShowTab(HomeTab.FOCUS)) {
@@ -66,8 +66,8 @@ class HomePagerAdapter(
             // playlistId null.
             val scrollTarget = homeBundle?.scrollTarget as? HomeScrollTarget.ToTrendRanking
             val bundle = TrendsBundle(
-                scrollToBeginning = scrollTarget.isAvailable(HomeTab.TRENDS),
-                playlistId = scrollTarget?.playlistId
+                shouldScrollToRanking = scrollTarget.isAvailable(HomeTab.TRENDS),
+                targetPlaylistId = scrollTarget?.playlistId
             )
             TrendsFragment.newInstance(bundle).also { markVisited(HomeTab.TRENDS) }
         }

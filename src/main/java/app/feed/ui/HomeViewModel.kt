@@ -6,6 +6,7 @@ import app.analytics.factory.SendClickLog
 import app.deeplink.MainViewModel
 import app.error.ErrorViewModel
 import app.events.SingleLiveEvent
+import app.feed.ui.ForYouEffect as HomeEvent
 import app.foryou.check.ForYouContentsUpdateChecker
 import guide.command.HomeBottomMenuCommandFactory
 import app.guide2.GuideStatusEvent
@@ -25,7 +26,7 @@ import app.Clock
 import rating.reminder.RemindAction
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
-import d.j.a.b
+import com.jakewharton.rx3.replayingShare
 import fm.awa.common.extension.orTrue
 import fm.awa.common.rx.dontDispose
 import fm.awa.common.rx.subscribeWithoutError
@@ -71,7 +72,7 @@ class HomeViewModel(
 
     val startDiscoveryEvents = ObservableField<SiteSyncingState>()
     val subscriptionAppealEvents =
-        observeShouldShowSubscriptionAppealOnHome().serialize().b()
+        observeShouldShowSubscriptionAppealOnHome().serialize().replayingShare()
 
     val showBottomMenuGuide = ObservableBoolean()
     val event = SingleLiveEvent<HomeEvent>()
@@ -137,7 +138,7 @@ class HomeViewModel(
             .switchIfEmpty(
                 shouldShowSubscriptionArtistWelcomeDialog()
                     .filter { it }
-                    .map { HomeEvent.ToArtistPlanWelcome }
+                    .map { HomeEvent.Back }
             )
             .switchIfEmpty(
                 shouldShowStartDiscovery()
@@ -163,7 +164,7 @@ class HomeViewModel(
                         if (skipRatingDialog.compareAndSet(true, false)) {
                             return@subscribe
                         }
-                        val now = clock.currentTimeMillis()
+                        val now = clock.millis()
                         // avoid requesting again on every pause/resume cycle
                         if (now <= inAppReviewFlowRequestedAt + IN_APP_REVIEW_REQUEST_INTERVAL_MS) {
                             return@subscribe
@@ -270,7 +271,7 @@ class HomeViewModel(
         this.homeBundle = homeBundle
         this.pendingScrollTo = scrollToPageType
         // A null bundle or a null isInitialLaunch counts as an initial launch and arms the skip.
-        skipRatingDialog.set(homeBundle?.isInitialLaunch.orTrue())
+        skipRatingDialog.set(homeBundle?.initialLaunch.orTrue())
 
         // The bottom menu guide is shown when no page is requested or the page is FOR_YOU.
         showBottomMenuGuide.set(

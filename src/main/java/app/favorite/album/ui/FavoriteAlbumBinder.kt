@@ -9,7 +9,7 @@ import app.album.card.IndexedAlbumLineView.AlbumLineParam.ReleaseInfo
 import app.album.card.IndexedAlbumLineView.AlbumLineParam.ReleaseInfo.TrackInfo
 import app.album.card.getReleasedYear
 import app.artwork.ArtworkConfig
-import app.favorite.sync.FavoriteAlbum
+import fm.awa.data.favorite.entity.FavoriteAlbum
 import app.recycler.binder.ViewBinder
 import fm.awa.common.extension.orFalse
 import fm.awa.data.entity_image.dto.EntityImageRequest

@@ -3,7 +3,7 @@ package app.favorite.album.ui
 import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
 import app.artwork.ArtworkConfig
-import app.favorite.sync.FavoriteAlbum
+import fm.awa.data.favorite.entity.FavoriteAlbum
 import app.player.shuffle.ShuffleComponent
 import app.library.model2.AlbumList
 import app.recycler.binder.CompositeBinder

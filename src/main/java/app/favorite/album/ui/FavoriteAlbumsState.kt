@@ -1,7 +1,7 @@
 package app.favorite.album.ui
 
 import androidx.databinding.BaseObservable
-import app.favorite.sync.FavoriteAlbum
+import fm.awa.data.favorite.entity.FavoriteAlbum
 import app.library.model2.AlbumList
 import fm.awa.common.extension.orFalse
 import fm.awa.data.sort_filter.dto.favorite.FavoriteAlbumSortCondition

@@ -1,7 +1,7 @@
 package app.favorite.album.ui
 
 import androidx.databinding.ObservableInt
-import app.client.data.favorite.entity.FavoriteAlbum
+import fm.awa.data.favorite.entity.FavoriteAlbum
 import app.favorite.sync2.FavoriteAlbumSyncTrigger
 import favorite.repository.FavoriteAlbumSource
 import app.analytics.factory.ClickFactorAction

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import fm.awa.common.R
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
 import app.artwork.ArtworkConfig
-import fm.awa.domain.favorite.entity.FavoriteArtist
+import fm.awa.data.favorite.entity.FavoriteArtist
 import app.artist.list.IndexedArtistLineView
 import app.ui.pager.BinderAdapter
 import app.recycler.binder.CompositeBinder

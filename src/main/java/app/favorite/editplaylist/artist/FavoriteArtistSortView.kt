@@ -5,7 +5,7 @@ import androidx.databinding.Bindable
 import fm.awa.common.extension.orFalse
 import fm.awa.data.sort_filter.dto.favorite.FavoriteArtistSortCondition
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
-import fm.awa.domain.favorite.entity.FavoriteArtist
+import fm.awa.data.favorite.entity.FavoriteArtist
 import fm.awa.liverpool.ui.sort_filter.IndexScroller
 import f.a.g.p.sortfilter.SortFilterItem
 import io.realm.RealmResults

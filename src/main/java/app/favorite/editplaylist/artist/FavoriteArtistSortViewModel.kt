@@ -12,7 +12,7 @@ import app.ui.util.subscribeWithHandler
 import app.ui.player.trackline.EditPlaylistAddViewModel
 import app.error.ErrorViewModel
 import f.a.g.p.sortfilter.SectionIndexer
-import app.music.data.favorite.model.FavoriteArtist
+import fm.awa.data.favorite.entity.FavoriteArtist
 import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.sort_filter.dto.favorite.FavoriteArtistSortCondition
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting

@@ -1,7 +1,7 @@
 package app.favorite.playlist.list
 
 import android.content.Context
-import app.favorite.sync.entity.FavoritePlaylist
+import fm.awa.data.favorite.entity.FavoritePlaylist
 import app.ranking.userlist.UserNames
 
 /**

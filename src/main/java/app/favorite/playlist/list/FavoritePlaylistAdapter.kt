@@ -3,7 +3,7 @@ package app.favorite.playlist.list
 import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.core.data.favorite.entity.FavoritePlaylist
+import fm.awa.data.favorite.entity.FavoritePlaylist
 import app.artwork.ArtworkConfig
 import app.recycler.binder.ViewBinder
 import app.playlist.card.IndexedPlaylistLineView

@@ -1,6 +1,6 @@
 package app.favorite.playlist.list
 
-import app.favorite.sync.entity.FavoritePlaylist
+import fm.awa.data.favorite.entity.FavoritePlaylist
 import androidx.databinding.BaseObservable
 import fm.awa.common.extension.orFalse
 import fm.awa.data.sort_filter.dto.favorite.FavoritePlaylistSortCondition

@@ -1,7 +1,7 @@
 package app.favorite.playlist.list
 
 import androidx.lifecycle.ViewModel
-import app.favorite.sync.entity.FavoritePlaylist
+import fm.awa.data.favorite.entity.FavoritePlaylist
 import f.a.g.p.sortfilter.SectionIndexer
 import app.ui.util.subscribeWithHandler
 import fm.awa.data.sort_filter.dto.favorite.FavoritePlaylistSortCondition

@@ -1,7 +1,7 @@
 package app.favorite.playlist.list
 
 import androidx.databinding.BaseObservable
-import app.favorite.sync.entity.FavoritePlaylist
+import fm.awa.data.favorite.entity.FavoritePlaylist
 import app.player.shuffle.ShuffleComponent
 import f.a.g.p.sortfilter.SortFilterItem
 import fm.awa.data.sort_filter.dto.favorite.FavoritePlaylistSortCondition

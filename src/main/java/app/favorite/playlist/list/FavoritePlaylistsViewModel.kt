@@ -7,7 +7,7 @@ import app.analytics.screen.ScreenId
 import app.error.ErrorViewModel
 import app.events.SingleLiveEvent
 import app.favorite.query.ObserveFavoritePlaylists
-import app.favorite.sync.entity.FavoritePlaylist
+import fm.awa.data.favorite.entity.FavoritePlaylist
 import app.favorite.sync2.FavoritePlaylistSource
 import app.favorite.type.FavoriteType
 import app.favorites.FavoritesPagerAdapter

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.artwork.ArtworkConfig
-import app.favorite.sync.model.FavoriteTrack
+import fm.awa.data.favorite.entity.FavoriteTrack
 import app.recycler.binder.ViewBinder
 import app.room.queue.add.user.view.QueueUserView
 import app.room.queue.add.user.view.QueueUserView.UserViewParam

@@ -5,7 +5,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.artwork.ArtworkConfig
-import app.favorite.sync.model.FavoriteTrack
+import fm.awa.data.favorite.entity.FavoriteTrack
 import app.playlist.trackline.IndexedTrackLineView
 import app.library.model2.AlbumList
 import app.recycler.binder.CompositeBinder
