@@ -50,9 +50,9 @@ class OfficialPlaylistersFragment : DaggerFragment(), FinishListener, ShadowList
     lateinit var loggingLifecycleObserver: InViewOwner
 
     private val screenType = ScreenId.OFFICIAL_LANMERIX
-    override fun getScreenLogSource(): ScreenId = screenType
+    override val screenLogSource: ScreenId get() = screenType
 
-    override fun getScreenLogContent(): ScreenLogContent? = null
+    override val screenLogContent: ScreenLogContent? get() = null
 
     private var binding: OfficialPlaylistersBinding? = null
 

@@ -32,8 +32,8 @@ class ForYouContentsSyncImpl(
                 Completable.fromAction {
                     // The trigger is recorded before saving. If save throws, the trigger stays set
                     // and the Completable errors.
-                    forYouContentsSyncTriggerRepository.set(trigger)
-                    forYouContentsRepository.save(proto, targetTypes)
+                    forYouContentsSyncTriggerRepository.post(trigger)
+                    forYouContentsRepository.sync(proto, targetTypes)
                 }
             }
             .subscribeOn(Schedulers.io())

@@ -16,7 +16,7 @@ class ShadowFadeTransition : Transition() {
 
     override fun captureEndValues(transitionValues: TransitionValues) {}
 
-    override fun onCreateAnimator(sceneRoot: ViewGroup, startValues: TransitionValues?, endValues: TransitionValues?): Animator? {
+    override fun createAnimator(sceneRoot: ViewGroup, startValues: TransitionValues?, endValues: TransitionValues?): Animator? {
         // Fades in every ContentShadowView found in the start or end values
         val animators = listOf(startValues, endValues)
             .mapNotNull { v -> v?.view as? ContentShadowView }

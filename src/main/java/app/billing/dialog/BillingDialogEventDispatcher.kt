@@ -3,7 +3,7 @@ package app.billing.dialog
 import app.player.injection.ui.controls.BillingAfterCancelDialogFragment
 import app.player.injection.ui.notification.BillingInvoluntaryCancelDialogFragment
 import app.billing.leftdays.mobile.BillingLeftDaysForMobileDialogFragment
-import app.ui.billing.left_days.web.BillingLeftDaysForWebDialogFragment
+import app.billing.left_days.web.BillingLeftDaysWebDialogFragment as BillingLeftDaysForWebDialogFragment
 import app.billing.left_days.web.BillingLeftDaysResumeFailedDialog
 import app.billing.restore.BillingRestoreDialog
 import ui.popup.PopUpManager
@@ -68,25 +68,25 @@ internal class BillingDialogEventDispatcher(private val popUpNavigator: PopUpMan
      * event.
      */
     private fun dispatchAfterCancel(notification: SubscriptionNotification) {
-        BillingAfterCancelDialogBundle.from(notification).let {
+        BillingAfterCancelDialogBundle.fromNotification(notification).let {
             popUpNavigator.enqueuePopUp(BillingAfterCancelDialogFragment.newInstance(it))
         }
     }
 
     private fun dispatchInvoluntaryCancel(notification: SubscriptionNotification) {
-        BillingInvoluntaryCancelDialogBundle.from(notification).let {
+        BillingInvoluntaryCancelDialogBundle.fromNotification(notification).let {
             popUpNavigator.enqueuePopUp(BillingInvoluntaryCancelDialogFragment.newInstance(it))
         }
     }
 
     private fun dispatchLeftDaysForMobile(notification: SubscriptionNotification) {
-        BillingLeftDaysForMobileDialogBundle.from(notification).let {
+        BillingLeftDaysForMobileDialogBundle.fromNotification(notification).let {
             popUpNavigator.enqueuePopUp(BillingLeftDaysForMobileDialogFragment.newInstance(it))
         }
     }
 
     private fun dispatchLeftDaysForWeb(notification: SubscriptionNotification) {
-        BillingLeftDaysForWebDialogBundle.from(notification).let {
+        BillingLeftDaysForWebDialogBundle.fromNotification(notification).let {
             popUpNavigator.enqueuePopUp(BillingLeftDaysForWebDialogFragment.newInstance(it))
         }
     }
@@ -104,6 +104,6 @@ internal class BillingDialogEventDispatcher(private val popUpNavigator: PopUpMan
      * The dialog takes no arguments, and the event carries nothing beyond its error type.
      */
     private fun dispatchReactiveError() {
-        popUpNavigator.enqueuePopUp(BillingLeftDaysResumeFailedDialog.newInstance())
+        popUpNavigator.enqueuePopUp(BillingLeftDaysResumeFailedDialog.create())
     }
 }

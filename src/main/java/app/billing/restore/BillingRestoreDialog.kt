@@ -33,17 +33,17 @@ class BillingRestoreDialog : DismissNotifyingBottomSheet(), ScreenLogProvider {
     @Inject
     lateinit var loggingLifecycleObserver: InViewOwner
 
-    private var screenLogContent: ScreenLogContent? = null
+    private var logContent: ScreenLogContent? = null
 
-    override fun getScreenLogContent(): ScreenLogContent? = screenLogContent
+    override val screenLogContent: ScreenLogContent? get() = logContent
 
-    override fun getType(): PopUpType {
+    override val type: PopUpType get() {
         return PopUpType.REMAIN_OVER_FRAGMENTS
     }
 
     private val screenType = ScreenId.FULL_SCREEN_ALERT
 
-    override fun getScreenLogSource(): ScreenId {
+    override val screenLogSource: ScreenId get() {
         return screenType
     }
 

@@ -9,5 +9,5 @@ import io.reactivex.rxjava3.core.Completable
 interface CastController : PlayerController {
     fun start()
     fun onDestroy()
-    fun connect(): Completable
+    override fun connect(): Completable
 }

@@ -281,7 +281,7 @@ class CommentDetailFragment() : DaggerFragment(R.layout.comment_detail_fragment)
     /**
      * Returns null when there are no arguments or no `commentId`.
      */
-    override fun getScreenLogContent(): ScreenLogContent? = argumentBundle?.commentId?.let {
+    override val screenLogContent: ScreenLogContent? get() = argumentBundle?.commentId?.let {
         ScreenLogContent.ForComment(commentId = it)
     }
 

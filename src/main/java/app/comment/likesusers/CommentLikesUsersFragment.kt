@@ -41,8 +41,8 @@ class CommentLikesUsersFragment : DaggerFragment(R.layout.comment_likes_users_fr
     lateinit var userProfileRouter: UserProfileNavigator
     lateinit var loggingLifecycleObserver: InViewOwner
 
-    override fun getScreenLogSource(): ScreenId = screenType
-    override fun getScreenLogContent(): ScreenLogContent? {
+    override val screenLogSource: ScreenId get() = screenType
+    override val screenLogContent: ScreenLogContent? get() {
         // With no bundle or no comment id, no screen log content is reported.
         val commentId = (bundle ?: return null).commentId ?: return null
         return ScreenLogContent.ForComment(commentId = commentId)

@@ -35,9 +35,9 @@ class CommentMenuDialogFragment : DismissNotifyingBottomSheet(), ScreenLogProvid
         }
     }
 
-    override fun getScreenLogSource() = screenLogger
+    override val screenLogSource get() = screenLogger
 
-    override fun getScreenLogContent(): ScreenLogContent? = null
+    override val screenLogContent: ScreenLogContent? get() = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -38,14 +38,24 @@ class KeyMaterial : KeyChain {
     /**
      * Returns a new random 12-byte array on every call.
      */
-    override fun a(): ByteArray? {
+    override fun getNewIV(): ByteArray? {
         val iv = ByteArray(IV_LENGTH)
         secureRandom.nextBytes(iv)
         return iv
     }
 
-    override fun b(): ByteArray? {
+    override fun getCipherKey(): ByteArray? {
         return this.salt
+    }
+
+    override fun getMacKey(): ByteArray? {
+        return this.key
+    }
+
+    /**
+     * The keys are derived from constants, so there is nothing stored to destroy.
+     */
+    override fun destroyKeys() {
     }
 
     companion object {

@@ -8,27 +8,27 @@ import io.reactivex.rxjava3.processors.FlowableProcessor;
 
 public class DiscoveryMegaphoneStore implements MegaphoneStore {
     public FlowableProcessor<DiscoveryMegaphone> megaphoneRelay;
-    public BehaviorProcessor<DiscoveryMegaphone> megaphoneSubject = BehaviorProcessor.j1(new DiscoveryMegaphone());
+    public BehaviorProcessor<DiscoveryMegaphone> megaphoneSubject = BehaviorProcessor.createDefault(new DiscoveryMegaphone());
 
     public DiscoveryMegaphoneStore() {
         // megaphoneRelay is derived from megaphoneSubject here. setMegaphone writes to the relay
         // while get reads the subject, so the two must stay paired.
-        this.megaphoneRelay = megaphoneSubject.g1();
+        this.megaphoneRelay = megaphoneSubject.toSerialized();
     }
 
     @Override
     public Flowable<DiscoveryMegaphone> observeMegaphone() {
-        return megaphoneRelay.k0()
-                .C0();
+        return megaphoneRelay.hide()
+                .onBackpressureLatest();
     }
 
     @Override
     public void setMegaphone(DiscoveryMegaphone megaphone) {
-        megaphoneRelay.c(megaphone);
+        megaphoneRelay.onNext(megaphone);
     }
 
     @Override
     public DiscoveryMegaphone get() {
-        return megaphoneSubject.k1();
+        return megaphoneSubject.getValue();
     }
 }

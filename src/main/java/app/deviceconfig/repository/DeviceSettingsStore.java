@@ -3,7 +3,7 @@ package app.deviceconfig.repository;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.deviceconfig.dto.DeviceConfigDto;
+import app.deviceconfig.json.DeviceConfigJson;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -11,7 +11,7 @@ public class DeviceSettingsStore implements DeviceConfigJsonRepository {
     public final Context preferenceRef;
     public final AtomicReference<SharedPreferences> preferences = new AtomicReference<>();
 
-    public final DeviceConfigDto defaultConfig = new DeviceConfigDto();
+    public final DeviceConfigJson defaultConfig = new DeviceConfigJson();
 
     /**
      * Keeps the application context, so the store never holds an activity.
@@ -21,7 +21,7 @@ public class DeviceSettingsStore implements DeviceConfigJsonRepository {
     }
 
     @Override
-    public void save(final DeviceConfigDto config) {
+    public void save(final DeviceConfigJson config) {
         // commit writes synchronously, so the JSON is stored when save returns.
         getPreferences()
                 .edit()
@@ -47,9 +47,9 @@ public class DeviceSettingsStore implements DeviceConfigJsonRepository {
 
 
     @Override
-    public DeviceConfigDto get() {
+    public DeviceConfigJson get() {
         // A missing key falls back to the default config's JSON.
         final String json = getPreferences().getString("config_dto_json_string", this.defaultConfig.toJson());
-        return new DeviceConfigDto(json);
+        return new DeviceConfigJson(json);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import app.quickplay.json.QuickPlaySettingsAdapterFactory
 import app.quickplay.json.QuickPlaySettingsCodec
 import app.quickplay.prefs.QuickPlaySettingsStore
-import app.core.domain.quickplay.prefs.QuickPlaySettingsStoreImpl
+import app.quickplay.prefs.QuickPlaySettingsStore2 as QuickPlaySettingsStoreImpl
 import com.squareup.moshi.Moshi
 
 abstract class QuickPlayModule {

@@ -1,7 +1,7 @@
 package app.download.album
 
 import android.content.Context
-import app.settings.realm.ValueHolder
+import app.core.ValueHolder
 import app.ui.pager.BinderAdapter
 import app.recycler.binder.CompositeBinder
 import app.recycler.binder.ItemBinder2

@@ -1,6 +1,6 @@
 package app.download.album
 
-import app.settings.realm.ValueHolder
+import app.core.ValueHolder
 import app.download.content.AlbumDownloadAction
 import app.download.content.PlaylistDownloadChecker
 import app.download.content.TrackDownloadAction

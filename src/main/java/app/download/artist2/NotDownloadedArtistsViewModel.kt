@@ -2,7 +2,7 @@ package app.download.artist2
 
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
-import app.settings.realm.ValueHolder
+import app.core.ValueHolder
 import app.download.content.ArtistDownloadAction
 import app.download.content.CancelById
 import app.download.content.DownloadSyncAction

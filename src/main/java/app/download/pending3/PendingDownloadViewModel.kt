@@ -1,7 +1,7 @@
 package app.download.pending3
 
 import androidx.lifecycle.ViewModel
-import app.settings.realm.ValueHolder
+import app.core.ValueHolder
 import app.download.content.AlbumDownloadChecker
 import app.download.content.ArtistCancel
 import app.download.content.DownloadContentAction

@@ -22,12 +22,12 @@ class PlaylistMenuDialogFragment : DismissNotifyingBottomSheet(),
 
     private val screen = ScreenId.ACTION_MENU_DOWNLOAD_PLAYLIST
 
-    override fun getScreenLogSource() = screen
+    override val screenLogSource get() = screen
 
     /**
      * Null when the arguments or the bundle are missing, so the log then carries no playlist.
      */
-    override fun getScreenLogContent(): ScreenLogContent? =
+    override val screenLogContent: ScreenLogContent? get() =
         arguments?.getParcelable<DownloadedPlaylistMenuDialogBundle>("key_bundle")?.playlistId?.let {
             ScreenLogContent.ForPlaylist(
                 playlistId = it

@@ -1,7 +1,7 @@
 package app.download.query2
 
 import app.download.model.DownloadTarget
-import app.settings.realm.ValueHolder
+import app.core.ValueHolder
 import fm.awa.data.download.dto.DownloadContentType
 import io.reactivex.rxjava3.core.Flowable
 

@@ -1,6 +1,6 @@
 package app.download.query2
 
-import app.settings.realm.ValueHolder
+import app.core.ValueHolder
 import app.download.model.DownloadTarget
 import io.reactivex.rxjava3.core.Flowable
 

@@ -11,8 +11,8 @@ internal class ExistingFilesTaskImpl(
 
     override fun invoke(): Completable {
         // The flag is true only when no inconsistent track ids come back.
-        return downloadQuery.getInconsistencyTrackIds()
-            .flatMapCompletable { downloadStateCommand.setExistsAllDownloadFiles(it.isEmpty()) }
+        return downloadQuery.getOrphanTrackIds()
+            .flatMapCompletable { downloadStateCommand.setPrimaryFlag(it.isEmpty()) }
     }
 
 }

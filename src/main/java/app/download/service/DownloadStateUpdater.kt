@@ -13,7 +13,7 @@ class DownloadStateUpdater(
      * on the io scheduler, so callers need not be on a background thread.
      */
     override fun setSyncStatus(downloadDataSetSyncStatus: DownloadDataSetSyncStatus): Completable {
-        return Completable.fromAction { downloadStateRepository.setDownloadDataSetSyncStatus(downloadDataSetSyncStatus) }
+        return Completable.fromAction { downloadStateRepository.setSyncStatus(downloadDataSetSyncStatus) }
             .subscribeOn(Schedulers.io())
     }
 
@@ -21,7 +21,7 @@ class DownloadStateUpdater(
      * Despite the method name, this stores whether all download files exist.
      */
     override fun setPrimaryFlag(existsAllDownloadFiles: Boolean): Completable {
-        return Completable.fromAction { downloadStateRepository.setExistsAllDownloadFiles(existsAllDownloadFiles) }
+        return Completable.fromAction { downloadStateRepository.setPrimaryFlag(existsAllDownloadFiles) }
             .subscribeOn(Schedulers.io())
     }
 
@@ -29,7 +29,7 @@ class DownloadStateUpdater(
      * Stores whether the support key must be force-refreshed.
      */
     override fun setSecondaryFlag(shouldForceRefreshSupportKey: Boolean): Completable {
-        return Completable.fromAction { downloadStateRepository.setShouldForceRefreshSupportKey(shouldForceRefreshSupportKey) }
+        return Completable.fromAction { downloadStateRepository.setSecondaryFlag(shouldForceRefreshSupportKey) }
             .subscribeOn(Schedulers.io())
     }
 
@@ -37,7 +37,7 @@ class DownloadStateUpdater(
      * The value is in seconds.
      */
     override fun setSyncTime(supportKeyRefreshedAtSec: Long): Completable {
-        return Completable.fromAction { downloadStateRepository.setSupportKeyRefreshedAtSec(supportKeyRefreshedAtSec) }
+        return Completable.fromAction { downloadStateRepository.setSyncTime(supportKeyRefreshedAtSec) }
             .subscribeOn(Schedulers.io())
     }
 }

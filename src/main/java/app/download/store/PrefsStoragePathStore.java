@@ -29,7 +29,7 @@ public class PrefsStoragePathStore implements DownloadStoragePathPrefsClient {
     @Override
     public Flowable<DownloadStoragePath> observePath() {
         ensureRelay();
-        return observer.k0().C0();
+        return observer.hide().onBackpressureLatest();
     }
 
     @Override
@@ -43,7 +43,7 @@ public class PrefsStoragePathStore implements DownloadStoragePathPrefsClient {
                 .putString("path", collector.getPath())
                 .putString("moving_from_path", collector.getMovingFromPath())
                 .commit();
-        observer.c(collector);
+        observer.onNext(collector);
     }
 
     public final SharedPreferences getPreferences() {
@@ -68,8 +68,8 @@ public class PrefsStoragePathStore implements DownloadStoragePathPrefsClient {
             return;
         }
 
-        this.relay = BehaviorProcessor.j1(get());
-        this.observer = this.relay.g1();
+        this.relay = BehaviorProcessor.createDefault(get());
+        this.observer = this.relay.toSerialized();
     }
 
     @Override

@@ -11,16 +11,16 @@ public class RxStoragePathStore implements DownloadCollectionStore {
      * Both saveCollection and getCollections go through observer, which is derived from this relay
      * once, at construction.
      */
-    public BehaviorProcessor<DownloadFileMovingStat> relay = BehaviorProcessor.i1();
-    public FlowableProcessor<DownloadFileMovingStat> observer = relay.g1();
+    public BehaviorProcessor<DownloadFileMovingStat> relay = BehaviorProcessor.create();
+    public FlowableProcessor<DownloadFileMovingStat> observer = relay.toSerialized();
 
     @Override
     public Flowable<DownloadFileMovingStat> getCollections() {
-        return observer.k0().C0();
+        return observer.hide().onBackpressureLatest();
     }
 
     @Override
     public void saveCollection(DownloadFileMovingStat collector) {
-        observer.c(collector);
+        observer.onNext(collector);
     }
 }

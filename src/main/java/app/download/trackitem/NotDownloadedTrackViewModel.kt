@@ -2,7 +2,7 @@ package app.download.trackitem
 
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
-import app.settings.realm.ValueHolder
+import app.core.ValueHolder
 import app.download.content.TrackCancel
 import app.download.content.TrackDownload
 import app.download.content.TrackDownloadGate

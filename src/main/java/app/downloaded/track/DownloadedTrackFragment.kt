@@ -178,7 +178,7 @@ class DownloadedTrackFragment : DaggerFragment(), TrackMenuListener, Marker, Scr
     private fun onNavigationEventReceive(event: DownloadedTrackNavigation) {
     }
 
-    override fun getScreenLogSource(): ScreenId {
+    override val screenLogSource: ScreenId get() {
         return screenType
     }
 

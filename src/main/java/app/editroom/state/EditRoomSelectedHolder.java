@@ -10,23 +10,23 @@ public class EditRoomSelectedHolder implements EditRoomSelectedContentsStore {
      * Seeded with an empty EditRoomSelectedContents. saveSelectedContents writes through relay,
      * and get() reads from source.
      */
-    public BehaviorProcessor<EditRoomSelectedContents> source = BehaviorProcessor.j1(new EditRoomSelectedContents());
+    public BehaviorProcessor<EditRoomSelectedContents> source = BehaviorProcessor.createDefault(new EditRoomSelectedContents());
 
-    public FlowableProcessor<EditRoomSelectedContents> relay = this.source.g1();
+    public FlowableProcessor<EditRoomSelectedContents> relay = this.source.toSerialized();
 
     @Override // app.editroom.state.EditRoomSelectedContentsStore
     public Flowable<EditRoomSelectedContents> observeSelectedContents() {
-        return this.relay.k0().C0();
+        return this.relay.hide().onBackpressureLatest();
     }
 
     @Override // app.editroom.state.EditRoomSelectedContentsStore
     public void saveSelectedContents(EditRoomSelectedContents selectedContents) {
-        this.relay.c(selectedContents);
+        this.relay.onNext(selectedContents);
     }
 
     @Override // app.editroom.state.EditRoomSelectedContentsStore
     public EditRoomSelectedContents get() {
         // Returns source.k1() as is, without the new-instance fallback used by the room stores.
-        return this.source.k1();
+        return this.source.getValue();
     }
 }

@@ -36,7 +36,7 @@ public class EqualizerStore implements EqualizerConfigStore {
     public Flowable<EqualizerConfig> observe() {
         // observable is null until ensureSubject runs, so this call must come first.
         ensureSubject();
-        return observable.k0().C0();
+        return observable.hide().onBackpressureLatest();
     }
 
     @Override
@@ -49,7 +49,7 @@ public class EqualizerStore implements EqualizerConfigStore {
                 .putString("equalizer_u_i_data", dataStore.encode(value.getEqualizerUIData()))
                 .putBoolean("is_equalizer_enabled", value.isEqualizerEnabled())
                 .apply();
-        observable.c(value);
+        observable.onNext(value);
     }
 
     public final SharedPreferences getPreferences() {
@@ -68,8 +68,8 @@ public class EqualizerStore implements EqualizerConfigStore {
      */
     public final synchronized void ensureSubject() {
         if (subject != null) return;
-        subject = BehaviorProcessor.j1(get());
-        observable = subject.g1();
+        subject = BehaviorProcessor.createDefault(get());
+        observable = subject.toSerialized();
     }
 
     @Override

@@ -56,13 +56,13 @@ class GenreMoodEssentialsPlaylistsFragment : BaseFragment(), ShadowListener, Mar
     /**
      * Only genre and mood ids produce log content. Any other id, or no bundle, gives null.
      */
-    override fun getScreenLogContent(): ScreenLogContent? = when (val identifier = argumentsBundle?.id) {
+    override val screenLogContent: ScreenLogContent? get() = when (val identifier = argumentsBundle?.id) {
         is GenreMoodEssentialsPlaylistsId.ForGenre -> ScreenLogContent.ForGenre(identifier.genreId)
         is GenreMoodEssentialsPlaylistsId.ForMood -> ScreenLogContent.ForMood(identifier.moodId)
         else -> null
     }
 
-    override fun getScreenLogSource(): ScreenId? = contentType
+    override val screenLogSource: ScreenId? get() = contentType
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,6 +1,6 @@
 package app.favorite.artist
 
-import app.favorite.sync.track.FavoriteTrack
+import fm.awa.data.favorite.entity.FavoriteTrack
 import fm.awa.data.proto.DataSetProto
 import fm.awa.data.proto.FavoriteProto
 import io.realm.RealmResults

@@ -31,7 +31,7 @@ class FavoritesSortDialogFragment : ui.popup.dialog.DismissNotifyingBottomSheet(
     /**
      * Returns null until onCreateDialog has read the bundle.
      */
-    override fun getScreenLogSource(): ScreenId? = when (sortSetting) {
+    override val screenLogSource: ScreenId? get() = when (sortSetting) {
         is FavoriteSortSetting.ForUser -> ScreenId.FAVORITE_USER_SORT_FILTER
         is FavoriteSortSetting.ForArtist -> ScreenId.FAVORITE_ARTIST_SORT_FILTER
         is FavoriteSortSetting.ForPlaylist -> ScreenId.FAVORITE_PLAYLIST_SORT_FILTER

@@ -20,20 +20,20 @@ internal class FavoriteAlbumQueryImpl(private val favoriteAlbumRepository: Favor
         return when (sortSetting.sortCondition) {
             FavoriteAlbumSortCondition.RECENTLY_ADDED -> {
                 favoriteAlbumRepository.findRecent(
-                    keyword = nonNullKeyword,
-                    filterByOffline = sortSetting.filterByOffline,
+                    filter = nonNullKeyword,
+                    isOfflineOnly = sortSetting.filterByOffline,
                 )
             }
             FavoriteAlbumSortCondition.ALBUM_NAME -> {
                 favoriteAlbumRepository.findFavoritesSorted(
-                    keyword = nonNullKeyword,
-                    filterByOffline = sortSetting.filterByOffline,
+                    filter = nonNullKeyword,
+                    isOfflineOnly = sortSetting.filterByOffline,
                 )
             }
             FavoriteAlbumSortCondition.ARTIST_NAME -> {
                 favoriteAlbumRepository.findSortedByArtist(
-                    keyword = nonNullKeyword,
-                    filterByOffline = sortSetting.filterByOffline,
+                    filter = nonNullKeyword,
+                    isOfflineOnly = sortSetting.filterByOffline,
                 )
             }
         }

@@ -1,7 +1,7 @@
 package app.favorite.sync
 
 import fm.awa.data.favorite.entity.FavoritePlaylist
-import app.favorite.sync.repository.FavoritePlaylistRepository
+import app.favorite.artist.FavoritePlaylistStore as FavoritePlaylistRepository
 import fm.awa.common.extension.hiraToKata
 import fm.awa.data.sort_filter.dto.favorite.FavoritePlaylistSortCondition
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting

@@ -22,19 +22,19 @@ internal class FavoriteTrackQueryImpl(
         // passed through unchanged.
         return when (sortSetting.sortCondition) {
             FavoriteTrackSortCondition.RECENTLY_ADDED ->
-                favoriteTrackRepository.getSortedByRecentlyAdded(searchText, sortSetting.filterByOffline)
+                favoriteTrackRepository.findAllSortedByUpdatedAt(searchText, sortSetting.filterByOffline)
 
             FavoriteTrackSortCondition.TRACK_NAME ->
-                favoriteTrackRepository.getSortedByTrackName(searchText, sortSetting.filterByOffline)
+                favoriteTrackRepository.findAllSortedByName(searchText, sortSetting.filterByOffline)
 
             FavoriteTrackSortCondition.ARTIST_NAME ->
-                favoriteTrackRepository.getSortedByArtistName(searchText, sortSetting.filterByOffline)
+                favoriteTrackRepository.findAllSortedByArtist(searchText, sortSetting.filterByOffline)
         }
     }
 
     override fun countFavoriteTracks(): Long =
-        favoriteTrackRepository.getCount()
+        favoriteTrackRepository.count()
 
     override fun observeFavoriteTrack(trackId: String): RealmResults<FavoriteTrack> =
-        favoriteTrackRepository.getById(trackId)
+        favoriteTrackRepository.findByTargetId(trackId)
 }

@@ -1,6 +1,6 @@
 package app.favorite.sync2
 
-import app.core.data.favorite.FavoritePlaylistSyncExecutor
+import app.favorite.sync.FavoritePlaylistOperations as FavoritePlaylistSyncExecutor
 import fm.awa.common.rx.andLazy
 import io.reactivex.rxjava3.core.Completable
 

@@ -1,6 +1,6 @@
 package app.favorite.sync2
 
-import app.core.data.favorite.FavoriteUserSyncExecutor
+import app.favorite.sync.FavoriteTrackSyncService as FavoriteUserSyncExecutor
 import fm.awa.common.rx.andLazy
 import io.reactivex.rxjava3.core.Completable
 

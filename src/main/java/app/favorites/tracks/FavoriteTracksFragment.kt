@@ -32,7 +32,7 @@ class FavoriteTracksFragment : DaggerFragment(), Marker, PagedFragment, OffsetLi
         fun onSortFilterSelected(filter: String)
     }
     
-    override fun getScreenLogContent(): ScreenLogContent? = logContent
+    override val screenLogContent: ScreenLogContent? get() = logContent
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -58,7 +58,7 @@ class FavoriteTracksFragment : DaggerFragment(), Marker, PagedFragment, OffsetLi
         it.viewModel = viewModel
     }
 
-    override fun getScreenLogSource() = screenId
+    override val screenLogSource get() = screenId
 
     /**
      * Creating this requires viewModelFactory to be injected already. onCreate reads it first, so

@@ -19,12 +19,12 @@ public final class ItemClickListener implements android.view.View.OnClickListene
     public final CommentParam commentParam;
     public final Function1 action;
     public final ForYouAlbumBinder binder;
-    public final RecyclerView.d0 viewHolder;
+    public final RecyclerView.ViewHolder viewHolder;
     public final ForYouAlbumBinder.ForYouAlbumParam param;
     public final PopParam popParam;
     public final ReasonParam reasonParam;
 
-    public ItemClickListener(Function1 action, RecyclerView.d0 viewHolder, CommentParam commentParam, ForYouAlbumBinder binder, ForYouAlbumBinder.ForYouAlbumParam param, PopParam popParam, ReasonParam reasonParam) {
+    public ItemClickListener(Function1 action, RecyclerView.ViewHolder viewHolder, CommentParam commentParam, ForYouAlbumBinder binder, ForYouAlbumBinder.ForYouAlbumParam param, PopParam popParam, ReasonParam reasonParam) {
         this.action = action;
         this.viewHolder = viewHolder;
         this.commentParam = commentParam;

@@ -19,12 +19,12 @@ public final class HeaderClickListener implements android.view.View.OnClickListe
     public final CommentParam commentParam;
     public final Function1 action;
     public final ForYouArtistCardBinder binder;
-    public final RecyclerView.d0 viewHolder;
+    public final RecyclerView.ViewHolder viewHolder;
     public final ForYouArtistCardBinder.ArtistCardParam param;
     public final PopParam popParam;
     public final ReasonParam reasonParam;
 
-    public HeaderClickListener(Function1 action, RecyclerView.d0 viewHolder, CommentParam commentParam, ForYouArtistCardBinder binder, ForYouArtistCardBinder.ArtistCardParam param, PopParam popParam, ReasonParam reasonParam) {
+    public HeaderClickListener(Function1 action, RecyclerView.ViewHolder viewHolder, CommentParam commentParam, ForYouArtistCardBinder binder, ForYouArtistCardBinder.ArtistCardParam param, PopParam popParam, ReasonParam reasonParam) {
         this.action = action;
         this.viewHolder = viewHolder;
         this.commentParam = commentParam;

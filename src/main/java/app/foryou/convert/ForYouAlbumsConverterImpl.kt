@@ -19,7 +19,7 @@ class ForYouAlbumsConverterImpl : ForYouAlbumsConverter {
         val items = proto.rows
             .orEmpty()
             .mapNotNull { dataSet.getAlbum(it.id) }
-            .filterNot { it.isDeleted }
+            .filterNot { it.deleted }
         // The section is built first, then discarded when it holds fewer than three albums.
         return ForYouSection().apply {
             this.sectionId = id

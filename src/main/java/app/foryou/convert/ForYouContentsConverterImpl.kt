@@ -4,6 +4,11 @@ import app.foryou.model.ForYouContent
 import app.foryou.model.ForYouFeedItem
 import app.foryou.model.ForYouFeedPage
 import app.foryou.model.ForYouLink
+import app.foryou.convert.ForYouSingleDecoratedArtistConverter as ForYouSinglePlaylistConverter
+import app.foryou.convert.ForYouSingleDecoratedAlbumConverter as ForYouSingleArtistConverter
+import app.foryou.convert.ForYouSingleDecoratedConverter as ForYouSingleAlbumConverter
+import app.foryou.convert.ForYouSingleLegacyConverter as ForYouSingleTrackConverter
+import app.foryou.convert.ContentSingleMapper as ForYouSingleTrackGalleryConverter
 import app.intOrZero
 import app.longOrZero
 import app.stringOrEmpty
@@ -148,7 +153,7 @@ class ForYouContentsConverterImpl(
             subtitle = proto.link?.deepLink.stringOrEmpty()
             description = proto.algorithm.stringOrEmpty()
             imageUrl = proto.content?.id.stringOrEmpty()
-            contentType = proto.content?.type?.value.intOrZero()
+            contentTypeValue = proto.content?.type?.value.intOrZero()
             artistName = proto.content?.dominantColor
             url = proto.content?.vibrantColor
             timestamp = proto.content?.updatedAt.longOrZero()
@@ -170,12 +175,12 @@ class ForYouContentsConverterImpl(
                             subtitle = it.body
                             artwork = it.suffix
                         }
-                    }?.takeIf { it.isNotEmpty() }
+                    }?.takeIf { it.isNotEmpty }
                     if (link != null) {
                         links.add(link)
                     }
                 }
-                textRows.addAll(links)
+                items.addAll(links)
             }
         }
     }

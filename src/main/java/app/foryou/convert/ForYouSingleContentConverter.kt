@@ -28,7 +28,7 @@ class ForYouSingleContentConverter(
         val decoration = proto.content?.let { contentProto ->
             obroVoConverter.convertObroVo(
                 group = group,
-                decorationProto = contentProto,
+                proto = contentProto,
                 dataSet = dataSet,
                 userBlocks = userBlocks,
             )
@@ -37,7 +37,7 @@ class ForYouSingleContentConverter(
         // even when the decoration converted.
         val scores = proto.lyricEngineStats?.let { stats ->
             lyricsStatsConverter.convert(
-                decorationId = decoration.titleText,
+                decorationId = decoration.title.orEmpty(),
                 group = group,
                 stats = stats,
             )

@@ -21,7 +21,7 @@ class ForYouSingleDecoratedAlbumConverterImpl(
         val item = proto.content?.let { decorationProto ->
             obroVoConverter.convertObroVo(
                 group = ObroVoGroup.ForYouContent(id),
-                decorationProto = decorationProto,
+                proto = decorationProto,
                 dataSet = dataSet,
                 userBlocks = userBlocks,
             )

@@ -13,6 +13,6 @@ open class ForYouLink : RealmObject() {
     var artwork: String? = null
 
     // True when at least one of title, subtitle or artwork is set
-    val isEmpty: Boolean
+    val isNotEmpty: Boolean
         get() = !(title.isNullOrEmpty() && subtitle.isNullOrEmpty() && artwork.isNullOrEmpty())
 }

@@ -18,13 +18,13 @@ public final class MenuClickListener implements android.view.View.OnClickListene
 
     public final ReasonParam reasonParam;
     public final Function1 action;
-    public final RecyclerView.d0 viewHolder;
+    public final RecyclerView.ViewHolder viewHolder;
     public final PopParam popParam;
     public final CommentParam commentParam;
     public final ForYouTrackBinder binder;
     public final ForYouTrackBinder.TrackCardParam param;
 
-    public MenuClickListener(Function1 action, RecyclerView.d0 viewHolder, CommentParam commentParam, ForYouTrackBinder binder, ForYouTrackBinder.TrackCardParam param, PopParam popParam, ReasonParam reasonParam) {
+    public MenuClickListener(Function1 action, RecyclerView.ViewHolder viewHolder, CommentParam commentParam, ForYouTrackBinder binder, ForYouTrackBinder.TrackCardParam param, PopParam popParam, ReasonParam reasonParam) {
         this.action = action;
         this.viewHolder = viewHolder;
         this.commentParam = commentParam;

@@ -57,7 +57,7 @@ class ArtistMenuDialogFragment : DismissNotifyingBottomSheet(), ScreenLogProvide
     /**
      * This is null when the arguments, the bundle or its artist id is missing.
      */
-    override fun getScreenLogContent(): ScreenLogContent? {
+    override val screenLogContent: ScreenLogContent? get() {
         return arguments?.getParcelable<ArtistMenuDialogBundle>(KEY_BUNDLE)?.artistId?.let { ScreenLogContent.ForArtist(it) }
     }
 

@@ -7,12 +7,13 @@ import app.analytics.screen.ScreenId
 import fm.awa.data.logging.dto.ScreenLogContent
 import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
+import fm.awa.liverpool.ui.billing.left_days.web.BillingLeftDaysForWebDialogBundle
 import ui.popup.dialog.DismissNotifyingBottomSheet
 import javax.inject.Inject
 
 class BillingLeftDaysWebDialogFragment : DismissNotifyingBottomSheet(), ScreenLogProvider {
 
-    override fun getScreenLogSource(): ScreenId = screenType
+    override val screenLogSource: ScreenId get() = screenType
 
     override var screenLogContent: ScreenLogContent? = null
 

@@ -44,9 +44,9 @@ class BillingLeftDaysForMobileDialogFragment : DismissNotifyingBottomSheet(), Sc
         arguments?.getParcelable<BillingLeftDaysForMobileDialogBundle>(KEY_BUNDLE)
     }
 
-    override fun getScreenLogContent(): ScreenLogContent? = null
+    override val screenLogContent: ScreenLogContent? get() = null
 
-    override fun getScreenLogSource(): ScreenId? {
+    override val screenLogSource: ScreenId? get() {
         return when (bundle?.platform) {
             SubscriptionNotification.Platform.IOS -> ScreenId.VOLUNTARY_ON_APPLE
             SubscriptionNotification.Platform.ANDROID -> ScreenId.VOLUNTARY_ON_GOOGLE

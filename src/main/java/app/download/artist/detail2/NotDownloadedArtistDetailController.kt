@@ -7,7 +7,7 @@ import app.download.model.DownloadTarget
 import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.media_queue.dto.MediaPlaylistType
 import app.offline.model.NotDownloadedAlbum
-import app.settings.realm.ValueHolder
+import app.core.ValueHolder
 import app.ui.pager.BinderAdapter
 import app.recycler.binder.CompositeBinder
 import app.recycler.binder.SpaceLineBinder

@@ -3,7 +3,7 @@ package app.download.artist.detail2
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 import app.artist.query.ArtistItemsSource
-import app.settings.realm.ValueHolder
+import app.core.ValueHolder
 import app.discovery.model.ArtistEntity
 import app.download.content.ArtistDownloadAction
 import app.download.content.TrackCancel

@@ -59,7 +59,7 @@ class MovingFilesDialog : DismissNotifyingBottomSheet(), ScreenLogProvider {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        lifecycle.a(loggingLifecycleObserver)
+        lifecycle.addObserver(loggingLifecycleObserver)
     }
 
     companion object {

@@ -66,7 +66,7 @@ class NotExistsDialog : DismissNotifyingBottomSheet(), ScreenLogProvider {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        lifecycle.a(loggingLifecycleObserver)
+        lifecycle.addObserver(loggingLifecycleObserver)
     }
 
     companion object {

@@ -41,7 +41,7 @@ class DownloadedArtistFragment : DaggerFragment(), Marker, ScreenLogProvider {
     lateinit var popUpNavigator: PopUpManager
     lateinit var loggingLifecycleObserver: InViewOwner
 
-    override fun getScreenLogSource(): ScreenId? = screen
+    override val screenLogSource: ScreenId? get() = screen
 
     override var screenLogContent: ScreenLogContent? = null
 

@@ -92,7 +92,7 @@ internal class NotDownloadedPlaylistFragment : DaggerFragment(), Marker, ScreenL
         )
     }
 
-    override fun getScreenLogSource(): ScreenId? {
+    override val screenLogSource: ScreenId? get() {
         return screenType
     }
 

@@ -2,7 +2,7 @@ package app.download.notdownloaded.playlist
 
 import android.content.Context
 import app.artwork.ArtworkConfig
-import app.settings.realm.ValueHolder
+import app.core.ValueHolder
 import app.download.model.DownloadTarget
 import app.download.status.DownloadAllBinder
 import app.offline.model.NotDownloadedPlaylist

@@ -8,7 +8,7 @@ import fm.awa.data.download.dto.DownloadContentType
 import app.download.model.DownloadTarget
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import app.offline.model.NotDownloadedPlaylist
-import app.settings.realm.ValueHolder
+import app.core.ValueHolder
 import app.download.content.PlaylistCancel
 import app.download.content.PlaylistDownload
 import fm.awa.liverpool.domain.download.content.PlaylistDownloadById

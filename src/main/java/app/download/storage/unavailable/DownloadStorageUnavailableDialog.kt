@@ -25,9 +25,9 @@ class DownloadStorageUnavailableDialog : DismissNotifyingBottomSheet(), ScreenLo
      */
     val viewModel by lazy { ViewModelProvider(this, viewModelFactory).get(DownloadStorageUnavailableViewModel::class.java) }
 
-    override fun getScreenLogSource(): ScreenId? = screenLogDelegate
+    override val screenLogSource: ScreenId? get() = screenLogDelegate
 
-    override fun getScreenLogContent(): ScreenLogContent? = null
+    override val screenLogContent: ScreenLogContent? get() = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

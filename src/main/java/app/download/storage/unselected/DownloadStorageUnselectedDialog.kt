@@ -21,9 +21,9 @@ class DownloadStorageUnselectedDialog : DismissNotifyingBottomSheet(), ScreenLog
 
     val viewModel by lazy { ViewModelProvider(this, viewModelFactory).get(DownloadStorageUnselectedViewModel::class.java) }
 
-    override fun getScreenLogSource(): ScreenId? = screenLogDelegate
+    override val screenLogSource: ScreenId? get() = screenLogDelegate
 
-    override fun getScreenLogContent(): ScreenLogContent? = null
+    override val screenLogContent: ScreenLogContent? get() = null
 
     /**
      * viewModel is read here, which forces its lazy creation, so viewModelFactory must be set

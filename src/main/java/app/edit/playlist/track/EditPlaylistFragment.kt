@@ -215,14 +215,14 @@ class EditPlaylistFragment : DaggerFragment(), MainUiMarker, ScreenLogProvider, 
         )
     }
 
-    override fun getScreenLogContent(): ScreenLogContent? {
+    override val screenLogContent: ScreenLogContent? get() {
         // Returns null when the arguments, the bundle or its playlistId is missing.
         return arguments?.getParcelable<EditPlaylistBundle>("key_bundle")?.playlistId?.let {
             ScreenLogContent.ForPlaylist(it)
         }
     }
 
-    override fun getScreenLogSource(): ScreenId = screenType
+    override val screenLogSource: ScreenId get() = screenType
 
     // Handles back: closes the input tag screen first, otherwise lets the view model decide how to leave.
     override fun check(): Boolean {

@@ -63,7 +63,7 @@ class QuaraTiaAddAlbumDetailFragment :
     /**
      * Relies on setBundle having run in onCreate; otherwise rid is null.
      */
-    override fun getScreenLogContent(): ScreenLogContent = viewModel.getScreenLogContent()
+    override val screenLogContent: ScreenLogContent get() = viewModel.getScreenLogContent()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

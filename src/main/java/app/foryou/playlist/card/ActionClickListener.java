@@ -20,11 +20,11 @@ public final class ActionClickListener implements android.view.View.OnClickListe
     public final Function1 action;
     public final ForYouPlaylistCardBinder.Param param;
     public final ForYouPlaylistCardBinder binder;
-    public final RecyclerView.d0 viewHolder;
+    public final RecyclerView.ViewHolder viewHolder;
     public final PopParam popParam;
     public final ReasonParam reasonParam;
 
-    public ActionClickListener(Function1 action, RecyclerView.d0 viewHolder, CommentParam commentParam, ForYouPlaylistCardBinder binder, ForYouPlaylistCardBinder.Param param, PopParam popParam, ReasonParam reasonParam) {
+    public ActionClickListener(Function1 action, RecyclerView.ViewHolder viewHolder, CommentParam commentParam, ForYouPlaylistCardBinder binder, ForYouPlaylistCardBinder.Param param, PopParam popParam, ReasonParam reasonParam) {
         this.action = action;
         this.viewHolder = viewHolder;
         this.commentParam = commentParam;
