@@ -60,7 +60,7 @@ class ArtistPlaylistSyncerImpl(private val artistApi: ArtistApi,
                 .map { dataSet.playlists[it.id] }
                 .filterNotNull()
         ArtistAlbumsEntity().apply {
-            id = artistId
+            setId(artistId)
             getAlbums().addAll(playlists)
             // count keeps the requested page size, not the number of playlists kept.
             setCount(numberOfResult)

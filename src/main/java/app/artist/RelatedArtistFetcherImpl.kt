@@ -30,7 +30,7 @@ class RelatedArtistFetcherImpl(private val artistApi: ArtistApi, private val rel
                 .map { it -> dataSet.artists[it.id] }
                 .filterNotNull()
         ArtistRelatedEntity().apply {
-            id = artistId
+            setId(artistId)
             getRelated().addAll(artists)
             // count keeps the requested limit, not the number of artists kept.
             setCount(limit)

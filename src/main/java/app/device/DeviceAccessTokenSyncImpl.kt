@@ -8,7 +8,7 @@ import fm.awa.data.proto.DeviceAccessTokenProto
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
-class DeviceAccessTokenSyncImpl(
+internal class DeviceAccessTokenSyncImpl(
     private val deviceApi: DeviceApi,
     private val deviceAccessTokenRepository: AccessTokenStore
 ) : DeviceAccessTokenSync {

@@ -3,7 +3,7 @@ package app.device
 import app.device.model.DeviceInfo
 import app.device.repository.DeviceInfoProvider
 
-public class DeviceInfoSupplierImpl(
+internal class DeviceInfoSupplierImpl(
     private val deviceInfoRepository: DeviceInfoProvider
 ) : DeviceInfoSupplier {
 

@@ -5,7 +5,7 @@ import app.device.repository.DevicePlayerStatusSource
 
 import io.reactivex.rxjava3.core.Flowable
 
-public class DevicePlayerStatusProviderImpl(
+internal class DevicePlayerStatusProviderImpl(
     private val devicePlayerStatusRepository: DevicePlayerStatusSource
 ) : DevicePlayerStatusProvider {
 

@@ -8,7 +8,7 @@ import fm.awa.data.proto.PlayerStatusProto
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
-class DevicePlayerStatusSyncImpl(
+internal class DevicePlayerStatusSyncImpl(
     private val deviceApi: DeviceApi,
     private val devicePlayerStatusRepository: DevicePlayerStatusSource
 ) : DevicePlayerStatusSync {

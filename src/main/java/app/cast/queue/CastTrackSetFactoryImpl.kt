@@ -63,7 +63,7 @@ class CastTrackSetFactoryImpl : CastTrackSetFactory {
             type.key,
             mediaPlaylist.id.orEmpty(),
             mediaPlaylist.mediaTracks.firstOrNull()?.playingFromTitle.orEmpty(),
-            mediaPlaylist.mediaTracks.filter { it.isEnabled }.mapIndexed { index, track ->
+            mediaPlaylist.mediaTracks.filter { it.isEnabled() }.mapIndexed { index, track ->
                 track.toCastTrack(
                     index = index,
                     mediaPlaylist = mediaPlaylist,

@@ -1,8 +1,8 @@
 package app.cast.remote
 
-import d.i.a.f.d.d.b_2
-import d.i.a.f.d.d.c_2
-import d.i.a.f.d.d.q_2
+import com.google.android.gms.cast.framework.CastContext
+import com.google.android.gms.cast.framework.CastSession
+import com.google.android.gms.cast.framework.SessionManagerListener
 import fm.awa.data.cast.dto.CastSessionInfo
 import fm.awa.data.cast.dto.CastSessionState
 import io.reactivex.rxjava3.core.Flowable
@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.processors.BehaviorProcessor
  * returns false.
  */
 internal class CastSessionManagerImpl(
-    private val castContext: b_2?
+    private val castContext: CastContext?
 ) : CastSessionManager {
 
     /**
@@ -27,59 +27,59 @@ internal class CastSessionManagerImpl(
         return sessionInfoProcessor.onBackpressureLatest()
     }
 
-    private val sessionListener = object : q_2<c_2> {
-        override fun i(session: c_2) {
+    private val sessionListener = object : SessionManagerListener<CastSession> {
+        override fun onSessionEnding(session: CastSession) {
             // Ending, resuming, suspended and starting are only logged and emit nothing.
             timber.log.Timber.i("onSessionEnding")
         }
 
         // 送信機とのセッション
-        override fun b(session: c_2, sessionId: String) {
+        override fun onSessionResuming(session: CastSession, sessionId: String) {
             timber.log.Timber.i("onSessionResuming")
         }
 
-        override fun c(session: c_2, code: Int) {
+        override fun onSessionEnded(session: CastSession, code: Int) {
             timber.log.Timber.i("onSessionEnded")
             listener?.onSessionConnected(session)
-            sessionInfoProcessor.onNext(CastSessionInfo(state = CastSessionState.ENDED, session = session))
+            sessionInfoProcessor.onNext(CastSessionInfo(state = CastSessionState.ENDED, castSession = session))
         }
 
-        override fun g(session: c_2, flag: Boolean) {
+        override fun onSessionResumed(session: CastSession, flag: Boolean) {
             timber.log.Timber.i("onSessionResumed")
             listener?.onSessionConnected(session)
 
-            sessionInfoProcessor.onNext(CastSessionInfo(state = CastSessionState.RESUMED, session = session))
+            sessionInfoProcessor.onNext(CastSessionInfo(state = CastSessionState.RESUMED, castSession = session))
         }
 
-        override fun h(session: c_2, error: Int) {
+        override fun onSessionResumeFailed(session: CastSession, error: Int) {
             timber.log.Timber.i("onSessionResumeFailed, error : %d", error)
             // Resume failures and start failures both map to ERROR.
             listener?.onSessionFailed(error)
 
-            sessionInfoProcessor.onNext(CastSessionInfo(state = CastSessionState.ERROR, session = session))
+            sessionInfoProcessor.onNext(CastSessionInfo(state = CastSessionState.ERROR, castSession = session))
         }
 
-        override fun a(session: c_2, code: Int) {
+        override fun onSessionSuspended(session: CastSession, code: Int) {
             timber.log.Timber.i("onSessionSuspended")
         }
 
         // 送信機への接続
-        override fun d(session: c_2, error: Int) {
+        override fun onSessionStartFailed(session: CastSession, error: Int) {
             timber.log.Timber.i("onSessionStartFailed, error : %d", error)
             listener?.onSessionFailed(error)
 
-            sessionInfoProcessor.onNext(CastSessionInfo(state = CastSessionState.ERROR, session = session))
+            sessionInfoProcessor.onNext(CastSessionInfo(state = CastSessionState.ERROR, castSession = session))
         }
 
-        override fun f(session: c_2, sessionId: String) {
+        override fun onSessionStarted(session: CastSession, sessionId: String) {
             timber.log.Timber.i("onSessionStarted")
             // 受信機とのセッションが完了したことをリスナーにも通知
             listener?.onSessionConnected(session)
 
-            sessionInfoProcessor.onNext(CastSessionInfo(state = CastSessionState.STARTED, session = session))
+            sessionInfoProcessor.onNext(CastSessionInfo(state = CastSessionState.STARTED, castSession = session))
         }
 
-        override fun e(session: c_2) {
+        override fun onSessionStarting(session: CastSession) {
             timber.log.Timber.i("onSessionStarting")
         }
     }
@@ -88,9 +88,9 @@ internal class CastSessionManagerImpl(
     init {
         // Registered at construction, so session events are observed even before a listener is
         // set.
-        castContext?.e()?.b(
+        castContext?.getSessionManager()?.addSessionManagerListener(
             sessionListener,
-            c_2::class.java
+            CastSession::class.java
         )
     }
 
@@ -101,6 +101,6 @@ internal class CastSessionManagerImpl(
 
     override fun isConnected(): Boolean {
         // False when any step of the chain is null.
-        return castContext?.e()?.e()?.c() ?: false
+        return castContext?.getSessionManager()?.getCurrentCastSession()?.isConnected() ?: false
     }
 }

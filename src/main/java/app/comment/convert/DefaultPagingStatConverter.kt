@@ -11,6 +11,6 @@ internal class DefaultPagingStatConverter : PagingStatConverter {
         pagingId = target.id
         // A missing total becomes 0; the Int total is widened to Long.
         offset = proto.total?.toLong().longOrZero()
-        this.limit = limit
+        this.limit = limit.toLong()
     }
 }

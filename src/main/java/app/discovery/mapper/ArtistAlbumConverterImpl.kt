@@ -12,7 +12,7 @@ class ArtistAlbumConverterImpl : ArtistAlbumConverter {
     override fun convert(proto: ArtistAlbumProto, dataSet: DataSet): ArtistCoverEntity? =
         dataSet.getAlbum(proto.id)?.let { album ->
             ArtistCoverEntity().apply {
-                id = album.albumId
+                setId(album.albumId)
                 setImage(album)
                 setPrimary(proto.isNew.booleanOrFalse())
             }

@@ -24,7 +24,7 @@ class ArtistFeatureConverterImpl(
             playlistPackageConverter.convertPackage(pkg, realm, dataSet)
         }
         return ArtistTopTracksEntity().apply {
-            id = proto.id
+            setId(proto.id)
             getTracks().addAll(playlistPackages)
             setDurationMs(proto.updatedAt.longOrZero())
             this.setRank(rank.intOrZero())

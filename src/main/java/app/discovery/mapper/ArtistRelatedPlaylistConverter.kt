@@ -17,7 +17,7 @@ object ArtistRelatedPlaylistConverter {
         proto.playlists.listOrEmpty().map { RealmQueries.findFirstById(realm, it.id, Playlist::class.java) }
             .filterNotNull().let { userPlaylist ->
                 ArtistBioEntity().apply {
-                    id = proto.id
+                    setId(proto.id)
                     add.addAll(userPlaylist)
                     setUpdatedAt(proto.updatedAt.longOrZero())
                     this.setCount(count)

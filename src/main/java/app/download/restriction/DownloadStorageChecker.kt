@@ -21,7 +21,7 @@ class DownloadStorageChecker(
 
     override fun invoke(): Completable {
         // Chained in this order: availability, then file moving, then storage selection.
-        return checkStorageAvailable() andLazy { checkFilesMoving() } andLazy { checkStorageSelected() }
+        return checkStorageAvailable().andLazy { checkFilesMoving() }.andLazy { checkStorageSelected() }
     }
 
     /**

@@ -11,6 +11,6 @@ internal class FavoriteAlbumSourceImpl(
   private val favoriteAlbumCommand: FavoriteTitleSyncExecutor
 ) : FavoriteAlbumSyncTrigger {
   override fun invoke(albumId: String): Completable {
-    return favoriteAlbumCommand.resetSyncState(albumId) andLazy { favoriteAlbumCommand.syncLite() }
+    return favoriteAlbumCommand.resetSyncState(albumId).andLazy { favoriteAlbumCommand.syncLite() }
   }
 }

@@ -12,6 +12,6 @@ internal class FavoriteArtistSourceImpl(
   private val favoriteArtistCommand: FavoriteArtistSyncExecutor
 ) : FavoriteArtistSource {
   override fun invoke(artistId: String): Completable {
-    return favoriteArtistCommand.removeFavoriteAlbum(artistId) andLazy { favoriteArtistCommand.syncFavoriteAlbums() }
+    return favoriteArtistCommand.removeFavoriteAlbum(artistId).andLazy { favoriteArtistCommand.syncFavoriteAlbums() }
   }
 }

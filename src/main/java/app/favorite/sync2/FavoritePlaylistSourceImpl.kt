@@ -12,6 +12,6 @@ internal class FavoritePlaylistSourceImpl(
   private val favoritePlaylistCommand: FavoritePlaylistSyncExecutor
 ) : FavoritePlaylistSource {
   override fun invoke(playlistId: String): Completable {
-    return favoritePlaylistCommand.removeFavoritePlaylist(playlistId) andLazy { favoritePlaylistCommand.syncLite() }
+    return favoritePlaylistCommand.removeFavoritePlaylist(playlistId).andLazy { favoritePlaylistCommand.syncLite() }
   }
 }

@@ -11,6 +11,6 @@ internal class FavoriteTrackSourceImpl(
   private val favoriteTrackCommand: FavoriteTrackSyncExecutor
 ) : FavoriteTrackSource {
   override fun invoke(trackId: String): Completable {
-    return favoriteTrackCommand.removeFavoriteArtist(trackId) andLazy { favoriteTrackCommand.syncArtists() }
+    return favoriteTrackCommand.removeFavoriteArtist(trackId).andLazy { favoriteTrackCommand.syncArtists() }
   }
 }

@@ -12,6 +12,6 @@ internal class FavoriteUserSourceImpl(
   private val favoriteUserCommand: FavoriteUserSyncExecutor
 ) : FavoriteUserSource {
   override fun invoke(userId: String): Completable {
-    return favoriteUserCommand.removeFavoriteTrack(userId) andLazy { favoriteUserCommand.syncFavoriteTracks() }
+    return favoriteUserCommand.removeFavoriteTrack(userId).andLazy { favoriteUserCommand.syncFavoriteTracks() }
   }
 }

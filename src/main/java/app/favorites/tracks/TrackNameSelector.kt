@@ -7,6 +7,6 @@ import fm.awa.data.favorite.entity.FavoriteTrack
  */
 internal object TrackNameSelector : Function1<FavoriteTrack, String> {
     override fun invoke(track: FavoriteTrack): String {
-        return track.trackName
+        return track.title
     }
 }

@@ -9,13 +9,13 @@ import app.ui.seeall.stub.StubInflater
 
 class HomeViewBindingFactory : StubInflater<LazyInflateHomePagerItemBinding> {
 
-    override fun getStub(binding: LazyInflateHomePagerItemBinding): ViewStub {
+    override fun getStub(binding: LazyInflateHomePagerItemBinding): ViewStub? {
         return binding.component.viewStub
     }
 
     override fun getRootView(binding: LazyInflateHomePagerItemBinding): View? = null
 
-    override fun inflate(inflater: LayoutInflater, container: ViewGroup?): LazyInflateHomePagerItemBinding {
+    override fun inflate2(inflater: LayoutInflater, container: ViewGroup?): LazyInflateHomePagerItemBinding {
         // With attachToParent false, the container only supplies layout params and the caller
         // attaches the view.
         return LazyInflateHomePagerItemBinding.inflate(inflater, container, false)

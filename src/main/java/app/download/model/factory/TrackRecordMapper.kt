@@ -15,8 +15,8 @@ class TrackRecordMapper(
         val model = TrackSortRecord()
         // Title and artist go through the same factory, told apart only by isArtist. A track with
         // no artist passes a null name.
-        val title = sortFilterInfoConverter.createInfo(track.title, isArtist = false)
-        val artist = sortFilterInfoConverter.createInfo(track.artist?.getName(), isArtist = true)
+        val title = sortFilterInfoConverter.createInfo(track.title, stripThe = false)
+        val artist = sortFilterInfoConverter.createInfo(track.artist?.getName(), stripThe = true)
 
         model.trackKey = track.trackId
         // The raw title and artist name are kept beside the derived values. sortName is null when
@@ -28,12 +28,12 @@ class TrackRecordMapper(
 
         // Title-derived values fill sortIndex, title, subtitle and footer. Artist-derived values
         // fill the filter fields, and the artist's filterName is not stored.
-        model.sortIndex = title.sortCategory.id
+        model.sortIndex = title.sortCategory.code
         model.title = title.sortIndex
         model.subtitle = title.sortName
         model.footer = title.filterName
 
-        model.filterIndex = artist.sortCategory.id
+        model.filterIndex = artist.sortCategory.code
         model.filterKeyValue = artist.sortIndex
         model.filterLabel = artist.sortName
 

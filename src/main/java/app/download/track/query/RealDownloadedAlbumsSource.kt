@@ -13,7 +13,7 @@ class RealDownloadedAlbumsSource(private val downloadedAlbumQuery: DownloadedAlb
         // The query call sits inside the deferFlowable block, not at call time. sortSetting and
         // searchText are forwarded unchanged, null included.
         return deferFlowable {
-            downloadedAlbumQuery.searchAlbums(sortSetting = sortSetting, searchText = searchText)
+            downloadedAlbumQuery.searchAlbums(sortSetting = sortSetting, keyword = searchText)
         }
     }
 

@@ -13,7 +13,7 @@ class RealDownloadedArtistAlbumsAndTracksSource(private val downloadedArtistAlbu
         // All three arguments go to searchArtistAlbumsAndTracks unchanged inside the deferFlowable
         // block, so a null searchText reaches the query as null.
         return deferFlowable {
-            downloadedArtistAlbumOrTrackQuery.searchArtistAlbumsAndTracks(artistId = artistId, sortSetting = sortSetting, searchText = searchText)
+            downloadedArtistAlbumOrTrackQuery.searchArtistAlbumsAndTracks(artistId = artistId, sortSetting = sortSetting, keyword = searchText)
         }
     }
 

@@ -13,7 +13,7 @@ class RealDownloadedArtistsSource(private val downloadedArtistQuery: DownloadedA
         // The sort setting and search text are forwarded unchanged to searchArtists from inside
         // the deferFlowable block.
         return deferFlowable {
-            downloadedArtistQuery.searchArtists(sortSetting = sortSetting, searchText = searchText)
+            downloadedArtistQuery.searchArtists(sortSetting = sortSetting, keyword = searchText)
         }
     }
 

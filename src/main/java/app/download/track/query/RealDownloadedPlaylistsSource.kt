@@ -13,7 +13,7 @@ class RealDownloadedPlaylistsSource(private val downloadedPlaylistQuery: Downloa
         // Uses the same DownloadedPlaylistQuery as the single-playlist source. The sort setting
         // and search text are forwarded unchanged.
         return deferFlowable {
-            downloadedPlaylistQuery.getSortedPlaylists(sortSetting = sortSetting, searchText = searchText)
+            downloadedPlaylistQuery.getSortedPlaylists(sortSetting = sortSetting, keyword = searchText)
         }
     }
 
