@@ -3,10 +3,7 @@ package app.core
 import io.realm.RealmResults
 
 /**
- * One emission of live Realm results, wrapped so that every emission is a new value even when the
- * live list is the same instance. Reads as the list of results; results() hands back the list.
+ * Carries one snapshot of query results through a stream or an observable field. A null holder
+ * and a null value both mean no results yet.
  */
-class ValueHolder<E>(private val results: RealmResults<E>) : List<E> by results {
-
-    fun results(): RealmResults<E> = results
-}
+data class ValueHolder<E>(val value: RealmResults<E>?)
