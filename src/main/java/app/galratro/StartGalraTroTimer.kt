@@ -22,7 +22,7 @@ internal class StartGalraTroTimer(
         return autoGalraTroTimerWorkerDelegate
             .start()
             .andLazy {
-                autoGalraTroTimerStateCommand.set(AutoGalraTroTimerState(true))
+                autoGalraTroTimerStateCommand.saveTimerState(AutoGalraTroTimerState(true))
             }
             .subscribeOn(Schedulers.io())
     }

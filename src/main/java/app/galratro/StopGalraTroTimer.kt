@@ -23,7 +23,7 @@ internal class StopGalraTroTimer(
         return autoGalraTroTimerWorkerDelegate
             .stop()
             .andLazy {
-                autoGalraTroTimerStateCommand.set(AutoGalraTroTimerState(false))
+                autoGalraTroTimerStateCommand.saveTimerState(AutoGalraTroTimerState(false))
             }
             .subscribeOn(Schedulers.io())
     }

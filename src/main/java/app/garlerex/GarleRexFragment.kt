@@ -9,7 +9,7 @@ import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
 import app.launch.FragmentNavigator
 import app.miniplayer.ui.Marker
-import ui.databinding.a
+import ui.databinding.dataBinding
 import dagger.android.support.DaggerFragment
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
@@ -29,7 +29,7 @@ class GarleRexFragment : DaggerFragment(R.layout.track_credit_fragment), Marker,
 
     override val screenLogSource: ScreenId = ScreenId.TRACK_CREDIT
 
-    private val binding: GarleRexFragmentBinding by a()
+    private val binding: GarleRexFragmentBinding by dataBinding()
 
     /**
      * Lazy so that viewModelFactory is injected before the first read, which happens in onCreate.

@@ -1,7 +1,7 @@
 package app.http
 
 import android.net.ConnectivityManager
-import d.h.c.a.a.a.a
+import com.github.pwittchen.reactivenetwork.library.rx2.Connectivity
 
 enum class NetworkState {
     WIFI, MOBILE, UNAVAILABLE;
@@ -11,8 +11,8 @@ enum class NetworkState {
          * Any i() value other than TYPE_WIFI or TYPE_MOBILE, such as TYPE_ETHERNET, becomes
          * UNAVAILABLE.
          */
-        fun from(connectivity: a): NetworkState {
-            return when (connectivity.i()) {
+        fun from(connectivity: Connectivity): NetworkState {
+            return when (connectivity.type()) {
                 ConnectivityManager.TYPE_WIFI -> WIFI
                 ConnectivityManager.TYPE_MOBILE -> MOBILE
                 else -> UNAVAILABLE

@@ -33,7 +33,7 @@ class MegaphoneLineView : FrameLayout {
         val leadImageRequests = DistinctMutableLiveData<EntityImageRequest>()
 
         fun applyParam(param: MegaphoneParam) {
-            title.setValue(param.getTitle())
+            title.set(param.getTitle())
             message.set(param.getMessage())
             unread.set(param.isUnread())
             leadImageRequests.value = param.getLeadImage()

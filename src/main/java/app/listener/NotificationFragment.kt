@@ -15,7 +15,7 @@ import app.inview.ScreenLogProvider
 import app.launch.FragmentNavigator
 import app.miniplayer.ui.Marker
 import app.notification.detail.NotificationDetailFragment
-import app.ui.base.BaseFragment
+import app.base.BaseFragment
 import app.ui.binding.ItemBinding2
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R

@@ -53,7 +53,7 @@ fun createLeadImageType(row: NotificationRow): ThumbShape =
  * A zero duration means no published date and gives null.
  */
 fun formatPublishedDate(playlist: NotificationDetail.Playlist): String? =
-    playlist.publishedAtDuration.takeIf { it != Duration.ZERO }?.let { it.toFormattedDateYMD() }
+    playlist.publishedAtDuration().takeIf { it != Duration.ZERO }?.let { it.toFormattedDateYMD() }
 
 /**
  * releasedAt is in seconds; zero or negative gives null. The year uses the device's default time

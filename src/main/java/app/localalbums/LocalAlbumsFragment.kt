@@ -43,7 +43,7 @@ class LocalAlbumsFragment : DaggerFragment(), Marker, ScreenLogProvider, Rationa
 
     private val viewModel by lazy { ViewModelProvider(this, viewModelFactory).get(LocalAlbumsViewModel::class.java) }
     override val filterViewModel by lazy { ViewModelProvider(this, viewModelFactory).get(PermissionRationaleViewModel::class.java) }
-    override val screenType: ScreenId = ScreenId.LOCAL_MUSIC_ALBUM
+    override val screenLogSource: ScreenId = ScreenId.LOCAL_MUSIC_ALBUM
     /**
      * No extra log content is attached for this screen.
      */
@@ -85,7 +85,7 @@ class LocalAlbumsFragment : DaggerFragment(), Marker, ScreenLogProvider, Rationa
     }
 
     fun proceedWithPermission(request: PermissionRequest) {
-        request.a()
+        request.proceed()
     }
 
     override fun onCreate(bundle: Bundle?) {

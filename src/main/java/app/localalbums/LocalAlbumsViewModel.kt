@@ -16,7 +16,7 @@ import app.player.toolbar.title.TitleToolbarViewModel
 import f.a.g.p.sortfilter.SectionIndexer
 import app.ui.lifecycle.DisposableDelegates
 import app.ui.lifecycle.LifecycleAware
-import app.ui.lifecycle.LifecycleDisposable
+import fm.awa.liverpool.ui.common.LifecycleDisposable
 import app.ui.util.subscribeWithHandler
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel

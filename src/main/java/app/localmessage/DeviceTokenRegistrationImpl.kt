@@ -17,7 +17,7 @@ class DeviceTokenRegistrationImpl(private val deviceApi: DeviceApi) : DeviceToke
         }
             .subscribeOn(Schedulers.io())
             .flatMapCompletable {
-                deviceApi.registerDeviceToken(it)
+                deviceApi.registerDevice(it)
             }
             .doOnComplete {
                 // The token itself appears in the debug log.

@@ -2,7 +2,7 @@ package app.login
 
 import com.facebook.AccessToken
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
-import d.p.a.a.a.v
+import com.twitter.sdk.android.core.TwitterSession
 import io.reactivex.rxjava3.core.Completable
 
 /**
@@ -17,7 +17,7 @@ interface AccountLinker {
     fun syncIfNeeded(): Completable
     fun linkByGoogle(account: GoogleSignInAccount): Completable
     fun linkByFacebook(accessToken: AccessToken): Completable
-    fun linkByTwitter(twitterSession: v): Completable
+    fun linkByTwitter(twitterSession: TwitterSession): Completable
     fun linkByApple(authorizationCode: String): Completable
     fun linkByEmail(email: String, password: String): Completable
     fun unlinkByGoogle(): Completable

@@ -2,7 +2,7 @@ package app.login
 
 import com.facebook.AccessToken
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
-import d.p.a.a.a.v
+import com.twitter.sdk.android.core.TwitterSession
 import io.reactivex.rxjava3.core.Completable
 
 /**
@@ -17,6 +17,6 @@ interface AuthManager {
     fun assignRefreshToken(): Completable
     fun refreshAccessToken(refreshToken: String): Completable
     fun signUpAnonymously(): Completable
-    fun loginByTwitter(session: v): Completable
+    fun loginByTwitter(session: TwitterSession): Completable
     fun logout(): Completable
 }

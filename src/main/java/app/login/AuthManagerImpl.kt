@@ -217,7 +217,7 @@ internal class AuthManagerImpl(
     }
 
     private fun onLoggedOut() {
-        userTokenRepository.set(UserToken.Companion.empty)
+        userTokenRepository.set(UserToken.EMPTY)
         val current = userAuthStateConfigRepository.get()
         userAuthStateConfigRepository.set(current.withAuthState(UserAuthState.LOGGED_OUT))
         crashlyticsApi.clearUserId()
@@ -247,7 +247,7 @@ internal class AuthManagerImpl(
         }
         deviceConfigRepository.save(
             config.copy(
-                refreshToken = user.authData.refresh.refreshToken,
+                awaAuthId = user.authData.refresh.refreshToken,
                 userId = user.id
             )
         )
@@ -257,6 +257,6 @@ internal class AuthManagerImpl(
         Timber.d("UserToken has been updated.")
 
         val lastLoginUser = lastLoginUserConverter.map(user)
-        lastLoginUserRepository.put(lastLoginUser)
+        lastLoginUserRepository.set(lastLoginUser)
     }
 }

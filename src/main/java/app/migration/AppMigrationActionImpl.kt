@@ -33,7 +33,7 @@ class AppMigrationActionImpl(
         get() = 7
 
     override fun invoke() {
-        val oldVersion = appVersionQuery.versionCode
+        val oldVersion = appVersionQuery.getVersionCode()
         val latestVersion = this.latestVersion
 
         // Leaving here skips the version write, because the stored value is already current.

@@ -15,7 +15,7 @@ class MigrationCommandProviderImpl(
     override fun invoke(): Completable {
         // defer reads the flag at subscription time, not when invoke is called.
         return Completable.defer {
-            if (isMigrationNeeded) migrationCommand.migrateDatabase() else Completable.complete()
+            if (isMigrationNeeded) migrationCommand.migrate() else Completable.complete()
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.myuserdetail
 
+import fm.awa.liverpool.ui.user.my_profile.MyProfileBundle
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -165,8 +166,8 @@ class MyProfileFragment : DaggerFragment(), Marker, UserProfileMenuHost, PopUpPr
 
         // The navigation and sheet relays observe with the fragment as owner, while confirmation
         // events below follow viewLifecycleOwner.
-        viewModel.navigationRelay.observe(this, EventObserver(::onNavigationEventReceive))
-        viewModel.sheetRelay.observe(this, EventObserver(::onDialogEventReceive))
+        viewModel.navigationRelay2.observe(this, EventObserver(::onNavigationEventReceive))
+        viewModel.sheetRelay2.observe(this, EventObserver(::onDialogEventReceive))
         childViewModel.events.observe(viewLifecycleOwner, EventObserver(::onConfirmationDialogEventReceive))
 
         // Arguments are saved with the fragment, so this flag persists across view recreation and
@@ -198,7 +199,7 @@ class MyProfileFragment : DaggerFragment(), Marker, UserProfileMenuHost, PopUpPr
 
     // region action
 
-    private fun showAlbumDetail(event: MyProfileNavigation.ToAlbumDetail) {
+    private fun showAlbumDetail(event: NavigationEvent.ToAlbumDetail) {
         AlbumDetailBundle(albumId = event.albumId, mediaPlaylistType = event.mediaPlaylistType, playbackUseCaseBundle = event.playbackUseCaseBundle).let {
             AlbumDetailFragment.newInstance(it)
         }.also {
@@ -206,7 +207,7 @@ class MyProfileFragment : DaggerFragment(), Marker, UserProfileMenuHost, PopUpPr
         }
     }
 
-    private fun showArtistDetail(event: MyProfileNavigation.ToArtistDetail) {
+    private fun showArtistDetail(event: NavigationEvent.ToArtistDetail) {
         ArtistDetailBundle(artistId = event.artistId).let {
             ArtistDetailFragment.newInstance(it)
         }.also {
@@ -214,7 +215,7 @@ class MyProfileFragment : DaggerFragment(), Marker, UserProfileMenuHost, PopUpPr
         }
     }
 
-    private fun showCommentDetail(event: MyProfileNavigation.ToCommentDetail) {
+    private fun showCommentDetail(event: NavigationEvent.ToCommentDetail) {
         CommentDetailBundle(event.commentId, null, event.toInput).let {
             CommentDetailFragment.newInstance(it)
         }.also {
@@ -222,7 +223,7 @@ class MyProfileFragment : DaggerFragment(), Marker, UserProfileMenuHost, PopUpPr
         }
     }
 
-    private fun showUserFavorited(event: MyProfileNavigation.ToFavoritedUsers) {
+    private fun showUserFavorited(event: NavigationEvent.ToFavoritedUsers) {
         // The favorited and favorites lists, and profile editing, use replace where the other
         // destinations use add.
         FavoritedUsersBundle(event.userId, FavoritedUsersType.USER_FAVORITED, getString(R.string.favorited_users_title_favorited)).let {
@@ -232,7 +233,7 @@ class MyProfileFragment : DaggerFragment(), Marker, UserProfileMenuHost, PopUpPr
         }
     }
 
-    private fun showUserFavorites(event: MyProfileNavigation.ToFavoritesUsers) {
+    private fun showUserFavorites(event: NavigationEvent.ToFavoritesUsers) {
         FavoritedUsersBundle(event.userId, FavoritedUsersType.USER_FAVORITES, getString(R.string.favorited_users_title_favorites)).let {
             FavoritedUsersFragment.newInstance(it)
         }.also {
@@ -246,7 +247,7 @@ class MyProfileFragment : DaggerFragment(), Marker, UserProfileMenuHost, PopUpPr
         }
     }
 
-    private fun showPlaylistDetail(event: MyProfileNavigation.ToPlaylistDetail) {
+    private fun showPlaylistDetail(event: NavigationEvent.ToPlaylistDetail) {
         PlaylistDetailBundle(playlistId = event.playlistId, mediaPlaylistType = event.mediaPlaylistType, playbackUseCaseBundle = event.playbackUseCaseBundle).let {
             PlaylistDetailFragment.newInstance(it)
         }.also {
@@ -254,7 +255,7 @@ class MyProfileFragment : DaggerFragment(), Marker, UserProfileMenuHost, PopUpPr
         }
     }
 
-    private fun showTrackDetail(event: MyProfileNavigation.ToTrackDetail) {
+    private fun showTrackDetail(event: NavigationEvent.ToTrackDetail) {
         TrackDetailBundle(trackId = event.trackId, mediaPlaylistType = event.mediaPlaylistType, playbackUseCaseBundle = event.playbackUseCaseBundle).let {
             TrackDetailFragment.newInstance(it)
         }.also {
@@ -262,7 +263,7 @@ class MyProfileFragment : DaggerFragment(), Marker, UserProfileMenuHost, PopUpPr
         }
     }
 
-    private fun showUserBiography(event: MyProfileNavigation.ToUserBiography) {
+    private fun showUserBiography(event: NavigationEvent.ToUserBiography) {
         UserBiographyFragment.newInstance(UserBiographyBundle(event.userId)).also {
             contentNavigator.add(it)
         }
@@ -279,29 +280,29 @@ class MyProfileFragment : DaggerFragment(), Marker, UserProfileMenuHost, PopUpPr
         if (commentMenu.consumeEvent(event)) return
     }
 
-    private fun onDialogEventReceive(event: MyProfileDialogEvent) {
-        // The when is used as an expression, so it must cover every MyProfileDialogEvent subtype.
+    private fun onDialogEventReceive(event: UserCommentsMenu) {
+        // The when is used as an expression, so it must cover every UserCommentsMenu subtype.
         // A new subtype without a branch fails to compile.
         when (event) {
-            is MyProfileDialogEvent.FullScreenImage -> showFullScreenImage(event)
-            is MyProfileDialogEvent.UserProfileMenu -> showProfileMenu(event)
-            is MyProfileDialogEvent.CommentMenu -> showAlert(event)
+            is UserCommentsMenu.FullScreenImage -> showFullScreenImage(event)
+            is UserCommentsMenu.UserProfileMenu -> showProfileMenu(event)
+            is UserCommentsMenu.CommentMenu -> showAlert(event)
         }.confirmEnumerated()
     }
 
-    private fun onNavigationEventReceive(event: MyProfileNavigation) {
+    private fun onNavigationEventReceive(event: NavigationEvent) {
         // ToDefaultDestination leads to profile editing, the same screen the toEditProfile
         // argument opens.
         when (event) {
-            is MyProfileNavigation.ToUserBiography -> showUserBiography(event)
-            is MyProfileNavigation.ToDefaultDestination -> showProfileEdit()
-            is MyProfileNavigation.ToFavoritedUsers -> showUserFavorited(event)
-            is MyProfileNavigation.ToFavoritesUsers -> showUserFavorites(event)
-            is MyProfileNavigation.ToPlaylistDetail -> showPlaylistDetail(event)
-            is MyProfileNavigation.ToTrackDetail -> showTrackDetail(event)
-            is MyProfileNavigation.ToArtistDetail -> showArtistDetail(event)
-            is MyProfileNavigation.ToAlbumDetail -> showAlbumDetail(event)
-            is MyProfileNavigation.ToCommentDetail -> showCommentDetail(event)
+            is NavigationEvent.ToUserBiography -> showUserBiography(event)
+            is NavigationEvent.ToDefaultDestination -> showProfileEdit()
+            is NavigationEvent.ToFavoritedUsers -> showUserFavorited(event)
+            is NavigationEvent.ToFavoritesUsers -> showUserFavorites(event)
+            is NavigationEvent.ToPlaylistDetail -> showPlaylistDetail(event)
+            is NavigationEvent.ToTrackDetail -> showTrackDetail(event)
+            is NavigationEvent.ToArtistDetail -> showArtistDetail(event)
+            is NavigationEvent.ToAlbumDetail -> showAlbumDetail(event)
+            is NavigationEvent.ToCommentDetail -> showCommentDetail(event)
         }.confirmEnumerated()
     }
 
@@ -309,11 +310,11 @@ class MyProfileFragment : DaggerFragment(), Marker, UserProfileMenuHost, PopUpPr
 
     // region dialog
 
-    private fun showAlert(event: MyProfileDialogEvent.CommentMenu) {
+    private fun showAlert(event: UserCommentsMenu.CommentMenu) {
         commentMenu.showMenu(host = this, commentId = event.commentId, target = event.target)
     }
 
-    private fun showFullScreenImage(event: MyProfileDialogEvent.FullScreenImage) {
+    private fun showFullScreenImage(event: UserCommentsMenu.FullScreenImage) {
         FullScreenImageDialogBundle(
             type = FullScreenImageType.ForUser(
                 id = event.userId,
@@ -328,7 +329,7 @@ class MyProfileFragment : DaggerFragment(), Marker, UserProfileMenuHost, PopUpPr
         }
     }
 
-    private fun showProfileMenu(event: MyProfileDialogEvent.UserProfileMenu) {
+    private fun showProfileMenu(event: UserCommentsMenu.UserProfileMenu) {
         userProfileMenuDelegate.show(host = this, userId = event.userId)
     }
 

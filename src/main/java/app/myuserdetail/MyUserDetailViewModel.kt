@@ -23,7 +23,7 @@ import app.player.queue.PlaybackStart
 import app.player.toolbar.title.TitleToolbarViewModel
 import app.ranking.userlist.UserNames
 import app.ui.lifecycle.LifecycleAware
-import app.ui.lifecycle.LifecycleDisposable
+import fm.awa.liverpool.ui.common.LifecycleDisposable
 import app.ui.lifecycle.disposables
 import app.ui.util.subscribeWithHandler
 import app.user.comments.presenter.CommentItemListener

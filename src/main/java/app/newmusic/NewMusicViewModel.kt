@@ -1,5 +1,6 @@
 package app.newmusic
 
+import fm.awa.liverpool.ui.new_music.NewMusicBundle
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 import fm.awa.common.R

@@ -21,40 +21,40 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 class NoticeRemoteSource(private val jsonApi: ServerNotifications) : NoticeSource {
 
     override fun getServiceNotification(): Single<ServiceNotification> {
-        return jsonApi.getServiceNotification()
+        return jsonApi.serviceNotification
             .subscribeOn(Schedulers.io())
     }
 
     /**
-     * getEmergency is served by the API's getEmergencyNotification.
+     * getEmergency is served by the API's emergency.
      */
     override fun getEmergency(): Single<Emergency> {
-        return jsonApi.getEmergencyNotification()
+        return jsonApi.emergency
             .subscribeOn(Schedulers.io())
     }
 
     override fun getMaintenanceContent(): Single<MaintenanceContent> {
-        return jsonApi.getMaintenanceContent()
+        return jsonApi.maintenanceContent
             .subscribeOn(Schedulers.io())
     }
 
     override fun getPreStandardTermMessage(): Single<Translation<PreStandardTermMessage>> {
-        return jsonApi.getPreStandardTermMessage()
+        return jsonApi.preStandardTermMessage
             .subscribeOn(Schedulers.io())
     }
 
     override fun getSelectPlanDialogContent(): Single<SelectPlanDialogContent> {
-        return jsonApi.getSelectPlanDialogContent()
+        return jsonApi.selectPlanDialogContent
             .subscribeOn(Schedulers.io())
     }
 
     override fun getTrialMessage(): Single<Translation<TrialMessage>> {
-        return jsonApi.getTrialMessage()
+        return jsonApi.trialMessage
             .subscribeOn(Schedulers.io())
     }
 
     override fun getUpdateVersion(): Single<UpdateVersion> {
-        return jsonApi.getUpdateVersion()
+        return jsonApi.updateVersion
             .subscribeOn(Schedulers.io())
     }
 }

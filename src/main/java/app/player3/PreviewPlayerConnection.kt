@@ -6,7 +6,7 @@ import android.content.Intent
 import android.content.ServiceConnection
 import android.os.Binder
 import android.os.IBinder
-import app.core.domain.preview.controller.PreviewPlayerController
+import app.player4.PreviewPlayerController
 import app.core.domain.preview.controller.PreviewPlayerControllerProvider
 import fm.awa.player.PreviewPlayerService
 import io.reactivex.rxjava3.core.Single

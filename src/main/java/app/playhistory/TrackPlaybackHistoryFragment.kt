@@ -128,15 +128,15 @@ class TrackPlaybackHistoryFragment : DaggerFragment(), Marker, TrackMenuListener
     /**
      * Turns the view model's dialog events into the matching menu or queued pop-up.
      */
-    private fun onDialogEventReceive(dialogEvent: TrackPlaybackHistoryDialogEvent) {
+    private fun onDialogEventReceive(dialogEvent: TrackAction) {
         when (dialogEvent) {
-            is TrackPlaybackHistoryDialogEvent.TrackMenu -> trackMenu.show(this, dialogEvent.trackId, PlayingFrom.PlaybackHistoryTracks)
-            is TrackPlaybackHistoryDialogEvent.NotAvailableTrack -> {
+            is TrackAction.TrackMenu -> trackMenu.show(this, dialogEvent.trackId, PlayingFrom.PlaybackHistoryTracks)
+            is TrackAction.NotAvailableTrack -> {
 
                 val bundle = BlurredAlertDialogBundle.NotAvailableTrack(dialogEvent.trackId)
                 popUpManager.enqueuePopUp(BlurredAlertDialogFragment.newInstance(this, bundle))
             }
-            is TrackPlaybackHistoryDialogEvent.NoAction -> {
+            is TrackAction.NoAction -> {
                 val bundle = ConfirmationDialogBundle.TrackPlaybackHistoryDeleteAll()
                 popUpManager.enqueuePopUp(ConfirmationDialogFragment.newInstance(this, bundle))
             }

@@ -11,13 +11,13 @@ import app.deeplink.ConditionCheck
 import app.deeplink.MainUiMarker
 import app.events.EventObserver
 import app.inview.InViewLoggingLifecycleObserver
-import app.navigation.ContentNavigator
+import app.launch.FragmentNavigator
 import confirmation.dialog.ConfirmationDialogEvent
 import confirmation.dialog.ConfirmationDialogViewModel
 import dagger.android.support.DaggerFragment
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.ProblemReportFragmentBinding
+import app.ui.binding.ContainerBinding
 import fm.awa.liverpool.ui.report.problem.ProblemReportBundle
 import fm.awa.liverpool.ui.report.problem.ProblemReportViewModel
 import javax.inject.Inject
@@ -40,7 +40,7 @@ class ProblemReportFragment : DaggerFragment(R.layout.problem_report_fragment), 
                 }
     }
 
-    private val binding by dataBinding<ProblemReportFragmentBinding>()
+    private val binding by dataBinding<ContainerBinding>()
 
     /**
      * Reading this before injection throws, because popUpNavigator is lateinit.
@@ -51,7 +51,7 @@ class ProblemReportFragment : DaggerFragment(R.layout.problem_report_fragment), 
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
-    lateinit var contentNavigator: ContentNavigator
+    lateinit var contentNavigator: FragmentNavigator
 
     @Inject
     lateinit var popUpNavigator: PopUpManager

@@ -42,7 +42,7 @@ class NotificationSyncImpl(
     }
 
     private fun markRepositoryShown(notificationId: String) {
-        subscriptionNotificationRepository.markAsShown(notificationId)
+        subscriptionNotificationRepository.markShown(notificationId)
     }
 
     private fun clearRepository() {

@@ -22,7 +22,7 @@ class PurchaseRestorer(
     }
 
     /**
-     * Kotlin evaluates the argument eagerly, so postRestoreSubscription is called as soon as
+     * Kotlin evaluates the argument eagerly, so fetchAuthData is called as soon as
      * restorePurchase runs, before the restore log block. In update, by contrast, the call is
      * deferred in a lambda.
      */
@@ -30,16 +30,16 @@ class PurchaseRestorer(
         return displayRestoreLog(purchase)
             .andThen(
                 purchaseApi
-                    .postRestoreSubscription(
-                        sku = purchase.sku,
+                    .fetchAuthData(
+                        productId = purchase.sku,
                         purchaseToken = purchase.purchaseToken,
                         orderId = purchase.orderId,
                         signature = purchase.signature,
                         originalJson = purchase.originalJson
                     )
             )
-            .H(io.reactivex.rxjava3.schedulers.Schedulers.io())
-            .r { Maybe.fromCallable { it.awa?.id } }
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .flatMapMaybe { Maybe.fromCallable { it.awa?.id } }
     }
 
     private fun displayRestoreLog(purchase: Purchase): Completable {

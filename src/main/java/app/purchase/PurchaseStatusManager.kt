@@ -24,13 +24,13 @@ class PurchaseStatusManager(
      * The purchase is logged first. The receipt post is deferred inside a lambda, so it is only
      * called once the log step has run.
      */
-    override fun update(purchase: Purchase): Completable {
+    override fun purchaseSubscription(purchase: Purchase): Completable {
         return displayPurchaseLog(purchase)
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .andLazySingle<SubscriptionStatusProto> {
                 purchaseApi
                     .postSubscriptionReceipt(
-                        sku = purchase.sku,
+                        productId = purchase.sku,
                         purchaseToken = purchase.purchaseToken,
                         orderId = purchase.orderId,
                         signature = purchase.signature,
@@ -38,11 +38,11 @@ class PurchaseStatusManager(
                     )
                     .retry(2)
             }
-            .l {
+            .doOnSuccess {
                 // This runs before save, so the comparison sees the previously stored status.
                 logStatusChange(it)
                 subscriptionStatusRepository.save(it)
-           }.v()
+           }.ignoreElement()
     }
 
     /**

@@ -6,7 +6,7 @@ import app.realm.w4
 import java.util.concurrent.TimeUnit
 
 @Suppress("PropertyName")
-internal open class DeviceAccessToken : RealmObject(), w4 {
+open class DeviceAccessToken : RealmObject(), w4 {
 
     companion object {
         @JvmField

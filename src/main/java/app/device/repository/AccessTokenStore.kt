@@ -7,7 +7,7 @@ import io.realm.RealmResults
 /**
  * get() returns all stored tokens, so callers pick among them.
  */
-internal interface AccessTokenStore {
+interface AccessTokenStore {
 
     fun saveAccessToken(proto: DeviceAccessTokenProto)
 

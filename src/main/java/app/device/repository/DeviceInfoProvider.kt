@@ -5,7 +5,7 @@ import app.device.model.DeviceInfo
 /**
  * Returns a DeviceInfo snapshot of the current device.
  */
-internal interface DeviceInfoProvider {
+interface DeviceInfoProvider {
 
     fun get(): DeviceInfo
 }

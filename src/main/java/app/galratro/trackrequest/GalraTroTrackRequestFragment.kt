@@ -1,5 +1,6 @@
 package app.galratro.trackrequest
 
+import fm.awa.liverpool.ui.music_recognition.track_request.GalraTroTrackRequestBundle
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

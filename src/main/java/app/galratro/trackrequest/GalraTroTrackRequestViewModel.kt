@@ -1,5 +1,6 @@
 package app.galratro.trackrequest
 
+import fm.awa.liverpool.ui.music_recognition.track_request.GalraTroTrackRequestBundle
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel

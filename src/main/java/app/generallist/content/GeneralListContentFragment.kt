@@ -17,7 +17,7 @@ import app.share.dialog.ShareLauncher
 import app.share.dialog.lazyShareLauncher
 import app.track.menu.TrackMenuListener
 import app.track.menu.trackMenuViewModel
-import app.ui.base.BaseFragment
+import app.base.BaseFragment
 import ui.popup.PopUpManager
 import app.user.profile3.UserProfileFragment
 import fm.awa.common.extension.confirmEnumerated

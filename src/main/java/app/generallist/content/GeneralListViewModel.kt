@@ -14,7 +14,7 @@ import app.miniplayer.query.MiniPlayerStateSource
 import app.player.queue.GeneralListPlayCommand
 import app.player.toolbar.title.TitleToolbarViewModel
 import app.ui.lifecycle.LifecycleAware
-import app.ui.lifecycle.LifecycleDisposable
+import fm.awa.liverpool.ui.common.LifecycleDisposable
 import app.ui.lifecycle.lifecycleDisposable
 import app.ui.util.subscribeWithHandler
 import androidx.databinding.ObservableField

@@ -1,5 +1,7 @@
 package app.genre.comments
 
+import fm.awa.liverpool.ui.genre.comments.GenreCommentsBundle
+import ui.databinding.dataBinding
 import android.os.Bundle
 import android.view.View
 
@@ -11,7 +13,7 @@ import javax.inject.Inject
 
 import app.analytics.screen.ScreenId
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.GenreCommentsFragmentBinding
+import app.ui.binding.GenreCommentsBindingImpl
 import app.events.EventObserver
 import app.album.detail.stat.AlbumDetailFragment
 import app.artist.detail.ArtistDetailFragment
@@ -50,9 +52,9 @@ import fm.awa.liverpool.ui.user.profile.UserProfileBundle
 class GenreCommentsFragment : DaggerFragment(R.layout.genre_comments_fragment),
     CommentMenuHost, Marker, ScreenLogProvider {
 
-    override val screenType = ScreenId.GENRE_COMMENT
+    override val screenLogSource = ScreenId.GENRE_COMMENT
 
-    private val binding: GenreCommentsFragmentBinding by d.q.a.a.a(this)
+    private val binding: GenreCommentsBindingImpl by dataBinding()
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -157,50 +159,50 @@ class GenreCommentsFragment : DaggerFragment(R.layout.genre_comments_fragment),
      * Adding a navigation subtype without a branch here fails to compile, because the when is
      * exhaustive.
      */
-    private fun onNavigationEventReceive(event: GenreCommentsNavigation) = when (event) {
-        is GenreCommentsNavigation.ArtistDetail -> showArtistDetail(event)
-        is GenreCommentsNavigation.AlbumDetail -> showAlbumDetail(event)
-        is GenreCommentsNavigation.PlaylistDetail -> showPlaylistDetail(event)
-        is GenreCommentsNavigation.TrackDetail -> showTrackDetail(event)
-        is GenreCommentsNavigation.CommentDetail -> showCommentDetail(event)
-        is GenreCommentsNavigation.UserProfile -> showUserProfile(event)
+    private fun onNavigationEventReceive(event: PlaybackDestination) = when (event) {
+        is PlaybackDestination.ArtistDetail -> showArtistDetail(event)
+        is PlaybackDestination.AlbumDetail -> showAlbumDetail(event)
+        is PlaybackDestination.PlaylistDetail -> showPlaylistDetail(event)
+        is PlaybackDestination.TrackDetail -> showTrackDetail(event)
+        is PlaybackDestination.CommentDetail -> showCommentDetail(event)
+        is PlaybackDestination.UserProfile -> showUserProfile(event)
     }.confirmEnumerated()
 
     /**
      * Each show method builds the matching bundle from the event fields and pushes the new
      * fragment onto contentNavigator.
      */
-    private fun showAlbumDetail(event: GenreCommentsNavigation.AlbumDetail) {
+    private fun showAlbumDetail(event: PlaybackDestination.AlbumDetail) {
         AlbumDetailBundle(event.albumId, event.mediaPlaylistType, event.playbackUseCaseBundle)
             .let { AlbumDetailFragment.newInstance(it) }
             .also { contentNavigator.add(it) }
     }
 
-    private fun showArtistDetail(event: GenreCommentsNavigation.ArtistDetail) {
+    private fun showArtistDetail(event: PlaybackDestination.ArtistDetail) {
         ArtistDetailBundle(event.artistId)
             .let { ArtistDetailFragment.newInstance(it) }
             .also { contentNavigator.add(it) }
     }
 
-    private fun showCommentDetail(event: GenreCommentsNavigation.CommentDetail) {
+    private fun showCommentDetail(event: PlaybackDestination.CommentDetail) {
         CommentDetailBundle(event.commentId, null, event.toInput)
             .let { CommentDetailFragment.newInstance(it) }
             .also { contentNavigator.add(it) }
     }
 
-    private fun showTrackDetail(event: GenreCommentsNavigation.TrackDetail) {
+    private fun showTrackDetail(event: PlaybackDestination.TrackDetail) {
         TrackDetailBundle(event.trackId, event.mediaPlaylistType, event.playbackUseCaseBundle)
             .let { TrackDetailFragment.newInstance(it) }
             .also { contentNavigator.add(it) }
     }
 
-    private fun showPlaylistDetail(event: GenreCommentsNavigation.PlaylistDetail) {
+    private fun showPlaylistDetail(event: PlaybackDestination.PlaylistDetail) {
         PlaylistDetailBundle(event.playlistId, event.mediaPlaylistType, event.playbackUseCaseBundle)
             .let { PlaylistDetailFragment.newInstance(it) }
             .also { contentNavigator.add(it) }
     }
 
-    private fun showUserProfile(event: GenreCommentsNavigation.UserProfile) {
+    private fun showUserProfile(event: PlaybackDestination.UserProfile) {
         UserProfileBundle(event.userId)
             .let { UserProfileFragment.newInstance(it) }
             .also { contentNavigator.add(it) }

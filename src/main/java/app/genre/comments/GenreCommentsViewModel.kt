@@ -1,5 +1,6 @@
 package app.genre.comments
 
+import fm.awa.liverpool.ui.genre.comments.GenreCommentsBundle
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 import fm.awa.common.R

@@ -8,37 +8,37 @@ import fm.awa.liverpool.domain.media_player.dto.PlaybackUseCaseBundle
  * handled.
  */
 sealed class PlaybackDestination {
-    data class ToArtistDetail(
+    data class ArtistDetail(
         val artistId: String,
     ) : PlaybackDestination()
 
     /**
      * Only album, playlist and track targets carry a playlist type and use-case bundle.
      */
-    data class ToAlbumDetail(
+    data class AlbumDetail(
         val albumId: String,
         val mediaPlaylistType: MediaPlaylistType,
         val playbackUseCaseBundle: PlaybackUseCaseBundle,
     ) : PlaybackDestination()
 
-    data class ToPlaylistDetail(
+    data class PlaylistDetail(
         val playlistId: String,
         val mediaPlaylistType: MediaPlaylistType,
         val playbackUseCaseBundle: PlaybackUseCaseBundle,
     ) : PlaybackDestination()
 
-    data class ToTrackDetail(
+    data class TrackDetail(
         val trackId: String,
         val mediaPlaylistType: MediaPlaylistType,
         val playbackUseCaseBundle: PlaybackUseCaseBundle,
     ) : PlaybackDestination()
 
-    data class ToCommentDetail(
+    data class CommentDetail(
         val commentId: String,
         val toInput: Boolean,
     ) : PlaybackDestination()
 
-    data class ToUserProfile(
+    data class UserProfile(
         val userId: String,
     ) : PlaybackDestination()
 }

@@ -14,11 +14,11 @@ import app.artist.transition.ArtistTransitions
 import app.artist.transition.ShadowListener
 import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailFragment
 import app.events.EventObserver
-import app.genre.contentdecorations.GenreContentDecorationsNavigation.AlbumDetail
-import app.genre.contentdecorations.GenreContentDecorationsNavigation.ArtistDetail
-import app.genre.contentdecorations.GenreContentDecorationsNavigation.PlaylistDetail
-import app.genre.contentdecorations.GenreContentDecorationsNavigation.TrackDetail
-import app.genre.contentdecorations.GenreContentDecorationsNavigation.UserProfile
+import app.genre.contentdecorations.PlaybackDestination.AlbumDetail
+import app.genre.contentdecorations.PlaybackDestination.ArtistDetail
+import app.genre.contentdecorations.PlaybackDestination.PlaylistDetail
+import app.genre.contentdecorations.PlaybackDestination.TrackDetail
+import app.genre.contentdecorations.PlaybackDestination.UserProfile
 import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
 import app.launch.FragmentNavigator
@@ -113,7 +113,7 @@ class GenreContentDecorationsFragment : DaggerFragment(), ShadowListener, Marker
         viewModel.pageEvents.observe(viewLifecycleOwner, EventObserver(this::onDialogEventReceive))
     }
 
-    private fun onNavigationEventReceive(playbackDestination: GenreContentDecorationsNavigation) = when (playbackDestination) {
+    private fun onNavigationEventReceive(playbackDestination: PlaybackDestination) = when (playbackDestination) {
         is ArtistDetail -> navigateToArtist(playbackDestination)
         is AlbumDetail -> navigateToAlbum(playbackDestination)
         is PlaylistDetail -> navigateToPlaylist(playbackDestination)

@@ -19,7 +19,7 @@ import app.player.queue.PlaybackStart
 import app.player.toolbar.subtitle.SubTitleToolbarViewModel
 import app.ui.lifecycle.DisposableDelegates
 import app.ui.lifecycle.LifecycleAware
-import app.ui.lifecycle.LifecycleDisposable
+import fm.awa.liverpool.ui.common.LifecycleDisposable
 import app.ui.transition.TransitionViewRef
 import app.ui.util.subscribeWithHandler
 import androidx.databinding.ObservableField

@@ -11,7 +11,7 @@ import fm.awa.liverpool.domain.media_player.dto.PlaybackUseCaseBundle
  */
 sealed class PlaybackDestination {
 
-    data class ToAlbumDetail(
+    data class AlbumDetail(
         val albumId: String,
         val mediaPlaylistType: MediaPlaylistType,
         val playbackUseCaseBundle: PlaybackUseCaseBundle,
@@ -23,13 +23,13 @@ sealed class PlaybackDestination {
      * Image request and shared elements default to null, so this can be built from the artist id
      * alone.
      */
-    data class ToArtistDetail(
+    data class ArtistDetail(
         val artistId: String,
         val imageRequest: EntityImageRequest.ForArtist? = null,
         val sharedElementViewRefs: List<TransitionViewRef>? = null
     ) : PlaybackDestination()
 
-    data class ToPlaylistDetail(
+    data class PlaylistDetail(
         val playlistId: String,
         val mediaPlaylistType: MediaPlaylistType,
         val playbackUseCaseBundle: PlaybackUseCaseBundle,
@@ -37,7 +37,7 @@ sealed class PlaybackDestination {
         val sharedElementViewRefs: List<TransitionViewRef>
     ) : PlaybackDestination()
 
-    data class ToTrackDetail(
+    data class TrackDetail(
         val trackId: String,
         val mediaPlaylistType: MediaPlaylistType,
         val playbackUseCaseBundle: PlaybackUseCaseBundle,
@@ -45,7 +45,7 @@ sealed class PlaybackDestination {
         val sharedElementViewRefs: List<TransitionViewRef>
     ) : PlaybackDestination()
 
-    data class ToUserProfile(
+    data class UserProfile(
         val userId: String
     ) : PlaybackDestination()
 

@@ -13,7 +13,7 @@ import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.comment.dto.CommentTarget
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.GenreDetailFragmentBinding
+import app.ui.binding.GenreDetailBinding
 import fm.awa.liverpool.ui.album.detail.AlbumDetailBundle
 import app.album.detail.stat.AlbumDetailFragment
 import fm.awa.liverpool.ui.artist.detail.ArtistDetailBundle
@@ -89,7 +89,7 @@ class GenreDetailFragment : DaggerFragment(), FinishListener, ShadowListener, Tr
     @Inject
     lateinit var loggingLifecycleObserver: InViewOwner
 
-    private var binding: GenreDetailFragmentBinding? = null
+    private var binding: GenreDetailBinding? = null
 
     override val screen = ScreenId.GENRE_DETAIL
 
@@ -200,7 +200,7 @@ class GenreDetailFragment : DaggerFragment(), FinishListener, ShadowListener, Tr
         // The binding is kept in a field that nothing here clears. When the view is recreated, the
         // same inflated root is returned instead of inflating again.
         return (binding ?: DataBindingUtil
-            .inflate<GenreDetailFragmentBinding>(
+            .inflate<GenreDetailBinding>(
                 inflater,
                 R.layout.genre_detail_fragment,
                 container,
@@ -253,24 +253,24 @@ class GenreDetailFragment : DaggerFragment(), FinishListener, ShadowListener, Tr
         }.confirmEnumerated()
     }
 
-    private fun onNavigationEventReceive(event: GenreDetailNavigation) {
+    private fun onNavigationEventReceive(event: NavigationDestination) {
         // This when is also an expression, so every navigation destination must have a branch.
         when (event) {
-            is GenreDetailNavigation.ArtistDetailDestination -> openArtistDetail(event)
-            is GenreDetailNavigation.AlbumDetailDestination -> openAlbumDetail(event)
-            is GenreDetailNavigation.PlaylistDetailDestination -> openPlaylistDetail(event)
-            is GenreDetailNavigation.TrackDetailDestination -> openTrackDetail(event)
-            is GenreDetailNavigation.CommentDetailDestination -> openCommentDetail(event)
-            is GenreDetailNavigation.GenreEssentialsPlaylistsDestination -> openGenreMoodEssentials(event)
-            is GenreDetailNavigation.GenreContentDecorationsDestination -> openGenreContentDecorations(event)
-            is GenreDetailNavigation.GenreCommentsDestination -> openGenreComments(event)
-            is GenreDetailNavigation.GenreNewAlbumsDestination -> openGenreNewAlbums(event)
-            is GenreDetailNavigation.UserProfileDestination -> openUserProfile(event)
-            is GenreDetailNavigation.LanmerixChartsDetailDestination -> openLanmerixCharts(event)
+            is NavigationDestination.ArtistDetailDestination -> openArtistDetail(event)
+            is NavigationDestination.AlbumDetailDestination -> openAlbumDetail(event)
+            is NavigationDestination.PlaylistDetailDestination -> openPlaylistDetail(event)
+            is NavigationDestination.TrackDetailDestination -> openTrackDetail(event)
+            is NavigationDestination.CommentDetailDestination -> openCommentDetail(event)
+            is NavigationDestination.GenreEssentialsPlaylistsDestination -> openGenreMoodEssentials(event)
+            is NavigationDestination.GenreContentDecorationsDestination -> openGenreContentDecorations(event)
+            is NavigationDestination.GenreCommentsDestination -> openGenreComments(event)
+            is NavigationDestination.GenreNewAlbumsDestination -> openGenreNewAlbums(event)
+            is NavigationDestination.UserProfileDestination -> openUserProfile(event)
+            is NavigationDestination.LanmerixChartsDetailDestination -> openLanmerixCharts(event)
         }.confirmEnumerated()
     }
 
-    private fun openArtistDetail(event: GenreDetailNavigation.ArtistDetailDestination) {
+    private fun openArtistDetail(event: NavigationDestination.ArtistDetailDestination) {
         val artistDetailFragment = ArtistDetailFragment.newInstance(
             bundle = ArtistDetailBundle(
                 artistId = event.artistId,
@@ -288,7 +288,7 @@ class GenreDetailFragment : DaggerFragment(), FinishListener, ShadowListener, Tr
         }
     }
 
-    private fun openAlbumDetail(event: GenreDetailNavigation.AlbumDetailDestination) {
+    private fun openAlbumDetail(event: NavigationDestination.AlbumDetailDestination) {
         val albumDetailFragment = AlbumDetailFragment.newInstance(
             AlbumDetailBundle(
                 albumId = event.albumId,
@@ -303,7 +303,7 @@ class GenreDetailFragment : DaggerFragment(), FinishListener, ShadowListener, Tr
         }
     }
 
-    private fun openPlaylistDetail(event: GenreDetailNavigation.PlaylistDetailDestination) {
+    private fun openPlaylistDetail(event: NavigationDestination.PlaylistDetailDestination) {
         val fragment = PlaylistDetailFragment.newInstance(
             PlaylistDetailBundle(
                 playlistId = event.playlistId,
@@ -319,7 +319,7 @@ class GenreDetailFragment : DaggerFragment(), FinishListener, ShadowListener, Tr
         }
     }
 
-    private fun openTrackDetail(event: GenreDetailNavigation.TrackDetailDestination) {
+    private fun openTrackDetail(event: NavigationDestination.TrackDetailDestination) {
         val trackDetailFragment = TrackDetailFragment.newInstance(
             TrackDetailBundle(
                 trackId = event.trackId,
@@ -335,14 +335,14 @@ class GenreDetailFragment : DaggerFragment(), FinishListener, ShadowListener, Tr
         }
     }
 
-    private fun openCommentDetail(event: GenreDetailNavigation.CommentDetailDestination) {
+    private fun openCommentDetail(event: NavigationDestination.CommentDetailDestination) {
         val commentDetailFragment = CommentDetailFragment.newInstance(
             CommentDetailBundle(commentId = event.commentId, previewImage = null, input = event.toInput)
         )
         contentNavigator.add(commentDetailFragment)
     }
 
-    private fun openGenreMoodEssentials(event: GenreDetailNavigation.GenreEssentialsPlaylistsDestination) {
+    private fun openGenreMoodEssentials(event: NavigationDestination.GenreEssentialsPlaylistsDestination) {
         contentNavigator.add(
             GenreMoodEssentialsPlaylistsFragment.newInstance(
                 GenreMoodEssentialsPlaylistsBundle(genreMoodEssentialsPlaylistsId = event.genreMoodEssentialsPlaylistsId)
@@ -350,7 +350,7 @@ class GenreDetailFragment : DaggerFragment(), FinishListener, ShadowListener, Tr
         )
     }
 
-    private fun openGenreContentDecorations(event: GenreDetailNavigation.GenreContentDecorationsDestination) {
+    private fun openGenreContentDecorations(event: NavigationDestination.GenreContentDecorationsDestination) {
         contentNavigator.add(
             GenreContentDecorationsFragment.newInstance(
                 GenreContentDecorationsBundle(genreId = event.genreId)
@@ -358,7 +358,7 @@ class GenreDetailFragment : DaggerFragment(), FinishListener, ShadowListener, Tr
         )
     }
 
-    private fun openGenreComments(event: GenreDetailNavigation.GenreCommentsDestination) {
+    private fun openGenreComments(event: NavigationDestination.GenreCommentsDestination) {
         contentNavigator.add(
             GenreCommentsFragment.newInstance(
                 GenreCommentsBundle(genreId = event.genreId)
@@ -366,7 +366,7 @@ class GenreDetailFragment : DaggerFragment(), FinishListener, ShadowListener, Tr
         )
     }
 
-    private fun openGenreNewAlbums(event: GenreDetailNavigation.GenreNewAlbumsDestination) {
+    private fun openGenreNewAlbums(event: NavigationDestination.GenreNewAlbumsDestination) {
         contentNavigator.add(
             GenreNewAlbumsFragment.newInstance(
                 GenreNewAlbumsBundle(genreId = event.genreId)
@@ -374,11 +374,11 @@ class GenreDetailFragment : DaggerFragment(), FinishListener, ShadowListener, Tr
         )
     }
 
-    private fun openUserProfile(event: GenreDetailNavigation.UserProfileDestination) {
+    private fun openUserProfile(event: NavigationDestination.UserProfileDestination) {
         contentNavigator.add(userProfileRouter.createProfileFragment(event.userId))
     }
 
-    private fun openLanmerixCharts(event: GenreDetailNavigation.LanmerixChartsDetailDestination) {
+    private fun openLanmerixCharts(event: NavigationDestination.LanmerixChartsDetailDestination) {
         contentNavigator.add(
             LanmerixChartsDetailFragment.newInstance(
                 LanmerixChartsDetailBundle(lanmerixChartId = event.lanmerixChartId)

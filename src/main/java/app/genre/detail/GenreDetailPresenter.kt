@@ -268,7 +268,7 @@ class GenreDetailPresenter(
     sendClickLog(comments).subscribeWithoutError()
 
     val playlistType = MediaPlaylistType.GenreRankingPlaylist(genreId)
-    navigationSubject.publish(
+    navigationSubject.dispatchValue(
       NavigationDestination.PlaylistDetailDestination(
         playlistId,
         playlistType,
@@ -291,7 +291,7 @@ class GenreDetailPresenter(
       userId
     )
     sendClickLog(contentItem).subscribeWithoutError()
-    navigationSubject.publish(
+    navigationSubject.dispatchValue(
       NavigationDestination.UserProfileDestination(userId)
     )
   }
@@ -322,7 +322,7 @@ class GenreDetailPresenter(
 
     // The click is logged even when genreId is null; only the navigation is skipped.
     val genreId = this.genreId ?: return
-    navigationSubject.publish(
+    navigationSubject.dispatchValue(
       NavigationDestination.PlaylistDetailDestination(
         playlistId,
         MediaPlaylistType.GenreObroVoPlaylist(genreId, decorationId),
@@ -360,7 +360,7 @@ class GenreDetailPresenter(
     sendClickLog(
       ClickFactorContent.GenreDetailPopcontentsArtist(itemIndex, popId, artistId)
     ).subscribeWithoutError()
-    navigationSubject.publish(
+    navigationSubject.dispatchValue(
       NavigationDestination.ArtistDetailDestination(artistId, artist, sharedElementViewRefs)
     )
   }
@@ -390,7 +390,7 @@ class GenreDetailPresenter(
     sendClickLog(playlists).subscribeWithoutError()
 
     val genreId = this.genreId ?: return
-    navigationSubject.publish(
+    navigationSubject.dispatchValue(
       NavigationDestination.PlaylistDetailDestination(
         playlistId,
         MediaPlaylistType.GenrePopularPlaylist(genreId),
@@ -410,7 +410,7 @@ class GenreDetailPresenter(
     sendClickLog(ClickFactorContent.GenreDetailNewAlbumSeeAll)
       .subscribeWithoutError()
 
-    navigationSubject.publish(
+    navigationSubject.dispatchValue(
       NavigationDestination.GenreNewAlbumsDestination(genreId)
     )
   }
@@ -431,7 +431,7 @@ class GenreDetailPresenter(
     val genreId = this.genreId ?: return
     val contentAll = ClickFactorContent.GenreDetailCommentSeeAll
     sendClickLog(contentAll).subscribeWithoutError()
-    navigationSubject.publish(
+    navigationSubject.dispatchValue(
       NavigationDestination.GenreCommentsDestination(genreId)
     )
   }
@@ -482,7 +482,7 @@ class GenreDetailPresenter(
     // Recommended playlists open under the mood-essentials playlist type, whose id is derived from
     // the genre id, but they play through the genre essentials bundle.
     val genreId = this.genreId ?: return
-    navigationSubject.publish(
+    navigationSubject.dispatchValue(
       NavigationDestination.PlaylistDetailDestination(
         playlistId,
         MediaPlaylistType.GenreMoodEssentialsPlaylist(GenreMoodEssentialsPlaylistsId.from(genreId)),
@@ -515,7 +515,7 @@ class GenreDetailPresenter(
     // A track tapped in a chart playlist opens its track menu with the ranking playlist as the
     // playing source; nothing is played here.
     val playingFrom = PlayingFrom.Playlist.Ranking(playlistId)
-    playbackEventSubject.publish(
+    playbackEventSubject.dispatchValue(
       MenuAction.TrackMenuAction(
         trackId,
         playingFrom
@@ -536,7 +536,7 @@ class GenreDetailPresenter(
     sendClickLog(
       ClickFactorContent.GenreDetailPopcontentsAlbumArtist(itemIndex, popId, albumId, artistId)
     ).subscribeWithoutError()
-    navigationSubject.publish(
+    navigationSubject.dispatchValue(
       NavigationDestination.ArtistDetailDestination(artistId)
     )
   }
@@ -591,7 +591,7 @@ class GenreDetailPresenter(
     sendClickLog(
       ClickFactorContent.GenreDetailCommentsMenu(itemIndex, commentId)
     ).subscribeWithoutError()
-    playbackEventSubject.publish(
+    playbackEventSubject.dispatchValue(
       MenuAction.CommentMenuAction(commentId, target)
     )
   }
@@ -694,7 +694,7 @@ class GenreDetailPresenter(
     // For a target kind with no destination, nothing is published and the click has no visible
     // effect.
     destination?.let {
-      navigationSubject.publish(it)
+      navigationSubject.dispatchValue(it)
     }
   }
 
@@ -758,7 +758,7 @@ class GenreDetailPresenter(
     // The playlist type is keyed by packageId alone, while the playback bundle also carries
     // genreId.
     val playlistType = MediaPlaylistType.GenreFocusPlaylist(packageId)
-    navigationSubject.publish(
+    navigationSubject.dispatchValue(
       NavigationDestination.PlaylistDetailDestination(
         playlistId,
         playlistType,
@@ -785,7 +785,7 @@ class GenreDetailPresenter(
     sendClickLog(factorContent).subscribeWithoutError()
     // The true flag separates opening comment detail from the reply button from opening it from
     // the comment itself.
-    navigationSubject.publish(
+    navigationSubject.dispatchValue(
       NavigationDestination.CommentDetailDestination(commentId, true)
     )
   }
@@ -864,7 +864,7 @@ class GenreDetailPresenter(
     )
     sendClickLog(factorContent).subscribeWithoutError()
     // The false flag marks this as opening from the comment rather than from the reply button.
-    navigationSubject.publish(
+    navigationSubject.dispatchValue(
       NavigationDestination.CommentDetailDestination(commentId, false)
     )
   }
@@ -1011,7 +1011,7 @@ class GenreDetailPresenter(
     sendClickLog(
       ClickFactorContent.GenreDetailPopcontentsPlaylistUser(itemIndex, popId, playlistId, userId)
     ).subscribeWithoutError()
-    navigationSubject.publish(
+    navigationSubject.dispatchValue(
       NavigationDestination.UserProfileDestination(userId)
     )
   }
@@ -1065,7 +1065,7 @@ class GenreDetailPresenter(
 
     // Only opens the album while the new albums section has been loaded
     val albumIds = newAlbumsLiveData.get()?.albums?.map { it.id } ?: return
-    navigationSubject.publish(
+    navigationSubject.dispatchValue(
       NavigationDestination.AlbumDetailDestination(
         albumId,
         MediaPlaylistType.GenreNewAlbums(genreId),
@@ -1093,7 +1093,7 @@ class GenreDetailPresenter(
     sendClickLog(
       ClickFactorContent.GenreDetailPopcontentsTrack(itemIndex, popId, trackId)
     ).subscribeWithoutError()
-    navigationSubject.publish(
+    navigationSubject.dispatchValue(
       NavigationDestination.TrackDetailDestination(
         trackId,
         MediaPlaylistType.GenreObroVoTrack(genreId, decorationId),
@@ -1121,7 +1121,7 @@ class GenreDetailPresenter(
     sendClickLog(
       ClickFactorContent.GenreDetailPopcontentsAlbum(itemIndex, popId, albumId)
     ).subscribeWithoutError()
-    navigationSubject.publish(
+    navigationSubject.dispatchValue(
       NavigationDestination.AlbumDetailDestination(
         albumId,
         MediaPlaylistType.GenreObroVoAlbum(genreId, decorationId),
@@ -1169,8 +1169,8 @@ class GenreDetailPresenter(
   override fun onPopContentSeeAllClicked() {
     val genreId = this.genreId ?: return
     sendClickLog(ClickFactorContent.GenreDetailPopContentSeeAll).subscribeWithoutError()
-    navigationSubject.publish(
-      NavigationDestination.GenrePopContentsDestination(genreId)
+    navigationSubject.dispatchValue(
+      NavigationDestination.GenreContentDecorationsDestination(genreId)
     )
   }
 
@@ -1235,7 +1235,7 @@ class GenreDetailPresenter(
     // The click is logged first. Without a bound genre there is no mood-essentials id, so nothing
     // is navigated.
     val moodEssentialsPlaylistsId = genreId?.let { GenreMoodEssentialsPlaylistsId.from(it) } ?: return
-    navigationSubject.publish(
+    navigationSubject.dispatchValue(
       NavigationDestination.GenreEssentialsPlaylistsDestination(moodEssentialsPlaylistsId)
     )
   }

@@ -15,7 +15,7 @@ sealed class NavigationDestination {
     /**
      * The image request and shared element refs may be omitted; both default to null.
      */
-    data class ToArtistDetail(
+    data class ArtistDetailDestination(
         val artistId: String,
         val imageRequest: EntityImageRequest.ForArtist? = null,
         val sharedElementViewRefs: List<TransitionViewRef>? = null,
@@ -25,7 +25,7 @@ sealed class NavigationDestination {
      * Album, playlist and track cases require a media playlist type and a playback bundle. Artist
      * and comment cases do not.
      */
-    data class ToAlbumDetail(
+    data class AlbumDetailDestination(
         val albumId: String,
         val mediaPlaylistType: MediaPlaylistType,
         val playbackUseCaseBundle: PlaybackUseCaseBundle,
@@ -33,7 +33,7 @@ sealed class NavigationDestination {
         val sharedElementViewRefs: List<TransitionViewRef>? = null,
     ) : NavigationDestination()
 
-    data class ToPlaylistDetail(
+    data class PlaylistDetailDestination(
         val playlistId: String,
         val mediaPlaylistType: MediaPlaylistType,
         val playbackUseCaseBundle: PlaybackUseCaseBundle,
@@ -41,7 +41,7 @@ sealed class NavigationDestination {
         val sharedElementViewRefs: List<TransitionViewRef>? = null,
     ) : NavigationDestination()
 
-    data class ToTrackDetail(
+    data class TrackDetailDestination(
         val trackId: String,
         val mediaPlaylistType: MediaPlaylistType,
         val playbackUseCaseBundle: PlaybackUseCaseBundle,
@@ -49,38 +49,38 @@ sealed class NavigationDestination {
         val sharedElementViewRefs: List<TransitionViewRef>? = null,
     ) : NavigationDestination()
 
-    data class ToCommentDetail(
+    data class CommentDetailDestination(
         val commentId: String,
         val toInput: Boolean,
     ) : NavigationDestination()
 
-    data class ToGenreContentDecorations(
+    data class GenreContentDecorationsDestination(
         val genreId: GenreId,
     ) : NavigationDestination()
 
-    data class ToGenreNewAlbums(
+    data class GenreNewAlbumsDestination(
         val genreId: GenreId,
     ) : NavigationDestination()
 
-    data class ToGenreComments(
+    data class GenreCommentsDestination(
         val genreId: GenreId,
     ) : NavigationDestination()
 
     /**
      * Keyed by GenreMoodEssentialsPlaylistsId, not GenreId.
      */
-    data class ToGenreEssentialsPlaylists(
+    data class GenreEssentialsPlaylistsDestination(
         val id: GenreMoodEssentialsPlaylistsId,
     ) : NavigationDestination()
 
-    data class ToUserProfile(
+    data class UserProfileDestination(
         val userId: String,
     ) : NavigationDestination()
 
     /**
      * Keyed by a PlaylistGenre rather than a String id.
      */
-    data class ToLanmerixChartsDetail(
+    data class LanmerixChartsDetailDestination(
         val lanmerixChartId: PlaylistGenre,
     ) : NavigationDestination()
 }

@@ -1,5 +1,6 @@
 package app.genre.newalbums
 
+import fm.awa.liverpool.ui.genre.new_albums.GenreNewAlbumsBundle
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -62,9 +62,9 @@ class GenreLineController(genreIds: List<GenreId>): ViewBinder2<GenreLineView>()
      * The initial list is built once from the constructor ids, each paired with its genre's title
      * resource.
      */
-    var params: List<GenreParam>? by bindListItems(
+    var params: List<GenreParam>? by listItemProperty(
         genreIds.map { genreId ->
-            GenreParam(genreId, GenreResource.from(genreId).getTitleResId())
+            GenreParam(genreId, GenreResource.forGenre(genreId).titleResId)
         }, GenreParam.DIFF_CALLBACK
     )
 

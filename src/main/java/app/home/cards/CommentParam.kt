@@ -49,7 +49,7 @@ data class CommentParam(
             val commentDetail = comment.detail ?: return null
             // Explicit details show one user image with its link and name instead of the image
             // stack.
-            val bottomInfo: LargeCardFooterCommentView.FooterParam.FooterImageState = if (commentDetail.isExplicit) {
+            val bottomInfo: LargeCardFooterCommentView.FooterParam.FooterImageState = if (commentDetail.isExplicit()) {
                 LargeCardFooterCommentView.FooterParam.FooterImageState.SpecialUserState(
                     imageRequest = EntityImageRequest.from(commentDetail, ImageSize.Type.THUMBNAIL, entityImageRequestConfig),
                     userUrl = commentDetail.url,

@@ -9,7 +9,7 @@ import app.playback.track.PlaybackTrack
 import app.playlist.model.Playlist
 import app.text.StringHolder
 import app.toBooleanOrFalse
-import app.toLongOrZero
+import app.longOrZero
 import app.toStringOrEmpty
 import fm.awa.data.dataset.dto.DataSet
 import fm.awa.data.proto.ContentCaptionProto
@@ -69,11 +69,11 @@ class ContentCaptionConverterImpl : ContentCaptionConverter {
             // Missing flags become false and missing timestamps become 0.
             available = proto.isPublic.toBooleanOrFalse()
             hidden = proto.isDeleted.toBooleanOrFalse()
-            total = proto.createdAt.toLongOrZero()
-            size = proto.updatedAt.toLongOrZero()
-            position = proto.publishedAt.toLongOrZero()
-            limit = proto.startAt.toLongOrZero()
-            offset = proto.endAt.toLongOrZero()
+            total = proto.createdAt.longOrZero()
+            size = proto.updatedAt.longOrZero()
+            position = proto.publishedAt.longOrZero()
+            limit = proto.startAt.longOrZero()
+            offset = proto.endAt.longOrZero()
             artistId = proto.deepLink.toStringOrEmpty()
             albumId = proto.place.toStringOrEmpty()
             trackId = proto.category.toStringOrEmpty()

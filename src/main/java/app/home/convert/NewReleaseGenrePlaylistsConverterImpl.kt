@@ -27,7 +27,7 @@ class NewReleaseGenrePlaylistsConverterImpl : NewReleaseGenrePlaylistsConverter 
                         // Missing timestamps become 0.
                         sortOrder = proto.updatedAt.longOrZero()
                         id = proto.cachedAt.longOrZero()
-                        itemList += livePlaylists
+                        items += livePlaylists
                     }
                 }
     }

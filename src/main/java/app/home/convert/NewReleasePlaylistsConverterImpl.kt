@@ -25,7 +25,7 @@ class NewReleasePlaylistsConverterImpl: NewReleasePlaylistsConverter {
                         // Missing timestamps become 0.
                         sortOrder = proto.updatedAt.longOrZero()
                         id = proto.cachedAt.longOrZero()
-                        itemList += livePlaylists
+                        items += livePlaylists
                     }
                 }
     }

@@ -92,8 +92,8 @@ class GenreMoodCardView @JvmOverloads constructor(
         val imageField: DistinctMutableLiveData<EntityImageRequest?> = DistinctMutableLiveData()
         
         fun update(param: GenreMoodCardParam) {
-            nameField.setValue(param.name)
-            imageField.setValue(param.image)
+            nameField.set(param.name)
+            imageField.set(param.image)
         }
     }
     

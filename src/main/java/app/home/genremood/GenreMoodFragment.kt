@@ -61,8 +61,8 @@ class GenreMoodFragment : DaggerFragment(), Marker, PagedFragment, ScreenLogProv
         // First access to viewModel, so injection must be complete before super.onCreate returns
         // here.
         lifecycle.run {
-            a(viewModel.lifecycleObserver)
-            a(loggingLifecycleObserver)
+            addObserver(viewModel.lifecycleObserver)
+            addObserver(loggingLifecycleObserver)
         }
     }
 

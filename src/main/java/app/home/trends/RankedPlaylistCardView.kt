@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
 import app.events.DistinctStringLiveData
-import app.injection.RoundedOutlineProvider
+import app.injection.view.outline.RoundedOutlineProvider
 import fm.awa.data.ranking.dto.Arrow
 import fm.awa.liverpool.R
 import app.ui.binding.PlaylistCardBaseBinding

@@ -9,7 +9,7 @@ import androidx.annotation.ColorRes
 import androidx.databinding.ObservableInt
 import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
-import app.injection.RoundedOutlineProvider
+import app.injection.view.outline.RoundedOutlineProvider
 import app.inview.InViewDetector
 import app.inview.inViewDetector
 import fm.awa.data.entity_image.dto.EntityImageRequest

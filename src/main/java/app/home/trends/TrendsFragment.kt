@@ -1,5 +1,6 @@
 package app.home.trends
 
+import fm.awa.liverpool.ui.home.trends.TrendsBundle
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -1,5 +1,7 @@
 package app.home.trends
 
+import app.tag.model.TopicalTags
+import fm.awa.liverpool.ui.home.trends.TrendsBundle
 import androidx.databinding.ObservableBoolean
 
 import androidx.databinding.ObservableField

@@ -11,7 +11,7 @@ import dagger.android.support.DaggerFragment
 import app.analytics.screen.ScreenId
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.LanmerixChartsFragmentBinding
+import app.ui.binding.LanmerixChartsBinding
 import app.events.EventObserver
 import app.ui.binding2.ImageCallback
 import app.launch.FragmentNavigator
@@ -64,7 +64,7 @@ class LanmerixChartsFragment : DaggerFragment(), FinishListener, Marker, ScreenL
 
     //region lifecycle
 
-    val viewModel by lazy { ViewModelProvider(this, viewModelFactory).a(LanmerixChartsViewModel::class.java) }
+    val viewModel by lazy { ViewModelProvider(this, viewModelFactory).get(LanmerixChartsViewModel::class.java) }
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -92,16 +92,16 @@ class LanmerixChartsFragment : DaggerFragment(), FinishListener, Marker, ScreenL
         // Ties the view model's disposables and the in-view logging to this fragment's lifecycle.
         lifecycle.apply {
 
-            a(viewModel.disposableObserver)
-            a(loggingLifecycleObserver)
+            addObserver(viewModel.disposableObserver)
+            addObserver(loggingLifecycleObserver)
         }
     }
 
-    private var binding: LanmerixChartsFragmentBinding? = null
+    private var binding: LanmerixChartsBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // An existing binding is reused instead of inflating again when the view is recreated.
-        binding = binding ?: DataBindingUtil.h<LanmerixChartsFragmentBinding>(inflater, R.layout.lanmerix_charts_fragment, container, false)
+        binding = binding ?: DataBindingUtil.inflate<LanmerixChartsBinding>(inflater, R.layout.lanmerix_charts_fragment, container, false)
         return binding?.z()
     }
 

@@ -8,7 +8,7 @@ import f.a.e.i3.user.model.UserRankItem
 import app.ui.pager.BinderAdapter
 import app.recycler.binder.CarouselBinder
 import app.recycler.binder.CompositeBinder
-import fm.awa.liverpool.ui.common.binder.ItemBinder
+import app.recycler.binder.ItemBinder
 import app.recycler.binder.SectionHeaderBinder
 import app.recycler.binder.SeeAllLineBinder
 import app.recycler.binder.SpaceLineBinder

@@ -49,7 +49,7 @@ constructor(
 
     fun applyBundle(bundle: LanmerixChartsBundle?) {
         // A null bundle or a missing header request falls back to the lanmerix_charts drawable.
-        imageRequest.h(bundle?.headerImageRequest ?: EntityImageRequest.from(R.drawable.lanmerix_charts))
+        imageRequest.set(bundle?.headerImageRequest ?: EntityImageRequest.from(R.drawable.lanmerix_charts))
     }
 
     val contentLiveData = ObservableField<List<UserRankItem>?>()

@@ -17,7 +17,7 @@ import app.downloaded.albums.DownloadedAlbumFragment
 import app.downloaded.playlist.list.DownloadedPlaylistFragment
 import app.downloaded.track.DownloadedTrackFragment
 import app.events.EventObserver
-import app.inview.LoggingLifecycleObserver
+import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
 import app.localfiles.LocalFilesFragment
 import app.miniplayer.ui.Marker
@@ -35,8 +35,8 @@ import fm.awa.liverpool.ui.common.dialog.confirmation.ConfirmationDialogBundle
 import confirmation.dialog.ConfirmationDialogEvent
 import confirmation.dialog.ConfirmationDialogFragment
 import confirmation.dialog.ConfirmationDialogViewModel
-import fm.awa.liverpool.ui.common.navigation.ContentNavigator
-import fm.awa.liverpool.ui.common.navigation.ExternalNavigator
+import app.launch.FragmentNavigator
+import app.launch.AppStoreNavigator
 import fm.awa.liverpool.ui.download.downloaded.album.detail.DownloadedAlbumDetailBundle
 import fm.awa.liverpool.ui.download.downloaded.playlist.detail.DownloadedPlaylistDetailBundle
 import fm.awa.liverpool.ui.my_playlists.detail.MyPlaylistDetailBundle
@@ -46,12 +46,12 @@ import app.player.binder.x0.PermissionRationaleDialogFragment
 import app.player.binder.x0.PermissionRationaleViewModel
 import app.player.binder.x0.RationaleViewModelOwner
 import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailBundle
-import fm.awa.liverpool.ui.popup.PopUpNavigator
+import ui.popup.PopUpManager
 import permissions.dispatcher.PermissionRequest
 
 /**
- * Library screen. Turns LibraryViewModel navigation events into ContentNavigator pushes, shows
- * dialogs through PopUpNavigator, and passes storage permission results on. It owns the rationale
+ * Library screen. Turns LibraryViewModel navigation events into FragmentNavigator pushes, shows
+ * dialogs through PopUpManager, and passes storage permission results on. It owns the rationale
  * view model so that rationale dialog answers come back here.
  */
 class LibraryFragment : DaggerFragment(), Marker, ScreenLogProvider, RationaleViewModelOwner {
@@ -61,10 +61,10 @@ class LibraryFragment : DaggerFragment(), Marker, ScreenLogProvider, RationaleVi
      * first use, and onCreate already touches libraryViewModel, so an unset factory throws there.
      */
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    lateinit var contentNavigator: ContentNavigator
-    lateinit var popUpNavigator: PopUpNavigator
-    lateinit var externalNavigator: ExternalNavigator
-    lateinit var loggingLifecycleObserver: LoggingLifecycleObserver
+    lateinit var contentNavigator: FragmentNavigator
+    lateinit var popUpNavigator: PopUpManager
+    lateinit var externalNavigator: AppStoreNavigator
+    lateinit var loggingLifecycleObserver: InViewOwner
 
     override val screenLogSource = ScreenId.LIBRARY
     override var screenLogContent: ScreenLogContent? = null
@@ -192,12 +192,12 @@ class LibraryFragment : DaggerFragment(), Marker, ScreenLogProvider, RationaleVi
     }
 
     /**
-     * Receives a WeakPermissionRequest from requestStoragePermission. Calling a() on it requests
+     * Receives a WeakPermissionRequest from requestStoragePermission. Calling proceed() on it requests
      * the storage permission with STORAGE_REQUEST_CODE.
      */
     fun onPermissionRequest(request: PermissionRequest) {
 
-        request.a()
+        request.proceed()
     }
 
     private fun navigateToHistory() {

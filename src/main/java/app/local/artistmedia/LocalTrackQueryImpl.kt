@@ -22,7 +22,7 @@ class LocalTrackQueryImpl(
     }
 
     private fun getByFilterTextFromRepository(filterText: String?): List<LocalTrack> {
-        return localTrackRepository.searchTracks(filterText)
+        return localTrackRepository.searchTracks(filterText).orEmpty()
     }
 
     private fun countFromRepository(): Int {
@@ -35,7 +35,7 @@ class LocalTrackQueryImpl(
     private fun sortTracks(sortCondition: LocalTrackSortCondition, list: List<LocalTrack>): List<LocalTrack> {
         return when (sortCondition) {
             LocalTrackSortCondition.TRACK_NAME ->
-                SortableList(list).sortByName { it.name }
+                SortableList(list).sortByName { name }
             else -> list
         }
     }

@@ -28,7 +28,7 @@ class LocalReportSender(
                 Completable.complete()
             } else {
                 localTrackQuery.getAll().flatMapCompletable { trackList ->
-                    localReportCommand.sendLocalReport(trackList)
+                    localReportCommand.saveLocalTrackReports(trackList)
                 }
             }
         }.subscribeOn(Schedulers.io())

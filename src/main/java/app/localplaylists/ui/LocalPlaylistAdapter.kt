@@ -18,7 +18,7 @@ import fm.awa.liverpool.ui.playlist.PlaylistLineView
  * Turns LocalPlaylist models into row params for IndexedPlaylistLineView. Rows exist only while
  * params is non-null.
  */
-internal class LocalPlaylistAdapter(
+class LocalPlaylistAdapter(
     private val entityImageRequestConfig: ArtworkConfig,
     private val isIndexed: Boolean,
 ) : ViewBinder2<IndexedPlaylistLineView>() {

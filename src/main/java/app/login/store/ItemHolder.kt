@@ -14,5 +14,5 @@ interface ItemHolder {
     /**
      * Get the previous item if present
      */
-    fun get(): UserAuthStateConfig?
+    fun get(): UserAuthStateConfig
 }

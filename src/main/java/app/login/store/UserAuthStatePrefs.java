@@ -21,7 +21,7 @@ public class UserAuthStatePrefs implements ItemHolder {
   }
 
   @Override
-  public void setItem(UserAuthStateConfig state) {
+  public void set(UserAuthStateConfig state) {
     // Stored as an int id; toId and fromId must stay inverse, or a saved state reads back as a
     // different one.
     prefs().edit()

@@ -21,7 +21,7 @@ class LoginViewData(
       // Assigning an equal value raises nothing, so repeated binds don't re-notify.
       if (field != value) {
         field = value
-        f(143)
+        notifyPropertyChanged(143)
       }
     }
 
@@ -29,7 +29,7 @@ class LoginViewData(
     set(value) {
       if (field != value) {
         field = value
-        f(78)
+        notifyPropertyChanged(78)
       }
     }
 
@@ -37,7 +37,7 @@ class LoginViewData(
     set(value) {
       if (field != value) {
         field = value
-        f(43)
+        notifyPropertyChanged(43)
       }
     }
 
@@ -46,9 +46,9 @@ class LoginViewData(
       if (field != value) {
         field = value
         // Id 77 is also raised by the password setter, since hasCredentials reads both fields.
-        f(29)
-        f(30)
-        f(77)
+        notifyPropertyChanged(29)
+        notifyPropertyChanged(30)
+        notifyPropertyChanged(77)
       }
     }
 
@@ -58,9 +58,9 @@ class LoginViewData(
     set(value) {
       if (field != value) {
         field = value
-        f(104)
-        f(105)
-        f(77)
+        notifyPropertyChanged(104)
+        notifyPropertyChanged(105)
+        notifyPropertyChanged(77)
       }
     }
 

@@ -29,7 +29,7 @@ class LyricLineView @JvmOverloads constructor(
 
         fun applyParam(param: LineParam) {
             padding.set(param.edgePadding)
-            text.setValue(param.words)
+            text.set(param.words)
         }
 
         /**

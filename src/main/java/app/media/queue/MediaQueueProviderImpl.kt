@@ -84,7 +84,7 @@ internal class MediaQueueProviderImpl(private val mediaQueueRepository: MediaQue
 
                 mediaPlaylist.mediaTracks.forEachIndexed { trackPosition, mediaTrack ->
 
-                    if (mediaTrack.isEnabled) {
+                    if (mediaTrack.isEnabled()) {
                         return Maybe.just(MediaPosition(playlistPosition, trackPosition))
                     }
 

@@ -1,5 +1,6 @@
 package app.media.session
 
+import app.deeplink.PlaylistThumbView
 import android.content.Context
 import android.os.Bundle
 import android.support.v4.media.session.MediaSessionCompat

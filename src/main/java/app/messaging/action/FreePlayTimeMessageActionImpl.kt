@@ -6,7 +6,7 @@ import app.localmessage.MessageScheduler
 import app.localmessage.ResetDateProvider
 import app.localmessage.notification.LocalMessageIntentFactory
 import app.purchase.SubscriptionStatusSource
-import app.resources.ResourceIds
+import fm.awa.liverpool.R
 import fm.awa.common.extension.orFalse
 import fm.awa.data.messaging.dto.LocalMessageType
 import io.reactivex.rxjava3.core.Completable
@@ -54,7 +54,7 @@ internal class FreePlayTimeMessageActionImpl(
     }
 
     private fun cancelPendingMessageIfNeeded(): Completable {
-        return localMessageStateQuery.getFreePlayTimeMessageScheduledTime()
+        return localMessageStateQuery.getResetDate()
             .filter { isScheduled(it) }
             .flatMapCompletable { cancelPendingMessage(it) }
     }
@@ -66,16 +66,16 @@ internal class FreePlayTimeMessageActionImpl(
 
     private fun cancelPendingMessage(scheduledTime: Long): CompletableSource {
         // Cancellation is keyed by the same tag and resource that were used when requesting.
-        return localMessageCommand.cancelFreePlayTimeResetMessage(
-            createMessagingPendingIntentDelegate(
+        return localMessageCommand.cancel(
+            createMessagingPendingIntentDelegate.createPendingIntent(
                 LocalMessageType.RESET_FREE_TIME_LEFT.tag,
-                ResourceIds.localPushMessageFreeTimeReset
+                R.string.local_push_message_free_time_reset
             )
         )
     }
 
     private fun requestPendingMessageIfNeeded(): Completable {
-        return localMessageStateQuery.getFreePlayTimeMessageScheduledTime()
+        return localMessageStateQuery.getResetDate()
             .filter { shouldRequestPendingMessage(it) }
             .flatMapCompletable { requestPendingMessage(it) }
     }
@@ -86,16 +86,16 @@ internal class FreePlayTimeMessageActionImpl(
      * clock.
      */
     private fun shouldRequestPendingMessage(scheduledTime: Long): Boolean {
-        val currentTime = clock.currentTimeMillis()
+        val currentTime = clock.millis()
         val delta = abs(currentTime - scheduledTime)
         return currentTime > scheduledTime && delta > FREE_TIME_RESET_THRESHOLD_MILLIS
     }
 
     private fun requestPendingMessage(scheduledTime: Long): CompletableSource {
-        return localMessageCommand.requestFreePlayTimeResetMessage(
-            createMessagingPendingIntentDelegate(
+        return localMessageCommand.scheduleNextMonth(
+            createMessagingPendingIntentDelegate.createPendingIntent(
                 LocalMessageType.RESET_FREE_TIME_LEFT.tag,
-                ResourceIds.localPushMessageFreeTimeReset
+                R.string.local_push_message_free_time_reset
             )
         )
     }

@@ -3,7 +3,7 @@ package app.messaging.action
 import app.localmessage.MessageScheduler
 import app.localmessage.notification.LocalMessageIntentFactory
 import app.login.AuthStateStore
-import app.resources.ResourceIds
+import fm.awa.liverpool.R
 import fm.awa.data.messaging.dto.LocalMessageType
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource
@@ -35,10 +35,10 @@ internal class WelcomeMessageActionImpl(
      */
     private fun requestWelcomeMessage(isNotLoggedIn: Boolean): CompletableSource {
         Timber.i("AWA is launched at the first time on this device.")
-        return localMessageCommand.requestPendingMessage(
-            createMessagingPendingIntentDelegate(
+        return localMessageCommand.scheduleAt(
+            createMessagingPendingIntentDelegate.createPendingIntent(
                 LocalMessageType.NEXT_DAY_INSTALLED.tag,
-                ResourceIds.localPushMessageWelcome
+                R.string.local_push_message_welcome
             ),
             calculateWelcomeMessageTime()
         )

@@ -36,6 +36,6 @@ class RefreshDeviceAndKeysMigrationStep(
     // Android 9 (API 28) or lower and not a TV device.
     private val Context.isLegacyNonTvDevice: Boolean
         get() {
-            return Build.VERSION.SDK_INT <= 28 && !isTvDevice
+            return Build.VERSION.SDK_INT <= 28 && !isTvDevice(this)
         }
 }

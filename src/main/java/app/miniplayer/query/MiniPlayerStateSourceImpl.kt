@@ -13,7 +13,7 @@ internal class MiniPlayerStateSourceImpl(
      * Maps each queue to a state; MiniPlayerState(false) is the no-content value given to A.
      */
     override fun invoke(): Flowable<MiniPlayerState> =
-        mediaQueueQuery.observe()
+        mediaQueueQuery.getMediaQueue()
             .map(::toMiniPlayerState)
             .defaultIfEmpty(MiniPlayerState(false))
 

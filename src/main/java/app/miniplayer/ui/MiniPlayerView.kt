@@ -51,7 +51,7 @@ class MiniPlayerView : FrameLayout {
          */
         fun reset() {
             titleText.value = null
-            imageRequest.setValue(placeholderImage)
+            imageRequest.set(placeholderImage)
             currentTime.set(0)
             progress.set(100)
             playing.set(false)
@@ -70,7 +70,7 @@ class MiniPlayerView : FrameLayout {
                     it
                 )
             } ?: paramSource.trackTitle
-            imageRequest.setValue(paramSource.imageRequest)
+            imageRequest.set(paramSource.imageRequest)
             progress.set(paramSource.duration)
             playing.set(paramSource.showOfflineIcon)
             explicit.set(paramSource.isExplicit)
@@ -100,7 +100,7 @@ class MiniPlayerView : FrameLayout {
             } else {
                 bindItem(param)
             }
-            backgroundImageRequest.setValue(param.imageRequest)
+            backgroundImageRequest.set(param.imageRequest)
             skipNextVisible.set(param.showSkipToNextIcon)
         }
 

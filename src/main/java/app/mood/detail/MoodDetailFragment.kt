@@ -1,5 +1,6 @@
 package app.mood.detail
 
+import fm.awa.liverpool.ui.mood.MoodDetailBundle
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

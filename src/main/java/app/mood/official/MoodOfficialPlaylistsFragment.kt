@@ -1,5 +1,6 @@
 package app.mood.official
 
+import fm.awa.liverpool.ui.mood.official.MoodOfficialPlaylistsBundle
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -1,5 +1,6 @@
 package app.mood.official
 
+import app.ui.util.ErrorHandler
 import app.genre.mood.model.OfficialPlaylists
 import app.playlist.model.Playlist
 import app.analytics.factory.ClickFactorAction
@@ -13,7 +14,7 @@ import app.player.queue.PlaybackStart
 import app.resources.mediaplayer.queue.MediaPlayingStateSource
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
-import app.ui.common.LifecycleDisposable
+import fm.awa.liverpool.ui.common.LifecycleDisposable
 import app.ui.lifecycle.disposables
 import app.ui.transition.TransitionViewRef
 import app.ui.util.subscribeWithHandler

@@ -4,7 +4,7 @@ import app.Clock
 import app.music.recognition2.DistributionRequestProvider
 import app.galratro.data.entity.RecognitionRequest
 import app.galratro.factory.GalraTroTrackConverter
-import app.recognition.store.GalraTroRepository
+import app.music.recognition.GalraTroRepository
 import fm.awa.data.music_recognition.dto.LorvoVex
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers

@@ -1,5 +1,6 @@
 package app.myplaylist.detail
 
+import fm.awa.liverpool.ui.my_playlists.detail.MyPlaylistDetailBundle
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,7 +15,7 @@ import fm.awa.data.media_queue.dto.PlayingFrom
 import fm.awa.data.share.dto.ShareType
 import app.favorite.model.FavoritedUserList
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.MyPlaylistDetailFragmentBinding
+import app.ui.binding.MyPlaylistDetailBinding2
 import app.events.EventObserver
 import fm.awa.liverpool.ui.artist.detail.ArtistDetailBundle
 import app.artist.detail.ArtistDetailFragment
@@ -115,9 +116,9 @@ class MyPlaylistDetailFragment : DaggerFragment(), TrackMenuListener,
     private val trackMenu: TrackMenuLauncher by trackMenuViewModel { viewModelFactory }
     override val shareDelegate: ShareLauncher by lazyShareLauncher { viewModelFactory }
 
-    private var binding: MyPlaylistDetailFragmentBinding? = null
+    private var binding: MyPlaylistDetailBinding2? = null
 
-    override val screenType = ScreenId.MY_PLAYLIST_DETAIL
+    override val screenLogSource = ScreenId.MY_PLAYLIST_DETAIL
     /**
      * Recomputed from the arguments on every read. It is null when there are no arguments, no
      * bundle under the key, or no playlistId.
@@ -140,7 +141,7 @@ class MyPlaylistDetailFragment : DaggerFragment(), TrackMenuListener,
         return binding.let {
             // The view is inflated with attachToRoot false. The fragment framework attaches the
             // returned root to the container itself.
-            binding?.root ?: DataBindingUtil.inflate<MyPlaylistDetailFragmentBinding>(inflater, R.layout.my_playlist_detail_fragment, container, false).also {
+            binding?.root ?: DataBindingUtil.inflate<MyPlaylistDetailBinding2>(inflater, R.layout.my_playlist_detail_fragment, container, false).also {
                 binding = it
             }.root
         }
@@ -175,24 +176,24 @@ class MyPlaylistDetailFragment : DaggerFragment(), TrackMenuListener,
         }.confirmEnumerated()
     }
 
-    private fun onDialogEventReceive(event: MyPlaylistDetailDialogEvent) {
+    private fun onDialogEventReceive(event: PlaylistMenu) {
         // A track menu started here records its source as this playlist. Each branch must return a
         // value, for the same exhaustiveness reason as the navigation handler.
         when (event) {
-            is MyPlaylistDetailDialogEvent.TrackMenu -> trackMenu.show(
+            is PlaylistMenu.TrackMenu -> trackMenu.show(
                 this,
                 event.trackId,
                 PlayingFrom.Playlist.My(event.playlistId)
             )
 
-            is MyPlaylistDetailDialogEvent.FullScreenImage -> showFullScreenImageDialog(event)
-            is MyPlaylistDetailDialogEvent.MyPlaylistMenu -> showMyPlaylistMenuDialog(event)
-            is MyPlaylistDetailDialogEvent.Failed -> showDeleteDownloadedPlaylistDialog(event)
-            is MyPlaylistDetailDialogEvent.Hidden -> showPublishPlaylistLessTracksDialog()
-            is MyPlaylistDetailDialogEvent.Empty -> showContainsNotArtistPlansTrackDialog()
-            is MyPlaylistDetailDialogEvent.NotAvailable -> showNotAvailablePlaylistDialog(event.playlistId)
-            is MyPlaylistDetailDialogEvent.Loading -> showPublishPlaylistDialog(false)
-            is MyPlaylistDetailDialogEvent.ToShare -> sharePlaylist(event.shareType)
+            is PlaylistMenu.FullScreenImage -> showFullScreenImageDialog(event)
+            is PlaylistMenu.MyPlaylistMenu -> showMyPlaylistMenuDialog(event)
+            is PlaylistMenu.Failed -> showDeleteDownloadedPlaylistDialog(event)
+            is PlaylistMenu.Hidden -> showPublishPlaylistLessTracksDialog()
+            is PlaylistMenu.Empty -> showContainsNotArtistPlansTrackDialog()
+            is PlaylistMenu.NotAvailable -> showNotAvailablePlaylistDialog(event.playlistId)
+            is PlaylistMenu.Loading -> showPublishPlaylistDialog(false)
+            is PlaylistMenu.ToShare -> sharePlaylist(event.shareType)
         }.confirmEnumerated()
     }
 
@@ -297,7 +298,7 @@ class MyPlaylistDetailFragment : DaggerFragment(), TrackMenuListener,
         }
     }
 
-    private fun showDeleteDownloadedPlaylistDialog(event: MyPlaylistDetailDialogEvent.Failed) {
+    private fun showDeleteDownloadedPlaylistDialog(event: PlaylistMenu.Failed) {
         ConfirmationDialogFragment.newInstance(
             this,
             ConfirmationDialogBundle.DeleteDownloadedPlaylist()
@@ -306,7 +307,7 @@ class MyPlaylistDetailFragment : DaggerFragment(), TrackMenuListener,
         }
     }
 
-    private fun showFullScreenImageDialog(event: MyPlaylistDetailDialogEvent.FullScreenImage) {
+    private fun showFullScreenImageDialog(event: PlaylistMenu.FullScreenImage) {
         FullScreenImageDialogFragment.newInstance(
             FullScreenImageDialogBundle(
                 FullScreenImageType.ForPlaylist(
@@ -328,7 +329,7 @@ class MyPlaylistDetailFragment : DaggerFragment(), TrackMenuListener,
         }
     }
 
-    private fun showMyPlaylistMenuDialog(event: MyPlaylistDetailDialogEvent.MyPlaylistMenu) {
+    private fun showMyPlaylistMenuDialog(event: PlaylistMenu.MyPlaylistMenu) {
         MyPlaylistMenuDialogFragment.newInstance(
             this,
             MyPlaylistMenuDialogBundle(event.playlistId)

@@ -29,7 +29,7 @@ import java.lang.ref.WeakReference
  * view. It keeps only a weak reference to the last bound view so it can keep translating it while
  * the list scrolls.
  */
-internal class MyPlaylistHeaderPresenter(private val context: Context, private val entityImageRequestConfig: ArtworkConfig) : VisibleBinder<MyPlaylistHeaderView>() {
+class MyPlaylistHeaderPresenter(private val context: Context, private val entityImageRequestConfig: ArtworkConfig) : VisibleBinder<MyPlaylistHeaderView>() {
     /**
      * Param.diffCallback decides whether a new Param differs: same playlistId, then equality of
      * every field.

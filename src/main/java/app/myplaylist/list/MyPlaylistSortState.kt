@@ -46,6 +46,6 @@ class MyPlaylistSortState : androidx.databinding.BaseObservable() {
         // The title index shows only when sorting by TITLE and at least one item exists.
         isTitleIndexVisible = sortSettings?.sortCondition == MyPlaylistSortCondition.TITLE &&
             items?.isNotEmpty() == true
-        e()
+        notifyChange()
     }
 }

@@ -10,7 +10,7 @@ import app.recycler.binder.SpaceLineBinder
 import app.ui.transition.Padding
 import f.a.g.p.sortfilter.SortFilterEmptyItem
 import f.a.g.p.sortfilter.SortFilterItem
-import app.realm.AlbumList
+import app.library.model2.AlbumList
 import fm.awa.common.R
 import fm.awa.data.sort_filter.dto.myplaylist.MyPlaylistSortSettings
 

@@ -1,11 +1,12 @@
 package app.myplaylist.sort
 
+import ui.databinding.dataBinding
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.analytics.screen.ScreenId
 import app.events.EventObserver
-import app.inview.LoggingLifecycleObserver
+import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
 import app.launch.FragmentNavigator
 import f.a.g.p.playlistsort.MyPlaylistSortDialogFragment
@@ -29,7 +30,7 @@ class QuaraTiaAddMyPlaylistsFragment : DaggerFragment(R.layout.room_queue_add_my
      */
     override val screenLogContent: ScreenLogContent get() = viewModel.getScreenLogContent()
 
-    private val binding: QuaraTiaAddMyPlaylistsBinding by d.q.a.a.a(this)
+    private val binding: QuaraTiaAddMyPlaylistsBinding by dataBinding()
     /**
      * Lazy so the factory is read on first use, after injection; any earlier access fails on the
      * uninitialised lateinit.
@@ -48,7 +49,7 @@ class QuaraTiaAddMyPlaylistsFragment : DaggerFragment(R.layout.room_queue_add_my
     lateinit var popUpNavigator: PopUpManager
 
     @Inject
-    lateinit var loggingLifecycleObserver: LoggingLifecycleObserver
+    lateinit var loggingLifecycleObserver: InViewOwner
 
     @Inject
     lateinit var quaraTiaAddChildNavigator: ChildFragmentNavigator

@@ -1,15 +1,15 @@
 package app.notification.provider
 
-import app.notificationchannel.NotificationChannelCommand
+import app.notification.channel.ChannelSync
 import io.reactivex.rxjava3.core.Completable
 
 class NotificationChannelProviderImpl(
-    private val notificationChannelCommand: NotificationChannelCommand,
+    private val notificationChannelCommand: ChannelSync,
 ) : NotificationChannelProvider {
     /**
-     * Delegates unchanged to NotificationChannelCommand.execute and returns its result.
+     * Delegates unchanged to ChannelSync.sync and returns its result.
      */
     override fun invoke(): Completable {
-        return notificationChannelCommand.execute()
+        return notificationChannelCommand.sync()
     }
 }

@@ -1,5 +1,6 @@
 package app.notification.thumb
 
+import app.deeplink.PlaylistThumbView
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView

@@ -1,10 +1,11 @@
 package app.notification.thumb
 
+import app.deeplink.RoomThumbView
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.artwork.ArtworkConfig
-import app.recycler.binder.DataBinder.BindingViewHolder
+import app.recycler.binder.ItemBinder2.BindingViewHolder
 import app.recycler.binder.ItemBinder3
 import app.recycler.binder.SectionedAdapter.Item
 import fm.awa.common.extension.orFalse

@@ -20,7 +20,7 @@ class CommentBlockConverterImpl(
             // what is shown; a missing total gives 0.
             this.count = proto.total.intOrZero()
             val sections = commentListConverter.convertComments(proto.comments, userBlocks)
-            this.sections.addAll(sections)
+            this.sections?.addAll(sections)
         }
     }
 

@@ -45,7 +45,7 @@ class CommentListConverterImpl(
             }
             comment.thumbnails?.let { thumbnails ->
                 commentUserConverter.convertUsers(thumbnails, userBlocks)?.let { details ->
-                    detailsList.addAll(details)
+                    getDetailsList()?.addAll(details)
                 }
             }
         }

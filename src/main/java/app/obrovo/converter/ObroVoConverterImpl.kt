@@ -34,10 +34,10 @@ class ObroVoConverterImpl(
             type = proto.targetType?.value.intOrZero()
             description = proto.content?.id.stringOrEmpty()
             artwork = proto.text?.let { text ->
-                textBlockConverter.convertTextBlock(id, text)
+                textBlockConverter.convertTextBlock(id.stringOrEmpty(), text)
             }
             this.group = proto.comment?.let { comment ->
-                commentBlockConverter.convertCommentBlock(id, comment, userBlocks)
+                commentBlockConverter.convertCommentBlock(id.stringOrEmpty(), comment, userBlocks)
             }
             timestamp = proto.updatedAt.longOrZero()
         }
@@ -56,12 +56,12 @@ class ObroVoConverterImpl(
             }
             ContentType.ALBUM -> {
                 contentItem.target = dataSet.getAlbum(proto.content?.id.stringOrEmpty()).let { album ->
-                    if (album == null || album.isDeleted) null else album
+                    if (album == null || album.deleted) null else album
                 }
             }
             ContentType.ARTIST -> {
                 contentItem.owner = dataSet.getArtist(proto.content?.id.stringOrEmpty()).let { artist ->
-                    if (artist == null || artist.isSaved) null else artist
+                    if (artist == null || artist.isSaved()) null else artist
                 }
             }
             ContentType.TRACK -> {

@@ -38,11 +38,11 @@ class ThumbnailUserConverterImpl(
             url = user.name.stringOrEmpty()
             title = user.description
             // A missing isOfficial is treated as false.
-            isExplicit = user.isOfficial.booleanOrFalse()
+            explicit = user.isOfficial.booleanOrFalse()
             subtitle = user.dominantColor
             description = user.vibrantColor
             // A missing upload time becomes 0, not null.
-            timestampValue = user.uploadedAt.longOrZero()
+            timestamp = user.uploadedAt.longOrZero()
             // Null when userBlocks is null or no entry matches this user's id.
             decoration = findBlockStatus(user.id, userBlocks)
         }

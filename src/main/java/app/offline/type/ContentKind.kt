@@ -3,11 +3,11 @@ package app.offline.type
 import app.offline.model.NotDownloadedAlbum
 import app.offline.model.NotDownloadedPlaylist
 import app.offline.model.NotDownloadedTrack
-import app.core.data.favorite.entity.FavoriteAlbum
-import app.core.data.favorite.entity.FavoriteArtist
-import app.core.data.favorite.entity.FavoritePlaylist
-import app.core.data.favorite.entity.FavoriteTrack
-import app.core.data.favorite.entity.FavoriteUser
+import fm.awa.data.favorite.entity.FavoriteAlbum
+import fm.awa.data.favorite.entity.FavoriteArtist
+import fm.awa.data.favorite.entity.FavoritePlaylist
+import fm.awa.data.favorite.entity.FavoriteTrack
+import fm.awa.data.favorite.entity.FavoriteUser
 import app.core.data.playlist.entity.MyPlaylist
 import app.blocking.model.UserBlockStatus
 import java.util.Locale

@@ -20,7 +20,7 @@ class HighlightPlaybackCauseProviderImpl(
         // Each cause is built from one audio config paired with one queue value.
         return Flowable.combineLatest(
             mediaPlayerQuery.observeAudioTypeConfig(),
-            mediaQueueQuery.observe(),
+            mediaQueueQuery.getMediaQueue(),
             { status: AudioTypeConfig, queue: MediaQueue -> toHighlightPlaybackCause(status, queue) }
         )
     }

@@ -22,7 +22,7 @@ class MediaPlayerQueueSource(
             .observePlayerStates()
             .flatMap { states ->
                 when (states.activeType) {
-                    PlayerStates.ActiveType.NORMAL -> mediaQueueQuery.observe()
+                    PlayerStates.ActiveType.NORMAL -> mediaQueueQuery.getMediaQueue()
                     PlayerStates.ActiveType.ROOM -> quaraTiaQuery.observe()
                 }
             }

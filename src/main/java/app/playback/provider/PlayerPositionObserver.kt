@@ -25,7 +25,7 @@ class PlayerPositionObserver(
     fun observeNormalPlayerPosition(): Flowable<PlayerPosition> {
         return Flowable
             .combineLatest(
-                mediaQueueQuery.observe(),
+                mediaQueueQuery.getMediaQueue(),
                 mediaPlayerQuery.observeCurrentPosition()
             ) { queue, position ->
                 queue

@@ -38,7 +38,7 @@ class JacketViewModel : androidx.databinding.BaseObservable() {
         // The track is always stored first, even when its info is hidden.
         mediaTrackState.set(mediaTrack)
         // For a hidden track its own image request is never posted; the placeholder replaces it.
-        if (mediaTrack.shouldHideMediaTrackInfo) imageRequestState.h(placeholderRequest)
-        else imageRequestState.h(mediaTrack.imageRequest)
+        if (mediaTrack.shouldHideMediaTrackInfo) imageRequestState.set(placeholderRequest)
+        else imageRequestState.set(mediaTrack.imageRequest)
     }
 }

@@ -19,7 +19,7 @@ import fm.awa.liverpool.domain.lyrics.command.SyncLyricsByMediaTrackCommand
 import fm.awa.liverpool.domain.lyrics.command.SyncLyricsLiveByMediaTrackCommand
 import fm.awa.liverpool.domain.lyrics.query.LyricsByMediaTrackProvider
 import fm.awa.liverpool.domain.lyrics.query.LyricsLiveByMediaTrackProvider
-import fm.awa.liverpool.domain.mediaqueue.query.MediaQueueSource
+import fm.awa.data.player_controller.dto.MediaQueueSource
 import fm.awa.liverpool.domain.player.command.SetPlayerJacketModeCommand
 import fm.awa.liverpool.domain.player.command.SetPlayerLyricsModeCommand
 import app.playback.cause.PlayerPosition

@@ -3,11 +3,11 @@ package app.player.artwork
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import app.ui.base.BaseFragment
+import app.base.BaseFragment
 import app.ui.binding2.ImageCallback
 import app.ui.transition.TransitionViewRef
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.PlayerDetailJacketFragmentBinding
+import app.ui.binding.PlayerDetailJacketBinding
 import fm.awa.liverpool.ui.player.detail.jacket.PlayerDetailJacketBundle
 import ui.databinding.dataBinding
 
@@ -19,7 +19,7 @@ class PlayerDetailJacketFragment : BaseFragment(R.layout.player_detail_jacket_fr
      */
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val binding: PlayerDetailJacketFragmentBinding by dataBinding()
+    private val binding: PlayerDetailJacketBinding by dataBinding()
     /**
      * Lazy, so the factory is read only on first use, not at construction.
      */

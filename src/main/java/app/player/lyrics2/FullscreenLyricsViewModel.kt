@@ -27,7 +27,7 @@ import app.playback.track.TrackMetadata
 import app.track.query.TrackQueryProvider
 import app.ui.lifecycle.disposables
 import app.ui.lifecycle.LifecycleAware
-import app.main.client.ui.common.LifecycleDisposable
+import fm.awa.liverpool.ui.common.LifecycleDisposable
 import app.ui.transition.TransitionViewRef
 import app.ui.util.subscribeWithHandler
 import f.a.e.m1.lyricsmodel.LyricsLive

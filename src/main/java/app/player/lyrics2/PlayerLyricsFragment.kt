@@ -1,5 +1,6 @@
 package app.player.lyrics2
 
+import fm.awa.liverpool.ui.player.lyrics.internal.PlayerLyricsInternalBundle
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -7,12 +8,12 @@ import app.analytics.screen.ScreenId
 import app.events.EventObserver
 import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
-import app.ui.base.BaseFragment
+import app.base.BaseFragment
 import app.ui.binding2.ImageCallback
 import app.ui.transition.TransitionViewRef
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.PlayerLyricsInternalFragmentBinding
+import app.ui.binding.PlayerLyricsInternalBinding
 import javax.inject.Inject
 import ui.databinding.dataBinding
 
@@ -26,7 +27,7 @@ class PlayerLyricsFragment : BaseFragment(R.layout.player_lyrics_internal_fragme
 
     override val screenLogSource: ScreenId = ScreenId.FULL_LYRIC
 
-    private val binding by dataBinding<PlayerLyricsInternalFragmentBinding>()
+    private val binding by dataBinding<PlayerLyricsInternalBinding>()
 
     /**
      * Lazy so viewModelFactory is injected before first use.

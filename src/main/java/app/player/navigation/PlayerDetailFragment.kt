@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.analytics.screen.ScreenId
 import app.artist.transition.ShadowListener
 import app.base.BaseFragment
-import app.databinding.PlayerDetailFragmentBinding
+import app.ui.binding.PlayerDetailBinding5
 import ui.databinding.dataBinding
 import app.events.EventObserver
 import app.inview.InViewOwner
@@ -68,7 +68,7 @@ class PlayerDetailFragment :
     @Inject
     lateinit var viewModel: PlayerDetailViewModel
 
-    private val binding by dataBinding<PlayerDetailFragmentBinding>()
+    private val binding by dataBinding<PlayerDetailBinding5>()
     /**
      * Holds the shared-element views between the moment they are known and the exit transition
      * that uses them. The jacket-ready event and shadow changes both overwrite it, and the latest

@@ -1,5 +1,6 @@
 package app.player.preview
 
+import fm.awa.liverpool.ui.player.preview.PreviewPlayerLineView
 import android.animation.ValueAnimator
 import android.view.View
 import app.artist.transition.HeightEvaluator

@@ -85,7 +85,7 @@ class DownloadedPlaylistPlayerImpl(
                 MediaPlaylistSource(it, type = MediaPlaylistType.OfflinePlaylist, interactionLogId = interactionLogId)
             }
             // trackPosition is the queue start. The invoke path always uses the default of 0.
-            playerControllerCommand.playByMediaQueueSource(MediaQueueSource(position = trackPosition, sources = sources))
+            playerControllerCommand.playByMediaQueueSource(MediaQueueSource(trackIndex = trackPosition, mediaPlaylistSources = sources))
         }
     }
 }

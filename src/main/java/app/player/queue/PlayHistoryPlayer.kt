@@ -4,7 +4,7 @@ import app.data.realm.RealmUtil
 import app.player.control.PlayerControllerFacade
 import app.playback.playable.check.MyPlaylistPlayableCheckApi
 import app.playback.playable.check.GalreRelCheck
-import f.a.e.playbackhistory.TrackPlaybackHistoryCountProvider
+import playback.history.query.TrackPlaybackHistoryCountProvider
 import fm.awa.common.rx.andLazy
 import fm.awa.data.logging.dto.LogId
 import fm.awa.data.media_queue.dto.MediaPlaylistType

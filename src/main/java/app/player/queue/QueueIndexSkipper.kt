@@ -13,7 +13,7 @@ class QueueIndexSkipper(
     override fun playIndex(index: Int): Completable {
         // firstElement takes one snapshot of the queue. If observe completes without emitting,
         // this completes without skipping.
-        return mediaQueueQuery.observe()
+        return mediaQueueQuery.getMediaQueue()
             .firstElement()
             .flatMapCompletable { skipTo(index, it) }
     }

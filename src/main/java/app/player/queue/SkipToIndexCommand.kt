@@ -25,7 +25,7 @@ class SkipToIndexCommand(
     private fun selectSkipToIndex(index: Int, playerStates: PlayerStates) =
         when (playerStates.activeType) {
             PlayerStates.ActiveType.NORMAL ->
-                mediaQueueQuery.observe().firstElement()
+                mediaQueueQuery.getMediaQueue().firstElement()
                     .flatMapCompletable { mediaQueue ->
                         skipToIndexInQueue(index, mediaQueue)
                     }

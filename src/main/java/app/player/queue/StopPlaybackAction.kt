@@ -1,5 +1,6 @@
 package app.player.queue
 
+import app.cast.control.PlaybackAction
 import app.player.control.PlayerControllerFacade
 import io.reactivex.rxjava3.core.Completable
 

@@ -39,7 +39,7 @@ class PlayerQueueBinder : ViewBinder2<PlayerQueueLineView>(), DragAwareBinder {
                 it.trackTitle,
                 it.artistName,
                 it.id == playingMediaTrackId,
-                it.isEnabled,
+                it.isEnabled(),
                 downloadedContentChecker?.checkMediaTrack(it).orFalse(),
                 it.isExplicit
             )

@@ -59,15 +59,15 @@ class PlayerQueueLineView @JvmOverloads constructor(
         val secondaryFlag = ObservableBoolean()
 
         fun bind(param: QueueParam) {
-            imageRequest.h(param.imageRequest)
+            imageRequest.set(param.imageRequest)
 
             // Disabled rows are drawn at 20% opacity.
             alpha.set(if (param.isEnabled) 1f else 0.2f)
 
-            titleText.h(param.subtitle)
+            titleText.set(param.subtitle)
             titleColor.set(titleColorFor(param.isActive, param.isEnabled))
 
-            subtitleText.h(param.title)
+            subtitleText.set(param.title)
             subtitleColor.set(iconColorFor(param.isEnabled))
 
             // The active row clears visible, which also turns off swiping for that row.
@@ -106,7 +106,7 @@ class PlayerQueueLineView @JvmOverloads constructor(
 
     @SuppressLint("ClickableViewAccessibility")
     private val binding =
-        DataBindingUtil.h<PlaylistCardBinding>(LayoutInflater.from(context), R.layout.player_queue_line_view, this, true)
+        DataBindingUtil.inflate<PlaylistCardBinding>(LayoutInflater.from(context), R.layout.player_queue_line_view, this, true)
             .apply {
                 this.cardImageViewData = ViewState()
                 this.touchView.setOnTouchListener { v, e -> dispatchTouch(this, v, e) }

@@ -64,7 +64,7 @@ class PlayerQueueViewModel(val context: Context) {
             progress.set(0)
         }
 
-        positionText.h(position.milliseconds.toFormattedTime())
+        positionText.set(position.milliseconds.toFormattedTime())
     }
 
     /**
@@ -78,7 +78,7 @@ class PlayerQueueViewModel(val context: Context) {
         tracks.set(playlist.mediaTracks)
         duration = track.duration
 
-        durationText.h(duration.milliseconds.toFormattedTime())
+        durationText.set(duration.milliseconds.toFormattedTime())
 
         hasNext = queue.hasNext()
 
@@ -103,7 +103,7 @@ class PlayerQueueViewModel(val context: Context) {
 
         position = (p * duration) / 100
 
-        positionText.h(position.milliseconds.toFormattedTime())
+        positionText.set(position.milliseconds.toFormattedTime())
     }
 
     /**

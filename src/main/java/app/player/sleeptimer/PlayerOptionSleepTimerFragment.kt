@@ -3,9 +3,9 @@ package app.player.sleeptimer
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import core.ui.base.BaseFragment
+import app.base.BaseFragment
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.PlayerOptionSleepTimerFragmentBinding
+import app.ui.binding.PlayerOptionSleepTimerBinding
 import app.events.EventObserver
 import app.player.option.PlayerOptionNavigator
 import app.player.toolbar.PlayerOptionToolbarNavigation
@@ -21,7 +21,7 @@ class PlayerOptionSleepTimerFragment : BaseFragment(R.layout.player_option_sleep
     @Inject
     lateinit var playerOptionNavigator: PlayerOptionNavigator
 
-    private val binding by dataBinding<PlayerOptionSleepTimerFragmentBinding>()
+    private val binding by dataBinding<PlayerOptionSleepTimerBinding>()
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

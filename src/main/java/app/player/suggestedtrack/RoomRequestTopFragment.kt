@@ -1,5 +1,6 @@
 package app.player.suggestedtrack
 
+import ui.databinding.dataBinding
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -34,7 +35,7 @@ class RoomRequestTopFragment : DaggerFragment(R.layout.room_request_top_fragment
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    val binding: RoomRequestTopFragmentBinding by d.q.a.a.a(this)
+    val binding: RoomRequestTopFragmentBinding by dataBinding()
     @Inject
     internal lateinit var subtitleController: FragmentNavigator
     @Inject

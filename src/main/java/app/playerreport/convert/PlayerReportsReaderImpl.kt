@@ -29,28 +29,28 @@ class PlayerReportsReaderImpl(
             artist = proto.playlistId.stringOrEmpty()
             trackName = proto.stationId.stringOrEmpty()
             assetId = proto.roomId.stringOrEmpty()
-            startTime = proto.elapsedTime.longOrZero
+            startTime = proto.elapsedTime.longOrZero()
             sessionName = proto.userId.stringOrEmpty()
-            bitrate = proto.subscriptionStatus.intOrZero
-            bufferCount = proto.subscriptionType.intOrZero
+            bitrate = proto.subscriptionStatus.intOrZero()
+            bufferCount = proto.subscriptionType.intOrZero()
             uri = proto.subscriptionDiscount
-            width = proto.sequentialNumber.intOrZero
-            height = proto.audioType.intOrZero
+            width = proto.sequentialNumber.intOrZero()
+            height = proto.audioType.intOrZero()
             contentId = proto.billingCycle.stringOrEmpty()
-            seekCount = proto.purchasePlatform.intOrZero
-            duration = proto.startAt.longOrZero
-            position = proto.endAt.longOrZero
-            isPlaying = proto.isOffline.booleanOrFalse
+            seekCount = proto.purchasePlatform.intOrZero()
+            duration = proto.startAt.longOrZero()
+            position = proto.endAt.longOrZero()
+            isPlaying = proto.isOffline.booleanOrFalse()
             sessionToken = proto.groups.stringOrEmpty()
             // Lists are filled with addAll rather than assigned, and a missing proto list adds
             // nothing.
             clipQueue.addAll(artistPackConverter.convertArtistPacks(proto.artistPacks.listOrEmpty()))
-            state = proto.streamingBitrate.intOrZero
-            isMuted = proto.streaming320OnWifi.booleanOrFalse
+            state = proto.streamingBitrate.intOrZero()
+            isMuted = proto.streaming320OnWifi.booleanOrFalse()
             volumeSamples.addAll(proto.equalizer.listOrEmpty())
-            frameDrops = proto.crossfadeSeconds.intOrZero
-            isBuffering = proto.repeat.booleanOrFalse
-            isSeeking = proto.shuffle.booleanOrFalse
+            frameDrops = proto.crossfadeSeconds.intOrZero()
+            isBuffering = proto.repeat.booleanOrFalse()
+            isSeeking = proto.shuffle.booleanOrFalse()
             lastError = proto.interactionLogId
             contentType = proto.contentType
             title = proto.uuid

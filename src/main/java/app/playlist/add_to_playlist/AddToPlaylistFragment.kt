@@ -1,5 +1,6 @@
 package app.playlist.add_to_playlist
 
+import fm.awa.liverpool.ui.add_to_playlist.AddToPlaylistBundle
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -83,8 +84,8 @@ class AddToPlaylistFragment : DaggerFragment(), MainUiMarker, ScreenLogProvider 
         // Without a bundle the view model is never initialised from arguments.
         arguments?.getParcelable<AddToPlaylistBundle>(KEY_BUNDLE)?.let { viewModel.initFromBundle(it) }
         lifecycle.apply {
-            a(viewModel.lifecycleDisposable)
-            a(loggingLifecycleObserver)
+            addObserver(viewModel.lifecycleDisposable)
+            addObserver(loggingLifecycleObserver)
         }
     }
 

@@ -1,5 +1,6 @@
 package app.playlist.add_to_playlist
 
+import fm.awa.liverpool.ui.add_to_playlist.AddToPlaylistBundle
 import androidx.lifecycle.ViewModel
 import fm.awa.common.R
 import fm.awa.common.rx.andLazySingle

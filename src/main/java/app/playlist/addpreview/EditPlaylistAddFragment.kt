@@ -1,5 +1,6 @@
 package app.playlist.addpreview
 
+import fm.awa.liverpool.ui.edit_playlist.add.playlist.detail.EditPlaylistAddFromPlaylistDetailBundle
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

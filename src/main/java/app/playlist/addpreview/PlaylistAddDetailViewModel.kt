@@ -1,5 +1,6 @@
 package app.playlist.addpreview
 
+import fm.awa.liverpool.ui.edit_playlist.add.playlist.detail.EditPlaylistAddFromPlaylistDetailBundle
 import android.graphics.Rect
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel

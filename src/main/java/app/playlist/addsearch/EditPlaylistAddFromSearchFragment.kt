@@ -1,14 +1,15 @@
 package app.playlist.addsearch
 
+import ui.databinding.dataBinding
 import android.os.Bundle
 import android.view.View
 import dagger.android.support.DaggerFragment
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.EditPlaylistAddFromSearchFragmentBinding
+import app.ui.binding.EditSearchToolbarBinding4
 import app.events.EventObserver
 import fm.awa.liverpool.ui.analytics.AnalyticsLogger
 import fm.awa.liverpool.ui.common.navigation.NavigationHost
-import fm.awa.liverpool.ui.logging.LoggingLifecycleObserver
+import app.inview.InViewOwner
 import fm.awa.liverpool.ui.main.DisplayBackStackMarker
 import app.deeplink.MainUiMarker
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -34,9 +35,9 @@ class EditPlaylistAddFromSearchFragment : DaggerFragment(R.layout.edit_playlist_
     lateinit var analyticsLogger: AnalyticsLogger
 
     @Inject
-    lateinit var loggingLifecycleObserver: LoggingLifecycleObserver
+    lateinit var loggingLifecycleObserver: InViewOwner
 
-    private val binding: EditPlaylistAddFromSearchFragmentBinding by d.q.a.a.a(this)
+    private val binding: EditSearchToolbarBinding4 by dataBinding()
 
     private val disposables: CompositeDisposable by lazy {
         CompositeDisposable()

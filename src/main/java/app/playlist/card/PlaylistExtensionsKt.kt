@@ -24,14 +24,14 @@ fun PlaylistMetadata.getDescriptionOrFallback(): String? {
 fun Playlist.formatLocalizedDate(context: Context): String? {
     val playlist = this
     // A zero length returns null instead of a formatted date.
-    val duration = playlist.lengthInSeconds.takeIf { duration -> duration != Duration.ZERO }
+    val duration = playlist.lengthInSeconds().takeIf { duration -> duration != Duration.ZERO }
         ?: return null
     return duration.toLocalizedDate(context)
 }
 
 fun Playlist.formatPlaylistDuration(): String? {
     val playlist = this
-    val duration = playlist.lengthInSeconds
+    val duration = playlist.lengthInSeconds()
     // The check is on duration itself, so a null or zero length both give null.
     return duration.takeIf { duration != Duration.ZERO }?.let {
         duration?.toFormattedDateYMD()

@@ -6,7 +6,7 @@ import app.artwork.ArtworkConfig
 import app.library.model.ContentArtwork
 import app.library.model.ContentItem
 import app.core.ui.view.album.albumTextBackgroundColorCode
-import app.core.ui.view.list.binder.DataBinder
+import app.recycler.binder.DataBinder
 import app.recycler.binder.ItemBinder
 import app.ui.transition.TransitionViewRef
 import fm.awa.common.extension.orFalse

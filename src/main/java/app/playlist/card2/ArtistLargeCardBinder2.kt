@@ -10,7 +10,7 @@ import app.artwork.ArtworkConfig
 import app.inview.InViewDetector
 import app.library.model.ContentArtwork
 import app.library.model.ContentItem
-import app.recycler.binder.DataBinder.BindingViewHolder
+import app.recycler.binder.ItemBinder2.BindingViewHolder
 import app.recycler.binder.ItemBinder
 import app.ui.transition.TransitionViewRef
 import fm.awa.common.extension.orFalse

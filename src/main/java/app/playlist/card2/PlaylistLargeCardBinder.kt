@@ -8,7 +8,7 @@ import app.library.model.ContentArtwork
 import app.library.model.ContentItem
 import app.playlist.card.getDescriptionOrFallback
 import app.ranking.userlist.UserNames
-import app.recycler.binder.DataBinder.BindingViewHolder
+import app.recycler.binder.ItemBinder2.BindingViewHolder
 import app.recycler.binder.ItemBinder
 import app.ui.transition.TransitionViewRef
 import fm.awa.common.extension.orFalse

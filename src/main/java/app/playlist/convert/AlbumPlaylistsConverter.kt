@@ -16,10 +16,10 @@ object AlbumPlaylistsConverter {
         page.id = albumId
         // Load time comes from the proto's own dataSet, not the dataSet argument, and is 0 when
         // that is absent.
-        page.loadedAt = proto.dataSet?.loadedAt.longOrZero
+        page.loadedAt = proto.dataSet?.loadedAt.longOrZero()
 
         // Keeps the proto's order, and ids found in neither source are dropped.
-        val playlists = proto.playlists.listOrEmpty
+        val playlists = proto.playlists.listOrEmpty()
             .map { dataSet.getPlaylist(it.id) ?: RealmQueries.findFirstById(realm, it.id, Playlist::class.java) }
             .filterNotNull()
         val playlistList = RealmList<Playlist>()

@@ -24,8 +24,8 @@ class MyPlaylistConverter(
     override fun toMyPlaylist(realm: Realm, proto: MyPlaylistV4Proto, dataSet: DataSet): PlaylistDetail {
         val detail = PlaylistDetail().apply {
             id = proto.id
-            publicAccess = proto.isPublic.booleanOrFalse
-            sharedAt = proto.publishedAt.longOrZero
+            publicAccess = proto.isPublic.booleanOrFalse()
+            sharedAt = proto.publishedAt.longOrZero()
         }
 
         // The response's DataSet is checked before the stored Playlist. If neither has it,
@@ -33,10 +33,10 @@ class MyPlaylistConverter(
         val playlist = dataSet.getPlaylist(proto.id)
             ?: RealmQueries.findFirstById(realm, proto.id, Playlist::class.java)
         detail.playlist = playlist
-        detail.title = playlist?.title.stringOrEmpty
-        detail.lastModified = playlist?.lengthSeconds.longOrZero
-        detail.createdAt = playlist?.position.longOrZero
-        detail.lengthSeconds = playlist?.duration.longOrZero
+        detail.title = playlist?.title.stringOrEmpty()
+        detail.lastModified = playlist?.lengthSeconds.longOrZero()
+        detail.createdAt = playlist?.position.longOrZero()
+        detail.lengthSeconds = playlist?.duration.longOrZero()
 
         val sortFilterInfo = sortFilterInfoConverter.createInfo(playlist?.title, false)
         detail.type = sortFilterInfo.sortCategory.id
@@ -45,13 +45,13 @@ class MyPlaylistConverter(
 
         // Tracks found in neither the DataSet nor the store are dropped, so trackCount counts only
         // the resolved tracks.
-        val tracks = proto.tracks.listOrEmpty
+        val tracks = proto.tracks.listOrEmpty()
             .map { dataSet.getTrack(it.id) ?: RealmQueries.findFirstById(realm, it.id, PlaybackTrack::class.java) }
             .filterNotNull()
         if (tracks.isNotEmpty()) detail.artworks.addAll(tracks)
         detail.trackCount = tracks.size
 
-        val thumbnails = proto.thumbnails.listOrEmpty.map { playlistThumbnailConverter.convertThumbnail(it) }
+        val thumbnails = proto.thumbnails.listOrEmpty().map { playlistThumbnailConverter.convertThumbnail(it) }
         if (thumbnails.isNotEmpty()) detail.members.addAll(thumbnails)
 
         // Tags already stored are reused. Unknown ones get a new Tag holding only the id and name
@@ -70,15 +70,15 @@ class MyPlaylistConverter(
 
         val detail = PlaylistDetail().apply {
             id = proto.id
-            title = proto.title.stringOrEmpty
-            publicAccess = proto.isPublic.booleanOrFalse
-            sharedAt = proto.publishedAt.longOrZero
-            trackCount = proto.stat?.tracks.intOrZero
-            lastModified = proto.createdAt.longOrZero
+            title = proto.title.stringOrEmpty()
+            publicAccess = proto.isPublic.booleanOrFalse()
+            sharedAt = proto.publishedAt.longOrZero()
+            trackCount = proto.stat?.tracks.intOrZero()
+            lastModified = proto.createdAt.longOrZero()
             // Takes the larger of version and updatedAt, counting a missing value as 0. For
             // example, version 12 and updatedAt 1500 give 1500.
-            createdAt = proto.version.longOrZero.coerceAtLeast(proto.updatedAt.longOrZero)
-            lengthSeconds = proto.updatedAt.longOrZero
+            createdAt = proto.version.longOrZero().coerceAtLeast(proto.updatedAt.longOrZero())
+            lengthSeconds = proto.updatedAt.longOrZero()
             // Left unset when no stored Playlist has this id.
             RealmQueries.findFirstById(realm, proto.id, Playlist::class.java)?.let { playlist = it }
             type = sortInfo.sortCategory.id

@@ -9,7 +9,7 @@ class SyncMyPlaylistLiteConverterImpl: SyncMyPlaylistLiteConverter {
         val playlist = PlaylistTimestamp().also {
             it.id = proto.id
             // A missing version becomes 0 instead of failing the conversion.
-            it.timestamp = proto.version.longOrZero
+            it.timestamp = proto.version.longOrZero()
         }
 
         return playlist

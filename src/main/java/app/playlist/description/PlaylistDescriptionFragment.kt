@@ -1,14 +1,15 @@
 package app.playlist.description
 
+import fm.awa.liverpool.ui.playlist.description.PlaylistDescriptionBundle
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import core.ui.base.BaseFragment
+import app.base.BaseFragment
 import app.analytics.screen.ScreenId
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.PlaylistDescriptionFragmentBinding
+import app.ui.binding.PlaylistDescriptionBinding
 import app.events.EventObserver
 import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogBundle
 import ui.blurred.alert.BlurredAlertDialogEvent
@@ -49,7 +50,7 @@ class PlaylistDescriptionFragment : BaseFragment(R.layout.playlist_description_f
 
     override val screen: ScreenId = ScreenId.PLAYLIST_DETAIL_FULL_TEXT
 
-    private val binding by dataBinding<PlaylistDescriptionFragmentBinding>()
+    private val binding by dataBinding<PlaylistDescriptionBinding>()
 
     /**
      * Lazy because viewModelFactory is injected after construction; reading it earlier would throw

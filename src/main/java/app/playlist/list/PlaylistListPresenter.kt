@@ -11,7 +11,7 @@ import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.media_queue.dto.MediaPlaylistType
 import app.events.RealmPage
 import app.recycler.binder.CompositeBinder
-import fm.awa.liverpool.ui.common.binder.ItemBinder
+import app.recycler.binder.ItemBinder
 import app.recycler.binder.SpaceLineBinder
 import app.ui.pager.BinderAdapter
 import app.ui.transition.TransitionViewRef

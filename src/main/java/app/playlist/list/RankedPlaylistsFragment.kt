@@ -20,7 +20,7 @@ import app.miniplayer.ui.Marker
 import app.ranking.userlist.UserProfileNavigator
 import app.ui.binding.PortRankedPlaylistsBinding
 import app.ui.binding2.ImageCallback
-import app.ui.fragment.BaseFragment
+import app.base.BaseFragment
 import ui.popup.PopUpManager
 import app.ui.transition.TransitionViewRef
 import fm.awa.common.extension.confirmEnumerated

@@ -132,7 +132,7 @@ class RankedPlaylistsViewModel(
 
     fun applyBundle(bundle: RankedPlaylistsBundle, shouldScroll: Boolean) {
         // With no header image in the bundle, the bundled top-100 drawable is used.
-        imageRequest.h(
+        imageRequest.set(
             bundle.headerImageRequest
                 ?: EntityImageRequest.from(R.drawable.playlist_top_100)
         )

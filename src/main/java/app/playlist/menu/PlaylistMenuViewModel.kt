@@ -34,7 +34,7 @@ import fm.awa.common.rx.dontDispose
 import fm.awa.data.media_queue.dto.MediaQueue
 import fm.awa.data.report.dto.ProblemReportTarget
 import fm.awa.liverpool.ui.playlist.menu.PlaylistMenuDialogBundle
-import fm.awa.liverpool.ui.user.UserNameStringResource
+import fm.awa.common_ui.common.extension.UserNameStringResource
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.realm.RealmResults

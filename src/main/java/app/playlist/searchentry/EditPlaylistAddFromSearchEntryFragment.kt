@@ -1,5 +1,6 @@
 package app.playlist.searchentry
 
+import ui.databinding.dataBinding
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -32,7 +33,7 @@ class EditPlaylistAddFromSearchEntryFragment : dagger.android.support.DaggerFrag
     override val screenLogSource: ScreenId
         get() = ScreenId.PLAYLIST_EDIT_SELECT_SEARCH_KEYWORD
 
-    private val binding: SingleDataBinding by d.q.a.a.a(this)
+    private val binding: SingleDataBinding by dataBinding()
     /**
      * Lazy, so viewModelFactory must be assigned before the first access, which happens in
      * onCreate. An unassigned lateinit throws there.

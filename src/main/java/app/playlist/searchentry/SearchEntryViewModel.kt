@@ -71,7 +71,7 @@ internal class SearchEntryViewModel(
     override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)
         val trendSearchWordsDisposable: Disposable = trendWordsUseCase()
-                .subscribe({ trendSearchWordsLiveData.h(it) }, { errorHandlerViewModel.notifyErrorAsBackground(it) })
+                .subscribe({ trendSearchWordsLiveData.set(it) }, { errorHandlerViewModel.notifyErrorAsBackground(it) })
 
         disposables.add(trendSearchWordsDisposable)
     }
@@ -83,7 +83,7 @@ internal class SearchEntryViewModel(
     override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
         val searchHistoriesDisposable: Disposable = observeSearchHistoriesUseCase()
-                .subscribe({ searchHistoriesLiveData.h(it) }, { Timber.d(it) })
+                .subscribe({ searchHistoriesLiveData.set(it) }, { Timber.d(it) })
 
         disposables.add(searchHistoriesDisposable)
     }

@@ -2,7 +2,7 @@ package app.playlist.sort
 
 import androidx.databinding.BaseObservable
 
-import app.realm.AlbumList
+import app.library.model2.AlbumList
 import app.playlist.model.PlaylistDetail
 
 import f.a.g.p.sortfilter.SortFilterItem

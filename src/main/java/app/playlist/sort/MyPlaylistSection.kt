@@ -3,7 +3,7 @@ package app.playlist.sort
 import android.content.Context
 import app.artwork.ArtworkConfig
 import app.playlist.model.PlaylistDetail
-import app.realm.AlbumList
+import app.library.model2.AlbumList
 import app.recycler.binder.BaseViewBinder
 import app.recycler.binder.CompositeBinder
 import app.recycler.binder.MessageLineItem

@@ -11,10 +11,10 @@ import dagger.android.support.DaggerFragment
 
 import fm.awa.liverpool.R
 import app.ui.binding.RoomRequestMyPlaylistsBinding
-import fm.awa.liverpool.ui.popup.PopUpNavigator
+import ui.popup.PopUpManager
 import app.launch.FragmentNavigator
 import app.deeplink.MainUiMarker
-import fm.awa.liverpool.ui.inview.LoggingLifecycleObserver
+import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
 import app.search.track.ChildFragmentNavigator
 import app.analytics.screen.ScreenId
@@ -50,13 +50,13 @@ class RoomRequestMyPlaylistsFragment :
     lateinit var fragmentNavigator: FragmentNavigator
 
     @Inject
-    lateinit var popUpNavigator: PopUpNavigator
+    lateinit var popUpNavigator: PopUpManager
 
     @Inject
     lateinit var roomRequestChildNavigator: ChildFragmentNavigator
 
     @Inject
-    lateinit var loggingLifecycleObserver: LoggingLifecycleObserver
+    lateinit var loggingLifecycleObserver: InViewOwner
 
     private val screenId = ScreenId.ROOM_REQUEST_MY_PLAYLIST
 

@@ -132,12 +132,12 @@ class PlaylistTrackView @JvmOverloads constructor(
             badgeVisible.set(param.isBadgeVisible())
 
             rankingArrow.set(param.rankingArrow())
-            imageRequest.setValue(param.imageRequest())
+            imageRequest.set(param.imageRequest())
 
             // An unplayable track is shown at 20% opacity. trackAlpha is a separate value taken
             // as-is from the item.
             alpha.set(if (param.trackIsPlayable()) 1f else 0.2f)
-            trackName.setValue(param.trackName())
+            trackName.set(param.trackName())
             trackAlpha.set(param.trackAlpha())
 
             // Unplayable takes priority over playing. An unplayable current track gets the dimmed
@@ -154,7 +154,7 @@ class PlaylistTrackView @JvmOverloads constructor(
                 }
             )
 
-            bottomInfoText.setValue(
+            bottomInfoText.set(
                 when (val bottomInfo = param.bottomInfo()) {
                     // With no bottom info the text is cleared, so no value carries over from a
                     // previous item.
@@ -185,7 +185,7 @@ class PlaylistTrackView @JvmOverloads constructor(
             offlineIconVisible.set(param.trackIsPlayable() && param.showOfflineIcon())
             explicitVisible.set(param.isExplicit())
             // A null ranking order clears the text.
-            rankingOrderText.setValue(param.rankingOrder()?.toString())
+            rankingOrderText.set(param.rankingOrder()?.toString())
             newVisible.set(param.isNew())
         }
     }

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
-import app.common.outline.RoundedOutlineProvider
+import app.injection.view.outline.RoundedOutlineProvider
 import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
 import app.ui.binding.TrackLargeCardFixedHeightBinding

@@ -1,5 +1,6 @@
 package app.profile.edit
 
+import ui.databinding.dataBinding
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -81,7 +82,7 @@ class MyProfileEditFragment :
 
     private var editable: Boolean = false
 
-    private val binding: MyProfileEditFragmentBinding by d.q.a.a.a(this)
+    private val binding: MyProfileEditFragmentBinding by dataBinding()
 
     private var pendingPermissionRequest: PermissionRequest? = null
 

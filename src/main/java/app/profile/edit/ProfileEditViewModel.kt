@@ -34,9 +34,9 @@ class ProfileEditViewModel(
             if (field != value) {
                 field = value
                 // nameのValidを更新
-                f(144)
-                f(145)
-                f(16)
+                notifyPropertyChanged(144)
+                notifyPropertyChanged(145)
+                notifyPropertyChanged(16)
                 // null is stored as an empty name; before bindProfile, editUserProfile is null and
                 // this copy is dropped.
                 editUserProfile = editUserProfile?.copy(name = value.orEmpty())
@@ -48,9 +48,9 @@ class ProfileEditViewModel(
             if (field != value) {
                 field = value
                 // biographyのValidを更新
-                f(141)
-                f(142)
-                f(16)
+                notifyPropertyChanged(141)
+                notifyPropertyChanged(142)
+                notifyPropertyChanged(16)
                 // Same rule as name: null becomes an empty biography, and nothing is copied before
                 // bindProfile.
                 editUserProfile = editUserProfile?.copy(biography = value.orEmpty())

@@ -8,7 +8,7 @@ import app.events.SingleLiveEvent
 import app.feedback.FeedbackViewModel
 import app.loading.LoadingViewModel
 import app.ui.lifecycle.LifecycleAware
-import app.ui.lifecycle.LifecycleDisposable
+import fm.awa.liverpool.ui.common.LifecycleDisposable
 import app.ui.lifecycle.disposables
 import app.user.profile2.UserProfileEditor
 import app.user.session.CurrentUserProfileProvider

@@ -25,11 +25,11 @@ interface SubscriptionApi {
     fun getSubscriptionNotification(): Single<SubscriptionNotificationsProto>
 
     fun fetchAuthData(
-        deviceToken: String,
-        name: String,
-        imageId: String,
-        location: String,
-        os: String,
+        productId: String,
+        purchaseToken: String,
+        orderId: String,
+        signature: String,
+        originalJson: String,
     ): Single<UserAuthDataProto>
 
     fun putReactivationForWeb(): Single<SubscriptionStatusProto>

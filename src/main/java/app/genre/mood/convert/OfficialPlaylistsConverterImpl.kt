@@ -16,8 +16,8 @@ class OfficialPlaylistsConverterImpl(
         return OfficialPlaylists().apply {
             // Keyed by moodId.id so the fallback lookup in GenreMoodConverterImpl finds it later.
             id = moodId.id
-            updatedAt = proto.updatedAt.longOrZero
-            cachedAt = proto.cachedAt.longOrZero
+            updatedAt = proto.updatedAt.longOrZero()
+            cachedAt = proto.cachedAt.longOrZero()
             playlists.addAll(playlistConverter.toEntities(realm = realm, proto = proto.playlists, dataSet = dataSet))
             // Counted from the proto list, not from the converted entities.
             playlistCount = proto.playlists.size

@@ -16,8 +16,8 @@ class PopularPlaylistsConverterImpl(
         return PopularPlaylists().apply {
             // Keyed by moodId.id so the fallback lookup in GenreMoodConverterImpl finds it later.
             id = moodId.id
-            updatedAt = proto.updatedAt.longOrZero
-            cachedAt = proto.cachedAt.longOrZero
+            updatedAt = proto.updatedAt.longOrZero()
+            cachedAt = proto.cachedAt.longOrZero()
             // Unlike the official section, no separate playlist count is recorded.
             playlists.addAll(playlistConverter.toEntities(realm = realm, proto = proto.playlists, dataSet = dataSet))
         }

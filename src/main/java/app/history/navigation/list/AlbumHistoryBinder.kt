@@ -10,7 +10,7 @@ import app.album.card.SwipeAbleAlbumLineView.SwipeAbleParam
 import app.album.card.albumReleasedYear
 import app.album.detail.cache.AlbumDetailCache
 import app.artwork.ArtworkConfig
-import app.recycler.binder.DataBinder.BindingViewHolder
+import app.recycler.binder.ItemBinder2.BindingViewHolder
 import app.recycler.binder.ItemBinder
 import app.track.sortrecord.SortFilterRecord
 import fm.awa.data.entity_image.dto.EntityImageRequest

@@ -1,5 +1,6 @@
 package app.lanmerix.charts.detail
 
+import fm.awa.liverpool.ui.lanmerix_charts.detail.LanmerixChartsDetailBundle
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -1,5 +1,6 @@
 package app.lanmerix.charts.detail
 
+import fm.awa.liverpool.ui.lanmerix_charts.detail.LanmerixChartsDetailBundle
 import android.content.Context
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel

@@ -20,7 +20,7 @@ import app.player.binder.x0.PermissionRationaleViewModel
 import app.player.binder.x0.RationaleViewModelOwner
 import ui.popup.PopUpManager
 import app.analytics.screen.ScreenId
-import common.android.ui.BaseFragment
+import app.base.BaseFragment
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
 import fm.awa.liverpool.ui.local.artist.detail.LocalArtistDetailBundle
@@ -172,8 +172,8 @@ internal class LocalArtistsFragment : BaseFragment(), Marker, ScreenLogProvider,
     }
 
     /**
-     * For LocalArtistsPermissionRequest and DetailPermissionRequest, a() asks the fragment for
+     * For LocalArtistsPermissionRequest and DetailPermissionRequest, proceed() asks the fragment for
      * storage permission.
      */
-    fun requestPermission(request: PermissionRequest) = request.a()
+    fun requestPermission(request: PermissionRequest) = request.proceed()
 }

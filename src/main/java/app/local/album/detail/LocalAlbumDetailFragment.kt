@@ -1,5 +1,6 @@
 package app.local.album.detail
 
+import fm.awa.liverpool.ui.local.album.detail.LocalAlbumDetailBundle
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,7 +11,7 @@ import dagger.android.support.DaggerFragment
 import app.analytics.screen.ScreenId
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.LocalAlbumDetailFragmentBinding
+import app.ui.binding.LocalAlbumDetailBindingImpl
 import app.events.EventObserver
 import app.launch.FragmentNavigator
 import app.inview.InViewOwner
@@ -45,7 +46,7 @@ class LocalAlbumDetailFragment : DaggerFragment(),
     @Inject
     lateinit var loggingLifecycleObserver: InViewOwner
 
-    private var binding: LocalAlbumDetailFragmentBinding? = null
+    private var binding: LocalAlbumDetailBindingImpl? = null
 
     private val viewModel by lazy { ViewModelProvider(this, viewModelFactory).get(LocalAlbumDetailViewModel::class.java) }
 
@@ -58,7 +59,7 @@ class LocalAlbumDetailFragment : DaggerFragment(),
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Returns the view kept from an earlier creation instead of inflating again; attachToRoot
         // is false because the fragment manager attaches the view.
-        return binding?.root ?: DataBindingUtil.inflate<LocalAlbumDetailFragmentBinding>(inflater, R.layout.local_album_detail_fragment, container, false).also {
+        return binding?.root ?: DataBindingUtil.inflate<LocalAlbumDetailBindingImpl>(inflater, R.layout.local_album_detail_fragment, container, false).also {
             binding = it
         }.root
     }

@@ -1,5 +1,6 @@
 package app.local.album.detail
 
+import fm.awa.liverpool.ui.local.album.detail.LocalAlbumDetailBundle
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 import fm.awa.common.rx.subscribeWithoutError

@@ -23,11 +23,11 @@ internal class CompilationAlbumsFilterState : BaseObservable() {
     }
 
     fun update(albums: List<LocalAlbum>?, filter: String?) {
-        // Albums are compared by reference, so a new list with equal contents still reaches e().
+        // Albums are compared by reference, so a new list with equal contents still reaches notifyChange().
         if (this.albums !== albums || this.filter != filter) {
             this.albums = albums
             this.filter = filter
-            e()
+            notifyChange()
         }
     }
 }

@@ -37,7 +37,7 @@ class LocalCompilationAlbumsFragment : DaggerFragment(), Marker, ScreenLogProvid
      * The first access must come after viewModelFactory is injected, or the lateinit read throws.
      */
     private val viewModel: LocalCompilationAlbumsViewModel by lazy {
-        ViewModelProvider(this, viewModelFactory).a(LocalCompilationAlbumsViewModel::class.java)
+        ViewModelProvider(this, viewModelFactory).get(LocalCompilationAlbumsViewModel::class.java)
     }
 
     private var binding: BaseDetailBinding? = null
@@ -56,7 +56,7 @@ class LocalCompilationAlbumsFragment : DaggerFragment(), Marker, ScreenLogProvid
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The binding is kept across view recreation and inflated only the first time.
         if (binding == null) {
-            binding = DataBindingUtil.h<BaseDetailBinding>(inflater, R.layout.local_compilation_albums_fragment, container, false)
+            binding = DataBindingUtil.inflate<BaseDetailBinding>(inflater, R.layout.local_compilation_albums_fragment, container, false)
         }
         return binding!!.z()
     }

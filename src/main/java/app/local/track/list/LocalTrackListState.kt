@@ -30,7 +30,7 @@ class LocalTrackListState : androidx.databinding.BaseObservable() {
             this.tracks = tracks
             this.sortCondition = sortCondition
             filterText = text
-            e()
+            notifyChange()
         }
     }
 }

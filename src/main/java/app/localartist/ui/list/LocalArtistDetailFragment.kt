@@ -1,5 +1,6 @@
 package app.localartist.ui.list
 
+import fm.awa.liverpool.ui.local.artist.detail.LocalArtistDetailBundle
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import dagger.android.support.DaggerFragment
 import app.analytics.screen.ScreenId
 import fm.awa.data.logging.dto.ScreenLogContent
-import fm.awa.liverpool.databinding.LocalArtistDetailFragmentBinding
+import app.ui.binding.MiniPlayerBinding23
 import app.events.EventObserver
 import app.launch.FragmentNavigator
 import app.inview.InViewOwner
@@ -49,7 +50,7 @@ class LocalArtistDetailFragment : DaggerFragment(), Marker, ScreenLogProvider  {
             artistMediaId?.let { ScreenLogContent.ForArtist(it) }
         }
 
-    private var binding : LocalArtistDetailFragmentBinding? = null
+    private var binding : MiniPlayerBinding23? = null
     private val viewModel by lazy { ViewModelProvider(this, viewModelFactory).get(LocalArtistDetailViewModel::class.java) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -68,7 +69,7 @@ class LocalArtistDetailFragment : DaggerFragment(), Marker, ScreenLogProvider  {
             // inflating again. The binding is inflated with attachToRoot false because the
             // fragment manager adds the returned view to the container itself.
             if (it == null) {
-                DataBindingUtil.inflate<LocalArtistDetailFragmentBinding>(
+                DataBindingUtil.inflate<MiniPlayerBinding23>(
                     inflater,
                     fm.awa.liverpool.R.layout.local_artist_detail_fragment,
                     container,

@@ -1,5 +1,6 @@
 package app.localartist.ui.list
 
+import fm.awa.liverpool.ui.local.artist.detail.LocalArtistDetailBundle
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 import fm.awa.common.rx.andLazySingle

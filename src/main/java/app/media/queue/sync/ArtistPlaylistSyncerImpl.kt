@@ -80,7 +80,7 @@ class ArtistPlaylistSyncerImpl(
             playlist: MediaPlaylist,
         ) = syncer.syncMediaTrackByPosition(
             playlist,
-            if (!mediaPlaylist.isShuffled && playlist.isShuffled) 0
+            if (!mediaPlaylist.isShuffled() && playlist.isShuffled()) 0
             else currentMediaTrackIndex
         )
 

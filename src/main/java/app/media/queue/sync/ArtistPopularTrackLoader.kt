@@ -33,7 +33,7 @@ class ArtistPopularTrackLoader(
 
             addMediaTrackIfNeeded(id, mediaPlaylist, currentMediaTrackIndex, keepIndex)
                 .flatMap { playlist ->
-                    val isShuffledChanged = !mediaPlaylist.isShuffled && playlist.isShuffled
+                    val isShuffledChanged = !mediaPlaylist.isShuffled() && playlist.isShuffled()
                     // If adding tracks just turned shuffling on, the window restarts at index 0
                     // instead of the current index.
                     val syncIndex = if (isShuffledChanged) {

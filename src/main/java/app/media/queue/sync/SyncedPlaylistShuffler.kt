@@ -20,7 +20,7 @@ internal class SyncedPlaylistShuffler(
                 syncMediaTrackByPosition(
                     playlist,
                     // シャッフルされた場合は先頭の位置から同期する
-                    if (!mediaPlaylist.isShuffled && playlist.isShuffled) {
+                    if (!mediaPlaylist.isShuffled() && playlist.isShuffled()) {
                         0
                     } else {
                         currentMediaTrackIndex

@@ -46,7 +46,7 @@ class AuthAuthenticator(
     }
 
     private fun getRefreshToken(): Flowable<String> {
-        return Flowable.x(
+        return Flowable.create(
             { emitRefreshToken(it) },
             BackpressureStrategy.LATEST
         )
@@ -91,7 +91,7 @@ class AuthAuthenticator(
     }
 
     private fun refreshAndAuthorize(refreshToken: String): SingleSource<String> {
-        return authorizeApi.authorize(refreshToken)
+        return authorizeApi.fetchUserByToken(refreshToken)
             .doOnSuccess { onTokenRefreshed(it) }
             .map { extractAccessToken(it) }
     }
@@ -128,7 +128,7 @@ class AuthAuthenticator(
                 ?: DeviceConfig().copy(user.authData.refresh.refreshToken, user.id)
         )
         val userToken = userTokenConverter.map(user)
-        userTokenRepository.setOption(userToken)
+        userTokenRepository.set(userToken)
         timber.log.Timber.d("UserToken has been updated. $userToken")
     }
 

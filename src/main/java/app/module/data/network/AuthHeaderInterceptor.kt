@@ -2,7 +2,7 @@ package app.module.data.network
 
 import app.device.repository.DeviceInfoProvider
 import app.login.store.OptionHolder
-import app.module.data.network.http.media.PROTOBUF_MEDIA_TYPE
+import app.network.protobuf.ProtoConverterFactory.PROTOBUF_MEDIA_TYPE
 import fm.awa.common.util.DeviceUtil
 import java.io.IOException
 import java.io.UnsupportedEncodingException
@@ -68,11 +68,11 @@ open class AuthHeaderInterceptor(
     }
 
     private fun deviceId(): String {
-        return deviceInfo().deviceId.deviceId()
+        return deviceInfo().deviceId.id
     }
 
     private fun deviceIdType(): String {
-        return deviceInfo().deviceId.type().expression().toString()
+        return deviceInfo().deviceId.source.code.toString()
     }
 
     private fun deviceModel(): String {

@@ -17,7 +17,7 @@ class EndpointUrlProvider constructor(private val context: Context, private val 
         val drameZa = drameZaRepository.get()
         // The staff endpoint is used only when it is non-blank and staff mode is active. Otherwise
         // the bundled resource URL applies.
-        val endpointUrl = drameZa.apiEndpoint.takeIf { !it.isNullOrBlank() && drameZa.isStaffModeActive() }
+        val endpointUrl = drameZa.apiEndpoint.takeIf { !it.isNullOrBlank() && drameZa.staffModeActive }
 
         endpointUrl ?: context.getString(R.string.api_endpoint_url)
     }

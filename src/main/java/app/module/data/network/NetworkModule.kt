@@ -46,7 +46,7 @@ class NetworkModule {
     fun resolveSourceIpOverride(drameZa: DrameZa): String? {
         val apiSourceAddress = drameZa.apiSourceAddress
         val addressOverride = apiSourceAddress
-            .takeIf { !it.isBlank() && drameZa.isStaffModeActive }
+            .takeIf { !it.isBlank() && drameZa.staffModeActive }
         if (addressOverride != null) {
             Timber.i("Source IP address will be overridden to [$addressOverride]")
         }
@@ -72,7 +72,7 @@ class NetworkModule {
             appSignatureCreator.signatureHash,
             context.getString(R.string.request_platform),
             context.getString(R.string.api_version),
-            sourceIpAddressOverride = resolveSourceIpOverride(drameZaRepository.get()).orEmpty(),
+            apiSourceAddress = resolveSourceIpOverride(drameZaRepository.get()).orEmpty(),
         )
     }
 
@@ -85,7 +85,7 @@ class NetworkModule {
             val level = when {
                 // BODY logs headers and full bodies. The flag is read once at construction, and
                 // toggling it later has no effect on this interceptor.
-                drameZaRepository.get().isApiLogEnabled -> HttpLoggingInterceptor.Level.BODY
+                drameZaRepository.get().apiLogEnabled -> HttpLoggingInterceptor.Level.BODY
                 else -> HttpLoggingInterceptor.Level.NONE
             }
             this.level = level
@@ -238,7 +238,7 @@ class NetworkModule {
             appSignatureCreator.signatureHash,
             context.getString(R.string.request_platform),
             context.getString(R.string.api_version),
-            sourceIpAddressOverride = resolveSourceIpOverride(drameZaRepository.get()).orEmpty(),
+            apiSourceAddress = resolveSourceIpOverride(drameZaRepository.get()).orEmpty(),
         )
     }
 
@@ -257,7 +257,7 @@ class NetworkModule {
             appSignatureCreator.signatureHash,
             context.getString(R.string.request_platform),
             context.getString(R.string.api_version),
-            sourceIpAddressOverride = resolveSourceIpOverride(drameZaRepository.get()).orEmpty(),
+            apiSourceAddress = resolveSourceIpOverride(drameZaRepository.get()).orEmpty(),
         )
     }
 
@@ -267,7 +267,7 @@ class NetworkModule {
         authenticator: AuthAuthenticator,
         cookieSupportInterceptor: CookieHeaderInterceptor,
         cookieJar: CookieJar,
-    ): AuthenticatedHttpClient = AuthenticatedHttpClient(
+    ): SocketFactory = SocketFactory(
         okHttpClient.newBuilder()
             .addInterceptor(interceptor)
             .addInterceptor(cookieSupportInterceptor)
@@ -318,7 +318,7 @@ class NetworkModule {
         private val pattern = Pattern.compile("^<-- ([0-9]{3})")
 
         override fun log(message: String) {
-            Timber.tag(okHttpTAG).p(message)
+            Timber.tag(okHttpTAG).v(message)
             val matcher = pattern.matcher(message)
             if (matcher.find()) {
                 val finalMessage: String = message.replace("<-- ", "")
@@ -328,7 +328,7 @@ class NetworkModule {
                     "204", "200", "201", "202" ->
                         Timber.tag(okHttpTAG).d(finalMessage)
                     else ->
-                        Timber.tag(okHttpTAG).r(finalMessage)
+                        Timber.tag(okHttpTAG).w(finalMessage)
                 }
             }
         }

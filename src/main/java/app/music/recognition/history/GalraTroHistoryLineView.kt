@@ -65,23 +65,23 @@ class GalraTroHistoryLineView @JvmOverloads constructor(context: Context, attrs:
         val explicitVisible = ObservableBoolean()
 
         fun bind(param: GalraTroParam) {
-            imageRequest.setValue(param.imageRequest)
+            imageRequest.set(param.imageRequest)
             // A null type updates only the image, so the text and flags keep whatever the previous
             // bind set.
             when (val type = param.type) {
                 is GalraTroParam.Type.Track -> {
-                    title.setValue(type.trackName)
-                    subtitle.setValue(type.artistName)
-                    timestamp.setValue(context.getString(CommonR.string.search_music_recognition_history_recognized_at, param.timestamp.toFormattedDateYMDHM()))
+                    title.set(type.trackName)
+                    subtitle.set(type.artistName)
+                    timestamp.set(context.getString(CommonR.string.search_music_recognition_history_recognized_at, param.timestamp.toFormattedDateYMDHM()))
                     offlineIconVisible.set(type.showOfflineIcon)
                     explicitVisible.set(type.isExplicit)
                 }
                 is GalraTroParam.Type.Fingerprint -> {
-                    title.setValue(context.getString(CommonR.string.search_music_recognition_history_fingerprint_item_title))
-                    subtitle.setValue(context.getString(CommonR.string.search_music_recognition_history_fingerprint_item_subtitle))
+                    title.set(context.getString(CommonR.string.search_music_recognition_history_fingerprint_item_title))
+                    subtitle.set(context.getString(CommonR.string.search_music_recognition_history_fingerprint_item_subtitle))
                     // Fingerprint entries show only the date when the fingerprint was saved, while
                     // tracks show the recognition time down to minutes.
-                    timestamp.setValue(context.getString(CommonR.string.search_music_recognition_history_saved_at, param.timestamp.toFormattedDateYMD()))
+                    timestamp.set(context.getString(CommonR.string.search_music_recognition_history_saved_at, param.timestamp.toFormattedDateYMD()))
                     // Reset explicitly because a reused view may still carry a track's flags.
                     offlineIconVisible.set(false)
                     explicitVisible.set(false)

@@ -1,5 +1,6 @@
 package app.music.recognition.history
 
+import app.notification.thumb.ThumbClickListener
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 import app.core.ValueHolder
@@ -19,7 +20,7 @@ import app.galratro.provider.GalraTroTrackWrapperProvider
 import app.player.toolbar.title.TitleToolbarViewModel
 import app.ui.lifecycle.DisposableDelegates
 import app.ui.lifecycle.LifecycleAware
-import app.ui.lifecycle.LifecycleDisposable
+import fm.awa.liverpool.ui.common.LifecycleDisposable
 import fm.awa.common.R
 import fm.awa.common.rx.andLazy
 import fm.awa.common.rx.subscribeWithoutError
@@ -68,7 +69,7 @@ class GalraTroHistoryViewModel(
 
     private fun onFingerprintResult(track: GalraTroResultTrack) {
         // An available track with a null trackId emits no navigation.
-        if (track.available) {
+        if (track.isAvailable) {
             track.trackId?.let {
                 navigationEvent.dispatchValue(ThumbClickListener.Track(it))
             }

@@ -22,7 +22,7 @@ import app.recognition.humming.GalraTroHummingFragment
 import app.music.recognition.retry.GalraTroRetryFragment
 import app.galratro.trackrequest.GalraTroTrackRequestFragment
 import app.trackdetail.TrackDetailFragment
-import base.android.fragment.BaseFragment
+import app.base.BaseFragment
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.data.media_queue.dto.MediaPlaylistType
 import fm.awa.liverpool.R

@@ -14,7 +14,7 @@ internal class FreePlaytimeUsedUpChecker(
             // The read runs inside a Realm scope on subscription. With no subscription status, the
             // result is false.
             realmUtil.withRealm {
-                subscriptionStatusQuery.get().firstOrNull()?.isFreePlaybackTimeUsedUp() ?: false
+                subscriptionStatusQuery.get().firstOrNull()?.isFreeWithoutCredit ?: false
             }
         }
     }

@@ -55,8 +55,8 @@ class AlbumPlaybackRestrictionChecker(
             // A missing album, or one with no downloaded tracks, passes. One track playable under
             // the artist plan is enough to allow the whole album.
             offlineTracks?.let { tracks ->
-                subscriptionStatus.artistPlanArtistIds().let { artistIds ->
-                    if (tracks.any { it.hasStandardAuthorityForArtistPlan(artistIds) }) {
+                subscriptionStatus.codes.let { artistIds ->
+                    if (tracks.any { it.isArtistInList(artistIds) }) {
                         Completable.complete()
                     } else {
                         // None of the downloaded tracks is playable under the artist plan.

@@ -74,7 +74,7 @@ class AudioPlayableStateResolver : PlaybackSourceFactory {
             }
             Status.ARTIST_PLAN -> {
                 // Artist-plan users may also play tracks that pass the free-user rule.
-                track.hasStandardAuthorityForArtistPlan(subscription.artistIds) || hasStandardAuthority(track)
+                track.isArtistInList(subscription.artistIds) || hasStandardAuthority(track)
             }
         }
     }

@@ -25,7 +25,7 @@ class FreePlaybackTimeChecker(
                     // 無料再生時間を使い切った Free ユーザーは再生できない
                     subscriptionStatusQuery.get()
                         .firstOrNull()
-                        ?.isFreePlaybackTimeUsedUp()
+                        ?.isFreeWithoutCredit
                         .orFalse()
                 }
             }

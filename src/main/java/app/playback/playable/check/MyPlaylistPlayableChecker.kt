@@ -51,15 +51,15 @@ internal class MyPlaylistPlayableChecker(
                     .fromCallable {
                         realmUtil.withRealmBlock {
                             // A missing playlist is not treated as an error. `.let` is not
-                            // null-safe here, so createSourcesFromAlbums receives null artworks
+                            // null-safe here, so resolvePlayableState receives null artworks
                             // and decides the state.
                             myPlaylistQuery
                                 .findById(playlistId)
                                 .firstOrNull()
                                 ?.artworks
                                 .let { artworks ->
-                                    getPlayableStateDelegate.createSourcesFromAlbums(
-                                        artworks = artworks,
+                                    getPlayableStateDelegate.resolvePlayableState(
+                                        tracks = artworks,
                                         audioTypeConfig = audioTypeConfig
                                     )
                                 }

@@ -24,10 +24,10 @@ class PlayableTrackChecker(
     override fun checkPlayableDownload(trackId: String): Completable {
         return subscriptionStatusQuery.observeStatus()
             // 最初の購読状態のみを使う
-            .U()
+            .firstElement()
             // 購読状態が取得できなかった場合は例外をスロー
-            .j { throwSubscriptionNotFound() }
-            .r { checkPlayableBySubscription(trackId = trackId, subscription = it) }
+            .doOnComplete { throwSubscriptionNotFound() }
+            .flatMapCompletable { checkPlayableBySubscription(trackId = trackId, subscription = it) }
     }
 
     /**
@@ -72,8 +72,8 @@ class PlayableTrackChecker(
         return realmUtil.withRealm {
             val isArtistPlaylist =
                 // ArtistPlan で標準の再生権限を持つトラックか否かをRealmから引いて確認
-                trackQuery.getById(trackId).firstOrNull()
-                    ?.hasStandardAuthorityForArtistPlan(subscriptionStatus.artistPlanArtistIds())
+                trackQuery.getTracks(trackId).firstOrNull()
+                    ?.isArtistInList(subscriptionStatus.codes)
 
             // A track missing from Realm (null) is allowed like true. Only an explicit false
             // fails, and with several matches only the first is checked.

@@ -28,7 +28,7 @@ class PlaybackRestrictionChecker constructor(
     override fun checkPlayable(trackId: String): Completable {
         // Only the first emitted config is used. If the stream ends without one, this completes
         // without checking.
-        return mediaPlayerQuery.observeAudioTypeConfig()
+        return mediaPlayerQuery.observeAudioType()
             .firstElement()
             .flatMapCompletable { checkInternal(trackId, it) }
     }
@@ -36,13 +36,13 @@ class PlaybackRestrictionChecker constructor(
     private fun checkInternal(trackId: String, audioTypeConfig: AudioTypeConfig): Completable {
         // The track is synced if needed, then read from Realm. A missing track gives null, which
         // Single.fromCallable reports as an error.
-        val playableState = trackCommand.syncByIdIfNeeded(trackId)
+        val playableState = trackCommand.syncTrack(trackId)
             .andLazySingle {
                 Single.fromCallable {
                     realmUtil.withRealm {
-                        trackQuery.getById(trackId)
+                        trackQuery.getTracks(trackId)
                             .firstOrNull()
-                            ?.let { track -> getPlayableStateDelegate(track, audioTypeConfig) }
+                            ?.let { track -> getPlayableStateDelegate.createSourceFromAlbum(track, audioTypeConfig) }
                     }
                 }
             }

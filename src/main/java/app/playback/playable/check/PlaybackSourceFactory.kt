@@ -8,12 +8,12 @@ import fm.awa.data.media_player.dto.AudioTypeConfig
  */
 interface PlaybackSourceFactory {
     fun createSourceFromAlbum(
-        albumWithArtworks: PlaybackTrack,
+        track: PlaybackTrack?,
         audioTypeConfig: AudioTypeConfig
     ): PlayableState
 
-    fun createSourcesFromAlbums(
-        playbackTracks: List<PlaybackTrack>,
+    fun resolvePlayableState(
+        tracks: List<PlaybackTrack>?,
         audioTypeConfig: AudioTypeConfig
     ): PlayableState
 }

@@ -51,15 +51,15 @@ internal class PlaylistPlayableChecker(
                 Single
                     .fromCallable {
                         realmUtil.withRealmBlock {
-                            // No matching playlist passes null artworks to createSourcesFromAlbums
+                            // No matching playlist passes null artworks to resolvePlayableState
                             // rather than failing here.
                             playlistQuery
                                 .getPlaylist(playlistId)
                                 .firstOrNull()
                                 ?.artworks
                                 .let { artworks ->
-                                    getPlayableStateDelegate.createSourcesFromAlbums(
-                                        artworks = artworks,
+                                    getPlayableStateDelegate.resolvePlayableState(
+                                        tracks = artworks,
                                         audioTypeConfig = audioTypeConfig
                                     )
                                 }

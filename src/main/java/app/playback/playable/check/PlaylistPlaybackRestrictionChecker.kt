@@ -46,15 +46,15 @@ class PlaylistPlaybackRestrictionChecker(
         // defer makes the Realm query run at subscription time, inside withRealm, not when the
         // Completable is built.
         realmUtil.withRealm {
-            val playlistRecord = downloadedPlaylistQuery.getById(playlistId).firstOrNull()
+            val playlistRecord = downloadedPlaylistQuery.getDownloadedPlaylist(playlistId).firstOrNull()
             val offlineTracks = playlistRecord?.tracks?.filter {
                 it.isOfflineTrack
             }?.takeIf { it.isNotEmpty() }
             // A missing playlist, or one with no downloaded tracks, passes. Any single track with
             // artist-plan authority allows playback of the whole playlist.
             offlineTracks?.let { tracks ->
-                subscriptionStatus.artistPlanArtistIds().let { artistIds ->
-                    if (tracks.any { it.hasStandardAuthorityForArtistPlan(artistIds) }) {
+                subscriptionStatus.codes.let { artistIds ->
+                    if (tracks.any { it.isArtistInList(artistIds) }) {
                         Completable.complete()
                     } else {
                         // None of the downloaded tracks is playable under the artist plan.

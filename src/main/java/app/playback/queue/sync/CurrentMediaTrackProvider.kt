@@ -14,7 +14,7 @@ class CurrentMediaTrackProvider(
     override fun invoke(): Flowable<MediaTrack> {
         // A queue with no current track completes its Maybe empty, so flatMapMaybe emits nothing
         // for that queue instead of failing the stream.
-        return mediaQueueQuery.observe().flatMapMaybe { mapToCurrentTrack(it) }
+        return mediaQueueQuery.getMediaQueue().flatMapMaybe { mapToCurrentTrack(it) }
     }
 
     companion object {

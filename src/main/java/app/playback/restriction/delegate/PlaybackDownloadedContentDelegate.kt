@@ -57,7 +57,7 @@ class PlaybackDownloadedContentDelegate(
             // Restricted only for enabled tracks without standard authority for the plan's artist
             // ids.
             Status.ARTIST_PLAN ->
-                mediaTrack.isEnabled && !mediaTrack.hasStandardAuthorityForArtistPlan(artistPlanArtistIds())
+                mediaTrack.isEnabled() && !mediaTrack.hasStandardAuthorityForArtistPlan(artistPlanArtistIds())
         }
     }
 }

@@ -2,7 +2,7 @@ package app.player.binder.a
 
 import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
-import app.client.data.favorite.artist.FavoriteArtist
+import fm.awa.data.favorite.entity.FavoriteArtist
 import app.artwork.ArtworkConfig
 import app.artist.list.IndexedArtistLineView
 import app.recycler.binder.ViewBinder

@@ -1,9 +1,10 @@
 package app.player.binder.a
 
+import app.room.queue.add.QuaraTiaAddNavigation
 import app.error.ErrorViewModel
 import app.favorite.sync2.FavoriteArtistSyncTask
 import app.sortsetting.FavoriteArtistSortProvider
-import favorite.repository.FavoriteArtistSource
+import app.favorite.sync2.FavoriteArtistSource
 
 /**
  * Collaborators a host must supply so presenterDelegate can build a FavoriteArtistsPresenter from

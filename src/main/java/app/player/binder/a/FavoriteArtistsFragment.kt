@@ -1,5 +1,6 @@
 package app.player.binder.a
 
+import room.queue.add.favorite.artist.FavoriteArtistsViewModel
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -1,19 +1,20 @@
 package app.player.binder.a
 
+import app.notification.thumb.AlbumThumbView
 import androidx.databinding.ObservableInt
 import app.analytics.factory.SendClickLog
 import app.events.SingleLiveEvent
-import app.favorite.sync.entity.FavoriteArtist
+import fm.awa.data.favorite.entity.FavoriteArtist
 import app.favorites.FavoritesPagerViewModel
 import app.miniplayer.query.MiniPlayerStateSource
 import app.sortsetting.FavoriteArtistSortProvider
 import app.ui.lifecycle.LifecycleAware
-import app.ui.lifecycle.LifecycleDisposable
+import fm.awa.liverpool.ui.common.LifecycleDisposable
 import app.ui.lifecycle.disposables
 import f.a.g.p.sortfilter.SectionIndexer
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
-import favorite.repository.FavoriteArtistSource
+import app.favorite.sync2.FavoriteArtistSource
 import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.data.sort_filter.dto.favorite.FavoriteArtistSortCondition

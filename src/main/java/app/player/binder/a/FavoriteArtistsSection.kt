@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.client.data.favorite.artist.FavoriteArtist
+import fm.awa.data.favorite.entity.FavoriteArtist
 import app.artwork.ArtworkConfig
 import app.artist.list.IndexedArtistLineView
 import app.ui.pager.BinderAdapter

@@ -1,5 +1,6 @@
 package app.player.detail.event
 
+import ui.databinding.dataBinding
 import android.os.Bundle
 import android.view.View
 import androidx.core.app.SharedElementCallback
@@ -17,7 +18,7 @@ import confirmation.dialog.ConfirmationDialogFragment
 import confirmation.dialog.ConfirmationDialogViewModel
 import dagger.android.support.DaggerFragment
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.PlayerFullScreenLyricsFragmentBinding
+import app.ui.binding.PortPlayerFullScreenLyricsBinding
 import fm.awa.liverpool.ui.common.dialog.confirmation.ConfirmationDialogBundle
 import fm.awa.liverpool.ui.restriction.tap_to_seek.RestrictTapToSeekBundle
 import java.util.concurrent.atomic.AtomicReference
@@ -38,7 +39,7 @@ class PlayerFullScreenLyricsFragment : DaggerFragment(R.layout.player_full_scree
     @Inject
     lateinit var popUpNavigator: PopUpManager
 
-    private val binding: PlayerFullScreenLyricsFragmentBinding by d.q.a.a.a(this)
+    private val binding: PortPlayerFullScreenLyricsBinding by dataBinding()
 
     /**
      * Holds the view refs from CurrentLyricsViewReady until the first shared-element mapping takes

@@ -7,7 +7,7 @@ import app.events.DistinctStringLiveData
 import app.events.SingleLiveEvent
 import app.loading.LoadingViewModel
 import app.lyrics.trigger.LyricsReportCommand
-import app.mediaqueue.provider.MediaQueueSource
+import fm.awa.data.player_controller.dto.MediaQueueSource
 import f.a.g.p.playback.LyricsReportListener
 import app.player.lyrics.LyricsTriggerSource
 import f.a.g.p.playback.lyricsReportListener
@@ -100,7 +100,7 @@ class PlayerLyricsViewModel(
         // Subscribed once in onCreate, unlike the player streams below, which are subscribed again
         // on every onStart.
         disposables.addAll(getPreStandardTermMessage()
-            .subscribe({ message: PreStandardTermMessage -> standardTermMessage.h(message.getStandard) }, { errorHandlerViewModel.notifyError(it) }))
+            .subscribe({ message: PreStandardTermMessage -> standardTermMessage.set(message.getStandard) }, { errorHandlerViewModel.notifyError(it) }))
     }
 
     override fun onStart(disposables: CompositeDisposable) {

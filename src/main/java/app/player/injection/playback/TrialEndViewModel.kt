@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
-import app.player.injection.common.LifecycleDisposable
+import fm.awa.liverpool.ui.common.LifecycleDisposable
 import app.player.injection.common.lifecycleDisposable
 import app.player.usecase.trialdisplay.MarkTrialEndDialogAsReadUseCase
 import fm.awa.common.rx.subscribeWithoutError

@@ -1,5 +1,6 @@
 package app.player.injection.queue
 
+import fm.awa.liverpool.ui.web.WebModalBundle
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -123,15 +124,15 @@ class WebModalFragment : DaggerFragment(), MainUiMarker, DismissGuard, ScreenLog
         })
         // Cancellation starts the monthly purchase and Dismissal the yearly one, matching how
         // onCommand emits them.
-        viewModel.dialogEvents.observe(this, EventObserver<WebModalDialogEvent> { dialogEvent ->
+        viewModel.dialogEvents.observe(this, EventObserver<WebModalResult> { dialogEvent ->
             when (dialogEvent) {
-                is WebModalDialogEvent.Cancellation -> {
+                is WebModalResult.Cancellation -> {
                     viewModel.purchaseMonthly(requireActivity())
                 }
-                is WebModalDialogEvent.Dismissal -> {
+                is WebModalResult.Dismissal -> {
                     viewModel.purchaseYearly(requireActivity())
                 }
-                is WebModalDialogEvent.Confirmation -> {
+                is WebModalResult.Confirmation -> {
                     val bundle = ConfirmationDialogBundle.WebModal(dialogEvent.command, dialogEvent.urlForLog)
                     // Created with this fragment so the button result reaches dialogViewModel,
                     // which is scoped to this fragment.

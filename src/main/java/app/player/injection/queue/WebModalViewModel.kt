@@ -1,5 +1,7 @@
 package app.player.injection.queue
 
+import fm.awa.liverpool.ui.web.WebModalBundle
+import fm.awa.liverpool.ui.web.WebModalCommand
 import android.app.Activity
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
@@ -54,7 +56,7 @@ class WebModalViewModel(
         null -> null
     }
     val navigationEvents: SingleLiveEvent<WebModalNavigation> = SingleLiveEvent()
-    val dialogEvents: SingleLiveEvent<WebModalDialogEvent> = SingleLiveEvent()
+    val dialogEvents: SingleLiveEvent<WebModalResult> = SingleLiveEvent()
 
     val disposableObserver by DisposableDelegates.disposables()
 
@@ -149,14 +151,14 @@ class WebModalViewModel(
         }
         when (command) {
             is WebModalCommand.PurchaseMonthly -> {
-                dialogEvents.dispatchValue(WebModalDialogEvent.Cancellation)
+                dialogEvents.dispatchValue(WebModalResult.Cancellation)
             }
             is WebModalCommand.PurchaseYearly -> {
-                dialogEvents.dispatchValue(WebModalDialogEvent.Dismissal)
+                dialogEvents.dispatchValue(WebModalResult.Dismissal)
             }
             is WebModalCommand.Dialog -> {
                 // The versioned URL goes with the dialog so its button logs name the exact page.
-                dialogEvents.dispatchValue(WebModalDialogEvent.Confirmation(command, webPage.urlWithVersion))
+                dialogEvents.dispatchValue(WebModalResult.Confirmation(command, webPage.urlWithVersion))
             }
             is WebModalCommand.DeepLink -> {
                 navigationEvents.dispatchValue(WebModalNavigation.ToDeepLink(command.deepLink))

@@ -1,5 +1,6 @@
 package app.player.injection.service
 
+import fm.awa.liverpool.ui.interstitial.InterstitialDialogBundle
 import android.app.Dialog
 import android.net.Uri
 import android.os.Bundle
@@ -44,7 +45,7 @@ class InterstitialDialogFragment : DismissNotifyingBottomSheet(), ScreenLogProvi
     }
 
     // ===== ScreenLogProvider =====
-    override val screenType: ScreenId = ScreenId.INTERSTITIAL
+    override val screenLogSource: ScreenId = ScreenId.INTERSTITIAL
 
     /**
      * Returns null when the bundle, its content or the id is missing.

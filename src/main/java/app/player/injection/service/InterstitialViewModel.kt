@@ -1,5 +1,6 @@
 package app.player.injection.service
 
+import fm.awa.liverpool.ui.interstitial.InterstitialDialogBundle
 import androidx.lifecycle.ViewModel
 import fm.awa.common.rx.subscribeWithoutError
 import app.analytics.factory.SendClickLog

@@ -1,5 +1,6 @@
 package app.player.option.entry
 
+import ui.databinding.dataBinding
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -8,7 +9,7 @@ import app.player.option.PlayerOptionNavigator
 import app.player.toolbar.PlayerOptionToolbarNavigation
 import dagger.android.support.DaggerFragment
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.PlayerOptionEntryFragmentBinding
+import app.ui.binding.PlayerOptionBinding
 import javax.inject.Inject
 
 class PlayerOptionEntryFragment() : DaggerFragment(R.layout.player_option_entry_fragment) {
@@ -19,7 +20,7 @@ class PlayerOptionEntryFragment() : DaggerFragment(R.layout.player_option_entry_
     @Inject
     lateinit var playerOptionNavigator: PlayerOptionNavigator
 
-    private val binding: PlayerOptionEntryFragmentBinding by d.q.a.a.a(this)
+    private val binding: PlayerOptionBinding by dataBinding()
     /**
      * Lazy so the view model is built on first use, after viewModelFactory has been injected;
      * touching the lateinit factory earlier throws. Scoped to this fragment, so it survives

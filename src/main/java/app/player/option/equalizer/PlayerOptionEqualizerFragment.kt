@@ -1,5 +1,6 @@
 package app.player.option.equalizer
 
+import ui.databinding.dataBinding
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -8,7 +9,7 @@ import app.player.option.PlayerOptionNavigator
 import app.player.toolbar.PlayerOptionToolbarNavigation
 import dagger.android.support.DaggerFragment
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.PlayerOptionEqualizerFragmentBinding
+import app.ui.binding.EqualizerBinding3
 import javax.inject.Inject
 
 /**
@@ -22,7 +23,7 @@ class PlayerOptionEqualizerFragment : DaggerFragment(R.layout.player_option_equa
     @Inject
     lateinit var playerOptionNavigator: PlayerOptionNavigator
 
-    private val binding: PlayerOptionEqualizerFragmentBinding by d.q.a.a.a(this)
+    private val binding: EqualizerBinding3 by dataBinding()
     /**
      * Lazy so the factory is read only after injection. Scoped to this fragment.
      */

@@ -26,7 +26,7 @@ class CurrentMediaTrackProviderImpl(
   private fun observeActiveQueue(playerStates: PlayerStates): Flowable<PlayerQueue> {
     // The when is exhaustive over Type, so a new type needs a branch here.
     return when (playerStates.activeType) {
-      PlayerStates.ActiveType.NORMAL -> mediaQueueQuery.observe()
+      PlayerStates.ActiveType.NORMAL -> mediaQueueQuery.getMediaQueue()
       PlayerStates.ActiveType.ROOM -> quaraTiaQuery.observe()
     }
   }

@@ -1,5 +1,6 @@
 package app.playlist.add.artisttracks
 
+import fm.awa.liverpool.ui.edit_playlist.add.artist.track.EditPlaylistAddFromArtistTracksBundle
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,7 +14,7 @@ import dagger.android.support.DaggerFragment
 import app.analytics.screen.ScreenId
 import app.deeplink.MainUiMarker
 import app.events.EventObserver
-import app.inview.LoggingLifecycleObserver
+import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
 import app.launch.FragmentNavigator
 import app.ui.binding.SimpleItemBinding
@@ -51,7 +52,7 @@ internal class AddArtistTracksFragment : DaggerFragment(), MainUiMarker, ScreenL
     internal lateinit var dataLoader: PopUpManager
 
     @Inject
-    internal lateinit var loggingLifecycleObserver: LoggingLifecycleObserver
+    internal lateinit var loggingLifecycleObserver: InViewOwner
 
     /**
      * Lazy, so the factory is read only after injection has set it.

@@ -1,5 +1,6 @@
 package app.playlist.add.artisttracks
 
+import fm.awa.liverpool.ui.edit_playlist.add.artist.track.EditPlaylistAddFromArtistTracksBundle
 import android.graphics.Rect
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel

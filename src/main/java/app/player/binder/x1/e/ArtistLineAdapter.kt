@@ -38,7 +38,7 @@ class ArtistLineAdapter constructor(
                 artistName = artist.name,
                 bottomInfo = ArtistLineView.ArtistLineParam.ArtistCounts.FavoritesCount(artist.stats?.rank ?: 0),
                 artistImageRequest = EntityImageRequest.from(artist, ImageSize.Type.THUMBNAIL, entityImageRequestConfig),
-                isDeleted = artist.isSaved
+                isDeleted = artist.isSaved()
         )
     }
 

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.SubscriptionArtistPacksViewBinding
+import app.ui.binding.ArtistCardBinding
 import app.events.DistinctStringLiveData
 import fm.awa.liverpool.ui.artist.ArtistCardView
 import kotlin.jvm.JvmOverloads
@@ -22,7 +22,7 @@ class SubscriptionPacksView @JvmOverloads constructor(
      * Inflated and attached in the field initializer, so binding exists before init assigns its
      * viewModel.
      */
-    val binding: SubscriptionArtistPacksViewBinding = DataBindingUtil.inflate(LayoutInflater.from(context),R.layout.subscription_artist_packs_view, this, true)
+    val binding: ArtistCardBinding = DataBindingUtil.inflate(LayoutInflater.from(context),R.layout.subscription_artist_packs_view, this, true)
 
     init {
         binding.viewModel = PackBindings()
@@ -54,7 +54,7 @@ class SubscriptionPacksView @JvmOverloads constructor(
          * leave thirdPackSlot empty, and entries past index 2 are ignored.
          */
         fun bindParam(param:PacksViewParam){
-            planSubscriptionState.setValue(param.planName)
+            planSubscriptionState.set(param.planName)
             firstPackSlot.set(param.packParams.getOrNull(0))
             secondPackSlot.set(param.packParams.getOrNull(1))
             thirdPackSlot.set(param.packParams.getOrNull(2))

@@ -1,5 +1,6 @@
 package app.player.binder.x1.f
 
+import fm.awa.liverpool.ui.subscription.modal.SubscriptionModalBundle
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,7 +13,7 @@ import dagger.android.support.DaggerFragment
 import app.analytics.screen.ScreenId
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.SubscriptionModalFragmentBinding
+import app.ui.binding.SubscriptionModalBinding3
 import app.events.EventObserver
 import fm.awa.liverpool.ui.common.dialog.confirmation.ConfirmationDialogBundle
 import confirmation.dialog.ConfirmationDialogEvent
@@ -50,7 +51,7 @@ class SubscriptionModalFragment : DaggerFragment(), MainUiMarker, DismissGuard, 
 
     var isModalShown = false
 
-    var binding: SubscriptionModalFragmentBinding? = null
+    var binding: SubscriptionModalBinding3? = null
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -119,7 +120,7 @@ class SubscriptionModalFragment : DaggerFragment(), MainUiMarker, DismissGuard, 
         if (currentBinding == null) {
             // attachToRoot is false because the fragment manager adds the returned root to the
             // container itself.
-            val newBinding: SubscriptionModalFragmentBinding = DataBindingUtil.inflate(
+            val newBinding: SubscriptionModalBinding3 = DataBindingUtil.inflate(
                 inflater,
                 R.layout.subscription_modal_fragment,
                 container,
@@ -145,26 +146,26 @@ class SubscriptionModalFragment : DaggerFragment(), MainUiMarker, DismissGuard, 
         confirmationViewModel.events.observe(this, EventObserver(::onConfirmationDialogEventReceive))
     }
 
-    private fun onNavigationEventReceive(event: SubscriptionModalNavigation) {
+    private fun onNavigationEventReceive(event: ModalAction) {
         when (event) {
-            is SubscriptionModalNavigation.ToPrevious -> {
+            is ModalAction.ToPrevious -> {
                 contentNavigator.goBack()
             }
-            is SubscriptionModalNavigation.ToPreviousWithCallback -> {
+            is ModalAction.ToPreviousWithCallback -> {
                 // The callback URL is opened first, then the modal is left.
                 externalNavigator.openUrl(event.callbackUrl)
                 contentNavigator.goBack()
             }
-            is SubscriptionModalNavigation.Close -> {
+            is ModalAction.Close -> {
                 externalNavigator.openUrl(getString(fm.awa.common.R.string.terms_url))
             }
-            is SubscriptionModalNavigation.Dismiss -> {
+            is ModalAction.Dismiss -> {
                 externalNavigator.openUrl(getString(fm.awa.common.R.string.privacy_url))
             }
-            is SubscriptionModalNavigation.Finish -> {
+            is ModalAction.Finish -> {
                 viewModel.purchaseMonthly(requireActivity())
             }
-            is SubscriptionModalNavigation.Retry -> {
+            is ModalAction.Retry -> {
                 viewModel.purchaseYearly(requireActivity())
             }
         }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import d.d.a.b_2
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.SubscriptionModalHeaderViewBinding
+import app.ui.binding.ImageBinding2
 import app.glide.GlideApp
 import app.glide.withDefaultPlaceholder
 
@@ -24,7 +24,7 @@ class SubscriptionModalHeaderView @JvmOverloads constructor(
     /**
      * attachToRoot is true, so the inflated layout becomes a child of this FrameLayout.
      */
-    private val binding = DataBindingUtil.inflate<SubscriptionModalHeaderViewBinding>(LayoutInflater.from(context), R.layout.subscription_modal_header_view, this, true)
+    private val binding = DataBindingUtil.inflate<ImageBinding2>(LayoutInflater.from(context), R.layout.subscription_modal_header_view, this, true)
 
     fun setParam(param: HeaderParam?) {
         val glideRequestManager = GlideApp.getGlideRequestManagerFromView(this)

@@ -1,5 +1,7 @@
 package app.player.binder.x1.g
 
+import fm.awa.liverpool.ui.subscription.modal_simple.SimpleSubscriptionModalBundle
+import ui.databinding.dataBinding
 import android.os.Bundle
 import android.view.View
 import android.view.animation.Animation
@@ -9,7 +11,7 @@ import dagger.android.support.DaggerFragment
 import app.analytics.screen.ScreenId
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.SimpleSubscriptionModalFragmentBinding
+import app.ui.binding.SimpleSubscriptionModalBinding
 import app.events.EventObserver
 import fm.awa.liverpool.ui.common.dialog.confirmation.ConfirmationDialogBundle
 import confirmation.dialog.ConfirmationDialogFragment
@@ -37,7 +39,7 @@ class SimpleSubscriptionModalFragment : DaggerFragment(R.layout.simple_subscript
     lateinit var externalNavigator: AppStoreNavigator
     @Inject
     lateinit var loggingLifecycleObserver: InViewOwner
-    private val binding: SimpleSubscriptionModalFragmentBinding by d.q.a.a.a(this)
+    private val binding: SimpleSubscriptionModalBinding by dataBinding()
     private val viewModel by lazy { ViewModelProvider(this, viewModelFactory).get(SimpleSubscriptionModalViewModel::class.java) }
     private var loggingEnabled = false
     override var screenLogContent: ScreenLogContent? = null

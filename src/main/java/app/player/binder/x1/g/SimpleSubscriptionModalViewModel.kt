@@ -1,5 +1,6 @@
 package app.player.binder.x1.g
 
+import fm.awa.liverpool.ui.subscription.modal_simple.SimpleSubscriptionModalBundle
 import android.app.Activity
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel

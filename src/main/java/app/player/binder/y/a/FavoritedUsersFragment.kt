@@ -1,5 +1,7 @@
 package app.player.binder.y.a
 
+import fm.awa.liverpool.ui.favorited.user.FavoritedUsersBundle
+import ui.databinding.dataBinding
 import android.os.Bundle
 import android.view.View
 import android.view.animation.Animation
@@ -31,7 +33,7 @@ class FavoritedUsersFragment : dagger.android.support.DaggerFragment(R.layout.fa
     @Inject lateinit var userProfileRouter: UserProfileNavigator
 
     private val viewModel: FavoritedUsersViewModel by lazy { ViewModelProvider(this, viewModelFactory).get(FavoritedUsersViewModel::class.java) }
-    private val binding: FavoritedUsersFragmentBinding by d.q.a.a.a(this)
+    private val binding: FavoritedUsersFragmentBinding by dataBinding()
 
     companion object {
         fun newInstance(bundle: FavoritedUsersBundle) = FavoritedUsersFragment().apply {

@@ -5,7 +5,7 @@ import app.artwork.ArtworkConfig
 import fm.awa.data.favorite.model.FavoritedUsersList
 import app.ui.pager.BinderAdapter
 import app.recycler.binder.CompositeBinder
-import fm.awa.liverpool.ui.common.binder.ItemBinder
+import app.recycler.binder.ItemBinder
 import app.recycler.binder.SpaceLineBinder
 import app.ranking.userlist.UserLineAdapter
 

@@ -1,5 +1,6 @@
 package app.player.binder.y.a
 
+import fm.awa.liverpool.ui.favorited.user.FavoritedUsersBundle
 import androidx.lifecycle.ViewModel
 import fm.awa.common.rx.dontDispose
 import fm.awa.common.rx.subscribeWithoutError
@@ -72,7 +73,7 @@ internal class FavoritedUsersViewModel(
         // Only the first element of each emission is shown; an empty result sets null.
         disposables.addAll(observeFavoritedUsersById(userListRequest)
                 .subscribe({
-                    users.h(it.firstOrNull())
+                    users.set(it.firstOrNull())
                 }, timber.log.Timber::d)
         )
 

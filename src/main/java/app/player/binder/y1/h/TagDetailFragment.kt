@@ -1,5 +1,6 @@
 package app.player.binder.y1.h
 
+import fm.awa.liverpool.ui.tag.detail.TagDetailBundle
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -71,7 +72,7 @@ class TagDetailFragment : DaggerFragment(), Marker, ShadowListener, ScreenLogPro
 	@Inject
 	lateinit var loggingLifecycleObserver: InViewOwner
 
-	override val screenType = ScreenId.TAG_DETAIL
+	override val screenLogSource = ScreenId.TAG_DETAIL
 
 	/**
 	 * First used in onCreate, so viewModelFactory has to be injected before then.

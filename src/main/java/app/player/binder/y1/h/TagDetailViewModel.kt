@@ -1,11 +1,12 @@
 package app.player.binder.y1.h
 
+import app.menu.MenuEvent
 import android.content.Context
 import app.playlist.model.TagRelatedPlaylists
 import app.tag.model.Tag
 import app.ui.lifecycle.DisposableDelegates
 import app.ui.lifecycle.LifecycleAware
-import app.player.binder.common.LifecycleDisposable
+import fm.awa.liverpool.ui.common.LifecycleDisposable
 import app.ui.transition.TransitionViewRef
 import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel

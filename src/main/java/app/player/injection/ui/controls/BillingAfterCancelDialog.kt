@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.BillingAfterCancelDialogBinding
+import app.ui.binding.TitleWithCloseBinding
 import app.events.DistinctStringLiveData
 import fm.awa.liverpool.ui.common.view.RoundButton
 import ui.popup.dialog.FullScreenBlurDialog
@@ -43,7 +43,7 @@ internal class BillingAfterCancelDialog(activity: Activity) : FullScreenBlurDial
     /**
      * Inflated without a parent, so the view is attached only by setContentView in init.
      */
-    private val binding: BillingAfterCancelDialogBinding =
+    private val binding: TitleWithCloseBinding =
             DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.billing_after_cancel_dialog, null, false)
 
     init {

@@ -1,5 +1,6 @@
 package app.player.injection.ui.controls
 
+import fm.awa.liverpool.ui.billing.cancel.after.BillingAfterCancelDialogBundle
 import android.app.Dialog
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider

@@ -1,5 +1,6 @@
 package app.player.injection.ui.controls
 
+import fm.awa.liverpool.ui.billing.cancel.after.BillingAfterCancelDialogBundle
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import fm.awa.common.R

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.BillingInvoluntaryCancelDialogBinding
+import app.ui.binding.ErrorBannerBinding
 import app.events.DistinctStringLiveData
 import app.ui.util.setOnSingleClickListener
 import fm.awa.liverpool.ui.common.view.RoundButton
@@ -39,7 +39,7 @@ internal class BillingInvoluntaryCancelDialog(activity: Activity) : FullScreenBl
         }
     }
 
-    private val binding: BillingInvoluntaryCancelDialogBinding =
+    private val binding: ErrorBannerBinding =
             DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.billing_involuntary_cancel_dialog, null, false)
 
     init {

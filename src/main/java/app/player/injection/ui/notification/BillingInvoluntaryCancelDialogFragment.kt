@@ -1,5 +1,6 @@
 package app.player.injection.ui.notification
 
+import fm.awa.liverpool.ui.billing.cancel.involuntary.BillingInvoluntaryCancelDialogBundle
 import android.app.Dialog
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider

@@ -6,7 +6,7 @@ import app.ui.pager.BinderAdapter
 import app.recycler.binder.CompositeBinder
 import app.recycler.binder.CompositeDataBinder
 import app.recycler.binder.SpaceLineBinder
-import app.music.client.ui.common.binder.ViewBinder
+import app.recycler.binder.ViewBinder
 import app.search.ui.SearchAlbumAdapter
 import f.a.g.p.sortfilter.SortFilterEmptyItem
 import f.a.g.p.sortfilter.SortFilterItem

@@ -62,7 +62,7 @@ internal class EditPlaylistAddArtistAlbumsPresenter(
 
         disposables.addAll(
             observeArtistById.getArtistItems(bundleId)
-                .subscribe({ artistName.h(it.firstOrNull()?.name) }, errorHandlerViewModel::notifyError)
+                .subscribe({ artistName.set(it.firstOrNull()?.name) }, errorHandlerViewModel::notifyError)
         )
 
         disposables.addAll(
@@ -94,7 +94,7 @@ internal class EditPlaylistAddArtistAlbumsPresenter(
                 .flatMapCompletable {
                     // A null or blank filter falls back to the unfiltered paged sync, so load-more
                     // never sends a blank query.
-                    filterQuery.g()?.takeIf { it.isNotBlank() }?.let {
+                    filterQuery.get()?.takeIf { it.isNotBlank() }?.let {
                         syncFilteredArtistAlbums(bundleId, it)
                     } ?: syncMoreArtistAlbumsById.getArtistAlbumsPaged(bundleId)
                 }
@@ -137,7 +137,7 @@ internal class EditPlaylistAddArtistAlbumsPresenter(
     override fun onFilterChanged(text: String) {
         // The text is stored at once so that a load-more request made before the filter fetch runs
         // already sees the new query.
-        filterQuery.h(text)
+        filterQuery.set(text)
         filterQueryTextProcessor.onNext(text)
     }
 

@@ -169,7 +169,7 @@ internal class ArtistDetailSections(context: Context) {
         // Four albums fill exactly two rows of the two-column grid.
         val realmPage = results?.let { RealmPage(it, maxItemCount = 4L) }
 
-        albumsHeader.isVisible = realmPage?.isNotEmpty.orFalse()
+        albumsHeader.isVisible = realmPage?.isNotEmpty().orFalse()
         albumsAdapter.resultsCollection = realmPage?.results
         seeAllAlbumsLine.isVisible = realmPage?.hasMore.orFalse()
     }

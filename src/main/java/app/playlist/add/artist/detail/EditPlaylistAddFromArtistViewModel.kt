@@ -87,7 +87,7 @@ class EditPlaylistAddFromArtistViewModel(
             val mappedArtist = it.firstOrNull()
 
             artist.set(mappedArtist)
-            artistName.h(mappedArtist?.name)
+            artistName.set(mappedArtist?.name)
         }, timber.log.Timber::d))
         disposables.addAll(observeArtistTracksById(id).subscribe({
             tracks.set(it.firstOrNull()?.media)

@@ -1,5 +1,6 @@
 package app.playlist.edit.search.results
 
+import fm.awa.liverpool.ui.edit_playlist.add.search.see_all.EditPlaylistAddFromSearchSeeAllBundle
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -7,7 +8,7 @@ import dagger.android.support.DaggerFragment
 import app.analytics.screen.ScreenId
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.EditPlaylistAddFromSearchSeeAllFragmentBinding
+import app.ui.binding.EditPlaylistAddSearchSeeAllBinding
 import app.events.EventObserver
 import app.deeplink.MainUiMarker
 import app.ui.player.trackline.EditPlaylistAddNavigator
@@ -57,7 +58,7 @@ class EditPlaylistAddFromSearchSeeAllFragment :
     @Inject
     lateinit var fragmentHelper: PopUpManager
 
-    private val binding by dataBinding<EditPlaylistAddFromSearchSeeAllFragmentBinding>()
+    private val binding by dataBinding<EditPlaylistAddSearchSeeAllBinding>()
 
     /**
      * Lazy because viewModelFactory is a lateinit filled in by injection. Reading viewModel before

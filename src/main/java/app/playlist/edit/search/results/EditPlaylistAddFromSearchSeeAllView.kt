@@ -1,5 +1,6 @@
 package app.playlist.edit.search.results
 
+import fm.awa.liverpool.ui.edit_playlist.add.search.see_all.PortEditPlaylistAddFromSearchSeeAllView
 import fm.awa.data.search.dto.SearchResult
 import app.content.DownloadedContentCheckerForSearchTrack
 import app.search.photo.component.SearchSeeAllType

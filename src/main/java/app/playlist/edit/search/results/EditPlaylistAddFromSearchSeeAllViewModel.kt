@@ -1,5 +1,7 @@
 package app.playlist.edit.search.results
 
+import fm.awa.liverpool.ui.edit_playlist.add.search.see_all.EditPlaylistAddFromSearchSeeAllBundle
+import app.notification.thumb.ThumbClickListener
 import android.content.Context
 import android.graphics.Rect
 import androidx.databinding.ObservableField
@@ -310,7 +312,7 @@ class EditPlaylistAddFromSearchSeeAllViewModel(
     fun initFromBundle(context: Context, bundle: EditPlaylistAddFromSearchSeeAllBundle) {
         selectedSearchType.set(bundle.seeAllType)
         query = bundle.query
-        pendingSearch.h(
+        pendingSearch.set(
             bundle.seeAllType.formatTitle(
                 context,
                 bundle.query

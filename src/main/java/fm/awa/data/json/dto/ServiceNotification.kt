@@ -6,6 +6,6 @@ import com.squareup.moshi.JsonClass
  * createdAt falls back to 0 only when the key is absent.
  */
 @JsonClass(generateAdapter = true)
-internal data class ServiceNotification(
+data class ServiceNotification(
     val createdAt: Long = 0
 )

@@ -4,14 +4,14 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class UpdateVersion(
+data class UpdateVersion(
     @Json(name = "v2")
     internal val details: List<Detail> = emptyList(),
     @Json(name = "tv")
     internal val tvDetails: List<Detail> = emptyList()
 ) {
     @JsonClass(generateAdapter = true)
-    internal data class Detail(
+    data class Detail(
         @Json(name = "versionCode")
         val versionCode: Int = 0,
         @Json(name = "fromSdkVersion")

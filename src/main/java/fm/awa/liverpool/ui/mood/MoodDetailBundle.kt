@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import fm.awa.data.mood.dto.MoodId
 
-internal data class MoodDetailBundle(internal val moodId: MoodId) : Parcelable {
+data class MoodDetailBundle(internal val moodId: MoodId) : Parcelable {
 
     override fun describeContents(): Int = 0
 

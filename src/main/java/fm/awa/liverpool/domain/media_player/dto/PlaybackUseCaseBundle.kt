@@ -7,7 +7,7 @@ import fm.awa.data.for_you.dto.ForYouContentType
 import fm.awa.data.general_list.dto.GeneralListContentId
 import fm.awa.data.genre.dto.GenreId
 import fm.awa.data.genre.dto.GenreMoodEssentialsPlaylistsId
-import fm.awa.data.genre_decoration.dto.GenreObroVo
+import app.library.model.ContentItem
 import fm.awa.data.media_queue.dto.MediaPlaylistType
 import fm.awa.data.mood.dto.MoodId
 import fm.awa.data.search.dto.PhotoSearchResult
@@ -685,7 +685,7 @@ sealed class PlaybackUseCaseBundle : Parcelable {
         }
     }
 
-    data class ForGenreContentDecorations(val genreId: GenreId, val contentId: String, val contentType: GenreObroVo.ContentType, val decorationId: String) : PlaybackUseCaseBundle() {
+    data class ForGenreContentDecorations(val genreId: GenreId, val contentId: String, val contentType: ContentItem.ContentType, val decorationId: String) : PlaybackUseCaseBundle() {
         override fun describeContents(): Int = 0
         override fun writeToParcel(dest: Parcel, flags: Int) = dest.run {
             writeString(genreId.name)
@@ -701,7 +701,7 @@ sealed class PlaybackUseCaseBundle : Parcelable {
             val CREATOR: Parcelable.Creator<ForGenreContentDecorations> = object : Parcelable.Creator<ForGenreContentDecorations> {
                 // contentType is stored as its enum name, just like genreId. Either valueOf throws
                 // IllegalArgumentException if the stored name is not a current constant.
-                override fun createFromParcel(source: Parcel) = source.run { ForGenreContentDecorations(GenreId.valueOf(readString()!!), readString()!!, GenreObroVo.ContentType.valueOf(readString()!!), readString()!!) }
+                override fun createFromParcel(source: Parcel) = source.run { ForGenreContentDecorations(GenreId.valueOf(readString()!!), readString()!!, ContentItem.ContentType.valueOf(readString()!!), readString()!!) }
                 override fun newArray(size: Int) = arrayOfNulls<ForGenreContentDecorations>(size)
             }
         }
@@ -710,7 +710,7 @@ sealed class PlaybackUseCaseBundle : Parcelable {
     data class ForGenreContentDecorationsFromTop(
         val genreId: GenreId,
         val contentId: String,
-        val contentType: GenreObroVo.ContentType,
+        val contentType: ContentItem.ContentType,
         val decorationId: String
     ) : PlaybackUseCaseBundle() {
         override fun describeContents(): Int = 0
@@ -725,7 +725,7 @@ sealed class PlaybackUseCaseBundle : Parcelable {
             @JvmField
             val CREATOR: Parcelable.Creator<ForGenreContentDecorationsFromTop> = object : Parcelable.Creator<ForGenreContentDecorationsFromTop> {
                 override fun createFromParcel(source: Parcel) = source.run {
-                    ForGenreContentDecorationsFromTop(GenreId.valueOf(readString()!!), readString()!!, GenreObroVo.ContentType.valueOf(readString()!!), readString()!!)
+                    ForGenreContentDecorationsFromTop(GenreId.valueOf(readString()!!), readString()!!, ContentItem.ContentType.valueOf(readString()!!), readString()!!)
                 }
 
                 override fun newArray(size: Int) = arrayOfNulls<ForGenreContentDecorationsFromTop>(size)
