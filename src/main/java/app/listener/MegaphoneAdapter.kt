@@ -6,15 +6,14 @@ import androidx.recyclerview.widget.RecyclerView
 import app.artwork.ArtworkConfig
 import app.notification.model.MegaphoneRow
 import app.recycler.binder.ViewBinder2
-import app.recycler.binder.diffableProperty
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.liverpool.R
 
 internal class MegaphoneAdapter(private val entityImageRequestConfig: ArtworkConfig) :
     ViewBinder2<MegaphoneLineView>() {
 
-    var params: List<Param>? by diffableProperty(null, Param.diffCallback)
-    var megaphones: List<MegaphoneRow>? by bindableProperty(null)
+    var params: List<Param>? by listItemProperty(null, Param.diffCallback)
+    var megaphones: List<MegaphoneRow>? by observeValue(null)
 
     var listener: MegaphoneListener? = null
 

@@ -7,7 +7,7 @@ import fm.awa.liverpool.ui.loading.SmallLoadingLineView
 
 class SmallLoadingLineItem : VisibleBinder<SmallLoadingLineView>() {
 
-    override fun getLayoutResId(): Int = R.layout.small_loading_line_view
+    override fun getViewType(): Int = R.layout.small_loading_line_view
 
     override fun createView(context: Context): SmallLoadingLineView = SmallLoadingLineView(context)
 

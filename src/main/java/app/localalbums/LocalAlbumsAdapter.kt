@@ -7,7 +7,6 @@ import app.album.card.IndexedAlbumLineView
 import app.artwork.ArtworkConfig
 import app.local.library.model.LocalAlbum
 import app.recycler.binder.ViewBinder2
-import app.recycler.binder.bindListItems
 import androidx.recyclerview.widget.DiffUtil
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.media_queue.dto.MediaPlayingState
@@ -35,7 +34,7 @@ class LocalAlbumsAdapter(
     var localAlbums: List<LocalAlbum>? by observeValue(null)
     var currentMediaPlayingState: MediaPlayingState? by observeValue(null)
 
-    private var params: List<Param>? by bindListItems(null, Param.diffCallback)
+    private var params: List<Param>? by listItemProperty(null, Param.diffCallback)
 
     override fun onBindPropertyChanged() {
         // A null localAlbums gives null params, and getItemCount then returns 0.

@@ -23,7 +23,7 @@ class NewMusicAttentionItem(
      * events; while null, events are dropped.
      */
     var listener: NewMusicAttentionListener? = null
-    override val layoutId: Int = R.layout.new_music_attention_card_view
+    override val layoutResId: Int = R.layout.new_music_attention_card_view
 
     override fun createView(context: Context): NewMusicAttentionCardView = NewMusicAttentionCardView(context)
 

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Maybe
 /**
  * Supplies the browse tree served through MediaBrowserServiceCompat, keyed by media id.
  */
-internal interface AutoMenuProvider {
+interface AutoMenuProvider {
     fun getChildren(mediaId: String): Maybe<List<MediaBrowserCompat.MediaItem>>
     fun getRoot(): MediaBrowserServiceCompat.BrowserRoot
     fun hasMenu(mediaId: String): Boolean

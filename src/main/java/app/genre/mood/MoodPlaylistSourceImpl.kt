@@ -21,6 +21,6 @@ class MoodPlaylistSourceImpl(
     }
 
     override fun observePlaylists(moodId: MoodId): RealmResults<OfficialPlaylists> {
-        return moodOfficialPlaylistsRepository.getById(moodId)
+        return moodOfficialPlaylistsRepository.observeOfficialPlaylists(moodId)
     }
 }

@@ -22,7 +22,7 @@ class NewAlbumsSourceImpl(
    * noDataSet is true here, and the page is only mapped, never saved.
    */
   override fun fetchAlbumsPage(genreId: GenreId, limit: Int, since: String?): Single<GenreNewAlbumsPage> =
-    genreApi.getNewAlbums(genreId, limit, since, noDataSet = true)
+    genreApi.getNewReleaseAlbums(genreId, limit, since, noDataSet = true)
       .subscribeOn(Schedulers.io())
       .map { it.toAlbumsPage() }
 

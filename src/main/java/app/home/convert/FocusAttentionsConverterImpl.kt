@@ -27,6 +27,6 @@ class FocusAttentionsConverterImpl(
                 .mapNotNull { content ->
                     contentCaptionConverter.convertContentCaption(realm, content, dataSet)
                 }
-                .filterNot { alien -> alien.isEnabled }
+                .filterNot { alien -> alien.enabled }
         }
 }

@@ -24,7 +24,7 @@ class NewMusicsAttentionConverter2(
         // stay in caption order.
         val contents = contentCaptions
                 .mapNotNull { contentCaption -> contentCaptionConverter.convertContentCaption(realm, contentCaption, dataSet) }
-                .filterNot { mediaItem -> mediaItem.isEnabled }
+                .filterNot { mediaItem -> mediaItem.enabled }
 
         return PlaylistDraft().also { draft ->
             draft.key = proto.id
@@ -32,7 +32,7 @@ class NewMusicsAttentionConverter2(
             // Absent updatedAt or cachedAt values become 0.
             draft.sortOrder = proto.updatedAt.longOrZero()
             draft.timestamp = proto.cachedAt.longOrZero()
-            draft.itemList += contents
+            draft.items += contents
         }
     }
 }

@@ -24,7 +24,7 @@ class OfficialLanmerixLatestConverterImpl(
             chartEntry.sortOrder = proto.updatedAt.longOrZero()
             chartEntry.timestamp = proto.cachedAt.longOrZero()
             chartEntry.rank = rank
-            chartEntry.itemList += playlists
+            chartEntry.items += playlists
         }
     }
 }

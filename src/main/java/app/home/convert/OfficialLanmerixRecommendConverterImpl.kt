@@ -19,7 +19,7 @@ class OfficialLanmerixRecommendConverterImpl(
         return GenreSection().also { genreSection ->
             genreSection.id = proto.updatedAt.longOrZero()
             genreSection.timestamp = proto.cachedAt.longOrZero()
-            genreSection.itemList += playlists
+            genreSection.items += playlists
         }
     }
 }

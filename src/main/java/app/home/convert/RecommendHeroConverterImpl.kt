@@ -21,7 +21,7 @@ class RecommendHeroConverterImpl(
             .listOrEmpty()
             .mapNotNull { content ->
                 contentCaptionConverter.convertContentCaption(realm, content, dataSet)
-            }.filterNot { alien -> alien.isEnabled }
+            }.filterNot { alien -> alien.enabled }
         // key is the proto id; id and timestamp take updatedAt and cachedAt, zero when unset.
         return PlaylistSection().apply {
             key = recommendHero.id

@@ -54,8 +54,7 @@ class TrackHistoryNavigationBinder : VisibleBinder<TrackHistoryNavigationView>(f
         }
     }
 
-    override val layoutId: Int
-        get() = fm.awa.liverpool.R.layout.track_history_navigation_view
+    override fun getViewType(): Int = fm.awa.liverpool.R.layout.track_history_navigation_view
 
     var tracksCount: Int? by observeValue(null)
     var param: TrackHistoryParam? by diffProperty(null, TrackHistoryParam.diffCallback)

@@ -26,7 +26,7 @@ class LocalAlbumQueryImpl(private val localCompilationAlbumRepository: Compilati
     }
 
     private fun queryAlbumsByFilterText(query: String?): List<LocalCompilationAlbum> {
-        return localCompilationAlbumRepository.searchCompilations(query)
+        return localCompilationAlbumRepository.searchCompilations(query).orEmpty()
     }
 
     private fun sortAlbums(localAlbumSortCondition: LocalAlbumSortCondition, list: List<LocalCompilationAlbum>): List<LocalCompilationAlbum> {

@@ -26,7 +26,7 @@ class LocalAlbumQueryImpl2(
     }
 
     private fun getByFilterTextFromRepository(filterText: String?): List<LocalAlbum> {
-        return localAlbumRepository.searchAlbums(filterText)
+        return localAlbumRepository.searchAlbums(filterText).orEmpty()
     }
 
     private fun countFromRepository(): Int {
@@ -39,7 +39,7 @@ class LocalAlbumQueryImpl2(
     private fun sortAlbums(sortCondition: LocalAlbumSortCondition, list: List<LocalAlbum>): List<LocalAlbum> {
         return when (sortCondition) {
             LocalAlbumSortCondition.ALBUM_NAME ->
-                SortableList(list).sortByName { it.name }
+                SortableList(list).sortByName { name }
             else -> list
         }
     }

@@ -36,7 +36,7 @@ class LocalPlaylistQueryImpl(private val localPlaylistApi: PlaylistSource, priva
     }
 
     private fun queryPlaylistsByFilterText(query: String?): List<LocalPlaylist> {
-        return localPlaylistRepository.searchPlaylists(query)
+        return localPlaylistRepository.searchPlaylists(query).orEmpty()
     }
 
     private fun sortPlaylists(localPlaylistSortCondition: LocalPlaylistSortCondition, playlists: List<LocalPlaylist>): List<LocalPlaylist> {

@@ -18,7 +18,7 @@ object CenterSmoothScrollerFactory {
             private const val offsetAmountDp = 64
         }
 
-        private val offsetAmountPx: Int = dpToPx(context, offsetAmountDp).toInt()
+        private val offsetAmountPx: Int = context.dpToPx(offsetAmountDp).toInt()
 
         // Moves the view's center to the box start plus a fixed offset
         override fun calculateDtToFit(

@@ -14,34 +14,34 @@ internal class MediaQueueProviderImpl(private val mediaQueueRepository: MediaQue
      * Passes the repository stream through unchanged; the other properties below read only its
      * first emission and then complete.
      */
-    override val mediaQueue get() = mediaQueueRepository.observe()
+    override fun getMediaQueue() = mediaQueueRepository.observe()
 
     /**
      * Reflects the queue as it is at subscription time and completes empty when no track is
      * enabled.
      */
-    override val mediaPosition: Maybe<MediaPosition>
-        get() = mediaQueueRepository
+    override fun getMediaPosition(): Maybe<MediaPosition>
+        = mediaQueueRepository
                 .observe()
                 .firstElement()
                 .flatMap { queue ->
                     queue.findFirstEnabledPosition()
                 }
 
-    override val mediaPaging: Maybe<MediaPaging>
-        get() = mediaQueueRepository
+    override fun getMediaPaging(): Maybe<MediaPaging>
+        = mediaQueueRepository
                 .observe()
                 .firstElement()
                 .flatMap { queue -> queue.pagingMaybe() }
 
-    override val currentMediaPlaylist: Maybe<MediaPlaylist>
-        get() = mediaQueueRepository
+    override fun getCurrentMediaPlaylist(): Maybe<MediaPlaylist>
+        = mediaQueueRepository
                 .observe()
                 .firstElement()
                 .flatMap { queue -> queue.playlistMaybe() }
 
-    override val currentMediaTrack: Maybe<MediaTrack>
-        get() = mediaQueueRepository
+    override fun getCurrentMediaTrack(): Maybe<MediaTrack>
+        = mediaQueueRepository
                 .observe()
                 .firstElement()
                 .flatMap { queue -> queue.trackMaybe() }

@@ -12,7 +12,7 @@ import timber.log.Timber
 /**
  * Migration step that removes the old work directory from public storage.
  */
-class WorkDirCleaner(private val context: Context) : MigrationStepAction {
+class WorkDirCleaner(private val context: Context) : MigrationStep6To7 {
 
     /**
      * Deleting a directory tree is blocking file I/O, so it is subscribed on the io scheduler.

@@ -11,6 +11,6 @@ internal class VolumeSourceImpl(manualGalraTroApi: RecognitionEngine, autoGalraT
   override fun observeVolume(): Flowable<GalraTroVolume> {
     // merge interleaves both engines' emissions. It completes only after both complete, and an
     // error from either ends the stream.
-    return Flowable.merge(manualApi.getOnVolumeFlowable(), autoApi.getOnVolumeFlowable())
+    return Flowable.merge(manualApi.observeVolume(), autoApi.observeVolume())
   }
 }

@@ -9,7 +9,7 @@ import io.realm.RealmResults
  * Callers must handle a null track count, which the nullable return keeps distinct from zero.
  */
 interface TrackSyncApi {
-    fun undoSaveTrack(
+    fun syncTracks(
         userPlaylistId: String,
         playlists: List<Playlist>,
         index: Int,

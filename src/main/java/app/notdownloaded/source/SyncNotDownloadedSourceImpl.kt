@@ -14,6 +14,6 @@ internal class SyncNotDownloadedSourceImpl(
      */
     override fun invoke(): Completable =
         notDownloadedsCommand
-            .sync()
+            .syncOffline()
             .andThen(notDownloadedPlayistCommand.syncMyPlaylists())
 }

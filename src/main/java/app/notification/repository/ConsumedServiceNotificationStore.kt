@@ -9,5 +9,5 @@ interface ConsumedServiceNotificationStore {
     /**
      * The result is nullable, so callers must handle the no-value case.
      */
-    fun get(): ConsumedServiceNotification?
+    fun get(): ConsumedServiceNotification
 }

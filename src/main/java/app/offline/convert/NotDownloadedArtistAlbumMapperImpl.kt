@@ -33,7 +33,7 @@ class NotDownloadedArtistAlbumMapperImpl : NotDownloadedArtistAlbumMapper {
             active = proto.active.booleanOrFalse()
             offlinedAt = proto.offlinedAt.longOrZero()
             updatedAt = proto.updatedAt.longOrZero()
-            artistName = albumDetailCache?.ownerInfo?.id.orEmpty()
+            artistName = albumDetailCache?.ownerInfo?.getId().orEmpty()
             album = albumDetailCache
         }
         return artistAlbum

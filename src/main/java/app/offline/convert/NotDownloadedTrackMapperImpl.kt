@@ -30,7 +30,7 @@ class NotDownloadedTrackMapperImpl : NotDownloadedTrackMapper {
             updatedAt = proto.updatedAt.longOrZero()
             track = playbackTrack
             // With no track, these derived fields become empty strings, never null.
-            albumId = playbackTrack?.artist?.id.orEmpty()
+            albumId = playbackTrack?.artist?.getId().orEmpty()
             title = playbackTrack?.plan?.albumId.orEmpty()
         }
         return notDownloadedTrack

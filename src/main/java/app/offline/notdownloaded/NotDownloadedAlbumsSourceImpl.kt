@@ -6,12 +6,12 @@ import app.resources.deferWrappedFlowable
 import io.reactivex.rxjava3.core.Flowable
 
 class NotDownloadedAlbumsSourceImpl(
-    private val albumQuery: app.offline.NotDownloadedAlbumsSource
+    private val albumQuery: f.a.e.offline.NotDownloadedAlbumsSource
 ) : NotDownloadedAlbumsSource {
     /**
      * Adds no filtering or sorting; order comes from getAllBySortOfflinedAt.
      */
     override fun invoke(): Flowable<ValueHolder<NotDownloadedArtistAlbum>> {
-        return deferWrappedFlowable { albumQuery.getAllBySortOfflinedAt() }
+        return deferWrappedFlowable { albumQuery.getNotDownloadedAlbums() }
     }
 }

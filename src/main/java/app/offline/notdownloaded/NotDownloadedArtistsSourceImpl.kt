@@ -12,6 +12,6 @@ class NotDownloadedArtistsSourceImpl(
     override fun invoke(): Flowable<ValueHolder<NotDownloadedArtist>> {
         // Same store query that NotDownloadedCountSourceImpl counts, so this list and the artist
         // count agree.
-        return deferWrappedFlowable { artistQuery.getAllBySortOfflinedAt() }
+        return deferWrappedFlowable { artistQuery.observeAll() }
     }
 }

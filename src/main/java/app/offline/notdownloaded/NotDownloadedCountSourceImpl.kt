@@ -1,13 +1,14 @@
 package app.offline.notdownloaded
 
+import app.resources.toFlowable
 import f.a.e.offline.NotDownloadedArtistStore
 import io.reactivex.rxjava3.core.Flowable
 
 class NotDownloadedCountSourceImpl(
     private val artistQuery: NotDownloadedArtistStore,
-    private val albumQuery: app.offline.NotDownloadedAlbumsSource,
-    private val trackQuery: app.offline.NotDownloadedTracksSource,
-    private val playlistQuery: app.offline.NotDownloadedPlaylistsSource
+    private val albumQuery: f.a.e.offline.NotDownloadedAlbumsSource,
+    private val trackQuery: f.a.e.offline.NotDownloadedTracksSource,
+    private val playlistQuery: f.a.e.offline.NotDownloadedPlaylistsSource
 ) : NotDownloadedCountSource {
     override fun invoke(): Flowable<Int> {
         // Defer builds the four queries for each subscriber, not when invoke is called.
@@ -18,10 +19,10 @@ class NotDownloadedCountSourceImpl(
         // Emits only after all four sources have emitted once; then any change re-sums.
         return Flowable.combineLatestArray(
             arrayOf(
-                artistQuery.getAllBySortOfflinedAt().p().map { it.size },
-                albumQuery.getAllBySortOfflinedAt().p().map { it.size },
-                trackQuery.getAllSortedByOfflinedAt().p().map { it.size },
-                playlistQuery.getAllSortedByOfflinedAt().p().map { it.size }
+                artistQuery.observeAll().toFlowable().map { it.size },
+                albumQuery.getNotDownloadedAlbums().toFlowable().map { it.size },
+                trackQuery.getTracks().toFlowable().map { it.size },
+                playlistQuery.getPlaylists().toFlowable().map { it.size }
             )
         ) {
             // For example, 2 artists, 3 albums, 5 tracks and 0 playlists give 10.

@@ -6,11 +6,11 @@ import app.resources.deferWrappedFlowable
 import io.reactivex.rxjava3.core.Flowable
 
 class NotDownloadedPlaylistsSourceImpl(
-    private val playlistQuery: app.offline.NotDownloadedPlaylistsSource
+    private val playlistQuery: f.a.e.offline.NotDownloadedPlaylistsSource
 ) : NotDownloadedPlaylistsSource {
     override fun invoke(): Flowable<ValueHolder<NotDownloadedPlaylist>> {
         // Same query that NotDownloadedCountSourceImpl counts, so this list and the playlist count
         // agree.
-        return deferWrappedFlowable { playlistQuery.getAllSortedByOfflinedAt() }
+        return deferWrappedFlowable { playlistQuery.getPlaylists() }
     }
 }

@@ -6,11 +6,11 @@ import app.resources.deferWrappedFlowable
 import io.reactivex.rxjava3.core.Flowable
 
 class NotDownloadedTracksSourceImpl(
-    private val trackQuery: app.offline.NotDownloadedTracksSource
+    private val trackQuery: f.a.e.offline.NotDownloadedTracksSource
 ) : NotDownloadedTracksSource {
     override fun invoke(): Flowable<ValueHolder<NotDownloadedTrack>> {
         // Same query that NotDownloadedCountSourceImpl counts, so this list and the track count
         // agree.
-        return deferWrappedFlowable { trackQuery.getAllSortedByOfflinedAt() }
+        return deferWrappedFlowable { trackQuery.getTracks() }
     }
 }

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import app.ui.binding.PlayerInfoBinding
 import fm.awa.liverpool.R
 
-class PickPhotoDialog(activity: Activity) : d.i.a.g.q.a(activity) {
+class PickPhotoDialog(activity: Activity) : com.google.android.material.bottomsheet.BottomSheetDialog(activity) {
 
     /**
      * Inflated with no parent, so the root is attached only by the setContentView call in init.

@@ -10,5 +10,5 @@ class AudioTypeConfigProviderImpl(
     /**
      * Passes the audio type config stream from PlayerObservables through unchanged.
      */
-    override fun invoke(): Flowable<AudioTypeConfig> = mediaPlayerQuery.observeAudioTypeConfig()
+    override fun invoke(): Flowable<AudioTypeConfig> = mediaPlayerQuery.observeAudioType()
 }

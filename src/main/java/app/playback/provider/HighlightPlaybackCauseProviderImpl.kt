@@ -19,7 +19,7 @@ class HighlightPlaybackCauseProviderImpl(
     override fun invoke(): Flowable<HighlightPlaybackCause> {
         // Each cause is built from one audio config paired with one queue value.
         return Flowable.combineLatest(
-            mediaPlayerQuery.observeAudioTypeConfig(),
+            mediaPlayerQuery.observeAudioType(),
             mediaQueueQuery.getMediaQueue(),
             { status: AudioTypeConfig, queue: MediaQueue -> toHighlightPlaybackCause(status, queue) }
         )

@@ -13,7 +13,7 @@ class GalreRelCommandImpl(
         // event holding only the type.
         return Completable.fromAction {
             Timber.i("restrict action by plan. type = ${eventType.name}")
-            galreRelEventRepository.set(
+            galreRelEventRepository.postEvent(
                 GalreRelEvent(eventType)
             )
         }

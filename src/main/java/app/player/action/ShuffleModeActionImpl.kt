@@ -32,5 +32,5 @@ class ShuffleModeActionImpl(
 
     // Reorders the queue first, then updates the player's shuffle state.
     private fun setShuffleMode(shuffleMode: ShuffleMode): CompletableSource =
-        mediaQueueCommand.shuffleMediaTracks(shuffleMode).andThen(mediaPlayerCommand.setShuffleState(shuffleMode))
+        mediaQueueCommand.setShuffleMode(shuffleMode).andThen(mediaPlayerCommand.setShuffleMode(shuffleMode))
 }

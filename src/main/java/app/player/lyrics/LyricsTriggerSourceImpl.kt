@@ -10,7 +10,7 @@ class LyricsTriggerSourceImpl(
     override operator fun invoke(): Single<PlayerLyricsTrigger> {
         // Errors signalled by the reader's Single become a default PlayerLyricsTrigger, so
         // subscribers never see them.
-        return playerLyricsTriggerQuery.getTrigger()
+        return playerLyricsTriggerQuery.getLyricsTrigger()
             .onErrorReturnItem(PlayerLyricsTrigger())
     }
 }

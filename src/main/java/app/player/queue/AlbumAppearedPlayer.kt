@@ -73,7 +73,7 @@ class AlbumAppearedPlayer(
             this += MediaPlaylistSource(
                     playlistId = it.id,
                     trackIds = it.artworks.map { it.trackId },
-                    mediaPlaylistType = MediaPlaylistType.AlbumAppearedPlaylist(albumId),
+                    type = MediaPlaylistType.AlbumAppearedPlaylist(albumId),
                     interactionLogId = interactionLogId,
             )
         }

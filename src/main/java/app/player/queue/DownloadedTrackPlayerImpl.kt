@@ -99,7 +99,7 @@ internal class DownloadedTrackPlayerImpl(
                     MediaPlaylistSource(
                         trackId = "id",
                         trackIds = trackIds,
-                        mediaPlaylistType = MediaPlaylistType.OfflineTracks,
+                        type = MediaPlaylistType.OfflineTracks,
                         customLogId = interactionLogId,
                     )
                 ),

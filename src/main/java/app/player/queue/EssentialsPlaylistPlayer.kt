@@ -81,7 +81,7 @@ class EssentialsPlaylistPlayer(
         playlistState.items.forEach {
             this += MediaPlaylistSource(
                     playlistId = it.id,
-                    mediaPlaylistType = MediaPlaylistType.EssentialsPlaylist,
+                    type = MediaPlaylistType.EssentialsPlaylist,
                     interactionLogId = interactionLogId
             )
         }

@@ -102,7 +102,7 @@ class GenreNewAlbumsPlayCommand(
         return this.profiles.map {
             MediaPlaylistSource(
                 playlistId = it.albumId,
-                mediaPlaylistType = MediaPlaylistType.GenreNewAlbums(genreId),
+                type = MediaPlaylistType.GenreNewAlbums(genreId),
                 interactionLogId = interactionLogId
             )
         }

@@ -19,7 +19,7 @@ class LocalPlaylistPlayerImpl(
         // The shuffle runs inside fromCallable, so each subscription reorders anew. It reorders
         // whole playlists, not tracks, and no subscribeOn is set, so it runs on the subscriber's
         // thread.
-        return Single.fromCallable { if (shouldShuffle) random.shuffleList(localPlaylists) else localPlaylists }
+        return Single.fromCallable { if (shouldShuffle) random.shuffle(localPlaylists) else localPlaylists }
             .map { playlists -> playlists.map { it.toMediaPlaylistWithoutTracks(shouldShuffle) } }
             .flatMapCompletable {
                 playerControllerCommand.playByLocalMediaQueueSource(

@@ -39,7 +39,7 @@ class LocalTrackPlayback(
                     // The queue always holds exactly one playlist source containing every local
                     // track.
                     playerControllerCommand.playByLocalMediaQueueSource(
-                        mediaQueueSource = LocalMediaQueueSource(
+                        localMediaQueueSource = LocalMediaQueueSource(
                             localMediaPlaylistSources = listOf(it)
                         )
                     )

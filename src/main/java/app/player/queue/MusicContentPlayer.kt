@@ -81,7 +81,7 @@ class MusicContentPlayer(
             MediaPlaylistSource(
                 playlistId = it.id,
                 trackIds = artwork.map { it.trackId },
-                playlistType = MediaPlaylistType.NewReleaseGenrePlaylist,
+                type = MediaPlaylistType.NewReleaseGenrePlaylist,
                 contextLogLabel = logId
             )
         }

@@ -62,7 +62,7 @@ class MyPlaylistPlayCommand(
         val mediaPlaylistSources = listOf(
             MediaPlaylistSource(
                 playlistId = playlistId,
-                mediaPlaylistType = MediaPlaylistType.MyPlaylist,
+                type = MediaPlaylistType.MyPlaylist,
                 interactionLogId = interactionLogId
             )
         )

@@ -31,7 +31,7 @@ class MyPlaylistPlayer2(
                     } else {
                         playerControllerCommand.addToNextTrack(
                             trackIds = it,
-                            myPlaylistId = playlistId,
+                            mediaPlaylistId = playlistId,
                             mediaPlaylistType = MediaPlaylistType.MyPlaylist,
                             interactionLogId = interactionLogId
                         )

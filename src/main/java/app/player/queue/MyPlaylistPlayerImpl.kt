@@ -38,7 +38,7 @@ class MyPlaylistPlayerImpl(
                     // as MyPlaylist with this playlistId.
                     playerControllerCommand.addToLastTrack(
                         trackIds = trackIds,
-                        playlistId = playlistId,
+                        mediaPlaylistId = playlistId,
                         mediaPlaylistType = MediaPlaylistType.MyPlaylist,
                         interactionLogId = interactionLogId
                     )

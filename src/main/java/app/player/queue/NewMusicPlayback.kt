@@ -82,7 +82,7 @@ class NewMusicPlayback(
             MediaPlaylistSource(
                 playlistId = album.id,
                 trackIds = album.artworks.map { it.trackId },
-                playlistType = MediaPlaylistType.NewReleasePlaylist,
+                type = MediaPlaylistType.NewReleasePlaylist,
                 interactionLogId = interactionLogId
             )
         }

@@ -77,7 +77,7 @@ class PhotoSearchPlayer2(
         return this.playlists.map { playlist ->
             MediaPlaylistSource(
                 playlistId = playlist.id,
-                playlistType = MediaPlaylistType.SearchFromPhotoPlaylist,
+                type = MediaPlaylistType.SearchFromPhotoPlaylist,
                 contextLogLabel = logId
             )
         }

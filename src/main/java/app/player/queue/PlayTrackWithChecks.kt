@@ -42,7 +42,7 @@ internal class PlayTrackWithChecks(
                             MediaPlaylistSource(
                                 trackId = trackId,
                                 trackIds = listOf(trackId),
-                                mediaPlaylistType = mediaPlaylistType,
+                                type = mediaPlaylistType,
                                 customLogId = interactionLogId
                             )
                         ),

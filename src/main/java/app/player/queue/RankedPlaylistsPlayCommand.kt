@@ -93,7 +93,7 @@ class RankedPlaylistsPlayCommand(
                 MediaPlaylistSource(
                     playlistId = arrowSummary.key,
                     trackIds = it.artworks.map { artwork -> artwork.trackId },
-                    mediaPlaylistType = MediaPlaylistType.RankedPlaylist,
+                    type = MediaPlaylistType.RankedPlaylist,
                     interactionLogId = interactionLogId
                 )
             }

@@ -33,7 +33,7 @@ class SearchPlaylistPlayback(
                     mediaPlaylistSources = listOf(
                         MediaPlaylistSource(
                             playlistId = playlistId,
-                            playlistType = MediaPlaylistType.SearchPlaylist,
+                            type = MediaPlaylistType.SearchPlaylist,
                             interactionLogId = interactionLogId
                         )
                     )

@@ -7,8 +7,7 @@ import fm.awa.liverpool.R
 
 class ShuffleComponent : VisibleBinder<ShuffleView>(true) {
 
-    override val layoutId: Int
-        get() = R.layout.play_shuffle_view
+    override fun getViewType(): Int = R.layout.play_shuffle_view
 
     var listener: ShuffleListener? = null
 

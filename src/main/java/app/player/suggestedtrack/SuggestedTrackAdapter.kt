@@ -27,7 +27,7 @@ class SuggestedTrackAdapter(
 
     var isMultiColumn: Boolean by createDelegate(false)
 
-    override val layoutId: Int = R.layout.room_request_suggested_track_line_view
+    override val layoutResId: Int = R.layout.room_request_suggested_track_line_view
 
     override fun createView(context: Context): SuggestedTrackView =
         SuggestedTrackView(context)

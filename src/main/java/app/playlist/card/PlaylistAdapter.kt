@@ -41,14 +41,13 @@ class PlaylistAdapter(
     /**
      * sizeType is fixed at construction, so the layout is chosen once.
      */
-    private val layoutResId = when (sizeType) {
+    override val layoutResId: Int = when (sizeType) {
         SizeType.MATCH_PARENT -> R.layout.playlist_card_view_match_parent
         SizeType.SMALL -> R.layout.playlist_card_view_small
     }
 
     override fun createView(context: Context) = PlaylistCardView(context)
 
-    override fun getLayoutResId(): Int = layoutResId
 
     override fun applyLayoutParams(view: View) {
         // SMALL gives a fixed width, for example 240dp at density 3 is 720px. The height always

@@ -47,7 +47,7 @@ class PlaylistLargeCardBinder(
 
     var listener: Callback? = null
 
-    override fun getLayoutResId(): Int = layoutId
+    override val layoutResId: Int get() = layoutId
 
     override fun createView(context: Context): PlaylistLargeCardView =
         PlaylistLargeCardView(context)

@@ -26,7 +26,7 @@ class PlayingCardAdapter(
 
     private var listener: CardListener? = null
 
-    var currentMediaPlayingState: MediaPlayingState? by bindableProperty(null)
+    var currentMediaPlayingState: MediaPlayingState? by observeValue(null)
 
     /**
      * Each lambda fixes the content type, so a binder passes only the content id when resolving

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.artwork.ArtworkConfig
 import app.recycler.binder.ViewBinder2
-import app.recycler.binder.bindProperty
 import fm.awa.data.edit_playlist.dto.EditPlaylistSelectedTrack
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.liverpool.R
@@ -48,9 +47,9 @@ class SelectedTrackAdapter(private val imageRequestConfig: ArtworkConfig) : View
     var isSelectedAnimating by observeValue(false)
     var selectedTracks: List<EditPlaylistSelectedTrack>? by observeValue(null)
 
-    var params: List<Param>? by bindProperty(null, itemCallback = Param.DIFF_CALLBACK)
+    var params: List<Param>? by listItemProperty(null, itemDiffCallback = Param.DIFF_CALLBACK)
 
-    override val layoutResId: Int = R.layout.edit_playlist_selected_track_card_view
+    override fun getViewType(): Int = R.layout.edit_playlist_selected_track_card_view
 
     override fun onBindPropertyChanged() {
         // Below 100 tracks an empty slot is appended after the selected ones

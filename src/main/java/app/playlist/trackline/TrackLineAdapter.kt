@@ -38,7 +38,7 @@ class TrackLineAdapter(
         ARTIST, LISTEN_COUNT
     }
 
-    override val layoutId: Int
+    override val layoutResId: Int
         get() = R.layout.small_track_line_view
 
     /**

@@ -37,6 +37,7 @@ class LocalMessageReceiver(
         when (localMessageType) {
             LocalMessageType.RESET_FREE_TIME_LEFT,
             LocalMessageType.NEXT_DAY_INSTALLED -> showNotification(context, intent)
+            else -> Unit
         }
     }
 

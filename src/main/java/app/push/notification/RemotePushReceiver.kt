@@ -201,12 +201,12 @@ class RemotePushReceiver(
         if (deepLink.contains("://playlist/spine.thumb.personalized.")) {
             // TV devices sync only the preferred content types; every other device syncs all
             // types.
-            val targetType = if (context.isTvDevice()) {
+            val targetType = if (isTvDevice(context)) {
                 ForYouContentTargetType.PreferredContentTypes
             } else {
                 ForYouContentTargetType.AllContentTypes
             }
-            val sync = syncForYouContents.create(
+            val sync = syncForYouContents(
                 trigger = ForYouContentsSyncTrigger.PUSH_NOTIFICATION,
                 targetType = targetType
             )

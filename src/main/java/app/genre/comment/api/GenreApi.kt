@@ -16,7 +16,7 @@ interface GenreApi {
      */
     fun getCommentSummaries(genreId: GenreId, limit: Int, token: String?): Single<CommentSummariesV6Proto>
 
-    fun getNewReleaseAlbums(genreId: GenreId, limit: Int, token: String?, recheck: Boolean): Single<GenreNewReleaseAlbumsProto>
+    fun getNewReleaseAlbums(genreId: GenreId, limit: Int, token: String?, noDataSet: Boolean): Single<GenreNewReleaseAlbumsProto>
 
     fun getContentDecorations2(genreId: GenreId, limit: Int, token: String?): Single<GenreContentDecorationsProto>
 }

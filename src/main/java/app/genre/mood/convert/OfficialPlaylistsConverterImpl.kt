@@ -18,7 +18,7 @@ class OfficialPlaylistsConverterImpl(
             id = moodId.id
             updatedAt = proto.updatedAt.longOrZero()
             cachedAt = proto.cachedAt.longOrZero()
-            playlists.addAll(playlistConverter.toEntities(realm = realm, proto = proto.playlists, dataSet = dataSet))
+            playlists.addAll(playlistConverter.toEntities(realm = realm, siteProtos = proto.playlists, dataSet = dataSet))
             // Counted from the proto list, not from the converted entities.
             playlistCount = proto.playlists.size
         }

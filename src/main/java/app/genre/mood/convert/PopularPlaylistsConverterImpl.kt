@@ -19,7 +19,7 @@ class PopularPlaylistsConverterImpl(
             updatedAt = proto.updatedAt.longOrZero()
             cachedAt = proto.cachedAt.longOrZero()
             // Unlike the official section, no separate playlist count is recorded.
-            playlists.addAll(playlistConverter.toEntities(realm = realm, proto = proto.playlists, dataSet = dataSet))
+            playlists.addAll(playlistConverter.toEntities(realm = realm, siteProtos = proto.playlists, dataSet = dataSet))
         }
     }
 }

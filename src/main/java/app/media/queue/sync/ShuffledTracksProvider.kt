@@ -20,7 +20,7 @@ internal class ShuffledTracksProvider(
         // to NONE and the tracks keep their order.
         return Maybe.zip(
             // キューの初期シャッフル設定が有効なら、現在のシャッフル設定より優先する
-            mediaQueueQuery.observeMediaQueue().firstElement(),
+            mediaQueueQuery.getMediaQueue().firstElement(),
             mediaPlayerQuery.observeShuffleMode().firstElement(),
             ::resolveShuffleMode,
         )

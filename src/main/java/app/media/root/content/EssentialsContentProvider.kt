@@ -11,5 +11,5 @@ class EssentialsContentProvider(
      * Each call delegates afresh, and nothing is cached in this provider.
      */
     override fun invoke(): Completable =
-            essentialsPlaylistsCommand.syncFirst3(20)
+            essentialsPlaylistsCommand.syncFirst(20)
 }

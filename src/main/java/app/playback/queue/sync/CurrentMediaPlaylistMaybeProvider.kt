@@ -13,7 +13,7 @@ class CurrentMediaPlaylistMaybeProvider(
      * A queue whose current playlist is null gives an empty Maybe, so it emits nothing rather than
      * failing.
      */
-    override fun invoke(): Flowable<MediaPlaylist> = mediaQueueQuery.mediaQueue.flatMapMaybe { it.toMaybeCurrentPlaylist() }
+    override fun invoke(): Flowable<MediaPlaylist> = mediaQueueQuery.getMediaQueue().flatMapMaybe { it.toMaybeCurrentPlaylist() }
 
     private fun MediaQueue.toMaybeCurrentPlaylist() = Maybe.fromCallable { currentMediaPlaylist }
 }

@@ -8,5 +8,5 @@ internal class MediaQueueProvider(private val mediaQueueQuery: MediaQueueObserva
     /**
      * firstElement takes only the first emitted queue; it is empty if none arrives.
      */
-    override fun invoke(): Maybe<MediaQueue> = mediaQueueQuery.mediaQueue.firstElement()
+    override fun invoke(): Maybe<MediaQueue> = mediaQueueQuery.getMediaQueue().firstElement()
 }

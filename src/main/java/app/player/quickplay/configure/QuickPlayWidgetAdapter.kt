@@ -84,7 +84,7 @@ internal class QuickPlayWidgetAdapter(
 
     var widgetTypes by observeValue<List<QuickPlayWidgetType>?>(null)
 
-    private var params: List<WidgetItem>? by bindProperty(null, WidgetItem.DIFF_CALLBACK)
+    private var params: List<WidgetItem>? by listItemProperty(null, WidgetItem.DIFF_CALLBACK)
 
     var listener: WidgetSelectionListener? = null
 

@@ -22,7 +22,7 @@ class ArtistLineAdapter constructor(
 
     private val layoutId = R.layout.artist_line_view
 
-    override fun getLayoutResId() = layoutId
+    override val layoutResId: Int get() = layoutId
 
     override fun createView(context: Context): ArtistLineView = ArtistLineView(context)
 

@@ -57,7 +57,7 @@ class PlanDescriptionSectionBinder : ItemBinder3<SelectPlanDeluxeDialogInfo.Sect
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val view = PlanDescriptionSectionView(parent.context)
-        applyFullWidthLayout(view)
+        view.applyFullWidthLayout()
         // viewType goes in as the holder's second argument, which bind() later compares with
         // spanSize.
         return ItemBinder2.BindingViewHolder(view, viewType)

@@ -7,9 +7,9 @@ import app.recycler.binder.VisibleBinder
 
 class SubscriptionModalHeaderDataBinder : VisibleBinder<SubscriptionModalHeaderView>() {
 
-    var imageUrl: String? by bindProperty(null)
+    var imageUrl: String? by observeValue(null)
 
-    var param: Param? by diffUtilProperty(null, Param.diffCallback)
+    var param: Param? by diffProperty(null, Param.diffCallback)
 
     data class Param(
         override val imageUrl: String?

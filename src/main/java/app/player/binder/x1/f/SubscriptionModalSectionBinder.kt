@@ -48,7 +48,7 @@ class SubscriptionModalSectionBinder : ItemBinder3<SelectPlanDeluxeDialogInfo.Se
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val view = SubscriptionModalSectionView(parent.context)
-        applyFullWidthLayout(view)
+        view.applyFullWidthLayout()
         return ItemBinder2.BindingViewHolder(view, viewType)
     }
 

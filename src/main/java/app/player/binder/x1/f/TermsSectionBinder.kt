@@ -50,7 +50,7 @@ class TermsSectionBinder : ItemBinder3<SelectPlanDeluxeDialogInfo.Section>() {
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val view = TermsAndPolicyView(parent.context)
-        applyFullWidthLayout(view)
+        view.applyFullWidthLayout()
         return ItemBinder2.BindingViewHolder(view, viewType)
     }
 
