@@ -19,8 +19,8 @@ class HighlightPlaybackCauseProviderImpl(
     override fun invoke(): Flowable<HighlightPlaybackCause> {
         // Each cause is built from one audio config paired with one queue value.
         return Flowable.combineLatest(
-            mediaPlayerQuery.observeAudioTypeConfig(),
-            mediaQueueQuery.observe(),
+            mediaPlayerQuery.observeAudioType(),
+            mediaQueueQuery.getMediaQueue(),
             { status: AudioTypeConfig, queue: MediaQueue -> toHighlightPlaybackCause(status, queue) }
         )
     }
