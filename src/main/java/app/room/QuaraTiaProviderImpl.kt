@@ -11,7 +11,7 @@ internal class QuaraTiaProviderImpl(
 ) : QuaraTiaProvider {
 
     override fun observeQuaraTia(): Flowable<QuaraTia> =
-            quaraTiaRepository.observeSubject()
+            quaraTiaRepository.subject
 
     /**
      * The store is read inside the callable and scheduled on Schedulers.io(), not when get is

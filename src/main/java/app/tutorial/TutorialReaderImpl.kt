@@ -53,7 +53,7 @@ class TutorialReaderImpl(
     override fun observeCommentFeatureDiscover(): Flowable<Boolean> {
         // Each state the holder's Flowable emits is reduced to this one flag. subscribeOn moves
         // the subscription to the io scheduler wherever it sits in the chain.
-        return tutorialAchievementRepository.observe()
+        return tutorialAchievementRepository.stateSubject
             .subscribeOn(Schedulers.io())
             .map { it.commentFeatureDiscover }
     }

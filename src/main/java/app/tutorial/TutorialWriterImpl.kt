@@ -19,14 +19,14 @@ class TutorialWriterImpl(
             val current = tutorialAchievementRepository.get()
             // Only this field differs from current. Saving a freshly built TutorialAchievement
             // instead would reset the other flags to their defaults.
-            tutorialAchievementRepository.save(current.copy(albumContainsNotArtistPlansTrackDialogShown = isShown))
+            tutorialAchievementRepository.setState(current.copy(albumContainsNotArtistPlansTrackDialogShown = isShown))
         }.subscribeOn(Schedulers.io())
     }
 
     override fun setPlayerDetailOpened(isOpened: Boolean): Completable {
         return Completable.fromAction {
             val current = tutorialAchievementRepository.get()
-            tutorialAchievementRepository.save(current.copy(playerDetailOpened = isOpened))
+            tutorialAchievementRepository.setState(current.copy(playerDetailOpened = isOpened))
         }.subscribeOn(Schedulers.io())
     }
 
@@ -36,7 +36,7 @@ class TutorialWriterImpl(
     override fun setPlaybackModeAppealedTime(appealedTime: Long): Completable {
         return Completable.fromAction {
             val current = tutorialAchievementRepository.get()
-            tutorialAchievementRepository.save(current.copy(playbackModeAppealedTime = appealedTime))
+            tutorialAchievementRepository.setState(current.copy(playbackModeAppealedTime = appealedTime))
         }.subscribeOn(Schedulers.io())
     }
 
@@ -44,7 +44,7 @@ class TutorialWriterImpl(
         return Completable.fromAction {
             val current = tutorialAchievementRepository.get()
 
-            tutorialAchievementRepository.save(current.copy(commentFeatureDiscover = isFound))
+            tutorialAchievementRepository.setState(current.copy(commentFeatureDiscover = isFound))
         }
             .subscribeOn(Schedulers.io())
     }
@@ -52,21 +52,21 @@ class TutorialWriterImpl(
     override fun setPlaylistContainsNotArtistPlansTrackDialogShown(isShown: Boolean): Completable {
         return Completable.fromAction {
             val current = tutorialAchievementRepository.get()
-            tutorialAchievementRepository.save(current.copy(playlistContainsNotArtistPlansTrackDialogShown = isShown))
+            tutorialAchievementRepository.setState(current.copy(playlistContainsNotArtistPlansTrackDialogShown = isShown))
         }.subscribeOn(Schedulers.io())
     }
 
     override fun setRoomWalkThroughShown(isShown: Boolean): Completable {
         return Completable.fromAction {
             val current = tutorialAchievementRepository.get()
-            tutorialAchievementRepository.save(current.copy(isRoomWalkThroughShown = isShown))
+            tutorialAchievementRepository.setState(current.copy(isRoomWalkThroughShown = isShown))
         }.subscribeOn(Schedulers.io())
     }
 
     override fun setSelectDownloadStorageDialogShown(isShown: Boolean): Completable {
         return Completable.fromAction {
             val current = tutorialAchievementRepository.get()
-            tutorialAchievementRepository.save(current.copy(selectDownloadStorageDialogShown = isShown))
+            tutorialAchievementRepository.setState(current.copy(selectDownloadStorageDialogShown = isShown))
         }.subscribeOn(Schedulers.io())
     }
 }

@@ -35,10 +35,10 @@ internal class RoomEventConverterImpl(
     override fun convertEventUser(proto: RoomEventProto.User) = RoomEventUser(
         socketId = proto.socketId.stringOrEmpty(),
         userId = proto.id.stringOrEmpty(),
-        nickname = proto.name.stringOrEmpty(),
+        userName = proto.name.stringOrEmpty(),
         updatedAt = proto.updatedAt.longOrZero(),
         uploadedAt = proto.uploadedAt.longOrZero(),
-        official = proto.isOfficial.booleanOrFalse()
+        isOfficial = proto.isOfficial.booleanOrFalse()
     )
 
     /**

@@ -22,7 +22,7 @@ data class QuaraTia(
         val trackIds = mediaTracks.map { it.id }
         // A single unsynced track marks the whole playlist NONE, and an empty queue counts as
         // SYNCED.
-        val syncStatus = if (mediaTracks.any { it.isSynced().not() }) MediaPlaylist.SyncStatus.NONE else MediaPlaylist.SyncStatus.SYNCED
+        val syncStatus = if (mediaTracks.any { it.isSynced.not() }) MediaPlaylist.SyncStatus.NONE else MediaPlaylist.SyncStatus.SYNCED
         MediaPlaylist(roomId, mediaTracks, trackIds, playlistType, syncStatus)
     }
 
@@ -68,5 +68,5 @@ data class QuaraTia(
         return index == firstIndex
     }
 
-    override fun isEmpty(): Boolean = mediaTracks.isEmpty()
+    override val isEmpty: Boolean get() = mediaTracks.isEmpty()
 }

@@ -27,6 +27,6 @@ class PhotoSearchResultConverterImpl(
         val sampleImages = proto.fail?.cases?.mapNotNull { case ->
             case?.imageURL?.let { PhotoSearchResult.SampleImage(it) }
         }
-        return PhotoSearchResult.Failure(listOrEmpty(sampleImages))
+        return PhotoSearchResult.Failure(sampleImages.listOrEmpty())
     }
 }

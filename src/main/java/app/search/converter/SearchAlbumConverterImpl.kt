@@ -17,14 +17,14 @@ class SearchAlbumConverterImpl(
     override fun convert(proto: SearchAlbumProto): SearchAlbum {
         return SearchAlbum(
             id = proto.id,
-            name = stringOrEmpty(proto.name),
-            artistName = stringOrEmpty(proto.artist),
-            trackCount = intOrZero(proto.tracks),
-            image = searchImageConverter.convert(proto.image?.color),
-            updatedAt = longOrZero(proto.updatedAt),
-            isNewRelease = booleanOrFalse(proto.isNew),
-            isExplicit = booleanOrFalse(proto.isExplicit),
-            releasedAt = longOrZero(proto.releasedAt)
+            name = proto.name.stringOrEmpty(),
+            artist = proto.artist.stringOrEmpty(),
+            tracks = proto.tracks.intOrZero(),
+            searchImage = searchImageConverter.convert(proto.image?.color),
+            updatedAt = proto.updatedAt.longOrZero(),
+            isNew = proto.isNew.booleanOrFalse(),
+            isExplicit = proto.isExplicit.booleanOrFalse(),
+            releasedAt = proto.releasedAt.longOrZero()
         )
     }
 }

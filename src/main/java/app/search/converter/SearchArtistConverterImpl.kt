@@ -17,12 +17,12 @@ class SearchArtistConverterImpl(
     override fun convert(proto: SearchArtistProto): SearchArtist {
         return SearchArtist(
             id = proto.id,
-            name = stringOrEmpty(proto.name),
-            favCount = intOrZero(proto.favorited),
-            playCount = intOrZero(proto.tracks),
-            image = searchImageConverter.convert(proto.image?.color),
-            updatedAt = longOrZero(proto.updatedAt),
-            isDecline = booleanOrFalse(proto.isDeclined)
+            name = proto.name.stringOrEmpty(),
+            favorited = proto.favorited.intOrZero(),
+            tracks = proto.tracks.intOrZero(),
+            searchImage = searchImageConverter.convert(proto.image?.color),
+            updatedAt = proto.updatedAt.longOrZero(),
+            isDeclined = proto.isDeclined.booleanOrFalse()
         )
     }
 }

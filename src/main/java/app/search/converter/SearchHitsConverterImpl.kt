@@ -11,12 +11,12 @@ class SearchHitsConverterImpl : SearchHitsConverter {
      */
     override fun convert(proto: SearchHitsV4Proto?): SearchHits {
         return SearchHits(
-            albums = intOrZero(proto?.albums),
-            artists = intOrZero(proto?.artists),
-            playlists = intOrZero(proto?.playlists),
-            tracks = intOrZero(proto?.tracks),
-            users = intOrZero(proto?.users),
-            tags = intOrZero(proto?.tags)
+            albums = proto?.albums.intOrZero(),
+            artists = proto?.artists.intOrZero(),
+            playlists = proto?.playlists.intOrZero(),
+            tracks = proto?.tracks.intOrZero(),
+            users = proto?.users.intOrZero(),
+            tags = proto?.tags.intOrZero()
         )
     }
 }

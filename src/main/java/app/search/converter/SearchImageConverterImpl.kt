@@ -11,12 +11,12 @@ class SearchImageConverterImpl : SearchImageConverter {
     override fun convert(proto: ColorProto?): SearchImage {
         return SearchImage(
             dominantColor = proto?.dominantColor,
-            lightMuted = proto?.vibrant?.lightMuted,
-            darkMuted = proto?.vibrant?.darkMuted,
-            vibrant = proto?.vibrant?.vibrant,
-            lightVibrant = proto?.vibrant?.lightVibrant,
-            darkVibrant = proto?.vibrant?.darkVibrant,
-            muted = proto?.vibrant?.muted
+            lightMutedColor = proto?.vibrant?.lightMuted,
+            darkMutedColor = proto?.vibrant?.darkMuted,
+            vibrantColor = proto?.vibrant?.vibrant,
+            lightVibrantColor = proto?.vibrant?.lightVibrant,
+            darkVibrantColor = proto?.vibrant?.darkVibrant,
+            mutedColor = proto?.vibrant?.muted
         )
     }
 }

@@ -13,17 +13,17 @@ class SearchPlaylistConverterImpl(
     override fun convert(proto: SearchPlaylistV4Proto): SearchPlaylist {
         return SearchPlaylist(
             id = proto.id,
-            name = stringOrEmpty(proto.name),
-            artistId = stringOrEmpty(proto.userId),
-            artistName = stringOrEmpty(proto.user),
-            playCount = longOrZero(proto.played),
-            isEssential = booleanOrFalse(proto.isEssential),
-            updatedAt = longOrZero(proto.updatedAt),
-            thumbnailTrackList = listOrEmpty(proto.thumbnails).map { thumbnail ->
+            name = proto.name.stringOrEmpty(),
+            userId = proto.userId.stringOrEmpty(),
+            userName = proto.user.stringOrEmpty(),
+            played = proto.played.longOrZero(),
+            isEssentials = proto.isEssential.booleanOrFalse(),
+            updateAt = proto.updatedAt.longOrZero(),
+            thumbnailIds = proto.thumbnails.listOrEmpty().mapNotNull { thumbnail ->
                 if (thumbnail.isDeleted) null else thumbnail.id
             },
-            albumIdList = listOrEmpty(proto.albumIds),
-            image = searchImageConverter.convert(proto.image?.color)
+            albumIds = proto.albumIds.listOrEmpty(),
+            searchImage = searchImageConverter.convert(proto.image?.color)
         )
     }
 }

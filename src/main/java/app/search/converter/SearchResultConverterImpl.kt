@@ -24,7 +24,7 @@ class SearchResultConverterImpl(
             tracks = proto.tracks.orEmpty().map { searchTrackConverter.convert(it) },
             users = proto.users.orEmpty().map { searchUserConverter.convert(it) },
             tags = proto.tags.orEmpty().map { searchTagConverter.convert(it) },
-            hits = searchHitsConverter.convert(proto.hits)
+            searchHits = searchHitsConverter.convert(proto.hits)
         )
     }
 }

@@ -12,8 +12,8 @@ class SearchTagConverterImpl : SearchTagConverter {
     override fun convert(proto: SearchTagProto): SearchTag {
         return SearchTag(
             id = proto.id,
-            name = stringOrEmpty(proto.name),
-            playCount = longOrZero(proto.playlists)
+            name = proto.name.stringOrEmpty(),
+            playlists = proto.playlists.longOrZero()
         )
     }
 }

@@ -16,16 +16,16 @@ class SearchTrackConverterImpl(
     override fun convert(proto: SearchTrackProto): SearchTrack {
         return SearchTrack(
             id = proto.id,
-            name = stringOrEmpty(proto.name),
-            artistId = stringOrEmpty(proto.artistId),
-            artistName = stringOrEmpty(proto.artist),
-            albumId = stringOrEmpty(proto.albumId),
-            albumName = stringOrEmpty(proto.album),
-            image = searchImageConverter.convert(proto.image?.color),
-            albumUpdatedAt = longOrZero(proto.albumUpdatedAt),
-            isExplicit = booleanOrFalse(proto.isExplicit),
-            isDecline = booleanOrFalse(proto.isDeleted),
-            rank = longOrZero(proto.played)
+            name = proto.name.stringOrEmpty(),
+            artistId = proto.artistId.stringOrEmpty(),
+            artist = proto.artist.stringOrEmpty(),
+            albumId = proto.albumId.stringOrEmpty(),
+            album = proto.album.stringOrEmpty(),
+            searchImage = searchImageConverter.convert(proto.image?.color),
+            albumUpdatedAt = proto.albumUpdatedAt.longOrZero(),
+            isExplicit = proto.isExplicit.booleanOrFalse(),
+            isDeleted = proto.isDeleted.booleanOrFalse(),
+            played = proto.played.longOrZero()
         )
     }
 }

@@ -15,11 +15,11 @@ class SearchUserConverterImpl : SearchUserConverter {
     override fun convert(proto: SearchUserProto): SearchUser {
         return SearchUser(
             id = proto.id,
-            name = stringOrEmpty(proto.name),
-            favCount = intOrZero(proto.favorited),
-            playCount = intOrZero(proto.playlists),
-            updatedAt = longOrZero(proto.uploadedAt),
-            isOfficial = booleanOrFalse(proto.isOfficial)
+            name = proto.name.stringOrEmpty(),
+            favorited = proto.favorited.intOrZero(),
+            playlists = proto.playlists.intOrZero(),
+            uploadedAt = proto.uploadedAt.longOrZero(),
+            isOfficial = proto.isOfficial.booleanOrFalse()
         )
     }
 }

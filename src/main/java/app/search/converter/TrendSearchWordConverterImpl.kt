@@ -7,6 +7,6 @@ import app.listOrEmpty
 class TrendSearchWordConverterImpl : TrendSearchWordConverter {
     override fun convert(proto: TrendSearchProto): List<TrendSearchWord> {
         // Entries without a word are dropped, and a missing words list goes through listOrEmpty.
-        return listOrEmpty(proto.words?.mapNotNull { searchWord -> searchWord.word?.let { TrendSearchWord(it) } })
+        return proto.words?.mapNotNull { searchWord -> searchWord.word?.let { TrendSearchWord(it) } }.listOrEmpty()
     }
 }

@@ -17,10 +17,10 @@ class DefaultStatusConverter(
      */
     override fun convertStatus(proto: SubscriptionStatusProto): Subscription {
         return Subscription().apply {
-            platform = Status.findById(proto.status.intOrZero()).id
-            type = proto.type.intOrZero()
+            platformValue = Status.findById(proto.status.intOrZero()).id
+            typeValue = proto.type.intOrZero()
             expiresAt = proto.expiresAt.longOrZero()
-            status = proto.timeLeft.intOrZero()
+            statusValue = proto.timeLeft.intOrZero()
             autoRenew = proto.isOverlapped.booleanOrFalse()
             level = proto.platform.intOrZero()
             updatedAt = proto.startAt

@@ -9,7 +9,7 @@ class TrackAuthorConverterImpl : TrackAuthorConverter {
         // A missing composer, lyricist or arranger becomes an empty string, so none of these
         // fields is left null.
         return TrackMetadata().also { track ->
-            track.id = trackId
+            track.setId(trackId)
             track.title = proto.composer.stringOrEmpty()
             track.artist = proto.lyricist.stringOrEmpty()
             track.album = proto.arranger.stringOrEmpty()

@@ -17,32 +17,32 @@ class TrackConditionsConverterImpl : TrackConditionsConverter {
 
         return TrackSelection().also { selection ->
 
-            selection.id = trackId
+            selection.setId(trackId)
 
             // Each plan gets its own flags object; a missing plan entry leaves both locked and
             // pinned false.
             selection.primary = TrackFlags().also { flags ->
 
-                flags.id = fullPlanId(trackId)
-                flags.locked = conditions.full?.free.booleanOrFalse()
-                flags.pinned = conditions.full?.standard.booleanOrFalse()
+                flags.setId(fullPlanId(trackId))
+                flags.setLocked(conditions.full?.free.booleanOrFalse())
+                flags.setPinned(conditions.full?.standard.booleanOrFalse())
             }
 
             selection.secondary = TrackFlags().also { flags ->
 
-                flags.id = highlight30PlanId(trackId)
-                flags.locked = conditions.highlight30?.free.booleanOrFalse()
-                flags.pinned = conditions.highlight30?.standard.booleanOrFalse()
+                flags.setId(highlight30PlanId(trackId))
+                flags.setLocked(conditions.highlight30?.free.booleanOrFalse())
+                flags.setPinned(conditions.highlight30?.standard.booleanOrFalse())
             }
 
             selection.fallback = TrackFlags().also { flags ->
 
-                flags.id = highlight90PlanId(trackId)
-                flags.locked = conditions.highlight90?.free.booleanOrFalse()
-                flags.pinned = conditions.highlight90?.standard.booleanOrFalse()
+                flags.setId(highlight90PlanId(trackId))
+                flags.setLocked(conditions.highlight90?.free.booleanOrFalse())
+                flags.setPinned(conditions.highlight90?.standard.booleanOrFalse())
             }
 
-            selection.selected = conditions.artistPlan.booleanOrFalse()
+            selection.setSelected(conditions.artistPlan.booleanOrFalse())
         }
     }
 

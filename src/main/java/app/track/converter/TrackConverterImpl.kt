@@ -31,18 +31,18 @@ class TrackConverterImpl(
             playbackTrack.position = proto.playbackTime.intOrZero()
             // startTime comes from when the data set was loaded, not from the track proto; a
             // missing value becomes 0.
-            playbackTrack.startTime = dataSet.loadedAt.longOrZero()
+            playbackTrack.setStartTime(dataSet.loadedAt.longOrZero())
             playbackTrack.endTime = proto.updatedAt.longOrZero()
 
             playbackTrack.elapsed = proto.releasedAt.longOrZero()
-            playbackTrack.duration = duration
-            playbackTrack.priority = proto.trackNumber.intOrZero()
+            playbackTrack.setDuration(duration)
+            playbackTrack.setPriority(proto.trackNumber.intOrZero())
 
-            playbackTrack.shuffled = proto.isExplicit.booleanOrFalse()
-            playbackTrack.muted = proto.isDeleted.booleanOrFalse()
-            playbackTrack.enabled = proto.isAvailable.booleanOrFalse()
+            playbackTrack.setShuffled(proto.isExplicit.booleanOrFalse())
+            playbackTrack.setMuted(proto.isDeleted.booleanOrFalse())
+            playbackTrack.setEnabled(proto.isAvailable.booleanOrFalse())
             // Always false on a newly converted track; no proto field sets it.
-            playbackTrack.hidden = false
+            playbackTrack.setHidden(false)
 
             // Album and artist come only from the data set here, with no realm fallback.
             playbackTrack.plan = dataSet.getAlbum(proto.albumId)
@@ -84,17 +84,17 @@ class TrackConverterImpl(
             playbackTrack.title = proto.name.stringOrEmpty()
 
             playbackTrack.position = proto.playbackTime.intOrZero()
-            playbackTrack.startTime = dataSet.loadedAt.longOrZero()
+            playbackTrack.setStartTime(dataSet.loadedAt.longOrZero())
             playbackTrack.endTime = proto.updatedAt.longOrZero()
 
             playbackTrack.elapsed = proto.releasedAt.longOrZero()
-            playbackTrack.duration = duration
-            playbackTrack.priority = proto.trackNumber.intOrZero()
+            playbackTrack.setDuration(duration)
+            playbackTrack.setPriority(proto.trackNumber.intOrZero())
 
-            playbackTrack.shuffled = proto.isExplicit.booleanOrFalse()
-            playbackTrack.muted = proto.isDeleted.booleanOrFalse()
-            playbackTrack.enabled = proto.isAvailable.booleanOrFalse()
-            playbackTrack.hidden = false
+            playbackTrack.setShuffled(proto.isExplicit.booleanOrFalse())
+            playbackTrack.setMuted(proto.isDeleted.booleanOrFalse())
+            playbackTrack.setEnabled(proto.isAvailable.booleanOrFalse())
+            playbackTrack.setHidden(false)
 
             // Entries missing from the data set are looked up in the realm instead
             playbackTrack.plan = proto.albumId?.let { realmId ->

@@ -17,20 +17,20 @@ class TrackPlaybackRangesConverterImpl : TrackPlaybackRangesConverter {
 
         return TrackSegments().also { range ->
 
-            range.id = trackId
+            range.setId(trackId)
 
             // Intro is taken from highlight30 and outro from highlight90; a missing range gives 0
             // for both start and end.
             range.intro = FadeSettings().also { fade ->
 
-                fade.id = highlight30Id(trackId)
+                fade.setId(highlight30Id(trackId))
                 fade.fadeIn = playbackRanges.highlight30?.start.floatOrZero()
                 fade.fadeOut = playbackRanges.highlight30?.end.floatOrZero()
             }
 
             range.outro = FadeSettings().also { fade ->
 
-                fade.id = highlight90Id(trackId)
+                fade.setId(highlight90Id(trackId))
                 fade.fadeIn = playbackRanges.highlight90?.start.floatOrZero()
                 fade.fadeOut = playbackRanges.highlight90?.end.floatOrZero()
             }

@@ -11,9 +11,9 @@ class TrackStatConverterImpl : TrackStatConverter {
         // A null stat gives zero plays, zero skips and a zero lastPlayed rather than an error.
         return TrackStats().also { stats ->
 
-            stats.id = trackId
+            stats.setId(trackId)
             stats.plays = stat?.favorited.intOrZero()
-            stats.skips = stat?.listed.intOrZero()
+            stats.setSkips(stat?.listed.intOrZero())
             stats.lastPlayed = stat?.played.longOrZero()
         }
     }

@@ -12,6 +12,6 @@ class DeviceIdResetProvider(
      * returns.
      */
     override fun invoke(): Completable = Completable.fromAction {
-        deviceIdCommand.resetDeviceId()
+        deviceIdCommand.clearSession()
     }.subscribeOn(Schedulers.io())
 }

@@ -17,19 +17,19 @@ class WidgetLogger(
     override fun logClick() {
         // The returned stream is subscribed right here, so callers never wait for or see the
         // result of the send.
-        sendAppWidgetClickLog.log(ClickFactorContent.WidgetSearchFieldArea, ScreenId.WIDGET_SEARCH_FIELD, null, LogId())
+        sendAppWidgetClickLog.logClickOnScreen(ClickFactorContent.WidgetSearchFieldArea, ScreenId.WIDGET_SEARCH_FIELD, null, LogId())
             .subscribeWithoutError()
     }
 
     override fun logAdd() {
         // Adding the widget is logged as a screen view and deleting it as a screen exit, each with
         // a fresh LogId.
-        sendAppWidgetAddLog.log(LogId(), ScreenId.WIDGET_SEARCH_FIELD)
+        sendAppWidgetAddLog.logScreenView(LogId(), ScreenId.WIDGET_SEARCH_FIELD)
             .subscribeWithoutError()
     }
 
     override fun logDelete() {
-        sendAppWidgetDeleteLog.log(LogId(), ScreenId.WIDGET_SEARCH_FIELD)
+        sendAppWidgetDeleteLog.logScreenExit(LogId(), ScreenId.WIDGET_SEARCH_FIELD)
             .subscribeWithoutError()
     }
 }

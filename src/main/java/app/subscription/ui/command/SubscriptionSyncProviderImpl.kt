@@ -19,9 +19,9 @@ class SubscriptionSyncProviderImpl(
      */
     override fun invoke(): Completable {
         return unsentPurchaseCommand
-            .syncIfNeeded()
-            .andThen(subscriptionStatusCommand.sync())
-            .doOnComplete { appLaunchMeasureCommand.registerSubscriptionStatusSyncedAtIfNeeded().subscribeWithoutError() }
-            .doOnError { appLaunchMeasureCommand.registerSubscriptionStatusSyncFailedIfNeeded().subscribeWithoutError() }
+            .syncUnsent()
+            .andThen(subscriptionStatusCommand.refreshStatus())
+            .doOnComplete { appLaunchMeasureCommand.markSubscriptionStatusSynced().subscribeWithoutError() }
+            .doOnError { appLaunchMeasureCommand.markSubscriptionSyncFailed().subscribeWithoutError() }
     }
 }

@@ -20,7 +20,7 @@ class UserDetailConverterImpl(private val userStatConverter: UserStatConverter, 
         entity.official = proto.isOfficial.booleanOrFalse()
         entity.deleted = proto.isDeleted.booleanOrFalse()
         // The stat and image children get this user's id, so both stay keyed to the same record.
-        entity.stat = userStatConverter.convertUserStat(proto.id, proto.stat)
+        entity.stat = userStatConverter.mapStat(proto.id, proto.stat)
         entity.image = userImageConverter.convertUserImage(proto.id, proto.image)
         entity.createdAt = proto.createdAt.longOrZero()
         entity.uploadedAt = proto.uploadedAt.longOrZero()

@@ -26,7 +26,7 @@ class UserProfileMapper(
         }?.toList().orEmpty()
     }
 
-    override fun convertUserProfile(proto: UserProfileProto, userBlockStatus: List<UserBlockStatus>?): UserProfileEntity {
+    override fun convertUserProfile(proto: UserProfileProto, userBlockStatus: List<UserBlockStatus>): UserProfileEntity {
         return UserProfileEntity().apply {
             id = proto.id
             name = proto.name.stringOrEmpty()
@@ -46,7 +46,7 @@ class UserProfileMapper(
             isOfficial = proto.isOfficial.booleanOrFalse()
             // userBlockStatus may be null here because this method is also called outside the list
             // path.
-            blockStatus = userBlockStatus.findOrCreate(proto.id)
+            blockStatus = findOrCreate(userBlockStatus, proto.id)
         }
     }
 }
