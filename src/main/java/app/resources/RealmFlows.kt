@@ -1,6 +1,6 @@
 package app.resources
 
-import app.settings.realm.ValueHolder
+import app.core.ValueHolder
 import io.realm.RealmObject
 import io.reactivex.rxjava3.core.Flowable
 import io.realm.RealmResults

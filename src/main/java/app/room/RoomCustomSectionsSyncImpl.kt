@@ -16,6 +16,6 @@ class RoomCustomSectionsSyncImpl(
         return meApi
             .getRoomCustomSections()
             .subscribeOn(Schedulers.io())
-            .flatMapCompletable { rooms: RoomCustomSectionsProto -> Completable.fromAction { roomCustomSectionsRepository.save(rooms) } }
+            .flatMapCompletable { rooms: RoomCustomSectionsProto -> Completable.fromAction { roomCustomSectionsRepository.saveCustomSections(rooms) } }
     }
 }

@@ -16,6 +16,6 @@ class RoomHistorySyncImpl(private val meApi: MainApi, private val roomHistoryRep
         return meApi
             .getRoomHistories(limit)
             .subscribeOn(Schedulers.io())
-            .flatMapCompletable { rooms: RoomsProto -> Completable.fromAction { roomHistoryRepository.save(rooms) } }
+            .flatMapCompletable { rooms: RoomsProto -> Completable.fromAction { roomHistoryRepository.saveRooms(rooms) } }
     }
 }

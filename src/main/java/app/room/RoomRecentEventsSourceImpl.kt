@@ -10,6 +10,6 @@ class RoomRecentEventsSourceImpl(private val roomRecentEventsRepository: RoomRec
      * There is no subscribeOn, so items arrive on whichever thread the store emits them from.
      */
     override fun observeRecentEvents(roomId: String): Flowable<RoomRecentEvents> {
-        return roomRecentEventsRepository.observe().filter { it.roomId == roomId }
+        return roomRecentEventsRepository.subject.filter { it.roomId == roomId }
     }
 }

@@ -18,7 +18,7 @@ class RoomSchedulesServiceImpl(
                 Completable.fromAction {
                     // Saves the whole response. A failed request leaves the stored schedules as
                     // they were.
-                    roomSchedulesRepository.save(response)
+                    roomSchedulesRepository.saveRooms(response)
                 }
             }
     }

@@ -5,10 +5,10 @@ import android.content.SharedPreferences;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.usergroup.model.UserGroup2;
+import app.usergroup.model.UserGroupsConfig;
 
 /**
- * Persists one UserGroup2 as a JSON string under "user_group_json" in the "user_group_config"
+ * Persists one UserGroupsConfig as a JSON string under "user_group_json" in the "user_group_config"
  * file.
  */
 public class UserGroupPrefs implements ConfigStore {
@@ -17,7 +17,7 @@ public class UserGroupPrefs implements ConfigStore {
 
   public final AtomicReference<SharedPreferences> prefsRef = new AtomicReference<>();
 
-  public final UserGroup2 defaultUserGroup = new UserGroup2();
+  public final UserGroupsConfig defaultUserGroup = new UserGroupsConfig();
 
   public UserGroupPrefs(Context context) {
     // Keeps the application context rather than the one passed in, so a short-lived Activity is
@@ -26,7 +26,7 @@ public class UserGroupPrefs implements ConfigStore {
   }
 
   @Override
-  public void save(UserGroup2 plan) {
+  public void save(UserGroupsConfig plan) {
     prefs().edit()
         .putString("user_group_json", plan.toJson())
         .apply();
@@ -46,9 +46,9 @@ public class UserGroupPrefs implements ConfigStore {
   }
 
   @Override
-  public UserGroup2 get() {
-    // With nothing stored, the JSON of a fresh UserGroup2 is parsed instead.
-    return new UserGroup2(
+  public UserGroupsConfig get() {
+    // With nothing stored, the JSON of a fresh UserGroupsConfig is parsed instead.
+    return new UserGroupsConfig(
         prefs().getString("user_group_json", defaultUserGroup.toJson())
     );
   }

@@ -2,7 +2,7 @@ package app.billing.purchase
 
 import android.app.Activity
 import app.billing.plan.BillingResponseCode
-import app.purchase.model.Purchase2
+import app.purchase.model.Purchase as Purchase2
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Maybe

@@ -8,5 +8,5 @@ import fm.awa.liverpool.ui.radio.StationPlayingStateView
  */
 @BindingAdapter(value = ["state"], requireAll = false)
 internal fun StationPlayingStateView.setStationPlayingState(state: StationPlayingStateView.State?) {
-    this.state = state
+    setState(state)
 }

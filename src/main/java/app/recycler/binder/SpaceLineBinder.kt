@@ -14,7 +14,7 @@ class SpaceLineBinder @JvmOverloads constructor(
 ) : VisibleBinder<DpHeightFrameLayout>() {
 
     override fun bindView(view: DpHeightFrameLayout) {
-        view.setHeightDp(heightDp)
+        view.heightDp = heightDp
     }
 
     override fun onBindPropertyChanged() {

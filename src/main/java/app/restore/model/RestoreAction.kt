@@ -1,14 +1,14 @@
 package app.restore.model
 
-import app.purchase.model.Purchase2
+import app.purchase.model.Purchase
 
 /**
  * Result of RestoreActionSource; each case carries what its restore path needs.
  */
 sealed class RestoreAction {
-    data class RestoreFromPurchase(val purchase: Purchase2) : RestoreAction()
+    data class RestoreFromPurchase(val purchase: Purchase) : RestoreAction()
 
-    data class ResendPurchase(val purchase: Purchase2) : RestoreAction()
+    data class ResendPurchase(val purchase: Purchase) : RestoreAction()
 
     data class RestoreFromAwaAuthId(val awaAuthId: String) : RestoreAction()
 }

@@ -12,9 +12,9 @@ class RestorableAwaAuthIdSourceImpl(
     override fun invoke(): Maybe<String> {
         // Any failure becomes an empty completion, so callers see either an ID or nothing. The
         // purchase lookup runs on io.
-        return billingController.getCurrentPurchase()
+        return billingController.observeCurrentPurchase()
             .subscribeOn(Schedulers.io())
-            .flatMap { subscriptionStatusQuery.getRestorableAwaAuthId(it) }
+            .flatMap { subscriptionStatusQuery.restorePurchase(it) }
             .onErrorComplete()
     }
 }

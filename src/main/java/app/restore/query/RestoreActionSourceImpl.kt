@@ -4,7 +4,7 @@ import app.billing.purchase.PurchaseFacade
 import app.data.realm.RealmUtil
 import app.deviceconfig.DeviceConfigProvider
 import app.purchase.SubscriptionStatusSource
-import app.purchase.model.Purchase2
+import app.purchase.model.Purchase
 import app.restore.model.RestoreAction
 import fm.awa.common.extension.orFalse
 import fm.awa.data.exception.ApiException
@@ -22,16 +22,16 @@ class RestoreActionSourceImpl(
         // Deferred so the plan check runs at subscription time on io, not when invoke() is called.
         return Maybe.defer<RestoreAction> {
             // With no status record this yields false, so nothing is restored.
-            val isFree = realmUtil.withRealm { subscriptionStatusQuery.get().firstOrNull()?.isFree().orFalse() }
+            val isFree = realmUtil.withRealm { subscriptionStatusQuery.get().firstOrNull()?.isFree.orFalse() }
             // Nothing to restore unless the user is on the free plan.
             if (!isFree) return@defer Maybe.empty()
 
-            billingController.getCurrentPurchase().flatMap { getRestoreAction(it) }
+            billingController.observeCurrentPurchase().flatMap { getRestoreAction(it) }
         }.subscribeOn(Schedulers.io()).onErrorComplete()
     }
 
-    fun getRestoreAction(purchase: Purchase2): Maybe<RestoreAction> {
-        return subscriptionStatusQuery.getRestorableAwaAuthId(purchase).map { awaAuthId ->
+    fun getRestoreAction(purchase: Purchase): Maybe<RestoreAction> {
+        return subscriptionStatusQuery.restorePurchase(purchase).map { awaAuthId ->
             val config = deviceConfigQuery.get()
 
             // A matching ID means the account is already on this device, so only the purchase is

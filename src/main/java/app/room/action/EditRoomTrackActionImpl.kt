@@ -17,6 +17,6 @@ class EditRoomTrackActionImpl(
                     .flatMap { content -> content.mediaTracks.map { track -> track.trackId } }
             }
             .filter { it.isNotEmpty() }
-            .flatMapCompletable { roomRealtimeCommand.requestTracks(roomId, it) }
+            .flatMapCompletable { roomRealtimeCommand.addTracks(roomId, it) }
     }
 }

@@ -12,6 +12,6 @@ class RoomRealtimeTrackActionImpl(
         trackId: String
     ): Completable {
         // Wraps the single trackId in a one-element list, reusing the batch requestTracks call.
-        return roomRealtimeCommand.requestTracks(roomId, listOf(trackId))
+        return roomRealtimeCommand.addTracks(roomId, listOf(trackId))
     }
 }

@@ -11,7 +11,7 @@ class RequestQueueConverterImpl(
     override fun convertRequestQueue(proto: RoomRequestQueueResponseProto): RoomRequestQueue =
         RoomRequestQueue(
             lastId = proto.lastId.stringOrEmpty(),
-            tracks = proto.requestTracks.listOrEmpty().filterNotNull()
+            requestTracks = proto.requestTracks.listOrEmpty().filterNotNull()
                 .map { roomRequestTrackConverter.convertRequestTrack(it) },
         )
 }

@@ -70,7 +70,7 @@ internal class RoomConverterImpl(
         RoomTrackInfoState().apply {
             this.title = proto.id
             this.artist = proto.roomId.stringOrEmpty()
-            this.artistName = uid
+            this.id = uid
             this.artwork = proto.nickname.stringOrEmpty()
             this.durationMillis = proto.uploadedAt.longOrZero()
         }

@@ -19,7 +19,7 @@ class PlayerAwareQuaraTiaProvider(
     public fun advanceQueueIfEnded(playerStates : PlayerStates, queue : QuaraTia) : QuaraTia {
       var q = queue
       // Queue ended: move the current index past the last track
-      if (playerStates.roomState.isStopped() && !queue.hasNext()) {
+      if (playerStates.roomState.isStopped && !queue.hasNext()) {
         q = queue.copy(currentMediaTrackIndex = queue.currentMediaTrackIndex + 1)
       }
       return q

@@ -6,8 +6,8 @@ import fm.awa.data.room.dto.RoomReason
  * Null for any other reason, or when the artist is missing.
  */
 fun RoomEventInfo.describeReason(): String? = when (findReason()) {
-    RoomReason.ARTIST -> artist?.name
-    RoomReason.TRACK -> track?.artist?.name
+    RoomReason.ARTIST -> artist?.getName()
+    RoomReason.TRACK -> track?.artist?.getName()
     else -> null
 }
 

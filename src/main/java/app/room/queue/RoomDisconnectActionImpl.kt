@@ -26,7 +26,7 @@ class RoomDisconnectActionImpl(
         Completable.mergeArray(
             roomRealtimeCommand.disconnect(),
             quaraTiaCommand.clear(),
-            mediaPlayerCommand.setPlayerStatesActiveType(PlayerStates.Type.NORMAL),
+            mediaPlayerCommand.load(PlayerStates.ActiveType.NORMAL),
             latestQuaraTiaEventsCommand.clear()
         )
 }

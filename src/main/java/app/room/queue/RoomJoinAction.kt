@@ -19,6 +19,6 @@ class RoomJoinAction(
         roomRealtimeCommand.joinRoom(roomId).andLazy {
             // Kept inside a lambda rather than called here, so the switch to ROOM is not evaluated
             // eagerly alongside joinRoom.
-            mediaPlayerCommand.setPlayerStatesActiveType(PlayerStates.Type.ROOM)
+            mediaPlayerCommand.load(PlayerStates.ActiveType.ROOM)
         }
 }

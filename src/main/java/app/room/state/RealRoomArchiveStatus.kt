@@ -19,7 +19,7 @@ class RealRoomArchiveStatus(
 
     private fun isRoomNotArchived(roomId: String): Boolean {
         return realmUtil.withRealm {
-            roomMetaQuery.getById(roomId).firstOrNull()
+            roomMetaQuery.getRoomMeta(roomId).firstOrNull()
                 ?.isArchived.orFalse()
                 .not()
         }

@@ -69,7 +69,7 @@ class RoomRequestTagDetailViewModel(
         title.set(
             FormatStringResource.from(
                 R.string.edit_playlist_prefixed_tag_name,
-                StringResource.fromString(bundle.getTagName())
+                StringResource.forString(bundle.getTagName())
             )
         )
 

@@ -25,7 +25,7 @@ internal class SearchResultPager(
                 previousResult.hasMoreBy(searchTargets) -> previousResult.getSizeBy(searchTargets)
                 else -> return@defer Maybe.empty<SearchResult>()
             }.let { offset ->
-                searchResultQuery.get(query, PAGING_SIZE, searchTargets, offset).toMaybe()
+                searchResultQuery.search(query, PAGING_SIZE, searchTargets, offset).toMaybe()
             }
         }
     }

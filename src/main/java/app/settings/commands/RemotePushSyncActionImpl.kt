@@ -9,6 +9,6 @@ class RemotePushSyncActionImpl(
 
     override operator fun invoke(): Completable {
         // Delegates to sync() unchanged, so any error reaches the caller.
-        return remotePushSettingCommand.sync()
+        return remotePushSettingCommand.fetchSettingNotification()
     }
 }

@@ -15,7 +15,7 @@ class CrossFadeSettingProviderImpl(
 ) : CrossFadeSettingProvider {
     // Combines the latest setting with the plan; free users get crossfade disabled.
     override fun invoke(): Flowable<CrossFadeSetting> = Flowable.combineLatest(
-        settingQuery.observeStream(),
+        settingQuery.getSettingStream(),
         subscriptionStatusQuery.observeStatus()
             .map { it.isFree },
         { setting: Setting, isFree: Boolean ->

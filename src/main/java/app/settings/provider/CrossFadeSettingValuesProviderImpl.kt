@@ -10,5 +10,5 @@ class CrossFadeSettingValuesProviderImpl(
     /**
      * Unlike CrossFadeSettingProviderImpl, free users still see their stored values here.
      */
-    override fun invoke(): Flowable<Setting> = settingQuery.observeStream()
+    override fun invoke(): Flowable<Setting> = settingQuery.getSettingStream()
 }

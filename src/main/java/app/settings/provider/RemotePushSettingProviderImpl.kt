@@ -10,5 +10,5 @@ class RemotePushSettingProviderImpl(
     /**
      * Returns the source's setting stream as it is, with no mapping.
      */
-    override fun invoke(): Flowable<RemotePushSetting> = remotePushSettingQuery.observeStream()
+    override fun invoke(): Flowable<RemotePushSetting> = remotePushSettingQuery.getSettingStream()
 }

@@ -14,6 +14,6 @@ internal class SleepTimerCancelActionImpl(
         // The NONE state with time 0 is saved only after cancellation completes; a failed cancel
         // skips the save.
         return sleepTimerWorkerController.cancel()
-            .andThen(sleepTimerStateCommand.save(SleepTimerType.NONE, 0L))
+            .andThen(sleepTimerStateCommand.scheduleSleepTimer(SleepTimerType.NONE, 0L))
     }
 }

@@ -16,6 +16,6 @@ internal class SleepTimerStartActionImpl(
         // The start time is read when start() is called, not on subscribe; the save runs only
         // after enqueueing succeeds.
         return sleepTimerWorkerController.start(type)
-            .andThen(sleepTimerStateCommand.save(type, clock.currentTimeMillis()))
+            .andThen(sleepTimerStateCommand.scheduleSleepTimer(type, clock.millis()))
     }
 }

@@ -12,6 +12,6 @@ internal class SleepTimerStateResetActionImpl(
      * Leaves enqueued timer work alone; only the stored state becomes NONE with time 0.
      */
     override fun invoke(): Completable {
-        return sleepTimerStateCommand.save(SleepTimerType.NONE, 0L)
+        return sleepTimerStateCommand.scheduleSleepTimer(SleepTimerType.NONE, 0L)
     }
 }

@@ -1,11 +1,11 @@
 package app.subscription.action
 
-import app.purchase.model.Purchase2
+import app.purchase.model.Purchase
 import io.reactivex.rxjava3.core.Completable
 
 interface PurchaseSubscriptionAction {
     /**
      * The result follows purchaseSubscription for this purchase, including its errors.
      */
-    fun subscribePurchase(purchase: Purchase2): Completable
+    fun subscribePurchase(purchase: Purchase): Completable
 }

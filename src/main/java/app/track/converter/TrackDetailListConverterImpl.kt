@@ -14,7 +14,7 @@ class TrackDetailListConverterImpl : TrackDetailListConverter {
 
                 TrackLabel().also { trackLabel ->
 
-                    trackLabel.id = detail.id
+                    trackLabel.setId(detail.id)
                     trackLabel.name = detail.description
                     trackLabel.timestamp = detail.updatedAt.longOrZero()
                 }

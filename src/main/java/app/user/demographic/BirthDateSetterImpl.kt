@@ -27,7 +27,7 @@ class BirthDateSetterImpl(
             ?: return Completable.error(RuntimeException("demographic set failed. not signed in."))
 
         // Profile sync is chained after the birth-date update.
-        return userDemographicsCommand.updateBirthDateById(userId, isVisible, year, month, day)
-            .andLazy { userProfileCommand.syncMe() }
+        return userDemographicsCommand.updateBirthDate(userId, isVisible, year, month, day)
+            .andLazy { userProfileCommand.syncMyProfile() }
     }
 }

@@ -28,7 +28,7 @@ class GenderSetterImpl(
             ?: return Completable.error(RuntimeException("demographic set failed. not signed in."))
 
         // Profile sync is chained after the gender update.
-        return userDemographicsCommand.updateGenderById(userId, isVisible, gender)
-            .andLazy { userProfileCommand.syncMe() }
+        return userDemographicsCommand.updateGender(userId, isVisible, gender)
+            .andLazy { userProfileCommand.syncMyProfile() }
     }
 }

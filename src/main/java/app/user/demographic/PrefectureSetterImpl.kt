@@ -32,7 +32,7 @@ class PrefectureSetterImpl(
 
         // Profile sync is chained after the prefecture update, so the profile reflects the new
         // value.
-        return userDemographicsCommand.updatePrefectureJpById(userId, isVisible, prefectureJp)
-            .andLazy { userProfileCommand.syncMe() }
+        return userDemographicsCommand.updatePrefecture(userId, isVisible, prefectureJp)
+            .andLazy { userProfileCommand.syncMyProfile() }
     }
 }

@@ -9,7 +9,7 @@ class WebModalQueryImpl(
     private val webPageQuery: WebPageRepository,
 ) : WebModalQuery {
     override fun loadModalContent(type: WebModalType): Single<WebModalContent> {
-        return webPageQuery.getWebPage(type.url).map {
+        return webPageQuery.fetchWebPage(type.url).map {
             // A null from WebModalContent.from becomes an error, so the Single never emits null.
             WebModalContent.from(type, it) ?: throw RuntimeException("Invalid contents.")
         }

@@ -8,5 +8,5 @@ class MediaQueueProvider(val mediaQueueQuery: MediaQueueObservables) : MediaQueu
     /**
      * Passes queue updates through unchanged, including queues without a current track.
      */
-    override fun invoke(): Flowable<MediaQueue> = mediaQueueQuery.observe()
+    override fun invoke(): Flowable<MediaQueue> = mediaQueueQuery.getMediaQueue()
 }

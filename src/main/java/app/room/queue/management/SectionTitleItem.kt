@@ -28,7 +28,7 @@ class SectionTitleItem(
         // latest count.
         param = Param(
             iconResId = R.drawable.ic_request_fill_16_white,
-            title = StringResource.fromString(
+            title = StringResource.forString(
                 context.getString(
                     fm.awa.common.R.string.room_queue_management_requests_title,
                     requestCount

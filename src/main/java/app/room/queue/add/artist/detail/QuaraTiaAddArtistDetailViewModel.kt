@@ -117,7 +117,7 @@ class QuaraTiaAddArtistDetailViewModel(
     private fun onArtistLoaded(list: RealmResults<ArtistEntity>) {
         // An empty result gives a null name, which is passed to StringResource.fromString as is.
         val artistEntity = list.firstOrNull<ArtistEntity>()
-        title.set(StringResource.fromString(artistEntity?.name))
+        title.set(StringResource.forString(artistEntity?.name))
     }
 
     private fun onAlbumsLoaded(list: RealmResults<ArtistMediaEntity>) {
