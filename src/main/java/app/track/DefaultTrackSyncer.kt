@@ -40,9 +40,9 @@ class DefaultTrackSyncer(
                             // A stored copy counts as fresh only if it is under a week old and not
                             // past its required update time.
                             !it.isOlderThanWeek(currentTimeMillis) &&
-                                !it.isAfterEndTime(updatedAtMap[it.getTrackId()])
+                                !it.isAfterEndTime(updatedAtMap[it.trackId])
                         }
-                        .map { it.getTrackId() }
+                        .map { it.trackId }
                         .let { trackIds - it }
                 }
                 // An empty result skips the network entirely, including when mediaTracks is empty.
@@ -73,7 +73,7 @@ class DefaultTrackSyncer(
                 val shouldSyncTrackIds = realmUtil.withRealmBlock {
                     trackRepository.getOfflineTracks(trackIds)
                         .filter { !it.isOlderThanWeek(currentTimeMillis) }
-                        .map { it.getTrackId() }
+                        .map { it.trackId }
                         .let { trackIds - it }
                 }
                 // Empty input, or no stale ids, completes without a request.

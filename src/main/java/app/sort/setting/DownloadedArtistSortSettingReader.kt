@@ -9,4 +9,9 @@ import io.reactivex.rxjava3.core.Flowable
 interface DownloadedArtistSortSettingReader {
 
     fun observe(): Flowable<DownloadedSortSetting.ForArtist>
+
+    /**
+     * The same stream, called as a function by the screens that take this as a sort provider.
+     */
+    operator fun invoke(): Flowable<DownloadedSortSetting.ForArtist> = observe()
 }

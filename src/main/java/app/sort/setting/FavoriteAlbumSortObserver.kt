@@ -8,4 +8,9 @@ import io.reactivex.rxjava3.core.Flowable
  */
 interface FavoriteAlbumSortObserver {
     fun observeSortSetting(): Flowable<ForAlbum>
+
+    /**
+     * The same stream, called as a function by the screens that take this as a sort provider.
+     */
+    operator fun invoke(): Flowable<ForAlbum> = observeSortSetting()
 }

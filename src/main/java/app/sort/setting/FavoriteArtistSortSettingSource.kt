@@ -9,4 +9,9 @@ interface FavoriteArtistSortSettingSource {
      * Supplies the current favorite-artist sort setting wrapped in j_2.
      */
     fun getSortSetting(): Flowable<FavoriteSortSetting.ForArtist>
+
+    /**
+     * The same stream, called as a function by the screens that take this as a sort provider.
+     */
+    operator fun invoke(): Flowable<FavoriteSortSetting.ForArtist> = getSortSetting()
 }

@@ -17,11 +17,11 @@ class ArtistWelcomeDialog(
      * status record counts as false.
      */
     override operator fun invoke(): Single<Boolean> {
-        return trialDisplayQuery.shouldShowSubscriptionArtistWelcomeDialog()
+        return trialDisplayQuery.observeSubscriptionArtistWelcomeDialog()
             .filter { show -> show }
             .map {
                 realmUtil.withRealm {
-                    subscriptionStatusQuery.get().firstOrNull()?.isArtistPlan()
+                    subscriptionStatusQuery.get().firstOrNull()?.isArtistPlan
                 }.orFalse()
             }
             .defaultIfEmpty(false)

@@ -22,6 +22,6 @@ class FreeAccountSourceImpl(
     private fun checkFreeAccount() = realmUtil.withRealmBlock {
         subscriptionStatusQuery.get()
             .firstOrNull()
-            ?.let { it.isFree() && !it.isUnpaid() }
+            ?.let { it.isFree && !it.isUnpaid }
     }
 }

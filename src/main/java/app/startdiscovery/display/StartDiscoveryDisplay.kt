@@ -36,7 +36,7 @@ class StartDiscoveryDisplay(
      * A failing filter empties the chain, so later lookups never run. defaultIfEmpty then turns
      * the empty result into false, so the Single always emits.
      */
-    override operator fun invoke(): Single<Boolean> = trialDisplayQuery.shouldShowStartDiscovery()
+    override operator fun invoke(): Single<Boolean> = trialDisplayQuery.observeStartDiscoveryIncomplete()
         .subscribeOn(Schedulers.io())
         .filter { shouldShow ->
             shouldShow
@@ -53,7 +53,7 @@ class StartDiscoveryDisplay(
 
     private fun isEligibleForStartDiscovery(userGroups: UserGroups): Boolean {
         val subscriptionStatus = realmUtil.withRealm {
-            subscriptionStatusQuery.get().firstOrNull()?.status()
+            subscriptionStatusQuery.get().firstOrNull()?.status
         }
 
         // An artist plan or a missing status record never qualifies.
@@ -68,7 +68,7 @@ class StartDiscoveryDisplay(
      * Only the first staff config emission is read. Outside staff mode the default of 5 minutes
      * applies, so the result is 300 seconds.
      */
-    fun getThresholdInSeconds(): Single<Long> = drameZaQuery.observe()
+    fun getThresholdInSeconds(): Single<Long> = drameZaQuery.findDrameZa()
         .firstElement()
         .filter { it.staffModeActive }
         .map { drameZa -> drameZa.startDiscoveryThresholdMinutes }
@@ -78,12 +78,12 @@ class StartDiscoveryDisplay(
         }
 
     private fun isAccountNewerThanThreshold(thresholdInSeconds: Long): Boolean {
-        val nowInSeconds = clock.currentTimeSeconds()
+        val nowInSeconds = clock.seconds()
         // A missing device config, user id or user record means false, not an error.
         val deviceConfig = deviceConfigQuery.get() ?: return false
         val userId = deviceConfig.userId ?: return false
         val createdAtInSeconds = realmUtil.withRealm {
-            userQuery.getById(userId).firstOrNull()?.createdAtSec
+            userQuery.fetchUser(userId).firstOrNull()?.createdAt
         } ?: return false
 
         val thresholdDeadlineInSeconds = createdAtInSeconds + thresholdInSeconds

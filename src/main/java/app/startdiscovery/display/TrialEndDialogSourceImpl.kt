@@ -41,7 +41,7 @@ class TrialEndDialogSourceImpl(
      * state is not checked here.
      */
     private fun isFreeAccount(): Boolean? = realmUtil.withRealmBlock {
-        subscriptionStatusQuery.get().firstOrNull()?.isFree()
+        subscriptionStatusQuery.get().firstOrNull()?.isFree
     }
 
     private fun fetchTrialMessage() =

@@ -48,7 +48,7 @@ class WelcomeModalSourceImpl(
     private fun isEligibleForWelcome(doProvide: Boolean): Boolean = realmUtil.withRealmBlock {
         subscriptionStatusQuery.get()
             .firstOrNull()
-            ?.let { it.isFree() && !it.isUnpaid() }
+            ?.let { it.isFree && !it.isUnpaid }
             .orFalse()
     }
 

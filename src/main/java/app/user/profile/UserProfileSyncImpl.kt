@@ -28,14 +28,14 @@ class UserProfileSyncImpl(
     override fun syncMyProfile(): Completable {
         return meApi.getMe()
             .subscribeOn(Schedulers.io())
-            .doOnSuccess { userProfileRepository.saveAsMyProfile(it) }
+            .doOnSuccess { userProfileRepository.saveUserProfile(it) }
             .ignoreElement()
     }
 
     override fun syncUserProfile(userId: String): Completable {
-        return userApi.getUserDetail(listOf(userId))
+        return userApi.getUserProfileList(listOf(userId))
             .subscribeOn(Schedulers.io())
-            .doOnSuccess { userProfileRepository.save(it) }
+            .doOnSuccess { userProfileRepository.saveUserProfileList(it) }
             .ignoreElement()
     }
 
@@ -79,7 +79,7 @@ class UserProfileSyncImpl(
             // Only fetch the users that are not cached yet
             realmUtil.withRealm {
                 val cachedUserIds = userProfileRepository
-                    .getByIds(userIds)
+                    .getUserProfiles(userIds)
                     .map { it.id }
                 // minus drops every occurrence of a cached id. Duplicate uncached ids stay and are
                 // requested again.
@@ -102,10 +102,10 @@ class UserProfileSyncImpl(
             // Request the users in batches of at most 100 ids
             .buffer(100)
             .flatMapSingle { batch ->
-                userApi.getUserDetail(batch)
+                userApi.getUserProfileList(batch)
             }.flatMapCompletable { userProfileList ->
                 Completable.fromAction {
-                    userProfileRepository.save(userProfileList)
+                    userProfileRepository.saveUserProfileList(userProfileList)
                 }
             }
     }

@@ -1,0 +1,33 @@
+package app.sortsetting
+
+import app.sort.setting.DownloadedAlbumSortSettingReader
+import app.sort.setting.DownloadedArtistAlbumAndTracksSortSettingReader
+import app.sort.setting.DownloadedArtistSortSettingReader
+import app.sort.setting.DownloadedPlaylistSortObserver
+import app.sort.setting.DownloadedTrackSortObserver
+import app.sort.setting.FavoriteAlbumSortObserver
+import app.sort.setting.FavoriteArtistSortSettingSource
+import app.sort.setting.FavoritePlaylistSortSettingReader
+import app.sort.setting.FavoriteTrackSortSettingReader
+import app.sort.setting.FavoriteUserSortObserver
+import app.sort.setting.LocalArtistSortObserver
+import app.sort.setting.LocalPlaylistSortObserver
+import app.sort.setting.MyPlaylistSortObserver
+
+/**
+ * The sort providers the screens, players and the widget take: each is the stored sort setting of
+ * one list as a stream, the same readers and observers app.sort.setting declares.
+ */
+typealias MyPlaylistSortProvider = MyPlaylistSortObserver
+typealias FavoriteAlbumSortProvider = FavoriteAlbumSortObserver
+typealias FavoriteArtistSortProvider = FavoriteArtistSortSettingSource
+typealias FavoritePlaylistSortProvider = FavoritePlaylistSortSettingReader
+typealias FavoriteTrackSortProvider = FavoriteTrackSortSettingReader
+typealias FavoriteUserSortProvider = FavoriteUserSortObserver
+typealias DownloadedAlbumSortProvider = DownloadedAlbumSortSettingReader
+typealias DownloadedArtistSortProvider = DownloadedArtistSortSettingReader
+typealias DownloadedArtistAlbumAndTracksSortProvider = DownloadedArtistAlbumAndTracksSortSettingReader
+typealias DownloadedPlaylistSortProvider = DownloadedPlaylistSortObserver
+typealias DownloadedTrackSortProvider = DownloadedTrackSortObserver
+typealias LocalArtistSortProvider = LocalArtistSortObserver
+typealias LocalPlaylistSortProvider = LocalPlaylistSortObserver
