@@ -1,12 +1,12 @@
 package app.favorites.tracks
 
-import app.favorite.sync.entity.FavoriteTrack
+import fm.awa.data.favorite.entity.FavoriteTrack
 
 /**
  * Key for index labels when tracks are sorted by track name.
  */
 internal object TrackNameSelector : Function1<FavoriteTrack, String> {
     override fun invoke(track: FavoriteTrack): String {
-        return track.trackName
+        return track.title
     }
 }
