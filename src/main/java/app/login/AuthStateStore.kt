@@ -11,7 +11,6 @@ import io.reactivex.rxjava3.core.Single
 interface AuthStateStore {
     fun getRefreshToken(): Maybe<String>
     fun getLastLoginUser(): Maybe<LastLoginUser>
-    fun getRefreshToken(): Maybe<String>
     fun getRefreshTokenState(): Single<RefreshTokenState>
     fun isLoggedIn(): Single<Boolean>
     fun isAnonymousUser(): Single<Boolean>
