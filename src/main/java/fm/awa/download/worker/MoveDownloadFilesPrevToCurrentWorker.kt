@@ -22,7 +22,7 @@ class MoveDownloadFilesPrevToCurrentWorker(context: Context, params: WorkerParam
     lateinit var moveDownloadFilesPrevToCurrent: StorageAction
 
     override fun doWork(): Result {
-        (applicationContext as ComponentProvider).component.injectMoveDownloadFilesPrevToCurrentWorker(this)
+        (applicationContext as ComponentProvider).component.inject(this)
         Timber.d("MoveDownloadFilesPrevToCurrentWorker launch.")
         return try {
             moveDownloadFilesPrevToCurrent().blockingAwait()
