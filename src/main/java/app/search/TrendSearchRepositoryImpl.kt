@@ -13,7 +13,7 @@ class TrendSearchRepositoryImpl(
 
     override fun getTrendSearchWords(size: Int): Single<List<TrendSearchWord>> {
         // The second argument is always 0 here, so only size differs between calls.
-        return searchApi.getTrendSearch(size, 0).subscribeOn(Schedulers.io()).x<List<TrendSearchWord>>({
+        return searchApi.getTrendSearch(size, 0).subscribeOn(Schedulers.io()).map<List<TrendSearchWord>>({
             trendSearchWordConverter.convert(it)
         })
     }

@@ -19,5 +19,5 @@ internal class RealmExporterImpl(
             .subscribeOn(Schedulers.io())
 
     private fun exportToWorkDirectory() =
-        realmUtil.export(filer.getWorkDirectory().path)
+        realmUtil.exportRealm(filer.getWorkDirectory().path)
 }

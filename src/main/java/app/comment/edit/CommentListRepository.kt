@@ -2,7 +2,7 @@ package app.comment.edit
 
 import app.comment.CommentQueryApi
 import app.comment.model.CommentWithTopReplies
-import app.resources.flowableRealmResults
+import app.resources.deferFlowable
 import fm.awa.data.comment.dto.CommentTarget
 import io.reactivex.rxjava3.core.Flowable
 import io.realm.RealmResults
@@ -15,5 +15,5 @@ internal class CommentListRepository(
      * Reads observeDataSet; TargetCommentListRepository reads the same target through
      * observeComments for PagingInfo.
      */
-    override fun observeComments(target: CommentTarget): Flowable<RealmResults<CommentWithTopReplies>> = flowableRealmResults { commentsQuery.observeDataSet(target) }
+    override fun observeComments(target: CommentTarget): Flowable<RealmResults<CommentWithTopReplies>> = deferFlowable { commentsQuery.observeDataSet(target) }
 }

@@ -2,7 +2,7 @@ package app.comment.edit
 
 import app.comment.CommentReplyStore
 import app.comment.model.Comment
-import app.resources.flowableRealmResults
+import app.resources.deferFlowable
 import io.reactivex.rxjava3.core.Flowable
 import io.realm.RealmResults
 
@@ -14,5 +14,5 @@ internal class CommentReplyRepository(
      * The replyId is passed unchanged to observeReply inside the lambda given to
      * flowableRealmResults.
      */
-    override fun getItems(replyId: String): Flowable<RealmResults<Comment>> = flowableRealmResults { commentReplyQuery.observeReply(replyId) }
+    override fun getItems(replyId: String): Flowable<RealmResults<Comment>> = deferFlowable { commentReplyQuery.observeReply(replyId) }
 }

@@ -2,7 +2,7 @@ package app.comment.edit
 
 import app.comment.CommentTargetStatusProvider
 import app.comment.model.CommentModeration
-import app.resources.flowableRealmResults
+import app.resources.deferFlowable
 import fm.awa.data.comment.dto.CommentTarget
 import io.reactivex.rxjava3.core.Flowable
 import io.realm.RealmResults
@@ -14,5 +14,5 @@ internal class CommentTargetStatusRepository(
     /**
      * The target is passed unchanged as the key for the provider's observeStatus query.
      */
-    override fun observeStatus(target: CommentTarget): Flowable<RealmResults<CommentModeration>> = flowableRealmResults { commentTargetStatusQuery.observeStatus(target) }
+    override fun observeStatus(target: CommentTarget): Flowable<RealmResults<CommentModeration>> = deferFlowable { commentTargetStatusQuery.observeStatus(target) }
 }

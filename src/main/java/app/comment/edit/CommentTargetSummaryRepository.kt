@@ -10,7 +10,7 @@ import app.data.realm.RealmUtil
 import app.image.request.EntityImageRequestFactory
 import app.myplaylist.sync.PlaylistProvider
 import app.playlist.model.Playlist
-import app.resources.flowableRealmResults
+import app.resources.deferFlowable
 import app.track.TrackDetailSource
 import app.track.TrackQuery
 import app.playback.track.PlaybackTrack
@@ -109,8 +109,8 @@ internal class CommentTargetSummaryRepository(
         }
 
     private fun observeAlbumSummary(target: CommentTarget.ForAlbum): Flowable<CommentTargetSummary> {
-        val loadAlbum = flowableRealmResults { albumQuery.getById(target.albumId) }
-        val loadAlbumDetail = flowableRealmResults { albumDetailQuery.getById(target.albumId) }
+        val loadAlbum = deferFlowable { albumQuery.getById(target.albumId) }
+        val loadAlbumDetail = deferFlowable { albumDetailQuery.getById(target.albumId) }
         // Both queries use the same albumId; every pair they produce rebuilds the whole summary
         // from scratch.
         return fm.awa.common.rx.combineLatest(loadAlbum, loadAlbumDetail)
@@ -142,8 +142,8 @@ internal class CommentTargetSummaryRepository(
         }
 
     private fun observeTrackSummary(target: CommentTarget.ForTrack): Flowable<CommentTargetSummary> {
-        val loadTracks = flowableRealmResults { trackQuery.getById(target.trackId) }
-        val loadTrackDetails = flowableRealmResults { trackDetailQuery.getById(target.trackId) }
+        val loadTracks = deferFlowable { trackQuery.getById(target.trackId) }
+        val loadTrackDetails = deferFlowable { trackDetailQuery.getById(target.trackId) }
         // Track and detail results are keyed by the same trackId and paired; each pair rebuilds
         // the summary.
         return fm.awa.common.rx.combineLatest(loadTracks, loadTrackDetails)

@@ -2,7 +2,7 @@ package app.comment.edit
 
 import app.comment.UserCommentsApi
 import app.comment.model.CommentSummaryList
-import app.resources.flowableRealmResults
+import app.resources.deferFlowable
 import io.reactivex.rxjava3.core.Flowable
 import io.realm.RealmResults
 
@@ -14,5 +14,5 @@ internal class UserCommentListRepository(
      * The userId is passed unchanged to observeUserCommentSummaries inside the
      * flowableRealmResults lambda.
      */
-    override fun observeUserComments(userId: String): Flowable<RealmResults<CommentSummaryList>> = flowableRealmResults { userCommentsQuery.observeUserCommentSummaries(userId) }
+    override fun observeUserComments(userId: String): Flowable<RealmResults<CommentSummaryList>> = deferFlowable { userCommentsQuery.observeUserCommentSummaries(userId) }
 }

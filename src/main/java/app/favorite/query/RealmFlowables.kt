@@ -1,6 +1,6 @@
 package app.favorite.query
 
-import app.rx.adapter.RxV2ToV3Converter
+import app.rx.adapter.toFlowable
 import io.realm.RealmObject
 import io.realm.RealmResults
 import io.reactivex.rxjava3.core.Flowable
@@ -10,7 +10,7 @@ import org.reactivestreams.Publisher
  * Runs block immediately and converts its result to an RxJava 3 stream.
  */
 fun <E: RealmObject> blockToFlowable(block: () -> RealmResults<E>): Publisher<RealmResults<E>> {
-    return RxV2ToV3Converter.toFlowable(block())
+    return block().toFlowable()
 }
 
 // The block is only run on subscription

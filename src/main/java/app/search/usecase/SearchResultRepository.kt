@@ -13,7 +13,7 @@ internal class SearchResultRepository(
     override fun search(query: String, limit: Int): Single<SearchResult> {
         // Searches all six targets at once from offset 0, so each call returns only the first page
         // of up to limit.
-        return searchResultQuery.get(
+        return searchResultQuery.search(
             query,
             limit,
             SearchTargets(

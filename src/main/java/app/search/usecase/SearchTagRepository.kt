@@ -17,7 +17,7 @@ internal class SearchTagRepository(
             if (query.isBlank()) return@defer Single.just<List<SearchTag>>(emptyList())
             // Only the tags part of the result is kept.
             searchResultQuery
-                .get(query, SIZE, SearchTargets(SearchTarget.TAGS), 0)
+                .search(query, SIZE, SearchTargets(SearchTarget.TAGS), 0)
                 .map { it.tags }
         }
     }
