@@ -1,6 +1,6 @@
 package app.foryou.model
 
-import app.obrovo.model.ForYouDecoration
+import app.library.model.ContentItem as ForYouDecoration
 import io.realm.RealmObject
 
 /**
