@@ -1,8 +1,8 @@
 package app.data.realm
 
 import android.content.Context
-import app.database.migrations.AwaDatabaseMigration1_2
-import app.database.migrations.AwaDatabaseMigration2_3
+import app.database.migrations.CreateUnsentPurchaseTable
+import app.database.migrations.CreateLyricsLiveTable
 import androidx.room.Room
 import fm.awa.data.base.local.AwaDatabase
 import io.realm.Realm
@@ -12,7 +12,7 @@ class DatabaseModule {
 
     fun provideAwaDatabase(context: Context): AwaDatabase {
         val db = Room.databaseBuilder(context, AwaDatabase::class.java, "awa_sqlite.db")
-            .addMigrations(AwaDatabaseMigration1_2(), AwaDatabaseMigration2_3())
+            .addMigrations(CreateUnsentPurchaseTable(), CreateLyricsLiveTable())
             .build()
         return db
     }

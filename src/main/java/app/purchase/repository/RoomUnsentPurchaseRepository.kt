@@ -8,13 +8,13 @@ import fm.awa.data.base.local.AwaDatabase
  */
 class RoomUnsentPurchaseRepository(private val awaDatabase: AwaDatabase) : UnsentPurchaseRepository {
     override fun add(purchases: List<Purchase>) {
-        awaDatabase.getFourthDao().insertAll(purchases)
+        awaDatabase.unsentPurchaseDao().insertAll(purchases)
     }
 
     override fun get(): List<Purchase> =
-        awaDatabase.getFourthDao().getAll()
+        awaDatabase.unsentPurchaseDao().getAll()
 
     override fun deleteAll() {
-        awaDatabase.getFourthDao().deleteAll()
+        awaDatabase.unsentPurchaseDao().deleteAll()
     }
 }
