@@ -25,6 +25,7 @@ open class PlaybackTrack : RealmObject() {
     private var shuffled: Boolean = false
     private var muted: Boolean = false
     private var hidden: Boolean = false
+    var isOfflineTrack: Boolean = false
 
     var plan: AlbumDetailCache? = null
 

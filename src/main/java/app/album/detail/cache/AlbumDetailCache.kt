@@ -21,4 +21,5 @@ open class AlbumDetailCache(
     var deleted: Boolean = false
 ) : RealmObject() {
     var albumId: String get() = id; set(value) { id = value }
+    var isOfflineAlbum: Boolean = false
 }
