@@ -2,7 +2,7 @@ package app.favorite.artist
 
 import app.Clock
 import app.data.dataset.convert.DataSetConverter
-import app.core.data.favorite.model.FavoriteUser
+import fm.awa.data.favorite.entity.FavoriteUser
 import f.a.e.favorite.sync.FavoriteUserMapper
 import app.data.realm.BaseRealmRepository
 import app.data.realm.RealmQueries
