@@ -3,10 +3,11 @@ package app.room.model
 import app.playback.track.PlaybackTrack
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 open class RoomTrackHolder : RealmObject() {
 
-    var listId: String = ""
+    @PrimaryKey var listId: String = ""
     /**
      * Tracks held under listId; a new holder starts with none.
      */

@@ -23,7 +23,7 @@ class RealmLyricsStore(
 
     override fun deleteLyrics(lyricsId: LyricsId) {
         runTransaction { realm ->
-            RealmQueries.findAllById(realm, lyricsId.id, TimedLyrics::class.java).firstOrNull()
+            RealmQueries.findAllByField(realm, "lyricsId", lyricsId.id, TimedLyrics::class.java).firstOrNull()
                 ?.lines?.deleteAllFromRealm()
             // Writes an entry holding only the id, so hasContent() is false for it, in the same
             // transaction.
@@ -34,6 +34,6 @@ class RealmLyricsStore(
     }
 
     override fun observeLyrics(lyricsId: LyricsId) = queryList { realm ->
-        RealmQueries.findAllById(realm, lyricsId.id, TimedLyrics::class.java)
+        RealmQueries.findAllByField(realm, "lyricsId", lyricsId.id, TimedLyrics::class.java)
     }
 }

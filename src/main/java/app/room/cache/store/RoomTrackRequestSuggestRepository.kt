@@ -30,6 +30,6 @@ class RoomTrackRequestSuggestRepository(
      * Returns the suggestions stored under roomId.
      */
     override fun getSuggestedTracks(roomId: String): RealmResults<RoomTrackHolder> = queryList {
-        RealmQueries.findAllById(it, roomId, RoomTrackHolder::class.java)
+        RealmQueries.findAllByField(it, "listId", roomId, RoomTrackHolder::class.java)
     }
 }
