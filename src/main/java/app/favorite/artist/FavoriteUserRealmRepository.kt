@@ -98,7 +98,7 @@ class FavoriteUserRealmRepository(
     override fun findAllOrderedByPublished(filterName: String?, isOfficialOnly: Boolean): RealmResults<FavoriteUser> {
         return queryList { realm ->
             buildFavoriteQuery(realm, filterName, isOfficialOnly)
-                .sort("published", Sort.DESCENDING)
+                .sort("followers", Sort.DESCENDING)
                 .findAll()
 
         }
@@ -128,7 +128,7 @@ class FavoriteUserRealmRepository(
             }
 
             if (isOfficialOnly) {
-                equalTo("isOfficial", true)
+                equalTo("official", true)
             }
         }
     }
