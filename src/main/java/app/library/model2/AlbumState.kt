@@ -3,9 +3,10 @@ package app.library.model2
 import app.playlist.model.Playlist
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 open class AlbumState : RealmObject() {
-    var name: String = "id"
+    @PrimaryKey var id: String = "id"
     var albumId: Long = 0
     var position: Long = 0
     var version: Long = 0

@@ -2,10 +2,11 @@ package app.library.model2
 
 import app.image.model.SiteImageVersion
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 open class ContentState : RealmObject() {
 
-    var name: String = "id"
+    @PrimaryKey var id: String = "id"
     var contentId: Long = 0
     var revision: Long = 0
     var cover: ArtistList? = null

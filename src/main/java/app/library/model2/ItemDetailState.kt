@@ -3,9 +3,10 @@ package app.library.model2
 import app.ranking.model.PlaylistDetail
 import app.ranking.model.TrackGroup
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 open class ItemDetailState : RealmObject() {
-    var name: String = "id"
+    @PrimaryKey var id: String = "id"
 
     var mediaId: Long = 0
     var rank: Long = 0

@@ -1,12 +1,13 @@
 package app.library.model2
 
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 open class SearchState : RealmObject() {
     /**
      * Every instance starts with the same name "id" unless one is set.
      */
-    var name: String = "id"
+    @PrimaryKey var id: String = "id"
     var current: SearchRequest? = null
     var previous: SearchRequest? = null
 }
