@@ -2,13 +2,14 @@ package app.blocking.model
 
 import f.a.e.i3.user.model.UserProfileEntity
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import io.realm.RealmResults
 import io.realm.RealmList
 
 open class UserProfile : RealmObject() {
 
     // Single stored record, always kept under this key
-    var id: String = "id"
+    @PrimaryKey var id: String = "id"
 
     var userBlockStatuses: RealmList<UserProfileEntity> = RealmList()
 

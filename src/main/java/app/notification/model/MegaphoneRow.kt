@@ -1,13 +1,14 @@
 package app.notification.model
 
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * Rows start unread and not deleted; replaceRows sets sortOrder to the item's position.
  */
 open class MegaphoneRow : RealmObject() {
 
-    public var id: String = ""
+    @PrimaryKey public var id: String = ""
     public var label: String? = null
     public var contents: String? = null
     public var deepLink: String? = null

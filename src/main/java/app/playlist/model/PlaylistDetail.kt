@@ -4,9 +4,10 @@ import app.playback.track.PlaybackTrack
 import app.tag.model.Tag
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 open class PlaylistDetail : RealmObject() {
-    var id: String = ""
+    @PrimaryKey var id: String = ""
     var title: String = ""
     var publicAccess: Boolean = false
     var trackCount: Int = 0

@@ -2,12 +2,13 @@ package app.playlist.model
 
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * Playlists a track appears on, keyed by the track id. offset is where the next page starts.
  */
 open class TrackPlaylists : RealmObject() {
-    var id: String = ""
+    @PrimaryKey var id: String = ""
     var offset: Int = 0
     var playlists: RealmList<Playlist> = RealmList()
 }
