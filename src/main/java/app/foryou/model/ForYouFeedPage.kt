@@ -2,6 +2,7 @@ package app.foryou.model
 
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * The [ForYouFeedPage] class represents a page of For You content items.
@@ -18,7 +19,7 @@ open class ForYouFeedPage : RealmObject() {
      *
      * @see String
      */
-    var pageId: String = ""
+    @PrimaryKey var id: String = ""
 
     /**
      * The list of items for the page item.
