@@ -6,9 +6,9 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class UpdateVersion(
     @Json(name = "v2")
-    internal val details: List<Detail> = emptyList(),
+    val details: List<Detail> = emptyList(),
     @Json(name = "tv")
-    internal val tvDetails: List<Detail> = emptyList()
+    val tvDetails: List<Detail> = emptyList()
 ) {
     @JsonClass(generateAdapter = true)
     data class Detail(
