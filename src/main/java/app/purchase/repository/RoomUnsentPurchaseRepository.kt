@@ -8,13 +8,13 @@ import fm.awa.data.base.local.AwaDatabase
  */
 class RoomUnsentPurchaseRepository(private val awaDatabase: AwaDatabase) : UnsentPurchaseRepository {
     override fun add(purchases: List<Purchase>) {
-        awaDatabase.unsentPurchaseDao().insertAll(purchases)
+        awaDatabase.getUnsentPurchaseDao().insertAll(purchases)
     }
 
     override fun get(): List<Purchase> =
-        awaDatabase.unsentPurchaseDao().getAll()
+        awaDatabase.getUnsentPurchaseDao().getAll()
 
     override fun deleteAll() {
-        awaDatabase.unsentPurchaseDao().deleteAll()
+        awaDatabase.getUnsentPurchaseDao().deleteAll()
     }
 }
