@@ -8,7 +8,7 @@ import fm.awa.data.favorite.entity.FavoriteArtist
 import fm.awa.data.favorite.entity.FavoritePlaylist
 import fm.awa.data.favorite.entity.FavoriteTrack
 import fm.awa.data.favorite.entity.FavoriteUser
-import app.core.data.playlist.entity.MyPlaylist
+import app.playlist.model.PlaylistDetail as MyPlaylist
 import app.blocking.model.UserBlockStatus
 import java.util.Locale
 
