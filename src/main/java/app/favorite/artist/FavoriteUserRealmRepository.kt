@@ -2,7 +2,7 @@ package app.favorite.artist
 
 import app.Clock
 import app.data.dataset.convert.DataSetConverter
-import app.core.data.favorite.model.FavoriteUser
+import fm.awa.data.favorite.entity.FavoriteUser
 import f.a.e.favorite.sync.FavoriteUserMapper
 import app.data.realm.BaseRealmRepository
 import app.data.realm.RealmQueries
@@ -98,7 +98,7 @@ class FavoriteUserRealmRepository(
     override fun findAllOrderedByPublished(filterName: String?, isOfficialOnly: Boolean): RealmResults<FavoriteUser> {
         return queryList { realm ->
             buildFavoriteQuery(realm, filterName, isOfficialOnly)
-                .sort("published", Sort.DESCENDING)
+                .sort("followers", Sort.DESCENDING)
                 .findAll()
 
         }
@@ -128,7 +128,7 @@ class FavoriteUserRealmRepository(
             }
 
             if (isOfficialOnly) {
-                equalTo("isOfficial", true)
+                equalTo("official", true)
             }
         }
     }
