@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import app.core.ui.databinding.RequestPermissionViewBinding
+import app.ui.binding.NowPlayingBackgroundBinding
 import app.ui.util.addClickableSpan
 import app.requestpermission.RequestPermissionView
 import fm.awa.liverpool.R
@@ -18,7 +18,7 @@ class PortRequestPermissionView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    val binding: RequestPermissionViewBinding =
+    val binding: NowPlayingBackgroundBinding =
         DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.request_permission_view, this, true)
 
     init {
@@ -29,8 +29,8 @@ class PortRequestPermissionView @JvmOverloads constructor(
         val spanned = SpannableString(context.getString(R.string.entry_notice_message)).apply {
             // The handlers read binding.item at click time, so a listener set later through
             // setListener still receives clicks. Before that, clicks do nothing.
-            addClickableSpan(this, notice, -1) { binding.item?.onPermissionDenied() }
-            addClickableSpan(this, policy, -1) { binding.item?.onPermissionGranted() }
+            addClickableSpan(notice, -1) { binding.item?.onPermissionDenied() }
+            addClickableSpan(policy, -1) { binding.item?.onPermissionGranted() }
         }
         binding.subtitleText.text = spanned
         // Without LinkMovementMethod, the TextView does not pass clicks to the ClickableSpans.
