@@ -18,16 +18,16 @@ import javax.inject.Inject
 class CheckExistsAllDownloadFilesWorker(context: Context, params: WorkerParameters) : Worker(context, params) {
 
     @Inject
-    lateinit var checkExistsAllDownloadFiles: ExistingFilesTask
+    internal lateinit var checkExistsAllDownloadFiles: ExistingFilesTask
 
     override fun doWork(): Result {
         (applicationContext as ComponentProvider).component.inject(this)
-        Timber.a("CheckExistsAllDownloadFilesWorker launch.")
+        Timber.d("CheckExistsAllDownloadFilesWorker launch.")
         return try {
             // Blocking is allowed because doWork runs off the main thread. Errors rethrown here
             // reach the catch.
             checkExistsAllDownloadFiles().blockingAwait()
-            Timber.a("CheckExistsAllDownloadFilesWorker end.")
+            Timber.d("CheckExistsAllDownloadFilesWorker end.")
             Result.success()
         } catch (e: Throwable) {
             Timber.e(e)

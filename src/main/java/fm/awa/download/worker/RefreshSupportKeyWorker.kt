@@ -28,14 +28,14 @@ class RefreshSupportKeyWorker(context: Context, params: WorkerParameters) : Work
 
     override fun doWork(): Result {
         (applicationContext as ComponentProvider).component.inject(this)
-        Timber.a("RefreshSupportKeyWorker launch.")
+        Timber.d("RefreshSupportKeyWorker launch.")
         return try {
             // Key refresh and track sync form one chain. blockingAwait waits for all of it, and an
             // error from either lands in the catch.
             refreshSupportKeysByOverExpiresThreshold()
                 .andLazy { syncDownloadTrackOverStoredLimit() }
                 .blockingAwait()
-            Timber.a("RefreshSupportKeyWorker end.")
+            Timber.d("RefreshSupportKeyWorker end.")
             Result.success()
         } catch (e: Throwable) {
             Timber.e(e)

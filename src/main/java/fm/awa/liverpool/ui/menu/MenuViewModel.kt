@@ -35,7 +35,7 @@ import app.startdiscovery.display.PreStandardTermMessageSource
 import app.user.profile2.UserProfileSource
 import app.user.session.CurrentUserProfileProvider
 import app.events.SingleLiveEvent
-import app.ui.lifecycle.DisposableDelegates
+import app.ui.lifecycle.disposables
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.download.DownloadStatusView
 import app.menu.MenuEvent
@@ -84,7 +84,7 @@ constructor(
 
     // region LifecycleAware
 
-    override val disposableObserver by DisposableDelegates.disposables() // Disposable for this viewModel's view
+    override val disposableObserver by disposables() // Disposable for this viewModel's view
 
     // endregion
 
@@ -97,7 +97,7 @@ constructor(
 
     val myProfile = ObservableField<UserProfileEntity>()
 
-    val selectedMenuItem = ObservableField(MenuItemsView.MenuSection.HOME)
+    val selectedMenuItem = ObservableField<MenuItemsView.MenuSection?>(MenuItemsView.MenuSection.HOME)
 
     // This starts as NoLimit, so no caption is fetched until the first subscription status
     // arrives.
@@ -150,7 +150,6 @@ constructor(
 
         disposables.add(
             observePendingDownloadStat()
-                .toFlowable()
                 .subscribe(
                     {
                         // Aborted downloads take precedence over pending ones. With 1 aborted and
@@ -178,7 +177,7 @@ constructor(
 
         // An empty profile list clears myProfile to null.
         disposables.add(
-            observeMyProfile().subscribe(
+            observeMyProfile.invoke().subscribe(
                 { myProfile.set(it.firstOrNull()) },
                 Timber::e
             )
@@ -196,7 +195,7 @@ constructor(
         // downloadVisible is a getter for castingAvailable. Every casting state except
         // NO_DEVICES_AVAILABLE counts as available.
         disposables.add(
-            observeCastingState().subscribe(
+            observeCastingState.invoke().subscribe(
                 { castingState ->
                     downloadVisible.set(castingState != CastingState.NO_DEVICES_AVAILABLE)
                 },
@@ -370,25 +369,25 @@ constructor(
         navigationEvents.dispatchValue(MenuEvent.Back)
     }
 
-    fun selectMenuItem(item: MenuItemsView.MenuSection) {
+    fun selectMenuItem(item: MenuItemsView.MenuSection?) {
         selectedMenuItem.set(item)
     }
 
     fun applySubscriptionStatus(subscription: Subscription?) {
-        val state = PlaybackTimeState(subscription)
+        val state = PlaybackTimeState.create(subscription)
         subscriptionState.set(state)
         // spinnerVisible is a getter for hasSubscription, so this flag tracks the artist plan
         // only. A null subscription gives false.
-        spinnerVisible.set(subscription?.isArtistPlan().orFalse())
+        spinnerVisible.set(subscription?.isArtistPlan.orFalse())
 
         // Only plans with a playback limit show the standard term caption
         if (state !is PlaybackTimeState.NoLimit) {
-            val initialValue = StringResource.fromResId(R.string.plan_appeal_standard_button_caption)
+            val initialValue = StringResource.forResId(R.string.plan_appeal_standard_button_caption)
             // This subscription is not added to the lifecycle disposables, and a new one starts on
             // every call with a limited plan. If the source completes without a value, the bundled
             // resource caption is used.
             getPreStandardTermMessage()
-                .map { StringResource.from(it.menu) }
+                .map { StringResource.forString(it.menu) }
                 .defaultIfEmpty(initialValue)
                 .subscribe(standardTermCaption::set, Timber::e)
                 .dontDispose()

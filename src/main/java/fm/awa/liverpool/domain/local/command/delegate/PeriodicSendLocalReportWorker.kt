@@ -25,7 +25,7 @@ class PeriodicSendLocalReportWorker(context: Context, params: WorkerParameters) 
 
         // A failed send is only logged; the work still reports success.
         try {
-            sendLocalReport().k()
+            sendLocalReport().blockingAwait()
         } catch (ignore: Throwable) {
             timber.log.Timber.e(ignore)
         }

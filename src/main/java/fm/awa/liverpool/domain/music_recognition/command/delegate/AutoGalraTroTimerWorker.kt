@@ -32,7 +32,7 @@ class AutoGalraTroTimerWorker(context: Context, params: WorkerParameters) : Work
             .saveTimerState(
                 AutoGalraTroTimerState(false)
             )
-            .k()
+            .blockingAwait()
     }
 
     companion object {
