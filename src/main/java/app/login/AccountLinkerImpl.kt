@@ -3,7 +3,7 @@ package app.login
 import app.user.api.AccountActionApi
 import app.user.api.UserActionApi
 import app.login.converter.UserLinkedProviderConverter
-import app.login.store.UserLinkedProviderRepository
+import app.login.store.ListHolder as UserLinkedProviderRepository
 import app.booleanOrFalse
 import app.user.api2.MainApi
 import app.validation.api.ValidationApi

@@ -2,13 +2,13 @@ package app.login
 
 import android.content.Context
 import app.login.store.LastLoginUserPrefs
-import app.login.store.LastLoginUserRepository
-import app.login.store.UserAuthStateConfigRepository
+import app.login.store.SettingsHolder as LastLoginUserRepository
+import app.login.store.ItemHolder as UserAuthStateConfigRepository
 import app.login.store.UserAuthStatePrefs
-import app.login.store.UserLinkedProviderRepository
+import app.login.store.ListHolder as UserLinkedProviderRepository
 import app.login.store.UserLoginSubjectImpl
 import app.login.store.UserSessionHolder
-import app.login.store.UserTokenRepository
+import app.login.store.OptionHolder as UserTokenRepository
 
 interface LoginDataModule {
     /**

@@ -4,9 +4,9 @@ import app.Clock
 import app.deviceconfig.repository.DeviceConfigRepository
 import app.user.linkedprovider.model.LastLoginUser
 import app.user.linkedprovider.model.UserToken
-import app.login.store.LastLoginUserRepository
-import app.login.store.UserAuthStateConfigRepository
-import app.login.store.UserTokenRepository
+import app.login.store.SettingsHolder as LastLoginUserRepository
+import app.login.store.ItemHolder as UserAuthStateConfigRepository
+import app.login.store.OptionHolder as UserTokenRepository
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.common.extension.orFalse
 import fm.awa.data.login_v5.dto.RefreshTokenState
