@@ -7,6 +7,9 @@ others are named in an `// also:` note). A type with no implementation gets a
 that use it out).
 
     python3 build/root/wire.py TypeName [TypeName ...]
+
+Types are matched by simple name: where two types share one (SyncTask, PlayerControllerProvider),
+check the line it wrote.
 """
 import os, re, sys
 
@@ -98,6 +101,7 @@ def provide(type_name, fq_hint=None):
     have[type_name] = None  # cycle guard
     if type_name in GENERIC:
         return None
+
     cands = sorted(impls.get(type_name, []), key=lambda c: rank(c['fq'].split('.')[-1], type_name))
     own = [c for c in classes.get(type_name, []) if (fq_hint is None or c['fq'] == fq_hint)]
     target = None

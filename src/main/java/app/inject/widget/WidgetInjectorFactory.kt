@@ -209,6 +209,8 @@ import dagger.android.AndroidInjector
 import dagger.android.DaggerApplication_MembersInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
+import data.clear.DataClearEventHandler
+import data.clear.DataClearEventListener
 import f.a.e.favorite.sync.FavoriteAlbumMapper
 import f.a.e.favorite.sync.FavoriteAlbumMapperImpl
 import f.a.e.favorite.sync.FavoriteArtistMapper
@@ -230,6 +232,9 @@ import f.a.e.o0.distributor.DistributorConverterImpl
 import fm.awa.common.CommonModule
 import fm.awa.common.util.Filer
 import fm.awa.data.image.dto.ImageUtil
+import fm.awa.download.worker.CheckExistsAllDownloadFilesWorker
+import fm.awa.download.worker.MoveDownloadFilesPrevToCurrentWorker
+import fm.awa.download.worker.RefreshSupportKeyWorker
 import fm.awa.liverpool.App
 import javax.inject.Provider
 import local.cache.LocalTrackStore
@@ -316,7 +321,14 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
 
     private val downloadWorkerInjector: DownloadWorkerInjector by lazy {
         object : DownloadWorkerInjector() {
+            override fun inject(worker: RefreshSupportKeyWorker) {
+            }
 
+            override fun inject(worker: CheckExistsAllDownloadFilesWorker) {
+            }
+
+            override fun inject(worker: MoveDownloadFilesPrevToCurrentWorker) {
+            }
         }
     }
 
@@ -432,6 +444,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val appLinkConverter: AppLinkConverter by lazy { UriAppLinkConverter(context = context) }
     private val appLinkResolver: AppLinkResolver by lazy { AppLinkUriResolver(appLinkConverter = appLinkConverter) }
     private val appLinkProvider: AppLinkProvider by lazy { AppLinkProviderImpl(appLinkQuery = appLinkResolver) }
+    private val dataClearEventListener: DataClearEventListener by lazy { DataClearEventHandler(popUpNavigator = popUpManager) }
     private val syncStarter: SyncStarter by lazy { SyncDataSetStarter(context = context) }
     private val interstitialNewsConverter: InterstitialNewsConverter by lazy { InterstitialNewsMapper(clock = clock) }
     // NotificationChannelQuery: no implementation found
@@ -441,7 +454,8 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val notificationSettingDecoder: NotificationSettingDecoder by lazy { ChannelSettingDecoder(context = context) }
     private val notificationSettingEncoder: NotificationSettingEncoder by lazy { ProtoSettingEncoder() }
     private val advertisingIdProvider: AdvertisingIdProvider by lazy { GoogleAdvertisingIdProvider(context = context) }
+    // app.download.refresh.SyncTask: no implementation found (StorageActionImpl moves the files but implements StorageAction, which has no file)
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 214 of the draft's
-// 854 lines; the rest wait for 395 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 222 of the draft's
+// 860 lines; the rest wait for 393 classes to compile (build/root/left-out.txt).
