@@ -454,8 +454,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val notificationSettingDecoder: NotificationSettingDecoder by lazy { ChannelSettingDecoder(context = context) }
     private val notificationSettingEncoder: NotificationSettingEncoder by lazy { ProtoSettingEncoder() }
     private val advertisingIdProvider: AdvertisingIdProvider by lazy { GoogleAdvertisingIdProvider(context = context) }
-    // app.download.refresh.SyncTask: no implementation found (StorageActionImpl moves the files but implements StorageAction, which has no file)
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 222 of the draft's
-// 860 lines; the rest wait for 393 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 221 of the draft's
+// 861 lines; the rest wait for 394 classes to compile (build/root/left-out.txt).
