@@ -457,4 +457,4 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
 }
 
 // Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 221 of the draft's
-// 861 lines; the rest wait for 394 classes to compile (build/root/left-out.txt).
+// 861 lines; the rest wait for 393 classes to compile (build/root/left-out.txt).
