@@ -68,7 +68,7 @@ class MainViewModel(
      */
     private var pendingLinkType: LinkType? = null
 
-    internal val disposableObserver by disposables()
+    override val disposableObserver by disposables()
     private val miniPlayerHidden = ObservableBoolean()
     fun getMiniPlayerHidden(): ObservableBoolean = miniPlayerHidden
 

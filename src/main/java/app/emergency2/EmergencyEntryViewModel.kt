@@ -15,7 +15,7 @@ class EmergencyEntryViewModel(
 ) : ViewModel(), LifecycleAware {
     val navigationEvent = SingleLiveEvent<EmergencyNavigationEvent>()
 
-    internal val disposableObserver: LifecycleDisposables by disposables()
+    override val disposableObserver: LifecycleDisposables by disposables()
 
     override fun onResume(disposables: CompositeDisposable) {
         super.onResume(disposables)

@@ -22,7 +22,7 @@ class ArtistLineAdapter constructor(
 
     private val layoutId = R.layout.artist_line_view
 
-    override fun getLayoutResId() = layoutId
+    override val layoutResId: Int get() = layoutId
 
     override fun createView(context: Context): ArtistLineView = ArtistLineView(context)
 
@@ -38,7 +38,7 @@ class ArtistLineAdapter constructor(
                 artistName = artist.name,
                 bottomInfo = ArtistLineView.ArtistLineParam.ArtistCounts.FavoritesCount(artist.stats?.rank ?: 0),
                 artistImageRequest = EntityImageRequest.from(artist, ImageSize.Type.THUMBNAIL, entityImageRequestConfig),
-                isDeleted = artist.isSaved
+                isDeleted = artist.isSaved()
         )
     }
 
