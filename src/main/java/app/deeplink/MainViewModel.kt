@@ -16,7 +16,7 @@ import app.local.commands.PeriodicSendLocalReportSource
 import app.player.queue.PlayerJacketModeSetter
 import app.purchase.history.HasPurchaseHistorySource
 import app.settings.commands.RemotePushFlagAction
-import app.subscription.TrialDisplayActions
+import app.startdiscovery.command.MarkSubscriptionAppealOnLaunchShown
 import app.startdiscovery.display.WelcomeModalSource
 import app.startdiscovery.display.StartDiscoveryDisplayCondition
 import app.startdiscovery.display.SubscriptionAppealOnLaunchCondition
@@ -59,7 +59,7 @@ class MainViewModel(
     private val syncAdvertisingId: AdvertisingIdAction,
     private val setPlayerJacketMode: PlayerJacketModeSetter,
     private val shouldShowSubscriptionAppealOnLaunch: SubscriptionAppealOnLaunchCondition,
-    private val markSubscriptionAppealOnLaunchShown: TrialDisplayActions,
+    private val markSubscriptionAppealOnLaunchShown: MarkSubscriptionAppealOnLaunchShown,
     private val canSubscribeWithFreeTrial: HasPurchaseHistorySource,
 ) : ViewModel(), LifecycleAware {
 
@@ -160,7 +160,7 @@ class MainViewModel(
                 mainEvents.dispatchValue(MainEvent.ToSimpleSubscriptionModal(hasFreeTrial = hasFreeTrial))
                 // Marked as shown after the modal event is emitted; a failure here is only
                 // reported in the background.
-                markSubscriptionAppealOnLaunchShown.recordSubscriptionAppealShown()
+                markSubscriptionAppealOnLaunchShown()
                     .subscribeWithHandler(errorHandlerViewModel, errorOnBackground = true)
                     .dontDispose()
             }, {

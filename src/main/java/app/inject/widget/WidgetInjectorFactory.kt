@@ -1,5 +1,7 @@
 package app.inject.widget
 
+import app.startdiscovery.command.MarkSubscriptionAppealOnLaunchShown
+import app.startdiscovery.command.MarkSubscriptionAppealOnLaunchShownImpl
 import app.analytics.core.AdvertisingIdSource
 import app.analytics.core.AdvertisingIdTracker
 import app.analytics.factory.AdvertisingIdAction
@@ -92,6 +94,7 @@ import app.crypto.CryptoDecryptor
 import app.crypto.Decryptor
 import app.crypto.cipher.Crypter
 import app.crypto.cipher.FileCrypter
+import app.deeplink.VolumeFadeViewModel
 import app.demographics.api.DemographicsConverter
 import app.demographics.api.ProtoDemographicsConverter
 import app.device.DeviceInfoProvider
@@ -664,6 +667,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val configStore: ConfigStore by lazy { UserGroupModule.createConfigRepository(context = context) }
     private val userGroupsConverter: UserGroupsConverter by lazy { UserGroupsProtoConverter(adapterProvider = { jsonAdapter }) }
     private val userGroupsSource: UserGroupsSource by lazy { UserGroupsSourceImpl(userGroupConfigRepository = configStore, userGroupsConverter = userGroupsConverter) }
+    private val volumeFadeViewModel: VolumeFadeViewModel by lazy { VolumeFadeViewModel() }
     private val toolbarViewModel: ToolbarViewModel by lazy { ToolbarViewModel() }
     private val statStore: StatStore by lazy { StatProcessorStore() }
     private val demographicsConverter: DemographicsConverter by lazy { ProtoDemographicsConverter() }
@@ -689,7 +693,8 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val advertisingIdProvider: AdvertisingIdProvider by lazy { GoogleAdvertisingIdProvider(context = context) }
     private val advertisingIdSource: AdvertisingIdSource by lazy { AdvertisingIdTracker(advertisingIdApi = advertisingIdProvider, firebaseAnalyticsApi = analyticsLogger, advertisingIdRepository = advertisingIdStore) }
     private val advertisingIdAction: AdvertisingIdAction by lazy { AdvertisingIdActionImpl(advertisingIdCommand = advertisingIdSource) }
+    private val markSubscriptionAppealOnLaunchShown: MarkSubscriptionAppealOnLaunchShown by lazy { MarkSubscriptionAppealOnLaunchShownImpl(trialDisplayCommand = trialDisplayActions) }
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 305 of the draft's
-// 861 lines; the rest wait for 195 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 307 of the draft's
+// 862 lines; the rest wait for 193 classes to compile (build/root/left-out.txt).
