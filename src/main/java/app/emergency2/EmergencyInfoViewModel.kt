@@ -26,7 +26,7 @@ class EmergencyInfoViewModel(
 
     val navigationEvents = SingleLiveEvent<EmergencyFragmentNavigationEvent>()
 
-    internal val disposableObserver: LifecycleDisposables by disposables()
+    override val disposableObserver: LifecycleDisposables by disposables()
 
     fun loadBundle(bundle: EmergencyFragmentBundle) {
         link = bundle.content.id

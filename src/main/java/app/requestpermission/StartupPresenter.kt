@@ -45,7 +45,7 @@ class StartupPresenter(
     val navigationEvent = SingleLiveEvent<RequestPermissionNavigation>()
     val dialogEvent = SingleLiveEvent<RequestPermissionDialogEvent>()
 
-    internal val disposableObserver by disposables()
+    override val disposableObserver by disposables()
 
     fun emitToLogin() {
         navigationEvent.dispatchValue(RequestPermissionNavigation.OpenHome)

@@ -1,15 +1,25 @@
 package app.inject.widget
 
+import app.startdiscovery.command.MarkSubscriptionAppealOnLaunchShown
+import app.startdiscovery.command.MarkSubscriptionAppealOnLaunchShownImpl
+import app.analytics.core.AdvertisingIdSource
+import app.analytics.core.AdvertisingIdTracker
+import app.analytics.factory.AdvertisingIdAction
+import app.analytics.factory.AdvertisingIdActionImpl
 import app.analytics.tracking.AdvertisingIdProvider
 import app.analytics.tracking.GoogleAdvertisingIdProvider
 import app.audio.SettingStreamProvider
 import app.audio.SettingStreamProviderImpl
 import app.download.pending.SyncDataSetStarter
 import app.download.pending.SyncStarter
+import app.image.preload.ImagePreloader
+import app.image.preload.ImagePreloaderImpl
 import app.notification.channel.manager.NotificationChannelApi
 import app.notification.channel.manager.NotificationChannelApiImpl
 import app.settings.relay.SettingRelay
 import app.settings.relay.SettingRelayContract
+import app.usergroup.convert.UserGroupsJsonSerializer
+import app.usergroup.convert.UserGroupsSerializer
 import f.a.e.interstitial.InterstitialNewsConverter
 import f.a.e.interstitial.InterstitialNewsMapper
 import f.a.e.notification.mapping.ChannelSettingDecoder
@@ -34,22 +44,42 @@ import app.album.detail.convert.AlbumImageConverter
 import app.album.detail.convert.AlbumImageConverterImpl
 import app.album.detail.convert.AlbumStatConverter
 import app.album.detail.convert.AlbumStatConverterImpl
+import app.analytics.core.AnalyticsUserPropertiesUpdater
+import app.analytics.core.AppLaunchMeasureLogger
+import app.analytics.core.AppLaunchMeasureTracker
 import app.analytics.core.AppLaunchSettingProvider
 import app.analytics.core.AppLaunchSettingProviderImpl
 import app.analytics.core.AppLaunchSettingWriter
 import app.analytics.core.AppLaunchSettingWriterImpl
+import app.analytics.core.SubscriptionAnalyticsLogger
+import app.analytics.factory.AppLaunchMeasurePlaybackAction
+import app.analytics.factory.AppLaunchMeasurePlaybackActionImpl
 import app.analytics.factory.AppLaunchSettingAction
 import app.analytics.factory.AppLaunchSettingActionImpl
+import app.analytics.factory.AppStateAction
+import app.analytics.factory.AppStateActionImpl
+import app.analytics.factory.LaunchTimeAction
+import app.analytics.factory.LaunchTimeActionImpl
+import app.analytics.logging.bundle.AnalyticsBundleBuilder
 import app.analytics.logging.bundle.DefaultScreenLogFactory
 import app.analytics.logging.bundle.LogActionValuesEncoder
+import app.analytics.logging.bundle.LogBundleFactory
 import app.analytics.logging.bundle.ProtoLogActionEncoder
 import app.analytics.logging.bundle.ScreenLogFactory
+import app.analytics.tracking.AnalyticsLogger
+import app.analytics.tracking.CrashReporter
+import app.analytics.tracking.FirebaseAnalyticsLogger
+import app.analytics.tracking.FirebaseCrashReporter
 import app.applink.AppLinkProvider
 import app.applink.AppLinkProviderImpl
+import app.billing.sync.AdjustPurchaseSyncer
+import app.billing.sync.PurchaseSyncer
 import app.blocking.convert.UserBlockStatusConverter
 import app.blocking.convert.UserBlockStatusConverterImpl
 import app.cache.repository.CacheSettingRepository
 import app.cache.repository.CacheSettingsStore
+import app.cast.remote.CastSessionManager
+import app.cast.remote.CastSessionManagerImpl
 import app.cast.remote.CastingStateProvider
 import app.cast.remote.CastingStateProviderImpl
 import app.comment.topreplies.cache.TextCache
@@ -60,6 +90,10 @@ import app.crashlog.CrashLogModule
 import app.crashlog.CrashLogRecorder
 import app.crashlog.CrashLogWriter
 import app.crashlog.store.CrashLogRepository
+import app.crypto.CryptoDecryptor
+import app.crypto.Decryptor
+import app.crypto.cipher.Crypter
+import app.crypto.cipher.FileCrypter
 import app.deeplink.VolumeFadeViewModel
 import app.demographics.api.DemographicsConverter
 import app.demographics.api.ProtoDemographicsConverter
@@ -67,18 +101,39 @@ import app.device.DeviceInfoProvider
 import app.device.DeviceInfoProviderImpl
 import app.device.repository.AndroidDeviceIdRepository
 import app.device.repository.DeviceIdProvider
+import app.device.repository.DeviceInfoRepository
+import app.deviceconfig.DeviceConfigModule
+import app.deviceconfig.DeviceConfigProvider
+import app.deviceconfig.DeviceConfigProviderImpl
+import app.deviceconfig.convert.DeviceConfigConverter
+import app.deviceconfig.convert.DeviceConfigConverterImpl
+import app.deviceconfig.repository.DeviceConfigJsonRepository
+import app.deviceconfig.repository.DeviceConfigRepository
+import app.deviceconfig.repository.DeviceConfigRepositoryImpl
+import app.deviceconfig.repository.local.DeviceConfigFileClient
 import app.deviceconfig.repository.local.DeviceConfigMemoryClient
+import app.deviceconfig.repository.local.DeviceConfigPrefsClient
 import app.diagnostics.AdvertisingIdHolder
 import app.diagnostics.AdvertisingIdStore
 import app.diagnostics.AppLaunchPrefs
 import app.diagnostics.ExtraStore
 import app.diagnostics.MeasureHolder
 import app.diagnostics.MeasureStore
+import app.diagnostics.ParameterHolder
+import app.diagnostics.ParameterStore
 import app.diagnostics.RecentScreenLogStore
 import app.diagnostics.RecentScreenLogs
+import app.discovery.mapper.ArtistConverter
+import app.discovery.mapper.ArtistConverterImpl
+import app.discovery.mapper.ArtistImageConverter
+import app.discovery.mapper.ArtistImageConverterImpl
+import app.discovery.mapper.ArtistStatConverter
+import app.discovery.mapper.ArtistStatConverterImpl
 import app.download.component.DownloadWorkerInjector
 import app.download.mapper.DefaultDownloadTrackFactory
 import app.download.mapper.DownloadTrackFactory
+import app.download.model.factory.TrackRecordMapper
+import app.download.model.factory.TrackSummaryModelFactory
 import app.download.store.StatProcessorStore
 import app.download.store.StatStore
 import app.download.store.TrackFileStore
@@ -90,20 +145,34 @@ import app.emergency.repository.EmergencyStore
 import app.error.ToastErrorHandler
 import app.favorite.artist.SyncStateStore
 import app.favorite.artist.SyncStateStoreImpl
+import app.foryou.convert.ForYouAlbumsConverter
+import app.foryou.convert.ForYouAlbumsConverterImpl
 import app.foryou.convert.ForYouArtistsConverter
 import app.foryou.convert.ForYouArtistsConverterImpl
+import app.foryou.convert.ForYouLyricsEngineConverter
 import app.foryou.convert.ForYouLyricsStatsConverter
 import app.foryou.convert.ForYouLyricsStatsConverterImpl
 import app.foryou.convert.ForYouNotificationConverter
 import app.foryou.convert.ForYouNotificationConverterImpl
 import app.foryou.convert.ForYouPlaylistsConverter
 import app.foryou.convert.ForYouPlaylistsConverterImpl
+import app.foryou.convert.ForYouSingleContentConverter
 import app.foryou.convert.ForYouTracksConverter
 import app.foryou.convert.ForYouTracksConverterImpl
 import app.foryou.repository.ForYouContentsSyncTriggerRelay
 import app.foryou.repository.ForYouContentsSyncTriggerStream
 import app.galrerel.source.GalreRelEventSource
 import app.galrerel.source.GalreRelEventSourceImpl
+import app.home.convert.NewReleaseConverter
+import app.home.convert.NewReleaseGenrePlaylistsConverter
+import app.home.convert.NewReleaseGenrePlaylistsConverterImpl
+import app.home.convert.NewReleasePageConverter
+import app.home.convert.NewReleasePlaylistsConverter
+import app.home.convert.NewReleasePlaylistsConverterImpl
+import app.http.ClearableCache
+import app.http.ConnectionPoolCache
+import app.http.NetworkStateObserver
+import app.http.NetworkStateProvider
 import app.injection.FieldInjectors
 import app.injection3.WorkerInjector
 import app.library.mediastore.MediaStoreTrackSource
@@ -113,28 +182,50 @@ import app.link.AppLinkUriResolver
 import app.link.convert.AppLinkConverter
 import app.link.convert.UriAppLinkConverter
 import app.loading.LoadingViewModel
+import app.local.artistmedia.LocalTrackQuery
+import app.local.artistmedia.LocalTrackQueryImpl
 import app.localmessage.DefaultMessageScheduler
 import app.localmessage.DeviceTokenSource
 import app.localmessage.DeviceTokenSourceImpl
 import app.localmessage.MessageScheduler
 import app.localmessage.ResetDateProvider
 import app.localmessage.ResetDateProviderImpl
+import app.localmessage.notification.LocalMessageIntentFactory
+import app.localmessage.notification.LocalMessageIntentFactoryImpl
 import app.localmessage.platform.AlarmScheduler
 import app.localmessage.platform.AndroidAlarmScheduler
 import app.localmessage.platform.FirebaseMessagingApi
 import app.localmessage.platform.FirebaseMessagingApiImpl
+import app.login.store.ItemHolder
+import app.login.store.UserAuthStatePrefs
 import app.migration.step.MigrationStep2To3
 import app.migration.step.MigrationStep3To4
 import app.migration.step.MoveOldDownloadsStep
 import app.migration.step.TrialDisplayMigrationStep
+import app.module.data.network.EndpointUrlProvider
+import app.module.data.network.HttpExceptionInterceptor
+import app.module.data.network.NetworkModule
+import app.module.data.network.SocketFactory
 import app.myplaylist.sync2.SyncStateHolder
 import app.myplaylist.sync2.SyncStateSource
+import app.network.NetworkConnectivityProvider
+import app.network.NetworkStateSource
 import app.notification.store.NotificationPrefs
 import app.notification.store.RoomHolder
+import app.obrovo.converter.CommentBlockConverter
+import app.obrovo.converter.CommentBlockConverterImpl
+import app.obrovo.converter.CommentListConverter
+import app.obrovo.converter.CommentListConverterImpl
+import app.obrovo.converter.ObroVoConverter
+import app.obrovo.converter.ObroVoConverterImpl
 import app.obrovo.converter.TextBlockConverter
 import app.obrovo.converter.TextBlockConverterImpl
+import app.obrovo.converter.ThumbnailUserConverter
+import app.obrovo.converter.ThumbnailUserConverterImpl
 import app.plan.restriction.GalreRelEventChannel
 import app.plan.restriction.GalreRelEventRelay
+import app.playback.playable.check.AudioPlayableStateResolver
+import app.playback.playable.check.PlaybackSourceFactory
 import app.playback.restriction.GalreRelStream
 import app.playback.restriction.GalreRelStreamImpl
 import app.player.binder.d.FavoriteToastViewModel
@@ -143,6 +234,8 @@ import app.player2.ViewModelFactory
 import app.playermode.store.LastTrackHolder
 import app.playermode.store.LyricsModeConfigRepository
 import app.playermode.store.LyricsModePrefs
+import app.playermode.store.LyricsModeRepository
+import app.playermode.store.LyricsModeRepositoryImpl
 import app.playermode.store.PlaybackModeConfigRepository
 import app.playermode.store.PlaybackModePrefs
 import app.playermode.store.PlaybackPositionRepository
@@ -162,22 +255,58 @@ import app.playlist.convert.PlaylistStatConverter
 import app.playlist.convert.PlaylistStatConverterImpl
 import app.playlist.convert.PlaylistThumbnailConverter
 import app.playlist.convert.PlaylistThumbnailConverterImpl
+import app.playlist.convert.SyncMyPlaylistLiteConverter
+import app.playlist.convert.SyncMyPlaylistLiteConverterImpl
 import app.preview.player.repository.PreviewPlayerInfoRepository
 import app.preview.player.repository.PreviewPlayerInfoRepositoryImpl
+import app.purchase.tracking.AdjustPurchaseTracker
+import app.purchase.tracking.PurchaseTracker
 import app.purchase.tracking.adjust.AdjustApi
 import app.purchase.tracking.adjust.AdjustApiImpl
+import app.quickplay.json.MoshiQuickPlaySettingsCodec
+import app.quickplay.json.QuickPlaySettingsCodec
+import app.restore.query.TwitterConsumerSource
+import app.restore.query.TwitterConsumerSourceImpl
+import app.room.converter.RoomEventConverter
+import app.room.converter.RoomEventConverterImpl
 import app.room.converter.RoomRequestTrackConverter
 import app.room.converter.RoomRequestTrackConverterImpl
 import app.search.RequestedImageSaver
 import app.search.RequestedImageSaverImpl
+import app.search.converter.PhotoSearchResultConverter
+import app.search.converter.PhotoSearchResultConverterImpl
+import app.search.converter.SearchAlbumConverter
+import app.search.converter.SearchAlbumConverterImpl
+import app.search.converter.SearchArtistConverter
+import app.search.converter.SearchArtistConverterImpl
+import app.search.converter.SearchHitsConverter
+import app.search.converter.SearchHitsConverterImpl
+import app.search.converter.SearchImageConverter
+import app.search.converter.SearchImageConverterImpl
+import app.search.converter.SearchPlaylistConverter
+import app.search.converter.SearchPlaylistConverterImpl
+import app.search.converter.SearchResultConverter
+import app.search.converter.SearchResultConverterImpl
+import app.search.converter.SearchTagConverter
+import app.search.converter.SearchTagConverterImpl
+import app.search.converter.SearchTrackConverter
+import app.search.converter.SearchTrackConverterImpl
+import app.search.converter.SearchUserConverter
+import app.search.converter.SearchUserConverterImpl
 import app.search.query.PhotoSearchQuery
 import app.search.query.PhotoSearchSource
 import app.settings.realm.RealmSettingsStore
 import app.settings.realm.ValueHolder
 import app.sortfilter.info.DefaultSortFilterInfoFactory
 import app.sortfilter.info.SortFilterInfoFactory
+import app.staff.DrameZaQuery
+import app.staff.DrameZaSourceImpl
+import app.staff.provider.DrameZaProvider
+import app.staff.provider.SharedPrefStaffModeRepository
 import app.subscription.TrialDisplayActions
 import app.subscription.TrialDisplayActionsImpl
+import app.subscription.convert.DefaultNotificationConverter
+import app.subscription.convert.NotificationConverter
 import app.subscription.convert.TrialDetailConverter
 import app.subscription.convert.TrialDetailMapper
 import app.subscription.store.LatestSubscriptionNotificationMemoryClient
@@ -185,8 +314,21 @@ import app.subscription.store.LatestSubscriptionNotificationMemoryClientImpl
 import app.subscription.store.SubscriptionStatusMemoryClient
 import app.subscription.store2.SubscriptionPlanPrefs
 import app.subscription.store2.TrialDisplayConfigRepository
+import app.track.converter.TrackAuthorConverter
+import app.track.converter.TrackAuthorConverterImpl
+import app.track.converter.TrackConditionsConverter
+import app.track.converter.TrackConditionsConverterImpl
+import app.track.converter.TrackConverter
+import app.track.converter.TrackConverterImpl
+import app.track.converter.TrackPlaybackRangesConverter
+import app.track.converter.TrackPlaybackRangesConverterImpl
+import app.track.converter.TrackStatConverter
+import app.track.converter.TrackStatConverterImpl
 import app.ui.screenevent.ScreenViewModel
 import app.user.group.UserGroupAdapterFactory
+import app.user.group.UserGroupModule
+import app.user.group.UserGroupsSource
+import app.user.group.UserGroupsSourceImpl
 import app.user.linkedprovider.mapper.LastLoginUserMapper
 import app.user.linkedprovider.mapper.LastLoginUserMapperImpl
 import app.user.linkedprovider.mapper.UserTokenMapper
@@ -197,6 +339,11 @@ import app.user.profile.convert.UserRoleConverter
 import app.user.profile.convert.UserRoleConverterImpl
 import app.user.profile.convert.UserRolesConverter
 import app.user.profile.convert.UserRolesConverterImpl
+import app.user.session.CurrentUserMatcher
+import app.user.session.DeviceConfigUserMatcher
+import app.usergroup.ConfigStore
+import app.usergroup.convert.UserGroupsConverter
+import app.usergroup.convert.UserGroupsProtoConverter
 import app.version.AppVersionUpdater
 import app.version.AppVersionUpdaterImpl
 import app.version.VersionCodeProvider
@@ -204,11 +351,15 @@ import app.version.VersionCodeProviderImpl
 import app.version.prefs.AppVersionRepository
 import app.version.prefs.VersionPrefsStore
 import com.google.android.gms.cast.framework.CastContext
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.squareup.moshi.Moshi
 import confirmation.dialog.ConfirmationDialogViewModel
 import dagger.android.AndroidInjector
 import dagger.android.DaggerApplication_MembersInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
+import data.clear.DataClearEventHandler
+import data.clear.DataClearEventListener
 import f.a.e.favorite.sync.FavoriteAlbumMapper
 import f.a.e.favorite.sync.FavoriteAlbumMapperImpl
 import f.a.e.favorite.sync.FavoriteArtistMapper
@@ -225,15 +376,23 @@ import f.a.e.j1.localquery.TrackInformationConverter
 import f.a.e.j1.localquery.TrackInformationConverterImpl
 import f.a.e.lyricsreport.converter.LseConverter
 import f.a.e.lyricsreport.converter.LseConverterImpl
+import f.a.e.mediaqueue.MediaQueueProvider
+import f.a.e.mediaqueue.MediaQueueStore
 import f.a.e.o0.distributor.DistributorConverter
 import f.a.e.o0.distributor.DistributorConverterImpl
 import fm.awa.common.CommonModule
 import fm.awa.common.util.Filer
 import fm.awa.data.image.dto.ImageUtil
+import fm.awa.download.worker.CheckExistsAllDownloadFilesWorker
+import fm.awa.download.worker.MoveDownloadFilesPrevToCurrentWorker
+import fm.awa.download.worker.RefreshSupportKeyWorker
 import fm.awa.liverpool.App
 import javax.inject.Provider
 import local.cache.LocalTrackStore
 import local.cache.TrackStore
+import okhttp3.ConnectionPool
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 import search.store.FileImageCache
 import search.store.ImageCache
 import ui.popup.PopUpManager
@@ -276,6 +435,9 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     override fun inject(instance: App) {
         DaggerApplication_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
         FieldInjectors.injectCrashLogHandler(instance, crashHandlerInstaller)
+        FieldInjectors.injectInitAppMeasure(instance, launchTimeAction)
+        FieldInjectors.injectTwitterConsumerProvider(instance, twitterConsumerSource)
+        FieldInjectors.injectLoggingOkHttpClientProvider(instance, Provider { okHttpClient })
         FieldInjectors.injectDomainInjectorProvider(instance, Provider { workerInjector })
         FieldInjectors.injectDownloadInjectorProvider(instance, Provider { downloadWorkerInjector })
         instance.widgetInjectorProvider = Provider { this }
@@ -316,34 +478,66 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
 
     private val downloadWorkerInjector: DownloadWorkerInjector by lazy {
         object : DownloadWorkerInjector() {
+            override fun injectRefreshSupportKeyWorker(worker: RefreshSupportKeyWorker) {
+            }
 
+            override fun injectCheckExistsAllDownloadFilesWorker(worker: CheckExistsAllDownloadFilesWorker) {
+            }
+
+            override fun injectMoveDownloadFilesPrevToCurrentWorker(worker: MoveDownloadFilesPrevToCurrentWorker) {
+            }
         }
     }
 
     private val commonModule = CommonModule()
     private val commonProviders = CommonProviders()
+    private val networkModule = NetworkModule()
     private val valueHolder: ValueHolder by lazy { RealmSettingsStore(context) }
     private val filer: Filer by lazy { commonModule.provideFiler(context = context) }
     private val cacheSettingRepository: CacheSettingRepository by lazy { CacheSettingsStore(context) }
+    private val mediaQueueProvider: MediaQueueProvider by lazy { MediaQueueStore() }
     private val clock: Clock by lazy { commonProviders.provideClock() }
     private val lseConverter: LseConverter by lazy { LseConverterImpl(clock = clock) }
     private val userGroupAdapterFactory: UserGroupAdapterFactory by lazy { UserGroupAdapterFactory() }
+    private val moshi: Moshi by lazy { UserGroupModule.createMoshi(adapterFactory = userGroupAdapterFactory) }  // also: createMoshi, createMoshi, createMoshi
+    private val deviceConfigFileClient: DeviceConfigFileClient by lazy { DeviceConfigFileClient(context = context, filer = filer, moshi = moshi) }
+    private val deviceConfigJsonRepository: DeviceConfigJsonRepository by lazy { DeviceConfigModule.createRepository(context = context) }
+    private val deviceConfigConverter: DeviceConfigConverter by lazy { DeviceConfigConverterImpl(moshi = moshi) }
+    private val deviceConfigPrefsClient: DeviceConfigPrefsClient by lazy { DeviceConfigPrefsClient(deviceConfigJsonRepository = deviceConfigJsonRepository, deviceConfigConverter = deviceConfigConverter) }
     private val deviceConfigMemoryClient: DeviceConfigMemoryClient by lazy { DeviceConfigMemoryClient() }
+    private val deviceConfigRepository: DeviceConfigRepository by lazy { DeviceConfigRepositoryImpl(fileClient = deviceConfigFileClient, prefsClient = deviceConfigPrefsClient, memoryClient = deviceConfigMemoryClient) }
+    private val deviceConfigProvider: DeviceConfigProvider by lazy { DeviceConfigProviderImpl(deviceConfigRepository = deviceConfigRepository) }
     private val logActionValuesEncoder: LogActionValuesEncoder by lazy { ProtoLogActionEncoder() }
+    private val logBundleFactory: LogBundleFactory by lazy { AnalyticsBundleBuilder(logActionValuesConverter = logActionValuesEncoder, clock = clock) }
+    private val analyticsLogger: AnalyticsLogger by lazy { FirebaseAnalyticsLogger(firebaseAnalytics = FirebaseAnalytics.getInstance(context), logBundleConverter = logBundleFactory) }
+    private val crashReporter: CrashReporter by lazy { FirebaseCrashReporter() }
+    private val parameterStore: ParameterStore by lazy { ParameterHolder() }
+    private val subscriptionAnalyticsLogger: SubscriptionAnalyticsLogger by lazy { AnalyticsUserPropertiesUpdater(firebaseAnalyticsApi = analyticsLogger, crashlyticsApi = crashReporter, analyticsEventParameterRepository = parameterStore) }
     private val deviceIdProvider: DeviceIdProvider by lazy { AndroidDeviceIdRepository(context = context) }  // also: PseudoDeviceIdRepository
     private val deviceInfoProvider: DeviceInfoProvider by lazy { DeviceInfoProviderImpl(memoryClient = deviceIdProvider) }
+    private val drameZaProvider: DrameZaProvider by lazy { SharedPrefStaffModeRepository(context) }
+    private val httpLoggingInterceptor: HttpLoggingInterceptor by lazy { networkModule.provideLoggingInterceptor(drameZaRepository = drameZaProvider) }
+    private val httpExceptionInterceptor: HttpExceptionInterceptor by lazy { networkModule.provideHttpIoExceptionInterceptor() }
+    private val okHttpClient: OkHttpClient by lazy { networkModule.provideOkHttpClient(loggingInterceptor = httpLoggingInterceptor, httpIOExceptionInterceptor = httpExceptionInterceptor) }  // also: provideCachedOkHttpClient
     private val appSignature: AppSignature by lazy { AppSignature(context = context) }
+    private val repositoryDeviceInfoProvider: app.device.repository.DeviceInfoProvider by lazy { DeviceInfoRepository(context = context, deviceIdProvider = deviceIdProvider) }
     private val userImageConverter: UserImageConverter by lazy { UserImageConverterImpl() }
     private val userRoleConverter: UserRoleConverter by lazy { UserRoleConverterImpl() }
     private val userRolesConverter: UserRolesConverter by lazy { UserRolesConverterImpl(roleConverter = userRoleConverter) }
+    private val itemHolder: ItemHolder by lazy { UserAuthStatePrefs(context) }
     private val userTokenMapper: UserTokenMapper by lazy { UserTokenMapperImpl(clock = clock) }
+    private val endpointUrlProvider: EndpointUrlProvider by lazy { EndpointUrlProvider(context = context, drameZaRepository = drameZaProvider) }
     private val subscriptionStatusMemoryClient: SubscriptionStatusMemoryClient by lazy { SubscriptionStatusMemoryClient() }
     private val trialDetailConverter: TrialDetailConverter by lazy { TrialDetailMapper() }
+    private val networkStateSource: NetworkStateSource by lazy { NetworkConnectivityProvider(context = context) }
+    private val networkStateProvider: NetworkStateProvider by lazy { NetworkStateObserver(connectivityApi = networkStateSource) }
     private val previewPlayerInfoRepository: PreviewPlayerInfoRepository by lazy { PreviewPlayerInfoRepositoryImpl() }
+    private val appStateAction: AppStateAction by lazy { AppStateActionImpl(analyticsParameterCommand = subscriptionAnalyticsLogger) }
     private val firebaseMessagingApi: FirebaseMessagingApi by lazy { FirebaseMessagingApiImpl() }
     private val deviceTokenSource: DeviceTokenSource by lazy { DeviceTokenSourceImpl(firebaseMessagingApi = firebaseMessagingApi) }
     private val lastLoginUserMapper: LastLoginUserMapper by lazy { LastLoginUserMapperImpl() }
     private val adjustApi: AdjustApi by lazy { AdjustApiImpl() }
+    private val firebaseAnalyticsLogger: FirebaseAnalyticsLogger by lazy { FirebaseAnalyticsLogger(firebaseAnalytics = FirebaseAnalytics.getInstance(context), logBundleConverter = logBundleFactory) }
     private val recentScreenLogStore: RecentScreenLogStore by lazy { RecentScreenLogs() }
     private val advertisingIdStore: AdvertisingIdStore by lazy { AdvertisingIdHolder() }
     private val measureStore: MeasureStore by lazy { MeasureHolder() }
@@ -351,11 +545,19 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val extraStore: ExtraStore by lazy { AppLaunchPrefs(context) }
     private val appLaunchSettingProvider: AppLaunchSettingProvider by lazy { AppLaunchSettingProviderImpl(appLaunchSettingRepository = extraStore) }
     private val appLaunchSettingWriter: AppLaunchSettingWriter by lazy { AppLaunchSettingWriterImpl(appLaunchSettingRepository = extraStore) }
+    private val connectionPool: ConnectionPool by lazy { networkModule.provideConnectionPool() }
+    private val clearableCache: ClearableCache by lazy { ConnectionPoolCache(connectionPool = connectionPool) }
+    private val castSessionManager: CastSessionManager by lazy { CastSessionManagerImpl(castContext = CastContext.getSharedInstance(context)) }
     private val castingStateProvider: CastingStateProvider by lazy { CastingStateProviderImpl(castContext = CastContext.getSharedInstance(context)) }
     private val crashLogRepository: CrashLogRepository by lazy { CrashLogModule.createCrashLogRepository(context = context) }
     private val crashLogWriter: CrashLogWriter by lazy { CrashLogRecorder(crashLogRepository = crashLogRepository) }
     private val crashNotifier: CrashNotifier by lazy { CrashLogNotifier(clock = clock, crashLogCommand = crashLogWriter) }
     private val crashHandlerInstaller: CrashHandlerInstaller by lazy { CrashHandlerInstaller(notifyCrashOccurred = crashNotifier) }
+    private val appLaunchMeasureLogger: AppLaunchMeasureLogger by lazy { AppLaunchMeasureTracker(appLaunchMeasureRepository = measureStore, clock = clock) }
+    private val launchTimeAction: LaunchTimeAction by lazy { LaunchTimeActionImpl(appLaunchMeasureCommand = appLaunchMeasureLogger) }
+    private val crypter: Crypter by lazy { FileCrypter() }
+    private val decryptor: Decryptor by lazy { CryptoDecryptor(crypter = crypter) }
+    private val twitterConsumerSource: TwitterConsumerSource by lazy { TwitterConsumerSourceImpl(cryptoQuery = decryptor) }
     private val appVersionRepository: AppVersionRepository by lazy { VersionPrefsStore(context) }
     private val versionCodeProvider: VersionCodeProvider by lazy { VersionCodeProviderImpl(context = context, repository = appVersionRepository) }
     private val appVersionUpdater: AppVersionUpdater by lazy { AppVersionUpdaterImpl(repository = appVersionRepository) }
@@ -366,13 +568,22 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val albumStatConverter: AlbumStatConverter by lazy { AlbumStatConverterImpl() }
     private val albumImageConverter: AlbumImageConverter by lazy { AlbumImageConverterImpl() }
     private val albumConverter: AlbumConverter by lazy { AlbumConverterImpl(albumStatConverter = albumStatConverter, albumImageConverter = albumImageConverter) }
+    private val artistStatConverter: ArtistStatConverter by lazy { ArtistStatConverterImpl() }
+    private val artistImageConverter: ArtistImageConverter by lazy { ArtistImageConverterImpl() }
+    private val artistConverter: ArtistConverter by lazy { ArtistConverterImpl(artistStatConverter = artistStatConverter, artistImageConverter = artistImageConverter) }
     private val playlistThumbnailConverter: PlaylistThumbnailConverter by lazy { PlaylistThumbnailConverterImpl() }
     private val playlistStatConverter: PlaylistStatConverter by lazy { PlaylistStatConverterImpl() }
     private val playlistImageConverter: PlaylistImageConverter by lazy { PlaylistImageConverterImpl() }
+    private val trackStatConverter: TrackStatConverter by lazy { TrackStatConverterImpl() }
+    private val trackConditionsConverter: TrackConditionsConverter by lazy { TrackConditionsConverterImpl() }
+    private val trackPlaybackRangesConverter: TrackPlaybackRangesConverter by lazy { TrackPlaybackRangesConverterImpl() }
+    private val trackAuthorConverter: TrackAuthorConverter by lazy { TrackAuthorConverterImpl() }
     private val distributorConverter: DistributorConverter by lazy { DistributorConverterImpl() }
+    private val trackConverter: TrackConverter by lazy { TrackConverterImpl(trackStatConverter = trackStatConverter, trackConditionsConverter = trackConditionsConverter, trackPlaybackRangeConverter = trackPlaybackRangesConverter, trackAuthorConverter = trackAuthorConverter, distributorConverter = distributorConverter) }
     private val trackFileStore: TrackFileStore by lazy { TrackFileStoreImpl() }
     private val downloadTrackFactory: DownloadTrackFactory by lazy { DefaultDownloadTrackFactory(clock = clock) }
     private val sortFilterInfoFactory: SortFilterInfoFactory by lazy { DefaultSortFilterInfoFactory() }
+    private val trackSummaryModelFactory: TrackSummaryModelFactory by lazy { TrackRecordMapper(sortFilterInfoConverter = sortFilterInfoFactory) }
     private val appLaunchSettingAction: AppLaunchSettingAction by lazy { AppLaunchSettingActionImpl(appLaunchSettingCommand = appLaunchSettingWriter) }
     private val favoriteAlbumMapper: FavoriteAlbumMapper by lazy { FavoriteAlbumMapperImpl(sortFilterInfoConverter = sortFilterInfoFactory) }
     private val favoriteArtistMapper: FavoriteArtistMapper by lazy { FavoriteArtistMapperImpl(sortFilterInfoConverter = sortFilterInfoFactory) }
@@ -388,13 +599,29 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val alarmScheduler: AlarmScheduler by lazy { AndroidAlarmScheduler(context = context) }
     private val roomHolder: RoomHolder by lazy { NotificationPrefs(context) }
     private val messageScheduler: MessageScheduler by lazy { DefaultMessageScheduler(localMessageApi = alarmScheduler, localMessageStateRepository = roomHolder) }
+    private val localMessageIntentFactory: LocalMessageIntentFactory by lazy { LocalMessageIntentFactoryImpl(context = context) }
     private val resetDateProvider: ResetDateProvider by lazy { ResetDateProviderImpl(localMessageStateRepository = roomHolder) }
     private val imageCache: ImageCache by lazy { FileImageCache(context = context, clock = clock, filer = filer) }
     private val requestedImageSaver: RequestedImageSaver by lazy { RequestedImageSaverImpl(photoSearchRequestedImageRepository = imageCache) }
     private val photoSearchSource: PhotoSearchSource by lazy { PhotoSearchQuery(photoSearchCommand = requestedImageSaver) }
     private val imageUtil: ImageUtil by lazy { ImageUtil(contentResolver = app.contentResolver) }
+    private val searchImageConverter: SearchImageConverter by lazy { SearchImageConverterImpl() }
+    private val searchAlbumConverter: SearchAlbumConverter by lazy { SearchAlbumConverterImpl(searchImageConverter = searchImageConverter) }
+    private val searchArtistConverter: SearchArtistConverter by lazy { SearchArtistConverterImpl(searchImageConverter = searchImageConverter) }
+    private val searchPlaylistConverter: SearchPlaylistConverter by lazy { SearchPlaylistConverterImpl(searchImageConverter = searchImageConverter) }
+    private val searchTrackConverter: SearchTrackConverter by lazy { SearchTrackConverterImpl(searchImageConverter = searchImageConverter) }
+    private val searchUserConverter: SearchUserConverter by lazy { SearchUserConverterImpl() }
+    private val searchTagConverter: SearchTagConverter by lazy { SearchTagConverterImpl() }
+    private val searchHitsConverter: SearchHitsConverter by lazy { SearchHitsConverterImpl() }
+    private val searchResultConverter: SearchResultConverter by lazy { SearchResultConverterImpl(searchAlbumConverter = searchAlbumConverter, searchArtistConverter = searchArtistConverter, searchPlaylistConverter = searchPlaylistConverter, searchTrackConverter = searchTrackConverter, searchUserConverter = searchUserConverter, searchTagConverter = searchTagConverter, searchHitsConverter = searchHitsConverter) }
+    private val photoSearchResultConverter: PhotoSearchResultConverter by lazy { PhotoSearchResultConverterImpl(searchResultConverter = searchResultConverter) }
+    private val socketFactory: SocketFactory by lazy { SocketFactory(okHttpClient = okHttpClient) }
     private val roomRequestTrackConverter: RoomRequestTrackConverter by lazy { RoomRequestTrackConverterImpl() }
+    private val roomEventConverter: RoomEventConverter by lazy { RoomEventConverterImpl(roomRequestTrackConverter = roomRequestTrackConverter) }
+    private val appLaunchMeasurePlaybackAction: AppLaunchMeasurePlaybackAction by lazy { AppLaunchMeasurePlaybackActionImpl(appLaunchMeasureCommand = appLaunchMeasureLogger) }
     private val loadingViewModel: LoadingViewModel by lazy { LoadingViewModel() }
+    private val purchaseTracker: PurchaseTracker by lazy { AdjustPurchaseTracker(adjustApi = adjustApi, deviceConfigRepository = deviceConfigRepository, deviceInfoRepository = repositoryDeviceInfoProvider) }
+    private val purchaseSyncer: PurchaseSyncer by lazy { AdjustPurchaseSyncer(adjustCommand = purchaseTracker) }
     private val emergencyConfigStore: EmergencyConfigStore by lazy { EmergencyStore(context) }
     private val lastShownIdProvider: LastShownIdProvider by lazy { LastShownIdProviderImpl(repository = emergencyConfigStore) }
     private val playerStatesRepository: PlayerStatesRepository by lazy { LastTrackHolder() }
@@ -403,37 +630,60 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val repeatModeConfigRepository: RepeatModeConfigRepository by lazy { RepeatModePrefs(context) }
     private val playbackModeConfigRepository: PlaybackModeConfigRepository by lazy { PlaybackModePrefs(context) }
     private val lyricsModeConfigRepository: LyricsModeConfigRepository by lazy { LyricsModePrefs(context) }
+    private val lyricsModeRepository: LyricsModeRepository by lazy { LyricsModeRepositoryImpl(context = context, lyricsModeConfigRepository = lyricsModeConfigRepository) }
     private val playerJacketModeConfigRepository: PlayerJacketModeConfigRepository by lazy { SessionStateHolder() }
     private val playbackSpectraRepository: PlaybackSpectraRepository by lazy { PlaybackSpectraStore() }
     private val toastErrorHandler: ToastErrorHandler by lazy { ToastErrorHandler(context = context) }
+    private val quickPlaySettingsCodec: QuickPlaySettingsCodec by lazy { MoshiQuickPlaySettingsCodec(moshi = moshi) }
     private val forYouNotificationConverter: ForYouNotificationConverter by lazy { ForYouNotificationConverterImpl() }
     private val forYouPlaylistsConverter: ForYouPlaylistsConverter by lazy { ForYouPlaylistsConverterImpl() }
     private val forYouArtistsConverter: ForYouArtistsConverter by lazy { ForYouArtistsConverterImpl() }
+    private val forYouAlbumsConverter: ForYouAlbumsConverter by lazy { ForYouAlbumsConverterImpl() }
     private val forYouTracksConverter: ForYouTracksConverter by lazy { ForYouTracksConverterImpl() }
     private val userBlockStatusConverter: UserBlockStatusConverter by lazy { UserBlockStatusConverterImpl() }
+    private val thumbnailUserConverter: ThumbnailUserConverter by lazy { ThumbnailUserConverterImpl(blockStatusConverter = userBlockStatusConverter) }
+    private val commentListConverter: CommentListConverter by lazy { CommentListConverterImpl(commentUserConverter = thumbnailUserConverter) }
+    private val commentBlockConverter: CommentBlockConverter by lazy { CommentBlockConverterImpl(commentListConverter = commentListConverter) }
     private val textBlockConverter: TextBlockConverter by lazy { TextBlockConverterImpl() }
+    private val obroVoConverter: ObroVoConverter by lazy { ObroVoConverterImpl(commentBlockConverter = commentBlockConverter, textBlockConverter = textBlockConverter) }
     private val forYouLyricsStatsConverter: ForYouLyricsStatsConverter by lazy { ForYouLyricsStatsConverterImpl() }
+    private val forYouLyricsEngineConverter: ForYouLyricsEngineConverter by lazy { ForYouSingleContentConverter(obroVoConverter = obroVoConverter, lyricsStatsConverter = forYouLyricsStatsConverter) }
     private val forYouContentsSyncTriggerStream: ForYouContentsSyncTriggerStream by lazy { ForYouContentsSyncTriggerRelay() }
+    private val newReleasePlaylistsConverter: NewReleasePlaylistsConverter by lazy { NewReleasePlaylistsConverterImpl() }
+    private val newReleaseGenrePlaylistsConverter: NewReleaseGenrePlaylistsConverter by lazy { NewReleaseGenrePlaylistsConverterImpl() }
+    private val newReleasePageConverter: NewReleasePageConverter by lazy { NewReleaseConverter(newReleasePlaylistsConverter = newReleasePlaylistsConverter, newReleaseGenrePlaylistsConverter = newReleaseGenrePlaylistsConverter) }
+    private val playbackSourceFactory: PlaybackSourceFactory by lazy { AudioPlayableStateResolver() }
     private val randomSource: RandomSource by lazy { commonProviders.provideRandom() }
+    private val syncMyPlaylistLiteConverter: SyncMyPlaylistLiteConverter by lazy { SyncMyPlaylistLiteConverterImpl() }
     private val albumDetailListConverter: AlbumDetailListConverter by lazy { AlbumDetailListConverterImpl() }
     private val syncStateSource: SyncStateSource by lazy { SyncStateHolder() }
     private val trackCursorMapper: TrackCursorMapper by lazy { TrackCursorMapperImpl() }
     private val trackSource: TrackSource by lazy { MediaStoreTrackSource(context = context, trackConverter = trackCursorMapper) }
     private val trackStore: TrackStore by lazy { LocalTrackStore() }
+    private val localTrackQuery: LocalTrackQuery by lazy { LocalTrackQueryImpl(localTrackApi = trackSource, localTrackRepository = trackStore) }
     private val trackInformationConverter: TrackInformationConverter by lazy { TrackInformationConverterImpl() }
     private val popUpStore: PopUpStore by lazy { PopUpStoreImpl() }
     private val popUpManager: PopUpManager by lazy { PopUpManagerImpl(popUpStore = popUpStore) }
+    private val configStore: ConfigStore by lazy { UserGroupModule.createConfigRepository(context = context) }
+    private val userGroupsConverter: UserGroupsConverter by lazy { UserGroupsProtoConverter(adapterProvider = { jsonAdapter }) }
+    private val userGroupsSource: UserGroupsSource by lazy { UserGroupsSourceImpl(userGroupConfigRepository = configStore, userGroupsConverter = userGroupsConverter) }
     private val volumeFadeViewModel: VolumeFadeViewModel by lazy { VolumeFadeViewModel() }
     private val toolbarViewModel: ToolbarViewModel by lazy { ToolbarViewModel() }
     private val statStore: StatStore by lazy { StatProcessorStore() }
     private val demographicsConverter: DemographicsConverter by lazy { ProtoDemographicsConverter() }
     private val latestSubscriptionNotificationMemoryClient: LatestSubscriptionNotificationMemoryClient by lazy { LatestSubscriptionNotificationMemoryClientImpl() }
+    private val notificationConverter: NotificationConverter by lazy { DefaultNotificationConverter() }
     private val favoriteToastViewModel: FavoriteToastViewModel by lazy { FavoriteToastViewModel() }
     private val appLinkConverter: AppLinkConverter by lazy { UriAppLinkConverter(context = context) }
     private val appLinkResolver: AppLinkResolver by lazy { AppLinkUriResolver(appLinkConverter = appLinkConverter) }
     private val appLinkProvider: AppLinkProvider by lazy { AppLinkProviderImpl(appLinkQuery = appLinkResolver) }
+    private val currentUserMatcher: CurrentUserMatcher by lazy { DeviceConfigUserMatcher(deviceConfigQuery = deviceConfigProvider) }
+    private val dataClearEventListener: DataClearEventListener by lazy { DataClearEventHandler(popUpNavigator = popUpManager) }
+    private val drameZaQuery: DrameZaQuery by lazy { DrameZaSourceImpl(drameZaRepository = drameZaProvider) }
     private val syncStarter: SyncStarter by lazy { SyncDataSetStarter(context = context) }
+    private val userGroupsSerializer: UserGroupsSerializer by lazy { UserGroupsJsonSerializer() }
     private val interstitialNewsConverter: InterstitialNewsConverter by lazy { InterstitialNewsMapper(clock = clock) }
+    private val imagePreloader: ImagePreloader by lazy { ImagePreloaderImpl(context = context) }
     // NotificationChannelQuery: no implementation found
     private val settingRelayContract: SettingRelayContract by lazy { SettingRelay() }
     private val settingStreamProvider: SettingStreamProvider by lazy { SettingStreamProviderImpl(repository = settingRelayContract) }
@@ -441,7 +691,10 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val notificationSettingDecoder: NotificationSettingDecoder by lazy { ChannelSettingDecoder(context = context) }
     private val notificationSettingEncoder: NotificationSettingEncoder by lazy { ProtoSettingEncoder() }
     private val advertisingIdProvider: AdvertisingIdProvider by lazy { GoogleAdvertisingIdProvider(context = context) }
+    private val advertisingIdSource: AdvertisingIdSource by lazy { AdvertisingIdTracker(advertisingIdApi = advertisingIdProvider, firebaseAnalyticsApi = analyticsLogger, advertisingIdRepository = advertisingIdStore) }
+    private val advertisingIdAction: AdvertisingIdAction by lazy { AdvertisingIdActionImpl(advertisingIdCommand = advertisingIdSource) }
+    private val markSubscriptionAppealOnLaunchShown: MarkSubscriptionAppealOnLaunchShown by lazy { MarkSubscriptionAppealOnLaunchShownImpl(trialDisplayCommand = trialDisplayActions) }
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 214 of the draft's
-// 854 lines; the rest wait for 395 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 307 of the draft's
+// 862 lines; the rest wait for 193 classes to compile (build/root/left-out.txt).

@@ -48,7 +48,7 @@ internal class SplashViewModel(
     private val enableMeasureLog: AppLaunchMeasurePlaybackAction,
 ) : ViewModel(), LifecycleAware {
 
-    val disposableObserver by disposables()
+    override val disposableObserver by disposables()
 
     private val navigationEvent = SingleLiveEvent<SplashNavigation>()
 

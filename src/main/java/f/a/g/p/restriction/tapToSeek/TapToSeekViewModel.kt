@@ -39,7 +39,7 @@ class TapToSeekViewModel(
     val navigationEvents = SingleLiveEvent<TapToSeekNavigation>()
     val actionEvents = SingleLiveEvent<TapToSeekActionEvent>()
 
-    val disposableObserver: LifecycleDisposable by disposables()
+    override val disposableObserver by disposables()
 
     private var disposable: Disposable? = null
 
