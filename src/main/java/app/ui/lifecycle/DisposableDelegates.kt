@@ -26,3 +26,48 @@ internal fun <T> disposables(): ReadOnlyProperty<T, LifecycleDisposables>
                 .also { disposables = it }
     }
 }
+
+/**
+ * The same delegate as [disposables], under the names the view models call it by
+ * (`DisposableDelegates.disposables()` and its other spellings).
+ */
+internal object DisposableDelegates {
+
+    fun <T> disposables(): ReadOnlyProperty<T, LifecycleDisposables>
+            where
+            T : ViewModel,
+            T : LifecycleAware = app.ui.lifecycle.disposables()
+
+    fun <T> lifecycleDisposable(): ReadOnlyProperty<T, LifecycleDisposables>
+            where
+            T : ViewModel,
+            T : LifecycleAware = app.ui.lifecycle.disposables()
+
+    fun <T> newDisposables(): ReadOnlyProperty<T, LifecycleDisposables>
+            where
+            T : ViewModel,
+            T : LifecycleAware = app.ui.lifecycle.disposables()
+}
+
+/**
+ * Same as [disposables], under the names some view models import from this package.
+ */
+internal fun <T> lifecycleDisposable(): ReadOnlyProperty<T, LifecycleDisposables>
+        where
+        T : ViewModel,
+        T : LifecycleAware = disposables()
+
+internal fun <T> disposableObserver(): ReadOnlyProperty<T, LifecycleDisposables>
+        where
+        T : ViewModel,
+        T : LifecycleAware = disposables()
+
+internal fun <T> disposableObservers(): ReadOnlyProperty<T, LifecycleDisposables>
+        where
+        T : ViewModel,
+        T : LifecycleAware = disposables()
+
+internal fun <T> lifecycleDisposablesDelegate(): ReadOnlyProperty<T, LifecycleDisposables>
+        where
+        T : ViewModel,
+        T : LifecycleAware = disposables()
