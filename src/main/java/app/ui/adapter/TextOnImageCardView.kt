@@ -12,7 +12,7 @@ import app.inview.InViewLoggable
 import app.inview.inViewDetector
 import app.ui.binding.ParallaxHeaderBinding
 import app.ui.transition.TransitionViewRef
-import app.ui.util.RoundedOutlineProvider
+import app.injection.view.outline.RoundedOutlineProvider
 import app.ui.util.removeParentClipping
 import app.ui.util.setOnSingleClickListener
 import fm.awa.data.entity_image.dto.EntityImageRequest

@@ -13,7 +13,7 @@ import app.home.cards.CommentParam
 import app.ui.foryou.cards.PopParam
 import app.ui.foryou.cards.ReasonParam
 import app.lyrics.card.lse.LSEData
-import app.ui.recycler.binder.DataBinder
+import app.recycler.binder.DataBinder
 import app.recycler.binder.ItemBinder
 import app.ui.state.StateView.ViewState
 import fm.awa.common.extension.orFalse

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.foryou.model.ForYouFeedItem
 import fm.awa.liverpool.R
-import fm.awa.liverpool.ui.common.binder.DataBinder
+import app.recycler.binder.DataBinder
 import app.recycler.binder.ItemBinder
 import app.inview.InViewDetector
 

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.databinding.ObservableBoolean
 import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
-import app.injection.outline.RoundedOutlineProvider
+import app.injection.view.outline.RoundedOutlineProvider
 import app.ui.binding.ForYouRecommendedRoomItemBinding
 import fm.awa.data.entity_image.dto.EntityImageRequest
 

@@ -19,7 +19,7 @@ import app.inview.ScreenLogProvider
 import app.miniplayer.ui.Marker
 import app.newmusic.NewMusicFragment
 import app.dalrevan.OfficialPlaylistersFragment
-import app.content.detail.presenter.PlaylistDetailFragment
+import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailFragment
 import app.ranking.userlist.UserProfileNavigator
 import dagger.android.support.DaggerFragment
 import fm.awa.data.logging.dto.ScreenLogContent

@@ -8,7 +8,7 @@ import app.artwork.ArtworkConfig
 import app.library.model2.ContentState
 import app.library.model2.MediaItem
 import app.playlist.model.Playlist
-import app.core.ui.screen.common.adapter.BinderAdapter
+import app.ui.pager.BinderAdapter
 import app.recycler.binder.CompositeBinder
 import app.recycler.binder.ItemBinder2
 import app.recycler.binder.SectionHeaderBinder

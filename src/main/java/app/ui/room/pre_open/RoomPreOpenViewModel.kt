@@ -13,13 +13,13 @@ import app.user.session.CurrentUserMatcher
 import app.events.DistinctStringLiveData
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
-import app.ui.common.LifecycleDisposable
-import app.ui.common.lifecycleDisposable
-import app.ui.common.rx.subscribeWithHandler
+import fm.awa.liverpool.ui.common.LifecycleDisposable
+import fm.awa.liverpool.ui.common.lifecycleDisposable
+import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.player.binder.d.FavoriteToastViewModel
 import app.player.toolbar.title.TitleToolbarViewModel
-import data.room.entity.RoomMeta
+import app.room.model.RoomMeta
 import fm.awa.common.extension.orFalse
 import fm.awa.common.rx.andLazy
 import fm.awa.common.rx.dontDispose

@@ -6,7 +6,7 @@ import app.playback.track.TrackMetadata
 import app.recycler.binder.CompositeBinder
 import app.recycler.binder.ItemBinder2
 import app.recycler.binder.SpaceLineBinder
-import app.music.liverpool.ui.common.pager.BinderAdapter
+import app.ui.pager.BinderAdapter
 import app.music.liverpool.ui.common.util.dpToPx
 import app.playlist.trackline.AuthorLineItem
 

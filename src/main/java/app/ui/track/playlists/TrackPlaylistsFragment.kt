@@ -13,7 +13,7 @@ import app.ui.transition.TransitionViewRef
 import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
 import app.miniplayer.ui.Marker
-import app.content.detail.presenter.PlaylistDetailFragment
+import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailFragment
 import ui.popup.PopUpManager
 import app.ranking.userlist.UserProfileNavigator
 import androidx.core.app.SharedElementCallback
