@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.artwork.ArtworkConfig
-import app.inview.InViewLoggable
+import app.inview.InViewDetector
 import app.recycler.binder.ItemBinder2
 import app.recycler.binder.ViewBinder2
 import app.ui.transition.TransitionViewRef
@@ -56,7 +56,7 @@ class TextOnImageCardAdapter(
         // A new listener is set on every bind, capturing this param, so callbacks report the item
         // currently bound to a recycled view.
         view.setListener(object : TextOnImageCardView.CardViewListener {
-            override fun onStateChanged(state: InViewLoggable.ViewState) {
+            override fun onStateChanged(state: InViewDetector.ViewState) {
                 // The adapter listener is read when the event fires, so a listener set after
                 // binding still receives it.
                 listener?.onCardStateChanged(param.id, state)
@@ -92,7 +92,7 @@ class TextOnImageCardAdapter(
     }
 
     interface CardListener {
-        fun onCardStateChanged(id: String, state: InViewLoggable.ViewState)
+        fun onCardStateChanged(id: String, state: InViewDetector.ViewState)
 
         fun onCardClicked(id: String, backgroundImageRequest: EntityImageRequest?, sharedElementViewRefs: List<TransitionViewRef>)
     }

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
-import app.inview.InViewLoggable
+import app.inview.InViewDetector
 import app.inview.inViewDetector
 import app.ui.binding.ParallaxHeaderBinding
 import app.ui.transition.TransitionViewRef
@@ -31,7 +31,7 @@ class TextOnImageCardView @JvmOverloads constructor(
         viewData = CardState()
     }
 
-    private val loggable: InViewLoggable by inViewDetector()
+    private val loggable: InViewDetector by inViewDetector()
 
     init {
         outlineProvider = RoundedOutlineProvider(context, 8)
@@ -65,7 +65,7 @@ class TextOnImageCardView @JvmOverloads constructor(
             listener?.onSharedElementsClick(sharedViews.map { TransitionViewRef(it) })
         }
         // The same object serves as the in-view listener, because CardViewListener extends
-        // InViewLoggable.Listener.
+        // InViewDetector.Listener.
         loggable.listener = listener
     }
 
@@ -86,7 +86,7 @@ class TextOnImageCardView @JvmOverloads constructor(
         }
     }
 
-    interface CardViewListener : InViewLoggable.Listener {
+    interface CardViewListener : InViewDetector.Listener {
         fun onSharedElementsClick(sharedElementViewRefs: List<TransitionViewRef>)
     }
 

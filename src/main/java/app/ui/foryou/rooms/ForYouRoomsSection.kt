@@ -8,7 +8,7 @@ import app.room.model.RoomMeta
 import app.ui.util.dpToPx
 import app.ui.util.getWindowWidth
 import fm.awa.common.extension.orFalse
-import fm.awa.liverpool.ui.logging.InViewLoggable.ViewState
+import app.inview.InViewDetector.ViewState
 import io.realm.RealmList
 
 /**

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.recycler.binder.VisibleBinder
 import fm.awa.liverpool.R
-import fm.awa.liverpool.ui.logging.InViewLoggable.ViewState
+import app.inview.InViewDetector.ViewState
 
 class SeeAllItem(
     private val cardWidth: Int

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import app.injection.view.outline.RoundedOutlineProvider
 import app.ui.binding.ForYouRoomSeeAllBinding
 import app.inview.InViewDetector
-import fm.awa.liverpool.ui.logging.inViewDetector
+import app.inview.inViewDetector
 
 class SeeAllView @JvmOverloads constructor(
     context: Context,
