@@ -19,8 +19,8 @@ class TextOnImageCardAdapter(
 
     var listener: CardListener? = null
 
-    var cards: List<ImageCardItem>? by observableProperty(null)
-    var params: List<Param>? by ItemBinder2.bindProperty(this, null, Param.diffCallback)
+    var cards: List<ImageCardItem>? by observeValue(null)
+    var params: List<Param>? by listItemProperty(null, Param.diffCallback)
 
     private val layoutRes: Int = R.layout.text_on_image_card_view
 
@@ -49,7 +49,7 @@ class TextOnImageCardAdapter(
         }
     }
 
-    override fun bindView(view: TextOnImageCardView, holder: RecyclerView.ViewHolder, position: Int, getBinderPosition: (RecyclerView.ViewHolder) -> Int) {
+    override fun bindView(view: TextOnImageCardView, holder: RecyclerView.ViewHolder, position: Int, getBinderPosition: (RecyclerView.ViewHolder) -> Int?) {
         // A position past the end of params binds nothing.
         val param = params?.getOrNull(position) ?: return
         view.setParam(param)

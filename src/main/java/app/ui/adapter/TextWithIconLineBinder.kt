@@ -5,7 +5,6 @@ import android.view.View
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import app.recycler.binder.VisibleBinder
-import app.recycler.binder.emitBindPropertyChanged
 import app.ui.util.setOnSingleClickListener
 import fm.awa.liverpool.R
 
@@ -28,7 +27,7 @@ class TextWithIconLineBinder(
     var listener by listenerDelegate
 
     override fun onBindPropertyChanged() {
-        emitBindPropertyChanged()
+        notifyAllItemsChanged()
     }
 
     override fun getViewType(): Int {

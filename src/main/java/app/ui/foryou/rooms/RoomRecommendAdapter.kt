@@ -29,12 +29,12 @@ class RoomRecommendAdapter(private val entityImageRequestConfig: ArtworkConfig, 
 
     var listener: RoomClickListener? = null
 
-    override fun getLayoutId(): Int = R.layout.for_you_recommended_room_item_view
+    override val layoutResId: Int = R.layout.for_you_recommended_room_item_view
 
     /**
      * Every item gets the fixed itemWidth and fills the list's height.
      */
-    override fun applyLayoutParams(view: View) {
+    override fun setDefaultLayoutParams(view: View) {
         view.layoutParams = ViewGroup.MarginLayoutParams(itemWidth, ViewGroup.LayoutParams.MATCH_PARENT)
     }
 
@@ -60,10 +60,10 @@ class RoomRecommendAdapter(private val entityImageRequestConfig: ArtworkConfig, 
     private fun buildParam(room: RoomMeta): Param =
         Param(
             roomId = room.id,
-            imageRequest = EntityImageRequest.from(room, ImageSize.Type.THUMBNAIL, entityImageRequestConfig),
+            imageRequest = EntityImageRequest.from(room, ImageSize.Type.THUMBNAIL, entityImageRequestConfig, false),
             title = room.imageUrl,
             userImageRequests = buildUserImageRequests(room.participants),
-            isLive = isRoomAvailable(room)
+            isLive = room.isRoomAvailable()
         )
 
     /**

@@ -29,7 +29,7 @@ class WalkThroughView @JvmOverloads constructor(
 
     fun setListener(listener: View.OnClickListener) {
         // Applied immediately so the handler is active before the next frame.
-        binding.clickHandler = listener
+        binding.setClickHandler(listener)
         binding.executePendingBindings()
     }
 }
