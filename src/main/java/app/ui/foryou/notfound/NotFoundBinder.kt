@@ -27,7 +27,7 @@ class NotFoundBinder : ItemBinder<ForYouFeedItem>() {
     /**
      * There is nothing to bind. The only thing checked is the holder type.
      */
-    override fun bindViewHolder(viewHolder: RecyclerView.ViewHolder, value: ForYouFeedItem?, getBinderPosition: (RecyclerView.ViewHolder) -> Int?) {
+    override fun bindView(viewHolder: RecyclerView.ViewHolder, value: ForYouFeedItem?, getBinderPosition: (RecyclerView.ViewHolder) -> Int?) {
         if (viewHolder !is DataBinder.ViewHolder<*>) throw IllegalArgumentException("Must use DataBinder.ViewHolder<V>")
     }
 }

@@ -27,7 +27,7 @@ class NotificationCardBinder : ItemBinder<ForYouFeedItem>() {
         return DataBinder.ViewHolder(view, viewType)
     }
 
-    override fun bindViewHolder(viewHolder: RecyclerView.ViewHolder, value: ForYouFeedItem?, getBinderPosition: (RecyclerView.ViewHolder) -> Int?) {
+    override fun bindView(viewHolder: RecyclerView.ViewHolder, value: ForYouFeedItem?, getBinderPosition: (RecyclerView.ViewHolder) -> Int?) {
         if (viewHolder !is DataBinder.ViewHolder<*>) throw IllegalArgumentException("Must use DataBinder.ViewHolder<V>")
         // A holder whose spanSize differs from this binder's view type is left unbound.
         if (viewHolder.spanSize != viewType) return
@@ -35,7 +35,7 @@ class NotificationCardBinder : ItemBinder<ForYouFeedItem>() {
         // it showed before.
         val param = value?.toParam() ?: return
 
-        (viewHolder.view as? NotificationCardView)?.run {
+        (viewHolder.itemView as? NotificationCardView)?.run {
             setParam(param)
             setListener(
                 CardClickListener(
