@@ -76,7 +76,7 @@ public class ImageSelectBinding extends ImageChooserMenuBinding implements Posit
             DeletableItemView.Listener cameraListener = this.clickListener;
             boolean hasListener = cameraListener != null;
             if (hasListener) {
-                cameraListener.onFromCameraClick();
+                cameraListener.onDeleteConfirm();
             }
         } else if (sourceId != 2) {
             if (sourceId == 3 && (cancelListener = this.clickListener) != null) {

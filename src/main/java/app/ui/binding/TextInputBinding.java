@@ -165,7 +165,7 @@ public class TextInputBinding extends EditCommentBinding implements PositionClic
         }
         // Runs with null when the holder or its live data is missing.
         if (textFlags != 0L) {
-            TextViewBindingAdapter.c(this.editView, stateGetValue);
+            TextViewBindingAdapter.setText(this.editView, stateGetValue);
         }
     }
     @Override

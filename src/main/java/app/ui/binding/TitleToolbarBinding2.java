@@ -221,7 +221,7 @@ public class TitleToolbarBinding2 extends TitleToolbarBinding implements Positio
             {
                 if (presenter != null)
                 {
-                    alphaA = presenter.getDividerAlpha();
+                    alphaA = presenter.getTextSize();
                 }
                 else
                 {
@@ -240,7 +240,7 @@ public class TitleToolbarBinding2 extends TitleToolbarBinding implements Positio
             {
                 if (presenter != null)
                 {
-                    index = presenter.getIconResId();
+                    index = presenter.getTextColor();
                 }
                 else
                 {
@@ -258,7 +258,7 @@ public class TitleToolbarBinding2 extends TitleToolbarBinding implements Positio
             {
                 if (presenter != null)
                 {
-                    alphaB = presenter.getTitleAlpha();
+                    alphaB = presenter.getAlpha();
                 }
                 else
                 {
@@ -295,7 +295,7 @@ public class TitleToolbarBinding2 extends TitleToolbarBinding implements Positio
             {
                 if (presenter != null)
                 {
-                    visibility = presenter.isIconVisible();
+                    visibility = presenter.isVisible();
                 }
                 else
                 {

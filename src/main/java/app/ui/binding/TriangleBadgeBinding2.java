@@ -243,10 +243,10 @@ public class TriangleBadgeBinding2 extends TriangleBadgeBinding {
             }
         }
         if ((dirtyFlags & 0x38L) != 0L) {
-            TextViewBindingAdapter.c(this.textView, labelContent);
+            TextViewBindingAdapter.setText(this.textView, labelContent);
         }
         if ((dirtyFlags & 0x32L) != 0L) {
-            TextViewBindingAdapter.d(this.textView, fontSize);
+            TextViewBindingAdapter.setTextSize(this.textView, fontSize);
         }
         if ((dirtyFlags & 0x34L) != 0L) {
 
