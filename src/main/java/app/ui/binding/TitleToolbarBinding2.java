@@ -53,7 +53,7 @@ public class TitleToolbarBinding2 extends TitleToolbarBinding implements Positio
         );
         this.dirtyFlags = -1L;
         this.iconImage.setTag((Object) null);
-        this.divider.setTag((Object) null);
+        this.topDivider.setTag((Object) null);
         this.titleText.setTag((Object) null);
         this.toolbar.setTag((Object) null);
         setRootTag(view);
@@ -348,7 +348,7 @@ public class TitleToolbarBinding2 extends TitleToolbarBinding implements Positio
             // View.setAlpha exists only from API 11. Below that, the alpha is not applied.
             if (getBuildSdkInt() >= 11)
             {
-                this.divider.setAlpha(cAlphaA);
+                this.topDivider.setAlpha(cAlphaA);
             }
         }
         if ((dirtyFlags & 0xa4L) != 0L)
