@@ -59,17 +59,17 @@ public class PlayerControlsBinding3 extends SeekArcPlayerBinding implements Posi
         // Thirteen observable slots, 0 to 12, matching the updateRegistration calls in
         // executeBindings.
         super(bindings, root, 13, (ProgressBar) bindingComponent[2], (CustomFontTextView) bindingComponent[4], (CustomFontTextView) bindingComponent[5], (ImageView) bindingComponent[3], (ImageView) bindingComponent[7], (SeekArc) bindingComponent[1], (View) bindingComponent[10], (ImageView) bindingComponent[9], (ImageView) bindingComponent[8], (ImageView) bindingComponent[6], (CustomFontTextView) bindingComponent[11]);
-        this.progressBar.setTag(null);
-        this.titleView.setTag(null);
-        this.subtitleView.setTag(null);
+        this.loadingBarView.setTag(null);
+        this.musicTitleView.setTag(null);
+        this.musicDescriptionView.setTag(null);
         this.root = (ConstraintLayout) bindingComponent[0];
         this.root.setTag(null);
-        this.playButton.setTag(null);
-        this.pauseButton.setTag(null);
-        this.seekArc.setTag(null);
-        this.nextButton.setTag(null);
-        this.prevButton.setTag(null);
-        this.repeatButton.setTag(null);
+        this.playButtonView.setTag(null);
+        this.pauseButtonView.setTag(null);
+        this.progressSeekArcView.setTag(null);
+        this.nextButtonView.setTag(null);
+        this.prevButtonView.setTag(null);
+        this.repeatButtonView.setTag(null);
         setRootTag(root);
         // Assigned before invalidateAll, so the first binding pass attaches non-null listeners.
         mCallback5 = new PositionClickListener(this, 5);
@@ -485,55 +485,55 @@ public class PlayerControlsBinding3 extends SeekArcPlayerBinding implements Posi
         }
 
         if ((dirtyFlags & 0xc040L) != 0) {
-            ViewExtKt.setVisible(this.progressBar, progressDataHighlightVisibleGet);
-            ViewExtKt.setInvisible(this.seekArc, progressDataHighlightVisibleGetProgressDataHighlightVisibleGet);
+            ViewExtKt.setVisible(this.loadingBarView, progressDataHighlightVisibleGet);
+            ViewExtKt.setInvisible(this.progressSeekArcView, progressDataHighlightVisibleGetProgressDataHighlightVisibleGet);
         }
         if ((dirtyFlags & 0xc100L) != 0) {
-            TextViewExtKt.setTextAndSize(this.titleView, progressDataArea, null);
+            TextViewExtKt.setTextAndSize(this.musicTitleView, progressDataArea, null);
         }
         if ((dirtyFlags & 0xc004L) != 0) {
-            TextViewExtKt.setTextAndSize(this.subtitleView, progressDataSecondaryArea, null);
+            TextViewExtKt.setTextAndSize(this.musicDescriptionView, progressDataSecondaryArea, null);
         }
         if ((dirtyFlags & 0xc200L) != 0) {
-            ImageViewExtKt.setImageResourceSafe(this.playButton, progressDataPosition);
+            ImageViewExtKt.setImageResourceSafe(this.playButtonView, progressDataPosition);
         }
         // Only a full rebind attaches listeners, because the callbacks are final and later passes
         // have nothing new to bind. Only the play button gets a 300L debounce argument.
         if ((dirtyFlags & 0x8000L) != 0) {
-            ViewExtKt.setOnClick(this.playButton, mCallback1, 300L, null);
-            ViewExtKt.setOnClick(this.pauseButton, mCallback3, null, null);
-            ViewExtKt.setOnClick(this.nextButton, mCallback5, null, null);
-            ViewExtKt.setOnClick(this.prevButton, mCallback4, null, null);
-            ViewExtKt.setOnClick(this.repeatButton, mCallback2, null, null);
+            ViewExtKt.setOnClick(this.playButtonView, mCallback1, 300L, null);
+            ViewExtKt.setOnClick(this.pauseButtonView, mCallback3, null, null);
+            ViewExtKt.setOnClick(this.nextButtonView, mCallback5, null, null);
+            ViewExtKt.setOnClick(this.prevButtonView, mCallback4, null, null);
+            ViewExtKt.setOnClick(this.repeatButtonView, mCallback2, null, null);
         }
         if ((dirtyFlags & 0xc001L) != 0) {
-            ImageViewExtKt.setImageResourceSafe(this.pauseButton, progressDataTrackIndexGet);
+            ImageViewExtKt.setImageResourceSafe(this.pauseButtonView, progressDataTrackIndexGet);
         }
         if ((dirtyFlags & 0xc080L) != 0) {
-            ViewExtKt.setEnabledState(this.pauseButton, progressDataAutoPlay);
-            ViewExtKt.setInvisible(this.pauseButton, progressDataAutoPlay);
+            ViewExtKt.setEnabledState(this.pauseButtonView, progressDataAutoPlay);
+            ViewExtKt.setInvisible(this.pauseButtonView, progressDataAutoPlay);
         }
         if ((dirtyFlags & 0xc400L) != 0) {
-            ViewExtKt.setEnabledState(this.seekArc, progressDataIsLoadingGet);
+            ViewExtKt.setEnabledState(this.progressSeekArcView, progressDataIsLoadingGet);
         }
         if ((dirtyFlags & 0xc010L) != 0) {
-            this.seekArc.setMax(progressDataHighlightStart);
+            this.progressSeekArcView.setMax(progressDataHighlightStart);
         }
         if ((dirtyFlags & 0xc008L) != 0) {
-            this.seekArc.setProgress(progressDataHighlightEnd);
+            this.progressSeekArcView.setProgress(progressDataHighlightEnd);
         }
         if ((dirtyFlags & 0xd000L) != 0) {
-            ImageViewExtKt.setImageResourceSafe(this.nextButton, progressDataWidth);
+            ImageViewExtKt.setImageResourceSafe(this.nextButtonView, progressDataWidth);
         }
         if ((dirtyFlags & 0xc020L) != 0) {
-            ViewExtKt.setEnabledState(this.nextButton, progressDataEnabled);
-            ViewExtKt.setInvisible(this.nextButton, progressDataEnabled);
+            ViewExtKt.setEnabledState(this.nextButtonView, progressDataEnabled);
+            ViewExtKt.setInvisible(this.nextButtonView, progressDataEnabled);
         }
         if ((dirtyFlags & 0xc002L) != 0) {
-            ViewExtKt.setEnabledState(this.prevButton, progressDataDismissed);
+            ViewExtKt.setEnabledState(this.prevButtonView, progressDataDismissed);
         }
         if ((dirtyFlags & 0xc800L) != 0) {
-            ViewExtKt.setEnabledState(this.repeatButton, progressDataCompleted);
+            ViewExtKt.setEnabledState(this.repeatButtonView, progressDataCompleted);
         }
     }
 

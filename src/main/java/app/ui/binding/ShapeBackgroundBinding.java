@@ -70,7 +70,7 @@ public class ShapeBackgroundBinding extends app.ui.binding.CheckableBindingBase 
 
     @Override
     public void setChecked(final boolean Checked) {
-        this.mChecked = Checked;
+        this.checked = Checked;
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
         }
@@ -80,7 +80,7 @@ public class ShapeBackgroundBinding extends app.ui.binding.CheckableBindingBase 
 
     @Override
     public void setClickListener(final View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
                 mDirtyFlags |= 0x2L;
         }
@@ -95,8 +95,8 @@ public class ShapeBackgroundBinding extends app.ui.binding.CheckableBindingBase 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean checked = mChecked;
-        View.OnClickListener clickListener = mClickListener;
+        boolean checked = this.checked;
+        View.OnClickListener clickListener = this.clickListener;
         // 0x5 means checked changed or a full rebind. 0x6 below means the listener changed or a
         // full rebind.
         long checkedDirtyFlags = dirtyFlags & 0x5L;
