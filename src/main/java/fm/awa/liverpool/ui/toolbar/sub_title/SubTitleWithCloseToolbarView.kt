@@ -7,12 +7,12 @@ import android.widget.FrameLayout
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import app.player.binder.z1.ToolbarBackListener
-import app.ui.binding.SubTitleWithCloseToolbarBinding
+import app.ui.binding.SubTitleWithCloseToolbarBinding3
 import fm.awa.liverpool.util.StringResource
 
 class SubTitleWithCloseToolbarView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
 
-    val binding: SubTitleWithCloseToolbarBinding = SubTitleWithCloseToolbarBinding.inflate(LayoutInflater.from(context), this, true)
+    val binding: SubTitleWithCloseToolbarBinding3 = SubTitleWithCloseToolbarBinding3.inflate(LayoutInflater.from(context), this, true)
 
     /**
      * The binding is updated right away, before the next frame.
