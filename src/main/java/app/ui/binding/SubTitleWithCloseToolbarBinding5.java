@@ -248,7 +248,7 @@ public class SubTitleWithCloseToolbarBinding5 extends SubTitleWithCloseToolbarBi
             {
                 if (presenter != null)
                 {
-                    enabled2 = presenter.isEnabled2();
+                    enabled2 = presenter.isEnabled();
                 }
                 else
                 {
