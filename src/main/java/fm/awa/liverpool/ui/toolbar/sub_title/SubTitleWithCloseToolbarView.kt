@@ -18,7 +18,7 @@ class SubTitleWithCloseToolbarView @JvmOverloads constructor(context: Context, a
      * The binding is updated right away, before the next frame.
      */
     fun setListener(listener: SubTitleWithCloseListener?) {
-        binding.viewData = listener
+        binding.setViewData(listener)
         binding.executePendingBindings()
     }
 
@@ -26,7 +26,7 @@ class SubTitleWithCloseToolbarView @JvmOverloads constructor(context: Context, a
      * The binding is updated right away, before the next frame.
      */
     fun setViewData(viewData: SubTitleWithCloseViewData?) {
-        binding.presenter = viewData
+        binding.setPresenter(viewData)
         binding.executePendingBindings()
     }
 
