@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.artwork.ArtworkConfig
-import app.inview.InViewLoggable
+import app.inview.InViewDetector
 import app.recycler.binder.ItemBinder2
 import app.recycler.binder.ViewBinder2
 import app.ui.transition.TransitionViewRef
@@ -19,8 +19,8 @@ class TextOnImageCardAdapter(
 
     var listener: CardListener? = null
 
-    var cards: List<ImageCardItem>? by observableProperty(null)
-    var params: List<Param>? by ItemBinder2.bindProperty(this, null, Param.diffCallback)
+    var cards: List<ImageCardItem>? by observeValue(null)
+    var params: List<Param>? by listItemProperty(null, Param.diffCallback)
 
     private val layoutRes: Int = R.layout.text_on_image_card_view
 
@@ -49,14 +49,14 @@ class TextOnImageCardAdapter(
         }
     }
 
-    override fun bindView(view: TextOnImageCardView, holder: RecyclerView.ViewHolder, position: Int, getBinderPosition: (RecyclerView.ViewHolder) -> Int) {
+    override fun bindView(view: TextOnImageCardView, holder: RecyclerView.ViewHolder, position: Int, getBinderPosition: (RecyclerView.ViewHolder) -> Int?) {
         // A position past the end of params binds nothing.
         val param = params?.getOrNull(position) ?: return
         view.setParam(param)
         // A new listener is set on every bind, capturing this param, so callbacks report the item
         // currently bound to a recycled view.
         view.setListener(object : TextOnImageCardView.CardViewListener {
-            override fun onStateChanged(state: InViewLoggable.ViewState) {
+            override fun onStateChanged(state: InViewDetector.ViewState) {
                 // The adapter listener is read when the event fires, so a listener set after
                 // binding still receives it.
                 listener?.onCardStateChanged(param.id, state)
@@ -92,7 +92,7 @@ class TextOnImageCardAdapter(
     }
 
     interface CardListener {
-        fun onCardStateChanged(id: String, state: InViewLoggable.ViewState)
+        fun onCardStateChanged(id: String, state: InViewDetector.ViewState)
 
         fun onCardClicked(id: String, backgroundImageRequest: EntityImageRequest?, sharedElementViewRefs: List<TransitionViewRef>)
     }

@@ -53,7 +53,7 @@ public class TitleToolbarBinding2 extends TitleToolbarBinding implements Positio
         );
         this.dirtyFlags = -1L;
         this.iconImage.setTag((Object) null);
-        this.divider.setTag((Object) null);
+        this.topDivider.setTag((Object) null);
         this.titleText.setTag((Object) null);
         this.toolbar.setTag((Object) null);
         setRootTag(view);
@@ -221,7 +221,7 @@ public class TitleToolbarBinding2 extends TitleToolbarBinding implements Positio
             {
                 if (presenter != null)
                 {
-                    alphaA = presenter.getDividerAlpha();
+                    alphaA = presenter.getTextSize();
                 }
                 else
                 {
@@ -240,7 +240,7 @@ public class TitleToolbarBinding2 extends TitleToolbarBinding implements Positio
             {
                 if (presenter != null)
                 {
-                    index = presenter.getIconResId();
+                    index = presenter.getTextColor();
                 }
                 else
                 {
@@ -258,7 +258,7 @@ public class TitleToolbarBinding2 extends TitleToolbarBinding implements Positio
             {
                 if (presenter != null)
                 {
-                    alphaB = presenter.getTitleAlpha();
+                    alphaB = presenter.getAlpha();
                 }
                 else
                 {
@@ -295,7 +295,7 @@ public class TitleToolbarBinding2 extends TitleToolbarBinding implements Positio
             {
                 if (presenter != null)
                 {
-                    visibility = presenter.isIconVisible();
+                    visibility = presenter.isVisible();
                 }
                 else
                 {
@@ -348,7 +348,7 @@ public class TitleToolbarBinding2 extends TitleToolbarBinding implements Positio
             // View.setAlpha exists only from API 11. Below that, the alpha is not applied.
             if (getBuildSdkInt() >= 11)
             {
-                this.divider.setAlpha(cAlphaA);
+                this.topDivider.setAlpha(cAlphaA);
             }
         }
         if ((dirtyFlags & 0xa4L) != 0L)

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.foryou.model.ForYouFeedItem
 import fm.awa.liverpool.R
-import fm.awa.liverpool.ui.common.binder.DataBinder
+import app.recycler.binder.DataBinder
 import app.recycler.binder.ItemBinder
 
 class NotFoundBinder : ItemBinder<ForYouFeedItem>() {
@@ -27,7 +27,7 @@ class NotFoundBinder : ItemBinder<ForYouFeedItem>() {
     /**
      * There is nothing to bind. The only thing checked is the holder type.
      */
-    override fun bindViewHolder(viewHolder: RecyclerView.ViewHolder, value: ForYouFeedItem?, getBinderPosition: (RecyclerView.ViewHolder) -> Int?) {
+    override fun bindView(viewHolder: RecyclerView.ViewHolder, value: ForYouFeedItem?, getBinderPosition: (RecyclerView.ViewHolder) -> Int?) {
         if (viewHolder !is DataBinder.ViewHolder<*>) throw IllegalArgumentException("Must use DataBinder.ViewHolder<V>")
     }
 }
