@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Completable
 /**
  * Cancels the scheduled sleep timer work and resets the saved timer state.
  */
-internal interface SleepTimerCancelAction {
+interface SleepTimerCancelAction {
 
     operator fun invoke(): Completable
 }

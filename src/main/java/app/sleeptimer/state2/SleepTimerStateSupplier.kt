@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Flowable
 /**
  * An interface for observing [SleepTimerState].
  */
-internal interface SleepTimerStateSupplier {
+interface SleepTimerStateSupplier {
 
     /**
      * Observe [SleepTimerState] as a stream.

@@ -57,7 +57,7 @@ abstract class SleepTimerViewModel(
                 .doOnNext {
                     // Remaining time is clamped at 0. An endTime 10000 ms ahead shows 10000 ms; a
                     // past endTime shows 0. Ticking goes on at 0 until the next state or onStop.
-                    viewData.updateTimerTime(maxOf(0L, state.endTime - clock.currentTimeMillis()))
+                    viewData.updateTimerTime(maxOf(0L, state.endTime - clock.millis()))
                 }
                 .ignoreElements()
                 .subscribeWithoutError()

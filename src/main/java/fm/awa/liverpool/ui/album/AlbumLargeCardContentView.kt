@@ -117,9 +117,9 @@ class AlbumLargeCardContentView @JvmOverloads constructor(
         fun bind(data: AlbumLargeCardData?) {
             // Null data resets every state: values become null, the colour becomes defaultColor
             // and the flags become false.
-            imageRequestState.value = data?.getImageRequest()
-            titleState.value = data?.getSubtitle()
-            subtitleState.value = data?.getArtistName()
+            imageRequestState.set(data?.getImageRequest())
+            titleState.set(data?.getSubtitle())
+            subtitleState.set(data?.getArtistName())
             playPauseState.set(
                 when {
                     // Highlighted and active gives TO_PAUSE, and highlighted but inactive gives

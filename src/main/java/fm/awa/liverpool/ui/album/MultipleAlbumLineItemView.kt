@@ -47,7 +47,7 @@ class MultipleAlbumLineItemView @JvmOverloads constructor(
      * goes to listener.
      */
     fun setClickListeners(onRootClick: View.OnClickListener?, onArtworkClick: View.OnClickListener?) {
-        binding.secondClickListener = onRootClick
+        binding.setSecondClickListener(onRootClick)
         binding.listener = onArtworkClick
         binding.executePendingBindings()
     }

@@ -55,10 +55,10 @@ class CommentInputLeadView @JvmOverloads constructor(
         val label = DistinctStringLiveData()
 
         fun bind(param: CommentInputParam) {
-            imageRequest.value = param.getImageRequest()
+            imageRequest.set(param.getImageRequest())
             // A null target or label sets the label to null instead of keeping the old text, so a
             // reused view shows no stale label.
-            label.value = param.getTarget()?.targetLabel()?.resolve(context)
+            label.set(param.getTarget()?.targetLabel()?.resolve(context))
         }
     }
 }

@@ -99,7 +99,7 @@ class CommentLineView @JvmOverloads constructor(
         val backgroundColor = ObservableInt()
 
         fun bind(param: CommentLineParam) {
-            imageRequest.value = param.imageRequest
+            imageRequest.set(param.imageRequest)
             headerData.set(param)
             bodyData.set(param.bodyParam)
             likeIconRes.set(
@@ -107,14 +107,14 @@ class CommentLineView @JvmOverloads constructor(
             )
             // Zero or negative counts clear the text so no number is shown. The dislike count
             // below follows the same rule.
-            likeCountText.value = if (param.likeCount > 0L) PresentableNumber(param.likeCount).asShortenString(context) else null
+            likeCountText.set(if (param.likeCount > 0L) PresentableNumber(param.likeCount).asShortenString(context) else null)
             dislikeIconRes.set(
                 if (param.isDisliked) R.drawable.ic_bad_24_white else R.drawable.ic_bad_24,
             )
-            dislikeCountText.value = if (param.dislikeCount > 0L) PresentableNumber(param.dislikeCount).asShortenString(context) else null
+            dislikeCountText.set(if (param.dislikeCount > 0L) PresentableNumber(param.dislikeCount).asShortenString(context) else null)
             likesVisible.set(param.isReplyVisible && param.likeCount > 0)
             // This is filled even when likesVisible is false, and a count of 0 is formatted too.
-            likesText.value = context.getString(R.string.comment_likes_count, PresentableNumber(param.likeCount).asShortenString(context))
+            likesText.set(context.getString(R.string.comment_likes_count, PresentableNumber(param.likeCount).asShortenString(context)))
             expandable.set(param.isExpandable)
             // This is true only when the comment is both highlighted and expanded. setParam reads
             // it on the next call to spot a collapse.

@@ -37,14 +37,14 @@ class CommentReplyShowMoreView @JvmOverloads constructor(
          */
         fun bind(param: CommentReplyShowMoreParam?) {
             val replyCount = param?.replyCount ?: 0L
-            replyCountText.value = if (replyCount > 0L) {
+            replyCountText.set(if (replyCount > 0L) {
                 // For example, 1 resolves to the singular string and 25 to the plural string with
                 // the shortened number.
                 CommentReplyOtherCountStringResource(replyCount)
                     .resolve(context)
             } else {
                 null
-            }
+            })
         }
     }
 

@@ -14,8 +14,8 @@ import androidx.core.widget.TextViewCompat
 import app.comment.topreplies.cache.CommentCacheKey
 import app.comment.topreplies.cache.TextCache
 import app.comment.topreplies.cache.TextCacheProvider
-import app.common.core.presentation.ui.util.clickAndDisable
-import app.common.core.presentation.ui.util.getMarginLayoutParams
+import app.ui.util.setOnSingleClickListener
+import app.ui.util.marginLayoutParams
 import app.ui.util.spToPx
 import fm.awa.liverpool.R
 import java.util.concurrent.CancellationException
@@ -54,7 +54,7 @@ class ExpandableCommentTextView @JvmOverloads constructor(context: Context, attr
     private var pending: ExpandableText? = null
 
     init {
-        val spacing = spToPx(context, 4)
+        val spacing = context.spToPx(4)
 
         mainText = AppCompatTextView(context).apply {
             setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
@@ -89,7 +89,7 @@ class ExpandableCommentTextView @JvmOverloads constructor(context: Context, attr
     }
 
     fun setOnEllipsizeTextClickListener(listener: View.OnClickListener?) {
-        ellipsizeText.clickAndDisable(listener)
+        ellipsizeText.setOnSingleClickListener(listener)
     }
 
     fun requestExpand() {
@@ -119,7 +119,7 @@ class ExpandableCommentTextView @JvmOverloads constructor(context: Context, attr
             y += mainText.measuredHeight
         }
         if (ellipsizeText.visibility == View.VISIBLE) {
-            y += ellipsizeText.getMarginLayoutParams().topMargin
+            y += ellipsizeText.marginLayoutParams.topMargin
             ellipsizeText.layout(x, y, x + ellipsizeText.measuredWidth, y + ellipsizeText.measuredHeight)
         }
     }
@@ -162,7 +162,7 @@ class ExpandableCommentTextView @JvmOverloads constructor(context: Context, attr
             ellipsizeText.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
                     View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
             mainText.measuredHeight +
-                    ellipsizeText.getMarginLayoutParams().topMargin +
+                    ellipsizeText.marginLayoutParams.topMargin +
                     ellipsizeText.measuredHeight
         } else {
             ellipsizeText.visibility = View.GONE

@@ -33,7 +33,7 @@ class QuotedCommentLineView @JvmOverloads constructor(
     }
 
     fun setListener(listener: QuotedCommentClickListeners?) {
-        binding.presenter = listener
+        binding.setPresenter(listener)
         binding.executePendingBindings()
     }
 

@@ -672,11 +672,11 @@ class EditPlaylistViewModel(
 		playlistId = bundle.playlistId
 
 		// The toolbar title depends only on whether an existing playlist id was passed.
-		toolbarTitle.value = if (bundle.playlistId == null) {
+		toolbarTitle.set(if (bundle.playlistId == null) {
 			context.getString(R.string.edit_playlist_toolbar_title_new)
 		} else {
 			context.getString(R.string.edit_playlist_toolbar_title_edit)
-		}
+		})
 
 		bundle.trackIdToBeAdded?.also {
 			// A track passed in is inserted at the top of the list.

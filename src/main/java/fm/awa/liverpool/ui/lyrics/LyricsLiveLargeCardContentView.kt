@@ -96,9 +96,9 @@ class LyricsLiveLargeCardContentView @JvmOverloads constructor(
          */
         fun bind(liveCardData: LiveCardData?) {
             textColor.set(liveCardData?.getTrackCountText()?.parseColorOrNull() ?: defaultColor)
-            imageRequest.setValue(liveCardData?.getImageRequest())
-            title.setValue(liveCardData?.getArtistImage())
-            subtitle.setValue(liveCardData?.getArtistName())
+            imageRequest.set(liveCardData?.getImageRequest())
+            title.set(liveCardData?.getArtistImage())
+            subtitle.set(liveCardData?.getArtistName())
             isPlayable.set(liveCardData?.isPlayable().orFalse())
             textColorRes.set(if (liveCardData?.isHighlighted().orFalse()) R.color.awa_red else R.color.white)
             isExplicit.set(liveCardData?.isRounded().orFalse())

@@ -49,9 +49,9 @@ class MultiplePlaylistLineItemView @JvmOverloads constructor(context: Context, a
          * reused row keeps no earlier content.
          */
         fun bind(data: PlaylistItemData?) {
-            artwork.value = data?.artwork
-            title.value = data?.title
-            subtitle.value = data?.subtitle
+            artwork.set(data?.artwork)
+            title.set(data?.title)
+            subtitle.set(data?.subtitle)
             // A null color, or a null result from parseColorOrNull, falls back to gray.
             textColor.set(data?.color?.let { parseColorOrNull(it) } ?: grayColor)
             selected.set(data?.selected.orFalse())

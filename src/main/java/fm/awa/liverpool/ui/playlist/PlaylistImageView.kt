@@ -59,9 +59,9 @@ class PlaylistImageView @JvmOverloads constructor(context: Context, attrs: Attri
         val thirdRequest = DistinctMutableLiveData<EntityImageRequest>()
 
         fun setPlaylist(playlist: EntityImageRequest.ForPlaylist?) {
-            firstRequest.value = playlist?.firstRequest
-            secondRequest.value = playlist?.secondRequest
-            thirdRequest.value = playlist?.thirdRequest
+            firstRequest.set(playlist?.firstRequest)
+            secondRequest.set(playlist?.secondRequest)
+            thirdRequest.set(playlist?.thirdRequest)
         }
     }
 

@@ -46,11 +46,11 @@ class PlaylistLargeCardContentView @JvmOverloads constructor(context: Context, a
         private val defaultColor: Int = ContextCompat.getColor(context, R.color.gray_666)
 
         fun bind(param: Param?) {
-            this.imageRequest.value = param?.subtitleModel
-            this.title.value = param?.title
+            this.imageRequest.set(param?.subtitleModel)
+            this.title.set(param?.title)
             // Always assigned, even when param is null, so the owner line is replaced rather than
             // left from an earlier bind.
-            this.ownerName.value = context.getString(R.string.playlist_by, param?.ownerName)
+            this.ownerName.set(context.getString(R.string.playlist_by, param?.ownerName))
             this.isLiked.set(param?.isLiked.orFalse())
             // Falls back to the default gray when the color string is missing or can't be parsed
             this.colorValue.set(param?.trackCountText?.parseColorOrNull() ?: this.defaultColor)

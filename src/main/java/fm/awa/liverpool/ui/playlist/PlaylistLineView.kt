@@ -38,11 +38,11 @@ class PlaylistLineView @JvmOverloads constructor(
         val enabled = ObservableBoolean()
         val hidden = ObservableBoolean()
         fun bind(param: PlaylistLineParam) {
-            imageRequest.value = param.imageRequest
+            imageRequest.set(param.imageRequest)
             // Dimming lowers the whole row's opacity to 0.2; an undimmed row is always fully
             // opaque.
             alpha.set(if (param.isDimmed) 0.2f else 1f)
-            title.value = param.title
+            title.set(param.title)
             // Dimming takes precedence over playing, so a dimmed row never shows the playing
             // color. The value stored is a color resource id, not a resolved color.
             tint.set(
@@ -57,7 +57,7 @@ class PlaylistLineView @JvmOverloads constructor(
             hidden.set(param.isHidden)
             // The subtitle text depends on which detail variant is given; a null detail clears the
             // subtitle.
-            subtitle.value = when (val subtitleInfo = param.detailInfo) {
+            subtitle.set(when (val subtitleInfo = param.detailInfo) {
                 is DetailInfo.ListensCount -> {
                     val count = subtitleInfo.listensCount
                     PluralText.listens().formatQuantity(context, count, count)
@@ -83,7 +83,7 @@ class PlaylistLineView @JvmOverloads constructor(
                 }
                 is DetailInfo.DownloadedAtAndUserName -> joinNonEmpty(context, subtitleInfo.downloadedAt, subtitleInfo.userName)
                 null -> null
-            }
+            })
             // The subtitle color follows dimming only; playing state does not change it.
             subtitleTint.set(if (param.isDimmed) R.color.gray_aaa_opa20 else R.color.gray_aaa)
         }

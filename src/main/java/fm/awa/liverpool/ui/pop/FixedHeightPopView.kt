@@ -37,8 +37,8 @@ class FixedHeightPopView : FrameLayout {
 
         fun bind(param: FixedHeightPopParam?) {
             // A null param sets both title and subtitle to null, clearing them.
-            title.value = param?.title
-            subtitle.value = param?.subtitle
+            title.set(param?.title)
+            subtitle.set(param?.subtitle)
         }
     }
 }

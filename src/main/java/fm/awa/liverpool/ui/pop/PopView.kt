@@ -38,8 +38,8 @@ class PopView : FrameLayout {
 
         fun bind(param: PopParam?) {
             // A null param sets both title and subtitle to null, clearing them.
-            title.value = param?.title
-            subtitle.value = param?.subtitle
+            title.set(param?.title)
+            subtitle.set(param?.subtitle)
         }
     }
 }

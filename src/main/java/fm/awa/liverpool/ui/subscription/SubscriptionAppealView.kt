@@ -64,7 +64,7 @@ class SubscriptionAppealView @JvmOverloads constructor(context: Context, attrs: 
         // Null, empty and whitespace-only titles are all stored as null. If listener is null,
         // nothing is set.
         binding.listener
-                ?.title?.h( if( title.isNullOrBlank() ) null else title )
+                ?.title?.set( if( title.isNullOrBlank() ) null else title )
         binding.executePendingBindings()
     }
 
@@ -72,7 +72,7 @@ class SubscriptionAppealView @JvmOverloads constructor(context: Context, attrs: 
 
         // Blank subtitles are stored as null, the same as a missing one.
         binding.listener
-                ?.subTitle?.h( if( subTitle.isNullOrBlank() ) null else subTitle )
+                ?.subTitle?.set( if( subTitle.isNullOrBlank() ) null else subTitle )
         binding.executePendingBindings()
     }
 

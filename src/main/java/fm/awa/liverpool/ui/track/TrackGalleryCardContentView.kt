@@ -73,11 +73,11 @@ class TrackGalleryCardContentView @JvmOverloads constructor(
         private val defaultColor = ContextCompat.getColor(context, R.color.gray_666)
 
         fun bind(param: GalleryCardParam) {
-            backgroundImage.value = param.isHighlighted2
-            coverImage.value = param.trackImage
-            avatarImage.value = param.artistImage
-            trackImage.value = param.artistName
-            artistImage.value = param.imageRequest
+            backgroundImage.set(param.isHighlighted2)
+            coverImage.set(param.trackImage)
+            avatarImage.set(param.artistImage)
+            trackImage.set(param.artistName)
+            artistImage.set(param.imageRequest)
             title.set(param.isPlayable)
             // Not highlighted always gives TO_PLAY; highlighted and active gives TO_PAUSE;
             // highlighted but not active gives PLAYING.

@@ -73,10 +73,10 @@ class TrackLargeCardContentView @JvmOverloads constructor(
          * gray, every flag is false and the button shows TO_PLAY.
          */
         fun bind(param: LargeCardParam?) {
-            artwork.value = param?.imageRequest
-            subtitle.value = param?.artistImage
-            title.value = param?.artistName
-            description.value = param?.description3
+            artwork.set(param?.imageRequest)
+            subtitle.set(param?.artistImage)
+            title.set(param?.artistName)
+            description.set(param?.description3)
             // Falls back to the default gray when no color is given or it can't be parsed.
             colorValue.set(param?.trackCountText?.parseColorOrNull() ?: defaultColor)
             // The mapping is the same as the gallery card: not highlighted gives TO_PLAY,

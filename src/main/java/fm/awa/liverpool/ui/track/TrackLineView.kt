@@ -73,11 +73,11 @@ class TrackLineView @JvmOverloads constructor(
         val selected = ObservableBoolean()
 
         fun bind(param: LineParam) {
-            imageRequest.value = param.artwork
+            imageRequest.set(param.artwork)
             // A dimmed row drops to 20% opacity; any other row stays fully opaque.
             alpha.set(if (param.isDimmed) 0.2f else 1.0f)
 
-            titleText.value = param.title
+            titleText.set(param.title)
 
             // These are color resource IDs, not resolved color values. Dimmed takes precedence
             // over highlighted.
@@ -90,13 +90,13 @@ class TrackLineView @JvmOverloads constructor(
             )
 
             val subtitle = param.subtitle
-            subtitleText.value = when (subtitle) {
+            subtitleText.set(when (subtitle) {
                 is LineParam.Subtitle.ArtistName -> subtitle.artistName
                 is LineParam.Subtitle.ListensCount -> PluralText.instance.formatQuantity(context, subtitle.count, subtitle.count)
                 // A null subtitle clears the text; the when covers every case of the sealed class
                 // plus null.
                 null -> null
-            }
+            })
 
             // As with the background, these are resource IDs, and the dimmed variant is used when
             // isDimmed is true.

@@ -62,12 +62,12 @@ class UserCardView : FrameLayout {
         }
 
         fun bind(param: Param) {
-            imageRequest.setValue(param.imageRequest)
+            imageRequest.set(param.imageRequest)
             visible.set(param.isVisible)
-            title.setValue(param.title)
+            title.set(param.title)
             // imageSize is passed for both count arguments. For example, 3 gives the plural form
             // for 3, filled in with 3.
-            description.setValue(PluralText.countPlural.format(context,
+            description.set(PluralText.countPlural.format(context,
                                                                param.imageSize,
                                                                param.imageSize))
         }

@@ -91,10 +91,10 @@ class PortAlbumMenuDialogView @JvmOverloads constructor(context: Context, attrs:
          * downloaded becomes false.
          */
         fun bindAlbum(album: AlbumDetailCache?) {
-            title.value = album?.title
-            subtitle.value = album?.ownerInfo?.name
-            artist.value = album?.createText(context)
-            artwork.value = album?.let { EntityImageRequest.from(it, ImageSize.Type.THUMBNAIL, imageHelper) }
+            title.set(album?.title)
+            subtitle.set(album?.ownerInfo?.name)
+            artist.set(album?.createText(context))
+            artwork.set(album?.let { EntityImageRequest.from(it, ImageSize.Type.THUMBNAIL, imageHelper) })
             // downloaded follows isDirty, with a null album read as false.
             downloaded.set(album?.isDirty.orFalse())
         }

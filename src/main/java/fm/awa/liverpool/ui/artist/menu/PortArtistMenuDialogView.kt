@@ -61,7 +61,7 @@ internal class PortArtistMenuDialogView @JvmOverloads constructor(
     }
 
     fun setListener(listener: ArtistMenuListener?) {
-        binding.item = listener
+        binding.setItem(listener)
     }
 
     fun setFavorite(favorite: Boolean) {

@@ -91,7 +91,7 @@ class PortCommentsView @JvmOverloads constructor(
     }
 
     fun setListener(listener: CommentScreenCallback?) {
-        binding.model = listener
+        binding.setModel(listener)
         presenter.setListener(listener)
         binding.headerMiniView.setListener(
             object : CommentsHeaderMiniView.ClickListenerHolder {
@@ -138,13 +138,13 @@ class PortCommentsView @JvmOverloads constructor(
     fun updateBottomPadding(miniPlayerState: MiniPlayerState?, isMenuAndMiniPlayerHidden: Boolean) {
         // Hidden menu and mini player win over miniPlayerState. A null state counts as not visible
         // through orFalse.
-        binding.index = if (isMenuAndMiniPlayerHidden) {
+        binding.setIndex(if (isMenuAndMiniPlayerHidden) {
             0
         } else if (miniPlayerState?.isVisible.orFalse()) {
             resources.getDimensionPixelSize(R.dimen.bottom_app_bar_height_expanded)
         } else {
             resources.getDimensionPixelSize(R.dimen.bottom_app_bar_height)
-        }
+        })
     }
 
     private fun hideHeader() {

@@ -28,7 +28,7 @@ class NavigatableMessageLineView @JvmOverloads constructor(
     }
 
     fun setListener(listener: ClickListenerProvider?) {
-        binding.actions = listener
+        binding.setActions(listener)
     }
 
     fun setPadding(padding: Padding?) {

@@ -6,23 +6,22 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.DataBindingUtil
-import app.core.Styleable
-import app.ui.binding.DialogMenuCheckViewBinding
+import app.ui.binding.DialogMenuCheckBinding
 import app.events.DistinctStringLiveData
 import fm.awa.liverpool.R
 
 class DialogMenuCheckView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     FrameLayout(context, attrs, defStyleAttr) {
 
-    private val binding: DialogMenuCheckViewBinding
+    private val binding: DialogMenuCheckBinding
 
     init {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_menu_check_view, this, true)
-        binding.viewData = ViewData()
+        binding.setDialogState(ViewData())
         // Attribute index 0 is the checked state, default false; index 1 is the title, null when
         // unset.
-        val array = context.obtainStyledAttributes(attrs, Styleable.DialogMenuCheckView)
-        binding.viewData?.title?.set(array.getString(1))
+        val array = context.obtainStyledAttributes(attrs, R.styleable.DialogMenuCheckView)
+        binding.dialogState?.title?.set(array.getString(1))
         // Runs after viewData is assigned; before that, the safe calls would silently drop the
         // value.
         setIsChecked(array.getBoolean(0, false))
@@ -31,11 +30,11 @@ class DialogMenuCheckView @JvmOverloads constructor(context: Context, attrs: Att
 
     fun setText(textResId: Int) {
         // Replaces the title read from XML.
-        binding.viewData?.title?.set(context.getString(textResId))
+        binding.dialogState?.title?.set(context.getString(textResId))
     }
 
     fun setIsChecked(isChecked: Boolean) {
-        binding.viewData?.checked?.set(isChecked)
+        binding.dialogState?.checked?.set(isChecked)
     }
 
     class ViewData {

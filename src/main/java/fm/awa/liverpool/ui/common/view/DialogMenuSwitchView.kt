@@ -8,15 +8,14 @@ import android.widget.FrameLayout
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.InverseBindingListener
-import app.core.Styleable
-import app.ui.binding.DialogMenuSwitchViewBinding
+import app.ui.binding.DialogMenuSwitchBinding3
 import app.events.DistinctStringLiveData
 import fm.awa.liverpool.R
 
 class DialogMenuSwitchView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     FrameLayout(context, attrs, defStyleAttr) {
 
-    private val binding: DialogMenuSwitchViewBinding
+    private val binding: DialogMenuSwitchBinding3
 
     var onSwitchCheckedChangedListener: OnCheckedChangedListener? = null
     var onSwitchCheckedChangedBindingListener: InverseBindingListener? = null
@@ -29,20 +28,20 @@ class DialogMenuSwitchView @JvmOverloads constructor(context: Context, attrs: At
 
     init {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_menu_switch_view, this, true)
-        binding.viewData = ViewData()
+        binding.setDialogOption(ViewData())
         // Every change, from touch or code, reaches both listeners; pressed carries the button's
         // pressed state at that moment.
-        binding.onCheckedChangedListener = CompoundButton.OnCheckedChangeListener { buttonView, isChecked ->
+        binding.setCheckedListener(CompoundButton.OnCheckedChangeListener { buttonView, isChecked ->
             onSwitchCheckedChangedListener?.onCheckedChanged(isChecked, buttonView.isPressed)
             // Tells two-way data binding that the value changed.
             onSwitchCheckedChangedBindingListener?.onChange()
-        }
+        })
 
         // Index 0 is the checked state, default false; index 1 is the title.
-        val array = context.obtainStyledAttributes(attrs, Styleable.DialogMenuSwitchView)
+        val array = context.obtainStyledAttributes(attrs, R.styleable.DialogMenuSwitchView)
         val checked = array.getBoolean(0, false)
-        binding.viewData?.title?.set(array.getString(1))
-        binding.viewData?.checked?.set(checked)
+        binding.dialogOption?.title?.set(array.getString(1))
+        binding.dialogOption?.checked?.set(checked)
         array.recycle()
     }
 
@@ -54,11 +53,11 @@ class DialogMenuSwitchView @JvmOverloads constructor(context: Context, attrs: At
     }
 
     fun setText(textResId: Int) {
-        binding.viewData?.title?.set(context.getString(textResId))
+        binding.dialogOption?.title?.set(context.getString(textResId))
     }
 
     fun setSwitchChecked(isChecked: Boolean) {
-        binding.viewData?.checked?.set(isChecked)
+        binding.dialogOption?.checked?.set(isChecked)
     }
 
     class ViewData {

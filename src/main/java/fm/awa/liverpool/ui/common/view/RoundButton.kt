@@ -79,7 +79,7 @@ class RoundButton @JvmOverloads constructor(
     }
 
     fun setListener(listener: ClickListener?) {
-        binding.listener = listener
+        binding.setListener(listener)
     }
 
 }

@@ -131,17 +131,17 @@ class EditPlaylistInputTagEditText @JvmOverloads constructor(context: Context, a
                 is TagParam.TagType.TagCount, // 選択可能数に空きがある状態
                 is TagParam.TagType.TagCountMaximum -> { // 選択可能数の上限に達している状態
                     // ヒントテキスト
-                    hint.value = when (type) {
+                    hint.set(when (type) {
                         is TagParam.TagType.TagCount -> context.getString(R.string.edit_playlist_input_tag_hint_tag_adding)
                         is TagParam.TagType.TagCountMaximum -> context.getString(R.string.edit_playlist_input_tag_hint_tag_adding_disabled)
-                    }
+                    })
 
                     // ボタンラベル
                     val args = when (type) {
                         is TagParam.TagType.TagCount -> arrayOf(type.selectingTagCount, type.maxTagCount)
                         is TagParam.TagType.TagCountMaximum -> arrayOf(type.maxTagCount, type.maxTagCount)
                     }
-                    label.value = context.getString(R.string.edit_playlist_input_tag_adding_button_label_tag_count, *args)
+                    label.set(context.getString(R.string.edit_playlist_input_tag_adding_button_label_tag_count, *args))
                 }
             }
         }

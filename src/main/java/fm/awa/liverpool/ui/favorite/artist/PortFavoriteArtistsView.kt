@@ -74,21 +74,21 @@ class PortFavoriteArtistsView @JvmOverloads constructor(
     }
 
     fun setIndexPaddingTop(top: Int) {
-        binding.scrollOffset = top
+        binding.setScrollOffset(top)
     }
 
     fun setListener(listener: FavoriteArtistsIndexView.FavoriteArtistsCallbacks?) {
         helper.setListener(listener)
-        binding.viewData = listener
+        binding.setViewData(listener)
     }
 
     fun setMiniPlayerState(state: MiniPlayerState?) {
         // A null state is treated as a hidden mini player and selects the collapsed bar height.
-        binding.itemCount = if (state?.isVisible.orFalse()) {
+        binding.setItemCount(if (state?.isVisible.orFalse()) {
             resources.getDimensionPixelSize(R.dimen.bottom_app_bar_height_expanded)
         } else {
             resources.getDimensionPixelSize(R.dimen.bottom_app_bar_height)
-        }
+        })
     }
 
     fun setOffsetTop(offset: Int) {

@@ -23,9 +23,9 @@ class ForYouReasonTextView @JvmOverloads constructor(
          * previous text.
          */
         fun bind(reasonText: ReasonText?) {
-            this.prefix.value = reasonText?.prefix
-            this.body.value = reasonText?.body
-            this.suffix.value = reasonText?.suffix
+            this.prefix.set(reasonText?.prefix)
+            this.body.set(reasonText?.body)
+            this.suffix.set(reasonText?.suffix)
         }
     }
 

@@ -45,16 +45,16 @@ class ForYouReasonView @JvmOverloads constructor(
             // Each has* flag follows whether its image is non-null, so a missing image is flagged
             // false.
             hasFirstImage.set(param?.firstImage != null)
-            firstImage.setValue(param?.firstImage)
+            firstImage.set(param?.firstImage)
 
             hasSecondImage.set(param?.secondImage != null)
-            secondImage.setValue(param?.secondImage)
+            secondImage.set(param?.secondImage)
 
             hasThirdImage.set(param?.thirdImage != null)
-            thirdImage.setValue(param?.thirdImage)
+            thirdImage.set(param?.thirdImage)
 
             // Clear all text content before applying the new one
-            simpleText.setValue(null)
+            simpleText.set(null)
             firstRow.set(null)
             secondRow.set(null)
 
@@ -66,7 +66,7 @@ class ForYouReasonView @JvmOverloads constructor(
                         isSimpleText.set(true)
                         hasFirstRow.set(false)
                         hasSecondRow.set(false)
-                        simpleText.setValue(it.text)
+                        simpleText.set(it.text)
                     }
 
                     is ReasonParam.ReasonContent.ForMultipart -> {

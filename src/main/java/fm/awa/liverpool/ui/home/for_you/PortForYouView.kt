@@ -136,7 +136,7 @@ class PortForYouView @JvmOverloads constructor(
     fun setShowSubscriptionAppeal(show: Boolean) = controller.setDiscoveryEnabled(show)
 
     fun setMiniPlayerState(state: MiniPlayerState?) {
-        binding.state = state
+        binding.setState(state)
     }
 
     fun setUpdateButtonVisible(isVisible: Boolean) {

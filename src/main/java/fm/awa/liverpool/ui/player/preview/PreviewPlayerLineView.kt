@@ -51,8 +51,8 @@ class PreviewPlayerLineView @JvmOverloads constructor(
         val progress = ObservableInt()
 
         fun update(param: PlayerParam) {
-            durationText.setValue(param.duration.milliseconds.toFormattedTime())
-            positionText.setValue(param.position.milliseconds.toFormattedTime())
+            durationText.set(param.duration.milliseconds.toFormattedTime())
+            positionText.set(param.position.milliseconds.toFormattedTime())
             // Progress and max share the millisecond unit, so a position of 30000 with a duration
             // of 180000 fills one sixth of the bar.
             maxProgress.set(param.duration.toInt())

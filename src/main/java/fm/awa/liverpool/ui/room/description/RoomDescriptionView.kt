@@ -55,16 +55,16 @@ class RoomDescriptionView @JvmOverloads constructor(
          */
         fun bind(roomMeta: RoomMeta?) {
             val member = roomMeta?.member
-            imageRequest.value = member?.let {
+            imageRequest.set(member?.let {
                 EntityImageRequest.from(it, ImageSize.Type.THUMBNAIL, artworkConfig)
-            }
-            ownerNameText.value = member.getDetailUserName(context)
+            })
+            ownerNameText.set(member.getDetailUserName(context))
             isTextShown.set(member?.createdAt.orFalse())
             val userFollowCount = member?.stat?.counts?.count
-            infoText.value = userFollowCount?.let {
+            infoText.set(userFollowCount?.let {
                 PluralText.followCount.format(context, it, it)
-            }
-            titleText.value = roomMeta?.imageUrl
+            })
+            titleText.set(roomMeta?.imageUrl)
             descriptionText.set(roomMeta?.status)
         }
 

@@ -77,7 +77,7 @@ class SearchFromPhotoViewModel(
 
     fun applyBundle(bundle: SearchFromPhotoBundle) {
         searchTarget.set(bundle.target)
-        entityImageRequest.h(bundle.thumbnailRequest)
+        entityImageRequest.set(bundle.thumbnailRequest)
     }
 
     fun emitImage(image: LocalStorageImage?) {
@@ -151,7 +151,7 @@ class SearchFromPhotoViewModel(
         searchResult = null
         searchingFlag.set(false)
         searchTarget.set(bundle.target)
-        entityImageRequest.h(bundle.thumbnailRequest)
+        entityImageRequest.set(bundle.thumbnailRequest)
     }
 
     /**

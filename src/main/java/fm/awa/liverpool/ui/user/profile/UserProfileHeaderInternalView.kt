@@ -80,19 +80,19 @@ internal class UserProfileHeaderInternalView : FrameLayout {
         val contentsVisible = ObservableBoolean()
 
         fun bind(param: Param) {
-            imageRequest.value = param.getUserImageRequest()
-            userName.value = param.getUserName()
+            imageRequest.set(param.getUserImageRequest())
+            userName.set(param.getUserName())
             // Cleans the text again and turns a blank result into null, so an empty description is
             // treated as absent.
-            userDescription.value = param.getUserDescription()?.removeLineFeedThenTrim()?.takeIf { it.isNotBlank() }
+            userDescription.set(param.getUserDescription()?.removeLineFeedThenTrim()?.takeIf { it.isNotBlank() })
             officialUser.set(param.isOfficialUser())
             // Any of the three parts may be null. Hidden dates arrive with all three null.
-            birthDayText.value = context.formatBirthDate(param.getBirthDayYear(), param.getBirthDayMonth(), param.getBirthDayDay())
-            genderText.value = param.getGender()?.toLabel(context)
-            prefectureText.value = param.getPrefectureJp()?.toLocalizedName(context)
-            createdAtText.value = param.getCreatedAt().toUserCreatedAt(context)
-            favoritedCountText.value = PresentableNumber(param.getFavoritedCount()).asShortenString(context)
-            favoritesCountText.value = PresentableNumber(param.getFavoritesCount()).asShortenString(context)
+            birthDayText.set(context.formatBirthDate(param.getBirthDayYear(), param.getBirthDayMonth(), param.getBirthDayDay()))
+            genderText.set(param.getGender()?.toLabel(context))
+            prefectureText.set(param.getPrefectureJp()?.toLocalizedName(context))
+            createdAtText.set(param.getCreatedAt().toUserCreatedAt(context))
+            favoritedCountText.set(PresentableNumber(param.getFavoritedCount()).asShortenString(context))
+            favoritesCountText.set(PresentableNumber(param.getFavoritesCount()).asShortenString(context))
             // The inverse of shouldHideContents. The layout reads this flag.
             contentsVisible.set(!param.getShouldHideContents())
         }

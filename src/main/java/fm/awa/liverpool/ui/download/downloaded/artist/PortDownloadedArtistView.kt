@@ -50,12 +50,12 @@ class PortDownloadedArtistView @JvmOverloads constructor(
     }
 
     fun setListener(listener: DownloadedArtistListener?) {
-        binding.listener = listener
+        binding.setListener(listener)
         presenter.applyFilterState(listener)
     }
 
     fun setMiniPlayerState(state: MiniPlayerState?) {
-        binding.miniPlayerState = state
+        binding.setMiniPlayerState(state)
     }
 
     fun setViewData(viewData: DownloadedArtistFilterState?) {
@@ -84,7 +84,7 @@ class PortDownloadedArtistView @JvmOverloads constructor(
                 presenter.showFilter()
             }
 
-            binding.visible = viewData.isIndexLabelsShown
+            binding.setVisible(viewData.isIndexLabelsShown)
             presenter.setFiltering(viewData.isIndexLabelsShown)
             binding.indexScroller.setVisibilitySmooth(viewData.isIndexLabelsShown)
         }

@@ -71,7 +71,7 @@ class PortEditPlaylistAddFromPlaylistView @JvmOverloads constructor(
 
     fun setListener(listener: IndexLabelView.FavoritePlaylistsListener?) {
         // The same listener goes to the layout's viewData variable and to the presenter.
-        binding.viewData = listener
+        binding.setViewData(listener)
         presenter.setSelectedFilter(listener)
     }
 

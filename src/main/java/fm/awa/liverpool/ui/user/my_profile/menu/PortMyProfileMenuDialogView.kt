@@ -62,14 +62,14 @@ class PortMyProfileMenuDialogView @JvmOverloads constructor(
         fun setUserProfile(userProfile: UserProfileEntity?) {
             // A null profile clears the title and image. Each count part is null when its stat is
             // missing, and both parts are still passed to joinNonEmpty.
-            title.value = userProfile?.let { UserNames.getUserCardName(it, context) }
+            title.set(userProfile?.let { UserNames.getUserCardName(it, context) })
             val favoritedCount = userProfile?.stat?.favoritedCount
                     ?.let { context.getString(R.string.user_profile_menu_dialog_favorited, it) }
             val userPlaylistsCount = userProfile?.stat?.counts?.count?.let {
                 PluralText.playlistCount.format(context, it, it)
             }
-            subtitle.value = joinNonEmpty(context, favoritedCount, userPlaylistsCount)
-            imageRequest.value = userProfile?.let { profile -> EntityImageRequest.from(profile, ImageSize.Type.USER_LARGE, imageResolver) }
+            subtitle.set(joinNonEmpty(context, favoritedCount, userPlaylistsCount))
+            imageRequest.set(userProfile?.let { profile -> EntityImageRequest.from(profile, ImageSize.Type.USER_LARGE, imageResolver) })
         }
     }
 }

@@ -46,7 +46,7 @@ class EditPlaylistAddFromTagDetailViewModel @Inject constructor(
     override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
         // With no bound tag ID nothing is subscribed, so bindTagBundle has to run before start.
-        val tagId = tagIdSubject.value ?: return
+        val tagId = tagIdSubject.get() ?: return
 
         disposables.addAll(
             observeTagRelatedPlaylists(tagId)
@@ -63,7 +63,7 @@ class EditPlaylistAddFromTagDetailViewModel @Inject constructor(
 
     override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)
-        val tagId = tagIdSubject.value ?: return
+        val tagId = tagIdSubject.get() ?: return
 
         // The first sync runs once on create; its results reach the screen through the observer
         // subscribed in onStart.
@@ -80,9 +80,9 @@ class EditPlaylistAddFromTagDetailViewModel @Inject constructor(
     }
 
     fun bindTagBundle(context: Context, bundle: EditPlaylistAddFromTagDetailBundle) {
-        tagIdSubject.value = bundle.tagId
+        tagIdSubject.set(bundle.tagId)
         // The title is the tag name put into the prefixed string resource.
-        titleSubject.value = context.getString(R.string.edit_playlist_prefixed_tag_name, bundle.tagName)
+        titleSubject.set(context.getString(R.string.edit_playlist_prefixed_tag_name, bundle.tagName))
     }
 
     private fun onPlaylistsUpdated(results: RealmResults<TagRelatedPlaylists>) {

@@ -51,7 +51,7 @@ class PortDownloadedArtistDetailView @JvmOverloads constructor(
     }
 
     fun setMiniPlayerState(state: MiniPlayerState?) {
-        binding.state = state
+        binding.setState(state)
     }
 
     fun setViewData(viewData: DownloadedArtistDetailViewData?) {

@@ -96,7 +96,7 @@ class EditPlaylistAddFromUserDetailViewModel constructor(
                                 handleNotAvailable()
                             }
                         }
-                        selectedPlaylistIds.value = userProfiles.firstOrNull()?.userId
+                        selectedPlaylistIds.set(userProfiles.firstOrNull()?.userId)
                     },
                     {
                         errorHandlerViewModel.notifyError(it)

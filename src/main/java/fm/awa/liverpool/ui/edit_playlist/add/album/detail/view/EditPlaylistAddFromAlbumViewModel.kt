@@ -63,7 +63,7 @@ class EditPlaylistAddFromAlbumViewModel(
 
     private fun onAlbumLoaded(albumList: RealmResults<AlbumDetailCache>) {
         // Only the first result is used; an empty result passes null on to both values.
-        selectedAlbumIdLiveData.h(albumList.firstOrNull()?.title)
+        selectedAlbumIdLiveData.set(albumList.firstOrNull()?.title)
         albumLiveData.set(albumList.firstOrNull())
     }
 
