@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import f.a.g.p.playlistsort.SortDialogListener;
-import f.a.g.p.playlistsort.SortState;
+import f.a.g.p.playlistsort.MyPlaylistSortDialog.SortDialogListener;
+import f.a.g.p.playlistsort.MyPlaylistSortDialog.SortState;
 
 import fm.awa.liverpool.ui.common.view.CustomFontTextView;
 import fm.awa.liverpool.ui.common.view.DialogMenuCheckView;

@@ -19,7 +19,7 @@ import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
 
 class SettingAccountEmailFragment : DaggerFragment(), Marker, ScreenLogProvider {
-    override val screenLogSourceId: ScreenId = ScreenId.SETTING_ACCOUNT_MAIL
+    override val screenLogSource: ScreenId? = ScreenId.SETTING_ACCOUNT_MAIL
 
     override var screenLogContent: ScreenLogContent? = null
 

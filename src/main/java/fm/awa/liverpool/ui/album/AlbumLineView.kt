@@ -40,11 +40,11 @@ class AlbumLineView @JvmOverloads constructor(
         val b = DataBindingUtil.inflate<AlbumLineBinding2>(LayoutInflater.from(context), R.layout.album_line_view, this, true)
         binding = b
         // One ViewData per view; every setParam call rebinds this same instance.
-        b.viewModel = ViewData(context)
+        b.setViewModel(AlbumLineViewData(context))
     }
 
     fun setListener(listener: AlbumLineViewListener?) {
-        binding.listener = listener
+        binding.setListener(listener)
         binding.executePendingBindings()
     }
 
@@ -101,7 +101,7 @@ class AlbumLineView @JvmOverloads constructor(
         }
     }
 
-    data class ViewData(
+    data class AlbumLineViewData(
         private val context: Context
     ) {
         val imageRequest = DistinctMutableLiveData<EntityImageRequest?>()

@@ -17,7 +17,7 @@ class UserBlockActionMenuItemView : FrameLayout {
         val inflater: LayoutInflater = LayoutInflater.from(context)
         // viewData is set once here, so the setters below always find it non-null.
         binding = UserBlockActionMenuItemBinding.inflate(inflater, this, true).apply {
-            viewData = ViewData()
+            setHandler(ViewDataHolder())
         }
     }
 
@@ -26,16 +26,16 @@ class UserBlockActionMenuItemView : FrameLayout {
      * instead of on the next frame.
      */
     fun setUserName(userName: StringResource?) {
-        binding.viewData?.labelData?.value = userName?.resolve(context)
+        binding.handler?.labelData?.set(userName?.resolve(context))
         binding.executePendingBindings()
     }
 
     fun setBlockLabel(label: StringResource?) {
-        binding.viewData?.nameData?.value = label?.resolve(context)
+        binding.handler?.nameData?.set(label?.resolve(context))
         binding.executePendingBindings()
     }
 
-    class ViewData {
+    class ViewDataHolder {
         val labelData: DistinctStringLiveData = DistinctStringLiveData()
         val nameData: DistinctStringLiveData = DistinctStringLiveData()
     }

@@ -82,8 +82,8 @@ class HomeHeaderLayout @JvmOverloads constructor(context: Context, attrs: Attrib
 
     private fun updateHeaderAlpha() {
         val scrollProgress = scrollProgress
-        binding.titleView.alpha = scrollProgress
-        binding.contentLayout.alpha = 1 - scrollProgress
+        binding.firstView.alpha = scrollProgress
+        binding.secondView.alpha = 1 - scrollProgress
         binding.titleLayout.onParentScrolled(top, scrollProgress)
     }
 
@@ -145,9 +145,9 @@ class HomeHeaderLayout @JvmOverloads constructor(context: Context, attrs: Attrib
                 dyConsumed + dyUnConsumed < 0 && currentScroll >= child.scrollRange && currentScroll < 0 -> {
                     if (target is RecyclerView && target.layoutManager is LinearLayoutManager) {
                         if (target.id == R.id.homeFocusRecyclerView) { // for FocusView
-                            val shouldExpand = when ((target.layoutManager as LinearLayoutManager).j2()) {
+                            val shouldExpand = when ((target.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()) {
                                 0 -> true
-                                1 -> ((target.layoutManager as LinearLayoutManager).N(1) as? ImageCardView)?.let {
+                                1 -> ((target.layoutManager as LinearLayoutManager).findViewByPosition(1) as? ImageCardView)?.let {
                                     it.top >= child.scrollRange
                                 } ?: false
                                 else -> false
@@ -159,7 +159,7 @@ class HomeHeaderLayout @JvmOverloads constructor(context: Context, attrs: Attrib
                                 scrollByDelta(max(dyConsumed + dyUnConsumed, currentScroll)) // Expand
                             }
                         } else {
-                            val firstView = (target.layoutManager as LinearLayoutManager).j2()
+                            val firstView = (target.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
                             if (firstView == 0) {
                                 val topView = target.getChildAt(0)
                                 // The header expands only once the first child's bottom has
@@ -190,7 +190,7 @@ class HomeHeaderLayout @JvmOverloads constructor(context: Context, attrs: Attrib
         override fun onStopNestedScroll(coordinatorLayout: CoordinatorLayout, child: HomeHeaderLayout, target: View, type: Int) {
             super.onStopNestedScroll(coordinatorLayout, child, target, type)
             if (target is RecyclerView && target.layoutManager is LinearLayoutManager) {
-                if ((target.layoutManager as LinearLayoutManager).f2() == 0) {
+                if ((target.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition() == 0) {
                     child.expand()
                 }
             }

@@ -13,6 +13,7 @@ import app.ui.binding.InterstitialDialogBaseBinding
 import swipe.dialog.SwipeDismissHandler
 import app.glide.GlideApp
 import app.glide.withDefaultPlaceholder
+import app.player.injection.service.DialogCallbacks
 
 class PortInterstitialDialogView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
 
@@ -41,22 +42,22 @@ class PortInterstitialDialogView @JvmOverloads constructor(context: Context, att
 
     init {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.interstitial_dialog_view, this, true)
-        binding.viewModel = ViewState()
-        dragHelper.attachTo(context, binding.contentImageView, dragCallback)
+        binding.setViewModel(ViewState())
+        dragHelper.attachTo(context, binding.imageViewBottom, dragCallback)
     }
 
     fun setImageUrl(url: String?) {
-        val requestManager = GlideApp.with(this)
+        val requestManager = GlideApp.getGlideRequestManagerFromView(this)
         // Cancel any earlier request first so a slow previous load cannot replace the new image.
-        requestManager.clear(binding.contentImageView)
+        requestManager.clear(binding.imageViewBottom)
         requestManager.asBitmap()
             .load(url)
             .withDefaultPlaceholder(context)
-            .into(binding.contentImageView)
+            .into(binding.imageViewBottom)
     }
 
     fun setListener(listener: DialogCallbacks?) {
-        binding.presenter = listener;
+        binding.setPresenter(listener);
     }
 
     /**

@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import app.shared.mobile.databinding.PlaylistImageViewBinding
+import app.ui.binding.PlaylistImageBinding
 import app.glide.GlideApp
 import app.glide.loadObservable
 import app.events.DistinctMutableLiveData
@@ -28,17 +28,17 @@ class PlaylistImageView @JvmOverloads constructor(context: Context, attrs: Attri
         fun onImageLoaded()
     }
 
-    private val binding: PlaylistImageViewBinding = DataBindingUtil.inflate<PlaylistImageViewBinding>(LayoutInflater.from(context), R.layout.playlist_image_view, this, true)
+    private val binding: PlaylistImageBinding = DataBindingUtil.inflate<PlaylistImageBinding>(LayoutInflater.from(context), R.layout.playlist_image_view, this, true)
 
     val sharedViews: List<View>
-        get() = listOf(binding.firstImageView, binding.secondImageView, binding.thirdImageView)
+        get() = listOf(binding.firstImage, binding.secondImage, binding.thirdImage)
 
     private val roundCorners: Boolean
     var listener: PlaylistImageView.Listener? = null
     private var clipPath: Path? = null
 
     init {
-        binding.viewData = PlaylistImageView.ViewData()
+        binding.setImageData(PlaylistImageView.ImageViewData())
         // Reads the first attribute of the PlaylistImageView styleable; when it is absent, corners
         // stay square.
         val array = context.obtainStyledAttributes(attrs, R.styleable.PlaylistImageView)
@@ -49,14 +49,14 @@ class PlaylistImageView @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     fun setPlaylistImageRequest(playlistImageRequest: EntityImageRequest.ForPlaylist?) {
-        binding.viewData?.setPlaylist(playlistImageRequest)
+        binding.imageData?.setPlaylist(playlistImageRequest)
         binding.executePendingBindings()
     }
 
-    class ViewData {
-        val firstRequest = DistinctMutableLiveData<EntityImageRequest>()
-        val secondRequest = DistinctMutableLiveData<EntityImageRequest>()
-        val thirdRequest = DistinctMutableLiveData<EntityImageRequest>()
+    class ImageViewData {
+        val firstRequest = DistinctMutableLiveData<EntityImageRequest?>()
+        val secondRequest = DistinctMutableLiveData<EntityImageRequest?>()
+        val thirdRequest = DistinctMutableLiveData<EntityImageRequest?>()
 
         fun setPlaylist(playlist: EntityImageRequest.ForPlaylist?) {
             firstRequest.set(playlist?.firstRequest)
@@ -66,24 +66,24 @@ class PlaylistImageView @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     fun setPlaylistImageRequestForAnimation(playlistImage: EntityImageRequest.ForPlaylist, thumbnailRequest: EntityImageRequest.ForPlaylist) {
-        Completable.C(
-            load(binding.firstImageView, playlistImage.firstRequest, thumbnailRequest.firstRequest),
-            load(binding.secondImageView, playlistImage.secondRequest, thumbnailRequest.secondRequest),
-            load(binding.thirdImageView, playlistImage.thirdRequest, thumbnailRequest.thirdRequest)
+        Completable.mergeArray(
+            load(binding.firstImage, playlistImage.firstRequest, thumbnailRequest.firstRequest),
+            load(binding.secondImage, playlistImage.secondRequest, thumbnailRequest.secondRequest),
+            load(binding.thirdImage, playlistImage.thirdRequest, thumbnailRequest.thirdRequest)
         )
             .subscribe({
                 // The listener is read when the load succeeds, so one set after this call is still
                 // notified.
                 listener?.onImageLoaded()
-            }, timber.log.Timber::d)
+            }, { timber.log.Timber.d(it) })
             .dontDispose()
     }
 
     private fun load(view: ImageView, imageRequest: EntityImageRequest, thumbnailRequest: EntityImageRequest): Completable {
         // The thumbnail request is shown until the full image arrives.
-        val requestBuilder = GlideApp.with(this)
+        val requestBuilder = GlideApp.getGlideRequestManagerFromView(this)
             .load(imageRequest)
-            .thumbnail(GlideApp.with(this).load(thumbnailRequest))
+            .thumbnail(GlideApp.getGlideRequestManagerFromView(this).load(thumbnailRequest))
 
         return requestBuilder.loadObservable(view)
     }

@@ -14,7 +14,7 @@ class FixedHeightPopView : FrameLayout {
             .apply {
                 // ViewData is attached once at inflation, so setParam's safe call finds it unless
                 // viewData is replaced elsewhere on the binding.
-                viewData = ViewData()
+                setViewData(FixedHeightViewData())
             }
 
     constructor(context: Context) : super(context)
@@ -31,7 +31,7 @@ class FixedHeightPopView : FrameLayout {
         val subtitle: String?
     }
 
-    class ViewData {
+    class FixedHeightViewData {
         val title = DistinctStringLiveData()
         val subtitle = DistinctStringLiveData()
 

@@ -13,7 +13,7 @@ class PopView : FrameLayout {
         PopViewBinding.inflate(LayoutInflater.from(context), this, true)
             .apply {
                 // ViewData is attached once at inflation, so setParam's safe call finds it.
-                viewData = ViewData()
+                setPopData(ViewData())
             }
 
     constructor(context: Context) : super(context)
@@ -21,7 +21,7 @@ class PopView : FrameLayout {
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
 
     fun setParam(param: PopParam?) {
-        binding.viewData?.bind(param)
+        binding.popData?.bind(param)
         binding.executePendingBindings()
     }
 

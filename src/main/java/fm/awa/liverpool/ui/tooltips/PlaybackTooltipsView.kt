@@ -22,7 +22,7 @@ class PlaybackTooltipsView @JvmOverloads constructor(
      */
     private val binding: PlaybackTooltipsBinding =
         PlaybackTooltipsBinding.inflate(LayoutInflater.from(context), this, true).also {
-            it.viewData = ViewData(context)
+            it.setTooltips(ViewData(context))
         }
 
     override fun onAttachedToWindow() {
@@ -36,13 +36,13 @@ class PlaybackTooltipsView @JvmOverloads constructor(
     }
 
     fun setContent(content: Content?) {
-        binding.viewData?.bindContent(content)
+        binding.tooltips?.bindContent(content)
         // This applies the change now rather than on the next frame.
         binding.executePendingBindings()
     }
 
     fun setListener(listener: View.OnClickListener?) {
-        binding.clickListener = listener
+        binding.setClickListener(listener)
         binding.executePendingBindings()
     }
 

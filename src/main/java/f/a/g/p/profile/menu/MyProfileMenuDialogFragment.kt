@@ -5,6 +5,7 @@ import android.os.Bundle
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import fm.awa.liverpool.ui.user.my_profile.menu.MyProfileMenuDialogBundle
 
 import javax.inject.Inject
 

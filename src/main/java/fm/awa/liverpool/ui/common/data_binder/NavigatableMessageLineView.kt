@@ -23,7 +23,7 @@ class NavigatableMessageLineView @JvmOverloads constructor(
 
     init {
         binding = NavigatableMessageLineViewBinding.inflate(LayoutInflater.from(context), this, true).apply {
-            viewData = ViewData(context)
+            setViewModel(ViewData(context))
         }
     }
 
@@ -37,7 +37,7 @@ class NavigatableMessageLineView @JvmOverloads constructor(
     }
 
     fun setParam(param: MessageTextSource?) {
-        binding.viewData?.bindParam(param)
+        binding.viewModel?.bindParam(param)
         binding.executePendingBindings()
     }
 

@@ -9,8 +9,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.core.StyleableIds
-import app.shared.mobile.binding.CarouselViewBinding
+import app.ui.binding.SharedRecyclerBinding9
 import app.ui.transition.Padding
 import app.ui.util.disableItemAnimations
 import fm.awa.liverpool.R
@@ -28,7 +27,7 @@ open class CarouselView @JvmOverloads constructor(context: Context, attrs: Attri
             // The rect is cleared first because outRect is reused between items.
             outRect.setEmpty()
             val padding = listener ?: return
-            val position = parent.f0(view)
+            val position = parent.getChildAdapterPosition(view)
             // Items with NO_POSITION get no offset.
             if (position == RecyclerView.NO_POSITION) return
             outRect.left = if (position == 0) padding.left else padding.space
@@ -36,13 +35,13 @@ open class CarouselView @JvmOverloads constructor(context: Context, attrs: Attri
         }
     }
 
-    private val binding = DataBindingUtil.inflate<CarouselViewBinding>(LayoutInflater.from(context), R.layout.carousel_view, this, true)
+    private val binding = DataBindingUtil.inflate<SharedRecyclerBinding9>(LayoutInflater.from(context), R.layout.carousel_view, this, true)
     private val spacingDecoration = ItemSpacingDecoration()
     val recyclerView: SharedViewPoolRecyclerView
     private var adapterRef: WeakReference<RecyclerView.Adapter<*>>? = null
 
     init {
-        context.obtainStyledAttributes(attrs, StyleableIds.carouselView).let {
+        context.obtainStyledAttributes(attrs, R.styleable.CarouselView).let {
             with(binding.recyclerView) {
                 disableItemAnimations()
                 // Attribute index 0 selects the layout manager that scrolls to centre. Both

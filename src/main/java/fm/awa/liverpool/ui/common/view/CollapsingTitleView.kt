@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.ObservableFloat
 import androidx.databinding.DataBindingUtil
-import app.core.Styleable
 import app.ui.binding.CollapsingTitleBinding
 import app.events.DistinctStringLiveData
 import fm.awa.liverpool.R
@@ -20,7 +19,7 @@ class CollapsingTitleView @JvmOverloads constructor(context: Context, attrs: Att
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.collapsing_title_view, this, true)
         binding.titleState = ViewData()
 
-        val typedArray = context.obtainStyledAttributes(attrs, Styleable.CollapsingTitleView)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.CollapsingTitleView)
         binding.titleState?.title?.set(typedArray.getString(0))
         typedArray.recycle()
 

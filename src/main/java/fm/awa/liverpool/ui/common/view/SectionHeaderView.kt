@@ -56,7 +56,7 @@ class SectionHeaderView @JvmOverloads constructor(
     }
 
     fun setSubTitleTopMargin(px: Int) {
-        binding.subTitleTextView.apply {
+        binding.customTitle.apply {
             (layoutParams as MarginLayoutParams).let {
                 // The other three margins are kept. Reassigning layoutParams makes the new top
                 // margin take effect.

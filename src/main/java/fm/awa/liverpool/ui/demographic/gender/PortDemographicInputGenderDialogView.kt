@@ -38,7 +38,7 @@ class PortDemographicInputGenderDialogView @JvmOverloads constructor(
             genderHandler = GenderPickerState().apply {
                 // Titles are built in the same order as genders so each label lines up with its
                 // picker index.
-                setTitles(genders.indices.map { toLabel(genders[it], context) })
+                setTitles(genders.indices.map { genders[it].toLabel(context) })
             }
         }
 
@@ -73,7 +73,7 @@ class PortDemographicInputGenderDialogView @JvmOverloads constructor(
         genders.indexOf(gender).takeIf { it >= 0 }?.let {
             binding.genderHandler?.setSelectedIndex(it)
         }
-        binding.genderHandler?.setVisible(genderValue.isVisible)
+        binding.genderHandler?.setVisible(genderValue.visible)
         binding.genderHandler?.applyGender(gender)
     }
 

@@ -113,9 +113,9 @@ class ForYouReasonView @JvmOverloads constructor(
 
     fun setListener(listener: Listener?) {
         // A null listener removes the click handler instead of keeping the previous one.
-        binding.clickListener = listener?.let {
+        binding.setClickListener(listener?.let {
             View.OnClickListener { _ -> it.onClick() }
-        }
+        })
     }
 
     fun setParam(param: ReasonParam?) {

@@ -9,7 +9,7 @@ import app.ui.util.getActionBarSize
 internal class HeaderMeasureRunnable(private val view: View, private val context: Context, private val binding: UserProfileBinding, private val profileView: PortUserProfileView) : Runnable {
 
     override fun run() {
-        val actionBarSize = getActionBarSize(context)
+        val actionBarSize = context.getActionBarSize()
         // The collapsed header keeps the action bar and tabs visible, e.g. 56 + 48 = 104.
         binding.headerLayout.collapsedHeight = (actionBarSize + binding.tabLayout.height).toInt()
         // The scrollable range is the header height minus the action bar, e.g. 300 - 56 = 244.

@@ -34,7 +34,7 @@ class ParentCollapsingTitleHeaderBehavior(
      * A positive delta lowers the offset, moving the header up toward minOffset.
      */
     fun setTopOffsetDelta(offsetDelta: Int) {
-        setTopAndBottomOffset(topAndBottomOffset - offsetDelta)
+        setTopAndBottomOffset(getTopAndBottomOffset() - offsetDelta)
     }
 
     /**
