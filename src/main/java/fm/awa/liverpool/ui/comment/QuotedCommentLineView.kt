@@ -17,7 +17,7 @@ class QuotedCommentLineView @JvmOverloads constructor(
 ) : FrameLayout(context, attributeSet, defStyleAttr) {
     private val binding: QuotedCommentLineBinding =
         QuotedCommentLineBinding.inflate(LayoutInflater.from(context), this, true)
-            .apply { viewData = ViewData(context) }
+            .apply { setViewModel(QuotedCommentViewData(context)) }
 
     interface QuotedCommentClickListeners {
         val avatarClickListener: View.OnClickListener
@@ -41,16 +41,16 @@ class QuotedCommentLineView @JvmOverloads constructor(
      * A null param sets every flag false and passes null to each text and image field.
      */
     fun setParam(param: QuotedCommentParam?) {
-        binding.viewData?.bindParam(param)
+        binding.viewModel?.bindParam(param)
         binding.executePendingBindings()
     }
 
-    class ViewData(
+    class QuotedCommentViewData(
         private val context: Context
     ) {
         val hasBody: ObservableBoolean = ObservableBoolean()
         val text: DistinctStringLiveData = DistinctStringLiveData()
-        val imageRequest: DistinctMutableLiveData<EntityImageRequest> = DistinctMutableLiveData()
+        val imageRequest: DistinctMutableLiveData<EntityImageRequest?> = DistinctMutableLiveData()
         val userName: DistinctStringLiveData = DistinctStringLiveData()
         val isPrimaryVisible: ObservableBoolean = ObservableBoolean()
         val otherCountText: DistinctStringLiveData = DistinctStringLiveData()

@@ -31,8 +31,8 @@ class MultiplePlaylistLineItemView @JvmOverloads constructor(context: Context, a
         val color: String?
     }
 
-    class ViewData(context: Context) {
-        val artwork = DistinctMutableLiveData<EntityImageRequest.ForPlaylist>()
+    class ItemViewData(context: Context) {
+        val artwork = DistinctMutableLiveData<EntityImageRequest.ForPlaylist?>()
         val title = DistinctStringLiveData()
         val subtitle = DistinctStringLiveData()
         val textColor = ObservableInt()
@@ -53,7 +53,7 @@ class MultiplePlaylistLineItemView @JvmOverloads constructor(context: Context, a
             title.set(data?.title)
             subtitle.set(data?.subtitle)
             // A null color, or a null result from parseColorOrNull, falls back to gray.
-            textColor.set(data?.color?.let { parseColorOrNull(it) } ?: grayColor)
+            textColor.set(data?.color?.let { it.parseColorOrNull() } ?: grayColor)
             selected.set(data?.selected.orFalse())
             markColor.set(if (data?.marked.orFalse()) R.color.orange else R.color.white)
         }
@@ -64,18 +64,18 @@ class MultiplePlaylistLineItemView @JvmOverloads constructor(context: Context, a
     init {
         // Must be set before setParam, which binds through binding.viewData and does nothing while
         // it is null.
-        binding.viewData = ViewData(context)
+        binding.setItem(ItemViewData(context))
         outlineProvider = RoundedOutlineProvider(context, 8)
     }
 
     fun setClickListeners(onRootClick: View.OnClickListener?, onArtworkClick: View.OnClickListener?) {
-        binding.longClickListener = onRootClick
-        binding.clickListener = onArtworkClick
+        binding.setLongClickListener(onRootClick)
+        binding.setClickListener(onArtworkClick)
         binding.executePendingBindings()
     }
 
     fun setParam(param: PlaylistItemData?) {
-        binding.viewData?.bind(param)
+        binding.item?.bind(param)
         binding.executePendingBindings()
     }
 }

@@ -60,7 +60,7 @@ open class CarouselView @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     fun scrollToPosition(position: Int) {
-        binding.recyclerView.v1(position)
+        binding.recyclerView.smoothScrollToPosition(position)
     }
 
     fun setAdapter(adapter: RecyclerView.Adapter<*>) {

@@ -26,7 +26,7 @@ class LoginAccountButton @JvmOverloads constructor(
             // 0 is used when the attribute is missing. 0 is never a valid resource id, so no icon
             // resource is named.
             it.iconResId.set(typedArray.getResourceId(0, 0))
-            it.text.setValue(typedArray.getString(1))
+            it.text.set(typedArray.getString(1))
         }
         // Pending bindings are flushed so the icon and text are in place before the first layout.
         binding.executePendingBindings()

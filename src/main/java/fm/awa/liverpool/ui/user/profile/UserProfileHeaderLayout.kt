@@ -64,7 +64,7 @@ class UserProfileHeaderLayout @JvmOverloads constructor(
         override fun onNestedPreScroll(coordinatorLayout: CoordinatorLayout, child: UserProfileHeaderLayout, target: View, dx: Int, dy: Int, consumed: IntArray, type: Int) {
             val shouldOffset = (target as? RecyclerView)?.layoutManager
                 ?.let { it as? LinearLayoutManager }
-                ?.let { it.f2() == 0 }
+                ?.let { it.findFirstCompletelyVisibleItemPosition() == 0 }
                 ?: false
             if (shouldOffset) {
                 val currentOffset = getTopAndBottomOffset()
