@@ -90,7 +90,7 @@ open class FavoritesHeaderLayout @JvmOverloads constructor(
             consumed: IntArray,
             type: Int
         ) {
-            val curOffset = topAndBottomOffset
+            val curOffset = getTopAndBottomOffset()
             val collapsedOffset = child.collapsedHeight - child.height
             // Scrolling up with the header not yet collapsed. The amount is capped at the
             // remaining room: offset -150, collapsed -196, dy 80 moves the header by 46.
@@ -115,7 +115,7 @@ open class FavoritesHeaderLayout @JvmOverloads constructor(
          * A positive value moves the header up (collapse), and a negative value moves it down.
          */
         fun applyScrollOffset(dyConsumed: Int) {
-            topAndBottomOffset -= dyConsumed
+            setTopAndBottomOffset(getTopAndBottomOffset() - dyConsumed)
         }
 
         /**
@@ -124,7 +124,7 @@ open class FavoritesHeaderLayout @JvmOverloads constructor(
          * offset becomes -100.
          */
         fun applyRequestedOffset(offsetRequested: Int, child: FavoritesHeaderLayout) {
-            val curOffset = topAndBottomOffset
+            val curOffset = getTopAndBottomOffset()
             val collapsedOffset = child.collapsedHeight - child.height
             val reducedOffset = curOffset - offsetRequested
             if (reducedOffset > 0 && curOffset > collapsedOffset && curOffset <= 0) {
