@@ -38,11 +38,11 @@ class SignInWithAppleActivity : DaggerAppCompatActivity() {
         val state = "android:${bundle.state}"
 
         binding.webView.webViewClient = AppleSignInWebViewClient(
-            params = SignInUrlParams(
-                callbackUrl = "https://auth.music.example/auth/apple/complete_android",
+            request = SignInUrlParams(
+                redirectUrl = "https://auth.music.example/auth/apple/complete_android",
                 state = state
             ),
-            onResult = { result ->
+            callback = { result ->
                 val intent = Intent()
                 intent.putExtra(KEY_RESULT, result)
                 setResult(RESULT_OK, intent)
