@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import app.base.main.binding.TrialEndDialogViewBinding
+import app.ui.binding.TrialEndDialogBinding3
 import app.events.DistinctStringLiveData
 import app.player.injection.playback.DismissCallback
 import androidx.databinding.DataBindingUtil
@@ -17,13 +17,13 @@ class PortTrialEndDialogView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val binding: TrialEndDialogViewBinding =
+    private val binding: TrialEndDialogBinding3 =
         DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.trial_end_dialog_view, this, true)
 
     init {
         // The handler is assigned once here. setContent only updates its fields and skips
         // everything if the handler is null.
-        binding.handler = TrialEndHolder()
+        binding.setHandler(TrialEndHolder())
     }
 
     class TrialEndHolder {
@@ -47,7 +47,7 @@ class PortTrialEndDialogView @JvmOverloads constructor(
      * A null listener is stored as given, replacing any earlier one.
      */
     fun setListener(listener: DismissCallback?) {
-        binding.model = listener
+        binding.setModel(listener)
     }
 
 
