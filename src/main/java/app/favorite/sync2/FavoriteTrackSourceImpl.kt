@@ -1,6 +1,6 @@
 package app.favorite.sync2
 
-import app.core.data.favorite.FavoriteTrackSyncExecutor
+import app.favorite.sync.FavoriteArtistOperations as FavoriteTrackSyncExecutor
 import fm.awa.common.rx.andLazy
 import io.reactivex.rxjava3.core.Completable
 
@@ -11,6 +11,6 @@ internal class FavoriteTrackSourceImpl(
   private val favoriteTrackCommand: FavoriteTrackSyncExecutor
 ) : FavoriteTrackSource {
   override fun invoke(trackId: String): Completable {
-    return favoriteTrackCommand.removeFavoriteArtist(trackId) andLazy { favoriteTrackCommand.syncArtists() }
+    return favoriteTrackCommand.removeFavoriteArtist(trackId).andLazy { favoriteTrackCommand.syncArtists() }
   }
 }

@@ -39,7 +39,7 @@ class SignInWithAppleActivity : DaggerAppCompatActivity() {
 
         binding.webView.webViewClient = AppleSignInWebViewClient(
             request = SignInUrlParams(
-                redirectUrl = "https://auth.music.example/auth/apple/complete_android",
+                callbackUrl = "https://auth.music.example/auth/apple/complete_android",
                 state = state
             ),
             callback = { result ->
