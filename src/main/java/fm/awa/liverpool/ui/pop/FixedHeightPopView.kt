@@ -14,7 +14,7 @@ class FixedHeightPopView : FrameLayout {
             .apply {
                 // ViewData is attached once at inflation, so setParam's safe call finds it unless
                 // viewData is replaced elsewhere on the binding.
-                viewData = ViewData()
+                setViewData(FixedHeightViewData())
             }
 
     constructor(context: Context) : super(context)
@@ -31,14 +31,14 @@ class FixedHeightPopView : FrameLayout {
         val subtitle: String?
     }
 
-    class ViewData {
+    class FixedHeightViewData {
         val title = DistinctStringLiveData()
         val subtitle = DistinctStringLiveData()
 
         fun bind(param: FixedHeightPopParam?) {
             // A null param sets both title and subtitle to null, clearing them.
-            title.value = param?.title
-            subtitle.value = param?.subtitle
+            title.set(param?.title)
+            subtitle.set(param?.subtitle)
         }
     }
 }

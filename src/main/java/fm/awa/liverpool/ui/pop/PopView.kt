@@ -13,7 +13,7 @@ class PopView : FrameLayout {
         PopViewBinding.inflate(LayoutInflater.from(context), this, true)
             .apply {
                 // ViewData is attached once at inflation, so setParam's safe call finds it.
-                viewData = ViewData()
+                setPopData(ViewData())
             }
 
     constructor(context: Context) : super(context)
@@ -21,7 +21,7 @@ class PopView : FrameLayout {
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
 
     fun setParam(param: PopParam?) {
-        binding.viewData?.bind(param)
+        binding.popData?.bind(param)
         binding.executePendingBindings()
     }
 
@@ -38,8 +38,8 @@ class PopView : FrameLayout {
 
         fun bind(param: PopParam?) {
             // A null param sets both title and subtitle to null, clearing them.
-            title.value = param?.title
-            subtitle.value = param?.subtitle
+            title.set(param?.title)
+            subtitle.set(param?.subtitle)
         }
     }
 }

@@ -23,12 +23,12 @@ class NavigatableMessageLineView @JvmOverloads constructor(
 
     init {
         binding = NavigatableMessageLineViewBinding.inflate(LayoutInflater.from(context), this, true).apply {
-            viewData = ViewData(context)
+            setViewModel(ViewData(context))
         }
     }
 
     fun setListener(listener: ClickListenerProvider?) {
-        binding.actions = listener
+        binding.setActions(listener)
     }
 
     fun setPadding(padding: Padding?) {
@@ -37,7 +37,7 @@ class NavigatableMessageLineView @JvmOverloads constructor(
     }
 
     fun setParam(param: MessageTextSource?) {
-        binding.viewData?.bindParam(param)
+        binding.viewModel?.bindParam(param)
         binding.executePendingBindings()
     }
 
