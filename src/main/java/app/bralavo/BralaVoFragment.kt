@@ -81,9 +81,9 @@ class BralaVoFragment: dagger.android.support.DaggerFragment(R.layout.all_dalrev
         binding.viewModel = viewModel
 
         // Tied to viewLifecycleOwner rather than the fragment, so it follows each created view.
-        viewModel.navigationEvent.h(viewLifecycleOwner, EventObserver(::onNavigationEventReceive))
+        viewModel.navigationEvent.observe(viewLifecycleOwner, EventObserver(::onNavigationEventReceive))
 
-        viewModel.actionEvent.h(viewLifecycleOwner, EventObserver(::onActionEventReceive))
+        viewModel.actionEvent.observe(viewLifecycleOwner, EventObserver(::onActionEventReceive))
     }
 
 }

@@ -133,7 +133,7 @@ class OfficialPlaylistersViewModel(
     fun applyBundle(bundle: OfficialPlaylistersBundle?) {
         // If the bundle or its image request is null, the header falls back to the bundled
         // drawable.
-        imageRequestSubject.h(
+        imageRequestSubject.set(
             bundle?.headerImageRequest
                 ?: EntityImageRequest.from(R.drawable.dalrevan)
         )
@@ -144,7 +144,7 @@ class OfficialPlaylistersViewModel(
 
         // Subscriptions added to this disposable end with it. A stream error is passed to the
         // error handler, not thrown.
-        disposable.b(
+        disposable.addAll(
             observeMiniPlayerState()
                 .subscribe(
                     {
@@ -192,7 +192,7 @@ class OfficialPlaylistersViewModel(
         // Page requests from hideLoading arrive here. onBackpressureLatest keeps only the newest
         // pending request, so rapid scrolling does not queue one sync per event. Errors go to the
         // error handler.
-        disposable.b(
+        disposable.addAll(
             loadMoreRequestProcessor.onBackpressureLatest()
                 .flatMapCompletable(::loadMoreLatestPlaylists)
                 .subscribeWithHandler(errorHandlerViewModel)

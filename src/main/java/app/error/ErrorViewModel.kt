@@ -40,7 +40,7 @@ import timber.log.Timber
  * error except an SNS auth cancellation. notifyErrorAsBackground reacts only to update-required
  * and maintenance API errors.
  */
-class ErrorViewModel(
+class ErrorViewModel internal constructor(
     private val restrictionViewModel: RestrictionViewModel,
     private val snackbarViewModel: FeedbackViewModel,
     private val maintenanceViewModel: MaintenanceViewModel,

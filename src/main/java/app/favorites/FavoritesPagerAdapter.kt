@@ -55,10 +55,10 @@ internal class FavoritesPagerAdapter internal constructor(fragmentManager: Fragm
     override fun getFragment(position: Int): Fragment =
         when (fromPosition(position)) {
             PLAYLISTS -> FavoritePlaylistsFragment.newInstance()
-            TRACKS -> FavoriteTracksFragment.newInstance()
+            TRACKS -> FavoriteTracksFragment.create()
             ALBUMS -> FavoriteAlbumsFragment.newInstance()
             ARTISTS -> FavoriteArtistsFragment.newInstance()
-            USERS -> FavoriteUsersFragment.newInstance()
+            USERS -> FavoriteUsersFragment.create()
         }
 
     companion object {

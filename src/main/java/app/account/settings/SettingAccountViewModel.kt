@@ -271,7 +271,7 @@ class SettingAccountViewModel : ViewModel, LifecycleAware, SubscriptionModalList
         sendClickLog(ClickFactorContent.SettingAccountConnectFacebook).subscribeWithoutError()
 
         if(visible) {
-            dialogEvent.dispatchValue(SettingAccountDialogEvent.UnlinkFacebook(linkedProviders.facebookAccount.g() ?: ""))
+            dialogEvent.dispatchValue(SettingAccountDialogEvent.UnlinkFacebook(linkedProviders.facebookAccount.get() ?: ""))
         } else {
             navigationEvent.dispatchValue(SubscriptionModalAction.AcceptTerms)
         }
@@ -285,7 +285,7 @@ class SettingAccountViewModel : ViewModel, LifecycleAware, SubscriptionModalList
         sendClickLog(ClickFactorContent.SettingAccountConnectTwitter).subscribeWithoutError()
 
         if(visible) {
-            dialogEvent.dispatchValue(SettingAccountDialogEvent.UnlinkTwitter(linkedProviders.twitterAccount.g() ?: ""))
+            dialogEvent.dispatchValue(SettingAccountDialogEvent.UnlinkTwitter(linkedProviders.twitterAccount.get() ?: ""))
         } else {
             navigationEvent.dispatchValue(SubscriptionModalAction.ClosePlans)
         }
@@ -300,7 +300,7 @@ class SettingAccountViewModel : ViewModel, LifecycleAware, SubscriptionModalList
         sendClickLog(ClickFactorContent.SettingAccountConnectGoogle).subscribeWithoutError()
 
         if(visible) {
-            dialogEvent.dispatchValue(SettingAccountDialogEvent.UnlinkGoogle(linkedProviders.googleAccount.g() ?: ""))
+            dialogEvent.dispatchValue(SettingAccountDialogEvent.UnlinkGoogle(linkedProviders.googleAccount.get() ?: ""))
         } else {
             navigationEvent.dispatchValue(SubscriptionModalAction.RestorePurchase)
         }

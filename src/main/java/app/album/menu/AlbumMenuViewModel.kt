@@ -37,7 +37,7 @@ import fm.awa.data.share.dto.ShareType
 import fm.awa.liverpool.ui.album.menu.AlbumMenuDialogBundle
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
-class AlbumMenuViewModel(
+class AlbumMenuViewModel internal constructor(
   private val errorHandlerViewModel: ErrorViewModel,
   private val snackbarViewModel: FeedbackViewModel,
   private val favoriteToastViewModel: FavoriteToastViewModel,

@@ -96,7 +96,7 @@ class ArtistAlbumsViewModel(
 
         // Mini player and playing state don't depend on the artist, so they are subscribed before
         // the artistId check below.
-        disposables.b(
+        disposables.addAll(
             observeMiniPlayerState()
                 .subscribe({ miniPlayerState.set(it) }, timber.log.Timber::d)
         )
@@ -119,7 +119,7 @@ class ArtistAlbumsViewModel(
         )
 
         // Download errors go through the background path so they don't interrupt the album screen.
-        disposables.b(
+        disposables.addAll(
             observeDownloadedAlbums()
                 .subscribe({ onDownloadedAlbumsLoaded(it) }, { errorHandlerViewModel.notifyErrorAsBackground(it) })
         )
@@ -155,12 +155,12 @@ class ArtistAlbumsViewModel(
             .firstOrNull()
             ?.getItems()
         // Posts null when the artist has no collection entry yet.
-        albumItems.h(albums)
+        albumItems.set(albums)
     }
 
     private fun onDownloadedAlbumsLoaded(downloadedAlbums: RealmResults<DownloadedAlbumEntity>) {
         // downloadedAlbumIds holds each downloaded entity's trackKey.
-        downloadedAlbumIds.h(downloadedAlbums.map { it.trackKey })
+        downloadedAlbumIds.set(downloadedAlbums.map { it.trackKey })
     }
 
     override fun onShuffleClick() {
@@ -173,7 +173,7 @@ class ArtistAlbumsViewModel(
         // The filter query is passed only once a filtered result exists. A query still waiting for
         // its first result plays the unfiltered list.
         if (filteredArtistAlbums.get() != null) {
-            playArtistAlbumsById.playPlaylist(artistId, false, filterQueryState.g(), logId)
+            playArtistAlbumsById.playPlaylist(artistId, false, filterQueryState.get(), logId)
                 .subscribeWithHandler(errorHandlerViewModel)
         } else {
             playArtistAlbumsById.playPlaylist(artistId, false, null, logId)
@@ -187,7 +187,7 @@ class ArtistAlbumsViewModel(
 
         val artistId = artistId ?: return
         if (filteredArtistAlbums.get() != null) {
-            playArtistAlbumsById.playPlaylist(artistId, true, filterQueryState.g(), logId)
+            playArtistAlbumsById.playPlaylist(artistId, true, filterQueryState.get(), logId)
                 .subscribeWithHandler(errorHandlerViewModel)
         } else {
             playArtistAlbumsById.playPlaylist(artistId, true, null, logId)
@@ -202,7 +202,7 @@ class ArtistAlbumsViewModel(
     override fun onAlbumsLoaded(query: String) {
         // The query is stored before it is emitted, so load-more and playback see it before the
         // fetch finishes.
-        filterQueryState.h(query)
+        filterQueryState.set(query)
         filterQueryProcessor.onNext(query)
     }
 
@@ -214,7 +214,7 @@ class ArtistAlbumsViewModel(
         sendClickLog(ClickFactorContent.ArtistDetailAlbumAlbums(position, albumId)).subscribeWithoutError()
 
         val artistId = artistId ?: return
-        val bundle = PlaybackUseCaseBundle.ForArtistAlbums(artistId, position, albumId, filterQueryState.g())
+        val bundle = PlaybackUseCaseBundle.ForArtistAlbums(artistId, position, albumId, filterQueryState.get())
         val navigation = ArtistAlbumsNavigation.ToAlbumDetail(albumId, MediaPlaylistType.ArtistAlbum, bundle)
         navigationEvents.dispatchValue(navigation)
     }
@@ -225,7 +225,7 @@ class ArtistAlbumsViewModel(
             .subscribeWithoutError()
 
         val artistId = artistId ?: return
-        val filterQuery = filterQueryState.g()
+        val filterQuery = filterQueryState.get()
         playArtistAlbumsById.playTrack(artistId, position, albumId, filterQuery, null, null, logId)
             .subscribeWithHandler(errorHandlerViewModel)
     }
@@ -234,7 +234,7 @@ class ArtistAlbumsViewModel(
     private fun loadMoreAlbums(artistId: String, unit: Unit): Completable {
         // A blank query counts as no filter here, so paging falls back to the unfiltered artist
         // albums.
-        val filterQuery = filterQueryState.g()
+        val filterQuery = filterQueryState.get()
         return filterQuery
             ?.takeIf { it.isNotBlank() }
             ?.let { createFilteredAlbumsCompletable(artistId, it) }

@@ -52,7 +52,7 @@ class ArtistBiographyViewModel(
 
         // These subscriptions go into disposables, unlike the sync below, which is never added to
         // them.
-        disposables.b(
+        disposables.addAll(
             observeMiniPlayerState()
                 .subscribe(miniPlayerState::set, errorHandlerViewModel::notifyError)
         )
@@ -74,7 +74,7 @@ class ArtistBiographyViewModel(
             ).dontDispose()
 
         // An empty list gives null for both the entity and the title.
-        disposables.b(
+        disposables.addAll(
             observeArtistById.getArtistItems(artistId)
                 .subscribe({ artists ->
                     if (artists.firstOrNull()?.isSaved().orFalse()) {

@@ -87,7 +87,7 @@ import io.realm.RealmList
  * dialog event. Most actions need an artistId from applyBundle and silently do nothing without
  * one.
  */
-class ArtistDetailPresenter(
+class ArtistDetailPresenter internal constructor(
     val titleToolbarViewModel: TitleToolbarViewModel,
     private val errorHandlerViewModel: ErrorViewModel,
     private val favoriteToastViewModel: FavoriteToastViewModel,
@@ -267,7 +267,7 @@ class ArtistDetailPresenter(
         artistCommentTarget.set(artist)
         // Each query below posts the first element of the emitted list, or null when the list is
         // empty.
-        disposables.b(
+        disposables.addAll(
             observeArtistById
                 .getArtistItems(artistId)
                 .subscribe(

@@ -55,7 +55,7 @@ import java.util.concurrent.TimeUnit
  * Sends playback commands to the cast device and mirrors cast position, state and queue status
  * back into the local player.
  */
-class CastMediaController(
+class CastMediaController internal constructor(
     private val isCasting: ConnectedSource,
     private val observeCastPlayerState: MediaStateSource,
     private val observeCastQueueStatus: QueueStatusSource,

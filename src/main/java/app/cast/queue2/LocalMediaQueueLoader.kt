@@ -8,7 +8,7 @@ import fm.awa.data.player_controller.dto.LocalMediaQueueSource
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
 
-class LocalMediaQueueLoader(
+class LocalMediaQueueLoader internal constructor(
     private val mediaPlayerQuery: PlayerObservables,
     private val mediaQueueCommand: MediaQueueOperations,
     private val mediaPlaylistConverter: MediaPlaylistConverter

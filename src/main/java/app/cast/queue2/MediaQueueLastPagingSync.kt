@@ -28,7 +28,7 @@ import io.reactivex.rxjava3.core.CompletableSource
  * Loads the next page of the current paging only when the queue's current playlist is its last
  * one.
  */
-class MediaQueueLastPagingSync(
+class MediaQueueLastPagingSync internal constructor(
     private val mediaQueueQuery: MediaQueueObservables,
     private val pagingMediaPlaylistForArtistAlbum: MediaPlaylistPagingHandler,
     private val pagingMediaPlaylistForArtistPlaylist: ArtistAppearedPlaylistLoaderApi,

@@ -6,7 +6,7 @@ import f.a.e.mediaqueue.converter.MediaPlaylistConverter
 import fm.awa.data.player_controller.dto.MediaQueueSource
 import io.reactivex.rxjava3.core.Completable
 
-class MediaQueueLoader(
+class MediaQueueLoader internal constructor(
     private val mediaQueueCommand: MediaQueueOperations,
     private val mediaPlaylistConverter: MediaPlaylistConverter,
     private val mediaPagingConverter: MediaPagingConverter

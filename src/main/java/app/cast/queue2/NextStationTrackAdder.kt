@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.core.Single
  * Fetches more station tracks when playback nears the end of the current playlist, then writes the
  * whole playlist back.
  */
-class NextStationTrackAdder(
+class NextStationTrackAdder internal constructor(
     private val mediaQueueQuery: MediaQueueObservables,
     private val stationQuery: RadioStationApi,
     private val syncMediaTracksDelegate: SyncMediaTracksDelegate,

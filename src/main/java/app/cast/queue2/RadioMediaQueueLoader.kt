@@ -6,7 +6,7 @@ import fm.awa.data.media_player.dto.ShuffleMode
 import fm.awa.data.player_controller.dto.RadioMediaQueueSource
 import io.reactivex.rxjava3.core.Completable
 
-class RadioMediaQueueLoader(
+class RadioMediaQueueLoader internal constructor(
     private val mediaQueueCommand: MediaQueueOperations,
     private val mediaPlaylistConverter: MediaPlaylistConverter
 ) : RadioMediaQueueSourceHandler {

@@ -144,7 +144,7 @@ class CommentViewModel(
 
         // Fetches the target's status, then reads the stored status once. handleStatusUpdate acts
         // only when that status is flagged.
-        disposables.b(
+        disposables.addAll(
             syncCommentTargetStatusByTarget.fetchTargetStatus(target.target)
                 // the cached status is read even when the sync fails
                 .H()
@@ -154,7 +154,7 @@ class CommentViewModel(
         )
 
         // Drives the toolbar title from the first paging entry; see updateTitleForComment.
-        disposables.b(observeCommentsPagingStatByTarget.observeTargetComments(target.target).subscribe({ updateTitleForComment(it) }, { errorHandlerViewModel.notifyError(it) }))
+        disposables.addAll(observeCommentsPagingStatByTarget.observeTargetComments(target.target).subscribe({ updateTitleForComment(it) }, { errorHandlerViewModel.notifyError(it) }))
 
         disposables.addAll(observeCommentTargetSummaryByTarget.observeSummary(target.target).subscribe({ it -> commentTargetSummary.set(it) }, { errorHandlerViewModel.notifyError(it) }))
 
@@ -165,11 +165,11 @@ class CommentViewModel(
         disposables.addAll(observeMiniPlayerState().subscribe(this.miniPlayerState::h, { errorHandlerViewModel.notifyError(it) }))
 
         // Added comments for any other target are dropped in onCommentDraftLoaded.
-        disposables.b(observeAddedComment().subscribe({ onCommentDraftLoaded(target, it) }, { errorHandlerViewModel.notifyError(it) }))
+        disposables.addAll(observeAddedComment().subscribe({ onCommentDraftLoaded(target, it) }, { errorHandlerViewModel.notifyError(it) }))
 
         // Load-more requests are served only while this subscription is alive. Errors from it are
         // not routed to errorHandlerViewModel.
-        disposables.b(loadMoreProcessor.onBackpressureLatest().flatMapCompletable({
+        disposables.addAll(loadMoreProcessor.onBackpressureLatest().flatMapCompletable({
             syncMoreCommentsByTarget.loadTargetPreview(target.target).doOnComplete {
                 emitLoadingFinished()
             }
@@ -517,7 +517,7 @@ class CommentViewModel(
      * text sets it to true and schedules the reset 3000 ms later.
      */
     private fun updateCommentInput(inputText: String?) {
-        commentInput.h(inputText)
+        commentInput.set(inputText)
         commentInputNotEmpty.set(inputText.isNullOrBlank().not())
 
         if (commentInputNotEmpty.get()) {

@@ -106,10 +106,10 @@ class NotDownloadedAlbumFragment : BaseFragment(), Marker, ScreenLogProvider {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.itemData = viewModel
-        viewModel.navigationEvent.h(this, EventObserver(this::onNavigationEventReceive))
-        viewModel.dialogEvent.h(this, EventObserver(this::onDialogEventReceive))
-        blurredAlertViewModel.events.h(this, EventObserver(this::onBlurredAlertDialogEventReceive))
-        confirmationViewModel.events.h(this, EventObserver(this::onConfirmationDialogEventReceive))
+        viewModel.navigationEvent.observe(this, EventObserver(this::onNavigationEventReceive))
+        viewModel.dialogEvent.observe(this, EventObserver(this::onDialogEventReceive))
+        blurredAlertViewModel.events.observe(this, EventObserver(this::onBlurredAlertDialogEventReceive))
+        confirmationViewModel.events.observe(this, EventObserver(this::onConfirmationDialogEventReceive))
     }
 
     /**

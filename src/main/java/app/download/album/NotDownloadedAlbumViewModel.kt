@@ -70,7 +70,7 @@ class NotDownloadedAlbumViewModel(
 
         // Each stream is added to the lifecycle's disposables. An error on any of them is handed
         // to errorHandlerViewModel.
-        disposables.b(
+        disposables.addAll(
             observeMiniPlayerState()
                 .subscribe(miniPlayerStateLiveData::set) { errorHandlerViewModel.notifyError(it) }
         )
@@ -81,7 +81,7 @@ class NotDownloadedAlbumViewModel(
         )
 
         // Only pending downloads of ALBUM content type reach artistsLiveData.
-        disposables.b(
+        disposables.addAll(
             observePendingDownloadByContentType(DownloadContentType.ALBUM)
                 .subscribe(artistsLiveData::set) { errorHandlerViewModel.notifyError(it) }
         )

@@ -31,7 +31,7 @@ class DeleteAllDownloadsActionImpl(
                 // syncAll step. Each map copies the ids into a plain List, so the values stay
                 // usable after the withRealm block returns.
                 realmUtil.withRealm {
-                    val trackIds = downloadedTrackQuery.getAll().map {
+                    val trackIds = downloadedTrackQuery.getAllTracks().map {
                         it.id
                     }
                     val albumIds = downloadedAlbumQuery.getAll().map {

@@ -32,7 +32,7 @@ import java.util.concurrent.TimeUnit
  * Queues pending downloads, runs them one batch at a time, and keeps the download notification's
  * count in step with the stored stat.
  */
-class PendingDownloadManager(
+class PendingDownloadManager internal constructor(
     private val realmUtil: RealmUtil,
     private val downloadContentNotificationManager: DownloadNotificationController,
     private val pendingDownloadQuery: PendingDownloadReader,

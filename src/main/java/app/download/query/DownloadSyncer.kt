@@ -32,7 +32,7 @@ public class DownloadSyncer(
      */
     override fun syncTrackUpdates(): Completable = Completable.fromAction {
 
-        val tracks = downloadTrackRepository.getAll()
+        val tracks = downloadTrackRepository.getAllTracks()
         trackRepository.replaceOfflineStatusByDownloadTrackIds(tracks.map { it.id })
         downloadedTrackRepository.deleteAllAndSaveByDownloadTracks(tracks)
         // Only track counts are adjusted here; album rows themselves are rebuilt only in syncAll.
@@ -45,7 +45,7 @@ public class DownloadSyncer(
      * A step that throws stops the rest, leaving stores from earlier steps already replaced.
      */
     override fun syncAll(): Completable = Completable.fromAction {
-        val tracks = downloadTrackRepository.getAll()
+        val tracks = downloadTrackRepository.getAllTracks()
         trackRepository.replaceOfflineStatusByDownloadTrackIds(tracks.map { it.id })
         downloadedTrackRepository.deleteAllAndSaveByDownloadTracks(tracks)
         downloadedArtistRepository.deleteAllAndSaveByDownloadTracks(tracks)

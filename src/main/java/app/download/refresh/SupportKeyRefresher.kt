@@ -39,18 +39,18 @@ class SupportKeyRefresher constructor(
     override fun invoke(): Completable {
         // now is read once inside the lambda and shared by the cutoff, the new expiry and the
         // refreshed-at time.
-        return subscriptionStatusQuery.observe()
+        return subscriptionStatusQuery.observeStatus()
             .firstOrError()
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .flatMapCompletable { subscription ->
                 val now = clock.seconds()
                 // The cutoff is now plus the threshold, e.g. now 1,000,000 gives 1,604,800.
-                downloadTrackQuery.getIdsByUnderExpiresAt(now + expiresAtThreshold)
+                downloadTrackQuery.getExpiredTrackIds(now + expiresAtThreshold)
                     .map { refreshTrackIds -> filterRefreshableTrackIds(subscription, refreshTrackIds) }
                     .filter { refreshTrackIds -> refreshTrackIds.isNotEmpty() }
                     .flatMapCompletable { refreshTrackIds -> refreshSupportKeys(now, refreshTrackIds) }
-                    .andLazy { downloadStateCommand.setSupportKeyRefreshedAtSec(now) }
-                    .andLazy { downloadStateCommand.setShouldForceRefreshSupportKey(false) }
+                    .andLazy { downloadStateCommand.setSyncTime(now) }
+                    .andLazy { downloadStateCommand.setSecondaryFlag(false) }
             }
     }
 
@@ -63,7 +63,7 @@ class SupportKeyRefresher constructor(
             // Keep only downloaded tracks the artist plan grants standard authority for
             val trackIds = realmUtil.withRealm query@{
                 val codes = subscription.artistPlanArtistIds()
-                val downloadTracks = downloadedTrackQuery.getAll()
+                val downloadTracks = downloadedTrackQuery.getAllTracks()
                 // Downloaded entries without a track are skipped and can never match.
                 val playbackTracks = downloadTracks.mapNotNull { downLoadTrack ->
                     downLoadTrack.track

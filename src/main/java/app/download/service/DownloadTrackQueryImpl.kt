@@ -15,7 +15,7 @@ internal class DownloadTrackQueryImpl(
 
     override fun getAllTracks(): Single<List<DownloadTrack>> {
         return Single.fromCallable<List<DownloadTrack>> {
-            downloadTrackRepository.getAll()
+            downloadTrackRepository.getAllTracks()
         }.subscribeOn(Schedulers.io())
     }
 
@@ -24,7 +24,7 @@ internal class DownloadTrackQueryImpl(
      */
     override fun getExpiredTrackIds(expiresThresholdSeconds: Long): Single<List<String>> {
         return Single.fromCallable {
-            downloadTrackRepository.getIdsByUnderExpiresAt(expiresThresholdSeconds)
+            downloadTrackRepository.getTrackIds(expiresThresholdSeconds)
         }.subscribeOn(Schedulers.io())
     }
 }

@@ -15,7 +15,7 @@ class PendingDownloadStatsSourceImpl(private val pendingDownloadStatRepository: 
      * Both methods delegate to the store. observeStat streams updates, while get reads once on the
      * caller's thread.
      */
-    override fun observeStat(): Flowable<PendingDownloadStat> = pendingDownloadStatRepository.observeStats()
+    override val statStream: Flowable<PendingDownloadStat> get() = pendingDownloadStatRepository.observeStats()
 
-    override fun get(): PendingDownloadStat = pendingDownloadStatRepository.get()
+    override fun get(): PendingDownloadStat? = pendingDownloadStatRepository.get()
 }

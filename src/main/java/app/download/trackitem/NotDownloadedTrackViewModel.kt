@@ -36,7 +36,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
  * progress as observable fields. It turns user actions into dialog events or download, delete and
  * play requests.
  */
-class NotDownloadedTrackViewModel(
+class NotDownloadedTrackViewModel internal constructor(
     val titleToolbarViewModel: TitleToolbarViewModel,
     private val errorHandlerViewModel: ErrorViewModel,
     private val observeMiniPlayerState: MiniPlayerStateSource,
@@ -110,7 +110,7 @@ class NotDownloadedTrackViewModel(
                 )
         )
         // Only pending downloads of the TRACK content type feed the title.
-        disposables.b(
+        disposables.addAll(
             observePendingDownloadByContentType.observePendingDownloadsByContentType(
                 DownloadContentType.TRACK
             ).subscribe(

@@ -94,7 +94,7 @@ class DownloadedTracksViewModel(
 
         // Errors from this stream go to notifyErrorAsBackground, unlike the other streams, which
         // use notifyError.
-        disposables.b(observeDownloadedContentChecker().subscribe(
+        disposables.addAll(observeDownloadedContentChecker().subscribe(
             downloadedContentState::set,
             errorHandlerViewModel::notifyErrorAsBackground
         ))

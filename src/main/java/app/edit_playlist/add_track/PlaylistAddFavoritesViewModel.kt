@@ -88,7 +88,7 @@ class PlaylistAddFavoritesViewModel(
 
         // Each emitted sort setting reloads the list with the query kept in the holder, so a sort
         // change keeps the current filter text.
-        disposables.b(
+        disposables.addAll(
             observeFavoriteTrackSortCondition()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -116,7 +116,7 @@ class PlaylistAddFavoritesViewModel(
         )
 
         // Failures here are reported with notifyErrorAsBackground, unlike the other streams.
-        disposables.b(
+        disposables.addAll(
             observeDownloadedContentChecker().subscribe(
                 { checker ->
                     downloadedState.set(checker)

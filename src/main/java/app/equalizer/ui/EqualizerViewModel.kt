@@ -58,7 +58,7 @@ abstract class EqualizerViewModel(
         super<LifecycleAware>.onCreate(disposables)
         // Each subscription goes into the given container so it is released along with it. Stream
         // errors go to notifyError.
-        disposables.b(observeCurrentMediaTrack().subscribe(this::postCurrentMediaTrack, errorHandlerViewModel::notifyError))
+        disposables.addAll(observeCurrentMediaTrack().subscribe(this::postCurrentMediaTrack, errorHandlerViewModel::notifyError))
         disposables.addAll(observeEqualizerUIData().subscribe(this::postEqualizerUIData, errorHandlerViewModel::notifyError))
         disposables.addAll(observeEqualizerEnabled().subscribe(this::postEqualizerEnabled, errorHandlerViewModel::notifyError))
         disposables.addAll(observePlayerCurrentSpectra().subscribe(this::postSpectra, errorHandlerViewModel::notifyError))

@@ -82,14 +82,14 @@ class GenreMoodEssentialsPlaylistsViewModel(
         // so they run either way.
         val id = genreMoodEssentialsPlaylistsId.get() ?: return
         // Only the first item of each result goes to the title relay. An empty result pushes null.
-        disposables.b(
+        disposables.addAll(
             observeGenreMoodEssentialsPlaylistsById.fetch(id)
                 .subscribe({ titleRelay.set(it.firstOrNull()) }, errorHandlerViewModel::notifyError)
         )
 
         // Load-more is wired up only while started with an id. Every request fetches with the id
         // captured here, so an id applied later takes effect only on the next start.
-        disposables.b(
+        disposables.addAll(
             loadMoreRequest.onBackpressureLatest()
                 .flatMapCompletable { syncMoreGenreMoodEssentialsPlaylistsById.fetch(id) }
                 .subscribeWithHandler(errorHandlerViewModel)

@@ -98,7 +98,7 @@ class FavoriteTracksViewModel(
         )
 
         // Each sort condition emission runs the track query again with the current filter text.
-        disposables.b(
+        disposables.addAll(
             observeFavoriteTrackSortCondition
                 .invoke()
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())

@@ -310,17 +310,17 @@ class ForYouHomeViewModel(
         // A fresh container is created on every onStart, replacing the previous reference.
         onStartDisposables = CompositeDisposable()
 
-        disposables.b(
+        disposables.addAll(
             observeMiniPlayerState()
                 .subscribe(miniPlayerStateLive::set) { errorHandlerViewModel.notifyError(it) }
         )
 
-        disposables.b(
+        disposables.addAll(
             observeCurrentMediaPlayingState()
                 .subscribe(mediaPlayingStateLive::set) { errorHandlerViewModel.notifyError(it) }
         )
 
-        disposables.b(
+        disposables.addAll(
             observeDiscoveryMegaphone()
                 .subscribe(discoveryMegaphoneLive::set) { errorHandlerViewModel.notifyError(it) }
         )
@@ -330,7 +330,7 @@ class ForYouHomeViewModel(
         // completion signal. Only the latest signal is kept under backpressure.
         val homeRefreshCompletable = recommendedRoomSyncCompleteProcessor.onBackpressureLatest()
 
-        disposables.b(
+        disposables.addAll(
             combineLatest(homeRefreshCompletable, observeForYouRecommendedRooms())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .map(Pair<Unit, RealmResults<ForYouRecommendedRooms>>::second)
@@ -352,7 +352,7 @@ class ForYouHomeViewModel(
                 )
         )
 
-        disposables.b(
+        disposables.addAll(
             observeForYouContents()
                 .subscribe({
                     // Every contents emission replaces the card list, and a missing first entry
@@ -365,7 +365,7 @@ class ForYouHomeViewModel(
                 }, errorHandlerViewModel::notifyError)
         )
 
-        disposables.b(
+        disposables.addAll(
             observeForYouContentsSyncTrigger()
                 .subscribe({ trigger ->
                     if (trigger == ForYouContentsSyncTrigger.START_DISCOVERY || trigger == ForYouContentsSyncTrigger.DEMOGRAPHIC_UPDATED || trigger == ForYouContentsSyncTrigger.UPDATE_BUTTON_CLICKED) {
@@ -375,7 +375,7 @@ class ForYouHomeViewModel(
                 }, errorHandlerViewModel::handleError)
         )
 
-        disposables.b(
+        disposables.addAll(
             observeTooltips()
                 .subscribe({
                     // When the play-on-playlist-card tooltip should show, loading becomes visible
@@ -388,18 +388,18 @@ class ForYouHomeViewModel(
                 }, { errorHandlerViewModel.notifyError(it) })
         )
 
-        disposables.b(
+        disposables.addAll(
             observeAudioTypeConfig()
                 .subscribe(audioTypeConfigLive::set, errorHandlerViewModel::notifyError)
         )
 
         // Player state errors are only logged, not reported through errorHandlerViewModel.
-        disposables.b(
+        disposables.addAll(
             observePlayerState()
                 .subscribe(playerStateLive::set, Timber.Forest::e)
         )
 
-        disposables.b(
+        disposables.addAll(
             homeViewModel.getSubscriptionAppealEvents()
                 .subscribe(roomWalkThroughVisible::set, errorHandlerViewModel::handleError)
         )
@@ -418,7 +418,7 @@ class ForYouHomeViewModel(
             )
             .dontDispose()
 
-        disposables.b(
+        disposables.addAll(
             isRoomWalkThroughShown()
                 .subscribe({ isWalkThroughShown -> roomLoading.set(!isWalkThroughShown) }, errorHandlerViewModel::notifyError)
         )
@@ -428,7 +428,7 @@ class ForYouHomeViewModel(
         super.onResume(disposables)
         // The current player position is observed only between onResume and the matching pause.
         // This is because it is added to the resume-scoped disposables.
-        disposables.b(
+        disposables.addAll(
             observePlayerCurrentPosition()
                 .subscribe(forYouDiscoverySelection::set) { errorHandlerViewModel.notifyError(it) }
         )

@@ -175,7 +175,7 @@ class AlbumDetailViewModel(
             shouldPlayTrack = bundle.autoPlay
         }
         mediaPlaylistTypeLiveData.set(bundle.mediaPlaylistType)
-        entityImageRequestLiveData.h(bundle.entityImageRequest)
+        entityImageRequestLiveData.set(bundle.entityImageRequest)
     }
 
     override fun onPause() {

@@ -30,7 +30,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.realm.RealmResults
 import java.util.concurrent.TimeUnit
 
-class DownloadedArtistDetailViewModel(
+class DownloadedArtistDetailViewModel internal constructor(
     val titleToolbarViewModel: TitleToolbarViewModel,
     private val errorHandlerViewModel: ErrorViewModel,
     private val observeArtistById: ArtistItemsSource,

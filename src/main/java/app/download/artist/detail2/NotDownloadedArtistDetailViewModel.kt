@@ -76,7 +76,7 @@ internal class NotDownloadedArtistDetailViewModel(
 
         // Every stream below sends its errors to errorHandlerViewModel instead of letting them
         // escape onStart.
-        disposable.b(observeMiniPlayerState()
+        disposable.addAll(observeMiniPlayerState()
                 .subscribe(
                         { miniPlayerState.set(it) },
                         { errorHandlerViewModel.notifyError(it) }
@@ -92,7 +92,7 @@ internal class NotDownloadedArtistDetailViewModel(
 
         // This stream keeps emitting, so the Back check in onNotDownloadedAlbumsLoaded runs again
         // whenever the album set changes.
-        disposable.b(observeNotDownloadedArtistAlbumsByArtistId.getAlbumsByArtistId(artistId)
+        disposable.addAll(observeNotDownloadedArtistAlbumsByArtistId.getAlbumsByArtistId(artistId)
                 .subscribe(
                         { onNotDownloadedAlbumsLoaded(it) },
                         { errorHandlerViewModel.notifyError(it) }

@@ -78,17 +78,17 @@ class DownloadedArtistListViewModel(
         // The parameter disposables shadows the field here, so the three subscriptions below go to
         // the passed-in container; only this.disposables is the new per-start one.
         this.disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
-        disposables.b(
+        disposables.addAll(
             observeMiniPlayerState()
                 .subscribe({ miniPlayerState.set(it) }, { errorHandlerViewModel.onError(it) })
         )
 
-        disposables.b(
+        disposables.addAll(
             observeCurrentMediaPlayingState()
                 .subscribe({ mediaPlayingState.set(it) }, { errorHandlerViewModel.onError(it) })
         )
 
-        disposables.b(
+        disposables.addAll(
             observeDownloadedArtistSortCondition().observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({
                     // Every emitted sort condition refetches with the keyword already held in

@@ -19,7 +19,7 @@ class RealDownloadedContentCheckerForSearchTrackSource(
     /**
      * Maps every emission of the downloaded-track results to its list of track ids.
      */
-    fun observeDownloadedTrackIds(): Flowable<List<String>> = downloadedTrackQuery.getAll().asFlowableV3()
+    fun observeDownloadedTrackIds(): Flowable<List<String>> = downloadedTrackQuery.getAllTracks().asFlowableV3()
             .map {
                 it.mapToTrackIds()
             }

@@ -11,7 +11,7 @@ class RealHasDownloadedTracks(
 
     private fun hasDownloadedTracks(): Boolean {
         return realmUtil.withRealm {
-            !downloadedTrackQuery.getAll().isEmpty()
+            !downloadedTrackQuery.getAllTracks().isEmpty()
         }
     }
 

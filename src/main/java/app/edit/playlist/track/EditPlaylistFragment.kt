@@ -111,19 +111,19 @@ class EditPlaylistFragment : DaggerFragment(), MainUiMarker, ScreenLogProvider, 
         super.onViewCreated(view, savedInstanceState)
         // The view model is bound before the observers start delivering events.
         binding?.viewModel = viewModel
-        viewModel.navigationEvent.h(
+        viewModel.navigationEvent.observe(
             this,
             EventObserver {
                 onNavigationEventReceive(it)
             }
         )
-        viewModel.dialogEvent.h(
+        viewModel.dialogEvent.observe(
             this,
             EventObserver {
                 onDialogEventReceive(it)
             }
         )
-        dialogViewModel.events.h(
+        dialogViewModel.events.observe(
             this,
             EventObserver {
                 onBlurredAlertDialogEventReceive(it)

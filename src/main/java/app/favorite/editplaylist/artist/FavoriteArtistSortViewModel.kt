@@ -57,7 +57,7 @@ class FavoriteArtistSortViewModel(
         // The sync result is not observed; a failure here does not stop the list from loading.
         syncFavoriteArtistTarget.invoke().subscribeWithoutError()
 
-        disposables.b(
+        disposables.addAll(
             observeFavoriteArtistSortCondition.invoke()
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({

@@ -83,7 +83,7 @@ class FavoritePlaylistsViewModel(
         compositeDisposable = CompositeDisposable()
         // A sort change reloads with the stored filter text, so the current filter is kept across
         // sort changes.
-        disposables.b(
+        disposables.addAll(
             observeFavoritePlaylistSortCondition()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
