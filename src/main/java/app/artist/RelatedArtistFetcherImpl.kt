@@ -31,7 +31,7 @@ class RelatedArtistFetcherImpl(private val artistApi: ArtistApi, private val rel
                 .filterNotNull()
         ArtistRelatedEntity().apply {
             setId(artistId)
-            getRelated().addAll(artists)
+            getRelated()!!.addAll(artists)
             // count keeps the requested limit, not the number of artists kept.
             setCount(limit)
         }

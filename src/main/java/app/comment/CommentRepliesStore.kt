@@ -7,5 +7,5 @@ interface CommentRepliesStore {
     /**
      * Nullable; callers must handle a comment with no stored replies.
      */
-    fun getCommentReplies(commentId: String): RealmResults<CommentRepliesEntity?>
+    fun getCommentReplies(commentId: String): RealmResults<CommentRepliesEntity>
 }

@@ -10,6 +10,6 @@ import io.realm.RealmResults
 class CommentRepliesStoreImpl(
     private val commentRepliesRepository: CommentRepliesRepository
 ) : CommentRepliesStore {
-    override fun getCommentReplies(commentId: String): RealmResults<CommentRepliesEntity?> =
+    override fun getCommentReplies(commentId: String): RealmResults<CommentRepliesEntity> =
         commentRepliesRepository.get(commentId)
 }

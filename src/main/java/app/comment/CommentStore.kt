@@ -9,7 +9,7 @@ interface CommentStore {
     /**
      * Nullable, so callers must handle a comment that is not stored.
      */
-    fun getComment(commentId: String): RealmResults<CommentEntity?>
+    fun getComment(commentId: String): RealmResults<CommentEntity>
 
     fun getAddedComments(): Flowable<AddedCommentEntry>
 }

@@ -15,7 +15,7 @@ class CommentStoreImpl(
     private val commentRepository: CommentsRepository,
     private val addedCommentRepository: CommentPublisherApi
 ) : CommentStore {
-    override fun getComment(commentId: String): RealmResults<CommentEntity?> =
+    override fun getComment(commentId: String): RealmResults<CommentEntity> =
         commentRepository.getComment(commentId)
 
     override fun getAddedComments(): Flowable<AddedCommentEntry> =

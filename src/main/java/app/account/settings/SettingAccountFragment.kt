@@ -51,7 +51,7 @@ class SettingAccountFragment : BaseFragment(), Marker, ScreenLogProvider {
         }
     }
 
-    override val screenId = ScreenId.SETTING_ACCOUNT
+    override val screenLogSource = ScreenId.SETTING_ACCOUNT
 
     override var screenLogContent: ScreenLogContent? = null
 

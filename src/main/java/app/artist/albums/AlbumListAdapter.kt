@@ -31,7 +31,7 @@ internal class AlbumListAdapter(
     var params by observeDiffList<Param, List<Param>?>(null, Param.Companion.diffCallback)
     var listener: AlbumActionListener? = null
 
-    override val viewType: Int get() = R.layout.album_line_view
+    override fun getViewType(): Int = R.layout.album_line_view
     /**
      * Runs whenever an observed property changes and rebuilds every row. A non-null
      * filteredArtistAlbums takes precedence over albums.

@@ -21,8 +21,8 @@ class FilteredArtistAlbumsSourceImpl(
         return filteredArtistAlbumsQuery.searchAlbums(
             artistId = artistId,
             query = query,
-            limit = pageSize,
-            offset = limit
+            size = pageSize,
+            offsetIntoRemote = limit
         )
     }
 }

@@ -21,8 +21,8 @@ class FilteredArtistTracksSourceImpl(
         return filteredArtistTracksQuery.searchTracks(
             artistId = artistId,
             query = query,
-            limit = pageSize,
-            offset = limit
+            size = pageSize,
+            offsetIntoRemote = limit
         )
     }
 }

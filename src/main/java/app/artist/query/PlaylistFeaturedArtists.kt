@@ -12,7 +12,7 @@ import io.realm.RealmResults
  */
 class PlaylistFeaturedArtists(private val playlistQuery: PlaylistProvider) : FeaturedArtistsFetcher {
 
-    override fun getFeaturedArtists3(playlistId: String): Flowable<FeaturedArtists> =
+    override fun getFeaturedArtists(playlistId: String): Flowable<FeaturedArtists> =
         deferFlowable { playlistQuery.getPlaylist(playlistId) }
             .filter { it.isLoaded }
             .map { featuredArtistsOf(it) }

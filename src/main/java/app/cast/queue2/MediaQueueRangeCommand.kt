@@ -9,5 +9,5 @@ internal class MediaQueueRangeCommand(
     /**
      * index is the source position and to is the destination.
      */
-    override fun syncIndexes(index: Int, to: Int) = mediaQueueCommand.moveTrack(index, to)
+    override fun invoke(index: Int, to: Int) = mediaQueueCommand.moveTrack(index, to)
 }

@@ -85,7 +85,7 @@ class CommentDetailFragment() : DaggerFragment(R.layout.comment_detail_fragment)
     @Inject
     lateinit var userProfileRouter: UserProfileNavigator
 
-    override val screen: ScreenId = ScreenId.COMMENT_DETAIL
+    override val screenLogSource: ScreenId = ScreenId.COMMENT_DETAIL
     private val argumentBundle: CommentDetailBundle?
         get() = arguments?.getParcelable(EXTRA_BUNDLE)
     private val binding by dataBinding<CommentDetailFragmentBinding>()

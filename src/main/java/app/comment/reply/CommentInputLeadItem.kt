@@ -15,7 +15,7 @@ import fm.awa.liverpool.ui.comment.CommentInputLeadView
 class CommentInputLeadItem(
     private val entityImageRequestConfig: ArtworkConfig,
 ) : VisibleBinder<CommentInputLeadView>() {
-    override val viewType: Int = R.layout.comment_input_lead_view
+    override fun getViewType(): Int = R.layout.comment_input_lead_view
     override fun createView(context: Context): CommentInputLeadView = CommentInputLeadView(context)
 
     var user: UserRecord? by bindRealmObject(null)

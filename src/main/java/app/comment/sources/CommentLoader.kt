@@ -4,7 +4,7 @@ import app.comment.CommentWriteApi
 import io.reactivex.rxjava3.core.Completable
 
 class CommentLoader(val commentCommand: CommentWriteApi) : ReplyDetailSource {
-    override fun loadReplyDetail(commentId: String): Completable =
+    override fun load(commentId: String): Completable =
         commentCommand.unreportComment(commentId)
 
 

@@ -25,7 +25,7 @@ class ArtistFeatureConverterImpl(
         }
         return ArtistTopTracksEntity().apply {
             setId(proto.id)
-            getTracks().addAll(playlistPackages)
+            getTracks()!!.addAll(playlistPackages)
             setDurationMs(proto.updatedAt.longOrZero())
             this.setRank(rank.intOrZero())
         }

@@ -33,7 +33,7 @@ class PendingDownloadHeaderLineBinder : VisibleBinder<PendingDownloadHeaderLineV
     var listener by observableProperty<Listener?>(null)
     var param by diffProperty<Param?>(null, Param.DIFF_CALLBACK)
 
-    override val viewType: Int = R.layout.pending_download_header_line_view
+    override fun getViewType(): Int = R.layout.pending_download_header_line_view
 
     override fun onBindPropertyChanged() {
         // A null stat gives a null param, and bindView then skips binding. hasDownloads follows

@@ -10,8 +10,8 @@ class DownloadAllBinder : VisibleBinder<DownloadAllView>() {
 
     var listener: DownloadAllListener? = null
 
-    override val viewType: Int
-        get() = R.layout.download_all_line_view
+    override fun getViewType(): Int =
+        R.layout.download_all_line_view
 
     /**
      * Nothing to refresh, so a listener set after binding reaches the view only on its next bind.

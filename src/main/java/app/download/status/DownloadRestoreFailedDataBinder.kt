@@ -17,8 +17,8 @@ class DownloadRestoreFailedDataBinder : VisibleBinder<DownloadRestoreFailedView>
      */
     var listener by observeValue<Listener?>(null)
 
-    override val viewType: Int
-        get() = R.layout.download_restore_failed_line_view
+    override fun getViewType(): Int =
+        R.layout.download_restore_failed_line_view
 
     override fun onBindPropertyChanged() {
         // Rebinds shown items so a new or cleared listener reaches views already on screen.

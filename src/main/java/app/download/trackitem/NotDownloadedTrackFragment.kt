@@ -60,7 +60,7 @@ class NotDownloadedTrackFragment : DaggerFragment(),
     /**
      * Screen id reported with this fragment's screen logs.
      */
-    override val screen: ScreenId = ScreenId.NOT_DOWNLOADED_TRACK
+    override val screenLogSource: ScreenId = ScreenId.NOT_DOWNLOADED_TRACK
 
     /**
      * Lazy because viewModelFactory is only injected after construction; the first access must

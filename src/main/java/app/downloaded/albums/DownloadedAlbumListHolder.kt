@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.library.model2.AlbumList
+import io.realm.RealmResults as AlbumList
 import fm.awa.common.R
 import app.artwork.ArtworkConfig
 import fm.awa.data.media_queue.dto.MediaPlayingState

@@ -8,7 +8,7 @@ import app.artwork.ArtworkConfig
 import app.content.DownloadedContentChecker
 import app.player.shuffle.DownloadedShuffleItem
 import app.playlist.trackline.IndexedTrackLineView
-import app.library.model2.AlbumList
+import io.realm.RealmResults as AlbumList
 import app.recycler.binder.CompositeBinder
 import app.recycler.binder.DownloadedEmptyStateItem
 import app.recycler.binder.SpaceLineBinder

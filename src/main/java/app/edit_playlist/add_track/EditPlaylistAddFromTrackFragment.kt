@@ -29,7 +29,7 @@ class EditPlaylistAddFromTrackFragment : DaggerFragment(), MainUiMarker, ScreenL
 
     private var binding: EditPlaylistAddFromTrackFragmentBinding? = null
 
-    override val screenId: ScreenId? = ScreenId.PLAYLIST_EDIT_SELECT_FAVORITE_TRACK
+    override val screenLogSource: ScreenId? = ScreenId.PLAYLIST_EDIT_SELECT_FAVORITE_TRACK
 
     /**
      * Lazy, so viewModelFactory is injected before the first access.

@@ -52,7 +52,7 @@ class EditPlaylistAddFromPlaylistFragment : DaggerFragment(), MainUiMarker, Scre
      */
     override val screenLogContent: ScreenLogContent? = null
 
-    override val screenId: ScreenId
+    override val screenLogSource: ScreenId
         get() = ScreenId.PLAYLIST_EDIT_SELECT_FAVORITE_PLAYLIST
 
     /**

@@ -8,7 +8,7 @@ internal class FavoriteAlbumSyncerImpl(
   private val favoriteAlbumCommand: SyncLiteRequests,
 ) : FavoriteTargetSource {
 
-  override fun favoriteTarget(albumId: String): Completable {
+  override fun invoke(albumId: String): Completable {
     // syncLite is handed to andLazy as a lambda, after syncFavorites for this albumId.
     return favoriteAlbumCommand.syncFavorites(albumId).andLazy { favoriteAlbumCommand.syncLite() }
   }

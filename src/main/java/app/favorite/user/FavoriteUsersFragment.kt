@@ -42,7 +42,7 @@ class FavoriteUsersFragment :
         fun create(): FavoriteUsersFragment = FavoriteUsersFragment()
     }
 
-    override val screenId: ScreenId = ScreenId.FAVORITE_USER
+    override val screenLogSource: ScreenId = ScreenId.FAVORITE_USER
 
     override var screenLogContent: ScreenLogContent? = null
 

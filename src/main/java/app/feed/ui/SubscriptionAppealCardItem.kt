@@ -10,7 +10,7 @@ class SubscriptionAppealCardItem(
     private val type: SectionKinds.SectionKind
 ) : VisibleBinder<SectionKinds>(visible = false) {
 
-    override val viewType: Int = R.layout.home_subscription_appeal_card_view
+    override fun getViewType(): Int = R.layout.home_subscription_appeal_card_view
 
     var listener: Listener? = null
     /**

@@ -56,7 +56,7 @@ class ForYouFragment : BaseFragment(), Marker, PagedFragment, ScreenLogProvider 
         }
     }
 
-    override val screenType: ScreenId = ScreenId.DISCOVERY
+    override val screenLogSource: ScreenId = ScreenId.DISCOVERY
 
     /**
      * Stays null until something assigns it.

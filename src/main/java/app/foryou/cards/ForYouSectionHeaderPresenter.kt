@@ -11,7 +11,7 @@ class ForYouSectionHeaderPresenter(
     private val padding: Padding?
 ) : VisibleBinder<SectionHeaderView2>(false) {
 
-    override val viewType: Int = R.layout.for_you_section_header_view
+    override fun getViewType(): Int = R.layout.for_you_section_header_view
     private var titleText: String? by observableProperty(null)
     /**
      * Starts from the constructor title. DIFF_CALLBACK compares whole Params, so any title change

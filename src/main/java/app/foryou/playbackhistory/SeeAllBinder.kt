@@ -10,7 +10,7 @@ internal class SeeAllBinder(
     private val itemWidth: Int,
 ) : VisibleBinder<SeeAllView>(false) {
 
-    override val viewType: Int = R.layout.for_you_track_playback_history_item_see_all_view
+    override fun getViewType(): Int = R.layout.for_you_track_playback_history_item_see_all_view
 
     var listener: SeeAllListener? = null
 

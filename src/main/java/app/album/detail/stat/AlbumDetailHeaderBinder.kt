@@ -48,7 +48,7 @@ class AlbumDetailHeaderBinder(private val entityImageRequestConfig: ArtworkConfi
     val view: PlayerPanelView?
         get() = viewRef.get()
 
-    override val viewType = R.layout.album_detail_header_view
+    override fun getViewType(): Int = R.layout.album_detail_header_view
 
     override fun createView(context: Context): PlayerPanelView {
         return PlayerPanelView(context)

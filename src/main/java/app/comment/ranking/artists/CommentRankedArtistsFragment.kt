@@ -26,7 +26,7 @@ class CommentRankedArtistsFragment :
     Marker,
     ScreenLogProvider {
 
-    override val screenId = ScreenId.COMMENT_RANKING_ARTIST
+    override val screenLogSource = ScreenId.COMMENT_RANKING_ARTIST
 
     /**
      * Null means no extra content is logged with the screen id.

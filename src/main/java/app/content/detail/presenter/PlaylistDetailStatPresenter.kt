@@ -22,7 +22,7 @@ class PlaylistDetailStatPresenter(
 
     interface PresenterListener : PlaylistDetailStatView.ViewListener
 
-    override val viewType: Int = R.layout.playlist_detail_stat_view
+    override fun getViewType(): Int = R.layout.playlist_detail_stat_view
 
     var playlist by bindRealmObject<Playlist>(null)
     var tracks by bindRealmList<PlaybackTrack>(null)

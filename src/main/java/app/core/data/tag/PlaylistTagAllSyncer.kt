@@ -14,7 +14,7 @@ internal class PlaylistTagAllSyncer(
         // after it is saved.
         return playlistApi.getPlaylistTagAll(playlistId)
             .subscribeOn(Schedulers.io())
-            .doOnSuccess { playlistTagAllRepository.save(it, playlistId) }
+            .doOnSuccess { playlistTagAllRepository.saveTagAll(it, playlistId) }
             .ignoreElement()
     }
 }

@@ -14,6 +14,6 @@ internal class RelatedTagsRemote(
     override fun fetchRelatedTags(tagId: String, limit: Int): Single<List<Tag>> {
         return tagApi.getRelatedTags(tagId, limit)
             .subscribeOn(Schedulers.io())
-            .map { it.tags.orEmpty().map(tagConverter::toStandalone) }
+            .map { it.tags.orEmpty().map(tagConverter::convert) }
     }
 }

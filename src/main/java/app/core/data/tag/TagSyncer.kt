@@ -14,7 +14,7 @@ internal class TagSyncer(
         // emitted.
         return tagApi.getTag(id)
             .subscribeOn(Schedulers.io())
-            .doOnSuccess { tagRepository.save(it) }
+            .doOnSuccess { tagRepository.saveTag(it) }
             .ignoreElement()
     }
 }

@@ -10,7 +10,7 @@ internal class TopicalTagsSyncer(
 ) : TopicalTagsSync {
     override fun syncTopicalTags(limit: Int) =
         tagApi.getTopicalTags(0, limit)
-            .doOnSuccess(topicalTagsRepository::save)
+            .doOnSuccess(topicalTagsRepository::saveTopicalTags)
             .ignoreElement()
             .subscribeOn(Schedulers.io())
 }

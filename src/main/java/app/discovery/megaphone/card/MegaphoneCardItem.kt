@@ -47,7 +47,7 @@ class MegaphoneCardItem : VisibleBinder<MegaphoneCardView>() {
     /**
      * The layout id doubles as the view type.
      */
-    override val viewType: Int = R.layout.discovery_megaphone_card_view
+    override fun getViewType(): Int = R.layout.discovery_megaphone_card_view
 
     override fun onBindPropertyChanged() {
     }

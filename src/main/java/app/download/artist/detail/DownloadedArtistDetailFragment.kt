@@ -40,7 +40,7 @@ import ui.popup.PopUpManager
  */
 class DownloadedArtistDetailFragment : DaggerFragment(), TrackMenuListener, Marker, ScreenLogProvider {
 
-    override val screen: ScreenId
+    override val screenLogSource: ScreenId
         get() = ScreenId.DOWNLOAD_ARTIST_DETAIL
 
     @Inject

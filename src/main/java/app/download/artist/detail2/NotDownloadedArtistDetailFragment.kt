@@ -79,7 +79,7 @@ class NotDownloadedArtistDetailFragment : DaggerFragment(), Marker, ScreenLogPro
 
 	private var binding: ItemStateBinding? = null
 
-	override val screenId: ScreenId = ScreenId.NOT_DOWNLOADED_ARTIST_DETAIL
+	override val screenLogSource: ScreenId = ScreenId.NOT_DOWNLOADED_ARTIST_DETAIL
 
 	/**
 	 * Null when the arguments, the bundle or artistId is missing. Then no artist content is

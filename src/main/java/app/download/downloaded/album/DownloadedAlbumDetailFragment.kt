@@ -54,7 +54,7 @@ class DownloadedAlbumDetailFragment : DaggerFragment(),
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    override val screen = ScreenId.DOWNLOAD_ALBUM_DETAIL
+    override val screenLogSource = ScreenId.DOWNLOAD_ALBUM_DETAIL
 
     @Inject
     lateinit var loggingLifecycleObserver: InViewOwner

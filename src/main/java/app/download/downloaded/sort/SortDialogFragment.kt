@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.analytics.screen.ScreenId
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedSortSetting
+import fm.awa.liverpool.ui.download.downloaded.sort.DownloadedSortDialogBundle
 import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
 import ui.popup.dialog.DismissNotifyingBottomSheet

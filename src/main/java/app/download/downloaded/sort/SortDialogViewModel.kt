@@ -7,6 +7,7 @@ import fm.awa.data.sort_filter.dto.downloaded.DownloadedArtistAlbumAndTracksSort
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedArtistSortCondition
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedPlaylistSortCondition
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedSortSetting
+import fm.awa.liverpool.ui.download.downloaded.sort.DownloadedSortDialogBundle
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedTrackSortCondition
 import app.sort.factory.DownloadedAlbumSortFactory
 import app.sort.factory.DownloadedArtistAlbumAndTracksSortFactory

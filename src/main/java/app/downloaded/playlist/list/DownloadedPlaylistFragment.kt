@@ -54,7 +54,7 @@ class DownloadedPlaylistFragment : BaseFragment(), Marker, PopUpProvider, AppSto
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    override val screenType: ScreenId = ScreenId.DOWNLOAD_PLAYLIST
+    override val screenLogSource: ScreenId = ScreenId.DOWNLOAD_PLAYLIST
 
     override val screenLogContent: ScreenLogContent? = null
 

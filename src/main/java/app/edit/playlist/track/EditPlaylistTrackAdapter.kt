@@ -62,8 +62,8 @@ class EditPlaylistTrackAdapter(private val entityImageRequestConfig: ArtworkConf
         }
     }
 
-    override val viewType: Int
-        get() = layoutId
+    override fun getViewType(): Int =
+        layoutId
 
     override val itemCount: Int
         get() = params?.size ?: 0

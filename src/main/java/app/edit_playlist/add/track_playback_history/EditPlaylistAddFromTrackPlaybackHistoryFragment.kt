@@ -39,7 +39,7 @@ internal class EditPlaylistAddFromTrackPlaybackHistoryFragment : DaggerFragment(
 
     private var binding: EditPlaylistAddFromTrackPlaybackHistoryFragmentBinding? = null
 
-    override val screen = ScreenId.PLAYLIST_EDIT_SELECT_TRACK_PLAYBACK_HISTORY
+    override val screenLogSource = ScreenId.PLAYLIST_EDIT_SELECT_TRACK_PLAYBACK_HISTORY
 
     override var screenLogContent: ScreenLogContent? = null
 

@@ -58,7 +58,7 @@ class QuaraTiaAddAlbumDetailFragment :
         ViewModelProvider(this, viewModelFactory).get(QuaraTiaAddAlbumDetailViewModel::class.java)
     }
 
-    override val screen = ScreenId.ROOM_QUEUE_ADD_ALBUM_DETAIL
+    override val screenLogSource = ScreenId.ROOM_QUEUE_ADD_ALBUM_DETAIL
 
     /**
      * Relies on setBundle having run in onCreate; otherwise rid is null.

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.artwork.ArtworkConfig
 import fm.awa.data.favorite.entity.FavoriteAlbum
 import app.player.shuffle.ShuffleComponent
-import app.library.model2.AlbumList
+import io.realm.RealmResults as AlbumList
 import app.recycler.binder.CompositeBinder
 import app.recycler.binder.MessageLineItem
 import app.recycler.binder.SpaceLineBinder

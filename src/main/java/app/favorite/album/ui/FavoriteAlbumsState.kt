@@ -2,7 +2,7 @@ package app.favorite.album.ui
 
 import androidx.databinding.BaseObservable
 import fm.awa.data.favorite.entity.FavoriteAlbum
-import app.library.model2.AlbumList
+import io.realm.RealmResults as AlbumList
 import fm.awa.common.extension.orFalse
 import fm.awa.data.sort_filter.dto.favorite.FavoriteAlbumSortCondition
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting

@@ -95,7 +95,7 @@ class DownloadedPlaylistDetailFragment : DaggerFragment(), TrackMenuListener, Qu
 
     private var binding: DownloadedPlaylistDetailFragmentBinding? = null
 
-    override val screenType: ScreenId = ScreenId.DOWNLOAD_PLAYLIST_DETAIL
+    override val screenLogSource: ScreenId = ScreenId.DOWNLOAD_PLAYLIST_DETAIL
 
     /**
      * Null when there are no arguments, no bundle or no playlistId. The screen log then carries no
