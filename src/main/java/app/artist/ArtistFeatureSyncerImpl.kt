@@ -16,7 +16,7 @@ class ArtistFeatureSyncerImpl(private val artistApi: ArtistApi,
     private fun fetchFeaturesForUpdate(id: String, limit: Int): Single<ArtistFeatureProto> {
         // A null lastSaved, meaning nothing stored for this id, is sent as 0. The third argument
         // is fixed at 0, so only one page is requested.
-        val lastSaved = artistFeatureRepository.getUpdatedAtById(id)
+        val lastSaved = artistFeatureRepository.getTimestamp(id)
         return artistApi.getArtistFeatures(id, limit, 0, lastSaved ?: 0)
                 .subscribeOn(Schedulers.io())
                 .doOnSuccess { data ->
@@ -26,6 +26,6 @@ class ArtistFeatureSyncerImpl(private val artistApi: ArtistApi,
 
     private fun saveFeatures(artistId: String, limit: Int, data: ArtistFeatureProto) {
         // limit is stored together with the features.
-        artistFeatureRepository.save(artistId, data, limit)
+        artistFeatureRepository.saveFeature(artistId, data, limit)
     }
 }

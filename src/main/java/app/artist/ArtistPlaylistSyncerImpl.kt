@@ -41,7 +41,7 @@ class ArtistPlaylistSyncerImpl(private val artistApi: ArtistApi,
     /**
      * null, meaning no next offset stored for this artist, becomes 0.
      */
-    private fun getOffsetOrZero(artistId: String): Int = artistPlaylistsRepository.getOffsetNextById(artistId) ?: 0
+    private fun getOffsetOrZero(artistId: String): Int = artistPlaylistsRepository.getOffset(artistId) ?: 0
 
     private fun fetchPlaylistsFromOffset(artistId: String, numberOfResult: Int, offset: Int): Single<ArtistPlaylistsProto> {
         return artistApi
@@ -61,7 +61,7 @@ class ArtistPlaylistSyncerImpl(private val artistApi: ArtistApi,
                 .filterNotNull()
         ArtistAlbumsEntity().apply {
             setId(artistId)
-            getAlbums().addAll(playlists)
+            getAlbums()!!.addAll(playlists)
             // count keeps the requested page size, not the number of playlists kept.
             setCount(numberOfResult)
         }

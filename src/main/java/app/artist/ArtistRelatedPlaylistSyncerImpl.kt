@@ -19,6 +19,6 @@ class ArtistRelatedPlaylistSyncerImpl(
     ): Completable = artistApi.getArtistRelatedPlaylist(artistId, limit, 0, 0)
         .subscribeOn(Schedulers.io())
         .doOnSuccess {
-            artistRelatedPlaylistRepository.save(artistId, it, limit)
+            artistRelatedPlaylistRepository.saveArtistRelatedPlaylist(artistId, it, limit)
         }.ignoreElement()
 }

@@ -26,7 +26,7 @@ class ArtistSyncerImpl(private val realmUtil: RealmUtil, private val artistApi: 
     /**
      * 0 stands for an artist with no stored updatedAt.
      */
-    private fun getUpdatedAtOrZero(id: String): Long = artistRepository.getUpdatedAtById(id) ?: 0L
+    private fun getUpdatedAtOrZero(id: String): Long = artistRepository.getUpdatedAt(id) ?: 0L
 
-    private fun saveDataSet(data: DataSetProto) = artistRepository.saveDataSet(data)
+    private fun saveDataSet(data: DataSetProto) = artistRepository.saveDataSetProto(data)
 }

@@ -23,7 +23,7 @@ class SelectedTracksSetter(
     override fun setTrackIds(trackIds: List<String>): Completable =
         trackCommand.syncTracks(trackIds).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).andLazySingle {
             loadSelectedTracks(trackIds)
-        }.q {
+        }.flatMapCompletable {
             editPlaylistSelectedTracksCommand.setSelectedTracks(it)
         }
 

@@ -2,7 +2,7 @@ package app.artist.query
 
 import app.artist.ArtistDataSource
 import app.discovery.model.ArtistEntity
-import app.core.domain.usecase.flowableRealmResults
+import app.resources.deferFlowable as flowableRealmResults
 import io.reactivex.rxjava3.core.Flowable
 import io.realm.RealmResults
 

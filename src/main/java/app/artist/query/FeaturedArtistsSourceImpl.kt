@@ -2,7 +2,7 @@ package app.artist.query
 
 import app.myplaylist.sync.MyPlaylistSource
 import app.playlist.model.PlaylistDetail
-import app.core.domain.usecase.flowableRealmResults
+import app.resources.deferFlowable as flowableRealmResults
 import fm.awa.data.artist.dto.FeaturedArtists
 import io.reactivex.rxjava3.core.Flowable
 

@@ -11,7 +11,7 @@ class CommentStatusConverterImpl : CommentStatusConverter {
         val moderation = CommentModeration()
         moderation.statusId = target.id
         // A missing ban flag counts as not flagged.
-        moderation.isFlagged = proto.isBanned.booleanOrFalse()
+        moderation.flagged = proto.isBanned.booleanOrFalse()
         // A missing reason falls back to the UNKNOWN code, so reasonCode is always set.
         moderation.reasonCode = proto.bannedReason?.value ?: CommentModeration.HideReason.UNKNOWN.code
         return moderation

@@ -25,7 +25,7 @@ internal class DefaultCommentSummariesConverter(private val commentSummaryConver
                 .map { commentSummaryConverter.toSummary(realm, it, dataSet, userBlockStatus, likeChecker) }
 
         listId = userId
-        this.summaries.addAll(summaries)
+        this.comments.addAll(summaries)
         // A missing stat or total becomes 0.
         count = proto.stat?.total.intOrZero()
         lastUpdated = proto.next.longOrZero()

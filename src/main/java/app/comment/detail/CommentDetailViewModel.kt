@@ -181,7 +181,7 @@ class CommentDetailViewModel(
                 observeCommentTargetStatusByTarget(commentTarget).firstElement()
             }
             .subscribe({
-                if (it.firstOrNull()?.isFlagged.orFalse()) {
+                if (it.firstOrNull()?.flagged.orFalse()) {
                     commentDetailEvents.addValueOnce(CommentInputAction.Dismiss)
                 }
             }, errorHandlerViewModel::notifyError))

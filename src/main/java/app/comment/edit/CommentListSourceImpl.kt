@@ -11,6 +11,6 @@ internal class CommentListSourceImpl(
 ) : CommentListSource2 {
     override fun getComments(commentId: String): Flowable<RealmResults<CommentEntity>> {
         // The query is handed to deferFlowable as a block, not run directly here.
-        return deferFlowable { commentQuery.getById(commentId) }
+        return deferFlowable { commentQuery.getComment(commentId) }
     }
 }

@@ -18,7 +18,7 @@ object ArtistRelatedPlaylistConverter {
             .filterNotNull().let { userPlaylist ->
                 ArtistBioEntity().apply {
                     setId(proto.id)
-                    add.addAll(userPlaylist)
+                    getTopAlbums()!!.addAll(userPlaylist)
                     setUpdatedAt(proto.updatedAt.longOrZero())
                     this.setCount(count)
                 }

@@ -24,7 +24,7 @@ class DownloadSyncActionImpl(
         // Sync by default when no status is stored
         val shouldSync = realmUtil.withRealm {
             // Only the first stored state is consulted, and an empty result also leads to a sync.
-            downloadStateQuery.get().firstOrNull()?.downloadDataSetSyncStatus()?.shouldSync().orTrue()
+            downloadStateQuery.get().firstOrNull()?.syncStatus?.shouldSync().orTrue()
         }
         return if (shouldSync) {
             syncDownloadContentDataSetServiceController.start()

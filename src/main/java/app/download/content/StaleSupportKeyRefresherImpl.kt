@@ -32,7 +32,7 @@ class StaleSupportKeyRefresherImpl(
             realmUtil.withRealm {
                 downloadStateQuery.get()
                     .firstOrNull()
-                    ?.supportKeyRefreshedAtSec
+                    ?.syncedAt
                     ?: 0L
             }
 
@@ -40,7 +40,7 @@ class StaleSupportKeyRefresherImpl(
         // 87400 or later stale.
         return if (clock.seconds() - supportKeyRefreshedAt >= REFRESH_THRESHOLD_SEC) {
             // REPLACE restarts the periodic schedule from now.
-            refreshSupportKeyPeriodicWorkerController.enqueue(ExistingPeriodicWorkPolicy.REPLACE)
+            refreshSupportKeyPeriodicWorkerController.schedule(ExistingPeriodicWorkPolicy.REPLACE)
         } else {
             Completable.complete()
         }

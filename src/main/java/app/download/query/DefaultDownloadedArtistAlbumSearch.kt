@@ -18,7 +18,7 @@ public class DefaultDownloadedArtistAlbumSearch(
     ): RealmResults<TrackItemRecord> {
         // Normalized through SortKeyHelper here, while the album and artist searches call
         // hiraToKata and uppercase inline.
-        val searchKeyword = SortKeyHelper.normalize(keyword)
+        val searchKeyword = SortKeyHelper.toUpperKana(keyword)
 
         // Returned directly, so every sort condition needs a store query here.
         return when (sortSetting.sortCondition) {

@@ -13,5 +13,5 @@ class SelectedTracksProviderImpl(
     /**
      * Returns selectedTracksQuery.observe() unchanged; each call asks the source again.
      */
-    override fun invoke(): Flowable<List<EditPlaylistSelectedTrack>> = selectedTracksQuery.observe()
+    override fun invoke(): Flowable<List<EditPlaylistSelectedTrack>> = selectedTracksQuery.getSelectedTracks()
 }

@@ -12,12 +12,12 @@ class ForYouSectionHeaderPresenter(
 ) : VisibleBinder<SectionHeaderView2>(false) {
 
     override fun getViewType(): Int = R.layout.for_you_section_header_view
-    private var titleText: String? by observableProperty(null)
+    private var titleText: String? by observeValue(null)
     /**
      * Starts from the constructor title. DIFF_CALLBACK compares whole Params, so any title change
      * counts as a new value.
      */
-    private var param by diffableProperty(Param(title), Param.DIFF_CALLBACK)
+    private var param by diffProperty(Param(title), Param.DIFF_CALLBACK)
 
     init {
         titleText = title
