@@ -40,7 +40,7 @@ class ArtistAlbumSearchImpl(
         return searchApi
             .getSearch(query, size, SearchTarget.ALBUMS.id, offsetIntoRemote, null, artistId, false)
             .subscribeOn(Schedulers.io())
-            .map { searchResultConverter.toStandalone(it) }
+            .map { searchResultConverter.convert(it) }
             .map { FilteredArtistAlbums(query = query, albums = it.albums) }
     }
 }

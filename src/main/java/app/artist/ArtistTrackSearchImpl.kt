@@ -39,7 +39,7 @@ class ArtistTrackSearchImpl(
         return searchApi
             .getSearch(query, size, SearchTarget.TRACKS.id, offsetIntoRemote, null, artistId, false)
             .subscribeOn(Schedulers.io())
-            .map { searchResultConverter.toStandalone(it) }
+            .map { searchResultConverter.convert(it) }
             .map { FilteredArtistTracks(query, it.tracks, it.searchHits.tracks) }
     }
 }

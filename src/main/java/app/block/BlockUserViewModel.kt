@@ -25,7 +25,7 @@ class BlockUserViewModel(
      * model instead.
      */
     fun blockUser(userId: String) {
-        blockUserById(userId).subscribe(
+        blockUserById.blockUser(userId).subscribe(
                 { emitBlockCompleted() },
                 { errorHandlerViewModel.notifyError(it) }
         ).dontDispose()
@@ -42,7 +42,7 @@ class BlockUserViewModel(
      * Unlike blockUser, no completion event follows a successful unblock.
      */
     fun unblockUser(userId: String) {
-        unblockUserById(userId)
+        unblockUserById.unblockUser(userId)
                 .subscribeWithHandler(errorHandlerViewModel)
     }
 

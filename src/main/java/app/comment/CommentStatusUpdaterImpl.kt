@@ -15,7 +15,7 @@ internal class CommentStatusUpdaterImpl(
   override fun saveCommentStatus(target: CommentTarget): Completable {
     // The fetch runs on io, and the store write follows on that thread; a fetch error skips the
     // write.
-    return commentApi.getCommentStatus(target).subscribeOn(Schedulers.io())
+    return commentApi.fetchCommentStatus(target).subscribeOn(Schedulers.io())
         .flatMapCompletable {
           fetchAndSaveStatus(target, it)
         }
@@ -27,7 +27,7 @@ internal class CommentStatusUpdaterImpl(
    */
   private fun fetchAndSaveStatus(target: CommentTarget, proto : CommentStatusProto): Completable {
     return Completable.fromAction {
-      commentTargetStatusRepository.save(target, proto)
+      commentTargetStatusRepository.saveStatus(target, proto)
     }
   }
 }

@@ -17,7 +17,7 @@ class ArtistPopularityCheckerImpl(
 
     override fun hasPopularTracks(artistId: String): Single<Boolean> {
         // subscribes on the io scheduler, then maps to whether the threshold is reached
-        return artistQuery.getPopularTrackIds(artistId, THRESHOLD)
+        return artistQuery.fetchArtistPlaylistIds(artistId, THRESHOLD)
             .subscribeOn(Schedulers.io())
             .map { tracks -> tracks.size >= THRESHOLD }
     }

@@ -11,11 +11,11 @@ class FeaturedArtistsSourceImpl(
 ) : FeaturedArtistsSource {
     override fun invoke(playlistId: String): Flowable<FeaturedArtists> {
         return flowableRealmResults {
-            myPlaylistQuery.getById(playlistId)
+            myPlaylistQuery.findById(playlistId)
         }
             // keeps only loaded results
-            .S {
-                it.W0()
+            .filter {
+                it.isLoaded
             }
             // maps the first playlist to its featured artists
             .map {

@@ -18,14 +18,14 @@ class CommentTargetSyncer(
      * Deferred so the sync call is built per subscription, not when loadTarget is called;
      * subscribeOn then runs that work on the IO scheduler.
      */
-    override fun loadTarget(target: CommentTarget): Completable = Completable.defer {
+    override fun load(target: CommentTarget): Completable = Completable.defer {
         // This when is an expression with no else, so a new CommentTarget subtype will not compile
         // until it gets a branch here.
         when (target) {
             is CommentTarget.ForPlaylist -> playlistCommand.syncById(target.playlistId)
-            is CommentTarget.ForArtist -> artistCommand.syncById(target.artistId)
+            is CommentTarget.ForArtist -> artistCommand.sync(target.artistId)
             is CommentTarget.ForAlbum -> albumDetailCommand.syncById(target.albumId)
-            is CommentTarget.ForTrack -> trackDetailCommand.syncById(target.trackId)
+            is CommentTarget.ForTrack -> trackDetailCommand.syncTrackDetail(target.trackId)
             // A comment target has nothing of its own to sync
             is CommentTarget.ForComment -> Completable.complete()
         }

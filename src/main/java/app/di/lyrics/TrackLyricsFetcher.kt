@@ -32,7 +32,7 @@ class TrackLyricsFetcher(
                 .getLseData(trackId, lyricsLiveRepository.getHashKey(lyricsId))
                 .doOnSuccess { lyricsLiveRepository.saveLyrics(lyricsId, it, 100) }
                 .ignoreElement()
-                .J { onErrorResumeNext(lyricsId, it) }
+                .onErrorResumeNext { onErrorResumeNext(lyricsId, it) }
         }.subscribeOn(Schedulers.io())
 
     override fun fetchMediaTrackLyrics(mediaTrack: MediaTrack): Completable = Completable.defer {
@@ -54,7 +54,7 @@ class TrackLyricsFetcher(
                 hashKey
             )
         }
-        single.l { lyricsLiveRepository.saveLyrics(lyricsId, it, 100) }.v().J { onErrorResumeNext(lyricsId, it) }
+        single.doOnSuccess { lyricsLiveRepository.saveLyrics(lyricsId, it, 100) }.ignoreElement().onErrorResumeNext { onErrorResumeNext(lyricsId, it) }
     }.subscribeOn(Schedulers.io())
 
     // Drops or refreshes the cached lyrics depending on the API error; a refresh completes normally

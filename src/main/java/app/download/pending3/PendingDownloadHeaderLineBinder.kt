@@ -29,8 +29,8 @@ class PendingDownloadHeaderLineBinder : VisibleBinder<PendingDownloadHeaderLineV
         }
     }
 
-    var pendingDownloadStat by observableProperty<PendingDownloadStat?>(null)
-    var listener by observableProperty<Listener?>(null)
+    var pendingDownloadStat by observeValue<PendingDownloadStat?>(null)
+    var listener by observeValue<Listener?>(null)
     var param by diffProperty<Param?>(null, Param.DIFF_CALLBACK)
 
     override fun getViewType(): Int = R.layout.pending_download_header_line_view

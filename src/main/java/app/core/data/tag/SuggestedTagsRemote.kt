@@ -14,7 +14,7 @@ internal class SuggestedTagsRemote(
 
     override fun fetchSuggestedTags(request: SuggestedTagsRequest, limit: Int): Single<List<Tag>> {
         return playlistApi.getSuggestedTags(request, limit)
-            .map { it.tags.map { remoteEntity -> tagConverter.toStandalone(remoteEntity) } }
+            .map { it.tags.map { remoteEntity -> tagConverter.convert(remoteEntity) } }
             .subscribeOn(Schedulers.io())
     }
 }
