@@ -29,7 +29,7 @@ class ArtistTracksSaverImpl(
     override fun saveNextPage(artistId: String, size: Int): Completable {
         // With no stored offset this falls back to 0, which repeats the first page's range. The
         // lookup and the request both run on the IO scheduler.
-        return Single.fromCallable { artistTracksRepository.getOffsetNextById(artistId) ?: 0 }
+        return Single.fromCallable { artistTracksRepository.countArtistTracks(artistId) ?: 0 }
             .subscribeOn(Schedulers.io())
             .flatMap { offset ->
                 artistApi.getArtistTracks(artistId, size, offset, false)
@@ -45,10 +45,10 @@ class ArtistTracksSaverImpl(
         // The first page's size is where the next page starts
         val entity = ArtistMediaEntity()
         entity.setId(artistId)
-        entity.tracks.addAll(tracks)
+        entity.getMedia()!!.addAll(tracks)
         // This is the requested size, not tracks.size. With size 20 and 3 tracks dropped, the next
         // page still starts at 20.
-        entity.offsetNext = size
+        entity.setCount(size)
         artistTracksRepository.updateArtistTracks(entity, dataSet)
     }
 

@@ -17,8 +17,8 @@ class RealCrossFadeSettingSource(
         // combineLatest emits nothing until both sources have emitted once, then recomputes
         // whenever either changes.
         return Flowable.combineLatest(
-            settingQuery.observe(),
-            mediaPlayerQuery.observeAudioTypeConfig(),
+            settingQuery.getSettingStream(),
+            mediaPlayerQuery.observeAudioType(),
             BiFunction { streamSetting: Setting, config: AudioTypeConfig ->
                 crossFadeSettingFor(streamSetting, config)
             }

@@ -1,7 +1,7 @@
 package app.comment.convert
 
 import fm.awa.data.comment.dto.CommentPageTargetInfo
-import fm.awa.data.comment.dto.getTargetId
+import fm.awa.data.comment.dto.targetId
 import fm.awa.data.proto.CommentSummaryProto
 
 class CommentPageTargetInfoConverterImpl : CommentPageTargetInfoConverter {
@@ -11,7 +11,7 @@ class CommentPageTargetInfoConverterImpl : CommentPageTargetInfoConverter {
      */
     override fun toTargetInfo(proto: CommentSummaryProto) = CommentPageTargetInfo(
         id = proto.id,
-        targetId = proto.target?.getTargetId(),
+        targetId = proto.target?.targetId,
         targetType = proto.target?.type
     )
 }

@@ -1,7 +1,7 @@
 package app.comment.convert
 
 import app.comment.model.CommentTargetRef
-import fm.awa.data.comment.dto.getTargetId
+import fm.awa.data.comment.dto.targetId
 import fm.awa.data.dataset.dto.DataSet
 import fm.awa.data.proto.CommentTargetProto
 
@@ -12,7 +12,7 @@ class CommentTargetInfoConverterImpl : CommentTargetInfoConverter {
         // refId is the caller's id, while targetId comes from the proto itself.
         ref.refId = id
         ref.targetType = proto.type
-        ref.targetId = proto.getTargetId()
+        ref.targetId = proto.targetId
         // Each media item is looked up only when its id is present. Otherwise the field is left
         // unset.
         ref.playlist = proto.playlistId?.let { dataSet.getPlaylist(it) }

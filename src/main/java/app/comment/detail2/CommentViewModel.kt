@@ -147,10 +147,10 @@ class CommentViewModel(
         disposables.addAll(
             syncCommentTargetStatusByTarget.fetchTargetStatus(target.target)
                 // the cached status is read even when the sync fails
-                .H()
+                .onErrorComplete()
                 .observeOn(AndroidSchedulers.mainThread())
                 .andLazyMaybe { observeCommentTargetStatusByTarget.observeStatus(target.target).firstElement() }
-                .G({ handleStatusUpdate(it) }, { errorHandlerViewModel.notifyError(it) })
+                .subscribe({ handleStatusUpdate(it) }, { errorHandlerViewModel.notifyError(it) })
         )
 
         // Drives the toolbar title from the first paging entry; see updateTitleForComment.

@@ -1,6 +1,6 @@
 package app.download.artist
 
-import app.download.entity.DownloadedArtist
+import app.track.sortrecord.TrackGroupRecord as DownloadedArtist
 import app.download.model.DownloadTrack
 import io.realm.RealmResults
 

@@ -1,6 +1,6 @@
 package app.download.artist
 
-import app.download.entity.DownloadedTrack
+import app.track.sortrecord.TrackSortRecord as DownloadedTrack
 import app.download.model.DownloadTrack
 import io.realm.RealmResults
 

@@ -19,9 +19,9 @@ class InconsistentDownloadCleanerImpl(
     override operator fun invoke(): Completable {
         // Each emitted id list is deleted in one call. If nothing is emitted, the sync steps still
         // run.
-        return downloadQuery.getInconsistencyTrackIds()
+        return downloadQuery.getOrphanTrackIds()
             .flatMapCompletable {
-                downloadCommand.deleteTrackByTrackIds(it)
+                downloadCommand.deleteTracksByIds(it)
             }
             .andLazy {
                 notDownloadedsCommand.clearSyncStat()

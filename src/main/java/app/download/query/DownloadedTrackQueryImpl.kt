@@ -1,7 +1,7 @@
 package app.download.query
 
 import app.track.sortrecord.TrackSortRecord
-import app.core.data.download.repository.DownloadedTrackRepository
+import app.download.artist.DownloadedTrackStore2 as DownloadedTrackRepository
 import fm.awa.common.extension.hiraToKata
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedSortSetting
 import fm.awa.data.sort_filter.dto.downloaded.DownloadedTrackSortCondition

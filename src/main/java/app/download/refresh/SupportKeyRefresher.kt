@@ -88,7 +88,7 @@ class SupportKeyRefresher constructor(
         return downloadTrackCommand.refreshSupportKeyByIds(
             refreshTrackIds,
             now + DownloadTrackDelegate.EXPIRES_AT
-        ).J { error ->
+        ).onErrorResumeNext { error ->
             fun handleRefreshError(throwable: Throwable): CompletableSource {
                 // Only a not-found ApiException triggers deletion; any other error is passed on as
                 // the original throwable.
@@ -96,12 +96,12 @@ class SupportKeyRefresher constructor(
                 // On 404 the tracks are no longer published on the server, so delete them locally
                 return apiException?.takeIf { it.isNotFound }?.let { exception ->
                     downloadCommand
-                        .deleteTrackByTrackIds(refreshTrackIds)
+                        .deleteTracksByIds(refreshTrackIds)
                         .andLazy { downloadedCommand.syncTracks() }
                 } ?: Completable.error(throwable)
             }
             // Deletion covers the whole batch of ids and is followed by a downloaded-track sync.
-            return@J handleRefreshError(error)
+            return@onErrorResumeNext handleRefreshError(error)
         }
     }
 }

@@ -21,7 +21,7 @@ class OrphanTrackSourceImpl(
     override fun getOrphanTrackIds(): Single<List<String>> = Single.fromCallable {
         // 파일 이름은 트랙 ID + 확장자
         val trackIdsFromFiles = downloadStorageRepository.getFileNames().map { it.split(".")[0] }
-        val trackIdsFromDB = downloadTrackRepository.getAllTracks().map { it.trackId }
+        val trackIdsFromDB = downloadTrackRepository.getAllTracks().map { it.id }
 
         // DB에 없는 파일
         val trackIdsNotExistDB = trackIdsFromFiles.filterNot { trackIdsFromDB.contains(it) }

@@ -15,6 +15,6 @@ class FavoriteTrackCheckSourceImpl(
         // Only the first result is read; an empty result gives null.
         val favoriteArtist = favoriteTrackQuery.observeFavoriteTrack(trackId).firstOrNull()
         // A null from either firstOrNull or xe() yields false.
-        return@withRealmBlock favoriteArtist?.xe() ?: false
+        return@withRealmBlock favoriteArtist?.isValid() ?: false
     }
 }

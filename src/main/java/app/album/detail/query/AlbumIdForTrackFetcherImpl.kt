@@ -20,7 +20,7 @@ class AlbumIdForTrackFetcherImpl(
                     realmUtil.withRealm {
                         // Null when no stored track matches trackId or it has no album; only the
                         // first match counts.
-                        trackQuery.getById(trackId).firstOrNull()?.album?.id
+                        trackQuery.getTracks(trackId).firstOrNull()?.plan?.albumId
                     }
                 }
             }

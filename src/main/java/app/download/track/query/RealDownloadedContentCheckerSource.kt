@@ -14,7 +14,7 @@ class RealDownloadedContentCheckerSource(
     }
 
     override fun invoke(): Flowable<DownloadedContentChecker> {
-        return subscriptionStatusQuery.observe()
+        return subscriptionStatusQuery.observeStatus()
                 .map(::toDownloadedContentChecker)
                 .distinctUntilChanged()
     }
