@@ -46,7 +46,7 @@ class BralaVoViewModel(
     val navigationEvent = SingleLiveEvent<AlbumThumbView>()
     val actionEvent = SingleLiveEvent<BralaVoAction>()
 
-    internal val disposableObserver: LifecycleDisposable by disposables()
+    override val disposableObserver by disposables()
 
     private val loadMoreRequestProcessor: PublishProcessor<Unit> = PublishProcessor.create()
 

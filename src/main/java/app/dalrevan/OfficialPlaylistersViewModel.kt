@@ -67,7 +67,7 @@ class OfficialPlaylistersViewModel(
     override val miniPlayerStateLiveData = ObservableField<MiniPlayerState>()
     val navigationSubject = SingleLiveEvent<NavigationEvent>()
 
-    internal val disposableObserver by disposables()
+    override val disposableObserver by disposables()
 
     private val loadMoreRequestProcessor = PublishProcessor.create<Unit>()
 

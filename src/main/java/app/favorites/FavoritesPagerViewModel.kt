@@ -8,7 +8,7 @@ import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
 import app.ui.util.subscribeWithHandler
-import fm.awa.liverpool.ui.common.lifecycleDisposable
+import app.ui.lifecycle.disposables
 import app.error.ErrorViewModel
 import app.player.toolbar.title.TitleToolbarViewModel
 import app.favorites.pager.command.FavoritesPagerSettingProvider
@@ -53,7 +53,7 @@ class FavoritesPagerViewModel(
     val selectedTab = ObservableInt()
     val currentPage = ObservableInt()
     val pageOffset = SingleLiveEvent<Int>()
-    internal val disposableObserver: LifecycleDisposable by lifecycleDisposable()
+    override val disposableObserver by disposables()
     /**
      * Maps tab index to the last header visible size recorded for it. A tab that was never
      * recorded reads as 0 in onPageScrolled.

@@ -47,7 +47,7 @@ import timber.log.Timber
 
 class SettingAccountViewModel : ViewModel, LifecycleAware, SubscriptionModalListener {
 
-    internal val disposableObserver: LifecycleDisposable by disposables()
+    override val disposableObserver by disposables()
 
     // region ViewModel
     val titleToolbarViewModel: TitleToolbarViewModel

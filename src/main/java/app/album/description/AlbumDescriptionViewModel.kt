@@ -46,7 +46,7 @@ class AlbumDescriptionViewModel(
     val linkEvents = SingleLiveEvent<AlbumDescriptionLink>()
     val navigationEvents = SingleLiveEvent<AlbumDescriptionDialogEvent>()
 
-    internal val disposableObserver by disposables()
+    override val disposableObserver by disposables()
 
     init {
         // The title is fixed here, while the subtitle follows the loaded album.

@@ -56,7 +56,7 @@ class AlbumMenuViewModel internal constructor(
   private val observeMediaQueue: MediaQueueSource2,
 ) : ViewModel(), LifecycleAware, AlbumMenuDialog.Listener {
 
-  internal val disposableObserver: LifecycleDisposable by disposables()
+  override val disposableObserver by disposables()
 
   private var albumId: String? = null
   private var fromDownloaded = false

@@ -70,7 +70,7 @@ class ArtistAlbumsViewModel(
     private val filterQueryProcessor = io.reactivex.rxjava3.processors.PublishProcessor.create<String>()
     private val loadMoreRequestProcessor = io.reactivex.rxjava3.processors.PublishProcessor.create<Unit>()
     val navigationEvents = SingleLiveEvent<ArtistAlbumsNavigation>()
-    internal val disposableObserver: LifecycleDisposables by disposables()
+    override val disposableObserver by disposables()
 
     init {
         subTitleToolbarViewModel.setTitle(R.string.artist_albums_title)

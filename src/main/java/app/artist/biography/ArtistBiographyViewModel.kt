@@ -41,7 +41,7 @@ class ArtistBiographyViewModel(
 
     val dialogEvents = SingleLiveEvent<ArtistBiographyDialogEvent>()
 
-    internal val disposableObserver: LifecycleDisposable by disposables()
+    override val disposableObserver by disposables()
 
     fun initializeFromBundle(bundle: ArtistBiographyBundle) {
         this.artistId = bundle.artistId

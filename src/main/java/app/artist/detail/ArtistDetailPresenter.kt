@@ -178,7 +178,7 @@ class ArtistDetailPresenter internal constructor(
     val navigationEvents = SingleLiveEvent<DetailDestination>()
     val dialogEvent = SingleLiveEvent<ArtistDetailDialogEvent>()
 
-    internal val disposableObserver: LifecycleDisposable by disposables()
+    override val disposableObserver by disposables()
 
     init {
         // The toolbar starts fully transparent. onItemChanged updates it from the list's scroll

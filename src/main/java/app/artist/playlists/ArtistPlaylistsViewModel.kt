@@ -96,7 +96,7 @@ class ArtistPlaylistsViewModel @Inject constructor(
 
     // Lifecycle
 
-    internal val disposableObserver: LifecycleDisposable by disposables()
+    override val disposableObserver by disposables()
 
     // Init
 

@@ -32,7 +32,7 @@ import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.liverpool.ui.common.LifecycleDisposable
 import fm.awa.liverpool.ui.common.LifecycleObserver
-import fm.awa.liverpool.ui.common.lifecycleDisposable
+import app.ui.lifecycle.disposables
 import fm.awa.logging.constant.ClickFactorContent
 import io.reactivex.rxjava3.processors.PublishProcessor
 import io.reactivex.rxjava3.core.Completable
@@ -85,7 +85,7 @@ class ArtistTracksPresenter(
      */
     private val loadMoreRequestProcessor: PublishProcessor<Unit> = PublishProcessor.create()
 
-    internal val disposableObserver: LifecycleDisposable by lifecycleDisposable()
+    override val disposableObserver by disposables()
 
     // ----- input forwarders
     override fun onArtistClicked(text: String) {

@@ -31,7 +31,7 @@ internal class BillingDialogViewModel(
     private val syncSubscriptionNotification: NotificationCommandProvider,
     private val observeUnShownLatestSubscriptionNotification: NotificationStreamProvider
 ) : ViewModel(), LifecycleAware {
-    internal val disposableObserver: LifecycleDisposable by disposables()
+    override val disposableObserver by disposables()
 
     private val eventRelay = SingleLiveEvent<BillingDialogEvent>()
     val events: SingleLiveEvent<BillingDialogEvent>

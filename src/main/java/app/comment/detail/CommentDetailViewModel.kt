@@ -47,7 +47,7 @@ import fm.awa.liverpool.ui.comment.detail.CommentDetailBundle
 import fm.awa.liverpool.ui.comment.input.CommentMentionTarget
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.lifecycleDisposable
+import app.ui.lifecycle.disposables
 import app.ui.util.subscribeWithHandler
 import fm.awa.logging.constant.ClickFactorContent
 
@@ -90,7 +90,7 @@ class CommentDetailViewModel(
     private val observeAddedCommentReply: ObserveAddedCommentReply,
     private val sendClickLog: SendClickLog,
 ) : ViewModel(), LifecycleAware, CommentInputListener {
-    internal val disposableObserver: LifecycleDisposable by lifecycleDisposable()
+    override val disposableObserver by disposables()
 
     // Must be set through bindBundle before onCreate and onStart, which do nothing while it is
     // null.

@@ -97,7 +97,7 @@ class CommentViewModel(
 
     val loadingEvent = SingleLiveEvent<CommentLoadState>()
 
-    internal val disposableObserver by disposables()
+    override val disposableObserver by disposables()
 
     /**
      * Only onStart subscribes to this. Each Unit pushed by requestLoadMore leads to a

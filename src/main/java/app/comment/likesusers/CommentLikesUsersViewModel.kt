@@ -41,7 +41,7 @@ class CommentLikesUsersViewModel(
     val dialogEvent: SingleLiveEvent<CommentLikesUsersDialogEvent> = SingleLiveEvent()
     val actionEvent: SingleLiveEvent<CommentLikesUsersAction> = SingleLiveEvent()
 
-    internal val disposableObserver: LifecycleDisposable by disposables()
+    override val disposableObserver by disposables()
 
     private lateinit var commentId: String
 

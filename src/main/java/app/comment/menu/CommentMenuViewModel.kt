@@ -38,7 +38,7 @@ class CommentMenuViewModel(
     val isOwnComment = ObservableBoolean()
     val isOthersComment = ObservableBoolean()
     val isBlockable = ObservableBoolean()
-    internal val disposableObserver by disposables()
+    override val disposableObserver by disposables()
     val actionEvents = SingleLiveEvent<CommentMenuAction>()
 
     override fun onStart(disposables: CompositeDisposable) {

@@ -31,7 +31,7 @@ class CommentReplyMenuViewModel @Inject constructor (
 ) : ViewModel(),
     LifecycleAware,
     CommentReplyMenuDialog.DialogListener {
-    internal val disposableObserver: LifecycleDisposables by disposables()
+    override val disposableObserver by disposables()
     private var bundle: CommentReplyMenuDialogBundle? = null
 
     val selectedComment = ObservableField<UserRecord>()

@@ -59,7 +59,7 @@ class NotDownloadedAlbumViewModel(
 
     val dialogEvent = SingleLiveEvent<NotDownloadedAlbumDialogEvent>()
 
-    internal val disposableObserver by disposables()
+    override val disposableObserver by disposables()
 
     init {
         titleToolbarViewModel.setTitle(R.string.not_downloaded_album_title)

@@ -56,7 +56,7 @@ class NotDownloadedArtistsViewModel(
      */
     val artistSelectEvents = SingleLiveEvent<NotDownloadedArtistNavigationEvent>()
     val viewActions = SingleLiveEvent<NotDownloadedArtistDialogEvent>()
-    internal val disposableObserver: LifecycleDisposable by disposables()
+    override val disposableObserver by disposables()
 
     init {
         // Set once at construction, so the title shows before any data arrives.

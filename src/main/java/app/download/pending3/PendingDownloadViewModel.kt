@@ -52,7 +52,7 @@ class PendingDownloadViewModel(
 	private val downloadTrackById: TrackDownloadGate
 ) : ViewModel(), LifecycleAware, PendingDownloadCallbacks {
 
-    internal val disposableObserver by disposables()
+    override val disposableObserver by disposables()
 	override val miniPlayerState = ObservableField<MiniPlayerState>()
 	val downloadSummary = ObservableField<ValueHolder<DownloadSummary>>()
 	val pendingDownloadTrack = ObservableField<PendingDownloadStat>()

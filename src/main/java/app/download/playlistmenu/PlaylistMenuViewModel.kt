@@ -55,7 +55,7 @@ class PlaylistMenuViewModel @Inject constructor(
 
     val dialogEvent = SingleLiveEvent<DialogEvent>()
 
-    internal val disposableObserver by disposables()
+    override val disposableObserver by disposables()
 
     fun setBundle(bundle: DownloadedPlaylistMenuDialogBundle) {
         this.bundle = bundle

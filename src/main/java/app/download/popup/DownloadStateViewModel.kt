@@ -14,7 +14,7 @@ class DownloadStateViewModel(
 ) : ViewModel(), LifecycleAware {
 
     val eventSubject = SingleLiveEvent<DownloadStorageEvent>()
-    internal val disposableObserver by disposables()
+    override val disposableObserver by disposables()
 
     override fun onResume(disposables: CompositeDisposable) {
         // An empty list or a missing state counts as not ready. Only false-to-true changes fire:

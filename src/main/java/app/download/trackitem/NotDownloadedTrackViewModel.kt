@@ -27,7 +27,7 @@ import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.lifecycleDisposable
+import app.ui.lifecycle.disposables
 import fm.awa.liverpool.ui.download.DownloadStatusView
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
@@ -65,7 +65,7 @@ class NotDownloadedTrackViewModel internal constructor(
     val navigationEvents = SingleLiveEvent<NotDownloadedTrackNavigation>()
     val dialogEvents = SingleLiveEvent<NotDownloadedTrackDialogEvent>()
 
-    internal val disposableObserver: LifecycleDisposable by lifecycleDisposable()
+    override val disposableObserver by disposables()
 
     init {
         // Title is set once, when the view model is constructed.

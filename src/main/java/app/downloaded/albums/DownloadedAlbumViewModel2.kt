@@ -17,7 +17,7 @@ import app.sortsetting.DownloadedAlbumSortProvider
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.lifecycleDisposable
+import app.ui.lifecycle.disposables
 import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import f.a.g.p.sortfilter.SectionIndexer
@@ -52,7 +52,7 @@ class DownloadedAlbumViewModel2(
     val dialogEvents = SingleLiveEvent<DownloadedAlbumAction>()
     val routeEvents = SingleLiveEvent<AlbumThumbView>()
     val scrollPositions = SingleLiveEvent<Int>()
-    internal val disposableObserver: LifecycleDisposable by lifecycleDisposable()
+    override val disposableObserver by disposables()
     private var disposables: CompositeDisposable? = null
     private val albumSorter = SectionIndexer<SortFilterRecord>()
 

@@ -45,7 +45,7 @@ class DownloadedTracksViewModel(
 
     private var compositeDisposable: CompositeDisposable? = null
 
-    internal val disposableObserver: LifecycleDisposable by disposables()
+    override val disposableObserver by disposables()
 
     val mediaPlayingState: ObservableField<MediaPlayingState> = ObservableField()
     val downloadedContentState: ObservableField<DownloadedContentChecker> = ObservableField()

@@ -62,7 +62,7 @@ class PlaylistAddFavoritesViewModel(
     private val sortSettingHolder = IndexedTrackList.TrackListViewModel()
     private val sectionIndexer = SectionIndexer<FavoriteTrack>()
 
-    internal val disposableObserver: LifecycleDisposable by disposables()
+    override val disposableObserver by disposables()
 
     /**
      * Until the first data is applied, this falls back to the DEFAULT condition with false.

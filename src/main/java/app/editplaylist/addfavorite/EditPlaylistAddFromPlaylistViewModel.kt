@@ -13,7 +13,7 @@ import app.sortsetting.FavoritePlaylistSortProvider
 import app.ui.lifecycle.LifecycleAware
 import app.ui.lifecycle.LifecycleDisposables
 import app.ui.util.subscribeWithHandler
-import app.ui.lifecycle.lifecycleDisposablesDelegate
+import app.ui.lifecycle.disposables
 import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.sort_filter.dto.favorite.FavoritePlaylistSortCondition
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
@@ -51,7 +51,7 @@ class EditPlaylistAddFromPlaylistViewModel(
     // Index用
     private val indexer: SectionIndexer<FavoritePlaylist> = SectionIndexer()
 
-    internal val disposableObserver: LifecycleDisposables by lifecycleDisposablesDelegate()
+    override val disposableObserver by disposables()
 
     override fun onStart(lifecycleDisposables: CompositeDisposable) {
         super.onStart(lifecycleDisposables)

@@ -53,7 +53,7 @@ internal class EditPlaylistInputTagViewModel(
 
     val navigationEvents: SingleLiveEvent<EditPlaylistInputTagNavigation> = SingleLiveEvent()
 
-    internal val disposableObserver by disposables()
+    override val disposableObserver by disposables()
     private val queryRelay: BehaviorProcessor<String> = BehaviorProcessor.create()
     private val submitRelay = PublishProcessor.create<Unit>()
 

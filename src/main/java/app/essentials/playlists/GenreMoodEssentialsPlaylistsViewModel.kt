@@ -57,7 +57,7 @@ class GenreMoodEssentialsPlaylistsViewModel(
     val mediaPlayingState = ObservableField<MediaPlayingState>()
     override val miniPlayerState = ObservableField<MiniPlayerState>()
     val navigationEvents = SingleLiveEvent<NavigationEvent>()
-    internal val disposableObserver: LifecycleDisposable by disposables()
+    override val disposableObserver by disposables()
     private val loadMoreRequest = PublishProcessor.create<Unit>()
 
     init {

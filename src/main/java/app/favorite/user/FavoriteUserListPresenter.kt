@@ -16,7 +16,7 @@ import app.sortsetting.FavoriteUserSortProvider
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.lifecycleDisposable
+import app.ui.lifecycle.disposables
 import app.favorites.FavoritesPagerViewModel
 import f.a.g.p.sortfilter.SectionIndexer
 import fm.awa.logging.constant.ClickFactorContent
@@ -40,7 +40,7 @@ class FavoriteUserListPresenter(
     val userEvents = SingleLiveEvent<FavoriteUsersNavigation>()
     val sortEvents = SingleLiveEvent<FavoriteUserSortEvent>()
     val indexEvents = SingleLiveEvent<Int>()
-    internal val disposableObserver: LifecycleDisposable by lifecycleDisposable()
+    override val disposableObserver by disposables()
     override val miniPlayerState = ObservableField<MiniPlayerState>()
     private val userIndexer = SectionIndexer<FavoriteUser>()
     val sortSettingHolder = FavoriteUsersView.FavoriteUsersViewState()

@@ -63,7 +63,7 @@ class FavoriteTracksViewModel(
     val selectedIndexSource = SingleLiveEvent<Int>()
 
     override val miniPlayerState: ObservableField<MiniPlayerState> = ObservableField()
-    internal val disposableObserver: LifecycleDisposable by disposables()
+    override val disposableObserver by disposables()
     val sortSettingStore = FavoriteTracksView.FavoriteTracksScreenState()
 
     val selectedIndex = ObservableInt()

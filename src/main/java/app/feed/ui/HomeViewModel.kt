@@ -82,7 +82,7 @@ class HomeViewModel(
     val loadingEvents = SingleLiveEvent<PagerEffect>()
     val bottomMenuEvents = SingleLiveEvent<HomePagerEvent>()
 
-    internal val disposableObserver by disposables()
+    override val disposableObserver by disposables()
 
     private val headerOffsets = mutableMapOf<Int, Int>()
     private var currentPosition: Int? = null

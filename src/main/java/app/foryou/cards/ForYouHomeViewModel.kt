@@ -72,7 +72,7 @@ import fm.awa.liverpool.ui.common.LifecycleDisposable
 import fm.awa.liverpool.ui.common.LifecycleViewModel
 import fm.awa.liverpool.ui.common.extension.getScreenHeight
 import app.ui.util.subscribeWithHandler
-import fm.awa.liverpool.ui.common.lifecycleDisposable
+import app.ui.lifecycle.disposables
 import fm.awa.liverpool.ui.common.transition.SharedElementViewRef
 import fm.awa.liverpool.ui.common.view.PlayPauseButton
 import fm.awa.liverpool.ui.error.ErrorHandlerViewModel
@@ -202,7 +202,7 @@ class ForYouHomeViewModel(
     private val forYouExpandedStatesField = LiveEvent<ForYouViewEvent>()
     val forYouExpandedStates: LiveEvent<ForYouViewEvent> = forYouExpandedStatesField
 
-    internal val disposableObserver: LifecycleDisposable by lifecycleDisposable()
+    override val disposableObserver by disposables()
     val inViewLogSender: InViewLogSender by createInViewLogSender(sendInViewLog)
 
     // The threshold is twice the screen height. For example, a screen height of 2000 gives a

@@ -38,7 +38,7 @@ import app.user.session.CurrentUserProvider
 import app.comment.reply.CommentSubject
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import app.music.client.ui.common.disposableDelegate
+import app.ui.lifecycle.disposables
 import app.music.client.ui.common.rx.subscribeWithErrorHandler
 import app.music.client.ui.common.sharedelement.SharedElementViewRef
 import app.error.ErrorViewModel
@@ -154,7 +154,7 @@ class AlbumDetailViewModel(
     val navigationEvent = SingleLiveEvent<AlbumDetailNavigationEvent>()
     val dialogEvent = SingleLiveEvent<AlbumDetailDialogEvent>()
 
-    internal val disposableObserver: LifecycleDisposable by disposableDelegate()
+    override val disposableObserver by disposables()
 
     private val syncEndProcessor: io.reactivex.rxjava3.processors.PublishProcessor<Unit> = io.reactivex.rxjava3.processors.PublishProcessor.create()
     private val contentEmittedProcessor: io.reactivex.rxjava3.processors.PublishProcessor<Unit> = io.reactivex.rxjava3.processors.PublishProcessor.create()

@@ -45,7 +45,7 @@ class ArtistMenuViewModel(
 
     val shareEvents = SingleLiveEvent<ShareEvent>()
 
-    internal val disposableObserver: LifecycleDisposable by disposables()
+    override val disposableObserver by disposables()
 
     override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)

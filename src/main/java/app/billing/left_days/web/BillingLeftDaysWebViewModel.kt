@@ -34,7 +34,7 @@ class BillingLeftDaysWebViewModel(
 
     val viewState = DialogViewState()
 
-    internal val disposableObserver by disposables()
+    override val disposableObserver by disposables()
 
     /**
      * Kept so onStop can read notificationId after the dialog closes.

@@ -47,7 +47,7 @@ class BillingLeftDaysForMobileDialogViewModel(
     val navigationEvents: SingleLiveEvent<NavigationEvent> = SingleLiveEvent()
     val dialogEvents: SingleLiveEvent<DialogEvent> = SingleLiveEvent()
 
-    internal val disposableObserver: LifecycleDisposables by disposables()
+    override val disposableObserver by disposables()
 
     fun bindBundle(context: Context, bundle: BillingLeftDaysForMobileDialogBundle) {
         this.bundle = bundle

@@ -41,7 +41,7 @@ class ArtistsRankingPresenter(
     val navigation = SingleLiveEvent<ArtistsRankingDestination>()
     val commands = SingleLiveEvent<CommentRankedArtistDialogEvent>()
 
-    internal val disposableObserver: LifecycleDisposables by disposables()
+    override val disposableObserver by disposables()
 
     /**
      * The title never changes, so it is set once at construction rather than on every start.

@@ -16,7 +16,7 @@ import app.sortsetting.DownloadedArtistAlbumAndTracksSortProvider
 import app.track.sortrecord.TrackItemRecord
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.lifecycleDisposable
+import app.ui.lifecycle.disposables
 import app.ui.util.subscribeWithHandler
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
@@ -64,7 +64,7 @@ class DownloadedArtistDetailViewModel internal constructor(
     val navigationEvents = SingleLiveEvent<NavigationEvent>()
     val viewEvents = SingleLiveEvent<ArtistDetailEvent>()
 
-    internal val disposableObserver: LifecycleDisposable by lifecycleDisposable()
+    override val disposableObserver by disposables()
 
     /**
      * Falls back to the DEFAULT condition while the store has no setting yet.

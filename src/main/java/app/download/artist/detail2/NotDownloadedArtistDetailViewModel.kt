@@ -54,7 +54,7 @@ internal class NotDownloadedArtistDetailViewModel(
     private val deleteNotDownloadedTrackById: NotDownloadedTrackSource
 ) : ViewModel(), LifecycleAware, NotDownloadedArtistDetailListener {
 
-    internal val disposableObserver: LifecycleDisposable by disposables()
+    override val disposableObserver by disposables()
 
     internal val trackDownloadStatus = ObservableField<ValueHolder<DownloadTarget>>()
     internal val albumListLiveData = ObservableField<RealmResults<NotDownloadedAlbum>>()

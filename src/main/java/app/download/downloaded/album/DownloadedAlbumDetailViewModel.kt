@@ -51,7 +51,7 @@ class DownloadedAlbumDetailViewModel(
     private val deleteDownloadedTrackById: TrackDownloadDeleter,
     private val downloadTrackById: TrackDownloadGate,
 ) : ViewModel(), LifecycleAware, DownloadedAlbumDetailView {
-    internal val disposableObserver by disposables()
+    override val disposableObserver by disposables()
 
     /**
      * Stays null until init. Handlers that need the album id do nothing while it is null.

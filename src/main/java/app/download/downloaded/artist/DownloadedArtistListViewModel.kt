@@ -14,7 +14,7 @@ import app.sortsetting.DownloadedArtistSortProvider
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.lifecycleDisposable
+import app.ui.lifecycle.disposables
 import app.error.ErrorViewModel
 import f.a.g.p.sortfilter.SectionIndexer
 import app.player.toolbar.title.TitleToolbarViewModel
@@ -50,7 +50,7 @@ class DownloadedArtistListViewModel(
     val sortSettingEvent = SingleLiveEvent<DownloadedArtistDialogEvent>()
     val scrollToIndexEvent = SingleLiveEvent<Int>()
 
-    internal val disposableObserver: LifecycleDisposable by lifecycleDisposable()
+    override val disposableObserver by disposables()
 
     private val sectionIndexer = SectionIndexer<TrackGroupRecord>()
 

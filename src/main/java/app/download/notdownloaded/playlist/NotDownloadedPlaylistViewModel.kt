@@ -50,7 +50,7 @@ internal class NotDownloadedPlaylistViewModel(
      * The fragment registers this on its lifecycle; the three stream subscriptions in onCreate are
      * collected into its CompositeDisposable.
      */
-    internal val disposableObserver: LifecycleDisposable by disposables()
+    override val disposableObserver by disposables()
 
     val notDownloadedPlaylistsLiveData = ObservableField<ValueHolder<NotDownloadedPlaylist>>()
     val pendingDownloadsLiveData = ObservableField<ValueHolder<DownloadTarget>>()

@@ -42,7 +42,7 @@ class DownloadStorageViewModel(
 
     val dialogEvent = SingleLiveEvent<DownloadStorageEvent>()
 
-    internal val disposableObserver: LifecycleDisposables by disposables()
+    override val disposableObserver by disposables()
 
     /**
      * The title is set once, when the view model is built, not on each lifecycle pass.

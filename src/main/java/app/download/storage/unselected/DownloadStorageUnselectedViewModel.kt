@@ -13,7 +13,7 @@ class DownloadStorageUnselectedViewModel(
         private val markSelectDownloadStorageDialogShown: TutorialPrevAchievementProvider
 ) : ViewModel(), LifecycleAware {
 
-    internal val disposableObserver by disposables()
+    override val disposableObserver by disposables()
 
     /**
      * Runs on every resume, not only the first one, so the dialog is marked as shown again each

@@ -50,7 +50,7 @@ class DownloadedPlaylistsViewModel(
     val navigationEvents: SingleLiveEvent<PlaylistNavigationEvent> = SingleLiveEvent()
     val indexEvents: SingleLiveEvent<Int> = SingleLiveEvent()
 
-    internal val disposableObserver: LifecycleDisposable by disposables()
+    override val disposableObserver by disposables()
     private val sectionIndexer: SectionIndexer<PlaylistRecord> = SectionIndexer()
 
     init {

@@ -42,7 +42,7 @@ internal class EditPlaylistAddFromTrackPlaybackHistoryViewModel(
     val navigationEvents: SingleLiveEvent<EditPlaylistAddFromTrackPlaybackHistoryNavigation> = SingleLiveEvent()
     val dialogEvents: SingleLiveEvent<EditPlaylistAddFromTrackPlaybackHistoryDialogEvent> = SingleLiveEvent()
 
-    internal val disposableObserver by disposables()
+    override val disposableObserver by disposables()
 
     override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)

@@ -48,7 +48,7 @@ class QuaraTiaAddAlbumDetailViewModel @Inject constructor(
     SubTitleWithCloseToolbarView.SubTitleWithCloseListener,
     SubTitleWithCloseToolbarView.SubTitleWithCloseViewData {
 
-    internal val disposableObserver: LifecycleDisposable by disposables()
+    override val disposableObserver by disposables()
 
     val events = SingleLiveEvent<Any>()
 

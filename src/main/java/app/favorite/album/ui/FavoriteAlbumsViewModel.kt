@@ -50,7 +50,7 @@ class FavoriteAlbumsViewModel(
     }
 
     override val miniPlayerState = ObservableField<MiniPlayerState>()
-    internal val disposableObserver by disposables()
+    override val disposableObserver by disposables()
     val playbackRequests = SingleLiveEvent<FavoriteAlbumsNavigation>()
     val sortFilterEvents = SingleLiveEvent<AlbumThumbViewEvent>()
     val indexSelections = SingleLiveEvent<Int>()

@@ -42,7 +42,7 @@ class FavoriteArtistSortViewModel(
     val navigationEvents = SingleLiveEvent<FavoriteArtistNavigationEvent>()
     val dialogEvents = SingleLiveEvent<FavoriteArtistDialogEvent>()
     val indexEvents = SingleLiveEvent<Int?>()
-    internal val disposableObserver by disposables()
+    override val disposableObserver by disposables()
 
     val sortSettingHolder = FavoriteArtistSortView.FavoriteArtistSelectionState()
 

@@ -18,7 +18,7 @@ import app.resources.mediaplayer.queue.MediaPlayingStateSource
 import app.sortsetting.FavoritePlaylistSortProvider
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.lifecycleDisposable
+import app.ui.lifecycle.disposables
 import app.ui.util.subscribeWithHandler
 import f.a.g.p.sortfilter.SectionIndexer
 import androidx.databinding.ObservableField
@@ -67,7 +67,7 @@ class FavoritePlaylistsViewModel(
 
     override val miniPlayerState: ObservableField<MiniPlayerState> = ObservableField()
 
-    internal val disposableObserver: LifecycleDisposable by lifecycleDisposable()
+    override val disposableObserver by disposables()
 
     private val sectionIndexer = SectionIndexer<FavoritePlaylist>()
 

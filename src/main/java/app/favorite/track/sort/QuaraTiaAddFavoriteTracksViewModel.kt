@@ -62,7 +62,7 @@ class QuaraTiaAddFavoriteTracksViewModel(
     override val favoritesViewModel = FavoriteTracksState()
     override val favoriteTrackIds: FavoriteUserSyncTask
         get() = syncFavoriteTrackTarget
-    internal val disposableObserver: LifecycleDisposable by disposables()
+    override val disposableObserver by disposables()
     val favoriteTracksObserver: FavoriteTracksObserverDelegate by viewModelProperty()
 
     val navigationEvents = SingleLiveEvent<QuaraTiaAddFavoriteTracksNavigation>()

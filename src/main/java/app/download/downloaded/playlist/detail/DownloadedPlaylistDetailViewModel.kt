@@ -52,7 +52,7 @@ class DownloadedPlaylistDetailViewModel(
     val navigationEvent = SingleLiveEvent<DownloadedPlaylistDetailNavigation>()
     val dialogEvent = SingleLiveEvent<DownloadedPlaylistDetailDialogEvent>()
 
-    internal val disposableObserver: LifecycleDisposable by disposables()
+    override val disposableObserver by disposables()
     private var bundle: DownloadedPlaylistDetailBundle? = null
 
     fun setBundle(bundle: DownloadedPlaylistDetailBundle) {
