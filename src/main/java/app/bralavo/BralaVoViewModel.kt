@@ -42,7 +42,7 @@ class BralaVoViewModel(
     BralaVoListener {
 
     val playlisters = ObservableField<OfficialLanmerix>()
-    override val miniPlayerState = ObservableField<MiniPlayerState>()
+    val miniPlayerState = ObservableField<MiniPlayerState>()
     val navigationEvent = SingleLiveEvent<AlbumThumbView>()
     val actionEvent = SingleLiveEvent<BralaVoAction>()
 

@@ -30,7 +30,7 @@ internal class CacheManager(
      */
     override fun deleteCache(): Completable = Completable.fromAction {
         realmUtil.deleteRealmFile()
-        mediaQueueRepository.updateQueue { deleteAll() }
+        mediaQueueRepository.updateQueue { it.deleteAll() }
         filer.deleteCacheDir()
         lyricsLiveRepository.clear()
         Timber.i("delete cache complete.")

@@ -31,7 +31,7 @@ class DataClearViewModel(
         }, Timber::e))
     }
 
-    private fun checkDownloadedContent() {
+    fun checkDownloadedContent() {
         // Kept outside the resume disposables, unlike the processor subscription.
         hasDownloadedContent().subscribe({
             dialogEvent.dispatchValue(DataClearEvent.ClearData(it))

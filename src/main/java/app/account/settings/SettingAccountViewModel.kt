@@ -119,7 +119,7 @@ class SettingAccountViewModel : ViewModel, LifecycleAware, SubscriptionModalList
     val dialogEvent = SingleLiveEvent<SettingAccountDialogEvent>()
 
     val linkedProviders: AccountSettingsViewModel
-    override val miniPlayerState = ObservableField<MiniPlayerState>()
+    val miniPlayerState = ObservableField<MiniPlayerState>()
 
     private var subscriptionStatus: Subscription? = null
     private var isYearlyCampaignAvailable: Boolean = false

@@ -41,7 +41,7 @@ class AlbumDescriptionViewModel(
     lateinit var albumId: String
     val albumLiveData: ObservableField<AlbumDetailCache?> = ObservableField()
     val albumDetailLiveData: ObservableField<AlbumAppearedPlaylistsCache?> = ObservableField()
-    override val miniPlayerState: ObservableField<MiniPlayerState?> = ObservableField()
+    val miniPlayerState: ObservableField<MiniPlayerState?> = ObservableField()
 
     val linkEvents = SingleLiveEvent<AlbumDescriptionLink>()
     val navigationEvents = SingleLiveEvent<AlbumDescriptionDialogEvent>()

@@ -63,7 +63,7 @@ class ArtistAlbumsViewModel(
     val albumItems: ObservableField<List<ArtistCoverEntity>> = ObservableField()
     val filterQueryState = DistinctStringLiveData()
     val filteredArtistAlbums: ObservableField<FilteredArtistAlbums> = ObservableField()
-    override val miniPlayerState: ObservableField<MiniPlayerState> = ObservableField()
+    val miniPlayerState: ObservableField<MiniPlayerState> = ObservableField()
     val mediaPlayingState: ObservableField<MediaPlayingState> = ObservableField()
     val downloadedAlbumIds: ObservableField<List<String>> = ObservableField()
     private var artistId: String? = null

@@ -81,7 +81,7 @@ class ArtistPlaylistsViewModel @Inject constructor(
 
     // Binding
 
-    override val miniPlayerState = ObservableField<MiniPlayerState>()
+    val miniPlayerState = ObservableField<MiniPlayerState>()
 
     val mediaPlayingState = ObservableField<MediaPlayingState>()
 

@@ -72,7 +72,7 @@ class ArtistTracksPresenter(
     val filteredArtistTracks = ObservableField<FilteredArtistTracks>()
 
     // ----- other state holders
-    override val miniPlayerState = ObservableField<MiniPlayerState>()
+    val miniPlayerState = ObservableField<MiniPlayerState>()
     val mediaPlayingState = ObservableField<MediaPlayingState>()
 
     // ----- PageEvents

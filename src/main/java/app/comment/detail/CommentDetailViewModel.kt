@@ -101,7 +101,7 @@ class CommentDetailViewModel(
     val mentionSuggestions = ObservableField<UserRecord>()
     val commentInput = DistinctStringLiveData()
     val inputNotBlank = ObservableBoolean()
-    override val miniPlayerState = ObservableField<MiniPlayerState>()
+    val miniPlayerState = ObservableField<MiniPlayerState>()
     val commentDetailEvents = SingleLiveEvent<CommentInputAction>()
     val menuEvents = SingleLiveEvent<CommentAction>()
     val actionEvent = SingleLiveEvent<CommentDetailAction>()

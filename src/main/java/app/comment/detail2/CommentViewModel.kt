@@ -90,7 +90,7 @@ class CommentViewModel(
 
     val commentInput = DistinctStringLiveData()
     val commentInputNotEmpty = ObservableBoolean()
-    override val miniPlayerState = ObservableField<MiniPlayerState>()
+    val miniPlayerState = ObservableField<MiniPlayerState>()
 
     val actionEvent = SingleLiveEvent<CommentDestination>()
     val menuEvent = SingleLiveEvent<CommentMenuDestination>()

@@ -97,7 +97,7 @@ class NotDownloadedAlbumViewModel(
         dialogEvent.dispatchValue(NotDownloadedAlbumDialogEvent.DeleteAllEvent)
     }
 
-    override fun onDownloadClicked(albumId: String, isDeleted: Boolean, status: DownloadStatusView.Status) {
+    override fun onDownloadClicked(albumId: String, isDeleted: Boolean, status: DownloadStatusView.DownloadStatus) {
         // The deleted check runs before the status check, so a deleted album never starts or
         // cancels a download, whatever its status.
         if (isDeleted) {
@@ -107,7 +107,7 @@ class NotDownloadedAlbumViewModel(
         when (status) {
             // A tap while DOWNLOADING goes to cancelDownloadAlbumById. Every other status, NONE
             // included, takes the download path.
-            DownloadStatusView.Status.DOWNLOADING -> {
+            DownloadStatusView.DownloadStatus.DOWNLOADING -> {
                 cancelDownloadAlbumById.downloadTrack(albumId).subscribeWithErrorHandler(errorHandlerViewModel)
             }
             else -> {

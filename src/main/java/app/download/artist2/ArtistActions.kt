@@ -7,7 +7,7 @@ interface ArtistActions {
     /**
      * The current status decides the action: DOWNLOADING cancels, anything else downloads.
      */
-    fun toggleDownload(artistId: String, status: DownloadStatusView.Status)
+    fun toggleDownload(artistId: String, status: DownloadStatusView.DownloadStatus)
     fun onDeleteRequested()
     fun navigateToArtist(artistId: String)
 }

@@ -56,7 +56,7 @@ class NotDownloadedAlbumItemAdapter(
             releasedAt = album?.let { it.albumText(applicationContext) } ?: "",
             typeVisibility = false,
             trackCount = content.tracks.size,
-            status = DownloadStatusView.Status.NONE,
+            status = DownloadStatusView.DownloadStatus.NONE,
             progress = null
         )
     }
@@ -71,7 +71,7 @@ class NotDownloadedAlbumItemAdapter(
         override val releasedAt: String,
         override val typeVisibility: Boolean,
         override val trackCount: Int,
-        override val status: DownloadStatusView.Status,
+        override val status: DownloadStatusView.DownloadStatus,
         override val progress: DownloadStatusView.Progress?
     ) : DownloadStatusAlbumView.DownloadStatusAlbumParam {
 

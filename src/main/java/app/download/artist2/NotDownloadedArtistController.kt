@@ -80,7 +80,7 @@ class NotDownloadedArtistController(
     }
 
     class ArtistItemCallback(private var actionHandler: ArtistActions?) : NotDownloadedArtistAdapter.NotDownloadedArtistListener {
-        override fun onStatusClicked(artistId: String, status: DownloadStatusView.Status) {
+        override fun onStatusClicked(artistId: String, status: DownloadStatusView.DownloadStatus) {
             actionHandler?.toggleDownload(artistId, status)
         }
 

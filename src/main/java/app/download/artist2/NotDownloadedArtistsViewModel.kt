@@ -50,7 +50,7 @@ class NotDownloadedArtistsViewModel(
     val pendingTrackDownloads = ObservableField<ValueHolder<DownloadTarget>>()
     val notDownloadedArtists = ObservableField<ValueHolder<NotDownloadedArtist>>()
     val trackDownloadProgress = ObservableField<DownloadTrackProgress>()
-    override val miniPlayerState = ObservableField<MiniPlayerState>()
+    val miniPlayerState = ObservableField<MiniPlayerState>()
     /**
      * Single-shot events, so each navigation or dialog request is handled once.
      */
@@ -68,10 +68,10 @@ class NotDownloadedArtistsViewModel(
     }
 
     // Cancels a running download, otherwise starts one
-    override fun toggleDownload(artistId: String, status: DownloadStatusView.Status) {
+    override fun toggleDownload(artistId: String, status: DownloadStatusView.DownloadStatus) {
         when (status) {
             // Only DOWNLOADING cancels; every other status starts a download for the artist.
-            DownloadStatusView.Status.DOWNLOADING ->
+            DownloadStatusView.DownloadStatus.DOWNLOADING ->
                 cancelDownloadNotDownloadedArtistById
                     .cancel(artistId)
                     .subscribeWithHandler(errorHandlerViewModel)

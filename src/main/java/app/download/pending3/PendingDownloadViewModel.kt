@@ -53,7 +53,7 @@ class PendingDownloadViewModel(
 ) : ViewModel(), LifecycleAware, PendingDownloadCallbacks {
 
     override val disposableObserver by disposables()
-	override val miniPlayerState = ObservableField<MiniPlayerState>()
+	val miniPlayerState = ObservableField<MiniPlayerState>()
 	val downloadSummary = ObservableField<ValueHolder<DownloadSummary>>()
 	val pendingDownloadTrack = ObservableField<PendingDownloadStat>()
 	val trackProgress = ObservableField<DownloadTrackProgress>()

@@ -60,7 +60,7 @@ class NotDownloadedTrackViewModel internal constructor(
         ObservableField()
     val mediaPlayingState: ObservableField<MediaPlayingState> = ObservableField()
     val downloadProgress: ObservableField<DownloadTrackProgress> = ObservableField()
-    override val miniPlayerState: ObservableField<MiniPlayerState> = ObservableField()
+    val miniPlayerState: ObservableField<MiniPlayerState> = ObservableField()
 
     val navigationEvents = SingleLiveEvent<NotDownloadedTrackNavigation>()
     val dialogEvents = SingleLiveEvent<NotDownloadedTrackDialogEvent>()

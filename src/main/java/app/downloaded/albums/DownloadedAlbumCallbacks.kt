@@ -11,4 +11,4 @@ interface DownloadedAlbumCallbacks :
     SortFilterItem.SortFilterItemListener,
     ShuffleComponent.ShuffleListener,
     DownloadedAlbumAdapter.OnAlbumActionListener,
-    IndexScroller.IndexScrollerListener
+    IndexScroller.IndexChangeListener

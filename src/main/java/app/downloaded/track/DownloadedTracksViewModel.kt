@@ -49,7 +49,7 @@ class DownloadedTracksViewModel(
 
     val mediaPlayingState: ObservableField<MediaPlayingState> = ObservableField()
     val downloadedContentState: ObservableField<DownloadedContentChecker> = ObservableField()
-    override val miniPlayerState: ObservableField<MiniPlayerState> = ObservableField()
+    val miniPlayerState: ObservableField<MiniPlayerState> = ObservableField()
 
     val navigationEvents: SingleLiveEvent<AbstractTrackListItem> = SingleLiveEvent()
 

@@ -67,7 +67,7 @@ interface IndexedTrackList {
         }
     }
 
-    interface TrackListListener : SortFilterItem.Listener, IndexScroller.IndexChangeListener {
+    interface TrackListListener : SortFilterItem.SortFilterItemListener, IndexScroller.IndexChangeListener {
         fun onPlayClicked(trackId: String, position: Int)
 
         fun onSeekChanged(position: Int, fromUser: Boolean)

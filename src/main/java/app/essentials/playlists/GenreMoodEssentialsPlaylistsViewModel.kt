@@ -55,7 +55,7 @@ class GenreMoodEssentialsPlaylistsViewModel(
     val genreMoodEssentialsPlaylistsId = ObservableField<GenreMoodEssentialsPlaylistsId>()
     val titleRelay = ObservableField<FeedItem>()
     val mediaPlayingState = ObservableField<MediaPlayingState>()
-    override val miniPlayerState = ObservableField<MiniPlayerState>()
+    val miniPlayerState = ObservableField<MiniPlayerState>()
     val navigationEvents = SingleLiveEvent<NavigationEvent>()
     override val disposableObserver by disposables()
     private val loadMoreRequest = PublishProcessor.create<Unit>()

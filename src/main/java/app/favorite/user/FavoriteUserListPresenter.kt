@@ -41,7 +41,7 @@ class FavoriteUserListPresenter(
     val sortEvents = SingleLiveEvent<FavoriteUserSortEvent>()
     val indexEvents = SingleLiveEvent<Int>()
     override val disposableObserver by disposables()
-    override val miniPlayerState = ObservableField<MiniPlayerState>()
+    val miniPlayerState = ObservableField<MiniPlayerState>()
     private val userIndexer = SectionIndexer<FavoriteUser>()
     val sortSettingHolder = FavoriteUsersView.FavoriteUsersViewState()
     val scrollPosition = ObservableInt()

@@ -62,7 +62,7 @@ class FavoriteTracksViewModel(
 
     val selectedIndexSource = SingleLiveEvent<Int>()
 
-    override val miniPlayerState: ObservableField<MiniPlayerState> = ObservableField()
+    val miniPlayerState: ObservableField<MiniPlayerState> = ObservableField()
     override val disposableObserver by disposables()
     val sortSettingStore = FavoriteTracksView.FavoriteTracksScreenState()
 

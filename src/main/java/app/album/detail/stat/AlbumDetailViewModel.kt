@@ -149,7 +149,7 @@ class AlbumDetailViewModel(
     val isLikedLiveData = ObservableBoolean(false)
     val pendingDownloadLiveData = ObservableField<DownloadTarget>()
     val mediaPlaylistTypeLiveData = ObservableField<MediaPlaylistType>()
-    override val miniPlayerState = ObservableField<MiniPlayerState>()
+    val miniPlayerState = ObservableField<MiniPlayerState>()
 
     val navigationEvent = SingleLiveEvent<AlbumDetailNavigationEvent>()
     val dialogEvent = SingleLiveEvent<AlbumDetailDialogEvent>()
@@ -538,12 +538,12 @@ class AlbumDetailViewModel(
         }.subscribeWithErrorHandler(errorHandlerViewModel)
     }
 
-    override fun onDownloadButtonClicked(status: DownloadStatusView.Status) {
+    override fun onDownloadButtonClicked(status: DownloadStatusView.DownloadStatus) {
         val albumId = bundle?.albumId ?: return
 
         val content = when (status) {
-            DownloadStatusView.Status.DOWNLOADING -> ClickFactorContent.AlbumDetailTopDownloadDownloading(albumId)
-            DownloadStatusView.Status.END -> ClickFactorContent.AlbumDetailTopDownloadDownloaded(albumId)
+            DownloadStatusView.DownloadStatus.DOWNLOADING -> ClickFactorContent.AlbumDetailTopDownloadDownloading(albumId)
+            DownloadStatusView.DownloadStatus.END -> ClickFactorContent.AlbumDetailTopDownloadDownloaded(albumId)
             else -> ClickFactorContent.AlbumDetailTopDownloadDownloadable(albumId)
         }
         sendClickLog(content)
@@ -552,11 +552,11 @@ class AlbumDetailViewModel(
         // DOWNLOADING cancels and anything other than END starts a download. END only asks for
         // confirmation, and deleteDownloadedAlbum does the actual deletion.
         when (status) {
-            DownloadStatusView.Status.DOWNLOADING -> {
+            DownloadStatusView.DownloadStatus.DOWNLOADING -> {
                 cancelDownloadAlbumById(albumId)
                     .subscribeWithErrorHandler(errorHandlerViewModel)
             }
-            DownloadStatusView.Status.END -> {
+            DownloadStatusView.DownloadStatus.END -> {
                 dialogEvent.dispatchValue(AlbumDetailDialogEvent.DeleteDownloaded)
             }
             else -> {

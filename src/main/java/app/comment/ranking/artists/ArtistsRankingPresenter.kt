@@ -37,7 +37,7 @@ class ArtistsRankingPresenter(
     ArtistsRankingListener {
 
     val artists: ObservableField<CommentGroup> = ObservableField()
-    override val miniPlayerState = ObservableField<MiniPlayerState>()
+    val miniPlayerState = ObservableField<MiniPlayerState>()
     val navigation = SingleLiveEvent<ArtistsRankingDestination>()
     val commands = SingleLiveEvent<CommentRankedArtistDialogEvent>()
 

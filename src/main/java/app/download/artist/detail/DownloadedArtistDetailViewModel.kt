@@ -60,7 +60,7 @@ class DownloadedArtistDetailViewModel internal constructor(
 
     val downloadedContentState = ObservableField<DownloadedContentChecker>()
     val mediaPlayingState = ObservableField<MediaPlayingState>()
-    override val miniPlayerState = ObservableField<MiniPlayerState>()
+    val miniPlayerState = ObservableField<MiniPlayerState>()
     val navigationEvents = SingleLiveEvent<NavigationEvent>()
     val viewEvents = SingleLiveEvent<ArtistDetailEvent>()
 

@@ -60,7 +60,7 @@ internal class NotDownloadedArtistDetailViewModel(
     internal val albumListLiveData = ObservableField<RealmResults<NotDownloadedAlbum>>()
     internal val downloadTrackProgress = ObservableField<DownloadTrackProgress>()
     internal val mediaPlayingState = ObservableField<MediaPlayingState>()
-    override val miniPlayerState = ObservableField<MiniPlayerState>()
+    val miniPlayerState = ObservableField<MiniPlayerState>()
     internal val navigationEvents = SingleLiveEvent<NotDownloadedArtistDetailNavigation>()
     internal val uiEvents = SingleLiveEvent<NotDownloadedArtistDetailDialogEvent>()
 

@@ -44,7 +44,7 @@ class DownloadedArtistListViewModel(
     val artistStore = DownloadedArtistFilterState()
 
     val mediaPlayingState = ObservableField<MediaPlayingState?>()
-    override val miniPlayerState = ObservableField<MiniPlayerState?>()
+    val miniPlayerState = ObservableField<MiniPlayerState?>()
 
     val artistClickEvent = SingleLiveEvent<ArtistClickEvent>()
     val sortSettingEvent = SingleLiveEvent<DownloadedArtistDialogEvent>()

@@ -11,4 +11,4 @@ import fm.awa.liverpool.ui.sort_filter.IndexScroller
 interface DownloadedArtistListener :
     SortFilterItem.SortFilterItemListener,
     DownloadedArtistAdapter.ArtistClickListener,
-    IndexScroller.IndexScrollerListener
+    IndexScroller.IndexChangeListener

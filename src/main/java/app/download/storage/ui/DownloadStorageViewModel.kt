@@ -36,7 +36,7 @@ class DownloadStorageViewModel(
 
     val storages = ObservableField<List<DownloadStorage>>()
 
-    override val miniPlayerState = ObservableField<MiniPlayerState>()
+    val miniPlayerState = ObservableField<MiniPlayerState>()
 
     val navigationEvent = SingleLiveEvent<DownloadStorageNavigation>()
 
@@ -105,7 +105,7 @@ class DownloadStorageViewModel(
      * This subscription is not added to the lifecycle disposables.
      */
     fun applyDownloadStorage(downloadStorage: DownloadStorage) {
-        changeDownloadStorage(downloadStorage)
+        changeDownloadStorage.check(downloadStorage)
             .subscribe(
                 { onEmptyCompletion() },
                 { onChangeStorageError(it) }

@@ -45,7 +45,7 @@ class DownloadedPlaylistsViewModel(
 
     val playlistSelection: DownloadedPlaylistViewState = DownloadedPlaylistViewState()
     val mediaPlayingState: ObservableField<MediaPlayingState> = ObservableField()
-    override val miniPlayerState: ObservableField<MiniPlayerState> = ObservableField()
+    val miniPlayerState: ObservableField<MiniPlayerState> = ObservableField()
     val playlistEvents: SingleLiveEvent<DownloadedPlaylistAction> = SingleLiveEvent()
     val navigationEvents: SingleLiveEvent<PlaylistNavigationEvent> = SingleLiveEvent()
     val indexEvents: SingleLiveEvent<Int> = SingleLiveEvent()

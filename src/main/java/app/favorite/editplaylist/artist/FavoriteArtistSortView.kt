@@ -16,7 +16,7 @@ interface FavoriteArtistSortView {
     /**
      * Lets one object receive filter, index scroller and selection callbacks.
      */
-    interface ArtistSelectionEvents : SortFilterItem.SortFilterItemListener, IndexScroller.IndexScrollerListener {
+    interface ArtistSelectionEvents : SortFilterItem.SortFilterItemListener, IndexScroller.IndexChangeListener {
         fun onArtistSelectionChanged(artistId: String, selected: Boolean)
     }
 

@@ -65,7 +65,7 @@ class FavoritePlaylistsViewModel(
 
     val sortSettingStore = FavoritePlaylistsView.Param()
 
-    override val miniPlayerState: ObservableField<MiniPlayerState> = ObservableField()
+    val miniPlayerState: ObservableField<MiniPlayerState> = ObservableField()
 
     override val disposableObserver by disposables()
 

@@ -7,6 +7,6 @@ import f.a.g.p.sortfilter.SortFilterItem
  * One type for the sort/filter, index scroller and track list callbacks.
  */
 interface QuaraTiaAddScreen :
-    SortFilterItem.Listener,
+    SortFilterItem.SortFilterItemListener,
     IndexScroller.IndexChangeListener,
     QuaraTiaAddFavoriteTracksController.Listener

@@ -47,7 +47,7 @@ class DownloadedPlaylistDetailViewModel(
     val downloadedPlaylist = ObservableField<RealmResults<PlaylistRecord>>()
     val mediaPlayingState = ObservableField<MediaPlayingState>()
     val downloadedContentState = ObservableField<DownloadedContentChecker>()
-    override val miniPlayerState = ObservableField<MiniPlayerState>()
+    val miniPlayerState = ObservableField<MiniPlayerState>()
 
     val navigationEvent = SingleLiveEvent<DownloadedPlaylistDetailNavigation>()
     val dialogEvent = SingleLiveEvent<DownloadedPlaylistDetailDialogEvent>()
