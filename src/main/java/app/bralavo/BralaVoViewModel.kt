@@ -42,11 +42,11 @@ class BralaVoViewModel(
     BralaVoListener {
 
     val playlisters = ObservableField<OfficialLanmerix>()
-    override val miniPlayerState = ObservableField<MiniPlayerState>()
+    val miniPlayerState = ObservableField<MiniPlayerState>()
     val navigationEvent = SingleLiveEvent<AlbumThumbView>()
     val actionEvent = SingleLiveEvent<BralaVoAction>()
 
-    internal val disposableObserver: LifecycleDisposable by disposables()
+    override val disposableObserver by disposables()
 
     private val loadMoreRequestProcessor: PublishProcessor<Unit> = PublishProcessor.create()
 

@@ -47,7 +47,7 @@ import timber.log.Timber
 
 class SettingAccountViewModel : ViewModel, LifecycleAware, SubscriptionModalListener {
 
-    internal val disposableObserver: LifecycleDisposable by disposables()
+    override val disposableObserver by disposables()
 
     // region ViewModel
     val titleToolbarViewModel: TitleToolbarViewModel
@@ -119,7 +119,7 @@ class SettingAccountViewModel : ViewModel, LifecycleAware, SubscriptionModalList
     val dialogEvent = SingleLiveEvent<SettingAccountDialogEvent>()
 
     val linkedProviders: AccountSettingsViewModel
-    override val miniPlayerState = ObservableField<MiniPlayerState>()
+    val miniPlayerState = ObservableField<MiniPlayerState>()
 
     private var subscriptionStatus: Subscription? = null
     private var isYearlyCampaignAvailable: Boolean = false
@@ -271,7 +271,7 @@ class SettingAccountViewModel : ViewModel, LifecycleAware, SubscriptionModalList
         sendClickLog(ClickFactorContent.SettingAccountConnectFacebook).subscribeWithoutError()
 
         if(visible) {
-            dialogEvent.dispatchValue(SettingAccountDialogEvent.UnlinkFacebook(linkedProviders.facebookAccount.g() ?: ""))
+            dialogEvent.dispatchValue(SettingAccountDialogEvent.UnlinkFacebook(linkedProviders.facebookAccount.get() ?: ""))
         } else {
             navigationEvent.dispatchValue(SubscriptionModalAction.AcceptTerms)
         }
@@ -285,7 +285,7 @@ class SettingAccountViewModel : ViewModel, LifecycleAware, SubscriptionModalList
         sendClickLog(ClickFactorContent.SettingAccountConnectTwitter).subscribeWithoutError()
 
         if(visible) {
-            dialogEvent.dispatchValue(SettingAccountDialogEvent.UnlinkTwitter(linkedProviders.twitterAccount.g() ?: ""))
+            dialogEvent.dispatchValue(SettingAccountDialogEvent.UnlinkTwitter(linkedProviders.twitterAccount.get() ?: ""))
         } else {
             navigationEvent.dispatchValue(SubscriptionModalAction.ClosePlans)
         }
@@ -300,7 +300,7 @@ class SettingAccountViewModel : ViewModel, LifecycleAware, SubscriptionModalList
         sendClickLog(ClickFactorContent.SettingAccountConnectGoogle).subscribeWithoutError()
 
         if(visible) {
-            dialogEvent.dispatchValue(SettingAccountDialogEvent.UnlinkGoogle(linkedProviders.googleAccount.g() ?: ""))
+            dialogEvent.dispatchValue(SettingAccountDialogEvent.UnlinkGoogle(linkedProviders.googleAccount.get() ?: ""))
         } else {
             navigationEvent.dispatchValue(SubscriptionModalAction.RestorePurchase)
         }

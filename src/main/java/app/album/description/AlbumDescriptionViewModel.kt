@@ -41,12 +41,12 @@ class AlbumDescriptionViewModel(
     lateinit var albumId: String
     val albumLiveData: ObservableField<AlbumDetailCache?> = ObservableField()
     val albumDetailLiveData: ObservableField<AlbumAppearedPlaylistsCache?> = ObservableField()
-    override val miniPlayerState: ObservableField<MiniPlayerState?> = ObservableField()
+    val miniPlayerState: ObservableField<MiniPlayerState?> = ObservableField()
 
     val linkEvents = SingleLiveEvent<AlbumDescriptionLink>()
     val navigationEvents = SingleLiveEvent<AlbumDescriptionDialogEvent>()
 
-    internal val disposableObserver by disposables()
+    override val disposableObserver by disposables()
 
     init {
         // The title is fixed here, while the subtitle follows the loaded album.

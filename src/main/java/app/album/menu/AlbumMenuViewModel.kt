@@ -37,7 +37,7 @@ import fm.awa.data.share.dto.ShareType
 import fm.awa.liverpool.ui.album.menu.AlbumMenuDialogBundle
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
-class AlbumMenuViewModel(
+class AlbumMenuViewModel internal constructor(
   private val errorHandlerViewModel: ErrorViewModel,
   private val snackbarViewModel: FeedbackViewModel,
   private val favoriteToastViewModel: FavoriteToastViewModel,
@@ -56,7 +56,7 @@ class AlbumMenuViewModel(
   private val observeMediaQueue: MediaQueueSource2,
 ) : ViewModel(), LifecycleAware, AlbumMenuDialog.Listener {
 
-  internal val disposableObserver: LifecycleDisposable by disposables()
+  override val disposableObserver by disposables()
 
   private var albumId: String? = null
   private var fromDownloaded = false

@@ -87,7 +87,7 @@ import io.realm.RealmList
  * dialog event. Most actions need an artistId from applyBundle and silently do nothing without
  * one.
  */
-class ArtistDetailPresenter(
+class ArtistDetailPresenter internal constructor(
     val titleToolbarViewModel: TitleToolbarViewModel,
     private val errorHandlerViewModel: ErrorViewModel,
     private val favoriteToastViewModel: FavoriteToastViewModel,
@@ -178,7 +178,7 @@ class ArtistDetailPresenter(
     val navigationEvents = SingleLiveEvent<DetailDestination>()
     val dialogEvent = SingleLiveEvent<ArtistDetailDialogEvent>()
 
-    internal val disposableObserver: LifecycleDisposable by disposables()
+    override val disposableObserver by disposables()
 
     init {
         // The toolbar starts fully transparent. onItemChanged updates it from the list's scroll
@@ -267,7 +267,7 @@ class ArtistDetailPresenter(
         artistCommentTarget.set(artist)
         // Each query below posts the first element of the emitted list, or null when the list is
         // empty.
-        disposables.b(
+        disposables.addAll(
             observeArtistById
                 .getArtistItems(artistId)
                 .subscribe(

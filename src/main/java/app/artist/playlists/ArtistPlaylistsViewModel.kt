@@ -81,7 +81,7 @@ class ArtistPlaylistsViewModel @Inject constructor(
 
     // Binding
 
-    override val miniPlayerState = ObservableField<MiniPlayerState>()
+    val miniPlayerState = ObservableField<MiniPlayerState>()
 
     val mediaPlayingState = ObservableField<MediaPlayingState>()
 
@@ -96,7 +96,7 @@ class ArtistPlaylistsViewModel @Inject constructor(
 
     // Lifecycle
 
-    internal val disposableObserver: LifecycleDisposable by disposables()
+    override val disposableObserver by disposables()
 
     // Init
 

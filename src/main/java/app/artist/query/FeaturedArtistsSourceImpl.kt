@@ -2,7 +2,7 @@ package app.artist.query
 
 import app.myplaylist.sync.MyPlaylistSource
 import app.playlist.model.PlaylistDetail
-import app.core.domain.usecase.flowableRealmResults
+import app.resources.deferFlowable as flowableRealmResults
 import fm.awa.data.artist.dto.FeaturedArtists
 import io.reactivex.rxjava3.core.Flowable
 
@@ -11,11 +11,11 @@ class FeaturedArtistsSourceImpl(
 ) : FeaturedArtistsSource {
     override fun invoke(playlistId: String): Flowable<FeaturedArtists> {
         return flowableRealmResults {
-            myPlaylistQuery.getById(playlistId)
+            myPlaylistQuery.findById(playlistId)
         }
             // keeps only loaded results
-            .S {
-                it.W0()
+            .filter {
+                it.isLoaded
             }
             // maps the first playlist to its featured artists
             .map {

@@ -59,7 +59,7 @@ class NotDownloadedAlbumViewModel(
 
     val dialogEvent = SingleLiveEvent<NotDownloadedAlbumDialogEvent>()
 
-    internal val disposableObserver by disposables()
+    override val disposableObserver by disposables()
 
     init {
         titleToolbarViewModel.setTitle(R.string.not_downloaded_album_title)
@@ -70,7 +70,7 @@ class NotDownloadedAlbumViewModel(
 
         // Each stream is added to the lifecycle's disposables. An error on any of them is handed
         // to errorHandlerViewModel.
-        disposables.b(
+        disposables.addAll(
             observeMiniPlayerState()
                 .subscribe(miniPlayerStateLiveData::set) { errorHandlerViewModel.notifyError(it) }
         )
@@ -81,7 +81,7 @@ class NotDownloadedAlbumViewModel(
         )
 
         // Only pending downloads of ALBUM content type reach artistsLiveData.
-        disposables.b(
+        disposables.addAll(
             observePendingDownloadByContentType(DownloadContentType.ALBUM)
                 .subscribe(artistsLiveData::set) { errorHandlerViewModel.notifyError(it) }
         )
@@ -97,7 +97,7 @@ class NotDownloadedAlbumViewModel(
         dialogEvent.dispatchValue(NotDownloadedAlbumDialogEvent.DeleteAllEvent)
     }
 
-    override fun onDownloadClicked(albumId: String, isDeleted: Boolean, status: DownloadStatusView.Status) {
+    override fun onDownloadClicked(albumId: String, isDeleted: Boolean, status: DownloadStatusView.DownloadStatus) {
         // The deleted check runs before the status check, so a deleted album never starts or
         // cancels a download, whatever its status.
         if (isDeleted) {
@@ -107,7 +107,7 @@ class NotDownloadedAlbumViewModel(
         when (status) {
             // A tap while DOWNLOADING goes to cancelDownloadAlbumById. Every other status, NONE
             // included, takes the download path.
-            DownloadStatusView.Status.DOWNLOADING -> {
+            DownloadStatusView.DownloadStatus.DOWNLOADING -> {
                 cancelDownloadAlbumById.downloadTrack(albumId).subscribeWithErrorHandler(errorHandlerViewModel)
             }
             else -> {

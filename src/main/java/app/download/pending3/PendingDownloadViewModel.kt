@@ -52,8 +52,8 @@ class PendingDownloadViewModel(
 	private val downloadTrackById: TrackDownloadGate
 ) : ViewModel(), LifecycleAware, PendingDownloadCallbacks {
 
-    internal val disposableObserver by disposables()
-	override val miniPlayerState = ObservableField<MiniPlayerState>()
+    override val disposableObserver by disposables()
+	val miniPlayerState = ObservableField<MiniPlayerState>()
 	val downloadSummary = ObservableField<ValueHolder<DownloadSummary>>()
 	val pendingDownloadTrack = ObservableField<PendingDownloadStat>()
 	val trackProgress = ObservableField<DownloadTrackProgress>()

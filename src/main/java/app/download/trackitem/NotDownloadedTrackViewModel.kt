@@ -27,7 +27,7 @@ import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.lifecycleDisposable
+import app.ui.lifecycle.disposables
 import fm.awa.liverpool.ui.download.DownloadStatusView
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
@@ -36,7 +36,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
  * progress as observable fields. It turns user actions into dialog events or download, delete and
  * play requests.
  */
-class NotDownloadedTrackViewModel(
+class NotDownloadedTrackViewModel internal constructor(
     val titleToolbarViewModel: TitleToolbarViewModel,
     private val errorHandlerViewModel: ErrorViewModel,
     private val observeMiniPlayerState: MiniPlayerStateSource,
@@ -60,12 +60,12 @@ class NotDownloadedTrackViewModel(
         ObservableField()
     val mediaPlayingState: ObservableField<MediaPlayingState> = ObservableField()
     val downloadProgress: ObservableField<DownloadTrackProgress> = ObservableField()
-    override val miniPlayerState: ObservableField<MiniPlayerState> = ObservableField()
+    val miniPlayerState: ObservableField<MiniPlayerState> = ObservableField()
 
     val navigationEvents = SingleLiveEvent<NotDownloadedTrackNavigation>()
     val dialogEvents = SingleLiveEvent<NotDownloadedTrackDialogEvent>()
 
-    internal val disposableObserver: LifecycleDisposable by lifecycleDisposable()
+    override val disposableObserver by disposables()
 
     init {
         // Title is set once, when the view model is constructed.
@@ -110,7 +110,7 @@ class NotDownloadedTrackViewModel(
                 )
         )
         // Only pending downloads of the TRACK content type feed the title.
-        disposables.b(
+        disposables.addAll(
             observePendingDownloadByContentType.observePendingDownloadsByContentType(
                 DownloadContentType.TRACK
             ).subscribe(

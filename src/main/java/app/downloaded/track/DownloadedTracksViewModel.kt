@@ -45,11 +45,11 @@ class DownloadedTracksViewModel(
 
     private var compositeDisposable: CompositeDisposable? = null
 
-    internal val disposableObserver: LifecycleDisposable by disposables()
+    override val disposableObserver by disposables()
 
     val mediaPlayingState: ObservableField<MediaPlayingState> = ObservableField()
     val downloadedContentState: ObservableField<DownloadedContentChecker> = ObservableField()
-    override val miniPlayerState: ObservableField<MiniPlayerState> = ObservableField()
+    val miniPlayerState: ObservableField<MiniPlayerState> = ObservableField()
 
     val navigationEvents: SingleLiveEvent<AbstractTrackListItem> = SingleLiveEvent()
 
@@ -94,7 +94,7 @@ class DownloadedTracksViewModel(
 
         // Errors from this stream go to notifyErrorAsBackground, unlike the other streams, which
         // use notifyError.
-        disposables.b(observeDownloadedContentChecker().subscribe(
+        disposables.addAll(observeDownloadedContentChecker().subscribe(
             downloadedContentState::set,
             errorHandlerViewModel::notifyErrorAsBackground
         ))

@@ -62,8 +62,8 @@ class FavoriteTracksViewModel(
 
     val selectedIndexSource = SingleLiveEvent<Int>()
 
-    override val miniPlayerState: ObservableField<MiniPlayerState> = ObservableField()
-    internal val disposableObserver: LifecycleDisposable by disposables()
+    val miniPlayerState: ObservableField<MiniPlayerState> = ObservableField()
+    override val disposableObserver by disposables()
     val sortSettingStore = FavoriteTracksView.FavoriteTracksScreenState()
 
     val selectedIndex = ObservableInt()
@@ -98,7 +98,7 @@ class FavoriteTracksViewModel(
         )
 
         // Each sort condition emission runs the track query again with the current filter text.
-        disposables.b(
+        disposables.addAll(
             observeFavoriteTrackSortCondition
                 .invoke()
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())

@@ -38,7 +38,7 @@ import app.user.session.CurrentUserProvider
 import app.comment.reply.CommentSubject
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import app.music.client.ui.common.disposableDelegate
+import app.ui.lifecycle.disposables
 import app.music.client.ui.common.rx.subscribeWithErrorHandler
 import app.music.client.ui.common.sharedelement.SharedElementViewRef
 import app.error.ErrorViewModel
@@ -149,12 +149,12 @@ class AlbumDetailViewModel(
     val isLikedLiveData = ObservableBoolean(false)
     val pendingDownloadLiveData = ObservableField<DownloadTarget>()
     val mediaPlaylistTypeLiveData = ObservableField<MediaPlaylistType>()
-    override val miniPlayerState = ObservableField<MiniPlayerState>()
+    val miniPlayerState = ObservableField<MiniPlayerState>()
 
     val navigationEvent = SingleLiveEvent<AlbumDetailNavigationEvent>()
     val dialogEvent = SingleLiveEvent<AlbumDetailDialogEvent>()
 
-    internal val disposableObserver: LifecycleDisposable by disposableDelegate()
+    override val disposableObserver by disposables()
 
     private val syncEndProcessor: io.reactivex.rxjava3.processors.PublishProcessor<Unit> = io.reactivex.rxjava3.processors.PublishProcessor.create()
     private val contentEmittedProcessor: io.reactivex.rxjava3.processors.PublishProcessor<Unit> = io.reactivex.rxjava3.processors.PublishProcessor.create()
@@ -175,7 +175,7 @@ class AlbumDetailViewModel(
             shouldPlayTrack = bundle.autoPlay
         }
         mediaPlaylistTypeLiveData.set(bundle.mediaPlaylistType)
-        entityImageRequestLiveData.h(bundle.entityImageRequest)
+        entityImageRequestLiveData.set(bundle.entityImageRequest)
     }
 
     override fun onPause() {
@@ -538,12 +538,12 @@ class AlbumDetailViewModel(
         }.subscribeWithErrorHandler(errorHandlerViewModel)
     }
 
-    override fun onDownloadButtonClicked(status: DownloadStatusView.Status) {
+    override fun onDownloadButtonClicked(status: DownloadStatusView.DownloadStatus) {
         val albumId = bundle?.albumId ?: return
 
         val content = when (status) {
-            DownloadStatusView.Status.DOWNLOADING -> ClickFactorContent.AlbumDetailTopDownloadDownloading(albumId)
-            DownloadStatusView.Status.END -> ClickFactorContent.AlbumDetailTopDownloadDownloaded(albumId)
+            DownloadStatusView.DownloadStatus.DOWNLOADING -> ClickFactorContent.AlbumDetailTopDownloadDownloading(albumId)
+            DownloadStatusView.DownloadStatus.END -> ClickFactorContent.AlbumDetailTopDownloadDownloaded(albumId)
             else -> ClickFactorContent.AlbumDetailTopDownloadDownloadable(albumId)
         }
         sendClickLog(content)
@@ -552,11 +552,11 @@ class AlbumDetailViewModel(
         // DOWNLOADING cancels and anything other than END starts a download. END only asks for
         // confirmation, and deleteDownloadedAlbum does the actual deletion.
         when (status) {
-            DownloadStatusView.Status.DOWNLOADING -> {
+            DownloadStatusView.DownloadStatus.DOWNLOADING -> {
                 cancelDownloadAlbumById(albumId)
                     .subscribeWithErrorHandler(errorHandlerViewModel)
             }
-            DownloadStatusView.Status.END -> {
+            DownloadStatusView.DownloadStatus.END -> {
                 dialogEvent.dispatchValue(AlbumDetailDialogEvent.DeleteDownloaded)
             }
             else -> {

@@ -37,11 +37,11 @@ class ArtistsRankingPresenter(
     ArtistsRankingListener {
 
     val artists: ObservableField<CommentGroup> = ObservableField()
-    override val miniPlayerState = ObservableField<MiniPlayerState>()
+    val miniPlayerState = ObservableField<MiniPlayerState>()
     val navigation = SingleLiveEvent<ArtistsRankingDestination>()
     val commands = SingleLiveEvent<CommentRankedArtistDialogEvent>()
 
-    internal val disposableObserver: LifecycleDisposables by disposables()
+    override val disposableObserver by disposables()
 
     /**
      * The title never changes, so it is set once at construction rather than on every start.

@@ -16,7 +16,7 @@ import app.sortsetting.DownloadedArtistAlbumAndTracksSortProvider
 import app.track.sortrecord.TrackItemRecord
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.lifecycleDisposable
+import app.ui.lifecycle.disposables
 import app.ui.util.subscribeWithHandler
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
@@ -30,7 +30,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.realm.RealmResults
 import java.util.concurrent.TimeUnit
 
-class DownloadedArtistDetailViewModel(
+class DownloadedArtistDetailViewModel internal constructor(
     val titleToolbarViewModel: TitleToolbarViewModel,
     private val errorHandlerViewModel: ErrorViewModel,
     private val observeArtistById: ArtistItemsSource,
@@ -60,11 +60,11 @@ class DownloadedArtistDetailViewModel(
 
     val downloadedContentState = ObservableField<DownloadedContentChecker>()
     val mediaPlayingState = ObservableField<MediaPlayingState>()
-    override val miniPlayerState = ObservableField<MiniPlayerState>()
+    val miniPlayerState = ObservableField<MiniPlayerState>()
     val navigationEvents = SingleLiveEvent<NavigationEvent>()
     val viewEvents = SingleLiveEvent<ArtistDetailEvent>()
 
-    internal val disposableObserver: LifecycleDisposable by lifecycleDisposable()
+    override val disposableObserver by disposables()
 
     /**
      * Falls back to the DEFAULT condition while the store has no setting yet.

@@ -54,13 +54,13 @@ internal class NotDownloadedArtistDetailViewModel(
     private val deleteNotDownloadedTrackById: NotDownloadedTrackSource
 ) : ViewModel(), LifecycleAware, NotDownloadedArtistDetailListener {
 
-    internal val disposableObserver: LifecycleDisposable by disposables()
+    override val disposableObserver by disposables()
 
     internal val trackDownloadStatus = ObservableField<ValueHolder<DownloadTarget>>()
     internal val albumListLiveData = ObservableField<RealmResults<NotDownloadedAlbum>>()
     internal val downloadTrackProgress = ObservableField<DownloadTrackProgress>()
     internal val mediaPlayingState = ObservableField<MediaPlayingState>()
-    override val miniPlayerState = ObservableField<MiniPlayerState>()
+    val miniPlayerState = ObservableField<MiniPlayerState>()
     internal val navigationEvents = SingleLiveEvent<NotDownloadedArtistDetailNavigation>()
     internal val uiEvents = SingleLiveEvent<NotDownloadedArtistDetailDialogEvent>()
 
@@ -76,7 +76,7 @@ internal class NotDownloadedArtistDetailViewModel(
 
         // Every stream below sends its errors to errorHandlerViewModel instead of letting them
         // escape onStart.
-        disposable.b(observeMiniPlayerState()
+        disposable.addAll(observeMiniPlayerState()
                 .subscribe(
                         { miniPlayerState.set(it) },
                         { errorHandlerViewModel.notifyError(it) }
@@ -92,7 +92,7 @@ internal class NotDownloadedArtistDetailViewModel(
 
         // This stream keeps emitting, so the Back check in onNotDownloadedAlbumsLoaded runs again
         // whenever the album set changes.
-        disposable.b(observeNotDownloadedArtistAlbumsByArtistId.getAlbumsByArtistId(artistId)
+        disposable.addAll(observeNotDownloadedArtistAlbumsByArtistId.getAlbumsByArtistId(artistId)
                 .subscribe(
                         { onNotDownloadedAlbumsLoaded(it) },
                         { errorHandlerViewModel.notifyError(it) }

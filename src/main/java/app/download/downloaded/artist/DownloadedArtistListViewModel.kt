@@ -14,7 +14,7 @@ import app.sortsetting.DownloadedArtistSortProvider
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.lifecycleDisposable
+import app.ui.lifecycle.disposables
 import app.error.ErrorViewModel
 import f.a.g.p.sortfilter.SectionIndexer
 import app.player.toolbar.title.TitleToolbarViewModel
@@ -44,13 +44,13 @@ class DownloadedArtistListViewModel(
     val artistStore = DownloadedArtistFilterState()
 
     val mediaPlayingState = ObservableField<MediaPlayingState?>()
-    override val miniPlayerState = ObservableField<MiniPlayerState?>()
+    val miniPlayerState = ObservableField<MiniPlayerState?>()
 
     val artistClickEvent = SingleLiveEvent<ArtistClickEvent>()
     val sortSettingEvent = SingleLiveEvent<DownloadedArtistDialogEvent>()
     val scrollToIndexEvent = SingleLiveEvent<Int>()
 
-    internal val disposableObserver: LifecycleDisposable by lifecycleDisposable()
+    override val disposableObserver by disposables()
 
     private val sectionIndexer = SectionIndexer<TrackGroupRecord>()
 
@@ -78,17 +78,17 @@ class DownloadedArtistListViewModel(
         // The parameter disposables shadows the field here, so the three subscriptions below go to
         // the passed-in container; only this.disposables is the new per-start one.
         this.disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
-        disposables.b(
+        disposables.addAll(
             observeMiniPlayerState()
                 .subscribe({ miniPlayerState.set(it) }, { errorHandlerViewModel.onError(it) })
         )
 
-        disposables.b(
+        disposables.addAll(
             observeCurrentMediaPlayingState()
                 .subscribe({ mediaPlayingState.set(it) }, { errorHandlerViewModel.onError(it) })
         )
 
-        disposables.b(
+        disposables.addAll(
             observeDownloadedArtistSortCondition().observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({
                     // Every emitted sort condition refetches with the keyword already held in

@@ -36,13 +36,13 @@ class DownloadStorageViewModel(
 
     val storages = ObservableField<List<DownloadStorage>>()
 
-    override val miniPlayerState = ObservableField<MiniPlayerState>()
+    val miniPlayerState = ObservableField<MiniPlayerState>()
 
     val navigationEvent = SingleLiveEvent<DownloadStorageNavigation>()
 
     val dialogEvent = SingleLiveEvent<DownloadStorageEvent>()
 
-    internal val disposableObserver: LifecycleDisposables by disposables()
+    override val disposableObserver by disposables()
 
     /**
      * The title is set once, when the view model is built, not on each lifecycle pass.
@@ -105,7 +105,7 @@ class DownloadStorageViewModel(
      * This subscription is not added to the lifecycle disposables.
      */
     fun applyDownloadStorage(downloadStorage: DownloadStorage) {
-        changeDownloadStorage(downloadStorage)
+        changeDownloadStorage.check(downloadStorage)
             .subscribe(
                 { onEmptyCompletion() },
                 { onChangeStorageError(it) }

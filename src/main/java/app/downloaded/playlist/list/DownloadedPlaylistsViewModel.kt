@@ -45,12 +45,12 @@ class DownloadedPlaylistsViewModel(
 
     val playlistSelection: DownloadedPlaylistViewState = DownloadedPlaylistViewState()
     val mediaPlayingState: ObservableField<MediaPlayingState> = ObservableField()
-    override val miniPlayerState: ObservableField<MiniPlayerState> = ObservableField()
+    val miniPlayerState: ObservableField<MiniPlayerState> = ObservableField()
     val playlistEvents: SingleLiveEvent<DownloadedPlaylistAction> = SingleLiveEvent()
     val navigationEvents: SingleLiveEvent<PlaylistNavigationEvent> = SingleLiveEvent()
     val indexEvents: SingleLiveEvent<Int> = SingleLiveEvent()
 
-    internal val disposableObserver: LifecycleDisposable by disposables()
+    override val disposableObserver by disposables()
     private val sectionIndexer: SectionIndexer<PlaylistRecord> = SectionIndexer()
 
     init {

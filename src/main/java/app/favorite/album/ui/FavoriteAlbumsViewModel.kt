@@ -49,8 +49,8 @@ class FavoriteAlbumsViewModel(
         private const val DEBOUNCE_MS: Long = 300L
     }
 
-    override val miniPlayerState = ObservableField<MiniPlayerState>()
-    internal val disposableObserver by disposables()
+    val miniPlayerState = ObservableField<MiniPlayerState>()
+    override val disposableObserver by disposables()
     val playbackRequests = SingleLiveEvent<FavoriteAlbumsNavigation>()
     val sortFilterEvents = SingleLiveEvent<AlbumThumbViewEvent>()
     val indexSelections = SingleLiveEvent<Int>()

@@ -18,7 +18,7 @@ import app.resources.mediaplayer.queue.MediaPlayingStateSource
 import app.sortsetting.FavoritePlaylistSortProvider
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.lifecycleDisposable
+import app.ui.lifecycle.disposables
 import app.ui.util.subscribeWithHandler
 import f.a.g.p.sortfilter.SectionIndexer
 import androidx.databinding.ObservableField
@@ -65,9 +65,9 @@ class FavoritePlaylistsViewModel(
 
     val sortSettingStore = FavoritePlaylistsView.Param()
 
-    override val miniPlayerState: ObservableField<MiniPlayerState> = ObservableField()
+    val miniPlayerState: ObservableField<MiniPlayerState> = ObservableField()
 
-    internal val disposableObserver: LifecycleDisposable by lifecycleDisposable()
+    override val disposableObserver by disposables()
 
     private val sectionIndexer = SectionIndexer<FavoritePlaylist>()
 
@@ -83,7 +83,7 @@ class FavoritePlaylistsViewModel(
         compositeDisposable = CompositeDisposable()
         // A sort change reloads with the stored filter text, so the current filter is kept across
         // sort changes.
-        disposables.b(
+        disposables.addAll(
             observeFavoritePlaylistSortCondition()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

@@ -47,12 +47,12 @@ class DownloadedPlaylistDetailViewModel(
     val downloadedPlaylist = ObservableField<RealmResults<PlaylistRecord>>()
     val mediaPlayingState = ObservableField<MediaPlayingState>()
     val downloadedContentState = ObservableField<DownloadedContentChecker>()
-    override val miniPlayerState = ObservableField<MiniPlayerState>()
+    val miniPlayerState = ObservableField<MiniPlayerState>()
 
     val navigationEvent = SingleLiveEvent<DownloadedPlaylistDetailNavigation>()
     val dialogEvent = SingleLiveEvent<DownloadedPlaylistDetailDialogEvent>()
 
-    internal val disposableObserver: LifecycleDisposable by disposables()
+    override val disposableObserver by disposables()
     private var bundle: DownloadedPlaylistDetailBundle? = null
 
     fun setBundle(bundle: DownloadedPlaylistDetailBundle) {
