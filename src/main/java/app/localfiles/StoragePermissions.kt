@@ -30,7 +30,7 @@ fun LocalFilesFragment.requestWriteStorage8() {
 
         // A true result shows the dialog in place of the system prompt.
         if (dontAskAgain) {
-            showRationaleDialog(AudioPermissionRequest(this))
+            proceedPermissionRequest(AudioPermissionRequest(this))
         } else {
             requestPermissions(storagePermissions8, PERMISSION_REQUEST_STORAGE_PLAYLISTS)
         }
@@ -49,7 +49,7 @@ fun LocalFilesFragment.requestWriteStorage9() {
         val dontAskAgain = PermissionUtils.shouldShowRequestPermissionRationale(this, *storagePermissions9)
 
         if (dontAskAgain) {
-            showRationaleDialog(StoragePermissionRequest(this))
+            proceedPermissionRequest(StoragePermissionRequest(this))
         } else {
             requestPermissions(storagePermissions9, PERMISSION_REQUEST_STORAGE_ARTISTS)
         }
@@ -68,7 +68,7 @@ fun LocalFilesFragment.requestWriteStorage10() {
         val dontAskAgain = PermissionUtils.shouldShowRequestPermissionRationale(this, *storagePermissions10)
 
         if (dontAskAgain) {
-            showRationaleDialog(MediaPermissionRequest(this))
+            proceedPermissionRequest(MediaPermissionRequest(this))
         } else {
             requestPermissions(storagePermissions10, PERMISSION_REQUEST_STORAGE_ALBUMS)
         }
@@ -87,7 +87,7 @@ fun LocalFilesFragment.requestWriteStorage11() {
         val dontAskAgain = PermissionUtils.shouldShowRequestPermissionRationale(this, *storagePermissions11)
 
         if (dontAskAgain) {
-            showRationaleDialog(ReadPermissionRequest(this))
+            proceedPermissionRequest(ReadPermissionRequest(this))
         } else {
             requestPermissions(storagePermissions11, PERMISSION_REQUEST_STORAGE_TRACKS)
         }

@@ -21,40 +21,40 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 class NoticeRemoteSource(private val jsonApi: ServerNotifications) : NoticeSource {
 
     override fun getServiceNotification(): Single<ServiceNotification> {
-        return jsonApi.serviceNotification
+        return jsonApi.getServiceNotification2()
             .subscribeOn(Schedulers.io())
     }
 
     /**
-     * getEmergency is served by the API's emergency.
+     * getEmergency is served by the API's getEmergency.
      */
     override fun getEmergency(): Single<Emergency> {
-        return jsonApi.emergency
+        return jsonApi.getEmergency()
             .subscribeOn(Schedulers.io())
     }
 
     override fun getMaintenanceContent(): Single<MaintenanceContent> {
-        return jsonApi.maintenanceContent
+        return jsonApi.getMaintenanceContent()
             .subscribeOn(Schedulers.io())
     }
 
     override fun getPreStandardTermMessage(): Single<Translation<PreStandardTermMessage>> {
-        return jsonApi.preStandardTermMessage
+        return jsonApi.getPreStandardTermMessage()
             .subscribeOn(Schedulers.io())
     }
 
     override fun getSelectPlanDialogContent(): Single<SelectPlanDialogContent> {
-        return jsonApi.selectPlanDialogContent
+        return jsonApi.getSelectPlanDialogContent()
             .subscribeOn(Schedulers.io())
     }
 
     override fun getTrialMessage(): Single<Translation<TrialMessage>> {
-        return jsonApi.trialMessage
+        return jsonApi.getTrialMessage()
             .subscribeOn(Schedulers.io())
     }
 
     override fun getUpdateVersion(): Single<UpdateVersion> {
-        return jsonApi.updateVersion
+        return jsonApi.getUpdateVersion()
             .subscribeOn(Schedulers.io())
     }
 }

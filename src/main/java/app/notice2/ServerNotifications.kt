@@ -16,11 +16,11 @@ import io.reactivex.rxjava3.core.Single
  * message arrive wrapped in Translation; the rest come as plain DTOs.
  */
 interface ServerNotifications {
-    val emergency: Single<Emergency>
-    val serviceNotification: Single<ServiceNotification>
-    val maintenanceContent: Single<MaintenanceContent>
-    val preStandardTermMessage: Single<Translation<PreStandardTermMessage>>
-    val selectPlanDialogContent: Single<SelectPlanDialogContent>
-    val trialMessage: Single<Translation<TrialMessage>>
-    val updateVersion: Single<UpdateVersion>
+    fun getEmergency(): Single<Emergency>
+    fun getServiceNotification2(): Single<ServiceNotification>
+    fun getMaintenanceContent(): Single<MaintenanceContent>
+    fun getPreStandardTermMessage(): Single<Translation<PreStandardTermMessage>>
+    fun getSelectPlanDialogContent(): Single<SelectPlanDialogContent>
+    fun getTrialMessage(): Single<Translation<TrialMessage>>
+    fun getUpdateVersion(): Single<UpdateVersion>
 }

@@ -7,12 +7,12 @@ import io.reactivex.rxjava3.core.Single
 interface EssentialsApi {
 
     /**
-     * isAvailable defaults to false when omitted, and lastId cannot be null.
+     * isAvailable defaults to false when omitted; a null lastId asks for the first page.
      */
     fun getEssentialsPlaylists(
         id: GenreMoodEssentialsPlaylistsId,
         limit: Int,
-        lastId: String,
+        lastId: String?,
         isAvailable: Boolean = false,
     ): Single<EssentialsV6Proto>
 

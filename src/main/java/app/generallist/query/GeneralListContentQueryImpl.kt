@@ -2,7 +2,7 @@ package app.generallist.query
 
 import app.generallist.GeneralListContentProvider
 import app.generallist.model.GeneralListContent
-import app.core.domain.usecase.flowableRealmResults
+import app.resources.deferFlowable
 import fm.awa.data.general_list.dto.GeneralListContentId
 import io.reactivex.rxjava3.core.Flowable
 import io.realm.RealmResults
@@ -15,5 +15,5 @@ class GeneralListContentQueryImpl(
      * that.
      */
     override fun fetch(id: GeneralListContentId): io.reactivex.rxjava3.core.Flowable<RealmResults<GeneralListContent>> =
-            flowableRealmResults { generalListContentQuery.observeContent(id) }
+            deferFlowable { generalListContentQuery.observeContent(id) }
 }

@@ -17,6 +17,6 @@ class LocalCompilationAlbumsSearch(private val localCompilationAlbumQuery: Local
                 LocalAlbumSortCondition.ALBUM_NAME
             )
             .map {
-                it.map { it.toLocalAlbum() }
+                it.map { it.toAlbum() }
             }
 }

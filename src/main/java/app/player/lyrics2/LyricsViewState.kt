@@ -46,7 +46,7 @@ class LyricsViewState(context: Context) {
      */
     fun updateTextVisibility() {
         hasTextLyrics.set(!isActive && lyricsMode.get() == LyricsMode.TEXT &&
-                currentLyrics.get()?.isTimed == true)
+                currentLyrics.get()?.timed == true)
     }
 
     fun setActive(active: Boolean) {

@@ -37,7 +37,7 @@ class AlbumPlaybackController(
         val checkAccountForPlaybackDownloaded = checkAccountForPlaybackDownloadedAlbumDelegate.resolvePlayable(albumId)
 
         return checkAccountForPlaybackDownloaded
-            .andLazy { checkRequestedAlbumPlayableDelegate.checkPlayable(albumId) }
+            .andLazy { checkRequestedAlbumPlayableDelegate.checkAlbumPlayable(albumId) }
             .andLazy {
                 val playlistSources = mediaPlaylistIds.map { mediaPlaylistId ->
                     MediaPlaylistSource(
@@ -82,7 +82,7 @@ class AlbumPlaybackController(
                 if (trackId != null)
                     checkRequestedTrackPlayableDelegate.checkPlayable(trackId)
                 else
-                    checkRequestedAlbumPlayableDelegate.checkPlayable(albumId)
+                    checkRequestedAlbumPlayableDelegate.checkAlbumPlayable(albumId)
             }
             .andLazy {
                 // A missing album detail or null playlists ends the chain with no playback and no

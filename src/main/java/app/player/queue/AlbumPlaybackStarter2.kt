@@ -27,7 +27,7 @@ constructor(
         // The plan check, then the album check; an error from either stops the chain before
         // playback is requested.
         return checkAccountForFreePlaybackTimeDelegate()
-                .andLazy { checkRequestedAlbumPlayableDelegate(albumId) }
+                .andLazy { checkRequestedAlbumPlayableDelegate.checkAlbumPlayable(albumId) }
                 .andLazy {
                     // The queue holds only this album, and no playlist or track index is given.
                     playerControllerCommand.playByMediaQueueSource(

@@ -43,7 +43,7 @@ class AlbumPlayerImpl2(
                 trackId?.let {
                     checkRequestedTrackPlayableDelegate.checkPlayable(it)
                 }
-                    ?: checkRequestedAlbumPlayableDelegate.checkPlayable(albumId)
+                    ?: checkRequestedAlbumPlayableDelegate.checkAlbumPlayable(albumId)
             }
             .andLazy { checkEarphonesEnabledIfNeededDelegate.checkRestriction(shouldHeadsetOn) }
             .andLazy { playAlbumTracks(albumId, mediaPlaylistType, trackIndex, interactionLogId) }

@@ -38,8 +38,8 @@ class GenreMoodEssentialsPlayback(
     ): Completable = checkAccountForFreePlaybackTimeDelegate()
         .andLazy {
             trackId
-                ?.let { checkRequestedTrackPlayableDelegate(it) }
-                ?: checkRequestedPlaylistPlayableDelegate(playlistId)
+                ?.let { checkRequestedTrackPlayableDelegate.checkPlayable(it) }
+                ?: checkRequestedPlaylistPlayableDelegate.checkPlayable(playlistId)
         }
         .andLazyMaybe {
             // A null result from the callable gives an empty Maybe, so playback ends without

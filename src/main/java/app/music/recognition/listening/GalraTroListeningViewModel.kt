@@ -128,11 +128,11 @@ class GalraTroListeningViewModel @Inject constructor(
         )
 
         // Called last so every observer above is subscribed before any result can arrive.
-        startGalraTro()
+        startGalraTro.dispatchResult(isAuto = false)
     }
 
     override fun onStop() {
-        stopGalraTro()
+        stopGalraTro.dispatchResult(isAuto = false)
         mainViewModel.miniPlayerHidden = true
     }
 

@@ -8,6 +8,6 @@ import fm.awa.data.favorite.entity.FavoriteArtist
 object ArtistNameMapper : (FavoriteArtist) -> String {
 
     override fun invoke(favoriteArtist: FavoriteArtist): String {
-        return favoriteArtist.artistName
+        return favoriteArtist.name
     }
 }

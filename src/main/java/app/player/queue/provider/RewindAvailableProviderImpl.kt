@@ -14,7 +14,7 @@ class RewindAvailableProviderImpl(
 
   override fun invoke(): Single<Boolean> {
     return Maybe.zip(
-      mediaPlayerQuery.observeCurrentPosition().firstElement(),
+      mediaPlayerQuery.observePlaybackPosition().firstElement(),
       mediaQueueQuery.getCurrentMediaTrack(),
     ) { position, mediaTrack -> aboveRewindThreshold(position, mediaTrack) }
       .defaultIfEmpty(false)

@@ -18,7 +18,7 @@ class EssentialsApiClient(
     override fun getEssentialsPlaylists(
         id: GenreMoodEssentialsPlaylistsId,
         limit: Int,
-        since: String,
+        since: String?,
         noDataset: Boolean,
     ): Single<EssentialsV6Proto> {
         // Exactly one filter is set from apiId and the other stays null; Retrofit leaves a null
