@@ -24,7 +24,7 @@ class GenreCommentsSourceImpl(
    * Returns the converted page to the caller without writing it to genreCommentsRepository.
    */
   override fun fetchComments(genreId: GenreId, limit: Int, nextToken: String): Single<GenreCommentsPage> {
-    return genreApi.getComments(genreId, limit, nextToken)
+    return genreApi.getCommentSummaries(genreId, limit, nextToken)
         .subscribeOn(Schedulers.io())
         .map {
           toStandalonePage(genreId, it)
@@ -32,6 +32,6 @@ class GenreCommentsSourceImpl(
   }
 
   private fun toStandalonePage(genreId: GenreId, it: CommentSummariesV6Proto): GenreCommentsPage {
-    return genreCommentsPageConverter.toStandalone(genreId, it)
+    return genreCommentsPageConverter.convertCommentsPage(genreId, it)
   }
 }

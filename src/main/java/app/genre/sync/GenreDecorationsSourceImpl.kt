@@ -25,7 +25,7 @@ class GenreDecorationsSourceImpl(
    * this class.
    */
   override fun fetchDecorations(genreId: GenreId, limit: Int, nextToken: String): Single<GenreContentDecorationsPage> {
-    return genreApi.getContentDecorations(genreId, limit, nextToken)
+    return genreApi.getContentDecorations2(genreId, limit, nextToken)
         .subscribeOn(Schedulers.io())
         .map {
           toStandalonePage(genreId, it)
@@ -33,6 +33,6 @@ class GenreDecorationsSourceImpl(
   }
 
   private fun toStandalonePage(genreId: GenreId, it: GenreContentDecorationsProto): GenreContentDecorationsPage {
-    return genreContentDecorationsPageConverter.toStandalone(genreId, it)
+    return genreContentDecorationsPageConverter.convertContentDecorationsPage(genreId, it)
   }
 }

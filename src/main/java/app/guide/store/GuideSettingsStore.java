@@ -26,14 +26,14 @@ public class GuideSettingsStore implements GuideConfigStore {
     // The arguments are positional, so the five booleans must stay in the order of the GuideConfig
     // constructor.
     return new GuideConfig(
-        getPreferences().getBoolean("has_home_swipe_completed", defaults.getHomeSwipeCompleted()),
+        getPreferences().getBoolean("has_home_swipe_completed", defaults.getHasHomeSwipeCompleted()),
         getPreferences().getBoolean("has_home_bottom_menu_complete",
-            defaults.getHomeBottomMenuComplete()), getPreferences().getBoolean(
+            defaults.getHasHomeBottomMenuComplete()), getPreferences().getBoolean(
         "has_home_bottom_menu_precondition_filled",
-        defaults.getHomeBottomMenuPreconditionFilled()),
+        defaults.getHasHomeBottomMenuPreconditionFilled()),
         getPreferences().getBoolean("has_player_favorite_completed",
-            defaults.getPlayerFavoriteCompleted()),
-        getPreferences().getBoolean("has_player_menu_completed", defaults.getPlayerMenuCompleted()));
+            defaults.getHasPlayerFavoriteCompleted()),
+        getPreferences().getBoolean("has_player_menu_completed", defaults.getHasPlayerMenuCompleted()));
   }
 
   @Override public void setGuideConfig(GuideConfig model) {
@@ -51,12 +51,12 @@ public class GuideSettingsStore implements GuideConfigStore {
 
     // All five flags go into one editor and are published by a single apply.
     SharedPreferences.Editor preferences = getPreferences().edit()
-        .putBoolean("has_home_swipe_completed", model.getHomeSwipeCompleted())
-        .putBoolean("has_home_bottom_menu_complete", model.getHomeBottomMenuComplete())
+        .putBoolean("has_home_swipe_completed", model.getHasHomeSwipeCompleted())
+        .putBoolean("has_home_bottom_menu_complete", model.getHasHomeBottomMenuComplete())
         .putBoolean("has_home_bottom_menu_precondition_filled",
-            model.getHomeBottomMenuPreconditionFilled())
-        .putBoolean("has_player_favorite_completed", model.getPlayerFavoriteCompleted())
-        .putBoolean("has_player_menu_completed", model.getPlayerMenuCompleted());
+            model.getHasHomeBottomMenuPreconditionFilled())
+        .putBoolean("has_player_favorite_completed", model.getHasPlayerFavoriteCompleted())
+        .putBoolean("has_player_menu_completed", model.getHasPlayerMenuCompleted());
 
     preferences.apply();
   }

@@ -4,7 +4,7 @@ import app.data.realm.RealmQueries
 import app.library.model2.ShelfContent
 import app.listOrEmpty
 import app.toIntOrZero
-import app.toLongOrZero
+import app.longOrZero
 import f.a.e.i3.user.model.UserRankItem
 import f.a.e.i3.user.model.UserRecord
 import fm.awa.data.dataset.dto.DataSet
@@ -43,7 +43,7 @@ class LanmerixRankingConverterImpl : LanmerixRankingConverter {
 
         return ShelfContent().apply {
             name = proto.id
-            sort = proto.loadedAt.toLongOrZero()
+            sort = proto.loadedAt.longOrZero()
             this.position = position
             this.items.addAll(items)
         }

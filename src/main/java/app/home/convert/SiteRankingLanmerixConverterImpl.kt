@@ -3,7 +3,7 @@ package app.home.convert
 import app.library.model2.FeaturedShelf
 import app.library.model2.PlaylistGenre
 import app.listOrEmpty
-import app.toLongOrZero
+import app.longOrZero
 import app.user.profile.convert.UserRankingConverter
 import fm.awa.data.dataset.dto.DataSet
 import fm.awa.data.proto.SiteRankingLanmerixV4Proto
@@ -31,8 +31,8 @@ class SiteRankingLanmerixConverterImpl(
             FeaturedShelf().apply {
                 // The shelf id is the data set's load time.
                 this.id = dataSet.loadedAt
-                this.total = proto.updatedAt.toLongOrZero()
-                this.size = proto.cachedAt.toLongOrZero()
+                this.total = proto.updatedAt.longOrZero()
+                this.size = proto.cachedAt.longOrZero()
                 this.position = position
                 this.items.addAll(items)
             }

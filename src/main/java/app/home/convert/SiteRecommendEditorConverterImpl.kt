@@ -4,7 +4,7 @@ import app.data.realm.RealmQueries
 import app.library.model2.PlaylistState
 import app.listOrEmpty
 import app.playlist.model.Playlist
-import app.toLongOrZero
+import app.longOrZero
 import fm.awa.data.dataset.dto.DataSet
 import fm.awa.data.proto.SiteRecommendEditorV4Proto
 import io.realm.Realm
@@ -28,8 +28,8 @@ class SiteRecommendEditorConverterImpl : SiteRecommendEditorConverter {
         return PlaylistState().apply {
             // The state id is the data set's load time.
             this.id = dataSet.loadedAt
-            this.total = proto.updatedAt.toLongOrZero()
-            this.size = proto.cachedAt.toLongOrZero()
+            this.total = proto.updatedAt.longOrZero()
+            this.size = proto.cachedAt.longOrZero()
             this.position = position
             this.items.addAll(items)
         }

@@ -28,12 +28,12 @@ internal class LocalArtistAlbumQueryImpl(
         sortCondition: LocalAlbumSortCondition,
     ): Single<List<LocalAlbum>> {
         return Single
-            .fromCallable { localArtistAlbumRepository.searchAlbumsByArtist(artistMediaId, trackNameFilterText) }
+            .fromCallable { localArtistAlbumRepository.searchAlbumsByArtist(artistMediaId, trackNameFilterText).orEmpty() }
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .map {
                 // Only ALBUM_NAME sorts; every other condition keeps the store's order.
                 when (sortCondition) {
-                    LocalAlbumSortCondition.ALBUM_NAME -> SortableList(it).sortByName { it.name }
+                    LocalAlbumSortCondition.ALBUM_NAME -> SortableList(it).sortByName { name }
                     else -> it
                 }
             }

@@ -15,14 +15,14 @@ internal class LocalArtistMediaQueryImpl(
         sortCondition: LocalArtistSortCondition,
     ): Single<List<LocalArtistMediaInfo>> {
         return Single
-            .fromCallable { localArtistMediaInfoRepository.getByFilterText(filterText) }
+            .fromCallable { localArtistMediaInfoRepository.searchArtists(filterText).orEmpty() }
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .map {
                 // This when has no else, so a new sort condition will not compile until it is
                 // handled here.
                 when (sortCondition) {
                     LocalArtistSortCondition.ARTIST_NAME -> SortableList(it).sortByName(
-                        { it.name },
+                        { name },
                         true
                     )
                 }
@@ -34,7 +34,7 @@ internal class LocalArtistMediaQueryImpl(
      */
     override fun countArtistMediaInfo(): Single<Int> {
         return Single
-            .fromCallable { localArtistMediaInfoRepository.count() }
+            .fromCallable { localArtistMediaInfoRepository.countArtists() }
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
     }
 }

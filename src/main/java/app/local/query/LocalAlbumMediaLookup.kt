@@ -1,10 +1,10 @@
 package app.local.query
 
-import app.music.data.local.LocalAlbumMediaQuery
+import app.local.artistmedia.LocalAlbumQuery2
 import app.local.library.model.LocalAlbum
 import io.reactivex.rxjava3.core.Maybe
 
-class LocalAlbumMediaLookup(private val localAlbumQuery: LocalAlbumMediaQuery) : AlbumMediaLookup {
+class LocalAlbumMediaLookup(private val localAlbumQuery: LocalAlbumQuery2) : AlbumMediaLookup {
 
     /**
      * Loads the album together with its tracks, passing the query's result through unchanged.

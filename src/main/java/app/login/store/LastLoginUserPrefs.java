@@ -20,7 +20,7 @@ public class LastLoginUserPrefs implements SettingsHolder {
   }
 
   @Override
-  public void setSettings(LastLoginUser user) {
+  public void set(LastLoginUser user) {
     // All three fields go in one commit, so they are written together; commit blocks the caller
     // until done.
     prefs().edit()

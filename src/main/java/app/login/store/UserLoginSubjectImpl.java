@@ -11,12 +11,12 @@ public class UserLoginSubjectImpl implements ListHolder {
   public io.reactivex.rxjava3.processors.FlowableProcessor<UserLinkedProvider> serializedSubject = behaviorSubject.toSerialized();
 
   @Override
-  public Flowable<UserLinkedProvider> observeItems() {
+  public Flowable<UserLinkedProvider> observe() {
     return serializedSubject.hide().onBackpressureLatest();
   }
 
   @Override
-  public void setItems(UserLinkedProvider user) {
+  public void set(UserLinkedProvider user) {
     // Emits through the wrapper; get() reads the wrapped behaviorSubject, so it sees the same
     // emissions.
     serializedSubject.onNext(user);

@@ -5,12 +5,12 @@ import app.user.linkedprovider.model.UserToken;
 public class UserSessionHolder implements OptionHolder {
 
   /**
-   * Null until setOption runs; get() returns null before that.
+   * Null until set runs; get() returns null before that.
    */
   public UserToken session = null;
 
   @Override
-  public synchronized void setOption(UserToken session) {
+  public synchronized void set(UserToken session) {
     this.session = session;
   }
 

@@ -32,7 +32,7 @@ public class SharedPrefsNotificationCache implements ConsumedServiceNotification
         // sees the new value.
         getPreferences()
                 .edit()
-                .putLong("created_at", timestamp.createdAt())
+                .putLong("created_at", timestamp.getCreatedAt())
                 .apply();
     }
 
@@ -52,6 +52,6 @@ public class SharedPrefsNotificationCache implements ConsumedServiceNotification
     public ConsumedServiceNotification get() {
         SharedPreferences prefs = getPreferences();
         // A missing key falls back to defaultTimestamp, so this never returns null.
-        return new ConsumedServiceNotification(prefs.getLong("created_at", defaultTimestamp.createdAt()));
+        return new ConsumedServiceNotification(prefs.getLong("created_at", defaultTimestamp.getCreatedAt()));
     }
 }

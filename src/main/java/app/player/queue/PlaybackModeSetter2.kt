@@ -60,7 +60,7 @@ class PlaybackModeSetter2(
                     .let { track ->
                         val hasStandardAuthority = track.hasStandardAuthorityForArtistPlan(artistPlanArtistIds)
                         // Without standard authority the current track stays highlight-only; the mode is still set.
-                        playerControllerCommand.setPlaybackMode(playbackMode = mode, hasStandardAuthority = hasStandardAuthority)
+                        playerControllerCommand.setPlaybackMode(playbackMode = mode, shouldRestart = hasStandardAuthority)
                             .doOnComplete {
                                 if (hasStandardAuthority || mode == PlaybackMode.HIGHLIGHT) return@doOnComplete
                                 // This is checked before the track condition, so a track outside

@@ -10,6 +10,6 @@ class PlayerStopAction (
      * Calls stopPlayer, which is distinct from the stopPlayback used by StopPlaybackAction.
      */
     override fun invoke(): Completable {
-        return playerControllerCommand.stopPlayer()
+        return playerControllerCommand.stop()
     }
 }

@@ -8,5 +8,5 @@ interface PlaylistIdPlayback {
     /**
      * interactionLogId is required here, unlike the nullable one in AlbumPlayback.
      */
-    fun playPlaylistById(playlistId: String, interactionLogId: LogId): Completable
+    fun playPlaylistById(playlistId: String, interactionLogId: LogId?): Completable
 }

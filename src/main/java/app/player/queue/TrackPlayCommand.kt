@@ -4,15 +4,15 @@ import fm.awa.data.logging.dto.LogId
 import io.reactivex.rxjava3.core.Completable
 
 /**
- * sourceType is a raw Int whose values implementers interpret.
+ * Plays playlistId starting at position; trackIndex and selectedTrackId narrow the start when set.
  */
 interface TrackPlayCommand {
     fun playTrackInQueue(
-        sourceId: String,
-        sourceType: Int,
         trackId: String,
-        position: Int?,
+        position: Int,
         playlistId: String,
-        interactionLogId: LogId
+        trackIndex: Int?,
+        selectedTrackId: String?,
+        interactionLogId: LogId?
     ): Completable
 }

@@ -7,7 +7,7 @@ import dagger.android.support.DaggerFragment
 import fm.awa.liverpool.R
 import app.ui.binding.EditSearchToolbarBinding4
 import app.events.EventObserver
-import fm.awa.liverpool.ui.analytics.AnalyticsLogger
+import app.analytics.tracking.AnalyticsLogger
 import fm.awa.liverpool.ui.common.navigation.NavigationHost
 import app.inview.InViewOwner
 import fm.awa.liverpool.ui.main.DisplayBackStackMarker

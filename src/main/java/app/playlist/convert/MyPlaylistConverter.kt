@@ -39,7 +39,7 @@ class MyPlaylistConverter(
         detail.lengthSeconds = playlist?.duration.longOrZero()
 
         val sortFilterInfo = sortFilterInfoConverter.createInfo(playlist?.title, false)
-        detail.type = sortFilterInfo.sortCategory.id
+        detail.type = sortFilterInfo.sortCategory.code
         detail.description = sortFilterInfo.sortIndex
         detail.coverUrl = sortFilterInfo.sortName
 
@@ -81,7 +81,7 @@ class MyPlaylistConverter(
             lengthSeconds = proto.updatedAt.longOrZero()
             // Left unset when no stored Playlist has this id.
             RealmQueries.findFirstById(realm, proto.id, Playlist::class.java)?.let { playlist = it }
-            type = sortInfo.sortCategory.id
+            type = sortInfo.sortCategory.code
             description = sortInfo.sortIndex
             coverUrl = sortInfo.sortName
         }

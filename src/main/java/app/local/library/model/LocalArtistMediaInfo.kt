@@ -1,7 +1,7 @@
 package app.local.library.model
 
 import android.net.Uri
-import app.local.artistmedia.VariousArtistsFilter
+import app.local.artistmedia.isVariousArtistTrack
 import app.sort.setting.SortKeyHelper
 
 data class LocalArtistMediaInfo(
@@ -39,7 +39,7 @@ data class LocalArtistMediaInfo(
         get() = numberOfSelfTracks + numberOfCompilationTracks
 
     // 自身のトラックが無いか、VariousArtistsFilter に該当する場合に true
-    val isSelfEmpty: Boolean = numberOfSelfTracks == 0 || VariousArtistsFilter.isVariousArtistTrack(this)
+    val isSelfEmpty: Boolean = numberOfSelfTracks == 0 || isVariousArtistTrack()
 
     /**
      * Counts only the artist's own albums and tracks. For example, 3 own and 2 compilation albums

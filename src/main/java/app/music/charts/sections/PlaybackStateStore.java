@@ -27,7 +27,7 @@ public class PlaybackStateStore implements SiteSyncingStateInMemoryStore {
 
     @Override
     public void setState(SiteSyncingState state) {
-        observable.c(state);
+        observable.onNext(state);
     }
 
     @Override

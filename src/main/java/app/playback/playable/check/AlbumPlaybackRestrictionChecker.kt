@@ -50,7 +50,7 @@ class AlbumPlaybackRestrictionChecker(
         realmUtil.withRealm {
             val albumDetail = albumDetailQuery.getById(albumId).firstOrNull()
             val offlineTracks = albumDetail?.tracks?.filter {
-                it.isOfflineTrack
+                it.checkHidden()
             }?.takeIf { it.isNotEmpty() }
             // A missing album, or one with no downloaded tracks, passes. One track playable under
             // the artist plan is enough to allow the whole album.

@@ -41,7 +41,7 @@ class ArtistPlaybackRestrictionChecker(
     fun checkArtistInPlan(
         subscription: Subscription,
         artistId: String
-    ) = if (subscription.artistPlanArtistIds().contains(artistId)) {
+    ) = if (subscription.codes.contains(artistId)) {
         Completable.complete()
     } else {
         Completable.error(RestrictedToArtistPlanUserException(GalreRelEvent.Type.PLAYBACK_DOWNLOADED_CONTENT))

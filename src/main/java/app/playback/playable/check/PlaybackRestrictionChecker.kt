@@ -43,7 +43,7 @@ class PlaybackRestrictionChecker constructor(
                         trackQuery.getTracks(trackId)
                             .firstOrNull()
                             ?.let { track -> getPlayableStateDelegate.createSourceFromAlbum(track, audioTypeConfig) }
-                    }
+                    }!!
                 }
             }
         return playableState.flatMapCompletable { state ->

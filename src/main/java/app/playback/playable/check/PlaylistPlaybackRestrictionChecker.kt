@@ -48,7 +48,7 @@ class PlaylistPlaybackRestrictionChecker(
         realmUtil.withRealm {
             val playlistRecord = downloadedPlaylistQuery.getDownloadedPlaylist(playlistId).firstOrNull()
             val offlineTracks = playlistRecord?.tracks?.filter {
-                it.isOfflineTrack
+                it.checkHidden()
             }?.takeIf { it.isNotEmpty() }
             // A missing playlist, or one with no downloaded tracks, passes. Any single track with
             // artist-plan authority allows playback of the whole playlist.
