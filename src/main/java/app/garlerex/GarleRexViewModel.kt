@@ -9,7 +9,7 @@ import app.player.toolbar.subtitle.SubTitleToolbarViewModel
 import app.playback.track.PlaybackTrack
 import app.track.detail.TrackDetailProvider
 import app.track.query.TrackQueryProvider
-import app.ui.lifecycle.DisposableDelegates
+import app.ui.lifecycle.disposables
 import app.ui.lifecycle.LifecycleAware
 import app.ui.util.subscribeWithHandler
 import fm.awa.common.R
@@ -42,7 +42,7 @@ class GarleRexViewModel(
 
     val dialogEvents = SingleLiveEvent<GarleRexDialogEvent>()
 
-    val disposableObserver by DisposableDelegates.disposables()
+    override val disposableObserver by disposables()
 
     /**
      * The title and back button are set once, at construction.

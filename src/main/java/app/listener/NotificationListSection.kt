@@ -9,7 +9,7 @@ import fm.awa.data.notification.dto.NotificationRow
 
 class NotificationListSection(context: Context, entityImageRequestConfig: ArtworkConfig
 ): SectionedAdapter() {
-    var notifications: List<NotificationRow>? by bindObject(null)
+    var notifications: List<NotificationRow>? by observe(null)
     var unreadCount: Int by bindObject(0)
 
     private var listener: NotificationListListener? = null

@@ -50,7 +50,7 @@ internal class NotificationViewModel(
     private val sendInViewLog: SendInViewLog
 ) : ViewModel(), LifecycleAware, ActionListener {
 
-    override val miniPlayerState = ObservableField<MiniPlayerState>()
+    val miniPlayerState = ObservableField<MiniPlayerState>()
 
     val notificationRows = ObservableField<List<NotificationRow>>()
     val megaphoneRows = ObservableField<List<MegaphoneRow>>()

@@ -14,7 +14,8 @@ import app.miniplayer.query.MiniPlayerStateSource
 import app.player.queue.TrackListPlayer3
 import app.player.toolbar.title.TitleToolbarViewModel
 import f.a.g.p.sortfilter.SectionIndexer
-import app.ui.lifecycle.DisposableDelegates
+import app.ui.lifecycle.LifecycleDisposables
+import app.ui.lifecycle.disposables
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
 import app.ui.util.subscribeWithHandler
@@ -28,7 +29,6 @@ import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.data.sort_filter.dto.local.LocalAlbumSortCondition
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.processors.BehaviorProcessor
 import timber.log.Timber
@@ -59,7 +59,7 @@ class LocalAlbumsViewModel(
     val spinnerSubject = SingleLiveEvent<LocalAlbumsDialogEvent>()
     val indexSubject = SingleLiveEvent<Int>()
 
-    override val disposableObserver: LifecycleDisposable by DisposableDelegates.disposables()
+    override val disposableObserver: LifecycleDisposables by disposables()
 
     private val filterSubject: BehaviorProcessor<String> = BehaviorProcessor.create<String>()
 

@@ -27,7 +27,7 @@ class LocalFilesViewModel(
 
     val snackbarEvents = SingleLiveEvent<LocalFilesDialogEvent>()
 
-    override val miniPlayerState = ObservableField<MiniPlayerState>()
+    val miniPlayerState = ObservableField<MiniPlayerState>()
 
     init {
         // Set once when the view model is built, not again on each start.

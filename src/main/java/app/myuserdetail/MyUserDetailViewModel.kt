@@ -71,7 +71,7 @@ internal class MyUserDetailViewModel(
     override val disposableObserver: LifecycleDisposable by disposables()
 
     val userSubject = ObservableField<ValueHolder<UserProfileEntity>>()
-    override val miniPlayerState = ObservableField<MiniPlayerState>()
+    val miniPlayerState = ObservableField<MiniPlayerState>()
     /**
      * The fallback name is resolved once at construction, so the Context is not kept as a
      * property.

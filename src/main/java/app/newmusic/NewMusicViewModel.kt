@@ -83,7 +83,7 @@ class NewMusicViewModel(
     private val genrePlaylistsLive = ObservableField<RealmList<Playlist>>()
     private val newAlbumsLive = ObservableField<RealmList<AlbumDetailCache>>()
     private val mediaPlayingStateLive = ObservableField<MediaPlayingState>()
-    override val miniPlayerState = ObservableField<MiniPlayerState>()
+    val miniPlayerState = ObservableField<MiniPlayerState>()
 
     private val eventRelay = SingleLiveEvent<NewMusicNavigation>()
 

@@ -69,7 +69,7 @@ class PlaybackSourceProvider(
      * The base URL is read once, at construction. Later changes from the factory are not picked
      * up.
      */
-    private val apiEndpoint: String = apiEndpointFactory.getBaseUrl()
+    private val apiEndpoint: String = apiEndpointFactory.endpointUrl()
 
     override fun observePlaybackPosition(): Flowable<Long> =
         playbackPositionRepository.observe().map { it.position }
@@ -102,7 +102,7 @@ class PlaybackSourceProvider(
                 playbackModeRepository.observe().map { PlaybackMode.find(it) },
                 subscriptionStatusRepository.observe(),
             ) { mode: PlaybackMode, subscription: Subscription ->
-                AudioTypeConfig(mode, subscription.status(), subscription.artistPlanArtistIds())
+                AudioTypeConfig(mode, subscription.status, subscription.codes)
             }
         }
     }
@@ -158,7 +158,7 @@ class PlaybackSourceProvider(
         val isPlaybableDownloadTrack = realmUtil.withRealm {
             subscriptionStatusRepository.get()
                 .firstOrNull()
-                ?.let { it.isStandard || hasStandardAuthorityForArtistPlan(it.artistPlanArtistIds()) }
+                ?.let { it.isStandard || hasStandardAuthorityForArtistPlan(it.codes) }
                 ?: false
         }
         // A local file is used only when there is a download record, a signed-in user id and a
@@ -203,7 +203,7 @@ class PlaybackSourceProvider(
                 // A cached token is reused only if it is still valid at the current clock time.
                 // Otherwise a new one is fetched from the API and saved before use.
                 oauth
-                    ?.takeIf { it.isValidToken(clock.currentTimeSeconds()) }
+                    ?.takeIf { it.isValidToken(clock.seconds()) }
                     ?.accessToken
             }
             if (accessToken != null) {
@@ -221,7 +221,7 @@ class PlaybackSourceProvider(
      * quality from settings applies.
      */
     fun getStreamingRate(): Single<Int> =
-        connectivityApi.observe()
+        connectivityApi.observeNetworkState()
             .map { NetworkState.from(it) }
             .first(NetworkState.UNAVAILABLE)
             .map { state ->

@@ -33,7 +33,7 @@ interface PlayerController {
 
     fun seekTo(position: Long): Completable
 
-    fun reportError(mediaTrack: MediaTrack, throwable: Throwable): Completable
+    fun reportError(mediaTrack: MediaTrack, throwable: Throwable?): Completable
 
     /**
      * Like setPlaybackState, this takes a PlayerStates.ActiveType that selects which active type

@@ -47,7 +47,7 @@ class TrackPlaybackHistoryViewModel(
     val trackPlaybackHistories: ObservableField<RealmResults<TrackPlaybackHistory>> = ObservableField()
     val mediaPlayingState: ObservableField<MediaPlayingState> = ObservableField()
     val downloadedContentState: ObservableField<DownloadedContentChecker> = ObservableField()
-    override val miniPlayerState: ObservableField<MiniPlayerState> = ObservableField()
+    val miniPlayerState: ObservableField<MiniPlayerState> = ObservableField()
 
     val navigationEvents = SingleLiveEvent<TrackPlaybackHistoryNavigation>()
     val dialogEvents = SingleLiveEvent<TrackPlaybackHistoryDialogEvent>()

@@ -31,7 +31,7 @@ class GalraTroTrackRequestViewModel(
 
     override val disposableObserver: LifecycleDisposable by lifecycleDisposable()
 
-    override val miniPlayerState = ObservableField<MiniPlayerState>()
+    val miniPlayerState = ObservableField<MiniPlayerState>()
     val currentTrack = ObservableField<RecognizedTrackRecord>()
     val requestSent = ObservableBoolean(false)
 

@@ -55,7 +55,7 @@ class GeneralListViewModel(
     val toolbarTitle = ObservableField<GeneralListContent>()
     val playingState = ObservableField<MediaPlayingState>()
     val playlistType = ObservableField<MediaPlaylistType>()
-    override val miniPlayerState: ObservableField<MiniPlayerState> = ObservableField()
+    val miniPlayerState: ObservableField<MiniPlayerState> = ObservableField()
     val downloadedState = ObservableField<DownloadedContentChecker>()
 
     val navigationEvents = SingleLiveEvent<GeneralListContentNavigation>()

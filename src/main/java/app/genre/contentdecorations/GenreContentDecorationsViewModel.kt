@@ -17,7 +17,8 @@ import app.miniplayer.query.MiniPlayerStateSource
 import app.player.queue.GenreContentDecorationsPlayer
 import app.player.queue.PlaybackStart
 import app.player.toolbar.subtitle.SubTitleToolbarViewModel
-import app.ui.lifecycle.DisposableDelegates
+import app.ui.lifecycle.LifecycleDisposables
+import app.ui.lifecycle.disposables
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
 import app.ui.transition.TransitionViewRef
@@ -58,11 +59,11 @@ class GenreContentDecorationsViewModel(
 ) : ViewModel(), LifecycleAware, DetailNavigator {
     val decorations = ObservableField<ArtistList>()
     val mediaPlayingState = ObservableField<MediaPlayingState>()
-    override val miniPlayerState: ObservableField<MiniPlayerState> = ObservableField()
+    val miniPlayerState: ObservableField<MiniPlayerState> = ObservableField()
     val uiEvents = SingleLiveEvent<PlaybackDestination>()
     val pageEvents = SingleLiveEvent<ContentDecorationsDialogEvent>()
 
-    override val disposableObserver: LifecycleDisposable by DisposableDelegates.disposables()
+    override val disposableObserver: LifecycleDisposables by disposables()
     private lateinit var genreId: GenreId
 
     private val loadMoreProcessor = PublishProcessor.create<Unit>()

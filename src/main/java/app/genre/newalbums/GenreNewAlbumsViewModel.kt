@@ -60,7 +60,7 @@ class GenreNewAlbumsViewModel(
     val genreState = ObservableField<GenrePlaylistRef>()
     val newAlbumsState = ObservableField<ProfileList>()
     val currentMediaPlayingState = ObservableField<MediaPlayingState>()
-    override val miniPlayerState = ObservableField<MiniPlayerState>()
+    val miniPlayerState = ObservableField<MiniPlayerState>()
 
     val albumPlayRequests = SingleLiveEvent<NewAlbumsNavigation>()
 

@@ -46,7 +46,7 @@ class GenreMoodViewModel(
     val genres = ObservableField<List<GenrePlaylistRef>?>()
     val moods = ObservableField<List<ImageVersion>?>()
     val loadingState = ObservableBoolean()
-    override val miniPlayerState = ObservableField<MiniPlayerState>()
+    val miniPlayerState = ObservableField<MiniPlayerState>()
     val events = SingleLiveEvent<GenreMoodNavigation>()
 
     /**

@@ -91,7 +91,7 @@ class TrendsHomePresenter(
     val topicalTagItems: ObservableField<RealmList<Tag>?> = ObservableField()
     val mediaPlayingState = ObservableField<MediaPlayingState?>()
     val downloadedContentState = ObservableField<DownloadedContentChecker?>()
-    override val miniPlayerState = ObservableField<MiniPlayerState?>()
+    val miniPlayerState = ObservableField<MiniPlayerState?>()
 
     val events = SingleLiveEvent<TrendsNavigation>()
 

@@ -13,7 +13,7 @@ import fm.awa.data.entity_image.dto.ImageSize
 interface EntityImageRequestFactory {
 
   fun createAlbumImageRequest(album: AlbumDetailCache, imageSizeType: ImageSize.Type): EntityImageRequest
-  fun createTrackImageRequest(track: PlaybackTrack, imageSizeType: ImageSize.Type): EntityImageRequest
+  fun createTrackImageRequest(track: PlaybackTrack, imageSizeType: ImageSize.Type): EntityImageRequest?
   /**
    * Playlist requests take no size type and return the narrower ForPlaylist type.
    */

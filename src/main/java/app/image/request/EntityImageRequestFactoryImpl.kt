@@ -24,7 +24,7 @@ class EntityImageRequestFactoryImpl(context: Context) : EntityImageRequestFactor
     return EntityImageRequest.from(album, imageSizeType, imageRequestConfig)
   }
 
-  override fun createTrackImageRequest(track: PlaybackTrack, imageSizeType: ImageSize.Type): EntityImageRequest {
+  override fun createTrackImageRequest(track: PlaybackTrack, imageSizeType: ImageSize.Type): EntityImageRequest? {
     return EntityImageRequest.from(track, imageSizeType, imageRequestConfig)
   }
 

@@ -16,7 +16,8 @@ import app.chart.content.LanmerixChartContentSupplier
 import app.chart.content2.LanmerixChartContentSource
 import app.events.DistinctMutableLiveData
 import app.events.SingleLiveEvent
-import app.ui.lifecycle.DisposableDelegates
+import app.ui.lifecycle.LifecycleDisposables
+import app.ui.lifecycle.disposables
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
 import fm.awa.liverpool.ui.lanmerix_charts.detail.LanmerixChartsBundle
@@ -64,7 +65,7 @@ constructor(
     val navigationEvents = SingleLiveEvent<LanmerixChartsNavigation>()
 
     //region lifecycle
-    val disposableObserver: LifecycleDisposable by DisposableDelegates.disposables()
+    override val disposableObserver: LifecycleDisposables by disposables()
 
     override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)

@@ -79,7 +79,7 @@ internal class LibraryViewModel(
      * Null until the first download state arrives, and whenever that state list is empty.
      */
     val downloadSyncStatus = ObservableField<DownloadDataSetSyncStatus>()
-    override val miniPlayerState = ObservableField<MiniPlayerState>()
+    val miniPlayerState = ObservableField<MiniPlayerState>()
     val events = SingleLiveEvent<LibraryNavigation>()
     /**
      * Storage settings are requested through this stream instead of events, so observers of events

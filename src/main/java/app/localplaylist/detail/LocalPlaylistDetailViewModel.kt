@@ -32,7 +32,7 @@ internal class LocalPlaylistDetailViewModel @Inject constructor(
 
     override val disposableObserver by disposables()
 
-    override val miniPlayerState = ObservableField<MiniPlayerState>()
+    val miniPlayerState = ObservableField<MiniPlayerState>()
     val mediaPlayingState = ObservableField<MediaPlayingState>()
     val localPlaylist = ObservableField<LocalPlaylist>()
 

@@ -83,7 +83,7 @@ class MoodDetailViewModel(
     val genreMoodEssentialsPlaylists = ObservableField<GenreMoodEssentialsPlaylists>()
     val mood = ObservableField<Mood>()
     val mediaPlayingState = ObservableField<MediaPlayingState>()
-    override val miniPlayerState = ObservableField<MiniPlayerState>()
+    val miniPlayerState = ObservableField<MiniPlayerState>()
 
     override val disposableObserver: LifecycleDisposable by lifecycleDisposable()
     val inViewLogSender: InViewLogSender by createInViewLogSender(this, sendInViewLog)

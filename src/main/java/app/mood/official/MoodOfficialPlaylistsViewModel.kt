@@ -59,7 +59,7 @@ class MoodOfficialPlaylistsViewModel(
 
     val playlists: ObservableField<RealmList<Playlist>> = ObservableField()
     val mediaPlayingState: ObservableField<MediaPlayingState> = ObservableField()
-    override val miniPlayerState: ObservableField<MiniPlayerState> = ObservableField()
+    val miniPlayerState: ObservableField<MiniPlayerState> = ObservableField()
 
     val playlistNavigationEvents: SingleLiveEvent<MoodPlaylistsNavigation> = SingleLiveEvent()
     val messageEvents: SingleLiveEvent<MoodPlaylistsDialogEvent> = SingleLiveEvent()

@@ -96,7 +96,7 @@ class MyPlaylistDetailViewModel(
     val playlistDetail = ObservableField<PlaylistDetail>()
     val downloadedStatus = ObservableField<DownloadedContentChecker>()
     val featuredArtists = ObservableField<FeaturedArtists>()
-    override val miniPlayerState = ObservableField<MiniPlayerState>()
+    val miniPlayerState = ObservableField<MiniPlayerState>()
     val navigationEvents = SingleLiveEvent<MyPlaylistDetailNavigationEvent>()
     val downloadTarget = ObservableField<DownloadTarget>()
     val playlistTagAll = ObservableField<PlaylistTagAll>()

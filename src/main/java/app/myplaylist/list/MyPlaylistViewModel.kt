@@ -19,7 +19,8 @@ import app.playlist.source.MyPlaylistSupplier
 import app.playlist.source2.SortedMyPlaylistSource
 import app.sortsetting.MyPlaylistSortProvider
 import app.sync.playlist.HasSyncTargets
-import app.ui.lifecycle.DisposableDelegates
+import app.ui.lifecycle.LifecycleDisposables
+import app.ui.lifecycle.disposables
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
 import app.ui.util.subscribeWithHandler
@@ -29,7 +30,6 @@ import f.a.g.p.sortfilter.SectionIndexer
 import fm.awa.logging.constant.ClickFactorContent
 import app.playlist.model.PlaylistDetail
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.functions.Consumer
 import io.realm.RealmResults
@@ -56,7 +56,7 @@ class MyPlaylistViewModel(
 
     val indexVisibility = ObservableInt()
     val mediaPlayingState = ObservableField<MediaPlayingState>()
-    override val miniPlayerState = ObservableField<MiniPlayerState>()
+    val miniPlayerState = ObservableField<MiniPlayerState>()
     val sortState = MyPlaylistSortState()
 
     val dialogEvents = SingleLiveEvent<MyPlaylistsNavigation>()
@@ -64,7 +64,7 @@ class MyPlaylistViewModel(
     val navigationEvents = SingleLiveEvent<QuaraTiaAddArtistAlbumsView>()
 
     val indexScrollEvents = SingleLiveEvent<Int>()
-    override val disposableObserver: LifecycleDisposable by DisposableDelegates.disposables()
+    override val disposableObserver: LifecycleDisposables by disposables()
 
     /**
      * Before the first result arrives, this falls back to DEFAULT order with every filter off, so

@@ -16,7 +16,7 @@ import app.room.queue.add.QuaraTiaAddToolbarViewModel
 import app.room.queue.add.QuaraTiaAddViewModel
 import app.sortsetting.ObserveMyPlaylistSortCondition
 import app.sync.playlist.ObserveMyPlaylistSyncNecessity
-import app.ui.lifecycle.DisposableDelegates
+import app.ui.lifecycle.disposables
 import app.ui.lifecycle.LifecycleAware
 import app.ui.lifecycle.LifecycleDisposables
 import fm.awa.common.R
@@ -62,7 +62,7 @@ class QuaraTiaAddMyPlaylistsViewModel @Inject constructor(
 
     val indexPositionEvents = SingleLiveEvent<Int>()
 
-    override val disposableObserver: LifecycleDisposables by DisposableDelegates.disposables()
+    override val disposableObserver: LifecycleDisposables by disposables()
 
     private val myPlaylistsObserver: MyPlaylistsController by MyPlaylistDelegates.provideViewModelProperty()
 

@@ -19,7 +19,7 @@ class MyPlaylistSourceImpl(
     }
 
     override fun countLocal(): Long {
-        return myPlaylistRepository.lastSyncTime
+        return myPlaylistRepository.getLastSyncTime()
     }
 
     override fun containsTrack(trackId: String, playlistId: String): Boolean {
@@ -61,6 +61,6 @@ class MyPlaylistSourceImpl(
     }
 
     override fun count(): Long {
-        return myPlaylistRepository.syncTargetCount
+        return myPlaylistRepository.getSyncTargetCount()
     }
 }

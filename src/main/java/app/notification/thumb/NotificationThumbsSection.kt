@@ -13,7 +13,7 @@ class NotificationThumbsSection(
     context: Context,
     entityImageRequestConfig: ArtworkConfig,
 ) : SectionedAdapter() {
-    var thumbs: NotificationRow.Thumbs? by bindDelegate(null)
+    var thumbs: NotificationRow.Thumbs? by observe(null)
 
     private val albumBinder = AlbumThumbBinder(entityImageRequestConfig)
     private val artistBinder = ArtistThumbBinder(entityImageRequestConfig)

@@ -143,7 +143,7 @@ class NameSortMigration7To8(private val realmUtil: RealmUtil) : Migration(7, 8) 
             while (cursor.moveToNext()) {
                 val id = cursor.getString(cursor.getColumnIndex("id"))
                 // Artists missing from Realm are skipped and keep the defaults.
-                val name = realmUtil.withRealm { RealmQueries.findFirstById(it, id, ArtistEntity::class.java)?.name } ?: continue
+                val name = realmUtil.withRealm { RealmQueries.findFirstById(it, id, ArtistEntity::class.java)?.getName() } ?: continue
                 val normalizedName = KanaIndexHelper.normalizeSortKey(name)
                 val firstChar = KanaIndexHelper.firstChar(normalizedName)
                 val category = KanaIndexHelper.getIndexGroup(firstChar)
@@ -174,8 +174,8 @@ class NameSortMigration7To8(private val realmUtil: RealmUtil) : Migration(7, 8) 
                             ret = OfflineAlbumNameSortMigrationInfo(
                                 albumDetail.albumId,
                                 albumDetail.title,
-                                owner.id,
-                                owner.name
+                                owner.getId(),
+                                owner.getName()
                             )
                         }
                         // An album without ownerInfo still gets sort values, but its artist_id
@@ -216,7 +216,7 @@ class NameSortMigration7To8(private val realmUtil: RealmUtil) : Migration(7, 8) 
             while (cursor.moveToNext()) {
                 val id = cursor.getString(cursor.getColumnIndex("artist_id"))
                 val downloadedAt = cursor.getLong(cursor.getColumnIndex("downloaded_at"))
-                val artistName = realmUtil.withRealm { RealmQueries.findFirstById(it, id, ArtistEntity::class.java)?.name }
+                val artistName = realmUtil.withRealm { RealmQueries.findFirstById(it, id, ArtistEntity::class.java)?.getName() }
                 // Artists missing from Realm keep the blank default sortable name
                 val normalizedName = artistName?.let { KanaIndexHelper.normalizeSortKey(it) } ?: " "
                 val firstChar = KanaIndexHelper.firstChar(normalizedName)

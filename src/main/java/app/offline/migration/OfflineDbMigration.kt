@@ -37,7 +37,7 @@ class OfflineDbMigration(
         // throws.
         database.query("SELECT playlist_id FROM pending_offline_added_playlist")?.use {
             while (it.moveToNext()) {
-                queues.playlistQueue.add(
+                queues.playlistQueue?.add(
                     DownloadPlaylist().apply {
                         // The column name must match the SELECT, or getColumnIndex returns -1.
                         playlistId = it.getString(it.getColumnIndex("playlist_id"))
@@ -48,7 +48,7 @@ class OfflineDbMigration(
         }
         database.query("SELECT track_id FROM pending_offline_added_track")?.use {
             while (it.moveToNext()) {
-                queues.trackQueue.add(
+                queues.trackQueue?.add(
                     DownloadPlaylist().apply {
                         playlistId = it.getString(it.getColumnIndex("track_id"))
                         updatedAt = -1L
@@ -58,7 +58,7 @@ class OfflineDbMigration(
         }
         database.query("SELECT playlist_id FROM pending_offline_deleted_playlist")?.use {
             while (it.moveToNext()) {
-                queues.artistQueue.add(
+                queues.artistQueue?.add(
                     DownloadPlaylist().apply {
                         playlistId = it.getString(it.getColumnIndex("playlist_id"))
                         updatedAt = -1L
@@ -68,7 +68,7 @@ class OfflineDbMigration(
         }
         database.query("SELECT track_id FROM pending_offline_deleted_track")?.use {
             while (it.moveToNext()) {
-                queues.albumQueue.add(
+                queues.albumQueue?.add(
                     DownloadPlaylist().apply {
                         playlistId = it.getString(it.getColumnIndex("track_id"))
                         updatedAt = -1L
@@ -79,7 +79,7 @@ class OfflineDbMigration(
         // The four tables are dropped only after queues is written in this block, so an exception
         // while writing leaves the pending rows in SQLite.
         realmUtil.withRealm {
-            it.d1 { realm ->
+            it.executeTransaction { realm ->
                 realm.insertOrUpdate(queues)
                 database.execSQL("DROP TABLE pending_offline_added_playlist")
                 database.execSQL("DROP TABLE pending_offline_added_track")

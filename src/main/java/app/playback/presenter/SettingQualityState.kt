@@ -37,7 +37,7 @@ class SettingQualityState {
     fun applySetting(setting: Setting) {
         streamQuality.set(setting.streamQuality)
         downloadQuality.set(setting.downloadQuality)
-        excellentOnWiFi.set(setting.streamOnWifi)
+        excellentOnWiFi.set(setting.isStreamOnWifi)
         downloadOnFavorite.set(setting.downloadOnFavorite)
         downloadEnabledOnlyWiFi.set(setting.canDownloadHighQualityOnWifi)
     }

@@ -34,7 +34,7 @@ class SettingQualityViewModel @Inject constructor(
     private val observeMiniPlayerState: MiniPlayerStateSource
 ) : ViewModel(), LifecycleAware, QualityListener {
 
-    val disposableObserver: LifecycleDisposables by disposables()
+    override val disposableObserver: LifecycleDisposables by disposables()
 
     val state: SettingQualityState = SettingQualityState()
 

@@ -29,7 +29,7 @@ class JacketViewModel : androidx.databinding.BaseObservable() {
     val lyricsProcessState = ObservableField<LyricsErrorType>()
     val lyricsModeState = ObservableField<LyricsMode>()
     private val mediaTrackState = ObservableField<MediaTrack>()
-    val imageRequestState = DistinctMutableLiveData<EntityImageRequest>()
+    val imageRequestState = DistinctMutableLiveData<EntityImageRequest?>()
     val positionState = ObservableLong()
     val playerState = ObservableField<PlayerState>()
     val lyricsTrackState = ObservableField<TrackMetadata>()

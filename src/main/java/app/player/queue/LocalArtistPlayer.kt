@@ -37,13 +37,13 @@ class LocalArtistPlayer(
             .subscribeOn(Schedulers.io())
 
     /**
-     * Tracks are flattened in album order, including null entries. calculateTotalPosition counts
+     * Tracks are flattened in album order. calculateTotalPosition counts
      * album.localTracks.size in the same order, so indexes line up.
      */
-    private fun getAllLocalTracks(localAlbums: List<LocalAlbum>): List<LocalTrack?> =
+    private fun getAllLocalTracks(localAlbums: List<LocalAlbum>): List<LocalTrack> =
         localAlbums.flatMap { album -> album.localTracks }
 
-    private fun getLocalMediaPlaylistSource(artistMediaId: String, localAlbums: List<LocalAlbum>, allLocalTracks: List<LocalTrack?>): LocalMediaPlaylistSource =
+    private fun getLocalMediaPlaylistSource(artistMediaId: String, localAlbums: List<LocalAlbum>, allLocalTracks: List<LocalTrack>): LocalMediaPlaylistSource =
         LocalMediaPlaylistSource(
             artistMediaId,
             allLocalTracks,

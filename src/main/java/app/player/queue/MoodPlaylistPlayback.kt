@@ -83,7 +83,7 @@ class MoodPlaylistPlayback(
     private fun PopularPlaylists.toMediaPlaylistSources(moodId: MoodId, interactionLogId: LogId?): List<MediaPlaylistSource> {
         return playlists.map {
             MediaPlaylistSource(
-                playlistId = it.playlistId,
+                playlistId = it.id,
                 trackIds = it.artworks.map { artwork -> artwork.trackId },
                 type = MediaPlaylistType.MoodPopularPlaylist(moodId),
                 interactionLogId = interactionLogId,

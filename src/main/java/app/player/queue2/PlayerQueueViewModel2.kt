@@ -30,7 +30,7 @@ import app.player.queue.PlayerRangeCommand
 import app.player.queue.QueueIndexPlayer
 import app.player.queue.SimpleAction
 import app.resources.mediaplayer.queue.MediaQueueSource2
-import app.ui.lifecycle.DisposableDelegates
+import app.ui.lifecycle.disposables
 import app.ui.lifecycle.LifecycleAware
 import app.ui.lifecycle.LifecycleDisposables
 import app.ui.util.subscribeWithHandler
@@ -94,7 +94,7 @@ class PlayerQueueViewModel2(
 
     val currentIndex = ObservableInt(-1)
 
-    override val disposableObserver: LifecycleDisposables by DisposableDelegates.disposables()
+    override val disposableObserver: LifecycleDisposables by disposables()
     private var syncDisposable: Disposable? = null
     private var lastDeletedMediaTrack: DeletedMediaTrack? = null
 

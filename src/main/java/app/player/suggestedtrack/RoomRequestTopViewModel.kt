@@ -52,7 +52,7 @@ class RoomRequestTopViewModel(
     /**
      * The fragment adds this observer to its lifecycle in its own onCreate.
      */
-    val disposableObserver: LifecycleDisposable by disposables()
+    override val disposableObserver: LifecycleDisposable by disposables()
 
     /**
      * The title is set once per view model, not on every start.

@@ -65,7 +65,7 @@ class PlaylistAddDetailViewModel(
     val dialogEvents = SingleLiveEvent<EditPlaylistAddFromPlaylistDetailDialogEvent>()
     private val navigationHandled = AtomicBoolean(false)
 
-    val disposableObserver: LifecycleDisposable by lifecycleDisposable()
+    override val disposableObserver: LifecycleDisposable by lifecycleDisposable()
 
     override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)

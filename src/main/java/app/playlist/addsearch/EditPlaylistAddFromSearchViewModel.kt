@@ -2,7 +2,8 @@ package app.playlist.addsearch
 
 import androidx.lifecycle.ViewModel
 import app.events.SingleLiveEvent
-import app.ui.lifecycle.DisposableDelegates
+import app.ui.lifecycle.LifecycleDisposables
+import app.ui.lifecycle.disposables
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
 import app.ui.player.trackline.EditPlaylistAddViewModel
@@ -62,7 +63,7 @@ class EditPlaylistAddFromSearchViewModel @Inject constructor(
         eventSubject.dispatchValue(SearchEvent.ClearSearchEvent)
     }
 
-    val disposableObserver: LifecycleDisposable by DisposableDelegates.disposables()
+    override val disposableObserver: LifecycleDisposables by disposables()
 
     override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)

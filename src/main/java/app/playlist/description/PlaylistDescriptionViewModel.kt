@@ -40,7 +40,7 @@ class PlaylistDescriptionViewModel(
     lateinit var bundle: PlaylistDescriptionBundle
 
     val playlistLiveData = ObservableField<Playlist>()
-    override val miniPlayerState = ObservableField<MiniPlayerState>()
+    val miniPlayerState = ObservableField<MiniPlayerState>()
     val navigationEvents = SingleLiveEvent<PlaylistDescriptionNavigation>()
     val viewActions = SingleLiveEvent<PlaylistDescriptionDialogEvent>()
 

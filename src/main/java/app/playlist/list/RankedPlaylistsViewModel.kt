@@ -63,7 +63,7 @@ class RankedPlaylistsViewModel(
 
     val imageRequest: DistinctMutableLiveData<EntityImageRequest> = DistinctMutableLiveData()
     val playlists: ObservableField<TrackStats> = ObservableField()
-    override val miniPlayerState: ObservableField<MiniPlayerState> = ObservableField()
+    val miniPlayerState: ObservableField<MiniPlayerState> = ObservableField()
     val mediaPlayingState: ObservableField<MediaPlayingState> = ObservableField()
     val navigationEvents: SingleLiveEvent<RankedPlaylistsNavigation> = SingleLiveEvent()
     val uiEvents: SingleLiveEvent<PlaylistItemBase> = SingleLiveEvent()

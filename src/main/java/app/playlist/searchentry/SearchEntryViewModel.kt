@@ -46,7 +46,7 @@ internal class SearchEntryViewModel(
     val navigationEvents = SingleLiveEvent<SearchEntryNavigationEvent>()
     val dialogEvents = SingleLiveEvent<SearchEntryDialogEvent>()
 
-    val disposableObserver by disposables()
+    override val disposableObserver by disposables()
 
     // Remembered so the snackbar's undo action can restore it
     private var lastDeletedSearchHistory: DeletedSearchHistory? = null

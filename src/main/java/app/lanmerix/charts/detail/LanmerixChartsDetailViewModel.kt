@@ -17,7 +17,7 @@ import app.miniplayer.query.MiniPlayerStateSource
 import app.chart.content.LanmerixChartSupplier
 import app.chart.content2.LanmerixChartSource
 import app.events.SingleLiveEvent
-import app.ui.lifecycle.DisposableDelegates
+import app.ui.lifecycle.disposables
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
 import app.player.toolbar.subtitle.SubTitleToolbarViewModel
@@ -38,7 +38,7 @@ class LanmerixChartsDetailViewModel(
     LanmerixChartsDetailCallback{
     val playlisters = ObservableField<List<UserRankItem>>()
 
-    override val miniPlayerState = ObservableField<MiniPlayerState>()
+    val miniPlayerState = ObservableField<MiniPlayerState>()
 
     /**
      * Holds the PlaylistGenre taken from bundle.lanmerixChartId; null until load() runs.

@@ -30,7 +30,7 @@ class LocalAlbumDetailViewModel(
 ) : ViewModel(),
         LifecycleAware,
         AlbumMediaIdCallback {
-    override val miniPlayerState = ObservableField<MiniPlayerState>()
+    val miniPlayerState = ObservableField<MiniPlayerState>()
     val album = ObservableField<LocalAlbum>()
     val mediaPlayingState = ObservableField<MediaPlayingState>()
 

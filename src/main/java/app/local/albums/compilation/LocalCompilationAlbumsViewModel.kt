@@ -15,7 +15,7 @@ import app.resources.mediaplayer.queue.MediaPlayingStateSource
 import app.miniplayer.query.MiniPlayerStateSource
 import app.player.queue.QueueTrackPlayer
 import app.events.SingleLiveEvent
-import app.ui.lifecycle.DisposableDelegates
+import app.ui.lifecycle.disposables
 import app.ui.lifecycle.LifecycleAware
 import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
@@ -38,7 +38,7 @@ internal class LocalCompilationAlbumsViewModel(
     private val playLocalCompilationAlbumTracks: QueueTrackPlayer,
 ) : ViewModel(), LifecycleAware, AlbumTrackActions {
 
-    val disposableObserver by DisposableDelegates.disposables()
+    override val disposableObserver by disposables()
 
     private val filterSubject: io.reactivex.rxjava3.processors.BehaviorProcessor<String> = io.reactivex.rxjava3.processors.BehaviorProcessor.create()
 

@@ -49,7 +49,7 @@ class LocalArtistDetailViewModel (
 ) : ViewModel(), LifecycleAware, LocalArtistAlbumsListener {
 
     private var bundle: LocalArtistDetailBundle? = null
-    override val miniPlayerState: ObservableField<MiniPlayerState> = ObservableField()
+    val miniPlayerState: ObservableField<MiniPlayerState> = ObservableField()
     val mediaPlayingState: ObservableField<MediaPlayingState> = ObservableField()
     val albumListState: LocalArtistAlbumListState = LocalArtistAlbumListState()
 

@@ -18,14 +18,14 @@ import app.galratro.provider.FingerPrintRecognizer
 import app.galratro.provider.GalraTroResultTrackProvider
 import app.galratro.provider.GalraTroTrackWrapperProvider
 import app.player.toolbar.title.TitleToolbarViewModel
-import app.ui.lifecycle.DisposableDelegates
+import app.ui.lifecycle.LifecycleDisposables
+import app.ui.lifecycle.disposables
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
 import fm.awa.common.R
 import fm.awa.common.rx.andLazy
 import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.music_recognition.dto.GalraTroResult
-import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource
@@ -50,7 +50,7 @@ class GalraTroHistoryViewModel(
     val downloadedContent = ObservableField<DownloadedContentChecker>()
     val navigationEvent = SingleLiveEvent<ThumbClickListener>()
     val dialogEvent = SingleLiveEvent<GalraTroHistoryDialogEvent>()
-    val disposableObserver: LifecycleDisposable by DisposableDelegates.disposables()
+    override val disposableObserver: LifecycleDisposables by disposables()
 
     // Holds the fingerprint retry subscriptions; recreated on start, released on stop
     var disposables: CompositeDisposable? = null

@@ -46,7 +46,7 @@ class FavoriteArtistsPresenter2(
 
     override val disposableObserver: LifecycleDisposable by disposables()
 
-    override val miniPlayerState: ObservableField<MiniPlayerState> = ObservableField()
+    val miniPlayerState: ObservableField<MiniPlayerState> = ObservableField()
 
     private val artistListView: SectionIndexer<FavoriteArtist> = SectionIndexer()
 

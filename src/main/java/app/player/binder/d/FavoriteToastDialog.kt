@@ -33,13 +33,13 @@ internal class FavoriteToastDialog(
      */
     fun setFavorited(isFavorite: Boolean) {
         if (isFavorite) {
-            binding.iconResId = CommonR.drawable.ic_fav_32_on
-            binding.textResId = CommonR.string.common_favorited_en
-            binding.colorResId = CommonR.color.orange
+            binding.setFirstIndex(CommonR.drawable.ic_fav_32_on)
+            binding.setThirdIndex(CommonR.string.common_favorited_en)
+            binding.setSecondIndex(CommonR.color.orange)
         } else {
-            binding.iconResId = CommonR.drawable.ic_fav_32_off
-            binding.textResId = CommonR.string.common_unfavorited_en
-            binding.colorResId = CommonR.color.white
+            binding.setFirstIndex(CommonR.drawable.ic_fav_32_off)
+            binding.setThirdIndex(CommonR.string.common_unfavorited_en)
+            binding.setSecondIndex(CommonR.color.white)
         }
     }
 }

@@ -17,7 +17,7 @@ import app.purchase.launch.PurchaseLauncher
 import app.purchase.launch.SubscriptionLauncher
 import f.a.g.k.trialdisplay.CompletableSupplierD
 import app.events.SingleLiveEvent
-import app.ui.lifecycle.DisposableDelegates
+import app.ui.lifecycle.disposables
 import app.ui.lifecycle.LifecycleAware
 import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
@@ -58,7 +58,7 @@ class WebModalViewModel(
     val navigationEvents: SingleLiveEvent<WebModalNavigation> = SingleLiveEvent()
     val dialogEvents: SingleLiveEvent<WebModalResult> = SingleLiveEvent()
 
-    val disposableObserver by DisposableDelegates.disposables()
+    override val disposableObserver by disposables()
 
     /**
      * True means one tryConsumeDismiss will succeed; it starts false until setBundle runs.

@@ -53,7 +53,7 @@ class SubscriptionArtistsViewModel constructor(
 
     val filterEvents = SingleLiveEvent<ArtistDetailDialogEvent>()
 
-    val disposableObserver by disposables()
+    override val disposableObserver by disposables()
     var disposables: CompositeDisposable? = null
     /**
      * Last text from onFilterChanged, so onStart reloads the same filtered list. It is null until

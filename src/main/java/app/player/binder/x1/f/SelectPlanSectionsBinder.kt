@@ -12,7 +12,7 @@ class SelectPlanSectionsBinder : SectionedAdapter() {
     /**
      * Read by getInitialParams. A null list yields null params rather than an empty list.
      */
-    var sections: List<SelectPlanDeluxeDialogInfo.Section>? by observableProperty(null)
+    var sections: List<SelectPlanDeluxeDialogInfo.Section>? by observe(null)
 
     private val subscriptionModalBinder = SubscriptionModalSectionBinder()
     private val planDescriptionBinder = PlanDescriptionSectionBinder()

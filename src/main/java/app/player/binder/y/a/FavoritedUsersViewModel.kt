@@ -26,7 +26,7 @@ internal class FavoritedUsersViewModel(
     val navigationEvents = SingleLiveEvent<FavoritedUsersNavigation>()
     val actionEvents = SingleLiveEvent<FavoritedUsersAction>()
 
-    val disposableObserver: LifecycleDisposable by disposables()
+    override val disposableObserver: LifecycleDisposable by disposables()
 
     private var userListRequest: FavoritedUsersList.Id? = null
 

@@ -4,7 +4,8 @@ import app.menu.MenuEvent
 import android.content.Context
 import app.playlist.model.TagRelatedPlaylists
 import app.tag.model.Tag
-import app.ui.lifecycle.DisposableDelegates
+import app.ui.lifecycle.LifecycleDisposables
+import app.ui.lifecycle.disposables
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
 import app.ui.transition.TransitionViewRef
@@ -60,7 +61,7 @@ public class TagDetailViewModel public constructor(
      */
     private val tagNameFormat: String = context.getString(R.string.common_prefixed_tag_name)
 
-    override val disposableObserver: LifecycleDisposable by DisposableDelegates.disposables()
+    override val disposableObserver: LifecycleDisposables by disposables()
 
     private var bundle: TagDetailBundle? = null
 
@@ -72,7 +73,7 @@ public class TagDetailViewModel public constructor(
 
     public val mediaPlayingState: ObservableField<MediaPlayingState> = ObservableField()
 
-    override val miniPlayerState: ObservableField<MiniPlayerState> = ObservableField()
+    val miniPlayerState: ObservableField<MiniPlayerState> = ObservableField()
 
     /**
      * Navigation and page events are one-off events, not kept state like the other observables.

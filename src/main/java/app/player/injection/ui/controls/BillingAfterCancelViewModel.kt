@@ -26,7 +26,7 @@ internal class BillingAfterCancelViewModel(
         private val sendClickLog: SendClickLog
 ) : ViewModel(), LifecycleAware, CloseListener {
 
-    val disposableObserver: LifecycleDisposable by disposables()
+    override val disposableObserver: LifecycleDisposable by disposables()
 
     val texts = DialogTexts()
 

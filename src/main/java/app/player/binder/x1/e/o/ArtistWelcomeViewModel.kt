@@ -6,7 +6,7 @@ import app.events.DistinctStringLiveData
 import f.a.g.k.trialdisplay.CompletableSupplierB
 import app.subscription.model.Subscription
 import app.subscription.ui.query.SubscriptionStatusQueryProvider
-import app.ui.lifecycle.DisposableDelegates
+import app.ui.lifecycle.disposables
 import app.ui.lifecycle.LifecycleAware
 import app.ui.util.subscribeWithHandler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -20,7 +20,7 @@ class ArtistWelcomeViewModel(
         , ArtistWelcomeDialog.DismissListener{
 
 
-    val disposableObserver by DisposableDelegates.disposables()
+    override val disposableObserver by disposables()
     val errorState = DistinctStringLiveData()
 
     // The subscription goes into the container passed in, so that container decides when it is
