@@ -115,7 +115,7 @@ internal class NotificationPager(context: Context) {
         }
 
         // 広告バーのエリアに何か配置されている場合、間をあける
-        spacer.setVisibility(value != null && value.isNotEmpty())
+        spacer.visibility = value != null && value.isNotEmpty()
     }
 
     internal fun setFeedRows(value: List<NotificationRow>?) = feedBinder.setNotifications(value)

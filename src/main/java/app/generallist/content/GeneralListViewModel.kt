@@ -129,7 +129,7 @@ class GeneralListViewModel(
         // The same LogId goes to the click log and to playGeneralList, so both records of one tap
         // share an id.
         val logId = LogId()
-        sendPlaybackClickLog(ClickFactorContent.CommonListAlbumAlbumsThumbnail(index, albumId), logId)
+        sendPlaybackClickLog.logClickFactor(ClickFactorContent.CommonListAlbumAlbumsThumbnail(index, albumId), logId)
             .subscribeWithoutError()
         // The click is logged before this check, so a tap is recorded even when nothing plays.
         val type = playlistType.get() ?: return
@@ -139,7 +139,7 @@ class GeneralListViewModel(
 
     override fun onItemAction(playlistId: String, index: Int) {
         val logId = LogId()
-        sendPlaybackClickLog(ClickFactorContent.CommonListPlaylistPlaylistsThumbnail(index, playlistId), logId)
+        sendPlaybackClickLog.logClickFactor(ClickFactorContent.CommonListPlaylistPlaylistsThumbnail(index, playlistId), logId)
             .subscribeWithoutError()
         val type = playlistType.get() ?: return
         playGeneralListContentById.playGeneralList(generalListContentId, type, playlistId, null, null, logId)
@@ -148,7 +148,7 @@ class GeneralListViewModel(
 
     override fun onTrackMenuClicked(trackId: String, index: Int) {
         val logId = LogId()
-        sendPlaybackClickLog(ClickFactorContent.CommonListTrackTracks(index, trackId), logId)
+        sendPlaybackClickLog.logClickFactor(ClickFactorContent.CommonListTrackTracks(index, trackId), logId)
             .subscribeWithoutError()
         val type = playlistType.get() ?: return
         // Only track taps pass the list index to playGeneralList; the album and playlist handlers

@@ -297,7 +297,7 @@ class GenreContentDecorationsViewModel(
         val currentGenreId = genreId
         val logId = LogId()
 
-        sendPlaybackClickLog(
+        sendPlaybackClickLog.logClickFactor(
             ClickFactorContent.GenrePopContentPopcontentsPlaylistPlayback(
                 position,
                 popId,
@@ -335,7 +335,7 @@ class GenreContentDecorationsViewModel(
         val currentGenreId = genreId
         val logId = LogId()
 
-        sendPlaybackClickLog(
+        sendPlaybackClickLog.logClickFactor(
             ClickFactorContent.GenrePopContentPopcontentsAlbumPlayback(
                 position,
                 popId,
@@ -371,7 +371,7 @@ class GenreContentDecorationsViewModel(
         val currentGenreId = genreId
         val logId = LogId()
 
-        sendPlaybackClickLog(
+        sendPlaybackClickLog.logClickFactor(
             ClickFactorContent.GenrePopContentPopcontentsTrackPlayback(
                 position,
                 popId,
@@ -405,7 +405,7 @@ class GenreContentDecorationsViewModel(
         val currentGenreId = genreId
         val logId = LogId()
 
-        sendPlaybackClickLog(
+        sendPlaybackClickLog.logClickFactor(
             ClickFactorContent.GenrePopContentPopcontentsArtistPlayback(
                 position,
                 popId,

@@ -37,7 +37,7 @@ import fm.awa.liverpool.domain.genre.content.query.ObserveGenreContentById
 import fm.awa.liverpool.domain.genre_meta.query.ObserveGenreById
 import app.analytics.factory.SendClickLog
 import app.analytics.factory.SendInViewLog
-import fm.awa.liverpool.domain.logging.command.SendPlaybackClickLog
+import app.analytics.factory.ClickFactorAction
 import fm.awa.liverpool.domain.media_player.command.PlayGenreCommentsFromTop
 import fm.awa.liverpool.domain.media_player.command.PlayGenreContentDecorationsFromTop
 import fm.awa.liverpool.domain.media_player.command.PlayGenreEssentialsPlaylistsFromTop
@@ -61,7 +61,7 @@ import app.error.ErrorViewModel
 import fm.awa.liverpool.ui.genre.GenreTitleStringResource
 import fm.awa.liverpool.ui.genre.detail.GenreDetailBundle
 import app.loading.LoadingViewModel
-import fm.awa.liverpool.ui.logging.InViewLogSender
+import app.inview.InViewSink
 import app.inview.inViewLogger
 import app.inview.ViewState
 import fm.awa.liverpool.ui.radio.StationPlayingStateView
@@ -105,7 +105,7 @@ class GenreDetailPresenter(
   private val toggleResumePause: ToggleResumePause,
   private val shouldShowPlayLimitArtistTrackAlert: ShouldShowPlayLimitArtistTrackAlert,
   private val sendClickLog: SendClickLog,
-  private val sendPlaybackClickLog: SendPlaybackClickLog,
+  private val sendPlaybackClickLog: ClickFactorAction,
   sendInViewLog: SendInViewLog
 ) : ViewModel(), LifecycleAware, GenreDetailView {
 
@@ -135,7 +135,7 @@ class GenreDetailPresenter(
   override val disposableObserver: LifecycleDisposable by lifecycleDisposable()
   // Built from the sendInViewLog constructor argument, which is not kept as a property, so in-view
   // logs can only be sent through this sender.
-  val inViewLogSender: InViewLogSender by inViewLogger(sendInViewLog)
+  val inViewLogSender: InViewSink by inViewLogger(sendInViewLog)
 
   // The title toolbar starts fully transparent; onScrolled adjusts its alpha from the scroll
   // position.
@@ -237,7 +237,7 @@ class GenreDetailPresenter(
     // sent before the genreId check, so a click is still logged when no genre is bound, though
     // nothing plays.
     val id = LogId()
-    sendPlaybackClickLog(
+    sendPlaybackClickLog.logClickFactor(
       ClickFactorContent.GenreDetailPopularPlaylistsPlayback(
         itemIndex,
         playlistId
@@ -305,7 +305,7 @@ class GenreDetailPresenter(
       itemIndex,
       playlistId
     )
-    inViewLogSender.send(sheet, state)
+    inViewLogSender.onViewStateChanged(sheet, state)
   }
 
   override fun onPopContentPlaylistClicked(
@@ -344,7 +344,7 @@ class GenreDetailPresenter(
     itemIndex: Int,
     state: ViewState
   ) {
-    inViewLogSender.send(
+    inViewLogSender.onViewStateChanged(
       ViewFactorContent.GenreDetailPopcontentsTrack(itemIndex, popId, trackId),
       state
     )
@@ -371,7 +371,7 @@ class GenreDetailPresenter(
     itemIndex: Int,
     state: ViewState
   ) {
-    inViewLogSender.send(
+    inViewLogSender.onViewStateChanged(
       ViewFactorContent.GenreDetailPopcontentsAlbum(itemIndex, popId, albumId),
       state
     )
@@ -421,7 +421,7 @@ class GenreDetailPresenter(
     itemIndex: Int,
     state: ViewState
   ) {
-    inViewLogSender.send(
+    inViewLogSender.onViewStateChanged(
       ViewFactorContent.GenreDetailPopcontentsPlaylist(itemIndex, popId, playlistId),
       state
     )
@@ -447,7 +447,7 @@ class GenreDetailPresenter(
     // sibling handlers instead log first and check afterwards.
     val genreId = this.genreId ?: return
     val logId = LogId()
-    sendPlaybackClickLog(
+    sendPlaybackClickLog.logClickFactor(
       ClickFactorContent.GenreDetailPopcontentsAlbumPlayback(
         itemIndex,
         popId,
@@ -495,7 +495,7 @@ class GenreDetailPresenter(
 
   override fun showOptionsSheet(state: ViewState) {
     val sheet = ViewFactorContent.GenreDetailRecommendedPlaylistSeeAll
-    inViewLogSender.send(sheet, state)
+    inViewLogSender.onViewStateChanged(sheet, state)
   }
 
   override fun onTrackClicked(
@@ -524,7 +524,7 @@ class GenreDetailPresenter(
   }
 
   override fun onStationInView(stationId: String, itemIndex: Int, state: ViewState) {
-    inViewLogSender.send(ViewFactorContent.GenreDetailStations(itemIndex, stationId), state)
+    inViewLogSender.onViewStateChanged(ViewFactorContent.GenreDetailStations(itemIndex, stationId), state)
   }
 
   override fun onPopContentAlbumArtistClicked(
@@ -550,7 +550,7 @@ class GenreDetailPresenter(
   ) {
     val genreId = this.genreId ?: return
     val logId = LogId()
-    sendPlaybackClickLog(
+    sendPlaybackClickLog.logClickFactor(
       ClickFactorContent.GenreDetailPopcontentsTrackPlayback(
         itemIndex,
         popId,
@@ -597,7 +597,7 @@ class GenreDetailPresenter(
   }
 
   override fun onRecommendedPlaylistInView(playlistId: String, itemIndex: Int, state: ViewState) {
-    inViewLogSender.send(
+    inViewLogSender.onViewStateChanged(
       ViewFactorContent.GenreDetailRecommendedPlaylists(itemIndex, playlistId),
       state
     )
@@ -612,7 +612,7 @@ class GenreDetailPresenter(
   ) {
     val genreId = this.genreId ?: return
     val logId = LogId()
-    sendPlaybackClickLog(
+    sendPlaybackClickLog.logClickFactor(
       ClickFactorContent.GenreDetailPopcontentsPlaylistPlayback(
         itemIndex,
         popId,
@@ -707,7 +707,7 @@ class GenreDetailPresenter(
   ) {
     val genreId = this.genreId ?: return
     val logId = LogId()
-    sendPlaybackClickLog(
+    sendPlaybackClickLog.logClickFactor(
       ClickFactorContent.GenreDetailPackagesPlaylistsPlayback(
         packageIndex,
         playlistIndex,
@@ -774,7 +774,7 @@ class GenreDetailPresenter(
   }
 
   override fun onChartPlaylistInView(playlistId: String, itemIndex: Int, state: ViewState) {
-    inViewLogSender.send(ViewFactorContent.GenreDetailChartPlaylists(itemIndex, playlistId), state)
+    inViewLogSender.onViewStateChanged(ViewFactorContent.GenreDetailChartPlaylists(itemIndex, playlistId), state)
   }
 
   override fun onReplyClicked(commentId: String, itemIndex: Int) {
@@ -824,7 +824,7 @@ class GenreDetailPresenter(
     // The playback log is sent with the same logID that is passed to playGenreCommentsFromTop,
     // which lets the click and the playback it starts share one id.
     contentFactor?.let {
-      sendPlaybackClickLog(it, logID).subscribeWithoutError()
+      sendPlaybackClickLog.logClickFactor(it, logID).subscribeWithoutError()
     }
 
     // Only TO_PLAY starts playback from this comment; every other button state just toggles
@@ -872,7 +872,7 @@ class GenreDetailPresenter(
   override fun setTrackPlayState(albumId: String, newAlbumIndex: Int, state: PlayPauseButton.State) {
     val genreId = this.genreId ?: return
     val logId = LogId()
-    sendPlaybackClickLog(
+    sendPlaybackClickLog.logClickFactor(
       ClickFactorContent.GenreDetailNewAlbumsPlayback(
         newAlbumIndex,
         albumId
@@ -889,7 +889,7 @@ class GenreDetailPresenter(
 
   override fun showProfileOptions(state: ViewState) {
     val content = ViewFactorContent.GenreDetailCommentSeeAll
-    inViewLogSender.send(content, state)
+    inViewLogSender.onViewStateChanged(content, state)
   }
 
   override fun showRadioOptions(commentId: String, commentIndex: Int, state: ViewState) {
@@ -897,7 +897,7 @@ class GenreDetailPresenter(
       commentIndex,
       commentId
     )
-    inViewLogSender.send(contentFactor, state)
+    inViewLogSender.onViewStateChanged(contentFactor, state)
   }
 
   override fun onDislikeClicked(commentId: String, commentIndex: Int, isSelected: Boolean) {
@@ -932,7 +932,7 @@ class GenreDetailPresenter(
       popId,
       artistId
     )
-    inViewLogSender.send(itemContent, state)
+    inViewLogSender.onViewStateChanged(itemContent, state)
   }
 
   override fun setStationPlayingState(
@@ -941,7 +941,7 @@ class GenreDetailPresenter(
     playingState: StationPlayingStateView.State?
   ) {
     val logId = LogId()
-    sendPlaybackClickLog(
+    sendPlaybackClickLog.logClickFactor(
       ClickFactorContent.GenreDetailStations(
         itemIndex,
         stationId
@@ -971,7 +971,7 @@ class GenreDetailPresenter(
     val genreId = this.genreId ?: return
     val trackLogId = LogId()
 
-    sendPlaybackClickLog(
+    sendPlaybackClickLog.logClickFactor(
       ClickFactorContent.GenreDetailChartPlaylistsTracks(
         playlistIndex,
         trackIndex,
@@ -1017,7 +1017,7 @@ class GenreDetailPresenter(
   }
 
   override fun onPopContentSeeAllInView(state: ViewState) {
-    inViewLogSender.send(ViewFactorContent.GenreDetailPopContentSeeAll, state)
+    inViewLogSender.onViewStateChanged(ViewFactorContent.GenreDetailPopContentSeeAll, state)
   }
 
   override fun onLikeClicked(commentId: String, commentIndex: Int, isSelected: Boolean) {
@@ -1046,7 +1046,7 @@ class GenreDetailPresenter(
       newAlbumIndex,
       albumId
     )
-    inViewLogSender.send(newAlbum, state)
+    inViewLogSender.onViewStateChanged(newAlbum, state)
   }
 
   override fun openAlbumDetail(
@@ -1141,7 +1141,7 @@ class GenreDetailPresenter(
     // The click log is sent before the genreId check, so without a bound genre the click is logged
     // but nothing plays or toggles.
     val logId = LogId()
-    sendPlaybackClickLog(
+    sendPlaybackClickLog.logClickFactor(
       ClickFactorContent.GenreDetailRecommendedPlaylistsPlayback(
         itemIndex,
         playlistId
@@ -1163,7 +1163,7 @@ class GenreDetailPresenter(
   }
 
   override fun onNewAlbumSeeAllInView(state: ViewState) {
-    inViewLogSender.send(ViewFactorContent.GenreDetailNewAlbumSeeAll, state)
+    inViewLogSender.onViewStateChanged(ViewFactorContent.GenreDetailNewAlbumSeeAll, state)
   }
 
   override fun onPopContentSeeAllClicked() {
@@ -1181,7 +1181,7 @@ class GenreDetailPresenter(
     playlistIndex: Int,
     state: ViewState
   ) {
-    inViewLogSender.send(
+    inViewLogSender.onViewStateChanged(
       ViewFactorContent.GenreDetailPackagesPlaylists(packageIndex, playlistIndex, packageId, playlistId),
       state
     )
@@ -1196,7 +1196,7 @@ class GenreDetailPresenter(
   ) {
     val genreId = this.genreId ?: return
     val artistID = LogId()
-    sendPlaybackClickLog(
+    sendPlaybackClickLog.logClickFactor(
       ClickFactorContent.GenreDetailPopcontentsArtistPlayback(
         itemIndex,
         popId,

@@ -160,7 +160,7 @@ class GenreRankingAdapter(context: Context) : CompositeBinder(ArrayList()) {
                 context,
                 bottom = R.dimen.padding_16
             )
-        ).apply { setVisibility(true) }
+        ).apply { visibility = true }
     }
 
     private fun createMoreItem(index: Int, playlist: PlaylistSummary): SeeAllLineBinder {

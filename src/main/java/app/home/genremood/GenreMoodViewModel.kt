@@ -74,7 +74,7 @@ class GenreMoodViewModel(
     }
 
     override fun onAppealStateChanged(state: InViewDetector.ViewState) {
-        inViewLogSender.send(
+        inViewLogSender.onViewStateChanged(
             ViewFactorContent.GenreMoodAppeal(NoticeType.HOME_APPEAL_GENRE_MOOD_TIME_LEFT.value),
             state
         )

@@ -28,7 +28,7 @@ import fm.awa.liverpool.ui.common.view.PlayPauseButton
 import app.error.ErrorViewModel
 import app.feed.ui.HomeViewModel
 import app.inview.InViewDetector
-import fm.awa.liverpool.ui.logging.InViewLogSender
+import app.inview.InViewSink
 import app.inview.inViewLogger
 import app.content.DownloadedContentChecker
 import app.download.track.query.DownloadedContentCheckerSource
@@ -95,7 +95,7 @@ class TrendsHomePresenter(
 
     val events = SingleLiveEvent<TrendsNavigation>()
 
-    val inViewLogSender: InViewLogSender by inViewLogger(this, sendInViewLog)
+    val inViewLogSender: InViewSink by inViewLogger(this, sendInViewLog)
 
     // Position of the hot chart item whose in-view event is logged (half of the item count)
     private var hotChartMiddleIndex: Int? = null

@@ -59,7 +59,7 @@ class LanmerixChartsSection(context: Context) {
             top = fm.awa.liverpool.R.dimen.padding_32,
             bottom = fm.awa.liverpool.R.dimen.padding_8
         )
-    ).apply { setVisibility(true) }
+    ).apply { visibility = true }
 
     private val genreList = GenreLineController(GenreId.values().toList())
 

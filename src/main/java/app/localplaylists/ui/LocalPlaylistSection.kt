@@ -87,9 +87,9 @@ internal class LocalPlaylistSection(context: Context) {
 
     fun showPlaylists() {
         emptyState.isVisible = false
-        filterItem.isVisible = false
-        playlistNameFilter.isVisible = true
-        sortSection.isVisible = true
+        filterItem.visibility = false
+        playlistNameFilter.visibility = true
+        sortSection.visibility = true
     }
 
     /**
@@ -98,9 +98,9 @@ internal class LocalPlaylistSection(context: Context) {
      */
     fun showEmptyState() {
         emptyState.isVisible = true
-        filterItem.isVisible = false
-        playlistNameFilter.isVisible = false
-        sortSection.isVisible = false
+        filterItem.visibility = false
+        playlistNameFilter.visibility = false
+        sortSection.visibility = false
     }
 
     /**
@@ -109,10 +109,10 @@ internal class LocalPlaylistSection(context: Context) {
      */
     fun showFilterResult(query: String?) {
         emptyState.isVisible = false
-        filterItem.isVisible = true
+        filterItem.visibility = true
         filterItem.query = query
-        playlistNameFilter.isVisible = true
-        sortSection.isVisible = false
+        playlistNameFilter.visibility = true
+        sortSection.visibility = false
     }
 
     fun setMediaPlayingState(state: MediaPlayingState?) {

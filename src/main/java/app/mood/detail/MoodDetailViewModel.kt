@@ -38,7 +38,7 @@ import fm.awa.liverpool.ui.common.rx.subscribeWithErrorHandler
 import fm.awa.liverpool.ui.common.transition.SharedElementViewRef
 import fm.awa.liverpool.ui.common.view.PlayPauseButton
 import fm.awa.liverpool.ui.error.ErrorHandlerViewModel
-import fm.awa.liverpool.ui.logging.InViewLogSender
+import app.inview.InViewSink
 import fm.awa.liverpool.ui.logging.InViewObserver
 import fm.awa.liverpool.ui.logging.createInViewLogSender
 import fm.awa.liverpool.ui.mood.MoodDetailBundle
@@ -86,7 +86,7 @@ class MoodDetailViewModel(
     val miniPlayerState = ObservableField<MiniPlayerState>()
 
     override val disposableObserver: LifecycleDisposable by lifecycleDisposable()
-    val inViewLogSender: InViewLogSender by createInViewLogSender(this, sendInViewLog)
+    val inViewLogSender: InViewSink by createInViewLogSender(this, sendInViewLog)
 
     // Each emission requests the next page of recommended playlists
     private val loadMoreRequestProcessor = io.reactivex.rxjava3.processors.PublishProcessor.create<Unit>()
@@ -291,19 +291,19 @@ class MoodDetailViewModel(
     }
 
     override fun onOfficialPlaylistInView(playlistId: String, index: Int, state: InViewObserver.State) {
-        inViewLogSender.send(ViewFactorContent.MoodDetailOfficialPlaylists(index, playlistId), state)
+        inViewLogSender.onViewStateChanged(ViewFactorContent.MoodDetailOfficialPlaylists(index, playlistId), state)
     }
 
     override fun onPopularPlaylistInView(playlistId: String, index: Int, state: InViewObserver.State) {
-        inViewLogSender.send(ViewFactorContent.MoodDetailPopularPlaylists(index, playlistId), state)
+        inViewLogSender.onViewStateChanged(ViewFactorContent.MoodDetailPopularPlaylists(index, playlistId), state)
     }
 
     override fun onRecommendedPlaylistInView(playlistId: String, index: Int, state: InViewObserver.State) {
-        inViewLogSender.send(ViewFactorContent.MoodDetailRecommendedPlaylists(index, playlistId), state)
+        inViewLogSender.onViewStateChanged(ViewFactorContent.MoodDetailRecommendedPlaylists(index, playlistId), state)
     }
 
     override fun onOfficialPlaylistSeeAllInView(state: InViewObserver.State) {
-        inViewLogSender.send(ViewFactorContent.MoodDetailOfficialPlaylistSeeAll, state)
+        inViewLogSender.onViewStateChanged(ViewFactorContent.MoodDetailOfficialPlaylistSeeAll, state)
     }
 
     override fun onLoadMore() {

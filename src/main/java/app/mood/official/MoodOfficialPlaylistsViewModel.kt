@@ -162,7 +162,7 @@ class MoodOfficialPlaylistsViewModel(
     override fun onPlaylistPlayButtonClick(playlistId: String, index: Int, state: PlayState) {
         // The same LogId goes to both the click log and the play request.
         val logId = LogId()
-        subscribeWithoutError(sendPlaybackClickLog(ClickFactorContent.MoodDetailOfficialPlaylistPlaylistsPlayback(index, playlistId), logId))
+        subscribeWithoutError(sendPlaybackClickLog.logClickFactor(ClickFactorContent.MoodDetailOfficialPlaylistPlaylistsPlayback(index, playlistId), logId))
 
         val moodId: MoodId = this.moodId.get() ?: return
 

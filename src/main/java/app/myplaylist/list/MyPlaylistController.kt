@@ -65,7 +65,7 @@ class MyPlaylistController(context: Context) {
 
     fun hideStatusViews() {
         emptyState.isVisible = false
-        searchFilter.isVisible = false
+        searchFilter.visibility = false
     }
 
     fun setMediaPlayingState(state: MediaPlayingState?) {
@@ -112,7 +112,7 @@ class MyPlaylistController(context: Context) {
     }
 
     fun updateFilterHeader(visibility: Boolean, isGrouping: Boolean) {
-        filterHeader.isVisible = visibility
+        filterHeader.visibility = visibility
         filterHeader.isGroupingApplied = isGrouping
     }
 
@@ -121,11 +121,11 @@ class MyPlaylistController(context: Context) {
      */
     fun updateEmptyListState() {
         emptyState.isVisible = true
-        searchFilter.isVisible = false
+        searchFilter.visibility = false
     }
 
     fun updateFilterList() {
         emptyState.isVisible = false
-        searchFilter.isVisible = true
+        searchFilter.visibility = true
     }
 }

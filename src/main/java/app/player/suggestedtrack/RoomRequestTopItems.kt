@@ -32,7 +32,7 @@ class RoomRequestTopItems(context: Context) {
         context.getString(R.string.room_request_top_favorite_title),
         Padding.FACTORY.fromResourceIds(context, top = fm.awa.liverpool.R.dimen.padding_16, bottom = fm.awa.liverpool.R.dimen.padding_16)
     ).apply {
-        setVisibility(true)
+        visibility = true
     }
     val spacer = FavoritesPanel()
 

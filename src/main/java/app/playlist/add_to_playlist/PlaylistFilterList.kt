@@ -90,8 +90,8 @@ class PlaylistFilterList(context: Context) {
 
     fun showNameFilter() {
         emptyStateItem.setVisibility(false)
-        filterEmptyItem.setVisibility(false)
-        playlistNameFilter.setVisibility(true)
+        filterEmptyItem.visibility = false
+        playlistNameFilter.visibility = true
     }
 
     /**
@@ -141,13 +141,13 @@ class PlaylistFilterList(context: Context) {
      */
     fun showEmptyState() {
         emptyStateItem.setVisibility(true)
-        filterEmptyItem.setVisibility(false)
-        playlistNameFilter.setVisibility(false)
+        filterEmptyItem.visibility = false
+        playlistNameFilter.visibility = false
     }
 
     fun showFilterEmptyState() {
         emptyStateItem.setVisibility(false)
-        filterEmptyItem.setVisibility(true)
-        playlistNameFilter.setVisibility(true)
+        filterEmptyItem.visibility = true
+        playlistNameFilter.visibility = true
     }
 }

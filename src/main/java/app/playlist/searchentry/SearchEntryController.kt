@@ -80,7 +80,7 @@ internal class SearchEntryController(context: Context) {
      * items. The items are still passed through.
      */
     fun setHistoryItems(items: io.realm.RealmResults<SearchHistory>?) {
-        historySection.isVisible = items?.isNotEmpty().orFalse()
+        historySection.visibility = items?.isNotEmpty().orFalse()
 
         historyItems.setItems(items)
     }
@@ -92,9 +92,9 @@ internal class SearchEntryController(context: Context) {
     fun setTrendWords(trendWords: List<TrendSearchWord>?) {
         val hasTrendWords = trendWords?.isNotEmpty().orFalse()
 
-        trendsSection.isVisible = hasTrendWords
+        trendsSection.visibility = hasTrendWords
         suggestionSection.setSearchTrends(trendWords)
-        emptyStateSection.isVisible = hasTrendWords
+        emptyStateSection.visibility = hasTrendWords
     }
 
     private class QueryTextListener(private val searchListener: SearchListener) : SearchTrendBinder.Listener {

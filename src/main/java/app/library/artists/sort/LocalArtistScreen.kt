@@ -86,8 +86,8 @@ class LocalArtistScreen(context: Context) {
      */
     fun showItems() {
         emptyMessageItem.isVisible = false
-        emptySearchItem.isVisible = false
-        sortFilterItem.isVisible = true
+        emptySearchItem.visibility = false
+        sortFilterItem.visibility = true
     }
 
     /**
@@ -95,15 +95,15 @@ class LocalArtistScreen(context: Context) {
      */
     fun showEmptyMessage() {
         emptyMessageItem.isVisible = true
-        emptySearchItem.isVisible = false
-        sortFilterItem.isVisible = false
+        emptySearchItem.visibility = false
+        sortFilterItem.visibility = false
     }
 
     fun showEmptySearch(query: String?) {
         emptyMessageItem.isVisible = false
-        emptySearchItem.isVisible = true
+        emptySearchItem.visibility = true
         emptySearchItem.setQuery(query)
-        sortFilterItem.isVisible = true
+        sortFilterItem.visibility = true
     }
 
     /**

@@ -49,9 +49,9 @@ class CompilationAlbumsPresenter(context: Context) {
 
     fun resetFilterState() {
         emptyMessage.setVisibility(false)
-        filterItem.setVisibility(false)
-        trackNameFilter.setVisibility(true)
-        searchStatus.setVisibility(true)
+        filterItem.visibility = false
+        trackNameFilter.visibility = true
+        searchStatus.visibility = true
     }
 
     /**
@@ -106,17 +106,17 @@ class CompilationAlbumsPresenter(context: Context) {
 
     fun showEmptyState() {
         emptyMessage.setVisibility(true)
-        filterItem.setVisibility(false)
-        trackNameFilter.setVisibility(false)
-        searchStatus.setVisibility(false)
+        filterItem.visibility = false
+        trackNameFilter.visibility = false
+        searchStatus.visibility = false
     }
 
     fun showFilter(query: String?) {
         emptyMessage.setVisibility(false)
-        filterItem.setVisibility(true)
+        filterItem.visibility = true
         filterItem.setQuery(query)
-        trackNameFilter.setVisibility(true)
-        searchStatus.setVisibility(false)
+        trackNameFilter.visibility = true
+        searchStatus.visibility = false
     }
 
 

@@ -70,31 +70,31 @@ class LocalTracksController(context: Context) {
      * Each show* sets all four flags, so the result never depends on the previous state.
      */
     fun showContent() {
-        emptyState.isVisible = false
-        searchBar.isVisible = false
+        emptyState.visibility = false
+        searchBar.visibility = false
 
-        filterHeader.isVisible = true
-        emptyPlaceholder.isVisible = true
+        filterHeader.visibility = true
+        emptyPlaceholder.visibility = true
     }
 
     fun showEmptyState() {
-        emptyState.isVisible = true
-        searchBar.isVisible = false
+        emptyState.visibility = true
+        searchBar.visibility = false
 
-        filterHeader.isVisible = false
-        emptyPlaceholder.isVisible = false
+        filterHeader.visibility = false
+        emptyPlaceholder.visibility = false
     }
 
     /**
      * Keeps the filter header but hides the shuffle row while the query is shown.
      */
     fun showSearchResults(query: String?) {
-        emptyState.isVisible = false
-        searchBar.isVisible = true
+        emptyState.visibility = false
+        searchBar.visibility = true
         searchBar.setQuery(query)
 
-        filterHeader.isVisible = true
-        emptyPlaceholder.isVisible = false
+        filterHeader.visibility = true
+        emptyPlaceholder.visibility = false
     }
 
     fun setPlaybackState(state: MediaPlayingState?) {

@@ -117,16 +117,16 @@ class LocalArtistListBuilder(context: Context) {
 
     fun showLoadingState() {
         emptyItem.setVisibility(true)
-        searchItem.setVisibility(false)
-        trackFilterItem.setVisibility(false)
-        headerItem.setVisibility(false)
+        searchItem.visibility = false
+        trackFilterItem.visibility = false
+        headerItem.visibility = false
     }
 
     fun showLoadedState() {
         emptyItem.setVisibility(false)
-        searchItem.setVisibility(false)
-        trackFilterItem.setVisibility(true)
-        headerItem.setVisibility(true)
+        searchItem.visibility = false
+        trackFilterItem.visibility = true
+        headerItem.visibility = true
     }
 
     /**
@@ -135,9 +135,9 @@ class LocalArtistListBuilder(context: Context) {
      */
     fun showFilterResult(query: String) {
         emptyItem.setVisibility(false)
-        searchItem.setVisibility(true)
+        searchItem.visibility = true
         searchItem.setQuery(query)
-        trackFilterItem.setVisibility(true)
-        headerItem.setVisibility(false)
+        trackFilterItem.visibility = true
+        headerItem.visibility = false
     }
 }

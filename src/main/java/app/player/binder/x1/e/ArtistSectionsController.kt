@@ -74,7 +74,7 @@ internal class ArtistSectionsController(context: Context) {
 
     fun updateArtists(artists: RealmResults<TrialInfo>?) {
         // The header hides for both a null and an empty result.
-        artistHeaderItem.isVisible = artists?.isNotEmpty() == true
+        artistHeaderItem.visibility = artists?.isNotEmpty() == true
         artistListItem.apply {
             reset()
             setResultsCollection(artists)
@@ -83,7 +83,7 @@ internal class ArtistSectionsController(context: Context) {
 
     fun updateSubscriptionInfo(subscription: Subscription?) {
         // The plan section shows only when a subscription exists. Its discount may still be null.
-        filterListItem.isVisible = subscription != null
+        filterListItem.visibility = subscription != null
         filterListItem.setSubscriptionPlan(subscription?.discount)
     }
 }

@@ -94,7 +94,7 @@ class RelatedTagsController(context: Context) {
 
     fun setTags(items: List<Tag>?) {
         // The header is hidden for both a null list and an empty list.
-        headerModel.setVisibility(items != null && !items.isEmpty())
+        headerModel.visibility = items != null && !items.isEmpty()
         tagsSection.setTags(items)
     }
 

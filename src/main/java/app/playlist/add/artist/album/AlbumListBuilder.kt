@@ -75,7 +75,7 @@ class AlbumListBuilder(context: Context) {
     fun setFilterText(filterText: String?) {
         emptyItem.setQuery(filterText)
         // The empty item is shown only for non-blank filter text; null or blank hides it.
-        emptyItem.isVisible = filterText?.isNotBlank().orFalse()
+        emptyItem.visibility = filterText?.isNotBlank().orFalse()
     }
 
     fun setAlbums(albums: FilteredArtistAlbums?) {
