@@ -1,7 +1,7 @@
 package app.favorite.sync
 
 import app.favorite.artist.FavoriteTrackRepository
-import app.favorite.sync.entity.FavoriteTrack
+import fm.awa.data.favorite.entity.FavoriteTrack
 import fm.awa.common.extension.hiraToKata
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
 import fm.awa.data.sort_filter.dto.favorite.FavoriteTrackSortCondition
@@ -22,19 +22,19 @@ internal class FavoriteTrackQueryImpl(
         // passed through unchanged.
         return when (sortSetting.sortCondition) {
             FavoriteTrackSortCondition.RECENTLY_ADDED ->
-                favoriteTrackRepository.getSortedByRecentlyAdded(searchText, sortSetting.filterByOffline)
+                favoriteTrackRepository.findAllSortedByUpdatedAt(searchText, sortSetting.filterByOffline)
 
             FavoriteTrackSortCondition.TRACK_NAME ->
-                favoriteTrackRepository.getSortedByTrackName(searchText, sortSetting.filterByOffline)
+                favoriteTrackRepository.findAllSortedByName(searchText, sortSetting.filterByOffline)
 
             FavoriteTrackSortCondition.ARTIST_NAME ->
-                favoriteTrackRepository.getSortedByArtistName(searchText, sortSetting.filterByOffline)
+                favoriteTrackRepository.findAllSortedByArtist(searchText, sortSetting.filterByOffline)
         }
     }
 
     override fun countFavoriteTracks(): Long =
-        favoriteTrackRepository.getCount()
+        favoriteTrackRepository.count()
 
     override fun observeFavoriteTrack(trackId: String): RealmResults<FavoriteTrack> =
-        favoriteTrackRepository.getById(trackId)
+        favoriteTrackRepository.findByTargetId(trackId)
 }

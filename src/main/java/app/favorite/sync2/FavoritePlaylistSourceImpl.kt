@@ -1,6 +1,6 @@
 package app.favorite.sync2
 
-import app.core.data.favorite.FavoritePlaylistSyncExecutor
+import app.favorite.sync.FavoritePlaylistOperations as FavoritePlaylistSyncExecutor
 import fm.awa.common.rx.andLazy
 import io.reactivex.rxjava3.core.Completable
 
@@ -12,6 +12,6 @@ internal class FavoritePlaylistSourceImpl(
   private val favoritePlaylistCommand: FavoritePlaylistSyncExecutor
 ) : FavoritePlaylistSource {
   override fun invoke(playlistId: String): Completable {
-    return favoritePlaylistCommand.removeFavoritePlaylist(playlistId) andLazy { favoritePlaylistCommand.syncLite() }
+    return favoritePlaylistCommand.removeFavoritePlaylist(playlistId).andLazy { favoritePlaylistCommand.syncLite() }
   }
 }

@@ -7,8 +7,8 @@ import dagger.android.DaggerBroadcastReceiver
 import javax.inject.Inject
 
 /**
- * Receives the scheduled local-message broadcasts built by LocalMessageIntentFactoryImpl and hands
- * each one to LocalMessageHandler, which reads the notification id and message extras.
+ * Receives the local messages scheduled by the app (LocalMessageIntentFactoryImpl puts the
+ * notification id and text in the intent) and hands them to the handler that shows them.
  */
 class LocalMessageBroadcastReceiver : DaggerBroadcastReceiver() {
 
@@ -16,7 +16,6 @@ class LocalMessageBroadcastReceiver : DaggerBroadcastReceiver() {
     lateinit var localMessageHandler: LocalMessageHandler
 
     override fun onReceive(context: Context, intent: Intent) {
-        // The superclass injects the dependencies before the handler is used.
         super.onReceive(context, intent)
         localMessageHandler.handle(context, intent)
     }
