@@ -12,5 +12,5 @@ class PlayerStateActionImpl(
      * No active-type check here, unlike PlayerStateSyncActionImpl; every call is forwarded.
      */
     override fun setPlayerState(type: ActiveType, playerState: PlayerState): Completable =
-        mediaPlayerCommand.setPlayerState(type, playerState)
+        mediaPlayerCommand.setPlaybackState(type, playerState)
 }

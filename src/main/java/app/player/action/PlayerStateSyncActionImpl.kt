@@ -28,7 +28,7 @@ class PlayerStateSyncActionImpl(
         playerStates: PlayerStates
     ): CompletableSource =
         if (playerStates.activeType == type) {
-            mediaPlayerCommand.setPlayerState(type, playerState)
+            mediaPlayerCommand.setPlaybackState(type, playerState)
         } else {
             // A non-active type is ignored and the sync still completes without error.
             Completable
