@@ -46,7 +46,7 @@ class GenreMoodViewModel(
     val genres = ObservableField<List<GenrePlaylistRef>?>()
     val moods = ObservableField<List<ImageVersion>?>()
     val loadingState = ObservableBoolean()
-    override val miniPlayerState = ObservableField<MiniPlayerState>()
+    val miniPlayerState = ObservableField<MiniPlayerState>()
     val events = SingleLiveEvent<GenreMoodNavigation>()
 
     /**
@@ -74,7 +74,7 @@ class GenreMoodViewModel(
     }
 
     override fun onAppealStateChanged(state: InViewDetector.ViewState) {
-        inViewLogSender.send(
+        inViewLogSender.onViewStateChanged(
             ViewFactorContent.GenreMoodAppeal(NoticeType.HOME_APPEAL_GENRE_MOOD_TIME_LEFT.value),
             state
         )
