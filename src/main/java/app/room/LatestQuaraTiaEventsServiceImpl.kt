@@ -3,14 +3,14 @@ package app.room
 import app.room.realtime.socket.RoomApi
 import app.room.converter.LatestQuaraTiaEventsConverter
 import app.room.model.LatestQuaraTiaEvents
-import app.room.repository.LatestQuaraTiaEventsRepository
+import app.room.cache.store.RoomStateStore
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 class LatestQuaraTiaEventsServiceImpl(
     private val roomApi: RoomApi,
     private val latestQuaraTiaEventsConverter: LatestQuaraTiaEventsConverter,
-    private val latestQuaraTiaEventsRepository: LatestQuaraTiaEventsRepository
+    private val latestQuaraTiaEventsRepository: RoomStateStore
 ) : LatestQuaraTiaEventsService {
 
     override fun fetchLatestQuaraTiaEvents(): Completable {
@@ -22,7 +22,7 @@ class LatestQuaraTiaEventsServiceImpl(
                 Completable.fromAction {
                     // The roomId comes from the state read before the request, so the stored
                     // result keeps that room.
-                    latestQuaraTiaEventsRepository.set(
+                    latestQuaraTiaEventsRepository.setState(
                         latestQuaraTiaEventsConverter.toStandalone(currentEvent.roomId, response)
                     )
                 }
@@ -33,7 +33,7 @@ class LatestQuaraTiaEventsServiceImpl(
         return Completable.fromAction {
             // Default events replace the stored ones. The next fetch then uses their roomId and
             // next.
-            latestQuaraTiaEventsRepository.set(LatestQuaraTiaEvents())
+            latestQuaraTiaEventsRepository.setState(LatestQuaraTiaEvents())
         }.subscribeOn(Schedulers.io())
     }
 }

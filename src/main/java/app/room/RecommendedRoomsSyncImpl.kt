@@ -21,8 +21,8 @@ class RecommendedRoomsSyncImpl(
                 Completable.fromAction {
                     // Stored under the caller's id, not one taken from the response.
                     recommendedRoomsRepository.saveRecommendedRooms(
-                        recommendedRoomsId = recommendedRoomsId,
-                        proto = it
+                        roomsId = recommendedRoomsId,
+                        roomsProto = it
                     )
                 }
             }

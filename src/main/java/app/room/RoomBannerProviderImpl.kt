@@ -16,11 +16,11 @@ internal class RoomBannerProviderImpl(
      * for this roomId are stored.
      */
     override fun observeFinishedBanners(roomId: String): Flowable<RoomFinishedBanners> =
-            roomFinishedBannersRepository.observeSubject()
+            roomFinishedBannersRepository.subject
                     .filter { banners -> isBannersForRoom(roomId, banners) }
 
     override fun observeRoomsBanners(): Flowable<RoomsBanners> =
-            roomsBannersRepository.observeSubject()
+            roomsBannersRepository.getSubject()
 
     private fun isBannersForRoom(roomId: String, banners: RoomFinishedBanners) =
             banners.roomId == roomId

@@ -1,11 +1,11 @@
 package app.room
 
 import app.room.model.RoomMeta
-import app.room.repository.RoomMetaRepository
+import app.room.cache.store.RoomMetaStore
 import io.realm.RealmResults
 
 class RoomMetaSourceImpl(
-    private val roomMetaRepository: RoomMetaRepository
+    private val roomMetaRepository: RoomMetaStore
 ) : RoomMetaSource {
 
     override fun getRoomMeta(roomId: String): RealmResults<RoomMeta> {

@@ -2,16 +2,16 @@ package app.room
 
 import app.room.realtime.socket.RoomApi
 import app.room.converter.RoomRecentEventsConverter
-import app.room.repository.RoomMetaRepository
-import app.room.repository.RoomRecentEventsRepository
+import app.room.cache.store.RoomMetaStore
+import app.room.cache.store.RoomRecentEventsStore
 import fm.awa.data.proto.RoomProto
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 class RoomMetaSyncerImpl(
     private val roomApi: RoomApi,
-    private val roomMetaRepository: RoomMetaRepository,
-    private val roomRecentEventsRepository: RoomRecentEventsRepository,
+    private val roomMetaRepository: RoomMetaStore,
+    private val roomRecentEventsRepository: RoomRecentEventsStore,
     private val roomRecentEventsConverter: RoomRecentEventsConverter
 ) : RoomMetaSyncer {
 
@@ -24,7 +24,7 @@ class RoomMetaSyncerImpl(
             .flatMapCompletable {
                 // A throw from save becomes an error of the returned Completable.
                 Completable.fromAction {
-                    roomMetaRepository.save(it)
+                    roomMetaRepository.saveRoom(it)
                 }
             }
     }
@@ -38,7 +38,7 @@ class RoomMetaSyncerImpl(
             .subscribeOn(Schedulers.io())
             .flatMapCompletable {
                 Completable.fromAction {
-                    roomMetaRepository.save(it)
+                    roomMetaRepository.saveRoom(it)
                     // Runs only after the meta save returns, so a failed save writes no recent
                     // events.
                     saveRecentEvents(roomId, it)

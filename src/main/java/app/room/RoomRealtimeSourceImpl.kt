@@ -17,7 +17,7 @@ class RoomRealtimeSourceImpl(
      */
     override fun observeEvents(roomId: String): Flowable<RoomRealtimeEvent> {
         return roomRealtimeApi
-            .observeEvent()
+            .realtimeEvents
             .subscribeOn(Schedulers.io())
             .filter { it.roomId == roomId }
     }
@@ -27,7 +27,7 @@ class RoomRealtimeSourceImpl(
      */
     override fun getConnectedId(): Maybe<String> {
         return Maybe
-            .fromCallable<String> { roomRealtimeApi.getConnectedId() }
+            .fromCallable<String> { roomRealtimeApi.getRoomId() }
             .subscribeOn(Schedulers.io())
     }
 
@@ -36,8 +36,8 @@ class RoomRealtimeSourceImpl(
             .fromCallable {
                 // Returns an empty list, not an error, when the socket is connected to another
                 // room or to none.
-                if (roomRealtimeApi.getConnectedId() == roomId) {
-                    roomRealtimeApi.getRecentMessages()
+                if (roomRealtimeApi.getRoomId() == roomId) {
+                    roomRealtimeApi.getMessages()
                 } else {
                     emptyList()
                 }

@@ -1,20 +1,20 @@
 package app.room
 
 import app.room.model.RoomRequestQueue
-import app.room.repository.RoomRequestQueueRepository
+import app.room.cache.store.RoomTracksStore
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 class RoomRequestQueueProviderImpl(
-    private val roomRequestQueueRepository: RoomRequestQueueRepository
+    private val roomRequestQueueRepository: RoomTracksStore
 ) : RoomRequestQueueProvider {
 
     /**
      * Hands out the repository's subject view directly, without a scheduler here.
      */
     override fun getRequestQueueSingle(): Flowable<RoomRequestQueue> {
-        return roomRequestQueueRepository.observeSubject()
+        return roomRequestQueueRepository.subject
     }
 
     /**

@@ -2,7 +2,7 @@ package app.room
 
 import app.room.realtime.socket.RoomApi
 import app.room.converter.RoomRequestQueueConverter
-import app.room.repository.RoomRequestQueueRepository
+import app.room.cache.store.RoomTracksStore
 import fm.awa.data.room.dto.RoomRequestTrack
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 class RoomRequestQueueServiceImpl(
     private val roomApi: RoomApi,
     private val roomRequestQueueConverter: RoomRequestQueueConverter,
-    private val roomRequestQueueRepository: RoomRequestQueueRepository
+    private val roomRequestQueueRepository: RoomTracksStore
 ) : RoomRequestQueueService {
 
     /**
@@ -22,7 +22,7 @@ class RoomRequestQueueServiceImpl(
             .map { proto -> roomRequestQueueConverter.toStandalone(proto) }
             .flatMapCompletable {
                 Completable.fromAction {
-                    roomRequestQueueRepository.set(it)
+                    roomRequestQueueRepository.setTracks(it)
                 }
             }
     }
@@ -40,7 +40,7 @@ class RoomRequestQueueServiceImpl(
                     roomRequestQueue.requestTracks.toMutableList().also {
                         it.addAll(roomRequests)
                     }.let {
-                        roomRequestQueueRepository.set(
+                        roomRequestQueueRepository.setTracks(
                             roomRequestQueue.copy(lastId = lastId, requestTracks = it)
                         )
                     }
@@ -61,7 +61,7 @@ class RoomRequestQueueServiceImpl(
                             }
                         }
                     }.let {
-                        roomRequestQueueRepository.set(
+                        roomRequestQueueRepository.setTracks(
                             roomRequestQueue.copy(requestTracks = it)
                         )
                     }
@@ -80,7 +80,7 @@ class RoomRequestQueueServiceImpl(
                         // Removes the first element equal to the found target.
                         it.remove(removeTarget)
                     }.let {
-                        roomRequestQueueRepository.set(
+                        roomRequestQueueRepository.setTracks(
                             roomRequestQueue.copy(lastId = lastId, requestTracks = it)
                         )
                     }

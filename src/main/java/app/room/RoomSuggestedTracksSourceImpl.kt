@@ -1,11 +1,11 @@
 package app.room
 
 import app.room.model.RoomTrackHolder
-import app.room.repository.RoomRequestSuggestedTracksRepository
+import app.room.cache.store.RoomTrackRequestSuggestSource
 import io.realm.RealmResults
 
 class RoomSuggestedTracksSourceImpl(
-    private val roomRequestSuggestedTracksRepository: RoomRequestSuggestedTracksRepository
+    private val roomRequestSuggestedTracksRepository: RoomTrackRequestSuggestSource
 ) : RoomSuggestedTracksSource {
 
     override fun getSuggestedTracks(roomId: String): RealmResults<RoomTrackHolder> {

@@ -1,13 +1,13 @@
 package app.room
 
 import app.room.realtime.socket.RoomApi
-import app.room.repository.RoomRequestSuggestedTracksRepository
+import app.room.cache.store.RoomTrackRequestSuggestSource
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 class RoomSuggestedTracksSyncerImpl(
     private val roomApi: RoomApi,
-    private val roomRequestSuggestedTracksRepository: RoomRequestSuggestedTracksRepository
+    private val roomRequestSuggestedTracksRepository: RoomTrackRequestSuggestSource
 ) : RoomSuggestedTracksSyncer {
 
     /**
@@ -19,7 +19,7 @@ class RoomSuggestedTracksSyncerImpl(
             .subscribeOn(Schedulers.io())
             .flatMapCompletable {
                 Completable.fromAction {
-                    roomRequestSuggestedTracksRepository.save(roomId, it)
+                    roomRequestSuggestedTracksRepository.saveSuggestedTracks(roomId, it)
                 }
             }
     }

@@ -318,7 +318,7 @@ class TrackDetailViewModel(
      */
     override fun onArtistClick() {
         // Without an artist id, nothing is logged and no navigation happens.
-        val artistId = trackState.get()?.artist?.id ?: return
+        val artistId = trackState.get()?.artist?.getId() ?: return
         subscribeWithoutError(sendClickLog(ClickFactorContent.TrackDetailTopArtist(artistId)))
         navigationEvents.emitEvent(ArtistDetailDestination(artistId = artistId))
     }

@@ -77,7 +77,7 @@ class RequestQueueSyncActionImpl(
         // artistName.
         return requestTrack.copy(
             title = track.title,
-            artistName = track.artist?.name,
+            artistName = track.artist?.getName(),
             isSynced = true,
             requestUser = requestTrack.requestUser.copy(
                 name = userProfile.name,

@@ -46,7 +46,7 @@ class RoomCardModel(
             is SizeType.Fixed -> {
                 // Converts dp to pixels by density. For example, 160 dp at density 2.0 gives 320
                 // px, and toInt drops any fraction.
-                widthPx = dpToPx(context, sizeType.widthDp).toInt()
+                widthPx = context.dpToPx(sizeType.widthDp).toInt()
                 layoutId = R.layout.room_card_view
             }
         }

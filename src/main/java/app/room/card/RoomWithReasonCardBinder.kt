@@ -91,11 +91,11 @@ class RoomWithReasonCardBinder(
         val room = this.room ?: return null
         return Param(
             roomId = room.id,
-            artistId = artist?.id,
+            artistId = artist?.getId(),
             trackId = track?.trackId,
             roomImage = EntityImageRequest.from(room, ImageSize.Type.ROOM_LARGE, imageRequestConfig),
             roomUsers = room.participants.map { EntityImageRequest.from(it, ImageSize.Type.THUMBNAIL, imageRequestConfig) },
-            isLive = isRoomAvailable(room),
+            isLive = room.isRoomAvailable(),
             roomName = room.imageUrl,
             ownerName = UserNames.getDetailUserName(room.member, context),
             reason = findReason(),

@@ -11,7 +11,7 @@ import fm.awa.data.room.dto.RoomsBanners
 class RoomBannerConverterImpl : RoomBannerConverter {
     override fun convertFinishedBanners(roomId: String, proto: RoomBannerProto): RoomFinishedBanners {
         return RoomFinishedBanners(
-            smallRoomId = roomId,
+            roomId = roomId,
             banners = proto.items.listOrEmpty().mapNotNull {
                 it?.let {
                     convertBannerRow(it)
@@ -38,7 +38,7 @@ class RoomBannerConverterImpl : RoomBannerConverter {
         return RoomBanner(
             id = row.id,
             deepLink = row.deepLink?.let { Uri.parse(it) }.uriOrEmpty(),
-            imageUrl = row.imageUrl?.let { Uri.parse(it) }.uriOrEmpty()
+            imageUri = row.imageUrl?.let { Uri.parse(it) }.uriOrEmpty()
         )
     }
 }

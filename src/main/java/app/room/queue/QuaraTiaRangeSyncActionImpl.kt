@@ -23,7 +23,7 @@ class QuaraTiaRangeSyncActionImpl(
     override fun syncTracksAround(mediaTrackId: String, range: Int): Completable =
         quaraTiaQuery.get()
             .flatMap { syncMediaTracks(it, mediaTrackId, range) }
-            .flatMapCompletable { quaraTiaCommand.replaceMediaTracks(it) }
+            .flatMapCompletable { quaraTiaCommand.updateMediaTracks(it) }
 
     // Syncs the not yet synced tracks within range of the given track
     private fun syncMediaTracks(quaraTia: QuaraTia, mediaTrackId: String, range: Int): Single<List<MediaTrack>> =
@@ -38,7 +38,7 @@ class QuaraTiaRangeSyncActionImpl(
                             .subList((currentIndex - range).coerceAtLeast(0), (currentIndex + range).coerceAtMost(mediaTracks.size))
                             .filterNot(MediaTrack::isSynced)
                             .let { nonSyncedTracks ->
-                                syncMediaTracksDelegate(nonSyncedTracks) { track, _ ->
+                                syncMediaTracksDelegate.syncMediaTracksWithCondition(nonSyncedTracks) { track, _ ->
                                     MediaTrackCondition.createAllPlanConditionByTrack(track)
                                 }
                             }

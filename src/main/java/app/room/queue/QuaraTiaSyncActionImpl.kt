@@ -31,7 +31,7 @@ class QuaraTiaSyncActionImpl(
     override operator fun invoke(): Completable =
         quaraTiaQuery.get()
             .flatMap(::syncMediaTracks)
-            .flatMapCompletable { quaraTiaCommand.replaceMediaTracks(it) }
+            .flatMapCompletable { quaraTiaCommand.updateMediaTracks(it) }
 
     /**
      * The window is [current-10, current+10) clamped to the list. Current 3 in 30 tracks gives
@@ -46,7 +46,7 @@ class QuaraTiaSyncActionImpl(
                     .subList((currentIndex - THRESHOLD).coerceAtLeast(0), (currentIndex + THRESHOLD).coerceAtMost(mediaTracks.size))
                     .filterNot(MediaTrack::isSynced)
                     .let { nonSyncedTracks ->
-                        syncMediaTracksDelegate(nonSyncedTracks) { track, _ ->
+                        syncMediaTracksDelegate.syncMediaTracksWithCondition(nonSyncedTracks) { track, _ ->
                             MediaTrackCondition.createAllPlanConditionByTrack(track)
                         }
                     }

@@ -8,7 +8,7 @@ class SearchWithAnotherSectionPresenter : VisibleBinder<SearchWithAnotherSection
 
     var listener: Listener? = null
 
-    override val viewType: Int = R.layout.search_with_another_section_view
+    override fun getViewType(): Int = R.layout.search_with_another_section_view
 
     override fun createView(context: Context): SearchWithAnotherSectionView {
         return SearchWithAnotherSectionView(context)

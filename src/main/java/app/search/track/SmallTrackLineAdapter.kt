@@ -65,7 +65,7 @@ class SmallTrackLineAdapter(private val entityImageRequestConfig: ArtworkConfig,
                 imageRequests = EntityImageRequest.from(track, ImageSize.Type.THUMBNAIL, entityImageRequestConfig),
                 bottomInfo = when (trackInfoType) {
                     // Null when the track has no artist or the artist has no name.
-                    TrackInfoType.ARTIST -> track.artist?.name?.let { Detail.ArtistName(it) }
+                    TrackInfoType.ARTIST -> track.artist?.getName()?.let { Detail.ArtistName(it) }
                     TrackInfoType.LISTEN_COUNT -> track.stats?.let { Detail.ListensCount(it.lastPlayed) }
                 },
                 isPlayingTrack = isPlayingTrack(track.trackId, position),

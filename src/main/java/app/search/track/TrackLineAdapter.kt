@@ -64,7 +64,7 @@ class TrackLineAdapter(
         // for LISTEN_COUNT.
         val bottomInfo = when (trackInfoType) {
             TrackInfoType.ARTIST -> {
-                track.artist?.name?.let {
+                track.artist?.getName()?.let {
                     TrackLineView.LineParam.Subtitle.ArtistNameSubtitle(it)
                 }
             }

@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.recycler.binder.ViewBinder2
-import app.recycler.binder.diffProperty
 import fm.awa.data.search.dto.TrendSearchWord
 import fm.awa.liverpool.R
 
@@ -16,7 +15,7 @@ class SearchTrendBinder : ViewBinder2<SearchTrendLineView>() {
 
     var listener: Listener? = null
 
-    override val viewType: Int = R.layout.search_trend_line_view
+    override fun getViewType(): Int = R.layout.search_trend_line_view
 
     override fun onBindPropertyChanged() {
         // Rebuilt whenever a bound property changes; a null trend list gives null params and so

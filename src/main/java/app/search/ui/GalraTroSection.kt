@@ -2,13 +2,12 @@ package app.search.ui
 
 import android.content.Context
 import app.recycler.binder.VisibleBinder
-import app.recycler.binder.notifyBinderChanged
 import fm.awa.liverpool.R
 import java.lang.ref.WeakReference
 
 class GalraTroSection : VisibleBinder<GalraTroView>() {
 
-    override val viewType: Int = R.layout.music_recognition_line_view
+    override fun getViewType(): Int = R.layout.music_recognition_line_view
 
     var autoGalraTroEnabled by observeValue(false)
     var volume by observeValue(0.0f)
@@ -24,7 +23,7 @@ class GalraTroSection : VisibleBinder<GalraTroView>() {
      * Any observed property change rebinds the whole view rather than patching one field.
      */
     override fun onBindPropertyChanged() {
-        notifyBinderChanged()
+        notifyAllItemsChanged()
     }
 
     override fun createView(context: Context): GalraTroView = GalraTroView(context)

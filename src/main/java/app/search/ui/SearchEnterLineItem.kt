@@ -6,7 +6,7 @@ import fm.awa.liverpool.R
 
 class SearchEnterLineItem :
     VisibleBinder<SearchEnterLineView>() {
-    override val viewType: Int = R.layout.search_enter_line_view
+    override fun getViewType(): Int = R.layout.search_enter_line_view
 
     var listener: SearchEnterLineListener? = null
 

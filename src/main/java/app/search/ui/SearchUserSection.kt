@@ -24,7 +24,7 @@ class SearchUserSection(private val entityImageRequestConfig: ArtworkConfig) : V
 
     var listener: SearchUserSection.OnUserSelectedListener? = null
 
-    override val viewType: Int = R.layout.user_line_view
+    override fun getViewType(): Int = R.layout.user_line_view
 
     override fun onBindPropertyChanged() {
         // A null searchUsers makes params null, which getItemCount reports as zero rows.

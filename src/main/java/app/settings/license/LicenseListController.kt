@@ -6,7 +6,7 @@ import android.text.Spanned
 import android.text.style.UnderlineSpan
 import androidx.recyclerview.widget.RecyclerView
 import app.recycler.binder.ViewBinder2
-import app.ui.common.binder.observeDiffList
+import app.recycler.binder.observeDiffList
 import androidx.recyclerview.widget.DiffUtil
 import fm.awa.data.license.entity.Library
 import fm.awa.liverpool.R
@@ -39,7 +39,7 @@ class LicenseListController : ViewBinder2<LicenseLineView>() {
 
     override fun createView(context: Context): LicenseLineView = LicenseLineView(context)
 
-    override fun bindView(view: LicenseLineView, holder: RecyclerView.ViewHolder, position: Int, getBinderPosition: (RecyclerView.ViewHolder) -> Int) {
+    override fun bindView(view: LicenseLineView, holder: RecyclerView.ViewHolder, position: Int, getBinderPosition: (RecyclerView.ViewHolder) -> Int?) {
         // getOrNull gives null for a position outside params. Such a row keeps its previous
         // content and listener.
         val param = params?.getOrNull(position) ?: return

@@ -6,13 +6,13 @@ import fm.awa.liverpool.R
 
 class ShareActionHeaderModel : VisibleBinder<ShareActionHeaderView>(true) {
 
-    var title by observeProperty<String?>(null)
+    var title by observeValue<String?>(null)
 
     override fun onBindPropertyChanged() {
-        emitBindPropertyChanged()
+        notifyAllItemsChanged()
     }
 
-    override val viewType: Int = R.layout.share_action_header_view
+    override fun getViewType(): Int = R.layout.share_action_header_view
 
     override fun createView(context: Context): ShareActionHeaderView {
         return ShareActionHeaderView(context)

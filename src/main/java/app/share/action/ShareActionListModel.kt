@@ -12,9 +12,9 @@ class ShareActionListModel(
     private val context: Context
 ) : ViewBinder2<ShareActionLineView>() {
 
-    var shareActions by observeProperty<List<ShareAction>?>(null)
+    var shareActions by observeValue<List<ShareAction>?>(null)
 
-    var params: List<Param>? by bindListProperty(null, Param.diffCallback)
+    var params: List<Param>? by listItemProperty(null, Param.diffCallback)
 
     /**
      * Runs on each shareActions change. Icons and labels are resolved once here with the
@@ -32,13 +32,13 @@ class ShareActionListModel(
 
     var listener: ShareActionClickListener? = null
 
-    override val viewType: Int = R.layout.share_action_line_view
+    override fun getViewType(): Int = R.layout.share_action_line_view
 
     override fun createView(context: Context): ShareActionLineView {
         return ShareActionLineView(context)
     }
 
-    override fun bindView(view: ShareActionLineView, holder: RecyclerView.ViewHolder, position: Int, getBinderPosition: (RecyclerView.ViewHolder) -> Int) {
+    override fun bindView(view: ShareActionLineView, holder: RecyclerView.ViewHolder, position: Int, getBinderPosition: (RecyclerView.ViewHolder) -> Int?) {
 
         // A position beyond the current params, for example after the list shrinks, binds nothing.
         val param = params?.getOrNull(position) ?: return

@@ -19,9 +19,9 @@ class SortedArtistListConverter(
         return subscriptionStatusProto.plan?.artistPacks?.mapIndexed { groupIndex, artistPack ->
             artistPack.artistIds.mapIndexed { index, id ->
                 dataSet.getArtist(id)?.let { artist ->
-                    val sortFilterInfo = sortFilterInfoConverter.createInfo(artist.name, true)
+                    val sortFilterInfo = sortFilterInfoConverter.createInfo(artist.getName(), true)
                     TrialInfo().apply {
-                        this.id = artist.id
+                        this.id = artist.getId()
                         platform = artist
                         // count is the pack's position and duration the artist's position within
                         // it. Example: the third artist of the second pack gives count 1, duration

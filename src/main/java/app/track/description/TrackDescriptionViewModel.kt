@@ -111,7 +111,7 @@ class TrackDescriptionViewModel(
 
     override fun onDismiss() {
         // Does nothing, with no log and no navigation, until a track with an artist has loaded.
-        val artistId = trackData.get()?.artist?.id ?: return
+        val artistId = trackData.get()?.artist?.getId() ?: return
 
         // A failed click log is ignored, so navigation below still happens.
         sendClickLog(ClickFactorContent.TrackDetailFullTextArtist(artistId))

@@ -321,7 +321,7 @@ internal class TrackMenuViewModel(
     }
 
     override fun onArtistClicked() {
-        currentTrack.get()?.artist?.id?.let { ArtistDetailBundle(it) }?.let(NavigationEvent::Artist)
+        currentTrack.get()?.artist?.getId()?.let { ArtistDetailBundle(it) }?.let(NavigationEvent::Artist)
             ?.also(navigationEvents::dispatchValue)
     }
 

@@ -30,7 +30,7 @@ class UserProfileContentStatItem(
         )
     }
 
-    override val viewType: Int = R.layout.user_profile_content_stat_view
+    override fun getViewType(): Int = R.layout.user_profile_content_stat_view
 
     override fun createView(context: Context): UserProfileContentStatView = UserProfileContentStatView(context)
 

@@ -10,7 +10,7 @@ class MediaTrackProvider(val mediaQueueQuery: MediaQueueObservables) : MediaTrac
      * A queue with no current track emits nothing, since Maybe.fromCallable completes empty on
      * null.
      */
-    override fun invoke(): Flowable<MediaTrack> = mediaQueueQuery.observe().flatMapMaybe { queue ->
+    override fun invoke(): Flowable<MediaTrack> = mediaQueueQuery.getMediaQueue().flatMapMaybe { queue ->
         Maybe.fromCallable { queue.currentMediaTrack }
     }
 }

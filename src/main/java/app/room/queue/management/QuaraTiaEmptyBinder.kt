@@ -10,9 +10,9 @@ import fm.awa.common.R
 import fm.awa.liverpool.ui.common.view.MessageLineView
 
 class QuaraTiaEmptyBinder(private val context: Context) : VisibleBinder<MessageLineView>(false) {
-    var hasCurrentPlay by observeProperty(false)
-    var hasMediaTrack by observeProperty(false)
-    var hasRequest by observeProperty(false)
+    var hasCurrentPlay by observeValue(false)
+    var hasMediaTrack by observeValue(false)
+    var hasRequest by observeValue(false)
 
     /**
      * Starts from the all-false flags, which build the empty_all message.

@@ -147,7 +147,7 @@ class QuaraTiaAddHistoryAdapter(
                 true,
                 EntityImageRequest.from(track, ImageSize.Type.THUMBNAIL, imageRequestConfig),
                 track.title,
-                QueueUserView.UserViewParam.Subtitle.ArtistNameSubtitle(track.artist?.name),
+                QueueUserView.UserViewParam.Subtitle.ArtistNameSubtitle(track.artist?.getName()),
                 downloadedContentChecker?.checkTrack(track).orFalse(),
                 track.checkShuffled(),
                 track.isEnabledNotMuted

@@ -28,7 +28,7 @@ class SearchPlaylistAdapter(
     var params: List<Param>? by observeList(null, Param.diffCallback)
         private set
 
-    override val viewType: Int = R.layout.room_queue_add_playlist_line_view
+    override fun getViewType(): Int = R.layout.room_queue_add_playlist_line_view
 
     var listener: SearchPlaylistListener? = null
 

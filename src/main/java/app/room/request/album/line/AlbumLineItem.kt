@@ -54,7 +54,7 @@ class AlbumLineItem(
                 entityImageRequestConfig
             ),
             albumName = model.title,
-            subInfo = AlbumLineView.AlbumLineViewParam.TitleModel.ArtistNameTitle(model.ownerInfo?.name),
+            subInfo = AlbumLineView.AlbumLineViewParam.TitleModel.ArtistNameTitle(model.ownerInfo?.getName()),
             bottomInfo = AlbumLineView.AlbumLineViewParam.SubtitleModel.TracksCountYearSubtitle(
                 model.pageInfo?.pageCount,
                 model.albumText()

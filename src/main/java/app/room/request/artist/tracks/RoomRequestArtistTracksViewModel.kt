@@ -100,14 +100,14 @@ class RoomRequestArtistTracksViewModel(
             observeArtistById.getArtistItems(artistId)
                 .subscribe({
                     // The subtitle uses the first artist's name, or null when the list is empty.
-                    subTitle.set(StringResource.forString(it.firstOrNull()?.name))
+                    subTitle.set(StringResource.forString(it.firstOrNull()?.getName()))
                 }, errorHandlerViewModel::handleError)
         )
         disposables.add(
             observeArtistTracksById.getArtistTrackItems(artistId)
                 .subscribe({
                     // Only the first track's media drives the downloaded status.
-                    downloadedStatus.set(it.firstOrNull()?.media)
+                    downloadedStatus.set(it.firstOrNull()?.getMedia())
                 }, errorHandlerViewModel::handleError)
         )
 

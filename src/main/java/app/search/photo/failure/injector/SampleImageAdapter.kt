@@ -16,9 +16,9 @@ class SampleImageAdapter(private val entityImageRequestConfig: ArtworkConfig) :
     var listener: SampleSelectListener? = null
     var sampleImages: List<PhotoSearchResult.SampleImage>? by observeValue(null)
 
-    private var params: List<Param>? by observeListProperty(null, Param.DIFF_CALLBACK)
+    private var params: List<Param>? by listItemProperty(null, Param.DIFF_CALLBACK)
 
-    override val viewType = R.layout.sample_image_card_view
+    override fun getViewType(): Int = R.layout.sample_image_card_view
 
     override fun createView(context: Context) = SampleImageCardView(context)
 
@@ -36,7 +36,7 @@ class SampleImageAdapter(private val entityImageRequestConfig: ArtworkConfig) :
         view: SampleImageCardView,
         viewHolder: RecyclerView.ViewHolder,
         position: Int,
-        getBinderPosition: (RecyclerView.ViewHolder) -> Int,
+        getBinderPosition: (RecyclerView.ViewHolder) -> Int?,
     ) {
         // getOrNull stops a stale position from throwing. The card is then bound with null, and
         // its click does nothing.

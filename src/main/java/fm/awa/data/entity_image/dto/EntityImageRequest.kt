@@ -1818,7 +1818,7 @@ sealed class EntityImageRequest : Parcelable {
          * Background and thumbnail requests share the same id and updatedAt version and differ
          * only in request type, so isBgImage alone decides which image is loaded.
          */
-        fun from(room: RoomRecord, imageSizeType: ImageSize.Type, config: ArtworkConfig, isBgImage: Boolean): EntityImageRequest =
+        fun from(room: RoomRecord, imageSizeType: ImageSize.Type, config: ArtworkConfig, isBgImage: Boolean = false): EntityImageRequest =
             if (isBgImage) {
                 ForRoomBackground(
                     roomId = room.id,

@@ -93,7 +93,7 @@ class QuaraTiaAddArtistAlbumsViewModel(
 
         // With no matching artist the subtitle is built from a null name.
         observeArtistById.getArtistItems(artistId).subscribe(
-            { subTitle.set(StringResource.from(it.firstOrNull()?.name)) },
+            { subTitle.set(StringResource.from(it.firstOrNull()?.getName())) },
             { errorHandlerViewModel.notifyError(it) }
         ).addTo(disposables)
 

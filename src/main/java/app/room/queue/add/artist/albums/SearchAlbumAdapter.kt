@@ -44,7 +44,7 @@ class SearchAlbumAdapter(private val imageRequestConfig: ArtworkConfig) :
     ) {
         val item = getItem(position) ?: return
         // An entity with no image is not bound at all, so the row keeps its previous contents.
-        val album = item.image ?: return
+        val album = item.getImage() ?: return
         val param = toParam(album)
         view.param = param
         // A fresh listener per bind ties clicks to this item's albumId.

@@ -117,16 +117,16 @@ class QuaraTiaAddArtistDetailViewModel(
     private fun onArtistLoaded(list: RealmResults<ArtistEntity>) {
         // An empty result gives a null name, which is passed to StringResource.fromString as is.
         val artistEntity = list.firstOrNull<ArtistEntity>()
-        title.set(StringResource.forString(artistEntity?.name))
+        title.set(StringResource.forString(artistEntity?.getName()))
     }
 
     private fun onAlbumsLoaded(list: RealmResults<ArtistMediaEntity>) {
         // An empty result publishes null media rather than keeping the previous albums.
-        albums.set(list.firstOrNull<ArtistMediaEntity>()?.media)
+        albums.set(list.firstOrNull<ArtistMediaEntity>()?.getMedia())
     }
 
     private fun onTracksLoaded(list: RealmResults<ArtistCollectionEntity>) {
-        tracks.set(list.firstOrNull<ArtistCollectionEntity>()?.items)
+        tracks.set(list.firstOrNull<ArtistCollectionEntity>()?.getItems())
     }
 
     private fun onDownloadedContentChanged(source: DownloadedContentChecker) {

@@ -88,7 +88,7 @@ class QuaraTiaAddArtistTracksViewModel(
         observeArtistById.getArtistItems(artistId)
             .subscribeBy(
                 onNext = {
-                    subTitle.set(StringResource.forString(it.firstOrNull()?.name))
+                    subTitle.set(StringResource.forString(it.firstOrNull()?.getName()))
                 },
                 onError = errorHandlerViewModel::notifyError
             )
@@ -97,7 +97,7 @@ class QuaraTiaAddArtistTracksViewModel(
         observeArtistTracksById.getArtistTrackItems(artistId)
             .subscribeBy(
                 onNext = { artistMedia ->
-                    pagedTracks.set(artistMedia.firstOrNull()?.media)
+                    pagedTracks.set(artistMedia.firstOrNull()?.getMedia())
                 },
                 onError = errorHandlerViewModel::notifyError
             )

@@ -130,7 +130,7 @@ class QuaraTiaAddTrackAdapter(
             imageRequest = EntityImageRequest.from(track, ImageSize.Type.THUMBNAIL, imageRequestConfig),
             trackName = track.title,
             subTitleInfo = when (trackInfoType) {
-                TrackInfoType.ARTIST_NAME -> QueueUserView.UserViewParam.Subtitle.ArtistNameSubtitle(track.artist?.name)
+                TrackInfoType.ARTIST_NAME -> QueueUserView.UserViewParam.Subtitle.ArtistNameSubtitle(track.artist?.getName())
                 // A track with no stats or no lastPlayed is shown with 0L.
                 TrackInfoType.LISTEN_COUNT -> QueueUserView.UserViewParam.Subtitle.ListenCountSubtitle(track.stats?.lastPlayed ?: 0L)
             },
