@@ -296,13 +296,13 @@ class TrackDetailViewModel(
         // アクションバーのコメントアイコンをクリック
         subscribeWithoutError(sendClickLog(ClickFactorContent.TrackDetailTopComment))
         val target = CommentTarget.ForTrack(trackId)
-        navigationEvents.emitEvent(CommentsDestination(target))
+        navigationEvents.dispatchValue(CommentsDestination(target))
     }
 
     override fun onActionBarMenuClick() {
         // アクションバーのメニューアイコンをクリック
         subscribeWithoutError(sendClickLog(ClickFactorContent.TrackDetailTopMenu))
-        dialogEvent.emitEvent(TrackMenu(trackId))
+        dialogEvent.dispatchValue(TrackMenu(trackId))
     }
 
     /**
@@ -310,7 +310,7 @@ class TrackDetailViewModel(
      */
     override fun onTitleClick() {
         subscribeWithoutError(sendClickLog(ClickFactorContent.TrackDetailTopTitle))
-        navigationEvents.emitEvent(TrackDescriptionDestination(trackId))
+        navigationEvents.dispatchValue(TrackDescriptionDestination(trackId))
     }
 
     /**
@@ -320,7 +320,7 @@ class TrackDetailViewModel(
         // Without an artist id, nothing is logged and no navigation happens.
         val artistId = trackState.get()?.artist?.getId() ?: return
         subscribeWithoutError(sendClickLog(ClickFactorContent.TrackDetailTopArtist(artistId)))
-        navigationEvents.emitEvent(ArtistDetailDestination(artistId = artistId))
+        navigationEvents.dispatchValue(ArtistDetailDestination(artistId = artistId))
     }
 
     /**
@@ -330,7 +330,7 @@ class TrackDetailViewModel(
         // A null image request does nothing, so no log entry and no dialog.
         albumImageUrlSet ?: return
         subscribeWithoutError(sendClickLog(ClickFactorContent.TrackDetailTopImage))
-        dialogEvent.emitEvent(FullScreenImage(
+        dialogEvent.dispatchValue(FullScreenImage(
             trackId = trackId,
             entityImageRequest = albumImageUrlSet
         ))
@@ -341,7 +341,7 @@ class TrackDetailViewModel(
      */
     override fun onCaptionClick() {
         subscribeWithoutError(sendClickLog(ClickFactorContent.TrackDetailTopCaption))
-        navigationEvents.emitEvent(TrackDescriptionDestination(trackId))
+        navigationEvents.dispatchValue(TrackDescriptionDestination(trackId))
     }
 
     /**
@@ -349,7 +349,7 @@ class TrackDetailViewModel(
      */
     override fun onStatClick() {
         subscribeWithoutError(sendClickLog(ClickFactorContent.TrackDetailFavoriteCount))
-        navigationEvents.emitEvent(FavoritedUsersDestination(trackId))
+        navigationEvents.dispatchValue(FavoritedUsersDestination(trackId))
     }
 
     /**
@@ -357,7 +357,7 @@ class TrackDetailViewModel(
      */
     override fun onPlayClick() {
         subscribeWithoutError(sendClickLog(ClickFactorContent.TrackDetailAppearsPlaylistSeeAll))
-        navigationEvents.emitEvent(TrackPlaylistsDestination(trackId))
+        navigationEvents.dispatchValue(TrackPlaylistsDestination(trackId))
     }
 
     /**
@@ -365,7 +365,7 @@ class TrackDetailViewModel(
      */
     override fun updateItems(sharedElementViewRefs: List<TransitionViewRef>) {
         subscribeWithoutError(sendClickLog(ClickFactorContent.TrackDetailLyric))
-        navigationEvents.emitEvent(TrackLyricsDestination(
+        navigationEvents.dispatchValue(TrackLyricsDestination(
             trackId = trackId,
             playbackUseCaseBundle = playbackUseCaseBundle,
             transitionViewRefs = sharedElementViewRefs
@@ -397,7 +397,7 @@ class TrackDetailViewModel(
         subscribeWithoutError(sendClickLog(ClickFactorContent.TrackDetailAppearsPlaylists(categoryIndex = index, categoryContentId = playlistId)))
         // Opening the playlist from here passes a bundle with this track, index and playlist, so
         // playback started there is linked to this track's appearances.
-        navigationEvents.emitEvent(PlaylistDetailDestination(
+        navigationEvents.dispatchValue(PlaylistDetailDestination(
             playlistId = playlistId,
             mediaPlaylistType = MediaPlaylistType.TrackAppearedPlaylist(trackId),
             mediaPlaylistBundle = PlaybackUseCaseBundle.ForTrackPlaylists(
@@ -415,7 +415,7 @@ class TrackDetailViewModel(
         subscribeWithoutError(sendClickLog(ClickFactorContent.TrackDetailCommentsReply(categoryIndex = index, categoryContentId = commentId)))
         // toInput true opens the comment detail with input focused. onMenuClick opens the same
         // screen with it false.
-        navigationEvents.emitEvent(CommentDetailDestination(commentId, toInput = true))
+        navigationEvents.dispatchValue(CommentDetailDestination(commentId, toInput = true))
     }
 
     /**
@@ -423,7 +423,7 @@ class TrackDetailViewModel(
      */
     override fun onUserImageClick(commentId: String, index: Int) {
         subscribeWithoutError(sendClickLog(ClickFactorContent.TrackDetailComments(categoryIndex = index, categoryContentId = commentId)))
-        navigationEvents.emitEvent(CommentDetailDestination(
+        navigationEvents.dispatchValue(CommentDetailDestination(
             commentId = commentId
         ))
     }
@@ -434,7 +434,7 @@ class TrackDetailViewModel(
     override fun onReplyThreadClick(commentId: String, commentReplyId: String, index: Int) {
         subscribeWithoutError(sendClickLog(ClickFactorContent.TrackDetailCommentsTopReply(categoryIndex = index, categoryContentId = commentId, categoryContentId2 = commentReplyId)))
         // The reply id is passed so the detail screen can scroll to that reply.
-        navigationEvents.emitEvent(CommentDetailDestination(
+        navigationEvents.dispatchValue(CommentDetailDestination(
             commentId = commentId,
             scrollTarget = commentReplyId
         ))
@@ -445,7 +445,7 @@ class TrackDetailViewModel(
      */
     override fun onMenuClick(commentId: String, index: Int) {
         subscribeWithoutError(sendClickLog(ClickFactorContent.TrackDetailCommentsOtherReply(categoryIndex = index, categoryContentId = commentId)))
-        navigationEvents.emitEvent(CommentDetailDestination(
+        navigationEvents.dispatchValue(CommentDetailDestination(
             commentId = commentId,
             toInput = false
         ))
@@ -456,7 +456,7 @@ class TrackDetailViewModel(
      */
     override fun onCommentLikeCountClick(commentId: String, index: Int) {
         subscribeWithoutError(sendClickLog(ClickFactorContent.TrackDetailCommentsLikeList(categoryIndex = index, categoryContentId = commentId)))
-        navigationEvents.emitEvent(CommentLikedUsersDestination(commentId))
+        navigationEvents.dispatchValue(CommentLikedUsersDestination(commentId))
     }
 
     /**
@@ -483,7 +483,7 @@ class TrackDetailViewModel(
     override fun onRetry() {
         subscribeWithoutError(sendClickLog(ClickFactorContent.TrackDetailCommentInput))
         val target = CommentTarget.ForTrack(trackId)
-        navigationEvents.emitEvent(CommentsDestination(target, toInput = true))
+        navigationEvents.dispatchValue(CommentsDestination(target, toInput = true))
     }
 
     /**
@@ -492,7 +492,7 @@ class TrackDetailViewModel(
     override fun onClose() {
         subscribeWithoutError(sendClickLog(ClickFactorContent.TrackDetailCommentSeeAll))
         val target = CommentTarget.ForTrack(trackId)
-        navigationEvents.emitEvent(CommentsDestination(target))
+        navigationEvents.dispatchValue(CommentsDestination(target))
     }
 
     /**
@@ -500,7 +500,7 @@ class TrackDetailViewModel(
      */
     override fun onUserNameClick(commentId: String, userId: String, index: Int) {
         subscribeWithoutError(sendClickLog(ClickFactorContent.TrackDetailCommentsUser(categoryIndex = index, categoryContentId = commentId, categoryContentId2 = userId)))
-        navigationEvents.emitEvent(UserProfileDestination(userId))
+        navigationEvents.dispatchValue(UserProfileDestination(userId))
     }
 
     /**
@@ -508,7 +508,7 @@ class TrackDetailViewModel(
      */
     override fun onTargetClick(commentId: String, target: CommentTarget, index: Int) {
         subscribeWithoutError(sendClickLog(ClickFactorContent.TrackDetailCommentsMenu(categoryIndex = index, categoryContentId = commentId)))
-        dialogEvent.emitEvent(CommentMenu(
+        dialogEvent.dispatchValue(CommentMenu(
             id = commentId,
             target = target
         ))
@@ -534,7 +534,7 @@ class TrackDetailViewModel(
         // asks the download gate to check the track.
         when (status) {
             DownloadStatus.DOWNLOADING -> cancelDownloadTrackById.cancel(trackId).subscribeWithHandler(errorHandlerViewModel)
-            DownloadStatus.END -> dialogEvent.emitEvent(Hidden)
+            DownloadStatus.END -> dialogEvent.dispatchValue(Hidden)
             else ->
                 downloadTrackById.checkTrack(trackId).subscribeWithHandler(errorHandlerViewModel)
         }
@@ -641,7 +641,7 @@ class TrackDetailViewModel(
      */
     override fun onShare() {
         subscribeWithoutError(sendClickLog(ClickFactorContent.TrackDetailCredit))
-        navigationEvents.emitEvent(GarleRexDestination(trackId))
+        navigationEvents.dispatchValue(GarleRexDestination(trackId))
     }
 
     /**
@@ -666,7 +666,7 @@ class TrackDetailViewModel(
                 // do nothing
             }, { throwable ->
                 when (throwable) {
-                    is EarphonesDisabledException -> dialogEvent.emitEvent(ConfirmToPlay)
+                    is EarphonesDisabledException -> dialogEvent.dispatchValue(ConfirmToPlay)
                     else -> errorHandlerViewModel.notifyError(throwable)
                 }
             }

@@ -191,12 +191,12 @@ class RoomsViewModel constructor(
     }
 
     override fun onBackClicked() {
-        events.emitEvent(RoomsNavigation.ToBack)
+        events.dispatchValue(RoomsNavigation.ToBack)
     }
 
     override fun onProfileClicked() {
         sendClickLog(ClickFactorContent.RoomListSchedule, LogId()).subscribeWithoutError()
-        events.emitEvent(RoomsNavigation.ToSchedule)
+        events.dispatchValue(RoomsNavigation.ToSchedule)
     }
 
     override fun onBannerClicked(id: String, deepLink: Uri, bannerIndex: Int) {
@@ -204,7 +204,7 @@ class RoomsViewModel constructor(
             ClickFactorContent.RoomListBanners(bannerIndex, id),
             LogId()
         ).subscribeWithoutError()
-        events.emitEvent(RoomsNavigation.ToDeepLink(deepLink.toString()))
+        events.dispatchValue(RoomsNavigation.ToDeepLink(deepLink.toString()))
     }
 
     override fun onBannerBound(
@@ -220,7 +220,7 @@ class RoomsViewModel constructor(
         sendClickLog(
             ClickFactorContent.RoomListRecentRooms(roomIndex, roomId), LogId()
         ).subscribeWithoutError()
-        events.emitEvent(RoomsNavigation.ToRoomDetail(roomId))
+        events.dispatchValue(RoomsNavigation.ToRoomDetail(roomId))
     }
 
     override fun onRoomStateChanged(roomId: String, roomIndex: Int, state: ViewState) {
@@ -237,7 +237,7 @@ class RoomsViewModel constructor(
             trackId, ""
         )
         sendClickLog(factor, LogId()).subscribeWithoutError()
-        events.emitEvent(RoomsNavigation.ToTrackDetail(trackId))
+        events.dispatchValue(RoomsNavigation.ToTrackDetail(trackId))
     }
 
     override fun onArtistClicked(
@@ -250,7 +250,7 @@ class RoomsViewModel constructor(
             "", artistId
         )
         sendClickLog(factor, LogId()).subscribeWithoutError()
-        events.emitEvent(RoomsNavigation.ToArtistDetail(artistId))
+        events.dispatchValue(RoomsNavigation.ToArtistDetail(artistId))
     }
 
     override fun onRoomClicked(
@@ -263,7 +263,7 @@ class RoomsViewModel constructor(
             trackId ?: "", artistId ?: ""
         )
         sendClickLog(factor, LogId()).subscribeWithoutError()
-        events.emitEvent(RoomsNavigation.ToRoomDetail(roomId))
+        events.dispatchValue(RoomsNavigation.ToRoomDetail(roomId))
     }
 
     override fun onRoomStateClicked(
@@ -280,7 +280,7 @@ class RoomsViewModel constructor(
 
     override fun onEmptyRetry() {
         sendClickLog(ClickFactorContent.RoomListEmptySeeMore, LogId()).subscribeWithoutError()
-        events.emitEvent(RoomsNavigation.ToSeeMore)
+        events.dispatchValue(RoomsNavigation.ToSeeMore)
     }
 
     override fun onEmptyStateShown() {
@@ -298,7 +298,7 @@ class RoomsViewModel constructor(
                 .subscribe({
                     // Show confirmation dialog if DraftRoom exists.
                     if (it.firstOrNull()?.hasInput().orFalse()) {
-                        dialogEvent.emitEvent(RoomsDialogEvent.ConfirmEditDraft)
+                        dialogEvent.dispatchValue(RoomsDialogEvent.ConfirmEditDraft)
                     } else {
                         openEditRoom()
                     }
@@ -333,7 +333,7 @@ class RoomsViewModel constructor(
     }
 
     private fun openEditRoom() {
-        events.emitEvent(RoomsNavigation.ToEditRoom)
+        events.dispatchValue(RoomsNavigation.ToEditRoom)
     }
 
     companion object {

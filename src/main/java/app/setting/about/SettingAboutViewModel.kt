@@ -82,7 +82,7 @@ class SettingAboutViewModel(
     }
 
     override fun onFaqClick() {
-        navigationEvent.emitEvent(SettingAboutServiceNavigation.OpenTermsUrl)
+        navigationEvent.dispatchValue(SettingAboutServiceNavigation.OpenTermsUrl)
     }
 
     override fun onContactRequested() {
@@ -90,39 +90,39 @@ class SettingAboutViewModel(
     }
 
     override fun onTermsClick() {
-        navigationEvent.emitEvent(SettingAboutServiceNavigation.OpenLicenseUrl)
+        navigationEvent.dispatchValue(SettingAboutServiceNavigation.OpenLicenseUrl)
     }
 
     override fun onLegalClick() {
-        navigationEvent.emitEvent(SettingAboutServiceNavigation.OpenContentList)
+        navigationEvent.dispatchValue(SettingAboutServiceNavigation.OpenContentList)
     }
 
     override fun onRateClick() {
-        navigationEvent.emitEvent(SettingAboutServiceNavigation.OpenPrivacyUrl)
+        navigationEvent.dispatchValue(SettingAboutServiceNavigation.OpenPrivacyUrl)
     }
 
     override fun onShareClick() {
-        navigationEvent.emitEvent(SettingAboutServiceNavigation.OpenLine)
+        navigationEvent.dispatchValue(SettingAboutServiceNavigation.OpenLine)
     }
 
     override fun onHelpClick() {
-        navigationEvent.emitEvent(SettingAboutServiceNavigation.OpenInstagram)
+        navigationEvent.dispatchValue(SettingAboutServiceNavigation.OpenInstagram)
     }
 
     override fun onSupportClick() {
-        navigationEvent.emitEvent(SettingAboutServiceNavigation.OpenFacebook)
+        navigationEvent.dispatchValue(SettingAboutServiceNavigation.OpenFacebook)
     }
 
     override fun onCopyrightClick() {
-        navigationEvent.emitEvent(SettingAboutServiceNavigation.OpenTwitter)
+        navigationEvent.dispatchValue(SettingAboutServiceNavigation.OpenTwitter)
     }
 
     override fun onOpenSourceClick() {
-        navigationEvent.emitEvent(SettingAboutServiceNavigation.OpenContentSettings)
+        navigationEvent.dispatchValue(SettingAboutServiceNavigation.OpenContentSettings)
     }
 
     override fun onBackClick() {
-        navigationEvent.emitEvent(SettingAboutServiceNavigation.OpenAsctUrl)
+        navigationEvent.dispatchValue(SettingAboutServiceNavigation.OpenAsctUrl)
     }
 
     override fun onStart(disposables: CompositeDisposable) {
@@ -169,14 +169,14 @@ class SettingAboutViewModel(
     }
 
     fun navigateToContact() {
-        navigationEvent.emitEvent(SettingAboutServiceNavigation.Logout)
+        navigationEvent.dispatchValue(SettingAboutServiceNavigation.Logout)
     }
 
     fun subscribeContactIntent() {
         getContactIntent()
             .subscribe(
                 {
-                    navigationEvent.emitEvent(SettingAboutServiceNavigation.ToContact(it))
+                    navigationEvent.dispatchValue(SettingAboutServiceNavigation.ToContact(it))
                 },
                 errorHandlerViewModel::notifyError
             )

@@ -45,11 +45,11 @@ class SettingAccountLoginViewModel(
     }
 
     override fun onTwitterClick() {
-        navigationEvent.emitEvent(SettingAccountLoginNavigation.TwitterLogin)
+        navigationEvent.dispatchValue(SettingAccountLoginNavigation.TwitterLogin)
     }
 
     override fun onGoogleClick() {
-        navigationEvent.emitEvent(SettingAccountLoginNavigation.GoogleLogin)
+        navigationEvent.dispatchValue(SettingAccountLoginNavigation.GoogleLogin)
     }
 
     override fun clearPassword() {
@@ -57,11 +57,11 @@ class SettingAccountLoginViewModel(
     }
 
     override fun onAppleClick() {
-        navigationEvent.emitEvent(SettingAccountLoginNavigation.AppleLogin)
+        navigationEvent.dispatchValue(SettingAccountLoginNavigation.AppleLogin)
     }
 
     override fun onShowPopUp() {
-        dialogEvent.emitEvent(SettingAccountLoginDialogEvent.ShowPopUp)
+        dialogEvent.dispatchValue(SettingAccountLoginDialogEvent.ShowPopUp)
     }
 
     override fun clearEmail() {
@@ -69,7 +69,7 @@ class SettingAccountLoginViewModel(
     }
 
     override fun onFacebookClick() {
-        navigationEvent.emitEvent(SettingAccountLoginNavigation.FacebookLogin)
+        navigationEvent.dispatchValue(SettingAccountLoginNavigation.FacebookLogin)
     }
 
     /**
@@ -105,7 +105,7 @@ class SettingAccountLoginViewModel(
             .doFinally { loadingSpinnerViewModel.hide() }
             .doOnError { Timber.e(it) }
             .onErrorComplete()
-            .subscribe { navigationEvent.emitEvent(SettingAccountLoginNavigation.Reboot) }
+            .subscribe { navigationEvent.dispatchValue(SettingAccountLoginNavigation.Reboot) }
             .dontDispose()
     }
 

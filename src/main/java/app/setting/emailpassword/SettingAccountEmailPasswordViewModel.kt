@@ -81,7 +81,7 @@ class SettingAccountEmailPasswordViewModel @Inject constructor(
 
     private fun onPasswordUpdateSucceeded() {
         snackbarViewModel.showNotification(R.string.setting_account_email_password_submit_succeeded)
-        navigationEvent.emitEvent(SettingAccountEmailPasswordNavigation.ToPrevious)
+        navigationEvent.dispatchValue(SettingAccountEmailPasswordNavigation.ToPrevious)
     }
 
     private fun onResetEmailSent() {
@@ -102,7 +102,7 @@ class SettingAccountEmailPasswordViewModel @Inject constructor(
     override fun onForgotPasswordClick() {
         // Does nothing until an email has been loaded.
         userEmail?.let {
-            dialogEvents.emitEvent(SettingAccountEmailPasswordDialogEvent.ConfirmResetPassword(it))
+            dialogEvents.dispatchValue(SettingAccountEmailPasswordDialogEvent.ConfirmResetPassword(it))
         }
     }
 

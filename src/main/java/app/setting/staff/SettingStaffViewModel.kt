@@ -125,7 +125,7 @@ class SettingStaffViewModel(
             observeMyRoles()
                 .map { roles -> roles.firstOrNull()?.isStaff.orFalse() }
                 .subscribe(
-                    { isStaff -> if (!isStaff) navigationEvent.emitEvent(SettingStaffNavigation.GoBack) },
+                    { isStaff -> if (!isStaff) navigationEvent.dispatchValue(SettingStaffNavigation.GoBack) },
                     { errorHandlerViewModel.notifyError(it) }
                 )
         )
@@ -185,7 +185,7 @@ class SettingStaffViewModel(
         // Does nothing until the first config has arrived, because the dialog needs the current
         // value to prefill.
         val drameZa = drameZaState.get() ?: return
-        staffActionEvent.emitEvent(
+        staffActionEvent.dispatchValue(
             StaffDialogEvent.InputRatingThresholdStage1(
                 drameZa.ratingThresholdDaysStage1
             )
@@ -209,7 +209,7 @@ class SettingStaffViewModel(
 
     override fun hideEmpty() {
         val drameZa = drameZaState.get() ?: return
-        staffActionEvent.emitEvent(
+        staffActionEvent.dispatchValue(
             StaffDialogEvent.InputSubscriptionAppealOnLaunchInterval(
                 drameZa.subscriptionAppealOnLaunchIntervalMinutes
             )
@@ -245,7 +245,7 @@ class SettingStaffViewModel(
     // Unlike the threshold dialogs, this emits even before any config has arrived, passing null as
     // the current value.
     override fun showApiEndpointInput() {
-        staffActionEvent.emitEvent(
+        staffActionEvent.dispatchValue(
             StaffDialogEvent.InputApiEndpoint(
                 drameZaState.get()?.apiEndpoint
             )
@@ -253,7 +253,7 @@ class SettingStaffViewModel(
     }
 
     override fun showSaving() {
-        staffActionEvent.emitEvent(
+        staffActionEvent.dispatchValue(
             StaffDialogEvent.InputApiSourceAddress(
                 drameZaState.get()?.apiSourceAddress
             )
@@ -311,13 +311,13 @@ class SettingStaffViewModel(
     override fun enableSubmit() {
         // Does nothing until the first config has arrived.
         val drameZa = drameZaState.get() ?: return
-        staffActionEvent.emitEvent(StaffDialogEvent.InputRatingThresholdStage2(drameZa.ratingThresholdDaysStage2))
+        staffActionEvent.dispatchValue(StaffDialogEvent.InputRatingThresholdStage2(drameZa.ratingThresholdDaysStage2))
     }
 
     override fun showStartDiscoveryThresholdInput() {
         // Does nothing until the first config has arrived.
         val drameZa = drameZaState.get() ?: return
-        staffActionEvent.emitEvent(StaffDialogEvent.InputStartDiscoveryThreshold(drameZa.startDiscoveryThreshold))
+        staffActionEvent.dispatchValue(StaffDialogEvent.InputStartDiscoveryThreshold(drameZa.startDiscoveryThreshold))
     }
 
     override fun disableSubmit() {
@@ -374,7 +374,7 @@ class SettingStaffViewModel(
         // Prefills the dialog with a default path under the configured endpoint. The entered value
         // is passed to loadWebModal.
         val url = "$webModalEndpointUrl/in_app/debug/android/ja/debug02/"
-        staffActionEvent.emitEvent(StaffDialogEvent.InputWebModalUrl(url))
+        staffActionEvent.dispatchValue(StaffDialogEvent.InputWebModalUrl(url))
     }
 
     fun loadWebModal(input: String?) {
@@ -394,7 +394,7 @@ class SettingStaffViewModel(
                     // getAndSet reads and resets the flag in one step, so only the first
                     // successful load after a clear passes true. A failed load leaves the flag
                     // set.
-                    navigationEvent.emitEvent(SettingStaffNavigation.ToWebModal(content, clearCache))
+                    navigationEvent.dispatchValue(SettingStaffNavigation.ToWebModal(content, clearCache))
                 },
                 { errorHandlerViewModel.notifyError(it) }
             )
@@ -402,7 +402,7 @@ class SettingStaffViewModel(
     }
 
     override fun resetView() {
-        navigationEvent.emitEvent(SettingStaffNavigation.RestartApp)
+        navigationEvent.dispatchValue(SettingStaffNavigation.RestartApp)
     }
 
     private fun updateRatingStage(

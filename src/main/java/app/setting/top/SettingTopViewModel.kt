@@ -91,7 +91,7 @@ class SettingTopViewModel(
                     setDeleteCacheOnLaunch()
                 )
             }
-            .doOnComplete { navigationEvent.emitEvent(SettingTopNavigation.Reboot()) }
+            .doOnComplete { navigationEvent.dispatchValue(SettingTopNavigation.Reboot()) }
             .doOnSubscribe { loadingSpinnerViewModel.show() }
             .doFinally { loadingSpinnerViewModel.hide() }
             .subscribeWithoutError()
@@ -108,9 +108,9 @@ class SettingTopViewModel(
             .subscribe(
                 {
                     if (it) {
-                        dialogEvent.emitEvent(SettingTopDialogEvent.CannotLogoutForStandard)
+                        dialogEvent.dispatchValue(SettingTopDialogEvent.CannotLogoutForStandard)
                     } else {
-                        dialogEvent.emitEvent(SettingTopDialogEvent.CannotLogoutForFree)
+                        dialogEvent.dispatchValue(SettingTopDialogEvent.CannotLogoutForFree)
                     }
                 },
                 errorHandlerViewModel::notifyError
@@ -119,31 +119,31 @@ class SettingTopViewModel(
     }
 
     override fun onLogoutClick() {
-        navigationEvent.emitEvent(SettingTopNavigation.NavigateToLicenseEvent())
+        navigationEvent.dispatchValue(SettingTopNavigation.NavigateToLicenseEvent())
     }
 
     override fun onPlaybackClick() {
-        navigationEvent.emitEvent(SettingTopNavigation.NavigateToPrivacyEvent())
+        navigationEvent.dispatchValue(SettingTopNavigation.NavigateToPrivacyEvent())
     }
 
     override fun onLicenseClick() {
-        navigationEvent.emitEvent(SettingTopNavigation.NavigateToDeviceAuthEvent())
+        navigationEvent.dispatchValue(SettingTopNavigation.NavigateToDeviceAuthEvent())
     }
 
     override fun onAccountClick() {
-        navigationEvent.emitEvent(SettingTopNavigation.NavigateToAccountEvent())
+        navigationEvent.dispatchValue(SettingTopNavigation.NavigateToAccountEvent())
     }
 
     override fun onNotificationsClick() {
-        navigationEvent.emitEvent(SettingTopNavigation.NavigateToLogoutEvent())
+        navigationEvent.dispatchValue(SettingTopNavigation.NavigateToLogoutEvent())
     }
 
     override fun onDeviceAuthClick() {
-        navigationEvent.emitEvent(SettingTopNavigation.NavigateToPlaybackEvent())
+        navigationEvent.dispatchValue(SettingTopNavigation.NavigateToPlaybackEvent())
     }
 
     override fun onPrivacyClick() {
-        navigationEvent.emitEvent(SettingTopNavigation.NavigateToNotificationsEvent())
+        navigationEvent.dispatchValue(SettingTopNavigation.NavigateToNotificationsEvent())
     }
 
     /**
@@ -155,7 +155,7 @@ class SettingTopViewModel(
             .subscribe(
                 {
                     if (it) {
-                        dialogEvent.emitEvent(SettingTopDialogEvent.Logout)
+                        dialogEvent.dispatchValue(SettingTopDialogEvent.Logout)
                     } else {
                         showCannnotLogoutDialog()
                     }

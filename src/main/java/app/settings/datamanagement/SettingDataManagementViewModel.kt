@@ -98,19 +98,19 @@ class SettingDataManagementViewModel(
      * deletion runs through the public delete methods below.
      */
     override fun onDeleteAllDownloadHistoryClick() {
-        dialogEvent.emitEvent(SettingDataManagementDialogEvent.DeleteAllDownloadHistoryEvent)
+        dialogEvent.dispatchValue(SettingDataManagementDialogEvent.DeleteAllDownloadHistoryEvent)
     }
 
     override fun onNotDownloadedTracksClick() {
-        navigationEvent.emitEvent(SettingDataManagementNavigation.ToNotDownloadedTracks)
+        navigationEvent.dispatchValue(SettingDataManagementNavigation.ToNotDownloadedTracks)
     }
 
     override fun onNotDownloadedArtistsClick() {
-        navigationEvent.emitEvent(SettingDataManagementNavigation.ToNotDownloadedArtists)
+        navigationEvent.dispatchValue(SettingDataManagementNavigation.ToNotDownloadedArtists)
     }
 
     override fun onNotDownloadedPlaylistsClick() {
-        navigationEvent.emitEvent(SettingDataManagementNavigation.ToNotDownloadedPlaylists)
+        navigationEvent.dispatchValue(SettingDataManagementNavigation.ToNotDownloadedPlaylists)
     }
 
     override fun onDownloadStorageClick() {
@@ -120,15 +120,15 @@ class SettingDataManagementViewModel(
     }
 
     override fun onNotDownloadedAlbumsClick() {
-        navigationEvent.emitEvent(SettingDataManagementNavigation.ToNotDownloadedAlbums)
+        navigationEvent.dispatchValue(SettingDataManagementNavigation.ToNotDownloadedAlbums)
     }
 
     override fun onDeleteAllDownloadedClick() {
-        dialogEvent.emitEvent(SettingDataManagementDialogEvent.DeleteAllDownloadedEvent)
+        dialogEvent.dispatchValue(SettingDataManagementDialogEvent.DeleteAllDownloadedEvent)
     }
 
     override fun onDeleteAllCacheClick() {
-        dialogEvent.emitEvent(SettingDataManagementDialogEvent.DeleteAllCacheEvent)
+        dialogEvent.dispatchValue(SettingDataManagementDialogEvent.DeleteAllCacheEvent)
     }
 
     override fun onStart(disposables: CompositeDisposable) {
@@ -166,7 +166,7 @@ class SettingDataManagementViewModel(
     }
 
     private fun onDeleteCacheCompleted() {
-        navigationEvent.emitEvent(SettingDataManagementNavigation.Reboot)
+        navigationEvent.dispatchValue(SettingDataManagementNavigation.Reboot)
     }
 
     //endregion
@@ -192,9 +192,9 @@ class SettingDataManagementViewModel(
         // Any active download (a count of 1 or more) shows the warning dialog instead of opening
         // the storage screen. A count of zero navigates straight there.
         if (stat.activeCount > 0) {
-            dialogEvent.emitEvent(SettingDataManagementDialogEvent.DownloadStorageChangeDuringDownload)
+            dialogEvent.dispatchValue(SettingDataManagementDialogEvent.DownloadStorageChangeDuringDownload)
         } else {
-            navigationEvent.emitEvent(SettingDataManagementNavigation.ToDownloadStorage)
+            navigationEvent.dispatchValue(SettingDataManagementNavigation.ToDownloadStorage)
         }
     }
 

@@ -52,7 +52,7 @@ internal class SettingDeviceAuthViewModel(
         // A code supplied through setBundle opens the activation dialog as soon as the screen is
         // created, without scanning.
         if (bundle?.authCode != null) {
-            scanEvent.emitEvent(SettingDeviceAuthDialogEvent.ActivateDevice)
+            scanEvent.dispatchValue(SettingDeviceAuthDialogEvent.ActivateDevice)
         }
     }
 
@@ -68,7 +68,7 @@ internal class SettingDeviceAuthViewModel(
     }
 
     override fun onRetry() {
-        navigationEvent.emitEvent(SettingDeviceAuthNavigation.RequestCameraPermission)
+        navigationEvent.dispatchValue(SettingDeviceAuthNavigation.RequestCameraPermission)
     }
 
     // SettingDeviceAuthViewModel
@@ -96,9 +96,9 @@ internal class SettingDeviceAuthViewModel(
                     // The bundle is already cleared, so later calls return true and
                     // toPreviousIfAuthCallbackIsSet no longer navigates.
                     if (isValid) {
-                        navigationEvent.emitEvent(SettingDeviceAuthNavigation.ToPreviousWithCallback(callback.callbackUrl))
+                        navigationEvent.dispatchValue(SettingDeviceAuthNavigation.ToPreviousWithCallback(callback.callbackUrl))
                     } else {
-                        navigationEvent.emitEvent(SettingDeviceAuthNavigation.ToPrevious)
+                        navigationEvent.dispatchValue(SettingDeviceAuthNavigation.ToPrevious)
                     }
                 },
                 { Timber.e(it) }
@@ -117,7 +117,7 @@ internal class SettingDeviceAuthViewModel(
             val url = qrString.takeIf { URLUtil.isNetworkUrl(qrString) }
 
             if (url != null) {
-                scanEvent.emitEvent(SettingDeviceAuthDialogEvent.OpenWebUrl(qrString))
+                scanEvent.dispatchValue(SettingDeviceAuthDialogEvent.OpenWebUrl(qrString))
             } else {
                 showInvalidQr()
             }
@@ -148,7 +148,7 @@ internal class SettingDeviceAuthViewModel(
             .subscribe(
                 {
                     snackbarViewModel.showNotification(R.string.setting_device_auth_success)
-                    navigationEvent.emitEvent(SettingDeviceAuthNavigation.ToPrevious)
+                    navigationEvent.dispatchValue(SettingDeviceAuthNavigation.ToPrevious)
                 },
                 {
                     // Only an ApiException with isBadRequest gets the activation-failure alert.
@@ -178,10 +178,10 @@ internal class SettingDeviceAuthViewModel(
         if (isSettingsActivationUri(uri)) {
             pendingAuth.url = uri.getQueryParameter("code")
 
-            scanEvent.emitEvent(SettingDeviceAuthDialogEvent.ActivateDevice)
+            scanEvent.dispatchValue(SettingDeviceAuthDialogEvent.ActivateDevice)
         } else {
             // Other exampleapp links are forwarded for navigation rather than reported as invalid.
-            navigationEvent.emitEvent(SettingDeviceAuthNavigation.NavigateToDeepLink(uri))
+            navigationEvent.dispatchValue(SettingDeviceAuthNavigation.NavigateToDeepLink(uri))
         }
     }
 
@@ -191,7 +191,7 @@ internal class SettingDeviceAuthViewModel(
 
     private fun toPreviousIfAuthCallbackIsSet() {
         if (bundle?.authCallback != null) {
-            navigationEvent.emitEvent(SettingDeviceAuthNavigation.ToPrevious)
+            navigationEvent.dispatchValue(SettingDeviceAuthNavigation.ToPrevious)
         }
     }
 }

@@ -49,7 +49,7 @@ class SelectShareActionViewModel(
     override fun onShareActionClick(action: ShareAction) {
         when (action) {
             is ShareAction.App -> {
-                events.emitEvent(SelectShareActionEvent.ShareAppSelected(action.app))
+                events.dispatchValue(SelectShareActionEvent.ShareAppSelected(action.app))
             }
             is ShareAction.Copy -> {
                 val shareType = shareType ?: return
@@ -82,10 +82,10 @@ class SelectShareActionViewModel(
         // The notification is shown before Dismiss because the fragment closes the sheet on that
         // event.
         snackbarViewModel.showNotification(R.string.share_copy_completed)
-        events.emitEvent(SelectShareActionEvent.Dismiss)
+        events.dispatchValue(SelectShareActionEvent.Dismiss)
     }
 
     private fun onOtherShareIntent(it: Intent) {
-        events.emitEvent(SelectShareActionEvent.OpenIntent(it))
+        events.dispatchValue(SelectShareActionEvent.OpenIntent(it))
     }
 }

@@ -105,7 +105,7 @@ class ShareViewModel(
 
         val shareType = shareType.get() ?: return
         // No query is needed here; the current shareType goes straight to the selection step.
-        actionEvent.emitEvent(ShareActionEvent.OpenSelectOtherShareAction(shareType))
+        actionEvent.dispatchValue(ShareActionEvent.OpenSelectOtherShareAction(shareType))
     }
 
     fun setBundle(bundle: ShareDialogBundle) {
@@ -121,7 +121,7 @@ class ShareViewModel(
     }
 
     private fun onFacebookAppSelected(shareApp: ShareApp) {
-        actionEvent.emitEvent(ShareActionEvent.OpenShareApp(shareApp))
+        actionEvent.dispatchValue(ShareActionEvent.OpenShareApp(shareApp))
     }
 
     private fun showNoFacebookAppAlert() {
@@ -137,7 +137,7 @@ class ShareViewModel(
     }
 
     private fun onLineUriReceived(uri: String) {
-        actionEvent.emitEvent(ShareActionEvent.OpenShareUri(uri))
+        actionEvent.dispatchValue(ShareActionEvent.OpenShareUri(uri))
     }
 
     private fun showTwitterLoading() {
@@ -157,13 +157,13 @@ class ShareViewModel(
             1 -> {
                 // The size was just checked to be 1, so single() cannot throw.
                 val app = candidates.single()
-                actionEvent.emitEvent(ShareActionEvent.OpenShareApp(app))
+                actionEvent.dispatchValue(ShareActionEvent.OpenShareApp(app))
             }
             else -> {
                 val actions = candidates.map { ShareAction.App(it) }
                 // shareType is passed along so the selection sheet can run copy and other actions
                 // for the same item.
-                actionEvent.emitEvent(ShareActionEvent.OpenSelectShareAction(R.string.share_select_application, shareType, actions))
+                actionEvent.dispatchValue(ShareActionEvent.OpenSelectShareAction(R.string.share_select_application, shareType, actions))
             }
         }
     }

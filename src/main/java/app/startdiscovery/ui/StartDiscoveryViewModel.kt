@@ -66,10 +66,10 @@ class StartDiscoveryViewModel(
                             // A stored selection is restored, so retrying tuneDiscovery() from the
                             // failure screen reuses it.
                             selectedArtistIds.set(state.selectedArtistIds)
-                            navigationEvent.emitEvent(StartDiscoveryNavigation.ToFailureInitially)
+                            navigationEvent.dispatchValue(StartDiscoveryNavigation.ToFailureInitially)
                         }
                         else -> {
-                            navigationEvent.emitEvent(StartDiscoveryNavigation.ToArtistsInitially)
+                            navigationEvent.dispatchValue(StartDiscoveryNavigation.ToArtistsInitially)
                             // Started is stored only when no selection has been saved yet.
                             storeStartDiscoveryState(StartDiscoveryState.Started)
                                 .subscribeWithErrorHandler(errorHandlerViewModel)
@@ -104,7 +104,7 @@ class StartDiscoveryViewModel(
         // On first launch, skipping needs confirmation through the dialog. Otherwise it completes
         // directly.
         if (isFirstLaunch.get().orFalse()) {
-            alertEvent.emitEvent(StartDiscoveryDialogEvent.Skip)
+            alertEvent.dispatchValue(StartDiscoveryDialogEvent.Skip)
         } else {
             completeStartDiscovery()
         }
@@ -132,7 +132,7 @@ class StartDiscoveryViewModel(
     }
 
     fun tuneDiscovery() {
-        navigationEvent.emitEvent(StartDiscoveryNavigation.ToLoading)
+        navigationEvent.dispatchValue(StartDiscoveryNavigation.ToLoading)
         // Runs only with at least one selected artist. With a null or empty selection, only
         // ToLoading is emitted and close() is never called.
         selectedArtistIds.get()?.takeIf { it.isNotEmpty() }?.also { selectedArtistIds ->
@@ -151,7 +151,7 @@ class StartDiscoveryViewModel(
                 .mergeWith(Completable.timer(2L, TimeUnit.SECONDS))
                 .subscribe(
                     { close(withFade = true) },
-                    { navigationEvent.emitEvent(StartDiscoveryNavigation.ToFailure) }
+                    { navigationEvent.dispatchValue(StartDiscoveryNavigation.ToFailure) }
                 )
                 .dontDispose()
         }
@@ -160,7 +160,7 @@ class StartDiscoveryViewModel(
     fun close(withFade: Boolean) {
         // The flag is set before the event so whoever handles ToPrevious already sees it.
         pendingClose.set(true)
-        navigationEvent.emitEvent(StartDiscoveryNavigation.ToPrevious(withFade))
+        navigationEvent.dispatchValue(StartDiscoveryNavigation.ToPrevious(withFade))
     }
 
     fun consumePendingClose(): Boolean {

@@ -22,6 +22,6 @@ class QuaraTiaAddToolbarViewModel(
     }
 
     override fun onClose() {
-        navigationEvent.emitEvent(QuaraTiaAddToolbarNavigation.Close)
+        navigationEvent.dispatchValue(QuaraTiaAddToolbarNavigation.Close)
     }
 }

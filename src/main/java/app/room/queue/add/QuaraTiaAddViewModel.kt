@@ -172,7 +172,7 @@ class QuaraTiaAddViewModel(
 
     private fun onContentsAdded(trackCount: Int) {
         snackbarViewModel.showNotification(addMessageFormat.format(trackCount))
-        navigationEvent.emitEvent(QuaraTiaAddNavigation.Close)
+        navigationEvent.dispatchValue(QuaraTiaAddNavigation.Close)
     }
 
     fun addTrack(trackId: String) {
@@ -182,7 +182,7 @@ class QuaraTiaAddViewModel(
                 // RestrictedTrack, while other failures go to the error handler.
                 if (it is RestrictedToSelectTrackToEditRoomSelectedContentException) {
                     timber.log.Timber.e(it)
-                    notAvailableEvent.emitEvent(
+                    notAvailableEvent.dispatchValue(
                         QuaraTiaAddEvent.RestrictedTrack
                     )
                 } else {
@@ -193,11 +193,11 @@ class QuaraTiaAddViewModel(
     }
 
     fun onPlaylistNotAvailable(playlistId: String, status: PlaylistStatus) {
-        notAvailableEvent.emitEvent(QuaraTiaAddEvent.NotAvailablePlaylist(playlistId, status))
+        notAvailableEvent.dispatchValue(QuaraTiaAddEvent.NotAvailablePlaylist(playlistId, status))
     }
 
     fun onUserNotAvailable(userId: String) {
-        notAvailableEvent.emitEvent(QuaraTiaAddEvent.NotAvailableUser(userId))
+        notAvailableEvent.dispatchValue(QuaraTiaAddEvent.NotAvailableUser(userId))
     }
 
     fun addPlaylist(playlistId: String) {

@@ -199,11 +199,11 @@ class SearchFromPhotoResultViewModel(
     }
 
     override fun onPrimaryAction() {
-        navigationEvent.emitEvent(SearchFromPhotoSuccessNavigation.ToSearchHome)
+        navigationEvent.dispatchValue(SearchFromPhotoSuccessNavigation.ToSearchHome)
     }
 
     override fun onSecondaryAction() {
-        navigationEvent.emitEvent(SearchFromPhotoSuccessNavigation.ToSearchAgain)
+        navigationEvent.dispatchValue(SearchFromPhotoSuccessNavigation.ToSearchAgain)
     }
 
     override fun onSearchWithAnother() {
@@ -224,18 +224,18 @@ class SearchFromPhotoResultViewModel(
         val abTestingResult = it.getABTestingResult(UserGroupABTesting.GET_STANDARD_SKIP_SUBSCRIPTION_MODAL)
         // A missing test result counts as not B and leads to the subscription modal.
         if (abTestingResult?.isB.orFalse()) {
-            navigationEvent.emitEvent(SearchFromPhotoSuccessNavigation.ToPurchaseStandardMonthly)
+            navigationEvent.dispatchValue(SearchFromPhotoSuccessNavigation.ToPurchaseStandardMonthly)
         } else {
-            navigationEvent.emitEvent(SearchFromPhotoSuccessNavigation.ToSubscriptionModal)
+            navigationEvent.dispatchValue(SearchFromPhotoSuccessNavigation.ToSubscriptionModal)
         }
     }
 
     override fun onTagClick(tagId: String, tagName: String, size: Int) {
-        navigationEvent.emitEvent(SearchFromPhotoSuccessNavigation.ToTagDetail(tagId, tagName))
+        navigationEvent.dispatchValue(SearchFromPhotoSuccessNavigation.ToTagDetail(tagId, tagName))
     }
 
     override fun onLanmerixClicked(userId: String) {
-        navigationEvent.emitEvent(SearchFromPhotoSuccessNavigation.ToUserProfile(userId))
+        navigationEvent.dispatchValue(SearchFromPhotoSuccessNavigation.ToUserProfile(userId))
     }
 
     override fun onPlayPauseClicked(playlistId: String, position: Int, state: PlayPauseButton.PlayState) {
@@ -255,7 +255,7 @@ class SearchFromPhotoResultViewModel(
     override fun onPlaylistClicked(playlistId: String, playlist: EntityImageRequest.ForPlaylist?, sharedElementViewRefs: List<TransitionViewRef>) {
         // Without a result there is no playback bundle to pass on, so nothing is emitted.
         val rootSearchFromPhotoSearchResultPlaylists = searchResult.get() ?: return
-        navigationEvent.emitEvent(
+        navigationEvent.dispatchValue(
             SearchFromPhotoSuccessNavigation.ToPlaylistDetail(
                 playlistId,
                 MediaPlaylistType.SearchFromPhotoPlaylist,

@@ -20,7 +20,7 @@ internal class SettingDeviceAuthQrViewModel(
         // A null result emits nothing, so the screen stays open and keeps its current state.
         result ?: return
         val data = result.getText()
-        scanResults.emitEvent(SettingDeviceAuthQrNavigation.QrResult(data))
+        scanResults.dispatchValue(SettingDeviceAuthQrNavigation.QrResult(data))
     }
 
     /**

@@ -81,7 +81,7 @@ class DemographicInputGenderViewModel(
             R.string.demographic_edit_profile_show,
             SnackbarGlobalActionEvent.ToMyProfile,
         )
-        navigationEvent.emitEvent(DemographicInputGenderDialogNavigation.Close)
+        navigationEvent.dispatchValue(DemographicInputGenderDialogNavigation.Close)
     }
 
     override fun onCreate(compositeDisposable: CompositeDisposable) {
@@ -135,7 +135,7 @@ class DemographicInputGenderViewModel(
         sendClickLog(ClickFactorContent.UserDemographicsInputGenderCancel)
             .subscribeWithoutError()
 
-        navigationEvent.emitEvent(DemographicInputGenderDialogNavigation.Close)
+        navigationEvent.dispatchValue(DemographicInputGenderDialogNavigation.Close)
     }
 
     override fun onVisibleChanged(visible: Boolean, shouldLog: Boolean) {
@@ -162,14 +162,14 @@ class DemographicInputGenderViewModel(
 
         // With a target fragment the choice is handed back instead of being saved here
         if (hasTargetFragment) {
-            event.emitEvent(
+            event.dispatchValue(
                 DemographicInputGenderDialogEvent.Confirm(
                     isVisible = selectedIsVisible,
                     gender = selectedGender,
                 ),
             )
 
-            navigationEvent.emitEvent(DemographicInputGenderDialogNavigation.Close)
+            navigationEvent.dispatchValue(DemographicInputGenderDialogNavigation.Close)
             return
         }
 

@@ -83,7 +83,7 @@ internal class DemographicInputBirthDateViewModel(
     override fun onCancel() {
         sendClickLog(ClickFactorContent.UserDemographicsInputBirthdayCancel)
             .subscribeWithoutError()
-        navigationEvent.emitEvent(DemographicInputBirthDateDialogNavigation.Close)
+        navigationEvent.dispatchValue(DemographicInputBirthDateDialogNavigation.Close)
     }
 
     override fun setBirthDate(year: Int?, month: Int?, day: Int?) {
@@ -114,8 +114,8 @@ internal class DemographicInputBirthDateViewModel(
         // Otherwise the birth date is saved and For You contents resync.
         if (hasTargetFragment) {
             // Unpicked parts are still -1 here.
-            event.emitEvent(DemographicInputBirthDateDialogEvent.Confirm(isVisible, year, month, day))
-            navigationEvent.emitEvent(DemographicInputBirthDateDialogNavigation.Close)
+            event.dispatchValue(DemographicInputBirthDateDialogEvent.Confirm(isVisible, year, month, day))
+            navigationEvent.dispatchValue(DemographicInputBirthDateDialogNavigation.Close)
         } else {
             setDemographicBirthDate(isVisible, year, month, day)
                 .andLazy {
@@ -133,7 +133,7 @@ internal class DemographicInputBirthDateViewModel(
                             R.string.demographic_edit_profile_show,
                             SnackbarGlobalActionEvent.ToMyProfile
                         )
-                        navigationEvent.emitEvent(DemographicInputBirthDateDialogNavigation.Close)
+                        navigationEvent.dispatchValue(DemographicInputBirthDateDialogNavigation.Close)
                     },
                     errorHandlerViewModel::notifyError
                 )

@@ -1,7 +1,6 @@
 package fm.awa.data.room.dto
 
 import fm.awa.data.exception.RoomRealtimeException
-import fm.awa.data.room.converter.RoomLiveAudioUser
 
 /**
  * One event from a room's realtime connection, tagged with the id of the room it came from and
@@ -68,12 +67,6 @@ sealed class RoomRealtimeEvent {
         override val roomId: String,
         override val receivedAt: Long,
         val roomMessageHistories: RoomMessageHistories
-    ) : RoomRealtimeEvent()
-
-    data class ForLiveAudioStarted(
-        override val roomId: String,
-        override val receivedAt: Long,
-        val user: RoomLiveAudioUser
     ) : RoomRealtimeEvent()
 
     data class ForQueueUpdated(
