@@ -1,19 +1,19 @@
 package app.room
 
-import app.room.repository.LatestQuaraTiaEventsRepository
-import app.room.repository.LatestQuaraTiaEventsRepositoryImpl
-import app.room.repository.RoomRecentEventsRepository
-import app.room.repository.RoomRecentEventsRepositoryImpl
-import app.room.repository.RoomRequestQueueEventsRepository
-import app.room.repository.RoomRequestQueueEventsRepositoryImpl
-import app.room.repository.RoomRequestQueueRepository
-import app.room.repository.RoomRequestQueueRepositoryImpl
-import app.room.repository.RoomSettingsRepository
-import app.room.repository.RoomSettingsRepositoryImpl
-import app.room.repository.RoomStateRepository
-import app.room.repository.RoomStateRepositoryImpl
-import app.room.repository.RoomStatusRepository
-import app.room.repository.RoomStatusRepositoryImpl
+import app.room.cache.store.RoomStateStore
+import app.room.cache.store.RoomBannerHolder
+import app.room.cache.store.RoomRecentEventsStore
+import app.room.cache.store.RoomNoticeHolder
+import app.room.cache.store.RoomFinishedBannersStore
+import app.room.cache.store.RoomFinishedBannerHolder
+import app.room.cache.store.RoomTracksStore
+import app.room.cache.store.RoomStatusHolder
+import app.room.cache.store.RoomSettingsStore
+import app.room.cache.store.SingleRecordHolder
+import app.room.cache.store.RoomMetaSubjectStore
+import app.room.cache.store.RoomEventHolder
+import app.room.cache.store.RoomsBannersStore
+import app.room.cache.store.RoomSummaryHolder
 
 /**
  * All members sit in the companion, so they are called on RoomRepositoryFactory without an
@@ -24,35 +24,35 @@ interface RoomRepositoryFactory {
     companion object {
 
         /**
-         * Each call builds a new repository. Callers that need shared state must keep one instance
+         * Each call builds a new store. Callers that need shared state must keep one instance
          * and pass it on, rather than calling again.
          */
-        fun createLatestQuaraTiaEventsRepository(): LatestQuaraTiaEventsRepository {
-            return LatestQuaraTiaEventsRepositoryImpl()
+        fun provideRoomStateStore(): RoomStateStore {
+            return RoomBannerHolder()
         }
 
-        fun createRoomStateRepository(): RoomStateRepository {
-            return RoomStateRepositoryImpl()
+        fun provideRoomMetaSubjectStore(): RoomMetaSubjectStore {
+            return RoomEventHolder()
         }
 
-        fun createRoomStatusRepository(): RoomStatusRepository {
-            return RoomStatusRepositoryImpl()
+        fun provideRoomsBannersStore(): RoomsBannersStore {
+            return RoomSummaryHolder()
         }
 
-        fun createRoomRecentEventsRepository(): RoomRecentEventsRepository {
-            return RoomRecentEventsRepositoryImpl()
+        fun provideRoomRecentEventsStore(): RoomRecentEventsStore {
+            return RoomNoticeHolder()
         }
 
-        fun createRoomRequestQueueRepository(): RoomRequestQueueRepository {
-            return RoomRequestQueueRepositoryImpl()
+        fun provideRoomTracksStore(): RoomTracksStore {
+            return RoomStatusHolder()
         }
 
-        fun createRoomRequestQueueEventsRepository(): RoomRequestQueueEventsRepository {
-            return RoomRequestQueueEventsRepositoryImpl()
+        fun provideRoomFinishedBannersStore(): RoomFinishedBannersStore {
+            return RoomFinishedBannerHolder()
         }
 
-        fun createRoomSettingsRepository(): RoomSettingsRepository {
-            return RoomSettingsRepositoryImpl()
+        fun provideRoomSettingsStore(): RoomSettingsStore {
+            return SingleRecordHolder()
         }
     }
 }

@@ -41,7 +41,7 @@ public class TutorialSettingsStore implements StateHolder {
         getPreferences().getBoolean("select_download_storage_dialog_shown",
             defaults.getSelectDownloadStorageDialogShown()),
         getPreferences().getBoolean("is_room_walk_through_shown",
-            defaults.getRoomWalkThroughShown()));
+            defaults.isRoomWalkThroughShown()));
   }
 
   @Override public void setState(TutorialAchievement model) {
@@ -60,7 +60,7 @@ public class TutorialSettingsStore implements StateHolder {
     // The chain continues on that same editor, so all seven values are published by one apply.
     preferences.putBoolean("select_download_storage_dialog_shown",
         model.getSelectDownloadStorageDialogShown())
-        .putBoolean("is_room_walk_through_shown", model.getRoomWalkThroughShown())
+        .putBoolean("is_room_walk_through_shown", model.isRoomWalkThroughShown())
         .apply();
     // Called after apply, whose in-memory update get() already reflects.
     observable.onNext(model);

@@ -47,7 +47,7 @@ public class StreamSettingsStore implements SettingHolder {
                 .edit()
                 .putInt("stream_rate", value.getStreamRate())
                 .putInt("download_rate", value.getDownloadRate())
-                .putBoolean("is_stream_on_wiFi", value.getStreamOnWifi())
+                .putBoolean("is_stream_on_wiFi", value.isStreamOnWifi())
                 .putBoolean("is_able_offline_on_wifi", value.getCanDownloadHighQualityOnWifi())
                 .putBoolean("download_on_favorite", value.getDownloadOnFavorite())
                 .putBoolean("crossfade_enabled", value.getCrossfadeEnabled())
@@ -87,7 +87,7 @@ public class StreamSettingsStore implements SettingHolder {
         return new Setting(
                 getPreferences().getInt("stream_rate", defaultSettings.getStreamRate()),
                 getPreferences().getInt("download_rate", defaultSettings.getDownloadRate()),
-                getPreferences().getBoolean("is_stream_on_wiFi", defaultSettings.getStreamOnWifi()),
+                getPreferences().getBoolean("is_stream_on_wiFi", defaultSettings.isStreamOnWifi()),
                 getPreferences().getBoolean("is_able_offline_on_wifi", defaultSettings.getCanDownloadHighQualityOnWifi()),
                 getPreferences().getBoolean("download_on_favorite", defaultSettings.getDownloadOnFavorite()),
                 getPreferences().getBoolean("crossfade_enabled", defaultSettings.getCrossfadeEnabled()),

@@ -15,7 +15,7 @@ public class RoomBannerHolder implements RoomStateStore {
     public FlowableProcessor<LatestQuaraTiaEvents> relay = this.source.toSerialized();
 
     @Override // app.room.cache.store.RoomStateStore
-    public Flowable<LatestQuaraTiaEvents> observeSubject() {
+    public Flowable<LatestQuaraTiaEvents> getSubject() {
         return this.relay.hide().onBackpressureLatest();
     }
 

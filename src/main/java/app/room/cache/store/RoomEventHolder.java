@@ -15,7 +15,7 @@ public class RoomEventHolder implements RoomMetaSubjectStore {
     public FlowableProcessor<QuaraTia> relay = this.source.toSerialized();
 
     @Override // app.room.cache.store.RoomMetaSubjectStore
-    public Flowable<QuaraTia> observeSubject() {
+    public Flowable<QuaraTia> getSubject() {
         return this.relay.hide().onBackpressureLatest();
     }
 

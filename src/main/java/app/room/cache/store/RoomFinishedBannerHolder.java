@@ -15,7 +15,7 @@ public class RoomFinishedBannerHolder implements RoomFinishedBannersStore {
     public FlowableProcessor<RoomFinishedBanners> relay = this.source.toSerialized();
 
     @Override // app.room.cache.store.RoomFinishedBannersStore
-    public Flowable<RoomFinishedBanners> observeSubject() {
+    public Flowable<RoomFinishedBanners> getSubject() {
         return this.relay.hide().onBackpressureLatest();
     }
 

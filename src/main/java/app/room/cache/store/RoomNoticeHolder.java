@@ -15,7 +15,7 @@ public class RoomNoticeHolder implements RoomRecentEventsStore {
     public FlowableProcessor<RoomRecentEvents> relay = this.source.toSerialized();
 
     @Override // app.room.cache.store.RoomRecentEventsStore
-    public Flowable<RoomRecentEvents> observeSubject() {
+    public Flowable<RoomRecentEvents> getSubject() {
         return this.relay.hide().onBackpressureLatest();
     }
 

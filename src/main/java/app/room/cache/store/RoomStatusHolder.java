@@ -15,7 +15,7 @@ public class RoomStatusHolder implements RoomTracksStore {
     public FlowableProcessor<RoomRequestQueue> relay = this.source.toSerialized();
 
     @Override // app.room.cache.store.RoomTracksStore
-    public Flowable<RoomRequestQueue> observeSubject() {
+    public Flowable<RoomRequestQueue> getSubject() {
         return this.relay.hide().onBackpressureLatest();
     }
 

@@ -14,7 +14,7 @@ public class RoomSummaryHolder implements RoomsBannersStore {
     public FlowableProcessor<RoomsBanners> relay = this.source.toSerialized();
 
     @Override // app.room.cache.store.RoomsBannersStore
-    public Flowable<RoomsBanners> observeSubject() {
+    public Flowable<RoomsBanners> getSubject() {
         return this.relay.hide().onBackpressureLatest();
     }
 
