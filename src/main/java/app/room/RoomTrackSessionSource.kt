@@ -3,7 +3,7 @@ package app.room
 import app.room.model.RoomTrackSyncState
 import io.reactivex.rxjava3.core.Maybe
 
-internal interface RoomTrackSessionSource {
+interface RoomTrackSessionSource {
     /**
      * RoomTrackSyncState pairs a roomId with the list of synced track ids.
      */

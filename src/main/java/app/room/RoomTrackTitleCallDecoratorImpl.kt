@@ -15,7 +15,7 @@ internal class RoomTrackTitleCallDecoratorImpl(
 ) : RoomMediaTrackOrder {
 
     override fun reorderMediaTracks(roomId: String, trackIds: List<String>): Completable {
-        return obroVoApi.getContentDecorations(tracks = trackIds)
+        return obroVoApi.getContentDecorations(contentIds = trackIds)
                 .subscribeOn(Schedulers.io())
                 .flatMapCompletable { createSyncCompletable(roomId, trackIds, it) }
     }

@@ -68,8 +68,8 @@ class UserCardAdapter2(
         val userImageRequest = EntityImageRequest.from(item, ImageSize.Type.USER_LARGE, entityImageRequestConfig)
 
         // A missing stat or counts shows 0 playlists instead of failing.
-        val playlistsCount = item.stat?.counts?.playlistsCount ?: 0
-        return Param(item.userId, UserNames.getUserCardName(item, context = context), item.isOfficial, playlistsCount, userImageRequest)
+        val playlistsCount = item.stat?.counts?.count ?: 0
+        return Param(item.id, UserNames.getUserCardName(item, context = context), item.isOfficial, playlistsCount, userImageRequest)
     }
 
 }

@@ -80,11 +80,11 @@ class UserLineAdapter(
         val userImageRequest = EntityImageRequest.from(item, ImageSize.Type.THUMBNAIL, entityImageRequestConfig)
         // NONE yields a null badge request.
         val badgeImageRequest = this.badgeType.toImageRequest()
-        val playlistsCount = item.stat?.counts?.playlistsCount ?: 0
+        val playlistsCount = item.stat?.counts?.count ?: 0
         val description = item.description
         // subMessage is always null from this adapter; the description is combined with the
         // playlist count inside the view.
-        return UserLineItemParam(item.userId, UserNames.getUserCardName(item, context = context), playlistsCount, description, null,
+        return UserLineItemParam(item.id, UserNames.getUserCardName(item, context = context), playlistsCount, description, null,
                 item.isOfficial, userImageRequest, badgeImageRequest)
     }
 

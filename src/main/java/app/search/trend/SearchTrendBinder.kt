@@ -11,7 +11,7 @@ class SearchTrendBinder : ViewBinder2<SearchTrendLineView>() {
 
     var searchTrends by observeValue<List<TrendSearchWord>?>(null)
 
-    var params: List<SearchTrend>? by diffProperty(null, SearchTrend.diffCallback)
+    var params: List<SearchTrend>? by listItemProperty(null, SearchTrend.diffCallback)
 
     var listener: Listener? = null
 

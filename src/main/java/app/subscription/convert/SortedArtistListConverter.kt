@@ -28,7 +28,7 @@ class SortedArtistListConverter(
                         // 2.
                         count = groupIndex
                         duration = index
-                        level = sortFilterInfo.sortCategory.id
+                        level = sortFilterInfo.sortCategory.code
                         name = sortFilterInfo.sortIndex
                         label = sortFilterInfo.sortName
                         status = sortFilterInfo.filterName

@@ -11,8 +11,8 @@ class UserPlaylistStatConverterImpl : UserPlaylistStatConverter {
 
         entity.id = userId
         // A null proto or missing field gives 0, so both counts are always set.
-        entity.total = proto?.total.intOrZero()
-        entity.published = proto?.published.intOrZero()
+        entity.count = proto?.total.intOrZero()
+        entity.other = proto?.published.intOrZero()
 
         return entity
     }
