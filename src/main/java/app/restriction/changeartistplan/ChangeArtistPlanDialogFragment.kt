@@ -50,10 +50,10 @@ class ChangeArtistPlanDialogFragment : DismissNotifyingBottomSheet(), ScreenLogP
 
     private val screen = ScreenId.RESTRICTION_DIALOG
 
-    override fun getScreenLogSource(): ScreenId = screen
+    override val screenLogSource: ScreenId get() = screen
 
     // Logs the dialog with the notice type matching the restriction that opened it.
-    override fun getScreenLogContent(): ScreenLogContent? = arguments?.getParcelable<ChangeArtistPlanDialogBundle>(
+    override val screenLogContent: ScreenLogContent? get() = arguments?.getParcelable<ChangeArtistPlanDialogBundle>(
         "key_bundle"
     )?.type?.let { type ->
         when (type) {

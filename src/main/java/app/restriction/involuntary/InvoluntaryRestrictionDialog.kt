@@ -80,7 +80,7 @@ class InvoluntaryRestrictionDialog : DismissNotifyingBottomSheet(), ScreenLogPro
         return dialog
     }
 
-    override fun getScreenLogContent(): ScreenLogContent? {
+    override val screenLogContent: ScreenLogContent? get() {
         val type = arguments?.getParcelable<InvoluntaryRestrictionDialogBundle>("key_bundle")?.type
         // SET_PLAYBACK_MODE_FULL_NOT_AVAILABLE_TRACK has a message in E but no notice type here,
         // so it gets no screen log. The same happens when the bundle is missing.
@@ -97,7 +97,7 @@ class InvoluntaryRestrictionDialog : DismissNotifyingBottomSheet(), ScreenLogPro
         }?.let { ScreenLogContent.ForDialog(it) }
     }
 
-    override fun getScreenLogSource(): ScreenId = screenName
+    override val screenLogSource: ScreenId get() = screenName
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

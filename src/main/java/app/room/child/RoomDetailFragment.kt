@@ -64,12 +64,12 @@ class RoomDetailFragment : DaggerFragment(R.layout.room_detail_fragment), Screen
         }.confirmEnumerated()
     }
 
-    override fun getScreenLogContent(): ScreenLogContent {
+    override val screenLogContent: ScreenLogContent get() {
         // This reads the injected viewModel, so it is valid only after injection.
         return viewModel.screenLogContent
     }
 
-    override fun getScreenLogSource(): ScreenId {
+    override val screenLogSource: ScreenId get() {
         return screenType
     }
 

@@ -46,7 +46,7 @@ class QuaraTiaConverterImpl : QuaraTiaConverter {
             roomId = roomId,
             events = events,
             next = proto.next,
-            latestId = proto.id
+            lastId = proto.id
         )
     }
 
@@ -74,20 +74,20 @@ class QuaraTiaConverterImpl : QuaraTiaConverter {
                     // it. With no content the list is empty.
                     val nextTracks = it.targetContents.firstOrNull()?.mediaTracks?.mapIndexed { index, track ->
                         MediaTrack(
-                            mediaTrackId = track.mediaTrackId.stringOrEmpty(),
+                            id = track.mediaTrackId.stringOrEmpty(),
                             trackId = track.trackId.stringOrEmpty(),
                             index = index,
-                            mediaRoomId = roomId,
+                            mediaPlaylistId = roomId,
                             mediaPlaylistType = MediaPlaylistType.Room(roomId),
-                            createdBy = track.createdBy?.id?.let {
-                                MediaTrackCreatedUser(id = it)
+                            createdUser = track.createdBy?.id?.let {
+                                MediaTrackCreatedUser(userId = it)
                             },
-                            trackUpdatedAt = track.trackUpdatedAt
+                            requiredTrackUpdatedAt = track.trackUpdatedAt
                         )
                     }
                     QuaraTiaEvent.AddIndex(
-                        nextTrackId = currentTrackId,
-                        nextTracks = nextTracks.listOrEmpty()
+                        mediaTrackId = currentTrackId,
+                        mediaTracks = nextTracks.listOrEmpty()
                     )
                 }
 
@@ -115,8 +115,8 @@ class QuaraTiaConverterImpl : QuaraTiaConverter {
                     // The destination becomes insertBeforeId; if it is missing the id is empty.
                     val nextTrackId = it.destinationMediaTrackId
                     QuaraTiaEvent.Move(
-                        trackId = currentTrackId.stringOrEmpty(),
-                        insertBeforeId = nextTrackId.stringOrEmpty()
+                        mediaTrackId = currentTrackId.stringOrEmpty(),
+                        destinationMediaTrackId = nextTrackId.stringOrEmpty()
                     )
                 }
             }
@@ -125,7 +125,7 @@ class QuaraTiaConverterImpl : QuaraTiaConverter {
             roomId = roomId,
             events = events,
             next = proto.next,
-            latestId = proto.id
+            lastId = proto.id
         )
     }
 }

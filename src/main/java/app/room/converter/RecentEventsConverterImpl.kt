@@ -48,10 +48,10 @@ class RecentEventsConverterImpl : RecentEventsConverter {
         // UNKNOWN here.
         return RoomMessage(
             message = message.message.stringOrEmpty(),
-            sender = convertUser(user),
+            user = convertUser(user),
             x = message.x.floatOrZero(),
             y = message.y.floatOrZero(),
-            layerPriority = RoomLayerPriority.UNKNOWN
+            priority = RoomLayerPriority.UNKNOWN
         )
     }
 
@@ -61,7 +61,7 @@ class RecentEventsConverterImpl : RecentEventsConverter {
     fun convertUser(user: RoomEventProto.User): RoomEventUser = RoomEventUser(
         socketId = user.socketId.stringOrEmpty(),
         userId = user.id.stringOrEmpty(),
-        userHandle = user.name.stringOrEmpty(),
+        userName = user.name.stringOrEmpty(),
         updatedAt = user.updatedAt.longOrZero(),
         uploadedAt = user.uploadedAt.longOrZero(),
         isOfficial = user.isOfficial.booleanOrFalse(),

@@ -13,24 +13,24 @@ internal class RoomMediaQueueConverterImpl : RoomMediaQueueConverter {
         // Positions are 0-based indexes into the playlist order, e.g. the third track gets no = 2.
         val items = proto.mediaQueue?.mediaPlaylist?.mediaTracks?.mapIndexed { index, queue ->
             MediaTrack(
-                mediaTrackId = queue.mediaTrackId,
+                id = queue.mediaTrackId,
                 trackId = queue.trackId,
-                no = index,
-                mediaQueueId = roomId,
-                playlistType = MediaPlaylistType.Room(roomId),
+                index = index,
+                mediaPlaylistId = roomId,
+                mediaPlaylistType = MediaPlaylistType.Room(roomId),
                 createdUser = queue.createdBy?.id?.let { createdById ->
-                    MediaTrackCreatedUser(id = createdById)
+                    MediaTrackCreatedUser(userId = createdById)
                 },
-                updatedAt = queue.trackUpdatedAt,
+                requiredTrackUpdatedAt = queue.trackUpdatedAt,
             )
         }.orEmpty()
         // Defaults to 0 when the playlist omits the index, even if the queue is empty.
         val current = proto.mediaQueue?.mediaPlaylist?.currentMediaTrackIndex.intOrZero()
         return QuaraTia(
             id = mediaQueueId,
-            mediaQueueId = roomId,
-            items = items,
-            current = current,
+            roomId = roomId,
+            mediaTracks = items,
+            currentMediaTrackIndex = current,
         )
     }
 }

@@ -62,8 +62,8 @@ class RoomFinishedFragment :
         ViewModelProvider(this, viewModelFactory).get(RoomFinishedViewModel::class.java)
     }
 
-    override fun getScreenLogSource() = screenId
-    override fun getScreenLogContent() = viewModel.screenLogContent
+    override val screenLogSource get() = screenId
+    override val screenLogContent get() = viewModel.screenLogContent
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -50,7 +50,7 @@ class RoomRequestUserDetailFragment : dagger.android.support.DaggerFragment(R.la
         return viewModel.createScreenLogContent()
     }
 
-    override fun getScreenLogSource(): ScreenId {
+    override val screenLogSource: ScreenId get() {
         return screenType
     }
 

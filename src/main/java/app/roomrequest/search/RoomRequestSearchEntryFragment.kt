@@ -46,11 +46,11 @@ class RoomRequestSearchEntryFragment : DaggerFragment(R.layout.room_request_sear
     /**
      * Null when no request room id is set.
      */
-    override fun getScreenLogContent(): ScreenLogContent? {
+    override val screenLogContent: ScreenLogContent? get() {
         return viewModel.screenLogContent
     }
 
-    override fun getScreenLogSource(): ScreenId {
+    override val screenLogSource: ScreenId get() {
         return screenId
     }
 

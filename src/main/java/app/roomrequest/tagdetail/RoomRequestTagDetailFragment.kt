@@ -68,7 +68,7 @@ class RoomRequestTagDetailFragment : DaggerFragment(R.layout.room_request_tag_de
         viewModel.navigationEvents.observe(viewLifecycleOwner, EventObserver(this::onNavigationEventReceive))
     }
 
-    override fun getScreenLogContent(): ScreenLogContent? {
+    override val screenLogContent: ScreenLogContent? get() {
         return viewModel.getLogContent()
     }
 

@@ -184,7 +184,7 @@ class SearchEntryFragment : DaggerFragment(R.layout.search_entry_fragment), Scre
                 Snackbar.LENGTH_SHORT).setAction(fm.awa.common.R.string.music_recognition_allow_use_microphone_setting) { openAppSettings(it) }.show()
     }
 
-    override fun getScreenLogContent(): ScreenLogContent? {
+    override val screenLogContent: ScreenLogContent? get() {
         // Logs the search query only when a bundle with a non-null query was passed; otherwise
         // null.
         return arguments
@@ -193,7 +193,7 @@ class SearchEntryFragment : DaggerFragment(R.layout.search_entry_fragment), Scre
                 ?.let(ScreenLogContent::ForSearch)
     }
 
-    override fun getScreenLogSource(): ScreenId = screenType
+    override val screenLogSource: ScreenId get() = screenType
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -60,11 +60,11 @@ class EditPlaylistAddFromSearchResultFragment : DaggerFragment(fm.awa.liverpool.
      */
     private val viewModel: SearchPresenter by lazy { ViewModelProvider(this, viewModelFactory).get(SearchPresenter::class.java) }
 
-    override fun getScreenLogContent(): ScreenLogContent? {
+    override val screenLogContent: ScreenLogContent? get() {
         return screenLogContent
     }
 
-    override fun getScreenLogSource(): ScreenId {
+    override val screenLogSource: ScreenId get() {
         return screenId
     }
 

@@ -68,11 +68,11 @@ class SettingTopFragment : DaggerFragment(), Marker, PopUpProvider, ScreenLogPro
 
     private var binding: TitleToolbarStateBinding? = null
 
-    override fun getScreenLogSource(): ScreenId {
+    override val screenLogSource: ScreenId get() {
         return ScreenId.SETTING
     }
 
-    override fun getScreenLogContent(): ScreenLogContent? {
+    override val screenLogContent: ScreenLogContent? get() {
         return null
     }
 

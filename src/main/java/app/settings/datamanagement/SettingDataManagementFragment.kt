@@ -69,7 +69,7 @@ class SettingDataManagementFragment : DaggerFragment(R.layout.setting_data_manag
      */
     override var screenLogContent: ScreenLogContent? = null
     private val screenName = ScreenId.SETTING_DATA_MANAGEMENT
-    override fun getScreenLogSource(): ScreenId = screenName
+    override val screenLogSource: ScreenId get() = screenName
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

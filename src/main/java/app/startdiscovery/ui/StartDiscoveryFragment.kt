@@ -85,11 +85,11 @@ class StartDiscoveryFragment : DaggerFragment(), MainUiMarker, DismissGuard, Scr
 
     override fun canDismiss(): Boolean = started
 
-    override fun getScreenLogContent(): ScreenLogContent? = logContent
+    override val screenLogContent: ScreenLogContent? get() = logContent
 
     private var logContent: ScreenLogContent? = null
 
-    override fun getScreenLogSource(): ScreenId = screen
+    override val screenLogSource: ScreenId get() = screen
 
     override fun check(): Boolean {
         // True only when this fragment is the last one in the parent manager; thanks to &&

@@ -102,7 +102,7 @@ class QuaraTiaAddTopFragment : BaseFragment(R.layout.room_queue_add_top_fragment
     /**
      * Built from the view model on each call, so it reflects the current state.
      */
-    override fun getScreenLogContent(): ScreenLogContent = viewModel.createScreenLogContent()
+    override val screenLogContent: ScreenLogContent get() = viewModel.createScreenLogContent()
 
     companion object {
         fun create(): QuaraTiaAddTopFragment = QuaraTiaAddTopFragment()

@@ -57,9 +57,9 @@ internal class SearchSeeAllFragment : DaggerFragment(R.layout.room_request_searc
      */
     private val viewModel by lazy { ViewModelProvider(this, viewModelFactory).get(RoomRequestSearchSeeAllViewModel::class.java) }
 
-    override fun getScreenLogContent() = viewModel.createScreenLogContent()
+    override val screenLogContent get() = viewModel.createScreenLogContent()
 
-    override fun getScreenLogSource() = viewModel.searchDetailType
+    override val screenLogSource get() = viewModel.searchDetailType
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

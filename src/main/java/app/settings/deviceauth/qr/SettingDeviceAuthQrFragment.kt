@@ -46,7 +46,7 @@ internal class SettingDeviceAuthQrFragment : DaggerFragment(), MainUiMarker, Scr
     lateinit var loggingLifecycleObserver: InViewOwner
 
     private val screen = ScreenId.SETTING_DEVICE_AUTH_QR_CODE
-    override fun getScreenLogSource(): ScreenId = screen
+    override val screenLogSource: ScreenId get() = screen
     override val screenLogContent: ScreenLogContent? = null
 
     private val viewModel by lazy {

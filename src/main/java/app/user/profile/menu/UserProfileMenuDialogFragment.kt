@@ -42,11 +42,11 @@ class UserProfileMenuDialogFragment : DismissNotifyingBottomSheet(), ScreenLogPr
         return dialog
     }
 
-    override fun getScreenLogContent(): ScreenLogContent? {
+    override val screenLogContent: ScreenLogContent? get() {
         return arguments?.getParcelable<UserProfileMenuDialogBundle>(KEY_BUNDLE)?.userId?.let { ScreenLogContent.ForUser(it) }
     }
 
-    override fun getScreenLogSource(): ScreenId? {
+    override val screenLogSource: ScreenId? get() {
         return actionType
     }
 

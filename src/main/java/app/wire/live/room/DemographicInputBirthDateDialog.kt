@@ -82,7 +82,7 @@ class DemographicInputBirthDateDialog : DismissNotifyingDialog(), ScreenLogProvi
         }
     }
 
-    override fun getScreenLogContent(): ScreenLogContent? = screenLogContent
+    override val screenLogContent: ScreenLogContent? get() = screenLogContent
 
-    override fun getScreenLogSource(): ScreenId = screenId
+    override val screenLogSource: ScreenId get() = screenId
 }

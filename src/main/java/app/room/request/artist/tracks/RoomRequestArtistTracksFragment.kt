@@ -46,7 +46,7 @@ internal class RoomRequestArtistTracksFragment :
     lateinit var loggingLifecycleObserver: InViewOwner
 
     private val screenId = ScreenId.ROOM_REQUEST_ARTIST_DETAIL_POPULAR_TRACK
-    override fun getScreenLogSource() = screenId
+    override val screenLogSource get() = screenId
 
     /**
      * Needs the injected factory, so it must not be touched before injection.
@@ -89,5 +89,5 @@ internal class RoomRequestArtistTracksFragment :
     /**
      * The view model builds the content; this only forwards it.
      */
-    override fun getScreenLogContent(): ScreenLogContent? = viewModel.createScreenLogContent()
+    override val screenLogContent: ScreenLogContent? get() = viewModel.createScreenLogContent()
 }

@@ -46,7 +46,7 @@ class RoomRequestPlaylistDetailFragment :
 
     private val screenId = ScreenId.ROOM_REQUEST_PLAYLIST_DETAIL
 
-    override fun getScreenLogSource(): ScreenId = screenId
+    override val screenLogSource: ScreenId get() = screenId
 
     private val binding: RoomRequestPlaylistDetailFragmentBinding by dataBinding()
 
@@ -80,7 +80,7 @@ class RoomRequestPlaylistDetailFragment :
         binding.presenter = viewModel
     }
 
-    override fun getScreenLogContent(): ScreenLogContent? {
+    override val screenLogContent: ScreenLogContent? get() {
         return viewModel.getScreenLogContent()
     }
 

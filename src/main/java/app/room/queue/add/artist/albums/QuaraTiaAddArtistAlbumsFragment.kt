@@ -62,11 +62,11 @@ class QuaraTiaAddArtistAlbumsFragment : DaggerFragment(R.layout.room_queue_add_a
     @Inject
     lateinit var eventTracker: FragmentNavigator
 
-    override fun getScreenLogContent(): ScreenLogContent {
+    override val screenLogContent: ScreenLogContent get() {
         return viewModel.createScreenLogContent()
     }
 
-    override fun getScreenLogSource(): ScreenId {
+    override val screenLogSource: ScreenId get() {
         return ScreenId.ROOM_QUEUE_ADD_ARTIST_DETAIL_ALBUM
     }
 

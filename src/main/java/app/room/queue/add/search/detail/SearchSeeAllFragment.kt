@@ -36,7 +36,7 @@ class SearchSeeAllFragment : dagger.android.support.DaggerFragment(R.layout.room
     override val screenLogSource: ScreenId
         get() = viewModel.screenType
 
-    override fun getScreenLogContent(): ScreenLogContent {
+    override val screenLogContent: ScreenLogContent get() {
         return viewModel.createScreenLogContent()
     }
 
