@@ -56,8 +56,8 @@ class RequestQueueSyncActionImpl(
         val userIds = nonSyncedRequestTracks.map { it.requestUser.id }
         // Track and user syncs run together; an error from either fails the whole sync.
         return Completable.mergeArray(
-            trackCommand.syncByIdsIfNeeded(trackIds),
-            userProfileCommand.syncByIdsIfNeeded(userIds)
+            trackCommand.syncTracks(trackIds),
+            userProfileCommand.syncUserProfiles(userIds)
         ).andLazySingle {
             Single.fromCallable {
                 // Each target is rebuilt inside one withRealm block, keeping list order.
@@ -76,13 +76,13 @@ class RequestQueueSyncActionImpl(
         // isSynced is set only here, after both lookups succeed; a null artist gives a null
         // artistName.
         return requestTrack.copy(
-            title = track.title,
+            trackName = track.title,
             artistName = track.artist?.getName(),
             isSynced = true,
             requestUser = requestTrack.requestUser.copy(
                 name = userProfile.name,
-                imageUrl = userProfile.imageUrl,
-                thumbnailUrl = userProfile.thumbnailUrl
+                isOfficial = userProfile.isOfficial,
+                uploadedAt = userProfile.uploadedAt
             )
         )
     }
