@@ -1,6 +1,6 @@
 package app.favorite.sync
 
-import app.core.data.favorite.entity.FavoriteArtist
+import fm.awa.data.favorite.entity.FavoriteArtist
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
 import io.realm.RealmResults
 
@@ -16,7 +16,7 @@ interface FavoriteArtistQuery {
     /**
      * お気に入りアーティストをソートした上で取得します。
      */
-    fun getSortedArtists(sort: FavoriteSortSetting.ForArtist, userId: String): RealmResults<FavoriteArtist>
+    fun getSortedArtists(sort: FavoriteSortSetting.ForArtist, query: String?): RealmResults<FavoriteArtist>
 
     /**
      * お気に入りアーティスト情報を取得します。
