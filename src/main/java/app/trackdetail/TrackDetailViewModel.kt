@@ -68,9 +68,8 @@ import app.events.DistinctMutableLiveData
 import app.events.SingleLiveEvent
 import fm.awa.liverpool.ui.comment.TargetLink
 import app.ui.lifecycle.LifecycleAware
-import fm.awa.liverpool.ui.common.LifecycleDisposable
+import app.ui.lifecycle.disposables
 import app.ui.util.subscribeWithHandler
-import fm.awa.liverpool.ui.common.lifecycleDisposable
 import app.ui.transition.TransitionViewRef
 import fm.awa.liverpool.ui.download.DownloadStatusView.DownloadStatus
 import app.error.ErrorViewModel
@@ -208,7 +207,7 @@ class TrackDetailViewModel(
      */
     val dialogEvent = SingleLiveEvent<TrackDetailDialogEvent>()
 
-    override val disposableObserver: LifecycleDisposable by lifecycleDisposable()
+    override val disposableObserver by disposables()
 
     init {
         // The toolbar starts fully transparent; scrollTo raises its alpha as the content scrolls.

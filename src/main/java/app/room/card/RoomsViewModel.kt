@@ -25,7 +25,6 @@ import app.room.flow.RoomBannersSource
 import app.room.flow.RoomHistorySource
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
-import fm.awa.liverpool.ui.common.LifecycleDisposable
 import app.ui.lifecycle.disposables
 import fm.awa.liverpool.ui.common.util.subscribeWithErrorHandler
 import app.error.ErrorViewModel
@@ -73,7 +72,7 @@ class RoomsViewModel constructor(
      * while the sync itself keeps running.
      */
     private var disposables: CompositeDisposable? = null
-    override val disposableObserver: LifecycleDisposable by disposables()
+    override val disposableObserver by disposables()
     private var editRoomPending = false
 
     val roomsBanners: ObservableField<RoomsBanners> = ObservableField()

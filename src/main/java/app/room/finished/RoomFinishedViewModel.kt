@@ -1,6 +1,7 @@
 package app.room.finished
 
 import android.net.Uri
+import app.ui.lifecycle.disposables
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableFloat
 import androidx.databinding.ObservableLong
@@ -82,7 +83,7 @@ class RoomFinishedViewModel(
     private lateinit var bundle: RoomFinishedBundle
 
     private var disposables: CompositeDisposable? = null
-    override val disposableObserver by disposableObserver()
+    override val disposableObserver by disposables()
     val inViewLogSender by inViewLogger(sendInViewLog)
 
     // Emit once the corresponding sync has completed, gating the observed data

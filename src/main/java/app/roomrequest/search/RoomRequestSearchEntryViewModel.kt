@@ -13,7 +13,6 @@ import app.search.query.SearchTextSource
 import app.search.usecase.SearchHistorySource
 import app.search.usecase.TrendSearchWordsSource
 import app.ui.lifecycle.LifecycleAware
-import fm.awa.liverpool.ui.common.LifecycleDisposable
 import app.ui.lifecycle.disposables
 import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
@@ -56,7 +55,7 @@ internal class RoomRequestSearchEntryViewModel(
     private val trendSearchWords = ObservableField<List<TrendSearchWord>>()
     private val searchHistories = ObservableField<RealmResults<SearchHistory>>()
 
-    override val disposableObserver: LifecycleDisposable by disposables()
+    override val disposableObserver by disposables()
 
     val screenLogContent: ScreenLogContent?
         get() = roomRequestViewModel.requestRoomId?.let { ScreenLogContent.ForRoomRequest(it) }

@@ -9,7 +9,7 @@ import app.playlist.model.Playlist
 import app.playlist.source2.TagRelatedPlaylistsSource
 import app.playlist.sync.SyncMoreTagRelatedPlaylists
 import app.playlist.source.TagRelatedPlaylistsV2Source
-import app.ui.lifecycle.DisposableDelegates
+import app.ui.lifecycle.disposables
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.common.R
 import fm.awa.common.rx.subscribeWithoutError
@@ -42,7 +42,7 @@ class RoomRequestTagDetailViewModel(
     val playlistsState = ObservableField<RealmList<Playlist>>()
     val navigationEvents = SingleLiveEvent<RoomRequestTagDetailNavigation>()
 
-    override val disposableObserver by DisposableDelegates.disposables()
+    override val disposableObserver by disposables()
 
     private val loadMoreRequestProcessor = PublishProcessor.create<Unit>()
     private var tagBundle: RoomRequestTagDetailBundle? = null

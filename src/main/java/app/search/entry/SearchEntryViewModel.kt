@@ -17,7 +17,7 @@ import app.search.query.DeletedSearchHistorySource
 import app.search.query.SearchTextSource
 import app.search.usecase.SearchHistorySource
 import app.search.usecase.TrendSearchWordsSource
-import app.ui.lifecycle.DisposableDelegates
+import app.ui.lifecycle.disposables
 import app.ui.lifecycle.LifecycleAware
 import app.ui.util.subscribeWithHandler
 import fm.awa.common.R
@@ -52,7 +52,7 @@ internal class SearchEntryViewModel(
     private val observeNetworkConnected: NetworkAvailabilityQuery,
     private val sendClickLog: SendClickLog
 ) : ViewModel(), LifecycleAware, SearchEntryListener {
-    override val disposableObserver by DisposableDelegates.disposables()
+    override val disposableObserver by disposables()
 
     val trendSearchWords = ObservableField<List<TrendSearchWord>>()
     val searchHistories = ObservableField<RealmResults<SearchHistory>>()

@@ -17,7 +17,7 @@ class RoomRequestViewModel(
     private val canRequestRoomTrackById: TrackPlayableChecker
 ) : ViewModel(), LifecycleAware, RoomRequestHost {
 
-    override val disposableObserver: LifecycleDisposables by disposables()
+    override val disposableObserver by disposables()
 
     val requestEvent: SingleLiveEvent<RoomRequestEvent> = SingleLiveEvent()
     val dialogEvent: SingleLiveEvent<RoomRequestState> = SingleLiveEvent()

@@ -33,7 +33,6 @@ import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.data.preview_player.dto.PreviewPlayerInfo
 import fm.awa.data.search.dto.SearchResult
 import app.ui.lifecycle.LifecycleAware
-import fm.awa.liverpool.ui.common.LifecycleDisposable
 import app.ui.lifecycle.disposables
 
 class SearchPresenter(
@@ -68,7 +67,7 @@ class SearchPresenter(
 
     var screenInfo: ScreenId? = null
 
-    override val disposableObserver: LifecycleDisposable by disposables()
+    override val disposableObserver by disposables()
 
     private var compositeDisposable: io.reactivex.rxjava3.disposables.CompositeDisposable? = null
 

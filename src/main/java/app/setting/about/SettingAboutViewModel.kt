@@ -57,7 +57,7 @@ class SettingAboutViewModel(
 
     val state: SettingAboutServiceState = SettingAboutServiceState()
 
-    override val disposableObserver: LifecycleDisposables by disposables()
+    override val disposableObserver by disposables()
     private val disposables = CompositeDisposable()
     /**
      * Holds only the newest reset timer. Setting a new one disposes the previous one, so the pause

@@ -7,7 +7,6 @@ import app.settings.commands.EqualizerConfigAction
 import app.settings.commands.EqualizerEnabledAction
 import app.settings.provider.EqualizerEnabledProvider
 import app.settings.provider.EqualizerUiDataProvider
-import app.media.client.ui.common.LifecycleDisposable
 import app.ui.lifecycle.disposables
 import app.equalizer.ui.EqualizerViewModel
 import app.error.ErrorViewModel
@@ -42,7 +41,7 @@ class SettingEqualizerViewModel(
 ) {
     override val miniPlayerState = ObservableField<MiniPlayerState>()
 
-    override val disposableObserver: LifecycleDisposable by disposables()
+    override val disposableObserver by disposables()
 
     /**
      * Runs once per view model instance, so the title is set once however often the view is

@@ -11,7 +11,6 @@ import app.settings.commands.RemotePushSyncAction
 import app.settings.provider.RemotePushSettingProvider
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
-import fm.awa.liverpool.ui.common.LifecycleDisposable
 import app.ui.lifecycle.disposables
 import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
@@ -36,7 +35,7 @@ constructor(
 
     val navigationEvents = SingleLiveEvent<SettingPushNavigation>()
 
-    override val disposableObserver: LifecycleDisposable by disposables()
+    override val disposableObserver by disposables()
 
     val viewData = SettingPushViewData()
 

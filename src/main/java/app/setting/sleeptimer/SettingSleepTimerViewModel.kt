@@ -5,7 +5,6 @@ import app.sleeptimer.action.SleepTimerCancelAction
 import app.sleeptimer.action.SleepTimerStartAction
 import app.sleeptimer.state2.SleepTimerStateSupplier
 import app.events.SingleLiveEvent
-import app.media.client.ui.common.LifecycleDisposable
 import app.ui.lifecycle.disposables
 import app.error.ErrorViewModel
 import f.a.g.p.sleeptimer.SleepTimerViewModel
@@ -43,7 +42,7 @@ class SettingSleepTimerViewModel(
     val navigationEvents = SingleLiveEvent<SettingSleepTimerNavigation>()
     val dialogEvents = SingleLiveEvent<SettingSleepTimerDialogEvent>()
 
-    override val disposableObserver: LifecycleDisposable by disposables()
+    override val disposableObserver by disposables()
 
     init {
         titleToolbarViewModel.setTitle(R.string.sleep_timer_title)

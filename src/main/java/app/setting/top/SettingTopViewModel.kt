@@ -13,7 +13,6 @@ import app.miniplayer.query.MiniPlayerStateSource
 import app.player.queue.CompletableInvoker
 import app.subscription.ui.query.SubscriptionStatusQueryProvider
 import app.ui.lifecycle.LifecycleAware
-import fm.awa.liverpool.ui.common.LifecycleDisposable
 import app.ui.lifecycle.disposables
 import app.error.ErrorViewModel
 import app.loading.LoadingViewModel
@@ -40,7 +39,7 @@ class SettingTopViewModel(
 ) : ViewModel(), LifecycleAware, SettingTopListener {
     val dialogEvent = SingleLiveEvent<SettingTopDialogEvent>()
     val navigationEvent = SingleLiveEvent<SettingTopNavigation>()
-    override val disposableObserver: LifecycleDisposable by disposables()
+    override val disposableObserver by disposables()
     val state = MiniPlayerStateHolder()
 
     /**

@@ -26,7 +26,6 @@ import app.download.cleanup.DeleteAllDownloadsAction
 import app.download.track.query.DownloadedTrackListSource
 import app.loading.LoadingViewModel
 import app.ui.lifecycle.LifecycleAware
-import fm.awa.liverpool.ui.common.LifecycleDisposable
 import app.ui.lifecycle.disposables
 import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
@@ -86,7 +85,7 @@ class SettingDataManagementViewModel(
     val navigationEvent = SingleLiveEvent<SettingDataManagementNavigation>()
     val dialogEvent = SingleLiveEvent<SettingDataManagementDialogEvent>()
 
-    override val disposableObserver: LifecycleDisposable by disposables()
+    override val disposableObserver by disposables()
 
     init {
         // The title is set once, at construction, and is not reset on later starts.

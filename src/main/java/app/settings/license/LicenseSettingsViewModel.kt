@@ -4,7 +4,6 @@ import app.license.libraries.LibraryListSource
 import app.miniplayer.query.MiniPlayerStateSource
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
-import app.ui.common.LifecycleDisposable
 import app.ui.lifecycle.disposables
 import app.error.ErrorViewModel
 import app.player.toolbar.title.TitleToolbarViewModel
@@ -21,7 +20,7 @@ class LicenseSettingsViewModel(
         private val observeMiniPlayerState: MiniPlayerStateSource,
         private val getLibraries: LibraryListSource) :
         ViewModel(), LifecycleAware, LicenseActionListener {
-    override val disposableObserver: LifecycleDisposable by disposables()
+    override val disposableObserver by disposables()
 
     private val miniPlayerStateLiveData = ObservableField<MiniPlayerState>()
 

@@ -64,7 +64,7 @@ abstract class PlaybackViewModel(
      */
     private var sleepTimerDisposable: Disposable? = null
 
-    override val disposableObserver: LifecycleDisposables by disposables()
+    override val disposableObserver by disposables()
 
     override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)

@@ -9,7 +9,7 @@ import app.events.DistinctStringLiveData
 import app.events.SingleLiveEvent
 import app.miniplayer.query.MiniPlayerStateSource
 import app.player.toolbar.title.TitleToolbarViewModel
-import app.ui.lifecycle.DisposableDelegates
+import app.ui.lifecycle.disposables
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.common.R
 import fm.awa.data.mini_player.dto.MiniPlayerState
@@ -35,7 +35,7 @@ class SettingWebViewModel(
     private val loadingLifecycle = DistinctStringLiveData()
     val navigationEvents = SingleLiveEvent<SettingWebNavigation>()
 
-    override val disposableObserver by DisposableDelegates.disposables()
+    override val disposableObserver by disposables()
 
     init {
         titleToolbarViewModel.setTitle(R.string.setting_plan_detail_title)

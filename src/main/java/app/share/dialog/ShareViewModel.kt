@@ -8,7 +8,6 @@ import app.share.query.ShareAppQueryFactory
 import app.share.query.ShareTextQuery
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
-import app.client.main.ui.common.LifecycleDisposable
 import app.ui.lifecycle.disposables
 import app.feedback.FeedbackViewModel
 import app.loading.LoadingViewModel
@@ -42,7 +41,7 @@ class ShareViewModel(
 
     val actionEvent = SingleLiveEvent<ShareActionEvent>()
 
-    override val disposableObserver: LifecycleDisposable by disposables()
+    override val disposableObserver by disposables()
 
     override fun onShareCompleted() {
         sendClickLog(ClickFactorContent.ShareClose).subscribeWithoutError()

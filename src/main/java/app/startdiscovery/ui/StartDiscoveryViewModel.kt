@@ -22,7 +22,6 @@ import app.startdiscovery.StartDiscoveryStateSource
 import app.tooltips.command.TooltipsCommandSource
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
-import fm.awa.liverpool.ui.common.LifecycleDisposable
 import app.ui.lifecycle.disposables
 import fm.awa.liverpool.ui.common.extension.subscribeWithErrorHandler
 import app.error.ErrorViewModel
@@ -51,7 +50,7 @@ class StartDiscoveryViewModel(
     val navigationEvent = SingleLiveEvent<StartDiscoveryNavigation>()
     val alertEvent = SingleLiveEvent<StartDiscoveryDialogEvent>()
 
-    override val disposableObserver: LifecycleDisposable by disposables()
+    override val disposableObserver by disposables()
 
     // close() で立て、consumePendingClose() で一度だけ消費する
     private val pendingClose = AtomicBoolean(false)

@@ -19,9 +19,8 @@ import app.miniplayer.query.MiniPlayerStateSource
 import app.player.queue.PlayPlaylist
 import app.player.queue.PlaybackStart
 import app.events.SingleLiveEvent
-import app.ui.lifecycle.DisposableDelegates
+import app.ui.lifecycle.disposables
 import app.ui.lifecycle.LifecycleAware
-import fm.awa.liverpool.ui.common.LifecycleDisposable
 import app.ui.transition.TransitionViewRef
 import app.ui.util.subscribeWithHandler
 import fm.awa.liverpool.ui.common.view.PlayPauseButton
@@ -54,7 +53,7 @@ class TeltaZaViewModel @Inject constructor(
     val miniPlayerStateLiveData: ObservableField<MiniPlayerState> = ObservableField()
     val navigationEvents = SingleLiveEvent<TeltaZaNavigation>()
 
-    override val disposableObserver: LifecycleDisposable by DisposableDelegates.disposables()
+    override val disposableObserver by disposables()
 
     init {
         titleToolbarViewModel.setTitle(R.string.music_charts_title)

@@ -38,7 +38,6 @@ import fm.awa.liverpool.ui.album.detail.AlbumDetailBundle
 import fm.awa.liverpool.ui.artist.detail.ArtistDetailBundle
 import fm.awa.liverpool.ui.comment.list.CommentsBundle
 import app.ui.lifecycle.LifecycleAware
-import fm.awa.liverpool.ui.common.LifecycleDisposable
 import app.ui.lifecycle.disposables
 import app.ui.util.subscribeWithHandler
 import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailBundle
@@ -77,7 +76,7 @@ internal class TrackMenuViewModel(
     LifecycleAware,
     TrackMenuDialogCallback {
 
-    override val disposableObserver: LifecycleDisposable by disposables()
+    override val disposableObserver by disposables()
 
     val currentTrack = ObservableField<PlaybackTrack>()
 

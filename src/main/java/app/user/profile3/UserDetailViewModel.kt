@@ -113,7 +113,7 @@ class UserDetailViewModel(
      */
     lateinit var userId: String
 
-    override val disposableObserver: LifecycleDisposables by disposables()
+    override val disposableObserver by disposables()
 
     /**
      * Resolved once at construction from the context. Only the resulting string is kept.

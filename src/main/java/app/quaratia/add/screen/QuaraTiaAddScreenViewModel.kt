@@ -10,7 +10,7 @@ import app.room.flow.RoomStateSource
 import app.room.queue.add.QuaraTiaAddToolbarViewModel
 import app.room.queue.add.QuaraTiaAddViewModel
 import app.ui.lifecycle.LifecycleAware
-import app.ui.lifecycle.LifecycleDisposable
+import app.ui.lifecycle.disposables
 import app.ui.lifecycle.disposableObserver
 import app.ui.util.subscribeWithHandler
 import androidx.databinding.ObservableField
@@ -53,7 +53,7 @@ class QuaraTiaAddScreenViewModel(
     val actionEvents: SingleLiveEvent<QuaraTiaAddTopNavigation> = SingleLiveEvent()
     val trackEvents: SingleLiveEvent<QuaraTiaAddTopDialogEvent> = SingleLiveEvent()
 
-    override val disposableObserver: LifecycleDisposable by disposableObserver()
+    override val disposableObserver by disposables()
 
     fun getScreenLogContent(): ScreenLogContent =
         ScreenLogContent.ForRoomAdd(quaraTiaAddViewModel.roomId)

@@ -14,7 +14,6 @@ import fm.awa.data.room.dto.RoomBackgroundImageType
 import app.analytics.factory.SendClickLog
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
-import fm.awa.liverpool.ui.common.LifecycleDisposable
 import app.ui.lifecycle.disposables
 import app.error.ErrorViewModel
 import app.feedback.FeedbackViewModel
@@ -62,7 +61,7 @@ class RoomBackgroundViewModel(
      */
     private val initialized = AtomicBoolean()
 
-    override val disposableObserver: LifecycleDisposable by disposables()
+    override val disposableObserver by disposables()
 
     val imageUri: Uri?
         get() = image?.uri

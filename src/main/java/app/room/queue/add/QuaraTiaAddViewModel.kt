@@ -58,7 +58,7 @@ class QuaraTiaAddViewModel(
     val navigationEvent = SingleLiveEvent<QuaraTiaAddNavigation>()
     val notAvailableEvent = SingleLiveEvent<QuaraTiaAddEvent>()
 
-    override val disposableObserver: LifecycleDisposables by disposables()
+    override val disposableObserver by disposables()
     /**
      * setBundle must run before roomId is read, including in onDestroy and onAddClicked; otherwise
      * lateinit access throws.

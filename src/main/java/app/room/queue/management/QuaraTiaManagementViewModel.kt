@@ -28,8 +28,7 @@ import app.room.flow.RoomRequestQueueSource
 import app.user.session.UserIdProvider
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
-import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.reactiveProperty
+import app.ui.lifecycle.disposables
 import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.player.binder.z1.ToolbarBackListener
@@ -62,7 +61,7 @@ internal class QuaraTiaManagementViewModel(
     private val sendClickLog: SendClickLog,
 ) : ViewModel(), LifecycleAware, ToolbarBackListener, QuaraTiaManagementToolbarView.ViewData,
     QuaraTiaManagementToolbarView.Listener, QueueManagementCallbacks {
-    override val disposableObserver: LifecycleDisposable by reactiveProperty()
+    override val disposableObserver by disposables()
 
     /**
      * setBundle must run before onCreate, onStart or any callback here. Reading this before it is

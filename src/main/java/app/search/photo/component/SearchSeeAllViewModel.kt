@@ -25,9 +25,8 @@ import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.data.search.dto.SearchResult
 import fm.awa.data.search.dto.SearchTarget
 import fm.awa.data.search.dto.SearchTargets
-import app.ui.lifecycle.DisposableDelegates
+import app.ui.lifecycle.disposables
 import app.ui.lifecycle.LifecycleAware
-import fm.awa.liverpool.ui.common.LifecycleDisposable
 import app.ui.util.subscribeWithHandler
 import fm.awa.liverpool.ui.search.see_all.SearchSeeAllBundle
 import fm.awa.logging.constant.ClickFactorContent
@@ -62,7 +61,7 @@ internal class SearchSeeAllViewModel(
     val tagNames = ObservableField<List<String>>()
     val downloadedContent = ObservableField<DownloadedContentCheckerForSearchTrack>()
 
-    override val disposableObserver: LifecycleDisposable by DisposableDelegates.disposables()
+    override val disposableObserver by disposables()
 
     val events: SingleLiveEvent<SearchDestination> = SingleLiveEvent()
     private val reloadSubject = PublishProcessor.create<Unit>()

@@ -30,7 +30,6 @@ import app.startdiscovery.display.TrialFlagSource
 import user.group.query.UserGroupsProvider
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
-import fm.awa.liverpool.ui.common.LifecycleDisposable
 import app.ui.lifecycle.disposables
 import app.ui.util.subscribeWithHandler
 import app.ui.transition.TransitionViewRef
@@ -61,7 +60,7 @@ class SearchFromPhotoResultViewModel(
         LifecycleAware,
         SearchFromPhotoResultListener {
 
-    override val disposableObserver: LifecycleDisposable by disposables()
+    override val disposableObserver by disposables()
 
     /**
      * Null until a successful result has been loaded in onCreate.

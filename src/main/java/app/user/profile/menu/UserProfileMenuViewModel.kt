@@ -4,7 +4,6 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 import app.ui.lifecycle.LifecycleAware
-import app.common.LifecycleDisposable
 import app.ui.lifecycle.disposables
 import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
@@ -40,7 +39,7 @@ class UserProfileMenuViewModel @Inject constructor(
     private val deleteFavoriteByUserId: FavoriteUserSource
 ) : ViewModel(), LifecycleAware, MenuActionListener {
 
-    override val disposableObserver: LifecycleDisposable by disposables()
+    override val disposableObserver by disposables()
     /**
      * Must be set through setBundle before onStart or userId; an earlier read throws
      * UninitializedPropertyAccessException.

@@ -3,7 +3,6 @@ package app.room.queue.add.search
 import androidx.lifecycle.ViewModel
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
-import fm.awa.liverpool.ui.common.LifecycleDisposable
 import app.ui.lifecycle.disposables
 import app.room.queue.add.QuaraTiaAddToolbarViewModel
 import fm.awa.liverpool.ui.toolbar.search.SearchWithCloseToolbarView
@@ -35,7 +34,7 @@ class QuaraTiaAddSearchViewModel(
     val debouncedQueryObservable: Flowable<String>
         get() = debouncedQueryProcessor.onBackpressureLatest()
 
-    override val disposableObserver: LifecycleDisposable by disposables()
+    override val disposableObserver by disposables()
 
     fun requestClose() {
         closeEvents.dispatchValue(QuaraTiaAddEvent.ClearQueryEvent)

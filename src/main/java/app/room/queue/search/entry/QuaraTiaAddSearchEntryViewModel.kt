@@ -14,8 +14,7 @@ import app.search.query.SearchTextSource
 import app.search.usecase.SearchHistorySource
 import app.search.usecase.TrendSearchWordsSource
 import app.ui.lifecycle.LifecycleAware
-import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.lifecycleDisposable
+import app.ui.lifecycle.disposables
 import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.room.queue.add.QuaraTiaAddViewModel
@@ -47,7 +46,7 @@ internal class QuaraTiaAddSearchEntryViewModel(
 
     val searchHistories: ObservableField<RealmResults<SearchHistory>> = ObservableField()
 
-    override val disposableObserver: LifecycleDisposable by lifecycleDisposable()
+    override val disposableObserver by disposables()
 
     /**
      * The roomId is read from the shared room queue add view model on each access.

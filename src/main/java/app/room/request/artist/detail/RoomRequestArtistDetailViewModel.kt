@@ -4,7 +4,6 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 import app.ui.lifecycle.LifecycleAware
-import app.common.LifecycleDisposable
 import app.ui.lifecycle.disposables
 import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
@@ -72,7 +71,7 @@ internal class RoomRequestArtistDetailViewModel(
     val albumsState = ObservableField<RealmList<ArtistCoverEntity>>()
     val downloadedContent = ObservableField<DownloadedContentChecker>()
 
-    override val disposableObserver: LifecycleDisposable by disposables()
+    override val disposableObserver by disposables()
 
     /**
      * Null whenever there is no request room id; the artist id is included only once a bundle has

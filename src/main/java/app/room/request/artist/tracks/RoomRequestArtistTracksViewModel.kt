@@ -21,7 +21,6 @@ import app.download.track.query.DownloadedContentCheckerForSearchTrackSource
 import app.download.track.query.DownloadedContentCheckerSource
 import app.events.DistinctStringLiveData
 import app.ui.lifecycle.LifecycleAware
-import fm.awa.liverpool.ui.common.LifecycleDisposable
 import app.ui.lifecycle.disposables
 import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
@@ -84,7 +83,7 @@ class RoomRequestArtistTracksViewModel(
     private val filterQueryTextProcessor = io.reactivex.rxjava3.processors.BehaviorProcessor.create<String>()
     private val loadMoreRequestProcessor = io.reactivex.rxjava3.processors.PublishProcessor.create<Unit>()
 
-    override val disposableObserver: LifecycleDisposable by disposables()
+    override val disposableObserver by disposables()
 
     fun setBundle(bundle: RoomRequestArtistTracksBundle) {
         this.bundle = bundle

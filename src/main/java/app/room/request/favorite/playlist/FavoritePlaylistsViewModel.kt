@@ -16,9 +16,8 @@ import app.analytics.factory.SendClickLog
 import fm.awa.liverpool.domain.sortfilter.query.ObserveFavoritePlaylistSortCondition
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
-import fm.awa.liverpool.ui.common.LifecycleDisposable
+import app.ui.lifecycle.disposables
 import app.ui.util.subscribeWithHandler
-import fm.awa.liverpool.ui.common.lifecycleDisposable
 import app.error.ErrorViewModel
 import app.search.track.RoomRequestViewModel
 import app.player.binder.z1.ToolbarViewModel
@@ -43,7 +42,7 @@ internal class FavoritePlaylistsViewModel(
 ) : ViewModel(), LifecycleAware, SubTitleWithCloseToolbarView.SubTitleWithCloseListener,
     SubTitleWithCloseToolbarView.SubTitleWithCloseViewData, IndexLabelPositionSetter.FavoritesCallback {
 
-    override val disposableObserver: LifecycleDisposable by lifecycleDisposable()
+    override val disposableObserver by disposables()
 
     override val title = ObservableField<StringResource>(StringResource.from(R.string.room_request_favorite_playlists_title))
     override val subTitle = ObservableField<StringResource>()

@@ -24,7 +24,7 @@ internal class SearchFromPhotoController(
     LifecycleAware,
     SampleImageListener {
 
-    override val disposableObserver: LifecycleDisposables by disposables()
+    override val disposableObserver by disposables()
 
     internal val sampleImageTargets
         get() = searchFromPhotoViewModel.searchTarget

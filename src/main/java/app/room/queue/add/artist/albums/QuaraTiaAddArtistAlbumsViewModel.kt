@@ -18,7 +18,6 @@ import app.download.track.query.DownloadedTracksSource
 import app.events.DistinctStringLiveData
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
-import fm.awa.liverpool.ui.common.LifecycleDisposable
 import app.ui.lifecycle.disposables
 import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
@@ -74,7 +73,7 @@ class QuaraTiaAddArtistAlbumsViewModel(
     private val filterQueryTextProcessor = io.reactivex.rxjava3.processors.BehaviorProcessor.create<String>()
     private val loadMoreRequestProcessor = io.reactivex.rxjava3.processors.BehaviorProcessor.create<Unit>()
 
-    override val disposableObserver: LifecycleDisposable by disposables()
+    override val disposableObserver by disposables()
 
     /**
      * The initial sync runs once per creation, not on every start, and is not added to the

@@ -14,7 +14,6 @@ import app.download.track.query.DownloadedContentCheckerSource
 import app.events.DistinctStringLiveData
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
-import app.ui.common.LifecycleDisposable
 import app.ui.lifecycle.disposables
 import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
@@ -64,7 +63,7 @@ class QuaraTiaAddArtistTracksViewModel(
     val popupEvents: SingleLiveEvent<QuaraTiaAddArtistTracksNavigation> = SingleLiveEvent()
     val queueEvents: SingleLiveEvent<QuaraTiaAddArtistTracksDialogEvent> = SingleLiveEvent()
 
-    override val disposableObserver: LifecycleDisposable by disposables()
+    override val disposableObserver by disposables()
     private val filterQueryTextProcessor: io.reactivex.rxjava3.processors.BehaviorProcessor<String> = io.reactivex.rxjava3.processors.BehaviorProcessor.create()
     private val loadMoreRequestProcessor: io.reactivex.rxjava3.processors.PublishProcessor<Unit> = io.reactivex.rxjava3.processors.PublishProcessor.create()
     /**

@@ -13,9 +13,8 @@ import app.download.track.query.DownloadedTracksSource
 import app.analytics.factory.SendClickLog
 import app.search.usecase.PagedSearchSource
 import app.events.SingleLiveEvent
-import app.ui.lifecycle.DisposableDelegates
+import app.ui.lifecycle.disposables
 import app.ui.lifecycle.LifecycleAware
-import fm.awa.liverpool.ui.common.LifecycleDisposable
 import app.error.ErrorViewModel
 import app.room.queue.add.QuaraTiaAddToolbarViewModel
 import app.room.queue.add.QuaraTiaAddViewModel
@@ -53,7 +52,7 @@ class QuaraTiaAddSearchDetailViewModel(
 
     val events = SingleLiveEvent<ArtistThumbView>()
 
-    override val disposableObserver: LifecycleDisposable by DisposableDelegates.newDisposables()
+    override val disposableObserver by disposables()
 
     private val triggerSubject = io.reactivex.rxjava3.processors.PublishProcessor.create<Unit>()
 
