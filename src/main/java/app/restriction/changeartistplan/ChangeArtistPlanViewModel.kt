@@ -1,6 +1,7 @@
 package app.restriction.changeartistplan
 
 import androidx.databinding.ObservableField
+import app.ui.lifecycle.disposables
 import androidx.lifecycle.ViewModel
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
@@ -15,7 +16,7 @@ import fm.awa.liverpool.ui.restriction.change_artist_plan.ChangeArtistPlanDialog
  */
 class ChangeArtistPlanViewModel : ViewModel(), LifecycleAware, ChangeArtistPlanDialog.Listener {
 
-    val disposableObserver: LifecycleDisposable by disposables()
+    override val disposableObserver by disposables()
 
     private var bundle: ChangeArtistPlanDialogBundle? = null
 

@@ -1,6 +1,7 @@
 package app.restriction.getstandard
 
 import android.app.Activity
+import app.ui.lifecycle.disposables
 import android.content.Context
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
@@ -43,7 +44,7 @@ class GetStandardDialogViewModel(
     private val getUserGroups: UserGroupsProvider,
     private val sendClickLog: SendClickLog
 ) : ViewModel(), LifecycleAware, GetStandardDialog.GetStandardDialogCallback {
-    val disposableObserver: LifecycleDisposable by DisposableDelegates.disposables()
+    override val disposableObserver by disposables()
     val restrictionTypeLiveData: ObservableField<GalreRelEvent.Type> = ObservableField()
     val subscriptionButtonCaption = DistinctStringLiveData()
     val events = SingleLiveEvent<GetStandardEvent>()

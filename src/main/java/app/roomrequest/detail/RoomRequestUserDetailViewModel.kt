@@ -70,7 +70,7 @@ internal class RoomRequestUserDetailViewModel @Inject constructor(
      */
     private val loadMoreRequestProcessor = PublishProcessor.create<Unit>()
 
-    val disposableObserver by disposables()
+    override val disposableObserver by disposables()
 
     /**
      * Makes postNotAvailableUser fire at most once, even when both the profile error and a profile

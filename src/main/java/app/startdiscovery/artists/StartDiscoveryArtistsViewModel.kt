@@ -17,7 +17,7 @@ internal class StartDiscoveryArtistsViewModel(
     LifecycleAware,
     ArtistsActionListener {
 
-    val disposableObserver: LifecycleDisposables by disposables()
+    override val disposableObserver by disposables()
 
     val navigationEvent = SingleLiveEvent<StartDiscoveryArtistsEvent>()
 

@@ -16,7 +16,7 @@ internal class StartDiscoveryFailureViewModel(
     LifecycleAware,
     StartDiscoveryFailureActions {
 
-    val disposableObserver: LifecycleDisposables by disposables()
+    override val disposableObserver by disposables()
 
     override fun onRetry() {
         sendClickLog(ClickFactorContent.StartDiscoveryFailedRetry).subscribeWithoutError()

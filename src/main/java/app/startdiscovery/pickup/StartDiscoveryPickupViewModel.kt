@@ -9,5 +9,5 @@ import app.ui.lifecycle.disposables
 internal class StartDiscoveryPickupViewModel(private val startDiscoveryViewModel: StartDiscoveryViewModel) :
     ViewModel(), LifecycleAware {
 
-    val disposableObserver: LifecycleDisposables by disposables()
+    override val disposableObserver by disposables()
 }

@@ -47,7 +47,7 @@ class UserBiographyViewModel(
 
     val navigationEvents = SingleLiveEvent<UserBiographyNavigation>()
     val dialogEvents = SingleLiveEvent<UserBiographyDialogEvent>()
-    val disposableObserver by disposables()
+    override val disposableObserver by disposables()
 
     override fun onCreate(disposables: CompositeDisposable) = super.onCreate(disposables)
     override fun onStart(disposables: CompositeDisposable) {

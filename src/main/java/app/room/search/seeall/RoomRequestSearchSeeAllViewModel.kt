@@ -37,7 +37,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.functions.Consumer
 
 class RoomRequestSearchSeeAllViewModel(private val roomRequestViewModel: RoomRequestViewModel, private val roomRequestToolbarViewModel: ToolbarViewModel, private val errorHandlerViewModel: ErrorViewModel, private val getSearchResultByTargets: PagedSearchSource, private val addSearchHistory: SearchQuerySource, private val observeDownloadedAlbums: DownloadedTracksSource, private val observeDownloadedContentCheckerForSearchTrack: DownloadedContentCheckerForSearchTrackSource, private val sendClickLog: SendClickLog) : ViewModel(), LifecycleAware, SubTitleWithCloseToolbarView.SubTitleWithCloseListener, SubTitleWithCloseToolbarView.SubTitleWithCloseViewData, SearchSeeAllListener {
-    val disposableObserver: LifecycleDisposable by disposables()
+    override val disposableObserver by disposables()
     private val hasNoResultsVisible: ObservableBoolean
     private val canShowMore: ObservableBoolean
     val searchType: ObservableField<SearchSeeAllType>

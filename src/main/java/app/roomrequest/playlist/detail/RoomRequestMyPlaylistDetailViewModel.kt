@@ -48,7 +48,7 @@ class RoomRequestMyPlaylistDetailViewModel @Inject constructor(
     val playlistDetail = ObservableField<PlaylistDetail>()
     val downloadedContentChecker = ObservableField<DownloadedContentChecker>()
 
-    val disposableObserver by disposables()
+    override val disposableObserver by disposables()
 
     override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)

@@ -30,7 +30,7 @@ internal class SearchFromPhotoAnalyzingViewModel(
 
     private var searchResult: PhotoSearchResult? = null
 
-    val disposableObserver: LifecycleDisposables by disposables()
+    override val disposableObserver by disposables()
 
     override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)

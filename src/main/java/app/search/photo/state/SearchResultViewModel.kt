@@ -63,7 +63,7 @@ class SearchResultViewModel(
 
     private var screenId: ScreenId? = null
 
-    val disposableObserver: LifecycleDisposable by disposables()
+    override val disposableObserver by disposables()
 
     private val searchResultState: ObservableField<SearchResult> =
         ObservableField()

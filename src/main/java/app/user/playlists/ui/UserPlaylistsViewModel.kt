@@ -42,7 +42,7 @@ internal class UserPlaylistsViewModel constructor(
     val dialogEvents: SingleLiveEvent<UserPlaylistsDialogEvent> = SingleLiveEvent()
 
     /* lifecycle observer */
-    val disposableObserver by disposables()
+    override val disposableObserver by disposables()
 
     /* request handlers */
     private lateinit var userId: String

@@ -1,6 +1,7 @@
 package app.wire.live.chat
 
 import androidx.databinding.ObservableField
+import app.ui.lifecycle.disposables
 import androidx.lifecycle.ViewModel
 import app.analytics.factory.SendClickLog
 import app.demographics.model.GenderInfo
@@ -53,7 +54,7 @@ class DemographicInputGenderViewModel(
     val navigationEvent: SingleLiveEvent<DemographicInputGenderDialogNavigation> = SingleLiveEvent()
     val event: SingleLiveEvent<DemographicInputGenderDialogEvent> = SingleLiveEvent()
 
-    val disposableObserver by DisposableDelegates.disposables<DemographicInputGenderViewModel>()
+    override val disposableObserver by disposables()
 
     fun setLaunchParams(hasTargetFragment: Boolean, bundle: DemographicInputGenderDialogBundle?) {
         this.hasTargetFragment = hasTargetFragment

@@ -36,7 +36,7 @@ internal class DemographicInputBirthDateViewModel(
     private val sendClickLog: SendClickLog
 ) : ViewModel(), LifecycleAware, BirthDateDialogCallbacks {
 
-    val disposableObserver: LifecycleDisposable by disposables()
+    override val disposableObserver by disposables()
 
     private var hasTargetFragment: Boolean = false
     private var dialogBundle: DemographicInputBirthDateDialogBundle? = null

@@ -1,6 +1,7 @@
 package app.room.queue.add.content
 
 import androidx.databinding.ObservableBoolean
+import app.ui.lifecycle.disposables
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 import app.analytics.factory.SendClickLog
@@ -70,7 +71,7 @@ class QuaraTiaAddUserDetailViewModel(
     val playlists = ObservableField<RealmList<Playlist>>()
     val events = SingleLiveEvent<AlbumThumbView>()
 
-    private val disposableObserver by DisposableDelegates.disposables()
+    override val disposableObserver by disposables()
 
     private val loadMoreRequests = PublishProcessor.create<Unit>()
     /**

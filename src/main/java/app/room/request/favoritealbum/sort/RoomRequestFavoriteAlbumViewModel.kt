@@ -42,7 +42,7 @@ class RoomRequestFavoriteAlbumViewModel(
 ) : ViewModel(), LifecycleAware, SubTitleWithCloseToolbarView.SubTitleWithCloseListener by roomRequestToolbarViewModel, SubTitleWithCloseToolbarView.SubTitleWithCloseViewData, FavoriteAlbumsIndexListener.FavoriteAlbumsListener {
 
     var disposables: CompositeDisposable? = null
-    val disposableObserver by disposables()
+    override val disposableObserver by disposables()
 
     override val title: ObservableField<StringResource> = ObservableField(
         StringResource.from(

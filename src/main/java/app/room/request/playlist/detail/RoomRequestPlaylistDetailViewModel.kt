@@ -1,6 +1,7 @@
 package app.room.request.playlist.detail
 
 import androidx.databinding.ObservableBoolean
+import app.ui.lifecycle.disposables
 import androidx.lifecycle.ViewModel
 import androidx.databinding.ObservableField
 import fm.awa.common.extension.orFalse
@@ -74,7 +75,7 @@ class RoomRequestPlaylistDetailViewModel(
         return enabled
     }
 
-    val disposableObserver by DisposableDelegates.disposables()
+    override val disposableObserver by disposables()
 
     fun setBundle(bundle: RoomRequestPlaylistDetailBundle) {
         this.bundle = bundle

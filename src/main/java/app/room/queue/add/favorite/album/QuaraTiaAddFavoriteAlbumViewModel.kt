@@ -1,6 +1,7 @@
 package app.room.queue.add.favorite.album
 
 import androidx.databinding.ObservableBoolean
+import app.ui.lifecycle.disposables
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 import fm.awa.common.R
@@ -57,7 +58,7 @@ class QuaraTiaAddFavoriteAlbumViewModel(
 
     val sortEvents = SingleLiveEvent<SortDialogState>()
 
-    val disposableObserver: LifecycleDisposable by lifecycleDisposable()
+    override val disposableObserver by disposables()
 
     /**
      * Until the first sort setting arrives, this falls back to DEFAULT with false, so the sort

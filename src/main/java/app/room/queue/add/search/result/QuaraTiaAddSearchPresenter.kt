@@ -41,7 +41,7 @@ class QuaraTiaAddSearchPresenter(
 ) : ViewModel(), LifecycleAware, QuaraTiaAddSearchContract {
 
     // region LifecycleAware
-    private val disposableObserver: LifecycleDisposable by disposables()
+    override val disposableObserver by disposables()
     // endregion
 
     companion object
