@@ -25,7 +25,6 @@ import app.room.flow.RoomBannersSource
 import app.room.flow.RoomHistorySource
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
-import fm.awa.liverpool.ui.common.LifecycleDisposable
 import app.ui.lifecycle.disposables
 import fm.awa.liverpool.ui.common.util.subscribeWithErrorHandler
 import app.error.ErrorViewModel
@@ -73,7 +72,7 @@ class RoomsViewModel constructor(
      * while the sync itself keeps running.
      */
     private var disposables: CompositeDisposable? = null
-    override val disposableObserver: LifecycleDisposable by disposables()
+    override val disposableObserver by disposables()
     private var editRoomPending = false
 
     val roomsBanners: ObservableField<RoomsBanners> = ObservableField()
@@ -191,12 +190,12 @@ class RoomsViewModel constructor(
     }
 
     override fun onBackClicked() {
-        events.emitEvent(RoomsNavigation.ToBack)
+        events.dispatchValue(RoomsNavigation.ToBack)
     }
 
     override fun onProfileClicked() {
         sendClickLog(ClickFactorContent.RoomListSchedule, LogId()).subscribeWithoutError()
-        events.emitEvent(RoomsNavigation.ToSchedule)
+        events.dispatchValue(RoomsNavigation.ToSchedule)
     }
 
     override fun onBannerClicked(id: String, deepLink: Uri, bannerIndex: Int) {
@@ -204,7 +203,7 @@ class RoomsViewModel constructor(
             ClickFactorContent.RoomListBanners(bannerIndex, id),
             LogId()
         ).subscribeWithoutError()
-        events.emitEvent(RoomsNavigation.ToDeepLink(deepLink.toString()))
+        events.dispatchValue(RoomsNavigation.ToDeepLink(deepLink.toString()))
     }
 
     override fun onBannerBound(
@@ -220,7 +219,7 @@ class RoomsViewModel constructor(
         sendClickLog(
             ClickFactorContent.RoomListRecentRooms(roomIndex, roomId), LogId()
         ).subscribeWithoutError()
-        events.emitEvent(RoomsNavigation.ToRoomDetail(roomId))
+        events.dispatchValue(RoomsNavigation.ToRoomDetail(roomId))
     }
 
     override fun onRoomStateChanged(roomId: String, roomIndex: Int, state: ViewState) {
@@ -237,7 +236,7 @@ class RoomsViewModel constructor(
             trackId, ""
         )
         sendClickLog(factor, LogId()).subscribeWithoutError()
-        events.emitEvent(RoomsNavigation.ToTrackDetail(trackId))
+        events.dispatchValue(RoomsNavigation.ToTrackDetail(trackId))
     }
 
     override fun onArtistClicked(
@@ -250,7 +249,7 @@ class RoomsViewModel constructor(
             "", artistId
         )
         sendClickLog(factor, LogId()).subscribeWithoutError()
-        events.emitEvent(RoomsNavigation.ToArtistDetail(artistId))
+        events.dispatchValue(RoomsNavigation.ToArtistDetail(artistId))
     }
 
     override fun onRoomClicked(
@@ -263,7 +262,7 @@ class RoomsViewModel constructor(
             trackId ?: "", artistId ?: ""
         )
         sendClickLog(factor, LogId()).subscribeWithoutError()
-        events.emitEvent(RoomsNavigation.ToRoomDetail(roomId))
+        events.dispatchValue(RoomsNavigation.ToRoomDetail(roomId))
     }
 
     override fun onRoomStateClicked(
@@ -280,7 +279,7 @@ class RoomsViewModel constructor(
 
     override fun onEmptyRetry() {
         sendClickLog(ClickFactorContent.RoomListEmptySeeMore, LogId()).subscribeWithoutError()
-        events.emitEvent(RoomsNavigation.ToSeeMore)
+        events.dispatchValue(RoomsNavigation.ToSeeMore)
     }
 
     override fun onEmptyStateShown() {
@@ -298,7 +297,7 @@ class RoomsViewModel constructor(
                 .subscribe({
                     // Show confirmation dialog if DraftRoom exists.
                     if (it.firstOrNull()?.hasInput().orFalse()) {
-                        dialogEvent.emitEvent(RoomsDialogEvent.ConfirmEditDraft)
+                        dialogEvent.dispatchValue(RoomsDialogEvent.ConfirmEditDraft)
                     } else {
                         openEditRoom()
                     }
@@ -333,7 +332,7 @@ class RoomsViewModel constructor(
     }
 
     private fun openEditRoom() {
-        events.emitEvent(RoomsNavigation.ToEditRoom)
+        events.dispatchValue(RoomsNavigation.ToEditRoom)
     }
 
     companion object {

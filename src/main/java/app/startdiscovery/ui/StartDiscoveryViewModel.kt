@@ -22,7 +22,6 @@ import app.startdiscovery.StartDiscoveryStateSource
 import app.tooltips.command.TooltipsCommandSource
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
-import fm.awa.liverpool.ui.common.LifecycleDisposable
 import app.ui.lifecycle.disposables
 import fm.awa.liverpool.ui.common.extension.subscribeWithErrorHandler
 import app.error.ErrorViewModel
@@ -51,7 +50,7 @@ class StartDiscoveryViewModel(
     val navigationEvent = SingleLiveEvent<StartDiscoveryNavigation>()
     val alertEvent = SingleLiveEvent<StartDiscoveryDialogEvent>()
 
-    override val disposableObserver: LifecycleDisposable by disposables()
+    override val disposableObserver by disposables()
 
     // close() で立て、consumePendingClose() で一度だけ消費する
     private val pendingClose = AtomicBoolean(false)
@@ -66,10 +65,10 @@ class StartDiscoveryViewModel(
                             // A stored selection is restored, so retrying tuneDiscovery() from the
                             // failure screen reuses it.
                             selectedArtistIds.set(state.selectedArtistIds)
-                            navigationEvent.emitEvent(StartDiscoveryNavigation.ToFailureInitially)
+                            navigationEvent.dispatchValue(StartDiscoveryNavigation.ToFailureInitially)
                         }
                         else -> {
-                            navigationEvent.emitEvent(StartDiscoveryNavigation.ToArtistsInitially)
+                            navigationEvent.dispatchValue(StartDiscoveryNavigation.ToArtistsInitially)
                             // Started is stored only when no selection has been saved yet.
                             storeStartDiscoveryState(StartDiscoveryState.Started)
                                 .subscribeWithErrorHandler(errorHandlerViewModel)
@@ -104,7 +103,7 @@ class StartDiscoveryViewModel(
         // On first launch, skipping needs confirmation through the dialog. Otherwise it completes
         // directly.
         if (isFirstLaunch.get().orFalse()) {
-            alertEvent.emitEvent(StartDiscoveryDialogEvent.Skip)
+            alertEvent.dispatchValue(StartDiscoveryDialogEvent.Skip)
         } else {
             completeStartDiscovery()
         }
@@ -132,7 +131,7 @@ class StartDiscoveryViewModel(
     }
 
     fun tuneDiscovery() {
-        navigationEvent.emitEvent(StartDiscoveryNavigation.ToLoading)
+        navigationEvent.dispatchValue(StartDiscoveryNavigation.ToLoading)
         // Runs only with at least one selected artist. With a null or empty selection, only
         // ToLoading is emitted and close() is never called.
         selectedArtistIds.get()?.takeIf { it.isNotEmpty() }?.also { selectedArtistIds ->
@@ -151,7 +150,7 @@ class StartDiscoveryViewModel(
                 .mergeWith(Completable.timer(2L, TimeUnit.SECONDS))
                 .subscribe(
                     { close(withFade = true) },
-                    { navigationEvent.emitEvent(StartDiscoveryNavigation.ToFailure) }
+                    { navigationEvent.dispatchValue(StartDiscoveryNavigation.ToFailure) }
                 )
                 .dontDispose()
         }
@@ -160,7 +159,7 @@ class StartDiscoveryViewModel(
     fun close(withFade: Boolean) {
         // The flag is set before the event so whoever handles ToPrevious already sees it.
         pendingClose.set(true)
-        navigationEvent.emitEvent(StartDiscoveryNavigation.ToPrevious(withFade))
+        navigationEvent.dispatchValue(StartDiscoveryNavigation.ToPrevious(withFade))
     }
 
     fun consumePendingClose(): Boolean {

@@ -1,6 +1,7 @@
 package app.wire.live.chat
 
 import androidx.databinding.ObservableField
+import app.ui.lifecycle.disposables
 import androidx.lifecycle.ViewModel
 import app.analytics.factory.SendClickLog
 import app.demographics.model.GenderInfo
@@ -53,7 +54,7 @@ class DemographicInputGenderViewModel(
     val navigationEvent: SingleLiveEvent<DemographicInputGenderDialogNavigation> = SingleLiveEvent()
     val event: SingleLiveEvent<DemographicInputGenderDialogEvent> = SingleLiveEvent()
 
-    val disposableObserver by DisposableDelegates.disposables<DemographicInputGenderViewModel>()
+    override val disposableObserver by disposables()
 
     fun setLaunchParams(hasTargetFragment: Boolean, bundle: DemographicInputGenderDialogBundle?) {
         this.hasTargetFragment = hasTargetFragment
@@ -81,7 +82,7 @@ class DemographicInputGenderViewModel(
             R.string.demographic_edit_profile_show,
             SnackbarGlobalActionEvent.ToMyProfile,
         )
-        navigationEvent.emitEvent(DemographicInputGenderDialogNavigation.Close)
+        navigationEvent.dispatchValue(DemographicInputGenderDialogNavigation.Close)
     }
 
     override fun onCreate(compositeDisposable: CompositeDisposable) {
@@ -135,7 +136,7 @@ class DemographicInputGenderViewModel(
         sendClickLog(ClickFactorContent.UserDemographicsInputGenderCancel)
             .subscribeWithoutError()
 
-        navigationEvent.emitEvent(DemographicInputGenderDialogNavigation.Close)
+        navigationEvent.dispatchValue(DemographicInputGenderDialogNavigation.Close)
     }
 
     override fun onVisibleChanged(visible: Boolean, shouldLog: Boolean) {
@@ -162,14 +163,14 @@ class DemographicInputGenderViewModel(
 
         // With a target fragment the choice is handed back instead of being saved here
         if (hasTargetFragment) {
-            event.emitEvent(
+            event.dispatchValue(
                 DemographicInputGenderDialogEvent.Confirm(
                     isVisible = selectedIsVisible,
                     gender = selectedGender,
                 ),
             )
 
-            navigationEvent.emitEvent(DemographicInputGenderDialogNavigation.Close)
+            navigationEvent.dispatchValue(DemographicInputGenderDialogNavigation.Close)
             return
         }
 

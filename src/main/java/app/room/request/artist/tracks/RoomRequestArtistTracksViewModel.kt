@@ -21,7 +21,6 @@ import app.download.track.query.DownloadedContentCheckerForSearchTrackSource
 import app.download.track.query.DownloadedContentCheckerSource
 import app.events.DistinctStringLiveData
 import app.ui.lifecycle.LifecycleAware
-import fm.awa.liverpool.ui.common.LifecycleDisposable
 import app.ui.lifecycle.disposables
 import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
@@ -84,7 +83,7 @@ class RoomRequestArtistTracksViewModel(
     private val filterQueryTextProcessor = io.reactivex.rxjava3.processors.BehaviorProcessor.create<String>()
     private val loadMoreRequestProcessor = io.reactivex.rxjava3.processors.PublishProcessor.create<Unit>()
 
-    override val disposableObserver: LifecycleDisposable by disposables()
+    override val disposableObserver by disposables()
 
     fun setBundle(bundle: RoomRequestArtistTracksBundle) {
         this.bundle = bundle
@@ -100,14 +99,14 @@ class RoomRequestArtistTracksViewModel(
             observeArtistById.getArtistItems(artistId)
                 .subscribe({
                     // The subtitle uses the first artist's name, or null when the list is empty.
-                    subTitle.set(StringResource.forString(it.firstOrNull()?.name))
+                    subTitle.set(StringResource.forString(it.firstOrNull()?.getName()))
                 }, errorHandlerViewModel::handleError)
         )
         disposables.add(
             observeArtistTracksById.getArtistTrackItems(artistId)
                 .subscribe({
                     // Only the first track's media drives the downloaded status.
-                    downloadedStatus.set(it.firstOrNull()?.media)
+                    downloadedStatus.set(it.firstOrNull()?.getMedia())
                 }, errorHandlerViewModel::handleError)
         )
 

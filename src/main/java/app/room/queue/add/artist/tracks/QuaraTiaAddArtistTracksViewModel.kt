@@ -14,7 +14,6 @@ import app.download.track.query.DownloadedContentCheckerSource
 import app.events.DistinctStringLiveData
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
-import app.ui.common.LifecycleDisposable
 import app.ui.lifecycle.disposables
 import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
@@ -64,7 +63,7 @@ class QuaraTiaAddArtistTracksViewModel(
     val popupEvents: SingleLiveEvent<QuaraTiaAddArtistTracksNavigation> = SingleLiveEvent()
     val queueEvents: SingleLiveEvent<QuaraTiaAddArtistTracksDialogEvent> = SingleLiveEvent()
 
-    override val disposableObserver: LifecycleDisposable by disposables()
+    override val disposableObserver by disposables()
     private val filterQueryTextProcessor: io.reactivex.rxjava3.processors.BehaviorProcessor<String> = io.reactivex.rxjava3.processors.BehaviorProcessor.create()
     private val loadMoreRequestProcessor: io.reactivex.rxjava3.processors.PublishProcessor<Unit> = io.reactivex.rxjava3.processors.PublishProcessor.create()
     /**
@@ -88,7 +87,7 @@ class QuaraTiaAddArtistTracksViewModel(
         observeArtistById.getArtistItems(artistId)
             .subscribeBy(
                 onNext = {
-                    subTitle.set(StringResource.forString(it.firstOrNull()?.name))
+                    subTitle.set(StringResource.forString(it.firstOrNull()?.getName()))
                 },
                 onError = errorHandlerViewModel::notifyError
             )
@@ -97,7 +96,7 @@ class QuaraTiaAddArtistTracksViewModel(
         observeArtistTracksById.getArtistTrackItems(artistId)
             .subscribeBy(
                 onNext = { artistMedia ->
-                    pagedTracks.set(artistMedia.firstOrNull()?.media)
+                    pagedTracks.set(artistMedia.firstOrNull()?.getMedia())
                 },
                 onError = errorHandlerViewModel::notifyError
             )
