@@ -21,7 +21,7 @@ class CheckExistsAllDownloadFilesWorker(context: Context, params: WorkerParamete
     internal lateinit var checkExistsAllDownloadFiles: ExistingFilesTask
 
     override fun doWork(): Result {
-        (applicationContext as ComponentProvider).component.inject(this)
+        (applicationContext as ComponentProvider).component.injectCheckExistsAllDownloadFilesWorker(this)
         Timber.d("CheckExistsAllDownloadFilesWorker launch.")
         return try {
             // Blocking is allowed because doWork runs off the main thread. Errors rethrown here

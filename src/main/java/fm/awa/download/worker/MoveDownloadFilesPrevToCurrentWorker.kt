@@ -2,6 +2,7 @@ package fm.awa.download.worker
 
 import android.content.Context
 
+import androidx.work.OneTimeWorkRequest
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 
@@ -22,7 +23,7 @@ class MoveDownloadFilesPrevToCurrentWorker(context: Context, params: WorkerParam
     lateinit var moveDownloadFilesPrevToCurrent: StorageAction
 
     override fun doWork(): Result {
-        (applicationContext as ComponentProvider).component.inject(this)
+        (applicationContext as ComponentProvider).component.injectMoveDownloadFilesPrevToCurrentWorker(this)
         Timber.d("MoveDownloadFilesPrevToCurrentWorker launch.")
         return try {
             moveDownloadFilesPrevToCurrent().blockingAwait()
@@ -32,5 +33,10 @@ class MoveDownloadFilesPrevToCurrentWorker(context: Context, params: WorkerParam
             Timber.e(e)
             Result.failure()
         }
+    }
+
+    companion object {
+        fun createRequest(): OneTimeWorkRequest =
+            OneTimeWorkRequest.Builder(MoveDownloadFilesPrevToCurrentWorker::class.java).build()
     }
 }

@@ -27,7 +27,7 @@ class RefreshSupportKeyWorker(context: Context, params: WorkerParameters) : Work
     lateinit var refreshSupportKeysByOverExpiresThreshold: SupportKeyAction
 
     override fun doWork(): Result {
-        (applicationContext as ComponentProvider).component.inject(this)
+        (applicationContext as ComponentProvider).component.injectRefreshSupportKeyWorker(this)
         Timber.d("RefreshSupportKeyWorker launch.")
         return try {
             // Key refresh and track sync form one chain. blockingAwait waits for all of it, and an
