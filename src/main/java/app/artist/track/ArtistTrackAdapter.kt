@@ -26,7 +26,7 @@ class ArtistTrackAdapter(
     var downloadedContentChecker: DownloadedContentChecker? by observeValue(null)
     var downloadedContentCheckerForSearchTrack: DownloadedContentCheckerForSearchTrack? by observeValue(null)
 
-    var params: List<Param>? by bindProperty(null, Param.diffCallback)
+    var params: List<Param>? by listItemProperty(null, Param.diffCallback)
 
     var listener: TrackActionListener? = null
 

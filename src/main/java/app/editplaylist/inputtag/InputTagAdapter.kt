@@ -15,7 +15,7 @@ internal class InputTagAdapter(private val context: Context) : ViewBinder2<Input
     var selectionListener: TagSelectListener? = null
 
     var tags: List<SearchTag>? by observeValue(null)
-    var params: List<Param>? by observeList(null, Param.diffCallback)
+    var params: List<Param>? by listItemProperty(null, Param.diffCallback)
 
     /**
      * Rebuilds every row from tags; null tags leave params null and the list empty.

@@ -22,7 +22,7 @@ import fm.awa.liverpool.R
 class EditRoomSelectedAdapter(
     private val imageConfig: ArtworkConfig
 ) : ViewBinder2<EditRoomSelectedView>() {
-    var editRoomSelectedContents: List<EditRoomSelectedContent>? by bindProperty(null)
+    var editRoomSelectedContents: List<EditRoomSelectedContent>? by observeValue(null)
     /**
      * Starts with only the "add" card (key "0", number 1), so the list is never empty even before
      * any content is set.

@@ -7,7 +7,6 @@ import app.artwork.ArtworkConfig
 import app.genre.comment.model.GenrePlaylistRef
 import app.genre.resource.GenreResource
 import app.recycler.binder.ViewBinder2
-import app.recycler.binder.observeList
 import app.ui.transition.TransitionViewRef
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.entity_image.dto.ImageSize
@@ -30,7 +29,7 @@ internal class GenreMoodAdapter(
 
     var genres: List<GenrePlaylistRef>? by observeValue(null)
     var clickListener: GenreMoodAdapterListener? = null
-    var params: List<Param>? by observeList(null, Param.DIFF_CALLBACK)
+    var params: List<Param>? by listItemProperty(null, Param.DIFF_CALLBACK)
 
     // Rebuilds the card params from the current genres.
     override fun onDataChanged() {

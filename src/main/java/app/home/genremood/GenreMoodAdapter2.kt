@@ -58,7 +58,7 @@ class GenreMoodAdapter2(private val context: Context, private val entityImageReq
     }
 
     var moods: List<ImageVersion>? by observeValue(null)
-    var params: List<GenreMoodParam>? by observeList(null, GenreMoodParam.DIFF_CALLBACK);
+    var params: List<GenreMoodParam>? by listItemProperty(null, GenreMoodParam.DIFF_CALLBACK);
     var listener: MoodClickListener? = null
 
     /**

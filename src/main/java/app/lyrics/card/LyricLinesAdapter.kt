@@ -10,7 +10,7 @@ import fm.awa.liverpool.R
 class LyricLinesAdapter(private val edgePadding: Int) : ViewBinder2<LyricLineView>() {
 
     var text: String? by observeValue(null)
-    var params: List<LyricLineParam>? by observeList(null, LyricLineParam.getDiffCallback())
+    var params: List<LyricLineParam>? by listItemProperty(null, LyricLineParam.getDiffCallback())
 
     /**
      * One row per "\n"-separated piece, with empty pieces kept as empty rows. For example,

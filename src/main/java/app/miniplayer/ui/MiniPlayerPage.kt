@@ -30,7 +30,7 @@ class MiniPlayerPage : ViewBinder2<MiniPlayerView>() {
      * Diffed by track id, so a track whose fields change is rebound in place instead of being
      * removed and re-added.
      */
-    var params: List<Param>? by observeList(null, Param.getDiffCallback())
+    var params: List<Param>? by listItemProperty(null, Param.getDiffCallback())
     /**
      * Holds only the latest callback. A second updateQueue before the list updates replaces the
      * first, and the earlier callback never runs.

@@ -22,7 +22,7 @@ class RankedUserAdapter(private val context: Context,
     /**
      * Diffed with DIFF_CALLBACK, so rows with the same userId count as the same item.
      */
-    var params: List<RankedUserParam>? by observeList(null, RankedUserParam.DIFF_CALLBACK)
+    var params: List<RankedUserParam>? by listItemProperty(null, RankedUserParam.DIFF_CALLBACK)
 
     private val layoutId: Int = R.layout.ranked_user_card_view
 

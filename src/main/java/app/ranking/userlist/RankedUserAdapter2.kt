@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.artwork.ArtworkConfig
 import app.recycler.binder.ViewBinder2
-import app.recycler.binder.bindProperty
 import f.a.e.i3.user.model.UserRankItem
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.entity_image.dto.ImageSize
@@ -22,7 +21,7 @@ class RankedUserAdapter2(
      */
     var rankedUsers: List<UserRankItem>? by observeValue(null)
 
-    var params: List<Param>? by bindProperty(null, Param.diffCallback)
+    var params: List<Param>? by listItemProperty(null, Param.diffCallback)
 
     var listener: OnRankedUserClickListener? = null
 

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.artwork.ArtworkConfig
 import app.recycler.binder.ViewBinder2
-import app.recycler.binder.bindProperty
 import app.ui.util.dpToPx
 import f.a.e.i3.user.model.UserRankItem
 import fm.awa.data.entity_image.dto.EntityImageRequest
@@ -23,7 +22,7 @@ class UserCardAdapter(
      * Filled through loadParams. Items are matched by userId, and contents are compared with
      * data-class equality.
      */
-    var params: List<Param>? by bindProperty(null, Param.diffCallback)
+    var params: List<Param>? by listItemProperty(null, Param.diffCallback)
 
     var listener: OnUserCardClickListener? = null
 

@@ -26,7 +26,7 @@ class HummingResultSection(
 
     var listener: HummingResultActions? = null
     var tracks: List<GalraTroResultHumming.Track>? by observeValue(null)
-    var params: List<Param>? by ItemBinder2.observeList(this, null, Param.diffCallback)
+    var params: List<Param>? by listItemProperty(null, Param.diffCallback)
     var currentMediaPlayingState: MediaPlayingState? by observeValue(null)
     var downloadedContentCheckerForSearchTrack: DownloadedContentCheckerForSearchTrack? by observeValue(null)
 

@@ -135,17 +135,6 @@ abstract class ItemBinder2 {
         return DiffListProperty(initialList, detectMoves, itemDiffCallback)
     }
 
-    /**
-     * The same list property for a given binder, in the call form some sections use.
-     */
-    companion object {
-        fun <T : Any> observeList(binder: ItemBinder2, initialList: List<T>?, itemDiffCallback: DiffUtil.ItemCallback<T>): ReadWriteProperty<ItemBinder2, List<T>?> =
-            binder.listItemProperty(initialList, itemDiffCallback)
-
-        fun <T : Any> bindProperty(binder: ItemBinder2, initialList: List<T>?, itemDiffCallback: DiffUtil.ItemCallback<T>): ReadWriteProperty<ItemBinder2, List<T>?> =
-            binder.listItemProperty(initialList, itemDiffCallback)
-    }
-
     class BindingViewHolder<V : View>(
         val view: V,
         val spanSize: Int,

@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.recycler.binder.ViewBinder2
-import app.recycler.binder.observeList
 import androidx.recyclerview.widget.DiffUtil
 import fm.awa.data.room.dto.RoomReaction
 import fm.awa.liverpool.R
@@ -19,7 +18,7 @@ class RoomReactionAdapter2 : ViewBinder2<RoomReactionItemView>() {
      * Starts with one Param per RoomReaction.Type, matching the initial value of reactions, so
      * every reaction shows before reactions is first assigned.
      */
-    var params: List<Param>? by observeList(createAllItems(), Param.DIFF_CALLBACK)
+    var params: List<Param>? by listItemProperty(createAllItems(), Param.DIFF_CALLBACK)
 
     fun createAllItems(): List<Param> = RoomReaction.Type.values().map(::Param)
 

@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.RecyclerView
 import app.recycler.binder.ViewBinder2
-import app.recycler.binder.observeDiffList
 import app.tag.view.TagLineView
 import androidx.recyclerview.widget.DiffUtil
 import fm.awa.data.search.dto.SearchTag
@@ -13,8 +12,8 @@ import fm.awa.liverpool.R
 class SearchTagLineAdapter constructor() : ViewBinder2<TagLineView>() {
 
     var listener: Listener? = null
-    var searchTags: List<SearchTag>? by observeNullable(null)
-    var params: List<Param>? by observeDiffList(
+    var searchTags: List<SearchTag>? by observeValue(null)
+    var params: List<Param>? by listItemProperty(
         null,
         Param.DIFF_CALLBACK
     )

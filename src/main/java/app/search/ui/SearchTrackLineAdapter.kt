@@ -5,7 +5,6 @@ import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.RecyclerView
 import app.artwork.ArtworkConfig
 import app.recycler.binder.ViewBinder2
-import app.recycler.binder.observeDiffList
 import androidx.recyclerview.widget.DiffUtil
 import fm.awa.common.extension.orFalse
 import fm.awa.data.entity_image.dto.EntityImageRequest
@@ -21,10 +20,10 @@ class SearchTrackLineAdapter constructor(
         private val entityImageRequestConfig: ArtworkConfig) : ViewBinder2<TrackLineView>() {
 
     var listener: Listener? = null
-    var searchTracks: List<SearchTrack>? by observeNullable(null)
-    var currentMediaPlayingState: MediaPlayingState? by observeNullable(null)
-    var downloadedContentCheckerForSearchTrack: DownloadedContentCheckerForSearchTrack? by observeNullable(null)
-    var params: List<Param>? by observeDiffList(
+    var searchTracks: List<SearchTrack>? by observeValue(null)
+    var currentMediaPlayingState: MediaPlayingState? by observeValue(null)
+    var downloadedContentCheckerForSearchTrack: DownloadedContentCheckerForSearchTrack? by observeValue(null)
+    var params: List<Param>? by listItemProperty(
             null,
             Param.DIFF_CALLBACK
     )

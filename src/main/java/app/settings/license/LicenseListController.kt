@@ -6,7 +6,6 @@ import android.text.Spanned
 import android.text.style.UnderlineSpan
 import androidx.recyclerview.widget.RecyclerView
 import app.recycler.binder.ViewBinder2
-import app.recycler.binder.observeDiffList
 import androidx.recyclerview.widget.DiffUtil
 import fm.awa.data.license.entity.Library
 import fm.awa.liverpool.R
@@ -27,7 +26,7 @@ class LicenseListController : ViewBinder2<LicenseLineView>() {
     var listener: LicenseItemListener? = null
 
     // Rebuilt from libraries; rows are matched by library name
-    var params: List<LicenseItem>? by observeDiffList(null, LicenseItem.getDiffCallback())
+    var params: List<LicenseItem>? by listItemProperty(null, LicenseItem.getDiffCallback())
 
     override fun onBindPropertyChanged() {
         // A null libraries leaves params null, so getItemCount reports 0 and nothing binds.

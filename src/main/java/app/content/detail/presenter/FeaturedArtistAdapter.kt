@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.artwork.ArtworkConfig
 import app.discovery.model.ArtistEntity
 import app.recycler.binder.ViewBinder2
-import app.recycler.binder.observeDiffList
 import app.ui.transition.TransitionViewRef
 import androidx.recyclerview.widget.DiffUtil
 import fm.awa.data.entity_image.dto.EntityImageRequest
@@ -69,7 +68,7 @@ class FeaturedArtistAdapter(
         }
     }
 
-    private var params: List<Param>? by observeDiffList(null, Param.callback)
+    private var params: List<Param>? by listItemProperty(null, Param.callback)
 
     override val layoutId = R.layout.playlist_featured_artist_view
 

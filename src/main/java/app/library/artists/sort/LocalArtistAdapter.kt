@@ -25,7 +25,7 @@ internal class LocalArtistAdapter(
 
     var localArtists: List<LocalArtist>? by observeValue(null)
     private var currentMediaPlayingState: MediaPlayingState? by observeValue(null)
-    private var params: List<Param>? by observeDiffList(null, Param.diffCallback)
+    private var params: List<Param>? by listItemProperty(null, Param.diffCallback)
 
     override fun onBindPropertyChanged() {
         // Null artists give null params and zero items. The index label shows on a row only when

@@ -39,9 +39,9 @@ class TrackLineAdapter(
         LISTEN_COUNT
     }
 
-    var previewPlayerInfo: PreviewPlayerInfo? by bindProperty(null)
+    var previewPlayerInfo: PreviewPlayerInfo? by observeValue(null)
 
-    var downloadedContextChecker: DownloadedContentChecker? by bindProperty(null)
+    var downloadedContextChecker: DownloadedContentChecker? by observeValue(null)
 
     override val layoutResId: Int = R.layout.edit_playlist_add_small_track_line_view
 

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.artwork.ArtworkConfig
 import app.playlist.card.getUserNameOrDefault
 import app.recycler.binder.ViewBinder2
-import app.recycler.binder.observeList
 import room.queue.add.playlist.AddPlaylistView
 import room.queue.add.playlist.AddPlaylistView.AddPlaylistParam
 import room.queue.add.playlist.AddPlaylistView.PlaylistClickProvider
@@ -25,7 +24,7 @@ class SearchPlaylistAdapter(
 
     var searchPlaylists: List<SearchPlaylist>? by observeValue(null)
 
-    var params: List<Param>? by observeList(null, Param.diffCallback)
+    var params: List<Param>? by listItemProperty(null, Param.diffCallback)
         private set
 
     override fun getViewType(): Int = R.layout.room_queue_add_playlist_line_view
