@@ -9,13 +9,13 @@ import io.realm.Sort
 internal class UnsentPlayerReportStore(realmUtil: RealmUtil) : BaseRealmRepository(realmUtil), UnsentPlayerReportSource {
 
     /**
-     * Removes, in one transaction, every report the startAt query selects; if it selects none,
+     * Removes, in one transaction, every report the startAt query (the duration field holds startAt) selects; if it selects none,
      * nothing is removed.
      */
     override fun deleteByStartAt(startAt: Long) {
         runTransaction { realm ->
             realm.where(PlaybackReport::class.java)
-                .lessThanOrEqualTo("startAt", startAt)
+                .lessThanOrEqualTo("duration", startAt)
                 .findAll()
                 .deleteAllFromRealm()
         }
@@ -27,7 +27,7 @@ internal class UnsentPlayerReportStore(realmUtil: RealmUtil) : BaseRealmReposito
     override fun getAll(): RealmResults<PlaybackReport> {
         return queryList { realm ->
             realm.where(PlaybackReport::class.java)
-                .sort("startAt", Sort.ASCENDING)
+                .sort("duration", Sort.ASCENDING)
                 .findAll()
         }
     }

@@ -18,7 +18,7 @@ internal class UnsentPlayerStartReportStore(realmUtil: RealmUtil) : BaseRealmRep
     override fun deleteByStartAt(startAt: Long) {
         runTransaction { realm ->
             realm.where(PlaybackReportSecondary::class.java)
-                .lessThanOrEqualTo("startAt", startAt)
+                .lessThanOrEqualTo("duration", startAt)
                 .findAll()
                 .deleteAllFromRealm()
         }
@@ -30,7 +30,7 @@ internal class UnsentPlayerStartReportStore(realmUtil: RealmUtil) : BaseRealmRep
     override fun getAll(): RealmResults<PlaybackReportSecondary> {
         return queryList { realm ->
             realm.where(PlaybackReportSecondary::class.java)
-                .sort("startAt", Sort.ASCENDING)
+                .sort("duration", Sort.ASCENDING)
                 .findAll()
         }
     }

@@ -29,7 +29,7 @@ abstract class SwipeDialog(
             binding.blurView.alpha = alpha
             // Hidden as soon as the content moves. It reappears only when progress returns to
             // exactly 0, as animateBack ends there.
-            binding.closeButtonImageView.visibility = if (abs(progress) > 0f) View.GONE else View.VISIBLE
+            binding.backgroundImage.visibility = if (abs(progress) > 0f) View.GONE else View.VISIBLE
         }
 
         override fun onDismiss() {
@@ -44,15 +44,15 @@ abstract class SwipeDialog(
     override fun setContentView(view: View) {
         // The caller's view goes inside the swipe container, and the wrapper root becomes the
         // dialog's content.
-        binding.content.addView(view)
+        binding.dialogContainer.addView(view)
         super.setContentView(binding.root)
 
         swipeHandler.attachTo(
             context = context,
-            swipeAbleView = binding.content,
+            swipeAbleView = binding.dialogContainer,
             listener = swipeListener,
         )
-        binding.closeButtonImageView.setOnSingleClickListener(::onCloseClicked)
+        binding.backgroundImage.setOnSingleClickListener(::onCloseClicked)
     }
 
     private fun onCloseClicked(@Suppress("UNUSED_PARAMETER") view: View) {

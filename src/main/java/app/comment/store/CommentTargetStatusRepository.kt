@@ -22,7 +22,7 @@ internal class CommentTargetStatusRepository(
      */
     override fun findStatus(target: CommentTarget): RealmResults<CommentModeration> =
         queryList {
-            RealmQueries.findAllById(it, target.id, CommentModeration::class.java)
+            RealmQueries.findAllByField(it, "statusId", target.id, CommentModeration::class.java)
         }
 
     /**

@@ -76,7 +76,7 @@ class RealmDownloadedPlaylistRepository(
     }
 
     override fun findById(playlistId: String): RealmResults<PlaylistRecord> {
-        return queryList { realm -> RealmQueries.findAllById(realm, playlistId, PlaylistRecord::class.java) }
+        return queryList { realm -> RealmQueries.findAllByField(realm, "playlistKey", playlistId, PlaylistRecord::class.java) }
     }
 
     override fun saveAll(
@@ -90,7 +90,7 @@ class RealmDownloadedPlaylistRepository(
         runTransaction { realm ->
             realm.where(PlaylistRecord::class.java)
                 .not()
-                .`in`("id", playlistIds.toTypedArray())
+                .`in`("playlistKey", playlistIds.toTypedArray())
                 .findAll()
                 .deleteAllFromRealm()
         }
@@ -99,7 +99,7 @@ class RealmDownloadedPlaylistRepository(
         // transaction changed.
         val existingPlaylistIds = queryValue { realm ->
             realm.where(PlaylistRecord::class.java)
-                .`in`("id", playlistIds.toTypedArray())
+                .`in`("playlistKey", playlistIds.toTypedArray())
                 .findAll()
                 .map { record -> record.playlistKey }
         }
@@ -132,7 +132,7 @@ class RealmDownloadedPlaylistRepository(
     }
 
     override fun deleteById(playlistId: String) {
-        runTransaction { realm -> RealmQueries.existsById(realm, playlistId, PlaylistRecord::class.java) }
+        runTransaction { realm -> RealmQueries.deleteByField(realm, "playlistKey", playlistId, PlaylistRecord::class.java) }
     }
 
     override fun findSortedByDownloadedAt(filter: String?): RealmResults<PlaylistRecord> {

@@ -68,7 +68,7 @@ class RealmFavoritePlaylistStore(
                 like("filterName", "*$filter*", Case.INSENSITIVE)
             }
             if (isOfflineOnly) {
-                equalTo("playlist.${Playlist::isOfflinePlaylist.name}", true)
+                equalTo("playlist.${Playlist::downloaded.name}", true)
             }
         }
     }

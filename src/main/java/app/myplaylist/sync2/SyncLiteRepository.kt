@@ -28,9 +28,9 @@ interface SyncLiteRepository {
     // Realm field path a filter matches and the value that field must have.
     enum class SyncFilter(private val key: String, private val flag: Boolean) {
         // DOWNLOAD reaches through the linked playlist, not the row's own field.
-        DOWNLOAD("playlist.isOfflinePlaylist", true),
-        PUBLIC("isPublic", true),
-        PRIVATE("isPublic", false)
+        DOWNLOAD("playlist.downloaded", true),
+        PUBLIC("publicAccess", true),
+        PRIVATE("publicAccess", false)
         ;
 
         // Each filter exposes its field path and required value through these getters.

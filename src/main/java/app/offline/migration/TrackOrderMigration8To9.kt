@@ -60,7 +60,7 @@ class TrackOrderMigration8To9(private val realmUtil: RealmUtil) : Migration(8, 9
 
     private fun findAlbumTrackIds(albumId: String): List<String>? {
         return realmUtil.withRealm { realm ->
-            RealmQueries.findFirstById(realm, albumId, AlbumAppearedPlaylistsCache::class.java)?.playlists?.map { it.trackId }
+            RealmQueries.findFirstByField(realm, "albumId", albumId, AlbumAppearedPlaylistsCache::class.java)?.playlists?.map { it.trackId }
         }
     }
 }

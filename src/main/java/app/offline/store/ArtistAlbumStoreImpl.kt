@@ -9,13 +9,13 @@ class ArtistAlbumStoreImpl(
     realmUtil: RealmUtil
 ) : BaseRealmRepository(realmUtil), ArtistAlbumStore {
     /**
-     * Filters on artistId before sorting ascending by offlinedAt, so the oldest comes first.
+     * Filters on artistName (which holds the artist id) before sorting ascending by offlinedAt, so the oldest comes first.
      */
     override fun getAlbumsByArtist(artistId: String): RealmResults<NotDownloadedArtistAlbum> {
         return queryList { realm ->
             realm
                 .where(NotDownloadedArtistAlbum::class.java)
-                .equalTo("artistId", artistId)
+                .equalTo("artistName", artistId)
                 .sort("offlinedAt")
                 .findAll()
         }

@@ -21,7 +21,7 @@ class PlaylistStoreImpl(
 
     override fun removePlaylist(playlistId: String) {
         runTransaction { realm ->
-            RealmQueries.deleteByField(realm, "contentId", playlistId, NotDownloadedPlaylist::class.java)
+            RealmQueries.deleteByField(realm, "name", playlistId, NotDownloadedPlaylist::class.java)
         }
     }
 
@@ -37,7 +37,7 @@ class PlaylistStoreImpl(
 
             val notDownloadedPlaylists = realm
                 .where(NotDownloadedPlaylist::class.java)
-                .`in`("contentId", playlistIds.toTypedArray())
+                .`in`("name", playlistIds.toTypedArray())
                 .findAll()
             // Each playlist gets the detail whose id equals its name, or null when none matches,
             // replacing any earlier metadata.

@@ -29,4 +29,14 @@ open class PlaylistRecord : RealmObject() {
     var label : String = ""
 
     var note : String = ""
+
+    // Sort and filter keys of the downloaded-playlist list, as SortFilterInfo gives them.
+    var sortCategory : Int = 0
+    var sortIndex : String = ""
+    var sortName : String = ""
+    var filterName : String = ""
+    var userSortCategory : Int = 0
+    var userSortIndex : String = ""
+    var userSortName : String = ""
+    var downloadedAt : Long = 0L
 }

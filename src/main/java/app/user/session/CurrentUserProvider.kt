@@ -9,5 +9,5 @@ interface CurrentUserProvider {
     /**
      * Streams the record of the user currently signed in.
      */
-    fun invoke(): Flowable<RealmResults<UserRecord>>
+    operator fun invoke(): Flowable<RealmResults<UserRecord>>
 }

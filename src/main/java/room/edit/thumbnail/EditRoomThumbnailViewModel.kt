@@ -90,7 +90,7 @@ internal class EditRoomThumbnailViewModel(
     // skips the state update.
     previewVisible.set(true)
 
-    stateHolder.setValue(
+    stateHolder.set(
         croppedImage?.filePath ?: return
     )
   }

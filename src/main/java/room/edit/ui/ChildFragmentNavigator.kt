@@ -10,7 +10,7 @@ import fm.awa.room.edit.event.EditRoomPagerFragment
 
 class ChildFragmentNavigator(private val parentFragment: EditRoomPagerFragment) {
     fun hasChildFragment(): Boolean {
-        return parentFragment.childFragmentManager.p0() > 0
+        return parentFragment.childFragmentManager.backStackEntryCount > 0
     }
 
     /**
@@ -19,7 +19,7 @@ class ChildFragmentNavigator(private val parentFragment: EditRoomPagerFragment) 
     fun handleBackPressed(): Boolean {
         // Children are checked newest first, so the topmost visible ConditionCheck gets back
         // first, and the first check() returning true ends the search.
-        parentFragment.childFragmentManager.observeOn()
+        parentFragment.childFragmentManager.fragments
             .reversed()
             .forEach {
                 if (it.isVisible && it is ConditionCheck && it.check()) return true
@@ -34,17 +34,17 @@ class ChildFragmentNavigator(private val parentFragment: EditRoomPagerFragment) 
     }
 
     fun popChildFragment() {
-        parentFragment.childFragmentManager.a1()
+        parentFragment.childFragmentManager.popBackStack()
     }
 
     fun addChildFragment(
         fragment: Fragment,
         addToBackStack: Boolean = true,
     ) {
-        parentFragment.childFragmentManager.n().run {
-            s(R.id.childContent, fragment, fragment.javaClass.name)
-            if (addToBackStack) h(null)
-            j()
+        parentFragment.childFragmentManager.beginTransaction().run {
+            replace(R.id.childContent, fragment, fragment.javaClass.name)
+            if (addToBackStack) addToBackStack(null)
+            commit()
         }
     }
 }

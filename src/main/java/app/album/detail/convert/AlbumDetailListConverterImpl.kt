@@ -45,6 +45,6 @@ class AlbumDetailListConverterImpl : AlbumDetailListConverter {
                     realm, track.id,
                     PlaybackTrack::class.java)
             }
-        }?:RealmQueries.findFirstById(realm, id, AlbumAppearedPlaylistsCache::class.java)?.playlists
+        }?:RealmQueries.findFirstByField(realm, "albumId", id, AlbumAppearedPlaylistsCache::class.java)?.playlists
     }
 }

@@ -58,7 +58,7 @@ class OfflineDataSetConverter(
                 // An id missing from the map gives null and is skipped, but an entry of another
                 // type makes this cast throw.
                 val t = dataSet.tracks[it] as PlaybackTrack?
-                t?.isDownloaded = true
+                t?.isOfflineTrack = true
             }
         dataSet.playlists.keys.takeIf { it.isNotEmpty() }
             ?.toList()
@@ -67,7 +67,7 @@ class OfflineDataSetConverter(
             ?.reduce { acc, ids -> acc + ids }
             ?.forEach {
                 val t = dataSet.playlists[it] as Playlist?
-                t?.isOffline = true
+                t?.downloaded = true
             }
         dataSet.albums.keys.takeIf { it.isNotEmpty() }
             ?.toList()
@@ -76,7 +76,7 @@ class OfflineDataSetConverter(
             ?.reduce { acc, ids -> acc + ids }
             ?.forEach {
                 val t = dataSet.albums[it] as AlbumDetailCache?
-                t?.isFavorite = true
+                t?.isOfflineAlbum = true
             }
     }
 

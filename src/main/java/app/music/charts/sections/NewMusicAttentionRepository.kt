@@ -73,7 +73,7 @@ class NewMusicAttentionRepository(
             ?.takeIf { it.isNotEmpty() }
 
         if (deleteMediaItemIds != null) {
-            RealmQueries.deleteByIds(realm, deleteMediaItemIds.toTypedArray(), MediaItem::class.java)
+            realm.where(MediaItem::class.java).`in`("name", deleteMediaItemIds.toTypedArray()).findAll().deleteAllFromRealm()
         }
 
         newMusicAttentionsConverter.toNewMusicsAttention(

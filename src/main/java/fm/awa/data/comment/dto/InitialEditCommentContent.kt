@@ -40,7 +40,7 @@ data class InitialEditCommentContent(
                     CommentBlock.BlockType.TEXT -> {
                         block.text?.let {
                             CommentRequest.Block.ForText(
-                                text = it
+                                message = it
                             )
                         }
                     }
@@ -49,7 +49,7 @@ data class InitialEditCommentContent(
                         // Only the mention target's text goes into the request.
                         block.mentionTarget?.let {
                             CommentRequest.Block.ForMention(
-                                target = it.text
+                                commentId = it.text
                             )
                         }
                     }
@@ -57,7 +57,7 @@ data class InitialEditCommentContent(
                     CommentBlock.BlockType.AWA_CONTENT -> {
                         block.awaContent?.let {
                             CommentRequest.Block.ForAwaContent(
-                                awaContent = it
+                                content = it
                             )
                         }
                     }

@@ -4,7 +4,7 @@ import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
 
-import creator.ParcelableCreatorFactory
+import parcel.ParcelableCreatorFactory
 
 class LocalTrack(
     val id: String,

@@ -1,6 +1,6 @@
 package fm.awa.data.room.converter
 
-import parcelable.ParcelableCreatorFactory
+import parcel.ParcelableCreatorFactory
 
 import android.os.Parcel
 import android.os.Parcelable
