@@ -17,5 +17,5 @@ internal class UserLinkedProviderRepositoryImpl constructor(
     }
 
     override fun fetchLinkedProviders(): Flowable<UserLinkedProvider> =
-        userLinkedProviderRepository.observeItems()
+        userLinkedProviderRepository.observe()
 }

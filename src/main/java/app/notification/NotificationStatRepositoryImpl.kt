@@ -1,7 +1,7 @@
 package app.notification
 
 import app.notification.converter.NotificationStatMapper
-import f.a.g.k.notification.megaphone.NotificationStatRepository
+import app.notification.repository.NotificationStatStore as NotificationStatRepository
 import app.user.api2.MainApi
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers

@@ -25,7 +25,7 @@ internal class DownloadAvailabilityQueryImpl(
 
   // Emits true only while offline and the support key is older than the threshold.
   override fun invoke(): Single<Boolean> {
-    return networkStateQuery.observe()
+    return networkStateQuery.observeState()
       .first(NetworkState.UNAVAILABLE)
       .filter { it == NetworkState.UNAVAILABLE }
       .flatMapSingle { isDownloadAvailable().map { !it } }

@@ -10,7 +10,7 @@ internal class NetworkAvailabilityQueryImpl(
 
 		override fun invoke(): Flowable<Boolean> {
 				return networkStateQuery
-						.observe()
+						.observeState()
 						.map { it != NetworkState.UNAVAILABLE }
 						.distinctUntilChanged()
 		}

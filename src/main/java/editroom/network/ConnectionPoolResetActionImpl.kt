@@ -12,7 +12,7 @@ internal class ConnectionPoolResetActionImpl(
   private val connectionPoolCommand: ClearableCache,
 ) : ConnectionPoolResetAction {
   override fun invoke(): Flowable<Unit> {
-    return networkStateQuery.observe()
+    return networkStateQuery.observeState()
       .subscribeOn(Schedulers.io())
       .scan { previousState: NetworkState?, currentState: NetworkState ->
         clearConnectionPoolIfNeeded(previousState, currentState)

@@ -10,5 +10,5 @@ interface AlbumFavoriteLocalDataSource {
     /**
      * Changes only an album that is already cached.
      */
-    fun setFavorite(albumId: String, isFavorite: Boolean)
+    fun setOfflineAlbum(albumId: String, isOfflineAlbum: Boolean)
 }

@@ -22,7 +22,7 @@ class AlbumFavoriteLocalDataSourceImpl(
         }
     }
 
-    override fun setFavorite(albumId: String, isFavorite: Boolean) {
+    override fun setOfflineAlbum(albumId: String, isOfflineAlbum: Boolean) {
         // Lookup and write share one transaction, so the flag is set on the row just read.
         return runTransaction { realm ->
             val detail = RealmQueries.findAllById(
@@ -33,7 +33,7 @@ class AlbumFavoriteLocalDataSourceImpl(
             // Nothing is written when the album is not cached yet
             if (detail != null) {
                 // When several rows share albumId, only the first match changes.
-                detail.favorite = isFavorite
+                detail.isOfflineAlbum = isOfflineAlbum
                 realm.insertOrUpdate(detail)
             }
         }

@@ -9,7 +9,7 @@ internal class CommentRepliesRepository(
 
     override fun load(commentId: String): Completable {
         // Requests twenty replies per sync; the limit is the same for every comment.
-        return commentRepliesCommand.syncCommentReplies(commentId, LIMIT)
+        return commentRepliesCommand.refreshRepliesAscending(commentId, LIMIT)
     }
 
     private companion object {

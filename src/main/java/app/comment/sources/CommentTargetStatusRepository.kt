@@ -10,6 +10,6 @@ internal class CommentTargetStatusRepository(
 
     override fun load(target: CommentTarget): Completable {
         // The target passes through unchanged; errors from the status update reach the caller.
-        return commentTargetStatusCommand.updateStatus(target)
+        return commentTargetStatusCommand.saveCommentStatus(target)
     }
 }

@@ -10,7 +10,7 @@ internal class CommentsRepository(
 
     override fun refresh(target: CommentTarget): Completable {
         // Fixed at six comments per refresh, with null passed as the last argument every time.
-        return commentsCommand.pullCommentsAsync(target, LIMIT, null)
+        return commentsCommand.updateCommentCountWithText(target, LIMIT, null)
     }
 
     private companion object {

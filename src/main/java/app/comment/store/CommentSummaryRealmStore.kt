@@ -31,7 +31,7 @@ internal class CommentSummaryRealmStore(
             return@runTransaction
         }
 
-        val newCommentSummary = commentSummaryConverter.convert(commentEntity)
+        val newCommentSummary = commentSummaryConverter.toSummary(commentEntity)
         realm.insertOrUpdate(newCommentSummary)
     }
 }

@@ -20,5 +20,5 @@ interface ListHolder {
     /**
      * will emit when the contents of this list change
      */
-    fun observe(): Flowable<UserLinkedProvider>?
+    fun observe(): Flowable<UserLinkedProvider>
 }

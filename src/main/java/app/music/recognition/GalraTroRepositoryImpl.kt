@@ -13,7 +13,7 @@ class GalraTroRepositoryImpl(galraTroApi: RecognitionEngine) : GalraTroRepositor
     }
 
     override fun recognize(fingerprint: ByteArray): Single<GalraTroResult> {
-        val recognition = this.api.recognizeByFingerprint(fingerprint)
+        val recognition = this.api.recognizeFingerprint(fingerprint)
         // Subscribing on the io scheduler keeps the recognition call off the subscriber's thread,
         // such as the main thread.
         return recognition.subscribeOn(Schedulers.io())

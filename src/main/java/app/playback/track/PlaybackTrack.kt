@@ -24,7 +24,6 @@ open class PlaybackTrack : RealmObject() {
     private var enabled: Boolean = false
     private var shuffled: Boolean = false
     private var muted: Boolean = false
-    private var hidden: Boolean = false
     var isOfflineTrack: Boolean = false
 
     var plan: AlbumDetailCache? = null
@@ -64,7 +63,7 @@ open class PlaybackTrack : RealmObject() {
     fun checkEnabled(): Boolean = enabled
     fun checkMuted(): Boolean = muted
     fun checkShuffled(): Boolean = shuffled
-    fun checkHidden(): Boolean = hidden
+    fun checkHidden(): Boolean = isOfflineTrack
     fun setStartTime(startTime: Long) {
         this.startTime = startTime
     }
@@ -84,7 +83,7 @@ open class PlaybackTrack : RealmObject() {
         this.shuffled = shuffled
     }
     fun setHidden(hidden: Boolean) {
-        this.hidden = hidden
+        this.isOfflineTrack = hidden
     }
     /**
      * A null time never counts as past, and a time equal to endTime is not after it.

@@ -21,7 +21,7 @@ class RealmOfflineTrackRepository(
     }
 
     /**
-     * The flag is stored as isHidden, and nothing happens when no PlaybackTrack has this id.
+     * The flag is stored as isOfflineTrack (setHidden), and nothing happens when no PlaybackTrack has this id.
      */
     override fun setOffline(trackId: String, offline: Boolean) {
         runTransaction { realm ->

@@ -13,7 +13,6 @@ open class AlbumDetailCache(
     var createdAt: Long = 0,
     var updatedAt: Long = 0,
     var syncedAt: Long = 0,
-    var favorite: Boolean = false,
     var ownerInfo: ArtistEntity? = null,
     var pageInfo: AlbumPageInfoCache? = null,
     var textInfo: AlbumDetailTextCache? = null,

@@ -13,7 +13,7 @@ class OfflineAlbumSyncImpl(
     override fun deleteOfflineAlbum(albumId: String): Completable {
         return meApi.deleteFavoriteAlbum(albumId)
                 .subscribeOn(Schedulers.io())
-                .doOnComplete { notDownloadedAlbumRepository.addAlbum(albumId) }
+                .doOnComplete { notDownloadedAlbumRepository.removeAlbum(albumId) }
     }
 
     override fun updateAlbumTracks(albumId: String): Completable {

@@ -53,6 +53,6 @@ class OfflinePlaylistSyncImpl(
     override fun deleteOfflinePlaylist(playlistId: String): Completable {
         return meApi.deleteFavoritePlaylist(playlistId)
                 .subscribeOn(Schedulers.io())
-                .doOnComplete { notDownloadedPlaylistRepository.addPlaylist(playlistId) }
+                .doOnComplete { notDownloadedPlaylistRepository.removePlaylist(playlistId) }
     }
 }
