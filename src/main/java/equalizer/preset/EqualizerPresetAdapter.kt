@@ -5,14 +5,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.StringRes
 import androidx.recyclerview.widget.RecyclerView
-import app.recycler.binder.ViewBinder
-import app.recycler.binder.observableProperty
+import app.recycler.binder.ViewBinder2
 import androidx.recyclerview.widget.DiffUtil
 import fm.awa.data.equalizer.dto.EqualizerPoint
 import fm.awa.data.equalizer.dto.EqualizerPreset
 import fm.awa.liverpool.R
 
-class EqualizerPresetAdapter : ViewBinder<EqualizerPresetView>() {
+class EqualizerPresetAdapter : ViewBinder2<EqualizerPresetView>() {
     /**
      * params is rebuilt from these three values in onBindPropertyChanged. A null list gives a
      * count of zero.
@@ -23,18 +22,18 @@ class EqualizerPresetAdapter : ViewBinder<EqualizerPresetView>() {
 
     var selectListener: PresetSelectListener? = null
 
-    override val viewType: Int
-        get() = R.layout.equalizer_preset_view
+    override fun getViewType(): Int =
+        R.layout.equalizer_preset_view
 
     override fun createView(context: Context): EqualizerPresetView {
         return EqualizerPresetView(context)
     }
 
-    override fun bindViewHolder(
+    override fun bindView(
         view: EqualizerPresetView,
         holder: RecyclerView.ViewHolder,
         position: Int,
-        getBinderPosition: (RecyclerView.ViewHolder) -> Int
+        getBinderPosition: (RecyclerView.ViewHolder) -> Int?
     ) {
         // Positions past the end of params bind nothing.
         val param = params?.getOrNull(position) ?: return
@@ -59,7 +58,7 @@ class EqualizerPresetAdapter : ViewBinder<EqualizerPresetView>() {
         return params?.size ?: 0
     }
 
-    var params by observableProperty<List<EqualizerPresetItem>?>(null, EqualizerPresetItem.diffCallback)
+    var params by listItemProperty<EqualizerPresetItem>(null, EqualizerPresetItem.diffCallback)
 
     override fun onBindPropertyChanged() {
         // Selection compares by identity. EqualizerPreset is matched exhaustively as an enum, so

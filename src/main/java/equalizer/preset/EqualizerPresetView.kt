@@ -34,7 +34,7 @@ class EqualizerPresetView @JvmOverloads constructor(
 
     fun setListener(listener: ClickListener?) {
         // Passing null clears the listener.
-        binding.presetModel = listener
+        binding.setPresetModel(listener)
     }
 
     fun setParam(param: PresetParam) {

@@ -34,32 +34,32 @@ class RoomBannerItemView @JvmOverloads constructor(context: Context, attrs: Attr
         val imageUri: Uri
     )
 
-    class ViewData {
+    class BannerImageHolder {
         val imageLoader = DistinctStringLiveData()
 
         fun loadImage(param: Param) {
             // The image is keyed by the URI's string form.
-            imageLoader.value = param.imageUri.toString()
+            imageLoader.set(param.imageUri.toString())
         }
     }
 
     private val binding = RoomBannerBinding
         .inflate(LayoutInflater.from(context), this, true)
         .apply {
-            // viewData is assigned once at inflation, and setParam relies on it.
-            viewData = ViewData()
+            // viewModel is assigned once at inflation, and setParam relies on it.
+            setViewModel(BannerImageHolder())
         }
 
     fun setListener(listener: BannerItemCallback) {
         // One callback serves both as the in-view listener and as the click presenter.
         loggable.listener = listener
-        binding.presenter = listener
+        binding.setPresenter(listener)
         // This applies the new presenter immediately rather than on the next frame.
         binding.executePendingBindings()
     }
 
     fun setParam(param: Param) {
-        binding.viewData?.loadImage(param)
+        binding.viewModel?.loadImage(param)
         binding.executePendingBindings()
     }
 }
