@@ -52,7 +52,7 @@ class RoomBannerItemView @JvmOverloads constructor(context: Context, attrs: Attr
 
     fun setListener(listener: BannerItemCallback) {
         // One callback serves both as the in-view listener and as the click presenter.
-        loggable.listener = listener
+        loggable.setListener(listener)
         binding.setPresenter(listener)
         // This applies the new presenter immediately rather than on the next frame.
         binding.executePendingBindings()
