@@ -1,15 +1,16 @@
 package problem.report.complete
 
+import ui.databinding.dataBinding
 import android.os.Bundle
 import android.view.View
 import app.analytics.screen.ScreenId
-import app.inview.InViewLifecycleOwner
+import app.inview.InViewOwner as InViewLifecycleOwner
 import app.inview.ScreenLogProvider
 import app.miniplayer.ui.Marker
 import dagger.android.support.DaggerFragment
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.ProblemReportCompleteFragmentBinding
+import app.ui.binding.ProblemReportBinding as ProblemReportCompleteFragmentBinding
 import fm.awa.liverpool.ui.report.problem.ProblemReportViewModel
 import javax.inject.Inject
 
@@ -29,7 +30,7 @@ class ProblemReportCompleteFragment : DaggerFragment(R.layout.problem_report_com
     override val screenLogSource: ScreenId = ScreenId.REPORT_RESULT
     override val screenLogContent: ScreenLogContent? = null
 
-    val binding: ProblemReportCompleteFragmentBinding by d.q.a.a.a(this)
+    val binding: ProblemReportCompleteFragmentBinding by dataBinding()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -43,6 +44,6 @@ class ProblemReportCompleteFragment : DaggerFragment(R.layout.problem_report_com
 
         // Set after super.onViewCreated, once the binding's view exists. The layout reads its
         // state from viewModel.
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 }

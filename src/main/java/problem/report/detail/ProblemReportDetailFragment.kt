@@ -1,15 +1,16 @@
 package problem.report.detail
 
+import ui.databinding.dataBinding
 import android.os.Bundle
 import android.view.View
 import app.analytics.screen.ScreenId
-import app.inview.InViewLifecycleOwner
+import app.inview.InViewOwner as InViewLifecycleOwner
 import app.inview.ScreenLogProvider
 import app.miniplayer.ui.Marker
 import dagger.android.support.DaggerFragment
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.ProblemReportDetailFragmentBinding
+import app.ui.binding.ProblemReportBinding3 as ProblemReportDetailFragmentBinding
 import app.ui.util.hideKeyboard
 import fm.awa.liverpool.ui.report.problem.ProblemReportViewModel
 import javax.inject.Inject
@@ -26,7 +27,7 @@ class ProblemReportDetailFragment : DaggerFragment(R.layout.problem_report_detai
     override val screenLogSource: ScreenId = ScreenId.REPORT_INPUT
     override val screenLogContent: ScreenLogContent? = null
 
-    val binding: ProblemReportDetailFragmentBinding by d.q.a.a.a(this)
+    val binding: ProblemReportDetailFragmentBinding by dataBinding()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -45,6 +46,6 @@ class ProblemReportDetailFragment : DaggerFragment(R.layout.problem_report_detai
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 }

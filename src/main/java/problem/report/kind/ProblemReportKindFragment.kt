@@ -1,15 +1,16 @@
 package problem.report.kind
 
+import ui.databinding.dataBinding
 import android.os.Bundle
 import android.view.View
 import app.analytics.screen.ScreenId
-import app.inview.InViewLifecycleOwner
+import app.inview.InViewOwner as InViewLifecycleOwner
 import app.inview.ScreenLogProvider
 import app.miniplayer.ui.Marker
 import dagger.android.support.DaggerFragment
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.ProblemReportKindFragmentBinding
+import app.ui.binding.ProblemReportBinding5 as ProblemReportKindFragmentBinding
 import fm.awa.liverpool.ui.report.problem.ProblemReportViewModel
 import javax.inject.Inject
 
@@ -29,7 +30,7 @@ class ProblemReportKindFragment : DaggerFragment(R.layout.problem_report_kind_fr
     override val screenLogSource: ScreenId = ScreenId.REPORT_SELECT
     override val screenLogContent: ScreenLogContent? = null
 
-    val binding: ProblemReportKindFragmentBinding by d.q.a.a.a(this)
+    val binding: ProblemReportKindFragmentBinding by dataBinding()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -40,6 +41,6 @@ class ProblemReportKindFragment : DaggerFragment(R.layout.problem_report_kind_fr
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 }

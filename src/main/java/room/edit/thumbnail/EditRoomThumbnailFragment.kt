@@ -1,5 +1,6 @@
 package room.edit.thumbnail
 
+import ui.databinding.dataBinding
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -11,7 +12,7 @@ import com.theartofdev.edmodo.cropper.CropImageView
 import dagger.android.support.DaggerFragment
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.EditRoomThumbnailFragmentBinding
+import app.ui.binding.ItemSummaryBinding as EditRoomThumbnailFragmentBinding
 import app.events.EventObserver
 import app.launch.FragmentNavigator
 import app.deeplink.ConditionCheck
@@ -42,7 +43,7 @@ internal class EditRoomThumbnailFragment : DaggerFragment(R.layout.edit_room_thu
   @Inject
   lateinit var loggingLifecycleObserver: InViewOwner
 
-  val binding: EditRoomThumbnailFragmentBinding by d.q.a.a.a(this)
+  val binding: EditRoomThumbnailFragmentBinding by dataBinding()
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)

@@ -10,7 +10,7 @@ import app.launch.FragmentNavigator
 import dagger.android.support.DaggerFragment
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.QuaraTiaAddPlaylistDetailFragmentBinding
+import app.ui.view.binding.QuaraTiaAddPlaylistDetailFragmentBinding
 import fm.awa.liverpool.ui.room.queue.add.playlist.detail.QuaraTiaAddPlaylistDetailBundle
 import javax.inject.Inject
 import ui.databinding.dataBinding

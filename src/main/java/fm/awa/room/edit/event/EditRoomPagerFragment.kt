@@ -13,7 +13,7 @@ import c.f0.z
 import dagger.android.support.DaggerFragment
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.EditRoomPagerFragmentBinding
+import app.ui.binding.PortEditRoomPagerBinding as EditRoomPagerFragmentBinding
 import app.events.EventObserver
 import app.launch.AppStoreNavigator
 import app.launch.FragmentNavigator

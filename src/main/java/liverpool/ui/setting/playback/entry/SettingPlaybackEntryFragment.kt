@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import dagger.android.support.DaggerFragment
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.SettingPlaybackEntryFragmentBinding
+import app.ui.binding.TitleToolbarBinding4 as SettingPlaybackEntryFragmentBinding
 import app.events.EventObserver
 import fm.awa.liverpool.ui.common.dialog.confirmation.ConfirmationDialogBundle
 import confirmation.dialog.ConfirmationDialogFragment

@@ -1,5 +1,6 @@
 package room.queue.add.favorite.artist
 
+import ui.databinding.dataBinding
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -7,7 +8,7 @@ import dagger.android.support.DaggerFragment
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.QuaraTiaAddFavoriteArtistsFragmentBinding
+import app.ui.view.binding.QuaraTiaAddFavoriteArtistsFragmentBinding
 import app.launch.FragmentNavigator
 import fm.awa.liverpool.ui.favorite.sort.FavoritesSortDialogBundle
 import app.favorite.sortdialog.FavoritesSortDialogFragment
@@ -25,7 +26,7 @@ class QuaraTiaAddFavoriteArtistsFragment : DaggerFragment(R.layout.room_queue_ad
 
     override val screenLogSource: ScreenId = ScreenId.ROOM_QUEUE_ADD_FAVORITE_ARTIST
 
-    private val binding: QuaraTiaAddFavoriteArtistsFragmentBinding by d.q.a.a.a(this)
+    private val binding: QuaraTiaAddFavoriteArtistsFragmentBinding by dataBinding()
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -1,5 +1,6 @@
 package room.queue.add.playlist.detail
 
+import ui.databinding.dataBinding
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -7,7 +8,7 @@ import app.analytics.screen.ScreenId
 import dagger.android.support.DaggerFragment
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.QuaraTiaAddMyPlaylistDetailFragmentBinding
+import app.ui.view.binding.QuaraTiaAddMyPlaylistDetailFragmentBinding
 import app.launch.FragmentNavigator
 import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
@@ -23,7 +24,7 @@ class QuaraTiaAddMyPlaylistDetailFragment : DaggerFragment(R.layout.room_queue_a
     lateinit var navigator: FragmentNavigator
     lateinit var popUpManager: PopUpManager
 
-    val binding: QuaraTiaAddMyPlaylistDetailFragmentBinding by d.q.a.a.a(this)
+    val binding: QuaraTiaAddMyPlaylistDetailFragmentBinding by dataBinding()
     /**
      * Lazy, because viewModelFactory is only injected when the fragment attaches, after
      * construction.
