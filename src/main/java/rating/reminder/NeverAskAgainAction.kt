@@ -1,6 +1,6 @@
 package rating.reminder
 
-import app.rating.di.RatingConfigCommand
+import app.core.data.rating.RatingUpdater as RatingConfigCommand
 import io.reactivex.rxjava3.core.Completable
 
 class NeverAskAgainAction(

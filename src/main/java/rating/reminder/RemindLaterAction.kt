@@ -1,7 +1,7 @@
 package rating.reminder
 
 import app.Clock
-import app.rating.di.RatingConfigCommand
+import app.core.data.rating.RatingUpdater as RatingConfigCommand
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
@@ -20,7 +20,7 @@ class RemindLaterAction(
         // remind time is now plus 14 days, which is 1,209,600,000 ms.
         return Completable.defer {
             val remindTimeInMillis = clock.millis() + LATER_MILLIS
-            ratingConfigCommand.setRemindTimeInMillis(remindTimeInMillis)
+            ratingConfigCommand.setRemindTime(remindTimeInMillis)
         }.subscribeOn(Schedulers.io())
     }
 }

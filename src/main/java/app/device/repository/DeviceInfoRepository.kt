@@ -29,9 +29,10 @@ internal class DeviceInfoRepository(
 
     private val rooted = lazy {
         com.scottyab.rootbeer.RootBeer(context).run {
-            // Any exception from the root check counts as not rooted.
+            // The scrambled n() is RootBeer.detectTestKeys() by the alphabetical rule (isRooted would
+            // be o()). Any exception from the root check counts as not rooted.
             try {
-                isRooted()
+                detectTestKeys()
             } catch (e: Exception) {
                 false
             }

@@ -75,9 +75,9 @@ class OfflineSyncImpl(
                 .defer {
                     meApi.getSyncOfflines(
                             SYNC_LIMIT,
-                            syncStatRepository.getLastSyncTime(ContentKind.OFFLINE_PLAYLIST).longOrZero,
-                            syncStatRepository.getLastSyncTime(ContentKind.OFFLINE_TRACK).longOrZero,
-                            syncStatRepository.getLastSyncTime(ContentKind.OFFLINE_ALBUM).longOrZero
+                            syncStatRepository.getLastSyncTime(ContentKind.OFFLINE_PLAYLIST).longOrZero(),
+                            syncStatRepository.getLastSyncTime(ContentKind.OFFLINE_TRACK).longOrZero(),
+                            syncStatRepository.getLastSyncTime(ContentKind.OFFLINE_ALBUM).longOrZero()
                     )
                 }
                 .subscribeOn(Schedulers.io())
@@ -91,7 +91,7 @@ class OfflineSyncImpl(
                                         it.playlists?.list.isNullOrEmpty().not() ||
                                         it.tracks?.list.isNullOrEmpty().not()
                             }
-                            .booleanOrFalse
+                            .booleanOrFalse()
                 }
     }
 

@@ -153,41 +153,41 @@ class EditRoomPagerFragment : DaggerFragment(R.layout.edit_room_pager_fragment),
         viewModel.showPermissionDeniedAlert()
     }
 
-    private fun onDialogEventReceive(event: EditRoomPagerDialogEvent) {
+    private fun onDialogEventReceive(event: TrackMenuEvent) {
         when (event) {
-            is EditRoomPagerDialogEvent.TrackMenu -> trackMenu.show(this, event.trackId, null, false, false)
+            is TrackMenuEvent.TrackMenu -> trackMenu.show(this, event.trackId, null, false, false)
         }
     }
 
     /**
      * The when is the receiver of confirmEnumerated, so it is an expression and must cover every
-     * EditRoomPagerNavigation case; adding a subtype fails to compile until it is handled here.
+     * EditRoomEvent case; adding a subtype fails to compile until it is handled here.
      */
-    private fun onNavigationEventReceive(type: EditRoomPagerNavigation) {
+    private fun onNavigationEventReceive(type: EditRoomEvent) {
         when (type) {
-            is EditRoomPagerNavigation.ToRoomDetail -> {
+            is EditRoomEvent.ToRoomDetail -> {
                 val pagerBundle = RoomDetailPagerBundle(type.roomId, true)
                 val fragment = RoomDetailPagerFragment.newInstance(pagerBundle)
                 contentNavigator.replaceTo(fragment, EditRoomPagerTransition)
             }
 
-            is EditRoomPagerNavigation.ToPreviousScreen -> {
+            is EditRoomEvent.ToPreviousScreen -> {
                 parentFragmentManager.a1()
             }
 
-            is EditRoomPagerNavigation.ToCamera -> {
+            is EditRoomEvent.ToCamera -> {
                 launchCameraWithPermissionCheck(type.destinationUri)
             }
 
-            is EditRoomPagerNavigation.ToImageRequest -> {
+            is EditRoomEvent.ToImageRequest -> {
                 launchGalleryWithPermissionCheck()
             }
 
-            is EditRoomPagerNavigation.ToGallery -> {
+            is EditRoomEvent.ToGallery -> {
                 editRoomChildNavigator.addChildFragment(EditRoomThumbnailFragment.create())
             }
 
-            is EditRoomPagerNavigation.ToDismiss -> {
+            is EditRoomEvent.ToDismiss -> {
                 editRoomChildNavigator.addChildFragment(EditRoomBackgroundFragment.create())
             }
         }.confirmEnumerated()

@@ -98,7 +98,7 @@ class EditRoomViewModel(
     val tabIndex = ObservableInt()
     val viewData = EditRoomState(context, defaultThumbnailResId)
     val transitionOverlayVisible = ObservableBoolean()
-    val navigationEvent = SingleLiveEvent<EditRoomPagerNavigation>()
+    val navigationEvent = SingleLiveEvent<EditRoomEvent>()
     val trackEvent = SingleLiveEvent<TrackMenuEvent>()
     val editImageEvent = SingleLiveEvent<EditRoomEvent>()
 
@@ -331,7 +331,7 @@ class EditRoomViewModel(
     }
 
     override fun onPickImageClicked() {
-        navigationEvent.emitEvent(EditRoomPagerNavigation.ToImageRequest)
+        navigationEvent.dispatchValue(EditRoomEvent.ToImageRequest)
     }
 
     override fun onTakePhotoClicked() {
@@ -339,14 +339,14 @@ class EditRoomViewModel(
         // reapplyOriginalImage process the capture.
         val image = localStorageImageFactory.create()
         originalImage = image
-        navigationEvent.emitEvent(
-            EditRoomPagerNavigation.ToCamera(image.uri)
+        navigationEvent.dispatchValue(
+            EditRoomEvent.ToCamera(image.uri)
         )
     }
 
     override fun onPlayInfoClicked() {
         viewData.selectedTrack.get()?.trackId?.let {
-            trackEvent.emitEvent(TrackMenuEvent.TrackMenu(it))
+            trackEvent.dispatchValue(TrackMenuEvent.TrackMenu(it))
         }
     }
 
@@ -373,7 +373,7 @@ class EditRoomViewModel(
                 .subscribe({
                     hasCompleted = true
                     transitionOverlayVisible.set(true)
-                    navigationEvent.emitEvent(EditRoomPagerNavigation.ToRoomDetail(it))
+                    navigationEvent.dispatchValue(EditRoomEvent.ToRoomDetail(it))
                 }, errorHandlerViewModel::notifyError)
                 .dontDispose()
         }
@@ -399,7 +399,7 @@ class EditRoomViewModel(
                     .subscribe({
                         hasCompleted = true
                         snackbarViewModel.showNotification(R.string.edit_room_update_room_done_message)
-                        navigationEvent.emitEvent(EditRoomPagerNavigation.CloseEditRoom)
+                        navigationEvent.dispatchValue(EditRoomEvent.ToPreviousScreen)
                     }, errorHandlerViewModel::notifyError)
                     .dontDispose()
             }
@@ -414,7 +414,7 @@ class EditRoomViewModel(
         sendClickLog(ClickFactorContent.RoomEditThumbnail)
             .subscribeWithoutError()
 
-        editImageEvent.emitEvent(EditRoomEvent.Close)
+        editImageEvent.dispatchValue(EditRoomEvent.Close)
     }
 
     override fun onQueueClicked() {
@@ -428,7 +428,7 @@ class EditRoomViewModel(
         sendClickLog(ClickFactorContent.RoomEditBackground)
             .subscribeWithoutError()
 
-        navigationEvent.emitEvent(EditRoomPagerNavigation.ToDismiss)
+        navigationEvent.dispatchValue(EditRoomEvent.ToDismiss)
     }
 
     override fun onTitleClicked() {
@@ -507,7 +507,7 @@ class EditRoomViewModel(
     }
 
     fun emitCloseNavigation() {
-        navigationEvent.emitEvent(EditRoomPagerNavigation.CloseEditRoom)
+        navigationEvent.dispatchValue(EditRoomEvent.ToPreviousScreen)
     }
 
     /**
@@ -553,7 +553,7 @@ class EditRoomViewModel(
             originalImage = resizedImage
             // A fresh image from create() replaces the previous crop before navigating.
             croppedImage = localStorageImageFactory.create()
-            navigationEvent.emitEvent(EditRoomPagerNavigation.ToGallery)
+            navigationEvent.dispatchValue(EditRoomEvent.ToGallery)
         }
     }
 
