@@ -7,7 +7,7 @@ import app.data.realm.RealmQueries
 import app.data.realm.RealmUtil
 import app.offline.type.ContentKind
 import favorites.kind.model.CachedItem
-import fm.awa.common.extension.orZero
+import app.longOrZero
 import fm.awa.common.extension.orFalse
 import fm.awa.data.proto.SyncLitesProto
 import io.realm.RealmResults
@@ -28,14 +28,14 @@ class BlockStatusRepository(
                 }
                 if (removed.isNotEmpty()) {
                     val ids = removed.map { it.userId }
-                    RealmQueries.existsByIds(realm, ids.toTypedArray(), UserBlockStatus::class.java)
+                    realm.where(UserBlockStatus::class.java).`in`("userId", ids.toTypedArray()).findAll().deleteAllFromRealm()
                 }
             }
             // The sync token is saved even when the proto has no blocks. A missing next token goes
             // through orZero, under the lowercased user-blocks kind name.
             val item = CachedItem().apply {
                 key = ContentKind.USER_BLOCKS.lowercaseName
-                timestamp = proto.blocks?.next.orZero()
+                timestamp = proto.blocks?.next.longOrZero()
             }
             realm.insertOrUpdate(item)
         }

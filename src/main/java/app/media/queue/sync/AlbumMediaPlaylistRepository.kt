@@ -79,7 +79,7 @@ class AlbumMediaPlaylistRepository(
                     index = index,
                     mediaPlaylistId = mediaPlaylist.id,
                     mediaPlaylistType = mediaPlaylist.mediaPlaylistType,
-                    originInteractionLogId = mediaPlaylist.originInteractionLogId)
+                    interactionLogId = mediaPlaylist.originInteractionLogId)
         }
     }
 

@@ -75,7 +75,7 @@ class GenreContentDecorationsPagingRepository(
 
     private fun toMediaPlaylist(info: ObroVoPageInfo,
                                 genreId: GenreId,
-                                logId: LogId
+                                logId: LogId?
     ): MediaPlaylist? {
         // Exhaustive over ContentType; UNKNOWN returns null so mapNotNull drops it.
         return when (info.targetType) {
@@ -93,7 +93,7 @@ class GenreContentDecorationsPagingRepository(
                             index = 0,
                             mediaPlaylistId = info.targetId,
                             mediaPlaylistType = playlistType,
-                            originInteractionLogId = logId)),
+                            interactionLogId = logId)),
                     originalMediaTrackOrder = listOf(info.targetId),
                     mediaPlaylistType = playlistType,
                     originInteractionLogId = logId)
