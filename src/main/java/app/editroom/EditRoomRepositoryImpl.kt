@@ -79,7 +79,7 @@ class EditRoomRepositoryImpl(
                     roomMetaRepository.save(proto)
                     // The new id is recorded last, so it is set only if the earlier saves did not
                     // throw.
-                    lastCreatedRoomIdRepository.set(LastCreatedRoomId(proto.id))
+                    lastCreatedRoomIdRepository.setStore(LastCreatedRoomId(proto.id))
                 }
             }
     }
