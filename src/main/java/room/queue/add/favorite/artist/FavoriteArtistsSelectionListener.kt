@@ -6,7 +6,7 @@ import f.a.g.p.sortfilter.SortFilterItem
 /**
  * Joins filter-row and index-scroller callbacks with artist-row selection.
  */
-interface FavoriteArtistsSelectionListener : SortFilterItem.Listener, IndexScroller.IndexScrollerListener {
+interface FavoriteArtistsSelectionListener : SortFilterItem.SortFilterItemListener, IndexScroller.IndexChangeListener {
 
     fun onArtistSelected(artistId: String, position: Int, save: Boolean)
 
