@@ -9,15 +9,15 @@ import io.reactivex.rxjava3.core.Completable
 interface NotificationReceiveLogger {
 
     /**
-     * Completes once the receipt is logged. The timestamp is already a String, so the caller
-     * decides its format.
+     * Completes once the receipt is logged. A null subscription param or advertising id is sent
+     * as absent.
      */
-    fun logNotificationReceive(
+    fun sendNotificationReceiveLog(
         logId: LogId,
         content: NotificationReceiveLogContent,
         params: AnalyticsEventParameter,
-        messageId: String,
-        subscriptionParam: SubscriptionAnalyticsParam,
-        timestamp: String,
+        userId: String,
+        subscriptionParam: SubscriptionAnalyticsParam?,
+        adId: String?,
     ): Completable
 }

@@ -66,35 +66,35 @@ class JsonApiClient(context: Context, private val clock: Clock, private val serv
      * The timestamp is read when the property is accessed, not when the Single is subscribed.
      * Resubscribing to the same Single reuses the same URL.
      */
-    override val emergency: Single<Emergency>
-        get() = service.getEmergencyNotification(clock.millis().toString())
+    override fun getEmergency(): Single<Emergency> =
+        service.getEmergencyNotification(clock.millis().toString())
             .onErrorResumeNext { it.toErrorSingle() }
 
-    override val serviceNotification: Single<ServiceNotification>
-        get() = service.getServiceNotification(clock.millis().toString())
+    override fun getServiceNotification2(): Single<ServiceNotification> =
+        service.getServiceNotification(clock.millis().toString())
             .onErrorResumeNext { it.toErrorSingle() }
 
     /**
      * This endpoint and the ones below send no cache-busting parameter, so normal HTTP caching
      * applies to them.
      */
-    override val maintenanceContent: Single<MaintenanceContent>
-        get() = service.getMaintenanceContent()
+    override fun getMaintenanceContent(): Single<MaintenanceContent> =
+        service.getMaintenanceContent()
             .onErrorResumeNext { it.toErrorSingle() }
 
-    override val preStandardTermMessage: Single<Translation<PreStandardTermMessage>>
-        get() = service.getPreStandardTermMessage()
+    override fun getPreStandardTermMessage(): Single<Translation<PreStandardTermMessage>> =
+        service.getPreStandardTermMessage()
             .onErrorResumeNext { it.toErrorSingle() }
 
-    override val selectPlanDialogContent: Single<SelectPlanDialogContent>
-        get() = service.getSelectPlanDialogContent()
+    override fun getSelectPlanDialogContent(): Single<SelectPlanDialogContent> =
+        service.getSelectPlanDialogContent()
             .onErrorResumeNext { it.toErrorSingle() }
 
-    override val trialMessage: Single<Translation<TrialMessage>>
-        get() = service.getTrialMessage()
+    override fun getTrialMessage(): Single<Translation<TrialMessage>> =
+        service.getTrialMessage()
             .onErrorResumeNext { it.toErrorSingle() }
 
-    override val updateVersion: Single<UpdateVersion>
-        get() = service.getUpdateVersion()
+    override fun getUpdateVersion(): Single<UpdateVersion> =
+        service.getUpdateVersion()
             .onErrorResumeNext { it.toErrorSingle() }
 }

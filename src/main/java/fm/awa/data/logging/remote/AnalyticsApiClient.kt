@@ -50,7 +50,7 @@ class AnalyticsApiClient(
     private val appName = context.getString(R.string.app_name)
 
     @Suppress("LongParameterList")
-    override fun logNotificationReceive(
+    override fun sendNotificationReceiveLog(
         logId: LogId,
         content: NotificationReceiveLogContent,
         params: AnalyticsEventParameter,
