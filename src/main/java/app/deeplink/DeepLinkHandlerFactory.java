@@ -3,7 +3,7 @@ package app.deeplink;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class DeepLinkHandlerFactory implements Factory<MainViewModel> {
+public final class DeepLinkHandlerFactory {
 
     /**
      * Returns MainViewModel from viewModelOf2, passed through g_2.d.

@@ -3,7 +3,7 @@ package app.deeplink;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class StatusBarControllerFactory implements Factory<VolumeFadeViewModel> {
+public final class StatusBarControllerFactory {
 
     /**
      * Returns VolumeFadeViewModel from viewModelOf, passed through g_2.d.

@@ -3,7 +3,7 @@ package app.injection3;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class SingletonProviderFactory implements Factory<WorkerInjector> {
+public final class SingletonProviderFactory {
     /**
      * Builds the injector from the builder, then passes it through g_2.d before returning it.
      */

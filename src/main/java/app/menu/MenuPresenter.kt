@@ -97,7 +97,7 @@ internal class MenuPresenter(private val activity: AppCompatActivity,
             }
             is MenuEvent.OpenQueue -> {
                 // OpenQueue opens the pending download queue using doAdd, not doReplace.
-                val fragment = PendingDownloadFragment.newInstance()
+                val fragment = PendingDownloadFragment.create()
                 // 表示中のFragmentと同じ場合は何もしない
                 if (contentNavigator.findContentFragment() !is PendingDownloadFragment) {
                     contentNavigator.doAdd(fragment, NoOpTransactionBlock)
@@ -167,7 +167,7 @@ internal class MenuPresenter(private val activity: AppCompatActivity,
             }
             is MenuEvent.OpenSettingsScreen -> {
                 // OpenSettingsScreen opens SettingTopFragment. Appeal only after a real replace.
-                val fragment = SettingTopFragment.newInstance()
+                val fragment = SettingTopFragment.create()
                 val isAppeal = if (contentNavigator.findContentFragment() is SettingTopFragment) {
                     false
                 } else {
@@ -193,7 +193,7 @@ internal class MenuPresenter(private val activity: AppCompatActivity,
             }
             is MenuEvent.OpenTopCharts -> {
                 // OpenTopCharts opens NotificationFragment. Appeal only after a real replace.
-                val fragment = NotificationFragment.newInstance()
+                val fragment = NotificationFragment.create()
                 val isAppeal = if (contentNavigator.findContentFragment() is NotificationFragment) {
                     false
                 } else {

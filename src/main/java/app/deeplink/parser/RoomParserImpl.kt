@@ -19,7 +19,7 @@ class RoomParserImpl : RoomParser {
      * The "room_schedule" host wins over any path segments.
      */
     private fun createRoomPage(uri: Uri): Fragment = if (uri.host == "room_schedule") {
-        RoomSchedulesFragment.newInstance()
+        RoomSchedulesFragment.create()
     } else {
         // The first path segment is the room id. Without one, the rooms list opens instead.
         uri.pathSegments?.firstOrNull()
@@ -29,7 +29,7 @@ class RoomParserImpl : RoomParser {
                 )
             }
             ?.let(RoomDetailPagerFragment::newInstance)
-            ?: RoomsFragment.newInstance()
+            ?: RoomsFragment.create()
     }
 
     private fun Fragment.toPage() = DeepLinkParseResult.Page(this)

@@ -85,7 +85,7 @@ class SettingDeepLinkParser : RecommendationParser {
   }
 
   fun parseSetting(uri: Uri): Fragment {
-    return SettingTopFragment.newInstance()
+    return SettingTopFragment.create()
   }
 
   fun parseSettingActivation(uri: Uri): Fragment {

@@ -3,7 +3,7 @@ package app.download.component;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ContentDownloadFactory implements Factory<DownloadWorkerInjector> {
+public final class ContentDownloadFactory {
 
     public static DownloadWorkerInjector provide(ComponentHolder componentHolder,
             DownloadComponent.Factory factory) {

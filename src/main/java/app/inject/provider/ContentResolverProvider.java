@@ -4,7 +4,7 @@ import android.content.ContentResolver;
 
 import fm.awa.liverpool.App;
 
-public final class ContentResolverProvider implements dagger.internal.Factory<ContentResolver> {
+public final class ContentResolverProvider {
 
     /**
      * The resolver is obtained for the given App and always passes through e.b.g_2.d.

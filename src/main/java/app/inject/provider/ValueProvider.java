@@ -1,6 +1,6 @@
 package app.inject.provider;
 
-public final class ValueProvider implements dagger.internal.Factory<com.twitter.sdk.android.core.identity.TwitterAuthClient> {
+public final class ValueProvider {
 
     /**
      * The method is named provideValue but returns AppProviders' auxiliary value, passed through

@@ -10,18 +10,28 @@ import app.analytics.tracking.AdvertisingIdProvider
 import app.analytics.tracking.GoogleAdvertisingIdProvider
 import app.audio.SettingStreamProvider
 import app.audio.SettingStreamProviderImpl
+import app.download.cleanup.DownloadSyncActionImpl
+import app.download.cleanup.DownloadSyncAction
 import app.download.pending.SyncDataSetStarter
 import app.download.pending.SyncStarter
 import app.image.preload.ImagePreloader
 import app.image.preload.ImagePreloaderImpl
 import app.notification.channel.manager.NotificationChannelApi
 import app.notification.channel.manager.NotificationChannelApiImpl
+import app.player.PlayerController
+import app.player.PlayerStateWriter
+import app.player.queue.PlayerJacketModeSetter
+import app.player.queue.SetJacketModeCommand
 import app.settings.relay.SettingRelay
 import app.settings.relay.SettingRelayContract
 import app.usergroup.convert.UserGroupsJsonSerializer
 import app.usergroup.convert.UserGroupsSerializer
 import f.a.e.interstitial.InterstitialNewsConverter
 import f.a.e.interstitial.InterstitialNewsMapper
+import f.a.e.interstitial.InterstitialNewsStore
+import f.a.e.interstitial.InterstitialNewsStoreAdapter
+import f.a.e.interstitial.repository.InterstitialNewsRepository
+import f.a.e.interstitial.repository.InterstitialNewsRepositoryImpl
 import f.a.e.notification.mapping.ChannelSettingDecoder
 import f.a.e.notification.mapping.NotificationSettingDecoder
 import f.a.e.notification.mapping.NotificationSettingEncoder
@@ -76,6 +86,8 @@ import app.billing.sync.AdjustPurchaseSyncer
 import app.billing.sync.PurchaseSyncer
 import app.blocking.convert.UserBlockStatusConverter
 import app.blocking.convert.UserBlockStatusConverterImpl
+import app.cache.CacheStatus
+import app.cache.RealmCacheStatus
 import app.cache.repository.CacheSettingRepository
 import app.cache.repository.CacheSettingsStore
 import app.cast.remote.CastSessionManager
@@ -94,12 +106,16 @@ import app.crypto.CryptoDecryptor
 import app.crypto.Decryptor
 import app.crypto.cipher.Crypter
 import app.crypto.cipher.FileCrypter
+import app.data.realm.DatabaseModule
+import app.data.realm.RealmUtil
 import app.deeplink.VolumeFadeViewModel
 import app.demographics.api.DemographicsConverter
 import app.demographics.api.ProtoDemographicsConverter
 import app.device.DeviceInfoProvider
 import app.device.DeviceInfoProviderImpl
+import app.device.repository.AccessTokenStore
 import app.device.repository.AndroidDeviceIdRepository
+import app.device.repository.DeviceAccessTokenRepository
 import app.device.repository.DeviceIdProvider
 import app.device.repository.DeviceInfoRepository
 import app.deviceconfig.DeviceConfigModule
@@ -130,10 +146,25 @@ import app.discovery.mapper.ArtistImageConverterImpl
 import app.discovery.mapper.ArtistStatConverter
 import app.discovery.mapper.ArtistStatConverterImpl
 import app.download.component.DownloadWorkerInjector
+import app.download.dialog.DownloadStorageViewModel
 import app.download.mapper.DefaultDownloadTrackFactory
 import app.download.mapper.DownloadTrackFactory
 import app.download.model.factory.TrackRecordMapper
 import app.download.model.factory.TrackSummaryModelFactory
+import app.download.popup.DownloadStorageEventListener
+import app.download.popup.PopUpNavigatingListener
+import app.download.query2.DownloadStateSource
+import app.download.query2.DownloadStateSourceImpl
+import app.download.query2.PendingDownloadStatSource
+import app.download.query2.PendingDownloadStatSourceImpl
+import app.download.service.DownloadStatStore
+import app.download.service.DownloadStateProvider
+import app.download.service.DownloadStateProviderImpl
+import app.download.service.DownloadStateUpdater
+import app.download.service.DownloadSyncRequester
+import app.download.service.PendingDownloadStatsSourceImpl
+import app.download.store.DownloadSyncStatusStore
+import app.download.store.RealmDownloadSyncStatusStore
 import app.download.store.StatProcessorStore
 import app.download.store.StatStore
 import app.download.store.TrackFileStore
@@ -145,6 +176,7 @@ import app.emergency.repository.EmergencyStore
 import app.error.ToastErrorHandler
 import app.favorite.artist.SyncStateStore
 import app.favorite.artist.SyncStateStoreImpl
+import app.feedback.FeedbackViewModel
 import app.foryou.convert.ForYouAlbumsConverter
 import app.foryou.convert.ForYouAlbumsConverterImpl
 import app.foryou.convert.ForYouArtistsConverter
@@ -163,6 +195,12 @@ import app.foryou.repository.ForYouContentsSyncTriggerRelay
 import app.foryou.repository.ForYouContentsSyncTriggerStream
 import app.galrerel.source.GalreRelEventSource
 import app.galrerel.source.GalreRelEventSourceImpl
+import app.guide.GuideRepository
+import app.guide.GuideRepositoryImpl
+import app.guide.GuideStatusRepository
+import app.guide.GuideStatusRepositoryImpl
+import app.guide.store.GuideConfigStore
+import app.guide.store.GuideSettingsStore
 import app.home.convert.NewReleaseConverter
 import app.home.convert.NewReleaseGenrePlaylistsConverter
 import app.home.convert.NewReleaseGenrePlaylistsConverterImpl
@@ -197,7 +235,11 @@ import app.localmessage.platform.AndroidAlarmScheduler
 import app.localmessage.platform.FirebaseMessagingApi
 import app.localmessage.platform.FirebaseMessagingApiImpl
 import app.login.store.ItemHolder
+import app.login.store.LastLoginUserPrefs
+import app.login.store.OptionHolder
+import app.login.store.SettingsHolder
 import app.login.store.UserAuthStatePrefs
+import app.login.store.UserSessionHolder
 import app.migration.step.MigrationStep2To3
 import app.migration.step.MigrationStep3To4
 import app.migration.step.MoveOldDownloadsStep
@@ -206,10 +248,18 @@ import app.module.data.network.EndpointUrlProvider
 import app.module.data.network.HttpExceptionInterceptor
 import app.module.data.network.NetworkModule
 import app.module.data.network.SocketFactory
+import app.music.charts.sections.PlaybackStateStore
+import app.music.charts.sections.SiteSyncingStateHolder
+import app.music.charts.sections.SiteSyncingStateHolderImpl
+import app.music.charts.sections.SiteSyncingStateInMemoryStore
 import app.myplaylist.sync2.SyncStateHolder
 import app.myplaylist.sync2.SyncStateSource
 import app.network.NetworkConnectivityProvider
 import app.network.NetworkStateSource
+import app.notification.NotificationConsumer
+import app.notification.NotificationConsumerImpl
+import app.notification.repository.ConsumedServiceNotificationStore
+import app.notification.repository.SharedPrefsNotificationCache
 import app.notification.store.NotificationPrefs
 import app.notification.store.RoomHolder
 import app.obrovo.converter.CommentBlockConverter
@@ -228,6 +278,7 @@ import app.playback.playable.check.AudioPlayableStateResolver
 import app.playback.playable.check.PlaybackSourceFactory
 import app.playback.restriction.GalreRelStream
 import app.playback.restriction.GalreRelStreamImpl
+import app.player.binder.d.FavoriteToastRouter
 import app.player.binder.d.FavoriteToastViewModel
 import app.player.binder.z1.ToolbarViewModel
 import app.player2.ViewModelFactory
@@ -249,6 +300,8 @@ import app.playermode.store.RepeatModePrefs
 import app.playermode.store.SessionStateHolder
 import app.playermode.store.ShuffleModeConfigRepository
 import app.playermode.store.ShuffleModePrefs
+import app.playlist.convert.MyPlaylistConverter
+import app.playlist.convert.MyPlaylistV4Converter
 import app.playlist.convert.PlaylistImageConverter
 import app.playlist.convert.PlaylistImageConverterImpl
 import app.playlist.convert.PlaylistStatConverter
@@ -259,6 +312,8 @@ import app.playlist.convert.SyncMyPlaylistLiteConverter
 import app.playlist.convert.SyncMyPlaylistLiteConverterImpl
 import app.preview.player.repository.PreviewPlayerInfoRepository
 import app.preview.player.repository.PreviewPlayerInfoRepositoryImpl
+import app.purchase.repository.RoomUnsentPurchaseRepository
+import app.purchase.repository.UnsentPurchaseRepository
 import app.purchase.tracking.AdjustPurchaseTracker
 import app.purchase.tracking.PurchaseTracker
 import app.purchase.tracking.adjust.AdjustApi
@@ -267,6 +322,10 @@ import app.quickplay.json.MoshiQuickPlaySettingsCodec
 import app.quickplay.json.QuickPlaySettingsCodec
 import app.restore.query.TwitterConsumerSource
 import app.restore.query.TwitterConsumerSourceImpl
+import app.room.QuaraTiaProvider
+import app.room.QuaraTiaProviderImpl
+import app.room.cache.store.RoomEventHolder
+import app.room.cache.store.RoomMetaSubjectStore
 import app.room.converter.RoomEventConverter
 import app.room.converter.RoomEventConverterImpl
 import app.room.converter.RoomRequestTrackConverter
@@ -297,12 +356,16 @@ import app.search.query.PhotoSearchQuery
 import app.search.query.PhotoSearchSource
 import app.settings.realm.RealmSettingsStore
 import app.settings.realm.ValueHolder
+import app.settings.relay.SettingHolder
+import app.settings.relay.StreamSettingsStore
 import app.sortfilter.info.DefaultSortFilterInfoFactory
 import app.sortfilter.info.SortFilterInfoFactory
 import app.staff.DrameZaQuery
 import app.staff.DrameZaSourceImpl
 import app.staff.provider.DrameZaProvider
 import app.staff.provider.SharedPrefStaffModeRepository
+import app.state.StateHolder
+import app.state.TutorialSettingsStore
 import app.subscription.TrialDisplayActions
 import app.subscription.TrialDisplayActionsImpl
 import app.subscription.convert.DefaultNotificationConverter
@@ -312,8 +375,11 @@ import app.subscription.convert.TrialDetailMapper
 import app.subscription.store.LatestSubscriptionNotificationMemoryClient
 import app.subscription.store.LatestSubscriptionNotificationMemoryClientImpl
 import app.subscription.store.SubscriptionStatusMemoryClient
+import app.subscription.store.SubscriptionStatusRealmClient
 import app.subscription.store2.SubscriptionPlanPrefs
 import app.subscription.store2.TrialDisplayConfigRepository
+import app.sync.timestamp.RealmSyncTimestampStore
+import app.sync.timestamp.SyncTimestampStore
 import app.track.converter.TrackAuthorConverter
 import app.track.converter.TrackAuthorConverterImpl
 import app.track.converter.TrackConditionsConverter
@@ -324,6 +390,8 @@ import app.track.converter.TrackPlaybackRangesConverter
 import app.track.converter.TrackPlaybackRangesConverterImpl
 import app.track.converter.TrackStatConverter
 import app.track.converter.TrackStatConverterImpl
+import app.tutorial.TutorialReader
+import app.tutorial.TutorialReaderImpl
 import app.ui.screenevent.ScreenViewModel
 import app.user.group.UserGroupAdapterFactory
 import app.user.group.UserGroupModule
@@ -335,6 +403,8 @@ import app.user.linkedprovider.mapper.UserTokenMapper
 import app.user.linkedprovider.mapper.UserTokenMapperImpl
 import app.user.profile.convert.UserImageConverter
 import app.user.profile.convert.UserImageConverterImpl
+import app.user.profile.convert.UserPlaylistStatConverter
+import app.user.profile.convert.UserPlaylistStatConverterImpl
 import app.user.profile.convert.UserRoleConverter
 import app.user.profile.convert.UserRoleConverterImpl
 import app.user.profile.convert.UserRolesConverter
@@ -380,13 +450,25 @@ import f.a.e.mediaqueue.MediaQueueProvider
 import f.a.e.mediaqueue.MediaQueueStore
 import f.a.e.o0.distributor.DistributorConverter
 import f.a.e.o0.distributor.DistributorConverterImpl
+import f.a.e.ranking2.PlaylistRankingConverter
+import f.a.e.ranking2.PlaylistRankingConverterImpl
+import f.a.g.k.notification.megaphone.ServiceNotificationRepository
+import f.a.g.k.notification.megaphone.ServiceNotificationSource
+import f.a.g.p.network.NetworkDialogEventHandler
+import f.a.g.p.network.PopUpNetworkDialogHandler
 import fm.awa.common.CommonModule
 import fm.awa.common.util.Filer
+import fm.awa.data.base.local.AwaDatabase
 import fm.awa.data.image.dto.ImageUtil
 import fm.awa.download.worker.CheckExistsAllDownloadFilesWorker
 import fm.awa.download.worker.MoveDownloadFilesPrevToCurrentWorker
 import fm.awa.download.worker.RefreshSupportKeyWorker
 import fm.awa.liverpool.App
+import fm.awa.liverpool.ui.comment.cache.CommentCacheInvalidator
+import fm.awa.liverpool.util.RealmLifecycleObserver
+import guide.command.GuideCommandSource
+import guide.command.GuideCommandSourceImpl
+import io.realm.RealmConfiguration
 import javax.inject.Provider
 import local.cache.LocalTrackStore
 import local.cache.TrackStore
@@ -399,6 +481,8 @@ import ui.popup.PopUpManager
 import ui.popup.PopUpManagerImpl
 import ui.popup.PopUpStore
 import ui.popup.PopUpStoreImpl
+import user.cache.MyRolesRepository
+import user.cache.RealmMyRolesRepository
 
 /**
  * The program's root. It creates the app's classes (each once, on first use) and hands them to
@@ -489,13 +573,20 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         }
     }
 
+    // The app's classes, each created once on first use. Drafted from the constructors; each
+    // interface is bound to its implementation class.
+    private val databaseModule = DatabaseModule()
     private val commonModule = CommonModule()
     private val commonProviders = CommonProviders()
     private val networkModule = NetworkModule()
+    private val realmConfiguration: RealmConfiguration by lazy { databaseModule.provideRealmConfiguration(context = context) }
     private val valueHolder: ValueHolder by lazy { RealmSettingsStore(context) }
+    private val realmUtil: RealmUtil by lazy { RealmUtil(realmConfiguration = realmConfiguration, realmSettingRepository = valueHolder) }
     private val filer: Filer by lazy { commonModule.provideFiler(context = context) }
     private val cacheSettingRepository: CacheSettingRepository by lazy { CacheSettingsStore(context) }
+    private val cacheStatus: CacheStatus by lazy { RealmCacheStatus(realmUtil = realmUtil, filer = filer, cacheSettingRepository = cacheSettingRepository) }
     private val mediaQueueProvider: MediaQueueProvider by lazy { MediaQueueStore() }
+    private val awaDatabase: AwaDatabase by lazy { databaseModule.provideAwaDatabase(context = context) }
     private val clock: Clock by lazy { commonProviders.provideClock() }
     private val lseConverter: LseConverter by lazy { LseConverterImpl(clock = clock) }
     private val userGroupAdapterFactory: UserGroupAdapterFactory by lazy { UserGroupAdapterFactory() }
@@ -520,13 +611,17 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val httpExceptionInterceptor: HttpExceptionInterceptor by lazy { networkModule.provideHttpIoExceptionInterceptor() }
     private val okHttpClient: OkHttpClient by lazy { networkModule.provideOkHttpClient(loggingInterceptor = httpLoggingInterceptor, httpIOExceptionInterceptor = httpExceptionInterceptor) }  // also: provideCachedOkHttpClient
     private val appSignature: AppSignature by lazy { AppSignature(context = context) }
+    private val optionHolder: OptionHolder by lazy { UserSessionHolder() }
     private val repositoryDeviceInfoProvider: app.device.repository.DeviceInfoProvider by lazy { DeviceInfoRepository(context = context, deviceIdProvider = deviceIdProvider) }
+    private val userPlaylistStatConverter: UserPlaylistStatConverter by lazy { UserPlaylistStatConverterImpl() }
     private val userImageConverter: UserImageConverter by lazy { UserImageConverterImpl() }
     private val userRoleConverter: UserRoleConverter by lazy { UserRoleConverterImpl() }
     private val userRolesConverter: UserRolesConverter by lazy { UserRolesConverterImpl(roleConverter = userRoleConverter) }
+    private val myRolesRepository: MyRolesRepository by lazy { RealmMyRolesRepository(realmUtil = realmUtil, myRolesConverter = userRolesConverter) }
     private val itemHolder: ItemHolder by lazy { UserAuthStatePrefs(context) }
     private val userTokenMapper: UserTokenMapper by lazy { UserTokenMapperImpl(clock = clock) }
     private val endpointUrlProvider: EndpointUrlProvider by lazy { EndpointUrlProvider(context = context, drameZaRepository = drameZaProvider) }
+    private val subscriptionStatusRealmClient: SubscriptionStatusRealmClient by lazy { SubscriptionStatusRealmClient(realmUtil = realmUtil) }
     private val subscriptionStatusMemoryClient: SubscriptionStatusMemoryClient by lazy { SubscriptionStatusMemoryClient() }
     private val trialDetailConverter: TrialDetailConverter by lazy { TrialDetailMapper() }
     private val networkStateSource: NetworkStateSource by lazy { NetworkConnectivityProvider(context = context) }
@@ -535,6 +630,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val appStateAction: AppStateAction by lazy { AppStateActionImpl(analyticsParameterCommand = subscriptionAnalyticsLogger) }
     private val firebaseMessagingApi: FirebaseMessagingApi by lazy { FirebaseMessagingApiImpl() }
     private val deviceTokenSource: DeviceTokenSource by lazy { DeviceTokenSourceImpl(firebaseMessagingApi = firebaseMessagingApi) }
+    private val settingsHolder: SettingsHolder by lazy { LastLoginUserPrefs(context) }
     private val lastLoginUserMapper: LastLoginUserMapper by lazy { LastLoginUserMapperImpl() }
     private val adjustApi: AdjustApi by lazy { AdjustApiImpl() }
     private val firebaseAnalyticsLogger: FirebaseAnalyticsLogger by lazy { FirebaseAnalyticsLogger(firebaseAnalytics = FirebaseAnalytics.getInstance(context), logBundleConverter = logBundleFactory) }
@@ -574,12 +670,14 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val playlistThumbnailConverter: PlaylistThumbnailConverter by lazy { PlaylistThumbnailConverterImpl() }
     private val playlistStatConverter: PlaylistStatConverter by lazy { PlaylistStatConverterImpl() }
     private val playlistImageConverter: PlaylistImageConverter by lazy { PlaylistImageConverterImpl() }
+    private val playlistRankingConverter: PlaylistRankingConverter by lazy { PlaylistRankingConverterImpl() }
     private val trackStatConverter: TrackStatConverter by lazy { TrackStatConverterImpl() }
     private val trackConditionsConverter: TrackConditionsConverter by lazy { TrackConditionsConverterImpl() }
     private val trackPlaybackRangesConverter: TrackPlaybackRangesConverter by lazy { TrackPlaybackRangesConverterImpl() }
     private val trackAuthorConverter: TrackAuthorConverter by lazy { TrackAuthorConverterImpl() }
     private val distributorConverter: DistributorConverter by lazy { DistributorConverterImpl() }
     private val trackConverter: TrackConverter by lazy { TrackConverterImpl(trackStatConverter = trackStatConverter, trackConditionsConverter = trackConditionsConverter, trackPlaybackRangeConverter = trackPlaybackRangesConverter, trackAuthorConverter = trackAuthorConverter, distributorConverter = distributorConverter) }
+    private val settingHolder: SettingHolder by lazy { StreamSettingsStore(context) }
     private val trackFileStore: TrackFileStore by lazy { TrackFileStoreImpl() }
     private val downloadTrackFactory: DownloadTrackFactory by lazy { DefaultDownloadTrackFactory(clock = clock) }
     private val sortFilterInfoFactory: SortFilterInfoFactory by lazy { DefaultSortFilterInfoFactory() }
@@ -590,11 +688,17 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val favoritePlaylistMapper: FavoritePlaylistMapper by lazy { FavoritePlaylistMapperImpl(sortFilterInfoConverter = sortFilterInfoFactory) }
     private val favoriteTrackMapper: FavoriteTrackMapper by lazy { FavoriteTrackMapperImpl(sortFilterInfoConverter = sortFilterInfoFactory) }
     private val favoriteUserMapper: FavoriteUserMapper by lazy { FavoriteUserMapperImpl(sortFilterInfoConverter = sortFilterInfoFactory) }
+    private val syncTimestampStore: SyncTimestampStore by lazy { RealmSyncTimestampStore(realmUtil = realmUtil) }
     private val syncStateStore: SyncStateStore by lazy { SyncStateStoreImpl() }
     private val textCache: TextCache by lazy { TextCache() }
     private val galreRelEventChannel: GalreRelEventChannel by lazy { GalreRelEventRelay() }
     private val galreRelStream: GalreRelStream by lazy { GalreRelStreamImpl(galreRelEventRepository = galreRelEventChannel) }
     private val galreRelEventSource: GalreRelEventSource by lazy { GalreRelEventSourceImpl(galreRelEventQuery = galreRelStream) }
+    private val feedbackViewModel: FeedbackViewModel by lazy { FeedbackViewModel() }
+    private val downloadSyncStatusStore: DownloadSyncStatusStore by lazy { RealmDownloadSyncStatusStore(realmUtil = realmUtil) }
+    private val downloadStateProvider: DownloadStateProvider by lazy { DownloadStateProviderImpl(downloadStateRepository = downloadSyncStatusStore) }
+    private val downloadStateSource: DownloadStateSource by lazy { DownloadStateSourceImpl(downloadStateQuery = downloadStateProvider) }
+    private val downloadStorageViewModel: DownloadStorageViewModel by lazy { DownloadStorageViewModel(observeDownloadState = downloadStateSource) }
     private val screenViewModel: ScreenViewModel by lazy { ScreenViewModel() }
     private val alarmScheduler: AlarmScheduler by lazy { AndroidAlarmScheduler(context = context) }
     private val roomHolder: RoomHolder by lazy { NotificationPrefs(context) }
@@ -620,6 +724,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val roomEventConverter: RoomEventConverter by lazy { RoomEventConverterImpl(roomRequestTrackConverter = roomRequestTrackConverter) }
     private val appLaunchMeasurePlaybackAction: AppLaunchMeasurePlaybackAction by lazy { AppLaunchMeasurePlaybackActionImpl(appLaunchMeasureCommand = appLaunchMeasureLogger) }
     private val loadingViewModel: LoadingViewModel by lazy { LoadingViewModel() }
+    private val unsentPurchaseRepository: UnsentPurchaseRepository by lazy { RoomUnsentPurchaseRepository(awaDatabase = awaDatabase) }
     private val purchaseTracker: PurchaseTracker by lazy { AdjustPurchaseTracker(adjustApi = adjustApi, deviceConfigRepository = deviceConfigRepository, deviceInfoRepository = repositoryDeviceInfoProvider) }
     private val purchaseSyncer: PurchaseSyncer by lazy { AdjustPurchaseSyncer(adjustCommand = purchaseTracker) }
     private val emergencyConfigStore: EmergencyConfigStore by lazy { EmergencyStore(context) }
@@ -633,6 +738,9 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val lyricsModeRepository: LyricsModeRepository by lazy { LyricsModeRepositoryImpl(context = context, lyricsModeConfigRepository = lyricsModeConfigRepository) }
     private val playerJacketModeConfigRepository: PlayerJacketModeConfigRepository by lazy { SessionStateHolder() }
     private val playbackSpectraRepository: PlaybackSpectraRepository by lazy { PlaybackSpectraStore() }
+    private val accessTokenStore: AccessTokenStore by lazy { DeviceAccessTokenRepository(realmUtil = realmUtil, clock = clock) }
+    private val roomMetaSubjectStore: RoomMetaSubjectStore by lazy { RoomEventHolder() }
+    private val quaraTiaProvider: QuaraTiaProvider by lazy { QuaraTiaProviderImpl(quaraTiaRepository = roomMetaSubjectStore) }
     private val toastErrorHandler: ToastErrorHandler by lazy { ToastErrorHandler(context = context) }
     private val quickPlaySettingsCodec: QuickPlaySettingsCodec by lazy { MoshiQuickPlaySettingsCodec(moshi = moshi) }
     private val forYouNotificationConverter: ForYouNotificationConverter by lazy { ForYouNotificationConverterImpl() }
@@ -649,11 +757,14 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val forYouLyricsStatsConverter: ForYouLyricsStatsConverter by lazy { ForYouLyricsStatsConverterImpl() }
     private val forYouLyricsEngineConverter: ForYouLyricsEngineConverter by lazy { ForYouSingleContentConverter(obroVoConverter = obroVoConverter, lyricsStatsConverter = forYouLyricsStatsConverter) }
     private val forYouContentsSyncTriggerStream: ForYouContentsSyncTriggerStream by lazy { ForYouContentsSyncTriggerRelay() }
+    private val siteSyncingStateInMemoryStore: SiteSyncingStateInMemoryStore by lazy { PlaybackStateStore() }
+    private val siteSyncingStateHolder: SiteSyncingStateHolder by lazy { SiteSyncingStateHolderImpl(siteSyncingStateInMemoryRepository = siteSyncingStateInMemoryStore) }
     private val newReleasePlaylistsConverter: NewReleasePlaylistsConverter by lazy { NewReleasePlaylistsConverterImpl() }
     private val newReleaseGenrePlaylistsConverter: NewReleaseGenrePlaylistsConverter by lazy { NewReleaseGenrePlaylistsConverterImpl() }
     private val newReleasePageConverter: NewReleasePageConverter by lazy { NewReleaseConverter(newReleasePlaylistsConverter = newReleasePlaylistsConverter, newReleaseGenrePlaylistsConverter = newReleaseGenrePlaylistsConverter) }
     private val playbackSourceFactory: PlaybackSourceFactory by lazy { AudioPlayableStateResolver() }
     private val randomSource: RandomSource by lazy { commonProviders.provideRandom() }
+    private val myPlaylistV4Converter: MyPlaylistV4Converter by lazy { MyPlaylistConverter(playlistThumbnailConverter = playlistThumbnailConverter, sortFilterInfoConverter = sortFilterInfoFactory) }
     private val syncMyPlaylistLiteConverter: SyncMyPlaylistLiteConverter by lazy { SyncMyPlaylistLiteConverterImpl() }
     private val albumDetailListConverter: AlbumDetailListConverter by lazy { AlbumDetailListConverterImpl() }
     private val syncStateSource: SyncStateSource by lazy { SyncStateHolder() }
@@ -662,15 +773,29 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val trackStore: TrackStore by lazy { LocalTrackStore() }
     private val localTrackQuery: LocalTrackQuery by lazy { LocalTrackQueryImpl(localTrackApi = trackSource, localTrackRepository = trackStore) }
     private val trackInformationConverter: TrackInformationConverter by lazy { TrackInformationConverterImpl() }
+    private val downloadSyncRequester: DownloadSyncRequester by lazy { DownloadStateUpdater(downloadStateRepository = downloadSyncStatusStore) }
     private val popUpStore: PopUpStore by lazy { PopUpStoreImpl() }
     private val popUpManager: PopUpManager by lazy { PopUpManagerImpl(popUpStore = popUpStore) }
+    private val realmLifecycleObserver: RealmLifecycleObserver by lazy { RealmLifecycleObserver(realmUtil = realmUtil) }
+    private val commentCacheInvalidator: CommentCacheInvalidator by lazy { CommentCacheInvalidator(commentCache = textCache) }
+    private val guideConfigStore: GuideConfigStore by lazy { GuideSettingsStore(context) }
+    private val guideRepository: GuideRepository by lazy { GuideRepositoryImpl(guideConfigRepository = guideConfigStore) }
+    private val guideCommandSource: GuideCommandSource by lazy { GuideCommandSourceImpl(guideCommand = guideRepository) }
+    private val guideStatusRepository: GuideStatusRepository by lazy { GuideStatusRepositoryImpl(guideConfigRepository = guideConfigStore) }
     private val configStore: ConfigStore by lazy { UserGroupModule.createConfigRepository(context = context) }
-    private val userGroupsConverter: UserGroupsConverter by lazy { UserGroupsProtoConverter(adapterProvider = { jsonAdapter }) }
+    private val userGroupsConverter: UserGroupsConverter by lazy { UserGroupsProtoConverter(moshi = moshi) }
     private val userGroupsSource: UserGroupsSource by lazy { UserGroupsSourceImpl(userGroupConfigRepository = configStore, userGroupsConverter = userGroupsConverter) }
+    private val stateHolder: StateHolder by lazy { TutorialSettingsStore(context) }
+    private val tutorialReader: TutorialReader by lazy { TutorialReaderImpl(tutorialAchievementRepository = stateHolder) }
     private val volumeFadeViewModel: VolumeFadeViewModel by lazy { VolumeFadeViewModel() }
     private val toolbarViewModel: ToolbarViewModel by lazy { ToolbarViewModel() }
     private val statStore: StatStore by lazy { StatProcessorStore() }
+    private val downloadStatStore: DownloadStatStore by lazy { PendingDownloadStatsSourceImpl(pendingDownloadStatRepository = statStore) }
+    private val pendingDownloadStatSource: PendingDownloadStatSource by lazy { PendingDownloadStatSourceImpl(pendingDownloadStatQuery = downloadStatStore) }
     private val demographicsConverter: DemographicsConverter by lazy { ProtoDemographicsConverter() }
+    private val consumedServiceNotificationStore: ConsumedServiceNotificationStore by lazy { SharedPrefsNotificationCache(context) }
+    private val notificationConsumer: NotificationConsumer by lazy { NotificationConsumerImpl(repositoryConsumed = consumedServiceNotificationStore) }
+    private val serviceNotificationSource: ServiceNotificationSource by lazy { ServiceNotificationRepository(consumedServiceNotificationCommand = notificationConsumer) }
     private val latestSubscriptionNotificationMemoryClient: LatestSubscriptionNotificationMemoryClient by lazy { LatestSubscriptionNotificationMemoryClientImpl() }
     private val notificationConverter: NotificationConverter by lazy { DefaultNotificationConverter() }
     private val favoriteToastViewModel: FavoriteToastViewModel by lazy { FavoriteToastViewModel() }
@@ -678,11 +803,17 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val appLinkResolver: AppLinkResolver by lazy { AppLinkUriResolver(appLinkConverter = appLinkConverter) }
     private val appLinkProvider: AppLinkProvider by lazy { AppLinkProviderImpl(appLinkQuery = appLinkResolver) }
     private val currentUserMatcher: CurrentUserMatcher by lazy { DeviceConfigUserMatcher(deviceConfigQuery = deviceConfigProvider) }
+    private val networkDialogEventHandler: NetworkDialogEventHandler by lazy { PopUpNetworkDialogHandler(popUpNavigator = popUpManager) }
+    private val favoriteToastRouter: FavoriteToastRouter by lazy { FavoriteToastRouter(popUpNavigator = popUpManager) }
+    private val downloadStorageEventListener: DownloadStorageEventListener by lazy { PopUpNavigatingListener(popUpNavigator = popUpManager) }
     private val dataClearEventListener: DataClearEventListener by lazy { DataClearEventHandler(popUpNavigator = popUpManager) }
     private val drameZaQuery: DrameZaQuery by lazy { DrameZaSourceImpl(drameZaRepository = drameZaProvider) }
     private val syncStarter: SyncStarter by lazy { SyncDataSetStarter(context = context) }
-    private val userGroupsSerializer: UserGroupsSerializer by lazy { UserGroupsJsonSerializer() }
+    private val downloadSyncAction: DownloadSyncAction by lazy { DownloadSyncActionImpl(realmUtil = realmUtil, downloadStateQuery = downloadStateProvider, syncDownloadContentDataSetServiceController = syncStarter) }  // also: ArtistTrackDownload
+    private val userGroupsSerializer: UserGroupsSerializer by lazy { UserGroupsJsonSerializer(moshi = moshi) }
     private val interstitialNewsConverter: InterstitialNewsConverter by lazy { InterstitialNewsMapper(clock = clock) }
+    private val interstitialNewsRepository: InterstitialNewsRepository by lazy { InterstitialNewsRepositoryImpl(realmUtil = realmUtil, clock = clock, interstitialConverter = interstitialNewsConverter) }
+    private val interstitialNewsStore: InterstitialNewsStore by lazy { InterstitialNewsStoreAdapter(interstitialRepository = interstitialNewsRepository) }
     private val imagePreloader: ImagePreloader by lazy { ImagePreloaderImpl(context = context) }
     // NotificationChannelQuery: no implementation found
     private val settingRelayContract: SettingRelayContract by lazy { SettingRelay() }
@@ -693,8 +824,10 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val advertisingIdProvider: AdvertisingIdProvider by lazy { GoogleAdvertisingIdProvider(context = context) }
     private val advertisingIdSource: AdvertisingIdSource by lazy { AdvertisingIdTracker(advertisingIdApi = advertisingIdProvider, firebaseAnalyticsApi = analyticsLogger, advertisingIdRepository = advertisingIdStore) }
     private val advertisingIdAction: AdvertisingIdAction by lazy { AdvertisingIdActionImpl(advertisingIdCommand = advertisingIdSource) }
+    private val playerController: PlayerController by lazy { PlayerStateWriter(playerStatesRepository = playerStatesRepository, playbackPositionRepository = playbackPositionRepository, shuffleModeRepository = shuffleModeConfigRepository, repeatModeRepository = repeatModeConfigRepository, playbackModeRepository = playbackModeConfigRepository, lyricsModeRepository = lyricsModeRepository, playerJacketModeConfigRepository = playerJacketModeConfigRepository, playbackSpectraRepository = playbackSpectraRepository, firebaseAnalyticsApi = analyticsLogger) }  // also: PreviewPlayerController
+    private val playerJacketModeSetter: PlayerJacketModeSetter by lazy { SetJacketModeCommand(mediaPlayerCommand = playerController) }
     private val markSubscriptionAppealOnLaunchShown: MarkSubscriptionAppealOnLaunchShown by lazy { MarkSubscriptionAppealOnLaunchShownImpl(trialDisplayCommand = trialDisplayActions) }
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 307 of the draft's
-// 862 lines; the rest wait for 193 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 356 of the draft's
+// 862 lines; the rest wait for 144 classes to compile (build/root/left-out.txt).

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class UpdateRequiredFactory implements Factory<UpdateRequiredViewModel> {
+public final class UpdateRequiredFactory {
 
     /**
      * Delegates both arguments to UpdateRequiredViewModels.Companion.create and returns the result

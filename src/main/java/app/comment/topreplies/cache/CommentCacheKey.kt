@@ -1,6 +1,6 @@
 package app.comment.topreplies.cache
 
-import app.comment.model.Comment
+import app.comment.model.CommentReply
 import app.comment.model.CommentEntity
 
 /**
@@ -8,12 +8,12 @@ import app.comment.model.CommentEntity
  * cached before the edit.
  */
 data class CommentCacheKey(val id: String, val updatedAt: Long) {
-    companion object CommentCacheKeyFactory {
+    companion object Factory {
         fun fromComment(comment: CommentEntity): CommentCacheKey {
             return CommentCacheKey(comment.id, comment.updatedAt)
         }
 
-        fun fromReply(reply: Comment): CommentCacheKey {
+        fun fromReply(reply: CommentReply): CommentCacheKey {
             return CommentCacheKey(reply.commentId, reply.timestamp)
         }
 

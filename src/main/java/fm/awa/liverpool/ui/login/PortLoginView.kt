@@ -28,10 +28,10 @@ class PortLoginView @JvmOverloads constructor(
         DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.login_view, this, true)
 
     fun setListener(listener: AccountHandler?) {
-        binding.accountHandler = listener
+        binding.setAccountHandler(listener)
     }
 
     fun setViewData(viewData: LoginViewData?) {
-        binding.accountViewModel = viewData
+        binding.setAccountViewModel(viewData)
     }
 }

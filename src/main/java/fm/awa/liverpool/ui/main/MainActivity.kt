@@ -408,7 +408,7 @@ class MainActivity : dagger.android.support.DaggerAppCompatActivity(), MenuOpera
         emergencyViewModel.navigationEvent.observe(this, EventObserver(emergencyNavigator::handleEvent))
         billingRestoreViewModel.event.observe(this, EventObserver(billingRestoreDelegate::handleEvent))
         supportKeyViewModel.eventSubject.observe(this, EventObserver(supportKeyDialogDelegate::onEvent))
-        guideViewRequestDelegate.guideViewModel.events.observe(this, EventObserver(guideViewRequestDelegate::handleEvent))
+        guideViewRequestDelegate.guideViewModel.requestEvent.observe(this, EventObserver(guideViewRequestDelegate::handleEvent))
         dataClearDialogViewModel.dialogEvent.observe(this, EventObserver(dataClearDialogDelegate::onDataClearEvent))
         logoutViewModel.screenEvents.observe(this, EventObserver(logoutEventDelegate::onScreenEvent))
         logoutViewModel.rebootEvents.observe(this, EventObserver(logoutEventDelegate::onRebootEvent))
@@ -435,7 +435,7 @@ class MainActivity : dagger.android.support.DaggerAppCompatActivity(), MenuOpera
         contentNavigator.removeListener(fragmentChangeListener)
         screenPoppedEventHandler.onDestroy()
         super.onDestroy()
-        commentCacheInvalidator.unregister(this)
+        commentCacheInvalidator.onDestroy(this)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -466,14 +466,14 @@ class MainActivity : dagger.android.support.DaggerAppCompatActivity(), MenuOpera
                 // already the front content.
                 if (contentNavigator.findContentFragment() !is SimpleSubscriptionModalFragment) {
                     contentNavigator.doAdd(simpleSubscriptionModalFragment, NoOpTransactionBlock)
-                }
+                } else Unit
             }
             is MainEvent.Interstitial -> {
                 // An interstitial is queued only if none is currently showing and the current
                 // content allows dismissal. Otherwise the event is dropped, not deferred.
                 if (popUpNavigator.currentPopUp !is InterstitialDialogFragment && contentNavigator.isDismissible()) {
                     popUpNavigator.enqueuePopUp(InterstitialDialogFragment.newInstance(InterstitialDialogBundle(event.content)))
-                }
+                } else Unit
             }
             is MainEvent.ChangeMenuAndMiniPlayerVisibility -> {
                 // The menu and the mini player are always shown or hidden together here.

@@ -37,11 +37,11 @@ class MenuSectionView
     }
 
     fun setIsActiveMenu(isActive: Boolean) {
-        binding.selectedMarkView.visibility = if (isActive) View.VISIBLE else View.GONE
+        binding.sectionDivider.visibility = if (isActive) View.VISIBLE else View.GONE
     }
 
-    fun setSyncState(state: SyncImageView.State?) {
+    fun setSyncState(state: SyncImageView.SyncState2?) {
         // A null state shows the icon as not syncing.
-        binding.sectionImage.setState(state ?: SyncImageView.State.NOT_SYNCING)
+        binding.sectionImage.state = state ?: SyncImageView.SyncState2.NOT_SYNCING
     }
 }

@@ -37,17 +37,17 @@ constructor(
     }
 
     fun setBadgeText(text: String?) {
-        binding.badgeTextView.text = text
+        binding.icon.text = text
     }
 
     fun setBadgeVisibility(visibility: Boolean) {
-        binding.badgeTextView.visibility = if (visibility) View.VISIBLE else View.GONE
+        binding.icon.visibility = if (visibility) View.VISIBLE else View.GONE
     }
 
     fun setIcon(@DrawableRes iconResId: Int) {
         // 0 means no resource, so the current image is left as is.
         if(iconResId != 0) {
-            binding.icon.setImageResource(iconResId)
+            binding.subtitle.setImageResource(iconResId)
         }
     }
 
@@ -58,6 +58,6 @@ constructor(
     }
 
     fun setText(text: String?) {
-        binding.subtitle.text = text
+        binding.title.text = text
     }
 }

@@ -13,18 +13,17 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableFloat
 import app.artwork.ArtworkConfig
 import f.a.e.i3.user.model.UserProfileEntity
-import app.ui.binding.MenuBinding
+import app.ui.binding.MenuBinding3
 import app.events.DistinctStringLiveData
 import app.events.PluralText
-import app.shared.ui.events.RoomRequestEvent
+import app.events.DistinctMutableLiveData
 import app.glide.GlideApp
 import app.glide.withPlaceholderColor
 import app.ui.util.dpToPx
 import app.menu.ExpandCollapseAnimator
 import app.player.trialstate.PlaybackTimeState
-import app.player.toolbar.theme.ToolbarState
 import app.player.toolbar.theme.ToolbarTheme
-import app.shared.ui.screen.user.getUserCardName
+import app.ranking.userlist.UserNames
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import fm.awa.common.extension.orFalse
 import fm.awa.data.entity_image.dto.EntityImageRequest
@@ -54,27 +53,27 @@ class MenuView
 
     // The bound MenuViewModel2 is set here, so accountListener is non-null from construction
     // onward.
-    private val binding = DataBindingUtil.inflate<MenuBinding>(LayoutInflater.from(context), R.layout.menu_view, this, true).apply {
+    private val binding = DataBindingUtil.inflate<MenuBinding3>(LayoutInflater.from(context), R.layout.menu_view, this, true).apply {
             accountListener = MenuViewModel2(context)
-            com.google.android.gms.cast.framework.CastButtonFactory.setUpMediaRouteButton(context, menuAppBarView.mediaButton)
-            toolbarBackgroundView.setBackgroundColor(ToolbarTheme.statusBarColor(context))
+            com.google.android.gms.cast.framework.CastButtonFactory.setUpMediaRouteButton(context, appBarView.mediaButton)
+            scrim.setBackgroundColor(ToolbarTheme.getBlendedColor(context))
 
             // Negative scroll values are clamped to 0, so the blur shows only once the content has
             // scrolled down.
-            nestedScrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ ->
-                menuAppBarView.setBlurVisibility(max(0, scrollY) > 0)
+            scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ ->
+                appBarView.setBlurVisibility(max(0, scrollY) > 0)
             })
 
             GlideApp.with(context)
                 .load(R.drawable.menu_background)
                 .withPlaceholderColor(Color.BLACK)
-                .into(menuBackgroundImageView)
+                .into(menuImage)
         }
 
     // Lazy because the behavior cannot be resolved from this view's layout params until it sits in
     // its parent; the first access also runs after sheetCallback below has been initialized.
     private val behaviorLazy = lazy { BottomSheetBehavior.from<MenuView>(this@MenuView).apply {
-        g0(sheetCallback)
+        addBottomSheetCallback(sheetCallback)
     } }
 
     // Fixed 64dp gap kept below the content, added on top of any mini player height.
@@ -88,18 +87,18 @@ class MenuView
 
     fun collapse() {
         // The state request is made only from expanded; resetState still runs on every call.
-        if (behavior.Y() == BottomSheetBehavior.STATE_EXPANDED) {
-            behavior.map(BottomSheetBehavior.STATE_COLLAPSED)
+        if (behavior.state == BottomSheetBehavior.STATE_EXPANDED) {
+            behavior.setState(BottomSheetBehavior.STATE_COLLAPSED)
         }
         resetState()
     }
 
-    fun isExpanded() = behavior.Y() == BottomSheetBehavior.STATE_EXPANDED
+    fun isExpanded() = behavior.state == BottomSheetBehavior.STATE_EXPANDED
 
     fun expand() {
         // Only a collapsed sheet is expanded; other states are left unchanged.
-        if (behavior.Y() == BottomSheetBehavior.STATE_COLLAPSED) {
-            behavior.map(BottomSheetBehavior.STATE_EXPANDED)
+        if (behavior.state == BottomSheetBehavior.STATE_COLLAPSED) {
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
         }
     }
 
@@ -110,17 +109,17 @@ class MenuView
         // Returns the arrow and both views that the section toggle animates to rotation 0, full
         // alpha and no offset, then puts MENU back on top.
         with(binding) {
-            arrowImageView.rotation = 0f
+            backgroundImage.rotation = 0f
             menuItemsView.alpha = 1.0f
             menuItemsView.translationY = 0f
-            menuAccountDetailView.alpha = 1.0f
-            menuAccountDetailView.translationY = 0f
+            accountDetailView.alpha = 1.0f
+            accountDetailView.translationY = 0f
             accountListener?.resetSection()
-            s()
+            executePendingBindings()
         }
     }
 
-    fun setAppBarViewData(viewData: ToolbarState) {
+    fun setAppBarViewData(viewData: ToolbarTheme.ToolbarState) {
         binding.setItemListener(
             viewData
         )
@@ -133,13 +132,13 @@ class MenuView
             override fun onSectionChanged() {
                 val currentSection = binding.accountListener?.section?.get()
                 val isMenuOnTop = currentSection == SectionType.MENU
-                val viewOut = if (isMenuOnTop) binding.menuAccountDetailView else binding.menuItemsView
-                val viewIn = if (isMenuOnTop) binding.menuItemsView else binding.menuAccountDetailView
+                val viewOut = if (isMenuOnTop) binding.accountDetailView else binding.menuItemsView
+                val viewIn = if (isMenuOnTop) binding.menuItemsView else binding.accountDetailView
                 val nextSection = if (isMenuOnTop) SectionType.ACCOUNT else SectionType.MENU
 
                 // The new section is set only from the callback passed to toggle, so a second
                 // change before it runs still sees the old section.
-                transitionHelper.toggle(binding.arrowImageView, viewOut, viewIn, isMenuOnTop) {
+                transitionHelper.toggle(binding.backgroundImage, viewOut, viewIn, isMenuOnTop) {
                     binding.accountListener?.section?.set(nextSection)
 
                 }
@@ -154,15 +153,15 @@ class MenuView
         val isVisible = state?.isVisible ?: false
         val playerPadding = if (isVisible) miniPlayerHeight else 0
 
-        binding.nestedScrollView.setPadding(
-                binding.nestedScrollView.paddingLeft,
-                binding.nestedScrollView.paddingTop,
-                binding.nestedScrollView.paddingRight,
+        binding.scrollView.setPadding(
+                binding.scrollView.paddingLeft,
+                binding.scrollView.paddingTop,
+                binding.scrollView.paddingRight,
                 playerPadding + miniPlayerSpacing
         )
         // The expanded app bar height is passed while the mini player shows, otherwise the normal
         // one.
-        behavior.n0(if (isVisible) expandedBottomAppBarHeight else bottomAppBarHeight)
+        behavior.setPeekHeight(if (isVisible) expandedBottomAppBarHeight else bottomAppBarHeight)
     }
 
     fun setNewsBadgeVisibility(visibility: Boolean) {
@@ -195,7 +194,7 @@ class MenuView
         val avatarState = DistinctStringLiveData()
         val premiumFlag = ObservableBoolean()
         val subtitle = DistinctStringLiveData()
-        val thumbnailRequest = RoomRequestEvent<EntityImageRequest>()
+        val thumbnailRequest = DistinctMutableLiveData<EntityImageRequest?>()
 
         val collapsedFlag = ObservableBoolean(true) // 折り畳まれているか
         val section: ObservableField<SectionType> = ObservableField(SectionType.MENU)
@@ -211,7 +210,7 @@ class MenuView
          * A null profile clears the avatar name, subtitle and thumbnail and sets premium to false.
          */
         fun bindUserProfile(userProfile: UserProfileEntity?) {
-            avatarState.set(userProfile?.getUserCardName(context))
+            avatarState.set(userProfile?.let { UserNames.getUserCardName(it, context) })
             premiumFlag.set((userProfile?.isPremium).orFalse())
 
             val userStat = userProfile?.stat
@@ -247,7 +246,7 @@ class MenuView
         override fun onSlide(bottomSheet: View, slideOffset: Float) {
             binding.menuListener?.onSlide(slideOffset)
             binding.accountListener?.updateCollapseProgress(slideOffset)
-            setProgress(slideOffset)
+            progress = slideOffset
         }
 
         override fun onStateChanged(bottomSheet: View, newState: Int) {
@@ -260,7 +259,7 @@ class MenuView
                 BottomSheetBehavior.STATE_COLLAPSED -> {
                     // Scrolls back to the top so the next expansion starts there; the scroll
                     // listener then hides the blur.
-                    binding.nestedScrollView.scrollTo(0, 0)
+                    binding.scrollView.scrollTo(0, 0)
                     binding.menuListener?.onMenuCollapsed()
                 }
 

@@ -113,7 +113,7 @@ constructor(
     // This backs downloadVisible.
     val castingAvailable = ObservableBoolean()
 
-    override val miniPlayerState = ObservableField<MiniPlayerState>()
+    val miniPlayerState = ObservableField<MiniPlayerState>()
 
     // This backs spinnerVisible.
     val hasSubscription = ObservableBoolean(false)
@@ -268,8 +268,8 @@ constructor(
 
     override fun onSubscriptionClick() {
         sendClickLog(ClickFactorContent.MenuRegister).subscribeWithoutError()
-        // isForced is false, so this is a user-initiated modal.
-        val bundle = SubscriptionModalBundle(isForced = false)
+        // No auth callback and no yearly campaign, so this is a user-initiated modal.
+        val bundle = SubscriptionModalBundle(isYearlyCampaign = false)
         navigationEvents.dispatchValue(MenuEvent.ToSubscriptionModal(bundle))
     }
 
@@ -281,11 +281,11 @@ constructor(
         // A fresh status reaches the UI through the observer started in onStart, not through this
         // call.
         syncSubscriptionStatus().subscribeWithoutError()
-        setCurrentScreen(ScreenId.MENU, null).subscribeWithoutError()
+        setCurrentScreen.logScreen(ScreenId.MENU, null).subscribeWithoutError()
     }
 
     override fun onMenuCollapsed() {
-        notifyScreenBack(ScreenId.MENU, null).subscribeWithoutError()
+        notifyScreenBack.logScreenSync(ScreenId.MENU, null).subscribeWithoutError()
     }
 
     override fun onMenuDismissed() {
@@ -329,8 +329,8 @@ constructor(
     }
 
     override fun onLibraryClick() {
-        sendClickLog(ClickFactorContent.MenuHelp).subscribeWithoutError()
-        navigationEvents.dispatchValue(MenuEvent.OpenHelp)
+        sendClickLog(ClickFactorContent.MenuMyPlaylists).subscribeWithoutError()
+        navigationEvents.dispatchValue(MenuEvent.OpenMyPlaylists)
     }
 
     override fun onPlaylistsClick() {
@@ -339,8 +339,8 @@ constructor(
     }
 
     override fun onFavoritesClick() {
-        sendClickLog(ClickFactorContent.MenuMyPlaylists).subscribeWithoutError()
-        navigationEvents.dispatchValue(MenuEvent.OpenMyPlaylists)
+        sendClickLog(ClickFactorContent.MenuHelp).subscribeWithoutError()
+        navigationEvents.dispatchValue(MenuEvent.OpenHelp)
     }
 
     override fun onAccountDetailClick() {

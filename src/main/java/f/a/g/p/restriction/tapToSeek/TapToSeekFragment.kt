@@ -70,7 +70,7 @@ class TapToSeekFragment : DaggerFragment(R.layout.restrict_tap_to_seek_fragment)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewData = viewModel
+        binding.setViewData(viewModel)
 
         // Observed with viewLifecycleOwner so events are not delivered to a destroyed view.
         viewModel.navigationEvents.observe(viewLifecycleOwner, EventObserver(::onNavigationEventReceive))

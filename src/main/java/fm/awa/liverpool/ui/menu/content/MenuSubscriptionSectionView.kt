@@ -70,7 +70,7 @@ class MenuSubscriptionSectionView @JvmOverloads constructor(
             // Each text is reset to null whenever its state does not apply, so text from an
             // earlier state is never left showing.
             if (playbackTimeState is PlaybackTimeState.ForFreePlaybackTimeLeft) {
-                freeTimeLeftText.set(playbackTimeState.leftTime.format(context))
+                freeTimeLeftText.set(playbackTimeState.leftTime.resolve(context))
             } else {
                 freeTimeLeftText.set(null)
             }
