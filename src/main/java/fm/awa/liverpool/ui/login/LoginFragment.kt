@@ -19,40 +19,38 @@ import auth.LoginRouter
 
 import ui.databinding.dataBinding
 
-import databinding.LoginFragmentBinding
-import databinding.LoginFragmentBindingImpl
+import app.ui.binding.TrackViewModelBinding
+import app.ui.binding.PortLoginBinding
 
-import disposables.DisposableBag
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 import fm.awa.data.logging.dto.ScreenLogContent
 
-import functions.DefaultFunctions
+import io.reactivex.rxjava3.internal.functions.Functions
 
 import logger.ScreenLogger
 
 import app.inview.InViewOwner
-import logging.ScreenLoggable
+import app.inview.ScreenLogProvider
 
-import login.BaseLoginFragment
+import app.base.BaseFragment
+import fm.awa.liverpool.R
 import login.LoginAuthEventConsumer
 import app.login.viewmodel.LoginViewModel
 
-import navigator.ScreenNavigator
-import navigator.ScreenNavigatorImpl
+import app.launch.FragmentNavigator
 
-import operators.LifecycleOperator
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnLifecycle
 import operators.TransformOperator
 
-import screens.ScreenType
-
-import tracking.ScreenAware
+import app.analytics.screen.ScreenId
 
 import javax.inject.Inject
 
-class LoginFragment : BaseLoginFragment(), ScreenAware, ScreenLoggable {
+class LoginFragment : BaseFragment(R.layout.login_fragment), ScreenLogProvider {
 
     @Inject
-    lateinit var screenNavigator: ScreenNavigator
+    lateinit var screenNavigator: FragmentNavigator
 
     @Inject
     lateinit var screenLogger: ScreenLogger
@@ -72,30 +70,30 @@ class LoginFragment : BaseLoginFragment(), ScreenAware, ScreenLoggable {
     @Inject
     lateinit var loggingLifecycleObserver: InViewOwner
 
-    override val screen: ScreenType = ScreenType.LOGIN
+    override val screenLogSource: ScreenId? = ScreenId.LOGIN
 
     /**
      * Null means this screen logs no extra content.
      */
-    override fun getScreenLogContent(): ScreenLogContent? = null
+    override val screenLogContent: ScreenLogContent? = null
 
     private val viewModel by viewModels<LoginViewModel>()
-    private val binding by dataBinding<LoginFragmentBinding>(this)
-    private val disposables = DisposableBag()
+    private val binding by dataBinding<TrackViewModelBinding>()
+    private val disposables = CompositeDisposable()
 
     /**
-     * Throws ClassCastException if the injected ScreenNavigator is not a ScreenNavigatorImpl.
+     * Goes back one screen through the content navigator.
      */
     fun navigateBack() {
-        (screenNavigator as ScreenNavigatorImpl).back(false)
+        screenNavigator.goBack()
     }
 
-    override fun a0(bundle: Bundle?) {
-        super.a0(bundle)
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
 
-        F0.apply {
-            a(viewModel.lifecycleObserver)
-            a(loggingLifecycleObserver)
+        lifecycle.apply {
+            addObserver(viewModel.disposableObserver)
+            addObserver(loggingLifecycleObserver)
         }
 
         // Forward Google sign-in results to the view model
@@ -109,11 +107,11 @@ class LoginFragment : BaseLoginFragment(), ScreenAware, ScreenLoggable {
         )
             .map(GoogleAuthMapper.instance)
             .map(GoogleAuthResultMapper(googleAuthNavigatorImpl, 1))
-        val defaultAction = DefaultFunctions.defaultAction
+        val defaultAction = Functions.EMPTY_ACTION
         // retry(Long.MAX_VALUE) resubscribes after every error, so one failed redirect does not
         // end Google sign-in handling. The chain ends only when the bag is disposed.
         disposables.add(
-            LifecycleOperator(googleAuthEvents, LoginAuthEventConsumer(this, 0), defaultAction)
+            ObservableDoOnLifecycle(googleAuthEvents, LoginAuthEventConsumer(this, 0), defaultAction)
                 .flatMapCompletable(viewModel::onReceiveGoogleAuthRedirectUrl)
                 .retry(Long.MAX_VALUE)
                 .subscribe()
@@ -131,7 +129,7 @@ class LoginFragment : BaseLoginFragment(), ScreenAware, ScreenLoggable {
             .map(AppleAuthMapper.instance)
             .map(AppleAuthResultMapper(appleAuthNavigatorImpl, 1))
         disposables.add(
-            LifecycleOperator(appleAuthEvents, LoginAuthEventConsumer(this, 1), defaultAction)
+            ObservableDoOnLifecycle(appleAuthEvents, LoginAuthEventConsumer(this, 1), defaultAction)
                 .flatMapCompletable(viewModel::onReceiveAppleAuthCode)
                 .retry(Long.MAX_VALUE)
                 .subscribe()
@@ -141,31 +139,31 @@ class LoginFragment : BaseLoginFragment(), ScreenAware, ScreenLoggable {
     /**
      * Disposing the bag ends both auth subscriptions and their endless retries.
      */
-    override fun d0() {
-        super.d0()
+    override fun onDestroy() {
+        super.onDestroy()
         disposables.dispose()
     }
 
-    override fun o0(view: View, bundle: Bundle?) {
+    override fun onViewCreated(view: View, bundle: Bundle?) {
         // Bind the view model and schedule a rebind
-        val bindingImpl = binding as LoginFragmentBindingImpl
-        bindingImpl.mViewModel = viewModel
+        val bindingImpl = binding as PortLoginBinding
+        bindingImpl.viewModel = viewModel
         // The or-update of mDirtyFlags reads and then writes the field, so it runs under the
         // binding's lock to keep concurrent flag bits.
         synchronized(bindingImpl) {
             bindingImpl.mDirtyFlags = bindingImpl.mDirtyFlags or 2L
         }
-        bindingImpl.d(150)
-        bindingImpl.r()
+        bindingImpl.notifyPropertyChanged(150)
+        bindingImpl.invalidateAll()
 
         // Only true opens the email sign-in; false emissions do nothing.
-        viewModel.isVisibleSignInModal.e(P()) { visible ->
+        viewModel.isVisibleSignInModal.observe(viewLifecycleOwner) { visible ->
             if (visible) {
                 emailAuthNavigator.launchSignIn()
             }
         }
 
-        viewModel.onSignUp.e(P()) {
+        viewModel.onSignUp.observe(viewLifecycleOwner) {
             loginRouter.launchSignUp()
         }
     }
