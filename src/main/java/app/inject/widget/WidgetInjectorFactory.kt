@@ -830,4 +830,4 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
 }
 
 // Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 356 of the draft's
-// 862 lines; the rest wait for 144 classes to compile (build/root/left-out.txt).
+// 862 lines; the rest wait for 143 classes to compile (build/root/left-out.txt).
