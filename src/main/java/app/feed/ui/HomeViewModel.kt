@@ -293,7 +293,7 @@ class HomeViewModel(
                     prepareStartDiscovery()
                     event.dispatchValue(HomeEvent.ToStartDiscovery(isFirstView = true))
                 } else {
-                    mainViewModel.showInterstitialIfNeeded()
+                    mainViewModel.showInterstitialThenAppeal()
                 }
             }, { errorHandlerViewModel.notifyError(it) })
                 .dontDispose()
