@@ -15,7 +15,7 @@ import app.player.queue.GeneralListPlayCommand
 import app.player.toolbar.title.TitleToolbarViewModel
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import app.ui.lifecycle.lifecycleDisposable
+import app.ui.lifecycle.disposables
 import app.ui.util.subscribeWithHandler
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
@@ -50,7 +50,7 @@ class GeneralListViewModel(
      */
     lateinit var generalListContentId: GeneralListContentId
 
-    override val disposableObserver: LifecycleDisposable by lifecycleDisposable()
+    override val disposableObserver: LifecycleDisposable by disposables()
 
     val toolbarTitle = ObservableField<GeneralListContent>()
     val playingState = ObservableField<MediaPlayingState>()

@@ -12,7 +12,7 @@ import app.playlist.source.PlaylistDetailSource
 import app.playlist.source2.PlaylistSource
 import app.myplaylist.sync.PlaylistDetailSyncer
 import app.ui.lifecycle.LifecycleAware
-import app.ui.lifecycle.disposableObservers
+import app.ui.lifecycle.disposables
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 import fm.awa.common.extension.orFalse
@@ -51,7 +51,7 @@ class PlaylistDescriptionViewModel(
      */
     private var notAvailableHandled = AtomicBoolean(false)
 
-    override val disposableObserver by disposableObservers()
+    override val disposableObserver by disposables()
 
     private fun handleNotAvailable(playlistStatus: PlaylistStatus) {
         // Own playlists never get the dialog. The first status to arrive wins, and any later one

@@ -18,7 +18,6 @@ import app.purchase.launch.PurchaseLauncher
 import app.purchase.history.PurchaseHistorySource
 import app.startdiscovery.display.PreStandardTermMessageSource
 import user.group.query.UserGroupsProvider
-import app.ui.lifecycle.DisposableDelegates
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
 import app.ui.util.subscribeWithHandler

@@ -2,7 +2,7 @@ package app.ui.lifecycle
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
-internal interface LifecycleAware {
+interface LifecycleAware {
 
     /**
      * The observer, added to the owner's lifecycle, that hands this object its disposable bags.

@@ -53,7 +53,7 @@ class LanmerixChartsDetailViewModel(
      */
     private var pendingScroll: Boolean = false
 
-    override val disposableObserver: LifecycleDisposable by DisposableDelegates.lifecycleDisposable()
+    override val disposableObserver: LifecycleDisposable by disposables()
 
     private val syncEndProcessor = PublishProcessor.create<Unit>()
     private val contentEmittedProcessor = PublishProcessor.create<Unit>()

@@ -13,7 +13,6 @@ import app.feedback.SnackbarGlobalActionEvent
 import app.foryou.sync.ForYouContentsSyncFactory
 import fm.awa.data.for_you.dto.ForYouTargetType
 import app.realm.AlbumList
-import app.ui.lifecycle.DisposableDelegates
 import app.ui.lifecycle.LifecycleAware
 import app.user.demographic.GenderSetter
 import app.user.session.CurrentUserProfileProvider

@@ -14,7 +14,6 @@ import app.playlist.source.UserPlaylistsSource
 import app.playlist.source.UserPlaylistsV2Source
 import app.room.queue.add.QuaraTiaAddToolbarViewModel
 import app.room.queue.add.QuaraTiaAddViewModel
-import app.ui.lifecycle.DisposableDelegates
 import app.ui.lifecycle.LifecycleAware
 import app.ui.util.subscribeWithHandler
 import f.a.e.i3.user.model.UserProfileEntity

@@ -17,7 +17,6 @@ import app.analytics.factory.SendClickLog
 import fm.awa.liverpool.domain.playlist.command.PlaylistDetailSource
 import fm.awa.liverpool.domain.playlist.query.PlaylistDetailByIdSource
 import app.playlist.source2.PlaylistSource
-import app.ui.lifecycle.DisposableDelegates
 import app.ui.lifecycle.LifecycleAware
 import app.error.ErrorViewModel
 import fm.awa.liverpool.ui.playlist.NotAvailablePlaylistType

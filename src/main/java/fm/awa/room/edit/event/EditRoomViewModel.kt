@@ -37,7 +37,7 @@ import app.room.action.RoomDeleteAction
 import app.room.flow.RoomMetaSource
 import app.user.session.CurrentUserProvider
 import app.events.SingleLiveEvent
-import app.ui.lifecycle.DisposableDelegates
+import app.ui.lifecycle.disposables
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
 import fm.awa.liverpool.ui.common.util.subscribeWithHandler
@@ -102,7 +102,7 @@ class EditRoomViewModel(
     val trackEvent = SingleLiveEvent<TrackMenuEvent>()
     val editImageEvent = SingleLiveEvent<EditRoomEvent>()
 
-    override val disposableObserver: LifecycleDisposable by DisposableDelegates.disposables()
+    override val disposableObserver: LifecycleDisposable by disposables()
     /**
      * Emits once the room meta sync has finished; the initial-data stream in onCreate waits on it
      * before taking room meta.
