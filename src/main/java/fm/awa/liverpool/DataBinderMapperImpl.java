@@ -9,7 +9,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.presentation.view.binding.RoomRequestPlaylistDetailViewBinding;
 import app.ui.binding.AccountBindingImpl;
 import app.ui.binding.AccountDetailBinding2;
 import app.ui.binding.AccountEmailBinding;
@@ -34,7 +33,6 @@ import app.ui.binding.ArtistBiographyBinding;
 import app.ui.binding.ArtistCardBinding3;
 import app.ui.binding.ArtistCardBinding;
 import app.ui.binding.ArtistDetailBinding2;
-import app.ui.binding.ArtistDetailHeaderViewBinding;
 import app.ui.binding.ArtistHeaderBinding;
 import app.ui.binding.ArtistHeaderBindingImpl;
 import app.ui.binding.ArtistImageBinding2;
@@ -65,7 +63,6 @@ import app.ui.binding.BottomAppBarBinding4;
 import app.ui.binding.BottomAppBarBinding5;
 import app.ui.binding.BottomAppBarBinding6;
 import app.ui.binding.BottomAppBarBinding7;
-import app.ui.binding.BottomAppBarBinding8;
 import app.ui.binding.BottomAppBarBinding;
 import app.ui.binding.BottomPlayerBinding;
 import app.ui.binding.BralaVoBinding2;
@@ -101,10 +98,7 @@ import app.ui.binding.CommentMenuDialogBindingImpl;
 import app.ui.binding.CommentRankedArtistsBinding;
 import app.ui.binding.CommentRankedTracksBinding;
 import app.ui.binding.CommentReplyMenuDialogBinding;
-import app.ui.binding.CommentSummaryViewBinding;
 import app.ui.binding.CommentsFragmentBinding;
-import app.ui.binding.CommentsHeaderLargeViewBinding;
-import app.ui.binding.CommentsHeaderMiniBinding;
 import app.ui.binding.ConstraintBinding;
 import app.ui.binding.ContainerBinding;
 import app.ui.binding.ContentHeaderBinding;
@@ -186,15 +180,11 @@ import app.ui.binding.FavoriteTracksBinding3;
 import app.ui.binding.FavoriteUsersBinding2;
 import app.ui.binding.FavoritesHeaderBinding;
 import app.ui.binding.FilterDialogMenuBinding;
-import app.ui.binding.ForYouAlbumLargeCardBinding;
 import app.ui.binding.ForYouBinding;
 import app.ui.binding.ForYouLineItemsBinding;
-import app.ui.binding.ForYouLyricsLiveCardBinding;
 import app.ui.binding.ForYouReasonBinding3;
 import app.ui.binding.ForYouReasonBinding;
 import app.ui.binding.ForYouRecommendedRoomItemBindingImpl;
-import app.ui.binding.ForYouRoomSeeAllBinding;
-import app.ui.binding.ForYouTrackGalleryCardBinding;
 import app.ui.binding.FragmentContentBinding;
 import app.ui.binding.FrameBinding2;
 import app.ui.binding.FreeHighlightAlertBinding;
@@ -231,7 +221,6 @@ import app.ui.binding.ImageTitleItemBinding;
 import app.ui.binding.IndexScrollerBinding10;
 import app.ui.binding.IndexScrollerBinding11;
 import app.ui.binding.IndexScrollerBinding15;
-import app.ui.binding.IndexScrollerBinding3;
 import app.ui.binding.IndexScrollerBinding5;
 import app.ui.binding.IndexScrollerBinding6;
 import app.ui.binding.IndexScrollerBinding7;
@@ -252,10 +241,8 @@ import app.ui.binding.LanmerixChartsBinding;
 import app.ui.binding.LanmerixChartsDetailBinding2;
 import app.ui.binding.LargeCardContentBinding;
 import app.ui.binding.LargeCardFooterCommentBinding2;
-import app.ui.binding.LazyInflateHomePagerItemBinding;
 import app.ui.binding.LinearLayoutBinding;
 import app.ui.binding.LinearLayoutClickBinding;
-import app.ui.binding.ListItemBinding4;
 import app.ui.binding.ListItemDeleteBinding;
 import app.ui.binding.LoadingBindingImpl;
 import app.ui.binding.LoadingIconBindingImpl;
@@ -270,16 +257,13 @@ import app.ui.binding.LoginButtonBinding;
 import app.ui.binding.LyricBinding;
 import app.ui.binding.LyricsBinding4;
 import app.ui.binding.LyricsLiveCardBinding;
-import app.ui.binding.LyricsLiveViewBinding;
 import app.ui.binding.LyricsViewBinding;
 import app.ui.binding.MaintenanceBinding2;
 import app.ui.binding.MediaCardBinding;
 import app.ui.binding.MediaTypeListBinding;
-import app.ui.binding.MenuCheckBinding;
 import app.ui.binding.MenuFragmentBinding;
 import app.ui.binding.MenuGuideBinding;
 import app.ui.binding.MenuItemsBinding;
-import app.ui.binding.MenuSectionViewBinding;
 import app.ui.binding.MessageActionsBinding;
 import app.ui.binding.MessageBinding;
 import app.ui.binding.MessageLineBinding2;
@@ -306,7 +290,6 @@ import app.ui.binding.MiniPlayerBinding31;
 import app.ui.binding.MiniPlayerBinding32;
 import app.ui.binding.MiniPlayerBinding35;
 import app.ui.binding.MiniPlayerBinding36;
-import app.ui.binding.MiniPlayerBinding37;
 import app.ui.binding.MiniPlayerBinding38;
 import app.ui.binding.MiniPlayerBinding39;
 import app.ui.binding.MiniPlayerBinding3;
@@ -363,15 +346,10 @@ import app.ui.binding.NotDownloadedArtistBinding;
 import app.ui.binding.NotDownloadedArtistDetailBinding;
 import app.ui.binding.NotDownloadedPlaylistBinding;
 import app.ui.binding.NotificationDetailBinding;
-import app.ui.binding.NotificationLineBasicBinding;
 import app.ui.binding.NotificationLineContentBinding3;
-import app.ui.binding.NotificationThumbAlbumBinding;
-import app.ui.binding.NotificationThumbAlbumMoreBinding;
 import app.ui.binding.NotificationToolbarBinding;
-import app.ui.binding.NotificationViewBinding;
 import app.ui.binding.NowPlayingBackgroundBinding;
 import app.ui.binding.NowPlayingControlsBinding;
-import app.ui.binding.OfficialPlaylistersBinding;
 import app.ui.binding.OverlayImageBinding;
 import app.ui.binding.PagerBinding;
 import app.ui.binding.ParallaxHeaderBinding;
@@ -412,11 +390,9 @@ import app.ui.binding.PlayerOptionBinding;
 import app.ui.binding.PlayerOptionSleepTimerBinding;
 import app.ui.binding.PlayerOptionToolbarBinding2;
 import app.ui.binding.PlayerQueueBinding;
-import app.ui.binding.PlayerSeekBarBinding2;
 import app.ui.binding.PlayerToolbarBinding;
 import app.ui.binding.PlaylistAddHistoryBinding;
 import app.ui.binding.PlaylistAddTrackLineBindingImpl;
-import app.ui.binding.PlaylistDescriptionBinding2;
 import app.ui.binding.PlaylistDescriptionBinding;
 import app.ui.binding.PlaylistDetailBinding3;
 import app.ui.binding.PlaylistDetailBinding5;
@@ -428,11 +404,9 @@ import app.ui.binding.PlaylistImageBinding4;
 import app.ui.binding.PlaylistInputTagBinding;
 import app.ui.binding.PlaylistItemBinding;
 import app.ui.binding.PlaylistItemViewBinding;
-import app.ui.binding.PlaylistLargeCardBinding4;
 import app.ui.binding.PlaylistLargeCardBinding5;
 import app.ui.binding.PlaylistLargeCardBinding;
 import app.ui.binding.PlaylistLargeCardContentBinding3;
-import app.ui.binding.PlaylistLargeCardContentBinding;
 import app.ui.binding.PlaylistLineBinding2;
 import app.ui.binding.PlaylistLineBinding4;
 import app.ui.binding.PlaylistLineBinding6;
@@ -441,7 +415,6 @@ import app.ui.binding.PlaylistMenuBinding2;
 import app.ui.binding.PlaylistMenuBinding3;
 import app.ui.binding.PlaylistMenuBinding4;
 import app.ui.binding.PlaylistMenuBinding;
-import app.ui.binding.PlaylistMenuDialogBinding;
 import app.ui.binding.PlaylistPopBinding;
 import app.ui.binding.PoolRecyclerBinding2;
 import app.ui.binding.PopBinding;
@@ -453,7 +426,6 @@ import app.ui.binding.PortDemographicBirthDateBinding;
 import app.ui.binding.PortEditRoomPagerBinding2;
 import app.ui.binding.PortEqualizerBinding;
 import app.ui.binding.PortFavoriteArtistsBinding;
-import app.ui.binding.PortFavoritedUsersBinding2;
 import app.ui.binding.PortFocusBinding2;
 import app.ui.binding.PortGalraTroRetryBinding;
 import app.ui.binding.PortGalraTroTrackRequestBinding;
@@ -501,10 +473,8 @@ import app.ui.binding.ProfileHeaderBindingImpl;
 import app.ui.binding.ProgressBarBinding2;
 import app.ui.binding.ProgressBinding;
 import app.ui.binding.ProgressImageBinding2;
-import app.ui.binding.PullToIndicatorViewBinding;
 import app.ui.binding.PushSettingBinding;
 import app.ui.binding.PushSettingViewBinding;
-import app.ui.binding.QuaraTiaAddViewBinding;
 import app.ui.binding.QuaraTiaNotifyButtonBinding;
 import app.ui.binding.QuickPlayWidgetConfigureBinding;
 import app.ui.binding.QuotedCommentBinding;
@@ -528,7 +498,6 @@ import app.ui.binding.RoomActivityBinding2;
 import app.ui.binding.RoomArtistAlbumsBinding;
 import app.ui.binding.RoomArtistTracksBinding;
 import app.ui.binding.RoomBlockBinding2;
-import app.ui.binding.RoomChatBubbleBinding;
 import app.ui.binding.RoomDescriptionBinding2;
 import app.ui.binding.RoomDescriptionBinding4;
 import app.ui.binding.RoomDetailBinding2;
@@ -543,29 +512,20 @@ import app.ui.binding.RoomMyPlaylistsBinding;
 import app.ui.binding.RoomNetworkErrorBinding2;
 import app.ui.binding.RoomPinnedMessageBinding;
 import app.ui.binding.RoomPlaylistDetailBinding;
-import app.ui.binding.RoomPopTitleCallViewBinding;
 import app.ui.binding.RoomPreOpenToolbarBinding;
-import app.ui.binding.RoomReactionItemBinding;
 import app.ui.binding.RoomReasonBinding;
-import app.ui.binding.RoomRequestAlbumDetailBinding2;
 import app.ui.binding.RoomRequestAlbumDetailBinding;
 import app.ui.binding.RoomRequestBinding2;
-import app.ui.binding.RoomRequestBinding;
 import app.ui.binding.RoomRequestFavoriteArtistsBinding2;
-import app.ui.binding.RoomRequestFavoriteTracksBinding;
 import app.ui.binding.RoomRequestSearchEntryBinding;
-import app.ui.binding.RoomRequestSearchResultBinding2;
 import app.ui.binding.RoomRequestSearchResultBinding;
 import app.ui.binding.RoomRequestSearchSeeAllBinding;
 import app.ui.binding.RoomRequestTagDetailBinding2;
-import app.ui.binding.RoomRequestTagDetailBinding;
-import app.ui.binding.RoomRequestUserDetailBinding;
 import app.ui.binding.RoomSchedulesBinding;
 import app.ui.binding.RoomSelectedContentsBinding;
 import app.ui.binding.RoomSelectedTitleBindingImpl;
 import app.ui.binding.RoomThumbnailBinding;
 import app.ui.binding.RoomTitleCallBinding3;
-import app.ui.binding.RoomTitleCallBinding;
 import app.ui.binding.RoomToolbarBinding2;
 import app.ui.binding.RoomUserDetailBinding3;
 import app.ui.binding.RoomUserDetailBinding4;
@@ -588,7 +548,6 @@ import app.ui.binding.SearchItemBinding2;
 import app.ui.binding.SearchPhotoAnalyzingBinding;
 import app.ui.binding.SearchResultBinding;
 import app.ui.binding.SearchResultThumbnailBinding;
-import app.ui.binding.SearchSeeAllBinding;
 import app.ui.binding.SearchToolbarBinding2;
 import app.ui.binding.SearchToolbarBinding6;
 import app.ui.binding.SearchWithAnotherButtonBinding;
@@ -602,7 +561,6 @@ import app.ui.binding.SettingTopBinding;
 import app.ui.binding.ShapeBackgroundBinding;
 import app.ui.binding.ShapeImageItemBinding;
 import app.ui.binding.ShapeImageMessageBinding;
-import app.ui.binding.ShareActionHeaderBinding;
 import app.ui.binding.ShareDialogBinding;
 import app.ui.binding.SharedElementBinding;
 import app.ui.binding.SharedPoolBinding2;
@@ -683,7 +641,6 @@ import app.ui.binding.TitleToolbarBinding2;
 import app.ui.binding.TitleWithCloseBinding;
 import app.ui.binding.TitledActionBinding;
 import app.ui.binding.TooltipsBinding2;
-import app.ui.binding.TopGenreEssentialsPlaylistsRealmProxy;
 import app.ui.binding.TrackCardBindingImpl;
 import app.ui.binding.TrackDescriptionBinding;
 import app.ui.binding.TrackDetailBinding;
@@ -712,55 +669,8 @@ import app.ui.binding.ViewPagerBinding;
 import app.ui.binding.ViewPoolRecyclerBinding3;
 import app.ui.binding.WebContentBinding;
 import app.ui.binding.WebViewBindingImpl;
-import app.ui.view.binding.QuaraTiaAddAlbumDetailFragmentBinding;
-import app.ui.view.binding.QuaraTiaAddAlbumDetailViewBinding;
-import app.ui.view.binding.QuaraTiaAddAlbumLineViewBinding;
-import app.ui.view.binding.QuaraTiaAddArtistAlbumsFragmentBinding;
-import app.ui.view.binding.QuaraTiaAddArtistAlbumsViewBinding;
-import app.ui.view.binding.QuaraTiaAddArtistDetailFragmentBinding;
-import app.ui.view.binding.QuaraTiaAddArtistDetailViewBinding;
-import app.ui.view.binding.QuaraTiaAddArtistTracksFragmentBinding;
-import app.ui.view.binding.QuaraTiaAddArtistTracksViewBinding;
-import app.ui.view.binding.QuaraTiaAddFavoriteAlbumsFragmentBinding;
-import app.ui.view.binding.QuaraTiaAddFavoriteAlbumsViewBinding;
-import app.ui.view.binding.QuaraTiaAddFavoriteArtistsFragmentBinding;
-import app.ui.view.binding.QuaraTiaAddFavoriteArtistsViewBinding;
-import app.ui.view.binding.QuaraTiaAddFavoritePlaylistsFragmentBinding;
-import app.ui.view.binding.QuaraTiaAddFavoritePlaylistsViewBinding;
-import app.ui.view.binding.QuaraTiaAddFavoriteTracksFragmentBinding;
-import app.ui.view.binding.QuaraTiaAddFavoriteTracksViewBinding;
 import app.ui.view.binding.QuaraTiaAddFragmentBinding;
-import app.ui.view.binding.QuaraTiaAddMyPlaylistDetailFragmentBinding;
-import app.ui.view.binding.QuaraTiaAddMyPlaylistDetailViewBinding;
-import app.ui.view.binding.QuaraTiaAddMyPlaylistsFragmentBinding;
 import app.ui.view.binding.QuaraTiaAddMyPlaylistsViewBinding;
-import app.ui.view.binding.QuaraTiaAddPlaylistDetailFragmentBinding;
-import app.ui.view.binding.QuaraTiaAddPlaylistDetailViewBinding;
-import app.ui.view.binding.QuaraTiaAddPlaylistLineViewBinding;
-import app.ui.view.binding.QuaraTiaAddSearchEntryFragmentBinding;
-import app.ui.view.binding.QuaraTiaAddSearchEntryViewBinding;
-import app.ui.view.binding.QuaraTiaAddSearchFragmentBinding;
-import app.ui.view.binding.QuaraTiaAddSearchResultFragmentBinding;
-import app.ui.view.binding.QuaraTiaAddSearchResultViewBinding;
-import app.ui.view.binding.QuaraTiaAddSearchSeeAllFragmentBinding;
-import app.ui.view.binding.QuaraTiaAddSearchSeeAllViewBinding;
-import app.ui.view.binding.QuaraTiaAddTagDetailFragmentBinding;
-import app.ui.view.binding.QuaraTiaAddTagDetailViewBinding;
-import app.ui.view.binding.QuaraTiaAddTopFragmentBinding;
-import app.ui.view.binding.QuaraTiaAddTopViewBinding;
-import app.ui.view.binding.QuaraTiaAddTrackLineViewBinding;
-import app.ui.view.binding.QuaraTiaAddTrackPlaybackHistoryFragmentBinding;
-import app.ui.view.binding.QuaraTiaAddTrackPlaybackHistoryViewBinding;
-import app.ui.view.binding.QuaraTiaAddUserDetailFragmentBinding;
-import app.ui.view.binding.QuaraTiaAddUserDetailViewBinding;
-import app.ui.view.binding.QuaraTiaManagementFragmentBinding;
-import app.ui.view.binding.QuaraTiaManagementNextPlayViewBinding;
-import app.ui.view.binding.QuaraTiaManagementNowPlayingViewBinding;
-import app.ui.view.binding.QuaraTiaManagementSectionTitleViewBinding;
-import app.ui.view.binding.QuaraTiaManagementToolbarViewBinding;
-import app.ui.view.binding.QuaraTiaManagementTrackLineViewBinding;
-import app.ui.view.binding.QuaraTiaManagementViewBinding;
-import app.ui.view.binding.RoomPreOpenViewBinding;
 
 /**
  * Holds a single static table, LAYOUT_IDS, that turns a layout resource ID into a small integer.
@@ -2058,13 +1968,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  26: {
         if ("layout/artist_detail_header_view_0".equals(tag)) {
-          return new ArtistDetailHeaderViewBinding(component, view);
+          return new app.ui.binding.TooltipsFilterBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for artist_detail_header_view is invalid. Received: " + tag);
       }
       case  27: {
         if ("layout/artist_detail_view_0".equals(tag)) {
-          return new app.ui.binding.ArtistDetailBinding(component, view);
+          return new app.ui.binding.MiniPlayerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for artist_detail_view is invalid. Received: " + tag);
       }
@@ -2124,7 +2034,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  37: {
         if ("layout/artist_tracks_view_0".equals(tag)) {
-          return new MiniPlayerBinding37(component, view);
+          return new app.ui.binding.MiniPlayerBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for artist_tracks_view is invalid. Received: " + tag);
       }
@@ -2142,7 +2052,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  40: {
         if ("layout/billing_left_days_for_mobile_dialog_0".equals(tag)) {
-          return new MiniPlayerBinding(component, view);
+          return new app.ui.binding.NgStatusItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for billing_left_days_for_mobile_dialog is invalid. Received: " + tag);
       }
@@ -2370,7 +2280,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 73: {
         if ("layout/comment_summary_view_0".equals(tag)) {
-          return new CommentSummaryViewBinding(component, view);
+          return new app.ui.binding.ImageHeaderBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for comment_summary_view is invalid. Received: " + tag);
       }
@@ -2388,13 +2298,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 76: {
         if ("layout/comments_header_large_view_0".equals(tag)) {
-          return new CommentsHeaderLargeViewBinding(component, view);
+          return new app.ui.binding.ContentImageBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for comments_header_large_view is invalid. Received: " + tag);
       }
       case 77: {
         if ("layout/comments_header_mini_view_0".equals(tag)) {
-          return new CommentsHeaderMiniBinding(component, view);
+          return new app.ui.binding.ItemImageBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for comments_header_mini_view is invalid. Received: " + tag);
       }
@@ -2634,7 +2544,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  113: {
         if ("layout/downloaded_sort_dialog_0".equals(tag)) {
-          return new MenuCheckBinding(bindingComponent, view);
+          return new app.ui.binding.ForYouSingleTrackRealmProxy(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for downloaded_sort_dialog is invalid. Received: " + tag);
       }
@@ -3206,7 +3116,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_FAVORITEALBUMSVIEW: {
           if ("layout/favorite_albums_view_0".equals(tag)) {
-            return new IndexScrollerBinding3(binderComponent, view);
+            return new app.ui.binding.IndexScrollerListBindingImpl(binderComponent, view);
           }
           throw new IllegalArgumentException("The tag for favorite_albums_view is invalid. Received: " + tag);
         }
@@ -3286,7 +3196,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // the other layout lands in the throw below and is never routed to the neighbouring case.
         case LAYOUT_FAVORITEDUSERSFRAGMENT: {
           if ("layout/favorited_users_fragment_0".equals(tag)) {
-            return new PortFavoritedUsersBinding2(binderComponent, view);
+            return new app.ui.binding.PortFavoritedUsersBindingImpl(binderComponent, view);
           }
           throw new IllegalArgumentException("The tag for favorited_users_fragment is invalid. Received: " + tag);
         }
@@ -3369,7 +3279,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 208: {
         if ("layout/for_you_album_large_card_view_0".equals(tag)) {
-          return new ForYouAlbumLargeCardBinding(component, view);
+          return new app.ui.binding.ForYouAlbumCardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for for_you_album_large_card_view is invalid. Received: " + tag);
       }
@@ -3387,7 +3297,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 211: {
         if ("layout/for_you_lyrics_live_card_view_0".equals(tag)) {
-          return new ForYouLyricsLiveCardBinding(component, view);
+          return new app.ui.binding.LyricsLargeCardBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for for_you_lyrics_live_card_view is invalid. Received: " + tag);
       }
@@ -3423,7 +3333,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 217: {
         if ("layout/for_you_playlist_large_card_view_0".equals(tag)) {
-          return new PlaylistLargeCardBinding4(component, view);
+          return new app.ui.binding.LargeCardContentBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for for_you_playlist_large_card_view is invalid. Received: " + tag);
       }
@@ -3447,7 +3357,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 221: {
         if ("layout/for_you_room_see_all_view_0".equals(tag)) {
-          return new ForYouRoomSeeAllBinding(component, view);
+          return new app.ui.binding.ArtworkTitleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for for_you_room_see_all_view is invalid. Received: " + tag);
       }
@@ -3465,7 +3375,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 224: {
         if ("layout/for_you_track_gallery_card_view_0".equals(tag)) {
-          return new ForYouTrackGalleryCardBinding(component, view);
+          return new app.ui.binding.TrackGalleryCardBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for for_you_track_gallery_card_view is invalid. Received: " + tag);
       }
@@ -3516,7 +3426,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 232: {
         if ("layout/general_list_content_fragment_0".equals(tag)) {
-          return new TopGenreEssentialsPlaylistsRealmProxy(component, view);
+          return new app.ui.binding.PlaylistContentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for general_list_content_fragment is invalid. Received: " + tag);
       }
@@ -3606,7 +3516,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 247: {
         if ("layout/genre_new_albums_view_0".equals(tag)) {
-          return new BottomAppBarBinding8(component, view);
+          return new app.ui.binding.MiniPlayerBinding45(component, view);
         }
         throw new IllegalArgumentException("The tag for genre_new_albums_view is invalid. Received: " + tag);
       }
@@ -3783,7 +3693,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // lazy_inflate_home_pager_item (271) and lazy_inflate_pager_item (272) differ only by
         // "home_", and each case accepts only its own full tag.
         if ("layout/lazy_inflate_home_pager_item_0".equals(tag)) {
-          return new LazyInflateHomePagerItemBinding(component, view);
+          return new app.ui.binding.ViewStubBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for lazy_inflate_home_pager_item is invalid. Received: " + tag);
       }
@@ -3985,7 +3895,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/lyrics_live_view_0".equals(tag)) {
           // The component and view go straight to the binding constructor; this method keeps no
           // reference to either.
-          return new LyricsLiveViewBinding(component, view);
+          return new app.ui.binding.LyricsBinding2(component, view);
         }
         // A known id with a wrong tag throws, while an unknown id returns null. Callers see two
         // different outcomes for the two kinds of mismatch. The message names the layout without
@@ -4035,7 +3945,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 308: {
         if ("layout/menu_section_view_0".equals(tag)) {
-          return new MenuSectionViewBinding(component, view);
+          return new app.ui.binding.TitleSyncBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for menu_section_view is invalid. Received: " + tag);
       }
@@ -4443,7 +4353,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for notification_fragment is invalid. Received: " + tag);
       case 373:
         if ("layout/notification_line_basic_view_0".equals(tag)) {
-          return new NotificationLineBasicBinding(component, view);
+          return new app.ui.binding.NotificationLineContentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for notification_line_basic_view is invalid. Received: " + tag);
       case 374:
@@ -4458,12 +4368,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for notification_line_content_view is invalid. Received: " + tag);
       case 376:
         if ("layout/notification_thumb_album_more_view_0".equals(tag)) {
-          return new NotificationThumbAlbumMoreBinding(component, view);
+          return new app.ui.binding.ImageTitleItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for notification_thumb_album_more_view is invalid. Received: " + tag);
       case 377:
         if ("layout/notification_thumb_album_view_0".equals(tag)) {
-          return new NotificationThumbAlbumBinding(component, view);
+          return new app.ui.binding.ImageTextItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for notification_thumb_album_view is invalid. Received: " + tag);
       case 378:
@@ -4503,12 +4413,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for notification_thumb_user_view is invalid. Received: " + tag);
       case 385:
         if ("layout/notification_view_0".equals(tag)) {
-          return new NotificationViewBinding(component, view);
+          return new app.ui.binding.BottomPlayerListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for notification_view is invalid. Received: " + tag);
       case 386:
         if ("layout/dalrevan_fragment_0".equals(tag)) {
-          return new OfficialPlaylistersBinding(component, view);
+          return new app.ui.binding.OfficialPlaylistersBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for dalrevan_fragment is invalid. Received: " + tag);
       case 387:
@@ -4577,7 +4487,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for player_detail_background_view is invalid. Received: " + tag);
       case 399:
         if ("layout/player_detail_controller_line_seek_view_0".equals(tag)) {
-          return new PlayerSeekBarBinding2(component, view);
+          return new app.ui.binding.PlayerControlsBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for player_detail_controller_line_seek_view is invalid. Received: " + tag);
       // Upper bound of this method's range. Id 401 or higher matches no case and returns null.
@@ -4848,13 +4758,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_PLAYERQUEUEHEADERVIEW: {
         if ("layout/player_queue_header_view_0".equals(tag)) {
-          return new ListItemBinding4(bindingComponent, view);
+          return new app.ui.binding.TitleBarBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for player_queue_header_view is invalid. Received: " + tag);
       }
       case  LAYOUT_PLAYERQUEUELINEVIEW: {
         if ("layout/player_queue_line_view_0".equals(tag)) {
-          return new PlaylistMenuBinding3(bindingComponent, view);
+          return new app.ui.binding.EntityImageCardBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for player_queue_line_view is invalid. Received: " + tag);
       }
@@ -4878,7 +4788,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_PLAYLISTDESCRIPTIONVIEW: {
         if ("layout/playlist_description_view_0".equals(tag)) {
-          return new PlaylistDescriptionBinding2(bindingComponent, view);
+          return new app.ui.binding.PlaylistHeaderBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for playlist_description_view is invalid. Received: " + tag);
       }
@@ -4935,7 +4845,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_PLAYLISTLARGECARDCONTENTVIEW: {
         if ("layout/playlist_large_card_content_view_0".equals(tag)) {
-          return new PlaylistLargeCardContentBinding(bindingComponent, view);
+          return new app.ui.binding.PlaylistLargeCardBinding3(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for playlist_large_card_content_view is invalid. Received: " + tag);
       }
@@ -4956,13 +4866,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // so the two ids are not interchangeable.
       case  LAYOUT_PLAYLISTMENUDIALOGFRAGMENT: {
         if ("layout/playlist_menu_dialog_0".equals(tag)) {
-          return new PlaylistMenuBinding4(bindingComponent, view);
+          return new app.ui.binding.PlaylistMenuBinding3(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for playlist_menu_dialog is invalid. Received: " + tag);
       }
       case  LAYOUT_PLAYLISTMENUDIALOGVIEW: {
         if ("layout/playlist_menu_dialog_view_0".equals(tag)) {
-          return new PlaylistMenuDialogBinding(bindingComponent, view);
+          return new app.ui.binding.PlaylistMenuBinding4(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for playlist_menu_dialog_view is invalid. Received: " + tag);
       }
@@ -5090,7 +5000,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 457: {
         if ("layout/pull_to_indicator_view_0".equals(tag)) {
-          return new PullToIndicatorViewBinding(component, view);
+          return new app.ui.binding.LottieBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for pull_to_indicator_view is invalid. Received: " + tag);
       }
@@ -5225,7 +5135,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 479: {
         if ("layout/room_chat_bubble_view_0".equals(tag)) {
-          return new RoomChatBubbleBinding(component, view);
+          return new app.ui.binding.UserProfileBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for room_chat_bubble_view is invalid. Received: " + tag);
       }
@@ -5345,7 +5255,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 499: {
         if ("layout/room_pop_title_call_view_0".equals(tag)) {
-          return new RoomPopTitleCallViewBinding(component, view);
+          return new app.ui.binding.TitleCallBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for room_pop_title_call_view is invalid. Received: " + tag);
       }
@@ -5376,7 +5286,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // null". The match is exact and case-sensitive, and the "_0" suffix is part of it, so a
         // tag such as "layout/room_pre_open_view_1" is also rejected.
         if ("layout/room_pre_open_view_0".equals(tag)) {
-          return new RoomPreOpenViewBinding(bindingComponent, view);
+          return new app.ui.binding.RoomPreOpenBinding2(bindingComponent, view);
         }
         // A tag that differs from the expected string means the view does not carry the layout
         // this id names. Throwing here stops a binding class from being built over a view tree it
@@ -5387,103 +5297,103 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  502: {
         if ("layout/room_queue_add_album_detail_fragment_0".equals(tag)) {
-          return new QuaraTiaAddAlbumDetailFragmentBinding(bindingComponent, view);
+          return new app.ui.binding.QuaraTiaAddAlbumDetailBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for room_queue_add_album_detail_fragment is invalid. Received: " + tag);
       }
       case  503: {
         if ("layout/room_queue_add_album_detail_view_0".equals(tag)) {
-          return new QuaraTiaAddAlbumDetailViewBinding(bindingComponent, view);
+          return new app.ui.binding.RecyclerViewBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for room_queue_add_album_detail_view is invalid. Received: " + tag);
       }
       case  504: {
         if ("layout/room_queue_add_album_line_view_0".equals(tag)) {
-          return new QuaraTiaAddAlbumLineViewBinding(bindingComponent, view);
+          return new app.ui.binding.EntityImageItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for room_queue_add_album_line_view is invalid. Received: " + tag);
       }
       case  505: {
         if ("layout/room_queue_add_artist_albums_fragment_0".equals(tag)) {
-          return new QuaraTiaAddArtistAlbumsFragmentBinding(bindingComponent, view);
+          return new app.ui.binding.PortQuaraTiaAddArtistAlbumsBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for room_queue_add_artist_albums_fragment is invalid. Received: " + tag);
       }
       case  506: {
         if ("layout/room_queue_add_artist_albums_view_0".equals(tag)) {
-          return new QuaraTiaAddArtistAlbumsViewBinding(bindingComponent, view);
+          return new app.ui.binding.SharedPoolBinding3(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for room_queue_add_artist_albums_view is invalid. Received: " + tag);
       }
       case  507: {
         if ("layout/room_queue_add_artist_detail_fragment_0".equals(tag)) {
-          return new QuaraTiaAddArtistDetailFragmentBinding(bindingComponent, view);
+          return new app.ui.binding.QuaraTiaAddArtistBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for room_queue_add_artist_detail_fragment is invalid. Received: " + tag);
       }
       case  508: {
         if ("layout/room_queue_add_artist_detail_view_0".equals(tag)) {
-          return new QuaraTiaAddArtistDetailViewBinding(bindingComponent, view);
+          return new app.ui.binding.SharedViewPoolBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for room_queue_add_artist_detail_view is invalid. Received: " + tag);
       }
       case  509: {
         if ("layout/room_queue_add_artist_tracks_fragment_0".equals(tag)) {
-          return new QuaraTiaAddArtistTracksFragmentBinding(bindingComponent, view);
+          return new app.ui.binding.QuaraTiaAddArtistTracksBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for room_queue_add_artist_tracks_fragment is invalid. Received: " + tag);
       }
       case  510: {
         if ("layout/room_queue_add_artist_tracks_view_0".equals(tag)) {
-          return new QuaraTiaAddArtistTracksViewBinding(bindingComponent, view);
+          return new app.ui.binding.SharedViewPoolBinding7(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for room_queue_add_artist_tracks_view is invalid. Received: " + tag);
       }
       case  511: {
         if ("layout/room_queue_add_favorite_albums_fragment_0".equals(tag)) {
-          return new QuaraTiaAddFavoriteAlbumsFragmentBinding(bindingComponent, view);
+          return new app.ui.binding.QuaraTiaAddAlbumsBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for room_queue_add_favorite_albums_fragment is invalid. Received: " + tag);
       }
       case  512: {
         if ("layout/room_queue_add_favorite_albums_view_0".equals(tag)) {
-          return new QuaraTiaAddFavoriteAlbumsViewBinding(bindingComponent, view);
+          return new app.ui.binding.IndexScrollerBinding9(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for room_queue_add_favorite_albums_view is invalid. Received: " + tag);
       }
       case  513: {
         if ("layout/room_queue_add_favorite_artists_fragment_0".equals(tag)) {
-          return new QuaraTiaAddFavoriteArtistsFragmentBinding(bindingComponent, view);
+          return new app.ui.binding.QuaraTiaAddFavoriteArtistsBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for room_queue_add_favorite_artists_fragment is invalid. Received: " + tag);
       }
       case  514: {
         if ("layout/room_queue_add_favorite_artists_view_0".equals(tag)) {
-          return new QuaraTiaAddFavoriteArtistsViewBinding(bindingComponent, view);
+          return new app.ui.binding.IndexScrollerBinding13(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for room_queue_add_favorite_artists_view is invalid. Received: " + tag);
       }
       case  515: {
         if ("layout/room_queue_add_favorite_playlists_fragment_0".equals(tag)) {
-          return new QuaraTiaAddFavoritePlaylistsFragmentBinding(bindingComponent, view);
+          return new app.ui.binding.QuaraTiaAddFavoritePlaylistsBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for room_queue_add_favorite_playlists_fragment is invalid. Received: " + tag);
       }
       case  516: {
         if ("layout/room_queue_add_favorite_playlists_view_0".equals(tag)) {
-          return new QuaraTiaAddFavoritePlaylistsViewBinding(bindingComponent, view);
+          return new app.ui.binding.IndexScrollerBindingImpl2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for room_queue_add_favorite_playlists_view is invalid. Received: " + tag);
       }
       case  517: {
         if ("layout/room_queue_add_favorite_tracks_fragment_0".equals(tag)) {
-          return new QuaraTiaAddFavoriteTracksFragmentBinding(bindingComponent, view);
+          return new app.ui.binding.FavoriteTracksQueueBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for room_queue_add_favorite_tracks_fragment is invalid. Received: " + tag);
       }
       case  518: {
         if ("layout/room_queue_add_favorite_tracks_view_0".equals(tag)) {
-          return new QuaraTiaAddFavoriteTracksViewBinding(bindingComponent, view);
+          return new app.ui.binding.IndexScrollerBinding17(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for room_queue_add_favorite_tracks_view is invalid. Received: " + tag);
       }
@@ -5492,25 +5402,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // throws, even though that tag is valid for id 536.
       case  519: {
         if ("layout/room_queue_add_fragment_0".equals(tag)) {
-          return new QuaraTiaAddFragmentBinding(bindingComponent, view);
+          return new app.ui.binding.PortQuaraTiaAddViewBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for room_queue_add_fragment is invalid. Received: " + tag);
       }
       case  520: {
         if ("layout/room_queue_add_my_playlist_detail_fragment_0".equals(tag)) {
-          return new QuaraTiaAddMyPlaylistDetailFragmentBinding(bindingComponent, view);
+          return new app.ui.binding.MyPlaylistDetailBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for room_queue_add_my_playlist_detail_fragment is invalid. Received: " + tag);
       }
       case  521: {
         if ("layout/room_queue_add_my_playlist_detail_view_0".equals(tag)) {
-          return new QuaraTiaAddMyPlaylistDetailViewBinding(bindingComponent, view);
+          return new app.ui.binding.SharedViewPoolListBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for room_queue_add_my_playlist_detail_view is invalid. Received: " + tag);
       }
       case  522: {
         if ("layout/room_queue_add_my_playlists_fragment_0".equals(tag)) {
-          return new QuaraTiaAddMyPlaylistsFragmentBinding(bindingComponent, view);
+          return new app.ui.binding.QuaraTiaAddMyPlaylistsBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for room_queue_add_my_playlists_fragment is invalid. Received: " + tag);
       }
@@ -5522,115 +5432,115 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  524: {
         if ("layout/room_queue_add_playlist_detail_fragment_0".equals(tag)) {
-          return new QuaraTiaAddPlaylistDetailFragmentBinding(bindingComponent, view);
+          return new app.ui.binding.QuaraTiaAddPlaylistDetailBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for room_queue_add_playlist_detail_fragment is invalid. Received: " + tag);
       }
       case  525: {
         if ("layout/room_queue_add_playlist_detail_view_0".equals(tag)) {
-          return new QuaraTiaAddPlaylistDetailViewBinding(bindingComponent, view);
+          return new app.ui.binding.SharedViewPoolAltBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for room_queue_add_playlist_detail_view is invalid. Received: " + tag);
       }
       case  526: {
         if ("layout/room_queue_add_playlist_line_view_0".equals(tag)) {
-          return new QuaraTiaAddPlaylistLineViewBinding(bindingComponent, view);
+          return new app.ui.binding.PlaylistTrackItemBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for room_queue_add_playlist_line_view is invalid. Received: " + tag);
       }
       case  527: {
         if ("layout/room_queue_add_search_entry_fragment_0".equals(tag)) {
-          return new QuaraTiaAddSearchEntryFragmentBinding(bindingComponent, view);
+          return new app.ui.binding.QuaraTiaSearchEntryBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for room_queue_add_search_entry_fragment is invalid. Received: " + tag);
       }
       case  528: {
         if ("layout/room_queue_add_search_entry_view_0".equals(tag)) {
-          return new QuaraTiaAddSearchEntryViewBinding(bindingComponent, view);
+          return new app.ui.binding.SharedPoolRecyclerBinding3(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for room_queue_add_search_entry_view is invalid. Received: " + tag);
       }
       case  529: {
         if ("layout/room_queue_add_search_fragment_0".equals(tag)) {
-          return new QuaraTiaAddSearchFragmentBinding(bindingComponent, view);
+          return new app.ui.binding.SearchToolbarBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for room_queue_add_search_fragment is invalid. Received: " + tag);
       }
       case  530: {
         if ("layout/room_queue_add_search_result_fragment_0".equals(tag)) {
-          return new QuaraTiaAddSearchResultFragmentBinding(bindingComponent, view);
+          return new app.ui.binding.SearchResultQueueBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for room_queue_add_search_result_fragment is invalid. Received: " + tag);
       }
       case  531: {
         if ("layout/room_queue_add_search_result_view_0".equals(tag)) {
-          return new QuaraTiaAddSearchResultViewBinding(bindingComponent, view);
+          return new app.ui.binding.SharedViewPoolBinding22(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for room_queue_add_search_result_view is invalid. Received: " + tag);
       }
       case  532: {
         if ("layout/room_queue_add_search_see_all_fragment_0".equals(tag)) {
-          return new QuaraTiaAddSearchSeeAllFragmentBinding(bindingComponent, view);
+          return new app.ui.binding.QuaraTiaAddSearchSeeAllBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for room_queue_add_search_see_all_fragment is invalid. Received: " + tag);
       }
       case  533: {
         if ("layout/room_queue_add_search_see_all_view_0".equals(tag)) {
-          return new QuaraTiaAddSearchSeeAllViewBinding(bindingComponent, view);
+          return new app.ui.binding.SharedViewPoolBinding25(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for room_queue_add_search_see_all_view is invalid. Received: " + tag);
       }
       case  534: {
         if ("layout/room_queue_add_tag_detail_fragment_0".equals(tag)) {
-          return new QuaraTiaAddTagDetailFragmentBinding(bindingComponent, view);
+          return new app.ui.binding.QuaraTiaAddTagDetailBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for room_queue_add_tag_detail_fragment is invalid. Received: " + tag);
       }
       case  535: {
         if ("layout/room_queue_add_tag_detail_view_0".equals(tag)) {
-          return new QuaraTiaAddTagDetailViewBinding(bindingComponent, view);
+          return new app.ui.binding.SharedViewPoolBinding5(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for room_queue_add_tag_detail_view is invalid. Received: " + tag);
       }
       case  536: {
         if ("layout/room_queue_add_top_fragment_0".equals(tag)) {
-          return new QuaraTiaAddTopFragmentBinding(bindingComponent, view);
+          return new app.ui.binding.PortQuaraTiaAddTopBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for room_queue_add_top_fragment is invalid. Received: " + tag);
       }
       case  537: {
         if ("layout/room_queue_add_top_view_0".equals(tag)) {
-          return new QuaraTiaAddTopViewBinding(bindingComponent, view);
+          return new app.ui.binding.ViewPoolBinding3(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for room_queue_add_top_view is invalid. Received: " + tag);
       }
       case  538: {
         if ("layout/room_queue_add_track_line_view_0".equals(tag)) {
-          return new QuaraTiaAddTrackLineViewBinding(bindingComponent, view);
+          return new app.ui.binding.EntityImageItemBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for room_queue_add_track_line_view is invalid. Received: " + tag);
       }
       case  539: {
         if ("layout/room_queue_add_track_playback_history_fragment_0".equals(tag)) {
-          return new QuaraTiaAddTrackPlaybackHistoryFragmentBinding(bindingComponent, view);
+          return new app.ui.binding.QueueAddPlaybackHistoryBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for room_queue_add_track_playback_history_fragment is invalid. Received: " + tag);
       }
       case  540: {
         if ("layout/room_queue_add_track_playback_history_view_0".equals(tag)) {
-          return new QuaraTiaAddTrackPlaybackHistoryViewBinding(bindingComponent, view);
+          return new app.ui.binding.SharedViewPoolBinding17(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for room_queue_add_track_playback_history_view is invalid. Received: " + tag);
       }
       case  541: {
         if ("layout/room_queue_add_user_detail_fragment_0".equals(tag)) {
-          return new QuaraTiaAddUserDetailFragmentBinding(bindingComponent, view);
+          return new app.ui.binding.QuaraTiaAddUserDetailBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for room_queue_add_user_detail_fragment is invalid. Received: " + tag);
       }
       case  542: {
         if ("layout/room_queue_add_user_detail_view_0".equals(tag)) {
-          return new QuaraTiaAddUserDetailViewBinding(bindingComponent, view);
+          return new app.ui.binding.ViewPoolRecyclerBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for room_queue_add_user_detail_view is invalid. Received: " + tag);
       }
@@ -5639,43 +5549,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // its own.
       case  543: {
         if ("layout/room_queue_add_view_0".equals(tag)) {
-          return new QuaraTiaAddViewBinding(bindingComponent, view);
+          return new app.ui.binding.RoomSelectedContentsBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for room_queue_add_view is invalid. Received: " + tag);
       }
       case  544: {
         if ("layout/room_queue_management_fragment_0".equals(tag)) {
-          return new QuaraTiaManagementFragmentBinding(bindingComponent, view);
+          return new app.ui.binding.QuaraTiaManagementBinding3(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for room_queue_management_fragment is invalid. Received: " + tag);
       }
       case  545: {
         if ("layout/room_queue_management_next_play_view_0".equals(tag)) {
-          return new QuaraTiaManagementNextPlayViewBinding(bindingComponent, view);
+          return new app.ui.binding.QuaraTiaManagementNextPlayBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for room_queue_management_next_play_view is invalid. Received: " + tag);
       }
       case  546: {
         if ("layout/room_queue_management_now_playing_view_0".equals(tag)) {
-          return new QuaraTiaManagementNowPlayingViewBinding(bindingComponent, view);
+          return new app.ui.binding.TrackItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for room_queue_management_now_playing_view is invalid. Received: " + tag);
       }
       case  547: {
         if ("layout/room_queue_management_section_title_view_0".equals(tag)) {
-          return new QuaraTiaManagementSectionTitleViewBinding(bindingComponent, view);
+          return new app.ui.binding.PlaylistSelectItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for room_queue_management_section_title_view is invalid. Received: " + tag);
       }
       case  548: {
         if ("layout/room_queue_management_toolbar_view_0".equals(tag)) {
-          return new QuaraTiaManagementToolbarViewBinding(bindingComponent, view);
+          return new app.ui.binding.QuaraTiaManagementToolbarBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for room_queue_management_toolbar_view is invalid. Received: " + tag);
       }
       case  549: {
         if ("layout/room_queue_management_track_line_view_0".equals(tag)) {
-          return new QuaraTiaManagementTrackLineViewBinding(bindingComponent, view);
+          return new app.ui.binding.TrackRowBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for room_queue_management_track_line_view is invalid. Received: " + tag);
       }
@@ -5684,7 +5594,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // a binding or an error.
       case  550: {
         if ("layout/room_queue_management_view_0".equals(tag)) {
-          return new QuaraTiaManagementViewBinding(bindingComponent, view);
+          return new app.ui.binding.QuaraTiaManagementBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for room_queue_management_view is invalid. Received: " + tag);
       }
@@ -5719,7 +5629,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for room_queue_notify_new_request_button is invalid. Received: " + obj);
             case 552:
                 if ("layout/room_reaction_item_view_0".equals(obj)) {
-                    return new RoomReactionItemBinding(dataBindingComponent, view);
+                    return new app.ui.binding.EmojiTextBinding(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for room_reaction_item_view is invalid. Received: " + obj);
             // Fragment and view layouts of the same screen take adjacent ids, fragment first, as
@@ -5732,7 +5642,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for room_request_album_detail_fragment is invalid. Received: " + obj);
             case 554:
                 if ("layout/room_request_album_detail_view_0".equals(obj)) {
-                    return new RoomRequestAlbumDetailBinding2(dataBindingComponent, view);
+                    return new app.ui.binding.ViewPoolRecyclerBinding2(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for room_request_album_detail_view is invalid. Received: " + obj);
             case 555:
@@ -5800,7 +5710,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for room_request_favorite_playlists_view is invalid. Received: " + obj);
             case 567:
                 if ("layout/room_request_favorite_tracks_fragment_0".equals(obj)) {
-                    return new RoomRequestFavoriteTracksBinding(dataBindingComponent, view);
+                    return new app.ui.binding.RoomRequestFavoriteTracksBinding2(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for room_request_favorite_tracks_fragment is invalid. Received: " + obj);
             case 568:
@@ -5845,7 +5755,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Unlike the other bindings here, this class is imported from
                     // app.presentation.view.binding, so moving or renaming it also touches that
                     // import.
-                    return new RoomRequestPlaylistDetailViewBinding(dataBindingComponent, view);
+                    return new app.ui.binding.SharedRecyclerBinding6(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for room_request_playlist_detail_view is invalid. Received: " + obj);
             case 576:
@@ -5870,7 +5780,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for room_request_search_result_fragment is invalid. Received: " + obj);
             case 580:
                 if ("layout/room_request_search_result_view_0".equals(obj)) {
-                    return new RoomRequestSearchResultBinding2(dataBindingComponent, view);
+                    return new app.ui.binding.SharedViewPoolBinding23(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for room_request_search_result_view is invalid. Received: " + obj);
             case 581:
@@ -5895,7 +5805,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for room_request_tag_detail_fragment is invalid. Received: " + obj);
             case 585:
                 if ("layout/room_request_tag_detail_view_0".equals(obj)) {
-                    return new RoomRequestTagDetailBinding(dataBindingComponent, view);
+                    return new app.ui.binding.SharedViewPoolRecyclerBinding(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for room_request_tag_detail_view is invalid. Received: " + obj);
             case 586:
@@ -5925,12 +5835,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for room_request_user_detail_fragment is invalid. Received: " + obj);
             case 591:
                 if ("layout/room_request_user_detail_view_0".equals(obj)) {
-                    return new RoomRequestUserDetailBinding(dataBindingComponent, view);
+                    return new app.ui.binding.SharedViewPoolRecyclerBinding6(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for room_request_user_detail_view is invalid. Received: " + obj);
             case 592:
                 if ("layout/room_request_view_0".equals(obj)) {
-                    return new RoomRequestBinding(dataBindingComponent, view);
+                    return new app.ui.binding.FrameLayoutBinding(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for room_request_view is invalid. Received: " + obj);
             case 593:
@@ -5957,7 +5867,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for room_suggested_tracks_view is invalid. Received: " + obj);
             case 597:
                 if ("layout/room_title_call_view_0".equals(obj)) {
-                    return new RoomTitleCallBinding(dataBindingComponent, view);
+                    return new app.ui.binding.RoomTitleCallBinding2(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for room_title_call_view is invalid. Received: " + obj);
             case 598:
@@ -6206,7 +6116,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 632: {
           if ("layout/search_see_all_fragment_0".equals(tag)) {
-            return new SearchSeeAllBinding(component, view);
+            return new app.ui.binding.SearchSeeAllBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for search_see_all_fragment is invalid. Received: " + tag);
         }
@@ -6543,7 +6453,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  683: {
           if ("layout/share_action_header_view_0".equals(tag)) {
-            return new ShareActionHeaderBinding(component, view);
+            return new app.ui.binding.SingleTextBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for share_action_header_view is invalid. Received: " + tag);
         }
@@ -7278,7 +7188,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The tag must match the exact string, including the folder prefix and the "_0" suffix.
           // A layout placed in a different folder needs its own check with its own binding class,
           // like the "layout-ja" case above.
-          return new app.ui.binding.SharedViewPoolRecyclerBinding4(component, view);
+          return new app.ui.binding.SharedViewPoolBinding12(component, view);
         }
         throw new IllegalArgumentException("The tag for user_playlists_view is invalid. Received: " + tag);
       }
