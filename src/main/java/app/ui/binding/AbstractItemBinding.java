@@ -13,12 +13,22 @@ import app.setting.push.SettingPushViewData;
  * subclasses store and rebind.
  */
 public abstract class AbstractItemBinding extends ViewDataBinding {
-    public SettingPushViewData primaryImage;
-    public SettingPushContract secondaryImage;
+    public SettingPushViewData mPrimaryModel;
+    public SettingPushContract mSecondaryModel;
 
     public abstract void setPrimaryModel(@Nullable SettingPushViewData settingPushViewData);
 
     public abstract void setSecondaryModel(@Nullable SettingPushContract settingPushContract);
+
+    @Nullable
+    public SettingPushViewData getPrimaryModel() {
+        return mPrimaryModel;
+    }
+
+    @Nullable
+    public SettingPushContract getSecondaryModel() {
+        return mSecondaryModel;
+    }
 
     public AbstractItemBinding(Object obj, View view, int i) {
         super(obj, view, i);

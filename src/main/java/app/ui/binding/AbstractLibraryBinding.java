@@ -15,7 +15,7 @@ public abstract class AbstractLibraryBinding extends ViewDataBinding {
     // views
     public final PortLibraryView libraryView;
     // variables
-    public LibraryViewModel viewModel;
+    public LibraryViewModel mViewModel;
 
     public AbstractLibraryBinding(Object bindingComponent, View root, int localFieldCount
         , PortLibraryView libraryView
@@ -25,4 +25,8 @@ public abstract class AbstractLibraryBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(LibraryViewModel ViewModel) ;
+
+    public LibraryViewModel getViewModel() {
+        return mViewModel;
+    }
 }

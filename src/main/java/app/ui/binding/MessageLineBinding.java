@@ -14,7 +14,7 @@ import fm.awa.liverpool.ui.common.view.MessageLineView;
  * getLineState returns it as is.
  */
 public abstract class MessageLineBinding extends ViewDataBinding {
-    public MessageLineView.MessageState lineState;
+    public MessageLineView.MessageState mLineState;
 
     @NonNull
     public final CustomFontTextView messageText;
@@ -28,6 +28,6 @@ public abstract class MessageLineBinding extends ViewDataBinding {
 
     @Nullable
     public MessageLineView.MessageState getLineState() {
-        return this.lineState;
+        return this.mLineState;
     }
 }

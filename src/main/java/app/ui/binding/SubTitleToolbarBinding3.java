@@ -22,4 +22,8 @@ public abstract class SubTitleToolbarBinding3 extends ViewDataBinding {
         this.subTitleToolbar = subTitleToolbar;
     }
     public abstract void setViewData(GarleRexViewModel viewData);
+
+    public GarleRexViewModel getViewData() {
+        return mViewData;
+    }
 }

@@ -10,11 +10,11 @@ import fm.awa.liverpool.ui.promotion.trial_end.PortTrialEndDialogView;
 
 /**
  * Base for the trial-end dialog layout. It holds its PortTrialEndDialogView, plus fields for the
- * view data and the dismiss callback, each with an abstract setter.
+ * view model and the dismiss listener, each with an abstract setter.
  */
 public abstract class TrialEndDialogBinding extends ViewDataBinding {
-    public TrialEndViewModel mViewData;
-    public DismissCallback mViewModel;
+    public DismissCallback mListener;
+    public TrialEndViewModel mViewModel;
     public final PortTrialEndDialogView trialEndDialogView;
 
     public TrialEndDialogBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -23,6 +23,14 @@ public abstract class TrialEndDialogBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.trialEndDialogView = trialEndDialogView;
     }
-    public abstract void setViewModel(DismissCallback viewModel);
-    public abstract void setViewData(TrialEndViewModel viewData);
+    public abstract void setListener(DismissCallback listener);
+    public abstract void setViewModel(TrialEndViewModel viewModel);
+
+    public DismissCallback getListener() {
+        return mListener;
+    }
+
+    public TrialEndViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.l.d_2;
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
@@ -15,13 +15,13 @@ import java.util.List;
 /**
  * Declares no layouts of its own and lists only the base-adapters mapper.
  */
-public class DataBinderMapperImpl extends d_2 {
-	@Override public List<d_2> a() {
-		ArrayList<d_2> result = new ArrayList<d_2>(1);
+public class DataBinderMapperImpl extends DataBinderMapper {
+	@Override public List<DataBinderMapper> collectDependencies() {
+		ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
 		result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
 		return result;
 	}
-	@Override public ViewDataBinding b(DataBindingComponent component, View view, int layoutId) {
+	@Override public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
 		// layoutTagRequirements is empty and SparseIntArray.get returns 0 for missing keys, so
 		// this never throws. The method always returns null.
 		if(layoutTagRequirements.get(layoutId) > 0 && view.getTag() == null) {
@@ -29,7 +29,7 @@ public class DataBinderMapperImpl extends d_2 {
 		}
 		return null;
 	}
-	@Override public ViewDataBinding c(DataBindingComponent component, View[] views, int layoutId) {
+	@Override public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
 		// Returns before views[0] is read.
 		if(views == null || views.length == 0) {
 			return null;
@@ -39,7 +39,7 @@ public class DataBinderMapperImpl extends d_2 {
 		}
 		return null;
 	}
-	@Override public int d(String tag) {
+	@Override public int getLayoutId(String tag) {
 		// A null or unknown tag yields 0. idsByName is empty, so this always returns 0.
 		if(tag == null) {
 			return 0;
@@ -52,4 +52,18 @@ public class DataBinderMapperImpl extends d_2 {
 	public static class NameIdMap {
 		public static final HashMap<String, Integer> idsByName = new HashMap<>(0);
 	}
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
+  }
 }

@@ -5,14 +5,14 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.l.d_2;
-import c.l.e_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class DataBinderMapperImpl extends d_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * SparseIntArray.get returns 0 for an id with no entry, so only ids mapped to a positive value
      * make b and c demand a view tag.
@@ -24,15 +24,15 @@ public class DataBinderMapperImpl extends d_2 {
     }
 
     @Override
-    public List<d_2> a() {
-        ArrayList<d_2> arrayList = new ArrayList<>(1);
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> arrayList = new ArrayList<>(1);
         // Only the base adapters mapper is chained as a dependency.
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return arrayList;
     }
 
     @Override
-    public ViewDataBinding b(e_2 dataBindingComponent, View view, int i2) {
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int i2) {
         if (tagRequiredLayouts.get(i2) > 0 && view.getTag() == null) {
             throw new RuntimeException("view must have a tag");
         }
@@ -41,7 +41,7 @@ public class DataBinderMapperImpl extends d_2 {
     }
 
     @Override
-    public ViewDataBinding c(e_2 dataBindingComponent, View[] viewArr, int i2) {
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] viewArr, int i2) {
         // A null or empty array skips the tag check; only the first view's tag is checked.
         if (viewArr != null && viewArr.length != 0 && tagRequiredLayouts.get(i2) > 0 && viewArr[0].getTag() == null) {
             throw new RuntimeException("view must have a tag");
@@ -50,7 +50,7 @@ public class DataBinderMapperImpl extends d_2 {
     }
 
     @Override
-    public int d(String str) {
+    public int getLayoutId(String str) {
         Integer num;
         // A null or unknown name yields 0.
         if (str == null || (num = LayoutIds.idsByName.get(str)) == null) {
@@ -58,4 +58,18 @@ public class DataBinderMapperImpl extends d_2 {
         }
         return num.intValue();
     }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
+  }
 }

@@ -670,7 +670,7 @@ import app.ui.binding.ViewPoolRecyclerBinding3;
 import app.ui.binding.WebContentBinding;
 import app.ui.binding.WebViewBindingImpl;
 import app.ui.view.binding.QuaraTiaAddFragmentBinding;
-import app.ui.view.binding.QuaraTiaAddMyPlaylistsViewBinding;
+import app.ui.binding.QuaraTiaAddMyPlaylistsViewBinding;
 
 /**
  * Holds a single static table, LAYOUT_IDS, that turns a layout resource ID into a small integer.
@@ -1806,6 +1806,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // would throw NullPointerException.
     Integer tmpVal = LayoutIds.idsByTag.get(tag);
     return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  /**
+   * Names of the bindable properties by id, for the ids listed in BR.
+   */
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(14);
+
+    static {
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.day1, "day1");
+      sKeys.put(BR.day2, "day2");
+      sKeys.put(BR.errorTextShown, "errorTextShown");
+      sKeys.put(BR.month1, "month1");
+      sKeys.put(BR.month2, "month2");
+      sKeys.put(BR.okActive, "okActive");
+      sKeys.put(BR.visible, "visible");
+      sKeys.put(BR.visibleEnabled, "visibleEnabled");
+      sKeys.put(BR.year1, "year1");
+      sKeys.put(BR.year2, "year2");
+      sKeys.put(BR.year3, "year3");
+      sKeys.put(BR.year4, "year4");
+    }
   }
 
   /**
