@@ -139,7 +139,7 @@ public class CountLabelBindingImpl extends PlaybackBinding {
                 str = null;
             }
             if ((j & 44) != 0) {
-                ObservableInt colorField = lineViewModel != null ? lineViewModel.getTextColor() : null;
+                ObservableInt colorField = lineViewModel != null ? lineViewModel.getColor() : null;
                 updateRegistration(2, colorField);
                 color = colorField != null ? colorField.get() : 0;
             } else {

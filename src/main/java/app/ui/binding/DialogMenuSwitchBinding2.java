@@ -52,7 +52,7 @@ public class DialogMenuSwitchBinding2 extends DialogMenuSwitchBinding implements
                 boolean z = DialogMenuSwitchViewBinder.isSwitchChecked(DialogMenuSwitchBinding2.this.switchView);
                 SortState sortState = DialogMenuSwitchBinding2.this.state;
                 if ((sortState != null ? 1 : null) != null) {
-                    ObservableBoolean isGroupByVariousArtistsEnabled = sortState.getGroupByVariousArtistsEnabled();
+                    ObservableBoolean isGroupByVariousArtistsEnabled = sortState.isGroupByVariousArtistsEnabled();
                     if ((isGroupByVariousArtistsEnabled == null ? null : 1) != null) {
                         isGroupByVariousArtistsEnabled.set(z);
                     }
@@ -154,7 +154,7 @@ public class DialogMenuSwitchBinding2 extends DialogMenuSwitchBinding implements
             if ((dirtyFlags & 41) != 0) {
                 ObservableBoolean isGroupByVariousArtists;
                 if (sortState != null) {
-                    isGroupByVariousArtists = sortState.getIsGroupByVariousArtists();
+                    isGroupByVariousArtists = sortState.isGroupByVariousArtists();
                 } else {
                     isGroupByVariousArtists = null;
                 }
@@ -171,7 +171,7 @@ public class DialogMenuSwitchBinding2 extends DialogMenuSwitchBinding implements
             }
             if ((dirtyFlags & 42) != 0) {
                 if (sortState != null) {
-                    groupByVariousArtistsEnabled = sortState.getGroupByVariousArtistsEnabled();
+                    groupByVariousArtistsEnabled = sortState.isGroupByVariousArtistsEnabled();
                 } else {
                     groupByVariousArtistsEnabled = null;
                 }

@@ -16,7 +16,7 @@ import fm.awa.liverpool.ui.download.DownloadStatusView;
 
 /**
  * Shows one download state through a progress arc and status icons. Dirty bits: 0x1 max (index 0,
- * getTotal), 0x2 progress (index 1), 0x4 status (index 2, getStatus2), 0x8 view model, 0x10 full
+ * getTotal), 0x2 progress (index 1), 0x4 status (index 2, getStatus), 0x8 view model, 0x10 full
  * rebind.
  */
 public class DownloadStatusBinding3 extends DownloadProgressBinding {
@@ -148,7 +148,7 @@ public class DownloadStatusBinding3 extends DownloadProgressBinding {
             if ((dirtyFlags & 0x1CL) != 0x0L) {
                 androidx.databinding.ObservableField<DownloadStatusView.DownloadStatus> statusObservable;
                 if (mViewModel != null) {
-                    statusObservable = mViewModel.getStatus2();
+                    statusObservable = mViewModel.getStatus();
                 }
                 else {
                     statusObservable = null;

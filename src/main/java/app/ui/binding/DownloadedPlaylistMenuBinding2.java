@@ -178,7 +178,7 @@ public class DownloadedPlaylistMenuBinding2 extends DownloadedPlaylistMenuDialog
                 // menuHandler != null
                 menuHandlerJavaLangObjectNull = (menuHandler) != (null);
                 if (menuHandlerJavaLangObjectNull) {
-                    menuHandler.onPlayClick();
+                    menuHandler.onPlayNextClicked();
                 }
                 break;
             }
@@ -186,7 +186,7 @@ public class DownloadedPlaylistMenuBinding2 extends DownloadedPlaylistMenuDialog
                 // menuHandler != null
                 menuHandlerJavaLangObjectNull = (menuHandler) != (null);
                 if (menuHandlerJavaLangObjectNull) {
-                    menuHandler.onAddClick();
+                    menuHandler.onAddToQueueClicked();
                 }
                 break;
             }
@@ -194,7 +194,7 @@ public class DownloadedPlaylistMenuBinding2 extends DownloadedPlaylistMenuDialog
                 // menuHandler != null
                 menuHandlerJavaLangObjectNull = (menuHandler) != (null);
                 if (menuHandlerJavaLangObjectNull) {
-                    menuHandler.onDeleteClick();
+                    menuHandler.onDeleteClicked();
                 }
                 break;
             }
@@ -202,7 +202,7 @@ public class DownloadedPlaylistMenuBinding2 extends DownloadedPlaylistMenuDialog
                 // menuHandler != null
                 menuHandlerJavaLangObjectNull = (menuHandler) != (null);
                 if (menuHandlerJavaLangObjectNull) {
-                    menuHandler.onShareClick();
+                    menuHandler.onDownloadClicked();
                 }
                 break;
             }

@@ -360,7 +360,7 @@ public class FilterDialogMenuBinding extends DialogMenuBinding implements Positi
             // filterByPublic and filterByPrivate come from plain getters and are not registered.
             // They refresh only on bits 512 and 1024, or on 8 and 2048.
             if ((currentFlags & 2568) != 0 && sortState != null) {
-                filterByPublic = sortState.isFilterByPublic();
+                filterByPublic = sortState.getFilterByPublic().get();
             } else {
                 filterByPublic = false;
             }
@@ -410,7 +410,7 @@ public class FilterDialogMenuBinding extends DialogMenuBinding implements Positi
                 firstChecked = false;
                 secondChecked = false;
             }
-            filterByPrivate = (currentFlags & 3080) != 0 && sortState != null ? sortState.isFilterByPrivate() : false;
+            filterByPrivate = (currentFlags & 3080) != 0 && sortState != null ? sortState.getFilterByPrivate().get() : false;
             if ((currentFlags & 2184) != 0) {
                 ObservableInt titleResField = sortState != null ? sortState.getTitleRes() : null;
                 updateRegistration(7, titleResField);

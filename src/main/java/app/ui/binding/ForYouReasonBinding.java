@@ -96,7 +96,7 @@ public class ForYouReasonBinding extends ForYouReasonTextViewBinding {
         return false;
     }
     /**
-     * Slot 0 holds getPrefix2(), which is shown in textSecondary.
+     * Slot 0 holds getPrefix(), which is shown in textSecondary.
      */
     public final boolean onPrimaryTextChanged(app.events.DistinctStringLiveData PrimaryText, int fieldId) {
         switch (fieldId) {
@@ -146,7 +146,7 @@ public class ForYouReasonBinding extends ForYouReasonTextViewBinding {
 
             if ((dirtyFlags & 0x19L) != 0) {
                     if (viewData != null) {
-                        PrimaryText = viewData.getPrefix2();
+                        PrimaryText = viewData.getPrefix();
                     }
                     // Null view data registers null, which drops the listener on the previous
                     // observable, and the text passed on stays null.

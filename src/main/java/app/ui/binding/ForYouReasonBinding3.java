@@ -192,7 +192,7 @@ public class ForYouReasonBinding3 extends ForYouReasonBinding2 {
                 request2 = null;
             }
             if ((21504 & dirtyFlags) != 0) {
-                ObservableBoolean localDataIsSimpleText = localViewData != null ? localViewData.getIsSimpleText() : null;
+                ObservableBoolean localDataIsSimpleText = localViewData != null ? localViewData.isSimpleText() : null;
                 updateRegistration(10, localDataIsSimpleText);
                 if (localDataIsSimpleText != null) {
                     z5 = localDataIsSimpleText.get();

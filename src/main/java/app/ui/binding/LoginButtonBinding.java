@@ -118,7 +118,7 @@ public class LoginButtonBinding extends LoginAccountButtonBinding  {
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (value != null) {
-                        valueCountValueValue = value.getIcon();
+                        valueCountValueValue = value.getIconResId();
                     }
                     // Registering null removes the previous icon observable, so an old state no
                     // longer triggers rebinds.
@@ -131,7 +131,7 @@ public class LoginButtonBinding extends LoginAccountButtonBinding  {
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (value != null) {
-                        valueLabelValue = value.getLabel();
+                        valueLabelValue = value.getText();
                     }
                     updateRegistration(1, valueLabelValue);
 

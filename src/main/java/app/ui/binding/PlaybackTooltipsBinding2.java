@@ -133,7 +133,7 @@ public class PlaybackTooltipsBinding2 extends PlaybackTooltipsBinding {
 
                 if (tooltips != null) {
                     // read tooltips.title
-                    title = tooltips.getTitle();
+                    title = tooltips.getText();
                 }
                 // Registering null drops the listener on the previous tooltips' title.
                 updateRegistration(0, title);

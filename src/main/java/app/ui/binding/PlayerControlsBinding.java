@@ -554,35 +554,35 @@ public class PlayerControlsBinding extends PlayerLyricsBinding2 implements Posit
                 // playerViewData is read at click time, so clicks reach the latest listener
                 // without a rebind. A null listener makes the click do nothing.
                 if (playerViewData != null) {
-                    playerViewData.onRepeatClick();
+                    playerViewData.onRepeatClicked();
                 }
                 break;
             }
             case 2: {
                 PlayerControlListener playerViewData = this.mPlayerViewData;
                 if (playerViewData != null) {
-                    playerViewData.onBackClick();
+                    playerViewData.onBackClicked();
                 }
                 break;
             }
             case 3: {
                 PlayerControlListener playerViewData = this.mPlayerViewData;
                 if (playerViewData != null) {
-                    playerViewData.onStateClick();
+                    playerViewData.playPause();
                 }
                 break;
             }
             case 4: {
                 PlayerControlListener playerViewData = this.mPlayerViewData;
                 if (playerViewData != null) {
-                    playerViewData.onNextClick();
+                    playerViewData.onNextClicked();
                 }
                 break;
             }
             case 5: {
                 PlayerControlListener playerViewData = this.mPlayerViewData;
                 if (playerViewData != null) {
-                    playerViewData.onShuffleClick();
+                    playerViewData.onShuffleClicked();
                 }
                 break;
             }

@@ -88,7 +88,7 @@ public class PortSimpleSubscriptionModalBindingImpl extends SubscriptionModalBin
     }
 
     @Override
-    public void setViewModel(SimpleSubscriptionModalListener viewModel) {
+    public void setSubscriptionModel(SimpleSubscriptionModalListener viewModel) {
         // executeBindings never checks bit 2. onItemClick reads this field at click time, so a new
         // view model takes effect without rebinding any view.
         this.mViewModel = viewModel;
@@ -100,7 +100,7 @@ public class PortSimpleSubscriptionModalBindingImpl extends SubscriptionModalBin
     }
 
     @Override
-    public void setListener(PortSimpleSubscriptionModalView.ModalState listener) {
+    public void setModalState(PortSimpleSubscriptionModalView.ModalState listener) {
         // Only stored: it sets no dirty bit and triggers no rebind.
         this.mModalListener = listener;
     }
@@ -201,7 +201,7 @@ public class PortSimpleSubscriptionModalBindingImpl extends SubscriptionModalBin
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (70 == variableId) {
-            setViewModel((SimpleSubscriptionModalListener) variable);
+            setSubscriptionModel((SimpleSubscriptionModalListener) variable);
         }
         else {
             variableSet = false;

@@ -278,7 +278,7 @@ public class PreviewPlayerLineBinding2 extends PreviewPlayerLineBinding implemen
             if ((dirtyFlags & 168) != 0) {
                 ObservableBoolean observableBoolean;
                 if (viewModel != null) {
-                    observableBoolean = viewModel.isPlaying();
+                    observableBoolean = viewModel.getPlaying();
                 } else {
                     observableBoolean = null;
                 }

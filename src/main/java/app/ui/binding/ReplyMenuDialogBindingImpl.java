@@ -322,7 +322,7 @@ public class ReplyMenuDialogBindingImpl extends ReplyMenuDialogBinding implement
                 z = true;
             }
             if (z) {
-                commentReplyMenuListener.onReportClick();
+                commentReplyMenuListener.onReport();
             }
         } else if (i == 2) {
             CommentReplyMenuListener commentReplyMenuListener2 = this.replyMenuData;
@@ -330,7 +330,7 @@ public class ReplyMenuDialogBindingImpl extends ReplyMenuDialogBinding implement
                 z = true;
             }
             if (z) {
-                commentReplyMenuListener2.onBlockClick();
+                commentReplyMenuListener2.onBlockUser();
             }
         } else if (i == 3) {
             CommentReplyMenuListener commentReplyMenuListener3 = this.replyMenuData;
@@ -338,7 +338,7 @@ public class ReplyMenuDialogBindingImpl extends ReplyMenuDialogBinding implement
                 z = true;
             }
             if (z) {
-                commentReplyMenuListener3.onDeleteClick();
+                commentReplyMenuListener3.onDelete();
             }
         } else if (i == 4) {
             CommentReplyMenuListener commentReplyMenuListener4 = this.replyMenuData;
@@ -346,7 +346,7 @@ public class ReplyMenuDialogBindingImpl extends ReplyMenuDialogBinding implement
                 z = true;
             }
             if (z) {
-                commentReplyMenuListener4.onCopyClick();
+                commentReplyMenuListener4.onEdit();
             }
         }
     }

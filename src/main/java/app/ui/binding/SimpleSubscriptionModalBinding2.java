@@ -238,7 +238,7 @@ public class SimpleSubscriptionModalBinding2 extends SubscriptionModalBindingBas
     }
 
     @Override
-    public void setViewModel(SimpleSubscriptionModalListener ViewModel) {
+    public void setSubscriptionModel(SimpleSubscriptionModalListener ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             // Bit 4 alone leads to no view update in executeBindings.
@@ -249,7 +249,7 @@ public class SimpleSubscriptionModalBinding2 extends SubscriptionModalBindingBas
     }
 
     @Override
-    public void setModalPresenter(PortSimpleSubscriptionModalView.ModalState ModalPresenter) {
+    public void setModalState(PortSimpleSubscriptionModalView.ModalState ModalPresenter) {
         this.modalPresenter = ModalPresenter;
         synchronized (this) {
             dirtyFlags |= 2;
@@ -262,10 +262,10 @@ public class SimpleSubscriptionModalBinding2 extends SubscriptionModalBindingBas
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (70 == variableId) {
-            setViewModel((SimpleSubscriptionModalListener) variable);
+            setSubscriptionModel((SimpleSubscriptionModalListener) variable);
         }
         else if (146 == variableId) {
-            setModalPresenter((PortSimpleSubscriptionModalView.ModalState) variable);
+            setModalState((PortSimpleSubscriptionModalView.ModalState) variable);
         }
         else {
             variableSet = false;

@@ -92,7 +92,7 @@ public abstract class SimpleSubscriptionModalBinding3 extends ViewDataBinding {
     this.linkView = linkView;
   }
 
-  public abstract void setViewModel(@Nullable SimpleSubscriptionModalListener viewModel);
+  public abstract void setSubscriptionModel(@Nullable SimpleSubscriptionModalListener viewModel);
 
-  public abstract void setSubscriptionListener(@Nullable PortSimpleSubscriptionModalView.ModalState subscriptionListener);
+  public abstract void setModalState(@Nullable PortSimpleSubscriptionModalView.ModalState subscriptionListener);
 }

@@ -134,7 +134,7 @@ public class SimpleSubscriptionModalBinding4 extends SimpleSubscriptionModalBind
     }
 
     @Override
-    public void setViewModel(SimpleSubscriptionModalListener viewModel) {
+    public void setSubscriptionModel(SimpleSubscriptionModalListener viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2;
@@ -144,7 +144,7 @@ public class SimpleSubscriptionModalBinding4 extends SimpleSubscriptionModalBind
     }
 
     @Override
-    public void setSubscriptionListener(PortSimpleSubscriptionModalView.ModalState subscriptionListener) {
+    public void setModalState(PortSimpleSubscriptionModalView.ModalState subscriptionListener) {
         // Stored only; no dirty bit is set and no rebind is requested.
         this.mSubscriptionListener = subscriptionListener;
     }
@@ -170,7 +170,7 @@ public class SimpleSubscriptionModalBinding4 extends SimpleSubscriptionModalBind
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (70 == variableId) {
-            setViewModel((SimpleSubscriptionModalListener) variable);
+            setSubscriptionModel((SimpleSubscriptionModalListener) variable);
         }
         else {
             variableSet = false;

@@ -64,7 +64,7 @@ public abstract class SimpleSubscriptionModalBinding5 extends ViewDataBinding {
         this.footnoteText = textView9;
     }
 
-    public abstract void setListener(PortSimpleSubscriptionModalView.ModalState modalState);
+    public abstract void setModalState(PortSimpleSubscriptionModalView.ModalState modalState);
 
-    public abstract void setViewModel(SimpleSubscriptionModalListener simpleSubscriptionModalListener);
+    public abstract void setSubscriptionModel(SimpleSubscriptionModalListener simpleSubscriptionModalListener);
 }

@@ -64,7 +64,7 @@ public class SimpleSubscriptionModalBinding6 extends SimpleSubscriptionModalBind
             case 1: {
                 final SimpleSubscriptionModalListener viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onCloseClick();
+                    viewModel.onCloseClicked();
                     return;
                 }
                 return;
@@ -72,7 +72,7 @@ public class SimpleSubscriptionModalBinding6 extends SimpleSubscriptionModalBind
             case 2: {
                 final SimpleSubscriptionModalListener viewModel2 = this.viewModel;
                 if (viewModel2 != null) {
-                    viewModel2.onTermsOfUseClick();
+                    viewModel2.onTermsOfUseClicked();
                     return;
                 }
                 return;
@@ -80,7 +80,7 @@ public class SimpleSubscriptionModalBinding6 extends SimpleSubscriptionModalBind
             case 3: {
                 final SimpleSubscriptionModalListener viewModel3 = this.viewModel;
                 if (viewModel3 != null) {
-                    viewModel3.onPrivacyPolicyClick();
+                    viewModel3.onPrivacyPolicyClicked();
                     return;
                 }
                 return;
@@ -88,7 +88,7 @@ public class SimpleSubscriptionModalBinding6 extends SimpleSubscriptionModalBind
             case 4: {
                 final SimpleSubscriptionModalListener viewModel4 = this.viewModel;
                 if (viewModel4 != null) {
-                    viewModel4.onPurchaseNoticeClick();
+                    viewModel4.onPurchaseNoticeClicked();
                     return;
                 }
                 return;
@@ -99,7 +99,7 @@ public class SimpleSubscriptionModalBinding6 extends SimpleSubscriptionModalBind
     }
 
     @Override
-    public void setViewModel(final SimpleSubscriptionModalListener viewModel) {
+    public void setSubscriptionModel(final SimpleSubscriptionModalListener viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // executeBindings tests only 0x4. The click listeners look up viewModel when clicked,
@@ -111,7 +111,7 @@ public class SimpleSubscriptionModalBinding6 extends SimpleSubscriptionModalBind
     }
 
     @Override
-    public void setListener(final PortSimpleSubscriptionModalView.ModalState listener) {
+    public void setModalState(final PortSimpleSubscriptionModalView.ModalState listener) {
         // Only stored. No dirty bit is set and no rebind is requested.
         this.listener = listener;
     }
@@ -176,7 +176,7 @@ public class SimpleSubscriptionModalBinding6 extends SimpleSubscriptionModalBind
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (70 == variableId) {
-            setViewModel((SimpleSubscriptionModalListener) variable);
+            setSubscriptionModel((SimpleSubscriptionModalListener) variable);
         }
         else {
             variableSet = false;

@@ -15,23 +15,23 @@ import fm.awa.liverpool.ui.subscription.modal_simple.PortSimpleSubscriptionModal
  */
 public abstract class SimpleSubscriptionModalBinding7 extends ViewDataBinding {
 
-    public final View root;
+    public final View bottomBgFill;
 
-    public final TextView titleText;
+    public final TextView noteCancellable;
 
-    public final TextView messageText;
+    public final TextView priceText;
 
-    public final Button confirmButton;
+    public final Button actionButton;
 
-    public final SubscriptionModalBindingBase cancelButton;
+    public final SubscriptionModalBindingBase partTypeA;
 
-    public final SubscriptionModalBinding closeButton;
+    public final SubscriptionModalBinding partTypeB;
 
-    public final SimpleSubscriptionModalBinding3 iconView;
+    public final SimpleSubscriptionModalBinding3 partTypeC;
 
-    public final SimpleSubscriptionModalBinding5 infoView;
+    public final SimpleSubscriptionModalBinding5 partTypeD;
 
-    public final SubscriptionModalBindingBase2 footerView;
+    public final SubscriptionModalBindingBase2 partTypeE;
 
     public SimpleSubscriptionModalListener mSubscriptionModel;
 
@@ -41,20 +41,24 @@ public abstract class SimpleSubscriptionModalBinding7 extends ViewDataBinding {
      * Every view reference is final and fixed here. _localFieldCount goes to ViewDataBinding,
      * which sizes its observable registration slots by it.
      */
-    public SimpleSubscriptionModalBinding7(Object _bindingComponent, View _root, int _localFieldCount, View root, TextView titleText, TextView messageText, Button confirmButton, SubscriptionModalBindingBase cancelButton, SubscriptionModalBinding closeButton, SimpleSubscriptionModalBinding3 iconView, SimpleSubscriptionModalBinding5 infoView, SubscriptionModalBindingBase2 footerView) {
+    public SimpleSubscriptionModalBinding7(Object _bindingComponent, View _root, int _localFieldCount, View bottomBgFill, TextView noteCancellable, TextView priceText, Button actionButton, SubscriptionModalBindingBase partTypeA, SubscriptionModalBinding partTypeB, SimpleSubscriptionModalBinding3 partTypeC, SimpleSubscriptionModalBinding5 partTypeD, SubscriptionModalBindingBase2 partTypeE) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.root = root;
-        this.titleText = titleText;
-        this.messageText = messageText;
-        this.confirmButton = confirmButton;
-        this.cancelButton = cancelButton;
-        this.closeButton = closeButton;
-        this.iconView = iconView;
-        this.infoView = infoView;
-        this.footerView = footerView;
+        this.bottomBgFill = bottomBgFill;
+        this.noteCancellable = noteCancellable;
+        this.priceText = priceText;
+        this.actionButton = actionButton;
+        this.partTypeA = partTypeA;
+        this.partTypeB = partTypeB;
+        this.partTypeC = partTypeC;
+        this.partTypeD = partTypeD;
+        this.partTypeE = partTypeE;
     }
 
     public abstract void setSubscriptionModel(SimpleSubscriptionModalListener subscriptionModel);
+
+    public SimpleSubscriptionModalListener getSubscriptionModel() {
+        return mSubscriptionModel;
+    }
 
     /**
      * Returns whatever mModalState holds, which is null until something assigns it.

@@ -26,7 +26,7 @@ import fm.awa.liverpool.ui.subscription.modal_simple.PortSimpleSubscriptionModal
  * onFieldChange. Bit 13 (8192) is modalState, bit 14 (16384) the listener and bit 15 (32768) a
  * full rebind.
  */
-public class SimpleSubscriptionModalBinding8 extends SimpleSubscriptionModalBaseBinding implements PositionClickListener.ClickCallback {
+public class SimpleSubscriptionModalBinding8 extends SimpleSubscriptionModalBinding7 implements PositionClickListener.ClickCallback {
     /**
      * There are ten binding slots. Slot 0 is the root, 1 the action button, 2 the price text, 3–7
      * the included parts A–E, and 8–9 the views listed in sViewsWithIds.
@@ -62,7 +62,7 @@ public class SimpleSubscriptionModalBinding8 extends SimpleSubscriptionModalBase
     public SimpleSubscriptionModalBinding8(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // 13 is the number of observable slots. It must cover every id passed to
         // updateRegistration and handled in onFieldChange (0–12).
-        super(dataBindingComponent, view, 13, (View) bindings[8], (TextView) bindings[9], (TextView) bindings[2], (Button) bindings[1], (SimpleSubscriptionModalPartTypeABinding) bindings[3], (SimpleSubscriptionModalPartTypeBBinding) bindings[4], (SimpleSubscriptionModalPartTypeCBinding) bindings[5], (SimpleSubscriptionModalPartTypeDBinding) bindings[6], (SimpleSubscriptionModalPartTypeEBinding) bindings[7]);
+        super(dataBindingComponent, view, 13, (View) bindings[8], (TextView) bindings[9], (TextView) bindings[2], (Button) bindings[1], (SubscriptionModalBindingBase) bindings[3], (SubscriptionModalBinding) bindings[4], (SimpleSubscriptionModalBinding3) bindings[5], (SimpleSubscriptionModalBinding5) bindings[6], (SubscriptionModalBindingBase2) bindings[7]);
         // invalidateAll below overwrites this and leaves only the full-rebind bit.
         this.mDirtyFlags = -1;
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
@@ -96,7 +96,7 @@ public class SimpleSubscriptionModalBinding8 extends SimpleSubscriptionModalBase
         return true;
     }
 
-    public final boolean onChangePartTypeA(SimpleSubscriptionModalPartTypeABinding binding, int i) {
+    public final boolean onChangePartTypeA(SubscriptionModalBindingBase binding, int i) {
         if (i != 0) {
             return false;
         }
@@ -106,7 +106,7 @@ public class SimpleSubscriptionModalBinding8 extends SimpleSubscriptionModalBase
         return true;
     }
 
-    public final boolean onChangePartTypeB(SimpleSubscriptionModalPartTypeBBinding binding, int i) {
+    public final boolean onChangePartTypeB(SubscriptionModalBinding binding, int i) {
         if (i != 0) {
             return false;
         }
@@ -116,7 +116,7 @@ public class SimpleSubscriptionModalBinding8 extends SimpleSubscriptionModalBase
         return true;
     }
 
-    public final boolean onChangePartTypeC(SimpleSubscriptionModalPartTypeCBinding binding, int i) {
+    public final boolean onChangePartTypeC(SimpleSubscriptionModalBinding3 binding, int i) {
         if (i != 0) {
             return false;
         }
@@ -126,7 +126,7 @@ public class SimpleSubscriptionModalBinding8 extends SimpleSubscriptionModalBase
         return true;
     }
 
-    public final boolean onChangePartTypeD(SimpleSubscriptionModalPartTypeDBinding binding, int i) {
+    public final boolean onChangePartTypeD(SimpleSubscriptionModalBinding5 binding, int i) {
         if (i != 0) {
             return false;
         }
@@ -136,7 +136,7 @@ public class SimpleSubscriptionModalBinding8 extends SimpleSubscriptionModalBase
         return true;
     }
 
-    public final boolean onChangePartTypeE(SimpleSubscriptionModalPartTypeEBinding binding, int i) {
+    public final boolean onChangePartTypeE(SubscriptionModalBindingBase2 binding, int i) {
         if (i != 0) {
             return false;
         }
@@ -214,8 +214,8 @@ public class SimpleSubscriptionModalBinding8 extends SimpleSubscriptionModalBase
         }
         // These are read once, so the whole pass uses one state and one listener even if a setter
         // runs meanwhile.
-        PortSimpleSubscriptionModalView.ModalState modalState = this.modalState;
-        SimpleSubscriptionModalListener simpleSubscriptionModalListener = this.listener;
+        PortSimpleSubscriptionModalView.ModalState modalState = this.mModalState;
+        SimpleSubscriptionModalListener simpleSubscriptionModalListener = this.mSubscriptionModel;
         boolean partTypeAVisible;
         boolean partTypeBVisible;
         boolean partTypeEVisible;
@@ -367,21 +367,21 @@ public class SimpleSubscriptionModalBinding8 extends SimpleSubscriptionModalBase
             case 3:
                 return onChangeIsEnabled((ObservableBoolean) obj, i2);
             case 4:
-                return onChangePartTypeB((SimpleSubscriptionModalPartTypeBBinding) obj, i2);
+                return onChangePartTypeB((SubscriptionModalBinding) obj, i2);
             case 5:
-                return onChangePartTypeD((SimpleSubscriptionModalPartTypeDBinding) obj, i2);
+                return onChangePartTypeD((SimpleSubscriptionModalBinding5) obj, i2);
             case 6:
                 return onChangeIsActive((ObservableBoolean) obj, i2);
             case 7:
                 return onChangeIsChecked((ObservableBoolean) obj, i2);
             case 8:
-                return onChangePartTypeA((SimpleSubscriptionModalPartTypeABinding) obj, i2);
+                return onChangePartTypeA((SubscriptionModalBindingBase) obj, i2);
             case 9:
-                return onChangePartTypeC((SimpleSubscriptionModalPartTypeCBinding) obj, i2);
+                return onChangePartTypeC((SimpleSubscriptionModalBinding3) obj, i2);
             case 10:
                 return onChangeActionHandler((DistinctStringLiveData) obj, i2);
             case 11:
-                return onChangePartTypeE((SimpleSubscriptionModalPartTypeEBinding) obj, i2);
+                return onChangePartTypeE((SubscriptionModalBindingBase2) obj, i2);
             case 12:
                 return onChangeSubscriptionViewModel((DistinctStringLiveData) obj, i2);
             default:
@@ -404,7 +404,7 @@ public class SimpleSubscriptionModalBinding8 extends SimpleSubscriptionModalBase
     public final void onItemClick(int i, View view) {
         // The listener is read at click time, so one set later is used without rebinding the
         // click. With no listener set, the click does nothing.
-        SimpleSubscriptionModalListener simpleSubscriptionModalListener = this.listener;
+        SimpleSubscriptionModalListener simpleSubscriptionModalListener = this.mSubscriptionModel;
         if (simpleSubscriptionModalListener != null) {
             simpleSubscriptionModalListener.onPurchaseClicked();
         }
@@ -413,7 +413,7 @@ public class SimpleSubscriptionModalBinding8 extends SimpleSubscriptionModalBase
     @Override
     public void setModalState(PortSimpleSubscriptionModalView.ModalState modalState) {
         // The field is written before requestRebind, so the scheduled pass reads the new state.
-        this.modalState = modalState;
+        this.mModalState = modalState;
         synchronized (this) {
             this.mDirtyFlags |= 8192;
         }
@@ -423,7 +423,7 @@ public class SimpleSubscriptionModalBinding8 extends SimpleSubscriptionModalBase
 
     @Override
     public void setSubscriptionModel(SimpleSubscriptionModalListener simpleSubscriptionModalListener) {
-        this.listener = simpleSubscriptionModalListener;
+        this.mSubscriptionModel = simpleSubscriptionModalListener;
         synchronized (this) {
             this.mDirtyFlags |= 16384;
         }

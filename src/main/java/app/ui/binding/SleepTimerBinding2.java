@@ -252,7 +252,7 @@ public class  SleepTimerBinding2 extends SettingsCheckBinding implements Positio
                 androidx.databinding.ObservableField actionsTimerTypeDescriptionStringLiveData;
                 if (actions != null) {
                     // read actions.text
-                    actionsTimerTypeDescriptionStringLiveData = actions.getText();
+                    actionsTimerTypeDescriptionStringLiveData = actions.getTimerText();
                 } else {
                     actionsTimerTypeDescriptionStringLiveData = null;
                 }
@@ -271,7 +271,7 @@ public class  SleepTimerBinding2 extends SettingsCheckBinding implements Positio
                 ObservableBoolean actionsCheckedState;
                 if (actions != null) {
                     // read actions.checkedState
-                    actionsCheckedState = actions.getCheckedState();
+                    actionsCheckedState = actions.getVisible();
                 } else {
                     actionsCheckedState = null;
                 }

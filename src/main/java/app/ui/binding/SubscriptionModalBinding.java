@@ -84,8 +84,8 @@ public abstract class SubscriptionModalBinding extends ViewDataBinding {
      * setViewModel accepts a SimpleSubscriptionModalListener and setListener accepts a ModalState.
      * The parameter types, not the names, decide what each method takes.
      */
-    public abstract void setViewModel(SimpleSubscriptionModalListener viewModel);
+    public abstract void setSubscriptionModel(SimpleSubscriptionModalListener viewModel);
 
-    public abstract void setListener(PortSimpleSubscriptionModalView.ModalState listener);
+    public abstract void setModalState(PortSimpleSubscriptionModalView.ModalState listener);
 
 }

@@ -65,7 +65,7 @@ public class SubscriptionModalBinding2 extends SubscriptionModalBindingBase2 imp
             case 1: {
                 final SimpleSubscriptionModalListener viewModel = this.subscriptionItem;
                 if (viewModel != null) {
-                    viewModel.onCloseClick();
+                    viewModel.onCloseClicked();
                     return;
                 }
                 return;
@@ -73,7 +73,7 @@ public class SubscriptionModalBinding2 extends SubscriptionModalBindingBase2 imp
             case 2: {
                 final SimpleSubscriptionModalListener viewModel2 = this.subscriptionItem;
                 if (viewModel2 != null) {
-                    viewModel2.onTermsOfUseClick();
+                    viewModel2.onTermsOfUseClicked();
                     return;
                 }
                 return;
@@ -81,7 +81,7 @@ public class SubscriptionModalBinding2 extends SubscriptionModalBindingBase2 imp
             case 3: {
                 final SimpleSubscriptionModalListener viewModel3 = this.subscriptionItem;
                 if (viewModel3 != null) {
-                    viewModel3.onPrivacyPolicyClick();
+                    viewModel3.onPrivacyPolicyClicked();
                     return;
                 }
                 return;
@@ -89,7 +89,7 @@ public class SubscriptionModalBinding2 extends SubscriptionModalBindingBase2 imp
             case 4: {
                 final SimpleSubscriptionModalListener viewModel4 = this.subscriptionItem;
                 if (viewModel4 != null) {
-                    viewModel4.onPurchaseNoticeClick();
+                    viewModel4.onPurchaseNoticeClicked();
                     return;
                 }
                 return;
@@ -100,7 +100,7 @@ public class SubscriptionModalBinding2 extends SubscriptionModalBindingBase2 imp
     }
 
     @Override
-    public void setSubscriptionItem(final SimpleSubscriptionModalListener viewModel) {
+    public void setSubscriptionModel(final SimpleSubscriptionModalListener viewModel) {
         this.subscriptionItem = viewModel;
         synchronized (this) {
             // executeBindings tests only 0x4. The click listeners look up subscriptionItem when clicked,
@@ -112,7 +112,7 @@ public class SubscriptionModalBinding2 extends SubscriptionModalBindingBase2 imp
     }
 
     @Override
-    public void setModalItem(final PortSimpleSubscriptionModalView.ModalState listener) {
+    public void setModalState(final PortSimpleSubscriptionModalView.ModalState listener) {
         // Only stored. No dirty bit is set and no rebind is requested.
         this.modalItem = listener;
     }
@@ -177,7 +177,7 @@ public class SubscriptionModalBinding2 extends SubscriptionModalBindingBase2 imp
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (70 == variableId) {
-            setSubscriptionItem((SimpleSubscriptionModalListener) variable);
+            setSubscriptionModel((SimpleSubscriptionModalListener) variable);
         }
         else {
             variableSet = false;

@@ -107,7 +107,7 @@ public abstract class SubscriptionModalBindingBase extends ViewDataBinding {
         this.buttonText = buttonText;
     }
 
-    public abstract void setViewModel(@Nullable SimpleSubscriptionModalListener viewModel);
+    public abstract void setSubscriptionModel(@Nullable SimpleSubscriptionModalListener viewModel);
 
-    public abstract void setModalPresenter(@Nullable PortSimpleSubscriptionModalView.ModalState modalPresenter);
+    public abstract void setModalState(@Nullable PortSimpleSubscriptionModalView.ModalState modalPresenter);
 }

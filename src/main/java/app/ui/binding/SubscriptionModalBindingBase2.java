@@ -64,8 +64,8 @@ public abstract class SubscriptionModalBindingBase2 extends ViewDataBinding {
         this.legalText = legalText;
     }
 
-    public abstract void setModalItem(PortSimpleSubscriptionModalView.ModalState c);
+    public abstract void setModalState(PortSimpleSubscriptionModalView.ModalState c);
 
-    public abstract void setSubscriptionItem(SimpleSubscriptionModalListener c);
+    public abstract void setSubscriptionModel(SimpleSubscriptionModalListener c);
 
 }

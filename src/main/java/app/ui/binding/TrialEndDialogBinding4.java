@@ -193,7 +193,7 @@ public class TrialEndDialogBinding4 extends TrialEndDialogBinding3 implements Po
             if ((dirtyFlags & 0x15L) != 0) {
                 ObservableField<?> handlerSubscribeText;
                 if (handler != null) {
-                    handlerSubscribeText = handler.getSubscribeText();
+                    handlerSubscribeText = handler.getSubscribeButton();
                 } else {
                     handlerSubscribeText = null;
                 }
@@ -211,7 +211,7 @@ public class TrialEndDialogBinding4 extends TrialEndDialogBinding3 implements Po
             if ((dirtyFlags & 0x16L) != 0) {
                 ObservableField<?> handlerTrialAppealText;
                 if (handler != null) {
-                    handlerTrialAppealText = handler.getTrialAppealText();
+                    handlerTrialAppealText = handler.getTrialAppeal();
                 } else {
                     handlerTrialAppealText = null;
                 }

@@ -123,7 +123,7 @@ public class UserBlockActionMenuItemBinding3 extends UserBlockActionMenuItemBind
                 // With no handler or no observable, the text is set to null rather than left as it
                 // was.
                 if (viewDataHolder != null) {
-                    observable = viewDataHolder.getTitle();
+                    observable = viewDataHolder.getLabelData();
                 } else {
                     observable = null;
                 }
@@ -136,7 +136,7 @@ public class UserBlockActionMenuItemBinding3 extends UserBlockActionMenuItemBind
             if ((dirtyFlags & 14) != 0) {
                 androidx.databinding.ObservableField subtitle;
                 if (viewDataHolder != null) {
-                    subtitle = viewDataHolder.getSubtitle();
+                    subtitle = viewDataHolder.getNameData();
                 } else {
                     subtitle = null;
                 }

@@ -669,7 +669,6 @@ import app.ui.binding.ViewPagerBinding;
 import app.ui.binding.ViewPoolRecyclerBinding3;
 import app.ui.binding.WebContentBinding;
 import app.ui.binding.WebViewBindingImpl;
-import app.ui.view.binding.QuaraTiaAddFragmentBinding;
 import app.ui.binding.QuaraTiaAddMyPlaylistsViewBinding;
 
 /**
@@ -5427,7 +5426,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for room_queue_add_favorite_tracks_view is invalid. Received: " + tag);
       }
       // For example, id 519 with tag "layout/room_queue_add_fragment_0" returns a
-      // QuaraTiaAddFragmentBinding. The same id with tag "layout/room_queue_add_top_fragment_0"
+      // PortQuaraTiaAddViewBinding. The same id with tag "layout/room_queue_add_top_fragment_0"
       // throws, even though that tag is valid for id 536.
       case  519: {
         if ("layout/room_queue_add_fragment_0".equals(tag)) {
