@@ -18,4 +18,8 @@ public abstract class AbstractContentBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount);
     }
+
+    public app.settings.deviceauth.SettingDeviceAuthViewModel getData() {
+        return data;
+    }
 }

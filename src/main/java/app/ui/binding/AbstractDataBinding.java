@@ -22,4 +22,12 @@ public abstract class AbstractDataBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount);
     }
+
+    public app.setting.about.SettingAboutListener getListener() {
+        return listener;
+    }
+
+    public app.setting.about.MiniPlayerStore getData() {
+        return data;
+    }
 }

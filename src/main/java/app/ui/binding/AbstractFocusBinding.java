@@ -18,4 +18,8 @@ public abstract class AbstractFocusBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount);
     }
+
+    public app.setting.push.SettingPushViewModel getData() {
+        return data;
+    }
 }

@@ -19,4 +19,8 @@ public abstract class AbstractItemBinding2 extends ViewDataBinding {
     }
 
     public abstract void setViewModel(LocalFilesViewModel ViewModel) ;
+
+    public LocalFilesViewModel getViewModel() {
+        return viewModel;
+    }
 }

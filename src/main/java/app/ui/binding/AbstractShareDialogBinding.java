@@ -22,4 +22,8 @@ public abstract class AbstractShareDialogBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.dialogView = dialogView;
     }
+
+    public app.share.dialog.ShareDialogCallbacks getListener() {
+        return listener;
+    }
 }

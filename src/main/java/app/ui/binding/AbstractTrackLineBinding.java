@@ -56,4 +56,8 @@ public abstract class AbstractTrackLineBinding extends ViewDataBinding {
         this.titleView = titleView;
         this.subtitleView = subtitleView;
     }
+
+    public SmallTrackLineView.ClickHandlers getListener() {
+        return mListener;
+    }
 }

@@ -16,7 +16,7 @@ public abstract class ActionBindingBase extends ViewDataBinding {
     /***************************************
      *            Variables                *
      ***************************************/
-    public final View rootView;
+    public final View buttonView;
 
     public boolean active;
 
@@ -25,10 +25,10 @@ public abstract class ActionBindingBase extends ViewDataBinding {
     /***************************************
      *             Constructor.            *
      ***************************************/
-    public ActionBindingBase(final Object bindingComponent, View root, final int localFieldCount, View rootView) {
+    public ActionBindingBase(final Object bindingComponent, View root, final int localFieldCount, View buttonView) {
         // localFieldCount sets how many observable registration slots the base binding keeps.
         super(bindingComponent, root, localFieldCount);
-        this.rootView = rootView;
+        this.buttonView = buttonView;
     }
 
     /***************************************

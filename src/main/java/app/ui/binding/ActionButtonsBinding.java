@@ -44,4 +44,8 @@ public abstract class ActionButtonsBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(EmergencyInfoViewModel emergencyInfoViewModel);
+
+    public EmergencyInfoViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -68,4 +68,11 @@ public abstract class AlbumDescriptionBinding2 extends ViewDataBinding {
     public abstract void setAlbumHandler(AlbumDescriptionClickListener albumHandler);
     public abstract void setMiniPlayerState(MiniPlayerState miniPlayerState);
 
+    public AlbumDescriptionClickListener getAlbumHandler() {
+        return albumHandler;
+    }
+
+    public MiniPlayerState getMiniPlayerState() {
+        return miniPlayerState;
+    }
 }

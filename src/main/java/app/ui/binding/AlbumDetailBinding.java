@@ -25,4 +25,8 @@ public abstract class AlbumDetailBinding extends ViewDataBinding {
   }
 
   public abstract void setAlbumItem(AlbumDetailViewModel albumItem);
+
+    public AlbumDetailViewModel getAlbumItem() {
+        return albumItem;
+    }
 }

@@ -109,4 +109,8 @@ public abstract class AlbumDetailHeaderBinding extends ViewDataBinding {
     public abstract void setEventHandler(ControlListener controlListener);
 
     public abstract void setHeaderViewModel(ViewData viewData);
+
+    public ControlListener getEventHandler() {
+        return eventHandler;
+    }
 }

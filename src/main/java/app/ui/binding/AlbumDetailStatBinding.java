@@ -56,4 +56,7 @@ public abstract class AlbumDetailStatBinding extends ViewDataBinding {
 
     public abstract void setPresenter(AlbumDetailStatView.Listener presenter);
 
+    public AlbumDetailStatView.Listener getPresenter() {
+        return presenter;
+    }
 }

@@ -18,4 +18,8 @@ public abstract class AlbumItemBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
     public abstract void setItemModel(ArtistsRankingPresenter itemModel);
+
+    public ArtistsRankingPresenter getItemModel() {
+        return mItemModel;
+    }
 }

@@ -62,4 +62,8 @@ public abstract class AlbumLineBinding2 extends ViewDataBinding {
         this.subtitleText = textView2;
         this.durationText = textView3;
     }
+
+    public AlbumLineViewListener getListener() {
+        return listener;
+    }
 }

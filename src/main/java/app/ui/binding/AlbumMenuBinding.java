@@ -87,4 +87,8 @@ public abstract class AlbumMenuBinding extends ViewDataBinding {
         this.bottomSpacer = bottomSpacer;
         this.closeButton = closeButton;
     }
+
+    public AlbumMenuListener getPresenter() {
+        return presenter;
+    }
 }

@@ -29,4 +29,11 @@ public abstract class AlbumMenuDialogBinding extends ViewDataBinding {
 
     public abstract void setMenuCallbacks(AlbumMenuViewModel menuCallbacks);
 
+    public AlbumMenuListener getMenuState() {
+        return menuState;
+    }
+
+    public AlbumMenuViewModel getMenuCallbacks() {
+        return menuCallbacks;
+    }
 }

@@ -71,4 +71,8 @@ public abstract class AlbumThumbBinding extends ViewDataBinding {
     public LineViewModel getItem() {
         return this.item;
     }
+
+    public GalraTroHistoryListener getListener() {
+        return listener;
+    }
 }

@@ -49,4 +49,8 @@ public abstract class ArtistAlbumsBinding2 extends ViewDataBinding {
         // so callers needing another component must use the four-argument form.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
+
+    public RoomRequestArtistAlbumsPresenter getPresenter() {
+        return presenter;
+    }
 }

@@ -64,4 +64,12 @@ public abstract class ArtistBiographyBinding2 extends ViewDataBinding {
     }
 
     public abstract void setPresenter(ArtistBiographyListener presenter);
+
+    public MiniPlayerState getPlayerState() {
+        return playerState;
+    }
+
+    public ArtistBiographyListener getPresenter() {
+        return presenter;
+    }
 }

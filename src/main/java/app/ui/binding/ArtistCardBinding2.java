@@ -38,4 +38,8 @@ public abstract class ArtistCardBinding2 extends ViewDataBinding {
     public ArtistCardView.CardState getViewData() {
         return this.viewData;
     }
+
+    public View.OnClickListener getClickListener() {
+        return clickListener;
+    }
 }

@@ -27,4 +27,8 @@ public abstract class ArtistDetailBinding extends ViewDataBinding {
         this.toolbarView = toolbarView;
     }
     public abstract void setDetailItem(ArtistDetailPresenter detailItem);
+
+    public ArtistDetailPresenter getDetailItem() {
+        return mDetailItem;
+    }
 }

@@ -51,4 +51,7 @@ public abstract class ArtistDownloadBinding extends ViewDataBinding {
         return mStatusData;
     }
 
+    public Listener getItemData() {
+        return mItemData;
+    }
 }

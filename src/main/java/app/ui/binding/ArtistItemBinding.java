@@ -18,4 +18,8 @@ public abstract class ArtistItemBinding extends ViewDataBinding {
   }
 
   public abstract void setViewData(EditPlaylistAddArtistAlbumsPresenter viewData);
+
+    public EditPlaylistAddArtistAlbumsPresenter getViewData() {
+        return mViewData;
+    }
 }

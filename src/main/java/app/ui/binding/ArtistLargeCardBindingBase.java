@@ -20,4 +20,8 @@ public abstract class ArtistLargeCardBindingBase extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable SettingSleepTimerViewModel viewModel);
+
+    public SettingSleepTimerViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -38,4 +38,8 @@ public abstract class ArtistLineBinding3 extends ViewDataBinding {
     public abstract void setListener(ArtistLineView.Listener listener);
 
     public abstract void setViewModel(ArtistLineView.ViewData viewData);
+
+    public ArtistLineView.Listener getListener() {
+        return mListener;
+    }
 }

@@ -86,4 +86,12 @@ public abstract class ArtistLineItemBinding extends ViewDataBinding {
         // throws ClassCastException.
         return (ArtistLineItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.multiple_artist_line_item_view, root, attachToRoot, component);
     }
+
+    public View.OnClickListener getClickListener() {
+        return clickListener;
+    }
+
+    public MultipleArtistLineItemView.ArtistLineItemHandler getLineItemHandler() {
+        return lineItemHandler;
+    }
 }

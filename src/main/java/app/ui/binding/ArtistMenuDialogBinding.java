@@ -32,4 +32,12 @@ public abstract class ArtistMenuDialogBinding extends ViewDataBinding {
     public abstract void setMenuData(ArtistMenuListener artistMenuListener);
 
     public abstract void setMenuHandler(ArtistMenuViewModel menuHandler);
+
+    public ArtistMenuListener getMenuData() {
+        return menuData;
+    }
+
+    public ArtistMenuViewModel getMenuHandler() {
+        return menuHandler;
+    }
 }

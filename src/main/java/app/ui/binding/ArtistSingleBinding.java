@@ -18,4 +18,7 @@ public abstract class ArtistSingleBinding extends ViewDataBinding {
 
     public RoomSchedulesViewModel state;
 
+    public RoomSchedulesViewModel getState() {
+        return state;
+    }
 }

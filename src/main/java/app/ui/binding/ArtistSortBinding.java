@@ -48,4 +48,8 @@ public abstract class ArtistSortBinding extends ViewDataBinding {
     public abstract void setSortItem(IndexedArtistLineView.Listener sortItem);
 
     public abstract void setArtistItem(IndexedArtistLineView.ViewData viewData);
+
+    public IndexedArtistLineView.Listener getSortItem() {
+        return sortItem;
+    }
 }

@@ -46,4 +46,8 @@ public abstract class ArtistThumbBinding extends ViewDataBinding {
     public EntityImageSimpleView.ViewData getImageModel() {
         return this.mImageModel;
     }
+
+    public View.OnClickListener getClickListener() {
+        return mClickListener;
+    }
 }

@@ -29,4 +29,12 @@ public abstract class ArtistWelcomeDialogBinding extends ViewDataBinding {
 
     public abstract void setState(ArtistWelcomeViewModel State);
     public abstract void setActions(DismissCallback Actions);
+
+    public ArtistWelcomeViewModel getState() {
+        return state;
+    }
+
+    public DismissCallback getActions() {
+        return actions;
+    }
 }

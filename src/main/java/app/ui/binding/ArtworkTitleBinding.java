@@ -18,4 +18,8 @@ public abstract class ArtworkTitleBinding extends ViewDataBinding {
     }
 
     public abstract void setViewData(SimpleSubscriptionModalViewModel simpleSubscriptionModalViewModel);
+
+    public SimpleSubscriptionModalViewModel getViewData() {
+        return viewData;
+    }
 }

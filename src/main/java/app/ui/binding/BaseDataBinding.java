@@ -19,4 +19,7 @@ public abstract class BaseDataBinding extends ViewDataBinding {
 
     public abstract void setViewData(GalraTroTrackRequestViewModel viewData);
 
+    public GalraTroTrackRequestViewModel getViewData() {
+        return mViewData;
+    }
 }

@@ -27,4 +27,8 @@ public abstract class BaseMiniPlayerBinding extends ViewDataBinding {
     public abstract void setMiniPlayerState(MiniPlayerState miniPlayerState);
 
     public abstract void setVisible(boolean visible);
+
+    public MiniPlayerState getMiniPlayerState() {
+        return mMiniPlayerState;
+    }
 }

@@ -22,4 +22,7 @@ public abstract class BaseViewDataBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
     }
 
+    public PlayerOptionSleepTimerViewModel getViewData() {
+        return viewData;
+    }
 }

@@ -29,4 +29,11 @@ public abstract class BirthDateDialogBinding extends ViewDataBinding {
 
     public abstract void setCallbacks(BirthDateDialogCallbacks callbacks);
 
+    public DemographicInputBirthDateViewModel getState() {
+        return state;
+    }
+
+    public BirthDateDialogCallbacks getCallbacks() {
+        return callbacks;
+    }
 }

@@ -73,4 +73,7 @@ public abstract class BlockingUserLineBinding extends ViewDataBinding {
         return (BlockingUserLineBinding) ViewDataBinding.inflateInternal(inflater, R.layout.blocking_user_line_view, root, attachToRoot, component);
     }
 
+    public BlockingUserLineView.BlockingUserViewListeners getCallbacks() {
+        return callbacks;
+    }
 }

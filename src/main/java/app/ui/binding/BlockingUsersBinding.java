@@ -22,4 +22,7 @@ public abstract class BlockingUsersBinding extends ViewDataBinding {
 
     public abstract void setBlockingUsers(app.ui.blockeduser.BlockingUsersViewModel blockingUsers);
 
+    public app.ui.blockeduser.BlockingUsersViewModel getBlockingUsers() {
+        return blockingUsers;
+    }
 }

@@ -21,4 +21,8 @@ public abstract class BralaVoBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(BralaVoViewModel bralaVoViewModel);
+
+    public BralaVoViewModel getViewModel() {
+        return mViewModel;
+    }
 }

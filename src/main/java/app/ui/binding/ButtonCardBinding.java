@@ -34,4 +34,8 @@ public abstract class ButtonCardBinding extends ViewDataBinding {
         this.secondLabel = secondLabel;
     }
     public abstract void setButtonItem(BillingAfterCancelDialog.DialogTexts buttonItem);
+
+    public BillingAfterCancelDialog.DialogTexts getButtonItem() {
+        return mButtonItem;
+    }
 }

@@ -38,4 +38,8 @@ public abstract class CardHeaderBinding extends ViewDataBinding {
         this.titleView = titleView;
         this.subtitleView = subtitleView;
     }
+
+    public PlaylistPackageLineView.Listener getListener() {
+        return mListener;
+    }
 }

@@ -44,4 +44,8 @@ public abstract class CardImageBinding extends ViewDataBinding {
     public NewMusicAttentionCardView.CardViewState getItemModel() {
         return this.mItemModel;
     }
+
+    public View.OnClickListener getClickListener() {
+        return mClickListener;
+    }
 }

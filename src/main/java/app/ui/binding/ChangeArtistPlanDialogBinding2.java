@@ -72,4 +72,8 @@ public abstract class ChangeArtistPlanDialogBinding2 extends ViewDataBinding {
     public PortChangeArtistPlanDialogView.PlanState getArtistPlanAction() {
         return mArtistPlanAction;
     }
+
+    public Callback getArtistPlanState() {
+        return mArtistPlanState;
+    }
 }

@@ -17,4 +17,8 @@ public abstract class ChannelBinding extends ViewDataBinding {
     }
 
     public abstract void setViewData(GalraTroHummingViewModel galraTroHummingViewModel);
+
+    public GalraTroHummingViewModel getViewData() {
+        return viewData;
+    }
 }

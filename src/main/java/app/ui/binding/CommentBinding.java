@@ -46,4 +46,11 @@ public abstract class CommentBinding extends ViewDataBinding {
         this.footerText = footerText;
     }
 
+    public BlurredAlertDialog.ButtonListener getPresenter() {
+        return presenter;
+    }
+
+    public BlurredAlertDialog.ViewState getViewData() {
+        return viewData;
+    }
 }

@@ -27,4 +27,8 @@ public abstract class CommentDetailBinding extends ViewDataBinding {
     }
 
     public abstract void setViewData(CommentDetailViewModel viewData);
+
+    public CommentDetailViewModel getViewData() {
+        return viewData;
+    }
 }

@@ -75,4 +75,8 @@ public abstract class CommentDetailHeaderMiniBinding extends ViewDataBinding {
     }
     public abstract void setViewData(CommentDetailHeaderMiniView.ViewData viewData);
     public abstract void setListener(CommentDetailHeaderMiniView.ClickHandler listener);
+
+    public CommentDetailHeaderMiniView.ClickHandler getListener() {
+        return listener;
+    }
 }

@@ -51,4 +51,8 @@ public abstract class CommentEditViewBinding extends ViewDataBinding {
     public abstract void setViewModel(CommentEditView.CommentEditViewData viewModel);
 
     public abstract void setListener(CommentEditView.CommentEditListener viewListener);
+
+    public CommentEditView.CommentEditListener getListener() {
+        return listener;
+    }
 }

@@ -40,4 +40,8 @@ public abstract class CommentInputBinding extends ViewDataBinding {
   }
 
   public abstract void setState(CommentInputViewModel state);
+
+    public CommentInputViewModel getState() {
+        return mState;
+    }
 }

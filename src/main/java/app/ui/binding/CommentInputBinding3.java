@@ -65,4 +65,7 @@ public abstract class CommentInputBinding3 extends ViewDataBinding {
         return (CommentInputBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.comment_input_view, root, attachToRoot, component);
     }
 
+    public CommentInputView.CommentInputListener getCallbacks() {
+        return callbacks;
+    }
 }

@@ -35,4 +35,8 @@ public abstract class CommentInputBinding5 extends ViewDataBinding {
      */
     public abstract void setCommentItem(CommentInputListener commentItem);
     public abstract void setUnreadCount(int unreadCount);
+
+    public CommentInputListener getCommentItem() {
+        return mCommentItem;
+    }
 }

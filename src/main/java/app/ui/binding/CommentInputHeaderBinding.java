@@ -37,4 +37,7 @@ public abstract class CommentInputHeaderBinding extends ViewDataBinding {
 
     public abstract void setIndex(int index);
 
+    public CommentScreenCallback getModel() {
+        return mModel;
+    }
 }

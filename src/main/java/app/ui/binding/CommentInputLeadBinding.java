@@ -69,4 +69,8 @@ public abstract class CommentInputLeadBinding extends ViewDataBinding {
     public static CommentInputLeadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (CommentInputLeadBinding)ViewDataBinding.inflateInternal(inflater, R.layout.comment_input_lead_view, root, attachToRoot, component);
     }
+
+    public View.OnClickListener getClickListener() {
+        return mClickListener;
+    }
 }

@@ -102,4 +102,8 @@ public abstract class CommentItemBinding extends ViewDataBinding {
         this.userImage = userImage;
         this.nameSuffixText = nameSuffixText;
     }
+
+    public ReplyListener getPresenter() {
+        return presenter;
+    }
 }

@@ -25,4 +25,7 @@ public abstract class CommentLikesUsersBinding extends ViewDataBinding {
         this.rootView = rootView;
     }
 
+    public CommentLikesUsersViewModel getViewData() {
+        return viewData;
+    }
 }

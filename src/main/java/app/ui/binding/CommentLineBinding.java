@@ -119,4 +119,7 @@ public abstract class CommentLineBinding extends ViewDataBinding {
 
     public abstract void setItemData(@Nullable CommentLineView.CommentLineViewData ItemData);
 
+    public CommentLineView.CommentLineListener getItemListener() {
+        return mItemListener;
+    }
 }

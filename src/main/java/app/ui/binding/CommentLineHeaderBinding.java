@@ -93,4 +93,8 @@ public abstract class CommentLineHeaderBinding extends ViewDataBinding {
     public abstract void setHeaderHandler(CommentLineHeaderView.ViewData commentLineHeaderViewData);
 
     public abstract void setHeaderData(CommentLineHeaderView.Listener headerData);
+
+    public CommentLineHeaderView.Listener getHeaderData() {
+        return headerData;
+    }
 }

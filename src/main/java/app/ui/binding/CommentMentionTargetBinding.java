@@ -69,4 +69,8 @@ public abstract class CommentMentionTargetBinding extends ViewDataBinding {
         // ClassCastException.
         return (CommentMentionTargetBinding)ViewDataBinding.inflateInternal(inflater, R.layout.comment_mention_target_view, root, attachToRoot, component);
     }
+
+    public CommentMentionTargetView.Listener getMentionAction() {
+        return mMentionAction;
+    }
 }

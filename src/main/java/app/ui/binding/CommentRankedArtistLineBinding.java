@@ -76,4 +76,8 @@ public abstract class CommentRankedArtistLineBinding extends ViewDataBinding {
         // The cast holds only if this layout's binding is this class.
         return (CommentRankedArtistLineBinding) ViewDataBinding.inflateInternal(inflater, R.layout.comment_ranked_artist_line_view, root, attachToRoot, component);
     }
+
+    public RankedCommentArtistLineView.ClickListeners getListener() {
+        return listener;
+    }
 }

@@ -110,4 +110,8 @@ public abstract class CommentRankedTrackLineBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     return ViewDataBinding.inflateInternal(inflater, fm.awa.liverpool.R.layout.comment_ranked_track_line_view, root, attachToRoot, component);
   }
+
+    public CommentRankedTrackView.Listener getListener() {
+        return mListener;
+    }
 }

@@ -25,4 +25,12 @@ public abstract class CommentReplyMenuBinding extends ViewDataBinding {
     public abstract void setListener(CommentReplyMenuListener commentReplyMenuListener);
 
     public abstract void setViewModel(CommentReplyMenuViewModel commentReplyMenuViewModel);
+
+    public CommentReplyMenuListener getListener() {
+        return mListener;
+    }
+
+    public CommentReplyMenuViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -63,4 +63,8 @@ public abstract class CommentReplyShowMoreBinding extends ViewDataBinding {
         // binding extends this class.
         return (CommentReplyShowMoreBinding) ViewDataBinding.inflateInternal(inflater, fm.awa.liverpool.R.layout.comment_reply_show_more_view, root, attachToRoot, component);
     }
+
+    public CommentReplyShowMoreView.CommentReplyShowMoreListener getItemListener() {
+        return mItemListener;
+    }
 }

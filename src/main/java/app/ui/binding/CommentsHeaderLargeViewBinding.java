@@ -116,4 +116,11 @@ public abstract class CommentsHeaderLargeViewBinding extends ViewDataBinding {
 
     public abstract void setOnSecondaryClickListener(@Nullable View.OnClickListener onSecondaryClickListener);
 
+    public View.OnClickListener getOnClickListener() {
+        return mOnClickListener;
+    }
+
+    public View.OnClickListener getOnSecondaryClickListener() {
+        return mOnSecondaryClickListener;
+    }
 }

@@ -85,4 +85,8 @@ public abstract class CommentsHeaderMiniBinding extends ViewDataBinding {
         // The cast holds only if this layout's binding class extends CommentsHeaderMiniBinding.
         return (CommentsHeaderMiniBinding) ViewDataBinding.inflateInternal(inflater, fm.awa.liverpool.R.layout.comments_header_mini_view, root, attachToRoot, bindingComponent);
     }
+
+    public CommentsHeaderMiniView.ClickListenerHolder getListener() {
+        return mListener;
+    }
 }

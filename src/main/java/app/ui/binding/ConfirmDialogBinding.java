@@ -70,4 +70,8 @@ public abstract class ConfirmDialogBinding extends ViewDataBinding {
   }
 
   public abstract void setState(BillingLeftDaysForMobileDialog.DialogContent state);
+
+    public BillingLeftDaysForMobileDialog.DialogContent getState() {
+        return mState;
+    }
 }

@@ -17,4 +17,8 @@ public abstract class ContentBinding extends ViewDataBinding {
     }
 
     public abstract void setContent(LicenseSettingsViewModel licenseSettingsViewModel);
+
+    public LicenseSettingsViewModel getContent() {
+        return content;
+    }
 }

@@ -18,4 +18,8 @@ public abstract class ContentBinding3 extends ViewDataBinding {
     }
 
     public abstract void setPlayerView(PendingDownloadViewModel playerView);
+
+    public PendingDownloadViewModel getPlayerView() {
+        return playerView;
+    }
 }

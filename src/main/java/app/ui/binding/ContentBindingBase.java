@@ -17,4 +17,8 @@ public abstract class ContentBindingBase extends ViewDataBinding {
     public ContentBindingBase(Object obj, View view, int i) {
         super(obj, view, i);
     }
+
+    public PlayerOptionEqualizerViewModel getViewModel() {
+        return viewModel;
+    }
 }

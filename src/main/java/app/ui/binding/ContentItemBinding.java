@@ -20,4 +20,8 @@ public abstract class ContentItemBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(@Nullable CommentRankedTracksViewModel object);
+
+    public CommentRankedTracksViewModel getItem() {
+        return mItem;
+    }
 }

@@ -17,4 +17,8 @@ public abstract class ContentItemBinding2 extends ViewDataBinding {
     }
 
     public abstract void setItemData(NotDownloadedAlbumViewModel notDownloadedAlbumViewModel);
+
+    public NotDownloadedAlbumViewModel getItemData() {
+        return mItemData;
+    }
 }

@@ -19,4 +19,7 @@ public abstract class ContentViewBinding extends ViewDataBinding {
 
     public abstract void setViewModel(GenreMoodViewModel viewModel);
 
+    public GenreMoodViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -40,4 +40,12 @@ public abstract class CustomFontModalToolbarBinding extends ViewDataBinding {
   public abstract void setListener(CustomFontModalToolbarView.CustomFontToolbarListener listener);
 
   public abstract void setState(CustomFontModalToolbarView.CustomFontToolbarViewData state);
+
+    public CustomFontModalToolbarView.CustomFontToolbarListener getListener() {
+        return mListener;
+    }
+
+    public CustomFontModalToolbarView.CustomFontToolbarViewData getState() {
+        return mState;
+    }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding2.TextViewExtKt;
 import app.ui.binding2.ViewExtKt;
-import app.toolbar.BackClickListener;
+import fm.awa.liverpool.ui.toolbar.custom_font.CustomFontModalToolbarView;
 import app.ui.listener.PositionClickListener;
 import fm.awa.liverpool.ui.common.view.CustomFontTextView;
 import fm.awa.liverpool.ui.toolbar.custom_font.CustomFontModalToolbarView;
@@ -103,7 +103,7 @@ public class CustomFontToolbarBinding extends CustomFontModalToolbarBinding impl
     @Override
     public final void onItemClick(int position, View view) {
         boolean listenerNonNull2 = false;
-        BackClickListener callbackArg_0 = this.mListener;
+        CustomFontModalToolbarView.CustomFontToolbarListener callbackArg_0 = this.mListener;
         listenerNonNull2 = (callbackArg_0) != null;
         if (listenerNonNull2) {
             callbackArg_0.onBackClicked();

@@ -29,4 +29,7 @@ public abstract class DataManagementBinding extends ViewDataBinding {
     public SettingDataManagementActions viewModel;
     public PortSettingDataManagementView.DataManagementState listener;
 
+    public SettingDataManagementActions getViewModel() {
+        return viewModel;
+    }
 }

@@ -25,4 +25,12 @@ public abstract class DemographicGenderBinding extends ViewDataBinding {
     public abstract void setListener(DemographicInputGenderActions demographicInputGenderActions);
 
     public abstract void setViewModel(DemographicInputGenderViewModel demographicInputGenderViewModel);
+
+    public DemographicInputGenderActions getListener() {
+        return mListener;
+    }
+
+    public DemographicInputGenderViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -28,4 +28,11 @@ public abstract class DemographicInputPrefectureJpDialogBinding extends ViewData
     public abstract void setInputState(PrefectureInputViewModel inputState);
     public abstract void setInputHandler(PrefectureInputCallbacks inputHandler);
 
+    public PrefectureInputViewModel getInputState() {
+        return inputState;
+    }
+
+    public PrefectureInputCallbacks getInputHandler() {
+        return inputHandler;
+    }
 }

@@ -34,4 +34,8 @@ public abstract class DetailTextBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(PermissionRationaleDialog.Listener viewModel);
+
+    public PermissionRationaleDialog.Listener getViewModel() {
+        return mViewModel;
+    }
 }

@@ -25,4 +25,7 @@ public abstract class DeviceAuthQrBinding extends ViewDataBinding {
 
     public abstract void setQrState(app.settings.deviceauth.qr.SettingDeviceAuthQrViewModel qrState);
 
+    public app.settings.deviceauth.qr.SettingDeviceAuthQrViewModel getQrState() {
+        return qrState;
+    }
 }

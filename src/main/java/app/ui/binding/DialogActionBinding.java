@@ -60,4 +60,8 @@ public abstract class DialogActionBinding extends ViewDataBinding {
         this.hintText = textView4;
         this.secondaryButton = materialButton2;
     }
+
+    public DialogViewState getListener() {
+        return listener;
+    }
 }

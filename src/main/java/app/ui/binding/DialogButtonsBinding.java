@@ -50,8 +50,8 @@ public class DialogButtonsBinding extends CommentBinding implements PositionClic
                 , (TextView) bindings[6]
                 , (CustomFontTextView) bindings[2]
                 , (TextView) bindings[1]);
-        this.buttonStartSpace.setTag(null);  // Space
-        this.buttonEndSpace.setTag(null);  // Space
+        this.spaceMiddle.setTag(null);  // Space
+        this.spaceBottom.setTag(null);  // Space
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);  // ConstraintLayout
         this.titleText.setTag(null);  // TextView
@@ -420,8 +420,8 @@ public class DialogButtonsBinding extends CommentBinding implements PositionClic
         // Spacer visibility and both button widths derive from the single-button flag, so they are
         // applied together whenever that flag or viewData changes.
         if ((dirtyFlags & 0x290L) != 0) {
-                ViewExtKt.setVisible(this.buttonStartSpace, spaceVisible);
-                ViewExtKt.setVisible(this.buttonEndSpace, spaceVisible);
+                ViewExtKt.setVisible(this.spaceMiddle, spaceVisible);
+                ViewExtKt.setVisible(this.spaceBottom, spaceVisible);
                 ViewExtKt.setLayoutWidth(this.titleText, titleWidth);
                 ViewExtKt.setLayoutWidth(this.subtitleText, subtitleWidth);
         }

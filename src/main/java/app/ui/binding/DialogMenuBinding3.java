@@ -46,4 +46,12 @@ public abstract class DialogMenuBinding3 extends ViewDataBinding {
     public abstract void setPrimaryViewModel(SortState sortState);
 
     public abstract void setSecondaryViewModel(SortListener sortListener);
+
+    public SortState getPrimaryViewModel() {
+        return primaryViewModel;
+    }
+
+    public SortListener getSecondaryViewModel() {
+        return secondaryViewModel;
+    }
 }

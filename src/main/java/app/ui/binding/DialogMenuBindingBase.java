@@ -49,4 +49,12 @@ public abstract class DialogMenuBindingBase extends ViewDataBinding {
     }
     public abstract void setCheckHandler(FavoritesSortDialog.SortListener checkHandler);
     public abstract void setCheckViewData(FavoritesSortDialog.SortState checkViewData);
+
+    public FavoritesSortDialog.SortListener getCheckHandler() {
+        return checkHandler;
+    }
+
+    public FavoritesSortDialog.SortState getCheckViewData() {
+        return checkViewData;
+    }
 }

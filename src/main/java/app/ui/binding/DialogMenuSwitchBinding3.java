@@ -48,4 +48,7 @@ public abstract class DialogMenuSwitchBinding3 extends ViewDataBinding {
         return dialogOption;
     }
 
+    public CompoundButton.OnCheckedChangeListener getCheckedListener() {
+        return checkedListener;
+    }
 }

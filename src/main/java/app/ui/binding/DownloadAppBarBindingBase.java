@@ -59,4 +59,12 @@ public abstract class DownloadAppBarBindingBase extends ViewDataBinding {
         this.thirdImage = thirdImage;
         this.fourthImage = fourthImage;
     }
+
+    public fm.awa.liverpool.ui.toolbar.app_bar.MenuAppBarView.MenuAppBarListener getMenuListener() {
+        return menuListener;
+    }
+
+    public app.player.toolbar.theme.ToolbarTheme.ToolbarState getDownloadState() {
+        return downloadState;
+    }
 }

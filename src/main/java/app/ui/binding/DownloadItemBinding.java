@@ -40,4 +40,8 @@ public abstract class DownloadItemBinding extends ViewDataBinding {
     public abstract void setDownloadHandler(TrackStatusView.TrackViewModel trackViewModel);
 
     public abstract void setDownloadModel(TrackStatusView.TrackStatusListener trackStatusListener);
+
+    public TrackStatusView.TrackViewModel getDownloadHandler() {
+        return downloadHandler;
+    }
 }

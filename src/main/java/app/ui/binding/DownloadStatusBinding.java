@@ -57,4 +57,12 @@ public abstract class DownloadStatusBinding extends ViewDataBinding {
   public DownloadStatusAlbumView.DownloadStatusAlbumViewModel getState() {
     return mState;
   }
+
+    public View.OnClickListener getPrimaryClickListener() {
+        return mPrimaryClickListener;
+    }
+
+    public View.OnClickListener getSecondaryClickListener() {
+        return mSecondaryClickListener;
+    }
 }

@@ -46,4 +46,7 @@ public abstract class DownloadStatusBinding2 extends ViewDataBinding {
 
     public abstract void setCallbacks(SmallTrackStatusView.SmallTrackStatusListener callbacks);
 
+    public SmallTrackStatusView.SmallTrackStatusListener getCallbacks() {
+        return callbacks;
+    }
 }

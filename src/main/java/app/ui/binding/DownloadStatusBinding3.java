@@ -40,13 +40,13 @@ public class DownloadStatusBinding3 extends DownloadProgressBinding {
         // invalidateAll() below replaces this with 0x10, which every mask in executeBindings() includes, so the first pass
         // sets visibility, max and progress.
         this.mDirtyFlags = -1L;
-        this.mAbortIcon.setTag((Object)null);
-        this.mProgressArc.setTag((Object)null);
-        this.mEndIcon.setTag((Object)null);
+        this.imageView1.setTag((Object)null);
+        this.seekArc.setTag((Object)null);
+        this.imageView2.setTag((Object)null);
         (this.mRootLayout = (ConstraintLayout)array[0]).setTag((Object)null);
         (this.mDownloadingBackground = (View)array[4]).setTag((Object)null);
-        this.mPendingProgress.setTag((Object)null);
-        this.mWaitIcon.setTag((Object)null);
+        this.progressBar.setTag((Object)null);
+        this.imageView3.setTag((Object)null);
         this.setRootTag(view);
         this.invalidateAll();
     }
@@ -191,22 +191,22 @@ public class DownloadStatusBinding3 extends DownloadProgressBinding {
         // All seven visibility calls come from one status value, so at most one of the five state
         // flags is true at a time.
         if ((dirtyFlags & 0x1CL) != 0x0L) {
-            ViewExtKt.setInvisible((View)this.mAbortIcon, aborted);
-            ViewExtKt.setVisible((View)this.mProgressArc, downloading);
-            ViewExtKt.setInvisible((View)this.mEndIcon, end);
+            ViewExtKt.setInvisible((View)this.imageView1, aborted);
+            ViewExtKt.setVisible((View)this.seekArc, downloading);
+            ViewExtKt.setInvisible((View)this.imageView2, end);
             ViewExtKt.setVisible((View)this.mRootLayout, notNone);
             ViewExtKt.setVisible(this.mDownloadingBackground, downloading);
-            ViewExtKt.setVisible((View)this.mPendingProgress, pending);
-            ViewExtKt.setInvisible((View)this.mWaitIcon, waiting);
+            ViewExtKt.setVisible((View)this.progressBar, pending);
+            ViewExtKt.setInvisible((View)this.imageView3, waiting);
         }
         if ((dirtyFlags & 0x19L) != 0x0L) {
             // When max and progress change in the same pass, the max is set first. For example,
             // progress 250 with a new max of 400 is applied after the max is 400, not while it
             // still holds an older value such as 100.
-            this.mProgressArc.setMax(totalValue);
+            this.seekArc.setMax(totalValue);
         }
         if ((dirtyFlags & 0x1AL) != 0x0L) {
-            this.mProgressArc.setProgress(progressValue);
+            this.seekArc.setProgress(progressValue);
         }
     }
     

@@ -62,4 +62,8 @@ public abstract class DownloadStorageLineBinding extends ViewDataBinding {
         // ClassCastException.
         return (DownloadStorageLineBinding) ViewDataBinding.inflateInternal(inflater, fm.awa.liverpool.R.layout.download_storage_line_view, root, attachToRoot, _bindingComponent);
     }
+
+    public app.download.storage.ui.DownloadStorageItemView.ClickHandler getViewData() {
+        return viewData;
+    }
 }

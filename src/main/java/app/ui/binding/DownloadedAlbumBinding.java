@@ -23,4 +23,8 @@ public abstract class DownloadedAlbumBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(DownloadedAlbumViewModel2 downloadedAlbumViewModel2);
+
+    public DownloadedAlbumViewModel2 getViewModel() {
+        return viewModel;
+    }
 }

@@ -26,4 +26,8 @@ public abstract class DownloadedArtistBinding extends ViewDataBinding {
     }
 
     public abstract void setArtist(@Nullable DownloadedArtistListViewModel artist);
+
+    public DownloadedArtistListViewModel getArtist() {
+        return artist;
+    }
 }

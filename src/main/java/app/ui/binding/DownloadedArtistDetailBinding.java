@@ -23,4 +23,8 @@ public abstract class DownloadedArtistDetailBinding extends ViewDataBinding {
         this.detailView = detailView;
     }
     public abstract void setArtistItem(DownloadedArtistDetailViewModel artistItem);
+
+    public DownloadedArtistDetailViewModel getArtistItem() {
+        return mArtistItem;
+    }
 }

@@ -24,4 +24,8 @@ public abstract class DownloadedPlaylistBinding extends ViewDataBinding {
   }
 
   public abstract void setViewData(DownloadedPlaylistsViewModel viewData);
+
+    public DownloadedPlaylistsViewModel getViewData() {
+        return mViewData;
+    }
 }

@@ -26,4 +26,12 @@ public abstract class DownloadedPlaylistMenuDialogBinding extends ViewDataBindin
     public abstract void setViewState(app.download.playlistmenu.MenuActionListener viewState);
 
     public abstract void setViewData(app.download.playlistmenu.PlaylistMenuViewModel viewData);
+
+    public app.download.playlistmenu.MenuActionListener getViewState() {
+        return viewState;
+    }
+
+    public app.download.playlistmenu.PlaylistMenuViewModel getViewData() {
+        return viewData;
+    }
 }

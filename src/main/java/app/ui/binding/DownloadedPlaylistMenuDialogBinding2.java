@@ -53,4 +53,7 @@ public abstract class DownloadedPlaylistMenuDialogBinding2 extends ViewDataBindi
     public abstract void setMenuListener(PortDownloadedPlaylistMenuDialogView.MenuState menuListener);
     public abstract void setMenuHandler(MenuActionListener menuHandler);
 
+    public MenuActionListener getMenuHandler() {
+        return menuHandler;
+    }
 }

@@ -25,4 +25,7 @@ public abstract class DownloadedTrackBinding extends ViewDataBinding {
 
     public DownloadedTracksViewModel state;
 
+    public DownloadedTracksViewModel getState() {
+        return state;
+    }
 }

@@ -38,4 +38,8 @@ public abstract class DualTextBinding extends ViewDataBinding {
     public TrackHistoryNavigationView.ParamTextRenderer getViewModel() {
         return viewModel;
     }
+
+    public TrackHistoryNavigationView.NavigationAction getListener() {
+        return listener;
+    }
 }

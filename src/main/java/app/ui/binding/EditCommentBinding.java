@@ -30,4 +30,12 @@ public abstract class EditCommentBinding extends ViewDataBinding {
     public abstract void setCommentsData(DrameZaInputDialog.InputHolder inputHolder);
 
     public abstract void setInputData(DrameZaInputDialog.Listener listener);
+
+    public DrameZaInputDialog.InputHolder getCommentsData() {
+        return commentsData;
+    }
+
+    public DrameZaInputDialog.Listener getInputData() {
+        return inputData;
+    }
 }

@@ -14,7 +14,7 @@ import app.content.DownloadedContentCheckerForSearchTrack;
 import app.events.DistinctStringLiveData;
 import app.playback.track.PlaybackTrack;
 import app.playlist.add.artisttracks.EditPlaylistAddArtistTracksPresenter;
-import app.realm.Artwork;
+import io.realm.RealmList;
 import app.ui.player.trackline.EditPlaylistAddViewModel;
 import fm.awa.data.artist.dto.FilteredArtistTracks;
 import fm.awa.data.preview_player.dto.PreviewPlayerInfo;
@@ -119,7 +119,7 @@ public class EditPlaylistAddArtistTracksBinding extends SimpleItemBinding2 {
         return true;
     }
 
-    public final boolean onChangeTracksPaged(ObservableField<Artwork<PlaybackTrack>> tracksPaged, int fieldId ) {
+    public final boolean onChangeTracksPaged(ObservableField<RealmList<PlaybackTrack>> tracksPaged, int fieldId ) {
         if (fieldId != 0) {
             return false;
         }
@@ -171,7 +171,7 @@ public class EditPlaylistAddArtistTracksBinding extends SimpleItemBinding2 {
             case 3 :
                 return onChangeIsDoneActive((ObservableBoolean) object, fieldId);
             case 4 :
-                return onChangeTracksPaged((ObservableField<Artwork<PlaybackTrack>>) object, fieldId);
+                return onChangeTracksPaged((ObservableField<RealmList<PlaybackTrack>>) object, fieldId);
             case 5 :
                 return onChangeListener((DistinctStringLiveData) object, fieldId);
             case 6 :
@@ -203,7 +203,7 @@ public class EditPlaylistAddArtistTracksBinding extends SimpleItemBinding2 {
         }
         DownloadedContentChecker downloadedCheckerGetValue = null;
         boolean doneActiveGetValue = false;
-        Artwork<PlaybackTrack> tracksPagedGetValue = null;
+        RealmList<PlaybackTrack> tracksPagedGetValue = null;
         FilteredArtistTracks filteredArtistTracksGetValue = null;
         String artistSubjectGetValue = null;
         PreviewPlayerInfo previewPlayerInfoGetValue = null;
@@ -282,7 +282,7 @@ public class EditPlaylistAddArtistTracksBinding extends SimpleItemBinding2 {
             }
         }
         if ((dirtyFlagsTracksPaged) != 0) {
-            ObservableField<Artwork<PlaybackTrack>> stateArtworkSubject = null;
+            ObservableField<RealmList<PlaybackTrack>> stateArtworkSubject = null;
 
             if (State != null) {
                 stateArtworkSubject = State.getArtworkSubject();

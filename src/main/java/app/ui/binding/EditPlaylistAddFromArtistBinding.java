@@ -23,4 +23,8 @@ public abstract class EditPlaylistAddFromArtistBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(FavoriteArtistSortViewModel favoriteArtistSortViewModel);
+
+    public FavoriteArtistSortViewModel getViewModel() {
+        return viewModel;
+    }
 }

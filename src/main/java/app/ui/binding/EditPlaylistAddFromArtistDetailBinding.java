@@ -14,7 +14,7 @@ import app.discovery.model.ArtistCoverEntity;
 import app.events.DistinctStringLiveData;
 import app.playback.track.PlaybackTrack;
 import app.playlist.add.artist.detail.EditPlaylistAddFromArtistViewModel;
-import app.realm.Artwork;
+import io.realm.RealmList;
 import app.ui.player.trackline.EditPlaylistAddViewModel;
 import fm.awa.data.preview_player.dto.PreviewPlayerInfo;
 import fm.awa.liverpool.ui.edit_playlist.add.artist.detail.PortEditPlaylistAddFromArtistDetailView;
@@ -66,7 +66,7 @@ public class EditPlaylistAddFromArtistDetailBinding extends SearchItemStateBindi
         // is queued.
         switch (localFieldId) {
         case 0 :
-            return onChangeViewModelAlbums((ObservableField<Artwork<ArtistCoverEntity>>) object, fieldId);
+            return onChangeViewModelAlbums((ObservableField<RealmList<ArtistCoverEntity>>) object, fieldId);
         case 1 :
             return onChangeViewModelTitle((DistinctStringLiveData) object, fieldId);
         case 2 :
@@ -76,7 +76,7 @@ public class EditPlaylistAddFromArtistDetailBinding extends SearchItemStateBindi
         case 4 :
             return onChangeViewModelIsDoneActive((ObservableBoolean) object, fieldId);
         case 5 :
-            return onChangeViewModelPopularTracks((ObservableField<Artwork<PlaybackTrack>>) object, fieldId);
+            return onChangeViewModelPopularTracks((ObservableField<RealmList<PlaybackTrack>>) object, fieldId);
         }
         return false;
     }
@@ -93,7 +93,7 @@ public class EditPlaylistAddFromArtistDetailBinding extends SearchItemStateBindi
         super.requestRebind();
     }
 
-    public final boolean onChangeViewModelAlbums(ObservableField<Artwork<ArtistCoverEntity>> ViewModelAlbums, int fieldId) {
+    public final boolean onChangeViewModelAlbums(ObservableField<RealmList<ArtistCoverEntity>> ViewModelAlbums, int fieldId) {
         // Only a fieldId of 0 dirties the albums bit. Any other id returns false and nothing is
         // rebound.
         if (fieldId == 0) {
@@ -115,7 +115,7 @@ public class EditPlaylistAddFromArtistDetailBinding extends SearchItemStateBindi
         return false;
     }
 
-    public final boolean onChangeViewModelPopularTracks(ObservableField<Artwork<PlaybackTrack>> ViewModelPopularTracks, int fieldId) {
+    public final boolean onChangeViewModelPopularTracks(ObservableField<RealmList<PlaybackTrack>> ViewModelPopularTracks, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
@@ -164,18 +164,18 @@ public class EditPlaylistAddFromArtistDetailBinding extends SearchItemStateBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ObservableField<Artwork<ArtistCoverEntity>> viewModelAlbums = null;
+        ObservableField<RealmList<ArtistCoverEntity>> viewModelAlbums = null;
         ObservableField<PreviewPlayerInfo> viewModelPreviewPlayerInfo = null;
-        ObservableField<Artwork<PlaybackTrack>> viewModelPopularTracks = null;
+        ObservableField<RealmList<PlaybackTrack>> viewModelPopularTracks = null;
         ObservableBoolean viewModelIsDoneActive = null;
         ObservableField viewModelTitle = null;
         ObservableField<DownloadedContentChecker> viewModelDownloadedContentChecker = null;
         final EditPlaylistAddFromArtistViewModel itemState = this.itemState;
         EditPlaylistAddViewModel viewModel = null;
         String viewModelTitleGet = null;
-        Artwork<PlaybackTrack> viewModelPopularTracksGet = null;
+        RealmList<PlaybackTrack> viewModelPopularTracksGet = null;
         boolean viewModelIsDoneActiveGet = false;
-        Artwork<ArtistCoverEntity> viewModelAlbumsGet = null;
+        RealmList<ArtistCoverEntity> viewModelAlbumsGet = null;
         DownloadedContentChecker viewModelDownloadedContentCheckerGet = null;
         PreviewPlayerInfo viewModelPreviewPlayerInfoGet = null;
 

@@ -22,4 +22,8 @@ public abstract class EditPlaylistAddFromPlaylistBinding extends ViewDataBinding
     }
 
     public abstract void setAddModel(EditPlaylistAddFromPlaylistViewModel editPlaylistAddFromPlaylistViewModel);
+
+    public EditPlaylistAddFromPlaylistViewModel getAddModel() {
+        return addModel;
+    }
 }

@@ -43,4 +43,8 @@ import fm.awa.liverpool.ui.edit_playlist.add.EditPlaylistAddTrackLineView;
   public AddTrackLineView.TrackLineState getModel() {
     return model;
   }
+
+    public AddTrackLineView.TrackLineActions getListener() {
+        return listener;
+    }
 }

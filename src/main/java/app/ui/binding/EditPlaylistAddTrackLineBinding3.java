@@ -62,4 +62,8 @@ public abstract class EditPlaylistAddTrackLineBinding3 extends ViewDataBinding {
     }
 
     public abstract void setTrackLineListener(EditPlaylistAddTrackLineView.TrackLineListener listener);
+
+    public EditPlaylistAddTrackLineView.TrackLineListener getTrackLineListener() {
+        return mTrackLineListener;
+    }
 }

@@ -26,4 +26,8 @@ public abstract class EditPlaylistBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable EditPlaylistViewModel viewModel);
+
+    public EditPlaylistViewModel getViewModel() {
+        return viewModel;
+    }
 }

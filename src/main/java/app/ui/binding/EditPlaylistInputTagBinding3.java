@@ -24,4 +24,8 @@ public abstract class EditPlaylistInputTagBinding3 extends ViewDataBinding {
   }
 
   public abstract void setViewData(EditPlaylistInputTagViewModel viewData);
+
+    public EditPlaylistInputTagViewModel getViewData() {
+        return mViewData;
+    }
 }

@@ -42,4 +42,12 @@ public abstract class EditPlaylistInputTagBinding4 extends ViewDataBinding {
     public abstract void setTagListener(EditPlaylistInputTagEditText.TagInputListener tagListener);
 
     public abstract void setInputListener(EditPlaylistInputTagEditText.ViewData inputListener);
+
+    public EditPlaylistInputTagEditText.TagInputListener getTagListener() {
+        return tagListener;
+    }
+
+    public EditPlaylistInputTagEditText.ViewData getInputListener() {
+        return inputListener;
+    }
 }

@@ -25,4 +25,7 @@ public abstract class EditRoomBackgroundBinding extends ViewDataBinding {
 
     public RoomBackgroundViewModel state;
 
+    public RoomBackgroundViewModel getState() {
+        return state;
+    }
 }

@@ -113,4 +113,8 @@ public abstract class EditRoomSelectedContentCardBinding extends ViewDataBinding
         // binds to this class, otherwise ClassCastException.
         return (EditRoomSelectedContentCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.edit_room_selected_content_card_view, root, attachToRoot, component);
     }
+
+    public EditRoomSelectedView.ClickListenerProvider getListener() {
+        return mListener;
+    }
 }

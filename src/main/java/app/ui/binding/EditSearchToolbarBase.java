@@ -21,4 +21,12 @@ public abstract class EditSearchToolbarBase extends ViewDataBinding {
     public abstract void setSearchHandler(SelectShareActionDialog.SelectShareActionViewModel selectShareActionViewModel);
 
     public abstract void setSearchState(DialogListener dialogListener);
+
+    public SelectShareActionDialog.SelectShareActionViewModel getSearchHandler() {
+        return searchHandler;
+    }
+
+    public DialogListener getSearchState() {
+        return searchState;
+    }
 }

@@ -42,4 +42,7 @@ public abstract class EditSearchToolbarBinding extends ViewDataBinding {
     public abstract void setEditListener(EditSearchToolbarView.EditSearchListener editListener);
     public abstract void setEditState(EditSearchToolbarView.EditSearchViewData editState);
 
+    public EditSearchToolbarView.EditSearchListener getEditListener() {
+        return editListener;
+    }
 }

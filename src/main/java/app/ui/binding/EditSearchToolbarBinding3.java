@@ -26,4 +26,8 @@ public abstract class EditSearchToolbarBinding3 extends ViewDataBinding {
 
   public abstract void setSearchItem(
       EditPlaylistAddFromSearchViewModel searchItem);
+
+    public EditPlaylistAddFromSearchViewModel getSearchItem() {
+        return searchItem;
+    }
 }

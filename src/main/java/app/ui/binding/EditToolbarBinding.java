@@ -41,4 +41,8 @@ public abstract class EditToolbarBinding extends ViewDataBinding {
   }
 
   public abstract void setPrimaryAction(EditToolbarView.EditToolbarViewData primaryAction);
+
+    public EditToolbarView.EditToolbarViewData getPrimaryAction() {
+        return primaryAction;
+    }
 }

@@ -78,4 +78,8 @@ public abstract class EllipsizeItemBinding2 extends ViewDataBinding {
     public PlaylistLineView2.LineState getItemState() {
         return itemState;
     }
+
+    public PlaylistLineView2.LineClickListener getItemAction() {
+        return itemAction;
+    }
 }

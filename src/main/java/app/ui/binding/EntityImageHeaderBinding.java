@@ -35,4 +35,16 @@ public abstract class EntityImageHeaderBinding extends ViewDataBinding {
         this.recyclerView = sharedViewPoolRecyclerView;
         this.headerView = textOnImageHeaderView;
     }
+
+    public EntityImageRequest getImageRequest() {
+        return imageRequest;
+    }
+
+    public ImageCallback getHeaderModel() {
+        return headerModel;
+    }
+
+    public MiniPlayerState getMiniPlayerState() {
+        return miniPlayerState;
+    }
 }

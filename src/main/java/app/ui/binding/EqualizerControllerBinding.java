@@ -90,4 +90,12 @@ public abstract class EqualizerControllerBinding extends ViewDataBinding {
     public PlaybackControls switchState;
     public PlaybackViewData onOffState;
     public float sliderValue;
+
+    public PlaybackControls getSwitchState() {
+        return switchState;
+    }
+
+    public PlaybackViewData getOnOffState() {
+        return onOffState;
+    }
 }

@@ -35,4 +35,8 @@ public abstract class EqualizerPresetCurveBinding extends ViewDataBinding {
     public EqualizerPresetView.PresetParamBinding getCurveModel() {
         return mCurveModel;
     }
+
+    public EqualizerPresetView.ClickListener getPresetModel() {
+        return mPresetModel;
+    }
 }

@@ -77,4 +77,8 @@ public abstract class FavoriteTracksBinding extends ViewDataBinding {
         // component needs the four-argument form.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
+
+    public RoomRequestFavoriteTracksView.FavoriteTracksListener getPresenter() {
+        return presenter;
+    }
 }

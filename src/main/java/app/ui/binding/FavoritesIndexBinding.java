@@ -56,4 +56,8 @@ public abstract class FavoritesIndexBinding extends ViewDataBinding {
   public boolean isScrollable() {
     return mScrollable;
   }
+
+    public FavoriteArtistsIndexView.FavoriteArtistsCallbacks getViewData() {
+        return mViewData;
+    }
 }

@@ -82,4 +82,8 @@ public abstract class FavoritesPanelBinding extends ViewDataBinding {
     return (FavoritesPanelBinding) ViewDataBinding.inflateInternal(inflater,
         fm.awa.liverpool.R.layout.favorites_panel_view, root, attachToRoot, bindingComponent);
   }
+
+    public FavoritesPanelView.ClickListeners getViewData() {
+        return mViewData;
+    }
 }

@@ -50,4 +50,8 @@ public abstract class FloatingButtonListBinding extends ViewDataBinding {
     public abstract void setEnabled(boolean value);
 
     public abstract void setHandler(AddToPlaylistView handler);
+
+    public AddToPlaylistView getHandler() {
+        return handler;
+    }
 }

@@ -82,4 +82,8 @@ public abstract class FocusHeroCardBinding extends ViewDataBinding {
         // type.
         return (FocusHeroCardBinding)ViewDataBinding.inflateInternal(inflater, fm.awa.liverpool.R.layout.focus_hero_card_view, root, attachToRoot, bindingComponent);
     }
+
+    public android.view.View.OnClickListener getClickListener() {
+        return mClickListener;
+    }
 }

@@ -48,4 +48,8 @@ public abstract class  ForYouBinding2 extends ViewDataBinding {
     }
 
     public abstract void setState(@Nullable MiniPlayerState State);
+
+    public MiniPlayerState getState() {
+        return mState;
+    }
 }

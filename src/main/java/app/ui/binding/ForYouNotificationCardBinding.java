@@ -70,4 +70,9 @@ public abstract class  ForYouNotificationCardBinding extends ViewDataBinding {
                 // The cast holds only while for_you_notification_card_view inflates to this
                 // binding type; otherwise it throws ClassCastException.
                 return (ForYouNotificationCardBinding)ViewDataBinding.inflateInternal(inflater, fm.awa.liverpool.R.layout.for_you_notification_card_view, root, attachToRoot, bindingComponent);
-            }}
+            }
+
+    public NotificationCardView.Listener getListener() {
+        return mListener;
+    }
+}

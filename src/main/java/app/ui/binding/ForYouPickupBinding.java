@@ -27,4 +27,8 @@ public abstract class ForYouPickupBinding extends ViewDataBinding {
     }
 
     public abstract void setViewData(ForYouHomeViewModel viewData);
+
+    public ForYouHomeViewModel getViewData() {
+        return viewData;
+    }
 }

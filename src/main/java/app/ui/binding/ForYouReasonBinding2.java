@@ -85,4 +85,8 @@ public abstract class ForYouReasonBinding2 extends ViewDataBinding {
         // type.
         return (ForYouReasonBinding2)ViewDataBinding.inflateInternal(inflater, fm.awa.liverpool.R.layout.for_you_reason_view, root, attachToRoot, bindingComponent);
     }
+
+    public android.view.View.OnClickListener getClickListener() {
+        return mClickListener;
+    }
 }

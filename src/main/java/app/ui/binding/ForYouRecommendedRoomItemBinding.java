@@ -78,4 +78,8 @@ public abstract class ForYouRecommendedRoomItemBinding extends ViewDataBinding {
     public abstract void setClickHandler(View.OnClickListener onClickListener);
 
     public abstract void setItem(RoomItemView.RoomItemViewData roomItemViewData);
+
+    public View.OnClickListener getClickHandler() {
+        return clickHandler;
+    }
 }

@@ -56,4 +56,8 @@ public abstract class ForYouRoomSeeAllBinding extends ViewDataBinding {
         // of it.
         return (ForYouRoomSeeAllBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, fm.awa.liverpool.R.layout.for_you_room_see_all_view, root, attachToRoot, bindingComponent);
     }
+
+    public SeeAllView.SeeAllViewListener getViewModel() {
+        return mViewModel;
+    }
 }

@@ -72,4 +72,8 @@ public abstract class ForYouRoomWalkThroughItemBinding extends ViewDataBinding {
         // class.
         return (ForYouRoomWalkThroughItemBinding)ViewDataBinding.inflateInternal(inflater, fm.awa.liverpool.R.layout.for_you_room_walk_through_item_view, root, attachToRoot, bindingComponent);
     }
+
+    public View.OnClickListener getClickHandler() {
+        return mClickHandler;
+    }
 }

@@ -34,4 +34,8 @@ public abstract class ForYouUpdateButtonBinding extends ViewDataBinding {
     public static ForYouUpdateButtonBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
         return (ForYouUpdateButtonBinding) ViewDataBinding.inflateInternal(inflater, fm.awa.liverpool.R.layout.for_you_update_button, parent, attachToParent, bindingComponent);
     }
+
+    public View.OnClickListener getClickListener() {
+        return clickListener;
+    }
 }

@@ -21,4 +21,7 @@ public abstract class FrameBinding extends ViewDataBinding {
 
     public LoadingViewModel state;
 
+    public LoadingViewModel getState() {
+        return state;
+    }
 }

@@ -63,4 +63,7 @@ public abstract class FreeHighlightBinding extends ViewDataBinding {
      */
     public abstract void setListener(@Nullable FreeHighlightPlaybackAlertView.Listener listener);
 
+    public FreeHighlightPlaybackAlertView.Listener getListener() {
+        return mListener;
+    }
 }

@@ -27,4 +27,8 @@ public abstract class GalraTroBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(GalraTroListener galraTroListener);
+
+    public GalraTroListener getViewModel() {
+        return mViewModel;
+    }
 }

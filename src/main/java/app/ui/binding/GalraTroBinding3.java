@@ -44,4 +44,8 @@ public abstract class GalraTroBinding3 extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable ListeningCloseListener listener);
+
+    public ListeningCloseListener getViewModel() {
+        return mViewModel;
+    }
 }

@@ -34,4 +34,11 @@ public abstract class GalraTroBinding5 extends ViewDataBinding {
         this.subtitleView = subtitleView;
     }
 
+    public GalraTroButtonView.Listener getButtonState() {
+        return buttonState;
+    }
+
+    public MiniPlayerState getMiniPlayerState() {
+        return miniPlayerState;
+    }
 }

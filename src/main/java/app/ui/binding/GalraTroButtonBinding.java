@@ -43,4 +43,8 @@ public abstract class GalraTroButtonBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(GalraTroButtonView.Listener viewModel);
+
+    public GalraTroButtonView.Listener getViewModel() {
+        return viewModel;
+    }
 }

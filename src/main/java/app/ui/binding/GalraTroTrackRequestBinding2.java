@@ -46,4 +46,12 @@ public abstract class GalraTroTrackRequestBinding2 extends ViewDataBinding {
     public abstract void setMiniPlayerState(MiniPlayerState miniPlayerState);
 
     public abstract void setRequestHandler(TrackRequestHandler requestHandler);
+
+    public MiniPlayerState getMiniPlayerState() {
+        return miniPlayerState;
+    }
+
+    public TrackRequestHandler getRequestHandler() {
+        return requestHandler;
+    }
 }

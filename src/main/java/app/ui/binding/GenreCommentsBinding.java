@@ -30,4 +30,7 @@ public abstract class GenreCommentsBinding extends ViewDataBinding {
 
     public abstract void setViewModel(GenreCommentsViewModel ViewModel);
 
+    public GenreCommentsViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -24,4 +24,8 @@ public abstract class GenreDetailBaseBinding extends ViewDataBinding {
         this.genreDetailView = genreDetailView;
         this.toolbarView = toolbarView;
     }
+
+    public GenreDetailPresenter getGenre() {
+        return genre;
+    }
 }

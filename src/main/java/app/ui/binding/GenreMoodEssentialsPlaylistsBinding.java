@@ -22,4 +22,8 @@ public abstract class GenreMoodEssentialsPlaylistsBinding extends ViewDataBindin
     }
 
     public abstract void setViewModel( @Nullable StartDiscoveryPickupViewModel viewModel);
+
+    public StartDiscoveryPickupViewModel getViewModel() {
+        return viewModel;
+    }
 }

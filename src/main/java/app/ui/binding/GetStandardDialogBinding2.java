@@ -55,4 +55,8 @@ public abstract class GetStandardDialogBinding2 extends ViewDataBinding {
     public PortGetStandardDialogView.DialogModel getListener() {
         return listener;
     }
+
+    public GetStandardDialogListener getViewData() {
+        return viewData;
+    }
 }

@@ -40,4 +40,8 @@ public abstract class GuideViewBinding extends ViewDataBinding {
         this.descriptionView = descriptionView2;
         this.animationView = animationView;
     }
+
+    public GuideView.GuideListener getListener() {
+        return mListener;
+    }
 }

@@ -32,4 +32,16 @@ public abstract class HeaderRecyclerBinding extends ViewDataBinding {
     public abstract void setHeaderState(ImageCallback headerState);
 
     public abstract void setMiniPlayerState(MiniPlayerState miniPlayerState);
+
+    public EntityImageRequest getEntityImageRequest() {
+        return entityImageRequest;
+    }
+
+    public ImageCallback getHeaderState() {
+        return headerState;
+    }
+
+    public MiniPlayerState getMiniPlayerState() {
+        return miniPlayerState;
+    }
 }

@@ -65,4 +65,8 @@ public abstract class ImageChooserMenuBinding extends ViewDataBinding {
         // passes the default one.
         return ViewDataBinding.inflateInternal(inflater, R.layout.image_chooser_menu_view, root, attachToRoot, component);
     }
+
+    public DeletableItemView.Listener getClickListener() {
+        return clickListener;
+    }
 }

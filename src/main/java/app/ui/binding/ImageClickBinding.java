@@ -32,4 +32,8 @@ public abstract class ImageClickBinding extends ViewDataBinding {
     public abstract void setClickListener(View.OnClickListener onClickListener);
 
     public abstract void setImageState(BannerView.BannerViewState bannerViewState);
+
+    public View.OnClickListener getClickListener() {
+        return clickListener;
+    }
 }

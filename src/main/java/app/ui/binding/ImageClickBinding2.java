@@ -31,4 +31,7 @@ public abstract class ImageClickBinding2 extends ViewDataBinding {
 
     public abstract void setClickListener(View.OnClickListener clickListener);
 
+    public View.OnClickListener getClickListener() {
+        return mClickListener;
+    }
 }

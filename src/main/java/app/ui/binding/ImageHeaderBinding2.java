@@ -42,4 +42,15 @@ public abstract class ImageHeaderBinding2 extends ViewDataBinding {
 
     public abstract void setMiniPlayerState(MiniPlayerState MiniPlayerState);
 
+    public ImageCallback getImageCallback() {
+        return mImageCallback;
+    }
+
+    public EntityImageRequest getImageRequest() {
+        return mImageRequest;
+    }
+
+    public MiniPlayerState getMiniPlayerState() {
+        return mMiniPlayerState;
+    }
 }

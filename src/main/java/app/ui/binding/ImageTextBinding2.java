@@ -30,4 +30,8 @@ public abstract class ImageTextBinding2 extends ViewDataBinding {
 
     public ShareActionLineView.ShareActionLineListener stateModel;
     public ShareActionLineView.ShareActionLineState viewModel;
+
+    public ShareActionLineView.ShareActionLineListener getStateModel() {
+        return stateModel;
+    }
 }

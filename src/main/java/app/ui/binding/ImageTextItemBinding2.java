@@ -38,9 +38,9 @@ public class ImageTextItemBinding2 extends NotificationThumbAlbumBinding {
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        rootView.setTag(null);
-        imageView.setTag(null);
-        loadingText.setTag(null);
+        backgroundView.setTag(null);
+        thumbImage.setTag(null);
+        subtitleText.setTag(null);
         titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -188,18 +188,18 @@ public class ImageTextItemBinding2 extends NotificationThumbAlbumBinding {
         // The listener is rebound only when it is replaced or on a full pass; item changes leave
         // it alone.
         if ((dirtyFlags & 0x30L) != 0) {
-            app.ui.binding2.ViewExtKt.setOnClick(this.rootView, clickListener, null, null);
+            app.ui.binding2.ViewExtKt.setOnClick(this.backgroundView, clickListener, null, null);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            app.ui.binding2.ImageViewExtKt.loadImageRequest(this.imageView, request, 0, 0, null, null);
+            app.ui.binding2.ImageViewExtKt.loadImageRequest(this.thumbImage, request, 0, 0, null, null);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
             // Both views take the same flag.
-            app.ui.binding2.ViewExtKt.setVisible(this.loadingText, showLoading);
+            app.ui.binding2.ViewExtKt.setVisible(this.subtitleText, showLoading);
             app.ui.binding2.ViewExtKt.setVisible(this.titleText, showLoading);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
-            app.ui.binding2.TextViewExtKt.setTextAndSize(this.loadingText, model, null);
+            app.ui.binding2.TextViewExtKt.setTextAndSize(this.subtitleText, model, null);
         }
     }
 

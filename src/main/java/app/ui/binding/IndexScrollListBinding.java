@@ -28,9 +28,6 @@ public abstract class IndexScrollListBinding extends ViewDataBinding {
 
   public boolean mScrollable;
 
-  /**
-   * Unlike itemCount and scrollable, this field has no abstract setter here.
-   */
   public int mScrollOffset;
 
   public IndexScrollListBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -48,6 +45,15 @@ public abstract class IndexScrollListBinding extends ViewDataBinding {
   public abstract void setItemCount(int itemCount);
 
   public abstract void setScrollable(boolean scrollable);
+  public abstract void setScrollOffset(int scrollOffset);
+
+  public int getItemCount() {
+    return mItemCount;
+  }
+
+  public int getScrollOffset() {
+    return mScrollOffset;
+  }
 
   /**
    * Returns the stored field, so it reflects setScrollable only if the subclass writes its
@@ -56,4 +62,8 @@ public abstract class IndexScrollListBinding extends ViewDataBinding {
   public boolean isScrollable() {
     return mScrollable;
   }
+
+    public IndexLabelView.FavoritePlaylistsListener getViewData() {
+        return mViewData;
+    }
 }

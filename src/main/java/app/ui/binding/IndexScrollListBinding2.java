@@ -102,4 +102,12 @@ public abstract class IndexScrollListBinding2 extends ViewDataBinding {
     public abstract void setSortState(@Nullable MyPlaylistActions state);
 
     public abstract void setItemCount(int n);
+
+    public RoundFloatingButton.FloatingButtonState getFloatingButtonState() {
+        return floatingButtonState;
+    }
+
+    public MyPlaylistActions getSortState() {
+        return sortState;
+    }
 }

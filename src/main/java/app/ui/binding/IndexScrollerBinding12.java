@@ -66,4 +66,12 @@ public abstract class IndexScrollerBinding12 extends ViewDataBinding {
   }
   
   public abstract void setExpanded(boolean expanded);
+
+    public LocalTracksCallbacks getViewModel() {
+        return viewModel;
+    }
+
+    public MiniPlayerState getMiniPlayerState() {
+        return miniPlayerState;
+    }
 }

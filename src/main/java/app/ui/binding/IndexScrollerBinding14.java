@@ -54,4 +54,8 @@ public abstract class IndexScrollerBinding14 extends ViewDataBinding {
     public abstract void setSectionIndex(int i11);
 
     public abstract void setViewModel(FavoritePlaylistsViewCallbacks favoritePlaylistsViewCallbacks);
+
+    public FavoritePlaylistsViewCallbacks getViewModel() {
+        return viewModel;
+    }
 }

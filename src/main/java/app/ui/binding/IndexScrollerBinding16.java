@@ -47,4 +47,8 @@ public abstract class IndexScrollerBinding16 extends ViewDataBinding {
     public boolean getVisible() {
         return mVisible;
     }
+
+    public QuaraTiaAddScreen getScrollerItem() {
+        return mScrollerItem;
+    }
 }

@@ -56,4 +56,8 @@ import fm.awa.liverpool.ui.sort_filter.IndexScroller;
   public boolean isScrollEnabled() {
     return scrollEnabled;
   }
+
+    public FavoriteAlbumsListener getPresenter() {
+        return presenter;
+    }
 }

@@ -35,7 +35,7 @@ public class IndexScrollerBinding6 extends IndexScrollListBinding {
         this.container.setTag(null);
         this.indexScroller.setTag(null);
         this.recyclerView.setTag(null);
-        this.mboundView0.setTag(null);
+        this.emptyContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -67,6 +67,16 @@ public class IndexScrollerBinding6 extends IndexScrollListBinding {
     public void setScrollable(boolean Scrollable) {
         this.mScrollable = Scrollable;
 
+    }
+
+    @Override
+    public void setItemCount(int ItemCount) {
+        this.mItemCount = ItemCount;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(64);
+        super.requestRebind();
     }
 
     @Override
@@ -128,6 +138,9 @@ public class IndexScrollerBinding6 extends IndexScrollListBinding {
         boolean variableSet = true;
         if (49 == variableId) {
             setScrollOffset((int) variable);
+        }
+        else if (64 == variableId) {
+            setItemCount((int) variable);
         }
         else if (70 == variableId) {
             setViewData((FavoritePlaylistsListener) variable);

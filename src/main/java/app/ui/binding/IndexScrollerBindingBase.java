@@ -22,4 +22,7 @@ public abstract class IndexScrollerBindingBase extends ViewDataBinding {
 
     public abstract void setItem(SettingAccountLoginViewModel c);
 
+    public SettingAccountLoginViewModel getItem() {
+        return item;
+    }
 }

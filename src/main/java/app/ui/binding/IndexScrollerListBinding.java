@@ -62,4 +62,12 @@ public abstract class IndexScrollerListBinding extends ViewDataBinding {
     public abstract void setListener(@Nullable DownloadedArtistListener listener);
 
     public abstract void setMiniPlayerState(@Nullable MiniPlayerState miniPlayerState);
+
+    public DownloadedArtistListener getListener() {
+        return mListener;
+    }
+
+    public MiniPlayerState getMiniPlayerState() {
+        return mMiniPlayerState;
+    }
 }

@@ -41,4 +41,8 @@ public abstract class IndexScrollerListBinding2 extends ViewDataBinding {
     public abstract void setFavorite(boolean value);
 
     public abstract void setModel(AlbumSelectCallbacks listener);
+
+    public AlbumSelectCallbacks getModel() {
+        return model;
+    }
 }

@@ -56,4 +56,8 @@ public abstract class IndexScrollerSectionBinding extends ViewDataBinding {
     public abstract void setState(@Nullable IndexLabelView.Callbacks object);
 
     public abstract void setPosition(int position);
+
+    public IndexLabelView.Callbacks getState() {
+        return mState;
+    }
 }

@@ -45,4 +45,8 @@ public abstract class IndexedListBinding2 extends ViewDataBinding {
     }
 
     public abstract void setScrollPosition(int scrollPosition);
+
+    public app.edit_playlist.add_track.IndexedTrackList.TrackListListener getViewData() {
+        return viewData;
+    }
 }

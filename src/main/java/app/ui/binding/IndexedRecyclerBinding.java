@@ -46,4 +46,8 @@ public abstract class IndexedRecyclerBinding extends ViewDataBinding {
     public boolean isScrollable() {
         return scrollable;
     }
+
+    public QuaraTiaAddFavoritePlaylistsListener getSortFilterOption() {
+        return sortFilterOption;
+    }
 }

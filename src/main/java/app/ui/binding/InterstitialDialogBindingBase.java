@@ -39,4 +39,8 @@ public abstract class InterstitialDialogBindingBase extends ViewDataBinding {
     public SearchHistoryLineView.LineController getViewData() {
         return this.viewData;
     }
+
+    public SearchHistoryLineView.OnDeleteSwipedListener getDialogData() {
+        return dialogData;
+    }
 }

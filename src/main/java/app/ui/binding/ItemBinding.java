@@ -17,4 +17,8 @@ public abstract class ItemBinding extends ViewDataBinding {
   }
 
   public abstract void setItem(NotDownloadedTrackViewModel item);
+
+    public NotDownloadedTrackViewModel getItem() {
+        return mItem;
+    }
 }

@@ -18,4 +18,8 @@ public abstract class ItemBinding2 extends ViewDataBinding {
   }
 
   public abstract void setItem(NotificationViewModel item);
+
+    public NotificationViewModel getItem() {
+        return item;
+    }
 }

@@ -17,4 +17,8 @@ public abstract class ItemBinding3 extends ViewDataBinding {
     }
 
     public abstract void setTrackState(SubscriptionModalViewModel trackState);
+
+    public SubscriptionModalViewModel getTrackState() {
+        return mTrackState;
+    }
 }

@@ -19,4 +19,8 @@ public abstract class ItemBindingBase extends ViewDataBinding {
     }
 
     public abstract void setItem(@Nullable LocalArtistDetailViewModel Item);
+
+    public LocalArtistDetailViewModel getItem() {
+        return item;
+    }
 }

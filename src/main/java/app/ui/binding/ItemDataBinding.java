@@ -21,4 +21,8 @@ public abstract class ItemDataBinding extends ViewDataBinding {
     }
 
     public abstract void setItems(@Nullable EditPlaylistAddFromAlbumViewModel items);
+
+    public EditPlaylistAddFromAlbumViewModel getItems() {
+        return items;
+    }
 }

@@ -20,4 +20,7 @@ public abstract class ItemHandlerBinding extends ViewDataBinding {
 
     public abstract void setItemHandler(EditPlaylistAddFromUserDetailViewModel itemHandler);
 
+    public EditPlaylistAddFromUserDetailViewModel getItemHandler() {
+        return itemHandler;
+    }
 }

@@ -22,4 +22,8 @@ public abstract class ItemStateBinding extends ViewDataBinding {
     }
 
     public abstract void setModel(@Nullable NotDownloadedArtistDetailViewModel viewModel);
+
+    public NotDownloadedArtistDetailViewModel getModel() {
+        return model;
+    }
 }

@@ -19,4 +19,7 @@ public abstract class ItemStateBinding2 extends ViewDataBinding {
 
     public abstract void setState(EditPlaylistAddViewModel state);
 
+    public EditPlaylistAddViewModel getState() {
+        return mState;
+    }
 }

@@ -18,4 +18,7 @@ public abstract class ItemStateDetailBinding extends ViewDataBinding {
 
     public abstract void setState(EditPlaylistAddFromTagDetailViewModel state);
 
+    public EditPlaylistAddFromTagDetailViewModel getState() {
+        return mState;
+    }
 }

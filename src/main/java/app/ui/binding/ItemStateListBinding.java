@@ -18,4 +18,7 @@ public abstract class ItemStateListBinding extends ViewDataBinding {
 
     public abstract void setState(PlaybackHistoryViewModel state);
 
+    public PlaybackHistoryViewModel getState() {
+        return mState;
+    }
 }

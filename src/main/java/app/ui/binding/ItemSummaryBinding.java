@@ -18,4 +18,8 @@ public abstract class ItemSummaryBinding extends ViewDataBinding {
     }
 
     public abstract void setModel(EditRoomThumbnailViewModel editRoomThumbnailViewModel);
+
+    public EditRoomThumbnailViewModel getModel() {
+        return model;
+    }
 }

@@ -59,4 +59,8 @@ public abstract class LabeledSwitchBinding extends ViewDataBinding {
   public LabeledSwitchView.SwitchState getListener() {
     return listener;
   }
+
+    public CompoundButton.OnCheckedChangeListener getCheckedChangeListener() {
+        return checkedChangeListener;
+    }
 }

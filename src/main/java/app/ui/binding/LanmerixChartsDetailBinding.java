@@ -29,4 +29,8 @@ public abstract class LanmerixChartsDetailBinding extends ViewDataBinding {
         super(obj, view, i);
         this.detailView = portLanmerixChartsDetailView;
     }
+
+    public LanmerixChartsDetailViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -88,4 +88,8 @@ public abstract class LargeCardFooterCommentBinding extends ViewDataBinding {
     public static LargeCardFooterCommentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.large_card_footer_comment_view, root, attachToRoot, component);
     }
+
+    public FooterClickListeners getActionListener() {
+        return actionListener;
+    }
 }

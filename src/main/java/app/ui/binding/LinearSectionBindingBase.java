@@ -28,4 +28,11 @@ public abstract class LinearSectionBindingBase extends ViewDataBinding {
 
     public abstract void setDetail(MiniPlayerStateHolder c);
 
+    public SettingTopListener getSummary() {
+        return summary;
+    }
+
+    public MiniPlayerStateHolder getDetail() {
+        return detail;
+    }
 }

@@ -52,4 +52,8 @@ public abstract class ListItemActionBinding extends ViewDataBinding {
     }
 
     public abstract void setItemState(@Nullable ShuffleView.ShuffleViewListener state);
+
+    public ShuffleView.ShuffleViewListener getItemState() {
+        return itemState;
+    }
 }

@@ -22,4 +22,7 @@ public abstract class ListItemBinding2 extends ViewDataBinding
 
     public abstract void setHeaderState(LocalAlbumDetailViewModel headerState);
 
+    public LocalAlbumDetailViewModel getHeaderState() {
+        return headerState;
+    }
 }

@@ -14,4 +14,8 @@ public abstract class ListItemBinding3 extends ViewDataBinding {
     }
 
     public abstract void setViewData(TapToSeekViewModel tapToSeekViewModel);
+
+    public TapToSeekViewModel getViewData() {
+        return mViewData;
+    }
 }

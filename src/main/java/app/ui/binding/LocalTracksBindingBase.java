@@ -27,4 +27,8 @@ public abstract class LocalTracksBindingBase extends ViewDataBinding {
 
         this.tracksView = tracksView;
     }
+
+    public LocalTracksViewModel getTrack() {
+        return track;
+    }
 }

@@ -149,4 +149,12 @@ public abstract class LoginAccountBinding extends ViewDataBinding {
      * Accepts null. Actions routed through the handler must tolerate its absence.
      */
     public abstract void setAccountHandler(@Nullable AccountHandler accountHandler);
+
+    public LoginViewData getAccountViewModel() {
+        return mAccountViewModel;
+    }
+
+    public AccountHandler getAccountHandler() {
+        return mAccountHandler;
+    }
 }

@@ -53,4 +53,8 @@ public abstract class LyricsBinding extends ViewDataBinding {
     public JacketViewModel getLyricsStateModel() {
         return this.mLyricsStateModel;
     }
+
+    public JacketView getLyricsModel() {
+        return mLyricsModel;
+    }
 }

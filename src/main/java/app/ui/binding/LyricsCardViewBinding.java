@@ -53,4 +53,8 @@ public abstract class LyricsCardViewBinding extends ViewDataBinding {
         // The cast holds only while lyrics_card_view is bound to this class.
         return (LyricsCardViewBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.lyrics_card_view, viewGroup, z, obj);
     }
+
+    public CardListener getHandler() {
+        return handler;
+    }
 }

@@ -22,4 +22,12 @@ public abstract class MediaControlsBinding extends ViewDataBinding {
     public abstract void setMediaData(QualityListener qualityListener);
 
     public abstract void setViewState(SettingQualityState settingQualityState);
+
+    public QualityListener getMediaData() {
+        return mediaData;
+    }
+
+    public SettingQualityState getViewState() {
+        return viewState;
+    }
 }

@@ -39,4 +39,7 @@ public abstract class MediaTypeListBindingBase extends ViewDataBinding {
         return item;
     }
 
+    public LicenseLineView.LicenseLineListener getSummary() {
+        return summary;
+    }
 }

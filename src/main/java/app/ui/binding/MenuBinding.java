@@ -45,4 +45,8 @@ public abstract class MenuBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(ProblemReportKindListener viewModel);
+
+    public ProblemReportKindListener getViewModel() {
+        return viewModel;
+    }
 }

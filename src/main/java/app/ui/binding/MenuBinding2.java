@@ -91,4 +91,8 @@ public abstract class MenuBinding2 extends ViewDataBinding {
 
 
     public abstract void setSectionListener(@Nullable MenuItemsView.MenuItemsListener menuSectionListener);
+
+    public MenuItemsView.MenuItemsListener getSectionListener() {
+        return sectionListener;
+    }
 }

@@ -60,4 +60,23 @@ public abstract class MenuScreenBinding extends ViewDataBinding
 
     public abstract void setMenuViewModel(MenuViewModel menuViewModel);
 
+    public VolumeFadeViewModel getQueueState() {
+        return queueState;
+    }
+
+    public GuideViewModel getInfoState() {
+        return infoState;
+    }
+
+    public LoadingViewModel getGuideState() {
+        return guideState;
+    }
+
+    public MainViewModel getNowPlayingState() {
+        return nowPlayingState;
+    }
+
+    public MenuViewModel getMenuViewModel() {
+        return menuViewModel;
+    }
 }

@@ -47,4 +47,8 @@ public abstract class MenuSubscriptionSectionBinding extends ViewDataBinding {
     }
 
     public abstract void setListener(MenuSubscriptionSectionView.MenuSubscriptionSectionListener listener);
+
+    public MenuSubscriptionSectionView.MenuSubscriptionSectionListener getListener() {
+        return listener;
+    }
 }

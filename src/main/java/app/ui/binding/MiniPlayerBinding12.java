@@ -22,4 +22,8 @@ public abstract class MiniPlayerBinding12 extends ViewDataBinding {
     }
 
     public abstract void setMiniPlayerState(MiniPlayerState miniPlayerState);
+
+    public MiniPlayerState getMiniPlayerState() {
+        return miniPlayerState;
+    }
 }

@@ -35,4 +35,8 @@ public abstract class MiniPlayerBinding19 extends ViewDataBinding {
      * Null is accepted.
      */
     public abstract void setPlayerState(@Nullable MiniPlayerState playerState);
+
+    public MiniPlayerState getPlayerState() {
+        return playerState;
+    }
 }

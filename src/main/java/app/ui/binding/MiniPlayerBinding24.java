@@ -26,4 +26,8 @@ public abstract class MiniPlayerBinding24 extends ViewDataBinding {
     }
 
     public abstract void setMiniPlayerState(@Nullable MiniPlayerState miniPlayerState);
+
+    public MiniPlayerState getMiniPlayerState() {
+        return mMiniPlayerState;
+    }
 }

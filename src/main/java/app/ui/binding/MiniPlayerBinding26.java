@@ -23,4 +23,8 @@ public abstract class MiniPlayerBinding26 extends ViewDataBinding {
   }
 
   public abstract void setState(MiniPlayerState state);
+
+    public MiniPlayerState getState() {
+        return state;
+    }
 }

@@ -25,4 +25,8 @@ public abstract class MiniPlayerBinding28 extends ViewDataBinding {
     }
 
     public abstract void setMiniPlayerState(MiniPlayerState miniPlayerState);
+
+    public MiniPlayerState getMiniPlayerState() {
+        return miniPlayerState;
+    }
 }

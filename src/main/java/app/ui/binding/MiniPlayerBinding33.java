@@ -18,4 +18,9 @@ public abstract class MiniPlayerBinding33 extends ViewDataBinding {
         super(bindings, root, localFieldCount);
     }
 
-    public abstract void setViewModel(MiniPlayerViewModel viewModel);}
+    public abstract void setViewModel(MiniPlayerViewModel viewModel);
+
+    public MiniPlayerViewModel getViewModel() {
+        return viewModel;
+    }
+}

@@ -28,4 +28,7 @@ public abstract class MiniPlayerBinding34 extends ViewDataBinding {
 
     public abstract void setMiniPlayerState(@Nullable MiniPlayerState miniPlayerState);
 
+    public MiniPlayerState getMiniPlayerState() {
+        return mMiniPlayerState;
+    }
 }

@@ -29,4 +29,8 @@ public abstract class MiniPlayerBinding4 extends ViewDataBinding {
     public final TextView titleView;
     public final Guideline guideline;
     public MiniPlayerState miniPlayerState;
+
+    public MiniPlayerState getMiniPlayerState() {
+        return miniPlayerState;
+    }
 }

@@ -27,4 +27,11 @@ public abstract class MiniPlayerBinding40 extends ViewDataBinding {
 
     public abstract void setPlayerModel(AlbumTrackActions playerModel);
 
+    public MiniPlayerState getState() {
+        return state;
+    }
+
+    public AlbumTrackActions getPlayerModel() {
+        return playerModel;
+    }
 }

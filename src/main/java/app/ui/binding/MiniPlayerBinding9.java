@@ -28,4 +28,7 @@ public abstract class MiniPlayerBinding9 extends ViewDataBinding
 
     public abstract void setState(MiniPlayerState state);
 
+    public MiniPlayerState getState() {
+        return state;
+    }
 }

@@ -21,4 +21,8 @@ public abstract class MiniPlayerBottomBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel( @Nullable TrackDescriptionViewModel viewModel);
+
+    public TrackDescriptionViewModel getViewModel() {
+        return viewModel;
+    }
 }

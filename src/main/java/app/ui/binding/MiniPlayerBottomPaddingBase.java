@@ -21,4 +21,8 @@ public abstract class MiniPlayerBottomPaddingBase extends ViewDataBinding {
         super(obj, view, i);
         this.recyclerView = sharedViewPoolRecyclerView;
     }
+
+    public MiniPlayerState getMiniPlayerState() {
+        return miniPlayerState;
+    }
 }

@@ -22,4 +22,8 @@ public abstract class MiniPlayerListBinding2 extends ViewDataBinding {
   }
 
   public abstract void setPlayerState(MiniPlayerState playerState);
+
+    public MiniPlayerState getPlayerState() {
+        return playerState;
+    }
 }

@@ -23,4 +23,8 @@ public abstract class MiniPlayerListBinding3 extends ViewDataBinding {
   }
 
   public abstract void setState(MiniPlayerState state);
+
+    public MiniPlayerState getState() {
+        return state;
+    }
 }

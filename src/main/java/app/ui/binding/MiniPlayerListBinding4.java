@@ -54,4 +54,11 @@ public abstract class MiniPlayerListBinding4 extends ViewDataBinding {
         return scrollable;
     }
 
+    public DownloadedAlbumCallbacks getPresenter() {
+        return presenter;
+    }
+
+    public MiniPlayerState getMiniPlayerState() {
+        return miniPlayerState;
+    }
 }

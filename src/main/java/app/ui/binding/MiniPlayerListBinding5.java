@@ -22,4 +22,8 @@ public abstract class MiniPlayerListBinding5 extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
     }
+
+    public MiniPlayerState getMiniPlayerState() {
+        return miniPlayerState;
+    }
 }

@@ -59,4 +59,11 @@ public abstract class MiniPlayerListBinding6 extends ViewDataBinding {
 
     public abstract void setScrollEnabled(boolean scrollEnabled);
 
+    public MiniPlayerState getMiniPlayerState() {
+        return mMiniPlayerState;
+    }
+
+    public DownloadedTrackListener getSortState() {
+        return mSortState;
+    }
 }

@@ -23,4 +23,8 @@ public abstract class MiniPlayerListBinding7 extends ViewDataBinding {
     }
 
     public abstract void setState(MiniPlayerState miniPlayerState);
+
+    public MiniPlayerState getState() {
+        return mState;
+    }
 }

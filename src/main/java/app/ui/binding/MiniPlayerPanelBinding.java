@@ -24,4 +24,7 @@ public abstract class MiniPlayerPanelBinding extends ViewDataBinding {
 
     public abstract void setState(MiniPlayerState state);
 
+    public MiniPlayerState getState() {
+        return state;
+    }
 }

@@ -32,4 +32,8 @@ public abstract class MiniPlayerRecyclerBinding extends ViewDataBinding {
     }
 
     public abstract void setMiniPlayerState(@Nullable MiniPlayerState miniPlayerState);
+
+    public MiniPlayerState getMiniPlayerState() {
+        return miniPlayerState;
+    }
 }

@@ -21,4 +21,8 @@ public abstract class MiniPlayerRecyclerBinding3 extends ViewDataBinding {
     }
 
     public abstract void setMiniPlayerState(MiniPlayerState miniPlayerState);
+
+    public MiniPlayerState getMiniPlayerState() {
+        return miniPlayerState;
+    }
 }

@@ -23,4 +23,7 @@ public abstract class MiniPlayerRecyclerBinding4 extends ViewDataBinding {
 
     public abstract void setMiniPlayerState(MiniPlayerState miniPlayerState);
 
+    public MiniPlayerState getMiniPlayerState() {
+        return miniPlayerState;
+    }
 }

@@ -34,4 +34,7 @@ public abstract class MiniPlayerRecyclerBinding5 extends ViewDataBinding {
      */
     public abstract void setMiniPlayerState(@Nullable MiniPlayerState miniPlayerState);
 
+    public MiniPlayerState getMiniPlayerState() {
+        return mMiniPlayerState;
+    }
 }

@@ -26,4 +26,7 @@ public abstract class MiniPlayerRecyclerBinding6 extends ViewDataBinding {
 
     public abstract void setMiniPlayerState(MiniPlayerState miniPlayerState);
 
+    public MiniPlayerState getMiniPlayerState() {
+        return mMiniPlayerState;
+    }
 }

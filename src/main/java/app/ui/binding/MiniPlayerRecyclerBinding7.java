@@ -26,4 +26,8 @@ public abstract class MiniPlayerRecyclerBinding7 extends ViewDataBinding {
     }
 
     public abstract void setMiniPlayerState(@Nullable MiniPlayerState miniPlayerState);
+
+    public MiniPlayerState getMiniPlayerState() {
+        return mMiniPlayerState;
+    }
 }

@@ -23,4 +23,8 @@ public abstract class MiniPlayerRecyclerBinding8 extends ViewDataBinding {
   }
 
   public abstract void setMiniPlayerState(MiniPlayerState miniPlayerState);
+
+    public MiniPlayerState getMiniPlayerState() {
+        return mMiniPlayerState;
+    }
 }

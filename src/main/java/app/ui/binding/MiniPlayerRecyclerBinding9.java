@@ -25,4 +25,7 @@ public abstract class MiniPlayerRecyclerBinding9 extends ViewDataBinding {
      */
     public abstract void setState(MiniPlayerState state);
 
+    public MiniPlayerState getState() {
+        return mState;
+    }
 }

@@ -25,4 +25,7 @@ public abstract class MiniPlayerRecyclerViewBinding extends ViewDataBinding {
      */
     public abstract void setState(MiniPlayerState state);
 
+    public MiniPlayerState getState() {
+        return mState;
+    }
 }

@@ -42,4 +42,12 @@ public abstract class MiniPlayerScrollBinding extends ViewDataBinding {
   public boolean getVisible() {
     return visible;
   }
+
+    public DownloadedPlaylistCallbacks getScrollItem() {
+        return scrollItem;
+    }
+
+    public MiniPlayerState getPlayerState() {
+        return playerState;
+    }
 }

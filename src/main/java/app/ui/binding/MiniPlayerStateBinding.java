@@ -27,4 +27,8 @@ public abstract class MiniPlayerStateBinding extends ViewDataBinding {
   }
 
   public abstract void setMiniPlayerState(MiniPlayerState miniPlayerState);
+
+    public MiniPlayerState getMiniPlayerState() {
+        return mMiniPlayerState;
+    }
 }

@@ -22,4 +22,8 @@ public abstract class MiniPlayerStateBinding3 extends ViewDataBinding {
   }
 
   public abstract void setState(MiniPlayerState state);
+
+    public MiniPlayerState getState() {
+        return mState;
+    }
 }

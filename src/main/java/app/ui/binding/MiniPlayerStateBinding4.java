@@ -20,4 +20,8 @@ public abstract class MiniPlayerStateBinding4 extends ViewDataBinding {
         super(obj, view, i);
         this.recyclerView = sharedViewPoolRecyclerView;
     }
+
+    public MiniPlayerState getMiniPlayerState() {
+        return mMiniPlayerState;
+    }
 }

@@ -22,4 +22,8 @@ public abstract class MiniPlayerStateBinding5 extends ViewDataBinding {
     }
 
     public abstract void setState(MiniPlayerState miniPlayerState);
+
+    public MiniPlayerState getState() {
+        return state;
+    }
 }

@@ -22,4 +22,7 @@ public abstract class MiniPlayerStateBinding6 extends ViewDataBinding {
 
     public abstract void setMiniPlayerState(fm.awa.data.mini_player.dto.MiniPlayerState miniPlayerState);
 
+    public fm.awa.data.mini_player.dto.MiniPlayerState getMiniPlayerState() {
+        return miniPlayerState;
+    }
 }

@@ -18,4 +18,8 @@ public abstract class ModelBinding extends ViewDataBinding {
 		super(bindingComponent, root, localFieldCount);
 	}
 	
+
+    public PlayerQueueViewModel2 getViewModel() {
+        return viewModel;
+    }
 }

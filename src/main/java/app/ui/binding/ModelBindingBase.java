@@ -20,4 +20,8 @@ import app.download.downloaded.playlist.detail.DownloadedPlaylistDetailViewModel
   }
 
   public abstract void setModel(@Nullable DownloadedPlaylistDetailViewModel model);
+
+    public DownloadedPlaylistDetailViewModel getModel() {
+        return model;
+    }
 }

@@ -31,4 +31,8 @@ public abstract class MoodDetailBinding extends ViewDataBinding {
     }
 
     public abstract void setMoodData(@Nullable MoodDetailViewModel moodDetailViewModel);
+
+    public MoodDetailViewModel getMoodData() {
+        return mMoodData;
+    }
 }

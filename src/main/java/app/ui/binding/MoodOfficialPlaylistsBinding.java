@@ -21,4 +21,8 @@ public abstract class MoodOfficialPlaylistsBinding extends ViewDataBinding {
     }
 
     public abstract void setViewData(MoodOfficialPlaylistsViewModel moodOfficialPlaylistsViewModel);
+
+    public MoodOfficialPlaylistsViewModel getViewData() {
+        return viewData;
+    }
 }

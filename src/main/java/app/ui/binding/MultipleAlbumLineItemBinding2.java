@@ -77,4 +77,12 @@ public abstract class MultipleAlbumLineItemBinding2 extends ViewDataBinding {
     public MultipleAlbumLineItemView.ViewData getViewData() {
         return this.mViewData;
     }
+
+    public View.OnClickListener getClickListener() {
+        return mClickListener;
+    }
+
+    public View.OnClickListener getSecondClickListener() {
+        return mSecondClickListener;
+    }
 }

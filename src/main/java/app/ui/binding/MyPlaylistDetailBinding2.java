@@ -15,7 +15,7 @@ import app.tag.model.PlaylistTagAll;
 import app.myplaylist.detail.MyPlaylistDetailViewModel;
 import app.player.toolbar.title.TitleToolbarViewModel;
 import app.content.DownloadedContentChecker;
-import app.realm.Artwork;
+import io.realm.RealmList;
 import fm.awa.data.artist.dto.FeaturedArtists;
 import fm.awa.data.media_queue.dto.MediaPlayingState;
 import fm.awa.data.mini_player.dto.MiniPlayerState;
@@ -104,7 +104,7 @@ public class MyPlaylistDetailBinding2 extends DetailModelBinding {
             case 6:
                 return onChangeViewModelMiniPlayerState((ObservableField<MiniPlayerState>) o, i2);
             case 7:
-                return onChangeViewModelTracks((ObservableField<Artwork<PlaybackTrack>>) o, i2);
+                return onChangeViewModelTracks((ObservableField<RealmList<PlaybackTrack>>) o, i2);
             default:
                 return false;
         }
@@ -132,7 +132,7 @@ public class MyPlaylistDetailBinding2 extends DetailModelBinding {
             mDirtyFlags = 0;
         }
         MyPlaylistDetailViewModel myPlaylistDetailViewModel = this.model;
-        Artwork<PlaybackTrack> artwork = null;
+        RealmList<PlaybackTrack> artwork = null;
         TitleToolbarViewModel titleToolbarViewModel;
         FeaturedArtists featuredArtists;
         MediaPlayingState mediaPlayingState;
@@ -233,7 +233,7 @@ public class MyPlaylistDetailBinding2 extends DetailModelBinding {
             }
             // artwork starts null at its declaration, so this branch needs no else.
             if ((j & 896) != 0) {
-                ObservableField<Artwork<PlaybackTrack>> tracksField = myPlaylistDetailViewModel != null ? myPlaylistDetailViewModel.getTracksLiveData() : null;
+                ObservableField<RealmList<PlaybackTrack>> tracksField = myPlaylistDetailViewModel != null ? myPlaylistDetailViewModel.getTracksLiveData() : null;
                 updateRegistration(7, tracksField);
                 if (tracksField != null) {
                     artwork = tracksField.get();
@@ -357,7 +357,7 @@ public class MyPlaylistDetailBinding2 extends DetailModelBinding {
         return true;
     }
 
-    public final boolean onChangeViewModelTracks(ObservableField<Artwork<PlaybackTrack>> observableField, int i) {
+    public final boolean onChangeViewModelTracks(ObservableField<RealmList<PlaybackTrack>> observableField, int i) {
         if (i != 0) {
             return false;
         }

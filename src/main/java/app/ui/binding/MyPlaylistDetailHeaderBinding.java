@@ -125,4 +125,8 @@ public abstract class MyPlaylistDetailHeaderBinding extends ViewDataBinding {
     public abstract void setListener(@Nullable ButtonListener buttonListener);
 
     public abstract void setState(@Nullable ViewData viewData);
+
+    public ButtonListener getListener() {
+        return listener;
+    }
 }

@@ -25,4 +25,12 @@ public abstract class MyPlaylistMenuBinding extends ViewDataBinding {
         super(obj, view, i);
         this.menuView = portMyPlaylistMenuDialogView;
     }
+
+    public MyPlaylistMenuViewModel getDialogModel() {
+        return dialogModel;
+    }
+
+    public MyPlaylistMenuListener getMenuModel() {
+        return menuModel;
+    }
 }

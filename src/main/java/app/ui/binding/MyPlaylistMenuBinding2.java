@@ -73,4 +73,8 @@ public abstract class MyPlaylistMenuBinding2 extends ViewDataBinding {
     public PortMyPlaylistMenuDialogView.MenuViewModel2 getListener() {
         return this.listener;
     }
+
+    public MyPlaylistMenuListener getMenuData() {
+        return menuData;
+    }
 }

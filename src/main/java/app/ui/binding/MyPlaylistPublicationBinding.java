@@ -135,7 +135,7 @@ public class MyPlaylistPublicationBinding extends ActionBindingBase implements P
                 }
             }
             publicationTextViewTextMyPlaylistDetailPublicationButton = publicationTextView.getResources().getString(active ? fm.awa.common.R.string.my_playlist_detail_publication_cancel_button : fm.awa.common.R.string.my_playlist_detail_publication_button);
-            publicationCustomImageDrawable = c.b.l.a.a.d(active ? containerLayout.getContext() : containerLayout.getContext(), active ? fm.awa.common.R.drawable.shape__corner_16dp__background_orange : fm.awa.common.R.drawable.shape__corner_16dp__background_transparent__stroke_1dp_white);
+            publicationCustomImageDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(active ? containerLayout.getContext() : containerLayout.getContext(), active ? fm.awa.common.R.drawable.shape__corner_16dp__background_orange : fm.awa.common.R.drawable.shape__corner_16dp__background_transparent__stroke_1dp_white);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             {

@@ -21,4 +21,8 @@ public abstract class MyProfileBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.profileView = profileView;
     }
+
+    public MyUserDetailViewModel getProfileState() {
+        return profileState;
+    }
 }

@@ -104,4 +104,8 @@ public abstract class MyProfileBinding3 extends ViewDataBinding {
     public PortMyProfileView.ViewData getListener() {
         return this.listener;
     }
+
+    public MiniPlayerState getMiniPlayerState() {
+        return miniPlayerState;
+    }
 }

@@ -27,4 +27,8 @@ public abstract class MyProfileEditBinding extends ViewDataBinding {
     }
 
     public abstract void setModel(@Nullable MyProfileEditViewModel viewModel);
+
+    public MyProfileEditViewModel getModel() {
+        return model;
+    }
 }

@@ -25,4 +25,12 @@ public abstract class MyProfileMenuDialogBinding extends ViewDataBinding {
     public abstract void setViewModel(MyProfileMenuViewModel viewModel);
 
     public abstract void setSharedModel(MenuCallback sharedModel);
+
+    public MyProfileMenuViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public MenuCallback getSharedModel() {
+        return sharedModel;
+    }
 }

@@ -50,4 +50,8 @@ public abstract class NavigatableMessageLineViewBinding extends ViewDataBinding 
     // The cast holds only while this layout's generated binding extends this class.
     return (NavigatableMessageLineViewBinding) ViewDataBinding.inflateInternal(inflater, fm.awa.liverpool.R.layout.navigatable_message_line_view, root, attachToRoot, component);
   }
+
+    public NavigatableMessageLineView.ClickListenerProvider getActions() {
+        return mActions;
+    }
 }

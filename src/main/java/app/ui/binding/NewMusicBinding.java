@@ -26,4 +26,8 @@ public abstract class NewMusicBinding extends ViewDataBinding {
     }
 
     public abstract void setViewData(NewMusicViewModel newMusicViewModel);
+
+    public NewMusicViewModel getViewData() {
+        return viewData;
+    }
 }

@@ -50,4 +50,8 @@ public abstract class NotificationLineBasicBinding extends ViewDataBinding {
         // The cast holds only while this layout's generated binding extends this class.
         return (NotificationLineBasicBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.notification_line_basic_view, viewGroup, attachToParent, obj);
     }
+
+    public View.OnClickListener getClickListener() {
+        return clickListener;
+    }
 }

@@ -62,4 +62,7 @@ public abstract class NotificationLineCarouselBinding extends ViewDataBinding {
         return (NotificationLineCarouselBinding) ViewDataBinding.inflateInternal(inflater, R.layout.notification_line_carousel_view, root, attachToRoot, bindingComponent);
     }
 
+    public View.OnClickListener getClickListener() {
+        return mClickListener;
+    }
 }

@@ -84,4 +84,8 @@ public abstract class NotificationLineContentBinding2 extends ViewDataBinding {
     }
 
     public abstract void setClickListener(View.OnClickListener clickListener);
+
+    public View.OnClickListener getClickListener() {
+        return clickListener;
+    }
 }

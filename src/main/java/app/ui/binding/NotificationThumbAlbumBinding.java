@@ -69,4 +69,8 @@ public abstract class NotificationThumbAlbumBinding extends ViewDataBinding {
     public ViewData getItem() {
         return this.item;
     }
+
+    public View.OnClickListener getClickListener() {
+        return clickListener;
+    }
 }

@@ -58,4 +58,8 @@ public abstract class NotificationThumbPlaylistBinding extends ViewDataBinding {
     public abstract void setClickHandler(View.OnClickListener onClickListener);
 
     public abstract void setThumbData(EntityImageNameView.ViewData viewData);
+
+    public View.OnClickListener getClickHandler() {
+        return mClickHandler;
+    }
 }

@@ -48,4 +48,8 @@ public abstract class NotificationThumbPlaylistMoreBinding extends ViewDataBindi
     public MoreThumbViewData getViewData() {
         return this.viewData;
     }
+
+    public View.OnClickListener getClickListener() {
+        return clickListener;
+    }
 }

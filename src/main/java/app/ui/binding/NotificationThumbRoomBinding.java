@@ -58,4 +58,8 @@ public abstract class NotificationThumbRoomBinding extends ViewDataBinding {
     public NotificationThumbRoomViewData getViewData() {
         return this.mViewData;
     }
+
+    public View.OnClickListener getClickListener() {
+        return mClickListener;
+    }
 }

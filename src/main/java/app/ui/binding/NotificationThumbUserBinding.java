@@ -56,4 +56,8 @@ public abstract class NotificationThumbUserBinding extends ViewDataBinding {
     }
 
     public abstract void setClickListener(@Nullable View.OnClickListener onClickListener);
+
+    public View.OnClickListener getClickListener() {
+        return clickListener;
+    }
 }

@@ -65,4 +65,8 @@ public abstract class NotificationUserMoreBinding extends ViewDataBinding {
         // throws ClassCastException.
         return (NotificationUserMoreBinding) ViewDataBinding.inflateInternal(inflater, R.layout.notification_thumb_user_more_view, root, attachToRoot, component);
     }
+
+    public View.OnClickListener getClickListener() {
+        return clickListener;
+    }
 }

@@ -28,4 +28,8 @@ public abstract class OfficialPlaylistersBinding extends ViewDataBinding {
     }
 
     public abstract void setModel(OfficialPlaylistersViewModel officialPlaylistersViewModel);
+
+    public OfficialPlaylistersViewModel getModel() {
+        return model;
+    }
 }

@@ -18,4 +18,8 @@ public abstract class PageIndicatorBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(SettingAccountEmailViewModel settingAccountEmailViewModel);
+
+    public SettingAccountEmailViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -22,4 +22,8 @@ public abstract class PhotoAnalyzingBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(SearchFromPhotoAnalyzingViewModel searchFromPhotoAnalyzingViewModel);
+
+    public SearchFromPhotoAnalyzingViewModel getViewModel() {
+        return viewModel;
+    }
 }

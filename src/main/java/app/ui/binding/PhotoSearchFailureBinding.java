@@ -29,4 +29,7 @@ public abstract class PhotoSearchFailureBinding extends ViewDataBinding {
      */
     public abstract void setFailureData(@Nullable SearchFromPhotoController failureData);
 
+    public SearchFromPhotoController getFailureData() {
+        return mFailureData;
+    }
 }

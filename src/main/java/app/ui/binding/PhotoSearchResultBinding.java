@@ -76,4 +76,24 @@ public abstract class PhotoSearchResultBinding extends ViewDataBinding {
 	public abstract void setTitleResource(StringResource titleResource);
 	public abstract void setSealListener(SearchFromPhotoResultSealView.Listener sealListener);
 	public abstract void setSearchTarget(PhotoSearchTarget searchTarget);
+
+    public String getHintText() {
+        return hintText;
+    }
+
+    public MiniPlayerState getMiniPlayerState() {
+        return miniPlayerState;
+    }
+
+    public StringResource getTitleResource() {
+        return titleResource;
+    }
+
+    public SearchFromPhotoResultSealView.Listener getSealListener() {
+        return sealListener;
+    }
+
+    public PhotoSearchTarget getSearchTarget() {
+        return searchTarget;
+    }
 }

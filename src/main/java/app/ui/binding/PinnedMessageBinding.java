@@ -83,4 +83,15 @@ public abstract class PinnedMessageBinding extends ViewDataBinding {
         return (PinnedMessageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.room_pinned_message_view, root, attachToRoot, component);
     }
 
+    public View.OnClickListener getClickListener() {
+        return clickListener;
+    }
+
+    public View.OnClickListener getSecondClickListener() {
+        return secondClickListener;
+    }
+
+    public View.OnClickListener getThirdClickListener() {
+        return thirdClickListener;
+    }
 }

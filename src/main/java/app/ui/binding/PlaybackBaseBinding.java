@@ -17,4 +17,8 @@ public abstract class PlaybackBaseBinding extends ViewDataBinding {
   }
 
   public abstract void setViewData(SettingQualityViewModel viewData);
+
+    public SettingQualityViewModel getViewData() {
+        return mViewData;
+    }
 }

@@ -30,4 +30,8 @@ public abstract class PlaybackBinding extends ViewDataBinding {
     public LyricLineView.LineViewModel getModel() {
         return model;
     }
+
+    public View.OnClickListener getListener() {
+        return listener;
+    }
 }

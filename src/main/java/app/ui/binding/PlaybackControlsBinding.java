@@ -44,4 +44,8 @@ public abstract class PlaybackControlsBinding extends ViewDataBinding {
     }
 
     public abstract void setViewData(ShareDialogCallbacks shareDialogCallbacks);
+
+    public ShareDialogCallbacks getViewData() {
+        return viewData;
+    }
 }

@@ -307,7 +307,7 @@ public class PlaybackSettingsBinding extends MediaControlsBinding implements Pos
             if ((dirtyFlags & 0x148L) != 0L) {
                 ObservableBoolean state8;
                 if (settingQualityState != null) {
-                    state8 = settingQualityState.getExcellentOnWiFiState();
+                    state8 = settingQualityState.getExcellentOnWiFi();
                 } else {
                     state8 = null;
                 }

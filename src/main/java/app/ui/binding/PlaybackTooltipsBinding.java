@@ -61,4 +61,8 @@ public abstract class PlaybackTooltipsBinding extends ViewDataBinding {
     }
 
     public abstract void setClickListener(@Nullable View.OnClickListener onClickListener);
+
+    public View.OnClickListener getClickListener() {
+        return clickListener;
+    }
 }

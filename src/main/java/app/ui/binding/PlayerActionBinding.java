@@ -18,4 +18,8 @@ public abstract class PlayerActionBinding extends ViewDataBinding {
     }
 
     public abstract void setState(@Nullable QuaraTiaAddSearchEntryViewModel state);
+
+    public QuaraTiaAddSearchEntryViewModel getState() {
+        return mState;
+    }
 }

@@ -35,4 +35,8 @@ public abstract class PlayerBackgroundBinding extends ViewDataBinding {
   }
 
   public abstract void setBackground(PlayerDetailBackgroundView.ImageRequestData background);
+
+    public PlayerDetailBackgroundView.ImageRequestData getBackground() {
+        return background;
+    }
 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.player.binder.legal.terms.TermsAndPolicyView;
+import app.player.binder.x1.f.TermsAndPolicyView;
 import app.ui.binding2.ViewExtKt;
 import app.ui.listener.PositionClickListener;
 
@@ -80,7 +80,7 @@ public class PlayerButtonsBinding extends TextPairBaseBinding implements Positio
                 // data != null
                 dataJavaLangObjectNull = (model) != null;
                 if (dataJavaLangObjectNull) {
-                    model.onSubtitleClick();
+                    model.onPrivacyPolicyClick();
                 }
                 break;
             }
@@ -91,7 +91,7 @@ public class PlayerButtonsBinding extends TextPairBaseBinding implements Positio
                 // data != null
                 dataJavaLangObjectNull = (model) != null;
                 if (dataJavaLangObjectNull) {
-                    model.onTitleClick();
+                    model.onTermsOfUseClick();
                 }
                 break;
             }

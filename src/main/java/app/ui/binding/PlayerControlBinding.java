@@ -56,4 +56,8 @@ public abstract class PlayerControlBinding extends ViewDataBinding {
     public HummingResultCardView.CardViewModel getPlaybackState() {
         return this.playbackState;
     }
+
+    public HummingResultCardView.CardActionListener getActionsModel() {
+        return actionsModel;
+    }
 }

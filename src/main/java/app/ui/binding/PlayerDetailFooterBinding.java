@@ -31,4 +31,12 @@ public abstract class PlayerDetailFooterBinding extends ViewDataBinding {
     public abstract void setListener(PlayerDetailFooterView.FooterListener listener);
 
     public abstract void setViewModel(PlayerDetailFooterView.FooterStateHolder viewModel);
+
+    public PlayerDetailFooterView.FooterListener getListener() {
+        return listener;
+    }
+
+    public PlayerDetailFooterView.FooterStateHolder getViewModel() {
+        return viewModel;
+    }
 }

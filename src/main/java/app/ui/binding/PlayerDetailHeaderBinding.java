@@ -53,4 +53,12 @@ public abstract class PlayerDetailHeaderBinding extends ViewDataBinding {
         this.playingFromIcon = imageView2;
         this.divider = view2;
     }
+
+    public PlayerDetailHeaderView.Listener getListener() {
+        return listener;
+    }
+
+    public PlayerDetailHeaderView.ViewData getState() {
+        return state;
+    }
 }

@@ -45,13 +45,13 @@ public class PlayerDetailHeaderBinding2 extends PlayerDetailHeaderBinding implem
             , (android.widget.ImageView) bindings[5]
             , (android.view.View) bindings[2]
             );
-        this.iconImage.setTag(null);
+        this.coverImage.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.playingFromLabel.setTag(null);
-        this.playingFromText.setTag(null);
-        this.playingIndicator.setTag(null);
-        this.playlistImage.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.playingFromIcon.setTag(null);
+        this.divider.setTag(null);
         setRootTag(root);
         // These numbers are the source ids handled in onItemClick: 1 for
         // iconImage, 2 for playlistImage and 3 for playingIndicator. They must be assigned before
@@ -195,21 +195,21 @@ public class PlayerDetailHeaderBinding2 extends PlayerDetailHeaderBinding implem
         // Only a full pass attaches the click callbacks, since they are final and never change
         // after construction.
         if ((dirtyFlags & 0x20L) != 0) {
-            app.ui.binding2.ViewExtKt.setOnClick(this.iconImage, this.mCallback1, null, null);
-            app.ui.binding2.ViewExtKt.setOnClick(this.playingIndicator, this.mCallback3, null, null);
-            app.ui.binding2.ViewExtKt.setOnClick(this.playlistImage, this.mCallback2, null, null);
+            app.ui.binding2.ViewExtKt.setOnClick(this.coverImage, this.mCallback1, null, null);
+            app.ui.binding2.ViewExtKt.setOnClick(this.playingFromIcon, this.mCallback3, null, null);
+            app.ui.binding2.ViewExtKt.setOnClick(this.divider, this.mCallback2, null, null);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
-            app.ui.binding2.TextViewExtKt.setTextRes(this.playingFromLabel, playingFromLabelTextRes);
+            app.ui.binding2.TextViewExtKt.setTextRes(this.titleText, playingFromLabelTextRes);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            app.ui.binding2.TextViewExtKt.setTextAndSize(this.playingFromText, playingFromTextDimensionParseAsDimenResId, null);
+            app.ui.binding2.TextViewExtKt.setTextAndSize(this.subtitleText, playingFromTextDimensionParseAsDimenResId, null);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
             // Both calls take isPlaying, so the visibility and the activated state change
             // together.
-            app.ui.binding2.ViewExtKt.setInvisible(this.playingIndicator, playingIndicatorVisibleVisible);
-            this.playingIndicator.setActivated(playingIndicatorVisibleVisible);
+            app.ui.binding2.ViewExtKt.setInvisible(this.playingFromIcon, playingIndicatorVisibleVisible);
+            this.playingFromIcon.setActivated(playingIndicatorVisibleVisible);
         }
     }
 

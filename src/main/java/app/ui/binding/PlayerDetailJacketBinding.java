@@ -165,7 +165,7 @@ public class PlayerDetailJacketBinding extends PortPlayerDetailJacketBinding {
                 // setting bits here.
                 updateRegistration(0, jacketViewModel);
                 if (jacketViewModel != null) {
-                    observableValue = jacketViewModel.getAlignment();
+                    observableValue = jacketViewModel.getAlignmentState();
                     observableBoolean2 = jacketViewModel.getVisible();
                 } else {
                     observableValue = null;

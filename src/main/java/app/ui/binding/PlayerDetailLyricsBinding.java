@@ -332,7 +332,7 @@ public class PlayerDetailLyricsBinding extends LyricsBinding implements Position
             if ((dirtyFlags & 4105) != 0) {
                 ObservableLong position;
                 if (lyricsBtmFullViewModel != null) {
-                    position = lyricsBtmFullViewModel.getPosition();
+                    position = lyricsBtmFullViewModel.getPositionState();
                 } else {
                     position = null;
                 }
@@ -347,7 +347,7 @@ public class PlayerDetailLyricsBinding extends LyricsBinding implements Position
             }
             if ((dirtyFlags & 4113) != 0) {
                 if (lyricsBtmFullViewModel != null) {
-                    lyricsModePlayerState = lyricsBtmFullViewModel.getLyricsMode();
+                    lyricsModePlayerState = lyricsBtmFullViewModel.getLyricsModeState();
                 } else {
                     lyricsModePlayerState = null;
                 }
@@ -371,7 +371,7 @@ public class PlayerDetailLyricsBinding extends LyricsBinding implements Position
             if ((dirtyFlags & 4129) != 0) {
                 ObservableField imageViewData;
                 if (lyricsBtmFullViewModel != null) {
-                    imageViewData = lyricsBtmFullViewModel.getImageRequest();
+                    imageViewData = lyricsBtmFullViewModel.getImageRequestState();
                 } else {
                     imageViewData = null;
                 }
@@ -387,7 +387,7 @@ public class PlayerDetailLyricsBinding extends LyricsBinding implements Position
             if ((dirtyFlags & 4161) != 0) {
                 ObservableField<TrackMetadata> trackAuthor;
                 if (lyricsBtmFullViewModel != null) {
-                    trackAuthor = lyricsBtmFullViewModel.getLyricsTrack();
+                    trackAuthor = lyricsBtmFullViewModel.getLyricsTrackState();
                 } else {
                     trackAuthor = null;
                 }
@@ -403,7 +403,7 @@ public class PlayerDetailLyricsBinding extends LyricsBinding implements Position
             if ((dirtyFlags & 4225) != 0) {
                 ObservableField<LyricsErrorType> replaceFragment;
                 if (lyricsBtmFullViewModel != null) {
-                    replaceFragment = lyricsBtmFullViewModel.getProcess();
+                    replaceFragment = lyricsBtmFullViewModel.getLyricsProcessState();
                 } else {
                     replaceFragment = null;
                 }
@@ -419,7 +419,7 @@ public class PlayerDetailLyricsBinding extends LyricsBinding implements Position
             if ((dirtyFlags & 4353) != 0) {
                 ObservableField<LyricsLive> modelLyricsLive;
                 if (lyricsBtmFullViewModel != null) {
-                    modelLyricsLive = lyricsBtmFullViewModel.getSharedViews();
+                    modelLyricsLive = lyricsBtmFullViewModel.getSharedViewsState();
                 } else {
                     modelLyricsLive = null;
                 }
@@ -435,7 +435,7 @@ public class PlayerDetailLyricsBinding extends LyricsBinding implements Position
             if ((dirtyFlags & 4609) != 0) {
                 ObservableField<TimedLyrics> modelLyrics;
                 if (lyricsBtmFullViewModel != null) {
-                    modelLyrics = lyricsBtmFullViewModel.getLyrics();
+                    modelLyrics = lyricsBtmFullViewModel.getLyricsState();
                 } else {
                     modelLyrics = null;
                 }
@@ -492,7 +492,7 @@ public class PlayerDetailLyricsBinding extends LyricsBinding implements Position
         // When only the loading bit changed, the mode group (4113) was skipped and lyricsMode is
         // still null, so the mode is fetched again here. Re-registering slot 4 keeps it observed.
         if ((dirtyFlags & 81920) != 0) {
-            ObservableField<LyricsMode> observeFragment = lyricsBtmFullViewModel != null ? lyricsBtmFullViewModel.getLyricsMode() : lyricsModePlayerState;
+            ObservableField<LyricsMode> observeFragment = lyricsBtmFullViewModel != null ? lyricsBtmFullViewModel.getLyricsModeState() : lyricsModePlayerState;
             updateRegistration(4, observeFragment);
             if (observeFragment != null) {
                 lyricsMode = observeFragment.get();

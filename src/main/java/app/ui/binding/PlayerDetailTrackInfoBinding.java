@@ -44,4 +44,12 @@ public abstract class PlayerDetailTrackInfoBinding extends ViewDataBinding {
     public abstract void setListener(PlayerDetailTrackInfoView.Listener listener);
 
     public abstract void setPlaylistSettingData(PlayerDetailTrackInfoView.TrackInfoData trackInfoData);
+
+    public PlayerDetailTrackInfoView.Listener getListener() {
+        return mListener;
+    }
+
+    public PlayerDetailTrackInfoView.TrackInfoData getPlaylistSettingData() {
+        return mPlaylistSettingData;
+    }
 }

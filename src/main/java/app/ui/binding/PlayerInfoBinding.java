@@ -21,4 +21,12 @@ public abstract class PlayerInfoBinding extends ViewDataBinding {
     public PlayerInfoBinding(Object obj, View view, int i) {
         super(obj, view, i);
     }
+
+    public PickPhotoDialog.PickPhotoDialogListener getContentModel() {
+        return mContentModel;
+    }
+
+    public PickPhotoViewModel getSummaryModel() {
+        return mSummaryModel;
+    }
 }

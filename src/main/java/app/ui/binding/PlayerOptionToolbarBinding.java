@@ -42,4 +42,12 @@ public abstract class PlayerOptionToolbarBinding extends ViewDataBinding {
     public abstract void setOptionListener(@Nullable PlayerOptionToolbarView.Listener optionListener);
 
     public abstract void setOptionData(@Nullable PlayerOptionToolbarView.ViewData optionData);
+
+    public PlayerOptionToolbarView.Listener getOptionListener() {
+        return mOptionListener;
+    }
+
+    public PlayerOptionToolbarView.ViewData getOptionData() {
+        return mOptionData;
+    }
 }

@@ -60,4 +60,8 @@ public abstract class PlayerSeekBarBinding2 extends ViewDataBinding {
     public PlaybackAppealListener getPrimaryItem() {
         return this.primaryItem;
     }
+
+    public ViewState getSecondaryItem() {
+        return secondaryItem;
+    }
 }

@@ -87,4 +87,8 @@ public abstract class PlayerSeekBinding extends ViewDataBinding {
     public abstract void setFirstViewData(MiniPlayerView.ClickListener FirstViewData);
     
     public abstract void setSecondViewData(MiniPlayerView.BindingState SecondViewData);
+
+    public MiniPlayerView.ClickListener getFirstViewData() {
+        return firstViewData;
+    }
 }

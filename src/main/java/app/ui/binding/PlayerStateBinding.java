@@ -17,4 +17,8 @@ public abstract class PlayerStateBinding extends ViewDataBinding {
     public abstract void setState(LocalPlaylistDetailViewModel state);
 
     public LocalPlaylistDetailViewModel state;
+
+    public LocalPlaylistDetailViewModel getState() {
+        return state;
+    }
 }

@@ -22,4 +22,8 @@ public abstract class PlayerStateRecyclerBinding extends ViewDataBinding {
     }
 
     public abstract void setMiniPlayerState(MiniPlayerState miniPlayerState);
+
+    public MiniPlayerState getMiniPlayerState() {
+        return mMiniPlayerState;
+    }
 }

@@ -94,4 +94,8 @@ public abstract class PlaylistCardBinding extends ViewDataBinding {
      * There is no getter for mListener; only the subclass reads it.
      */
     public abstract void setListener(@Nullable View.OnClickListener Listener);
+
+    public View.OnClickListener getListener() {
+        return mListener;
+    }
 }

@@ -72,4 +72,12 @@ public abstract class PlaylistDescriptionBinding2 extends ViewDataBinding {
     public abstract void setPlayerState(MiniPlayerState playerState);
     
     public abstract void setListener(PortPlaylistDescriptionView.ViewData Listener);
+
+    public PlaylistDescriptionView getViewData() {
+        return viewData;
+    }
+
+    public MiniPlayerState getPlayerState() {
+        return playerState;
+    }
 }

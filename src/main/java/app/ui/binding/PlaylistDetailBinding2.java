@@ -42,4 +42,7 @@ public abstract class PlaylistDetailBinding2 extends ViewDataBinding {
         return (PlaylistDetailBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.playlist_detail_view, root, attachToRoot, component);
     }
 
+    public MiniPlayerState getState() {
+        return state;
+    }
 }

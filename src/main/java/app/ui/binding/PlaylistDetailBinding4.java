@@ -25,4 +25,8 @@ public abstract class PlaylistDetailBinding4 extends ViewDataBinding {
         this.playlistDetailView = portPlaylistDetailView;
         this.titleToolbar = titleToolbarView;
     }
+
+    public PlaylistDetailViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -91,4 +91,8 @@ public abstract class PlaylistDetailHeaderBinding extends ViewDataBinding {
         // PlaylistDetailHeaderBinding.
         return (PlaylistDetailHeaderBinding)ViewDataBinding.inflateInternal(inflater, fm.awa.liverpool.R.layout.playlist_detail_header_view, root, attachToRoot, bindingComponent);
     }
+
+    public PlaylistHeaderView.HeaderListener getPresenter() {
+        return mPresenter;
+    }
 }

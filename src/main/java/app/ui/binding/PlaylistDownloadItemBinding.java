@@ -56,4 +56,8 @@ public abstract class PlaylistDownloadItemBinding extends ViewDataBinding {
     public PlaylistStatusView.PlaylistViewModel getItem() {
         return mItem;
     }
+
+    public PlaylistStatusView.PlaylistStatusListener getListener() {
+        return mListener;
+    }
 }

@@ -72,4 +72,8 @@ public abstract class PlaylistEditBinding extends ViewDataBinding {
     public EditPlaylistHeaderView.ViewData getItem() {
         return mItem;
     }
+
+    public EditPlaylistHeaderView.HeaderViewListener getListener() {
+        return mListener;
+    }
 }

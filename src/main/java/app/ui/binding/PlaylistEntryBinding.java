@@ -31,4 +31,8 @@ import app.edit.playlist.track.EditPlaylistInputTagButtonView.ParamHolder;
   public ParamHolder getModel() {
     return model;
   }
+
+    public ButtonClickListener getListener() {
+        return listener;
+    }
 }

@@ -60,4 +60,8 @@ public abstract class PlaylistFeaturedArtistBinding extends ViewDataBinding {
         // Any other binding from that layout throws ClassCastException here.
         return ((PlaylistFeaturedArtistBinding)inflateInternal(inflater, fm.awa.liverpool.R.layout.playlist_featured_artist_view, root, attachToRoot, component));
     }
+
+    public android.view.View.OnClickListener getClickListener() {
+        return mClickListener;
+    }
 }

@@ -30,4 +30,12 @@ public abstract class PlaylistImageBinding3 extends ViewDataBinding {
     public abstract void setArtworkHandler(FullScreenImageDialog.OnDismissListener artworkHandler);
 
     public abstract void setArtworkData(FullScreenImageDialog.FullScreenImageState artworkData);
+
+    public FullScreenImageDialog.OnDismissListener getArtworkHandler() {
+        return mArtworkHandler;
+    }
+
+    public FullScreenImageDialog.FullScreenImageState getArtworkData() {
+        return mArtworkData;
+    }
 }

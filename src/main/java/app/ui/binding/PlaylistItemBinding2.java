@@ -18,4 +18,8 @@ public abstract class PlaylistItemBinding2 extends ViewDataBinding {
   }
 
   public abstract void setViewData(RoomRequestSearchViewModel viewData);
+
+    public RoomRequestSearchViewModel getViewData() {
+        return mViewData;
+    }
 }

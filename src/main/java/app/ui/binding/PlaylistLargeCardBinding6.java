@@ -47,4 +47,8 @@ public abstract class PlaylistLargeCardBinding6 extends ViewDataBinding {
     public PlaylistCardView2.CardState getViewData() {
         return mViewData;
     }
+
+    public PlaylistCardView2.CardListener getPresenter() {
+        return mPresenter;
+    }
 }

@@ -54,4 +54,8 @@ public abstract class PlaylistLineBinding3 extends ViewDataBinding {
     }
 
     public abstract void setLineItem(PlaylistLineView.Listener lineItem);
+
+    public PlaylistLineView.Listener getLineItem() {
+        return lineItem;
+    }
 }

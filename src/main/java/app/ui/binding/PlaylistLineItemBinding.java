@@ -86,4 +86,11 @@ public abstract class PlaylistLineItemBinding extends ViewDataBinding {
         return (PlaylistLineItemBinding) ViewDataBinding.inflateInternal(inflater, fm.awa.liverpool.R.layout.multiple_playlist_line_item_view, root, attachToRoot, component);
     }
 
+    public android.view.View.OnClickListener getClickListener() {
+        return clickListener;
+    }
+
+    public android.view.View.OnClickListener getLongClickListener() {
+        return longClickListener;
+    }
 }

@@ -106,4 +106,7 @@ public abstract class PlaylistMenuDialogBinding extends ViewDataBinding {
 
     public abstract void setListener(MenuActionListener Listener);
 
+    public MenuActionListener getListener() {
+        return listener;
+    }
 }

@@ -20,4 +20,7 @@ public abstract class PlaylistMenuStateBinding extends ViewDataBinding {
 
     public abstract void setMenuState(DownloadedAlbumDetailViewModel menuState);
 
+    public DownloadedAlbumDetailViewModel getMenuState() {
+        return menuState;
+    }
 }

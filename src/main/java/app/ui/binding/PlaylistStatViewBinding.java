@@ -72,4 +72,8 @@ public abstract class PlaylistStatViewBinding extends ViewDataBinding {
         this.valueText = textView4;
         this.labelText = textView5;
     }
+
+    public ViewListener getListener() {
+        return listener;
+    }
 }

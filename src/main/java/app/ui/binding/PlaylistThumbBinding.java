@@ -34,4 +34,12 @@ public abstract class PlaylistThumbBinding extends ViewDataBinding {
         this.iconImage = iconImage2;
         this.subtitleText = subtitleText2;
     }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public PickSourceCallback getViewData() {
+        return viewData;
+    }
 }

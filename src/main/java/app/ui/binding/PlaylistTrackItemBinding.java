@@ -18,4 +18,8 @@ public abstract class PlaylistTrackItemBinding extends ViewDataBinding {
     }
 
     public abstract void setModel(EditPlaylistAddFromTrackPlaybackHistoryViewModel editPlaylistAddFromTrackPlaybackHistoryViewModel);
+
+    public EditPlaylistAddFromTrackPlaybackHistoryViewModel getModel() {
+        return model;
+    }
 }

@@ -28,4 +28,7 @@ public abstract class PlaylistersChartsBinding extends ViewDataBinding {
         this.toolbarView = toolbarView;
     }
 
+    public LanmerixChartsViewModel getPresenter() {
+        return presenter;
+    }
 }

@@ -25,4 +25,8 @@ import fm.awa.liverpool.ui.add_to_playlist.PortAddToPlaylistView;
   }
 
   public abstract void setModel(@Nullable AddToPlaylistViewModel model);
+
+    public AddToPlaylistViewModel getModel() {
+        return model;
+    }
 }

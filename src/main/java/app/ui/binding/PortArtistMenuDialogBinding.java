@@ -74,4 +74,7 @@ public abstract class PortArtistMenuDialogBinding extends ViewDataBinding {
 
     public abstract void setItem(@Nullable ArtistMenuListener item);
 
+    public ArtistMenuListener getItem() {
+        return mItem;
+    }
 }

@@ -30,4 +30,11 @@ public abstract class PortChangeArtistPlanDialogBinding extends ViewDataBinding 
 
     public abstract void setPlanItem(@Nullable ChangeArtistPlanViewModel PlanItem);
 
+    public Callback getPlanListener() {
+        return mPlanListener;
+    }
+
+    public ChangeArtistPlanViewModel getPlanItem() {
+        return mPlanItem;
+    }
 }

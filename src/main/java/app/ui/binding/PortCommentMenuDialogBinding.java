@@ -30,4 +30,12 @@ public abstract class PortCommentMenuDialogBinding extends ViewDataBinding {
     public abstract void setMenuItemState(CommentMenuViewModel commentMenuViewModel);
 
     public abstract void setMenuState(CommentMenuListener commentMenuListener);
+
+    public CommentMenuViewModel getMenuItemState() {
+        return menuItemState;
+    }
+
+    public CommentMenuListener getMenuState() {
+        return menuState;
+    }
 }

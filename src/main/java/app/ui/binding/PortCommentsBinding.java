@@ -30,4 +30,7 @@ public abstract class PortCommentsBinding extends ViewDataBinding {
 
     public CommentViewModel commentsState;
 
+    public CommentViewModel getCommentsState() {
+        return commentsState;
+    }
 }

@@ -24,4 +24,8 @@ import fm.awa.liverpool.ui.edit_playlist.add.album.PortEditPlaylistAddFromAlbumV
   }
 
   public abstract void setPresenter(@Nullable EditPlaylistAddFromAlbumDetailViewModel presenter);
+
+    public EditPlaylistAddFromAlbumDetailViewModel getPresenter() {
+        return presenter;
+    }
 }

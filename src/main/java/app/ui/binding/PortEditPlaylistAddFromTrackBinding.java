@@ -27,4 +27,8 @@ public abstract class PortEditPlaylistAddFromTrackBinding extends ViewDataBindin
     }
 
     public abstract void setItem(@Nullable PlaylistAddFavoritesViewModel object);
+
+    public PlaylistAddFavoritesViewModel getItem() {
+        return mItem;
+    }
 }

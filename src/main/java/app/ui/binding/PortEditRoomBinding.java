@@ -24,4 +24,8 @@ public abstract class PortEditRoomBinding extends ViewDataBinding {
     }
 
     public abstract void setPortEditRoomState(EditRoomViewModel portEditRoomState);
+
+    public EditRoomViewModel getPortEditRoomState() {
+        return mPortEditRoomState;
+    }
 }

@@ -28,4 +28,7 @@ public abstract class PortEditRoomPagerBinding extends ViewDataBinding {
      */
     public abstract void setModel(EditRoomViewModel model);
 
+    public EditRoomViewModel getModel() {
+        return mModel;
+    }
 }

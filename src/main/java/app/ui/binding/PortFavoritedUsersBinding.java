@@ -25,4 +25,8 @@ import fm.awa.liverpool.ui.favorited.user.PortFavoritedUsersView;
   }
 
   public abstract void setPresenter(@Nullable FavoritedUsersViewModel presenter);
+
+    public FavoritedUsersViewModel getPresenter() {
+        return presenter;
+    }
 }

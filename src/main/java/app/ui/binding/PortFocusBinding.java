@@ -23,4 +23,8 @@ public abstract class PortFocusBinding extends ViewDataBinding {
 		super(bindingComponent, root, localFieldCount);
 		this.focusView = focusView;
 	}
+
+    public FocusViewModel getPresenter() {
+        return mPresenter;
+    }
 }

@@ -30,4 +30,8 @@ public abstract class PortGalraTroListeningBinding extends ViewDataBinding {
      * Null is accepted; listeningState stays null until this is called.
      */
     public abstract void setListeningState(@Nullable GalraTroListeningViewModel state);
+
+    public GalraTroListeningViewModel getListeningState() {
+        return listeningState;
+    }
 }

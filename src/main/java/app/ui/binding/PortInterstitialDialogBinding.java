@@ -32,4 +32,11 @@ public abstract class PortInterstitialDialogBinding extends ViewDataBinding
 
     public abstract void setControlsState(DialogCallbacks controlsState);
 
+    public InterstitialViewModel getPlayerState() {
+        return playerState;
+    }
+
+    public DialogCallbacks getControlsState() {
+        return controlsState;
+    }
 }

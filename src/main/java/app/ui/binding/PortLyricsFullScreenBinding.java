@@ -26,4 +26,7 @@ public abstract class PortLyricsFullScreenBinding extends ViewDataBinding {
 
     public abstract void setLyricsModel(PlayerLyricsViewModel lyricsModel);
 
+    public PlayerLyricsViewModel getLyricsModel() {
+        return lyricsModel;
+    }
 }

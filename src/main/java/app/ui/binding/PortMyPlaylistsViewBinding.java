@@ -21,4 +21,8 @@ public abstract class PortMyPlaylistsViewBinding extends ViewDataBinding {
     }
 
     public abstract void setViewData(MyPlaylistViewModel myPlaylistViewModel);
+
+    public MyPlaylistViewModel getViewData() {
+        return mViewData;
+    }
 }

@@ -23,4 +23,8 @@ public abstract class PortPlayerDetailJacketBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(PlayerArtworkViewModel viewModel);
+
+    public PlayerArtworkViewModel getViewModel() {
+        return mViewModel;
+    }
 }

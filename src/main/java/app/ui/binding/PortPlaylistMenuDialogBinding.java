@@ -24,4 +24,13 @@ public abstract class PortPlaylistMenuDialogBinding extends ViewDataBinding {
     }
 
     public abstract void setItemViewModel(MenuActionListener itemViewModel);
-    public abstract void setMenuViewModel(PlaylistMenuViewModel menuViewModel);}
+    public abstract void setMenuViewModel(PlaylistMenuViewModel menuViewModel);
+
+    public MenuActionListener getItemViewModel() {
+        return itemViewModel;
+    }
+
+    public PlaylistMenuViewModel getMenuViewModel() {
+        return menuViewModel;
+    }
+}

@@ -25,4 +25,7 @@ public abstract class PortQuaraTiaAddFavoriteArtistsBinding extends ViewDataBind
 
     public abstract void setItem(@Nullable FavoriteArtistsViewModel item);
 
+    public FavoriteArtistsViewModel getItem() {
+        return mItem;
+    }
 }

@@ -25,4 +25,7 @@ public abstract class PortRoomFinishedBinding extends ViewDataBinding {
 
     public abstract void setItem(@Nullable RoomFinishedViewModel item);
 
+    public RoomFinishedViewModel getItem() {
+        return mItem;
+    }
 }

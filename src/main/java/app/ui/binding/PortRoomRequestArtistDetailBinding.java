@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.discovery.model.ArtistCoverEntity;
 import app.content.DownloadedContentChecker;
 import app.playback.track.PlaybackTrack;
-import app.realm.Artwork;
+import io.realm.RealmList;
 import app.room.request.artist.detail.RoomRequestArtistDetailViewModel;
 import fm.awa.liverpool.ui.room.request.artist.detail.PortRoomRequestArtistDetailView;
 import fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView;
@@ -85,7 +85,7 @@ public class PortRoomRequestArtistDetailBinding extends SubTitleToolbarBinding9 
         super.requestRebind();
     }
 
-    public final boolean onChangeAlbums(ObservableField<Artwork<ArtistCoverEntity>> observableValue, int fieldId) {
+    public final boolean onChangeAlbums(ObservableField<RealmList<ArtistCoverEntity>> observableValue, int fieldId) {
         // Only field id 0 marks the albums bit. Any other id is ignored and reports no change. The
         // two handlers below follow the same rule.
         if (fieldId != 0) {
@@ -97,7 +97,7 @@ public class PortRoomRequestArtistDetailBinding extends SubTitleToolbarBinding9 
         return true;
     }
 
-    public final boolean onChangePopularTracks(ObservableField<Artwork<PlaybackTrack>> observableValue, int fieldId) {
+    public final boolean onChangePopularTracks(ObservableField<RealmList<PlaybackTrack>> observableValue, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -128,22 +128,22 @@ public class PortRoomRequestArtistDetailBinding extends SubTitleToolbarBinding9 
         }
         // Bits: 1 albums, 2 popular tracks, 4 content checker, 8 view model, 16 invalidate all
         RoomRequestArtistDetailViewModel viewModel = this.mTitleItem;
-        Artwork<ArtistCoverEntity> albums;
-        Artwork<PlaybackTrack> popularTracks;
+        RealmList<ArtistCoverEntity> albums;
+        RealmList<PlaybackTrack> popularTracks;
         DownloadedContentChecker checker;
         // 31 covers all five bits. With none set, every setter below is skipped too.
         if ((31 & flags) != 0) {
             // 25 is 16|8|1, so albums are re-read on invalidate all, a new view model, or an
             // albums change. A null view model gives null albums.
             if ((flags & 25) != 0) {
-                ObservableField<Artwork<ArtistCoverEntity>> albumsField = viewModel != null ? viewModel.getAlbumsState() : null;
+                ObservableField<RealmList<ArtistCoverEntity>> albumsField = viewModel != null ? viewModel.getAlbumsState() : null;
                 updateRegistration(0, albumsField);
                 albums = albumsField != null ? albumsField.get() : null;
             } else {
                 albums = null;
             }
             if ((flags & 26) != 0) {
-                ObservableField<Artwork<PlaybackTrack>> popularTracksField = viewModel != null ? viewModel.getPopularTracksState() : null;
+                ObservableField<RealmList<PlaybackTrack>> popularTracksField = viewModel != null ? viewModel.getPopularTracksState() : null;
                 updateRegistration(1, popularTracksField);
                 popularTracks = popularTracksField != null ? popularTracksField.get() : null;
             } else {

@@ -34,4 +34,7 @@ public abstract class PortRoomRequestBinding extends ViewDataBinding {
      */
     public abstract void setRequestData(@Nullable RoomRequestViewModel requestData);
 
+    public RoomRequestViewModel getRequestData() {
+        return mRequestData;
+    }
 }

@@ -27,4 +27,8 @@ public abstract class PortRoomRequestTopBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(@Nullable RoomRequestTopViewModel object);
+
+    public RoomRequestTopViewModel getItem() {
+        return mItem;
+    }
 }

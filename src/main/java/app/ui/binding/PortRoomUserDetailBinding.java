@@ -29,4 +29,8 @@ import fm.awa.liverpool.ui.room.user.detail.PortRoomUserDetailView;
   }
 
   public abstract void setPresenter(@Nullable RoomUserDetailViewModel presenter);
+
+    public RoomUserDetailViewModel getPresenter() {
+        return presenter;
+    }
 }

@@ -25,4 +25,8 @@ import fm.awa.liverpool.ui.search.photo.success.PortSearchFromPhotoSuccessView;
   }
 
   public abstract void setPresenter(@Nullable SearchFromPhotoResultViewModel presenter);
+
+    public SearchFromPhotoResultViewModel getPresenter() {
+        return presenter;
+    }
 }

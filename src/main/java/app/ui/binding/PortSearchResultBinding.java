@@ -21,4 +21,8 @@ public abstract class PortSearchResultBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.searchResultView = searchResultView;
     }
+
+    public SearchResultViewModel getViewModel() {
+        return viewModel;
+    }
 }

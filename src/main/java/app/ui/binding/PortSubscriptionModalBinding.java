@@ -70,4 +70,8 @@ public abstract class PortSubscriptionModalBinding extends ViewDataBinding {
     public PortSubscriptionModalView.SubscriptionModalState getState() {
         return this.mState;
     }
+
+    public SubscriptionModalView getSubscriptionModalView() {
+        return mSubscriptionModalView;
+    }
 }

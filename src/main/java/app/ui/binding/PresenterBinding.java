@@ -18,4 +18,8 @@ public abstract class PresenterBinding extends ViewDataBinding {
     public abstract void setPresenter(GeneralListViewModel presenter);
 
     public GeneralListViewModel presenter;
+
+    public GeneralListViewModel getPresenter() {
+        return presenter;
+    }
 }

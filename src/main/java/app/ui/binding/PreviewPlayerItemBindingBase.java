@@ -37,4 +37,8 @@ public abstract class PreviewPlayerItemBindingBase extends ViewDataBinding {
         return mViewModel;
     }
     public abstract void setViewModel(SearchSectionHeaderView.HeaderTextHolder ViewModel);
+
+    public SearchSectionHeaderView.HeaderClickListener getListener() {
+        return mListener;
+    }
 }

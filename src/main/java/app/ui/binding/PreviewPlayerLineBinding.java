@@ -54,4 +54,7 @@ public abstract class PreviewPlayerLineBinding extends ViewDataBinding {
         return mLineListener;
     }
 
+    public PreviewPlayerLineView.Listener getLineItem() {
+        return mLineItem;
+    }
 }

@@ -80,4 +80,8 @@ public abstract class PreviewPlayerLineBinding4 extends ViewDataBinding {
     public abstract void setEventHandler(TrackLineViewListener trackLineViewListener);
 
     public abstract void setViewModel(TrackLineState trackLineState);
+
+    public TrackLineViewListener getEventHandler() {
+        return eventHandler;
+    }
 }

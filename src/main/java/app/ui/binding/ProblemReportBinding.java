@@ -26,4 +26,8 @@ public abstract class ProblemReportBinding extends ViewDataBinding {
      * There is no getter; mViewModel is public and read directly.
      */
     public abstract void setViewModel(@Nullable ProblemReportViewModel ViewModel);
+
+    public ProblemReportViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -21,4 +21,8 @@ public abstract class ProblemReportBinding5 extends ViewDataBinding  {
     }
 
     public abstract void setViewModel(@Nullable ProblemReportViewModel ViewModel);
+
+    public ProblemReportViewModel getViewModel() {
+        return viewModel;
+    }
 }

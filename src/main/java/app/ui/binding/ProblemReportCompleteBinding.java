@@ -61,4 +61,8 @@ public abstract class ProblemReportCompleteBinding extends ViewDataBinding {
     public abstract void setProblemState(ProblemReportCompleteListener problemReportCompleteListener);
 
     public abstract void setReportState(PortProblemReportCompleteView.CompleteState completeState);
+
+    public ProblemReportCompleteListener getProblemState() {
+        return problemState;
+    }
 }

@@ -44,4 +44,11 @@ public abstract class ProblemReportDetailBinding extends ViewDataBinding {
 
     public abstract void setListener(ProblemReportDetailListener Listener);
 
+    public PortProblemReportDetailView.DetailState getDetailState() {
+        return mDetailState;
+    }
+
+    public ProblemReportDetailListener getListener() {
+        return mListener;
+    }
 }

@@ -39,4 +39,12 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
     public abstract void setViewData(ObservableWebUrl observableWebUrl);
 
     public abstract void setViewModel(SettingDeviceAuthCallbacks settingDeviceAuthCallbacks);
+
+    public ObservableWebUrl getViewData() {
+        return viewData;
+    }
+
+    public SettingDeviceAuthCallbacks getViewModel() {
+        return viewModel;
+    }
 }

@@ -20,4 +20,8 @@ public abstract class ProgressBarBinding extends ViewDataBinding {
         super(obj, view, i);
         this.progressBar = progressBar;
     }
+
+    public WebModalViewModel getProgressModel() {
+        return progressModel;
+    }
 }

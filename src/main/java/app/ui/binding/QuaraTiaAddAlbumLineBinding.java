@@ -70,4 +70,8 @@ public abstract class QuaraTiaAddAlbumLineBinding extends ViewDataBinding {
         // The cast holds only if this layout's binding is this class.
         return (QuaraTiaAddAlbumLineBinding) ViewDataBinding.inflateInternal(inflater, R.layout.room_queue_add_album_line_view, root, attachToRoot, component);
     }
+
+    public AlbumInfoView.AlbumItem getAlbumItem() {
+        return albumItem;
+    }
 }

@@ -21,4 +21,8 @@ public abstract class QuaraTiaAddFavoriteAlbumsBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(QuaraTiaAddFavoriteAlbumViewModel quaraTiaAddFavoriteAlbumViewModel);
+
+    public QuaraTiaAddFavoriteAlbumViewModel getViewModel() {
+        return mViewModel;
+    }
 }

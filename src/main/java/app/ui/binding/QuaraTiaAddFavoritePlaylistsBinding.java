@@ -25,4 +25,8 @@ public abstract class QuaraTiaAddFavoritePlaylistsBinding extends ViewDataBindin
     }
 
     public abstract void setPlaylistsState(QuaraTiaAddFavoritePlaylistsViewModel quaraTiaAddFavoritePlaylistsViewModel);
+
+    public QuaraTiaAddFavoritePlaylistsViewModel getPlaylistsState() {
+        return playlistsState;
+    }
 }

@@ -22,4 +22,8 @@ public abstract class QuaraTiaAddFavoriteTracksBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.tracksView = tracksView;
     }
+
+    public QuaraTiaAddFavoriteTracksViewModel getViewData() {
+        return viewData;
+    }
 }

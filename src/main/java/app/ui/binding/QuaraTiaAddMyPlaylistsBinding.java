@@ -28,4 +28,7 @@ public abstract class QuaraTiaAddMyPlaylistsBinding extends ViewDataBinding {
 
     public abstract void setState(QuaraTiaAddMyPlaylistsViewModel state);
 
+    public QuaraTiaAddMyPlaylistsViewModel getState() {
+        return state;
+    }
 }

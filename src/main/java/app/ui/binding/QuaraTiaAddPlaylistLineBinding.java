@@ -76,4 +76,8 @@ public abstract class QuaraTiaAddPlaylistLineBinding extends ViewDataBinding {
         // binding extends this class.
         return (QuaraTiaAddPlaylistLineBinding) ViewDataBinding.inflateInternal(inflater, fm.awa.liverpool.R.layout.room_queue_add_playlist_line_view, root, attachToRoot, component);
     }
+
+    public AddPlaylistView.ItemListener getItemListener() {
+        return mItemListener;
+    }
 }

@@ -21,4 +21,7 @@ public abstract class QuaraTiaAddScreenBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
     }
 
+    public QuaraTiaAddScreenViewModel getViewData() {
+        return viewData;
+    }
 }

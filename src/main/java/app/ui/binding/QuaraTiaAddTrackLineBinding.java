@@ -96,4 +96,8 @@ public abstract class QuaraTiaAddTrackLineBinding extends ViewDataBinding {
     public abstract void setTrackHandler(QueueUserView.ViewData trackHandler);
 
     public abstract void setTrackData(QueueUserView.QueueUserListener trackData);
+
+    public QueueUserView.QueueUserListener getTrackData() {
+        return trackData;
+    }
 }

@@ -20,4 +20,8 @@ public abstract class QuaraTiaAddViewBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(QuaraTiaAddViewModel viewModel);
+
+    public QuaraTiaAddViewModel getViewModel() {
+        return viewModel;
+    }
 }

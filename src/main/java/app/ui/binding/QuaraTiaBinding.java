@@ -22,4 +22,8 @@ public abstract class QuaraTiaBinding extends ViewDataBinding {
         this.queueView = queueView;
     }
     public abstract void setQueueItem(QuaraTiaManagementViewModel queueItem);
+
+    public QuaraTiaManagementViewModel getQueueItem() {
+        return mQueueItem;
+    }
 }

@@ -17,4 +17,8 @@ public abstract class QuaraTiaItemBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(QuaraTiaAddPlaylistDetailViewModel quaraTiaAddPlaylistDetailViewModel);
+
+    public QuaraTiaAddPlaylistDetailViewModel getViewModel() {
+        return mViewModel;
+    }
 }

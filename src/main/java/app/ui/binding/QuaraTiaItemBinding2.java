@@ -21,4 +21,7 @@ public abstract class QuaraTiaItemBinding2 extends ViewDataBinding {
 
     public abstract void setItem(@Nullable RoomPreOpenViewModel item);
 
+    public RoomPreOpenViewModel getItem() {
+        return mItem;
+    }
 }

@@ -65,4 +65,11 @@ public abstract class QuaraTiaManagementToolbarBinding extends ViewDataBinding {
         return (QuaraTiaManagementToolbarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.room_queue_management_toolbar_view, root, attachToRoot, component);
     }
 
+    public QuaraTiaManagementToolbarView.ViewData getState() {
+        return state;
+    }
+
+    public QuaraTiaManagementToolbarView.Listener getCallbacks() {
+        return callbacks;
+    }
 }

@@ -18,4 +18,8 @@ public abstract class QueueItemBinding extends ViewDataBinding {
     public QueueItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
+
+    public QuaraTiaAddSearchPresenter getViewData() {
+        return viewData;
+    }
 }

@@ -74,4 +74,8 @@ public abstract class QuotedCommentLineBinding extends ViewDataBinding {
     public abstract void setPresenter(QuotedCommentLineView.QuotedCommentClickListeners quotedCommentClickListeners);
 
     public abstract void setViewModel(QuotedCommentLineView.QuotedCommentViewData quotedCommentViewData);
+
+    public QuotedCommentLineView.QuotedCommentClickListeners getPresenter() {
+        return mPresenter;
+    }
 }

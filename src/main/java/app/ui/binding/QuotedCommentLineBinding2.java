@@ -62,9 +62,9 @@ public class QuotedCommentLineBinding2 extends QuotedCommentLineBinding {
         this.commentText.setTag(null);
         this.spacer.setTag(null);
         this.group.setTag(null);
-        this.iconImage.setTag(null);
-        this.touchArea.setTag(null);
-        this.rootLayout.setTag(null);
+        this.avatarImage.setTag(null);
+        this.rootDivider.setTag(null);
+        this.contentLayout.setTag(null);
         this.nameText.setTag(null);
         this.userImage.setTag(null);
         this.timeText.setTag(null);
@@ -398,12 +398,12 @@ public class QuotedCommentLineBinding2 extends QuotedCommentLineBinding {
             ViewExtKt.setVisible(this.group, expanded);
         }
         if ((dirtyFlags & 0x2a0L) != 0) {
-            ViewExtKt.setVisible(this.iconImage, highlighted);
+            ViewExtKt.setVisible(this.avatarImage, highlighted);
         }
         if (clickFlags != 0) {
             // Both listeners are replaced, or cleared to null, whenever the presenter or all bit
             // is set.
-            ViewExtKt.setOnClick(this.touchArea, nameClickListener, null, null);
+            ViewExtKt.setOnClick(this.rootDivider, nameClickListener, null, null);
             ViewExtKt.setOnClick(this.nameText, avatarClickListener, null, null);
         }
         if ((dirtyFlags & 0x288L) != 0) {

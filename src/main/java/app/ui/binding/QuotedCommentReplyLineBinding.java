@@ -63,4 +63,8 @@ public abstract class QuotedCommentReplyLineBinding extends ViewDataBinding {
         // The cast holds only while this layout is bound to this class.
         return (QuotedCommentReplyLineBinding) ViewDataBinding.inflateInternal(inflater, R.layout.quoted_comment_reply_line_view, root, attachToRoot, component);
     }
+
+    public QuotedCommentReplyLineView.ReplyClickListener getListener() {
+        return listener;
+    }
 }

@@ -14,4 +14,8 @@ public abstract class RecentItemBinding extends ViewDataBinding {
     }
 
     public abstract void setViewData(QuickPlayWidgetViewModel quickPlayWidgetViewModel);
+
+    public QuickPlayWidgetViewModel getViewData() {
+        return mViewData;
+    }
 }

@@ -41,9 +41,9 @@ public class RecyclerIndexScrollerBinding extends FavoriteTracksBinding {
             , (FrameLayout) bindings[1], (IndexScroller) bindings[2], (SharedViewPoolRecyclerView) bindings[3]
             , (FrameLayout) bindings[0]
             );
-        this.indexScrollerContainer.setTag(null);
-        this.indexScroller.setTag(null);
-        this.rootLayout.setTag(null);
+        this.root.setTag(null);
+        this.scroller.setTag(null);
+        this.footer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -123,13 +123,13 @@ public class RecyclerIndexScrollerBinding extends FavoriteTracksBinding {
         long dirtyFlagsIndex = dirtyFlags & 0xcL;
 
         if ((dirtyFlagsIndex) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.indexScrollerContainer, index);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.root, index);
         }
         if ((dirtyFlagsPresenter) != 0) {
-            indexScroller.setListener(presenter);
+            scroller.setListener(presenter);
         }
         if ((dirtyFlagsLoading) != 0) {
-            indexScroller.setVisibilitySmooth(loading);
+            scroller.setVisibilitySmooth(loading);
         }
     }
 

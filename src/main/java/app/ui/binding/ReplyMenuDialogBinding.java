@@ -70,4 +70,8 @@ public abstract class ReplyMenuDialogBinding extends ViewDataBinding {
     public abstract void setReplyHandler(PortCommentReplyMenuDialogView.MenuState replyHandler);
 
     public abstract void setReplyMenuData(CommentReplyMenuListener replyMenuData);
+
+    public CommentReplyMenuListener getReplyMenuData() {
+        return replyMenuData;
+    }
 }

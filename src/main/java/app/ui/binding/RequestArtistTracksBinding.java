@@ -42,4 +42,8 @@ public abstract class RequestArtistTracksBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     return ViewDataBinding.inflateInternal(inflater, fm.awa.liverpool.R.layout.room_request_artist_tracks_fragment, root, attachToRoot, component);
   }
+
+    public RoomRequestArtistTracksViewModel getState() {
+        return mState;
+    }
 }

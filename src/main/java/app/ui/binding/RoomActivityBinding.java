@@ -37,4 +37,8 @@ public abstract class RoomActivityBinding extends ViewDataBinding {
     }
 
     public abstract void setPresenter(RoomActivityView.Listener listener);
+
+    public RoomActivityView.Listener getPresenter() {
+        return mPresenter;
+    }
 }

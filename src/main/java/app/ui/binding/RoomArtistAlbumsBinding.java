@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.discovery.model.ArtistCoverEntity;
 import app.events.DistinctStringLiveData;
-import app.realm.Artwork;
+import io.realm.RealmList;
 import room.request.artist.albums.RoomRequestArtistAlbumsPresenter;
 import fm.awa.data.artist.dto.FilteredArtistAlbums;
 import fm.awa.liverpool.ui.room.request.artist.album.PortRoomRequestArtistAlbumsView;
@@ -82,7 +82,7 @@ public class RoomArtistAlbumsBinding extends ArtistAlbumsBinding2 {
             case 0 :
                 return onChangeDownloadedAlbumIds((ObservableField<java.util.List<java.lang.String>>) object, fieldId);
             case 1 :
-                return onChangeAlbums((ObservableField<Artwork<ArtistCoverEntity>>) object, fieldId);
+                return onChangeAlbums((ObservableField<RealmList<ArtistCoverEntity>>) object, fieldId);
             case 2 :
                 return onChangeFilteredArtistAlbums((ObservableField<FilteredArtistAlbums>) object, fieldId);
             case 3 :
@@ -102,7 +102,7 @@ public class RoomArtistAlbumsBinding extends ArtistAlbumsBinding2 {
         return false;
     }
 
-    public final boolean onChangeAlbums(ObservableField<Artwork<ArtistCoverEntity>> Albums, int fieldId) {
+    public final boolean onChangeAlbums(ObservableField<RealmList<ArtistCoverEntity>> Albums, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x2L;
@@ -152,7 +152,7 @@ public class RoomArtistAlbumsBinding extends ArtistAlbumsBinding2 {
             this.dirtyFlags = 0;
         }
         java.util.List<java.lang.String> presenterDownloadedAlbumIdsGet = null;
-        Artwork<ArtistCoverEntity> presenterAlbumsGet = null;
+        RealmList<ArtistCoverEntity> presenterAlbumsGet = null;
         RoomRequestArtistAlbumsPresenter presenter = this.presenter;
         FilteredArtistAlbums presenterFilteredAlbumsGet = null;
         ObservableField presenterDownloadedAlbumIds = null;
@@ -194,7 +194,7 @@ public class RoomArtistAlbumsBinding extends ArtistAlbumsBinding2 {
 
                 if (presenterAlbums != null) {
                     // read presenter.pagedAlbums.get()
-                    presenterAlbumsGet = (Artwork<ArtistCoverEntity>) presenterAlbums.get();
+                    presenterAlbumsGet = (RealmList<ArtistCoverEntity>) presenterAlbums.get();
                 }
         }
         if ((dirtyFlags & 0x34L) != 0) {

@@ -49,4 +49,8 @@ public abstract class RoomBannerBinding extends ViewDataBinding {
     public abstract void setPresenter(RoomBannerItemView.BannerItemCallback presenter);
 
     public abstract void setViewModel(RoomBannerItemView.BannerImageHolder viewModel);
+
+    public RoomBannerItemView.BannerItemCallback getPresenter() {
+        return presenter;
+    }
 }

@@ -60,4 +60,7 @@ public abstract class RoomBlockBinding extends ViewDataBinding {
     public abstract void setClickHandler(View.OnClickListener clickHandler);
     public abstract void setViewModel(RoomBlockView.ViewData viewModel);
 
+    public View.OnClickListener getClickHandler() {
+        return clickHandler;
+    }
 }

@@ -80,4 +80,7 @@ public abstract class RoomCardBinding extends ViewDataBinding {
         return mViewData;
     }
 
+    public RoomCardViewListener getListener() {
+        return mListener;
+    }
 }

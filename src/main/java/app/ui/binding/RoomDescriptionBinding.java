@@ -105,4 +105,8 @@ public abstract class RoomDescriptionBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     return ViewDataBinding.inflateInternal(inflater, fm.awa.liverpool.R.layout.room_description_view, root, attachToRoot, component);
   }
+
+    public RoomDescriptionView.Listener getListener() {
+        return mListener;
+    }
 }

@@ -28,4 +28,7 @@ public abstract class RoomDetailBinding extends ViewDataBinding {
 
     public abstract void setViewModel(RoomDetailViewModel viewModel);
 
+    public RoomDetailViewModel getViewModel() {
+        return viewModel;
+    }
 }

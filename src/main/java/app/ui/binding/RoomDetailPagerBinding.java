@@ -28,4 +28,7 @@ public abstract class RoomDetailPagerBinding extends ViewDataBinding {
         this.contentLayout = contentLayout;
     }
 
+    public RoomDetailViewModel getPresenter() {
+        return presenter;
+    }
 }

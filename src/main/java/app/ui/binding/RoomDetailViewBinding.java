@@ -295,4 +295,8 @@ public abstract class RoomDetailViewBinding extends ViewDataBinding {
     public abstract void setRoomDetailHandler(PortRoomDetailView.DetailState roomDetailHandler);
 
     public abstract void setViewData(RoomEventListener viewData);
+
+    public RoomEventListener getViewData() {
+        return viewData;
+    }
 }

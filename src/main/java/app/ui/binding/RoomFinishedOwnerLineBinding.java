@@ -81,4 +81,8 @@ public abstract class RoomFinishedOwnerLineBinding extends ViewDataBinding {
     public abstract void setOwnerInfo(OwnerLineClickListener ownerLineClickListener);
 
     public abstract void setOwnerState(ViewData viewData);
+
+    public OwnerLineClickListener getOwnerInfo() {
+        return ownerInfo;
+    }
 }

@@ -22,4 +22,8 @@ public abstract class RoomInputBinding extends ViewDataBinding {
         this.roomInputView = roomInputView;
     }
     public abstract void setRoomInputItem(RoomInputViewModel roomInputItem);
+
+    public RoomInputViewModel getRoomInputItem() {
+        return mRoomInputItem;
+    }
 }

@@ -101,4 +101,8 @@ public abstract class RoomMiniPlayerBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     return ViewDataBinding.inflateInternal(inflater, fm.awa.liverpool.R.layout.room_mini_player_view, root, attachToRoot, component);
   }
+
+    public RoomMiniPlayerView.RoomMiniPlayerListener getListener() {
+        return mListener;
+    }
 }

@@ -53,4 +53,8 @@ public abstract class RoomNetworkErrorBinding extends ViewDataBinding {
         this.titleText = textView;
         this.messageText = textView2;
     }
+
+    public RetryListener getListener() {
+        return listener;
+    }
 }

@@ -158,4 +158,8 @@ public abstract class RoomPreOpenBinding extends ViewDataBinding {
         // one; otherwise it throws ClassCastException.
         return (RoomPreOpenBinding)ViewDataBinding.inflateInternal(inflater, R.layout.room_pre_open_view, root, attachToRoot, component);
     }
+
+    public RoomPreOpenNavigation getRoomOpenState() {
+        return mRoomOpenState;
+    }
 }

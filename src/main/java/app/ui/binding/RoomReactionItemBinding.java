@@ -52,4 +52,7 @@ public abstract class RoomReactionItemBinding extends ViewDataBinding {
     public abstract void setReactionHandler(ReactionItemState reactionHandler);
     public abstract void setClickListener(View.OnClickListener clickListener);
 
+    public View.OnClickListener getClickListener() {
+        return clickListener;
+    }
 }

@@ -167,4 +167,8 @@ public abstract class RoomReasonCardBinding extends ViewDataBinding {
         // This is the non-deprecated entry point. It supplies DataBindingUtil's default component.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
+
+    public CardListener getArtistListener() {
+        return artistListener;
+    }
 }

@@ -48,4 +48,7 @@ public abstract class RoomRequestFavoriteAlbumsBinding extends ViewDataBinding {
         return (RoomRequestFavoriteAlbumsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.room_request_favorite_albums_fragment, root, attachToRoot, component);
     }
 
+    public RoomRequestFavoriteAlbumViewModel getState() {
+        return state;
+    }
 }

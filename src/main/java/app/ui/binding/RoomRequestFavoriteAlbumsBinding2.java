@@ -59,4 +59,8 @@ public abstract class RoomRequestFavoriteAlbumsBinding2 extends ViewDataBinding 
      */
     public abstract void setCount(int value);
     public abstract void setFavorite(boolean value);
+
+    public FavoriteAlbumsListener getAlbumsModel() {
+        return albumsModel;
+    }
 }

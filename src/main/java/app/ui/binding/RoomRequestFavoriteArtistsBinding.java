@@ -48,4 +48,8 @@ public abstract class RoomRequestFavoriteArtistsBinding extends ViewDataBinding 
         fm.awa.liverpool.R.layout.room_request_favorite_artists_fragment, root, attachToRoot,
         bindingComponent);
   }
+
+    public RoomRequestFavoriteArtistViewModel getViewData() {
+        return mViewData;
+    }
 }

@@ -65,4 +65,8 @@ public abstract class RoomRequestFavoriteArtistsBinding3 extends ViewDataBinding
         // The cast fails if the layout does not inflate to this binding type.
         return (RoomRequestFavoriteArtistsBinding3) ViewDataBinding.inflateInternal(inflater, fm.awa.liverpool.R.layout.room_request_favorite_artists_view, root, attachToRoot, _bindingComponent);
     }
+
+    public app.room.request.favorite.IndexLabelHost.ArtistSelectionCallback getViewData() {
+        return viewData;
+    }
 }

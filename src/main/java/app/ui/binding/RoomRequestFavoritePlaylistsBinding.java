@@ -46,4 +46,7 @@ public abstract class RoomRequestFavoritePlaylistsBinding extends ViewDataBindin
 
     public abstract void setPlaylistsHandler(FavoritePlaylistsViewModel playlistsHandler);
 
+    public FavoritePlaylistsViewModel getPlaylistsHandler() {
+        return playlistsHandler;
+    }
 }

@@ -60,4 +60,8 @@ public abstract class RoomRequestFavoritePlaylistsBinding2 extends ViewDataBindi
       ViewGroup root, boolean attachToRoot, Object component) {
     return inflateInternal(inflater, fm.awa.liverpool.R.layout.room_request_favorite_playlists_view, root, attachToRoot, component);
   }
+
+    public IndexLabelPositionSetter.FavoritesCallback getListItem() {
+        return listItem;
+    }
 }

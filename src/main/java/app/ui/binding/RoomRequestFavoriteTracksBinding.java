@@ -45,4 +45,8 @@ public abstract class RoomRequestFavoriteTracksBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(RoomRequestFavoriteTracksViewModel roomRequestFavoriteTracksViewModel);
+
+    public RoomRequestFavoriteTracksViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -54,4 +54,8 @@ public abstract class RoomRequestMyPlaylistsBinding extends ViewDataBinding {
         // throws ClassCastException.
         return (RoomRequestMyPlaylistsBinding)inflateInternal(inflater, R.layout.room_request_my_playlists_fragment, root, attachToRoot, component);
     }
+
+    public RoomRequestMyPlaylistViewModel getPlaylists() {
+        return playlists;
+    }
 }

@@ -69,4 +69,8 @@ public abstract class RoomRequestSuggestedTrackLineBinding extends ViewDataBindi
     }
 
     public abstract void setSuggestedTrackAction(SuggestedTrackView.ClickListenerProvider provider);
+
+    public SuggestedTrackView.ClickListenerProvider getSuggestedTrackAction() {
+        return mSuggestedTrackAction;
+    }
 }

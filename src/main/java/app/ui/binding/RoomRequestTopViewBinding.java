@@ -68,4 +68,8 @@ import fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView;
   public RoomRequestTopListener getViewModel() {
     return viewModel;
   }
+
+    public SubTitleWithCloseToolbarView.SubTitleWithCloseViewData getToolbarListener() {
+        return toolbarListener;
+    }
 }

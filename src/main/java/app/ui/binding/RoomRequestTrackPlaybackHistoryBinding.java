@@ -27,4 +27,8 @@ public abstract class RoomRequestTrackPlaybackHistoryBinding extends ViewDataBin
     }
 
     public abstract void setHistoryModel(RoomRequestHistoryViewModel roomRequestHistoryViewModel);
+
+    public RoomRequestHistoryViewModel getHistoryModel() {
+        return historyModel;
+    }
 }

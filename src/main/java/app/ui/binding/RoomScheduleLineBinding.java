@@ -73,4 +73,8 @@ public abstract class RoomScheduleLineBinding extends ViewDataBinding {
     public abstract void setClickHandler(View.OnClickListener onClickListener);
 
     public abstract void setViewModel(RoomScheduleLineViewData roomScheduleLineViewData);
+
+    public View.OnClickListener getClickHandler() {
+        return mClickHandler;
+    }
 }

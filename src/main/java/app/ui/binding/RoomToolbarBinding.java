@@ -110,4 +110,8 @@ public abstract class RoomToolbarBinding extends ViewDataBinding {
         // ClassCastException.
         return (RoomToolbarBinding)inflateInternal(inflater, R.layout.room_toolbar_view, root, attachToRoot, component);
     }
+
+    public RoomToolbarView.RoomToolbarListener getListener() {
+        return listener;
+    }
 }

@@ -69,4 +69,8 @@ public abstract class RoomUserMessageLineBinding extends ViewDataBinding {
         // The cast throws ClassCastException if the layout resolves to a different binding class.
         return (RoomUserMessageLineBinding) ViewDataBinding.inflateInternal(inflater, fm.awa.liverpool.R.layout.room_user_message_line_view, root, attachToRoot, _bindingComponent);
     }
+
+    public android.view.View.OnClickListener getClickListener() {
+        return clickListener;
+    }
 }

@@ -27,4 +27,7 @@ public abstract class RoomWalkThroughBinding extends ViewDataBinding {
 
     public abstract void setWalkThroughHandler(RoomWalkthroughPresenter walkThroughHandler);
 
+    public RoomWalkthroughPresenter getWalkThroughHandler() {
+        return walkThroughHandler;
+    }
 }

@@ -54,4 +54,8 @@ public abstract class RoomWalkThroughItemBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     return inflateInternal(inflater, fm.awa.liverpool.R.layout.room_walk_through_item_view, root, attachToRoot, component);
   }
+
+    public View.OnClickListener getClickListener() {
+        return clickListener;
+    }
 }

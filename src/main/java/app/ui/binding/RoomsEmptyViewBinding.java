@@ -58,4 +58,7 @@ public abstract class RoomsEmptyViewBinding extends ViewDataBinding {
 
     public abstract void setSourceData(@Nullable RoomsEmptyViewListener sourceData);
 
+    public RoomsEmptyViewListener getSourceData() {
+        return mSourceData;
+    }
 }

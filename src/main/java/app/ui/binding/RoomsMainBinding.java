@@ -31,4 +31,8 @@ public abstract class RoomsMainBinding extends ViewDataBinding {
     }
 
     public abstract void setPortRoomsState(RoomsViewModel portRoomsState);
+
+    public RoomsViewModel getPortRoomsState() {
+        return mPortRoomsState;
+    }
 }

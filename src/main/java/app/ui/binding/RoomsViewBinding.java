@@ -78,4 +78,12 @@ public abstract class RoomsViewBinding extends ViewDataBinding {
     public abstract void setListener(@Nullable RoomsListener listener);
 
     public abstract void setMiniPlayerState(@Nullable MiniPlayerState miniPlayerState);
+
+    public RoomsListener getListener() {
+        return listener;
+    }
+
+    public MiniPlayerState getMiniPlayerState() {
+        return miniPlayerState;
+    }
 }

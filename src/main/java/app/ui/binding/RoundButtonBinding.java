@@ -40,4 +40,8 @@ public abstract class RoundButtonBinding extends ViewDataBinding {
     public RoundButton.LabelBinder getItem() {
         return mItem;
     }
+
+    public RoundButton.ClickListener getListener() {
+        return mListener;
+    }
 }

@@ -30,4 +30,8 @@ public abstract class RoundButtonBinding3 extends ViewDataBinding {
     }
 
     public abstract void setViewModel(BillingInvoluntaryCancelDialog.Texts viewModel);
+
+    public BillingInvoluntaryCancelDialog.Texts getViewModel() {
+        return viewModel;
+    }
 }

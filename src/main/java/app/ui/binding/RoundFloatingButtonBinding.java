@@ -29,4 +29,8 @@ import fm.awa.liverpool.ui.common.view.RoundFloatingButton;
   }
 
   public abstract void setState(@Nullable RoundFloatingButton.FloatingButtonState state);
+
+    public RoundFloatingButton.FloatingButtonState getState() {
+        return state;
+    }
 }

@@ -47,7 +47,7 @@ public class SearchBarBindingImpl extends SearchInputBinding implements Position
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             );
         this.inputText.setTag(null);
-        this.clearButton.setTag(null);
+        this.clearIcon.setTag(null);
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
@@ -207,12 +207,12 @@ public class SearchBarBindingImpl extends SearchInputBinding implements Position
         if ((dirtyFlags & 0x2aL) != 0) {
             // With no mediaHandler or no sort flag, the clear button is hidden, since the value
             // defaults to false.
-            ViewExtKt.setVisible(this.clearButton, mediaHandlerSortVisibleGetValue);
+            ViewExtKt.setVisible(this.clearIcon, mediaHandlerSortVisibleGetValue);
         }
         // The click listener is attached only on a full rebind; it looks up the current
         // listHandler on each click.
         if ((dirtyFlags & 0x20L) != 0) {
-            ViewExtKt.setOnClick(this.clearButton, this.mCallback2, null, null);
+            ViewExtKt.setOnClick(this.clearIcon, this.mCallback2, null, null);
         }
     }
     // callback impls

@@ -47,4 +47,8 @@ public abstract class SearchEnterLineBinding extends ViewDataBinding {
     return (SearchEnterLineBinding) ViewDataBinding.inflateInternal(inflater,
         fm.awa.liverpool.R.layout.search_enter_line_view, root, attachToRoot, bindingComponent);
   }
+
+    public SearchEnterLineView.ClickListener getViewData() {
+        return mViewData;
+    }
 }

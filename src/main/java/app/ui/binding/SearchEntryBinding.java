@@ -23,4 +23,8 @@ public abstract class SearchEntryBinding extends ViewDataBinding {
     }
 
     public abstract void setViewData(app.music.client.ui.search.entry.SearchEntryViewModel viewData);
+
+    public app.music.client.ui.search.entry.SearchEntryViewModel getViewData() {
+        return viewData;
+    }
 }

@@ -56,4 +56,16 @@ public abstract class SearchFromPhotoBinding extends ViewDataBinding {
     public abstract void setPhotoSearchTarget(PhotoSearchTarget photoSearchTarget);
     public abstract void setMiniPlayerState(MiniPlayerState miniPlayerState);
     public abstract void setSearchFromPhotoItem(SampleImageListener item);
+
+    public PhotoSearchTarget getPhotoSearchTarget() {
+        return mPhotoSearchTarget;
+    }
+
+    public MiniPlayerState getMiniPlayerState() {
+        return mMiniPlayerState;
+    }
+
+    public SampleImageListener getSearchFromPhotoItem() {
+        return mSearchFromPhotoItem;
+    }
 }

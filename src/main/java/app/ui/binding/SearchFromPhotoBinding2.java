@@ -30,4 +30,7 @@ public abstract class SearchFromPhotoBinding2 extends ViewDataBinding {
 
     public abstract void setViewModel(SearchFromPhotoViewModel viewModel);
 
+    public SearchFromPhotoViewModel getViewModel() {
+        return mViewModel;
+    }
 }

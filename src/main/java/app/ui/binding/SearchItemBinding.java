@@ -17,4 +17,8 @@ public abstract class SearchItemBinding extends ViewDataBinding {
     }
 
     public abstract void setItemData(NotificationDetailViewModel notificationDetailViewModel);
+
+    public NotificationDetailViewModel getItemData() {
+        return mItemData;
+    }
 }

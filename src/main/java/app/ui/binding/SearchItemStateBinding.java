@@ -19,4 +19,7 @@ public abstract class SearchItemStateBinding extends ViewDataBinding {
 
     public abstract void setItemState(EditPlaylistAddFromArtistViewModel itemState);
 
+    public EditPlaylistAddFromArtistViewModel getItemState() {
+        return itemState;
+    }
 }

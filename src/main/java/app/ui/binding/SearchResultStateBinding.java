@@ -27,4 +27,7 @@ public abstract class SearchResultStateBinding extends ViewDataBinding {
     public abstract void setPlayPauseState(SeeAllLineView.SeeAllParamHolder playPauseState);
     public abstract void setListener(SeeAllLineView.ClickListenerProvider listener);
 
+    public SeeAllLineView.ClickListenerProvider getListener() {
+        return listener;
+    }
 }

@@ -31,4 +31,7 @@ public abstract class SearchSeeAllBinding extends ViewDataBinding {
      */
     public SearchSeeAllViewModel viewModel;
 
+    public SearchSeeAllViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -27,4 +27,7 @@ public abstract class SearchToolbarBinding extends ViewDataBinding {
 
     public abstract void setSearchHandler(RoomRequestSearchViewModel searchHandler);
 
+    public RoomRequestSearchViewModel getSearchHandler() {
+        return searchHandler;
+    }
 }

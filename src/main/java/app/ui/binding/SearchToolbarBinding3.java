@@ -25,4 +25,8 @@ public abstract class SearchToolbarBinding3 extends ViewDataBinding {
   }
 
   public abstract void setViewModel(SearchViewModel viewModel);
+
+    public SearchViewModel getViewModel() {
+        return viewModel;
+    }
 }

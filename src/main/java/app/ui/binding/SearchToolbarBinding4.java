@@ -30,4 +30,7 @@ public abstract class SearchToolbarBinding4 extends ViewDataBinding {
 
     public QuaraTiaAddSearchViewModel searchState;
 
+    public QuaraTiaAddSearchViewModel getSearchState() {
+        return searchState;
+    }
 }

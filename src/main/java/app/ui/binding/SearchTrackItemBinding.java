@@ -46,4 +46,7 @@ public abstract class SearchTrackItemBinding extends ViewDataBinding {
     public abstract void setTrackListener(SelectedTrackCardView.OnCardClickListener trackListener);
     public abstract void setTrackState(SelectedTrackCardView.CardBindings trackState);
 
+    public SelectedTrackCardView.OnCardClickListener getTrackListener() {
+        return trackListener;
+    }
 }

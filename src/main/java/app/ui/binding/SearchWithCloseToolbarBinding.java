@@ -55,4 +55,8 @@ public abstract class SearchWithCloseToolbarBinding extends ViewDataBinding
 	}
 
 	public abstract void setSearchListener(@Nullable SearchWithCloseListener p0);
+
+    public SearchWithCloseListener getSearchListener() {
+        return searchListener;
+    }
 }

@@ -47,7 +47,7 @@ public class SearchWithCloseToolbarBinding2 extends SearchWithCloseToolbarBindin
 
         @Override
         public boolean onQueryTextChange(String newText) {
-            return this.searchModel.onSearchQueryChanged(newText);
+            return this.searchModel.onSearch(newText);
         }
 
         /**

@@ -21,4 +21,7 @@ public abstract class  SectionBinding extends ViewDataBinding {
 
     public abstract void setViewData(@Nullable GenreMoodEssentialsPlaylistsViewModel ViewData);
 
+    public GenreMoodEssentialsPlaylistsViewModel getViewData() {
+        return mViewData;
+    }
 }

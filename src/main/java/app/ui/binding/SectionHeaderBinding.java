@@ -31,4 +31,8 @@ public abstract class SectionHeaderBinding extends ViewDataBinding {
     public abstract void setClickListener(View.OnClickListener onClickListener);
 
     public abstract void setHeader(SectionHeaderView.SectionHeaderState sectionHeaderState);
+
+    public View.OnClickListener getClickListener() {
+        return clickListener;
+    }
 }

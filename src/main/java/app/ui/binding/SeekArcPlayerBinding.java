@@ -76,4 +76,7 @@ public abstract class SeekArcPlayerBinding extends ViewDataBinding {
         return mArcData;
     }
 
+    public ViewState getProgressData() {
+        return mProgressData;
+    }
 }

@@ -51,4 +51,8 @@ public abstract class SelectableArtistBindingBase extends ViewDataBinding {
   }
 
   public abstract void setListener(@Nullable ArtistCardView2.CardClickListener Listener);
+
+    public ArtistCardView2.CardClickListener getListener() {
+        return mListener;
+    }
 }

@@ -18,4 +18,8 @@ public abstract class SelectableItemBinding extends ViewDataBinding {
   }
 
   public abstract void setContent(QuaraTiaAddArtistDetailViewModel content);
+
+    public QuaraTiaAddArtistDetailViewModel getContent() {
+        return mContent;
+    }
 }

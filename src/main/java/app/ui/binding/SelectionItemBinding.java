@@ -18,4 +18,8 @@ public abstract class SelectionItemBinding extends ViewDataBinding {
 
   public abstract void setSelectionItem(
       RoomRequestSearchViewModel selectionItem);
+
+    public RoomRequestSearchViewModel getSelectionItem() {
+        return selectionItem;
+    }
 }

@@ -20,4 +20,7 @@ public abstract class SelectionItemBinding2 extends ViewDataBinding {
 
     public abstract void setItem(@Nullable EditPlaylistAddFromSearchSeeAllViewModel item);
 
+    public EditPlaylistAddFromSearchSeeAllViewModel getItem() {
+        return mItem;
+    }
 }

@@ -47,4 +47,8 @@ public abstract class SettingWebViewBinding extends ViewDataBinding {
     }
 
     public abstract void setMiniPlayerState(MiniPlayerState MiniPlayerState);
+
+    public MiniPlayerState getMiniPlayerState() {
+        return miniPlayerState;
+    }
 }

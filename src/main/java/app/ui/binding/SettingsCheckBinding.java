@@ -59,4 +59,12 @@ public abstract class SettingsCheckBinding extends ViewDataBinding {
     public abstract void setViewModel(SleepTimerListener ViewModel);
     public abstract void setActions(SleepTimerViewData Actions);
     public abstract void setFontScale(float FontScale);
+
+    public SleepTimerListener getViewModel() {
+        return viewModel;
+    }
+
+    public SleepTimerViewData getActions() {
+        return actions;
+    }
 }

@@ -45,4 +45,16 @@ public abstract class SharedHeaderBinding extends ViewDataBinding {
     public abstract void setPlayerState(@Nullable MiniPlayerState playerState);
 
     public abstract void setImageRequest(@Nullable EntityImageRequest imageRequest);
+
+    public ImageCallback getHeaderItem() {
+        return mHeaderItem;
+    }
+
+    public MiniPlayerState getPlayerState() {
+        return mPlayerState;
+    }
+
+    public EntityImageRequest getImageRequest() {
+        return mImageRequest;
+    }
 }

@@ -57,4 +57,12 @@ public abstract class SharedPoolScreenBinding extends ViewDataBinding {
     public abstract void setListener(@Nullable LocalArtistsView listener);
 
     public abstract void setState(@Nullable MiniPlayerState state);
+
+    public LocalArtistsView getListener() {
+        return listener;
+    }
+
+    public MiniPlayerState getState() {
+        return state;
+    }
 }

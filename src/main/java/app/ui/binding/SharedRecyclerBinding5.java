@@ -21,4 +21,8 @@ public abstract class SharedRecyclerBinding5 extends ViewDataBinding {
     }
 
     public abstract void setMiniPlayerState(MiniPlayerState miniPlayerState);
+
+    public MiniPlayerState getMiniPlayerState() {
+        return miniPlayerState;
+    }
 }

@@ -24,4 +24,8 @@ public abstract class SharedRecyclerBinding7 extends ViewDataBinding {
     }
 
     public abstract void setMiniPlayerState(@Nullable MiniPlayerState miniPlayerState);
+
+    public MiniPlayerState getMiniPlayerState() {
+        return mMiniPlayerState;
+    }
 }

@@ -25,4 +25,8 @@ public abstract class SharedRecyclerMiniPlayerBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.artwork = artwork;
     }
+
+    public MiniPlayerState getMiniPlayerState() {
+        return miniPlayerState;
+    }
 }

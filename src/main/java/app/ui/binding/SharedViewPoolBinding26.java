@@ -30,4 +30,8 @@ public abstract class SharedViewPoolBinding26 extends ViewDataBinding {
         super(obj, view, i);
         this.recyclerView = sharedViewPoolRecyclerView;
     }
+
+    public MiniPlayerState getMiniPlayerState() {
+        return miniPlayerState;
+    }
 }

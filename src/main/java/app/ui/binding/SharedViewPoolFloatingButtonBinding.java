@@ -36,4 +36,16 @@ public abstract class SharedViewPoolFloatingButtonBinding extends ViewDataBindin
     public abstract void setBottomMargin( @Nullable Float bottomMargin);
     public abstract void setMinHeight( @Nullable Integer minHeight);
     public abstract void setViewData( @Nullable TagDetailView viewData);
+
+    public Float getBottomMargin() {
+        return bottomMargin;
+    }
+
+    public Integer getMinHeight() {
+        return minHeight;
+    }
+
+    public TagDetailView getViewData() {
+        return viewData;
+    }
 }

@@ -26,4 +26,8 @@ public abstract class SharedViewPoolMiniBinding extends ViewDataBinding {
         super(obj, view, i);
         this.recyclerView = sharedViewPoolRecyclerView;
     }
+
+    public MiniPlayerState getMiniPlayerState() {
+        return miniPlayerState;
+    }
 }

@@ -24,4 +24,8 @@ public abstract class SharedViewPoolRecyclerBinding8 extends ViewDataBinding {
     public abstract void setLoading(boolean loading);
 
     public abstract void setMiniPlayerState(MiniPlayerState miniPlayerState);
+
+    public MiniPlayerState getMiniPlayerState() {
+        return miniPlayerState;
+    }
 }

@@ -20,4 +20,8 @@ public abstract class SimpleItemBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(@Nullable PlaylistAddDetailViewModel object);
+
+    public PlaylistAddDetailViewModel getItem() {
+        return mItem;
+    }
 }

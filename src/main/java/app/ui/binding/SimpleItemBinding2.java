@@ -19,4 +19,7 @@ public abstract class SimpleItemBinding2 extends ViewDataBinding {
 
     public EditPlaylistAddArtistTracksPresenter state;
 
+    public EditPlaylistAddArtistTracksPresenter getState() {
+        return state;
+    }
 }

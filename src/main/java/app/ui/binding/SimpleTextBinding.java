@@ -31,4 +31,8 @@ public abstract class SimpleTextBinding extends ViewDataBinding {
     public SearchTrendLineView.ParamBinder getViewModel() {
         return this.viewModel;
     }
+
+    public SearchTrendLineView.Listener getListener() {
+        return listener;
+    }
 }

@@ -17,4 +17,8 @@ public abstract class SingleDataBinding extends ViewDataBinding {
     }
 
     public abstract void setViewData(app.playlist.searchentry.SearchEntryViewModel viewData);
+
+    public app.playlist.searchentry.SearchEntryViewModel getViewData() {
+        return viewData;
+    }
 }

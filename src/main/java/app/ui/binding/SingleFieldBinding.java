@@ -21,4 +21,8 @@ public abstract class SingleFieldBinding extends ViewDataBinding
 	}
 
 	public abstract void setListener(@Nullable SettingEqualizerViewModel p0);
+
+    public SettingEqualizerViewModel getListener() {
+        return listener;
+    }
 }

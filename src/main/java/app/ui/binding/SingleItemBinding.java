@@ -19,4 +19,8 @@ public abstract class SingleItemBinding extends ViewDataBinding {
     }
 
     public abstract void setViewData(GenreContentDecorationsViewModel viewData);
+
+    public GenreContentDecorationsViewModel getViewData() {
+        return viewData;
+    }
 }

@@ -18,4 +18,8 @@ public abstract class SingleStateBinding extends ViewDataBinding {
     }
 
     public abstract void setViewState(app.album.description.AlbumDescriptionViewModel viewState);
+
+    public app.album.description.AlbumDescriptionViewModel getViewState() {
+        return viewState;
+    }
 }

@@ -19,4 +19,7 @@ public abstract class SingleValueBinding extends ViewDataBinding {
 
     public EditPlaylistAddTopViewModel state;
 
+    public EditPlaylistAddTopViewModel getState() {
+        return state;
+    }
 }

@@ -22,4 +22,7 @@ public abstract class SingleViewModelBinding extends ViewDataBinding {
      */
     public SettingAboutViewModel viewModel;
 
+    public SettingAboutViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -95,4 +95,8 @@ public abstract class SmallRankedTrackLineBinding extends ViewDataBinding {
         // Otherwise it throws ClassCastException.
         return ((SmallRankedTrackLineBinding) ViewDataBinding.inflateInternal(inflater, R.layout.small_ranked_track_line_view, root, attachToRoot, component));
     }
+
+    public TrackLineListener getListener() {
+        return mListener;
+    }
 }

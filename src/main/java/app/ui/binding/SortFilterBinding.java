@@ -47,4 +47,8 @@ public abstract class SortFilterBinding extends ViewDataBinding {
     }
 
     public abstract void setScrollState(int scrollState);
+
+    public FavoriteUsersView.FavoriteUsersViewCallbacks getViewData() {
+        return viewData;
+    }
 }

@@ -56,4 +56,8 @@ public abstract class SortFilterBinding4 extends ViewDataBinding {
     public abstract void setScrollPosition(int scrollPosition);
 
     public abstract void setIndexState(@Nullable FavoriteArtistsSelectionListener indexState);
+
+    public FavoriteArtistsSelectionListener getIndexState() {
+        return mIndexState;
+    }
 }

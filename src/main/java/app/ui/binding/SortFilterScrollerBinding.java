@@ -44,4 +44,8 @@ public abstract class SortFilterScrollerBinding extends ViewDataBinding {
     public boolean isScrolling() {
         return mScrolling;
     }
+
+    public FavoriteArtistSortView.ArtistSelectionEvents getSortFilterItem() {
+        return mSortFilterItem;
+    }
 }

@@ -52,4 +52,8 @@ public abstract class SortFilterSectionBinding extends ViewDataBinding {
      * The section count is held in mSectionCount, which starts at zero.
      */
     public abstract void setSectionCount(int sectionCount);
+
+    public IndexLabelView.FavoriteTracksListeners getSortFilterSectionItem() {
+        return mSortFilterSectionItem;
+    }
 }

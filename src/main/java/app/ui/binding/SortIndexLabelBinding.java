@@ -73,4 +73,15 @@ public abstract class SortIndexLabelBinding extends ViewDataBinding {
 
     public abstract void setThirdClickListener(@Nullable View.OnClickListener thirdClickListener);
 
+    public View.OnClickListener getFirstClickListener() {
+        return mFirstClickListener;
+    }
+
+    public View.OnClickListener getSecondClickListener() {
+        return mSecondClickListener;
+    }
+
+    public View.OnClickListener getThirdClickListener() {
+        return mThirdClickListener;
+    }
 }

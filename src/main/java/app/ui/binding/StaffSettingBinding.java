@@ -56,4 +56,12 @@ public abstract class StaffSettingBinding extends ViewDataBinding {
   public abstract void setStaffListener(@Nullable PortSettingStaffView.DrameZaHolder staffListener);
 
   public abstract void setPresenter(@Nullable StaffView presenter);
+
+    public MiniPlayerState getMiniPlayerState() {
+        return mMiniPlayerState;
+    }
+
+    public StaffView getPresenter() {
+        return mPresenter;
+    }
 }

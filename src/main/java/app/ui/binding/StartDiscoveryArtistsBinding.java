@@ -26,4 +26,8 @@ public abstract class StartDiscoveryArtistsBinding extends ViewDataBinding {
         this.contentContainer = contentContainer;
         this.artistsView = artistsView;
     }
+
+    public StartDiscoveryArtistsViewModel getPresenter() {
+        return presenter;
+    }
 }

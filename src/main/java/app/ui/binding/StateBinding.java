@@ -18,4 +18,8 @@ public abstract class StateBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(StartupPresenter viewModel);
+
+    public StartupPresenter getViewModel() {
+        return viewModel;
+    }
 }

@@ -21,4 +21,8 @@ public abstract class StateBinding2 extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable GalraTroRetryViewModel galraTroRetryViewModel);
+
+    public GalraTroRetryViewModel getViewModel() {
+        return viewModel;
+    }
 }

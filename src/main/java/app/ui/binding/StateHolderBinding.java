@@ -18,4 +18,8 @@ public abstract class StateHolderBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(SearchPresenter searchPresenter);
+
+    public SearchPresenter getViewModel() {
+        return viewModel;
+    }
 }

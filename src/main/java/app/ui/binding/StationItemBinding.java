@@ -51,4 +51,8 @@ public abstract class StationItemBinding extends ViewDataBinding {
     public StateHolder getStationState() {
         return this.stationState;
     }
+
+    public StateListener getStationAction() {
+        return stationAction;
+    }
 }

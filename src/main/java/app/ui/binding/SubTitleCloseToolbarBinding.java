@@ -23,4 +23,8 @@ public abstract class SubTitleCloseToolbarBinding extends ViewDataBinding {
         this.toolbarView = toolbarView;
     }
     public abstract void setSubTitleItem(RoomRequestMyPlaylistDetailViewModel subTitleItem);
+
+    public RoomRequestMyPlaylistDetailViewModel getSubTitleItem() {
+        return mSubTitleItem;
+    }
 }

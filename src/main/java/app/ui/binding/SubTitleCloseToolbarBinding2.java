@@ -25,4 +25,7 @@ public abstract class SubTitleCloseToolbarBinding2 extends ViewDataBinding {
      */
     public abstract void setState(QuaraTiaAddSearchDetailViewModel state);
 
+    public QuaraTiaAddSearchDetailViewModel getState() {
+        return mState;
+    }
 }

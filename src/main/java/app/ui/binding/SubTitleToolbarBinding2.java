@@ -24,4 +24,7 @@ public abstract class SubTitleToolbarBinding2 extends ViewDataBinding {
 
     public abstract void setState(QuaraTiaAddArtistTracksViewModel state);
 
+    public QuaraTiaAddArtistTracksViewModel getState() {
+        return state;
+    }
 }

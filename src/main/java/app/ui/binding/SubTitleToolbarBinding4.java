@@ -26,4 +26,7 @@ public abstract class SubTitleToolbarBinding4 extends ViewDataBinding {
 
     public abstract void setItem(@Nullable ArtistAlbumsViewModel item);
 
+    public ArtistAlbumsViewModel getItem() {
+        return mItem;
+    }
 }

@@ -26,4 +26,8 @@ public abstract class SubTitleToolbarBinding5 extends ViewDataBinding {
     }
 
     public abstract void setToolbarState(@Nullable ArtistPlaylistsViewModel toolbarState);
+
+    public ArtistPlaylistsViewModel getToolbarState() {
+        return mToolbarState;
+    }
 }

@@ -23,4 +23,8 @@ public abstract class SubTitleToolbarBinding6 extends ViewDataBinding {
 
   public abstract void setToolbarItem(
       RoomRequestAlbumDetailViewModel toolbarItem);
+
+    public RoomRequestAlbumDetailViewModel getToolbarItem() {
+        return toolbarItem;
+    }
 }

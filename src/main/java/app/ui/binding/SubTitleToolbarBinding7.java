@@ -23,4 +23,8 @@ public abstract class SubTitleToolbarBinding7 extends ViewDataBinding {
     }
 
     public abstract void setViewData(ArtistTracksPresenter viewData);
+
+    public ArtistTracksPresenter getViewData() {
+        return viewData;
+    }
 }

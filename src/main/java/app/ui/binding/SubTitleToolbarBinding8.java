@@ -25,4 +25,7 @@ public abstract class SubTitleToolbarBinding8 extends ViewDataBinding {
 
     public RoomRequestSearchSeeAllViewModel state;
 
+    public RoomRequestSearchSeeAllViewModel getState() {
+        return state;
+    }
 }

@@ -22,4 +22,8 @@ public abstract class SubTitleToolbarBinding9 extends ViewDataBinding {
         this.toolbarView = toolbarView;
     }
     public abstract void setTitleItem(RoomRequestArtistDetailViewModel titleItem);
+
+    public RoomRequestArtistDetailViewModel getTitleItem() {
+        return mTitleItem;
+    }
 }

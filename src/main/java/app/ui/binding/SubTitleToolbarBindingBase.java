@@ -50,4 +50,12 @@ public abstract class SubTitleToolbarBindingBase extends ViewDataBinding {
     public abstract void setSubTitleViewModel(@Nullable SubTitleToolbarView.SubTitleToolbarListener subTitleViewModel);
 
     public abstract void setSubTitleListener(@Nullable SubTitleToolbarView.SubTitleToolbarViewData subTitleListener);
+
+    public SubTitleToolbarView.SubTitleToolbarListener getSubTitleViewModel() {
+        return subTitleViewModel;
+    }
+
+    public SubTitleToolbarView.SubTitleToolbarViewData getSubTitleListener() {
+        return subTitleListener;
+    }
 }

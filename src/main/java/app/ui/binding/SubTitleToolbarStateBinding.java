@@ -25,4 +25,7 @@ public abstract class SubTitleToolbarStateBinding extends ViewDataBinding {
      */
     public abstract void setState(RoomRequestTagDetailViewModel state);
 
+    public RoomRequestTagDetailViewModel getState() {
+        return mState;
+    }
 }

@@ -26,4 +26,8 @@ public abstract class SubTitleWithCloseMenuBinding extends ViewDataBinding {
     }
 
     public abstract void setMenuState(QuaraTiaAddUserDetailViewModel quaraTiaAddUserDetailViewModel);
+
+    public QuaraTiaAddUserDetailViewModel getMenuState() {
+        return menuState;
+    }
 }

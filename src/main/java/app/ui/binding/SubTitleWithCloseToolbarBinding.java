@@ -25,4 +25,8 @@ public abstract class SubTitleWithCloseToolbarBinding extends ViewDataBinding {
   }
 
   public abstract void setState(QuaraTiaAddMyPlaylistDetailViewModel state);
+
+    public QuaraTiaAddMyPlaylistDetailViewModel getState() {
+        return mState;
+    }
 }

@@ -27,4 +27,8 @@ public abstract class SubTitleWithCloseToolbarBinding2 extends ViewDataBinding {
     }
 
     public abstract void setToolbarItem(@Nullable QuaraTiaAddTagDetailViewModel object);
+
+    public QuaraTiaAddTagDetailViewModel getToolbarItem() {
+        return mToolbarItem;
+    }
 }

@@ -50,4 +50,12 @@ public abstract class SubTitleWithCloseToolbarBinding3 extends ViewDataBinding {
         // this binding type. When attachToParent is true the root is added to viewGroup.
         return (SubTitleWithCloseToolbarBinding3) ViewDataBinding.inflateInternal(layoutInflater, R.layout.sub_title_with_close_toolbar_view, viewGroup, attachToParent, bindingComponent);
     }
+
+    public SubTitleWithCloseToolbarView.SubTitleWithCloseViewData getPresenter() {
+        return presenter;
+    }
+
+    public SubTitleWithCloseToolbarView.SubTitleWithCloseListener getViewData() {
+        return viewData;
+    }
 }

@@ -24,4 +24,8 @@ import fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView;
   }
 
   public abstract void setPresenter(@Nullable RoomRequestPlaylistDetailViewModel presenter);
+
+    public RoomRequestPlaylistDetailViewModel getPresenter() {
+        return presenter;
+    }
 }

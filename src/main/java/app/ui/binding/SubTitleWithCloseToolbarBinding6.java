@@ -23,4 +23,8 @@ public abstract class SubTitleWithCloseToolbarBinding6 extends ViewDataBinding {
     }
 
     public abstract void setViewData(app.roomrequest.detail.RoomRequestUserDetailViewModel viewData);
+
+    public app.roomrequest.detail.RoomRequestUserDetailViewModel getViewData() {
+        return viewData;
+    }
 }

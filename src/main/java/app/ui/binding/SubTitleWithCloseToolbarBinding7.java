@@ -26,4 +26,7 @@ public abstract class SubTitleWithCloseToolbarBinding7 extends ViewDataBinding {
 
     public abstract void setItem(@Nullable QuaraTiaAddHistoryViewModel item);
 
+    public QuaraTiaAddHistoryViewModel getItem() {
+        return mItem;
+    }
 }

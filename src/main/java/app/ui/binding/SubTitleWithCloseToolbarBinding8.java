@@ -26,4 +26,8 @@ public abstract class SubTitleWithCloseToolbarBinding8 extends ViewDataBinding {
     }
 
     public abstract void setToolbarState(QuaraTiaAddAlbumDetailViewModel quaraTiaAddAlbumDetailViewModel);
+
+    public QuaraTiaAddAlbumDetailViewModel getToolbarState() {
+        return toolbarState;
+    }
 }

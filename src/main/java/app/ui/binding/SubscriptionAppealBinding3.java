@@ -42,4 +42,12 @@ public abstract class SubscriptionAppealBinding3 extends ViewDataBinding {
 	public abstract void setAppeal(TapToSeekCallbacks appealCallbacks);
 
 	public abstract void setAppealAction(TapToSeekViewState appealAction);
+
+    public TapToSeekCallbacks getAppeal() {
+        return appeal;
+    }
+
+    public TapToSeekViewState getAppealAction() {
+        return appealAction;
+    }
 }

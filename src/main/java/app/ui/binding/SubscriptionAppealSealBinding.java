@@ -74,4 +74,12 @@ public abstract class SubscriptionAppealSealBinding extends ViewDataBinding {
     public abstract void setSeal(@Nullable SearchFromPhotoResultSealView.Listener object);
 
     public abstract void setMessage(@Nullable String id);
+
+    public SearchFromPhotoResultSealView.Listener getSeal() {
+        return mSeal;
+    }
+
+    public String getMessage() {
+        return mMessage;
+    }
 }

@@ -44,4 +44,8 @@ public abstract class SubscriptionArtistWelcomeDialogBinding extends ViewDataBin
         return presenter;
     }
     public abstract void setViewData( @Nullable DismissCallback viewData);
+
+    public DismissCallback getViewData() {
+        return viewData;
+    }
 }

@@ -42,8 +42,8 @@ public class SubscriptionArtistWelcomeDialogBinding2 extends SubscriptionArtistW
         this.mDirtyFlags = -1;
         this.container = (ConstraintLayout) bindings[0];
         this.container.setTag(null);
-        this.dismissButton.setTag(null);
-        this.messageView.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(root);
         // Created once here; a full rebind in executeBindings() attaches this same instance again.
         this.clickListener = new PositionClickListener(this, 1);
@@ -141,10 +141,10 @@ public class SubscriptionArtistWelcomeDialogBinding2 extends SubscriptionArtistW
         }
         // The click listener is attached only on a full rebind.
         if ((8 & dirtyFlags) != 0) {
-            ViewExtKt.setOnClick(this.dismissButton, this.clickListener, null, null);
+            ViewExtKt.setOnClick(this.titleText, this.clickListener, null, null);
         }
         if ((11 & dirtyFlags) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageView, presenterMessageGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, presenterMessageGetValue);
         }
     }
 

@@ -48,4 +48,8 @@ public abstract class SubscriptionInfoBinding extends ViewDataBinding {
     }
 
     public abstract void setMentionAction(@Nullable RoomFinishedHeaderView.HeaderListener mentionAction);
+
+    public RoomFinishedHeaderView.HeaderListener getMentionAction() {
+        return mMentionAction;
+    }
 }

@@ -24,4 +24,8 @@ public abstract class TeltaZaBinding extends ViewDataBinding {
         this.teltaZaView = teltaZaView;
         this.toolbarView = toolbarView;
     }
+
+    public TeltaZaViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.teltaza.ui.TeltaZaViewModel;
 import app.player.toolbar.title.TitleToolbarViewModel;
 import app.playlist.model.Playlist;
-import app.realm.Artwork;
+import io.realm.RealmList;
 import fm.awa.data.media_queue.dto.MediaPlayingState;
 import fm.awa.data.mini_player.dto.MiniPlayerState;
 import fm.awa.liverpool.ui.music_charts.PortTeltaZaView;
@@ -84,7 +84,7 @@ public class TeltaZaBinding2 extends TeltaZaBinding {
         super.requestRebind();
     }
 
-    public final boolean onChangeTopSongPlaylists(ObservableField<Artwork<Playlist>> observableField, int i) {
+    public final boolean onChangeTopSongPlaylists(ObservableField<RealmList<Playlist>> observableField, int i) {
         // Only property id 0 marks the field dirty; other ids return false and request no rebind.
         if (i != 0) {
             return false;
@@ -142,7 +142,7 @@ public class TeltaZaBinding2 extends TeltaZaBinding {
             // 25 is 1 | 8 | 16: a field change, a new viewModel or a full refresh reloads the
             // playlist.
             if ((j & 25) != 0) {
-                ObservableField<Artwork<Playlist>> observableField;
+                ObservableField<RealmList<Playlist>> observableField;
                 if (teltaZaViewModel != null) {
                     observableField = teltaZaViewModel.getTopPlaylistLiveData();
                 } else {

@@ -74,4 +74,12 @@ public abstract class TextInputBinding2 extends ViewDataBinding {
     public abstract void setListener(SettingAccountEmailPasswordEventHandler listener);
 
     public abstract void setDataSource(SettingAccountEmailPasswordViewData dataSource);
+
+    public SettingAccountEmailPasswordEventHandler getListener() {
+        return mListener;
+    }
+
+    public SettingAccountEmailPasswordViewData getDataSource() {
+        return mDataSource;
+    }
 }

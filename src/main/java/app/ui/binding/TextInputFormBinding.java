@@ -110,4 +110,12 @@ public abstract class TextInputFormBinding extends ViewDataBinding
 	public abstract void setFieldListener(@Nullable SettingAccountEmailActions p0);
 
 	public abstract void setMenuListener(@Nullable EmailFormData p0);
+
+    public SettingAccountEmailActions getFieldListener() {
+        return fieldListener;
+    }
+
+    public EmailFormData getMenuListener() {
+        return menuListener;
+    }
 }

@@ -47,4 +47,12 @@ public abstract class TextInputFormBinding2 extends ViewDataBinding {
     public abstract void setActionData(ResetEmailDialogCallback resetEmailDialogCallback);
 
     public abstract void setInputData(ResetEmailFormState resetEmailFormState);
+
+    public ResetEmailDialogCallback getActionData() {
+        return mActionData;
+    }
+
+    public ResetEmailFormState getInputData() {
+        return mInputData;
+    }
 }

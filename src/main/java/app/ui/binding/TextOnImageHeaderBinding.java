@@ -42,4 +42,15 @@ public abstract class TextOnImageHeaderBinding extends ViewDataBinding {
 
     public abstract void setImageRequest(EntityImageRequest imageRequest);
 
+    public ImageCallback getHeaderData() {
+        return mHeaderData;
+    }
+
+    public MiniPlayerState getPlayerState() {
+        return mPlayerState;
+    }
+
+    public EntityImageRequest getImageRequest() {
+        return mImageRequest;
+    }
 }

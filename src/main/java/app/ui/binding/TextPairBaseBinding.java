@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.player.binder.subscription.modal.TermsAndPolicyView;
+import app.player.binder.x1.f.TermsAndPolicyView;
 
 /**
  * Holds a title and subtitle view and a TermsAndPolicyListener in data; subclasses supply setData.
@@ -29,4 +29,8 @@ public abstract class TextPairBaseBinding extends ViewDataBinding {
     }
 
     public abstract void setData(TermsAndPolicyView.TermsAndPolicyListener Data);
+
+    public TermsAndPolicyView.TermsAndPolicyListener getData() {
+        return data;
+    }
 }

@@ -37,4 +37,8 @@ public abstract class ThumbnailOverlayBinding extends ViewDataBinding {
     public abstract void setModel(SampleImageCardView.CardListener listener);
 
     public abstract void setDetailModel(SampleImageCardView.ParamHolder paramHolder);
+
+    public SampleImageCardView.CardListener getModel() {
+        return model;
+    }
 }

@@ -46,4 +46,7 @@ public abstract class TitleBarBinding extends ViewDataBinding {
     public abstract void setStateViewModel(PlayerQueueHeaderView.HeaderViewModel stateViewModel);
     public abstract void setSecondaryModel(PlayerQueueHeaderView.Listener secondaryModel);
 
+    public PlayerQueueHeaderView.Listener getSecondaryModel() {
+        return secondaryModel;
+    }
 }

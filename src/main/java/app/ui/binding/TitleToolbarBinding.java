@@ -32,4 +32,12 @@ public abstract class TitleToolbarBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.toolbar = toolbar;
     }
+
+    public TitleToolbarView.TitleToolbarViewData getPresenter() {
+        return presenter;
+    }
+
+    public TitleToolbarView.TitleToolbarListener getViewData() {
+        return viewData;
+    }
 }

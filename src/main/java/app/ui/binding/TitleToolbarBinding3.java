@@ -22,4 +22,8 @@ public abstract class TitleToolbarBinding3 extends ViewDataBinding {
     }
 
     public abstract void setState(SettingWebViewModel settingWebViewModel);
+
+    public SettingWebViewModel getState() {
+        return state;
+    }
 }

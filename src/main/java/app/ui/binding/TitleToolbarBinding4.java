@@ -25,4 +25,8 @@ public abstract class TitleToolbarBinding4 extends ViewDataBinding {
     }
 
     public abstract void setUiState(SettingPlaybackEntryViewModel UiState);
+
+    public SettingPlaybackEntryViewModel getUiState() {
+        return uiState;
+    }
 }

@@ -25,4 +25,8 @@ public abstract class TitleToolbarBinding6 extends ViewDataBinding {
     }
 
     public abstract void setToolbarState(ArtistBiographyViewModel artistBiographyViewModel);
+
+    public ArtistBiographyViewModel getToolbarState() {
+        return toolbarState;
+    }
 }

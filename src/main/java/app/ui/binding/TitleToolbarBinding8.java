@@ -21,4 +21,9 @@ public abstract class TitleToolbarBinding8 extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
-    public abstract void setViewModel(PlaylistDescriptionViewModel viewModel);}
+    public abstract void setViewModel(PlaylistDescriptionViewModel viewModel);
+
+    public PlaylistDescriptionViewModel getViewModel() {
+        return viewModel;
+    }
+}

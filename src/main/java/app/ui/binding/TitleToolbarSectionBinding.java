@@ -25,4 +25,12 @@ public abstract class TitleToolbarSectionBinding extends ViewDataBinding {
     public abstract void setLeftSection(AccountSettingsViewModel accountSettingsViewModel);
 
     public abstract void setRightSection(SettingAccountViewModel settingAccountViewModel);
+
+    public AccountSettingsViewModel getLeftSection() {
+        return leftSection;
+    }
+
+    public SettingAccountViewModel getRightSection() {
+        return rightSection;
+    }
 }

@@ -21,4 +21,8 @@ public abstract class TitleToolbarStateBinding extends ViewDataBinding {
     }
 
     public abstract void setTitleData(SettingTopViewModel settingTopViewModel);
+
+    public SettingTopViewModel getTitleData() {
+        return titleData;
+    }
 }

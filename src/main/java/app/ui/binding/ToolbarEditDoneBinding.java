@@ -27,4 +27,12 @@ public abstract class ToolbarEditDoneBinding extends ViewDataBinding {
     public abstract void setVisible(Boolean visible);
 
     public abstract void setEditDoneListener(EditDoneButton.EditDoneButtonListener listener);
+
+    public Boolean getVisible() {
+        return mVisible;
+    }
+
+    public EditDoneButton.EditDoneButtonListener getEditDoneListener() {
+        return mEditDoneListener;
+    }
 }

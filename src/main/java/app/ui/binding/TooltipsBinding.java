@@ -30,4 +30,8 @@ public abstract class TooltipsBinding extends ViewDataBinding {
     public TooltipsView.ViewData getTooltipsState() {
         return this.tooltipsState;
     }
+
+    public View.OnClickListener getClickListener() {
+        return clickListener;
+    }
 }

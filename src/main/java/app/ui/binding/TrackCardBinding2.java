@@ -38,4 +38,8 @@ public abstract class TrackCardBinding2 extends ViewDataBinding {
     public abstract void setViewModel(TagLineViewModel viewModel);
 
     public abstract void setListener(TagLineClickListener listener);
+
+    public TagLineClickListener getListener() {
+        return mListener;
+    }
 }

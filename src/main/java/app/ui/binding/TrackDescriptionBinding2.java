@@ -69,4 +69,12 @@ public abstract class TrackDescriptionBinding2 extends ViewDataBinding {
         // Otherwise it throws ClassCastException.
         return ((TrackDescriptionBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.track_description_view, root, attachToRoot, component));
     }
+
+    public TrackDescriptionItemListener getViewModel() {
+        return mViewModel;
+    }
+
+    public MiniPlayerState getMiniPlayerState() {
+        return mMiniPlayerState;
+    }
 }

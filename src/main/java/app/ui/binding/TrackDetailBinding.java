@@ -21,7 +21,7 @@ import app.playback.track.PlaybackTrack;
 import app.playback.track.TrackLabel;
 import app.player.toolbar.title.TitleToolbarViewModel;
 import app.playlist.model.Playlist;
-import app.realm.Artwork;
+import io.realm.RealmList;
 import app.trackdetail.TrackDetailViewExtensionsKt;
 import app.trackdetail.TrackDetailViewModel;
 import f.a.e.i3.user.model.UserRecord;
@@ -167,7 +167,7 @@ public class TrackDetailBinding extends PortTrackDetailBinding {
         return true;
     }
 
-    public final boolean onChangeTrackPlaylists(ObservableField<Artwork<Playlist>> observableField, int i) {
+    public final boolean onChangeTrackPlaylists(ObservableField<RealmList<Playlist>> observableField, int i) {
         if (i != 0) {
             return false;
         }
@@ -292,7 +292,7 @@ public class TrackDetailBinding extends PortTrackDetailBinding {
             case 9:
                 return onChangeLyricsError((ObservableField<LyricsErrorType>) observable, fieldId);
             case 10:
-                return onChangeTrackPlaylists((ObservableField<Artwork<Playlist>>) observable, fieldId);
+                return onChangeTrackPlaylists((ObservableField<RealmList<Playlist>>) observable, fieldId);
             case 11:
                 return onChangePlayingState((ObservableField<MediaPlayingState>) observable, fieldId);
             case 12:
@@ -351,7 +351,7 @@ public class TrackDetailBinding extends PortTrackDetailBinding {
         MediaPlaylistType viewDataPlaylistTypeGet = null;
         TitleToolbarViewModel viewDataTitleToolbarViewModel = null;
         LyricsErrorType viewDataLyricsErrorGet = null;
-        Artwork<Playlist> viewDataTrackPlaylistsGet = null;
+        RealmList<Playlist> viewDataTrackPlaylistsGet = null;
         MediaPlayingState viewDataMediaPlayingStateGet = null;
         long viewDataPlaybackPositionLong = 0L;
         PlaybackTrack viewDataTrackGet = null;
@@ -525,7 +525,7 @@ public class TrackDetailBinding extends PortTrackDetailBinding {
                 }
             }
             if ((dirtyFlags & 1573888L) != 0L) {
-                ObservableField<Artwork<Playlist>> viewDataTrackPlaylists = null;
+                ObservableField<RealmList<Playlist>> viewDataTrackPlaylists = null;
 
                 if (viewData != null) {
                     // read viewData.trackPlaylists

@@ -56,4 +56,8 @@ public abstract class TrackDetailStatBinding extends ViewDataBinding {
     public TrackDetailStatView.ViewData getViewData() {
         return this.mViewData;
     }
+
+    public TrackDetailStatView.TrackDetailStatViewListener getListener() {
+        return mListener;
+    }
 }

@@ -33,4 +33,7 @@ public abstract class TrackInfoBindingBase extends ViewDataBinding {
 
     public abstract void setItem(StartDiscoveryFailureActions c);
 
+    public StartDiscoveryFailureActions getItem() {
+        return item;
+    }
 }

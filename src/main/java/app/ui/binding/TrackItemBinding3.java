@@ -18,4 +18,8 @@ public abstract class TrackItemBinding3 extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
     public abstract void setItemModel(QuaraTiaAddArtistAlbumsViewModel itemModel);
+
+    public QuaraTiaAddArtistAlbumsViewModel getItemModel() {
+        return mItemModel;
+    }
 }

@@ -51,4 +51,8 @@ public abstract class TrackLineItemBinding extends ViewDataBinding {
     public TrackLineView.LineViewData getTrackLine() {
         return this.mTrackLine;
     }
+
+    public TrackLineView.LineListener getTrackLineListener() {
+        return mTrackLineListener;
+    }
 }

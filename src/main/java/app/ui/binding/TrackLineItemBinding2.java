@@ -120,4 +120,12 @@ public abstract class TrackLineItemBinding2 extends ViewDataBinding {
 
 
     public abstract void setSecondClickListener(@Nullable View.OnClickListener clickListener);
+
+    public View.OnClickListener getFirstClickListener() {
+        return firstClickListener;
+    }
+
+    public View.OnClickListener getSecondClickListener() {
+        return secondClickListener;
+    }
 }

@@ -113,4 +113,8 @@ public abstract class TrackLyricsViewBinding extends ViewDataBinding {
     public abstract void setLyricsListener(PortTrackLyricsView.TrackLyricsListener trackLyricsListener);
 
     public abstract void setMiniPlayerState(MiniPlayerState miniPlayerState);
+
+    public MiniPlayerState getMiniPlayerState() {
+        return mMiniPlayerState;
+    }
 }

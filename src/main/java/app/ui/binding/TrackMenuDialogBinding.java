@@ -27,4 +27,12 @@ public abstract class TrackMenuDialogBinding extends ViewDataBinding {
     public abstract void setMenuData(TrackMenuCallback menuData);
 
     public abstract void setMenuListener(TrackMenuViewModel menuListener);
+
+    public TrackMenuCallback getMenuData() {
+        return mMenuData;
+    }
+
+    public TrackMenuViewModel getMenuListener() {
+        return mMenuListener;
+    }
 }

@@ -82,4 +82,8 @@ public abstract class TrackRowBinding extends ViewDataBinding {
     public abstract void setSortIndexData(@Nullable ViewData trackLineViewData);
 
     public abstract void setSortIndexListener(@Nullable TrackLineListener trackLineListener);
+
+    public TrackLineListener getSortIndexListener() {
+        return mSortIndexListener;
+    }
 }

@@ -19,4 +19,8 @@ public abstract class TrackViewModelBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable LoginViewModel loginViewModel);
+
+    public LoginViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -22,4 +22,7 @@ public abstract class TrendsBinding extends ViewDataBinding {
 
     public abstract void setTrendsData(TrendsHomePresenter trendsHomePresenter);
 
+    public TrendsHomePresenter getTrendsData() {
+        return trendsData;
+    }
 }

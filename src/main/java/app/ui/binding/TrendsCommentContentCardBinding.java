@@ -62,4 +62,8 @@ public abstract class TrendsCommentContentCardBinding extends ViewDataBinding {
         // this type. Otherwise it throws ClassCastException.
         return (TrendsCommentContentCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.trends_comment_content_card_view, root, attachToRoot, localFieldCount);
     }
+
+    public TitleCardView.TitleCardListener getListener() {
+        return listener;
+    }
 }

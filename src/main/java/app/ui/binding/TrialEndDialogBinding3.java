@@ -62,4 +62,8 @@ public abstract class TrialEndDialogBinding3 extends ViewDataBinding {
     public PortTrialEndDialogView.TrialEndHolder getHandler() {
         return this.mHandler;
     }
+
+    public DismissCallback getModel() {
+        return mModel;
+    }
 }

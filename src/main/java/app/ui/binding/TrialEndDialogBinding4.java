@@ -79,7 +79,7 @@ public class TrialEndDialogBinding4 extends TrialEndDialogBinding3 implements Po
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Clears the tag that mapBindings used to find this view.
-        this.trialAppeal.setTag(null);
+        this.mAppealText.setTag(null);
         this.mSubscribeButton.setTag(null);
         setRootTag(root);
         // listeners
@@ -231,7 +231,7 @@ public class TrialEndDialogBinding4 extends TrialEndDialogBinding3 implements Po
             handlerSubscribeTextItem = null;
         }
         if ((dirtyFlags & 0x16L) != 0) {
-            TextViewExtKt.setTextAndSize(this.trialAppeal, handlerTrialAppealTextItem, null);
+            TextViewExtKt.setTextAndSize(this.mAppealText, handlerTrialAppealTextItem, null);
         }
         // The listener never changes, so it is set only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0) {

@@ -21,4 +21,8 @@ public abstract class TwoTextBinding extends ViewDataBinding {
     }
 
     public abstract void setText(String value);
+
+    public String getText() {
+        return text;
+    }
 }

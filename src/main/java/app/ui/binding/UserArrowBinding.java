@@ -68,4 +68,8 @@ public abstract class UserArrowBinding extends ViewDataBinding  {
     }
 
     public abstract void setViewData(@Nullable RankedUserLineView.ViewData ViewData);
+
+    public RankedUserLineView.LineClickListener getListener() {
+        return listener;
+    }
 }

@@ -65,4 +65,12 @@ public abstract class UserBiographyViewBinding extends ViewDataBinding {
     public PortUserBiographyView.ViewData getListener() {
         return this.mListener;
     }
+
+    public UserBiographyLinkListener getViewData() {
+        return mViewData;
+    }
+
+    public MiniPlayerState getMiniPlayerState() {
+        return mMiniPlayerState;
+    }
 }

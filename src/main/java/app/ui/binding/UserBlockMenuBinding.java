@@ -68,4 +68,7 @@ public abstract class UserBlockMenuBinding extends ViewDataBinding {
         return menuListener;
     }
 
+    public CommentMenuListener getMenuItem() {
+        return menuItem;
+    }
 }

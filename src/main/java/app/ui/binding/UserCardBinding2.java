@@ -43,4 +43,8 @@ public abstract class UserCardBinding2 extends ViewDataBinding {
     public CardState getUserCardViewModel() {
         return this.userCardViewModel;
     }
+
+    public CardListener getUserCardPresenter() {
+        return userCardPresenter;
+    }
 }

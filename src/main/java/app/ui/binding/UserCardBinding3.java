@@ -57,4 +57,8 @@ public abstract class UserCardBinding3 extends ViewDataBinding {
     public UserCardView.State getUser() {
         return this.user;
     }
+
+    public UserCardView.Listener getListener() {
+        return listener;
+    }
 }

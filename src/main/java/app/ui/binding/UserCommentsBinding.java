@@ -27,4 +27,8 @@ public abstract class UserCommentsBinding extends ViewDataBinding {
     }
 
     public abstract void setCommentsData(@Nullable UserCommentsPresenter userCommentsPresenter);
+
+    public UserCommentsPresenter getCommentsData() {
+        return mCommentsData;
+    }
 }

@@ -62,4 +62,8 @@ public abstract class UserJoinLineBinding extends ViewDataBinding {
     return (UserJoinLineBinding) ViewDataBinding.inflateInternal(inflater,
         fm.awa.liverpool.R.layout.room_user_join_line_view, root, attachToRoot, bindingComponent);
   }
+
+    public View.OnClickListener getClickListener() {
+        return mClickListener;
+    }
 }

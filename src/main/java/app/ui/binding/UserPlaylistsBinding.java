@@ -22,4 +22,8 @@ public abstract class UserPlaylistsBinding extends ViewDataBinding {
     }
 
     public abstract void setPlaylistsState(UserPlaylistsViewModel playlistsState);
+
+    public UserPlaylistsViewModel getPlaylistsState() {
+        return playlistsState;
+    }
 }

@@ -111,4 +111,8 @@ public abstract class UserProfileBinding extends ViewDataBinding {
     public abstract void setMiniPlayerState(@Nullable MiniPlayerState miniPlayerState);
 
     public abstract void setProfileListener(@Nullable PortUserProfileView.ViewData viewData);
+
+    public MiniPlayerState getMiniPlayerState() {
+        return mMiniPlayerState;
+    }
 }

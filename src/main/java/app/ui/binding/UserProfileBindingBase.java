@@ -56,4 +56,12 @@ public abstract class UserProfileBindingBase extends ViewDataBinding {
         this.descriptionView = textView5;
         this.userImage = userImageView;
     }
+
+    public MiniPlayerState getMiniPlayerState() {
+        return miniPlayerState;
+    }
+
+    public AccountSettingsViewModel getUserDetailState() {
+        return userDetailState;
+    }
 }

@@ -156,4 +156,8 @@ public abstract class UserProfileHeaderBinding2 extends ViewDataBinding {
     }
 
     public abstract void setProfileListener(@Nullable UserProfileHeaderInternalView.ClickListeners profileClickListeners);
+
+    public UserProfileHeaderInternalView.ClickListeners getProfileListener() {
+        return profileListener;
+    }
 }

@@ -32,4 +32,8 @@ public abstract class UserProfileHeaderBinding4 extends ViewDataBinding {
         // Returns whatever the last setter stored, possibly null.
         return this.followState;
     }
+
+    public Listener getUserProfile() {
+        return userProfile;
+    }
 }

@@ -39,4 +39,8 @@ public abstract class UserProfileHeaderBinding5 extends ViewDataBinding {
     public ParamHolder getHeaderInfo() {
         return headerInfo;
     }
+
+    public ClickListener getHeaderOptions() {
+        return mHeaderOptions;
+    }
 }

@@ -29,4 +29,11 @@ public abstract class UserProfileMenuDialogBinding extends ViewDataBinding {
 
     public abstract void setMenuItem(MenuActions menuItem);
 
+    public UserProfileMenuViewModel getProfile() {
+        return mProfile;
+    }
+
+    public MenuActions getMenuItem() {
+        return mMenuItem;
+    }
 }

@@ -71,4 +71,8 @@ public abstract class UserProfileMenuDialogBinding3 extends ViewDataBinding {
     }
 
     public abstract void setSharedModel(MenuActions sharedModel);
+
+    public MenuActions getSharedModel() {
+        return sharedModel;
+    }
 }

@@ -31,4 +31,8 @@ public abstract class UserProfileViewBinding extends ViewDataBinding {
     }
 
     public abstract void setModel(@Nullable UserDetailViewModel model);
+
+    public UserDetailViewModel getModel() {
+        return model;
+    }
 }

@@ -18,4 +18,8 @@ public abstract class ViewModelBaseBinding extends ViewDataBinding {
     public ViewModelBaseBinding(Object obj, View view, int i) {
         super(obj, view, i);
     }
+
+    public SettingAccountEmailPasswordViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -18,4 +18,7 @@ public abstract class ViewModelBindingBase extends ViewDataBinding {
 
     public abstract void setViewModel(TrackPlaybackHistoryViewModel viewModel);
 
+    public TrackPlaybackHistoryViewModel getViewModel() {
+        return mViewModel;
+    }
 }

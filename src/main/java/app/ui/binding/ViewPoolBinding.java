@@ -43,4 +43,12 @@ public abstract class ViewPoolBinding extends ViewDataBinding {
 	public abstract void setPresenter(WidgetDialogListener presenterProxy);
 
 	public abstract void setSelected(Boolean selected);
+
+    public WidgetDialogListener getPresenter() {
+        return presenter;
+    }
+
+    public Boolean getSelected() {
+        return selected;
+    }
 }

@@ -35,4 +35,12 @@ public abstract class ViewPoolBinding2 extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
   }
+
+    public LocalArtistAlbumsListener getViewModel() {
+        return viewModel;
+    }
+
+    public MiniPlayerState getMiniPlayerState() {
+        return miniPlayerState;
+    }
 }

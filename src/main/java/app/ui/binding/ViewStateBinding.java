@@ -19,4 +19,8 @@ public abstract class ViewStateBinding extends ViewDataBinding {
     }
 
     public abstract void setViewState(SettingStaffViewModel viewState);
+
+    public SettingStaffViewModel getViewState() {
+        return mViewState;
+    }
 }

@@ -18,4 +18,8 @@ public abstract class ViewStateBinding2 extends ViewDataBinding {
     public ViewStateBinding2(Object _bindingComponent, View _root, int _localFieldCount){
         super(_bindingComponent, _root, _localFieldCount);
     }
+
+    public NotDownloadedArtistsViewModel getMenuState() {
+        return menuState;
+    }
 }

@@ -68,4 +68,12 @@ public abstract class ViewSwitcherBinding extends ViewDataBinding {
   public abstract void setHeight(float height);
 
   public abstract void setViewModel(@Nullable ArtistsActionListener viewModel);
+
+    public String getTitle() {
+        return mTitle;
+    }
+
+    public ArtistsActionListener getViewModel() {
+        return mViewModel;
+    }
 }

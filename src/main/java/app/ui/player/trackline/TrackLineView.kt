@@ -13,7 +13,7 @@ import androidx.databinding.ObservableInt
 import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
 import app.events.PluralText
-import app.ui.binding.TrackLineViewBinding
+import app.ui.binding.PreviewPlayerLineBinding4
 import app.ui.util.getScreenBounds
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.liverpool.R
@@ -29,8 +29,8 @@ class TrackLineView @JvmOverloads constructor(
      * Inflates the layout and attaches it to this view. One TrackLineState is created per view and
      * reused on every bind.
      */
-    private val binding: TrackLineViewBinding =
-        DataBindingUtil.inflate<TrackLineViewBinding>(LayoutInflater.from(context), R.layout.edit_playlist_add_small_track_line_view, this, true).apply {
+    private val binding: PreviewPlayerLineBinding4 =
+        DataBindingUtil.inflate<PreviewPlayerLineBinding4>(LayoutInflater.from(context), R.layout.edit_playlist_add_small_track_line_view, this, true).apply {
             viewModel = TrackLineState(context)
         }
 
@@ -40,11 +40,11 @@ class TrackLineView @JvmOverloads constructor(
      */
     val artworkRect: Rect
         get() {
-            return getScreenBounds(binding.artwork)
+            return binding.artworkView.getScreenBounds()
         }
 
     fun setListener(listener: TrackLineViewListener?) {
-        binding.eventHandler = listener
+        binding.setEventHandler(listener)
     }
 
     /**

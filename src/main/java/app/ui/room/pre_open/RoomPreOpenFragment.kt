@@ -8,7 +8,7 @@ import app.analytics.screen.ScreenId
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.RoomPreOpenFragmentBinding
+import app.ui.binding.QuaraTiaItemBinding2
 import app.events.EventObserver
 import app.launch.AppStoreNavigator
 import app.launch.AppStoreNavigatorProvider
@@ -70,7 +70,7 @@ class RoomPreOpenFragment : DaggerFragment(R.layout.room_pre_open_fragment),
         return@lazy roomDetailTargetFragment
     }
 
-    private val binding: RoomPreOpenFragmentBinding by d.q.a.a.a(this)
+    private val binding: QuaraTiaItemBinding2 by d.q.a.a.a(this)
 
     private val shareDelegate by lazyShareLauncher { viewModelFactory }
 

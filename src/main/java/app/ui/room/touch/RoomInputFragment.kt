@@ -8,7 +8,7 @@ import android.view.animation.AnimationUtils
 import androidx.lifecycle.ViewModelProvider
 
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.RoomInputFragmentBinding
+import app.ui.binding.RoomInputBinding
 import fm.awa.liverpool.ui.common.extension.hideKeyboard
 import app.ui.keyboard.KeyboardAdjustMethod
 import fm.awa.liverpool.ui.common.keyboard.fragmentAdjustMethod
@@ -36,7 +36,7 @@ class RoomInputFragment : DaggerFragment(R.layout.room_input_fragment), MainUiMa
     @Inject var popUpManager: PopUpManager? = null
     @Inject lateinit var loggingLifecycleObserver: InViewOwner
 
-    private val binding: RoomInputFragmentBinding by d.q.a.a.a(this)
+    private val binding: RoomInputBinding by d.q.a.a.a(this)
     val viewModel by lazy { ViewModelProvider(this, viewModelFactory).get(RoomInputViewModel::class.java) }
 
     private val keyboardAdjustMethodChanger by fragmentAdjustMethod(KeyboardAdjustMethod.RESIZE)

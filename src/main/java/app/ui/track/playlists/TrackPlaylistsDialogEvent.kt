@@ -3,4 +3,4 @@ package app.ui.track.playlists
 /**
  * No subclasses are declared in this file.
  */
-internal sealed class TrackPlaylistsDialogEvent
+sealed class TrackPlaylistsDialogEvent
