@@ -4,7 +4,7 @@ import fm.awa.liverpool.ui.common.view.RoundButton
 import fm.awa.liverpool.util.StringResource
 
 fun RoundButton.setText(text: String?) {
-    setStringResource(text?.let { StringResource.factory.create(it) })
+    setStringResource(text?.let { StringResource.forString(it) })
 }
 
 /**
@@ -15,6 +15,6 @@ fun RoundButton.setStringResource(resource: StringResource?) {
         return
 
     setParam(object : RoundButton.RoundButtonParam {
-        override val label = resource
+        override val label: StringResource = resource
     })
 }

@@ -55,7 +55,7 @@ class SeeAllLineView @JvmOverloads constructor(
     }
 
     fun setInViewListener(listener: InViewDetector.Listener?) {
-        loggable.listener = listener
+        loggable.setListener(listener)
     }
 
     fun setListener(provider: ClickListenerProvider?) {
@@ -78,7 +78,7 @@ class SeeAllLineView @JvmOverloads constructor(
         private val iconValue = ObservableInt()
 
         fun bindParam(param: SeeAllParam) {
-            textValue.value = context.getString(param.textRes)
+            textValue.set(context.getString(param.textRes))
             colorValue.set(param.colorRes)
             iconValue.set(param.iconRes)
         }

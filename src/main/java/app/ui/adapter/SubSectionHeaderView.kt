@@ -44,7 +44,7 @@ class SubSectionHeaderView @JvmOverloads constructor(
 
         fun bindTitle(param: TitleSource?) {
             // A null param clears the title.
-            titleState.setValue(param?.title)
+            titleState.set(param?.title)
         }
     }
 

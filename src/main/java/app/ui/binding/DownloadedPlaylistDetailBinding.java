@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.content.DownloadedContentChecker;
 import app.download.downloaded.playlist.detail.DownloadedPlaylistDetailViewModel;
 import app.player.toolbar.title.TitleToolbarViewModel;
-import app.realm.AlbumList;
+import io.realm.RealmResults;
 import app.track.sortrecord.PlaylistRecord;
 import fm.awa.data.media_queue.dto.MediaPlayingState;
 import fm.awa.data.mini_player.dto.MiniPlayerState;
@@ -72,7 +72,7 @@ public class DownloadedPlaylistDetailBinding extends ModelBindingBase {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeDownloadedPlaylist((ObservableField<AlbumList<PlaylistRecord>>) object, fieldId);
+                return onChangeDownloadedPlaylist((ObservableField<RealmResults<PlaylistRecord>>) object, fieldId);
             case 1 :
                 return onChangeMiniPlayerState((ObservableField<MiniPlayerState>) object, fieldId);
             case 2 :
@@ -114,7 +114,7 @@ public class DownloadedPlaylistDetailBinding extends ModelBindingBase {
         }
         return false;
     }
-    public final boolean onChangeDownloadedPlaylist(ObservableField<AlbumList<PlaylistRecord>> downloadedPlaylist, int fieldId) {
+    public final boolean onChangeDownloadedPlaylist(ObservableField<RealmResults<PlaylistRecord>> downloadedPlaylist, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -145,11 +145,11 @@ public class DownloadedPlaylistDetailBinding extends ModelBindingBase {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ObservableField<AlbumList<PlaylistRecord>> downloadedPlaylist = null;
+        ObservableField<RealmResults<PlaylistRecord>> downloadedPlaylist = null;
         ObservableField<DownloadedContentChecker> downloadedChecker = null;
         ObservableField<MiniPlayerState> miniPlayerState = null;
         ObservableField<MediaPlayingState> mediaPlayingState = null;
-        AlbumList<PlaylistRecord> downloadedPlaylistGetValue = null;
+        RealmResults<PlaylistRecord> downloadedPlaylistGetValue = null;
         DownloadedPlaylistDetailViewModel model = this.model;
         DownloadedContentChecker downloadedCheckerGetValue = null;
         MiniPlayerState miniPlayerStateGetValue = null;

@@ -15,7 +15,7 @@ import app.download.artist.detail2.NotDownloadedArtistDetailViewModel;
 import app.download.model.DownloadTarget;
 import app.offline.model.NotDownloadedAlbum;
 import app.player.toolbar.title.TitleToolbarViewModel;
-import app.realm.AlbumList;
+import io.realm.RealmResults;
 import fm.awa.data.download.dto.DownloadTrackProgress;
 import fm.awa.data.media_queue.dto.MediaPlayingState;
 import fm.awa.data.mini_player.dto.MiniPlayerState;
@@ -99,7 +99,7 @@ public class NotDownloadedArtistDetailBinding extends ItemStateBinding {
             case 1 :
                 return onChangeDownloadTrackProgress((ObservableField<DownloadTrackProgress>) object, fieldId);
             case 2 :
-                return onChangeNotDownloadedArtistAlbums((ObservableField<AlbumList<NotDownloadedAlbum>>) object, fieldId);
+                return onChangeNotDownloadedArtistAlbums((ObservableField<RealmResults<NotDownloadedAlbum>>) object, fieldId);
             case 3 :
                 return onChangeMiniPlayerState((ObservableField<MiniPlayerState>) object, fieldId);
             case 4 :
@@ -142,7 +142,7 @@ public class NotDownloadedArtistDetailBinding extends ItemStateBinding {
         return false;
     }
 
-    public final boolean onChangeNotDownloadedArtistAlbums(ObservableField<AlbumList<NotDownloadedAlbum>> ObservableValue, int fieldId) {
+    public final boolean onChangeNotDownloadedArtistAlbums(ObservableField<RealmResults<NotDownloadedAlbum>> ObservableValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -182,7 +182,7 @@ public class NotDownloadedArtistDetailBinding extends ItemStateBinding {
             mDirtyFlags = 0;
         }
         MediaPlayingState currentMediaPlayingStateGet = null;
-        AlbumList<NotDownloadedAlbum> notDownloadedArtistAlbumsGet = null;
+        RealmResults<NotDownloadedAlbum> notDownloadedArtistAlbumsGet = null;
         NotDownloadedArtistDetailViewModel model = this.model;
         MiniPlayerState miniPlayerStateGet = null;
         ObservableField<DownloadTrackProgress> downloadTrackProgress = null;
@@ -191,7 +191,7 @@ public class NotDownloadedArtistDetailBinding extends ItemStateBinding {
         DownloadTrackProgress downloadTrackProgressGet = null;
         ObservableField<MediaPlayingState> currentMediaPlayingState = null;
         ObservableField<ValueHolder<DownloadTarget>> pendingDownloads = null;
-        ObservableField<AlbumList<NotDownloadedAlbum>> notDownloadedArtistAlbums = null;
+        ObservableField<RealmResults<NotDownloadedAlbum>> notDownloadedArtistAlbums = null;
         ObservableField<MiniPlayerState> miniPlayerState = null;
 
         // 0x7f is all seven bits, but the toolbar view model is read only when the model changed

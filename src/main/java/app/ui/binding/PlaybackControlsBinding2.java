@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.events.DistinctStringLiveData;
 import app.ui.listener.PositionClickListener;
-import app.ui.binding2.TextViewExt;
-import app.ui.binding2.ViewExt;
+import app.ui.binding2.TextViewExtKt;
+import app.ui.binding2.ViewExtKt;
 import app.download.pending3.PendingDownloadHeaderLineView.HeaderListener;
 import app.download.pending3.PendingDownloadHeaderLineView.Presenter;
 
@@ -198,7 +198,7 @@ public class PlaybackControlsBinding2 extends ContextMenuBinding implements Posi
             headerModelDownloadAlphaBinding = 0.0f;
         }
         if ((j2 & 41) != 0) {
-            TextViewExt.setTextAndSize(this.titleText, titleTextGet, null);
+            TextViewExtKt.setTextAndSize(this.titleText, titleTextGet, null);
         }
         // View.setAlpha exists only from API level 11.
         if ((j2 & 42) != 0 && ViewDataBinding.getBuildSdkInt() >= 11) {
@@ -206,8 +206,8 @@ public class PlaybackControlsBinding2 extends ContextMenuBinding implements Posi
         }
         // Only a full rebind sets the click listeners, because the listener fields are final.
         if ((j2 & 32) != 0) {
-            ViewExt.setOnClick(this.leftLabel, this.leftClickListener, null, null);
-            ViewExt.setOnClick(this.rightLabel, this.rightClickListener, null, null);
+            ViewExtKt.setOnClick(this.leftLabel, this.leftClickListener, null, null);
+            ViewExtKt.setOnClick(this.rightLabel, this.rightClickListener, null, null);
         }
         if ((j2 & 44) != 0 && ViewDataBinding.getBuildSdkInt() >= 11) {
             this.rightLabel.setAlpha(headerModelCompleteAlphaBinding);

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.realm.AlbumList;
+import io.realm.RealmResults;
 import app.room.queue.search.entry.QuaraTiaAddSearchEntryViewModel;
 import search.history.model.SearchHistory;
 import fm.awa.data.search.dto.TrendSearchWord;
@@ -62,14 +62,14 @@ public class QuaraTiaSearchEntryBinding extends PlayerActionBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeSearchHistories((ObservableField<AlbumList<SearchHistory>>) object, fieldId);
+                return onChangeSearchHistories((ObservableField<RealmResults<SearchHistory>>) object, fieldId);
             case 1 :
                 return onChangeSearchTrends((ObservableField<List<TrendSearchWord>>) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeSearchHistories(ObservableField<AlbumList<SearchHistory>> state, int fieldId) {
+    public final boolean onChangeSearchHistories(ObservableField<RealmResults<SearchHistory>> state, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the view dirty. Other ids return
         // false.
         if (fieldId == 0) {
@@ -110,10 +110,10 @@ public class QuaraTiaSearchEntryBinding extends PlayerActionBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ObservableField<AlbumList<SearchHistory>> searchHistories = null;
+        ObservableField<RealmResults<SearchHistory>> searchHistories = null;
         List<TrendSearchWord> trendSearchWordsState = null;
         ObservableField<List<TrendSearchWord>> trendSearchWords = null;
-        AlbumList<SearchHistory> searchHistoriesState = null;
+        RealmResults<SearchHistory> searchHistoriesState = null;
         app.room.queue.search.entry.QuaraTiaAddSearchEntryViewModel state = this.mState;
 
         if ((dirtyFlags & 0xfL) != 0) {
