@@ -172,7 +172,7 @@ public class IconLabelBinding2 extends IconLabelBinding  {
             if ((dirtyFlags & 0x61L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelFlagValue = viewModel.getPrimaryTextVisible();
+                        viewModelFlagValue = viewModel.getSubTextVisible();
                     }
                     // Registering null removes the previous observable in slot 0. A replaced model
                     // then stops triggering rebinds.

@@ -330,7 +330,7 @@ public class LargeCardFooterCommentBinding2 extends LargeCardFooterCommentBindin
                     // default of false or null.
                     if (commentListener != null) {
                         // read commentListener.isImage2Visible()
-                        commentListenerImage2IsVisible1 = commentListener.isImage2Visible();
+                        commentListenerImage2IsVisible1 = commentListener.getImage2Visible();
                     }
                     // The slot number must equal the matching case in onFieldChange(). Otherwise a change to
                     // this observable would set the bit of another view group.
@@ -386,7 +386,7 @@ public class LargeCardFooterCommentBinding2 extends LargeCardFooterCommentBindin
 
                     if (commentListener != null) {
                         // read commentListener.hasUserName
-                        commentListenerHasUserName1 = commentListener.getHasUserName();
+                        commentListenerHasUserName1 = commentListener.getHasRole();
                     }
                     updateRegistration(4, commentListenerHasUserName1);
 
@@ -438,7 +438,7 @@ public class LargeCardFooterCommentBinding2 extends LargeCardFooterCommentBindin
 
                     if (commentListener != null) {
                         // read commentListener.isImage3Visible()
-                        commentListenerImage3IsVisible1 = commentListener.isImage3Visible();
+                        commentListenerImage3IsVisible1 = commentListener.getImage3Visible();
                     }
                     updateRegistration(8, commentListenerImage3IsVisible1);
 
@@ -451,7 +451,7 @@ public class LargeCardFooterCommentBinding2 extends LargeCardFooterCommentBindin
 
                     if (commentListener != null) {
                         // read commentListener.noUserName
-                        commentListenerNoUserName1 = commentListener.getNoUserName();
+                        commentListenerNoUserName1 = commentListener.getNoRole();
                     }
                     updateRegistration(9, commentListenerNoUserName1);
 
@@ -576,7 +576,7 @@ public class LargeCardFooterCommentBinding2 extends LargeCardFooterCommentBindin
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     /* flag mapping
-        flag 0 (0x1L): commentListener.isImage2Visible()
+        flag 0 (0x1L): commentListener.getImage2Visible()
         flag 1 (0x2L): commentListener.userName
         flag 2 (0x4L): commentListener.role
         flag 3 (0x8L): commentListener.commentsCount
@@ -584,7 +584,7 @@ public class LargeCardFooterCommentBinding2 extends LargeCardFooterCommentBindin
         flag 5 (0x20L): commentListener.image3
         flag 6 (0x40L): commentListener.image1
         flag 7 (0x80L): commentListener.isNormalUsers()
-        flag 8 (0x100L): commentListener.isImage3Visible()
+        flag 8 (0x100L): commentListener.getImage3Visible()
         flag 9 (0x200L): commentListener.noUserName
         flag 10 (0x400L): commentListener.image2
         flag 11 (0x800L): commentListener.text

@@ -231,7 +231,7 @@ public class TrackLineCheckBinding extends LabeledCheckBinding  {
             if ((dirtyFlags & 0x70L) != 0) {
                     if (viewData != null) {
                         // read viewData.enabled
-                        viewDataEnabled = viewData.getEnabled();
+                        viewDataEnabled = viewData.getSubTextVisible();
                     }
                     updateRegistration(4, viewDataEnabled);
 

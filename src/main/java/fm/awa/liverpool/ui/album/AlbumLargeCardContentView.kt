@@ -8,11 +8,10 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
-import app.ui.binding.AlbumLargeCardContentBinding
+import app.ui.binding.AlbumLargeCardContentBinding2
 import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
 import app.ui.util.parseColorOrNull
-import app.core.main.ui.common.extension.setOnDebounceClickListener
 import app.ui.util.setOnSingleClickListener
 import app.ui.util.setRandomTransitionName
 import app.ui.transition.TransitionViewRef
@@ -29,16 +28,16 @@ class AlbumLargeCardContentView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : RoundedFrameLayout(context, attrs, defStyleAttr) {
 
-    private val binding = AlbumLargeCardContentBinding.inflate(
+    private val binding = AlbumLargeCardContentBinding2.inflate(
         LayoutInflater.from(context),
         this,
         true
     )
 
     init {
-        binding.viewData = ViewData(context)
+        binding.cardListener = AlbumLargeCardState(context)
 
-        binding.contentRippleView.setOnDebounceClickListener({
+        binding.dividerView.setOnSingleClickListener({
             binding.cardViewModel?.onSharedViewsRequested(
                 sharedViews.map {
                     TransitionViewRef(it)
@@ -50,7 +49,7 @@ class AlbumLargeCardContentView @JvmOverloads constructor(
             {
                 // This forwards whatever state the button shows at tap time. Nothing is sent until
                 // a listener is set.
-                binding.viewData?.playPauseState?.get()?.let { playState ->
+                binding.cardListener?.playPauseState?.get()?.let { playState ->
                     binding.cardViewModel?.onPlayPauseRequested(playState)
                 }
             },
@@ -61,16 +60,16 @@ class AlbumLargeCardContentView @JvmOverloads constructor(
         sharedViews.forEach { it.setRandomTransitionName() }
     }
 
-    override fun isBottomRounded(): Boolean {
+    override val isBottomRounded: Boolean get() {
         // Bottom rounding follows playingState, so it stays false until data is bound.
-        return binding.viewData?.playingState?.get().orFalse()
+        return binding.cardListener?.playingState?.get().orFalse()
     }
 
     /**
      * These are the views renamed in init and handed to the listener on tap. Each call builds a
      * new list.
      */
-    val sharedViews: List<View> get() = listOf(binding.albumImageView, binding.contentShadow)
+    val sharedViews: List<View> get() = listOf(binding.coverImage, binding.shadowView)
 
     interface AlbumLargeCardData : RoundedFrameLayout.RoundedParam {
         fun getImageRequest(): EntityImageRequest.ForAlbum?
@@ -84,9 +83,9 @@ class AlbumLargeCardContentView @JvmOverloads constructor(
     }
 
     fun setParam(param: AlbumLargeCardData?) {
-        applyParam(param) {
+        setParam(param) {
             binding.popView.setParam(it?.getPopInfo())
-            binding.viewData?.bind(it)
+            binding.cardListener?.bind(it)
         }
         binding.executePendingBindings()
     }
@@ -101,8 +100,8 @@ class AlbumLargeCardContentView @JvmOverloads constructor(
         fun onRippleTapped()
     }
 
-    class ViewData(context: Context) {
-        val imageRequestState = DistinctMutableLiveData<EntityImageRequest>()
+    class AlbumLargeCardState(context: Context) {
+        val imageRequestState = DistinctMutableLiveData<EntityImageRequest?>()
         val titleState = DistinctStringLiveData()
         val subtitleState = DistinctStringLiveData()
         val playPauseState = ObservableField<PlayPauseButton.PlayState>(PlayPauseButton.PlayState.TO_PLAY)
@@ -137,7 +136,7 @@ class AlbumLargeCardContentView @JvmOverloads constructor(
                 data?.isPlayable().orFalse()
             )
             playingState.set(
-                data?.isRounded().orFalse()
+                data?.isRounded.orFalse()
             )
             popVisibleState.set(
                 data?.getPopInfo()?.hasText().orFalse()

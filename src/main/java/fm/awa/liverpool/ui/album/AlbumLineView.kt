@@ -40,7 +40,7 @@ class AlbumLineView @JvmOverloads constructor(
         val b = DataBindingUtil.inflate<AlbumLineBinding2>(LayoutInflater.from(context), R.layout.album_line_view, this, true)
         binding = b
         // One ViewData per view; every setParam call rebinds this same instance.
-        b.setViewModel(AlbumLineViewData(context))
+        b.setViewModel(ViewData(context))
     }
 
     fun setListener(listener: AlbumLineViewListener?) {
@@ -101,7 +101,7 @@ class AlbumLineView @JvmOverloads constructor(
         }
     }
 
-    data class AlbumLineViewData(
+    data class ViewData(
         private val context: Context
     ) {
         val imageRequest = DistinctMutableLiveData<EntityImageRequest?>()

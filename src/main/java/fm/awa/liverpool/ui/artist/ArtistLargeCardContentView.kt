@@ -59,7 +59,7 @@ class ArtistLargeCardContentView @JvmOverloads constructor(context: Context, att
 
             // The accent color is parsed from trackCountText. It falls back to gray_666 when the
             // text is null or parseColorOrNull returns null.
-            accentColor.set(param?.trackCountText?.let { parseColorOrNull(it) } ?: defaultColor)
+            accentColor.set(param?.trackCountText?.let { it.parseColorOrNull() } ?: defaultColor)
 
             title.set(param?.artistName)
 
@@ -82,7 +82,7 @@ class ArtistLargeCardContentView @JvmOverloads constructor(context: Context, att
 
             // active mirrors isRounded, and isBottomRounded reads it back from here.
             active.set(param?.isRounded.orFalse())
-            expanded.set(param?.popInfo?.hasText.orFalse())
+            expanded.set(param?.popInfo?.hasText().orFalse())
         }
     }
 
@@ -92,7 +92,7 @@ class ArtistLargeCardContentView @JvmOverloads constructor(context: Context, att
         return listOf(binding.artistImageView)
     }
 
-    override fun isBottomRounded(): Boolean {
+    override val isBottomRounded: Boolean get() {
         return binding.contentCallbacks?.active?.get().orFalse()
     }
 
@@ -103,7 +103,7 @@ class ArtistLargeCardContentView @JvmOverloads constructor(context: Context, att
     }
 
     fun setParam(param: ContentParam?) {
-        applyParam(param) {
+        setParam(param) {
             binding.popView.setParam(it?.popInfo)
             binding.contentCallbacks?.bind(it)
         }
@@ -114,7 +114,7 @@ class ArtistLargeCardContentView @JvmOverloads constructor(context: Context, att
         binding = ArtistLargeCardContentBinding.inflate(LayoutInflater.from(context), this, true)
         binding.contentCallbacks = ViewData(context)
 
-        binding.contentRippleView.setOnSingleClickListener(View.OnClickListener {
+        binding.topView.setOnSingleClickListener(View.OnClickListener {
             binding.contentState?.onSharedViewsClick(getSharedViews().map { TransitionViewRef(it) })
         })
         binding.playPauseButton.setOnSingleClickListener(View.OnClickListener {

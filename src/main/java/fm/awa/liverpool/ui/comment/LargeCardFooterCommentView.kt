@@ -21,7 +21,7 @@ class LargeCardFooterCommentView @JvmOverloads constructor(
 ) : FrameLayout(context, attributeSet, defStyleAttr) {
     private val binding: LargeCardFooterCommentBinding =
         LargeCardFooterCommentBinding.inflate(LayoutInflater.from(context), this, true)
-            .apply { viewData = ViewData(context) }
+            .apply { commentListener = ViewData(context) }
     private val bottomCornerRadius = context.dpToPx(16).toFloat()
     private val topCornerRadius = context.dpToPx(1).toFloat()
     private var clipPath: Path? = null
@@ -109,7 +109,7 @@ class LargeCardFooterCommentView @JvmOverloads constructor(
     }
 
     fun setParam(param: FooterParam?) {
-        binding.viewData?.bindParam(param)
+        binding.commentListener?.bindParam(param)
         binding.executePendingBindings()
     }
 
@@ -121,9 +121,9 @@ class LargeCardFooterCommentView @JvmOverloads constructor(
         val noRole: ObservableBoolean = ObservableBoolean()
         val isNormalUsers: ObservableBoolean = ObservableBoolean()
         val isSpecialUser: ObservableBoolean = ObservableBoolean()
-        val image1: DistinctMutableLiveData<EntityImageRequest> = DistinctMutableLiveData()
-        val image2: DistinctMutableLiveData<EntityImageRequest> = DistinctMutableLiveData()
-        val image3: DistinctMutableLiveData<EntityImageRequest> = DistinctMutableLiveData()
+        val image1: DistinctMutableLiveData<EntityImageRequest?> = DistinctMutableLiveData()
+        val image2: DistinctMutableLiveData<EntityImageRequest?> = DistinctMutableLiveData()
+        val image3: DistinctMutableLiveData<EntityImageRequest?> = DistinctMutableLiveData()
         val image2Visible: ObservableBoolean = ObservableBoolean()
         val image3Visible: ObservableBoolean = ObservableBoolean()
         val userName: DistinctStringLiveData = DistinctStringLiveData()

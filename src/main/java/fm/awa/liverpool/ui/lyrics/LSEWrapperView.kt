@@ -6,10 +6,10 @@ import android.widget.FrameLayout
 
 import com.jaltetor.lse.LSEView
 
-import disposables.DisposableBag
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class LSEWrapperView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs, 0) {
-    private val disposables = DisposableBag()
+    private val disposables = CompositeDisposable()
     private val lseView: LSEView
 
     var currentTime: Long
@@ -21,12 +21,12 @@ class LSEWrapperView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
     init {
         // Set up the GL surface; the view renders itself on demand
         val view = LSEView(context, attrs)
-        view.a = false
-        view.b = 0
-        view.c = null
-        view.d = null
-        view.x = null
-        view.U = false
+        view.surfaceReady = false
+        view.engineHandle = 0
+        view.background = null
+        view.pendingData = null
+        view.pendingName = null
+        view.paused = false
         // Requests an OpenGL ES 2.0 context.
         view.setEGLContextClientVersion(2)
         // 8 bits each for red, green, blue and alpha, a 16-bit depth buffer and an 8-bit stencil

@@ -49,7 +49,7 @@ class LyricsLiveLargeCardContentView @JvmOverloads constructor(
 
     class ViewData(context: Context) {
         private val textColor: ObservableInt = ObservableInt()
-        private val imageRequest: DistinctMutableLiveData<EntityImageRequest> = DistinctMutableLiveData()
+        private val imageRequest: DistinctMutableLiveData<EntityImageRequest?> = DistinctMutableLiveData()
         private val title: DistinctStringLiveData = DistinctStringLiveData()
         private val textColorRes: ObservableInt = ObservableInt()
         private val subtitle: DistinctStringLiveData = DistinctStringLiveData()
@@ -70,7 +70,7 @@ class LyricsLiveLargeCardContentView @JvmOverloads constructor(
             return isExplicit
         }
 
-        fun getImageRequest(): DistinctMutableLiveData<EntityImageRequest> {
+        fun getImageRequest(): DistinctMutableLiveData<EntityImageRequest?> {
             return imageRequest
         }
 
@@ -101,7 +101,7 @@ class LyricsLiveLargeCardContentView @JvmOverloads constructor(
             subtitle.set(liveCardData?.getArtistName())
             isPlayable.set(liveCardData?.isPlayable().orFalse())
             textColorRes.set(if (liveCardData?.isHighlighted().orFalse()) R.color.awa_red else R.color.white)
-            isExplicit.set(liveCardData?.isRounded().orFalse())
+            isExplicit.set(liveCardData?.isRounded.orFalse())
             showAction.set(liveCardData?.getPopInfo()?.hasText().orFalse())
         }
     }
@@ -122,8 +122,8 @@ class LyricsLiveLargeCardContentView @JvmOverloads constructor(
         LyricsLiveLargeCardContentBinding.inflate(LayoutInflater.from(context), this, true).apply {
             cardData = ViewData(context)
         }
-    private val maskImageTarget = binding.lyricsMaskImage.createFadeController()
-    private val playButtonTarget = binding.playWithCircle.createFadeController()
+    private val maskImageTarget = createFadeController(binding.playButton)
+    private val playButtonTarget = createFadeController(binding.moreButton)
     /**
      * Reused on every scroll callback instead of allocating a new array.
      */
@@ -143,9 +143,9 @@ class LyricsLiveLargeCardContentView @JvmOverloads constructor(
     private val scrollListener = ViewTreeObserver.OnScrollChangedListener { updateVisibleState() }
 
     init {
-        binding.lyricsLiveView.setListener(
+        binding.lyricsView.setListener(
             object : LyricsLiveView.Listener {
-                override val clickListener: View.OnClickListener? = null
+                override fun getClickListener(): View.OnClickListener? = null
 
                 override fun onLseDataReady(
                     data: LSEData
@@ -162,9 +162,9 @@ class LyricsLiveLargeCardContentView @JvmOverloads constructor(
                 }
             }
         )
-        binding.rippleView.setOnSingleClickListener(
+        binding.bottomDivider.setOnSingleClickListener(
             listener = {
-                binding.cardListener?.onSeek(binding.lyricsLiveView.getCurrentTime())
+                binding.cardListener?.onSeek(binding.lyricsView.getCurrentTime())
                 if (hasParam) {
                     // Tapping toggles pause only while the current param is highlighted.
                     setPaused(!isPaused)
@@ -188,8 +188,8 @@ class LyricsLiveLargeCardContentView @JvmOverloads constructor(
             AnimatorSet().apply {
                 playTogether(
                     listOf(
-                        ObjectAnimator.ofFloat(binding.playWithCircle, "scaleX", 1f, 1.2f),
-                        ObjectAnimator.ofFloat(binding.playWithCircle, "scaleY", 1f, 1.2f)
+                        ObjectAnimator.ofFloat(binding.moreButton, "scaleX", 1f, 1.2f),
+                        ObjectAnimator.ofFloat(binding.moreButton, "scaleY", 1f, 1.2f)
                     )
                 )
                 duration = 300
@@ -197,18 +197,18 @@ class LyricsLiveLargeCardContentView @JvmOverloads constructor(
             }
             playButtonTarget.fadeIn()
         } else {
-            binding.playWithCircle.scaleX = 1f
-            binding.playWithCircle.scaleY = 1f
+            binding.moreButton.scaleX = 1f
+            binding.moreButton.scaleY = 1f
             playButtonTarget.fadeOut()
         }
     }
 
-    override fun isBottomRounded(): Boolean {
+    override val isBottomRounded: Boolean get() {
         return binding.cardData?.isExplicit()?.get().orFalse()
     }
 
     private fun updateVisibleState() {
-        val v = binding.lyricsLiveView
+        val v = binding.lyricsView
         val width = v.width
         // A view with no size yet is skipped, and lastVisible keeps its previous value.
         if (width <= 0) return
@@ -253,9 +253,9 @@ class LyricsLiveLargeCardContentView @JvmOverloads constructor(
         loopEndTime: Long,
         currentPosition: Long
     ) {
-        binding.lyricsLiveView.setAnimationLoopRange(loopStartTime, loopEndTime)
-        binding.lyricsLiveView.setShouldAnimation(shouldAnimation)
-        binding.lyricsLiveView.setLyricsLive(lyricsLive)
+        binding.lyricsView.setAnimationLoopRange(loopStartTime, loopEndTime)
+        binding.lyricsView.setShouldAnimation(shouldAnimation)
+        binding.lyricsView.setLyricsLive(lyricsLive)
 
         if (lyricsLive != null) {
             maskImageTarget.fadeIn()
@@ -266,7 +266,7 @@ class LyricsLiveLargeCardContentView @JvmOverloads constructor(
         setPaused(isPaused)
         // The position is forced onto the lyrics view only in the paused state.
         if (isPaused) {
-            binding.lyricsLiveView.setCurrentPosition(currentPosition)
+            binding.lyricsView.setCurrentPosition(currentPosition)
         }
     }
 
@@ -285,7 +285,7 @@ class LyricsLiveLargeCardContentView @JvmOverloads constructor(
     }
 
     fun setCurrentPosition(currentPosition: Long) {
-        binding.lyricsLiveView.setCurrentPosition(currentPosition)
+        binding.lyricsView.setCurrentPosition(currentPosition)
     }
 
     fun setListener(listener: LyricsListener?) {
@@ -298,7 +298,7 @@ class LyricsLiveLargeCardContentView @JvmOverloads constructor(
         // Set before binding, so tap-to-pause follows the highlight state of the new param. A null
         // param disables it.
         hasParam = param?.isHighlighted().orFalse()
-        bindParam(param) {
+        setParam(param) {
             binding.popView.setParam(it?.getPopInfo())
             binding.cardData?.bind(it)
         }

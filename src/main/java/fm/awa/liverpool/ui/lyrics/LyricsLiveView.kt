@@ -16,13 +16,13 @@ import app.artist.transition.createFadeController
 import app.ui.binding2.ImageCallback
 import app.ui.util.setRandomTransitionName
 import app.lyrics.card.lse.LSEData
-import d.d.a.t.l.c_2
-import d.d.a.t.m.f_2
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import fm.awa.common.extension.orFalse
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.media_player.dto.PlayerState
 import fm.awa.liverpool.R
-import i.a.b.a.b_2
+import jp.wasabeef.glide.transformations.BlurTransformation
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 
@@ -48,7 +48,7 @@ class LyricsLiveView @JvmOverloads constructor(context: Context, attrs: Attribut
     private val maskColor: Int = androidx.core.content.ContextCompat.getColor(context, R.color.black_opa40)
 
     private val containerFadeHelper = createFadeController(this)
-    private val maskFadeHelper = createFadeController(binding.maskImage)
+    private val maskFadeHelper = createFadeController(binding.artworkView)
 
     private var loopDisposable: io.reactivex.rxjava3.disposables.Disposable? = null
 
@@ -82,8 +82,8 @@ class LyricsLiveView @JvmOverloads constructor(context: Context, attrs: Attribut
 
         shouldAnimate = false
 
-        binding.maskImage.alpha = 1f
-        binding.maskImage.visibility = View.VISIBLE
+        binding.artworkView.alpha = 1f
+        binding.artworkView.visibility = View.VISIBLE
 
         binding.viewModel?.onTimeChanged(0L)
     }
@@ -98,7 +98,7 @@ class LyricsLiveView @JvmOverloads constructor(context: Context, attrs: Attribut
         // otherwise 0.
         val startTime = currentPositionOverride ?: animationLoopRange?.startTime ?: 0L
         timber.log.Timber.v("${lseData.id}: LSEView#playWithData: motion = ${lseData.motion}, startTime = $startTime")
-        binding.lyricsView.play(lseData.data, lseData.motion, startTime)
+        binding.lyricsView.start(lseData.data, lseData.motion, startTime)
 
         // The listener hears about ready data only while this view is visible.
         if (visibility == View.VISIBLE) {
@@ -222,7 +222,7 @@ class LyricsLiveView @JvmOverloads constructor(context: Context, attrs: Attribut
 
     fun stop() {
         timber.log.Timber.v("${lseData?.id}: LSEView#stop")
-        binding.lyricsView.stop()
+        binding.lyricsView.release()
     }
 
     fun setCanAnimation(canAnimation: Boolean) {
@@ -254,7 +254,7 @@ class LyricsLiveView @JvmOverloads constructor(context: Context, attrs: Attribut
     fun setImageRequest(request: EntityImageRequest?) {
         // The placeholder colour is applied to the mask even when no Glide instance is available.
         request?.placeholderColor?.let {
-            binding.maskImage.setImageDrawable(ColorDrawable(it))
+            binding.artworkView.setImageDrawable(ColorDrawable(it))
         }
         with(getGlideOrNull(context) ?: return) {
             // Cancels any earlier load targeting this view, so a stale image cannot overwrite this
@@ -267,15 +267,15 @@ class LyricsLiveView @JvmOverloads constructor(context: Context, attrs: Attribut
                 val placeholderRequest = asBitmap().load(it.errorResId)
                     .override(100)
                     .dontAnimate()
-                    .apply(b_2(10))
+                    .transform(BlurTransformation(10))
                 builder.thumbnail(placeholderRequest)
             }
             builder
                 .dontAnimate()
                 .override(100)
-                .apply(b_2(10))
-                .into(object : c_2<Bitmap>() {
-                    override fun h(resource: Bitmap, transition: f_2<in Bitmap>?) {
+                .transform(BlurTransformation(10))
+                .into(object : CustomTarget<Bitmap>() {
+                    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                         // The copy is mutable ARGB_8888 because Canvas needs a mutable bitmap to
                         // draw the dimming mask colour. The same dimmed bitmap is shared by all
                         // three views.
@@ -289,12 +289,12 @@ class LyricsLiveView @JvmOverloads constructor(context: Context, attrs: Attribut
 
                         binding.lyricsView.setBackground(background)
                         binding.backgroundView.setImageBitmap(background)
-                        binding.maskImage.setImageBitmap(background)
+                        binding.artworkView.setImageBitmap(background)
 
                         imageLoadListener?.onSuccess()
                     }
 
-                    override fun g(placeholder: Drawable?) {}
+                    override fun onLoadCleared(placeholder: Drawable?) {}
                 })
         }
     }
@@ -315,13 +315,13 @@ class LyricsLiveView @JvmOverloads constructor(context: Context, attrs: Attribut
     fun setMaskImageVisible(isMaskImageVisible: Boolean) {
         // The mask is always shown while nothing is animating, whatever the caller asks.
         val maskImageVisible = isMaskImageVisible || animationState == AnimationState.NONE
-        binding.maskImage.alpha = if (maskImageVisible) {
+        binding.artworkView.alpha = if (maskImageVisible) {
             1f
         } else {
             0f
         }
 
-        binding.maskImage.visibility = if (maskImageVisible) View.VISIBLE else View.GONE
+        binding.artworkView.visibility = if (maskImageVisible) View.VISIBLE else View.GONE
     }
 
     fun getCurrentTime() = binding.lyricsView.getCurrentTime()

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.IconLabelViewBinding
+import app.ui.binding.IconLabelBinding
 import app.events.DistinctStringLiveData
 import app.inview.InViewDetector
 import app.inview.inViewDetector
@@ -16,15 +16,15 @@ import app.inview.inViewDetector
 class IconLabelView @JvmOverloads constructor(
         context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
-    class ViewData {
-        val labelText = DistinctStringLiveData()
-        val subText = DistinctStringLiveData()
+    class IconLabelViewData {
+        val primaryText = DistinctStringLiveData()
+        val secondaryText = DistinctStringLiveData()
         val subTextVisible = ObservableBoolean()
-        val iconResId = ObservableInt()
-        val lineHeight = ObservableInt()
+        val icon = ObservableInt()
+        val minHeight = ObservableInt()
     }
 
-    private val binding: IconLabelViewBinding
+    private val binding: IconLabelBinding
 
     private val loggable: InViewDetector by inViewDetector()
 
@@ -33,21 +33,21 @@ class IconLabelView @JvmOverloads constructor(
                 , R.layout.icon_label_view
                 , this
                 , true)
-        binding.viewData = ViewData()
+        binding.viewModel = IconLabelViewData()
 
         // Styleable indexes: 3 label, 1 sub text, 2 sub text visibility, 0 icon.
         context.obtainStyledAttributes(attrs, R.styleable.IconLabelView).let { ta ->
-            binding.viewData?.labelText?.value = ta.getString(3)
+            binding.viewModel?.primaryText?.set(ta.getString(3))
             val subText = ta.getString(1)
-            binding.viewData?.subText?.value = subText
+            binding.viewModel?.secondaryText?.set(subText)
             val subTextVisible = ta.getBoolean(2, false)
-            binding.viewData?.subTextVisible?.set(subTextVisible)
+            binding.viewModel?.subTextVisible?.set(subTextVisible)
             // Row height is picked once from the attribute: 72 when the sub text is shown, 48
             // otherwise.
             if (subTextVisible) {
-                binding.viewData?.lineHeight?.set(resources.getDimensionPixelSize(R.dimen.line_height_72))
+                binding.viewModel?.minHeight?.set(resources.getDimensionPixelSize(R.dimen.line_height_72))
             } else {
-                binding.viewData?.lineHeight?.set(resources.getDimensionPixelSize(R.dimen.line_height_48))
+                binding.viewModel?.minHeight?.set(resources.getDimensionPixelSize(R.dimen.line_height_48))
             }
             // 0 when the attribute is absent.
             setIconDrawable(ta.getResourceId(0, 0))
@@ -68,12 +68,12 @@ class IconLabelView @JvmOverloads constructor(
     }
 
     fun setLabelText(text: String?) {
-        binding.viewData?.labelText?.value = text
+        binding.viewModel?.primaryText?.set(text)
     }
 
     fun setLabelSubText(text: String?) {
-        binding.viewData?.let { viewData ->
-            viewData.subText.value = text
+        binding.viewModel?.let { viewData ->
+            viewData.secondaryText.set(text)
             // Visibility follows the text here (blank hides it), but lineHeight keeps the value
             // chosen at inflation.
             val visible = !text.isNullOrBlank()
@@ -82,7 +82,7 @@ class IconLabelView @JvmOverloads constructor(
     }
 
     fun setIconDrawable(iconResId: Int) {
-        binding.viewData?.iconResId?.set(iconResId)
+        binding.viewModel?.icon?.set(iconResId)
     }
 
     fun setInViewLoggableListener(listener: InViewDetector.Listener?) {

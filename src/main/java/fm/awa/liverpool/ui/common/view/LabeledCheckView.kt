@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.LabeledCheckViewBinding
+import app.ui.binding.LabeledCheckBinding
 import app.events.DistinctStringLiveData
 
 class LabeledCheckView @JvmOverloads constructor(
@@ -17,15 +17,15 @@ class LabeledCheckView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    class ViewData {
-        val labelText = DistinctStringLiveData()
-        val subText = DistinctStringLiveData()
+    class LabeledCheckViewData {
+        val title = DistinctStringLiveData()
+        val subtitle = DistinctStringLiveData()
         val checked = ObservableBoolean()
         val subTextVisible = ObservableBoolean()
-        val lineHeight = ObservableInt()
+        val minHeight = ObservableInt()
     }
 
-    private val binding: LabeledCheckViewBinding
+    private val binding: LabeledCheckBinding
 
     init {
         binding = DataBindingUtil.inflate(
@@ -35,26 +35,26 @@ class LabeledCheckView @JvmOverloads constructor(
 
         // ViewData must be set before the attributes are read, or the safe calls below write
         // nothing.
-        binding.viewData = ViewData()
+        binding.labeledCheckViewData = LabeledCheckViewData()
 
         // 属性の読み取り.
         val ta = context.obtainStyledAttributes(attrs, R.styleable.LabeledCheckView)
 
-        binding.viewData?.labelText?.set(ta.getString(1))
+        binding.labeledCheckViewData?.title?.set(ta.getString(1))
         val subText = ta.getString(0)
-        binding.viewData?.subText?.set(subText)
+        binding.labeledCheckViewData?.subtitle?.set(subText)
 
         // Visibility comes from the sub text itself, not from a separate attribute; a
         // whitespace-only string still counts as visible.
         val subTextVisible = !subText.isNullOrEmpty()
-        binding.viewData?.subTextVisible?.set(subTextVisible)
+        binding.labeledCheckViewData?.subTextVisible?.set(subTextVisible)
 
         // Row height is fixed at inflation, 72 with sub text and 48 without; nothing later changes
         // it.
         if (subTextVisible) {
-            binding.viewData?.lineHeight?.set(resources.getDimensionPixelSize(R.dimen.line_height_72))
+            binding.labeledCheckViewData?.minHeight?.set(resources.getDimensionPixelSize(R.dimen.line_height_72))
         } else {
-            binding.viewData?.lineHeight?.set(resources.getDimensionPixelSize(R.dimen.line_height_48))
+            binding.labeledCheckViewData?.minHeight?.set(resources.getDimensionPixelSize(R.dimen.line_height_48))
         }
 
         ta.recycle()
@@ -64,6 +64,6 @@ class LabeledCheckView @JvmOverloads constructor(
      * Only updates the displayed state; no listener is notified.
      */
     fun setIsChecked(isChecked: Boolean) {
-        binding.viewData?.checked?.set(isChecked)
+        binding.labeledCheckViewData?.checked?.set(isChecked)
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableFloat
 import androidx.databinding.ObservableInt
 import com.google.android.material.slider.Slider
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.LabeledSeekBarViewBinding
+import app.ui.binding.LabeledSeekBarBinding
 import app.events.DistinctStringLiveData
 
 class LabeledSeekBarView @JvmOverloads constructor(
@@ -18,7 +18,7 @@ class LabeledSeekBarView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val binding: LabeledSeekBarViewBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.labeled_seek_bar_view, this, true)
+    private val binding: LabeledSeekBarBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.labeled_seek_bar_view, this, true)
 
     init {
         binding.listener = SeekBarState()
@@ -28,8 +28,8 @@ class LabeledSeekBarView @JvmOverloads constructor(
         val label = typedArray.getString(0) ?: ""
 
         binding.listener?.let {
-            it.title.setValue(title)
-            it.label.setValue(label)
+            it.title.set(title)
+            it.label.set(label)
         }
 
         typedArray.also {

@@ -22,28 +22,28 @@ class LabeledSubView @JvmOverloads constructor(
     init {
         // viewData is assigned before the attributes are read, or the safe-call block below would
         // do nothing.
-        binding.viewData = ViewData()
+        binding.viewModel = SubViewState()
 
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.LabeledSubView)
-        binding.viewData?.let {
-            it.title.setValue(typedArray.getString(1) ?: "")
+        binding.viewModel?.let {
+            it.title.set(typedArray.getString(1) ?: "")
             // The attribute value can be null here, unlike setSubText, which maps null to "".
-            it.subText.setValue(typedArray.getString(0))
+            it.subtitle.set(typedArray.getString(0))
         }
         typedArray.recycle()
     }
 
     fun setOnRootClicked(listener: View.OnClickListener?) {
         // The click listener goes on the inner constraint layout, not on this FrameLayout.
-        binding.constraint.setOnSingleClickListener(listener)
+        binding.rootLayout.setOnSingleClickListener(listener)
     }
 
     fun setSubText(subText: String?) {
-        binding.viewData?.subText?.setValue(subText ?: "")
+        binding.viewModel?.subtitle?.set(subText ?: "")
     }
 
-    class ViewData {
-        val subText = DistinctStringLiveData()
+    class SubViewState {
+        val subtitle = DistinctStringLiveData()
         val title = DistinctStringLiveData()
     }
 }

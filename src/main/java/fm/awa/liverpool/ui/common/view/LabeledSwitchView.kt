@@ -12,7 +12,7 @@ import androidx.databinding.InverseBindingListener
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.LabeledSwitchViewBinding
+import app.ui.binding.LabeledSwitchBinding
 import app.ui.util.setOnSingleClickListener
 import app.events.DistinctStringLiveData
 
@@ -25,18 +25,18 @@ class LabeledSwitchView @JvmOverloads constructor(
     var onSwitchCheckedChangedListener: OnSwitchCheckedChangedListener? = null
     var onSwitchCheckedChangedBindingListener: InverseBindingListener? = null
 
-    private val binding: LabeledSwitchViewBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.labeled_switch_view, this, true)
+    private val binding: LabeledSwitchBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.labeled_switch_view, this, true)
 
     private val checkedText: String?
     private val uncheckedText: String?
     private val defaultText: String?
 
     init {
-        binding.viewData = ViewData()
+        binding.listener = SwitchState()
         // The sub text is updated first, then the two-way binding is told, then the user listener.
         // The pressed state is passed so listeners can tell a touch-driven change from one made in
         // code.
-        binding.onCheckedChangedListener = CompoundButton.OnCheckedChangeListener { buttonView, isChecked ->
+        binding.checkedChangeListener = CompoundButton.OnCheckedChangeListener { buttonView, isChecked ->
             updateSubText(isChecked)
             onSwitchCheckedChangedBindingListener?.onChange()
             onSwitchCheckedChangedListener?.onCheckedChanged(isChecked, buttonView.isPressed)
@@ -51,37 +51,37 @@ class LabeledSwitchView @JvmOverloads constructor(
         setIsEnabled(typedArray.getBoolean(1, true))
         // The sub text line is shown only when any of the sub texts is set
         val isSubText = !(checkedText.isNullOrEmpty() && uncheckedText.isNullOrEmpty() && defaultText.isNullOrEmpty())
-        binding.viewData?.hasSubText?.set(isSubText)
+        binding.listener?.subtitleVisible?.set(isSubText)
 
         // Rows with a sub text are 72 high and rows without one are 56, using the dimension
         // resources.
         if (isSubText) {
-            binding.viewData?.lineHeight?.set(resources.getDimensionPixelSize(R.dimen.line_height_72))
+            binding.listener?.minHeight?.set(resources.getDimensionPixelSize(R.dimen.line_height_72))
         } else {
-            binding.viewData?.lineHeight?.set(resources.getDimensionPixelSize(R.dimen.line_height_56))
+            binding.listener?.minHeight?.set(resources.getDimensionPixelSize(R.dimen.line_height_56))
         }
 
         val isChecked = typedArray.getBoolean(0, false)
-        binding.viewData?.title?.setValue(typedArray.getString(5) ?: "")
-        binding.viewData?.checked?.set(isChecked)
+        binding.listener?.title?.set(typedArray.getString(5) ?: "")
+        binding.listener?.checked?.set(isChecked)
         typedArray.recycle()
     }
 
     fun isSwitchChecked() = binding.switchView.isChecked
 
     fun updateSubText(isChecked: Boolean) {
-        binding.viewData?.let {
-            if (it.hasSubText.get()) {
+        binding.listener?.let {
+            if (it.subtitleVisible.get()) {
                 // When checked, this uses checkedText, else defaultText. When unchecked, it uses
-                // uncheckedText, else defaultText. The result may be null. If hasSubText is false,
+                // uncheckedText, else defaultText. The result may be null. If subtitleVisible is false,
                 // subText is left untouched.
-                it.subText.setValue(if (isChecked) checkedText ?: defaultText else uncheckedText ?: defaultText)
+                it.subtitle.set(if (isChecked) checkedText ?: defaultText else uncheckedText ?: defaultText)
             }
         }
     }
 
     fun setIsEnabled(enabled: Boolean) {
-        binding.viewData?.let {
+        binding.listener?.let {
             it.enabled.set(enabled)
             binding.subtitleText.setTextColor(if (enabled) ContextCompat.getColor(context, R.color.white) else ContextCompat.getColor(context, R.color.gray_aaa))
             binding.subtitleText.isEnabled = enabled
@@ -89,7 +89,7 @@ class LabeledSwitchView @JvmOverloads constructor(
     }
 
     fun setOnRootClicked(listener: View.OnClickListener?) {
-        binding.constraint.setOnSingleClickListener(listener)
+        binding.rootLayout.setOnSingleClickListener(listener)
     }
 
     fun setOnSwitchCheckedChanged(listener: OnSwitchCheckedChangedListener?) {
@@ -97,7 +97,7 @@ class LabeledSwitchView @JvmOverloads constructor(
     }
 
     fun setSwitchChecked(isChecked: Boolean) {
-        binding.viewData?.checked?.set(isChecked)
+        binding.listener?.checked?.set(isChecked)
         updateSubText(isChecked)
         // Pending bindings are flushed so the switch and sub text update at once, not on the next
         // frame.
@@ -108,12 +108,12 @@ class LabeledSwitchView @JvmOverloads constructor(
         fun onCheckedChanged(isChecked: Boolean, isPressed: Boolean)
     }
 
-    class ViewData {
+    class SwitchState {
         val title = DistinctStringLiveData()
-        val subText = DistinctStringLiveData()
+        val subtitle = DistinctStringLiveData()
         val checked = ObservableBoolean()
-        val hasSubText = ObservableBoolean()
-        val lineHeight = ObservableInt()
+        val subtitleVisible = ObservableBoolean()
+        val minHeight = ObservableInt()
         /**
          * Starts enabled, matching the attribute default of true.
          */

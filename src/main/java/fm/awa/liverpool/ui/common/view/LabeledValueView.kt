@@ -20,7 +20,7 @@ class LabeledValueView @JvmOverloads constructor(
     init {
         // viewData must exist before the setters below, which use safe calls and would do nothing
         // otherwise.
-        binding.viewData = ViewData()
+        binding.value = ValueViewState()
 
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.LabeledValueView)
         setLabelText(typedArray.getString(0))
@@ -29,19 +29,19 @@ class LabeledValueView @JvmOverloads constructor(
     }
 
     fun setLabelText(label: String?) {
-        binding.viewData?.let { it.label.setValue(label) }
+        binding.value?.let { it.label.set(label) }
         // Pending bindings are flushed so the text is applied immediately rather than on the next
         // frame.
         binding.executePendingBindings()
     }
 
     fun setParam(param: ValueParam) {
-        binding.viewData?.bindParam(param)
+        binding.value?.bindParam(param)
         binding.executePendingBindings()
     }
 
     fun setValueText(value: String?) {
-        binding.viewData?.value?.setValue(value)
+        binding.value?.value?.set(value)
         binding.executePendingBindings()
     }
 
@@ -50,7 +50,7 @@ class LabeledValueView @JvmOverloads constructor(
         fun getValue(): String?
     }
 
-    class ViewData {
+    class ValueViewState {
         val label = DistinctStringLiveData()
         val value = DistinctStringLiveData()
 
@@ -59,8 +59,8 @@ class LabeledValueView @JvmOverloads constructor(
          * old one.
          */
         fun bindParam(param: ValueParam) {
-            label.setValue(param.getLabel())
-            value.setValue(param.getValue())
+            label.set(param.getLabel())
+            value.set(param.getValue())
         }
     }
 }

@@ -13,12 +13,12 @@ import androidx.databinding.DataBindingUtil
 
 import fm.awa.common.extension.orFalse
 import fm.awa.liverpool.R
-import fm.awa.liverpool.binding.EditPlaylistInputTagEditTextBinding
+import app.ui.binding.EditPlaylistInputTagBinding2
 import app.events.DistinctStringLiveData
 
 class EditPlaylistInputTagEditText @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttrs: Int = 0) : FrameLayout(context, attrs, defStyleAttrs) {
 
-    val binding: EditPlaylistInputTagEditTextBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.edit_playlist_input_tag_edit_text, this, true)
+    val binding: EditPlaylistInputTagBinding2 = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.edit_playlist_input_tag_edit_text, this, true)
 
     private var listener: TagInputListener? = null
 
@@ -26,7 +26,7 @@ class EditPlaylistInputTagEditText @JvmOverloads constructor(context: Context, a
         binding.inputHandler = ViewData(context)
         // Only IME_ACTION_DONE is consumed. Returning false for other actions leaves them to the
         // default editor handling.
-        binding.inputText.setOnEditorActionListener { _, actionId, _ ->
+        binding.inputField.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 // With no listener set, Done is still consumed but nothing happens.
                 binding.inputModel?.onDone()
@@ -38,7 +38,7 @@ class EditPlaylistInputTagEditText @JvmOverloads constructor(context: Context, a
 
     /** テキストエリアのカーソル位置を調整する */
     fun moveCursorToEnd() {
-        val inputText = binding.inputText
+        val inputText = binding.inputField
         // An index equal to the text length puts the cursor after the last character. For empty
         // text this is 0.
         inputText.setSelection(inputText.text.length)
@@ -52,12 +52,12 @@ class EditPlaylistInputTagEditText @JvmOverloads constructor(context: Context, a
             true -> {
                 // Focus is requested first so that findFocus returns the input view for
                 // showSoftInput.
-                binding.inputText.requestFocus()
-                inputMethodManager.showSoftInput(binding.inputText?.findFocus(), InputMethodManager.SHOW_IMPLICIT)
+                binding.inputField.requestFocus()
+                inputMethodManager.showSoftInput(binding.inputField?.findFocus(), InputMethodManager.SHOW_IMPLICIT)
             }
             false -> {
-                inputMethodManager.hideSoftInputFromWindow(binding.inputText.windowToken, 0)
-                binding.inputText.clearFocus()
+                inputMethodManager.hideSoftInputFromWindow(binding.inputField.windowToken, 0)
+                binding.inputField.clearFocus()
             }
         }
     }
