@@ -5,7 +5,7 @@ import app.player.shuffle.ShuffleComponent
 /**
  * Album callbacks pass the item's listIndex along with its albumId.
  */
-internal interface ArtistAlbumsView : ShuffleComponent.ShuffleListener {
+interface ArtistAlbumsView : ShuffleComponent.ShuffleListener {
 
     fun onAlbumSelected(albumId: String, listIndex: Int)
 

@@ -10,7 +10,7 @@ import fm.awa.data.sort_filter.dto.favorite.FavoriteTrackSortCondition
 import fm.awa.liverpool.ui.sort_filter.IndexScroller
 import io.realm.RealmResults
 
-internal interface IndexLabelView {
+interface IndexLabelView {
     /**
      * Unlike FavoriteTracksState, the flags here are computed once per update. They do not change
      * until the next update.

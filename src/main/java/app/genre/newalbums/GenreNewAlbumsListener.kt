@@ -7,7 +7,7 @@ import fm.awa.liverpool.ui.common.view.PlayPauseButton
 /**
  * Receives events from GenreNewAlbumsController. onDismissed fires from release().
  */
-internal interface GenreNewAlbumsListener {
+interface GenreNewAlbumsListener {
     fun onDismissed()
     fun onPlayPauseStateChanged(albumId: String, position: Int, state: PlayPauseButton.PlayState)
     fun onAlbumTransitionStart(

@@ -3,6 +3,6 @@ package app.localplaylist.detail
 /**
  * The view model implements this and uses the value as the playback start index.
  */
-internal interface TrackSelectionListener {
+interface TrackSelectionListener {
     fun onTrackSelected(trackMediaId: Int)
 }

@@ -2,7 +2,7 @@ package app.player.binder.y.a
 
 import app.ranking.userlist.UserLineAdapter
 
-internal interface FavoritedUsersListener : UserLineAdapter.UserLineClickListener {
+interface FavoritedUsersListener : UserLineAdapter.UserLineClickListener {
     /**
      * 読み込み継続の要求があった場合に通知を受け取る.
      */

@@ -22,7 +22,7 @@ class PortAddToPlaylistView @JvmOverloads constructor(context: Context, attrs: A
     private val binding: FloatingButtonListBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.add_to_playlist_view, this, true)
 
     fun setIndexLabelPosition(position: Int) {
-        binding.recyclerView.n1(position)
+        binding.recyclerView.scrollToPosition(position)
     }
 
     init {

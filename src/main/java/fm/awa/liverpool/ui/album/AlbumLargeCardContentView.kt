@@ -35,10 +35,10 @@ class AlbumLargeCardContentView @JvmOverloads constructor(
     )
 
     init {
-        binding.cardListener = AlbumLargeCardState(context)
+        binding.cardViewModel = AlbumLargeCardState(context)
 
         binding.dividerView.setOnSingleClickListener({
-            binding.cardViewModel?.onSharedViewsRequested(
+            binding.cardListener?.onSharedViewsRequested(
                 sharedViews.map {
                     TransitionViewRef(it)
                 }
@@ -49,8 +49,8 @@ class AlbumLargeCardContentView @JvmOverloads constructor(
             {
                 // This forwards whatever state the button shows at tap time. Nothing is sent until
                 // a listener is set.
-                binding.cardListener?.playPauseState?.get()?.let { playState ->
-                    binding.cardViewModel?.onPlayPauseRequested(playState)
+                binding.cardViewModel?.playPauseState?.get()?.let { playState ->
+                    binding.cardListener?.onPlayPauseRequested(playState)
                 }
             },
             300L
@@ -62,7 +62,7 @@ class AlbumLargeCardContentView @JvmOverloads constructor(
 
     override val isBottomRounded: Boolean get() {
         // Bottom rounding follows playingState, so it stays false until data is bound.
-        return binding.cardListener?.playingState?.get().orFalse()
+        return binding.cardViewModel?.playingState?.get().orFalse()
     }
 
     /**
@@ -85,13 +85,13 @@ class AlbumLargeCardContentView @JvmOverloads constructor(
     fun setParam(param: AlbumLargeCardData?) {
         setParam(param) {
             binding.popView.setParam(it?.getPopInfo())
-            binding.cardListener?.bind(it)
+            binding.cardViewModel?.bind(it)
         }
         binding.executePendingBindings()
     }
 
     fun setListener(listener: AlbumLargeCardListener?) {
-        binding.cardViewModel = listener
+        binding.cardListener = listener
     }
 
     interface AlbumLargeCardListener {

@@ -48,7 +48,7 @@ class MultipleAlbumLineItemView @JvmOverloads constructor(
      */
     fun setClickListeners(onRootClick: View.OnClickListener?, onArtworkClick: View.OnClickListener?) {
         binding.setSecondClickListener(onRootClick)
-        binding.listener = onArtworkClick
+        binding.setClickListener(onArtworkClick)
         binding.executePendingBindings()
     }
 
@@ -105,7 +105,7 @@ class MultipleAlbumLineItemView @JvmOverloads constructor(
             trackCountColor.set(
                 item
                     ?.trackCountText
-                    ?.let { parseColorOrNull(it) }
+                    ?.let { it.parseColorOrNull() }
                     ?: defaultTrackCountColor
             )
             activeFlag.set(item?.isActive.orFalse())

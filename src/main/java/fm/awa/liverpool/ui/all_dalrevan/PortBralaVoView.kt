@@ -54,7 +54,7 @@ class PortBralaVoView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     fun setMiniPlayerState(state: MiniPlayerState?) {
-        binding.miniPlayerState = state
+        binding.setMiniPlayerState(state)
     }
 
     fun setOfficialPlaylisters(playlisters: OfficialLanmerix?) {

@@ -157,7 +157,7 @@ class CommentLineView @JvmOverloads constructor(
     }
 
     fun clearHeader() {
-        binding.commentText.clear()
+        binding.commentText.requestExpand()
     }
 
     fun setListener(listener: CommentLineListener?) {

@@ -52,8 +52,8 @@ class PortGenreMoodEssentialsPlaylistsView @JvmOverloads constructor(
 
         binding.recyclerView.apply {
             this.layoutManager = layoutManager
-            addItemDecoration(presenter.getItemDecoration())
-            adapter = presenter.getAdapterWrapper()
+            addItemDecoration(presenter.itemDecoration)
+            adapter = presenter.adapterWrapper
             // Fixed size lets RecyclerView skip re-measuring itself when only adapter contents
             // change.
             setHasFixedSize(true)
@@ -64,7 +64,7 @@ class PortGenreMoodEssentialsPlaylistsView @JvmOverloads constructor(
     }
 
     fun setMiniPlayerState(state: MiniPlayerState?) {
-        binding.miniPlayerState = state
+        binding.setMiniPlayerState(state)
     }
 
     fun setId(id: GenreMoodEssentialsPlaylistsId?) {

@@ -64,6 +64,6 @@ class PortGeneralListContentView @JvmOverloads constructor(
     fun setMiniPlayerState(state: MiniPlayerState?) {
         // Unlike the other setters, this value goes to the layout binding and not to the
         // controller.
-        binding.miniPlayerState = state
+        binding.setMiniPlayerState(state)
     }
 }

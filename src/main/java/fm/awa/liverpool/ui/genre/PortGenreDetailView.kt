@@ -123,7 +123,7 @@ class PortGenreDetailView @JvmOverloads constructor(
     }
 
     override fun setMiniPlayerState(miniPlayerState: MiniPlayerState?) {
-        binding.miniPlayerState = miniPlayerState
+        binding.setMiniPlayerState(miniPlayerState)
     }
 
     override fun setOfficialPlaylists(playlists: ItemList<PlaylistItem>?) {

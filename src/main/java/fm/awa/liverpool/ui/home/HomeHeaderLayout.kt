@@ -102,12 +102,12 @@ class HomeHeaderLayout @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     fun setListener(listener: OffsetListener?) {
-        binding.titleLayout.setListener(listener)
+        binding.titleLayout.listener = listener
         this.listener = listener
     }
 
     fun setSiteSyncingState(state: SiteSyncingState?) {
-        binding.titleLayout.setSiteSyncingState(state)
+        binding.titleLayout.siteSyncingState = state
     }
 
     fun setViewPager(viewPager: ViewPager) {

@@ -338,18 +338,18 @@ class HomeTitleLayout @JvmOverloads constructor(
         val focusedTab = HomePagerAdapter.tabAt(currentPosition)
         // The syncing indicator appears only on the selected tab's title, and a null
         // siteSyncingState means none is syncing.
-        binding.secondTitle.isSyncing = focusedTab == HomeTab.FOR_YOU && (siteSyncingState?.isForYouSyncing.orFalse())
-        binding.firstTitle.isSyncing = focusedTab == HomeTab.FOCUS && (siteSyncingState?.isFocusSyncing.orFalse())
-        binding.fourthTitle.isSyncing = focusedTab == HomeTab.TRENDS && (siteSyncingState?.isTrendsSyncing.orFalse())
-        binding.thirdTitle.isSyncing = focusedTab == HomeTab.GENRE_MOOD && (siteSyncingState?.isGenreMoodSyncing.orFalse())
+        binding.secondTitle.setSyncing(focusedTab == HomeTab.FOR_YOU && (siteSyncingState?.isForYouSyncing.orFalse()))
+        binding.firstTitle.setSyncing(focusedTab == HomeTab.FOCUS && (siteSyncingState?.isFocusSyncing.orFalse()))
+        binding.fourthTitle.setSyncing(focusedTab == HomeTab.TRENDS && (siteSyncingState?.isTrendsSyncing.orFalse()))
+        binding.thirdTitle.setSyncing(focusedTab == HomeTab.GENRE_MOOD && (siteSyncingState?.isGenreMoodSyncing.orFalse()))
     }
 
     private fun updateClickEnabled() {
         val currentTab = HomePagerAdapter.tabAt(currentPosition)
         // The selected tab's title is not clickable; only the other titles report clicks.
-        binding.secondTitle.isClickEnabled = currentTab != HomeTab.FOR_YOU
-        binding.firstTitle.isClickEnabled = currentTab != HomeTab.FOCUS
-        binding.fourthTitle.isClickEnabled = currentTab != HomeTab.TRENDS
-        binding.thirdTitle.isClickEnabled = currentTab != HomeTab.GENRE_MOOD
+        binding.secondTitle.setClickEnabled(currentTab != HomeTab.FOR_YOU)
+        binding.firstTitle.setClickEnabled(currentTab != HomeTab.FOCUS)
+        binding.fourthTitle.setClickEnabled(currentTab != HomeTab.TRENDS)
+        binding.thirdTitle.setClickEnabled(currentTab != HomeTab.GENRE_MOOD)
     }
 }

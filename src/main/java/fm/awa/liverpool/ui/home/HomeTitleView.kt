@@ -6,10 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 
-import d.f.b0.b_2
+import com.facebook.shimmer.Shimmer
 
 import app.injection.view.outline.RoundedOutlineProvider
-import app.ui.binding.HomeTitleBinding
+import app.ui.binding.HomeTitleBinding3
 import fm.awa.liverpool.R
 
 import java.util.concurrent.atomic.AtomicBoolean
@@ -20,7 +20,7 @@ class HomeTitleView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val binding: HomeTitleBinding = HomeTitleBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding: HomeTitleBinding3 = HomeTitleBinding3.inflate(LayoutInflater.from(context), this, true)
     private var syncStartTime: Long = -1L
     /**
      * Guards against more than one pending delayed reset: repeated scheduleStop calls inside the
@@ -42,15 +42,15 @@ class HomeTitleView @JvmOverloads constructor(
     }
 
     private fun startShimmer() {
-        val shimmer: b_2 = b_2.a().f(0.3f).n(0.5f).j(1400L).a()
-        binding.shimmerLayout.c(shimmer)
-        binding.shimmerLayout.d()
+        val shimmer: Shimmer = Shimmer.AlphaHighlightBuilder().setBaseAlpha(0.3f).setHighlightAlpha(0.5f).setDuration(1400L).build()
+        binding.shimmerLayout.setShimmer(shimmer)
+        binding.shimmerLayout.startShimmer()
         syncStartTime = System.currentTimeMillis()
     }
 
     private fun stopShimmer() {
-        binding.shimmerLayout.e()
-        binding.shimmerLayout.c(null)
+        binding.shimmerLayout.stopShimmer()
+        binding.shimmerLayout.setShimmer(null)
     }
 
     private fun scheduleStop() {
@@ -88,14 +88,14 @@ class HomeTitleView @JvmOverloads constructor(
     }
 
     fun setListener(listener: View.OnClickListener?) {
-        binding.listener = listener
+        binding.setListener(listener)
     }
 
     fun setSyncing(isSyncing: Boolean) {
         when {
-            isSyncing && !binding.shimmerLayout.b() -> startShimmer()
-            !isSyncing && binding.shimmerLayout.b() -> scheduleStop()
-            !isSyncing && !binding.shimmerLayout.b() -> stopShimmer()
+            isSyncing && !binding.shimmerLayout.isShimmerStarted() -> startShimmer()
+            !isSyncing && binding.shimmerLayout.isShimmerStarted() -> scheduleStop()
+            !isSyncing && !binding.shimmerLayout.isShimmerStarted() -> stopShimmer()
             // are both in Syncing state, no action needed.
         }
     }

@@ -47,7 +47,7 @@ class PortInterstitialDialogView @JvmOverloads constructor(context: Context, att
     }
 
     fun setImageUrl(url: String?) {
-        val requestManager = GlideApp.getGlideRequestManagerFromView(this)
+        val requestManager = GlideApp.with(this)
         // Cancel any earlier request first so a slow previous load cannot replace the new image.
         requestManager.clear(binding.imageViewBottom)
         requestManager.asBitmap()

@@ -14,6 +14,8 @@ import app.ui.binding.MiniPlayerBinding4
 import app.ui.util.disableItemAnimations
 import fm.awa.liverpool.ui.common.view.SharedViewPoolRecyclerView
 import io.realm.RealmResults
+import app.library.offline.OfflineLibrarySection
+import app.library.offline.LibraryActions
 
 class PortLibraryView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
 

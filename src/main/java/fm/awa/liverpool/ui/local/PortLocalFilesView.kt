@@ -41,6 +41,6 @@ class PortLocalFilesView @JvmOverloads constructor(
     }
 
     fun setMiniPlayerState(state: MiniPlayerState?) {
-        binding.miniPlayerState = state
+        binding.setMiniPlayerState(state)
     }
 }

@@ -54,7 +54,7 @@ class PortAlbumDescriptionView @JvmOverloads constructor(
      * frame.
      */
     fun setMiniPlayerState(state: MiniPlayerState?) {
-        binding.miniPlayerState = state
+        binding.setMiniPlayerState(state)
     }
 
     class ViewData(private val context: Context) {

@@ -84,7 +84,7 @@ class PortAlbumDetailView @JvmOverloads constructor(
     }
 
     override fun onRefresh() {
-        binding.recyclerView.n1(0)
+        binding.recyclerView.scrollToPosition(0)
     }
 
     fun setAlbum(album: AlbumDetailCache?) {

@@ -39,7 +39,7 @@ internal class PortArtistPlaylistsView @JvmOverloads constructor(
 
     fun setMiniPlayerState(miniPlayerState: MiniPlayerState?) {
         // Goes only to the binding; the adapter never receives the mini player state.
-        binding.miniPlayerState = miniPlayerState
+        binding.setMiniPlayerState(miniPlayerState)
     }
 
     fun setCurrentMediaPlayingState(state: MediaPlayingState?) {

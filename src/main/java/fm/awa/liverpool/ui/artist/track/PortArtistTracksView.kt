@@ -79,6 +79,6 @@ class PortArtistTracksView @JvmOverloads constructor(context: Context, attrs: At
      * Goes straight to the binding, not through the controller.
      */
     fun setMiniPlayerState(state: MiniPlayerState?) {
-        binding.miniPlayerState = state
+        binding.setMiniPlayerState(state)
     }
 }

@@ -53,7 +53,7 @@ class CommentDetailHeaderMiniView @JvmOverloads constructor(
      * Observable state the layout binds to. It is created once, together with the binding.
      */
     class ViewData {
-        val userImage = DistinctMutableLiveData<EntityImageRequest>()
+        val userImage = DistinctMutableLiveData<EntityImageRequest?>()
         val userName = DistinctStringLiveData()
         val postedAt = DistinctStringLiveData()
         val body = ObservableField<CharSequence>()
@@ -62,9 +62,9 @@ class CommentDetailHeaderMiniView @JvmOverloads constructor(
         fun bind(highlightedCommentParam: MiniHeaderParam?) {
             // Every field is assigned even for a null param, so values from an earlier comment
             // never linger.
-            this.userImage.value = highlightedCommentParam?.userImage
-            this.userName.value = highlightedCommentParam?.userName
-            this.postedAt.value = highlightedCommentParam?.postedAt
+            this.userImage.set(highlightedCommentParam?.userImage)
+            this.userName.set(highlightedCommentParam?.userName)
+            this.postedAt.set(highlightedCommentParam?.postedAt)
             this.body.set(highlightedCommentParam?.body)
             this.isDeleted.set(highlightedCommentParam?.isDeleted ?: false)
         }

@@ -22,7 +22,7 @@ data class CommentMentionTarget(
         fun fromMention(mention: CommentTextEntity): CommentMentionTarget {
             return CommentMentionTarget(
                 commentId = mention.text,
-                userName = UserNameStringResource.factory.invoke(mention.user),
+                userName = UserNameStringResource.createFromDetail(mention.user),
                 summaryMessage = mention.source?.truncate() ?: ""
             )
         }
@@ -30,7 +30,7 @@ data class CommentMentionTarget(
         fun fromReply(reply: Comment): CommentMentionTarget {
             return CommentMentionTarget(
                 commentId = reply.commentId,
-                userName = UserNameStringResource.factory.invoke(reply.author),
+                userName = UserNameStringResource.createFromDetail(reply.author),
                 summaryMessage = reply.extractCommentText().truncate()
             )
         }

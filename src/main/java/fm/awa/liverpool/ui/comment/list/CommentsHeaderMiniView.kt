@@ -18,7 +18,7 @@ class CommentsHeaderMiniView @JvmOverloads constructor(
     private val binding = CommentsHeaderMiniBinding
         .inflate(LayoutInflater.from(context), this, true).apply {
             // viewData is set when the view is created, so bindParam below reaches a state object.
-            viewData = CommentHeaderState()
+            headerItem = CommentHeaderState()
         }
 
     interface ClickListenerHolder {
@@ -26,11 +26,11 @@ class CommentsHeaderMiniView @JvmOverloads constructor(
     }
 
     fun setListener(listener: ClickListenerHolder) {
-        binding.listener = listener
+        binding.setListener(listener)
     }
 
     fun setParam(param: CommentHeaderData) {
-        binding.viewData?.bindParam(param)
+        binding.headerItem?.bindParam(param)
         // Applies the new header data at once instead of waiting for the next frame.
         binding.executePendingBindings()
     }

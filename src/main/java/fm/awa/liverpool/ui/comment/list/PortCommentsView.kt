@@ -83,7 +83,7 @@ class PortCommentsView @JvmOverloads constructor(
         if (layoutManager.j2() < 30) {
             binding.recyclerView.v1(0)
         } else {
-            binding.recyclerView.n1(0)
+            binding.recyclerView.scrollToPosition(0)
             // Goes through the flag check, so nothing happens if the header is already hidden when
             // the delay runs out.
             postDelayed({ hideHeader() }, 500)

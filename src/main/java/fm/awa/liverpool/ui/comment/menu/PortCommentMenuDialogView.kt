@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField
 import f.a.e.i3.user.model.UserRecord
 import fm.awa.liverpool.R
 import app.ui.binding.UserBlockMenuBinding
+import app.comment.menu.CommentMenuListener
 import fm.awa.liverpool.ui.user.UserNameStringResource
 import fm.awa.liverpool.util.StringResource
 
@@ -91,8 +92,8 @@ class PortCommentMenuDialogView @JvmOverloads constructor(
          * The block label is set on every call, even when user is null.
          */
         fun setUser(user: UserRecord?) {
-            userNameText.set(UserNameStringResource.create(user))
-            blockText.set(StringResource.from(R.string.comment_menu_block_user))
+            userNameText.set(UserNameStringResource.createFromDetail(user))
+            blockText.set(StringResource.forResId(R.string.comment_menu_block_user))
         }
     }
 }

@@ -85,8 +85,8 @@ class PortCommentReplyMenuDialogView @JvmOverloads constructor(
          * every call, whatever the user.
          */
         fun bindUser(user: UserRecord?) {
-            userName.set(UserNameStringResource.factory.fromUser(user))
-            blockText.set(StringResource.factory.fromRes(R.string.comment_menu_block_user))
+            userName.set(UserNameStringResource.createFromDetail(user))
+            blockText.set(StringResource.forResId(R.string.comment_menu_block_user))
         }
     }
 }

@@ -27,7 +27,7 @@ class PortEditPlaylistAddView @JvmOverloads constructor(context: Context, attrs:
      * 選択トラックをリスト表示
      */
     fun setSelectedTracks(selectedTracks: List<EditPlaylistSelectedTrack>?) {
-        binding.tracksView.setSelectedTracks(selectedTracks)
+        binding.tracksView.setSelectedTracks(selectedTracks.orEmpty())
     }
 
     /**
@@ -39,6 +39,6 @@ class PortEditPlaylistAddView @JvmOverloads constructor(context: Context, attrs:
             return
         }
 
-        binding.tracksView.animateSelectedTrack(selectedTrackAnimationParam)
+        binding.tracksView.startSelectTrackAnimation2(selectedTrackAnimationParam)
     }
 }

@@ -6,7 +6,7 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.core.main.ui.equalizer.point.titleResId
+import app.equalizer.ui.point.labelResId
 import fm.awa.data.equalizer.dto.EqualizerFrequency
 import fm.awa.liverpool.R
 
@@ -43,7 +43,7 @@ class EqualizerScaleTextView @JvmOverloads constructor(context: Context, attrs: 
         val lengthX = (endX - startX) / freqs.size
 
         freqs.forEachIndexed { index, freq ->
-            val label = context.getString(freq.titleResId())
+            val label = context.getString(freq.labelResId)
             // The label is centred on its column, with its baseline at (height + text height) / 2.
             // For example, a height of 40 and a text height of 16 give a baseline of 28.
             canvas.drawText(

@@ -175,7 +175,7 @@ class EqualizerSpectrumView @JvmOverloads constructor(
     private fun restoreBarLocations() {
         val points = bars.map { it.location }
         (0 until points.size).forEach {
-            bars[it].location = points[it]
+            bars[it].setLocation(points[it])
         }
     }
 

@@ -78,7 +78,7 @@ class PortFavoriteAlbumsView @JvmOverloads constructor(
     }
 
     fun setIndexLabelPosition(position: Int) {
-        binding.recyclerView.n1(position)
+        binding.recyclerView.scrollToPosition(position)
     }
 
     fun setIndexPaddingTop(top: Int) {
@@ -129,14 +129,14 @@ class PortFavoriteAlbumsView @JvmOverloads constructor(
                 helper.showAlbumList()
             }
             binding.isScrollEnabled = viewData.isSortByName
-            helper.setEnabled(viewData.isSortByName)
+            helper.enabled = viewData.isSortByName
             helper.setFilterEnabled(viewData.sortSetting?.filterByOffline.orFalse())
             // Runs after isScrollEnabled is updated so visibility follows the new sort mode.
             updateVisibility()
         }
 
         if (shouldResetIndex) {
-            binding.recyclerView.adapter?.j()
+            binding.recyclerView.adapter?.notifyDataSetChanged()
         }
     }
 
@@ -144,6 +144,6 @@ class PortFavoriteAlbumsView @JvmOverloads constructor(
         /**
          * Resolved once, when the companion is first initialised.
          */
-        private val albumsTabPosition = FavoritesPagerAdapter.positionOf(PagerPosition.ALBUMS)
+        private val albumsTabPosition = FavoritesPagerAdapter.toPosition(PagerPosition.ALBUMS)
     }
 }

@@ -70,7 +70,7 @@ class PortFavoriteArtistsView @JvmOverloads constructor(
     }
 
     override fun setIndexLabelPosition(position: Int) {
-        binding.recyclerView.n1(position)
+        binding.recyclerView.scrollToPosition(position)
     }
 
     fun setIndexPaddingTop(top: Int) {
@@ -134,6 +134,6 @@ class PortFavoriteArtistsView @JvmOverloads constructor(
         /**
          * Computed once, when the companion is first initialised.
          */
-        private val artistsTabPosition = FavoritesPagerAdapter.positionOf(PagerPosition.ARTISTS)
+        private val artistsTabPosition = FavoritesPagerAdapter.toPosition(PagerPosition.ARTISTS)
     }
 }

@@ -75,7 +75,7 @@ class PortFavoritePlaylistsView @JvmOverloads constructor(
     }
 
     override fun setIndexLabelPosition(position: Int) {
-        binding.listView.n1(position)
+        binding.listView.scrollToPosition(position)
     }
 
     fun setIndexPaddingTop(top: Int) {
@@ -142,6 +142,6 @@ class PortFavoritePlaylistsView @JvmOverloads constructor(
         /**
          * Looked up once, when the companion is first initialised.
          */
-        private val playlistsTabPosition = FavoritesPagerAdapter.positionOf(PagerPosition.PLAYLISTS)
+        private val playlistsTabPosition = FavoritesPagerAdapter.toPosition(PagerPosition.PLAYLISTS)
     }
 }

@@ -122,6 +122,6 @@ class PortFavoriteTracksView @JvmOverloads constructor(
          * Resolved once and shared by all instances. It is compared with the position given to
          * setCurrentPagerPosition.
          */
-        private val tracksTabPosition = FavoritesPagerAdapter.positionOf(PagerPosition.TRACKS)
+        private val tracksTabPosition = FavoritesPagerAdapter.toPosition(PagerPosition.TRACKS)
     }
 }

@@ -118,6 +118,6 @@ class PortFavoriteUsersView @JvmOverloads constructor(
          * Computed once for the class. updateVisibility compares the current pager position
          * against it.
          */
-        private val usersTabPosition = FavoritesPagerAdapter.positionOf(PagerPosition.USERS)
+        private val usersTabPosition = FavoritesPagerAdapter.toPosition(PagerPosition.USERS)
     }
 }

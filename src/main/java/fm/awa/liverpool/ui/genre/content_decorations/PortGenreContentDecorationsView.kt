@@ -65,6 +65,6 @@ class PortGenreContentDecorationsView @JvmOverloads constructor(context: Context
   }
 
   fun setMiniPlayerState(miniPlayerState: MiniPlayerState) {
-    binding.miniPlayerState = miniPlayerState
+    binding.setMiniPlayerState(miniPlayerState)
   }
 }

@@ -57,7 +57,7 @@ internal class PortDiscoveryView @JvmOverloads constructor(
     override fun setMiniPlayerState(miniPlayerState: MiniPlayerState) {
         // Mini player state goes to the binding rather than the controller, so the layout
         // expressions update from it.
-        binding.miniPlayerState = miniPlayerState
+        binding.setMiniPlayerState(miniPlayerState)
     }
 
     override fun setHideStartDiscoveryPlaylist(isHide: Boolean) {

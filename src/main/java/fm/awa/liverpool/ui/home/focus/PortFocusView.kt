@@ -86,7 +86,7 @@ class PortFocusView @JvmOverloads constructor(
 
     fun setMiniPlayerState(state: MiniPlayerState?) {
         // Unlike the other setters, this goes to the binding, not through focusController.
-        binding.miniPlayerState = state
+        binding.setMiniPlayerState(state)
     }
 
     fun setShowSubscriptionAppeal(show: Boolean) {

@@ -61,7 +61,7 @@ class PortForYouView @JvmOverloads constructor(
             // Tells the RecyclerView that adapter changes never change its own size, so it does
             // not request a layout of itself for them.
             setHasFixedSize(true)
-            setOnScrollPositionListener(controller::notifyScrollY)
+            setOnScrollPositionListener(controller::dispatchItemEvent)
             addOnScrollListener(object : androidx.recyclerview.widget.RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: androidx.recyclerview.widget.RecyclerView, dx: Int, dy: Int) {
                     // While the update button is shown, hide it on scrolling down and bring it back on scrolling up
@@ -104,12 +104,12 @@ class PortForYouView @JvmOverloads constructor(
             field = value
         }
 
-    val visibleRect: Rect
+    val visibleRect: Rect?
         get() = controller.getPlaylistRect(layoutManager)
 
     fun setCurrentMediaPlayingState(state: MediaPlayingState?) = controller.setMediaPlayingState(state)
 
-    fun setForYouContents(contents: RealmList<ForYouFeedItem>?) = controller.updatePlaylistItems(contents)
+    fun setForYouContents(contents: RealmList<ForYouFeedItem>?) = controller.setPlaylistItems(contents)
 
     fun setRecommendedRooms(rooms: RealmList<RoomMeta>?) = controller.setRoomList(rooms)
 

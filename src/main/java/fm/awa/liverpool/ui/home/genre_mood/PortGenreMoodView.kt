@@ -72,6 +72,6 @@ class PortGenreMoodView @JvmOverloads constructor(context: Context, attrs: Attri
      * Mini player state goes to the binding, not the list controller.
      */
     fun setMiniPlayerState(state: MiniPlayerState?) {
-        binding.miniPlayerState = state
+        binding.setMiniPlayerState(state)
     }
 }

@@ -78,7 +78,7 @@ class PortTrendsView @JvmOverloads constructor(context: Context, attrs: Attribut
      * Mini player state is bound on the layout, outside the list controller.
      */
     fun setMiniPlayerState(state: MiniPlayerState?) {
-        binding.miniPlayerState = state
+        binding.setMiniPlayerState(state)
     }
 
     fun setCurrentMediaPlayingState(state: MediaPlayingState?) {

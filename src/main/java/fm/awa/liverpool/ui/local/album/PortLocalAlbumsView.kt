@@ -52,7 +52,7 @@ class PortLocalAlbumsView @JvmOverloads constructor(
     }
 
     fun setMiniPlayerState(state: MiniPlayerState?) {
-        binding.miniPlayerState = state
+        binding.setMiniPlayerState(state)
     }
 
     fun setViewData(viewData: LocalAlbumsFilterState?) {

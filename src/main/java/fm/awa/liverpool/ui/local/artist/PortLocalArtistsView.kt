@@ -52,7 +52,7 @@ class PortLocalArtistsView @JvmOverloads constructor(
     }
 
     fun setIndexLabelPosition(position: Int) {
-        localArtistsBinding.recyclerView.n1(position)
+        localArtistsBinding.recyclerView.scrollToPosition(position)
     }
 
     fun setListener(listener: LocalArtistsView?) {

@@ -23,7 +23,7 @@ class PortLocalPlaylistsView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    val localPlaylistsController = LocalPlaylistSection(context)
+    internal val localPlaylistsController = LocalPlaylistSection(context)
     val localPlaylistsBinding =
         DataBindingUtil.inflate<ContentBinding2>(
             LayoutInflater.from(context), R.layout.local_playlists_view, this, true
@@ -50,7 +50,7 @@ class PortLocalPlaylistsView @JvmOverloads constructor(
     }
 
     fun setIndexLabelPosition(position: Int) {
-        localPlaylistsBinding.recyclerView.n1(position)
+        localPlaylistsBinding.recyclerView.scrollToPosition(position)
     }
 
     fun setListener(listener: LocalPlaylistsCallbacks?) {
@@ -78,7 +78,7 @@ class PortLocalPlaylistsView @JvmOverloads constructor(
             // Binding visibility, the controller's filtered flag and the index scroller are all
             // set from the same isUpdating flag, so they match after each non-null update.
             localPlaylistsBinding.isVisible = viewData.isUpdating
-            localPlaylistsController.setFiltered(viewData.isUpdating)
+            localPlaylistsController.isFilterActive = viewData.isUpdating
 
             localPlaylistsBinding.indexScroller.setVisibilitySmooth(viewData.isUpdating)
 

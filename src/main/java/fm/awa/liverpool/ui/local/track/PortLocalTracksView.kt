@@ -42,7 +42,7 @@ class PortLocalTracksView @JvmOverloads constructor(
     }
 
     fun setIndexLabelPosition(position: Int) {
-        binding.recyclerView.n1(position)
+        binding.recyclerView.scrollToPosition(position)
     }
 
     fun setListener(listener: LocalTracksCallbacks?) {

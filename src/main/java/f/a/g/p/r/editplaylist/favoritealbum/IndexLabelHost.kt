@@ -12,7 +12,7 @@ import io.realm.RealmResults
 /**
  * Implemented by a view showing an index label. The fragment forwards scroll-index events to it.
  */
-internal interface IndexLabelHost {
+interface IndexLabelHost {
 
     fun setIndexLabelPosition(position: Int)
 

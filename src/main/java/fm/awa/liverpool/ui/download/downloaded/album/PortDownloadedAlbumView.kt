@@ -43,7 +43,7 @@ class PortDownloadedAlbumView @JvmOverloads constructor(
     }
 
     fun setIndexLabelPosition(position: Int) {
-        binding.recyclerView.n1(position)
+        binding.recyclerView.scrollToPosition(position)
     }
 
     fun setListener(listener: DownloadedAlbumCallbacks?) {

@@ -46,7 +46,7 @@ class PortDownloadedPlaylistView @JvmOverloads constructor(
     }
 
     fun setIndexLabelPosition(position: Int) {
-        binding.recyclerView.n1(position)
+        binding.recyclerView.scrollToPosition(position)
     }
 
     fun setListener(listener: DownloadedPlaylistCallbacks?) {

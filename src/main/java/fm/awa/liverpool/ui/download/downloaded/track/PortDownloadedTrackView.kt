@@ -58,7 +58,7 @@ class PortDownloadedTrackView : FrameLayout {
     }
 
     fun setIndexLabelPosition(position: Int) {
-        downloadedTrackBinding.listView.n1(position)
+        downloadedTrackBinding.listView.scrollToPosition(position)
     }
 
     fun setListener(listener: DownloadedTrackListener?) {
@@ -70,7 +70,7 @@ class PortDownloadedTrackView : FrameLayout {
     }
 
     fun setMiniPlayerState(miniPlayerState: MiniPlayerState?) {
-        downloadedTrackBinding.miniPlayerState = miniPlayerState
+        downloadedTrackBinding.setMiniPlayerState(miniPlayerState)
     }
 
     fun setViewData(viewData: DownloadedTrackListViewModel?) {

@@ -52,7 +52,7 @@ class PortNotDownloadedArtistView : FrameLayout {
     }
 
     fun setMiniPlayerState(miniPlayerState: MiniPlayerState?) {
-        notDownloadedArtistBinding.miniPlayerState = miniPlayerState
+        notDownloadedArtistBinding.setMiniPlayerState(miniPlayerState)
     }
 
     fun setNotDownloadedArtists(notDownloadedArtists: ValueHolder<NotDownloadedArtist>?) {

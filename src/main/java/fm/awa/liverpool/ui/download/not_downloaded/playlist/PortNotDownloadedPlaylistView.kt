@@ -36,7 +36,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     }
 
     fun setMiniPlayerState(miniPlayerState: MiniPlayerState?) {
-        binding.miniPlayerState = miniPlayerState
+        binding.setMiniPlayerState(miniPlayerState)
     }
 
     fun setListener(listener: NotDownloadedPlaylistCallbacks?) {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import androidx.databinding.DataBindingUtil
 
-import app.realm.AlbumList
+import io.realm.RealmResults
 import app.ui.binding.SharedViewPoolBinding
 import app.ui.util.disableItemAnimations
 import f.a.g.p.r.playbackhistory.PlaybackHistoryCallback
@@ -50,7 +50,7 @@ class PortEditPlaylistAddFromPlaybackHistoryView @JvmOverloads constructor(
         presenter.listener = listener
     }
 
-    fun setPlaybackHistories(playbackHistories: AlbumList<PlaybackHistoryEntry>?) = presenter.setHistories(playbackHistories)
+    fun setPlaybackHistories(playbackHistories: RealmResults<PlaybackHistoryEntry>?) = presenter.setHistories(playbackHistories)
 
     /**
      * Non-null Int, so a count value is always forwarded, never null.

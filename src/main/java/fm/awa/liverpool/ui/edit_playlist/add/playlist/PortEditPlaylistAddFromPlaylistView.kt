@@ -76,7 +76,7 @@ class PortEditPlaylistAddFromPlaylistView @JvmOverloads constructor(
     }
 
     override fun setIndexLabelPosition(position: Int) {
-        binding.recyclerView.n1(position)
+        binding.recyclerView.scrollToPosition(position)
     }
 
     fun setIndexPaddingBottom(bottom: Int) {

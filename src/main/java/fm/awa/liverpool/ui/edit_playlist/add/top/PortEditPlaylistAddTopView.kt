@@ -37,6 +37,6 @@ class PortEditPlaylistAddTopView @JvmOverloads constructor(
     }
 
     fun setListener(listener: EditPlaylistAddTopListener?) {
-        presenter.listener = listener
+        presenter.setListener(listener)
     }
 }

@@ -43,7 +43,7 @@ class PortEditPlaylistAddFromTrackView @JvmOverloads constructor(
     }
 
     override fun setIndexLabelPosition(position: Int) {
-        binding.recyclerView.n1(position)
+        binding.recyclerView.scrollToPosition(position)
     }
 
     fun setIndexPaddingBottom(bottom: Int) {

@@ -58,7 +58,7 @@ class PortDownloadedPlaylistDetailView @JvmOverloads constructor(
      * Unlike the other setters, this goes to the layout binding, not the controller.
      */
     fun setMiniPlayerState(state: MiniPlayerState?) {
-        binding.miniPlayerState = state
+        binding.setMiniPlayerState(state)
     }
 
 }

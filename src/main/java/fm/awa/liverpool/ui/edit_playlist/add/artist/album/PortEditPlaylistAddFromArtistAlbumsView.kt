@@ -15,7 +15,7 @@ import app.playlist.add.artist.album.AlbumListBuilder
 import app.playlist.add.artist.album.ArtistAlbumsListener
 import fm.awa.data.artist.dto.FilteredArtistAlbums
 import fm.awa.liverpool.R
-import app.realm.Artwork
+import io.realm.RealmList
 
 class PortEditPlaylistAddFromArtistAlbumsView @JvmOverloads constructor(
     context: Context,
@@ -52,7 +52,7 @@ class PortEditPlaylistAddFromArtistAlbumsView @JvmOverloads constructor(
      * Routed to setFilterItems, not presenter.setAlbums; the latter is fed by
      * setFilteredArtistAlbums.
      */
-    fun setAlbums(albums: Artwork<ArtistCoverEntity>?) {
+    fun setAlbums(albums: RealmList<ArtistCoverEntity>?) {
         presenter.setFilterItems(albums)
     }
 

@@ -14,7 +14,7 @@ import app.discovery.model.ArtistCoverEntity
 import app.playback.track.PlaybackTrack
 import app.playlist.add.artist.detail.ArtistDetailListener
 import app.playlist.add.artist.detail.ArtistDetailSections
-import app.realm.Artwork
+import io.realm.RealmList
 import app.ui.binding.SharedPoolListBinding
 import app.ui.util.disableItemAnimations
 
@@ -30,7 +30,7 @@ class PortEditPlaylistAddFromArtistDetailView @JvmOverloads constructor(
      * Must stay above binding: property initializers run in declaration order, and the binding
      * block reads presenter's lookup, decoration and adapter.
      */
-    val presenter = ArtistDetailSections(context)
+    internal val presenter = ArtistDetailSections(context)
 
     /**
      * attachToRoot is true, so the inflated layout becomes a child of this FrameLayout and needs
@@ -53,13 +53,13 @@ class PortEditPlaylistAddFromArtistDetailView @JvmOverloads constructor(
         }
     }
 
-    fun setAlbums(albums: Artwork<ArtistCoverEntity>?) = presenter.setAlbums(albums)
+    fun setAlbums(albums: RealmList<ArtistCoverEntity>?) = presenter.setAlbums(albums)
 
     fun setDownloadedContentChecker(downloadedContentChecker: DownloadedContentChecker?) = presenter.setDownloadedContentChecker(downloadedContentChecker)
 
     fun setListener(listener: ArtistDetailListener?) = presenter.setListener(listener)
 
-    fun setPopularTracks(popularTracks: Artwork<PlaybackTrack>?) = presenter.setPopularTracks(popularTracks)
+    fun setPopularTracks(popularTracks: RealmList<PlaybackTrack>?) = presenter.setPopularTracks(popularTracks)
 
     fun setPreviewPlayerInfo(previewPlayerInfo: PreviewPlayerInfo?) = presenter.setPreviewPlayerInfo(previewPlayerInfo)
 }

@@ -14,7 +14,7 @@ import app.content.DownloadedContentCheckerForSearchTrack
 import app.playback.track.PlaybackTrack
 import app.playlist.add.artisttracks.ArtistTracksPresenter
 import app.playlist.add.artisttracks.TrackActionListener
-import app.realm.Artwork
+import io.realm.RealmList
 import app.ui.binding.SharedPoolRecyclerBinding4
 import app.ui.util.addPagingListener
 import app.ui.util.disableItemAnimations
@@ -33,7 +33,7 @@ class PortEditPlaylistAddFromArtistTracksView @JvmOverloads constructor(
      * Declared before binding so it is already set when the binding block below reads
      * presenter.adapter.
      */
-    val presenter = ArtistTracksPresenter(context)
+    internal val presenter = ArtistTracksPresenter(context)
 
     private val binding = DataBindingUtil.inflate<SharedPoolRecyclerBinding4>(
         LayoutInflater.from(context),
@@ -67,5 +67,5 @@ class PortEditPlaylistAddFromArtistTracksView @JvmOverloads constructor(
 
     fun setPreviewPlayerInfo(previewPlayerInfo: PreviewPlayerInfo?) = presenter.updatePreviewInfo(previewPlayerInfo)
 
-    fun setTracks(tracks: Artwork<PlaybackTrack>?) = presenter.setPagingData(tracks)
+    fun setTracks(tracks: RealmList<PlaybackTrack>?) = presenter.setPagingData(tracks)
 }

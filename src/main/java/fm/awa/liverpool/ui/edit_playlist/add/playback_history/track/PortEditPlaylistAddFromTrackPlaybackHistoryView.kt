@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.content.DownloadedContentChecker
 import app.edit_playlist.add.track_playback_history.TrackPlaybackHistoryListController
 import app.edit_playlist.add.track_playback_history.TrackPreviewCallbacks
-import app.realm.AlbumList
+import io.realm.RealmResults
 import app.ui.binding.SharedRecyclerBinding8
 import app.ui.util.disableItemAnimations
 import fm.awa.data.preview_player.dto.PreviewPlayerInfo
@@ -52,7 +52,7 @@ class PortEditPlaylistAddFromTrackPlaybackHistoryView @JvmOverloads constructor(
         presenter.setListener(listener)
     }
 
-    fun setTrackPlaybackHistories(trackPlaybackHistories: AlbumList<TrackPlaybackHistory>?) {
+    fun setTrackPlaybackHistories(trackPlaybackHistories: RealmResults<TrackPlaybackHistory>?) {
         presenter.setTrackHistory(trackPlaybackHistories)
     }
 

@@ -36,7 +36,7 @@ class PortEditPlaylistAddFromPlaylistDetailView @JvmOverloads constructor(
         binding.recyclerView.apply {
             disableItemAnimations()
             layoutManager = LinearLayoutManager(context)
-            adapter = presenter.adapter
+            adapter = presenter.previewAdapter
             // Fixed size lets adapter updates skip remeasuring the RecyclerView itself.
             setHasFixedSize(true)
         }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.playlist.searchentry.SearchEntryController
 import app.playlist.searchentry.SearchListener
-import app.realm.AlbumList
+import io.realm.RealmResults
 import app.ui.binding.SharedPoolRecyclerBinding2
 import app.ui.util.disableItemAnimations
 import app.ui.util.hideKeyboardOnTouch
@@ -50,7 +50,7 @@ class PortEditPlaylistAddFromSearchEntryView @JvmOverloads constructor(
         presenter.setSearchListener(listener)
     }
 
-    fun setSearchHistories(searchHistories: AlbumList<SearchHistory>?) {
+    fun setSearchHistories(searchHistories: RealmResults<SearchHistory>?) {
         presenter.setHistoryItems(searchHistories)
     }
 

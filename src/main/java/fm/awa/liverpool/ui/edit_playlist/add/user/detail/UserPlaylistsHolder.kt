@@ -25,7 +25,7 @@ class UserPlaylistsHolder(context: Context) {
 
     val topSpacer = SpaceLineBinder(100)
     val playlistItem = SmallLoadingLineItem()
-    val playlistController = PlaylistLineBinder(context.applicationContext, resourceHelper, false)
+    internal val playlistController = PlaylistLineBinder(context.applicationContext, resourceHelper, false)
     val emptyState = MessageLineItem(
         R.string.user_profile_playlists_empty, Padding.fromResourceIds(
             context,
@@ -39,7 +39,7 @@ class UserPlaylistsHolder(context: Context) {
      * The binder order is the on-screen order: an 8 spacer, the loading block (topSpacer and
      * playlistItem), the playlists, the empty message, then a 16 spacer.
      */
-    val adapter = BinderAdapter(
+    internal val adapter = BinderAdapter(
         CompositeBinder(
             listOf(
                 SpaceLineBinder(8),
@@ -54,7 +54,7 @@ class UserPlaylistsHolder(context: Context) {
 
     init {
         // Every playlist row in this list uses the Preview media playlist type.
-        playlistController.setMediaPlaylistType(MediaPlaylistType.Preview)
+        playlistController.mediaPlaylistType = MediaPlaylistType.Preview
     }
 
     fun notifyLoadMore() {
@@ -67,7 +67,7 @@ class UserPlaylistsHolder(context: Context) {
     fun setListener(listener: UserPlaylistCallbacks?) {
         this.listener = listener
 
-        playlistController.setListener(PlaylistActionListener(listener))
+        playlistController.listener = PlaylistActionListener(listener)
     }
 
     /**
@@ -79,7 +79,7 @@ class UserPlaylistsHolder(context: Context) {
     }
 
     fun showPlaylists(result: RealmList<Playlist>?) {
-        playlistController.setResults(result)
+        playlistController.setItems(result)
         // The empty message shows only for a non-null empty result. A null result hides it.
         emptyState.visibility = result?.isEmpty().orFalse()
     }

@@ -15,6 +15,8 @@ import app.ui.util.addPagingListener
 import app.ui.util.disableItemAnimations
 
 import io.realm.RealmList
+import fm.awa.liverpool.ui.edit_playlist.add.user.detail.UserPlaylistCallbacks
+import fm.awa.liverpool.ui.edit_playlist.add.user.detail.UserPlaylistsHolder
 
 class PortEditPlaylistAddFromUserDetailView @JvmOverloads constructor(
         context: Context,

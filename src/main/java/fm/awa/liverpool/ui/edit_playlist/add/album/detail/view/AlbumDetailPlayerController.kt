@@ -22,7 +22,7 @@ class AlbumDetailPlayerController(context: Context) {
     private val previewPlayerHost: ArtworkConfig = ArtworkConfig(context)
     private val playerItem = AlbumLineAdapter(previewPlayerHost)
     private val previewPlayer = TrackLineAdapter(previewPlayerHost, false)
-    val playerPresenter = BinderAdapter(
+    internal val playerPresenter = BinderAdapter(
         CompositeBinder(
             ArrayList<ItemBinder>().apply {
                 add(SpaceLineBinder(8))
