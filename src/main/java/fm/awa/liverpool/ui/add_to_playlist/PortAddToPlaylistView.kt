@@ -94,7 +94,7 @@ class PortAddToPlaylistView @JvmOverloads constructor(context: Context, attrs: A
 
         // Rows are rebound whenever the index visibility flips
         if (shouldShowIndexChanged) {
-            binding.recyclerView.adapter?.j()
+            binding.recyclerView.adapter?.notifyDataSetChanged()
         }
     }
 }

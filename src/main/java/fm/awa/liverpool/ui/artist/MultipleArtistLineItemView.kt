@@ -27,7 +27,7 @@ class MultipleArtistLineItemView @JvmOverloads constructor(
     private val binding: ArtistLineItemBinding = ArtistLineItemBinding.inflate(LayoutInflater.from(context), this, true)
 
     init {
-        binding.viewData = ViewData(context)
+        binding.setLineItemHandler(ArtistLineItemHandler(context))
         // Supplies a rounded outline with radius argument 8.
         outlineProvider = RoundedOutlineProvider(context, 8)
     }
@@ -41,7 +41,7 @@ class MultipleArtistLineItemView @JvmOverloads constructor(
      * A null param sets every field to null, or to the default color for the title.
      */
     fun setParam(param: ItemParam?) {
-        binding.viewData?.bind(param)
+        binding.lineItemHandler?.bind(param)
         binding.executePendingBindings()
     }
 
@@ -56,9 +56,9 @@ class MultipleArtistLineItemView @JvmOverloads constructor(
         }
     }
 
-    class ViewData(private val context: Context) {
+    class ArtistLineItemHandler(private val context: Context) {
 
-        val imageRequest = DistinctMutableLiveData<EntityImageRequest>()
+        val imageRequest = DistinctMutableLiveData<EntityImageRequest?>()
         val title = DistinctStringLiveData()
         val countText = DistinctStringLiveData()
         val titleColor = ObservableInt()

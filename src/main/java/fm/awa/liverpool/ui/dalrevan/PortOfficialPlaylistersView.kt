@@ -64,7 +64,7 @@ class PortOfficialPlaylistersView @JvmOverloads constructor(
     }
 
     val sharedViews: List<View>
-        get() = binding.headerView.sharedViews
+        get() = binding.headerView.getSharedViews()
 
     fun setListener(listener: OfficialPlaylistersListener?) {
         controller.setListener(listener)

@@ -46,7 +46,7 @@ class PortLanmerixChartsView @JvmOverloads constructor(
             recyclerView.run {
                 disableItemAnimations()
                 layoutManager = LinearLayoutManager(context)
-                adapter = chartsPresenter.adapter
+                adapter = chartsPresenter.getAdapter()
                 // Tells the RecyclerView that adapter changes never resize it, which skips a full
                 // relayout on updates.
                 setHasFixedSize(true)
@@ -55,7 +55,7 @@ class PortLanmerixChartsView @JvmOverloads constructor(
         }
 
     val sharedViews: List<View>
-        get() = binding.headerView.sharedViews
+        get() = binding.headerView.getSharedViews()
 
     private fun onScrollY(scrollY: Int) {
         chartsPresenter.onCarouselScrolled(scrollY)
@@ -65,11 +65,11 @@ class PortLanmerixChartsView @JvmOverloads constructor(
     }
 
     fun setHeaderImageRequest(imageRequest: EntityImageRequest?) {
-        binding.imageRequest = imageRequest
+        binding.setImageRequest(imageRequest)
     }
 
     fun setImageLoadListener(listener: ImageCallback?) {
-        binding.imageLoadListener = listener
+        binding.setHeaderItem(listener)
     }
 
     fun setListener(listener: LanmerixChartsListener?) {
@@ -77,7 +77,7 @@ class PortLanmerixChartsView @JvmOverloads constructor(
     }
 
     fun setMiniPlayerState(playerState: MiniPlayerState?) {
-        binding.playerState = playerState
+        binding.setPlayerState(playerState)
     }
 
     fun setTopPlaylisters(playlisters: List<UserRankItem>?) {

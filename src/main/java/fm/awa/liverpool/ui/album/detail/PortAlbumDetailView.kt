@@ -70,7 +70,7 @@ class PortAlbumDetailView @JvmOverloads constructor(
     override fun onPageChanged(trackPosition: Int) {
         // Target is columnCount, plus trackPosition + 1 when trackPosition is not negative; for
         // example, with columnCount 3, trackPosition 2 gives 6 and -1 gives 3.
-        binding.recyclerView.v1(presenter.columnCount + (trackPosition.takeIf { it >= 0 }?.let { it + 1 } ?: 0))
+        binding.recyclerView.smoothScrollToPosition(presenter.columnCount + (trackPosition.takeIf { it >= 0 }?.let { it + 1 } ?: 0))
     }
 
     /**

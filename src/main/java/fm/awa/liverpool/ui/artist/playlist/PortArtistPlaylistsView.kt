@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.discovery.model.ArtistAlbumsEntity
-import app.core.presentation.databinding.PortArtistPlaylistsBinding
+import app.ui.binding.MiniPlayerBinding28
 import app.artist.playlists.ArtistAppearsOnPlayer
 import app.artist.playlists.ArtistPlaylistsListener
 import app.ui.util.addPagingListener
@@ -27,7 +27,7 @@ internal class PortArtistPlaylistsView @JvmOverloads constructor(
      * Declared before binding, so both exist when init wires the list.
      */
     private val adapter = ArtistAppearsOnPlayer(context)
-    private val binding = DataBindingUtil.inflate<PortArtistPlaylistsBinding>(LayoutInflater.from(context), R.layout.artist_playlists_view, this, true)
+    private val binding = DataBindingUtil.inflate<MiniPlayerBinding28>(LayoutInflater.from(context), R.layout.artist_playlists_view, this, true)
 
     fun setArtistPlaylists(artistPlaylists: ArtistAlbumsEntity?) {
         adapter.updateArtistAppearance(artistPlaylists)

@@ -18,8 +18,8 @@ class CommentEditView @JvmOverloads constructor(context: Context, attrs: Attribu
         var listener: InverseBindingListener? = null
 
         // Setting the message also calls the inverse binding listener
-        var message: String? by observeFields(this, listOf(82, 17, 68, 69), null) {
-            listener?.a()
+        var message: String? by observeFields(listOf(82, 17, 68, 69), null) {
+            listener?.onChange()
         }
 
         val bodyLength: Int
@@ -55,7 +55,7 @@ class CommentEditView @JvmOverloads constructor(context: Context, attrs: Attribu
         get() = binding.viewModel?.message
         set(value) {
             binding.viewModel?.message = value
-            binding.refreshBindings()
+            binding.executePendingBindings()
         }
 
     fun setInverseBindingListener(listener: InverseBindingListener?) {

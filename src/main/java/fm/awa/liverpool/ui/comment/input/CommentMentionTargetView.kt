@@ -12,15 +12,15 @@ class CommentMentionTargetView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     private val binding = CommentMentionTargetBinding.inflate(LayoutInflater.from(context), this, true).apply {
-        viewData = ViewData(context)
+        mentionTarget = ViewData(context)
     }
 
     fun setListener(listener: CommentMentionTargetListener?) {
-        binding.mentionAction = listener
+        binding.setMentionAction(listener)
     }
 
     fun setMentionTarget(mentionTarget: CommentMentionTarget?) {
-        binding.viewData?.bind(mentionTarget)
+        binding.mentionTarget?.bind(mentionTarget)
         // Applying the bindings now shows the new target before the next frame.
         binding.executePendingBindings()
     }
@@ -43,8 +43,8 @@ class CommentMentionTargetView @JvmOverloads constructor(
             }
 
             // Both fields are updated on every bind, so a null target passes null to each.
-            userNameText.update(userName)
-            summaryText.update(mentionTarget?.summaryMessage)
+            userNameText.set(userName)
+            summaryText.set(mentionTarget?.summaryMessage)
         }
     }
 }

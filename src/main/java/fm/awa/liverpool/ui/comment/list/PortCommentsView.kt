@@ -81,7 +81,7 @@ class PortCommentsView @JvmOverloads constructor(
 
     fun scrollToTop() {
         if (layoutManager.j2() < 30) {
-            binding.recyclerView.v1(0)
+            binding.recyclerView.smoothScrollToPosition(0)
         } else {
             binding.recyclerView.scrollToPosition(0)
             // Goes through the flag check, so nothing happens if the header is already hidden when
@@ -96,7 +96,7 @@ class PortCommentsView @JvmOverloads constructor(
         binding.headerMiniView.setListener(
             object : CommentsHeaderMiniView.ClickListenerHolder {
                 override val clickListener: OnClickListener = OnClickListener {
-                    binding.recyclerView.v1(0)
+                    binding.recyclerView.smoothScrollToPosition(0)
                 }
             }
         )

@@ -13,7 +13,7 @@ import androidx.databinding.ObservableInt
 import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
 import app.events.PluralText
-import app.ui.binding.EditPlaylistAddTrackLineBinding
+import app.ui.binding.EditPlaylistAddTrackLineBinding3
 import app.ui.util.getScreenBounds
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.liverpool.R
@@ -21,7 +21,7 @@ import fm.awa.liverpool.ui.player.preview.PreviewPlayerLineView
 
 class EditPlaylistAddTrackLineView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
 
-    interface TrackLineListener : PreviewPlayerLineView.PlayerLineListener {
+    interface TrackLineListener : PreviewPlayerLineView.Listener {
         fun onRemoveClick()
         fun onAddClick()
     }
@@ -100,14 +100,14 @@ class EditPlaylistAddTrackLineView @JvmOverloads constructor(context: Context, a
      * The view is attached to this FrameLayout. The state object is created here, once per view,
      * and setParam reuses it.
      */
-    private val binding = DataBindingUtil.inflate<EditPlaylistAddTrackLineBinding>(LayoutInflater.from(context), R.layout.edit_playlist_add_track_line_view, this, true).apply {
+    private val binding = DataBindingUtil.inflate<EditPlaylistAddTrackLineBinding3>(LayoutInflater.from(context), R.layout.edit_playlist_add_track_line_view, this, true).apply {
         trackLineViewData = TrackLineState(context)
     }
 
     /**
      * Measured on every read, so it reflects the artwork's current on-screen position.
      */
-    val artworkRect: Rect get() = binding.artwork.getScreenBounds()
+    val artworkRect: Rect get() = binding.coverImage.getScreenBounds()
 
     fun setParam(param: TrackLineParam) {
         binding.trackLineViewData?.bind(param)
@@ -117,6 +117,6 @@ class EditPlaylistAddTrackLineView @JvmOverloads constructor(context: Context, a
     }
 
     fun setListener(listener: TrackLineListener?) {
-        binding.trackLineListener = listener
+        binding.setTrackLineListener(listener)
     }
 }

@@ -104,29 +104,29 @@ class PortFavoriteArtistsView @JvmOverloads constructor(
         // Both calls are kept as separate statements so each always runs. An inline || would skip
         // setSearchText once the sort setting reported a change.
         val dataChanged = helper.setArtistSortSetting(viewData?.sortSetting)
-        val searchTextChanged = helper.setSearchText(viewData?.filterText)
+        val searchTextChanged = helper.getSearchTextChanged(viewData?.filterText)
         helper.setArtists(viewData?.artists, dataChanged || searchTextChanged)
         // Must be read before isScrollable is reassigned below, since it detects a change of sort
         // mode. Null viewData compares against false without touching the flag.
-        val shouldResetIndex = binding.isScrollable != viewData?.isSortedByName.orFalse()
+        val shouldResetIndex = binding.isScrollable != viewData?.isSortedByName().orFalse()
 
         if (viewData != null) {
             // isEmptyResult is checked first and wins over isNoMatch.
-            if (viewData.isEmptyResult) {
+            if (viewData.isEmptyResult()) {
                 helper.showEmptyState()
-            } else if (viewData.isNoMatch) {
+            } else if (viewData.isNoMatch()) {
                 helper.showList()
             } else {
                 helper.showFilterOnly()
             }
-            binding.isScrollable = viewData.isSortedByName
-            helper.setFilterActive(viewData.isSortedByName)
+            binding.isScrollable = viewData.isSortedByName()
+            helper.setFilterActive(viewData.isSortedByName())
             // Called after isScrollable is set so the scroller reflects the new state.
             updateVisibility()
         }
 
         if (shouldResetIndex) {
-            binding.recyclerView.adapter?.j()
+            binding.recyclerView.adapter?.notifyDataSetChanged()
         }
     }
 

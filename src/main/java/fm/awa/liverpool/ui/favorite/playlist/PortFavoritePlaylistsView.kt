@@ -134,7 +134,7 @@ class PortFavoritePlaylistsView @JvmOverloads constructor(
         }
 
         if (shouldResetIndex) {
-            binding.listView.adapter?.j()
+            binding.listView.adapter?.notifyDataSetChanged()
         }
     }
 

@@ -42,8 +42,8 @@ class PortFavoriteTracksView @JvmOverloads constructor(
     init {
         binding.recyclerView.disableItemAnimations().apply {
             hideKeyboardOnTouch()
-            adapter = presenter.filterAdapter
-            addItemDecoration(presenter.itemDecoration)
+            adapter = presenter.getFilterAdapter()
+            addItemDecoration(presenter.getItemDecoration())
         }
     }
 
@@ -57,17 +57,17 @@ class PortFavoriteTracksView @JvmOverloads constructor(
     }
 
     fun setIndexPaddingTop(top: Int) {
-        binding.scrollPosition = top
+        binding.setScrollPosition(top)
     }
 
     fun setListener(listener: IndexLabelView.FavoriteTracksListeners?) {
         presenter.bindListener(listener)
-        binding.sortFilterSectionItem = listener
+        binding.setSortFilterSectionItem(listener)
     }
 
     fun setMiniPlayerState(miniPlayerState: MiniPlayerState?) {
         // A null state counts as hidden and gets the shorter bottom bar height.
-        binding.sectionCount = if (miniPlayerState != null && miniPlayerState.isVisible) {
+        binding.setSectionCount(if (miniPlayerState != null && miniPlayerState.isVisible) {
             resources.getDimensionPixelSize(R.dimen.bottom_app_bar_height_expanded)
         } else {
             resources.getDimensionPixelSize(R.dimen.bottom_app_bar_height)

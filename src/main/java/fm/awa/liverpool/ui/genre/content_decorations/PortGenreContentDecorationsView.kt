@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.genre.comment.model.ArtistList
-import app.ui.binding.SharedRecyclerBinding
+import app.ui.binding.SharedRecyclerBinding3
 import app.ui.util.addPagingListener
 import app.ui.util.disableItemAnimations
 import app.genre.contentdecorations.DetailNavigator
@@ -22,12 +22,12 @@ import fm.awa.liverpool.R
  */
 class PortGenreContentDecorationsView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : FrameLayout(context, attrs, defStyle) {
 
-  private val binding: SharedRecyclerBinding
+  private val binding: SharedRecyclerBinding3
   private val presenter: GenreContentDecorationsHelper
 
   init {
     presenter = GenreContentDecorationsHelper(context)
-    val binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.genre_content_decorations_view, this, true) as SharedRecyclerBinding
+    val binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.genre_content_decorations_view, this, true) as SharedRecyclerBinding3
 
 
     with(binding.recyclerView.disableItemAnimations()) {

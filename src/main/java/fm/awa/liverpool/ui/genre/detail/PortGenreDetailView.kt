@@ -65,7 +65,7 @@ class PortGenreDetailView @JvmOverloads constructor(context: Context, attrs: Att
             o3(presenter.spanSizeLookup)
         }
 
-        recyclerView.h(presenter.scrollDecoration)
+        recyclerView.addItemDecoration(presenter.scrollDecoration)
         recyclerView.adapter = presenter.adapter
 
         recyclerView.setOnScrollPositionListener(::onScrollY)

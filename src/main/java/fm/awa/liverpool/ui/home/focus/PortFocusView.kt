@@ -45,7 +45,7 @@ class PortFocusView @JvmOverloads constructor(
             // manager actually attached.
             layoutManager = scrollToStartLayoutManager
             adapter = focusController.adapter
-            h(focusController.decoration)
+            addItemDecoration(focusController.decoration)
             // RecyclerView then assumes adapter changes never alter its own size; remove this if
             // the list's size must follow its content.
             setHasFixedSize(true)
@@ -57,11 +57,11 @@ class PortFocusView @JvmOverloads constructor(
     }
 
     fun showFocus() {
-        binding.recyclerView.v1(focusController.totalItemCount)
+        binding.recyclerView.smoothScrollToPosition(focusController.getTotalItemCount())
     }
 
     fun showFocusForPackage(packageId: String) {
-        binding.recyclerView.v1(focusController.getPositionForPackage(packageId))
+        binding.recyclerView.smoothScrollToPosition(focusController.getPositionForPackage(packageId))
     }
 
     fun setCurrentMediaPlayingState(state: MediaPlayingState?) {

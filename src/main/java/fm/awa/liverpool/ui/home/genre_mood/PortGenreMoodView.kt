@@ -39,11 +39,11 @@ class PortGenreMoodView @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     private fun setupRecyclerView() {
-        val recyclerView = disableItemAnimations(binding.recyclerView)
+        val recyclerView = binding.recyclerView.disableItemAnimations()
 
         // Two columns; each item's width comes from the controller's span size lookup.
         recyclerView.layoutManager = GridLayoutManager(recyclerView.context, 2).apply {
-            o3(controller.spanSizeLookup)
+            spanSizeLookup = controller.spanSizeLookup
         }
         recyclerView.addItemDecoration(controller.itemDecoration)
         recyclerView.adapter = controller.sectionAdapter
@@ -65,7 +65,7 @@ class PortGenreMoodView @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     fun setShowSubscriptionAppeal(showSubscriptionAppeal: Boolean) {
-        controller.showSubscriptionAppeal = showSubscriptionAppeal
+        controller.setGenreSectionEnabled(showSubscriptionAppeal)
     }
 
     /**

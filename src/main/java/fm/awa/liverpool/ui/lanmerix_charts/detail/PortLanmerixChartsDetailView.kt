@@ -53,6 +53,6 @@ class PortLanmerixChartsDetailView : FrameLayout {
     fun scrollToPosition(lanmerixPosition: Int) {
         // Negative positions such as -1 are ignored instead of being passed on to the
         // RecyclerView.
-        if (lanmerixPosition >= 0) binding.recyclerView.v1(lanmerixPosition)
+        if (lanmerixPosition >= 0) binding.recyclerView.smoothScrollToPosition(lanmerixPosition)
     }
 }

@@ -58,13 +58,13 @@ class PortLocalTracksView @JvmOverloads constructor(
     fun setViewData(viewData: LocalTrackListState?) {
         // Computed before binding.expanded is updated. A null viewData counts as having no tracks,
         // so null after an expanded state still sets changed. For example, true != false.
-        val changed = binding.expanded != viewData?.hasTracks().orFalse()
+        val changed = binding.expanded != viewData?.hasTracks.orFalse()
         // A null viewData leaves the tracks, visibility and padding unchanged.
         if (viewData != null) {
             presenter.setTracks(viewData.tracks)
-            binding.expanded = viewData.hasTracks()
-            binding.indexScroller.setVisibilitySmooth(viewData.hasTracks())
-            presenter.setPaddingEnabled(viewData.hasTracks())
+            binding.expanded = viewData.hasTracks
+            binding.indexScroller.setVisibilitySmooth(viewData.hasTracks)
+            presenter.paddingEnabled = viewData.hasTracks
             // The unfiltered empty state is checked first and wins if both empty flags are set.
             if (viewData.isEmptyWithoutFilter) {
                 presenter.showEmptyState()

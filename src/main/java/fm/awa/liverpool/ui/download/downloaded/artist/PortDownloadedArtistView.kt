@@ -90,7 +90,7 @@ class PortDownloadedArtistView @JvmOverloads constructor(
         }
 
         if (needsRepaintShowIndex) {
-            binding.recyclerView.adapter?.j()
+            binding.recyclerView.adapter?.notifyDataSetChanged()
         }
     }
 }

@@ -89,7 +89,7 @@ class PortDownloadedPlaylistView @JvmOverloads constructor(
         }
 
         if (needsRepaintShowIndex) {
-            binding.recyclerView.adapter?.j()
+            binding.recyclerView.adapter?.notifyDataSetChanged()
         }
     }
 }

@@ -81,7 +81,7 @@ class PortEditPlaylistAddFromArtistView @JvmOverloads constructor(
         // With null viewData the old mode is compared against false, so a list left in name-sort
         // mode is still rebound.
         if (shouldRebindingList) {
-            binding.recyclerView.adapter?.j()
+            binding.recyclerView.adapter?.notifyDataSetChanged()
         }
     }
 

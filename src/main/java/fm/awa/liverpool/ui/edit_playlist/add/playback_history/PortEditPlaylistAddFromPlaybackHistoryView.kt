@@ -47,7 +47,7 @@ class PortEditPlaylistAddFromPlaybackHistoryView @JvmOverloads constructor(
      * A plain property assignment; a null listener is stored as given.
      */
     fun setListener(listener: PlaybackHistoryCallback?) {
-        presenter.listener = listener
+        presenter.setListener(listener)
     }
 
     fun setPlaybackHistories(playbackHistories: RealmResults<PlaybackHistoryEntry>?) = presenter.setHistories(playbackHistories)

@@ -35,7 +35,7 @@ class PortEditPlaylistAddFromPlaylistView @JvmOverloads constructor(
             layoutManager = LinearLayoutManager(context)
             adapter = presenter.adapter
             setHasFixedSize(true)
-            addItemDecoration(presenter.itemDecoration)
+            addItemDecoration(presenter.getItemDecoration())
         }
     }
 
@@ -50,7 +50,7 @@ class PortEditPlaylistAddFromPlaylistView @JvmOverloads constructor(
 
         // Read before scrollable is reassigned below, so this compares the previous state with the
         // new one. Null data counts as not sortable.
-        val updateBodyMargin = binding.scrollable != viewData?.hasSortableItems().orFalse()
+        val updateBodyMargin = binding.isScrollable != viewData?.hasSortableItems().orFalse()
         if (viewData != null) {
             // An empty list without a filter is checked before an empty filtered list.
             when {
@@ -59,7 +59,7 @@ class PortEditPlaylistAddFromPlaylistView @JvmOverloads constructor(
                 else -> presenter.showNameFilterOnly()
             }
             binding.apply {
-                scrollable = viewData.hasSortableItems()
+                isScrollable = viewData.hasSortableItems()
                 indexScroller.setVisibilitySmooth(viewData.hasSortableItems())
             }
             presenter.setFilterEnabled(viewData.hasSortableItems())

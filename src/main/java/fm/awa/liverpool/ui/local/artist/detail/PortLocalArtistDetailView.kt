@@ -69,9 +69,9 @@ class PortLocalArtistDetailView @JvmOverloads constructor(
 
         // An unfiltered empty list shows the loading state, not an empty state. Only an empty
         // filtered list shows the filter text.
-        if (viewData.isEmptyUnfiltered) {
+        if (viewData.isEmptyUnfiltered()) {
             localArtistDetailController.showLoadingState()
-        } else if (viewData.isEmptyFiltered) {
+        } else if (viewData.isEmptyFiltered()) {
             localArtistDetailController.showFilterResult(viewData.filter)
         } else {
             localArtistDetailController.showLoadedState()

@@ -58,19 +58,19 @@ class PortDownloadedArtistDetailView @JvmOverloads constructor(
         // Both results are kept in vals so each update always runs; an inline || would skip
         // updateSearchQuery after a sort change.
         val sortSettingsChanged = presenter.updateSortSetting(viewData?.sortSetting)
-        val queryChanged = presenter.updateSearchQuery(viewData?.searchQuery)
+        val queryChanged = presenter.updateSearchQuery(viewData?.filter)
 
-        presenter.updateSearchQuery(viewData?.searchQuery)
-        presenter.updateTracks(viewData?.tracks, sortSettingsChanged || queryChanged)
+        presenter.updateSearchQuery(viewData?.filter)
+        presenter.updateTracks(viewData?.items, sortSettingsChanged || queryChanged)
 
         // A null viewData still reaches updateTracks above but leaves the shown state unchanged.
         if (viewData != null) {
             // Checked in order, so an empty list takes priority over a no-search-result state.
             when {
-                viewData.isEmpty -> {
+                viewData.isEmptyWithoutFilter -> {
                     presenter.showEmptyState()
                 }
-                viewData.isNoSearchResult -> {
+                viewData.isEmptyWithFilter -> {
                     presenter.showSearchState()
                 }
                 else -> {

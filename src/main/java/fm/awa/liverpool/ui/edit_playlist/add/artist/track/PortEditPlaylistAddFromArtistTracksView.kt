@@ -63,7 +63,7 @@ class PortEditPlaylistAddFromArtistTracksView @JvmOverloads constructor(
 
     fun setFilteredArtistTracks(filteredArtistTracks: FilteredArtistTracks?) = presenter.setTracks(filteredArtistTracks)
 
-    fun setListener(listener: TrackActionListener?): Unit = presenter.setListener(listener)
+    fun setListener(listener: TrackActionListener?) { presenter.listener = listener }
 
     fun setPreviewPlayerInfo(previewPlayerInfo: PreviewPlayerInfo?) = presenter.updatePreviewInfo(previewPlayerInfo)
 
