@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableFloat
 import androidx.databinding.ObservableInt
-import app.ui.binding.ArtistLineBinding
+import app.ui.binding.ArtistLineBinding3
 import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
 import app.events.PluralText
@@ -25,7 +25,7 @@ class ArtistLineView @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val binding: ArtistLineBinding
+    private val binding: ArtistLineBinding3
 
     init {
         // Passing this with attachToRoot true adds the inflated layout as this FrameLayout's
@@ -50,7 +50,7 @@ class ArtistLineView @JvmOverloads constructor(
     class ViewData(
         private val context: Context,
     ) {
-        val imageRequest = DistinctMutableLiveData<EntityImageRequest>()
+        val imageRequest = DistinctMutableLiveData<EntityImageRequest?>()
         val alpha = ObservableFloat(1f)
         val title = DistinctStringLiveData()
         val titleColor = ObservableInt()

@@ -50,7 +50,7 @@ class CommentInputLeadView @JvmOverloads constructor(
 
     class CommentInputViewData(private val context: Context) {
 
-        val imageRequest = DistinctMutableLiveData<EntityImageRequest>()
+        val imageRequest = DistinctMutableLiveData<EntityImageRequest?>()
 
         val label = DistinctStringLiveData()
 

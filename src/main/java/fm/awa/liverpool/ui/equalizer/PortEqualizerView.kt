@@ -87,7 +87,7 @@ class PortEqualizerView @JvmOverloads constructor(
         val context: Context
     ) {
         val bottomPadding = ObservableFloat()
-        val imageRequest = DistinctMutableLiveData<EntityImageRequest>()
+        val imageRequest = DistinctMutableLiveData<EntityImageRequest?>()
         val equalizerEnabled = ObservableBoolean()
 
         fun setEqualizerEnabled(enabled: Boolean) = equalizerEnabled.set(enabled)

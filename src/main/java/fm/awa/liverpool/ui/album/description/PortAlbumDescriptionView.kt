@@ -62,7 +62,7 @@ class PortAlbumDescriptionView @JvmOverloads constructor(
 
         val title = DistinctStringLiveData()
         val artistName = DistinctStringLiveData()
-        val imageRequest = DistinctMutableLiveData<EntityImageRequest>()
+        val imageRequest = DistinctMutableLiveData<EntityImageRequest?>()
         val description = DistinctStringLiveData()
 
         val isFavorite = ObservableBoolean()

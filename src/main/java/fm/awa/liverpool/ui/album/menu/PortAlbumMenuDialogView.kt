@@ -74,7 +74,7 @@ class PortAlbumMenuDialogView @JvmOverloads constructor(context: Context, attrs:
         val title = DistinctStringLiveData()
         val subtitle = DistinctStringLiveData()
         val artist = DistinctStringLiveData()
-        val artwork = DistinctMutableLiveData<EntityImageRequest>()
+        val artwork = DistinctMutableLiveData<EntityImageRequest?>()
         val favorite = ObservableBoolean()
         val downloadShown = ObservableBoolean()
         val deleteDownloadShown = ObservableBoolean()

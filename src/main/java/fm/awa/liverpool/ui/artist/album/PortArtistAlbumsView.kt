@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.discovery.model.ArtistCoverEntity
-import app.ui.binding.MiniPlayerBinding
+import app.ui.binding.MiniPlayerBinding24
 import app.artist.albums.AlbumFilterController
 import app.artist.albums.ArtistAlbumsView
 import app.ui.util.addPagingListener
@@ -29,13 +29,13 @@ class PortArtistAlbumsView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val binding: MiniPlayerBinding
+    private val binding: MiniPlayerBinding24
     private val presenter: AlbumFilterController = AlbumFilterController(context)
 
     init {
         // Inflated with attachToRoot set to true, so the layout becomes a child of this
         // FrameLayout.
-        binding = DataBindingUtil.inflate<MiniPlayerBinding>(
+        binding = DataBindingUtil.inflate<MiniPlayerBinding24>(
             LayoutInflater.from(context), R.layout.artist_albums_view, this, true
         )
 
@@ -74,7 +74,7 @@ class PortArtistAlbumsView @JvmOverloads constructor(
     }
 
     fun setMiniPlayerState(state: MiniPlayerState?) {
-        binding.state = state
+        binding.setMiniPlayerState(state)
     }
 
     fun setDownloadedAlbumIds(albumIds: List<String>?) {

@@ -49,7 +49,7 @@ class PortArtistBiographyView @JvmOverloads constructor(
     class ViewData(private val context: Context) {
         private val imageLoader = ArtworkConfig(context)
         val nameText = DistinctStringLiveData()
-        val imageRequest = DistinctMutableLiveData<EntityImageRequest>()
+        val imageRequest = DistinctMutableLiveData<EntityImageRequest?>()
         val notesText = DistinctStringLiveData()
 
         /**

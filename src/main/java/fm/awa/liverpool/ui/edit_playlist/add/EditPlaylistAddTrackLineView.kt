@@ -45,7 +45,7 @@ class EditPlaylistAddTrackLineView @JvmOverloads constructor(context: Context, a
     class TrackLineState(private val context: Context) {
         val selected = ObservableBoolean() // 選択状態
         val alpha = ObservableFloat() // 透明度
-        val artwork = DistinctMutableLiveData<EntityImageRequest>() // カバー
+        val artwork = DistinctMutableLiveData<EntityImageRequest?>() // カバー
         val title = DistinctStringLiveData() // タイトル
         val titleColor = ObservableInt() // タイトルの色
         val subtitle = DistinctStringLiveData() // サブタイトル

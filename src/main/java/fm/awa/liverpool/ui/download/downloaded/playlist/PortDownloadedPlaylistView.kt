@@ -70,7 +70,7 @@ class PortDownloadedPlaylistView @JvmOverloads constructor(
         // match and j would never run.
         val oldShowIndex = binding.getVisible()
         // A null viewData counts as labels hidden.
-        val newShowIndex = viewData?.isShowIndexLabels.orFalse()
+        val newShowIndex = viewData?.showIndexLabels.orFalse()
         val needsRepaintShowIndex = oldShowIndex != newShowIndex
 
         // With null viewData, the shown state and the index labels keep their previous values.
@@ -78,14 +78,14 @@ class PortDownloadedPlaylistView @JvmOverloads constructor(
             // The first true flag wins, so the empty message takes priority over the
             // no-search-result state.
             when {
-                it.isShowEmptyMessage -> presenter.showEmpty()
-                it.isShowNoSearchResult -> presenter.showSearch()
+                it.showEmptyMessage -> presenter.showEmpty()
+                it.showNoSearchResult -> presenter.showSearch()
                 else -> presenter.showContent()
             }
 
-            binding.visible = it.isShowIndexLabels
-            presenter.setEditing(it.isShowIndexLabels)
-            binding.indexScroller.setVisibilitySmooth(it.isShowIndexLabels)
+            binding.visible = it.showIndexLabels
+            presenter.editing = it.showIndexLabels
+            binding.indexScroller.setVisibilitySmooth(it.showIndexLabels)
         }
 
         if (needsRepaintShowIndex) {

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.ui.binding.IndexScrollerListBinding
+import app.ui.binding.IndexScrollerListBinding2
 import f.a.g.p.r.editplaylist.favoritealbum.AlbumSelectController
 import f.a.g.p.r.editplaylist.favoritealbum.IndexLabelHost
 import app.ui.util.disableItemAnimations
@@ -17,7 +17,7 @@ import fm.awa.liverpool.R
 class PortEditPlaylistAddFromAlbumView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr), IndexLabelHost {
     private val presenter = AlbumSelectController(context)
 
-    private val binding = DataBindingUtil.inflate<IndexScrollerListBinding>(LayoutInflater.from(context), R.layout.edit_playlist_add_from_album_view, this, true).apply {
+    private val binding = DataBindingUtil.inflate<IndexScrollerListBinding2>(LayoutInflater.from(context), R.layout.edit_playlist_add_from_album_view, this, true).apply {
         // Item animations are turned off for this list, and taps on it hide the keyboard.
         recyclerView.disableItemAnimations().run {
             hideKeyboardOnTouch()
@@ -29,18 +29,18 @@ class PortEditPlaylistAddFromAlbumView @JvmOverloads constructor(context: Contex
     }
 
     override fun setIndexLabelPosition(position: Int) {
-        binding.recyclerView.setLabelPosition(position)
+        binding.recyclerView.scrollToPosition(position)
     }
 
     fun setIndexPaddingBottom(bottom: Int) {
-        binding.count = bottom
+        binding.setCount(bottom)
     }
 
     fun setListener(listener: IndexLabelHost.AlbumSelectCallbacks?) {
         binding.apply {
-            model = listener
+            setModel(listener)
         }
-        presenter.selectionListener = listener
+        presenter.setSelectionListener(listener)
     }
 
     /**
@@ -76,11 +76,11 @@ class PortEditPlaylistAddFromAlbumView @JvmOverloads constructor(context: Contex
             }
 
             binding.isFavorite = viewData.isAlphabeticalSortWithAlbums
-            binding.indexScroller.setVisibilitySmooth(viewData.isAlphabeticalSortWithAlbums)
+            binding.scroller.setVisibilitySmooth(viewData.isAlphabeticalSortWithAlbums)
             presenter.setSelecting(viewData.isAlphabeticalSortWithAlbums)
 
             // Filtering is on only when filterByOffline is true. A null sortSetting turns it off.
-            presenter.isFilterEnabled = viewData.sortSetting?.filterByOffline.orFalse()
+            presenter.setFilterEnabled(viewData.sortSetting?.filterByOffline.orFalse())
         }
 
         // レイアウト切り替え
