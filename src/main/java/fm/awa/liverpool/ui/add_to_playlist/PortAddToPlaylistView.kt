@@ -38,17 +38,17 @@ class PortAddToPlaylistView @JvmOverloads constructor(context: Context, attrs: A
     }
 
     fun setListener(listener: AddToPlaylistView?) {
-        presenter.updateFilter(listener)
+        presenter.setListener(listener)
 
         binding.setHandler(listener)
         // Both buttons forward visibility changes to onConfirm. With a null listener these
         // callbacks do nothing.
-        binding.primaryButton.setListener(object : RoundFloatingButton.FloatingButtonState {
+        binding.floatingButton.setListener(object : RoundFloatingButton.FloatingButtonState {
             override fun onClick() {
                 listener?.onConfirm()
             }
         })
-        binding.secondaryButton.setListener(object : RoundFloatingButton.FloatingButtonState {
+        binding.secondaryFloatingButton.setListener(object : RoundFloatingButton.FloatingButtonState {
             override fun onClick() {
                 listener?.onConfirm()
             }
@@ -64,26 +64,26 @@ class PortAddToPlaylistView @JvmOverloads constructor(context: Context, attrs: A
 
         // This is compared before binding.isEnabled is overwritten below. A null viewData counts
         // as not showing the index.
-        val shouldShowIndexChanged = binding.isEnabled != viewData?.shouldShowIndex().orFalse()
+        val shouldShowIndexChanged = binding.isEnabled != viewData?.shouldShowIndex.orFalse()
 
         // A null viewData leaves the list state, visibility, index and filter enablement as they
         // were.
         if (viewData != null) {
             // An empty result under a filter shows the empty state. An otherwise empty state shows
             // loading instead.
-            if (viewData.isEmptyWithFilter()) {
-                presenter.showEmptyState()
+            if (viewData.isEmptyWithFilter) {
+                presenter.showFilterEmptyState()
             } else {
-                if (viewData.isEmptyState()) {
-                    presenter.showLoading()
+                if (viewData.isEmptyState) {
+                    presenter.showEmptyState()
                 } else {
                     presenter.showNameFilter()
                 }
             }
 
-            binding.visible = (viewData.isEmptyState())
-            binding.isEnabled = viewData.shouldShowIndex()
-            binding.floatingButton.setVisibilitySmooth(viewData.shouldShowIndex())
+            binding.setVisible(viewData.isEmptyState)
+            binding.setEnabled(viewData.shouldShowIndex)
+            binding.indexScroller.setVisibilitySmooth(viewData.shouldShowIndex)
 
             presenter.setNameFilterEnabled(
                 viewData.sortSettings?.let {

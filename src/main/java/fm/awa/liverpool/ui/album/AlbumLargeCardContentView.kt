@@ -35,7 +35,7 @@ class AlbumLargeCardContentView @JvmOverloads constructor(
     )
 
     init {
-        binding.cardViewModel = AlbumLargeCardState(context)
+        binding.setCardViewModel(AlbumLargeCardState(context))
 
         binding.dividerView.setOnSingleClickListener({
             binding.cardListener?.onSharedViewsRequested(
@@ -91,7 +91,7 @@ class AlbumLargeCardContentView @JvmOverloads constructor(
     }
 
     fun setListener(listener: AlbumLargeCardListener?) {
-        binding.cardListener = listener
+        binding.setCardListener(listener)
     }
 
     interface AlbumLargeCardListener {

@@ -37,7 +37,7 @@ class MultipleAlbumLineItemView @JvmOverloads constructor(
     init {
         binding = MultipleAlbumLineItemBinding2.inflate(LayoutInflater.from(context), this, true)
             .also { binding ->
-                binding.viewData = ViewData(context)
+                binding.setViewData(ViewData(context))
             }
         outlineProvider = RoundedOutlineProvider(context, 8)
     }

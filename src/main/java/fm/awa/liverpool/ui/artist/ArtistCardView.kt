@@ -61,7 +61,7 @@ class ArtistCardView @JvmOverloads constructor(
     }
 
     init {
-        binding.viewData = CardState()
+        binding.setViewData(CardState())
         // Only the hexagon image is handed out by getSharedViews, so it is the one view that gets
         // its own transition name.
         binding.hexagonArtistImageView.setRandomTransitionName()

@@ -99,7 +99,7 @@ class ArtistLargeCardContentView @JvmOverloads constructor(context: Context, att
     fun setListener(listener: Listener?) {
         // The listener sits in contentState and is read at click time, so a later call replaces it
         // for both click handlers.
-        binding.contentState = listener
+        binding.setContentState(listener)
     }
 
     fun setParam(param: ContentParam?) {
@@ -112,7 +112,7 @@ class ArtistLargeCardContentView @JvmOverloads constructor(context: Context, att
 
     init {
         binding = ArtistLargeCardContentBinding.inflate(LayoutInflater.from(context), this, true)
-        binding.contentCallbacks = ViewData(context)
+        binding.setContentCallbacks(ViewData(context))
 
         binding.topView.setOnSingleClickListener(View.OnClickListener {
             binding.contentState?.onSharedViewsClick(getSharedViews().map { TransitionViewRef(it) })

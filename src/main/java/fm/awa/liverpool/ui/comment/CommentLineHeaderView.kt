@@ -275,7 +275,7 @@ class CommentLineHeaderView @JvmOverloads constructor(context: Context, attrs: A
     }
 
     fun setListener(listener: Listener?) {
-        binding.headerData = listener
+        binding.setHeaderData(listener)
         // Applies the binding now, so the next measure sees the new values.
         binding.executePendingBindings()
     }

@@ -104,7 +104,7 @@ class LargeCardFooterCommentView @JvmOverloads constructor(
     }
 
     fun setListener(listener: FooterClickListeners?) {
-        binding.actionListener = listener
+        binding.setActionListener(listener)
         binding.executePendingBindings()
     }
 

@@ -74,7 +74,7 @@ class OfficialPlaylistersFragment : BaseFragment(), ScreenLoggingFragment, Scree
         // The enter transition waits until the cover image has loaded
         postponeEnterTransition(200L, TimeUnit.MILLISECONDS)
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // Observing with viewLifecycleOwner drops the subscription when the view is destroyed, so
         // a recreated view does not add a second observer.

@@ -71,11 +71,11 @@ class PortOfficialPlaylistersView @JvmOverloads constructor(
     }
 
     fun setHeaderImageRequest(headerImageRequest: EntityImageRequest?) {
-        binding.headerImageRequest = headerImageRequest
+        binding.setHeaderImageRequest(headerImageRequest)
     }
 
     fun setImageLoadListener(listener: ImageLoadListener?) {
-        binding.headerData = listener
+        binding.setHeaderData(listener)
     }
 
     fun setPopularOfficialPlaylisters(popularOfficialPlaylisters: List<UserRankItem>?) {
@@ -91,7 +91,7 @@ class PortOfficialPlaylistersView @JvmOverloads constructor(
     }
 
     fun setMiniPlayerState(miniPlayerState: MiniPlayerState?) {
-        binding.playerState = miniPlayerState
+        binding.setPlayerState(miniPlayerState)
     }
 
     /**

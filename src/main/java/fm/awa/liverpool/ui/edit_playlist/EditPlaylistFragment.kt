@@ -106,7 +106,7 @@ class EditPlaylistFragment : BaseEditPlaylistFragment(), NarrowWindowModalScreen
     }
 
     override fun o0(view: View, savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         viewModel.navigationEvent.e(P(), EventObserver(EditPlaylistEventHandler(0, this)))
         viewModel.dialogEvent.e(P(), EventObserver(EditPlaylistEventHandler(1, this)))

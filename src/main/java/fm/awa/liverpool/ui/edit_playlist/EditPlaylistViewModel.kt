@@ -445,7 +445,7 @@ class EditPlaylistViewModel(
 
 			error.errorBody?.let { errorBody ->
 
-				if (errorBody.isNgWordError()) {
+				if (errorBody.isNgWordError) {
 
 					when {
 						errorBody.ngWordCauses.contains(ApiErrorBody.NgWordCause.NAME) -> {

@@ -98,12 +98,12 @@ class PortGenreDetailView @JvmOverloads constructor(
             binding.textOnImageHeaderView.apply {
                 title = context.getString(info.titleRes())
             }
-            binding.headerImageRequest = imageRequest
+            binding.setHeaderImageRequest(imageRequest)
         } ?: let {
             binding.textOnImageHeaderView.apply {
                 title = null
             }
-            binding.headerImageRequest = null
+            binding.setHeaderImageRequest(null)
         }
 
         // Runs for both branches, so the controller also receives null.
@@ -115,7 +115,7 @@ class PortGenreDetailView @JvmOverloads constructor(
     }
 
     override fun setImageLoadListener(listener: ImageLoadListener?) {
-        binding.imageLoadListener = listener
+        binding.setImageLoadListener(listener)
     }
 
     override fun setListener(listener: GenreDetailView.GenreDetailListener?) {

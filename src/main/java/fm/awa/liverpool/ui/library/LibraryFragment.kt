@@ -82,7 +82,7 @@ class LibraryFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The view model is bound before the events are observed, so layout expressions can
         // already resolve against it.
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Tied to viewLifecycleOwner, so the observer is removed when the view is destroyed.
         viewModel.viewEvent.observe(viewLifecycleOwner, EventObserver(LibraryFragmentCallback(1, this)))
 

@@ -58,7 +58,7 @@ class PortLibraryView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     fun setMiniPlayerState(state: MiniPlayerState?) {
-        binding.miniPlayerState = state
+        binding.setMiniPlayerState(state)
     }
 
     fun setPlaybackHistories(playbackHistories: RealmResults<PlaybackHistoryEntry>?) {

@@ -74,7 +74,7 @@ class LocalFilesFragment :
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // Both event streams stop with the view lifecycle and are registered again on each new
         // view.

@@ -289,7 +289,7 @@ class LyricsLiveLargeCardContentView @JvmOverloads constructor(
     }
 
     fun setListener(listener: LyricsListener?) {
-        binding.cardListener = listener
+        binding.setCardListener(listener)
         // Applies the new listener now rather than on the next frame.
         binding.executePendingBindings()
     }

@@ -308,7 +308,7 @@ class LyricsLiveView @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     fun setListener(listener: Listener) {
-        binding.viewModel = listener
+        binding.setViewModel(listener)
         binding.executePendingBindings()
     }
 

@@ -45,7 +45,7 @@ class PortAlbumDescriptionView @JvmOverloads constructor(
     }
 
     fun setListener(listener: AlbumDescriptionClickListener?) {
-        binding.albumHandler = listener
+        binding.setAlbumHandler(listener)
         binding.executePendingBindings()
     }
 

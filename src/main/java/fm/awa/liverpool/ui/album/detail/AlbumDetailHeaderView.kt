@@ -62,7 +62,7 @@ class AlbumDetailHeaderView @JvmOverloads constructor(
 
         // setParam reaches HeaderState only through this instance. With a null state the bind step
         // is skipped.
-        binding.state = HeaderState()
+        binding.setState(HeaderState())
     }
 
     fun setHeaderOffset(offset: Int) {

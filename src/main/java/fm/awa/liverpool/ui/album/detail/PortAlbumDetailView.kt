@@ -153,7 +153,7 @@ class PortAlbumDetailView @JvmOverloads constructor(
      * owns the adapter content.
      */
     fun setMiniPlayerState(state: MiniPlayerState?) {
-        binding.miniPlayerState = state
+        binding.setMiniPlayerState(state)
     }
 
     fun setPendingDownload(pendingDownload: DownloadTarget?) {

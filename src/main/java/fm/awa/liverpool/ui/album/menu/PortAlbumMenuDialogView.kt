@@ -31,7 +31,7 @@ class PortAlbumMenuDialogView @JvmOverloads constructor(context: Context, attrs:
     init {
         // The state is created here, so every setter below forwards into the same AlbumMenuState
         // instance.
-        binding.viewData = AlbumMenuState(context)
+        binding.setViewData(AlbumMenuState(context))
 
         // Once laid out, size the top space from the header positions and the number of menu items
         onGlobalLayoutOnce(this) {
@@ -59,7 +59,7 @@ class PortAlbumMenuDialogView @JvmOverloads constructor(context: Context, attrs:
     }
 
     fun setListener(listener: AlbumMenuListener?) {
-        binding.presenter = listener
+        binding.setPresenter(listener)
     }
 
     fun setShowDeleteDownload(isShown: Boolean) {

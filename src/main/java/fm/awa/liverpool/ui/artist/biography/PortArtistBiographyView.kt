@@ -27,7 +27,7 @@ class PortArtistBiographyView @JvmOverloads constructor(
         // ViewData is set once here, so every later setArtist call binds into this single
         // instance.
         binding = ArtistBiographyBinding.inflate(LayoutInflater.from(context), this, true)
-        binding.viewData = ViewData(context)
+        binding.setViewData(ViewData(context))
     }
 
     fun setArtist(artist: ArtistEntity?) {
@@ -35,11 +35,11 @@ class PortArtistBiographyView @JvmOverloads constructor(
     }
 
     fun setListener(listener: ArtistBiographyListener?) {
-        binding.presenter = listener
+        binding.setPresenter(listener)
     }
 
     fun setMiniPlayerState(state: MiniPlayerState?) {
-        binding.playerState = state
+        binding.setPlayerState(state)
     }
 
     /**

@@ -205,7 +205,7 @@ class ArtistDetailFragment :
         // starts once this timeout passes.
         postponeEnterTransition(200L, TimeUnit.MILLISECONDS)
 
-        binding.vm = viewModel
+        binding.setVm(viewModel)
 
         // Both events use the same handler class, told apart only by its first argument.
         viewModel.openTrackMenu.observe(P(), EventObserver(ArtistDetailEventHandler(0, this)))

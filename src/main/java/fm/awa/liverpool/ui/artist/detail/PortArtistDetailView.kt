@@ -132,7 +132,7 @@ class PortArtistDetailView @JvmOverloads constructor(
      * controller.
      */
     fun setMiniPlayerState(state: MiniPlayerState?) {
-        binding.state = state
+        binding.setState(state)
     }
     fun setPlayerState(playerState: PlayerState?) {
         presenter.setPlayerState(playerState)

@@ -73,7 +73,7 @@ internal class PortArtistMenuDialogView @JvmOverloads constructor(
      * here. Until then, setArtist and setFavorite do nothing through their safe calls.
      */
     init {
-        binding.itemListener = ArtistMenuViewModel(context)
+        binding.setItemListener(ArtistMenuViewModel(context))
 
         // Runs only after the first layout; before it the button bounds and item height read as
         // zero.

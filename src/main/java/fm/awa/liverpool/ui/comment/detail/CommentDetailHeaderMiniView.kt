@@ -23,7 +23,7 @@ class CommentDetailHeaderMiniView @JvmOverloads constructor(
     }
 
     fun setListener(listener: ClickHandler?) {
-        binding.listener = listener
+        binding.setListener(listener)
     }
 
     /**

@@ -165,7 +165,7 @@ class PortCommentDetailView @JvmOverloads constructor(
     }
 
     fun setListener(listener: CommentInputListener?) {
-        binding.commentItem = listener
+        binding.setCommentItem(listener)
         detailAdapter.setView(listener)
 
         // Tapping the mini header jumps the list back to its first item.

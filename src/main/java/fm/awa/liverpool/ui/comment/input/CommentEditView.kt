@@ -82,7 +82,7 @@ class CommentEditView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     fun setListener(listener: CommentEditListener?) {
-        binding.listener = listener
+        binding.setListener(listener)
     }
 
 }

@@ -34,7 +34,7 @@ class CommentInputFragment : BaseCommentInputFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.viewModel = commentInputViewModel
+        binding.setViewModel(commentInputViewModel)
 
         commentInputViewModel.actionEvent.observe(viewLifecycleOwner, EventObserver(::onActionEventReceived))
         commentInputViewModel.focusRequest.observe(viewLifecycleOwner) {

@@ -28,7 +28,7 @@ class CommentInputView @JvmOverloads constructor(
     }
 
     fun setListener(listener: CommentInputListener?) {
-        binding.callbacks = listener
+        binding.setCallbacks(listener)
     }
 
     fun setText(text: String?) {

@@ -61,7 +61,7 @@ class CommentLikesUsersFragment : BaseCommentLikesUsersFragment(), ScreenLoggabl
         ScreenLogContent.ForComment(args.bundle.commentId)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         viewModel.loadEvent.observe(viewLifecycleOwner, EventObserver {
             ResultHandler.onSuccess(

@@ -170,8 +170,8 @@ class CommentsFragment : BaseCommentsFragment(), BlockDelegateHost, ScreenLoggab
         // view exists.
         keyboardAdjustMethodChanger.attach(viewLifecycleOwner)
 
-        binding.mainViewModel = mainViewModel
-        binding.commentsViewModel = commentsViewModel
+        binding.setMainViewModel(mainViewModel)
+        binding.setCommentsViewModel(commentsViewModel)
 
         commentsViewModel.openEvent.observe(viewLifecycleOwner, EventObserver { event ->
             when (event) {

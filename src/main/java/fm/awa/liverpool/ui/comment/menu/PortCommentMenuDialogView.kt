@@ -33,7 +33,7 @@ class PortCommentMenuDialogView @JvmOverloads constructor(
     init {
         // Only assigned here, and binding is private, so the menuListener calls below always reach
         // this MenuState.
-        binding.menuListener = MenuState()
+        binding.setMenuListener(MenuState())
     }
 
     fun setUser(user: UserRecord?) {
@@ -57,7 +57,7 @@ class PortCommentMenuDialogView @JvmOverloads constructor(
     }
 
     fun setListener(listener: CommentMenuListener?) {
-        binding.menuItem = listener
+        binding.setMenuItem(listener)
         binding.executePendingBindings()
     }
 

@@ -43,7 +43,7 @@ class PortCommentReplyMenuDialogView @JvmOverloads constructor(
      * A null listener is stored as is and replaces any earlier one.
      */
     fun setListener(listener: CommentReplyMenuListener?) {
-        binding.replyMenuData = listener
+        binding.setReplyMenuData(listener)
         binding.executePendingBindings()
     }
 

@@ -33,7 +33,7 @@ class IconLabelView @JvmOverloads constructor(
                 , R.layout.icon_label_view
                 , this
                 , true)
-        binding.viewModel = IconLabelViewData()
+        binding.setViewModel(IconLabelViewData())
 
         // Styleable indexes: 3 label, 1 sub text, 2 sub text visibility, 0 icon.
         context.obtainStyledAttributes(attrs, R.styleable.IconLabelView).let { ta ->

@@ -35,7 +35,7 @@ class LabeledCheckView @JvmOverloads constructor(
 
         // ViewData must be set before the attributes are read, or the safe calls below write
         // nothing.
-        binding.labeledCheckViewData = LabeledCheckViewData()
+        binding.setLabeledCheckViewData(LabeledCheckViewData())
 
         // 属性の読み取り.
         val ta = context.obtainStyledAttributes(attrs, R.styleable.LabeledCheckView)

@@ -21,7 +21,7 @@ class LabeledSeekBarView @JvmOverloads constructor(
     private val binding: LabeledSeekBarBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.labeled_seek_bar_view, this, true)
 
     init {
-        binding.listener = SeekBarState()
+        binding.setListener(SeekBarState())
 
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.LabeledSeekBarView)
         val title = typedArray.getString(1) ?: ""

@@ -22,7 +22,7 @@ class LabeledSubView @JvmOverloads constructor(
     init {
         // viewData is assigned before the attributes are read, or the safe-call block below would
         // do nothing.
-        binding.viewModel = SubViewState()
+        binding.setViewModel(SubViewState())
 
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.LabeledSubView)
         binding.viewModel?.let {

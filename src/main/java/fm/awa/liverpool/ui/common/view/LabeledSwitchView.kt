@@ -32,15 +32,15 @@ class LabeledSwitchView @JvmOverloads constructor(
     private val defaultText: String?
 
     init {
-        binding.listener = SwitchState()
+        binding.setListener(SwitchState())
         // The sub text is updated first, then the two-way binding is told, then the user listener.
         // The pressed state is passed so listeners can tell a touch-driven change from one made in
         // code.
-        binding.checkedChangeListener = CompoundButton.OnCheckedChangeListener { buttonView, isChecked ->
+        binding.setCheckedChangeListener(CompoundButton.OnCheckedChangeListener { buttonView, isChecked ->
             updateSubText(isChecked)
             onSwitchCheckedChangedBindingListener?.onChange()
             onSwitchCheckedChangedListener?.onCheckedChanged(isChecked, buttonView.isPressed)
-        }
+        })
 
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.LabeledSwitchView)
         checkedText = typedArray.getString(4)

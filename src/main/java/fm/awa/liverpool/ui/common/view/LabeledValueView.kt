@@ -20,7 +20,7 @@ class LabeledValueView @JvmOverloads constructor(
     init {
         // viewData must exist before the setters below, which use safe calls and would do nothing
         // otherwise.
-        binding.value = ValueViewState()
+        binding.setValue(ValueViewState())
 
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.LabeledValueView)
         setLabelText(typedArray.getString(0))

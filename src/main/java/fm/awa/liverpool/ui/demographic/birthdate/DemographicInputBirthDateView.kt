@@ -28,7 +28,7 @@ class DemographicInputBirthDateView : FrameLayout {
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, 0) {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.demographic_input_birth_date, this, true)
-        binding.helper = BirthDateBindingHelper(BindingFunction(binding))
+        binding.setHelper(BirthDateBindingHelper(BindingFunction(binding)))
         // The listener may be null. The form visibility is updated either way.
         binding.giftingCheckBox.setOnCheckedChangeListener { _, isChecked ->
             binding.listener?.toggleGiftingBirthDate(isChecked)
@@ -66,7 +66,7 @@ class DemographicInputBirthDateView : FrameLayout {
     }
 
     fun setListener(listener: BirthDateInputListener?) {
-        binding.listener = listener
+        binding.setListener(listener)
     }
 
     fun setBirthDateValue(birthDateValue: BirthDateValue?) {

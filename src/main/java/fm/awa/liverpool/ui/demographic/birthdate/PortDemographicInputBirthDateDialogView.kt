@@ -44,9 +44,9 @@ class PortDemographicInputBirthDateDialogView @JvmOverloads constructor(
     }
 
     init {
-        binding.handler = BirthDateInputState { year, month, day ->
+        binding.setHandler(BirthDateInputState { year, month, day ->
             binding.viewModel?.setBirthDate(year, month, day)
-        }
+        })
 
         binding.visibleCheckBox
             .setOnCheckedChangeListener { view, isChecked ->
@@ -167,7 +167,7 @@ class PortDemographicInputBirthDateDialogView @JvmOverloads constructor(
     }
 
     fun setListener(listener: BirthDateDialogCallbacks?) {
-        binding.viewModel = listener
+        binding.setViewModel(listener)
     }
 
     class BirthDateInputState(private val onDateChanged: (year: Int?, month: Int?, day: Int?) -> Unit) : BaseObservable() {

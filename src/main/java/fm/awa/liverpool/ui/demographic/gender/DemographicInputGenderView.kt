@@ -72,6 +72,6 @@ class DemographicInputGenderView(
     }
 
     fun setListener(listener: DemographicInputGenderViewListener?) {
-        binding.listener = listener
+        binding.setListener(listener)
     }
 }

@@ -35,14 +35,14 @@ class DemographicInputPrefectureJpView(
         this,
         true,
     ).also { binding ->
-        binding.selectionState = PrefectureJpSelectionState().also { state ->
+        binding.setSelectionState(PrefectureJpSelectionState().also { state ->
             state.prefectureItems.set(
                 prefectureJps.map {
                     // map keeps enum order, so each label lines up with its picker position.
                     it.label(context)
                 },
             )
-        }
+        })
     }
 
     init {
@@ -80,6 +80,6 @@ class DemographicInputPrefectureJpView(
     }
 
     fun setListener(listener: DemographicInputPrefectureJpViewListener?) {
-        binding.listener = listener
+        binding.setListener(listener)
     }
 }

@@ -60,7 +60,7 @@ class PortDemographicInputPrefectureJpDialogView @JvmOverloads constructor(
     }
 
     fun setListener(listener: PrefectureInputCallbacks?) {
-        this.binding.demographicItem = listener
+        this.binding.setDemographicItem(listener)
     }
 
     /**

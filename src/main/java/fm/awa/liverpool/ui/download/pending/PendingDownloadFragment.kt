@@ -50,7 +50,7 @@ class PendingDownloadFragment : BasePendingDownloadFragment(), ScreenLoggable {
     }
 
     override fun o0(view: View, savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // As in the other download screens, 0 pairs with navigation events and 1 with dialog
         // events.

@@ -23,7 +23,7 @@ class EditPlaylistInputTagEditText @JvmOverloads constructor(context: Context, a
     private var listener: TagInputListener? = null
 
     init {
-        binding.inputHandler = ViewData(context)
+        binding.setInputHandler(ViewData(context))
         // Only IME_ACTION_DONE is consumed. Returning false for other actions leaves them to the
         // default editor handling.
         binding.inputField.setOnEditorActionListener { _, actionId, _ ->
@@ -65,7 +65,7 @@ class EditPlaylistInputTagEditText @JvmOverloads constructor(context: Context, a
     fun setListener(listener: TagInputListener?) {
         this.listener = listener
         // The same listener is the binding model, which is how onDone above reaches it.
-        binding.inputModel = listener
+        binding.setInputModel(listener)
     }
 
     fun setParam(param: TagParam?) {
@@ -80,7 +80,7 @@ class EditPlaylistInputTagEditText @JvmOverloads constructor(context: Context, a
     }
 
     fun setViewData(viewData: ViewData?) {
-        binding.inputHandler = viewData
+        binding.setInputHandler(viewData)
     }
 
     interface TagInputListener {

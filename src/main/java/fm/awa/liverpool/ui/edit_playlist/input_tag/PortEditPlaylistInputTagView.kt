@@ -35,14 +35,14 @@ class PortEditPlaylistInputTagView @JvmOverloads constructor(
 
     fun setKeyboardVisibility(keyboardVisibility: Boolean?) {
         // Null means editable, the opposite default to the edit text's keyboard flag.
-        binding.editable = keyboardVisibility.orTrue()
+        binding.setEditable(keyboardVisibility.orTrue())
         // Applies the binding now instead of on the next frame.
         binding.executePendingBindings()
     }
 
     fun setListener(listener: InputTagListener?) {
         tagController.setSelectionListener(listener)
-        binding.tagListener = listener
+        binding.setTagListener(listener)
         // Each call replaces the previous touch listener. ACTION_DOWN alone triggers the close
         // request, and returning false leaves the touch unconsumed.
         binding.separator.setOnTouchListener { _, event ->
@@ -56,6 +56,6 @@ class PortEditPlaylistInputTagView @JvmOverloads constructor(
     fun setViewData(viewData: InputTagState?) {
         // A null state passes null tags to the controller.
         tagController.setTags(viewData?.tags)
-        binding.inputListener = viewData
+        binding.setInputListener(viewData)
     }
 }

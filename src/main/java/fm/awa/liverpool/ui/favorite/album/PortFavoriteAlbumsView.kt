@@ -82,12 +82,12 @@ class PortFavoriteAlbumsView @JvmOverloads constructor(
     }
 
     fun setIndexPaddingTop(top: Int) {
-        binding.scrollOffset = top
+        binding.setScrollOffset(top)
     }
 
     fun setListener(listener: FavoriteAlbumsListener?) {
         helper.setListener(listener)
-        binding.presenter = listener
+        binding.setPresenter(listener)
     }
 
     fun setMiniPlayerState(state: MiniPlayerState?) {
@@ -128,7 +128,7 @@ class PortFavoriteAlbumsView @JvmOverloads constructor(
             } else {
                 helper.showAlbumList()
             }
-            binding.isScrollEnabled = viewData.isSortByName
+            binding.setScrollEnabled(viewData.isSortByName)
             helper.enabled = viewData.isSortByName
             helper.setFilterEnabled(viewData.sortSetting?.filterByOffline.orFalse())
             // Runs after isScrollEnabled is updated so visibility follows the new sort mode.

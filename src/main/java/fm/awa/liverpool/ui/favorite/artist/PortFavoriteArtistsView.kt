@@ -119,7 +119,7 @@ class PortFavoriteArtistsView @JvmOverloads constructor(
             } else {
                 helper.showFilterOnly()
             }
-            binding.isScrollable = viewData.isSortedByName()
+            binding.setScrollable(viewData.isSortedByName())
             helper.setFilterActive(viewData.isSortedByName())
             // Called after isScrollable is set so the scroller reflects the new state.
             updateVisibility()

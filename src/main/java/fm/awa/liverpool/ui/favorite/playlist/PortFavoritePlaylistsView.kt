@@ -79,11 +79,11 @@ class PortFavoritePlaylistsView @JvmOverloads constructor(
     }
 
     fun setIndexPaddingTop(top: Int) {
-        binding.sectionIndex = top
+        binding.setSectionIndex(top)
     }
 
     fun setListener(listener: FavoritePlaylistsView.FavoritePlaylistsViewCallbacks?) {
-        binding.viewModel = listener
+        binding.setViewModel(listener)
         helper.setListeners(listener)
     }
 
@@ -126,7 +126,7 @@ class PortFavoritePlaylistsView @JvmOverloads constructor(
             } else {
                 helper.showSortingContent()
             }
-            binding.isScrollerVisible = viewData.isIndexVisible
+            binding.setScrollerVisible(viewData.isIndexVisible)
             helper.isEditing = viewData.isIndexVisible
             helper.setFilterEnabled(viewData.sortSetting?.filterByOffline.orFalse())
             // Follows the isScrollerVisible assignment so the visibility check sees the new value.

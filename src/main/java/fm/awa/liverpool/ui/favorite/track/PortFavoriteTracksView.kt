@@ -71,7 +71,7 @@ class PortFavoriteTracksView @JvmOverloads constructor(
             resources.getDimensionPixelSize(R.dimen.bottom_app_bar_height_expanded)
         } else {
             resources.getDimensionPixelSize(R.dimen.bottom_app_bar_height)
-        }
+        })
     }
 
     fun setOffsetTop(top: Int) {
@@ -99,7 +99,7 @@ class PortFavoriteTracksView @JvmOverloads constructor(
                 it.isFilteredEmpty -> presenter.showQueryState()
                 else -> presenter.showDefaultState()
             }
-            binding.isScrolling = it.isIndexShown
+            binding.setScrolling(it.isIndexShown)
             presenter.setHeaderVisible(it.isIndexShown)
             // A null sort setting leaves the filter disabled.
             presenter.setFilterEnabled(it.sortSetting?.filterByOffline.orFalse())

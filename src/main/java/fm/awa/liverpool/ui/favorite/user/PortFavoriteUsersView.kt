@@ -51,12 +51,12 @@ class PortFavoriteUsersView @JvmOverloads constructor(
     }
 
     fun setIndexPaddingTop(top: Int) {
-        binding.scrollOffset = top
+        binding.setScrollOffset(top)
     }
 
     fun setListener(listener: FavoriteUsersView.FavoriteUsersViewCallbacks?) {
         presenter.setFilterListener(listener)
-        binding.viewData = listener
+        binding.setViewData(listener)
     }
 
     fun setMiniPlayerState(miniPlayerState: MiniPlayerState?) {
@@ -94,7 +94,7 @@ class PortFavoriteUsersView @JvmOverloads constructor(
                 it.showEmptyFilterMessage -> presenter.showSearchBox()
                 else -> presenter.showFilterHint()
             }
-            binding.isVisible = it.showIndexScroller
+            binding.setVisible(it.showIndexScroller)
             presenter.setSortChanged(it.showIndexScroller)
             // The filter hint is active only when the sort setting exists and
             // filterByOfficialLanmerix is true.

@@ -61,6 +61,6 @@ class PortFavoritedUsersView @JvmOverloads constructor(
         controller.setUsers(users)
         // The loading flag is true only for a non-null list that has no users; a null list or any
         // users give false.
-        binding.loading = users?.usersList?.isEmpty().orFalse()
+        binding.setLoading(users?.usersList?.isEmpty().orFalse())
     }
 }

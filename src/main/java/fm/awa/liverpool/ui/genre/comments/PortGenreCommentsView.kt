@@ -73,6 +73,6 @@ class PortGenreCommentsView @JvmOverloads constructor(context: Context, attrs: A
   }
 
   fun setMiniPlayerState(miniPlayerState: MiniPlayerState) {
-    this.binding.state = miniPlayerState
+    this.binding.setState(miniPlayerState)
   }
 }

@@ -60,7 +60,7 @@ class GenreNewAlbumsFragment : BaseGenreNewAlbumsFragment(), ScreenFragment, Scr
         // If no pre-draw ever runs, the transition still starts after 300 ms.
         postponeEnterTransition(300L, TimeUnit.MILLISECONDS)
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // Observing with viewLifecycleOwner drops these observers when the view is destroyed, so a
         // recreated view does not get them twice.

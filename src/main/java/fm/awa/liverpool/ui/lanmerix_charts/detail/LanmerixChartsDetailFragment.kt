@@ -51,7 +51,7 @@ class LanmerixChartsDetailFragment : BaseFragment(), ScreenLogContentProvider, S
             ?.let { ScreenLogContent.ForGenre(it) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Bound to viewLifecycleOwner so the observer is dropped with the view and not stacked
         // when the view is recreated.
         viewModel.navigationEvents.observe(viewLifecycleOwner, NonNullObserver(this::onNavigationEventReceive))

@@ -48,7 +48,7 @@ class PortLocalAlbumsView @JvmOverloads constructor(
 
     fun setListener(listener: LocalAlbumsListener?) {
         presenter.bindListener(listener)
-        binding.listener = listener
+        binding.setListener(listener)
     }
 
     fun setMiniPlayerState(state: MiniPlayerState?) {

@@ -57,11 +57,11 @@ class PortLocalArtistsView @JvmOverloads constructor(
 
     fun setListener(listener: LocalArtistsView?) {
         localArtistsController.setListener(listener)
-        localArtistsBinding.listener = listener
+        localArtistsBinding.setListener(listener)
     }
 
     fun setMiniPlayerState(state: MiniPlayerState?) {
-        localArtistsBinding.state = state
+        localArtistsBinding.setState(state)
     }
 
     fun setViewData(viewData: LocalArtistsState?) {

@@ -57,7 +57,7 @@ class LocalPlaylistsFragment : LocalPlaylistsBaseFragment(), ScreenLogContentPro
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Each event stream gets its own callback, told apart by the first argument. The observers
         // are bound to viewLifecycleOwner, so they are dropped with the view and registered again
         // for each new one.

@@ -55,11 +55,11 @@ class PortLocalPlaylistsView @JvmOverloads constructor(
 
     fun setListener(listener: LocalPlaylistsCallbacks?) {
         localPlaylistsController.setListener(listener)
-        localPlaylistsBinding.viewModel = listener
+        localPlaylistsBinding.setViewModel(listener)
     }
 
     fun setMiniPlayerState(state: MiniPlayerState?) {
-        localPlaylistsBinding.miniPlayerState = state
+        localPlaylistsBinding.setMiniPlayerState(state)
     }
 
     fun setViewData(viewData: LocalPlaylistsViewState?) {
@@ -77,7 +77,7 @@ class PortLocalPlaylistsView @JvmOverloads constructor(
 
             // Binding visibility, the controller's filtered flag and the index scroller are all
             // set from the same isUpdating flag, so they match after each non-null update.
-            localPlaylistsBinding.isVisible = viewData.isUpdating
+            localPlaylistsBinding.setVisible(viewData.isUpdating)
             localPlaylistsController.isFilterActive = viewData.isUpdating
 
             localPlaylistsBinding.indexScroller.setVisibilitySmooth(viewData.isUpdating)

@@ -51,7 +51,7 @@ class LocalTracksFragment : LocalTracksBaseFragment(), ScreenLogContentProvider,
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Each event stream gets its own callback, told apart by the first argument. The observers
         // are bound to viewLifecycleOwner, so they are re-registered for every new view.
         viewModel.navigationEvent.observe(viewLifecycleOwner, EventObserver(LocalTracksEventCallback(0, this)))

@@ -48,11 +48,11 @@ class PortLocalTracksView @JvmOverloads constructor(
     fun setListener(listener: LocalTracksCallbacks?) {
         presenter.setListener(listener)
         // The same listener also backs the layout's viewModel variable.
-        binding.viewModel = listener
+        binding.setViewModel(listener)
     }
 
     fun setMiniPlayerState(state: MiniPlayerState?) {
-        binding.miniPlayerState = state
+        binding.setMiniPlayerState(state)
     }
 
     fun setViewData(viewData: LocalTrackListState?) {
@@ -62,7 +62,7 @@ class PortLocalTracksView @JvmOverloads constructor(
         // A null viewData leaves the tracks, visibility and padding unchanged.
         if (viewData != null) {
             presenter.setTracks(viewData.tracks)
-            binding.expanded = viewData.hasTracks
+            binding.setExpanded(viewData.hasTracks)
             binding.indexScroller.setVisibilitySmooth(viewData.hasTracks)
             presenter.paddingEnabled = viewData.hasTracks
             // The unfiltered empty state is checked first and wins if both empty flags are set.

@@ -27,7 +27,7 @@ class PortAlbumMenuView @JvmOverloads constructor(
         this.binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.album_menu_view, this, true)
         // State is set once here. The setters use a safe call, so they do nothing while state is
         // null.
-        binding.state = MenuState(context)
+        binding.setState(MenuState(context))
     }
 
     fun setAlbum(album: AlbumBundleAsset?) {

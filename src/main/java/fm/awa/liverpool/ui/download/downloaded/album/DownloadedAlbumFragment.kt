@@ -73,7 +73,7 @@ class DownloadedAlbumFragment :
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Observed with viewLifecycleOwner so the observers are removed when the view is destroyed
         // and not duplicated when it is recreated.
         viewModel.navigationEvent.observe(viewLifecycleOwner, EventObserver { contentNavigator.navigate(it) })

@@ -47,12 +47,12 @@ class PortDownloadedAlbumView @JvmOverloads constructor(
     }
 
     fun setListener(listener: DownloadedAlbumCallbacks?) {
-        binding.presenter = listener
+        binding.setPresenter(listener)
         viewModel.updateFilter(listener)
     }
 
     fun setMiniPlayerState(playerState: MiniPlayerState?) {
-        binding.miniPlayerState = playerState
+        binding.setMiniPlayerState(playerState)
     }
 
     fun setViewData(data: DownloadedAlbumViewModel?) {
@@ -64,7 +64,7 @@ class PortDownloadedAlbumView @JvmOverloads constructor(
 
         // This must be read before scrollable is reassigned below. Null data counts as the index
         // being hidden.
-        val updateRv = (binding.scrollable != data?.isIndexVisible().orFalse())
+        val updateRv = (binding.isScrollable != data?.isIndexVisible.orFalse())
 
         // With null data, the empty, search or list state and the index settings stay as they
         // were.
@@ -72,13 +72,13 @@ class PortDownloadedAlbumView @JvmOverloads constructor(
             // The no-keyword empty case is checked first; the search state applies only when a
             // keyword is present.
             when {
-                isEmptyWithoutKeyword() -> viewModel.showEmptyState()
-                isEmptyWithKeyword() -> viewModel.showSearchState()
+                isEmptyWithoutKeyword -> viewModel.showEmptyState()
+                isEmptyWithKeyword -> viewModel.showSearchState()
                 else -> viewModel.showAlbumList()
             }
-            binding.scrollable = isIndexVisible()
-            viewModel.setSpacingEnabled(isIndexVisible())
-            binding.scroller.setVisibilitySmooth(isIndexVisible())
+            binding.setScrollable(isIndexVisible)
+            viewModel.spacingEnabled = isIndexVisible
+            binding.scroller.setVisibilitySmooth(isIndexVisible)
         }
 
         // A full rebind happens only when index visibility flips, after spacing has been switched

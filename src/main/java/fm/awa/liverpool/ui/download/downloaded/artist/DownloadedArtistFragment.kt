@@ -46,7 +46,7 @@ class DownloadedArtistFragment : BaseDownloadedFragment(), ScreenLogContentProvi
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // Observed with viewLifecycleOwner so each observer is removed when the view is destroyed
         // and added again on the next onViewCreated.

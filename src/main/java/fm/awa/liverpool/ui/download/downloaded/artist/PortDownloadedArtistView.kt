@@ -61,32 +61,32 @@ class PortDownloadedArtistView @JvmOverloads constructor(
     fun setViewData(viewData: DownloadedArtistFilterState?) {
         // Both change checks are kept in vals so each setter always runs; an inline || would skip
         // setFilterText whenever the sort changed.
-        val sortSettingChanged = presenter.applySortSetting(viewData?.sortSetting)
-        val filterTextChanged = presenter.setFilterText(viewData?.keyword)
+        val sortSettingChanged = presenter.applySortSetting(viewData?.getSortSetting())
+        val filterTextChanged = presenter.setFilterText(viewData?.getKeyword())
 
-        presenter.setArtists(viewData?.artists, sortSettingChanged || filterTextChanged)
+        presenter.setArtists(viewData?.getArtists(), sortSettingChanged || filterTextChanged)
 
         // Read before binding.visible is reassigned below; otherwise old and new would always
         // match.
-        val oldShowIndex = binding.visible
+        val oldShowIndex = binding.isVisible
         // A null viewData counts as labels hidden.
-        val newShowIndex = viewData?.isIndexLabelsShown.orFalse()
+        val newShowIndex = viewData?.isIndexLabelsShown().orFalse()
         val needsRepaintShowIndex = oldShowIndex != newShowIndex
 
         // With null viewData, the shown state and the index labels keep their previous values.
         if (viewData != null) {
             // The first true flag wins, so isEmptyNoKeyword takes priority over isNoResults.
-            if (viewData.isEmptyNoKeyword) {
+            if (viewData.isEmptyNoKeyword()) {
                 presenter.showEmptyState()
-            } else if (viewData.isNoResults) {
+            } else if (viewData.isNoResults()) {
                 presenter.showLoading()
             } else {
                 presenter.showFilter()
             }
 
-            binding.setVisible(viewData.isIndexLabelsShown)
-            presenter.setFiltering(viewData.isIndexLabelsShown)
-            binding.indexScroller.setVisibilitySmooth(viewData.isIndexLabelsShown)
+            binding.setVisible(viewData.isIndexLabelsShown())
+            presenter.setFiltering(viewData.isIndexLabelsShown())
+            binding.indexScroller.setVisibilitySmooth(viewData.isIndexLabelsShown())
         }
 
         if (needsRepaintShowIndex) {

@@ -70,7 +70,7 @@ class DownloadedPlaylistFragment : DownloadedPlaylistBaseFragment(), ShareTarget
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         viewModel.playlistEvents.observe(viewLifecycleOwner, EventObserver { contentNavigator.navigate(it) })
         // Sharing goes through externalNavigator here, not through a ShareDelegate.

@@ -50,12 +50,12 @@ class PortDownloadedPlaylistView @JvmOverloads constructor(
     }
 
     fun setListener(listener: DownloadedPlaylistCallbacks?) {
-        binding.scrollItem = listener
+        binding.setScrollItem(listener)
         presenter.setEventListener(listener)
     }
 
     fun setMiniPlayerState(state: MiniPlayerState?) {
-        binding.playerState = state
+        binding.setPlayerState(state)
     }
 
     fun setViewData(viewData: DownloadedPlaylistViewState?) {
@@ -83,7 +83,7 @@ class PortDownloadedPlaylistView @JvmOverloads constructor(
                 else -> presenter.showContent()
             }
 
-            binding.visible = it.showIndexLabels
+            binding.setVisible(it.showIndexLabels)
             presenter.editing = it.showIndexLabels
             binding.indexScroller.setVisibilitySmooth(it.showIndexLabels)
         }

@@ -102,7 +102,7 @@ class DownloadedTrackFragment :
         get() = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Three separate streams (navigation, modal, toast) each get their own handler instance,
         // tied to viewLifecycleOwner.
         viewModel.navigationEvent.observe(viewLifecycleOwner, EventObserver(DownloadedTrackEventHandler(0, this)))

@@ -104,7 +104,7 @@ class PortDownloadedTrackView : FrameLayout {
             }
 
 
-            downloadedTrackBinding.isScrollEnabled = vd.isShowIndexScroller
+            downloadedTrackBinding.setScrollEnabled(vd.isShowIndexScroller)
 
             downloadedTrackDelegate.setPaddingEnabled(vd.isShowIndexScroller)
 

@@ -47,7 +47,7 @@ class PortNotDownloadedAlbumView : FrameLayout {
     }
 
     fun setMiniPlayerState(miniPlayerState: MiniPlayerState?) {
-        notDownloadedAlbumBinding.playerState = miniPlayerState
+        notDownloadedAlbumBinding.setPlayerState(miniPlayerState)
     }
 
     fun setNotDownloadedAlbums(notDownloadedAlbums: ValueHolder<NotDownloadedArtistAlbum>?) {
@@ -55,7 +55,7 @@ class PortNotDownloadedAlbumView : FrameLayout {
         val data = notDownloadedAlbums?.items
         notDownloadedAlbumDelegate.setDownloads(data)
         // True only for a non-null, empty holder; a null holder gives false.
-        notDownloadedAlbumBinding.playing = notDownloadedAlbums?.isEmpty() == true
+        notDownloadedAlbumBinding.setPlaying(notDownloadedAlbums?.isEmpty() == true)
     }
 
     fun setPendingDownloads(pendingDownloads: ValueHolder<DownloadTarget>?) {

@@ -61,7 +61,7 @@ class PortNotDownloadedArtistView : FrameLayout {
 
         notDownloadedArtistDelegate.updateArtists(src)
         // True only for a non-null, empty holder; a null holder gives false.
-        notDownloadedArtistBinding.isLoading = notDownloadedArtists?.isEmpty() == true
+        notDownloadedArtistBinding.setLoading(notDownloadedArtists?.isEmpty() == true)
     }
 
     fun setPendingDownloads(pendingDownloads: ValueHolder<DownloadTarget>?) {

@@ -58,7 +58,7 @@ class NotDownloadedTrackFragment : BaseNotDownloadedTrackFragment(), ContentComp
     override fun o0(view: View, savedInstanceState: Bundle?) {
         // The layout is bound to the same view model instance whose event streams are observed
         // below.
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // One handler type serves both streams. 0 goes with navigation events and 1 with dialog
         // events, so keep that pairing.

@@ -75,7 +75,7 @@ class PortEditPlaylistAddFromAlbumView @JvmOverloads constructor(context: Contex
                 }
             }
 
-            binding.isFavorite = viewData.isAlphabeticalSortWithAlbums
+            binding.setFavorite(viewData.isAlphabeticalSortWithAlbums)
             binding.scroller.setVisibilitySmooth(viewData.isAlphabeticalSortWithAlbums)
             presenter.setSelecting(viewData.isAlphabeticalSortWithAlbums)
 

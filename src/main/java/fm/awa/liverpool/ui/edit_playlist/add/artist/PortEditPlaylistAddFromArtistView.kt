@@ -46,12 +46,12 @@ class PortEditPlaylistAddFromArtistView @JvmOverloads constructor(
     }
 
     fun setIndexPaddingBottom(bottom: Int) {
-        binding.scrollPosition = bottom
+        binding.setScrollPosition(bottom)
     }
 
     fun setListener(listener: FavoriteArtistSortView.ArtistSelectionEvents?) {
         presenter.setSelectionListener(listener)
-        binding.sortFilterItem = listener
+        binding.setSortFilterItem(listener)
     }
 
     fun setViewData(viewData: FavoriteArtistSortView.FavoriteArtistSelectionState?) {
@@ -73,7 +73,7 @@ class PortEditPlaylistAddFromArtistView @JvmOverloads constructor(
         // Runs after shouldRebindingList has read the previous binding.scrolling; writing it
         // earlier would hide every mode change. Null viewData leaves the mode untouched.
         viewData?.let {
-            binding.scrolling = it.isNameSortWithArtists
+            binding.setScrolling(it.isNameSortWithArtists)
             binding.indexScroller.setVisibilitySmooth(it.isNameSortWithArtists)
             presenter.setSelectable(it.isNameSortWithArtists)
         }

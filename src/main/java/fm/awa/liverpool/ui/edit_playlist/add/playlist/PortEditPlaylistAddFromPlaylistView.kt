@@ -80,6 +80,6 @@ class PortEditPlaylistAddFromPlaylistView @JvmOverloads constructor(
     }
 
     fun setIndexPaddingBottom(bottom: Int) {
-        binding.scrollOffset = bottom
+        binding.setScrollOffset(bottom)
     }
 }

@@ -47,13 +47,13 @@ class PortEditPlaylistAddFromTrackView @JvmOverloads constructor(
     }
 
     fun setIndexPaddingBottom(bottom: Int) {
-        binding.scrollPosition = bottom
+        binding.setScrollPosition(bottom)
     }
 
     fun setListener(listener: IndexedTrackList.TrackListListener?) {
         // The same listener feeds both the layout binding and the presenter's rows, so both must
         // be updated together.
-        binding.viewData = listener
+        binding.setViewData(listener)
         presenter.listener = listener
     }
 
@@ -71,7 +71,7 @@ class PortEditPlaylistAddFromTrackView @JvmOverloads constructor(
 
         // Must be read before the block below writes binding.indexVisible, or it would compare the
         // new value with itself. A null viewData counts as not scrollable.
-        var scrollerChanged = binding.indexVisible != viewData?.isIndexScrollable.orFalse()
+        var scrollerChanged = binding.indexVisible != viewData?.isIndexScrollable().orFalse()
 
         // With null viewData, the message, visibility, spacing and filter state keep their
         // previous values.
@@ -79,14 +79,14 @@ class PortEditPlaylistAddFromTrackView @JvmOverloads constructor(
             // An empty result takes precedence over an empty filtered result; anything else shows
             // the track filter.
             when {
-                isEmptyResult -> presenter.showEmptyMessage()
-                isEmptyWithFilter -> presenter.showSearchBar()
+                isEmptyResult() -> presenter.showEmptyMessage()
+                isEmptyWithFilter() -> presenter.showSearchBar()
                 else -> presenter.showTrackFilter()
             }
 
-            binding.indexVisible = isIndexScrollable
-            binding.indexScroller.setVisibilitySmooth(isIndexScrollable)
-            presenter.setSpacingEnabled(isIndexScrollable)
+            binding.setIndexVisible(isIndexScrollable())
+            binding.indexScroller.setVisibilitySmooth(isIndexScrollable())
+            presenter.setSpacingEnabled(isIndexScrollable())
             presenter.setFilterVisible(sortSetting?.filterByOffline.orFalse())
         }
 

@@ -43,11 +43,11 @@ class PortLocalCompilationAlbumsView @JvmOverloads constructor(
         // The same listener also goes to the layout as playerModel, so list and layout buttons
         // report to one place.
         presenter.listener = listener
-        binding.playerModel = listener
+        binding.setPlayerModel(listener)
     }
 
     fun setMiniPlayerState(state: MiniPlayerState?) {
-        binding.state = state
+        binding.setState(state)
     }
 
     fun setViewData(viewData: CompilationAlbumsFilterState?) {

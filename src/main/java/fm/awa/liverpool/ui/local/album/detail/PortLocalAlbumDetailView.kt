@@ -47,7 +47,7 @@ class PortLocalAlbumDetailView @JvmOverloads constructor(
 
     fun setMiniPlayerState(state: MiniPlayerState?) {
         // This layout names the variable state, where the other local views use miniPlayerState.
-        binding.state = state
+        binding.setState(state)
     }
 
     fun setCurrentMediaPlayingState(mediaPlayingState: MediaPlayingState?) {

@@ -53,7 +53,7 @@ class LocalArtistDetailFragment : LocalArtistDetailBaseFragment(), ScreenLogCont
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // The observers are bound to viewLifecycleOwner. They are dropped when the view is
         // destroyed and registered again for each new view.
         viewModel.navigationEvent.observe(viewLifecycleOwner, EventObserver(LocalArtistDetailEventCallback(0, this)))

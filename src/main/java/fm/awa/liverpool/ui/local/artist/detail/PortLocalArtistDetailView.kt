@@ -50,11 +50,11 @@ class PortLocalArtistDetailView @JvmOverloads constructor(
      */
     fun setListener(listener: LocalArtistAlbumsListener?) {
         localArtistDetailController.bindListener(listener)
-        localArtistDetailBinding.viewModel = listener
+        localArtistDetailBinding.setViewModel(listener)
     }
 
     fun setMiniPlayerState(state: MiniPlayerState?) {
-        localArtistDetailBinding.miniPlayerState = state
+        localArtistDetailBinding.setMiniPlayerState(state)
 
     }
 

@@ -54,6 +54,6 @@ class PortLocalPlaylistDetailView @JvmOverloads constructor(
     }
 
     fun setMiniPlayerState(state: MiniPlayerState?) {
-        binding.state = state
+        binding.setState(state)
     }
 }

@@ -79,7 +79,7 @@ class DownloadedAlbumDetailFragment : DownloadedAlbumDetailBaseFragment(), Navig
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         viewModel.navigationEvent.observe(viewLifecycleOwner, EventObserver { contentNavigator.navigate(it) })
         viewModel.popUpEvent.observe(viewLifecycleOwner, EventObserver { popUpNavigator.show(it) })
         // Runs on every view creation. The view model's bundle is replaced only when the arguments

@@ -58,7 +58,7 @@ class PortDownloadedAlbumDetailView @JvmOverloads constructor(
     fun setListener(listener: DownloadedAlbumDetailView?) = controller.bindListeners(listener)
 
     fun setMiniPlayerState(playerState: MiniPlayerState?) {
-        binding.playerState = playerState
+        binding.setPlayerState(playerState)
     }
 
     fun setTracks(waveInformationList: RealmList<PlaybackTrack>?) = controller.setDownloadedTracks(waveInformationList)

@@ -93,7 +93,7 @@ class DownloadedArtistDetailFragment : DownloadedArtistDetailBaseFragment(), Sha
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // If the bundle is missing, artistId keeps its previous value; it is set before the
         // observers below are attached.

@@ -115,7 +115,7 @@ class DownloadedPlaylistDetailFragment :
         }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Each event stream gets its own handler instance. Streams are bound to
         // viewLifecycleOwner, so they stop delivering when the view is destroyed.
         viewModel.navigationEvent.observe(viewLifecycleOwner, EventObserver(DownloadedPlaylistDetailEventHandler(0, this)))

@@ -28,11 +28,11 @@ class PortDownloadedPlaylistMenuDialogView @JvmOverloads constructor(
         binding = DataBindingUtil.inflate<DownloadedPlaylistMenuDialogViewBinding>(LayoutInflater.from(context), R.layout.downloaded_playlist_menu_dialog_view, this, true)
         // This is the only assignment, yet the generated property is nullable. That is why every
         // setter below calls through it with ?.
-        binding.menuState = MenuState(context)
+        binding.setMenuState(MenuState(context))
     }
 
     fun setListener(listener: PlaylistMenuDialogListener?) {
-        binding.menuListener = listener
+        binding.setMenuListener(listener)
     }
 
     fun setPlaylist(playlist: PlaylistRecord?) {

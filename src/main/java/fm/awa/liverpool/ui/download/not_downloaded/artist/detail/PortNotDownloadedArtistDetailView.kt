@@ -60,7 +60,7 @@ class PortNotDownloadedArtistDetailView : FrameLayout {
     }
 
     fun setMiniPlayerState(state: MiniPlayerState?) {
-        notDownloadedArtistDetailBinding.state = state
+        notDownloadedArtistDetailBinding.setState(state)
     }
 
     fun setNotDownloadedArtistAlbums(notDownloadedArtistAlbums: RealmResults<NotDownloadedAlbum>?) {

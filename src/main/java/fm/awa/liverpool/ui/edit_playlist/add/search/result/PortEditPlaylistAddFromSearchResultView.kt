@@ -78,6 +78,6 @@ class PortEditPlaylistAddFromSearchResultView @JvmOverloads constructor(
         presenter.showUsers(searchResult?.users, searchResult?.searchHits?.users ?: 0)
         presenter.showTags(searchResult?.tags, searchResult?.searchHits?.tags ?: 0)
 
-        presenter.showEmptyState(searchResult?.isEmpty.orFalse())
+        presenter.showEmptyState(searchResult?.isEmpty().orFalse())
     }
 }
