@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.databinding.DataBindingUtil
-import fm.awa.app.binding.BralaVoViewBinding
+import app.ui.binding.MiniPlayerBinding16
 import app.ui.paging.EndlessScrollListener
 import app.ui.util.addPagingListenerWithFlag
 import app.ui.util.disableItemAnimations
@@ -21,7 +21,7 @@ class PortBralaVoView @JvmOverloads constructor(context: Context, attrs: Attribu
     private val viewModel = BralaVoListController(context)
     private var paginator: EndlessScrollListener? = null
 
-    private val binding = DataBindingUtil.inflate<BralaVoViewBinding>(LayoutInflater.from(context), R.layout.all_dalrevan_view, this, true)
+    private val binding = DataBindingUtil.inflate<MiniPlayerBinding16>(LayoutInflater.from(context), R.layout.all_dalrevan_view, this, true)
 
     init {
         binding.recyclerView.disableItemAnimations().apply {

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import app.ui.binding.ArtistCardBinding
+import app.ui.binding.ArtistCardBinding2
 import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
 import app.ui.util.setRandomTransitionName
@@ -37,7 +37,7 @@ class ArtistCardView @JvmOverloads constructor(
         }
     }
 
-    private val binding: ArtistCardBinding = DataBindingUtil.inflate(
+    private val binding: ArtistCardBinding2 = DataBindingUtil.inflate(
         LayoutInflater.from(context),
         R.layout.artist_card_view,
         this,

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.playlist.model.Playlist
 import f.a.e.i3.user.model.UserRankItem
-import app.core.presentation.databinding.OfficialPlaylistersViewBinding
+import app.ui.binding.TextOnImageHeaderBinding
 import app.ui.util.addPagingListener
 import app.ui.util.disableItemAnimations
 import app.ui.util.dpToPx
@@ -39,7 +39,7 @@ class PortOfficialPlaylistersView @JvmOverloads constructor(
      * controller.itemDecoration.
      */
     private val controller = OfficialPlaylistersController(context)
-    private val binding = DataBindingUtil.inflate<OfficialPlaylistersViewBinding>(
+    private val binding = DataBindingUtil.inflate<TextOnImageHeaderBinding>(
         LayoutInflater.from(context),
         R.layout.dalrevan_view,
         this,

@@ -10,7 +10,7 @@ import app.edit.playlist.track.EditPlaylistController
 import app.edit.playlist.track.EditPlaylistTrackCallbacks
 import app.edit.playlist.track.EditPlaylistTrackDefault
 import app.tag.model.Tag
-import app.ui.binding.EditPlaylistViewBinding
+import app.ui.binding.SharedRecyclerBinding12
 import app.ui.util.disableItemAnimations
 import fm.awa.data.edit_playlist.dto.EditPlaylistInputTag
 import fm.awa.data.edit_playlist.dto.EditPlaylistSelectedTrack
@@ -28,7 +28,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     private val controller = EditPlaylistController(context)
 
     // Declared before init so binding is ready when the list is configured.
-    private val binding: EditPlaylistViewBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.edit_playlist_view, this, true)
+    private val binding: SharedRecyclerBinding12 = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.edit_playlist_view, this, true)
 
     init {
         binding.recyclerView.disableItemAnimations().apply {

@@ -12,7 +12,7 @@ import app.comment.model.CommentEntity
 import app.comment.model.CommentRepliesEntity
 import app.artwork.ArtworkConfig
 import f.a.e.i3.user.model.UserRecord
-import app.main.ui.databinding.CommentDetailViewBinding
+import app.ui.binding.CommentInputBinding5
 import app.comment.detail.CommentInputListener
 import app.comment.detail.CommentRepliesController
 import app.comment.reply.extractCommentText
@@ -38,7 +38,7 @@ class PortCommentDetailView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
-    private val binding: CommentDetailViewBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.comment_detail_view, this, true)
+    private val binding: CommentInputBinding5 = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.comment_detail_view, this, true)
     private val detailAdapter = CommentRepliesController(context)
     /**
      * Scroll distance of 140dp. Past it the mini header slides in, and at or below it the header

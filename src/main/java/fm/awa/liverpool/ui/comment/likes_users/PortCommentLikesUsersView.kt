@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.comment.model.UserBlockList
-import app.main.ui.databinding.CommentLikesUsersViewBinding
+import app.ui.binding.SharedViewPoolBinding8
 import app.comment.likesusers.CommentLikesUsersListener
 import app.comment.likesusers.CommentLikesUsersSection
 import app.ui.paging.EndlessScrollListener
@@ -26,7 +26,7 @@ class PortCommentLikesUsersView @JvmOverloads constructor(
      * The layout is inflated and attached straight to this FrameLayout, so the binding root
      * becomes its child.
      */
-    private val binding: CommentLikesUsersViewBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.comment_likes_users_view, this, true)
+    private val binding: SharedViewPoolBinding8 = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.comment_likes_users_view, this, true)
     private var pager: EndlessScrollListener? = null
 
     init {

@@ -11,7 +11,7 @@ import app.download.model.DownloadTarget
 import app.download.model.PendingDownloadStat
 import app.download.pending3.DownloadPanel
 import app.download.pending3.PendingDownloadCallbacks
-import app.ui.binding.PendingDownloadViewBinding
+import app.ui.binding.MiniPlayerBinding24
 import app.ui.util.disableItemAnimations
 import fm.awa.data.download.dto.DownloadTrackProgress
 import fm.awa.data.mini_player.dto.MiniPlayerState
@@ -27,7 +27,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     private val controller = DownloadPanel(context)
 
     // Declared before init so binding exists when the RecyclerView is configured.
-    private val binding: PendingDownloadViewBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.pending_download_view, this, true)
+    private val binding: MiniPlayerBinding24 = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.pending_download_view, this, true)
 
     init {
         binding.recyclerView.disableItemAnimations().apply {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import fm.awa.common.extension.orTrue
 import fm.awa.liverpool.R
-import fm.awa.liverpool.binding.EditPlaylistInputTagViewBinding
+import app.ui.binding.EditPlaylistInputTagBinding4
 import app.ui.util.disableItemAnimations
 
 class PortEditPlaylistInputTagView @JvmOverloads constructor(
@@ -22,7 +22,7 @@ class PortEditPlaylistInputTagView @JvmOverloads constructor(
 
     private val tagController = InputTagController(context)
 
-    val binding: EditPlaylistInputTagViewBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.edit_playlist_input_tag_view, this, true)
+    val binding: EditPlaylistInputTagBinding4 = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.edit_playlist_input_tag_view, this, true)
 
     init {
         binding.suggestionList.disableItemAnimations().apply {

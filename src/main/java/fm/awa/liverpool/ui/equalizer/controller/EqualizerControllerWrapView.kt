@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import app.core.main.databinding.EqualizerControllerWrapViewBinding
+import app.ui.binding.EqualizerBinding4
 import fm.awa.data.equalizer.dto.EqualizerPoint
 import fm.awa.data.equalizer.dto.EqualizerPreset
 import fm.awa.data.equalizer.dto.EqualizerUIData
@@ -22,7 +22,7 @@ class EqualizerControllerWrapView @JvmOverloads constructor(context: Context, at
         defStyleAttr
     ) {
 
-    private val binding = DataBindingUtil.inflate<EqualizerControllerWrapViewBinding>(LayoutInflater.from(context), R.layout.equalizer_controller_wrap_view, this, true)
+    private val binding = DataBindingUtil.inflate<EqualizerBinding4>(LayoutInflater.from(context), R.layout.equalizer_controller_wrap_view, this, true)
 
     private var listener: UiDataListener? = null
 

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.genre.comment.model.CommentFilterList
 import app.genre.comment.model.GenrePlaylistRef
-import app.ui.binding.MiniPlayerStateBinding
+import app.ui.binding.MiniPlayerStateBinding3
 import app.ui.paging.EndlessScrollListener
 import app.ui.util.addPagingListenerWithFlag
 import app.ui.util.disableItemAnimations
@@ -24,14 +24,14 @@ import fm.awa.liverpool.R
  */
 class PortGenreCommentsView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : FrameLayout(context, attrs, defStyle) {
 
-  private val binding: MiniPlayerStateBinding
+  private val binding: MiniPlayerStateBinding3
   private val presenter: GenreCommentsController
 
   private var pager: EndlessScrollListener? = null
 
   init {
     presenter = GenreCommentsController(context)
-    val binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.genre_comments_view, this, true) as MiniPlayerStateBinding
+    val binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.genre_comments_view, this, true) as MiniPlayerStateBinding3
 
     // disableItemAnimations returns the RecyclerView, so the whole block configures that list.
     with(binding.recyclerView.disableItemAnimations()) {

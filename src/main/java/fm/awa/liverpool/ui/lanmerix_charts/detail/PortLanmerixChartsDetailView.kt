@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import f.a.e.i3.user.model.UserRankItem
-import app.core.ui.binding.PlaylisterChartsDetailViewBinding
+import app.ui.binding.MiniPlayerPanelBinding
 import app.ui.util.disableItemAnimations
 import app.lanmerix.charts.detail.DetailDelegate
 import app.lanmerix.charts.detail.LanmerixChartsDetailCallback
@@ -22,7 +22,7 @@ class PortLanmerixChartsDetailView : FrameLayout {
      */
     private val controller = DetailDelegate(context)
     private val binding =
-        DataBindingUtil.inflate<PlaylisterChartsDetailViewBinding>(LayoutInflater.from(context), R.layout.lanmerix_charts_detail_view, this, true)
+        DataBindingUtil.inflate<MiniPlayerPanelBinding>(LayoutInflater.from(context), R.layout.lanmerix_charts_detail_view, this, true)
             .apply {
                 recyclerView.disableItemAnimations()
                     .also {

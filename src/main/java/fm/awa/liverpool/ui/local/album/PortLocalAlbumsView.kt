@@ -10,7 +10,7 @@ import fm.awa.common.extension.orFalse
 import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.LocalAlbumsViewBinding
+import app.ui.binding.MiniPlayerBinding18
 import app.ui.util.disableItemAnimations
 import app.ui.util.hideKeyboardOnTouch
 
@@ -26,7 +26,7 @@ class PortLocalAlbumsView @JvmOverloads constructor(
      */
     private val presenter: LocalAlbumsListController = LocalAlbumsListController(context)
 
-    private val binding: LocalAlbumsViewBinding = DataBindingUtil.inflate<LocalAlbumsViewBinding>(
+    private val binding: MiniPlayerBinding18 = DataBindingUtil.inflate<MiniPlayerBinding18>(
         LayoutInflater.from(context), R.layout.local_albums_view, this, true
     ).apply {
         recyclerView.disableItemAnimations().apply {

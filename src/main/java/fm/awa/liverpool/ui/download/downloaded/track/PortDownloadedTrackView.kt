@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.main.ui.binding.DownloadedTrackViewBinding
+import app.ui.binding.MiniPlayerListBinding6
 import app.content.DownloadedContentChecker
 import app.ui.util.disableItemAnimations
 import app.ui.util.hideKeyboardOnTouch
@@ -24,7 +24,7 @@ import fm.awa.liverpool.R
 class PortDownloadedTrackView : FrameLayout {
 
     private val downloadedTrackDelegate: DownloadedTrackController
-    private val downloadedTrackBinding: DownloadedTrackViewBinding
+    private val downloadedTrackBinding: MiniPlayerListBinding6
 
     @JvmOverloads constructor(
         context: Context,
@@ -36,7 +36,7 @@ class PortDownloadedTrackView : FrameLayout {
         downloadedTrackDelegate = DownloadedTrackController(context)
 
         // attachToRoot is true, so the inflated layout becomes a child of this FrameLayout.
-        downloadedTrackBinding = DataBindingUtil.inflate<DownloadedTrackViewBinding>(LayoutInflater.from(context), R.layout.downloaded_track_view, this, true).apply {
+        downloadedTrackBinding = DataBindingUtil.inflate<MiniPlayerListBinding6>(LayoutInflater.from(context), R.layout.downloaded_track_view, this, true).apply {
             // disableItemAnimations returns the list itself, so the with block configures that
             // same view.
             with(listView.disableItemAnimations()) {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.download.model.DownloadTarget
 import app.offline.model.NotDownloadedArtistAlbum
 import app.settings.realm.ValueHolder
-import app.main.ui.binding.NotDownloadedAlbumViewBinding
+import app.ui.binding.MiniPlayerBinding19
 import app.ui.util.disableItemAnimations
 import app.download.album.AlbumDownloadManager
 import app.download.album.DownloadStatusCallback
@@ -22,7 +22,7 @@ import fm.awa.liverpool.R
 class PortNotDownloadedAlbumView : FrameLayout {
 
     private val notDownloadedAlbumDelegate: AlbumDownloadManager
-    private val notDownloadedAlbumBinding: NotDownloadedAlbumViewBinding
+    private val notDownloadedAlbumBinding: MiniPlayerBinding19
 
     @JvmOverloads constructor(
         context: Context,
@@ -32,7 +32,7 @@ class PortNotDownloadedAlbumView : FrameLayout {
         // Must be assigned before the inflate block below, which reads its adapter.
         notDownloadedAlbumDelegate = AlbumDownloadManager(context)
 
-        notDownloadedAlbumBinding = DataBindingUtil.inflate<NotDownloadedAlbumViewBinding>(LayoutInflater.from(context), R.layout.not_downloaded_album_view, this, true).apply {
+        notDownloadedAlbumBinding = DataBindingUtil.inflate<MiniPlayerBinding19>(LayoutInflater.from(context), R.layout.not_downloaded_album_view, this, true).apply {
             with(recyclerView.disableItemAnimations()) {
                 layoutManager = LinearLayoutManager(context)
                 adapter = notDownloadedAlbumDelegate.adapter

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.download.model.DownloadTarget
 import app.offline.model.NotDownloadedArtist
 import app.settings.realm.ValueHolder
-import app.main.ui.binding.NotDownloadedArtistViewBinding
+import app.ui.binding.SharedViewPoolRecyclerBinding8
 import app.ui.util.disableItemAnimations
 import app.download.artist2.ArtistActions
 import app.download.artist2.NotDownloadedArtistController
@@ -23,7 +23,7 @@ import fm.awa.liverpool.R
 class PortNotDownloadedArtistView : FrameLayout {
 
     private val notDownloadedArtistDelegate: NotDownloadedArtistController
-    private val notDownloadedArtistBinding: NotDownloadedArtistViewBinding
+    private val notDownloadedArtistBinding: SharedViewPoolRecyclerBinding8
 
     @JvmOverloads constructor(
         context: Context,
@@ -33,7 +33,7 @@ class PortNotDownloadedArtistView : FrameLayout {
         // Must be assigned before the inflate block below, which reads its adapter.
         notDownloadedArtistDelegate = NotDownloadedArtistController(context)
 
-        notDownloadedArtistBinding = DataBindingUtil.inflate<NotDownloadedArtistViewBinding>(LayoutInflater.from(context), R.layout.not_downloaded_artist_view, this, true).apply {
+        notDownloadedArtistBinding = DataBindingUtil.inflate<SharedViewPoolRecyclerBinding8>(LayoutInflater.from(context), R.layout.not_downloaded_artist_view, this, true).apply {
             with(recyclerView.disableItemAnimations()) {
                 layoutManager = LinearLayoutManager(context)
                 adapter = notDownloadedArtistDelegate.adapter

@@ -11,7 +11,7 @@ import app.download.model.DownloadTarget
 import app.download.notdownloaded.playlist.NotDownloadedPlaylistCallbacks
 import app.download.notdownloaded.playlist.NotDownloadedPlaylistItems
 import app.offline.model.NotDownloadedPlaylist
-import app.ui.binding.NotDownloadedPlaylistViewBinding
+import app.ui.binding.SharedViewPoolBinding26
 import app.ui.util.disableItemAnimations
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.liverpool.R
@@ -24,7 +24,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 
     // Inflated with attachToParent true, so the layout becomes this view's child. It must stay
     // above init, because initializers run in declaration order.
-    private val binding: NotDownloadedPlaylistViewBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.not_downloaded_playlist_view, this, true)
+    private val binding: SharedViewPoolBinding26 = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.not_downloaded_playlist_view, this, true)
 
     init {
         binding.recyclerView.disableItemAnimations().apply {

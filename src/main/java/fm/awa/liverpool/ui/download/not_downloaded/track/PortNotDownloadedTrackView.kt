@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.settings.realm.ValueHolder
 import app.download.model.DownloadTarget
 import app.offline.model.NotDownloadedTrack
-import app.ui.binding.NotDownloadedTrackViewBinding
+import app.ui.binding.MiniPlayerBottomBarBindingBase
 import app.ui.util.disableItemAnimations
 import app.download.trackitem.NotDownloadedTrackActions
 import app.download.trackitem.NotDownloadedTracksPresenter
@@ -29,7 +29,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 
     // Must stay above init, which reads binding. Inflation attaches the layout to this
     // FrameLayout.
-    private val binding: NotDownloadedTrackViewBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.not_downloaded_track_view, this, true)
+    private val binding: MiniPlayerBottomBarBindingBase = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.not_downloaded_track_view, this, true)
 
     init {
         binding.recyclerView.disableItemAnimations().apply {

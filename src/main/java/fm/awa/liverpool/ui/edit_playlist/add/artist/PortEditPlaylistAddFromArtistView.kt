@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.databinding.DataBindingUtil
-import core.app.ui.databinding.EditPlaylistAddFromArtistViewBinding
+import app.ui.binding.SortFilterScrollerBinding
 import app.ui.util.disableItemAnimations
 import app.ui.util.hideKeyboardOnTouch
 import app.favorite.editplaylist.artist.FavoriteArtistSelectSection
@@ -26,7 +26,7 @@ class PortEditPlaylistAddFromArtistView @JvmOverloads constructor(
      */
     private val presenter = FavoriteArtistSelectSection(context)
 
-    private val binding = DataBindingUtil.inflate<EditPlaylistAddFromArtistViewBinding>(
+    private val binding = DataBindingUtil.inflate<SortFilterScrollerBinding>(
         LayoutInflater.from(context),
         R.layout.edit_playlist_add_from_artist_view,
         this,

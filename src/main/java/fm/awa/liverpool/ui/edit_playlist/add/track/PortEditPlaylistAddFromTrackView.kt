@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.main.client.binding.EditPlaylistAddFromTrackViewBinding
+import app.ui.binding.IndexedListBinding2
 import app.content.DownloadedContentChecker
 import app.ui.util.disableItemAnimations
 import app.ui.util.hideKeyboardOnTouch
@@ -23,7 +23,7 @@ class PortEditPlaylistAddFromTrackView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr), IndexedTrackList {
 
     private val presenter = TrackFavoriteSection(context)
-    private val binding: EditPlaylistAddFromTrackViewBinding
+    private val binding: IndexedListBinding2
 
     init {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.edit_playlist_add_from_track_view, this, true)

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.LocalCompilationAlbumsViewBinding
+import app.ui.binding.MiniPlayerBinding40
 import app.ui.util.disableItemAnimations
 
 class PortLocalCompilationAlbumsView @JvmOverloads constructor(
@@ -23,8 +23,8 @@ class PortLocalCompilationAlbumsView @JvmOverloads constructor(
      */
     private val presenter: CompilationAlbumsPresenter = CompilationAlbumsPresenter(context)
 
-    private val binding: LocalCompilationAlbumsViewBinding = DataBindingUtil
-        .inflate<LocalCompilationAlbumsViewBinding>(
+    private val binding: MiniPlayerBinding40 = DataBindingUtil
+        .inflate<MiniPlayerBinding40>(
             LayoutInflater.from(context), R.layout.local_compilation_albums_view, this, true
         )
         .apply {

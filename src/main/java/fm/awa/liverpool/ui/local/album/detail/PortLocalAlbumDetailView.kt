@@ -10,7 +10,7 @@ import app.local.library.model.LocalAlbum
 import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.LocalAlbumDetailViewBinding
+import app.ui.binding.MiniPlayerBaseBinding
 import app.ui.util.disableItemAnimations
 
 class PortLocalAlbumDetailView @JvmOverloads constructor(
@@ -24,7 +24,7 @@ class PortLocalAlbumDetailView @JvmOverloads constructor(
      */
     private val presenter = LocalAlbumListHolder(context)
 
-    private val binding: LocalAlbumDetailViewBinding = DataBindingUtil.inflate<LocalAlbumDetailViewBinding>(
+    private val binding: MiniPlayerBaseBinding = DataBindingUtil.inflate<MiniPlayerBaseBinding>(
         LayoutInflater.from(context), R.layout.local_album_detail_view, this, true
     ).apply {
         recyclerView.disableItemAnimations().apply {

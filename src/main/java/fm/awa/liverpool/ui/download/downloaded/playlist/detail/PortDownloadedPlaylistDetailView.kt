@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import lib.shared.presentation.databinding.DownloadedPlaylistDetailViewBinding
+import app.ui.binding.MiniPlayerBinding12
 import app.ui.util.disableItemAnimations
 import lib.shared.presentation.ui.download.downloaded.playlist.detail.DownloadedPlaylistDetailController
 import lib.shared.presentation.ui.download.downloaded.playlist.detail.PlaylistDetailListener
@@ -31,7 +31,7 @@ class PortDownloadedPlaylistDetailView @JvmOverloads constructor(
     /**
      * Passing true attaches the inflated layout directly under this FrameLayout.
      */
-    private val binding = DataBindingUtil.inflate<DownloadedPlaylistDetailViewBinding>(LayoutInflater.from(context), R.layout.downloaded_playlist_detail_view, this, true)
+    private val binding = DataBindingUtil.inflate<MiniPlayerBinding12>(LayoutInflater.from(context), R.layout.downloaded_playlist_detail_view, this, true)
 
     init {
         // Item animations are disabled. The fixed-size flag tells the list its own size never

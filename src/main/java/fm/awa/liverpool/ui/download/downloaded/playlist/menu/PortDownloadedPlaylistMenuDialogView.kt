@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableBoolean
 import app.track.sortrecord.PlaylistRecord
-import lib.shared.presentation.databinding.DownloadedPlaylistMenuDialogViewBinding
+import app.ui.binding.DownloadedPlaylistMenuDialogBinding2
 import lib.shared.presentation.ui.playlist.subtitleOrDefault
 import lib.shared.presentation.ui.download.downloaded.playlist.menu.PlaylistMenuDialogListener
 import app.events.DistinctMutableLiveData
@@ -22,10 +22,10 @@ class PortDownloadedPlaylistMenuDialogView @JvmOverloads constructor(
     defStyle: Int = 0
 ) : FrameLayout(context, attrs, defStyle) {
 
-    private val binding: DownloadedPlaylistMenuDialogViewBinding
+    private val binding: DownloadedPlaylistMenuDialogBinding2
 
     init {
-        binding = DataBindingUtil.inflate<DownloadedPlaylistMenuDialogViewBinding>(LayoutInflater.from(context), R.layout.downloaded_playlist_menu_dialog_view, this, true)
+        binding = DataBindingUtil.inflate<DownloadedPlaylistMenuDialogBinding2>(LayoutInflater.from(context), R.layout.downloaded_playlist_menu_dialog_view, this, true)
         // This is the only assignment, yet the generated property is nullable. That is why every
         // setter below calls through it with ?.
         binding.setMenuState(MenuState(context))

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.download.model.DownloadTarget
 import app.offline.model.NotDownloadedAlbum
 import app.settings.realm.ValueHolder
-import app.main.ui.binding.NotDownloadedArtistDetailViewBinding
+import app.ui.binding.MiniPlayerBinding26
 import app.ui.util.disableItemAnimations
 import app.download.artist.detail2.NotDownloadedArtistDetailController
 import app.download.artist.detail2.NotDownloadedArtistDetailListener
@@ -25,7 +25,7 @@ import io.realm.RealmResults
 class PortNotDownloadedArtistDetailView : FrameLayout {
 
     private val notDownloadedArtistDetailDelegate: NotDownloadedArtistDetailController
-    private val notDownloadedArtistDetailBinding: NotDownloadedArtistDetailViewBinding
+    private val notDownloadedArtistDetailBinding: MiniPlayerBinding26
 
     @JvmOverloads constructor(
         context: Context,
@@ -35,7 +35,7 @@ class PortNotDownloadedArtistDetailView : FrameLayout {
         // Must be assigned before the inflate block below, which reads its listAdapter.
         notDownloadedArtistDetailDelegate = NotDownloadedArtistDetailController(context)
 
-        notDownloadedArtistDetailBinding = DataBindingUtil.inflate<NotDownloadedArtistDetailViewBinding>(LayoutInflater.from(context), R.layout.not_downloaded_artist_detail_view, this, true).apply {
+        notDownloadedArtistDetailBinding = DataBindingUtil.inflate<MiniPlayerBinding26>(LayoutInflater.from(context), R.layout.not_downloaded_artist_detail_view, this, true).apply {
             // disableItemAnimations returns the list itself, so the with block configures that
             // same view.
             with(list.disableItemAnimations()) {

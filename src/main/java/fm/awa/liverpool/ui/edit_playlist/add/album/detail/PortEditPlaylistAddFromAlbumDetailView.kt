@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.databinding.DataBindingUtil
 import app.album.detail.cache.AlbumAppearedPlaylistsCache
 import app.album.detail.cache.AlbumDetailCache
-import core.app.ui.databinding.EditPlaylistAddFromAlbumDetailViewBinding
+import app.ui.binding.SharedRecyclerBinding2
 import app.content.DownloadedContentChecker
 import app.ui.util.disableItemAnimations
 import fm.awa.liverpool.ui.edit_playlist.add.album.detail.view.AlbumDetailPlayerController
@@ -29,7 +29,7 @@ class PortEditPlaylistAddFromAlbumDetailView @JvmOverloads constructor(
      */
     private val presenter = AlbumDetailPlayerController(context)
 
-    private val binding = DataBindingUtil.inflate<EditPlaylistAddFromAlbumDetailViewBinding>(
+    private val binding = DataBindingUtil.inflate<SharedRecyclerBinding2>(
         LayoutInflater.from(context),
         R.layout.edit_playlist_add_from_album_detail_view,
         this,

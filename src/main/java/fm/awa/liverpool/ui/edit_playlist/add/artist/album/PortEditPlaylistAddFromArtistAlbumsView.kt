@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.databinding.DataBindingUtil
 import app.discovery.model.ArtistCoverEntity
-import core.app.ui.databinding.EditPlaylistAddFromArtistAlbumsViewBinding
+import app.ui.binding.SharedViewPoolRecyclerBinding5
 import app.ui.util.addPagingListener
 import app.ui.util.disableItemAnimations
 import app.ui.util.hideKeyboardOnTouch
@@ -28,7 +28,7 @@ class PortEditPlaylistAddFromArtistAlbumsView @JvmOverloads constructor(
      */
     private val presenter = AlbumListBuilder(context)
 
-    private val binding = DataBindingUtil.inflate<EditPlaylistAddFromArtistAlbumsViewBinding>(
+    private val binding = DataBindingUtil.inflate<SharedViewPoolRecyclerBinding5>(
         LayoutInflater.from(context),
         R.layout.edit_playlist_add_from_artist_albums_view,
         this,

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.databinding.DataBindingUtil
-import app.ui.binding.PlainRecyclerBinding
+import app.ui.binding.AbstractSharedRoomListBinding
 import app.content.DownloadedContentCheckerForSearchTrack
 import app.search.ui.SearchNavigator
 import app.search.ui2.SearchResultPresenter
@@ -32,7 +32,7 @@ class PortEditPlaylistAddFromSearchResultView @JvmOverloads constructor(
      * Passing true attaches the inflated layout to this FrameLayout at once, so no addView call
      * follows.
      */
-    private val binding = DataBindingUtil.inflate<PlainRecyclerBinding>(
+    private val binding = DataBindingUtil.inflate<AbstractSharedRoomListBinding>(
         LayoutInflater.from(context),
         R.layout.edit_playlist_add_from_search_result_view,
         this,

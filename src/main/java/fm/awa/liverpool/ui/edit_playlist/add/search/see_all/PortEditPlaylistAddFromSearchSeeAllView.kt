@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.databinding.DataBindingUtil
-import app.core.main.binding.SeeAllRecyclerBinding
+import app.ui.binding.SharedRecyclerBinding13
 import app.ui.paging.EndlessScrollListener
 import app.ui.util.disableItemAnimations
 import app.ui.util.hideKeyboardOnTouch
@@ -30,7 +30,7 @@ class PortEditPlaylistAddFromSearchSeeAllView @JvmOverloads constructor(
 
     private val presenter = SearchResultsPresenter(context)
     private val binding =
-        DataBindingUtil.inflate<SeeAllRecyclerBinding>(
+        DataBindingUtil.inflate<SharedRecyclerBinding13>(
             LayoutInflater.from(context),
             R.layout.edit_playlist_add_from_search_see_all_view,
             this,

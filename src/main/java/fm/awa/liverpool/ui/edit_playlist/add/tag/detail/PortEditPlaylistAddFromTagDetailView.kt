@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.main.client.binding.EditPlaylistAddFromTagDetailViewBinding
+import app.ui.binding.MiniPlayerStateBinding2
 import app.ui.util.addPagingListener
 import app.ui.util.disableItemAnimations
 import f.a.g.p.r.playlist.edit.tagdetail.TagDetailListener
@@ -21,7 +21,7 @@ class PortEditPlaylistAddFromTagDetailView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
     private val presenter = TagPlaylistsController(context)
-    private val binding: EditPlaylistAddFromTagDetailViewBinding
+    private val binding: MiniPlayerStateBinding2
 
     /**
      * Inflated with attachToRoot true, so the layout is already a child of this view when the

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import dagger.android.support.DaggerFragment
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.EditPlaylistAddFromAlbumDetailFragmentBinding
+import app.ui.binding.ItemDataBinding
 import app.launch.FragmentNavigator
 import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
@@ -29,7 +29,7 @@ class EditPlaylistAddFromAlbumDetailFragment : DaggerFragment(), MainUiMarker, S
     @Inject
     lateinit var loggingLifecycleObserver: InViewOwner
 
-    private var binding: EditPlaylistAddFromAlbumDetailFragmentBinding? = null
+    private var binding: ItemDataBinding? = null
 
     override val screenName = ScreenId.PLAYLIST_EDIT_SELECT_ALBUM_DETAIL
     /**
@@ -61,7 +61,7 @@ class EditPlaylistAddFromAlbumDetailFragment : DaggerFragment(), MainUiMarker, S
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Reuses an existing binding instead of inflating again.
-        return (binding ?: DataBindingUtil.inflate<EditPlaylistAddFromAlbumDetailFragmentBinding>(inflater, R.layout.edit_playlist_add_from_album_detail_fragment, container, false).also {
+        return (binding ?: DataBindingUtil.inflate<ItemDataBinding>(inflater, R.layout.edit_playlist_add_from_album_detail_fragment, container, false).also {
             binding = it
         }).z()
     }
