@@ -45,7 +45,7 @@ class ArtistCardView @JvmOverloads constructor(
     )
 
     fun getSharedViews(): List<View> = listOf(
-        binding.hexagonArtistImageView
+        binding.artistImage
     )
 
     fun setListener(rootListener: View.OnClickListener?) {
@@ -64,6 +64,6 @@ class ArtistCardView @JvmOverloads constructor(
         binding.setViewData(CardState())
         // Only the hexagon image is handed out by getSharedViews, so it is the one view that gets
         // its own transition name.
-        binding.hexagonArtistImageView.setRandomTransitionName()
+        binding.artistImage.setRandomTransitionName()
     }
 }

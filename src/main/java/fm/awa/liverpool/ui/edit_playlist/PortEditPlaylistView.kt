@@ -33,8 +33,8 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     init {
         binding.recyclerView.disableItemAnimations().apply {
             layoutManager = LinearLayoutManager(context)
-            adapter = controller.getItemAdapterWrapper()
-            addItemDecoration(controller.getItemDecoration())
+            adapter = controller.itemAdapterWrapper
+            addItemDecoration(controller.itemDecoration)
             // Called last, once the adapter and decoration are in place on this RecyclerView.
             controller.attachTo(this)
         }

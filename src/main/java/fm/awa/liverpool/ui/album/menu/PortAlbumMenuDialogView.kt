@@ -34,7 +34,7 @@ class PortAlbumMenuDialogView @JvmOverloads constructor(context: Context, attrs:
         binding.setViewData(AlbumMenuState(context))
 
         // Once laid out, size the top space from the header positions and the number of menu items
-        onGlobalLayoutOnce(this) {
+        onGlobalLayoutOnce {
             binding.topSpace.let { view ->
                 view.layoutParams = view.layoutParams.apply {
                     // The count takes every ActionMenuItemView child, hidden or not, and is done

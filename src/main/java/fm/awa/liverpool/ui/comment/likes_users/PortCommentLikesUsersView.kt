@@ -38,7 +38,7 @@ class PortCommentLikesUsersView @JvmOverloads constructor(
             adapter = presenter.adapter
             setHasFixedSize(true)
 
-            setOnScrollPositionListener(presenter::setScrollY)
+            setOnScrollPositionListener(presenter::onScrollChanged)
 
             // The returned listener is kept so refresh() can reach it later. Each paging trigger
             // asks the presenter to load the next page.

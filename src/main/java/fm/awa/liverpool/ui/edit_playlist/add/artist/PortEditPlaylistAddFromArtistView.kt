@@ -61,7 +61,7 @@ class PortEditPlaylistAddFromArtistView @JvmOverloads constructor(
         presenter.updateArtists(viewData?.artists, needsUpdate)
 
         // The whole list is rebound when the name-sort mode changes
-        val shouldRebindingList = binding.scrolling != viewData?.isNameSortWithArtists.orFalse()
+        val shouldRebindingList = binding.isScrolling != viewData?.isNameSortWithArtists.orFalse()
         // Empty state wins over results; with null viewData none of these runs and the current
         // state stays.
         when {

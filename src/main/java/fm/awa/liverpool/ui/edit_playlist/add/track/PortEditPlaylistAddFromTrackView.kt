@@ -54,7 +54,7 @@ class PortEditPlaylistAddFromTrackView @JvmOverloads constructor(
         // The same listener feeds both the layout binding and the presenter's rows, so both must
         // be updated together.
         binding.setViewData(listener)
-        presenter.listener = listener
+        presenter.setListener(listener)
     }
 
     fun setPreviewPlayerInfo(previewPlayerInfo: PreviewPlayerInfo?) {

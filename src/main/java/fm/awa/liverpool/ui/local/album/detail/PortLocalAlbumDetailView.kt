@@ -12,6 +12,8 @@ import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.liverpool.R
 import app.ui.binding.MiniPlayerBaseBinding
 import app.ui.util.disableItemAnimations
+import app.local.album.detail.LocalAlbumListHolder
+import app.local.album.detail.AlbumMediaIdCallback
 
 class PortLocalAlbumDetailView @JvmOverloads constructor(
     context: Context,

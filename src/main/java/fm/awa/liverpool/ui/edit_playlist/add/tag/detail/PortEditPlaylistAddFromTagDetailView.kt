@@ -47,7 +47,7 @@ class PortEditPlaylistAddFromTagDetailView @JvmOverloads constructor(
     }
 
     fun setListener(listener: TagDetailListener?) {
-        presenter.listener = listener
+        presenter.setListener(listener)
     }
 
     /**
