@@ -205,7 +205,7 @@ public class CommentLineHeaderBinding2 extends CommentLineHeaderBinding {
                     androidx.databinding.ObservableField<CommentLineHeaderView.IconType> headerHandlerStatus = null;
                     if (headerHandler != null) {
                         // read headerHandler.status
-                        headerHandlerStatus = headerHandler.getStatus();
+                        headerHandlerStatus = headerHandler.getTargetType();
                     }
                     updateRegistration(0, headerHandlerStatus);
                     CommentLineHeaderView.IconType status = null;
@@ -222,7 +222,7 @@ public class CommentLineHeaderBinding2 extends CommentLineHeaderBinding {
                     ObservableBoolean headerHandlerExpanded = null;
                     if (headerHandler != null) {
                         // read headerHandler.expanded
-                        headerHandlerExpanded = headerHandler.getExpanded();
+                        headerHandlerExpanded = headerHandler.getEdited();
                     }
                     updateRegistration(1, headerHandlerExpanded);
                     if (headerHandlerExpanded != null) {
@@ -281,8 +281,8 @@ public class CommentLineHeaderBinding2 extends CommentLineHeaderBinding {
             View.OnClickListener onHeaderClick = null;
         // When headerData is null, both listeners stay null.
         if(listenerFlags != 0 && headerData != null) {
-                onTimeTextClick = headerData.getOnTimeTextClick();
-                onHeaderClick = headerData.getOnHeaderClick();
+                onTimeTextClick = headerData.getTargetClickListener();
+                onHeaderClick = headerData.getUserNameClickListener();
         }
         if((dirtyFlags & 0x142L) != 0) {
                 ViewExtKt.setVisible(this.titleText, expanded);

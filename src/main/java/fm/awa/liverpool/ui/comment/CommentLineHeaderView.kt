@@ -66,14 +66,14 @@ class CommentLineHeaderView @JvmOverloads constructor(context: Context, attrs: A
             fun fromSubject(subject: CommentSubject?): IconType =
                 when (subject) {
                     null -> NONE
-                    is CommentSubject.AlbumSubject -> ALBUM
-                    is CommentSubject.TrackSubject -> TRACK
+                    is CommentSubject.ForAlbum -> ALBUM
+                    is CommentSubject.ForTrack -> TRACK
                 }
         }
     }
 
     private val binding = CommentLineHeaderBinding.inflate(LayoutInflater.from(context), this, true).apply {
-        this.viewData = ViewData()
+        setHeaderHandler(ViewData())
     }
 
     /**
@@ -110,15 +110,15 @@ class CommentLineHeaderView @JvmOverloads constructor(context: Context, attrs: A
             }
 
             // All View::measureChild(<View>) isn't necessary visible.
-            binding.targetArrowImageView.runIfVisible { it.measureChild() }
-            binding.targetMarkImageView.runIfVisible { it.measureChild() }
-            binding.officialBadgeImageView.runIfVisible { it.measureChild() }
-            binding.postedAtTextView.measureChild()
-            binding.editedTextView.runIfVisible { it.measureChild() }
+            binding.badgeImage.runIfVisible { it.measureChild() }
+            binding.moreImage.runIfVisible { it.measureChild() }
+            binding.avatarImage.runIfVisible { it.measureChild() }
+            binding.nameText.measureChild()
+            binding.titleText.runIfVisible { it.measureChild() }
 
             // measurements for user name & target text
-            requiredWidth -= binding.userNameTextView.horizontalMargins
-            binding.targetTextView.runIfVisible {
+            requiredWidth -= binding.bodyText.horizontalMargins
+            binding.timeText.runIfVisible {
                 requiredWidth -= it.horizontalMargins
             }
 
@@ -134,9 +134,9 @@ class CommentLineHeaderView @JvmOverloads constructor(context: Context, attrs: A
                     )
                 }
 
-                binding.userNameTextView.measureExactlyZero()
-                if (binding.targetTextView.visibility == View.VISIBLE) {
-                    binding.targetTextView.measureExactlyZero()
+                binding.bodyText.measureExactlyZero()
+                if (binding.timeText.visibility == View.VISIBLE) {
+                    binding.timeText.measureExactlyZero()
                 }
 
                 setMeasuredDimension(
@@ -146,7 +146,7 @@ class CommentLineHeaderView @JvmOverloads constructor(context: Context, attrs: A
                 return
             }
 
-            if (binding.targetTextView.visibility == View.VISIBLE) {
+            if (binding.timeText.visibility == View.VISIBLE) {
                 // user name & target text share the remaining width.
 
                 // user name maximum size
@@ -156,12 +156,12 @@ class CommentLineHeaderView @JvmOverloads constructor(context: Context, attrs: A
                 // the name measures 120, the target may take up to 380.
                 val leftRequired = (requiredWidth * leftSpaceRatio).toInt()
 
-                binding.userNameTextView.measure(
+                binding.bodyText.measure(
                     MeasureSpec.makeMeasureSpec(leftRequired, MeasureSpec.AT_MOST),
                     MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
                 )
-                val rightRequired = requiredWidth - binding.userNameTextView.measuredWidth
-                binding.targetTextView.measure(
+                val rightRequired = requiredWidth - binding.bodyText.measuredWidth
+                binding.timeText.measure(
                     MeasureSpec.makeMeasureSpec(rightRequired, MeasureSpec.AT_MOST),
                     MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
                 )
@@ -170,33 +170,33 @@ class CommentLineHeaderView @JvmOverloads constructor(context: Context, attrs: A
                 // was offered. The user name is then re-measured with the target's leftover.
                 // Example: 500 available, name clipped at 200, target measured 250, so the name
                 // may now take up to 250.
-                if (binding.userNameTextView.measuredWidth >= leftRequired
-                    && binding.targetTextView.measuredWidth < rightRequired) {
+                if (binding.bodyText.measuredWidth >= leftRequired
+                    && binding.timeText.measuredWidth < rightRequired) {
                     // If reaches the conditions, user name can take the space the target text leaves.
 
-                    binding.userNameTextView.measure(
-                        MeasureSpec.makeMeasureSpec(requiredWidth - binding.targetTextView.measuredWidth, MeasureSpec.AT_MOST),
+                    binding.bodyText.measure(
+                        MeasureSpec.makeMeasureSpec(requiredWidth - binding.timeText.measuredWidth, MeasureSpec.AT_MOST),
                         MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
                     )
                 }
                 requiredHeight = max(
                     requiredHeight,
                     max(
-                        binding.userNameTextView.measuredHeight,
-                        binding.targetTextView.measuredHeight
+                        binding.bodyText.measuredHeight,
+                        binding.timeText.measuredHeight
                     )
                 )
             }
             else {
-                binding.userNameTextView.measure(
+                binding.bodyText.measure(
                     MeasureSpec.makeMeasureSpec(requiredWidth, MeasureSpec.AT_MOST),
                     MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
                 )
-                requiredHeight = max(requiredHeight, binding.userNameTextView.measuredHeight)
+                requiredHeight = max(requiredHeight, binding.bodyText.measuredHeight)
             }
 
             // Only the user name's top and bottom margins are added to the content height.
-            val totalWithSubviewHeight = requiredHeight + binding.userNameTextView.let {
+            val totalWithSubviewHeight = requiredHeight + binding.bodyText.let {
                 (it.layoutParams as? MarginLayoutParams)?.let { lp ->
                     lp.topMargin + lp.bottomMargin
                 } ?: 0
@@ -205,22 +205,22 @@ class CommentLineHeaderView @JvmOverloads constructor(context: Context, attrs: A
             val requiredWithMinimumHeight = max(totalWithSubviewHeight, minimumHeight)
 
             // ripple views fit to header height.
-            binding.userNameRippleView.runIfVisible {
+            binding.touchView.runIfVisible {
                 it.measure(
                     MeasureSpec.makeMeasureSpec(
-                        binding.userNameTextView.measuredWidth + it.paddingStart + it.paddingEnd,
+                        binding.bodyText.measuredWidth + it.paddingStart + it.paddingEnd,
                         MeasureSpec.EXACTLY
                     ),
                     MeasureSpec.makeMeasureSpec(requiredWithMinimumHeight, MeasureSpec.EXACTLY)
                 )
             }
-            binding.targetRippleView.runIfVisible {
+            binding.dividerView.runIfVisible {
                 // The ripple spans the mark icon and its right margin, the target text and its
                 // left margin, and its own horizontal padding.
                 it.measure(
                     MeasureSpec.makeMeasureSpec(
-                        binding.targetMarkImageView.measuredWidth + ((binding.targetMarkImageView.layoutParams as? MarginLayoutParams)?.rightMargin ?: 0) +
-                                binding.targetTextView.measuredWidth + ((binding.targetTextView.layoutParams as? MarginLayoutParams)?.leftMargin ?: 0) +
+                        binding.moreImage.measuredWidth + ((binding.moreImage.layoutParams as? MarginLayoutParams)?.rightMargin ?: 0) +
+                                binding.timeText.measuredWidth + ((binding.timeText.layoutParams as? MarginLayoutParams)?.leftMargin ?: 0) +
                                 it.paddingStart + it.paddingEnd,
                         MeasureSpec.EXACTLY
                     ),
@@ -254,21 +254,21 @@ class CommentLineHeaderView @JvmOverloads constructor(context: Context, attrs: A
             }
         }
 
-        binding.userNameTextView.startPositionLayout()
-        binding.officialBadgeImageView.startPositionLayout()
-        binding.targetArrowImageView.startPositionLayout()
-        binding.targetMarkImageView.startPositionLayout()
-        binding.targetTextView.startPositionLayout()
-        binding.postedAtTextView.startPositionLayout()
-        binding.editedTextView.startPositionLayout()
+        binding.bodyText.startPositionLayout()
+        binding.avatarImage.startPositionLayout()
+        binding.badgeImage.startPositionLayout()
+        binding.moreImage.startPositionLayout()
+        binding.timeText.startPositionLayout()
+        binding.nameText.startPositionLayout()
+        binding.titleText.startPositionLayout()
 
-        binding.userNameRippleView.runIfVisible {
-            val left = binding.userNameTextView.left - it.paddingLeft
+        binding.touchView.runIfVisible {
+            val left = binding.bodyText.left - it.paddingLeft
             val right = left + it.measuredWidth + it.paddingRight
             it.layout(left, 0, right, totalHeight)
         }
-        binding.targetRippleView.runIfVisible {
-            val left = binding.targetMarkImageView.left - it.paddingLeft
+        binding.dividerView.runIfVisible {
+            val left = binding.moreImage.left - it.paddingLeft
             val right = left + it.measuredWidth + it.paddingRight
             it.layout(left, 0, right, totalHeight)
         }
@@ -281,7 +281,7 @@ class CommentLineHeaderView @JvmOverloads constructor(context: Context, attrs: A
     }
 
     fun setParam(param: HeaderParam?) {
-        binding.viewData?.bind(param)
+        binding.headerHandler?.bind(param)
         binding.executePendingBindings()
     }
 

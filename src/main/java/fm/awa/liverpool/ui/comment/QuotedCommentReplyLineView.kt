@@ -12,7 +12,7 @@ import androidx.core.view.marginTop
 import androidx.databinding.ObservableBoolean
 import app.ui.binding.QuotedCommentReplyLineBinding
 import app.events.DistinctStringLiveData
-import base.observable.ObservableValue
+import androidx.databinding.ObservableField
 
 /**
  * Lays out a header row (user name, official badge, posted time, edited mark) above the body text,
@@ -20,14 +20,14 @@ import base.observable.ObservableValue
  */
 class QuotedCommentReplyLineView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
 
-    val binding = QuotedCommentReplyLineBinding.inflate(LayoutInflater.from(context), this, true).apply { viewData = ViewData() }
+    val binding = QuotedCommentReplyLineBinding.inflate(LayoutInflater.from(context), this, true).apply { setData(ViewData()) }
 
     class ViewData {
         val userName = DistinctStringLiveData()
         val official = ObservableBoolean()
         val postedAt = DistinctStringLiveData()
         val edited = ObservableBoolean()
-        val body = ObservableValue<ExpandableCommentTextView.TextParam>()
+        val body = ObservableField<ExpandableCommentTextView.TextParam>()
 
         fun bind(param: QuotedCommentParam) {
             userName.set(param.getUserName())
@@ -52,7 +52,7 @@ class QuotedCommentReplyLineView @JvmOverloads constructor(context: Context, att
     }
 
     fun clearBody() {
-        binding.bodyTextView.requestExpand()
+        binding.commentText.requestExpand()
     }
 
     private fun View.horizontalMargins(): Int =
@@ -87,21 +87,21 @@ class QuotedCommentReplyLineView @JvmOverloads constructor(context: Context, att
         val reqWidth = MeasureSpec.getSize(widthMeasureSpec)
         var reqHeight = 0
 
-        val bodyWidth = reqWidth - binding.bodyTextView.horizontalMargins()
+        val bodyWidth = reqWidth - binding.commentText.horizontalMargins()
         // Space left for the user name after the other header items. For example, width 400 minus
         // body margins 16+16 gives 368; minus name margins 8 gives 360; minus posted time 80+8 and
         // edited 40 leaves 232.
-        var rowWidth = bodyWidth - binding.userNameTextView.horizontalMargins()
+        var rowWidth = bodyWidth - binding.userName.horizontalMargins()
 
-        binding.bodyTextView.measure(
+        binding.commentText.measure(
                 MeasureSpec.makeMeasureSpec(bodyWidth, MeasureSpec.EXACTLY),
                 MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
         )
 
         // Hidden views add nothing, because the margin and size helpers return 0 for them.
-        reqHeight += binding.bodyTextView.heightWithMargins()
+        reqHeight += binding.commentText.heightWithMargins()
 
-        binding.officialBadgeImageView.runIfVisible {
+        binding.avatar.runIfVisible {
             measure(
                     MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED),
                     MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
@@ -110,14 +110,14 @@ class QuotedCommentReplyLineView @JvmOverloads constructor(context: Context, att
             rowWidth -= widthWithMargins()
         }
 
-        binding.postedAtTextView.measure(
+        binding.timestamp.measure(
                 MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED),
                 MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
         )
 
-        rowWidth -= binding.postedAtTextView.widthWithMargins()
+        rowWidth -= binding.timestamp.widthWithMargins()
 
-        binding.editedTextView.runIfVisible {
+        binding.replyText.runIfVisible {
             measure(
                     MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED),
                     MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
@@ -127,7 +127,7 @@ class QuotedCommentReplyLineView @JvmOverloads constructor(context: Context, att
         }
 
         // 最後に、userNameTextView の Measure
-        binding.userNameTextView.measure(
+        binding.userName.measure(
                 // WrapContent にして Expand できないようにする
                 MeasureSpec.makeMeasureSpec(rowWidth, MeasureSpec.AT_MOST),
                 MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
@@ -135,20 +135,20 @@ class QuotedCommentReplyLineView @JvmOverloads constructor(context: Context, att
 
         // Must match headHeights in onLayout, or the body would be placed outside the measured
         // height.
-        val rowHeight = maxOf(binding.userNameTextView.heightWithMargins(), binding.officialBadgeImageView.heightWithMargins(), binding.postedAtTextView.heightWithMargins(), binding.editedTextView.heightWithMargins())
+        val rowHeight = maxOf(binding.userName.heightWithMargins(), binding.avatar.heightWithMargins(), binding.timestamp.heightWithMargins(), binding.replyText.heightWithMargins())
 
         reqHeight += rowHeight
 
         // layoutParams.width is used as an exact size, so it must be a fixed pixel width, not
         // MATCH_PARENT or WRAP_CONTENT. Its height stretches to the full measured height minus its
         // own margins.
-        binding.quotaView.measure(
-                MeasureSpec.makeMeasureSpec(binding.quotaView.layoutParams.width, MeasureSpec.EXACTLY),
-                MeasureSpec.makeMeasureSpec(reqHeight - binding.quotaView.verticalMargins(), MeasureSpec.EXACTLY)
+        binding.divider.measure(
+                MeasureSpec.makeMeasureSpec(binding.divider.layoutParams.width, MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(reqHeight - binding.divider.verticalMargins(), MeasureSpec.EXACTLY)
         )
 
-        binding.rippleView.measure(
-                MeasureSpec.makeMeasureSpec(reqWidth - binding.rippleView.horizontalMargins(), MeasureSpec.EXACTLY),
+        binding.replyLine.measure(
+                MeasureSpec.makeMeasureSpec(reqWidth - binding.replyLine.horizontalMargins(), MeasureSpec.EXACTLY),
                 MeasureSpec.makeMeasureSpec(reqHeight, MeasureSpec.EXACTLY)
         )
 
@@ -157,7 +157,7 @@ class QuotedCommentReplyLineView @JvmOverloads constructor(context: Context, att
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         // rippleView
-        binding.rippleView.let {
+        binding.replyLine.let {
             it.layout(
                     it.marginLeft,
                     it.marginTop,
@@ -166,7 +166,7 @@ class QuotedCommentReplyLineView @JvmOverloads constructor(context: Context, att
             )
         }
 
-        binding.quotaView.let {
+        binding.divider.let {
             it.layout(
                     it.marginLeft,
                     it.marginTop,
@@ -176,10 +176,10 @@ class QuotedCommentReplyLineView @JvmOverloads constructor(context: Context, att
         }
 
         // Same formula as rowHeight in onMeasure.
-        val headHeights = maxOf(binding.userNameTextView.heightWithMargins(), binding.officialBadgeImageView.heightWithMargins(), binding.postedAtTextView.heightWithMargins(), binding.editedTextView.heightWithMargins())
+        val headHeights = maxOf(binding.userName.heightWithMargins(), binding.avatar.heightWithMargins(), binding.timestamp.heightWithMargins(), binding.replyText.heightWithMargins())
 
         // 構築で左から右に行きたい
-        var rowLeft = binding.bodyTextView.marginLeft
+        var rowLeft = binding.commentText.marginLeft
         fun layoutInRow(view: View) {
             view.runIfVisible {
                 val realLeft = rowLeft + marginLeft
@@ -193,12 +193,12 @@ class QuotedCommentReplyLineView @JvmOverloads constructor(context: Context, att
             }
         }
 
-        layoutInRow(binding.userNameTextView)
-        layoutInRow(binding.officialBadgeImageView)
-        layoutInRow(binding.postedAtTextView)
-        layoutInRow(binding.editedTextView)
+        layoutInRow(binding.userName)
+        layoutInRow(binding.avatar)
+        layoutInRow(binding.timestamp)
+        layoutInRow(binding.replyText)
 
-        binding.bodyTextView.let {
+        binding.commentText.let {
             // The body goes directly under the tallest header item.
             val top = headHeights + it.marginTop
 
@@ -219,7 +219,7 @@ class QuotedCommentReplyLineView @JvmOverloads constructor(context: Context, att
     fun setParam(param: QuotedCommentParam) {
         // viewData is set when the binding is inflated. If it were null, the param would be
         // ignored.
-        binding.viewData?.bind(param)
+        binding.data?.bind(param)
         binding.executePendingBindings()
     }
 }

@@ -35,9 +35,9 @@ class PortDemographicInputPrefectureJpDialogView @JvmOverloads constructor(
     init {
         binding = DataBindingUtil.inflate<PrefectureJpDialogBinding2>(
                 LayoutInflater.from(context), R.layout.demographic_input_prefecture_jp_dialog_view, this, true).apply {
-            prefectureHandler = PrefecturePickerState().apply {
+            prefectureItem = PrefecturePickerState().apply {
                 // Labels are built in enum order so each title matches its picker index.
-                setTitles(prefectures.indices.map { toLocalizedName(prefectures[it], context) })
+                setTitles(prefectures.indices.map { prefectures[it].toLocalizedName(context) })
             }
         }
 
@@ -49,7 +49,7 @@ class PortDemographicInputPrefectureJpDialogView @JvmOverloads constructor(
         // Values outside the enum range are ignored, so the listener only ever gets a real
         // PrefectureJp.
         val newPrefecture = prefectures.getOrNull(newValue) ?: return
-        binding.prefectureHandler?.applyPrefecture(newPrefecture)
+        binding.prefectureItem?.applyPrefecture(newPrefecture)
         binding.demographicItem?.setPrefectureJp(newPrefecture)
     }
 
@@ -71,10 +71,10 @@ class PortDemographicInputPrefectureJpDialogView @JvmOverloads constructor(
         prefectureJpValue ?: return
         val prefectureJp = prefectureJpValue.toPrefecture()
         prefectures.indexOf(prefectureJp).takeIf { it >= 0 }?.let {
-            binding.prefectureHandler?.setSelectedIndex(it)
+            binding.prefectureItem?.setSelectedIndex(it)
         }
-        binding.prefectureHandler?.setVisible(prefectureJpValue.isVisible)
-        binding.prefectureHandler?.applyPrefecture(prefectureJp)
+        binding.prefectureItem?.setVisible(prefectureJpValue.visible)
+        binding.prefectureItem?.applyPrefecture(prefectureJp)
     }
 
     /**
