@@ -105,7 +105,7 @@ class PortFavoritePlaylistsView @JvmOverloads constructor(
         updateVisibility()
     }
 
-    fun setViewData(viewData: FavoritePlaylistsView.FavoritePlaylistsViewModel?) {
+    fun setViewData(viewData: FavoritePlaylistsView.ListState?) {
         // Each update is evaluated into its own value so both run. Combining them directly with ||
         // would skip updateFilterText whenever the sort setting changed.
         val dataChanged = helper.updateSortSetting(viewData?.sortSetting)
@@ -114,20 +114,20 @@ class PortFavoritePlaylistsView @JvmOverloads constructor(
         // Captured before isScrollerVisible is reassigned below, so it reflects a change between
         // old and new index visibility. With null viewData the comparison is against false and the
         // flag stays as it was.
-        val shouldResetIndex = binding.isScrollerVisible != viewData?.isIndexVisible.orFalse()
+        val shouldResetIndex = binding.isScrollerVisible != viewData?.indexVisible.orFalse()
 
         if (viewData != null) {
             // isEmptyWithoutFilter is checked before isEmptyWithFilter, so it wins if both are
             // set.
-            if (viewData.isEmptyWithoutFilter) {
+            if (viewData.emptyWithoutFilter) {
                 helper.showEmptyMessage()
-            } else if (viewData.isEmptyWithFilter) {
+            } else if (viewData.emptyWithFilter) {
                 helper.showNoMatches()
             } else {
                 helper.showSortingContent()
             }
-            binding.setScrollerVisible(viewData.isIndexVisible)
-            helper.isEditing = viewData.isIndexVisible
+            binding.setScrollerVisible(viewData.indexVisible)
+            helper.updateEditing(viewData.indexVisible)
             helper.setFilterEnabled(viewData.sortSetting?.filterByOffline.orFalse())
             // Follows the isScrollerVisible assignment so the visibility check sees the new value.
             updateVisibility()

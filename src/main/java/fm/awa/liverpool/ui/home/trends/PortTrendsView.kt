@@ -41,7 +41,7 @@ class PortTrendsView @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     private fun setupRecyclerView() {
-        val recyclerView = disableItemAnimations(binding.recyclerView)
+        val recyclerView = binding.recyclerView.disableItemAnimations()
 
         recyclerView.layoutManager = ScrollToStartLayoutManager(recyclerView.context)
         recyclerView.addItemDecoration(controller.itemDecoration)
@@ -59,19 +59,19 @@ class PortTrendsView @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     fun setRankingPlaylists(rankingPlaylists: RealmList<Playlist>?) {
-        controller.rankedTracks = rankingPlaylists
+        controller.setRankedTracks(rankingPlaylists)
     }
 
     fun setTrendsContent(trendsContent: ItemDetailState?) {
-        controller.chartContent = trendsContent
+        controller.setChartContent(trendsContent)
     }
 
     fun setTrendsCommentContents(trendsCommentContents: SearchState?) {
-        controller.commentContent = trendsCommentContents
+        controller.setCommentContent(trendsCommentContents)
     }
 
-    fun setListener(listener: TrendsView.Listener?) {
-        controller.listener = listener
+    fun setListener(listener: TrendsView?) {
+        controller.setListener(listener)
     }
 
     /**
@@ -82,17 +82,17 @@ class PortTrendsView @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     fun setCurrentMediaPlayingState(state: MediaPlayingState?) {
-        controller.playingState = state
+        controller.updatePlayingState(state)
     }
 
     fun setDownloadedContentChecker(checker: DownloadedContentChecker?) {
-        controller.trackState = checker
+        controller.updateTrackState(checker)
     }
 
     /**
      * This flag is stored as controller.isTrendsVisible.
      */
     fun setShowSubscriptionAppeal(showSubscriptionAppeal: Boolean) {
-        controller.isTrendsVisible = showSubscriptionAppeal
+        controller.setTrendsVisible(showSubscriptionAppeal)
     }
 }

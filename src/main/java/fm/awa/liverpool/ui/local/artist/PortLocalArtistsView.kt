@@ -68,7 +68,7 @@ class PortLocalArtistsView @JvmOverloads constructor(
         // Read before setExpanded below overwrites it, so this compares the previous value with
         // the new one. Null view data counts as no artists, so going from a list to null still
         // triggers the rebind.
-        val expanded = localArtistsBinding.expanded
+        val expanded = localArtistsBinding.getEnabled()
         // All rows are rebound once the expanded state flips
         val expandedChanged = expanded != viewData?.hasArtists.orFalse()
 
@@ -77,22 +77,22 @@ class PortLocalArtistsView @JvmOverloads constructor(
         if (viewData != null) {
             // A missing sort setting counts as not grouping by various artists.
             val groupByVariousArtists = viewData.sortSetting?.groupByVariousArtists.orFalse()
-            localArtistsController.setGroupByVariousArtists(groupByVariousArtists)
-            localArtistsController.setArtists(viewData.artists)
+            localArtistsController.setGroupingApplied(groupByVariousArtists)
+            localArtistsController.setLocalArtists(viewData.artists)
 
-            localArtistsBinding.setExpanded(viewData.hasArtists)
+            localArtistsBinding.setEnabled(viewData.hasArtists)
             localArtistsBinding.indexScroller.setVisibilitySmooth(viewData.hasArtists)
 
-            localArtistsController.setHasArtists(viewData.hasArtists)
+            localArtistsController.setFilterActive(viewData.hasArtists)
 
             // An empty result wins over search text. Search text without an empty result shows the
             // filter state.
             if (viewData.isEmptyResult) {
-                localArtistsController.showEmptyState()
+                localArtistsController.showEmptyMessage()
             } else if (viewData.hasSearchText) {
-                localArtistsController.showFilterResult(viewData.searchText)
+                localArtistsController.showEmptySearch(viewData.searchText)
             } else {
-                localArtistsController.showLoadedState()
+                localArtistsController.showItems()
             }
         }
 
