@@ -68,11 +68,11 @@ class PortAlbumDescriptionView @JvmOverloads constructor(
         val isFavorite = ObservableBoolean()
 
         fun bindAlbum(album: AlbumDetailCache?) {
-            title.value = album?.title
-            artistName.value = album?.ownerInfo?.name
+            title.set(album?.title)
+            artistName.set(album?.ownerInfo?.name)
 
             // A null album clears the image request to null.
-            imageRequest.value = album?.let { EntityImageRequest.from(it, ImageSize.Type.ALBUM_MAX, imageRequestFactory) }
+            imageRequest.set(album?.let { EntityImageRequest.from(it, ImageSize.Type.ALBUM_MAX, imageRequestFactory) })
             // A null album or null flag leaves the favorite state false.
             isFavorite.set(album?.isDirty.orFalse())
         }
@@ -80,7 +80,7 @@ class PortAlbumDescriptionView @JvmOverloads constructor(
         fun bindAlbumDetail(albumDetail: AlbumAppearedPlaylistsCache?) {
             // Null, empty or whitespace-only text falls back to the album_description_empty
             // resource.
-            description.value = albumDetail?.title?.takeUnless(String::isBlank) ?: context.getString(R.string.album_description_empty)
+            description.set(albumDetail?.title?.takeUnless(String::isBlank) ?: context.getString(R.string.album_description_empty))
         }
     }
 }

@@ -57,12 +57,12 @@ class PortArtistBiographyView @JvmOverloads constructor(
          * string.
          */
         fun bindArtist(artist: ArtistEntity?) {
-            nameText.postValue(artist?.name)
-            imageRequest.postValue(artist?.let {
+            nameText.set(artist?.name)
+            imageRequest.set(artist?.let {
                 EntityImageRequest.from(it, ImageSize.Type.ARTIST_MAX, imageLoader)
             })
             // Falls back to a placeholder text when the artist has no notes
-            notesText.postValue(artist?.thumbnailUrl?.takeIf { it.isNotBlank() } ?: context.getString(
+            notesText.set(artist?.thumbnailUrl?.takeIf { it.isNotBlank() } ?: context.getString(
                 R.string.artist_description_line_notes_empty
             ))
         }
