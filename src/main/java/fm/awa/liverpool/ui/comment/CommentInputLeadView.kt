@@ -24,9 +24,9 @@ class CommentInputLeadView @JvmOverloads constructor(
      */
     interface CommentInputParam {
 
-        fun getImageRequest(): EntityImageRequest
+        val imageRequest: EntityImageRequest?
 
-        fun getTarget(): CommentTarget?
+        val target: CommentTarget?
     }
 
     private val binding: CommentInputLeadBinding = CommentInputLeadBinding.inflate(
@@ -55,10 +55,10 @@ class CommentInputLeadView @JvmOverloads constructor(
         val label = DistinctStringLiveData()
 
         fun bind(param: CommentInputParam) {
-            imageRequest.set(param.getImageRequest())
+            imageRequest.set(param.imageRequest)
             // A null target or label sets the label to null instead of keeping the old text, so a
             // reused view shows no stale label.
-            label.set(param.getTarget()?.targetLabel()?.resolve(context))
+            label.set(param.target?.targetLabel()?.resolve(context))
         }
     }
 }

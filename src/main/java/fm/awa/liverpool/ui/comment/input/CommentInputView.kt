@@ -10,7 +10,7 @@ import androidx.databinding.Bindable
 import androidx.databinding.InverseBindingListener
 import app.artwork.ArtworkConfig
 import f.a.e.i3.user.model.UserProfileEntity
-import app.ui.binding.CommentInputBinding
+import app.ui.binding.CommentInputBinding3
 import app.events.observeField
 import app.events.observeFields
 import app.comment.reply.targetLabel
@@ -23,8 +23,8 @@ class CommentInputView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr){
 
-    private val binding = CommentInputBinding.inflate(LayoutInflater.from(context), this, true).apply {
-        viewData = ViewData(context)
+    private val binding = CommentInputBinding3.inflate(LayoutInflater.from(context), this, true).apply {
+        state = ViewData(context)
     }
 
     fun setListener(listener: CommentInputListener?) {
@@ -34,25 +34,25 @@ class CommentInputView @JvmOverloads constructor(
     fun setText(text: String?) {
         // Pushing the change through at once keeps the shown text in step with message, instead of
         // waiting for the next frame.
-        binding.viewData?.message = text
+        binding.state?.message = text
         binding.executePendingBindings()
     }
 
     fun getText(): String? {
-        return binding.viewData?.message
+        return binding.state?.message
     }
 
     fun setInverseBindingListener(listener: InverseBindingListener?) {
-        binding.viewData?.listener = listener
+        binding.state?.listener = listener
     }
 
     fun setCommentTarget(target: CommentTarget?) {
-        binding.viewData?.setCommentTarget(target)
+        binding.state?.setCommentTarget(target)
         binding.executePendingBindings()
     }
 
     fun setUserProfile(userProfile: UserProfileEntity?) {
-        binding.viewData?.setUserProfile(userProfile)
+        binding.state?.setUserProfile(userProfile)
         binding.executePendingBindings()
     }
 

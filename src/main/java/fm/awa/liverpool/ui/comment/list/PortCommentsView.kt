@@ -80,7 +80,7 @@ class PortCommentsView @JvmOverloads constructor(
     }
 
     fun scrollToTop() {
-        if (layoutManager.j2() < 30) {
+        if (layoutManager.findFirstVisibleItemPosition() < 30) {
             binding.recyclerView.smoothScrollToPosition(0)
         } else {
             binding.recyclerView.scrollToPosition(0)
@@ -93,7 +93,7 @@ class PortCommentsView @JvmOverloads constructor(
     fun setListener(listener: CommentScreenCallback?) {
         binding.setModel(listener)
         presenter.setListener(listener)
-        binding.headerMiniView.setListener(
+        binding.headerView.setListener(
             object : CommentsHeaderMiniView.ClickListenerHolder {
                 override val clickListener: OnClickListener = OnClickListener {
                     binding.recyclerView.smoothScrollToPosition(0)
@@ -118,7 +118,7 @@ class PortCommentsView @JvmOverloads constructor(
 
     fun setCommentTargetSummary(commentTargetSummary: CommentTargetSummary?) {
         presenter.setSummary(commentTargetSummary)
-        binding.headerMiniView.setParam(
+        binding.headerView.setParam(
             HeaderParam.createParam(context, commentTargetSummary)
         )
     }
@@ -153,14 +153,14 @@ class PortCommentsView @JvmOverloads constructor(
         // animates the header out.
         if (_headerHidden.compareAndSet(true, false)) {
             _currentAnimator?.cancel()
-            val headerView = binding.headerMiniView
+            val headerView = binding.headerView
             // Starts from the current translationY, so a show that was cancelled midway continues
             // from where it stopped. It ends one full header height above its resting place.
             val animator = ObjectAnimator.ofFloat(
                 headerView,
                 TRANSLATION_Y,
                 headerView.translationY,
-                -binding.headerMiniView.height.toFloat()
+                -binding.headerView.height.toFloat()
             )
             animator.duration = 200
             animator.addListener(
@@ -170,7 +170,7 @@ class PortCommentsView @JvmOverloads constructor(
                     // Also reached when this animator is cancelled by showHeader, which makes the
                     // view visible again afterwards.
                     override fun onAnimationEnd(animation: Animator) {
-                        binding.headerMiniView.visibility = INVISIBLE
+                        binding.headerView.visibility = INVISIBLE
                     }
 
                     override fun onAnimationCancel(animation: Animator) {}
@@ -190,8 +190,8 @@ class PortCommentsView @JvmOverloads constructor(
             _currentAnimator?.cancel()
             // Made visible only after the cancel. Cancelling a running animator also delivers
             // onAnimationEnd, which would otherwise set the header INVISIBLE again.
-            binding.headerMiniView.visibility = VISIBLE
-            val headerView = binding.headerMiniView
+            binding.headerView.visibility = VISIBLE
+            val headerView = binding.headerView
             val animator = ObjectAnimator.ofFloat(
                 headerView,
                 TRANSLATION_Y,
