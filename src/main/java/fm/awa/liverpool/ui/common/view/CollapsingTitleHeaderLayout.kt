@@ -165,7 +165,7 @@ open class CollapsingTitleHeaderLayout @JvmOverloads constructor(
                         // This is true only for touch scrolls (type 0) on a LinearLayoutManager
                         // whose hea() is 0. Flings and other layout managers never expand the
                         // header.
-                        it.hea() == 0
+                        it.findFirstCompletelyVisibleItemPosition() == 0
                     } ?: false
                 // Every vertical RecyclerView scroll is accepted, so flings can still collapse the
                 // header.
@@ -200,7 +200,7 @@ open class CollapsingTitleHeaderLayout @JvmOverloads constructor(
                     (it.layoutManager as? LinearLayoutManager)?.let {
                         // This is checked again on each step because the list may have moved since
                         // the gesture began.
-                        if (it.hea() != 0) {
+                        if (it.findFirstCompletelyVisibleItemPosition() != 0) {
                             return@let
                         }
                         // Both values are negative, and max keeps top from passing 0. Example: top

@@ -5,13 +5,13 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.NestedScrollingChildHelper
-import b.h.l.j_2
+import androidx.core.view.NestedScrollingChild2
 
 /**
  * A CoordinatorLayout that is also a nested-scrolling child. Scrolls pass through its own
  * behaviors first and then go on to an enclosing nested-scrolling parent.
  */
-class NestedCoordinatorLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : CoordinatorLayout(context, attrs, defStyleAttr), j_2 {
+class NestedCoordinatorLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : CoordinatorLayout(context, attrs, defStyleAttr), NestedScrollingChild2 {
     private val nestedScrollingHelper = NestedScrollingChildHelper(this)
 
     init {
@@ -43,13 +43,13 @@ class NestedCoordinatorLayout @JvmOverloads constructor(context: Context, attrs:
         val started = super.onStartNestedScroll(child, target, axes, type)
         // super runs first so the behaviors always see the start. The result is true if either
         // side accepts.
-        return startNestedScrollInternal(axes, type) || started
+        return startNestedScroll(axes, type) || started
     }
 
     override fun onStopNestedScroll(target: View, type: Int) {
         super.onStopNestedScroll(target, type)
         // The outer nested scroll of the same type ends after the local one.
-        qa(type)
+        stopNestedScroll(type)
     }
 
     override fun setNestedScrollingEnabled(enabled: Boolean) {
@@ -61,19 +61,21 @@ class NestedCoordinatorLayout @JvmOverloads constructor(context: Context, attrs:
         return nestedScrollingHelper.isNestedScrollingEnabled
     }
 
-    override fun qa(type: Int) {
+    override fun stopNestedScroll(type: Int) {
         nestedScrollingHelper.stopNestedScroll(type)
     }
 
-    private fun startNestedScrollInternal(axes: Int, type: Int): Boolean {
+    override fun hasNestedScrollingParent(type: Int): Boolean = nestedScrollingHelper.hasNestedScrollingParent(type)
+
+    override fun startNestedScroll(axes: Int, type: Int): Boolean {
         return nestedScrollingHelper.startNestedScroll(axes, type)
     }
 
-    private fun dispatchNestedScroll(dxConsumed: Int, dyConsumed: Int, dxUnconsumed: Int, dyUnconsumed: Int, offsetInWindow: IntArray?, type: Int): Boolean {
+    override fun dispatchNestedScroll(dxConsumed: Int, dyConsumed: Int, dxUnconsumed: Int, dyUnconsumed: Int, offsetInWindow: IntArray?, type: Int): Boolean {
         return nestedScrollingHelper.dispatchNestedScroll(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, offsetInWindow, type)
     }
 
-    private fun dispatchNestedPreScroll(dx: Int, dy: Int, consumed: IntArray?, offsetInWindow: IntArray?, type: Int): Boolean {
+    override fun dispatchNestedPreScroll(dx: Int, dy: Int, consumed: IntArray?, offsetInWindow: IntArray?, type: Int): Boolean {
         return nestedScrollingHelper.dispatchNestedPreScroll(dx, dy, consumed, offsetInWindow, type)
     }
 }

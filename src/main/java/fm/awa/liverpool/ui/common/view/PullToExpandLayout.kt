@@ -100,7 +100,7 @@ class PullToExpandLayout @JvmOverloads constructor(
                 // prepare parameters; type 0 is a touch scroll
                 isTargetAtTop = type == 0 &&
                     target.layoutManager?.let { it as? LinearLayoutManager }?.let {
-                        it.hea() == 0
+                        it.findFirstCompletelyVisibleItemPosition() == 0
                     } ?: false
                 true
             } else {
@@ -132,7 +132,7 @@ class PullToExpandLayout @JvmOverloads constructor(
                 (target as? RecyclerView)?.let {
                     // scrolling down with the list at its top: expand the header
                     (it.layoutManager as? LinearLayoutManager)?.let {
-                        if (it.hea() != 0) {
+                        if (it.findFirstCompletelyVisibleItemPosition() != 0) {
                             return@let
                         }
                         // Both values are negative, and max keeps top from passing 0.

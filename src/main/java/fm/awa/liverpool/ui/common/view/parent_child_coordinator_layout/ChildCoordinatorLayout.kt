@@ -7,7 +7,7 @@ import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.NestedScrollingChildHelper
 
-import b.h.l.j_2
+import androidx.core.view.NestedScrollingChild2
 
 import fm.awa.liverpool.R
 import fm.awa.liverpool.ui.common.view.PullToExpandLayout
@@ -19,7 +19,7 @@ class ChildCoordinatorLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : CoordinatorLayout(context, attrs, defStyleAttr), j_2 {
+) : CoordinatorLayout(context, attrs, defStyleAttr), NestedScrollingChild2 {
 
     var cachedHeader: PullToExpandLayout? = null
     /**
@@ -55,7 +55,7 @@ class ChildCoordinatorLayout @JvmOverloads constructor(
     override fun onNestedPreScroll(target: View, dx: Int, dy: Int, consumed: IntArray, type: Int) {
         val headerConsumed = IntArray(2)
         if (dy > 0) {
-            dispatchNestedPreScrollWithType(dx, dy, headerConsumed, null, type)
+            dispatchNestedPreScroll(dx, dy, headerConsumed, null, type)
             // Only the part the parent did not consume is passed to this layout's own behaviors.
             super.onNestedPreScroll(target, dx - headerConsumed[0], dy - headerConsumed[1], consumed, type)
         } else {
@@ -66,7 +66,7 @@ class ChildCoordinatorLayout @JvmOverloads constructor(
             val remainDy = dy - consumed[1]
             // Here consumed already holds what this layout used, so the parent is offered only the
             // remainder.
-            dispatchNestedPreScrollWithType(remainDx, remainDy, headerConsumed, null, type)
+            dispatchNestedPreScroll(remainDx, remainDy, headerConsumed, null, type)
         }
 
         // The parent's share is added in both branches, so the caller sees the total consumed by
@@ -121,7 +121,7 @@ class ChildCoordinatorLayout @JvmOverloads constructor(
         return dispatchNestedPreFling(velocityX, velocityY) || headerPreFling
     }
 
-    override fun qa(type: Int) {
+    override fun stopNestedScroll(type: Int) {
         nestedScrollingHelper.stopNestedScroll(type)
     }
 
@@ -129,7 +129,7 @@ class ChildCoordinatorLayout @JvmOverloads constructor(
         super.onNestedScroll(target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type)
         // Local behaviors run first, then the same consumed and unconsumed amounts are forwarded
         // to the parent.
-        dispatchNestedScrollWithType(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, null, type)
+        dispatchNestedScroll(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, null, type)
     }
 
     override fun onStopNestedScroll(target: View, type: Int) {
@@ -145,15 +145,19 @@ class ChildCoordinatorLayout @JvmOverloads constructor(
         return nestedScrollingHelper.startNestedScroll(axes)
     }
 
+    override fun startNestedScroll(axes: Int, type: Int): Boolean = nestedScrollingHelper.startNestedScroll(axes, type)
+
+    override fun hasNestedScrollingParent(type: Int): Boolean = nestedScrollingHelper.hasNestedScrollingParent(type)
+
     override fun stopNestedScroll() {
         nestedScrollingHelper.stopNestedScroll()
     }
 
-    fun dispatchNestedScrollWithType(dxConsumed: Int, dyConsumed: Int, dxUnconsumed: Int, dyUnconsumed: Int, offsetInWindow: IntArray?, type: Int): Boolean {
+    override fun dispatchNestedScroll(dxConsumed: Int, dyConsumed: Int, dxUnconsumed: Int, dyUnconsumed: Int, offsetInWindow: IntArray?, type: Int): Boolean {
         return nestedScrollingHelper.dispatchNestedScroll(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, offsetInWindow, type)
     }
 
-    fun dispatchNestedPreScrollWithType(dx: Int, dy: Int, consumed: IntArray?, offsetInWindow: IntArray?, type: Int): Boolean {
+    override fun dispatchNestedPreScroll(dx: Int, dy: Int, consumed: IntArray?, offsetInWindow: IntArray?, type: Int): Boolean {
         return nestedScrollingHelper.dispatchNestedPreScroll(dx, dy, consumed, offsetInWindow, type)
     }
 

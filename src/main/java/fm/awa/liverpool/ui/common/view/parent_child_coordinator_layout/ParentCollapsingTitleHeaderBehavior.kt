@@ -41,7 +41,7 @@ class ParentCollapsingTitleHeaderBehavior(
      * Internal method used to attempt a scroll to the header view
      */
     fun scrollHeaderBy(dy: Int, child: ParentCollapsingTitleHeaderLayout) {
-        val oldTop = topAndBottomOffset
+        val oldTop = getTopAndBottomOffset()
         // Offsets range from minOffset up to 0. minOffset is negative whenever the header is
         // taller than its collapsed height.
         val minOffset = child.collapsedHeight - child.height
@@ -90,7 +90,7 @@ class ParentCollapsingTitleHeaderBehavior(
         consumed: IntArray,
         type: Int
     ) {
-        val oldTop = topAndBottomOffset
+        val oldTop = getTopAndBottomOffset()
         val minOffset = child.collapsedHeight - child.height
         // If we attempt to scroll from top to bottom
         if (dy > 0 && oldTop > minOffset && oldTop <= 0) {
@@ -121,7 +121,7 @@ class ParentCollapsingTitleHeaderBehavior(
         // On a fast enough fling while the header is partially collapsed,
         // animate it to its collapsed offset
         if (velocityY >= flingThreshold) {
-            val oldTop = topAndBottomOffset
+            val oldTop = getTopAndBottomOffset()
             val minOffset = child.collapsedHeight - child.height
             if (oldTop > minOffset && oldTop <= 0) {
                 if (!offsetAnimator?.isStarted.orFalse()) {
