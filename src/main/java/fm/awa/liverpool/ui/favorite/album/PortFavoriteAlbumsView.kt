@@ -78,16 +78,16 @@ class PortFavoriteAlbumsView @JvmOverloads constructor(
     }
 
     fun setIndexLabelPosition(position: Int) {
-        binding.recyclerView.n1(position)
+        binding.recyclerView.scrollToPosition(position)
     }
 
     fun setIndexPaddingTop(top: Int) {
-        binding.scrollOffset = top
+        binding.setScrollOffset(top)
     }
 
     fun setListener(listener: FavoriteAlbumsListener?) {
         helper.setListener(listener)
-        binding.presenter = listener
+        binding.setPresenter(listener)
     }
 
     fun setMiniPlayerState(state: MiniPlayerState?) {
@@ -128,15 +128,15 @@ class PortFavoriteAlbumsView @JvmOverloads constructor(
             } else {
                 helper.showAlbumList()
             }
-            binding.isScrollEnabled = viewData.isSortByName
-            helper.setEnabled(viewData.isSortByName)
+            binding.setScrollEnabled(viewData.isSortByName)
+            helper.enabled = viewData.isSortByName
             helper.setFilterEnabled(viewData.sortSetting?.filterByOffline.orFalse())
             // Runs after isScrollEnabled is updated so visibility follows the new sort mode.
             updateVisibility()
         }
 
         if (shouldResetIndex) {
-            binding.recyclerView.adapter?.j()
+            binding.recyclerView.adapter?.notifyDataSetChanged()
         }
     }
 
@@ -144,6 +144,6 @@ class PortFavoriteAlbumsView @JvmOverloads constructor(
         /**
          * Resolved once, when the companion is first initialised.
          */
-        private val albumsTabPosition = FavoritesPagerAdapter.positionOf(PagerPosition.ALBUMS)
+        private val albumsTabPosition = FavoritesPagerAdapter.toPosition(PagerPosition.ALBUMS)
     }
 }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.main.client.binding.EditPlaylistAddFromTrackViewBinding
+import app.ui.binding.IndexedListBinding2
 import app.content.DownloadedContentChecker
 import app.ui.util.disableItemAnimations
 import app.ui.util.hideKeyboardOnTouch
@@ -23,7 +23,7 @@ class PortEditPlaylistAddFromTrackView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr), IndexedTrackList {
 
     private val presenter = TrackFavoriteSection(context)
-    private val binding: EditPlaylistAddFromTrackViewBinding
+    private val binding: IndexedListBinding2
 
     init {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.edit_playlist_add_from_track_view, this, true)
@@ -43,18 +43,18 @@ class PortEditPlaylistAddFromTrackView @JvmOverloads constructor(
     }
 
     override fun setIndexLabelPosition(position: Int) {
-        binding.recyclerView.n1(position)
+        binding.recyclerView.scrollToPosition(position)
     }
 
     fun setIndexPaddingBottom(bottom: Int) {
-        binding.scrollPosition = bottom
+        binding.setScrollPosition(bottom)
     }
 
     fun setListener(listener: IndexedTrackList.TrackListListener?) {
         // The same listener feeds both the layout binding and the presenter's rows, so both must
         // be updated together.
-        binding.viewData = listener
-        presenter.listener = listener
+        binding.setViewData(listener)
+        presenter.setListener(listener)
     }
 
     fun setPreviewPlayerInfo(previewPlayerInfo: PreviewPlayerInfo?) {
@@ -71,7 +71,7 @@ class PortEditPlaylistAddFromTrackView @JvmOverloads constructor(
 
         // Must be read before the block below writes binding.indexVisible, or it would compare the
         // new value with itself. A null viewData counts as not scrollable.
-        var scrollerChanged = binding.indexVisible != viewData?.isIndexScrollable.orFalse()
+        var scrollerChanged = binding.indexVisible != viewData?.isIndexScrollable().orFalse()
 
         // With null viewData, the message, visibility, spacing and filter state keep their
         // previous values.
@@ -79,14 +79,14 @@ class PortEditPlaylistAddFromTrackView @JvmOverloads constructor(
             // An empty result takes precedence over an empty filtered result; anything else shows
             // the track filter.
             when {
-                isEmptyResult -> presenter.showEmptyMessage()
-                isEmptyWithFilter -> presenter.showSearchBar()
+                isEmptyResult() -> presenter.showEmptyMessage()
+                isEmptyWithFilter() -> presenter.showSearchBar()
                 else -> presenter.showTrackFilter()
             }
 
-            binding.indexVisible = isIndexScrollable
-            binding.indexScroller.setVisibilitySmooth(isIndexScrollable)
-            presenter.setSpacingEnabled(isIndexScrollable)
+            binding.setIndexVisible(isIndexScrollable())
+            binding.indexScroller.setVisibilitySmooth(isIndexScrollable())
+            presenter.setSpacingEnabled(isIndexScrollable())
             presenter.setFilterVisible(sortSetting?.filterByOffline.orFalse())
         }
 
