@@ -40,7 +40,7 @@ open class GalraTroButtonView @JvmOverloads constructor(
      */
     var listener: Listener? = null
         set(value) {
-            binding.viewModel = value
+            binding.setViewModel(value)
         }
 
     private val pulseAnimator: ObjectAnimator
@@ -76,18 +76,18 @@ open class GalraTroButtonView @JvmOverloads constructor(
             PropertyValuesHolder.ofFloat("scaleY", 1f, 0.9f)
         )
 
-        rootView = binding.rootContentView
-        firstRing = binding.ringView1
-        rippleRings = listOf(binding.ringView2, binding.ringView3, binding.ringView4)
-        volumeBarGroup = binding.volumeBarViewGroup
+        rootView = binding.frameContainer
+        firstRing = binding.sixthView
+        rippleRings = listOf(binding.seventhView, binding.eighthView, binding.ninthView)
+        volumeBarGroup = binding.linearContainer
         // Base heights peak at the middle bar: 0.2, 0.6, 1, 0.6, 0.2. Each animator is filled in
         // once that bar starts animating.
         volumeBars = listOf(
-            VolumeBar(binding.barView1, 0.2f, null),
-            VolumeBar(binding.barView2, 0.6f, null),
-            VolumeBar(binding.barView3, 1f, null),
-            VolumeBar(binding.barView4, 0.6f, null),
-            VolumeBar(binding.barView5, 0.2f, null)
+            VolumeBar(binding.firstView, 0.2f, null),
+            VolumeBar(binding.secondView, 0.6f, null),
+            VolumeBar(binding.thirdView, 1f, null),
+            VolumeBar(binding.fourthView, 0.6f, null),
+            VolumeBar(binding.fifthView, 0.2f, null)
         )
 
         // Shrink the button while pressed and spring it back on release.

@@ -81,9 +81,9 @@ class PlaylistImageView @JvmOverloads constructor(context: Context, attrs: Attri
 
     private fun load(view: ImageView, imageRequest: EntityImageRequest, thumbnailRequest: EntityImageRequest): Completable {
         // The thumbnail request is shown until the full image arrives.
-        val requestBuilder = GlideApp.getGlideRequestManagerFromView(this)
+        val requestBuilder = GlideApp.with(this)
             .load(imageRequest)
-            .thumbnail(GlideApp.getGlideRequestManagerFromView(this).load(thumbnailRequest))
+            .thumbnail(GlideApp.with(this).load(thumbnailRequest))
 
         return requestBuilder.loadObservable(view)
     }

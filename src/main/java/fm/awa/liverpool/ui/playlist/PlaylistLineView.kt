@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableFloat
 import androidx.databinding.ObservableInt
-import app.shared.ui.databinding.PlaylistLineViewBinding
+import app.ui.binding.PlaylistLineBinding3
 import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
 import app.events.PluralText
@@ -28,7 +28,7 @@ class PlaylistLineView @JvmOverloads constructor(
 
 ) : FrameLayout(context, attrs, defStyleAttr) {
     class LineState constructor(private val context: Context) {
-        val imageRequest = DistinctMutableLiveData<EntityImageRequest.ForPlaylist>()
+        val imageRequest = DistinctMutableLiveData<EntityImageRequest.ForPlaylist?>()
         val alpha = ObservableFloat(1f)
         val title = DistinctStringLiveData()
         val tint = ObservableInt()
@@ -92,15 +92,15 @@ class PlaylistLineView @JvmOverloads constructor(
     /**
      * The layout is attached to this FrameLayout at inflation, so it becomes this view's child.
      */
-    private val binding = DataBindingUtil.inflate<PlaylistLineViewBinding>(LayoutInflater.from(context), R.layout.playlist_line_view, this, true)
+    private val binding = DataBindingUtil.inflate<PlaylistLineBinding3>(LayoutInflater.from(context), R.layout.playlist_line_view, this, true)
 
     init {
         // LineState keeps the Context to format the plural subtitle text.
-        binding.lineState = LineState(context)
+        binding.setLineState(LineState(context))
     }
 
     fun setListener(listener: Listener) {
-        binding.lineItem = listener
+        binding.setLineItem(listener)
         binding.executePendingBindings()
     }
 
@@ -111,7 +111,7 @@ class PlaylistLineView @JvmOverloads constructor(
             binding.lineState?.bind(param = param)
         } else {
             // No param: reset to a fresh state
-            binding.lineState = LineState(context)
+            binding.setLineState(LineState(context))
         }
         binding.executePendingBindings()
     }

@@ -25,9 +25,9 @@ class TooltipsView @JvmOverloads constructor(
         }
 
     init {
-        // Indexes 0 and 1 are positions within StyleableIds.TooltipsView. A missing resource gives
+        // Indexes 0 and 1 are positions within R.styleable.TooltipsView. A missing resource gives
         // 0, and setTextResId treats 0 as hidden.
-        val typedArray = context.obtainStyledAttributes(attrs, StyleableIds.TooltipsView)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.TooltipsView)
 
         val textResId = typedArray.getResourceId(0, 0)
         binding.tooltipsState?.setTextResId(textResId)

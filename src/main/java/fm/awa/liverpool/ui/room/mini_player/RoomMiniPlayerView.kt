@@ -35,11 +35,11 @@ class RoomMiniPlayerView @JvmOverloads constructor(
 
     private val binding: RoomMiniPlayerBinding = RoomMiniPlayerBinding
         .inflate(LayoutInflater.from(context), this, true).apply {
-            viewData = ViewData(context)
+            state = MiniPlayerViewData(context)
 
             // enable marquee
-            mainText.isSelected = true
-            subText.isSelected = true
+            title.isSelected = true
+            subtitle.isSelected = true
         }
 
     /**
@@ -55,27 +55,27 @@ class RoomMiniPlayerView @JvmOverloads constructor(
     }
 
     fun setListener(listener: RoomMiniPlayerListener?) {
-        binding.listener = listener
+        binding.setListener(listener)
         binding.executePendingBindings()
     }
 
     fun setMediaTrack(track: MediaTrack?) {
-        binding.viewData?.bindTrack(track, blockIds)
+        binding.state?.bindTrack(track, blockIds)
         binding.executePendingBindings()
     }
 
     fun setDownloaded(downloaded: Boolean) {
-        binding.viewData?.setDownloaded(downloaded)
+        binding.state?.setDownloaded(downloaded)
         binding.executePendingBindings()
     }
 
     fun setFavorited(favorited: Boolean) {
-        binding.viewData?.setFavorited(favorited)
+        binding.state?.setFavorited(favorited)
         binding.executePendingBindings()
     }
 
     fun setEditing(editing: Boolean) {
-        binding.viewData?.setEditing(editing)
+        binding.state?.setEditing(editing)
         binding.executePendingBindings()
     }
 
@@ -111,14 +111,14 @@ class RoomMiniPlayerView @JvmOverloads constructor(
         alpha = 0f
     }
 
-    class ViewData(
+    class MiniPlayerViewData(
         private val context: Context
     ) {
         private val imageHelper: ArtworkConfig = ArtworkConfig(context)
         private val titleStyleSpan = TextAppearanceSpan(context, R.style.RoomMiniPlayerTrackTitleStyle)
 
-        val imageRequest = DistinctMutableLiveData<EntityImageRequest>()
-        val requesterImageRequest = DistinctMutableLiveData<EntityImageRequest>()
+        val imageRequest = DistinctMutableLiveData<EntityImageRequest?>()
+        val requesterImageRequest = DistinctMutableLiveData<EntityImageRequest?>()
         val titleText = ObservableField<CharSequence>()
         val requestedByText = DistinctStringLiveData()
         val favoriteIcon = ObservableInt()

@@ -46,9 +46,9 @@ class PortSimpleSubscriptionModalView @JvmOverloads constructor(
          * Null content clears title, button label and price.
          */
         fun bindContent(modalContent: SimpleSubscriptionModalContent?) {
-            title.value = modalContent?.title
-            buttonLabel.value = modalContent?.buttonLabel
-            price.value = modalContent?.price
+            title.set(modalContent?.title)
+            buttonLabel.set(modalContent?.buttonLabel)
+            price.set(modalContent?.price)
             // False when the content or the price is null, or the price is empty.
             hasPrice.set(modalContent?.price?.isNotEmpty().orFalse())
         }
@@ -69,7 +69,7 @@ class PortSimpleSubscriptionModalView @JvmOverloads constructor(
     }
 
     fun setListener(listener: SimpleSubscriptionModalListener?) {
-        binding.subscriptionModel = listener
+        binding.setSubscriptionModel(listener)
         binding.executePendingBindings()
     }
 
