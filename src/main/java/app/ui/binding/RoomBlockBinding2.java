@@ -146,7 +146,7 @@ public class RoomBlockBinding2 extends RoomBlockBinding {
             // 21 = 1 | 4 | 16.
             if ((dirtyFlags & 21) != 0) {
                 if (viewData != null) {
-                    observableBoolean = viewData.getIsBlocking();
+                    observableBoolean = viewData.isBlocking();
                 } else {
                     observableBoolean = null;
                 }
