@@ -81,7 +81,7 @@ class WidgetPlayerRemoteViews(context: Context, val viewType: ViewType) : Remote
             // without waiting for the image.
             onViewUpdated()
 
-            val requestBuilder = GlideApp.getGlideRequestManager(context)
+            val requestBuilder = GlideApp.with(context)
                 .asBitmap()
                 .load(viewData.imageRequest)
 

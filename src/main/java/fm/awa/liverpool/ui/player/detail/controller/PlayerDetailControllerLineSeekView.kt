@@ -66,12 +66,12 @@ class PlayerDetailControllerLineSeekView @JvmOverloads constructor(context: Cont
         binding.seekBar.setOnSeekBarChangeListener(seekListener)
     }
 
-    override fun setListener(listener: PlaybackHighlight.PlaybackAppealListener) {
-        binding.primaryItem = listener
+    override fun setListener(listener: PlaybackHighlight.PlaybackAppealListener?) {
+        binding.setPrimaryItem(listener)
     }
 
     fun setViewData(viewData: PlaybackHighlight.ViewState) {
-        binding.secondaryItem = viewData
+        binding.setSecondaryItem(viewData)
     }
 
     override fun getFreeHighlightPlaybackAppealArea(): Rect {

@@ -61,15 +61,15 @@ class PlayerDetailControllerRoundSeekView @JvmOverloads constructor(context: Con
     }
 
     init {
-        binding.seekArc.setOnSeekArcChangeListener(arcListener)
+        binding.progressSeekArcView.setOnSeekArcChangeListener(arcListener)
     }
 
-    override fun setListener(listener: PlaybackHighlight.PlaybackAppealListener) {
+    override fun setListener(listener: PlaybackHighlight.PlaybackAppealListener?) {
         binding.arcData = listener
     }
 
     fun setViewData(viewData: PlaybackHighlight.ViewState) {
-        binding.progressData = viewData
+        binding.setProgressData(viewData)
     }
 
     override fun getFreeHighlightPlaybackAppealArea(): Rect {
@@ -77,8 +77,8 @@ class PlayerDetailControllerRoundSeekView @JvmOverloads constructor(context: Con
         val center = (binding.timeView.left + binding.timeView.right) / 2
         // Takes whichever reaches further left: 32dp left of the time view's centre or 8dp past
         // the title's left edge.
-        val left = Math.min(center - arcInset, binding.titleView.left - arcSpacing)
-        val right = Math.max(center + arcInset, binding.subtitleView.right + arcSpacing)
+        val left = Math.min(center - arcInset, binding.musicTitleView.left - arcSpacing)
+        val right = Math.max(center + arcInset, binding.musicDescriptionView.right + arcSpacing)
         // The band is 24dp tall, centred on the time view; the same Rect is reused each call.
         highlightArea.set(left, top - highlightHalfHeight, right, top + highlightHalfHeight)
         return highlightArea
