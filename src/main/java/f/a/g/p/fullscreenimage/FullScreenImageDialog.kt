@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.LayoutInflater
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.DataBindingUtil
-import com.music.app.databinding.FullScreenImageDialogBinding
+import app.ui.binding.PlaylistImageBinding3
 import ui.popup.dialog.FullScreenBlurDialog
 import com.music.app.events.NullableObservableField
 import fm.awa.data.entity_image.dto.EntityImageRequest
@@ -18,10 +18,10 @@ class FullScreenImageDialog(activity: Activity)
     interface OnDismissListener {
         fun onDismiss()
     }
-    private val binding: FullScreenImageDialogBinding
+    private val binding: PlaylistImageBinding3
 
     init {
-        val view = DataBindingUtil.inflate<FullScreenImageDialogBinding>(LayoutInflater.from(context), R.layout.full_screen_image_dialog, null, false)
+        val view = DataBindingUtil.inflate<PlaylistImageBinding3>(LayoutInflater.from(context), R.layout.full_screen_image_dialog, null, false)
         binding = view
         setContentView(view.root)
 

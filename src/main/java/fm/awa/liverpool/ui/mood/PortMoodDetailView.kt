@@ -123,10 +123,10 @@ class PortMoodDetailView @JvmOverloads constructor(
                     imageFactory
                 )
                 title = context.getString(resource.titleResId)
-                binding.imageRequest = request
+                binding.setImageRequest(request)
             } else {
                 title = null
-                binding.imageRequest = null
+                binding.setImageRequest(null)
             }
         }
 

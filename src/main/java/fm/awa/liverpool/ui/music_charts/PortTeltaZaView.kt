@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.playlist.model.Playlist
-import core.app.ui.databinding.MusicChartsViewBinding
+import app.ui.binding.MiniPlayerRecyclerBinding6
 import app.teltaza.ui.TeltaZaController
 import app.teltaza.ui.PlaylistCardActions
 import app.ui.util.disableItemAnimations
@@ -23,7 +23,7 @@ class PortTeltaZaView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     private val presenter: TeltaZaController = TeltaZaController(context)
-    private val binding: MusicChartsViewBinding
+    private val binding: MiniPlayerRecyclerBinding6
 
     init {
         val inflater = LayoutInflater.from(context)

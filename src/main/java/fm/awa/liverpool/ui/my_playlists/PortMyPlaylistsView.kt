@@ -78,7 +78,7 @@ class PortMyPlaylistsView @JvmOverloads constructor(
                 hasSort = myPlaylistSortState.hasFilterSettings
             )
 
-            binding.scrollable = myPlaylistSortState.isEmptyStateVisible
+            binding.setScrollable(myPlaylistSortState.isEmptyStateVisible)
             binding.isRefreshing = myPlaylistSortState.isTitleIndexVisible
         }
     }
@@ -90,7 +90,7 @@ class PortMyPlaylistsView @JvmOverloads constructor(
     fun setMiniPlayerState(miniPlayerState: MiniPlayerState?) {
         // A null state counts as not visible through orFalse, giving the smaller padding.
         val paddingSize = if (miniPlayerState?.isVisible.orFalse()) R.dimen.bottom_app_bar_height_expanded else R.dimen.bottom_app_bar_height
-        binding.itemCount = resources.getDimensionPixelSize(paddingSize)
+        binding.setItemCount(resources.getDimensionPixelSize(paddingSize))
     }
 
     fun setIndexLabelPosition(position: Int) {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 
 import androidx.databinding.DataBindingUtil
 
-import fm.awa.app.databinding.NewMusicViewBinding
+import app.ui.binding.HeaderRecyclerBinding
 import app.ui.binding2.ImageCallback
 import app.ui.util.addPagingListener
 import app.ui.util.disableItemAnimations
@@ -47,7 +47,7 @@ class PortNewMusicView @JvmOverloads constructor(
      */
     private val controller = NewMusicPage(context)
 
-    private val binding = (DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.new_music_view, this, true) as NewMusicViewBinding).apply {
+    private val binding = (DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.new_music_view, this, true) as HeaderRecyclerBinding).apply {
         with(recyclerView.disableItemAnimations()) {
             // Two columns wide.
             val glm = GridLayoutManager(context, 2)

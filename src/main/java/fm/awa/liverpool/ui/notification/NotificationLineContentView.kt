@@ -94,8 +94,8 @@ class NotificationLineContentView @JvmOverloads constructor(context: Context,
          */
         fun bindData(data: LineData?) {
             text.set(data?.getText())
-            title.value = data?.getTitle()
-            subtitle.value = data?.getSubtitle()
+            title.set(data?.getTitle())
+            subtitle.set(data?.getSubtitle())
 
             val isHexagon = (data?.getShape() == ThumbShape.HEXAGON)
             val isCircle = (data?.getShape() == ThumbShape.CIRCLE)
@@ -123,13 +123,13 @@ class NotificationLineContentView @JvmOverloads constructor(context: Context,
 
             // Shapes that don't match return null lists, so switching shape clears the other
             // shapes' image slots instead of leaving old images in them.
-            hexagonPrimaryImage.value = data?.let { hexagonImages(it) }?.firstOrNull()
-            hexagonSecondaryImage.value = data?.let { hexagonImages(it) }?.getOrNull(1)
-            circlePrimaryImage.value = data?.let { circleImages(it) }?.firstOrNull()
-            circleSecondaryImage.value = data?.let { circleImages(it) }?.getOrNull(1)
-            rectanglePrimaryImage.value = data?.let { rectangleImages(it) }?.firstOrNull()
-            rectangleSecondaryImage.value = data?.let { rectangleImages(it) }?.getOrNull(1)
-            headerImage.value = data?.getHeaderImage()
+            hexagonPrimaryImage.set(data?.let { hexagonImages(it) }?.firstOrNull())
+            hexagonSecondaryImage.set(data?.let { hexagonImages(it) }?.getOrNull(1))
+            circlePrimaryImage.set(data?.let { circleImages(it) }?.firstOrNull())
+            circleSecondaryImage.set(data?.let { circleImages(it) }?.getOrNull(1))
+            rectanglePrimaryImage.set(data?.let { rectangleImages(it) }?.firstOrNull())
+            rectangleSecondaryImage.set(data?.let { rectangleImages(it) }?.getOrNull(1))
+            headerImage.set(data?.getHeaderImage())
         }
     }
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import app.shared.core.databinding.SleepTimerViewBinding
+import app.ui.binding.SettingsCheckBinding
 import f.a.g.p.sleeptimer.SleepTimerListener
 import f.a.g.p.sleeptimer.SleepTimerViewData
 import fm.awa.common.extension.orFalse
@@ -17,7 +17,7 @@ class PortSleepTimerView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
-    val binding: SleepTimerViewBinding
+    val binding: SettingsCheckBinding
 
     init {
         // Inflates with attachToRoot true, so the layout's root becomes a child of this

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableBoolean
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.SortFilterViewBinding
+import app.ui.binding.SearchInputBinding
 import fm.awa.liverpool.ui.common.extension.setOnEditorAction
 import fm.awa.liverpool.util.ObservableString
 
@@ -32,7 +32,7 @@ class SortFilterView @JvmOverloads constructor(
         fun onTextChanged(text: CharSequence, start: Int, before: Int, count: Int)
     }
 
-    private val binding: SortFilterViewBinding
+    private val binding: SearchInputBinding
 
     /**
      * Reads and writes go through the bound ViewData, so the text shown in the field tracks this

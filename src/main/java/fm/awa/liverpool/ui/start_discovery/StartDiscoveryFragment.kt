@@ -13,7 +13,7 @@ import extension.addOnBackPressedCallback
 import ui.databinding.dataBinding
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.StartDiscoveryFragmentBinding
+import app.ui.binding.ImageFrameBinding
 import fm.awa.liverpool.ui.common.dialog.confirmation.ConfirmationDialogResult
 import fullscreen.FullScreenAware
 import javax.inject.Inject
@@ -42,7 +42,7 @@ class StartDiscoveryFragment : BaseFragment(R.layout.start_discovery_fragment), 
 
     private val navArgs: StartDiscoveryFragmentArgs by navArgs()
 
-    private val binding: StartDiscoveryFragmentBinding by dataBinding()
+    private val binding: ImageFrameBinding by dataBinding()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

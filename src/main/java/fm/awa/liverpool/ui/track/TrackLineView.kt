@@ -111,7 +111,7 @@ class TrackLineView @JvmOverloads constructor(
     }
 
     fun setListener(listener: LineListener?) {
-        binding.trackLineListener = listener
+        binding.setTrackLineListener(listener)
     }
 
     fun setParam(param: LineParam) {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.ViewModelProvider
-import databinding.TrackPlaybackHistoryFragmentBinding
+import app.ui.binding.ViewModelBindingBase
 import ui.databinding.dataBinding
 import delegate.trackMenuDelegate
 import app.events.EventObserver
@@ -42,7 +42,7 @@ class TrackPlaybackHistoryFragment :
 
     override val screen = Screen.HISTORY_TRACK
 
-    private val binding: TrackPlaybackHistoryFragmentBinding by dataBinding()
+    private val binding: ViewModelBindingBase by dataBinding()
 
     /**
      * Resolved lazily because viewModelFactory is an injected lateinit. The first access is in

@@ -47,7 +47,7 @@ class PortWebModalView @JvmOverloads constructor(
                 return
             }
             if (url != null) {
-                val command = WebModalCommand.parser.parse(url)
+                val command = WebModalCommand.parse(url)
                 // The listener is read on every call, so setListener takes effect at once; with no
                 // listener or an unparsed URL, nothing is dispatched.
                 command?.let { listener?.onCommand(it) }

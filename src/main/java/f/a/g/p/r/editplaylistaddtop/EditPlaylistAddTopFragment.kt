@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.music.liverpool.databinding.EditPlaylistAddTopFragmentBinding
+import app.ui.binding.AbstractEditPlaylistAddTopBinding
 import app.events.EventObserver
 import app.ui.player.trackline.EditPlaylistAddNavigator
 import f.a.g.p.r.editplaylist.favoritealbum.EditPlaylistAddFromAlbumFragment
@@ -37,7 +37,7 @@ class EditPlaylistAddTopFragment : DaggerFragment(), MainUiMarker, ScreenLogProv
     override val screenLogSource: ScreenId = ScreenId.PLAYLIST_EDIT_SELECT
     override var screenLogContent: ScreenLogContent? = null
 
-    private var binding: EditPlaylistAddTopFragmentBinding? = null
+    private var binding: AbstractEditPlaylistAddTopBinding? = null
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

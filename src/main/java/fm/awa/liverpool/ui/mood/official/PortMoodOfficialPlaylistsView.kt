@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import app.playlist.model.Playlist
-import core.app.ui.databinding.MoodOfficialPlaylistsViewBinding
+import app.ui.binding.MiniPlayerRecyclerBinding3
 import app.ui.util.addPagingListener
 import app.ui.util.disableItemAnimations
 import app.mood.official.MoodPlaylistsCallback
@@ -29,7 +29,7 @@ class PortMoodOfficialPlaylistsView @JvmOverloads constructor(
     /**
      * attachToRoot is true, so the inflated layout becomes this FrameLayout's child.
      */
-    private val binding = DataBindingUtil.inflate<MoodOfficialPlaylistsViewBinding>(
+    private val binding = DataBindingUtil.inflate<MiniPlayerRecyclerBinding3>(
         LayoutInflater.from(context),
         R.layout.mood_official_playlists_view,
         this,

@@ -10,8 +10,7 @@ import androidx.navigation.fragment.navArgs
 
 import base.MusicRecognitionHummingBaseFragment
 
-import databinding.MusicRecognitionHummingFragmentBinding
-
+import app.ui.binding.GalraTroHummingBinding
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
 import app.track.menu.TrackMenuLauncher
@@ -87,7 +86,7 @@ class GalraTroHummingFragment :
 
     override val screenLogContent: ScreenLogContent? = null
 
-    private val binding: MusicRecognitionHummingFragmentBinding by dataBinding(this)
+    private val binding: GalraTroHummingBinding by dataBinding(this)
 
     private val args: GalraTroHummingFragmentArgs by navArgs()
 

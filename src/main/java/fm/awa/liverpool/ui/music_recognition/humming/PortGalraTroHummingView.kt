@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.content.DownloadedContentCheckerForSearchTrack
-import app.common.client.databinding.MusicRecognitionHummingViewBinding
+import app.ui.binding.SharedRecyclerBinding5
 import app.recognition.humming.HummingPageController
 import app.recognition.humming.GalraTroHummingListener
 import app.ui.util.disableItemAnimations
@@ -22,7 +22,7 @@ import fm.awa.liverpool.R
  */
 class PortGalraTroHummingView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
     private val presenter: HummingPageController = HummingPageController(context)
-    private val binding: MusicRecognitionHummingViewBinding
+    private val binding: SharedRecyclerBinding5
 
     init {
         val layoutInflater = LayoutInflater.from(context)

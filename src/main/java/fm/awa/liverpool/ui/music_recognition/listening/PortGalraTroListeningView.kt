@@ -8,10 +8,9 @@ import app.music.recognition.listening.ListeningCloseListener
 import app.ui.util.mapRangeClamped
 import androidx.databinding.DataBindingUtil
 import fm.awa.liverpool.R
-import app.common.client.databinding.MusicRecognitionListeningViewBinding
-
+import app.ui.binding.GalraTroBinding3
 class PortGalraTroListeningView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
-    private val binding: MusicRecognitionListeningViewBinding
+    private val binding: GalraTroBinding3
 
     init {
         val layoutInflater = LayoutInflater.from(context)

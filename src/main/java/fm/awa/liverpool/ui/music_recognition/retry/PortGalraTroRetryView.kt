@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import app.common.client.databinding.MusicRecognitionRetryViewBinding
+import app.ui.binding.GalraTroBinding5
 import app.music.recognition.retry.GalraTroRetryListener
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.liverpool.R
@@ -12,7 +12,7 @@ import fm.awa.liverpool.ui.music_recognition.GalraTroButtonView
 import androidx.databinding.DataBindingUtil
 
 class PortGalraTroRetryView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
-    private val binding: MusicRecognitionRetryViewBinding
+    private val binding: GalraTroBinding5
 
     init {
         val layoutInflater = LayoutInflater.from(context)

@@ -59,8 +59,8 @@ class PortGalraTroTrackRequestView @JvmOverloads constructor(
          * text.
          */
         fun bindLorvoVexTrack(lorvoVexTrack: RecognizedTrackRecord?) {
-            trackTitle.value = lorvoVexTrack?.trackName
-            trackArtist.value = lorvoVexTrack?.artistName
+            trackTitle.set(lorvoVexTrack?.trackName)
+            trackArtist.set(lorvoVexTrack?.artistName)
         }
 
         fun setRequestSent2(isRequestSent: Boolean) {

@@ -13,7 +13,7 @@ import app.playlist.model.PlaylistDetail
 import app.tag.model.PlaylistTagAll
 import app.playback.track.PlaybackTrack
 import app.content.DownloadedContentChecker
-import app.core.ui.databinding.MyPlaylistDetailViewBinding
+import app.ui.binding.MiniPlayerListBinding
 import app.ui.util.disableItemAnimations
 import app.ui.util.setOnScrollDirectionListener
 import app.myplaylist.detail.PlaylistDetailHeader
@@ -35,7 +35,7 @@ class PortMyPlaylistDetailView @JvmOverloads constructor(context: Context, attrs
     /**
      * attachToRoot is true, so the inflated layout becomes this FrameLayout's child.
      */
-    private val binding: MyPlaylistDetailViewBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.my_playlist_detail_view, this, true)
+    private val binding: MiniPlayerListBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.my_playlist_detail_view, this, true)
 
     /**
      * Runs after both properties are initialised, so the binding and controller.adapter already

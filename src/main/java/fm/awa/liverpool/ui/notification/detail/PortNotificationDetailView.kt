@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.core.presentation.databinding.NotificationDetailViewBinding
+import app.ui.binding.SharedRecyclerBinding10
 import app.ui.util.disableItemAnimations
 import app.notification.detail.NotificationDetailController
 import app.notification.detail.NotificationDetailListener
@@ -28,7 +28,7 @@ class PortNotificationDetailView @JvmOverloads constructor(
      * attachToRoot is true, so the inflated layout becomes a child of this FrameLayout rather than
      * being returned detached.
      */
-    private val binding = DataBindingUtil.inflate<NotificationDetailViewBinding>(
+    private val binding = DataBindingUtil.inflate<SharedRecyclerBinding10>(
         LayoutInflater.from(context),
         R.layout.notification_detail_view,
         this,

@@ -47,7 +47,7 @@ class FreeHighlightPlaybackAlertView @JvmOverloads constructor(
         }
 
     fun setListener(listener: Listener?) {
-        binding.listener = listener
+        binding.setListener(listener)
         // Applies the listener right away instead of on the next frame.
         binding.executePendingBindings()
     }

@@ -20,9 +20,9 @@ class PlayerHighlightArtistPlanAlertView @JvmOverloads constructor(
     private var animator: ObjectAnimator? = null
 
     init {
-        setOnSingleClickListener {
+        setOnSingleClickListener({
             this.visibility = View.GONE
-        }
+        })
     }
 
     fun setHighlightPlaybackCause(cause: HighlightPlaybackCause?) {
@@ -34,7 +34,7 @@ class PlayerHighlightArtistPlanAlertView @JvmOverloads constructor(
         }
         restrictArtistPlan?.let {
             setText(
-                if (it.isArtistIncluded) {
+                if (it.artistIncluded) {
                     R.string.player_alert_highlight_playback_artist_plans_track
                 } else {
                     R.string.player_alert_highlight_playback_non_artist_plans_track

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import dagger.android.support.DaggerAppCompatActivity
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.QuickPlayWidgetConfigureActivityBinding
+import app.ui.binding.RecentItemBinding
 import app.events.EventObserver
 import app.player.quickplay.createRemoteViews
 import javax.inject.Inject
@@ -33,7 +33,7 @@ class QuickPlayWidgetConfigureActivity : DaggerAppCompatActivity() {
             finish()
         }
 
-        DataBindingUtil.setContentView<QuickPlayWidgetConfigureActivityBinding>(this, R.layout.quick_play_widget_configure_activity).apply {
+        DataBindingUtil.setContentView<RecentItemBinding>(this, R.layout.quick_play_widget_configure_activity).apply {
             viewData = viewModel
         }
 

@@ -82,7 +82,7 @@ class PortRankedPlaylistsView @JvmOverloads constructor(
     }
 
     fun setMiniPlayerState(value: MiniPlayerState?) {
-        binding.miniPlayerState = value
+        binding.setMiniPlayerState(value)
     }
 
     fun setRankedPlaylists(value: TrackStats?) {

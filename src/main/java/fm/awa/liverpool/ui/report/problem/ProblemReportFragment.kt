@@ -10,7 +10,7 @@ import base.LayoutFragment
 import app.events.EventObserver
 import fm.awa.data.report.dto.ProblemReportKind
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.ProblemReportFragmentBinding
+import app.ui.binding.FrameBinding3
 import app.block.BlockDialogCallbacks
 import fm.awa.liverpool.ui.common.dialog.confirmation.ConfirmationDialogResult
 import fragmentext.addBackPressedCallback
@@ -62,7 +62,7 @@ class ProblemReportFragment : LayoutFragment(R.layout.problem_report_fragment), 
         viewModel.navigator.close(closeType)
     }
 
-    private val binding: ProblemReportFragmentBinding by dataBinding(this)
+    private val binding: FrameBinding3 by dataBinding(this)
 
     /**
      * This is lazy because viewModelFactory is injected after construction. Resolving it at field

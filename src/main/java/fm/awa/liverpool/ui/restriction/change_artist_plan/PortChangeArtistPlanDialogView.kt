@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableInt
 import app.events.DistinctStringLiveData
-import app.core.ui.databinding.ChangeArtistPlanDialogViewBinding
+import app.ui.binding.ChangeArtistPlanDialogBinding2
 import app.restriction.changeartistplan.Callback
 import fm.awa.data.plan_restriction.dto.GalreRelEvent.Type
 import fm.awa.liverpool.R
@@ -69,7 +69,7 @@ class PortChangeArtistPlanDialogView @JvmOverloads constructor(
         }
     }
 
-    val binding: ChangeArtistPlanDialogViewBinding =
+    val binding: ChangeArtistPlanDialogBinding2 =
         DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.change_artist_plan_dialog_view, this, true)
 
     init {

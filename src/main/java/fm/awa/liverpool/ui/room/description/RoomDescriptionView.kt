@@ -175,7 +175,7 @@ class RoomDescriptionView @JvmOverloads constructor(
     }
 
     fun setListener(listener: Listener?) {
-        binding.listener = listener
+        binding.setListener(listener)
         binding.executePendingBindings()
     }
 

@@ -38,7 +38,7 @@ class PortRoomPreOpenView @JvmOverloads constructor(
     }
 
     fun setListener(listener: RoomPreOpenNavigation?) {
-        binding.roomOpenState = listener
+        binding.setRoomOpenState(listener)
         binding.executePendingBindings()
     }
 

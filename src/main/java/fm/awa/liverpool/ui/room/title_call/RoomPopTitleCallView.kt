@@ -185,16 +185,16 @@ class RoomPopTitleCallView @JvmOverloads constructor(
         val subTextColor = ObservableInt()
 
         fun bindParam(param: Param) {
-            mainText.value = param.mainText
+            mainText.set(param.mainText)
             // The raw sub text is kept here. Its per-line split is set later through setSubTexts.
-            artistName.value = param.subText
+            artistName.set(param.subText)
         }
 
         fun clearTexts() {
-            mainText.value = null
-            subTextLine1.value = null
-            subTextLine2.value = null
-            artistName.value = null
+            mainText.set(null)
+            subTextLine1.set(null)
+            subTextLine2.set(null)
+            artistName.set(null)
         }
 
         fun setSubTextColor(colorHex: String?) {
@@ -203,8 +203,8 @@ class RoomPopTitleCallView @JvmOverloads constructor(
         }
 
         fun setSubTexts(subTextLine1: String, subTextLine2: String?) {
-            this.subTextLine1.value = subTextLine1
-            this.subTextLine2.value = subTextLine2
+            this.subTextLine1.set(subTextLine1)
+            this.subTextLine2.set(subTextLine2)
         }
     }
 }

@@ -11,7 +11,7 @@ import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.data.search.dto.SearchResult
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.SearchResultViewBinding
+import app.ui.binding.MiniPlayerBottomPaddingBase
 import app.content.DownloadedContentCheckerForSearchTrack
 import app.ui.util.disableItemAnimations
 import app.ui.util.hideKeyboardOnTouch
@@ -21,12 +21,12 @@ import app.ui.util.hideKeyboardOnTouch
  */
 class PortSearchResultView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val binding: SearchResultViewBinding
+    private val binding: MiniPlayerBottomPaddingBase
     private val controller = SearchResultController(context)
 
     init {
         // Inflates with attachToRoot true, so the layout becomes this FrameLayout's child.
-        binding = DataBindingUtil.inflate<SearchResultViewBinding>(LayoutInflater.from(context), R.layout.search_result_view, this, true)
+        binding = DataBindingUtil.inflate<MiniPlayerBottomPaddingBase>(LayoutInflater.from(context), R.layout.search_result_view, this, true)
             .apply {
                 recyclerView.disableItemAnimations().hideKeyboardOnTouch()
                 recyclerView.layoutManager = LinearLayoutManager(context)

@@ -10,7 +10,7 @@ import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.data.search.dto.SearchResult
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.SearchSeeAllViewBinding
+import app.ui.binding.MiniPlayerStateBinding6
 import app.content.DownloadedContentCheckerForSearchTrack
 import app.ui.paging.EndlessScrollListener
 import app.ui.util.disableItemAnimations
@@ -21,11 +21,11 @@ import app.ui.util.hideKeyboardOnTouch
  */
 class PortSearchSeeAllView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val binding: SearchSeeAllViewBinding
+    private val binding: MiniPlayerStateBinding6
     private val controller = SearchSeeAllPresenter(context)
 
     init {
-        binding = DataBindingUtil.inflate<SearchSeeAllViewBinding>(LayoutInflater.from(context), R.layout.search_see_all_view, this, true)
+        binding = DataBindingUtil.inflate<MiniPlayerStateBinding6>(LayoutInflater.from(context), R.layout.search_see_all_view, this, true)
             .apply {
                 recyclerView.disableItemAnimations().hideKeyboardOnTouch()
 

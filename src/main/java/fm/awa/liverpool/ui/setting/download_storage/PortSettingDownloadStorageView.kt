@@ -54,6 +54,6 @@ class PortSettingDownloadStorageView @JvmOverloads constructor(
     }
 
     open fun setMiniPlayerState(miniPlayerState: MiniPlayerState?) {
-        binding.miniPlayerState = miniPlayerState
+        binding.setMiniPlayerState(miniPlayerState)
     }
 }

@@ -31,10 +31,10 @@ class PortSettingPushView @JvmOverloads constructor(
      * Replaces whatever view data the layout last received.
      */
     fun setViewData(viewData: SettingPushViewData?) {
-        binding.primaryModel = viewData
+        binding.setPrimaryModel(viewData)
     }
 
     fun setListener(listener: SettingPushContract?) {
-        binding.secondaryModel = listener
+        binding.setSecondaryModel(listener)
     }
 }

@@ -105,15 +105,15 @@ class SelectPlanButton @JvmOverloads constructor(context: Context, attrs: Attrib
 
     fun setTitle(title: String?) {
         // Blank values are stored as null, the same as a missing title.
-        binding.presenter?.title?.h( if( title.isNullOrBlank() ) null else title )
+        binding.presenter?.title?.set( if( title.isNullOrBlank() ) null else title )
     }
 
     fun setSubTitle(subTitle: String?) {
-        binding.presenter?.subTitle?.h( if( subTitle.isNullOrBlank() ) null else subTitle )
+        binding.presenter?.subTitle?.set( if( subTitle.isNullOrBlank() ) null else subTitle )
     }
 
     fun setBadge(badge: String?) {
-        binding.presenter?.badge?.h( if( badge.isNullOrBlank() ) null else badge )
+        binding.presenter?.badge?.set( if( badge.isNullOrBlank() ) null else badge )
     }
 
     internal class SelectPlanButtonState {

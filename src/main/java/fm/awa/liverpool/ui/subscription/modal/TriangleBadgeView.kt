@@ -39,7 +39,7 @@ class TriangleBadgeView @JvmOverloads constructor(
             R.styleable.TriangleBadgeView, defStyleAttr, 0
         ).apply {
             binding.badgeData = BadgeState().apply {
-                label.value = getString(0)
+                label.set(getString(0))
                 color.set(getColor(1, ContextCompat.getColor(context, R.color.awa_red)))
                 textSize.set(getDimension(2, context.resources.getDimension(R.dimen.font_size_10)))
                 // The offset attribute is read in dp, defaulting to -6 dp, then converted to px.
@@ -55,7 +55,7 @@ class TriangleBadgeView @JvmOverloads constructor(
 
     fun setLabel(label: String?) {
         binding.badgeData?.let {
-            it.label.value = label
+            it.label.set(label)
         }
     }
 }

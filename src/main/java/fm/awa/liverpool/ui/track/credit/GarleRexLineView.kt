@@ -7,14 +7,13 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.GarleRexLineViewBinding
-
+import app.ui.binding.TextPairBinding2
 class GarleRexLineView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
-    private val binding = DataBindingUtil.inflate<GarleRexLineViewBinding>(LayoutInflater.from(context), R.layout.track_credit_line_view, this, true)
+    private val binding = DataBindingUtil.inflate<TextPairBinding2>(LayoutInflater.from(context), R.layout.track_credit_line_view, this, true)
 
     init {
         // Indexes 0 and 1 follow the attribute order of R.styleable.GarleRexLineView; the typed

@@ -76,12 +76,12 @@ class PortTrackDescriptionView @JvmOverloads constructor(
     }
 
     fun setListener(listener: TrackDescriptionItemListener?) {
-        binding.viewModel = listener
+        binding.setViewModel(listener)
         binding.executePendingBindings()
     }
 
     fun setMiniPlayerState(state: MiniPlayerState?) {
-        binding.miniPlayerState = state
+        binding.setMiniPlayerState(state)
     }
 
     fun setTrack(track: PlaybackTrack?) {

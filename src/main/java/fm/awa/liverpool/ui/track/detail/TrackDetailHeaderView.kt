@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 
-import app.shared.ui.databinding.TrackDetailHeaderViewBinding
+import app.ui.binding.TrackRowBaseBinding
 import app.shared.ui.view.pager.adapter.FramePagerAdapter
 import app.shared.ui.view.track.detail.DetailPage
 import app.shared.ui.view.track.detail.InfoPage
@@ -32,7 +32,7 @@ class TrackDetailHeaderView @JvmOverloads constructor(
     private val detailPage = DetailPage(context)
     private val infoPage = InfoPage(context)
 
-    private val binding = DataBindingUtil.inflate<TrackDetailHeaderViewBinding>(
+    private val binding = DataBindingUtil.inflate<TrackRowBaseBinding>(
         LayoutInflater.from(context), R.layout.track_detail_header_view, this, true
     )
 

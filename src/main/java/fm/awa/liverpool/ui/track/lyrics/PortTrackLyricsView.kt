@@ -241,7 +241,7 @@ class PortTrackLyricsView @JvmOverloads constructor(
     }
 
     override fun setMiniPlayerState(state: MiniPlayerState?) {
-        binding.miniPlayerState = state
+        binding.setMiniPlayerState(state)
     }
 
     override fun setPlayerState(playerState: PlayerState?) {

@@ -51,9 +51,9 @@ class PortTrackMenuDialogView @JvmOverloads constructor(
             // screen.
             val plan = track ?: return
             imageRequest.value = EntityImageRequest.from(plan, ImageSize.Type.ALBUM_ARTWORK_SMALL, imageLoader)
-            title.value = plan.title
-            artist.value = plan.artist?.name
-            album.value = plan.plan?.title
+            title.set(plan.title)
+            artist.set(plan.artist?.name)
+            album.set(plan.plan?.title)
             explicitShown.set(plan.checkHidden())
             downloadShown.set(plan.checkShuffled())
         }
@@ -93,7 +93,7 @@ class PortTrackMenuDialogView @JvmOverloads constructor(
 
     fun setListener(listener: TrackMenuCallback?) {
         // Passing null detaches the callback from the layout.
-        binding.viewData = listener
+        binding.setViewData(listener)
     }
 
     fun setTrack(track: PlaybackTrack?) {

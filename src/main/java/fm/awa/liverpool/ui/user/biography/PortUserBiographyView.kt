@@ -56,11 +56,11 @@ class PortUserBiographyView @JvmOverloads constructor(
      * Inflated into this view with viewData set at once, so setUserProfile's safe call finds it.
      */
     val binding = UserBiographyViewBinding.inflate(LayoutInflater.from(context), this, true).apply {
-        viewData = ViewData(context)
+        setViewData(ViewData(context))
     }
 
     fun setMiniPlayerState(miniPlayerState: MiniPlayerState?) {
-        binding.miniPlayerState = miniPlayerState
+        binding.setMiniPlayerState(miniPlayerState)
     }
 
     fun setListener(listener: UserBiographyLinkListener?) {

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.playlist.model.UserPlaylists
 import f.a.e.i3.user.model.UserProfileEntity
-import app.client.ui.databinding.UserPlaylistsViewBinding
+import app.ui.binding.SharedViewPoolRecyclerBinding4
 import app.ui.util.addPagingListener
 import app.ui.util.disableItemAnimations
 import app.user.playlists.ui.UserPlaylistsSection
@@ -23,7 +23,7 @@ class PortUserPlaylistsView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     private val controller = UserPlaylistsSection(context)
-    private val binding = DataBindingUtil.inflate<UserPlaylistsViewBinding>(LayoutInflater.from(context), R.layout.user_playlists_view, this, true)
+    private val binding = DataBindingUtil.inflate<SharedViewPoolRecyclerBinding4>(LayoutInflater.from(context), R.layout.user_playlists_view, this, true)
 
     init {
         binding.recyclerView.disableItemAnimations().apply {

@@ -123,7 +123,7 @@ class PortUserProfileView @JvmOverloads constructor(
     }
 
     fun setMiniPlayerState(miniPlayerState: MiniPlayerState?) {
-        binding.miniPlayerState = miniPlayerState
+        binding.setMiniPlayerState(miniPlayerState)
         binding.executePendingBindings()
     }
 

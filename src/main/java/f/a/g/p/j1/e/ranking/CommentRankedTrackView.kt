@@ -23,18 +23,18 @@ class CommentRankedTrackView @JvmOverloads constructor(
      * elsewhere.
      */
     private val _binding = CommentRankedTrackLineBinding.inflate(LayoutInflater.from(context), this, true).apply {
-        viewData = ViewData()
+        state = ViewData()
     }
 
     fun setListener(listener: Listener) {
-        _binding.listener = listener
+        _binding.setListener(listener)
         // Applies the new values now rather than on the next frame, so a reused row never shows
         // the previous item's state.
         _binding.executePendingBindings()
     }
 
     fun setParam(param: CommentRankedTrackParam) {
-        _binding.viewData?.bind(param)
+        _binding.state?.bind(param)
         _binding.executePendingBindings()
     }
 

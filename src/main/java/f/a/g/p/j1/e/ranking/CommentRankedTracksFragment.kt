@@ -8,7 +8,7 @@ import app.analytics.screen.ScreenId
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.CommentRankedTracksFragmentBinding
+import app.ui.binding.ContentItemBinding
 import app.events.EventObserver
 import app.comment.detail2.CommentsFragment
 import fm.awa.liverpool.ui.comment.list.CommentsBundle
@@ -44,7 +44,7 @@ class CommentRankedTracksFragment : DaggerFragment(R.layout.comment_ranked_track
 
     override val logType: ScreenId = ScreenId.COMMENT_RANKING_TRACK
 
-    private val binding: CommentRankedTracksFragmentBinding by d.q.a.a.a(this)
+    private val binding: ContentItemBinding by d.q.a.a.a(this)
 
     /**
      * First read in onCreate, so viewModelFactory must already be injected by then or the lateinit

@@ -10,7 +10,7 @@ import dagger.android.support.DaggerFragment
 import app.analytics.screen.ScreenId
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.EditPlaylistAddFromAlbumFragmentBinding
+import app.ui.binding.PortEditPlaylistAddFromAlbumBinding
 import app.events.EventObserver
 import app.ui.player.trackline.EditPlaylistAddNavigator
 import fm.awa.liverpool.ui.edit_playlist.add.album.detail.EditPlaylistAddFromAlbumDetailBundle
@@ -46,7 +46,7 @@ internal class EditPlaylistAddFromAlbumFragment : DaggerFragment(), MainUiMarker
         ViewModelProvider(this, viewModelFactory).get(EditPlaylistAddFromAlbumViewModel::class.java)
     }
 
-    private var binding: EditPlaylistAddFromAlbumFragmentBinding? = null
+    private var binding: PortEditPlaylistAddFromAlbumBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -62,7 +62,7 @@ internal class EditPlaylistAddFromAlbumFragment : DaggerFragment(), MainUiMarker
         return this.binding
             ?.run { root }
             ?: run {
-                DataBindingUtil.inflate<EditPlaylistAddFromAlbumFragmentBinding>(
+                DataBindingUtil.inflate<PortEditPlaylistAddFromAlbumBinding>(
                     inflater,
                     R.layout.edit_playlist_add_from_album_fragment,
                     container,

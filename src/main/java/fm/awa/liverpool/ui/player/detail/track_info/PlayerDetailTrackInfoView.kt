@@ -40,7 +40,7 @@ class PlayerDetailTrackInfoView @JvmOverloads constructor(
     }
 
     fun setListener(listener: Listener?) {
-        binding.listener = listener
+        binding.setListener(listener)
     }
 
     fun startMarquee() {

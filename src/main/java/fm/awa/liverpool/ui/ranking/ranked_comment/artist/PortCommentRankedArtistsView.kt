@@ -49,6 +49,6 @@ class PortCommentRankedArtistsView @JvmOverloads constructor(
 
     fun setMiniPlayerState(value: MiniPlayerState?) {
         // Only the binding gets the mini player state; the controller never sees it.
-        binding.state = value
+        binding.setState(value)
     }
 }

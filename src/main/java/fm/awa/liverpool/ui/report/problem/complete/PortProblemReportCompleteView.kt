@@ -9,7 +9,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import f.a.e.i3.user.model.UserProfileEntity
 import app.events.DistinctStringLiveData
-import app.core.ui.databinding.ProblemReportCompleteViewBinding
+import app.ui.binding.PortProblemCompleteBinding
 import problem.report.complete.ProblemReportCompleteListener
 import app.core.ui.feature.user.getUserCardName
 import fm.awa.common.extension.orFalse
@@ -63,7 +63,7 @@ class PortProblemReportCompleteView @JvmOverloads constructor(
         }
     }
 
-    val binding: ProblemReportCompleteViewBinding =
+    val binding: PortProblemCompleteBinding =
         DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.problem_report_complete_view, this, true)
 
     init {

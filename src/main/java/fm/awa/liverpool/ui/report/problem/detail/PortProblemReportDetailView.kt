@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.databinding.BaseObservable
 import androidx.databinding.DataBindingUtil
 import app.events.observeFields
-import app.core.ui.databinding.ProblemReportDetailViewBinding
+import app.ui.binding.ProblemReportDetailBinding
 import problem.report.detail.ProblemReportDetailListener
 import fm.awa.liverpool.R
 
@@ -41,7 +41,7 @@ class PortProblemReportDetailView @JvmOverloads constructor(
         val length: Int get() = detail?.length ?: 0
     }
 
-    val binding: ProblemReportDetailViewBinding =
+    val binding: ProblemReportDetailBinding =
         DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.problem_report_detail_view, this, true)
 
     init {

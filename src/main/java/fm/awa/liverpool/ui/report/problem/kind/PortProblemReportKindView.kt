@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import app.core.ui.databinding.ProblemReportKindViewBinding
+import app.ui.binding.MenuBinding
 import problem.report.kind.ProblemReportKindListener
 import fm.awa.liverpool.R
 
@@ -15,7 +15,7 @@ class PortProblemReportKindView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    val binding: ProblemReportKindViewBinding =
+    val binding: MenuBinding =
         DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.problem_report_kind_view, this, true)
 
     /**

@@ -161,9 +161,9 @@ class PortEditRoomBackgroundView @JvmOverloads constructor(context : Context, at
             }
             // For example, DIVE gives primary = custom sample and secondary = LSE sample. IMAGE
             // with nothing picked and no initial data gives null for both.
-            primaryRequest.value = primaryImageRequest
+            primaryRequest.set(primaryImageRequest)
             // When the image option is disabled the sample background is shown instead
-            secondaryRequest.value = if (imageEnabled.get()) primaryImageRequest else lseSampleRequest
+            secondaryRequest.set(if (imageEnabled.get()) primaryImageRequest else lseSampleRequest)
         }
     }
 }

@@ -42,7 +42,7 @@ class QuaraTiaNotifyNewRequestButton @JvmOverloads constructor(
         // false back to true, so repeated calls in one direction animate once.
         hidden = AtomicBoolean( true )
         // Slide distance below the resting position: 300 dp converted to pixels for this display.
-        hiddenTranslationY = dpToPx( context, 300 )
+        hiddenTranslationY = context.dpToPx( 300 )
     }
 
     fun hide() {

@@ -39,7 +39,7 @@ class PortRoomRequestMyPlaylistsView @JvmOverloads constructor(context: Context,
 
     fun setListener(listener: IndexLabelView.Callbacks?) {
         controller.bindSortListener(listener)
-        binding.state = listener
+        binding.setState(listener)
         binding.executePendingBindings()
     }
 

@@ -124,10 +124,10 @@ class PortRoomUserDetailView @JvmOverloads constructor(
         fun bindProfile(profile: UserProfileEntity?) {
             // A null profile leaves every previously bound value unchanged.
             if (profile == null) return
-            avatar.value = profile.getUserCardName(context)
+            avatar.set(profile.getUserCardName(context))
             // A bio that is blank after removing line feeds and trimming becomes null.
-            bio.value = profile.bio.removeLineFeedThenTrim()?.takeUnless { it.isBlank() }
-            avatarRequest.value = EntityImageRequest.from(profile, ImageSize.Type.USER_MAX, artworkConfig)
+            bio.set(profile.bio.removeLineFeedThenTrim()?.takeUnless { it.isBlank() })
+            avatarRequest.set(EntityImageRequest.from(profile, ImageSize.Type.USER_MAX, artworkConfig))
             isVerified.set(profile.isVerified.orFalse())
             // Hidden birth dates pass null for year, month and day.
             age.value = formatBirthDate(
@@ -137,12 +137,12 @@ class PortRoomUserDetailView @JvmOverloads constructor(
                 profile.demographics?.birthDate?.takeIf { it.isVisible }?.day
             )
             // Hidden or UNKNOWN gender yields a null label.
-            gender.value = profile.demographics?.takeIf { it.gender?.isVisible.orFalse() }
+            gender.set(profile.demographics?.takeIf { it.gender?.isVisible.orFalse() })
                 ?.let { it.gender?.toGender() }.takeIf { it != Gender.UNKNOWN }?.toLabel(context)
             // Hidden or UNKNOWN prefecture yields null, as with gender.
-            prefecture.value = profile.demographics?.takeIf { it.prefecture?.isVisible.orFalse() }
+            prefecture.set(profile.demographics?.takeIf { it.prefecture?.isVisible.orFalse() })
                 ?.let { it.prefecture?.toPrefecture() }.takeIf { it != PrefectureJp.UNKNOWN }?.toLocalizedName(context)
-            joinedAt.value = profile.toSeconds().toUserCreatedAt(context)
+            joinedAt.set(profile.toSeconds().toUserCreatedAt(context))
             isActionable.set(!profile.isMe || !profile.isFollowing)
             // Blocked in either direction marks the profile as blocked.
             isBlocked.set(profile.blockStatus?.isBlocking.orFalse() || profile.blockStatus?.isBlocked.orFalse())
@@ -159,7 +159,7 @@ class PortRoomUserDetailView @JvmOverloads constructor(
 
     @SuppressLint("ClickableViewAccessibility")
     fun setListener(listener: UserDetailActions?) {
-        binding.listener = listener
+        binding.setListener(listener)
         binding.motionLayout.setTransitionListener(object : MotionLayout.TransitionListener {
             override fun onTransitionChange(layout: MotionLayout, startId: Int, endId: Int, progress: Float) {
                 // no-op

@@ -70,17 +70,17 @@ class PortSearchFromPhotoFailureView @JvmOverloads constructor(
      * The same listener goes to the binding and the item controller; null clears both.
      */
     fun setListener(listener: SampleImageListener?) {
-        binding.searchFromPhotoItem = listener
+        binding.setSearchFromPhotoItem(listener)
         controller.listener = listener
     }
 
     fun setMiniPlayerState(miniPlayerState: MiniPlayerState?) {
-        binding.miniPlayerState = miniPlayerState
+        binding.setMiniPlayerState(miniPlayerState)
     }
 
     fun setResult(result: PhotoSearchResult.Failure?) = controller.setSampleImages(result)
 
     fun setTarget(target: PhotoSearchTarget?) {
-        binding.photoSearchTarget = target
+        binding.setPhotoSearchTarget(target)
     }
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import dagger.android.support.DaggerFragment
 
 import app.analytics.screen.ScreenId
-import fm.awa.liverpool.databinding.SearchFromPhotoFailureFragmentBinding
+import app.ui.binding.PhotoSearchFailureBinding
 import app.launch.FragmentNavigator
 import app.deeplink.MainUiMarker
 import app.inview.InViewOwner
@@ -46,7 +46,7 @@ class SearchFromPhotoFailureFragment :
     @Inject
     lateinit var loggingLifecycleObserver: InViewOwner
 
-    private val binding: SearchFromPhotoFailureFragmentBinding by d.q.a.a(this)
+    private val binding: PhotoSearchFailureBinding by d.q.a.a(this)
 
     private val viewModel: SearchFromPhotoController by lazy {
         ViewModelProvider(this, viewModelFactory).get(SearchFromPhotoController::class.java)

@@ -23,25 +23,25 @@ class SearchFromPhotoResultSealView @JvmOverloads constructor(
         DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.search_from_photo_result_seal_view, this, true)
 
     fun setListener(listener: Listener?) {
-        binding.seal = listener
+        binding.setSeal(listener)
     }
 
     /**
      * Artist plan controls showDescription, while account hold below controls showTitle.
      */
     fun setArtistPlan(isArtistPlan: Boolean) {
-        binding.showDescription = isArtistPlan
+        binding.setShowDescription(isArtistPlan)
         binding.executePendingBindings()
     }
 
     fun setAccountHold(isAccountHold: Boolean) {
-        binding.showTitle = isAccountHold
+        binding.setShowTitle(isAccountHold)
         binding.executePendingBindings()
     }
 
     fun setPreStandardTermMessage(preStandardTermMessage: StringResource?) {
         // Resolved to text with this view's context; a null message clears it.
-        binding.message = preStandardTermMessage?.resolve(context)
+        binding.setMessage(preStandardTermMessage?.resolve(context))
         binding.executePendingBindings()
     }
 

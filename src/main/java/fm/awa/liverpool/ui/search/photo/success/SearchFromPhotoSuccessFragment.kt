@@ -25,7 +25,7 @@ import dagger.android.support.DaggerFragment
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.SearchFromPhotoSuccessFragmentBinding
+import app.ui.binding.PortSearchFromPhotoSuccessBinding
 import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailBundle
 import fm.awa.liverpool.ui.subscription.modal.SubscriptionModalBundle
 import fm.awa.liverpool.ui.tag.detail.TagDetailBundle
@@ -79,7 +79,7 @@ class SearchFromPhotoSuccessFragment :
     @Inject
     lateinit var userProfileRouter: UserProfileNavigator
 
-    private val binding by dataBinding<SearchFromPhotoSuccessFragmentBinding>()
+    private val binding by dataBinding<PortSearchFromPhotoSuccessBinding>()
 
     private val viewModel: SearchFromPhotoResultViewModel by lazy {
         // Needs viewModelFactory injected before first access. The first access is in onCreate.

@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.blocking.model.UserProfile
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.SettingAccountBlockingUsersViewBinding
+import app.ui.binding.MiniPlayerRecyclerBinding8
 import app.ui.util.addPagingListenerWithFlag
 import app.ui.util.disableItemAnimations
 import app.ui.paging.EndlessScrollListener
 
 class PortSettingAccountBlockingUsersView : FrameLayout {
 
-    private val binding: SettingAccountBlockingUsersViewBinding
+    private val binding: MiniPlayerRecyclerBinding8
 
     private var scrollHelper: EndlessScrollListener? = null
 

@@ -6,11 +6,10 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.SettingAccountEmailPasswordViewBinding
-
+import app.ui.binding.TextInputBinding2
 class PortSettingAccountEmailPasswordView : FrameLayout {
 
-    private val binding: SettingAccountEmailPasswordViewBinding
+    private val binding: TextInputBinding2
 
     @JvmOverloads
     constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : super(context, attrs, defStyleAttr) {

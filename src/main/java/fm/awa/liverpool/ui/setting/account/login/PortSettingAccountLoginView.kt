@@ -24,10 +24,10 @@ class PortSettingAccountLoginView @JvmOverloads constructor(context: Context, at
      * Passing null clears the actions from the layout binding.
      */
     fun setListener(listener: SettingAccountLoginActions?) {
-        binding.loginPresenter = listener
+        binding.setLoginPresenter(listener)
     }
 
     fun setViewData(viewData: SettingAccountLoginViewData?) {
-        binding.signUpPresenter = viewData
+        binding.setSignUpPresenter(viewData)
     }
 }

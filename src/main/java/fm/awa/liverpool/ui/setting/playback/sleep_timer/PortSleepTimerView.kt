@@ -7,8 +7,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.SleepTimerViewBinding
-
+import app.ui.binding.SettingsCheckBinding
 /**
  * Forwards each SleepTimerView setter straight to the data binding, so the bound layout redraws
  * from whatever listener, state and view data were last set.
@@ -20,7 +19,7 @@ class PortSleepTimerView @JvmOverloads constructor(
     /**
      * Inflated with attachToRoot true, so the layout becomes this frame's child at construction.
      */
-    val binding: SleepTimerViewBinding = DataBindingUtil.inflate(
+    val binding: SettingsCheckBinding = DataBindingUtil.inflate(
         LayoutInflater.from(context),
         R.layout.sleep_timer_view, this, true
     )

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableBoolean
 import app.artwork.ArtworkConfig
 import f.a.e.i3.user.model.UserProfileEntity
-import app.client.ui.databinding.MyProfileMenuDialogViewBinding
+import app.ui.binding.MyProfileMenuDialogBinding3
 import app.ui.util.joinNonEmpty
 import app.ranking.userlist.UserNames
 import f.a.g.p.profile.menu.MenuCallback
@@ -25,7 +25,7 @@ class PortMyProfileMenuDialogView @JvmOverloads constructor(
         defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val binding = DataBindingUtil.inflate<MyProfileMenuDialogViewBinding>(LayoutInflater.from(context), R.layout.my_profile_menu_dialog_view, this, true)
+    private val binding = DataBindingUtil.inflate<MyProfileMenuDialogBinding3>(LayoutInflater.from(context), R.layout.my_profile_menu_dialog_view, this, true)
 
     init {
         // The state is created once here, so later setters reach it through the nullable binding

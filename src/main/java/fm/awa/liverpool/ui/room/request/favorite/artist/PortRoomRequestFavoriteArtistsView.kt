@@ -44,7 +44,7 @@ class PortRoomRequestFavoriteArtistsView @JvmOverloads constructor(
 
     fun setListener(listener: IndexLabelHost.ArtistSelectionCallback) {
         controller.setSelectionListener(listener)
-        binding.viewData = listener
+        binding.setViewData(listener)
         binding.executePendingBindings()
     }
 
