@@ -6,7 +6,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.DataBindingUtil
 import app.ui.binding.PlaylistImageBinding3
 import ui.popup.dialog.FullScreenBlurDialog
-import com.music.app.events.NullableObservableField
+import app.events.DistinctMutableLiveData
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.liverpool.R
 
@@ -40,8 +40,8 @@ class FullScreenImageDialog(activity: Activity)
 
     class FullScreenImageState {
         val isPlaylist = ObservableBoolean()
-        val imageRequests = NullableObservableField<EntityImageRequest>()
-        val playlistImageRequests = NullableObservableField<EntityImageRequest.ForPlaylist>()
+        val imageRequests = DistinctMutableLiveData<EntityImageRequest?>()
+        val playlistImageRequests = DistinctMutableLiveData<EntityImageRequest.ForPlaylist?>()
 
         /**
          * Resets every field, so binding a new bundle never shows the previous image. Both request

@@ -10,7 +10,7 @@ import app.download.content.ArtistCancel
 import app.editplaylist.PlaylistDeleteAction
 import app.error.ErrorViewModel
 import app.feedback.FeedbackViewModel
-import fm.awa.liverpool.domain.mediaqueue.query.MediaQueueSource
+import fm.awa.data.player_controller.dto.MediaQueueSource
 import app.player.queue.MyPlaylistPlayer
 import app.player.queue.StationPlaybackStarter
 import app.playlist.model.PlaylistDetail

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ProgressBar
-import colors.ContextColors
+import androidx.core.content.ContextCompat
 import fm.awa.liverpool.R
 
 class LoadingSpinnerView : FrameLayout {
@@ -16,7 +16,7 @@ class LoadingSpinnerView : FrameLayout {
     init {
         View.inflate(context, R.layout.widget_loading_spinner, this)
         progressBar.indeterminateDrawable.setColorFilter(
-            ContextColors.getColor(context, R.color.common_white),
+            ContextCompat.getColor(context, R.color.common_white),
             PorterDuff.Mode.SRC_IN
         )
         // Clickable so that taps stop at the spinner.

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import colors.ContextColors
+import androidx.core.content.ContextCompat
 import fm.awa.liverpool.R
 
 class SmallLoadingView : FrameLayout {
@@ -22,7 +22,7 @@ class SmallLoadingView : FrameLayout {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
     init {
-        val color = ContextColors.getColor(context, R.color.common_loading_view)
+        val color = ContextCompat.getColor(context, R.color.common_loading_view)
         binding.progressBar.indeterminateDrawable.setColorFilter(color, PorterDuff.Mode.MULTIPLY)
     }
 

@@ -1,5 +1,7 @@
 package fm.awa.liverpool.ui.music_charts
 
+import app.teltaza.ui.TeltaZaNavigation
+
 import analytics.Screen
 
 import android.os.Bundle

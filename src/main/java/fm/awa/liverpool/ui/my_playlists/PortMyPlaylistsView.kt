@@ -1,5 +1,11 @@
 package fm.awa.liverpool.ui.my_playlists
 
+import app.myplaylist.list.MyPlaylistSortState
+
+import app.myplaylist.list.MyPlaylistController
+
+import app.myplaylist.list.MyPlaylistActions
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater

@@ -14,7 +14,7 @@ import fm.awa.liverpool.databinding.NewMusicFragmentBinding
 import java.util.concurrent.TimeUnit
 import logging.ScreenLoggingFragment
 import navigator.Navigator
-import newmusic.BaseFragment
+import app.base.BaseFragment
 import newmusic.NewMusicBundleArgs
 import app.newmusic.NewMusicViewModel
 import screen.ScreenType

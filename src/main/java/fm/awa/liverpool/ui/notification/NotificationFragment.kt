@@ -9,7 +9,7 @@ import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.databinding.NotificationFragmentBinding
 import logging.ScreenLoggingFragment
 import navigator.Navigator
-import notification.BaseFragment
+import app.base.BaseFragment
 import app.listener.NotificationViewModel
 import screen.ScreenType
 import screenlog.LoggingLifecycleObserver

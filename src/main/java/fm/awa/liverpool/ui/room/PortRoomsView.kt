@@ -1,5 +1,9 @@
 package fm.awa.liverpool.ui.room
 
+import app.room.card.RoomsListener
+
+import app.room.card.RoomsHomeController
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater

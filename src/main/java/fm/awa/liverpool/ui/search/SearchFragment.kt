@@ -1,5 +1,7 @@
 package fm.awa.liverpool.ui.search
 
+import app.playlist.addsearch.SearchEvent
+
 import android.content.Context
 import android.os.Bundle
 import android.view.View

@@ -17,7 +17,7 @@ import navigation.ExternalNavigator
 import navigator.ExternalNavigatorProvider
 import provider.ContentNavigatorProvider
 import screen.ScreenType
-import settingtop.BaseFragment
+import app.base.BaseFragment
 import settingtop.SettingTopEventHandler
 import settingtop.SettingTopResultListener
 import app.setting.top.SettingTopViewModel

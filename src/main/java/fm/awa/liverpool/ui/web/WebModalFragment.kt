@@ -1,5 +1,7 @@
 package fm.awa.liverpool.ui.web
 
+import app.player.injection.queue.WebModalViewModel
+
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.setFragmentResultListener
@@ -22,7 +24,7 @@ import app.inview.ScreenLogProvider
 import screenprovider.ScreenTypeProvider
 import screentype.ScreenType
 import uihelper.UiHelper
-import webmodal.BaseFragment
+import app.base.BaseFragment
 import webmodal.ConfirmationResultListener
 import webmodal.WebEventObserver
 import webmodal.WebPageState

@@ -8,7 +8,7 @@ import fm.awa.data.playback_history.dto.PlaybackHistoryType
 import playback.history.PlaybackHistoryEntry
 import app.ui.pager.BinderAdapter
 import app.recycler.binder.CompositeBinder
-import fm.awa.liverpool.ui.common.binder.ItemBinder
+import app.recycler.binder.ItemBinder
 import app.recycler.binder.LabeledValueItem
 import app.recycler.binder.MessageLineItem
 import app.recycler.binder.SpaceLineBinder

@@ -14,7 +14,7 @@ import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.databinding.GalraTroListeningFragmentBinding
 import fm.awa.liverpool.ui.common.dialog.confirmation.ConfirmationDialogResult
 import app.deeplink.MainViewModel
-import listeningscreen.BaseFragment
+import app.base.BaseFragment
 import listeningscreen.ListeningViewModel
 import navigation.ContentNavigator
 import recognitionbutton.FadeAnimatorListener

@@ -1,5 +1,7 @@
 package fm.awa.liverpool.ui.music_recognition.retry
 
+import app.music.recognition.retry.GalraTroRetryNavigation
+
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels

@@ -1,5 +1,7 @@
 package fm.awa.liverpool.ui.music_recognition.track_request
 
+import app.galratro.trackrequest.TrackRequestHandler
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater

@@ -33,7 +33,7 @@ import navigator.ExternalNavigator
 import navigator.ModalNavigator
 import navigator.ModalRouter
 
-import playlistdetail.BaseFragment
+import app.base.BaseFragment
 import playlistdetail.MyPlaylistDetailFragmentArgs
 import app.myplaylist.detail.MyPlaylistDetailViewModel
 

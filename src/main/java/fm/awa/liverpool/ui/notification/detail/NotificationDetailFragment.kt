@@ -1,5 +1,7 @@
 package fm.awa.liverpool.ui.notification.detail
 
+import app.notification.detail.NotificationDetailNavigation
+
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -10,7 +12,7 @@ import eventlog.EventLogger
 import eventlog.LoggingLifecycleObserverFactory
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.databinding.NotificationDetailFragmentBinding
-import notificationdetail.BaseFragment
+import app.base.BaseFragment
 import notificationdetail.NotificationDetailBundleArgs
 import app.notification.detail.NotificationDetailViewModel
 import screen.ScreenType

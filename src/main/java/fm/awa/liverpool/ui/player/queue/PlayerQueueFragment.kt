@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.E0_2
 import androidx.lifecycle.ViewModelProvider
-import base.BaseFragment
+import app.base.BaseFragment
 import databinding.PlayerQueueFragmentBinding
 import delegates.DataBindingDelegates
 import fm.awa.data.logging.dto.ScreenLogContent

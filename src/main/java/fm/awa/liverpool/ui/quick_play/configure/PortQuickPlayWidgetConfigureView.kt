@@ -1,5 +1,9 @@
 package fm.awa.liverpool.ui.quick_play.configure
 
+import app.player.quickplay.configure.WidgetListController
+
+import app.player.quickplay.configure.WidgetDialogListener
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater

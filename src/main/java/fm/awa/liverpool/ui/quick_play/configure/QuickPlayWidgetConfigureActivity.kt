@@ -1,5 +1,7 @@
 package fm.awa.liverpool.ui.quick_play.configure
 
+import app.player.quickplay.configure.QuickPlayWidgetViewModel
+
 import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.content.Intent

@@ -1,5 +1,9 @@
 package fm.awa.liverpool.ui.ranking.playlist
 
+import app.playlist.list.RankedPlaylistsViewModel
+
+import app.base.BaseFragment
+
 import screen.ScreenType
 import logging.LoggingLifecycleObserver
 import logging.ScreenProvider

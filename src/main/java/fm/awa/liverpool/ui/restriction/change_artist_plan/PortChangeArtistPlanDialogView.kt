@@ -73,7 +73,7 @@ class PortChangeArtistPlanDialogView @JvmOverloads constructor(
         DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.change_artist_plan_dialog_view, this, true)
 
     init {
-        binding.onBind(PlanState(context))
+        binding.setDialogAction(PlanState(context))
     }
 
     fun setListener(listener: Callback) {

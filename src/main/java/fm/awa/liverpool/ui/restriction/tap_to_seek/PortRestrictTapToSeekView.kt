@@ -8,6 +8,8 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 
 import app.ui.binding.SubscriptionAppealBinding3
+import f.a.g.p.restriction.tapToSeek.TapToSeekCallbacks
+import f.a.g.p.restriction.tapToSeek.TapToSeekViewState
 
 import fm.awa.liverpool.R
 

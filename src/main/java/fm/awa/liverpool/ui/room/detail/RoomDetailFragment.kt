@@ -5,7 +5,7 @@ import helpers.LifecycleHelpers
 import launcher.Launchers
 import backstack.BackStackHelper
 import backstack.BackStackListener
-import base.BaseFragment
+import app.base.BaseFragment
 import navigator.ContentNavigator
 import navigator.ExternalNavigator
 import navigator.ModalNavigator

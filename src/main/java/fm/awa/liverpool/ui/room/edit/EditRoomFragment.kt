@@ -34,7 +34,7 @@ import fm.awa.liverpool.ui.room.terms.TermsOfServiceFragmentResult
 import hl.ResultHandler
 import java.util.UUID
 import javax.inject.Inject
-import mu.BaseFragment
+import app.base.BaseFragment
 import fm.awa.room.edit.event.EditRoomViewModel
 import yl.EditRoomFragmentBinding
 

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import app.ui.util.dpToPx
 import fm.awa.liverpool.R
 
@@ -41,7 +41,7 @@ class LiveAudioStatusBarView(context: Context, attrs: AttributeSet?) : LinearLay
         ).apply {
             marginStart = resources.getDimensionPixelSize(R.dimen.spacing_xSmall_4)
         }
-        setTextColor(ContextColors.getColor(context, R.color.awa_white))
+        setTextColor(ContextCompat.getColor(context, R.color.awa_white))
         setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.font_small_12))
     }
 

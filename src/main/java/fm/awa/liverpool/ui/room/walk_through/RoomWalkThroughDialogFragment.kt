@@ -1,5 +1,7 @@
 package fm.awa.liverpool.ui.room.walk_through
 
+import app.room.walkthrough.RoomWalkThroughNavigation
+
 import android.app.Dialog
 import android.os.Bundle
 

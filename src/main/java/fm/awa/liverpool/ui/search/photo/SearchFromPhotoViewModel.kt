@@ -1,5 +1,7 @@
 package fm.awa.liverpool.ui.search.photo
 
+import app.search.photo.SearchFromPhotoState
+
 import android.net.Uri
 import android.os.Bundle
 import android.os.Parcelable

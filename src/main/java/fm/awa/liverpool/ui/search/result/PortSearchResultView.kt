@@ -1,5 +1,7 @@
 package fm.awa.liverpool.ui.search.result
 
+import app.search.photo.state.SearchResultListener
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater

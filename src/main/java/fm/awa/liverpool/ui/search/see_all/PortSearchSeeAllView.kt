@@ -1,5 +1,7 @@
 package fm.awa.liverpool.ui.search.see_all
 
+import app.search.photo.component.SearchSeeAllType
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater

@@ -1,5 +1,7 @@
 package fm.awa.liverpool.ui.setting.about
 
+import app.setting.about.SettingAboutServiceNavigation
+
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels

@@ -1,5 +1,9 @@
 package fm.awa.liverpool.ui.setting.account
 
+import app.account.settings.SubscriptionModalListener
+
+import app.account.settings.AccountSettingsViewModel
+
 import android.content.Context
 import android.text.SpannableString
 import android.text.method.LinkMovementMethod

@@ -31,7 +31,7 @@ import Yk.LoggingLifecycleObserver
 import Yk.LoggingScreenOwner
 import yl.SettingAccountFragmentBinding
 import app.events.EventObserver
-import xw.BaseFragment
+import app.base.BaseFragment
 import app.account.settings.SettingAccountViewModel
 
 class SettingAccountFragment :

@@ -1,5 +1,7 @@
 package fm.awa.liverpool.ui.setting.device_auth
 
+import app.settings.deviceauth.SettingDeviceAuthViewModel
+
 import android.os.Bundle
 import android.view.View
 

@@ -1,7 +1,9 @@
 package fm.awa.liverpool.ui.setting.push
 
+import app.setting.push.SettingPushNavigation
+
 import screentype.ScreenType
-import pushsetting.BaseFragment
+import app.base.BaseFragment
 import pushsetting.PushViewModel
 import app.feed.ui.viewBinding
 import logging.LoggingLifecycleObserver

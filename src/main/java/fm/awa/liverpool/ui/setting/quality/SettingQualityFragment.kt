@@ -1,7 +1,7 @@
 package fm.awa.liverpool.ui.setting.quality
 
 import screentype.ScreenType
-import qualitysetting.BaseFragment
+import app.base.BaseFragment
 import qualitysetting.QualityViewModel
 import app.feed.ui.viewBinding
 import logging.LoggingLifecycleObserver

@@ -1,5 +1,7 @@
 package fm.awa.liverpool.ui.subscription.modal
 
+import app.player.binder.x1.f.SubscriptionModalViewModel
+
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.setFragmentResultListener

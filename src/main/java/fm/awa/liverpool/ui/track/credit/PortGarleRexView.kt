@@ -1,5 +1,7 @@
 package fm.awa.liverpool.ui.track.credit
 
+import app.garlerex.GarleRexScreen
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater

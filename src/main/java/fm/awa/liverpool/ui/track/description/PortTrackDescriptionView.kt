@@ -1,5 +1,7 @@
 package fm.awa.liverpool.ui.track.description
 
+import app.track.description.TrackDescriptionItemListener
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater

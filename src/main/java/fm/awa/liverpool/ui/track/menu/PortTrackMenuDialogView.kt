@@ -1,5 +1,7 @@
 package fm.awa.liverpool.ui.track.menu
 
+import app.track.menu.TrackMenuCallback
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater

@@ -1,5 +1,13 @@
 package fm.awa.liverpool.ui.track.menu
 
+import app.track.menu.TrackMenuViewModel
+
+import app.track.menu.TrackMenuListener
+
+import app.track.menu.TrackMenuLauncher
+
+import app.track.menu.TrackMenuFragment
+
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner

@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.RecyclerView
 import fm.awa.common.R
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
 import app.artwork.ArtworkConfig
-import fm.awa.domain.favorite.album.FavoriteAlbum
+import fm.awa.data.favorite.entity.FavoriteAlbum
 import app.album.card.IndexedAlbumLineView
 import app.ui.pager.BinderAdapter
 import app.recycler.binder.CompositeBinder
-import fm.awa.liverpool.ui.common.binder.ItemBinder
+import app.recycler.binder.ItemBinder
 import app.recycler.binder.MessageLineItem
 import app.recycler.binder.SpaceLineBinder
 import app.ui.transition.Padding

@@ -1,5 +1,7 @@
 package f.a.g.p.r.editplaylist.favoritealbum
 
+import fm.awa.liverpool.ui.edit_playlist.add.album.detail.view.EditPlaylistAddFromAlbumViewModel
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -4,7 +4,7 @@ import androidx.databinding.BaseObservable
 import fm.awa.common.extension.orFalse
 import fm.awa.data.sort_filter.dto.favorite.FavoriteAlbumSortCondition
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
-import fm.awa.domain.favorite.album.FavoriteAlbum
+import fm.awa.data.favorite.entity.FavoriteAlbum
 import fm.awa.liverpool.ui.sort_filter.IndexScroller
 import f.a.g.p.sortfilter.SortFilterItem
 import io.realm.RealmResults

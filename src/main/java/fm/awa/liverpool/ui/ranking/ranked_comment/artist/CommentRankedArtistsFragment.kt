@@ -1,5 +1,7 @@
 package fm.awa.liverpool.ui.ranking.ranked_comment.artist
 
+import app.base.BaseFragment
+
 import screen.ScreenType
 import logging.LoggingLifecycleObserver
 import logging.ScreenProvider

@@ -12,7 +12,7 @@ import javax.inject.Inject
 import logger.LoggingDependency
 import logging.LoggingLifecycleObserver
 import logging.LoggingScreen
-import rankedcomment.BaseFragment
+import app.base.BaseFragment
 import f.a.g.p.j1.e.ranking.CommentRankedTracksViewModel
 import rankedcomment.RankedTracksObserver
 import screen.ScreenType

@@ -1,5 +1,9 @@
 package fm.awa.liverpool.ui.room.edit.pager
 
+import fm.awa.room.edit.event.PageSelectionListener
+
+import fm.awa.room.edit.event.EditRoomPagerAdapter
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.Fragment
-import base.BaseFragment
+import app.base.BaseFragment
 import databinding.RoomQueueAddFragmentBinding
 import app.events.EventObserver
 import extensions.addBackPressedCallback

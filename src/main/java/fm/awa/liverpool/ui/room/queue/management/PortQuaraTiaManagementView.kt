@@ -1,5 +1,9 @@
 package fm.awa.liverpool.ui.room.queue.management
 
+import app.room.queue.management.QueueManagementCallbacks
+
+import app.room.queue.management.QuaraTiaManagementController
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater

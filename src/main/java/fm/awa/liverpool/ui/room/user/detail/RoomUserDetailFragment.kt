@@ -1,5 +1,7 @@
 package fm.awa.liverpool.ui.room.user.detail
 
+import app.room.userdetail.RoomUserDetailViewModel
+
 import android.os.Bundle
 import android.view.View
 

@@ -12,6 +12,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import fm.awa.liverpool.R
 import app.ui.binding.ProgressImageBinding
+import app.search.photo.analyzing.SearchFromPhotoResultListener
 import java.util.concurrent.TimeUnit
 
 class PortSearchFromPhotoAnalyzingView @JvmOverloads constructor(

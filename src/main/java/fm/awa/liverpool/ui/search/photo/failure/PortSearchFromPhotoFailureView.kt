@@ -1,5 +1,9 @@
 package fm.awa.liverpool.ui.search.photo.failure
 
+import app.search.photo.failure.injector.SampleSectionBuilder
+
+import app.search.photo.failure.injector.SampleImageListener
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater

@@ -1,5 +1,7 @@
 package fm.awa.liverpool.ui.search.photo.failure
 
+import app.search.photo.failure.injector.SearchFromPhotoController
+
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View

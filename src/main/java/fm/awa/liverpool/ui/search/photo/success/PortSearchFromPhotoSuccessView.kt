@@ -1,5 +1,7 @@
 package fm.awa.liverpool.ui.search.photo.success
 
+import app.search.photo.result.PhotoSearchResultSection
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater

@@ -13,7 +13,7 @@ import logging.LoggingLifecycleObserver
 import navigation.ContentNavigator
 import navigator.PopUpNavigator
 import provider.ContentNavigatorProvider
-import settingstaff.BaseFragment
+import app.base.BaseFragment
 import settingstaff.DrameZaInputListener
 import settingstaff.StaffEventHandler
 import settingstaff.StaffViewModel

@@ -1,5 +1,9 @@
 package fm.awa.liverpool.ui.setting.account.blocking
 
+import app.ui.blockeduser.LoadingListener
+
+import app.ui.blockeduser.BlockingUserSection
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater

@@ -7,6 +7,8 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import fm.awa.liverpool.R
 import app.ui.binding.TextInputFormBinding
+import f.a.g.p.settingaccountemail.EmailFormData
+import f.a.g.p.settingaccountemail.SettingAccountEmailActions
 
 class PortSettingAccountEmailView : FrameLayout {
 

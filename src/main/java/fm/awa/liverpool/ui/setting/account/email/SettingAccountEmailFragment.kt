@@ -13,7 +13,7 @@ import Yk.LoggingLifecycleObserver
 import Yk.LoggingScreenOwner
 import yl.SettingAccountEmailFragmentBinding
 import app.events.EventObserver
-import zw.BaseFragment
+import app.base.BaseFragment
 import f.a.g.p.settingaccountemail.SettingAccountEmailViewModel
 
 class SettingAccountEmailFragment :

@@ -7,6 +7,8 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import fm.awa.liverpool.R
 import app.ui.binding.TextInputBinding2
+import app.setting.emailpassword.SettingAccountEmailPasswordEventHandler
+import app.setting.emailpassword.SettingAccountEmailPasswordViewData
 class PortSettingAccountEmailPasswordView : FrameLayout {
 
     private val binding: TextInputBinding2

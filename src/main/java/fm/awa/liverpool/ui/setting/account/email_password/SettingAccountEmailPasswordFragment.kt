@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import bindingextension.lazyInflate
-import emailpassword.BaseFragment
+import app.base.BaseFragment
 import app.setting.emailpassword.SettingAccountEmailPasswordViewModel
 import app.events.EventObserver
 import fm.awa.data.logging.dto.ScreenLogContent

@@ -1,6 +1,6 @@
 package fm.awa.liverpool.ui.setting.account.login
 
-import accountlogin.BaseFragment
+import app.base.BaseFragment
 import app.setting.accountlogin.SettingAccountLoginViewModel
 import android.os.Bundle
 import android.view.View

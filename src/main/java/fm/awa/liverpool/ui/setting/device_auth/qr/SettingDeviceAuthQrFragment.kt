@@ -1,5 +1,9 @@
 package fm.awa.liverpool.ui.setting.device_auth.qr
 
+import app.settings.deviceauth.qr.SettingDeviceAuthQrViewModel
+
+import app.settings.deviceauth.qr.SettingDeviceAuthQrNavigation
+
 import android.os.Bundle
 import android.view.View
 import android.view.animation.Animation

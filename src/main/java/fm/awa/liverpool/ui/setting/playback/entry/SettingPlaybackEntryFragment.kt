@@ -1,6 +1,6 @@
 package fm.awa.liverpool.ui.setting.playback.entry
 
-import playbackentrysetting.BaseFragment
+import app.base.BaseFragment
 import playbackentrysetting.PlaybackEntryViewModel
 import screentype.ScreenType
 import app.feed.ui.viewBinding

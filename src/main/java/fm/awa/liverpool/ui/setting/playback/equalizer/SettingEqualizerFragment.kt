@@ -1,6 +1,6 @@
 package fm.awa.liverpool.ui.setting.playback.equalizer
 
-import equalizersetting.BaseFragment
+import app.base.BaseFragment
 import app.equalizer.ui.EqualizerViewModel
 import screentype.ScreenType
 import app.feed.ui.viewBinding

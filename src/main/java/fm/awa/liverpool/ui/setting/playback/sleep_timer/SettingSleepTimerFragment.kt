@@ -1,6 +1,6 @@
 package fm.awa.liverpool.ui.setting.playback.sleep_timer
 
-import sleeptimersetting.BaseFragment
+import app.base.BaseFragment
 import f.a.g.p.sleeptimer.SleepTimerViewModel
 import screentype.ScreenType
 import app.feed.ui.viewBinding

@@ -1,5 +1,11 @@
 package fm.awa.liverpool.ui.user.profile.menu
 
+import app.user.profile.menu.UserProfileMenuViewModel
+
+import app.user.profile.menu.UserProfileMenuHost
+
+import app.user.profile.menu.MenuDelegate
+
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner

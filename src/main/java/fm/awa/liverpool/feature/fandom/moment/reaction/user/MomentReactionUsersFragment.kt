@@ -1,5 +1,7 @@
 package fm.awa.liverpool.feature.fandom.moment.reaction.user
 
+import fm.awa.data.moment.dto.MomentReactionUsers
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -1,5 +1,7 @@
 package fm.awa.liverpool.ui.room.queue.add.selected
 
+import app.editroom.selected.EditRoomSelectedAdapter
+
 import android.animation.ObjectAnimator
 import android.content.Context
 import android.util.AttributeSet

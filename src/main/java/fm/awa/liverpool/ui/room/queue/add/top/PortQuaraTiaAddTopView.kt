@@ -1,5 +1,9 @@
 package fm.awa.liverpool.ui.room.queue.add.top
 
+import app.quaratia.add.screen.QuaraTiaAddTopSection
+
+import app.quaratia.add.screen.QuaraTiaAddTopListener
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater

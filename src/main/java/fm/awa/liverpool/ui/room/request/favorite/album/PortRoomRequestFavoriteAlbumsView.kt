@@ -1,5 +1,7 @@
 package fm.awa.liverpool.ui.room.request.favorite.album
 
+import app.room.request.favoritealbum.sort.FavoriteAlbumsIndexListener
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater

@@ -1,5 +1,9 @@
 package fm.awa.liverpool.ui.room.request.favorite.playlist
 
+import app.room.request.favorite.playlist.IndexLabelPositionSetter
+
+import app.room.request.favorite.playlist.FavoritePlaylistSortItems
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater

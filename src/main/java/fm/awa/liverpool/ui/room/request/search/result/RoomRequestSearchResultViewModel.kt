@@ -1,5 +1,9 @@
 package fm.awa.liverpool.ui.room.request.search.result
 
+import app.playlist.addsearch.SearchEvent
+
+import app.room.request.search.result.RoomRequestSearchCallbacks
+
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 import app.analytics.screen.ScreenId

@@ -1,5 +1,7 @@
 package fm.awa.liverpool.ui.room.queue.add.search.result
 
+import app.room.queue.add.search.result.QuaraTiaAddSearchResultContract
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater

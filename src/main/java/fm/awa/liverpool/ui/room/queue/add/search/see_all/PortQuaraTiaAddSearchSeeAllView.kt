@@ -1,5 +1,7 @@
 package fm.awa.liverpool.ui.room.queue.add.search.see_all
 
+import app.room.queue.add.search.detail.SearchQueuePresenter
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater

@@ -1,5 +1,9 @@
 package fm.awa.liverpool.ui.room.queue.add.user.detail
 
+import app.room.queue.add.content.QueueAddContentListener
+
+import app.room.queue.add.content.QueueAddContent
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
