@@ -1,5 +1,7 @@
 package fm.awa.liverpool.ui.track.description
 
+import app.track.description.TrackDescriptionItemListener
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -76,12 +78,12 @@ class PortTrackDescriptionView @JvmOverloads constructor(
     }
 
     fun setListener(listener: TrackDescriptionItemListener?) {
-        binding.viewModel = listener
+        binding.setViewModel(listener)
         binding.executePendingBindings()
     }
 
     fun setMiniPlayerState(state: MiniPlayerState?) {
-        binding.miniPlayerState = state
+        binding.setMiniPlayerState(state)
     }
 
     fun setTrack(track: PlaybackTrack?) {
