@@ -46,7 +46,7 @@ internal class UserCommentSyncService(
             .getUserComments(userId, limit, next, "desc")
             .flatMapCompletable { fetchUserCommentsPage(userId, next, it) }
 
-    private fun getNextUserCommentId(userId: String): Long = userCommentsRepository
+    private fun getNextUserCommentId(userId: String): Long? = userCommentsRepository
         .getLatestVersion(userId)
 
     private fun fetchUserCommentsPage(

@@ -66,7 +66,7 @@ class FavoritesPagerViewModel(
      * The Unit argument is ignored. Whatever tab is selected at emission time is re-synced.
      */
     private fun reloadSelectedTab(it: Unit) {
-        showTab(FavoritesTab.toPagerPosition(selectedTab.get()))
+        showTab(FavoritesPagerAdapter.fromPosition(selectedTab.get()))
     }
 
     fun getSavedTab() = getFavoritesPagerPosition.invoke()
@@ -102,7 +102,7 @@ class FavoritesPagerViewModel(
     override fun onPageSelected(index: Int) {
         selectedTab.set(index)
 
-        val position = FavoritesTab.toPagerPosition(index)
+        val position = FavoritesPagerAdapter.fromPosition(index)
         setFavoritesPagerPosition.loadFavoritesPagerSetting(position).subscribeWithHandler(errorHandlerViewModel, true)
         showTab(position)
     }

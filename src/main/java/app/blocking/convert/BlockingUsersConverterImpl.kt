@@ -2,7 +2,7 @@ package app.blocking.convert
 
 import app.blocking.model.UserBlockStatus
 import app.blocking.model.UserProfile
-import fm.awa.common.extension.orZero
+import app.longOrZero
 import app.user.profile.convert.UserProfileConverter
 import fm.awa.data.proto.UserProfileListV5Proto
 
@@ -17,7 +17,7 @@ class BlockingUsersConverterImpl(
     override fun convert(proto: UserProfileListV5Proto, userBlockStatus: List<UserBlockStatus>) : UserProfile {
         return UserProfile().apply {
             userBlockStatuses.addAll(userProfileConverter.convertUserProfiles(proto, userBlockStatus))
-            nextToken = proto.next.orZero()
+            nextToken = proto.next.longOrZero()
         }
     }
 }

@@ -21,8 +21,8 @@ class LocalMediaQueueLoader internal constructor(
         return Maybe.fromCallable { localMediaQueueSource.initialShuffleMode }
             .switchIfEmpty(mediaPlayerQuery.observeShuffleMode().first(ShuffleMode.NONE))
             .flatMapCompletable { shuffleMode ->
-                mediaQueueCommand.setMediaPlaylists(
-                    mediaPlaylistConverter.asList(localMediaQueueSource),
+                mediaQueueCommand.restoreQueueState(
+                    mediaPlaylistConverter.convertLocalPlaylists(localMediaQueueSource),
                     localMediaQueueSource.playlistIndex,
                     localMediaQueueSource.trackIndex ?: 0,
                     null,

@@ -17,7 +17,7 @@ class MediaQueueLoader internal constructor(
      * player's current mode. A missing track index starts at 0.
      */
     override fun loadQueue(mediaQueueSource: MediaQueueSource): Completable {
-        return mediaQueueCommand.setMediaPlaylists(
+        return mediaQueueCommand.restoreQueueState(
             mediaPlaylistConverter.convertPlaylists(mediaQueueSource),
             mediaQueueSource.playlistIndex,
             mediaQueueSource.trackIndex ?: 0,

@@ -14,7 +14,7 @@ class RadioMediaQueueLoader internal constructor(
     override fun loadRadioQueue(radioMediaQueueSource: RadioMediaQueueSource): Completable {
         // Radio queues always start unshuffled and carry no paging. The track index is passed as
         // is, with no fallback to 0.
-        return mediaQueueCommand.setMediaPlaylists(
+        return mediaQueueCommand.restoreQueueState(
             mediaPlaylistConverter.convertRadioPlaylists(radioMediaQueueSource),
             radioMediaQueueSource.playlistIndex,
             radioMediaQueueSource.trackIndex,

@@ -37,7 +37,7 @@ class SyncMediaPlaylistsAction(
                 .flatMapCompletable { syncedMediaPlaylist ->
                     mediaQueueCommand.insertPlaylistAt(
                         index = index,
-                        mediaPlaylist = syncedMediaPlaylist
+                        playlist = syncedMediaPlaylist
                     )
                 }
         }

@@ -38,7 +38,7 @@ class CommentReplyConverterImpl(
 
         instance.commentId = proto.id
         instance.author = dataSet.getUser(proto.userId.stringOrEmpty())
-        instance.blockStatus =
+        instance.userBlockStatus =
             UserBlockStatusUtil.findOrCreate(userBlockStatusList, proto.userId.stringOrEmpty())
         // Nested blocks get the same block-status list as the reply itself. A null result adds
         // nothing.
@@ -55,11 +55,11 @@ class CommentReplyConverterImpl(
             commentStatConverter.toStat(proto.id, it)
         }
         instance.isDeleted = commentLikeChecker.isLiked(proto.id)
-        instance.pinned = commentLikeChecker.isDisliked(proto.id)
-        instance.favorite = proto.commentable.booleanOrFalse()
-        instance.reported = proto.edited.booleanOrFalse()
-        instance.bookmarked = proto.author.booleanOrFalse()
-        instance.highlighted = proto.isDeleted.booleanOrFalse()
+        instance.isPinned = commentLikeChecker.isDisliked(proto.id)
+        instance.isFavorite = proto.commentable.booleanOrFalse()
+        instance.isReported = proto.edited.booleanOrFalse()
+        instance.isBookmarked = proto.author.booleanOrFalse()
+        instance.isHighlighted = proto.isDeleted.booleanOrFalse()
         instance.likeCount = proto.createdAt.longOrZero()
         instance.timestamp = proto.updatedAt.longOrZero()
         instance.updatedAt = proto.version.longOrZero()

@@ -36,7 +36,7 @@ class CommentSummaryConverter2(private val commentStatConverter: CommentStatConv
         // Prefer the user from the data set, fall back to the one stored in Realm
         commentSummary.author = proto.userId?.let { dataSet.getUser(it) ?: RealmQueries.findFirstById(realm, it, UserRecord::class.java) }
         // A null userId is passed on as an empty string rather than skipped.
-        commentSummary.blockStatus = UserBlockStatusUtil.findOrCreate(userBlockStatusList, proto.userId.stringOrEmpty())
+        commentSummary.userBlockStatus = UserBlockStatusUtil.findOrCreate(userBlockStatusList, proto.userId.stringOrEmpty())
         commentSummary.content = proto.text.stringOrEmpty()
         // Stats and target stay null when the proto omits them, and both converters are given the
         // summary id.
@@ -51,11 +51,11 @@ class CommentSummaryConverter2(private val commentStatConverter: CommentStatConv
         return commentSummary
     }
 
-    override fun convertEntity(comment: CommentEntity): CommentSummary {
+    override fun toSummary(comment: CommentEntity): CommentSummary {
         val commentSummary = CommentSummary()
         commentSummary.summaryId = comment.id
         commentSummary.author = comment.user
-        commentSummary.blockStatus = comment.userBlockStatus
+        commentSummary.userBlockStatus = comment.userBlockStatus
         // Summary text is the first text block, cut to at most 120 characters
         val content = comment.blocks.firstOrNull { it.blockType == CommentBlock.BlockType.TEXT}?.text ?: ""
         // min keeps substring within range for short texts. A 50-character text is kept whole, and

@@ -56,12 +56,12 @@ internal class DefaultCommentListConverter(
         status = proto.stat?.let { commentStatConverter.toStat(proto.id, it) }
         // Like state comes from the shared checker, keyed by comment id, not from the comment
         // proto itself.
-        liked = likeChecker.isLiked(proto.id)
-        disliked = likeChecker.isDisliked(proto.id)
+        isLiked = likeChecker.isLiked(proto.id)
+        isDisliked = likeChecker.isDisliked(proto.id)
         reported = proto.commentable.booleanOrFalse()
-        muted = proto.edited.booleanOrFalse()
+        isMuted = proto.edited.booleanOrFalse()
         edited = proto.author.booleanOrFalse()
-        deleted = proto.isDeleted.booleanOrFalse()
+        isDeleted = proto.isDeleted.booleanOrFalse()
         // Missing timestamps and version become 0.
         createdAt = proto.createdAt.longOrZero()
         updatedAt = proto.updatedAt.longOrZero()
@@ -74,6 +74,6 @@ internal class DefaultCommentListConverter(
         // statuses and like checker.
         comment = convertComment(proto, dataSet, userBlockStatusList, likeChecker)
         // Null replies leave the reply list empty.
-        commentReplyConverter.toReplies(proto.replies, dataSet, userBlockStatusList, likeChecker)?.also { replies.addAll(it) }
+        commentReplyConverter.toReplies(proto.replies, dataSet, userBlockStatusList, likeChecker)?.also { topReplies.addAll(it) }
     }
 }

@@ -24,6 +24,6 @@ class MentionConverterImpl : MentionConverter {
         instance.userBlockStatus =
             UserBlockStatusUtil.findOrCreate(userBlockStatusList, proto.userId)
         instance.source = proto.commentSummary
-        instance.flagged = proto.isDeleted.booleanOrFalse()
+        instance.isFlagged = proto.isDeleted.booleanOrFalse()
     }
 }

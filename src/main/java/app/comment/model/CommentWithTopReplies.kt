@@ -4,10 +4,10 @@ import app.blocking.model.UserBlockStatus
 import io.realm.RealmObject
 import io.realm.RealmList
 
-open class CommentWithTopReplies : RealmObject {
+open class CommentWithReplies : RealmObject {
 
     var threadId: String
-    var comment: Comment? = null
+    var comment: CommentEntity? = null
     var topReplies: RealmList<CommentReply>
 
     // First top reply that is not deleted and whose author is neither blocked nor blocking

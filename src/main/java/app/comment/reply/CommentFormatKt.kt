@@ -52,7 +52,7 @@ internal fun CommentEntity.formatCreatedAt(context: Context): String =
     context.formatRelativeTime(createdAt)
 
 internal fun Comment.formatCreatedAt(context: Context): String =
-    context.formatRelativeTime(createdAt)
+    context.formatRelativeTime(likeCount)
 
 internal fun CommentSummary.formatCreatedAt(context: Context): String =
     context.formatRelativeTime(timestamp)

@@ -24,7 +24,7 @@ open class DownloadTarget : RealmObject() {
     val contentTypeEnum: DownloadContentType
         get() = DownloadContentType.valueOf(contentType)
 
-    var active: Boolean = false
+    var isActive: Boolean = false
 
     var position: Long = 0L
 

@@ -31,7 +31,7 @@ internal class PendingDownloadStatWriterImpl(
                     // with 3 and 5 tracks where the second is aborted, this gives 2, 1, 8 and 5.
                     totalCount++
                     totalTracks += trackCount
-                    if(p.isAborted) {
+                    if(p.isActive) {
                         abortedCount++
                         abortedTrackCount += trackCount
                     }

@@ -46,34 +46,34 @@ class OfflineContentManagerImpl(
     private fun removeAllRecords() {
         downloadTrackFileClient.deleteAllFiles(downloadStorageRepository.getCurrentPath())
         downloadArtworkFileClient.clearArtworks()
-        database.downloadDao.deleteAll()
-        database.albumDao.deleteAll()
-        database.trackDao.deleteAll()
-        database.playlistDao.deleteAll()
-        database.artistDao.deleteAll()
-        database.cacheDao.deleteAll()
-        database.syncDao.deleteAll()
+        database.getDownloadDao().deleteAll()
+        database.getAlbumDao().deleteAll()
+        database.getTrackDao().deleteAll()
+        database.getPlaylistDao().deleteAll()
+        database.getArtistDao().deleteAll()
+        database.getCacheDao().deleteAll()
+        database.getSyncDao().deleteAll()
     }
 
     private fun removeAlbumRecords(id: String) {
-        database.downloadDao.deleteByAlbumId(id)
-        database.albumDao.deleteById(id)
+        database.getDownloadDao().deleteByAlbumId(id)
+        database.getAlbumDao().deleteById(id)
         removeOrphanedFiles()
     }
 
     private fun removePlaylistRecords(id: String) {
-        database.artistDao.deleteByPlaylistId(id)
-        database.playlistDao.deleteById(id)
-        database.cacheDao.deleteByPlaylistId(id)
+        database.getArtistDao().deleteByPlaylistId(id)
+        database.getPlaylistDao().deleteById(id)
+        database.getCacheDao().deleteByPlaylistId(id)
         removeOrphanedFiles()
     }
 
     private fun removeTrackRecords(id: String) {
         // The file is removed before its rows, while the id is still at hand.
         downloadTrackFileClient.deleteTrack(id, downloadStorageRepository.getCurrentPath())
-        database.syncDao.deleteById(id)
-        database.albumDao.deleteByTrackId(id)
-        database.cacheDao.deleteByTrackId(id, false)
+        database.getSyncDao().deleteById(id)
+        database.getAlbumDao().deleteByTrackId(id)
+        database.getCacheDao().deleteByTrackId(id, false)
         removeOrphanedFiles()
     }
 
@@ -86,9 +86,9 @@ class OfflineContentManagerImpl(
         // 2,500 ids give chunks of 999, 999 and 502. An empty list gives no chunks, so only the
         // cleanup below runs.
         chunks.forEach { chunk ->
-            database.syncDao.deleteByIds(chunk)
-            database.albumDao.deleteByTrackIds(chunk)
-            database.cacheDao.deleteByTrackIds(chunk, false)
+            database.getSyncDao().deleteByIds(chunk)
+            database.getAlbumDao().deleteByTrackIds(chunk)
+            database.getCacheDao().deleteByTrackIds(chunk, false)
         }
         removeOrphanedFiles()
     }
@@ -99,13 +99,13 @@ class OfflineContentManagerImpl(
     private fun removeOrphanedFiles() {
         val currentPath = downloadStorageRepository.getCurrentPath()
         // For each remaining sync record, its track file is deleted before its row.
-        database.syncDao.findAll().forEach { record ->
+        database.getSyncDao().findAll().forEach { record ->
             downloadTrackFileClient.deleteTrack(record.trackId, currentPath)
-            database.syncDao.deleteById(record.trackId)
+            database.getSyncDao().deleteById(record.trackId)
         }
-        database.trackDao.findAll().forEach { record ->
+        database.getTrackDao().findAll().forEach { record ->
             downloadArtworkFileClient.deleteArtwork(record.artworkId)
-            database.trackDao.deleteById(record.artworkId)
+            database.getTrackDao().deleteById(record.artworkId)
         }
     }
 }

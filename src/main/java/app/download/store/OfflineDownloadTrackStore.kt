@@ -11,36 +11,36 @@ class OfflineDownloadTrackStore(
     private val downloadTrackConverter: DownloadTrackFactory
 ) : RoomDownloadTrackStore {
 
-    override fun getTrack(trackId: String): DownloadTrack? = database.syncDao.getTrack(trackId)
+    override fun getTrack(trackId: String): DownloadTrack? = database.getSyncDao().getTrack(trackId)
 
     override fun getTrackIds(expiredBefore: Long): List<String> {
-        return database.syncDao.getIdsExpiredBefore(expiredBefore)
+        return database.getSyncDao().getIdsExpiredBefore(expiredBefore)
     }
 
-    override fun getAllTracks(): List<DownloadTrack> = database.syncDao.getAllTracks()
+    override fun getAllTracks(): List<DownloadTrack> = database.getSyncDao().getAllTracks()
 
     override fun insertSaveInfo(saveInfo: DownloadTrackRepository.SaveInfo) {
-        database.runInTransaction { database.syncDao.addTrack(downloadTrackConverter.create(saveInfo)) }
+        database.runInTransaction { database.getSyncDao().addTrack(downloadTrackConverter.create(saveInfo)) }
     }
 
     override fun deleteAll() {
-        database.runInTransaction { database.syncDao.removeAll() }
+        database.runInTransaction { database.getSyncDao().removeAll() }
     }
 
     override fun setTrackState(trackId: String, contentDownloaded: Boolean) {
         // Unlike the other writes here, this single update runs without an explicit transaction.
-        database.syncDao.setDownloaded(trackId, contentDownloaded)
+        database.getSyncDao().setDownloaded(trackId, contentDownloaded)
     }
 
     override fun getTracks(trackIds: List<String>): List<DownloadTrack> {
-        return database.syncDao.getTracksByIds(trackIds)
+        return database.getSyncDao().getTracksByIds(trackIds)
     }
 
     override fun saveSupportKeys(supportKeyInfos: List<SupportKeyInfo>, updatedAt: Long) {
         // All keys are saved in one transaction, so a failure part way applies none of them. Every
         // row gets the same updatedAt.
         database.runInTransaction {
-            val syncDao: DownloadTrackStore = database.syncDao
+            val syncDao: DownloadTrackStore = database.getSyncDao()
             supportKeyInfos.forEach {
                 syncDao.saveTrack(it.trackId, it.supportKey, it.m4aVersion, updatedAt)
             }

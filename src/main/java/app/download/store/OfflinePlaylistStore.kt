@@ -8,11 +8,11 @@ import fm.awa.data.offline.OfflineDatabase
 class OfflinePlaylistStore(private val database: OfflineDatabase) : DownloadPlaylistStore {
 
     override fun getPlaylists(): List<DownloadPlaylist2> {
-        return database.playlistDao.getAll()
+        return database.getPlaylistDao().getAll()
     }
 
     override fun getPlaylistThumbails(): List<DownloadPlaylistThumbnail> {
-        return database.artistDao.getAll()
+        return database.getArtistDao().getAll()
     }
 
     override fun savePlaylist(downloadPlaylist: DownloadPlaylist2, downloadPlaylistThumbnails: List<DownloadPlaylistThumbnail>) {
@@ -24,8 +24,8 @@ class OfflinePlaylistStore(private val database: OfflineDatabase) : DownloadPlay
     private fun insertPlaylist(playlist: DownloadPlaylist2, artworks: List<DownloadPlaylistThumbnail>) {
         // The playlist row goes in before its thumbnails. An empty thumbnail list still saves the
         // playlist.
-        this.database.playlistDao.insert(playlist)
-        this.database.artistDao.insertAll(artworks)
+        this.database.getPlaylistDao().insert(playlist)
+        this.database.getArtistDao().insertAll(artworks)
     }
 
 }

@@ -7,11 +7,11 @@ import fm.awa.data.offline.OfflineDatabase
 class OfflinePlaylistTrackStore(private val database: OfflineDatabase) : DownloadPlaylistTrackStore {
 
     override fun getPlaylistTracks(): List<DownloadPlaylistTrack> {
-        return database.cacheDao.getAll()
+        return database.getCacheDao().getAll()
     }
 
     override fun getPendingTracks(): List<DownloadPlaylistTrack> {
-        return database.cacheDao.getPending()
+        return database.getCacheDao().getPending()
     }
 
     override fun saveTrack(downloadPlaylistTrack: DownloadPlaylistTrack) {
@@ -21,7 +21,7 @@ class OfflinePlaylistTrackStore(private val database: OfflineDatabase) : Downloa
     }
 
     private fun insertPlaylistTrack(track: DownloadPlaylistTrack) {
-        this.database.cacheDao.insert(track)
+        this.database.getCacheDao().insert(track)
     }
 
 }

@@ -37,21 +37,21 @@ class RealmPendingDownloadStore(
     override fun getAllOrdered(): RealmResults<PendingDownload> =
         queryList { realm ->
             realm.where(PendingDownload::class.java)
-                .sort("createdAt")
+                .sort("position")
                 .findAll()
         }
 
     override fun getByAborted(aborted: Boolean): RealmResults<PendingDownload> =
         queryList { realm ->
             realm.where(PendingDownload::class.java)
-                .equalTo("isAborted", aborted)
-                .sort("createdAt")
+                .equalTo("isActive", aborted)
+                .sort("position")
                 .findAll()
         }
 
     override fun getByContentType(contentType: DownloadContentType): RealmResults<PendingDownload> =
         queryList { realm ->
-            RealmQueries.findAllByField(realm, "contentTypeName", contentType.name, PendingDownload::class.java)
+            RealmQueries.findAllByField(realm, "contentType", contentType.name, PendingDownload::class.java)
         }
 
     override fun upsertPendingDownloads(contentIds: List<String>, contentType: DownloadContentType) {
@@ -82,7 +82,7 @@ class RealmPendingDownloadStore(
     override fun setAborted(contentId: String, contentType: DownloadContentType, aborted: Boolean) {
         runTransaction { realm ->
             RealmQueries.findFirstById(realm, buildTargetKey(contentId, contentType), PendingDownload::class.java)?.let { target ->
-                target.isAborted = aborted
+                target.isActive = aborted
                 realm.insertOrUpdate(target)
             }
         }
@@ -96,7 +96,7 @@ class RealmPendingDownloadStore(
                 .`in`("id", ids)
                 .findAll()
             targets.forEach { target ->
-                target.isAborted = aborted
+                target.isActive = aborted
             }
             realm.insertOrUpdate(targets)
         }
@@ -133,7 +133,7 @@ class RealmPendingDownloadStore(
             realm.insertOrUpdate(PendingDownload().apply {
                 this.id = id
                 name = contentId
-                contentTypeName = contentType.name
+                this.contentType = contentType.name
                 when (contentType) {
                     DownloadContentType.TRACK -> {
                         track = RealmQueries.findFirstById(realm, contentId, PlaybackTrack::class.java)
@@ -153,14 +153,14 @@ class RealmPendingDownloadStore(
                     }
                     else -> Unit
                 }
-                isAborted = false
+                isActive = false
                 // Both ordered queries sort by this injected clock value.
-                createdAt = clock.millis()
+                position = clock.millis()
             })
         } else {
             // A re-queued record only gets its abort flag cleared. createdAt and the links keep
             // their first values, so the createdAt ordering keeps the original queue position.
-            existing.isAborted = false
+            existing.isActive = false
             realm.insertOrUpdate(existing)
         }
     }

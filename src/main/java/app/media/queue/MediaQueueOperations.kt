@@ -51,7 +51,7 @@ interface MediaQueueOperations {
         playlists: List<MediaPlaylist>,
         activeIndex: Int,
         position: Int,
-        paging: MediaPaging,
+        paging: MediaPaging?,
         shuffleMode: ShuffleMode,
     ): Completable
 }

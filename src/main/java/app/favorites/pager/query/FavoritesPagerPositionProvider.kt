@@ -6,5 +6,5 @@ import app.favorites.di.PagerPosition
  * Returns the current PagerPosition synchronously, with no c_2 or j_2 wrapper.
  */
 interface FavoritesPagerPositionProvider {
-    operator fun invoke(): PagerPosition
+    operator fun invoke(): PagerPosition?
 }

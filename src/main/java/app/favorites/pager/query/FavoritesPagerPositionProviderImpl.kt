@@ -9,7 +9,7 @@ class FavoritesPagerPositionProviderImpl(
     /**
      * Reads PositionProvider.position on every call; nothing is cached in this class.
      */
-    override fun invoke(): PagerPosition {
+    override fun invoke(): PagerPosition? {
         return favoritesPagerSettingQuery.position
     }
 }
