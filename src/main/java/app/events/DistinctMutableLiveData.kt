@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField
 
 class DistinctMutableLiveData<T>(initialValue: T? = null) : ObservableField<T>(initialValue) {
 
-    override fun set(value: T) {
+    override fun set(value: T?) {
         // Skips super.set when value equals the current get() result.
         if (get() != value) {
             super.set(value)

@@ -103,7 +103,7 @@ class AlbumDownloader(
                 Completable.mergeArrayDelayError(
                     albumCommand.setOfflineAlbum(albumId, true),
                     downloadedAlbumCommand.save(albumId, downloadedAt),
-                    unsentDownloadHistoryCommand.syncAddedAlbum(albumId, clock.millis())
+                    unsentDownloadHistoryCommand.putOfflineAlbum(albumId, clock.millis())
                 )
             }
         }

@@ -121,10 +121,10 @@ class PlaylistDownloader(
                         playlistId,
                         isOffline = true
                     ),
-                    downloadedPlaylistCommand.save(
+                    downloadedPlaylistCommand.scheduleDownload(
                         playlistId, isMyPlaylist, downloadedAt
                     ),
-                    unsentDownloadHistoryCommand.syncAddedPlaylist(playlistId, clock.millis()),
+                    unsentDownloadHistoryCommand.putOfflinePlaylist(playlistId, clock.millis()),
                 )
             }
         }

@@ -41,7 +41,7 @@ class TrackDownloaderImpl(
                 // history sync failures are ignored.
                 Completable.mergeArray(
                     downloadTrackCommand.setUnitDownload(contentId, true),
-                    unsentDownloadHistoryCommand.syncAddedTrack(contentId, clock.millis())
+                    unsentDownloadHistoryCommand.putOfflineTrack(contentId, clock.millis())
                         .onErrorComplete()
                 )
             }

@@ -58,7 +58,7 @@ class ArtistBiographyViewModel(
         )
 
         // 同期の結果は画面の破棄後も待つ
-        syncArtistById(artistId)
+        syncArtistById.getArtist(artistId)
             .subscribe(
                 {},
                 { error ->
@@ -83,7 +83,7 @@ class ArtistBiographyViewModel(
                         handleNotAvailable()
                     } else {
                         this.artists.set(artists.firstOrNull())
-                        titleToolbarViewModel.title = artists.firstOrNull()?.getName()
+                        titleToolbarViewModel.setTitle(artists.firstOrNull()?.getName())
                     }
                 }, errorHandlerViewModel::notifyError)
         )

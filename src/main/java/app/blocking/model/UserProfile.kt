@@ -20,6 +20,6 @@ open class UserProfile : RealmObject() {
     var nextToken: Long = 0
 
     fun getBlockingUsers(): RealmResults<UserProfileEntity> {
-        return userBlockStatuses.where().equalTo("userBlockStatus.isBlocking", true).findAll()
+        return userBlockStatuses.where().equalTo("blockStatus.isBlocking", true).findAll()
     }
 }

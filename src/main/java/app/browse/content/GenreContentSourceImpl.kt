@@ -1,6 +1,6 @@
 package app.browse.content
 
-import app.core.data.genre.GenreContentQuery
+import app.genre.sync.GenreContentSource as GenreContentQuery
 import app.genre.comment.model.PlaybackState
 import app.resources.deferFlowable
 import fm.awa.data.genre.dto.GenreId

@@ -1,7 +1,7 @@
 package app.browse.content
 
 import app.home.section.Market
-import app.core.data.genre.GenreContentQuery
+import app.genre.sync.GenreContentSource as GenreContentQuery
 import app.data.realm.RealmUtil
 import fm.awa.data.genre.dto.GenreId
 

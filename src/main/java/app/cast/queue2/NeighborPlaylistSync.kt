@@ -1,6 +1,6 @@
 package app.cast.queue2
 
-import app.cast.queue2.sync.SyncSource
+import app.media.queue.sync.MediaPlaylistSyncer as SyncSource
 import app.media.queue.MediaQueueObservables
 import app.media.queue.MediaQueueOperations
 import fm.awa.common.rx.andLazy

@@ -23,14 +23,14 @@ class CommentHeaderState {
      */
     fun bindParam(data: CommentHeaderData?) {
         // All four images are updated on every bind. Param leaves the non-matching ones null.
-        playlistImage.update(data?.playlistImageRequest)
-        artistImage.update(data?.artistImageRequest)
-        albumImage.update(data?.albumImageRequest)
-        trackImage.update(data?.trackImageRequest)
+        playlistImage.set(data?.playlistImageRequest)
+        artistImage.set(data?.artistImageRequest)
+        albumImage.set(data?.albumImageRequest)
+        trackImage.set(data?.trackImageRequest)
 
-        title.update(data?.title)
-        subTitle.update(data?.subTitle)
-        description.update(data?.description)
+        title.set(data?.title)
+        subTitle.set(data?.subTitle)
+        description.set(data?.description)
 
         explicit.set(data?.isExplicit.orFalse())
     }

@@ -1,7 +1,7 @@
 package app.comment.model
 
 import app.blocking.model.UserBlockStatus
-import app.user.model.UserProfile
+import f.a.e.i3.user.model.UserProfileEntity as UserProfile
 import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.RealmResults
@@ -24,9 +24,9 @@ open class UserBlockList() : RealmObject() {
             // Every read runs a new query.
             return users
                 .where()
-                .equalTo("${UserProfile::userBlockStatus.name}.${UserBlockStatus::isBlocking.name}", false)
+                .equalTo("${UserProfile::blockStatus.name}.${UserBlockStatus::isBlocking.name}", false)
                 .and()
-                .equalTo("${UserProfile::userBlockStatus.name}.${UserBlockStatus::isBlocked.name}", false)
+                .equalTo("${UserProfile::blockStatus.name}.${UserBlockStatus::isBlocked.name}", false)
                 .findAll()
         }
 }

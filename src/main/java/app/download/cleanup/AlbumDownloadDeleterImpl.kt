@@ -17,12 +17,12 @@ class AlbumDownloadDeleterImpl(
 
     override fun deleteAlbum(albumId: String): Completable {
         // File deletion must succeed first; if it fails, none of the record updates start.
-        return downloadCommand.deleteAlbumByAlbumId(albumId).andThen(
+        return downloadCommand.deleteAlbum(albumId).andThen(
             Completable.mergeArrayDelayError(
-                downloadedAlbumCommand.deleteById(albumId),
-                downloadedCommand.syncTracks(),
+                downloadedAlbumCommand.deleteAlbum(albumId),
+                downloadedCommand.syncTrackUpdates(),
                 albumCommand.setOfflineAlbum(albumId, false),
-                unsentDownloadHistoryCommand.syncDeletedAlbum(albumId).onErrorComplete()
+                unsentDownloadHistoryCommand.deleteOfflineAlbum(albumId).onErrorComplete()
             )
         )
     }

@@ -42,7 +42,7 @@ class DeleteAllDownloadsActionImpl(
                     }
 
                     // Failures while reporting the deleted ids are ignored
-                    unsentDownloadHistoryCommand.syncDeleteds(
+                    unsentDownloadHistoryCommand.deleteOfflineItems(
                         trackIds = trackIds,
                         playlistIds = playlistIds,
                         albumIds = albumIds

@@ -17,12 +17,12 @@ class PlaylistDownloadDeleterImpl(
 
     override fun deletePlaylist(playlistId: String): Completable {
         // File deletion runs first; if it fails, nothing in the merge is subscribed.
-        return downloadCommand.deletePlaylistByPlaylistId(playlistId).andThen(
+        return downloadCommand.deletePlaylist(playlistId).andThen(
             Completable.mergeArray(
-                downloadedCommand.syncTracks(),
-                downloadedPlaylistCommand.deleteById(playlistId),
+                downloadedCommand.syncTrackUpdates(),
+                downloadedPlaylistCommand.cancelDownload(playlistId),
                 playlistCommand.setOfflinePlaylist(playlistId, false),
-                unsentDownloadHistoryCommand.syncDeletedPlaylist(playlistId).onErrorComplete()
+                unsentDownloadHistoryCommand.deleteOfflinePlaylist(playlistId).onErrorComplete()
             )
         )
     }

@@ -14,10 +14,10 @@ class TrackDownloadDeleterImpl(
     override fun deleteTrack(trackId: String): Completable {
         // The track sync and the deletion report start only after the file is deleted. A report
         // error is swallowed by onErrorComplete.
-        return downloadCommand.deleteTrackByTrackId(trackId).andThen(
+        return downloadCommand.deleteTrack(trackId).andThen(
             Completable.mergeArrayDelayError(
-                downloadedCommand.syncTracks(),
-                unsentDownloadHistoryCommand.syncDeletedTrack(trackId).onErrorComplete()
+                downloadedCommand.syncTrackUpdates(),
+                unsentDownloadHistoryCommand.deleteOfflineTrack(trackId).onErrorComplete()
             )
         )
     }

@@ -38,7 +38,7 @@ class AlbumDownloadAndSync(
                 // Only the id strings leave the Realm block, so no Realm objects are carried past
                 // it.
                 val ids = realmUtil.withRealmBlock {
-                    notDownloadedAlbumQuery.getAll().map { it.contentId }
+                    notDownloadedAlbumQuery.getNotDownloadedAlbums().map { it.contentId }
                 }
                 when {
                     // With no ids the chain completes without calling the controller. Otherwise

@@ -44,7 +44,7 @@ class PendingDownloadEnqueuerImpl(
                         pendingDownloadQuery
                             .observeStatusByAborted(true)
                             .map {
-                                DownloadRequest(contentId = it.name, contentType = it.contentType)
+                                DownloadRequest(contentId = it.name, contentType = it.contentTypeEnum)
                             }
                     }
                 )
@@ -76,7 +76,7 @@ class PendingDownloadEnqueuerImpl(
             // pendingに入っているものからaborted=trueを解除
             .setRequestsAborted(requests, false)
             .andLazy {
-                downloadContentControllerCommand.enqueue(requests)
+                downloadContentControllerCommand.downloadAll(requests)
             }
     }
 

@@ -20,7 +20,7 @@ class PlaylistDownloadGateImpl(
     private val checkAccountForDownloadDelegate: CheckAccountForDownloadDelegate,
     private val checkWifiSettingForDownloadDelegate: NetworkRestrictionCheck,
     private val checkDownloadStorageAvailableDelegate: DownloadStorageCheck,
-) : PlaylistDownloadCheck {
+) : PlaylistDownloadChecker {
     /**
      * Runs the same three gates as the track version. PLAYLIST is the content type for both the
      * account check and the enqueue.
@@ -32,6 +32,6 @@ class PlaylistDownloadGateImpl(
             .subscribeOn(Schedulers.io())
             .andLazy { checkWifiSettingForDownloadDelegate.invoke() }
             .andLazy { checkDownloadStorageAvailableDelegate.invoke() }
-            .andLazy { downloadContentControllerCommand.enqueue(playlistId, DownloadContentType.PLAYLIST) }
+            .andLazy { downloadContentControllerCommand.download(playlistId, DownloadContentType.PLAYLIST) }
     }
 }

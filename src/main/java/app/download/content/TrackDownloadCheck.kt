@@ -35,6 +35,6 @@ class TrackDownloadGateImpl(
             .subscribeOn(Schedulers.io())
             .andLazy { checkWifiSettingForDownloadDelegate.invoke() }
             .andLazy { checkDownloadStorageAvailableDelegate.invoke() }
-            .andLazy { downloadContentControllerCommand.enqueue(trackId, DownloadContentType.TRACK) }
+            .andLazy { downloadContentControllerCommand.download(trackId, DownloadContentType.TRACK) }
     }
 }

@@ -36,13 +36,13 @@ class TrackDownloadTask(
                 val trackIds = realmUtil.withRealm {
                     // Ids are read inside withRealm, so only plain strings are used after the
                     // block returns.
-                    notDownloadedTrackQuery.getAll().map { it.contentId }
+                    notDownloadedTrackQuery.getTracks().map { it.contentId }
                 }
                 // With no pending tracks the chain completes without calling the controller.
                 if (trackIds.isEmpty()) {
                     Completable.complete()
                 } else {
-                    downloadContentControllerCommand.download(
+                    downloadContentControllerCommand.downloadAll(
                         trackIds.map { id ->
                             DownloadRequest(
                                 id,

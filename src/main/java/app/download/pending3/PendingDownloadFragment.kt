@@ -16,7 +16,7 @@ import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
 import app.launch.FragmentNavigator
 import app.analytics.screen.ScreenId
-import app.ui.binding.ContentBinding
+import app.ui.binding.ContentBinding3
 import app.base.BaseFragment
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.data.media_queue.dto.MediaPlaylistType
@@ -38,7 +38,7 @@ class PendingDownloadFragment :
     lateinit var contentNavigator: FragmentNavigator
     lateinit var loggingLifecycleObserver: InViewOwner
 
-    private var binding: ContentBinding? = null
+    private var binding: ContentBinding3? = null
     /**
      * Built on first access, which happens in onCreate, so viewModelFactory must already be set by
      * then. Scoped to this fragment.
@@ -54,7 +54,7 @@ class PendingDownloadFragment :
             lifecycle.run {
                 // The view model's observer follows the fragment lifecycle, not the view
                 // lifecycle.
-                addObserver(it.lifecycleObserver)
+                addObserver(it.disposableObserver)
             }
         }
         lifecycle.addObserver(loggingLifecycleObserver)
@@ -76,7 +76,7 @@ class PendingDownloadFragment :
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         binding?.root
-            ?: DataBindingUtil.inflate<ContentBinding>(inflater, R.layout.pending_download_fragment, container, false).also {
+            ?: DataBindingUtil.inflate<ContentBinding3>(inflater, R.layout.pending_download_fragment, container, false).also {
                 binding = it
             }.root
 

@@ -10,7 +10,7 @@ import app.download.content.PlaylistCancel
 import app.download.content.TrackCancel
 import app.download.content.TrackDownloadAction
 import app.download.content.TrackDownloadGate
-import app.download.model.DownloadSummary
+import app.download.model.DownloadTarget
 import app.download.model.PendingDownloadStat
 import app.download.query2.DownloadTrackProgressSource
 import app.download.query2.PendingDownloadCountSource
@@ -54,11 +54,11 @@ class PendingDownloadViewModel(
 
     override val disposableObserver by disposables()
 	val miniPlayerState = ObservableField<MiniPlayerState>()
-	val downloadSummary = ObservableField<ValueHolder<DownloadSummary>>()
+	val downloadSummary = ObservableField<ValueHolder<DownloadTarget>>()
 	val pendingDownloadTrack = ObservableField<PendingDownloadStat>()
 	val trackProgress = ObservableField<DownloadTrackProgress>()
-	val navigationEvents = SingleLiveEvent<QuaraTiaAddArtistAlbumsView>()
-	val pendingDownloadEvents = SingleLiveEvent<PendingDownloadEvent>()
+	val navigationEvents = SingleLiveEvent<PendingDownloadNavigation>()
+	val pendingDownloadEvents = SingleLiveEvent<PendingDownloadDialogEvent>()
 
 	/**
 	 * Runs once per ViewModel instance, not on each start, so the toolbar setup is not repeated
@@ -98,7 +98,7 @@ class PendingDownloadViewModel(
     }
 
 	override fun onAlbumClicked(albumId: String) {
-		navigationEvents.dispatchValue(QuaraTiaAddArtistAlbumsView.Album(albumId))
+		navigationEvents.dispatchValue(PendingDownloadNavigation.Album(albumId))
 	}
 
 	/**
@@ -125,7 +125,7 @@ class PendingDownloadViewModel(
 	}
 
 	override fun onPlaylistClicked(playlistId: String) {
-		navigationEvents.dispatchValue(QuaraTiaAddArtistAlbumsView.Playlist(playlistId))
+		navigationEvents.dispatchValue(PendingDownloadNavigation.Playlist(playlistId))
 	}
 
 	override fun onPlaylistStatusClicked(playlistId: String, status: DownloadStatus) {
@@ -139,6 +139,6 @@ class PendingDownloadViewModel(
 	 * Errors from re-enqueueing go to the error ViewModel. Cancelling everything is subscribed
 	 * without that handler.
 	 */
-	override fun abortPendingDownloads() { downloadAbortedPendingDownloads().subscribeWithHandler(errorHandlerViewModel) }
-    override fun cancelAllDownloads() { cancelAllPendingDownload().subscribeWithoutError() }
+	override fun onAbortClicked() { downloadAbortedPendingDownloads().subscribeWithHandler(errorHandlerViewModel) }
+    override fun onCancelAllClicked() { cancelAllPendingDownload().subscribeWithoutError() }
 }

@@ -13,18 +13,18 @@ public class DefaultDownloadedAlbumWriter(
     override fun markAlbumDownloaded(albumId: String, downloadedAt: Long): Completable = Completable.fromAction {
         // Save runs before delete: if the save throws, the delete is skipped and the album is not
         // dropped from both stores.
-        downloadedAlbumRepository.save(albumId, downloadedAt)
-        notDownloadedAlbumRepository.deleteByAlbumId(albumId)
+        downloadedAlbumRepository.saveAlbumCount(albumId, downloadedAt)
+        notDownloadedAlbumRepository.removeAlbum(albumId)
     }.subscribeOn(Schedulers.io())
 
     override fun deleteAlbum(albumId: String): Completable = Completable.fromAction {
-        downloadedAlbumRepository.deleteById(albumId)
+        downloadedAlbumRepository.deleteAlbum(albumId)
     }.subscribeOn(Schedulers.io())
 
     /**
      * The track id is passed through; the store works out which counts change.
      */
     override fun replaceTrackCount(trackId: String): Completable = Completable.fromAction {
-        downloadedAlbumRepository.replaceTrackCountByTrackId(trackId)
+        downloadedAlbumRepository.refreshAlbumForTrack(trackId)
     }.subscribeOn(Schedulers.io())
 }

@@ -23,7 +23,7 @@ class PlaylistDownloadCoordinator(
             }
             // This runs after the save, so a save that throws leaves the not-downloaded entry in
             // place.
-            notDownloadedPlaylistRepository.deleteByPlaylistId(playlistId)
+            notDownloadedPlaylistRepository.removePlaylist(playlistId)
         }.subscribeOn(Schedulers.io())
     }
     

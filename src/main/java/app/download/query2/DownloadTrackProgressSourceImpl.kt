@@ -1,6 +1,6 @@
 package app.download.query2
 
-import app.download.service.AppDownloadTrackProgressSource
+import app.download.service.DownloadTrackProgressSource as AppDownloadTrackProgressSource
 
 internal class DownloadTrackProgressSourceImpl(
     private val downloadTrackProgressQuery: AppDownloadTrackProgressSource

@@ -97,7 +97,7 @@ class SupportKeyRefresher constructor(
                 return apiException?.takeIf { it.isNotFound }?.let { exception ->
                     downloadCommand
                         .deleteTracksByIds(refreshTrackIds)
-                        .andLazy { downloadedCommand.syncTracks() }
+                        .andLazy { downloadedCommand.syncTrackUpdates() }
                 } ?: Completable.error(throwable)
             }
             // Deletion covers the whole batch of ids and is followed by a downloaded-track sync.

@@ -16,7 +16,7 @@ internal class DownloadDeleterImpl constructor(
      */
     override fun deleteTracksByIds(trackIds: List<String>): Completable {
         return Completable.fromAction {
-            downloadContentDeleter.deleteTrackByTrackIds(trackIds)
+            downloadContentDeleter.deleteIds(trackIds)
         }.subscribeOn(Schedulers.io())
     }
 
@@ -28,19 +28,19 @@ internal class DownloadDeleterImpl constructor(
 
     override fun deleteTrack(trackId: String): Completable {
         return Completable.fromAction {
-            downloadContentDeleter.deleteTrackByTrackId(trackId)
+            downloadContentDeleter.cancelDownload(trackId)
         }.subscribeOn(Schedulers.io())
     }
 
     override fun deletePlaylist(playlistId: String): Completable {
         return Completable.fromAction {
-            downloadContentDeleter.deletePlaylistByPlaylistId(playlistId)
+            downloadContentDeleter.pauseDownload(playlistId)
         }.subscribeOn(Schedulers.io())
     }
 
     override fun deleteAlbum(albumId: String): Completable {
         return Completable.fromAction {
-            downloadContentDeleter.deleteAlbumByAlbumId(albumId)
+            downloadContentDeleter.resumeDownload(albumId)
         }.subscribeOn(Schedulers.io())
     }
 }

@@ -26,7 +26,7 @@ internal class PendingDownloadStatWriterImpl(
             realmUtil.withRealm {
                 val playlists = pendingDownloadRepository.getAll()
                 playlists.forEach { p ->
-                    val trackCount = p.getDownloadTrackCount()
+                    val trackCount = p.itemCount
                     // totalCount counts entries and totalTracks sums their tracks. For entries
                     // with 3 and 5 tracks where the second is aborted, this gives 2, 1, 8 and 5.
                     totalCount++
@@ -40,7 +40,7 @@ internal class PendingDownloadStatWriterImpl(
 
             // The argument order is aborted count, total count, aborted tracks, total tracks.
             val stat = PendingDownloadStat(abortedCount, totalCount, abortedTrackCount, totalTracks)
-            pendingDownloadStatRepository.save(stat)
+            pendingDownloadStatRepository.pushStat(stat)
         }.subscribeOn(Schedulers.io())
     }
 
@@ -52,7 +52,7 @@ internal class PendingDownloadStatWriterImpl(
                 // when no stat exists, and the aborted counts stay as they were.
                 val newTotal = maxOf(0L, stat.totalTrackCount - count)
                 val newStat = stat.copy(totalTrackCount = newTotal)
-                pendingDownloadStatRepository.save(newStat)
+                pendingDownloadStatRepository.pushStat(newStat)
             }
         }.subscribeOn(Schedulers.io())
     }

@@ -16,7 +16,7 @@ internal class PendingDownloadWriterImpl(
 
     override fun addRequests(requests: List<DownloadRequest>): Completable {
         return Completable.fromAction {
-            pendingDownloadRepository.addAll(requests)
+            pendingDownloadRepository.upsertMultiPending(requests)
         }.subscribeOn(Schedulers.io())
     }
 
@@ -25,7 +25,7 @@ internal class PendingDownloadWriterImpl(
      */
     override fun addContents(contentIds: List<String>, contentType: DownloadContentType): Completable {
         return Completable.fromAction {
-            pendingDownloadRepository.add(contentIds, contentType)
+            pendingDownloadRepository.upsertPendingDownloads(contentIds, contentType)
         }.subscribeOn(Schedulers.io())
     }
 
@@ -34,13 +34,13 @@ internal class PendingDownloadWriterImpl(
      */
     override fun deleteContent(contentId: String, contentType: DownloadContentType): Completable {
         return Completable.fromAction {
-            pendingDownloadRepository.delete(contentId, contentType)
+            pendingDownloadRepository.removePending(contentId, contentType)
         }.subscribeOn(Schedulers.io())
     }
 
     override fun deleteAll(): Completable {
         return Completable.fromAction {
-            pendingDownloadRepository.deleteAll()
+            pendingDownloadRepository.clearAll()
         }.subscribeOn(Schedulers.io())
     }
 
@@ -55,7 +55,7 @@ internal class PendingDownloadWriterImpl(
      */
     override fun setRequestsAborted(requests: List<DownloadRequest>, isAborted: Boolean): Completable {
         return Completable.fromAction {
-            pendingDownloadRepository.setAbortedAll(requests, isAborted)
+            pendingDownloadRepository.setMultiAborted(requests, isAborted)
         }.subscribeOn(Schedulers.io())
     }
 }

@@ -9,7 +9,7 @@ class OfflineAlbumTrackWriter(private val database: OfflineDatabase) : DownloadA
         // The single insert is wrapped in a transaction, like the other OfflineDatabase writes in
         // this package.
         database.runInTransaction {
-            database.getAlbumDao().insert(downloadAlbumTrack)
+            database.getAlbumDao().addAlbumTrack(downloadAlbumTrack)
         }
     }
 }

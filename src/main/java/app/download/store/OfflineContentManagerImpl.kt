@@ -7,7 +7,7 @@ class OfflineContentManagerImpl(
     private val downloadStorageRepository: DownloadStorageManager,
     private val downloadTrackFileClient: TrackFileStore,
     private val downloadArtworkFileClient: ArtworkStore,
-) : OfflineContentManager {
+) : DownloadController {
 
     override fun cancelDownload(trackId: String) {
         database.runInTransaction {
@@ -46,34 +46,34 @@ class OfflineContentManagerImpl(
     private fun removeAllRecords() {
         downloadTrackFileClient.deleteAllFiles(downloadStorageRepository.getCurrentPath())
         downloadArtworkFileClient.clearArtworks()
-        database.getDownloadDao().deleteAll()
-        database.getAlbumDao().deleteAll()
-        database.getTrackDao().deleteAll()
-        database.getPlaylistDao().deleteAll()
-        database.getArtistDao().deleteAll()
-        database.getCacheDao().deleteAll()
-        database.getSyncDao().deleteAll()
+        database.getDownloadDao().clear()
+        database.getAlbumDao().clear()
+        database.getTrackDao().clear()
+        database.getPlaylistDao().clear()
+        database.getArtistDao().clear()
+        database.getCacheDao().clear()
+        database.getSyncDao().clear()
     }
 
     private fun removeAlbumRecords(id: String) {
-        database.getDownloadDao().deleteByAlbumId(id)
-        database.getAlbumDao().deleteById(id)
+        database.getDownloadDao().removeAlbum(id)
+        database.getAlbumDao().removeByAlbumId(id)
         removeOrphanedFiles()
     }
 
     private fun removePlaylistRecords(id: String) {
-        database.getArtistDao().deleteByPlaylistId(id)
-        database.getPlaylistDao().deleteById(id)
-        database.getCacheDao().deleteByPlaylistId(id)
+        database.getArtistDao().removeByPlaylistId(id)
+        database.getPlaylistDao().removeByPlaylistId(id)
+        database.getCacheDao().removeByPlaylistId(id)
         removeOrphanedFiles()
     }
 
     private fun removeTrackRecords(id: String) {
         // The file is removed before its rows, while the id is still at hand.
         downloadTrackFileClient.deleteTrack(id, downloadStorageRepository.getCurrentPath())
-        database.getSyncDao().deleteById(id)
-        database.getAlbumDao().deleteByTrackId(id)
-        database.getCacheDao().deleteByTrackId(id, false)
+        database.getSyncDao().removeTrack(id)
+        database.getAlbumDao().removeByTrackId(id)
+        database.getCacheDao().setDownloaded(id, false)
         removeOrphanedFiles()
     }
 
@@ -86,9 +86,9 @@ class OfflineContentManagerImpl(
         // 2,500 ids give chunks of 999, 999 and 502. An empty list gives no chunks, so only the
         // cleanup below runs.
         chunks.forEach { chunk ->
-            database.getSyncDao().deleteByIds(chunk)
-            database.getAlbumDao().deleteByTrackIds(chunk)
-            database.getCacheDao().deleteByTrackIds(chunk, false)
+            database.getSyncDao().removeTracks(chunk)
+            database.getAlbumDao().removeByTrackIds(chunk)
+            database.getCacheDao().setDownloadedByIds(chunk, false)
         }
         removeOrphanedFiles()
     }
@@ -99,13 +99,13 @@ class OfflineContentManagerImpl(
     private fun removeOrphanedFiles() {
         val currentPath = downloadStorageRepository.getCurrentPath()
         // For each remaining sync record, its track file is deleted before its row.
-        database.getSyncDao().findAll().forEach { record ->
-            downloadTrackFileClient.deleteTrack(record.trackId, currentPath)
-            database.getSyncDao().deleteById(record.trackId)
+        database.getSyncDao().getAllTracks().forEach { record ->
+            downloadTrackFileClient.deleteTrack(record.id, currentPath)
+            database.getSyncDao().removeTrack(record.id)
         }
-        database.getTrackDao().findAll().forEach { record ->
-            downloadArtworkFileClient.deleteArtwork(record.artworkId)
-            database.getTrackDao().deleteById(record.artworkId)
+        database.getTrackDao().getArtworks().forEach { record ->
+            downloadArtworkFileClient.deleteArtwork(record.id)
+            database.getTrackDao().removeById(record.id)
         }
     }
 }

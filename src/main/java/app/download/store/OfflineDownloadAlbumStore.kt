@@ -7,7 +7,7 @@ import fm.awa.data.offline.OfflineDatabase
 class OfflineDownloadAlbumStore(private val database: OfflineDatabase) : DownloadAlbumStore {
 
     override fun getAlbums(): List<DownloadAlbum> {
-        return this.database.getDownloadDao().getAll()
+        return this.database.getDownloadDao().getAlbums()
     }
 
     override fun saveAlbum(downloadAlbum: DownloadAlbum) {
@@ -16,7 +16,7 @@ class OfflineDownloadAlbumStore(private val database: OfflineDatabase) : Downloa
     }
 
     private fun insertAlbum(album: DownloadAlbum) {
-        this.database.getDownloadDao().insert(album)
+        this.database.getDownloadDao().addAlbum(album)
     }
 
 }

@@ -9,12 +9,12 @@ class OfflineDownloadArtworkRoomClient(
     /**
      * Artwork records go through the track DAO, keyed by album id.
      */
-    override fun getRecord(albumId: String): DownloadArtwork? = database.getTrackDao().findByAlbumId(albumId)
+    override fun getRecord(albumId: String): DownloadArtwork? = database.getTrackDao().getArtwork(albumId)
 
     override fun saveRecord(albumId: String, updatedAt: Long) {
-        // The insert runs inside database.A.
-        database.A {
-            database.getTrackDao().insert(
+        // The insert runs inside runInTransaction.
+        database.runInTransaction {
+            database.getTrackDao().addArtwork(
                 DownloadArtwork(albumId, updatedAt)
             )
         }

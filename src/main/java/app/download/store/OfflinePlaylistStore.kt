@@ -8,11 +8,11 @@ import fm.awa.data.offline.OfflineDatabase
 class OfflinePlaylistStore(private val database: OfflineDatabase) : DownloadPlaylistStore {
 
     override fun getPlaylists(): List<DownloadPlaylist2> {
-        return database.getPlaylistDao().getAll()
+        return database.getPlaylistDao().getEntries()
     }
 
     override fun getPlaylistThumbails(): List<DownloadPlaylistThumbnail> {
-        return database.getArtistDao().getAll()
+        return database.getArtistDao().getThumbnails()
     }
 
     override fun savePlaylist(downloadPlaylist: DownloadPlaylist2, downloadPlaylistThumbnails: List<DownloadPlaylistThumbnail>) {
@@ -24,8 +24,8 @@ class OfflinePlaylistStore(private val database: OfflineDatabase) : DownloadPlay
     private fun insertPlaylist(playlist: DownloadPlaylist2, artworks: List<DownloadPlaylistThumbnail>) {
         // The playlist row goes in before its thumbnails. An empty thumbnail list still saves the
         // playlist.
-        this.database.getPlaylistDao().insert(playlist)
-        this.database.getArtistDao().insertAll(artworks)
+        this.database.getPlaylistDao().addEntry(playlist)
+        this.database.getArtistDao().replaceThumbnails(artworks)
     }
 
 }

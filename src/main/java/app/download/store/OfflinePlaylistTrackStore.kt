@@ -7,11 +7,11 @@ import fm.awa.data.offline.OfflineDatabase
 class OfflinePlaylistTrackStore(private val database: OfflineDatabase) : DownloadPlaylistTrackStore {
 
     override fun getPlaylistTracks(): List<DownloadPlaylistTrack> {
-        return database.getCacheDao().getAll()
+        return database.getCacheDao().getPlaylistTracks()
     }
 
     override fun getPendingTracks(): List<DownloadPlaylistTrack> {
-        return database.getCacheDao().getPending()
+        return database.getCacheDao().getDownloadedTracks()
     }
 
     override fun saveTrack(downloadPlaylistTrack: DownloadPlaylistTrack) {
@@ -21,7 +21,7 @@ class OfflinePlaylistTrackStore(private val database: OfflineDatabase) : Downloa
     }
 
     private fun insertPlaylistTrack(track: DownloadPlaylistTrack) {
-        this.database.getCacheDao().insert(track)
+        this.database.getCacheDao().addPlaylistTrack(track)
     }
 
 }

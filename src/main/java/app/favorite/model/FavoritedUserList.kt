@@ -1,6 +1,6 @@
 package app.favorite.model
 
-import app.user.model.UserProfile
+import f.a.e.i3.user.model.UserProfileEntity as UserProfile
 import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.RealmResults
@@ -37,9 +37,9 @@ open class FavoritedUserList : RealmObject() {
     fun findUnblockedUsers(): RealmResults<UserProfile> {
         return getUsersList()
             .where()
-            .equalTo("userBlockStatus.isBlocked", false)
+            .equalTo("blockStatus.isBlocked", false)
             .and()
-            .equalTo("userBlockStatus.isBlocking", false)
+            .equalTo("blockStatus.isBlocking", false)
             .findAll()
     }
 

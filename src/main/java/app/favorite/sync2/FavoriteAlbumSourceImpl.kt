@@ -1,6 +1,6 @@
 package app.favorite.sync2
 
-import app.core.data.favorite.FavoriteTitleSyncExecutor
+import app.favorite.sync.SyncLiteRequests as FavoriteTitleSyncExecutor
 import fm.awa.common.rx.andLazy
 import io.reactivex.rxjava3.core.Completable
 

@@ -1,9 +1,9 @@
 package app.favorite.sync2
 
 import app.data.realm.RealmUtil
-import app.core.data.favorite.FavoriteAlbumQueryPort
-import app.core.data.favorite.FavoriteTitleSyncExecutor
-import app.core.data.sortsetting.Sync2FavoriteAlbumSortSettingReader
+import app.favorite.sync.FavoriteAlbumQuery as FavoriteAlbumQueryPort
+import app.favorite.sync.SyncLiteRequests as FavoriteTitleSyncExecutor
+import app.sort.setting.FavoriteAlbumSortObserver as Sync2FavoriteAlbumSortSettingReader
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
@@ -23,7 +23,7 @@ internal class FavoriteAlbumSyncTaskImpl(
       .subscribeOn(Schedulers.io())
       .filter { list -> list.isNotEmpty() }
       .flatMapCompletable { targetIds ->
-        favoriteAlbumCommand.syncLites(targetIds)
+        favoriteAlbumCommand.syncFavoriteKinds(targetIds)
       }
   }
 

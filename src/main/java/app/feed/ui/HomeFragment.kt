@@ -182,7 +182,7 @@ class HomeFragment : BaseFragment(), Marker, ShadowListener, TrackMenuListener {
     // endregion
 
     private fun showSubscriptionModal() {
-        val bundle = SubscriptionModalBundle(isFullScreen = false)
+        val bundle = SubscriptionModalBundle(isYearlyCampaign = false)
         val fragment = SubscriptionModalFragment.newInstance(bundle = bundle)
         contentNavigator.add(fragment)
     }

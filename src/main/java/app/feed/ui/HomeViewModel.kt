@@ -14,7 +14,7 @@ import app.guide2.GuideViewModel
 import app.library.model2.SiteSyncingState
 import app.player.toolbar.title.TitleToolbarViewModel
 import app.rating.content.RatingContentProvider
-import f.a.g.k.trialdisplay.CompletableSupplierF
+import f.a.g.k.trialdisplay.TrialDialogStateUpdater
 import app.startdiscovery.display.StartDiscoverySource
 import app.startdiscovery.display.SubscriptionAppealOnLaunchCondition
 import app.startdiscovery.display.TrialEndDialogSource
@@ -50,7 +50,7 @@ class HomeViewModel(
     private val errorHandlerViewModel: ErrorViewModel,
     private val observeSiteSyncingState: SyncingStateSupplier,
 
-    private val refreshShouldShowPromotionDialog: CompletableSupplierF,
+    private val refreshShouldShowPromotionDialog: TrialDialogStateUpdater,
     private val getWelcomeDialogContentIfNeeded: WelcomeModalSource,
     private val shouldShowSubscriptionArtistWelcomeDialog: SubscriptionAppealOnLaunchCondition,
     private val shouldShowStartDiscovery: StartDiscoverySource,
@@ -172,6 +172,7 @@ class HomeViewModel(
                         // The stamp is only updated when the dialog is actually emitted.
                         inAppReviewFlowRequestedAt = now
                     }
+                    else -> Unit
                 }
                 event.dispatchValue(it)
             }, {
@@ -259,8 +260,8 @@ class HomeViewModel(
     override fun onStop() {
         super.onStop()
         // Both home guides are dismissed when the screen stops, so they don't stay up after it.
-        guideViewModel.dismissGuide(GuideType.HOME_SWIPE)
-        guideViewModel.dismissGuide(GuideType.HOME_BOTTOM_MENU)
+        guideViewModel.dismissGuide(GuideType.HOME_SWIPE, true)
+        guideViewModel.dismissGuide(GuideType.HOME_BOTTOM_MENU, true)
     }
 
     override fun onDestroy() {
@@ -293,7 +294,7 @@ class HomeViewModel(
                     prepareStartDiscovery()
                     event.dispatchValue(HomeEvent.ToStartDiscovery(isFirstView = true))
                 } else {
-                    mainViewModel.showInterstitialIfNeeded()
+                    mainViewModel.showInterstitialThenAppeal()
                 }
             }, { errorHandlerViewModel.notifyError(it) })
                 .dontDispose()

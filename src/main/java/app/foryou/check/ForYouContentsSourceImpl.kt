@@ -1,6 +1,6 @@
 package app.foryou.check
 
-import app.foryou.ForYouContentsQuery
+import app.foryou.ForYouContentsSource as ForYouContentsQuery
 import app.foryou.model.ForYouFeedPage
 import app.resources.deferFlowable
 import io.reactivex.rxjava3.core.Flowable

@@ -1,6 +1,6 @@
 package app.foryou.check
 
-import app.foryou.ForYouContentsQuery
+import app.foryou.ForYouContentsSource as ForYouContentsQuery
 import fm.awa.data.for_you.dto.ForYouContentsSyncTrigger
 import io.reactivex.rxjava3.core.Flowable
 

@@ -1,7 +1,7 @@
 package app.foryou.check
 
 import app.data.realm.RealmUtil
-import app.foryou.ForYouContentsQuery
+import app.foryou.ForYouContentsSource as ForYouContentsQuery
 import app.foryou.target.ForYouContentsUpdate
 import fm.awa.common.extension.orFalse
 import fm.awa.data.for_you.dto.ForYouContentsUpdateCheckResult
@@ -33,7 +33,7 @@ class ForYouContentsUpdateCheckerImpl(
     }
 
     fun checkForYouContentUpdate(): Single<ForYouContentsUpdate> {
-        return forYouContentsQuery.checkUpdate()
+        return forYouContentsQuery.checkForUpdates()
             .map(::toUpdateStatus)
     }
 

@@ -52,7 +52,7 @@ class OfflineDataSetConverter(
         dataSet.tracks.keys.takeIf { it.isNotEmpty() }
             ?.toList()
             ?.chunked(999)
-            ?.map { downloadDatabase.getSyncDao().findExistingIds(it) }
+            ?.map { downloadDatabase.getSyncDao().filterExisting(it) }
             ?.reduce { acc, ids -> acc + ids }
             ?.forEach {
                 // An id missing from the map gives null and is skipped, but an entry of another
@@ -63,7 +63,7 @@ class OfflineDataSetConverter(
         dataSet.playlists.keys.takeIf { it.isNotEmpty() }
             ?.toList()
             ?.chunked(999)
-            ?.map { downloadDatabase.getPlaylistDao().findExistingIds(it) }
+            ?.map { downloadDatabase.getPlaylistDao().filterExisting(it) }
             ?.reduce { acc, ids -> acc + ids }
             ?.forEach {
                 val t = dataSet.playlists[it] as Playlist?
@@ -72,7 +72,7 @@ class OfflineDataSetConverter(
         dataSet.albums.keys.takeIf { it.isNotEmpty() }
             ?.toList()
             ?.chunked(999)
-            ?.map { downloadDatabase.getDownloadDao().findExistingIds(it) }
+            ?.map { downloadDatabase.getDownloadDao().filterExisting(it) }
             ?.reduce { acc, ids -> acc + ids }
             ?.forEach {
                 val t = dataSet.albums[it] as AlbumDetailCache?
