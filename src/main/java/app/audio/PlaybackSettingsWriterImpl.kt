@@ -74,49 +74,49 @@ class PlaybackSettingsWriterImpl(
 
     private fun applyCrossfadeDuration(duration: Long) {
         val current = repository.get()
-        repository.save(current.copy(
+        repository.publishSettingHolder(current.copy(
             crossfadeDuration = duration
         ))
     }
 
     private fun applyCrossfadeEnabled(isCrossFadeEnabled: Boolean) {
         val current = repository.get()
-        repository.save(current.copy(
+        repository.publishSettingHolder(current.copy(
             crossfadeEnabled = isCrossFadeEnabled
         ))
     }
 
     private fun applyDownloadEnabledOnlyWifi(downloadEnabledOnlyWiFi: Boolean) {
         val current = repository.get()
-        repository.save(current.copy(
+        repository.publishSettingHolder(current.copy(
             canDownloadHighQualityOnWifi = downloadEnabledOnlyWiFi
         ))
     }
 
     private fun applyDownloadOnFavorite(downloadOnFavorite: Boolean) {
         val current = repository.get()
-        repository.save(current.copy(
+        repository.publishSettingHolder(current.copy(
             downloadOnFavorite = downloadOnFavorite
         ))
     }
 
     private fun applyDownloadRate(quality: StreamQuality) {
         val current = repository.get()
-        repository.save(current.copy(
+        repository.publishSettingHolder(current.copy(
             downloadRate = quality.quality
         ))
     }
 
     private fun applyStreamOnWifi(isExcellentOnWiFi: Boolean) {
         val current = repository.get()
-        repository.save(current.copy(
+        repository.publishSettingHolder(current.copy(
             isStreamOnWifi = isExcellentOnWiFi
         ))
     }
 
     private fun applyStreamRate(quality: StreamQuality) {
         val current = repository.get()
-        repository.save(current.copy(
+        repository.publishSettingHolder(current.copy(
             streamRate = quality.quality
         ))
     }

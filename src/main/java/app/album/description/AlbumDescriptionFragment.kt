@@ -16,7 +16,7 @@ import app.base.BaseFragment
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.AlbumDescriptionFragmentBinding
+import app.ui.binding.AlbumDescriptionBinding
 import fm.awa.liverpool.ui.album.description.AlbumDescriptionBundle
 import fm.awa.liverpool.ui.artist.detail.ArtistDetailBundle
 import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogBundle
@@ -87,7 +87,7 @@ class AlbumDescriptionFragment : BaseFragment(R.layout.album_description_fragmen
         ViewModelProvider(this, viewModelFactory).get(BlurredAlertViewModel::class.java)
     }
 
-    private val binding: AlbumDescriptionFragmentBinding by dataBinding()
+    private val binding: AlbumDescriptionBinding by dataBinding()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -12,13 +12,13 @@ import app.analytics.screen.ScreenId
 import fm.awa.common.R as CommonR
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.comment.dto.CommentTarget
-import fm.awa.data.favorite.user.dto.FavoriteItemType
+import app.favorite.model.FavoritedUserList
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.data.media_queue.dto.MediaPlaylistType
 import fm.awa.data.media_queue.dto.PlayingFrom
 import fm.awa.data.share.dto.ShareType
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.ArtistDetailFragmentBinding
+import app.ui.binding.ArtistDetailBinding2
 import fm.awa.liverpool.domain.media_player.dto.PlaybackUseCaseBundle
 import app.events.EventObserver
 import fm.awa.liverpool.ui.album.detail.AlbumDetailBundle
@@ -151,7 +151,7 @@ class ArtistDetailFragment : DaggerFragment(), FinishListener, ShadowListener, T
     private val artistDetailBundle: ArtistDetailBundle?
         get() = arguments?.getParcelable(KEY_BUNDLE)
 
-    private var binding: ArtistDetailFragmentBinding? = null
+    private var binding: ArtistDetailBinding2? = null
 
     /**
      * Scoped to this fragment through ViewModelProvider(this), so it survives recreation of this
@@ -224,7 +224,7 @@ class ArtistDetailFragment : DaggerFragment(), FinishListener, ShadowListener, T
         // Inflates only once per fragment instance. A later onCreateView returns the same root
         // still held in binding instead of inflating a new one.
         binding ?: run {
-            binding = DataBindingUtil.inflate<ArtistDetailFragmentBinding>(inflater, R.layout.artist_detail_fragment, container, false)
+            binding = DataBindingUtil.inflate<ArtistDetailBinding2>(inflater, R.layout.artist_detail_fragment, container, false)
         }
 
         return binding?.root
@@ -446,8 +446,8 @@ class ArtistDetailFragment : DaggerFragment(), FinishListener, ShadowListener, T
 
     private fun navigateToFavoritedUsers(event: ArtistDetailNavigation.FavoritedUsersDestination) {
         val bundle = FavoritedUsersBundle(
-            targetId = event.artistId,
-            itemType = FavoriteItemType.ARTIST,
+            id = event.artistId,
+            type = FavoritedUserList.ItemType.ARTIST,
             title = getString(CommonR.string.favorited_users_title_favorites)
         )
 

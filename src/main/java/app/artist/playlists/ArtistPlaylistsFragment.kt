@@ -10,7 +10,7 @@ import dagger.android.support.DaggerFragment
 import app.analytics.screen.ScreenId
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.ArtistPlaylistsFragmentBinding
+import app.ui.binding.ArtistPlaylistsBindingImpl
 import app.events.EventObserver
 import app.launch.FragmentNavigator
 import app.inview.InViewOwner
@@ -47,7 +47,7 @@ class ArtistPlaylistsFragment : DaggerFragment(), Marker, ScreenLogProvider {
         ViewModelProvider(this, viewModelFactory)[ArtistPlaylistsViewModel::class.java]
     }
 
-    private var binding: ArtistPlaylistsFragmentBinding? = null
+    private var binding: ArtistPlaylistsBindingImpl? = null
 
     override val screenLogSource: ScreenId
         get() = ScreenId.ARTIST_DETAIL_APPEARS_ON_PLAYLIST

@@ -11,7 +11,7 @@ import app.analytics.screen.ScreenId
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.data.media_queue.dto.PlayingFrom
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.ArtistTracksFragmentBinding
+import app.ui.binding.ArtistTracksBinding
 import app.events.EventObserver
 import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
@@ -79,7 +79,7 @@ class ArtistTracksFragment : DaggerFragment(), TrackMenuListener, Marker, Screen
     private val trackMenu: TrackMenuLauncher by trackMenuViewModel { viewModelFactory }
     override val shareDelegate: ShareLauncher by lazyShareLauncher { viewModelFactory }
 
-    private var binding: ArtistTracksFragmentBinding? = null
+    private var binding: ArtistTracksBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -17,7 +17,7 @@ class GenreTitleResolverImpl(private val realmUtil: RealmUtil, private val genre
         return realmUtil.withRealmBlock {
             val link = genreContentQuery.observeContent(genreId).firstOrNull()?.link?.links
             // 視聴者タイプが一致する最初の要素を使う
-            link?.firstOrNull { it.seed?.audienceTypeId == audienceType.id }?.id
+            link?.firstOrNull { it.seed?.audienceTypeId == audienceType.code }?.id
         }
     }
 }

@@ -15,7 +15,7 @@ import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.comment.dto.CommentTarget
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.CommentDetailFragmentBinding
+import app.ui.binding.CommentDetailBindingImpl
 import app.block.BlockDialogCallbacks
 import app.block.blockDelegate
 import fm.awa.liverpool.ui.comment.input.CommentInputBundle
@@ -88,7 +88,7 @@ class CommentDetailFragment() : DaggerFragment(R.layout.comment_detail_fragment)
     override val screenLogSource: ScreenId = ScreenId.COMMENT_DETAIL
     private val argumentBundle: CommentDetailBundle?
         get() = arguments?.getParcelable(EXTRA_BUNDLE)
-    private val binding by dataBinding<CommentDetailFragmentBinding>()
+    private val binding by dataBinding<CommentDetailBindingImpl>()
 
     /**
      * Each of these is scoped to this fragment through `ViewModelProvider(this, ...)`, so the same

@@ -10,7 +10,7 @@ import app.analytics.screen.ScreenId
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.CommentLikesUsersFragmentBinding
+import app.ui.binding.CommentLikesUsersBinding2
 import app.events.EventObserver
 import app.launch.FragmentNavigator
 import ui.popup.PopUpManager
@@ -49,7 +49,7 @@ class CommentLikesUsersFragment : DaggerFragment(R.layout.comment_likes_users_fr
     }
 
     private val screenType = ScreenId.USER_LIST_COMMENT_LIKE
-    private val binding: CommentLikesUsersFragmentBinding by d.q.a.a.a(this)
+    private val binding: CommentLikesUsersBinding2 by d.q.a.a.a(this)
     private val viewModel by lazy { ViewModelProvider(this, viewModelFactory).get(CommentLikesUsersViewModel::class.java) }
     private val bundle: CommentLikesUsersBundle?
         get() = arguments?.getParcelable("key_bundle")

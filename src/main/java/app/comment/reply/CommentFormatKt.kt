@@ -29,7 +29,7 @@ internal fun buildBlockText(blocks: List<CommentBlock>): CharSequence =
             // Only TEXT blocks add text, so other block types are dropped with no separator in
             // their place.
             blocks.forEach { block ->
-                when (CommentBlock.BlockType.fromTypeId(block.typeId)) {
+                when (CommentBlock.BlockType.fromLabel(block.typeId)) {
                     CommentBlock.BlockType.TEXT -> append(block.text)
                     else -> Unit
                 }
@@ -38,7 +38,7 @@ internal fun buildBlockText(blocks: List<CommentBlock>): CharSequence =
     )
 
 internal fun CommentTarget.targetLabel(): StringResource =
-    StringResource.from(
+    StringResource.forResId(
         when (this) {
             is CommentTarget.ForPlaylist -> R.string.playlist
             is CommentTarget.ForArtist -> R.string.artist

@@ -54,7 +54,7 @@ class NotDownloadedArtistsViewModel(
     /**
      * Single-shot events, so each navigation or dialog request is handled once.
      */
-    val artistSelectEvents = SingleLiveEvent<NotDownloadedArtistNavigationEvent>()
+    val artistSelectEvents = SingleLiveEvent<NotDownloadedArtistNavigation>()
     val viewActions = SingleLiveEvent<NotDownloadedArtistDialogEvent>()
     override val disposableObserver by disposables()
 
@@ -87,7 +87,7 @@ class NotDownloadedArtistsViewModel(
     }
 
     override fun navigateToArtist(artistId: String) {
-        artistSelectEvents.dispatchValue(NotDownloadedArtistNavigationEvent.ToArtist(artistId))
+        artistSelectEvents.dispatchValue(NotDownloadedArtistNavigation.ToArtistDetail(artistId))
     }
 
     fun deleteNotDownloadedTracks(){

@@ -19,9 +19,9 @@ class ArtistTrackCancelCommand(
         return Completable.defer {
             val trackIds = realmUtil.withRealm {
                 notDownloadedArtistQuery
-                    .getByArtistId(artistId)
+                    .observeByArtistId(artistId)
                     .firstOrNull()
-                    ?.notDownloadedTracks
+                    ?.tracks
                     ?.map { it.contentId }
                     .orEmpty()
             }

@@ -1,8 +1,8 @@
 package app.download.content
 
-import app.download.pending.MoveDownloadFilesPrevToCurrentWorkerController
-import app.download.service.DownloadStorageCommand
-import app.download.service.DownloadStorageQuery
+import app.download.pending.MoveScheduler as MoveDownloadFilesPrevToCurrentWorkerController
+import app.download.service.DownloadStorageWriter as DownloadStorageCommand
+import app.download.service.DownloadStorageReader as DownloadStorageQuery
 import fm.awa.common.rx.andLazy
 import fm.awa.common.rx.andLazySingle
 import fm.awa.data.download.dto.DownloadStorage
@@ -31,7 +31,7 @@ class DownloadStorageAvailableCheck(
             .andLazySingle {  downloadStorageQuery.getCurrent() }
             .flatMapCompletable { changeIfStorageSufficient(downloadStorage, it) }
             .andLazy {
-                moveDownloadFilesPrevToCurrentWorkerController.startIfNotExists()
+                moveDownloadFilesPrevToCurrentWorkerController.moveDownloadFiles()
             }
     }
 
@@ -42,7 +42,7 @@ class DownloadStorageAvailableCheck(
         return if(storage.fileSize > downloadStorage.freeSpace) {
             Completable.error(NotEnoughDownloadStorageException())
         } else {
-            downloadStorageCommand.change(downloadStorage)
+            downloadStorageCommand.changeStorage(downloadStorage)
         }
     }
 }

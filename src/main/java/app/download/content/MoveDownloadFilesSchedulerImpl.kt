@@ -1,7 +1,7 @@
 package app.download.content
 
-import app.download.pending.MoveDownloadFilesPrevToCurrentWorkerController
-import app.download.service.DownloadStorageQuery
+import app.download.pending.MoveScheduler as MoveDownloadFilesPrevToCurrentWorkerController
+import app.download.service.DownloadStorageReader as DownloadStorageQuery
 import io.reactivex.rxjava3.core.Completable
 
 class MoveDownloadFilesSchedulerImpl(
@@ -11,11 +11,11 @@ class MoveDownloadFilesSchedulerImpl(
 
     override operator fun invoke(): Completable {
         // When no move is in progress, this completes without touching the worker controller.
-        return downloadStorageQuery.isDownloadFileMoving()
+        return downloadStorageQuery.isMovingDownloadFiles()
             .flatMapCompletable {
                 // ファイル移動中なら移動Workerを起動する
                 if (it) {
-                    moveDownloadFilesPrevToCurrentWorkerController.startIfNotExists()
+                    moveDownloadFilesPrevToCurrentWorkerController.moveDownloadFiles()
                 } else {
                     // There is no move to resume, so this completes immediately.
                     Completable.complete()

@@ -31,14 +31,14 @@ class DownloadStorageWriterImpl(
     }
 
     private fun doChangeStorageWithoutFiles(downloadStorage: DownloadStorage) {
-        downloadStorageRepository.changeStorageWithoutFiles(downloadStorage)
+        downloadStorageRepository.setStorage(downloadStorage)
     }
 
     private fun doMoveFilesPrevToCurrent() {
         // Each progress callback saves a DownloadFileMovingStat with size as activeCount and total
         // as totalCount, e.g. 3 and 10, so the move progress is stored while it runs.
-        downloadStorageRepository.moveFilesPrevToCurrent { size, total ->
-            downloadFileMovingStatRepository.save(
+        downloadStorageRepository.moveFiles { size, total ->
+            downloadFileMovingStatRepository.saveCollection(
                 DownloadFileMovingStat(
                     activeCount = size,
                     totalCount = total,

@@ -23,6 +23,6 @@ class DownloadRestoreFailedView @JvmOverloads constructor(
     fun setListener(listener: OnClickListener?) {
         // Only the restore child takes the click, not the whole row; null is passed through as
         // given.
-        binding.restore.setOnSingleClickListener(listener)
+        binding.firstText.setOnSingleClickListener(listener)
     }
 }

@@ -1,5 +1,6 @@
 package app.download.trackitem
 
+import app.download.trackitem.DownloadTrackState as NotDownloadedTrackDialogEvent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -1,5 +1,6 @@
 package app.download.trackitem
 
+import app.download.trackitem.DownloadTrackState as NotDownloadedTrackDialogEvent
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 import app.core.ValueHolder

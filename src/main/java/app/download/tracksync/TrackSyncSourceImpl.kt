@@ -10,9 +10,9 @@ class TrackSyncSourceImpl(
     private val trackCommand: TrackSyncApi
 ) : TrackSyncSource {
     override fun invoke(): Completable {
-        return downloadTrackQuery.getAll()
+        return downloadTrackQuery.getAllTracks()
             .subscribeOn(Schedulers.io())
             .map { tracks -> tracks.map { it.id } }
-            .flatMapCompletable { trackCommand.syncByIdsIfNeeded(it) }
+            .flatMapCompletable { trackCommand.syncTracks(it) }
     }
 }

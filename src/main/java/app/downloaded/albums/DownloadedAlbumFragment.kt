@@ -10,7 +10,7 @@ import app.base.BaseFragment
 import app.analytics.screen.ScreenId
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.DownloadedAlbumFragmentBinding
+import app.ui.binding.DownloadedAlbumBinding2
 import app.events.EventObserver
 import fm.awa.liverpool.ui.album.menu.AlbumMenuDialogBundle
 import fm.awa.liverpool.ui.album.menu.AlbumMenuDialogEvent
@@ -73,7 +73,7 @@ class DownloadedAlbumFragment : BaseFragment(), PopUpProvider, AppStoreNavigator
 
     private val shareDelegate by lazyShareLauncher { viewModelFactory }
 
-    private var binding: DownloadedAlbumFragmentBinding? = null
+    private var binding: DownloadedAlbumBinding2? = null
 
     /**
      * Exposes the injected navigators to satisfy PopUpProvider and AppStoreNavigatorProvider.
@@ -99,7 +99,7 @@ class DownloadedAlbumFragment : BaseFragment(), PopUpProvider, AppStoreNavigator
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = binding.let {
         if (it == null) {
-            DataBindingUtil.inflate<DownloadedAlbumFragmentBinding>(inflater, R.layout.downloaded_album_fragment, container, false).also {
+            DataBindingUtil.inflate<DownloadedAlbumBinding2>(inflater, R.layout.downloaded_album_fragment, container, false).also {
                 binding = it
             }.root
         } else {

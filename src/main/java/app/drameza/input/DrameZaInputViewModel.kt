@@ -19,13 +19,13 @@ constructor(
     // Runs on every onCreateDialog, so a recreated dialog resets the text to currentValue.
     fun loadBundle(bundle: DrameZaInputDialogBundle) {
         this.bundle = bundle
-        state.state.value = bundle.currentValue
+        state.state.set(bundle.currentValue)
     }
 
     override fun onPositiveClicked() {
         // Before loadBundle nothing is dispatched, though the dialog still dismisses.
         bundle?.also { b ->
-            actionEvent.dispatchValue(DialogAction.OnPositiveButtonClicked(b.type, state.state.value))
+            actionEvent.dispatchValue(DialogAction.OnPositiveButtonClicked(b.type, state.state.get()))
         }
     }
 

@@ -10,7 +10,7 @@ import dagger.android.support.DaggerFragment
 import app.analytics.screen.ScreenId
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.EditPlaylistAddFromTrackFragmentBinding
+import app.ui.binding.EditPlaylistAddTrackBinding
 import app.events.EventObserver
 import app.launch.FragmentNavigator
 import app.deeplink.MainUiMarker
@@ -27,7 +27,7 @@ class EditPlaylistAddFromTrackFragment : DaggerFragment(), MainUiMarker, ScreenL
         fun newInstance(): EditPlaylistAddFromTrackFragment = EditPlaylistAddFromTrackFragment()
     }
 
-    private var binding: EditPlaylistAddFromTrackFragmentBinding? = null
+    private var binding: EditPlaylistAddTrackBinding? = null
 
     override val screenLogSource: ScreenId? = ScreenId.PLAYLIST_EDIT_SELECT_FAVORITE_TRACK
 
@@ -86,7 +86,7 @@ class EditPlaylistAddFromTrackFragment : DaggerFragment(), MainUiMarker, ScreenL
         // The binding is kept across view recreation, so the same root view is returned again.
         // attachToRoot is false because the container attaches it.
         if (binding == null) {
-            binding = DataBindingUtil.inflate<EditPlaylistAddFromTrackFragmentBinding>(
+            binding = DataBindingUtil.inflate<EditPlaylistAddTrackBinding>(
                 inflater,
                 R.layout.edit_playlist_add_from_track_fragment,
                 container,

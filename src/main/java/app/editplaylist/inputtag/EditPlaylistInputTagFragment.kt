@@ -7,7 +7,7 @@ import app.base.BaseFragment
 import app.analytics.screen.ScreenId
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.EditPlaylistInputTagFragmentBinding
+import app.ui.binding.PlaylistInputTagBinding
 import app.events.EventObserver
 import app.ui.keyboard.FragmentAdjustMethodDelegate
 import app.ui.keyboard.KeyboardAdjustMethod
@@ -35,7 +35,7 @@ class EditPlaylistInputTagFragment : BaseFragment(R.layout.edit_playlist_input_t
     @Inject
     lateinit var loggingLifecycleObserver: InViewOwner
 
-    private val binding by dataBinding<EditPlaylistInputTagFragmentBinding>()
+    private val binding by dataBinding<PlaylistInputTagBinding>()
 
     /**
      * Lazy, so its first use in onCreate requires viewModelFactory to be injected before then.

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Completable
 internal class FavoriteAlbumSourceImpl(
   private val favoriteAlbumCommand: FavoriteTitleSyncExecutor
 ) : FavoriteAlbumSyncTrigger {
-  override fun invoke(albumId: String): Completable {
+  override fun syncById(albumId: String): Completable {
     return favoriteAlbumCommand.resetSyncState(albumId).andLazy { favoriteAlbumCommand.syncLite() }
   }
 }

@@ -21,7 +21,7 @@ class ForYouContentsUpdateCheckerImpl(
         val hasCache = realmUtil.withRealm {
             // Only the first stored page is checked. A missing page or empty contents both count
             // as no cache.
-            forYouContentsQuery.get().firstOrNull()?.contents?.isNotEmpty().orFalse()
+            forYouContentsQuery.get().firstOrNull()?.items?.isNotEmpty().orFalse()
         }
 
         return if (hasCache) {

@@ -17,7 +17,7 @@ import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.data.media_queue.dto.MediaPlaylistType
 import fm.awa.data.media_queue.dto.PlayingFrom
 import fm.awa.liverpool.R as LiverpoolR
-import fm.awa.liverpool.databinding.AlbumDetailFragmentBinding
+import app.ui.binding.PortAlbumDetailBinding
 import fm.awa.liverpool.domain.media_player.dto.PlaybackUseCaseBundle
 import fm.awa.liverpool.ui.album.description.AlbumDescriptionBundle
 import app.album.description.AlbumDescriptionFragment
@@ -132,7 +132,7 @@ class AlbumDetailFragment : DaggerFragment(), FinishListener, ShadowListener, Tr
         ViewModelProvider(this, viewModelFactory).get(AlbumDetailViewModel::class.java)
     }
 
-    private var binding: AlbumDetailFragmentBinding? = null
+    private var binding: PortAlbumDetailBinding? = null
 
     private val playlistViewModel by lazy {
         ViewModelProvider(this, viewModelFactory).get(AlbumMenuViewModel::class.java)
@@ -175,7 +175,7 @@ class AlbumDetailFragment : DaggerFragment(), FinishListener, ShadowListener, Tr
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?): View
-        = binding?.root ?: DataBindingUtil.inflate<AlbumDetailFragmentBinding>(
+        = binding?.root ?: DataBindingUtil.inflate<PortAlbumDetailBinding>(
         inflater,
         LiverpoolR.layout.album_detail_fragment,
         container,
@@ -453,8 +453,8 @@ class AlbumDetailFragment : DaggerFragment(), FinishListener, ShadowListener, Tr
         contentNavigator.addModal(
             FavoritedUsersFragment.newInstance(
                 FavoritedUsersBundle(
-                    itemId = action.albumId,
-                    itemType = FavoritedUserList.ItemType.ALBUM,
+                    id = action.albumId,
+                    type = FavoritedUserList.ItemType.ALBUM,
                     title = getString(R.string.favorited_users_title_favorites)
                 )
             )

@@ -3,7 +3,7 @@ package app.browser.chart.content
 import android.support.v4.media.MediaBrowserCompat
 import app.browser.playlist.convert.MediaItemConverter
 import app.data.realm.RealmUtil
-import app.mediabrowser.MediaBrowserPlaylistType
+import f.a.e.playlist.PlaylistType as MediaBrowserPlaylistType
 import app.playback.MusicChartContentProvider
 import io.reactivex.rxjava3.core.Maybe
 

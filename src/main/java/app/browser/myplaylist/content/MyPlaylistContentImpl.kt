@@ -18,7 +18,7 @@ internal class MyPlaylistContentImpl(
     override fun invoke(): Maybe<List<MediaBrowserCompat.MediaItem>> {
         // Only the first emitted sort setting is used, so later changes do not update this result.
         // If the source completes without emitting, the Maybe completes empty.
-        return myPlaylistSortSettingQuery.observe()
+        return myPlaylistSortSettingQuery.observeSortSetting()
             .map { it.resetFilters() }
             .firstElement()
             .map { queryMyPlaylists(it) }
@@ -38,7 +38,7 @@ internal class MyPlaylistContentImpl(
         return realmUtil.withRealm {
             // Conversion runs inside the withRealm block. The null argument passes no filter text.
             // The index follows the sorted order, so the first playlist gets 0.
-            myPlaylistQuery.getByFilterTextSorted(sortSettings, null).mapIndexed { index, playlist ->
+            myPlaylistQuery.getSorted(sortSettings, null).mapIndexed { index, playlist ->
                 playlistMediaItemConverter.fromMyPlaylist(playlist, index)
             }
         }

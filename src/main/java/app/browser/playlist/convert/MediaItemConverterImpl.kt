@@ -2,7 +2,7 @@ package app.browser.playlist.convert
 
 import android.content.Context
 import android.support.v4.media.MediaBrowserCompat
-import app.mediabrowser.MediaBrowserPlaylistType
+import f.a.e.playlist.PlaylistType as MediaBrowserPlaylistType
 import f.a.e.playlist.toMyPlaylistMediaItem
 import f.a.e.playlist.toRankingMediaItem
 import app.playlist.model.Playlist

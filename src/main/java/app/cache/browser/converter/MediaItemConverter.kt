@@ -1,7 +1,7 @@
 package app.cache.browser.converter
 
 import android.support.v4.media.MediaBrowserCompat
-import app.playlist.MediaBrowserPlaylistType
+import f.a.e.playlist.PlaylistType as MediaBrowserPlaylistType
 import app.playlist.model.Playlist
 import app.playlist.model.PlaylistDetail
 

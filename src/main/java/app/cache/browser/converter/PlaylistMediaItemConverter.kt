@@ -2,7 +2,7 @@ package app.cache.browser.converter
 
 import android.content.Context
 import android.support.v4.media.MediaBrowserCompat
-import app.playlist.MediaBrowserPlaylistType
+import f.a.e.playlist.PlaylistType as MediaBrowserPlaylistType
 import app.playlist.model.Playlist
 import app.playlist.model.PlaylistDetail
 import f.a.e.playlist.toMyPlaylistMediaItem

@@ -4,7 +4,7 @@ import android.support.v4.media.MediaBrowserCompat
 import app.cache.browser.converter.MediaItemConverter
 import app.data.realm.RealmUtil
 import app.playback.MusicChartContentProvider
-import app.playlist.MediaBrowserPlaylistType
+import f.a.e.playlist.PlaylistType as MediaBrowserPlaylistType
 import io.reactivex.rxjava3.core.Maybe
 
 class MusicChartPlaylistsSourceImpl(

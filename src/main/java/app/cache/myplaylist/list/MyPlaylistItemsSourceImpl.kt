@@ -16,14 +16,14 @@ class MyPlaylistItemsSourceImpl(
 ) : MyPlaylistItemsSource {
 
     override operator fun invoke(): Maybe<List<MediaBrowserCompat.MediaItem>> {
-        return myPlaylistSortSettingQuery.observe()
+        return myPlaylistSortSettingQuery.observeSortSetting()
             .map { it.withoutFilters() }
             .firstElement()
             .map {
                 // The conversion runs inside withRealm, so the list is built before leaving the
                 // block.
                 realmUtil.withRealm {
-                    myPlaylistQuery.getByFilterTextSorted(it, null)
+                    myPlaylistQuery.getSorted(it, null)
                         .mapIndexed { idx, i -> playlistMediaItemConverter.fromMyPlaylist(i, idx) }
                 }
             }

@@ -39,7 +39,7 @@ class ArtistsRankingPresenter(
     val artists: ObservableField<CommentGroup> = ObservableField()
     val miniPlayerState = ObservableField<MiniPlayerState>()
     val navigation = SingleLiveEvent<ArtistsRankingDestination>()
-    val commands = SingleLiveEvent<CommentRankedArtistDialogEvent>()
+    val commands = SingleLiveEvent<CommentRankedArtistsDialogEvent>()
 
     override val disposableObserver by disposables()
 
@@ -54,7 +54,7 @@ class ArtistsRankingPresenter(
         super.onStart(disposables)
         // Requests a fresh sync on every start. Failures are reported through the error handler
         // instead of ending the observers below.
-        subscribeWithHandler(syncCommentRankedArtists(), errorHandlerViewModel)
+        syncCommentRankedArtists().subscribeWithHandler(errorHandlerViewModel)
 
         // The mini player state is mirrored into an observable field so the layout can react to
         // it.

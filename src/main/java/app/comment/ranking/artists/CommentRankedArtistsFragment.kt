@@ -15,7 +15,7 @@ import dagger.android.support.DaggerFragment
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.CommentRankedArtistsFragmentBinding
+import app.ui.binding.CommentRankedArtistsBinding
 import fm.awa.liverpool.ui.artist.detail.ArtistDetailBundle
 import fm.awa.liverpool.ui.comment.list.CommentsBundle
 import javax.inject.Inject
@@ -53,7 +53,7 @@ class CommentRankedArtistsFragment :
         ViewModelProvider(this, viewModelFactory).get(ArtistsRankingPresenter::class.java)
     }
 
-    private val binding: CommentRankedArtistsFragmentBinding by d.q.a.a.a(this)
+    private val binding: CommentRankedArtistsBinding by d.q.a.a.a(this)
 
     companion object {
         fun newInstance(): CommentRankedArtistsFragment {

@@ -11,7 +11,7 @@ import app.analytics.screen.ScreenId
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.data.media_queue.dto.MediaPlaylistType
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.NotDownloadedPlaylistFragmentBinding
+import app.ui.binding.NotDownloadedPlaylistBinding
 import fm.awa.liverpool.domain.media_player.dto.PlaybackUseCaseBundle
 import app.events.EventObserver
 import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogBundle
@@ -45,7 +45,7 @@ internal class NotDownloadedPlaylistFragment : DaggerFragment(), Marker, ScreenL
     lateinit var contentNavigator: FragmentNavigator
     lateinit var popUpNavigator: PopUpManager
     lateinit var loggingLifecycleObserver: InViewOwner
-    private var binding: NotDownloadedPlaylistFragmentBinding? = null
+    private var binding: NotDownloadedPlaylistBinding? = null
     /**
      * All three view models come from one factory scoped to this fragment and are built on first
      * access, first reached in onCreate.
@@ -113,7 +113,7 @@ internal class NotDownloadedPlaylistFragment : DaggerFragment(), Marker, ScreenL
         savedInstanceState: Bundle?
     ): View {
         // Reuse the binding kept from an earlier view creation
-        return binding?.root ?: DataBindingUtil.inflate<NotDownloadedPlaylistFragmentBinding>(
+        return binding?.root ?: DataBindingUtil.inflate<NotDownloadedPlaylistBinding>(
             inflater,
             R.layout.not_downloaded_playlist_fragment,
             container,

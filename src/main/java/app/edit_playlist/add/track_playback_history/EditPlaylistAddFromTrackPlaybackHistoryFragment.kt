@@ -16,7 +16,7 @@ import ui.popup.PopUpManager
 import dagger.android.support.DaggerFragment
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.EditPlaylistAddFromTrackPlaybackHistoryFragmentBinding
+import app.ui.binding.PlaylistAddHistoryBinding
 import javax.inject.Inject
 
 internal class EditPlaylistAddFromTrackPlaybackHistoryFragment : DaggerFragment(), MainUiMarker, ScreenLogProvider {
@@ -37,7 +37,7 @@ internal class EditPlaylistAddFromTrackPlaybackHistoryFragment : DaggerFragment(
      */
     internal val viewModel by lazy { ViewModelProvider(this, viewModelFactory).get(EditPlaylistAddFromTrackPlaybackHistoryViewModel::class.java) }
 
-    private var binding: EditPlaylistAddFromTrackPlaybackHistoryFragmentBinding? = null
+    private var binding: PlaylistAddHistoryBinding? = null
 
     override val screenLogSource = ScreenId.PLAYLIST_EDIT_SELECT_TRACK_PLAYBACK_HISTORY
 
@@ -57,7 +57,7 @@ internal class EditPlaylistAddFromTrackPlaybackHistoryFragment : DaggerFragment(
     ): View {
         // A binding kept from an earlier onCreateView is reused instead of inflated again, so a
         // fragment returning from the back stack gets the same view tree back.
-        val binding = binding ?: DataBindingUtil.inflate<EditPlaylistAddFromTrackPlaybackHistoryFragmentBinding>(inflater, R.layout.edit_playlist_add_from_track_playback_history_fragment, container, false)
+        val binding = binding ?: DataBindingUtil.inflate<PlaylistAddHistoryBinding>(inflater, R.layout.edit_playlist_add_from_track_playback_history_fragment, container, false)
             .also { this.binding = it }
         return binding.root
     }

@@ -34,7 +34,7 @@ import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.data.media_queue.dto.MediaPlaylistType
 import fm.awa.data.media_queue.dto.PlayingFrom
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.DownloadedPlaylistDetailFragmentBinding
+import app.ui.binding.DownloadedPlaylistDetailBinding
 import fm.awa.liverpool.domain.media_player.dto.PlaybackUseCaseBundle
 import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogBundle
 import fm.awa.liverpool.ui.download.downloaded.playlist.detail.DownloadedPlaylistDetailBundle
@@ -93,7 +93,7 @@ class DownloadedPlaylistDetailFragment : DaggerFragment(), TrackMenuListener, Qu
 
     lateinit var loggingLifecycleObserver: InViewOwner
 
-    private var binding: DownloadedPlaylistDetailFragmentBinding? = null
+    private var binding: DownloadedPlaylistDetailBinding? = null
 
     override val screenLogSource: ScreenId = ScreenId.DOWNLOAD_PLAYLIST_DETAIL
 
@@ -127,7 +127,7 @@ class DownloadedPlaylistDetailFragment : DaggerFragment(), TrackMenuListener, Qu
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
             binding?.root
                     ?: DataBindingUtil
-                            .inflate<DownloadedPlaylistDetailFragmentBinding>(
+                            .inflate<DownloadedPlaylistDetailBinding>(
                                     inflater, R.layout.downloaded_playlist_detail_fragment, container, false)
                             .also { binding = it }
                             .root
