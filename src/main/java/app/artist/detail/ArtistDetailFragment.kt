@@ -28,7 +28,7 @@ import app.artist.albums.ArtistAlbumsFragment
 import fm.awa.liverpool.ui.artist.biography.ArtistBiographyBundle
 import app.artist.biography.ArtistBiographyFragment
 import fm.awa.liverpool.ui.artist.menu.ArtistMenuDialogBundle
-import fm.awa.liverpool.ui.artist.menu.ArtistMenuDialogEvent
+import app.artist.menu.dialog.ShareEvent as ArtistMenuDialogEvent
 import app.artist.menu.dialog.ArtistMenuDialogFragment
 import app.artist.menu.dialog.ArtistMenuViewModel
 import fm.awa.liverpool.ui.artist.playlist.ArtistPlaylistsBundle

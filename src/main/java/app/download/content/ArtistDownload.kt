@@ -32,7 +32,7 @@ class ArtistDownload(
                 val trackIds = realmUtil.withRealmBlock {
                     // A missing artist or a null track list gives an empty list; only id strings
                     // leave the Realm block.
-                    notDownloadedArtistQuery.findById(artistId).firstOrNull()?.tracks?.map { it.contentId } ?: listOf()
+                    notDownloadedArtistQuery.observeByArtistId(artistId).firstOrNull()?.tracks?.map { it.contentId } ?: listOf()
                 }
                 when {
                     // With no tracks the chain completes at once; otherwise tracks download one at

@@ -37,14 +37,14 @@ class ArtistTrackDownload(
                     // Only ids leave the withRealm block, and an id listed under two artists is
                     // kept twice.
                     notDownloadedArtistQuery
-                        .getAll()
-                        .flatMap { artist -> artist.notDownloadedTracks.map { track -> track.contentId } }
+                        .observeAll()
+                        .flatMap { artist -> artist.tracks.map { track -> track.contentId } }
                 }
                 // With nothing pending the chain completes without calling the controller.
                 if (trackIds.isEmpty()) {
                     Completable.complete()
                 } else {
-                    downloadContentControllerCommand.download(trackIds.map { id -> DownloadRequest(id, DownloadContentType.TRACK) })
+                    downloadContentControllerCommand.downloadAll(trackIds.map { id -> DownloadRequest(id, DownloadContentType.TRACK) })
                 }
             }
     }

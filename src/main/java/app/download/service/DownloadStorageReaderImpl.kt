@@ -18,7 +18,7 @@ class DownloadStorageReaderImpl(
      * Streams changes from the store rather than reading once like the other methods here.
      */
     override fun observeCurrent(): Flowable<DownloadStorage> {
-        return downloadStorageRepository.observeCurrent()
+        return downloadStorageRepository.observeStorage()
             .subscribeOn(Schedulers.io())
     }
 
@@ -43,15 +43,15 @@ class DownloadStorageReaderImpl(
     }
 
     private fun loadCanUsePhysicalStorage(): Boolean {
-        return downloadStorageRepository.canUsePhysicalStorage()
+        return downloadStorageRepository.hasPhysicalFiles()
     }
 
     private fun loadAll(): List<DownloadStorage> {
-        return downloadStorageRepository.getAll()
+        return downloadStorageRepository.getAllStorages()
     }
 
     private fun loadCurrent(): DownloadStorage {
-        return downloadStorageRepository.getCurrent()
+        return downloadStorageRepository.getCurrentStorage()
     }
 
     /**
@@ -60,12 +60,12 @@ class DownloadStorageReaderImpl(
      * An empty list gives false.
      */
     private fun loadIsCurrentInAll(): Boolean {
-        val current = downloadStorageRepository.getCurrent()
-        val all = downloadStorageRepository.getAll()
+        val current = downloadStorageRepository.getCurrentStorage()
+        val all = downloadStorageRepository.getAllStorages()
         return all.any { it.path == current.path }
     }
 
     private fun loadIsMovingDownloadFiles(): Boolean {
-        return downloadStorageRepository.isMovingDownloadFiles()
+        return downloadStorageRepository.hasCustomPath()
     }
 }

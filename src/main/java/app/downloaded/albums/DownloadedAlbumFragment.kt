@@ -13,7 +13,7 @@ import fm.awa.liverpool.R
 import app.ui.binding.DownloadedAlbumBinding2
 import app.events.EventObserver
 import fm.awa.liverpool.ui.album.menu.AlbumMenuDialogBundle
-import fm.awa.liverpool.ui.album.menu.AlbumMenuDialogEvent
+import app.album.menu.AlbumMenuAction as AlbumMenuDialogEvent
 import app.album.menu.AlbumMenuDialogFragment
 import app.album.menu.AlbumMenuViewModel
 import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogBundle

@@ -22,7 +22,7 @@ import fm.awa.liverpool.domain.media_player.dto.PlaybackUseCaseBundle
 import fm.awa.liverpool.ui.album.description.AlbumDescriptionBundle
 import app.album.description.AlbumDescriptionFragment
 import fm.awa.liverpool.ui.album.menu.AlbumMenuDialogBundle
-import fm.awa.liverpool.ui.album.menu.AlbumMenuDialogEvent
+import app.album.menu.AlbumMenuAction as AlbumMenuDialogEvent
 import app.album.menu.AlbumMenuDialogFragment
 import app.album.menu.AlbumMenuViewModel
 import fm.awa.liverpool.ui.artist.detail.ArtistDetailBundle

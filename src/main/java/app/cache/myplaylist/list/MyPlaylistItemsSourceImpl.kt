@@ -19,11 +19,11 @@ class MyPlaylistItemsSourceImpl(
         return myPlaylistSortSettingQuery.observeSortSetting()
             .map { it.withoutFilters() }
             .firstElement()
-            .map {
+            .map { sortSetting ->
                 // The conversion runs inside withRealm, so the list is built before leaving the
                 // block.
                 realmUtil.withRealm {
-                    myPlaylistQuery.getSorted(it, null)
+                    myPlaylistQuery.getSorted(sortSetting, null)
                         .mapIndexed { idx, i -> playlistMediaItemConverter.fromMyPlaylist(i, idx) }
                 }
             }

@@ -17,25 +17,25 @@ class DatabaseLyricsLiveStore(
         // retry count in one unit.
         database.runInTransaction {
             val lyricsLive = lyricsLiveConverter.convertLse(lyricsId, lseData)
-            database.firstDao.insertLiveLyrics(lyricsLive)
-            database.firstDao.setRetryCount(retryCount)
+            database.getLyricsLiveDao().insertLiveLyrics(lyricsLive)
+            database.getLyricsLiveDao().setRetryCount(retryCount)
         }
     }
 
     override fun getHashKey(lyricsId: LyricsId): String {
         // Plain read; only the writes below run in a transaction.
-        return database.firstDao.getHashKey(lyricsId.id)
+        return database.getLyricsLiveDao().getHashKey(lyricsId.id)
     }
 
     override fun updateStoredAt(lyricsId: LyricsId, storedAtMillis: Long) {
         database.runInTransaction {
-            database.firstDao.updateStoredAt(lyricsId.id, storedAtMillis)
+            database.getLyricsLiveDao().updateStoredAt(lyricsId.id, storedAtMillis)
         }
     }
 
     override fun deleteLyrics(lyricsId: LyricsId) {
         database.runInTransaction {
-            database.firstDao.deleteLiveLyrics(lyricsId.id)
+            database.getLyricsLiveDao().deleteLiveLyrics(lyricsId.id)
         }
     }
 
@@ -43,12 +43,12 @@ class DatabaseLyricsLiveStore(
      * Reads pass straight to the DAO without a transaction.
      */
     override fun observeLyrics(lyricsId: LyricsId): Flowable<LyricsLive> {
-        return database.firstDao.observeLiveLyrics(lyricsId.id)
+        return database.getLyricsLiveDao().observeLiveLyrics(lyricsId.id)
     }
 
     override fun clear() {
         database.runInTransaction {
-            database.firstDao.clear()
+            database.getLyricsLiveDao().clear()
         }
     }
 }

@@ -22,7 +22,7 @@ import fm.awa.liverpool.R
 import fm.awa.liverpool.ui.album.detail.AlbumDetailBundle
 import app.album.detail.stat.AlbumDetailFragment
 import fm.awa.liverpool.ui.album.menu.AlbumMenuDialogBundle
-import fm.awa.liverpool.ui.album.menu.AlbumMenuDialogEvent
+import app.album.menu.AlbumMenuAction as AlbumMenuDialogEvent
 import app.album.menu.AlbumMenuDialogFragment
 import app.album.menu.AlbumMenuViewModel
 import fm.awa.liverpool.ui.artist.detail.ArtistDetailBundle
