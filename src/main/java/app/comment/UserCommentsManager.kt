@@ -1,7 +1,7 @@
 package app.comment
 
 import app.comment.convert.UserCommentsMapper
-import app.comment.model.CommentSummary
+import app.comment.model.CommentSummaryList
 import app.comment.store.UserCommentsStore
 import user.api.UserApi
 import fm.awa.data.comment.dto.UserCommentsPage
@@ -17,7 +17,7 @@ class UserCommentsManager(
     /**
      * Reads only from the local store and makes no request.
      */
-    override fun observeUserCommentSummaries(userId: String): RealmResults<CommentSummary> =
+    override fun observeUserCommentSummaries(userId: String): RealmResults<CommentSummaryList> =
         userCommentsRepository.getUserComments(userId)
 
     /**

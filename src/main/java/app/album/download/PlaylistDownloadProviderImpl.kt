@@ -31,7 +31,7 @@ class PlaylistDownloadProviderImpl(
     private fun isOwnedByUser(playlistId: String): Boolean? {
         return realmUtil.withRealm {
             playlistQuery.getPlaylist(playlistId).firstOrNull()?.let {
-                it.creator?.userId?.let { userId -> userId == deviceConfigQuery.get()?.userId } ?: true
+                it.creator?.id?.let { userId -> userId == deviceConfigQuery.get()?.userId } ?: true
             }
         }
     }

@@ -32,7 +32,7 @@ class UserCommentsMapperImpl(
                 // A user counts as blocked in either direction. If the author has no status entry,
                 // the comment is kept.
                 val isBlocked = userBlockStatus?.run {
-                    blocked || blocking
+                    this.isBlocked || this.isBlocking
                 }
 
                 // Filtering out all comments that are banned, blocked or deleted
@@ -46,6 +46,6 @@ class UserCommentsMapperImpl(
 
         // Filtering can leave a page short or empty; next still comes from the response, so paging
         // continues.
-        return UserCommentsPage(userId = userId, commentTargets = comments, next = proto.next)
+        return UserCommentsPage(id = userId, commentsToBeAbleToShown = comments, next = proto.next)
     }
 }

@@ -49,11 +49,11 @@ class CommentLikesUsersStore(
                     return@runTransaction
                 }
 
-            val currentIds = currentList.users.map { it.userId }
+            val currentIds = currentList.users.map { it.id }
             val newList = commentLikesUsersConverter.convert(commentId, proto, blockedUsers)
             // If every user is already present, nothing is saved and the token is not advanced.
             val newProfiles = newList.users
-                .filterNot { it.userId in currentIds }
+                .filterNot { it.id in currentIds }
                 .takeIf { it.isNotEmpty() } ?: return@runTransaction
 
             currentList.users.addAll(newProfiles)

@@ -201,10 +201,10 @@ class FavoriteSyncWriter(
 
         // Same key rule as the other kinds, taken from FAVORITE_USER.
         val contentKind = ContentKind.FAVORITE_USER
-        val contentKindText = contentKind.lowercaseName()
+        val contentKindText = contentKind.lowercaseName
 
         val cachedItem = CachedItem()
-        cachedItem.assignKey(contentKindText)
+        cachedItem.key = contentKindText
         cachedItem.timestamp = usersProto.next ?: 0L
         realm.insertOrUpdate(cachedItem)
     }

@@ -63,7 +63,7 @@ internal interface IndexLabelView {
             get() = showIndex
     }
 
-    interface FavoriteTracksListeners : ErrorHandler.ErrorListener, SortFilterItem.SortFilterItemListener, ShuffleComponent.ShuffleListener, IndexScroller.IndexChangeListener {
+    interface FavoriteTracksListeners : FavoriteTrackAdapter.FavoriteTrackListener, SortFilterItem.SortFilterItemListener, ShuffleComponent.ShuffleListener, IndexScroller.IndexChangeListener {
     }
 
     fun setIndexLabelPosition(position: Int)
