@@ -6,5 +6,5 @@ interface TrackClearAction {
     /**
      * Clears stored recognition tracks, signalling completion through the Completable.
      */
-    fun invoke(): Completable
+    operator fun invoke(): Completable
 }

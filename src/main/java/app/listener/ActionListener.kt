@@ -7,13 +7,13 @@ import android.net.Uri
  */
 interface ActionListener {
 
-    fun onItemSelected(itemId: String)
+    fun onMegaphoneOpen(itemId: String)
 
-    fun onItemRemoved(itemId: String)
+    fun onItemRemoved(itemId: String?)
 
     fun onCancelled()
 
-    fun onItemPositionChanged(itemId: String, index: Int)
+    fun onItemPositionChanged(itemId: String?, index: Int)
 
     fun onItemImageChanged(itemId: String, imageKey: Uri, dateAdded: Int)
 
@@ -21,7 +21,7 @@ interface ActionListener {
 
     fun onItemImageLoaded(itemId: String, imageKey: Uri, dateAdded: Int)
 
-    fun onItemDeleted(itemId: String)
+    fun onMegaphoneDelete(itemId: String)
 
     fun onItemRenamed(itemId: String)
 }

@@ -36,7 +36,7 @@ class MegaphoneLineView : FrameLayout {
             title.set(param.getTitle())
             message.set(param.getMessage())
             unread.set(param.isUnread())
-            leadImageRequests.value = param.getLeadImage()
+            leadImageRequests.set(param.getLeadImage())
         }
     }
 
@@ -63,7 +63,7 @@ class MegaphoneLineView : FrameLayout {
 
     fun setListener(listener: MegaphoneListener?) {
         // Passing null removes the listener from the binding.
-        binding.item = listener
+        binding.setItem(listener)
     }
 
     fun setParam(param: MegaphoneParam) {

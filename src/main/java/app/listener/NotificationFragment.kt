@@ -63,7 +63,7 @@ class NotificationFragment : BaseFragment(), Marker, ScreenLogProvider {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Ties the view model's disposables to this fragment's lifecycle.
-        lifecycle.addObserver(viewModel.lifecycleDisposable)
+        lifecycle.addObserver(viewModel.disposableObserver)
         lifecycle.addObserver(loggingLifecycleObserver)
     }
 
@@ -79,7 +79,7 @@ class NotificationFragment : BaseFragment(), Marker, ScreenLogProvider {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding?.item = viewModel
+        binding?.setItem(viewModel)
         // The observer is bound to the fragment's lifecycle, not the view's.
         viewModel.navigationEvents.observe(this@NotificationFragment, EventObserver { handleNavigationEvent(it) })
 
@@ -96,12 +96,12 @@ class NotificationFragment : BaseFragment(), Marker, ScreenLogProvider {
     fun handleNavigationEvent(e : NotificationDestination) {
 
         if (e is NotificationDestination.DeepLinkDestination) {
-            Timber.d("DeepLink requested from Notification : ${e.deepLink}")
-            val deepLink = Uri.parse(e.deepLink)
+            Timber.d("DeepLink requested from Notification : ${e.getDeepLink()}")
+            val deepLink = Uri.parse(e.getDeepLink())
             deepLinkNavigator.navigateTo(deepLink)
         } else if (e is NotificationDestination.UrlDestination) {
-            Timber.d("NotificationDetail requested from Notification : ${e.url}")
-            val bundle = NotificationDetailBundle(e.url)
+            Timber.d("NotificationDetail requested from Notification : ${e.getUrl()}")
+            val bundle = NotificationDetailBundle(e.getUrl() ?: return)
             val fragment = NotificationDetailFragment.newInstance(bundle)
             contentNavigator.add(fragment)
         }

@@ -48,7 +48,7 @@ class NotificationLineView @JvmOverloads constructor(context: Context, attrs: At
      */
     fun setListener(listeners: LineClickListeners?) {
         binding.contentView.thumbClickedListener = listeners?.thumbClickListener
-        binding.clickListener = listeners?.commentClickListener
+        binding.setClickListener(listeners?.commentClickListener)
         // Applies the bindings now rather than on the next frame, so a recycled view never shows
         // old values.
         binding.executePendingBindings()

@@ -36,7 +36,7 @@ class NotificationLineView2 @JvmOverloads constructor(context: Context, attrs: A
         binding.lineContent.setThumbClickedListener(listener?.getThumbClickListener())
         presenter.listener = listener?.getContentListener()
 
-        binding.clickListener = listener?.getLineClickListener()
+        binding.setClickListener(listener?.getLineClickListener())
         // Apply the new listeners now instead of on the next frame.
         binding.executePendingBindings()
     }

@@ -72,11 +72,11 @@ internal class NotificationPager(context: Context) {
         entityCardBinder.listener = object : MegaphoneAdapter.MegaphoneListener {
 
             override fun onMegaphoneOpen(value: String) {
-                callback?.onItemSelected(value)
+                callback?.onMegaphoneOpen(value)
             }
 
             override fun onMegaphoneDelete(value: String) {
-                callback?.onItemDeleted(value)
+                callback?.onMegaphoneDelete(value)
             }
 
         }

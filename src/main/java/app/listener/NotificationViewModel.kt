@@ -12,7 +12,7 @@ import app.miniplayer.query.MiniPlayerStateSource
 import f.a.g.k.notification.megaphone.MegaphoneRowSource
 import f.a.g.k.notification.megaphone.MegaphoneRowsSource
 import f.a.g.k.notification.megaphone.MegaphoneSource
-import f.a.g.k.notification.megaphone.MegaphoneSource2
+import f.a.g.k.notification.megaphone.MegaphoneSyncSource
 import app.notification.model.MegaphoneRow
 import app.notification.usecase.MegaphoneRowsProvider
 import app.notification.usecase.NotificationBannerProvider
@@ -40,7 +40,7 @@ internal class NotificationViewModel(
     private val getNotification: NotificationRowProvider,
     private val getUnreadNotificationCount: NotificationCountProvider,
     private val observeMegaphoneRow: MegaphoneRowsProvider,
-    private val syncMegaphoneRow: MegaphoneSource2,
+    private val syncMegaphoneRow: MegaphoneSyncSource,
     private val markMegaphoneRowAsReadByIds: MegaphoneRowsSource,
     private val markMegaphoneRowDeletedById: MegaphoneRowSource,
     private val clearUnreadNotificationCount: MegaphoneSource,
@@ -87,7 +87,7 @@ internal class NotificationViewModel(
                     clearUnreadNotificationCount().subscribeWithoutError()
 
                     // At most one ranked-in notice is sent per load, however many rows qualify.
-                    if (it.any { it.isRankedInNotification }) {
+                    if (it.any { it.isRankedInNotification() }) {
                         notifyRankedIn().subscribeWithoutError()
                     }
                 },
@@ -162,10 +162,8 @@ internal class NotificationViewModel(
 
         // A null or empty list skips the call entirely.
         if (!ids.isNullOrEmpty()) {
-            subscribeWithHandler(
-                markMegaphoneRowAsReadByIds.loadRows(ids),
-                errorHandlerViewModel
-            )
+            markMegaphoneRowAsReadByIds.loadRows(ids)
+                .subscribeWithHandler(errorHandlerViewModel)
         }
     }
 
@@ -225,9 +223,7 @@ internal class NotificationViewModel(
     }
 
     override fun onMegaphoneDelete(id: String) {
-        subscribeWithHandler(
-            markMegaphoneRowDeletedById(id),
-            errorHandlerViewModel
-        )
+        markMegaphoneRowDeletedById.loadRow(id)
+            .subscribeWithHandler(errorHandlerViewModel)
     }
 }

@@ -117,7 +117,7 @@ class LocalAlbumsFragment : DaggerFragment(), Marker, ScreenLogProvider, Rationa
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        binding?.viewModel = viewModel
+        binding?.setViewModel(viewModel)
         // Navigation events go through the permission check before a detail screen is opened.
         viewModel.albumSelectionSubject.observe(this, EventObserver(::onNavigationEventReceive))
         viewModel.spinnerSubject.observe(this, EventObserver(::onDialogEventReceive))

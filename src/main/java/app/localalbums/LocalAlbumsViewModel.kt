@@ -50,7 +50,7 @@ class LocalAlbumsViewModel(
 
     private var disposables: CompositeDisposable? = null
 
-    override val miniPlayerStateSubject = ObservableField<MiniPlayerState>()
+    val miniPlayerStateSubject = ObservableField<MiniPlayerState>()
     val mediaPlayingStateSubject = ObservableField<MediaPlayingState>()
 
     val selectedAlbums = LocalAlbumsFilterState()

@@ -150,7 +150,7 @@ class MyProfileFragment : DaggerFragment(), Marker, UserProfileMenuHost, PopUpPr
 
         // onViewCreated can run again on the same retained binding, so everything below must
         // tolerate repeated calls.
-        binding?.profileState = viewModel
+        binding?.setProfileState(viewModel)
 
         // This sets up the pager once a user id is known. If currentUserId is still null, the
         // callback stays registered and retries on the next change. After one successful setup it

@@ -91,7 +91,7 @@ internal class MyUserDetailViewModel(
         // Subscriptions are added to the lifecycle's container. Errors from either stream go to
         // errorHandlerViewModel.
         disposables.addAll(observeMiniPlayerState().subscribe(miniPlayerState::set) { errorHandlerViewModel.notifyError(it) })
-        disposables.addAll(observeMyProfile().subscribe(::updateTitleFromUser) { errorHandlerViewModel.notifyError(it) })
+        disposables.addAll(observeMyProfile.invoke().subscribe(::updateTitleFromUser) { errorHandlerViewModel.notifyError(it) })
 
         syncMyProfile()
             .subscribeWithHandler(errorHandlerViewModel)

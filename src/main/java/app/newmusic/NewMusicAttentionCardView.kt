@@ -53,7 +53,7 @@ class NewMusicAttentionCardView @JvmOverloads constructor(
      * binding as well.
      */
     fun setListener(listener: CardListener?) {
-        binding.clickListener = listener?.clickListener
+        binding.setClickListener(listener?.clickListener)
         binding.executePendingBindings()
         loggable.setListener(listener)
     }

@@ -33,7 +33,7 @@ class NewMusicAttentionItem(
      */
     fun createParam(item: MediaItem): Param = Param(
         item.name,
-        item.path2,
+        item.path,
         item.image,
         item.description,
         EntityImageRequest.from(item, ImageSize.Type.NEW_MUSIC_ATTENTION, entityImageRequestConfig),

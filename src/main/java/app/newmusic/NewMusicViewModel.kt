@@ -367,7 +367,7 @@ class NewMusicViewModel(
     fun bindBundle(bundle: NewMusicBundle?) {
         // Without a bundle or a header request, the header falls back to the bundled new_music
         // drawable.
-        imageRequests.value = bundle?.headerImageRequest
+        imageRequests.set(bundle?.headerImageRequest)
             ?: EntityImageRequest.from(
                 R.drawable.new_music
             )

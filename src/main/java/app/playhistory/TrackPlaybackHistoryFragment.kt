@@ -96,7 +96,7 @@ class TrackPlaybackHistoryFragment : DaggerFragment(), Marker, TrackMenuListener
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.viewModel = viewModel
+        binding?.setViewModel(viewModel)
         viewModel.navigationEvents.observe(this, EventObserver(this::onNavigationEventReceive))
         viewModel.dialogEvents.observe(this, EventObserver(this::onDialogEventReceive))
 
@@ -108,7 +108,7 @@ class TrackPlaybackHistoryFragment : DaggerFragment(), Marker, TrackMenuListener
      * types are ignored.
      */
     private fun onConfirmationDialogEventReceive(event: ConfirmationDialogEvent) {
-        when(event.buttonType) {
+        when(event.type) {
             ConfirmationDialogEvent.ButtonType.Positive -> {
                 when(event.bundle) {
                     is ConfirmationDialogBundle.TrackPlaybackHistoryDeleteAll -> viewModel.deleteAllTrackPlaybackHistories()

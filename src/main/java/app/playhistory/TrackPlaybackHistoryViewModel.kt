@@ -102,8 +102,8 @@ class TrackPlaybackHistoryViewModel(
             .doOnComplete {
                 lastDeletedHistory = deletedHistory
                 snackbarViewModel.showNotificationWithAction(
-                    text = R.string.track_playback_history_delete_history_succeeded,
-                    actionLabel = R.string.track_playback_history_delete_history_revoke,
+                    textResId = R.string.track_playback_history_delete_history_succeeded,
+                    actionLabelResId = R.string.track_playback_history_delete_history_revoke,
                     action = this::onUndoButtonClicked
                 )
             }

@@ -121,7 +121,7 @@ class GenreCommentsFragment : DaggerFragment(R.layout.genre_comments_fragment),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // Handlers such as Clear touch binding, so they are tied to viewLifecycleOwner rather than
         // to the fragment itself.

@@ -75,7 +75,7 @@ class GenreCommentsViewModel(
     val genreLiveData = ObservableField<GenrePlaylistRef>()
     val commentsLiveData = ObservableField<CommentFilterList>()
     val playingStateLiveData = ObservableField<MediaPlayingState>()
-    override val miniPlayerStateLiveData = ObservableField<MiniPlayerState>()
+    val miniPlayerStateLiveData = ObservableField<MiniPlayerState>()
     val commentActionEvents = SingleLiveEvent<PlaybackDestination>()
     val commentMenuEvents = SingleLiveEvent<GenreCommentsDialogEvent>()
     val actionEvent = SingleLiveEvent<GenreCommentsAction>()

@@ -106,7 +106,7 @@ class GenreContentDecorationsFragment : DaggerFragment(), ShadowListener, Marker
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewBinding?.viewData = viewModel
+        viewBinding?.setViewData(viewModel)
         // Observing with viewLifecycleOwner ends each subscription when the view is destroyed, so
         // a recreated view does not add a second observer.
         viewModel.uiEvents.observe(viewLifecycleOwner, EventObserver(this::onNavigationEventReceive))

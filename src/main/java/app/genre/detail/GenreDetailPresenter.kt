@@ -126,7 +126,7 @@ class GenreDetailPresenter(
   val downloadedContentLiveData = ObservableField<DownloadedContentChecker>()
   // Overrides the view contract's mini player state and is updated only from the onStart
   // subscription.
-  override val miniPlayerStateLiveData = ObservableField<MiniPlayerState>()
+  val miniPlayerStateLiveData = ObservableField<MiniPlayerState>()
   // Navigation requests go out here, while track and comment menu requests go through
   // playbackEventSubject.
   val navigationSubject = SingleLiveEvent<NavigationDestination>()

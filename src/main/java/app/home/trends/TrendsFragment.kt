@@ -77,7 +77,7 @@ class TrendsFragment :
         super.onCreate(savedInstanceState)
         // Both observers are added in onCreate, so they follow the fragment's lifecycle rather
         // than the view's.
-        lifecycle.addObserver(viewModel.lifecycleDisposable)
+        lifecycle.addObserver(viewModel.disposableObserver)
         lifecycle.addObserver(loggingLifecycleObserver)
 
         // Reads the same "key_bundle" key that newInstance writes. Without arguments, null is

@@ -113,7 +113,7 @@ class LanmerixChartsFragment : DaggerFragment(), FinishListener, Marker, ScreenL
         if (savedInstanceState == null) {
             postponeEnterTransition()
         }
-        binding?.presenter = viewModel
+        binding?.setPresenter(viewModel)
         viewModel.navigationEvents.observe(this, EventObserver(this::onNavigationEventReceive))
 
         // Both success and failure of the header image load release the postponed transition, so a

@@ -117,7 +117,7 @@ class LibraryFragment : DaggerFragment(), Marker, ScreenLogProvider, RationaleVi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding?.viewModel = libraryViewModel
+        binding?.setViewModel(libraryViewModel)
 
         // Each stream has its own handler. Rationale events arrive through the view model exposed
         // for RationaleViewModelOwner.

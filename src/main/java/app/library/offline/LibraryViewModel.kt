@@ -112,7 +112,7 @@ internal class LibraryViewModel(
         disposables.addAll(observeTrackPlaybackHistories().subscribe({ historyCount.set(it.size) }, { errorHandlerViewModel.notifyError(it) }))
         // Only the first entry's sync status is used. An empty list sets null, which the offline
         // row treats as neither loading nor complete.
-        disposables.addAll(observeDownloadState().subscribe({ downloadSyncStatus.set(it.firstOrNull()?.syncStatus) }, { errorHandlerViewModel.notifyError(it) }))
+        disposables.addAll(observeDownloadState.invoke().subscribe({ downloadSyncStatus.set(it.firstOrNull()?.syncStatus) }, { errorHandlerViewModel.notifyError(it) }))
     }
 
     /**
@@ -176,7 +176,7 @@ internal class LibraryViewModel(
      * it.
      */
     override fun onHistoryDeleted(deletedHistory: DeletedPlaybackHistory) {
-        deletePlaybackHistoryById(deletedHistory.id)
+        deletePlaybackHistoryById.getPlaybackHistoryById(deletedHistory.id)
             .doOnComplete {
                 lastDeletedHistory = deletedHistory
                 snackbarViewModel.showNotificationWithAction(
@@ -197,7 +197,7 @@ internal class LibraryViewModel(
      */
     private fun onUndoButtonClicked() {
         lastDeletedHistory?.let {
-            undoPlaybackHistory.deletePlaybackHistory(it)
+            undoPlaybackHistory(it)
                 .subscribeWithHandler(errorHandlerViewModel)
         }
     }

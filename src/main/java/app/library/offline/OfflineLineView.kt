@@ -46,11 +46,11 @@ class OfflineLineView @JvmOverloads constructor(
      * The item passes null when the row must not respond to taps.
      */
     fun setListener(listener: View.OnClickListener?) {
-        binding.content.setOnSingleClickListener(listener)
+        binding.rootLayout.setOnSingleClickListener(listener)
     }
 
     fun setLoading(isLoading: Boolean) {
         // GONE rather than INVISIBLE, so the hidden spinner takes no layout space.
-        binding.loading.visibility = if (isLoading) View.VISIBLE else View.GONE
+        binding.loadingView.visibility = if (isLoading) View.VISIBLE else View.GONE
     }
 }

@@ -32,7 +32,7 @@ class TrackHistoryNavigationView @JvmOverloads constructor(
     }
 
     fun setListener(listener: NavigationAction?) {
-        binding.listener = listener
+        binding.setListener(listener)
     }
 
     /**
@@ -52,7 +52,7 @@ class TrackHistoryNavigationView @JvmOverloads constructor(
 
         fun bindParam(param: NavigationParam) {
             // param.count is passed twice, as the two arguments after context.
-            helper.value = PluralText.pluralE.format(context, param.count, param.count)
+            helper.set(PluralText.pluralE.format(context, param.count, param.count))
         }
     }
 }

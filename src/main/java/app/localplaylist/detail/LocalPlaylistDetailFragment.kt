@@ -73,7 +73,7 @@ internal class LocalPlaylistDetailFragment : DaggerFragment(), Marker, ScreenLog
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding?.state = viewModel
+        binding?.setState(viewModel)
 
         // Observed with the fragment itself as owner, not its view lifecycle.
         viewModel.navigationEvents.observe(this, EventObserver(this::onNavigationEventReceive))

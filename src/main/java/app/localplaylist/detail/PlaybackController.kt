@@ -49,7 +49,7 @@ internal class PlaybackController(context: Context) {
         // A null playlist leaves both adapters showing what they had before.
         if (localPlaylist == null) return
 
-        localPlaylistQueue.setLocalPlaylists(listOf(localPlaylist))
+        localPlaylistQueue.localPlaylists = listOf(localPlaylist)
         localPlaylistPlayer.localTracks = localPlaylist.tracks
     }
 

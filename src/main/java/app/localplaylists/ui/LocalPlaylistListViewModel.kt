@@ -46,7 +46,7 @@ class LocalPlaylistListViewModel(
 
     var disposables: io.reactivex.rxjava3.disposables.CompositeDisposable? = null
 
-    override val miniPlayerStateRelay: ObservableField<MiniPlayerState> = ObservableField()
+    val miniPlayerStateRelay: ObservableField<MiniPlayerState> = ObservableField()
     val mediaPlayingStateRelay: ObservableField<MediaPlayingState> = ObservableField()
 
     val selection: LocalPlaylistsViewState = LocalPlaylistsViewState()

@@ -32,7 +32,7 @@ class LoginViewModel(
   val navigationEvent = SingleLiveEvent<LoginNavigation>()
   val viewEvents = SingleLiveEvent<LoginEvent>()
 
-  override val disposableObserver: LifecycleDisposable by disposables()
+  override val disposableObserver by disposables()
 
   override fun onCreateAccountClicked() {
     navigationEvent.dispatchValue(LoginNavigation.CreateAccount)
@@ -42,10 +42,10 @@ class LoginViewModel(
    * Runs the super implementation first, then tracks the last-account query in the given
    * disposables.
    */
-  override fun handleOnStart(disposables: io.reactivex.rxjava3.disposables.CompositeDisposable) {
-    super.handleOnStart(disposables)
+  override fun onStart(disposables: io.reactivex.rxjava3.disposables.CompositeDisposable) {
+    super.onStart(disposables)
     // get last login account
-    disposables.addAll(getLastLoginUser().subscribe(
+    disposables.addAll(getLastLoginUser.invoke().subscribe(
       { viewData.setLastAccount(it) },
       timber.log.Timber::d,
       { viewData.setLastAccount(null) }
@@ -67,7 +67,7 @@ class LoginViewModel(
   fun onLoginError(throwable: Throwable) {
     // A deleted account shows the user-deleted dialog instead of going to the generic error
     // handler.
-    when (isLoginUserDeleted(throwable)) {
+    when (throwable.isLoginUserDeleted) {
       true -> logoutViewModel.postShowUserDeletedDialog()
       false -> errorHandlerViewModel.notifyError(throwable)
     }
@@ -88,10 +88,10 @@ class LoginViewModel(
   override fun onLoginWithEmailClicked() {
     // Null email or password is sent as an empty string rather than skipping the call. Main is
     // emitted only if the login and the subscription sync both succeed.
-    loginByEmail(viewData.email ?: "", viewData.password ?: "")
+    loginByEmail.loginByEmail(viewData.email ?: "", viewData.password ?: "")
         .andLazy { syncSubscriptionStatus() }
-        .doOnSubscribe { loadingSpinnerViewModel.show() }
-        .doFinally { loadingSpinnerViewModel.hide() }
+        .doOnSubscribe { loadingSpinnerViewModel.showLoading() }
+        .doFinally { loadingSpinnerViewModel.hideLoading() }
         .subscribe({ navigationEvent.dispatchValue(LoginNavigation.ToMain) }, this::onLoginError)
         .dontDispose()
   }
@@ -100,8 +100,8 @@ class LoginViewModel(
     // Same chain as the email login, with the token refresh in place of the credentials.
     refreshAccessToken()
       .andLazy { syncSubscriptionStatus() }
-      .doOnSubscribe { loadingSpinnerViewModel.show() }
-      .doFinally { loadingSpinnerViewModel.hide() }
+      .doOnSubscribe { loadingSpinnerViewModel.showLoading() }
+      .doFinally { loadingSpinnerViewModel.hideLoading() }
       .subscribe({ navigationEvent.dispatchValue(LoginNavigation.ToMain) }, this::onLoginError)
       .dontDispose()
   }

@@ -28,7 +28,7 @@ class LyricLinesAdapter(private val edgePadding: Int) : ViewBinder2<LyricLineVie
         return R.layout.lyric_line_view
     }
 
-    override fun bindView(view: LyricLineView, holder: RecyclerView.ViewHolder, position: Int, getBinderPosition: (RecyclerView.ViewHolder) -> Int) {
+    override fun bindView(view: LyricLineView, holder: RecyclerView.ViewHolder, position: Int, getBinderPosition: (RecyclerView.ViewHolder) -> Int?) {
         // A position past the current list leaves the view as it was.
         val param = params?.getOrNull(position) ?: return
         view.setParam(param)

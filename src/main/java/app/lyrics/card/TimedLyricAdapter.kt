@@ -28,7 +28,7 @@ class TimedLyricAdapter(private val edgePadding: Int) : ViewBinder<LyricsLine, L
         return LyricLineView(context)
     }
 
-    override fun getViewType(): Int {
+    override val layoutResId: Int get() {
         return R.layout.lyric_line_view
     }
 
@@ -37,7 +37,7 @@ class TimedLyricAdapter(private val edgePadding: Int) : ViewBinder<LyricsLine, L
      * from its earlier binding.
      */
     override fun bindView(view: LyricLineView, holder: RecyclerView.ViewHolder,
-                          position: Int, getBinderPosition: (RecyclerView.ViewHolder) -> Int) {
+                          position: Int, getBinderPosition: (RecyclerView.ViewHolder) -> Int?) {
         val param = getItem(position)?.let { createParam(it, position) } ?: return
         view.setParam(param)
         // Untimed lyrics ignore selectedIndex, and every row uses WORD_ONLY.

@@ -6,5 +6,5 @@ import androidx.media.MediaBrowserServiceCompat.BrowserRoot
  * Returns the browse root that media browsing starts from.
  */
 fun interface MediaRootProvider {
-    fun invoke(): BrowserRoot
+    operator fun invoke(): BrowserRoot
 }

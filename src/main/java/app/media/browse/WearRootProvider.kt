@@ -6,5 +6,5 @@ import androidx.media.MediaBrowserServiceCompat.BrowserRoot
  * Wear counterpart of MediaRootProvider, returning the Wear browse root.
  */
 fun interface WearRootProvider {
-    fun invoke(): BrowserRoot
+    operator fun invoke(): BrowserRoot
 }

@@ -53,7 +53,7 @@ class MiniPlayerPage : ViewBinder2<MiniPlayerView>() {
         view: MiniPlayerView,
         holder: RecyclerView.ViewHolder,
         position: Int,
-        getBinderPosition: (RecyclerView.ViewHolder) -> Int
+        getBinderPosition: (RecyclerView.ViewHolder) -> Int?
     ) {
         // A null params or a position past its end binds nothing.
         val param = params?.getOrNull(position) ?: return
@@ -77,7 +77,7 @@ class MiniPlayerPage : ViewBinder2<MiniPlayerView>() {
         val queue = mediaQueue
         // Tracks before lastIndex show skip-next. With lastIndex 3, indices 0 to 2 show it and 3
         // onward do not, unless repeat mode is MEDIA_PLAYLIST, where every track shows it.
-        val lastIndex = queue?.getLastEnabledTrackIndex() ?: 0
+        val lastIndex = queue?.lastEnabledTrackIndex ?: 0
         // A null queue makes params null, so getItemCount returns 0. Local tracks always get the
         // offline icon, others only when the checker says so, and a null checker gives false.
         params = queue?.allMediaTracks

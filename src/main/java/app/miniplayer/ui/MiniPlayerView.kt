@@ -50,7 +50,7 @@ class MiniPlayerView : FrameLayout {
          * track bound with info shown.
          */
         fun reset() {
-            titleText.value = null
+            titleText.set(null)
             imageRequest.set(placeholderImage)
             currentTime.set(0)
             progress.set(100)
@@ -63,13 +63,13 @@ class MiniPlayerView : FrameLayout {
         fun bindItem(paramSource: ParamSource) {
             // With title "A" and artist "B" this formats mini_player_title with both; with no
             // artist the title is just "A".
-            titleText.value = paramSource.artistName?.let {
+            titleText.set(paramSource.artistName?.let {
                 context.getString(
                     fm.awa.common.R.string.mini_player_title,
                     paramSource.trackTitle,
                     it
                 )
-            } ?: paramSource.trackTitle
+            } ?: paramSource.trackTitle)
             imageRequest.set(paramSource.imageRequest)
             progress.set(paramSource.duration)
             playing.set(paramSource.showOfflineIcon)
@@ -173,7 +173,7 @@ class MiniPlayerView : FrameLayout {
     }
 
     fun setListener(listener: ClickListener) {
-        binding.firstViewData = listener
+        binding.setFirstViewData(listener)
     }
 
     fun setParam(param: ParamSource) {

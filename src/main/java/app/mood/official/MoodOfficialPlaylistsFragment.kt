@@ -93,7 +93,7 @@ class MoodOfficialPlaylistsFragment : DaggerFragment(), ShadowListener, Marker, 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.viewData = viewModel
+        binding?.setViewData(viewModel)
         viewModel.playlistNavigationEvents.observe(this, EventObserver(::onNavigationEventReceive))
         viewModel.messageEvents.observe(this, EventObserver(::onDialogEventReceive))
     }

@@ -151,7 +151,7 @@ class MyPlaylistDetailFragment : DaggerFragment(), TrackMenuListener,
         super.onViewCreated(view, savedInstanceState)
         // Once the binding is set, the layout reads its state from the view model through data
         // binding.
-        binding?.model = playlistViewModel
+        binding?.setModel(playlistViewModel)
         playlistViewModel.navigationEvents.observe(this, EventObserver(::onNavigationEventReceive))
         playlistViewModel.dialogEvents.observe(this, EventObserver(::onDialogEventReceive))
         // This stream carries MyPlaylistMenuDialogEvent, so it resolves to the second

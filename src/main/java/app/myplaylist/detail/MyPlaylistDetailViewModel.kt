@@ -215,7 +215,7 @@ class MyPlaylistDetailViewModel(
             // Exactly one start path runs: the sorted-list player when a playbackContinuous
             // context exists, else playAlbumById below.
             bundle.playbackContinuous?.let {
-                playMyPlaylists.playSortedMyPlaylist(
+                playMyPlaylists.playSortedMyPlaylistTrack(
                     it.sortSetting,
                     it.filter,
                     it.position,
@@ -291,7 +291,7 @@ class MyPlaylistDetailViewModel(
         // playbackContinuous is null. The index and trackId are passed so playback begins at the
         // clicked track.
         bundle.playbackContinuous?.let {
-            playMyPlaylists.playSortedMyPlaylist(
+            playMyPlaylists.playSortedMyPlaylistTrack(
                 it.sortSetting,
                 it.filter,
                 it.position,

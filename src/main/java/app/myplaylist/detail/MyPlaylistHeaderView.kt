@@ -41,7 +41,7 @@ internal class MyPlaylistHeaderView @JvmOverloads constructor(
     }
 
     fun setListener(listener: MyPlaylistHeaderView.ButtonListener) {
-        binding.listener = listener
+        binding.setListener(listener)
         // ButtonListener also extends PublicationButton.Listener, so the same object serves the
         // publication toggle.
         binding.publicationButton.setListener(listener)

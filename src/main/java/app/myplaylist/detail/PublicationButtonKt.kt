@@ -6,5 +6,5 @@ import fm.awa.liverpool.ui.my_playlists.detail.PublicationButton
  * Forwards isPublic to setPublic unchanged and keeps no state of its own.
  */
 fun PublicationButton.setPublicState(isPublic: Boolean) {
-    setPublic(isPublic)
+    this.isPublic = isPublic
 }

@@ -59,9 +59,9 @@ class MyPlaylistViewModel(
     val miniPlayerState = ObservableField<MiniPlayerState>()
     val sortState = MyPlaylistSortState()
 
-    val dialogEvents = SingleLiveEvent<MyPlaylistsNavigation>()
+    val dialogEvents = SingleLiveEvent<MyPlaylistsDialogEvent>()
 
-    val navigationEvents = SingleLiveEvent<QuaraTiaAddArtistAlbumsView>()
+    val navigationEvents = SingleLiveEvent<MyPlaylistsNavigation>()
 
     val indexScrollEvents = SingleLiveEvent<Int>()
     override val disposableObserver: LifecycleDisposables by disposables()
@@ -83,7 +83,7 @@ class MyPlaylistViewModel(
         // same tap.
         val logId = LogId()
         sendPlaybackClickLog.logClickFactor(
-            clickFactor = ClickFactorContent.MyPlaylistPlaylistsThumbnail(
+            content = ClickFactorContent.MyPlaylistPlaylistsThumbnail(
                 position,
                 playlistId,
             ),
@@ -92,24 +92,24 @@ class MyPlaylistViewModel(
         // The row position is passed as trackIndex, and the current sort and filter are passed so
         // playback follows the list as shown.
         playMyPlaylists.playSortedMyPlaylistTrack(
-            sort = currentSortSettings,
+            sortSetting = currentSortSettings,
             filter = sortState.filterText,
-            trackIndex = position,
-            containerId = playlistId,
-            repeatMode = null,
-            shuffleMode = null,
-            logId = logId
+            position = position,
+            playlistId = playlistId,
+            trackIndex = null,
+            trackId = null,
+            interactionLogId = logId
         ).subscribeWithHandler(errorHandlerViewModel)
     }
 
     override fun onSecondaryAction(playlistId: String, position: Int) {
         sendClickLog(
-            clickFactor = ClickFactorContent.MyPlaylistPlaylistsMenu(
+            content = ClickFactorContent.MyPlaylistPlaylistsMenu(
                 position,
                 playlistId,
             ),
         ).subscribeWithoutError()
-        navigationEvents.dispatchValue(QuaraTiaAddArtistAlbumsView.ShowMenu(playlistId))
+        dialogEvents.dispatchValue(MyPlaylistsDialogEvent.ShowMenuDialog(playlistId))
     }
 
     override fun onStart(disposables: CompositeDisposable) {
@@ -183,25 +183,25 @@ class MyPlaylistViewModel(
         val logId = LogId()
         val shuffleClickFactor = ClickFactorContent.MyPlaylistHeaderPlaybackShuffle
         sendPlaybackClickLog.logClickFactor(
-            clickFactor = shuffleClickFactor,
+            content = shuffleClickFactor,
             logId = logId
         )
             .subscribeWithoutError()
 
         // This handler starts shuffled playback of the whole sorted and filtered list.
         playMyPlaylists.playSortedMyPlaylist(
-            sort = currentSortSettings,
+            sortSetting = currentSortSettings,
             filter = sortState.filterText,
-            shuffle = true,
-            logId = logId
+            isShuffleAll = true,
+            interactionLogId = logId
         )
             .subscribeWithHandler(errorHandlerViewModel)
     }
 
     override fun onCreatePlaylist() {
-        sendClickLog(clickFactor = ClickFactorContent.MyPlaylistCreate)
+        sendClickLog(content = ClickFactorContent.MyPlaylistCreate)
             .subscribeWithoutError()
-        dialogEvents.dispatchValue(MyPlaylistsNavigation.CreatePlaylist)
+        navigationEvents.dispatchValue(MyPlaylistsNavigation.CreatePlaylist)
     }
 
     override fun onFilterChanged(filter: String) {
@@ -234,11 +234,11 @@ class MyPlaylistViewModel(
     }
 
     override fun onCancel() {
-        sendClickLog(clickFactor = ClickFactorContent.MyPlaylistHeaderSort)
+        sendClickLog(content = ClickFactorContent.MyPlaylistHeaderSort)
             .subscribeWithoutError()
 
-        navigationEvents.dispatchValue(
-            QuaraTiaAddArtistAlbumsView.ShowSortSettings(
+        dialogEvents.dispatchValue(
+            MyPlaylistsDialogEvent.ShowSortDialog(
                 currentSortSettings
             )
         )
@@ -246,13 +246,13 @@ class MyPlaylistViewModel(
 
     override fun onTertiaryAction(playlistId: String, position: Int) {
         sendClickLog(
-            clickFactor = ClickFactorContent.MyPlaylistPlaylists(
+            content = ClickFactorContent.MyPlaylistPlaylists(
                 position,
                 playlistId,
             ),
         ).subscribeWithoutError()
         // The current sort, filter and tapped position are carried into the detail navigation.
-        dialogEvents.dispatchValue(
+        navigationEvents.dispatchValue(
             MyPlaylistsNavigation.ToPlaylistDetail(
                 playlistId,
                 currentSortSettings,
@@ -270,17 +270,17 @@ class MyPlaylistViewModel(
         val logId = LogId()
         val playAllClickFactor = ClickFactorContent.MyPlaylistHeaderPlaybackAll
         sendPlaybackClickLog.logClickFactor(
-            clickFactor = playAllClickFactor,
+            content = playAllClickFactor,
             logId = logId
         )
             .subscribeWithoutError()
 
         // This handler starts unshuffled playback of the whole sorted and filtered list.
         playMyPlaylists.playSortedMyPlaylist(
-            sort = currentSortSettings,
+            sortSetting = currentSortSettings,
             filter = sortState.filterText,
-            shuffle = false,
-            logId = logId
+            isShuffleAll = false,
+            interactionLogId = logId
         )
             .subscribeWithHandler(errorHandlerViewModel)
     }
@@ -300,7 +300,7 @@ class MyPlaylistViewModel(
     }
 
     override fun onFilterClick() {
-        sendClickLog(clickFactor = ClickFactorContent.MyPlaylistHeaderTextFilter)
+        sendClickLog(content = ClickFactorContent.MyPlaylistHeaderTextFilter)
             .subscribeWithoutError()
     }
 

@@ -154,7 +154,7 @@ class MyPlaylistsFragment : DaggerFragment(), Marker, PopUpProvider, AppStoreNav
     private fun onConfirmationDialogEventReceive(event: ConfirmationDialogEvent) {
         when {
             event.bundle is ConfirmationDialogBundle.DeleteMyPlaylist &&
-                    event.buttonType == ConfirmationDialogEvent.ButtonType.Positive -> menuViewModel.deletePlaylist()
+                    event.type == ConfirmationDialogEvent.ButtonType.Positive -> menuViewModel.deletePlaylist()
         }
     }
 

@@ -70,7 +70,7 @@ class QuaraTiaAddMyPlaylistsFragment : DaggerFragment(R.layout.room_queue_add_my
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.state = viewModel
+        binding.setState(viewModel)
 
         // Bound to viewLifecycleOwner so a recreated view does not stack a second observer on each
         // event stream.

@@ -93,7 +93,7 @@ class NotificationDetailFragment : DaggerFragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The layout reads its data from the view model.
-        binding?.itemData = viewModel
+        binding?.setItemData(viewModel)
         viewModel.events.observe(this, EventObserver(::onNavigationEventReceive))
         // With no arguments or no bundle under KEY_BUNDLE, setBundle is never called.
         arguments?.getParcelable<NotificationDetailBundle>(KEY_BUNDLE)?.let {

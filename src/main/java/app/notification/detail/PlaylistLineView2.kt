@@ -68,11 +68,11 @@ class PlaylistLineView2 @JvmOverloads constructor(context: Context, attrs: Attri
         val updatedAtText: DistinctStringLiveData = DistinctStringLiveData()
 
         fun bind(param: LineParam) {
-            nameText.value = param.playlistName
+            nameText.set(param.playlistName)
             offlineIconVisible.set(param.showOfflineIcon)
-            imageRequest.value = param.playlistImageRequest
-            lanmerixText.value = param.lanmerixName
-            updatedAtText.value = param.updatedAt
+            imageRequest.set(param.playlistImageRequest)
+            lanmerixText.set(param.lanmerixName)
+            updatedAtText.set(param.updatedAt)
         }
     }
 

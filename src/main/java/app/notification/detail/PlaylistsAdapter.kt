@@ -46,7 +46,7 @@ class PlaylistsAdapter(private val imageRequestConfig: ArtworkConfig) : ViewBind
         return R.layout.notification_detail_playlist_line_view
     }
 
-    override fun bindView(view: PlaylistLineView2, holder: RecyclerView.ViewHolder, position: Int, getBinderPosition: (RecyclerView.ViewHolder) -> Int) {
+    override fun bindView(view: PlaylistLineView2, holder: RecyclerView.ViewHolder, position: Int, getBinderPosition: (RecyclerView.ViewHolder) -> Int?) {
         // getOrNull skips binding when position is past the end of params instead of throwing.
         params?.getOrNull(position)?.let { param ->
             view.setParam(param)

@@ -51,7 +51,7 @@ class UsersAdapter(private val imageRequestConfig: ArtworkConfig) : ViewBinder2<
         return R.layout.user_line_view
     }
 
-    override fun bindView(view: UserLineView, holder: RecyclerView.ViewHolder, position: Int, getBinderPosition: (RecyclerView.ViewHolder) -> Int) {
+    override fun bindView(view: UserLineView, holder: RecyclerView.ViewHolder, position: Int, getBinderPosition: (RecyclerView.ViewHolder) -> Int?) {
         // Out-of-range positions are skipped rather than throwing.
         params?.getOrNull(position)?.let { param ->
             view.setParam(param)

@@ -23,11 +23,11 @@ class PickPhotoDialog(activity: Activity) : com.google.android.material.bottomsh
      * Either pick also dismisses the dialog, even when the listener is null.
      */
     fun setListener(listener: PickPhotoDialogListener?) {
-        binding.contentModel = DismissingListener(listener, this)
+        binding.setContentModel(DismissingListener(listener, this))
     }
 
     fun setViewModel(viewModel: PickPhotoViewModel?) {
-        binding.summaryModel = viewModel
+        binding.setSummaryModel(viewModel)
     }
 
     interface PickPhotoDialogListener : PickSourceCallback

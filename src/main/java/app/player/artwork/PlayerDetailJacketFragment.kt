@@ -42,7 +42,7 @@ class PlayerDetailJacketFragment : BaseFragment(R.layout.player_detail_jacket_fr
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.jacketView.setImageLoadListener(object : ImageCallback {
             override fun onSuccess() {
                 // The image may finish loading after the fragment has been detached.

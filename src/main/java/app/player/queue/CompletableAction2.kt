@@ -7,5 +7,5 @@ import io.reactivex.rxjava3.core.Completable
  */
 interface CompletableAction2 {
 
-    fun invoke(): Completable
+    operator fun invoke(): Completable
 }

@@ -6,5 +6,5 @@ import io.reactivex.rxjava3.core.Completable
  * Not declared operator, so callers must write invoke() explicitly.
  */
 interface CompletableProvider {
-    fun invoke() : Completable
+    operator fun invoke() : Completable
 }

@@ -53,7 +53,7 @@ class MyPlaylistPlayer3(
             }
     }
 
-    override fun invoke(
+    override fun playSortedMyPlaylistTrack(
         sortSetting: MyPlaylistSortSettings.ForPlaylist,
         filter: String?,
         position: Int,

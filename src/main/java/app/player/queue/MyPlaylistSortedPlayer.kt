@@ -7,11 +7,11 @@ import io.reactivex.rxjava3.core.Completable
 
 interface MyPlaylistSortedPlayer {
     /**
-     * Sort order comes from the ForPlaylist settings, and shuffle is a separate flag.
+     * Plays the sorted, filtered my-playlist list; sort order comes from the ForPlaylist settings, and shuffle is a separate flag.
      */
-    fun playSortedMyPlaylist(sortSettings: MyPlaylistSortSettings.ForPlaylist, playlistId: String, isShuffleMode: Boolean, interactionLogId: LogId?): Completable
+    fun playSortedMyPlaylist(sortSetting: MyPlaylistSortSettings.ForPlaylist, filter: String?, isShuffleAll: Boolean, interactionLogId: LogId?): Completable
     /**
-     * Takes playlistIndex and albumId together; trackIndex and trackId may be null.
+     * Starts at the playlist at position (playlistId); trackIndex and trackId may be null.
      */
-    fun playSortedMyPlaylistTrack(sortSettings: MyPlaylistSortSettings.ForPlaylist, playlistId: String, playlistIndex: Int, albumId: String, trackIndex: Int?, trackId: String?, interactionLogId: LogId?): Completable
+    fun playSortedMyPlaylistTrack(sortSetting: MyPlaylistSortSettings.ForPlaylist, filter: String?, position: Int, playlistId: String, trackIndex: Int?, trackId: String?, interactionLogId: LogId?): Completable
 }

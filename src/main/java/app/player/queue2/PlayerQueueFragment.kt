@@ -60,12 +60,12 @@ class PlayerQueueFragment : BaseFragment(), MainUiMarker, ScreenLogProvider {
      * Null when there is no current track, so the screen log then carries no content.
      */
     override val screenLogContent: ScreenLogContent?
-        get() = queueViewModel.currentTrackId?.let { trackId ->
+        get() = queueViewModel.getCurrentTrackId()?.let { trackId ->
             ScreenLogContent.ForTrack(trackId)
         }
 
-    private val queueViewModel: PlayerQueueViewModel by lazy {
-        ViewModelProvider(this, viewModelFactory).get(PlayerQueueViewModel::class.java)
+    private val queueViewModel: PlayerQueueViewModel2 by lazy {
+        ViewModelProvider(this, viewModelFactory).get(PlayerQueueViewModel2::class.java)
     }
 
     /**
@@ -78,7 +78,7 @@ class PlayerQueueFragment : BaseFragment(), MainUiMarker, ScreenLogProvider {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        lifecycle.addObserver(queueViewModel.lifecycleDisposable)
+        lifecycle.addObserver(queueViewModel.disposableObserver)
         // Both observers are registered once, in onCreate, so they span the fragment's whole
         // lifecycle.
         lifecycle.addObserver(loggingLifecycleObserver)
@@ -106,7 +106,7 @@ class PlayerQueueFragment : BaseFragment(), MainUiMarker, ScreenLogProvider {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.viewModel = queueViewModel
+        binding?.setViewModel(queueViewModel)
 
         queueViewModel.queueEvents.observe(this, EventObserver(::onNavigationEvent))
 
@@ -120,7 +120,7 @@ class PlayerQueueFragment : BaseFragment(), MainUiMarker, ScreenLogProvider {
      * the limit dialog leads to showQueueTracks.
      */
     private fun onConfirmationDialogEventReceive(event: ConfirmationDialogEvent) {
-        when (event.buttonType) {
+        when (event.type) {
             ConfirmationDialogEvent.ButtonType.Positive -> {
                 when (event.bundle) {
                     is ConfirmationDialogBundle.PlayerQueueClearQueue -> queueViewModel.clearQueue()
@@ -149,14 +149,14 @@ class PlayerQueueFragment : BaseFragment(), MainUiMarker, ScreenLogProvider {
         }
     }
 
-    private fun onNavigationEvent(event: PlayerQueueNavigation) {
+    private fun onNavigationEvent(event: PlaylistAction) {
         // An empty queue leaves this screen; CreatePlaylist opens the playlist editor with the
         // given track ids.
-        if (event is PlayerQueueNavigation.NoTracks) {
+        if (event is PlaylistAction.NoTracks) {
             contentNavigator.goBack()
-        } else if (event is PlayerQueueNavigation.CreatePlaylist) {
-            val bundle = EditPlaylistBundle(trackIds = event.trackIds)
-            contentNavigator.navigate(EditPlaylistFragment.newInstance(bundle))
+        } else if (event is PlaylistAction.CreatePlaylist) {
+            val bundle = EditPlaylistBundle(trackIdToBeSet = event.trackIds)
+            contentNavigator.add(EditPlaylistFragment.newInstance(bundle))
         }
     }
 }

@@ -28,7 +28,7 @@ class PlayerQueueHeaderView @JvmOverloads constructor(
         fun bind(param: Param?) {
             val count: String? = param?.trackCount
             // A null param sets the header to null instead of keeping the previous text.
-            header.value = count
+            header.set(count)
             val isShowSaveButton: Boolean? = param?.isShowSaveButton
             saveButtonVisible.set(isShowSaveButton.orTrue())
         }
@@ -53,7 +53,7 @@ class PlayerQueueHeaderView @JvmOverloads constructor(
     }
 
     fun setListener(listener: Listener?) {
-        binding.secondaryModel = listener
+        binding.setSecondaryModel(listener)
     }
 
     fun setParam(param: Param?) {

@@ -123,7 +123,7 @@ class PlayerQueueLineView @JvmOverloads constructor(
      * unconsumed.
      */
     fun setListeners(listener: OnClickListener?, touchHandler: TouchHandler?) {
-        binding.listener = listener
+        binding.setListener(listener)
         binding.cardViewData = touchHandler
     }
 

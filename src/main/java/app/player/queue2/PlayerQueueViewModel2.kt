@@ -206,7 +206,7 @@ class PlayerQueueViewModel2(
             // Integer math truncates. A duration of 200000 at progress 30 gives 60000.
             val offset = (it * progress) / 100
 
-            seekToPosition(offset)
+            seekToPosition.playAtPosition(offset)
                 .subscribeWithHandler(errorHandlerViewModel)
         }
     }
@@ -221,7 +221,7 @@ class PlayerQueueViewModel2(
             }
         }
 
-        this.syncDisposable = syncMediaTrackByPosition(position, 10)
+        this.syncDisposable = syncMediaTrackByPosition.playAtIndex(position, 10)
             .subscribeWithHandler(errorHandlerViewModel)
     }
 
@@ -234,7 +234,7 @@ class PlayerQueueViewModel2(
 
         // The undo snackbar appears only on successful completion. A failed delete only reports
         // the error.
-        deleteMediaTrackByIndex(position)
+        deleteMediaTrackByIndex.playQueueIndex(position)
             .doOnComplete { onTrackDeleted(deletedTrack) }
             .subscribeWithHandler(errorHandlerViewModel)
     }
@@ -250,7 +250,7 @@ class PlayerQueueViewModel2(
         sendClickLog(clickContent)
             .subscribeWithoutError()
 
-        rotateRepeatMode()
+        rotateRepeatMode.invoke()
             .subscribeWithHandler(errorHandlerViewModel)
     }
 
@@ -309,12 +309,12 @@ class PlayerQueueViewModel2(
         sendClickLog(ClickFactorContent.PlayerQueueTracks(position, trackId))
             .subscribeWithoutError()
 
-        skipToTrack(position)
+        skipToTrack.playIndex(position)
             .subscribeWithHandler(errorHandlerViewModel)
     }
 
     override fun onItemMoved(from: Int, to: Int) {
-        moveTrack(from, to)
+        moveTrack.playRange(from, to)
             .subscribeWithHandler(errorHandlerViewModel)
     }
 
@@ -388,7 +388,7 @@ class PlayerQueueViewModel2(
         // Does nothing if no track has been deleted yet.
         val trackToUndo = this.lastDeletedMediaTrack ?: return
 
-        undoDeletedTrack(trackToUndo).subscribeWithHandler(errorHandlerViewModel)
+        undoDeletedTrack.handleDeletedTrack(trackToUndo).subscribeWithHandler(errorHandlerViewModel)
     }
 
     private fun loadMoreOnRequest(unit: Unit): CompletableSource {

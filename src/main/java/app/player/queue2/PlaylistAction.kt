@@ -5,7 +5,7 @@ package app.player.queue2
  */
 sealed class PlaylistAction {
 
-    data class ToCreatePlaylist(val trackIds: List<String>) : PlaylistAction()
+    data class CreatePlaylist(val trackIds: List<String>) : PlaylistAction()
 
     object NoTracks : PlaylistAction()
 }

@@ -42,7 +42,7 @@ class PlayerOptionSleepTimerFragment : BaseFragment(R.layout.player_option_sleep
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.viewData = viewModel
+        binding.setViewData(viewModel)
         // Close from the toolbar pops this option screen through the navigator.
         viewModel.toolbarViewModel.navigationEvents.observe(this, EventObserver(::onNavigationEventReceive))
     }

@@ -31,7 +31,7 @@ class SuggestedTrackView @JvmOverloads constructor(
         }
 
     fun setListener(clickListenerProvider: ClickListenerProvider?) {
-        binding.suggestedTrackAction = clickListenerProvider
+        binding.setSuggestedTrackAction(clickListenerProvider)
         // Pending bindings run now instead of on the next frame. This way a recycled row is
         // measured and drawn with its new values.
         binding.executePendingBindings()

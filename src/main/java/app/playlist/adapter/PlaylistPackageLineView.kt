@@ -25,7 +25,7 @@ class PlaylistPackageLineView @JvmOverloads constructor(
         }
 
     fun setListener(listener: Listener?) {
-        binding.listener = listener
+        binding.setListener(listener)
     }
 
     fun setParam(param: LineParam) {

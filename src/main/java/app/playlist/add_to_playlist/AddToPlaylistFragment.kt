@@ -84,7 +84,7 @@ class AddToPlaylistFragment : DaggerFragment(), MainUiMarker, ScreenLogProvider 
         // Without a bundle the view model is never initialised from arguments.
         arguments?.getParcelable<AddToPlaylistBundle>(KEY_BUNDLE)?.let { viewModel.initFromBundle(it) }
         lifecycle.apply {
-            addObserver(viewModel.lifecycleDisposable)
+            addObserver(viewModel.disposableObserver)
             addObserver(loggingLifecycleObserver)
         }
     }

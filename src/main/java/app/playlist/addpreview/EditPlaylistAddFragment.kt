@@ -98,7 +98,7 @@ class EditPlaylistAddFragment : DaggerFragment(), MainUiMarker, ScreenLogProvide
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.item = viewModel
+        binding?.setItem(viewModel)
         // EventObserver delivers each dialog event once. The fragment is used as the lifecycle
         // owner.
         viewModel.dialogEvents.observe(this, EventObserver {

@@ -159,7 +159,7 @@ class PlaylistAddDetailViewModel(
             handleNotAvailable(NotAvailablePlaylistType.DELETED)
             return
         }
-        disposableHolder.value = items.firstOrNull()?.title
+        disposableHolder.set(items.firstOrNull()?.title)
         playlistItemLiveData.set(items.firstOrNull())
     }
 

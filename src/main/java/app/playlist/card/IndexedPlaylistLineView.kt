@@ -22,7 +22,7 @@ class IndexedPlaylistLineView @JvmOverloads constructor(
         val flaggedState = ObservableBoolean()
 
         fun bind(param: PlaylistLineParam) {
-            titleState.value = param.getTitle3()
+            titleState.set(param.getTitle3())
             flaggedState.set(param.isFlagged())
         }
     }

@@ -75,7 +75,7 @@ class PlaylistCardView2 @JvmOverloads constructor(
         ).also { it.viewData = CardState(context) }
 
     fun setListener(listener: CardListener?) {
-        binding.presenter = listener
+        binding.setPresenter(listener)
     }
 
     /**

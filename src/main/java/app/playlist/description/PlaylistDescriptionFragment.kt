@@ -82,7 +82,7 @@ class PlaylistDescriptionFragment : BaseFragment(R.layout.playlist_description_f
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Observed against the view lifecycle, so observers are removed when the view is destroyed
         // and are not duplicated when it is recreated.
         viewModel.navigationEvents.observe(viewLifecycleOwner, EventObserver(::onNavigationEventReceive))

@@ -97,7 +97,7 @@ class RankedPlaylistsFragment : BaseFragment(), FinishListener, ShadowListener, 
         if (savedInstanceState == null) {
             postponeEnterTransition()
         }
-        binding?.viewModel = viewModel
+        binding?.setViewModel(viewModel)
         viewModel.navigationEvents.observe(viewLifecycleOwner, EventObserver( ::onNavigationEventReceive))
         viewModel.uiEvents.observe(viewLifecycleOwner, EventObserver( ::onDialogEventReceive))
         binding?.portRankedPlaylists

@@ -25,11 +25,11 @@ class PlaylistMenuDialog(activity: Activity) : FullScreenBlurDialog(activity) {
     fun setListener(listener: Listener?) {
         // The wrapper is bound even for a null listener, so every menu action still closes the
         // dialog.
-        binding.itemViewModel = ListenerForwarder(listener)
+        binding.setItemViewModel(ListenerForwarder(listener))
     }
 
     fun setViewModel(viewModel: PlaylistMenuViewModel?) {
-        binding.menuViewModel = viewModel
+        binding.setMenuViewModel(viewModel)
     }
 
     // Passes each action on to the listener, if any, and then closes the dialog.

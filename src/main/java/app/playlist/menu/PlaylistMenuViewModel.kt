@@ -92,7 +92,7 @@ class PlaylistMenuViewModel(
         )
 
         disposables.addAll(
-            observeFavoriteByPlaylistId(playlistId)
+            observeFavoriteByPlaylistId.invoke(playlistId)
                 .subscribe(favoriteChecked::set, errorHandlerViewModel::notifyError)
         )
 

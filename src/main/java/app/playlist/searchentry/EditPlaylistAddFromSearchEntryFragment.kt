@@ -56,7 +56,7 @@ class EditPlaylistAddFromSearchEntryFragment : dagger.android.support.DaggerFrag
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.viewData = viewModel
+        binding.setViewData(viewModel)
 
         // Observing with viewLifecycleOwner drops these observers when the view is destroyed, so a
         // recreated view doesn't add duplicates.

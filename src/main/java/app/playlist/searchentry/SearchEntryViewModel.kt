@@ -106,8 +106,8 @@ internal class SearchEntryViewModel(
                     lastDeletedSearchHistory = deletedSearchHistory
 
                     snackbarViewModel.showNotificationWithAction(
-                            text = R.string.edit_playlist_delete_history_succeeded,
-                            actionLabel = R.string.edit_playlist_delete_history_revoke,
+                            textResId = R.string.edit_playlist_delete_history_succeeded,
+                            actionLabelResId = R.string.edit_playlist_delete_history_revoke,
                             action = { undoLastDeletion() }
                     )
                 }.subscribeWithHandler(errorHandlerViewModel)

@@ -59,10 +59,10 @@ class SelectedTrackCardView @JvmOverloads constructor(
 
         fun bind(param: CardParam) {
             // Null for the empty slot and for the last track while the selection animates.
-            artworkLoader.value = param.imageRequest
+            artworkLoader.set(param.imageRequest)
             // The position number is shown only on the empty slot
-            positionText.value = param.position.toString().takeIf { param.trackName == null }
-            nameText.value =  param.trackName
+            positionText.set(param.position.toString().takeIf { param.trackName == null })
+            nameText.set(param.trackName)
         }
     }
 

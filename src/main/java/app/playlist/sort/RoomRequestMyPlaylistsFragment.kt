@@ -96,7 +96,7 @@ class RoomRequestMyPlaylistsFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding?.playlists = viewModel
+        binding?.setPlaylists(viewModel)
 
         // Observing with viewLifecycleOwner ties these observers to the view, so each new view
         // registers fresh ones.

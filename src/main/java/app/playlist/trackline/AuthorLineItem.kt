@@ -21,7 +21,7 @@ class AuthorLineItem(
         view: AuthorLineView,
         holder: RecyclerView.ViewHolder,
         position: Int,
-        getBinderPosition: (RecyclerView.ViewHolder) -> Int
+        getBinderPosition: (RecyclerView.ViewHolder) -> Int?
     ) {
         // With no item at this position the early return leaves the view showing its previous
         // param.

@@ -51,7 +51,7 @@ class IndexedTrackLineView @JvmOverloads constructor(context: Context, attrs: At
         val showOfflineIcon = ObservableBoolean()
 
         fun bind(param: TrackLineParam) {
-            imageRequests.value = param.imageRequest
+            imageRequests.set(param.imageRequest)
             // The playing row's artwork is dimmed to 0.2 alpha; every other row is fully opaque.
             imageAlpha.set(if (param.isPlaying) {
                 0.2f
@@ -59,7 +59,7 @@ class IndexedTrackLineView @JvmOverloads constructor(context: Context, attrs: At
                 1.0f
             })
 
-            trackName.value = param.trackName
+            trackName.set(param.trackName)
             // Stores a color resource id, not a resolved color. Playing is checked before
             // highlight, so a highlighted track that is playing shows the dimmed white, not
             // orange.
@@ -73,7 +73,7 @@ class IndexedTrackLineView @JvmOverloads constructor(context: Context, attrs: At
                     }
             )
 
-            trackId.value = param.trackId
+            trackId.set(param.trackId)
             bottomInfoColor.set(if (param.isPlaying) {
                 fm.awa.common.R.color.gray_aaa_opa20
             } else {
@@ -82,7 +82,7 @@ class IndexedTrackLineView @JvmOverloads constructor(context: Context, attrs: At
 
             showPublicIcon.set(param.showPublicIcon)
             isExplicit.set(param.isExplicit)
-            subtitle.value = param.subtitle
+            subtitle.set(param.subtitle)
             showMenuButton.set(param.showMenuButton)
             showOfflineIcon.set(param.showOfflineIcon)
         }
@@ -101,7 +101,7 @@ class IndexedTrackLineView @JvmOverloads constructor(context: Context, attrs: At
     }
 
     fun setListener(listener: TrackLineListener) {
-        this.binding.sortIndexListener = listener
+        this.binding.setSortIndexListener(listener)
     }
 
     fun setParam(param: TrackLineParam) {

@@ -54,7 +54,7 @@ class LoggableTrackLineView @JvmOverloads constructor(
      */
     fun setListener(listener: TrackLineListener?) {
         loggable.setListener(listener)
-        binding.listener = listener
+        binding.setListener(listener)
         binding.executePendingBindings()
     }
 
@@ -102,16 +102,16 @@ class LoggableTrackLineView @JvmOverloads constructor(
          * the row is both enabled and highlighted.
          */
         fun bind(param: TrackParam) {
-            imageRequests.value = param.imageRequest
+            imageRequests.set(param.imageRequest)
             trackAlpha.set(if (param.isEnabled) 1.00f else 0.20f)
-            trackName.value = param.trackName
+            trackName.set(param.trackName)
             trackTextColor.set (when {
                 param.isEnabled ->
                     if (param.isHighlighted) R.color.awa_red else R.color.white
                 else ->
                     R.color.white_opa20
             })
-            order.value = param.order
+            order.set(param.order)
             orderTextColor.set (when {
                 param.isEnabled -> R.color.gray_aaa
                 else -> R.color.gray_aaa_opa20
@@ -122,7 +122,7 @@ class LoggableTrackLineView @JvmOverloads constructor(
             showOfflineIcon.set(param.isEnabled && param.isShowOfflineIcon)
             showMenuButton.set(param.isShowMenuButton)
             // The count is shown as a plain decimal, so 1200 becomes "1200".
-            bottomInfo.value = param.bottomInfoCount.toString()
+            bottomInfo.set(param.bottomInfoCount.toString())
             bottomInfoListener.set(param.bottomInfoArrow)
         }
     }

@@ -64,7 +64,7 @@ class ProfileEditViewModel2(
         // The profile is fetched only when the view data is still loading. Only the first profile
         // of an emission is bound.
         if (initialViewData.isLoading) {
-            disposables.addAll(observeMyProfile().U().G({ profiles ->
+            disposables.addAll(observeMyProfile.invoke().U().G({ profiles ->
                 profiles.firstOrNull()?.also { profile ->
                     initialViewData.bindProfile(profile)
                     // This snapshot is taken right after binding. It is the baseline

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.ListUpdateCallback
 import androidx.recyclerview.widget.RecyclerView
 import app.recycler.binder.ItemBinder2
 
-internal class BinderAdapter(
+class BinderAdapter(
     private val binder: ItemBinder2
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -105,7 +105,7 @@ class LanmerixChartsDetailFragment : DaggerFragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding?.viewModel = viewModel
+        binding?.setViewModel(viewModel)
 
         viewModel.navigation.observe(this, EventObserver(this@LanmerixChartsDetailFragment::onNavigationEventReceive))
         // Scrolling to the target lanmerix is requested only before the arguments are marked initialized

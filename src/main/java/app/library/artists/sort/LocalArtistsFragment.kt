@@ -104,7 +104,7 @@ internal class LocalArtistsFragment : BaseFragment(), Marker, ScreenLogProvider,
         super.onViewCreated(view, savedInstanceState)
 
         // The binding is set in onCreateView, so it is non-null here.
-        binding?.value = viewModel
+        binding?.setValue(viewModel)
 
         viewModel.navigationEvents.observe(this, EventObserver(this::handleNavigationEvent))
         viewModel.loadingEvents.observe(this, EventObserver(this::handleDialogEvent))

@@ -48,7 +48,7 @@ class LocalArtistsViewModel @Inject constructor(
     val navigationEvents: SingleLiveEvent<LocalArtistsNavigation> = SingleLiveEvent()
     val loadingEvents: SingleLiveEvent<SortFilterMode> = SingleLiveEvent()
     val scrollIndexEvents: SingleLiveEvent<Int> = SingleLiveEvent()
-    override val miniPlayerStateRelay: ObservableField<MiniPlayerState> = ObservableField()
+    val miniPlayerStateRelay: ObservableField<MiniPlayerState> = ObservableField()
     val sortSettingStore = LocalArtistsState()
     private val artistSectionsRelay = SectionIndexer<LocalArtist>()
     private var disposables: CompositeDisposable? = null

@@ -67,7 +67,7 @@ class LocalAlbumDetailFragment : DaggerFragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding?.headerState = viewModel
+        binding?.setHeaderState(viewModel)
 
         viewModel.navigationEvents.observe(this, EventObserver(::onNavigationEventReceive))
         viewModel.dialogEvents.observe(this, EventObserver(::onDialogEventReceive))

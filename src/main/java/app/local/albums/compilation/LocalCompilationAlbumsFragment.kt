@@ -64,7 +64,7 @@ class LocalCompilationAlbumsFragment : DaggerFragment(), Marker, ScreenLogProvid
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The view model is bound as the view state again each time the view is created.
-        binding?.viewState = viewModel
+        binding?.setViewState(viewModel)
         viewModel.navigationEvents.observe(this, EventObserver {
             onNavigationEventReceive(it)
         })

@@ -60,7 +60,7 @@ class LocalTracksFragment : DaggerFragment(), Marker, ScreenLogProvider {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding?.track = viewModel
+        binding?.setTrack(viewModel)
         viewModel.navigationEvents.observe(this, EventObserver(::onNavigationEventReceive))
         viewModel.dialogEvents.observe(this, EventObserver(::onDialogEventReceive))
         // Each selectedIndex event moves the index label in the tracks view.

@@ -29,7 +29,7 @@ import fm.awa.data.sort_filter.dto.local.LocalTrackSortCondition
 import java.util.concurrent.TimeUnit
 
 class LocalTracksViewModel(context: Context, val titleToolbar: TitleToolbarViewModel, private val loadingSpinner: LoadingViewModel, private val errorHandler: ErrorViewModel, private val observeMiniPlayerState: MiniPlayerStateSource, private val syncLocalTracks: LocalTrackSource, private val clearLocalTracks: LocalTrackClearSource, private val getLocalTracks: TracksSearch, private val isLocalTracksSynced: TrackExists, private val playLocalTracks: TrackListPlayer2, private val observeCurrentMediaPlayingState: MediaPlayingStateSource) : ViewModel(), LifecycleAware, LocalTracksCallbacks {
-    override val miniPlayerStateLiveData = ObservableField<MiniPlayerState>()
+    val miniPlayerStateLiveData = ObservableField<MiniPlayerState>()
     val mediaPlayingStateLiveData = ObservableField<MediaPlayingState>()
     val filterState = LocalTrackListState()
     val navigationEvents = SingleLiveEvent<NavigationEvent>()

@@ -173,7 +173,7 @@ class GalraTroHistoryFragment : DaggerFragment(), MainUiMarker, ScreenLogProvide
     private fun onConfirmationDialogEventReceive(event: ConfirmationDialogEvent) {
         // Only Positive answers act. The bundle type tells which dialog answered, since all of
         // them report through confirmationViewModel.
-        when (event.buttonType) {
+        when (event.type) {
             ConfirmationDialogEvent.ButtonType.Positive -> {
                 // Bundles from any other dialog are ignored.
                 when (val bundle = event.bundle) {

@@ -30,7 +30,7 @@ class GalraTroHistoryLineView @JvmOverloads constructor(context: Context, attrs:
     }
 
     fun setListener(listener: GalraTroHistoryListener?) {
-        binding.listener = listener
+        binding.setListener(listener)
     }
 
     fun setParam(param: GalraTroParam) {

@@ -36,7 +36,7 @@ class RecognitionTrackItem(private val entityImageRequestCongif: ArtworkConfig) 
      */
     var downloadedContentChecker by bindDelegate<DownloadedContentChecker?>(null)
 
-    override fun bindView(view: GalraTroHistoryLineView, holder: RecyclerView.ViewHolder, position: Int, getBinderPosition: (RecyclerView.ViewHolder) -> Int) {
+    override fun bindView(view: GalraTroHistoryLineView, holder: RecyclerView.ViewHolder, position: Int, getBinderPosition: (RecyclerView.ViewHolder) -> Int?) {
         // When there is no item at this position, the view gets no new listener or parameters.
         val track = getItem(position) ?: return
 

@@ -113,7 +113,7 @@ class GalraTroListeningFragment : BaseFragment(), Marker, ScreenLogProvider {
 
         // Wiring happens in each onViewCreated call, because the binding is reused across view
         // recreations.
-        binding?.listeningState = listeningViewModel
+        binding?.setListeningState(listeningViewModel)
         listeningViewModel.navigationEvent.observe(this, EventObserver(::onNavigationEventReceive))
         listeningViewModel.dialogEvent.observe(this, EventObserver(::onDialogEventReceive))
         confirmationViewModel.events.observe(this, EventObserver(::onConfirmationDialogEventReceive))
@@ -155,7 +155,7 @@ class GalraTroListeningFragment : BaseFragment(), Marker, ScreenLogProvider {
 
     private fun onConfirmationDialogEventReceive(event: ConfirmationDialogEvent) {
         // Only Dismiss is handled; other buttons leave the screen as it is.
-        when (event.buttonType) {
+        when (event.type) {
             ConfirmationDialogEvent.ButtonType.Dismiss -> {
                 // Leaving the screen once the saved-track dialog is dismissed
                 when (event.bundle) {

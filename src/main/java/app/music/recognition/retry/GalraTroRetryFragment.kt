@@ -63,7 +63,7 @@ internal class GalraTroRetryFragment : DaggerFragment(), Marker, ScreenLogProvid
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.viewModel = viewModel
+        binding?.setViewModel(viewModel)
         viewModel.retryEvent.observe(this, EventObserver(::onNavigationEventReceive))
     }
 
@@ -74,7 +74,7 @@ internal class GalraTroRetryFragment : DaggerFragment(), Marker, ScreenLogProvid
     }
 
     private fun navigateToListening() {
-        val content = GalraTroListeningFragment.newInstance()
+        val content = GalraTroListeningFragment.createInstance()
 
         contentNavigator.replaceTo(content) {
             // Kept off the back stack, so leaving the listening screen does not return to this

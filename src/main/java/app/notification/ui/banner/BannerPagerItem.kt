@@ -45,7 +45,7 @@ class BannerPagerItem(pagerAdapter: NotificationBannerAdapter): ViewBinder2<Bann
         view: BannerPagerView,
         holder: RecyclerView.ViewHolder,
         position: Int,
-        getBinderPosition: (holder: RecyclerView.ViewHolder) -> Int
+        getBinderPosition: (holder: RecyclerView.ViewHolder) -> Int?
     ) {
         view.setAdapter(adapter)
     }

@@ -242,7 +242,7 @@ internal class RadioPlayerController(
         // method of the same name. The refresh Completable is built as soon as this method runs,
         // but it is subscribed only after the mode is set.
         return setPlaybackMode.invoke(playbackMode)
-            .andThen(refreshMediaTracksBySyncedMediaPlaylist())
+            .andThen(refreshMediaTracksBySyncedMediaPlaylist.invoke())
             .andLazy { if (shouldPlay) playInternal(addStation = false) else Completable.complete() }
     }
 

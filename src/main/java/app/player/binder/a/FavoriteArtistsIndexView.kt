@@ -12,7 +12,7 @@ import io.realm.RealmResults
 interface FavoriteArtistsIndexView {
     fun setIndexLabelPosition(position: Int)
 
-    interface FavoriteArtistsCallbacks : SortFilterItem.SortFilterItemListener, IndexScroller.IndexScrollerListener {
+    interface FavoriteArtistsCallbacks : SortFilterItem.SortFilterItemListener, IndexScroller.IndexChangeListener {
         fun onSearchChanged(text: String, start: Int, fromUser: Boolean)
     }
 

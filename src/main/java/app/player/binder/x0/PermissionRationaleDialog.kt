@@ -33,7 +33,7 @@ class PermissionRationaleDialog(activity: Activity) : FullScreenBlurDialog(activ
      * With a null listener the buttons still work: each callback then only dismisses the dialog.
      */
     fun setListener(listener: Listener?) {
-        binding.viewModel = DismissingListener(listener, this)
+        binding.setViewModel(DismissingListener(listener, this))
     }
 
     interface Listener {

@@ -70,7 +70,7 @@ class PlayerFullScreenLyricsFragment : DaggerFragment(R.layout.player_full_scree
             viewModel.prepareSharedElementEnter.set(true)
         }
 
-        binding.lyricsModel = viewModel
+        binding.setLyricsModel(viewModel)
         binding.lyricsView.setLyricsPagerAdapter(lyricsPagerAdapter)
 
         viewModel.panelEvents.observe(this, EventObserver<PlayerFullScreenLyricsNavigation> { handleNavigationEvent(it) })
@@ -132,7 +132,7 @@ class PlayerFullScreenLyricsFragment : DaggerFragment(R.layout.player_full_scree
     private fun handleConfirmationDialogEvent(event: ConfirmationDialogEvent) {
         // Only the positive button skips to the track. Any other button does nothing.
         when (val bundle = event.bundle) {
-            is ConfirmationDialogBundle.SetFullPlaybackMode -> if (event.buttonType == ConfirmationDialogEvent.ButtonType.Positive) viewModel.skipToTrack(bundle.key, bundle.timestamp)
+            is ConfirmationDialogBundle.SetFullPlaybackMode -> if (event.type == ConfirmationDialogEvent.ButtonType.Positive) viewModel.skipToTrack(bundle.key, bundle.timestamp)
         }
     }
 

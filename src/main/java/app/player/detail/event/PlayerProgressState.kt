@@ -57,7 +57,7 @@ class PlayerProgressState {
     fun setPlayerState(state: PlayerState?) {
         state ?: return
 
-        stateIcon.set(getPlayPauseIcon32(state))
+        stateIcon.set(state.getPlayPauseIcon32())
         isPlaying.set(state.state == 6)
     }
 
@@ -65,7 +65,7 @@ class PlayerProgressState {
         // A null mode keeps the previous icon, but repeatMode is still cleared and next is
         // re-evaluated.
         if (repeatMode != null) {
-            repeatIcon.set(getRepeatIcon32(repeatMode))
+            repeatIcon.set(repeatMode.getRepeatIcon32())
         }
         this.repeatMode = repeatMode
         updateNextEnabled()
@@ -73,7 +73,7 @@ class PlayerProgressState {
 
     fun setShuffleMode(shuffleMode: ShuffleMode?) {
         if (shuffleMode != null) {
-            shuffleIcon.set(getShuffleIcon32(shuffleMode))
+            shuffleIcon.set(shuffleMode.getShuffleIcon32())
         }
     }
 

@@ -23,7 +23,7 @@ class TrialEndDialog(activity: Activity) : SwipeDialog(activity) {
     }
 
     fun bindViewModel(viewModel: TrialEndViewModel?) {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 
     // Forwards the dismiss to the listener, then closes the dialog.

@@ -50,11 +50,11 @@ class TrialEndDialogFragment : DismissNotifyingBottomSheet(), ScreenLogProvider 
         }
     }
 
-    companion object {
-        fun newInstance(target: Fragment, bundle: TrialEndDialogBundle): TrialEndDialogFragment =
+    companion object FACTORY {
+        fun newInstance(owner: Fragment, arg: TrialEndDialogBundle): TrialEndDialogFragment =
             TrialEndDialogFragment().apply {
-                this.arguments = Bundle().apply { this.putParcelable("key_bundle", bundle) }
-                this.setTargetFragment(target, 0)
+                this.arguments = Bundle().apply { this.putParcelable("key_bundle", arg) }
+                this.setTargetFragment(owner, 0)
             }
     }
 }

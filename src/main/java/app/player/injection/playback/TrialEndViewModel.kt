@@ -4,9 +4,8 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
-import fm.awa.liverpool.ui.common.LifecycleDisposable
-import app.player.injection.common.lifecycleDisposable
-import app.player.usecase.trialdisplay.MarkTrialEndDialogAsReadUseCase
+import app.ui.lifecycle.disposables
+import f.a.g.k.trialdisplay.TrialEndDialogDisabler
 import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.json.dto.trial_message.TrialMessage
 import fm.awa.liverpool.ui.promotion.trial_end.TrialEndDialogBundle
@@ -15,12 +14,12 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 /**
  * Holds the trial-end dialog content and emits Dismissed when the dialog closes.
  */
-class TrialEndViewModel(private val markTrialEndDialogAsRead: MarkTrialEndDialogAsReadUseCase) : ViewModel(), LifecycleAware, TrialEndDialog.DismissListener {
+class TrialEndViewModel(private val markTrialEndDialogAsRead: TrialEndDialogDisabler) : ViewModel(), LifecycleAware, TrialEndDialog.DismissListener {
     val trialEndDialog = ObservableField<TrialMessage.TrialEndDialog>()
 
-    val events = SingleLiveEvent<DialogEvent>()
+    val events = SingleLiveEvent<TrialEndDialogEvent>()
 
-    override val disposableObserver: LifecycleDisposable? by lifecycleDisposable()
+    override val disposableObserver by disposables()
 
     fun submitBundle(bundle: TrialEndDialogBundle) {
         trialEndDialog.set(bundle.content)
@@ -29,7 +28,7 @@ class TrialEndViewModel(private val markTrialEndDialogAsRead: MarkTrialEndDialog
     override fun onDismiss() {
         // This is a single-shot event, so an observer that subscribes again does not get the
         // dismissal replayed.
-        events.dispatchValue(DialogEvent.Dismissed)
+        events.dispatchValue(TrialEndDialogEvent.Dismissed)
     }
 
     override fun onCreate(disposables: CompositeDisposable) {

@@ -109,13 +109,13 @@ class WebModalFragment : DaggerFragment(), MainUiMarker, DismissGuard, ScreenLog
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.progressModel = viewModel
+        binding?.setProgressModel(viewModel)
 
         viewModel.navigationEvents.observe(this, EventObserver { navigationEvent ->
             when (navigationEvent) {
                 is WebModalNavigation.Close -> contentNavigator.goBack()
                 is WebModalNavigation.Login -> {
-                    val bundle = SettingAccountLoginBundle(useTransition = false)
+                    val bundle = SettingAccountLoginBundle(allowToShowInterstitial = false)
                     contentNavigator.replace(SettingAccountLoginFragment.newInstance(bundle))
                 }
                 is WebModalNavigation.ToDeepLink -> deepLinkNavigator.navigateFromPrevious(Uri.parse(navigationEvent.deepLink))
@@ -145,7 +145,7 @@ class WebModalFragment : DaggerFragment(), MainUiMarker, DismissGuard, ScreenLog
             // Only WebModal bundles are handled; other button types and null commands are ignored.
             when (val bundle = it.bundle) {
                 is ConfirmationDialogBundle.WebModal -> {
-                    when (it.buttonType) {
+                    when (it.type) {
                         ConfirmationDialogEvent.ButtonType.Positive -> {
                             bundle.command.positiveCommand?.let(viewModel::onCommand)
                         }
@@ -156,6 +156,7 @@ class WebModalFragment : DaggerFragment(), MainUiMarker, DismissGuard, ScreenLog
                         }
                     }
                 }
+                else -> {}
             }
         })
     }

@@ -15,7 +15,7 @@ import app.analytics.factory.SendClickLog
 import app.purchase.history.PurchaseHistorySource
 import app.purchase.launch.PurchaseLauncher
 import app.purchase.launch.SubscriptionLauncher
-import f.a.g.k.trialdisplay.CompletableSupplierD
+import f.a.g.k.trialdisplay.WelcomeDialogDismisser
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.disposables
 import app.ui.lifecycle.LifecycleAware
@@ -35,7 +35,7 @@ class WebModalViewModel(
     val observePurchaseResult: PurchaseHistorySource,
     val purchaseStandardMonthly: PurchaseLauncher,
     val purchaseStandardYearly: SubscriptionLauncher,
-    val markWelcomeDialogAsRead: CompletableSupplierD,
+    val markWelcomeDialogAsRead: WelcomeDialogDismisser,
     val sendClickLog: SendClickLog
 ) : ViewModel(), LifecycleAware, WebModalCommandHandler {
 
@@ -68,9 +68,9 @@ class WebModalViewModel(
     fun setBundle(bundle: WebModalBundle) {
         webModalContent = bundle.content
         webPageState.set(WebPageRequest(
-            urlBase = bundle.content.webPage,
+            webPage = bundle.content.webPage,
             version = bundle.content.version,
-            clearCacheOnLoad = bundle.clearCache
+            clearCache = bundle.clearCache
         ))
         // Content that blocks the back button starts false, so only closeDialog can make the modal
         // dismissable.
@@ -135,7 +135,7 @@ class WebModalViewModel(
         super.onCreate(disposables)
         // Only Welcome content is marked as read; a missing bundle skips it.
         if (webModalContent?.type is WebModalType.Welcome) {
-            markWelcomeDialogAsRead().subscribeWithHandler(errorHandlerViewModel, severe = true)
+            markWelcomeDialogAsRead().subscribeWithHandler(errorHandlerViewModel, errorOnBackground = true)
         }
     }
 
@@ -143,7 +143,7 @@ class WebModalViewModel(
         // Commands arriving before setBundle are dropped, with no click log.
         val webPage = webPageState.get() ?: return
         // Every command is click-logged, including Nop and Unknown, before it is dispatched.
-        sendClickLog.sendFactorLog(command.factorId).subscribeWithHandler(errorHandlerViewModel, severe = true)
+        sendClickLog.sendFactorLog(command.factorId).subscribeWithHandler(errorHandlerViewModel, errorOnBackground = true)
 
         if (webModalContent?.type is WebModalType.Debug) {
             timber.log.Timber.i("command = $command")

@@ -28,7 +28,7 @@ internal class InterstitialDialog(activity: Activity) : FullScreenDialog(activit
     fun setListener(listener: Listener?) {
         // With a null listener the layout can still dismiss the dialog, but close and image clicks
         // do nothing.
-        binding.playerState = object : DialogCallbacks {
+        binding.setPlayerState(object : DialogCallbacks {
             override fun dismiss() = this@InterstitialDialog.dismiss()
             override fun onClose() {
                 listener?.onClose()
@@ -36,10 +36,10 @@ internal class InterstitialDialog(activity: Activity) : FullScreenDialog(activit
             override fun onImageClick() {
                 listener?.onImageClick()
             }
-        }
+        })
     }
 
     fun setViewModel(viewModel: InterstitialViewModel) {
-        binding.controlsState = viewModel
+        binding.setControlsState(viewModel)
     }
 }

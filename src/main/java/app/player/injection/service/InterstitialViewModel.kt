@@ -32,7 +32,7 @@ internal class InterstitialViewModel(
     fun setBundle(bundle: InterstitialDialogBundle) {
         content = bundle.content
         // The image URL becomes the layout's loading state.
-        loadingState.value = bundle.content.imageUrl
+        loadingState.set(bundle.content.imageUrl)
     }
 
     // region LifecycleAware

@@ -42,7 +42,7 @@ class PlayerOptionEqualizerFragment : DaggerFragment(R.layout.player_option_equa
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // Toolbar Close is the only handled event. It returns via playerOptionNavigator.back().
         viewModel.toolbarViewModel.navigationEvents.observe(this, EventObserver { handleToolbarEvent(it) })

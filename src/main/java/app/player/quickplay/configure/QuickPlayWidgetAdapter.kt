@@ -120,7 +120,7 @@ internal class QuickPlayWidgetAdapter(
         return QuickPlayWidgetItemView(context)
     }
 
-    override fun bindView(holder: QuickPlayWidgetItemView, viewHolder: RecyclerView.ViewHolder, position: Int, getBinderPosition: (RecyclerView.ViewHolder) -> Int) {
+    override fun bindView(holder: QuickPlayWidgetItemView, viewHolder: RecyclerView.ViewHolder, position: Int, getBinderPosition: (RecyclerView.ViewHolder) -> Int?) {
         // A position past the current list leaves the row unbound instead of throwing.
         val item = params?.getOrNull(position) ?: return
         holder.setParam(item)

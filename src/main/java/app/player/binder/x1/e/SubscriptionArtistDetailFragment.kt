@@ -90,7 +90,7 @@ class SubscriptionArtistDetailFragment : DaggerFragment(), MainUiMarker, ScreenL
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.listener = viewModel
+        binding?.setListener(viewModel)
 
         viewModel.artistClicks.observe(this, EventObserver(this::onNavigationEventReceive))
         viewModel.filterEvents.observe(this, EventObserver(this::onDialogEventReceive))
@@ -111,7 +111,7 @@ class SubscriptionArtistDetailFragment : DaggerFragment(), MainUiMarker, ScreenL
             is SubscriptionArtistDetailNavigation.ShowArtistDetail -> {
                 val bundle = ArtistDetailBundle(navigation.artistId)
                 val fragment = ArtistDetailFragment.newInstance(bundle)
-                contentNavigator.navigateTo(fragment)
+                contentNavigator.add(fragment)
             }
         }
     }

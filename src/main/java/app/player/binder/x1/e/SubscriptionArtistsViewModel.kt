@@ -19,7 +19,6 @@ import app.error.ErrorViewModel
 import app.player.toolbar.title.TitleToolbarViewModel
 import fm.awa.logging.constant.ClickFactorContent
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.realm.RealmResults
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
@@ -49,9 +48,9 @@ class SubscriptionArtistsViewModel constructor(
     val artistsLiveData = ObservableField<Subscription>()
     val filteredPacksLiveData = ObservableField<RealmResults<TrialInfo>>()
 
-    val artistClicks = SingleLiveEvent<ArtistDetailNavigation>()
+    val artistClicks = SingleLiveEvent<SubscriptionArtistDetailNavigation>()
 
-    val filterEvents = SingleLiveEvent<ArtistDetailDialogEvent>()
+    val filterEvents = SingleLiveEvent<SubscriptionArtistDetailDialogEvent>()
 
     override val disposableObserver by disposables()
     var disposables: CompositeDisposable? = null
@@ -123,7 +122,7 @@ class SubscriptionArtistsViewModel constructor(
                 artistId
             )
         ).subscribeWithoutError()
-        artistClicks.dispatchValue(ArtistDetailNavigation.Artist(artistId))
+        artistClicks.dispatchValue(SubscriptionArtistDetailNavigation.ShowArtistDetail(artistId))
     }
 
     override fun onResume(disposables: CompositeDisposable) {

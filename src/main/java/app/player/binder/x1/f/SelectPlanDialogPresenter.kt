@@ -45,7 +45,7 @@ class SelectPlanDialogPresenter(private val context: Context) {
 
     fun setInfo(planInfo: SelectPlanDeluxeDialogInfo?) {
         // A null planInfo clears both the header image and the sections.
-        headerBinder.setImageUrl(planInfo?.getImage(true))
+        headerBinder.imageUrl = planInfo?.getImage(true)
         sectionsBinder.sections = planInfo?.sections
     }
 

@@ -187,7 +187,7 @@ class SubscriptionModalFragment : DaggerFragment(), MainUiMarker, DismissGuard, 
         // Only the positive button on the user ID mismatch dialog leaves the modal; other buttons
         // and other dialogs are ignored.
         when (event.bundle) {
-            is ConfirmationDialogBundle.SubscriptionModalUserIdMismatch -> when (event.buttonType) {
+            is ConfirmationDialogBundle.SubscriptionModalUserIdMismatch -> when (event.type) {
                 ConfirmationDialogEvent.ButtonType.Positive -> contentNavigator.goBack()
                 else -> Unit
             }

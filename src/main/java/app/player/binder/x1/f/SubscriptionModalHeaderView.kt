@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import d.d.a.b_2
+import com.bumptech.glide.GenericTransitionOptions
 import fm.awa.liverpool.R
 import app.ui.binding.ImageBinding2
 import app.glide.GlideApp
@@ -36,7 +36,7 @@ class SubscriptionModalHeaderView @JvmOverloads constructor(
         glideRequestManager.asBitmap()
             .load(param?.imageUrl)
             .withDefaultPlaceholder(context)
-            .transition(b_2.h())
+            .transition(GenericTransitionOptions.withNoTransition())
             .into(binding.selectedImage)
     }
 }

@@ -15,7 +15,7 @@ class SubscriptionModalSectionBinder : ItemBinder3<SelectPlanDeluxeDialogInfo.Se
      * content, so any field change replaces the item.
      */
     data class SubscriptionModalItem(
-        override val title: String?,
+        override val title: String,
         override val description: String?,
         override val caption: String?
     ) : Item, SubscriptionModalSectionView.SectionContent {

@@ -37,7 +37,7 @@ class SubscriptionModalSectionView @JvmOverloads constructor(
 
     interface SectionContent {
         val title: String
-        val callbackUrl: String?
+        val caption: String?
         val description: String?
     }
 
@@ -47,12 +47,12 @@ class SubscriptionModalSectionView @JvmOverloads constructor(
         val buttonState = DistinctStringLiveData()
 
         /**
-         * A null description or callbackUrl is written as null and clears the previous value.
+         * A null description or caption is written as null and clears the previous value.
          */
         fun bind(content: SectionContent) {
-            titleState.value = content.title
-            descriptionState.value = content.description
-            buttonState.value = content.callbackUrl
+            titleState.set(content.title)
+            descriptionState.set(content.description)
+            buttonState.set(content.caption)
         }
     }
 }

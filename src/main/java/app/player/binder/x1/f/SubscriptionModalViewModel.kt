@@ -62,8 +62,8 @@ class SubscriptionModalViewModel(
     private val selectPlanDeluxeDialogInfoSubject: ObservableField<SelectPlanDeluxeDialogInfo> = ObservableField()
     private val isSubscribedFlag: ObservableBoolean = ObservableBoolean()
     private val planTypeSubject: ObservableField<ModalMode> = ObservableField(ModalMode.IS_LOADING)
-    private val navigationEvent: SingleLiveEvent<ModalAction> = SingleLiveEvent()
-    private val dialogEvent: SingleLiveEvent<SelectPlanSectionItem> = SingleLiveEvent()
+    val navigationEvent: SingleLiveEvent<ModalAction> = SingleLiveEvent()
+    val dialogEvent: SingleLiveEvent<SubscriptionModalDialogEvent> = SingleLiveEvent()
 
     /**
      * Set while a callback check is in flight, so repeated calls to verifyAuth start only one
@@ -278,7 +278,7 @@ class SubscriptionModalViewModel(
         // Notify when the auth callback belongs to another user
         subscriptionModalBundle?.authCallback?.userId
             ?.takeIf { !isMe.isCurrentUser(it) }
-            ?.also { dialogEvent.dispatchValue(SelectPlanSectionItem.Empty) }
+            ?.also { dialogEvent.dispatchValue(SubscriptionModalDialogEvent.Empty) }
 
         // This is not added to the lifecycle disposables, so the sync is not cancelled on stop.
         syncSubscriptionStatus().subscribeWithHandler(errorHandlerViewModel, false)

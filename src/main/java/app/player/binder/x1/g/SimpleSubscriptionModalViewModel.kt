@@ -61,15 +61,15 @@ class SimpleSubscriptionModalViewModel(
         disposables.add(
             getSelectPlanDialogContent.invoke()
                 .defaultIfEmpty(defaultSelectPlanDialogContentFactory.create())
-                .map { it.getAppropriateLanguage().getSimpleSubscriptionModal() }
+                .map { it.appropriateLanguage.simpleSubscriptionModal }
                 .subscribe(
                     {
                         // The free-trial or standard copy is chosen once, when the content
                         // arrives. A later setBundle does not switch it.
                         if (this.isFreeTrial) {
-                            modalContentLiveData.set(it.getFreeTrial())
+                            modalContentLiveData.set(it.freeTrial)
                         } else {
-                            modalContentLiveData.set(it.getStandard())
+                            modalContentLiveData.set(it.standard)
                         }
                     },
                     {
@@ -158,7 +158,7 @@ class SimpleSubscriptionModalViewModel(
 
     fun startPurchase(activity: Activity) {
         // Launch errors hide the spinner directly, outside the purchase result stream.
-        purchaseStandardMonthly(activity)
+        purchaseStandardMonthly.launch(activity)
             // the spinner is hidden again once the purchase result arrives
             .doOnSubscribe { loadingSpinnerViewModel.showLoading() }
             .doOnError { loadingSpinnerViewModel.hideLoading() }

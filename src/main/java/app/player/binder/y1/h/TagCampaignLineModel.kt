@@ -17,7 +17,7 @@ class TagCampaignLineModel : ViewBinder<Tag, TagCampaignLineView>() {
 
     private val layoutRes = R.layout.tag_campaign_line_view
 
-    override fun getViewType(): Int {
+    override val layoutResId: Int get() {
         return layoutRes
     }
 
@@ -25,7 +25,7 @@ class TagCampaignLineModel : ViewBinder<Tag, TagCampaignLineView>() {
         return TagCampaignLineView(context)
     }
 
-    override fun bindView(view: TagCampaignLineView, holder: RecyclerView.ViewHolder, position: Int, getBinderPosition: (RecyclerView.ViewHolder) -> Int) {
+    override fun bindView(view: TagCampaignLineView, holder: RecyclerView.ViewHolder, position: Int, getBinderPosition: (RecyclerView.ViewHolder) -> Int?) {
         val item = getItem(position)
         val param = if (item == null) {
             null

@@ -37,7 +37,7 @@ class TagCampaignLineView @JvmOverloads constructor(
     }
 
     fun setListener(listener: View.OnClickListener?) {
-        binding.clickListener = listener
+        binding.setClickListener(listener)
     }
 
     fun setParam(param: ParamSource) {

@@ -238,7 +238,7 @@ class TagDetailFragment : DaggerFragment(), Marker, ShadowListener, ScreenLogPro
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
-		binding?.item = tagDetailViewModel
+		binding?.setItem(tagDetailViewModel)
 
 		tagDetailViewModel.navigationEvents.observe(
 			this,

@@ -58,6 +58,6 @@ internal class BillingAfterCancelDialog(activity: Activity) : FullScreenBlurDial
     }
 
     fun setTexts(texts: DialogTexts) {
-        binding.buttonItem = texts
+        binding.setButtonItem(texts)
     }
 }

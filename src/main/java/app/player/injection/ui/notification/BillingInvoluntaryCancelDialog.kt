@@ -64,6 +64,6 @@ internal class BillingInvoluntaryCancelDialog(activity: Activity) : FullScreenBl
     }
 
     fun setTexts(texts: Texts) {
-        binding.viewModel = texts
+        binding.setViewModel(texts)
     }
 }

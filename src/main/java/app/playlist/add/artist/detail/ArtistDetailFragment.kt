@@ -106,7 +106,7 @@ internal class ArtistDetailFragment : DaggerFragment(), MainUiMarker, ScreenLogP
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.itemState = viewModel
+        binding?.setItemState(viewModel)
 
         viewModel.navigationEvent.observe(
             this,

@@ -94,7 +94,7 @@ class EditPlaylistAddFromSearchSeeAllFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.item = viewModel
+        binding.setItem(viewModel)
         // Observed with viewLifecycleOwner, so observers are dropped when the view is destroyed
         // and registered again when it is recreated. This avoids duplicate handlers.
         viewModel.addRequestsRelay.observe(viewLifecycleOwner, EventObserver(::onNavigationEventReceive))

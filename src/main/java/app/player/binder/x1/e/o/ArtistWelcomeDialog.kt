@@ -33,7 +33,7 @@ class ArtistWelcomeDialog(activity: Activity) : FullScreenDialog(activity) {
     }
 
     fun setViewModel(viewModel: ArtistWelcomeViewModel) {
-        binding.state = viewModel
+        binding.setState(viewModel)
     }
 
     interface DismissListener : DismissCallback {

@@ -3,7 +3,7 @@ package app.player.binder.x1.e.o
 import androidx.lifecycle.ViewModel
 import app.error.ErrorViewModel
 import app.events.DistinctStringLiveData
-import f.a.g.k.trialdisplay.CompletableSupplierB
+import f.a.g.k.trialdisplay.ArtistWelcomeDialogDisabler
 import app.subscription.model.Subscription
 import app.subscription.ui.query.SubscriptionStatusQueryProvider
 import app.ui.lifecycle.disposables
@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 class ArtistWelcomeViewModel(
         private val observeSubscriptionStatus: SubscriptionStatusQueryProvider,
         private val errorHandlerViewModel: ErrorViewModel,
-        private val markSubscriptionArtistWelcomeDialogAsRead: CompletableSupplierB
+        private val markSubscriptionArtistWelcomeDialogAsRead: ArtistWelcomeDialogDisabler
 ) : ViewModel()
         , LifecycleAware
         , ArtistWelcomeDialog.DismissListener{
@@ -37,7 +37,7 @@ class ArtistWelcomeViewModel(
         // Plain let also runs for null, so a missing discount or title writes null and clears
         // earlier text.
         status.discount?.title.let {
-            errorState.value = it
+            errorState.set(it)
         }
 
     }

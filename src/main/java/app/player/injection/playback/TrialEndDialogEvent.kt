@@ -3,6 +3,6 @@ package app.player.injection.playback
 /**
  * One-off events from TrialEndViewModel; Dismissed is sent when the dialog is closed.
  */
-sealed class DialogEvent {
-    object Dismissed : DialogEvent()
+sealed class TrialEndDialogEvent {
+    object Dismissed : TrialEndDialogEvent()
 }
