@@ -82,7 +82,7 @@ class GarleRexViewModel(
         // The sync goes through subscribeWithHandler rather than these disposables. The displayed
         // track comes from the query below.
         val loadTrackFlow = syncTrackById.loadTrackDetail(trackId)
-        subscribeWithHandler(loadTrackFlow, errorHandlerViewModel, true)
+        loadTrackFlow.subscribeWithHandler(errorHandlerViewModel, true)
 
 
         val observeTrackFlow = observeTrackById.loadTrackQuery(trackId)

@@ -87,9 +87,9 @@ class LocalAlbumsListController(context: Context) {
     }
 
     fun bindListener(listener: LocalAlbumsListener?) {
-        filterHintItem.setListener(listener)
-        this.spacerItem.setListener(listener)
-        albumListItem.setListener(listener)
+        filterHintItem.listener = listener
+        this.spacerItem.listener = listener
+        albumListItem.listener = listener
     }
 
     fun setAlbums(albums: List<LocalAlbum>?) {

@@ -50,7 +50,9 @@ class LocalFilesFragment : DaggerFragment(), Marker, ScreenLogProvider, Rational
     /**
      * Built with the same factory and scoped to this fragment, like the files view model.
      */
-    override val permissionViewModel by lazy {
+    override fun viewModel() = permissionViewModel
+
+    private val permissionViewModel by lazy {
         ViewModelProvider(
             this,
             viewModelFactory
@@ -116,17 +118,17 @@ class LocalFilesFragment : DaggerFragment(), Marker, ScreenLogProvider, Rational
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // The request code and grant results go to StoragePermissions, which owns the permission
         // flow.
-        StoragePermissions.onRequestPermissionsResult(this, requestCode, grantResults)
+        onRequestPermissionsResult(requestCode, grantResults)
     }
 
-    private fun onNavigationEventReceive(event: LocalFilesNavigation) {
+    private fun onNavigationEventReceive(event: LocalFilesState) {
         when (event) {
             // Each navigation event starts a different StoragePermissions request, and those
             // requests differ in permission set and request code.
-            LocalFilesNavigation.PermissionDenied -> StoragePermissions.requestWriteStorage10(this)
-            LocalFilesNavigation.OpenSettings -> StoragePermissions.requestWriteStorage9(this)
-            LocalFilesNavigation.RequestPermission -> StoragePermissions.requestWriteStorage8(this)
-            LocalFilesNavigation.ShowRationale -> StoragePermissions.requestWriteStorage11(this)
+            LocalFilesState.PermissionDenied -> requestWriteStorage10()
+            LocalFilesState.OpenSettings -> requestWriteStorage9()
+            LocalFilesState.RequestPermission -> requestWriteStorage8()
+            LocalFilesState.ShowRationale -> requestWriteStorage11()
         }
     }
 

@@ -73,10 +73,10 @@ internal class GeneralListContentController (context: Context) {
      * Passing null removes the listener from every binder.
      */
     fun setListener(callbacks: GeneralListContentCallbacks?) {
-        trackList.setListener(callbacks)
+        trackList.listener = callbacks
         albumsAndTracks.listener = callbacks
         playlistItem.listener = callbacks
-        artistItem.setListener(callbacks)
+        artistItem.listener = callbacks
         userItem.listener = callbacks
     }
 

@@ -83,7 +83,10 @@ class LibraryFragment : DaggerFragment(), Marker, ScreenLogProvider, RationaleVi
         ViewModelProvider(this, viewModelFactory)[ConfirmationDialogViewModel::class.java]
     }
 
-    override val permissionRationaleViewModel: PermissionRationaleViewModel by lazy {
+    override fun viewModel() = permissionRationaleViewModel
+
+
+    private val permissionRationaleViewModel: PermissionRationaleViewModel by lazy {
         ViewModelProvider(this, viewModelFactory)[PermissionRationaleViewModel::class.java]
     }
 

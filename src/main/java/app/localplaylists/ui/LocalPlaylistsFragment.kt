@@ -97,7 +97,7 @@ class LocalPlaylistsFragment : DaggerFragment(), Marker, ScreenLogProvider, Rati
 
     override val screenLogSource: ScreenId get() = screenType
 
-    override fun getSharedViewModel(): PermissionRationaleViewModel = sharedViewModel
+    override fun viewModel(): PermissionRationaleViewModel = sharedViewModel
 
     /**
      * Called only when storage permission is already held or has just been granted.

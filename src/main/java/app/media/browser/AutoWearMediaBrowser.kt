@@ -41,7 +41,7 @@ class AutoWearMediaBrowser(
         mediaSessionUpdater.start()
 
         mediaSessionCallback.subscribePlayerStates()
-        mediaSessionCallback.setListener(mediaSessionUpdater)
+        mediaSessionCallback.listener = mediaSessionUpdater
     }
 
     override fun setSessionToken(mediaSessionCompat: MediaSessionCompat) {
@@ -133,7 +133,7 @@ class AutoWearMediaBrowser(
      */
     override fun onDestroy() {
         mediaSessionUpdater.onDestroy()
-        mediaSessionCallback.setListener(null)
+        mediaSessionCallback.listener = null
         mediaSessionCallback.release()
     }
 

@@ -111,8 +111,8 @@ class PlaylistDetailHeader(context: Context) {
      */
     fun setListener(listener: PlaylistDetailHeaderListener?) {
         this.listener = listener
-        titleItem.setListener(listener)
-        headerItem.setListener(listener)
+        titleItem.listener = listener
+        headerItem.listener = listener
         // Maps primary to play and secondary to action, and the ?: Unit turns a null listener into
         // a no-op.
         actionItem.setListener(object : PlaylistDetailStatPresenter.PresenterListener {

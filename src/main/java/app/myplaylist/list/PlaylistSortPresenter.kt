@@ -8,7 +8,6 @@ import fm.awa.data.sort_filter.dto.myplaylist.MyPlaylistSortCondition
 import fm.awa.data.sort_filter.dto.myplaylist.MyPlaylistSortSettings
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.realm.RealmResults
 import java.util.concurrent.TimeUnit
 

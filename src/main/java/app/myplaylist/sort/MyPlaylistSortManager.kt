@@ -73,7 +73,7 @@ internal class MyPlaylistSortManager(context: Context) {
      * One listener object serves both the name filter and the playlist rows.
      */
     fun setListener(listener: QuaraTiaAddMyPlaylistsActions?) {
-        nameFilter.setListener(listener)
+        nameFilter.listener = listener
         playlistSection.listener = listener
     }
 

@@ -3,7 +3,7 @@ package app.player.queue
 import app.local.library.model.LocalTrack
 import io.reactivex.rxjava3.core.Completable
 
-interface TrackListPlayerImpl2 {
+interface TrackListPlayer2 {
     /**
      * isShuffle applies to the whole given list of local tracks.
      */

@@ -38,7 +38,7 @@ class PlayerQueueController(private val context: Context) {
     }
 
     fun addListener(listener: Listener) {
-        playlistHeader.setListener(listener)
+        playlistHeader.listener = listener
         // One listener serves both the header and the track rows.
         trackList.setCallback(listener)
     }

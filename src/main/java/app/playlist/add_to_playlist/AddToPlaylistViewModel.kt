@@ -27,7 +27,6 @@ import app.playlist.source2.TrackContainmentSource
 import app.sortsetting.MyPlaylistSortProvider
 import app.sync.playlist.HasSyncTargets
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.realm.RealmResults
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
@@ -242,7 +241,7 @@ class AddToPlaylistViewModel(
 
     override fun onCancel() {
         // Sends the current settings, or the fallback, with the cancel event.
-        dialogEvent.dispatchValue(AddToPlaylistDialogEvent.Cancel(sortSettings))
+        dialogEvent.dispatchValue(AddToPlaylistDialogEvent.ShowSortDialog(sortSettings))
     }
 
     override fun onPlaylistClicked(playlistId: String, position: Int) {
@@ -255,7 +254,7 @@ class AddToPlaylistViewModel(
                                if (isContained) {
                                    // A track already in the playlist goes to the duplicate dialog
                                    // instead of being added.
-                                   dialogEvent.dispatchValue(AddToPlaylistDialogEvent.DuplicatedTrack(playlistId))
+                                   dialogEvent.dispatchValue(AddToPlaylistDialogEvent.DuplicateAlert(playlistId))
                                } else {
                                    addToPlaylist(playlistId)
                                }

@@ -125,7 +125,7 @@ class PlaylistFilterList(context: Context) {
         // One listener serves both the filter row and the playlist rows; passing null detaches
         // both.
         playlistNameFilter.listener = listener
-        playlistsItem.setListener(listener)
+        playlistsItem.listener = listener
     }
 
     fun setPlaylists(items: io.realm.RealmResults<PlaylistDetail>?, cleanUp: Boolean) {

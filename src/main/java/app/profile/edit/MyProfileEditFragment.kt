@@ -101,7 +101,10 @@ class MyProfileEditFragment :
         ViewModelProvider(this, viewModelFactory).get(BlurredAlertViewModel::class.java)
     }
 
-    override val permissionRationaleViewModel: PermissionRationaleViewModel by lazy {
+    override fun viewModel() = permissionRationaleViewModel
+
+
+    private val permissionRationaleViewModel: PermissionRationaleViewModel by lazy {
         ViewModelProvider(this, viewModelFactory).get(PermissionRationaleViewModel::class.java)
     }
 

@@ -31,9 +31,9 @@ class PlaybackHistoryAdapter(
             field = value
             // Pushes the same listener into every child binder, so replacing or clearing it
             // affects all three row types at once.
-            artistBinder.setListener(value)
+            artistBinder.listener = value
             albumBinder.listener = value
-            playlistBinder.setListener(value)
+            playlistBinder.listener = value
         }
 
     private val artistBinder = ArtistLineBinder(entityImageRequestConfig)

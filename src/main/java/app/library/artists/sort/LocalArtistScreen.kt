@@ -129,7 +129,7 @@ class LocalArtistScreen(context: Context) {
      * not forwarded.
      */
     fun setListener(view: LocalArtistsView?) {
-        sortFilterItem.setListener(view)
+        sortFilterItem.listener = view
         artistAdapter.artistClickListener = object : LocalArtistAdapter.ArtistClickListener{
             override fun onArtistClick(mediaArtistId: String, artistName: String, position: Int) {
                 view?.onArtistClick(mediaArtistId, artistName)

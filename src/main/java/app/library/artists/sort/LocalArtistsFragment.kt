@@ -67,7 +67,10 @@ internal class LocalArtistsFragment : BaseFragment(), Marker, ScreenLogProvider,
         ViewModelProvider(this, viewModelFactory).get(LocalArtistsViewModel::class.java)
     }
 
-    override val dialogViewModel: PermissionRationaleViewModel by lazy {
+    override fun viewModel() = dialogViewModel
+
+
+    private val dialogViewModel: PermissionRationaleViewModel by lazy {
         ViewModelProvider(this, viewModelFactory).get(PermissionRationaleViewModel::class.java)
     }
 

@@ -26,7 +26,6 @@ import app.player.toolbar.title.TitleToolbarViewModel
 import app.events.SingleLiveEvent
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 

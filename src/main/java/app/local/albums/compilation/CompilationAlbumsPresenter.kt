@@ -65,8 +65,8 @@ class CompilationAlbumsPresenter(context: Context) {
     }
 
     fun setListener(listener: AlbumTrackActions) {
-        trackNameFilter.setListener(listener)
-        searchStatus.setListener(listener)
+        trackNameFilter.listener = listener
+        searchStatus.listener = listener
         this.listener = listener
     }
 

@@ -32,8 +32,8 @@ class LocalTracksViewModel(context: Context, val titleToolbar: TitleToolbarViewM
     val miniPlayerStateLiveData = ObservableField<MiniPlayerState>()
     val mediaPlayingStateLiveData = ObservableField<MediaPlayingState>()
     val filterState = LocalTrackListState()
-    val navigationEvents = SingleLiveEvent<NavigationEvent>()
-    val spinnerEvents = SingleLiveEvent<DialogEvent>()
+    val navigationEvents = SingleLiveEvent<LocalTracksNavigation>()
+    val dialogEvents = SingleLiveEvent<LocalTracksDialogEvent>()
     val selectedIndex = SingleLiveEvent<Int>()
     private val filterSubject = io.reactivex.rxjava3.processors.BehaviorProcessor.create<String>()
     private val sectionIndexer = SectionIndexer<LocalTrack>()
@@ -65,7 +65,7 @@ class LocalTracksViewModel(context: Context, val titleToolbar: TitleToolbarViewM
 
     override fun onIndexSelected(indexText: String) {
         // A negative position means no section matches the label, so nothing is selected.
-        sectionIndexer.findPosition(indexText).takeIf { it >= 0 }?.let { selectedIndex.setValue(it) }
+        sectionIndexer.findPosition(indexText).takeIf { it >= 0 }?.let { selectedIndex.dispatchValue(it) }
     }
 
     override fun onTrackMenuSelected(trackId: String, index: Int) {
@@ -94,7 +94,7 @@ class LocalTracksViewModel(context: Context, val titleToolbar: TitleToolbarViewM
 
     override fun onShuffleClick() {
         filterState.tracks?.let {
-            playLocalTracks.playTrackList(it, shouldShuffle = false)
+            playLocalTracks.playTrackList(it, isShuffle = false)
                     .subscribeWithHandler(errorHandler)
         }
     }

@@ -110,8 +110,8 @@ class LocalArtistListBuilder(context: Context) {
     }
 
     fun bindListener(listener: LocalArtistAlbumsListener) {
-        trackFilterItem.setListener(listener)
-        headerItem.setListener(listener)
+        trackFilterItem.listener = listener
+        headerItem.listener = listener
         this.listener = listener
     }
 

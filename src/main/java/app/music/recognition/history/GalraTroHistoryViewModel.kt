@@ -48,7 +48,7 @@ class GalraTroHistoryViewModel(
 ) : ViewModel(), LifecycleAware, HistoryView {
     val tracks = ObservableField<ValueHolder<RecognitionRequest>>()
     val downloadedContent = ObservableField<DownloadedContentChecker>()
-    val navigationEvent = SingleLiveEvent<ThumbClickListener>()
+    val navigationEvent = SingleLiveEvent<GalraTroHistoryNavigation>()
     val dialogEvent = SingleLiveEvent<GalraTroHistoryDialogEvent>()
     override val disposableObserver: LifecycleDisposables by disposables()
 
@@ -71,10 +71,10 @@ class GalraTroHistoryViewModel(
         // An available track with a null trackId emits no navigation.
         if (track.isAvailable) {
             track.trackId?.let {
-                navigationEvent.dispatchValue(ThumbClickListener.Track(it))
+                navigationEvent.dispatchValue(GalraTroHistoryNavigation.OpenTrackDetail(it))
             }
         } else {
-            navigationEvent.dispatchValue(ThumbClickListener.Request(track.galraTroTrackId))
+            navigationEvent.dispatchValue(GalraTroHistoryNavigation.OpenGalraTroTrackRequest(track.galraTroTrackId))
         }
     }
 
@@ -133,7 +133,7 @@ class GalraTroHistoryViewModel(
         when {
             galraTroTrack.hasRecordedAudio -> {
                 galraTroTrack.recordedAudio?.trackId?.let {
-                    navigationEvent.dispatchValue(ThumbClickListener.Track(it))
+                    navigationEvent.dispatchValue(GalraTroHistoryNavigation.OpenTrackDetail(it))
                 }
             }
             galraTroTrack.hasFingerprintData -> {
@@ -142,7 +142,7 @@ class GalraTroHistoryViewModel(
                 }
             }
             else -> {
-                navigationEvent.dispatchValue(ThumbClickListener.Request(galraTroTrack.requestId))
+                navigationEvent.dispatchValue(GalraTroHistoryNavigation.OpenGalraTroTrackRequest(galraTroTrack.requestId))
             }
         }
     }

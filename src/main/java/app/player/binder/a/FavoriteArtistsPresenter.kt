@@ -7,7 +7,6 @@ import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
 import app.ui.util.subscribeWithHandler
 import f.a.g.p.sortfilter.SectionIndexer
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.realm.RealmResults
 import java.util.concurrent.TimeUnit
 

@@ -114,7 +114,7 @@ class FavoriteArtistsSection(context: Context) {
      * and row callbacks.
      */
     fun setListener(listener: FavoriteArtistsIndexView.FavoriteArtistsCallbacks?) {
-        filterHeader.setListener(listener)
+        filterHeader.listener = listener
         artistsAdapter.listener = object : FavoriteArtistsAdapter.ArtistClickListener {
             override fun onItemClick(artistId: String, position: Int, isCurrentObserve: Boolean) {
                 listener?.onSearchChanged(artistId, position, isCurrentObserve)

@@ -41,7 +41,7 @@ internal class ArtistTracksPresenter(applicationContext: Context) {
     var listener: TrackActionListener? = null
         set(value) {
             field = value
-            filterHeader.setListener(FilterListener(value))
+            filterHeader.listener = FilterListener(value)
             sortedTracks.setListener(TrackEventsAdapter(value))
             trackList.setListener(ResultEventsAdapter(value))
         }

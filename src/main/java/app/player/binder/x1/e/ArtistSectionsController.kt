@@ -69,7 +69,7 @@ internal class ArtistSectionsController(context: Context) {
             }
         })
 
-        artistListItem.setListener(listener)
+        artistListItem.listener = listener
     }
 
     fun updateArtists(artists: RealmResults<TrialInfo>?) {

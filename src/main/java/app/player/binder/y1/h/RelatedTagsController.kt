@@ -89,7 +89,7 @@ class RelatedTagsController(context: Context) {
         callView = listener
         tagLineModel.listener = listener
         tagsSection.setListener(listener)
-        playerModel.setListener(listener)
+        playerModel.listener = listener
     }
 
     fun setTags(items: List<Tag>?) {
