@@ -143,11 +143,11 @@ class LocalAlbumsAdapter(
              * playing state on the same album counts as the same row with new contents.
              */
             val diffCallback: DiffUtil.ItemCallback<Param> = object : DiffUtil.ItemCallback<Param>() {
-                override fun a(oldItem: Param, newItem: Param): Boolean {
+                override fun areContentsTheSame(oldItem: Param, newItem: Param): Boolean {
                     return oldItem == newItem
                 }
 
-                override fun b(oldItem: Param, newItem: Param): Boolean {
+                override fun areItemsTheSame(oldItem: Param, newItem: Param): Boolean {
                     return oldItem.mediaAlbumId == newItem.mediaAlbumId
                 }
             }

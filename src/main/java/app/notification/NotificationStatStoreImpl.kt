@@ -1,11 +1,11 @@
 package app.notification
 
 import app.notification.model.NotificationStat
-import f.a.g.k.notification.megaphone.NotificationStatRepository
+import app.notification.repository.NotificationStatStore as NotificationStatLocalStore
 import io.realm.RealmResults
 
 class NotificationStatStoreImpl(
-    private val notificationStatRepository: NotificationStatRepository,
+    private val notificationStatRepository: NotificationStatLocalStore,
 ) : NotificationStatStore {
     /**
      * Reads from the repository only; nothing here calls the API.

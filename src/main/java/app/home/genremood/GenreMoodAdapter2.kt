@@ -46,11 +46,11 @@ class GenreMoodAdapter2(private val context: Context, private val entityImageReq
              * instance, the same rule equals uses.
              */
             val DIFF_CALLBACK = object : DiffUtil.ItemCallback<GenreMoodParam>() {
-                override fun a(oldItem: GenreMoodParam, newItem: GenreMoodParam): Boolean {
+                override fun areContentsTheSame(oldItem: GenreMoodParam, newItem: GenreMoodParam): Boolean {
                     return oldItem == newItem
                 }
 
-                override fun b(oldItem: GenreMoodParam, newItem: GenreMoodParam): Boolean {
+                override fun areItemsTheSame(oldItem: GenreMoodParam, newItem: GenreMoodParam): Boolean {
                     return oldItem.moodId === newItem.moodId
                 }
             }

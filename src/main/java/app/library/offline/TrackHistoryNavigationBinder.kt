@@ -19,11 +19,11 @@ class TrackHistoryNavigationBinder : VisibleBinder<TrackHistoryNavigationView>(f
              * Both checks use equals, which compares count alone.
              */
             internal val diffCallback = object : DiffUtil.ItemCallback<TrackHistoryParam>() {
-                override fun a(oldItem: TrackHistoryParam, newItem: TrackHistoryParam): Boolean {
+                override fun areContentsTheSame(oldItem: TrackHistoryParam, newItem: TrackHistoryParam): Boolean {
                     return oldItem == newItem
                 }
 
-                override fun b(oldItem: TrackHistoryParam, newItem: TrackHistoryParam): Boolean {
+                override fun areItemsTheSame(oldItem: TrackHistoryParam, newItem: TrackHistoryParam): Boolean {
                     return oldItem == newItem
                 }
             }

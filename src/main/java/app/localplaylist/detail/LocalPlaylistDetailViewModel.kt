@@ -6,7 +6,7 @@ import app.local.library.model.LocalPlaylist
 import app.local.query.PlaylistMediaLookup
 import app.resources.mediaplayer.queue.MediaPlayingStateSource
 import app.miniplayer.query.MiniPlayerStateSource
-import app.main.domain.player.command.LocalPlaylistTrackPlayer
+import app.player.queue.PlaylistPlayer4
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
 import app.ui.lifecycle.disposables
@@ -27,7 +27,7 @@ internal class LocalPlaylistDetailViewModel @Inject constructor(
     private val observeMiniPlayerState: MiniPlayerStateSource,
     private val observeCurrentMediaPlayingState: MediaPlayingStateSource,
     private val getLocalPlaylistById: PlaylistMediaLookup,
-    private val playLocalPlaylistById: LocalPlaylistTrackPlayer
+    private val playLocalPlaylistById: PlaylistPlayer4
 ) : ViewModel(), LifecycleAware, TrackSelectionListener {
 
     override val disposableObserver by disposables()

@@ -101,7 +101,7 @@ class NotificationDetailFragment : DaggerFragment(),
         }
     }
 
-    override fun getScreenId(): ScreenId? {
+    override val screenLogSource: ScreenId? get() {
 
         return screenId
     }
@@ -125,8 +125,8 @@ class NotificationDetailFragment : DaggerFragment(),
                 // same id.
                 val albumFragment = AlbumDetailFragment.newInstance(AlbumDetailBundle(
                         albumId = navigation.albumId,
-                        playlistType = MediaPlaylistType.Album,
-                        initialPlaybackUseCaseBundle = PlaybackUseCaseBundle.ForSingleAlbum(navigation.albumId, MediaPlaylistType.Album)
+                        mediaPlaylistType = MediaPlaylistType.Album,
+                        playbackUseCaseBundle = PlaybackUseCaseBundle.ForSingleAlbum(navigation.albumId, MediaPlaylistType.Album)
                 ))
                 contentNavigator.add(albumFragment)
 
@@ -140,8 +140,8 @@ class NotificationDetailFragment : DaggerFragment(),
                 // by the same id.
                 val playlistFragment = PlaylistDetailFragment.newInstance(PlaylistDetailBundle(
                         playlistId = navigation.playlistId,
-                        playlistType = MediaPlaylistType.Playlist,
-                        initialPlaybackUseCaseBundle =  PlaybackUseCaseBundle.ForSinglePlaylist(navigation.playlistId, MediaPlaylistType.Playlist)
+                        mediaPlaylistType = MediaPlaylistType.Playlist,
+                        playbackUseCaseBundle = PlaybackUseCaseBundle.ForSinglePlaylist(navigation.playlistId, MediaPlaylistType.Playlist)
                 ))
                 contentNavigator.add(playlistFragment)
             }

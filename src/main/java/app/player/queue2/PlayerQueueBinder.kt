@@ -134,11 +134,11 @@ class PlayerQueueBinder : ViewBinder2<PlayerQueueLineView>(), DragAwareBinder {
     ) : PlayerQueueLineView.QueueParam {
         companion object {
             val ITEM_CALLBACK: DiffUtil.ItemCallback<Param> = object : DiffUtil.ItemCallback<Param>() {
-                override fun a(oldItem: Param, newItem: Param): Boolean {
+                override fun areContentsTheSame(oldItem: Param, newItem: Param): Boolean {
                     return oldItem == newItem
                 }
 
-                override fun b(oldItem: Param, newItem: Param): Boolean {
+                override fun areItemsTheSame(oldItem: Param, newItem: Param): Boolean {
                     // isSynced is part of b, so a sync change fails b even for the same id.
                     return oldItem.id == newItem.id && oldItem.isSynced == newItem.isSynced
                 }

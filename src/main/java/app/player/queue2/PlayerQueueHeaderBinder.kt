@@ -50,15 +50,15 @@ class PlayerQueueHeaderBinder : VisibleBinder<PlayerQueueHeaderView>() {
     ) : PlayerQueueHeaderView.Param {
         companion object {
             /**
-             * a needs both fields equal, while b looks only at trackCount, so params differing
-             * only in save-button visibility still pass b.
+             * areContentsTheSame needs both fields equal, while areItemsTheSame looks only at trackCount, so params differing
+             * only in save-button visibility still pass areItemsTheSame.
              */
             val ITEM_CALLBACK: DiffUtil.ItemCallback<Param> = object : DiffUtil.ItemCallback<Param>() {
-                override fun a(oldItem: Param, newItem: Param): Boolean {
+                override fun areContentsTheSame(oldItem: Param, newItem: Param): Boolean {
                     return oldItem == newItem
                 }
 
-                override fun b(oldItem: Param, newItem: Param): Boolean {
+                override fun areItemsTheSame(oldItem: Param, newItem: Param): Boolean {
                     return oldItem.trackCount == newItem.trackCount
                 }
             }

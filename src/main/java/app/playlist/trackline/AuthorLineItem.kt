@@ -25,7 +25,7 @@ class AuthorLineItem(
     ) {
         // With no item at this position the early return leaves the view showing its previous
         // param.
-        view.setParam(getItemOrNull(position)?.toParam() ?: return)
+        view.setParam(getItem(position)?.toParam() ?: return)
     }
 
     private fun TrackMetadata.toParam(): Param = Param(
