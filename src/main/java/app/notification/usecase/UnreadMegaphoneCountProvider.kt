@@ -3,7 +3,7 @@ package app.notification.usecase
 import io.reactivex.rxjava3.core.Flowable
 
 /**
- * Observes the number of unread megaphone notifications; emits again whenever it changes.
+ * Emits the number of unread megaphone rows, and again whenever it changes.
  */
 interface UnreadMegaphoneCountProvider {
     operator fun invoke(): Flowable<Int>

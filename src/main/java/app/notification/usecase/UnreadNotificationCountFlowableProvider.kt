@@ -3,7 +3,7 @@ package app.notification.usecase
 import io.reactivex.rxjava3.core.Flowable
 
 /**
- * Observes the number of unread notifications; emits again whenever the stored count changes.
+ * Emits the unread notification count, and again whenever it changes.
  */
 interface UnreadNotificationCountFlowableProvider {
     operator fun invoke(): Flowable<Int>
