@@ -10,7 +10,7 @@ import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
 import fm.awa.common.R
 import fm.awa.data.entity_image.dto.EntityImageRequest
-import fm.awa.liverpool.databinding.RoomScheduleLineViewBinding
+import app.ui.binding.ImageTitleItemBinding
 
 class RoomScheduleLineView @JvmOverloads constructor(
     context: Context,
@@ -22,8 +22,8 @@ class RoomScheduleLineView @JvmOverloads constructor(
      * The layout is attached to this FrameLayout right away. viewData is set once here, so
      * setParam and setListener always find it.
      */
-    private val binding: RoomScheduleLineViewBinding =
-        RoomScheduleLineViewBinding.inflate(LayoutInflater.from(context), this, true).apply {
+    private val binding: ImageTitleItemBinding =
+        ImageTitleItemBinding.inflate(LayoutInflater.from(context), this, true).apply {
             viewData = ViewData(context)
         }
 

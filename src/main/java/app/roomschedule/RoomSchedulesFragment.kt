@@ -13,13 +13,13 @@ import app.room.detail.pager.RoomDetailPagerFragment
 import dagger.android.support.DaggerFragment
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.logging.dto.ScreenLogContent
-import fm.awa.liverpool.databinding.RoomSchedulesFragmentBinding
+import app.ui.binding.RoomSchedulesBinding
 import fm.awa.liverpool.ui.room.detail.pager.RoomDetailPagerBundle
 import javax.inject.Inject
 
 class RoomSchedulesFragment : DaggerFragment(fm.awa.liverpool.R.layout.room_schedules_fragment), Marker, ScreenLogProvider {
     override val screenId = app.analytics.screen.ScreenId.ROOM_SCHEDULE_LIST
-    private val binding: RoomSchedulesFragmentBinding by dataBinding()
+    private val binding: RoomSchedulesBinding by dataBinding()
 
     /**
      * This is lazy because viewModelFactory is a lateinit injected field. The first access must

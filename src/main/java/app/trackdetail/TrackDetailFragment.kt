@@ -15,7 +15,7 @@ import fm.awa.data.comment.dto.CommentTarget
 import app.favorite.model.ItemType
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.TrackDetailFragmentBinding
+import app.ui.binding.TrackDetailBinding
 import app.events.EventObserver
 import fm.awa.liverpool.ui.artist.detail.ArtistDetailBundle
 import app.artist.detail.ArtistDetailFragment
@@ -84,7 +84,7 @@ class TrackDetailFragment :
     ShadowListener,
     ScreenLogProvider,
     Marker {
-    private var binding: TrackDetailFragmentBinding? = null
+    private var binding: TrackDetailBinding? = null
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -154,7 +154,7 @@ class TrackDetailFragment :
         // The binding is inflated only once. Later onCreateView calls return the same root view
         // instead of inflating a new one.
         if (binding == null) {
-            binding = DataBindingUtil.inflate<TrackDetailFragmentBinding>(inflater, R.layout.track_detail_fragment, container, false)
+            binding = DataBindingUtil.inflate<TrackDetailBinding>(inflater, R.layout.track_detail_fragment, container, false)
         }
         return binding!!.root
     }

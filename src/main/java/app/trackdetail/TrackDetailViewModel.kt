@@ -743,7 +743,7 @@ class TrackDetailViewModel(
         }).apply {
             disposables.addAll(this)
         }
-        observeMe().subscribe({
+        observeMe.invoke().subscribe({
             commentFeatureDiscoverState.set(it.firstOrNull())
         }, {
             errorHandlerViewModel.notifyError(it)

@@ -1,7 +1,7 @@
 package app.ranking.userlist
 
 import android.content.Context
-import app.favorite.sync.model.FavoriteUser
+import fm.awa.data.favorite.entity.FavoriteUser
 import fm.awa.liverpool.R
 import f.a.e.i3.user.model.UserProfileEntity
 import f.a.e.i3.user.model.UserRankItem

@@ -5,8 +5,8 @@ import app.ui.lifecycle.disposables
 import androidx.lifecycle.ViewModel
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
-import app.client.mobile.ui.common.LifecycleDisposable
-import app.client.mobile.ui.common.disposables
+import app.ui.lifecycle.LifecycleDisposables
+import app.ui.lifecycle.disposables
 import fm.awa.data.plan_restriction.dto.GalreRelEvent
 import fm.awa.liverpool.ui.restriction.change_artist_plan.ChangeArtistPlanDialogBundle
 

@@ -11,7 +11,7 @@ import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.data.media_queue.dto.MediaPlaylistType
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.RoomsFragmentBinding
+import app.ui.binding.RoomsBinding
 import fm.awa.liverpool.domain.media_player.dto.PlaybackUseCaseBundle
 import fm.awa.liverpool.ui.artist.detail.ArtistDetailBundle
 import app.artist.detail.ArtistDetailFragment
@@ -45,7 +45,7 @@ class RoomsFragment : DaggerFragment(R.layout.rooms_fragment), Marker, ScreenLog
         }
     }
 
-    private val binding: RoomsFragmentBinding by dataBinding()
+    private val binding: RoomsBinding by dataBinding()
 
     override var screenLogContent: ScreenLogContent? = null
 

@@ -26,7 +26,7 @@ import app.room.flow.RoomHistorySource
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
 import app.ui.lifecycle.disposables
-import fm.awa.liverpool.ui.common.util.subscribeWithErrorHandler
+import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.feedback.FeedbackViewModel
 import app.inview.inViewLogger
@@ -323,7 +323,7 @@ class RoomsViewModel constructor(
                 // The draft is deleted here only if the flag is still set, meaning the first
                 // lambda did not run and onEmptyStateShown did not already delete it.
                 if (editRoomPending) deleteDraftRoom.invoke()
-                    .subscribeWithErrorHandler(errorHandlerViewModel)
+                    .subscribeWithHandler(errorHandlerViewModel)
             })
     }
 

@@ -8,7 +8,7 @@ import app.analytics.screen.ScreenId
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.RoomDetailFragmentBinding
+import app.ui.binding.RoomDetailBinding2
 import app.events.EventObserver
 import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
@@ -18,7 +18,7 @@ import javax.inject.Inject
 
 class RoomDetailFragment : DaggerFragment(R.layout.room_detail_fragment), ScreenLogProvider {
 
-    private val binding: RoomDetailFragmentBinding by dataBinding()
+    private val binding: RoomDetailBinding2 by dataBinding()
 
     @Inject
     lateinit var loggingLifecycleObserver: InViewOwner

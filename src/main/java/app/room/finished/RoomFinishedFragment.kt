@@ -20,7 +20,7 @@ import dagger.android.support.DaggerFragment
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.media_queue.dto.MediaPlaylistType
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.RoomFinisedFragmentBinding
+import app.ui.binding.RoomFinishedBinding
 import fm.awa.liverpool.domain.media_player.dto.PlaybackUseCaseBundle
 import fm.awa.liverpool.ui.artist.detail.ArtistDetailBundle
 import fm.awa.liverpool.ui.room.detail.pager.RoomDetailPagerBundle
@@ -37,7 +37,7 @@ class RoomFinishedFragment :
 
     private val screenId = ScreenId.ROOM
 
-    private val binding by dataBinding<RoomFinisedFragmentBinding>()
+    private val binding by dataBinding<RoomFinishedBinding>()
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableBoolean
 import fm.awa.common.extension.orFalse
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.RoomFinishedHeaderViewBinding
+import app.ui.binding.TitleDescriptionBindingImpl
 import android.view.View
 
 class RoomFinishedHeaderView @JvmOverloads constructor(
@@ -20,7 +20,7 @@ class RoomFinishedHeaderView @JvmOverloads constructor(
     /**
      * attachToRoot is true, so the inflated layout becomes a child of this FrameLayout.
      */
-    private val binding = DataBindingUtil.inflate<RoomFinishedHeaderViewBinding>(
+    private val binding = DataBindingUtil.inflate<TitleDescriptionBindingImpl>(
         LayoutInflater.from(context),
         R.layout.room_finished_header_view,
         this,

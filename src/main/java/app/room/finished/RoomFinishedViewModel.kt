@@ -29,7 +29,7 @@ import app.events.DistinctStringLiveData
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.disposableObserver
-import fm.awa.liverpool.ui.common.rx.subscribeWithErrorHandler
+import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.inview.InViewDetector
 import app.inview.inViewLogger
@@ -397,7 +397,7 @@ class RoomFinishedViewModel(
             true -> addFavoriteByUserId.syncById(userId)
             false -> deleteFavoriteByUserid.favoriteUser(userId)
         }
-            .subscribeWithErrorHandler(errorHandlerViewModel)
+            .subscribeWithHandler(errorHandlerViewModel)
     }
 
     // endregion

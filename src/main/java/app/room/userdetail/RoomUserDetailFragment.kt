@@ -11,7 +11,7 @@ import app.analytics.screen.ScreenId
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.RoomUserDetailFragmentBinding
+import app.ui.binding.RoomUserDetailBinding
 import app.events.EventObserver
 import app.launch.FragmentNavigator
 import app.deeplink.MainUiMarker
@@ -40,7 +40,7 @@ class RoomUserDetailFragment : DaggerFragment(R.layout.room_user_detail_fragment
     override val screenLogContent: ScreenLogContent
         get() = viewModel.screenLogContent
 
-    private val binding: RoomUserDetailFragmentBinding by dataBinding()
+    private val binding: RoomUserDetailBinding by dataBinding()
     /**
      * This is set only by DismissEvent so that the exit has no slide.
      */

@@ -7,7 +7,7 @@ import app.player.toolbar.title.TitleToolbarViewModel
 import app.ui.lifecycle.LifecycleAware
 import app.ui.lifecycle.disposables
 import app.ui.util.subscribeWithHandler
-import app.walkthrough.usecase.SetRoomWalkThroughShown
+import app.tutorial.TutorialWriter
 import androidx.lifecycle.ViewModel
 import fm.awa.common.R
 import fm.awa.common.rx.subscribeWithoutError
@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 class RoomWalkthroughPresenter(
     val titleToolbarViewModel: TitleToolbarViewModel,
     private val errorHandlerViewModel: ErrorViewModel,
-    private val setRoomWalkThroughShown: SetRoomWalkThroughShown,
+    private val setRoomWalkThroughShown: TutorialWriter,
     private val sendClickLog: SendClickLog
 ) : ViewModel(), TitleToolbarView.TitleToolbarListener, LifecycleAware, RoomWalkThroughHandler {
 
@@ -41,19 +41,19 @@ class RoomWalkthroughPresenter(
         // The click log is subscribed without waiting, so the next event is emitted right after
         // it.
         sendClickLog(ClickFactorContent.RoomWalkthroughPagesNext(index), LogId()).subscribeWithoutError()
-        nextEvents += RoomWalkThroughActionEvent.Close
+        nextEvents.dispatchValue(RoomWalkThroughActionEvent.Close)
     }
 
     override fun onPagesClose(index: Int) {
         sendClickLog(ClickFactorContent.RoomWalkthroughPagesClose(index), LogId()).subscribeWithoutError()
-        closeEvents += RoomWalkThroughNavigation.Finish
+        closeEvents.dispatchValue(RoomWalkThroughNavigation.Finish)
     }
 
     override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
         // Marks the walkthrough as shown on every start, not on close, so it counts however the
         // screen is left. Errors go to the shared error handler.
-        setRoomWalkThroughShown().subscribeWithHandler(errorHandlerViewModel)
+        setRoomWalkThroughShown.setRoomWalkThroughShown(true).subscribeWithHandler(errorHandlerViewModel)
     }
 
     override fun onBackClicked() {

@@ -9,7 +9,7 @@ import dagger.android.support.DaggerFragment
 import app.analytics.screen.ScreenId
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.RoomRequestSearchEntryFragmentBinding
+import app.ui.binding.RoomRequestSearchEntryBinding
 import app.launch.FragmentNavigator
 import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
@@ -36,7 +36,7 @@ class RoomRequestSearchEntryFragment : DaggerFragment(R.layout.room_request_sear
 
     private val screenId
         get() = ScreenId.ROOM_REQUEST_SEARCH
-    private val binding: RoomRequestSearchEntryFragmentBinding by dataBinding()
+    private val binding: RoomRequestSearchEntryBinding by dataBinding()
     /**
      * The factory is injected before onCreate, the first place this lazy value is read, so it is
      * available by then.

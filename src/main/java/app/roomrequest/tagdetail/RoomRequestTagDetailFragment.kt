@@ -13,7 +13,7 @@ import dagger.android.support.DaggerFragment
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.RoomRequestTagDetailFragmentBinding
+import app.ui.binding.RoomRequestTagDetailBinding2
 import app.search.track.ChildFragmentNavigator
 import fm.awa.liverpool.ui.room.request.playlist.detail.RoomRequestPlaylistDetailBundle
 import app.room.request.playlist.detail.RoomRequestPlaylistDetailFragment
@@ -40,7 +40,7 @@ class RoomRequestTagDetailFragment : DaggerFragment(R.layout.room_request_tag_de
     @Inject
     internal lateinit var screenLogger: PopUpManager
 
-    private val binding by dataBinding<RoomRequestTagDetailFragmentBinding>()
+    private val binding by dataBinding<RoomRequestTagDetailBinding2>()
     private val viewModel by lazy {
         ViewModelProvider(this, viewModelFactory).get(RoomRequestTagDetailViewModel::class.java)
     }

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import dagger.android.support.DaggerFragment
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.RoomRequestFragmentBinding
+import app.ui.binding.RoomRequestBinding2
 import app.events.EventObserver
 import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogBundle
 import ui.blurred.alert.BlurredAlertDialogEvent
@@ -63,7 +63,7 @@ class RoomRequestFragment : DaggerFragment(R.layout.room_request_fragment), Main
         ViewModelProvider(this, viewModelFactory).get(BlurredAlertViewModel::class.java)
     }
 
-    private val binding by dataBinding<RoomRequestFragmentBinding>()
+    private val binding by dataBinding<RoomRequestBinding2>()
 
     /**
      * Set by the toolbar back event so the exit slide is skipped. The close event leaves it false

@@ -18,7 +18,7 @@ import fm.awa.common.extension.orFalse
 import fm.awa.data.image.dto.PhotoSearchTarget
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.SearchFragmentBinding
+import app.ui.binding.SearchBinding
 import app.events.EventObserver
 import app.player.injection.service.DismissGuard
 import app.inview.InViewOwner
@@ -88,7 +88,7 @@ class SearchFragment : BaseFragment(R.layout.search_fragment), ConditionCheck, T
     var permissionRequest: PermissionRequest? = null
 
     val pickPhotoViewModel by lazy { ViewModelProvider(this, viewModelFactory).get(PickPhotoViewModel::class.java) }
-    val binding by dataBinding<SearchFragmentBinding>()
+    val binding by dataBinding<SearchBinding>()
     val disposables by lazy { CompositeDisposable() }
 
     private val trackMenu by trackMenuViewModel { viewModelFactory }

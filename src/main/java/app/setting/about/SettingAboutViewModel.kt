@@ -148,7 +148,7 @@ class SettingAboutViewModel(
         // not dispose these subscriptions.
         disposables.add(
             combineLatest(
-                observeMyRoles().map { it.firstOrNull()?.hasStaffRole().orFalse() },
+                observeMyRoles.invoke().map { it.firstOrNull()?.hasStaffRole().orFalse() },
                 observeDrameZa.invoke()
             ).subscribe { (hasStaffRole, drameZa) ->
                 state.isStaffModeVisible.set(hasStaffRole && drameZa.isStaffModeVisible())

@@ -17,7 +17,8 @@ import fm.awa.common.extension.confirmEnumerated
 import fm.awa.common.extension.orTrue
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.SettingAccountLoginFragmentBinding
+import app.ui.binding.PortSettingAccountLoginBinding
+import fm.awa.liverpool.ui.setting.account.login.SettingAccountLoginBundle
 import app.events.EventObserver
 import app.auth.apple.AppleAuthController
 import app.auth.apple.FacebookLoginController
@@ -79,7 +80,7 @@ class SettingAccountLoginFragment : DaggerFragment(), MainUiMarker, DismissGuard
     @Inject
     lateinit var twitterAuthNavigator: TwitterAccountManager
 
-    private var binding: SettingAccountLoginFragmentBinding? = null
+    private var binding: PortSettingAccountLoginBinding? = null
 
     override val screenLogSource: ScreenId = ScreenId.LOGIN_OTHER_ACCOUNT
 
@@ -111,7 +112,7 @@ class SettingAccountLoginFragment : DaggerFragment(), MainUiMarker, DismissGuard
         // An existing binding is reused if onCreateView runs again. Otherwise a new one is
         // inflated and kept in the field.
         val binding = binding
-            ?: DataBindingUtil.inflate<SettingAccountLoginFragmentBinding>(
+            ?: DataBindingUtil.inflate<PortSettingAccountLoginBinding>(
                 inflater, R.layout.setting_account_login_fragment, container, false
             ).also { this.binding = it }
 
@@ -146,7 +147,7 @@ class SettingAccountLoginFragment : DaggerFragment(), MainUiMarker, DismissGuard
         // subscription ends without an unhandled error.
         val googleLogin = googleAuthNavigator
             .observeLoginResult()
-            .doOnSuccess { viewModel.logoutAndReboot() }
+            .doOnNext { viewModel.logoutAndReboot() }
 
         disposables.add(
             googleLogin
@@ -156,8 +157,8 @@ class SettingAccountLoginFragment : DaggerFragment(), MainUiMarker, DismissGuard
         )
 
         val appleLogin = appleAuthNavigator
-            .observeLoginResult()
-            .doOnSuccess { viewModel.logoutAndReboot() }
+            .observeLogin()
+            .doOnNext { viewModel.logoutAndReboot() }
 
         disposables.add(
             appleLogin

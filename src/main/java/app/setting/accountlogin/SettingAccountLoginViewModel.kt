@@ -77,12 +77,12 @@ class SettingAccountLoginViewModel(
      * hides on either completion or error. Only a completed login triggers logoutAndReboot.
      */
     override fun onLoginClick() {
-        loginByEmail(viewData.email.orEmpty(), viewData.password.orEmpty())
+        loginByEmail.loginByEmail(viewData.email.orEmpty(), viewData.password.orEmpty())
             .doOnSubscribe {
-                loadingSpinnerViewModel.show()
+                loadingSpinnerViewModel.showLoading()
             }
             .doFinally {
-                loadingSpinnerViewModel.hide()
+                loadingSpinnerViewModel.hideLoading()
             }
             .doOnComplete { logoutAndReboot() }
             .subscribe({}, this::handleError)
@@ -97,12 +97,12 @@ class SettingAccountLoginViewModel(
     fun logoutAndReboot() {
         Completable
             .mergeArrayDelayError(
-                stopPlaying(),
+                stopPlaying.invoke(),
                 deleteAccountBasedData(),
                 setDeleteCacheOnLaunch()
             )
-            .doOnSubscribe { loadingSpinnerViewModel.show() }
-            .doFinally { loadingSpinnerViewModel.hide() }
+            .doOnSubscribe { loadingSpinnerViewModel.showLoading() }
+            .doFinally { loadingSpinnerViewModel.hideLoading() }
             .doOnError { Timber.e(it) }
             .onErrorComplete()
             .subscribe { navigationEvent.dispatchValue(SettingAccountLoginNavigation.Reboot) }
@@ -114,7 +114,7 @@ class SettingAccountLoginViewModel(
      * shared error handler.
      */
     fun handleError(throwable: Throwable) {
-        if (throwable.isLoginUserDeleted()) {
+        if (throwable.isLoginUserDeleted) {
             logoutViewModel.postShowUserDeletedDialog()
         } else {
             errorHandlerViewModel.notifyError(throwable)

@@ -54,7 +54,7 @@ class SettingAccountEmailPasswordViewModel @Inject constructor(
         super.onCreate(disposable)
 
         // Sync errors go to the shared error handler.
-        disposable.add(syncUserLinkedProvider()
+        disposable.add(syncUserLinkedProvider.invoke()
             .subscribeWithHandler(errorHandlerViewModel))
 
         // The latest linked provider's email is cached for the reset dialog.
@@ -72,11 +72,11 @@ class SettingAccountEmailPasswordViewModel @Inject constructor(
     }
 
     private fun showLoading(disposable: Disposable) {
-        loadingSpinnerViewModel.show()
+        loadingSpinnerViewModel.showLoading()
     }
 
     private fun hideLoading() {
-        loadingSpinnerViewModel.hide()
+        loadingSpinnerViewModel.hideLoading()
     }
 
     private fun onPasswordUpdateSucceeded() {
@@ -109,7 +109,7 @@ class SettingAccountEmailPasswordViewModel @Inject constructor(
     fun sendResetPasswordEmail() {
         // Not added to the lifecycle composite, so completion is handled outside the screen's
         // disposables.
-        sendResetPasswordToCurrentEmail()
+        sendResetPasswordToCurrentEmail.invoke()
                 .subscribe({
                     onResetEmailSent()
                 }, {
@@ -124,7 +124,7 @@ class SettingAccountEmailPasswordViewModel @Inject constructor(
 
     override fun submitPasswordChange() {
         // Null fields are sent as empty strings.
-        updatePassword(
+        updatePassword.updatePassword(
                 viewData.currentPassword.orEmpty(),
                 viewData.password.orEmpty())
             .doOnSubscribe(this::showLoading)

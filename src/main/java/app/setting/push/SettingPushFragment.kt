@@ -7,7 +7,7 @@ import dagger.android.support.DaggerFragment
 import app.analytics.screen.ScreenId
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.SettingPushFragmentBinding
+import app.ui.binding.PushSettingBinding
 import app.events.EventObserver
 import app.launch.FragmentNavigator
 import app.inview.InViewOwner
@@ -25,7 +25,7 @@ class SettingPushFragment : DaggerFragment(R.layout.setting_push_fragment), Mark
 
     @Inject lateinit var fragmentNavigator: FragmentNavigator
 
-    private val binding: SettingPushFragmentBinding by dataBinding()
+    private val binding: PushSettingBinding by dataBinding()
     /**
      * Lazy, so the injected factory is read only after injection has filled it; onCreate is the
      * first place to touch it.

@@ -115,7 +115,7 @@ constructor(
     // screen's subscriptions.
     private fun submitSetting(setting: RemotePushSetting) {
         updateRemotePushSetting
-            .updateSetting(setting)
+            .invoke(setting)
             .subscribeWithHandler(errorHandlerViewModel)
     }
 

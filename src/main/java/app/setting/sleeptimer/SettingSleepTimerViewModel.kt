@@ -34,7 +34,7 @@ class SettingSleepTimerViewModel(
     startSleepTimerByType,
     cancelSleepTimer
 ) {
-    override val miniPlayerState = ObservableField<MiniPlayerState>()
+    val miniPlayerState = ObservableField<MiniPlayerState>()
 
     /**
      * The fragment observes these two streams and sends each one to its own handler.

@@ -100,7 +100,7 @@ class SettingStaffViewModel(
     val ratingStage = ObservableField<RatingStage>()
 
     val navigationEvent = SingleLiveEvent<SettingStaffNavigation>()
-    val staffActionEvent = SingleLiveEvent<StaffDialogEvent>()
+    val staffActionEvent = SingleLiveEvent<SettingStaffDialogEvent>()
 
     override val disposableObserver by disposables()
     // Atomic because it is set from the UI and read and reset in the load's success callback.
@@ -122,7 +122,7 @@ class SettingStaffViewModel(
 
         // Leaves the screen when the user is not staff.
         disposables.add(
-            observeMyRoles()
+            observeMyRoles.invoke()
                 .map { roles -> roles.firstOrNull()?.isStaff.orFalse() }
                 .subscribe(
                     { isStaff -> if (!isStaff) navigationEvent.dispatchValue(SettingStaffNavigation.GoBack) },
@@ -135,7 +135,7 @@ class SettingStaffViewModel(
         disposables.add(
             combineLatest(
                 observeDrameZa(),
-                observeMe().map { users -> users.firstOrNull()?.createdAtSec ?: 0L }
+                observeMe.invoke().map { users -> users.firstOrNull()?.createdAtSec ?: 0L }
             ).subscribe(
                 { (drameZa, userCreatedAtSec) ->
                     drameZaState.set(drameZa)
@@ -186,7 +186,7 @@ class SettingStaffViewModel(
         // value to prefill.
         val drameZa = drameZaState.get() ?: return
         staffActionEvent.dispatchValue(
-            StaffDialogEvent.InputRatingThresholdStage1(
+            SettingStaffDialogEvent.InputRatingThresholdStage1(
                 drameZa.ratingThresholdDaysStage1
             )
         )
@@ -210,7 +210,7 @@ class SettingStaffViewModel(
     override fun hideEmpty() {
         val drameZa = drameZaState.get() ?: return
         staffActionEvent.dispatchValue(
-            StaffDialogEvent.InputSubscriptionAppealOnLaunchInterval(
+            SettingStaffDialogEvent.InputSubscriptionAppealOnLaunchInterval(
                 drameZa.subscriptionAppealOnLaunchIntervalMinutes
             )
         )
@@ -246,7 +246,7 @@ class SettingStaffViewModel(
     // the current value.
     override fun showApiEndpointInput() {
         staffActionEvent.dispatchValue(
-            StaffDialogEvent.InputApiEndpoint(
+            SettingStaffDialogEvent.InputApiEndpoint(
                 drameZaState.get()?.apiEndpoint
             )
         )
@@ -254,7 +254,7 @@ class SettingStaffViewModel(
 
     override fun showSaving() {
         staffActionEvent.dispatchValue(
-            StaffDialogEvent.InputApiSourceAddress(
+            SettingStaffDialogEvent.InputApiSourceAddress(
                 drameZaState.get()?.apiSourceAddress
             )
         )
@@ -311,13 +311,13 @@ class SettingStaffViewModel(
     override fun enableSubmit() {
         // Does nothing until the first config has arrived.
         val drameZa = drameZaState.get() ?: return
-        staffActionEvent.dispatchValue(StaffDialogEvent.InputRatingThresholdStage2(drameZa.ratingThresholdDaysStage2))
+        staffActionEvent.dispatchValue(SettingStaffDialogEvent.InputRatingThresholdStage2(drameZa.ratingThresholdDaysStage2))
     }
 
     override fun showStartDiscoveryThresholdInput() {
         // Does nothing until the first config has arrived.
         val drameZa = drameZaState.get() ?: return
-        staffActionEvent.dispatchValue(StaffDialogEvent.InputStartDiscoveryThreshold(drameZa.startDiscoveryThreshold))
+        staffActionEvent.dispatchValue(SettingStaffDialogEvent.InputStartDiscoveryThreshold(drameZa.startDiscoveryThreshold))
     }
 
     override fun disableSubmit() {
@@ -374,7 +374,7 @@ class SettingStaffViewModel(
         // Prefills the dialog with a default path under the configured endpoint. The entered value
         // is passed to loadWebModal.
         val url = "$webModalEndpointUrl/in_app/debug/android/ja/debug02/"
-        staffActionEvent.dispatchValue(StaffDialogEvent.InputWebModalUrl(url))
+        staffActionEvent.dispatchValue(SettingStaffDialogEvent.InputWebModalUrl(url))
     }
 
     fun loadWebModal(input: String?) {
@@ -386,8 +386,8 @@ class SettingStaffViewModel(
         val type = WebModalType.forDebug(input)
         // The spinner is shown on subscribe and hidden on both success and error.
         getWebModalContentByType(type)
-            .doOnSubscribe { loadingSpinnerViewModel.show() }
-            .doFinally { loadingSpinnerViewModel.hide() }
+            .doOnSubscribe { loadingSpinnerViewModel.showLoading() }
+            .doFinally { loadingSpinnerViewModel.hideLoading() }
             .subscribe(
                 { content ->
                     val clearCache = requireToClearWebModalCache.getAndSet(false)

@@ -19,12 +19,12 @@ import fm.awa.liverpool.ui.common.dialog.confirmation.ConfirmationDialogBundle
 import confirmation.dialog.ConfirmationDialogEvent
 import confirmation.dialog.ConfirmationDialogFragment
 import confirmation.dialog.ConfirmationDialogViewModel
-import fm.awa.liverpool.ui.common.navigation.ContentNavigator
-import fm.awa.liverpool.ui.inview.LoggingLifecycleObserver
+import app.launch.FragmentNavigator
+import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
 import app.launch.v1.LaunchActivity
 import app.miniplayer.ui.Marker
-import fm.awa.liverpool.ui.popup.PopUpNavigator
+import ui.popup.PopUpManager
 import ui.popup.PopUpProvider
 import app.setting.about.SettingAboutFragment
 import app.account.settings.SettingAccountFragment
@@ -49,11 +49,11 @@ class SettingTopFragment : DaggerFragment(), Marker, PopUpProvider, ScreenLogPro
     @Inject
     internal lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject
-    internal lateinit var contentNavigator: ContentNavigator
+    internal lateinit var contentNavigator: FragmentNavigator
     @Inject
-    internal lateinit var loggingLifecycleObserver: LoggingLifecycleObserver
+    internal lateinit var loggingLifecycleObserver: InViewOwner
     @Inject
-    override lateinit var popUpNavigator: PopUpNavigator
+    override lateinit var popUpManager: PopUpManager
 
     /**
      * Lazy, so the injected viewModelFactory is only read on first use, after injection.
@@ -80,7 +80,7 @@ class SettingTopFragment : DaggerFragment(), Marker, PopUpProvider, ScreenLogPro
         super.onCreate(savedInstanceState)
         // Registered once per fragment instance in onCreate, so recreating the view does not add
         // them again.
-        lifecycle.addObserver(topViewModel.lifecycleObserver)
+        lifecycle.addObserver(topViewModel.disposableObserver)
         lifecycle.addObserver(loggingLifecycleObserver)
     }
 
@@ -100,7 +100,7 @@ class SettingTopFragment : DaggerFragment(), Marker, PopUpProvider, ScreenLogPro
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.let {
-            it.setTitleToolbarViewModel(topViewModel)
+            it.setTitleData(topViewModel)
         }
 
         // All three streams are observed with the fragment as owner.
@@ -112,7 +112,7 @@ class SettingTopFragment : DaggerFragment(), Marker, PopUpProvider, ScreenLogPro
     private fun onConfirmationDialogEvent(event: ConfirmationDialogEvent) {
         // Positive on the logout dialog confirms logout. Positive on either cannot-logout dialog
         // opens account settings instead.
-        when (event.buttonType) {
+        when (event.type) {
             ConfirmationDialogEvent.ButtonType.Positive -> {
                 when (event.bundle) {
                     is ConfirmationDialogBundle.Logout -> topViewModel.logout()
@@ -121,6 +121,7 @@ class SettingTopFragment : DaggerFragment(), Marker, PopUpProvider, ScreenLogPro
                         contentNavigator.add(
                             SettingAccountFragment.newInstance()
                         )
+                    else -> Unit
                 }
             }
             // For the free-plan dialog only, the negative button still logs out. Other bundles
@@ -128,6 +129,7 @@ class SettingTopFragment : DaggerFragment(), Marker, PopUpProvider, ScreenLogPro
             ConfirmationDialogEvent.ButtonType.Negative -> {
                 when (event.bundle) {
                     is ConfirmationDialogBundle.CannotLogoutForFree -> topViewModel.logout()
+                    else -> Unit
                 }
             }
         }
@@ -139,15 +141,15 @@ class SettingTopFragment : DaggerFragment(), Marker, PopUpProvider, ScreenLogPro
     private fun onDialogEvent(event: SettingTopDialogEvent) {
         when (event) {
             SettingTopDialogEvent.LogoutEvent -> {
-                popUpNavigator.enqueuePopUp(ConfirmationDialogFragment.newInstance(this, ConfirmationDialogBundle.Logout()))
+                popUpManager.enqueuePopUp(ConfirmationDialogFragment.newInstance(this, ConfirmationDialogBundle.Logout()))
             }
 
             SettingTopDialogEvent.CannotLogoutStandardEvent -> {
-                popUpNavigator.enqueuePopUp(ConfirmationDialogFragment.newInstance(this, ConfirmationDialogBundle.CannotLogoutForStandard()))
+                popUpManager.enqueuePopUp(ConfirmationDialogFragment.newInstance(this, ConfirmationDialogBundle.CannotLogoutForStandard()))
             }
 
             SettingTopDialogEvent.CannotLogoutFreeEvent -> {
-                popUpNavigator.enqueuePopUp(ConfirmationDialogFragment.newInstance(this, ConfirmationDialogBundle.CannotLogoutForFree()))
+                popUpManager.enqueuePopUp(ConfirmationDialogFragment.newInstance(this, ConfirmationDialogBundle.CannotLogoutForFree()))
             }
         }
     }

@@ -85,14 +85,14 @@ class SettingTopViewModel(
                 // The three cleanup steps run together. Each is allowed to finish even if another
                 // fails, and Reboot is emitted only when all complete without error.
                 Completable.mergeArrayDelayError(
-                    stopPlaying(),
+                    stopPlaying.invoke(),
                     deleteAccountBasedData(),
                     setDeleteCacheOnLaunch()
                 )
             }
-            .doOnComplete { navigationEvent.dispatchValue(SettingTopNavigation.Reboot()) }
-            .doOnSubscribe { loadingSpinnerViewModel.show() }
-            .doFinally { loadingSpinnerViewModel.hide() }
+            .doOnComplete { navigationEvent.dispatchValue(SettingTopNavigation.RestartAppEvent()) }
+            .doOnSubscribe { loadingSpinnerViewModel.showLoading() }
+            .doFinally { loadingSpinnerViewModel.hideLoading() }
             .subscribeWithoutError()
     }
 
@@ -102,14 +102,14 @@ class SettingTopViewModel(
      */
     private fun showCannnotLogoutDialog() {
         observeSubscriptionStatus()
-            .map { it.isNormalStandard() }
+            .map { it.isNormalStandard }
             .first(false)
             .subscribe(
                 {
                     if (it) {
-                        dialogEvent.dispatchValue(SettingTopDialogEvent.CannotLogoutForStandard)
+                        dialogEvent.dispatchValue(SettingTopDialogEvent.CannotLogoutStandardEvent)
                     } else {
-                        dialogEvent.dispatchValue(SettingTopDialogEvent.CannotLogoutForFree)
+                        dialogEvent.dispatchValue(SettingTopDialogEvent.CannotLogoutFreeEvent)
                     }
                 },
                 errorHandlerViewModel::notifyError
@@ -154,7 +154,7 @@ class SettingTopViewModel(
             .subscribe(
                 {
                     if (it) {
-                        dialogEvent.dispatchValue(SettingTopDialogEvent.Logout)
+                        dialogEvent.dispatchValue(SettingTopDialogEvent.LogoutEvent)
                     } else {
                         showCannnotLogoutDialog()
                     }

@@ -145,7 +145,7 @@ class SettingDataManagementViewModel(
         disposables.add(getCacheSize().subscribe({ cacheSize.set(it) }, errorHandlerViewModel::notifyError))
         disposables.add(canUsePhysicalStorageForDownloadTrack().subscribe({ canUsePhysicalStorage.set(it) }, errorHandlerViewModel::notifyError))
         disposables.add(observeDownloadedTracks().subscribe({ onDownloadedTracksChanged(it) }, errorHandlerViewModel::notifyError))
-        disposables.add(observeDownloadState().subscribe({ onDataSetSyncStatusChanged(it) }, errorHandlerViewModel::notifyError))
+        disposables.add(observeDownloadState.invoke().subscribe({ onDataSetSyncStatusChanged(it) }, errorHandlerViewModel::notifyError))
         disposables.add(observeCurrentDownloadStorage().subscribe({ downloadStorage.set(it) }, errorHandlerViewModel::notifyError))
         disposables.add(observeNotDownloadedPlaylists().subscribe({ onNotDownloadedPlaylistsChanged(it) }, errorHandlerViewModel::notifyError))
         disposables.add(observeNotDownloadedArtists().subscribe({ onNotDownloadedArtistsChanged(it) }, errorHandlerViewModel::notifyError))
@@ -180,11 +180,11 @@ class SettingDataManagementViewModel(
     }
 
     private fun onDeleteDownloadedSubscribed(d: Disposable) {
-        loadingSpinnerViewModel.show()
+        loadingSpinnerViewModel.showLoading()
     }
 
     private fun onDeleteDownloadedFinished() {
-        loadingSpinnerViewModel.hide()
+        loadingSpinnerViewModel.hideLoading()
     }
 
     private fun onPendingDownloadStatReceived(stat: PendingDownloadStat) {

@@ -57,19 +57,19 @@ class LicenseSettingsViewModel(
      * Library and license links use distinct event types, so observers can route them separately.
      */
     override fun onLibraryUrlClick(url: String) {
-        navigationEvents.dispatchValue(LicenseDialogEvent.LicenseLinkEvent(url))
+        navigationEvents.dispatchValue(SettingLicenseNavigation.LicenseLinkEvent(url))
     }
 
     override fun onLicenseUrlClick(url: String) {
-        navigationEvents.dispatchValue(LicenseDialogEvent.LicenseUrlEvent(url))
+        navigationEvents.dispatchValue(SettingLicenseNavigation.LicenseUrlEvent(url))
     }
 
     /**
      * Initialised during construction, before any click handler can run.
      */
-    private val navigationEvents = SingleLiveEvent<LicenseDialogEvent>()
+    private val navigationEvents = SingleLiveEvent<SettingLicenseNavigation>()
 
-    private val showEvents = SingleLiveEvent<LicenseShowEvent>()
+    private val showEvents = SingleLiveEvent<SettingLicenseDialogEvent>()
 
     fun getLibrariesLiveData(): ObservableField<List<Library>> = librariesLiveData
 

@@ -30,7 +30,7 @@ class SettingWebViewModel(
      * Read once at construction; handleUrl compares each URL's scheme against it.
      */
     private val deepLinkScheme = context.getString(R.string.deep_link_scheme)
-    override val miniPlayerState = ObservableField<MiniPlayerState>()
+    val miniPlayerState = ObservableField<MiniPlayerState>()
 
     private val loadingLifecycle = DistinctStringLiveData()
     val navigationEvents = SingleLiveEvent<SettingWebNavigation>()

@@ -56,9 +56,9 @@ class SelectShareActionViewModel(
                 // The when is exhaustive over the three copy types, so a new type needs a branch
                 // here.
                 val command = when (action.type) {
-                    ShareAction.Copy.CopyType.LINK -> copyShareLink.create(shareType)
-                    ShareAction.Copy.CopyType.TITLE_LINK -> copyShareTitleAndLink.create(shareType)
-                    ShareAction.Copy.CopyType.EMBED_CODE -> copyShareEmbedCode.create(shareType)
+                    ShareAction.Copy.Type.LINK -> copyShareLink.create(shareType)
+                    ShareAction.Copy.Type.TITLE_LINK -> copyShareTitleAndLink.create(shareType)
+                    ShareAction.Copy.Type.EMBED_CODE -> copyShareEmbedCode.create(shareType)
                 }
                 // On error the failure is only logged and no Dismiss is emitted, so the sheet
                 // stays open.

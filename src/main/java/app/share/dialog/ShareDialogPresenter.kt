@@ -31,17 +31,17 @@ class ShareDialogPresenter<T>(
      */
     private val allActions = listOf(
         ShareAction.Copy(
-            ShareAction.Copy.CopyType.LINK
-        ), ShareAction.Copy(ShareAction.Copy.CopyType.TITLE_LINK),
-        ShareAction.Copy(ShareAction.Copy.CopyType.EMBED_CODE),
+            ShareAction.Copy.Type.LINK
+        ), ShareAction.Copy(ShareAction.Copy.Type.TITLE_LINK),
+        ShareAction.Copy(ShareAction.Copy.Type.EMBED_CODE),
         ShareAction.Other()
     )
 
     // Users and rooms have no embed code to copy.
     private val linkActions = listOf(
         ShareAction.Copy(
-            ShareAction.Copy.CopyType.LINK
-        ), ShareAction.Copy(ShareAction.Copy.CopyType.TITLE_LINK),
+            ShareAction.Copy.Type.LINK
+        ), ShareAction.Copy(ShareAction.Copy.Type.TITLE_LINK),
         ShareAction.Other()
     )
 

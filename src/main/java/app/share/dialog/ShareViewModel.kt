@@ -112,11 +112,11 @@ class ShareViewModel(
     }
 
     private fun showFacebookLoading() {
-        loadingSpinnerViewModel.show()
+        loadingSpinnerViewModel.showLoading()
     }
 
     private fun hideFacebookLoading() {
-        loadingSpinnerViewModel.hide()
+        loadingSpinnerViewModel.hideLoading()
     }
 
     private fun onFacebookAppSelected(shareApp: ShareApp) {
@@ -128,11 +128,11 @@ class ShareViewModel(
     }
 
     private fun showLineLoading() {
-        loadingSpinnerViewModel.show()
+        loadingSpinnerViewModel.showLoading()
     }
 
     private fun hideLineLoading() {
-        loadingSpinnerViewModel.hide()
+        loadingSpinnerViewModel.hideLoading()
     }
 
     private fun onLineUriReceived(uri: String) {
@@ -140,11 +140,11 @@ class ShareViewModel(
     }
 
     private fun showTwitterLoading() {
-        loadingSpinnerViewModel.show()
+        loadingSpinnerViewModel.showLoading()
     }
 
     private fun hideTwitterLoading() {
-        loadingSpinnerViewModel.hide()
+        loadingSpinnerViewModel.hideLoading()
     }
 
     // No app: alert; a single app: open it directly; several apps: let the user choose

@@ -51,6 +51,6 @@ internal class StartDiscoveryArtistsViewModel(
 
     override fun onSkipClicked() {
         sendClickLog(ClickFactorContent.StartDiscoverySkip).subscribeWithoutError()
-        startDiscoveryViewModel.onSkipClicked()
+        startDiscoveryViewModel.onBackPressed()
     }
 }

@@ -6,10 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.core.BaseFragment
+import app.base.BaseFragment
 import app.deeplink.MainUiMarker
 import app.launch.FragmentNavigator
-import app.ui.binding.StartDiscoveryFailureFragmentBinding
+import app.ui.binding.StartDiscoveryFailureBinding
 import ui.popup.PopUpManager
 import fm.awa.liverpool.R
 
@@ -21,7 +21,7 @@ class StartDiscoveryFailureFragment : BaseFragment(), MainUiMarker {
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var navigator: FragmentNavigator
     lateinit var analytics: PopUpManager
-    private var binding: StartDiscoveryFailureFragmentBinding? = null
+    private var binding: StartDiscoveryFailureBinding? = null
     private val viewModel: StartDiscoveryFailureViewModel by lazy {
         ViewModelProvider(this, viewModelFactory).get(StartDiscoveryFailureViewModel::class.java)
     }
@@ -36,7 +36,7 @@ class StartDiscoveryFailureFragment : BaseFragment(), MainUiMarker {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? = binding?.root ?: DataBindingUtil.inflate<StartDiscoveryFailureFragmentBinding>(
+    ): View? = binding?.root ?: DataBindingUtil.inflate<StartDiscoveryFailureBinding>(
         inflater,
         R.layout.start_discovery_failure_fragment,
         container,

@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.core.BaseFragment
+import app.base.BaseFragment
 import app.deeplink.MainUiMarker
-import app.ui.binding.StartDiscoveryPickupFragmentBinding
+import app.ui.binding.StartDiscoveryPickupBinding
 import fm.awa.liverpool.R
 
 class StartDiscoveryPickupFragment : BaseFragment(), MainUiMarker {
@@ -18,7 +18,7 @@ class StartDiscoveryPickupFragment : BaseFragment(), MainUiMarker {
     }
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private var binding: StartDiscoveryPickupFragmentBinding? = null
+    private var binding: StartDiscoveryPickupBinding? = null
     private val viewModel: StartDiscoveryPickupViewModel by lazy {
         ViewModelProvider(this, viewModelFactory).get(StartDiscoveryPickupViewModel::class.java)
     }
@@ -33,7 +33,7 @@ class StartDiscoveryPickupFragment : BaseFragment(), MainUiMarker {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? = binding?.root ?: DataBindingUtil.inflate<StartDiscoveryPickupFragmentBinding>(
+    ): View? = binding?.root ?: DataBindingUtil.inflate<StartDiscoveryPickupBinding>(
         inflater,
         R.layout.start_discovery_pickup_fragment,
         container,
@@ -44,7 +44,7 @@ class StartDiscoveryPickupFragment : BaseFragment(), MainUiMarker {
         super.onViewCreated(view, savedInstanceState)
 
         binding?.apply {
-            setListener(viewModel)
+            setViewModel(viewModel)
         }
     }
 }

@@ -78,7 +78,7 @@ class StartDiscoveryFragment : DaggerFragment(), MainUiMarker, DismissGuard, Scr
         }
 
         lifecycle.apply {
-            addObserver(viewModel.lifecycleDisposable)
+            addObserver(viewModel.disposableObserver)
             addObserver(loggingLifecycleObserver)
         }
     }
@@ -131,7 +131,7 @@ class StartDiscoveryFragment : DaggerFragment(), MainUiMarker, DismissGuard, Scr
         // The dialog view model may carry other confirmation bundles; only the skip confirmation
         // is logged here, and buttons other than positive and negative log nothing.
         if (bundle is ConfirmationDialogBundle.StartDiscoverySkip) {
-            when (event.buttonType) {
+            when (event.type) {
                 ConfirmationDialogEvent.ButtonType.Positive -> {
                     viewModel.logAlertSkip()
                 }

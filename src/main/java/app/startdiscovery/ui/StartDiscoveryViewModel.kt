@@ -11,7 +11,7 @@ import fm.awa.data.for_you.dto.ForYouContentsSyncTrigger
 import fm.awa.data.promotion.dto.StartDiscoveryState
 import app.discovery.model.StartDiscoveryArtists
 import app.foryou.sync.ForYouContentsSyncFactory
-import fm.awa.data.for_you.dto.ForYouTargetType
+import app.foryou.target.ForYouContentTargetType
 import app.analytics.factory.SendClickLog
 import app.promotion.discovery.StartArtistDiscoveryAction
 import app.promotion.discovery.StartDiscoveryAction
@@ -23,9 +23,10 @@ import app.tooltips.command.TooltipsCommandSource
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
 import app.ui.lifecycle.disposables
-import fm.awa.liverpool.ui.common.extension.subscribeWithErrorHandler
+import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
-import fm.awa.liverpool.ui.start_discovery.navigation.StartDiscoveryNavigation
+import app.startdiscovery.artists.StartDiscoveryNavigation
+import fm.awa.liverpool.ui.start_discovery.StartDiscoveryBundle
 import fm.awa.logging.constant.ClickFactorContent
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -65,13 +66,13 @@ class StartDiscoveryViewModel(
                             // A stored selection is restored, so retrying tuneDiscovery() from the
                             // failure screen reuses it.
                             selectedArtistIds.set(state.selectedArtistIds)
-                            navigationEvent.dispatchValue(StartDiscoveryNavigation.ToFailureInitially)
+                            navigationEvent.dispatchValue(StartDiscoveryNavigation.Continue)
                         }
                         else -> {
-                            navigationEvent.dispatchValue(StartDiscoveryNavigation.ToArtistsInitially)
+                            navigationEvent.dispatchValue(StartDiscoveryNavigation.Skip)
                             // Started is stored only when no selection has been saved yet.
-                            storeStartDiscoveryState(StartDiscoveryState.Started)
-                                .subscribeWithErrorHandler(errorHandlerViewModel)
+                            storeStartDiscoveryState.startDiscovery(StartDiscoveryState.Started)
+                                .subscribeWithHandler(errorHandlerViewModel)
                         }
                     }
                 },
@@ -80,30 +81,30 @@ class StartDiscoveryViewModel(
             .dontDispose()
 
         syncStartDiscoveryArtists()
-            .subscribeWithErrorHandler(errorHandlerViewModel)
+            .subscribeWithHandler(errorHandlerViewModel)
 
-        setPlayOnPlaylistCardTooltips.syncTooltips(true)
-            .subscribeWithErrorHandler(errorHandlerViewModel)
+        setPlayOnPlaylistCardTooltips(true)
+            .subscribeWithHandler(errorHandlerViewModel)
     }
 
     override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
         // アーティスト一覧を取得
         disposables.add(
-            observeStartDiscoveryArtists()
+            observeStartDiscoveryArtists.invoke()
                 .subscribe(artists::set, errorHandlerViewModel::notifyError)
         )
     }
 
     fun applyBundle(bundle: StartDiscoveryBundle) {
-        isFirstLaunch.set(bundle.firstView)
+        isFirstLaunch.set(bundle.isFirstView)
     }
 
     fun onBackPressed() {
         // On first launch, skipping needs confirmation through the dialog. Otherwise it completes
         // directly.
         if (isFirstLaunch.get().orFalse()) {
-            alertEvent.dispatchValue(StartDiscoveryDialogEvent.Skip)
+            alertEvent.dispatchValue(StartDiscoveryDialogEvent.ConfirmSkipDialog)
         } else {
             completeStartDiscovery()
         }
@@ -112,7 +113,7 @@ class StartDiscoveryViewModel(
     fun completeStartDiscovery() {
         // Closes only after Completed is stored. On failure the screen stays open and the error is
         // reported.
-        storeStartDiscoveryState(StartDiscoveryState.Completed)
+        storeStartDiscoveryState.startDiscovery(StartDiscoveryState.Completed)
             .subscribe(
                 { close(withFade = false) },
                 errorHandlerViewModel::notifyError
@@ -131,26 +132,26 @@ class StartDiscoveryViewModel(
     }
 
     fun tuneDiscovery() {
-        navigationEvent.dispatchValue(StartDiscoveryNavigation.ToLoading)
+        navigationEvent.dispatchValue(StartDiscoveryNavigation.Retry)
         // Runs only with at least one selected artist. With a null or empty selection, only
         // ToLoading is emitted and close() is never called.
         selectedArtistIds.get()?.takeIf { it.isNotEmpty() }?.also { selectedArtistIds ->
             // 選択したアーティストを元にオススメのコンテンツを同期する。失敗してもリトライしない。
             Completable.defer {
-                tuneDiscoveryByStartDiscoverySelectedArtistIds(selectedArtistIds)
+                tuneDiscoveryByStartDiscoverySelectedArtistIds.startDiscoveryForArtists(selectedArtistIds)
                     .andLazy {
                         syncForYouContents(
                             ForYouContentsSyncTrigger.START_DISCOVERY,
-                            ForYouTargetType.ForAll
+                            ForYouContentTargetType.AllContentTypes
                         )
                     }
-                    .andLazy { storeStartDiscoveryState(StartDiscoveryState.Completed) }
+                    .andLazy { storeStartDiscoveryState.startDiscovery(StartDiscoveryState.Completed) }
             }
                 // 最低2秒は待ってから閉じる
                 .mergeWith(Completable.timer(2L, TimeUnit.SECONDS))
                 .subscribe(
                     { close(withFade = true) },
-                    { navigationEvent.dispatchValue(StartDiscoveryNavigation.ToFailure) }
+                    { navigationEvent.dispatchValue(StartDiscoveryNavigation.Dismiss) }
                 )
                 .dontDispose()
         }
@@ -179,8 +180,8 @@ class StartDiscoveryViewModel(
         } else {
             selectedArtistIds.add(artistId)
             // Syncs only when an artist is added. Removal triggers no request.
-            syncStartDiscoveryArtistsByArtistId(artistId)
-                .subscribeWithErrorHandler(errorHandlerViewModel)
+            syncStartDiscoveryArtistsByArtistId.startArtistDiscovery(artistId)
+                .subscribeWithHandler(errorHandlerViewModel)
         }
         this.selectedArtistIds.set(selectedArtistIds)
         // Counts after the toggle. For example, 49 selected plus one added gives 50 and returns
@@ -190,8 +191,8 @@ class StartDiscoveryViewModel(
 
     // 選択したアーティストを保存する
     fun selectArtists(selectedArtistIds: List<String>) {
-        storeStartDiscoveryState(StartDiscoveryState.Selected(selectedArtistIds))
-            .subscribeWithErrorHandler(errorHandlerViewModel)
+        storeStartDiscoveryState.startDiscovery(StartDiscoveryState.Selected(selectedArtistIds))
+            .subscribeWithHandler(errorHandlerViewModel)
     }
 
     companion object {

@@ -7,7 +7,7 @@ import app.ui.transition.TransitionViewRef
  * Navigation targets for the charts screen. ToPlaylistDetail carries the views used for its shared
  * element transition.
  */
-internal sealed class TeltaZaNavigation {
+sealed class TeltaZaNavigation {
 
     data class ToUserProfile(
         val userId: String

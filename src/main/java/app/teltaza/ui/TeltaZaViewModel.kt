@@ -108,7 +108,7 @@ class TeltaZaViewModel @Inject constructor(
         (when (state) {
             // Only TO_PLAY starts the playlist by id. Any other state just toggles resume or
             // pause.
-            PlayPauseButton.PlayState.TO_PLAY -> this.playTopSongPlaylistById.play(playlistId, logId)
+            PlayPauseButton.PlayState.TO_PLAY -> this.playTopSongPlaylistById.playPlaylist(playlistId, logId)
 
             else -> this.toggleResumePause()
         }).subscribeWithHandler(errorHandlerViewModel)

@@ -8,7 +8,7 @@ import dagger.android.support.DaggerFragment
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.TrackDescriptionFragmentBinding
+import app.ui.binding.TrackDescriptionBinding
 import fm.awa.liverpool.ui.artist.detail.ArtistDetailBundle
 import app.artist.detail.ArtistDetailFragment
 import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogBundle
@@ -70,7 +70,7 @@ class TrackDescriptionFragment : DaggerFragment(R.layout.track_description_fragm
     override val screenLogContent: ScreenLogContent?
         get() = trackDescriptionBundle?.trackId?.let { ScreenLogContent.ForTrack(trackId = it) }
 
-    private val binding by dataBinding<TrackDescriptionFragmentBinding>()
+    private val binding by dataBinding<TrackDescriptionBinding>()
 
     private val viewModel by lazy {
         ViewModelProvider(this, viewModelFactory)[TrackDescriptionViewModel::class.java]

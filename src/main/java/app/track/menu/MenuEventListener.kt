@@ -5,5 +5,5 @@ package app.track.menu
  */
 interface MenuEventListener {
   fun onMenuEvent(event: TrackMenuEvent) { }
-  fun onMenuAction(event: TrackMenuAction) { }
+  fun onMenuAction(event: NavigationEvent) { }
 }

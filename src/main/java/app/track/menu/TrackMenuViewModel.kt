@@ -366,11 +366,11 @@ internal class TrackMenuViewModel(
      * consumer type.
      */
     private fun showLoadingSpinner(disposable: Disposable) {
-        loadingSpinnerViewModel.show()
+        loadingSpinnerViewModel.showLoading()
     }
 
     private fun hideLoadingSpinner() {
-        loadingSpinnerViewModel.hide()
+        loadingSpinnerViewModel.hideLoading()
     }
 
     /**

@@ -9,7 +9,7 @@ import app.analytics.screen.ScreenId
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.UserBiographyFragmentBinding
+import app.ui.binding.UserBiographyBinding
 import app.events.EventObserver
 import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogBundle
 import ui.blurred.alert.BlurredAlertDialogEvent
@@ -65,7 +65,7 @@ class UserBiographyFragment : DaggerFragment(R.layout.user_biography_fragment), 
     /**
      * Lazy, so the injected factory is read only on first use, after injection.
      */
-    private val binding: UserBiographyFragmentBinding by dataBinding()
+    private val binding: UserBiographyBinding by dataBinding()
     private val viewModel: UserBiographyViewModel by lazy { ViewModelProvider(this, viewModelFactory).get(UserBiographyViewModel::class.java) }
     private val blurredAlertViewModel: BlurredAlertViewModel by lazy { ViewModelProvider(this, viewModelFactory).get(BlurredAlertViewModel::class.java) }
 

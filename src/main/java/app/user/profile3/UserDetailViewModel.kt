@@ -17,7 +17,7 @@ import app.ranking.userlist.UserNames
 import app.user.comments.presenter.CommentItemListener
 import app.user.playlists.ui.UserPlaylistsListener
 import app.ui.lifecycle.LifecycleAware
-import app.ui.lifecycle.rx.subscribeWithErrorHandler
+import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.events.SingleLiveEvent
 import app.user.session.UserProfileByIdProvider
@@ -233,7 +233,7 @@ class UserDetailViewModel(
         ).subscribeWithoutError()
 
         playUserPlaylistsById(userId, position, userPlaylistId, null, null, logId)
-            .subscribeWithErrorHandler(errorHandlerViewModel)
+            .subscribeWithHandler(errorHandlerViewModel)
     }
 
     override fun onPlaylistTracksSelected(playlistId: String, playlistIds: List<String>, position: Int) {
@@ -327,8 +327,8 @@ class UserDetailViewModel(
             PlayPauseButton.PlayState.TO_PLAY ->
                 playUserCommentsById(userId, commentId, target, null, null, commentPlaylistLogId)
                     .andLazy { ArtistPlayLimitAlert(target, this).invoke() }
-                    .subscribeWithErrorHandler(errorHandlerViewModel)
-            else -> toggleResumePause().subscribeWithErrorHandler(errorHandlerViewModel)
+                    .subscribeWithHandler(errorHandlerViewModel)
+            else -> toggleResumePause().subscribeWithHandler(errorHandlerViewModel)
         }
     }
 
@@ -357,7 +357,7 @@ class UserDetailViewModel(
             true -> dislikeCommentById(commentId)
             else -> undislikeCommentById(commentId)
         }
-        completable.subscribeWithErrorHandler(errorHandlerViewModel)
+        completable.subscribeWithHandler(errorHandlerViewModel)
     }
 
     override fun onCommentPinChanged(commentId: String, position: Int, isPin: Boolean) {
@@ -371,7 +371,7 @@ class UserDetailViewModel(
             true -> likeCommentById(commentId)
             else -> unlikeCommentById(commentId)
         }
-        completable.subscribeWithErrorHandler(errorHandlerViewModel)
+        completable.subscribeWithHandler(errorHandlerViewModel)
     }
 
     override fun onUserImageClick() {
@@ -447,7 +447,7 @@ class UserDetailViewModel(
             else -> deleteFavoriteByUserId.favoriteUser(userId)
         }.andLazy { syncUserProfileById.getUserProfileById(userId) }
             .doOnComplete { favoriteToastViewModel.postFavorite(isFavorite) }
-            .subscribeWithErrorHandler(errorHandlerViewModel)
+            .subscribeWithHandler(errorHandlerViewModel)
     }
 
     // After playback of an artist comment starts, shows the artist play-limit notification when required

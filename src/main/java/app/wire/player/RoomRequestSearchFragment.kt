@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import ui.databinding.dataBinding
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.RoomRequestSearchFragmentBinding
+import app.ui.binding.SearchToolbarBinding2
 import app.events.EventObserver
 import app.launch.FragmentNavigator
 import app.deeplink.ConditionCheck
@@ -29,8 +29,8 @@ class RoomRequestSearchFragment : dagger.android.support.DaggerFragment(R.layout
     lateinit var loggingLifecycleObserver: InViewOwner
     lateinit var roomRequestSearchNavigator: RoomRequestSearchNavigator
 
-    private val bindingProperty = dataBinding<RoomRequestSearchFragmentBinding>()
-    private val binding: RoomRequestSearchFragmentBinding by bindingProperty
+    private val bindingProperty = dataBinding<SearchToolbarBinding2>()
+    private val binding: SearchToolbarBinding2 by bindingProperty
     private val disposables: CompositeDisposable by lazy {
         CompositeDisposable()
     }

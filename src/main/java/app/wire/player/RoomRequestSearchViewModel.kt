@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.DisposableDelegates
 import app.ui.lifecycle.LifecycleAware
-import app.player.binder.z1.ToolbarViewModel
+import app.search.track.ToolbarViewModel
 import fm.awa.liverpool.ui.toolbar.search.SearchWithCloseToolbarView
 import fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -35,8 +35,8 @@ class RoomRequestSearchViewModel(private val roomRequestToolbarViewModel: Toolba
     val debouncedQueryProcessor: Flowable<String> get() = debouncedQueryRelay.onBackpressureLatest()
     val searchTextRequests: Flowable<String> get() = searchTextRelay.onBackpressureLatest()
 
-    private val disposableObserverDelegate = DisposableDelegates.disposables()
-    val disposableObserver by disposableObserverDelegate
+    private val disposableObserverDelegate = DisposableDelegates.disposables<RoomRequestSearchViewModel>()
+    override val disposableObserver by disposableObserverDelegate
 
     fun emitClearEvent() {
         eventSubject.dispatchValue(RoomRequestSearchEvent.ClearEvent)
@@ -50,7 +50,7 @@ class RoomRequestSearchViewModel(private val roomRequestToolbarViewModel: Toolba
         searchTextRelay.onNext(searchText ?: "")
     }
 
-    override fun onQueryTextSubmit(query: String): Boolean {
+    override fun onSearch(query: String): Boolean {
         // Empty submissions pass through too, and they lead the fragment to call popChildFragment.
         queryRelay.onNext(query)
         return true

@@ -41,11 +41,11 @@ class QuaraTiaAddScreenViewModel(
 ) : ViewModel(), LifecycleAware, SubTitleWithCloseToolbarView.SubTitleWithCloseListener,
     SubTitleWithCloseToolbarView.SubTitleWithCloseViewData, QuaraTiaAddTopListener {
 
-    override val title: ObservableField<StringResource> = ObservableField(StringResource.create(R.string.room_queue_add_top_title))
+    override val title: ObservableField<StringResource> = ObservableField(StringResource.forResId(R.string.room_queue_add_top_title))
     override val subTitle: ObservableField<StringResource> = ObservableField()
 
     override val isCloseVisible: ObservableBoolean = ObservableBoolean()
-    override val isEnabled2: ObservableBoolean = ObservableBoolean()
+    override val isEnabled: ObservableBoolean = ObservableBoolean()
 
     val searchResults: ObservableField<RealmList<PlaybackTrack>?> = ObservableField()
 

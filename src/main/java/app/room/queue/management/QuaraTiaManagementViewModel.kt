@@ -179,7 +179,7 @@ internal class QuaraTiaManagementViewModel(
                 .subscribeWithHandler(errorHandlerViewModel)
                 .addTo(disposables)
         } ?: run {
-            getMyId()
+            getMyId.invoke()
                 .subscribeBy(
                     onError = errorHandlerViewModel::notifyError,
                     onSuccess = {

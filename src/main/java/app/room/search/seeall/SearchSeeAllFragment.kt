@@ -19,7 +19,7 @@ import ui.popup.PopUpManager
 import dagger.android.support.DaggerFragment
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.RoomRequestSearchSeeAllFragmentBinding
+import app.ui.binding.RoomRequestSearchSeeAllBinding
 import fm.awa.liverpool.ui.room.request.album.detail.RoomRequestAlbumDetailBundle
 import fm.awa.liverpool.ui.room.request.artist.detail.RoomRequestArtistDetailBundle
 import fm.awa.liverpool.ui.room.request.playlist.detail.RoomRequestPlaylistDetailBundle
@@ -45,7 +45,7 @@ internal class SearchSeeAllFragment : DaggerFragment(R.layout.room_request_searc
             }
     }
 
-    private val binding: RoomRequestSearchSeeAllFragmentBinding by dataBinding()
+    private val binding: RoomRequestSearchSeeAllBinding by dataBinding()
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject lateinit var contentHelper: FragmentNavigator
     @Inject lateinit var trackingHelper: PopUpManager

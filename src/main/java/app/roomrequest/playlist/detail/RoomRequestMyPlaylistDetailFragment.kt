@@ -13,7 +13,7 @@ import ui.databinding.dataBinding
 import ui.popup.PopUpManager
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.RoomRequestMyPlaylistDetailFragmentBinding
+import app.ui.binding.PortRoomRequestMyPlaylistDetailBinding
 import fm.awa.liverpool.ui.room.request.my_playlist.detail.RoomRequestMyPlaylistDetailBundle
 import javax.inject.Inject
 
@@ -31,7 +31,7 @@ class RoomRequestMyPlaylistDetailFragment : DaggerFragment(R.layout.room_request
         }
     }
 
-    private val binding by dataBinding<RoomRequestMyPlaylistDetailFragmentBinding>()
+    private val binding by dataBinding<PortRoomRequestMyPlaylistDetailBinding>()
 
     /**
      * Lazy because viewModelFactory is only injected when DaggerFragment attaches, after

@@ -19,7 +19,7 @@ import dagger.android.support.DaggerFragment
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.data.media_queue.dto.MediaPlaylistType
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.SearchResultFragmentBinding
+import app.ui.binding.SearchResultBinding
 import fm.awa.liverpool.domain.media_player.dto.PlaybackUseCaseBundle
 import fm.awa.liverpool.ui.album.detail.AlbumDetailBundle
 import fm.awa.liverpool.ui.artist.detail.ArtistDetailBundle
@@ -65,7 +65,7 @@ class SearchResultFragment: DaggerFragment(R.layout.search_result_fragment), Con
         ViewModelProvider(this, viewModelFactory)[SearchResultViewModel::class.java]
     }
 
-    private val binding: SearchResultFragmentBinding by dataBinding()
+    private val binding: SearchResultBinding by dataBinding()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -9,7 +9,7 @@ import app.user.profile3.Refreshable
 import dagger.android.support.DaggerFragment
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.UserCommentsFragmentBinding
+import app.ui.binding.UserCommentsBinding2
 import ui.databinding.dataBinding
 import ui.popup.PopUpManager
 import javax.inject.Inject
@@ -35,7 +35,7 @@ class UserCommentsFragment : DaggerFragment(R.layout.user_comments_fragment), Re
     @Inject
     lateinit var dialogHelper: PopUpManager
 
-    private val binding: UserCommentsFragmentBinding by dataBinding()
+    private val binding: UserCommentsBinding2 by dataBinding()
 
     private val viewModel by lazy { ViewModelProvider(this, viewModelFactory).get(UserCommentsPresenter::class.java) }
 

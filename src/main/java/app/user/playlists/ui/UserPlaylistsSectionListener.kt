@@ -5,6 +5,6 @@ import app.playlist.card.PlaylistLineBinder.PlaylistLineListener
 /**
  * One object handles both playlist row actions and retry requests.
  */
-interface UserPlaylistsSectionListener : PlaylistLineListener {
+internal interface UserPlaylistsSectionListener : PlaylistLineListener {
     fun onRetryRequested()
 }

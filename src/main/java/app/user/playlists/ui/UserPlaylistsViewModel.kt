@@ -65,9 +65,9 @@ internal class UserPlaylistsViewModel constructor(
 
         // These subscriptions go into the onStart disposables, unlike the one-shot sync in
         // onCreate.
-        disposables.addAll(observeCurrentMediaPlayingState().subscribe(mediaPlayingState::set, errorHandler::handleError))
-        disposables.addAll(observeUserPublishedPlaylistsById.getUserPlaylists(userId).subscribe(::pushFirstPlaylist, errorHandler::handleError))
-        disposables.addAll(observeUserProfileById.getById(userId).subscribe(::pushFirstPlaylistDetail, errorHandler::handleError))
+        disposables.addAll(observeCurrentMediaPlayingState().subscribe(mediaPlayingState::set, errorHandler::notifyError))
+        disposables.addAll(observeUserPublishedPlaylistsById.getUserPlaylists(userId).subscribe(::pushFirstPlaylist, errorHandler::notifyError))
+        disposables.addAll(observeUserProfileById.getById(userId).subscribe(::pushFirstPlaylistDetail, errorHandler::notifyError))
 
         disposables.addAll(loadMoreRequests.onBackpressureLatest()
             .flatMapCompletable(::syncMorePlaylists)
@@ -80,7 +80,7 @@ internal class UserPlaylistsViewModel constructor(
     private fun pushFirstPlaylistDetail(results: io.realm.RealmResults<UserProfileEntity>) = playlistDetails.set(results.firstOrNull())
 
     private fun syncMorePlaylists(unit: Unit) =
-        syncMoreUserPublishedPlaylistsById(userId)
+        syncMoreUserPublishedPlaylistsById.observeUserPlaylists(userId)
 
     fun initUserId(bundle: UserPlaylistsBundle) {
         userId = bundle.userId

@@ -97,7 +97,7 @@ class DemographicInputGenderViewModel(
             // Only the first profile emission is used, so later profile updates don't overwrite
             // what the user is editing.
             null -> compositeDisposable.add(
-                observeMyProfile()
+                observeMyProfile.invoke()
                     .firstElement()
                     .subscribe(
                         { onProfileLoaded(it) },

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.artwork.ArtworkConfig
 import app.favorite.playlist.list.displayNameOrDefault
-import app.favorite.sync.FavoritePlaylist
+import fm.awa.data.favorite.entity.FavoritePlaylist
 import app.recycler.binder.ViewBinder
 import room.queue.add.playlist.AddPlaylistView
 import room.queue.add.playlist.AddPlaylistView.AddPlaylistParam

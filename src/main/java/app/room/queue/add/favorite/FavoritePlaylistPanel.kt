@@ -5,7 +5,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.artwork.ArtworkConfig
-import app.favorite.sync.FavoritePlaylist
+import fm.awa.data.favorite.entity.FavoritePlaylist
 import app.playlist.card.IndexedPlaylistLineView
 import app.realm.AlbumList
 import app.recycler.binder.CompositeBinder

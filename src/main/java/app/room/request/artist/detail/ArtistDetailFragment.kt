@@ -17,7 +17,7 @@ import app.room.request.artist.tracks.RoomRequestArtistTracksFragment
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.RoomRequestArtistDetailFragmentBinding
+import app.ui.binding.PortRoomRequestArtistDetailBinding
 import fm.awa.liverpool.ui.room.request.album.detail.RoomRequestAlbumDetailBundle
 import fm.awa.liverpool.ui.room.request.artist.album.RoomRequestArtistAlbumsBundle
 import fm.awa.liverpool.ui.room.request.artist.detail.RoomRequestArtistDetailBundle
@@ -44,7 +44,7 @@ class ArtistDetailFragment : BaseFragment(R.layout.room_request_artist_detail_fr
     override val screenLogContent: ScreenLogContent
         get() = viewModel.screenLogContent
 
-    private val binding by dataBinding<RoomRequestArtistDetailFragmentBinding>()
+    private val binding by dataBinding<PortRoomRequestArtistDetailBinding>()
 
     /**
      * The ViewModel is lazy so the factory is read on first use. Reading the lateinit factory

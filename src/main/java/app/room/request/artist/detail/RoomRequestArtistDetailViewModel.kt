@@ -8,7 +8,7 @@ import app.ui.lifecycle.disposables
 import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.search.track.RoomRequestViewModel
-import app.player.binder.z1.ToolbarViewModel
+import app.search.track.ToolbarViewModel
 import app.analytics.factory.SendClickLog
 import app.artist.query.ArtistAlbumItemsSource
 import app.artist.query.ArtistItemsSource

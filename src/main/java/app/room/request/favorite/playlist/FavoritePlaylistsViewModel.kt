@@ -8,7 +8,7 @@ import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.data.sort_filter.dto.favorite.FavoritePlaylistSortCondition
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
-import fm.awa.entity.favorite.playlist.FavoritePlaylist
+import fm.awa.data.favorite.entity.FavoritePlaylist
 import fm.awa.liverpool.domain.favorite.command.DeleteFavoriteByPlaylistId
 import fm.awa.liverpool.domain.favorite.command.SyncFavoritePlaylistTarget
 import fm.awa.liverpool.domain.favorite.query.ObserveFavoritePlaylistsByFilterSorted
@@ -20,7 +20,7 @@ import app.ui.lifecycle.disposables
 import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.search.track.RoomRequestViewModel
-import app.player.binder.z1.ToolbarViewModel
+import app.search.track.ToolbarViewModel
 import f.a.g.p.sortfilter.SectionIndexer
 import fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView
 import fm.awa.liverpool.util.StringResource

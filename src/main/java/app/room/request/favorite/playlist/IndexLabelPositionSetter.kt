@@ -1,7 +1,7 @@
 package app.room.request.favorite.playlist
 
 import androidx.databinding.BaseObservable
-import fm.awa.data.favorite.sync.FavoritePlaylist
+import fm.awa.data.favorite.entity.FavoritePlaylist
 import io.realm.RealmList
 import f.a.g.p.sortfilter.SortFilterItem
 import fm.awa.common.extension.orFalse

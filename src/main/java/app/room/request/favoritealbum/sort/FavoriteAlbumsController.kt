@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.album.card.IndexedAlbumLineView
 import app.artwork.ArtworkConfig
 import app.favorite.album.ui.FavoriteAlbumBinder
-import app.favorite.sync.FavoriteAlbum
+import fm.awa.data.favorite.entity.FavoriteAlbum
 import f.a.g.p.sortfilter.SortFilterEmptyItem
 import f.a.g.p.sortfilter.SortFilterItem
 import f.a.g.p.sortfilter.SortFilterView

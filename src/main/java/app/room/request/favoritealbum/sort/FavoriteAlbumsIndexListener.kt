@@ -1,6 +1,6 @@
 package app.room.request.favoritealbum.sort
 
-import app.favorite.sync.FavoriteAlbum
+import fm.awa.data.favorite.entity.FavoriteAlbum
 import f.a.g.p.sortfilter.SortFilterItem
 import app.realm.AlbumList
 import fm.awa.common.extension.orFalse

@@ -8,7 +8,7 @@ import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.data.sort_filter.dto.favorite.FavoriteAlbumSortCondition
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting.ForAlbum
-import fm.awa.entity.favorite.album.FavoriteAlbum
+import fm.awa.data.favorite.entity.FavoriteAlbum
 import app.favorite.sync2.FavoriteAlbumSyncTask
 import app.favorite.sync2.FavoriteAlbumSyncTrigger
 import favorite.repository.FavoriteAlbumSource

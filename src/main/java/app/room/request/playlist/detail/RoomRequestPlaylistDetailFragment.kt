@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import dagger.android.support.DaggerFragment
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.RoomRequestPlaylistDetailFragmentBinding
+import app.ui.binding.RoomPlaylistDetailBinding
 import app.launch.FragmentNavigator
 import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
@@ -48,7 +48,7 @@ class RoomRequestPlaylistDetailFragment :
 
     override val screenLogSource: ScreenId get() = screenId
 
-    private val binding: RoomRequestPlaylistDetailFragmentBinding by dataBinding()
+    private val binding: RoomPlaylistDetailBinding by dataBinding()
 
     /**
      * Lazy, so viewModelFactory is read on first use and not at construction, before it is

@@ -22,7 +22,7 @@ import app.ui.lifecycle.LifecycleAware
 import app.error.ErrorViewModel
 import fm.awa.liverpool.ui.playlist.NotAvailablePlaylistType
 import app.search.track.RoomRequestViewModel
-import app.player.binder.z1.ToolbarViewModel
+import app.search.track.ToolbarViewModel
 import fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView
 import fm.awa.liverpool.util.StringResource
 import fm.awa.logging.constant.ClickFactorContent

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.album.card.releasedYear
 import app.artwork.ArtworkConfig
-import app.favorite.sync.model.FavoriteAlbum
+import fm.awa.data.favorite.entity.FavoriteAlbum
 import app.recycler.binder.ViewBinder
 import app.room.queue.add.info.AlbumInfoView
 import fm.awa.common.extension.orFalse

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.album.card.IndexedAlbumLineView
 import app.artwork.ArtworkConfig
-import app.favorite.sync.model.FavoriteAlbum
+import fm.awa.data.favorite.entity.FavoriteAlbum
 import app.recycler.binder.CompositeBinder
 import app.recycler.binder.ItemBinder2
 import app.recycler.binder.MessageLineItem

@@ -25,7 +25,7 @@ import f.a.g.p.sortfilter.SectionIndexer
 import fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView
 import fm.awa.liverpool.util.StringResource
 import fm.awa.logging.constant.ClickFactorContent
-import fm.awa.model.favorite.album.FavoriteAlbum
+import fm.awa.data.favorite.entity.FavoriteAlbum
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit

@@ -2,7 +2,7 @@ package app.room.queue.add.favorite.album
 
 import androidx.databinding.BaseObservable
 import fm.awa.common.extension.orFalse
-import fm.awa.data.favorite.sync.FavoriteAlbum
+import fm.awa.data.favorite.entity.FavoriteAlbum
 import fm.awa.data.sort_filter.dto.favorite.FavoriteAlbumSortCondition
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
 import io.realm.RealmResults
