@@ -48,12 +48,12 @@ class RoomScheduleLineView @JvmOverloads constructor(
         val dateVisible = ObservableBoolean()
 
         fun bindParam(param: RoomScheduleLineParam) {
-            imageRequestState.value = param.imageRequest
-            timeLabelState.value = param.timeLabel
-            titleState.value = param.title
+            imageRequestState.set(param.imageRequest)
+            timeLabelState.set(param.timeLabel)
+            titleState.set(param.title)
             // The owner name is shown through a string resource that wraps it, not as raw text.
             ownerNameState.setValue(context.getString(R.string.room_schedule_owner_name, param.ownerName))
-            dateLabelState.value = param.dateLabel
+            dateLabelState.set(param.dateLabel)
             // A null, empty or blank dateLabel hides the header. The binder sends null for the
             // later rooms of the same day.
             dateVisible.set(param.dateLabel.isNullOrBlank().not())

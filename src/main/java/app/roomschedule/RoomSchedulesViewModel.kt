@@ -40,7 +40,7 @@ class RoomSchedulesViewModel(
     RoomScheduleListener {
 
     val roomSchedules = ObservableField<RealmResults<RoomMeta>>()
-    override val miniPlayerState = ObservableField<MiniPlayerState>()
+    val miniPlayerState = ObservableField<MiniPlayerState>()
     val roomScheduleClicks = SingleLiveEvent<RoomSchedulesNavigation>()
     override val disposableObserver by disposables()
 

@@ -31,9 +31,9 @@ class TrackDetailStatView @JvmOverloads constructor(
         val favoritesText = DistinctStringLiveData()
         fun bind(param: TrackDetailStatData) {
             // Release date and playback time share one text.
-            releaseInfo.value = context.joinNonEmpty(param.getReleasedAt(), param.getPlaybackTime())
-            playbackCountText.value = context.getString(R.string.track_detail_stat_playback_count, param.getPlaybackCount())
-            favoritesText.value = param.getFavoritesCount()
+            releaseInfo.set(joinNonEmpty(context, param.getReleasedAt(), param.getPlaybackTime()))
+            playbackCountText.set(context.getString(R.string.track_detail_stat_playback_count, param.getPlaybackCount()))
+            favoritesText.set(param.getFavoritesCount())
         }
     }
 

@@ -195,7 +195,7 @@ class TrackDetailViewModel(
     /**
      * ミニプレイヤーの情報
      */
-    override val miniPlayerState = ObservableField<MiniPlayerState>()
+    val miniPlayerState = ObservableField<MiniPlayerState>()
 
     /**
      * 画面遷移イベントを流す

@@ -99,11 +99,11 @@ internal class StationCardView @JvmOverloads constructor(
 
         fun update(param: Param) {
             // A null category sets the label to null instead of keeping the previous text.
-            imageState.value = param.image?.let { it.typeTitle(context) }
+            imageState.set(param.image?.let { it.typeTitle(context) })
 
-            titleState.value = param.title
+            titleState.set(param.title)
 
-            descriptionState.value = param.description
+            descriptionState.set(param.description)
 
             // Only the current station shows a playing or paused state; isPlaying on any other
             // station still maps to NORMAL.
@@ -115,7 +115,7 @@ internal class StationCardView @JvmOverloads constructor(
                 }
             )
 
-            imageRequest.value = param.imageRequest
+            imageRequest.set(param.imageRequest)
         }
     }
 }

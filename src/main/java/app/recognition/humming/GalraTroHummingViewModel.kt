@@ -42,7 +42,7 @@ class GalraTroHummingViewModel constructor(
     private val deleteFavoriteByTrackId: FavoriteTrackSource
 ) : ViewModel(), LifecycleAware, GalraTroHummingListener {
 
-    override val miniPlayerState = ObservableField<MiniPlayerState>()
+    val miniPlayerState = ObservableField<MiniPlayerState>()
     val mediaPlayingState = ObservableField<MediaPlayingState>()
     val galraTroResultHumming = ObservableField<GalraTroResultHumming?>()
     val downloadedContentState = ObservableField<DownloadedContentCheckerForSearchTrack?>()

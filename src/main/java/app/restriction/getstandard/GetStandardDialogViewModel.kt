@@ -63,13 +63,13 @@ class GetStandardDialogViewModel(
         getPreStandardTermMessage()
             .subscribeOn(
                 { consentTerms ->
-                    subscriptionButtonCaption.value = consentTerms.getStandard
+                    subscriptionButtonCaption.set(consentTerms.getStandard)
                 },
                 {
                     errorHandlerViewModel.notifyErrorAsBackground(it)
                 },
                 {
-                    subscriptionButtonCaption.value = registerButtonSubText
+                    subscriptionButtonCaption.set(registerButtonSubText)
                 }
             ).dontDispose()
 

@@ -39,7 +39,7 @@ class PlayStartView @JvmOverloads constructor(
         val text = DistinctStringLiveData()
 
         fun bind(param: PlayStartParam) {
-            text.value = param.getText()
+            text.set(param.getText())
         }
     }
 }

@@ -41,7 +41,7 @@ class RoomActivityMessageView @JvmOverloads constructor(
         val iconRes = ObservableInt()
 
         fun bind(param: RoomActivityMessageParam?) {
-            messageText.value = param?.message
+            messageText.set(param?.message)
             // The icon is set only for a non-null param, so it is never reset to 0.
             param?.let { p ->
                 iconRes.set(p.iconRes)

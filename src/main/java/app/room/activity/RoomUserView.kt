@@ -68,14 +68,14 @@ class RoomUserView @JvmOverloads constructor(
          * Every field is written on each bind, so values from a reused row never carry over.
          */
         fun bind(param: RoomUserParam) {
-            imageRequest.value = param.imageRequest
-            nameText.value = param.description
+            imageRequest.set(param.imageRequest)
+            nameText.set(param.description)
             loadingFlag.set(param.isOwner)
             // Hidden chat content is replaced by a fixed notice
             if (param.isInvisible) {
-                descriptionText.value = context.getString(R.string.room_activity_message_chat_invisible)
+                descriptionText.set(context.getString(R.string.room_activity_message_chat_invisible))
             } else {
-                descriptionText.value = param.name
+                descriptionText.set(param.name)
             }
             ownerFlag.set(param.isLoading)
         }

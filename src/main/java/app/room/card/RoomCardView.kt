@@ -54,17 +54,17 @@ class RoomCardView @JvmOverloads constructor(
         fun bindParam(
             param: RoomCardParam
         ){
-            roomImage.value = param.roomImage
+            roomImage.set(param.roomImage)
 
             // getOrNull yields null for absent users, which clears a slot left over from an
             // earlier bind with more participants.
-            user1Image.value = param.roomUsers.getOrNull(0)
-            user2Image.value = param.roomUsers.getOrNull(1)
-            user3Image.value = param.roomUsers.getOrNull(2)
+            user1Image.set(param.roomUsers.getOrNull(0))
+            user2Image.set(param.roomUsers.getOrNull(1))
+            user3Image.set(param.roomUsers.getOrNull(2))
 
             live.set(param.isLive)
 
-            roomName.value = param.roomName
+            roomName.set(param.roomName)
         }
     }
 

@@ -78,7 +78,7 @@ class RoomsViewModel constructor(
     val roomsBanners: ObservableField<RoomsBanners> = ObservableField()
     val roomHistories: ObservableField<RoomSectionListRealm> = ObservableField()
     val customSectionRooms: ObservableField<CustomSectionsRealm> = ObservableField()
-    override val miniPlayerState: ObservableField<MiniPlayerState> = ObservableField()
+    val miniPlayerState: ObservableField<MiniPlayerState> = ObservableField()
     /**
      * Toolbar and background alpha both start at SCALE_SMALL, the value calculateScale gives for a
      * progress of 1.

@@ -58,10 +58,10 @@ class OwnerLineView @JvmOverloads constructor(
          * favourite with the off icon.
          */
         fun bind(data: OwnerLineData?) {
-            imageRequestState.value = data?.imageRequest
-            userNameText.value = data?.userName
+            imageRequestState.set(data?.imageRequest)
+            userNameText.set(data?.userName)
             officialState.set(data?.isOfficial.orFalse())
-            playlistCountText.value = data?.run {
+            playlistCountText.set(data?.run {)
                 PluralText.playlistCount.format(context, publishedPlaylistCount, publishedPlaylistCount)
             }
             favoriteState.set(data?.isFavorite.orFalse())

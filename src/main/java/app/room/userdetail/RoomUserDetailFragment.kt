@@ -55,7 +55,7 @@ class RoomUserDetailFragment : DaggerFragment(R.layout.room_user_detail_fragment
         arguments?.getParcelable<RoomUserDetailBundle>(KEY_BUNDLE)?.let {
             viewModel.setBundle(it)
         }
-        lifecycle.addObserver(viewModel.lifecycleObserver)
+        lifecycle.addObserver(viewModel.disposableObserver)
         lifecycle.addObserver(loggingLifecycleObserver)
     }
 

@@ -10,7 +10,7 @@ import app.events.EventObserver
 import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
 import app.launch.FragmentNavigator
-import app.ui.binding.RoomWalkThroughFragmentBinding
+import app.ui.binding.RoomWalkThroughBinding2
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
@@ -38,7 +38,7 @@ class RoomWalkThroughFragment : dagger.android.support.DaggerFragment(R.layout.r
 
     @Inject lateinit var loggingLifecycleObserver: InViewOwner
 
-    val binding: RoomWalkThroughFragmentBinding by dataBinding()
+    val binding: RoomWalkThroughBinding2 by dataBinding()
 
     /**
      * Lazy, so viewModelFactory must already be injected when onCreate first reads it.

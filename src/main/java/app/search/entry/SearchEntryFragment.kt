@@ -18,7 +18,7 @@ import app.music.recognition.history.GalraTroHistoryFragment
 import app.music.recognition.listening.GalraTroListeningFragment
 import app.search.photo.component.SearchSeeAllType
 import app.search.ui.SearchNavigator
-import app.ui.binding.SearchEntryFragmentBinding
+import app.ui.binding.PortSearchEntryBindingImpl
 import confirmation.dialog.ConfirmationDialogEvent
 import confirmation.dialog.ConfirmationDialogFragment
 import confirmation.dialog.ConfirmationDialogViewModel
@@ -103,7 +103,7 @@ class SearchEntryFragment : DaggerFragment(R.layout.search_entry_fragment), Scre
 
     private val screenType = ScreenId.SEARCH
 
-    private val binding: SearchEntryFragmentBinding by dataBinding()
+    private val binding: PortSearchEntryBindingImpl by dataBinding()
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -56,7 +56,7 @@ internal class SearchEntryViewModel(
 
     val trendSearchWords = ObservableField<List<TrendSearchWord>>()
     val searchHistories = ObservableField<RealmResults<SearchHistory>>()
-    override val miniPlayerState: ObservableField<MiniPlayerState>
+    val miniPlayerState: ObservableField<MiniPlayerState>
         get() = searchViewModel.miniPlayerState
     val galraTroRunning = ObservableBoolean()
     val galraTroVolume = ObservableFloat()

@@ -91,7 +91,7 @@ class RoomRequestFragment : DaggerFragment(R.layout.room_request_fragment), Main
         arguments?.getParcelable<RoomRequestBundle>("key_bundle")?.let {
             viewModel.roomRequestBundle = it
         }
-        lifecycle.addObserver(viewModel.lifecycleObserver)
+        lifecycle.addObserver(viewModel.disposableObserver)
         lifecycle.addObserver(loggingLifecycleObserver)
         // Add the top child only on first creation. After recreation the child fragment manager
         // restores it, and adding it again would stack a duplicate.

@@ -43,7 +43,7 @@ class SearchTrendLineView @JvmOverloads constructor(
     class ParamBinder {
         val controller = DistinctStringLiveData()
         fun bind(param: Param) {
-            controller.value = param.queryText
+            controller.set(param.queryText)
         }
     }
 

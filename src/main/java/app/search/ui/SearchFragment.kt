@@ -11,7 +11,7 @@ import android.provider.MediaStore
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import app.ui.base.BaseFragment
+import app.base.BaseFragment
 import ui.databinding.dataBinding
 import app.analytics.screen.ScreenId
 import fm.awa.common.extension.orFalse

@@ -52,8 +52,8 @@ class SearchSectionHeaderView @JvmOverloads constructor(
         val rightButtonText = DistinctStringLiveData()
         val titleText = DistinctStringLiveData()
         fun bind(param: HeaderParam) {
-            titleText.value = param.getTitle()
-            rightButtonText.value = param.rightButtonText
+            titleText.set(param.getTitle())
+            rightButtonText.set(param.rightButtonText)
         }
     }
 }

@@ -39,7 +39,7 @@ class SettingEqualizerViewModel(
     setEqualizerUIData,
     setEqualizerEnabled
 ) {
-    override val miniPlayerState = ObservableField<MiniPlayerState>()
+    val miniPlayerState = ObservableField<MiniPlayerState>()
 
     override val disposableObserver by disposables()
 

@@ -67,7 +67,7 @@ class SettingStaffFragment : DaggerFragment(), Marker {
 
         // Touching viewModel here forces the lazy lookup, so viewModelFactory must already be
         // injected when onCreate runs.
-        lifecycle.addObserver(viewModel.lifecycleObserver)
+        lifecycle.addObserver(viewModel.disposableObserver)
         lifecycle.addObserver(loggingLifecycleObserver)
     }
 

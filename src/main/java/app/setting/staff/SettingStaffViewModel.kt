@@ -94,7 +94,7 @@ class SettingStaffViewModel(
     private val clearAllAppData: AppDataResetAction
 ) : ViewModel(), LifecycleAware, StaffView {
 
-    override val miniPlayerState = ObservableField<MiniPlayerState>()
+    val miniPlayerState = ObservableField<MiniPlayerState>()
     val drameZaState = ObservableField<DrameZa>()
     val searchFromPhotoFreeTrialConsumed = ObservableBoolean()
     val ratingStage = ObservableField<RatingStage>()

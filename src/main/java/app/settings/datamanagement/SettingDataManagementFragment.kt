@@ -17,7 +17,7 @@ import app.launch.FragmentNavigator
 import app.miniplayer.ui.Marker
 import app.launch.v1.LaunchActivity
 import app.download.storage.ui.DownloadStorageFragment
-import app.ui.binding.SettingDataManagementFragmentBinding
+import app.ui.binding.PortSettingDataManagementBinding
 import confirmation.dialog.ConfirmationDialogEvent
 import confirmation.dialog.ConfirmationDialogFragment
 import confirmation.dialog.ConfirmationDialogViewModel
@@ -45,7 +45,7 @@ class SettingDataManagementFragment : DaggerFragment(R.layout.setting_data_manag
     @Inject
     lateinit var popUpNavigator: PopUpManager
 
-    private val binding: SettingDataManagementFragmentBinding by dataBinding()
+    private val binding: PortSettingDataManagementBinding by dataBinding()
 
     private val viewModel: SettingDataManagementViewModel by lazy {
         ViewModelProvider(this, viewModelFactory).get(SettingDataManagementViewModel::class.java)

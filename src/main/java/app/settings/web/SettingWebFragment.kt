@@ -8,7 +8,7 @@ import app.deeplink2.DeepLinkNavigator
 import app.events.EventObserver
 import app.launch.AppStoreNavigator
 import app.miniplayer.ui.Marker
-import app.ui.binding.SettingWebFragmentBinding
+import app.ui.binding.PortSettingPlanBinding
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.liverpool.R
 import javax.inject.Inject
@@ -23,7 +23,7 @@ class SettingWebFragment : DaggerFragment(R.layout.setting_web_fragment), Marker
     @Inject
     lateinit var externalNavigator: AppStoreNavigator
 
-    private val binding: SettingWebFragmentBinding by dataBinding()
+    private val binding: PortSettingPlanBinding by dataBinding()
     private val viewModel: SettingWebViewModel by lazy {
         ViewModelProvider(this, viewModelFactory).get(SettingWebViewModel::class.java)
     }

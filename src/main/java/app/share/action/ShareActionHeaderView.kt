@@ -38,7 +38,7 @@ class ShareActionHeaderView @JvmOverloads constructor(
         val titleState = DistinctStringLiveData()
 
         fun bindParam(param: HeaderParam) {
-            titleState.value = param.title
+            titleState.set(param.title)
         }
     }
 }

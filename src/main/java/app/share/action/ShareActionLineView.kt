@@ -54,7 +54,7 @@ class ShareActionLineView @JvmOverloads constructor(
         fun bindParam(param: ShareActionLineItem) {
             // A null icon clears the image instead of keeping the old one.
             iconState.set(param.icon)
-            labelState.value = param.label
+            labelState.set(param.label)
         }
     }
 }

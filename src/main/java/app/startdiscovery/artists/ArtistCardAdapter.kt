@@ -13,18 +13,18 @@ import fm.awa.liverpool.R
 
 internal class ArtistCardAdapter(private val entityImageRequestConfig: ArtworkConfig) : ViewBinder2<ArtistCardView2>() {
 
-    var artists by observeValue<List<StartDiscoveryArtist>>(null)
+    var artists by observeValue<List<StartDiscoveryArtist>?>(null)
 
-    var selectedArtistIds by observeValue<List<String>>(null)
+    var selectedArtistIds by observeValue<List<String>?>(null)
 
     /**
      * Derived from artists and selectedArtistIds; updates are diffed with diffCallback.
      */
-    private var params by observeDiffValue<ArtistCardParam>(null, ArtistCardParam.diffCallback)
+    private var params by listItemProperty<ArtistCardParam>(null, ArtistCardParam.diffCallback)
 
     var listener: ArtistSelectionListener? = null
 
-    override val layoutResId: Int = R.layout.start_discovery_artist_card_view
+    override fun getViewType(): Int = R.layout.start_discovery_artist_card_view
 
     /**
      * Rebuilds every card whenever an input changes; null artists gives null params and zero

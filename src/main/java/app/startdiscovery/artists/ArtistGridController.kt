@@ -50,7 +50,7 @@ internal class ArtistGridController(context: Context) {
             if (position == RecyclerView.NO_POSITION) {
                 return
             }
-            if (view is ArtistCardView) {
+            if (view is ArtistCardView2) {
                 // Index within the artist list, so % 3 gives the column; this holds because every
                 // row before the cards is full width.
                 val artistPosition = position - adapter.getBinderOffset(artistListStore)
@@ -72,18 +72,18 @@ internal class ArtistGridController(context: Context) {
     private fun toArtistPosition(adapterPosition: Int): Int {
         return kotlin.math.max(
             0,
-            adapterPosition - artistHeaderItem.itemCount - 1 // SpaceLineBinderの高さ分
+            adapterPosition - artistHeaderItem.getItemCount() - 1 // SpaceLineBinderの高さ分
         )
     }
 
     private fun toAdapterPosition(artistPosition: Int): Int {
-        return artistPosition + artistHeaderItem.itemCount + 1 // SpaceLineBinderの高さ分
+        return artistPosition + artistHeaderItem.getItemCount() + 1 // SpaceLineBinderの高さ分
     }
 
     fun findArtistView(layoutManager: LinearLayoutManager, artistId: String): View? {
-        val artists = artistListStore.getArtists()
+        val artists = artistListStore.artists
         // -1 when the list is null or the id is absent; both return null.
-        val position = artists?.indexOfFirst { it.getArtistId() == artistId } ?: -1
+        val position = artists?.indexOfFirst { it.artistId == artistId } ?: -1
         return if (position >= 0) {
             findViewAt(layoutManager, position)
         } else {
@@ -116,14 +116,14 @@ internal class ArtistGridController(context: Context) {
     }
 
     fun updateSelection(startDiscoveryArtists: StartDiscoveryArtists?) {
-        artistListStore.setArtists(startDiscoveryArtists?.getArtists())
+        artistListStore.artists = startDiscoveryArtists?.artists
     }
 
     fun setEventListener(listener: ArtistsActionListener) {
-        artistListStore.setListener(listener)
+        artistListStore.listener = listener
     }
 
     fun setArtistIds(ids: List<String>) {
-        artistListStore.setSelectedArtistIds(ids)
+        artistListStore.selectedArtistIds = ids
     }
 }

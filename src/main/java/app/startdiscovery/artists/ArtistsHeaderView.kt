@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import app.ui.binding.StartDiscoveryHeaderArtistsViewBinding
+import app.ui.binding.TitleMessageBinding
 import fm.awa.liverpool.R
 
 class ArtistsHeaderView @JvmOverloads constructor(
@@ -17,7 +17,7 @@ class ArtistsHeaderView @JvmOverloads constructor(
      * Inflated with attachToRoot true, so the layout's content becomes a child of this frame
      * rather than replacing it.
      */
-    internal val binding: StartDiscoveryHeaderArtistsViewBinding = DataBindingUtil.inflate(
+    internal val binding: TitleMessageBinding = DataBindingUtil.inflate(
         LayoutInflater.from(context),
         R.layout.start_discovery_header_artists_view,
         this,

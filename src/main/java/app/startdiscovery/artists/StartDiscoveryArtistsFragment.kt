@@ -42,7 +42,7 @@ class StartDiscoveryArtistsFragment : DaggerFragment(), MainUiMarker {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Lets the view model follow the fragment's lifecycle.
-        lifecycle.addObserver(viewModel.lifecycleObserver)
+        lifecycle.addObserver(viewModel.disposableObserver)
     }
 
     override fun onCreateView(

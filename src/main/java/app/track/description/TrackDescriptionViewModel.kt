@@ -19,6 +19,7 @@ import app.ui.lifecycle.LifecycleAware
 import app.ui.lifecycle.disposables
 import app.error.ErrorViewModel
 import app.player.toolbar.subtitle.SubTitleToolbarViewModel
+import fm.awa.liverpool.ui.track.description.TrackDescriptionBundle
 import fm.awa.logging.constant.ClickFactorContent
 
 class TrackDescriptionViewModel(
@@ -29,7 +30,7 @@ class TrackDescriptionViewModel(
     private val observeTrackDetailById: TrackDetailQueryProvider,
     private val syncTrackById: TrackDetailProvider,
     private val sendClickLog: SendClickLog,
-) : androidx.lifecycle.ViewModel(), LifecycleAware, TrackDescriptionViewListener {
+) : androidx.lifecycle.ViewModel(), LifecycleAware, TrackDescriptionItemListener {
 
     /**
      * applyBundle must run before onCreate, handleNotAvailable or openFullScreenImage, or reading
@@ -39,9 +40,9 @@ class TrackDescriptionViewModel(
 
     val trackData = androidx.databinding.ObservableField<PlaybackTrack?>()
     val trackDetailData = androidx.databinding.ObservableField<TrackLabel?>()
-    override val miniPlayerState = androidx.databinding.ObservableField<MiniPlayerState?>()
+    val miniPlayerState = androidx.databinding.ObservableField<MiniPlayerState?>()
 
-    val navigationEvent = SingleLiveEvent<NavigationEvent>()
+    val navigationEvent = SingleLiveEvent<TrackDescriptionNavigation>()
     val commentEvent = SingleLiveEvent<TrackDescriptionDialogEvent>()
 
     override val disposableObserver by disposables()
@@ -98,7 +99,7 @@ class TrackDescriptionViewModel(
     }
 
     fun handleNotAvailable() {
-        commentEvent.postValue(TrackDescriptionDialogEvent.NotAvailable(trackId))
+        commentEvent.dispatchValue(TrackDescriptionDialogEvent.NotAvailable(trackId))
     }
 
     fun applyBundle(bundle: TrackDescriptionBundle) {
@@ -106,7 +107,7 @@ class TrackDescriptionViewModel(
     }
 
     override fun onLinkClick(url: String) {
-        navigationEvent.dispatchValue(NavigationEvent.OpenUrl(url))
+        navigationEvent.dispatchValue(TrackDescriptionNavigation.OpenUrl(url))
     }
 
     override fun onDismiss() {
@@ -117,10 +118,10 @@ class TrackDescriptionViewModel(
         sendClickLog(ClickFactorContent.TrackDetailFullTextArtist(artistId))
             .subscribeWithoutError()
 
-        navigationEvent.dispatchValue(NavigationEvent.OpenArtist(artistId = artistId))
+        navigationEvent.dispatchValue(TrackDescriptionNavigation.ArtistDetail(artistId = artistId))
     }
 
-    override fun openFullScreenImage(imageRequest: EntityImageRequest?) {
+    override fun openFullScreenImage(imageRequest: EntityImageRequest) {
         // A null request is ignored.
         imageRequest ?: return
         commentEvent.dispatchValue(TrackDescriptionDialogEvent.FullScreenImage(trackId, imageRequest))

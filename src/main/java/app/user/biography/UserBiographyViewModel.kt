@@ -15,7 +15,8 @@ import app.user.session.UserProfileByIdProvider
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
 import app.ui.lifecycle.disposables
-import fm.awa.liverpool.ui.error.ErrorHandlerViewModel
+import app.error.ErrorViewModel
+import fm.awa.liverpool.ui.user.biography.UserBiographyBundle
 import app.player.toolbar.title.TitleToolbarViewModel
 import io.realm.RealmResults
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -27,7 +28,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 class UserBiographyViewModel(
     context: Context,
     val titleToolbarViewModel: TitleToolbarViewModel,
-    private val errorHandlerViewModel: ErrorHandlerViewModel,
+    private val errorHandlerViewModel: ErrorViewModel,
     private val observeMiniPlayerState: MiniPlayerStateSource,
     private val observeUserProfileById: UserProfileByIdProvider,
     private val syncUserProfileById: UserProfileByIdSource
@@ -59,7 +60,7 @@ class UserBiographyViewModel(
         )
 
         // Not tied to the lifecycle: the sync is left to finish on its own
-        syncUserProfileById.getUserProfileById(userId)
+        syncUserProfileById(userId)
             .subscribe(::onSyncComplete, ::onSyncUserProfileError)
             .dontDispose()
 

@@ -104,7 +104,7 @@ class UserDetailViewModel(
     val isLoading: ObservableBoolean = ObservableBoolean(true)
     val userProfileRelay = ObservableField<ValueHolder<UserProfileEntity>>()
     val isFavorite: ObservableBoolean = ObservableBoolean()
-    override val miniPlayerStateRelay: ObservableField<MiniPlayerState> = ObservableField()
+    val miniPlayerStateRelay: ObservableField<MiniPlayerState> = ObservableField()
     val navigationEvents = SingleLiveEvent<UserProfileNavigation>()
     val uiEvents = SingleLiveEvent<UserDetailEvent>()
 
@@ -227,7 +227,7 @@ class UserDetailViewModel(
     override fun onPlaylistClicked(userPlaylistId: String, position: Int) {
         // The same LogId instance is given to the click log and to the playback call.
         val logId = LogId()
-        sendPlaybackClickLog(
+        sendPlaybackClickLog.logClickFactor(
             ClickFactorContent.UserDetailPlaylistsThumbnail(position, userPlaylistId),
             logId
         ).subscribeWithoutError()
@@ -318,7 +318,7 @@ class UserDetailViewModel(
             else -> null
         }
         if (logContent != null) {
-            sendPlaybackClickLog(logContent, commentPlaylistLogId).subscribeWithoutError()
+            sendPlaybackClickLog.logClickFactor(logContent, commentPlaylistLogId).subscribeWithoutError()
         }
 
         // Only TO_PLAY starts this comment's playback. Any other state toggles resume/pause on

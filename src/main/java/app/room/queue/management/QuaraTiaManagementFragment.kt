@@ -10,7 +10,7 @@ import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
 import app.launch.FragmentNavigator
 import app.room.queue.add.QuaraTiaAddFragment
-import app.ui.base.BaseFragment
+import app.base.BaseFragment
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R

@@ -63,32 +63,32 @@ class QuaraTiaTrackView @JvmOverloads constructor(context: Context, attrs: Attri
          * and suffix are cleared, but the name is still taken from the param.
          */
         fun bindParam(param: TrackParam) {
-            artworkImage.value = param.artworkImage
-            title.value = param.title
+            artworkImage.set(param.artworkImage)
+            title.set(param.title)
             // A null artist name leaves the artist text null instead of formatting the template.
-            artistText.value = param.artistName?.let {
+            artistText.set(param.artistName?.let {)
                 context.getString(R.string.room_queue_management_track_artist_name, it)
             }
 
             if (param.isNoRequester) {
-                userPrefix.value = null
-                userSuffix.value = null
+                userPrefix.set(null)
+                userSuffix.set(null)
             } else {
                 if (param.isFirstRequest) {
-                    userPrefix.value = context.getString(R.string.room_queue_management_track_first_request_user_name_prefix)
-                    userSuffix.value = context.getString(R.string.room_queue_management_track_first_request_user_name_suffix)
+                    userPrefix.set(context.getString(R.string.room_queue_management_track_first_request_user_name_prefix))
+                    userSuffix.set(context.getString(R.string.room_queue_management_track_first_request_user_name_suffix))
                 } else {
-                    userPrefix.value = context.getString(R.string.room_queue_management_track_request_user_name_prefix)
-                    userSuffix.value = context.getString(R.string.room_queue_management_track_request_user_name_suffix)
+                    userPrefix.set(context.getString(R.string.room_queue_management_track_request_user_name_prefix))
+                    userSuffix.set(context.getString(R.string.room_queue_management_track_request_user_name_suffix))
                 }
             }
 
-            userImage.value = param.userImage
+            userImage.set(param.userImage)
             showLive.set(param.isNoRequester)
             showRequester.set(param.isFirstRequest && !param.isNoRequester)
             showFirstRequester.set(param.isLive && !param.isNoRequester)
 
-            userName.value = param.userName
+            userName.set(param.userName)
         }
 
         /**
@@ -99,7 +99,7 @@ class QuaraTiaTrackView @JvmOverloads constructor(context: Context, attrs: Attri
             val remain = remainTime.milliseconds
             val minute = remain.toInt(DurationUnit.MINUTES)
             val second = (remain.inWholeSeconds % 60).toInt()
-            this.remainTime.value = context.getString(
+            this.remainTime.set(context.getString()
                 R.string.room_queue_management_now_playing_remain_time, minute, second
             )
         }

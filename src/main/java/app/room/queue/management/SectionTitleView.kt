@@ -45,7 +45,7 @@ class SectionTitleView @JvmOverloads constructor(
         fun bind(param: ParamSource) {
             iconResId.set(param.iconResId)
             // Resolves the title against this view's context each time bind runs.
-            title.value = param.title.resolve(context)
+            title.set(param.title.resolve(context))
             hasDivider.set(param.hasDivider)
         }
     }

@@ -95,15 +95,15 @@ class TrackItemView @JvmOverloads constructor(
 
         fun bind(param: ItemData) {
             playing.set(param.playing)
-            number.value = param.number?.toString()
+            number.set(param.number?.toString())
             // The number shows only when present and the track is not playing; a track numbered 3
             // that is playing shows no number.
             showNumber.set(param.number != null && param.playing.not())
-            artwork.value = param.artwork
-            title.value = param.title
+            artwork.set(param.artwork)
+            title.set(param.title)
             // A null artist name stays null and is never formatted into the string.
-            artistName.value = param.artistName?.let { context.getString(R.string.room_queue_management_track_artist_name, it) }
-            userImage.value = param.userImage
+            artistName.set(param.artistName?.let { context.getString(R.string.room_queue_management_track_artist_name, it) })
+            userImage.set(param.userImage)
 
             // Only user requests get a prefix, suffix and flags; every other type clears them, so
             // a reused view keeps none from an earlier item.
@@ -113,16 +113,16 @@ class TrackItemView @JvmOverloads constructor(
                         // Your own request shows no prefix or suffix, even when it is also the
                         // first request.
                         param.self -> {
-                            preFixText.value = null
-                            suffixText.value = null
+                            preFixText.set(null)
+                            suffixText.set(null)
                         }
                         param.firstRequest -> {
-                            preFixText.value = context.getString(R.string.room_queue_management_track_first_request_user_name_prefix)
-                            suffixText.value = context.getString(R.string.room_queue_management_track_first_request_user_name_suffix)
+                            preFixText.set(context.getString(R.string.room_queue_management_track_first_request_user_name_prefix))
+                            suffixText.set(context.getString(R.string.room_queue_management_track_first_request_user_name_suffix))
                         }
                         else -> {
-                            preFixText.value = context.getString(R.string.room_queue_management_track_request_user_name_prefix)
-                            suffixText.value = context.getString(R.string.room_queue_management_track_request_user_name_suffix)
+                            preFixText.set(context.getString(R.string.room_queue_management_track_request_user_name_prefix))
+                            suffixText.set(context.getString(R.string.room_queue_management_track_request_user_name_suffix))
                         }
                     }
                     self.set(param.self)
@@ -131,8 +131,8 @@ class TrackItemView @JvmOverloads constructor(
                     otherUser.set(param.autoQueued && param.self.not())
                 }
                 else -> {
-                    preFixText.value = null
-                    suffixText.value = null
+                    preFixText.set(null)
+                    suffixText.set(null)
                     self.set(false)
                     firstRequest.set(false)
                     otherUser.set(false)
@@ -140,7 +140,7 @@ class TrackItemView @JvmOverloads constructor(
             }
 
             // The subtitle comes from the label for every request type.
-            subtitle.value = param.requestType.label
+            subtitle.set(param.requestType.label)
             // The drag handle's visibility follows highlighted, not sortable.
             dragHandleVisible.set(param.highlighted)
             sortable.set(param.sortable)

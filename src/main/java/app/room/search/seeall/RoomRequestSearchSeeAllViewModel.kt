@@ -236,7 +236,7 @@ class RoomRequestSearchSeeAllViewModel(private val roomRequestViewModel: RoomReq
         // The query is set before the title is formatted and before any search, since searches
         // always use this field.
         this.query = bundle.query
-        this.title.set(StringResource.create(bundle.seeAllType.formatTitle(context, bundle.query)))
+        this.title.set(StringResource.forString(bundle.seeAllType.formatTitle(context, bundle.query)))
     }
 
     fun search(query: String): Maybe<SearchResult> {

@@ -46,7 +46,7 @@ class SearchSeeAllSectionHeaderView @JvmOverloads constructor(
             }
             // The count is passed twice: once to pick the plural wording and once as the number
             // shown in it.
-            model.value = pluralText.format(context, param.count, param.count)
+            model.set(pluralText.format(context, param.count, param.count))
         }
     }
 

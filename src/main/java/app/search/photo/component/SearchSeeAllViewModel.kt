@@ -57,7 +57,7 @@ internal class SearchSeeAllViewModel(
     val searchResult = ObservableField<SearchResult>()
 
     val mediaPlayingState = ObservableField<MediaPlayingState>()
-    override val miniPlayerState = ObservableField<MiniPlayerState>()
+    val miniPlayerState = ObservableField<MiniPlayerState>()
     val tagNames = ObservableField<List<String>>()
     val downloadedContent = ObservableField<DownloadedContentCheckerForSearchTrack>()
 
@@ -140,7 +140,7 @@ internal class SearchSeeAllViewModel(
         // One id is passed to both the click log and the playback request, so both carry the same
         // value.
         val logId = LogId()
-        sendPlaybackClickLog(ClickFactorContent.SearchDetailPlaylistPlaylistsThumbnail(index, playlistId), logId).subscribeWithoutError()
+        sendPlaybackClickLog.logClickFactor(ClickFactorContent.SearchDetailPlaylistPlaylistsThumbnail(index, playlistId), logId).subscribeWithoutError()
 
         playSearchPlaylistById.playPlaylist(playlistId, logId).subscribeWithHandler(errorHandlerViewModel)
         addSearchHistoryIfNeeded()
@@ -148,7 +148,7 @@ internal class SearchSeeAllViewModel(
 
     override fun onAlbumClick(albumId: String, index: Int) {
         val logId = LogId()
-        sendPlaybackClickLog(ClickFactorContent.SearchDetailAlbumAlbumsThumbnail(index, albumId), logId).subscribeWithoutError()
+        sendPlaybackClickLog.logClickFactor(ClickFactorContent.SearchDetailAlbumAlbumsThumbnail(index, albumId), logId).subscribeWithoutError()
 
         playSearchAlbumById.playById(albumId, logId).subscribeWithHandler(errorHandlerViewModel)
         addSearchHistoryIfNeeded()
@@ -156,7 +156,7 @@ internal class SearchSeeAllViewModel(
 
     override fun onTrackClick(trackId: String, index: Int) {
         val logId = LogId()
-        sendPlaybackClickLog(ClickFactorContent.SearchDetailTrackTracks(index, trackId), logId).subscribeWithoutError()
+        sendPlaybackClickLog.logClickFactor(ClickFactorContent.SearchDetailTrackTracks(index, trackId), logId).subscribeWithoutError()
 
         playSearchTrackById.playPlaylistById(trackId, logId).subscribeWithHandler(errorHandlerViewModel)
         addSearchHistoryIfNeeded()
@@ -206,10 +206,10 @@ internal class SearchSeeAllViewModel(
      */
     private fun createSearchObservable(query: String): Maybe<SearchResult> = Maybe.defer {
         // With no type selected there are no targets, and no page is fetched.
-        val targets = getSearchTargets() ?: return@h Maybe.empty<SearchResult>()
+        val targets = getSearchTargets() ?: return@defer Maybe.empty<SearchResult>()
         val previousResult = searchResult.get()
 
-        return@h getSearchResultByTargets.fetchNextPage(query, targets, previousResult).y {
+        return@defer getSearchResultByTargets(query, targets, previousResult).map {
             // The first page is used as is; later pages are appended to the earlier results, so 20
             // loaded albums plus a page of 20 gives 40.
             if (previousResult != null) previousResult + it else it

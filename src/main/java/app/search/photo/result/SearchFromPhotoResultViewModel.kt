@@ -86,7 +86,7 @@ class SearchFromPhotoResultViewModel(
     /**
      * ミニプレイヤーの状態
      */
-    override val miniPlayerState
+    val miniPlayerState
         get() = searchFromPhotoViewModel.miniPlayerState
 
     val navigationEvent = SingleLiveEvent<SearchFromPhotoSuccessNavigation>()

@@ -233,7 +233,7 @@ class SearchResultViewModel(
      */
     override fun onTrackClick(trackId: String, index: Int) {
         val logId = LogId()
-        sendPlaybackClickLog(ClickFactorContent.SearchTracks(index, trackId), logId).subscribeWithoutError()
+        sendPlaybackClickLog.logClickFactor(ClickFactorContent.SearchTracks(index, trackId), logId).subscribeWithoutError()
         playSearchTrackById(trackId, logId).subscribeWithHandler(errorHandlerViewModel)
 
         addToSearchHistory()
@@ -256,7 +256,7 @@ class SearchResultViewModel(
 
     override fun onPrimaryClick(albumId: String, index: Int) {
         val logId = LogId()
-        sendPlaybackClickLog(ClickFactorContent.SearchAlbumsThumbnail(index, albumId), logId).subscribeWithoutError()
+        sendPlaybackClickLog.logClickFactor(ClickFactorContent.SearchAlbumsThumbnail(index, albumId), logId).subscribeWithoutError()
         playSearchAlbumById(albumId, logId).subscribeWithHandler(errorHandlerViewModel)
 
         addToSearchHistory()
@@ -270,7 +270,7 @@ class SearchResultViewModel(
 
     override fun onPlaylistClick(playlistId: String, index: Int) {
         val logId = LogId()
-        sendPlaybackClickLog(ClickFactorContent.SearchPlaylistsThumbnail(index, playlistId), logId).subscribeWithoutError()
+        sendPlaybackClickLog.logClickFactor(ClickFactorContent.SearchPlaylistsThumbnail(index, playlistId), logId).subscribeWithoutError()
         playSearchPlaylistById(playlistId, logId).subscribeWithHandler(errorHandlerViewModel)
 
         addToSearchHistory()

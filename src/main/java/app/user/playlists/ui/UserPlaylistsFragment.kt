@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.events.EventObserver
 import app.launch.FragmentNavigator
-import app.ui.binding.UserPlaylistsFragmentBinding
+import app.ui.binding.UserPlaylistsBinding2
 import ui.popup.PopUpManager
 import app.user.profile3.Refreshable
 import fm.awa.liverpool.R
@@ -29,7 +29,7 @@ class UserPlaylistsFragment : dagger.android.support.DaggerFragment(R.layout.use
     var dialogHandler: PopUpManager? = null
     var navigation: FragmentNavigator? = null
 
-    private val binding: UserPlaylistsFragmentBinding by dataBinding()
+    private val binding: UserPlaylistsBinding2 by dataBinding()
 
     /**
      * Lazy, so the factory is read on first use and not at construction.

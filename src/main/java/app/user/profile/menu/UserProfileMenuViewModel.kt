@@ -73,11 +73,11 @@ class UserProfileMenuViewModel @Inject constructor(
     override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
         disposables.add(observeUserProfileById.getById(bundle.userId).subscribe(::onProfileLoaded, Timber::d))
-        disposables.add(observeFavoriteByUserId.observeIsFavorite(bundle.userId).subscribe(isFavorite::set, Timber::d))
+        disposables.add(observeFavoriteByUserId.invoke(bundle.userId).subscribe({ isFavorite.set(it) }, { Timber.d(it) }))
 
         // Not added to disposables, so it is not cancelled with them; fresh data reaches the UI
         // through the profile observer above.
-        syncUserProfileById.getUserProfileById(bundle.userId).subscribeWithoutError()
+        syncUserProfileById(bundle.userId).subscribeWithoutError()
     }
 
     override fun onReport() {
@@ -90,7 +90,7 @@ class UserProfileMenuViewModel @Inject constructor(
      */
     override fun onUnfavorite() {
         deleteFavoriteByUserId
-            .favoriteUser(bundle.userId)
+            .invoke(bundle.userId)
             .doOnComplete { onFavoriteRemoved() }
             .subscribeWithHandler(errorHandlerViewModel)
     }
@@ -98,7 +98,7 @@ class UserProfileMenuViewModel @Inject constructor(
     override fun onBlock() {
         // Ignored until the profile has loaded, because the action needs the user's name.
         val user = profileLiveData.get() ?: return
-        menuActions.dispatchValue(UserProfileMenuAction.Block(user.userId, StringResource.Factory.create(user.userName)))
+        menuActions.dispatchValue(UserProfileMenuAction.Block(user.id, StringResource.forString(user.name)))
     }
 
     override fun onShare() {
@@ -115,6 +115,6 @@ class UserProfileMenuViewModel @Inject constructor(
 
     override fun onUnblock() {
         val user = profileLiveData.get() ?: return
-        menuActions.dispatchValue(UserProfileMenuAction.Unblock(user.userId, StringResource.Factory.create(user.userName)))
+        menuActions.dispatchValue(UserProfileMenuAction.Unblock(user.id, StringResource.forString(user.name)))
     }
 }

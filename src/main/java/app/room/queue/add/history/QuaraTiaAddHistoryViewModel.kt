@@ -42,7 +42,7 @@ class QuaraTiaAddHistoryViewModel(
     val screenLogContent: ScreenLogContent
         get() = ScreenLogContent.ForRoomAdd(quaraTiaAddViewModel.roomId)
 
-    override val title = ObservableField(StringResource.create(R.string.room_queue_add_track_playback_history))
+    override val title = ObservableField<StringResource>(StringResource.forResId(R.string.room_queue_add_track_playback_history))
 
     override val subTitle = ObservableField<StringResource>()
 
@@ -51,7 +51,7 @@ class QuaraTiaAddHistoryViewModel(
     /**
      * Returns the same toolbarVisible instance. It starts true and this class never changes it.
      */
-    override fun isEnabled2(): ObservableBoolean {
+    override val isEnabled: ObservableBoolean get() {
         return toolbarVisible
     }
 

@@ -75,14 +75,14 @@ internal class AlbumInfoView @JvmOverloads constructor(context: Context, attrs: 
          * param.
          */
         fun bind(param: Param) {
-            title.value = param.title
+            title.set(param.title)
             headerVisible.set(param.isHeaderVisible)
-            imageRequest.value = param.imageRequest
-            subtitle.value = param.subtitle
+            imageRequest.set(param.imageRequest)
+            subtitle.set(param.subtitle)
             highlighted.set(param.isHighlighted)
             selectable.set(param.isSelectable)
             // A null subtitleInfo gives null text.
-            subtitleText.value = when (val info = param.subtitleInfo) {
+            subtitleText.set(when (val info = param.subtitleInfo) {)
                 is Param.Subtitle.ArtistName -> info.artistName
                 is Param.Subtitle.TrackCountAndReleasedYear -> {
                     val trackCountText = info.trackCount?.let { PluralText.trackCount.format(context, it, it) }
@@ -95,7 +95,7 @@ internal class AlbumInfoView @JvmOverloads constructor(context: Context, attrs: 
             }
             // Same formatting as the TrackCountAndReleasedYear subtitle; a null metadata gives
             // null text.
-            metadataText.value = when (val metadata = param.metadata) {
+            metadataText.set(when (val metadata = param.metadata) {)
                 is Param.Metadata.TrackCountAndReleasedYear -> {
                     val trackCountText = metadata.trackCount?.let { PluralText.trackCount.format(context, it, it) }
                     val releasedYearText = metadata.releasedYear?.let { context.getString(R.string.album_released_year, it) }

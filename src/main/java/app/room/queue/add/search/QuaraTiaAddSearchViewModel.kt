@@ -20,7 +20,7 @@ class QuaraTiaAddSearchViewModel(
     SubTitleWithCloseToolbarView.SubTitleWithCloseListener,
     SearchWithCloseToolbarView.SearchWithCloseListener {
 
-    val closeEvents = SingleLiveEvent<QuaraTiaAddEvent>()
+    val closeEvents = SingleLiveEvent<QuaraTiaAddSearchEvent>()
 
     /**
      * Carries raw text on every change. Slow consumers get only the latest value.
@@ -37,7 +37,7 @@ class QuaraTiaAddSearchViewModel(
     override val disposableObserver by disposables()
 
     fun requestClose() {
-        closeEvents.dispatchValue(QuaraTiaAddEvent.ClearQueryEvent)
+        closeEvents.dispatchValue(QuaraTiaAddSearchEvent.ClearQueryEvent)
     }
 
     fun setSearchText(text: String?) {
@@ -45,7 +45,7 @@ class QuaraTiaAddSearchViewModel(
         searchTextRequestProcessor.onNext(text ?: "")
     }
 
-    override fun onQueryTextSubmit(query: String): Boolean {
+    override fun onSearch(query: String): Boolean {
         // Returning true tells the toolbar the submit was handled.
         submitedQuerySubject.onNext(query)
         return true

@@ -83,18 +83,18 @@ internal class QuaraTiaAddSearchEntryViewModel(
     private fun onUndoButtonClicked() {
         // Does nothing if no deletion has completed yet.
         lastDeletedSearchHistory?.let {
-            undoSearchHistory(it)
+            undoSearchHistory.search(it)
                 .subscribeWithHandler(errorHandler = errorHandlerViewModel)
         }
     }
 
     override fun onHistoryDeleted(deletedSearchHistory: DeletedSearchHistory) {
-        deleteHistoryByWord(deletedSearchHistory.queryText)
+        deleteHistoryByWord.search(deletedSearchHistory.queryText)
             .doOnComplete {
                 lastDeletedSearchHistory = deletedSearchHistory
                 snackbarViewModel.showNotificationWithAction(
-                    text = R.string.edit_playlist_delete_history_succeeded,
-                    actionLabel = R.string.edit_playlist_delete_history_revoke,
+                    textResId = R.string.edit_playlist_delete_history_succeeded,
+                    actionLabelResId = R.string.edit_playlist_delete_history_revoke,
                     action = this::onUndoButtonClicked
                 )
             }

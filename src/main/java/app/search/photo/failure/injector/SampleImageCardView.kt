@@ -28,7 +28,7 @@ class SampleImageCardView @JvmOverloads constructor(
             DistinctMutableLiveData<EntityImageRequest>()
 
         fun setParam(param: CardParam?) {
-            requests.value = param?.image
+            requests.set(param?.image)
         }
     }
 

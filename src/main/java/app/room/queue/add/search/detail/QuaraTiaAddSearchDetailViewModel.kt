@@ -40,7 +40,7 @@ class QuaraTiaAddSearchDetailViewModel(
 
     override val progressVisible = ObservableBoolean(false)
 
-    override val isEnabled2 = ObservableBoolean(true)
+    override val isEnabled = ObservableBoolean(true)
 
     val searchType = androidx.databinding.ObservableField<SearchSeeAllType>()
 
@@ -190,7 +190,7 @@ class QuaraTiaAddSearchDetailViewModel(
         return io.reactivex.rxjava3.core.Maybe.defer {
             // With no search type there are no targets, so no request is made and searchResult is
             // left unchanged.
-            val searchTargets = getSearchTargets() ?: return@h io.reactivex.rxjava3.core.Maybe.empty<SearchResult>()
+            val searchTargets = getSearchTargets() ?: return@defer io.reactivex.rxjava3.core.Maybe.empty<SearchResult>()
             val previous = searchResult.get()
             // The previous result goes to the source and is also the base for merging. On the
             // first page it is null and the response is used as it is. Later pages are appended,

@@ -65,16 +65,16 @@ class QueueUserView @JvmOverloads constructor(
         val enabled = ObservableBoolean()
 
         fun bind(param: UserViewParam) {
-            title.value = param.title
+            title.set(param.title)
             live.set(param.isLive)
             blocked.set(param.isBlocked)
-            imageRequest.value = param.imageRequest
-            name.value = param.name
+            imageRequest.set(param.imageRequest)
+            name.set(param.name)
             selected.set(param.isSelected)
             pinned.set(param.isPinned)
             // A null subtitle clears the text. ArtistName may carry a null name, which also leaves
             // it empty.
-            subtitle.value = param.subtitle?.let {
+            subtitle.set(param.subtitle?.let {)
                 when (it) {
                     is UserViewParam.Subtitle.ArtistName -> it.artistName
                     is UserViewParam.Subtitle.ListenCount -> PluralText.instance.formatQuantity(context, it.listenCount, it.listenCount)
