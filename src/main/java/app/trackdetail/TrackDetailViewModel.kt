@@ -284,7 +284,7 @@ class TrackDetailViewModel(
 
         // The toast appears only when the call completes. Errors skip it and go to the handler.
         val observeAfterFunction = function.doOnComplete {
-            favoriteToastViewModel.show(isFavorite)
+            favoriteToastViewModel.postFavorite(isFavorite)
         }
         observeAfterFunction.subscribeWithHandler(
             errorHandlerViewModel

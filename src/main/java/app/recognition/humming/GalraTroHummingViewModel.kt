@@ -21,6 +21,7 @@ import app.ui.lifecycle.LifecycleAware
 import app.ui.lifecycle.disposables
 import app.ui.util.subscribeWithHandler
 import fm.awa.liverpool.ui.common.view.PlayPauseButton
+import fm.awa.liverpool.ui.music_recognition.humming.GalraTroHummingBundle
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.functions.Consumer
 import timber.log.Timber
@@ -98,7 +99,7 @@ class GalraTroHummingViewModel constructor(
 
     override fun onFavoriteClick(trackId: String, shouldFavorite: Boolean) {
         (if (shouldFavorite) {
-            addFavoriteByTrackId(trackId)
+            addFavoriteByTrackId.syncById(trackId)
         } else {
             deleteFavoriteByTrackId(trackId)
         }).doOnComplete {
@@ -108,7 +109,7 @@ class GalraTroHummingViewModel constructor(
 
     private fun updateFavoriteState(shouldFavorite: Boolean, trackId: String) {
         // The toast is shown even when no recognition result is held.
-        favoriteToastViewModel.show(isFavorite = shouldFavorite)
+        favoriteToastViewModel.postFavorite(shouldFavorite)
         // A new instance is set so that observers are notified of the change
         galraTroResultHumming.get()?.apply {
             updateFavorite(trackId, shouldFavorite)

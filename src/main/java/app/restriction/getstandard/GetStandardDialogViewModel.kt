@@ -17,6 +17,7 @@ import app.analytics.factory.SendClickLog
 import app.purchase.launch.PurchaseLauncher
 import app.purchase.history.PurchaseHistorySource
 import app.startdiscovery.display.PreStandardTermMessageSource
+import fm.awa.liverpool.ui.restriction.get_standard.GetStandardDialogBundle
 import user.group.query.UserGroupsProvider
 import app.ui.lifecycle.DisposableDelegates
 import app.ui.lifecycle.LifecycleAware
@@ -47,7 +48,7 @@ class GetStandardDialogViewModel(
     override val disposableObserver by disposables()
     val restrictionTypeLiveData: ObservableField<GalreRelEvent.Type> = ObservableField()
     val subscriptionButtonCaption = DistinctStringLiveData()
-    val events = SingleLiveEvent<GetStandardEvent>()
+    val events = SingleLiveEvent<GetStandardDialogEvent>()
 
     /**
      * Set only in bindBundle. It is the caption fallback in onStart and stays null if bindBundle
@@ -61,7 +62,7 @@ class GetStandardDialogViewModel(
         // A failure here is only reported in the background. The last handler falls back to the
         // sub text from bindBundle.
         getPreStandardTermMessage()
-            .subscribeOn(
+            .subscribe(
                 { consentTerms ->
                     subscriptionButtonCaption.set(consentTerms.getStandard)
                 },
@@ -79,7 +80,7 @@ class GetStandardDialogViewModel(
             loadingSpinnerViewModel.hideLoading()
 
             if (it == BillingResponseCode.OK) {
-                events.dispatchValue(GetStandardEvent.Dismiss)
+                events.dispatchValue(GetStandardDialogEvent.Dismiss)
             }
         }, {
             errorHandlerViewModel.notifyError(it)
@@ -87,9 +88,9 @@ class GetStandardDialogViewModel(
     }
 
     fun purchaseStandard(activity: Activity) {
-        purchaseStandardMonthly(activity)
+        purchaseStandardMonthly.launch(activity)
             .doOnSubscribe { loadingSpinnerViewModel.showLoading() } // hidden again when the purchase result arrives
-            .t { loadingSpinnerViewModel.hideLoading() }
+            .doOnError { loadingSpinnerViewModel.hideLoading() }
             .subscribeWithHandler(errorHandlerViewModel)
     }
 
@@ -108,13 +109,13 @@ class GetStandardDialogViewModel(
             .subscribe({ userGroups ->
                 val isB = userGroups.getABTestingResult(UserGroupABTesting.GET_STANDARD_SKIP_SUBSCRIPTION_MODAL)?.isB.orFalse()
                 if (isB) {
-                    events.dispatchValue(GetStandardEvent.StartPurchase)
+                    events.dispatchValue(GetStandardDialogEvent.StartPurchase)
                 } else {
                     // The restriction is dismissed before Subscribe is dispatched. The B branch
                     // leaves it in place.
                     restrictionViewModel.dismiss()
 
-                    events.dispatchValue(GetStandardEvent.Subscribe)
+                    events.dispatchValue(GetStandardDialogEvent.Subscribe)
                 }
             }, {
                 errorHandlerViewModel.notifyError(it)

@@ -28,7 +28,8 @@ import app.user.session.CurrentUserMatcher
 import app.events.DistinctStringLiveData
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
-import fm.awa.liverpool.ui.common.disposableObserver
+import app.ui.lifecycle.disposables
+import fm.awa.liverpool.ui.room.finished.RoomFinishedBundle
 import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.inview.InViewDetector
@@ -74,7 +75,7 @@ class RoomFinishedViewModel(
     internal val roomFinishedBanners = ObservableField<RoomFinishedBanners>()
     internal val recommendSections = ObservableField<RoomTrackList>()
 
-    val events = SingleLiveEvent<QuaraTiaAddNavigation>()
+    val events = SingleLiveEvent<RoomFinishedNavigation>()
 
     /**
      * This must be set before onStart or screenLogContent is read. roomId reads it, and an unset
@@ -87,8 +88,8 @@ class RoomFinishedViewModel(
     val inViewLogSender by inViewLogger(sendInViewLog)
 
     // Emit once the corresponding sync has completed, gating the observed data
-    private val bannersSyncCompleteProcessor = g.a.t.b_2.H<Unit>()
-    private val recommendSectionsSyncCompleteProcessor = g.a.t.b_2.H<Unit>()
+    private val bannersSyncCompleteProcessor = io.reactivex.rxjava3.processors.PublishProcessor.create<Unit>()
+    private val recommendSectionsSyncCompleteProcessor = io.reactivex.rxjava3.processors.PublishProcessor.create<Unit>()
 
     // region RoomFinishedBundle
 
@@ -120,7 +121,7 @@ class RoomFinishedViewModel(
 
         run {
             val newRoomFinishedBanners = observeRoomFinishedBannersById.observeRoomFinishedBanners(roomId)
-            val completeBannersSync = bannersSyncCompleteProcessor.y()
+            val completeBannersSync = bannersSyncCompleteProcessor.hide()
 
             // Because of combineLatest, nothing reaches roomFinishedBanners until the banner load
             // has offered its signal at least once. After that, each stored-data change passes
@@ -141,7 +142,7 @@ class RoomFinishedViewModel(
                 .observeRecommendSections(roomId)
                 .subscribeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .let {
-                    val completeSync = recommendSectionsSyncCompleteProcessor.y()
+                    val completeSync = recommendSectionsSyncCompleteProcessor.hide()
                     // The recommend sections are gated the same way. No sections are published
                     // before the refresh reports completion.
                     combineLatest(it, completeSync)
@@ -195,7 +196,7 @@ class RoomFinishedViewModel(
     }
 
     override fun onLinkClick(url: String) {
-        events.dispatchValue(QuaraTiaAddNavigation.LinkClick(url))
+        events.dispatchValue(RoomFinishedNavigation.OpenUrl(url))
     }
 
     override fun onSettingsClicked() {
@@ -247,7 +248,7 @@ class RoomFinishedViewModel(
 
     override fun onPlaylistClick(userId: String) {
         sendClickLog(ClickFactorContent.RoomResultOwner(userId)).subscribeWithoutError()
-        events.dispatchValue(QuaraTiaAddNavigation.PlaylistClick(userId = userId))
+        events.dispatchValue(RoomFinishedNavigation.UserProfile(userId = userId))
     }
 
     override fun onLayoutChanged(width: Int, height: Int) {
@@ -263,7 +264,7 @@ class RoomFinishedViewModel(
         sendClickLog(ClickFactorContent.RoomResultFeedback(feedbackUrl.orEmpty())).subscribeWithoutError()
 
         if (feedbackUrl != null) {
-            events.dispatchValue(QuaraTiaAddNavigation.FeedbackClick(feedbackUrl))
+            events.dispatchValue(RoomFinishedNavigation.OpenStoreUrl(feedbackUrl))
         }
     }
 
@@ -273,7 +274,7 @@ class RoomFinishedViewModel(
 
     override fun onBannerClicked(id: String, deepLink: Uri, bannerIndex: Int) {
         sendClickLog(ClickFactorContent.RoomResultBanners(bannerIndex, id)).subscribeWithoutError()
-        events.dispatchValue(QuaraTiaAddNavigation.BannerClick(deepLink.toString()))
+        events.dispatchValue(RoomFinishedNavigation.DeepLink(deepLink.toString()))
     }
 
     override fun onRoomClicked(
@@ -299,7 +300,7 @@ class RoomFinishedViewModel(
         )
             .subscribeWithoutError()
 
-        events.dispatchValue(QuaraTiaAddNavigation.RoomClick(roomId = roomId))
+        events.dispatchValue(RoomFinishedNavigation.RoomDetail(roomId = roomId))
     }
 
     override fun onTrackClicked(
@@ -323,7 +324,7 @@ class RoomFinishedViewModel(
         )
             .subscribeWithoutError()
 
-        events.dispatchValue(QuaraTiaAddNavigation.TrackClick(trackId = trackId))
+        events.dispatchValue(RoomFinishedNavigation.TrackDetail(trackId = trackId))
     }
 
     override fun onArtistClicked(
@@ -346,7 +347,7 @@ class RoomFinishedViewModel(
         )
             .subscribeWithoutError()
 
-        events.dispatchValue(QuaraTiaAddNavigation.SharedIntentForPhoto2Music(artistId = artistId))
+        events.dispatchValue(RoomFinishedNavigation.ArtistDetail(artistId = artistId))
     }
 
     override fun onRoomStateClicked(
@@ -373,7 +374,7 @@ class RoomFinishedViewModel(
     }
 
     override fun onLeaveClicked() {
-        events.dispatchValue(QuaraTiaAddNavigation.LeaveClick)
+        events.dispatchValue(RoomFinishedNavigation.GoBack)
     }
 
     // region Actions
@@ -417,11 +418,11 @@ class RoomFinishedViewModel(
     // region Rx Complete Offers
 
     private fun offerBannersSyncComplete() {
-        bannersSyncCompleteProcessor.I(Unit)
+        bannersSyncCompleteProcessor.offer(Unit)
     }
 
     private fun offerRecommendSectionsSyncComplete() {
-        recommendSectionsSyncCompleteProcessor.I(Unit)
+        recommendSectionsSyncCompleteProcessor.offer(Unit)
     }
 
     // endregion

@@ -157,7 +157,7 @@ class RoomUserDetailViewModel @Inject constructor(
         // Kept alive past stop so the toast or error still shows. The toast receives the requested
         // state.
         action.subscribe(
-            { favoriteToastViewModel.show(isFavorite) },
+            { favoriteToastViewModel.postFavorite(isFavorite) },
             errorHandlerViewModel::notifyError
         ).dontDispose()
     }

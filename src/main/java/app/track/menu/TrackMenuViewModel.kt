@@ -208,11 +208,11 @@ internal class TrackMenuViewModel(
     }
 
     private fun showFavoriteAddedToast() {
-        favoriteToastViewModel.show(isFavorite = true)
+        favoriteToastViewModel.postFavorite(true)
     }
 
     private fun showFavoriteRemovedToast() {
-        favoriteToastViewModel.show(isFavorite = false)
+        favoriteToastViewModel.postFavorite(false)
     }
 
     override fun onDownloadClicked() {

@@ -9,10 +9,11 @@ import app.demographics.model.toGender
 import app.error.ErrorViewModel
 import app.events.SingleLiveEvent
 import app.feedback.FeedbackViewModel
-import app.feedback.SnackbarGlobalActionEvent
+import app.feedback.FeedbackEvent
 import app.foryou.sync.ForYouContentsSyncFactory
-import fm.awa.data.for_you.dto.ForYouTargetType
-import app.realm.AlbumList
+import app.foryou.target.ForYouContentTargetType
+import f.a.e.i3.user.model.UserProfileEntity
+import io.realm.RealmResults
 import app.ui.lifecycle.DisposableDelegates
 import app.ui.lifecycle.LifecycleAware
 import app.user.demographic.GenderSetter
@@ -70,7 +71,7 @@ class DemographicInputGenderViewModel(
     private fun updateGenderState(genderInfo: GenderInfo?) {
         genderLiveData.set(genderInfo)
         gender = genderLiveData.get()?.toGender()
-        isVisible = genderLiveData.get()?.isVisible
+        isVisible = genderLiveData.get()?.visible
     }
 
     /**
@@ -80,7 +81,7 @@ class DemographicInputGenderViewModel(
         snackbarViewModel.showNotificationWithGlobalAction(
             R.string.demographic_edit_succeeded,
             R.string.demographic_edit_profile_show,
-            SnackbarGlobalActionEvent.ToMyProfile,
+            FeedbackEvent.OpenProfile,
         )
         navigationEvent.dispatchValue(DemographicInputGenderDialogNavigation.Close)
     }
@@ -125,7 +126,7 @@ class DemographicInputGenderViewModel(
         super.onDestroy()
     }
 
-    private fun onProfileLoaded(profiles: AlbumList) {
+    private fun onProfileLoaded(profiles: RealmResults<UserProfileEntity>) {
         // An empty list or missing demographics gives null, which leaves OK inert.
         updateGenderState(
             genderInfo = profiles.firstOrNull()?.demographics?.gender,
@@ -177,11 +178,11 @@ class DemographicInputGenderViewModel(
 
         // An error from either the save or the sync goes to the error handler, and the dialog
         // stays open; only success shows the snackbar and closes it.
-        setDemographicGender(selectedIsVisible, selectedGender)
+        setDemographicGender.updateGender(selectedIsVisible, selectedGender)
             .andLazy {
                 syncForYouContents(
                     ForYouContentsSyncTrigger.DEMOGRAPHIC_UPDATED,
-                    ForYouTargetType.ForAll,
+                    ForYouContentTargetType.AllContentTypes,
                 )
             }
             .subscribe(

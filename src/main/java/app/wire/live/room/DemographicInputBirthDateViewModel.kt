@@ -7,9 +7,9 @@ import app.demographics.model.BirthDate
 import app.error.ErrorViewModel
 import app.events.SingleLiveEvent
 import app.feedback.FeedbackViewModel
-import app.feedback.SnackbarGlobalActionEvent
+import app.feedback.FeedbackEvent
 import app.foryou.sync.ForYouContentsSyncFactory
-import fm.awa.data.for_you.dto.ForYouTargetType
+import app.foryou.target.ForYouContentTargetType
 import app.user.demographic.BirthDateSetter
 import app.user.session.CurrentUserProfileProvider
 import fm.awa.common.R
@@ -117,11 +117,11 @@ internal class DemographicInputBirthDateViewModel(
             event.dispatchValue(DemographicInputBirthDateDialogEvent.Confirm(isVisible, year, month, day))
             navigationEvent.dispatchValue(DemographicInputBirthDateDialogNavigation.Close)
         } else {
-            setDemographicBirthDate(isVisible, year, month, day)
+            setDemographicBirthDate.updateBirthDate(isVisible, year, month, day)
                 .andLazy {
                     syncForYouContents(
                         ForYouContentsSyncTrigger.DEMOGRAPHIC_UPDATED,
-                        ForYouTargetType.ForAll
+                        ForYouContentTargetType.AllContentTypes
                     )
                 }
                 .subscribe(
@@ -131,7 +131,7 @@ internal class DemographicInputBirthDateViewModel(
                         snackbarViewModel.showNotificationWithGlobalAction(
                             R.string.demographic_edit_succeeded,
                             R.string.demographic_edit_profile_show,
-                            SnackbarGlobalActionEvent.ToMyProfile
+                            FeedbackEvent.OpenProfile
                         )
                         navigationEvent.dispatchValue(DemographicInputBirthDateDialogNavigation.Close)
                     },
@@ -151,6 +151,6 @@ internal class DemographicInputBirthDateViewModel(
         year = date?.year ?: -1
         month = date?.month ?: -1
         day = date?.day ?: -1
-        isVisible = date?.isVisible.orFalse()
+        isVisible = date?.visible.orFalse()
     }
 }
