@@ -64,20 +64,20 @@ class TrackDetailController(private val context: Context) {
     private val creditSection: MenuLineItem = MenuLineItem(context.getString(fm.awa.common.R.string.track_detail_credit_title))
     private val commentTitle = SectionHeaderBinder(
         CommentSectionTitleStringResource(0).resolve(context) ?: "",
-        Padding.fromResourceIds(context, top = R.dimen.padding_40, bottom = R.dimen.padding_8),
+        Padding.fromResourceIds(context, topId = R.dimen.padding_40, bottomId = R.dimen.padding_8),
     ).apply { visibility = true }
     private val commentSection: CommentInputLeadItem = CommentInputLeadItem(imageLoader)
     private val commentPreview: CommentAdapter = CommentAdapter(context, imageLoader)
     private val commentFooter = SeeAllLineBinder()
     private val commentUnavailableMessage: MessageLineItem = MessageLineItem(
         messageStringId = fm.awa.common.R.string.comment_section_not_available_track,
-        padding = Padding.fromResourceIds(context, start = R.dimen.padding_20, end = R.dimen.padding_20, bottom = R.dimen.padding_8),
+        padding = Padding.fromResourceIds(context, leftId = R.dimen.padding_20, rightId = R.dimen.padding_20, bottomId = R.dimen.padding_8),
         alignment = MessageLineView.Alignment.START,
         textColorId = fm.awa.common.R.color.gray_aaa,
     )
     private val playlistTitle = SectionHeaderBinder(
         context.getString(fm.awa.common.R.string.track_detail_track_playlist_title),
-        Padding.fromResourceIds(context, top = R.dimen.padding_40, bottom = R.dimen.padding_8),
+        Padding.fromResourceIds(context, topId = R.dimen.padding_40, bottomId = R.dimen.padding_8),
     )
     private val playlistSection: PlaylistLineBinder = PlaylistLineBinder(context.applicationContext, imageLoader, true, false)
     private val playlistFooter = SeeAllLineBinder()

@@ -24,7 +24,7 @@ internal class HummingPageController(context: Context) {
     /**
      * Caption padding is 71 dp on top and 16 dp on the bottom.
      */
-    private val header = MessageLineItem(R.string.search_music_recognition_humming_caption, Padding.FACTORY.fromDpIds(context, top = 71, bottom = 16))
+    private val header = MessageLineItem(R.string.search_music_recognition_humming_caption, Padding.FACTORY.fromDpIds(context, topId = 71, bottomId = 16))
     private val hummingSection = HummingResultSection(adapter, MediaPlaylistType.GalraTroHumming)
     /**
      * The header comes before the cards, so the card positions in the adapter follow the header's

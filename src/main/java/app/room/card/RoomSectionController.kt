@@ -168,8 +168,8 @@ class RoomSectionController(
                         title = section.title ?: "",
                         padding = Padding.FACTORY.fromResourceIds(
                             context,
-                            top = R.dimen.padding_48,
-                            bottom = R.dimen.padding_16
+                            topId = R.dimen.padding_48,
+                            bottomId = R.dimen.padding_16
                         )
                     ).apply { setVisibility(true) },
 
@@ -181,8 +181,8 @@ class RoomSectionController(
                         ),
                         padding = Padding.FACTORY.fromResourceIds(
                             context,
-                            start = R.dimen.padding_16,
-                            end = R.dimen.padding_16,
+                            leftId = R.dimen.padding_16,
+                            rightId = R.dimen.padding_16,
                             spacing = R.dimen.padding_12
                         )
                     ).apply {

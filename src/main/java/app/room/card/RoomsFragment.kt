@@ -106,7 +106,7 @@ class RoomsFragment : DaggerFragment(R.layout.rooms_fragment), Marker, ScreenLog
         }
         is RoomsNavigation.ToRoomDetail -> {
             val args = RoomDetailPagerBundle(event.roomId)
-            val nextFragment = RoomDetailPagerFragment.create(args)
+            val nextFragment = RoomDetailPagerFragment.newInstance(args)
             contentNavigator.add(nextFragment)
         }
         is RoomsNavigation.ToArtistDetail -> {
@@ -125,7 +125,7 @@ class RoomsFragment : DaggerFragment(R.layout.rooms_fragment), Marker, ScreenLog
                     MediaPlaylistType.SingleTrack
                 )
             )
-            val nextFragment = TrackDetailFragment.create(args)
+            val nextFragment = TrackDetailFragment.newInstance(args)
             contentNavigator.add(nextFragment)
         }
         is RoomsNavigation.ToRoomWalkThrough -> {
@@ -150,7 +150,7 @@ class RoomsFragment : DaggerFragment(R.layout.rooms_fragment), Marker, ScreenLog
     private fun onDialogEventReceive(event: RoomsDialogEvent) = when (event) {
         is RoomsDialogEvent.DefaultHomeState -> {
             val bundle = ConfirmationDialogBundle.EditDraftRoom()
-            val dialogFragment = ConfirmationDialogFragment.create(this, bundle)
+            val dialogFragment = ConfirmationDialogFragment.newInstance(this, bundle)
             popUpNavigator.enqueuePopUp(dialogFragment)
         }
     }.confirmEnumerated()

@@ -127,10 +127,10 @@ class RoomFinishedFragment :
                 // both bundles and must stay in sync.
                 val bundle = TrackDetailBundle(
                     trackId = event.trackId,
-                    playlistType = MediaPlaylistType.SingleTrack,
+                    mediaPlaylistType = MediaPlaylistType.SingleTrack,
                     playbackUseCaseBundle = PlaybackUseCaseBundle.ForSingleTrack(
                         trackId = event.trackId,
-                        playlistType = MediaPlaylistType.SingleTrack,
+                        mediaPlaylistType = MediaPlaylistType.SingleTrack,
                     ),
                 )
                 val fragment = TrackDetailFragment.newInstance(bundle)

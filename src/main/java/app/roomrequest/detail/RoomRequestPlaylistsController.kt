@@ -34,9 +34,9 @@ internal class RoomRequestPlaylistsController(context: Context) {
         message = R.string.user_profile_playlists_empty,
         padding = Padding.fromResourceIds(
             context = context,
-            left = fm.awa.liverpool.R.dimen.padding_20,
-            top = fm.awa.liverpool.R.dimen.padding_32,
-            right = fm.awa.liverpool.R.dimen.padding_20
+            leftId = fm.awa.liverpool.R.dimen.padding_20,
+            topId = fm.awa.liverpool.R.dimen.padding_32,
+            rightId = fm.awa.liverpool.R.dimen.padding_20
         ),
     )
 

@@ -25,8 +25,8 @@ internal class SearchSuggestionsSection(context: Context) {
         title = context.getString(R.string.search_trends),
         padding = Padding.fromResourceIds(
             context = context,
-            start = fm.awa.liverpool.R.dimen.padding_24,
-            end = fm.awa.liverpool.R.dimen.padding_8,
+            leftId = fm.awa.liverpool.R.dimen.padding_24,
+            rightId = fm.awa.liverpool.R.dimen.padding_8,
         ),
     )
     private val trendWords = SearchTrendBinder()
@@ -39,8 +39,8 @@ internal class SearchSuggestionsSection(context: Context) {
         title = context.getString(R.string.search_history),
         padding = Padding.fromResourceIds(
             context = context,
-            start = fm.awa.liverpool.R.dimen.padding_24,
-            end = fm.awa.liverpool.R.dimen.padding_8,
+            leftId = fm.awa.liverpool.R.dimen.padding_24,
+            rightId = fm.awa.liverpool.R.dimen.padding_8,
         ),
     )
     private val historyItems = SearchHistoryAdapter()

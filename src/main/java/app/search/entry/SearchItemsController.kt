@@ -37,8 +37,8 @@ class SearchItemsController(context: Context) {
         val paddingFactory = Padding.FACTORY
 
         trendWordsHeader = SectionHeaderBinder(context.getString(R.string.search_trends), paddingFactory.fromResourceIds(context,
-                top = fm.awa.liverpool.R.dimen.padding_32,
-                bottom = fm.awa.liverpool.R.dimen.padding_8
+                topId = fm.awa.liverpool.R.dimen.padding_32,
+                bottomId = fm.awa.liverpool.R.dimen.padding_8
         ))
 
         trendWordsItem = SearchTrendBinder()

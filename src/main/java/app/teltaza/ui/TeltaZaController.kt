@@ -33,7 +33,7 @@ internal class TeltaZaController(context: Context) {
 
     private val topSongsSection = SectionHeaderBinder(
         context.getString(R.string.music_charts_top_song_playlists_title),
-        Padding.fromResourceIds(context, space = fm.awa.liverpool.R.dimen.padding_16)
+        Padding.fromResourceIds(context, spaceId = fm.awa.liverpool.R.dimen.padding_16)
     )
 
     private val playlistCards = PlaylistLargeCardBinder(context, cardImageLoader, true).apply {

@@ -275,18 +275,18 @@ class UserDetailViewModel(
         val navigation: UserProfileNavigation = when (target) {
             is CommentTarget.ForPlaylist -> ToPlaylistDetail(
                 playlistId = target.playlistId,
-                playlistType = MediaPlaylistType.UserCommentedPlaylist(commentId),
-                playlistUseCaseBundle = playbackBundle
+                mediaPlaylistType = MediaPlaylistType.UserCommentedPlaylist(commentId),
+                playbackUseCaseBundle = playbackBundle
             )
             is CommentTarget.ForTrack -> ToTrackDetail(
                 topTrackId = target.trackId,
-                playlistType = MediaPlaylistType.UserCommentedTrack(commentId),
-                playlistUseCaseBundle = playbackBundle
+                mediaPlaylistType = MediaPlaylistType.UserCommentedTrack(commentId),
+                playbackUseCaseBundle = playbackBundle
             )
             is CommentTarget.ForAlbum -> ToAlbumDetail(
                 albumId = target.albumId,
-                playlistType = MediaPlaylistType.UserCommentedAlbum(commentId),
-                playlistUseCaseBundle = playbackBundle
+                mediaPlaylistType = MediaPlaylistType.UserCommentedAlbum(commentId),
+                playbackUseCaseBundle = playbackBundle
             )
             is CommentTarget.ForArtist -> ToArtistDetail(
                 artistId = target.artistId

@@ -35,7 +35,7 @@ class RoomRequestSearchNavigator(private val fragment: RoomRequestSearchFragment
 
         fragment.childFragmentManager
             .beginTransaction()
-            .replace(R.id.childContent, RoomRequestSearchEntryFragment.create(), "${RoomRequestSearchNavigator::class.java.name}:${RoomRequestSearchEntryFragment::class.java.name}")
+            .replace(R.id.childContent, RoomRequestSearchEntryFragment.newInstance(), "${RoomRequestSearchNavigator::class.java.name}:${RoomRequestSearchEntryFragment::class.java.name}")
             .commit()
 
     }
@@ -78,7 +78,7 @@ class RoomRequestSearchNavigator(private val fragment: RoomRequestSearchFragment
     fun showSuggestions() {
         fragment.childFragmentManager
             .beginTransaction()
-            .replace(R.id.childContent, RoomRequestSearchResultFragment.create(), "${RoomRequestSearchNavigator::class.java.name}:${RoomRequestSearchResultFragment::class.java.name}")
+            .replace(R.id.childContent, RoomRequestSearchResultFragment.newInstance(), "${RoomRequestSearchNavigator::class.java.name}:${RoomRequestSearchResultFragment::class.java.name}")
             .addToBackStack(null)
             .commit()
     }

@@ -74,16 +74,16 @@ class QuaraTiaAddTopFragment : BaseFragment(R.layout.room_queue_add_top_fragment
     private fun onNavigationEventReceive(event: QuaraTiaAddTopNavigation) {
         when (event) {
             QuaraTiaAddTopNavigation.OpenSearchNavigation -> {
-                QuaraTiaAddSearchFragment.create().let(quaraTiaAddChildNavigator::showChildFragment)
+                QuaraTiaAddSearchFragment.newInstance().let(quaraTiaAddChildNavigator::showChildFragment)
             }
             QuaraTiaAddTopNavigation.OpenFavoriteNavigation -> {
-                QuaraTiaAddFavoritePlaylistsFragment.create().let(quaraTiaAddChildNavigator::showChildFragment)
+                QuaraTiaAddFavoritePlaylistsFragment.newInstance().let(quaraTiaAddChildNavigator::showChildFragment)
             }
             QuaraTiaAddTopNavigation.OpenHistoryNavigation -> {
                 QuaraTiaAddFavoriteArtistsFragment.create().let(quaraTiaAddChildNavigator::showChildFragment)
             }
             QuaraTiaAddTopNavigation.OpenRecentNavigation -> {
-                QuaraTiaAddFavoriteAlbumsFragment.create().let(quaraTiaAddChildNavigator::showChildFragment)
+                QuaraTiaAddFavoriteAlbumsFragment.newInstance().let(quaraTiaAddChildNavigator::showChildFragment)
             }
             QuaraTiaAddTopNavigation.OpenAlbumNavigation -> {
                 QuaraTiaAddFavoriteTracksFragment.create().let(quaraTiaAddChildNavigator::showChildFragment)
@@ -92,7 +92,7 @@ class QuaraTiaAddTopFragment : BaseFragment(R.layout.room_queue_add_top_fragment
                 QuaraTiaAddMyPlaylistsFragment.create().let(quaraTiaAddChildNavigator::showChildFragment)
             }
             QuaraTiaAddTopNavigation.OpenPlaylistNavigation -> {
-                QuaraTiaAddHistoryFragment.create().let(quaraTiaAddChildNavigator::showChildFragment)
+                QuaraTiaAddHistoryFragment.newInstance().let(quaraTiaAddChildNavigator::showChildFragment)
             }
         }.confirmEnumerated()
     }

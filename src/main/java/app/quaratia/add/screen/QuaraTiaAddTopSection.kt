@@ -26,10 +26,10 @@ class QuaraTiaAddTopSection(context: Context) {
     private val emptyItem = SearchEnterLineItem()
     private val suggestTitleItem = SectionHeaderBinder(
         title = context.getString(R.string.room_request_top_suggest_title),
-        padding = Padding.create(
+        padding = Padding.fromResourceIds(
             context,
-            top = fm.awa.liverpool.R.dimen.padding_16,
-            bottom = fm.awa.liverpool.R.dimen.padding_8,
+            topId = fm.awa.liverpool.R.dimen.padding_16,
+            bottomId = fm.awa.liverpool.R.dimen.padding_8,
         )
     )
     private val topSuggestList = QuaraTiaAddTrackAdapter(suggestStore).let { suggestAdapter ->
@@ -42,10 +42,10 @@ class QuaraTiaAddTopSection(context: Context) {
 
     private val favoriteTitleItem = SectionHeaderBinder(
         title = context.getString(R.string.room_queue_add_track_top_favorite_title),
-        padding = Padding.create(
+        padding = Padding.fromResourceIds(
             context,
-            top = fm.awa.liverpool.R.dimen.padding_40,
-            bottom = fm.awa.liverpool.R.dimen.padding_16,
+            topId = fm.awa.liverpool.R.dimen.padding_40,
+            bottomId = fm.awa.liverpool.R.dimen.padding_16,
         )
     ).apply {
         // Visible from the start; updateFavorites never changes it, unlike the suggest title

@@ -34,7 +34,7 @@ internal class UserPlaylistsSection(context: Context) {
     private val emptyMessage: MessageLineItem =
         MessageLineItem(
             R.string.user_profile_playlists_empty,
-            Padding.create(
+            Padding.fromResourceIds(
                 context,
                 fm.awa.liverpool.R.dimen.padding_20,
                 fm.awa.liverpool.R.dimen.padding_32,
@@ -50,11 +50,11 @@ internal class UserPlaylistsSection(context: Context) {
      */
     init {
         val items = ArrayList<ItemBinder2>().apply {
-            add(SpaceLineBinder(space = 0))
+            add(SpaceLineBinder(heightDp = 0))
             add(publishedPlaylists)
             add(playlistList)
             add(emptyMessage)
-            add(SpaceLineBinder(space = 16))
+            add(SpaceLineBinder(heightDp = 16))
         }
         adapter = BinderAdapter(CompositeBinder(items))
     }

@@ -20,7 +20,7 @@ class QueueAddContent(context: Context) {
     private var listener: QueueAddContentListener? = null
 
     private val resources = ArtworkConfig(context)
-    private val spacerTop = SpaceLineBinder(topSpace = 100)
+    private val spacerTop = SpaceLineBinder(heightDp = 100)
     private val userItem = SmallLoadingLineItem()
     private val playlistItem = AddPlaylistPresenter(context, resources, false)
     private val emptyItem = MessageLineItem(R.string.user_profile_playlists_empty, Padding.Factory.fromResourceIds(context, fm.awa.liverpool.R.dimen.padding_20, fm.awa.liverpool.R.dimen.padding_32, fm.awa.liverpool.R.dimen.padding_20))
@@ -31,12 +31,12 @@ class QueueAddContent(context: Context) {
      */
     val adapter = BinderAdapter(CompositeBinder(
             mutableListOf<ItemBinder>(
-                    SpaceLineBinder(topSpace = 8),
+                    SpaceLineBinder(heightDp = 8),
                     spacerTop,
                     userItem,
                     playlistItem,
                     emptyItem,
-                    SpaceLineBinder(topSpace = 16)
+                    SpaceLineBinder(heightDp = 16)
             )
     ))
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.artwork.ArtworkConfig
 import fm.awa.data.favorite.entity.FavoritePlaylist
 import app.playlist.card.IndexedPlaylistLineView
-import app.realm.AlbumList
+import io.realm.RealmResults
 import app.recycler.binder.CompositeBinder
 import app.recycler.binder.ItemBinder2
 import app.recycler.binder.MessageLineItem
@@ -133,7 +133,7 @@ class FavoritePlaylistPanel(context: Context) {
         filterHintItem.setGroupingApplied(visibility)
     }
 
-    fun updateItems(items: AlbumList<FavoritePlaylist>?, scrollTopOnNotify: Boolean) {
+    fun updateItems(items: RealmResults<FavoritePlaylist>?, scrollTopOnNotify: Boolean) {
         // The scroll happens before the new items are set.
         if (scrollTopOnNotify) {
             sortItem.scrollToTop()

@@ -37,8 +37,8 @@ internal class ArtistDetailController(context: Context) {
         title = context.getString(R.string.artist_detail_popular_tracks),
         padding = Padding.FACTORY.fromResourceIds(
             context = context,
-            top = fm.awa.liverpool.R.dimen.padding_24,
-            bottom = fm.awa.liverpool.R.dimen.padding_8
+            topId = fm.awa.liverpool.R.dimen.padding_24,
+            bottomId = fm.awa.liverpool.R.dimen.padding_8
         )
     )
     private val trackListSection = SmallTrackLineAdapter(
@@ -50,8 +50,8 @@ internal class ArtistDetailController(context: Context) {
         title = context.getString(R.string.artist_detail_albums),
         padding = Padding.FACTORY.fromResourceIds(
             context = context,
-            top = fm.awa.liverpool.R.dimen.padding_32,
-            bottom = fm.awa.liverpool.R.dimen.padding_16
+            topId = fm.awa.liverpool.R.dimen.padding_32,
+            bottomId = fm.awa.liverpool.R.dimen.padding_16
         )
     )
     private val albumList = AlbumCardAdapter(

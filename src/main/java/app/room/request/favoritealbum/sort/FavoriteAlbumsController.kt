@@ -11,7 +11,7 @@ import fm.awa.data.favorite.entity.FavoriteAlbum
 import f.a.g.p.sortfilter.SortFilterEmptyItem
 import f.a.g.p.sortfilter.SortFilterItem
 import f.a.g.p.sortfilter.SortFilterView
-import app.realm.AlbumList
+import io.realm.RealmResults
 import app.recycler.binder.CompositeBinder
 import app.recycler.binder.ItemBinder2
 import app.recycler.binder.MessageLineItem
@@ -125,7 +125,7 @@ internal class FavoriteAlbumsController(context: Context) {
     /**
      * When reset is true, the binder is reset before the new collection is set.
      */
-    fun updateAlbums(albums: AlbumList<FavoriteAlbum>?, reset: Boolean) {
+    fun updateAlbums(albums: RealmResults<FavoriteAlbum>?, reset: Boolean) {
         if (reset) {
             albumCheckAdapter.reset()
         }

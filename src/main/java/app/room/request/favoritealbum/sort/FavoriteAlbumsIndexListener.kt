@@ -2,7 +2,7 @@ package app.room.request.favoritealbum.sort
 
 import fm.awa.data.favorite.entity.FavoriteAlbum
 import f.a.g.p.sortfilter.SortFilterItem
-import app.realm.AlbumList
+import io.realm.RealmResults
 import fm.awa.common.extension.orFalse
 import fm.awa.data.sort_filter.dto.favorite.FavoriteAlbumSortCondition
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
@@ -11,12 +11,12 @@ import fm.awa.liverpool.ui.sort_filter.IndexScroller
 interface FavoriteAlbumsIndexListener {
     fun setIndexLabelPosition(alphabetId: Int)
 
-    interface FavoriteAlbumsListener : SortFilterItem.Listener, IndexScroller.IndexChangeListener {
+    interface FavoriteAlbumsListener : SortFilterItem.SortFilterItemListener, IndexScroller.IndexChangeListener {
         fun onAlbumCheckChanged(albumId: String, position: Int, selected: Boolean)
     }
 
     class FavoriteAlbumsState: androidx.databinding.BaseObservable() {
-        var albums: AlbumList<FavoriteAlbum>? = null
+        var albums: RealmResults<FavoriteAlbum>? = null
             private set
 
         var sortSetting: FavoriteSortSetting.ForAlbum? = null
@@ -48,7 +48,7 @@ interface FavoriteAlbumsIndexListener {
          * All three fields are assigned before notifyChange() runs, so it sees them together.
          */
         fun updateState(
-            newAlbums: AlbumList<FavoriteAlbum>?,
+            newAlbums: RealmResults<FavoriteAlbum>?,
             newSortSetting: FavoriteSortSetting.ForAlbum?,
             newQuery: String?
         ) {

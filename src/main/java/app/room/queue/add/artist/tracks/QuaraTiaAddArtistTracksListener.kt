@@ -6,6 +6,6 @@ import f.a.g.p.sortfilter.SortFilterItem
 /**
  * One object serves filter callbacks and both adapters' track actions.
  */
-interface QuaraTiaAddArtistTracksListener : SortFilterItem.Listener, QuaraTiaAddTrackAdapter.TrackActionListener, fm.awa.liverpool.ui.room.queue.add.search.TrackAdapter.TrackActionListener {
+interface QuaraTiaAddArtistTracksListener : SortFilterItem.SortFilterItemListener, QuaraTiaAddTrackAdapter.TrackActionListener, fm.awa.liverpool.ui.room.queue.add.search.TrackAdapter.TrackActionListener {
   fun dispatchDismiss()
 }
