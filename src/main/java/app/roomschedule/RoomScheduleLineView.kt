@@ -35,7 +35,7 @@ class RoomScheduleLineView @JvmOverloads constructor(
     }
 
     fun setListener(listener: View.OnClickListener) {
-        binding.clickHandler = listener
+        binding.setClickHandler(listener)
         binding.executePendingBindings()
     }
 

@@ -50,7 +50,7 @@ class TrackDetailStatView @JvmOverloads constructor(
     }
 
     fun setListener(listener: TrackDetailStatViewListener?) {
-        binding.listener = listener
+        binding.setListener(listener)
         // Executing pending bindings applies the change now instead of on the next frame.
         binding.executePendingBindings()
     }

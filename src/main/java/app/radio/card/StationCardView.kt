@@ -11,7 +11,7 @@ import app.ui.binding.StationItemBinding
 import app.station.title.typeTitle
 import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
-import app.main.presentation.ui.logging.InViewLoggable
+import app.inview.InViewDetector
 import app.inview.inViewDetector
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.liverpool.R
@@ -58,7 +58,7 @@ internal class StationCardView @JvmOverloads constructor(
         super.onDetachedFromWindow()
     }
 
-    fun setInViewListener(l: InViewLoggable.Listener?) = loggable.setListener(l)
+    fun setInViewListener(l: InViewDetector.Listener?) = loggable.setListener(l)
 
     fun setListener(l: StateListener?) {
         binding.stationAction = l

@@ -44,7 +44,7 @@ class UserLineView : FrameLayout {
 
         // Created once per view, so setParam can always reach it; one instance is reused across
         // every rebind of a recycled row.
-        binding.userImageState = UserLineViewModel(context)
+        binding.setUserImageState(UserLineViewModel(context))
     }
 
     fun setListener(listener: UserLineViewListener?) {

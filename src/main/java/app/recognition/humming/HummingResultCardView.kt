@@ -41,7 +41,7 @@ class HummingResultCardView @JvmOverloads constructor(
     }
 
     class CardViewModel {
-        val imageRequest = DistinctMutableLiveData<EntityImageRequest>()
+        val imageRequest = DistinctMutableLiveData<EntityImageRequest?>()
 
         val trackNameField = DistinctStringLiveData()
 

@@ -30,13 +30,13 @@ class ChangeArtistPlanDialog(activity: Activity) : FullScreenBlurDialog(activity
      * The layout invokes Callback actions through this binding variable.
      */
     fun setListener(listener: Listener) {
-        binding.planListener = listener
+        binding.setPlanListener(listener)
     }
 
     /**
      * The same view model also acts as the listener set above.
      */
     fun setViewModel(viewModel: ChangeArtistPlanViewModel) {
-        binding.planItem = viewModel
+        binding.setPlanItem(viewModel)
     }
 }

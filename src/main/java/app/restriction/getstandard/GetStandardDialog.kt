@@ -27,7 +27,7 @@ class GetStandardDialog(activity: Activity) : FullScreenDialog(activity) {
      * A null callback is allowed; confirm still dismisses through the adapter.
      */
     fun setCallback(callback: GetStandardDialogCallback?) {
-        binding.dialogData = CallbackAdapter(callback, this)
+        binding.setDialogData(CallbackAdapter(callback, this))
     }
 
     /**

@@ -19,7 +19,7 @@ class PlayStartView @JvmOverloads constructor(
      * Passing null replaces any listener set earlier with null.
      */
     fun setListener(listener: View.OnClickListener?) {
-        binding.clickListener = listener
+        binding.setClickListener(listener)
         binding.executePendingBindings()
     }
 

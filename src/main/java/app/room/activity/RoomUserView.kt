@@ -58,7 +58,7 @@ class RoomUserView @JvmOverloads constructor(
      */
     class RoomUserViewData(private val context: Context) {
 
-        val imageRequest = DistinctMutableLiveData<EntityImageRequest>()
+        val imageRequest = DistinctMutableLiveData<EntityImageRequest?>()
         val nameText = DistinctStringLiveData()
         val descriptionText = DistinctStringLiveData()
         val loadingFlag = ObservableBoolean()

@@ -171,7 +171,7 @@ class AnimatedBadgeView @JvmOverloads constructor(
     }
 
     class ViewData {
-        val imageRequest = DistinctMutableLiveData<EntityImageRequest>()
+        val imageRequest = DistinctMutableLiveData<EntityImageRequest?>()
         val titleText = DistinctStringLiveData()
         val subtitleText = DistinctStringLiveData()
         val showBadge = ObservableBoolean()

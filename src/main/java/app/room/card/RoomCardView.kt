@@ -39,10 +39,10 @@ class RoomCardView @JvmOverloads constructor(
 
     class RoomCardViewData {
 
-        val roomImage = DistinctMutableLiveData<EntityImageRequest>()
-        val user1Image = DistinctMutableLiveData<EntityImageRequest>()
-        val user2Image = DistinctMutableLiveData<EntityImageRequest>()
-        val user3Image = DistinctMutableLiveData<EntityImageRequest>()
+        val roomImage = DistinctMutableLiveData<EntityImageRequest?>()
+        val user1Image = DistinctMutableLiveData<EntityImageRequest?>()
+        val user2Image = DistinctMutableLiveData<EntityImageRequest?>()
+        val user3Image = DistinctMutableLiveData<EntityImageRequest?>()
 
         val live = ObservableBoolean()
 
@@ -105,7 +105,7 @@ class RoomCardView @JvmOverloads constructor(
     fun setListener(listener: RoomCardViewListener?) {
         loggable.setListener(listener)
 
-        binding.listener = listener
+        binding.setListener(listener)
 
         // Applies the new values immediately instead of on the next frame, so a recycled card does
         // not briefly show the previous room.

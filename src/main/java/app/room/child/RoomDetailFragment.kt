@@ -36,7 +36,7 @@ class RoomDetailFragment : DaggerFragment(R.layout.room_detail_fragment), Screen
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // With viewLifecycleOwner, observers are removed when the view is destroyed, so a
         // recreated view does not register duplicates.
         viewModel.topicEvents.observe(viewLifecycleOwner, EventObserver(::onScreenEventReceive))

@@ -46,7 +46,7 @@ class OwnerLineView @JvmOverloads constructor(
     class ViewData(
         private val context: Context
     ) {
-        val imageRequestState = DistinctMutableLiveData<EntityImageRequest>()
+        val imageRequestState = DistinctMutableLiveData<EntityImageRequest?>()
         val userNameText = DistinctStringLiveData()
         val officialState = ObservableBoolean()
         val playlistCountText = DistinctStringLiveData()

@@ -78,7 +78,7 @@ class RoomFinishedFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.item = viewModel
+        binding.setItem(viewModel)
 
         // newInstance stores the bundle under "key_bundle", and this key must match it. If
         // arguments or the bundle are missing, setBundle is skipped.

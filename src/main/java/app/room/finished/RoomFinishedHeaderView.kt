@@ -48,7 +48,7 @@ class RoomFinishedHeaderView @JvmOverloads constructor(
     }
 
     fun setListener(listener: HeaderListener) {
-        binding.mentionAction = listener
+        binding.setMentionAction(listener)
     }
 
     fun setParam(param: HeaderParam?) {

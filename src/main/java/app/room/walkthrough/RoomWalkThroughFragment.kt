@@ -58,7 +58,7 @@ class RoomWalkThroughFragment : dagger.android.support.DaggerFragment(R.layout.r
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.walkThroughHandler = viewModel
+        binding.setWalkThroughHandler(viewModel)
 
         // Bound to viewLifecycleOwner so observers are dropped with the view and not duplicated
         // when it is recreated.

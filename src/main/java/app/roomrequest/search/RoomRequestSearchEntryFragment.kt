@@ -85,6 +85,6 @@ class RoomRequestSearchEntryFragment : DaggerFragment(R.layout.room_request_sear
 
         // The layout binds to the view model directly, so the view can only be bound after it has
         // been created.
-        binding.viewData = viewModel
+        binding.setViewData(viewModel)
     }
 }

@@ -63,7 +63,7 @@ class RoomRequestTagDetailFragment : DaggerFragment(R.layout.room_request_tag_de
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.state = viewModel
+        binding.setState(viewModel)
         // Uses viewLifecycleOwner so the observer is removed with the view, not with the fragment.
         viewModel.navigationEvents.observe(viewLifecycleOwner, EventObserver(this::onNavigationEventReceive))
     }

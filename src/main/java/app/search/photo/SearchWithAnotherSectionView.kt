@@ -16,7 +16,7 @@ class SearchWithAnotherSectionView @JvmOverloads constructor(context: Context, a
      * The layout's viewData is the listener, so clicks in the layout reach Listener.onClick.
      */
     fun setListener(listener: Listener) {
-        binding.viewData = listener
+        binding.setViewData(listener)
     }
 
     interface Listener {

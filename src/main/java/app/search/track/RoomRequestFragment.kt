@@ -126,7 +126,7 @@ class RoomRequestFragment : DaggerFragment(R.layout.room_request_fragment), Main
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.requestData = viewModel
+        binding.setRequestData(viewModel)
         viewModel.requestEvent.observe(viewLifecycleOwner, EventObserver(::onRequestEventReceive))
         viewModel.dialogEvent.observe(viewLifecycleOwner, EventObserver(::onDialogEventReceive))
         viewModel.toolbarViewModel.events.observe(viewLifecycleOwner, EventObserver(::onToolbarNavigationEventReceive))

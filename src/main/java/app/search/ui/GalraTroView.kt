@@ -58,7 +58,7 @@ class GalraTroView @JvmOverloads constructor(
 
     fun setListener(listener: GalraTroListener?) {
         // The same listener doubles as the layout's viewModel, so layout expressions reach it too.
-        binding.viewModel = listener
+        binding.setViewModel(listener)
 
         binding.recognitionButton.setListener(
                 when (listener) {

@@ -19,7 +19,7 @@ class SearchEnterLineView : FrameLayout {
         : super(context, attrs, defStyleAttr)
 
     fun setListener(listener: ClickListener?) {
-        binding.viewData = listener
+        binding.setViewData(listener)
     }
 
     interface ClickListener {

@@ -229,7 +229,7 @@ class SearchFragment : BaseFragment(R.layout.search_fragment), ConditionCheck, T
 
         contentNavigator.addListener(backStackListener)
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.executePendingBindings()
 
         viewModel.actions.observe(viewLifecycleOwner, EventObserver<SearchEvent>(::onEventReceive))

@@ -36,7 +36,7 @@ class SearchSectionHeaderView @JvmOverloads constructor(
     }
 
     fun setListener(listener: HeaderClickListener?) {
-        binding.listener = listener
+        binding.setListener(listener)
     }
 
     interface HeaderParam {

@@ -174,7 +174,7 @@ class SettingAccountLoginFragment : DaggerFragment(), MainUiMarker, DismissGuard
 
         // This exposes the view model as the layout's item, so SettingAccountLoginActions and
         // viewData are reachable from the layout.
-        binding?.item = viewModel
+        binding?.setItem(viewModel)
 
         viewModel.let {
             it.navigationEvent.observe(this, EventObserver { event -> onNavigationEventReceive(event) })

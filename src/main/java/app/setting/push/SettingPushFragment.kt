@@ -48,7 +48,7 @@ class SettingPushFragment : DaggerFragment(R.layout.setting_push_fragment), Mark
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.data = viewModel
+        binding.setData(viewModel)
 
         viewModel.navigationEvents.observe(this, EventObserver(::onNavigationEventReceive))
     }

@@ -83,7 +83,7 @@ class SettingDataManagementFragment : DaggerFragment(R.layout.setting_data_manag
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         viewModel.navigationEvent.observe(this, EventObserver { handleNavigationEvent(it) })
         viewModel.dialogEvent.observe(this, EventObserver { handleDialogEvent(it) })
         downloadViewModel.events.observe(this, EventObserver { handleConfirmationEvent(it) })

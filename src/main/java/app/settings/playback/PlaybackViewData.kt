@@ -19,7 +19,7 @@ import kotlin.time.Duration.Companion.milliseconds
 class PlaybackViewData(context: Context) {
     val playbackMode = ObservableField<PlaybackMode>()
 
-    val entityImage = DistinctMutableLiveData<EntityImageRequest>()
+    val entityImage = DistinctMutableLiveData<EntityImageRequest?>()
 
     val equalizerData = ObservableField<EqualizerUIData>()
 

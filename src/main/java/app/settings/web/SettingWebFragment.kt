@@ -41,7 +41,7 @@ class SettingWebFragment : DaggerFragment(R.layout.setting_web_fragment), Marker
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.state = viewModel
+        binding.setState(viewModel)
 
         // Uses viewLifecycleOwner so that a recreated view replaces the old observer instead of
         // adding a second one that would navigate twice.

@@ -26,7 +26,7 @@ class TagLineView @JvmOverloads constructor(
     }
 
     fun setListener(listener: TagLineClickListener?) {
-        binding.listener = listener
+        binding.setListener(listener)
     }
 
     fun setParam(param: TagLineParam) {

@@ -26,7 +26,7 @@ class TagView @JvmOverloads constructor(
     private val binding: TextOnlyBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.tag_view, this, true)
 
     fun setListener(listener: TagClickListener?) {
-        binding.listener = listener
+        binding.setListener(listener)
     }
 
     interface TagClickListener {
@@ -85,9 +85,9 @@ class TagView @JvmOverloads constructor(
 
         fun update(param: TagParam) {
             // A null title is passed to the format string as it is.
-            title.setValue(context.getString(fm.awa.common.R.string.common_prefixed_tag_name, param.getTitle()))
+            title.set(context.getString(fm.awa.common.R.string.common_prefixed_tag_name, param.getTitle()))
             // toInt drops the fraction, so a conversion result of 9.75 becomes 9.
-            marginPx.set(dpToPx(context, param.getMarginDp()).toInt())
+            marginPx.set(context.dpToPx(param.getMarginDp()).toInt())
             // Both hold resource IDs from TagType, not resolved colors or drawables.
             textColor.set(param.getType().colorRes)
             backgroundRes.set(param.getType().drawableRes)

@@ -45,7 +45,7 @@ class SuggestedTracksView @JvmOverloads constructor(
     }
 
     fun setMultiColumn(value: Boolean) {
-        binding.expanded = value
+        binding.setExpanded(value)
         binding.executePendingBindings()
     }
 }

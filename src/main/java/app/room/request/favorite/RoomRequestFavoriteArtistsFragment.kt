@@ -85,7 +85,7 @@ class RoomRequestFavoriteArtistsFragment :
         super.onViewCreated(view, savedInstanceState)
 
         // A binding surviving from an earlier view is rebound to the same view model.
-        binding?.viewData = viewModel
+        binding?.setViewData(viewModel)
 
         // Tied to viewLifecycleOwner, so these observers are removed when the view is destroyed.
         viewModel.artistEvents.observe(viewLifecycleOwner, EventObserver(::onNavigationEventReceive))

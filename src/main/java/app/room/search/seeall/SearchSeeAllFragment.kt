@@ -75,7 +75,7 @@ internal class SearchSeeAllFragment : DaggerFragment(R.layout.room_request_searc
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.state = viewModel
+        binding.setState(viewModel)
         // Tied to viewLifecycleOwner, so a recreated view replaces the old subscription instead of
         // adding a second one.
         viewModel.eventStream.observe(

@@ -77,6 +77,6 @@ class RoomRequestMyPlaylistDetailFragment : DaggerFragment(R.layout.room_request
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.subTitleItem = viewModel
+        binding.setSubTitleItem(viewModel)
     }
 }

@@ -79,7 +79,7 @@ class SearchResultFragment: DaggerFragment(R.layout.search_result_fragment), Con
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Tied to viewLifecycleOwner so a recreated view replaces this observer instead of adding
         // a second one.
         viewModel.navigationEvents.observe(viewLifecycleOwner, EventObserver { onNavigationEventReceive(it) })

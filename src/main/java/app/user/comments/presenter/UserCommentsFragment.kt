@@ -48,7 +48,7 @@ class UserCommentsFragment : DaggerFragment(R.layout.user_comments_fragment), Re
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.commentsData = viewModel
+        binding.setCommentsData(viewModel)
         // Observing on the view lifecycle drops these observers when the view is destroyed, so a
         // recreated view doesn't register duplicates.
         viewModel.navigationEvents.observe(viewLifecycleOwner, EventObserver { onNavigationEventReceive(it) })

@@ -48,7 +48,7 @@ class UserPlaylistsFragment : dagger.android.support.DaggerFragment(R.layout.use
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.playlistsState = viewModel
+        binding.setPlaylistsState(viewModel)
         // Tied to the view lifecycle so the observers detach when the view is destroyed.
         viewModel.navigationEvents.observe(viewLifecycleOwner, EventObserver(::onNavigationEventReceive))
         viewModel.dialogEvents.observe(viewLifecycleOwner, EventObserver(::onDialogEventReceive))

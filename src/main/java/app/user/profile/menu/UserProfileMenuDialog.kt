@@ -24,14 +24,14 @@ class UserProfileMenuDialog(activity: Activity) : FullScreenBlurDialog(activity)
      * A null listener still installs the wrapper, so every menu tap dismisses the dialog.
      */
     fun setListener(listener: MenuActionListener?) {
-        binding.menuItem = DismissingActionListener(listener, this)
+        binding.setMenuItem(DismissingActionListener(listener, this))
     }
 
     /**
      * Passing null clears the layout's profile variable.
      */
     fun bindViewModel(viewModel: UserProfileMenuViewModel?) {
-        binding.profile = viewModel
+        binding.setProfile(viewModel)
     }
 
     // Forwards each action to the listener, then closes the dialog.

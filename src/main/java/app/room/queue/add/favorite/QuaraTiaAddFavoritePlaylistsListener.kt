@@ -9,5 +9,5 @@ import fm.awa.liverpool.ui.sort_filter.IndexScroller
 interface QuaraTiaAddFavoritePlaylistsListener :
     SortFilterItem.SortFilterItemListener,
     IndexScroller.IndexChangeListener,
-    QuaraTiaAddFavoritePlaylistsController.ItemListener {
+    FavoritePlaylistBinder.ItemListener {
 }

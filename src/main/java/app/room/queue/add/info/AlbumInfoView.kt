@@ -59,7 +59,7 @@ internal class AlbumInfoView @JvmOverloads constructor(context: Context, attrs: 
         val title = DistinctStringLiveData()
         val headerVisible = ObservableBoolean()
         val alpha = ObservableFloat()
-        val imageRequest = DistinctMutableLiveData<EntityImageRequest>()
+        val imageRequest = DistinctMutableLiveData<EntityImageRequest?>()
         val subtitle = DistinctStringLiveData()
         val titleColor = ObservableInt()
         val highlighted = ObservableBoolean()

@@ -73,7 +73,7 @@ class ArtistDetailFragment : BaseFragment(R.layout.room_request_artist_detail_fr
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.titleItem = viewModel
+        binding.setTitleItem(viewModel)
 
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed, so a
         // re-created view never receives events twice.

@@ -94,7 +94,7 @@ class RoomRequestFavoriteAlbumViewModel(
                         // current filter text.
                         loadAlbums(
                             it,
-                            sortSettingStore.query
+                            sortSettingStore.query.orEmpty()
                         )
                     },
                     { timber.log.Timber.e(it) }

@@ -77,7 +77,7 @@ class RoomRequestPlaylistDetailFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.presenter = viewModel
+        binding.setPresenter(viewModel)
     }
 
     override val screenLogContent: ScreenLogContent? get() {

@@ -25,7 +25,7 @@ class SampleImageCardView @JvmOverloads constructor(
      */
     class ParamHolder {
         val requests =
-            DistinctMutableLiveData<EntityImageRequest>()
+            DistinctMutableLiveData<EntityImageRequest?>()
 
         fun setParam(param: CardParam?) {
             requests.set(param?.image)
