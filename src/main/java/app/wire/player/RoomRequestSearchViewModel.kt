@@ -2,7 +2,7 @@ package app.wire.player
 
 import androidx.lifecycle.ViewModel
 import app.events.SingleLiveEvent
-import app.ui.lifecycle.DisposableDelegates
+import app.ui.lifecycle.disposables
 import app.ui.lifecycle.LifecycleAware
 import app.search.track.ToolbarViewModel
 import fm.awa.liverpool.ui.toolbar.search.SearchWithCloseToolbarView
@@ -35,7 +35,7 @@ class RoomRequestSearchViewModel(private val roomRequestToolbarViewModel: Toolba
     val debouncedQueryProcessor: Flowable<String> get() = debouncedQueryRelay.onBackpressureLatest()
     val searchTextRequests: Flowable<String> get() = searchTextRelay.onBackpressureLatest()
 
-    private val disposableObserverDelegate = DisposableDelegates.disposables<RoomRequestSearchViewModel>()
+    private val disposableObserverDelegate = disposables<RoomRequestSearchViewModel>()
     override val disposableObserver by disposableObserverDelegate
 
     fun emitClearEvent() {

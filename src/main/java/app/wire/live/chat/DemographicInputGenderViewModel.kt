@@ -14,7 +14,6 @@ import app.foryou.sync.ForYouContentsSyncFactory
 import app.foryou.target.ForYouContentTargetType
 import f.a.e.i3.user.model.UserProfileEntity
 import io.realm.RealmResults
-import app.ui.lifecycle.DisposableDelegates
 import app.ui.lifecycle.LifecycleAware
 import app.user.demographic.GenderSetter
 import app.user.session.CurrentUserProfileProvider
