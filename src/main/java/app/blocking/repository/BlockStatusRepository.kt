@@ -45,7 +45,7 @@ class BlockStatusRepository(
         // A missing status is created with userId set and isBlocked false, so only isBlocking
         // comes from the caller.
         runTransaction { realm ->
-            val block = RealmQueries.findFirstById(realm, userId, UserBlockStatus::class.java) ?: UserBlockStatus().apply { this.userId = userId }
+            val block = RealmQueries.findFirstByField(realm, "userId", userId, UserBlockStatus::class.java) ?: UserBlockStatus().apply { this.userId = userId }
             block.isBlocking = status
             realm.insertOrUpdate(block)
         }

@@ -18,7 +18,7 @@ internal class CommentSummaryRealmStore(
      */
     override fun saveSummary(commentId: String) = runTransaction { realm ->
         // サマリーが保存済みの場合のみ更新する
-        val existSummary = RealmQueries.findAllById(realm, commentId, CommentSummary::class.java)
+        val existSummary = RealmQueries.findAllByField(realm, "summaryId", commentId, CommentSummary::class.java)
             .firstOrNull()
         if (existSummary == null) {
             return@runTransaction
