@@ -12,13 +12,13 @@ class CameraPermissionRequest(target: EditRoomPagerFragment, private val destina
 
     private val targetRef = WeakReference(target)
 
-    override fun GrantableRequest() {
+    override fun proceed() {
         val fragment = targetRef.get() ?: return
         // Request code 2 is routed through onRequestPermissionsResult.
         fragment.requestPermissions(cameraAndStoragePermissions, 2)
     }
 
-    override fun b() {
+    override fun grant() {
         val fragment = targetRef.get() ?: return
         fragment.launchCamera(destinationUri)
     }

@@ -11,7 +11,7 @@ class GalleryPermissionRequest(target: EditRoomPagerFragment) : PermissionReques
 
     private val targetRef = WeakReference(target)
 
-    override fun a() {
+    override fun proceed() {
         val fragment = targetRef.get() ?: return
         fragment.requestPermissions(storagePermissions, 3)
     }

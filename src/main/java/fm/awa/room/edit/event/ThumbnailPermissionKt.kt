@@ -4,9 +4,9 @@ import android.net.Uri
 import permissions.dispatcher.GrantableRequest
 import permissions.dispatcher.PermissionUtils
 
-private val cameraAndStoragePermissions = arrayOf("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE")
+internal val cameraAndStoragePermissions = arrayOf("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE")
 
-private val storagePermissions = arrayOf("android.permission.WRITE_EXTERNAL_STORAGE")
+internal val storagePermissions = arrayOf("android.permission.WRITE_EXTERNAL_STORAGE")
 
 /**
  * Top-level, so it is shared by every fragment instance. It holds the camera request until the
