@@ -6,7 +6,7 @@ import app.data.realm.BaseRealmRepository
 import app.data.realm.RealmQueries
 import app.data.realm.RealmUtil
 import app.subscription.convert.ArtistListConverter
-import app.core.data.subscription.model.SubscriptionArtist
+import app.subscription.model.TrialInfo as SubscriptionArtist
 import fm.awa.data.proto.DataSetProto
 import fm.awa.data.proto.SubscriptionStatusProto
 import io.realm.RealmResults
@@ -38,10 +38,11 @@ class SubscriptionArtistRealmClient(
         filter?.takeIf { it.isNotBlank() }?.also {
             // Wildcards on both sides give a case-insensitive contains match, so "rock" matches
             // "Hard Rock".
-            realmQuery.like("filterName", "*${it}*", Case.INSENSITIVE)
+            realmQuery.like("status", "*${it}*", Case.INSENSITIVE)
         }
-        // Sorted by pack first, then by order within the pack.
-        realmQuery.sort(arrayOf("packIndex", "artistOrder"), arrayOf(Sort.ASCENDING, Sort.ASCENDING)).findAll()
+        // Sorted by pack first, then by order within the pack (the model keeps them in count and
+        // duration, and the filter name in status).
+        realmQuery.sort(arrayOf("count", "duration"), arrayOf(Sort.ASCENDING, Sort.ASCENDING)).findAll()
     }
 
     override fun clear() = runTransaction {

@@ -1,6 +1,6 @@
 package app.subscription.store
 
-import app.core.data.subscription.model.SubscriptionArtist
+import app.subscription.model.TrialInfo as SubscriptionArtist
 import fm.awa.data.proto.DataSetProto
 import fm.awa.data.proto.SubscriptionStatusProto
 import io.realm.RealmResults
