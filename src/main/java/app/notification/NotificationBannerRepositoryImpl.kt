@@ -1,6 +1,6 @@
 package app.notification
 
-import app.banner.api.BannerApi
+import app.banner.api.NotificationBannerSource as BannerApi
 import app.notification.converter.NotificationBannerMapper
 import fm.awa.data.notification.dto.NotificationBanner
 import io.reactivex.rxjava3.core.Single
