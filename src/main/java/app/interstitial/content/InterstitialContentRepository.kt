@@ -17,7 +17,7 @@ class InterstitialContentRepository(
     override operator fun invoke(): Maybe<InterstitialContent> =
         mediaPlayerQuery.observePlayerStates()
             .subscribeOn(Schedulers.io())
-            .map { it.activeState.isPlaying() }
+            .map { it.currentState.isPlaying }
             .first(false)
             .filter(::isNotPlaying)
             .flatMap { getInterstitialContent() }
@@ -35,7 +35,7 @@ class InterstitialContentRepository(
      * Only the first unshown item is used, even when several remain.
      */
     private fun getUnshownInterstitialContent(): InterstitialContent? =
-        interstitialQuery.getUnShown()
+        interstitialQuery.findUnshown()
             .firstOrNull()?.let{
                 InterstitialContent.from(it)
             }
