@@ -39,7 +39,7 @@ class UserCommentsRepository(
     }
 
     override fun getUserComments(userId: String): RealmResults<CommentSummaryList> = queryList { realm ->
-        RealmQueries.findAllById(realm, userId, CommentSummaryList::class.java)
+        RealmQueries.findAllByField(realm, "listId", userId, CommentSummaryList::class.java)
     }
 
     /**
@@ -47,12 +47,12 @@ class UserCommentsRepository(
      * version.
      */
     override fun getLatestVersion(userId: String): Long? = queryValue { realm ->
-        RealmQueries.findAllById(realm, userId, CommentSummaryList::class.java).firstOrNull()?.lastUpdated?.takeIf { it != 0L }
+        RealmQueries.findAllByField(realm, "listId", userId, CommentSummaryList::class.java).firstOrNull()?.lastUpdated?.takeIf { it != 0L }
     }
 
     override fun updateUserComments(userId: String, proto: CommentSummariesProto, next: Long) {
         runTransaction { realm ->
-            val current = RealmQueries.findAllById(realm, userId, CommentSummaryList::class.java).firstOrNull()?.takeIf { it.lastUpdated == next }
+            val current = RealmQueries.findAllByField(realm, "listId", userId, CommentSummaryList::class.java).firstOrNull()?.takeIf { it.lastUpdated == next }
             if (current == null) {
                 Timber.e("update failed. conflict user comments update. id=$userId, next=$next")
                 return@runTransaction
@@ -66,11 +66,11 @@ class UserCommentsRepository(
             // Stored summaries keep their order, and only ids not yet present are appended. For
             // example, stored [a, b] and new [b, c] give [a, b, c]. Ids repeated within the new
             // list are not removed.
-            val currentIds = current.summaries.map { it.summaryId }
-            val additionalCommentSummaries = newCommentSummaryList.summaries.filter {
+            val currentIds = current.comments.map { it.summaryId }
+            val additionalCommentSummaries = newCommentSummaryList.comments.filter {
                 it.summaryId !in currentIds
             }
-            current.summaries.addAll(additionalCommentSummaries)
+            current.comments.addAll(additionalCommentSummaries)
             // count and lastUpdated follow the new response even though the older summaries are
             // kept.
             current.count = newCommentSummaryList.count
