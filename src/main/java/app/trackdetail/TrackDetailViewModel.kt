@@ -195,7 +195,7 @@ class TrackDetailViewModel(
     /**
      * ミニプレイヤーの情報
      */
-    override val miniPlayerState = ObservableField<MiniPlayerState>()
+    val miniPlayerState = ObservableField<MiniPlayerState>()
 
     /**
      * 画面遷移イベントを流す
@@ -284,7 +284,7 @@ class TrackDetailViewModel(
 
         // The toast appears only when the call completes. Errors skip it and go to the handler.
         val observeAfterFunction = function.doOnComplete {
-            favoriteToastViewModel.show(isFavorite)
+            favoriteToastViewModel.postFavorite(isFavorite)
         }
         observeAfterFunction.subscribeWithHandler(
             errorHandlerViewModel
@@ -743,7 +743,7 @@ class TrackDetailViewModel(
         }).apply {
             disposables.addAll(this)
         }
-        observeMe().subscribe({
+        observeMe.invoke().subscribe({
             commentFeatureDiscoverState.set(it.firstOrNull())
         }, {
             errorHandlerViewModel.notifyError(it)

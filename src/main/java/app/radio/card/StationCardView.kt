@@ -11,7 +11,7 @@ import app.ui.binding.StationItemBinding
 import app.station.title.typeTitle
 import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
-import app.main.presentation.ui.logging.InViewLoggable
+import app.inview.InViewDetector
 import app.inview.inViewDetector
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.liverpool.R
@@ -58,7 +58,7 @@ internal class StationCardView @JvmOverloads constructor(
         super.onDetachedFromWindow()
     }
 
-    fun setInViewListener(l: InViewLoggable.Listener?) = loggable.setListener(l)
+    fun setInViewListener(l: InViewDetector.Listener?) = loggable.setListener(l)
 
     fun setListener(l: StateListener?) {
         binding.stationAction = l
@@ -99,11 +99,11 @@ internal class StationCardView @JvmOverloads constructor(
 
         fun update(param: Param) {
             // A null category sets the label to null instead of keeping the previous text.
-            imageState.value = param.image?.let { it.typeTitle(context) }
+            imageState.set(param.image?.let { it.typeTitle(context) })
 
-            titleState.value = param.title
+            titleState.set(param.title)
 
-            descriptionState.value = param.description
+            descriptionState.set(param.description)
 
             // Only the current station shows a playing or paused state; isPlaying on any other
             // station still maps to NORMAL.
@@ -115,7 +115,7 @@ internal class StationCardView @JvmOverloads constructor(
                 }
             )
 
-            imageRequest.value = param.imageRequest
+            imageRequest.set(param.imageRequest)
         }
     }
 }

@@ -11,7 +11,7 @@ import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.data.media_queue.dto.MediaPlaylistType
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.RoomsFragmentBinding
+import app.ui.binding.RoomsBinding
 import fm.awa.liverpool.domain.media_player.dto.PlaybackUseCaseBundle
 import fm.awa.liverpool.ui.artist.detail.ArtistDetailBundle
 import app.artist.detail.ArtistDetailFragment
@@ -45,7 +45,7 @@ class RoomsFragment : DaggerFragment(R.layout.rooms_fragment), Marker, ScreenLog
         }
     }
 
-    private val binding: RoomsFragmentBinding by dataBinding()
+    private val binding: RoomsBinding by dataBinding()
 
     override var screenLogContent: ScreenLogContent? = null
 
@@ -106,7 +106,7 @@ class RoomsFragment : DaggerFragment(R.layout.rooms_fragment), Marker, ScreenLog
         }
         is RoomsNavigation.ToRoomDetail -> {
             val args = RoomDetailPagerBundle(event.roomId)
-            val nextFragment = RoomDetailPagerFragment.create(args)
+            val nextFragment = RoomDetailPagerFragment.newInstance(args)
             contentNavigator.add(nextFragment)
         }
         is RoomsNavigation.ToArtistDetail -> {
@@ -125,7 +125,7 @@ class RoomsFragment : DaggerFragment(R.layout.rooms_fragment), Marker, ScreenLog
                     MediaPlaylistType.SingleTrack
                 )
             )
-            val nextFragment = TrackDetailFragment.create(args)
+            val nextFragment = TrackDetailFragment.newInstance(args)
             contentNavigator.add(nextFragment)
         }
         is RoomsNavigation.ToRoomWalkThrough -> {
@@ -150,7 +150,7 @@ class RoomsFragment : DaggerFragment(R.layout.rooms_fragment), Marker, ScreenLog
     private fun onDialogEventReceive(event: RoomsDialogEvent) = when (event) {
         is RoomsDialogEvent.DefaultHomeState -> {
             val bundle = ConfirmationDialogBundle.EditDraftRoom()
-            val dialogFragment = ConfirmationDialogFragment.create(this, bundle)
+            val dialogFragment = ConfirmationDialogFragment.newInstance(this, bundle)
             popUpNavigator.enqueuePopUp(dialogFragment)
         }
     }.confirmEnumerated()

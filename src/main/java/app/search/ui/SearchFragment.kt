@@ -11,14 +11,14 @@ import android.provider.MediaStore
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import app.ui.base.BaseFragment
+import app.base.BaseFragment
 import ui.databinding.dataBinding
 import app.analytics.screen.ScreenId
 import fm.awa.common.extension.orFalse
 import fm.awa.data.image.dto.PhotoSearchTarget
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.SearchFragmentBinding
+import app.ui.binding.SearchBinding
 import app.events.EventObserver
 import app.player.injection.service.DismissGuard
 import app.inview.InViewOwner
@@ -88,7 +88,7 @@ class SearchFragment : BaseFragment(R.layout.search_fragment), ConditionCheck, T
     var permissionRequest: PermissionRequest? = null
 
     val pickPhotoViewModel by lazy { ViewModelProvider(this, viewModelFactory).get(PickPhotoViewModel::class.java) }
-    val binding by dataBinding<SearchFragmentBinding>()
+    val binding by dataBinding<SearchBinding>()
     val disposables by lazy { CompositeDisposable() }
 
     private val trackMenu by trackMenuViewModel { viewModelFactory }
@@ -229,7 +229,7 @@ class SearchFragment : BaseFragment(R.layout.search_fragment), ConditionCheck, T
 
         contentNavigator.addListener(backStackListener)
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.executePendingBindings()
 
         viewModel.actions.observe(viewLifecycleOwner, EventObserver<SearchEvent>(::onEventReceive))

@@ -26,7 +26,6 @@ import app.player.toolbar.title.TitleToolbarViewModel
 import app.events.SingleLiveEvent
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -48,7 +47,7 @@ class LocalArtistsViewModel @Inject constructor(
     val navigationEvents: SingleLiveEvent<LocalArtistsNavigation> = SingleLiveEvent()
     val loadingEvents: SingleLiveEvent<SortFilterMode> = SingleLiveEvent()
     val scrollIndexEvents: SingleLiveEvent<Int> = SingleLiveEvent()
-    override val miniPlayerStateRelay: ObservableField<MiniPlayerState> = ObservableField()
+    val miniPlayerStateRelay: ObservableField<MiniPlayerState> = ObservableField()
     val sortSettingStore = LocalArtistsState()
     private val artistSectionsRelay = SectionIndexer<LocalArtist>()
     private var disposables: CompositeDisposable? = null

@@ -45,7 +45,7 @@ class PortAlbumDescriptionView @JvmOverloads constructor(
     }
 
     fun setListener(listener: AlbumDescriptionClickListener?) {
-        binding.albumHandler = listener
+        binding.setAlbumHandler(listener)
         binding.executePendingBindings()
     }
 
@@ -54,7 +54,7 @@ class PortAlbumDescriptionView @JvmOverloads constructor(
      * frame.
      */
     fun setMiniPlayerState(state: MiniPlayerState?) {
-        binding.miniPlayerState = state
+        binding.setMiniPlayerState(state)
     }
 
     class ViewData(private val context: Context) {
@@ -62,17 +62,17 @@ class PortAlbumDescriptionView @JvmOverloads constructor(
 
         val title = DistinctStringLiveData()
         val artistName = DistinctStringLiveData()
-        val imageRequest = DistinctMutableLiveData<EntityImageRequest>()
+        val imageRequest = DistinctMutableLiveData<EntityImageRequest?>()
         val description = DistinctStringLiveData()
 
         val isFavorite = ObservableBoolean()
 
         fun bindAlbum(album: AlbumDetailCache?) {
-            title.value = album?.title
-            artistName.value = album?.ownerInfo?.name
+            title.set(album?.title)
+            artistName.set(album?.ownerInfo?.name)
 
             // A null album clears the image request to null.
-            imageRequest.value = album?.let { EntityImageRequest.from(it, ImageSize.Type.ALBUM_MAX, imageRequestFactory) }
+            imageRequest.set(album?.let { EntityImageRequest.from(it, ImageSize.Type.ALBUM_MAX, imageRequestFactory) })
             // A null album or null flag leaves the favorite state false.
             isFavorite.set(album?.isDirty.orFalse())
         }
@@ -80,7 +80,7 @@ class PortAlbumDescriptionView @JvmOverloads constructor(
         fun bindAlbumDetail(albumDetail: AlbumAppearedPlaylistsCache?) {
             // Null, empty or whitespace-only text falls back to the album_description_empty
             // resource.
-            description.value = albumDetail?.title?.takeUnless(String::isBlank) ?: context.getString(R.string.album_description_empty)
+            description.set(albumDetail?.title?.takeUnless(String::isBlank) ?: context.getString(R.string.album_description_empty))
         }
     }
 }

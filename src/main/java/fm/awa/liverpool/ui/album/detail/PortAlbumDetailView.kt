@@ -70,7 +70,7 @@ class PortAlbumDetailView @JvmOverloads constructor(
     override fun onPageChanged(trackPosition: Int) {
         // Target is columnCount, plus trackPosition + 1 when trackPosition is not negative; for
         // example, with columnCount 3, trackPosition 2 gives 6 and -1 gives 3.
-        binding.recyclerView.v1(presenter.columnCount + (trackPosition.takeIf { it >= 0 }?.let { it + 1 } ?: 0))
+        binding.recyclerView.smoothScrollToPosition(presenter.columnCount + (trackPosition.takeIf { it >= 0 }?.let { it + 1 } ?: 0))
     }
 
     /**
@@ -84,7 +84,7 @@ class PortAlbumDetailView @JvmOverloads constructor(
     }
 
     override fun onRefresh() {
-        binding.recyclerView.n1(0)
+        binding.recyclerView.scrollToPosition(0)
     }
 
     fun setAlbum(album: AlbumDetailCache?) {
@@ -153,7 +153,7 @@ class PortAlbumDetailView @JvmOverloads constructor(
      * owns the adapter content.
      */
     fun setMiniPlayerState(state: MiniPlayerState?) {
-        binding.miniPlayerState = state
+        binding.setMiniPlayerState(state)
     }
 
     fun setPendingDownload(pendingDownload: DownloadTarget?) {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import fm.awa.common.extension.orTrue
 import fm.awa.liverpool.R
-import fm.awa.liverpool.binding.EditPlaylistInputTagViewBinding
+import app.ui.binding.EditPlaylistInputTagBinding4
 import app.ui.util.disableItemAnimations
 
 class PortEditPlaylistInputTagView @JvmOverloads constructor(
@@ -22,7 +22,7 @@ class PortEditPlaylistInputTagView @JvmOverloads constructor(
 
     private val tagController = InputTagController(context)
 
-    val binding: EditPlaylistInputTagViewBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.edit_playlist_input_tag_view, this, true)
+    val binding: EditPlaylistInputTagBinding4 = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.edit_playlist_input_tag_view, this, true)
 
     init {
         binding.suggestionList.disableItemAnimations().apply {
@@ -35,14 +35,14 @@ class PortEditPlaylistInputTagView @JvmOverloads constructor(
 
     fun setKeyboardVisibility(keyboardVisibility: Boolean?) {
         // Null means editable, the opposite default to the edit text's keyboard flag.
-        binding.editable = keyboardVisibility.orTrue()
+        binding.setEditable(keyboardVisibility.orTrue())
         // Applies the binding now instead of on the next frame.
         binding.executePendingBindings()
     }
 
     fun setListener(listener: InputTagListener?) {
         tagController.setSelectionListener(listener)
-        binding.tagListener = listener
+        binding.setTagListener(listener)
         // Each call replaces the previous touch listener. ACTION_DOWN alone triggers the close
         // request, and returning false leaves the touch unconsumed.
         binding.separator.setOnTouchListener { _, event ->
@@ -56,6 +56,6 @@ class PortEditPlaylistInputTagView @JvmOverloads constructor(
     fun setViewData(viewData: InputTagState?) {
         // A null state passes null tags to the controller.
         tagController.setTags(viewData?.tags)
-        binding.inputListener = viewData
+        binding.setInputListener(viewData)
     }
 }

@@ -42,29 +42,29 @@ class PortLocalTracksView @JvmOverloads constructor(
     }
 
     fun setIndexLabelPosition(position: Int) {
-        binding.recyclerView.n1(position)
+        binding.recyclerView.scrollToPosition(position)
     }
 
     fun setListener(listener: LocalTracksCallbacks?) {
         presenter.setListener(listener)
         // The same listener also backs the layout's viewModel variable.
-        binding.viewModel = listener
+        binding.setViewModel(listener)
     }
 
     fun setMiniPlayerState(state: MiniPlayerState?) {
-        binding.miniPlayerState = state
+        binding.setMiniPlayerState(state)
     }
 
     fun setViewData(viewData: LocalTrackListState?) {
         // Computed before binding.expanded is updated. A null viewData counts as having no tracks,
         // so null after an expanded state still sets changed. For example, true != false.
-        val changed = binding.expanded != viewData?.hasTracks().orFalse()
+        val changed = binding.expanded != viewData?.hasTracks.orFalse()
         // A null viewData leaves the tracks, visibility and padding unchanged.
         if (viewData != null) {
             presenter.setTracks(viewData.tracks)
-            binding.expanded = viewData.hasTracks()
-            binding.indexScroller.setVisibilitySmooth(viewData.hasTracks())
-            presenter.setPaddingEnabled(viewData.hasTracks())
+            binding.setExpanded(viewData.hasTracks)
+            binding.indexScroller.setVisibilitySmooth(viewData.hasTracks)
+            presenter.paddingEnabled = viewData.hasTracks
             // The unfiltered empty state is checked first and wins if both empty flags are set.
             if (viewData.isEmptyWithoutFilter) {
                 presenter.showEmptyState()

@@ -1,5 +1,7 @@
 package fm.awa.liverpool.ui.music_recognition.track_request
 
+import app.galratro.trackrequest.TrackRequestHandler
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -59,8 +61,8 @@ class PortGalraTroTrackRequestView @JvmOverloads constructor(
          * text.
          */
         fun bindLorvoVexTrack(lorvoVexTrack: RecognizedTrackRecord?) {
-            trackTitle.value = lorvoVexTrack?.trackName
-            trackArtist.value = lorvoVexTrack?.artistName
+            trackTitle.set(lorvoVexTrack?.trackName)
+            trackArtist.set(lorvoVexTrack?.artistName)
         }
 
         fun setRequestSent2(isRequestSent: Boolean) {

@@ -4,7 +4,7 @@ import androidx.databinding.BaseObservable
 import fm.awa.common.extension.orFalse
 import fm.awa.data.sort_filter.dto.favorite.FavoriteAlbumSortCondition
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
-import fm.awa.domain.favorite.album.FavoriteAlbum
+import fm.awa.data.favorite.entity.FavoriteAlbum
 import fm.awa.liverpool.ui.sort_filter.IndexScroller
 import f.a.g.p.sortfilter.SortFilterItem
 import io.realm.RealmResults
@@ -12,7 +12,7 @@ import io.realm.RealmResults
 /**
  * Implemented by a view showing an index label. The fragment forwards scroll-index events to it.
  */
-internal interface IndexLabelHost {
+interface IndexLabelHost {
 
     fun setIndexLabelPosition(position: Int)
 

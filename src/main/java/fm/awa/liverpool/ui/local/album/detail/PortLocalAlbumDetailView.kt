@@ -10,8 +10,10 @@ import app.local.library.model.LocalAlbum
 import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.LocalAlbumDetailViewBinding
+import app.ui.binding.MiniPlayerBaseBinding
 import app.ui.util.disableItemAnimations
+import app.local.album.detail.LocalAlbumListHolder
+import app.local.album.detail.AlbumMediaIdCallback
 
 class PortLocalAlbumDetailView @JvmOverloads constructor(
     context: Context,
@@ -24,7 +26,7 @@ class PortLocalAlbumDetailView @JvmOverloads constructor(
      */
     private val presenter = LocalAlbumListHolder(context)
 
-    private val binding: LocalAlbumDetailViewBinding = DataBindingUtil.inflate<LocalAlbumDetailViewBinding>(
+    private val binding: MiniPlayerBaseBinding = DataBindingUtil.inflate<MiniPlayerBaseBinding>(
         LayoutInflater.from(context), R.layout.local_album_detail_view, this, true
     ).apply {
         recyclerView.disableItemAnimations().apply {
@@ -47,7 +49,7 @@ class PortLocalAlbumDetailView @JvmOverloads constructor(
 
     fun setMiniPlayerState(state: MiniPlayerState?) {
         // This layout names the variable state, where the other local views use miniPlayerState.
-        binding.state = state
+        binding.setState(state)
     }
 
     fun setCurrentMediaPlayingState(mediaPlayingState: MediaPlayingState?) {
