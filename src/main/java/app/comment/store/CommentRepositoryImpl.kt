@@ -39,13 +39,13 @@ internal class CommentRepositoryImpl(
             }
             // A missing page always aborts, even when lastId is null, because takeIf then yields
             // null.
-            val paging = RealmQueries.findFirstById(realm, target.id, CommentPage::class.java)
+            val paging = RealmQueries.findFirstByField(realm, "pageId", target.id, CommentPage::class.java)
                 .takeIf { it?.cursor == lastId }
                 ?: run {
                     timber.log.Timber.e("update failed. conflict comments update. lastId = $lastId")
                     return@runTransaction
                 }
-            val currentTopReplies = RealmQueries.findFirstById(realm, target.id, CommentWithTopReplies::class.java)
+            val currentTopReplies = RealmQueries.findFirstByField(realm, "listId", target.id, CommentWithTopReplies::class.java)
             val newTopReplies = commentsConverter.convert(target, proto, dataSet, userBlockStatuses)
             // Threads are appended only when a stored list exists and this is a follow-up page. A
             // first page replaces the whole list.
@@ -84,8 +84,8 @@ internal class CommentRepositoryImpl(
             }
             // Without a stored page nothing is prepended, but the data set and block statuses are
             // already written.
-            val paging = RealmQueries.findFirstById(realm, target.id, CommentPage::class.java) ?: return@runTransaction
-            val currentTopReplies = RealmQueries.findFirstById(realm, target.id, CommentWithTopReplies::class.java)
+            val paging = RealmQueries.findFirstByField(realm, "pageId", target.id, CommentPage::class.java) ?: return@runTransaction
+            val currentTopReplies = RealmQueries.findFirstByField(realm, "listId", target.id, CommentWithTopReplies::class.java)
             val newTopReplies = commentsConverter.convert(target, proto, dataSet, userBlockStatuses)
             val prependIds = newTopReplies.threads.mapNotNull { it.comment?.id }
             // Removing and then inserting at index 0 moves the ids to the top without duplicating
@@ -109,7 +109,7 @@ internal class CommentRepositoryImpl(
 
     override fun getLastCommentId(target: CommentTarget): String? =
         queryValue { realm ->
-            RealmQueries.findFirstById(realm, target.id, CommentPage::class.java)?.cursor
+            RealmQueries.findFirstByField(realm, "pageId", target.id, CommentPage::class.java)?.cursor
         }
 
     override fun updateCommentLites(target: CommentTarget, proto: CommentLitesProto, lastCommentId: String?) =
@@ -121,17 +121,17 @@ internal class CommentRepositoryImpl(
 
     override fun findComments(target: CommentTarget): RealmResults<CommentWithTopReplies> =
         queryList {
-            RealmQueries.findAllById(it, target.id, CommentWithTopReplies::class.java)
+            RealmQueries.findAllByField(it, "listId", target.id, CommentWithTopReplies::class.java)
         }
 
     override fun findCommentLites(target: CommentTarget): RealmResults<PagingInfo> =
         queryList {
-            RealmQueries.findAllById(it, target.id, PagingInfo::class.java)
+            RealmQueries.findAllByField(it, "pagingId", target.id, PagingInfo::class.java)
         }
 
     override fun getCommentIdsAfter(target: CommentTarget, excludeId: String?, count: Int): List<String> =
         queryValue { realm ->
-            val ids = RealmQueries.findFirstById(realm, target.id, CommentPage::class.java)?.commentIds
+            val ids = RealmQueries.findFirstByField(realm, "pageId", target.id, CommentPage::class.java)?.commentIds
                 ?: return@queryValue emptyList()
             if (excludeId == null) {
                 ids.take(count)

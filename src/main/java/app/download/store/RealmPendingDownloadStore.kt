@@ -140,7 +140,7 @@ class RealmPendingDownloadStore(
                     }
                     DownloadContentType.ALBUM -> {
                         artist = RealmQueries.findFirstById(realm, contentId, AlbumDetailCache::class.java)
-                        album = RealmQueries.findFirstById(realm, contentId, AlbumAppearedPlaylistsCache::class.java)
+                        album = RealmQueries.findFirstByField(realm, "albumId", contentId, AlbumAppearedPlaylistsCache::class.java)
                     }
                     DownloadContentType.PLAYLIST -> {
                         playlist = RealmQueries.findFirstById(realm, contentId, PlaylistDetail::class.java)

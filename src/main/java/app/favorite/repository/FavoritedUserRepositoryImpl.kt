@@ -29,7 +29,7 @@ class FavoritedUserRepositoryImpl(
 
             // Only the first stored list is used, and only while its cursor still matches the requested one
             val cachedFavoritedUserList =
-                RealmQueries.findAllById(realm, id.key, FavoritedUserList::class.java)
+                RealmQueries.findAllByField(realm, "apiId", id.key, FavoritedUserList::class.java)
                     .firstOrNull()
                     ?.takeIf { userList -> userList.readNextCursor() == next }
 
@@ -65,7 +65,7 @@ class FavoritedUserRepositoryImpl(
     override fun getNextById(id: FavoritedUserList.Id): Long? {
         return queryValue { realm ->
             val favoritedUserList =
-                RealmQueries.findFirstById(realm, id.key, FavoritedUserList::class.java)
+                RealmQueries.findFirstByField(realm, "apiId", id.key, FavoritedUserList::class.java)
             val next = favoritedUserList?.readNextCursor()
             // 0 is stored when the response had no next cursor
             if (next == 0L) {
@@ -78,7 +78,7 @@ class FavoritedUserRepositoryImpl(
 
     override fun findFavoritedUsers(id: FavoritedUserList.Id): RealmResults<FavoritedUserList> {
         return queryList { realm ->
-            RealmQueries.findAllById(realm, id.key, FavoritedUserList::class.java)
+            RealmQueries.findAllByField(realm, "apiId", id.key, FavoritedUserList::class.java)
         }
     }
 
