@@ -50,7 +50,7 @@ class CommentReplyRealmStore(
     }
 
     override fun getReply(replyId: String): RealmResults<Comment> = queryList { realm ->
-        RealmQueries.findAllById(realm, replyId, Comment::class.java)
+        RealmQueries.findAllByField(realm, "commentId", replyId, Comment::class.java)
     }
 
     /**
@@ -59,8 +59,8 @@ class CommentReplyRealmStore(
      */
     override fun markDeleted(replyId: String) {
         runTransaction { realm ->
-            RealmQueries.findFirstById(realm, replyId, Comment::class.java)?.let {
-                it.highlighted = true
+            RealmQueries.findFirstByField(realm, "commentId", replyId, Comment::class.java)?.let {
+                it.isHighlighted = true
                 realm.insertOrUpdate(it)
             }
         }
