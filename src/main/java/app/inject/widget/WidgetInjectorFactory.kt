@@ -10,6 +10,8 @@ import app.analytics.tracking.AdvertisingIdProvider
 import app.analytics.tracking.GoogleAdvertisingIdProvider
 import app.audio.SettingStreamProvider
 import app.audio.SettingStreamProviderImpl
+import app.blocking.repository.BlockStatusRepository
+import app.blocking.repository.BlockStatusStore
 import app.download.cleanup.DownloadSyncActionImpl
 import app.download.cleanup.DownloadSyncAction
 import app.download.pending.SyncDataSetStarter
@@ -36,6 +38,7 @@ import f.a.e.notification.mapping.ChannelSettingDecoder
 import f.a.e.notification.mapping.NotificationSettingDecoder
 import f.a.e.notification.mapping.NotificationSettingEncoder
 import f.a.e.notification.mapping.ProtoSettingEncoder
+import app.receiver.LocaleChangedReceiverInjector
 import fm.awa.liverpool.messaging.CloudMessagingService
 import fm.awa.liverpool.messaging.LocalMessageBroadcastReceiver
 import fm.awa.liverpool.receiver.LocaleChangedReceiver
@@ -86,10 +89,16 @@ import app.billing.sync.AdjustPurchaseSyncer
 import app.billing.sync.PurchaseSyncer
 import app.blocking.convert.UserBlockStatusConverter
 import app.blocking.convert.UserBlockStatusConverterImpl
+import app.cache.CacheActions
+import app.cache.CacheManager
 import app.cache.CacheStatus
 import app.cache.RealmCacheStatus
 import app.cache.repository.CacheSettingRepository
 import app.cache.repository.CacheSettingsStore
+import app.cache2.CacheDeletionFlagSetter
+import app.cache2.CacheDeletionFlagSetterImpl
+import app.cache2.CacheOnLaunchCleaner
+import app.cache2.CacheOnLaunchCleanerImpl
 import app.cast.remote.CastSessionManager
 import app.cast.remote.CastSessionManagerImpl
 import app.cast.remote.CastingStateProvider
@@ -106,6 +115,8 @@ import app.crypto.CryptoDecryptor
 import app.crypto.Decryptor
 import app.crypto.cipher.Crypter
 import app.crypto.cipher.FileCrypter
+import app.data.lyrics.cache.DatabaseLyricsLiveStore
+import app.data.lyrics.cache.LyricsLiveStore
 import app.data.realm.DatabaseModule
 import app.data.realm.RealmUtil
 import app.deeplink.VolumeFadeViewModel
@@ -430,6 +441,8 @@ import dagger.android.DispatchingAndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
 import data.clear.DataClearEventHandler
 import data.clear.DataClearEventListener
+import editroom.network.ConnectionPoolResetAction
+import editroom.network.ConnectionPoolResetActionImpl
 import f.a.e.favorite.sync.FavoriteAlbumMapper
 import f.a.e.favorite.sync.FavoriteAlbumMapperImpl
 import f.a.e.favorite.sync.FavoriteArtistMapper
@@ -540,6 +553,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
 
     private inner class LocaleChangedInjector : AndroidInjector<LocaleChangedReceiver> {
         override fun inject(instance: LocaleChangedReceiver) {
+            LocaleChangedReceiverInjector.injectLocaleDependency(instance, cacheDeletionFlagSetter)
         }
     }
 
@@ -589,6 +603,9 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val awaDatabase: AwaDatabase by lazy { databaseModule.provideAwaDatabase(context = context) }
     private val clock: Clock by lazy { commonProviders.provideClock() }
     private val lseConverter: LseConverter by lazy { LseConverterImpl(clock = clock) }
+    private val lyricsLiveStore: LyricsLiveStore by lazy { DatabaseLyricsLiveStore(database = awaDatabase, lyricsLiveConverter = lseConverter) }
+    private val cacheActions: CacheActions by lazy { CacheManager(cacheSettingRepository = cacheSettingRepository, realmUtil = realmUtil, mediaQueueRepository = mediaQueueProvider, filer = filer, lyricsLiveRepository = lyricsLiveStore) }
+    private val cacheOnLaunchCleaner: CacheOnLaunchCleaner by lazy { CacheOnLaunchCleanerImpl(cacheQuery = cacheStatus, context = context, cacheCommand = cacheActions) }
     private val userGroupAdapterFactory: UserGroupAdapterFactory by lazy { UserGroupAdapterFactory() }
     private val moshi: Moshi by lazy { UserGroupModule.createMoshi(adapterFactory = userGroupAdapterFactory) }  // also: createMoshi, createMoshi, createMoshi
     private val deviceConfigFileClient: DeviceConfigFileClient by lazy { DeviceConfigFileClient(context = context, filer = filer, moshi = moshi) }
@@ -643,6 +660,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val appLaunchSettingWriter: AppLaunchSettingWriter by lazy { AppLaunchSettingWriterImpl(appLaunchSettingRepository = extraStore) }
     private val connectionPool: ConnectionPool by lazy { networkModule.provideConnectionPool() }
     private val clearableCache: ClearableCache by lazy { ConnectionPoolCache(connectionPool = connectionPool) }
+    private val connectionPoolResetAction: ConnectionPoolResetAction by lazy { ConnectionPoolResetActionImpl(networkStateQuery = networkStateProvider, connectionPoolCommand = clearableCache) }
     private val castSessionManager: CastSessionManager by lazy { CastSessionManagerImpl(castContext = CastContext.getSharedInstance(context)) }
     private val castingStateProvider: CastingStateProvider by lazy { CastingStateProviderImpl(castContext = CastContext.getSharedInstance(context)) }
     private val crashLogRepository: CrashLogRepository by lazy { CrashLogModule.createCrashLogRepository(context = context) }
@@ -799,6 +817,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val latestSubscriptionNotificationMemoryClient: LatestSubscriptionNotificationMemoryClient by lazy { LatestSubscriptionNotificationMemoryClientImpl() }
     private val notificationConverter: NotificationConverter by lazy { DefaultNotificationConverter() }
     private val favoriteToastViewModel: FavoriteToastViewModel by lazy { FavoriteToastViewModel() }
+    private val cacheDeletionFlagSetter: CacheDeletionFlagSetter by lazy { CacheDeletionFlagSetterImpl(cacheCommand = cacheActions) }
     private val appLinkConverter: AppLinkConverter by lazy { UriAppLinkConverter(context = context) }
     private val appLinkResolver: AppLinkResolver by lazy { AppLinkUriResolver(appLinkConverter = appLinkConverter) }
     private val appLinkProvider: AppLinkProvider by lazy { AppLinkProviderImpl(appLinkQuery = appLinkResolver) }
@@ -808,6 +827,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val downloadStorageEventListener: DownloadStorageEventListener by lazy { PopUpNavigatingListener(popUpNavigator = popUpManager) }
     private val dataClearEventListener: DataClearEventListener by lazy { DataClearEventHandler(popUpNavigator = popUpManager) }
     private val drameZaQuery: DrameZaQuery by lazy { DrameZaSourceImpl(drameZaRepository = drameZaProvider) }
+    private val blockStatusStore: BlockStatusStore by lazy { BlockStatusRepository(realmUtil = realmUtil, userBlockStatusConverter = userBlockStatusConverter) }
     private val syncStarter: SyncStarter by lazy { SyncDataSetStarter(context = context) }
     private val downloadSyncAction: DownloadSyncAction by lazy { DownloadSyncActionImpl(realmUtil = realmUtil, downloadStateQuery = downloadStateProvider, syncDownloadContentDataSetServiceController = syncStarter) }  // also: ArtistTrackDownload
     private val userGroupsSerializer: UserGroupsSerializer by lazy { UserGroupsJsonSerializer(moshi = moshi) }
@@ -829,5 +849,5 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val markSubscriptionAppealOnLaunchShown: MarkSubscriptionAppealOnLaunchShown by lazy { MarkSubscriptionAppealOnLaunchShownImpl(trialDisplayCommand = trialDisplayActions) }
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 356 of the draft's
-// 862 lines; the rest wait for 143 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 363 of the draft's
+// 862 lines; the rest wait for 128 classes to compile (build/root/left-out.txt).
