@@ -850,4 +850,4 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
 }
 
 // Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 363 of the draft's
-// 862 lines; the rest wait for 128 classes to compile (build/root/left-out.txt).
+// 862 lines; the rest wait for 127 classes to compile (build/root/left-out.txt).
