@@ -28,7 +28,7 @@ class TextOnImageCardView @JvmOverloads constructor(
      * Must stay declared above the init block, since sharedViews reads binding there.
      */
     private val binding = DataBindingUtil.inflate<ParallaxHeaderBinding>(LayoutInflater.from(context), R.layout.text_on_image_card_view, this, true).apply {
-        viewData = CardState()
+        cardState = CardState()
     }
 
     private val loggable: InViewDetector by inViewDetector()
@@ -44,7 +44,7 @@ class TextOnImageCardView @JvmOverloads constructor(
      * Builds a new list on every access.
      */
     val sharedViews: List<View>
-        get() = listOf(binding.backgroundImageView, binding.gradationView)
+        get() = listOf(binding.parallaxImage, binding.topView)
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
@@ -61,16 +61,16 @@ class TextOnImageCardView @JvmOverloads constructor(
 
     fun setListener(listener: CardViewListener?) {
         // Replaces any earlier click handler. With a null listener, clicks do nothing.
-        binding.rippleView.setOnSingleClickListener {
+        binding.bottomView.setOnSingleClickListener {
             listener?.onSharedElementsClick(sharedViews.map { TransitionViewRef(it) })
         }
         // The same object serves as the in-view listener, because CardViewListener extends
         // InViewDetector.Listener.
-        loggable.listener = listener
+        loggable.setListener(listener)
     }
 
     fun setParam(param: CardParamSource) {
-        binding.viewData?.bind(param)
+        binding.cardState?.bind(param)
         binding.executePendingBindings()
     }
 
@@ -80,9 +80,9 @@ class TextOnImageCardView @JvmOverloads constructor(
         val subTitleState = DistinctStringLiveData()
 
         fun bind(param: CardParamSource) {
-            imageRequestState.value = param.backgroundImageRequest
-            titleState.value = param.title
-            subTitleState.value = param.subTitle
+            imageRequestState.set(param.backgroundImageRequest)
+            titleState.set(param.title)
+            subTitleState.set(param.subTitle)
         }
     }
 

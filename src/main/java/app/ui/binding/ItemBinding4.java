@@ -18,7 +18,7 @@ import app.trackdetail.TrackDetailStatView.ViewData;
  * views are clickable. Bits 0x1 to 0x4 are fields 0 to 2, 0x8 is the item, 0x10 the handler and
  * 0x20 a full invalidation.
  */
-public class ItemBinding4 extends ItemBinding3 implements PositionClickListener.ClickCallback {
+public class ItemBinding4 extends TrackDetailStatBinding implements PositionClickListener.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -46,12 +46,12 @@ public class ItemBinding4 extends ItemBinding3 implements PositionClickListener.
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
             );
-        this.iconView.setTag(null);
-        this.favoritesView.setTag(null);
+        this.icon.setTag(null);
+        this.titleText.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.playbackCountView.setTag(null);
-        this.releaseInfoView.setTag(null);
+        this.subtitleText.setTag(null);
+        this.countText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new PositionClickListener(this, 1);
@@ -130,7 +130,7 @@ public class ItemBinding4 extends ItemBinding3 implements PositionClickListener.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ViewData item = mItem;
+        ViewData item = mViewData;
         java.lang.String modelGet = null;
         java.lang.String modelGet1 = null;
         java.lang.String modelGet2 = null;
@@ -189,20 +189,20 @@ public class ItemBinding4 extends ItemBinding3 implements PositionClickListener.
                 }
             }
         }
-        // Listeners attach only on full invalidation and stay in place across setItem and
-        // setHandler.
+        // Listeners attach only on full invalidation and stay in place across setViewData and
+        // setListener.
         if ((dirtyFlags & 0x20L) != 0) {
-            ViewExtKt.setOnClick(this.iconView, mCallback1, null, null);
-            ViewExtKt.setOnClick(this.favoritesView, mCallback2, null, null);
+            ViewExtKt.setOnClick(this.icon, mCallback1, null, null);
+            ViewExtKt.setOnClick(this.titleText, mCallback2, null, null);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
-            TextViewExtKt.setTextAndSize(this.favoritesView, modelGet2, null);
+            TextViewExtKt.setTextAndSize(this.titleText, modelGet2, null);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
-            TextViewExtKt.setTextAndSize(this.playbackCountView, modelGet1, null);
+            TextViewExtKt.setTextAndSize(this.subtitleText, modelGet1, null);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            TextViewExtKt.setTextAndSize(this.releaseInfoView, modelGet, null);
+            TextViewExtKt.setTextAndSize(this.countText, modelGet, null);
         }
     }
 
@@ -210,7 +210,7 @@ public class ItemBinding4 extends ItemBinding3 implements PositionClickListener.
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // The handler is read at click time. Both source ids call the same method, and a null
         // handler ignores the click.
-        TrackDetailStatViewListener handler1 = mHandler;
+        TrackDetailStatViewListener handler1 = mListener;
         boolean handlerJavaLangObjectNull = (handler1) != (null);
 
 
@@ -231,8 +231,8 @@ public class ItemBinding4 extends ItemBinding3 implements PositionClickListener.
     }
 
     @Override
-    public void setItem(ViewData Item) {
-        mItem = Item;
+    public void setViewData(ViewData Item) {
+        mViewData = Item;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -240,8 +240,8 @@ public class ItemBinding4 extends ItemBinding3 implements PositionClickListener.
         super.requestRebind();
     }
     @Override
-    public void setHandler(TrackDetailStatViewListener Handler) {
-        mHandler = Handler;
+    public void setListener(TrackDetailStatViewListener Handler) {
+        mListener = Handler;
         synchronized(this) {
             // 0x10 lies outside every mask in executeBindings, so this rebind changes no view.
             mDirtyFlags |= 0x10L;
@@ -254,10 +254,10 @@ public class ItemBinding4 extends ItemBinding3 implements PositionClickListener.
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (146 == variableId) {
-            setItem((ViewData) variable);
+            setViewData((ViewData) variable);
         }
         else if (70 == variableId) {
-            setHandler((TrackDetailStatViewListener) variable);
+            setListener((TrackDetailStatViewListener) variable);
         }
         else {
             variableSet = false;

@@ -30,7 +30,7 @@ public abstract class ParallaxHeaderBinding extends ViewDataBinding {
      */
     public ParallaxHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                  ParallaxImageView parallaxImage, View topView, Space trailingSpace, View bottomView,
-                                 ConstraintLayout rootLayout, TextView titleText, TextView subtitleText) {
+                                 ConstraintLayout rootLayout, TextView subtitleText, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.parallaxImage = parallaxImage;
         this.topView = topView;

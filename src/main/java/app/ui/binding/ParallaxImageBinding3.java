@@ -16,7 +16,7 @@ import fm.awa.data.entity_image.dto.EntityImageRequest;
  * Binding for a parallax image card with title and subtitle. Bits 0x1, 0x2 and 0x4 are local
  * fields 0 to 2, 0x8 is the item and 0x10 a full invalidation.
  */
-public class ParallaxImageBinding3 extends ParallaxImageBinding2 {
+public class ParallaxImageBinding3 extends ParallaxHeaderBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -46,10 +46,10 @@ public class ParallaxImageBinding3 extends ParallaxImageBinding2 {
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
             );
-        this.imageView.setTag(null);
+        this.parallaxImage.setTag(null);
         this.rootLayout.setTag(null);
-        this.subtitleView.setTag(null);
-        this.titleView.setTag(null);
+        this.subtitleText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -125,7 +125,7 @@ public class ParallaxImageBinding3 extends ParallaxImageBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CardState item = mItem;
+        CardState item = mCardState;
         EntityImageRequest itemImageRequestStateGet = null;
         java.lang.String itemTitleStateGet = null;
         java.lang.String itemSubTitleStateGet = null;
@@ -186,19 +186,19 @@ public class ParallaxImageBinding3 extends ParallaxImageBinding2 {
         if ((dirtyFlags & 0x1aL) != 0) {
             // The request is passed with the fixed values 600 and 480. A null item or state passes
             // a null request.
-            ImageViewExtKt.loadImageRequest(this.imageView, itemImageRequestStateGet, 600, 480, null, null);
+            ImageViewExtKt.loadImageRequest(this.parallaxImage, itemImageRequestStateGet, 600, 480, null, null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextViewExtKt.setTextAndSize(this.subtitleView, itemSubTitleStateGet, null);
+            TextViewExtKt.setTextAndSize(this.subtitleText, itemSubTitleStateGet, null);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextViewExtKt.setTextAndSize(this.titleView, itemTitleStateGet, null);
+            TextViewExtKt.setTextAndSize(this.titleText, itemTitleStateGet, null);
         }
     }
 
     @Override
-    public void setItem(CardState Item) {
-        mItem = Item;
+    public void setCardState(CardState Item) {
+        mCardState = Item;
         synchronized(this) {
             // 0x8 is in all three masks, so a new item re-reads and re-registers every field.
             mDirtyFlags |= 0x8L;
@@ -211,7 +211,7 @@ public class ParallaxImageBinding3 extends ParallaxImageBinding2 {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (146 == variableId) {
-            setItem((CardState) variable);
+            setCardState((CardState) variable);
         }
         else {
             variableSet = false;
