@@ -10,7 +10,7 @@ import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
 import fm.awa.common.R
 import fm.awa.data.entity_image.dto.EntityImageRequest
-import fm.awa.liverpool.databinding.RoomScheduleLineViewBinding
+import app.ui.binding.ImageTitleItemBinding
 
 class RoomScheduleLineView @JvmOverloads constructor(
     context: Context,
@@ -22,8 +22,8 @@ class RoomScheduleLineView @JvmOverloads constructor(
      * The layout is attached to this FrameLayout right away. viewData is set once here, so
      * setParam and setListener always find it.
      */
-    private val binding: RoomScheduleLineViewBinding =
-        RoomScheduleLineViewBinding.inflate(LayoutInflater.from(context), this, true).apply {
+    private val binding: ImageTitleItemBinding =
+        ImageTitleItemBinding.inflate(LayoutInflater.from(context), this, true).apply {
             viewData = ViewData(context)
         }
 
@@ -35,7 +35,7 @@ class RoomScheduleLineView @JvmOverloads constructor(
     }
 
     fun setListener(listener: View.OnClickListener) {
-        binding.clickHandler = listener
+        binding.setClickHandler(listener)
         binding.executePendingBindings()
     }
 
@@ -48,12 +48,12 @@ class RoomScheduleLineView @JvmOverloads constructor(
         val dateVisible = ObservableBoolean()
 
         fun bindParam(param: RoomScheduleLineParam) {
-            imageRequestState.value = param.imageRequest
-            timeLabelState.value = param.timeLabel
-            titleState.value = param.title
+            imageRequestState.set(param.imageRequest)
+            timeLabelState.set(param.timeLabel)
+            titleState.set(param.title)
             // The owner name is shown through a string resource that wraps it, not as raw text.
             ownerNameState.setValue(context.getString(R.string.room_schedule_owner_name, param.ownerName))
-            dateLabelState.value = param.dateLabel
+            dateLabelState.set(param.dateLabel)
             // A null, empty or blank dateLabel hides the header. The binder sends null for the
             // later rooms of the same day.
             dateVisible.set(param.dateLabel.isNullOrBlank().not())

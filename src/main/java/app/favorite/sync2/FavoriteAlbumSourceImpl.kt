@@ -1,6 +1,6 @@
 package app.favorite.sync2
 
-import app.core.data.favorite.FavoriteTitleSyncExecutor
+import app.favorite.sync.SyncLiteRequests as FavoriteTitleSyncExecutor
 import fm.awa.common.rx.andLazy
 import io.reactivex.rxjava3.core.Completable
 
@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Completable
 internal class FavoriteAlbumSourceImpl(
   private val favoriteAlbumCommand: FavoriteTitleSyncExecutor
 ) : FavoriteAlbumSyncTrigger {
-  override fun invoke(albumId: String): Completable {
+  override fun syncById(albumId: String): Completable {
     return favoriteAlbumCommand.resetSyncState(albumId).andLazy { favoriteAlbumCommand.syncLite() }
   }
 }

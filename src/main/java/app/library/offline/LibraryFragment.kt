@@ -83,7 +83,10 @@ class LibraryFragment : DaggerFragment(), Marker, ScreenLogProvider, RationaleVi
         ViewModelProvider(this, viewModelFactory)[ConfirmationDialogViewModel::class.java]
     }
 
-    override val permissionRationaleViewModel: PermissionRationaleViewModel by lazy {
+    override fun viewModel() = permissionRationaleViewModel
+
+
+    private val permissionRationaleViewModel: PermissionRationaleViewModel by lazy {
         ViewModelProvider(this, viewModelFactory)[PermissionRationaleViewModel::class.java]
     }
 
@@ -117,7 +120,7 @@ class LibraryFragment : DaggerFragment(), Marker, ScreenLogProvider, RationaleVi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding?.viewModel = libraryViewModel
+        binding?.setViewModel(libraryViewModel)
 
         // Each stream has its own handler. Rationale events arrive through the view model exposed
         // for RationaleViewModelOwner.

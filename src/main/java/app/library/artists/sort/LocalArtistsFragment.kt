@@ -67,7 +67,10 @@ internal class LocalArtistsFragment : BaseFragment(), Marker, ScreenLogProvider,
         ViewModelProvider(this, viewModelFactory).get(LocalArtistsViewModel::class.java)
     }
 
-    override val dialogViewModel: PermissionRationaleViewModel by lazy {
+    override fun viewModel() = dialogViewModel
+
+
+    private val dialogViewModel: PermissionRationaleViewModel by lazy {
         ViewModelProvider(this, viewModelFactory).get(PermissionRationaleViewModel::class.java)
     }
 
@@ -104,7 +107,7 @@ internal class LocalArtistsFragment : BaseFragment(), Marker, ScreenLogProvider,
         super.onViewCreated(view, savedInstanceState)
 
         // The binding is set in onCreateView, so it is non-null here.
-        binding?.value = viewModel
+        binding?.setValue(viewModel)
 
         viewModel.navigationEvents.observe(this, EventObserver(this::handleNavigationEvent))
         viewModel.loadingEvents.observe(this, EventObserver(this::handleDialogEvent))

@@ -25,10 +25,10 @@ class SampleImageCardView @JvmOverloads constructor(
      */
     class ParamHolder {
         val requests =
-            DistinctMutableLiveData<EntityImageRequest>()
+            DistinctMutableLiveData<EntityImageRequest?>()
 
         fun setParam(param: CardParam?) {
-            requests.value = param?.image
+            requests.set(param?.image)
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.playlist.model.Playlist
 import f.a.e.i3.user.model.UserRankItem
-import app.core.presentation.databinding.OfficialPlaylistersViewBinding
+import app.ui.binding.TextOnImageHeaderBinding
 import app.ui.util.addPagingListener
 import app.ui.util.disableItemAnimations
 import app.ui.util.dpToPx
@@ -39,7 +39,7 @@ class PortOfficialPlaylistersView @JvmOverloads constructor(
      * controller.itemDecoration.
      */
     private val controller = OfficialPlaylistersController(context)
-    private val binding = DataBindingUtil.inflate<OfficialPlaylistersViewBinding>(
+    private val binding = DataBindingUtil.inflate<TextOnImageHeaderBinding>(
         LayoutInflater.from(context),
         R.layout.dalrevan_view,
         this,
@@ -64,18 +64,18 @@ class PortOfficialPlaylistersView @JvmOverloads constructor(
     }
 
     val sharedViews: List<View>
-        get() = binding.headerView.sharedViews
+        get() = binding.headerView.getSharedViews()
 
     fun setListener(listener: OfficialPlaylistersListener?) {
         controller.setListener(listener)
     }
 
     fun setHeaderImageRequest(headerImageRequest: EntityImageRequest?) {
-        binding.headerImageRequest = headerImageRequest
+        binding.setHeaderImageRequest(headerImageRequest)
     }
 
     fun setImageLoadListener(listener: ImageLoadListener?) {
-        binding.headerData = listener
+        binding.setHeaderData(listener)
     }
 
     fun setPopularOfficialPlaylisters(popularOfficialPlaylisters: List<UserRankItem>?) {
@@ -91,7 +91,7 @@ class PortOfficialPlaylistersView @JvmOverloads constructor(
     }
 
     fun setMiniPlayerState(miniPlayerState: MiniPlayerState?) {
-        binding.playerState = miniPlayerState
+        binding.setPlayerState(miniPlayerState)
     }
 
     /**

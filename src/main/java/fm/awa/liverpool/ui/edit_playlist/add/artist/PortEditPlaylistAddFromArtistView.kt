@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.databinding.DataBindingUtil
-import core.app.ui.databinding.EditPlaylistAddFromArtistViewBinding
+import app.ui.binding.SortFilterScrollerBinding
 import app.ui.util.disableItemAnimations
 import app.ui.util.hideKeyboardOnTouch
 import app.favorite.editplaylist.artist.FavoriteArtistSelectSection
@@ -26,7 +26,7 @@ class PortEditPlaylistAddFromArtistView @JvmOverloads constructor(
      */
     private val presenter = FavoriteArtistSelectSection(context)
 
-    private val binding = DataBindingUtil.inflate<EditPlaylistAddFromArtistViewBinding>(
+    private val binding = DataBindingUtil.inflate<SortFilterScrollerBinding>(
         LayoutInflater.from(context),
         R.layout.edit_playlist_add_from_artist_view,
         this,
@@ -42,16 +42,16 @@ class PortEditPlaylistAddFromArtistView @JvmOverloads constructor(
     }
 
     override fun setIndexLabelPosition(position: Int) {
-        binding.recyclerView.n1(position)
+        binding.recyclerView.scrollToPosition(position)
     }
 
     fun setIndexPaddingBottom(bottom: Int) {
-        binding.scrollPosition = bottom
+        binding.setScrollPosition(bottom)
     }
 
     fun setListener(listener: FavoriteArtistSortView.ArtistSelectionEvents?) {
         presenter.setSelectionListener(listener)
-        binding.sortFilterItem = listener
+        binding.setSortFilterItem(listener)
     }
 
     fun setViewData(viewData: FavoriteArtistSortView.FavoriteArtistSelectionState?) {
@@ -61,7 +61,7 @@ class PortEditPlaylistAddFromArtistView @JvmOverloads constructor(
         presenter.updateArtists(viewData?.artists, needsUpdate)
 
         // The whole list is rebound when the name-sort mode changes
-        val shouldRebindingList = binding.scrolling != viewData?.isNameSortWithArtists.orFalse()
+        val shouldRebindingList = binding.isScrolling != viewData?.isNameSortWithArtists.orFalse()
         // Empty state wins over results; with null viewData none of these runs and the current
         // state stays.
         when {
@@ -73,7 +73,7 @@ class PortEditPlaylistAddFromArtistView @JvmOverloads constructor(
         // Runs after shouldRebindingList has read the previous binding.scrolling; writing it
         // earlier would hide every mode change. Null viewData leaves the mode untouched.
         viewData?.let {
-            binding.scrolling = it.isNameSortWithArtists
+            binding.setScrolling(it.isNameSortWithArtists)
             binding.indexScroller.setVisibilitySmooth(it.isNameSortWithArtists)
             presenter.setSelectable(it.isNameSortWithArtists)
         }
@@ -81,7 +81,7 @@ class PortEditPlaylistAddFromArtistView @JvmOverloads constructor(
         // With null viewData the old mode is compared against false, so a list left in name-sort
         // mode is still rebound.
         if (shouldRebindingList) {
-            binding.recyclerView.adapter?.j()
+            binding.recyclerView.adapter?.notifyDataSetChanged()
         }
     }
 
