@@ -74,11 +74,11 @@ abstract class EndlessScrollListener(
         lastFirstVisible = 0
     }
 
-    protected fun rearmDownTrigger() {
+    fun rearmDownTrigger() {
         downTrigger.rearm()
     }
 
-    protected fun rearmUpTrigger() {
+    fun rearmUpTrigger() {
         upTrigger.rearm()
     }
 

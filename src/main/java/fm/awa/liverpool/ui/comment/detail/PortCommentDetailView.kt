@@ -62,9 +62,9 @@ class PortCommentDetailView @JvmOverloads constructor(
             setHasFixedSize(true)
             // Reaching the top calls dismiss on the adapter, and reaching the bottom calls
             // refresh.
-            scrollHelper = addPagingListenerWithActions(this, manager, false, onTopReached = { _, _ ->
+            scrollHelper = addPagingListenerWithActions(manager, false, negativeAction = { _, _ ->
                 detailAdapter.dismiss()
-            }, onBottomReached = { _, _ ->
+            }, positiveAction = { _, _ ->
                 detailAdapter.refresh()
             })
             setOnScrollPositionListener(::onScrollY)
@@ -152,7 +152,7 @@ class PortCommentDetailView @JvmOverloads constructor(
 
         // A null comment clears the target. The lead view is bound again because the state object
         // is changed in place.
-        leadState.setTarget(comment?.target?.commentTarget)
+        leadState.setTarget(comment?.target?.getCommentTarget())
         binding.leadView.setParam(leadState)
     }
 
