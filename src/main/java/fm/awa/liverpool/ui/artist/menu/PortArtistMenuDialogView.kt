@@ -14,7 +14,7 @@ import app.ui.binding.PortArtistMenuDialogBinding
 import app.artist.menu.dialog.ArtistMenuListener
 import app.ui.util.onGlobalLayoutOnce
 import ui.menu.sizing.SpacingCalculator
-import app.core.presentation.util.DistinctLiveData
+import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
 import app.events.PluralText
 import fm.awa.data.entity_image.dto.EntityImageRequest
@@ -31,7 +31,7 @@ internal class PortArtistMenuDialogView @JvmOverloads constructor(
     class ArtistMenuViewModel(private val context: Context) {
         val name = DistinctStringLiveData()
         val imageUrl = DistinctStringLiveData()
-        val imageRequest = DistinctLiveData<EntityImageRequest>()
+        val imageRequest = DistinctMutableLiveData<EntityImageRequest?>()
         val favorite = ObservableBoolean()
 
         private val imageLoader = ArtworkConfig(context)
@@ -40,13 +40,13 @@ internal class PortArtistMenuDialogView @JvmOverloads constructor(
          * A null artist passes null to name, imageUrl and imageRequest alike.
          */
         fun setArtist(artist: ArtistEntity?) {
-            name.put(artist?.name)
+            name.set(artist?.name)
 
-            imageUrl.put(artist?.stats?.let { stats ->
+            imageUrl.set(artist?.stats?.let { stats ->
                 PluralText.rank.format(context, stats.rank, stats.rank)
             })
 
-            imageRequest.put(artist?.let { EntityImageRequest.from(it, ImageSize.Type.THUMBNAIL, imageLoader) })
+            imageRequest.set(artist?.let { EntityImageRequest.from(it, ImageSize.Type.THUMBNAIL, imageLoader) })
         }
 
         fun setFavorite(favorite: Boolean) {

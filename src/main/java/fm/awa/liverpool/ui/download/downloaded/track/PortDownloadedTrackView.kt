@@ -63,7 +63,7 @@ class PortDownloadedTrackView : FrameLayout {
 
     fun setListener(listener: DownloadedTrackListener?) {
         with(downloadedTrackBinding) {
-            sortState = listener
+            setSortState(listener)
         }
 
         downloadedTrackDelegate.setPlaylistState(listener)
@@ -89,26 +89,26 @@ class PortDownloadedTrackView : FrameLayout {
         // sees the previous value.
         val prevIsShowIndexScroller = downloadedTrackBinding.isScrollEnabled
         // A null viewData, or a null flag, counts as hidden (false).
-        val nextIsShowIndexScroller = viewData?.isShowIndexScroller.orFalse()
+        val nextIsShowIndexScroller = viewData?.showIndexScroller.orFalse()
 
 
         // With a null viewData the state view, scroll flag, padding and scroller visibility keep
         // their old values.
         viewData?.let { vd ->
-            if (vd.isShowEmptyView) {
+            if (vd.showEmptyView) {
                 downloadedTrackDelegate.showEmptyState()
-            } else if (vd.isShowEmptyQueryView) {
+            } else if (vd.showEmptyQueryView) {
                 downloadedTrackDelegate.showFilterResults()
             } else {
                 downloadedTrackDelegate.showTracks()
             }
 
 
-            downloadedTrackBinding.setScrollEnabled(vd.isShowIndexScroller)
+            downloadedTrackBinding.setScrollEnabled(vd.showIndexScroller)
 
-            downloadedTrackDelegate.setPaddingEnabled(vd.isShowIndexScroller)
+            downloadedTrackDelegate.setPaddingEnabled(vd.showIndexScroller)
 
-            downloadedTrackBinding.indexScroller.setVisibilitySmooth(vd.isShowIndexScroller)
+            downloadedTrackBinding.indexScroller.setVisibilitySmooth(vd.showIndexScroller)
         }
 
         // Rebind the rows when the index scroller is shown or hidden

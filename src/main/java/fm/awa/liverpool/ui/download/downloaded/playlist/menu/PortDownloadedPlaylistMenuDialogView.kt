@@ -8,11 +8,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableBoolean
 import app.track.sortrecord.PlaylistRecord
 import app.ui.binding.DownloadedPlaylistMenuDialogBinding2
-import lib.shared.presentation.ui.playlist.subtitleOrDefault
-import lib.shared.presentation.ui.download.downloaded.playlist.menu.PlaylistMenuDialogListener
+import app.playlist.card.getSubtitleOrDefault
+import app.download.playlistmenu.MenuActionListener
 import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
-import lib.shared.data.image.ImageRequestFactory
+import app.artwork.ArtworkConfig
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.liverpool.R
 
@@ -28,34 +28,34 @@ class PortDownloadedPlaylistMenuDialogView @JvmOverloads constructor(
         binding = DataBindingUtil.inflate<DownloadedPlaylistMenuDialogBinding2>(LayoutInflater.from(context), R.layout.downloaded_playlist_menu_dialog_view, this, true)
         // This is the only assignment, yet the generated property is nullable. That is why every
         // setter below calls through it with ?.
-        binding.setMenuState(MenuState(context))
+        binding.setMenuListener(MenuState(context))
     }
 
-    fun setListener(listener: PlaylistMenuDialogListener?) {
-        binding.setMenuListener(listener)
+    fun setListener(listener: MenuActionListener?) {
+        binding.setMenuHandler(listener)
     }
 
     fun setPlaylist(playlist: PlaylistRecord?) {
-        binding.menuState?.setPlaylist(playlist)
+        binding.menuListener?.setPlaylist(playlist)
     }
 
     fun setAddToQueueShown(isAddToQueueShown: Boolean) {
-        binding.menuState?.setAddToQueueShown(isAddToQueueShown)
+        binding.menuListener?.setAddToQueueShown(isAddToQueueShown)
     }
 
     fun setShowDeleteDownload(isShown: Boolean) {
-        binding.menuState?.setDeleteDownloadShown(isShown)
+        binding.menuListener?.setDeleteDownloadShown(isShown)
     }
 
     fun setShowDownload(isShown: Boolean) {
-        binding.menuState?.setDownloadShown(isShown)
+        binding.menuListener?.setDownloadShown(isShown)
     }
 
     // Observable state read by the layout's data binding
     class MenuState(val context: Context) {
         val title = DistinctStringLiveData()
         val subtitle = DistinctStringLiveData()
-        val artwork = DistinctMutableLiveData<EntityImageRequest.ForPlaylist>()
+        val artwork = DistinctMutableLiveData<EntityImageRequest.ForPlaylist?>()
         /**
          * ObservableBoolean starts false, so all three menu entries stay hidden until their
          * setters are called.
@@ -67,7 +67,7 @@ class PortDownloadedPlaylistMenuDialogView @JvmOverloads constructor(
         /**
          * Reused for every artwork request built in setPlaylist.
          */
-        val artDecider = ImageRequestFactory(context)
+        val artDecider = ArtworkConfig(context)
 
         /**
          * A null playlist sets title, subtitle and artwork to null rather than leaving the
@@ -76,7 +76,7 @@ class PortDownloadedPlaylistMenuDialogView @JvmOverloads constructor(
         fun setPlaylist(playlist: PlaylistRecord?) {
             title.set(playlist?.title)
             // The default subtitle needs the context, which is why MenuState keeps one.
-            subtitle.set(playlist?.run { subtitleOrDefault(context) })
+            subtitle.set(playlist?.run { getSubtitleOrDefault(context) })
             artwork.set(playlist?.run { EntityImageRequest.from(this, artDecider) })
         }
 
