@@ -49,7 +49,7 @@ import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
 import app.ui.lifecycle.disposables
-import fm.awa.liverpool.ui.common.extension.subscribeWithErrorHandler
+import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.feedback.FeedbackEvent
 import app.feedback.FeedbackViewModel
@@ -167,14 +167,14 @@ class EditPlaylistViewModel(
 
 	override fun onTagAdded(tag: String) {
 		addEditPlaylistInputTagByName.addTag(tag)
-				.subscribeWithErrorHandler(errorHandlerViewModel)
+				.subscribeWithHandler(errorHandlerViewModel)
 	}
 
 	// トラックの移動
 	override fun onItemMove(oldPosition: Int, newPosition: Int) {
 		moveEditPlaylistSelectedTrack.reorderTracks(oldPosition, newPosition)
-				.subscribeWithErrorHandler(errorHandlerViewModel)
-		stopPlayingForPreview.invoke().subscribeWithErrorHandler(errorHandlerViewModel)
+				.subscribeWithHandler(errorHandlerViewModel)
+		stopPlayingForPreview.invoke().subscribeWithHandler(errorHandlerViewModel)
 	}
 
 	override fun onRemove(trackId: String, index: Int, position: Int) {
@@ -187,12 +187,12 @@ class EditPlaylistViewModel(
 	}
 
 	override fun onTrackSelected(trackId: String, index: Int) {
-		stopPlayingForPreview.invoke().subscribeWithErrorHandler(errorHandlerViewModel)
+		stopPlayingForPreview.invoke().subscribeWithHandler(errorHandlerViewModel)
 	}
 
 	// タグの削除
 	override fun onInputTagDeleted(deletedTag: String) {
-		deleteEditPlaylistInputTagByUniqueKey.deleteTrack(deletedTag).subscribeWithErrorHandler(errorHandlerViewModel)
+		deleteEditPlaylistInputTagByUniqueKey.deleteTrack(deletedTag).subscribeWithHandler(errorHandlerViewModel)
 	}
 
 	// タグを追加できる場合のみ遷移する
@@ -245,7 +245,7 @@ class EditPlaylistViewModel(
 		// preview.
 		if (fromUser) {
 
-			seekToPositionForPreview.startPreviewById(index).subscribeWithErrorHandler(errorHandlerViewModel)
+			seekToPositionForPreview.startPreviewById(index).subscribeWithHandler(errorHandlerViewModel)
 		}
 	}
 
@@ -260,7 +260,7 @@ class EditPlaylistViewModel(
 			playByTrackIdForPreview.startPreview(trackId, false, position, null)
 
 		} else stopPlayingForPreview.invoke())
-				.subscribeWithErrorHandler(errorHandlerViewModel)
+				.subscribeWithHandler(errorHandlerViewModel)
 	}
 
 	// おすすめタグを取得
@@ -386,7 +386,7 @@ class EditPlaylistViewModel(
 		super.onPause()
 
 		// Any preview stops whenever the screen pauses.
-		stopPlayingForPreview.invoke().subscribeWithErrorHandler(errorHandlerViewModel)
+		stopPlayingForPreview.invoke().subscribeWithHandler(errorHandlerViewModel)
 	}
 
 	override fun onStop() {
@@ -398,7 +398,7 @@ class EditPlaylistViewModel(
 	override fun onDestroy() {
 
 		// The shared edit data is cleared when this screen ends, so the next edit starts empty.
-		clearEditPlaylistData.invoke().subscribeWithErrorHandler(errorHandlerViewModel)
+		clearEditPlaylistData.invoke().subscribeWithHandler(errorHandlerViewModel)
 
 		super.onDestroy()
 	}
@@ -597,7 +597,7 @@ class EditPlaylistViewModel(
 							R.string.edit_playlist_track_deletion_revoke,
 							action = ::onUndoButtonClicked)
 				}
-				.subscribeWithErrorHandler(errorHandlerViewModel)
+				.subscribeWithHandler(errorHandlerViewModel)
 	}
 
 	private fun onUndoButtonClicked() {
@@ -611,7 +611,7 @@ class EditPlaylistViewModel(
 
 						lastDeletedTrack = null
 
-					}.subscribeWithErrorHandler(errorHandlerViewModel)
+					}.subscribeWithHandler(errorHandlerViewModel)
 		}
 	}
 
@@ -680,15 +680,15 @@ class EditPlaylistViewModel(
 
 		bundle.trackIdToBeAdded?.also {
 			// A track passed in is inserted at the top of the list.
-			addEditPlaylistSelectedTrackByTrackId.addTrack(it, 0).subscribeWithErrorHandler(errorHandlerViewModel)
+			addEditPlaylistSelectedTrackByTrackId.addTrack(it, 0).subscribeWithHandler(errorHandlerViewModel)
 		}
 
 		bundle.trackIdToBeSet?.also {
-			setEditPlaylistSelectedTracks.setTrackIds(it).subscribeWithErrorHandler(errorHandlerViewModel)
+			setEditPlaylistSelectedTracks.setTrackIds(it).subscribeWithHandler(errorHandlerViewModel)
 		}
 
 		bundle.tagName?.also {
-			addEditPlaylistInputTagByName.addTag(it).subscribeWithErrorHandler(errorHandlerViewModel)
+			addEditPlaylistInputTagByName.addTag(it).subscribeWithHandler(errorHandlerViewModel)
 			// The preset tag becomes part of the baseline that handleLeaveRequest passes to
 			// isEdited2.
 			initialEditPlaylist = InitialEditPlaylist(tagNames = listOf(it))
