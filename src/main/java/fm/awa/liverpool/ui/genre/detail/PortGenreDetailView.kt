@@ -62,7 +62,7 @@ class PortGenreDetailView @JvmOverloads constructor(context: Context, attrs: Att
 
         val spanCount = 2
         recyclerView.layoutManager = GridLayoutManager(recyclerView.context, spanCount).apply {
-            o3(presenter.spanSizeLookup)
+            spanSizeLookup = presenter.spanSizeLookup
         }
 
         recyclerView.addItemDecoration(presenter.scrollDecoration)

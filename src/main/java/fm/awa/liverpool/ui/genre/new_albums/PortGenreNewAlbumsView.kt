@@ -31,7 +31,7 @@ class PortGenreNewAlbumsView @JvmOverloads constructor(context: Context, attrs: 
         // Kept in a local because the paging listener below needs this same layout manager
         // instance.
         val gridLayoutManager = GridLayoutManager(context, spanCount)
-        gridLayoutManager.o3(presenter.spanSizeLookup)
+        gridLayoutManager.spanSizeLookup = presenter.spanSizeLookup
         recyclerView.layoutManager = gridLayoutManager
         recyclerView.addItemDecoration(presenter.itemDecoration)
         recyclerView.adapter = presenter.pagingAdapter

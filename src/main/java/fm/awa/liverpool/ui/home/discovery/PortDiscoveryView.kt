@@ -43,7 +43,7 @@ internal class PortDiscoveryView @JvmOverloads constructor(
         binding.recyclerView.setUp()
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = controller.getAdapter()
-        binding.recyclerView.a(controller.getItemDecoration())
+        binding.recyclerView.addItemDecoration(controller.getItemDecoration())
         // Tells RecyclerView that adapter changes do not alter its own size, so it can skip
         // relayout of itself.
         binding.recyclerView.setHasFixedSize(true)
