@@ -43,7 +43,7 @@ class PortEqualizerView @JvmOverloads constructor(
     }
 
     fun setCurrentSpectra(spectra: FloatArray?) {
-        binding.controllerWrap.setCurrentSpectra(spectra)
+        binding.controllerWrapView.setCurrentSpectra(spectra)
     }
 
     fun setEqualizerEnabled(isEqualizerEnabled: Boolean?) {
@@ -53,14 +53,14 @@ class PortEqualizerView @JvmOverloads constructor(
     }
 
     fun setEqualizerUIData(equalizerUIData: EqualizerUIData?) {
-        binding.controllerWrap.setEqualizerUIData(equalizerUIData)
+        binding.controllerWrapView.setEqualizerUIData(equalizerUIData)
         // Outside updates animate the preset selection. A curve edited by hand carries a null
         // preset.
-        binding.presetList.selectPreset(equalizerUIData?.preset, animated = true)
+        binding.presetListView.selectPreset(equalizerUIData?.preset, animated = true)
     }
 
     fun setListener(listener: EqualizerControls?) {
-        binding.controllerWrap.setListener(object : EqualizerControllerWrapView.Listener {
+        binding.controllerWrapView.setListener(object : EqualizerControllerWrapView.Listener {
             override fun onUiDataChanged(equalizerUIData: EqualizerUIData) {
                 listener?.onUiDataChanged(equalizerUIData)
             }
@@ -68,17 +68,17 @@ class PortEqualizerView @JvmOverloads constructor(
 
         // Only user taps are forwarded, so setting the switch from setEqualizerEnabled does not
         // echo back to the listener.
-        binding.enableSwitch.setOnSwitchCheckedChanged { checked, fromUser ->
+        binding.labeledSwitchView.setOnSwitchCheckedChanged { checked, fromUser ->
             if (!fromUser) return@setOnSwitchCheckedChanged
             listener?.setEqualizerEnabled(checked)
         }
 
-        binding.presetList.setListener(object : EqualizerPresetListView.Listener {
+        binding.presetListView.setListener(object : EqualizerPresetListView.Listener {
             override fun onPresetSelected(equalizerPreset: EqualizerPreset) {
                 // A tapped preset is applied to the curve first. Its selection is then shown
                 // without animation because the user just chose it.
-                binding.controllerWrap.setEqualizerPreset(equalizerPreset)
-                binding.presetList.selectPreset(equalizerPreset, animated = false)
+                binding.controllerWrapView.setEqualizerPreset(equalizerPreset)
+                binding.presetListView.selectPreset(equalizerPreset, animated = false)
             }
         })
     }

@@ -104,7 +104,7 @@ class LabeledSwitchView @JvmOverloads constructor(
         binding.executePendingBindings()
     }
 
-    interface OnSwitchCheckedChangedListener {
+    fun interface OnSwitchCheckedChangedListener {
         fun onCheckedChanged(isChecked: Boolean, isPressed: Boolean)
     }
 
