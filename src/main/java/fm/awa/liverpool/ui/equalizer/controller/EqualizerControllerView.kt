@@ -108,7 +108,7 @@ class EqualizerControllerView @JvmOverloads constructor(
         override fun onChange() {
             // The data is rebuilt from the views in order, so it reflects the dragged or animated
             // positions.
-            uiData.equalizerPoints = points.map { it.getEqualizerPoint() }
+            uiData.equalizerPoints = points.map { it.equalizerPoint }
             listener?.onDataChanged(uiData)
         }
     }
@@ -119,12 +119,12 @@ class EqualizerControllerView @JvmOverloads constructor(
 
     private val pointListener = object : EqualizerPointView.TouchListener {
 
-        override fun onPointPressed(view: EqualizerPointView, event: MotionEvent) {
-            listener?.onPointPressed(view.getEqualizerPoint())
+        override fun onPointDown(view: EqualizerPointView, event: MotionEvent) {
+            listener?.onPointPressed(view.equalizerPoint)
         }
 
-        override fun onPointReleased(view: EqualizerPointView, event: MotionEvent) {
-            listener?.onPointReleased(view.getEqualizerPoint())
+        override fun onPointUp(view: EqualizerPointView, event: MotionEvent) {
+            listener?.onPointReleased(view.equalizerPoint)
         }
 
         override fun onPointMoved(view: EqualizerPointView, event: MotionEvent) {
@@ -137,7 +137,7 @@ class EqualizerControllerView @JvmOverloads constructor(
             val halfHeight = view.height / 2.0f
             // event.y is relative to the point view. For example, location.y 100, event.y 30 and
             // height 40 give 110.
-            val locationY = view.getLocation().y + event.y - halfHeight
+            val locationY = view.location.y + event.y - halfHeight
             // Keep the dragged point inside the vertical range
             var newY = minY.coerceAtLeast(locationY)
             // For example, with maxY 300 a locationY of 320 becomes 300, and a negative one
@@ -145,7 +145,7 @@ class EqualizerControllerView @JvmOverloads constructor(
             newY = maxY.coerceAtMost(newY)
             view.updateGain(newY, minY, maxY)
 
-            listener?.onPointMoved(view.getEqualizerPoint())
+            listener?.onPointMoved(view.equalizerPoint)
 
             curveView.scheduleCurveUpdate(true)
             view.requestLayout()
@@ -162,7 +162,7 @@ class EqualizerControllerView @JvmOverloads constructor(
         EqualizerFrequency.values().forEach {
             EqualizerPointView(context).apply {
                 setListener(pointListener)
-                setEqualizerEnabled(equalizerEnabled)
+                this.equalizerEnabled = this@EqualizerControllerView.equalizerEnabled
                 points.add(this)
                 addView(this)
             }
@@ -174,7 +174,7 @@ class EqualizerControllerView @JvmOverloads constructor(
         if (points.isEmpty()) {
             return
         }
-        val from = points.map { it.getLocation().y }
+        val from = points.map { it.location.y }
         locationAnimator.setTargets(uiData.equalizerPoints, from, isRequireCallback)
         locationAnimator.startAnimation()
     }
@@ -199,8 +199,8 @@ class EqualizerControllerView @JvmOverloads constructor(
             point.moveTo(eachWidth * index + eachWidth / 2.0f, pointY)
         }
 
-        val firstData = points.first().getEqualizerPoint()
-        val lastData = points.last().getEqualizerPoint()
+        val firstData = points.first().equalizerPoint
+        val lastData = points.last().equalizerPoint
         // The valid area runs horizontally from the first point's x to the last point's x.
         uiData.validArea.set(firstData.location.x, top.toFloat(), lastData.location.x, h.toFloat())
     }
@@ -216,7 +216,7 @@ class EqualizerControllerView @JvmOverloads constructor(
     fun setEqualizerEnabled(isEqualizerEnabled: Boolean) {
         equalizerEnabled = isEqualizerEnabled
         points.forEach {
-            it.setEqualizerEnabled(isEqualizerEnabled)
+            it.equalizerEnabled = isEqualizerEnabled
             it.invalidate()
         }
         invalidate()
