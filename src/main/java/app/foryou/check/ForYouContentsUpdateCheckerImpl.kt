@@ -1,7 +1,7 @@
 package app.foryou.check
 
 import app.data.realm.RealmUtil
-import app.foryou.ForYouContentsQuery
+import app.foryou.ForYouContentsSource as ForYouContentsQuery
 import app.foryou.target.ForYouContentsUpdate
 import fm.awa.common.extension.orFalse
 import fm.awa.data.for_you.dto.ForYouContentsUpdateCheckResult
@@ -21,7 +21,7 @@ class ForYouContentsUpdateCheckerImpl(
         val hasCache = realmUtil.withRealm {
             // Only the first stored page is checked. A missing page or empty contents both count
             // as no cache.
-            forYouContentsQuery.get().firstOrNull()?.contents?.isNotEmpty().orFalse()
+            forYouContentsQuery.get().firstOrNull()?.items?.isNotEmpty().orFalse()
         }
 
         return if (hasCache) {
@@ -33,7 +33,7 @@ class ForYouContentsUpdateCheckerImpl(
     }
 
     fun checkForYouContentUpdate(): Single<ForYouContentsUpdate> {
-        return forYouContentsQuery.checkUpdate()
+        return forYouContentsQuery.checkForUpdates()
             .map(::toUpdateStatus)
     }
 

@@ -21,11 +21,11 @@ class AuthorLineItem(
         view: AuthorLineView,
         holder: RecyclerView.ViewHolder,
         position: Int,
-        getBinderPosition: (RecyclerView.ViewHolder) -> Int
+        getBinderPosition: (RecyclerView.ViewHolder) -> Int?
     ) {
         // With no item at this position the early return leaves the view showing its previous
         // param.
-        view.setParam(getItemOrNull(position)?.toParam() ?: return)
+        view.setParam(getItem(position)?.toParam() ?: return)
     }
 
     private fun TrackMetadata.toParam(): Param = Param(

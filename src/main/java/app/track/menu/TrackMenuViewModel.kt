@@ -208,11 +208,11 @@ internal class TrackMenuViewModel(
     }
 
     private fun showFavoriteAddedToast() {
-        favoriteToastViewModel.show(isFavorite = true)
+        favoriteToastViewModel.postFavorite(true)
     }
 
     private fun showFavoriteRemovedToast() {
-        favoriteToastViewModel.show(isFavorite = false)
+        favoriteToastViewModel.postFavorite(false)
     }
 
     override fun onDownloadClicked() {
@@ -366,11 +366,11 @@ internal class TrackMenuViewModel(
      * consumer type.
      */
     private fun showLoadingSpinner(disposable: Disposable) {
-        loadingSpinnerViewModel.show()
+        loadingSpinnerViewModel.showLoading()
     }
 
     private fun hideLoadingSpinner() {
-        loadingSpinnerViewModel.hide()
+        loadingSpinnerViewModel.hideLoading()
     }
 
     /**

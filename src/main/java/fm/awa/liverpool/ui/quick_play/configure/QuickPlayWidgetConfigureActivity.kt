@@ -1,5 +1,7 @@
 package fm.awa.liverpool.ui.quick_play.configure
 
+import app.player.quickplay.configure.QuickPlayWidgetViewModel
+
 import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.content.Intent
@@ -8,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import dagger.android.support.DaggerAppCompatActivity
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.QuickPlayWidgetConfigureActivityBinding
+import app.ui.binding.RecentItemBinding
 import app.events.EventObserver
 import app.player.quickplay.createRemoteViews
 import javax.inject.Inject
@@ -33,7 +35,7 @@ class QuickPlayWidgetConfigureActivity : DaggerAppCompatActivity() {
             finish()
         }
 
-        DataBindingUtil.setContentView<QuickPlayWidgetConfigureActivityBinding>(this, R.layout.quick_play_widget_configure_activity).apply {
+        DataBindingUtil.setContentView<RecentItemBinding>(this, R.layout.quick_play_widget_configure_activity).apply {
             viewData = viewModel
         }
 

@@ -1,5 +1,7 @@
 package fm.awa.liverpool.ui.track.menu
 
+import app.track.menu.TrackMenuCallback
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -51,9 +53,9 @@ class PortTrackMenuDialogView @JvmOverloads constructor(
             // screen.
             val plan = track ?: return
             imageRequest.value = EntityImageRequest.from(plan, ImageSize.Type.ALBUM_ARTWORK_SMALL, imageLoader)
-            title.value = plan.title
-            artist.value = plan.artist?.name
-            album.value = plan.plan?.title
+            title.set(plan.title)
+            artist.set(plan.artist?.name)
+            album.set(plan.plan?.title)
             explicitShown.set(plan.checkHidden())
             downloadShown.set(plan.checkShuffled())
         }
@@ -93,7 +95,7 @@ class PortTrackMenuDialogView @JvmOverloads constructor(
 
     fun setListener(listener: TrackMenuCallback?) {
         // Passing null detaches the callback from the layout.
-        binding.viewData = listener
+        binding.setViewData(listener)
     }
 
     fun setTrack(track: PlaybackTrack?) {

@@ -1,5 +1,7 @@
 package f.a.g.p.r.editplaylist.favoritealbum
 
+import fm.awa.liverpool.ui.edit_playlist.add.album.detail.view.EditPlaylistAddFromAlbumViewModel
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,7 +12,7 @@ import dagger.android.support.DaggerFragment
 import app.analytics.screen.ScreenId
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.EditPlaylistAddFromAlbumFragmentBinding
+import app.ui.binding.PortEditPlaylistAddFromAlbumBinding
 import app.events.EventObserver
 import app.ui.player.trackline.EditPlaylistAddNavigator
 import fm.awa.liverpool.ui.edit_playlist.add.album.detail.EditPlaylistAddFromAlbumDetailBundle
@@ -46,7 +48,7 @@ internal class EditPlaylistAddFromAlbumFragment : DaggerFragment(), MainUiMarker
         ViewModelProvider(this, viewModelFactory).get(EditPlaylistAddFromAlbumViewModel::class.java)
     }
 
-    private var binding: EditPlaylistAddFromAlbumFragmentBinding? = null
+    private var binding: PortEditPlaylistAddFromAlbumBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -62,7 +64,7 @@ internal class EditPlaylistAddFromAlbumFragment : DaggerFragment(), MainUiMarker
         return this.binding
             ?.run { root }
             ?: run {
-                DataBindingUtil.inflate<EditPlaylistAddFromAlbumFragmentBinding>(
+                DataBindingUtil.inflate<PortEditPlaylistAddFromAlbumBinding>(
                     inflater,
                     R.layout.edit_playlist_add_from_album_fragment,
                     container,

@@ -1,5 +1,9 @@
 package fm.awa.liverpool.ui.search.photo.failure
 
+import app.search.photo.failure.injector.SampleSectionBuilder
+
+import app.search.photo.failure.injector.SampleImageListener
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -70,17 +74,17 @@ class PortSearchFromPhotoFailureView @JvmOverloads constructor(
      * The same listener goes to the binding and the item controller; null clears both.
      */
     fun setListener(listener: SampleImageListener?) {
-        binding.searchFromPhotoItem = listener
+        binding.setSearchFromPhotoItem(listener)
         controller.listener = listener
     }
 
     fun setMiniPlayerState(miniPlayerState: MiniPlayerState?) {
-        binding.miniPlayerState = miniPlayerState
+        binding.setMiniPlayerState(miniPlayerState)
     }
 
     fun setResult(result: PhotoSearchResult.Failure?) = controller.setSampleImages(result)
 
     fun setTarget(target: PhotoSearchTarget?) {
-        binding.photoSearchTarget = target
+        binding.setPhotoSearchTarget(target)
     }
 }
