@@ -117,7 +117,7 @@ class CommentInputView @JvmOverloads constructor(
 
         fun setCommentTarget(target: CommentTarget?) {
             // A null target or label clears the hint.
-            hint = target?.targetLabel?.resolve(context)
+            hint = target?.targetLabel()?.resolve(context)
         }
 
         fun setUserProfile(userProfile: UserProfileEntity?) {

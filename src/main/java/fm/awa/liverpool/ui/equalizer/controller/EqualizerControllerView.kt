@@ -154,7 +154,7 @@ class EqualizerControllerView @JvmOverloads constructor(
         // A cancelled gesture is reported as a release, so the listener always sees the end of a
         // press.
         override fun onPointCancel(view: EqualizerPointView, event: MotionEvent) {
-            onPointReleased(view, event)
+            onPointUp(view, event)
         }
     }
 

@@ -60,7 +60,7 @@ class PortFavoritePlaylistsView @JvmOverloads constructor(
     // The index scroller is only shown on this tab, while sorted by name and the pager is idle
     private fun updateVisibility() {
         binding.indexScroller.setVisibilitySmooth(
-            binding.isScrollerVisible
+            binding.getScrollerVisible()
                     && pagerPosition == playlistsTabPosition && !pagerScrolling
         )
     }
@@ -114,7 +114,7 @@ class PortFavoritePlaylistsView @JvmOverloads constructor(
         // Captured before isScrollerVisible is reassigned below, so it reflects a change between
         // old and new index visibility. With null viewData the comparison is against false and the
         // flag stays as it was.
-        val shouldResetIndex = binding.isScrollerVisible != viewData?.indexVisible.orFalse()
+        val shouldResetIndex = binding.getScrollerVisible() != viewData?.indexVisible.orFalse()
 
         if (viewData != null) {
             // isEmptyWithoutFilter is checked before isEmptyWithFilter, so it wins if both are
