@@ -1,6 +1,6 @@
 package app.search.photo.analyzing
 
-internal interface SearchFromPhotoResultListener {
+interface SearchFromPhotoResultListener {
 
     /**
      * If no result is stored when this is called, the search ends through the error path.

@@ -34,7 +34,7 @@ class PortTrackDescriptionView @JvmOverloads constructor(
 
         val subtitle = DistinctStringLiveData()
         val artistName = DistinctStringLiveData()
-        val imageRequest = DistinctMutableLiveData<EntityImageRequest>()
+        val imageRequest = DistinctMutableLiveData<EntityImageRequest?>()
         val description = DistinctStringLiveData()
         val showBadge = ObservableBoolean()
 
@@ -43,7 +43,7 @@ class PortTrackDescriptionView @JvmOverloads constructor(
          */
         fun bindTrack(track: PlaybackTrack?) {
             subtitle.set(track?.title)
-            artistName.set(track?.artist?.name)
+            artistName.set(track?.artist?.getName())
             // No image request when the track has no plan; otherwise it asks for the largest album
             // size.
             imageRequest.set(track?.plan
@@ -74,7 +74,7 @@ class PortTrackDescriptionView @JvmOverloads constructor(
     init {
         // Set once here, so the safe calls in the setters always find view data after
         // construction.
-        binding.viewData = DescriptionViewData(context)
+        binding.setPresenter(DescriptionViewData(context))
     }
 
     fun setListener(listener: TrackDescriptionItemListener?) {
@@ -87,12 +87,12 @@ class PortTrackDescriptionView @JvmOverloads constructor(
     }
 
     fun setTrack(track: PlaybackTrack?) {
-        binding.viewData?.bindTrack(track)
+        binding.presenter?.bindTrack(track)
         binding.executePendingBindings()
     }
 
     fun setTrackDetail(trackDetail: TrackLabel?) {
-        binding.viewData?.bindTrackDetail(trackDetail)
+        binding.presenter?.bindTrackDetail(trackDetail)
         binding.executePendingBindings()
     }
 }

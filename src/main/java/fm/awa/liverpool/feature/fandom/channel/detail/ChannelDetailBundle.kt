@@ -1,6 +1,6 @@
 package fm.awa.liverpool.feature.fandom.channel.detail
 
-import parcel.ParcelableCreatorFactory
+
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -41,6 +41,10 @@ class ChannelDetailBundle(val channelId: String) : Parcelable {
 
     companion object {
         @JvmField
-        val CREATOR = ParcelableCreatorFactory(16)
+        val CREATOR: Parcelable.Creator<ChannelDetailBundle> = object : Parcelable.Creator<ChannelDetailBundle> {
+            override fun createFromParcel(source: Parcel): ChannelDetailBundle = ChannelDetailBundle(source.readString().orEmpty())
+
+            override fun newArray(size: Int): Array<ChannelDetailBundle?> = arrayOfNulls(size)
+        }
     }
 }

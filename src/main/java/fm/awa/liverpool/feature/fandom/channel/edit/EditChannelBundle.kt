@@ -1,6 +1,6 @@
 package fm.awa.liverpool.feature.fandom.channel.edit
 
-import parcel.ParcelableCreatorFactory
+
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -38,6 +38,10 @@ class EditChannelBundle(val channelId: String) : Parcelable {
 
     companion object {
         @JvmField
-        val CREATOR = ParcelableCreatorFactory(17)
+        val CREATOR: Parcelable.Creator<EditChannelBundle> = object : Parcelable.Creator<EditChannelBundle> {
+            override fun createFromParcel(source: Parcel): EditChannelBundle = EditChannelBundle(source.readString().orEmpty())
+
+            override fun newArray(size: Int): Array<EditChannelBundle?> = arrayOfNulls(size)
+        }
     }
 }

@@ -2,7 +2,7 @@ package fm.awa.liverpool.feature.fandom.moment.mine
 
 import android.os.Parcel
 import android.os.Parcelable
-import parcel.ParcelableCreatorFactory
+
 
 /**
  * initialChannelId may be null. hashCode maps null to 0, and writeString accepts null.
@@ -11,7 +11,11 @@ class MyMomentsBundle(@JvmField val initialChannelId: String?) : Parcelable {
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<MyMomentsBundle> = ParcelableCreatorFactory(22)
+        val CREATOR: Parcelable.Creator<MyMomentsBundle> = object : Parcelable.Creator<MyMomentsBundle> {
+            override fun createFromParcel(source: Parcel): MyMomentsBundle = MyMomentsBundle(source.readString())
+
+            override fun newArray(size: Int): Array<MyMomentsBundle?> = arrayOfNulls(size)
+        }
     }
 
     override fun toString(): String {

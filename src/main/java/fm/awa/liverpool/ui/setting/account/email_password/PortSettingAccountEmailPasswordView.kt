@@ -22,13 +22,13 @@ class PortSettingAccountEmailPasswordView : FrameLayout {
      * Event handler and view data go into the binding as given; null is passed through.
      */
     fun setListener(listener: SettingAccountEmailPasswordEventHandler?) {
-        binding.setDataSource(listener)
+        binding.setListener(listener)
     }
 
     /**
      * Called whenever the screen's data changes, replacing the previous view data in the binding.
      */
     fun setViewData(viewData: SettingAccountEmailPasswordViewData?) {
-        binding.setListener(viewData)
+        binding.setDataSource(viewData)
     }
 }

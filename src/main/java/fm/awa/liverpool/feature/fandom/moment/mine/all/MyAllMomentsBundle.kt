@@ -2,7 +2,7 @@ package fm.awa.liverpool.feature.fandom.moment.mine.all
 
 import android.os.Parcel
 import android.os.Parcelable
-import parcel.ParcelableCreatorFactory
+
 
 /**
  * The passed ArrayList is kept as it is rather than copied, so later changes to it show through
@@ -15,7 +15,11 @@ class MyAllMomentsBundle(selectedTagIds: ArrayList<String>, @JvmField val refres
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<MyAllMomentsBundle> = ParcelableCreatorFactory(23)
+        val CREATOR: Parcelable.Creator<MyAllMomentsBundle> = object : Parcelable.Creator<MyAllMomentsBundle> {
+            override fun createFromParcel(source: Parcel): MyAllMomentsBundle = MyAllMomentsBundle(source.createStringArrayList() ?: arrayListOf(), if (source.readInt() == 0) null else source.readLong())
+
+            override fun newArray(size: Int): Array<MyAllMomentsBundle?> = arrayOfNulls(size)
+        }
     }
 
     override fun describeContents(): Int {

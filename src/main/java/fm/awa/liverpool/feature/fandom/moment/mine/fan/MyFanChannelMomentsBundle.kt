@@ -2,7 +2,7 @@ package fm.awa.liverpool.feature.fandom.moment.mine.fan
 
 import android.os.Parcel
 import android.os.Parcelable
-import parcelables.ParcelableCreatorFactory
+
 
 public class MyFanChannelMomentsBundle(
     val page: Int,
@@ -76,6 +76,10 @@ public class MyFanChannelMomentsBundle(
 
     public companion object {
         @JvmField
-        public val CREATOR: Parcelable.Creator<MyFanChannelMomentsBundle> = ParcelableCreatorFactory(24)
+        public val CREATOR: Parcelable.Creator<MyFanChannelMomentsBundle> = object : Parcelable.Creator<MyFanChannelMomentsBundle> {
+            override fun createFromParcel(source: Parcel): MyFanChannelMomentsBundle = MyFanChannelMomentsBundle(source.readInt(), source.readString().orEmpty(), source.createStringArrayList() ?: arrayListOf(), if (source.readInt() == 0) null else source.readLong())
+
+            override fun newArray(size: Int): Array<MyFanChannelMomentsBundle?> = arrayOfNulls(size)
+        }
     }
 }

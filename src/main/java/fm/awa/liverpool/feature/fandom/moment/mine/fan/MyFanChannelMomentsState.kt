@@ -2,7 +2,7 @@ package fm.awa.liverpool.feature.fandom.moment.mine.fan
 
 import android.os.Parcel
 import android.os.Parcelable
-import parcelables.ParcelableCreatorFactory
+
 
 public interface MyFanChannelMomentsState {
     public data class ScrollPosition(
@@ -23,7 +23,11 @@ public interface MyFanChannelMomentsState {
 
         public companion object {
             @JvmField
-            public val CREATOR: Parcelable.Creator<ScrollPosition> = ParcelableCreatorFactory(25)
+            public val CREATOR: Parcelable.Creator<ScrollPosition> = object : Parcelable.Creator<ScrollPosition> {
+            override fun createFromParcel(source: Parcel): ScrollPosition = ScrollPosition(source.readInt(), source.readInt())
+
+            override fun newArray(size: Int): Array<ScrollPosition?> = arrayOfNulls(size)
+        }
         }
     }
 }

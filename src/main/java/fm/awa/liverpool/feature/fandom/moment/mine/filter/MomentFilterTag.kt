@@ -2,7 +2,7 @@ package fm.awa.liverpool.feature.fandom.moment.mine.filter
 
 import android.os.Parcel
 import android.os.Parcelable
-import parcelables.ParcelableCreatorFactory
+
 
 public data class MomentFilterTag(
     val id: String,
@@ -23,6 +23,10 @@ public data class MomentFilterTag(
 
     public companion object {
         @JvmField
-        public val CREATOR: Parcelable.Creator<MomentFilterTag> = ParcelableCreatorFactory(26)
+        public val CREATOR: Parcelable.Creator<MomentFilterTag> = object : Parcelable.Creator<MomentFilterTag> {
+            override fun createFromParcel(source: Parcel): MomentFilterTag = MomentFilterTag(source.readString().orEmpty(), source.readString().orEmpty())
+
+            override fun newArray(size: Int): Array<MomentFilterTag?> = arrayOfNulls(size)
+        }
     }
 }

@@ -2,7 +2,7 @@ package fm.awa.liverpool.feature.fandom.moment.mine.filter
 
 import android.os.Parcel
 import android.os.Parcelable
-import parcelables.ParcelableCreatorFactory
+
 
 public data class MyMomentTagFilterResult(
     val selectedTags: List<MomentFilterTag>,
@@ -26,6 +26,10 @@ public data class MyMomentTagFilterResult(
         public val RESULT_KEY: String = MyMomentTagFilterResult::class.java.name
 
         @JvmField
-        public val CREATOR: Parcelable.Creator<MyMomentTagFilterResult> = ParcelableCreatorFactory(27)
+        public val CREATOR: Parcelable.Creator<MyMomentTagFilterResult> = object : Parcelable.Creator<MyMomentTagFilterResult> {
+            override fun createFromParcel(source: Parcel): MyMomentTagFilterResult = MyMomentTagFilterResult(List(source.readInt()) { MomentFilterTag(source.readString().orEmpty(), source.readString().orEmpty()) })
+
+            override fun newArray(size: Int): Array<MyMomentTagFilterResult?> = arrayOfNulls(size)
+        }
     }
 }

@@ -2,7 +2,7 @@ package fm.awa.liverpool.feature.fandom.moment.mine.filter
 
 import android.os.Parcel
 import android.os.Parcelable
-import parcelables.ParcelableCreatorFactory
+
 
 public data class MyMomentsTagFilterBundle(
     val selectedTags: List<MomentFilterTag>,
@@ -23,6 +23,10 @@ public data class MyMomentsTagFilterBundle(
 
     public companion object {
         @JvmField
-        public val CREATOR: Parcelable.Creator<MyMomentsTagFilterBundle> = ParcelableCreatorFactory(28)
+        public val CREATOR: Parcelable.Creator<MyMomentsTagFilterBundle> = object : Parcelable.Creator<MyMomentsTagFilterBundle> {
+            override fun createFromParcel(source: Parcel): MyMomentsTagFilterBundle = MyMomentsTagFilterBundle(List(source.readInt()) { MomentFilterTag(source.readString().orEmpty(), source.readString().orEmpty()) })
+
+            override fun newArray(size: Int): Array<MyMomentsTagFilterBundle?> = arrayOfNulls(size)
+        }
     }
 }
