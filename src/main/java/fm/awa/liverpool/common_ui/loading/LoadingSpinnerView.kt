@@ -27,5 +27,5 @@ class LoadingSpinnerView : FrameLayout {
      * Looked up on every access rather than cached, so it resolves only after the inflate in init.
      */
     private val progressBar: ProgressBar
-        get() = findViewById<ProgressBar>(R.id.progress_bar)
+        get() = findViewById<ProgressBar>(R.id.progress_bar)!!
 }
