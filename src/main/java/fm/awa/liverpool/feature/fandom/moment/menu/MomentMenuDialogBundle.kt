@@ -3,7 +3,7 @@ package fm.awa.liverpool.feature.fandom.moment.menu
 import android.os.Parcel
 import android.os.Parcelable
 import fm.awa.liverpool.common_ui.dialog.action_menu.PopupActionMenuAnchor
-import parcel.ParcelableCreatorFactory
+
 
 /**
  * Arguments for the moment menu dialog. Equality covers both fields, so two bundles for the same
@@ -16,7 +16,11 @@ class MomentMenuDialogBundle(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<MomentMenuDialogBundle> = ParcelableCreatorFactory(21)
+        val CREATOR: Parcelable.Creator<MomentMenuDialogBundle> = object : Parcelable.Creator<MomentMenuDialogBundle> {
+            override fun createFromParcel(source: Parcel): MomentMenuDialogBundle = MomentMenuDialogBundle(source.readString().orEmpty(), source.readParcelable(PopupActionMenuAnchor::class.java.classLoader))
+
+            override fun newArray(size: Int): Array<MomentMenuDialogBundle?> = arrayOfNulls(size)
+        }
     }
 
     override fun describeContents(): Int {
