@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 
-import app.core.ui.binding.RoomNetworkErrorViewBinding
+import app.ui.binding.RoomNetworkErrorBinding
 
 class RoomNetworkErrorView @JvmOverloads constructor(
     context: Context,
@@ -13,7 +13,7 @@ class RoomNetworkErrorView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    val binding: RoomNetworkErrorViewBinding
+    val binding: RoomNetworkErrorBinding
 
     interface RetryListener {
         fun onRetry()
@@ -22,14 +22,14 @@ class RoomNetworkErrorView @JvmOverloads constructor(
     init {
         // Inflated with attachToRoot true, so the layout becomes this view's child and needs no
         // addView.
-        binding = RoomNetworkErrorViewBinding.inflate(LayoutInflater.from(context), this, true)
+        binding = RoomNetworkErrorBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
     /**
      * Passing null clears the retry listener held by the binding.
      */
     fun setListener(listener: RetryListener?) {
-        binding.listener = listener
+        binding.setListener(listener)
         binding.executePendingBindings()
     }
 }
