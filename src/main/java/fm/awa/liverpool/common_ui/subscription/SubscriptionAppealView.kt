@@ -1,7 +1,7 @@
 package fm.awa.liverpool.common_ui.subscription
 
 import app.ui.binding.SubscriptionAppealBinding
-import Lk.SubscriptionAppealViewBinding
+import app.ui.binding.SubscriptionAppealBinding
 
 import android.content.Context
 import android.util.AttributeSet
@@ -26,7 +26,7 @@ class SubscriptionAppealView(context: Context, attrs: AttributeSet?) : FrameLayo
 
     init {
         val binding = DataBindingUtil.inflate<SubscriptionAppealBinding>(LayoutInflater.from(context), 2131624940, this, true)
-        (binding as SubscriptionAppealViewBinding).vm = SubscriptionAppealState()
+        (binding as SubscriptionAppealBinding).vm = SubscriptionAppealState()
         // Mark the vm variable as changed and schedule a rebind
         synchronized(binding) {
             binding.dirtyFlags = binding.dirtyFlags or 8L
@@ -60,7 +60,7 @@ class SubscriptionAppealView(context: Context, attrs: AttributeSet?) : FrameLayo
     }
 
     fun setListener(listener: View.OnClickListener?) {
-        val bindingImpl = binding as SubscriptionAppealViewBinding
+        val bindingImpl = binding as SubscriptionAppealBinding
         bindingImpl.listener = listener
         // Mark the listener variable as changed and schedule a rebind
         synchronized(bindingImpl) {

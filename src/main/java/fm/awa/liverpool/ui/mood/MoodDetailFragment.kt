@@ -8,8 +8,8 @@ import androidx.navigation.fragment.navArgs
 
 import ui.databinding.dataBinding
 
-import databinding.MoodDetailFragmentBinding
-import databinding.MoodDetailFragmentBindingImpl
+import app.ui.binding.MoodDetailBinding
+import app.ui.binding.MoodDetailBinding2
 
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
@@ -57,7 +57,7 @@ class MoodDetailFragment : BaseMoodDetailFragment(), ScreenAware, ScreenLoggable
 
     private val viewModel by viewModels<MoodDetailViewModel>()
 
-    private val binding by dataBinding<MoodDetailFragmentBinding>(this)
+    private val binding by dataBinding<MoodDetailBinding>(this)
 
     override fun a0(bundle: Bundle?) {
         super.a0(bundle)
@@ -89,7 +89,7 @@ class MoodDetailFragment : BaseMoodDetailFragment(), ScreenAware, ScreenLoggable
         r0(200L, TimeUnit.MILLISECONDS)
 
         // Bind the view model and schedule a rebind
-        val bindingImpl = binding as MoodDetailFragmentBindingImpl
+        val bindingImpl = binding as MoodDetailBinding2
         bindingImpl.mViewModel = viewModel
         synchronized(bindingImpl) {
             bindingImpl.mDirtyFlags = bindingImpl.mDirtyFlags or 0x40L

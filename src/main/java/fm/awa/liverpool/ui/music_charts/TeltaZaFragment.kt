@@ -10,7 +10,7 @@ import android.view.View
 import androidx.core.view.doOnPreDraw
 import androidx.fragment.app.viewModels
 
-import databinding.MusicChartsFragmentBinding
+import app.ui.binding.TeltaZaBinding
 
 import fm.awa.data.logging.dto.ScreenLogContent
 
@@ -47,7 +47,7 @@ class TeltaZaFragment : TeltaZaBaseFragment(), ContentHost, ScreenLoggable {
      */
     override val screenLogContent: ScreenLogContent? = null
 
-    private val binding: MusicChartsFragmentBinding by dataBinding(this)
+    private val binding: TeltaZaBinding by dataBinding(this)
 
     private val viewModel: TeltaZaViewModel by viewModels()
 

@@ -8,7 +8,7 @@ import app.feed.ui.viewBinding
 import app.events.EventObserver
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.common_ui.share.ShareDelegate
-import fm.awa.liverpool.databinding.MyPlaylistsFragmentBinding
+import app.ui.binding.PortMyPlaylistsViewBinding
 import fm.awa.liverpool.ui.common.dialog.confirmation.ConfirmationDialogResult
 import fm.awa.liverpool.ui.my_playlists.menu.MyPlaylistMenuResult
 import fragmentvalue.FragmentValueDelegate
@@ -26,7 +26,7 @@ import screenmarker.ScreenMarker
 import screens.Screen
 
 class MyPlaylistsFragment : MyPlaylistsBaseFragment(), PlaylistNavigator, ScreenMarker, ScreenLogger {
-    private val binding: MyPlaylistsFragmentBinding by viewBinding()
+    private val binding: PortMyPlaylistsViewBinding by viewBinding()
     private val shareDelegate: ShareDelegate by FragmentValueDelegate()
 
     private val viewModel: MyPlaylistsViewModel by viewModels()

@@ -10,7 +10,7 @@ import eventlog.EventLogger
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.NewMusicFragmentBinding
+import app.ui.binding.NewMusicBinding
 import java.util.concurrent.TimeUnit
 import logging.ScreenLoggingFragment
 import navigator.Navigator
@@ -38,7 +38,7 @@ class NewMusicFragment : BaseFragment(), ScreenLoggingFragment, ScreenLoggable {
 
     lateinit var loggingLifecycleObserver: LoggingLifecycleObserver
 
-    private val binding by inflate<NewMusicFragmentBinding>()
+    private val binding by inflate<NewMusicBinding>()
 
     private val bundleArgs by navArgs<NewMusicBundleArgs>()
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import bindingdelegate.inflate
 import app.events.EventObserver
 import fm.awa.data.logging.dto.ScreenLogContent
-import fm.awa.liverpool.databinding.NotificationFragmentBinding
+import app.ui.binding.ItemBinding2
 import logging.ScreenLoggingFragment
 import navigator.Navigator
 import app.base.BaseFragment
@@ -23,7 +23,7 @@ class NotificationFragment : BaseFragment(), ScreenLoggingFragment, ScreenLoggab
 
     lateinit var loggingLifecycleObserver: LoggingLifecycleObserver
 
-    private val binding by inflate<NotificationFragmentBinding>()
+    private val binding by inflate<ItemBinding2>()
 
     private val viewModel: NotificationViewModel by viewModels()
 

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import fm.awa.common.extension.orFalse
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.common_ui.share.ShareDelegate
-import fm.awa.liverpool.databinding.SearchFragmentBinding
+import app.ui.binding.SearchToolbarBinding3
 import fm.awa.liverpool.ui.search.entry.SearchEntryBundle
 import app.track.menu.TrackMenuLauncher
 import fm.awa.liverpool.ui.track.menu.TrackMenuResult
@@ -79,7 +79,7 @@ class SearchFragment : Fragment(), ShareDelegateOwner, TrackMenuResultHandler, B
     private val args: SearchFragmentArgs by navArgs()
 
     private val viewModel: SearchViewModel by viewModels()
-    private val binding: SearchFragmentBinding by dataBinding()
+    private val binding: SearchToolbarBinding3 by dataBinding()
     private val disposables by lazy { CompositeDisposable() }
     private val trackMenu: TrackMenuLauncher by autoCleared()
     override val shareDelegate: ShareDelegate by ShareDelegateProperty()

@@ -7,7 +7,7 @@ import delegate.lazyInflate
 import app.events.EventObserver
 import extension.setResultListener
 import fm.awa.data.logging.dto.ScreenLogContent
-import fm.awa.liverpool.databinding.SettingTopFragmentBinding
+import app.ui.binding.TitleToolbarStateBinding
 import fm.awa.liverpool.ui.common.dialog.confirmation.ConfirmationDialogResult
 import javax.inject.Inject
 import logging.LoggingLifecycleObserver
@@ -24,7 +24,7 @@ import app.setting.top.SettingTopViewModel
 
 class SettingTopFragment : BaseFragment(), ContentNavigatorProvider, ExternalNavigatorProvider, ScreenLogging {
 
-    private val binding: SettingTopFragmentBinding by lazyInflate()
+    private val binding: TitleToolbarStateBinding by lazyInflate()
 
     private val viewModel: SettingTopViewModel by viewModels()
 

@@ -11,7 +11,7 @@ import ui.databinding.dataBinding
 import extension.registerActivityCallback
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.data.web.dto.WebModalType
-import fm.awa.liverpool.databinding.WebModalFragmentBinding
+import app.ui.binding.ProgressBarBinding
 import fm.awa.liverpool.ui.common.dialog.confirmation.ConfirmationDialogResult
 import helper.AnalyticsHelper
 import helper.DialogHelper
@@ -45,7 +45,7 @@ class WebModalFragment : BaseFragment(), ScreenLogProvider, ScreenTypeProvider, 
     @Inject
     lateinit var loggingLifecycleObserver: LoggingLifecycleObserver
 
-    val binding: WebModalFragmentBinding by dataBinding(this)
+    val binding: ProgressBarBinding by dataBinding(this)
 
     val viewModel: WebModalViewModel by viewModels()
 

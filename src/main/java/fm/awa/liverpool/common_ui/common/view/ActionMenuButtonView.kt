@@ -1,7 +1,7 @@
 package fm.awa.liverpool.common_ui.common.view
 
 import component.ActionMenuModel
-import databinding.ActionMenuButtonViewBinding
+import app.ui.binding.ActionMenuItemBinding
 
 import android.content.Context
 import android.util.AttributeSet
@@ -15,7 +15,7 @@ import res.Styleable
 class ActionMenuButtonView(context: Context, attrs: AttributeSet?) :
     FrameLayout(context, attrs, 0) {
 
-    private val binding: ActionMenuButtonViewBinding = DataBindingUtil.inflate(
+    private val binding: ActionMenuItemBinding = DataBindingUtil.inflate(
         LayoutInflater.from(context),
         2131623968,
         this,

@@ -2,7 +2,7 @@ package fm.awa.liverpool.common_ui.common.view
 
 import component.ActionMenuModel
 
-import databinding.ActionMenuItemViewBinding
+import app.ui.binding.ActionMenuItemBinding3
 
 import android.content.Context
 import android.util.AttributeSet
@@ -16,7 +16,7 @@ import res.Styleable
 class ActionMenuItemView(context: Context, attrs: AttributeSet?) :
     FrameLayout(context, attrs, 0) {
 
-    private val binding: ActionMenuItemViewBinding = DataBindingUtil.inflate(
+    private val binding: ActionMenuItemBinding3 = DataBindingUtil.inflate(
         LayoutInflater.from(context),
         2131623969,
         this,

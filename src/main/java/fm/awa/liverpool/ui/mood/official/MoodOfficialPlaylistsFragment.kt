@@ -9,7 +9,7 @@ import androidx.core.view.doOnPreDraw
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 
-import databinding.MoodOfficialPlaylistsFragmentBinding
+import app.ui.binding.MoodOfficialPlaylistsBinding
 
 import fm.awa.data.logging.dto.ScreenLogContent
 
@@ -51,7 +51,7 @@ class MoodOfficialPlaylistsFragment : MoodOfficialPlaylistsBaseFragment(), Conte
     override val screenLogContent: ScreenLogContent
         get() = ScreenLogContent.ForMood(args.bundle.moodId)
 
-    private val binding: MoodOfficialPlaylistsFragmentBinding by dataBinding(this)
+    private val binding: MoodOfficialPlaylistsBinding by dataBinding(this)
 
     private val viewModel: MoodOfficialPlaylistsViewModel by viewModels()
 

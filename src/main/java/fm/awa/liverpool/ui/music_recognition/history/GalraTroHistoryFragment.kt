@@ -8,7 +8,7 @@ import android.view.View
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 
-import databinding.MusicRecognitionHistoryFragmentBinding
+import app.ui.binding.ModelBinding2
 
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.ui.common.dialog.confirmation.ConfirmationDialogResult
@@ -38,7 +38,7 @@ class GalraTroHistoryFragment : GalraTroHistoryBaseFragment(), ScreenLoggable {
 
     override val screenLogContent: ScreenLogContent? = null
 
-    private val binding: MusicRecognitionHistoryFragmentBinding by dataBinding(this)
+    private val binding: ModelBinding2 by dataBinding(this)
 
     private val viewModel: GalraTroHistoryViewModel by viewModels()
 

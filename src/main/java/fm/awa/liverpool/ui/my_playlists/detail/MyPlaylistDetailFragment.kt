@@ -17,7 +17,7 @@ import app.events.EventObserver
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.common_ui.share.ShareDelegate
 import fm.awa.liverpool.common_ui.share.ShareDelegateOwner
-import fm.awa.liverpool.databinding.MyPlaylistDetailFragmentBinding
+import app.ui.binding.DetailModelBinding
 import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertResult
 import fm.awa.liverpool.ui.common.dialog.confirmation.ConfirmationDialogResult
 import fm.awa.liverpool.ui.my_playlists.menu.MyPlaylistMenuResult
@@ -62,7 +62,7 @@ class MyPlaylistDetailFragment : BaseFragment(), ShareDelegateOwner, NavigatorOw
     override val screen = ScreenType.MY_PLAYLIST_DETAIL
 
     private val args by navArgs<MyPlaylistDetailFragmentArgs>()
-    private val binding: MyPlaylistDetailFragmentBinding by dataBinding()
+    private val binding: DetailModelBinding by dataBinding()
     private val viewModel: MyPlaylistDetailViewModel by viewModels()
     private val trackMenu: TrackMenuLauncher by autoCleared()
 

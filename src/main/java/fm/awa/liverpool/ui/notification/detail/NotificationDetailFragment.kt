@@ -11,7 +11,7 @@ import app.events.EventObserver
 import eventlog.EventLogger
 import eventlog.LoggingLifecycleObserverFactory
 import fm.awa.data.logging.dto.ScreenLogContent
-import fm.awa.liverpool.databinding.NotificationDetailFragmentBinding
+import app.ui.binding.SearchItemBinding
 import app.base.BaseFragment
 import notificationdetail.NotificationDetailBundleArgs
 import app.notification.detail.NotificationDetailViewModel
@@ -32,7 +32,7 @@ class NotificationDetailFragment : BaseFragment(), ScreenLoggable {
 
     lateinit var loggingLifecycleObserver: LoggingLifecycleObserver
 
-    private val binding by inflate<NotificationDetailFragmentBinding>()
+    private val binding by inflate<SearchItemBinding>()
 
     private val bundleArgs by navArgs<NotificationDetailBundleArgs>()
 

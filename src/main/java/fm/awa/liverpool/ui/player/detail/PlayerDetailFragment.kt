@@ -8,8 +8,8 @@ import androidx.fragment.app.commit
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import callback.FragmentCallbacks
-import databinding.PlayerDetailFragmentBinding
-import databinding.PlayerDetailFragmentBindingImpl
+import app.ui.binding.PlayerDetailBinding4
+import app.ui.binding.PlayerDetailBinding5
 import app.events.EventObserver
 import fm.awa.common.extension.orFalse
 import fm.awa.common.rx.subscribeWithoutError
@@ -76,7 +76,7 @@ class PlayerDetailFragment : BasePlayerDetailFragment(), ShareDelegateOwner, Scr
 
     override val screen: Screen = Screen.PLAYER
     private val args: PlayerDetailFragmentArgs by navArgs()
-    private val binding: PlayerDetailFragmentBinding by BindingDelegates.dataBinding(this)
+    private val binding: PlayerDetailBinding4 by BindingDelegates.dataBinding(this)
     private val viewModel: PlayerDetailScreenViewModel by viewModels()
 
     private val trackMenu by FragmentDelegates.trackMenuDelegate()
@@ -146,7 +146,7 @@ class PlayerDetailFragment : BasePlayerDetailFragment(), ShareDelegateOwner, Scr
             }
 
         // バインディングを設定
-        val bindingImpl = binding as PlayerDetailFragmentBindingImpl
+        val bindingImpl = binding as PlayerDetailBinding5
         bindingImpl.mViewModel = viewModel
         synchronized(bindingImpl) {
             bindingImpl.mDirtyFlags = bindingImpl.mDirtyFlags or 0x8000L

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.E0_2
 import androidx.lifecycle.ViewModelProvider
 import app.base.BaseFragment
-import databinding.PlayerQueueFragmentBinding
+import app.ui.binding.ModelBinding
 import delegates.DataBindingDelegates
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.ui.common.dialog.confirmation.ConfirmationDialogResult
@@ -27,7 +27,7 @@ class PlayerQueueFragment : BaseFragment(2131624584), ScreenLoggable {
     lateinit var loggingLifecycleObserver: LoggingLifecycleObserver
     lateinit var viewModelFactory: E0_2
     private val bindingDelegate = DataBindingDelegates.dataBinding(this)
-    private val binding: PlayerQueueFragmentBinding by bindingDelegate
+    private val binding: ModelBinding by bindingDelegate
     /**
      * Built lazily because viewModelFactory is injected after construction. Reading viewModel
      * before the factory is set throws.

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import databinding.PlaylistDescriptionFragmentBinding
+import app.ui.binding.TitleToolbarBinding8
 import delegates.DataBindingDelegates
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertResult
@@ -43,7 +43,7 @@ class PlaylistDescriptionFragment : BasePlaylistDescriptionFragment(), Navigator
     private val args: PlaylistDescriptionFragmentArgs by navArgs()
 
     private val bindingDelegate = DataBindingDelegates.dataBinding(this)
-    private val binding: PlaylistDescriptionFragmentBinding by bindingDelegate
+    private val binding: TitleToolbarBinding8 by bindingDelegate
 
     private val viewModel: PlaylistDescriptionViewModel by viewModels()
 

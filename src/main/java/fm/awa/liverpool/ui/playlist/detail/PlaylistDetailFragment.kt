@@ -9,7 +9,7 @@ import block.BlockDelegateProperty
 import comment.CommentHost
 import commentmenu.CommentMenuDelegates
 import customtransition.PlaylistTransition
-import databinding.PlaylistDetailFragmentBinding
+import app.ui.binding.PlaylistDetailBinding4
 import delegates.DataBindingDelegates
 import delegates.MenuDelegates
 import fm.awa.data.comment.dto.CommentTarget
@@ -74,7 +74,7 @@ class PlaylistDetailFragment : BasePlaylistDetailFragment(), ShareDelegateHost, 
     private val args: PlaylistDetailFragmentArgs by navArgs()
 
     private val bindingDelegate = DataBindingDelegates.dataBinding(this)
-    private val binding: PlaylistDetailFragmentBinding by bindingDelegate
+    private val binding: PlaylistDetailBinding4 by bindingDelegate
 
     private val viewModel: PlaylistDetailViewModel by viewModels()
 

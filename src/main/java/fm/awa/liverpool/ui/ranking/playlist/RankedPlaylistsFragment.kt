@@ -17,7 +17,7 @@ import fm.awa.common.extension.orFalse
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.RankedPlaylistsFragmentBinding
+import app.ui.binding.PortRankedPlaylistsBinding
 import screenlog.ScreenLogContentProvider
 import java.util.concurrent.TimeUnit
 import navigation.Navigator
@@ -33,7 +33,7 @@ class RankedPlaylistsFragment : BaseFragment(), ScreenLogContentProvider, Screen
     @Inject
     lateinit var loggingLifecycleObserver: LoggingLifecycleObserver
 
-    private val binding: RankedPlaylistsFragmentBinding by dataBinding()
+    private val binding: PortRankedPlaylistsBinding by dataBinding()
     private val viewModel: RankedPlaylistsViewModel by viewModels()
     private val args: RankedPlaylistsFragmentArgs by navArgs()
 

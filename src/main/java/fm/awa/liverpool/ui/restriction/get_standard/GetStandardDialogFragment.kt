@@ -7,7 +7,7 @@ import app.events.EventObserver
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.data.plan_restriction.dto.GalreRelEvent
 import fm.awa.liverpool.common_ui.restriction.get_standard.GetStandardDialogBundle
-import fm.awa.liverpool.databinding.GetStandardDialogBindingImpl
+import app.ui.binding.RestrictionDialogBinding
 import app.restriction.getstandard.GetStandardDialog
 import getstandard.GetStandardDialogBase
 import getstandard.GetStandardDialogHandler
@@ -38,7 +38,7 @@ class GetStandardDialogFragment : GetStandardDialogBase(), LoggingScreen {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = GetStandardDialog(requireActivity())
         // Binds the handler to the dialog layout
-        val bindingImpl = dialog.binding as GetStandardDialogBindingImpl
+        val bindingImpl = dialog.binding as RestrictionDialogBinding
         bindingImpl.mListener = GetStandardDialogHandler(viewModel, dialog)
         synchronized(bindingImpl) {
             bindingImpl.mDirtyFlags = bindingImpl.mDirtyFlags or 4L

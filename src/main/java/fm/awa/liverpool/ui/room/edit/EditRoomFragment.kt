@@ -36,7 +36,7 @@ import java.util.UUID
 import javax.inject.Inject
 import app.base.BaseFragment
 import fm.awa.room.edit.event.EditRoomViewModel
-import yl.EditRoomFragmentBinding
+import app.ui.binding.PortEditRoomBinding
 
 class EditRoomFragment : BaseFragment(), LoggableScreen {
 
@@ -55,7 +55,7 @@ class EditRoomFragment : BaseFragment(), LoggableScreen {
     @Inject
     lateinit var loggingLifecycleObserver: LoggingLifecycleObserver
 
-    private val binding: EditRoomFragmentBinding by dataBinding()
+    private val binding: PortEditRoomBinding by dataBinding()
 
     private val viewModel: EditRoomViewModel by viewModels()
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 
 import app.room.model.RoomMeta
 import app.room.model.RoomTrackList
-import app.core.ui.binding.RoomFinishedViewBinding
+import app.ui.binding.RoomDescriptionBinding3
 import app.ui.util.disableItemAnimations
 import app.ui.util.dpToPx
 import app.ui.util.setOnScrollPositionListener
@@ -24,7 +24,7 @@ import fm.awa.liverpool.R
 class PortRoomFinishedView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
 
     private val controller: RoomFinishedSections
-    private val binding: RoomFinishedViewBinding
+    private val binding: RoomDescriptionBinding3
     private val thumbnailSize: Int
 
     init {

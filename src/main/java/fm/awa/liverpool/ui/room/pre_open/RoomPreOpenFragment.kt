@@ -10,7 +10,7 @@ import dialogs.PopUpNavigatorOwner
 import app.events.EventObserver
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.common_ui.share.ShareDelegate
-import fm.awa.liverpool.databinding.RoomPreOpenFragmentBinding
+import app.ui.binding.QuaraTiaItemBinding2
 import fm.awa.liverpool.ui.common.dialog.confirmation.ConfirmationDialogResult
 import fragmentutil.FragmentActivityCallbacks
 import fragmentutil.FragmentBindings
@@ -47,7 +47,7 @@ class RoomPreOpenFragment : RoomPreOpenBaseFragment(), NavigatorOwner, PopUpNavi
     lateinit var loggingLifecycleObserver: LoggingLifecycleObserver
 
     override val screen: ScreenType = ScreenType.ROOM_READY
-    private val binding: RoomPreOpenFragmentBinding by FragmentBindings.dataBinding(this)
+    private val binding: QuaraTiaItemBinding2 by FragmentBindings.dataBinding(this)
     private val viewModel: RoomPreOpenViewModel by viewModels()
     private val shareDelegate: ShareDelegate by ShareDelegateProvider()
 

@@ -21,7 +21,7 @@ import childnav.ChildNavigationHost
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import fm.awa.liverpool.databinding.SearchFromPhotoFragmentBinding
+import app.ui.binding.SearchFromPhotoBinding2
 import fm.awa.liverpool.ui.permission.PermissionRationaleResult
 import fm.awa.liverpool.ui.photo.PickPhotoResult
 
@@ -54,7 +54,7 @@ class SearchFromPhotoFragment : Fragment(), BackPressInterceptor, ChildNavigatio
     @Inject lateinit var searchFromPhotoNavigator: SearchFromPhotoNavigator
     @Inject lateinit var popUpNavigator: PhotoPopUpNavigator
 
-    private val binding: SearchFromPhotoFragmentBinding by dataBinding()
+    private val binding: SearchFromPhotoBinding2 by dataBinding()
     private val viewModel: SearchFromPhotoViewModel by viewModels()
     private val args: SearchFromPhotoFragmentArgs by navArgs()
 

@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.fragment.app.viewModels
 
-import databinding.SearchSeeAllFragmentBinding
+import app.ui.binding.SearchSeeAllBinding
 
 import app.events.EventObserver
 
@@ -68,7 +68,7 @@ class SearchSeeAllFragment : BaseSearchSeeAllFragment(), ShareDelegateOwner, Tra
      */
     private val bundle: SearchSeeAllBundle? by lazy { arguments?.getParcelable("key_bundle") }
     private val viewModel: SearchSeeAllViewModel by viewModels()
-    private val binding: SearchSeeAllFragmentBinding by bindingDelegate(this)
+    private val binding: SearchSeeAllBinding by bindingDelegate(this)
     private val trackMenu: TrackMenuLauncher by valueDelegate()
     override val shareDelegate: ShareDelegate by PropertyHolder()
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import delegate.lazyInflate
 import app.events.EventObserver
 import fm.awa.data.logging.dto.ScreenLogContent
-import fm.awa.liverpool.databinding.SettingAboutServiceFragmentBinding
+import app.ui.binding.SingleViewModelBinding
 import javax.inject.Inject
 import app.inview.InViewOwner
 import logging.ScreenLogging
@@ -22,7 +22,7 @@ import settingabout.SettingAboutServiceViewModel
 
 class SettingAboutServiceFragment : BaseFragment(), ContentNavigatorProvider, ScreenLogging {
 
-    private val binding: SettingAboutServiceFragmentBinding by lazyInflate()
+    private val binding: SingleViewModelBinding by lazyInflate()
 
     private val viewModel: SettingAboutServiceViewModel by viewModels()
 

@@ -29,7 +29,7 @@ import vp.SettingNavigator
 import Xb.viewBindingFragment
 import Yk.LoggingLifecycleObserver
 import Yk.LoggingScreenOwner
-import yl.SettingAccountFragmentBinding
+import app.ui.binding.TitleToolbarSectionBinding
 import app.events.EventObserver
 import app.base.BaseFragment
 import app.account.settings.SettingAccountViewModel
@@ -70,7 +70,7 @@ class SettingAccountFragment :
     @Inject
     lateinit var loggingLifecycleObserver: LoggingLifecycleObserver
 
-    private val binding by viewBindingFragment<SettingAccountFragmentBinding>()
+    private val binding by viewBindingFragment<TitleToolbarSectionBinding>()
 
     private val viewModel: SettingAccountViewModel by viewModels()
 

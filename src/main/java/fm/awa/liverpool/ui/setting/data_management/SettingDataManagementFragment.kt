@@ -10,7 +10,7 @@ import app.settings.datamanagement.SettingDataManagementViewModel
 import app.events.EventObserver
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.SettingDataManagementFragmentBinding
+import app.ui.binding.TitleToolbarBinding5
 import fm.awa.liverpool.ui.common.dialog.confirmation.ConfirmationDialogResult
 import fm.awa.liverpool.ui.common.navigatorextension.NavigatorExtension
 import logging.LoggingLifecycleObserver
@@ -23,7 +23,7 @@ class SettingDataManagementFragment :
         BaseFragment(),
         SettingPage,
         ScreenLoggable {
-    private val binding: SettingDataManagementFragmentBinding by lazyInflate()
+    private val binding: TitleToolbarBinding5 by lazyInflate()
 
     private val viewModel: SettingDataManagementViewModel by viewModels()
 

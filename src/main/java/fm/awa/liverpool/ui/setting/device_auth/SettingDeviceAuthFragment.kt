@@ -20,7 +20,7 @@ import factory.DeviceAuthViewModelFactory
 import factory.LoggingFactory
 
 import fm.awa.data.logging.dto.ScreenLogContent
-import fm.awa.liverpool.databinding.SettingDeviceAuthFragmentBinding
+import app.ui.binding.AbstractContentBinding
 import fm.awa.liverpool.ui.common.dialog.confirmation.ConfirmationDialogResult
 import fm.awa.liverpool.ui.permission.PermissionRationaleResult
 import fm.awa.liverpool.ui.setting.device_auth.qr.SettingDeviceAuthResult
@@ -132,7 +132,7 @@ class SettingDeviceAuthFragment: Fragment(), ScreenLogProvider, LoggingScreen {
 
     private val screenName = ScreenType.SETTING_DEVICE_AUTH
 
-    private val binding: SettingDeviceAuthFragmentBinding by viewBinding()
+    private val binding: AbstractContentBinding by viewBinding()
     private val viewModel: SettingDeviceAuthViewModel by viewModels()
 
     // region argument

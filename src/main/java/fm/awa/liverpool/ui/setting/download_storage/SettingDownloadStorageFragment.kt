@@ -15,7 +15,7 @@ import app.feed.ui.viewBinding
 
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.SettingDownloadStorageFragmentBinding
+import app.ui.binding.FavoriteUsersBindingBase
 import fm.awa.liverpool.ui.common.dialog.confirmation.ConfirmationDialogResult
 
 import javax.inject.Inject
@@ -37,7 +37,7 @@ class SettingDownloadStorageFragment: Fragment(), ScreenLogProvider, LoggingScre
     override val screen: ScreenType? get() = null
     override val screenLogContent: ScreenLogContent? get() = null
 
-    private val binding: SettingDownloadStorageFragmentBinding by viewBinding()
+    private val binding: FavoriteUsersBindingBase by viewBinding()
     private val viewModel: SettingDownloadStorageViewModel by viewModels()
 
     @Inject

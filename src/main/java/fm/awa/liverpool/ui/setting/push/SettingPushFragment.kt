@@ -11,7 +11,7 @@ import logging.ScreenProvider
 import app.events.EventObserver
 import androidx.fragment.app.viewModels
 import fm.awa.data.logging.dto.ScreenLogContent
-import fm.awa.liverpool.databinding.SettingPushFragmentBinding
+import app.ui.binding.AbstractFocusBinding
 import screenlog.ScreenLogContentProvider
 import android.os.Bundle
 import android.view.View
@@ -26,7 +26,7 @@ class SettingPushFragment : BaseFragment(), ScreenLogContentProvider, ScreenProv
 
     override val screen: ScreenType = ScreenType.SETTING_NOTIFICATION
 
-    private val binding: SettingPushFragmentBinding by viewBinding()
+    private val binding: AbstractFocusBinding by viewBinding()
     private val viewModel: PushViewModel by viewModels()
 
     override val screenLogContent: ScreenLogContent? get() = null

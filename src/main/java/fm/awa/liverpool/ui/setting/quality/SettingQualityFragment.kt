@@ -8,7 +8,7 @@ import logging.LoggingLifecycleObserver
 import logging.ScreenProvider
 import androidx.fragment.app.viewModels
 import fm.awa.data.logging.dto.ScreenLogContent
-import fm.awa.liverpool.databinding.SettingQualityFragmentBinding
+import app.ui.binding.PlaybackBaseBinding
 import screenlog.ScreenLogContentProvider
 import android.os.Bundle
 import android.view.View
@@ -23,7 +23,7 @@ class SettingQualityFragment : BaseFragment(), ScreenLogContentProvider, ScreenP
 
     override val screen: ScreenType = ScreenType.SETTING_SOUND
 
-    private val binding: SettingQualityFragmentBinding by viewBinding()
+    private val binding: PlaybackBaseBinding by viewBinding()
     private val viewModel: QualityViewModel by viewModels()
 
     /**

@@ -8,7 +8,7 @@ import common.SettingNavigator
 import app.events.EventObserver
 import ui.databinding.dataBinding
 import fm.awa.data.logging.dto.ScreenLogContent
-import fm.awa.liverpool.databinding.SubscriptionArtistDetailFragmentBinding
+import app.ui.binding.HomeBindingBase
 import javax.inject.Inject
 import logging.LoggingLifecycleObserver
 import logging.ScreenLoggable
@@ -29,7 +29,7 @@ class SubscriptionArtistDetailFragment : SubscriptionArtistDetailBaseFragment(),
     @Inject lateinit var navigator: SettingNavigator
     @Inject lateinit var dialogHelper: DialogHelper
 
-    private val binding: SubscriptionArtistDetailFragmentBinding by dataBinding()
+    private val binding: HomeBindingBase by dataBinding()
 
     /**
      * Scoped to this fragment by viewModels(), so it survives configuration changes and is created

@@ -13,7 +13,7 @@ import app.events.EventObserver
 import extension.addOnBackPressedCallback
 import ui.databinding.dataBinding
 import fm.awa.data.logging.dto.ScreenLogContent
-import fm.awa.liverpool.databinding.SubscriptionModalFragmentBinding
+import app.ui.binding.SubscriptionModalBinding3
 import fm.awa.liverpool.ui.common.dialog.confirmation.ConfirmationDialogResult
 import fullscreen.FullScreenAware
 import javax.inject.Inject
@@ -39,7 +39,7 @@ class SubscriptionModalFragment : SubscriptionModalBaseFragment(), FullScreenAwa
 
     @Inject lateinit var dialogHelper: DialogHelper
     private val navArgs: SubscriptionModalFragmentArgs by navArgs()
-    private val binding: SubscriptionModalFragmentBinding by dataBinding()
+    private val binding: SubscriptionModalBinding3 by dataBinding()
     private val viewModel: SubscriptionModalViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {

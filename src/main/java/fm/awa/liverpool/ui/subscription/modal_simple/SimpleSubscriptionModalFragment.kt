@@ -8,7 +8,7 @@ import common.SubscriptionNavigator
 import app.events.EventObserver
 import ui.databinding.dataBinding
 import fm.awa.data.logging.dto.ScreenLogContent
-import fm.awa.liverpool.databinding.SimpleSubscriptionModalFragmentBinding
+import app.ui.binding.ArtworkTitleBinding
 import fullscreen.FullScreenAware
 import javax.inject.Inject
 import logging.LoggingLifecycleObserver
@@ -31,7 +31,7 @@ class SimpleSubscriptionModalFragment : SimpleSubscriptionModalBaseFragment(), F
 
     @Inject lateinit var loggingLifecycleObserver: LoggingLifecycleObserver
 
-    private val binding: SimpleSubscriptionModalFragmentBinding by dataBinding()
+    private val binding: ArtworkTitleBinding by dataBinding()
     private val navArgs: SimpleSubscriptionModalFragmentArgs by navArgs()
     private val viewModel: SimpleSubscriptionModalViewModel by viewModels()
 

@@ -13,7 +13,7 @@ import factory.AdapterFactory
 import app.player2.ViewModelFactory
 
 import fm.awa.data.logging.dto.ScreenLogContent
-import fm.awa.liverpool.databinding.TagDetailFragmentBinding
+import app.ui.binding.AbstractLabeledSubViewBinding
 import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertResult
 
 import app.image.load.ImageLoader
@@ -55,7 +55,7 @@ class TagDetailFragment : BaseTagDetailFragment(), ScreenHolder, ScreenLogConten
      */
     override val screenLogContent: ScreenLogContent get() = ScreenLogContent.ForTag(navArgs.bundle.tagAlias)
 
-    private val binding: TagDetailFragmentBinding by dataBinding(this)
+    private val binding: AbstractLabeledSubViewBinding by dataBinding(this)
 
     private val viewModel: TagDetailViewModel by viewModels()
 

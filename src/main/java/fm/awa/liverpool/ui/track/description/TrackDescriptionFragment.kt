@@ -7,7 +7,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 
-import databinding.TrackDescriptionFragmentBinding
+import app.ui.binding.MiniPlayerBottomBinding
 
 import app.events.EventObserver
 
@@ -58,7 +58,7 @@ class TrackDescriptionFragment : BaseTrackDescriptionFragment(), ScreenTypeProvi
 
     override val screen: ScreenType = ScreenType.TRACK_DETAIL_FULL_TEXT
 
-    private val binding: TrackDescriptionFragmentBinding by dataBinding()
+    private val binding: MiniPlayerBottomBinding by dataBinding()
     private val viewModel: TrackDescriptionViewModel by viewModels()
 
     override val screenLogContent: ScreenLogContent

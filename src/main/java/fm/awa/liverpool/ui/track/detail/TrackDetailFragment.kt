@@ -23,7 +23,7 @@ import callbacks.ListenerLambda
 
 import comment.CommentClickListener
 
-import databinding.TrackDetailFragmentBinding
+import app.ui.binding.PortTrackDetailBinding
 
 import delegates.lazyBlockDelegate
 import delegates.navigate
@@ -116,7 +116,7 @@ class TrackDetailFragment : BaseTrackDetailFragment(), ShareDelegateOwner, Scree
 
     override val screen: ScreenType = ScreenType.TRACK_DETAIL
 
-    private val binding: TrackDetailFragmentBinding by dataBinding()
+    private val binding: PortTrackDetailBinding by dataBinding()
     private val viewModel: TrackDetailViewModel by viewModels()
     private val trackMenu: TrackMenuLauncher by autoCleared()
     private val commentMenu: CommentMenuDelegate by clearedValue()

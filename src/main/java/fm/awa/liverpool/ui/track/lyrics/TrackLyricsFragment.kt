@@ -10,7 +10,7 @@ import common.Screen
 import ui.databinding.dataBinding
 import app.events.EventObserver
 import fm.awa.data.logging.dto.ScreenLogContent
-import fm.awa.liverpool.databinding.TrackLyricsFragmentBinding
+import app.ui.binding.TrackLyricsBinding
 import fm.awa.liverpool.ui.common.dialog.confirmation.ConfirmationDialogResult
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -42,7 +42,7 @@ class TrackLyricsFragment() : BaseTrackLyricsFragment(), Screen, ScreenLoggable 
     override val screenArgs: ScreenLogContent get() = ScreenLogContent.ForTrack(bundleArgs.bundle.trackId)
 
     // DataBinding
-    val binding: TrackLyricsFragmentBinding by dataBinding()
+    val binding: TrackLyricsBinding by dataBinding()
 
     // ViewModel
     val viewModel: TrackLyricsVM by viewModels()

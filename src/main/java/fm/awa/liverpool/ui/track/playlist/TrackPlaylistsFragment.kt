@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.view.doOnPreDraw
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import databinding.TrackPlaylistsFragmentBinding
+import app.ui.binding.SubTitleToolbarBindingBase2
 import ui.databinding.dataBinding
 import app.events.EventObserver
 import fm.awa.data.logging.dto.ScreenLogContent
@@ -30,7 +30,7 @@ class TrackPlaylistsFragment : BaseTrackPlaylistsFragment(), ScreenLogContentPro
 
     private val args: TrackPlaylistsFragmentArgs by navArgs()
 
-    private val binding: TrackPlaylistsFragmentBinding by dataBinding()
+    private val binding: SubTitleToolbarBindingBase2 by dataBinding()
 
     private val viewModel: TrackPlaylistsViewModel by viewModels()
 

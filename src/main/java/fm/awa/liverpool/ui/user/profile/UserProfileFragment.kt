@@ -15,7 +15,7 @@ import delegate.LazyInflateDelegate
 import app.events.EventObserver
 import fm.awa.data.comment.dto.CommentTarget
 import fm.awa.data.logging.dto.ScreenLogContent
-import fm.awa.liverpool.databinding.UserProfileFragmentBinding
+import app.ui.binding.UserProfileViewBinding
 import fm.awa.liverpool.ui.comment.list.CommentsBundle
 import app.comment.menu.CommentMenuDelegate
 import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertResult
@@ -63,7 +63,7 @@ class UserProfileFragment : BaseUserProfileFragment(), ShareHolder, BlockHolder,
      */
     override val screenLogContent: ScreenLogContent
         get() = ScreenLogContent.ForUser(args.bundle.userId)
-    private val binding by inflate<UserProfileFragmentBinding>()
+    private val binding by inflate<UserProfileViewBinding>()
 
     private val viewModel: UserProfileViewModel by viewModels()
 

@@ -8,8 +8,8 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import callback.FragmentCallbacks
 import d6.W_2
-import databinding.PlayerFullScreenLyricsFragmentBinding
-import databinding.PlayerFullScreenLyricsFragmentBindingImpl
+import app.ui.binding.PortLyricsFullScreenBinding
+import app.ui.binding.PortPlayerFullScreenLyricsBinding
 import app.events.EventObserver
 import fm.awa.liverpool.ui.common.dialog.confirmation.ConfirmationDialogResult
 import fragmentext.BindingDelegates
@@ -36,7 +36,7 @@ class PlayerFullScreenLyricsFragment : BasePlayerFullScreenLyricsFragment(), Scr
 
     private var lyricsPagerAdapter: LyricsPagerAdapter? = null
 
-    private val binding: PlayerFullScreenLyricsFragmentBinding by BindingDelegates.dataBinding(this)
+    private val binding: PortLyricsFullScreenBinding by BindingDelegates.dataBinding(this)
     private val viewModel: PlayerFullScreenLyricsViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -140,7 +140,7 @@ class PlayerFullScreenLyricsFragment : BasePlayerFullScreenLyricsFragment(), Scr
             viewModel.isInitialDisplay.set(true)
         }
         // バインディングを設定
-        val bindingImpl = binding as PlayerFullScreenLyricsFragmentBindingImpl
+        val bindingImpl = binding as PortPlayerFullScreenLyricsBinding
         bindingImpl.mViewModel = viewModel
         synchronized(bindingImpl) {
             bindingImpl.mDirtyFlags = bindingImpl.mDirtyFlags or 0x80L

@@ -11,7 +11,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import di.Injector
 import fm.awa.data.logging.dto.ScreenLogContent
-import fm.awa.liverpool.databinding.CommentRankedArtistsFragmentBinding
+import app.ui.binding.AlbumItemBinding
 import screenlog.ScreenLogContentProvider
 import livedata.NonNullObserver
 import javax.inject.Inject
@@ -27,7 +27,7 @@ class CommentRankedArtistsFragment : BaseFragment(), ScreenLogContentProvider, S
     @Inject
     lateinit var loggingLifecycleObserver: LoggingLifecycleObserver
 
-    private val binding: CommentRankedArtistsFragmentBinding by dataBinding()
+    private val binding: AlbumItemBinding by dataBinding()
     private val viewModel: CommentRankedArtistsViewModel by viewModels()
 
     override val screen = ScreenType.COMMENT_RANKING_ARTIST

@@ -5,8 +5,8 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import app.events.EventObserver
 import fm.awa.data.logging.dto.ScreenLogContent
-import fm.awa.liverpool.databinding.CommentRankedTracksFragmentBinding
-import fm.awa.liverpool.databinding.CommentRankedTracksFragmentBindingImpl
+import app.ui.binding.ContentItemBinding
+import app.ui.binding.CommentRankedTracksBinding
 import ui.databinding.dataBinding
 import javax.inject.Inject
 import logger.LoggingDependency
@@ -31,7 +31,7 @@ class CommentRankedTracksFragment : BaseFragment(), ScreenLogTarget, LoggingScre
 
     override val screenType: ScreenType = ScreenType.COMMENT_RANKING_TRACK
 
-    private val binding: CommentRankedTracksFragmentBinding by dataBinding(this)
+    private val binding: ContentItemBinding by dataBinding(this)
 
     val viewModel: CommentRankedTracksViewModel by viewModels()
 
@@ -48,7 +48,7 @@ class CommentRankedTracksFragment : BaseFragment(), ScreenLogTarget, LoggingScre
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Binds the view model to the layout
-        val bindingImpl = binding as CommentRankedTracksFragmentBindingImpl
+        val bindingImpl = binding as CommentRankedTracksBinding
         bindingImpl.mViewModel = viewModel
         // The dirty flags are updated by read-modify-write. Locking on the binding keeps a
         // concurrent flag update from being lost.

@@ -12,7 +12,7 @@ import app.events.EventObserver
 import fm.awa.data.image.dto.LocalStorageImage
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.data.room.dto.RoomBackgroundImageType
-import fm.awa.liverpool.databinding.EditRoomBackgroundFragmentBinding
+import app.ui.binding.EditRoomBackgroundBinding
 import fm.awa.liverpool.ui.permission.PermissionRationaleResult
 import fragmentresult.setFragmentResultLifecycleAwareListener
 import imagepicker.ImagePickerHost
@@ -41,7 +41,7 @@ class EditRoomBackgroundFragment :
 
     override val screen: Screen = Screen.ROOM_EDIT_BACKGROUND
 
-    private val binding: EditRoomBackgroundFragmentBinding by dataBinding(this)
+    private val binding: EditRoomBackgroundBinding by dataBinding(this)
     private val viewModel: EditRoomBackgroundViewModel by viewModels()
 
     private val navArgs: EditRoomBackgroundFragmentArgs by navArgs()

@@ -12,7 +12,7 @@ import editthumbnail.ParentViewModelLazyHolder
 import app.player2.ViewModelFactory
 import fm.awa.data.image.dto.LocalStorageImage
 import fm.awa.data.logging.dto.ScreenLogContent
-import fm.awa.liverpool.databinding.EditRoomThumbnailFragmentBinding
+import app.ui.binding.ItemSummaryBinding
 import fragment.BindingDelegates
 import fragment.ResultHelper
 import javax.inject.Inject
@@ -32,7 +32,7 @@ class EditRoomThumbnailFragment : BaseEditRoomThumbnailFragment(), ScreenTypePro
     lateinit var viewModelFactory: ViewModelFactory
 
     private val argsHolderViewModel: ParentViewModelLazyHolder by NavArgsLazy(ParentViewModelLazyHolder::class) { requireArguments() }
-    private val binding: EditRoomThumbnailFragmentBinding by BindingDelegates.dataBinding(this)
+    private val binding: ItemSummaryBinding by BindingDelegates.dataBinding(this)
     private val bundle: EditRoomThumbnailBundle by lazy { argsHolderViewModel.bundle }
     private val cropImageLauncher = registerForActivityResult(CropContract(3), CropResultCallback(2, this))
     /**

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import app.injection.view.outline.RoundedOutlineProvider
 import app.artwork.ArtworkConfig
 import f.a.e.i3.user.model.UserRecord
-import app.core.ui.binding.EditRoomThumbnailViewBinding
+import app.ui.binding.RoomEditThumbnailBinding
 import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
 import room.edit.thumbnail.EditRoomThumbnailHost
@@ -24,7 +24,7 @@ import fm.awa.liverpool.R
  */
 class PortEditRoomThumbnailView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val binding: EditRoomThumbnailViewBinding
+    private val binding: RoomEditThumbnailBinding
     private val imageLoader: ArtworkConfig
 
     class ThumbnailStates {

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import app.core.ui.binding.EditRoomSelectedContentsBinding
+import app.ui.binding.EditRoomSelectedContentsBinding
 import app.room.queue.add.QuaraTiaAddSelectedContentsListener
 import fm.awa.data.edit_room.dto.EditRoomSelectedContent
 import fm.awa.liverpool.R

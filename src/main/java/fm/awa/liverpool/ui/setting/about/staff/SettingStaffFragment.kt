@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import delegate.lazyInflate
 import app.events.EventObserver
 import extension.setResultListener
-import fm.awa.liverpool.databinding.SettingStaffFragmentBinding
+import app.ui.binding.ViewStateBinding
 import fm.awa.liverpool.ui.setting.about.staff.input.DrameZaInputResult
 import javax.inject.Inject
 import logging.LoggingLifecycleObserver
@@ -20,7 +20,7 @@ import settingstaff.StaffViewModel
 
 class SettingStaffFragment : BaseFragment(), ContentNavigatorProvider {
 
-    private val binding: SettingStaffFragmentBinding by lazyInflate()
+    private val binding: ViewStateBinding by lazyInflate()
 
     val viewModel: StaffViewModel by viewModels()
 

@@ -16,7 +16,7 @@ import Lx.ScreenType
 import Xb.viewBindingFragment
 import app.inview.InViewOwner
 import Yk.LoggingScreenOwner
-import yl.SettingAccountBlockingUsersFragmentBinding
+import app.ui.binding.BlockingUsersBinding
 import app.base.BaseFragment
 import yw.SettingAccountBlockingUsersViewModel
 import app.events.EventObserver
@@ -40,7 +40,7 @@ class SettingAccountBlockingUsersFragment :
     @Inject
     lateinit var loggingLifecycleObserver: InViewOwner
 
-    private val binding by viewBindingFragment<SettingAccountBlockingUsersFragmentBinding>()
+    private val binding by viewBindingFragment<BlockingUsersBinding>()
 
     private val viewModel: SettingAccountBlockingUsersViewModel by viewModels()
 

@@ -11,7 +11,7 @@ import Lx.ScreenType
 import Xb.viewBindingFragment
 import Yk.LoggingLifecycleObserver
 import Yk.LoggingScreenOwner
-import yl.SettingAccountEmailFragmentBinding
+import app.ui.binding.PageIndicatorBinding
 import app.events.EventObserver
 import app.base.BaseFragment
 import f.a.g.p.settingaccountemail.SettingAccountEmailViewModel
@@ -31,7 +31,7 @@ class SettingAccountEmailFragment :
 
     override fun getScreenLogContent(): ScreenLogContent? = null
 
-    private val binding by viewBindingFragment<SettingAccountEmailFragmentBinding>()
+    private val binding by viewBindingFragment<PageIndicatorBinding>()
 
     private val viewModel: SettingAccountEmailViewModel by viewModels()
 

@@ -10,7 +10,7 @@ import app.setting.emailpassword.SettingAccountEmailPasswordViewModel
 import app.events.EventObserver
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.SettingAccountEmailPasswordFragmentBinding
+import app.ui.binding.ViewModelBaseBinding
 import fm.awa.liverpool.ui.common.dialog.confirmation.ConfirmationDialogResult
 import fm.awa.liverpool.ui.common.navigatorextension.NavigatorExtension
 import logging.LoggingLifecycleObserver
@@ -23,7 +23,7 @@ class SettingAccountEmailPasswordFragment :
         BaseFragment(),
         SettingPage,
         ScreenLoggable {
-    private val binding: SettingAccountEmailPasswordFragmentBinding by lazyInflate()
+    private val binding: ViewModelBaseBinding by lazyInflate()
 
     private val viewModel: SettingAccountEmailPasswordViewModel by viewModels()
 

@@ -14,7 +14,7 @@ import app.events.EventObserver
 import fm.awa.common.extension.orTrue
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.SettingAccountLoginFragmentBinding
+import app.ui.binding.IndexScrollerBindingBase
 import fm.awa.liverpool.ui.common.navigatorextension.NavigatorExtension
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import logging.LoggingLifecycleObserver
@@ -26,7 +26,7 @@ import screen.ScreenType
 class SettingAccountLoginFragment :
         BaseFragment(),
         DefaultLoginPage, ScreenLoggable {
-    private val binding: SettingAccountLoginFragmentBinding by lazyInflate()
+    private val binding: IndexScrollerBindingBase by lazyInflate()
 
     private val viewModel: SettingAccountLoginViewModel by viewModels()
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import bindingextension.lazyInflate
 import app.events.EventObserver
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.SettingWebFragmentBinding
+import app.ui.binding.TitleToolbarBinding3
 import fm.awa.liverpool.ui.common.navigatorextension.NavigatorExtension
 import navigator.SettingNavigator
 import app.base.BaseFragment
@@ -17,7 +17,7 @@ import web.WebNavigator
 class SettingPlanDetailFragment :
         BaseFragment(),
         SettingPage {
-    private val binding: SettingWebFragmentBinding by lazyInflate()
+    private val binding: TitleToolbarBinding3 by lazyInflate()
 
     private val viewModel: SettingPlanDetailViewModel by viewModels()
 

@@ -21,7 +21,7 @@ import app.feed.ui.viewBinding
 
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.SettingDeviceAuthQrFragmentBinding
+import app.ui.binding.DeviceAuthQrBinding
 
 import javax.inject.Inject
 
@@ -40,7 +40,7 @@ class SettingDeviceAuthQrFragment : Fragment(), ScreenLogContentProvider, Loggin
     override val screenLogContent: ScreenLogContent? get() = null
 
     private val screenName = ScreenType.SETTING_DEVICE_AUTH_QR_CODE
-    private val binding: SettingDeviceAuthQrFragmentBinding by viewBinding()
+    private val binding: DeviceAuthQrBinding by viewBinding()
     private val viewModel: SettingDeviceAuthQrViewModel by viewModels()
 
     /**

@@ -12,7 +12,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import fm.awa.data.logging.dto.ScreenLogContent
-import fm.awa.liverpool.databinding.SettingPlaybackEntryFragmentBinding
+import app.ui.binding.TitleToolbarBinding4
 import screenlog.ScreenLogContentProvider
 
 class SettingPlaybackEntryFragment : BaseFragment(), ScreenLogContentProvider, ScreenProvider {
@@ -27,7 +27,7 @@ class SettingPlaybackEntryFragment : BaseFragment(), ScreenLogContentProvider, S
 
     override val screen: ScreenType = ScreenType.SETTING_PLAYBACK
 
-    private val binding: SettingPlaybackEntryFragmentBinding by viewBinding()
+    private val binding: TitleToolbarBinding4 by viewBinding()
     private val viewModel: PlaybackEntryViewModel by viewModels()
 
     override val screenLogContent: ScreenLogContent? get() = null

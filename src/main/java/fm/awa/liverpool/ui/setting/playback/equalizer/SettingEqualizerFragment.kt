@@ -8,7 +8,7 @@ import logging.LoggingLifecycleObserver
 import logging.ScreenProvider
 import androidx.fragment.app.viewModels
 import fm.awa.data.logging.dto.ScreenLogContent
-import fm.awa.liverpool.databinding.SettingEqualizerFragmentBinding
+import app.ui.binding.SingleFieldBinding
 import screenlog.ScreenLogContentProvider
 import android.os.Bundle
 import android.view.View
@@ -23,7 +23,7 @@ class SettingEqualizerFragment : BaseFragment(), ScreenLogContentProvider, Scree
 
     override val screen: ScreenType = ScreenType.SETTING_EQUALIZER
 
-    private val binding: SettingEqualizerFragmentBinding by viewBinding()
+    private val binding: SingleFieldBinding by viewBinding()
     private val viewModel: EqualizerViewModel by viewModels()
 
     /**

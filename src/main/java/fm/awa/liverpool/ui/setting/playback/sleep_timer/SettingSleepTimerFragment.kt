@@ -9,7 +9,7 @@ import logging.ScreenProvider
 import app.events.EventObserver
 import androidx.fragment.app.viewModels
 import fm.awa.data.logging.dto.ScreenLogContent
-import fm.awa.liverpool.databinding.SettingSleepTimerFragmentBinding
+import app.ui.binding.ArtistLargeCardBindingBase
 import screenlog.ScreenLogContentProvider
 import android.os.Bundle
 import android.view.View
@@ -24,7 +24,7 @@ class SettingSleepTimerFragment : BaseFragment(), ScreenLogContentProvider, Scre
 
     override val screen: ScreenType = ScreenType.SETTING_PLAYBACK_SLEEP_TIMER
 
-    private val binding: SettingSleepTimerFragmentBinding by viewBinding()
+    private val binding: ArtistLargeCardBindingBase by viewBinding()
     private val viewModel: SleepTimerViewModel by viewModels()
 
     override val screenLogContent: ScreenLogContent? get() = null
