@@ -16,7 +16,7 @@ internal interface IndexLabelHost {
 
     fun setIndexLabelPosition(position: Int)
 
-    interface AlbumSelectCallbacks : SortFilterItem.Listener, IndexScroller.IndexChangeListener {
+    interface AlbumSelectCallbacks : SortFilterItem.SortFilterItemListener, IndexScroller.IndexChangeListener {
 
         fun onFavoriteToggled(albumId: String, isFavorite: Boolean)
     }
