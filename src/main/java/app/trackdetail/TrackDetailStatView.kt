@@ -31,9 +31,9 @@ class TrackDetailStatView @JvmOverloads constructor(
         val favoritesText = DistinctStringLiveData()
         fun bind(param: TrackDetailStatData) {
             // Release date and playback time share one text.
-            releaseInfo.value = context.joinNonEmpty(param.getReleasedAt(), param.getPlaybackTime())
-            playbackCountText.value = context.getString(R.string.track_detail_stat_playback_count, param.getPlaybackCount())
-            favoritesText.value = param.getFavoritesCount()
+            releaseInfo.set(joinNonEmpty(context, param.getReleasedAt(), param.getPlaybackTime()))
+            playbackCountText.set(context.getString(R.string.track_detail_stat_playback_count, param.getPlaybackCount()))
+            favoritesText.set(param.getFavoritesCount())
         }
     }
 
@@ -50,7 +50,7 @@ class TrackDetailStatView @JvmOverloads constructor(
     }
 
     fun setListener(listener: TrackDetailStatViewListener?) {
-        binding.listener = listener
+        binding.setListener(listener)
         // Executing pending bindings applies the change now instead of on the next frame.
         binding.executePendingBindings()
     }

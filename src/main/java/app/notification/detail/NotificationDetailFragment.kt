@@ -93,7 +93,7 @@ class NotificationDetailFragment : DaggerFragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The layout reads its data from the view model.
-        binding?.itemData = viewModel
+        binding?.setItemData(viewModel)
         viewModel.events.observe(this, EventObserver(::onNavigationEventReceive))
         // With no arguments or no bundle under KEY_BUNDLE, setBundle is never called.
         arguments?.getParcelable<NotificationDetailBundle>(KEY_BUNDLE)?.let {
@@ -101,7 +101,7 @@ class NotificationDetailFragment : DaggerFragment(),
         }
     }
 
-    override fun getScreenId(): ScreenId? {
+    override val screenLogSource: ScreenId? get() {
 
         return screenId
     }
@@ -125,8 +125,8 @@ class NotificationDetailFragment : DaggerFragment(),
                 // same id.
                 val albumFragment = AlbumDetailFragment.newInstance(AlbumDetailBundle(
                         albumId = navigation.albumId,
-                        playlistType = MediaPlaylistType.Album,
-                        initialPlaybackUseCaseBundle = PlaybackUseCaseBundle.ForSingleAlbum(navigation.albumId, MediaPlaylistType.Album)
+                        mediaPlaylistType = MediaPlaylistType.Album,
+                        playbackUseCaseBundle = PlaybackUseCaseBundle.ForSingleAlbum(navigation.albumId, MediaPlaylistType.Album)
                 ))
                 contentNavigator.add(albumFragment)
 
@@ -140,8 +140,8 @@ class NotificationDetailFragment : DaggerFragment(),
                 // by the same id.
                 val playlistFragment = PlaylistDetailFragment.newInstance(PlaylistDetailBundle(
                         playlistId = navigation.playlistId,
-                        playlistType = MediaPlaylistType.Playlist,
-                        initialPlaybackUseCaseBundle =  PlaybackUseCaseBundle.ForSinglePlaylist(navigation.playlistId, MediaPlaylistType.Playlist)
+                        mediaPlaylistType = MediaPlaylistType.Playlist,
+                        playbackUseCaseBundle = PlaybackUseCaseBundle.ForSinglePlaylist(navigation.playlistId, MediaPlaylistType.Playlist)
                 ))
                 contentNavigator.add(playlistFragment)
             }

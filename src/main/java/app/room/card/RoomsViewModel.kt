@@ -26,7 +26,7 @@ import app.room.flow.RoomHistorySource
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
 import app.ui.lifecycle.disposables
-import fm.awa.liverpool.ui.common.util.subscribeWithErrorHandler
+import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.feedback.FeedbackViewModel
 import app.inview.inViewLogger
@@ -78,7 +78,7 @@ class RoomsViewModel constructor(
     val roomsBanners: ObservableField<RoomsBanners> = ObservableField()
     val roomHistories: ObservableField<RoomSectionListRealm> = ObservableField()
     val customSectionRooms: ObservableField<CustomSectionsRealm> = ObservableField()
-    override val miniPlayerState: ObservableField<MiniPlayerState> = ObservableField()
+    val miniPlayerState: ObservableField<MiniPlayerState> = ObservableField()
     /**
      * Toolbar and background alpha both start at SCALE_SMALL, the value calculateScale gives for a
      * progress of 1.
@@ -323,7 +323,7 @@ class RoomsViewModel constructor(
                 // The draft is deleted here only if the flag is still set, meaning the first
                 // lambda did not run and onEmptyStateShown did not already delete it.
                 if (editRoomPending) deleteDraftRoom.invoke()
-                    .subscribeWithErrorHandler(errorHandlerViewModel)
+                    .subscribeWithHandler(errorHandlerViewModel)
             })
     }
 

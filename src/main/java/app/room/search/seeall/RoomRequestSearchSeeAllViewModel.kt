@@ -23,7 +23,7 @@ import app.ui.lifecycle.disposables
 import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.search.track.RoomRequestViewModel
-import app.player.binder.z1.ToolbarViewModel
+import app.search.track.ToolbarViewModel
 import app.search.photo.component.SearchSeeAllType
 import fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView
 import fm.awa.liverpool.util.StringResource
@@ -236,7 +236,7 @@ class RoomRequestSearchSeeAllViewModel(private val roomRequestViewModel: RoomReq
         // The query is set before the title is formatted and before any search, since searches
         // always use this field.
         this.query = bundle.query
-        this.title.set(StringResource.create(bundle.seeAllType.formatTitle(context, bundle.query)))
+        this.title.set(StringResource.forString(bundle.seeAllType.formatTitle(context, bundle.query)))
     }
 
     fun search(query: String): Maybe<SearchResult> {

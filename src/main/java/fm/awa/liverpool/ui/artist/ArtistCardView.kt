@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import app.ui.binding.ArtistCardBinding
+import app.ui.binding.ArtistCardBinding2
 import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
 import app.ui.util.setRandomTransitionName
@@ -37,7 +37,7 @@ class ArtistCardView @JvmOverloads constructor(
         }
     }
 
-    private val binding: ArtistCardBinding = DataBindingUtil.inflate(
+    private val binding: ArtistCardBinding2 = DataBindingUtil.inflate(
         LayoutInflater.from(context),
         R.layout.artist_card_view,
         this,
@@ -45,7 +45,7 @@ class ArtistCardView @JvmOverloads constructor(
     )
 
     fun getSharedViews(): List<View> = listOf(
-        binding.hexagonArtistImageView
+        binding.artistImage
     )
 
     fun setListener(rootListener: View.OnClickListener?) {
@@ -61,9 +61,9 @@ class ArtistCardView @JvmOverloads constructor(
     }
 
     init {
-        binding.viewData = CardState()
+        binding.setViewData(CardState())
         // Only the hexagon image is handed out by getSharedViews, so it is the one view that gets
         // its own transition name.
-        binding.hexagonArtistImageView.setRandomTransitionName()
+        binding.artistImage.setRandomTransitionName()
     }
 }

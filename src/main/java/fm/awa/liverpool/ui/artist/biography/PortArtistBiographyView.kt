@@ -27,7 +27,7 @@ class PortArtistBiographyView @JvmOverloads constructor(
         // ViewData is set once here, so every later setArtist call binds into this single
         // instance.
         binding = ArtistBiographyBinding.inflate(LayoutInflater.from(context), this, true)
-        binding.viewData = ViewData(context)
+        binding.setViewData(ViewData(context))
     }
 
     fun setArtist(artist: ArtistEntity?) {
@@ -35,11 +35,11 @@ class PortArtistBiographyView @JvmOverloads constructor(
     }
 
     fun setListener(listener: ArtistBiographyListener?) {
-        binding.presenter = listener
+        binding.setPresenter(listener)
     }
 
     fun setMiniPlayerState(state: MiniPlayerState?) {
-        binding.playerState = state
+        binding.setPlayerState(state)
     }
 
     /**
@@ -49,7 +49,7 @@ class PortArtistBiographyView @JvmOverloads constructor(
     class ViewData(private val context: Context) {
         private val imageLoader = ArtworkConfig(context)
         val nameText = DistinctStringLiveData()
-        val imageRequest = DistinctMutableLiveData<EntityImageRequest>()
+        val imageRequest = DistinctMutableLiveData<EntityImageRequest?>()
         val notesText = DistinctStringLiveData()
 
         /**
@@ -57,12 +57,12 @@ class PortArtistBiographyView @JvmOverloads constructor(
          * string.
          */
         fun bindArtist(artist: ArtistEntity?) {
-            nameText.postValue(artist?.name)
-            imageRequest.postValue(artist?.let {
+            nameText.set(artist?.name)
+            imageRequest.set(artist?.let {
                 EntityImageRequest.from(it, ImageSize.Type.ARTIST_MAX, imageLoader)
             })
             // Falls back to a placeholder text when the artist has no notes
-            notesText.postValue(artist?.thumbnailUrl?.takeIf { it.isNotBlank() } ?: context.getString(
+            notesText.set(artist?.thumbnailUrl?.takeIf { it.isNotBlank() } ?: context.getString(
                 R.string.artist_description_line_notes_empty
             ))
         }

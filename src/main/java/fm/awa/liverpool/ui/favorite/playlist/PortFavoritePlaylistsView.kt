@@ -75,15 +75,15 @@ class PortFavoritePlaylistsView @JvmOverloads constructor(
     }
 
     override fun setIndexLabelPosition(position: Int) {
-        binding.listView.n1(position)
+        binding.listView.scrollToPosition(position)
     }
 
     fun setIndexPaddingTop(top: Int) {
-        binding.sectionIndex = top
+        binding.setSectionIndex(top)
     }
 
     fun setListener(listener: FavoritePlaylistsView.FavoritePlaylistsViewCallbacks?) {
-        binding.viewModel = listener
+        binding.setViewModel(listener)
         helper.setListeners(listener)
     }
 
@@ -105,7 +105,7 @@ class PortFavoritePlaylistsView @JvmOverloads constructor(
         updateVisibility()
     }
 
-    fun setViewData(viewData: FavoritePlaylistsView.FavoritePlaylistsViewModel?) {
+    fun setViewData(viewData: FavoritePlaylistsView.ListState?) {
         // Each update is evaluated into its own value so both run. Combining them directly with ||
         // would skip updateFilterText whenever the sort setting changed.
         val dataChanged = helper.updateSortSetting(viewData?.sortSetting)
@@ -114,27 +114,27 @@ class PortFavoritePlaylistsView @JvmOverloads constructor(
         // Captured before isScrollerVisible is reassigned below, so it reflects a change between
         // old and new index visibility. With null viewData the comparison is against false and the
         // flag stays as it was.
-        val shouldResetIndex = binding.isScrollerVisible != viewData?.isIndexVisible.orFalse()
+        val shouldResetIndex = binding.isScrollerVisible != viewData?.indexVisible.orFalse()
 
         if (viewData != null) {
             // isEmptyWithoutFilter is checked before isEmptyWithFilter, so it wins if both are
             // set.
-            if (viewData.isEmptyWithoutFilter) {
+            if (viewData.emptyWithoutFilter) {
                 helper.showEmptyMessage()
-            } else if (viewData.isEmptyWithFilter) {
+            } else if (viewData.emptyWithFilter) {
                 helper.showNoMatches()
             } else {
                 helper.showSortingContent()
             }
-            binding.isScrollerVisible = viewData.isIndexVisible
-            helper.isEditing = viewData.isIndexVisible
+            binding.setScrollerVisible(viewData.indexVisible)
+            helper.updateEditing(viewData.indexVisible)
             helper.setFilterEnabled(viewData.sortSetting?.filterByOffline.orFalse())
             // Follows the isScrollerVisible assignment so the visibility check sees the new value.
             updateVisibility()
         }
 
         if (shouldResetIndex) {
-            binding.listView.adapter?.j()
+            binding.listView.adapter?.notifyDataSetChanged()
         }
     }
 
@@ -142,6 +142,6 @@ class PortFavoritePlaylistsView @JvmOverloads constructor(
         /**
          * Looked up once, when the companion is first initialised.
          */
-        private val playlistsTabPosition = FavoritesPagerAdapter.positionOf(PagerPosition.PLAYLISTS)
+        private val playlistsTabPosition = FavoritesPagerAdapter.toPosition(PagerPosition.PLAYLISTS)
     }
 }
