@@ -52,8 +52,8 @@ class EditPlaylistInteractor(
      * skips the tag sync.
      */
     private fun syncTagsForLastCreated() =
-        Maybe.fromCallable(editPlaylistQuery::getLastCreatedId)
+        Maybe.fromCallable(editPlaylistQuery::getLastCreatedPlaylistId)
             .flatMapCompletable {
-                playlistTagAllCommand.syncById(it)
+                playlistTagAllCommand.syncPlaylistTagAll(it)
             }
 }

@@ -60,7 +60,7 @@ class DownloadTrackBinder(private val imageRequestConfig: ArtworkConfig, private
         } else {
             // An active target with no progress for this row shows as aborted; an inactive one as
             // pending.
-            if ((pendingTarget.isActive())) DownloadStatusView.DownloadStatus.ABORT else DownloadStatusView.DownloadStatus.PENDING
+            if ((pendingTarget.isActive)) DownloadStatusView.DownloadStatus.ABORT else DownloadStatusView.DownloadStatus.PENDING
         }
 
         // Only the row whose id matches the current progress gets a progress value; all others get

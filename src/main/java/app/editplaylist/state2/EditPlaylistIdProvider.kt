@@ -4,5 +4,5 @@ package app.editplaylist.state2
  * Supplies a playlist id synchronously when invoked.
  */
 interface EditPlaylistIdProvider {
-    operator fun invoke(): String
+    operator fun invoke(): String?
 }

@@ -9,5 +9,5 @@ class EditPlaylistIdProviderImpl(
     /**
      * Reads the most recently created playlist's id again on every call.
      */
-    override fun invoke(): String = editPlaylistQuery.getLastCreatedId()
+    override fun invoke(): String? = editPlaylistQuery.getLastCreatedPlaylistId()
 }

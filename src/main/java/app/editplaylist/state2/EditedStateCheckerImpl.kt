@@ -27,8 +27,8 @@ class EditedStateCheckerImpl(
     ) =
         // takes the first emission of each source, or an empty list when a source completes empty
         Single.zip(
-            selectedTracksQuery.observe().first(emptyList()),
-            inputTagQuery.observe().first(emptyList())
+            selectedTracksQuery.getSelectedTracks().first(emptyList()),
+            inputTagQuery.getInputTags().first(emptyList())
         ) { selectedTracks, inputTags ->
             isEdited(
                 currentEditPlaylist = EditPlaylist(
