@@ -20,7 +20,7 @@ public abstract class DeviceStorageFactory {
             val drameZa = drameZaRepository.get()
             // A pseudo id is used only when staff mode and random device id are both on. Either
             // one off gives the Android device id.
-            return if (drameZa.isStaffModeActive && drameZa.isRandomDeviceIdEnabled) {
+            return if (drameZa.staffModeActive && drameZa.randomDeviceIdEnabled) {
                 PseudoDeviceIdRepository()
             } else {
                 AndroidDeviceIdRepository(context)

@@ -1,6 +1,6 @@
 package app.browse.content
 
-import app.core.data.mood.MoodContentQuery
+import app.genre.mood.MoodContentSource as MoodContentQuery
 import app.genre.mood.model.MoodPageDetail
 import app.resources.deferFlowable
 import fm.awa.data.mood.dto.MoodId

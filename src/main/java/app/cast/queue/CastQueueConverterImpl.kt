@@ -57,8 +57,8 @@ class CastQueueConverterImpl(
                         Uri.parse(
                             EntityImageRequest.ForAlbum.getOnlineUrlTarget(
                                 albumId,
-                                imageRequestConfig.getEncryptedIdEndpointUrl(),
-                                imageRequestConfig.imageSizeCalculator.get(ImageSize.Type.ALBUM_ARTWORK),
+                                imageRequestConfig.encryptedIdEndpointUrl,
+                                imageRequestConfig.imageSizeCalculator.resolveImageSize(ImageSize.Type.ALBUM_ARTWORK),
                                 0L
                             ).url
                         )

@@ -1,7 +1,7 @@
 package app.download.pending2
 
 import app.download.model.DownloadTarget
-import app.download.rx.asFlowableV3
+import app.rx.adapter.toFlowable
 import app.download.service.PendingDownloadReader
 import io.realm.RealmResults
 import io.reactivex.rxjava3.core.Flowable
@@ -11,6 +11,6 @@ class PendingTracksSourceImpl(
 ) : PendingTracksSource {
     override fun invoke(): Flowable<RealmResults<DownloadTarget>> =
         Flowable.defer {
-            pendingDownloadQuery.getByAbortedSortedByCreateAt(false).asFlowableV3()
+            pendingDownloadQuery.observeStatusByAborted(false).toFlowable()
         }
 }

@@ -4,7 +4,7 @@ import app.download.query.DownloadedTrackQuery
 import app.track.sortrecord.TrackSortRecord
 import app.purchase.SubscriptionStatusSource
 import app.subscription.model.Subscription
-import app.core.domain.usecase.asFlowableV3
+import app.rx.adapter.toFlowable
 import app.content.DownloadedContentCheckerForSearchTrack
 import fm.awa.common.rx.combineLatest
 import io.realm.RealmResults
@@ -19,12 +19,12 @@ class RealDownloadedContentCheckerForSearchTrackSource(
     /**
      * Maps every emission of the downloaded-track results to its list of track ids.
      */
-    fun observeDownloadedTrackIds(): Flowable<List<String>> = downloadedTrackQuery.getAllTracks().asFlowableV3()
+    fun observeDownloadedTrackIds(): Flowable<List<String>> = downloadedTrackQuery.getAllTracks().toFlowable()
             .map {
                 it.mapToTrackIds()
             }
 
-    private fun RealmResults<TrackSortRecord>.mapToTrackIds() = map { it.id }
+    private fun RealmResults<TrackSortRecord>.mapToTrackIds() = map { it.trackKey }
 
     private fun toSearchTrackChecker(pair: Pair<Subscription, List<String>>): DownloadedContentCheckerForSearchTrack {
         return  DownloadedContentCheckerForSearchTrack.from(pair.first,pair.second)
@@ -34,7 +34,7 @@ class RealDownloadedContentCheckerForSearchTrackSource(
     override fun invoke(): Flowable<DownloadedContentCheckerForSearchTrack> {
         // combineLatest emits nothing until both the subscription and the id list have emitted
         // once. After that it rebuilds the checker whenever either one changes.
-        return combineLatest(subscriptionStatusQuery.observe(),
+        return combineLatest(subscriptionStatusQuery.observeStatus(),
                 observeDownloadedTrackIds()).map(::toSearchTrackChecker)
     }
 }
