@@ -13,17 +13,17 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 
 class StartDiscoveryManagerImpl(private val meApi: MainApi, private val artistApi: ArtistApi, private val startDiscoveryArtistsRepository: RelatedArtistsStoreContract, private val startDiscoveryArtistConverter: RelatedArtistsConverter) : StartDiscoveryManager {
     override fun syncStartDiscoveryArtists(): Completable = meApi
-            .getStartDiscoveryArtists()
+            .getStartDiscovery2()
             .subscribeOn(Schedulers.io())
             .map { data ->
                 saveStartDiscoveryArtists(data)
             }.ignoreElement()
 
     private fun saveStartDiscoveryArtists(data: StartDiscoveryProto) {
-        val artists = startDiscoveryArtistConverter.toStandalone(data)
+        val artists = startDiscoveryArtistConverter.convertStartDiscovery(data)
         // The whole converted list goes to initialize; related artists are added per artist
         // through addRelated instead.
-        startDiscoveryArtistsRepository.initialize(artists)
+        startDiscoveryArtistsRepository.replaceRelatedArtists(artists)
     }
 
     /**
@@ -45,9 +45,9 @@ class StartDiscoveryManagerImpl(private val meApi: MainApi, private val artistAp
     private fun addRelatedArtists(artistId: String, relatedArtists: RelatedArtistsProto) {
         // The converted artists are handed to addRelated under the same artistId they were fetched
         // for.
-        val artists = startDiscoveryArtistConverter.toStandalone(artistId, relatedArtists)
+        val artists = startDiscoveryArtistConverter.convertRelatedArtists(artistId, relatedArtists)
 
-        startDiscoveryArtistsRepository.addRelated(artistId, artists)
+        startDiscoveryArtistsRepository.insertRelatedArtistsAfter(artistId, artists)
     }
 
     private fun buildSendRequest(selectedArtistIds: List<String>): CompletableSource {
@@ -58,7 +58,7 @@ class StartDiscoveryManagerImpl(private val meApi: MainApi, private val artistAp
             val request = StartDiscoveryCreateRequestProto.Builder()
                     .artistIds(selectedArtistIds)
                     .build()
-            meApi.sendStartDiscoverySelectedArtists(request)
+            meApi.createStartDiscovery(request)
         }
     }
 }

@@ -12,7 +12,7 @@ class FavoriteArtistStore(
     private val favoriteArtistRepository: FavoriteArtistRepository,
 ) : FavoriteArtistQuery {
 
-    override fun getTotalCount(): Long = favoriteArtistRepository.getTotalCount()
+    override fun getTotalCount(): Long = favoriteArtistRepository.count()
 
     override fun getSortedArtists(
         sortSetting: FavoriteSortSetting.ForArtist,
@@ -26,13 +26,13 @@ class FavoriteArtistStore(
         // branch here.
         return when (sortSetting.sortCondition) {
             FavoriteArtistSortCondition.RECENTLY_ADDED ->
-                favoriteArtistRepository.findAllRecentlyAdded(filterQuery)
+                favoriteArtistRepository.findByUpdatedAt(filterQuery)
 
             FavoriteArtistSortCondition.ARTIST_NAME ->
-                favoriteArtistRepository.findAllByArtistName(filterQuery)
+                favoriteArtistRepository.findSorted(filterQuery)
 
             FavoriteArtistSortCondition.FAVORITE_COUNT ->
-                favoriteArtistRepository.findAllByFavoriteCount(filterQuery)
+                favoriteArtistRepository.findByFavorited(filterQuery)
         }
     }
 
