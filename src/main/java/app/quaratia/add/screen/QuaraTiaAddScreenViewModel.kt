@@ -11,7 +11,6 @@ import app.room.queue.add.QuaraTiaAddToolbarViewModel
 import app.room.queue.add.QuaraTiaAddViewModel
 import app.ui.lifecycle.LifecycleAware
 import app.ui.lifecycle.disposables
-import app.ui.lifecycle.disposableObserver
 import app.ui.util.subscribeWithHandler
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
@@ -41,11 +40,11 @@ class QuaraTiaAddScreenViewModel(
 ) : ViewModel(), LifecycleAware, SubTitleWithCloseToolbarView.SubTitleWithCloseListener,
     SubTitleWithCloseToolbarView.SubTitleWithCloseViewData, QuaraTiaAddTopListener {
 
-    override val title: ObservableField<StringResource> = ObservableField(StringResource.create(R.string.room_queue_add_top_title))
+    override val title: ObservableField<StringResource> = ObservableField(StringResource.forResId(R.string.room_queue_add_top_title))
     override val subTitle: ObservableField<StringResource> = ObservableField()
 
     override val isCloseVisible: ObservableBoolean = ObservableBoolean()
-    override val isEnabled2: ObservableBoolean = ObservableBoolean()
+    override val isEnabled: ObservableBoolean = ObservableBoolean()
 
     val searchResults: ObservableField<RealmList<PlaybackTrack>?> = ObservableField()
 

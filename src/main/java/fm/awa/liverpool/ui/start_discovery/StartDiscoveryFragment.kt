@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.navArgs
-import base.BaseFragment
+import app.base.BaseFragment
 import coil.load
 import common.DialogHelper
 import contract.FragmentMarker
@@ -13,7 +13,7 @@ import extension.addOnBackPressedCallback
 import ui.databinding.dataBinding
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.StartDiscoveryFragmentBinding
+import app.ui.binding.ImageFrameBinding
 import fm.awa.liverpool.ui.common.dialog.confirmation.ConfirmationDialogResult
 import fullscreen.FullScreenAware
 import javax.inject.Inject
@@ -42,7 +42,7 @@ class StartDiscoveryFragment : BaseFragment(R.layout.start_discovery_fragment), 
 
     private val navArgs: StartDiscoveryFragmentArgs by navArgs()
 
-    private val binding: StartDiscoveryFragmentBinding by dataBinding()
+    private val binding: ImageFrameBinding by dataBinding()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -70,7 +70,7 @@ class PortFavoriteArtistsView @JvmOverloads constructor(
     }
 
     override fun setIndexLabelPosition(position: Int) {
-        binding.recyclerView.n1(position)
+        binding.recyclerView.scrollToPosition(position)
     }
 
     fun setIndexPaddingTop(top: Int) {
@@ -104,29 +104,29 @@ class PortFavoriteArtistsView @JvmOverloads constructor(
         // Both calls are kept as separate statements so each always runs. An inline || would skip
         // setSearchText once the sort setting reported a change.
         val dataChanged = helper.setArtistSortSetting(viewData?.sortSetting)
-        val searchTextChanged = helper.setSearchText(viewData?.filterText)
+        val searchTextChanged = helper.getSearchTextChanged(viewData?.filterText)
         helper.setArtists(viewData?.artists, dataChanged || searchTextChanged)
         // Must be read before isScrollable is reassigned below, since it detects a change of sort
         // mode. Null viewData compares against false without touching the flag.
-        val shouldResetIndex = binding.isScrollable != viewData?.isSortedByName.orFalse()
+        val shouldResetIndex = binding.isScrollable != viewData?.isSortedByName().orFalse()
 
         if (viewData != null) {
             // isEmptyResult is checked first and wins over isNoMatch.
-            if (viewData.isEmptyResult) {
+            if (viewData.isEmptyResult()) {
                 helper.showEmptyState()
-            } else if (viewData.isNoMatch) {
+            } else if (viewData.isNoMatch()) {
                 helper.showList()
             } else {
                 helper.showFilterOnly()
             }
-            binding.isScrollable = viewData.isSortedByName
-            helper.setFilterActive(viewData.isSortedByName)
+            binding.setScrollable(viewData.isSortedByName())
+            helper.setFilterActive(viewData.isSortedByName())
             // Called after isScrollable is set so the scroller reflects the new state.
             updateVisibility()
         }
 
         if (shouldResetIndex) {
-            binding.recyclerView.adapter?.j()
+            binding.recyclerView.adapter?.notifyDataSetChanged()
         }
     }
 
@@ -134,6 +134,6 @@ class PortFavoriteArtistsView @JvmOverloads constructor(
         /**
          * Computed once, when the companion is first initialised.
          */
-        private val artistsTabPosition = FavoritesPagerAdapter.positionOf(PagerPosition.ARTISTS)
+        private val artistsTabPosition = FavoritesPagerAdapter.toPosition(PagerPosition.ARTISTS)
     }
 }

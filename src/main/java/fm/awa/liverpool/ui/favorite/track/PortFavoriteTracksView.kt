@@ -42,8 +42,8 @@ class PortFavoriteTracksView @JvmOverloads constructor(
     init {
         binding.recyclerView.disableItemAnimations().apply {
             hideKeyboardOnTouch()
-            adapter = presenter.filterAdapter
-            addItemDecoration(presenter.itemDecoration)
+            adapter = presenter.getFilterAdapter()
+            addItemDecoration(presenter.getItemDecoration())
         }
     }
 
@@ -57,21 +57,21 @@ class PortFavoriteTracksView @JvmOverloads constructor(
     }
 
     fun setIndexPaddingTop(top: Int) {
-        binding.scrollPosition = top
+        binding.setScrollPosition(top)
     }
 
     fun setListener(listener: IndexLabelView.FavoriteTracksListeners?) {
         presenter.bindListener(listener)
-        binding.sortFilterSectionItem = listener
+        binding.setSortFilterSectionItem(listener)
     }
 
     fun setMiniPlayerState(miniPlayerState: MiniPlayerState?) {
         // A null state counts as hidden and gets the shorter bottom bar height.
-        binding.sectionCount = if (miniPlayerState != null && miniPlayerState.isVisible) {
+        binding.setSectionCount(if (miniPlayerState != null && miniPlayerState.isVisible) {
             resources.getDimensionPixelSize(R.dimen.bottom_app_bar_height_expanded)
         } else {
             resources.getDimensionPixelSize(R.dimen.bottom_app_bar_height)
-        }
+        })
     }
 
     fun setOffsetTop(top: Int) {
@@ -99,7 +99,7 @@ class PortFavoriteTracksView @JvmOverloads constructor(
                 it.isFilteredEmpty -> presenter.showQueryState()
                 else -> presenter.showDefaultState()
             }
-            binding.isScrolling = it.isIndexShown
+            binding.setScrolling(it.isIndexShown)
             presenter.setHeaderVisible(it.isIndexShown)
             // A null sort setting leaves the filter disabled.
             presenter.setFilterEnabled(it.sortSetting?.filterByOffline.orFalse())
@@ -122,6 +122,6 @@ class PortFavoriteTracksView @JvmOverloads constructor(
          * Resolved once and shared by all instances. It is compared with the position given to
          * setCurrentPagerPosition.
          */
-        private val tracksTabPosition = FavoritesPagerAdapter.positionOf(PagerPosition.TRACKS)
+        private val tracksTabPosition = FavoritesPagerAdapter.toPosition(PagerPosition.TRACKS)
     }
 }

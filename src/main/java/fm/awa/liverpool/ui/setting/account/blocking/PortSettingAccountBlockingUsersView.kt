@@ -1,5 +1,9 @@
 package fm.awa.liverpool.ui.setting.account.blocking
 
+import app.ui.blockeduser.LoadingListener
+
+import app.ui.blockeduser.BlockingUserSection
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -9,14 +13,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.blocking.model.UserProfile
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.SettingAccountBlockingUsersViewBinding
+import app.ui.binding.MiniPlayerRecyclerBinding8
 import app.ui.util.addPagingListenerWithFlag
 import app.ui.util.disableItemAnimations
 import app.ui.paging.EndlessScrollListener
 
 class PortSettingAccountBlockingUsersView : FrameLayout {
 
-    private val binding: SettingAccountBlockingUsersViewBinding
+    private val binding: MiniPlayerRecyclerBinding8
 
     private var scrollHelper: EndlessScrollListener? = null
 
