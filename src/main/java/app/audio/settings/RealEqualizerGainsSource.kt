@@ -11,8 +11,8 @@ class RealEqualizerGainsSource(
     override fun invoke(): Flowable<List<Float>> {
         // Re-emits when either UI data or the enabled flag changes; waits until both have a value.
         return Flowable.combineLatest(
-            equalizerConfigDataQuery.observeEqualizerUIData(),
-            equalizerConfigDataQuery.observeEqualizerEnabled(),
+            equalizerConfigDataQuery.observeEqualizerData(),
+            equalizerConfigDataQuery.observeEnabled(),
             BiFunction { equalizerUIData: EqualizerUIData, isEnabled: Boolean ->
                 gainsOrEmpty(equalizerUIData, isEnabled)
             }

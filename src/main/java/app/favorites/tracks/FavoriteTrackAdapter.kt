@@ -19,7 +19,7 @@ import fm.awa.liverpool.R
  * Binds favorite tracks into indexed rows, adding index labels only when sorted by track or artist
  * name.
  */
-internal class FavoriteTrackAdapter(
+class FavoriteTrackAdapter(
     private val entityImageRequestConfig: ArtworkConfig
 ) : ViewBinder<FavoriteTrack, IndexedTrackLineView>() {
 
