@@ -45,7 +45,7 @@ class LocalFilesItems(
     /**
      * List order is display order: header, then playlists, artists, albums and tracks rows.
      */
-    val adapter = BinderAdapter(CompositeBinder(listOf<ItemBinder2>(
+    val adapter = BinderAdapter(CompositeBinder(mutableListOf<ItemBinder2>(
             headerItem,
             playlistsItem,
             artistsItem,

@@ -41,7 +41,7 @@ class PlayHistoryTrackAdapter(private val imageRequestConfig: ArtworkConfig) : V
         return track?.run {
             Param(trackId = trackId,
                   trackName = title,
-                  bottomInfo = track.artist?.name?.let {
+                  bottomInfo = track.artist?.getName()?.let {
                       TrackLineView.LineParam.Subtitle.ArtistNameSubtitle(it)
                   },
                   isDeleted = track.checkMuted(),

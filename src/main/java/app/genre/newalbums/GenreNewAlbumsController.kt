@@ -107,7 +107,7 @@ internal class GenreNewAlbumsController(context: Context) {
      */
     fun setGenre(genre: GenrePlaylistRef?) {
         albumAdapter.setMediaPlaylistType(
-            genre?.genreId
+            genre?.getGenreId()
                 ?.let { genreId ->
                     MediaPlaylistType.GenreNewAlbums(
                         genreId = genreId

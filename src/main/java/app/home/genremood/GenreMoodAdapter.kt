@@ -35,10 +35,10 @@ internal class GenreMoodAdapter(
     override fun onDataChanged() {
         // One Param per genre; null genres give null params, and getItemCount then returns zero.
         params = genres?.map {
-            val resource = GenreResource.from(it.genreId)
+            val resource = GenreResource.from(it.getGenreId())
             // Title text and fallback image come from the genre id; the title is resolved to a
             // string here with the adapter's context.
-            Param(it.genreId, context.getString(resource.titleResId), EntityImageRequest.from(it, resource.imageResId, ImageSize.Type.GENRE_MOOD_SQUARE, entityImageRequestConfig))
+            Param(it.getGenreId(), context.getString(resource.titleResId), EntityImageRequest.from(it, resource.imageResId, ImageSize.Type.GENRE_MOOD_SQUARE, entityImageRequestConfig))
         }
     }
 

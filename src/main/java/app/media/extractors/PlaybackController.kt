@@ -331,7 +331,7 @@ class PlaybackController private constructor(
         }
     }
 
-    private fun resumePlayer() {
+    fun resumePlayer() {
         postToHandler {
             isDucked = false
             player.g0(true)

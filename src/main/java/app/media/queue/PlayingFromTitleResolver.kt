@@ -109,7 +109,7 @@ class PlayingFromTitleResolver(
     }
 
     fun lookupArtistTitle(artistId: String): String? = realmUtil.withRealmBlock {
-        artistRepository.queryRelatedArtist(artistId).firstOrNull()?.name
+        artistRepository.queryRelatedArtist(artistId).firstOrNull()?.getName()
     }
 
     fun lookupDownloadedArtistTitle(artistId: String): String? = realmUtil.withRealmBlock {

@@ -23,7 +23,7 @@ class NotificationDetailController(context: Context) {
      * List order sets screen order: spacer, albums, playlists, users, spacer. A section with no
      * items adds no rows.
      */
-    val adapter = BinderAdapter(CompositeBinder(listOf<ItemBinder2>(SpaceLineBinder(8), albumController, playlistController, userController, SpaceLineBinder(16))))
+    val adapter = BinderAdapter(CompositeBinder(mutableListOf<ItemBinder2>(SpaceLineBinder(8), albumController, playlistController, userController, SpaceLineBinder(16))))
 
     /**
      * One listener serves every section, so it must fit each section's listener type.

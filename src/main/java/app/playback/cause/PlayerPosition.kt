@@ -11,6 +11,6 @@ data class PlayerPosition(
      */
     companion object {
         fun getDefault() = ZERO
-        private val ZERO = PlayerPosition(actual = 0, progress = 0)
+        val ZERO = PlayerPosition(actual = 0, progress = 0)
     }
 }

@@ -84,7 +84,7 @@ class FullscreenLyricsViewModel(
 
     override val disposableObserver: LifecycleDisposable by disposables()
 
-    private var currentTrackId: String? = null
+    var currentTrackId: String? = null
 
     private var isLyricsSynced = false
 

@@ -125,8 +125,8 @@ class ArtistAlbumPlayer(
         // scheduler.
         return Single.fromCallable {
             realmUtil.withRealmBlock {
-                artistAlbumsQuery.observeAlbums(artistId = artistId).firstOrNull()?.items?.map {
-                    MediaPlaylistSource(playlistId = it.id, type = MediaPlaylistType.ArtistAlbum, interactionLogId = interactionLogId)
+                artistAlbumsQuery.observeAlbums(artistId = artistId).firstOrNull()?.getItems()?.map {
+                    MediaPlaylistSource(playlistId = it.getId(), type = MediaPlaylistType.ArtistAlbum, interactionLogId = interactionLogId)
                 }?.let {
                     if (isShuffleAll) random.shuffle(it) else it
                 }.orEmpty()

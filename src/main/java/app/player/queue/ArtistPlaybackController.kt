@@ -144,7 +144,7 @@ class ArtistPlaybackController internal constructor(
      * example, two albums with three artworks each give two sources of three ids.
      */
     private fun ArtistAlbumsEntity.toMediaPlaylistSources(artistId: String, interactionId: LogId?): List<MediaPlaylistSource> {
-        return albums.map { playlistEntity ->
+        return getAlbums().map { playlistEntity ->
             MediaPlaylistSource(
                 playlistId = playlistEntity.id,
                 trackIds = playlistEntity.artworks.map { track -> track.trackId },

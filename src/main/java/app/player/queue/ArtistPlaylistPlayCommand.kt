@@ -81,7 +81,7 @@ class ArtistPlaylistPlayCommand(
      * its album position.
      */
     private fun toMediaPlaylistSources(topAlbums: ArtistBioEntity, artistId: String, logId: LogId?): List<MediaPlaylistSource> =
-        topAlbums.topAlbums
+        topAlbums.getTopAlbums()
             .map {
                 MediaPlaylistSource(
                     it.id,

@@ -53,7 +53,7 @@ class SuggestedTrackAdapter(
         val imageRequests = EntityImageRequest.from(track, ImageSize.Type.THUMBNAIL, entityImageRequestConfig)
         val bottomInfo = when (trackInfoType) {
             // A track without an artist name gets no bottom info.
-            TrackInfoType.ARTIST -> track.artist?.name?.let { SuggestedTrackView.TrackParam.BottomInfo.ArtistNameInfo(it) }
+            TrackInfoType.ARTIST -> track.artist?.getName()?.let { SuggestedTrackView.TrackParam.BottomInfo.ArtistNameInfo(it) }
             // A track without stats gets no bottom info.
             TrackInfoType.LISTEN_COUNT -> track.stats?.let { SuggestedTrackView.TrackParam.BottomInfo.ListensCountInfo(it.lastPlayed) }
         }

@@ -49,11 +49,11 @@ class AlbumCardBinder(
             Param(
                 decorationId = item.id,
                 albumId = album.albumId,
-                artistId = album.ownerInfo?.id,
+                artistId = album.ownerInfo?.getId(),
                 popId = item.title,
                 pop = item.artwork?.let { createPopParam(it) },
                 albumName = album.title,
-                artistName = album.ownerInfo?.name,
+                artistName = album.ownerInfo?.getName(),
                 imageRequest = EntityImageRequest.from(album, ImageSize.Type.THUMBNAIL, entityImageRequestConfig),
                 backgroundColorCode = album.textInfo?.albumTextBackgroundColorCode(),
                 isCurrentMediaPlaylist = playingState?.isPlayingPlaylist(album.albumId, getMediaPlaylistType(item.id)).orFalse(),

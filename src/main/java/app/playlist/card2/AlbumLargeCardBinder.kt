@@ -127,7 +127,7 @@ class AlbumLargeCardBinder(
         val popId = contentItem.title
         val pop = contentItem.artwork?.toPopText()
         val albumName = albumDetail.title
-        val artistName = ownerInfo?.name
+        val artistName = ownerInfo?.getName()
         val imageRequest = fm.awa.data.entity_image.dto.EntityImageRequest.from(
             albumDetail, fm.awa.data.entity_image.dto.ImageSize.Type.THUMBNAIL, entityImageRequestConfig)
         val backgroundColorCode = albumDetail.textInfo?.toBackgroundColorCode()
@@ -141,7 +141,7 @@ class AlbumLargeCardBinder(
         return Param(
             decorationId = decorationId,
             albumId = albumId,
-            artistId = ownerInfo?.id,
+            artistId = ownerInfo?.getId(),
             popId = popId,
             pop = pop,
             albumName = albumName,

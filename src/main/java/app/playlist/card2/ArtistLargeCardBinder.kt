@@ -114,18 +114,18 @@ class ArtistLargeCardBinder(
         val artist = item.owner ?: return null
         return Param(
             decorationId = item.id,
-            artistId = artist.id,
+            artistId = artist.getId(),
             popId = item.popId,
             pop = item.artwork?.createPopParam(),
-            artistName = artist.name,
-            albumsCount = artist.stats?.followers ?: 0,
-            tracksCount = artist.stats?.popularity ?: 0,
+            artistName = artist.getName(),
+            albumsCount = artist.getStats()?.getFollowers() ?: 0,
+            tracksCount = artist.getStats()?.getPopularity() ?: 0,
             imageRequest = EntityImageRequest.from(
                 artist, ImageSize.Type.ARTIST_MAX, entityImageRequestConfig
             ),
-            backgroundColorCode = artist.externalIds?.artistText,
+            backgroundColorCode = artist.getExternalIds()?.artistText,
             isCurrentMediaPlaylist = playingState?.isPlayingPlaylist(
-                artist.id, getMediaPlaylistType(item.id)
+                artist.getId(), getMediaPlaylistType(item.id)
             ).orFalse(),
             isPlayerPlaying = playingState?.isPlaying.orFalse(),
             hasBottomContent = false,

@@ -61,19 +61,19 @@ class ArtistLargeCardBinder2(
         item.owner?.let { owner ->
             Param(
                 decorationId = item.id,
-                artistId = owner.id,
+                artistId = owner.getId(),
                 popId = item.title,
                 pop = item.artwork?.toPopInfo(),
-                artistName = owner.name,
-                albumsCount = owner.stats?.followers ?: 0,
-                tracksCount = owner.stats?.popularity ?: 0,
+                artistName = owner.getName(),
+                albumsCount = owner.getStats()?.getFollowers() ?: 0,
+                tracksCount = owner.getStats()?.getPopularity() ?: 0,
                 imageRequest = EntityImageRequest.from(
                     entity = owner,
                     size = ImageSize.Type.ARTIST_MAX,
                     config = entityImageRequestConfig,
                 ),
-                backgroundColorCode = owner.externalIds?.let { getArtistText(it) },
-                isCurrentMediaPlaylist = playingState?.isPlayingPlaylist(owner.id, getMediaPlaylistType(item.id)).orFalse(),
+                backgroundColorCode = owner.getExternalIds()?.let { getArtistText(it) },
+                isCurrentMediaPlaylist = playingState?.isPlayingPlaylist(owner.getId(), getMediaPlaylistType(item.id)).orFalse(),
                 isPlayerPlaying = playingState?.isPlaying.orFalse()
             )
         }

@@ -101,11 +101,11 @@ class TrackLargeCardBinder(
         return Param(
             decorationId = item.id,
             trackId = source.trackId,
-            artistId = source.artist?.id,
+            artistId = source.artist?.getId(),
             popId = item.title,
             pop = item.artwork?.let(::createPopParam),
             trackName = source.title,
-            artistName = source.artist?.name,
+            artistName = source.artist?.getName(),
             imageRequest = EntityImageRequest.from(
                 source,
                 ImageSize.Type.THUMBNAIL,

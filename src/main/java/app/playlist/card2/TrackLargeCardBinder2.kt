@@ -62,11 +62,11 @@ class TrackLargeCardBinder2(
         return Param(
             decorationId = item.id,
             trackId = track.trackId,
-            artistId = track.artist?.id,
+            artistId = track.artist?.getId(),
             popId = item.title,
             pop = item.artwork?.toPopText(),
             trackName = track.title,
-            artistName = track.artist?.name,
+            artistName = track.artist?.getName(),
             imageRequest = EntityImageRequest.from(track, ImageSize.Type.THUMBNAIL, entityImageRequestConfig),
             playbackTime = track.formatTime(),
             backgroundColorCode = track.plan?.textInfo?.let { albumText(it) },

@@ -2,7 +2,7 @@ package app.playlist.sort
 
 import androidx.databinding.BaseObservable
 
-import app.library.model2.AlbumList
+import io.realm.RealmResults
 import app.playlist.model.PlaylistDetail
 
 import f.a.g.p.sortfilter.SortFilterItem
@@ -23,7 +23,7 @@ interface IndexLabelView {
 
     class PlaylistSortState : BaseObservable() {
         // region - Display state
-        var items: AlbumList<PlaylistDetail>? = null
+        var items: RealmResults<PlaylistDetail>? = null
             private set
         var query: String? = null
             private set
@@ -41,7 +41,7 @@ interface IndexLabelView {
 
         fun hasFilterSettings() = sortSettings?.filterByDownload.orFalse() || sortSettings?.filterByPrivate.orFalse() || sortSettings?.filterByPublic.orFalse()
 
-        fun updateState(playlists: AlbumList<PlaylistDetail>?, settings: MyPlaylistSortSettings.ForPlaylist?, searchQuery: String?) {
+        fun updateState(playlists: RealmResults<PlaylistDetail>?, settings: MyPlaylistSortSettings.ForPlaylist?, searchQuery: String?) {
             items = playlists
             // sortSettings and query must be set before the flags below, because hasActiveFilter
             // reads them.

@@ -90,7 +90,7 @@ class PlaylistTrackAdapter(
         val entityImageRequest = EntityImageRequest.from(track, ImageSize.Type.THUMBNAIL, entityImageRequestConfig)
         // Stays null when the artist or stats are missing, so the row shows no bottom info.
         val trackInfo = when(trackInfoType) {
-            TrackInfoType.ARTIST -> track.artist?.name?.let { artistName ->
+            TrackInfoType.ARTIST -> track.artist?.getName()?.let { artistName ->
                 PlaylistTrackView.PlaylistTrackItem.BottomInfo.ArtistBottomInfo(artistName)
             }
             TrackInfoType.LISTEN_COUNT -> track.stats?.let { stats ->

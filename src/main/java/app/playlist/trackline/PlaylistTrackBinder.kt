@@ -57,7 +57,7 @@ class PlaylistTrackBinder(
             track.title,
             track.isEnabledNotMuted,
             EntityImageRequest.from(track, ImageSize.Type.THUMBNAIL, entityImageRequestConfig),
-            track.artist?.name,
+            track.artist?.getName(),
             isPlayingTrack(track.trackId, position),
             false,
             downloadedContentChecker?.checkTrack(track).orFalse(),

@@ -59,7 +59,7 @@ class TrackLineAdapter(
         // for LISTEN_COUNT.
         val bottomInfo = when (trackInfoType) {
             TrackInfoType.ARTIST -> {
-                track.artist?.name?.let { artistName -> SmallTrackLineView.Param.Detail.ArtistName(artistName) }
+                track.artist?.getName()?.let { artistName -> SmallTrackLineView.Param.Detail.ArtistName(artistName) }
             }
             TrackInfoType.LISTEN_COUNT -> {
                 track.stats?.let { trackStats -> SmallTrackLineView.Param.Detail.ListensCount(trackStats.lastPlayed) }

@@ -144,7 +144,7 @@ class LocalArtistsViewModel @Inject constructor(
         loadingEvents.dispatchValue(SortFilterMode.SortFilterDialog(currentSortSetting))
     }
 
-    private fun loadArtists(sortSetting: LocalSortSetting.ForArtist, filter: String) {
+    fun loadArtists(sortSetting: LocalSortSetting.ForArtist, filter: String) {
         val loadTarget = syncCompletable
             .andLazySingle { getLocalArtistsFilterSorted.searchArtists(sortSetting, filter) }
             .C()

@@ -39,7 +39,7 @@ class CompilationAlbumsPresenter(context: Context) {
      * The order of this list sets the screen order. The empty message and filter item sit inside
      * adapter, after the album sections.
      */
-    val concatAdapter: BinderAdapter = BinderAdapter(CompositeBinder(listOf(
+    val concatAdapter: BinderAdapter = BinderAdapter(CompositeBinder(mutableListOf(
         SpaceLineBinder(8),
         trackNameFilter,
         searchStatus,

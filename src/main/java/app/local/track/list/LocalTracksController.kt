@@ -43,7 +43,7 @@ class LocalTracksController(context: Context) {
     /**
      * List order is display order, top to bottom. The show* methods toggle these rows' visibility.
      */
-    val adapter: BinderAdapter = BinderAdapter(CompositeBinder(listOf(
+    val adapter: BinderAdapter = BinderAdapter(CompositeBinder(mutableListOf(
         SpaceLineBinder(8),
         filterHeader,
         emptyPlaceholder,

@@ -108,7 +108,7 @@ internal class MediaTrackSynchronizer(
             Status.STANDARD -> playbackTrack.checkHidden()
             Status.ARTIST_PLAN -> {
                 playbackTrack.checkHidden() &&
-                audioTypeConfig.artistIds.contains(playbackTrack.artist?.id) &&
+                audioTypeConfig.artistIds.contains(playbackTrack.artist?.getId()) &&
                 trackCondition.isArtistPlan
             }
             Status.FREE -> false
@@ -144,8 +144,8 @@ internal class MediaTrackSynchronizer(
                 MediaTrackCreatedUser(entity.userId, entity.name, entity.imageUrl, entity.thumbnailUrl)
             },
             trackTitle = playbackTrack.title,
-            trackArtistId = playbackTrack.artist?.id,
-            trackArtistName = playbackTrack.artist?.name,
+            trackArtistId = playbackTrack.artist?.getId(),
+            trackArtistName = playbackTrack.artist?.getName(),
             trackAlbumId = playbackTrack.plan?.albumId,
             trackAlbumTitle = playbackTrack.plan?.title,
             trackThumbnail = EntityImageRequest.from(

@@ -25,7 +25,7 @@ class GalraTroHistoryController(private val context: Context) {
      * The first spacer uses 64, the same figure notifyItemChanged passes as its offset in dp, so
      * change both together.
      */
-    private val itemAdapter = CompositeBinder(listOf(
+    private val itemAdapter = CompositeBinder(mutableListOf(
         SpaceLineBinder(64),
         trackItem,
         SpaceLineBinder(16),

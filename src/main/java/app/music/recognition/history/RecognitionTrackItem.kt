@@ -58,7 +58,7 @@ class RecognitionTrackItem(private val entityImageRequestCongif: ArtworkConfig) 
         val type = if (recognitionRequest.hasRecordedAudio) {
             val trackRecordedAudio = recognitionRequest.recordedAudio
             val trackTitle = trackRecordedAudio?.title.orEmpty()
-            val trackArtistName = trackRecordedAudio?.artist?.name.orEmpty()
+            val trackArtistName = trackRecordedAudio?.artist?.getName().orEmpty()
             val hasDownloaded = trackRecordedAudio?.let { downloadedContentChecker?.checkTrack(it) }.orFalse()
             val canShuffle = trackRecordedAudio?.checkShuffled().orFalse()
             GalraTroHistoryLineView.GalraTroParam.Type.Track(trackTitle, trackArtistName, hasDownloaded, canShuffle)

@@ -196,14 +196,14 @@ class EditPlaylistAddArtistTracksPresenter(
         // Only the first entry is used. An empty result publishes a null name.
         val artistEntity = results.firstOrNull()
 
-        artistSubject.update(artistEntity?.name)
+        artistSubject.update(artistEntity?.getName())
     }
 
     private fun onArtworkLoaded(results: RealmResults<ArtistMediaEntity>) {
         // Only the first entry is used. An empty result publishes null media.
         val artistMediaEntity = results.firstOrNull()
 
-        artworkSubject.set(artistMediaEntity?.media)
+        artworkSubject.set(artistMediaEntity?.getMedia())
     }
 
     // Appends the next page to the tracks already loaded for the same query.

@@ -34,9 +34,9 @@ class ArtistLineAdapter constructor(
     private fun toParam(trial:TrialInfo): Param? {
         val artist = trial.platform ?: return null
         return Param(
-                artistId = artist.id,
-                artistName = artist.name,
-                bottomInfo = ArtistLineView.ArtistLineParam.ArtistCounts.FavoritesCount(artist.stats?.rank ?: 0),
+                artistId = artist.getId(),
+                artistName = artist.getName(),
+                bottomInfo = ArtistLineView.ArtistLineParam.ArtistCounts.FavoritesCount(artist.getStats()?.getRank() ?: 0),
                 artistImageRequest = EntityImageRequest.from(artist, ImageSize.Type.THUMBNAIL, entityImageRequestConfig),
                 isDeleted = artist.isSaved()
         )

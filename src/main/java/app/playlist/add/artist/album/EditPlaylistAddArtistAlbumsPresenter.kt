@@ -62,12 +62,12 @@ internal class EditPlaylistAddArtistAlbumsPresenter(
 
         disposables.addAll(
             observeArtistById.getArtistItems(bundleId)
-                .subscribe({ artistName.set(it.firstOrNull()?.name) }, errorHandlerViewModel::notifyError)
+                .subscribe({ artistName.set(it.firstOrNull()?.getName()) }, errorHandlerViewModel::notifyError)
         )
 
         disposables.addAll(
             observeArtistAlbumsById.getArtistAlbumItems(bundleId)
-                .subscribe({ artworks.set(it.firstOrNull()?.items) }, errorHandlerViewModel::notifyError)
+                .subscribe({ artworks.set(it.firstOrNull()?.getItems()) }, errorHandlerViewModel::notifyError)
         )
 
         disposables.addAll(
