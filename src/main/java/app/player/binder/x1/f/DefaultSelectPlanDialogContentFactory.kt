@@ -14,7 +14,7 @@ import fm.awa.data.json.dto.select_plan_dialog.SimpleSubscriptionModalInfo
  */
 class DefaultSelectPlanDialogContentFactory(
     private val context: Context,
-    private val defaultWelcomeDialogContentFactory: DefaultWelcomeDialogContentFactory
+    private val defaultWelcomeDialogContentFactory: WelcomeDialogInfoFactory
 ) {
 
     fun create(): SelectPlanDialogContent {
@@ -22,21 +22,21 @@ class DefaultSelectPlanDialogContentFactory(
         val appLogoResourceUri = getResourceUri(context)
 
         val headers = SelectPlanDeluxeDialogInfo.Section(
-            null,
+            "",
             context.getString(R.string.subscription_modal_default_section_header_title),
             context.getString(R.string.subscription_modal_default_section_title),
             context.getString(R.string.subscription_modal_default_section_caption),
-            null,
-            null
+            "",
+            ""
         )
 
         val news = SelectPlanDeluxeDialogInfo.Section(
-            null,
+            "",
             context.getString(R.string.subscription_modal_default_cancel_header_title),
             context.getString(R.string.subscription_modal_default_cancel_title),
             context.getString(R.string.subscription_modal_default_cancel_caption),
-            null,
-            null
+            "",
+            ""
         )
 
         // Both the standard modal and the campaign modal share these two sections.
@@ -57,26 +57,26 @@ class DefaultSelectPlanDialogContentFactory(
             appLogoResourceUri,
             sections,
             planButtonTitle,
-            null,
-            null,
+            "",
+            "",
             yearlyPlanButtonTitle,
-            null,
+            "",
             yearlyPlanLabel,
-            null
+            ""
         )
 
         val yearlyCampaignModalForStandard = SelectPlanDeluxeDialogInfo.ForCampaign(
             appLogoResourceUri,
-            null,
-            null,
+            "",
+            "",
             sections,
             planButtonTitle,
-            null,
-            null,
+            "",
+            "",
             yearlyPlanButtonTitle,
-            null,
+            "",
             yearlyPlanLabel,
-            null
+            ""
         )
 
         // Both simple variants share the same title and differ only in the button text, with an
