@@ -10,12 +10,12 @@ import androidx.lifecycle.ViewModelProvider
 import dagger.android.support.DaggerFragment
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.GalraTroTrackRequestFragmentBinding
+import app.ui.binding.BaseDataBinding
 import app.launch.FragmentNavigator
 import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
 import app.miniplayer.ui.Marker
-import fm.awa.liverpool.ui.navigation.Navigator
+import ui.popup.PopUpManager
 import app.analytics.screen.ScreenId
 import javax.inject.Inject
 
@@ -29,7 +29,7 @@ class GalraTroTrackRequestFragment : DaggerFragment(), Marker, ScreenLogProvider
 
     @Inject
     lateinit var loggingLifecycleObserver: InViewOwner
-    private var binding: GalraTroTrackRequestFragmentBinding? = null
+    private var binding: BaseDataBinding? = null
     override var screenLogContent: ScreenLogContent? = null
     /**
      * Lazy because viewModelFactory is injected after construction; resolving it earlier would
@@ -40,7 +40,7 @@ class GalraTroTrackRequestFragment : DaggerFragment(), Marker, ScreenLogProvider
     }
 
     @Inject
-    lateinit var viewModelNavigator: Navigator
+    lateinit var viewModelNavigator: PopUpManager
 
     @Inject
     lateinit var fragmentViewModel: FragmentNavigator
@@ -68,7 +68,7 @@ class GalraTroTrackRequestFragment : DaggerFragment(), Marker, ScreenLogProvider
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // A binding that already exists is reused rather than inflated again when the view is
         // recreated.
-        return (binding ?: DataBindingUtil.inflate<GalraTroTrackRequestFragmentBinding>(inflater, R.layout.music_recognition_track_request_fragment, container, false).also {
+        return (binding ?: DataBindingUtil.inflate<BaseDataBinding>(inflater, R.layout.music_recognition_track_request_fragment, container, false).also {
             binding = it
         }).root
     }

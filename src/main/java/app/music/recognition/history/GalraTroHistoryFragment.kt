@@ -13,7 +13,7 @@ import app.analytics.screen.ScreenId
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.data.media_queue.dto.MediaPlaylistType
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.GalraTroHistoryFragmentBinding
+import app.ui.binding.ModelBinding2
 import fm.awa.liverpool.domain.media_player.dto.PlaybackUseCaseBundle
 import app.events.EventObserver
 import fm.awa.liverpool.ui.common.dialog.confirmation.ConfirmationDialogBundle
@@ -39,7 +39,7 @@ class GalraTroHistoryFragment : DaggerFragment(), MainUiMarker, ScreenLogProvide
         }
     }
 
-    private var binding: GalraTroHistoryFragmentBinding? = null
+    private var binding: ModelBinding2? = null
     /**
      * The providers are lazy so viewModelFactory is read only on first use, which must come after
      * injection. Both view models share this fragment's scope.
@@ -87,7 +87,7 @@ class GalraTroHistoryFragment : DaggerFragment(), MainUiMarker, ScreenLogProvide
         // inflating a new one.
         val binding = this.binding
         if (binding == null) {
-            val binding = DataBindingUtil.inflate<GalraTroHistoryFragmentBinding>(inflater, R.layout.music_recognition_history_fragment, container, false)
+            val binding = DataBindingUtil.inflate<ModelBinding2>(inflater, R.layout.music_recognition_history_fragment, container, false)
             this.binding = binding
             return binding.root
         }
@@ -99,7 +99,7 @@ class GalraTroHistoryFragment : DaggerFragment(), MainUiMarker, ScreenLogProvide
         super.onViewCreated(view, savedInstanceState)
         // The binding is only null if onCreateView did not create it; the model is attached before
         // any events arrive.
-        binding?.model = historyViewModel
+        binding?.setModel(historyViewModel)
 
         historyViewModel.navigationEvent.observe(this, EventObserver {
             onNavigationEventReceive(it)

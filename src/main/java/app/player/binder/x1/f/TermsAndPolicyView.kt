@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import app.core.client.databinding.TermsAndPolicyViewBinding
+import app.ui.binding.TextPairBaseBinding
 import fm.awa.liverpool.R
 
 /**
@@ -19,7 +19,7 @@ class TermsAndPolicyView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     private val binding = DataBindingUtil
-        .inflate<TermsAndPolicyViewBinding>(
+        .inflate<TextPairBaseBinding>(
             LayoutInflater.from(context),
             R.layout.terms_and_policy_view,
             this,
@@ -28,7 +28,7 @@ class TermsAndPolicyView @JvmOverloads constructor(
 
     fun setListener(listener: TermsAndPolicyListener) {
         // The listener becomes the layout's data variable. Until it is set, data is null.
-        binding.data = listener
+        binding.setData(listener)
     }
 
 
