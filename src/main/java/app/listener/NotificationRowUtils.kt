@@ -74,7 +74,7 @@ fun getReleaseYear(album: NotificationDetail.Album): Int? =
 fun formatRelativeTime(row: NotificationRow, context: Context): String {
     val createdAt = row.createdAtDuration()
     val now = System.currentTimeMillis()
-    val delta = now - createdAt.toLongMilliseconds()
+    val delta = now - createdAt.inWholeMilliseconds
 
     return when {
         delta < TimeUnit.MINUTES.toMillis(2) -> context.getString(fm.awa.common.R.string.common_a_minute_ago)
