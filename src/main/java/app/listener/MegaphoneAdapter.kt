@@ -17,7 +17,7 @@ internal class MegaphoneAdapter(private val entityImageRequestConfig: ArtworkCon
 
     var listener: MegaphoneListener? = null
 
-    override val layoutResId: Int = R.layout.megaphone_line_view
+    override fun getViewType(): Int = R.layout.megaphone_line_view
 
     override fun onBindPropertyChanged() {
         // Params are rebuilt whenever megaphones is rebound. A null list gives null params and an
@@ -73,7 +73,7 @@ internal class MegaphoneAdapter(private val entityImageRequestConfig: ArtworkCon
         override val title: String?,
         override val contents: CharSequence?,
         override val isUnread: Boolean,
-        override val entityImageRequest: EntityImageRequest?
+        override val entityImageRequest: EntityImageRequest
     ) : MegaphoneLineView.MegaphoneParam {
 
         companion object {

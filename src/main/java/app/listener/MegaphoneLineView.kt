@@ -20,10 +20,10 @@ class MegaphoneLineView : FrameLayout {
     val binding: CircularItemBinding
 
     interface MegaphoneParam {
-        fun getTitle(): String
-        fun getMessage(): CharSequence
-        fun isUnread(): Boolean
-        fun getLeadImage(): EntityImageRequest
+        val title: String?
+        val contents: CharSequence?
+        val isUnread: Boolean
+        val entityImageRequest: EntityImageRequest
     }
 
     class MegaphoneState() {
@@ -33,10 +33,10 @@ class MegaphoneLineView : FrameLayout {
         val leadImageRequests = DistinctMutableLiveData<EntityImageRequest>()
 
         fun applyParam(param: MegaphoneParam) {
-            title.set(param.getTitle())
-            message.set(param.getMessage())
-            unread.set(param.isUnread())
-            leadImageRequests.set(param.getLeadImage())
+            title.set(param.title)
+            message.set(param.contents)
+            unread.set(param.isUnread)
+            leadImageRequests.set(param.entityImageRequest)
         }
     }
 
