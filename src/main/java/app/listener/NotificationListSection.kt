@@ -12,7 +12,7 @@ class NotificationListSection(context: Context, entityImageRequestConfig: Artwor
     var notifications: List<NotificationRow>? by observe(null)
     var unreadCount: Int by bindObject(0)
 
-    var listener: NotificationListListener? = null
+    private var listener: NotificationListListener? = null
 
     private val primaryRenderer: NotificationAdapter = NotificationAdapter(context, entityImageRequestConfig)
     private val secondaryRenderer: NotificationLineBinder = NotificationLineBinder(context, entityImageRequestConfig)

@@ -49,7 +49,7 @@ internal class NotificationPager(context: Context) {
      * so the last callback passed wins everywhere.
      */
     internal fun setCallback(callback: ActionListener?) {
-        feedBinder.listener = object : NotificationListSection.NotificationListListener {
+        feedBinder.setListener(object : NotificationListSection.NotificationListListener {
 
             override fun onItemOpened(value: String) {
                 callback?.onItemOpened(value)
@@ -67,7 +67,7 @@ internal class NotificationPager(context: Context) {
                 callback?.onItemPositionChanged(value, position)
             }
             
-        }
+        })
 
         entityCardBinder.listener = object : MegaphoneAdapter.MegaphoneListener {
 

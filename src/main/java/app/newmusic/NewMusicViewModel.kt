@@ -85,7 +85,7 @@ class NewMusicViewModel(
     private val mediaPlayingStateLive = ObservableField<MediaPlayingState>()
     val miniPlayerState = ObservableField<MiniPlayerState>()
 
-    val eventRelay = SingleLiveEvent<NewMusicNavigation>()
+    private val eventRelay = SingleLiveEvent<NewMusicNavigation>()
 
     init {
         // The toolbar starts fully transparent. onPageScrolled raises its alpha as the page

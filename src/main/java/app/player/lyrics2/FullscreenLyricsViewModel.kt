@@ -84,7 +84,7 @@ class FullscreenLyricsViewModel(
 
     override val disposableObserver: LifecycleDisposable by disposables()
 
-    var currentTrackId: String? = null
+    private var currentTrackId: String? = null
 
     private var isLyricsSynced = false
 

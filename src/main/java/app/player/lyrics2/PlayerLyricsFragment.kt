@@ -88,7 +88,7 @@ class PlayerLyricsFragment : BaseFragment(R.layout.player_lyrics_internal_fragme
     override val screenLogContent: ScreenLogContent?
         get() {
             // Null when no current track id, so no track content is logged.
-            return viewModel.currentTrackId?.let { ScreenLogContent.ForTrack(it) }
+            return viewModel.getCurrentTrackId()?.let { ScreenLogContent.ForTrack(it) }
         }
 
     companion object {
