@@ -17,7 +17,7 @@ import app.ranking.userlist.UserNames
 import app.user.comments.presenter.CommentItemListener
 import app.user.playlists.ui.UserPlaylistsListener
 import app.ui.lifecycle.LifecycleAware
-import app.ui.lifecycle.rx.subscribeWithErrorHandler
+import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.events.SingleLiveEvent
 import app.user.session.UserProfileByIdProvider
@@ -104,7 +104,7 @@ class UserDetailViewModel(
     val isLoading: ObservableBoolean = ObservableBoolean(true)
     val userProfileRelay = ObservableField<ValueHolder<UserProfileEntity>>()
     val isFavorite: ObservableBoolean = ObservableBoolean()
-    override val miniPlayerStateRelay: ObservableField<MiniPlayerState> = ObservableField()
+    val miniPlayerStateRelay: ObservableField<MiniPlayerState> = ObservableField()
     val navigationEvents = SingleLiveEvent<UserProfileNavigation>()
     val uiEvents = SingleLiveEvent<UserDetailEvent>()
 
@@ -227,13 +227,13 @@ class UserDetailViewModel(
     override fun onPlaylistClicked(userPlaylistId: String, position: Int) {
         // The same LogId instance is given to the click log and to the playback call.
         val logId = LogId()
-        sendPlaybackClickLog(
+        sendPlaybackClickLog.logClickFactor(
             ClickFactorContent.UserDetailPlaylistsThumbnail(position, userPlaylistId),
             logId
         ).subscribeWithoutError()
 
         playUserPlaylistsById(userId, position, userPlaylistId, null, null, logId)
-            .subscribeWithErrorHandler(errorHandlerViewModel)
+            .subscribeWithHandler(errorHandlerViewModel)
     }
 
     override fun onPlaylistTracksSelected(playlistId: String, playlistIds: List<String>, position: Int) {
@@ -275,18 +275,18 @@ class UserDetailViewModel(
         val navigation: UserProfileNavigation = when (target) {
             is CommentTarget.ForPlaylist -> ToPlaylistDetail(
                 playlistId = target.playlistId,
-                playlistType = MediaPlaylistType.UserCommentedPlaylist(commentId),
-                playlistUseCaseBundle = playbackBundle
+                mediaPlaylistType = MediaPlaylistType.UserCommentedPlaylist(commentId),
+                playbackUseCaseBundle = playbackBundle
             )
             is CommentTarget.ForTrack -> ToTrackDetail(
                 topTrackId = target.trackId,
-                playlistType = MediaPlaylistType.UserCommentedTrack(commentId),
-                playlistUseCaseBundle = playbackBundle
+                mediaPlaylistType = MediaPlaylistType.UserCommentedTrack(commentId),
+                playbackUseCaseBundle = playbackBundle
             )
             is CommentTarget.ForAlbum -> ToAlbumDetail(
                 albumId = target.albumId,
-                playlistType = MediaPlaylistType.UserCommentedAlbum(commentId),
-                playlistUseCaseBundle = playbackBundle
+                mediaPlaylistType = MediaPlaylistType.UserCommentedAlbum(commentId),
+                playbackUseCaseBundle = playbackBundle
             )
             is CommentTarget.ForArtist -> ToArtistDetail(
                 artistId = target.artistId
@@ -318,7 +318,7 @@ class UserDetailViewModel(
             else -> null
         }
         if (logContent != null) {
-            sendPlaybackClickLog(logContent, commentPlaylistLogId).subscribeWithoutError()
+            sendPlaybackClickLog.logClickFactor(logContent, commentPlaylistLogId).subscribeWithoutError()
         }
 
         // Only TO_PLAY starts this comment's playback. Any other state toggles resume/pause on
@@ -327,8 +327,8 @@ class UserDetailViewModel(
             PlayPauseButton.PlayState.TO_PLAY ->
                 playUserCommentsById(userId, commentId, target, null, null, commentPlaylistLogId)
                     .andLazy { ArtistPlayLimitAlert(target, this).invoke() }
-                    .subscribeWithErrorHandler(errorHandlerViewModel)
-            else -> toggleResumePause().subscribeWithErrorHandler(errorHandlerViewModel)
+                    .subscribeWithHandler(errorHandlerViewModel)
+            else -> toggleResumePause().subscribeWithHandler(errorHandlerViewModel)
         }
     }
 
@@ -357,7 +357,7 @@ class UserDetailViewModel(
             true -> dislikeCommentById(commentId)
             else -> undislikeCommentById(commentId)
         }
-        completable.subscribeWithErrorHandler(errorHandlerViewModel)
+        completable.subscribeWithHandler(errorHandlerViewModel)
     }
 
     override fun onCommentPinChanged(commentId: String, position: Int, isPin: Boolean) {
@@ -371,7 +371,7 @@ class UserDetailViewModel(
             true -> likeCommentById(commentId)
             else -> unlikeCommentById(commentId)
         }
-        completable.subscribeWithErrorHandler(errorHandlerViewModel)
+        completable.subscribeWithHandler(errorHandlerViewModel)
     }
 
     override fun onUserImageClick() {
@@ -447,7 +447,7 @@ class UserDetailViewModel(
             else -> deleteFavoriteByUserId.favoriteUser(userId)
         }.andLazy { syncUserProfileById.getUserProfileById(userId) }
             .doOnComplete { favoriteToastViewModel.postFavorite(isFavorite) }
-            .subscribeWithErrorHandler(errorHandlerViewModel)
+            .subscribeWithHandler(errorHandlerViewModel)
     }
 
     // After playback of an artist comment starts, shows the artist play-limit notification when required

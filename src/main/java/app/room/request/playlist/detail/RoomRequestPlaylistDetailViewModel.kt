@@ -17,12 +17,11 @@ import app.analytics.factory.SendClickLog
 import fm.awa.liverpool.domain.playlist.command.PlaylistDetailSource
 import fm.awa.liverpool.domain.playlist.query.PlaylistDetailByIdSource
 import app.playlist.source2.PlaylistSource
-import app.ui.lifecycle.DisposableDelegates
 import app.ui.lifecycle.LifecycleAware
 import app.error.ErrorViewModel
 import fm.awa.liverpool.ui.playlist.NotAvailablePlaylistType
 import app.search.track.RoomRequestViewModel
-import app.player.binder.z1.ToolbarViewModel
+import app.search.track.ToolbarViewModel
 import fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView
 import fm.awa.liverpool.util.StringResource
 import fm.awa.logging.constant.ClickFactorContent

@@ -4,9 +4,9 @@ import android.app.Activity
 import android.view.LayoutInflater
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.DataBindingUtil
-import com.music.app.databinding.FullScreenImageDialogBinding
+import app.ui.binding.PlaylistImageBinding3
 import ui.popup.dialog.FullScreenBlurDialog
-import com.music.app.events.NullableObservableField
+import app.events.DistinctMutableLiveData
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.liverpool.R
 
@@ -18,10 +18,10 @@ class FullScreenImageDialog(activity: Activity)
     interface OnDismissListener {
         fun onDismiss()
     }
-    private val binding: FullScreenImageDialogBinding
+    private val binding: PlaylistImageBinding3
 
     init {
-        val view = DataBindingUtil.inflate<FullScreenImageDialogBinding>(LayoutInflater.from(context), R.layout.full_screen_image_dialog, null, false)
+        val view = DataBindingUtil.inflate<PlaylistImageBinding3>(LayoutInflater.from(context), R.layout.full_screen_image_dialog, null, false)
         binding = view
         setContentView(view.root)
 
@@ -40,8 +40,8 @@ class FullScreenImageDialog(activity: Activity)
 
     class FullScreenImageState {
         val isPlaylist = ObservableBoolean()
-        val imageRequests = NullableObservableField<EntityImageRequest>()
-        val playlistImageRequests = NullableObservableField<EntityImageRequest.ForPlaylist>()
+        val imageRequests = DistinctMutableLiveData<EntityImageRequest?>()
+        val playlistImageRequests = DistinctMutableLiveData<EntityImageRequest.ForPlaylist?>()
 
         /**
          * Resets every field, so binding a new bundle never shows the previous image. Both request
