@@ -6,13 +6,13 @@ import fm.awa.liverpool.ui.subscription.SubscriptionAppealView
  * Each setter passes null straight through to the view property.
  */
 fun SubscriptionAppealView.setAppealBackgroundType(backgroundType: SubscriptionAppealView.BackgroundType?) {
-    this.backgroundType = backgroundType
+    this.setBackgroundType(backgroundType)
 }
 
 fun SubscriptionAppealView.setAppealSubTitle(subTitle: String?) {
-    this.subTitle = subTitle
+    this.setSubTitle(subTitle)
 }
 
 fun SubscriptionAppealView.setAppealTitle(title: String?) {
-    this.title = title
+    this.setTitle(title)
 }

@@ -6,5 +6,5 @@ import fm.awa.liverpool.ui.subscription.modal.TriangleBadgeView
  * Assigns value to label unchanged, including null.
  */
 fun TriangleBadgeView.setBadgeLabel(value: String?) {
-    label = value
+    setLabel(value)
 }
