@@ -130,7 +130,7 @@ internal class MyPlaylistItemAdapter(private val imageRequestConfig: ArtworkConf
         }
     }
 
-    internal interface PlaylistItemListener {
+    interface PlaylistItemListener {
 
         fun onFirstClick(myPlaylistId: String, position: Int)
 
