@@ -44,7 +44,7 @@ class GetStandardDialogViewModel(
     private val observePurchaseResult: PurchaseHistorySource,
     private val getUserGroups: UserGroupsProvider,
     private val sendClickLog: SendClickLog
-) : ViewModel(), LifecycleAware, GetStandardDialog.GetStandardDialogCallback {
+) : ViewModel(), LifecycleAware, GetStandardDialog.GetStandardDialogCallback, GetStandardDialogListener {
     override val disposableObserver by disposables()
     val restrictionTypeLiveData: ObservableField<GalreRelEvent.Type> = ObservableField()
     val subscriptionButtonCaption = DistinctStringLiveData()

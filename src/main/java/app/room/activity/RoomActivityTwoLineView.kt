@@ -14,14 +14,14 @@ class RoomActivityTwoLineView @JvmOverloads constructor(
         context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
     private val binding = RoomPlayStartLineBinding.inflate(LayoutInflater.from(context), this, true).apply {
-        viewData = TwoLineViewData()
+        viewModel = TwoLineViewData()
     }
 
     /**
      * A null param clears both text lines.
      */
     fun setParam(param: TwoLineParam?) {
-        binding.viewData?.bind(param)
+        binding.viewModel?.bind(param)
         binding.executePendingBindings()
     }
 

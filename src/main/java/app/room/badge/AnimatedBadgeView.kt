@@ -31,7 +31,7 @@ class AnimatedBadgeView @JvmOverloads constructor(
 
     init {
         binding = RoomChatBubbleBinding.inflate(LayoutInflater.from(context), this, true).apply {
-            viewData = ViewData()
+            viewModel = BadgeViewData()
         }
     }
 
@@ -161,16 +161,16 @@ class AnimatedBadgeView @JvmOverloads constructor(
     }
 
     fun setParam(param: BadgeParam) {
-        binding.viewData?.bindParam(param)
+        binding.viewModel?.bindParam(param)
         binding.executePendingBindings()
     }
 
     fun setStyle(style: BadgeStyle) {
-        binding.viewData?.applyStyle(style)
+        binding.viewModel?.applyStyle(style)
         binding.executePendingBindings()
     }
 
-    class ViewData {
+    class BadgeViewData {
         val imageRequest = DistinctMutableLiveData<EntityImageRequest?>()
         val titleText = DistinctStringLiveData()
         val subtitleText = DistinctStringLiveData()

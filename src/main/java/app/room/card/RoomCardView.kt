@@ -10,7 +10,7 @@ import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
 import app.inview.InViewDetector
 import app.inview.inViewDetector
-import app.injection.RoundedOutlineProvider
+import app.injection.view.outline.RoundedOutlineProvider
 import app.ui.binding.RoomCardBinding
 import fm.awa.data.entity_image.dto.EntityImageRequest
 

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableBoolean
 import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
 import app.events.PluralText
-import app.injection.RoundedOutlineProvider
+import app.injection.view.outline.RoundedOutlineProvider
 import app.ui.binding.RoomReasonCardBinding
 import androidx.databinding.ObservableField
 import fm.awa.common.R

@@ -34,7 +34,7 @@ class RoomsEmptyView @JvmOverloads constructor(
     fun setListener(listener: RoomsEmptyViewListener?) {
         // One listener serves both the in-view detector and the layout's click callback.
         loggable.setListener(listener)
-        binding.setCallback(listener)
+        binding.setSourceData(listener)
         // Applies the callback right away instead of on the next frame, so retry clicks work
         // immediately.
         binding.executePendingBindings()

@@ -115,12 +115,12 @@ class RoomFinishedFragment :
                 val bundle = RoomDetailPagerBundle(event.roomId)
                 val fragment = RoomDetailPagerFragment.newInstance(bundle)
                 // In-app destinations use navigateWithPopUp instead of a separate goBack.
-                contentNavigator.navigateWithPopUp(fragment)
+                contentNavigator.add(fragment)
             }
             is RoomFinishedNavigation.ArtistDetail -> {
                 val bundle = ArtistDetailBundle(artistId = event.artistId)
                 val fragment = ArtistDetailFragment.newInstance(bundle)
-                contentNavigator.navigateWithPopUp(fragment)
+                contentNavigator.add(fragment)
             }
             is RoomFinishedNavigation.TrackDetail -> {
                 // The track opens as a single track. The same trackId and playlist type go into
@@ -134,12 +134,12 @@ class RoomFinishedFragment :
                     ),
                 )
                 val fragment = TrackDetailFragment.newInstance(bundle)
-                contentNavigator.navigateWithPopUp(fragment)
+                contentNavigator.add(fragment)
             }
             is RoomFinishedNavigation.UserProfile -> {
                 val bundle = UserProfileBundle(event.userId)
                 val fragment = UserProfileFragment.newInstance(bundle)
-                contentNavigator.navigateWithPopUp(fragment)
+                contentNavigator.add(fragment)
             }
             is RoomFinishedNavigation.GoBack -> {
                 contentNavigator.goBack()

@@ -47,7 +47,7 @@ class RoomWalkThroughItemView @JvmOverloads constructor(
         this,
         true
     ).apply {
-        viewData = ViewData()
+        actionItem = ViewData()
     }
 
     fun setListener(listener: View.OnClickListener?) {
@@ -57,7 +57,7 @@ class RoomWalkThroughItemView @JvmOverloads constructor(
     }
 
     fun setParam(param: ViewParam) {
-        binding.viewData?.bind(param)
+        binding.actionItem?.bind(param)
         binding.executePendingBindings()
     }
 }

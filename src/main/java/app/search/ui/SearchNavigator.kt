@@ -53,6 +53,6 @@ internal class SearchNavigator(
      * See-all opens through the content navigator rather than this child container.
      */
     fun showSeeAll(bundle: SearchSeeAllBundle) {
-        contentNavigator.navigate(SearchSeeAllFragment.newInstance(bundle))
+        contentNavigator.addTo(SearchSeeAllFragment.newInstance(bundle))
     }
 }

@@ -19,6 +19,7 @@ import app.miniplayer.ui.Marker
 import ui.popup.PopUpManager
 import app.settings.license.LicenseFragment
 import app.setting.staff.SettingStaffFragment
+import fm.awa.liverpool.ui.setting.about.SettingAboutServiceBundle
 import app.events.EventObserver
 import app.analytics.screen.ScreenId
 import javax.inject.Inject
@@ -104,7 +105,7 @@ class SettingAboutFragment : DaggerFragment(), Marker, ScreenLogProvider {
             is SettingAboutServiceNavigation.OpenTwitter -> externalNavigator.openUrl(getString(CommonR.string.official_twitter_url))
             is SettingAboutServiceNavigation.OpenInstagram -> externalNavigator.openUrl(getString(CommonR.string.official_instagram_url))
             is SettingAboutServiceNavigation.OpenLine -> externalNavigator.openUrl(getString(CommonR.string.official_line_url))
-            is SettingAboutServiceNavigation.OpenContentSettings -> contentNavigator.add(SettingStaffFragment.newInstance())
+            is SettingAboutServiceNavigation.OpenContentSettings -> contentNavigator.add(SettingStaffFragment.create())
         }.confirmEnumerated()
     }
 

@@ -121,7 +121,7 @@ class SettingAboutViewModel(
         navigationEvent.dispatchValue(SettingAboutServiceNavigation.OpenContentSettings)
     }
 
-    override fun onBackClick() {
+    override fun onLicenseClick() {
         navigationEvent.dispatchValue(SettingAboutServiceNavigation.OpenAsctUrl)
     }
 
@@ -148,14 +148,14 @@ class SettingAboutViewModel(
         // not dispose these subscriptions.
         disposables.add(
             combineLatest(
-                observeMyRoles.invoke().map { it.firstOrNull()?.hasStaffRole().orFalse() },
+                observeMyRoles.invoke().map { it.firstOrNull()?.isStaff.orFalse() },
                 observeDrameZa.invoke()
             ).subscribe { (hasStaffRole, drameZa) ->
-                state.isStaffModeVisible.set(hasStaffRole && drameZa.isStaffModeVisible())
+                state.isStaffModeVisible.set(hasStaffRole && drameZa.staffModeVisible)
                 // Staff users get exactly one of the two flags set to true, depending on the
                 // config. Everyone else gets both set to false. Only the first role entry is
                 // checked, and an empty role list means not staff.
-                state.isStaffModeHidden.set(hasStaffRole && !drameZa.isStaffModeVisible())
+                state.isStaffModeHidden.set(hasStaffRole && !drameZa.staffModeVisible)
             })
     }
 
@@ -184,7 +184,7 @@ class SettingAboutViewModel(
     }
 
     // Counts taps; the count resets after a short pause, a hint shows at 5 taps and staff mode turns on from 8 taps.
-    override fun observeStaffModeTaggedUp() {
+    override fun observeStaffModeTaps() {
         // The count goes up when this subscribes, so each call adds one tap.
         disposables.add(
             Single.fromCallable { ++staffModeOpenTapCount }
@@ -207,7 +207,7 @@ class SettingAboutViewModel(
                     }
                     // Only the fifth tap shows the hint. Taps 6 and 7 show nothing.
                     if (tapCount == 5) {
-                        snackbarViewModel.showMessage(R.string.setting_about_service_message_staff_mode_almost_active)
+                        snackbarViewModel.showNotification(R.string.setting_about_service_message_staff_mode_almost_active)
                     }
                 }
                 .filter { it >= 8 }
@@ -215,9 +215,9 @@ class SettingAboutViewModel(
                     // This runs on tap 8 and on every later tap before the reset. For example, a
                     // ninth tap within 2 s of the seventh turns staff mode on again and shows the
                     // message again.
-                    setStaffModeVisible.set(true)
+                    setStaffModeVisible.execute(true)
                         .doOnComplete {
-                            snackbarViewModel.showMessage(R.string.setting_about_service_message_staff_mode_active)
+                            snackbarViewModel.showNotification(R.string.setting_about_service_message_staff_mode_active)
                         }
                 }
                 .subscribe({ }, errorHandlerViewModel::notifyError)

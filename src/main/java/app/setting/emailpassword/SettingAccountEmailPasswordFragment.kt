@@ -90,7 +90,7 @@ class SettingAccountEmailPasswordFragment : dagger.android.support.DaggerFragmen
     }
 
     private fun onConfirmationDialogEventReceive(event: ConfirmationDialogEvent) {
-        when (event.buttonType) {
+        when (event.type) {
             ConfirmationDialogEvent.ButtonType.Positive -> {
                 val bundle = event.bundle
 

@@ -307,6 +307,6 @@ internal class SettingDeviceAuthFragment : DaggerFragment(), Marker, ConditionCh
     fun navigateToScanner() {
         // REQUEST_CODE_SCAN is the code that onActivityResult matches before it reads the scan
         // result.
-        contentNavigator.navigate(SettingDeviceAuthQrFragment.newInstance(this, REQUEST_CODE_SCAN))
+        contentNavigator.addTo(SettingDeviceAuthQrFragment.newInstance(this, REQUEST_CODE_SCAN))
     }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.analytics.screen.ScreenLogSource
+import app.analytics.screen.ScreenId
 import app.ui.binding.ContentBinding
 import app.events.EventObserver
 import app.inview.InViewOwner
@@ -31,7 +31,7 @@ class LicenseFragment : DaggerFragment(), Marker, ScreenLogProvider {
     /**
      * Screen logging reports this screen as the OSS license screen, with no per-content detail.
      */
-    override val screenLogSource: ScreenLogSource = ScreenLogSource.OSS_LICENSE
+    override val screenLogSource: ScreenId = ScreenId.OSS_LICENSE
 
     override val screenLogContent: ScreenLogContent? = null
 

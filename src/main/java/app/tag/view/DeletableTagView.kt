@@ -36,7 +36,7 @@ class DeletableTagView @JvmOverloads constructor(
      */
     fun setClickListeners(tagClick: View.OnClickListener? = null, deleteClick: View.OnClickListener?) {
         tagClick?.also { binding.root.setOnSingleClickListener(it) }
-        deleteClick?.also { binding.deleteButton.setOnSingleClickListener(it) }
+        deleteClick?.also { binding.image.setOnSingleClickListener(it) }
     }
 
     fun setParam(param: DeletableTagParam) {

@@ -20,14 +20,14 @@ class RoomDetailPagerAdapter(private val roomId: String, fm: FragmentManager) :
     private var queueEnabled = false
 
     override fun getItem(position: Int): Fragment =
-        when (RoomEditTab.fromPosition(position)) {
+        when (RoomEditTab.fromValue(position)) {
             RoomEditTab.QUEUE_MANAGEMENT -> QuaraTiaManagementFragment.newInstance(QuaraTiaManagementBundle(roomId))
             RoomEditTab.DETAIL -> RoomDetailFragment.newInstance(RoomDetailBundle(roomId))
             // A position with no RoomEditTab is a programming error and throws.
             null -> throw RuntimeException("RoomDetailPagerPosition not found. position = $position")
         }
 
-    override fun getCount(): Int = RoomEditTab.count(queueEnabled)
+    override fun getCount(): Int = RoomEditTab.valueFor(queueEnabled)
 
     fun setQueueEnabled(enable: Boolean) {
         // The flag is stored first because getCount() reads it.

@@ -19,13 +19,13 @@ class SectionTitleView @JvmOverloads constructor(
     private val binding = QuaraTiaManagementSectionTitleBinding
         .inflate(LayoutInflater.from(context), this, true)
         .apply {
-            viewData = ViewData(context)
+            section = ViewData(context)
         }
 
     fun setParam(param: ParamSource) {
         // viewData is set at inflation, so the safe call only guards the nullable binding
         // property.
-        binding.viewData?.bind(param)
+        binding.section?.bind(param)
         // Applies the bound values now instead of at the next frame, so the view matches param
         // when setParam returns.
         binding.executePendingBindings()
