@@ -71,7 +71,7 @@ class RoomScheduleBinder(
                 imageRequestConfig = entityImageRequestConfig
             ),
             timeLabel = formatTime(room),
-            title = room.imageUrl,
+            title = room.name,
             ownerName = room.ownerNameOrDefault(context),
             dateLabel = onAirDateStr.takeIf { it != beforeRoom?.let { beforeRoom -> formatDate(beforeRoom) } }
         )
@@ -88,10 +88,10 @@ class RoomScheduleBinder(
 
     private fun formatDate(room: RoomMeta): String {
         // startAtSeconds is converted because format reads its number as epoch milliseconds.
-        return dateFormat.format(room.startAtSeconds.toLongMilliseconds())
+        return dateFormat.format(room.startAtSeconds.inWholeMilliseconds)
     }
 
     private fun formatTime(room: RoomMeta): String {
-        return timeFormat.format(room.startAtSeconds.toLongMilliseconds())
+        return timeFormat.format(room.startAtSeconds.inWholeMilliseconds)
     }
 }

@@ -20,8 +20,8 @@ class RoomScheduleListComponent(context: Context) {
         entityImageRequestConfig = imageRequestConfig
     )
     private val emptyMessageComponent = MessageLineItem(
-        messageTextId = R.string.room_schedule_empty_message,
-        padding = Padding.FACTORY.fromDpIds(context = context, vertical = 120)
+        messageResId = R.string.room_schedule_empty_message,
+        padding = Padding.FACTORY.fromDpIds(context = context, topId = 120, bottomId = 120)
     )
     /**
      * The order of the binders sets the row order: a 24 space, the rooms, the empty message, then
@@ -37,7 +37,7 @@ class RoomScheduleListComponent(context: Context) {
             )
         )
 
-    fun getComponent(): BinderAdapter = component
+    internal fun getComponent(): BinderAdapter = component
 
     fun setNavigationListener(listener: RoomScheduleListener) {
         adapter.clickListener = listener
@@ -47,7 +47,7 @@ class RoomScheduleListComponent(context: Context) {
         // The empty message shows only for a list that is non-null and empty. A null list keeps it
         // hidden, the same as a non-empty one.
         emptyMessageComponent.visibility = rooms?.isEmpty().orFalse()
-        adapter.resultsCollection = rooms
+        adapter.setItems(rooms)
     }
 
 }

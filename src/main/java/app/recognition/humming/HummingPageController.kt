@@ -59,8 +59,8 @@ internal class HummingPageController(context: Context) {
          * 8 dp is converted to pixels and truncated by toInt. It is used as the bottom gap under
          * each card.
          */
-        private val topSpacing = dpToPx(context, 8).toInt()
-        private val sideSpacing = dpToPx(context, 16).toInt()
+        private val topSpacing = context.dpToPx(8).toInt()
+        private val sideSpacing = context.dpToPx(16).toInt()
 
         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
             // The default offsets are zero, so the header and any non-card views get no spacing.

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.artwork.ArtworkConfig
 import app.ranking.userlist.UserLineView
 import app.recycler.binder.ViewBinder2
-import app.recycler.binder.observeListValue
+import app.recycler.binder.ItemBinder2
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.entity_image.dto.ImageSize
 import fm.awa.data.search.dto.SearchUser
@@ -20,7 +20,7 @@ class SearchUserSection(private val entityImageRequestConfig: ArtworkConfig) : V
      * Rows are matched by userId and redrawn only when a field differs, so a changed name rebinds
      * the existing row instead of removing and inserting it.
      */
-    private var params by observeListValue(null, SearchUserSection.Param.DIFF_CALLBACK)
+    private var params by listItemProperty(null, SearchUserSection.Param.DIFF_CALLBACK)
 
     var listener: SearchUserSection.OnUserSelectedListener? = null
 
@@ -50,7 +50,7 @@ class SearchUserSection(private val entityImageRequestConfig: ArtworkConfig) : V
         view.setParam(item)
         // A new handler per bind captures this row's item, so a click reports the user shown, not
         // whatever later sits at this index.
-        view.listener = SearchUserClickHandler(getBinderPosition, holder, this, item)
+        view.setListener(SearchUserClickHandler(getBinderPosition, holder, this, item))
     }
 
     override fun getItemCount(): Int = params?.size ?: 0

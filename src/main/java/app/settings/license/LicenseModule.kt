@@ -11,20 +11,20 @@ import fm.awa.data.license.entity.Library
 class LicenseModule {
     private val listController = LicenseListController()
 
-    val adapter = BinderAdapter(
+    internal val adapter = BinderAdapter(
         CompositeBinder(
-            listOf(
+            mutableListOf(
                 listController
             )
         )
     )
 
     fun setLicenses(licenses: List<Library>) {
-        listController.setParams(licenses)
+        listController.libraries = licenses
     }
 
     fun setLinkCallback(listener: LicenseActionListener?) {
-        listController.setListener(LicenseLinkListener(listener))
+        listController.listener = LicenseLinkListener(listener)
     }
 
     /**

@@ -17,7 +17,7 @@ class ShareActionComponent(context: Context) {
     /**
      * Rows render as header title, then the action list, then a SpaceLineBinder(12) spacer.
      */
-    val chain = BinderAdapter(
+    internal val chain = BinderAdapter(
             CompositeBinder(
                     intentHandler,
                     dispatcher,
@@ -26,15 +26,15 @@ class ShareActionComponent(context: Context) {
     )
 
     fun setListener(listener: ShareActionListener) {
-        dispatcher.setListener(listener)
+        dispatcher.listener = listener
     }
 
     fun submitActions(actions: List<ShareAction>) {
-        dispatcher.setShareActions(actions)
+        dispatcher.shareActions = actions
     }
 
     fun setShareTitle(title: String) {
-        intentHandler.setTitle(title)
+        intentHandler.title = title
     }
 
 }

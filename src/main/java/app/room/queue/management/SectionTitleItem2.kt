@@ -33,7 +33,7 @@ class SectionTitleItem2(
     }
 
     fun createParam(): Param =
-        Param(iconResId, StringResource(titleResId), hasDivider)
+        Param(iconResId, StringResource.forResId(titleResId), hasDivider)
 
     override fun createView(context: Context): SectionTitleView =
         SectionTitleView(context)
