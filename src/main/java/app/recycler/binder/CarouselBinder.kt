@@ -60,11 +60,11 @@ class CarouselBinder<T : ItemBinder2>(
         })
     }
 
-    override fun onBindViewHolder(
+    override fun bindView(
         view: CarouselView,
         holder: RecyclerView.ViewHolder,
         position: Int,
-        getBinderPosition: (RecyclerView.ViewHolder) -> Int
+        getBinderPosition: (RecyclerView.ViewHolder) -> Int?
     ) {
 
         view.setPadding(padding)

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import app.ui.binding.RoomSuggestedTracksBinding
-import app.ui.util.disableChangeAnimations
+import app.ui.util.disableItemAnimations
 
 import androidx.recyclerview.widget.PagerSnapHelper
 
@@ -27,7 +27,7 @@ class SuggestedTracksView @JvmOverloads constructor(
     private val pagerSnapHelper = PagerSnapHelper()
     private val binding = RoomSuggestedTracksBinding.inflate(LayoutInflater.from(context), this, true).also {
         // With horizontal orientation, the span count rowNum sets the number of rows.
-        it.recyclerView.disableChangeAnimations().layoutManager = GridLayoutManager(context, rowNum, RecyclerView.HORIZONTAL, false)
+        it.recyclerView.disableItemAnimations().layoutManager = GridLayoutManager(context, rowNum, RecyclerView.HORIZONTAL, false)
         pagerSnapHelper.attachToRecyclerView(it.recyclerView)
     }
 
