@@ -19,7 +19,6 @@ import app.purchase.history.PurchaseHistorySource
 import app.startdiscovery.display.PreStandardTermMessageSource
 import fm.awa.liverpool.ui.restriction.get_standard.GetStandardDialogBundle
 import user.group.query.UserGroupsProvider
-import app.ui.lifecycle.DisposableDelegates
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
 import app.ui.util.subscribeWithHandler

@@ -31,10 +31,10 @@ class PortAlbumMenuDialogView @JvmOverloads constructor(context: Context, attrs:
     init {
         // The state is created here, so every setter below forwards into the same AlbumMenuState
         // instance.
-        binding.viewData = AlbumMenuState(context)
+        binding.setViewData(AlbumMenuState(context))
 
         // Once laid out, size the top space from the header positions and the number of menu items
-        onGlobalLayoutOnce(this) {
+        onGlobalLayoutOnce {
             binding.topSpace.let { view ->
                 view.layoutParams = view.layoutParams.apply {
                     // The count takes every ActionMenuItemView child, hidden or not, and is done
@@ -59,7 +59,7 @@ class PortAlbumMenuDialogView @JvmOverloads constructor(context: Context, attrs:
     }
 
     fun setListener(listener: AlbumMenuListener?) {
-        binding.presenter = listener
+        binding.setPresenter(listener)
     }
 
     fun setShowDeleteDownload(isShown: Boolean) {
@@ -74,7 +74,7 @@ class PortAlbumMenuDialogView @JvmOverloads constructor(context: Context, attrs:
         val title = DistinctStringLiveData()
         val subtitle = DistinctStringLiveData()
         val artist = DistinctStringLiveData()
-        val artwork = DistinctMutableLiveData<EntityImageRequest>()
+        val artwork = DistinctMutableLiveData<EntityImageRequest?>()
         val favorite = ObservableBoolean()
         val downloadShown = ObservableBoolean()
         val deleteDownloadShown = ObservableBoolean()

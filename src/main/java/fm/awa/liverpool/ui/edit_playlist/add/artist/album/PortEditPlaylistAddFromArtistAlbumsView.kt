@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.databinding.DataBindingUtil
 import app.discovery.model.ArtistCoverEntity
-import core.app.ui.databinding.EditPlaylistAddFromArtistAlbumsViewBinding
+import app.ui.binding.SharedViewPoolRecyclerBinding5
 import app.ui.util.addPagingListener
 import app.ui.util.disableItemAnimations
 import app.ui.util.hideKeyboardOnTouch
@@ -15,7 +15,7 @@ import app.playlist.add.artist.album.AlbumListBuilder
 import app.playlist.add.artist.album.ArtistAlbumsListener
 import fm.awa.data.artist.dto.FilteredArtistAlbums
 import fm.awa.liverpool.R
-import app.realm.Artwork
+import io.realm.RealmList
 
 class PortEditPlaylistAddFromArtistAlbumsView @JvmOverloads constructor(
     context: Context,
@@ -28,7 +28,7 @@ class PortEditPlaylistAddFromArtistAlbumsView @JvmOverloads constructor(
      */
     private val presenter = AlbumListBuilder(context)
 
-    private val binding = DataBindingUtil.inflate<EditPlaylistAddFromArtistAlbumsViewBinding>(
+    private val binding = DataBindingUtil.inflate<SharedViewPoolRecyclerBinding5>(
         LayoutInflater.from(context),
         R.layout.edit_playlist_add_from_artist_albums_view,
         this,
@@ -52,7 +52,7 @@ class PortEditPlaylistAddFromArtistAlbumsView @JvmOverloads constructor(
      * Routed to setFilterItems, not presenter.setAlbums; the latter is fed by
      * setFilteredArtistAlbums.
      */
-    fun setAlbums(albums: Artwork<ArtistCoverEntity>?) {
+    fun setAlbums(albums: RealmList<ArtistCoverEntity>?) {
         presenter.setFilterItems(albums)
     }
 
