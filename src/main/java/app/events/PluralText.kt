@@ -1,7 +1,8 @@
 package app.events
 
 import android.content.Context
-import app.resources.ResourceIds
+import fm.awa.liverpool.R
+import fm.awa.liverpool.R.string as ResourceIds
 
 class PluralText(private val one: Int, private val other: Int) {
     /**
@@ -46,5 +47,30 @@ class PluralText(private val one: Int, private val other: Int) {
         val fourteenthPlural = PluralText(ResourceIds.fourteenthPluralOne, ResourceIds.fourteenthPluralOther)
         val sixthPlural = PluralText(ResourceIds.sixthPluralOne, ResourceIds.sixthPluralOther)
         val ninthPlural = PluralText(ResourceIds.ninthPluralOne, ResourceIds.ninthPluralOther)
+
+        /**
+         * Entries under the names callers use, each over a plain one/other string pair.
+         */
+        val tracksCountPlural = PluralText(R.string.plural_tracks_count_plural_one, R.string.plural_tracks_count_plural_other)
+        val albumsCount = PluralText(R.string.plural_albums_count_one, R.string.plural_albums_count_other)
+        val artistsCount = PluralText(R.string.plural_artists_count_one, R.string.plural_artists_count_other)
+        val playlistsCount = PluralText(R.string.plural_playlists_count_one, R.string.plural_playlists_count_other)
+        val publishedPlaylistCount = PluralText(R.string.plural_published_playlist_count_one, R.string.plural_published_playlist_count_other)
+        val listensCount = PluralText(R.string.plural_listens_count_one, R.string.plural_listens_count_other)
+        val commentCount = PluralText(R.string.plural_comment_count_one, R.string.plural_comment_count_other)
+        val favoritesCount = PluralText(R.string.plural_favorites_count_one, R.string.plural_favorites_count_other)
+        val followCount = PluralText(R.string.plural_follow_count_one, R.string.plural_follow_count_other)
+        val following = PluralText(R.string.plural_following_one, R.string.plural_following_other)
+        val tagsCount = PluralText(R.string.plural_tags_count_one, R.string.plural_tags_count_other)
+        val usersCount = PluralText(R.string.plural_users_count_one, R.string.plural_users_count_other)
+        val profileCount = PluralText(R.string.plural_profile_count_one, R.string.plural_profile_count_other)
+        val pageCount = PluralText(R.string.plural_page_count_one, R.string.plural_page_count_other)
+        val rank = PluralText(R.string.plural_rank_one, R.string.plural_rank_other)
+        val reactionCount = PluralText(R.string.plural_reaction_count_one, R.string.plural_reaction_count_other)
+        val artworkCountPlural = PluralText(R.string.plural_artwork_count_plural_one, R.string.plural_artwork_count_plural_other)
+        val iconCountPlural = PluralText(R.string.plural_icon_count_plural_one, R.string.plural_icon_count_plural_other)
+        val countPlural = PluralText(R.string.plural_count_plural_one, R.string.plural_count_plural_other)
+        val pluralL = PluralText(R.string.plural_plural_l_one, R.string.plural_plural_l_other)
+        val POSSESIVE_ALBUM = PluralText(R.string.plural_possesive_album_one, R.string.plural_possesive_album_other)
     }
 }

@@ -136,7 +136,7 @@ class IndexedAlbumLineView @JvmOverloads constructor(
                         is AlbumLineParam.ReleaseInfo.TrackCountAndReleasedYear -> {
                             // tracksCount is passed twice. The first picks the plural form, and
                             // the second fills the format argument.
-                            val tracksCountTitle = PluralText.pluralE.format(
+                            val tracksCountTitle = PluralText.tracksCountPlural.format(
                                 context,
                                 subtitleInfo.tracksCount,
                                 subtitleInfo.tracksCount

@@ -57,7 +57,7 @@ import app.ui.binding2.ImageCallback
 import app.launch.AppStoreNavigator
 import app.launch.FragmentNavigator
 import app.ui.transition.TransitionViewRef
-import app.artist.transition.ArtistTransitions.ArtistDetailTransitions
+import app.artist.transition.ArtistTransitions.ArtistDetail
 import app.artist.transition.FinishListener
 import app.artist.transition.ShadowListener
 import app.ui.util.delayStartPostponedTransition
@@ -262,8 +262,8 @@ class ArtistDetailFragment : DaggerFragment(), FinishListener, ShadowListener, T
 
     override fun onFinished() {
         // Falls back to HEXAGON when there are no arguments or no animationType.
-        val animationType = artistDetailBundle?.animationType ?: ArtistDetailTransitions.ShapeType.HEXAGON
-        val transitions = ArtistDetailTransitions(animationType)
+        val animationType = artistDetailBundle?.animationType ?: ArtistDetail.ShapeType.HEXAGON
+        val transitions = ArtistDetail(animationType)
         // Only the background image fades in and out. The shared elements use the separate enter
         // and exit transitions.
         enterTransition = transitions.createFadeInTransition(R.id.backgroundImage)

@@ -72,11 +72,11 @@ class ArtistCardLayout @JvmOverloads constructor(
       // with both left out joinNonEmpty gets only nulls.
       val favCountText = param?.favoriteCount
         ?.takeIf { it > 0 }
-        ?.let { PluralText.favoritesCount().format(context, it, it) }
+        ?.let { PluralText.favoritesCount.format(context, it, it) }
 
       val albumCountText = param?.albumCount
         ?.takeIf { it > 0 }
-        ?.let { PluralText.albumsCount().format(context, it, it) }
+        ?.let { PluralText.albumsCount.format(context, it, it) }
 
       val infoText = joinNonEmpty(context, favCountText, albumCountText)
       this.infoText.distinctValue = infoText

@@ -10,9 +10,9 @@ import android.view.animation.DecelerateInterpolator
 import androidx.transition.Transition
 import androidx.transition.TransitionSet
 import androidx.transition.TransitionValues
-import c.f0.d_2
-import c.f0.e_2
-import c.f0.f_2
+import androidx.transition.ChangeBounds
+import androidx.transition.ChangeTransform
+import androidx.transition.Fade
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import fm.awa.liverpool.R
 
@@ -31,11 +31,11 @@ sealed class ArtistTransitions {
             return TransitionSet().apply {
                 duration = 50L
                 startDelay = 200L
-                addTransition(f_2().apply {
+                addTransition(Fade().apply {
                     interpolator = this@FadeScaleTransitions.interpolator
-                    // Each id passed is handed to s(it, true) on the child transition, once per
+                    // Each id passed is handed to excludeTarget(it, true) on the child transition, once per
                     // id. An empty vararg leaves the child untouched.
-                    excludeIds.forEach { s(it, true) }
+                    excludeIds.forEach { excludeTarget(it, true) }
                 })
             }
         }
@@ -47,9 +47,9 @@ sealed class ArtistTransitions {
         fun createFadeOutTransition(vararg excludeIds: Int): Transition {
             return TransitionSet().apply {
                 duration = 50L
-                addTransition(f_2().apply {
+                addTransition(Fade().apply {
                     interpolator = this@FadeScaleTransitions.interpolator
-                    excludeIds.forEach { s(it, true) }
+                    excludeIds.forEach { excludeTarget(it, true) }
                 })
             }
         }
@@ -59,8 +59,8 @@ sealed class ArtistTransitions {
                 duration = 200L
                 // Here the interpolator is set on each child, whereas the other variants set it
                 // once on the enclosing set.
-                addTransition(d_2().apply { interpolator = decelerateInterpolator })
-                addTransition(e_2().apply { interpolator = decelerateInterpolator })
+                addTransition(ChangeBounds().apply { interpolator = decelerateInterpolator })
+                addTransition(ChangeTransform().apply { interpolator = decelerateInterpolator })
             }
         }
 
@@ -69,8 +69,8 @@ sealed class ArtistTransitions {
                 duration = 200L
                 // Waits out the 50ms fade-out, so exit runs 50–250ms.
                 startDelay = 50L
-                addTransition(d_2().apply { interpolator = decelerateInterpolator })
-                addTransition(e_2().apply { interpolator = decelerateInterpolator })
+                addTransition(ChangeBounds().apply { interpolator = decelerateInterpolator })
+                addTransition(ChangeTransform().apply { interpolator = decelerateInterpolator })
             }
         }
 
@@ -83,9 +83,9 @@ sealed class ArtistTransitions {
             return TransitionSet().apply {
                 duration = 50L
                 startDelay = 200L
-                addTransition(f_2().apply {
+                addTransition(Fade().apply {
                     interpolator = this@FadeTransitions.interpolator
-                    excludeIds.forEach { s(it, true) }
+                    excludeIds.forEach { excludeTarget(it, true) }
                 })
             }
         }
@@ -93,9 +93,9 @@ sealed class ArtistTransitions {
         fun createFadeOutTransition(vararg excludeIds: Int): Transition {
             return TransitionSet().apply {
                 duration = 50L
-                addTransition(f_2().apply {
+                addTransition(Fade().apply {
                     interpolator = this@FadeTransitions.interpolator
-                    excludeIds.forEach { s(it, true) }
+                    excludeIds.forEach { excludeTarget(it, true) }
                 })
             }
         }
@@ -104,8 +104,8 @@ sealed class ArtistTransitions {
             return TransitionSet().apply {
                 duration = 200L
                 interpolator = decelerateInterpolator
-                addTransition(d_2())
-                addTransition(e_2())
+                addTransition(ChangeBounds())
+                addTransition(ChangeTransform())
             }
         }
 
@@ -114,8 +114,8 @@ sealed class ArtistTransitions {
                 duration = 200L
                 startDelay = 50L
                 interpolator = decelerateInterpolator
-                addTransition(d_2())
-                addTransition(e_2())
+                addTransition(ChangeBounds())
+                addTransition(ChangeTransform())
                 // Only the exit set adds ShadowFadeTransition; enter has no counterpart.
                 addTransition(ShadowFadeTransition())
             }
@@ -130,9 +130,9 @@ sealed class ArtistTransitions {
             return TransitionSet().apply {
                 duration = 50L
                 startDelay = 200L
-                addTransition(f_2().apply {
+                addTransition(Fade().apply {
                     interpolator = this@AlphaTransitions.interpolator
-                    excludeIds.forEach { s(it, true) }
+                    excludeIds.forEach { excludeTarget(it, true) }
                 })
             }
         }
@@ -140,9 +140,9 @@ sealed class ArtistTransitions {
         fun createFadeOutTransition(vararg excludeIds: Int): Transition {
             return TransitionSet().apply {
                 duration = 50L
-                addTransition(f_2().apply {
+                addTransition(Fade().apply {
                     interpolator = this@AlphaTransitions.interpolator
-                    excludeIds.forEach { s(it, true) }
+                    excludeIds.forEach { excludeTarget(it, true) }
                 })
             }
         }
@@ -151,8 +151,8 @@ sealed class ArtistTransitions {
             return TransitionSet().apply {
                 duration = 200L
                 interpolator = decelerateInterpolator
-                addTransition(d_2())
-                addTransition(e_2())
+                addTransition(ChangeBounds())
+                addTransition(ChangeTransform())
             }
         }
 
@@ -161,8 +161,8 @@ sealed class ArtistTransitions {
                 duration = 200L
                 startDelay = 50L
                 interpolator = decelerateInterpolator
-                addTransition(d_2())
-                addTransition(e_2())
+                addTransition(ChangeBounds())
+                addTransition(ChangeTransform())
                 addTransition(ShadowFadeTransition())
             }
         }
@@ -180,9 +180,9 @@ sealed class ArtistTransitions {
             return TransitionSet().apply {
                 duration = 250L
                 startDelay = 250L
-                addTransition(f_2().apply {
+                addTransition(Fade().apply {
                     interpolator = this@AlphaHideTransitions.interpolator
-                    excludeIds.forEach { s(it, true) }
+                    excludeIds.forEach { excludeTarget(it, true) }
                 })
             }
         }
@@ -190,9 +190,9 @@ sealed class ArtistTransitions {
         fun createFadeOutTransition(vararg excludeIds: Int): Transition {
             return TransitionSet().apply {
                 duration = 250L
-                addTransition(f_2().apply {
+                addTransition(Fade().apply {
                     interpolator = this@AlphaHideTransitions.interpolator
-                    excludeIds.forEach { s(it, true) }
+                    excludeIds.forEach { excludeTarget(it, true) }
                 })
             }
         }
@@ -204,8 +204,8 @@ sealed class ArtistTransitions {
                 ordering = TransitionSet.ORDERING_SEQUENTIAL
                 addTransition(TransitionSet().apply {
                     duration = 250L
-                    addTransition(d_2().apply { interpolator = decelerateInterpolator })
-                    addTransition(e_2().apply { interpolator = decelerateInterpolator })
+                    addTransition(ChangeBounds().apply { interpolator = decelerateInterpolator })
+                    addTransition(ChangeTransform().apply { interpolator = decelerateInterpolator })
 
                 })
                 // alphaHideTransition is one instance shared by enter and exit, and each call
@@ -226,8 +226,8 @@ sealed class ArtistTransitions {
                 ordering = TransitionSet.ORDERING_SEQUENTIAL
                 addTransition(TransitionSet().apply {
                     duration = 250L
-                    addTransition(d_2().apply { interpolator = decelerateInterpolator })
-                    addTransition(e_2().apply { interpolator = decelerateInterpolator })
+                    addTransition(ChangeBounds().apply { interpolator = decelerateInterpolator })
+                    addTransition(ChangeTransform().apply { interpolator = decelerateInterpolator })
 
                 })
                 addTransition(alphaHideTransition.apply {
@@ -277,9 +277,9 @@ sealed class ArtistTransitions {
             return TransitionSet().apply {
                 duration = 250L
                 startDelay = 250L
-                addTransition(f_2().apply {
+                addTransition(Fade().apply {
                     interpolator = this@SequenceTransitions.interpolator
-                    excludeIds.forEach { s(it, true) }
+                    excludeIds.forEach { excludeTarget(it, true) }
                 })
             }
         }
@@ -287,9 +287,9 @@ sealed class ArtistTransitions {
         fun createFadeOutTransition(vararg excludeIds: Int): Transition {
             return TransitionSet().apply {
                 duration = 250L
-                addTransition(f_2().apply {
+                addTransition(Fade().apply {
                     interpolator = this@SequenceTransitions.interpolator
-                    excludeIds.forEach { s(it, true) }
+                    excludeIds.forEach { excludeTarget(it, true) }
                 })
             }
         }
@@ -301,11 +301,11 @@ sealed class ArtistTransitions {
                 ordering = TransitionSet.ORDERING_SEQUENTIAL
                 addTransition(TransitionSet().apply {
                     duration = 250L
-                    addTransition(d_2().apply { interpolator = decelerateInterpolator })
-                    addTransition(e_2().apply { interpolator = decelerateInterpolator })
+                    addTransition(ChangeBounds().apply { interpolator = decelerateInterpolator })
+                    addTransition(ChangeTransform().apply { interpolator = decelerateInterpolator })
 
                 })
-                addTransition(f_2().apply { interpolator = decelerateInterpolator; duration = 250L })
+                addTransition(Fade().apply { interpolator = decelerateInterpolator; duration = 250L })
             }
         }
 
@@ -314,8 +314,8 @@ sealed class ArtistTransitions {
                 // Delayed by the 250ms fade-out, so exit runs 250–500ms.
                 duration = 250L
                 startDelay = 250L
-                addTransition(d_2().apply { interpolator = decelerateInterpolator })
-                addTransition(e_2().apply { interpolator = decelerateInterpolator })
+                addTransition(ChangeBounds().apply { interpolator = decelerateInterpolator })
+                addTransition(ChangeTransform().apply { interpolator = decelerateInterpolator })
             }
         }
 
@@ -330,9 +330,9 @@ sealed class ArtistTransitions {
                 // Fade-in is delayed by exactly SCALE_DURATION, so it begins as the scale phase
                 // ends.
                 startDelay = SCALE_DURATION
-                addTransition(f_2().apply {
+                addTransition(Fade().apply {
                     interpolator = this@FadeSequenceTransitions.interpolator
-                    excludeIds.forEach { s(it, true) }
+                    excludeIds.forEach { excludeTarget(it, true) }
                 })
             }
         }
@@ -340,9 +340,9 @@ sealed class ArtistTransitions {
         fun createFadeOutTransition(vararg excludeIds: Int): Transition {
             return TransitionSet().apply {
                 duration = FADE_DURATION
-                addTransition(f_2().apply {
+                addTransition(Fade().apply {
                     interpolator = this@FadeSequenceTransitions.interpolator
-                    excludeIds.forEach { s(it, true) }
+                    excludeIds.forEach { excludeTarget(it, true) }
                 })
             }
         }
@@ -352,10 +352,10 @@ sealed class ArtistTransitions {
                 ordering = TransitionSet.ORDERING_SEQUENTIAL
                 addTransition(TransitionSet().apply {
                     duration = SCALE_DURATION
-                    addTransition(d_2().apply { interpolator = decelerateInterpolator })
-                    addTransition(e_2().apply { interpolator = decelerateInterpolator })
+                    addTransition(ChangeBounds().apply { interpolator = decelerateInterpolator })
+                    addTransition(ChangeTransform().apply { interpolator = decelerateInterpolator })
                 })
-                addTransition(f_2().apply { interpolator = decelerateInterpolator; duration = FADE_DURATION })
+                addTransition(Fade().apply { interpolator = decelerateInterpolator; duration = FADE_DURATION })
             }
         }
 
@@ -364,8 +364,8 @@ sealed class ArtistTransitions {
                 duration = SCALE_DURATION
                 // Exit waits FADE_DURATION for the fade-out: 0–50ms fade, then 50–250ms scale.
                 startDelay = FADE_DURATION
-                addTransition(d_2().apply { interpolator = decelerateInterpolator })
-                addTransition(e_2().apply { interpolator = decelerateInterpolator })
+                addTransition(ChangeBounds().apply { interpolator = decelerateInterpolator })
+                addTransition(ChangeTransform().apply { interpolator = decelerateInterpolator })
             }
         }
 
@@ -390,9 +390,9 @@ sealed class ArtistTransitions {
             return TransitionSet().apply {
                 duration = FADE_DURATION
                 startDelay = SCALE_DURATION
-                addTransition(f_2().apply {
+                addTransition(Fade().apply {
                     interpolator = this@ArtistDetail.interpolator
-                    excludeIds.forEach { s(it, true) }
+                    excludeIds.forEach { excludeTarget(it, true) }
                 })
             }
         }
@@ -400,9 +400,9 @@ sealed class ArtistTransitions {
         fun createFadeOutTransition(vararg excludeIds: Int): Transition {
             return TransitionSet().apply {
                 duration = FADE_DURATION
-                addTransition(f_2().apply {
+                addTransition(Fade().apply {
                     interpolator = this@ArtistDetail.interpolator
-                    excludeIds.forEach { s(it, true) }
+                    excludeIds.forEach { excludeTarget(it, true) }
                 })
             }
         }
@@ -410,8 +410,8 @@ sealed class ArtistTransitions {
         fun createEnterTransition(): Transition {
             return TransitionSet().apply {
                 duration = SCALE_DURATION
-                addTransition(d_2().apply { interpolator = decelerateInterpolator })
-                addTransition(e_2().apply { interpolator = decelerateInterpolator })
+                addTransition(ChangeBounds().apply { interpolator = decelerateInterpolator })
+                addTransition(ChangeTransform().apply { interpolator = decelerateInterpolator })
                 // Only hexagon artwork gets a morph, running over the same 200ms as the bounds
                 // change.
                 if (type == ShapeType.HEXAGON)
@@ -423,8 +423,8 @@ sealed class ArtistTransitions {
             return TransitionSet().apply {
                 duration = SCALE_DURATION
                 startDelay = FADE_DURATION
-                addTransition(d_2().apply { interpolator = decelerateInterpolator })
-                addTransition(e_2().apply { interpolator = decelerateInterpolator })
+                addTransition(ChangeBounds().apply { interpolator = decelerateInterpolator })
+                addTransition(ChangeTransform().apply { interpolator = decelerateInterpolator })
                 if (type == ShapeType.HEXAGON)
                     // Exit reverses the enter morph, returning the image to a hexagon.
                     addTransition(HexagonMorphTransition(HexagonMorphTransition.MorphDirection.SQUARE_TO_HEXAGON))

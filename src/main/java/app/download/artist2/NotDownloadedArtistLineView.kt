@@ -63,8 +63,8 @@ class NotDownloadedArtistLineView @JvmOverloads constructor(
             // Both counts joined into one line with the common separator
             statusText.value = context.getString(
                 fm.awa.common.R.string.common_two_word_with_separator,
-                PluralText.albums.format(context, param.albumCount, param.albumCount),
-                PluralText.tracks.format(context, param.trackCount, param.trackCount)
+                PluralText.albumsCount.format(context, param.albumCount, param.albumCount),
+                PluralText.tracksCountPlural.format(context, param.trackCount, param.trackCount)
             )
             // The whole param is stored after the derived texts, so bindings can reach the
             // download status fields from DownloadStatusView.Param.

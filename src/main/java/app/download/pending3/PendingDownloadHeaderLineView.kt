@@ -35,7 +35,7 @@ class PendingDownloadHeaderLineView @JvmOverloads constructor(
         fun bind(param: HeaderParam) {
             countText.value = context.getString(
                 fm.awa.common.R.string.pending_download_track_count,
-                PluralText.tracks.format(context, param.trackCount, param.trackCount)
+                PluralText.tracksCountPlural.format(context, param.trackCount, param.trackCount)
             )
 
             hasDownloads.set(param.hasDownloads)

@@ -99,7 +99,7 @@ class DownloadStatusAlbumView @JvmOverloads constructor(
             } else {
                 artistField.value = param.artistName
                 disabled.set(param.isDownloading)
-                val songCount = PluralText.songCount.format(context, param.trackCount, param.trackCount)
+                val songCount = PluralText.tracksCountPlural.format(context, param.trackCount, param.trackCount)
                 // Appends the sub title to the track count only when one is present
                 subtitleField.value = if (param.subTitle.isNotEmpty()) {
                     context.getString(fm.awa.common.R.string.not_downloaded_album_line_sub_title, songCount, param.subTitle)

@@ -72,7 +72,7 @@ class PlaylistStatusView @JvmOverloads constructor(
                 is SubtitleType.TypeAndUserName -> context.getString(CommonR.string.download_status_type_playlist, type.userName)
                 is SubtitleType.TracksCountAndUserName -> joinNonEmpty(
                     context,
-                    PluralText.pluralE.format(context, type.tracksCount, type.tracksCount),
+                    PluralText.tracksCountPlural.format(context, type.tracksCount, type.tracksCount),
                     type.userName
                 )
                 null -> null

@@ -27,7 +27,7 @@ internal class InputTagAdapter(private val context: Context) : ViewBinder2<Input
                     tagId = it.id,
                     tagName = it.name,
                     displayTagName = prefixedTagName,
-                    publishedCount = PluralText.playlistCount.formatQuantity(context, it.playlists, it.playlists)
+                    publishedCount = PluralText.playlistsCount.formatQuantity(context, it.playlists, it.playlists)
             )
         }
     }

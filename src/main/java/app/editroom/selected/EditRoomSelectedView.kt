@@ -67,7 +67,7 @@ class EditRoomSelectedView @JvmOverloads constructor(
             trackImage.setValue(param.trackImage)
             playlistImage.setValue(param.playlistImage)
             // A null count, as for tracks and the "add" card, clears the text.
-            trackCountText.setValue(param.trackCount?.let { PluralText.pluralD.format(context, it, it) })
+            trackCountText.setValue(param.trackCount?.let { PluralText.tracksCountPlural.format(context, it, it) })
             // An album image takes precedence over a playlist image when both are set. Tracks and
             // the "add" card get 0, meaning no background drawable.
             backgroundRes.set(

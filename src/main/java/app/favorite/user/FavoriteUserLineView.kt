@@ -61,7 +61,7 @@ class FavoriteUserLineView @JvmOverloads constructor(
             userNameText.set(param.userName)
             // The count is passed twice: once to choose the plural form and once as the format
             // argument.
-            playlistCountText.set(PluralText.playlistCount.format(context, param.playlistCount, param.playlistCount))
+            playlistCountText.set(PluralText.playlistsCount.format(context, param.playlistCount, param.playlistCount))
             isOfficialFlag.set(param.isOfficial)
             // Both branches set all three values, so a recycled row never keeps colors or an icon
             // from a deleted or non-deleted predecessor.

@@ -239,7 +239,7 @@ class ForYouFragment : BaseFragment(), Marker, PagedFragment, ScreenLogProvider 
         val args = ArtistDetailBundle(
             artistId = event.artistId,
             artistImage = event.artistImageForAnimation,
-            shapeType = ArtistTransitions.ArtistDetailTransitions.ShapeType.SQUARE
+            shapeType = ArtistTransitions.ArtistDetail.ShapeType.SQUARE
         )
         val artistDetail = ArtistDetailFragment.newInstance(args)
 

@@ -275,7 +275,7 @@ class GenreDetailFragment : DaggerFragment(), FinishListener, ShadowListener, Tr
             bundle = ArtistDetailBundle(
                 artistId = event.artistId,
                 previewImage = event.imageRequest,
-                animationType = ArtistTransitions.ArtistDetailTransitions.ShapeType.SQUARE,
+                animationType = ArtistTransitions.ArtistDetail.ShapeType.SQUARE,
             ),
         )
         // Detail screens that can share elements replace this fragment, and the other destinations

@@ -52,7 +52,7 @@ class TrackHistoryNavigationView @JvmOverloads constructor(
 
         fun bindParam(param: NavigationParam) {
             // param.count is passed twice, as the two arguments after context.
-            helper.set(PluralText.pluralE.format(context, param.count, param.count))
+            helper.set(PluralText.tracksCountPlural.format(context, param.count, param.count))
         }
     }
 }

@@ -76,7 +76,7 @@ class RankedUserLineView @JvmOverloads constructor(context: Context, attrs: Attr
             arrowObservable.set(param.arrow)
             imageRequest.set(param.userImageRequest)
             userNameText.set(param.userName)
-            playlistsText.set(PluralText.playlists.format(context, param.playlistsCount, param.playlistsCount))
+            playlistsText.set(PluralText.playlistsCount.format(context, param.playlistsCount, param.playlistsCount))
             favoriteFlag.set(param.isFavorite)
             subMessageText.set(param.subMessage)
             officialFlag.set(param.isOfficial)

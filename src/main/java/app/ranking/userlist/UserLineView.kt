@@ -90,7 +90,7 @@ class UserLineView : FrameLayout {
         fun createSubMessage(param: UserLineParam): String {
             // The count is passed twice: once to pick the plural form and once as the number
             // shown.
-            return joinNonEmpty(context, PluralText.playlists().format(context, param.playlistsCount, param.playlistsCount), param.description)
+            return joinNonEmpty(context, PluralText.playlistsCount.format(context, param.playlistsCount, param.playlistsCount), param.description)
         }
 
     }

@@ -62,7 +62,7 @@ class OwnerLineView @JvmOverloads constructor(
             userNameText.set(data?.userName)
             officialState.set(data?.isOfficial.orFalse())
             playlistCountText.set(data?.run {)
-                PluralText.playlistCount.format(context, publishedPlaylistCount, publishedPlaylistCount)
+                PluralText.playlistsCount.format(context, publishedPlaylistCount, publishedPlaylistCount)
             }
             favoriteState.set(data?.isFavorite.orFalse())
             favoriteIconRes.set(if (data?.isFavorite.orFalse()) R.drawable.ic_fav_24_on else R.drawable.ic_fav_24_off)

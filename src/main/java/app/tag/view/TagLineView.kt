@@ -53,7 +53,7 @@ class TagLineView @JvmOverloads constructor(
             primaryText.set(context.getString(fm.awa.common.R.string.search_result_prefixed_tag_name, param.tagId))
             // count is passed both as the quantity that selects the plural form and as the value
             // shown.
-            secondaryText.set(PluralText.tagCount.formatQuantity(context, param.count, param.count))
+            secondaryText.set(PluralText.tagsCount.formatQuantity(context, param.count, param.count))
         }
     }
 }

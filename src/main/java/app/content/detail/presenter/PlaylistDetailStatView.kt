@@ -46,7 +46,7 @@ class PlaylistDetailStatView @JvmOverloads constructor(
             tracksText.value = context.joinNonEmpty(
                 param.editedAt,
                 param.playbackTime,
-                param.tracksCount?.let { PluralText.pluralE.format(context, it, it) }
+                param.tracksCount?.let { PluralText.tracksCountPlural.format(context, it, it) }
             )
             playbackCountText.value = context.getString(
                 R.string.playlist_detail_stat_playback_count,

@@ -38,7 +38,7 @@ class SearchSeeAllSectionHeaderView @JvmOverloads constructor(
             // plural text.
             val pluralText = when (param.type) {
                 SearchSeeAllType.ARTISTS -> PluralText.artistsCount
-                SearchSeeAllType.TRACKS -> PluralText.tracksCount
+                SearchSeeAllType.TRACKS -> PluralText.tracksCountPlural
                 SearchSeeAllType.ALBUMS -> PluralText.albumsCount
                 SearchSeeAllType.PLAYLISTS -> PluralText.playlistsCount
                 SearchSeeAllType.USERS -> PluralText.usersCount

@@ -153,7 +153,7 @@ class AddPlaylistView : FrameLayout {
                             // The count is passed both as the plural quantity and as the format
                             // argument. A null count adds no count text, so only the name is
                             // joined.
-                            PluralText.listenCount.formatQuantity(context, it, it)
+                            PluralText.listensCount.formatQuantity(context, it, it)
                         }
                     joinNonEmpty(context,
                         listenCountText,
@@ -163,7 +163,7 @@ class AddPlaylistView : FrameLayout {
                 is AddPlaylistParam.SubTitleInfo.TracksCountSubTitle -> {
                     // Track count is never null here, so count text is always produced and
                     // editedAt is appended by joinNonEmpty.
-                    val tracksCountText = PluralText.tracksCount.format(context, subTitleInfo.tracksCount, subTitleInfo.tracksCount)
+                    val tracksCountText = PluralText.tracksCountPlural.format(context, subTitleInfo.tracksCount, subTitleInfo.tracksCount)
                     joinNonEmpty(context,
                         tracksCountText,
                         subTitleInfo.editedAt

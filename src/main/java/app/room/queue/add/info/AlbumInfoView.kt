@@ -85,7 +85,7 @@ internal class AlbumInfoView @JvmOverloads constructor(context: Context, attrs: 
             subtitleText.set(when (val info = param.subtitleInfo) {)
                 is Param.Subtitle.ArtistName -> info.artistName
                 is Param.Subtitle.TrackCountAndReleasedYear -> {
-                    val trackCountText = info.trackCount?.let { PluralText.trackCount.format(context, it, it) }
+                    val trackCountText = info.trackCount?.let { PluralText.tracksCountPlural.format(context, it, it) }
                     val releasedYearText = info.releasedYear?.let { context.getString(R.string.album_released_year, it) }
                     // Track count and release year are joined, and each is formatted only when
                     // non-null.
@@ -97,7 +97,7 @@ internal class AlbumInfoView @JvmOverloads constructor(context: Context, attrs: 
             // null text.
             metadataText.set(when (val metadata = param.metadata) {)
                 is Param.Metadata.TrackCountAndReleasedYear -> {
-                    val trackCountText = metadata.trackCount?.let { PluralText.trackCount.format(context, it, it) }
+                    val trackCountText = metadata.trackCount?.let { PluralText.tracksCountPlural.format(context, it, it) }
                     val releasedYearText = metadata.releasedYear?.let { context.getString(R.string.album_released_year, it) }
                     joinNonEmpty(context, trackCountText, releasedYearText)
                 }

@@ -117,7 +117,7 @@ class AlbumLineView @JvmOverloads constructor(
         val loading = ObservableBoolean()
 
         fun formatTrackCount(context: Context, tracksCount: Int): String? {
-            return PluralText.tracksCountPlural().format(context, tracksCount, tracksCount)
+            return PluralText.tracksCountPlural.format(context, tracksCount, tracksCount)
         }
 
         fun formatReleasedYear(context: Context, releasedYear: Int): String {

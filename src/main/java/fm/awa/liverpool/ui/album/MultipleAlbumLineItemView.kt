@@ -121,7 +121,7 @@ class MultipleAlbumLineItemView @JvmOverloads constructor(
                     is MultipleAlbumLineItemModel.ItemSubtitleModel.ForTrackCountAndReleasedYear -> joinNonEmpty(
                         context,
                         sm.tracksCount?.let {
-                            PluralText.tracksCountPlural().format(context, it, it)
+                            PluralText.tracksCountPlural.format(context, it, it)
                         },
                         sm.releasedYear?.let {
                             context.getString(R.string.album_released_year, it)

@@ -71,14 +71,14 @@ class ArtistLineView @JvmOverloads constructor(
             subtitle.set(
                 when (val counts = param.counts) {
                     is ArtistLineParam.ArtistCounts.AlbumsCount -> {
-                        PluralText.ALBUMS_LOCALIZED.format(context, counts.count, counts.count)
+                        PluralText.albumsCount.format(context, counts.count, counts.count)
                     }
 
                     is ArtistLineParam.ArtistCounts.AlbumsAndTracksCount -> {
                         val albumsCountText =
-                            PluralText.ALBUMS_LOCALIZED.format(context, counts.albumsCount, counts.albumsCount)
+                            PluralText.albumsCount.format(context, counts.albumsCount, counts.albumsCount)
                         val tracksCountText =
-                            PluralText.TRACKS_LOCALIZED.format(context, counts.tracksCount, counts.tracksCount)
+                            PluralText.tracksCountPlural.format(context, counts.tracksCount, counts.tracksCount)
 
                         // Two plural texts are joined by a string resource, for example an albums
                         // text for 3 and a tracks text for 25.
@@ -90,7 +90,7 @@ class ArtistLineView @JvmOverloads constructor(
                     }
 
                     is ArtistLineParam.ArtistCounts.FavoritesCount -> {
-                        PluralText.FAVORITES_LOCALIZED.format(context, counts.count, counts.count)
+                        PluralText.favoritesCount.format(context, counts.count, counts.count)
                     }
                 },
             )

@@ -80,11 +80,11 @@ class MultipleArtistLineItemView @JvmOverloads constructor(
                             val albumCounts =
                                 countsText.albumsCount
                                     ?.takeIf { it > 0 }
-                                    ?.let { PluralText.ALBUMS_LOCALIZED.format(context, it, it) }
+                                    ?.let { PluralText.albumsCount.format(context, it, it) }
                             val trackCounts =
                                 countsText.tracksCount
                                     ?.takeIf { it > 0 }
-                                    ?.let { PluralText.TRACKS_LOCALIZED.format(context, it, it) }
+                                    ?.let { PluralText.tracksCountPlural.format(context, it, it) }
 
                             // A dropped count reaches joinNonEmpty as null. With albumsCount 0 and
                             // tracksCount 12, only the tracks text is non-null.

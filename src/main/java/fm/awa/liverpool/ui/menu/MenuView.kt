@@ -220,7 +220,7 @@ class MenuView
             subtitle.set(
                 if (userProfile != null && userStat != null && userCounts != null) {
                     val count = userCounts.total
-                    PluralText.profileCount().format(context, count, count)
+                    PluralText.profileCount.format(context, count, count)
                 } else {
                     null
                 }

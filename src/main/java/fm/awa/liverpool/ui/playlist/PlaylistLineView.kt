@@ -60,25 +60,25 @@ class PlaylistLineView @JvmOverloads constructor(
             subtitle.set(when (val subtitleInfo = param.detailInfo) {
                 is DetailInfo.ListensCount -> {
                     val count = subtitleInfo.listensCount
-                    PluralText.listens().formatQuantity(context, count, count)
+                    PluralText.listensCount.formatQuantity(context, count, count)
                 }
                 is DetailInfo.LanmerixName -> subtitleInfo.lanmerixName
                 is DetailInfo.ListensCountAndLanmerixName -> {
                     // A missing listens count stays null instead of being formatted, leaving only
                     // the lanmerix name to join.
-                    val count = subtitleInfo.listensCount?.let { PluralText.listens().formatQuantity(context, it, it) }
+                    val count = subtitleInfo.listensCount?.let { PluralText.listensCount.formatQuantity(context, it, it) }
                     joinNonEmpty(context, count, subtitleInfo.lanmerixName)
                 }
                 is DetailInfo.ListensCountAndUpdatedAt -> {
-                    val count = subtitleInfo.listensCount?.let { PluralText.listens().formatQuantity(context, it, it) }
+                    val count = subtitleInfo.listensCount?.let { PluralText.listensCount.formatQuantity(context, it, it) }
                     joinNonEmpty(context, count, subtitleInfo.updatedAt)
                 }
                 is DetailInfo.TracksCountAndPlaybackTime -> {
-                    val count = PluralText.tracks().format(context, subtitleInfo.tracksCount, subtitleInfo.tracksCount)
+                    val count = PluralText.tracksCountPlural.format(context, subtitleInfo.tracksCount, subtitleInfo.tracksCount)
                     joinNonEmpty(context, count, subtitleInfo.playbackTime)
                 }
                 is DetailInfo.TracksCountAndEditedAt -> {
-                    val count = PluralText.tracks().format(context, subtitleInfo.tracksCount, subtitleInfo.tracksCount)
+                    val count = PluralText.tracksCountPlural.format(context, subtitleInfo.tracksCount, subtitleInfo.tracksCount)
                     joinNonEmpty(context, count, subtitleInfo.editedAt)
                 }
                 is DetailInfo.DownloadedAtAndUserName -> joinNonEmpty(context, subtitleInfo.downloadedAt, subtitleInfo.userName)

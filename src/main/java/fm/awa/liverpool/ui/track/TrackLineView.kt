@@ -92,7 +92,7 @@ class TrackLineView @JvmOverloads constructor(
             val subtitle = param.subtitle
             subtitleText.set(when (subtitle) {
                 is LineParam.Subtitle.ArtistName -> subtitle.artistName
-                is LineParam.Subtitle.ListensCount -> PluralText.instance.formatQuantity(context, subtitle.count, subtitle.count)
+                is LineParam.Subtitle.ListensCount -> PluralText.listensCount.formatQuantity(context, subtitle.count, subtitle.count)
                 // A null subtitle clears the text; the when covers every case of the sealed class
                 // plus null.
                 null -> null

@@ -77,7 +77,7 @@ class QueueUserView @JvmOverloads constructor(
             subtitle.set(param.subtitle?.let {)
                 when (it) {
                     is UserViewParam.Subtitle.ArtistName -> it.artistName
-                    is UserViewParam.Subtitle.ListenCount -> PluralText.instance.formatQuantity(context, it.listenCount, it.listenCount)
+                    is UserViewParam.Subtitle.ListenCount -> PluralText.listensCount.formatQuantity(context, it.listenCount, it.listenCount)
                 }.confirmEnumerated()
             }
 

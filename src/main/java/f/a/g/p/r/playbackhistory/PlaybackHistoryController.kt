@@ -98,7 +98,7 @@ class PlaybackHistoryController(private val context: Context) {
     }
 
     fun setTrackCount(trackCount: Int) {
-        titleItem.setValue(PluralText.tracks().format(context, trackCount, trackCount))
+        titleItem.setValue(PluralText.tracksCountPlural.format(context, trackCount, trackCount))
     }
 
 }

@@ -17,6 +17,6 @@ data class ArtistDetailBundle(
     val artistId: String,
     val artistImageForAnimation: EntityImageRequest.ForArtist? = null,
     val deleteFavoriteOnNotAvailable: Boolean = false,
-    val animationType: ArtistTransitions.ArtistDetailTransitions.ShapeType = ArtistTransitions.ArtistDetailTransitions.ShapeType.HEXAGON,
+    val animationType: ArtistTransitions.ArtistDetail.ShapeType = ArtistTransitions.ArtistDetail.ShapeType.HEXAGON,
     val autoPlay: Boolean = false
 ) : Parcelable

@@ -155,28 +155,28 @@ class PortSettingDataManagementView @JvmOverloads constructor(
          */
         var notDownloadedTrackCount: Int
             set(value) {
-                val text = PluralText.track.format(context, value, value)
+                val text = PluralText.tracksCountPlural.format(context, value, value)
                 notDownloadedTrackCountText.set(text)
             }
             get() = 0
 
         var notDownloadedAlbumCount: Int
             set(value) {
-                val text = PluralText.album.format(context, value, value)
+                val text = PluralText.albumsCount.format(context, value, value)
                 notDownloadedAlbumCountText.set(text)
             }
             get() = 0
 
         var notDownloadedArtistCount: Int
             set(value) {
-                val text = PluralText.artist.format(context, value, value)
+                val text = PluralText.artistsCount.format(context, value, value)
                 notDownloadedArtistCountText.set(text)
             }
             get() = 0
 
         var notDownloadedPlaylistCount: Int
             set(value) {
-                val text = PluralText.playlist.format(context, value, value)
+                val text = PluralText.playlistsCount.format(context, value, value)
                 notDownloadedPlaylistCountText.set(text)
             }
             get() = 0
@@ -221,7 +221,7 @@ class PortSettingDataManagementView @JvmOverloads constructor(
             if (downloadDataSetSyncStatus == DownloadDataSetSyncStatus.COMPLETE) {
                 hasDownloadedTracks.set(downloadedTrackCount > 0)
                 downloadedTracksText.set(
-                        PluralText.track.format(context, downloadedTrackCount, downloadedTrackCount))
+                        PluralText.tracksCountPlural.format(context, downloadedTrackCount, downloadedTrackCount))
             } else {
                 hasDownloadedTracks.set(false)
                 downloadedTracksText.set(

@@ -66,7 +66,7 @@ class PortMyProfileMenuDialogView @JvmOverloads constructor(
             val favoritedCount = userProfile?.stat?.favoritedCount
                     ?.let { context.getString(R.string.user_profile_menu_dialog_favorited, it) }
             val userPlaylistsCount = userProfile?.stat?.counts?.count?.let {
-                PluralText.playlistCount.format(context, it, it)
+                PluralText.playlistsCount.format(context, it, it)
             }
             subtitle.set(joinNonEmpty(context, favoritedCount, userPlaylistsCount))
             imageRequest.set(userProfile?.let { profile -> EntityImageRequest.from(profile, ImageSize.Type.USER_LARGE, imageResolver) })

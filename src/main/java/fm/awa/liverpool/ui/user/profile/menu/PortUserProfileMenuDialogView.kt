@@ -89,7 +89,7 @@ class PortUserProfileMenuDialogView @JvmOverloads constructor(
             val favoriteInfoText = userProfile?.stat?.let { context.getString(R.string.user_profile_menu_dialog_favorited, it.favoritedCount) }
             // The count is passed twice: once to pick the plural form, once as the format
             // argument.
-            val followingText = userProfile?.stat?.following?.let { PluralText.following().format(context, it.count, it.count) }
+            val followingText = userProfile?.stat?.following?.let { PluralText.following.format(context, it.count, it.count) }
             // Either part is null when stat or following is absent.
             this.summaryText.set(joinNonEmpty(context, favoriteInfoText, followingText))
 
