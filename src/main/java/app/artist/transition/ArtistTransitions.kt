@@ -253,7 +253,7 @@ sealed class ArtistTransitions {
                     val v = values?.view ?: return@mapNotNull null
                     ObjectAnimator.ofFloat(v, "alpha", 1F, 0F).apply {
                         addListener(object : AnimatorListenerAdapter() {
-                            override fun onAnimationEnd(animation: Animator?) {
+                            override fun onAnimationEnd(animation: Animator) {
                                 super.onAnimationEnd(animation)
                                 // Runs only after the fade completes, so the view stays laid out
                                 // while it animates.
