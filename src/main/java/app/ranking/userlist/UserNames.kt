@@ -30,7 +30,7 @@ object UserNames {
 
     @JvmStatic
     fun getUserNameOrDefault(user: FavoriteUser?, context: Context): String {
-        return getNameOrDefault(user?.userName, getNoNameText(context))
+        return getNameOrDefault(user?.name, getNoNameText(context))
     }
 
     @JvmStatic
@@ -57,18 +57,18 @@ object UserNames {
 
     @JvmStatic
     fun getBadgeUserName(user: UserRankItem?, context: Context): String {
-        return getNameOrDefault(user?.userName, getNoNameText(context))
+        return getNameOrDefault(user?.name, getNoNameText(context))
     }
 
     @JvmStatic
     fun getDetailUserName(user: UserRecord?, context: Context): String {
-        return getNameOrDefault(user?.userName, getNoNameText(context))
+        return getNameOrDefault(user?.title, getNoNameText(context))
     }
 
     @JvmStatic
     fun getUserCardName(userProfile: UserProfileEntity?, context: Context): String {
         // Cards and list rows both take their display name from here.
-        return getNameOrDefault(userProfile?.userName, getNoNameText(context))
+        return getNameOrDefault(userProfile?.name, getNoNameText(context))
     }
 
     @JvmStatic

@@ -1,5 +1,6 @@
 package app.recycler.binder
 
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
@@ -14,4 +15,15 @@ abstract class ItemBinder<T> {
     abstract fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder
 
     abstract fun bindView(viewHolder: RecyclerView.ViewHolder, item: T?, getBinderPosition: (RecyclerView.ViewHolder) -> Int?)
+
+    /**
+     * Sizes a row view built in code; rows take the full width and wrap their content unless a
+     * binder overrides this.
+     */
+    open fun applyLayoutParams(view: View) {
+        view.layoutParams = ViewGroup.MarginLayoutParams(
+            ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams.WRAP_CONTENT
+        )
+    }
 }

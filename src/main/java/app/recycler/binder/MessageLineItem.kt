@@ -60,8 +60,8 @@ class MessageLineItem(
 
     override fun bindView(view: MessageLineView) {
         val currentParam = param ?: return
-        view.param = currentParam
-        view.padding = padding
+        view.setParam(currentParam)
+        view.setPadding(padding)
     }
 
     override fun onBindPropertyChanged() {

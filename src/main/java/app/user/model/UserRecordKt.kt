@@ -1,0 +1,10 @@
+package app.user.model
+
+import f.a.e.i3.user.model.UserRecord
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.seconds
+
+/**
+ * Treats createdAt as a count of seconds, as the album cache does.
+ */
+fun UserRecord.toSeconds(): Duration = createdAt.seconds
