@@ -74,15 +74,15 @@ class UserLineView : FrameLayout {
         val officialState = ObservableBoolean()
 
         fun setParam(param: UserLineParam) {
-            userImageRequestState.setDistinctValue(param.userImageRequest)
-            badgeImageRequestState.setDistinctValue(param.badgeImageRequest)
+            userImageRequestState.set(param.userImageRequest)
+            badgeImageRequestState.set(param.badgeImageRequest)
 
 
-            userNameState.setDistinctValue(param.userName)
+            userNameState.set(param.userName)
             // descriptionState gets the combined playlist count and description, not the raw
             // description; the raw subMessage goes to subMessageState.
-            descriptionState.setDistinctValue(createSubMessage(param))
-            subMessageState.setDistinctValue(param.subMessage)
+            descriptionState.set(createSubMessage(param))
+            subMessageState.set(param.subMessage)
             officialState.set(param.isOfficial)
         }
 
