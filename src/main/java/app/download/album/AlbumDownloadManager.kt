@@ -25,7 +25,7 @@ class AlbumDownloadManager(context: Context) {
      */
     private val albumItems = AlbumDownloadAdapter(context.applicationContext, imageRequestConfig)
     private val deleteButton =
-        RoundButtonBinder(StringResource.from(R.string.not_downloaded_album_all_delete))
+        RoundButtonBinder(StringResource.forResId(R.string.not_downloaded_album_all_delete))
     /**
      * Row order is an 8 spacer, the header, the album rows, a 16 spacer, the button, then a 40
      * spacer. Reordering here reorders the screen.

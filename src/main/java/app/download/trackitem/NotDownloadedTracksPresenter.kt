@@ -24,7 +24,7 @@ class NotDownloadedTracksPresenter(context: Context) {
 
     private val headerSection = DownloadAllBinder()
     private val trackListSection = DownloadTrackBinder(imageRequestConfig, MediaPlaylistType.NotDownloadedTracks)
-    private val deleteAllSection = RoundButtonBinder(StringResource.Factory.from(R.string.not_downloaded_track_all_delete))
+    private val deleteAllSection = RoundButtonBinder(StringResource.Factory.forResId(R.string.not_downloaded_track_all_delete))
 
     /**
      * The list order is the on-screen order: 8 spacer, header, tracks, 16 spacer, delete button,

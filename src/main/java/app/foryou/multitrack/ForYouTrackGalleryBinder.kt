@@ -108,7 +108,7 @@ class ForYouTrackGalleryBinder(
         // tied to this card's source.
         val playingMediaPlaylistType = MediaPlaylistType.ForYouSinglePlaylist(forYouContentId)
         return Param.ForGallery(
-            galleryTitle = fm.awa.liverpool.util.FormatStringResource.format(fm.awa.common.R.string.for_you_track_gallery_playlist, StringResource.from(playlist.title)),
+            galleryTitle = fm.awa.liverpool.util.FormatStringResource.format(fm.awa.common.R.string.for_you_track_gallery_playlist, StringResource.forString(playlist.title)),
             imageRequest1 = toImageRequest(artworks.getOrNull(0)),
             imageRequest2 = toImageRequest(artworks.getOrNull(1)),
             imageRequest3 = toImageRequest(artworks.getOrNull(2)),

@@ -48,7 +48,7 @@ class RoomRequestFavoriteTracksViewModel(
 ) : ViewModel(), LifecycleAware, SubTitleWithCloseToolbarView.SubTitleWithCloseViewData,
     SubTitleWithCloseToolbarView.SubTitleWithCloseListener, RoomRequestFavoriteTracksView.FavoriteTracksListener {
 
-    override val title = ObservableField<StringResource>(StringResource.from(R.string.room_request_favorite_tracks_title))
+    override val title = ObservableField<StringResource>(StringResource.forResId(R.string.room_request_favorite_tracks_title))
     override val subTitle = ObservableField<StringResource>()
     override val isCloseVisible = ObservableBoolean(false)
     override val isEnabled = ObservableBoolean(true)

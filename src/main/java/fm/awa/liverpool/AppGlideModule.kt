@@ -12,10 +12,10 @@ import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import fm.awa.data.entity_image.dto.EntityImageRequest
-import fm.awa.liverpool.image.glide.loader.EntityImageRequestLoaderFactory
+import f.a.g.k.entityimage.EntityImageModelLoaderFactory
 import java.io.InputStream
 
-class AppGlideModule : fm.awa.liverpool.AppGlideModule() {
+class AppGlideModule : com.bumptech.glide.module.AppGlideModule() {
 
     private fun calculateMemoryCacheSize(context: Context): Long {
         val am: ActivityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
@@ -43,6 +43,6 @@ class AppGlideModule : fm.awa.liverpool.AppGlideModule() {
     override fun registerComponents(context: Context, glide: com.bumptech.glide.Glide, registry: Registry) {
         // append keeps Glide's built-in loaders and adds loading of EntityImageRequest into an
         // InputStream.
-        registry.append(EntityImageRequest::class.java, InputStream::class.java, EntityImageRequestLoaderFactory())
+        registry.append(EntityImageRequest::class.java, InputStream::class.java, EntityImageModelLoaderFactory())
     }
 }

@@ -31,7 +31,7 @@ class EditPlaylistController(context: Context) {
     private val trackHeaderItem = EditPlaylistHeaderBinder(resources)
     private val spacerItem = SpaceLineBinder(12)
     private val selectedTracksItem = EditPlaylistTrackAdapter(resources)
-    private val addTracksButton = RoundButtonBinder(StringResource.from(R.string.edit_playlist_header_add_tracks_button_label))
+    private val addTracksButton = RoundButtonBinder(StringResource.forResId(R.string.edit_playlist_header_add_tracks_button_label))
     private val tagSectionHeader = SectionHeaderBinder(
         context.getString(R.string.edit_playlist_tag_section_header),
         Padding.FACTORY.fromDimenRes(

@@ -113,7 +113,7 @@ class QuaraTiaAddAlbumDetailViewModel @Inject constructor(
                 onError = { errorHandlerViewModel.notifyError(it) },
                 onNext = {
                     val album = it.firstOrNull()
-                    title.set(StringResource.from(album?.title))
+                    title.set(StringResource.forString(album?.title))
                     albumResult.set(album)
                 }
             )

@@ -50,7 +50,7 @@ class QuaraTiaAddFavoriteTracksViewModel(
         get() = ScreenLogContent.ForRoomAdd(quaraTiaAddViewModel.roomId)
 
     override val title: ObservableField<StringResource> =
-        ObservableField(StringResource.from(R.string.room_queue_add_favorite_tracks_title))
+        ObservableField(StringResource.forResId(R.string.room_queue_add_favorite_tracks_title))
     override val subTitle: ObservableField<StringResource> = ObservableField()
     /**
      * The close button starts hidden, and back clicks are passed to the shared toolbar view model.

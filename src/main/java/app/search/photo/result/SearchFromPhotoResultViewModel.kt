@@ -93,7 +93,7 @@ class SearchFromPhotoResultViewModel(
 
     companion object {
         private fun toTermMenuResource(preStandardTermMessage: PreStandardTermMessage): StringResource {
-            return StringResource.from(preStandardTermMessage.menu)
+            return StringResource.forString(preStandardTermMessage.menu)
         }
     }
 

@@ -17,10 +17,6 @@ interface StringResource : Parcelable {
         fun forString(value: String?): StringResource {
             return FixedStringResource.ForString(value)
         }
-
-        fun from(resId: Int): StringResource = forResId(resId)
-
-        fun from(value: String?): StringResource = forString(value)
     }
 
     /**

@@ -44,7 +44,7 @@ internal class FavoritePlaylistsViewModel(
 
     override val disposableObserver by disposables()
 
-    override val title = ObservableField<StringResource>(StringResource.from(R.string.room_request_favorite_playlists_title))
+    override val title = ObservableField<StringResource>(StringResource.forResId(R.string.room_request_favorite_playlists_title))
     override val subTitle = ObservableField<StringResource>()
     override val isCloseVisible = ObservableBoolean(false)
     override val isEnabled = ObservableBoolean(true)

@@ -45,7 +45,7 @@ class RoomRequestFavoriteAlbumViewModel(
     override val disposableObserver by disposables()
 
     override val title: ObservableField<StringResource> = ObservableField(
-        StringResource.from(
+        StringResource.forResId(
             R.string.room_request_favorite_albums_title
         )
     )

@@ -57,7 +57,7 @@ class QuaraTiaAddArtistAlbumsViewModel(
      */
     lateinit var bundle: QuaraTiaAddArtistAlbumsBundle
 
-    override val title = ObservableField<StringResource>(StringResource.from(R.string.room_queue_add_artist_albums_title))
+    override val title = ObservableField<StringResource>(StringResource.forResId(R.string.room_queue_add_artist_albums_title))
     override val subTitle = ObservableField<StringResource>()
     override val isCloseVisible = ObservableBoolean(true)
     override val isEnabled = ObservableBoolean(true)
@@ -92,7 +92,7 @@ class QuaraTiaAddArtistAlbumsViewModel(
 
         // With no matching artist the subtitle is built from a null name.
         observeArtistById.getArtistItems(artistId).subscribe(
-            { subTitle.set(StringResource.from(it.firstOrNull()?.getName())) },
+            { subTitle.set(StringResource.forString(it.firstOrNull()?.getName())) },
             { errorHandlerViewModel.notifyError(it) }
         ).addTo(disposables)
 

@@ -243,7 +243,7 @@ class QuaraTiaAddSearchDetailViewModel(
             // The qualifier is needed: inside apply, a bare query resolves to the bundle's
             // property, so this line copies it into the view model's field.
             this@QuaraTiaAddSearchDetailViewModel.query = query
-            title.set(StringResource.from(seeAllType.formatTitle(context, query)))
+            title.set(StringResource.forString(seeAllType.formatTitle(context, query)))
         }
     }
 }

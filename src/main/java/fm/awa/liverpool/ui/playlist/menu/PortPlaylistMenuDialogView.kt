@@ -59,7 +59,7 @@ class PortPlaylistMenuDialogView @JvmOverloads constructor(
             this.subtitle.set(creator?.let { UserNames.getDetailUserName(it, context) })
             this.imageRequest.set(playlist?.let { EntityImageRequest.from(it, helper) })
             this.userName.set(UserNameStringResource.from(playlist?.creator))
-            this.blockUserText.set(StringResource.from(R.string.comment_menu_block_user))
+            this.blockUserText.set(StringResource.forResId(R.string.comment_menu_block_user))
         }
 
         fun setFavorite(isFavorite: Boolean) {

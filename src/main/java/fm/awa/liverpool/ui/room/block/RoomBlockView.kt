@@ -42,8 +42,8 @@ class RoomBlockView @JvmOverloads constructor(
             // When both flags are set, the message for blocking the owner wins. A null param
             // clears the message.
             message.set(when {
-                param?.isBlockingOwner.orFalse() -> StringResource.from(R.string.room_block_to_owner_message)
-                param?.isBlockedByOwner.orFalse() -> StringResource.from(R.string.room_blocked_by_owner_message)
+                param?.isBlockingOwner.orFalse() -> StringResource.forResId(R.string.room_block_to_owner_message)
+                param?.isBlockedByOwner.orFalse() -> StringResource.forResId(R.string.room_blocked_by_owner_message)
                 else -> null
             })
             isBlocking.set(param?.isBlockingOwner.orFalse())

@@ -149,8 +149,8 @@ class PortRoomUserDetailView @JvmOverloads constructor(
             blockMessage.set(
                 when {
                     // Blocking takes precedence when both flags are true.
-                    profile.blockStatus?.isBlocking.orFalse() -> StringResource.from(R.string.user_profile_blocking_message)
-                    profile.blockStatus?.isBlocked.orFalse() -> StringResource.from(R.string.user_profile_blocked_message)
+                    profile.blockStatus?.isBlocking.orFalse() -> StringResource.forResId(R.string.user_profile_blocking_message)
+                    profile.blockStatus?.isBlocked.orFalse() -> StringResource.forResId(R.string.user_profile_blocked_message)
                     else -> null
                 }
             )
