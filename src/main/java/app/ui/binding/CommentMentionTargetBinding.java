@@ -34,7 +34,7 @@ public abstract class CommentMentionTargetBinding extends ViewDataBinding {
 
     public CommentMentionTargetView.ViewData mMentionTarget;
 
-    public CommentMentionTargetView.Listener mMentionAction;
+    public CommentMentionTargetView.CommentMentionTargetListener mMentionAction;
 
     public CommentMentionTargetBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ImageView iconView, TextView nameView, ConstraintLayout rootLayout, TextView titleView) {
@@ -52,7 +52,7 @@ public abstract class CommentMentionTargetBinding extends ViewDataBinding {
         return mMentionTarget;
     }
 
-    public abstract void setMentionAction(@Nullable CommentMentionTargetView.Listener mentionAction);
+    public abstract void setMentionAction(@Nullable CommentMentionTargetView.CommentMentionTargetListener mentionAction);
 
     @NonNull
     public static CommentMentionTargetBinding inflate(@NonNull LayoutInflater inflater,
@@ -70,7 +70,7 @@ public abstract class CommentMentionTargetBinding extends ViewDataBinding {
         return (CommentMentionTargetBinding)ViewDataBinding.inflateInternal(inflater, R.layout.comment_mention_target_view, root, attachToRoot, component);
     }
 
-    public CommentMentionTargetView.Listener getMentionAction() {
+    public CommentMentionTargetView.CommentMentionTargetListener getMentionAction() {
         return mMentionAction;
     }
 }
