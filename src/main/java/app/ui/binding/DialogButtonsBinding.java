@@ -190,7 +190,7 @@ public class DialogButtonsBinding extends CommentBinding implements PositionClic
 
     @Override
     public void setPresenter(BlurredAlertDialog.ButtonListener Presenter) {
-        this.presenter = presenter;
+        this.presenter = Presenter;
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
@@ -204,7 +204,7 @@ public class DialogButtonsBinding extends CommentBinding implements PositionClic
         case 1: {
             // The presenter is read at tap time, so setPresenter takes effect without a rebind.
             // With no presenter the tap is ignored.
-            BlurredAlertDialog.ButtonListener presenter = presenter;
+            BlurredAlertDialog.ButtonListener presenter = this.presenter;
             boolean PresenterJavaLangObjectNull = (presenter) != (null);
             if (PresenterJavaLangObjectNull) {
 
@@ -214,7 +214,7 @@ public class DialogButtonsBinding extends CommentBinding implements PositionClic
             break;
         }
         case 2: {
-            BlurredAlertDialog.ButtonListener presenter = presenter;
+            BlurredAlertDialog.ButtonListener presenter = this.presenter;
             boolean PresenterJavaLangObjectNull = (presenter) != (null);
             if (PresenterJavaLangObjectNull) {
 
