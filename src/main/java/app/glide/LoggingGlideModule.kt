@@ -6,7 +6,7 @@ import com.bumptech.glide.Registry
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
 import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.module.LibraryGlideModule
-import fm.awa.liverpool.HasLoggingOkHttpClient
+import app.core.HttpClientProvider as HasLoggingOkHttpClient
 import java.io.InputStream
 
 class LoggingGlideModule : LibraryGlideModule() {
