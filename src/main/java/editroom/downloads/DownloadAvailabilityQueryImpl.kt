@@ -36,7 +36,7 @@ internal class DownloadAvailabilityQueryImpl(
     return Single.fromCallable {
       val lastSyncedAt = realmUtil.withRealm {
         // A missing entry or missing timestamp reads as 0, which counts as never refreshed.
-        downloadStateQuery.get().firstOrNull()?.supportKeyRefreshedAtSec ?: 0
+        downloadStateQuery.get().firstOrNull()?.syncedAt ?: 0L
       }
       // A value of 0 counts as available, so invoke emits false. With a refresh 700,000 seconds
       // old, the age is at least the threshold, so invoke emits true.

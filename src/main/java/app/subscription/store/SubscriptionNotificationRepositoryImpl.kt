@@ -17,7 +17,7 @@ internal class SubscriptionNotificationRepositoryImpl(
         // published.
         val shownIds = showedSubscriptionNotificationRoomClient.readIds()
         val notificationList = subscriptionNotificationsProto.notifications
-            .map { subscriptionNotificationConverter.convert(it) }
+            .map { subscriptionNotificationConverter.toStandalone(it) }
             .filterNot { it.id in shownIds }
             .toMutableList()
 

@@ -28,7 +28,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource
 
-class WidgetPlayerActionsImpl(
+internal class WidgetPlayerActionsImpl(
     private val sendAppWidgetAddLog: ScreenViewLogger,
     private val sendAppWidgetDeleteLog: ScreenExitLogger,
     private val sendAppWidgetClickLog: ClickFactorLogger,
@@ -54,19 +54,19 @@ class WidgetPlayerActionsImpl(
 
     override fun logAddWidget() {
         sendAppWidgetAddLog
-            .log(LogId(), ScreenId.WIDGET_PLAYER)
+            .logScreenView(LogId(), ScreenId.WIDGET_PLAYER)
             .subscribeWithoutError()
     }
 
     override fun logDeleteWidget() {
         sendAppWidgetDeleteLog
-            .log(LogId(), ScreenId.WIDGET_PLAYER)
+            .logScreenExit(LogId(), ScreenId.WIDGET_PLAYER)
             .subscribeWithoutError()
     }
 
     override fun clickArea() {
         sendAppWidgetClickLog
-            .log(
+            .logClickOnScreen(
                 ClickFactorContent.WidgetPlayerArea,
                 ScreenId.WIDGET_PLAYER,
                 viewData?.trackId?.let { ScreenLogContent.ForTrack(it) },
@@ -105,7 +105,7 @@ class WidgetPlayerActionsImpl(
             observePlayerStates()
                 .firstElement()
                 .map(::toActiveState),
-            observeFavoriteByTrackId.observeIsFavorite(mediaTrack.trackId)
+            observeFavoriteByTrackId.invoke(mediaTrack.trackId)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(AndroidSchedulers.mainThread())
                 .firstElement()
@@ -127,7 +127,7 @@ class WidgetPlayerActionsImpl(
         val trackId = viewData.trackId ?: return
 
         sendAppWidgetClickLog
-            .log(
+            .logClickOnScreen(
                 if (viewData.isPlaying) {
                     ClickFactorContent.WidgetPlayerAreaPlayPause
                 } else {
@@ -152,7 +152,7 @@ class WidgetPlayerActionsImpl(
         }
 
         sendAppWidgetClickLog
-            .log(
+            .logClickOnScreen(
                 ClickFactorContent.WidgetPlayerAreaSkip,
                 ScreenId.WIDGET_PLAYER,
                 ScreenLogContent.ForTrack(trackId),
@@ -175,7 +175,7 @@ class WidgetPlayerActionsImpl(
         }
 
         sendAppWidgetClickLog
-            .log(
+            .logClickOnScreen(
                 ClickFactorContent.WidgetPlayerAreaRewind,
                 ScreenId.WIDGET_PLAYER,
                 ScreenLogContent.ForTrack(trackId),
@@ -192,7 +192,7 @@ class WidgetPlayerActionsImpl(
         val trackId = viewData.trackId ?: return
 
         sendAppWidgetClickLog
-            .log(
+            .logClickOnScreen(
                 if (viewData.isFavorite) {
                     ClickFactorContent.WidgetPlayerAreaFavoriteOn
                 } else {
@@ -207,7 +207,7 @@ class WidgetPlayerActionsImpl(
 
         // Already a favorite: remove it, otherwise add it
         if (viewData.isFavorite == true) {
-            deleteFavoriteByTrackId.favoriteTrack(trackId)
+            deleteFavoriteByTrackId(trackId)
                 .subscribeWithoutError()
 
             // Without this return a removed favorite would be added straight back.
@@ -239,7 +239,7 @@ class WidgetPlayerActionsImpl(
                 artistName = mediaTrack.artistName,
                 trackTitle = mediaTrack.trackTitle,
 
-                isPlaying = activeState.isPlaying(),
+                isPlaying = activeState.isPlaying,
                 canSkipPrev = playlistBaseType.run {
                     // Previous is allowed for every base type except RADIO and ROOM.
                     this != MediaPlaylistType.BaseType.RADIO && this != MediaPlaylistType.BaseType.ROOM
