@@ -21,10 +21,10 @@ class AlbumSyncImpl constructor(
     // <--- sync implementation ---->
 
     override fun syncById(albumId: String): Completable = Single
-        .fromCallable { albumDetailRepository.getUpdatedAtById(albumId) ?: 0L }
+        .fromCallable { albumDetailRepository.findUpdatedAt(albumId) ?: 0L }
         .subscribeOn(Schedulers.io())
-        .flatMap { albumApi.getAlbumDetail(listOf(albumId), it) }
-        .doOnSuccess(albumDetailRepository::save)
+        .flatMap { albumApi.getAlbumDetailList(listOf(albumId), it) }
+        .doOnSuccess(albumDetailRepository::saveAlbumDetailList)
         .ignoreElement()
 
     /**
@@ -37,8 +37,8 @@ class AlbumSyncImpl constructor(
             val syncNeeded = realmUtil.withRealm {
                 // One timestamp for all tracks keeps the check consistent across the album.
                 val now = clock.millis()
-                albumDetailRepository.getById(albumId)
-                    .filter { it.tracks.none { track -> track.isStoredTimeOverLimit(now) } }
+                albumDetailRepository.findAlbumAppearedPlaylists(albumId)
+                    .filter { it.playlists.none { track -> track.isOlderThanWeek(now) } }
                     .isEmpty()
             }
             if (syncNeeded) syncById(albumId)
@@ -53,11 +53,11 @@ class AlbumSyncImpl constructor(
                 val now = clock.millis()
                 // Without subscribeOn on this defer, the Realm read runs on the subscribing
                 // thread.
-                val upToDateIds = albumDetailRepository.getAll()
+                val upToDateIds = albumDetailRepository.findAllAlbumAppearedPlaylists()
                     .asSequence()
-                    .filter { it.id in albumIds }
-                    .filter { it.tracks.none { track -> track.isStoredTimeOverLimit(now) } }
-                    .map { it.id }
+                    .filter { it.albumId in albumIds }
+                    .filter { it.playlists.none { track -> track.isOlderThanWeek(now) } }
+                    .map { it.albumId }
                     .toList()
                 // List minus keeps order and duplicates. For example, ["a","b","a","c"] - ["b"]
                 // gives ["a","a","c"].
@@ -76,16 +76,16 @@ class AlbumSyncImpl constructor(
         .subscribeOn(Schedulers.io())
         .buffer(200)
         .flatMapSingle { chunk ->
-            albumApi.getAlbumDetail(chunk, 0L)
+            albumApi.getAlbumDetailList(chunk, 0L)
         }
-        .doOnNext(albumDetailRepository::save)
+        .doOnNext(albumDetailRepository::saveAlbumDetailList)
         .ignoreElements()
 
     override fun syncByTrackIdIfNeeded(trackId: String): Completable = Completable
         .defer {
             // A track that is not found, or has no album, completes without syncing.
             val albumId = realmUtil.withRealm {
-                trackRepository.getById(trackId).firstOrNull()?.album?.id
+                trackRepository.getOfflineTrack(trackId).firstOrNull()?.plan?.albumId
             } ?: return@defer Completable.complete()
 
             syncByIdIfNeeded(albumId)

@@ -192,8 +192,8 @@ open class PlaybackHistoryEntry
 
         fun createForDownloadedAlbum(downloadedAlbum: app.track.sortrecord.SortFilterRecord, updatedAt: Long): PlaybackHistoryEntry {
             return PlaybackHistoryEntry().apply {
-                // Downloaded albums are keyed by trackKey rather than by an album id.
-                key = "downloaded_album:${downloadedAlbum.trackKey}"
+                // Downloaded albums are keyed by their record id.
+                key = "downloaded_album:${downloadedAlbum.id}"
                 type = fm.awa.data.playback_history.dto.PlaybackHistoryType.DOWNLOADED_ALBUM.id
                 this.updatedAt = updatedAt
 

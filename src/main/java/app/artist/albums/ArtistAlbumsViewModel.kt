@@ -160,7 +160,7 @@ class ArtistAlbumsViewModel(
 
     private fun onDownloadedAlbumsLoaded(downloadedAlbums: RealmResults<DownloadedAlbumEntity>) {
         // downloadedAlbumIds holds each downloaded entity's trackKey.
-        downloadedAlbumIds.set(downloadedAlbums.map { it.trackKey })
+        downloadedAlbumIds.set(downloadedAlbums.map { it.id })
     }
 
     override fun onShuffleClick() {

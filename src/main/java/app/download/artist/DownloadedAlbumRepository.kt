@@ -22,7 +22,7 @@ class DownloadedAlbumRepository(
     private val downloadedAlbumConverter: AlbumDownloadModelFactory
 ) : BaseRealmRepository(realmUtil), DownloadedAlbumStore {
     override fun saveAlbums(downloadAlbums: List<DownloadAlbum>) {
-        val albumIds = downloadAlbums.map { it.albumId }
+        val albumIds = downloadAlbums.map { it.id }
         // Albums missing from the list are deleted first, so an empty list removes every stored
         // album record.
         runTransaction { realm ->
@@ -38,15 +38,15 @@ class DownloadedAlbumRepository(
         // saved.
         downloadAlbums.forEach { downloadAlbum ->
             runTransaction { realm ->
-                val trackCount = countOfflineTracks(downloadAlbum.albumId, realm)
-                val sortRecord = RealmQueries.findAllById(realm, downloadAlbum.albumId, SortFilterRecord::class.java).firstOrNull()
+                val trackCount = countOfflineTracks(downloadAlbum.id, realm)
+                val sortRecord = RealmQueries.findAllById(realm, downloadAlbum.id, SortFilterRecord::class.java).firstOrNull()
 
                 val recordToSave = if (sortRecord != null) {
                     // An existing record keeps its downloadedAt and other fields; only the offline
                     // track count is refreshed.
-                    sortRecord.apply { downloadedTracksCount = trackCount }
+                    sortRecord.apply { trackCount = trackCount }
                 } else {
-                    val albumDetail = RealmQueries.findAllById(realm, downloadAlbum.albumId, AlbumDetailCache::class.java).firstOrNull()
+                    val albumDetail = RealmQueries.findAllById(realm, downloadAlbum.id, AlbumDetailCache::class.java).firstOrNull()
                         ?: return@runTransaction
                     downloadedAlbumConverter.createAlbumModel(albumDetail, trackCount, downloadAlbum.downloadedAt)
                 }
@@ -61,11 +61,11 @@ class DownloadedAlbumRepository(
             val track = RealmQueries.findAllById(realm, trackId, PlaybackTrack::class.java).firstOrNull()
             val albumId = track?.plan?.albumId ?: return@runTransaction
             val sortRecord = RealmQueries.findAllById(realm, albumId, SortFilterRecord::class.java).firstOrNull() ?: return@runTransaction
-            // The count uses the record's trackKey, not the track's album id.
-            val offlineCount = countOfflineTracks(sortRecord.trackKey, realm)
+            // The count uses the record's id, not the track's album id.
+            val offlineCount = countOfflineTracks(sortRecord.id, realm)
             // Writes only when the count changed, to avoid needless updates.
-            if (offlineCount == sortRecord.downloadedTracksCount) return@runTransaction
-            sortRecord.downloadedTracksCount = offlineCount
+            if (offlineCount == sortRecord.trackCount) return@runTransaction
+            sortRecord.trackCount = offlineCount
             realm.copyToRealmOrUpdate(sortRecord)
         }
     }
@@ -110,15 +110,15 @@ class DownloadedAlbumRepository(
             // Only albums already stored are updated; tracks for unknown albums are ignored.
             val storedAlbums = RealmQueries.findAll(realm, SortFilterRecord::class.java)
             storedAlbums.forEach { record ->
-                val tracks = tracksByAlbum[record.trackKey]
+                val tracks = tracksByAlbum[record.id]
                 if (tracks != null) {
-                    if (record.downloadedTracksCount != tracks.size) {
-                        record.downloadedTracksCount = tracks.size
+                    if (record.trackCount != tracks.size) {
+                        record.trackCount = tracks.size
                         realm.copyToRealmOrUpdate(record)
                     }
                 } else {
-                    if (record.downloadedTracksCount != 0) {
-                        record.downloadedTracksCount = 0
+                    if (record.trackCount != 0) {
+                        record.trackCount = 0
                         realm.copyToRealmOrUpdate(record)
                     }
                 }
@@ -135,9 +135,9 @@ class DownloadedAlbumRepository(
             val existingAlbumDetails = RealmQueries.findAllById(realm, albumId, AlbumDetailCache::class.java).firstOrNull()
             existingAlbumDetails?.also {
                 val storedAlbum = downloadedAlbumConverter.createAlbumModel(
-                    albumDetail = it,
-                    summaryTracksCount = countOfflineTracks(albumId, realm),
-                    downloadedAt = downloadedAt
+                    album = it,
+                    index = countOfflineTracks(albumId, realm),
+                    updatedAt = downloadedAt
                 )
 
                 realm.copyToRealmOrUpdate(storedAlbum)
@@ -185,7 +185,7 @@ class DownloadedAlbumRepository(
      */
     private fun countOfflineTracks(albumId: String, realm: Realm): Int {
         return realm.where(PlaybackTrack::class.java)
-            .equalTo("album.id", albumId)
+            .equalTo("plan.id", albumId)
             .equalTo(PlaybackTrack::isOfflineTrack.name, true)
             .count()
             .toInt()

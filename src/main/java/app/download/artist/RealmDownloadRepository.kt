@@ -1,13 +1,13 @@
 package app.download.artist
 
-import app.album.detail.cache.AlbumDetail
+import app.album.detail.cache.AlbumAppearedPlaylistsCache as AlbumDetail
 import app.data.realm.BaseRealmRepository
 import app.data.realm.RealmQueries
 import app.data.realm.RealmUtil
-import app.download.entity.DownloadedArtistAlbumOrTrack
+import app.track.sortrecord.TrackItemRecord as DownloadedArtistAlbumOrTrack
 import app.download.model.factory.TrackDownloadModelFactory
 import app.download.model.DownloadTrack
-import app.playback.track.Track
+import app.playback.track.PlaybackTrack as Track
 import io.realm.Realm
 import io.realm.RealmQuery
 import io.realm.Sort
@@ -19,7 +19,7 @@ class RealmDownloadRepository(
 
     companion object {
         /**
-         * Joins the sortNameValue of an album's tracks into the album row.
+         * Joins the trackFilterName of an album's tracks into the album row.
          */
         val separator = "\n"
     }
@@ -31,15 +31,15 @@ class RealmDownloadRepository(
                 .findAll()
                 .toList()
             val albumDetails = realm.where(AlbumDetail::class.java)
-                .`in`("id", tracks.mapNotNull {
-                    it.album?.id
+                .`in`("albumId", tracks.mapNotNull {
+                    it.plan?.albumId
                 }.distinct().toTypedArray())
                 .findAll()
                 .toList()
             // Tracks without a cached AlbumDetail for their album yield no SaveInfo and are not
             // saved.
             tracks.mapNotNull { track ->
-                albumDetails.find { it.albumId == track.album?.id }?.let {
+                albumDetails.find { it.albumId == track.plan?.albumId }?.let {
                     SaveInfo.createFrom(track, it)
                 }
             }
@@ -53,14 +53,14 @@ class RealmDownloadRepository(
                 .not()
                 .`in`("id", keys)
                 .findAll()
-                .a()
+                .deleteAllFromRealm()
         }
 
         val savedKeys = queryValue { realm ->
             realm.where(DownloadedArtistAlbumOrTrack::class.java)
                 .`in`("id", keys)
                 .findAll()
-                .map { it.trackKey }
+                .map { it.id }
         }
 
         // only entries whose track and album keys are both not stored yet
@@ -97,25 +97,25 @@ class RealmDownloadRepository(
                                     }
                                 // all tracks of the album share the latest value
                                 val maxOfOrNull = list.maxOfOrNull {
-                                    it.updatedAt
+                                    it.downloadedAt
                                 } ?: 0L
                                 // Every track row of this artist and album, including the new one,
                                 // gets the largest updatedAt among them.
-                                list.forEach { it.updatedAt = maxOfOrNull }
+                                list.forEach { it.downloadedAt = maxOfOrNull }
                                 realm.insertOrUpdate(list)
 
                                 val altTrackModel = downloadedArtistAlbumOrTrackConverter.createTrackModelWithoutIndex(
-                                    keyId = it.albumKey,
+                                    id = it.albumKey,
                                     track = trackRecord,
-                                    updatedAt = maxOfOrNull
+                                    downloadedAt = maxOfOrNull
                                 ).apply {
-                                    // The album row carries every track's sortNameValue joined by
+                                    // The album row carries every track's trackFilterName joined by
                                     // newlines. Its position is the number of track rows, so with
                                     // two stored tracks plus the new one it is 3.
-                                    sortNameValue = list.joinToString(separator = separator) {
-                                        it.sortNameValue
+                                    trackFilterName = list.joinToString(separator = separator) {
+                                        it.trackFilterName
                                     }
-                                    position = list.size
+                                    trackCount = list.size
                                 }
                                 realm.insertOrUpdate(altTrackModel)
                             }
@@ -136,7 +136,7 @@ class RealmDownloadRepository(
                     downloaded,
                     RealmQueries.findAllById(
                         realm,
-                        downloaded.album?.id ?: return@let null,
+                        downloaded.plan?.albumId ?: return@let null,
                         AlbumDetail::class.java
                     ).firstOrNull()
                 )?.let {
@@ -154,19 +154,19 @@ class RealmDownloadRepository(
                                     )
                                 )
                             }.also { list ->
-                                list.forEach { it.updatedAt = updatedAt }
+                                list.forEach { it.downloadedAt = updatedAt }
                                 realm.insertOrUpdate(list)
                             }
 
                         val altTrackModel = downloadedArtistAlbumOrTrackConverter.createTrackModelWithoutIndex(
-                            keyId = it.albumKey,
+                            id = it.albumKey,
                             track = trackRecord,
-                            updatedAt = updatedAt
+                            downloadedAt = updatedAt
                         ).apply {
-                            sortNameValue = list.joinToString(separator = separator) {
-                                it.sortNameValue
+                            trackFilterName = list.joinToString(separator = separator) {
+                                it.trackFilterName
                             }
-                            position = list.size
+                            trackCount = list.size
                         }
                         realm.insertOrUpdate(altTrackModel)
                     }
@@ -180,7 +180,7 @@ class RealmDownloadRepository(
      */
     override fun findTracksByAlbum(
         artistId: String,
-        trackNameFilter: String?
+        trackNameFilter: String
     ) = queryList { realm ->
         getRealmQueryByFilter(realm, artistId, trackNameFilter)
             .sort(
@@ -193,7 +193,7 @@ class RealmDownloadRepository(
 
     override fun findTracksSortedByName(
         artistId: String,
-        trackNameFilter: String?
+        trackNameFilter: String
     ) = queryList { realm ->
         getRealmQueryByFilter(realm, artistId, trackNameFilter)
             .sort(
@@ -258,8 +258,8 @@ class RealmDownloadRepository(
                                 candidate.id == target.id
                             }?.let { (index, _) ->
                                 SaveInfo(
-                                    artistId = target.artist?.id ?: return@let null,
-                                    albumId = target.album?.id ?: return@let null,
+                                    artistId = target.artist?.getId() ?: return@let null,
+                                    albumId = target.plan?.albumId ?: return@let null,
                                     trackIndex = index,
                                     trackId = target.id,
                                 )

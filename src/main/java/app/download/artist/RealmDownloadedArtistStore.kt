@@ -5,10 +5,10 @@ import app.data.realm.BaseRealmRepository
 import app.data.realm.RealmQueries
 import app.data.realm.RealmUtil
 import app.discovery.model.ArtistEntity
-import app.download.entity.DownloadedArtist
+import app.track.sortrecord.TrackGroupRecord as DownloadedArtist
 import app.download.model.factory.ArtistDownloadModelFactory
 import app.download.model.DownloadTrack
-import app.playback.track.Track
+import app.playback.track.PlaybackTrack
 import io.realm.Case
 import io.realm.Realm
 import io.realm.RealmQuery
@@ -23,10 +23,10 @@ class RealmDownloadedArtistStore(
 
     override fun updateArtistsForTracks(downloadTracks: List<DownloadTrack>) {
         val artistIdsOnServer = queryValue { realm ->
-            realm.where(Track::class.java)
+            realm.where(PlaybackTrack::class.java)
                 .`in`("id", downloadTracks.map { it.id }.toTypedArray())
                 .findAll()
-                .mapNotNull { track -> track.artist?.id }
+                .mapNotNull { track -> track.artist?.getId() }
                 .distinct()
         }
         // Remove downloaded artists that none of the given tracks belong to
@@ -40,7 +40,7 @@ class RealmDownloadedArtistStore(
         // One transaction per artist.
         artistIdsOnServer.forEach { artistId ->
             runTransaction { realm ->
-                val realmTracks = realm.where(Track::class.java)
+                val realmTracks = realm.where(PlaybackTrack::class.java)
                     .equalTo("artist.id", artistId)
                     .equalTo("isOfflineTrack", true)
                     .findAll()
@@ -66,7 +66,7 @@ class RealmDownloadedArtistStore(
                         // offline tracks.
                         tracks.clear()
                         tracks.addAll(realmTracks)
-                        updatedAt = downloadedAt
+                        this.downloadedAt = downloadedAt
                     }
                     realm.insertOrUpdate(updatedArtist)
                 }
@@ -82,18 +82,18 @@ class RealmDownloadedArtistStore(
 
     override fun addTrack(trackId: String, downloadedAt: Long) {
         runTransaction { realm ->
-            val track = RealmQueries.findAllById(realm, trackId, Track::class.java).firstOrNull()
+            val track = RealmQueries.findAllById(realm, trackId, PlaybackTrack::class.java).firstOrNull()
             // Unknown tracks and tracks without an artist are ignored.
             track ?: return@runTransaction
             val artist = track.artist ?: return@runTransaction
-            val artistModel = RealmQueries.findAllById(realm, artist.id, DownloadedArtist::class.java).firstOrNull()
+            val artistModel = RealmQueries.findAllById(realm, artist.getId(), DownloadedArtist::class.java).firstOrNull()
                 ?: downloadedArtistConverter.createArtistModel(artist, downloadedAt)
             // Re-adding a known track must not duplicate it, though the timestamp still moves
             // forward.
             if (artistModel.tracks.none { it.id == trackId }) {
                 artistModel.tracks.add(track)
             }
-            artistModel.updatedAt = downloadedAt
+            artistModel.downloadedAt = downloadedAt
             realm.insertOrUpdate(artistModel)
         }
     }

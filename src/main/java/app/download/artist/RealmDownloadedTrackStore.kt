@@ -4,10 +4,10 @@ import app.Clock
 import app.data.realm.BaseRealmRepository
 import app.data.realm.RealmQueries
 import app.data.realm.RealmUtil
-import app.download.entity.DownloadedTrack
+import app.track.sortrecord.TrackSortRecord as DownloadedTrack
 import app.download.model.factory.TrackSummaryModelFactory
 import app.download.model.DownloadTrack
-import app.playback.track.Track
+import app.playback.track.PlaybackTrack
 import io.realm.Case
 import io.realm.Realm
 import io.realm.RealmQuery
@@ -30,7 +30,7 @@ class RealmDownloadedTrackStore(
      * batches saved.
      */
     override fun saveTracks(downloadTracks: List<DownloadTrack>) {
-        val trackIds = downloadTracks.map { it.trackId }
+        val trackIds = downloadTracks.map { it.id }
 
         // Drop records of tracks that are no longer in the given list
         runTransaction { realm ->
@@ -40,19 +40,19 @@ class RealmDownloadedTrackStore(
 
         val existingIds = queryValue { realm ->
             realm.where(DownloadedTrack::class.java).`in`("id", trackIds.toTypedArray()).findAll()
-                .map { it.trackKey }
+                .map { it.id }
         }
         // Create records for the new tracks in batches of 10
         trackIds.filter { !existingIds.contains(it) }.chunked(10).forEach { ids ->
             runTransaction { realm ->
-                val tracks = realm.where(Track::class.java)
+                val tracks = realm.where(PlaybackTrack::class.java)
                     .`in`("id", ids.toTypedArray())
                     .findAll()
 
                 // Ids with no stored Track produce no summary. If an id appears twice in
                 // downloadTracks, the first entry's downloadedAt is used.
                 val trackSummaries = tracks.flatMap { track ->
-                    downloadTracks.firstOrNull { track.trackId == it.trackId }
+                    downloadTracks.firstOrNull { track.trackId == it.id }
                         ?.let { downloadedTrackConverter.createTrackSummary(track, it.downloadedAt) }
                         ?.let { summary -> listOf(summary) }
                         ?: emptyList()
@@ -72,7 +72,7 @@ class RealmDownloadedTrackStore(
      * timestamp.
      */
     override fun setDownloadedAt(trackId: String, downloadedAt: Long) = runTransaction { realm ->
-        RealmQueries.findAllById(realm, trackId, Track::class.java).firstOrNull()
+        RealmQueries.findAllById(realm, trackId, PlaybackTrack::class.java).firstOrNull()
             ?.let { realm.insertOrUpdate(downloadedTrackConverter.createTrackSummary(it, downloadedAt)) }
     }
 

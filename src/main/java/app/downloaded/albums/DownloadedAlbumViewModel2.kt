@@ -129,7 +129,7 @@ class DownloadedAlbumViewModel2(
             // Returns without dispatching while no album list has been loaded. The track keys
             // follow the order of the list as currently shown.
             val trackKeys =
-                    sortSettings.albums?.map { it.trackKey } ?: return
+                    sortSettings.albums?.map { it.id } ?: return
             dialogEvents.dispatchValue(
                     DownloadedAlbumAction.ToDownloadedAlbumDetail(
                             albumId, trackKeys))

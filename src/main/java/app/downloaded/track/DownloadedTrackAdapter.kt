@@ -60,8 +60,8 @@ class DownloadedTrackAdapter(
         // The index label exists only under a name sort, and it is the key that isSortKeyChanged
         // compares.
         val indexLabel =  when (currentSortSetting?.sortCondition) {
-            DownloadedTrackSortCondition.TRACK_NAME -> item.title
-            DownloadedTrackSortCondition.ARTIST_NAME -> item.filterKeyValue
+            DownloadedTrackSortCondition.TRACK_NAME -> item.sortIndex
+            DownloadedTrackSortCondition.ARTIST_NAME -> item.artistSortIndex
             else -> null
         }
         // The label shows only on the first row of each run of equal keys.

@@ -58,7 +58,7 @@ class DownloadedAlbumPlayer(
         // the Realm block.
         val albumIds = realmUtil.withRealm {
             downloadedAlbumQuery.searchAlbums(sortSetting, query)
-                .map { it.trackKey }
+                .map { it.id }
         }
         // No matching downloaded albums completes without calling the player, so nothing starts.
         if (albumIds.isEmpty()) {

@@ -86,7 +86,7 @@ internal class DownloadedTrackPlayerImpl(
         // sortSetting and query must match the list on screen, or position points at a different
         // track.
         val trackIds = realmUtil.withRealmBlock {
-            downloadedTrackQuery.getSortedTracks(sortSetting, query).map { it.trackKey }
+            downloadedTrackQuery.getSortedTracks(sortSetting, query).map { it.id }
         }
         // Unlike the playlist path, an empty result is an error, so callers can report that
         // nothing can play.

@@ -101,7 +101,7 @@ class SearchPresenter(
         }))
 
         disposables.addAll(observeDownloadedAlbums().subscribe({ albums ->
-            downloadedAlbumIds.set(albums.map { it.trackKey })
+            downloadedAlbumIds.set(albums.map { it.id })
         }, { throwable ->
             errorHandlerViewModel.notifyErrorAsBackground(throwable)
         }))

@@ -4,18 +4,20 @@ import app.discovery.model.ArtistEntity
 import app.playback.track.PlaybackTrack
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * tracks starts as an empty list rather than null before the record is saved.
  */
 open class TrackGroupRecord : RealmObject() {
-    var trackKey : String = ""
-    var groupKey : String? = null
-    var updatedAt : Long = 0L
-    var trackRef : ArtistEntity? = null
+    @PrimaryKey
+    var id : String = ""
+    var name : String? = null
+    var downloadedAt : Long = 0L
+    var artist : ArtistEntity? = null
     var tracks  : RealmList<PlaybackTrack> = RealmList()
-    var position : Int = 0
-    var name : String = ""
-    var subtitle : String = ""
-    var summary : String = ""
+    var sortCategory : Int = 0
+    var sortIndex : String = ""
+    var sortName : String = ""
+    var filterName : String = ""
 }

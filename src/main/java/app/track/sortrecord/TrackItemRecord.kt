@@ -3,22 +3,24 @@ package app.track.sortrecord
 import app.album.detail.cache.AlbumDetailCache
 import app.playback.track.PlaybackTrack
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 open class TrackItemRecord : RealmObject() {
-    var trackKey : String = ""
-    var filterKey: String = ""
-    var sortLabel: String = ""
+    @PrimaryKey
+    var id : String = ""
+    var artistId: String = ""
+    var albumId: String = ""
 
-    var sortCategory: AlbumDetailCache? = null
+    var album: AlbumDetailCache? = null
     var track: PlaybackTrack? = null
-    var updatedAt: Long = 0L
-    var sortOrder: Int = 0
-    var title: String = ""
-    var subtitle: String = ""
-    var sortNameValue: String = ""
+    var downloadedAt: Long = 0L
+    var sortCategory: Int = 0
+    var sortIndex: String = ""
+    var sortName: String = ""
+    var trackFilterName: String = ""
     /**
      * Starts at -1 instead of 0, so an unassigned index never equals the first real one.
      */
-    var sortIndex: Int = -1
-    var position: Int = 0
+    var trackIndex: Int = -1
+    var trackCount: Int = 0
 }

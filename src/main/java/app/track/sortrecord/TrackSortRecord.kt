@@ -2,26 +2,28 @@ package app.track.sortrecord
 
 import app.playback.track.PlaybackTrack
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
- * Filled by TrackRecordMapper. sortCategoryKey and sortName hold the raw title and artist name and
+ * Filled by TrackRecordMapper. name and artistName hold the raw title and artist name and
  * may be null.
  */
 open class TrackSortRecord : RealmObject() {
-    var trackKey: String = ""
+    @PrimaryKey
+    var id: String = ""
 
-    var sortCategoryKey: String? = null
-    var sortName: String? = null
+    var name: String? = null
+    var artistName: String? = null
 
-    var updatedAt: Long = 0L
+    var downloadedAt: Long = 0L
     var track: PlaybackTrack? = null
-    var sortIndex: Int = 0
+    var sortCategory: Int = 0
 
-    var title: String = ""
-    var subtitle: String = ""
-    var footer: String = ""
+    var sortIndex: String = ""
+    var sortName: String = ""
+    var filterName: String = ""
 
-    var filterIndex: Int = 0
-    var filterKeyValue: String = ""
-    var filterLabel: String = ""
+    var artistSortCategory: Int = 0
+    var artistSortIndex: String = ""
+    var artistSortName: String = ""
 }

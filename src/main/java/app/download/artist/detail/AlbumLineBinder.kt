@@ -54,9 +54,9 @@ class AlbumLineBinder(private val entityImageRequestConfig: ArtworkConfig) :
         // Holders whose spanSize differs from this layout id are left untouched.
         if (viewHolder.spanSize != viewType) return
 
-        val listItem: AlbumDetailCache? = item?.sortCategory
+        val listItem: AlbumDetailCache? = item?.album
         // With no item or no album, nothing is set and the view keeps whatever it last showed.
-        val param = if (item != null && listItem != null) createParam(listItem, item.position) else return
+        val param = if (item != null && listItem != null) createParam(listItem, item.trackCount) else return
 
         (viewHolder.view as? AlbumLineView)?.setParam(param)
     }

@@ -44,7 +44,7 @@ class DownloadedAlbumSection(
     /**
      * A null item also yields null here and goes to the fallback binder.
      */
-    override fun getItemViewType(item: TrackItemRecord?): Int = when(item?.sortCategory) {
+    override fun getItemViewType(item: TrackItemRecord?): Int = when(item?.album) {
         null -> fallbackBinder.viewType
         else -> albumBinder.viewType
     }

@@ -157,7 +157,7 @@ class DownloadedArtistAdapter(
         val isSortedByName = currentSortSetting?.sortCondition == DownloadedArtistSortCondition.ARTIST_NAME
         // With no previous group, this compares against null. The label then shows whenever this
         // group's name is non-null.
-        val artistNameChanged = artistTrackGroup.name != previousArtistTrackGroup?.name
+        val artistNameChanged = artistTrackGroup.sortIndex != previousArtistTrackGroup?.sortIndex
 
         return isSortedByName && artistNameChanged
     }
@@ -177,11 +177,11 @@ class DownloadedArtistAdapter(
         artistTrackGroup: TrackGroupRecord,
     ): ArtistItemParam? {
         // Groups without a ref produce no param, so bindView leaves such a row's view untouched.
-        val artist = artistTrackGroup.ref ?: return null
+        val artist = artistTrackGroup.artist ?: return null
         // The label text is the group name only under ARTIST_NAME sort. Otherwise it is null,
         // matching shouldShowIndexLabel.
         val indexLabel = if (currentSortSetting?.sortCondition == DownloadedArtistSortCondition.ARTIST_NAME) {
-            artistTrackGroup.name
+            artistTrackGroup.sortIndex
         } else {
             null
         }

@@ -15,20 +15,20 @@ class AlbumDownloadModelFactoryImpl(
             // second flag, while the title passes false.
             val artistName = sortFilterInfoConverter.createInfo(album.ownerInfo?.getName(), true)
             
-            this.trackKey = album.albumId
-            this.downloadedAt = album.title
-            this.category = album.ownerInfo?.getName()
-            this.updatedAt = updatedAt
-            this.aggregatedStats = album
+            this.id = album.albumId
+            this.name = album.title
+            this.artistName = album.ownerInfo?.getName()
+            this.downloadedAt = updatedAt
+            this.album = album
             // Index is stored as given, with no range check.
-            this.position = index
-            this.updatedBy = title.sortCategory.value()
-            this.priority = title.sortIndex
-            this.deletedAt = title.sortName
-            this.isDeleted = title.filterName
-            this.albumId = artistName.sortCategory.value()
-            this.userSortIndex = artistName.sortIndex
-            this.screenValue = artistName.sortName
+            this.trackCount = index
+            this.sortCategory = title.sortCategory.value()
+            this.sortIndex = title.sortIndex
+            this.sortName = title.sortName
+            this.filterName = title.filterName
+            this.artistSortCategory = artistName.sortCategory.value()
+            this.artistSortIndex = artistName.sortIndex
+            this.artistSortName = artistName.sortName
         }
     }
 }

@@ -14,14 +14,14 @@ class ArtistDownloadModelFactoryImpl(
             // titles are not.
             val nameInfo = sortFilterInfoConverter.createInfo(artist.getName(), true)
             
-            this.trackKey = artist.getId()
-            this.downloadedAt = artist.getName()
-            this.updatedAt = updatedAt
-            this.category = artist
-            this.aggregatedStats = nameInfo.sortCategory.value()
-            this.position = nameInfo.sortIndex
-            this.updatedBy = nameInfo.sortName
-            this.priority = nameInfo.filterName
+            this.id = artist.getId()
+            this.name = artist.getName()
+            this.downloadedAt = updatedAt
+            this.artist = artist
+            this.sortCategory = nameInfo.sortCategory.value()
+            this.sortIndex = nameInfo.sortIndex
+            this.sortName = nameInfo.sortName
+            this.filterName = nameInfo.filterName
         }
     }
 }

@@ -13,42 +13,42 @@ class TrackDownloadModelFactoryImpl(
             val trackInfo = sortFilterInfoConverter.createInfo(track.plan?.title, false)
             val artistInfo = sortFilterInfoConverter.createInfo(track.title, false)
             
-            this.trackKey = id
+            this.id = id
             // A missing artist or album id becomes an empty string, never null.
-            this.downloadedAt = track.artist?.getId() ?: ""
-            this.category = track.plan?.albumId ?: ""
-            this.sortCategory = null
-            this.fileSizeBytes = track
-            this.updatedAt = downloadedAt
-            this.updatedBy = trackInfo.sortCategory.value()
-            this.priority = trackInfo.sortIndex
-            this.deletedAt = trackInfo.sortName
-            this.isDeleted = artistInfo.filterName
-            this.label = index
-            this.note = 0
+            this.artistId = track.artist?.getId() ?: ""
+            this.albumId = track.plan?.albumId ?: ""
+            this.album = null
+            this.track = track
+            this.downloadedAt = downloadedAt
+            this.sortCategory = trackInfo.sortCategory.value()
+            this.sortIndex = trackInfo.sortIndex
+            this.sortName = trackInfo.sortName
+            this.trackFilterName = artistInfo.filterName
+            this.trackIndex = index
+            this.trackCount = 0
         }
     }
     
     /**
-     * This variant stores -1 as the label and an empty filter name. It keeps track.plan in
-     * sortCategory and leaves fileSizeBytes null.
+     * This variant stores -1 as the track index and an empty filter name. It keeps track.plan in
+     * album and leaves track null.
      */
     override fun createTrackModelWithoutIndex(id: String, track: PlaybackTrack, downloadedAt: Long): TrackItemRecord {
         return TrackItemRecord().apply {
             val trackInfo = sortFilterInfoConverter.createInfo(track.plan?.title, false)
             
-            this.trackKey = id
-            this.downloadedAt = track.artist?.getId() ?: ""
-            this.category = track.plan?.albumId ?: ""
-            this.sortCategory = track.plan
-            this.fileSizeBytes = null
-            this.updatedAt = downloadedAt
-            this.updatedBy = trackInfo.sortCategory.value()
-            this.priority = trackInfo.sortIndex
-            this.deletedAt = trackInfo.sortName
-            this.isDeleted = ""
-            this.label = -1
-            this.note = 0
+            this.id = id
+            this.artistId = track.artist?.getId() ?: ""
+            this.albumId = track.plan?.albumId ?: ""
+            this.album = track.plan
+            this.track = null
+            this.downloadedAt = downloadedAt
+            this.sortCategory = trackInfo.sortCategory.value()
+            this.sortIndex = trackInfo.sortIndex
+            this.sortName = trackInfo.sortName
+            this.trackFilterName = ""
+            this.trackIndex = -1
+            this.trackCount = 0
         }
     }
 }

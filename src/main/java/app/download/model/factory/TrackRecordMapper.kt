@@ -9,7 +9,7 @@ class TrackRecordMapper(
 ) : TrackSummaryModelFactory {
 
     /**
-     * Builds one record per track. savedAt is copied into updatedAt without change.
+     * Builds one record per track. savedAt is copied into downloadedAt without change.
      */
     override fun createTrackSummary(track: PlaybackTrack, savedAt: Long): TrackSortRecord {
         val model = TrackSortRecord()
@@ -18,24 +18,24 @@ class TrackRecordMapper(
         val title = sortFilterInfoConverter.createInfo(track.title, stripThe = false)
         val artist = sortFilterInfoConverter.createInfo(track.artist?.getName(), stripThe = true)
 
-        model.trackKey = track.trackId
-        // The raw title and artist name are kept beside the derived values. sortName is null when
+        model.id = track.trackId
+        // The raw title and artist name are kept beside the derived values. artistName is null when
         // the track has no artist.
-        model.sortCategoryKey = track.title
-        model.sortName = track.artist?.getName()
-        model.updatedAt = savedAt
+        model.name = track.title
+        model.artistName = track.artist?.getName()
+        model.downloadedAt = savedAt
         model.track = track
 
-        // Title-derived values fill sortIndex, title, subtitle and footer. Artist-derived values
-        // fill the filter fields, and the artist's filterName is not stored.
-        model.sortIndex = title.sortCategory.code
-        model.title = title.sortIndex
-        model.subtitle = title.sortName
-        model.footer = title.filterName
+        // Title-derived values fill sortCategory, sortIndex, sortName and filterName. Artist-derived
+        // values fill the artist sort fields, and the artist's filterName is not stored.
+        model.sortCategory = title.sortCategory.code
+        model.sortIndex = title.sortIndex
+        model.sortName = title.sortName
+        model.filterName = title.filterName
 
-        model.filterIndex = artist.sortCategory.code
-        model.filterKeyValue = artist.sortIndex
-        model.filterLabel = artist.sortName
+        model.artistSortCategory = artist.sortCategory.code
+        model.artistSortIndex = artist.sortIndex
+        model.artistSortName = artist.sortName
 
         return model
     }

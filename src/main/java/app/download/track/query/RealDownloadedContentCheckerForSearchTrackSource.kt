@@ -24,7 +24,7 @@ class RealDownloadedContentCheckerForSearchTrackSource(
                 it.mapToTrackIds()
             }
 
-    private fun RealmResults<TrackSortRecord>.mapToTrackIds() = map { it.trackKey }
+    private fun RealmResults<TrackSortRecord>.mapToTrackIds() = map { it.id }
 
     private fun toSearchTrackChecker(pair: Pair<Subscription, List<String>>): DownloadedContentCheckerForSearchTrack {
         return  DownloadedContentCheckerForSearchTrack.from(pair.first,pair.second)

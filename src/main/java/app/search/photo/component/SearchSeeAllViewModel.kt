@@ -107,7 +107,7 @@ internal class SearchSeeAllViewModel(
                     observeDownloadedAlbums().subscribe(
                         {
                             // Publishes the trackKey of each downloaded entry.
-                            tagNames.set(it.map { it.trackKey })
+                            tagNames.set(it.map { it.id })
                         },
                         { throwable ->
                             errorHandlerViewModel.notifyErrorAsBackground(throwable)

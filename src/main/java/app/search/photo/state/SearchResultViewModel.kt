@@ -117,7 +117,7 @@ class SearchResultViewModel(
      * Produces one trackKey per element; an empty collection gives an empty list.
      */
     private fun handleDownloadedAlbums(tracks: RealmResults<DownloadedAlbum>) {
-        val ids = tracks.map { track -> track.trackKey }
+        val ids = tracks.map { track -> track.id }
         downloadedIdsState.set(ids)
     }
 

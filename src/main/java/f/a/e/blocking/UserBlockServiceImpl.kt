@@ -4,7 +4,7 @@ import app.blocking.repository.BlockStatusStore
 import app.blocking.repository.SyncStateStore
 import app.blocking.source.BlockStatusSource
 import app.orDefault
-import app.sync.SyncType
+import app.offline.type.ContentKind
 import app.sync.timestamp.SyncTimestampStore
 import app.user.api2.MainApi
 import fm.awa.common.rx.andLazy
@@ -24,7 +24,7 @@ class UserBlockServiceImpl(
     private val userBlocksSyncStateRepository: SyncStateStore,
 ) : UserBlockService {
     override fun syncUserBlocks(): Completable {
-        return userBlocksSyncStateRepository.observeSyncLiteState()
+        return userBlocksSyncStateRepository.observeSyncState()
             .subscribeOn(Schedulers.io())
             .first(SyncState.NotSynced)
             .flatMapCompletable {
@@ -36,12 +36,12 @@ class UserBlockServiceImpl(
                     // A sync is running: queue one more request.
                     it is SyncState.Syncing && !it.hasPendingRequest -> {
                         // Only sets the flag. The running loop sees it and does one more round.
-                        userBlocksSyncStateRepository.setSyncLiteState(SyncState.Syncing(true))
+                        userBlocksSyncStateRepository.setSyncState(SyncState.Syncing(true))
                         Completable.complete()
                     }
                     // No sync is running: start one now.
                     else -> {
-                        userBlocksSyncStateRepository.setSyncLiteState(SyncState.Syncing(false))
+                        userBlocksSyncStateRepository.setSyncState(SyncState.Syncing(false))
                         syncLiteInternal()
                     }
                 }
@@ -49,13 +49,13 @@ class UserBlockServiceImpl(
     }
 
     override fun unblockUser(userId: String): Completable {
-        return blockApi.unblockUser(userId)
+        return blockApi.observeBlocking(userId)
             .subscribeOn(Schedulers.io())
             .andLazy { updateUserBlockStatus(userId, false) }
     }
 
     override fun blockUser(userId: String): Completable {
-        return blockApi.blockUser(userId)
+        return blockApi.observeBlocked(userId)
             .subscribeOn(Schedulers.io())
             .andLazy { updateUserBlockStatus(userId, true) }
             .onErrorResumeNext {
@@ -66,7 +66,7 @@ class UserBlockServiceImpl(
     }
 
     private fun updateUserBlockStatus(userId: String, isBlocking: Boolean): Completable {
-        return Completable.fromAction { userBlockStatusRepository.setUserBlocking(userId, isBlocking) }
+        return Completable.fromAction { userBlockStatusRepository.setBlockStatus(userId, isBlocking) }
     }
 
     // Repeats partial syncs until the sync state becomes Completed.
@@ -76,7 +76,7 @@ class UserBlockServiceImpl(
         return Single.defer { syncLitePartial() }
             .repeatWhen { obs ->
                 obs
-                    .flatMap { userBlocksSyncStateRepository.observeSyncLiteState() }
+                    .flatMap { userBlocksSyncStateRepository.observeSyncState() }
                     .takeWhile { it != SyncState.Completed }
             }
             .ignoreElements()
@@ -85,15 +85,15 @@ class UserBlockServiceImpl(
 
     private fun syncLitePartial(): Single<Unit> {
         return Single.fromCallable {
-            syncLiteStatRepository.getLastSyncTimeByType(SyncType.USER_BLOCKS).orDefault()
+            syncLiteStatRepository.getLastSyncTime(ContentKind.USER_BLOCKS).orDefault()
         }
             .flatMap { lastTimestamp ->
                 meApi.getSyncUserBlocksLite(SYNC_LITE_LIMIT, lastTimestamp)
             }.doOnSuccess {
                 // Saved before the continue-or-stop check, so a later failure keeps this page.
-                userBlockStatusRepository.save(it)
+                userBlockStatusRepository.saveSyncLites(it)
             }.flatMap { syncResult ->
-                userBlocksSyncStateRepository.observeSyncLiteState().firstOrError()
+                userBlocksSyncStateRepository.observeSyncState().firstOrError()
                     .map {
                         // && binds tighter than ||. A full page of 1000 with next 0 completes
                         // unless a request was queued.
@@ -103,15 +103,15 @@ class UserBlockServiceImpl(
                         ) {
                             // Syncing(false) also clears the pending flag, so a queued request
                             // causes exactly one extra round.
-                            userBlocksSyncStateRepository.setSyncLiteState(SyncState.Syncing(false))
+                            userBlocksSyncStateRepository.setSyncState(SyncState.Syncing(false))
                         } else {
-                            userBlocksSyncStateRepository.setSyncLiteState(SyncState.Completed)
+                            userBlocksSyncStateRepository.setSyncState(SyncState.Completed)
                         }
                     }
             }
             .doOnError {
                 // Failed is not Syncing, so the next syncUserBlocks call starts a fresh sync.
-                userBlocksSyncStateRepository.setSyncLiteState(SyncState.Failed)
+                userBlocksSyncStateRepository.setSyncState(SyncState.Failed)
             }
     }
 

@@ -45,6 +45,7 @@ class ArtistRankingConverterImpl(val summaryConverter: CommentSummaryConverter) 
             }
 
         return CommentGroup().apply {
+            key = "id"
             // A missing update time leaves groupId at 0.
             groupId = proto.updatedAt.orZero()
             comments.addAll(summaries)

@@ -31,6 +31,7 @@ internal class SiteRankingConverterImpl : SiteRankingConverter {
             }
 
         return TrackStats().apply {
+            key = "id"
             // 各カウント欄に日時を格納している
             playCount = dataSet.loadedAt
             // A missing update or cache time is stored as 0.

@@ -44,6 +44,7 @@ internal class TrackRankingConverterImpl(val summaryConverter: CommentSummaryCon
             }
 
         return CommentDetailGroup().apply {
+            key = "id"
             // groupId holds the update time, or 0 when it is absent.
             groupId = proto.updatedAt.orZero()
             this.details.addAll(details)

@@ -73,7 +73,7 @@ internal class EditPlaylistAddArtistAlbumsPresenter(
         disposables.addAll(
             observeDownloadedAlbums()
                 .subscribe(
-                    { trackKeys.set(it.map { record -> record.trackKey }) },
+                    { trackKeys.set(it.map { record -> record.id }) },
                     errorHandlerViewModel::notifyErrorAsBackground
                 )
         )

@@ -23,7 +23,7 @@ data class DeletedPlaybackHistory(
                 PlaybackHistoryType.UNKNOWN -> null
                 PlaybackHistoryType.ARTIST -> history.artist?.getId()
                 PlaybackHistoryType.ALBUM -> history.album?.albumId
-                PlaybackHistoryType.DOWNLOADED_ALBUM -> history.downloadedAlbum?.trackKey
+                PlaybackHistoryType.DOWNLOADED_ALBUM -> history.downloadedAlbum?.id
                 PlaybackHistoryType.PLAYLIST -> history.playlist?.id
                 PlaybackHistoryType.MY_PLAYLIST -> history.myPlaylist?.id
                 PlaybackHistoryType.DOWNLOADED_PLAYLIST -> history.downloadedPlaylist?.playlistKey

@@ -73,7 +73,7 @@ class QuaraTiaAddSearchPresenter(
                 {
                     // Only the track keys are published; the rest of each downloaded entry is
                     // dropped.
-                    downloadedIds.set(it.map { it.trackKey })
+                    downloadedIds.set(it.map { it.id })
                 },
                 { errorHandlerViewModel.notifyErrorAsBackground(it) }))
 

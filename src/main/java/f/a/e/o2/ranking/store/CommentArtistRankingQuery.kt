@@ -11,7 +11,7 @@ import io.realm.Realm
 object CommentArtistRankingQuery : (Realm) -> RealmResults<CommentGroup> {
 
     /**
-     * The field name "id" is passed as given to findAllById.
+     * The singleton row is stored under the key "id".
      */
-    override fun invoke(realm: Realm): RealmResults<CommentGroup> = RealmQueries.findAllById(realm, "id", CommentGroup::class.java)
+    override fun invoke(realm: Realm): RealmResults<CommentGroup> = RealmQueries.findAllByField(realm, "key", "id", CommentGroup::class.java)
 }

@@ -11,8 +11,8 @@ import io.realm.Realm
 object CommentTrackRankingQuery : (Realm) -> RealmResults<CommentDetailGroup> {
 
     /**
-     * The field name "id" is passed as given to findAllById.
+     * The singleton row is stored under the key "id".
      */
     override fun invoke(realm: Realm): RealmResults<CommentDetailGroup> =
-        RealmQueries.findAllById(realm, "id", CommentDetailGroup::class.java)
+        RealmQueries.findAllByField(realm, "key", "id", CommentDetailGroup::class.java)
 }

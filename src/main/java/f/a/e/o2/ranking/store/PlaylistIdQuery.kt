@@ -10,7 +10,7 @@ import io.realm.Realm
 object PlaylistIdQuery : (Realm) -> Long? {
     override fun invoke(realm: Realm): Long? {
         // 先頭の一件を取得する
-        val rankedTrack: TrackStats? = RealmQueries.findFirstById(realm, "id", TrackStats::class.java)
+        val rankedTrack: TrackStats? = RealmQueries.findFirstByField(realm, "key", "id", TrackStats::class.java)
         return rankedTrack?.playCount
     }
 }

@@ -10,7 +10,7 @@ import io.realm.Realm
  */
 object PlaylistRankingQuery : (Realm) -> RealmResults<TrackStats> {
     /**
-     * The field name "id" is passed as given to findAllById.
+     * The singleton row is stored under the key "id".
      */
-    override fun invoke(realm: Realm): RealmResults<TrackStats> = RealmQueries.findAllById(realm, "id", TrackStats::class.java)
+    override fun invoke(realm: Realm): RealmResults<TrackStats> = RealmQueries.findAllByField(realm, "key", "id", TrackStats::class.java)
 }
