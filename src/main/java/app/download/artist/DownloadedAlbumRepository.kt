@@ -44,7 +44,7 @@ class DownloadedAlbumRepository(
                 val recordToSave = if (sortRecord != null) {
                     // An existing record keeps its downloadedAt and other fields; only the offline
                     // track count is refreshed.
-                    sortRecord.apply { trackCount = trackCount }
+                    sortRecord.apply { this.trackCount = trackCount }
                 } else {
                     val albumDetail = RealmQueries.findAllById(realm, downloadAlbum.id, AlbumDetailCache::class.java).firstOrNull()
                         ?: return@runTransaction

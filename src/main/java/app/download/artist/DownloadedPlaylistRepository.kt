@@ -1,7 +1,7 @@
 package app.download.artist
 
 import app.track.sortrecord.PlaylistRecord
-import app.download.model.DownloadPlaylist
+import app.download.model.DownloadPlaylist2
 import app.download.model.DownloadPlaylistThumbnail
 import app.download.model.DownloadPlaylistTrack
 import io.realm.RealmResults
@@ -23,7 +23,7 @@ interface DownloadedPlaylistRepository {
     fun findById(playlistId: String): RealmResults<PlaylistRecord>
 
     fun saveAll(
-        downloadPlaylists: List<DownloadPlaylist>,
+        downloadPlaylists: List<DownloadPlaylist2>,
         downloadPlaylistThumbnails: List<DownloadPlaylistThumbnail>,
         downloadPlaylistTracks: List<DownloadPlaylistTrack>
     )

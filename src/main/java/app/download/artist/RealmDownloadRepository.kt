@@ -136,7 +136,7 @@ class RealmDownloadRepository(
                     downloaded,
                     RealmQueries.findAllById(
                         realm,
-                        downloaded.plan?.albumId ?: return@let null,
+                        downloaded.plan?.albumId ?: return@let,
                         AlbumDetail::class.java
                     ).firstOrNull()
                 )?.let {

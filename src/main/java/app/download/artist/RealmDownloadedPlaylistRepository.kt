@@ -5,7 +5,7 @@ import app.data.realm.RealmQueries
 import app.data.realm.RealmUtil
 import app.download.model.factory.PlaylistDownloadModelFactory
 import app.track.sortrecord.PlaylistRecord
-import app.download.model.DownloadPlaylist
+import app.download.model.DownloadPlaylist2
 import app.download.model.DownloadPlaylistThumbnail
 import app.download.model.DownloadPlaylistTrack
 import app.playback.track.PlaybackTrack
@@ -80,7 +80,7 @@ class RealmDownloadedPlaylistRepository(
     }
 
     override fun saveAll(
-        downloadPlaylists: List<DownloadPlaylist>,
+        downloadPlaylists: List<DownloadPlaylist2>,
         downloadPlaylistThumbnails: List<DownloadPlaylistThumbnail>,
         downloadPlaylistTracks: List<DownloadPlaylistTrack>
     ) {

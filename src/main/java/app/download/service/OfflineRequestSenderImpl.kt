@@ -95,8 +95,8 @@ class OfflineRequestSenderImpl(
 
         if (history.trackQueue.isNotEmpty() || history.playlistQueue.isNotEmpty() || history.failedQueue.isNotEmpty()) {
             val addedTracks = history.trackQueue.map(::toOfflineRequest)
-            val addedAlbums = history.playlistQueue.map(::toOfflineRequest)
-            val addedPlaylists = history.failedQueue.map(::toOfflineRequest)
+            val addedAlbums = history.failedQueue.map(::toOfflineRequest)
+            val addedPlaylists = history.playlistQueue.map(::toOfflineRequest)
             completables += meApi.postOfflineRequests(addedTracks, addedAlbums, addedPlaylists)
         }
 

@@ -4,7 +4,7 @@ import app.Clock
 import app.data.realm.RealmUtil
 import app.download.artist.DownloadedTrackStore2
 import app.download.store.DownloadStorageManager
-import app.download.store.DownloadTrackProgressRepository
+import app.download.store.DownloadTrackProgressSource
 import app.download.store.DownloadTrackRepository
 import app.offline.api.TrackDownloadApi
 import app.settings.relay.SettingHolder
@@ -31,13 +31,13 @@ class TrackDownloadRepository(
     private val trackDownloadApi: TrackDownloadApi,
     private val downloadStorageRepository: DownloadStorageManager,
     private val downloadTrackRepository: DownloadTrackRepository,
-    private val downloadTrackProgressRepository: DownloadTrackProgressRepository,
+    private val downloadTrackProgressRepository: DownloadTrackProgressSource,
     private val downloadedTrackRepository: DownloadedTrackStore2
 ) : DownloadQueueWriter {
 
     override fun cancelAll(): Completable {
         return Completable
-            .fromAction { downloadTrackRepository.clearAll() }
+            .fromAction { downloadTrackRepository.deleteAll() }
             .subscribeOn(Schedulers.io())
     }
 
@@ -81,8 +81,8 @@ class TrackDownloadRepository(
                         // callback, keyed by contentId.
                         downloadTrackRepository.saveTrackFile(
                             saveInfo = it,
-                            basePath = downloadStorageRepository.getCurrentPath(),
-                            progress = createProgressFunc2(contentId, trackId)
+                            path = downloadStorageRepository.getCurrentPath(),
+                            callback = createProgressFunc2(contentId, trackId)
                         )
                         // Runs only after saveTrackFile returns, so a failed save leaves
                         // downloadedAt unset and errors the Completable.
@@ -102,14 +102,14 @@ class TrackDownloadRepository(
         return Completable
             .defer {
                 val downloadTracks = downloadTrackRepository.getTracks(trackIds)
-                val settings = settingRepository.get().downloadQualityType
+                val settings = settingRepository.get().downloadQuality
                 // Read once, so every batch in every group requests the same quality.
                 val rate = settings.quality
 
                 // One request stream per support key API version, in batches of 200 ids
                 downloadTracks.groupBy { it.supportKeyApiVersion }
                     .map { downloadTracksGroup ->
-                        Observable.fromIterable(downloadTracksGroup.value.map { it.trackId })
+                        Observable.fromIterable(downloadTracksGroup.value.map { it.id })
                             .buffer(200)
                             .flatMapSingle {
                                 // Example: 450 ids in one version group become three requests of
@@ -126,8 +126,8 @@ class TrackDownloadRepository(
                                     // Keys are saved batch by batch, so earlier batches stay saved
                                     // even if a later request fails.
                                     downloadTrackRepository.saveSupportKeys(
-                                        supportKeys = it,
-                                        supportKeyExpiresAt = newSupportKeyExpiresAt
+                                        supportKeyInfos = it,
+                                        updatedAt = newSupportKeyExpiresAt
                                     )
                                 }
                             }
@@ -149,7 +149,7 @@ class TrackDownloadRepository(
                 trackIds
                     .let { downloadTrackRepository.getTracks(it) }
                     .filter { it.supportKey == null || it.expiresAt < now }
-                    .map { it.trackId }
+                    .map { it.id }
                     .let {
                         if (it.isNotEmpty()) {
                             deleteTasks(it, now + TimeUnit.DAYS.toSeconds(7))
@@ -166,17 +166,17 @@ class TrackDownloadRepository(
      */
     private fun downloadTrackM4a(saveInfo: DownloadTrackRepository.SaveInfo): Single<DownloadTrackRepository.SaveInfo> {
         return trackDownloadApi.downloadM4a(
-            id = saveInfo.trackId,
-            version = saveInfo.supportKeyInfo?.m4aVersion ?: "",
+            trackId = saveInfo.trackId,
+            m4aVersion = saveInfo.supportKeyInfo?.m4aVersion ?: "",
             rate = saveInfo.rate
         ).map { saveInfo.copy(responseBody = it) }
     }
 
     private fun fetchSupportKeyInfo(saveInfo: DownloadTrackRepository.SaveInfo): Single<DownloadTrackRepository.SaveInfo> {
         return trackApi.getSupportKeyInfo(
-            id = saveInfo.trackId,
-            supportKeyExpiresAt = saveInfo.expiresAt,
-            rate = saveInfo.rate
+            trackId = saveInfo.trackId,
+            fetchId = saveInfo.expiresAt,
+            fetchType = saveInfo.rate
         ).map { saveInfo.copy(supportKeyInfo = it) }
     }
 
@@ -207,7 +207,7 @@ class TrackDownloadRepository(
         return Single.fromCallable {
             DownloadTrackRepository.SaveInfo(
                 trackId = trackId,
-                rate = settingRepository.get().downloadQualityType.quality,
+                rate = settingRepository.get().downloadQuality.quality,
                 albumId = albumId,
                 supportKeyInfo = null,
                 responseBody = null,

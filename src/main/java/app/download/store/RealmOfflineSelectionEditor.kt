@@ -3,7 +3,7 @@ package app.download.store
 import app.data.realm.BaseRealmRepository
 import app.data.realm.RealmQueries
 import app.data.realm.RealmUtil
-import app.download.model.DownloadQueueEntry
+import app.download.model.DownloadPlaylist
 import app.download.model.DownloadQueues
 import io.realm.RealmResults
 import io.realm.Realm
@@ -34,7 +34,7 @@ class RealmOfflineSelectionEditor(realmUtil: RealmUtil) : BaseRealmRepository(re
      */
     override fun addTrackEntry(trackId: String) = runTransaction { realm ->
         val selection = realm.findOrCreateState()
-        selection.tracks.add(DownloadQueueEntry().apply { id = trackId })
+        selection.albumQueue?.add(DownloadPlaylist().apply { playlistId = trackId })
         realm.insertOrUpdate(selection)
     }
 
@@ -43,8 +43,8 @@ class RealmOfflineSelectionEditor(realmUtil: RealmUtil) : BaseRealmRepository(re
      */
     override fun addAlbumTrack(albumId: String, updatedAt: Long) = runTransaction { realm ->
         val selection = realm.findOrCreateState()
-        selection.timedAlbums.add(DownloadQueueEntry().apply {
-            id = albumId
+        selection.failedQueue?.add(DownloadPlaylist().apply {
+            playlistId = albumId
             this.updatedAt = updatedAt
         })
         realm.insertOrUpdate(selection)
@@ -52,8 +52,8 @@ class RealmOfflineSelectionEditor(realmUtil: RealmUtil) : BaseRealmRepository(re
 
     override fun addTrackItem(trackId: String, updatedAt: Long) = runTransaction { realm ->
         val selection = realm.findOrCreateState()
-        selection.timedTracks.add(DownloadQueueEntry().apply {
-            id = trackId
+        selection.trackQueue?.add(DownloadPlaylist().apply {
+            playlistId = trackId
             this.updatedAt = updatedAt
         })
         realm.insertOrUpdate(selection)
@@ -66,28 +66,28 @@ class RealmOfflineSelectionEditor(realmUtil: RealmUtil) : BaseRealmRepository(re
     override fun addTracksAlbumsPlaylists(trackIds: List<String>, albumIds: List<String>, playlistIds: List<String>) =
         runTransaction { realm ->
             val selection = realm.findOrCreateState()
-            selection.tracks.addAll(trackIds.map { DownloadQueueEntry().apply { id = it } })
-            selection.albums.addAll(albumIds.map { DownloadQueueEntry().apply { id = it } })
-            selection.playlists.addAll(playlistIds.map { DownloadQueueEntry().apply { id = it } })
+            selection.albumQueue?.addAll(trackIds.map { DownloadPlaylist().apply { playlistId = it } })
+            selection.completedQueue?.addAll(albumIds.map { DownloadPlaylist().apply { playlistId = it } })
+            selection.artistQueue?.addAll(playlistIds.map { DownloadPlaylist().apply { playlistId = it } })
             realm.insertOrUpdate(selection)
         }
 
     override fun addPlaylistEntry(playlistId: String) = runTransaction { realm ->
         val selection = realm.findOrCreateState()
-        selection.playlists.add(DownloadQueueEntry().apply { id = playlistId })
+        selection.artistQueue?.add(DownloadPlaylist().apply { this.playlistId = playlistId })
         realm.insertOrUpdate(selection)
     }
 
     override fun addAlbum(albumId: String) = runTransaction { realm ->
         val selection = realm.findOrCreateState()
-        selection.albums.add(DownloadQueueEntry().apply { id = albumId })
+        selection.completedQueue?.add(DownloadPlaylist().apply { playlistId = albumId })
         realm.insertOrUpdate(selection)
     }
 
     override fun addPlaylistTrack(playlistId: String, updatedAt: Long) = runTransaction { realm ->
         val selection = realm.findOrCreateState()
-        selection.timedPlaylists.add(DownloadQueueEntry().apply {
-            id = playlistId
+        selection.playlistQueue?.add(DownloadPlaylist().apply {
+            this.playlistId = playlistId
             this.updatedAt = updatedAt
         })
         realm.insertOrUpdate(selection)
@@ -98,12 +98,12 @@ class RealmOfflineSelectionEditor(realmUtil: RealmUtil) : BaseRealmRepository(re
      */
     override fun clear() = runTransaction { realm ->
         val selection = realm.findOrCreateState()
-        selection.timedTracks.clear()
-        selection.tracks.clear()
-        selection.timedPlaylists.clear()
-        selection.playlists.clear()
-        selection.timedAlbums.clear()
-        selection.albums.clear()
+        selection.trackQueue?.clear()
+        selection.albumQueue?.clear()
+        selection.playlistQueue?.clear()
+        selection.artistQueue?.clear()
+        selection.failedQueue?.clear()
+        selection.completedQueue?.clear()
         realm.insertOrUpdate(selection)
     }
 

@@ -8,7 +8,8 @@ import app.data.dataset.convert.DataSetConverter
 import app.longOrZero
 import app.playlist.convert.MyPlaylistV4Converter
 import app.playlist.convert.SyncMyPlaylistLiteConverter
-import app.myplaylist.model.MyPlaylist
+import app.myplaylist.sync2.SyncLiteRepository.SyncFilter
+import app.playlist.model.PlaylistDetail as MyPlaylist
 import app.playlist.model.Playlist
 import app.playlist.model.PlaylistTimestamp
 import app.offline.type.ContentKind
@@ -48,7 +49,7 @@ class MyPlaylistRepository(
     }
 
     override fun observeSyncTargetsByFilter(
-            filterText: String?,
+            filterText: String,
             filterConditions: List<SyncFilter>
     ): RealmResults<MyPlaylist> {
         return queryList { realm ->
@@ -57,31 +58,31 @@ class MyPlaylistRepository(
                     // Null or empty text skips the name filter. Otherwise the text is wrapped in *
                     // so it matches anywhere in sortName, ignoring case.
                     if (!filterText.isNullOrEmpty()) {
-                        like(MyPlaylist::sortName.name, "*$filterText*", Case.INSENSITIVE)
+                        like(MyPlaylist::coverUrl.name, "*$filterText*", Case.INSENSITIVE)
                     }
 
                     // Each condition adds one more equality, so a row must match all of them.
-                    filterConditions.forEach { equalTo(it.targetField, it.value) }
+                    filterConditions.forEach { equalTo(it.getKey(), it.getFlag()) }
                 }
-                .sort(MyPlaylist::editedAt.name, Sort.DESCENDING)
+                .sort(MyPlaylist::lengthSeconds.name, Sort.DESCENDING)
                 .findAll()
         }
     }
 
 
-    override fun observeSyncTargetsWithFilters(filterText: String?, filterConditions: List<SyncFilter>): RealmResults<MyPlaylist> {
+    override fun observeSyncTargetsWithFilters(filterText: String, filterConditions: List<SyncFilter>): RealmResults<MyPlaylist> {
         return queryList { realm ->
             realm.where(MyPlaylist::class.java)
                 .apply {
                     if (!filterText.isNullOrEmpty()) {
-                        like(MyPlaylist::sortName.name, "*$filterText*", Case.INSENSITIVE)
+                        like(MyPlaylist::coverUrl.name, "*$filterText*", Case.INSENSITIVE)
                     }
 
                     for (filter in filterConditions) {
-                        this.equalTo(filter.targetField, filter.value)
+                        this.equalTo(filter.getKey(), filter.getFlag())
                     }
                 }
-                .sort(MyPlaylist::createdAt.name, Sort.DESCENDING)
+                .sort(MyPlaylist::lastModified.name, Sort.DESCENDING)
                 .findAll()
         }
     }
@@ -89,23 +90,23 @@ class MyPlaylistRepository(
     /**
      * Ties on sortCategory fall back to sortIndex, then to sortName, all ascending.
      */
-    override fun observeSyncTargetsFor(filterText: String?, filterConditions: List<SyncFilter>): RealmResults<MyPlaylist> {
+    override fun observeSyncTargetsFor(filterText: String, filterConditions: List<SyncFilter>): RealmResults<MyPlaylist> {
         return queryList { realm ->
             realm.where(MyPlaylist::class.java)
                 .apply {
                     if (!filterText.isNullOrEmpty()) {
-                        like(MyPlaylist::sortName.name, "*$filterText*", Case.INSENSITIVE)
+                        like(MyPlaylist::coverUrl.name, "*$filterText*", Case.INSENSITIVE)
                     }
 
                     for (filter in filterConditions) {
-                        this.equalTo(filter.targetField, filter.value)
+                        this.equalTo(filter.getKey(), filter.getFlag())
                     }
                 }
                 .sort(
                     arrayOf(
-                        MyPlaylist::sortCategory.name,
-                        MyPlaylist::sortIndex.name,
-                        MyPlaylist::sortName.name
+                        MyPlaylist::type.name,
+                        MyPlaylist::description.name,
+                        MyPlaylist::coverUrl.name
                     ),
                     arrayOf(
                         Sort.ASCENDING,
@@ -118,20 +119,20 @@ class MyPlaylistRepository(
     }
 
     /**
-     * The sort follows links through playlist and playlistStat, so the most played come first.
+     * The sort follows links through playlist and its stat (source), so the most played come first.
      */
-    override fun observeSyncTargetsForUser(filterText: String?, filterConditions: List<SyncFilter>): RealmResults<MyPlaylist> {
-        // Field path of the play count: playlist -> playlistStat -> played
-        val playbackCountField = "playlist.playlistStat.played"
+    override fun observeSyncTargetsForUser(filterText: String, filterConditions: List<SyncFilter>): RealmResults<MyPlaylist> {
+        // Field path of the play count: playlist -> source -> played
+        val playbackCountField = "playlist.source.played"
         return queryList { realm ->
             realm.where(MyPlaylist::class.java)
                 .apply {
                     if (!filterText.isNullOrEmpty()) {
-                        like(MyPlaylist::sortName.name, "*$filterText*", Case.INSENSITIVE)
+                        like(MyPlaylist::coverUrl.name, "*$filterText*", Case.INSENSITIVE)
                     }
 
                     for (filter in filterConditions) {
-                        this.equalTo(filter.targetField, filter.value)
+                        this.equalTo(filter.getKey(), filter.getFlag())
                     }
                 }
                 .sort(playbackCountField, Sort.DESCENDING)
@@ -148,7 +149,7 @@ class MyPlaylistRepository(
     override fun getLastSyncTime(): Long {
         return queryValue { realm ->
             realm.where(MyPlaylist::class.java)
-                .equalTo(MyPlaylist::isPublic.name, true)
+                .equalTo(MyPlaylist::publicAccess.name, true)
                 .count()
         }
     }
@@ -212,7 +213,7 @@ class MyPlaylistRepository(
             // Sync targets that are not newer than the saved playlist are dropped
             deleteSyncTargets(myPlaylistList.filter {
                 RealmQueries.findFirstById(this, it.id, PlaylistTimestamp::class.java)
-                    ?.let { timestamp -> timestamp.timestamp <= it.createdAt }
+                    ?.let { timestamp -> timestamp.timestamp <= it.lastModified }
                     ?: false
             }.map { it.id })
             // Deletions run after the updates. The partition puts each id in only one list, so a

@@ -2,6 +2,7 @@ package app.track.sortrecord
 
 import app.playlist.model.PlaylistThumbnail
 import app.playback.track.PlaybackTrack
+import app.tag.model.Tag
 import io.realm.RealmList
 import io.realm.RealmObject
 
@@ -21,6 +22,7 @@ open class PlaylistRecord : RealmObject() {
     var position : Long = 0L
     var tracks  : RealmList<PlaybackTrack> = RealmList()
     var playlistItems: RealmList<PlaylistThumbnail> = RealmList()
+    var myPlaylistTracks: RealmList<Tag> = RealmList()
     var sortOrder : Int = 0
     var name : String = ""
     var description : String = ""

@@ -22,11 +22,11 @@ class AlbumDownloadModelFactoryImpl(
             this.album = album
             // Index is stored as given, with no range check.
             this.trackCount = index
-            this.sortCategory = title.sortCategory.value()
+            this.sortCategory = title.sortCategory.code
             this.sortIndex = title.sortIndex
             this.sortName = title.sortName
             this.filterName = title.filterName
-            this.artistSortCategory = artistName.sortCategory.value()
+            this.artistSortCategory = artistName.sortCategory.code
             this.artistSortIndex = artistName.sortIndex
             this.artistSortName = artistName.sortName
         }

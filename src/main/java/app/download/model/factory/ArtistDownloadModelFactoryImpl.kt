@@ -18,7 +18,7 @@ class ArtistDownloadModelFactoryImpl(
             this.name = artist.getName()
             this.downloadedAt = updatedAt
             this.artist = artist
-            this.sortCategory = nameInfo.sortCategory.value()
+            this.sortCategory = nameInfo.sortCategory.code
             this.sortIndex = nameInfo.sortIndex
             this.sortName = nameInfo.sortName
             this.filterName = nameInfo.filterName

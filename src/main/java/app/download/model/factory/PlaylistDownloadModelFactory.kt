@@ -1,7 +1,7 @@
 package app.download.model.factory
 
 import app.track.sortrecord.PlaylistRecord
-import app.download.model.DownloadPlaylist
+import app.download.model.DownloadPlaylist2
 import app.download.model.DownloadPlaylistThumbnail
 import app.playlist.model.Playlist
 import app.playlist.model.PlaylistDetail
@@ -12,7 +12,7 @@ import app.playback.track.PlaybackTrack
  * Playlist, or a PlaylistDetail.
  */
 interface PlaylistDownloadModelFactory {
-    fun createPlaylistModel(downloadPlaylist: DownloadPlaylist, tracks: List<PlaybackTrack>, downloadPlaylistThumbnail: List<DownloadPlaylistThumbnail>): PlaylistRecord
+    fun createPlaylistModel(downloadPlaylist: DownloadPlaylist2, tracks: List<PlaybackTrack>, downloadPlaylistThumbnail: List<DownloadPlaylistThumbnail>): PlaylistRecord
     fun createPlaylistModelFromPlaylist(playlist: Playlist, updatedAt: Long): PlaylistRecord
     fun createPlaylistModelFromMyPlaylist(myPlaylist: PlaylistDetail, updatedAt: Long): PlaylistRecord
 }

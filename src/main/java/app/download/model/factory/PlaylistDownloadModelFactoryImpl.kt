@@ -1,12 +1,12 @@
 package app.download.model.factory
 
 import app.track.sortrecord.PlaylistRecord
-import app.download.model.DownloadPlaylist
+import app.download.model.DownloadPlaylist2
 import app.download.model.DownloadPlaylistThumbnail
 import app.playlist.model.Playlist
 import app.playlist.model.PlaylistDetail
 import app.playlist.model.PlaylistThumbnail
-import app.sort.setting.GuestNameHelper
+import app.sort.setting.orGuest
 import app.sortfilter.info.SortFilterInfoFactory
 import app.playback.track.PlaybackTrack
 
@@ -15,25 +15,25 @@ class PlaylistDownloadModelFactoryImpl(
 ) : PlaylistDownloadModelFactory {
     
     override fun createPlaylistModel(
-        downloadPlaylist: DownloadPlaylist,
+        downloadPlaylist: DownloadPlaylist2,
         tracks: List<PlaybackTrack>,
         downloadPlaylistThumbnail: List<DownloadPlaylistThumbnail>
     ): PlaylistRecord {
         return PlaylistRecord().apply {
-            val nameInfo = sortFilterInfoConverter.createInfo(downloadPlaylist.title, false)
+            val nameInfo = sortFilterInfoConverter.createInfo(downloadPlaylist.name, false)
             // A null creator is replaced by GuestNameHelper.orGuest before conversion. The owner
-            // sort keys therefore come from that name, while localSource keeps the raw creator,
+            // sort keys therefore come from that name, while summary keeps the raw creator,
             // which may be null.
-            val ownerInfo = sortFilterInfoConverter.createInfo(GuestNameHelper.orGuest(downloadPlaylist.creator), false)
+            val ownerInfo = sortFilterInfoConverter.createInfo(orGuest(downloadPlaylist.userName), false)
             
-            this.ownerId = downloadPlaylist.id
-            this.playlistTitle = downloadPlaylist.title
-            this.playlistOwnerName = downloadPlaylist.subtitle
-            this.localSource = downloadPlaylist.creator
+            this.playlistKey = downloadPlaylist.playlistId
+            this.title = downloadPlaylist.name
+            this.subtitle = downloadPlaylist.userId
+            this.summary = downloadPlaylist.userName
             // Here the timestamp comes from the entity. The other two builders store the caller's
             // updatedAt instead.
-            this.serverDeletedAt = downloadPlaylist.updatedAt
-            this.downloadedAt = downloadPlaylist.position
+            this.updatedAt = downloadPlaylist.updatedAt
+            this.downloadedAt = downloadPlaylist.downloadedAt
             this.tracks.addAll(tracks)
             // Each downloaded thumbnail becomes a PlaylistThumbnail with isPresent false. An empty
             // list adds nothing.
@@ -43,13 +43,13 @@ class PlaylistDownloadModelFactoryImpl(
                     this.isPresent = false
                 }
             })
-            this.userId = nameInfo.sortCategory.value()
-            this.playlistId = nameInfo.sortIndex
-            this.eventName = nameInfo.sortName
-            this.eventSlug = nameInfo.filterName
-            this.eventYear = ownerInfo.sortCategory.value()
-            this.country = ownerInfo.sortIndex
-            this.text = ownerInfo.sortName
+            this.sortCategory = nameInfo.sortCategory.code
+            this.sortIndex = nameInfo.sortIndex
+            this.sortName = nameInfo.sortName
+            this.filterName = nameInfo.filterName
+            this.userSortCategory = ownerInfo.sortCategory.code
+            this.userSortIndex = ownerInfo.sortIndex
+            this.userSortName = ownerInfo.sortName
         }
     }
     
@@ -58,23 +58,23 @@ class PlaylistDownloadModelFactoryImpl(
             val nameInfo = sortFilterInfoConverter.createInfo(playlist.title, false)
             // A missing creator or creator name falls back through orGuest for the owner keys. The
             // stored id and name stay null.
-            val ownerInfo = sortFilterInfoConverter.createInfo(GuestNameHelper.orGuest(playlist.creator?.name), false)
+            val ownerInfo = sortFilterInfoConverter.createInfo(orGuest(playlist.creator?.name), false)
             
-            this.ownerId = playlist.id
-            this.playlistTitle = playlist.title
-            this.playlistOwnerName = playlist.creator?.id
-            this.localSource = playlist.creator?.name
-            this.serverDeletedAt = updatedAt
+            this.playlistKey = playlist.id
+            this.title = playlist.title
+            this.subtitle = playlist.creator?.id
+            this.summary = playlist.creator?.name
+            this.updatedAt = updatedAt
             this.downloadedAt = playlist.position
             this.tracks.addAll(playlist.artworks)
             this.playlistItems.addAll(playlist.members)
-            this.userId = nameInfo.sortCategory.value()
-            this.playlistId = nameInfo.sortIndex
-            this.eventName = nameInfo.sortName
-            this.eventSlug = nameInfo.filterName
-            this.eventYear = ownerInfo.sortCategory.value()
-            this.country = ownerInfo.sortIndex
-            this.text = ownerInfo.sortName
+            this.sortCategory = nameInfo.sortCategory.code
+            this.sortIndex = nameInfo.sortIndex
+            this.sortName = nameInfo.sortName
+            this.filterName = nameInfo.filterName
+            this.userSortCategory = ownerInfo.sortCategory.code
+            this.userSortIndex = ownerInfo.sortIndex
+            this.userSortName = ownerInfo.sortName
         }
     }
     
@@ -86,23 +86,23 @@ class PlaylistDownloadModelFactoryImpl(
     override fun createPlaylistModelFromMyPlaylist(myPlaylist: PlaylistDetail, updatedAt: Long): PlaylistRecord {
         return PlaylistRecord().apply {
             val nameInfo = sortFilterInfoConverter.createInfo(myPlaylist.playlist?.title, false)
-            val ownerInfo = sortFilterInfoConverter.createInfo(GuestNameHelper.orGuest(myPlaylist.playlist?.creator?.name), false)
+            val ownerInfo = sortFilterInfoConverter.createInfo(orGuest(myPlaylist.playlist?.creator?.name), false)
             
-            this.ownerId = myPlaylist.id
-            this.playlistTitle = myPlaylist.title
-            this.playlistOwnerName = myPlaylist.playlist?.creator?.id
-            this.localSource = myPlaylist.playlist?.creator?.name
-            this.serverDeletedAt = updatedAt
+            this.playlistKey = myPlaylist.id
+            this.title = myPlaylist.title
+            this.subtitle = myPlaylist.playlist?.creator?.id
+            this.summary = myPlaylist.playlist?.creator?.name
+            this.updatedAt = updatedAt
             this.downloadedAt = myPlaylist.createdAt
             this.tracks.addAll(myPlaylist.artworks)
             this.myPlaylistTracks = myPlaylist.tracks
-            this.userId = nameInfo.sortCategory.value()
-            this.playlistId = nameInfo.sortIndex
-            this.eventName = nameInfo.sortName
-            this.eventSlug = nameInfo.filterName
-            this.eventYear = ownerInfo.sortCategory.value()
-            this.country = ownerInfo.sortIndex
-            this.text = ownerInfo.sortName
+            this.sortCategory = nameInfo.sortCategory.code
+            this.sortIndex = nameInfo.sortIndex
+            this.sortName = nameInfo.sortName
+            this.filterName = nameInfo.filterName
+            this.userSortCategory = ownerInfo.sortCategory.code
+            this.userSortIndex = ownerInfo.sortIndex
+            this.userSortName = ownerInfo.sortName
         }
     }
 }

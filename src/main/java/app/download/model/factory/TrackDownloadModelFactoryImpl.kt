@@ -20,7 +20,7 @@ class TrackDownloadModelFactoryImpl(
             this.album = null
             this.track = track
             this.downloadedAt = downloadedAt
-            this.sortCategory = trackInfo.sortCategory.value()
+            this.sortCategory = trackInfo.sortCategory.code
             this.sortIndex = trackInfo.sortIndex
             this.sortName = trackInfo.sortName
             this.trackFilterName = artistInfo.filterName
@@ -43,7 +43,7 @@ class TrackDownloadModelFactoryImpl(
             this.album = track.plan
             this.track = null
             this.downloadedAt = downloadedAt
-            this.sortCategory = trackInfo.sortCategory.value()
+            this.sortCategory = trackInfo.sortCategory.code
             this.sortIndex = trackInfo.sortIndex
             this.sortName = trackInfo.sortName
             this.trackFilterName = ""

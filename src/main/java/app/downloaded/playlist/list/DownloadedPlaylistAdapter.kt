@@ -101,8 +101,8 @@ class DownloadedPlaylistAdapter(
         val explicit = false
         // Only name-based sorts get a label; any other condition, or no sort setting, gives null.
         val indexLabel = when (currentSortSetting?.sortCondition) {
-            DownloadedPlaylistSortCondition.PLAYLIST_NAME -> record.name
-            DownloadedPlaylistSortCondition.USER_NAME -> record.getLabel()
+            DownloadedPlaylistSortCondition.PLAYLIST_NAME -> record.sortIndex
+            DownloadedPlaylistSortCondition.USER_NAME -> record.userSortIndex
             else -> null
         }
         // Sorted by PLAYLIST_NAME with names "Jazz", "Jazz", "Rock", only the first and third rows
@@ -132,8 +132,8 @@ class DownloadedPlaylistAdapter(
         // With no previous record the comparison is against null, so the first row shows its label
         // unless its own value is null too.
         return when (currentSortSetting?.sortCondition) {
-            DownloadedPlaylistSortCondition.PLAYLIST_NAME -> current.name != previous?.name
-            DownloadedPlaylistSortCondition.USER_NAME -> current.getLabel() != previous?.getLabel()
+            DownloadedPlaylistSortCondition.PLAYLIST_NAME -> current.sortIndex != previous?.sortIndex
+            DownloadedPlaylistSortCondition.USER_NAME -> current.userSortIndex != previous?.userSortIndex
             else -> false
         }
     }

@@ -201,7 +201,7 @@ class DownloadedPlaylistsViewModel(
 
         private object PlaylistNameSelector : Function1<PlaylistRecord, String> {
             override fun invoke(playlist: PlaylistRecord): String {
-                return playlist.name
+                return playlist.sortIndex
             }
         }
 
@@ -210,7 +210,7 @@ class DownloadedPlaylistsViewModel(
          */
         private object UserNameSelector : Function1<PlaylistRecord, String> {
             override fun invoke(playlist: PlaylistRecord): String {
-                return playlist.label
+                return playlist.userSortIndex
             }
         }
     }
