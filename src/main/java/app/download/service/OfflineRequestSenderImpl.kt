@@ -93,17 +93,17 @@ class OfflineRequestSenderImpl(
     private fun syncByUnsentHistory2(history: DownloadQueues): Completable {
         val completables = mutableListOf<Completable>()
 
-        if (history.trackQueue.isNotEmpty() || history.playlistQueue.isNotEmpty() || history.failedQueue.isNotEmpty()) {
-            val addedTracks = history.trackQueue.map(::toOfflineRequest)
-            val addedAlbums = history.failedQueue.map(::toOfflineRequest)
-            val addedPlaylists = history.playlistQueue.map(::toOfflineRequest)
+        if (history.trackQueue.orEmpty().isNotEmpty() || history.playlistQueue.orEmpty().isNotEmpty() || history.failedQueue.orEmpty().isNotEmpty()) {
+            val addedTracks = history.trackQueue.orEmpty().map(::toOfflineRequest)
+            val addedAlbums = history.failedQueue.orEmpty().map(::toOfflineRequest)
+            val addedPlaylists = history.playlistQueue.orEmpty().map(::toOfflineRequest)
             completables += meApi.postOfflineRequests(addedTracks, addedAlbums, addedPlaylists)
         }
 
-        if (history.albumQueue.isNotEmpty() || history.artistQueue.isNotEmpty() || history.completedQueue.isNotEmpty()) {
-            val deletedTracks = history.albumQueue.map(::toOfflineRequest)
-            val deletedAlbums = history.completedQueue.map(::toOfflineRequest)
-            val deletedPlaylists = history.artistQueue.map(::toOfflineRequest)
+        if (history.albumQueue.orEmpty().isNotEmpty() || history.artistQueue.orEmpty().isNotEmpty() || history.completedQueue.orEmpty().isNotEmpty()) {
+            val deletedTracks = history.albumQueue.orEmpty().map(::toOfflineRequest)
+            val deletedAlbums = history.completedQueue.orEmpty().map(::toOfflineRequest)
+            val deletedPlaylists = history.artistQueue.orEmpty().map(::toOfflineRequest)
             completables += meApi.deleteOfflineRequests(deletedTracks, deletedPlaylists, deletedAlbums)
         }
 

@@ -9,12 +9,12 @@ import io.realm.RealmResults
 interface OfflineSelectionEditor {
 
     fun get(): RealmResults<DownloadQueues>
-    fun addTrackEntry(trackId: String)
-    fun addAlbumTrack(albumId: String, updatedAt: Long)
-    fun addTrackItem(trackId: String, updatedAt: Long)
-    fun addTracksAlbumsPlaylists(trackIds: List<String>, albumIds: List<String>, playlistIds: List<String>)
-    fun addPlaylistEntry(playlistId: String)
-    fun addAlbum(albumId: String)
-    fun addPlaylistTrack(playlistId: String, updatedAt: Long)
+    fun addDeletedTrack(trackId: String)
+    fun addAddedAlbum(albumId: String, updatedAt: Long)
+    fun addAddedTrack(trackId: String, updatedAt: Long)
+    fun addDeleteds(trackIds: List<String>, albumIds: List<String>, playlistIds: List<String>)
+    fun addDeletedPlaylist(playlistId: String)
+    fun addDeletedAlbum(albumId: String)
+    fun addAddedPlaylist(playlistId: String, updatedAt: Long)
     fun clear()
 }

@@ -32,7 +32,7 @@ class RealmOfflineSelectionEditor(realmUtil: RealmUtil) : BaseRealmRepository(re
      * Every writer reads and changes the selection inside one runTransaction block. No writer
      * checks whether the id is already listed before appending.
      */
-    override fun addTrackEntry(trackId: String) = runTransaction { realm ->
+    override fun addDeletedTrack(trackId: String) = runTransaction { realm ->
         val selection = realm.findOrCreateState()
         selection.albumQueue?.add(DownloadPlaylist().apply { playlistId = trackId })
         realm.insertOrUpdate(selection)
@@ -41,7 +41,7 @@ class RealmOfflineSelectionEditor(realmUtil: RealmUtil) : BaseRealmRepository(re
     /**
      * Timed entries also keep updatedAt, which the plain lists do not store.
      */
-    override fun addAlbumTrack(albumId: String, updatedAt: Long) = runTransaction { realm ->
+    override fun addAddedAlbum(albumId: String, updatedAt: Long) = runTransaction { realm ->
         val selection = realm.findOrCreateState()
         selection.failedQueue?.add(DownloadPlaylist().apply {
             playlistId = albumId
@@ -50,7 +50,7 @@ class RealmOfflineSelectionEditor(realmUtil: RealmUtil) : BaseRealmRepository(re
         realm.insertOrUpdate(selection)
     }
 
-    override fun addTrackItem(trackId: String, updatedAt: Long) = runTransaction { realm ->
+    override fun addAddedTrack(trackId: String, updatedAt: Long) = runTransaction { realm ->
         val selection = realm.findOrCreateState()
         selection.trackQueue?.add(DownloadPlaylist().apply {
             playlistId = trackId
@@ -63,7 +63,7 @@ class RealmOfflineSelectionEditor(realmUtil: RealmUtil) : BaseRealmRepository(re
      * Empty lists are allowed: nothing is appended for them, but the selection is still passed to
      * s1.
      */
-    override fun addTracksAlbumsPlaylists(trackIds: List<String>, albumIds: List<String>, playlistIds: List<String>) =
+    override fun addDeleteds(trackIds: List<String>, albumIds: List<String>, playlistIds: List<String>) =
         runTransaction { realm ->
             val selection = realm.findOrCreateState()
             selection.albumQueue?.addAll(trackIds.map { DownloadPlaylist().apply { playlistId = it } })
@@ -72,19 +72,19 @@ class RealmOfflineSelectionEditor(realmUtil: RealmUtil) : BaseRealmRepository(re
             realm.insertOrUpdate(selection)
         }
 
-    override fun addPlaylistEntry(playlistId: String) = runTransaction { realm ->
+    override fun addDeletedPlaylist(playlistId: String) = runTransaction { realm ->
         val selection = realm.findOrCreateState()
         selection.artistQueue?.add(DownloadPlaylist().apply { this.playlistId = playlistId })
         realm.insertOrUpdate(selection)
     }
 
-    override fun addAlbum(albumId: String) = runTransaction { realm ->
+    override fun addDeletedAlbum(albumId: String) = runTransaction { realm ->
         val selection = realm.findOrCreateState()
         selection.completedQueue?.add(DownloadPlaylist().apply { playlistId = albumId })
         realm.insertOrUpdate(selection)
     }
 
-    override fun addPlaylistTrack(playlistId: String, updatedAt: Long) = runTransaction { realm ->
+    override fun addAddedPlaylist(playlistId: String, updatedAt: Long) = runTransaction { realm ->
         val selection = realm.findOrCreateState()
         selection.playlistQueue?.add(DownloadPlaylist().apply {
             this.playlistId = playlistId

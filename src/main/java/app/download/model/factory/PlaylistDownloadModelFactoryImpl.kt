@@ -58,12 +58,12 @@ class PlaylistDownloadModelFactoryImpl(
             val nameInfo = sortFilterInfoConverter.createInfo(playlist.title, false)
             // A missing creator or creator name falls back through orGuest for the owner keys. The
             // stored id and name stay null.
-            val ownerInfo = sortFilterInfoConverter.createInfo(orGuest(playlist.creator?.name), false)
+            val ownerInfo = sortFilterInfoConverter.createInfo(orGuest(playlist.creator?.title), false)
             
             this.playlistKey = playlist.id
             this.title = playlist.title
             this.subtitle = playlist.creator?.id
-            this.summary = playlist.creator?.name
+            this.summary = playlist.creator?.title
             this.updatedAt = updatedAt
             this.downloadedAt = playlist.position
             this.tracks.addAll(playlist.artworks)
@@ -86,12 +86,12 @@ class PlaylistDownloadModelFactoryImpl(
     override fun createPlaylistModelFromMyPlaylist(myPlaylist: PlaylistDetail, updatedAt: Long): PlaylistRecord {
         return PlaylistRecord().apply {
             val nameInfo = sortFilterInfoConverter.createInfo(myPlaylist.playlist?.title, false)
-            val ownerInfo = sortFilterInfoConverter.createInfo(orGuest(myPlaylist.playlist?.creator?.name), false)
+            val ownerInfo = sortFilterInfoConverter.createInfo(orGuest(myPlaylist.playlist?.creator?.title), false)
             
             this.playlistKey = myPlaylist.id
             this.title = myPlaylist.title
             this.subtitle = myPlaylist.playlist?.creator?.id
-            this.summary = myPlaylist.playlist?.creator?.name
+            this.summary = myPlaylist.playlist?.creator?.title
             this.updatedAt = updatedAt
             this.downloadedAt = myPlaylist.createdAt
             this.tracks.addAll(myPlaylist.artworks)
