@@ -97,7 +97,7 @@ class OfflineRequestSenderImpl(
             val addedTracks = history.trackQueue.orEmpty().map(::toOfflineRequest)
             val addedAlbums = history.failedQueue.orEmpty().map(::toOfflineRequest)
             val addedPlaylists = history.playlistQueue.orEmpty().map(::toOfflineRequest)
-            completables += meApi.postOfflineRequests(addedTracks, addedAlbums, addedPlaylists)
+            completables += meApi.postOfflineRequests(addedTracks, addedPlaylists, addedAlbums)
         }
 
         if (history.albumQueue.orEmpty().isNotEmpty() || history.artistQueue.orEmpty().isNotEmpty() || history.completedQueue.orEmpty().isNotEmpty()) {
