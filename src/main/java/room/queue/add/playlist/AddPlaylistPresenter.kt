@@ -93,7 +93,8 @@ class AddPlaylistPresenter
         }
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutResId: Int
+        get() {
         return this.layoutId
     }
 
@@ -129,7 +130,7 @@ class AddPlaylistPresenter
                 EntityImageRequest.from(playlist, imageRequestConfig),
                 playlist.title,
                 AddPlaylistView.AddPlaylistParam.SubTitleInfo.ListenCountSubTitle(
-                        playlist.source.let { source -> if (source == null) 0L else source.listenCount },
+                        playlist.source.let { source -> if (source == null) 0L else source.played },
                         UserNames.getDetailUserName(playlist.creator, context).takeIf { showSubTitle }
                 ),
                 playlist.isPinned,
