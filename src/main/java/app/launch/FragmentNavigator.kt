@@ -121,18 +121,6 @@ class FragmentNavigator(private val activity: AppCompatActivity) {
 
     fun replaceFromPrevious(fragment: Fragment, initializer: NavigationListener.() -> Unit = {}) = replace(fragment, initializer)
 
-    /**
-     * The name the screens call to open a screen on top of the current one (as doAdd).
-     */
-    fun navigate(fragment: Fragment, initializer: NavigationListener.() -> Unit = {}) = doAdd(fragment, initializer)
-
-    fun navigateTo(fragment: Fragment, initializer: NavigationListener.() -> Unit = {}) = doAdd(fragment, initializer)
-
-    /**
-     * Leaves the current screen first, then opens the given one (as add).
-     */
-    fun navigateWithPopUp(fragment: Fragment, initializer: NavigationListener.() -> Unit = {}) = add(fragment, initializer)
-
     fun goBack() {
         activity.onBackPressed()
     }

@@ -52,7 +52,7 @@ class LocalAlbumsFragment : DaggerFragment(), Marker, ScreenLogProvider, Rationa
     fun navigateToLocalAlbumDetail(event: LocalAlbumsNavigation.ToLocalAlbumDetail) {
         val bundle = LocalAlbumDetailBundle(event.albumMediaId, event.albumName, event.mediaPlaylistIds)
         val fragment = LocalAlbumDetailFragment.newInstance(bundle)
-        contentNavigator.navigate(fragment)
+        contentNavigator.addTo(fragment)
     }
 
 

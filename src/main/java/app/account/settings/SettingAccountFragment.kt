@@ -123,11 +123,11 @@ class SettingAccountFragment : BaseFragment(), Marker, ScreenLogProvider {
                     .dontDispose()
             }
             is SettingAccountNavigation.Close -> with(BlockingUsersFragment.newInstance()) {
-                contentNavigator.navigate(this)
+                contentNavigator.addTo(this)
             }
             is SettingAccountNavigation.OpenTerms -> {
                 with(SettingAccountEmailFragment.newInstance()) {
-                    contentNavigator.navigate(this)
+                    contentNavigator.addTo(this)
                 }
             }
             is SettingAccountNavigation.ClosePlans -> {
@@ -149,11 +149,11 @@ class SettingAccountFragment : BaseFragment(), Marker, ScreenLogProvider {
                     .dontDispose()
             }
             is SettingAccountNavigation.ShowSubscriptionError -> {
-                contentNavigator.navigate(SettingWebFragment.newInstance())
+                contentNavigator.addTo(SettingWebFragment.newInstance())
             }
             is SettingAccountNavigation.ShowLoading -> {
                 val bundle = SettingAccountLoginBundle()
-                contentNavigator.navigate(SettingAccountLoginFragment.newInstance(bundle))
+                contentNavigator.addTo(SettingAccountLoginFragment.newInstance(bundle))
             }
             is SettingAccountNavigation.ShowBenefits -> {
                 val navigator = contentNavigator

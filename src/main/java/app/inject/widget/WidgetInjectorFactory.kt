@@ -157,6 +157,8 @@ import app.discovery.mapper.ArtistImageConverterImpl
 import app.discovery.mapper.ArtistStatConverter
 import app.discovery.mapper.ArtistStatConverterImpl
 import app.download.component.DownloadWorkerInjector
+import app.download.content.PendingDownloadStat
+import app.download.content.PendingDownloadStatAction
 import app.download.dialog.DownloadStorageViewModel
 import app.download.mapper.DefaultDownloadTrackFactory
 import app.download.mapper.DownloadTrackFactory
@@ -173,9 +175,13 @@ import app.download.service.DownloadStateProvider
 import app.download.service.DownloadStateProviderImpl
 import app.download.service.DownloadStateUpdater
 import app.download.service.DownloadSyncRequester
+import app.download.service.PendingDownloadStatWriter
+import app.download.service.PendingDownloadStatWriterImpl
 import app.download.service.PendingDownloadStatsSourceImpl
 import app.download.store.DownloadSyncStatusStore
+import app.download.store.PendingDownloadStore
 import app.download.store.RealmDownloadSyncStatusStore
+import app.download.store.RealmPendingDownloadStore
 import app.download.store.StatProcessorStore
 import app.download.store.StatStore
 import app.download.store.TrackFileStore
@@ -287,6 +293,12 @@ import app.plan.restriction.GalreRelEventChannel
 import app.plan.restriction.GalreRelEventRelay
 import app.playback.playable.check.AudioPlayableStateResolver
 import app.playback.playable.check.PlaybackSourceFactory
+import app.sleeptimer.SleepTimerScheduler
+import app.sleeptimer.SleepTimerSchedulerImpl
+import app.sleeptimer.action.SleepTimerStateResetAction
+import app.sleeptimer.action.SleepTimerStateResetActionImpl
+import app.sleeptimer.state.SleepTimerStateRepository
+import app.sleeptimer.state.SleepTimerStore
 import app.playback.restriction.GalreRelStream
 import app.playback.restriction.GalreRelStreamImpl
 import app.player.binder.d.FavoriteToastRouter
@@ -759,6 +771,9 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val accessTokenStore: AccessTokenStore by lazy { DeviceAccessTokenRepository(realmUtil = realmUtil, clock = clock) }
     private val roomMetaSubjectStore: RoomMetaSubjectStore by lazy { RoomEventHolder() }
     private val quaraTiaProvider: QuaraTiaProvider by lazy { QuaraTiaProviderImpl(quaraTiaRepository = roomMetaSubjectStore) }
+    private val sleepTimerStateRepository: SleepTimerStateRepository by lazy { SleepTimerStore(context) }
+    private val sleepTimerScheduler: SleepTimerScheduler by lazy { SleepTimerSchedulerImpl(sleepTimerStateRepository = sleepTimerStateRepository) }
+    private val notifySleepTimerCompleted: SleepTimerStateResetAction by lazy { SleepTimerStateResetActionImpl(sleepTimerStateCommand = sleepTimerScheduler) }
     private val toastErrorHandler: ToastErrorHandler by lazy { ToastErrorHandler(context = context) }
     private val quickPlaySettingsCodec: QuickPlaySettingsCodec by lazy { MoshiQuickPlaySettingsCodec(moshi = moshi) }
     private val forYouNotificationConverter: ForYouNotificationConverter by lazy { ForYouNotificationConverterImpl() }
@@ -810,6 +825,9 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val statStore: StatStore by lazy { StatProcessorStore() }
     private val downloadStatStore: DownloadStatStore by lazy { PendingDownloadStatsSourceImpl(pendingDownloadStatRepository = statStore) }
     private val pendingDownloadStatSource: PendingDownloadStatSource by lazy { PendingDownloadStatSourceImpl(pendingDownloadStatQuery = downloadStatStore) }
+    private val pendingDownloadStore: PendingDownloadStore by lazy { RealmPendingDownloadStore(realmUtil = realmUtil, clock = clock) }
+    private val pendingDownloadStatWriter: PendingDownloadStatWriter by lazy { PendingDownloadStatWriterImpl(realmUtil = realmUtil, pendingDownloadRepository = pendingDownloadStore, pendingDownloadStatRepository = statStore) }
+    private val pendingDownloadStatAction: PendingDownloadStatAction by lazy { PendingDownloadStat(pendingDownloadStatQuery = downloadStatStore, pendingDownloadStatCommand = pendingDownloadStatWriter) }
     private val demographicsConverter: DemographicsConverter by lazy { ProtoDemographicsConverter() }
     private val consumedServiceNotificationStore: ConsumedServiceNotificationStore by lazy { SharedPrefsNotificationCache(context) }
     private val notificationConsumer: NotificationConsumer by lazy { NotificationConsumerImpl(repositoryConsumed = consumedServiceNotificationStore) }
@@ -849,5 +867,5 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val markSubscriptionAppealOnLaunchShown: MarkSubscriptionAppealOnLaunchShown by lazy { MarkSubscriptionAppealOnLaunchShownImpl(trialDisplayCommand = trialDisplayActions) }
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 363 of the draft's
-// 862 lines; the rest wait for 127 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 370 of the draft's
+// 887 lines; the rest wait for 124 classes to compile (build/root/left-out.txt).

@@ -50,11 +50,11 @@ class LanmerixChartsFragment : DaggerFragment(), FinishListener, Marker, ScreenL
     }
 
     fun navigateToUserProfile(action: LanmerixChartsNavigation.ToUserProfile) {
-        contentNavigator.navigate(userProfileRouter.createProfileFragment(action.userId))
+        contentNavigator.addTo(userProfileRouter.createProfileFragment(action.userId))
     }
 
     fun navigateToDetail(action: LanmerixChartsNavigation.ToLanmerixChartsDetail) {
-        contentNavigator.navigate(
+        contentNavigator.addTo(
             LanmerixChartsDetailFragment.newInstance(
                 LanmerixChartsDetailBundle(action.lanmerixChartId)
             )

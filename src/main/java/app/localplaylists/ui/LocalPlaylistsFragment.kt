@@ -105,7 +105,7 @@ class LocalPlaylistsFragment : DaggerFragment(), Marker, ScreenLogProvider, Rati
     fun navigateToLocalPlaylistDetail(event: LocalPlaylistsNavigation.ToLocalPlaylistDetail) {
         val bundle = LocalPlaylistDetailBundle(event.playlistMediaId, event.playlistName, event.mediaPlaylistIds)
         val fragment = LocalPlaylistDetailFragment.newInstance(bundle)
-        contentNavigator.navigate(fragment)
+        contentNavigator.addTo(fragment)
     }
 
     fun onPermissionDenied() {

@@ -119,7 +119,7 @@ class FavoriteArtistsFragment : DaggerFragment(), Marker, PagedFragment, OffsetL
         when (event) {
             is FavoriteArtistsNavigation.ArtistSelected -> ArtistDetailBundle(artistId = event.artistId, shouldShowNotAvailable = true)
                     .let { ArtistDetailFragment.newInstance(it) }
-                    .also { contentNavigator.navigate(it) }
+                    .also { contentNavigator.addTo(it) }
         }
     }
 

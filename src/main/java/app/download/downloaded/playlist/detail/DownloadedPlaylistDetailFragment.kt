@@ -152,7 +152,7 @@ class DownloadedPlaylistDetailFragment : DaggerFragment(), TrackMenuListener, Qu
             is DownloadedPlaylistDetailNavigation.ShowMyPlaylistDetail -> {
                 val bundle = MyPlaylistDetailBundle(event.playlistId, null)
                 val fragment = MyPlaylistDetailFragment.newInstance(bundle)
-                contentNavigator.navigate(fragment)
+                contentNavigator.addTo(fragment)
             }
             is DownloadedPlaylistDetailNavigation.ShowPlaylistDetail -> {
                 // The same type goes into both the detail bundle and the playback bundle so they
@@ -163,7 +163,7 @@ class DownloadedPlaylistDetailFragment : DaggerFragment(), TrackMenuListener, Qu
                         playlistType,
                         PlaybackUseCaseBundle.ForSinglePlaylist(event.playlistId, playlistType))
                 val fragment = PlaylistDetailFragment.newInstance(bundle)
-                contentNavigator.navigate(fragment)
+                contentNavigator.addTo(fragment)
             }
         }
     }

@@ -4,18 +4,17 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 
-import auth.AppleAuthMapper
-import auth.AppleAuthNavigator
-import auth.AppleAuthNavigatorImpl
-import auth.AppleAuthResultMapper
-import auth.AuthEventFunctions
-import auth.EmailAuthNavigator
-import auth.GoogleAuthMapper
-import auth.GoogleAuthNavigator
-import auth.GoogleAuthNavigatorImpl
-import auth.GoogleAuthResultMapper
-import auth.LoginRouter
+import app.auth.apple.AppleAuthController
+import app.auth.apple.GoogleAuthCoordinator
+import app.events.EventObserver
+import app.launch.AppStoreNavigator
+import app.launch.MainLauncher
+import app.login.viewmodel.LoginEvent
+import app.login.viewmodel.LoginNavigation
+import app.requestpermission.RequestPermissionFragment
+import fm.awa.common.extension.confirmEnumerated
 
 import ui.databinding.dataBinding
 
@@ -26,22 +25,17 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 import fm.awa.data.logging.dto.ScreenLogContent
 
-import io.reactivex.rxjava3.internal.functions.Functions
-
-import logger.ScreenLogger
+import app.analytics.factory.ScreenAction
 
 import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
 
 import app.base.BaseFragment
 import fm.awa.liverpool.R
-import login.LoginAuthEventConsumer
 import app.login.viewmodel.LoginViewModel
 
 import app.launch.FragmentNavigator
 
-import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnLifecycle
-import operators.TransformOperator
 
 import app.analytics.screen.ScreenId
 
@@ -53,19 +47,22 @@ class LoginFragment : BaseFragment(R.layout.login_fragment), ScreenLogProvider {
     lateinit var screenNavigator: FragmentNavigator
 
     @Inject
-    lateinit var screenLogger: ScreenLogger
+    lateinit var screenLogger: ScreenAction
 
     @Inject
-    lateinit var googleAuthNavigator: GoogleAuthNavigator
+    lateinit var googleAuthNavigator: GoogleAuthCoordinator
 
     @Inject
-    lateinit var appleAuthNavigator: AppleAuthNavigator
+    lateinit var appleAuthNavigator: AppleAuthController
 
     @Inject
-    lateinit var emailAuthNavigator: EmailAuthNavigator
+    lateinit var externalNavigator: AppStoreNavigator
 
     @Inject
-    lateinit var loginRouter: LoginRouter
+    lateinit var loginRouter: MainLauncher
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
     lateinit var loggingLifecycleObserver: InViewOwner
@@ -77,7 +74,7 @@ class LoginFragment : BaseFragment(R.layout.login_fragment), ScreenLogProvider {
      */
     override val screenLogContent: ScreenLogContent? = null
 
-    private val viewModel by viewModels<LoginViewModel>()
+    private val viewModel by viewModels<LoginViewModel> { viewModelFactory }
     private val binding by dataBinding<TrackViewModelBinding>()
     private val disposables = CompositeDisposable()
 
@@ -97,42 +94,32 @@ class LoginFragment : BaseFragment(R.layout.login_fragment), ScreenLogProvider {
         }
 
         // Forward Google sign-in results to the view model
-        val googleAuthNavigatorImpl = googleAuthNavigator as GoogleAuthNavigatorImpl
-        // Both auth navigators are cast to their Impl classes, so an injected binding of any other
-        // type throws ClassCastException.
-        val googleAuthEvents = TransformOperator(
-            googleAuthNavigatorImpl.callbackHolder.callbacks.observe(),
-            AuthEventFunctions.google,
-            0,
-        )
-            .map(GoogleAuthMapper.instance)
-            .map(GoogleAuthResultMapper(googleAuthNavigatorImpl, 1))
-        val defaultAction = Functions.EMPTY_ACTION
+        val googleAuthNavigatorImpl = googleAuthNavigator
+        // The coordinator and the controller below are the activity's own, so results of a
+        // sign-in started from this screen come back through them.
+        val googleAuthEvents =
+            googleAuthNavigatorImpl.observeLoginResult()
+        // The coordinator has already logged in with the returned account; each Unit is one
+        // completed login, and a failure goes to the view model's error handling.
         // retry(Long.MAX_VALUE) resubscribes after every error, so one failed redirect does not
         // end Google sign-in handling. The chain ends only when the bag is disposed.
         disposables.add(
-            ObservableDoOnLifecycle(googleAuthEvents, LoginAuthEventConsumer(this, 0), defaultAction)
-                .flatMapCompletable(viewModel::onReceiveGoogleAuthRedirectUrl)
+            googleAuthEvents
+                .doOnError(viewModel::onLoginError)
                 .retry(Long.MAX_VALUE)
-                .subscribe()
+                .subscribe { viewModel.onNavigateToMain() }
         )
 
         // Forward Apple sign-in results to the view model
-        val appleAuthNavigatorImpl = appleAuthNavigator as AppleAuthNavigatorImpl
-        // Reading callbackHolderLazy.value creates the holder on first access if it does not exist
-        // yet.
-        val appleAuthEvents = TransformOperator(
-            appleAuthNavigatorImpl.callbackHolderLazy.value.callbacks.observe(),
-            AuthEventFunctions.apple,
-            0,
-        )
-            .map(AppleAuthMapper.instance)
-            .map(AppleAuthResultMapper(appleAuthNavigatorImpl, 1))
+        val appleAuthNavigatorImpl = appleAuthNavigator
+        // The controller logs in with the returned authorization code in the same way.
+        val appleAuthEvents =
+            appleAuthNavigatorImpl.observeLogin()
         disposables.add(
-            ObservableDoOnLifecycle(appleAuthEvents, LoginAuthEventConsumer(this, 1), defaultAction)
-                .flatMapCompletable(viewModel::onReceiveAppleAuthCode)
+            appleAuthEvents
+                .doOnError(viewModel::onLoginError)
                 .retry(Long.MAX_VALUE)
-                .subscribe()
+                .subscribe { viewModel.onNavigateToMain() }
         )
     }
 
@@ -156,15 +143,22 @@ class LoginFragment : BaseFragment(R.layout.login_fragment), ScreenLogProvider {
         bindingImpl.notifyPropertyChanged(150)
         bindingImpl.invalidateAll()
 
-        // Only true opens the email sign-in; false emissions do nothing.
-        viewModel.isVisibleSignInModal.observe(viewLifecycleOwner) { visible ->
-            if (visible) {
-                emailAuthNavigator.launchSignIn()
+        // Only ToMain moves on; it comes after a completed login.
+        viewModel.viewEvents.observe(viewLifecycleOwner, EventObserver { event ->
+            if (event == LoginEvent.ToMain) {
+                loginRouter.startMain()
             }
-        }
+        })
 
-        viewModel.onSignUp.observe(viewLifecycleOwner) {
-            loginRouter.launchSignUp()
-        }
+        viewModel.navigationEvent.observe(viewLifecycleOwner, EventObserver { navigation ->
+            when (navigation) {
+                LoginNavigation.ToMain -> loginRouter.startMain()
+                // Creating an account is the start step's sign-up.
+                LoginNavigation.CreateAccount -> screenNavigator.doReplace(RequestPermissionFragment.create()) { setAddToBackStack(false) }
+                LoginNavigation.Terms -> externalNavigator.openUrl(getString(fm.awa.common.R.string.terms_url))
+                LoginNavigation.Help -> externalNavigator.openUrl(getString(fm.awa.common.R.string.help_url))
+                LoginNavigation.Cancel -> navigateBack()
+            }.confirmEnumerated()
+        })
     }
 }

@@ -211,7 +211,7 @@ class MenuView
          */
         fun bindUserProfile(userProfile: UserProfileEntity?) {
             avatarState.set(userProfile?.let { UserNames.getUserCardName(it, context) })
-            premiumFlag.set((userProfile?.isPremium).orFalse())
+            premiumFlag.set((userProfile?.isOfficial).orFalse())
 
             val userStat = userProfile?.stat
             val userCounts = userStat?.counts
@@ -219,7 +219,7 @@ class MenuView
             // the format argument.
             subtitle.set(
                 if (userProfile != null && userStat != null && userCounts != null) {
-                    val count = userCounts.total
+                    val count = userCounts.count
                     PluralText.profileCount.format(context, count, count)
                 } else {
                     null
