@@ -1,3 +1,5 @@
+@file:JvmName("MenuSubSectionViewKt")
+
 package app.menu
 
 import fm.awa.liverpool.ui.menu.MenuSubSectionView

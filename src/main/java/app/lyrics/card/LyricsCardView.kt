@@ -14,7 +14,7 @@ import app.recycler.binder.ItemBinder2
 import app.recycler.binder.SpaceLineBinder
 import app.ui.binding.LyricsCardViewBinding
 import app.ui.pager.BinderAdapter
-import app.ui.util.disableChangeAnimations
+import app.ui.util.disableItemAnimations
 import app.ui.util.dpToPx
 import app.ui.util.setRandomTransitionName
 
@@ -57,7 +57,7 @@ class LyricsCardView @JvmOverloads constructor(
         get() = listOf(binding.background, binding.backgroundMask)
 
     init {
-        binding.lyrics.disableChangeAnimations().apply {
+        binding.lyrics.disableItemAnimations().apply {
             layoutManager = lm
             adapter = this@LyricsCardView.adapter
             setHasFixedSize(true)

@@ -1,3 +1,5 @@
+@file:JvmName("PublicationButtonKt")
+
 package app.myplaylist.detail
 
 import fm.awa.liverpool.ui.my_playlists.detail.PublicationButton

@@ -1,3 +1,5 @@
+@file:JvmName("PreviewPlayerLineViewKt")
+
 package app.player.preview
 
 import fm.awa.liverpool.ui.player.preview.PreviewPlayerLineView

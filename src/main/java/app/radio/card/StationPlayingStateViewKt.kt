@@ -1,3 +1,5 @@
+@file:JvmName("StationPlayingStateViewKt")
+
 package app.radio.card
 
 import androidx.databinding.BindingAdapter

@@ -20,6 +20,6 @@ object DialogMenuSwitchViewBinder {
 
     @JvmStatic
     fun setOnCheckedChangedListener(view: DialogMenuSwitchView, listener: InverseBindingListener?) {
-        view.setOnSwitchCheckedChangedBindingListener(listener)
+        view.onSwitchCheckedChangedBindingListener = listener
     }
 }

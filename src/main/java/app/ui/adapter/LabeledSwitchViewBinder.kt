@@ -16,7 +16,7 @@ object LabeledSwitchViewBinder {
 
     @JvmStatic
     fun isSwitchChecked(view: LabeledSwitchView): Boolean =
-        view.isSwitchChecked
+        view.isSwitchChecked()
 
     @JvmStatic
     fun setSwitchChecked(view: LabeledSwitchView, value: Boolean) {
@@ -28,6 +28,6 @@ object LabeledSwitchViewBinder {
         view: LabeledSwitchView,
         listener: InverseBindingListener?
     ) {
-        view.setOnSwitchCheckedChangedBindingListener(listener)
+        view.onSwitchCheckedChangedBindingListener = listener
     }
 }

@@ -61,9 +61,9 @@ class TextOnImageCardView @JvmOverloads constructor(
 
     fun setListener(listener: CardViewListener?) {
         // Replaces any earlier click handler. With a null listener, clicks do nothing.
-        binding.bottomView.setOnSingleClickListener {
+        binding.bottomView.setOnSingleClickListener({
             listener?.onSharedElementsClick(sharedViews.map { TransitionViewRef(it) })
-        }
+        })
         // The same object serves as the in-view listener, because CardViewListener extends
         // InViewDetector.Listener.
         loggable.setListener(listener)

@@ -30,7 +30,7 @@ import fm.awa.liverpool.ui.pop.PopView;
 
 /**
  * Dirty bits: 1 title, 2 colour, 4 explicit, 8 pop visibility, 16 image request, 32 play state, 64
- * subtitle, 128 cardListener, 256 cardViewModel, 512 full rebind. Registration slot n sets bit 1
+ * subtitle, 128 cardViewModel, 256 cardListener, 512 full rebind. Registration slot n sets bit 1
  * << n.
  */
 public class AlbumLargeCardContentBinding3 extends AlbumLargeCardContentBinding2 implements PositionClickListener.ClickCallback {
@@ -93,9 +93,9 @@ public class AlbumLargeCardContentBinding3 extends AlbumLargeCardContentBinding2
 
 	@Override
 	public final void onItemClick(int i, View view) {
-        // While cardViewModel is null, taps are ignored. The position and view arguments are never
+        // While cardListener is null, taps are ignored. The position and view arguments are never
         // used.
-        AlbumLargeCardContentView.AlbumLargeCardListener albumLargeCardListener = this.cardViewModel;
+        AlbumLargeCardContentView.AlbumLargeCardListener albumLargeCardListener = this.cardListener;
         boolean z = (albumLargeCardListener != null ? true : false);
         if (z) {
             albumLargeCardListener.onRippleTapped();
@@ -103,11 +103,11 @@ public class AlbumLargeCardContentBinding3 extends AlbumLargeCardContentBinding2
     }
 
     @Override
-    public void setCardViewModel(AlbumLargeCardContentView.AlbumLargeCardListener albumLargeCardListener) {
-        this.cardViewModel = albumLargeCardListener;
+    public void setCardListener(AlbumLargeCardContentView.AlbumLargeCardListener albumLargeCardListener) {
+        this.cardListener = albumLargeCardListener;
         synchronized (this) {
             // No mask in executeBindings includes 256, so this pass changes no view. onItemClick
-            // reads cardViewModel directly.
+            // reads cardListener directly.
             this.mDirtyFlags |= 256;
         }
         notifyPropertyChanged(70);
@@ -115,8 +115,8 @@ public class AlbumLargeCardContentBinding3 extends AlbumLargeCardContentBinding2
     }
 
     @Override
-    public void setCardListener(AlbumLargeCardContentView.AlbumLargeCardState albumLargeCardState) {
-        this.cardListener = albumLargeCardState;
+    public void setCardViewModel(AlbumLargeCardContentView.AlbumLargeCardState albumLargeCardState) {
+        this.cardViewModel = albumLargeCardState;
         synchronized (this) {
             // Bit 128 is in every per-value mask, so a new state object re-reads and re-registers
             // all seven observables.
@@ -135,7 +135,7 @@ public class AlbumLargeCardContentBinding3 extends AlbumLargeCardContentBinding2
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        AlbumLargeCardContentView.AlbumLargeCardState albumLargeCardState = this.cardListener;
+        AlbumLargeCardContentView.AlbumLargeCardState albumLargeCardState = this.cardViewModel;
         String str;
         boolean z;
         PlayPauseButton.PlayState playState;
@@ -143,7 +143,7 @@ public class AlbumLargeCardContentBinding3 extends AlbumLargeCardContentBinding2
         int i;
         EntityImageRequest entityImageRequest;
         boolean z2;
-        // 767 = 512 + 255, meaning any value bit, a new cardListener or a full rebind. Bit 256
+        // 767 = 512 + 255, meaning any value bit, a new cardViewModel or a full rebind. Bit 256
         // alone skips every read.
         if ((767 & j) != 0) {
             // Each mask is 512 + 128 + one value bit. For example, 641 = 512 + 128 + 1 for the
@@ -156,7 +156,7 @@ public class AlbumLargeCardContentBinding3 extends AlbumLargeCardContentBinding2
                     observableField = null;
                 }
                 // Re-registers slot 0 to the current observable, or to null when there is no
-                // state. Tracking then follows the current cardListener.
+                // state. Tracking then follows the current cardViewModel.
                 updateRegistration(0, observableField);
                 if (observableField != null) {
                     str = (String) observableField.get();
@@ -417,10 +417,10 @@ public class AlbumLargeCardContentBinding3 extends AlbumLargeCardContentBinding2
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (70 == variableId) {
-            setCardViewModel((AlbumLargeCardContentView.AlbumLargeCardListener) variable);
+            setCardListener((AlbumLargeCardContentView.AlbumLargeCardListener) variable);
         }
         else if (146 == variableId) {
-            setCardListener((AlbumLargeCardContentView.AlbumLargeCardState) variable);
+            setCardViewModel((AlbumLargeCardContentView.AlbumLargeCardState) variable);
         }
         else {
             variableSet = false;

@@ -126,7 +126,7 @@ public class ArtistLineViewBinding extends ArtistLineBinding3  {
 
                 if (viewModel != null) {
                     // read viewModel.clickListener
-                    viewClickListener = viewModel.getClickListener();
+                    viewClickListener = viewModel.getImageRequest();
                 }
                 updateRegistration(1, viewClickListener);
 

@@ -62,7 +62,7 @@ public class ChangeArtistPlanBinding extends ChangeArtistPlanDialogBinding2 impl
             , (Space) bindings[8]
             );
         this.actionView.setTag(null);
-        this.iconView.setTag(null);
+        this.titleView.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.messageView.setTag(null);
@@ -152,7 +152,7 @@ public class ChangeArtistPlanBinding extends ChangeArtistPlanDialogBinding2 impl
         }
         // The listeners depend on no variable, so only the full-rebind bit installs them.
         if ((dirtyFlags & 0x10L) != 0) {
-            ViewExtKt.setOnClick(this.iconView, this.mCallback6, null, null);
+            ViewExtKt.setOnClick(this.titleView, this.mCallback6, null, null);
             ViewExtKt.setOnClick(this.titleText, this.mCallback5, null, null);
         }
         if ((dirtyFlags & 0x15L) != 0) {

@@ -176,8 +176,8 @@ public class ClickableImageTextBinding extends RoomWalkThroughItemBinding
 
                 if (actionItem != null)
                 {
-                    // read actionItem.getIcon()
-                    androidDatabindingObservableIntViewModelIcon = actionItem.getIcon();
+                    // read actionItem.getFirstValue()
+                    androidDatabindingObservableIntViewModelIcon = actionItem.getFirstValue();
                 }
             // Called even with null, so the icon of a previous action item stops being watched.
             updateRegistration(0, androidDatabindingObservableIntViewModelIcon);
@@ -196,8 +196,8 @@ public class ClickableImageTextBinding extends RoomWalkThroughItemBinding
 
                 if (actionItem != null)
                 {
-                    // read actionItem.getTitle()
-                    androidDatabindingObservableIntViewModelTitle = actionItem.getTitle();
+                    // read actionItem.getSecondValue()
+                    androidDatabindingObservableIntViewModelTitle = actionItem.getSecondValue();
                 }
             updateRegistration(1, androidDatabindingObservableIntViewModelTitle);
 
@@ -215,8 +215,8 @@ public class ClickableImageTextBinding extends RoomWalkThroughItemBinding
 
                 if (actionItem != null)
                 {
-                    // read actionItem.getSubtitle()
-                    androidDatabindingObservableIntViewModelSubtitle = actionItem.getSubtitle();
+                    // read actionItem.getThirdValue()
+                    androidDatabindingObservableIntViewModelSubtitle = actionItem.getThirdValue();
                 }
             updateRegistration(2, androidDatabindingObservableIntViewModelSubtitle);
 

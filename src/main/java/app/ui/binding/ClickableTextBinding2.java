@@ -129,7 +129,7 @@ public class ClickableTextBinding2 extends PreviewPlayerItemBindingBase implemen
         // written, since each setter below checks its own mask.
         if ((dirtyFlags & 0x17L) != 0L) {
             if ((dirtyFlags & 0x15L) != 0L) {
-                ObservableField titleField = headerTextHolder != null ? headerTextHolder.getTitle() : null;
+                ObservableField titleField = headerTextHolder != null ? headerTextHolder.getTitleText() : null;
                 // Re-registers slot 0 on the current title field; passing null drops the old
                 // registration, so a replaced view model stops dirtying this binding.
                 updateRegistration(0, titleField);
@@ -141,7 +141,7 @@ public class ClickableTextBinding2 extends PreviewPlayerItemBindingBase implemen
                 titlePresent = false;
             }
             if ((dirtyFlags & 0x16L) != 0L) {
-                ObservableField subtitleField = headerTextHolder != null ? headerTextHolder.getSubtitle() : null;
+                ObservableField subtitleField = headerTextHolder != null ? headerTextHolder.getRightButtonText() : null;
                 updateRegistration(1, subtitleField);
                 subtitle = subtitleField != null ? (String) subtitleField.get() : null;
             } else {

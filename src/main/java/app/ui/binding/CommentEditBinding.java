@@ -39,7 +39,7 @@ public class CommentEditBinding extends CommentEditViewBinding implements Positi
             CommentEditView.CommentEditViewData viewData = viewModel;
             // With no view model set, the typed text stays only in the field.
             if ((viewData != null ? 1 : 0) != 0) {
-                viewData.setBody(viewModelBodyAndroidComp);
+                viewData.setMessage(viewModelBodyAndroidComp);
             }
         }
     };
@@ -198,7 +198,7 @@ public class CommentEditBinding extends CommentEditViewBinding implements Positi
             if ((dirtyFlags & 0x45L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.body
-                        viewModelBody = viewModel.getBody();
+                        viewModelBody = viewModel.getMessage();
                     }
             }
         }

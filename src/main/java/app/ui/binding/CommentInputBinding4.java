@@ -210,7 +210,7 @@ public class CommentInputBinding4 extends CommentInputBinding3 implements Positi
             }
             if ((265 & dirtyFlags) != 0) {
                 if (this.state != null) {
-                    stateHint = this.state.getHint2();
+                    stateHint = this.state.getHint();
                 }
             }
             if ((289 & dirtyFlags) != 0) {
@@ -220,12 +220,12 @@ public class CommentInputBinding4 extends CommentInputBinding3 implements Positi
             }
             if ((273 & dirtyFlags) != 0) {
                 if (this.state != null) {
-                    statePlaceholderMessage = this.state.getMessage2();
+                    statePlaceholderMessage = this.state.getMessage();
                 }
             }
             if ((261 & dirtyFlags) != 0) {
                 if (this.state != null) {
-                    stateUserImage = this.state.getUserImageRequest2();
+                    stateUserImage = this.state.getUserImageRequest();
                 }
             }
             if ((321 & dirtyFlags) != 0) {

@@ -33,7 +33,7 @@ public class DemographicInputGenderDialogBinding extends DemographicGenderBindin
         // invalidateAll() below replaces this with 0x8, which both masks in executeBindings() include, so the first pass
         // sets the gender value and the listener.
         this.mDirtyFlags = -1L;
-        this.mDialogView.setTag((Object)null);
+        this.genderView.setTag((Object)null);
         this.setRootTag(view);
         this.invalidateAll();
     }
@@ -80,10 +80,10 @@ public class DemographicInputGenderDialogBinding extends DemographicGenderBindin
             }
         }
         if (genderFlags != 0x0L) {
-            this.mDialogView.setGenderValue(value);
+            this.genderView.setGenderValue(value);
         }
         if (listenerFlags != 0x0L) {
-            this.mDialogView.setListener(mListener);
+            this.genderView.setListener(mListener);
         }
     }
     

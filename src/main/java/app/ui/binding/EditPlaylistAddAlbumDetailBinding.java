@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.content.DownloadedContentChecker;
 import app.events.DistinctStringLiveData;
-import fm.awa.app.ui.editplaylist.add.EditPlaylistAddViewModel;
+import app.ui.player.trackline.EditPlaylistAddViewModel;
 import fm.awa.liverpool.ui.edit_playlist.add.album.detail.view.EditPlaylistAddFromAlbumViewModel;
 import fm.awa.data.preview_player.dto.PreviewPlayerInfo;
 import app.album.detail.cache.AlbumAppearedPlaylistsCache;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
-import app.favorite.editplaylist.EditPlaylistAddViewModel;
+import app.ui.player.trackline.EditPlaylistAddViewModel;
 import app.favorite.editplaylist.artist.FavoriteArtistSortView;
 import app.favorite.editplaylist.artist.FavoriteArtistSortViewModel;
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.playlist.model.Playlist;
 import app.content.DownloadedContentChecker;
-import app.core.ui.feature.editplaylist.add.EditPlaylistAddViewModel;
+import app.ui.player.trackline.EditPlaylistAddViewModel;
 import app.playlist.addpreview.PlaylistAddDetailViewModel;
 import app.events.DistinctStringLiveData;
 import fm.awa.data.preview_player.dto.PreviewPlayerInfo;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.discovery.model.ArtistCoverEntity;
 import app.events.DistinctStringLiveData;
-import app.playlist.add.EditPlaylistAddViewModel;
+import app.ui.player.trackline.EditPlaylistAddViewModel;
 import app.playlist.add.artist.album.EditPlaylistAddArtistAlbumsPresenter;
 import fm.awa.data.artist.dto.FilteredArtistAlbums;
 import fm.awa.liverpool.ui.edit_playlist.add.artist.album.PortEditPlaylistAddFromArtistAlbumsView;

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
-import app.main.ui.feature.playlist.edit.EditPlaylistAddViewModel;
+import app.ui.player.trackline.EditPlaylistAddViewModel;
 import app.editplaylist.addfavorite.EditPlaylistAddFromPlaylistViewModel;
 import app.main.ui.feature.playlist.edit.add.FavoritePlaylists.FavoritePlaylistsState;
 import fm.awa.liverpool.ui.edit_playlist.add.playlist.PortEditPlaylistAddFromPlaylistView;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.playlist.model.Playlist;
 import app.events.DistinctStringLiveData;
-import app.main.ui.presentation.editplaylist.add.EditPlaylistAddViewModel;
+import app.ui.player.trackline.EditPlaylistAddViewModel;
 import fm.awa.liverpool.ui.edit_playlist.add.user.detail.EditPlaylistAddFromUserDetailViewModel;
 import fm.awa.liverpool.ui.edit_playlist.add.user.detail2.PortEditPlaylistAddFromUserDetailView;
 import fm.awa.liverpool.ui.toolbar.edit.EditToolbarView;

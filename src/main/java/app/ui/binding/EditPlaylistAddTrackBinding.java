@@ -10,7 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import app.content.DownloadedContentChecker;
-import app.edit_playlist.add.EditPlaylistAddViewModel;
+import app.ui.player.trackline.EditPlaylistAddViewModel;
 import app.edit_playlist.add_track.IndexedTrackList;
 import app.edit_playlist.add_track.PlaylistAddFavoritesViewModel;
 import fm.awa.data.preview_player.dto.PreviewPlayerInfo;

@@ -86,7 +86,7 @@ public class EllipsizeItemBinding extends RoomPlayStartLineBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewTitle = viewModel.getTitle();
+                    viewTitle = viewModel.getFirstText();
                 }
                 updateRegistration(0, viewTitle);
 
@@ -100,7 +100,7 @@ public class EllipsizeItemBinding extends RoomPlayStartLineBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.subtitle
-                    viewSubtitle = viewModel.getSubtitle();
+                    viewSubtitle = viewModel.getSecondText();
                 }
                 updateRegistration(1, viewSubtitle);
 

@@ -40,8 +40,8 @@ public class EntityImageBinding3 extends ThumbnailOverlayBinding implements Posi
                 , (View) bindings[2]
         );
         this.backgroundView.setTag(null);
-        this.imageView.setTag(null);
-        this.clickableView.setTag(null);
+        this.overlayImage.setTag(null);
+        this.foregroundView.setTag(null);
         setRootTag(roots);
         // listeners
         clickListener = new PositionClickListener(this, 1);
@@ -120,7 +120,7 @@ public class EntityImageBinding3 extends ThumbnailOverlayBinding implements Posi
         if ((dirtyFlags & 0xbL) != 0) {
             ObservableField requestField;
             if (detailModel != null) {
-                requestField = detailModel.getRequest();
+                requestField = detailModel.getRequests();
             } else {
                 requestField = null;
             }
@@ -136,12 +136,12 @@ public class EntityImageBinding3 extends ThumbnailOverlayBinding implements Posi
         if ((dirtyFlags & 0xbL) != 0) {
             // A null detailModel or a null request field still reaches loadImageRequest, with a
             // null request.
-            ImageViewExtKt.loadImageRequest(this.imageView, request, 0, 0, null, null);
+            ImageViewExtKt.loadImageRequest(this.overlayImage, request, 0, 0, null, null);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Attached only on a full rebind. The listener reads this.model at click time, so a
             // later setModel needs no rebinding.
-            ViewExtKt.setOnClick(this.clickableView, clickListener, null, null);
+            ViewExtKt.setOnClick(this.foregroundView, clickListener, null, null);
         }
     }
 

@@ -189,7 +189,7 @@ public class EqualizerBinding2 extends EqualizerBinding {
             // Updating them under separate conditions would let them disagree.
             ViewExtKt.setEnabledState(this.imageView, z);
             this.controllerWrapView.setEqualizerEnabled(z);
-            LabeledSwitchViewBinder.bindChecked(this.labeledSwitchView, z);
+            LabeledSwitchViewBinder.setSwitchChecked(this.labeledSwitchView, z);
             this.presetListView.setEqualizerEnabled(z);
         }
         if ((28 & j) != 0) {

@@ -715,7 +715,7 @@ public class EqualizerFragmentBinding extends EqualizerControllerBinding impleme
             return value == null ? null : this;
         }
         @Override
-        public void onCheckedChanged2(boolean isOn,boolean fromUser){
+        public void onCheckedChanged(boolean isOn,boolean fromUser){
             this.value.onCrossFadeEnabledChanged(isOn, fromUser);
         }
     }

@@ -49,7 +49,7 @@ public class FilterDialogMenuBinding extends DialogMenuBinding implements Positi
     public InverseBindingListener topSwitchListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            boolean checked = DialogMenuSwitchViewBinder.isSwitchChecked(FilterDialogMenuBinding.this.topSwitch);
+            boolean checked = DialogMenuSwitchViewBinder.isSwitchChecked(FilterDialogMenuBinding.this.switchView);
             MyPlaylistSortDialog.SortState sortState = FilterDialogMenuBinding.this.playlistSetting;
             boolean hasSortState = true;
             if (sortState == null) {
@@ -75,7 +75,7 @@ public class FilterDialogMenuBinding extends DialogMenuBinding implements Positi
     public InverseBindingListener middleSwitchListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            boolean checked = DialogMenuSwitchViewBinder.isSwitchChecked(FilterDialogMenuBinding.this.middleSwitch);
+            boolean checked = DialogMenuSwitchViewBinder.isSwitchChecked(FilterDialogMenuBinding.this.thirdSwitchView);
             MyPlaylistSortDialog.SortState sortState = FilterDialogMenuBinding.this.playlistSetting;
             boolean hasSortState = true;
             if (sortState == null) {
@@ -93,7 +93,7 @@ public class FilterDialogMenuBinding extends DialogMenuBinding implements Positi
     public InverseBindingListener bottomSwitchListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            boolean checked = DialogMenuSwitchViewBinder.isSwitchChecked(FilterDialogMenuBinding.this.bottomSwitch);
+            boolean checked = DialogMenuSwitchViewBinder.isSwitchChecked(FilterDialogMenuBinding.this.secondSwitchView);
             MyPlaylistSortDialog.SortState sortState = FilterDialogMenuBinding.this.playlistSetting;
             boolean hasSortState = true;
             if (sortState == null) {
@@ -143,17 +143,17 @@ public class FilterDialogMenuBinding extends DialogMenuBinding implements Positi
         // -1 is overwritten by invalidateAll below, so only bit 2048 drives the first bind.
         this.dirtyFlags = -1;
         // These calls clear the tags that mapBindings used to locate each view.
-        this.bottomSwitch.setTag(null);
+        this.secondSwitchView.setTag(null);
         this.titleText.setTag(null);
-        this.firstOption.setTag(null);
-        this.fourthOption.setTag(null);
-        this.middleSwitch.setTag(null);
+        this.firstCheckView.setTag(null);
+        this.fourthCheckView.setTag(null);
+        this.thirdSwitchView.setTag(null);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.secondOption.setTag(null);
-        this.thirdOption.setTag(null);
+        this.secondCheckView.setTag(null);
+        this.thirdCheckView.setTag(null);
         this.titleText.setTag(null);
-        this.topSwitch.setTag(null);
+        this.switchView.setTag(null);
         setRootTag(root);
         // Ids 1 to 5 are the positions that onItemClick switches on: 1 to 4 are the options, and 5
         // is the title.
@@ -360,7 +360,7 @@ public class FilterDialogMenuBinding extends DialogMenuBinding implements Positi
             // filterByPublic and filterByPrivate come from plain getters and are not registered.
             // They refresh only on bits 512 and 1024, or on 8 and 2048.
             if ((currentFlags & 2568) != 0 && sortState != null) {
-                filterByPublic = sortState.getFilterByPublic().get();
+                filterByPublic = sortState.getFilterByPublic();
             } else {
                 filterByPublic = false;
             }
@@ -410,7 +410,7 @@ public class FilterDialogMenuBinding extends DialogMenuBinding implements Positi
                 firstChecked = false;
                 secondChecked = false;
             }
-            filterByPrivate = (currentFlags & 3080) != 0 && sortState != null ? sortState.getFilterByPrivate().get() : false;
+            filterByPrivate = (currentFlags & 3080) != 0 && sortState != null ? sortState.getFilterByPrivate() : false;
             if ((currentFlags & 2184) != 0) {
                 ObservableInt titleResField = sortState != null ? sortState.getTitleRes() : null;
                 updateRegistration(7, titleResField);
@@ -439,46 +439,46 @@ public class FilterDialogMenuBinding extends DialogMenuBinding implements Positi
             titleRes = 0;
         }
         if ((currentFlags & 2060) != 0) {
-            DialogMenuSwitchViewBinder.setChecked(this.topSwitch, filterByDownload);
+            DialogMenuSwitchViewBinder.setChecked(this.switchView, filterByDownload);
         }
         // Bit 2048 marks a full rebind, which also attaches the listeners.
         if ((currentFlags & 2048) != 0) {
-            DialogMenuSwitchViewBinder.setOnCheckedChangedListener(this.topSwitch, this.topSwitchListener);
+            DialogMenuSwitchViewBinder.setOnCheckedChangedListener(this.switchView, this.topSwitchListener);
             ViewExtKt.setOnClick(this.titleText, this.clickCallback5, null, null);
-            DialogMenuSwitchViewBinder.setOnCheckedChangedListener(this.middleSwitch, this.middleSwitchListener);
-            DialogMenuSwitchViewBinder.setOnCheckedChangedListener(this.bottomSwitch, this.bottomSwitchListener);
-            ViewExtKt.setOnClick(this.firstOption, this.clickCallback1, null, null);
-            ViewExtKt.setOnClick(this.secondOption, this.clickCallback2, null, null);
-            ViewExtKt.setOnClick(this.thirdOption, this.clickCallback3, null, null);
-            ViewExtKt.setOnClick(this.fourthOption, this.clickCallback4, null, null);
+            DialogMenuSwitchViewBinder.setOnCheckedChangedListener(this.thirdSwitchView, this.middleSwitchListener);
+            DialogMenuSwitchViewBinder.setOnCheckedChangedListener(this.secondSwitchView, this.bottomSwitchListener);
+            ViewExtKt.setOnClick(this.firstCheckView, this.clickCallback1, null, null);
+            ViewExtKt.setOnClick(this.secondCheckView, this.clickCallback2, null, null);
+            ViewExtKt.setOnClick(this.thirdCheckView, this.clickCallback3, null, null);
+            ViewExtKt.setOnClick(this.fourthCheckView, this.clickCallback4, null, null);
         }
         if ((currentFlags & 3080) != 0) {
-            DialogMenuSwitchViewBinder.setChecked(this.middleSwitch, filterByPrivate);
+            DialogMenuSwitchViewBinder.setChecked(this.thirdSwitchView, filterByPrivate);
         }
         if ((currentFlags & 2568) != 0) {
-            DialogMenuSwitchViewBinder.setChecked(this.bottomSwitch, filterByPublic);
+            DialogMenuSwitchViewBinder.setChecked(this.secondSwitchView, filterByPublic);
         }
         if ((currentFlags & 2120) != 0) {
-            DialogMenuCheckViewKt.setChecked(this.firstOption, firstChecked);
-            DialogMenuCheckViewKt.setChecked(this.secondOption, secondChecked);
-            DialogMenuCheckViewKt.setChecked(this.thirdOption, thirdChecked);
-            DialogMenuCheckViewKt.setChecked(this.fourthOption, fourthChecked);
+            DialogMenuCheckViewKt.setChecked(this.firstCheckView, firstChecked);
+            DialogMenuCheckViewKt.setChecked(this.secondCheckView, secondChecked);
+            DialogMenuCheckViewKt.setChecked(this.thirdCheckView, thirdChecked);
+            DialogMenuCheckViewKt.setChecked(this.fourthCheckView, fourthChecked);
         }
         // Option texts come, from first to fourth, from createdRes, editedRes, titleSortRes and
         // playbackCountRes.
         if ((currentFlags & 2088) != 0) {
-            DialogMenuCheckViewKt.setText(this.firstOption, createdRes);
+            DialogMenuCheckViewKt.setText(this.firstCheckView, createdRes);
         }
         if ((currentFlags & 2057) != 0) {
-            DialogMenuCheckViewKt.setText(this.secondOption, editedRes);
+            DialogMenuCheckViewKt.setText(this.secondCheckView, editedRes);
         }
         if ((currentFlags & 2072) != 0) {
-            DialogMenuCheckViewKt.setText(this.thirdOption, titleSortRes);
-            ViewExtKt.setVisible(this.thirdOption, thirdVisible);
+            DialogMenuCheckViewKt.setText(this.thirdCheckView, titleSortRes);
+            ViewExtKt.setVisible(this.thirdCheckView, thirdVisible);
         }
         if ((currentFlags & 2058) != 0) {
-            DialogMenuCheckViewKt.setText(this.fourthOption, playbackCountRes);
-            ViewExtKt.setVisible(this.fourthOption, fourthVisible);
+            DialogMenuCheckViewKt.setText(this.fourthCheckView, playbackCountRes);
+            ViewExtKt.setVisible(this.fourthCheckView, fourthVisible);
         }
         if ((currentFlags & 2184) != 0) {
             TextViewExtKt.setTextRes(this.titleText, titleRes);

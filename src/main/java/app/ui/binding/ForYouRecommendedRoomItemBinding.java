@@ -20,7 +20,7 @@ import fm.awa.liverpool.ui.user.UserImageView;
  * setClickHandler. The final fields hold that layout's views.
  */
 public abstract class ForYouRecommendedRoomItemBinding extends ViewDataBinding {
-    public RoomItemView.RoomItemViewData item;
+    public RoomItemView.ViewData item;
     public View.OnClickListener clickHandler;
     public final ColorDrawableSupportRoundedImageView coverImage;
     public final ImageView iconImage;
@@ -71,13 +71,13 @@ public abstract class ForYouRecommendedRoomItemBinding extends ViewDataBinding {
     /**
      * Returns null until an item has been assigned.
      */
-    public RoomItemView.RoomItemViewData getItem() {
+    public RoomItemView.ViewData getItem() {
         return this.item;
     }
 
     public abstract void setClickHandler(View.OnClickListener onClickListener);
 
-    public abstract void setItem(RoomItemView.RoomItemViewData roomItemViewData);
+    public abstract void setItem(RoomItemView.ViewData roomItemViewData);
 
     public View.OnClickListener getClickHandler() {
         return clickHandler;

@@ -146,7 +146,7 @@ public class ItemBinding4 extends TrackDetailStatBinding implements PositionClic
                     androidx.databinding.ObservableField model3 = null;
 
                 if(item != null) {
-                        model3 = item.getMReleaseInfo();
+                        model3 = item.getReleaseInfo();
                 }
 
                 updateRegistration(0, model3);

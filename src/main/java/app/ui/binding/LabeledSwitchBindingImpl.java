@@ -90,7 +90,7 @@ public class LabeledSwitchBindingImpl extends LabeledSwitchBinding  {
         this.rootLayout.setTag(null);
         this.subtitleText.setTag(null);
         this.switchView.setTag(null);
-        this.titleText.setTag(null);
+        this.labelText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -392,7 +392,7 @@ public class LabeledSwitchBindingImpl extends LabeledSwitchBinding  {
         }
         if ((dirtyFlags & 0x142L) != 0) {
 
-            TextViewExtKt.setTextAndSize(this.titleText, listenerTitleGet, null);
+            TextViewExtKt.setTextAndSize(this.labelText, listenerTitleGet, null);
         }
     }
     // Listener Stub Implementations

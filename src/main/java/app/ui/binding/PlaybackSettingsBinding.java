@@ -481,7 +481,7 @@ public class PlaybackSettingsBinding extends MediaControlsBinding implements Pos
         }
 
         @Override
-        public void onSwitchCheckedChanged(boolean arg0, boolean arg1) {
+        public void onCheckedChanged(boolean arg0, boolean arg1) {
             presenter.onDownloadEnabledOnlyWiFiChanged(arg0, arg1);
         }
     }
@@ -493,7 +493,7 @@ public class PlaybackSettingsBinding extends MediaControlsBinding implements Pos
         }
 
         @Override
-        public void onSwitchCheckedChanged(boolean arg0, boolean arg1) {
+        public void onCheckedChanged(boolean arg0, boolean arg1) {
             presenter.onDownloadOnFavoriteChanged(arg0, arg1);
         }
     }
@@ -505,7 +505,7 @@ public class PlaybackSettingsBinding extends MediaControlsBinding implements Pos
         }
 
         @Override
-        public void onSwitchCheckedChanged(boolean arg0, boolean arg1) {
+        public void onCheckedChanged(boolean arg0, boolean arg1) {
             presenter.onExcellentOnWiFiChanged(arg0, arg1);
         }
     }

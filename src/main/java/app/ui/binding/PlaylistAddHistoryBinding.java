@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import playback.history.TrackPlaybackHistory;
 import app.content.DownloadedContentChecker;
-import app.core.ui.feature.editplaylist.add.EditPlaylistAddViewModel;
+import app.ui.player.trackline.EditPlaylistAddViewModel;
 import app.edit_playlist.add.track_playback_history.EditPlaylistAddFromTrackPlaybackHistoryViewModel;
 import fm.awa.data.preview_player.dto.PreviewPlayerInfo;
 import fm.awa.liverpool.ui.edit_playlist.add.playback_history.track.PortEditPlaylistAddFromTrackPlaybackHistoryView;

@@ -274,7 +274,7 @@ public class PlaylistEditBinding2 extends PlaylistEditBinding implements Positio
             ViewExtKt.setOnClick(this.container, this.mClickListener, null, null);
             // Installed once, this inverse callback writes the switch state back into
             // item.switchChecked. It does not depend on item or listener.
-            LabeledSwitchViewBinder.setCheckedAttrChanged(this.switchView, switchChangedCallback);
+            LabeledSwitchViewBinder.setOnCheckedChangedListener(this.switchView, switchChangedCallback);
         }
         if ((dirtyFlags & 0x54L) != 0) {
             // Setting text here also fires descriptionChangedCallback.
@@ -296,7 +296,7 @@ public class PlaylistEditBinding2 extends PlaylistEditBinding implements Positio
             this.image.setPlaylistImageRequest(imageRequest);
         }
         if ((dirtyFlags & 0x52L) != 0) {
-            LabeledSwitchViewBinder.setChecked(this.switchView, viewModelSwitchCheckedGet);
+            LabeledSwitchViewBinder.setSwitchChecked(this.switchView, viewModelSwitchCheckedGet);
         }
         if ((dirtyFlags & 0x58L) != 0) {
             TextViewBindingAdapter.setText(this.titleInput, viewModelTitleGet);
@@ -358,7 +358,7 @@ public class PlaylistEditBinding2 extends PlaylistEditBinding implements Positio
         @Override
         public void onChange() {
             // newValue
-            boolean newValue = LabeledSwitchViewBinder.getChecked(PlaylistEditBinding2.this.switchView);
+            boolean newValue = LabeledSwitchViewBinder.isSwitchChecked(PlaylistEditBinding2.this.switchView);
             // viewModel
             EditPlaylistHeaderViewData Item = PlaylistEditBinding2.this.mItem;
 

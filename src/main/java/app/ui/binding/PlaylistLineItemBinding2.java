@@ -56,7 +56,7 @@ public class PlaylistLineItemBinding2 extends PlaylistLineItemBinding {
         this.secondView.setTag(null);
         this.artworkImage.setTag(null);
         this.playlistImage.setTag(null);
-        this.mboundView0.setTag(null);
+        this.rootLayout.setTag(null);
         this.subtitleText.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
@@ -98,7 +98,7 @@ public class PlaylistLineItemBinding2 extends PlaylistLineItemBinding {
 
     @Override
     public void setLongClickListener(View.OnClickListener PlaylistClickListener) {
-        this.mPlaylistClickListener = PlaylistClickListener;
+        this.longClickListener = PlaylistClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -203,7 +203,7 @@ public class PlaylistLineItemBinding2 extends PlaylistLineItemBinding {
             mDirtyFlags = 0;
         }
         MultiplePlaylistLineItemView.ItemViewData item = this.item;
-        View.OnClickListener playlistClickListener = mPlaylistClickListener;
+        View.OnClickListener playlistClickListener = longClickListener;
         View.OnClickListener clickListener = this.clickListener;
         int typeMarkColor = 0;
         java.lang.String typeSubtitle = null;
@@ -302,7 +302,7 @@ public class PlaylistLineItemBinding2 extends PlaylistLineItemBinding {
         }
         if ((dirtyFlags & 0x244L) != 0) {
             // The text color value drives the row background; with no item it is 0.
-            ViewExtKt.setBackgroundColorValue(this.mboundView0, typeTextColor);
+            ViewExtKt.setBackgroundColorValue(this.rootLayout, typeTextColor);
         }
         if ((dirtyFlags & 0x241L) != 0) {
             TextViewExtKt.setTextAndSize(this.subtitleText, typeSubtitle, null);

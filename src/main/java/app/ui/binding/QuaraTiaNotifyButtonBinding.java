@@ -101,7 +101,7 @@ public class QuaraTiaNotifyButtonBinding extends QuaraTiaNotifyNewRequestButtonB
         // which is what setVisible receives.
         if ((dirtyFlags & 0x7L) != 0) {
                 if (buttonHandler != null) {
-                    buttonHandlerEnabled = buttonHandler.getEnabled();
+                    buttonHandlerEnabled = buttonHandler.getHasNewRequest();
                 }
                 // This runs even when the value is null, so slot 0 always follows the current
                 // handler.

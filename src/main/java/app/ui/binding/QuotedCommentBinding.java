@@ -335,13 +335,13 @@ public class QuotedCommentBinding extends CommentRankedTrackLineBinding  {
             if ((dirtyFlags & 0x520L) != 0) {
                 ObservableField<QuotedCommentLineView.QuotedCommentParam> stateQuotedComment = null;
                 if (state != null) {
-                    // read state.getQuotedComment()
-                    stateQuotedComment = state.getQuotedComment();
+                    // read state.getText()
+                    stateQuotedComment = state.getText();
                 }
                 updateRegistration(5, stateQuotedComment);
 
                 if (stateQuotedComment != null) {
-                    // read state.getQuotedComment().get()
+                    // read state.getText().get()
                     valueQuotedComment = stateQuotedComment.get();
                 }
             }

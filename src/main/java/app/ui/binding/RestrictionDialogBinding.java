@@ -85,7 +85,7 @@ public class RestrictionDialogBinding extends GetStandardDialogBinding {
     }
     @Override
     public void setDialogListener(@Nullable GetStandardDialogViewModel DialogListener) {
-        this.dialogListener = DialogListener;
+        this.dialogViewModel = DialogListener;
         synchronized (this) {
             // 0x8 is in both 0x19 and 0x1a, so both observables are fetched again and
             // re-registered against the new dialogListener.
@@ -128,7 +128,7 @@ public class RestrictionDialogBinding extends GetStandardDialogBinding {
             mDirtyFlags = 0;
         }
         GetStandardDialogListener dialogData = this.dialogListener;
-        GetStandardDialogViewModel dialogListener = this.dialogListener;
+        GetStandardDialogViewModel dialogListener = this.dialogViewModel;
         String dialogListenerSubscriptionButtonCaptionGet = null;
         GalreRelEvent.Type dialogListenerRestrictionTypeLiveDataValue = null;
         ObservableField<GalreRelEvent.Type> dialogListenerRestrictionTypeLiveData = null;

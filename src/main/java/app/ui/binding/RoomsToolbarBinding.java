@@ -23,8 +23,8 @@ public abstract class RoomsToolbarBinding extends ViewDataBinding {
     public final ImageView icon;
     public final TextView titleText;
     public final Toolbar toolbar;
-    public RoomsToolbarView.RoomsToolbarListener mListener;
-    public RoomsToolbarView.RoomsToolbarViewData mBackListener;
+    public RoomsToolbarView.RoomsToolbarViewData mListener;
+    public RoomsToolbarView.RoomsToolbarListener mBackListener;
 
     /**
      * Views are assigned by position. The two ImageViews can be swapped without a compile error.

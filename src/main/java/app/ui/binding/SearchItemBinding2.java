@@ -46,7 +46,7 @@ public class SearchItemBinding2 extends UserJoinLineBinding {
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.titleView.setTag(null);
-        this.mboundView2.setTag(null);
+        this.divider.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -144,7 +144,7 @@ public class SearchItemBinding2 extends UserJoinLineBinding {
         // full rebind.
         if ((dirtyFlags & 0xa) != 0) {
 
-            ViewExtKt.setOnClick(this.mboundView2, clickListener, null, null);
+            ViewExtKt.setOnClick(this.divider, clickListener, null, null);
         }
     }
 

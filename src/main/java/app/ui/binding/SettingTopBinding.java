@@ -73,7 +73,7 @@ public class SettingTopBinding extends TitleToolbarStateBinding {
         MiniPlayerStateHolder value = null;
         // Extract data from view models
         if ((dirtyFlags & 0x3L) != 0x0L && titleData != null) {
-            value = titleData.getMiniPlayerStateHolder();
+            value = titleData.getState();
             titleToolbarViewModel = titleData.getTitleToolbarViewModel();
         }
         // Setup view callbacks/listeners

@@ -44,7 +44,7 @@ public class ShapeImageMessageBinding extends RoomsEmptyViewBinding {
             , (TextView) bindings[2]
             );
         // Only the button and the root carry binding tags to clear.
-        this.button.setTag(null);
+        this.titleView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -101,11 +101,11 @@ public class ShapeImageMessageBinding extends RoomsEmptyViewBinding {
 
                 if (sourceData != null) {
                     // read sourceData.clickListener
-                    sourceDataClickListener = sourceData.getClickListener();
+                    sourceDataClickListener = sourceData.onClickListener();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewExtKt.setOnClick(this.button, sourceDataClickListener, null, null);
+            ViewExtKt.setOnClick(this.titleView, sourceDataClickListener, null, null);
         }
     }
     // dirty flag

@@ -568,7 +568,7 @@ public class StaffSettingBinding2 extends app.ui.binding.StaffSettingBinding imp
             this.menuLineItem.setEnabled(enabled);
             // firstSwitch has no checked field of its own; its checked state follows the same
             // enabled value.
-            LabeledSwitchViewBinder.setChecked(this.firstSwitch, enabled);
+            LabeledSwitchViewBinder.setSwitchChecked(this.firstSwitch, enabled);
             this.firstSubView2.setEnabled(enabled);
             this.menuItemOne.setEnabled(enabled);
             this.menuItemTwo.setEnabled(enabled);
@@ -579,8 +579,8 @@ public class StaffSettingBinding2 extends app.ui.binding.StaffSettingBinding imp
             this.menuItemEight.setEnabled(enabled);
             this.menuItemNine.setEnabled(enabled);
             this.menuItemTen.setEnabled(enabled);
-            LabeledSwitchViewBinder.setSwitchEnabled(this.secondSwitch, enabled);
-            LabeledSwitchViewBinder.setSwitchEnabled(this.thirdSwitch, enabled);
+            LabeledSwitchViewBinder.setEnabled(this.secondSwitch, enabled);
+            LabeledSwitchViewBinder.setEnabled(this.thirdSwitch, enabled);
             ViewExtKt.setOnClick(this.secondSubView2, null, null, enabled);
             ViewExtKt.setOnClick(this.thirdSubView2, null, null, enabled);
             this.menuItemEleven.setEnabled(enabled);
@@ -633,10 +633,10 @@ public class StaffSettingBinding2 extends app.ui.binding.StaffSettingBinding imp
             LabeledValueViewKt.setValueText(this.valueView, valueText);
         }
         if ((dirtyFlags & 0x5001L) != 0) {
-            LabeledSwitchViewBinder.setChecked(this.secondSwitch, secondSwitchChecked);
+            LabeledSwitchViewBinder.setSwitchChecked(this.secondSwitch, secondSwitchChecked);
         }
         if ((dirtyFlags & 0x5200L) != 0) {
-            LabeledSwitchViewBinder.setChecked(this.thirdSwitch, thirdSwitchChecked);
+            LabeledSwitchViewBinder.setSwitchChecked(this.thirdSwitch, thirdSwitchChecked);
         }
         if ((dirtyFlags & 0x5080L) != 0) {
             LabeledSubViewKt.setSubText(this.secondSubView2, secondSubView2Text);

@@ -14,7 +14,7 @@ import app.music.recognition.retry.GalraTroRetryViewModel;
 public abstract class StateBinding2 extends ViewDataBinding {
 
     @Nullable
-    public GalraTroRetryViewModel viewModel;
+    public GalraTroRetryViewModel mViewModel;
 
     public StateBinding2(Object obj, View view, int i) {
         super(obj, view, i);
@@ -23,6 +23,6 @@ public abstract class StateBinding2 extends ViewDataBinding {
     public abstract void setViewModel(@Nullable GalraTroRetryViewModel galraTroRetryViewModel);
 
     public GalraTroRetryViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 }

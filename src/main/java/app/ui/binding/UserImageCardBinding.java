@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.binding2.ImageViewExtKt;
 import app.ui.binding2.TextViewExtKt;
 import app.ui.binding2.ViewExtKt;
-import app.ui.foryou.rooms.RoomItemView.RoomItemViewData;
+import app.ui.foryou.rooms.RoomItemView.ViewData;
 import app.events.DistinctMutableLiveData;
 import app.events.DistinctStringLiveData;
 import fm.awa.data.entity_image.dto.EntityImageRequest;
@@ -98,7 +98,7 @@ public class UserImageCardBinding extends ForYouRecommendedRoomItemBinding {
         super.requestRebind();
     }
     @Override
-    public void setItem(RoomItemViewData Item) {
+    public void setItem(ViewData Item) {
         this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
@@ -207,7 +207,7 @@ public class UserImageCardBinding extends ForYouRecommendedRoomItemBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-      RoomItemViewData item = this.item;
+      ViewData item = this.item;
       View.OnClickListener clickHandler = this.clickHandler;
       ObservableBoolean item1LiveVisible = null;
       boolean item1LiveVisibleGet = false;
@@ -247,7 +247,7 @@ public class UserImageCardBinding extends ForYouRecommendedRoomItemBinding {
         if ((dirtyFlags & 0x142L) != 0) {
 
                     if (item != null) {
-                        userImage3Request = item.getUserImage3Request();
+                        userImage3Request = item.getThirdUserSlot();
                     }
             updateRegistration(1, userImage3Request);
 
@@ -262,7 +262,7 @@ public class UserImageCardBinding extends ForYouRecommendedRoomItemBinding {
         if ((dirtyFlags & 0x144L) != 0) {
 
                     if (item != null) {
-                        userImage1Request = item.getUserImage1Request();
+                        userImage1Request = item.getFirstUserSlot();
                     }
             updateRegistration(2, userImage1Request);
 
@@ -275,7 +275,7 @@ public class UserImageCardBinding extends ForYouRecommendedRoomItemBinding {
         if ((dirtyFlags & 0x148L) != 0) {
 
                     if (item != null) {
-                        userImage2Request = item.getUserImage2Request();
+                        userImage2Request = item.getSecondUserSlot();
                     }
             updateRegistration(3, userImage2Request);
 
@@ -289,7 +289,7 @@ public class UserImageCardBinding extends ForYouRecommendedRoomItemBinding {
 
                     if (item != null) {
                         // read item.coverImageRequest
-                        coverImageRequest = item.getCoverImageRequest();
+                        coverImageRequest = item.getImageSlot();
                     }
             updateRegistration(4, coverImageRequest);
 
@@ -303,7 +303,7 @@ public class UserImageCardBinding extends ForYouRecommendedRoomItemBinding {
 
                     if (item != null) {
                         // read item.progress
-                        item1TitleProgress = item.getProgress();
+                        item1TitleProgress = item.getTitleSlot();
                     }
             updateRegistration(5, item1TitleProgress);
 
@@ -353,7 +353,7 @@ public class UserImageCardBinding extends ForYouRecommendedRoomItemBinding {
       setClickHandler((View.OnClickListener) variable);
     }
     else if (146 == variableId) {
-      setItem((RoomItemViewData) variable);
+      setItem((ViewData) variable);
     }
     else {
       variableSet = false;

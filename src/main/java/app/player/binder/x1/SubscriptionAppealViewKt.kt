@@ -1,3 +1,5 @@
+@file:JvmName("SubscriptionAppealViewKt")
+
 package app.player.binder.x1
 
 import fm.awa.liverpool.ui.subscription.SubscriptionAppealView

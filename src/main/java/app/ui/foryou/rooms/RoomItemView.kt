@@ -33,16 +33,16 @@ class RoomItemView @JvmOverloads constructor(context: Context, attrs: AttributeS
             val liveVisible:ObservableBoolean = ObservableBoolean()
 
         fun bind(param: RoomItemParam){
-            imageSlot.value = param.imageRequest
+            imageSlot.set(param.imageRequest)
             titleSlot.value = param.title
 
             // Slots fill from the third backward. [a, b, c] puts a, b, c in the first, second and
             // third slots. [a, b] leaves the first slot empty and puts a, b in the second and
             // third. A null list clears all three, and items past the third are ignored.
             val users = param.userImageRequests?.reversed()
-            firstUserSlot.value = users?.getOrNull(2)
-            secondUserSlot.value = users?.getOrNull(1)
-            thirdUserSlot.value = users?.getOrNull(0)
+            firstUserSlot.set(users?.getOrNull(2))
+            secondUserSlot.set(users?.getOrNull(1))
+            thirdUserSlot.set(users?.getOrNull(0))
             liveVisible.set(param.isLive)
         }
     }

@@ -1,3 +1,5 @@
+@file:JvmName("TriangleBadgeViewKt")
+
 package app.player.binder.x1.f
 
 import fm.awa.liverpool.ui.subscription.modal.TriangleBadgeView

@@ -1,3 +1,5 @@
+@file:JvmName("PortSleepTimerViewExtensionsKt")
+
 package f.a.g.p.sleeptimer
 
 import fm.awa.data.mini_player.dto.MiniPlayerState

@@ -1,3 +1,5 @@
+@file:JvmName("ViewPaddingKt")
+
 package f.a.g.p.sortfilter
 
 import android.view.View

@@ -17,7 +17,7 @@ import app.room.model.CustomSectionsRealm
 import app.room.model.RoomSectionListRealm
 import app.ui.binding.RoomsViewBinding
 import app.ui.util.dpToPx
-import fm.awa.liverpool.ui.common.extension.disableChangeAnimations
+import app.ui.util.disableItemAnimations
 import fm.awa.liverpool.ui.common.extension.addOnScrollYListener
 import app.artwork.ArtworkConfig
 
@@ -47,7 +47,7 @@ class PortRoomsView @JvmOverloads constructor(
         binding.viewData = ViewData(context)
 
         val recyclerView = binding.recyclerView
-        recyclerView.disableChangeAnimations()
+        recyclerView.disableItemAnimations()
         recyclerView.layoutManager = LinearLayoutManager(context)
         recyclerView.adapter = controller.adapter
 

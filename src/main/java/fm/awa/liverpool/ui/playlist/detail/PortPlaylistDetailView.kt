@@ -20,7 +20,7 @@ import f.a.e.i3.user.model.UserRecord
 import app.ui.binding.PlaylistDetailBinding2
 import app.content.DownloadedContentChecker
 import app.main.ui.screen.common.extension.addOnScrollYListener
-import app.main.ui.screen.common.extension.disableChangeAnimations
+import app.ui.util.disableItemAnimations
 import app.main.ui.screen.common.extension.setUniqueTransitionName
 import app.ui.binding2.ImageCallback
 import app.content.detail.presenter.ContentDetailPresenter
@@ -54,7 +54,7 @@ class PortPlaylistDetailView @JvmOverloads constructor(
 
     init {
         // With a fixed size, changes in item count do not re-measure the list view itself.
-        binding.recyclerView.disableChangeAnimations().run {
+        binding.recyclerView.disableItemAnimations().run {
             layoutManager = LinearLayoutManager(context)
             adapter = controller.adapter
             setHasFixedSize(true)

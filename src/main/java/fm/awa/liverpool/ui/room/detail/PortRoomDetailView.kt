@@ -33,7 +33,7 @@ import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
 import app.playback.cause.PlayerPosition
 import fm.awa.liverpool.ui.common.extension.convertDpToPx
-import fm.awa.liverpool.ui.common.extension.disableChangeAnimations
+import app.ui.util.disableItemAnimations
 import fm.awa.liverpool.ui.common.extension.getHeight
 import fm.awa.liverpool.ui.lyrics.LyricsLiveView
 import app.lyrics.card.lse.LSEData
@@ -77,7 +77,7 @@ class PortRoomDetailView @JvmOverloads constructor(
         binding.viewData = DetailState(context)
 
         binding.reactionList.run {
-            disableChangeAnimations()
+            disableItemAnimations()
             // reverseLayout is true, so reactions are laid out starting from the right edge.
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, true)
             adapter = helper.adapter

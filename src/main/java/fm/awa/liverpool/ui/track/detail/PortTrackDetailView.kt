@@ -17,7 +17,7 @@ import app.playback.track.TrackLabel
 import f.a.e.i3.user.model.UserRecord
 import app.ui.binding.TrackDetailBindingBase
 import app.base.presentation.screen.common.extension.addOnScrollYListener
-import app.base.presentation.screen.common.extension.disableChangeAnimations
+import app.ui.util.disableItemAnimations
 import app.base.presentation.screen.common.extension.setUniqueTransitionName
 import app.ui.binding2.ImageCallback
 import app.lyrics.card.LyricsErrorType
@@ -51,7 +51,7 @@ class PortTrackDetailView @JvmOverloads constructor(
         // addView call is needed.
         binding = TrackDetailBindingBase.inflate(inflater, this, true)
 
-        val recyclerView = binding.recyclerView.disableChangeAnimations()
+        val recyclerView = binding.recyclerView.disableItemAnimations()
         recyclerView.layoutManager = LinearLayoutManager(context)
         recyclerView.adapter = controller.adapter
         // A fixed size lets the RecyclerView skip re-measuring itself when the adapter's contents

@@ -26,7 +26,7 @@ import app.ui.binding.TrackLyricsViewBinding
 import app.ui.track.lyrics.LyricsController
 import app.ui.track.lyrics.LyricsView
 import app.ui.util.addOnUserScrollYListener
-import app.ui.util.disableChangeAnimations
+import app.ui.util.disableItemAnimations
 import app.ui.util.setOnSingleClickListener
 import app.ui.util.setRandomTransitionName
 import app.ui.util.startMarquee
@@ -59,7 +59,7 @@ class PortTrackLyricsView @JvmOverloads constructor(
         this,
         true
     ).apply {
-        recyclerView.disableChangeAnimations()
+        recyclerView.disableItemAnimations()
             .run {
                 layoutManager = lm
                 adapter = controller.adapter

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.IndexScrollerSectionBinding
-import app.core.presentation.ui.common.extension.disableChangeAnimations
+import app.ui.util.disableItemAnimations
 import app.ui.util.hideKeyboardOnTouch
 import app.playlist.sort.IndexLabelView
 import app.playlist.sort.MyPlaylistSection
@@ -20,7 +20,7 @@ class PortRoomRequestMyPlaylistsView @JvmOverloads constructor(context: Context,
     init {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.room_request_my_playlists_view, this, true)
         binding.recyclerView.apply {
-            disableChangeAnimations()
+            disableItemAnimations()
             hideKeyboardOnTouch()
             layoutManager = LinearLayoutManager(context)
             adapter = controller.adapter

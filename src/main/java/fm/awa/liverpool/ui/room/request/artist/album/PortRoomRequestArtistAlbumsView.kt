@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.discovery.model.ArtistCoverEntity
 import app.ui.binding.RoomRequestArtistAlbumsBinding
 import app.core.ui.screen.common.extension.addOnInfiniteScrollListener
-import app.core.ui.screen.common.extension.disableChangeAnimations
+import app.ui.util.disableItemAnimations
 import app.ui.util.hideKeyboardOnTouch
 import room.request.artist.albums.AlbumSearchListener
 import room.request.artist.albums.SearchAlbumController
@@ -30,7 +30,7 @@ class PortRoomRequestArtistAlbumsView @JvmOverloads public constructor(context: 
 		controller = SearchAlbumController(context)
 
 		binding = RoomRequestArtistAlbumsBinding.inflate(LayoutInflater.from(context), this, true)
-		val recyclerView: SharedViewPoolRecyclerView = binding.recyclerView.disableChangeAnimations()
+		val recyclerView: SharedViewPoolRecyclerView = binding.recyclerView.disableItemAnimations()
 		// Touching the list hides the keyboard, so scrolling does not leave the filter input's
 		// keyboard covering results.
 		recyclerView.hideKeyboardOnTouch()

@@ -11,7 +11,7 @@ import app.discovery.model.ArtistCoverEntity
 import app.room.request.artist.detail.ArtistDetailController
 import app.room.request.artist.detail.ArtistDetailListener
 import app.ui.binding.RoomRequestArtistDetailBinding
-import app.core.ui.screen.common.extension.disableChangeAnimations
+import app.ui.util.disableItemAnimations
 import io.realm.RealmList
 
 /**
@@ -26,7 +26,7 @@ class PortRoomRequestArtistDetailView @JvmOverloads public constructor(context: 
 		controller = ArtistDetailController(context)
 
 		binding = RoomRequestArtistDetailBinding.inflate(LayoutInflater.from(context), this, true)
-		val recyclerView = binding.recyclerView.disableChangeAnimations()
+		val recyclerView = binding.recyclerView.disableItemAnimations()
 		// Two spans; the controller's spanSizeLookup decides how many of the two each item takes,
 		// and it is set before the layout manager is attached so the first layout already uses it.
 		val gridLayoutManager = GridLayoutManager(context, 2)

@@ -10,7 +10,7 @@ import app.content.DownloadedContentCheckerForSearchTrack
 import app.playback.track.PlaybackTrack
 import app.ui.binding.RoomRequestArtistTracksBinding
 import app.core.ui.screen.common.extension.addOnInfiniteScrollListener
-import app.core.ui.screen.common.extension.disableChangeAnimations
+import app.ui.util.disableItemAnimations
 import app.ui.util.hideKeyboardOnTouch
 import fm.awa.data.artist.dto.FilteredArtistTracks
 import app.room.request.artist.tracks.ArtistTracksCallback
@@ -31,7 +31,7 @@ class PortRoomRequestArtistTracksView @JvmOverloads public constructor(context: 
 		controller = ArtistTracksController(context)
 
 		binding = RoomRequestArtistTracksBinding.inflate(LayoutInflater.from(context), this, true)
-		val recyclerView = binding.recyclerView.disableChangeAnimations()
+		val recyclerView = binding.recyclerView.disableItemAnimations()
 		// Touching the list hides the keyboard, so scrolling does not leave the filter input's
 		// keyboard covering results.
 		recyclerView.hideKeyboardOnTouch()

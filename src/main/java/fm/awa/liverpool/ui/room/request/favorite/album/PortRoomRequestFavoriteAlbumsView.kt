@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import fm.awa.common.extension.orFalse
 import app.ui.binding.RoomRequestFavoriteAlbumsBinding
-import fm.awa.liverpool.ui.common.extension.disableChangeAnimations
+import app.ui.util.disableItemAnimations
 import app.ui.util.hideKeyboardOnTouch
 
 /**
@@ -29,7 +29,7 @@ class PortRoomRequestFavoriteAlbumsView @JvmOverloads constructor(
     init {
         binding = RoomRequestFavoriteAlbumsBinding.inflate(LayoutInflater.from(context), this, true)
         with(binding.recyclerView) {
-            disableChangeAnimations()
+            disableItemAnimations()
             hideKeyboardOnTouch()
             layoutManager = LinearLayoutManager(context)
             adapter = controller.adapter

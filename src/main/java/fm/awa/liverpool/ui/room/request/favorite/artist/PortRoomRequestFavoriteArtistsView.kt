@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import fm.awa.common.extension.orFalse
 import app.ui.binding.RoomRequestFavoriteArtistsBinding
-import fm.awa.liverpool.ui.common.extension.disableChangeAnimations
+import app.ui.util.disableItemAnimations
 import app.ui.util.hideKeyboardOnTouch
 
 class PortRoomRequestFavoriteArtistsView @JvmOverloads constructor(
@@ -23,7 +23,7 @@ class PortRoomRequestFavoriteArtistsView @JvmOverloads constructor(
     init {
         binding = RoomRequestFavoriteArtistsBinding.inflate(LayoutInflater.from(context), this, true)
         with(binding.recyclerView) {
-            disableChangeAnimations()
+            disableItemAnimations()
             hideKeyboardOnTouch()
             layoutManager = LinearLayoutManager(context)
             adapter = controller.adapter

@@ -11,7 +11,7 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import fm.awa.common.extension.orFalse
 import app.ui.binding.RoomRequestFavoritePlaylistsBinding
-import fm.awa.liverpool.ui.common.extension.disableChangeAnimations
+import app.ui.util.disableItemAnimations
 import app.ui.util.hideKeyboardOnTouch
 
 class PortRoomRequestFavoritePlaylistsView @JvmOverloads constructor(
@@ -30,7 +30,7 @@ class PortRoomRequestFavoritePlaylistsView @JvmOverloads constructor(
 
     init {
         with(binding.recyclerView) {
-            disableChangeAnimations()
+            disableItemAnimations()
             hideKeyboardOnTouch()
             layoutManager = LinearLayoutManager(context)
             adapter = controller.adapter

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.content.DownloadedContentChecker
 import app.ui.binding.FavoriteTracksBinding
-import app.core.presentation.ui.common.extension.disableChangeAnimations
+import app.ui.util.disableItemAnimations
 import app.ui.util.hideKeyboardOnTouch
 import favorite.track.list.FavoriteTracksPresenter
 import favorite.track.list.RoomRequestFavoriteTracksView
@@ -20,7 +20,7 @@ class PortRoomRequestFavoriteTracksView @JvmOverloads constructor(context: Conte
     init {
         binding = FavoriteTracksBinding.inflate(LayoutInflater.from(context), this, true)
         binding.recyclerView.apply {
-            disableChangeAnimations()
+            disableItemAnimations()
             hideKeyboardOnTouch()
             layoutManager = LinearLayoutManager(context)
             adapter = controller.adapter

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.playlist.model.PlaylistDetail
 import app.content.DownloadedContentChecker
 import app.core.presentation.databinding.RoomRequestMyPlaylistDetailViewBinding
-import app.core.presentation.ui.common.extension.disableChangeAnimations
+import app.ui.util.disableItemAnimations
 import app.roomrequest.playlist.detail.PlaylistDetailController
 import app.roomrequest.playlist.detail.TrackClickListener
 import fm.awa.liverpool.R
@@ -26,7 +26,7 @@ class PortRoomRequestMyPlaylistDetailView @JvmOverloads constructor(context: Con
         // With attachToRoot true, the inflated layout becomes a child of this FrameLayout.
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.room_request_my_playlist_detail_view, this, true)
         binding.recyclerView.apply {
-            disableChangeAnimations()
+            disableItemAnimations()
             layoutManager = LinearLayoutManager(context)
             adapter = controller.adapter
             // The list's own size does not depend on its items, so item changes skip re-measuring

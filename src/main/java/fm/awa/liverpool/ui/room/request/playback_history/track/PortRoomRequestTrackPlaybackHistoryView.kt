@@ -11,7 +11,7 @@ import app.content.DownloadedContentChecker
 import app.ui.binding.SharedListBinding
 import app.roomrequest.history.HistoryListController
 import app.roomrequest.history.TrackClickHandler
-import core.app.presentation.ui.view.extension.disableChangeAnimations
+import app.ui.util.disableItemAnimations
 import fm.awa.liverpool.R
 import io.realm.RealmResults
 
@@ -31,7 +31,7 @@ class PortRoomRequestTrackPlaybackHistoryView @JvmOverloads constructor(context:
             this,
             true
         ).apply {
-            recyclerView.disableChangeAnimations().run {
+            recyclerView.disableItemAnimations().run {
                 layoutManager = LinearLayoutManager(context)
                 adapter = controller.adapter
                 // Tells RecyclerView that adapter content changes never resize the list itself,

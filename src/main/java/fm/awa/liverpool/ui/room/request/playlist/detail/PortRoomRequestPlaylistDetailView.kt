@@ -10,7 +10,7 @@ import app.content.DownloadedContentChecker
 import app.ui.binding.RoomRequestPlaylistDetailBinding
 import app.room.request.playlist.detail.OnTrackClickListener
 import app.room.request.playlist.detail.RoomRequestPlaylistDetailCoordinator
-import core.app.presentation.ui.view.extension.disableChangeAnimations
+import app.ui.util.disableItemAnimations
 
 /**
  * Hosts the playlist detail list. Every setter forwards straight to
@@ -26,7 +26,7 @@ class PortRoomRequestPlaylistDetailView @JvmOverloads constructor(context: Conte
 
     init {
         binding = RoomRequestPlaylistDetailBinding.inflate(LayoutInflater.from(context), this, true).apply {
-            recyclerView.disableChangeAnimations().run {
+            recyclerView.disableItemAnimations().run {
                 layoutManager = LinearLayoutManager(context)
                 adapter = controller.adapter
                 setHasFixedSize(true)

@@ -9,7 +9,7 @@ import search.history.model.SearchHistory
 import app.ui.binding.RoomRequestSearchEntryBinding
 import app.roomrequest.search.SearchListener
 import app.roomrequest.search.SearchSuggestionsSection
-import core.app.presentation.ui.view.extension.disableChangeAnimations
+import app.ui.util.disableItemAnimations
 import app.ui.util.hideKeyboardOnTouch
 import fm.awa.data.search.dto.TrendSearchWord
 import io.realm.RealmResults
@@ -27,7 +27,7 @@ class PortRoomRequestSearchEntryView @JvmOverloads constructor(context: Context,
 
     init {
         binding = RoomRequestSearchEntryBinding.inflate(LayoutInflater.from(context), this, true).apply {
-            recyclerView.disableChangeAnimations().run {
+            recyclerView.disableItemAnimations().run {
                 hideKeyboardOnTouch()
                 layoutManager = LinearLayoutManager(context)
                 adapter = controller.adapter

@@ -9,7 +9,7 @@ import app.content.DownloadedContentCheckerForSearchTrack
 import app.ui.binding.RoomRequestSearchResultBinding
 import app.room.request.search.result.RoomRequestSearchCallbacks
 import core.app.presentation.ui.room.request.search.result.RoomRequestSearchResultCoordinator
-import core.app.presentation.ui.view.extension.disableChangeAnimations
+import app.ui.util.disableItemAnimations
 import app.ui.util.hideKeyboardOnTouch
 import fm.awa.common.extension.orFalse
 import fm.awa.data.search.dto.SearchResult
@@ -25,7 +25,7 @@ class PortRoomRequestSearchResultView @JvmOverloads constructor(context: Context
 
     init {
         binding = RoomRequestSearchResultBinding.inflate(LayoutInflater.from(context), this, true).apply {
-            recyclerView.disableChangeAnimations().run {
+            recyclerView.disableItemAnimations().run {
                 hideKeyboardOnTouch()
                 layoutManager = LinearLayoutManager(context)
                 adapter = controller.adapter

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.playlist.model.Playlist
 import app.ui.binding.RoomRequestUserDetailBinding
 import app.core.ui.screen.common.extension.addOnInfiniteScrollListener
-import app.core.ui.screen.common.extension.disableChangeAnimations
+import app.ui.util.disableItemAnimations
 import app.roomrequest.detail.PlaylistClickListener
 import app.roomrequest.detail.RoomRequestPlaylistsController
 import io.realm.RealmList
@@ -26,7 +26,7 @@ class PortRoomRequestUserDetailView @JvmOverloads constructor(
     private val binding = RoomRequestUserDetailBinding.inflate(LayoutInflater.from(context), this, true)
 
     init {
-        binding.recyclerView.disableChangeAnimations().run {
+        binding.recyclerView.disableItemAnimations().run {
             val linearLayoutManager = LinearLayoutManager(context)
             // The same manager instance goes to the infinite-scroll listener, so it reads scroll
             // positions from the manager that is actually attached.

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import app.album.detail.cache.AlbumAppearedPlaylistsCache
 import app.album.detail.cache.AlbumDetailCache
 import app.ui.binding.RecyclerViewBinding
-import app.core.ui.screen.common.extension.disableChangeAnimations
+import app.ui.util.disableItemAnimations
 import app.favorite.album.list.QuaraTiaAddCallbacks
 import app.favorite.album.list.QuaraTiaAddComponent
 import fm.awa.liverpool.R
@@ -31,7 +31,7 @@ class PortQuaraTiaAddAlbumDetailView @JvmOverloads constructor(
      * block runs. The component's presenter serves as the list's adapter.
      */
     init {
-        binding.recyclerView.disableChangeAnimations()
+        binding.recyclerView.disableItemAnimations()
         binding.recyclerView.adapter = controller.presenter
     }
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.discovery.model.ArtistCoverEntity
 import app.ui.binding.QuaraTiaAddArtistAlbumsBinding
 import app.core.ui.screen.common.extension.addOnInfiniteScrollListener
-import app.core.ui.screen.common.extension.disableChangeAnimations
+import app.ui.util.disableItemAnimations
 import app.ui.util.hideKeyboardOnTouch
 import app.core.ui.screen.room.queue.add.artist.albums.RoomQueueAddArtistAlbumsView
 import app.room.queue.add.artist.albums.SearchAlbumController
@@ -30,7 +30,7 @@ class PortQuaraTiaAddArtistAlbumsView @JvmOverloads constructor(
         // listener below.
         val manager = LinearLayoutManager(context)
         val recyclerView = binding.recyclerView.apply {
-            disableChangeAnimations()
+            disableItemAnimations()
             hideKeyboardOnTouch()
             layoutManager = manager
             adapter = controller.adapter

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.content.DownloadedContentChecker
 import app.ui.binding.QuaraTiaAddArtistDetailBinding
-import fm.awa.app.presentation.common.extension.disableChangeAnimations
+import app.ui.util.disableItemAnimations
 import app.room.queue.add.artist.detail.ArtistDetailActions
 import app.room.queue.add.artist.detail.ArtistDetailContent
 import app.discovery.model.ArtistCoverEntity
@@ -27,7 +27,7 @@ class PortQuaraTiaAddArtistDetailView @JvmOverloads constructor(
         // Passing true attaches the inflated layout as this FrameLayout's child, so no separate
         // addView call is needed.
         binding = QuaraTiaAddArtistDetailBinding.inflate(LayoutInflater.from(context), this, true).apply {
-            recyclerView.disableChangeAnimations().apply {
+            recyclerView.disableItemAnimations().apply {
                 layoutManager = LinearLayoutManager(context)
                 adapter = controller.adapter
                 setHasFixedSize(true)

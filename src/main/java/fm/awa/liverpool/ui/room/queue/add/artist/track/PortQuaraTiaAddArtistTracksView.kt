@@ -10,7 +10,7 @@ import app.content.DownloadedContentChecker
 import app.content.DownloadedContentCheckerForSearchTrack
 import app.ui.binding.SharedListBinding
 import app.ui.util.addPagingListener
-import fm.awa.app.presentation.common.extension.disableChangeAnimations
+import app.ui.util.disableItemAnimations
 import app.ui.util.hideKeyboardOnTouch
 import app.room.queue.add.artist.tracks.QuaraTiaAddArtistTracksListener
 import app.room.queue.add.artist.tracks.QuaraTiaAddArtistTracksPresenter
@@ -41,7 +41,7 @@ class PortQuaraTiaAddArtistTracksView @JvmOverloads constructor(
             // One LayoutManager instance serves both the RecyclerView and the paging listener, so
             // the listener reads positions from the manager that actually lays out the rows.
             val linearLayoutManager = LinearLayoutManager(context)
-            recyclerView.disableChangeAnimations().hideKeyboardOnTouch().apply {
+            recyclerView.disableItemAnimations().hideKeyboardOnTouch().apply {
                 layoutManager = linearLayoutManager
                 adapter = controller.adapterState
                 setHasFixedSize(true)

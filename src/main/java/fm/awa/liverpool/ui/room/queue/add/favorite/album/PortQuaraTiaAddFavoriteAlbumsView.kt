@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.SortFilterBinding2
-import fm.awa.app.presentation.common.extension.disableChangeAnimations
+import app.ui.util.disableItemAnimations
 import app.ui.util.hideKeyboardOnTouch
 import app.room.queue.add.favorite.album.FavoriteAlbumsController
 import app.room.queue.add.favorite.album.QuaraTiaAddFavoriteAlbumsCallbacks
@@ -28,7 +28,7 @@ class PortQuaraTiaAddFavoriteAlbumsView @JvmOverloads constructor(
         this.binding = DataBindingUtil.inflate<SortFilterBinding2>(
             LayoutInflater.from(context), R.layout.room_queue_add_favorite_albums_view, this, true
         ).apply {
-            recyclerView.disableChangeAnimations().hideKeyboardOnTouch().apply {
+            recyclerView.disableItemAnimations().hideKeyboardOnTouch().apply {
                 layoutManager = LinearLayoutManager(context)
                 adapter = controller.adapter
                 setHasFixedSize(true)
