@@ -901,15 +901,15 @@ public class AccountBindingImpl extends UserProfileBindingBase implements Positi
         // observables. Each one is reapplied independently when its own bit is set.
         if ((dirtyFlags & 0x500004L) != 0) {
 
-            SubscriptionAppealViewKt.setBackgroundType(this.mboundView4, viewModelAppealGet);
+            SubscriptionAppealViewKt.setAppealBackgroundType(this.mboundView4, viewModelAppealGet);
         }
         if ((dirtyFlags & 0x500008L) != 0) {
 
-            SubscriptionAppealViewKt.setSubtitle(this.mboundView4, viewModelSecondGet);
+            SubscriptionAppealViewKt.setAppealSubTitle(this.mboundView4, viewModelSecondGet);
         }
         if ((dirtyFlags & 0x508000L) != 0) {
 
-            SubscriptionAppealViewKt.setTitle(this.mboundView4, viewModelCaptionGet);
+            SubscriptionAppealViewKt.setAppealTitle(this.mboundView4, viewModelCaptionGet);
         }
         if ((dirtyFlags & 0x500080L) != 0) {
 

@@ -89,7 +89,7 @@ public class DownloadStatusItemBinding extends app.ui.binding.DownloadStatusBind
 
     @Override
     public void setPrimaryClickListener(android.view.View.OnClickListener PrimaryClickListener) {
-        this.primaryClickListener = PrimaryClickListener;
+        this.mPrimaryClickListener = PrimaryClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -100,7 +100,7 @@ public class DownloadStatusItemBinding extends app.ui.binding.DownloadStatusBind
     }
     @Override
     public void setSecondaryClickListener(android.view.View.OnClickListener SecondaryClickListener) {
-        this.secondaryClickListener = SecondaryClickListener;
+        this.mSecondaryClickListener = SecondaryClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
@@ -109,7 +109,7 @@ public class DownloadStatusItemBinding extends app.ui.binding.DownloadStatusBind
     }
     @Override
     public void setState(DownloadStatusAlbumView.DownloadStatusAlbumViewModel State) {
-        this.state = State;
+        this.mState = State;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -250,9 +250,9 @@ public class DownloadStatusItemBinding extends app.ui.binding.DownloadStatusBind
         }
         // Fields are copied to locals once, so the whole pass uses one model and one pair of
         // listeners.
-        DownloadStatusAlbumView.DownloadStatusAlbumViewModel state = this.state;
-        android.view.View.OnClickListener secondaryClickListener = this.secondaryClickListener;
-        android.view.View.OnClickListener primaryClickListener = this.primaryClickListener;
+        DownloadStatusAlbumView.DownloadStatusAlbumViewModel state = this.mState;
+        android.view.View.OnClickListener secondaryClickListener = this.mSecondaryClickListener;
+        android.view.View.OnClickListener primaryClickListener = this.mPrimaryClickListener;
         String statusValue;
         boolean statusViewVisible;
         EntityImageRequest imageRequestValue;

@@ -63,7 +63,7 @@ public class RoomArtistTracksBinding extends app.ui.binding.RequestArtistTracksB
 
     @Override
     public void setState(RoomRequestArtistTracksViewModel State) {
-        this.state = State;
+        this.mState = State;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -145,7 +145,7 @@ public class RoomArtistTracksBinding extends app.ui.binding.RequestArtistTracksB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RoomRequestArtistTracksViewModel state = this.state;
+        RoomRequestArtistTracksViewModel state = this.mState;
         // Initialised here because the branch below leaves it unassigned when mask 0x70 is clear.
         // It is only passed to the view under that mask.
         DownloadedContentCheckerForSearchTrack searchCheckerGetValue = null;

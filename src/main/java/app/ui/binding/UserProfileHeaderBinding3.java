@@ -161,7 +161,7 @@ public class UserProfileHeaderBinding3 extends app.ui.binding.UserProfileHeaderB
 
     @Override
     public void setProfileListener(UserProfileHeaderInternalView.ClickListeners profileListener) {
-        this.mProfileListener = profileListener;
+        this.profileListener = profileListener;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
@@ -175,7 +175,7 @@ public class UserProfileHeaderBinding3 extends app.ui.binding.UserProfileHeaderB
      */
     @Override
     public void setHeaderListener(UserProfileHeaderInternalView.ViewState headerListener) {
-        this.mHeaderListener = headerListener;
+        this.headerListener = headerListener;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -235,8 +235,8 @@ public class UserProfileHeaderBinding3 extends app.ui.binding.UserProfileHeaderB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        UserProfileHeaderInternalView.ClickListeners profileListener = mProfileListener;
-        UserProfileHeaderInternalView.ViewState headerListener = mHeaderListener;
+        UserProfileHeaderInternalView.ClickListeners profileListener = this.profileListener;
+        UserProfileHeaderInternalView.ViewState headerListener = this.headerListener;
         View.OnClickListener favoritedClickListener;
         View.OnClickListener favoritesClickListener;
         View.OnClickListener descriptionClickListener;
