@@ -307,7 +307,7 @@ public class CommentDetailBindingImpl extends CommentDetailBinding  {
                     ObservableBoolean MainViewModelMiniPlayerInvisible = null;
                     if (ViewModelMainViewModel != null) {
                         // read MainViewModel.miniPlayerInvisible
-                        MainViewModelMiniPlayerInvisible = ViewModelMainViewModel.getMiniPlayerInvisible();
+                        MainViewModelMiniPlayerInvisible = ViewModelMainViewModel.getMiniPlayerHidden();
                     }
                     // Slot 1 is registered on the nested MainViewModel, so replacing the view
                     // model moves the listener to the new MainViewModel.

@@ -10,7 +10,7 @@ import app.ui.binding.ForYouLyricsLiveCardBinding
 import fm.awa.liverpool.ui.comment.LargeCardFooterCommentView
 import fm.awa.liverpool.ui.home.for_you.ForYouReasonView
 import app.inview.InViewDetector
-import fm.awa.liverpool.ui.logging.inViewDetector
+import app.inview.inViewDetector
 import fm.awa.liverpool.ui.lyrics.LyricsLiveLargeCardContentView
 
 class LargeCardContentView @JvmOverloads constructor(

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.ui.binding.ForYouNotificationCardBinding
 import app.inview.InViewDetector
-import fm.awa.liverpool.ui.logging.inViewDetector
+import app.inview.inViewDetector
 import app.events.DistinctStringLiveData
 
 class NotificationCardView @JvmOverloads constructor(
@@ -66,14 +66,14 @@ class NotificationCardView @JvmOverloads constructor(
          * are passed through unchanged, even when they are blank.
          */
         fun applyParam(param: CardContent) {
-            backgroundColor.update(param.backgroundColor)
-            banner.update(param.banner.takeIf { it.isNotBlank() })
-            title.update(param.title.takeIf { it.isNotBlank() })
-            description.update(param.description.takeIf { it.isNotBlank() })
-            textColor.update(param.textColor)
-            buttonText.update(param.buttonText.takeIf { it.isNotBlank() })
-            buttonTextColor.update(param.buttonTextColor)
-            buttonBackgroundColor.update(param.buttonBackgroundColor)
+            backgroundColor.set(param.backgroundColor)
+            banner.set(param.banner.takeIf { it.isNotBlank() })
+            title.set(param.title.takeIf { it.isNotBlank() })
+            description.set(param.description.takeIf { it.isNotBlank() })
+            textColor.set(param.textColor)
+            buttonText.set(param.buttonText.takeIf { it.isNotBlank() })
+            buttonTextColor.set(param.buttonTextColor)
+            buttonBackgroundColor.set(param.buttonBackgroundColor)
         }
     }
 

@@ -15,7 +15,6 @@ import app.inview.InViewDetector
 import app.inview.inViewDetector
 import app.ui.binding.FocusHeroCardBinding
 import app.ui.util.parseColorOrNull
-import core.observable.ObservableValue
 import fm.awa.common.extension.orFalse
 import fm.awa.data.entity_image.dto.EntityImageRequest
 
@@ -70,7 +69,7 @@ class ImageCardView @JvmOverloads constructor(
         val primaryImageRequest = DistinctMutableLiveData<EntityImageRequest>()
         val secondaryImageRequest = DistinctMutableLiveData<EntityImageRequest>()
         val hasSecondaryImage = ObservableBoolean()
-        val backgroundDrawable = ObservableValue<Drawable>()
+        val backgroundDrawable = DistinctMutableLiveData<Drawable>()
         val subtitleText = DistinctStringLiveData()
         val titleText = DistinctStringLiveData()
         val hasTitle = ObservableBoolean()
@@ -78,8 +77,8 @@ class ImageCardView @JvmOverloads constructor(
 
         fun bind(param: CardParam) {
             loading.set(param.isLoading)
-            primaryImageRequest.value = param.primaryImageRequest
-            secondaryImageRequest.value = param.secondaryImageRequest
+            primaryImageRequest.set(param.primaryImageRequest)
+            secondaryImageRequest.set(param.secondaryImageRequest)
             hasSecondaryImage.set(param.secondaryImageRequest != null)
             subtitleText.value = param.subtitle
             titleText.value = param.title
@@ -90,9 +89,9 @@ class ImageCardView @JvmOverloads constructor(
             showPlaceholder.set(param.secondaryImageRequest == null && param.title.isNullOrBlank())
             // The parsed colour fades to transparent from bottom to top. A null or unparseable
             // colour sets the drawable to null, clearing any earlier background.
-            backgroundDrawable.value = param.backgroundColor?.parseColorOrNull()?.let {
+            backgroundDrawable.set(param.backgroundColor?.parseColorOrNull()?.let {
                  GradientDrawable(GradientDrawable.Orientation.BOTTOM_TOP, intArrayOf(it, Color.TRANSPARENT))
-            }
+            })
         }
     }
 

@@ -200,7 +200,7 @@ class TrackLyricsViewModel(
         // error handler.
         syncTrackById.loadTrackDetail(trackId)
             .subscribeWithHandler(errorHandlerViewModel)
-        syncLyricsByTrackId(trackId)
+        syncLyricsByTrackId.load(trackId)
             .subscribe(
                 {
                     // nop
@@ -263,7 +263,7 @@ class TrackLyricsViewModel(
 
         if (isLive) {
             sendClickLog(ClickFactorContent.TrackDetailLyricLiveOff).subscribeWithoutError()
-            syncLyricsLiveByTrackId(trackId)
+            syncLyricsLiveByTrackId.load(trackId)
                 .subscribe(
                     {
                         // nop
@@ -298,7 +298,7 @@ class TrackLyricsViewModel(
 
         val session = LogId()
         // rowIndex is zero-based, but the log expects one-based rows.
-        sendPlaybackClickLog(ClickFactorContent.TrackDetailLyricLyrics(rowIndex + 1), session).subscribeWithoutError()
+        sendPlaybackClickLog.logClickFactor(ClickFactorContent.TrackDetailLyricLyrics(rowIndex + 1), session).subscribeWithoutError()
 
         // For example, start 30000 and a tap at 45000 give a seek to 15000.
         val trackPosition = position - condition.start
@@ -306,7 +306,7 @@ class TrackLyricsViewModel(
         // directly. Otherwise the bundle is played first and the seek is chained after it.
         if (isPlayingTrack.get()) {
             lyricsLogSender.sendPendingReport()
-            seekToPosition(trackPosition)
+            seekToPosition.playAtPosition(trackPosition)
                 .subscribeWithHandler(errorHandlerViewModel)
         } else {
             playbackUseCaseSwitcher.playByBundle(
@@ -316,7 +316,7 @@ class TrackLyricsViewModel(
                 shouldHeadsetOn = false,
                 interactionLogId = session
             )
-                .andLazy { seekToPosition(trackPosition) }
+                .andLazy { seekToPosition.playAtPosition(trackPosition) }
                 .subscribeWithHandler(errorHandlerViewModel)
         }
         isMenuVisible.set(true)
@@ -341,8 +341,8 @@ class TrackLyricsViewModel(
         }
 
         playCompletable
-            .andLazy { setPlaybackMode(PlaybackMode.FULL) }
-            .andLazy { seekToPosition(position) }
+            .andLazy { setPlaybackMode.setPlaybackMode(PlaybackMode.FULL) }
+            .andLazy { seekToPosition.playAtPosition(position) }
             .subscribeWithHandler(errorHandlerViewModel)
     }
 
