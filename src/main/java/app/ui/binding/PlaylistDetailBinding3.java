@@ -321,7 +321,7 @@ public class PlaylistDetailBinding3 extends PlayerSeekBarBinding implements Posi
             ViewExtKt.setVisible(this.progressBar, progressBarPlaying);
         }
         if ((dirtyFlags & 0x520L) != 0L) {
-            SeekBarBindingAdapter.b(this.seekBar, progressInt);
+            SeekBarBindingAdapter.setProgress(this.seekBar, progressInt);
         }
         if ((dirtyFlags & 0x508L) != 0L) {
             TextViewExtKt.setTextAndSize(this.durationText, durationString, null);

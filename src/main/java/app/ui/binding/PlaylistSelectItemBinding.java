@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.events.DistinctStringLiveData;
 import app.ui.binding2.ImageViewExtKt;
 import app.ui.binding2.ViewExtKt;
-import app.client.ui.screen.room.queue.management.section.SectionTitleViewData;
+import app.room.queue.management.SectionTitleView;
 
 /**
  * Binds container visibility, the icon and the text from mItem. Dirty bits: 0x1 icon slot, 0x2
@@ -82,8 +82,8 @@ public class PlaylistSelectItemBinding extends QuaraTiaManagementSectionTitleBin
     }
 
     @Override
-    public void setItem(SectionTitleViewData item) {
-        this.mItem = item;
+    public void setSection(SectionTitleView.ViewData item) {
+        this.mSection = item;
         synchronized (this) {
             // 0x8 sits in all three masks, so a new item refreshes the icon, the visibility and
             // the text.
@@ -138,7 +138,7 @@ public class PlaylistSelectItemBinding extends QuaraTiaManagementSectionTitleBin
         ObservableInt itemIconResId = null;
         boolean itemSelectedG = false;
         java.lang.String itemTextG = null;
-        SectionTitleViewData item = mItem;
+        SectionTitleView.ViewData item = mSection;
         ObservableField<java.lang.String> itemText = null;
         ObservableBoolean itemSelected = null;
 
@@ -159,7 +159,7 @@ public class PlaylistSelectItemBinding extends QuaraTiaManagementSectionTitleBin
         // 0x1a is the selected slot 0x2, plus mItem 0x8, plus full rebind 0x10.
         if ((dirtyFlags & 0x1aL) != 0) {
                 if (item != null) {
-                    itemSelected = item.getSelected();
+                    itemSelected = item.getHasDivider();
                 }
                 updateRegistration(1, itemSelected);
 
@@ -173,7 +173,7 @@ public class PlaylistSelectItemBinding extends QuaraTiaManagementSectionTitleBin
         // 0x1c is the text slot 0x4, plus mItem 0x8, plus full rebind 0x10.
         if ((dirtyFlags & 0x1cL) != 0) {
                 if (item != null) {
-                    itemText = item.getText();
+                    itemText = item.getTitle();
                 }
                 updateRegistration(2, itemText);
 
@@ -199,7 +199,7 @@ public class PlaylistSelectItemBinding extends QuaraTiaManagementSectionTitleBin
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (146 == variableId) {
-            setItem((SectionTitleViewData) variable);
+            setSection((SectionTitleView.ViewData) variable);
         }
         else {
             variableSet = false;
