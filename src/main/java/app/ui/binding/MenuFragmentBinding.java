@@ -74,21 +74,21 @@ public class MenuFragmentBinding extends MenuBinding3 implements PositionClickLi
         this.mDirtyFlags = -1;
         // Clears the tag the layout used to locate this view. Views listed in sViewsWithIds are
         // found by id, so they are not cleared here.
-        this.sectionImageView.setTag((Object) null);
-        this.fadeOutView.setTag((Object) null);
-        this.fadeInImageView.setTag((Object) null);
+        this.backgroundImage.setTag((Object) null);
+        this.scrim.setTag((Object) null);
+        this.menuImage.setTag((Object) null);
         this.bottomAppBar.setTag((Object) null);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
         this.accountDetailView.setTag((Object) null);
-        this.menuAppBar.setTag((Object) null);
+        this.appBarView.setTag((Object) null);
         this.menuItemsView.setTag((Object) null);
         this.scrollView.setTag((Object) null);
-        this.indicatorImageView.setTag((Object) null);
-        this.titleTextView.setTag((Object) null);
-        this.userAreaClickView.setTag((Object) null);
-        this.userImageView.setTag((Object) null);
-        this.subtitleTextView.setTag((Object) null);
+        this.iconImage.setTag((Object) null);
+        this.titleText.setTag((Object) null);
+        this.footer.setTag((Object) null);
+        this.userImage.setTag((Object) null);
+        this.subtitleText.setTag((Object) null);
         setRootTag(view);
         // Positions 1-3 are the sectionId values switched on in onItemClick. Changing one means
         // changing the matching case.
@@ -486,48 +486,48 @@ public class MenuFragmentBinding extends MenuBinding3 implements PositionClickLi
         if ((dirtyFlags & 2048) != 0) {
             // The click listeners are final fields created once, so they are attached only on a
             // full rebind.
-            ViewExtKt.setOnClick(this.sectionImageView, this.thirdClickListener, null, null);
-            ViewExtKt.setOnClick(this.titleTextView, this.secondClickListener, null, null);
-            ViewExtKt.setOnClick(this.userAreaClickView, this.firstClickListener, null, null);
+            ViewExtKt.setOnClick(this.backgroundImage, this.thirdClickListener, null, null);
+            ViewExtKt.setOnClick(this.titleText, this.secondClickListener, null, null);
+            ViewExtKt.setOnClick(this.footer, this.firstClickListener, null, null);
         }
         if ((dirtyFlags & 2568) != 0 && ViewDataBinding.getBuildSdkInt() >= 11) {
-            this.fadeOutView.setAlpha(fadeOutAlpha);
-            this.fadeInImageView.setAlpha(alpha);
+            this.scrim.setAlpha(fadeOutAlpha);
+            this.menuImage.setAlpha(alpha);
         }
         if ((dirtyFlags & 2561) != 0) {
-            ViewExtKt.setVisible(this.fadeOutView, isCollapsed);
-            ViewExtKt.setVisible(this.fadeInImageView, isCollapsed);
+            ViewExtKt.setVisible(this.scrim, isCollapsed);
+            ViewExtKt.setVisible(this.menuImage, isCollapsed);
             ViewExtKt.setVisible(this.bottomAppBar, isExpanded);
-            ViewExtKt.setVisible(this.menuAppBar, isCollapsed);
+            ViewExtKt.setVisible(this.appBarView, isCollapsed);
             androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.scrollView, appBarHeight);
         }
         // 2304 = rebind + menuListener. dialogListener is not passed to child views.
         if ((2304 & dirtyFlags) != 0) {
             this.bottomAppBar.setListener(listener);
             this.accountDetailView.setListener(listener);
-            this.menuAppBar.setListener(listener);
+            this.appBarView.setListener(listener);
             this.menuItemsView.setListener(listener);
         }
         // 2176 = rebind + itemListener.
         if ((dirtyFlags & 2176) != 0) {
             this.bottomAppBar.setViewData(view);
-            this.menuAppBar.setViewData(view);
+            this.appBarView.setViewData(view);
         }
         if ((dirtyFlags & 2592) != 0) {
             ViewExtKt.setVisible(this.accountDetailView, isAccountSection);
             ViewExtKt.setVisible(this.menuItemsView, isMenuSection);
         }
         if ((dirtyFlags & 2564) != 0) {
-            ViewExtKt.setVisible(this.indicatorImageView, isVisible);
+            ViewExtKt.setVisible(this.iconImage, isVisible);
         }
         if ((dirtyFlags & 2562) != 0) {
-            TextViewExtKt.setTextAndSize(this.titleTextView, titleText, null);
+            TextViewExtKt.setTextAndSize(this.titleText, titleText, null);
         }
         if ((dirtyFlags & 2576) != 0) {
-            ImageViewExtKt.loadImageRequest(this.userImageView, imageRequest, 0, 0, null, null);
+            ImageViewExtKt.loadImageRequest(this.userImage, imageRequest, 0, 0, null, null);
         }
         if ((dirtyFlags & 2624) != 0) {
-            TextViewExtKt.setTextAndSize(this.subtitleTextView, subtitleText, null);
+            TextViewExtKt.setTextAndSize(this.subtitleText, subtitleText, null);
         }
     }
 

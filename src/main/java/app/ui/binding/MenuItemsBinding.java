@@ -386,7 +386,7 @@ public class MenuItemsBinding extends MenuBinding2 implements PositionClickListe
         // Click wiring depends on no data and the callbacks are final, so it runs only on a full
         // rebind.
         if ((localFieldBits & 0x80L) != 0) {
-            ViewExtKt.setOnClick(settingsSubSection, mCallback10, null, null);
+            ViewExtKt.setOnClick(quaternarySubSection, mCallback10, null, null);
             ViewExtKt.setOnClick(firstSection, mCallback1, null, null);
             ViewExtKt.setOnClick(thirdSection, mCallback3, null, null);
             ViewExtKt.setOnClick(secondSection, mCallback2, null, null);
@@ -410,7 +410,7 @@ public class MenuItemsBinding extends MenuBinding2 implements PositionClickListe
         }
         if ((localFieldBits & 0xC4L) != 0) {
             tertiarySubSection.setBadgeVisibility(notificationTextNotNull);
-            MenuSubSectionViewKt.setBadgeText(tertiarySubSection, notificationText);
+            MenuSubSectionViewKt.setSubSectionBadge(tertiarySubSection, notificationText);
         }
         if (sectionListenerBits != 0) {
             subscriptionSection.setListener(localFieldSectionListener);
