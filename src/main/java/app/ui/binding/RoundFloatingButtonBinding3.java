@@ -63,12 +63,12 @@ public class RoundFloatingButtonBinding3 extends SharedViewPoolFloatingButtonBin
     @Override
     public void setViewData(TagDetailView handler) {
         // No change bit is set, so a new handler alone causes no update pass.
-        this.handler = handler;
+        this.viewData = handler;
     }
 
     @Override
-    public void setAlpha(Float alpha) {
-        this.alpha = alpha;
+    public void setBottomMargin(Float alpha) {
+        this.bottomMargin = alpha;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -78,7 +78,7 @@ public class RoundFloatingButtonBinding3 extends SharedViewPoolFloatingButtonBin
 
     @Override
     public void setMinHeight(Integer color) {
-        this.color = color;
+        this.minHeight = color;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -96,8 +96,8 @@ public class RoundFloatingButtonBinding3 extends SharedViewPoolFloatingButtonBin
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Integer color = this.color;
-        Float alpha = this.alpha;
+        Integer color = this.minHeight;
+        Float alpha = this.bottomMargin;
         // 10 = 2 | 8: color changed or full rebind. Otherwise the value stays 0 and its view is
         // not touched.
         if ((dirtyFlags & 10) != 0) {
@@ -120,7 +120,7 @@ public class RoundFloatingButtonBinding3 extends SharedViewPoolFloatingButtonBin
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (113 == variableId) {
-            setAlpha((Float) variable);
+            setBottomMargin((Float) variable);
         }
         else if (120 == variableId) {
             setMinHeight((Integer) variable);
