@@ -53,7 +53,7 @@ import app.launch.FragmentNavigator
 import app.ui.transition.TransitionViewRef
 import app.artist.transition.FinishListener
 import app.artist.transition.ShadowListener
-import fm.awa.liverpool.ui.common.transition.SharedElementTransitions
+import app.artist.transition.ArtistTransitions
 import fm.awa.liverpool.ui.favorited.user.FavoritedUsersBundle
 import app.player.binder.y.a.FavoritedUsersFragment
 import fm.awa.liverpool.ui.image.full_screen.FullScreenImageDialogBundle
@@ -225,7 +225,7 @@ class AlbumDetailFragment : DaggerFragment(), FinishListener, ShadowListener, Tr
      * keeps its default transitions.
      */
     override fun onFinished() {
-        with(SharedElementTransitions.Default) {
+        with(ArtistTransitions.FadeScaleTransitions) {
             enterTransition = createFadeInTransition(LiverpoolR.id.albumImageView, LiverpoolR.id.hiddenAlbumImageView)
             sharedElementEnterTransition = createEnterTransition()
             returnTransition = createFadeOutTransition(LiverpoolR.id.albumImageView, LiverpoolR.id.hiddenAlbumImageView)

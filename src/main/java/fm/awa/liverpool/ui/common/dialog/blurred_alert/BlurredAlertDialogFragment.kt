@@ -4,9 +4,10 @@ import adaptive.AdaptiveSize
 
 import alert.BlurredAlertCompactDialog
 import alert.BlurredAlertDialogListener
-import alert.InjectableBlurredAlertDialogFragment
+import ui.popup.dialog.DismissNotifyingBottomSheet
 
 import android.app.Dialog
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.widget.TextView
 
@@ -15,22 +16,25 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 
-import display.DisplayUtil
+import app.ui.util.getWindowWidth
 
 import app.events.EventObserver
 
 import fm.awa.data.logging.dto.ScreenLogContent
 
 import app.inview.InViewOwner
-import logging.ScreenLoggable
+import app.inview.ScreenLogProvider
+import ui.blurred.alert.BlurredAlertDialogEvent
+import ui.blurred.alert.BlurredAlertViewModel
+import ui.popup.PopUp
 
-import screen.ScreenType
+import app.analytics.screen.ScreenId
 
-@dagger.hilt.android.AndroidEntryPoint
-class BlurredAlertDialogFragment : InjectableBlurredAlertDialogFragment(), ScreenLoggable {
-    override val screenType: ScreenType
+// Injected through dagger-android (app.deeplink.getView).
+class BlurredAlertDialogFragment : DismissNotifyingBottomSheet(), ScreenLogProvider {
+    override val screenLogSource: ScreenId
         get() {
-            return ScreenType.FULL_SCREEN_ALERT
+            return ScreenId.FULL_SCREEN_ALERT
         }
 
     override val screenLogContent: ScreenLogContent?
@@ -38,9 +42,10 @@ class BlurredAlertDialogFragment : InjectableBlurredAlertDialogFragment(), Scree
             return null
         }
 
-    private val viewModel by viewModels<BlurredAlertViewModel>()
+    // The view model of the screen the alert was raised for (the target), which reads its answers.
+    private val viewModel by viewModels<BlurredAlertViewModel>({ targetFragment!! })
 
-    private val bundle: BlurredAlertDialogBundle by args()
+    private val bundle: BlurredAlertDialogBundle by lazy { requireArguments().getParcelable<BlurredAlertDialogBundle>(KEY_BUNDLE)!! }
 
     @javax.inject.Inject
     lateinit var loggingLifecycleObserver: InViewOwner
@@ -53,7 +58,7 @@ class BlurredAlertDialogFragment : InjectableBlurredAlertDialogFragment(), Scree
         super.onCreate(savedInstanceState)
         lifecycle.addObserver(loggingLifecycleObserver)
         viewModel.dialogEvent.observe(this, EventObserver(this::onDialogEvent))
-        t { dismiss() }
+        addDismissListener(object : PopUp.DismissListener { override fun onDismiss() = viewModel.sendEvent(BlurredAlertDialogEvent.Type.Dismiss, bundle) })
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -61,49 +66,49 @@ class BlurredAlertDialogFragment : InjectableBlurredAlertDialogFragment(), Scree
         // time the dialog is built.
         viewModel.itemFragmentBundle = bundle
         val dialogState = viewModel.dialogState
-        dialogState.title.set(bundle.title)
-        dialogState.description.set(bundle.description)
+        dialogState.textOffset.set(bundle.titleResId)
+        dialogState.bodyTextRes.set(bundle.messageResId)
         bundle.negativeButtonResId?.let {
-            dialogState.negativeButtonResId.set(it)
+            dialogState.titleTextRes.set(it)
         }
         bundle.positiveButtonResId?.let {
-            dialogState.positiveButtonResId.set(it)
+            dialogState.subtitleTextRes.set(it)
         }
         // A button is shown only when its resource id is non-null. isSingleOrNoButton is true when
         // either id is missing, including when both are.
-        dialogState.hasNegativeButton.set(bundle.negativeButtonResId != null)
-        dialogState.hasPositiveButton.set(bundle.positiveButtonResId != null)
-        dialogState.isSingleOrNoButton.set(bundle.negativeButtonResId == null || bundle.positiveButtonResId == null)
+        dialogState.titleVisible.set(bundle.negativeButtonResId != null)
+        dialogState.subtitleVisible.set(bundle.positiveButtonResId != null)
+        dialogState.singleButton.set(bundle.negativeButtonResId == null || bundle.positiveButtonResId == null)
 
-        var alertDialog: AlertDialog
+        var alertDialog: Dialog
 
-        val context = w0()
+        val context = requireContext()
         val resources = context.resources
         // Return value is not used
         resources.getDimensionPixelSize(2131166246)
         // Window width picks the layout. Conditions are checked in order, so the first threshold
         // must be smaller than the second or MEDIUM is never chosen.
         val adaptiveSize = when {
-            DisplayUtil.getWindowWidthPx(context) < resources.getDimensionPixelSize(2131166250) -> AdaptiveSize.COMPACT
-            DisplayUtil.getWindowWidthPx(context) < resources.getDimensionPixelSize(2131166245) -> AdaptiveSize.MEDIUM
+            context.getWindowWidth() < resources.getDimensionPixelSize(2131166250) -> AdaptiveSize.COMPACT
+            context.getWindowWidth() < resources.getDimensionPixelSize(2131166245) -> AdaptiveSize.MEDIUM
             else -> AdaptiveSize.EXPANDED
         }
 
         // Only COMPACT uses the blurred dialog bound to view model state; MEDIUM and EXPANDED both
         // get a plain AlertDialog.
         if (adaptiveSize == AdaptiveSize.COMPACT) {
-            val builder = BlurredAlertCompactDialog(u0())
+            val builder = BlurredAlertCompactDialog(requireActivity())
 
             // Compact button taps go through this listener and the view model, not through the
             // click lambdas below.
-            builder.binding.setListener(BlurredAlertDialogListener(viewModel, builder))
+            builder.binding.setPresenter(BlurredAlertDialogListener(viewModel, builder))
             builder.bind(viewModel.dialogState)
 
             alertDialog = builder
         } else {
-            alertDialog = AlertDialog.Builder(w0(), 2132148538).apply {
-                setTitle(bundle.title)
-                setMessage(bundle.description)
+            alertDialog = AlertDialog.Builder(requireContext(), 2132148538).apply {
+                setTitle(bundle.titleResId)
+                setMessage(bundle.messageResId)
                 // Plain dialog: each button is added only when its id is present, and a tap calls
                 // onDialogEvent directly.
                 bundle.negativeButtonResId?.let {
@@ -131,6 +136,7 @@ class BlurredAlertDialogFragment : InjectableBlurredAlertDialogFragment(), Scree
      */
     private fun onDialogEvent(event: BlurredAlertResult.Event) {
         setFragmentResult(BlurredAlertResult.CLASS_NAME, bundleOf("result_key" to BlurredAlertResult(event)))
+        viewModel.sendEvent(if (event.type == BlurredAlertEventType.POSITIVE) BlurredAlertDialogEvent.Type.Positive else BlurredAlertDialogEvent.Type.Negative, event.bundle)
         dismiss()
     }
 
@@ -140,5 +146,22 @@ class BlurredAlertDialogFragment : InjectableBlurredAlertDialogFragment(), Scree
 
     private fun sendDialogPositiveResult(bundle: BlurredAlertDialogBundle) {
         onDialogEvent(BlurredAlertResult.Event(BlurredAlertEventType.POSITIVE, bundle))
+    }
+
+    companion object {
+        private const val KEY_BUNDLE = "key_bundle"
+
+        /**
+         * The alert answers through the BlurredAlertViewModel of [target], the screen it is
+         * raised for.
+         */
+        fun newInstance(target: Fragment, bundle: BlurredAlertDialogBundle): BlurredAlertDialogFragment = BlurredAlertDialogFragment().apply {
+            arguments = Bundle().apply {
+                putParcelable(KEY_BUNDLE, bundle)
+            }
+            setTargetFragment(target, 0)
+        }
+
+        fun create(target: Fragment, bundle: BlurredAlertDialogBundle): BlurredAlertDialogFragment = newInstance(target, bundle)
     }
 }
