@@ -24,11 +24,11 @@ data class LSEData(
          * lyricsLive.lyricsId without checks.
          */
         fun from(lyricsLive: LyricsLive): LSEData? {
-            val hashKey = lyricsLive.getHashKey() ?: return null
-            val motion = lyricsLive.getMotion() ?: return null
-            val lyricsId = lyricsLive.getLseLyricsId() ?: return null
-            val data = lyricsLive.getData() ?: return null
-            return LSEData(lyricsLive.lyricsId, hashKey, motion, lyricsId, data)
+            val hashKey = lyricsLive.hashKey ?: return null
+            val motion = lyricsLive.motion ?: return null
+            val lyricsId = lyricsLive.lseLyricsId ?: return null
+            val data = lyricsLive.data ?: return null
+            return LSEData(lyricsLive.id, hashKey, motion, lyricsId, data)
         }
     }
 }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.generallist.model.GeneralListContent
-import app.core.ui.binding.GeneralListContentViewBinding
+import app.ui.binding.MiniPlayerStateBinding7
 import app.content.DownloadedContentChecker
 import app.ui.util.disableItemAnimations
 import app.generallist.content.GeneralListContentCallbacks
@@ -28,7 +28,7 @@ class PortGeneralListContentView @JvmOverloads constructor(
      * are.
      */
     private val controller: GeneralListContentController = GeneralListContentController(context)
-    private val binding: GeneralListContentViewBinding
+    private val binding: MiniPlayerStateBinding7
 
     init {
         // Inflated directly into this FrameLayout, so the layout becomes a child of this view.

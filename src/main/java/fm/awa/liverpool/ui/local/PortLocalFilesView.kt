@@ -8,7 +8,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.LocalFilesViewBinding
+import app.ui.binding.MiniPlayerRecyclerBinding
+import app.localfiles.LocalFilesEvents
+import app.localfiles.LocalFilesItems
 import app.ui.util.disableItemAnimations
 
 class PortLocalFilesView @JvmOverloads constructor(
@@ -26,7 +28,7 @@ class PortLocalFilesView @JvmOverloads constructor(
     /**
      * The layout is attached to this view, so it has no other parent.
      */
-    private val binding: LocalFilesViewBinding = DataBindingUtil.inflate<LocalFilesViewBinding>(
+    private val binding: MiniPlayerRecyclerBinding = DataBindingUtil.inflate<MiniPlayerRecyclerBinding>(
         LayoutInflater.from(context), R.layout.local_files_view, this, true
     ).apply {
         recyclerView.disableItemAnimations().apply {

@@ -195,11 +195,11 @@ class LyricsLiveLargeCardContentView @JvmOverloads constructor(
                 duration = 300
                 start()
             }
-            playButtonTarget.fadeIn()
+            playButtonTarget.show()
         } else {
             binding.moreButton.scaleX = 1f
             binding.moreButton.scaleY = 1f
-            playButtonTarget.fadeOut()
+            playButtonTarget.hide()
         }
     }
 
@@ -258,9 +258,9 @@ class LyricsLiveLargeCardContentView @JvmOverloads constructor(
         binding.lyricsView.setLyricsLive(lyricsLive)
 
         if (lyricsLive != null) {
-            maskImageTarget.fadeIn()
+            maskImageTarget.show()
         } else {
-            maskImageTarget.fadeOut()
+            maskImageTarget.hide()
         }
 
         setPaused(isPaused)

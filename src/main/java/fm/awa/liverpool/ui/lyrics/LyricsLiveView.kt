@@ -154,7 +154,7 @@ class LyricsLiveView @JvmOverloads constructor(context: Context, attrs: Attribut
                     // started.
                     post {
                         playWithData(lseData)
-                        maskFadeHelper.fadeOut()
+                        maskFadeHelper.hide()
                         setAnimationState(AnimationState.PLAYING)
                     }
                 }
@@ -301,9 +301,9 @@ class LyricsLiveView @JvmOverloads constructor(context: Context, attrs: Attribut
 
     fun setVisibleWithFade(isVisible: Boolean) {
         if (isVisible) {
-            containerFadeHelper.fadeIn()
+            containerFadeHelper.show()
         } else {
-            containerFadeHelper.fadeOut()
+            containerFadeHelper.hide()
         }
     }
 

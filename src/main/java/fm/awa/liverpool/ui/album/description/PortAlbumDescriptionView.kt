@@ -69,7 +69,7 @@ class PortAlbumDescriptionView @JvmOverloads constructor(
 
         fun bindAlbum(album: AlbumDetailCache?) {
             title.set(album?.title)
-            artistName.set(album?.ownerInfo?.name)
+            artistName.set(album?.ownerInfo?.getName())
 
             // A null album clears the image request to null.
             imageRequest.set(album?.let { EntityImageRequest.from(it, ImageSize.Type.ALBUM_MAX, imageRequestFactory) })

@@ -92,7 +92,7 @@ class PortAlbumMenuDialogView @JvmOverloads constructor(context: Context, attrs:
          */
         fun bindAlbum(album: AlbumDetailCache?) {
             title.set(album?.title)
-            subtitle.set(album?.ownerInfo?.name)
+            subtitle.set(album?.ownerInfo?.getName())
             artist.set(album?.createText(context))
             artwork.set(album?.let { EntityImageRequest.from(it, ImageSize.Type.THUMBNAIL, imageHelper) })
             // downloaded follows isDirty, with a null album read as false.

@@ -57,12 +57,12 @@ class PortArtistBiographyView @JvmOverloads constructor(
          * string.
          */
         fun bindArtist(artist: ArtistEntity?) {
-            nameText.set(artist?.name)
+            nameText.set(artist?.getName())
             imageRequest.set(artist?.let {
                 EntityImageRequest.from(it, ImageSize.Type.ARTIST_MAX, imageLoader)
             })
             // Falls back to a placeholder text when the artist has no notes
-            notesText.set(artist?.thumbnailUrl?.takeIf { it.isNotBlank() } ?: context.getString(
+            notesText.set(artist?.getThumbnailUrl()?.takeIf { it.isNotBlank() } ?: context.getString(
                 R.string.artist_description_line_notes_empty
             ))
         }

@@ -40,10 +40,10 @@ internal class PortArtistMenuDialogView @JvmOverloads constructor(
          * A null artist passes null to name, imageUrl and imageRequest alike.
          */
         fun setArtist(artist: ArtistEntity?) {
-            name.set(artist?.name)
+            name.set(artist?.getName())
 
-            imageUrl.set(artist?.stats?.let { stats ->
-                PluralText.rank.format(context, stats.rank, stats.rank)
+            imageUrl.set(artist?.getStats()?.let { stats ->
+                PluralText.rank.format(context, stats.getRank(), stats.getRank())
             })
 
             imageRequest.set(artist?.let { EntityImageRequest.from(it, ImageSize.Type.THUMBNAIL, imageLoader) })

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.favorite.model.FavoritedUserList
-import app.core.ui.binding.FavoritedUsersViewBinding
+import app.ui.binding.SharedViewPoolBinding6
 import app.ui.paging.EndlessScrollListener
 import app.ui.util.addPagingListener
 import app.ui.util.disableItemAnimations
@@ -23,7 +23,7 @@ class PortFavoritedUsersView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val binding: FavoritedUsersViewBinding
+    private val binding: SharedViewPoolBinding6
 
     private val controller: FavoritedUsersListHolder = FavoritedUsersListHolder(context)
 

@@ -110,7 +110,7 @@ class PortGenreDetailView @JvmOverloads constructor(context: Context, attrs: Att
         if (genre != null) {
             // One lookup supplies both the title string and the image resource passed to the
             // request.
-            val genreResource = GenreResource.fromGenreId(genre.genreId)
+            val genreResource = GenreResource.forGenre(genre.getGenreId())
 
             val request = EntityImageRequest.from(genre, genreResource.imageResId, ImageSize.Type.GENRE_MOOD_SQUARE, imageRequestContext)
             binding.header.setTitle(binding.header.context.getString(genreResource.titleResId))

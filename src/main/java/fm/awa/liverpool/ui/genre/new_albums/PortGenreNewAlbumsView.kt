@@ -10,7 +10,7 @@ import app.genre.comment.model.GenrePlaylistRef
 import app.genre.comment.model.ProfileList
 import app.genre.newalbums.GenreNewAlbumsController
 import app.genre.newalbums.GenreNewAlbumsListener
-import app.ui.binding.MiniPlayerBinding42
+import app.ui.binding.SharedViewPoolMiniBinding
 import app.ui.util.disableItemAnimations
 import app.ui.util.addPagingListener
 import fm.awa.data.media_queue.dto.MediaPlayingState
@@ -19,11 +19,11 @@ import fm.awa.liverpool.R
 
 class PortGenreNewAlbumsView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
     private val presenter: GenreNewAlbumsController
-    private val binding: MiniPlayerBinding42
+    private val binding: SharedViewPoolMiniBinding
 
     init {
         presenter = GenreNewAlbumsController(context)
-        binding = DataBindingUtil.inflate<MiniPlayerBinding42>(LayoutInflater.from(context), R.layout.genre_new_albums_view, this, true)
+        binding = DataBindingUtil.inflate<SharedViewPoolMiniBinding>(LayoutInflater.from(context), R.layout.genre_new_albums_view, this, true)
 
         val recyclerView = binding.recyclerView.disableItemAnimations()
 

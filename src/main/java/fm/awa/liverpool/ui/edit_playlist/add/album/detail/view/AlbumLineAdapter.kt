@@ -37,7 +37,7 @@ class AlbumLineAdapter(
             albumId = albumCache.albumId,
             imageRequest = EntityImageRequest.from(albumCache, ImageSize.Type.THUMBNAIL, entityImageRequestConfig),
             albumName = albumCache.title,
-            subInfo = AlbumLineView.AlbumLineViewParam.TitleModel.ArtistNameTitle(albumCache.ownerInfo?.name),
+            subInfo = AlbumLineView.AlbumLineViewParam.TitleModel.ArtistNameTitle(albumCache.ownerInfo?.getName()),
             bottomInfo = AlbumLineView.AlbumLineViewParam.SubtitleModel.TracksCountYearSubtitle(albumCache.pageInfo?.pageCount, albumCache.releasedYear),
             isDeleted = albumCache.isDeleted,
             isExplicit = albumCache.isDirty,
