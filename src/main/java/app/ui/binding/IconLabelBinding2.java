@@ -238,9 +238,9 @@ public class IconLabelBinding2 extends IconLabelBinding  {
             this.mboundView0.setMinHeight(viewModelIntValueG);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            // Visibility and text are written to mPrimaryLabel under separate masks, so a
-            // text-only change leaves visibility untouched.
-            ViewExtKt.setVisible(this.primaryLabel, ivFlag);
+            // subTextVisible shows or hides the secondary (sub text) label; its text is written
+            // under a separate mask, so a text-only change leaves visibility untouched.
+            ViewExtKt.setVisible(this.secondaryLabel, ivFlag);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             TextViewExtKt.setTextAndSize(this.primaryLabel, viewModelLabel, null);

@@ -73,7 +73,7 @@ public class TrackLineCheckBinding extends LabeledCheckBinding  {
 
     @Override
     public void setLabeledCheckViewData(LabeledCheckView.LabeledCheckViewData viewData) {
-        this.labeledCheckViewData = labeledCheckViewData;
+        this.labeledCheckViewData = viewData;
         synchronized(this) {
             // Bit 5 (0x20) is also in every mask. Replacing viewData rereads all five fields and
             // moves each registration to the new observables.
@@ -243,18 +243,18 @@ public class TrackLineCheckBinding extends LabeledCheckBinding  {
             }
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            // checkImage's invisibility follows enabled. A null viewData or field reads as false
-            // here and for checked.
-            ViewExtKt.setInvisible(this.checkImage, viewDataEnabledGet);
+            // subtitleText is shown when the sub text is (viewData.subTextVisible). A null viewData
+            // or field reads as false here and for checked.
+            ViewExtKt.setVisible(this.subtitleText, viewDataEnabledGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             // A missing minHeight field binds 0.
             this.container.setMinHeight(viewDataMinHeightGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            // titleText gets its visibility from checked, while its text comes from title below.
+            // checkImage is shown when checked and keeps its space (INVISIBLE) when not.
             // Either can change alone.
-            ViewExtKt.setVisible(this.titleText, viewDataCheckedGet);
+            ViewExtKt.setInvisible(this.checkImage, viewDataCheckedGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             // A null title or viewData passes null text.
