@@ -82,7 +82,7 @@ internal class PortArtistMenuDialogView @JvmOverloads constructor(
 
     // Resizes the top space from the menu's position and the number of menu items.
     private fun updateSpacing() {
-        val spacer = binding.topSpace
+        val spacer = binding.spacer
         val layoutParams = spacer.layoutParams as ViewGroup.LayoutParams
 
         val marginTop = binding.menuButton.top
@@ -91,7 +91,7 @@ internal class PortArtistMenuDialogView @JvmOverloads constructor(
         val singleItemHeight = binding.firstItemView.height
         // Only ActionMenuItemView children count as items; any other child of menuWrapper is left
         // out.
-        val itemCount = binding.menuWrapper.children.count { it is ActionMenuItemView }
+        val itemCount = binding.menuLayout.children.count { it is ActionMenuItemView }
 
         layoutParams.height = SpacingCalculator.calculateMenuOffset(context, marginTop, marginBottom, singleItemHeight, itemCount)
         // Assigning layoutParams again, instead of only changing the height, makes the spacer lay
