@@ -8,7 +8,7 @@ import app.ui.binding.CarouselBinding
 import app.ui.pager.BinderAdapter
 import app.ui.transition.Padding
 import equalizer.preset.EqualizerPresetAdapter
-import c.i.m.a
+import androidx.core.math.MathUtils
 import androidx.databinding.DataBindingUtil
 import fm.awa.data.equalizer.dto.EqualizerPreset
 import fm.awa.liverpool.R
@@ -34,7 +34,7 @@ class EqualizerPresetListView @JvmOverloads constructor(context: Context, attrs:
     init {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.equalizer_preset_list_view, this, true)
 
-        binding.carousel.adapter = BinderAdapter(presetController)
+        binding.carousel.setAdapter(BinderAdapter(presetController))
         val paddingHorizontal = R.dimen.padding_8
         val paddingTop = R.dimen.padding_12
         binding.carousel.setPadding(
@@ -46,7 +46,7 @@ class EqualizerPresetListView @JvmOverloads constructor(context: Context, attrs:
             )
         )
 
-        presetController.setSelectListener(object : EqualizerPresetAdapter.PresetSelectListener {
+        presetController.selectListener = (object : EqualizerPresetAdapter.PresetSelectListener {
             override fun onPresetSelected(equalizerPreset: EqualizerPreset) {
                 // The listener is read at selection time, so setListener can swap it later. While
                 // it is null, selections are dropped.
@@ -54,29 +54,29 @@ class EqualizerPresetListView @JvmOverloads constructor(context: Context, attrs:
             }
         })
 
-        presetController.setEqualizerPresets(presets.toList())
+        presetController.equalizerPresets = presets.toList()
     }
 
     fun selectPreset(equalizerPreset: EqualizerPreset?, shouldScroll: Boolean) {
         // Passed on even when null. Only the scroll below needs a non-null preset.
-        presetController.setCurrentPreset(equalizerPreset)
+        presetController.currentPreset = equalizerPreset
 
         equalizerPreset ?: return
 
         if (shouldScroll) {
             // indexOf returns -1 when the preset is not in the array.
             val index = presets.indexOf(equalizerPreset)
-            val safePosition = a.b(index, 0, presets.size - 1)
+            val safePosition = MathUtils.clamp(index, 0, presets.size - 1)
 
             Completable.complete()
                 .delay(200, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .P { binding.carousel.scrollToPosition(safePosition) }
+                .subscribe { binding.carousel.scrollToPosition(safePosition) }
         }
     }
 
     fun setEqualizerEnabled(isEqualizerEnabled: Boolean) {
-        presetController.setEqualizerEnabled(isEqualizerEnabled)
+        presetController.equalizerEnabled = isEqualizerEnabled
     }
 
     fun setListener(listener: Listener?) {
