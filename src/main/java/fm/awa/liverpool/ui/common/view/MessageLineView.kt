@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableInt
 import app.ui.binding.MessageLineBinding
@@ -21,14 +22,16 @@ class MessageLineView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     /**
-     * Values a caller supplies to setParam; the paddings are pushed through MessageState into the
-     * layout's bindings.
+     * Values a caller supplies to setParam: the message, its colour and alignment; the paddings are
+     * pushed through MessageState into the layout's bindings.
      */
     interface MessageParam {
 
-        val alignment: Alignment
-        val paddingStart: Int
-        val paddingEnd: Int
+        val messageResId: Int
+        val colorResId: Int
+        val gravity: Alignment
+        val paddingStart: Int get() = 0
+        val paddingEnd: Int get() = 0
 
     }
 
@@ -46,8 +49,8 @@ class MessageLineView @JvmOverloads constructor(
         val paddingEnd = ObservableInt()
 
         fun bind(param: MessageParam) {
-            paddingStart.set(param.paddingEnd)
-            paddingEnd.set(param.paddingStart)
+            paddingStart.set(param.paddingStart)
+            paddingEnd.set(param.paddingEnd)
         }
 
     }
@@ -79,7 +82,9 @@ class MessageLineView @JvmOverloads constructor(
     fun setParam(param: MessageParam) {
         binding.lineState?.bind(param)
 
-        binding.messageText.gravity = when (param.alignment) {
+        binding.messageText.setText(param.messageResId)
+        binding.messageText.setTextColor(ContextCompat.getColor(context, param.colorResId))
+        binding.messageText.gravity = when (param.gravity) {
             Alignment.START -> Gravity.START
             Alignment.CENTER -> Gravity.CENTER
         }
