@@ -23,7 +23,7 @@ object UserNames {
 
 
     // 名前が空なら既定の名前を返す
-    private fun getNameOrDefault(name: String?, default: String): String {
+    fun getNameOrDefault(name: String?, default: String): String {
         // Both null and "" fall back to default; a whitespace-only name such as " " is kept as is.
         return name?.takeIf { it.isNotEmpty() } ?: default
     }

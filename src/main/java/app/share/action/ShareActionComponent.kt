@@ -25,15 +25,15 @@ class ShareActionComponent(context: Context) {
             )
     )
 
-    fun setListener(listener: ShareActionListener) {
+    fun setListener(listener: ShareActionListener?) {
         dispatcher.listener = listener
     }
 
-    fun submitActions(actions: List<ShareAction>) {
+    fun submitActions(actions: List<ShareAction>?) {
         dispatcher.shareActions = actions
     }
 
-    fun setShareTitle(title: String) {
+    fun setShareTitle(title: String?) {
         intentHandler.title = title
     }
 

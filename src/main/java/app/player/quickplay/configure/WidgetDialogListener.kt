@@ -5,7 +5,7 @@ import fm.awa.data.quick_play.dto.QuickPlayWidgetType
 /**
  * Implemented by the view model; list item events are forwarded here.
  */
-internal interface WidgetDialogListener {
+interface WidgetDialogListener {
     fun onWidgetSelected(widget: QuickPlayWidgetType)
     fun onShuffleChanged(isChecked: Boolean, isPressed: Boolean)
     fun onCancelClicked()

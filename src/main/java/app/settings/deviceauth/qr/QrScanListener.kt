@@ -6,7 +6,7 @@ import com.journeyapps.barcodescanner.BarcodeResult
 /**
  * Callbacks for scan output. onResult may receive null.
  */
-internal interface QrScanListener {
+interface QrScanListener {
     fun onResult(result: BarcodeResult?)
     fun onPossibleResultPoints(points: MutableList<out ResultPoint>)
 }

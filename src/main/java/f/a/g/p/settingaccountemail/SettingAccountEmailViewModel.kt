@@ -35,7 +35,7 @@ class SettingAccountEmailViewModel(
 
     val viewData = EmailFormData()
 
-    val disposableObserver by disposables()
+    override val disposableObserver by disposables()
     // endregion
 
     // region init
@@ -70,9 +70,9 @@ class SettingAccountEmailViewModel(
             val email = viewData.registerEmail.orEmpty()
             // This subscription is not added to the lifecycle CompositeDisposable. On success a
             // notification is shown, then GoBack is dispatched.
-            linkByEmail(email, password)
-                .doOnSubscribe { loadingSpinnerViewModel.show() }
-                .doFinally { loadingSpinnerViewModel.hide() }
+            linkByEmail.linkByEmail(email, password)
+                .doOnSubscribe { loadingSpinnerViewModel.showLoading() }
+                .doFinally { loadingSpinnerViewModel.hideLoading() }
                 .subscribe(
                     {
                         snackbarViewModel.showNotification(R.string.setting_account_email_register_submit_succeeded)
@@ -102,9 +102,9 @@ class SettingAccountEmailViewModel(
 
         // Same flow as register but with no local check; the result is not added to the lifecycle
         // disposables either.
-        updateEmail(email, password)
-            .doOnSubscribe { loadingSpinnerViewModel.show() }
-            .doFinally { loadingSpinnerViewModel.hide() }
+        updateEmail.updateEmail(email, password)
+            .doOnSubscribe { loadingSpinnerViewModel.showLoading() }
+            .doFinally { loadingSpinnerViewModel.hideLoading() }
             .subscribe(
                 {
                     snackbarViewModel.showNotification(R.string.setting_account_email_update_submit_succeeded)
@@ -139,10 +139,10 @@ class SettingAccountEmailViewModel(
         // Runs on every onStart. The sync comes first, and the lambda delays the link-state read
         // until after it, so the read sees synced data.
         disposables.add(
-            syncUserLinkedProvider()
+            syncUserLinkedProvider.invoke()
                 .andLazyMaybe { getUserLinkedProvider() }
-                .doOnSubscribe { loadingSpinnerViewModel.show() }
-                .doFinally { loadingSpinnerViewModel.hide() }
+                .doOnSubscribe { loadingSpinnerViewModel.showLoading() }
+                .doFinally { loadingSpinnerViewModel.hideLoading() }
                 .subscribe(
                     {
                         val loadedEmail = it.email?.account

@@ -51,7 +51,7 @@ class PortNewMusicView @JvmOverloads constructor(
         with(recyclerView.disableItemAnimations()) {
             // Two columns wide.
             val glm = GridLayoutManager(context, 2)
-            glm.o3(controller.spanSizeLookup)
+            glm.spanSizeLookup = controller.spanSizeLookup
             layoutManager = glm
             addItemDecoration(controller.itemDecoration)
             adapter = controller.wrappedAdapter

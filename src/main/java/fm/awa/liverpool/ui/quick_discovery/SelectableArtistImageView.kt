@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
 import androidx.core.content.ContextCompat
-import d.d.a.b_2
+import com.bumptech.glide.GenericTransitionOptions
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.liverpool.R
 import app.ui.util.dpToPx
@@ -12,7 +12,7 @@ import fm.awa.liverpool.ui.common.view.image.BorderImageView
 import app.glide.GlideApp
 import app.glide.withDefaultPlaceholder
 import app.glide.withPlaceholderColor
-import g.a.u.h.c_2
+import jp.wasabeef.glide.transformations.ColorFilterTransformation
 
 open class SelectableArtistImageView @JvmOverloads constructor(
     context: Context,
@@ -59,10 +59,10 @@ open class SelectableArtistImageView @JvmOverloads constructor(
             .apply {
                 if (isSelected) {
                     // The overlay is applied only to selected items.
-                    transform(c_2(selectedOverlayColor))
+                    transform(ColorFilterTransformation(selectedOverlayColor))
                 }
             }
-            .transition(b_2.h())
+            .transition(GenericTransitionOptions.withNoTransition())
             .into(this@SelectableArtistImageView)
     }
 }

@@ -14,6 +14,6 @@ interface UserNameStringResource : StringResource {
             UserNameStringResourceImpl(name = profileEntity?.name)
 
         fun createFromDetail(userRecord: UserRecord?): UserNameStringResource =
-            UserNameStringResourceImpl(name = userRecord?.name)
+            UserNameStringResourceImpl(name = userRecord?.title)
     }
 }

@@ -56,7 +56,7 @@ class PortPlayerQueueView @JvmOverloads constructor(
     fun scrollToTrack(trackPosition: Int) {
         // Negative positions are ignored; the index passed on is one past the track, so track 0
         // becomes 1.
-        if (trackPosition >= 0) binding.seekList.v1(trackPosition + 1)
+        if (trackPosition >= 0) binding.seekList.smoothScrollToPosition(trackPosition + 1)
     }
 
     fun setDownloadedContentChecker(downloadedContentChecker: DownloadedContentChecker?) {

@@ -55,7 +55,7 @@ class PortQuickPlayWidgetConfigureView @JvmOverloads constructor(
 
     fun setActiveWidgetKey(widgetKey: String?) {
         // A null key means no widget is active, which clears the selected state in the layout.
-        binding.isSelected = widgetKey != null
+        binding.selected = widgetKey != null
         configureAdapter.setActiveWidgetKey(widgetKey)
     }
 

@@ -51,7 +51,7 @@ class PortRankedPlaylistsView @JvmOverloads constructor(
 
     override fun scrollToPosition(position: Int) {
         // The controller converts the position first, so callers pass the position as they see it.
-        binding.recyclerView.v1(controller.toOneBased(position))
+        binding.recyclerView.smoothScrollToPosition(controller.toOneBased(position))
     }
 
     fun onScrollY(scrollY: Int) {

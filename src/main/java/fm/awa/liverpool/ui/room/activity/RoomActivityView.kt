@@ -34,7 +34,7 @@ class RoomActivityView @JvmOverloads constructor(
      * the latest targets position 0.
      */
     private val linearLayoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, true).apply {
-        N2(true)
+        stackFromEnd = true
     }
     private val binding = RoomActivityBinding.inflate(LayoutInflater.from(context), this, true).apply {
         recyclerView.disableItemAnimations().apply {
@@ -67,9 +67,9 @@ class RoomActivityView @JvmOverloads constructor(
      * The scroll button uses the tighter threshold of 1. Auto-scroll on new events uses the looser
      * threshold of 3 below.
      */
-    private fun isLatestItemShown() = linearLayoutManager.j2() <= 1
+    private fun isLatestItemShown() = linearLayoutManager.findFirstVisibleItemPosition() <= 1
 
-    private fun isNearLatest() = linearLayoutManager.j2() <= 3
+    private fun isNearLatest() = linearLayoutManager.findFirstVisibleItemPosition() <= 3
 
     private fun showScrollButton() {
         // The button stays visible while it fades out, so a show request during a hide animation
@@ -117,11 +117,11 @@ class RoomActivityView @JvmOverloads constructor(
     }
 
     fun smoothScrollToLatest() {
-        binding.recyclerView.v1(0)
+        binding.recyclerView.smoothScrollToPosition(0)
     }
 
     private fun scrollToLatest() {
-        binding.recyclerView.n1(0)
+        binding.recyclerView.scrollToPosition(0)
     }
 
     fun setListener(listener: Listener) {

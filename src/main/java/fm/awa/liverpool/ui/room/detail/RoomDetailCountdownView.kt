@@ -19,7 +19,7 @@ class RoomDetailCountdownView @JvmOverloads constructor(
 
     fun startCountdown() {
         binding.root.isVisible = true
-        binding.animationView.s()
+        binding.animationView.playAnimation()
     }
 
     interface CountdownListener {

@@ -13,9 +13,9 @@ import app.ui.util.dpToPx
 import app.glide.GlideApp
 import app.glide.withDefaultPlaceholder
 import androidx.databinding.DataBindingUtil
-import d.d.a.p.Key
-import d.d.a.p.n.z.BitmapPool
-import d.d.a.p.p.d.BitmapTransformation
+import com.bumptech.glide.load.Key
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import fm.awa.data.image.dto.PhotoSearchTarget
 import fm.awa.liverpool.R
 import java.security.MessageDigest

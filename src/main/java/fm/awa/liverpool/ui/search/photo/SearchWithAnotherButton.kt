@@ -23,13 +23,13 @@ class SearchWithAnotherButton @JvmOverloads constructor(
      * The inner button handles clicks, not this frame. The clickable state and the listener are
      * both forwarded to it so the two stay consistent.
      */
-    override fun isClickable(): Boolean = binding.button.isClickable
+    override fun isClickable(): Boolean = binding.layout.isClickable
 
     override fun setClickable(clickable: Boolean) {
-        binding.button.isClickable = clickable
+        binding.layout.isClickable = clickable
     }
 
     override fun setOnClickListener(listener: View.OnClickListener?) {
-        binding.button.setOnClickListener(listener)
+        binding.layout.setOnClickListener(listener)
     }
 }

@@ -39,7 +39,7 @@ class PortSelectShareActionView @JvmOverloads constructor(
     }
 
     fun setListener(listener: ShareActionListener?) {
-        presenter.listener = listener
+        presenter.setListener(listener)
     }
 
     /**

@@ -67,7 +67,7 @@ class PortTrackDetailView @JvmOverloads constructor(
     }
 
     override fun release() {
-        binding.recyclerView.n1(0)
+        binding.recyclerView.scrollToPosition(0)
     }
 
     fun setComments(

@@ -172,7 +172,7 @@ class PortTrackLyricsView @JvmOverloads constructor(
     fun scrollToIndex(index: Int) {
         // Both comparisons are strict, so an index equal to either bound is treated as not visible
         // and gets the other scroller.
-        val isVisible = lm.j2() < index && index < lm.m2()
+        val isVisible = lm.findFirstVisibleItemPosition() < index && index < lm.findLastVisibleItemPosition()
         val smoothScroller = CenterSmoothScrollerFactory.create(context, isVisible)
         smoothScroller.p(index)
         lm.startSmoothScroll(smoothScroller)

@@ -61,7 +61,7 @@ class PortUserCommentsView @JvmOverloads constructor(
     }
 
     fun scrollToTop() {
-        binding.recyclerView.layoutManager?.G1(0)
+        binding.recyclerView.layoutManager?.scrollToPosition(0)
     }
 
     fun refresh() {

@@ -17,7 +17,7 @@ import app.ui.util.getActionBarSize
 import app.myuserdetail.MyProfileHeaderListener
 import app.user.profile3.UserProfilePagerAdapter
 import app.user.profile3.UserProfileTab
-import c.i.s.r
+import androidx.core.view.OneShotPreDrawListener
 import androidx.databinding.ObservableField
 import com.google.android.material.tabs.TabLayout
 import fm.awa.data.mini_player.dto.MiniPlayerState
@@ -92,7 +92,7 @@ class PortMyProfileView @JvmOverloads constructor(
             }
         })
         // These sizes come from the measured heights of the tabs and header.
-        r.a(this) {
+        OneShotPreDrawListener.add(this) {
             val actionBarSize = context.getActionBarSize()
             binding.headerLayout.collapsedHeight = (actionBarSize + binding.tabs.height).toInt()
             headerOffsetMax = (binding.header.height - actionBarSize).toInt()

@@ -44,7 +44,7 @@ class PortUserPlaylistsView @JvmOverloads constructor(
 
     fun scrollToTop() {
         // This does nothing if no layout manager is set. The init block always sets one.
-        binding.recyclerView.layoutManager?.G1(0)
+        binding.recyclerView.layoutManager?.scrollToPosition(0)
     }
 
     fun setListener(callback: UserPlaylistsSectionListener?) {

@@ -50,7 +50,7 @@ class PlayerFullScreenLyricsViewPager @JvmOverloads constructor(
         // The adapter always receives the tracks, but this call runs only when the id list differs
         // from the previous call.
         if (trackIdsChanged) {
-            lyricsPagerAdapter?.j()
+            lyricsPagerAdapter?.notifyDataSetChanged()
         }
 
         this.trackIds = trackIds

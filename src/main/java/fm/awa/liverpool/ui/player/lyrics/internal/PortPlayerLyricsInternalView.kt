@@ -175,7 +175,7 @@ class PortPlayerLyricsInternalView @JvmOverloads constructor(
 
     fun scrollToLyric(index: Int) {
         // The scroller is told whether the target lies between the first and last visible items
-        val isVisible = layoutManager.j2() < index && index < layoutManager.m2()
+        val isVisible = layoutManager.findFirstVisibleItemPosition() < index && index < layoutManager.findLastVisibleItemPosition()
         layoutManager.startSmoothScroll(
             CenterSmoothScrollerFactory.createSmoothScroller(context, isVisible).apply {
                 targetPosition = index
@@ -274,7 +274,7 @@ class PortPlayerLyricsInternalView @JvmOverloads constructor(
             // Hidden before setLyrics(null), so the reportLyricsId inside it returns at the
             // visibility check.
             binding.recyclerView.visibility = View.GONE
-            binding.recyclerView.n1(0)
+            binding.recyclerView.scrollToPosition(0)
             setLyrics(null)
         }
     }

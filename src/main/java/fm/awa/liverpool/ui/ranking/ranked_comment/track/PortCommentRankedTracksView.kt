@@ -32,7 +32,7 @@ class PortCommentRankedTracksView @JvmOverloads constructor(
         binding.recyclerView.disableItemAnimations().run {
             layoutManager = LinearLayoutManager(context)
             // The adapter belongs to the controller, so list content changes only through it.
-            adapter = controller.adapter
+            adapter = controller.getAdapter()
             setHasFixedSize(true)
         }
     }
@@ -44,7 +44,7 @@ class PortCommentRankedTracksView @JvmOverloads constructor(
     }
 
     fun setListener(value: RankedTrackListener?) {
-        controller.listener = value
+        controller.setListener(value)
     }
 
     fun setMiniPlayerState(value: MiniPlayerState?) {

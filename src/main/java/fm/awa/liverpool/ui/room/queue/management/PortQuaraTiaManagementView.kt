@@ -45,13 +45,13 @@ class PortQuaraTiaManagementView @JvmOverloads constructor(
         // Starts at 0, so the first layout with any items always recomputes forced visibility.
         private var lastItemCount = 0
 
-        val isNotAtTop: Boolean get() = f2() != 0
-        val isNotAtEnd: Boolean get() = m2() < viewData.getItemCount()
+        val isNotAtTop: Boolean get() = findFirstCompletelyVisibleItemPosition() != 0
+        val isNotAtEnd: Boolean get() = findLastVisibleItemPosition() < viewData.getItemCount()
 
         // Scroll-only changes to isNotAtTop or isNotAtEnd do not update forced visibility here.
         // Only item count changes do.
-        override fun g1(state: RecyclerView.a0?) {
-            super.g1(state)
+        override fun onLayoutCompleted(state: RecyclerView.State?) {
+            super.onLayoutCompleted(state)
             // Only re-evaluate the button visibility when the item count has changed
             if (lastItemCount == viewData.adapterWrapper.itemCount) return
 
@@ -81,7 +81,7 @@ class PortQuaraTiaManagementView @JvmOverloads constructor(
                 }
             }
 
-            recycler.l(object : RecyclerView.OnScrollListener() {
+            recycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     // Retries only once scrolling has stopped, isEmpty is set, and the list is at
                     // its end.
@@ -121,7 +121,7 @@ class PortQuaraTiaManagementView @JvmOverloads constructor(
     fun scrollToLast() {
         binding.requestList.let { recycler ->
             recycler.adapter?.let { adapter ->
-                recycler.v1(adapter.itemCount - 1)
+                recycler.smoothScrollToPosition(adapter.itemCount - 1)
             }
         }
     }

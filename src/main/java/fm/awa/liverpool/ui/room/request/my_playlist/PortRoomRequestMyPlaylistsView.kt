@@ -29,7 +29,7 @@ class PortRoomRequestMyPlaylistsView @JvmOverloads constructor(context: Context,
     }
 
     override fun setIndexLabelPosition(position: Int) {
-        binding.recyclerView.n1(position)
+        binding.recyclerView.scrollToPosition(position)
     }
 
     fun setIndexPaddingBottom(bottom: Int) {

@@ -12,7 +12,7 @@ import android.widget.FrameLayout
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.recyclerview.widget.GridLayoutManager
 
-import c.g.a.b.v
+import androidx.constraintlayout.motion.widget.TransitionAdapter
 
 import androidx.databinding.DataBindingUtil
 
@@ -60,10 +60,10 @@ class PortSearchFromPhotoFailureView @JvmOverloads constructor(
         }
 
         with(binding.motionLayout) {
-            setTransitionListener(object : v() {
+            setTransitionListener(object : TransitionAdapter() {
                 // Only the cache is updated here, so progress reported by the MotionLayout is
                 // never pushed back into it.
-                override fun a(motionLayout: MotionLayout, startId: Int, endId: Int, progress: Float) {
+                override fun onTransitionChange(motionLayout: MotionLayout, startId: Int, endId: Int, progress: Float) {
                     currentHeaderAnimationProgress = progress
                 }
             })

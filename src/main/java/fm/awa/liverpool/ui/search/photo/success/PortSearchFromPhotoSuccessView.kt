@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import c.g.a.b.v
+import androidx.constraintlayout.motion.widget.TransitionAdapter
 
 import androidx.databinding.DataBindingUtil
 
@@ -115,8 +115,8 @@ class PortSearchFromPhotoSuccessView @JvmOverloads constructor(
         }
 
         with(binding.motionLayout) {
-            setTransitionListener(object : v() {
-                override fun a(motionLayout: MotionLayout, startId: Int, endId: Int, progress: Float) {
+            setTransitionListener(object : TransitionAdapter() {
+                override fun onTransitionChange(motionLayout: MotionLayout, startId: Int, endId: Int, progress: Float) {
                     currentHeaderAnimationProgress = progress
                 }
             })

@@ -106,7 +106,7 @@ class PortSettingPlanDetailView @JvmOverloads constructor(
 
         private fun showError(errorCode: Int?) {
             binding.webView.visibility = View.GONE
-            binding.errorText.visibility = View.VISIBLE
+            binding.titleView.visibility = View.VISIBLE
         }
 
         /**

@@ -24,11 +24,11 @@ class PortSettingDeviceAuthQrView @JvmOverloads constructor(
     }
 
     fun startScanning() {
-        binding.barcodeView.u()
+        binding.barcodeView.resume()
     }
 
     fun stopScanning() {
-        binding.barcodeView.y()
+        binding.barcodeView.pause()
     }
 
     /**
@@ -37,9 +37,9 @@ class PortSettingDeviceAuthQrView @JvmOverloads constructor(
      */
     open fun setListener(listener: QrScanListener?) {
         if (listener != null) {
-            binding.barcodeView.I(ListenerAdapter(listener))
+            binding.barcodeView.decodeContinuous(ListenerAdapter(listener))
         } else {
-            binding.barcodeView.I(null)
+            binding.barcodeView.decodeContinuous(null)
         }
     }
 
@@ -47,12 +47,12 @@ class PortSettingDeviceAuthQrView @JvmOverloads constructor(
      * Forwards both callbacks to the QrScanListener unchanged, nulls included.
      */
     private class ListenerAdapter(private val listener: QrScanListener) : BarcodeCallback {
-        override fun H1(resultPoints: List<ResultPoint>?) {
-            this.listener.onResultPoints(resultPoints)
+        override fun possibleResultPoints(resultPoints: MutableList<ResultPoint>) {
+            this.listener.onPossibleResultPoints(resultPoints)
         }
 
-        override fun O1(result: BarcodeResult?) {
-            this.listener.onScanResult(result)
+        override fun barcodeResult(result: BarcodeResult?) {
+            this.listener.onResult(result)
         }
     }
 }

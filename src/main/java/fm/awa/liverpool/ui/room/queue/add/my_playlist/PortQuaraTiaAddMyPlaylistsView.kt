@@ -46,7 +46,7 @@ class PortQuaraTiaAddMyPlaylistsView : FrameLayout {
    }
 
    fun setIndexLabelPosition(position: Int) {
-      myPlaylistsBinding.recyclerView.n1(position)
+      myPlaylistsBinding.recyclerView.scrollToPosition(position)
    }
 
    fun setIndexPaddingBottom(bottom: Int) {

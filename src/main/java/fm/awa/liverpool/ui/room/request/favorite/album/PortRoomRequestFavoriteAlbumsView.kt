@@ -39,7 +39,7 @@ class PortRoomRequestFavoriteAlbumsView @JvmOverloads constructor(
     }
 
     override fun setIndexLabelPosition(position: Int) =
-        binding.recyclerView.n1(position)
+        binding.recyclerView.scrollToPosition(position)
 
     fun setIndexPaddingBottom(bottom: Int) {
         binding.count = bottom

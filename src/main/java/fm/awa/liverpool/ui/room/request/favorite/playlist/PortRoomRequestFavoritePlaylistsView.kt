@@ -40,7 +40,7 @@ class PortRoomRequestFavoritePlaylistsView @JvmOverloads constructor(
     }
 
     override fun setIndexLabelPosition(position: Int) =
-        binding.recyclerView.n1(position)
+        binding.recyclerView.scrollToPosition(position)
 
     fun setIndexPaddingBottom(bottom: Int) {
         binding.position = bottom

@@ -34,7 +34,7 @@ class PortRoomRequestFavoriteTracksView @JvmOverloads constructor(context: Conte
     }
 
     override fun setIndexLabelPosition(position: Int) {
-        binding.recyclerView.n1(position)
+        binding.recyclerView.scrollToPosition(position)
     }
 
     fun setIndexPaddingBottom(bottom: Int) {

@@ -32,13 +32,13 @@ class PortQuaraTiaAddFavoriteAlbumsView @JvmOverloads constructor(
                 layoutManager = LinearLayoutManager(context)
                 adapter = controller.adapter
                 setHasFixedSize(true)
-                h(controller.indexScrollListener)
+                addItemDecoration(controller.indexScrollListener)
             }
         }
     }
 
     fun setIndexLabelPosition(position: Int) {
-        binding.recyclerView.n1(position)
+        binding.recyclerView.scrollToPosition(position)
     }
 
     fun setIndexPaddingBottom(bottom: Int) {

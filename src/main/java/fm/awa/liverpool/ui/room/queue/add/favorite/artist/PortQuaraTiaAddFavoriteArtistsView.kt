@@ -44,12 +44,12 @@ class PortQuaraTiaAddFavoriteArtistsView : FrameLayout {
          // The view's size is declared not to depend on adapter contents, so content changes alone
          // don't re-measure it.
          recyclerView.setHasFixedSize(true)
-         recyclerView.h(artistsController.getSpacingDecoration())
+         recyclerView.addItemDecoration(artistsController.getSpacingDecoration())
       }
    }
 
    fun setIndexLabelPosition(position: Int) {
-      artistsBinding.recyclerView.n1(position)
+      artistsBinding.recyclerView.scrollToPosition(position)
    }
 
    fun setIndexPaddingBottom(bottom: Int) {
@@ -88,7 +88,7 @@ class PortQuaraTiaAddFavoriteArtistsView : FrameLayout {
       }
       // The adapter is only touched when the index state flips, not on every update.
       if (oldShowIndex != newShowIndex) {
-         artistsBinding.recyclerView.adapter?.j()
+         artistsBinding.recyclerView.adapter?.notifyDataSetChanged()
       }
       artistsBinding.executePendingBindings()
    }

@@ -47,7 +47,7 @@ class PortQuaraTiaAddFavoritePlaylistsView : FrameLayout {
    }
 
    fun setIndexLabelPosition(position: Int) {
-      playlistsBinding.recyclerView.n1(position)
+      playlistsBinding.recyclerView.scrollToPosition(position)
    }
 
    /**

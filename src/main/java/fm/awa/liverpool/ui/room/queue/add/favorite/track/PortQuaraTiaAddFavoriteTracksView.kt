@@ -40,12 +40,12 @@ class PortQuaraTiaAddFavoriteTracksView : FrameLayout {
          recyclerView.layoutManager = LinearLayoutManager(context)
          recyclerView.adapter = tracksController.adapter
          recyclerView.setHasFixedSize(true)
-         recyclerView.h(tracksController.getSpacingDecoration())
+         recyclerView.addItemDecoration(tracksController.getSpacingDecoration())
       }
    }
 
    fun setIndexLabelPosition(position: Int) {
-      tracksBinding.recyclerView.n1(position)
+      tracksBinding.recyclerView.scrollToPosition(position)
    }
 
    fun setIndexPaddingBottom(bottom: Int) {
