@@ -7,13 +7,11 @@ import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.ParcelFileDescriptor
-import artwork.ArtworkLoadTask
-import coroutine.EmptyContext
+import com.bumptech.glide.Glide
 import fm.awa.liverpool.R
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
-import support.SupportUtils
 
 class MediaArtworkProvider : ContentProvider() {
 
@@ -68,9 +66,9 @@ class MediaArtworkProvider : ContentProvider() {
                 ?.mkdirs()
 
             // The load blocks this binder thread until the drawable is ready.
-            val loader = ArtworkLoadTask(context, imageUrl, null)
+            val loader = Glide.with(context).load(imageUrl).submit()
 
-            (SupportUtils.awaitBlocking(EmptyContext, loader) as BitmapDrawable?)
+            (loader.get() as BitmapDrawable?)
                 ?.bitmap
                 ?.let { bitmap ->
                     FileOutputStream(outputFile).use {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import androidx.databinding.DataBindingUtil
 
-import fm.awa.app.databinding.MiniPlayerNotificationListBinding
+import app.ui.binding.MiniPlayerListBinding3
 import app.ui.util.addPagingListener
 import app.ui.util.disableItemAnimations
 import app.listener.ActionListener
@@ -31,7 +31,7 @@ class PortNotificationView @JvmOverloads constructor(context: Context,
      */
     private val presenter: NotificationPager = NotificationPager(context)
 
-    private val binding = (DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.notification_view, this, true) as MiniPlayerNotificationListBinding).apply {
+    private val binding = (DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.notification_view, this, true) as MiniPlayerListBinding3).apply {
         with(list.disableItemAnimations()) {
             val llm = LinearLayoutManager(context)
             layoutManager = llm

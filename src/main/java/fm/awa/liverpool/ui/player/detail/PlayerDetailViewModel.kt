@@ -69,14 +69,13 @@ import app.error.ErrorViewModel
 import app.player.binder.d.FavoriteToastViewModel
 import app.guide2.GuideStatusEvent
 import app.guide2.GuideViewModel
-import fm.awa.liverpool.ui.player.PlayerLyricsLogSender
+import f.a.g.p.playback.LyricsReportListener
 import f.a.g.p.playback.lyricsReportListener
-import fm.awa.liverpool.ui.player.navigation.PlayerDetailNavigation
+import app.player.navigation.PlayerDetailEvent
 import app.player.navigation.PlayerDetailView
 import app.player.navigation.PlayerEvent
 import app.player.navigation.PlayerMenuEvent
 import fm.awa.logging.constant.ClickFactorContent
-import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
@@ -129,7 +128,7 @@ class PlayerDetailViewModel(
         private const val SHOW_GUIDE_DELAY_MILLIS = 3000L
     }
 
-    val navigationEvent = SingleLiveEvent<PlayerDetailNavigation>()
+    val navigationEvent = SingleLiveEvent<PlayerDetailEvent>()
     val playingFromEvents = SingleLiveEvent<PlayerMenuEvent>()
     val playerEvents = SingleLiveEvent<PlayerEvent>()
 
@@ -158,7 +157,7 @@ class PlayerDetailViewModel(
     internal val isSharedElementPending = AtomicBoolean(false)
     internal val isFirstOpen = AtomicBoolean(false)
 
-    private val lyricsLogSender: PlayerLyricsLogSender by lyricsReportListener(
+    private val lyricsLogSender: LyricsReportListener by lyricsReportListener(
         origin = LyricsReportParam.Origin.PLAYER,
         sendLyricsReport = sendLyricsReport,
         getPlayerLyricsTrigger = getPlayerLyricsTrigger
@@ -214,7 +213,7 @@ class PlayerDetailViewModel(
         )
         // This subscription is not added to the lifecycle disposables, so stopping the screen does
         // not cancel it.
-        getCastAvailability()
+        getCastAvailability.invoke()
             .subscribe({ isCastAvailable.set(it) }, { errorHandlerViewModel.notifyError(it) })
             .dontDispose()
         disposables.addAll(
@@ -292,7 +291,7 @@ class PlayerDetailViewModel(
         disposables.addAll(
             Completable.timer(SHOW_GUIDE_DELAY_MILLIS, TimeUnit.MILLISECONDS)
                 .subscribe(
-                    { guideViewModel.requestShow(GuideType.PLAYER_FAVORITE) },
+                    { guideViewModel.showGuide(GuideType.PLAYER_FAVORITE) },
                     { timber.log.Timber.e(it) }
                 )
         )
@@ -325,7 +324,7 @@ class PlayerDetailViewModel(
         subscriptions = null
 
         // The guide is dismissed on stop so it is not left showing when the screen comes back.
-        guideViewModel.dismiss(GuideType.PLAYER_FAVORITE)
+        guideViewModel.dismissGuide(GuideType.PLAYER_FAVORITE, true)
     }
 
     override fun onDestroy() {
@@ -350,7 +349,7 @@ class PlayerDetailViewModel(
     // isFirstOpen becomes true only on a fresh creation that asked for the appeal, so a recreation
     // with saved state does not show the overlay again.
     fun setUp(bundle: PlayerDetailBundle?, savedInstanceState: Bundle?) {
-        if (bundle?.shouldShowSubscriptionAppeal.orFalse()) {
+        if (bundle?.isOpenFirstTime.orFalse()) {
             isFirstOpen.set(savedInstanceState == null)
         }
         // The lyrics trigger is reset only on a fresh creation. After recreation the previous
@@ -362,7 +361,7 @@ class PlayerDetailViewModel(
         savedInstanceState?.getParcelable<State>(KEY_STATE)?.let {
             // The mode is restored through the setter, and the jacket mode observer then updates
             // isLyricsJacketMode.
-            setPlayerJacketMode(it.latestPlayerJacketMode).subscribeWithoutError()
+            setPlayerJacketMode.setJacketMode(it.latestPlayerJacketMode).subscribeWithoutError()
         }
     }
 
@@ -387,7 +386,7 @@ class PlayerDetailViewModel(
         val playingFrom = mediaQueue.get()
             ?.currentMediaTrack
             ?.let {
-                PlayerMenuEvent.OpenPlayerMenu(it.trackId, it.getPlayingFrom())
+                PlayerMenuEvent.PlayerMenu(it.trackId, it.getPlayingFrom())
             }
             ?: return
         playingFromEvents.dispatchValue(playingFrom)
@@ -408,24 +407,24 @@ class PlayerDetailViewModel(
                 albumId
             )
         ).subscribeWithoutError()
-        navigationEvent.dispatchValue(PlayerDetailNavigation.ShowTrackById(trackId))
+        navigationEvent.dispatchValue(PlayerDetailEvent.ShowTrackById(trackId))
     }
 
     override fun onPlayingFromClick() {
         sendClickLog(ClickFactorContent.PlayerHeaderClose).subscribeWithoutError()
-        navigationEvent.dispatchValue(PlayerDetailNavigation.OpenPlayerMenu)
+        navigationEvent.dispatchValue(PlayerDetailEvent.OpenPlayerMenu)
     }
 
     override fun onPlaylistClick() {
         sendClickLog(ClickFactorContent.PlayerHeaderTitle).subscribeWithoutError()
         mediaQueue.get()?.currentMediaTrack
-            ?.let { PlayerDetailNavigation.ShowTrackDetail(it) }
+            ?.let { PlayerDetailEvent.ShowTrackDetail(it) }
             ?.let { navigationEvent.dispatchValue(it) }
     }
 
     override fun onPlaylistTitleClick() {
         sendClickLog(ClickFactorContent.PlayerHeaderQueue).subscribeWithoutError()
-        val event = PlayerDetailNavigation.OpenQueue
+        val event = PlayerDetailEvent.OpenQueue
         navigationEvent.dispatchValue(event)
     }
 
@@ -456,10 +455,10 @@ class PlayerDetailViewModel(
 
         val favoriteOperation =
             if (isFavorite) deleteFavoriteByTrackId(trackId)
-            else addFavoriteByTrackId(trackId)
+            else addFavoriteByTrackId.syncById(trackId)
 
         favoriteOperation
-            .doOnComplete { favoriteToastViewModel.show(isFavorite = !isFavorite) }
+            .doOnComplete { favoriteToastViewModel.postFavorite(isFavorite = !isFavorite) }
             .subscribeWithHandler(errorHandlerViewModel)
     }
 
@@ -479,14 +478,14 @@ class PlayerDetailViewModel(
 
     override fun onRetry() {
         sendClickLog(ClickFactorContent.PlayerControlPlayMode).subscribeWithoutError()
-        val event = PlayerDetailNavigation.OpenLyrics
+        val event = PlayerDetailEvent.OpenLyrics
         navigationEvent.dispatchValue(event)
     }
 
     override fun onLyricsClick() {
         if (isLyricsJacketMode.get()) {
             sendClickLog(ClickFactorContent.PlayerControlLyricsOn).subscribeWithoutError()
-            setPlayerJacketMode(PlayerJacketMode.THUMBNAIL).subscribeWithoutError()
+            setPlayerJacketMode.setJacketMode(PlayerJacketMode.THUMBNAIL).subscribeWithoutError()
         } else {
             // The same LogId is passed to the click log and to the lyrics trigger so the two can
             // be matched.
@@ -497,10 +496,10 @@ class PlayerDetailViewModel(
             observeLyricsMode()
                 .firstElement()
                 .flatMapCompletable { lyricsMode ->
-                    setPlayerLyricsTrigger(lyricsMode, logId)
+                    setPlayerLyricsTrigger.trigger(lyricsMode, logId)
                 }
                 .subscribeWithoutError()
-            setPlayerJacketMode(PlayerJacketMode.LYRICS).subscribeWithoutError()
+            setPlayerJacketMode.setJacketMode(PlayerJacketMode.LYRICS).subscribeWithoutError()
         }
     }
 
@@ -518,7 +517,7 @@ class PlayerDetailViewModel(
     }
 
     override fun showShareSheet() {
-        skipToPrev()
+        skipToPrev.invoke()
             .subscribeWithHandler(errorHandlerViewModel)
     }
 
@@ -560,7 +559,7 @@ class PlayerDetailViewModel(
             return
         }
         currentTrackId()?.let { trackId ->
-            setCurrentScreen(ScreenId.PLAYER, ScreenLogContent.ForTrack(trackId))
+            setCurrentScreen.logScreen(ScreenId.PLAYER, ScreenLogContent.ForTrack(trackId))
                 .subscribeWithoutError()
         }
     }
@@ -592,7 +591,7 @@ class PlayerDetailViewModel(
         appealPlaybackMode.set(false)
 
         isFullPlaybackOverlayShown.set(true)
-        setCurrentScreen(ScreenId.PLAYER_FULL_PLAYBACK_OVERLAY_DIALOG, null)
+        setCurrentScreen.logScreen(ScreenId.PLAYER_FULL_PLAYBACK_OVERLAY_DIALOG, null)
             .subscribeWithoutError()
         return true
     }
@@ -608,7 +607,7 @@ class PlayerDetailViewModel(
         // The free trial result is carried in the navigation event to the subscription modal.
         canSubscribeWithFreeTrial()
             .subscribe(
-                { navigationEvent.dispatchValue(PlayerDetailNavigation.ToSimpleSubscriptionModal(it)) },
+                { navigationEvent.dispatchValue(PlayerDetailEvent.ToSimpleSubscriptionModal(it)) },
                 { errorHandlerViewModel.notifyError(it) }
             )
             .dontDispose()
@@ -626,7 +625,7 @@ class PlayerDetailViewModel(
         }
         // The lyrics report is sent before the seek to the new index is requested.
         lyricsLogSender.reportCurrentLyrics()
-        seekToPosition.playAtPosition(index)
+        seekToPosition.playAtPosition(index.toLong())
             .subscribeWithHandler(errorHandlerViewModel)
     }
 
@@ -638,7 +637,7 @@ class PlayerDetailViewModel(
         val trackId = mediaQueue.get()?.currentMediaTrack?.trackId ?: return
         // A new observer is created for each synced queue emission. It stays in the container
         // until onStop.
-        val disposable = observeFavoriteByTrackId.observeIsFavorite(trackId)
+        val disposable = observeFavoriteByTrackId.invoke(trackId)
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -669,13 +668,13 @@ class PlayerDetailViewModel(
      * ********************************************************************************** */
     override fun onHighlightSelected() {
         sendClickLog(ClickFactorContent.PlayerModeHighlightHighlight).subscribeWithoutError()
-        setPlaybackMode(PlaybackMode.HIGHLIGHT)
+        setPlaybackMode.setPlaybackMode(PlaybackMode.HIGHLIGHT)
             .subscribeWithHandler(errorHandlerViewModel)
     }
 
     override fun onFullSelected() {
         sendClickLog(ClickFactorContent.PlayerModeHighlightFull).subscribeWithoutError()
-        setPlaybackMode(PlaybackMode.FULL)
+        setPlaybackMode.setPlaybackMode(PlaybackMode.FULL)
             .subscribeWithHandler(errorHandlerViewModel)
     }
 }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.room.model.RoomMeta
-import app.core.ui.binding.RoomSchedulesViewBinding
+import app.core.ui.binding.MiniPlayerRecyclerBinding7
 import app.core.ui.screen.common.extension.disableChangeAnimations
 import app.roomschedule.RoomScheduleListComponent
 import app.roomschedule.RoomScheduleListener
@@ -26,7 +26,7 @@ class PortRoomSchedulesView @JvmOverloads constructor(
     /**
      * Inflated through DataBindingUtil by layout id and attached to this view straight away.
      */
-    private val binding: RoomSchedulesViewBinding =
+    private val binding: MiniPlayerRecyclerBinding7 =
         DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.room_schedules_view, this, true)
 
     init {

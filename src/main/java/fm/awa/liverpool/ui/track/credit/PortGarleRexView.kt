@@ -35,7 +35,7 @@ class PortGarleRexView @JvmOverloads constructor(
          * rather than kept.
          */
         fun bindTrack(track: PlaybackTrack?) {
-            artistText.set(track?.artist?.name)
+            artistText.set(track?.artist?.getName())
             lyricistText.set(track?.metadata?.artist)
             composerText.set(track?.metadata?.title)
             arrangerText.set(track?.metadata?.album)
@@ -58,7 +58,7 @@ class PortGarleRexView @JvmOverloads constructor(
     /**
      * Inflated with attachToParent true, so the layout becomes this FrameLayout's child.
      */
-    private val binding: fm.awa.liverpool.databinding.GarleRexViewBinding =
+    private val binding: app.ui.binding.GarleRexBinding2 =
         DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.track_credit_view, this, true)
 
     /**

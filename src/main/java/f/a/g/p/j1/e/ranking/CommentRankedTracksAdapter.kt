@@ -122,7 +122,7 @@ class CommentRankedTracksAdapter(
                 item.arrow,
                 EntityImageRequest.from(model, ImageSize.Type.THUMBNAIL, entityImageRequestConfig),
                 model.title,
-                model.artist?.name,
+                model.artist?.getName(),
                 model.checkHidden(),
                 model.checkShuffled(),
                 comment?.content,

@@ -16,7 +16,7 @@ import fm.awa.data.media_queue.dto.MediaTrack
 import app.room.model.QuaraTia
 import app.room.model.RoomRequestQueue
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.QuaraTiaManagementViewBinding
+import app.ui.binding.QuaraTiaManagementBinding
 import app.ui.util.disableItemAnimations
 import app.ui.util.dpToPx
 import app.ui.util.getActionBarSize
@@ -64,7 +64,7 @@ class PortQuaraTiaManagementView @JvmOverloads constructor(
      * Declared after viewData and layoutManager because the block below uses both. Property
      * initializers run in order.
      */
-    private val binding = DataBindingUtil.inflate<QuaraTiaManagementViewBinding>(
+    private val binding = DataBindingUtil.inflate<QuaraTiaManagementBinding>(
         LayoutInflater.from(context), R.layout.room_queue_management_view, this, true
     ).also { binding ->
         binding.requestList.let { recycler ->

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.playback.track.PlaybackTrack
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.QuaraTiaAddTopViewBinding
+import app.ui.binding.RecyclerViewBinding3
 import app.ui.util.disableItemAnimations
 import io.realm.RealmList
 
@@ -26,7 +26,7 @@ class PortQuaraTiaAddTopView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
     private val viewData = QuaraTiaAddTopSection(context)
-    private val binding = DataBindingUtil.inflate<QuaraTiaAddTopViewBinding>(
+    private val binding = DataBindingUtil.inflate<RecyclerViewBinding3>(
         LayoutInflater.from(context), R.layout.room_queue_add_top_view, this, true
     )
 

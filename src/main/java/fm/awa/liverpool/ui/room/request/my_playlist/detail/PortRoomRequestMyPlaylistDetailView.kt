@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.playlist.model.PlaylistDetail
 import app.content.DownloadedContentChecker
-import app.core.presentation.databinding.RoomRequestMyPlaylistDetailViewBinding
+import app.core.presentation.databinding.RecyclerViewBinding5
 import app.core.presentation.ui.common.extension.disableChangeAnimations
 import app.roomrequest.playlist.detail.PlaylistDetailController
 import app.roomrequest.playlist.detail.TrackClickListener
@@ -19,7 +19,7 @@ import fm.awa.liverpool.R
  * controller.
  */
 class PortRoomRequestMyPlaylistDetailView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
-    private val binding: RoomRequestMyPlaylistDetailViewBinding
+    private val binding: RecyclerViewBinding5
     private val controller: PlaylistDetailController = PlaylistDetailController(context)
 
     init {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import fm.awa.data.search.dto.TrendSearchWord
 import search.history.model.SearchHistory
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.QuaraTiaAddSearchEntryViewBinding
+import app.ui.binding.RecyclerBinding
 import app.ui.util.disableItemAnimations
 import app.ui.util.hideKeyboardOnTouch
 import io.realm.RealmResults
@@ -23,7 +23,7 @@ import io.realm.RealmResults
 class PortQuaraTiaAddSearchEntryView @JvmOverloads constructor(ctx: Context, attr: AttributeSet? = null, defStyle: Int = 0) : FrameLayout(ctx, attr, defStyle) {
 
     private val controller = QuaraTiaSearchEntrySection(ctx)
-    private val binding = DataBindingUtil.inflate<QuaraTiaAddSearchEntryViewBinding>(
+    private val binding = DataBindingUtil.inflate<RecyclerBinding>(
         LayoutInflater.from(ctx), R.layout.room_queue_add_search_entry_view, this, true
     )
 

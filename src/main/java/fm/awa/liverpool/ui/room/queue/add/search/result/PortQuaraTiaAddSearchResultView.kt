@@ -12,7 +12,7 @@ import fm.awa.common.extension.orFalse
 import fm.awa.data.search.dto.SearchResult
 import fm.awa.liverpool.R
 import app.content.DownloadedContentCheckerForSearchTrack
-import fm.awa.liverpool.databinding.QuaraTiaAddSearchResultViewBinding
+import app.ui.binding.SharedViewPoolBinding21
 import app.ui.util.disableItemAnimations
 import app.ui.util.hideKeyboardOnTouch
 
@@ -23,7 +23,7 @@ import app.ui.util.hideKeyboardOnTouch
 class PortQuaraTiaAddSearchResultView @JvmOverloads constructor(ctx: Context, attr: AttributeSet? = null, defStyle: Int = 0) : FrameLayout(ctx, attr, defStyle) {
 
     private val controller = SearchResultSection(ctx)
-    private val binding = DataBindingUtil.inflate<QuaraTiaAddSearchResultViewBinding>(
+    private val binding = DataBindingUtil.inflate<SharedViewPoolBinding21>(
         LayoutInflater.from(ctx), R.layout.room_queue_add_search_result_view, this, true
     )
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import fm.awa.data.search.dto.SearchResult
 import fm.awa.liverpool.R
 import app.content.DownloadedContentCheckerForSearchTrack
-import fm.awa.liverpool.databinding.QuaraTiaAddSearchSeeAllViewBinding
+import app.ui.binding.RecyclerViewBinding4
 import app.ui.util.disableItemAnimations
 import app.ui.util.hideKeyboardOnTouch
 import app.ui.paging.EndlessScrollListener
@@ -23,7 +23,7 @@ import app.search.photo.component.SearchSeeAllType
 class PortQuaraTiaAddSearchSeeAllView @JvmOverloads constructor(ctx: Context, attr: AttributeSet? = null, defStyle: Int = 0) : FrameLayout(ctx, attr, defStyle) {
 
     private val controller = SearchQueuePresenter(ctx)
-    private val binding = DataBindingUtil.inflate<QuaraTiaAddSearchSeeAllViewBinding>(
+    private val binding = DataBindingUtil.inflate<RecyclerViewBinding4>(
         LayoutInflater.from(ctx), R.layout.room_queue_add_search_see_all_view, this, true
     )
 

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.playlist.model.Playlist
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.QuaraTiaAddUserDetailViewBinding
+import app.ui.binding.SharedViewPoolListBinding3
 import app.ui.util.addPagingListener
 import app.ui.util.disableItemAnimations
 import io.realm.RealmList
@@ -27,7 +27,7 @@ class PortQuaraTiaAddUserDetailView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     private val viewData = QueueAddContent(context)
-    private val binding = DataBindingUtil.inflate<QuaraTiaAddUserDetailViewBinding>(
+    private val binding = DataBindingUtil.inflate<SharedViewPoolListBinding3>(
         LayoutInflater.from(context), R.layout.room_queue_add_user_detail_view, this, true
     )
 
