@@ -11,7 +11,7 @@ import app.ui.binding.PlaylistDescriptionBinding2
 import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
 import app.playlist.description.PlaylistDescriptionView
-import app.main.ui.screen.user.getDetailUserName
+import app.ranking.userlist.UserNames
 
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.mini_player.dto.MiniPlayerState
@@ -56,7 +56,7 @@ class PortPlaylistDescriptionView @JvmOverloads constructor(
          */
         fun bindPlaylist(playlist: Playlist?) {
             titleText.set(playlist?.title)
-            ownerText.set(playlist?.creator?.getDetailUserName(context))
+            ownerText.set(UserNames.getDetailUserName(playlist?.creator, context))
             thumbnailState.set(playlist?.let { EntityImageRequest.from(it, imageLoader) })
 
             val description = playlist?.description
