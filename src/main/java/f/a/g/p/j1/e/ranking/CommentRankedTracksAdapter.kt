@@ -22,12 +22,12 @@ class CommentRankedTracksAdapter(
 ) : ViewBinder<CommentDetail, CommentRankedTrackView>() {
     interface CommentRankedTracksListener {
         fun onCommentClick(trackId: String, commentId: String, position: Int)
-        fun onArtistClick2(trackId: String, position: Int)
+        fun onTrackClick(trackId: String, position: Int)
         fun onMenuClick(trackId: String, position: Int)
         fun onArtistClick(trackId: String, position: Int)
     }
 
-    override val layoutId: Int
+    override val layoutResId: Int
         get() = R.layout.comment_ranked_track_line_view
 
     override fun createView(context: Context): CommentRankedTrackView {
@@ -74,7 +74,7 @@ class CommentRankedTracksAdapter(
 
         private val artistClickListener: View.OnClickListener = View.OnClickListener {
             getBinderPosition(holder)?.let {
-                adapter.listener?.onArtistClick2(param.trackId, it)
+                adapter.listener?.onTrackClick(param.trackId, it)
             }
         }
 

@@ -36,7 +36,7 @@ class CommentRankedTracksViewModel @Inject constructor(
     private val sendPlaybackClickLog: ClickFactorAction
 ) : ViewModel(), LifecycleAware, RankedTrackListener {
 
-    override val miniPlayerState = ObservableField<MiniPlayerState>()
+    val miniPlayerState = ObservableField<MiniPlayerState>()
     /**
      * Holds only the first group of the latest query result, or null when that list is empty.
      */
@@ -59,7 +59,7 @@ class CommentRankedTracksViewModel @Inject constructor(
 
         // Starts a sync on every start and reports its failures to the error handler. The data
         // arrives through the query below, not from this call.
-        subscribeWithHandler(syncCommentRankedTracks(), errorHandlerViewModel)
+        syncCommentRankedTracks().subscribeWithHandler(errorHandlerViewModel)
 
         observeCommentRankedTracks()
             .subscribe({ details ->
@@ -100,7 +100,7 @@ class CommentRankedTracksViewModel @Inject constructor(
             // click-log errors are dropped.
             playCommentRankedTracks.playCommentRankedTrack(trackId, logId)
         }.also { observable ->
-            subscribeWithHandler(observable, errorHandlerViewModel)
+            observable.subscribeWithHandler(errorHandlerViewModel)
         }
     }
 

@@ -36,6 +36,6 @@ class ChannelNotAvailableDialogBundle(val type: ChannelNotAvailableType) : Parce
 
     companion object {
         @JvmField
-        val CREATOR = ParcelableCreatorFactory(18)
+        val CREATOR = ParcelableCreatorFactory<ChannelNotAvailableDialogBundle>(18)
     }
 }

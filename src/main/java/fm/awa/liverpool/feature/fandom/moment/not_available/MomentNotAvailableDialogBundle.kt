@@ -3,7 +3,7 @@ package fm.awa.liverpool.feature.fandom.moment.not_available
 import android.os.Parcel
 import android.os.Parcelable
 import momenttype.MomentNotAvailableType
-import parcelables.ParcelableCreatorFactory
+import parcel.ParcelableCreatorFactory
 
 public data class MomentNotAvailableDialogBundle(
     val type: MomentNotAvailableType,

@@ -63,7 +63,7 @@ class PortMyProfileMenuDialogView @JvmOverloads constructor(
             // A null profile clears the title and image. Each count part is null when its stat is
             // missing, and both parts are still passed to joinNonEmpty.
             title.set(userProfile?.let { UserNames.getUserCardName(it, context) })
-            val favoritedCount = userProfile?.stat?.favoritedCount
+            val favoritedCount = userProfile?.stat?.count
                     ?.let { context.getString(R.string.user_profile_menu_dialog_favorited, it) }
             val userPlaylistsCount = userProfile?.stat?.counts?.count?.let {
                 PluralText.playlistsCount.format(context, it, it)

@@ -86,7 +86,7 @@ class PortUserProfileMenuDialogView @JvmOverloads constructor(
         fun setUserProfile(userProfile: UserProfileEntity?) {
             this.profileName.set(userProfile?.let { UserNames.getUserCardName(it, context) })
 
-            val favoriteInfoText = userProfile?.stat?.let { context.getString(R.string.user_profile_menu_dialog_favorited, it.favoritedCount) }
+            val favoriteInfoText = userProfile?.stat?.let { context.getString(R.string.user_profile_menu_dialog_favorited, it.count) }
             // The count is passed twice: once to pick the plural form, once as the format
             // argument.
             val followingText = userProfile?.stat?.following?.let { PluralText.following.format(context, it.count, it.count) }
