@@ -6,7 +6,7 @@ import di.core.Preconditions;
 /**
  * Factory for {@code CommonProviders#provideClock}, rejecting a null result.
  */
-public final class ProvideDataFactory implements Factory<Clock> {
+public final class ProvideDataFactory {
   public static Clock create(CommonProviders instance) {
     // provideClock runs on every call and nothing is cached. A null result throws
     // NullPointerException.

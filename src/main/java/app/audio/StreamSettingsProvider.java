@@ -7,7 +7,7 @@ import app.settings.relay.SettingHolder;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class  StreamSettingsProvider implements Factory<SettingHolder> {
+public final class  StreamSettingsProvider {
   /**
    * Delegates to createSettingsRepository and passes the result through g_2.d.
    */

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 /**
  * Binds the cache setting repository produced by CacheSettingRepositoryProvider.
  */
-public final class CacheSettingsModule implements Factory<CacheSettingRepository> {
+public final class CacheSettingsModule {
   /**
    * Builds the repository from the given context and returns it through g_2.d.
    */

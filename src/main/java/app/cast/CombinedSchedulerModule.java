@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 /**
  * Binds the CastMediaController built by CastApiFactory.
  */
-public final class CombinedSchedulerModule implements Factory<CastMediaController> {
+public final class CombinedSchedulerModule {
   /**
    * Builds it from the session manager and CastMediaController2, and returns it through g_2.d.
    */

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 /**
  * Binds the t built by CastApiFactory.createMoshi.
  */
-public final class SchedulerModule implements Factory<Moshi> {
+public final class SchedulerModule {
   /**
    * Builds it from the cast adapter factory and returns it through g_2.d.
    */

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 /**
  * Binds the crash log repository built by CrashLogModule.
  */
-public final class CrashLogSettingsModule implements Factory<CrashLogRepository> {
+public final class CrashLogSettingsModule {
   /**
    * Creates it from context and returns it through g_2.d.
    */

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 /**
  * Both arguments pass straight to createMemoryClient; this factory keeps no state.
  */
-public final class DeviceSettingsHolderFactory implements Factory<DeviceIdProvider> {
+public final class DeviceSettingsHolderFactory {
   public static DeviceIdProvider provideDeviceSettingsHolder(Context appContext,
       DrameZaProvider drameZaProvider) {
     return Preconditions.checkNotNullFromProvides(DeviceStorageFactory.factory.createMemoryClient(appContext, drameZaProvider));

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 /**
  * Delegates to createPrefsClient, forwarding the context unchanged.
  */
-public final class DeviceSettingsStoreFactory implements Factory<DeviceIdListener> {
+public final class DeviceSettingsStoreFactory {
   public static DeviceIdListener provideDeviceSettingsStore(Context appContext) {
     return Preconditions.checkNotNullFromProvides(DeviceStorageFactory.factory.createPrefsClient(appContext));
   }

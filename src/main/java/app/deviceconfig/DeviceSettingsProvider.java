@@ -7,7 +7,7 @@ import app.deviceconfig.repository.DeviceConfigJsonRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class DeviceSettingsProvider implements Factory<DeviceConfigJsonRepository> {
+public final class DeviceSettingsProvider {
     /**
      * Built by DeviceConfigModule.createRepository from the context, then passed through g_2.d.
      */

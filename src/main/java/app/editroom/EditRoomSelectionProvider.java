@@ -4,7 +4,7 @@ import app.editroom.state.EditRoomSelectedContentsHolder;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class EditRoomSelectionProvider implements Factory<EditRoomSelectedContentsHolder> {
+public final class EditRoomSelectionProvider {
     /**
      * Static provider that calls the factory on every call, then passes the result through g_2.d.
      */

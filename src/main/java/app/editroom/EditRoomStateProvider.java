@@ -4,7 +4,7 @@ import app.editroom.state.EditRoomSelectedContentsStore;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class EditRoomStateProvider implements Factory<EditRoomSelectedContentsStore> {
+public final class EditRoomStateProvider {
     /**
      * Static provider that calls the factory on every call, then passes the result through g_2.d.
      */

@@ -6,7 +6,7 @@ import app.emergency.repository.EmergencyConfigStore;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class SettingsStoreProvider implements Factory<EmergencyConfigStore> {
+public final class SettingsStoreProvider {
     /**
      * The context goes to the factory unchanged, and nothing is cached in this provider.
      */

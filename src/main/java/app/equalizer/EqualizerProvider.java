@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 
 import equalizer.json.EqualizerJsonCodec;
 
-public final class EqualizerProvider implements Factory<EqualizerConfigStore> {
+public final class EqualizerProvider {
   /**
    * dataStore is an EqualizerJsonCodec, passed on to createConfigRepository unchanged.
    */

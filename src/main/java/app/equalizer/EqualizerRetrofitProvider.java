@@ -5,7 +5,7 @@ import com.squareup.moshi.Moshi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class EqualizerRetrofitProvider implements Factory<Moshi> {
+public final class EqualizerRetrofitProvider {
   /**
    * Returns the t that createMoshi builds from the equalizer adapter factory.
    */

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  * Creation is delegated to LogRepositoryFactory.Companion.createAppLaunchStore, with the context
  * forwarded unchanged.
  */
-public final class AppLaunchStoreFactory implements Factory<ExtraStore> {
+public final class AppLaunchStoreFactory {
   public static ExtraStore provideAppLaunchStore(Context appContext) {
     return Preconditions.checkNotNullFromProvides(LogRepositoryFactory.Companion.createAppLaunchStore(appContext));
   }

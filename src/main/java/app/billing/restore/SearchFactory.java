@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class SearchFactory implements Factory<BillingRestoreViewModel> {
+public final class SearchFactory {
     /**
      * Builds through BillingRestoreViewModelProvider, then returns what g_2.d gives back.
      */

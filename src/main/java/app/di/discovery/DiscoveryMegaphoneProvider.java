@@ -5,7 +5,7 @@ import app.data.discovery.MegaphoneStore;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class DiscoveryMegaphoneProvider implements Factory<MegaphoneStore> {
+public final class DiscoveryMegaphoneProvider {
     /**
      * Takes no dependencies; the store comes from DiscoveryModule.createMegaphoneRepository via
      * g_2.d.

@@ -5,7 +5,7 @@ import app.data.lyrics.cache.PlayerLyricsTriggerHolder;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class LyricsStoreProvider implements Factory<PlayerLyricsTriggerHolder> {
+public final class LyricsStoreProvider {
     /**
      * Takes no dependencies and delegates to RepositoryProvider.createLyricsHolder, then g_2.d.
      */

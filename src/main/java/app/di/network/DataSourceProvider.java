@@ -9,7 +9,7 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-public final class DataSourceProvider implements Factory<Retrofit> {
+public final class DataSourceProvider {
     /**
      * Delegates to NetworkModule.createRetrofit with the given client, then g_2.d.
      */

@@ -13,7 +13,7 @@ import okhttp3.OkHttpClient;
 /**
  * Supplies the OkHttpClient built by NetworkModule.createOkHttpClient from these four inputs.
  */
-public final class OkHttpClientProvider implements Factory<OkHttpClient> {
+public final class OkHttpClientProvider {
     /**
      * The client is built from the context, the given client, the cache manager and the build
      * version, then passed through g_2.d.

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class QuickPlayRetrofitProvider implements Factory<Moshi> {
+public final class QuickPlayRetrofitProvider {
     /**
      * Returns QuickPlayModule.createMoshi built with the given adapter factory, through g_2.d.
      */

@@ -8,7 +8,7 @@ import app.quickplay.prefs.QuickPlaySettingsStore;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class QuickPlaySettingsProvider implements Factory<QuickPlaySettingsStore> {
+public final class QuickPlaySettingsProvider {
     /**
      * Delegates to QuickPlayModule.createSettingsStore with the context and codec, then passes the
      * result through g_2.d.

@@ -5,7 +5,7 @@ import app.download.store.DownloadCollectionStore;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class AlbumStoreProvider implements Factory<DownloadCollectionStore> {
+public final class AlbumStoreProvider {
     /**
      * Takes no dependencies; the result comes from DownloadFactory.createCollectionStore via
      * g_2.d.

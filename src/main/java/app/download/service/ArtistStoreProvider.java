@@ -7,7 +7,7 @@ import app.download.store.DownloadStoragePathPrefsClient;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ArtistStoreProvider implements Factory<DownloadStoragePathPrefsClient> {
+public final class ArtistStoreProvider {
     /**
      * Builds the storage path preferences client from the context through DownloadFactory, then
      * g_2.d.

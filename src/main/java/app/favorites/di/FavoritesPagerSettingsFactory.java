@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 /**
  * Builds the repository through the module's companion object, so no module instance is needed.
  */
-public final class FavoritesPagerSettingsFactory implements Factory<PagerSettingRepository>
+public final class FavoritesPagerSettingsFactory
 {
 
     /**

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class FeedViewModelFactory implements Factory<HomeViewModel> {
+public final class FeedViewModelFactory {
 
     /**
      * Passes both arguments to HomeViewModelProvider, then returns the result through g_2.d.

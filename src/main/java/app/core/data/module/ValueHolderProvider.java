@@ -10,7 +10,7 @@ import di.core.Preconditions;
 /**
  * Factory for {@code RealmSettingProvider#createRealmSettingRepository}, rejecting a null result.
  */
-public final class ValueHolderProvider implements Factory<ValueHolder> {
+public final class ValueHolderProvider {
     public static ValueHolder create(RealmSettingProvider instance, Context context) {
         // createRealmSettingRepository runs with the given context on every call. A null result
         // throws NullPointerException.

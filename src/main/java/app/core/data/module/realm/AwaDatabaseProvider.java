@@ -10,7 +10,7 @@ import fm.awa.data.base.local.AwaDatabase;
 /**
  * Factory for {@code DatabaseModule#provideAwaDatabase}, rejecting a null result.
  */
-public final class AwaDatabaseProvider implements Factory<AwaDatabase> {
+public final class AwaDatabaseProvider {
   public static AwaDatabase create(DatabaseModule instance, Context context) {
     // provideAwaDatabase runs with the given context on every call, so nothing is cached here. A
     // null result throws.

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import fm.awa.liverpool.ui.player.detail.PlayerDetailViewModel;
 
-public final class PlayerDetailViewModelFactory implements Factory<PlayerDetailViewModel> {
+public final class PlayerDetailViewModelFactory {
     /**
      * Creates the view model through the companion from the fragment and factory, then passes it
      * through g_2.d.

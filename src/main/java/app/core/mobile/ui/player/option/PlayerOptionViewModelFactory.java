@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class PlayerOptionViewModelFactory implements Factory<PlayerOptionViewModel> {
+public final class PlayerOptionViewModelFactory {
     /**
      * Delegates to PlayerOptionViewModelProvisioner.factory, then passes the result through g_2.d.
      */

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class PlayerFullScreenLyricsViewModelFactory implements Factory<PlayerLyricsViewModel> {
+public final class PlayerFullScreenLyricsViewModelFactory {
     /**
      * Creates the view model through the companion from the fragment and factory, then passes it
      * through g_2.d.
