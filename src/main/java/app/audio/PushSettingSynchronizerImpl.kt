@@ -49,7 +49,7 @@ class PushSettingSynchronizerImpl(
      */
     override fun pushSetting(setting: RemotePushSetting): Completable {
         return settingApi.putSettingNotification(
-            notificationSettingProtoConverter.toProto(
+            notificationSettingProtoConverter.encode(
                 setting,
                 isNotificationEnabled()
             )
@@ -59,11 +59,11 @@ class PushSettingSynchronizerImpl(
     }
 
     private fun saveSetting(setting: RemotePushSetting) {
-        remotePushSettingRepository.set(setting)
+        remotePushSettingRepository.publishSetting(setting)
     }
 
     private fun applyFetchedSetting(proto: NotificationSettingV5Proto) {
-        remotePushSettingRepository.set(remotePushSettingConverter.toStandalone(proto))
+        remotePushSettingRepository.publishSetting(remotePushSettingConverter.fromProto(proto))
     }
 
     /**
@@ -74,6 +74,6 @@ class PushSettingSynchronizerImpl(
     }
 
     private fun isChannelEnabled(): Boolean {
-        return notificationChannelApi.areNotificationsEnabled()
+        return notificationChannelApi.areNotificationsEnabled2()
     }
 }

@@ -3,7 +3,6 @@ package app.account.settings
 import android.content.Context
 import androidx.databinding.ObservableBoolean
 import app.artwork.ArtworkConfig
-import app.binding.ObservableValue
 import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
 import app.ranking.userlist.UserNames
@@ -41,7 +40,7 @@ class AccountSettingsViewModel(private val context: Context) {
 
     val appealTitle = DistinctStringLiveData()
     val appealSubtitle = DistinctStringLiveData()
-    val appealStyle = ObservableValue<SubscriptionAppealView.BackgroundType>()
+    val appealStyle = DistinctMutableLiveData<SubscriptionAppealView.BackgroundType>()
 
     val showChangePlan = ObservableBoolean()
     val showSubscribe = ObservableBoolean()

@@ -67,7 +67,7 @@ class EntityHeaderView @JvmOverloads constructor(
 
     fun setListener(listener: HeaderListener?) {
         binding.summaryItem = listener
-        binding.s()
+        binding.executePendingBindings()
     }
 
     /**
@@ -76,7 +76,7 @@ class EntityHeaderView @JvmOverloads constructor(
      */
     fun setParam(param: HeaderParam) {
         binding.viewData?.bind(param)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     interface HeaderListener {

@@ -51,11 +51,11 @@ class AlbumDownloadManager(context: Context) {
     fun bindListeners(callback: DownloadStatusCallback?) {
 
         // A header click maps to onRetry and a button click maps to onDismiss.
-        deleteAllItem.setListener(object : DownloadAllBinder.DownloadAllListener {
+        deleteAllItem.listener = object : DownloadAllBinder.DownloadAllListener {
             override fun onClick() {
                 callback?.onRetry()
             }
-        })
+        }
 
         albumItems.listener = object : AlbumDownloadAdapter.AlbumItemListener {
             override fun onStatusChanged(
@@ -79,14 +79,14 @@ class AlbumDownloadManager(context: Context) {
     }
 
     fun setDownloads(albums: RealmResults<NotDownloadedArtistAlbum>?) {
-        albumItems.setResultsCollection(albums)
+        albumItems.setItems(albums)
     }
 
     /**
      * A null holder leaves pendingDownloads null, so no row finds a matching download.
      */
     fun setDownloadedAlbum(downloadedAlbum: ValueHolder<DownloadTarget>?) {
-        albumItems.pendingDownloads = downloadedAlbum?.results()
+        albumItems.pendingDownloads = downloadedAlbum?.value
     }
 
 

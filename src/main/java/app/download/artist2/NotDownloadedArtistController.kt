@@ -26,7 +26,7 @@ class NotDownloadedArtistController(
     val imageRequestConfig = ArtworkConfig(context)
     private val artistItems = NotDownloadedArtistAdapter(imageRequestConfig)
     private val artistHeader = DownloadAllBinder()
-    private val deleteAllButton = RoundButtonBinder(StringResource(R.string.not_downloaded_artist_all_delete))
+    private val deleteAllButton = RoundButtonBinder(StringResource.forResId(R.string.not_downloaded_artist_all_delete))
 
     /**
      * A null handler is allowed, and each callback then does nothing on click. The callbacks keep
@@ -39,7 +39,7 @@ class NotDownloadedArtistController(
     }
 
     fun updateArtists(artists: RealmResults<NotDownloadedArtist>) {
-        artistItems.artists = artists
+        artistItems.setItems(artists)
     }
 
     fun updateProgress(progress: DownloadTrackProgress) {

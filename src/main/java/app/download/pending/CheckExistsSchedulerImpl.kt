@@ -17,7 +17,7 @@ class CheckExistsSchedulerImpl(
             WorkManager.getInstance(context).enqueueUniquePeriodicWork(
                 CheckExistsAllDownloadFilesWorker.WORK_NAME,
                 ExistingPeriodicWorkPolicy.KEEP,
-                CheckExistsAllDownloadFilesWorker.createRequest()
+                CheckExistsAllDownloadFilesWorker.createPeriodicRequest()
             )
         }
         .subscribeOn(Schedulers.io())

@@ -21,7 +21,7 @@ class SupportKeyRefreshScheduler(
                     .enqueueUniquePeriodicWork(
                         RefreshSupportKeyWorker.WORKER_NAME,
                         existingPeriodicWorkPolicy,
-                        RefreshSupportKeyWorker.createRequest()
+                        RefreshSupportKeyWorker.createPeriodicRequest()
                     )
             }
             .subscribeOn(Schedulers.io())

@@ -65,7 +65,7 @@ class AddTrackLineView @JvmOverloads constructor(
 
     fun setParam(param: TrackLineParam) {
         binding.model?.bindParam(param)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     val artworkRect: Rect get() = binding.trackLineView.artworkRect

@@ -2,6 +2,7 @@ package app.editplaylist.inputtag
 
 import android.content.Context
 import fm.awa.data.search.dto.SearchTag
+import fm.awa.liverpool.ui.edit_playlist.input_tag.EditPlaylistInputTagEditText
 
 internal class InputTagState(context: Context) : EditPlaylistInputTagEditText.ViewData(context) {
 

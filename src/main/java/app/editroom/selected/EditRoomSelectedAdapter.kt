@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.artwork.ArtworkConfig
 import app.recycler.binder.ViewBinder2
-import app.recycler.binder.bindListProperty
 
 import fm.awa.data.edit_room.dto.EditRoomSelectedContent
 import fm.awa.data.edit_room.dto.QuaraTiaContentType
@@ -27,7 +26,7 @@ class EditRoomSelectedAdapter(
      * Starts with only the "add" card (key "0", number 1), so the list is never empty even before
      * any content is set.
      */
-    var params: List<Param>? by bindListProperty(addAddItem(null), Param.diffCallback)
+    var params: List<Param>? by listItemProperty(addAddItem(null), Param.diffCallback)
     var listener: SelectionListener? = null
 
     override fun getViewType(): Int {

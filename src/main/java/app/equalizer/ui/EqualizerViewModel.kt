@@ -69,13 +69,13 @@ abstract class EqualizerViewModel(
      * inside the lambda, not when this method is called.
      */
     override fun updateEqualizerUIData(equalizerUIData: EqualizerUIData) {
-        setEqualizerUIData(equalizerUIData)
+        setEqualizerUIData.applyEqualizerConfig(equalizerUIData)
             .andLazy {
                 // Saving new settings also switches the equalizer on when it is off
                 if (equalizerEnabled.get().orTrue()) {
                     Completable.complete()
                 } else {
-                    setEqualizerEnabled.invoke(true)
+                    setEqualizerEnabled.setEqualizerEnabled(true)
                 }
             }
             .subscribeWithHandler(errorHandlerViewModel)
@@ -86,6 +86,6 @@ abstract class EqualizerViewModel(
      * changes when observeEqualizerEnabled emits.
      */
     override fun setEqualizerEnabled(enabled: Boolean) {
-        setEqualizerEnabled.invoke(enabled).subscribeWithHandler(errorHandlerViewModel)
+        setEqualizerEnabled.setEqualizerEnabled(enabled).subscribeWithHandler(errorHandlerViewModel)
     }
 }

@@ -60,12 +60,12 @@ class FavoritesLiteSync(
                     // one extra pass instead of starting a second one.
                     syncingState is SyncState.Syncing && !syncingState.hasPendingRequest -> {
                         // mark pending request
-                        favoritesSyncStateRepository.setState(SyncState.Syncing(true))
+                        favoritesSyncStateRepository.publish(SyncState.Syncing(true))
                         Completable.complete()
                     }
                     else -> {
                         // Any state other than Syncing starts a fresh loop.
-                        favoritesSyncStateRepository.setState(SyncState.Syncing(false))
+                        favoritesSyncStateRepository.publish(SyncState.Syncing(false))
                         syncLiteInternal()
                     }
                 }
@@ -125,15 +125,15 @@ class FavoritesLiteSync(
                             // Clearing the pending flag while staying in Syncing keeps the repeat
                             // loop going, so a pending request is served by one more pass instead
                             // of a new loop.
-                            favoritesSyncStateRepository.setState(SyncState.Syncing(false))
+                            favoritesSyncStateRepository.publish(SyncState.Syncing(false))
                         else
-                            favoritesSyncStateRepository.setState(SyncState.Completed)
+                            favoritesSyncStateRepository.publish(SyncState.Completed)
                     }
             }
             .doOnError {
                 // An error ends the loop; Failed falls into the else branch, so a later start can
                 // run again.
-                favoritesSyncStateRepository.setState(SyncState.Failed)
+                favoritesSyncStateRepository.publish(SyncState.Failed)
             }
     }
 

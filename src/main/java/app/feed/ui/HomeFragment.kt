@@ -18,9 +18,9 @@ import app.player.binder.x1.f.SubscriptionModalFragment
 import app.player.injection.playback.TrialEndDialogEvent
 import app.player.injection.queue.WebModalFragment
 import ui.popup.PopUpManager
-import app.share.dialog.ShareDelegate
+import app.share.dialog.ShareLauncher
 import app.share.dialog.lazyShareLauncher
-import app.track.menu.TrackMenuDelegate
+import app.track.menu.TrackMenuLauncher
 import app.track.menu.TrackMenuListener
 import app.track.menu.trackMenuViewModel
 import app.ui.binding.HomeHeaderBaseBinding
@@ -56,8 +56,8 @@ class HomeFragment : BaseFragment(), Marker, ShadowListener, TrackMenuListener {
      */
     private val trialEndViewModel: TrialEndViewModel by lazy { ViewModelProvider(this, viewModelFactory).get(TrialEndViewModel::class.java) }
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private val trackMenu: TrackMenuDelegate by trackMenuViewModel(vmFactory = { viewModelFactory })
-    private val shareDelegate: ShareDelegate by lazyShareLauncher(vmFactory = { viewModelFactory })
+    private val trackMenu: TrackMenuLauncher by trackMenuViewModel { viewModelFactory }
+    private val shareDelegate: ShareLauncher by lazyShareLauncher { viewModelFactory }
 
     lateinit var contentNavigator: FragmentNavigator
     private lateinit var externalNavigator: AppStoreNavigator
@@ -156,7 +156,7 @@ class HomeFragment : BaseFragment(), Marker, ShadowListener, TrackMenuListener {
                 // later mapping with no new refs adds nothing.
                 val viewRefTmp = sharedElementViewRefs.getAndSet(null)
                 viewRefTmp?.forEachIndexed { index, viewRef ->
-                    val view = viewRef.view
+                    val view = viewRef.getView()
                     if (view != null) {
                         // Views are paired with names by position. Refs with no view, or with no
                         // name at that index, are skipped.
@@ -171,14 +171,14 @@ class HomeFragment : BaseFragment(), Marker, ShadowListener, TrackMenuListener {
         setExitSharedElementCallback(callback)
     }
 
-    override fun getLauncher(): ShareDelegate = this.shareDelegate
+    override fun getLauncher(): ShareLauncher = this.shareDelegate
 
     // region interfaces
     override fun getFragmentNavigator() = contentNavigator
 
-    override fun getAppStoreNavigator() = externalNavigator
+    override val appStoreNavigator get() = externalNavigator
 
-    override fun getPopUpManager() = popUpNavigator
+    override val popUpManager get() = popUpNavigator
     // endregion
 
     private fun showSubscriptionModal() {

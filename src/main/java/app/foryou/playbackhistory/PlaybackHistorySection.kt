@@ -34,10 +34,10 @@ class PlaybackHistorySection(
     }
 
     fun setTracks(collection: RealmResults<TrackPlaybackHistory>?) {
-        tracksBinder.setResultsCollection(collection)
+        tracksBinder.setItems(collection)
         // The see-all cell appears only when there is at least one entry. A null collection counts
         // as empty.
-        seeAllBinder.setVisibility(collection?.isNotEmpty().orFalse())
+        seeAllBinder.visibility = collection?.isNotEmpty().orFalse()
         // Entries with no track are left out of trackIds, though the binder still keeps a row for
         // them.
         trackIds = collection?.mapNotNull { it.track?.trackId }

@@ -20,12 +20,12 @@ internal class PlaybackHistoryTrackBinder(
     private val itemWidth: Int,
 ) : ViewBinder<TrackPlaybackHistory, TrackItemView>() {
 
-    override val viewType: Int = R.layout.for_you_track_playback_history_item_view
+    override val layoutResId: Int = R.layout.for_you_track_playback_history_item_view
 
     var listener: TrackClickListener? = null
-    var currentMediaPlayingState: MediaPlayingState? by observedValue(null)
+    var currentMediaPlayingState: MediaPlayingState? by observableProperty(null)
 
-    override fun applyLayoutParams(view: View) {
+    override fun setDefaultLayoutParams(view: View) {
         // Every track cell gets the fixed itemWidth and the full parent height, the same as the
         // see-all cell.
         view.layoutParams = ViewGroup.MarginLayoutParams(itemWidth, ViewGroup.LayoutParams.MATCH_PARENT)

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import app.ui.binding.ClickableImageBinding
-import app.view.outline.RoundedOutlineProvider
+import app.injection.view.outline.RoundedOutlineProvider
 import fm.awa.liverpool.R
 
 internal class SeeAllView @JvmOverloads constructor(
@@ -28,8 +28,8 @@ internal class SeeAllView @JvmOverloads constructor(
     }
 
     fun setListener(listener: View.OnClickListener?) {
-        binding.clickListener = listener
-        binding.s()
+        binding.setListener(listener)
+        binding.executePendingBindings()
     }
 
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableInt
 import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
 import app.ui.binding.ShapeImageBinding
-import app.view.outline.RoundedOutlineProvider
+import app.injection.view.outline.RoundedOutlineProvider
 import fm.awa.common.extension.orFalse
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.liverpool.R
@@ -36,13 +36,13 @@ internal class TrackItemView @JvmOverloads constructor(
 
     fun setListener(listener: View.OnClickListener?) {
         binding.clickListener = listener
-        binding.s()
+        binding.executePendingBindings()
     }
 
     fun setParam(item: TrackItemData?) {
         // A null item clears the image and title and falls back to the non-playing colour.
         binding.data?.bind(item)
-        binding.s()
+        binding.executePendingBindings()
     }
 
     class TrackItemState {

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.ObservableBoolean
-import base.observable.ObservableValue
 import app.ui.binding.AlbumDetailHeaderBinding
 import app.ui.util.setRandomTransitionName
 import app.events.DistinctMutableLiveData
@@ -74,7 +73,7 @@ class PlayerPanelView @JvmOverloads constructor(
         val titleText = DistinctStringLiveData()
         val subtitleText = DistinctStringLiveData()
         val showBadge = ObservableBoolean()
-        val playPauseState = ObservableValue<PlayPauseButton.PlayState>()
+        val playPauseState = DistinctMutableLiveData<PlayPauseButton.PlayState>()
         val descriptionText = DistinctStringLiveData()
         val hasDescription = ObservableBoolean()
         val isDownloadable = ObservableBoolean()
@@ -84,7 +83,7 @@ class PlayerPanelView @JvmOverloads constructor(
         val isLiked = ObservableBoolean()
         val isLocked = ObservableBoolean()
         val isHidden = ObservableBoolean()
-        val paramEvent = ObservableValue<PlayerParam>()
+        val paramEvent = DistinctMutableLiveData<PlayerParam>()
 
         fun bind(param: PlayerParam) {
             imageRequest.value = param.imageRequest

@@ -15,9 +15,9 @@ import app.inview.ScreenLogProvider
 import app.launch.AppStoreNavigator
 import app.launch.FragmentNavigator
 import app.miniplayer.ui.Marker
-import app.share.dialog.ShareDelegate
+import app.share.dialog.ShareLauncher
 import app.share.dialog.lazyShareLauncher
-import app.track.menu.TrackMenuDelegate
+import app.track.menu.TrackMenuLauncher
 import app.track.menu.TrackMenuListener
 import app.track.menu.trackMenuViewModel
 import app.ui.binding.DownloadedArtistDetailBinding
@@ -78,8 +78,8 @@ class DownloadedArtistDetailFragment : DaggerFragment(), TrackMenuListener, Mark
         ViewModelProvider(this, viewModelFactory).get(BlurredAlertViewModel::class.java)
     }
 
-    val trackMenu: TrackMenuDelegate by trackMenuViewModel { viewModelFactory }
-    override val shareDelegate: ShareDelegate by lazyShareLauncher { viewModelFactory }
+    val trackMenu: TrackMenuLauncher by trackMenuViewModel { viewModelFactory }
+    override val shareDelegate: ShareLauncher by lazyShareLauncher { viewModelFactory }
 
     /**
      * Null when the fragment has no arguments or the bundle carries no artist id.

@@ -144,7 +144,7 @@ class EditPlaylistHeaderView @JvmOverloads constructor(
       binding.item = it.getViewData()
       val viewData = binding.item
       viewData?.bindParam(it)
-      binding.s()
+      binding.executePendingBindings()
     }
   }
 

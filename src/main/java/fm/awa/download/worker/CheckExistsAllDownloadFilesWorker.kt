@@ -37,6 +37,7 @@ class CheckExistsAllDownloadFilesWorker(context: Context, params: WorkerParamete
     }
 
     companion object {
+        const val WORK_NAME = "check_exists_all_download_files"
         fun createPeriodicRequest(): PeriodicWorkRequest = PeriodicWorkRequest.Builder(CheckExistsAllDownloadFilesWorker::class.java, 7L, TimeUnit.DAYS)
             .build()
     }

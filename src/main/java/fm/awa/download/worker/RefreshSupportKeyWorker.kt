@@ -45,6 +45,7 @@ class RefreshSupportKeyWorker(context: Context, params: WorkerParameters) : Work
     }
 
     companion object {
+        const val WORKER_NAME = "refresh_support_key"
         /**
          * Runs once per day.
          */

@@ -24,9 +24,9 @@ import app.myplaylist.detail.MyPlaylistDetailFragment
 import ui.popup.PopUpManager
 import ui.restriction.containsnotartist.ContainsNotArtistPlansTrackDialog
 import ui.restriction.containsnotartist.ContainsNotArtistPlansTrackType
-import app.share.ShareDelegate
+import app.share.dialog.ShareLauncher
 import app.share.dialog.lazyShareLauncher
-import app.track.menu.TrackMenuDelegate
+import app.track.menu.TrackMenuLauncher
 import app.track.menu.TrackMenuListener
 import app.track.menu.trackMenuViewModel
 import dagger.android.support.DaggerFragment
@@ -81,7 +81,7 @@ class DownloadedPlaylistDetailFragment : DaggerFragment(), TrackMenuListener, Qu
         ViewModelProvider(this, viewModelFactory).get(BlurredAlertViewModel::class.java)
     }
 
-    private val trackMenu: TrackMenuDelegate by trackMenuViewModel { viewModelFactory }
+    private val trackMenu: TrackMenuLauncher by trackMenuViewModel { viewModelFactory }
 
     override lateinit var contentNavigator: FragmentNavigator
 
@@ -89,7 +89,7 @@ class DownloadedPlaylistDetailFragment : DaggerFragment(), TrackMenuListener, Qu
 
     override lateinit var externalNavigator: AppStoreNavigator
 
-    override val shareDelegate: ShareDelegate by lazyShareLauncher { viewModelFactory }
+    override val shareDelegate: ShareLauncher by lazyShareLauncher { viewModelFactory }
 
     lateinit var loggingLifecycleObserver: InViewOwner
 
