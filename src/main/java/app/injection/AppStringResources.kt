@@ -15,6 +15,7 @@ object AppStringResources {
     val dateFormatYearMonthDay = R.string.date_format_year_month_day
     val dateFormatYearMonth = R.string.date_format_year_month
     val dateFormatYear = R.string.date_format_year
+    val releasedYear = R.string.album_released_year
 
     val playingFromPlaylist = R.string.playing_from_playlist
     val playingFromMyPlaylist = R.string.playing_from_my_playlist

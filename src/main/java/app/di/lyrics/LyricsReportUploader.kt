@@ -31,7 +31,7 @@ class LyricsReportUploader(
             lyricsReportConverter.reportsProtoFor(
                 param,
                 deviceConfig?.userId.orEmpty(),
-                userGroupConfigRepository.get().userGroupJson,
+                userGroupConfigRepository.get().json,
                 interactionLogId
             )
         }.flatMapCompletable { reportsProto ->

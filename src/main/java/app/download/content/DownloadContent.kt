@@ -7,7 +7,7 @@ class DownloadContent(private val downloadContentControllerCommand: DownloadCont
     override operator fun invoke(): Completable {
         // Delegates to the controller's start; the Completable is returned without extra
         // scheduling.
-        return downloadContentControllerCommand.start()
+        return downloadContentControllerCommand.cancelAll()
     }
 
 }

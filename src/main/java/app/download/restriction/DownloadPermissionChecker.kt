@@ -114,7 +114,7 @@ class DownloadPermissionChecker(
             albumId: String
     ): Completable {
         // Sync first, because the lookup below reads the album from Realm.
-        return albumDetailCommand.syncByIdIfNeeded2(albumId)
+        return albumDetailCommand.syncByIdIfNeeded(albumId)
                 .andLazy {
                     val cached = realmUtil.withRealmBlock {
                         val playlistDto = albumDetailQuery.loadAlbumDetail(albumId).firstOrNull()

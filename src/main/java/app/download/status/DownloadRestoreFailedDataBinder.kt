@@ -3,7 +3,6 @@ package app.download.status
 import android.content.Context
 import android.view.View
 import app.recycler.binder.VisibleBinder
-import app.recycler.binder.notifyItemsChanged
 import fm.awa.liverpool.R
 
 class DownloadRestoreFailedDataBinder : VisibleBinder<DownloadRestoreFailedView>() {
@@ -22,7 +21,7 @@ class DownloadRestoreFailedDataBinder : VisibleBinder<DownloadRestoreFailedView>
 
     override fun onBindPropertyChanged() {
         // Rebinds shown items so a new or cleared listener reaches views already on screen.
-        notifyItemsChanged()
+        notifyItemRangeChanged(0, getItemCount())
     }
 
     override fun createView(context: Context): DownloadRestoreFailedView {

@@ -3,4 +3,4 @@ package app.edit.playlist.track
 /**
  * Declares no members beyond what ViewData provides.
  */
-class EditPlaylistTrackDefault : ViewData()
+class EditPlaylistTrackDefault : EditPlaylistHeaderView.ViewData()

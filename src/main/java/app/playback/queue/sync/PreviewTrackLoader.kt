@@ -9,5 +9,5 @@ interface PreviewTrackLoader {
     /**
      * Loads one track as a preview entry at the given index.
      */
-    fun loadTrack(trackId: String, isHighlightOnly: Boolean, index: Int, logId: LogId): Maybe<MediaTrack>
+    fun loadTrack(trackId: String, isHighlightOnly: Boolean, index: Int, logId: LogId?): Maybe<MediaTrack>
 }
