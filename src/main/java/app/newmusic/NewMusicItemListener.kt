@@ -14,8 +14,18 @@ interface NewMusicItemListener {
     fun onTrackPlayButtonClick(trackId: String, position: Int, playState: PlayPauseButton.PlayState)
     fun onAlbumPlayButtonClick(albumId: String, position: Int, playState: PlayPauseButton.PlayState)
     fun onPlaylistPlayButtonClick(playlistId: String, position: Int, playState: PlayPauseButton.PlayState)
-    fun onPlaylistItemClick(playlistId: String, position: Int, imageRequest: EntityImageRequest.ForPlaylist, sharedElementViewRefs: List<TransitionViewRef>)
-    fun onPlaylistItemLongClick(playlistId: String, position: Int, imageRequest: EntityImageRequest.ForPlaylist, sharedElementViewRefs: List<TransitionViewRef>)
+    fun onPlaylistItemClick(
+        playlistId: String,
+        position: Int,
+        playlist: EntityImageRequest.ForPlaylist?,
+        sharedElementViewRefs: List<TransitionViewRef>
+    )
+    fun onPlaylistItemLongClick(
+        playlistId: String,
+        position: Int,
+        playlist: EntityImageRequest.ForPlaylist?,
+        sharedElementViewRefs: List<TransitionViewRef>
+    )
     fun onAlbumItemClick(albumId: String, position: Int, title: String)
     fun onAlbumItemLongClick(albumId: String, position: Int, title: String)
     fun onAlbumCoverClick(sharedElementViewRefs: List<TransitionViewRef>, albumId: String, position: Int, imageRequest: EntityImageRequest.ForAlbum)

@@ -11,6 +11,6 @@ class LanmerixChartContentProviderImpl(
     private val lanmerixChartContentRepository: LanmerixChartRepository
 ) : LanmerixChartContentProvider {
     override fun get(): RealmResults<FeaturedShelf> {
-        return lanmerixChartContentRepository.get()
+        return lanmerixChartContentRepository.charts
     }
 }

@@ -39,5 +39,5 @@ class LanmerixLatestIdsLoader(
      * Reads stored entries without any network call.
      */
     override fun get(): RealmResults<ChartEntry> =
-        officialLanmerixLatestPlaylistsRepository.get()
+        officialLanmerixLatestPlaylistsRepository.latestPlaylists
 }

@@ -16,6 +16,6 @@ class OfficialPlaylistersProviderImpl(
      */
     override fun get(): RealmResults<ContentWrapper> {
         // Returns the repository's current state directly; nothing is fetched here.
-        return officialPlaylistersContentRepository.get()
+        return officialPlaylistersContentRepository.contents
     }
 }

@@ -151,7 +151,7 @@ class PlaybackSourceProvider(
             )
         }
 
-        val downloadTrack = downloadTrackRepository.getById(trackId)
+        val downloadTrack = downloadTrackRepository.getTrack(trackId)
         val userId = deviceConfigRepository.get()?.userId
         // The first subscription record decides whether downloads may play. If there is none, this
         // is false and the track is streamed.
@@ -169,7 +169,7 @@ class PlaybackSourceProvider(
             return Single.just(
                 MediaSourceInfo(
                     uri = Uri.parse(
-                        downloadTrackRepository.getFilePathById(
+                        downloadTrackRepository.resolveTrackFilePath(
                             trackId,
                             downloadStorageRepository.getCurrentPath(),
                         )
@@ -203,14 +203,14 @@ class PlaybackSourceProvider(
                 // A cached token is reused only if it is still valid at the current clock time.
                 // Otherwise a new one is fetched from the API and saved before use.
                 oauth
-                    ?.takeIf { it.isValidToken(clock.seconds()) }
-                    ?.accessToken
+                    ?.takeIf { !it.isExpired(clock.seconds()) }
+                    ?.getAccessToken()
             }
             if (accessToken != null) {
                 Single.just(accessToken)
             } else {
                 deviceApi.getAccessToken()
-                    .doOnSuccess { deviceAccessTokenRepository.save(it) }
+                    .doOnSuccess { deviceAccessTokenRepository.saveAccessToken(it) }
                     .map { it.accessToken }
             }
         }.subscribeOn(Schedulers.io())
@@ -231,9 +231,9 @@ class PlaybackSourceProvider(
                 // quality type.
                 when {
                     state == NetworkState.WIFI && streaming.isStreamOnWifi ->
-                        StreamQuality.WIFI_TYPE.quality
+                        StreamQuality.EXCELLENT.quality
 
-                    else -> streaming.streamQualityType.quality
+                    else -> streaming.streamQuality.quality
                 }
             }
 }

@@ -219,12 +219,12 @@ internal class CrossFadeController(
         // プライマリプレイヤーにフェード区間を設定
         playerReference.getPrimaryRef().get()?.let {
             val previousCurve = FadeDurations(fadeOutStart, fadeOutStart)
-            it.setVolumeCurve(previousCurve)
+            it.volumeCurve = previousCurve
         }
         // セカンダリプレイヤーにフェード区間を設定
         playerReference.getSecondaryRef().get()?.let {
             val nextCurve = FadeDurations(fadeOutStart, fadeInStart)
-            it.setVolumeCurve(nextCurve)
+            it.volumeCurve = nextCurve
         }
 
         // フェード開始位置を設定

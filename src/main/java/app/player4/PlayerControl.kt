@@ -20,10 +20,7 @@ interface PlayerControl {
     /**
      * 前の曲から次の曲へクロスフェードする
      */
-    fun crossFade(
-        previousTrack: MediaTrack,
-        nextTrack: MediaTrack
-    ): Completable
+    fun crossFade(mediaTrack: MediaTrack, nextMediaTrack: MediaTrack?): Completable
 
     /**
      * 一時停止をする

@@ -42,7 +42,7 @@ internal class PlayerPool(private val exoPlayerFactory: PlaybackController.Facto
         primaryPlayer?.release()
         primaryPlayer = secondaryPlayer
         secondaryPlayer?.let {
-            it.setListener(null)
+            it.listener = null
         }
         secondaryPlayer = null
     }
@@ -92,7 +92,7 @@ internal class PlayerPool(private val exoPlayerFactory: PlaybackController.Facto
         secondaryPlayer?.release()
         secondaryPlayer =
             exoPlayerFactory.createPlayer(handler).apply {
-                this.setListener(listener)
+                this.listener = listener
                 applyEqualizer(equalizerData)
                 prepare(mediaSourceInfo)
                 resumePlayer()

@@ -71,11 +71,11 @@ class PreviewPlayer(
                 player?.release()
                 player = exoPlayerFactory.createPlayer(playerHandler.get())
                 player?.apply {
-                    setListener(playerListener)
+                    listener = playerListener
                     applyEqualizer(it)
                     if (isHighlight) {
                         // Highlight previews fade in and out over HIGHLIGHT_DURATION at both ends.
-                        setVolumeCurve(
+                        volumeCurve = (
                             FadeDurations(
                                 CrossFadeSetting.HIGHLIGHT_DURATION,
                                 CrossFadeSetting.HIGHLIGHT_DURATION

@@ -16,7 +16,7 @@ interface PreviewPlayerController  {
 
     fun stop(): Completable
 
-    fun setCallback(callback: Callback)
+    fun setCallback(callback: PreviewPlayerController.Callback?)
 
     fun onDestroy()
 

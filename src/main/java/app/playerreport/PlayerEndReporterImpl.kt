@@ -55,7 +55,7 @@ class PlayerEndReporterImpl(
                 playbackState,
                 subscriptionStatusEntity,
                 deviceConfigEntity?.userId.orEmpty(),
-                userGroupConfigRepository.get().userGroupJson,
+                userGroupConfigRepository.get().json,
                 advertisingIdRepository.get(),
                 true
             )

@@ -55,7 +55,7 @@ class PlayerStartReporterImpl(
                 playbackState,
                 subscriptionStatusEntity,
                 deviceConfigEntity?.userId.orEmpty(),
-                userGroupConfigRepository.get().userGroupJson,
+                userGroupConfigRepository.get().json,
                 advertisingIdRepository.get(),
                 false
             )

@@ -49,7 +49,7 @@ class TitleCardView @JvmOverloads constructor(
     private val binding: TrendsCommentContentCardBinding =
         TrendsCommentContentCardBinding.inflate(LayoutInflater.from(context), this, true).also {
             // The view data is created once here and updated in place by setParam.
-            it.viewData = TitleCardViewData()
+            it.setViewModel(TitleCardViewData())
         }
 
     private val loggable: InViewDetector by inViewDetector()
@@ -89,7 +89,7 @@ class TitleCardView @JvmOverloads constructor(
     }
 
     fun setParam(param: TitleCardContent) {
-        val state = this.binding.viewData
+        val state = this.binding.viewModel
         state?.update(param)
         // Applies the new values at once, so a recycled view does not show stale content.
         this.binding.executePendingBindings()

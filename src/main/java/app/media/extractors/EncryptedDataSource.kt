@@ -1,9 +1,9 @@
 package app.media.extractors
 
 import android.net.Uri
-import d.i.a.c.d2.k_2
-import d.i.a.c.d2.m_2
-import d.i.a.c.d2.y
+import com.google.android.exoplayer2.upstream.DataSource
+import com.google.android.exoplayer2.upstream.DataSpec
+import com.google.android.exoplayer2.upstream.TransferListener
 import java.io.FileInputStream
 import java.io.IOException
 import javax.crypto.Cipher
@@ -19,7 +19,7 @@ class EncryptedDataSource(
         private val filePath: String,
         private val key: ByteArray,
         private val iv16: ByteArray
-) : k_2 {
+) : DataSource {
     /**
      * -1 means no limit; 0 makes read return -1.
      */
@@ -27,18 +27,18 @@ class EncryptedDataSource(
     private var uri: Uri? = null
     private var cipherStream: CipherInputStream? = null
 
-    override fun j(dataSpec: m_2): Long {
-        uri = dataSpec.a
+    override fun open(dataSpec: DataSpec): Long {
+        uri = dataSpec.uri
         try {
             openCipherStream()
             // Must run after opening: the decrypting stream starts at offset zero.
-            skipBytes(dataSpec.g)
+            skipBytes(dataSpec.position)
         } catch (e: Exception) {
             // Callers see every open or skip failure as an IOException.
             throw IOException(e.message)
         }
         // Set only after opening and skipping succeeded.
-        bytesRemaining = dataSpec.h
+        bytesRemaining = dataSpec.length
         return bytesRemaining
     }
 
@@ -137,6 +137,6 @@ class EncryptedDataSource(
         cipherStream = null
     }
 
-    override fun c(transferListener: y) {
+    override fun addTransferListener(transferListener: TransferListener) {
     }
 }

@@ -1,15 +1,15 @@
 package app.media.extractors
 
 import android.net.Uri
-import d.i.a.c.d2.k_2
+import com.google.android.exoplayer2.upstream.DataSource
 
 class EncryptedDataSourceFactory(
         private val uri: Uri,
         private val key: ByteArray,
-        private val iv16: ByteArray) : k_2.a {
+        private val iv16: ByteArray) : DataSource.Factory {
     /**
      * Each call builds a new source that shares the same key and IV arrays.
      */
-    override fun a(): k_2 =
+    override fun createDataSource(): DataSource =
             EncryptedDataSource(uri.path ?: "", key, iv16)
 }

@@ -7,6 +7,7 @@ import android.support.v4.media.session.PlaybackStateCompat
 import app.player.audio.AudioFocusResult
 import app.player.audio.FadeDurations
 import com.google.android.exoplayer2.ExoPlaybackException
+import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.source.MediaSource
@@ -99,18 +100,18 @@ class PlaybackController private constructor(
 
     fun pausePlayer() {
         postToHandler {
-            player.g0(false)
+            player.setPlayWhenReady(false)
         }
     }
 
 
-    private val playerListener = object : Player.EventListener {
-        override fun J(playWhenReady: Boolean, playbackState: Int) {
+    private val playerListener = object : Player.Listener {
+        override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
             if (playbackState == Player.STATE_READY) {
                 // The duration is known only from the ready state on, so clip stopping and fades
                 // wait for it.
-                durationMs = player.T()
-                applyFadeVolume(player.k())
+                durationMs = player.getDuration()
+                applyFadeVolume(player.getCurrentPosition())
             }
 
             // The state is stored first, then the internal handling runs, then the outside
@@ -120,8 +121,8 @@ class PlaybackController private constructor(
             listener?.onPlaybackStateChanged(this@PlaybackController.playbackState)
         }
 
-        override fun onPlayerError(error: ExoPlaybackException) {
-            listener?.onPlaybackError(error)
+        override fun onPlayerError(error: PlaybackException) {
+            listener?.onPlaybackError(error as ExoPlaybackException)
         }
 
         // Idle and any unlisted state map to STATE_NONE.
@@ -143,7 +144,7 @@ class PlaybackController private constructor(
                 this@PlaybackController.context,
                 DspRenderersFactory(this@PlaybackController.context, equalizerManager)
             ).build()
-            player.P(playerListener)
+            player.addListener(playerListener)
         }
     }
 
@@ -159,11 +160,11 @@ class PlaybackController private constructor(
             startPosition = mediaSourceInfo.start
             endPosition = mediaSourceInfo.end
 
-            player.g0(false)
-            player.f0(createSource(mediaSourceInfo))
-            player.a0()
+            player.setPlayWhenReady(false)
+            player.setMediaSource(createSource(mediaSourceInfo))
+            player.prepare()
             startPosition?.let {
-                player.m(it)
+                player.seekTo(it)
             }
         }
     }
@@ -196,8 +197,8 @@ class PlaybackController private constructor(
             val oldListener = listener
 
             this.listener = null
-            player.n()
-            player.b0()
+            player.stop()
+            player.release()
 
             oldListener?.onPlaybackStateChanged(PlaybackStateCompat.STATE_NONE)
         }
@@ -209,7 +210,7 @@ class PlaybackController private constructor(
      */
     fun seekTo(position: Long) {
         postToHandler {
-            player.m(position + (startPosition ?: 0L))
+            player.seekTo(position + (startPosition ?: 0L))
         }
     }
 
@@ -245,13 +246,13 @@ class PlaybackController private constructor(
 
     private fun syncPosition() {
         postToHandler {
-            applyFadeVolume(player.k())
+            applyFadeVolume(player.getCurrentPosition())
         }
     }
 
     private fun onPositionUpdate(t: Long) {
         postToHandler {
-            val position = player.k()
+            val position = player.getCurrentPosition()
 
             // The position is reported on every fifth tick
             if (t % 5 == 0L) listener?.onPositionChanged(position)
@@ -269,8 +270,8 @@ class PlaybackController private constructor(
 
             val currentListener = listener
             listener = null
-            player.n()
-            player.b0()
+            player.stop()
+            player.release()
 
             currentListener?.onPlaybackStateChanged(PlaybackStateCompat.STATE_STOPPED)
         }
@@ -288,7 +289,7 @@ class PlaybackController private constructor(
     }
 
     //region MediaSource Create
-    private fun createSource(it: MediaSourceInfo): MediaSource = mediaSourceProvider.createMediaSource(it.uri, it.key, it.iv16)
+    private fun createSource(it: MediaSourceInfo): MediaSource = mediaSourceProvider.createMediaSource2(it.uri, it.key, it.iv16)
 
     //endregion
 
@@ -316,7 +317,7 @@ class PlaybackController private constructor(
                 }
                 stateBeforeFocusLoss = PlaybackStateCompat.STATE_NONE
             }
-            is AudioFocusResult.UnknownFocus -> {
+            is AudioFocusResult.AudioFocusUnknown -> {
                 Timber.e("onAudioFocusStatusChanged: AudioFocusUnknown, status = ${audioFocusStatus.focusChange}")
             }
         }
@@ -327,14 +328,14 @@ class PlaybackController private constructor(
     private fun applyVolume() {
         postToHandler {
             // While ducked, play at a fifth of the volume
-            player.i0(if (isDucked) volume * 0.2f else volume)
+            player.setVolume(if (isDucked) volume * 0.2f else volume)
         }
     }
 
     fun resumePlayer() {
         postToHandler {
             isDucked = false
-            player.g0(true)
+            player.setPlayWhenReady(true)
         }
     }
 
@@ -355,8 +356,8 @@ class PlaybackController private constructor(
 
         volumeCurve?.let {
             val position = it.volumeAt(
-                start = startTimeOffset,
-                end = endTimeOffset,
+                rangeStart = startTimeOffset,
+                rangeEnd = endTimeOffset,
                 position = max(0L, position)
             )
 

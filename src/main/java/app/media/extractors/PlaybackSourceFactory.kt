@@ -3,13 +3,13 @@ package app.media.extractors
 import android.content.Context
 import android.net.Uri
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
-import d.i.a.c.a2.c0
-import d.i.a.c.a2.h0
-import d.i.a.c.d2.q_2
-import d.i.a.c.r0
+import com.google.android.exoplayer2.source.MediaSource
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
+import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.ext.okhttp.OkHttpDataSource
-import d.i.a.c.w1.h_2
-import d.i.a.c.w1.k0.k_2
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
+import com.google.android.exoplayer2.extractor.mp4.Mp4Extractor
 import fm.awa.common.extension.orFalse
 import okhttp3.OkHttpClient
 import timber.log.Timber
@@ -39,14 +39,14 @@ class PlaybackSourceFactory(
      * Both key and iv must be non-null for the encrypted path. With only one of them, the uri
      * falls through to the HLS or plain branch.
      */
-    fun createMediaSource2(uri: Uri, key: ByteArray?, iv: ByteArray?): c0 {
+    fun createMediaSource2(uri: Uri, key: ByteArray?, iv: ByteArray?): MediaSource {
         // オフラインファイルのアクセス
         if (key != null && iv != null) {
             Timber.i("playback offline track. path = ${uri.path}")
             val encryptedSourceFactory = EncryptedDataSourceFactory(uri, key, iv)
             // Extractors for offline tracks: a single extractor instance per source
-            return h0.b_2(encryptedSourceFactory) { arrayOf(k_2()) }
-                .a(r0.b(uri))
+            return ProgressiveMediaSource.Factory(encryptedSourceFactory) { arrayOf(Mp4Extractor()) }
+                .createMediaSource(MediaItem.fromUri(uri))
         }
 
         // Lowercased with a fixed locale so the check doesn't depend on the device locale, and
@@ -60,16 +60,16 @@ class PlaybackSourceFactory(
             // HLS requests go through the shared okHttpClient with this factory's userAgent.
             val dataSourceFactory: OkHttpDataSource.Factory = OkHttpDataSource.Factory(okHttpClient).setUserAgent(userAgent)
             HlsMediaSource.Factory(dataSourceFactory)
-                .b(HlsLoadErrorHandlingPolicy())
-                .a(r0.b(uri))
+                .setLoadErrorHandlingPolicy(RetryLoadErrorPolicy())
+                .createMediaSource(MediaItem.fromUri(uri))
         } else {
             // ローカルファイルのアクセス
             Timber.i("playback local track. path = ${uri.path}")
 
-            val q_ = q_2(context, userAgent)
-            val h_ = h_2()
-            h0.b_2(q_, h_)
-                .a(r0.b(uri))
+            val q_ = DefaultDataSourceFactory(context, userAgent)
+            val h_ = DefaultExtractorsFactory()
+            ProgressiveMediaSource.Factory(q_, h_)
+                .createMediaSource(MediaItem.fromUri(uri))
         }
     }
 }

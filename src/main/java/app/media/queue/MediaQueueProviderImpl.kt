@@ -14,7 +14,7 @@ internal class MediaQueueProviderImpl(private val mediaQueueRepository: MediaQue
      * Passes the repository stream through unchanged; the other properties below read only its
      * first emission and then complete.
      */
-    override fun getMediaQueue() = mediaQueueRepository.observe()
+    override fun getMediaQueue() = mediaQueueRepository.observeQueue()
 
     /**
      * Reflects the queue as it is at subscription time and completes empty when no track is
@@ -22,7 +22,7 @@ internal class MediaQueueProviderImpl(private val mediaQueueRepository: MediaQue
      */
     override fun getMediaPosition(): Maybe<MediaPosition>
         = mediaQueueRepository
-                .observe()
+                .observeQueue()
                 .firstElement()
                 .flatMap { queue ->
                     queue.findFirstEnabledPosition()
@@ -30,19 +30,19 @@ internal class MediaQueueProviderImpl(private val mediaQueueRepository: MediaQue
 
     override fun getMediaPaging(): Maybe<MediaPaging>
         = mediaQueueRepository
-                .observe()
+                .observeQueue()
                 .firstElement()
                 .flatMap { queue -> queue.pagingMaybe() }
 
     override fun getCurrentMediaPlaylist(): Maybe<MediaPlaylist>
         = mediaQueueRepository
-                .observe()
+                .observeQueue()
                 .firstElement()
                 .flatMap { queue -> queue.playlistMaybe() }
 
     override fun getCurrentMediaTrack(): Maybe<MediaTrack>
         = mediaQueueRepository
-                .observe()
+                .observeQueue()
                 .firstElement()
                 .flatMap { queue -> queue.trackMaybe() }
 

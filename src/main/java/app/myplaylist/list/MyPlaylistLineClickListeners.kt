@@ -54,7 +54,7 @@ class MyPlaylistLineClickListeners(
     /**
      * Returns the primary click listener for the playlist line
      */
-    override val clickListener: View.OnClickListener? get() = primaryClickListener
+    override val clickListener: View.OnClickListener get() = primaryClickListener
 
     /**
      * Returns the tertiary click listener for the playlist line
@@ -64,5 +64,5 @@ class MyPlaylistLineClickListeners(
     /**
      * Returns the secondary click listener for the playlist line
      */
-    override val rowClickListener: View.OnClickListener? get() = secondaryClickListener
+    override val rowClickListener: View.OnClickListener get() = secondaryClickListener
 }

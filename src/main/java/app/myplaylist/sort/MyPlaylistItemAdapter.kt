@@ -14,7 +14,7 @@ import fm.awa.data.sort_filter.dto.myplaylist.MyPlaylistSortCondition
 import fm.awa.data.sort_filter.dto.myplaylist.MyPlaylistSortSettings
 import fm.awa.liverpool.R
 
-internal class MyPlaylistItemAdapter(private val imageRequestConfig: ArtworkConfig) :
+class MyPlaylistItemAdapter(private val imageRequestConfig: ArtworkConfig) :
     ViewBinder<PlaylistDetail, AddPlaylistView>() {
 
     var currentSortSetting: MyPlaylistSortSettings.ForPlaylist? by sortSettingDelegate(null)

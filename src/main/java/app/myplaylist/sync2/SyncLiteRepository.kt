@@ -15,10 +15,10 @@ interface SyncLiteRepository {
      * Takes a list of ids and returns a list of ids.
      */
     fun filterOfflineIds(ids: List<String>): List<String>
-    fun observeSyncTargetsFor(userId: String, syncFilters: List<SyncFilter>): RealmResults<PlaylistDetail>
-    fun observeSyncTargetsForUser(userId: String, syncFilters: List<SyncFilter>): RealmResults<PlaylistDetail>
-    fun observeSyncTargetsWithFilters(userId: String, syncFilters: List<SyncFilter>): RealmResults<PlaylistDetail>
-    fun observeSyncTargetsByFilter(userId: String, syncFilters: List<SyncFilter>): RealmResults<PlaylistDetail>
+    fun observeSyncTargetsFor(filterText: String?, syncFilters: List<SyncFilter>): RealmResults<PlaylistDetail>
+    fun observeSyncTargetsForUser(filterText: String?, syncFilters: List<SyncFilter>): RealmResults<PlaylistDetail>
+    fun observeSyncTargetsWithFilters(filterText: String?, syncFilters: List<SyncFilter>): RealmResults<PlaylistDetail>
+    fun observeSyncTargetsByFilter(filterText: String?, syncFilters: List<SyncFilter>): RealmResults<PlaylistDetail>
     fun findSyncTarget(playlistId: String): RealmResults<PlaylistDetail>
     fun findAllSyncTargets(): RealmResults<PlaylistDetail>
     fun getLastSyncTime(): Long

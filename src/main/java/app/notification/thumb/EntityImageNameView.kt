@@ -24,7 +24,7 @@ constructor(context: Context, attributeSet: AttributeSet? = null, defStyleAttr: 
     init {
         // With attachToParent true, the inflated layout becomes a child of this frame.
         binding = NotificationThumbPlaylistBinding.inflate(LayoutInflater.from(context), this, true).apply {
-            viewData = ViewData()
+            setThumbData(ViewData())
         }
 
         // The outline provider is set once here and never changed afterwards.
@@ -43,7 +43,7 @@ constructor(context: Context, attributeSet: AttributeSet? = null, defStyleAttr: 
     fun setParam(param: Param) {
         // ViewData is assigned in init, so this call is skipped only if viewData was later set to
         // null.
-        binding.viewData?.bindParam(param)
+        binding.thumbData?.bindParam(param)
         binding.executePendingBindings()
     }
 

@@ -22,7 +22,7 @@ constructor(context: Context, attributeSet: AttributeSet? = null, defStyleAttr: 
     init {
         // With attachToParent true, the inflated layout becomes a child of this frame.
         binding = ArtistThumbBinding.inflate(LayoutInflater.from(context), this, true).apply {
-            viewData = ViewData()
+            setImageModel(ViewData())
         }
     }
 
@@ -39,7 +39,7 @@ constructor(context: Context, attributeSet: AttributeSet? = null, defStyleAttr: 
     fun setParam(param: Param) {
         // ViewData is assigned in init, so this call is skipped only if viewData was later set to
         // null.
-        binding.viewData?.bindParam(param)
+        binding.imageModel?.bindParam(param)
         binding.executePendingBindings()
     }
 

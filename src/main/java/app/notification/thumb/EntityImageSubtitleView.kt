@@ -23,7 +23,7 @@ constructor(context: Context, attributeSet: AttributeSet? = null, defStyleAttr: 
     init {
         // With attachToParent true, the inflated layout becomes a child of this frame.
         binding = NotificationThumbArtistMoreViewBinding.inflate(LayoutInflater.from(context), this, true).apply {
-            viewData = ViewData()
+            setViewModel(ViewData())
         }
     }
 
@@ -39,7 +39,7 @@ constructor(context: Context, attributeSet: AttributeSet? = null, defStyleAttr: 
     fun setParam(param: Param) {
         // ViewData is assigned in init, so this call is skipped only if viewData was later set to
         // null.
-        binding.viewData?.bindParam(param)
+        binding.viewModel?.bindParam(param)
         binding.executePendingBindings()
     }
 

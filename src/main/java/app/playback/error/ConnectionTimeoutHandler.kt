@@ -22,7 +22,7 @@ internal class ConnectionTimeoutHandler(
                 ?.cause
                 ?.takeIf { it is SocketTimeoutException || it is SSLHandshakeException }
                 ?: return@fromAction
-            connectionPoolCommand.clearOnlyPlayer()
+            connectionPoolCommand.clear()
         }
     }
 }

@@ -23,7 +23,7 @@ class MediaPlayerQueueSource(
             .flatMap { states ->
                 when (states.activeType) {
                     PlayerStates.ActiveType.NORMAL -> mediaQueueQuery.getMediaQueue()
-                    PlayerStates.ActiveType.ROOM -> quaraTiaQuery.observe()
+                    PlayerStates.ActiveType.ROOM -> quaraTiaQuery.observeQuaraTia()
                 }
             }
     }

@@ -9,10 +9,10 @@ import fm.awa.data.lyric.dto.LyricsId
  */
 interface JacketView {
     fun onBackPressed()
-    fun showLyrics(lyricsId: LyricsId?, animated: Boolean)
+    fun showLyrics(lyricsId: LyricsId, fullscreen: Boolean)
     fun setControlsVisible(visible: Boolean, animated: Boolean)
     fun onPaused()
-    fun handleDisplayMode(displayMode: LSEData?)
+    fun handleDisplayMode(data: LSEData)
     fun setSharedViews(sharedElementViewRefs: List<TransitionViewRef>)
     fun onLyricsRequested()
 }

@@ -5,8 +5,8 @@ import player.controller.rx.RxPlayerController
 import app.myplaylist.sync.AlbumPlaylistsSource
 import app.playlist.model.PlaylistGroup
 import app.playback.playable.check.GalreRelCheck
-import app.core.domain.usecase.player.queue.delegate.RequestPlaylistCheckApi
-import app.core.domain.usecase.player.queue.delegate.TrackPlayableOnMyplaylistCheckDelegateApi
+import app.playback.playable.check.PlaylistPlayableCheckApi
+import app.playback.playable.check.MyPlaylistPlayableCheckApi
 import fm.awa.common.rx.andLazy
 import fm.awa.common.rx.andLazyMaybe
 import fm.awa.data.logging.dto.LogId
@@ -26,8 +26,8 @@ class AlbumAppearedPlayer(
         private val albumAppearedPlaylistsQuery: AlbumPlaylistsSource,
         private val playerControllerCommand: RxPlayerController,
         private val checkAccountForFreePlaybackTimeDelegate: GalreRelCheck,
-        private val checkRequestedPlaylistPlayableDelegate: RequestPlaylistCheckApi,
-        private val checkRequestedTrackPlayableDelegate: TrackPlayableOnMyplaylistCheckDelegateApi,
+        private val checkRequestedPlaylistPlayableDelegate: PlaylistPlayableCheckApi,
+        private val checkRequestedTrackPlayableDelegate: MyPlaylistPlayableCheckApi,
 ) : PlaylistTrackCommand {
 
     /**

@@ -30,9 +30,9 @@ class AlbumPlayerImpl(
             } else {
                 // Album tracks are inserted as next tracks, typed as an offline album.
                 playerControllerCommand.addToNextTrack(
-                    ids = trackIds,
-                    playlistId = albumId,
-                    type = MediaPlaylistType.OfflineAlbum,
+                    trackIds = trackIds,
+                    mediaPlaylistId = albumId,
+                    mediaPlaylistType = MediaPlaylistType.OfflineAlbum,
                     interactionLogId = interactionLogId
                 )
             }

@@ -82,7 +82,7 @@ class ArtistAlbumPlayer(
             .andLazy {
                 // A given trackId is checked instead of the album; the album is checked only when
                 // trackId is null.
-                trackId?.let { checkRequestedTrackPlayableDelegate.checkPlayable(it) } ?: checkRequestedAlbumPlayableDelegate.checkPlayable(id = albumId)
+                trackId?.let { checkRequestedTrackPlayableDelegate.checkPlayable(it) } ?: checkRequestedAlbumPlayableDelegate.checkAlbumPlayable(albumId = albumId)
             }
             .andLazySingle {
                 if (queryText.isNullOrBlank()) {
@@ -107,9 +107,9 @@ class ArtistAlbumPlayer(
     private fun filteredAlbumSourcesFromQuery(artistId: String, position: Int, queryText: String?, isShuffleAll: Boolean, interactionLogId: LogId?): Single<List<MediaPlaylistSource>> {
         return filteredArtistAlbumsQuery.searchAlbums(
             artistId = artistId,
-            query = queryText,
-            limit = position + queryLimit,
-            offset = 0
+            query = queryText.orEmpty(),
+            size = position + queryLimit,
+            offsetIntoRemote = 0
         ).map { result ->
             result.albums.map {
                 MediaPlaylistSource(playlistId = it.id, type = MediaPlaylistType.ArtistAlbum, interactionLogId = interactionLogId)

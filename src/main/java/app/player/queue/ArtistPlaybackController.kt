@@ -51,9 +51,9 @@ class ArtistPlaybackController internal constructor(
                 // A requested track is checked on its own. Without one, the whole playlist is
                 // checked instead.
                 if (trackId != null) {
-                    checkRequestedTrackPlayableDelegate(trackId)
+                    checkRequestedTrackPlayableDelegate.checkPlayable(trackId)
                 } else {
-                    checkRequestedPlaylistPlayableDelegate(playlistId)
+                    checkRequestedPlaylistPlayableDelegate.checkPlayable(playlistId)
                 }
             }
             .andLazy {
@@ -104,10 +104,10 @@ class ArtistPlaybackController internal constructor(
                 // The conversion runs inside withRealm, so entity fields are read while the Realm
                 // is open.
                 realmUtil.withRealm {
-                    artistPlaylistsQuery.getById(artistId)
+                    artistPlaylistsQuery.observeArtistPlaylists(artistId)
                         .firstOrNull()
                         ?.toMediaPlaylistSources(artistId, interactionId)
-                        ?.let { if (isShuffleAll) random.shuffleList(it) else it }
+                        ?.let { if (isShuffleAll) random.shuffle(it) else it }
                 }
             }
             .flatMapCompletable { mediaPlaylistSources ->
@@ -119,7 +119,7 @@ class ArtistPlaybackController internal constructor(
                         if (position != null) {
                             Single.just(position)
                         } else {
-                            getFirstPlayableMediaPlaylistPositionDelegate(mediaPlaylistSources)
+                            getFirstPlayableMediaPlaylistPositionDelegate.countSources(mediaPlaylistSources)
                         }
                     }
                     .flatMapCompletable { playableSourcePosition ->
@@ -144,7 +144,7 @@ class ArtistPlaybackController internal constructor(
      * example, two albums with three artworks each give two sources of three ids.
      */
     private fun ArtistAlbumsEntity.toMediaPlaylistSources(artistId: String, interactionId: LogId?): List<MediaPlaylistSource> {
-        return getAlbums().map { playlistEntity ->
+        return getAlbums().orEmpty().map { playlistEntity ->
             MediaPlaylistSource(
                 playlistId = playlistEntity.id,
                 trackIds = playlistEntity.artworks.map { track -> track.trackId },

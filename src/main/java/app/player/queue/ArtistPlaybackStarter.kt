@@ -93,7 +93,7 @@ class ArtistPlaybackStarter(
       MediaQueueSource(
         trackIndex = trackIndex,
         mediaPlaylistSources = list,
-        shuffleMode = if (isShuffleAll) ShuffleMode.MEDIA_PLAYLIST else ShuffleMode.NONE)
+        initialShuffleMode = if (isShuffleAll) ShuffleMode.MEDIA_PLAYLIST else ShuffleMode.NONE)
     )
   }
 }

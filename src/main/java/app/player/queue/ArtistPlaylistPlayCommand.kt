@@ -37,9 +37,9 @@ class ArtistPlaylistPlayCommand(
         val checking = checkAccountForFreePlaybackTimeDelegate()
                 .andLazy {
                     if (trackId != null) {
-                        checkRequestedTrackPlayableDelegate(trackId)
+                        checkRequestedTrackPlayableDelegate.checkPlayable(trackId)
                     } else {
-                        checkRequestedPlaylistPlayableDelegate(playlistId)
+                        checkRequestedPlaylistPlayableDelegate.checkPlayable(playlistId)
                     }
                 }
         // Playback starts only after both checks complete, so an error from either skips play. The

@@ -32,8 +32,8 @@ class ArtistStationPlayer(
             .flatMapSingle<StationSet> { config ->
                 stationQuery.getRadioByArtistId(
                     artistId = artistId,
-                    limit = TRACK_COUNT,
-                    type = config.getStationApiHighlightParameter(),
+                    trackCount = TRACK_COUNT,
+                    isHighlight = config.stationApiHighlightParameter,
                 )
             }
             .flatMapCompletable { stationSet ->

@@ -9,12 +9,12 @@ internal interface ArtistTrackPlayer2 {
      * trackIndex may be null, unlike playlistIndex; trackId is always required.
      */
     fun playArtistTrack(
-        artistId: String,
-        playlistIndex: Int,
+        tagId: String,
+        trackIndex: Int,
         playlistId: String,
-        trackIndex: Int?,
-        trackId: String,
-        interactionLogId: LogId?
+        trackSourcePosition: Int?,
+        trackSourceId: String?,
+        interactionLogId: LogId?,
     ): Completable
 
 }

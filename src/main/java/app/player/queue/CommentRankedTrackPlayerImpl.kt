@@ -27,7 +27,7 @@ constructor(
     ): Completable {
         // The plan check, then the track check; the ranking is read only after both pass.
         return checkAccountForFreePlaybackTimeDelegate()
-                .andLazy { checkRequestedTrackPlayableDelegate(trackId) }
+                .andLazy { checkRequestedTrackPlayableDelegate.checkPlayable(trackId) }
                 .andLazy {
                     // The Realm read happens at subscription time, so each subscription uses the
                     // current ranking.

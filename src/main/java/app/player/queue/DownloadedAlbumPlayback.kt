@@ -11,10 +11,10 @@ interface DownloadedAlbumPlayback {
      * Plays a downloaded album in the given sort order, optionally shuffled.
      */
     fun playDownloadedAlbum(
-        sort: DownloadedSortSetting.ForAlbum,
-        albumId: String,
-        shuffle: Boolean,
-        interactionLogId: LogId
+        sortSetting: DownloadedSortSetting.ForAlbum,
+        query: String?,
+        isShuffleAll: Boolean,
+        interactionLogId: LogId?,
     ): Completable
 
     /**
@@ -22,10 +22,10 @@ interface DownloadedAlbumPlayback {
      */
     fun playDownloadedAlbumFrom(
         sortSetting: DownloadedSortSetting.ForAlbum,
+        query: String?,
+        position: Int,
         albumId: String,
-        activeIndex: Int,
-        trackId: String,
-        interactionLogId: LogId
+        interactionLogId: LogId?,
     ): Completable
 
 }

@@ -74,7 +74,7 @@ class DownloadedAlbumPlayer(
             val mediaPlaylistSources = shuffled
                 .map { id ->
                     MediaPlaylistSource(
-                        id = id,
+                        playlistId = id,
                         type = MediaPlaylistType.OfflineAlbum,
                         interactionLogId = interactionLogId,
                     )

@@ -12,9 +12,9 @@ internal interface DownloadedArtistPlayer {
     fun playDownloadedAlbum(
         artistId: String,
         sortSetting: DownloadedSortSetting.ForArtistAlbumAndTracks,
-        playlistId: String,
-        shuffle: Boolean,
-        interactionLogId: LogId?
+        query: String?,
+        isShuffleAll: Boolean,
+        interactionLogId: LogId?,
     ): Completable
 
     /**
@@ -23,9 +23,9 @@ internal interface DownloadedArtistPlayer {
     fun playDownloadedTrack(
         artistId: String,
         sortSetting: DownloadedSortSetting.ForArtistAlbumAndTracks,
-        playlistId: String,
+        query: String?,
         trackId: String,
-        interactionLogId: LogId?
+        interactionLogId: LogId?,
     ): Completable
 
 }

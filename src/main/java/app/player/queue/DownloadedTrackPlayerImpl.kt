@@ -95,16 +95,16 @@ internal class DownloadedTrackPlayerImpl(
         }
         return playerControllerCommand.playByMediaQueueSource(
             MediaQueueSource(
-                playablePlaylistSources = listOf(
+                mediaPlaylistSources = listOf(
                     MediaPlaylistSource(
-                        trackId = "id",
+                        playlistId = "id",
                         trackIds = trackIds,
                         type = MediaPlaylistType.OfflineTracks,
-                        customLogId = interactionLogId,
+                        interactionLogId = interactionLogId,
                     )
                 ),
-                shuffleMode = ShuffleMode.MEDIA_PLAYLIST.orNone(isShuffle),
-                initialPosition = position
+                initialShuffleMode = ShuffleMode.MEDIA_PLAYLIST.orNone(isShuffle),
+                trackIndex = position
             )
         )
     }

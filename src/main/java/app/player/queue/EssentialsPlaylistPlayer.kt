@@ -5,8 +5,8 @@ import app.playback.RecommendEditorIds
 import app.library.model2.PlaylistState
 import player.controller.rx.RxPlayerController
 import app.playback.playable.check.GalreRelCheck
-import app.core.domain.usecase.player.queue.delegate.RequestPlaylistCheckApi
-import app.core.domain.usecase.player.queue.delegate.TrackPlayableOnMyplaylistCheckDelegateApi
+import app.playback.playable.check.PlaylistPlayableCheckApi
+import app.playback.playable.check.MyPlaylistPlayableCheckApi
 import fm.awa.common.rx.andLazy
 import fm.awa.data.logging.dto.LogId
 import fm.awa.data.media_queue.dto.MediaPagingType
@@ -26,8 +26,8 @@ class EssentialsPlaylistPlayer(
         private val essentialsPlaylistsQuery: RecommendEditorIds,
         private val playerControllerCommand: RxPlayerController,
         private val checkAccountForFreePlaybackTimeDelegate: GalreRelCheck,
-        private val checkRequestedPlaylistPlayableDelegate: RequestPlaylistCheckApi,
-        private val checkRequestedTrackPlayableDelegate: TrackPlayableOnMyplaylistCheckDelegateApi,
+        private val checkRequestedPlaylistPlayableDelegate: PlaylistPlayableCheckApi,
+        private val checkRequestedTrackPlayableDelegate: MyPlaylistPlayableCheckApi,
 ) : MediaPlayCommand {
 
     /**

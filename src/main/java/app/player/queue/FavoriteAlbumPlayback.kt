@@ -54,8 +54,8 @@ class FavoriteAlbumPlayback(
             // A track ID means a single track was tapped, so only that track is checked; without
             // one the whole album at that index is checked instead.
             trackId
-                ?.let { checkRequestedTrackPlayableDelegate(it) }
-                ?: checkRequestedAlbumPlayableDelegate(albumId)
+                ?.let { checkRequestedTrackPlayableDelegate.checkPlayable(it) }
+                ?: checkRequestedAlbumPlayableDelegate.checkAlbumPlayable(albumId)
         }
         .andLazy {
             play3(sortSetting, filter, position = position, trackIndex = trackIndex, interactionLogId = interactionLogId)
@@ -87,7 +87,7 @@ class FavoriteAlbumPlayback(
                     position
                         ?.let { Single.just(it) }
                         // 再生可能な楽曲があるところを再生する
-                        ?: getFirstPlayableMediaPlaylistPositionDelegate(mediaPlaylistSources)
+                        ?: getFirstPlayableMediaPlaylistPositionDelegate.countSources(mediaPlaylistSources)
                 }
                 .flatMapCompletable {
                     playerControllerCommand.playByMediaQueueSource(

@@ -12,8 +12,8 @@ interface FavoriteAlbumPlayer {
      */
     fun playFavoriteAlbum(
         sortSetting: FavoriteSortSetting.ForAlbum,
-        albumId: String,
-        shouldHeadsetOn: Boolean,
+        filter: String?,
+        isShuffleAll: Boolean,
         interactionLogId: LogId?
     ): Completable
 
@@ -23,11 +23,11 @@ interface FavoriteAlbumPlayer {
      */
     fun playFavoriteAlbumFromIndex(
         sortSetting: FavoriteSortSetting.ForAlbum,
-        albumId: String,
+        filter: String?,
         position: Int,
-        trackId: String,
+        albumId: String,
         trackIndex: Int?,
-        selectedTrackId: String?,
+        trackId: String?,
         interactionLogId: LogId?
     ): Completable
 }

@@ -38,7 +38,7 @@ class FavoritePlaybackController internal constructor(
         // the queue is built.
         return checkAccountForFreePlaybackTimeDelegate
             .invoke()
-            .andLazy { checkRequestedTrackPlayableDelegate(trackId) }
+            .andLazy { checkRequestedTrackPlayableDelegate.checkPlayable(trackId) }
             .andLazy { playFavoriteTracks(sortSetting, filter, position = trackPosition, interactionId = interactionId) }
             .subscribeOn(Schedulers.io())
     }
@@ -74,7 +74,7 @@ class FavoritePlaybackController internal constructor(
             .fromCallable {
                 realmUtil.withRealm {
                     favoriteTrackQuery
-                        .getByFilterTextSorted(sortSetting, filter)
+                        .queryFavoriteTracks(sortSetting, filter)
                         .map { it.targetId }
                 }
             }

@@ -9,5 +9,13 @@ import io.reactivex.rxjava3.core.Completable
  */
 interface FavoritePlaylistPlayer {
     fun playFavoritePlaylist(sort: FavoriteSortSetting.ForPlaylist, queryText: String?, isShuffleAll: Boolean, interactionLogId: LogId?): Completable
-    fun playFavoritePlaylistAt(sort: FavoriteSortSetting.ForPlaylist, queryText: String?, position: Int, albumId: String?, trackIndex: Int?, trackId: String?, interactionLogId: LogId?): Completable
+    fun playFavoritePlaylistAt(
+      sortSetting: FavoriteSortSetting.ForPlaylist,
+      filter: String?,
+      position: Int,
+      playlistId: String,
+      trackIndex: Int?,
+      trackId: String?,
+      interactionLogId: LogId?,
+  ): Completable
 }

@@ -101,7 +101,7 @@ class FavoritePlaylistPlayer2(
           // The query runs inside fromCallable, so it happens at subscription on the subscribing
           // thread rather than when this method is called.
           val idList = realmUtil.withRealmBlock {
-            favoritePlaylistQuery.listPlaylists(sortSetting = sortSetting, filter = filter).map { it.targetId }
+            favoritePlaylistQuery.listPlaylists(sortSetting = sortSetting, query = filter).map { it.targetId }
           }
           val playlistIds = if (isShuffleAll) {
             random.shuffle(idList)
@@ -128,7 +128,7 @@ class FavoritePlaylistPlayer2(
             Single
                 .defer {
                   // 位置の指定がなければ最初に再生可能なプレイリストの位置を使う
-                  position?.let { Single.just(it) } ?: getFirstPlayableMediaPlaylistPositionDelegate.countSources(mediaPlaylistSources = playlistSources)
+                  position?.let { Single.just(it) } ?: getFirstPlayableMediaPlaylistPositionDelegate.countSources(playlistSources = playlistSources)
                 }
                 .flatMapCompletable { targetIndex ->
                   playerControllerCommand.playByMediaQueueSource(

@@ -18,10 +18,10 @@ interface FavoriteTrackPlaybackStarter {
      */
     fun playFavoriteTracks(
         sortSetting: FavoriteSortSetting.ForTrack,
-        userId: String,
-        position: Int,
+        filter: String?,
+        trackPosition: Int,
         trackId: String,
-        interactionLogId: LogId?
+        interactionId: LogId?,
     ): Completable
 
     /**
@@ -32,8 +32,8 @@ interface FavoriteTrackPlaybackStarter {
      */
     fun playFavoriteTracksShuffled(
         sortSetting: FavoriteSortSetting.ForTrack,
-        userId: String,
-        shuffle: Boolean,
-        interactionLogId: LogId?
+        filter: String?,
+        isShuffleAll: Boolean,
+        interactionId: LogId?,
     ): Completable
 }

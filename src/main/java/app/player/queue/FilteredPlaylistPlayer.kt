@@ -9,7 +9,20 @@ import io.reactivex.rxjava3.core.Completable
  */
 interface FilteredPlaylistPlayer {
 
-    fun playFiltered(playlistId: String, shuffle: Boolean, playlistName: String, isMyPlaylist: Boolean, interactionLogId: LogId?): Completable
+    fun playFiltered(
+    artistId: String,
+    isShuffleAll: Boolean,
+    queryText: String?,
+    shouldHeadsetOn: Boolean,
+    interactionLogId: LogId?,
+  ): Completable
 
-    fun playFilteredAt(playlistId: String, index: Int, playlistName: String, trackId: String, isMyPlaylist: Boolean, interactionLogId: LogId?): Completable
+    fun playFilteredAt(
+    artistId: String,
+    position: Int,
+    trackId: String,
+    queryText: String?,
+    shouldHeadsetOn: Boolean,
+    interactionLogId: LogId?
+  ): Completable
 }

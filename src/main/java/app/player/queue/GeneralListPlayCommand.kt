@@ -10,11 +10,11 @@ import io.reactivex.rxjava3.core.Completable
  */
 interface GeneralListPlayCommand {
     fun playGeneralList(
-        contentId: GeneralListContentId,
-        playlistType: MediaPlaylistType,
-        contentLabel: String,
-        contextUri: String,
-        trackIndex: Int?,
-        logId: LogId?
+        generalListContentId: GeneralListContentId,
+        mediaPlaylistType: MediaPlaylistType,
+        selectedContentId: String,
+        trackId: String?,
+        startIndex: Int?,
+        interactionLogId: LogId?
     ): Completable
 }

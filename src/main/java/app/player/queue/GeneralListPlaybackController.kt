@@ -126,7 +126,7 @@ class GeneralListPlaybackController(
             if (trackId != null) {
                 checkRequestedTrackPlayableDelegate.checkPlayable(trackId)
             } else {
-                checkRequestedAlbumPlayableDelegate.checkPlayable(selectedContentId)
+                checkRequestedAlbumPlayableDelegate.checkAlbumPlayable(selectedContentId)
             }
         }
         GeneralListContentType.TRACK -> {

@@ -45,9 +45,9 @@ internal class GenreAlbumPlayback(
                 // A given trackId takes precedence: only that track is checked, otherwise the
                 // album.
                 if (trackId != null) {
-                    checkRequestedTrackPlayableDelegate(trackId)
+                    checkRequestedTrackPlayableDelegate.checkPlayable(trackId)
                 } else {
-                    checkRequestedAlbumPlayableDelegate(albumId)
+                    checkRequestedAlbumPlayableDelegate.checkAlbumPlayable(albumId)
                 }
             }
             .andLazyMaybe {

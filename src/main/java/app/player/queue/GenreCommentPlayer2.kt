@@ -14,9 +14,9 @@ internal interface GenreCommentPlayer2 {
         genreId: GenreId,
         commentId: String,
         commentTarget: CommentTarget,
-        soundId: String,
+        targetId: String?,
         trackIndex: Int?,
-        interactionLogId: LogId?
+        interactionLogId: LogId?,
     ): Completable
 
 }

@@ -54,7 +54,7 @@ class GenreNewAlbumsPlayCommand(
                 // the album is checked only when trackId is null.
                 trackId?.let {
                     checkRequestedTrackPlayableDelegate.checkPlayable(it)
-                } ?: checkRequestedAlbumPlayableDelegate.checkPlayable(albumId)
+                } ?: checkRequestedAlbumPlayableDelegate.checkAlbumPlayable(albumId)
             }
             .andLazyMaybe {
                 // A null from the block makes this Maybe complete empty, so a genre with no

@@ -10,10 +10,10 @@ import io.reactivex.rxjava3.core.Completable
 interface GenrePlayCommand {
     fun playGenre(
         genreId: GenreId,
-        highlitTrackId: String,
-        sourceName: String,
-        position: Int?,
-        sourceId: String,
-        interactionLogId: LogId
+        packageId: String,
+        playlistId: String,
+        trackIndex: Int?,
+        trackId: String?,
+        interactionLogId: LogId?,
     ): Completable
 }

@@ -13,11 +13,11 @@ interface GenrePlayback {
      */
     fun playGenre(
         genreId: GenreId,
-        genreName: String,
+        commentId: String,
         commentTarget: CommentTarget,
-        targetId: String,
-        trackId: Int?,
-        interactionLogId: LogId
+        targetId: String?,
+        trackPosition: Int?,
+        interactionContext: LogId?,
     ): Completable
 
 }

@@ -8,5 +8,5 @@ interface GenrePlayer3 {
     /**
      * Null position and trackId leave the starting point to the implementation.
      */
-    fun playGenre(genreId: GenreId, queryText: String?, position: Int?, trackId: String?, interactionLogId: LogId?): Completable
+    fun playGenre(genreId: GenreId, albumId: String, trackIndex: Int?, trackId: String?, interactionLogId: LogId?): Completable
 }

@@ -28,7 +28,7 @@ class LocalAlbumPlayer(
     ): Completable = Single.fromCallable {
         // Shuffling runs inside the callable, so with subscribeOn it happens on the io scheduler,
         // not the caller's thread.
-        if (shouldShuffle) random.shuffleList(localAlbums) else localAlbums
+        if (shouldShuffle) random.shuffle(localAlbums) else localAlbums
     }.subscribeOn(Schedulers.io()).map { localAlbumList ->
         localAlbumList.map { localAlbum ->
             LocalMediaPlaylistSource(

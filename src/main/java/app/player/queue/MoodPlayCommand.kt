@@ -10,9 +10,9 @@ import io.reactivex.rxjava3.core.Completable
 interface MoodPlayCommand {
     fun playMood(
         moodId: MoodId,
-        highlitTrackId: String,
-        position: Int?,
-        sourceId: String,
-        interactionLogId: LogId
+        playlistId: String,
+        trackIndex: Int?,
+        trackId: String?,
+        interactionLogId: LogId?,
     ): Completable
 }

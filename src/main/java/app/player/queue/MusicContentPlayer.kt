@@ -40,9 +40,9 @@ class MusicContentPlayer(
             // A given trackId means a single track was picked, so that track is checked instead of
             // the whole playlist.
             if (trackId != null) {
-                checkRequestedTrackPlayableDelegate(trackId)
+                checkRequestedTrackPlayableDelegate.checkPlayable(trackId)
             } else {
-                checkRequestedPlaylistPlayableDelegate(playlistId)
+                checkRequestedPlaylistPlayableDelegate.checkPlayable(playlistId)
             }
         }.andLazyMaybe {
             // A null result makes this Maybe empty, so flatMapCompletable never runs and nothing

@@ -66,9 +66,9 @@ class MyPlaylistPlayer3(
         // track; otherwise the whole playlist is checked.
         return checkAccountForFreePlaybackTimeDelegate.invoke().andLazy {
             if (trackId != null) {
-                checkRequestedTrackPlayableDelegate(trackId)
+                checkRequestedTrackPlayableDelegate.checkPlayable(trackId)
             } else {
-                checkRequestedMyPlaylistPlayableDelegate(playlistId)
+                checkRequestedMyPlaylistPlayableDelegate.checkPlayable(playlistId)
             }
         }
             .subscribeOn(Schedulers.io())
@@ -99,12 +99,12 @@ class MyPlaylistPlayer3(
                 // block ends.
                 var playlists = realmUtil.withRealm {
                     myPlaylistQuery
-                        .getByFilterTextSorted(sortSetting, filter)
+                        .getSorted(sortSetting, filter)
                         .map { it.id }
                 }
                 // Shuffling reorders the playlists in the queue, not the tracks inside them.
                 if (isShuffleAll) {
-                    playlists = random.shuffleList(playlists)
+                    playlists = random.shuffle(playlists)
                 }
                 playlists.map {
                     MediaPlaylistSource(
@@ -121,7 +121,7 @@ class MyPlaylistPlayer3(
                     Completable.error(NoTracksToPlayException())
                 } else {
                     // Without a requested position, start from the first playable playlist
-                    Single.defer { position?.let { Single.just(it) } ?: getFirstPlayableMediaPlaylistPositionDelegate(sources) }
+                    Single.defer { position?.let { Single.just(it) } ?: getFirstPlayableMediaPlaylistPositionDelegate.countSources(sources) }
                         .flatMapCompletable { index ->
                             playerControllerCommand.playByMediaQueueSource(
                                 MediaQueueSource(

@@ -45,9 +45,9 @@ constructor(
                     // A given track is checked on its own; without one, the whole album is
                     // checked.
                     if (trackId != null) {
-                        checkRequestedTrackPlayableDelegate(trackId)
+                        checkRequestedTrackPlayableDelegate.checkPlayable(trackId)
                     } else {
-                        checkRequestedAlbumPlayableDelegate(albumId)
+                        checkRequestedAlbumPlayableDelegate.checkAlbumPlayable(albumId)
                     }
                 }
                 .andLazyMaybe {

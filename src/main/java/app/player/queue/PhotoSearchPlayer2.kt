@@ -34,9 +34,9 @@ class PhotoSearchPlayer2(
             .andLazy {
                 // With a trackId only that track is checked, otherwise the whole playlist.
                 if (trackId != null) {
-                    checkRequestedTrackPlayableDelegate(trackId)
+                    checkRequestedTrackPlayableDelegate.checkPlayable(trackId)
                 } else {
-                    checkRequestedPlaylistPlayableDelegate(playlistId)
+                    checkRequestedPlaylistPlayableDelegate.checkPlayable(playlistId)
                 }
             }.andLazy {
                 // The queue is built only after both checks succeed.

@@ -7,6 +7,12 @@ interface PlaybackStarter {
     /**
      * playFromStart takes no position or sort order, only the log ID.
      */
-    fun playAtPosition(position: Int, sortOrder: String?, interactionLogId: LogId?): Completable
-    fun playFromStart(interactionLogId: LogId?): Completable
+    fun playAtPosition(
+        position: Int,
+        trackId: String,
+        interactionLogId: LogId
+    ): Completable
+    fun playFromStart(
+        interactionLogId: LogId
+    ): Completable
 }

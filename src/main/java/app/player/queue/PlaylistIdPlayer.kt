@@ -13,9 +13,9 @@ interface PlaylistIdPlayer {
     fun playByPlaylistId(playlistId: String, interactionLogId: LogId?): Completable
 
     fun playByPlaylistType(
-        playlistId: String,
-        playlistName: String,
-        playlistType: MediaPlaylistType,
-        interactionLogId: LogId?
-    ): Completable
+    trackId: String,
+    mediaPlaylistId: String?,
+    mediaPlaylistType: MediaPlaylistType?,
+    interactionLogId: LogId?
+  ): Completable
 }

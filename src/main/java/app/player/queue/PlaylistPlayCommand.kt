@@ -7,5 +7,5 @@ import io.reactivex.rxjava3.core.Completable
  * Takes only a playlist id and a log id, with no start position.
  */
 interface PlaylistPlayCommand {
-    fun playPlaylist(playlistId: String, interactionLogId: LogId): Completable
+    fun playPlaylist(artistId: String, interactionLogId: LogId?): Completable
 }

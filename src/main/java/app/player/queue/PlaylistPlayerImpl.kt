@@ -37,9 +37,9 @@ class PlaylistPlayerImpl(
                 // A non-null trackId selects the track check in place of the playlist check.
                 // Playback itself receives trackIndex, never trackId.
                 if (trackId != null) {
-                    checkRequestedTrackPlayableDelegate(trackId)
+                    checkRequestedTrackPlayableDelegate.checkPlayable(trackId)
                 } else {
-                    checkRequestedPlaylistPlayableDelegate(playlistId)
+                    checkRequestedPlaylistPlayableDelegate.checkPlayable(playlistId)
                 }
             }
             .andLazy {

@@ -7,12 +7,5 @@ import io.reactivex.rxjava3.core.Completable
  * The position is nullable; each implementer decides what null means.
  */
 interface PlaylistTrackCommand {
-    fun playTrackInPlaylist(
-        playlistId: String,
-        sourceIndex: Int,
-        trackId: String,
-        position: Int?,
-        sourceName: String,
-        interactionLogId: LogId
-    ): Completable
+    fun playTrackInPlaylist(albumId: String, playlistIndex: Int, playlistId: String, trackIndex: Int?, trackId: String?, interactionLogId: LogId?): Completable
 }

@@ -9,11 +9,11 @@ interface PlaylistTrackPlayback {
      * Takes activeIndex, trackIndex and the playlist item key together.
      */
     fun playPlaylistTrack(
-        playlistId: String,
-        activeIndex: Int,
+        artistId: String,
+        albumPosition: Int,
+        albumId: String,
+        trackPosition: Int,
         trackId: String,
-        trackIndex: Int,
-        playlistItemKey: String,
-        interactionLogId: LogId
+        interactionLogId: LogId?
     ): Completable
 }

@@ -7,5 +7,10 @@ interface PlaylistTrackPlayer4 {
     /**
      * playlistPosition may be null, while trackId is always required here.
      */
-    fun playPlaylistTrack(playlistId: String, playlistPosition: Int?, trackId: String, interactionLogId: LogId?): Completable
+    fun playPlaylistTrack(
+        playlistId: String,
+        trackIndex: Int?,
+        trackId: String?,
+        interactionLogId: LogId?
+    ): Completable
 }

@@ -44,8 +44,8 @@ class RadioStationPlayback(
      */
     private fun fetchStationSet(stationId: String, config: AudioTypeConfig) = stationQuery.getRadioDetail(
         stationId = stationId,
-        ephemeralGenerateCount = FIRST_GENERATE_STATION_TRACK_COUNT,
-        highlightTracksParameter = config.getStationApiHighlightParameter(),
+        trackCount = FIRST_GENERATE_STATION_TRACK_COUNT,
+        isHighlight = config.stationApiHighlightParameter,
     )
 
     /**

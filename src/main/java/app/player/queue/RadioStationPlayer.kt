@@ -47,7 +47,7 @@ class RadioStationPlayer(
    * current playback audio setting.
    */
   private fun getStationSet(trackId: String, audioTypeConfig: AudioTypeConfig): Single<StationSet> = stationQuery
-      .getRadioByTrackId(trackId, TRACK_COUNT, audioTypeConfig.getStationApiHighlightParameter())
+      .getRadioByTrackId(trackId, TRACK_COUNT, audioTypeConfig.stationApiHighlightParameter)
 
   /**
    * The seed track id becomes stationSeedId, and the queue holds exactly one radio source.

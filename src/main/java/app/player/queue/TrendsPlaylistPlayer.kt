@@ -36,9 +36,9 @@ class TrendsPlaylistPlayer(
         return checkAccountForFreePlaybackTimeDelegate.invoke()
             .andLazy {
                 if (trackId != null) {
-                    checkRequestedTrackPlayableDelegate(trackId)
+                    checkRequestedTrackPlayableDelegate.checkPlayable(trackId)
                 } else {
-                    checkRequestedPlaylistPlayableDelegate(playlistId)
+                    checkRequestedPlaylistPlayableDelegate.checkPlayable(playlistId)
                 }
             }
             .andLazyMaybe {

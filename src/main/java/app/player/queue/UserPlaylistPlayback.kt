@@ -46,9 +46,9 @@ internal class UserPlaylistPlayback(
                 // A given trackId takes precedence: only that track is checked, and playlistId is
                 // then not checked.
                 if (trackId != null) {
-                    checkRequestedTrackPlayableDelegate(trackId)
+                    checkRequestedTrackPlayableDelegate.checkPlayable(trackId)
                 } else {
-                    checkRequestedPlaylistPlayableDelegate(playlistId)
+                    checkRequestedPlaylistPlayableDelegate.checkPlayable(playlistId)
                 }
             }
             .andLazyMaybe {

@@ -42,8 +42,8 @@ class PlaylistPackageLineView @JvmOverloads constructor(
          * Each field feeds its own live data, and null values are passed on unchanged.
          */
         fun bind(param: LineParam) {
-            titleSection.update(param.title)
-            updatedSection.update(param.updatedAt)
+            titleSection.set(param.title)
+            updatedSection.set(param.updatedAt)
         }
     }
 

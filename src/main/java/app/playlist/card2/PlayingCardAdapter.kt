@@ -84,7 +84,7 @@ class PlayingCardAdapter(
     }
 
     override fun getViewType(item: ContentItem?): Int {
-        return when (item?.contentType) {
+        return when (item?.getContentType()) {
             ContentItem.ContentType.PLAYLIST -> playlistCardBinder.viewType
             ContentItem.ContentType.ARTIST -> artistCardBinder.viewType
             ContentItem.ContentType.ALBUM -> albumCardBinder.viewType

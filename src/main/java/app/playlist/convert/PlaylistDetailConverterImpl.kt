@@ -21,7 +21,7 @@ class PlaylistDetailConverterImpl : PlaylistDetailConverter {
     ) = dataSet.getPlaylist(playlistId)?.let { playlist ->
         PlaylistOwnerEntry().apply {
             id = playlistId
-            owner = userBlockStatus.findOrCreate(playlist.creator?.id.stringOrEmpty())
+            owner = findOrCreate(userBlockStatus, playlist.creator?.id.stringOrEmpty())
             // Takes the timestamp from the playlist's position.
             timestamp = playlist.position.longOrZero()
         }

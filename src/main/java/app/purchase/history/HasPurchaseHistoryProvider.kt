@@ -9,7 +9,7 @@ class HasPurchaseHistoryProvider(
 ) : HasPurchaseHistorySource {
 
     override operator fun invoke(): Single<Boolean> {
-        return billingController.hasPurchaseHistory()
+        return billingController.isBillingAvailable()
                 .map { !it }
                 .onErrorReturn {
                     Timber.e(it)

@@ -3,5 +3,5 @@ package app.playback.playable.check
 import io.reactivex.rxjava3.core.Completable
 
 interface MyPlaylistPlayableCheckApi {
-    fun checkPlayable(playlistId: String): Completable
+    fun checkPlayable(trackId: String): Completable
 }

@@ -1,6 +1,6 @@
 package app.player.control.handler
 
-import app.preview.player.controller.PlayerController
+import player.controller.api.PlayerController
 import app.playermode.model.PlayerStates
 import room.player.controller.RoomPlayerController
 import app.cast.control.ControllerProvider

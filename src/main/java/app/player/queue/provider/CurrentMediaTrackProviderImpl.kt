@@ -23,11 +23,11 @@ class CurrentMediaTrackProviderImpl(
       .flatMapMaybe(::currentTrackMaybe)
   }
 
-  private fun observeActiveQueue(playerStates: PlayerStates): Flowable<PlayerQueue> {
+  private fun observeActiveQueue(playerStates: PlayerStates): Flowable<out PlayerQueue> {
     // The when is exhaustive over Type, so a new type needs a branch here.
     return when (playerStates.activeType) {
       PlayerStates.ActiveType.NORMAL -> mediaQueueQuery.getMediaQueue()
-      PlayerStates.ActiveType.ROOM -> quaraTiaQuery.observe()
+      PlayerStates.ActiveType.ROOM -> quaraTiaQuery.observeQuaraTia()
     }
   }
 

@@ -19,8 +19,8 @@ class EqualizerPlayerDataProviderImpl(
     // Emits nothing until both UI data and the enabled flag have emitted once, then re-emits on
     // either change.
     return Flowable.combineLatest(
-      equalizerConfigDataQuery.observeEqualizerUIData(),
-      equalizerConfigDataQuery.observeEqualizerEnabled(),
+      equalizerConfigDataQuery.observeEqualizerData(),
+      equalizerConfigDataQuery.observeEnabled(),
       ::buildPlayerData,
     )
   }
