@@ -9,6 +9,7 @@ import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.ext.okhttp.OkHttpDataSource
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
+import com.google.android.exoplayer2.extractor.ExtractorsFactory
 import com.google.android.exoplayer2.extractor.mp4.Mp4Extractor
 import fm.awa.common.extension.orFalse
 import okhttp3.OkHttpClient
@@ -45,7 +46,7 @@ class PlaybackSourceFactory(
             Timber.i("playback offline track. path = ${uri.path}")
             val encryptedSourceFactory = EncryptedDataSourceFactory(uri, key, iv)
             // Extractors for offline tracks: a single extractor instance per source
-            return ProgressiveMediaSource.Factory(encryptedSourceFactory) { arrayOf(Mp4Extractor()) }
+            return ProgressiveMediaSource.Factory(encryptedSourceFactory, ExtractorsFactory { arrayOf(Mp4Extractor()) })
                 .createMediaSource(MediaItem.fromUri(uri))
         }
 

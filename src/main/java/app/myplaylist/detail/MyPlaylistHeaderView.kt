@@ -29,7 +29,7 @@ internal class MyPlaylistHeaderView @JvmOverloads constructor(
      * every later Param.
      */
     private val binding = MyPlaylistDetailHeaderBinding.inflate(LayoutInflater.from(context), this, true).apply {
-        viewData = ViewData()
+        setState(ViewData())
     }
 
     // Moves the content at two thirds of the scroll offset, capped at the view height
@@ -37,7 +37,7 @@ internal class MyPlaylistHeaderView @JvmOverloads constructor(
         // For example, height 300 and offset 450 give 300, so translationY is 200. Before layout
         // the height is 0, so positive offsets give no movement.
         val scroll = offset.coerceAtMost(height)
-        binding.contentView.translationY = scroll / 1.5f
+        binding.rootLayout.translationY = scroll / 1.5f
     }
 
     fun setListener(listener: MyPlaylistHeaderView.ButtonListener) {
@@ -48,7 +48,7 @@ internal class MyPlaylistHeaderView @JvmOverloads constructor(
     }
 
     fun setParam(param: HeaderParam) {
-        binding.viewData?.applyParam(param)
+        binding.state?.applyParam(param)
         // Applies the new values now instead of on the next frame.
         binding.executePendingBindings()
     }

@@ -24,7 +24,7 @@ constructor(context: Context, attributeSet: AttributeSet? = null, defStyleAttr: 
 
     init {
         binding = NotificationThumbAlbumBinding.inflate(LayoutInflater.from(context), this, true).apply {
-            viewData = ViewData()
+            setItem(ViewData())
         }
     }
 
@@ -41,7 +41,7 @@ constructor(context: Context, attributeSet: AttributeSet? = null, defStyleAttr: 
     fun setParam(param: Param) {
         // ViewData is assigned in init, so this call is skipped only if viewData was later set to
         // null.
-        binding.viewData?.bindParam(param)
+        binding.item?.bindParam(param)
         binding.executePendingBindings()
     }
 

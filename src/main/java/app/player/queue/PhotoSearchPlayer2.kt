@@ -78,7 +78,7 @@ class PhotoSearchPlayer2(
             MediaPlaylistSource(
                 playlistId = playlist.id,
                 type = MediaPlaylistType.SearchFromPhotoPlaylist,
-                contextLogLabel = logId
+                interactionLogId = logId
             )
         }
     }

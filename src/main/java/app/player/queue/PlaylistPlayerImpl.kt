@@ -43,7 +43,7 @@ class PlaylistPlayerImpl(
                 }
             }
             .andLazy {
-                checkEarphonesEnabledIfNeededDelegate(shouldHeadsetOn)
+                checkEarphonesEnabledIfNeededDelegate.checkRestriction(shouldHeadsetOn)
             }
             .andLazy {
                 play(interactionLogId = interactionLogId, playlistId = playlistId, trackIndex = trackIndex, mediaPlaylistType = mediaPlaylistType)

@@ -36,7 +36,7 @@ class TrackStationPlayer(
                   mediaPlaylistSources = listOf(
                       MediaPlaylistSource(
                           playlistId = "id",
-                          playlistTrackIds = listOf(trackId),
+                          trackIds = listOf(trackId),
                           type = MediaPlaylistType.GalraTroHumming,
                           interactionLogId = interactionLogId,
                       )

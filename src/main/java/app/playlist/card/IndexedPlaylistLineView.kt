@@ -50,7 +50,7 @@ class IndexedPlaylistLineView @JvmOverloads constructor(
 
     // region Public Methods
 
-    fun setListener(listener: PlaylistLineListener?) {
+    fun setListener(listener: PlaylistLineListener) {
         binding.playlistLine.setListener(listener)
     }
 

@@ -29,7 +29,7 @@ class LoggableTrackLineView @JvmOverloads constructor(
      * any param arrives.
      */
     private val binding = SmallRankedTrackLineBinding.inflate(LayoutInflater.from(context), this, true).also {
-        it.viewData = ViewData()
+        it.setViewModel(ViewData())
     }
 
     private val loggable by inViewDetector()
@@ -62,7 +62,7 @@ class LoggableTrackLineView @JvmOverloads constructor(
      * Bindings are flushed at once so a row reflects its new param in the same bind pass.
      */
     fun setParam(param: TrackParam) {
-        binding.viewData?.bind(param)
+        binding.viewModel?.bind(param)
         binding.executePendingBindings()
     }
 

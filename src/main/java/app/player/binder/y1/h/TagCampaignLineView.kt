@@ -24,7 +24,7 @@ class TagCampaignLineView @JvmOverloads constructor(
         val imageLoader = DistinctStringLiveData()
 
         fun bindImage(param: ParamSource) {
-            imageLoader.update(param.imageUrl)
+            imageLoader.set(param.imageUrl)
         }
     }
 
