@@ -13,7 +13,7 @@ import ui.databinding.dataBinding
 import dagger.android.support.DaggerFragment
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.GarleRexFragmentBinding
+import app.ui.binding.SubTitleToolbarBinding3
 import fm.awa.liverpool.ui.track.credit.GarleRexBundle
 import ui.popup.PopUpManager
 import javax.inject.Inject
@@ -29,7 +29,7 @@ class GarleRexFragment : DaggerFragment(R.layout.track_credit_fragment), Marker,
 
     override val screenLogSource: ScreenId = ScreenId.TRACK_CREDIT
 
-    private val binding: GarleRexFragmentBinding by dataBinding()
+    private val binding: SubTitleToolbarBinding3 by dataBinding()
 
     /**
      * Lazy so that viewModelFactory is injected before the first read, which happens in onCreate.

@@ -42,7 +42,7 @@ class LocalAlbumsListController(context: Context) {
         filterHintItem = SortFilterItem(R.string.filter_hint_album_name, false)
         spacerItem = ShuffleComponent()
         albumListItem = LocalAlbumsAdapter(mediaSource, true, true)
-        emptyMessageItem = MessageLineItem(R.string.local_album_empty, Padding.fromDpIds(context, top = 120))
+        emptyMessageItem = MessageLineItem(R.string.local_album_empty, Padding.fromDpIds(context, topId = 120))
         searchItem = SortFilterEmptyItem()
 
         // Build the binder adapter using the items that were stored above
@@ -124,7 +124,7 @@ class LocalAlbumsListController(context: Context) {
 
         init {
             // 16 dp, e.g. 48 px on a screen with density 3.0.
-            spacing = dpToPx(context, 16).toInt()
+            spacing = context.dpToPx(16).toInt()
         }
 
         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {

@@ -32,7 +32,7 @@ class NewMusicAttentionCardView @JvmOverloads constructor(
         binding.itemModel = CardViewState()
     }
 
-    private val loggable: InViewDetector by inViewDetector(this)
+    private val loggable: InViewDetector by inViewDetector()
 
     /**
      * The detector is told after super on attach and before super on detach, so it only runs while

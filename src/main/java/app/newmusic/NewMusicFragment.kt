@@ -52,7 +52,7 @@ class NewMusicFragment : DaggerFragment(), FinishListener, ShadowListener, Marke
     }
 
     private var screenLogContent: ScreenLogContent? = null
-    override val screen = ScreenId.NEW_MUSIC
+    override val screenLogSource = ScreenId.NEW_MUSIC
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

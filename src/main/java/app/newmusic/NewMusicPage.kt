@@ -43,22 +43,22 @@ internal class NewMusicPage(context: Context) {
     /**
      * A 144dp card width, passed with each scroll position to onPageScrolled.
      */
-    private val cardWidth = dpToPx(context, 144).toInt()
+    private val cardWidth = context.dpToPx(144).toInt()
     private val imageLoader = ArtworkConfig(context)
 
     private val attentionsHeader = SectionHeaderBinder(
         context.getString(R.string.new_music_attentions_title),
-        Padding.FACTORY.fromResourceIds(context, pBottom = LiverpoolR.dimen.padding_16)
+        Padding.FACTORY.fromResourceIds(context, bottomId = LiverpoolR.dimen.padding_16)
     )
     private val attentionsCarousel = PagerCarouselBinder(
         NewMusicAttentionItem(imageLoader),
-        Padding.FACTORY.fromResourceIds(context, LiverpoolR.dimen.padding_16, pEnd = LiverpoolR.dimen.padding_16, pBottom = LiverpoolR.dimen.padding_40, pSpacing = LiverpoolR.dimen.padding_8),
+        Padding.FACTORY.fromResourceIds(context, LiverpoolR.dimen.padding_16, pEnd = LiverpoolR.dimen.padding_16, bottomId = LiverpoolR.dimen.padding_40, pSpacing = LiverpoolR.dimen.padding_8),
         true
     )
 
     private val newReleasePlaylistsHeader = SectionHeaderBinder(
         context.getString(R.string.new_music_new_release_playlists_title),
-        Padding.FACTORY.fromResourceIds(context, pBottom = LiverpoolR.dimen.padding_16)
+        Padding.FACTORY.fromResourceIds(context, bottomId = LiverpoolR.dimen.padding_16)
     )
     /**
      * Plays from this carousel are tagged as the new-release playlist type.
@@ -69,19 +69,19 @@ internal class NewMusicPage(context: Context) {
 
     private val genrePlaylistsHeader = SectionHeaderBinder(
         context.getString(R.string.new_music_new_release_genre_playlists_title),
-        Padding.FACTORY.fromResourceIds(context, pBottom = LiverpoolR.dimen.padding_16, pTop = LiverpoolR.dimen.padding_8)
+        Padding.FACTORY.fromResourceIds(context, bottomId = LiverpoolR.dimen.padding_16, topId = LiverpoolR.dimen.padding_8)
     )
     private val genrePlaylistsCarousel = CarouselBinder(
         PlaylistAdapter(context.applicationContext, imageLoader, PlaylistAdapter.SizeType.SMALL).apply {
             // Plays from this carousel are tagged as the genre playlist type.
             setMediaPlaylistType(MediaPlaylistType.NewReleaseGenrePlaylist)
         },
-        Padding.FACTORY.fromResourceIds(context, LiverpoolR.dimen.padding_16, pEnd = LiverpoolR.dimen.padding_16, pBottom = LiverpoolR.dimen.padding_32, pSpacing = LiverpoolR.dimen.padding_12)
+        Padding.FACTORY.fromResourceIds(context, LiverpoolR.dimen.padding_16, pEnd = LiverpoolR.dimen.padding_16, bottomId = LiverpoolR.dimen.padding_32, pSpacing = LiverpoolR.dimen.padding_12)
     )
 
     private val newAlbumsHeader = SectionHeaderBinder(
         context.getString(R.string.new_music_new_albums_title),
-        Padding.FACTORY.fromResourceIds(context, pBottom = LiverpoolR.dimen.padding_16, pTop = LiverpoolR.dimen.padding_8)
+        Padding.FACTORY.fromResourceIds(context, bottomId = LiverpoolR.dimen.padding_16, topId = LiverpoolR.dimen.padding_8)
     )
     private val newAlbumsCarousel = AlbumCardAdapter(
         context,
@@ -126,10 +126,10 @@ internal class NewMusicPage(context: Context) {
     val itemDecoration: RecyclerView.ItemDecoration = SpacingDecoration(context, this)
 
     class SpacingDecoration(context: Context, private val page: NewMusicPage) : RecyclerView.ItemDecoration() {
-        private val edgePadding = dpToPx(context, 16).toInt()
-        private val cardGap = dpToPx(context, 12).toInt()
-        private val largeCardBottom = dpToPx(context, 32).toInt()
-        private val itemBottom = dpToPx(context, 20).toInt()
+        private val edgePadding = context.dpToPx(16).toInt()
+        private val cardGap = context.dpToPx(12).toInt()
+        private val largeCardBottom = context.dpToPx(32).toInt()
+        private val itemBottom = context.dpToPx(20).toInt()
 
         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
             // The rect is reused between calls, so stale offsets are cleared first. A view with no

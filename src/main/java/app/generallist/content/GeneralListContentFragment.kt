@@ -24,7 +24,7 @@ import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.general_list.dto.GeneralListContentType
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.GeneralListContentFragmentBinding
+import app.ui.binding.PresenterBinding
 import fm.awa.liverpool.ui.album.detail.AlbumDetailBundle
 import fm.awa.liverpool.ui.artist.detail.ArtistDetailBundle
 import fm.awa.liverpool.ui.general_list.GeneralListContentBundle
@@ -59,7 +59,7 @@ class GeneralListContentFragment : BaseFragment(R.layout.general_list_content_fr
     override lateinit var externalNavigator: AppStoreNavigator
     lateinit var loggingLifecycleObserver: InViewOwner
 
-    private val binding: GeneralListContentFragmentBinding by dataBinding()
+    private val binding: PresenterBinding by dataBinding()
     private val trackMenu by trackMenuViewModel { viewModelFactory }
     private val shareDelegate by lazyShareLauncher { viewModelFactory }
 

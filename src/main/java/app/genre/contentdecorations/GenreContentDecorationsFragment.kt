@@ -52,7 +52,7 @@ class GenreContentDecorationsFragment : DaggerFragment(), ShadowListener, Marker
         }
     }
 
-    override val screenId = ScreenId.GENRE_POP_CONTENT
+    override val screenLogSource = ScreenId.GENRE_POP_CONTENT
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

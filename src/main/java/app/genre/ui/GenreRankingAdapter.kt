@@ -158,7 +158,7 @@ class GenreRankingAdapter(context: Context) : CompositeBinder(ArrayList()) {
             description,
             Padding.FACTORY.fromResourceIds(
                 context,
-                bottom = R.dimen.padding_16
+                bottomId = R.dimen.padding_16
             )
         ).apply { visibility = true }
     }

@@ -101,7 +101,7 @@ class GenreMoodCardView @JvmOverloads constructor(
         context: Context
                                    ) : Drawable() {
 
-        private val inset = dpToPx(context, 4)
+        private val inset = context.dpToPx(4)
         /**
          * Corner radius is always twice the inset: 4dp inset, 8dp radius.
          */

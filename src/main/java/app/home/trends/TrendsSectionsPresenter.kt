@@ -53,7 +53,7 @@ class TrendsSectionsPresenter(context: Context) {
 
     private val realtimeRankedSection = SectionHeaderBinder(
         context.getString(R.string.home_trends_realtime_ranked_tracks_section_header),
-        Padding.FACTORY.fromResourceIds(context, bottom = fm.awa.liverpool.R.dimen.padding_16)
+        Padding.FACTORY.fromResourceIds(context, bottomId = fm.awa.liverpool.R.dimen.padding_16)
     )
     /**
      * This playlist type tags the playback requests started from these track lines.
@@ -66,7 +66,7 @@ class TrendsSectionsPresenter(context: Context) {
 
     private val hitChartsSection = SectionHeaderBinder(
         context.getString(R.string.home_trends_hit_charts_section_header),
-        Padding.FACTORY.fromResourceIds(context, bottom = fm.awa.liverpool.R.dimen.padding_16)
+        Padding.FACTORY.fromResourceIds(context, bottomId = fm.awa.liverpool.R.dimen.padding_16)
     )
 
     private val rankingPlaylists =
@@ -85,8 +85,8 @@ class TrendsSectionsPresenter(context: Context) {
         context.getString(R.string.home_trends_comment_content_section_header),
         Padding.FACTORY.fromResourceIds(
             context,
-            top = fm.awa.liverpool.R.dimen.padding_48,
-            bottom = fm.awa.liverpool.R.dimen.padding_16
+            topId = fm.awa.liverpool.R.dimen.padding_48,
+            bottomId = fm.awa.liverpool.R.dimen.padding_16
         )
     )
     private val commentTrackList = TitleCardAdapter(
@@ -104,8 +104,8 @@ class TrendsSectionsPresenter(context: Context) {
         context.getString(R.string.home_trends_playlist_chart),
         Padding.FACTORY.fromResourceIds(
             context,
-            top = fm.awa.liverpool.R.dimen.padding_32,
-            bottom = fm.awa.liverpool.R.dimen.padding_16
+            topId = fm.awa.liverpool.R.dimen.padding_32,
+            bottomId = fm.awa.liverpool.R.dimen.padding_16
         )
     )
     private val textOnImageCards = TextOnImageCardAdapter(context, contextHelper)
@@ -114,8 +114,8 @@ class TrendsSectionsPresenter(context: Context) {
         context.getString(R.string.home_trends_topical_tags_section_header),
         Padding.FACTORY.fromResourceIds(
             context,
-            top = fm.awa.liverpool.R.dimen.padding_32,
-            bottom = fm.awa.liverpool.R.dimen.padding_16
+            topId = fm.awa.liverpool.R.dimen.padding_32,
+            bottomId = fm.awa.liverpool.R.dimen.padding_16
         )
     )
     private val topicalTags = TagGroupBinder(20)

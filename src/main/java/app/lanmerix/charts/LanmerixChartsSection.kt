@@ -31,7 +31,7 @@ class LanmerixChartsSection(context: Context) {
 
     private val topPlaylistersHeader = SectionHeaderBinder(
         title = context.getString(R.string.lanmerix_charts_top_playlisters_title),
-        padding = Padding.fromResourceIds(context, bottom = fm.awa.liverpool.R.dimen.padding_16)
+        padding = Padding.fromResourceIds(context, bottomId = fm.awa.liverpool.R.dimen.padding_16)
     )
 
     private val topPlaylistersCarousel = CarouselBinder(
@@ -56,8 +56,8 @@ class LanmerixChartsSection(context: Context) {
         title = context.getString(R.string.lanmerix_charts_genre_playlisters_title),
         padding = Padding.fromResourceIds(
             context,
-            top = fm.awa.liverpool.R.dimen.padding_32,
-            bottom = fm.awa.liverpool.R.dimen.padding_8
+            topId = fm.awa.liverpool.R.dimen.padding_32,
+            bottomId = fm.awa.liverpool.R.dimen.padding_8
         )
     ).apply { visibility = true }
 

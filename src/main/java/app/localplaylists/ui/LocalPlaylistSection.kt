@@ -35,7 +35,7 @@ internal class LocalPlaylistSection(context: Context) {
     val playlistSection = LocalPlaylistAdapter(artworkConfig, true)
     val emptyState = MessageLineItem(
         textId = R.string.local_playlist_empty,
-        padding = Padding.fromDpIds(context, top = 120),
+        padding = Padding.fromDpIds(context, topId = 120),
     )
     val filterItem = SortFilterEmptyItem()
     /**
@@ -59,7 +59,7 @@ internal class LocalPlaylistSection(context: Context) {
     // Adds right spacing to the filter and playlist rows only while the filter is active.
     val itemDecoration: RecyclerView.ItemDecoration =
         object : RecyclerView.ItemDecoration() {
-            private val itemHorizontalSpace = dpToPx(context, 16).toInt()
+            private val itemHorizontalSpace = context.dpToPx(16).toInt()
 
             override fun getItemOffsets(
                 outRect: Rect,

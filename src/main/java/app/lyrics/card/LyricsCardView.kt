@@ -34,7 +34,7 @@ class LyricsCardView @JvmOverloads constructor(
     }
 
     private val binding: LyricsCardViewBinding = LyricsCardViewBinding.inflate(LayoutInflater.from(context), this, true)
-    private val paddingPx: Int = dpToPx(context, CARD_RADIUS_DP).toInt()
+    private val paddingPx: Int = context.dpToPx(CARD_RADIUS_DP).toInt()
     private val lm = LinearLayoutManager(context)
     private val itemBuilder = LyricsController(paddingPx)
     /**

@@ -70,18 +70,18 @@ class MyPlaylistHeaderPresenter(private val context: Context, private val entity
      * built.
      */
     override fun onBindPropertyChanged() {
-        val id = myPlaylist?.id()
-        val name = myPlaylist?.title()
-        val creator = playlist?.creator()?.let { UserNames.getDetailUserName(it, context) }
+        val id = myPlaylist?.id
+        val name = myPlaylist?.title
+        val creator = playlist?.creator?.let { UserNames.getDetailUserName(it, context) }
         val playlistImageRequest = playlist?.let { EntityImageRequest.from(it, entityImageRequestConfig) }
         val isEssential = playlist?.isDownloaded ?: false
         val isPlayable = tracks?.hasEligibleTrack().orFalse()
         // True only while playback is running and the queue is this playlist as the MyPlaylist
         // type.
-        val isPlaying = myPlaylist?.let { isPlayingPlaylist(it.id()) }.orFalse()
-        val description = playlist?.description()?.removeLineFeedThenTrim()
+        val isPlaying = myPlaylist?.let { isPlayingPlaylist(it.id) }.orFalse()
+        val description = playlist?.description?.removeLineFeedThenTrim()
         val isPublic = myPlaylist?.isPublic ?: false
-        val status = resolveStatus(pendingDownload, tracks, playlist?.isPinned ?: false)
+        val status = pendingDownload.resolveStatus(tracks, playlist?.isPinned ?: false)
 
         // Null when tracks are unbound. For example, 3 eligible out of 10 visible tracks gives
         // Progress(3, 10).

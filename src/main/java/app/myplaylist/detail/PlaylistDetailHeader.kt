@@ -33,7 +33,7 @@ class PlaylistDetailHeader(context: Context) {
     private var listener: PlaylistDetailHeaderListener? = null
     private var headerShown: Boolean = false
 
-    val statusBarHeight: Int = getWindowWidth(context)
+    val statusBarHeight: Int = context.getWindowWidth()
     private val parallaxOffset: Int = context.resources.getDimensionPixelSize(R.dimen.content_detail_header_parallax_offset)
 
     private val imageCache: ArtworkConfig = ArtworkConfig(context)

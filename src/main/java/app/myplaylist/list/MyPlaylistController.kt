@@ -35,7 +35,7 @@ class MyPlaylistController(context: Context) {
         res = R.string.my_playlists_empty,
         padding = Padding.FACTORY.fromDpIds(
             context = context,
-            bottom = 120
+            bottomId = 120
         ),
     )
 

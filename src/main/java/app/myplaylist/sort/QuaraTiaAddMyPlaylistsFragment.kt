@@ -24,7 +24,7 @@ import ui.popup.PopUpManager
 
 class QuaraTiaAddMyPlaylistsFragment : DaggerFragment(R.layout.room_queue_add_my_playlists_fragment), ScreenLogProvider {
 
-    override val screenId = ScreenId.ROOM_QUEUE_ADD_MY_PLAYLIST
+    override val screenLogSource = ScreenId.ROOM_QUEUE_ADD_MY_PLAYLIST
     /**
      * A getter rather than a stored value, so each log reads the room id current at that moment.
      */

@@ -73,7 +73,7 @@ class OfflineSyncer(
             ContentKind.OFFLINE_ALBUM,
             ContentKind.OFFLINE_PLAYLIST
         ).forEach { kind ->
-            realm.insertOrUpdate(FavoriteItemFactory.create(kind.lowercaseName(), 0, 0, 0L))
+            realm.insertOrUpdate(FavoriteItemFactory.create(kind.lowercaseName, 0, 0, 0L))
         }
     }
 
@@ -230,7 +230,7 @@ class OfflineSyncer(
         // the size of this page.
         realm.insertOrUpdate(
             FavoriteItemFactory.create(
-                ContentKind.OFFLINE_ALBUM.lowercaseName(),
+                ContentKind.OFFLINE_ALBUM.lowercaseName,
                 RealmQueries.countAll(realm, NotDownloadedArtistAlbum::class.java).toInt(),
                 syncOfflinesProto.list.size,
                 syncOfflinesProto.next.toLong(),
@@ -264,7 +264,7 @@ class OfflineSyncer(
 
         realm.insertOrUpdate(
             FavoriteItemFactory.create(
-                ContentKind.OFFLINE_PLAYLIST.lowercaseName(),
+                ContentKind.OFFLINE_PLAYLIST.lowercaseName,
                 RealmQueries.countAll(realm, NotDownloadedPlaylist::class.java).toInt(),
                 syncOfflinesProto.list.size,
                 syncOfflinesProto.next.toLong(),
@@ -302,7 +302,7 @@ class OfflineSyncer(
         }
         realm.insertOrUpdate(
             FavoriteItemFactory.create(
-                ContentKind.OFFLINE_TRACK.lowercaseName(),
+                ContentKind.OFFLINE_TRACK.lowercaseName,
                 RealmQueries.countAll(realm, NotDownloadedTrack::class.java).toInt(),
                 syncOfflinesProto.list.size,
                 syncOfflinesProto.next.toLong(),

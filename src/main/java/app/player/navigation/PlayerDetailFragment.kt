@@ -123,7 +123,7 @@ class PlayerDetailFragment :
         // The delayed start of the postponed transition is requested only on first creation, not
         // when restored from saved state.
         if (savedInstanceState == null) {
-            delayStartPostponedTransition(this, 300L)
+            delayStartPostponedTransition(300L)
         }
 
         binding.playerDetailView.apply {

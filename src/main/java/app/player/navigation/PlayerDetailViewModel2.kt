@@ -107,7 +107,7 @@ class PlayerDetailViewModel2 {
         // Set this before updateProgressTimes, which takes the duration from currentTrack.
         setCurrentTrack(currentMediaTrack)
         queueLive.set(queue)
-        headerState.playingFromTextRes.set(getPlayingFromTextRes(currentMediaTrack))
+        headerState.playingFromTextRes.set(currentMediaTrack.getPlayingFromTextRes())
         headerState.playingFromContext.set(currentMediaTrack.playingFromTitle)
         backgroundState.imageRequests.set(currentMediaTrack.imageRequest)
         trackInfoState.titleText.set(currentMediaTrack.trackTitle)
@@ -139,22 +139,22 @@ class PlayerDetailViewModel2 {
         controlsState.highlightVisible.set(isBuffering)
         // With a null state the play/pause icons keep their last values.
         if (state != null) {
-            controlsState.position.set(getPlayPauseIcon54(state))
-            controlsState.duration.set(getPlayPauseIcon48(state))
+            controlsState.position.set(state.getPlayPauseIcon54())
+            controlsState.duration.set(state.getPlayPauseIcon48())
         }
     }
 
     fun setRepeatMode(repeatMode: RepeatMode) {
         // Keep the mode so updateRepeatEnabled can combine it with hasNextTrack.
         this.repeatMode = repeatMode
-        controlsState.trackIndex.set(getRepeatIcon48(repeatMode))
-        controlsState.volume.set(getRepeatIcon32(repeatMode))
+        controlsState.trackIndex.set(repeatMode.getRepeatIcon48())
+        controlsState.volume.set(repeatMode.getRepeatIcon32())
         updateRepeatEnabled()
     }
 
     fun setShuffleMode(shuffleMode: ShuffleMode) {
-        controlsState.width.set(getShuffleIcon48(shuffleMode))
-        controlsState.height.set(getShuffleIcon32(shuffleMode))
+        controlsState.width.set(shuffleMode.getShuffleIcon48())
+        controlsState.height.set(shuffleMode.getShuffleIcon32())
     }
 
     fun updateRepeatEnabled() {

@@ -8,7 +8,7 @@ import dagger.android.support.DaggerFragment
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.RoomRequestTopFragmentBinding
+import app.ui.binding.PortRoomRequestTopBinding
 import app.events.EventObserver
 import app.launch.FragmentNavigator
 import app.inview.InViewOwner
@@ -30,12 +30,12 @@ import javax.inject.Inject
  * リクエストルームのトップメニューを表示する
  */
 class RoomRequestTopFragment : DaggerFragment(R.layout.room_request_top_fragment), MainUiMarker, ScreenLogProvider {
-    override val screenId: ScreenId = ScreenId.ROOM_REQUEST
+    override val screenLogSource: ScreenId = ScreenId.ROOM_REQUEST
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    val binding: RoomRequestTopFragmentBinding by dataBinding()
+    val binding: PortRoomRequestTopBinding by dataBinding()
     @Inject
     internal lateinit var subtitleController: FragmentNavigator
     @Inject

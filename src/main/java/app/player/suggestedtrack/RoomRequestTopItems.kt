@@ -25,12 +25,12 @@ class RoomRequestTopItems(context: Context) {
     val header = SearchEnterLineItem()
     val suggestTitleSection = SectionHeaderBinder(
         context.getString(R.string.room_request_top_suggest_title),
-        Padding.FACTORY.fromResourceIds(context, top = fm.awa.liverpool.R.dimen.padding_16, bottom = fm.awa.liverpool.R.dimen.padding_8)
+        Padding.FACTORY.fromResourceIds(context, topId = fm.awa.liverpool.R.dimen.padding_16, bottomId = fm.awa.liverpool.R.dimen.padding_8)
     )
     val suggestedTracks = SuggestedTracksAdapter(SuggestedTrackAdapter(ArtworkConfig(context)), 3, 30)
     val favoriteSection = SectionHeaderBinder(
         context.getString(R.string.room_request_top_favorite_title),
-        Padding.FACTORY.fromResourceIds(context, top = fm.awa.liverpool.R.dimen.padding_16, bottom = fm.awa.liverpool.R.dimen.padding_16)
+        Padding.FACTORY.fromResourceIds(context, topId = fm.awa.liverpool.R.dimen.padding_16, bottomId = fm.awa.liverpool.R.dimen.padding_16)
     ).apply {
         visibility = true
     }

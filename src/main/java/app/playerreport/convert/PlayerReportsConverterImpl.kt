@@ -100,7 +100,7 @@ class PlayerReportsConverterImpl(private val clock: Clock) : PlayerReportsConver
             .isOffline(playbackState.isOffline)
             .sequentialNumber(playbackState.trackSequenceSinceAction)
             .audioType(playbackState.audioType)
-            .billingCycle(subscription?.billingCycle()?.id ?: "monthly")
+            .billingCycle(subscription?.billingCycle?.id ?: "monthly")
             .purchasePlatform(subscription?.statusValue ?: 2)
             .groups(userGroupsJson)
             .adId(advertisingId?.advertisingId ?: "")

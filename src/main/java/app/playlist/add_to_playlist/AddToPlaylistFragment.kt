@@ -56,7 +56,7 @@ class AddToPlaylistFragment : DaggerFragment(), MainUiMarker, ScreenLogProvider 
      */
     private val dialogViewModel by lazy { ViewModelProvider(this, viewModelFactory).get(BlurredAlertViewModel::class.java) }
 
-    override val screen = ScreenId.ADD_TO_PLAYLIST
+    override val screenLogSource = ScreenId.ADD_TO_PLAYLIST
 
     companion object {
         private const val KEY_BUNDLE = "key_bundle"

@@ -36,7 +36,7 @@ class PlaylistFilterList(context: Context) {
     private val playlistsItem = IndexedPlaylistAdapter(artworkConfig)
     private val emptyStateItem = MessageLineItem(
         R.string.add_to_playlist_empty,
-        Padding.FACTORY.fromDpIds(context, top = 120)
+        Padding.FACTORY.fromDpIds(context, topId = 120)
     )
     private val filterEmptyItem = SortFilterEmptyItem()
 

@@ -34,7 +34,7 @@ class EditPlaylistAddFragment : DaggerFragment(), MainUiMarker, ScreenLogProvide
     @Inject
     lateinit var trackingHelper: DeepLinkNavigator
 
-    override fun getScreenType(): app.analytics.screen.ScreenId = app.analytics.screen.ScreenId.PLAYLIST_EDIT_SELECT_PLAYLIST_DETAIL
+    override val screenLogSource: app.analytics.screen.ScreenId get() = app.analytics.screen.ScreenId.PLAYLIST_EDIT_SELECT_PLAYLIST_DETAIL
 
     override val screenLogContent: ScreenLogContent? get() {
         // If the arguments or the playlistId are missing, no screen log content is produced.

@@ -59,7 +59,7 @@ class PlaylistAdapter(
         get() {
             return when (sizeType) {
                 SizeType.MATCH_PARENT -> ViewGroup.LayoutParams.MATCH_PARENT
-                SizeType.SMALL -> dpToPx(context, 240).toInt()
+                SizeType.SMALL -> context.dpToPx(240).toInt()
             }
         }
 

@@ -38,7 +38,7 @@ class PlaylistCardView @JvmOverloads constructor(
         playlistItem = ViewData(context)
         rippleView.setOnSingleClickListener { handleRippleClick() }
         playPauseButton.setOnSingleClickListener { handlePlayPauseClick() }
-        setRandomTransitionName(rootLayout)
+        rootLayout.setRandomTransitionName()
     }
 
     private val loggable by inViewDetector()

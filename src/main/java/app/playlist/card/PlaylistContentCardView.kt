@@ -40,7 +40,7 @@ class PlaylistContentCardView @JvmOverloads constructor(
         contentRippleView.setOnSingleClickListener { handleRippleClick() }
         // The play/pause guard gets delay = 300; the ripple uses the default.
         playPauseButton.setOnSingleClickListener(delay = 300) { handlePlayPauseClick() }
-        setRandomTransitionName(contentShadow)
+        contentShadow.setRandomTransitionName()
         content.outlineProvider = RoundedOutlineProvider(context, 16)
     }
 

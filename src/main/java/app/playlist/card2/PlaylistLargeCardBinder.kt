@@ -66,7 +66,7 @@ class PlaylistLargeCardBinder(
             lanmerixName = UserNames.getDetailUserName(playlist.creator, context),
             isEssential = playlist.isDownloaded,
             playlistImageRequest = EntityImageRequest.from(playlist, entityImageRequestConfig),
-            backgroundColorCode = playlist.metadata?.let { getDescriptionOrFallback(it) },
+            backgroundColorCode = playlist.metadata?.let { it.getDescriptionOrFallback() },
             isCurrentMediaPlaylist = playingState?.isPlayingPlaylist(playlist.id, getMediaPlaylistType(item.id)).orFalse(),
             isPlayerPlaying = playingState?.isPlaying.orFalse(),
             tooltipsContent = null,

@@ -48,7 +48,7 @@ class PlaylistDescriptionFragment : BaseFragment(R.layout.playlist_description_f
     @Inject
     lateinit var externalNavigator: AppStoreNavigator
 
-    override val screen: ScreenId = ScreenId.PLAYLIST_DETAIL_FULL_TEXT
+    override val screenLogSource: ScreenId = ScreenId.PLAYLIST_DETAIL_FULL_TEXT
 
     private val binding by dataBinding<PlaylistDescriptionBinding>()
 

@@ -26,7 +26,7 @@ class PlaylistListPresenter(context: Context) {
   /**
    * 144dp in pixels, passed with every scroll position to the listener.
    */
-  private val itemWidth = dpToPx(context, 144).toInt()
+  private val itemWidth = context.dpToPx(144).toInt()
 
   private val imageLoader = ArtworkConfig(context)
 
@@ -48,8 +48,8 @@ class PlaylistListPresenter(context: Context) {
   )
 
   val itemDecoration = object : RecyclerView.ItemDecoration() {
-    private val horizontalPadding = dpToPx(context, 16).toInt()
-    private val bottomPadding = dpToPx(context, 24).toInt()
+    private val horizontalPadding = context.dpToPx(16).toInt()
+    private val bottomPadding = context.dpToPx(24).toInt()
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
       // The rect may hold earlier values, so it is cleared before any offsets are set.

@@ -29,7 +29,7 @@ class PlaylistMenuDialogFragment : DismissNotifyingBottomSheet(), ScreenLogProvi
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var loggingLifecycleObserver: InViewOwner
 
-    override val screen: ScreenId = ScreenId.ACTION_MENU_PLAYLIST
+    override val screenLogSource: ScreenId = ScreenId.ACTION_MENU_PLAYLIST
 
     /**
      * Scoped to the target fragment, so both share one instance. Null without a target, and then

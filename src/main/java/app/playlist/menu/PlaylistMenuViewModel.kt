@@ -205,7 +205,7 @@ class PlaylistMenuViewModel(
     private fun onMediaQueueChanged(mediaQueue: MediaQueue) {
         // Queue actions need a non-empty queue whose current track is neither radio nor local.
         queueActionsEnabled.set(
-            mediaQueue.isNotEmpty() &&
+            mediaQueue.isNotEmpty &&
                 !mediaQueue.isCurrentMediaTrackRadio &&
                 !mediaQueue.isCurrentMediaTrackLocal
         )

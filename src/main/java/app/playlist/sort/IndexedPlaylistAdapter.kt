@@ -47,7 +47,7 @@ class IndexedPlaylistAdapter(
             playlistName = item.title,
             subTitleInfo = PlaylistLineView.PlaylistLineParam.DetailInfo.TracksCountAndEditedAt(
                 trackCount = item.trackCount,
-                editedAt = formatItemDuration(item)
+                editedAt = item.formatItemDuration()
             ),
             isDeleted = item.playlist?.isHidden.orFalse(),
             isDownloaded = item.playlist?.isPinned.orFalse(),

@@ -28,7 +28,7 @@ class MyPlaylistSection(
         R.string.my_playlists_empty,
         Padding.FACTORY.fromDpIds(
             context,
-            top = 120,
+            topId = 120,
         )
     )
     private val searchTextItem = SortFilterEmptyItem()

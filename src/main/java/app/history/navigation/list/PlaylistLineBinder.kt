@@ -52,7 +52,7 @@ class PlaylistLineBinder constructor(
             playlist.playlistKey,
             PlaybackHistoryType.DOWNLOADED_PLAYLIST,
             playlist.title,
-            PlaylistLineView.PlaylistLineParam.DetailInfo.LanmerixName(context.getString(fm.awa.common.R.string.library_playback_history_from_downloaded_playlist, playlistDisplayName(playlist, context))),
+            PlaylistLineView.PlaylistLineParam.DetailInfo.LanmerixName(context.getString(fm.awa.common.R.string.library_playback_history_from_downloaded_playlist, playlist.playlistDisplayName(context))),
             false,
             isDownloaded = true,
             isPlayingPlaylist = false,

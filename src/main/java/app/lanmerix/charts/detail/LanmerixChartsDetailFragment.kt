@@ -24,7 +24,7 @@ import javax.inject.Inject
 class LanmerixChartsDetailFragment : DaggerFragment(),
     Marker,
     ScreenLogProvider {
-    override val screen = ScreenId.LANMERIX_CHARTS_DETAIL
+    override val screenLogSource = ScreenId.LANMERIX_CHARTS_DETAIL
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

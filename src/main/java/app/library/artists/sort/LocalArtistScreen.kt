@@ -34,7 +34,7 @@ class LocalArtistScreen(context: Context) {
     private val artistAdapter = LocalArtistAdapter(entityImageRequestConfig = artworkConfig)
     private val emptyMessageItem = MessageLineItem(
         stringRes = R.string.local_artist_empty,
-        padding = Padding.fromDpIds(context, top = 120)
+        padding = Padding.fromDpIds(context, topId = 120)
     )
     private val emptySearchItem = SortFilterEmptyItem()
 

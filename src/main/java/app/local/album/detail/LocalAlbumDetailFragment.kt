@@ -23,7 +23,7 @@ import javax.inject.Inject
 class LocalAlbumDetailFragment : DaggerFragment(),
         Marker,
         ScreenLogProvider {
-    override val screenId: ScreenId = ScreenId.LOCAL_MUSIC_ALBUM_DETAIL
+    override val screenLogSource: ScreenId = ScreenId.LOCAL_MUSIC_ALBUM_DETAIL
 
     /**
      * Null when the arguments, the bundle or its albumMediaId is missing; the inner return exits

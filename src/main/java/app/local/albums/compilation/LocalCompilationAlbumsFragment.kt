@@ -21,7 +21,7 @@ import javax.inject.Inject
 
 class LocalCompilationAlbumsFragment : DaggerFragment(), Marker, ScreenLogProvider {
 
-    override val screenId: ScreenId = ScreenId.LOCAL_MUSIC_ARTIST_DETAIL
+    override val screenLogSource: ScreenId = ScreenId.LOCAL_MUSIC_ARTIST_DETAIL
     private var logContent: ScreenLogContent? = null
 
     @Inject

@@ -27,7 +27,7 @@ class LocalArtistListBuilder(context: Context) {
     private val albumTrackItems = mutableListOf<LocalTrackAdapter>()
     private val emptyItem = MessageLineItem(
         R.string.local_artist_detail_empty,
-        Padding.fromDpIds(context, bottom = 120)
+        Padding.fromDpIds(context, bottomId = 120)
     )
     private val searchItem = SortFilterEmptyItem()
     private var listener: LocalArtistAlbumsListener? = null

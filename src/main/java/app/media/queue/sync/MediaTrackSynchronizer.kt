@@ -80,7 +80,7 @@ internal class MediaTrackSynchronizer(
     private fun isOfflineContent(mediaTracks: List<MediaTrack>): Boolean {
         return mediaTracks.firstOrNull()
             ?.mediaPlaylistType
-            ?.isOfflineContent()
+            ?.isOfflineContent
             .orFalse()
     }
 
@@ -103,7 +103,7 @@ internal class MediaTrackSynchronizer(
         trackCondition: MediaTrackCondition,
         audioTypeConfig: AudioTypeConfig
     ): Boolean {
-        if (!track.mediaPlaylistType.isOfflineContent()) return true
+        if (!track.mediaPlaylistType.isOfflineContent) return true
         return when (audioTypeConfig.status) {
             Status.STANDARD -> playbackTrack.checkHidden()
             Status.ARTIST_PLAN -> {

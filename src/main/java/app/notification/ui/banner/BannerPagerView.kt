@@ -21,10 +21,10 @@ class BannerPagerView @JvmOverloads constructor(context: Context, attrs: Attribu
 
             var offset: Float
 
-            val displayWidth = getWindowWidth(context)
-            val pageHeight = dpToPx(context, 160).toInt()
-            val threshold = dpToPx(context, 553)
-            val pageMargin = dpToPx(context, 4).toInt()
+            val displayWidth = context.getWindowWidth()
+            val pageHeight = context.dpToPx(160).toInt()
+            val threshold = context.dpToPx(553)
+            val pageMargin = context.dpToPx(4).toInt()
 
             // On wide screens the height is fixed at 160dp and the width is height × 3.1153846,
             // about 498dp. On a 600dp screen the offset is (600 − 498.5) / 2 − 4 ≈ 46.8dp.

@@ -50,7 +50,7 @@ class FreeTimeForPlayerDelegate(
             observePlayingMediaTrack().distinctUntilChanged(),
             observeSubscriptionStatus().distinctUntilChanged(),
             BiFunction { track, subscription ->
-                shouldSendFreePlaybackTime = subscription.isFree() && !track.isLocal
+                shouldSendFreePlaybackTime = subscription.isFree && !track.isLocal
                 Unit
             }
         )

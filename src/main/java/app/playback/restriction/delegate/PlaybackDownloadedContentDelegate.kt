@@ -47,7 +47,7 @@ class PlaybackDownloadedContentDelegate(
 
     private fun SubscriptionStatus.isRestrictedForTrack(mediaTrack: MediaTrack): Boolean {
         // Only offline content can be restricted.
-        if (!mediaTrack.mediaPlaylistType.isOfflineContent()) {
+        if (!mediaTrack.mediaPlaylistType.isOfflineContent) {
             return false
         }
         return when (status()) {

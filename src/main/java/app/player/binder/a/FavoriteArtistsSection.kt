@@ -29,7 +29,7 @@ class FavoriteArtistsSection(context: Context) {
     private val filterHeader = SortFilterItem(R.string.filter_hint_artist_name, true)
     private val artistsAdapter = FavoriteArtistsAdapter(ArtworkConfig(context))
     private val searchField = SortFilterEmptyItem()
-    private val emptyState = MessageLineItem(padding = Padding.fromDpIds(context, top = 120))
+    private val emptyState = MessageLineItem(padding = Padding.fromDpIds(context, topId = 120))
 
     /**
      * Binder order is the on-screen order: 64, 104 and 8 dp spacers, filter header, search field,

@@ -61,7 +61,7 @@ internal class AddArtistTracksFragment : DaggerFragment(), MainUiMarker, ScreenL
         ViewModelProvider(this, viewModelFactory).get(EditPlaylistAddArtistTracksPresenter::class.java)
     }
 
-    override val logScreen: ScreenId = ScreenId.PLAYLIST_EDIT_SELECT_ARTIST_DETAIL_POPULAR_TRACK
+    override val screenLogSource: ScreenId = ScreenId.PLAYLIST_EDIT_SELECT_ARTIST_DETAIL_POPULAR_TRACK
 
     private var binding: SimpleItemBinding? = null
 

@@ -31,7 +31,7 @@ internal class ArtistSectionsController(context: Context) {
     init {
         artistHeaderItem = SectionHeaderBinder(
                 context.getString(R.string.subscription_artist_detail_section_header_artist),
-                Padding.fromResourceIds(context, top = fm.awa.liverpool.R.dimen.padding_8)
+                Padding.fromResourceIds(context, topId = fm.awa.liverpool.R.dimen.padding_8)
         )
 
         // Spacer values are 8 before the filter, 8 before the plan, 40 before the artist header

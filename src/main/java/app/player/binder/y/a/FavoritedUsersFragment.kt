@@ -12,7 +12,7 @@ import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.favorite.model.FavoritedUsersList
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.FavoritedUsersFragmentBinding
+import app.ui.binding.PortFavoritedUsersBinding
 import app.events.EventObserver
 import app.launch.FragmentNavigator
 import app.inview.InViewOwner
@@ -33,7 +33,7 @@ class FavoritedUsersFragment : dagger.android.support.DaggerFragment(R.layout.fa
     @Inject lateinit var userProfileRouter: UserProfileNavigator
 
     private val viewModel: FavoritedUsersViewModel by lazy { ViewModelProvider(this, viewModelFactory).get(FavoritedUsersViewModel::class.java) }
-    private val binding: FavoritedUsersFragmentBinding by dataBinding()
+    private val binding: PortFavoritedUsersBinding by dataBinding()
 
     companion object {
         fun newInstance(bundle: FavoritedUsersBundle) = FavoritedUsersFragment().apply {
@@ -69,7 +69,7 @@ class FavoritedUsersFragment : dagger.android.support.DaggerFragment(R.layout.fa
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.presenter = viewModel
+        binding.setPresenter(viewModel)
         // Bound to viewLifecycleOwner, so these observers are removed when the view is destroyed,
         // not only the fragment.
         viewModel.navigationEvents.observe(viewLifecycleOwner, EventObserver(::onNavigationEventReceive))

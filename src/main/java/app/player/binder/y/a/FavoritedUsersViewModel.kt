@@ -99,10 +99,10 @@ internal class FavoritedUsersViewModel(
         // disposables. Its errors go to the error view model, and its completion starts the
         // load-more cycle.
         val completable = syncFavoritedUsersById(userList)
-        dontDispose(completable.subscribe({
+        completable.subscribe({
             actionEvents.dispatchValue(FavoritedUsersAction.LoadingCompleted)
         }, {
             errorHandlerViewModel.notifyError(it)
-        }))
+        }).dontDispose()
     }
 }
