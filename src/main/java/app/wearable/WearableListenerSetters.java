@@ -5,9 +5,9 @@ import app.player.queue.DownloadedTrackPlayer;
 import app.player.queue.FavoriteTrackPlaybackStarter;
 import app.player.queue.ForYouPlayer;
 import app.player.queue.MyPlaylistSortedPlayer;
-import app.sortsetting.DownloadedTrackSortProvider;
-import app.sortsetting.FavoriteTrackSortProvider;
-import app.sortsetting.MyPlaylistSortProvider;
+import app.sort.setting.DownloadedTrackSortObserver;
+import app.sort.setting.FavoriteTrackSortSettingReader;
+import app.sort.setting.MyPlaylistSortObserver;
 
 import fm.awa.liverpool.wearable.WearableListenerService;
 
@@ -21,11 +21,11 @@ public final class WearableListenerSetters {
      * Three sort providers go to three fields: downloaded tracks here, my playlists in
      * setListener, and favorite tracks in setRouter.
      */
-    public static void setHandler(WearableListenerService instance, DownloadedTrackSortProvider sortProvider) {
+    public static void setHandler(WearableListenerService instance, DownloadedTrackSortObserver sortProvider) {
         instance.observeDownloadedTrackSortCondition = sortProvider;
     }
     
-    public static void setListener(WearableListenerService instance, MyPlaylistSortProvider sortProvider) {
+    public static void setListener(WearableListenerService instance, MyPlaylistSortObserver sortProvider) {
         instance.observeMyPlaylistSortCondition = sortProvider;
     }
     
@@ -37,7 +37,7 @@ public final class WearableListenerSetters {
         instance.playFavoriteTracks = trackPlayer;
     }
     
-    public static void setRouter(WearableListenerService instance, FavoriteTrackSortProvider sortProvider) {
+    public static void setRouter(WearableListenerService instance, FavoriteTrackSortSettingReader sortProvider) {
         instance.observeFavoriteTrackSortCondition = sortProvider;
     }
     

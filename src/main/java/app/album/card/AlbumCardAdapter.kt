@@ -50,7 +50,7 @@ class AlbumCardAdapter(
 
     override fun createView(context: Context): AlbumCardView = AlbumCardView(context)
 
-    override fun applyLayoutParams(view: View) {
+    override fun setDefaultLayoutParams(view: View) {
         view.layoutParams = ViewGroup.MarginLayoutParams(
             getViewWidth(),
             ViewGroup.LayoutParams.WRAP_CONTENT

@@ -81,7 +81,7 @@ class AlbumCardAdapter(
     var currentMediaPlayingState: MediaPlayingState? by optional<MediaPlayingState?>(null)
     var mediaPlaylistType: MediaPlaylistType? by optional<MediaPlaylistType?>(null)
 
-    override fun applyLayoutParams(view: View) {
+    override fun setDefaultLayoutParams(view: View) {
         view.layoutParams = ViewGroup.MarginLayoutParams(itemWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 

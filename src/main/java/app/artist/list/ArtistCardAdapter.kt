@@ -46,7 +46,7 @@ class ArtistCardAdapter(
     return ArtistCardView(context)
   }
 
-  override fun applyLayoutParams(view: View) {
+  override fun setDefaultLayoutParams(view: View) {
     view.layoutParams = ViewGroup.MarginLayoutParams(
       ViewGroup.LayoutParams.WRAP_CONTENT,
       ViewGroup.LayoutParams.WRAP_CONTENT

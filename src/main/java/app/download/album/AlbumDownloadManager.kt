@@ -71,11 +71,11 @@ class AlbumDownloadManager(context: Context) {
             }
         }
 
-        deleteButton.setListener(object : RoundButtonBinder.ClickListener {
+        deleteButton.listener = object : RoundButtonBinder.ClickListener {
             override fun onClick() {
                 callback?.onDismiss()
             }
-        })
+        }
     }
 
     fun setDownloads(albums: RealmResults<NotDownloadedArtistAlbum>?) {

@@ -73,11 +73,11 @@ class NotDownloadedTracksPresenter(context: Context) {
             }
         })
 
-        deleteAllSection.setListener(object : RoundButtonBinder.ClickListener {
+        deleteAllSection.listener = object : RoundButtonBinder.ClickListener {
             override fun onClick() {
                 actions?.showDeleteAllConfirmation()
             }
-        })
+        }
     }
 
     fun setTracks(tracks: RealmResults<NotDownloadedTrack>?) {

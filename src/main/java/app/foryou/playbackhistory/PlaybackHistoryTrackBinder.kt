@@ -25,7 +25,7 @@ internal class PlaybackHistoryTrackBinder(
     var listener: TrackClickListener? = null
     var currentMediaPlayingState: MediaPlayingState? by observedValue(null)
 
-    override fun applyLayoutParams(view: View) {
+    override fun setDefaultLayoutParams(view: View) {
         // Every track cell gets the fixed itemWidth and the full parent height, the same as the
         // see-all cell.
         view.layoutParams = ViewGroup.MarginLayoutParams(itemWidth, ViewGroup.LayoutParams.MATCH_PARENT)

@@ -49,7 +49,7 @@ class PlaylistAdapter(
     override fun createView(context: Context) = PlaylistCardView(context)
 
 
-    override fun applyLayoutParams(view: View) {
+    override fun setDefaultLayoutParams(view: View) {
         // SMALL gives a fixed width, for example 240dp at density 3 is 720px. The height always
         // wraps content.
         view.layoutParams = ViewGroup.MarginLayoutParams(itemWidth, ViewGroup.LayoutParams.WRAP_CONTENT)

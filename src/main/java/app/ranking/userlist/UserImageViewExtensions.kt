@@ -9,8 +9,8 @@ import fm.awa.liverpool.ui.user.UserImageView
 fun UserImageView.setBorderColorRes(@ColorRes resId: Int) {
     // ID_NULL means no color was given, so white is used instead of looking up a resource.
     if (resId == Resources.ID_NULL) {
-        borderColor = Color.WHITE
+        setBorderColor(Color.WHITE)
     } else {
-        borderColor = ContextCompat.getColor(context, resId)
+        setBorderColor(ContextCompat.getColor(context, resId))
     }
 }

@@ -49,13 +49,13 @@ class GalraTroHummingFragment : DaggerFragment(), Marker, TrackMenuListener, Scr
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
-    lateinit var contentNavigator: FragmentNavigator
+    override lateinit var contentNavigator: FragmentNavigator
 
     @Inject
-    lateinit var popUpNavigator: PopUpManager
+    override lateinit var popUpNavigator: PopUpManager
 
     @Inject
-    lateinit var externalNavigator: AppStoreNavigator
+    override lateinit var externalNavigator: AppStoreNavigator
 
     @Inject
     lateinit var loggingLifecycleObserver: InViewOwner
@@ -69,10 +69,10 @@ class GalraTroHummingFragment : DaggerFragment(), Marker, TrackMenuListener, Scr
         ViewModelProvider(this, viewModelFactory).get(GalraTroHummingViewModel::class.java)
     }
     private val trackMenu by trackMenuViewModel { viewModelFactory }
-    private val shareDelegate by lazyShareLauncher { viewModelFactory }
+    override val shareDelegate by lazyShareLauncher { viewModelFactory }
 
-    override val launcher: ShareLauncher get() = shareDelegate
-    override val fragmentNavigator: FragmentNavigator get() = contentNavigator
+    val launcher: ShareLauncher get() = shareDelegate
+    val fragmentNavigator: FragmentNavigator get() = contentNavigator
     override val appStoreNavigator: AppStoreNavigator get() = externalNavigator
     override val popUpManager: PopUpManager get() = popUpNavigator
 

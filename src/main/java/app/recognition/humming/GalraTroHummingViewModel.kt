@@ -112,7 +112,7 @@ class GalraTroHummingViewModel constructor(
         favoriteToastViewModel.postFavorite(shouldFavorite)
         // A new instance is set so that observers are notified of the change
         galraTroResultHumming.get()?.apply {
-            updateFavorite(trackId, shouldFavorite)
+            setTrackFavorite(trackId, shouldFavorite)
         }?.apply {
             galraTroResultHumming.set(GalraTroResultHumming(tracks))
         }

@@ -37,9 +37,9 @@ class IconLabelItem(
     override fun getViewType(): Int = layoutId
 
     override fun bindView(view: IconLabelView) {
-        view.iconDrawable = iconRes
-        view.labelText = view.context.getString(labelRes)
-        subLabelRes?.let { view.labelSubText = view.context.getString(it) }
+        view.setIconDrawable(iconRes)
+        view.setLabelText(view.context.getString(labelRes))
+        subLabelRes?.let { view.setLabelSubText(view.context.getString(it)) }
         view.setOnSingleClickListener(::onClick)
         // listener is read on each callback, so replacing it after binding still takes effect.
         view.setInViewLoggableListener(object : InViewDetector.Listener {

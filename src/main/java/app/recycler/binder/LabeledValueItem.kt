@@ -25,7 +25,7 @@ class LabeledValueItem(@StringRes val labelResId: Int) : VisibleBinder<LabeledVa
      */
     override fun createView(context: Context): LabeledValueView {
         return LabeledValueView(context).apply {
-            this.labelText = context.getString(labelResId)
+            setLabelText(context.getString(labelResId))
         }
     }
 
@@ -33,7 +33,7 @@ class LabeledValueItem(@StringRes val labelResId: Int) : VisibleBinder<LabeledVa
     override fun getViewType(): Int = layoutId
 
     override fun bindView(view: LabeledValueView) {
-        view.valueText = value
+        view.setValueText(value)
         view.setOnSingleClickListener(::onClick)
     }
 

@@ -23,11 +23,6 @@ class RoundButtonBinder(
 
     var listener: ClickListener? = null
 
-    @JvmName("updateListener")
-    fun setListener(listener: ClickListener?) {
-        this.listener = listener
-    }
-
     override fun getViewType(): Int = R.layout.round_button
 
     override fun createView(context: Context): RoundButton = RoundButton(context)

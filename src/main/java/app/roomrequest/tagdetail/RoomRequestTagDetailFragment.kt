@@ -23,7 +23,7 @@ import ui.popup.PopUpManager
 
 class RoomRequestTagDetailFragment : DaggerFragment(R.layout.room_request_tag_detail_fragment), ScreenLogProvider, MainUiMarker {
 
-    override val screenType: ScreenId = ScreenId.ROOM_REQUEST_TAG_DETAIL
+    override val screenLogSource: ScreenId = ScreenId.ROOM_REQUEST_TAG_DETAIL
 
     @Inject
     internal lateinit var viewModelFactory: ViewModelProvider.Factory

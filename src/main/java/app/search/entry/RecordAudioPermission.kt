@@ -36,7 +36,7 @@ fun SearchEntryFragment.onRequestPermissionsResult(requestCode: Int, grantResult
             } else if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *recordAudioPermissions)) {
                 showMicrophoneSettingsSnackbar()
             } else {
-                onPermissionRequestCanceled()
+                showMicrophoneSnackbar()
             }
         }
         RC_RECORD_AUDIO_RETRY -> {
@@ -45,7 +45,7 @@ fun SearchEntryFragment.onRequestPermissionsResult(requestCode: Int, grantResult
             } else if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *recordAudioRetryPermissions)) {
                 showMicrophoneSettingsSnackbar()
             } else {
-                onPermissionRequestCanceled()
+                showMicrophoneSnackbar()
             }
         }
     }

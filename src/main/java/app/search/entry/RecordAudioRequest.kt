@@ -14,6 +14,6 @@ class RecordAudioRequest(target: SearchEntryFragment) : PermissionRequest {
     }
 
     override fun cancel() {
-        target.get()?.onPermissionRequestCanceled()
+        target.get()?.showMicrophoneSnackbar()
     }
 }

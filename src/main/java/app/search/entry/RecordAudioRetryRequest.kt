@@ -14,6 +14,6 @@ class RecordAudioRetryRequest(target: SearchEntryFragment) : PermissionRequest {
     }
 
     override fun cancel() {
-        target.get()?.onPermissionRequestCanceled()
+        target.get()?.showMicrophoneSnackbar()
     }
 }

@@ -36,7 +36,7 @@ class SettingPushFragment : DaggerFragment(R.layout.setting_push_fragment), Mark
 
     @Inject lateinit var loggingLifecycleObserver: InViewOwner
     override var screenLogContent: ScreenLogContent? = null
-    override val screenType = ScreenId.SETTING_NOTIFICATION
+    override val screenLogSource = ScreenId.SETTING_NOTIFICATION
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

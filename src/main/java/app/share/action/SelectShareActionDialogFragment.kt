@@ -68,7 +68,7 @@ class SelectShareActionDialogFragment : DismissNotifyingBottomSheet() {
                 startActivity(event.intent)
             }
             is SelectShareActionEvent.ShareAppSelected -> {
-                startActivity(event.app.intent)
+                startActivity(event.app.getIntent())
             }
         }
 

@@ -24,10 +24,10 @@ class PlaylistShareTypeFinderImpl(
             // built.
             val userId = conf?.userId
             val userProfile = userId?.let { userProfileQuery.fetchUserProfile(it).firstOrNull() }
-            val userProfileName = userProfile?.getName()
+            val userProfileName = userProfile?.name
             // Only public playlists are shareable; a private or missing one makes the result null.
             val myPlaylistDetail = myPlaylistQuery.findById(playlistId).firstOrNull()
-                .takeIf { it?.isPublic() == true }
+                .takeIf { it?.isPublic == true }
 
             // Tags are looked up only once the playlist qualifies; the first match is used, or
             // null.

@@ -1,8 +1,10 @@
 package app.track.menu
 
+import app.launch.AppStoreNavigator
 import app.launch.AppStoreNavigatorProvider
 import app.launch.FragmentNavigator
 import app.share.dialog.ShareLauncher
+import ui.popup.PopUpManager
 import ui.popup.PopUpProvider
 
 /**
@@ -10,7 +12,15 @@ import ui.popup.PopUpProvider
  */
 interface TrackMenuListener : MenuEventListener, PopUpProvider, AppStoreNavigatorProvider {
 
-    fun getLauncher(): ShareLauncher
+    val shareDelegate: ShareLauncher
 
-    fun getFragmentNavigator(): FragmentNavigator
+    val contentNavigator: FragmentNavigator
+
+    val popUpNavigator: PopUpManager
+
+    val externalNavigator: AppStoreNavigator
+
+    override val popUpManager: PopUpManager get() = popUpNavigator
+
+    override val appStoreNavigator: AppStoreNavigator get() = externalNavigator
 }

@@ -3,7 +3,7 @@ package app.user.session
 import app.deviceconfig.DeviceConfigProvider
 import app.user.profile.UserProfileProvider
 import f.a.e.i3.user.model.UserProfileEntity
-import app.core.domain.usecase.flowableRealmResults
+import app.resources.deferFlowable
 import io.reactivex.rxjava3.core.Flowable
 import io.realm.RealmResults
 
@@ -17,7 +17,7 @@ class DeviceConfigCurrentUserProfileProvider(
             .defer {
                 val userId = deviceConfigQuery.get()?.userId
                 if (userId != null) {
-                    flowableRealmResults { userProfileQuery.getById(userId) }
+                    deferFlowable { userProfileQuery.fetchUserProfile(userId) }
                 } else {
                     // With no user id, subscribers get an error rather than an empty stream.
                     io.reactivex.rxjava3.core.Flowable.error(RuntimeException("User is not signed in."))

@@ -3,7 +3,7 @@ package app.user.session
 import app.deviceconfig.DeviceConfigProvider
 import app.user.profile.UserProvider
 import f.a.e.i3.user.model.UserRecord
-import app.core.domain.usecase.flowableRealmResults
+import app.resources.deferFlowable
 import io.reactivex.rxjava3.core.Flowable
 import io.realm.RealmResults
 
@@ -17,7 +17,7 @@ class DeviceConfigCurrentUserProvider(
             .defer {
                 val userId = deviceConfigQuery.get()?.userId
                 if (userId != null) {
-                    flowableRealmResults { userQuery.getById(userId) }
+                    deferFlowable { userQuery.fetchUser(userId) }
                 } else {
                     // No user id ends the stream with an error instead of emitting nothing.
                     io.reactivex.rxjava3.core.Flowable.error(RuntimeException("User is not signed in."))

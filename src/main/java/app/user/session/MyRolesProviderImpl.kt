@@ -2,7 +2,7 @@ package app.user.session
 
 import user.cache.MyRolesSource
 import f.a.e.i3.user.model.UserRoles
-import app.core.domain.usecase.flowableRealmResults
+import app.resources.deferFlowable
 import io.reactivex.rxjava3.core.Flowable
 import io.realm.RealmResults
 
@@ -12,6 +12,6 @@ class MyRolesProviderImpl(
 
     override fun invoke(): Flowable<RealmResults<UserRoles>> {
         // Reads the roles source directly, without looking up a user id first.
-        return flowableRealmResults { myRolesQuery.get() }
+        return deferFlowable { myRolesQuery.get() }
     }
 }

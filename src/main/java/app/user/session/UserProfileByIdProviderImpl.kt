@@ -2,7 +2,7 @@ package app.user.session
 
 import app.user.profile.UserProfileProvider
 import f.a.e.i3.user.model.UserProfileEntity
-import app.core.domain.usecase.flowableRealmResults
+import app.resources.deferFlowable
 import io.reactivex.rxjava3.core.Flowable
 import io.realm.RealmResults
 
@@ -12,8 +12,8 @@ internal class UserProfileByIdProviderImpl(
 
     override fun getById(userId: String): Flowable<RealmResults<UserProfileEntity>> {
         // Forwards the id as given, with no comparison against the signed-in user.
-        return flowableRealmResults {
-            userProfileQuery.getById(userId)
+        return deferFlowable {
+            userProfileQuery.fetchUserProfile(userId)
         }
     }
 }

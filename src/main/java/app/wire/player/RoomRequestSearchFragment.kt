@@ -51,7 +51,7 @@ class RoomRequestSearchFragment : dagger.android.support.DaggerFragment(R.layout
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.setViewModel(viewModel)
+        binding.setSearchHandler(viewModel)
         // Scoped to viewLifecycleOwner so no event arrives after the view and binding are gone.
         viewModel.eventSubject.observe(viewLifecycleOwner, EventObserver(::onEventReceived))
         // Text pushed through pushSearchText is written into the toolbar query field; errors are

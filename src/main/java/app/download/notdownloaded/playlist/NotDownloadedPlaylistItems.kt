@@ -61,11 +61,11 @@ class NotDownloadedPlaylistItems(context: Context) {
                 listener?.onDownloadStatusClicked(playlistId, isAvailable, status)
             }
         })
-        deleteAllItem.setListener(object : RoundButtonBinder.Listener {
+        deleteAllItem.listener = object : RoundButtonBinder.Listener {
             override fun onClick() {
                 listener?.onDeleteAllClicked()
             }
-        })
+        }
     }
 
     fun setDownloadedPlaylists(downloadedPlaylists: RealmResults<NotDownloadedPlaylist>) {

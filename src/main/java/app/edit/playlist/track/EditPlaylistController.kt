@@ -100,7 +100,7 @@ class EditPlaylistController(context: Context) {
     fun bindCallbacks(callbacks: EditPlaylistTrackCallbacks?) {
         trackHeaderItem.setListener(callbacks)
         selectedTracksItem.setListener(callbacks)
-        addTracksButton.setListener(
+        addTracksButton.listener =
             object : RoundButtonBinder.ClickListener {
                 override fun onClick() {
                     // Clicks on the add-tracks button are forwarded as onImageClick. With null
@@ -108,7 +108,6 @@ class EditPlaylistController(context: Context) {
                     callbacks?.onImageClick()
                 }
             }
-        )
         tagsSection.runOnInnerBinder { setListener(callbacks) }
         suggestedSection.runOnInnerBinder { setListener(callbacks) }
         footer.setListener(callbacks)

@@ -49,11 +49,11 @@ class GalraTroHistoryController(private val context: Context) {
                 listener?.onTrackReceived(galraTroTrack)
             }
         }
-        deleteAllItem.setListener(object : RoundButtonBinder.ClickListener {
+        deleteAllItem.listener = object : RoundButtonBinder.ClickListener {
             override fun onClick() {
                 listener?.onDismissRequested()
             }
-        })
+        }
     }
 
     fun setTracks(tracks: RealmResults<RecognitionRequest>?) {

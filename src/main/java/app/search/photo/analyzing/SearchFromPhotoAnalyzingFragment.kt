@@ -25,7 +25,7 @@ internal class SearchFromPhotoAnalyzingFragment : DaggerFragment(R.layout.search
     /**
      * Used for screen logging; the log content stays null on this screen.
      */
-    override val screenType: ScreenId = ScreenId.SEARCH_BY_PHOTO_ANALYZE
+    override val screenLogSource: ScreenId = ScreenId.SEARCH_BY_PHOTO_ANALYZE
 
     override var screenLogContent: ScreenLogContent? = null
 

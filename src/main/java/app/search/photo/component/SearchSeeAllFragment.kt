@@ -60,17 +60,17 @@ class SearchSeeAllFragment : DaggerFragment(R.layout.search_see_all_fragment), T
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject
-    lateinit var contentNavigator: FragmentNavigator
+    override lateinit var contentNavigator: FragmentNavigator
     @Inject
-    lateinit var popUpNavigator: PopUpManager
+    override lateinit var popUpNavigator: PopUpManager
     @Inject
-    lateinit var externalNavigator: AppStoreNavigator
+    override lateinit var externalNavigator: AppStoreNavigator
     @Inject
     lateinit var userProfileRouter: UserProfileNavigator
 
     override val shareDelegate: ShareLauncher by lazyShareLauncher { viewModelFactory }
 
-    override val fragmentNavigator: FragmentNavigator get() = contentNavigator
+    val fragmentNavigator: FragmentNavigator get() = contentNavigator
     override val appStoreNavigator: AppStoreNavigator get() = externalNavigator
     override val popUpManager: PopUpManager get() = popUpNavigator
 

@@ -83,14 +83,14 @@ class TrackMenuDelegateImpl<T>(
         // TrackMenuNavigation subtype must get a branch here. AddToPlaylist is added on top of the
         // current screen; every other destination replaces it.
         when (navigationEvent) {
-            is TrackMenuNavigation.Album -> hasTrackMenu.fragmentNavigator.replace(AlbumDetailFragment.newInstance(navigationEvent.albumId))
-            is TrackMenuNavigation.ArtistDetail -> hasTrackMenu.fragmentNavigator.replace(ArtistDetailFragment.newInstance(navigationEvent.artistId))
-            is TrackMenuNavigation.TrackDetail -> hasTrackMenu.fragmentNavigator.replace(TrackDetailFragment.newInstance(navigationEvent.trackId))
-            is TrackMenuNavigation.Playlist -> hasTrackMenu.fragmentNavigator.replace(PlaylistDetailFragment.newInstance(navigationEvent.playlistId))
-            is TrackMenuNavigation.TrackPlaylists -> hasTrackMenu.fragmentNavigator.replace(TrackPlaylistsFragment.newInstance(navigationEvent.trackId))
-            is TrackMenuNavigation.AddToPlaylist -> hasTrackMenu.fragmentNavigator.add(AddToPlaylistFragment.newInstance(navigationEvent.trackId))
-            is TrackMenuNavigation.GarleRex -> hasTrackMenu.fragmentNavigator.replace(GarleRexFragment.newInstance(navigationEvent.trackId))
-            is TrackMenuNavigation.Comments -> hasTrackMenu.fragmentNavigator.replace(CommentsFragment.newInstance(navigationEvent.target))
+            is TrackMenuNavigation.Album -> hasTrackMenu.contentNavigator.replace(AlbumDetailFragment.newInstance(navigationEvent.albumId))
+            is TrackMenuNavigation.ArtistDetail -> hasTrackMenu.contentNavigator.replace(ArtistDetailFragment.newInstance(navigationEvent.artistId))
+            is TrackMenuNavigation.TrackDetail -> hasTrackMenu.contentNavigator.replace(TrackDetailFragment.newInstance(navigationEvent.trackId))
+            is TrackMenuNavigation.Playlist -> hasTrackMenu.contentNavigator.replace(PlaylistDetailFragment.newInstance(navigationEvent.playlistId))
+            is TrackMenuNavigation.TrackPlaylists -> hasTrackMenu.contentNavigator.replace(TrackPlaylistsFragment.newInstance(navigationEvent.trackId))
+            is TrackMenuNavigation.AddToPlaylist -> hasTrackMenu.contentNavigator.add(AddToPlaylistFragment.newInstance(navigationEvent.trackId))
+            is TrackMenuNavigation.GarleRex -> hasTrackMenu.contentNavigator.replace(GarleRexFragment.newInstance(navigationEvent.trackId))
+            is TrackMenuNavigation.Comments -> hasTrackMenu.contentNavigator.replace(CommentsFragment.newInstance(navigationEvent.target))
         }.confirmEnumerated()
     }
 
@@ -99,7 +99,7 @@ class TrackMenuDelegateImpl<T>(
         // Only Share is acted on here. Every other event reaches the host only through
         // onMenuEvent.
         if (event is TrackMenuDialogEvent.Share) {
-            hasTrackMenu.launcher.showShare(hasTrackMenu, event.shareType)
+            hasTrackMenu.shareDelegate.showShare(hasTrackMenu, event.shareType)
         }
     }
 }
