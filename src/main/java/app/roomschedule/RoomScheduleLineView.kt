@@ -52,7 +52,7 @@ class RoomScheduleLineView @JvmOverloads constructor(
             timeLabelState.set(param.timeLabel)
             titleState.set(param.title)
             // The owner name is shown through a string resource that wraps it, not as raw text.
-            ownerNameState.setValue(context.getString(R.string.room_schedule_owner_name, param.ownerName))
+            ownerNameState.set(context.getString(R.string.room_schedule_owner_name, param.ownerName))
             dateLabelState.set(param.dateLabel)
             // A null, empty or blank dateLabel hides the header. The binder sends null for the
             // later rooms of the same day.

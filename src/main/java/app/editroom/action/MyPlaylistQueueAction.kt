@@ -2,7 +2,7 @@ package app.editroom.action
 
 import io.reactivex.rxjava3.core.Completable
 
-internal interface MyPlaylistQueueAction {
+interface MyPlaylistQueueAction {
     /**
      * Builds the operation that adds this user playlist to the queue.
      */

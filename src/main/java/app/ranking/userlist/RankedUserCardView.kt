@@ -32,7 +32,7 @@ class RankedUserCardView @JvmOverloads constructor(context: Context, attrs: Attr
         val arrows = androidx.databinding.ObservableField<Arrow?>()
 
         fun bind(param: CardParam) {
-            imageRequests.set(param.userImageRequest)
+            imageRequests.set(param.imageRequest)
             // The rank is shown as text; for example, 3 becomes "3".
             ranks.set(param.rankOrder.toString())
             arrows.set(param.arrow)
@@ -51,7 +51,7 @@ class RankedUserCardView @JvmOverloads constructor(context: Context, attrs: Attr
     fun setParam(param: CardParam) {
         // Pushes the image, rank and arrow into CardState before the card's own param is set.
         binding.userCardViewModel?.bind(param)
-        binding.userCard.param = param
+        binding.userCard.setParam(param)
         binding.executePendingBindings()
     }
 }

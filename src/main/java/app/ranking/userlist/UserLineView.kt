@@ -53,7 +53,7 @@ class UserLineView : FrameLayout {
     }
 
     fun setParam(param: UserLineParam) {
-        binding.userImageState?.setParam(param)
+        binding.mediaCover?.setParam(param)
 
         // Applies the new values now rather than on the next frame, so a recycled row does not
         // briefly show the previous user.
@@ -87,7 +87,7 @@ class UserLineView : FrameLayout {
         }
 
         // プレイリスト数と説明文をつなげた文字列
-        fun createSubMessage(param: UserLineParam): String {
+        fun createSubMessage(param: UserLineParam): String? {
             // The count is passed twice: once to pick the plural form and once as the number
             // shown.
             return joinNonEmpty(context, PluralText.playlistsCount.format(context, param.playlistsCount, param.playlistsCount), param.description)

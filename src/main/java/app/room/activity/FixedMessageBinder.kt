@@ -5,7 +5,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.RecyclerView
 import app.recycler.binder.DataBinder
-import app.recycler.binder.ItemBinder2.Item
+import app.recycler.binder.SectionedAdapter.Item
 import app.recycler.binder.ItemBinder3
 import fm.awa.liverpool.R
 
@@ -22,8 +22,8 @@ class FixedMessageBinder : ItemBinder3<RoomActivityController.RoomActivityItem.F
          * Data-class equality compares message and icon for both checks. Any change makes it a
          * different item, not a changed one.
          */
-        override fun areItemsTheSame(param: Item): Boolean = this == param
-        override fun areContentsTheSame(param: Item): Boolean = this == param
+        override fun isSameItem(param: Item): Boolean = this == param
+        override fun hasSameContent(param: Item): Boolean = this == param
     }
 
     @LayoutRes

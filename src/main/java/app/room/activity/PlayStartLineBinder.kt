@@ -3,7 +3,7 @@ package app.room.activity
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.recycler.binder.DataBinder.BindingViewHolder
-import app.recycler.binder.ItemBinder.Item
+import app.recycler.binder.SectionedAdapter.Item
 import app.recycler.binder.ItemBinder3
 import fm.awa.liverpool.R
 

@@ -6,7 +6,7 @@ import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.RecyclerView
 import app.ranking.userlist.UserNames
 import app.recycler.binder.DataBinder
-import app.recycler.binder.ItemBinder2.Item
+import app.recycler.binder.SectionedAdapter.Item
 import app.recycler.binder.ItemBinder3
 import fm.awa.liverpool.R
 
@@ -18,8 +18,8 @@ class UserJoinBinder(private val context: Context) : ItemBinder3<RoomActivityCon
         @LayoutRes
         override val viewType: Int = R.layout.room_user_join_line_view
         override fun getText(): String = userName
-        override fun areItemsTheSame(param: Item): Boolean = this == param
-        override fun areContentsTheSame(param: Item): Boolean = this == param
+        override fun isSameItem(param: Item): Boolean = this == param
+        override fun hasSameContent(param: Item): Boolean = this == param
     }
 
     interface UserJoinListener {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.artwork.ArtworkConfig
 import app.ranking.userlist.UserNames
 import app.recycler.binder.DataBinder
-import app.recycler.binder.ItemBinder2.Item
+import app.recycler.binder.SectionedAdapter.Item
 import app.recycler.binder.ItemBinder3
 import fm.awa.common.extension.orFalse
 import fm.awa.data.entity_image.dto.EntityImageRequest
@@ -32,8 +32,8 @@ class UserMessageBinder(private val context: Context, private val entityImageReq
          * Equality covers every field, including the block and owner flags. Changing either flag
          * counts as a new item.
          */
-        override fun areItemsTheSame(param: Item): Boolean = this == param
-        override fun areContentsTheSame(param: Item): Boolean = this == param
+        override fun isSameItem(param: Item): Boolean = this == param
+        override fun hasSameContent(param: Item): Boolean = this == param
     }
 
     interface UserMessageListener {

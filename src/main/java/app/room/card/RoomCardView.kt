@@ -81,7 +81,7 @@ class RoomCardView @JvmOverloads constructor(
 
         // viewData is assigned only here, so setParam finds it on every call.
         binding.viewData = RoomCardViewData()
-        binding.rippleView.outlineProvider = RoundedOutlineProvider(context, 12)
+        binding.dividerView.outlineProvider = RoundedOutlineProvider(context, 12)
     }
 
     private val loggable: InViewDetector by inViewDetector()

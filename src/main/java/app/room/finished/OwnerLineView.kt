@@ -27,7 +27,7 @@ class OwnerLineView @JvmOverloads constructor(
      * has a target.
      */
     private val binding = RoomFinishedOwnerLineBinding.inflate(LayoutInflater.from(context), this, true).apply {
-        viewData = ViewData(context)
+        setOwnerState(ViewData(context))
     }
 
     interface OwnerLineClickListener : InViewDetector.Listener {
@@ -61,9 +61,9 @@ class OwnerLineView @JvmOverloads constructor(
             imageRequestState.set(data?.imageRequest)
             userNameText.set(data?.userName)
             officialState.set(data?.isOfficial.orFalse())
-            playlistCountText.set(data?.run {)
+            playlistCountText.set(data?.run {
                 PluralText.playlistsCount.format(context, publishedPlaylistCount, publishedPlaylistCount)
-            }
+            })
             favoriteState.set(data?.isFavorite.orFalse())
             favoriteIconRes.set(if (data?.isFavorite.orFalse()) R.drawable.ic_fav_24_on else R.drawable.ic_fav_24_off)
         }
@@ -86,15 +86,15 @@ class OwnerLineView @JvmOverloads constructor(
      * One listener object feeds both in-view logging and the click bindings, and null clears both.
      */
     fun setListener(listener: OwnerLineClickListener?) {
-        loggable.listener = listener
-        binding.ownerInfo = listener
+        loggable.setListener(listener)
+        binding.setOwnerInfo(listener)
         // Flushing the bindings updates the view at once, so a recycled row does not wait a frame
         // showing old data.
         binding.executePendingBindings()
     }
 
     fun setParam(param: OwnerLineData?) {
-        binding.viewData?.bind(param)
+        binding.getOwnerState()?.bind(param)
         binding.executePendingBindings()
     }
 }

@@ -43,7 +43,7 @@ class RoomReactionItemView @JvmOverloads constructor(
         val label: DistinctStringLiveData = DistinctStringLiveData()
 
         fun bindReaction(param: ReactionParam) {
-            label.update(param.reaction.label)
+            label.set(param.reaction.label)
         }
     }
 }

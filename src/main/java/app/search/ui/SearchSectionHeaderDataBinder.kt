@@ -2,21 +2,20 @@ package app.search.ui
 
 import android.content.Context
 import app.recycler.binder.VisibleBinder
-import app.recycler.binder.notifyChanged
 import fm.awa.liverpool.R
 
 class SearchSectionHeaderDataBinder : VisibleBinder<SearchSectionHeaderView>(false) {
-    var titleText: String? by binderProperty(null)
-    var rightButtonText: String? by binderProperty(null)
-    var listener: Listener? by binderProperty(null)
-    override val layoutId: Int
-        get() = R.layout.search_section_header_view
+    var titleText: String? by observeValue(null)
+    var rightButtonText: String? by observeValue(null)
+    var listener: Listener? by observeValue(null)
+    override fun getViewType(): Int =
+        R.layout.search_section_header_view
 
     /**
      * Any property change rebinds the header.
      */
-    override fun onPropertiesChanged() {
-        notifyChanged()
+    override fun onBindPropertyChanged() {
+        notifyAllItemsChanged()
     }
 
     override fun createView(context: Context): SearchSectionHeaderView {

@@ -3,7 +3,7 @@ package app.share.action
 import android.app.Activity
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
-import app.client.main.databinding.SelectShareActionDialogBinding
+import app.ui.binding.SelectShareActionBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import fm.awa.liverpool.R
 
@@ -12,7 +12,7 @@ import fm.awa.liverpool.R
  */
 class SelectShareActionDialog(activity: Activity) : BottomSheetDialog(activity) {
 
-    private val binding: SelectShareActionDialogBinding
+    private val binding: SelectShareActionBinding
 
     init {
         val layoutInflater = LayoutInflater.from(context)

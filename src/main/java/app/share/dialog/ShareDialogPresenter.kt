@@ -65,7 +65,7 @@ class ShareDialogPresenter<T>(
         }
 
         // Events are handled only when the parent is a LifecycleOwner.
-        if (parent is LifecycleOwner) viewModel.events.observe(parent, EventObserver { event ->
+        if (parent is LifecycleOwner) viewModel.actionEvent.observe(parent, EventObserver { event ->
             handleShareActionEvent(event)
         })
     }
@@ -73,27 +73,27 @@ class ShareDialogPresenter<T>(
     override fun showShareDialog(shareType: ShareType) {
         ShareDialogBundle(shareType).let { bundle ->
             ShareDialogFragment.newInstance(bundle)
-        }.let(parent.popUpManager::show)
+        }.let(parent.popUpManager::enqueuePopUp)
     }
 
     override fun showShareDialogForTarget(targetFragment: Fragment, shareType: ShareType) {
         ShareDialogBundle(shareType).let { bundle ->
             ShareDialogFragment.newInstanceForTarget(targetFragment, bundle)
-        }.let(parent.popUpManager::show)
+        }.let(parent.popUpManager::enqueuePopUp)
     }
 
     private fun handleShareActionEvent(event: ShareEvent) {
         // Calling a method on the when makes it an expression, so every ShareEvent subtype must
         // have a branch here.
         when (event) {
-            is ShareEvent.OpenShareApp -> context.startActivity(event.app.intent)
+            is ShareEvent.OpenShareApp -> context.startActivity(event.app.getIntent())
             is ShareEvent.OpenSelectShareAction -> SelectShareActionDialogBundle(
                 context.getString(event.titleResId),
                 event.shareType,
                 event.actions
             ).let { bundle ->
                 SelectShareActionDialogFragment.newInstance(bundle)
-            }.let(parent.popUpManager::show)
+            }.let(parent.popUpManager::enqueuePopUp)
             is ShareEvent.OpenSelectOtherShareAction -> SelectShareActionDialogBundle(
                 context.getString(R.string.share_title),
                 event.shareType,
@@ -103,8 +103,8 @@ class ShareDialogPresenter<T>(
                 }
             ).let { bundle ->
                 SelectShareActionDialogFragment.newInstance(bundle)
-            }.let(parent.popUpManager::show)
-            is ShareEvent.OpenShareUri -> parent.appStoreNavigator.openUri(event.uri)
+            }.let(parent.popUpManager::enqueuePopUp)
+            is ShareEvent.OpenShareUri -> parent.appStoreNavigator.openUrl(event.uri)
         }.confirmEnumerated()
     }
 }

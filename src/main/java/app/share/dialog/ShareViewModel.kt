@@ -39,7 +39,7 @@ class ShareViewModel(
      */
     private val shareType = ObservableField<ShareType>()
 
-    val actionEvent = SingleLiveEvent<ShareActionEvent>()
+    val actionEvent = SingleLiveEvent<ShareEvent>()
 
     override val disposableObserver by disposables()
 
@@ -54,7 +54,7 @@ class ShareViewModel(
         val shareType = shareType.get() ?: return
         // The spinner shows on subscribe and hides in doFinally, so it clears on success, error or
         // disposal alike.
-        getTwitterShare(shareType)
+        getTwitterShare.queryShareAppList(shareType)
                 .doOnSubscribe { showTwitterLoading() }
                 .doFinally { hideTwitterLoading() }
                 .subscribe(
@@ -72,7 +72,7 @@ class ShareViewModel(
         sendClickLog(ClickFactorContent.ShareLine).subscribeWithoutError()
 
         val shareType = shareType.get() ?: return
-        getLineShareUri(shareType)
+        getLineShareUri.queryShareText(shareType)
                 .doOnSubscribe { showLineLoading() }
                 .doFinally { hideLineLoading() }
                 .subscribe(
@@ -88,7 +88,7 @@ class ShareViewModel(
         val shareType = shareType.get() ?: return
         // The third callback runs when the query completes with no app, which shows the no-app
         // alert instead of emitting an event.
-        getFacebookShare(shareType)
+        getFacebookShare.queryShareApps(shareType)
                 .doOnSubscribe { showFacebookLoading() }
                 .doFinally { hideFacebookLoading() }
                 .subscribe(
@@ -104,7 +104,7 @@ class ShareViewModel(
 
         val shareType = shareType.get() ?: return
         // No query is needed here; the current shareType goes straight to the selection step.
-        actionEvent.dispatchValue(ShareActionEvent.OpenSelectOtherShareAction(shareType))
+        actionEvent.dispatchValue(ShareEvent.OpenSelectOtherShareAction(shareType))
     }
 
     fun setBundle(bundle: ShareDialogBundle) {
@@ -120,7 +120,7 @@ class ShareViewModel(
     }
 
     private fun onFacebookAppSelected(shareApp: ShareApp) {
-        actionEvent.dispatchValue(ShareActionEvent.OpenShareApp(shareApp))
+        actionEvent.dispatchValue(ShareEvent.OpenShareApp(shareApp))
     }
 
     private fun showNoFacebookAppAlert() {
@@ -136,7 +136,7 @@ class ShareViewModel(
     }
 
     private fun onLineUriReceived(uri: String) {
-        actionEvent.dispatchValue(ShareActionEvent.OpenShareUri(uri))
+        actionEvent.dispatchValue(ShareEvent.OpenShareUri(uri))
     }
 
     private fun showTwitterLoading() {
@@ -156,13 +156,13 @@ class ShareViewModel(
             1 -> {
                 // The size was just checked to be 1, so single() cannot throw.
                 val app = candidates.single()
-                actionEvent.dispatchValue(ShareActionEvent.OpenShareApp(app))
+                actionEvent.dispatchValue(ShareEvent.OpenShareApp(app))
             }
             else -> {
                 val actions = candidates.map { ShareAction.App(it) }
                 // shareType is passed along so the selection sheet can run copy and other actions
                 // for the same item.
-                actionEvent.dispatchValue(ShareActionEvent.OpenSelectShareAction(R.string.share_select_application, shareType, actions))
+                actionEvent.dispatchValue(ShareEvent.OpenSelectShareAction(R.string.share_select_application, shareType, actions))
             }
         }
     }

@@ -35,7 +35,7 @@ class ArtistCardView2 @JvmOverloads constructor(
     }
 
     val imageView: SelectableArtistImageView
-        get() = binding.selectedArtistImageView
+        get() = binding.artistImage
 
     fun setListener(listener: ArtistCardView2.CardClickListener?) {
         binding.setListener(listener)

@@ -19,7 +19,7 @@ import app.room.queue.add.search.QuaraTiaAddSearchFragment
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.QuaraTiaAddTopFragmentBinding
+import app.ui.binding.QuaraTiaAddScreenBinding
 import room.queue.add.favorite.artist.QuaraTiaAddFavoriteArtistsFragment
 import ui.databinding.dataBinding
 import ui.popup.PopUpManager
@@ -28,7 +28,7 @@ import ui.popup.PopUpManager
  * Top page for adding to the room queue. Child pages are shown through quaraTiaAddChildNavigator.
  */
 class QuaraTiaAddTopFragment : BaseFragment(R.layout.room_queue_add_top_fragment), ScreenLogProvider {
-    private val binding by dataBinding<QuaraTiaAddTopFragmentBinding>()
+    private val binding by dataBinding<QuaraTiaAddScreenBinding>()
     /**
      * Lazy because viewModelFactory is assigned after construction. Reading viewModel before that
      * throws UninitializedPropertyAccessException.

@@ -3,6 +3,6 @@ package app.room.queue.add
 /**
  * Close is the only destination; the fragment handles it by popping its parent back stack.
  */
-internal sealed class QuaraTiaAddNavigation {
+sealed class QuaraTiaAddNavigation {
     object Close : QuaraTiaAddNavigation()
 }

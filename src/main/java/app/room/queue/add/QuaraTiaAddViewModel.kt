@@ -2,19 +2,19 @@ package app.room.queue.add
 
 import android.content.Context
 import app.analytics.factory.SendClickLog
-import app.editroom.action.AddEditRoomSelectedContentByAlbumId
-import app.editroom.action.AddEditRoomSelectedContentByMyPlaylistId
-import app.editroom.action.AddEditRoomSelectedContentByPlaylistId
-import app.editroom.action.AddEditRoomSelectedContentByTrackId
-import app.editroom.action.ClearEditRoomSelectedContent
-import app.editroom.action.DeleteEditRoomSelectedContentByUniqueKey
-import app.editroom.action.MoveEditRoomSelectedContentToMediaTracks
-import app.editroom.query.ObserveEditRoomSelectedContents
+import app.editroom.action.AlbumQueueAction
+import app.editroom.action.MyPlaylistQueueAction
+import app.editroom.action.PlaylistQueueAction
+import app.editroom.action.IdAction
+import app.editroom.action.ClearSelectionAction
+import app.editroom.action.UniqueKeyAction
+import app.editroom.action.ResetAction
+import app.editroom.EditRoomSelectedContentsSource
 import app.error.ErrorViewModel
 import app.events.SingleLiveEvent
 import app.feedback.FeedbackViewModel
 import app.playlist.card.PlaylistStatus
-import app.room.action.RequestRoomSelectedContentsById
+import app.editroom.action.RequestTracksAction
 import app.ui.lifecycle.LifecycleAware
 import app.ui.lifecycle.LifecycleDisposables
 import app.ui.lifecycle.disposables
@@ -42,15 +42,15 @@ class QuaraTiaAddViewModel(
     val quaraTiaAddToolbarViewModel: QuaraTiaAddToolbarViewModel,
     private val snackbarViewModel: FeedbackViewModel,
     private val errorHandlerViewModel: ErrorViewModel,
-    private val observeEditRoomSelectedContents: ObserveEditRoomSelectedContents,
-    private val deleteEditRoomSelectedContentByUniqueKey: DeleteEditRoomSelectedContentByUniqueKey,
-    private val clearEditRoomSelectedContent: ClearEditRoomSelectedContent,
-    private val requestRoomSelectedContentsById: RequestRoomSelectedContentsById,
-    private val moveEditRoomSelectedContentToMediaTracks: MoveEditRoomSelectedContentToMediaTracks,
-    private val addEditRoomSelectedContentByPlaylistId: AddEditRoomSelectedContentByPlaylistId,
-    private val addEditRoomSelectedContentByMyPlaylistId: AddEditRoomSelectedContentByMyPlaylistId,
-    private val addEditRoomSelectedContentByAlbumId: AddEditRoomSelectedContentByAlbumId,
-    private val addEditRoomSelectedContentByTrackId: AddEditRoomSelectedContentByTrackId,
+    private val observeEditRoomSelectedContents: EditRoomSelectedContentsSource,
+    private val deleteEditRoomSelectedContentByUniqueKey: UniqueKeyAction,
+    private val clearEditRoomSelectedContent: ClearSelectionAction,
+    private val requestRoomSelectedContentsById: RequestTracksAction,
+    private val moveEditRoomSelectedContentToMediaTracks: ResetAction,
+    private val addEditRoomSelectedContentByPlaylistId: PlaylistQueueAction,
+    private val addEditRoomSelectedContentByMyPlaylistId: MyPlaylistQueueAction,
+    private val addEditRoomSelectedContentByAlbumId: AlbumQueueAction,
+    private val addEditRoomSelectedContentByTrackId: IdAction,
     private val sendClickLog: SendClickLog
 ) : ViewModel(), QuaraTiaAddSelectedContentsListener, LifecycleAware {
 
@@ -94,15 +94,15 @@ class QuaraTiaAddViewModel(
             )
             .subscribeWithoutError()
         // Deletion does not wait on the click log, whose errors are ignored.
-        deleteEditRoomSelectedContentByUniqueKey(uniqueKey).subscribeWithHandler(errorHandlerViewModel)
+        deleteEditRoomSelectedContentByUniqueKey.build(uniqueKey).subscribeWithHandler(errorHandlerViewModel)
     }
 
     fun addAlbum(albumId: String) {
-        addEditRoomSelectedContentByAlbumId(albumId).subscribeWithHandler(errorHandlerViewModel)
+        addEditRoomSelectedContentByAlbumId.build(albumId).subscribeWithHandler(errorHandlerViewModel)
     }
 
     fun addMyPlaylist(myPlaylistId: String) {
-        addEditRoomSelectedContentByMyPlaylistId(myPlaylistId).subscribeWithHandler(errorHandlerViewModel)
+        addEditRoomSelectedContentByMyPlaylistId.build(myPlaylistId).subscribeWithHandler(errorHandlerViewModel)
     }
 
     override fun onStart(disposables: CompositeDisposable) {
@@ -110,7 +110,7 @@ class QuaraTiaAddViewModel(
         // Bound to the disposables passed to onStart, so this observation lasts only as long as
         // that container.
         disposables.addAll(
-            observeEditRoomSelectedContents().subscribe(
+            observeEditRoomSelectedContents.observeSelectedContents().subscribe(
                 ::onSelectedContentsObserved,
                 errorHandlerViewModel::notifyError
             )
@@ -149,7 +149,7 @@ class QuaraTiaAddViewModel(
         // null moves the selection to media tracks.
         val roomId = roomId
         val completable = if (roomId != null) {
-            requestRoomSelectedContentsById(roomId)
+            requestRoomSelectedContentsById.build(roomId)
         } else {
             moveEditRoomSelectedContentToMediaTracks()
         }
@@ -176,7 +176,7 @@ class QuaraTiaAddViewModel(
     }
 
     fun addTrack(trackId: String) {
-        addEditRoomSelectedContentByTrackId(trackId).subscribeBy(
+        addEditRoomSelectedContentByTrackId.build(trackId).subscribeBy(
             {
                 // A restricted track is not treated as an error. It is logged and reported as
                 // RestrictedTrack, while other failures go to the error handler.
@@ -201,7 +201,7 @@ class QuaraTiaAddViewModel(
     }
 
     fun addPlaylist(playlistId: String) {
-        addEditRoomSelectedContentByPlaylistId(playlistId).subscribeWithHandler(errorHandlerViewModel)
+        addEditRoomSelectedContentByPlaylistId.build(playlistId).subscribeWithHandler(errorHandlerViewModel)
     }
 
 }

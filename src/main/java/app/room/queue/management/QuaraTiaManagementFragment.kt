@@ -14,7 +14,7 @@ import app.base.BaseFragment
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.QuaraTiaManagementFragmentBinding
+import app.ui.binding.QuaraTiaBinding
 import fm.awa.liverpool.ui.room.queue.add.QuaraTiaAddBundle
 import fm.awa.liverpool.ui.room.queue.management.QuaraTiaManagementBundle
 import javax.inject.Inject
@@ -40,7 +40,7 @@ class QuaraTiaManagementFragment : BaseFragment(R.layout.room_queue_management_f
         }
     }
 
-    private val binding by dataBinding<QuaraTiaManagementFragmentBinding>()
+    private val binding by dataBinding<QuaraTiaBinding>()
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -9,7 +9,7 @@ import app.analytics.screen.ScreenId
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.QuaraTiaAddUserDetailFragmentBinding
+import app.ui.binding.SubTitleWithCloseMenuBinding
 import app.events.EventObserver
 import app.launch.FragmentNavigator
 import app.inview.InViewOwner
@@ -56,7 +56,7 @@ class QuaraTiaAddUserDetailFragment : DaggerFragment(R.layout.room_queue_add_use
     @Inject
     lateinit var quaraTiaAddChildNavigator: ChildFragmentNavigator
 
-    private val binding: QuaraTiaAddUserDetailFragmentBinding by dataBinding()
+    private val binding: SubTitleWithCloseMenuBinding by dataBinding()
     /**
      * Lazy, so the first access happens in onCreate, after viewModelFactory has been injected.
      */

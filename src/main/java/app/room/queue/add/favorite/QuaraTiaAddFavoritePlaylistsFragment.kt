@@ -16,7 +16,7 @@ import dagger.android.support.DaggerFragment
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.QuaraTiaAddFavoritePlaylistsFragmentBinding
+import app.ui.binding.QuaraTiaAddFavoritePlaylistsBinding
 import fm.awa.liverpool.ui.favorite.sort.FavoritesSortDialogBundle
 import fm.awa.liverpool.ui.room.queue.add.playlist.detail.QuaraTiaAddPlaylistDetailBundle
 import javax.inject.Inject
@@ -56,7 +56,7 @@ class QuaraTiaAddFavoritePlaylistsFragment :
     override val screenLogContent: ScreenLogContent?
         get() = viewModel.screenLogContent
 
-    private val binding: QuaraTiaAddFavoritePlaylistsFragmentBinding by dataBinding()
+    private val binding: QuaraTiaAddFavoritePlaylistsBinding by dataBinding()
     /**
      * The first read must come after viewModelFactory is injected, or the lateinit read throws.
      * After that, the same instance is reused for this fragment.

@@ -28,7 +28,7 @@ class QuaraTiaAddHistoryController(context: Context) {
      * message sits where the tracks would be.
      */
     private val binder = CompositeBinder(
-        listOf(
+        mutableListOf(
             SpaceLineBinder(8),
             trackAdapter,
             historyEmptyView,
@@ -47,7 +47,7 @@ class QuaraTiaAddHistoryController(context: Context) {
     }
 
     fun updateTracks(tracks: RealmResults<TrackPlaybackHistory>?) {
-        trackAdapter.setResultsCollection(tracks)
+        trackAdapter.setItems(tracks)
         // A null collection keeps the empty message hidden, so it shows only once a loaded
         // collection has zero entries.
         historyEmptyView.visibility = tracks?.isEmpty() ?: false

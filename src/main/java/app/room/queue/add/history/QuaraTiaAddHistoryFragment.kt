@@ -8,7 +8,7 @@ import dagger.android.support.DaggerFragment
 import app.analytics.screen.ScreenId
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.QuaraTiaAddTrackPlaybackHistoryFragmentBinding
+import app.ui.binding.SubTitleWithCloseToolbarBinding7
 import app.launch.FragmentNavigator
 import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
@@ -50,7 +50,7 @@ class QuaraTiaAddHistoryFragment : DaggerFragment(R.layout.room_queue_add_track_
         ViewModelProvider(this, viewModelFactory).get(QuaraTiaAddHistoryViewModel::class.java)
     }
 
-    val binding: QuaraTiaAddTrackPlaybackHistoryFragmentBinding by dataBinding()
+    val binding: SubTitleWithCloseToolbarBinding7 by dataBinding()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

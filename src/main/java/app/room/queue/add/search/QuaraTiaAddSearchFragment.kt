@@ -9,7 +9,7 @@ import ui.popup.PopUpManager
 import androidx.lifecycle.ViewModelProvider
 import dagger.android.support.DaggerFragment
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.QuaraTiaAddSearchFragmentBinding
+import app.ui.binding.SearchToolbarBinding4
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import ui.databinding.dataBinding
 
@@ -31,7 +31,7 @@ class QuaraTiaAddSearchFragment : DaggerFragment(R.layout.room_queue_add_search_
     }
 
     lateinit var viewModel: QuaraTiaAddSearchViewModel
-    private val binding: QuaraTiaAddSearchFragmentBinding by dataBinding()
+    private val binding: SearchToolbarBinding4 by dataBinding()
     private val disposables by lazy { CompositeDisposable() }
 
     override fun check(): Boolean {

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.analytics.screen.ScreenId
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.QuaraTiaAddSearchEntryFragmentBinding
+import app.ui.binding.PlayerActionBinding
 import app.launch.FragmentNavigator
 import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
@@ -30,7 +30,7 @@ class QuaraTiaAddSearchEntryFragment : dagger.android.support.DaggerFragment(
         fun newInstance() = QuaraTiaAddSearchEntryFragment()
     }
 
-    private val binding: QuaraTiaAddSearchEntryFragmentBinding by dataBinding()
+    private val binding: PlayerActionBinding by dataBinding()
 
     /**
      * This is lazy because viewModelFactory is injected, and onCreate is the first place that

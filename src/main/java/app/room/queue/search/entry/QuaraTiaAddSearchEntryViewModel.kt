@@ -84,7 +84,7 @@ internal class QuaraTiaAddSearchEntryViewModel(
         // Does nothing if no deletion has completed yet.
         lastDeletedSearchHistory?.let {
             undoSearchHistory.search(it)
-                .subscribeWithHandler(errorHandler = errorHandlerViewModel)
+                .subscribeWithHandler(handler = errorHandlerViewModel)
         }
     }
 
@@ -98,7 +98,7 @@ internal class QuaraTiaAddSearchEntryViewModel(
                     action = this::onUndoButtonClicked
                 )
             }
-            .subscribeWithHandler(errorHandler = errorHandlerViewModel)
+            .subscribeWithHandler(handler = errorHandlerViewModel)
     }
 
     override fun onTrendClicked(queryText: String, position: Int) {

@@ -15,7 +15,7 @@ import dagger.android.support.DaggerFragment
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.QuaraTiaAddArtistAlbumsFragmentBinding
+import app.ui.binding.TrackItemBinding3
 import fm.awa.liverpool.ui.room.queue.add.album.detail.QuaraTiaAddAlbumDetailBundle
 import fm.awa.liverpool.ui.room.queue.add.artist.album.QuaraTiaAddArtistAlbumsBundle
 import javax.inject.Inject
@@ -45,7 +45,7 @@ class QuaraTiaAddArtistAlbumsFragment : DaggerFragment(R.layout.room_queue_add_a
     private val viewModel: QuaraTiaAddArtistAlbumsViewModel by lazy {
         ViewModelProvider(this, viewModelFactory).get(QuaraTiaAddArtistAlbumsViewModel::class.java)
     }
-    private val binding: QuaraTiaAddArtistAlbumsFragmentBinding by dataBinding()
+    private val binding: TrackItemBinding3 by dataBinding()
 
     @Inject
     lateinit var dialogController: PopUpManager

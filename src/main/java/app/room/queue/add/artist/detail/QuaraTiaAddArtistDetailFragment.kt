@@ -18,7 +18,7 @@ import dagger.android.support.DaggerFragment
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.QuaraTiaAddArtistDetailFragmentBinding
+import app.ui.binding.SelectableItemBinding
 import fm.awa.liverpool.ui.room.queue.add.album.detail.QuaraTiaAddAlbumDetailBundle
 import fm.awa.liverpool.ui.room.queue.add.artist.album.QuaraTiaAddArtistAlbumsBundle
 import fm.awa.liverpool.ui.room.queue.add.artist.detail.QuaraTiaAddArtistDetailBundle
@@ -41,7 +41,7 @@ class QuaraTiaAddArtistDetailFragment : DaggerFragment(R.layout.room_queue_add_a
     override val screenLogContent: ScreenLogContent?
         get() = viewModel.screenLogContent
 
-    private val binding: QuaraTiaAddArtistDetailFragmentBinding by dataBinding()
+    private val binding: SelectableItemBinding by dataBinding()
     /**
      * Lazy, because the lateinit factory is unset at construction and reading it then would throw.
      * The first access creates the view model.

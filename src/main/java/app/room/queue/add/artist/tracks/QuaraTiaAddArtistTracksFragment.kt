@@ -8,7 +8,7 @@ import dagger.android.support.DaggerFragment
 import app.analytics.screen.ScreenId
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.QuaraTiaAddArtistTracksFragmentBinding
+import app.ui.binding.SubTitleToolbarBinding2
 import app.events.EventObserver
 import app.launch.FragmentNavigator
 import app.inview.InViewOwner
@@ -26,7 +26,7 @@ class QuaraTiaAddArtistTracksFragment : DaggerFragment(R.layout.room_queue_add_a
   @set:Inject
   lateinit var loggingLifecycleObserver: InViewOwner
 
-  private val binding: QuaraTiaAddArtistTracksFragmentBinding by dataBinding()
+  private val binding: SubTitleToolbarBinding2 by dataBinding()
   /**
    * This is lazy because viewModelFactory is lateinit; reading it before injection throws.
    */

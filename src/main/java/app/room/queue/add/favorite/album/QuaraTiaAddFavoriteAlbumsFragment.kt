@@ -9,7 +9,7 @@ import app.analytics.screen.ScreenId
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.QuaraTiaAddFavoriteAlbumsFragmentBinding
+import app.ui.binding.QuaraTiaAddFavoriteAlbumsBinding
 import app.events.EventObserver
 import fm.awa.liverpool.ui.favorite.sort.FavoritesSortDialogBundle
 import app.favorite.sortdialog.FavoritesSortDialogFragment
@@ -49,7 +49,7 @@ class QuaraTiaAddFavoriteAlbumsFragment : DaggerFragment(R.layout.room_queue_add
     @Inject
     internal lateinit var queueAddChildNavigator: ChildFragmentNavigator
 
-    private val binding by dataBinding<QuaraTiaAddFavoriteAlbumsFragmentBinding>()
+    private val binding by dataBinding<QuaraTiaAddFavoriteAlbumsBinding>()
 
     override val screenLogContent: ScreenLogContent
         get() = viewModel.createScreenLogContent()

@@ -8,7 +8,7 @@ import app.analytics.screen.ScreenId
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.QuaraTiaAddSearchSeeAllFragmentBinding
+import app.ui.binding.SubTitleCloseToolbarBinding2
 import app.events.EventObserver
 import app.launch.FragmentNavigator
 import app.inview.InViewOwner
@@ -69,7 +69,7 @@ class SearchSeeAllFragment : dagger.android.support.DaggerFragment(R.layout.room
         )
     }
 
-    val binding: QuaraTiaAddSearchSeeAllFragmentBinding by dataBinding()
+    val binding: SubTitleCloseToolbarBinding2 by dataBinding()
 
     /**
      * Lazy because viewModelFactory is a lateinit injected field. The first access, in onCreate,
