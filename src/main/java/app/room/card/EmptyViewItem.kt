@@ -2,7 +2,7 @@ package app.room.card
 
 import android.content.Context
 import android.view.View
-import app.inview.InViewDetector.InViewState
+import app.inview.InViewDetector.ViewState
 import app.recycler.binder.VisibleBinder
 import fm.awa.liverpool.R
 
@@ -12,7 +12,7 @@ import fm.awa.liverpool.R
 internal class EmptyViewItem : VisibleBinder<RoomsEmptyView>(false) {
     interface EmptyViewItemListener {
         fun onEmptyRetry()
-        fun onEmptyStateChanged(inViewState: InViewState)
+        fun onEmptyStateChanged(inViewState: ViewState)
     }
 
     var listener: EmptyViewItemListener? = null
@@ -38,7 +38,7 @@ internal class EmptyViewItem : VisibleBinder<RoomsEmptyView>(false) {
                 return clickListener
             }
 
-            override fun onStateChanged(inViewState: InViewState) {
+            override fun onStateChanged(inViewState: ViewState) {
                 listener?.onEmptyStateChanged(inViewState)
             }
         })

@@ -2,7 +2,7 @@ package app.room.card
 
 import android.content.Context
 import app.artwork.ArtworkConfig
-import app.inview.InViewDetector.InViewState
+import app.inview.InViewDetector.ViewState
 import app.recycler.binder.CarouselBinder
 import app.recycler.binder.CompositeBinder
 import app.recycler.binder.SectionHeaderBinder
@@ -26,10 +26,10 @@ class RoomsHomeController(
     entityImageRequestConfig: ArtworkConfig
 ) {
     interface Listener : RoomBannerAdapter.BannerCallback, RoomSectionController.RoomSectionListener {
-        fun onRoomStateChanged(roomId: String, adapterPosition: Int, inViewState: InViewState)
+        fun onRoomStateChanged(roomId: String, adapterPosition: Int, inViewState: ViewState)
         fun onRoomClicked(roomId: String, adapterPosition: Int)
         fun onEmptyRetry()
-        fun onEmptyStateChanged(inViewState: InViewState)
+        fun onEmptyStateChanged(inViewState: ViewState)
     }
 
     private val topSpacer = SpaceLineBinder(144)
@@ -86,7 +86,7 @@ class RoomsHomeController(
 
             pagerSection.runOnInnerBinder {
                 setListener(object : RoomCardModel.RoomCardModelListener {
-                    override fun onRoomStateChanged(roomId: String, adapterPosition: Int, inViewState: InViewState) {
+                    override fun onRoomStateChanged(roomId: String, adapterPosition: Int, inViewState: ViewState) {
                         value?.onRoomStateChanged(roomId, adapterPosition, inViewState)
                     }
 
@@ -103,7 +103,7 @@ class RoomsHomeController(
                     value?.onEmptyRetry()
                 }
 
-                override fun onEmptyStateChanged(inViewState: InViewState) {
+                override fun onEmptyStateChanged(inViewState: ViewState) {
                     value?.onEmptyStateChanged(inViewState)
                 }
             }

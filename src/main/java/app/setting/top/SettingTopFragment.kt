@@ -132,6 +132,7 @@ class SettingTopFragment : DaggerFragment(), Marker, PopUpProvider, ScreenLogPro
                     else -> Unit
                 }
             }
+            else -> Unit
         }
     }
 

@@ -39,7 +39,7 @@ public abstract class UserArrowBinding extends ViewDataBinding  {
     public final TextView nameText;
 
     @Nullable
-    public RankedUserLineView.ViewData viewData;
+    public RankedUserLineView.RankedUserLineViewModel viewData;
 
     @Nullable
     public RankedUserLineView.LineClickListener listener;
@@ -63,11 +63,11 @@ public abstract class UserArrowBinding extends ViewDataBinding  {
 
     public abstract void setListener(@Nullable RankedUserLineView.LineClickListener Listener);
     @Nullable
-    public RankedUserLineView.ViewData getViewData() {
+    public RankedUserLineView.RankedUserLineViewModel getViewData() {
         return viewData;
     }
 
-    public abstract void setViewData(@Nullable RankedUserLineView.ViewData ViewData);
+    public abstract void setViewData(@Nullable RankedUserLineView.RankedUserLineViewModel ViewData);
 
     public RankedUserLineView.LineClickListener getListener() {
         return listener;

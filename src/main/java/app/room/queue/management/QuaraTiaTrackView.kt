@@ -26,21 +26,21 @@ class QuaraTiaTrackView @JvmOverloads constructor(context: Context, attrs: Attri
         val isLive: Boolean
         val isFirstRequest: Boolean
         val isNoRequester: Boolean
-        val userImage: EntityImageRequest
+        val userImage: EntityImageRequest?
         val userName: String?
     }
 
     private val binding = NowPlayingBinding.inflate(LayoutInflater.from(context), this, true).apply {
-        viewData = ViewData(context)
+        setState(ViewData(context))
     }
 
     fun setParam(param: TrackParam) {
-        binding.viewData?.bindParam(param)
+        binding.state?.bindParam(param)
         binding.executePendingBindings()
     }
 
     fun setRemainTime(remainTime: Long) {
-        binding.viewData?.updateRemainTime(remainTime)
+        binding.state?.updateRemainTime(remainTime)
         binding.executePendingBindings()
     }
 
@@ -66,9 +66,9 @@ class QuaraTiaTrackView @JvmOverloads constructor(context: Context, attrs: Attri
             artworkImage.set(param.artworkImage)
             title.set(param.title)
             // A null artist name leaves the artist text null instead of formatting the template.
-            artistText.set(param.artistName?.let {)
+            artistText.set(param.artistName?.let {
                 context.getString(R.string.room_queue_management_track_artist_name, it)
-            }
+            })
 
             if (param.isNoRequester) {
                 userPrefix.set(null)
@@ -99,9 +99,9 @@ class QuaraTiaTrackView @JvmOverloads constructor(context: Context, attrs: Attri
             val remain = remainTime.milliseconds
             val minute = remain.toInt(DurationUnit.MINUTES)
             val second = (remain.inWholeSeconds % 60).toInt()
-            this.remainTime.set(context.getString()
+            this.remainTime.set(context.getString(
                 R.string.room_queue_management_now_playing_remain_time, minute, second
-            )
+            ))
         }
     }
 }

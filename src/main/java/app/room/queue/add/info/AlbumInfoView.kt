@@ -82,7 +82,7 @@ internal class AlbumInfoView @JvmOverloads constructor(context: Context, attrs: 
             highlighted.set(param.isHighlighted)
             selectable.set(param.isSelectable)
             // A null subtitleInfo gives null text.
-            subtitleText.set(when (val info = param.subtitleInfo) {)
+            subtitleText.set(when (val info = param.subtitleInfo) {
                 is Param.Subtitle.ArtistName -> info.artistName
                 is Param.Subtitle.TrackCountAndReleasedYear -> {
                     val trackCountText = info.trackCount?.let { PluralText.tracksCountPlural.format(context, it, it) }
@@ -92,17 +92,17 @@ internal class AlbumInfoView @JvmOverloads constructor(context: Context, attrs: 
                     joinNonEmpty(context, trackCountText, releasedYearText)
                 }
                 else -> null
-            }
+            })
             // Same formatting as the TrackCountAndReleasedYear subtitle; a null metadata gives
             // null text.
-            metadataText.set(when (val metadata = param.metadata) {)
+            metadataText.set(when (val metadata = param.metadata) {
                 is Param.Metadata.TrackCountAndReleasedYear -> {
                     val trackCountText = metadata.trackCount?.let { PluralText.tracksCountPlural.format(context, it, it) }
                     val releasedYearText = metadata.releasedYear?.let { context.getString(R.string.album_released_year, it) }
                     joinNonEmpty(context, trackCountText, releasedYearText)
                 }
                 else -> null
-            }
+            })
             // Disabled rows drop alpha to 0.2, switch to the opa20 colour resources and set
             // enabled to false.
             if (!param.isDisabled) {

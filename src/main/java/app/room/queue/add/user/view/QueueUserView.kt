@@ -28,18 +28,18 @@ class QueueUserView @JvmOverloads constructor(
      * without a separate setup step. The inflated layout is added to this FrameLayout.
      */
     val binding: QuaraTiaAddTrackLineBinding = QuaraTiaAddTrackLineBinding.inflate(LayoutInflater.from(context), this, true).also {
-        it.viewData = ViewData(context)
+        it.setTrackHandler(ViewData(context))
     }
 
     fun setListener(listener: QueueUserListener?) {
-        binding.trackData = listener
+        binding.setTrackData(listener)
         // Executing bindings now applies the new listener at once, rather than on the next frame,
         // so a reused row never acts on the previous listener.
         binding.executePendingBindings()
     }
 
     fun setParam(param: UserViewParam) {
-        binding.viewData?.bind(param)
+        binding.trackHandler?.bind(param)
         // Applied at once so a reused row is never drawn with the previous param's values.
         binding.executePendingBindings()
     }
@@ -74,12 +74,12 @@ class QueueUserView @JvmOverloads constructor(
             pinned.set(param.isPinned)
             // A null subtitle clears the text. ArtistName may carry a null name, which also leaves
             // it empty.
-            subtitle.set(param.subtitle?.let {)
+            subtitle.set(param.subtitle?.let {
                 when (it) {
                     is UserViewParam.Subtitle.ArtistName -> it.artistName
                     is UserViewParam.Subtitle.ListenCount -> PluralText.listensCount.formatQuantity(context, it.listenCount, it.listenCount)
                 }.confirmEnumerated()
-            }
+            })
 
             // Disabled lines are drawn faded
             if (param.isEnabled) {
@@ -104,12 +104,12 @@ class QueueUserView @JvmOverloads constructor(
 
     interface UserViewParam {
 
-        val title: String
+        val title: String?
         val isLive: Boolean
         val isBlocked: Boolean
 
-        val imageRequest: EntityImageRequest
-        val name: String
+        val imageRequest: EntityImageRequest?
+        val name: String?
         val isSelected: Boolean
         val isPinned: Boolean
 
