@@ -5,6 +5,7 @@ open class PlaybackHistoryEntry
       {
 
     // Storage behind the g.b.ab accessors
+    @io.realm.annotations.PrimaryKey
     private lateinit var storedKey: String
     private var storedType: Int = 0
     private var storedUpdatedAt: Long = 0

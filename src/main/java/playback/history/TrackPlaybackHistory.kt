@@ -5,6 +5,7 @@ open class TrackPlaybackHistory
       {
 
     // Storage behind the g.b.cb accessors
+    @io.realm.annotations.PrimaryKey
     private lateinit var storedKey: String
     private var storedUpdatedAt: Long = 0
 

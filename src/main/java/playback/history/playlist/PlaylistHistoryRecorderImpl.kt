@@ -31,24 +31,24 @@ class PlaylistHistoryRecorderImpl(
             MediaPlaylistType.BaseType.ALBUM ->
 
                 if (mediaPlaylistType is MediaPlaylistType.OfflineAlbum)
-                    playbackHistoryCommand.playbackHistoryCommand.addByDownloadedAlbumId(mediaPlaylistId)
+                    playbackHistoryCommand.playbackHistoryCommand.addDownloadedAlbumHistory(mediaPlaylistId)
                 else
-                    playbackHistoryCommand.playbackHistoryCommand.addByAlbumId(mediaPlaylistId)
+                    playbackHistoryCommand.playbackHistoryCommand.addAlbumHistory(mediaPlaylistId)
 
             // MyPlaylist is checked before OfflinePlaylist. Any other playlist subtype falls back
             // to addByPlaylistId.
             MediaPlaylistType.BaseType.PLAYLIST ->
 
                 when (mediaPlaylistType) {
-                    is MediaPlaylistType.MyPlaylist -> playbackHistoryCommand.playbackHistoryCommand.addByMyPlaylistId(mediaPlaylistId)
-                    is MediaPlaylistType.OfflinePlaylist -> playbackHistoryCommand.playbackHistoryCommand.addByDownloadedPlaylistId(mediaPlaylistId)
-                    else -> playbackHistoryCommand.playbackHistoryCommand.addByPlaylistId(mediaPlaylistId)
+                    is MediaPlaylistType.MyPlaylist -> playbackHistoryCommand.playbackHistoryCommand.addMyPlaylistHistory(mediaPlaylistId)
+                    is MediaPlaylistType.OfflinePlaylist -> playbackHistoryCommand.playbackHistoryCommand.addDownloadedPlaylistHistory(mediaPlaylistId)
+                    else -> playbackHistoryCommand.playbackHistoryCommand.addPlaylistHistory(mediaPlaylistId)
                 }
 
             // For artist tracks, mediaPlaylistId is passed on as the artist id.
             MediaPlaylistType.BaseType.ARTIST_TRACKS ->
 
-                playbackHistoryCommand.playbackHistoryCommand.addByArtistId(mediaPlaylistId)
+                playbackHistoryCommand.playbackHistoryCommand.addArtistHistory(mediaPlaylistId)
             else -> Completable.complete()
         }
     }

@@ -12,5 +12,5 @@ class TrackPlaybackHistoryCountProviderImpl(private val trackPlaybackHistoryRepo
         }
 
     override val trackPlaybackHistories: RealmResults<TrackPlaybackHistory>
-        get() = this.trackPlaybackHistoryRepository.all
+        get() = this.trackPlaybackHistoryRepository.getAll()
 }

@@ -29,7 +29,7 @@ class TrackPlaybackHistoryStore(
 
     override fun removeById(id: String) {
         runTransaction { realm ->
-            RealmQueries.deleteById(realm, id, TrackPlaybackHistory::class.java)
+            RealmQueries.deleteByField(realm, "storedKey", id, TrackPlaybackHistory::class.java)
         }
     }
 
@@ -40,7 +40,7 @@ class TrackPlaybackHistoryStore(
     override fun recordTrackPlayed(trackId: String) {
         runTransaction { realm ->
             RealmQueries.findFirstById(realm, trackId, PlaybackTrack::class.java)
-                ?.let { TrackPlaybackHistory.factory.create(it, clock.millis()) }
+                ?.let { TrackPlaybackHistory.createForTrack(it, clock.millis()) }
                 ?.let { saveAndTrim(realm, it) }
         }
     }
@@ -52,7 +52,7 @@ class TrackPlaybackHistoryStore(
         runTransaction { realm ->
             deletedHistory.trackId?.let { id ->
                 RealmQueries.findFirstById(realm, id, PlaybackTrack::class.java)
-                    ?.let { TrackPlaybackHistory.factory.createFromDeleted(it, deletedHistory) }
+                    ?.let { TrackPlaybackHistory.createFromDeleted(it, deletedHistory) }
                     ?.let { saveAndTrim(realm, it) }
             }
         }
@@ -75,10 +75,10 @@ class TrackPlaybackHistoryStore(
             ?.let {
                 // This query is reached only when something exceeds the cap; an empty key array is
                 // filtered out first.
-                realm.where(TrackPlaybackHistory::class.java).`in`("id", it).findAll()
+                realm.where(TrackPlaybackHistory::class.java).`in`("storedKey", it).findAll()
             }
             ?.let { items ->
-                items.a()
+                items.deleteAllFromRealm()
             }
     }
 
@@ -87,7 +87,7 @@ class TrackPlaybackHistoryStore(
      */
     private fun findAllSorted(realm: Realm): RealmResults<TrackPlaybackHistory> {
         return realm.where(TrackPlaybackHistory::class.java)
-            .sort(TrackPlaybackHistory::updatedAt.name, Sort.DESCENDING)
+            .sort("storedUpdatedAt", Sort.DESCENDING)
             .findAll()
     }
 

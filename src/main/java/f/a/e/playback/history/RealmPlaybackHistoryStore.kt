@@ -32,7 +32,7 @@ class RealmPlaybackHistoryStore(
      */
     override fun applyDeleted(deletedHistory: DeletedPlaybackHistory) {
         runTransaction { realm ->
-            val entry = PlaybackHistoryEntry.factory.fromDeleted(deletedHistory)
+            val entry = PlaybackHistoryEntry.createFromDeleted(deletedHistory)
             when (entry.playbackHistoryType) {
                 // UNKNOWN types are dropped. The labelled return leaves only the transaction
                 // lambda, so nothing is written.
@@ -90,7 +90,7 @@ class RealmPlaybackHistoryStore(
 
     override fun removeHistory(id: String) {
         runTransaction { realm ->
-            RealmQueries.existsById(realm, id, PlaybackHistoryEntry::class.java)
+            RealmQueries.deleteByField(realm, "storedKey", id, PlaybackHistoryEntry::class.java)
         }
     }
 
@@ -101,7 +101,7 @@ class RealmPlaybackHistoryStore(
     override fun removeArtist(artistId: String) {
         runTransaction { realm ->
             RealmQueries.findFirstById(realm, artistId, ArtistEntity::class.java)?.let { artist ->
-                PlaybackHistoryEntry.factory.fromArtist(artist, clock.millis())?.let { entry ->
+                PlaybackHistoryEntry.createForArtist(artist, clock.millis())?.let { entry ->
                     realm.saveAndTrim(entry)
                 }
             }
@@ -111,7 +111,7 @@ class RealmPlaybackHistoryStore(
     override fun removeDownloadedAlbum(downloadedAlbumId: String) {
         runTransaction { realm ->
             RealmQueries.findFirstById(realm, downloadedAlbumId, SortFilterRecord::class.java)?.let { downloadedAlbum ->
-                PlaybackHistoryEntry.factory.fromDownloadedAlbum(downloadedAlbum, clock.millis())?.let { entry ->
+                PlaybackHistoryEntry.createForDownloadedAlbum(downloadedAlbum, clock.millis())?.let { entry ->
                     realm.saveAndTrim(entry)
                 }
             }
@@ -121,7 +121,7 @@ class RealmPlaybackHistoryStore(
     override fun removeDownloadedPlaylist(downloadedPlaylistId: String) {
         runTransaction { realm ->
             RealmQueries.findFirstById(realm, downloadedPlaylistId, PlaylistRecord::class.java)?.let { downloadedPlaylist ->
-                PlaybackHistoryEntry.factory.fromDownloadedPlaylist(downloadedPlaylist, clock.millis())?.let { entry ->
+                PlaybackHistoryEntry.createForDownloadedPlaylist(downloadedPlaylist, clock.millis())?.let { entry ->
                     realm.saveAndTrim(entry)
                 }
             }
@@ -131,7 +131,7 @@ class RealmPlaybackHistoryStore(
     override fun removeMyPlaylist(myPlaylistId: String) {
         runTransaction { realm ->
             RealmQueries.findFirstById(realm, myPlaylistId, PlaylistDetail::class.java)?.let { myPlaylist ->
-                PlaybackHistoryEntry.factory.fromMyPlaylist(myPlaylist, clock.millis())?.let { entry ->
+                PlaybackHistoryEntry.createForMyPlaylist(myPlaylist, clock.millis())?.let { entry ->
                     realm.saveAndTrim(entry)
                 }
             }
@@ -141,7 +141,7 @@ class RealmPlaybackHistoryStore(
     override fun removePlaylist(playlistId: String) {
         runTransaction { realm ->
             RealmQueries.findFirstById(realm, playlistId, Playlist::class.java)?.let { playlist ->
-                PlaybackHistoryEntry.factory.fromPlaylist(playlist, clock.millis())?.let { entry ->
+                PlaybackHistoryEntry.createForPlaylist(playlist, clock.millis())?.let { entry ->
                     realm.saveAndTrim(entry)
                 }
             }
@@ -151,7 +151,7 @@ class RealmPlaybackHistoryStore(
     override fun removeAlbum(albumId: String) {
         runTransaction { realm ->
             RealmQueries.findFirstById(realm, albumId, AlbumDetailCache::class.java)?.let { album ->
-                PlaybackHistoryEntry.factory.fromAlbum(album, clock.millis())?.let { entry ->
+                PlaybackHistoryEntry.createForAlbum(album, clock.millis())?.let { entry ->
                     realm.saveAndTrim(entry)
                 }
             }
@@ -184,13 +184,13 @@ class RealmPlaybackHistoryStore(
         if (removeTargets.isNotEmpty()) {
             removeTargets
                 .map { it.key }
-                .let { where(PlaybackHistoryEntry::class.java).`in`("id", it.toTypedArray()) }
+                .let { where(PlaybackHistoryEntry::class.java).`in`("storedKey", it.toTypedArray()) }
                 .findAll()
                 .deleteAllFromRealm()
         }
     }
 
     private fun Realm.findAllSorted(): RealmResults<PlaybackHistoryEntry> = where(PlaybackHistoryEntry::class.java)
-        .sort("updatedAt", Sort.DESCENDING)
+        .sort("storedUpdatedAt", Sort.DESCENDING)
         .findAll()
 }
