@@ -33,7 +33,7 @@ class RealmPlaybackHistoryStore(
     override fun applyDeleted(deletedHistory: DeletedPlaybackHistory) {
         runTransaction { realm ->
             val entry = PlaybackHistoryEntry.createFromDeleted(deletedHistory)
-            when (entry.playbackHistoryType) {
+            when (entry.getPlaybackHistoryType()) {
                 // UNKNOWN types are dropped. The labelled return leaves only the transaction
                 // lambda, so nothing is written.
                 PlaybackHistoryType.UNKNOWN -> return@runTransaction
