@@ -26,7 +26,7 @@ class FocusContentRepositoryImpl(
     override fun getStoredAtMillis(): Single<Long> {
         // A null stored time is replaced through orDefault. The read runs on the IO scheduler, not
         // the caller's thread.
-        return Single.fromCallable { focusContentRepository.getStoredAtMillis().orDefault() }
+        return Single.fromCallable { focusContentRepository.getFocusPlaylistOffset().orDefault() }
                 .subscribeOn(Schedulers.io())
     }
 

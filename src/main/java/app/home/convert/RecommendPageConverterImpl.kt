@@ -39,8 +39,8 @@ class RecommendPageConverterImpl(
                 null
         }
         return ContentState().apply {
-            // key records when the data set was loaded, and revision the version passed in.
-            key = dataSet.loadedAt
+            // contentId records when the data set was loaded, and revision the version passed in.
+            contentId = dataSet.loadedAt
             revision = version
             // With today present the cover is always rebuilt; without it the cached cover is used,
             // or null if nothing is cached.

@@ -72,7 +72,7 @@ fun PlaylistType.toMediaPlaylistBundle(): Bundle {
  * back to the default artwork resource.
  */
 private fun playlistIconUri(context: Context, playlistDetail: PlaylistDetail): Uri {
-    return playlistDetail.members.firstOrNull()?.let { buildJacketUri(context, it.albumId, playlistDetail.createdAt) }
+    return playlistDetail.members.firstOrNull()?.let { buildJacketUri(context, it.id, playlistDetail.createdAt) }
         ?: buildResourceUri(
             context,
             R.drawable.default_artwork
@@ -84,7 +84,7 @@ private fun playlistIconUri(context: Context, playlistDetail: PlaylistDetail): U
  * playlist position.
  */
 private fun rankingIconUri(context: Context, playlist: Playlist): Uri {
-    return playlist.artworks.firstOrNull()?.let { buildJacketUri(context, albumId = it.albumId, version = playlist.position) } ?: buildResourceUri(context, R.drawable.default_artwork)
+    return playlist.artworks.firstOrNull()?.plan?.let { buildJacketUri(context, albumId = it.albumId, version = playlist.position) } ?: buildResourceUri(context, R.drawable.default_artwork)
 }
 
 /**
