@@ -1,6 +1,6 @@
 package playback.history.query
 
-import app.core.data.playbackhistory.TrackPlaybackHistoryQuery
+import f.a.e.playbackhistory.TrackPlaybackHistoryCountProvider as TrackPlaybackHistoryQuery
 import playback.history.TrackPlaybackHistory
 import app.resources.deferFlowable
 import io.reactivex.rxjava3.core.Flowable
@@ -13,6 +13,6 @@ class TrackPlaybackHistoryListProviderImpl(
      * The query runs inside deferFlowable's block rather than directly in invoke.
      */
     override operator fun invoke(): Flowable<RealmResults<TrackPlaybackHistory>> = deferFlowable {
-        trackPlaybackHistoryQuery.getTrackPlaybackHistories()
+        trackPlaybackHistoryQuery.trackPlaybackHistories
     }
 }

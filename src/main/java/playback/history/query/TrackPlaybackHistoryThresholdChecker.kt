@@ -1,6 +1,6 @@
 package playback.history.query
 
-import app.core.data.playbackhistory.TrackPlaybackHistoryQuery
+import f.a.e.playbackhistory.TrackPlaybackHistoryCountProvider as TrackPlaybackHistoryQuery
 import io.reactivex.rxjava3.core.Single
 
 /**
@@ -11,8 +11,8 @@ class TrackPlaybackHistoryThresholdChecker(
 ) : TrackPlaybackHistoryCountProvider {
     // True once the stored track history count reaches the threshold.
     override operator fun invoke(): Single<Boolean> =
-        trackPlaybackHistoryQuery.count()
-            .x { it >= NUMBER_OF_HISTORIES_THRESHOLD }
+        trackPlaybackHistoryQuery.trackPlaybackCount
+            .map { it >= NUMBER_OF_HISTORIES_THRESHOLD }
 
     companion object {
         /**
