@@ -1,6 +1,6 @@
 package playback.history.query
 
-import app.core.data.playbackhistory.PlaybackHistoryQuery
+import f.a.e.playback.history.PlaybackHistoryStore as PlaybackHistoryQuery
 import playback.history.PlaybackHistoryEntry
 import app.resources.deferFlowable
 import io.reactivex.rxjava3.core.Flowable
@@ -13,6 +13,6 @@ class PlaybackHistoryListProviderImpl(
      * The query runs inside deferFlowable's block rather than directly in invoke.
      */
     override operator fun invoke(): Flowable<RealmResults<PlaybackHistoryEntry>> = deferFlowable {
-        playbackHistoryQuery.getPlaybackHistories()
+        playbackHistoryQuery.findAll()
     }
 }
