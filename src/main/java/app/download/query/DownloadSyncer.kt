@@ -33,12 +33,12 @@ public class DownloadSyncer(
     override fun syncTrackUpdates(): Completable = Completable.fromAction {
 
         val tracks = downloadTrackRepository.getAllTracks()
-        trackRepository.replaceOfflineStatusByDownloadTrackIds(tracks.map { it.id })
-        downloadedTrackRepository.deleteAllAndSaveByDownloadTracks(tracks)
+        trackRepository.setDownloadedTracks(tracks.map { it.id })
+        downloadedTrackRepository.saveTracks(tracks)
         // Only track counts are adjusted here; album rows themselves are rebuilt only in syncAll.
-        downloadedAlbumRepository.replaceTrackCountByDownloadTracks(tracks)
-        downloadedArtistRepository.deleteAllAndSaveByDownloadTracks(tracks)
-        downloadedArtistAlbumOrTrackRepository.deleteAllAndSaveByDownloadTracks(tracks)
+        downloadedAlbumRepository.updateTrackCounts(tracks)
+        downloadedArtistRepository.updateArtistsForTracks(tracks)
+        downloadedArtistAlbumOrTrackRepository.saveTracks(tracks)
     }.subscribeOn(Schedulers.io())
 
     /**
@@ -46,23 +46,23 @@ public class DownloadSyncer(
      */
     override fun syncAll(): Completable = Completable.fromAction {
         val tracks = downloadTrackRepository.getAllTracks()
-        trackRepository.replaceOfflineStatusByDownloadTrackIds(tracks.map { it.id })
-        downloadedTrackRepository.deleteAllAndSaveByDownloadTracks(tracks)
-        downloadedArtistRepository.deleteAllAndSaveByDownloadTracks(tracks)
-        downloadedArtistAlbumOrTrackRepository.deleteAllAndSaveByDownloadTracks(tracks)
+        trackRepository.setDownloadedTracks(tracks.map { it.id })
+        downloadedTrackRepository.saveTracks(tracks)
+        downloadedArtistRepository.updateArtistsForTracks(tracks)
+        downloadedArtistAlbumOrTrackRepository.saveTracks(tracks)
 
 
         // Album rows come from downloadAlbumRepository rather than being adjusted from tracks as
         // in syncTrackUpdates.
-        downloadedAlbumRepository.deleteAllAndSaveByDownloadAlbums(
-            downloadAlbumRepository.getAll()
+        downloadedAlbumRepository.saveAlbums(
+            downloadAlbumRepository.getAlbums()
         )
 
         // Playlists, their thumbnails and playlist tracks are read and handed over in one call.
-        downloadedPlaylistRepository.deleteAllAndSaveByDownloadPlaylists(
-            downloadPlaylistRepository.getAll(),
-            downloadPlaylistRepository.getAllThumbnails(),
-            downloadPlaylistTrackRepository.getAll()
+        downloadedPlaylistRepository.saveAll(
+            downloadPlaylistRepository.getPlaylists(),
+            downloadPlaylistRepository.getPlaylistThumbails(),
+            downloadPlaylistTrackRepository.getPlaylistTracks()
         )
     }.subscribeOn(Schedulers.io())
 }

@@ -3,7 +3,7 @@ package app.myplaylist.sync2
 import app.data.realm.BaseRealmRepository
 import app.data.realm.RealmQueries
 import app.data.realm.RealmUtil
-import app.playlist.model.MyPlaylistSyncTarget
+import app.playlist.model.PlaylistTimestamp as MyPlaylistSyncTarget
 import io.realm.RealmResults
 
 class MyPlaylistSyncStore(
