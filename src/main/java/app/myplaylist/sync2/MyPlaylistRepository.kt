@@ -49,7 +49,7 @@ class MyPlaylistRepository(
     }
 
     override fun observeSyncTargetsByFilter(
-            filterText: String,
+            filterText: String?,
             filterConditions: List<SyncFilter>
     ): RealmResults<MyPlaylist> {
         return queryList { realm ->
@@ -70,7 +70,7 @@ class MyPlaylistRepository(
     }
 
 
-    override fun observeSyncTargetsWithFilters(filterText: String, filterConditions: List<SyncFilter>): RealmResults<MyPlaylist> {
+    override fun observeSyncTargetsWithFilters(filterText: String?, filterConditions: List<SyncFilter>): RealmResults<MyPlaylist> {
         return queryList { realm ->
             realm.where(MyPlaylist::class.java)
                 .apply {
@@ -90,7 +90,7 @@ class MyPlaylistRepository(
     /**
      * Ties on sortCategory fall back to sortIndex, then to sortName, all ascending.
      */
-    override fun observeSyncTargetsFor(filterText: String, filterConditions: List<SyncFilter>): RealmResults<MyPlaylist> {
+    override fun observeSyncTargetsFor(filterText: String?, filterConditions: List<SyncFilter>): RealmResults<MyPlaylist> {
         return queryList { realm ->
             realm.where(MyPlaylist::class.java)
                 .apply {
@@ -121,7 +121,7 @@ class MyPlaylistRepository(
     /**
      * The sort follows links through playlist and its stat (source), so the most played come first.
      */
-    override fun observeSyncTargetsForUser(filterText: String, filterConditions: List<SyncFilter>): RealmResults<MyPlaylist> {
+    override fun observeSyncTargetsForUser(filterText: String?, filterConditions: List<SyncFilter>): RealmResults<MyPlaylist> {
         // Field path of the play count: playlist -> source -> played
         val playbackCountField = "playlist.source.played"
         return queryList { realm ->
