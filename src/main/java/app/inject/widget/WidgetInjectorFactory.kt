@@ -20,6 +20,12 @@ import app.image.preload.ImagePreloader
 import app.image.preload.ImagePreloaderImpl
 import app.notification.channel.manager.NotificationChannelApi
 import app.notification.channel.manager.NotificationChannelApiImpl
+import app.notification.channel.ChannelSync
+import app.notification.channel.ChannelSyncImpl
+import app.notification.channel.convert.NotificationChannelConverterImpl
+import app.notification.channel.convert.NotificationChannelGroupConverterImpl
+import app.migration.step.MigrationStep6To7
+import app.migration.step.WorkDirCleaner
 import app.player.PlayerController
 import app.player.PlayerStateWriter
 import app.player.queue.PlayerJacketModeSetter
@@ -275,6 +281,8 @@ import app.network.NetworkConnectivityProvider
 import app.network.NetworkStateSource
 import app.notification.NotificationConsumer
 import app.notification.NotificationConsumerImpl
+import app.notification.provider.NotificationChannelProvider
+import app.notification.provider.NotificationChannelProviderImpl
 import app.notification.repository.ConsumedServiceNotificationStore
 import app.notification.repository.SharedPrefsNotificationCache
 import app.notification.store.NotificationPrefs
@@ -546,6 +554,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         FieldInjectors.injectCrashLogHandler(instance, crashHandlerInstaller)
         FieldInjectors.injectInitAppMeasure(instance, launchTimeAction)
         FieldInjectors.injectTwitterConsumerProvider(instance, twitterConsumerSource)
+        FieldInjectors.injectInitializeNotificationChannel(instance, notificationChannelProvider)
         FieldInjectors.injectLoggingOkHttpClientProvider(instance, Provider { okHttpClient })
         FieldInjectors.injectDomainInjectorProvider(instance, Provider { workerInjector })
         FieldInjectors.injectDownloadInjectorProvider(instance, Provider { downloadWorkerInjector })
@@ -684,6 +693,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val crypter: Crypter by lazy { FileCrypter() }
     private val decryptor: Decryptor by lazy { CryptoDecryptor(crypter = crypter) }
     private val twitterConsumerSource: TwitterConsumerSource by lazy { TwitterConsumerSourceImpl(cryptoQuery = decryptor) }
+    private val notificationChannelProvider: NotificationChannelProvider by lazy { NotificationChannelProviderImpl(notificationChannelCommand = notificationChannelCommand) }
     private val appVersionRepository: AppVersionRepository by lazy { VersionPrefsStore(context) }
     private val versionCodeProvider: VersionCodeProvider by lazy { VersionCodeProviderImpl(context = context, repository = appVersionRepository) }
     private val appVersionUpdater: AppVersionUpdater by lazy { AppVersionUpdaterImpl(repository = appVersionRepository) }
@@ -720,6 +730,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val favoriteUserMapper: FavoriteUserMapper by lazy { FavoriteUserMapperImpl(sortFilterInfoConverter = sortFilterInfoFactory) }
     private val syncTimestampStore: SyncTimestampStore by lazy { RealmSyncTimestampStore(realmUtil = realmUtil) }
     private val syncStateStore: SyncStateStore by lazy { SyncStateStoreImpl() }
+    private val migrationStep6To7: MigrationStep6To7 by lazy { WorkDirCleaner(context) }
     private val textCache: TextCache by lazy { TextCache() }
     private val galreRelEventChannel: GalreRelEventChannel by lazy { GalreRelEventRelay() }
     private val galreRelStream: GalreRelStream by lazy { GalreRelStreamImpl(galreRelEventRepository = galreRelEventChannel) }
@@ -857,6 +868,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val settingRelayContract: SettingRelayContract by lazy { SettingRelay() }
     private val settingStreamProvider: SettingStreamProvider by lazy { SettingStreamProviderImpl(repository = settingRelayContract) }
     private val notificationChannelApi: NotificationChannelApi by lazy { NotificationChannelApiImpl(context = context) }
+    private val notificationChannelCommand: ChannelSync by lazy { ChannelSyncImpl(notificationChannelApi = notificationChannelApi, notificationChannelConverter = NotificationChannelConverterImpl(context), notificationChannelGroupConverter = NotificationChannelGroupConverterImpl(context)) }
     private val notificationSettingDecoder: NotificationSettingDecoder by lazy { ChannelSettingDecoder(context = context) }
     private val notificationSettingEncoder: NotificationSettingEncoder by lazy { ProtoSettingEncoder() }
     private val advertisingIdProvider: AdvertisingIdProvider by lazy { GoogleAdvertisingIdProvider(context = context) }
@@ -867,5 +879,5 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val markSubscriptionAppealOnLaunchShown: MarkSubscriptionAppealOnLaunchShown by lazy { MarkSubscriptionAppealOnLaunchShownImpl(trialDisplayCommand = trialDisplayActions) }
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 370 of the draft's
-// 887 lines; the rest wait for 124 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 374 of the draft's
+// 888 lines; the rest wait for 122 classes to compile (build/root/left-out.txt).
