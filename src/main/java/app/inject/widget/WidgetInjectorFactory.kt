@@ -879,5 +879,5 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val markSubscriptionAppealOnLaunchShown: MarkSubscriptionAppealOnLaunchShown by lazy { MarkSubscriptionAppealOnLaunchShownImpl(trialDisplayCommand = trialDisplayActions) }
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 374 of the draft's
-// 888 lines; the rest wait for 122 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 375 of the draft's
+// 896 lines; the rest wait for 123 classes to compile (build/root/left-out.txt).
