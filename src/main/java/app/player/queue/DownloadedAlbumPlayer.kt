@@ -58,7 +58,7 @@ class DownloadedAlbumPlayer(
         // the Realm block.
         val albumIds = realmUtil.withRealm {
             downloadedAlbumQuery.searchAlbums(sortSetting, query)
-                .map { it.trackKey }
+                .map { it.id }
         }
         // No matching downloaded albums completes without calling the player, so nothing starts.
         if (albumIds.isEmpty()) {
@@ -74,7 +74,7 @@ class DownloadedAlbumPlayer(
             val mediaPlaylistSources = shuffled
                 .map { id ->
                     MediaPlaylistSource(
-                        id = id,
+                        playlistId = id,
                         type = MediaPlaylistType.OfflineAlbum,
                         interactionLogId = interactionLogId,
                     )

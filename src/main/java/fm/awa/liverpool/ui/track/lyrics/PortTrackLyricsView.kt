@@ -26,7 +26,7 @@ import app.ui.binding.TrackLyricsViewBinding
 import app.ui.track.lyrics.LyricsController
 import app.ui.track.lyrics.LyricsView
 import app.ui.util.addOnUserScrollYListener
-import app.ui.util.disableChangeAnimations
+import app.ui.util.disableItemAnimations
 import app.ui.util.setOnSingleClickListener
 import app.ui.util.setRandomTransitionName
 import app.ui.util.startMarquee
@@ -59,7 +59,7 @@ class PortTrackLyricsView @JvmOverloads constructor(
         this,
         true
     ).apply {
-        recyclerView.disableChangeAnimations()
+        recyclerView.disableItemAnimations()
             .run {
                 layoutManager = lm
                 adapter = controller.adapter
@@ -172,7 +172,7 @@ class PortTrackLyricsView @JvmOverloads constructor(
     fun scrollToIndex(index: Int) {
         // Both comparisons are strict, so an index equal to either bound is treated as not visible
         // and gets the other scroller.
-        val isVisible = lm.j2() < index && index < lm.m2()
+        val isVisible = lm.findFirstVisibleItemPosition() < index && index < lm.findLastVisibleItemPosition()
         val smoothScroller = CenterSmoothScrollerFactory.create(context, isVisible)
         smoothScroller.p(index)
         lm.startSmoothScroll(smoothScroller)
