@@ -16,6 +16,8 @@ import app.download.cleanup.DownloadSyncActionImpl
 import app.download.cleanup.DownloadSyncAction
 import app.download.pending.SyncDataSetStarter
 import app.download.pending.SyncStarter
+import app.download.store.OfflineSelectionEditor
+import app.download.store.RealmOfflineSelectionEditor
 import app.image.preload.ImagePreloader
 import app.image.preload.ImagePreloaderImpl
 import app.notification.channel.manager.NotificationChannelApi
@@ -91,6 +93,10 @@ import app.analytics.tracking.FirebaseAnalyticsLogger
 import app.analytics.tracking.FirebaseCrashReporter
 import app.applink.AppLinkProvider
 import app.applink.AppLinkProviderImpl
+import app.auth.linkstate.LoginRefreshTokenSource
+import app.auth.linkstate.LoginStateChecker
+import app.auth.linkstate.LoginStateProvider
+import app.auth.linkstate.RefreshTokenSource
 import app.billing.sync.AdjustPurchaseSyncer
 import app.billing.sync.PurchaseSyncer
 import app.blocking.convert.UserBlockStatusConverter
@@ -146,6 +152,11 @@ import app.deviceconfig.repository.DeviceConfigRepositoryImpl
 import app.deviceconfig.repository.local.DeviceConfigFileClient
 import app.deviceconfig.repository.local.DeviceConfigMemoryClient
 import app.deviceconfig.repository.local.DeviceConfigPrefsClient
+import app.di.quickplay.QuickPlayModule
+import app.di.quickplay.QuickPlaySettingReader
+import app.di.quickplay.QuickPlaySettingReaderImpl
+import app.di.quickplay.QuickPlaySettingWriter
+import app.di.quickplay.QuickPlaySettingWriterImpl
 import app.diagnostics.AdvertisingIdHolder
 import app.diagnostics.AdvertisingIdStore
 import app.diagnostics.AppLaunchPrefs
@@ -162,16 +173,45 @@ import app.discovery.mapper.ArtistImageConverter
 import app.discovery.mapper.ArtistImageConverterImpl
 import app.discovery.mapper.ArtistStatConverter
 import app.discovery.mapper.ArtistStatConverterImpl
+import app.download.artist.DownloadedAlbumRepository
+import app.download.artist.DownloadedAlbumStore
+import app.download.artist.DownloadedArtistStore
+import app.download.artist.DownloadedPlaylistRepository
+import app.download.artist.DownloadedTrackStore
+import app.download.artist.DownloadedTrackStore2
+import app.download.artist.RealmDownloadRepository
+import app.download.artist.RealmDownloadedArtistStore
+import app.download.artist.RealmDownloadedPlaylistRepository
+import app.download.artist.RealmDownloadedTrackStore
 import app.download.component.DownloadWorkerInjector
+import app.download.content.AllDownloadFilesCheck
+import app.download.content.AllDownloadFilesCheckAdapter
 import app.download.content.PendingDownloadStat
 import app.download.content.PendingDownloadStatAction
+import app.download.content.SupportKeyRefreshSchedulerImpl
 import app.download.dialog.DownloadStorageViewModel
 import app.download.mapper.DefaultDownloadTrackFactory
 import app.download.mapper.DownloadTrackFactory
+import app.download.model.factory.AlbumDownloadModelFactory
+import app.download.model.factory.AlbumDownloadModelFactoryImpl
+import app.download.model.factory.ArtistDownloadModelFactory
+import app.download.model.factory.ArtistDownloadModelFactoryImpl
+import app.download.model.factory.PlaylistDownloadModelFactory
+import app.download.model.factory.PlaylistDownloadModelFactoryImpl
+import app.download.model.factory.TrackDownloadModelFactory
+import app.download.model.factory.TrackDownloadModelFactoryImpl
 import app.download.model.factory.TrackRecordMapper
 import app.download.model.factory.TrackSummaryModelFactory
+import app.download.pending.CheckExistsScheduler
+import app.download.pending.CheckExistsSchedulerImpl
+import app.download.pending.PeriodicWorkScheduler
+import app.download.pending.SupportKeyRefreshScheduler
 import app.download.popup.DownloadStorageEventListener
 import app.download.popup.PopUpNavigatingListener
+import app.download.query.DownloadedPlaylistQuery
+import app.download.query.DownloadedPlaylistQueryImpl
+import app.download.query.DownloadedTrackQuery
+import app.download.query.DownloadedTrackQueryImpl
 import app.download.query2.DownloadStateSource
 import app.download.query2.DownloadStateSourceImpl
 import app.download.query2.PendingDownloadStatSource
@@ -185,6 +225,8 @@ import app.download.service.PendingDownloadStatWriter
 import app.download.service.PendingDownloadStatWriterImpl
 import app.download.service.PendingDownloadStatsSourceImpl
 import app.download.store.DownloadSyncStatusStore
+import app.download.store.DownloadTrackProgressRelay
+import app.download.store.DownloadTrackProgressSource
 import app.download.store.PendingDownloadStore
 import app.download.store.RealmDownloadSyncStatusStore
 import app.download.store.RealmPendingDownloadStore
@@ -192,6 +234,8 @@ import app.download.store.StatProcessorStore
 import app.download.store.StatStore
 import app.download.store.TrackFileStore
 import app.download.store.TrackFileStoreImpl
+import app.download.track.query.HasDownloadedTracks
+import app.download.track.query.RealHasDownloadedTracks
 import app.emergency.LastShownIdProvider
 import app.emergency.LastShownIdProviderImpl
 import app.emergency.repository.EmergencyConfigStore
@@ -257,16 +301,29 @@ import app.localmessage.platform.AlarmScheduler
 import app.localmessage.platform.AndroidAlarmScheduler
 import app.localmessage.platform.FirebaseMessagingApi
 import app.localmessage.platform.FirebaseMessagingApiImpl
+import app.login.AuthStateStore
+import app.login.LoginDataModule
+import app.login.LoginStateRepository
 import app.login.store.ItemHolder
 import app.login.store.LastLoginUserPrefs
+import app.login.store.SettingsHolder as LastLoginUserRepository
 import app.login.store.OptionHolder
 import app.login.store.SettingsHolder
+import app.login.store.ItemHolder as UserAuthStateConfigRepository
 import app.login.store.UserAuthStatePrefs
+import app.login.store.ListHolder as UserLinkedProviderRepository
 import app.login.store.UserSessionHolder
+import app.login.store.OptionHolder as UserTokenRepository
+import app.media.queue.MediaQueueObservables
+import app.media.queue.MediaQueueProviderImpl
+import app.messaging.action.WelcomeMessageAction
+import app.messaging.action.WelcomeMessageActionImpl
 import app.migration.step.MigrationStep2To3
 import app.migration.step.MigrationStep3To4
 import app.migration.step.MoveOldDownloadsStep
 import app.migration.step.TrialDisplayMigrationStep
+import app.miniplayer.query.MiniPlayerStateSource
+import app.miniplayer.query.MiniPlayerStateSourceImpl
 import app.module.data.network.EndpointUrlProvider
 import app.module.data.network.HttpExceptionInterceptor
 import app.module.data.network.NetworkModule
@@ -349,8 +406,15 @@ import app.purchase.tracking.AdjustPurchaseTracker
 import app.purchase.tracking.PurchaseTracker
 import app.purchase.tracking.adjust.AdjustApi
 import app.purchase.tracking.adjust.AdjustApiImpl
+import app.quickplay.command.QuickPlaySettingCommandFactory
+import app.quickplay.command.QuickPlaySettingCommandFactoryImpl
 import app.quickplay.json.MoshiQuickPlaySettingsCodec
 import app.quickplay.json.QuickPlaySettingsCodec
+import app.quickplay.prefs.PrefsQuickPlaySettingRepository
+import app.quickplay.prefs.QuickPlaySettingRepository
+import app.quickplay.prefs.QuickPlaySettingsStore
+import app.quickplay.setting.QuickPlaySettingQuery
+import app.quickplay.setting.QuickPlaySettingQueryImpl
 import app.restore.query.TwitterConsumerSource
 import app.restore.query.TwitterConsumerSourceImpl
 import app.room.QuaraTiaProvider
@@ -461,6 +525,9 @@ import dagger.android.DispatchingAndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
 import data.clear.DataClearEventHandler
 import data.clear.DataClearEventListener
+import data.clear.DataClearViewModel
+import editroom.downloads.DownloadAvailabilityQuery
+import editroom.downloads.DownloadAvailabilityQueryImpl
 import editroom.network.ConnectionPoolResetAction
 import editroom.network.ConnectionPoolResetActionImpl
 import f.a.e.favorite.sync.FavoriteAlbumMapper
@@ -636,6 +703,10 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val deviceConfigMemoryClient: DeviceConfigMemoryClient by lazy { DeviceConfigMemoryClient() }
     private val deviceConfigRepository: DeviceConfigRepository by lazy { DeviceConfigRepositoryImpl(fileClient = deviceConfigFileClient, prefsClient = deviceConfigPrefsClient, memoryClient = deviceConfigMemoryClient) }
     private val deviceConfigProvider: DeviceConfigProvider by lazy { DeviceConfigProviderImpl(deviceConfigRepository = deviceConfigRepository) }
+    private val checkExistsScheduler: CheckExistsScheduler by lazy { CheckExistsSchedulerImpl(context = context) }
+    private val allDownloadFilesCheck: AllDownloadFilesCheck by lazy { AllDownloadFilesCheckAdapter(checkExistsAllDownloadFilesWorkerController = checkExistsScheduler) }
+    private val periodicWorkScheduler: PeriodicWorkScheduler by lazy { SupportKeyRefreshScheduler(context = context) }
+    private val supportKeyRefreshScheduler: app.download.content.SupportKeyRefreshScheduler by lazy { SupportKeyRefreshSchedulerImpl(refreshSupportKeyPeriodicWorkerController = periodicWorkScheduler) }
     private val logActionValuesEncoder: LogActionValuesEncoder by lazy { ProtoLogActionEncoder() }
     private val logBundleFactory: LogBundleFactory by lazy { AnalyticsBundleBuilder(logActionValuesConverter = logActionValuesEncoder, clock = clock) }
     private val analyticsLogger: AnalyticsLogger by lazy { FirebaseAnalyticsLogger(firebaseAnalytics = FirebaseAnalytics.getInstance(context), logBundleConverter = logBundleFactory) }
@@ -664,6 +735,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val trialDetailConverter: TrialDetailConverter by lazy { TrialDetailMapper() }
     private val networkStateSource: NetworkStateSource by lazy { NetworkConnectivityProvider(context = context) }
     private val networkStateProvider: NetworkStateProvider by lazy { NetworkStateObserver(connectivityApi = networkStateSource) }
+    private val mediaQueueObservables: MediaQueueObservables by lazy { MediaQueueProviderImpl(mediaQueueRepository = mediaQueueProvider) }
     private val previewPlayerInfoRepository: PreviewPlayerInfoRepository by lazy { PreviewPlayerInfoRepositoryImpl() }
     private val appStateAction: AppStateAction by lazy { AppStateActionImpl(analyticsParameterCommand = subscriptionAnalyticsLogger) }
     private val firebaseMessagingApi: FirebaseMessagingApi by lazy { FirebaseMessagingApiImpl() }
@@ -671,6 +743,10 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val settingsHolder: SettingsHolder by lazy { LastLoginUserPrefs(context) }
     private val lastLoginUserMapper: LastLoginUserMapper by lazy { LastLoginUserMapperImpl() }
     private val adjustApi: AdjustApi by lazy { AdjustApiImpl() }
+    private val userTokenRepository: UserTokenRepository by lazy { LoginDataModule.createUserTokenRepository() }
+    private val userAuthStateConfigRepository: UserAuthStateConfigRepository by lazy { LoginDataModule.createDeviceConfigRepository(context = context) }
+    private val lastLoginUserRepository: LastLoginUserRepository by lazy { LoginDataModule.createLastLoginUserRepository(context = context) }
+    private val authStateStore: AuthStateStore by lazy { LoginStateRepository(userTokenRepository = userTokenRepository, deviceConfigRepository = deviceConfigRepository, userAuthStateConfigRepository = userAuthStateConfigRepository, lastLoginUserRepository = lastLoginUserRepository, clock = clock) }
     private val firebaseAnalyticsLogger: FirebaseAnalyticsLogger by lazy { FirebaseAnalyticsLogger(firebaseAnalytics = FirebaseAnalytics.getInstance(context), logBundleConverter = logBundleFactory) }
     private val recentScreenLogStore: RecentScreenLogStore by lazy { RecentScreenLogs() }
     private val advertisingIdStore: AdvertisingIdStore by lazy { AdvertisingIdHolder() }
@@ -722,6 +798,8 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val downloadTrackFactory: DownloadTrackFactory by lazy { DefaultDownloadTrackFactory(clock = clock) }
     private val sortFilterInfoFactory: SortFilterInfoFactory by lazy { DefaultSortFilterInfoFactory() }
     private val trackSummaryModelFactory: TrackSummaryModelFactory by lazy { TrackRecordMapper(sortFilterInfoConverter = sortFilterInfoFactory) }
+    private val downloadTrackProgressRepository: DownloadTrackProgressSource by lazy { DownloadTrackProgressRelay() }
+    private val downloadedTrackStore2: DownloadedTrackStore2 by lazy { RealmDownloadedTrackStore(realmUtil = realmUtil, clock = clock, downloadedTrackConverter = trackSummaryModelFactory) }
     private val appLaunchSettingAction: AppLaunchSettingAction by lazy { AppLaunchSettingActionImpl(appLaunchSettingCommand = appLaunchSettingWriter) }
     private val favoriteAlbumMapper: FavoriteAlbumMapper by lazy { FavoriteAlbumMapperImpl(sortFilterInfoConverter = sortFilterInfoFactory) }
     private val favoriteArtistMapper: FavoriteArtistMapper by lazy { FavoriteArtistMapperImpl(sortFilterInfoConverter = sortFilterInfoFactory) }
@@ -736,15 +814,21 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val galreRelStream: GalreRelStream by lazy { GalreRelStreamImpl(galreRelEventRepository = galreRelEventChannel) }
     private val galreRelEventSource: GalreRelEventSource by lazy { GalreRelEventSourceImpl(galreRelEventQuery = galreRelStream) }
     private val feedbackViewModel: FeedbackViewModel by lazy { FeedbackViewModel() }
+    private val downloadedTrackQuery: DownloadedTrackQuery by lazy { DownloadedTrackQueryImpl(downloadedTrackRepository = downloadedTrackStore2) }
+    private val hasDownloadedTracks: HasDownloadedTracks by lazy { RealHasDownloadedTracks(realmUtil = realmUtil, downloadedTrackQuery = downloadedTrackQuery) }
+    private val dataClearViewModel: DataClearViewModel by lazy { DataClearViewModel(realmUtil = realmUtil, hasDownloadedContent = hasDownloadedTracks) }
     private val downloadSyncStatusStore: DownloadSyncStatusStore by lazy { RealmDownloadSyncStatusStore(realmUtil = realmUtil) }
     private val downloadStateProvider: DownloadStateProvider by lazy { DownloadStateProviderImpl(downloadStateRepository = downloadSyncStatusStore) }
     private val downloadStateSource: DownloadStateSource by lazy { DownloadStateSourceImpl(downloadStateQuery = downloadStateProvider) }
     private val downloadStorageViewModel: DownloadStorageViewModel by lazy { DownloadStorageViewModel(observeDownloadState = downloadStateSource) }
     private val screenViewModel: ScreenViewModel by lazy { ScreenViewModel() }
+    private val refreshTokenSource: RefreshTokenSource by lazy { LoginRefreshTokenSource(loginQuery = authStateStore) }
+    private val loginStateProvider: LoginStateProvider by lazy { LoginStateChecker(loginQuery = authStateStore) }
     private val alarmScheduler: AlarmScheduler by lazy { AndroidAlarmScheduler(context = context) }
     private val roomHolder: RoomHolder by lazy { NotificationPrefs(context) }
     private val messageScheduler: MessageScheduler by lazy { DefaultMessageScheduler(localMessageApi = alarmScheduler, localMessageStateRepository = roomHolder) }
     private val localMessageIntentFactory: LocalMessageIntentFactory by lazy { LocalMessageIntentFactoryImpl(context = context) }
+    private val welcomeMessageAction: WelcomeMessageAction by lazy { WelcomeMessageActionImpl(loginQuery = authStateStore, localMessageCommand = messageScheduler, createMessagingPendingIntentDelegate = localMessageIntentFactory) }
     private val resetDateProvider: ResetDateProvider by lazy { ResetDateProviderImpl(localMessageStateRepository = roomHolder) }
     private val imageCache: ImageCache by lazy { FileImageCache(context = context, clock = clock, filer = filer) }
     private val requestedImageSaver: RequestedImageSaver by lazy { RequestedImageSaverImpl(photoSearchRequestedImageRepository = imageCache) }
@@ -787,6 +871,12 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val notifySleepTimerCompleted: SleepTimerStateResetAction by lazy { SleepTimerStateResetActionImpl(sleepTimerStateCommand = sleepTimerScheduler) }
     private val toastErrorHandler: ToastErrorHandler by lazy { ToastErrorHandler(context = context) }
     private val quickPlaySettingsCodec: QuickPlaySettingsCodec by lazy { MoshiQuickPlaySettingsCodec(moshi = moshi) }
+    private val quickPlaySettingsStore: QuickPlaySettingsStore by lazy { QuickPlayModule.createSettingsStore(context = context, typeAdapter = quickPlaySettingsCodec) }
+    private val quickPlaySettingRepository: QuickPlaySettingRepository by lazy { PrefsQuickPlaySettingRepository(prefsRepository = quickPlaySettingsStore) }
+    private val quickPlaySettingWriter: QuickPlaySettingWriter by lazy { QuickPlaySettingWriterImpl(quickPlaySettingRepository = quickPlaySettingRepository) }
+    private val quickPlaySettingCommandFactory: QuickPlaySettingCommandFactory by lazy { QuickPlaySettingCommandFactoryImpl(quickPlaySettingCommand = quickPlaySettingWriter) }
+    private val quickPlaySettingReader: QuickPlaySettingReader by lazy { QuickPlaySettingReaderImpl(quickPlaySettingRepository = quickPlaySettingRepository) }
+    private val quickPlaySettingQuery: QuickPlaySettingQuery by lazy { QuickPlaySettingQueryImpl(quickPlaySettingQuery = quickPlaySettingReader) }
     private val forYouNotificationConverter: ForYouNotificationConverter by lazy { ForYouNotificationConverterImpl() }
     private val forYouPlaylistsConverter: ForYouPlaylistsConverter by lazy { ForYouPlaylistsConverterImpl() }
     private val forYouArtistsConverter: ForYouArtistsConverter by lazy { ForYouArtistsConverterImpl() }
@@ -810,6 +900,9 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val randomSource: RandomSource by lazy { commonProviders.provideRandom() }
     private val myPlaylistV4Converter: MyPlaylistV4Converter by lazy { MyPlaylistConverter(playlistThumbnailConverter = playlistThumbnailConverter, sortFilterInfoConverter = sortFilterInfoFactory) }
     private val syncMyPlaylistLiteConverter: SyncMyPlaylistLiteConverter by lazy { SyncMyPlaylistLiteConverterImpl() }
+    private val playlistDownloadModelFactory: PlaylistDownloadModelFactory by lazy { PlaylistDownloadModelFactoryImpl(sortFilterInfoConverter = sortFilterInfoFactory) }
+    private val downloadedPlaylistRepository: DownloadedPlaylistRepository by lazy { RealmDownloadedPlaylistRepository(realmUtil = realmUtil, downloadedPlaylistConverter = playlistDownloadModelFactory) }
+    private val downloadedPlaylistQuery: DownloadedPlaylistQuery by lazy { DownloadedPlaylistQueryImpl(downloadedPlaylistRepository = downloadedPlaylistRepository) }
     private val albumDetailListConverter: AlbumDetailListConverter by lazy { AlbumDetailListConverterImpl() }
     private val syncStateSource: SyncStateSource by lazy { SyncStateHolder() }
     private val trackCursorMapper: TrackCursorMapper by lazy { TrackCursorMapperImpl() }
@@ -818,7 +911,14 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val localTrackQuery: LocalTrackQuery by lazy { LocalTrackQueryImpl(localTrackApi = trackSource, localTrackRepository = trackStore) }
     private val trackInformationConverter: TrackInformationConverter by lazy { TrackInformationConverterImpl() }
     private val downloadSyncRequester: DownloadSyncRequester by lazy { DownloadStateUpdater(downloadStateRepository = downloadSyncStatusStore) }
+    private val albumDownloadModelFactory: AlbumDownloadModelFactory by lazy { AlbumDownloadModelFactoryImpl(sortFilterInfoConverter = sortFilterInfoFactory) }
+    private val downloadedAlbumStore: DownloadedAlbumStore by lazy { DownloadedAlbumRepository(realmUtil = realmUtil, clock = clock, downloadedAlbumConverter = albumDownloadModelFactory) }
+    private val artistDownloadModelFactory: ArtistDownloadModelFactory by lazy { ArtistDownloadModelFactoryImpl(sortFilterInfoConverter = sortFilterInfoFactory) }
+    private val downloadedArtistStore: DownloadedArtistStore by lazy { RealmDownloadedArtistStore(realmUtil = realmUtil, clock = clock, downloadedArtistConverter = artistDownloadModelFactory) }
+    private val trackDownloadModelFactory: TrackDownloadModelFactory by lazy { TrackDownloadModelFactoryImpl(sortFilterInfoConverter = sortFilterInfoFactory) }
+    private val downloadedTrackStore: DownloadedTrackStore by lazy { RealmDownloadRepository(realmUtil = realmUtil, downloadedArtistAlbumOrTrackConverter = trackDownloadModelFactory) }
     private val popUpStore: PopUpStore by lazy { PopUpStoreImpl() }
+    private val userLinkedProviderRepository: UserLinkedProviderRepository by lazy { LoginDataModule.createUserAuthStateRepository() }
     private val popUpManager: PopUpManager by lazy { PopUpManagerImpl(popUpStore = popUpStore) }
     private val realmLifecycleObserver: RealmLifecycleObserver by lazy { RealmLifecycleObserver(realmUtil = realmUtil) }
     private val commentCacheInvalidator: CommentCacheInvalidator by lazy { CommentCacheInvalidator(commentCache = textCache) }
@@ -833,6 +933,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val tutorialReader: TutorialReader by lazy { TutorialReaderImpl(tutorialAchievementRepository = stateHolder) }
     private val volumeFadeViewModel: VolumeFadeViewModel by lazy { VolumeFadeViewModel() }
     private val toolbarViewModel: ToolbarViewModel by lazy { ToolbarViewModel() }
+    private val miniPlayerStateSource: MiniPlayerStateSource by lazy { MiniPlayerStateSourceImpl(mediaQueueQuery = mediaQueueObservables) }
     private val statStore: StatStore by lazy { StatProcessorStore() }
     private val downloadStatStore: DownloadStatStore by lazy { PendingDownloadStatsSourceImpl(pendingDownloadStatRepository = statStore) }
     private val pendingDownloadStatSource: PendingDownloadStatSource by lazy { PendingDownloadStatSourceImpl(pendingDownloadStatQuery = downloadStatStore) }
@@ -845,6 +946,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val serviceNotificationSource: ServiceNotificationSource by lazy { ServiceNotificationRepository(consumedServiceNotificationCommand = notificationConsumer) }
     private val latestSubscriptionNotificationMemoryClient: LatestSubscriptionNotificationMemoryClient by lazy { LatestSubscriptionNotificationMemoryClientImpl() }
     private val notificationConverter: NotificationConverter by lazy { DefaultNotificationConverter() }
+    private val downloadAvailabilityQuery: DownloadAvailabilityQuery by lazy { DownloadAvailabilityQueryImpl(realmUtil = realmUtil, clock = clock, networkStateQuery = networkStateProvider, downloadStateQuery = downloadStateProvider) }
     private val favoriteToastViewModel: FavoriteToastViewModel by lazy { FavoriteToastViewModel() }
     private val cacheDeletionFlagSetter: CacheDeletionFlagSetter by lazy { CacheDeletionFlagSetterImpl(cacheCommand = cacheActions) }
     private val appLinkConverter: AppLinkConverter by lazy { UriAppLinkConverter(context = context) }
@@ -871,6 +973,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val notificationChannelCommand: ChannelSync by lazy { ChannelSyncImpl(notificationChannelApi = notificationChannelApi, notificationChannelConverter = NotificationChannelConverterImpl(context), notificationChannelGroupConverter = NotificationChannelGroupConverterImpl(context)) }
     private val notificationSettingDecoder: NotificationSettingDecoder by lazy { ChannelSettingDecoder(context = context) }
     private val notificationSettingEncoder: NotificationSettingEncoder by lazy { ProtoSettingEncoder() }
+    private val offlineSelectionEditor: OfflineSelectionEditor by lazy { RealmOfflineSelectionEditor(realmUtil = realmUtil) }
     private val advertisingIdProvider: AdvertisingIdProvider by lazy { GoogleAdvertisingIdProvider(context = context) }
     private val advertisingIdSource: AdvertisingIdSource by lazy { AdvertisingIdTracker(advertisingIdApi = advertisingIdProvider, firebaseAnalyticsApi = analyticsLogger, advertisingIdRepository = advertisingIdStore) }
     private val advertisingIdAction: AdvertisingIdAction by lazy { AdvertisingIdActionImpl(advertisingIdCommand = advertisingIdSource) }
@@ -879,5 +982,5 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val markSubscriptionAppealOnLaunchShown: MarkSubscriptionAppealOnLaunchShown by lazy { MarkSubscriptionAppealOnLaunchShownImpl(trialDisplayCommand = trialDisplayActions) }
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 375 of the draft's
-// 896 lines; the rest wait for 123 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 411 of the draft's
+// 897 lines; the rest wait for 86 classes to compile (build/root/left-out.txt).
