@@ -71,7 +71,7 @@ public class DialogMenuCheckBinding2 extends DialogMenuCheckBinding  {
 
     @Override
     public void setDialogState(final DialogMenuCheckView.ViewData dialogState) {
-        dialogState = dialogState;
+        this.dialogState = dialogState;
         synchronized(this) {
             mDirtyFlags |= 4L;
         }
