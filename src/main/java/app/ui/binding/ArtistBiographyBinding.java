@@ -74,7 +74,7 @@ public class ArtistBiographyBinding extends TitleToolbarBinding6 {
 
   @Override
   public void setToolbarState(ArtistBiographyViewModel toolbarState) {
-    toolbarState = toolbarState;
+    this.toolbarState = toolbarState;
     synchronized (this) {
       mDirtyFlags |= 0x4L;
     }

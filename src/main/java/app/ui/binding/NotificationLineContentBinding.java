@@ -70,7 +70,7 @@ public class NotificationLineContentBinding extends NotificationLineBasicBinding
 
     @Override
     public void setClickListener(View.OnClickListener clickListener) {
-        clickListener = clickListener;
+        this.clickListener = clickListener;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -80,7 +80,7 @@ public class NotificationLineContentBinding extends NotificationLineBasicBinding
 
     @Override
     public void setItem(LineViewData item) {
-        item = item;
+        this.item = item;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }

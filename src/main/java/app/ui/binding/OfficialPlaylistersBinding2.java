@@ -81,7 +81,7 @@ public class OfficialPlaylistersBinding2 extends OfficialPlaylistersBinding {
 
     @Override
     public void setModel(OfficialPlaylistersViewModel model) {
-        model = model;
+        this.model = model;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }

@@ -77,7 +77,7 @@ public class QuaraTiaAddUserDetailBinding extends SubTitleWithCloseMenuBinding  
 
     @Override
     public void setMenuState(final QuaraTiaAddUserDetailViewModel menuState) {
-        menuState = menuState;
+        this.menuState = menuState;
         synchronized(this) {
             mDirtyFlags |= 4L;
         }
