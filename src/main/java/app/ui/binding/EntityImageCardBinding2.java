@@ -21,7 +21,7 @@ import app.ui.binding2.ImageViewExtKt;
 import app.ui.binding2.TextViewExtKt;
 import app.ui.binding2.ViewExtKt;
 import app.player.queue2.PlayerQueueLineView.TouchHandler;
-import app.ui.card.ViewState;
+import app.player.queue2.PlayerQueueLineView.ViewState;
 import fm.awa.data.entity_image.dto.EntityImageRequest;
 import fm.awa.liverpool.R;
 import fm.awa.liverpool.ui.common.view.shape_image.ColorDrawableSupportRoundedImageView;
