@@ -2,9 +2,10 @@ package app.editplaylist
 
 import io.reactivex.rxjava3.core.Completable
 
+/**
+ * Adds one track, looked up by its id, to the tracks selected for the playlist being edited. A
+ * null position appends it.
+ */
 interface AddEditPlaylistSelectedTrackUseCase {
-    /**
-     * Adds the track to the selection; a null position appends it.
-     */
     fun addSelectedTrack(trackId: String, position: Int?): Completable
 }

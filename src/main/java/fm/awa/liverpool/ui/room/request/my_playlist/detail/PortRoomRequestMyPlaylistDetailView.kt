@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.playlist.model.PlaylistDetail
 import app.content.DownloadedContentChecker
-import app.core.presentation.databinding.RoomRequestMyPlaylistDetailViewBinding
-import app.ui.util.disableItemAnimations
+import app.core.presentation.databinding.RecyclerViewBinding5
+import app.core.presentation.ui.common.extension.disableChangeAnimations
 import app.roomrequest.playlist.detail.PlaylistDetailController
 import app.roomrequest.playlist.detail.TrackClickListener
 import fm.awa.liverpool.R
@@ -19,14 +19,14 @@ import fm.awa.liverpool.R
  * controller.
  */
 class PortRoomRequestMyPlaylistDetailView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
-    private val binding: RoomRequestMyPlaylistDetailViewBinding
+    private val binding: RecyclerViewBinding5
     private val controller: PlaylistDetailController = PlaylistDetailController(context)
 
     init {
         // With attachToRoot true, the inflated layout becomes a child of this FrameLayout.
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.room_request_my_playlist_detail_view, this, true)
         binding.recyclerView.apply {
-            disableItemAnimations()
+            disableChangeAnimations()
             layoutManager = LinearLayoutManager(context)
             adapter = controller.adapter
             // The list's own size does not depend on its items, so item changes skip re-measuring
