@@ -14,11 +14,11 @@ import fm.awa.liverpool.ui.equalizer.preset.EqualizerPresetListView;
 
 /**
  * Binding for the equalizer screen: a switch, a preset list and a controller view, plus the
- * listener they report to.
+ * view data (padding, artwork, on/off) they show.
  */
 public abstract class EqualizerBinding extends ViewDataBinding {
 
-    public PortEqualizerView.Listener listener;
+    public PortEqualizerView.PortEqualizerBindings viewData;
 
     @NonNull
     public final View view;
@@ -49,9 +49,9 @@ public abstract class EqualizerBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public PortEqualizerView.Listener getListener() {
-        return listener;
+    public PortEqualizerView.PortEqualizerBindings getViewData() {
+        return viewData;
     }
 
-    public abstract void setListener(@Nullable PortEqualizerView.Listener listener);
+    public abstract void setViewData(@Nullable PortEqualizerView.PortEqualizerBindings viewData);
 }

@@ -138,7 +138,7 @@ public class PrefectureJpDialogBinding3 extends PrefectureJpDialogBinding2 imple
                     break;
                 }
                 case 1: {
-                    demographicItem.onOkClicked4();
+                    demographicItem.onOkClicked();
                     break;
                 }
             }

@@ -39,7 +39,7 @@ class PortEqualizerView @JvmOverloads constructor(
     }
 
     fun setCurrentMediaTrack(currentMediaTrack: MediaTrack?) {
-        binding.viewData?.setImageRequest(currentMediaTrack?.getImageRequest())
+        binding.viewData?.setImageRequest(currentMediaTrack?.imageRequest)
     }
 
     fun setCurrentSpectra(spectra: FloatArray?) {
@@ -56,11 +56,11 @@ class PortEqualizerView @JvmOverloads constructor(
         binding.controllerWrapView.setEqualizerUIData(equalizerUIData)
         // Outside updates animate the preset selection. A curve edited by hand carries a null
         // preset.
-        binding.presetListView.selectPreset(equalizerUIData?.preset, animated = true)
+        binding.presetListView.selectPreset(equalizerUIData?.preset, shouldScroll = true)
     }
 
     fun setListener(listener: EqualizerControls?) {
-        binding.controllerWrapView.setListener(object : EqualizerControllerWrapView.Listener {
+        binding.controllerWrapView.setListener(object : EqualizerControllerWrapView.UiDataListener {
             override fun onUiDataChanged(equalizerUIData: EqualizerUIData) {
                 listener?.onUiDataChanged(equalizerUIData)
             }
@@ -78,7 +78,7 @@ class PortEqualizerView @JvmOverloads constructor(
                 // A tapped preset is applied to the curve first. Its selection is then shown
                 // without animation because the user just chose it.
                 binding.controllerWrapView.setEqualizerPreset(equalizerPreset)
-                binding.presetListView.selectPreset(equalizerPreset, animated = false)
+                binding.presetListView.selectPreset(equalizerPreset, shouldScroll = false)
             }
         })
     }

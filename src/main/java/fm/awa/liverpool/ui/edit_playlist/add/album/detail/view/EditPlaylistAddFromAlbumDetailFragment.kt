@@ -17,6 +17,7 @@ import app.deeplink.MainUiMarker
 import ui.popup.PopUpManager
 import app.events.EventObserver
 import app.analytics.screen.ScreenId
+import fm.awa.liverpool.ui.edit_playlist.add.album.detail.EditPlaylistAddFromAlbumDetailBundle
 import javax.inject.Inject
 
 class EditPlaylistAddFromAlbumDetailFragment : DaggerFragment(), MainUiMarker, ScreenLogProvider {
@@ -31,7 +32,7 @@ class EditPlaylistAddFromAlbumDetailFragment : DaggerFragment(), MainUiMarker, S
 
     private var binding: ItemDataBinding? = null
 
-    override val screenName = ScreenId.PLAYLIST_EDIT_SELECT_ALBUM_DETAIL
+    override val screenLogSource = ScreenId.PLAYLIST_EDIT_SELECT_ALBUM_DETAIL
     /**
      * Read from the arguments on each access. This is null when there is no bundle or no album id.
      */
@@ -44,7 +45,7 @@ class EditPlaylistAddFromAlbumDetailFragment : DaggerFragment(), MainUiMarker, S
      * Lazy, so the factory is read only on first use, which must come after injection.
      */
     private val viewModel by lazy {
-        ViewModelProvider(this, viewModelFactory).a(EditPlaylistAddFromAlbumViewModel::class.java)
+        ViewModelProvider(this, viewModelFactory).get(EditPlaylistAddFromAlbumViewModel::class.java)
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -55,15 +56,15 @@ class EditPlaylistAddFromAlbumDetailFragment : DaggerFragment(), MainUiMarker, S
 
         // Ties the view model's disposables and logging to this fragment's lifecycle.
         lifecycle.apply {
-            a(viewModel.disposableObserver)
-            a(loggingLifecycleObserver)
+            addObserver(viewModel.disposableObserver)
+            addObserver(loggingLifecycleObserver)
         }
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Reuses an existing binding instead of inflating again.
         return (binding ?: DataBindingUtil.inflate<ItemDataBinding>(inflater, R.layout.edit_playlist_add_from_album_detail_fragment, container, false).also {
             binding = it
-        }).z()
+        }).root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

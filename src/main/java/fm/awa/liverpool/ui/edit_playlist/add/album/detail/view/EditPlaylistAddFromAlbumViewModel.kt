@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import fm.awa.common.extension.orFalse
 import app.album.detail.cache.AlbumAppearedPlaylistsCache
 import app.album.detail.cache.AlbumDetailCache
-import fm.awa.data.download.dto.DownloadedAlbum
+import app.track.sortrecord.SortFilterRecord
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.preview_player.dto.PreviewPlayerInfo
 import app.album.detail.command.AlbumDetailFetcher
@@ -53,8 +53,8 @@ class EditPlaylistAddFromAlbumViewModel(
     val previewPlayerInfoLiveData = ObservableField<PreviewPlayerInfo>()
     val downloadedAlbumIdsLiveData = ObservableField<List<String>>()
     val downloadedContentLiveData = ObservableField<DownloadedContentChecker>()
-    val events = SingleLiveEvent<NavigationEvent>()
-    val actionEvents = SingleLiveEvent<DialogEvent>()
+    val events = SingleLiveEvent<EditPlaylistAddFromAlbumDetailNavigation>()
+    val actionEvents = SingleLiveEvent<EditPlaylistAddFromAlbumDetailDialogEvent>()
     override val disposableObserver: LifecycleDisposable by disposables()
 
     fun setBundle(bundle: EditPlaylistAddFromAlbumDetailBundle) {
@@ -71,7 +71,7 @@ class EditPlaylistAddFromAlbumViewModel(
         albumDetailLiveData.set(albumList.firstOrNull())
     }
 
-    private fun onDownloadedAlbumsLoaded(albumList: RealmResults<DownloadedAlbum>) {
+    private fun onDownloadedAlbumsLoaded(albumList: RealmResults<SortFilterRecord>) {
         val imdList = albumList.map { it.trackKey }
         downloadedAlbumIdsLiveData.set(imdList)
     }
@@ -119,7 +119,7 @@ class EditPlaylistAddFromAlbumViewModel(
         // This is the last preview info received. If none has arrived yet, isCurrent is false and
         // the tap starts a preview.
         val previewPlayerInfo = previewPlayerInfoLiveData.get()
-        val isCurrent = previewPlayerInfo?.let { isCurrentTrack(it, trackId, position) }.orFalse()
+        val isCurrent = previewPlayerInfo?.let { it.isCurrentTrack(trackId, position) }.orFalse()
         // A second tap on the playing track at the same position stops it. Any other tap starts a
         // preview from that track and position.
         val starter = if (!isCurrent) {
@@ -134,7 +134,7 @@ class EditPlaylistAddFromAlbumViewModel(
         // Deselecting does nothing; only a selection starts a preview at that position.
         if (!isSelected) return
         seekToPositionForPreview
-                .startPreviewById(position)
+                .startPreviewById(position.toLong())
                 .subscribeWithHandler(errorHandlerViewModel)
     }
 
