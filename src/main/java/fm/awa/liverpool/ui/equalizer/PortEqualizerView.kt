@@ -62,7 +62,7 @@ class PortEqualizerView @JvmOverloads constructor(
     fun setListener(listener: EqualizerControls?) {
         binding.controllerWrapView.setListener(object : EqualizerControllerWrapView.UiDataListener {
             override fun onUiDataChanged(equalizerUIData: EqualizerUIData) {
-                listener?.onUiDataChanged(equalizerUIData)
+                listener?.updateEqualizerUIData(equalizerUIData)
             }
         })
 

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.download.model.DownloadTarget
 import app.offline.model.NotDownloadedArtist
-import app.settings.realm.ValueHolder
+import app.core.ValueHolder
 import app.ui.binding.SharedViewPoolRecyclerBinding8
 import app.ui.util.disableItemAnimations
 import app.download.artist2.ArtistActions

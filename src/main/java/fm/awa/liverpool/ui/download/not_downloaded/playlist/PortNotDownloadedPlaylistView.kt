@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.settings.realm.ValueHolder
+import app.core.ValueHolder
 import app.download.model.DownloadTarget
 import app.download.notdownloaded.playlist.NotDownloadedPlaylistCallbacks
 import app.download.notdownloaded.playlist.NotDownloadedPlaylistItems
