@@ -12,7 +12,6 @@ import android.widget.FrameLayout
 import app.demographics.model.BirthDate
 import app.ui.binding.DemographicInputBirthDateDialogBinding
 import app.events.observeField
-import app.core.ui.observable.observeFieldWithCallback
 import app.wire.live.room.BirthDateDialogCallbacks
 import androidx.databinding.BaseObservable
 import androidx.databinding.DataBindingUtil
@@ -48,25 +47,25 @@ class PortDemographicInputBirthDateDialogView @JvmOverloads constructor(
             binding.viewModel?.setBirthDate(year, month, day)
         })
 
-        binding.visibleCheckBox
+        binding.optionSwitch
             .setOnCheckedChangeListener { view, isChecked ->
                 handleCheckedChange(view, isChecked)
             }
 
-        bindDateField(binding.year1, null, binding.year2)
-        bindDateField(binding.year2, binding.year1, binding.year3)
-        bindDateField(binding.year3, binding.year2, binding.year4)
-        bindDateField(binding.year4, binding.year3, binding.month1)
-        bindDateField(binding.month1, binding.year4, binding.month2)
-        bindDateField(binding.month2, binding.month1, binding.day1)
-        bindDateField(binding.day1, binding.month2, binding.day2)
-        bindDateField(binding.day2, binding.day1, null)
+        bindDateField(binding.yearThousandsInput, null, binding.yearHundredsInput)
+        bindDateField(binding.yearHundredsInput, binding.yearThousandsInput, binding.yearTensInput)
+        bindDateField(binding.yearTensInput, binding.yearHundredsInput, binding.yearOnesInput)
+        bindDateField(binding.yearOnesInput, binding.yearTensInput, binding.monthTensInput)
+        bindDateField(binding.monthTensInput, binding.yearOnesInput, binding.monthOnesInput)
+        bindDateField(binding.monthOnesInput, binding.monthTensInput, binding.dayTensInput)
+        bindDateField(binding.dayTensInput, binding.monthOnesInput, binding.dayOnesInput)
+        bindDateField(binding.dayOnesInput, binding.dayTensInput, null)
 
         binding.focusContainer.apply {
             isFocusable = true
             isFocusableInTouchMode = true
         }
-        binding.year1.requestFocus()
+        binding.yearThousandsInput.requestFocus()
     }
 
     private fun handleCheckedChange(view: CompoundButton, isChecked: Boolean) {
@@ -173,14 +172,14 @@ class PortDemographicInputBirthDateDialogView @JvmOverloads constructor(
     class BirthDateInputState(private val onDateChanged: (year: Int?, month: Int?, day: Int?) -> Unit) : BaseObservable() {
 
         var isVisible by observeField(BR.visible, false)
-        var year1 by observeFieldWithCallback<String?>(BR.year1, null) { validate() }
-        var year2 by observeFieldWithCallback<String?>(BR.year2, null) { validate() }
-        var year3 by observeFieldWithCallback<String?>(BR.year3, null) { validate() }
-        var year4 by observeFieldWithCallback<String?>(BR.year4, null) { validate() }
-        var month1 by observeFieldWithCallback<String?>(BR.month1, null) { validate() }
-        var month2 by observeFieldWithCallback<String?>(BR.month2, null) { validate() }
-        var day1 by observeFieldWithCallback<String?>(BR.day1, null) { validate() }
-        var day2 by observeFieldWithCallback<String?>(BR.day2, null) { validate() }
+        var year1 by observeField<String?>(BR.year1, null) { validate() }
+        var year2 by observeField<String?>(BR.year2, null) { validate() }
+        var year3 by observeField<String?>(BR.year3, null) { validate() }
+        var year4 by observeField<String?>(BR.year4, null) { validate() }
+        var month1 by observeField<String?>(BR.month1, null) { validate() }
+        var month2 by observeField<String?>(BR.month2, null) { validate() }
+        var day1 by observeField<String?>(BR.day1, null) { validate() }
+        var day2 by observeField<String?>(BR.day2, null) { validate() }
         var isErrorTextShown by observeField(BR.errorTextShown, false)
         var isVisibleEnabled by observeField(BR.visibleEnabled, false)
         var isOkActive by observeField(BR.okActive, true)
@@ -196,7 +195,7 @@ class PortDemographicInputBirthDateDialogView @JvmOverloads constructor(
                 .apply { isLenient = false }
 
         fun setBirthDate(birthDate: BirthDate?) {
-            isVisible = birthDate?.isVisible.orFalse()
+            isVisible = birthDate?.visible.orFalse()
             // Year 1900..2100 always has four digits, and month and day are padded with %02d (5 ->
             // "05"). This keeps the substring calls within bounds. A value outside its range
             // leaves its digits empty.

@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.MiniPlayerBinding12
 import app.ui.util.disableItemAnimations
-import lib.shared.presentation.ui.download.downloaded.playlist.detail.DownloadedPlaylistDetailController
-import lib.shared.presentation.ui.download.downloaded.playlist.detail.PlaylistDetailListener
+import app.download.downloaded.playlist.detail.DownloadedPlaylistDetailPresenter
+import app.download.downloaded.playlist.detail.PlaylistDetailCallback
 import app.content.DownloadedContentChecker
 import app.track.sortrecord.PlaylistRecord
 import io.realm.RealmResults
@@ -26,7 +26,7 @@ class PortDownloadedPlaylistDetailView @JvmOverloads constructor(
     /**
      * Initialised before the init block, so its adapter already exists when the list is wired up.
      */
-    private val controller = DownloadedPlaylistDetailController(context)
+    private val controller = DownloadedPlaylistDetailPresenter(context)
 
     /**
      * Passing true attaches the inflated layout directly under this FrameLayout.
@@ -46,13 +46,13 @@ class PortDownloadedPlaylistDetailView @JvmOverloads constructor(
     /**
      * These setters forward straight to the controller, nulls included.
      */
-    fun setCurrentMediaPlayingState(state: MediaPlayingState?) = controller.setCurrentMediaPlayingState(state)
+    fun setCurrentMediaPlayingState(state: MediaPlayingState?) = controller.onPlayingStateChanged(state)
 
-    fun setDownloadedContentChecker(downloadedContentChecker: DownloadedContentChecker?) = controller.setDownloadedContentChecker(downloadedContentChecker)
+    fun setDownloadedContentChecker(downloadedContentChecker: DownloadedContentChecker?) = controller.onMediaEvent(downloadedContentChecker)
 
-    fun setDownloadedPlaylist(downloadedPlaylist: RealmResults<PlaylistRecord>?) = controller.setDownloadedPlaylist(downloadedPlaylist)
+    fun setDownloadedPlaylist(downloadedPlaylist: RealmResults<PlaylistRecord>?) = controller.onTracksChanged(downloadedPlaylist)
 
-    fun setListener(listener: PlaylistDetailListener?) = controller.setListener(listener)
+    fun setListener(listener: PlaylistDetailCallback?) = controller.setCallback(listener)
 
     /**
      * Unlike the other setters, this goes to the layout binding, not the controller.
