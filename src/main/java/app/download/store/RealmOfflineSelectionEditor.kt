@@ -3,7 +3,7 @@ package app.download.store
 import app.data.realm.BaseRealmRepository
 import app.data.realm.RealmQueries
 import app.data.realm.RealmUtil
-import app.download.model.DownloadQueueEntry
+import app.download.model.DownloadPlaylist
 import app.download.model.DownloadQueues
 import io.realm.RealmResults
 import io.realm.Realm
@@ -32,28 +32,28 @@ class RealmOfflineSelectionEditor(realmUtil: RealmUtil) : BaseRealmRepository(re
      * Every writer reads and changes the selection inside one runTransaction block. No writer
      * checks whether the id is already listed before appending.
      */
-    override fun addTrackEntry(trackId: String) = runTransaction { realm ->
+    override fun addDeletedTrack(trackId: String) = runTransaction { realm ->
         val selection = realm.findOrCreateState()
-        selection.tracks.add(DownloadQueueEntry().apply { id = trackId })
+        selection.albumQueue?.add(DownloadPlaylist().apply { playlistId = trackId })
         realm.insertOrUpdate(selection)
     }
 
     /**
      * Timed entries also keep updatedAt, which the plain lists do not store.
      */
-    override fun addAlbumTrack(albumId: String, updatedAt: Long) = runTransaction { realm ->
+    override fun addAddedAlbum(albumId: String, updatedAt: Long) = runTransaction { realm ->
         val selection = realm.findOrCreateState()
-        selection.timedAlbums.add(DownloadQueueEntry().apply {
-            id = albumId
+        selection.failedQueue?.add(DownloadPlaylist().apply {
+            playlistId = albumId
             this.updatedAt = updatedAt
         })
         realm.insertOrUpdate(selection)
     }
 
-    override fun addTrackItem(trackId: String, updatedAt: Long) = runTransaction { realm ->
+    override fun addAddedTrack(trackId: String, updatedAt: Long) = runTransaction { realm ->
         val selection = realm.findOrCreateState()
-        selection.timedTracks.add(DownloadQueueEntry().apply {
-            id = trackId
+        selection.trackQueue?.add(DownloadPlaylist().apply {
+            playlistId = trackId
             this.updatedAt = updatedAt
         })
         realm.insertOrUpdate(selection)
@@ -63,31 +63,31 @@ class RealmOfflineSelectionEditor(realmUtil: RealmUtil) : BaseRealmRepository(re
      * Empty lists are allowed: nothing is appended for them, but the selection is still passed to
      * s1.
      */
-    override fun addTracksAlbumsPlaylists(trackIds: List<String>, albumIds: List<String>, playlistIds: List<String>) =
+    override fun addDeleteds(trackIds: List<String>, albumIds: List<String>, playlistIds: List<String>) =
         runTransaction { realm ->
             val selection = realm.findOrCreateState()
-            selection.tracks.addAll(trackIds.map { DownloadQueueEntry().apply { id = it } })
-            selection.albums.addAll(albumIds.map { DownloadQueueEntry().apply { id = it } })
-            selection.playlists.addAll(playlistIds.map { DownloadQueueEntry().apply { id = it } })
+            selection.albumQueue?.addAll(trackIds.map { DownloadPlaylist().apply { playlistId = it } })
+            selection.completedQueue?.addAll(albumIds.map { DownloadPlaylist().apply { playlistId = it } })
+            selection.artistQueue?.addAll(playlistIds.map { DownloadPlaylist().apply { playlistId = it } })
             realm.insertOrUpdate(selection)
         }
 
-    override fun addPlaylistEntry(playlistId: String) = runTransaction { realm ->
+    override fun addDeletedPlaylist(playlistId: String) = runTransaction { realm ->
         val selection = realm.findOrCreateState()
-        selection.playlists.add(DownloadQueueEntry().apply { id = playlistId })
+        selection.artistQueue?.add(DownloadPlaylist().apply { this.playlistId = playlistId })
         realm.insertOrUpdate(selection)
     }
 
-    override fun addAlbum(albumId: String) = runTransaction { realm ->
+    override fun addDeletedAlbum(albumId: String) = runTransaction { realm ->
         val selection = realm.findOrCreateState()
-        selection.albums.add(DownloadQueueEntry().apply { id = albumId })
+        selection.completedQueue?.add(DownloadPlaylist().apply { playlistId = albumId })
         realm.insertOrUpdate(selection)
     }
 
-    override fun addPlaylistTrack(playlistId: String, updatedAt: Long) = runTransaction { realm ->
+    override fun addAddedPlaylist(playlistId: String, updatedAt: Long) = runTransaction { realm ->
         val selection = realm.findOrCreateState()
-        selection.timedPlaylists.add(DownloadQueueEntry().apply {
-            id = playlistId
+        selection.playlistQueue?.add(DownloadPlaylist().apply {
+            this.playlistId = playlistId
             this.updatedAt = updatedAt
         })
         realm.insertOrUpdate(selection)
@@ -98,12 +98,12 @@ class RealmOfflineSelectionEditor(realmUtil: RealmUtil) : BaseRealmRepository(re
      */
     override fun clear() = runTransaction { realm ->
         val selection = realm.findOrCreateState()
-        selection.timedTracks.clear()
-        selection.tracks.clear()
-        selection.timedPlaylists.clear()
-        selection.playlists.clear()
-        selection.timedAlbums.clear()
-        selection.albums.clear()
+        selection.trackQueue?.clear()
+        selection.albumQueue?.clear()
+        selection.playlistQueue?.clear()
+        selection.artistQueue?.clear()
+        selection.failedQueue?.clear()
+        selection.completedQueue?.clear()
         realm.insertOrUpdate(selection)
     }
 

@@ -14,7 +14,7 @@ import fm.awa.liverpool.ui.equalizer.preset.EqualizerPresetListView;
 
 /**
  * Binding for the equalizer screen: a switch, a preset list and a controller view, plus the
- * view data (padding, artwork, on/off) they show.
+ * view data they show.
  */
 public abstract class EqualizerBinding extends ViewDataBinding {
 
