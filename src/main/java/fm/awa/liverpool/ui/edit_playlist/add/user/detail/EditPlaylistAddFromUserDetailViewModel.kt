@@ -1,5 +1,6 @@
 package fm.awa.liverpool.ui.edit_playlist.add.user.detail
 
+import fm.awa.liverpool.ui.edit_playlist.add.user.detail2.EditPlaylistAddFromUserDetailBundle
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
