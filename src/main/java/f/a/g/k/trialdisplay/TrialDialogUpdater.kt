@@ -25,12 +25,12 @@ class TrialDialogUpdater(
         private fun buildUpdates(c:TrialDialogUpdater) = c.realmUtil.withRealm {
                 // Only the first status counts; if there is none, both flags stay unchanged.
                 c.subscriptionStatusQuery.get().firstOrNull().let {
-                    (if (it?.isPurchasedStandard().orFalse()) false else null) to when {
+                    (if (it?.isPaidActive.orFalse()) false else null) to when {
                         it == null -> null
                         // Trial and campaign are checked before standard purchase, so they take
                         // precedence for trial-end.
-                        it.isTrial() || it.isCampaign() -> true
-                        it.isPurchasedStandard() -> false
+                        it.isTrial || it.isCampaign -> true
+                        it.isPaidActive -> false
                         else -> null
                     }
                 }

@@ -1,6 +1,6 @@
 package fm.awa.liverpool.common_ui.loading
 
-import app.ui.binding.SmallLoadingBinding
+import app.ui.binding.ProgressBarBinding3
 import android.content.Context
 import android.graphics.PorterDuff
 import android.util.AttributeSet
@@ -15,7 +15,7 @@ class SmallLoadingView : FrameLayout {
     /**
      * Initializers and init run in declaration order, so binding exists before the tint below.
      */
-    val binding = DataBindingUtil.inflate<SmallLoadingBinding>(
+    val binding = DataBindingUtil.inflate<ProgressBarBinding3>(
         LayoutInflater.from(context), R.layout.small_loading_view, this, true
     )
 

@@ -3,7 +3,7 @@ package fm.awa.liverpool.ui.playlist.detail
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.E0_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import block.BlockDelegateProperty
 import comment.CommentHost
@@ -36,13 +36,13 @@ import playlistdetail.OpenCommentsAction
 import playlistdetail.PlaylistDetailAlertHandler
 import playlistdetail.PlaylistDetailConfirmationHandler
 import playlistdetail.PlaylistDetailEventHandler
-import playlistdetail.PlaylistDetailFragmentArgs
+import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailFragmentArgs
 import playlistdetail.PlaylistDetailMenuResultHandler
 import playlistdetail.PlaylistDetailTransitions
 import playlistdetail.PlaylistDetailViewModel
 import ui.popup.PopUpManager
 import property.ShareDelegateProperty
-import screen.ScreenType
+import app.analytics.screen.ScreenId
 import share.ShareDelegateHost
 import sharedelement.EnterTransitionCallback
 import sharedelement.ImageLoadCallback
@@ -56,7 +56,7 @@ import util.Utils
 class PlaylistDetailFragment : BasePlaylistDetailFragment(), ShareDelegateHost, TrackMenuHost, CommentHost,
     NavigatorHost, ScreenLoggable {
 
-    lateinit var viewModelFactory: E0_2
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     override lateinit var contentNavigator: FragmentNavigator
 
@@ -96,8 +96,8 @@ class PlaylistDetailFragment : BasePlaylistDetailFragment(), ShareDelegateHost, 
         viewModel.viewContentMask()
     }
 
-    override fun screenType(): ScreenType {
-        return ScreenType.PLAYLIST_DETAIL
+    override fun screenType(): ScreenId {
+        return ScreenId.PLAYLIST_DETAIL
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -221,5 +221,11 @@ class PlaylistDetailFragment : BasePlaylistDetailFragment(), ShareDelegateHost, 
          * Given in milliseconds; its only use passes TimeUnit.MILLISECONDS.
          */
         private const val ANIMATION_DEFAULT_INTERVAL: Long = 200
+
+        /**
+         * The bundle goes into the arguments in the form navArgs reads back as args.bundle.
+         */
+        fun newInstance(bundle: PlaylistDetailBundle): PlaylistDetailFragment =
+            PlaylistDetailFragment().apply { arguments = PlaylistDetailFragmentArgs(bundle).toBundle() }
     }
 }
