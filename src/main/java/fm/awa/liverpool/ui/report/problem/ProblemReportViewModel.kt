@@ -70,10 +70,10 @@ class ProblemReportViewModel(
         val userId = state.target?.targetUserId ?: return
         // The fetched result is not used here; the stream subscribed below delivers the stored
         // profile.
-        subscribeWithHandler(
-            single = syncUserProfileById.getUserProfileById(userId),
-            errorHandlerViewModel = errorHandlerViewModel
-        )
+        syncUserProfileById(userId)
+            .subscribeWithHandler(
+                handler = errorHandlerViewModel
+            )
         disposables.add(
             observeUserProfileById.getById(userId).subscribe(
                 { profiles -> onProfilesLoaded(profiles) },
@@ -92,7 +92,7 @@ class ProblemReportViewModel(
         val profile = userProfile.get() ?: return
         sendClickLog(ClickFactorContent.ReportResultBlock).subscribeWithoutError()
         resultEvent.dispatchValue(
-            ProblemReportDialogEvent.BlockUser(profile.userId, UserNameStringResource.copy(profile))
+            ProblemReportDialogEvent.BlockUser(profile.id, UserNameStringResource.createFromSummary(profile))
         )
     }
 
@@ -201,11 +201,11 @@ class ProblemReportViewModel(
         // Skipped silently when the target or kind is missing.
         val target = state.target ?: return
         val kind = state.kind ?: return
-        subscribeWithHandler(
-            single = reportProblemUser.sendProblemReport(target, kind, state.detail),
-            errorHandlerViewModel = errorHandlerViewModel,
-            true
-        )
+        reportProblemUser.sendProblemReport(target, kind, state.detail)
+            .subscribeWithHandler(
+                handler = errorHandlerViewModel,
+                true
+            )
     }
 
     /**
@@ -219,7 +219,7 @@ class ProblemReportViewModel(
         }
     }
 
-    override fun onTextChanged(detail: String?) {
+    override fun onTextChanged(detail: String) {
         // A null detail is ignored, but an empty string is non-null, so it still moves the step to
         // COMPLETE.
         detail ?: return

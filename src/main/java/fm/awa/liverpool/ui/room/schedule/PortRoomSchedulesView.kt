@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.room.model.RoomMeta
-import app.core.ui.binding.MiniPlayerRecyclerBinding7
+import app.ui.binding.MiniPlayerRecyclerBinding7
 import app.core.ui.screen.common.extension.disableChangeAnimations
 import app.roomschedule.RoomScheduleListComponent
 import app.roomschedule.RoomScheduleListener

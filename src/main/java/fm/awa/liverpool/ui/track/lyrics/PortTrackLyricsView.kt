@@ -440,7 +440,7 @@ class PortTrackLyricsView @JvmOverloads constructor(
             getArtworkRequest().set(entityImageRequest)
             // A null track clears both texts and turns marquee off.
             titleText.set(playbackTrack?.title)
-            subtitleText.set(playbackTrack?.artist?.name)
+            subtitleText.set(playbackTrack?.artist?.getName())
             marqueeEnabled.set(playbackTrack?.checkShuffled.orFalse())
         }
     }

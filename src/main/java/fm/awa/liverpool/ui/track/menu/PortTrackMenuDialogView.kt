@@ -22,7 +22,7 @@ import ui.menu.sizing.SpacingCalculator
 import app.ui.util.onGlobalLayoutOnce
 import fm.awa.liverpool.ui.common.view.ActionMenuItemView
 import app.events.DistinctStringLiveData
-import fm.awa.liverpool.util.RoomRequestEvent
+import app.events.DistinctMutableLiveData
 
 class PortTrackMenuDialogView @JvmOverloads constructor(
     context: Context,
@@ -38,7 +38,7 @@ class PortTrackMenuDialogView @JvmOverloads constructor(
         val moveTrackShown = ObservableBoolean(true)
         val movePlaylistShown = ObservableBoolean(false)
         val moveCommentShown = ObservableBoolean(false)
-        val imageRequest = RoomRequestEvent<EntityImageRequest>()
+        val imageRequest = DistinctMutableLiveData<EntityImageRequest>()
         val title = DistinctStringLiveData()
         val artist = DistinctStringLiveData()
         val album = DistinctStringLiveData()
@@ -52,9 +52,9 @@ class PortTrackMenuDialogView @JvmOverloads constructor(
             // A null track returns early, so the previous track's artwork, texts and flags stay on
             // screen.
             val plan = track ?: return
-            imageRequest.value = EntityImageRequest.from(plan, ImageSize.Type.ALBUM_ARTWORK_SMALL, imageLoader)
+            imageRequest.set(EntityImageRequest.from(plan, ImageSize.Type.ALBUM_ARTWORK_SMALL, imageLoader))
             title.set(plan.title)
-            artist.set(plan.artist?.name)
+            artist.set(plan.artist?.getName())
             album.set(plan.plan?.title)
             explicitShown.set(plan.checkHidden())
             downloadShown.set(plan.checkShuffled())

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.playlist.model.PlaylistDetail
 import app.content.DownloadedContentChecker
-import app.core.presentation.databinding.RecyclerViewBinding5
+import app.ui.binding.RecyclerViewBinding5
 import app.core.presentation.ui.common.extension.disableChangeAnimations
 import app.roomrequest.playlist.detail.PlaylistDetailController
 import app.roomrequest.playlist.detail.TrackClickListener
