@@ -15,6 +15,7 @@ import app.inview.ScreenLogProvider
 import app.miniplayer.ui.Marker
 import app.ranking.userlist.UserProfileNavigator
 import javax.inject.Inject
+import ui.databinding.dataBinding
 
 class BralaVoFragment: dagger.android.support.DaggerFragment(R.layout.all_dalrevan_fragment), Marker, ScreenLogProvider {
 
@@ -29,12 +30,12 @@ class BralaVoFragment: dagger.android.support.DaggerFragment(R.layout.all_dalrev
     @Inject lateinit var userProfileRouter: UserProfileNavigator
     @Inject lateinit var loggingLifecycleObserver: InViewOwner
 
-    private val binding: BralaVoFragmentBinding by d.q.a.a.a(this)
+    private val binding: BralaVoFragmentBinding by dataBinding()
     /**
      * Lazy so the injected factory is read at first use, after it has been set.
      */
     private val viewModel by lazy {
-        ViewModelProvider(this, viewModelFactory).a(BralaVoViewModel::class.java)
+        ViewModelProvider(this, viewModelFactory).get(BralaVoViewModel::class.java)
     }
 
     override var screenLogContent: ScreenLogContent? = null

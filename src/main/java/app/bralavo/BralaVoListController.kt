@@ -44,7 +44,7 @@ class BralaVoListController(context: Context) {
             outRect.setEmpty()
 
             // A position of -1 gets no offsets.
-            val adapterPosition = parent.f0(view).takeIf { it != -1 } ?: return
+            val adapterPosition = parent.getChildAdapterPosition(view).takeIf { it != -1 } ?: return
 
             // DpHeightFrameLayout rows keep zero offsets.
             when (view) {

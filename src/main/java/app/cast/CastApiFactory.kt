@@ -2,10 +2,11 @@ package app.cast
 
 import android.content.Context
 import app.cast.remote.CastMediaController
-import app.core.data.cast.remote.CastRemoteMediaApiClient
+import app.cast.remote.CastMediaController2
 import app.cast.remote.CastSessionManager
-import d.i.a.f.d.d.b_2
-import d.i.a.f.f.c_2
+import com.google.android.gms.cast.framework.CastContext
+import com.google.android.gms.cast.framework.CastSession
+import com.google.android.gms.common.GoogleApiAvailability
 import com.squareup.moshi.Moshi
 import fm.awa.common.util.isTvDevice
 
@@ -16,19 +17,19 @@ abstract class CastApiFactory {
         /**
          * Returns null when the availability check fails, on a TV device, or when anything throws.
          */
-        fun createCastContext(context: Context): b_2? {
-            var castContext: b_2? = null
+        fun createCastContext(context: Context): CastContext? {
+            var castContext: CastContext? = null
             try {
-                val googleApiAvailability = c_2.r()
+                val googleApiAvailability = GoogleApiAvailability.getInstance()
 
-                val isAvailable = googleApiAvailability.i(context)
+                val isAvailable = googleApiAvailability.isGooglePlayServicesAvailable(context)
                 // Logs the raw availability code for diagnosis.
                 timber.log.Timber.i("isGooglePlayServicesAvailable : $isAvailable")
 
                 // Only a result of 0 leads to a cast context; any other code leaves it null.
                 if (isAvailable == 0) {
                     if (!isTvDevice(context)) {
-                        castContext = b_2.g(context)
+                        castContext = CastContext.getSharedInstance(context)
                     }
                 }
             } catch (e: Exception) {
@@ -50,12 +51,12 @@ abstract class CastApiFactory {
          */
         fun createCastRemoteMediaApi(
             castSessionApi: CastSessionManager,
-            castRemoteMediaApiClient: CastRemoteMediaApiClient
+            castRemoteMediaApiClient: CastMediaController2
         ): CastMediaController {
 
             castSessionApi.setListener(
                 object : CastSessionManager.SessionListener {
-                    override fun onSessionConnected(castSession: d.i.a.f.d.d.c_2) {
+                    override fun onSessionConnected(castSession: CastSession) {
                         // A connected session is bound to the client so later commands act on it.
                         castRemoteMediaApiClient.setCastSession(castSession)
                     }

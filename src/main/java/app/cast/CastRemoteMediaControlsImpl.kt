@@ -15,7 +15,7 @@ class CastRemoteMediaControlsImpl(
 ) : CastRemoteMediaControls {
 
     override fun resume(): Completable {
-        return Completable.fromAction { castRemoteMediaApi.resume() }.subscribeOn(AndroidSchedulers.mainThread())
+        return Completable.fromAction { castRemoteMediaApi.play() }.subscribeOn(AndroidSchedulers.mainThread())
     }
 
     override fun pause(): Completable {
@@ -32,11 +32,11 @@ class CastRemoteMediaControlsImpl(
 
     override fun skipToPrevious(): Completable {
         // skipToPrevious maps to the controller's skipToPrev; the names differ.
-        return Completable.fromAction { castRemoteMediaApi.skipToPrev() }.subscribeOn(AndroidSchedulers.mainThread())
+        return Completable.fromAction { castRemoteMediaApi.skipPrevious() }.subscribeOn(AndroidSchedulers.mainThread())
     }
 
     override fun skipToNext(): Completable {
-        return Completable.fromAction { castRemoteMediaApi.skipToNext() }.subscribeOn(AndroidSchedulers.mainThread())
+        return Completable.fromAction { castRemoteMediaApi.skipNext() }.subscribeOn(AndroidSchedulers.mainThread())
     }
 
     override fun loadQueue(
@@ -48,7 +48,7 @@ class CastRemoteMediaControlsImpl(
         // queueLoad already returns its own stream, so it is not wrapped in a lambda like the
         // other commands; only the scheduler is added.
         return castRemoteMediaApi
-            .queueLoad(mediaQueueItems, position, status, json)
+            .loadQueue(mediaQueueItems, position, status, json)
             .subscribeOn(AndroidSchedulers.mainThread())
     }
 

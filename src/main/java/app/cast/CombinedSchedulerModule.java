@@ -16,6 +16,6 @@ public final class CombinedSchedulerModule {
   public static CastMediaController provide(CastSessionManager castSessionManager,
       CastMediaController2 castMediaController) {
     return Preconditions.checkNotNullFromProvides(
-        CastApiFactory.Companion.createCastMediaController(castSessionManager, castMediaController));
+        CastApiFactory.Companion.createCastRemoteMediaApi(castSessionManager, castMediaController));
   }
 }

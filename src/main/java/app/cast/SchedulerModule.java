@@ -13,6 +13,6 @@ public final class SchedulerModule {
    */
   public static Moshi provide(CastJsonAdapterFactory castJsonMoshiAdapter) {
     return Preconditions.checkNotNullFromProvides(
-        CastApiFactory.Companion.createMoshi(castJsonMoshiAdapter));
+        CastApiFactory.Companion.createMediaAdapter(castJsonMoshiAdapter));
   }
 }

@@ -2,7 +2,8 @@ package app.cast.remote
 
 import com.google.android.gms.cast.MediaQueueItem
 import com.google.android.gms.cast.MediaStatus
-import d.i.a.f.d.d.s.d_2
+import com.google.android.gms.cast.framework.CastSession
+import com.google.android.gms.cast.framework.media.RemoteMediaClient
 import com.squareup.moshi.Moshi
 import fm.awa.data.cast.dto.CastMediaState
 import fm.awa.data.cast.dto.CastQueueStatus
@@ -28,35 +29,35 @@ class CastMediaController2(
      * onMetadataUpdated => キューのステータスを作成
      * onStatusUpdated => 再生状態、再生位置のタイマーを更新
      */
-    private val remoteMediaCallback = object : d_2.a() {
-        override fun a() {
+    private val remoteMediaCallback = object : RemoteMediaClient.Callback() {
+        override fun onAdBreakStatusUpdated() {
             timber.log.Timber.i("onAdBreakStatusUpdated")
         }
 
-        override fun d() {
+        override fun onQueueStatusUpdated() {
             timber.log.Timber.i("onQueueStatusUpdated")
 
             updateCurrentIndex()
         }
 
-        override fun c() {
+        override fun onPreloadStatusUpdated() {
             timber.log.Timber.i("onPreloadStatusUpdated")
         }
 
-        override fun f() {
+        override fun onStatusUpdated() {
             timber.log.Timber.i("onStatusUpdated")
 
             updateMediaState()
             updatePositionTimer()
         }
 
-        override fun b() {
+        override fun onMetadataUpdated() {
             timber.log.Timber.i("onMetadataUpdated")
 
             updateQueueStatus()
         }
 
-        override fun e() {
+        override fun onSendingRemoteMediaRequest() {
             timber.log.Timber.i("onSendingRemoteMediaRequest")
         }
     }
@@ -65,7 +66,7 @@ class CastMediaController2(
      * Null until a session is set and after it is cleared; every command below does nothing while
      * it is null.
      */
-    private var remoteMediaClient: d_2? = null
+    private var remoteMediaClient: RemoteMediaClient? = null
 
     // 受信機からの再生状況を発行
     private val mediaStateProcessor: FlowableProcessor<CastMediaState> = BehaviorProcessor.create<CastMediaState>().toSerialized()
@@ -74,27 +75,27 @@ class CastMediaController2(
     }
 
     override fun skipNext() {
-        remoteMediaClient?.y(null)
+        remoteMediaClient?.queueNext(null)
     }
 
     override fun skipPrevious() {
-        remoteMediaClient?.u()
+        remoteMediaClient?.queuePrev(null)
     }
 
     override fun play() {
-        remoteMediaClient?.I()
+        remoteMediaClient?.play()
     }
 
     override fun pause() {
-        remoteMediaClient?.s()
+        remoteMediaClient?.pause()
     }
 
     override fun stop() {
-        remoteMediaClient?.G()
+        remoteMediaClient?.stop()
     }
 
     override fun seekTo(position: Long) {
-        remoteMediaClient?.D(position)
+        remoteMediaClient?.seek(position)
     }
 
 
@@ -112,7 +113,7 @@ class CastMediaController2(
 
     companion object {
         // キューにアイテムを読み込ませるメソッドの内部
-        private fun loadQueue(remoteMediaClient: d_2?,
+        private fun loadQueue(remoteMediaClient: RemoteMediaClient?,
                               mediaQueueItems: Array<MediaQueueItem>,
                               position: Int,
                               status: Int,
@@ -121,24 +122,24 @@ class CastMediaController2(
             // A null client, or a null result from x, ends the emitter with an error instead of
             // leaving it pending.
             remoteMediaClient
-                ?.x(mediaQueueItems, position, status, json)
+                ?.queueLoad(mediaQueueItems, position, status, json)
                 ?.setResultCallback { onQueueLoadResult(emitter, it) }
-                ?: emitter.d(RuntimeException("RemoteMediaClient is null"))
+                ?: emitter.onError(RuntimeException("RemoteMediaClient is null"))
         }
 
         // キューに読み込ませた結果
-        private fun onQueueLoadResult(emitter: io.reactivex.rxjava3.core.CompletableEmitter, result: d_2.c_2) {
+        private fun onQueueLoadResult(emitter: io.reactivex.rxjava3.core.CompletableEmitter, result: RemoteMediaClient.MediaChannelResult) {
             // Any non-success status becomes an error whose message carries the status code.
             if (result.status.isSuccess) {
                 emitter.onComplete()
             } else {
-                emitter.d(RuntimeException("status code = ${result.status.statusCode}"))
+                emitter.onError(RuntimeException("status code = ${result.status.statusCode}"))
             }
         }
     }
 
     override fun clearQueue() {
-        remoteMediaClient?.z(null)
+        remoteMediaClient?.stop(null)
     }
     //endregion
 
@@ -158,14 +159,14 @@ class CastMediaController2(
     private fun updateQueueStatus() {
         // With no client or no media status nothing is emitted, and observers keep the previous
         // queue status.
-        val mediaStatus = remoteMediaClient?.d() ?: return
+        val mediaStatus = remoteMediaClient?.getCurrentItem() ?: return
         // Falls back to index 0 when the lookup yields null.
-        val current: Int = remoteMediaClient?.h()?.A1(mediaStatus.A1()) ?: 0
+        val current: Int = remoteMediaClient?.getMediaStatus()?.getIndexById(mediaStatus.getItemId()) ?: 0
 
         // MediaQueueItem to CastTrack
-        val queue: List<List<CastTrack?>> = remoteMediaClient?.h()
-            ?.L1()
-            ?.map { trackJsonAdapter.fromJson(it.z1().toString()) }
+        val queue: List<List<CastTrack>> = remoteMediaClient?.getMediaStatus()
+            ?.getQueueItems()
+            ?.map { trackJsonAdapter.fromJson(it.getCustomData().toString()) }
             ?.filterNotNull()
             ?.groupBy { it.trackSetId }
             ?.values
@@ -175,23 +176,23 @@ class CastMediaController2(
         // The queue above drops items whose custom data fails to parse and groups the rest by
         // trackSetId in first-seen order, e.g. sets A, A, B, A give [[A, A, A], [B]]. Nothing is
         // emitted if the current media's data fails to parse.
-        trackJsonAdapter.fromJson(mediaStatus.z1().toString())?.let {
+        trackJsonAdapter.fromJson(mediaStatus.getCustomData().toString())?.let {
             queueStatusProcessor.onNext(CastQueueStatus(queue, it.senderIndex, current))
         }
     }
 
     // キューステータスの更新(queueが更新された際に利用)
     private fun updateCurrentIndex() {
-        val mediaStatus = remoteMediaClient?.d() ?: return
-        val current = remoteMediaClient?.h()?.A1(mediaStatus.A1()) ?: 0
+        val mediaStatus = remoteMediaClient?.getCurrentItem() ?: return
+        val current = remoteMediaClient?.getMediaStatus()?.getIndexById(mediaStatus.getItemId()) ?: 0
 
         // Nothing is emitted if the current media's custom data fails to parse.
-        trackJsonAdapter.fromJson(mediaStatus.z1().toString())?.let { track ->
+        trackJsonAdapter.fromJson(mediaStatus.getCustomData().toString())?.let { track ->
             queueStatusProcessor
                 .firstElement()
                 .doOnSuccess { emitQueueIndex(track, current, it) }
-                .A()
-                .F()
+                .ignoreElement()
+                .subscribe()
         }
 
     }
@@ -199,7 +200,7 @@ class CastMediaController2(
     // TODO: queueItemsにも変更が無いか確認するようにする
     private fun emitQueueIndex(castTrack: CastTrack, position: Int, status: CastQueueStatus) {
         // Only senderIndex and index change; the queue lists are reused as they stand.
-        queueStatusProcessor.onNext(status.copy(senderIndex = castTrack.senderIndex, index = position))
+        queueStatusProcessor.onNext(status.copy(trackIndex = castTrack.senderIndex, castCurrentIndex = position))
     }
     //endregion
 
@@ -216,11 +217,11 @@ class CastMediaController2(
     }
 
     private fun updatePositionTimer() {
-        when (remoteMediaClient?.j()) {
+        when (remoteMediaClient?.getPlayerState()) {
             MediaStatus.PLAYER_STATE_PLAYING -> {
                 // Dispose the previous timer first, otherwise repeated PLAYING updates would stack
                 // timers that each emit the position.
-                streamPositionTimer?.e()
+                streamPositionTimer?.dispose()
                 // Polls every 500 ms while playing, which is two position emissions per second.
                 streamPositionTimer = Flowable
                     .interval(500, TimeUnit.MILLISECONDS)
@@ -229,12 +230,12 @@ class CastMediaController2(
             }
             // Paused stops polling but emits nothing, so observers keep the last position.
             MediaStatus.PLAYER_STATE_PAUSED -> {
-                streamPositionTimer?.e()
+                streamPositionTimer?.dispose()
                 streamPositionTimer = null
             }
             else -> {
                 // Idle, buffering and any other state stop polling and reset the position to 0.
-                streamPositionTimer?.e()
+                streamPositionTimer?.dispose()
                 streamPositionTimer = null
                 streamPositionProcessor.onNext(0)
             }
@@ -243,7 +244,7 @@ class CastMediaController2(
 
     private fun emitStreamPosition() {
         // A null client skips the tick without emitting.
-        remoteMediaClient?.c()?.let {
+        remoteMediaClient?.getApproximateStreamPosition()?.let {
             streamPositionProcessor.onNext(it)
         }
     }
@@ -253,9 +254,9 @@ class CastMediaController2(
     private fun updateMediaState() {
         // Idle that finished maps to STOP and any other idle reason to PAUSE; unknown states are
         // only logged and emit nothing.
-        when (remoteMediaClient?.j()) {
+        when (remoteMediaClient?.getPlayerState()) {
             MediaStatus.PLAYER_STATE_IDLE -> {
-                if (remoteMediaClient?.e() == MediaStatus.IDLE_REASON_FINISHED) {
+                if (remoteMediaClient?.getIdleReason() == MediaStatus.IDLE_REASON_FINISHED) {
                     timber.log.Timber.i("statusUpdated : IDLE_REASON_FINISHED")
 
                     mediaStateProcessor.onNext(CastMediaState.STOP)
@@ -281,13 +282,13 @@ class CastMediaController2(
     }
 
     // 入れ替わり時
-    fun setCastSession(castSession: d.i.a.f.d.d.c_2?) {
+    fun setCastSession(castSession: CastSession?) {
         // Detach the callback from the old client before swapping, so the old client no longer
         // drives this controller.
-        remoteMediaClient?.J(remoteMediaCallback)
+        remoteMediaClient?.unregisterCallback(remoteMediaCallback)
 
-        remoteMediaClient = castSession?.n()
-        remoteMediaClient?.A(remoteMediaCallback)
+        remoteMediaClient = castSession?.getRemoteMediaClient()
+        remoteMediaClient?.registerCallback(remoteMediaCallback)
 
         // Push the new client's state now instead of waiting for its first callback. With a null
         // session, only the position is emitted, as 0.

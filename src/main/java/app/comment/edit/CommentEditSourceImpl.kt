@@ -12,7 +12,7 @@ internal class CommentEditSourceImpl(
 
     private fun loadInitialEdit(commentId: String): InitialEditCommentContent? {
         return realmUtil.withRealm {
-            commentQuery.getById(commentId)
+            commentQuery.getComment(commentId)
                 .firstOrNull()
                 ?.let(InitialEditCommentContent.Companion::from)
         }

@@ -12,7 +12,7 @@ internal class ReplyEditSourceImpl(
 
     private fun loadInitialEdit(replyId: String): InitialEditCommentContent? {
         return realmUtil.withRealm {
-            commentReplyQuery.getById(replyId)
+            commentReplyQuery.observeReply(replyId)
                 .firstOrNull()
                 ?.let(InitialEditCommentContent.Companion::from)
         }

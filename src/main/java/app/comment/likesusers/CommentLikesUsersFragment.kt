@@ -18,6 +18,7 @@ import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
 import app.deeplink.MainUiMarker
 import app.ranking.userlist.UserProfileNavigator
+import ui.databinding.dataBinding
 
 class CommentLikesUsersFragment : DaggerFragment(R.layout.comment_likes_users_fragment), MainUiMarker, ScreenLogProvider {
 
@@ -49,7 +50,7 @@ class CommentLikesUsersFragment : DaggerFragment(R.layout.comment_likes_users_fr
     }
 
     private val screenType = ScreenId.USER_LIST_COMMENT_LIKE
-    private val binding: CommentLikesUsersBinding2 by d.q.a.a.a(this)
+    private val binding: CommentLikesUsersBinding2 by dataBinding()
     private val viewModel by lazy { ViewModelProvider(this, viewModelFactory).get(CommentLikesUsersViewModel::class.java) }
     private val bundle: CommentLikesUsersBundle?
         get() = arguments?.getParcelable("key_bundle")

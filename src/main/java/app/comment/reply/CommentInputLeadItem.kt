@@ -35,8 +35,8 @@ class CommentInputLeadItem(
 
         param = Param(
             userId = userId,
-            userImageRequest = userImageRequest,
-            commentTarget = commentTarget,
+            imageRequest = userImageRequest,
+            target = commentTarget,
         )
     }
 
@@ -49,17 +49,17 @@ class CommentInputLeadItem(
 
     data class Param(
         val userId: String?,
-        override val userImageRequest: EntityImageRequest?,
-        override val commentTarget: CommentTarget?,
+        override val imageRequest: EntityImageRequest?,
+        override val target: CommentTarget?,
     ) : CommentInputLeadView.CommentInputParam {
         companion object {
             val itemCallback: DiffUtil.ItemCallback<Param> = object : DiffUtil.ItemCallback<Param>() {
-                override fun a(oldItem: Param, newItem: Param): Boolean =
+                override fun areContentsTheSame(oldItem: Param, newItem: Param): Boolean =
                     oldItem == newItem
 
                 // This matches on userId alone. Params for the same user with a different target
                 // or image pass here but fail the full equality in a.
-                override fun b(oldItem: Param, newItem: Param): Boolean =
+                override fun areItemsTheSame(oldItem: Param, newItem: Param): Boolean =
                     oldItem.userId == newItem.userId
             }
         }

@@ -35,7 +35,7 @@ class AddTrackLineView @JvmOverloads constructor(
         fun bindParam(param: TrackLineParam) {
             // The index label fields and the full param are pushed separately, so the binding can
             // react to the label apart from the row content.
-            indexLabelState.h(param.indexLabel)
+            indexLabelState.set(param.indexLabel)
             showIndexLabelState.set(param.showIndexLabel)
             tracks.set(param)
         }

@@ -20,6 +20,7 @@ import fm.awa.liverpool.ui.artist.detail.ArtistDetailBundle
 import fm.awa.liverpool.ui.comment.list.CommentsBundle
 import javax.inject.Inject
 import ui.popup.PopUpManager
+import ui.databinding.dataBinding
 
 class CommentRankedArtistsFragment :
     DaggerFragment(R.layout.comment_ranked_artists_fragment),
@@ -53,7 +54,7 @@ class CommentRankedArtistsFragment :
         ViewModelProvider(this, viewModelFactory).get(ArtistsRankingPresenter::class.java)
     }
 
-    private val binding: CommentRankedArtistsBinding by d.q.a.a.a(this)
+    private val binding: CommentRankedArtistsBinding by dataBinding()
 
     companion object {
         fun newInstance(): CommentRankedArtistsFragment {

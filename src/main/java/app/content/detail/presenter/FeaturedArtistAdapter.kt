@@ -35,9 +35,9 @@ class FeaturedArtistAdapter(
              * or name on the same id counts as changed content.
              */
             val callback = object : DiffUtil.ItemCallback<Param>() {
-                override fun a(oldItem: Param, newItem: Param) = oldItem == newItem
+                override fun areContentsTheSame(oldItem: Param, newItem: Param) = oldItem == newItem
 
-                override fun b(oldItem: Param, newItem: Param) = oldItem.id == newItem.id
+                override fun areItemsTheSame(oldItem: Param, newItem: Param) = oldItem.id == newItem.id
             }
         }
 

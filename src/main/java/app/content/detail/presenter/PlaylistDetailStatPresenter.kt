@@ -101,10 +101,10 @@ class PlaylistDetailStatPresenter(
 
         companion object {
             val diffCallback = object : DiffUtil.ItemCallback<Param>() {
-                override fun a(oldItem: Param, newItem: Param): Boolean =
+                override fun areContentsTheSame(oldItem: Param, newItem: Param): Boolean =
                     oldItem == newItem
 
-                override fun b(oldItem: Param, newItem: Param): Boolean =
+                override fun areItemsTheSame(oldItem: Param, newItem: Param): Boolean =
                     oldItem.playlistId == newItem.playlistId
             }
         }

@@ -1,5 +1,6 @@
 package app.core.data.analytics
 
+import app.analytics.core.AppAnalyticsLogger
 import app.analytics.tracking.FirebaseAnalyticsLogger
 import app.analytics.tracking.NotificationReceiveLogger
 import app.analytics.logging.bundle.ScreenLogFactory
@@ -53,14 +54,14 @@ internal class AnalyticsLogger(
         Completable.fromAction {
             // The history is read once, so the sent log and the debug line show the same snapshot.
             val recentScreenLogs = recentScreenLogsRepository.get()
-            firebaseAnalyticsApi.sendInViewLog(
+            firebaseAnalyticsApi.logElementView(
                 logId = logId,
                 content = content,
                 recentScreenLogs = recentScreenLogs,
                 params = analyticsEventParameterRepository.get(),
-                timestampInMillis = timestampInMillis
+                currentTimestamp = timestampInMillis
             )
-            Timber.d("[ACME LOG] [ELEMENT_VIEW] has been sent. screen: $recentScreenLogs, Factor: ${content.value}, Content: $content")
+            Timber.d("[ACME LOG] [ELEMENT_VIEW] has been sent. screen: $recentScreenLogs, Factor: ${content.type}, Content: $content")
         }.subscribeOn(Schedulers.io())
 
     override fun logScreen(
@@ -71,9 +72,9 @@ internal class AnalyticsLogger(
         Completable.fromAction {
             // Sends the widget-add log for the given screen. The screen history is neither read
             // nor changed.
-            firebaseAnalyticsApi.sendAppWidgetAddLog(
+            firebaseAnalyticsApi.logWidgetAdd(
                 logId = logId,
-                screenLog = screenLogConverter.toStandalone(screen, content),
+                screenLog = screenLogConverter.createScreenLog(screen, content),
                 params = analyticsEventParameterRepository.get(),
             )
             Timber.d("[ACME LOG] [WIDGET_ADD] has been sent. screen: $screen")
@@ -81,7 +82,7 @@ internal class AnalyticsLogger(
 
     override fun logAppLaunch(content: AppLaunchLogContent): Completable =
         Completable.fromAction {
-            firebaseAnalyticsApi.sendAppLaunchLog(
+            firebaseAnalyticsApi.logAppLaunch(
                 logId = LogId(),
                 content = content,
                 params = analyticsEventParameterRepository.get()
@@ -131,7 +132,7 @@ internal class AnalyticsLogger(
 
     override fun logAppOpen(content: AppOpenLogContent?): Completable =
         Completable.fromAction {
-            firebaseAnalyticsApi.sendAppOpenLog(
+            firebaseAnalyticsApi.logAppOpen(
                 logId = LogId(),
                 content = content,
                 recentScreenLogs = recentScreenLogsRepository.get(),
@@ -148,9 +149,9 @@ internal class AnalyticsLogger(
         Completable.fromAction {
             // Sends the widget-delete log for the given screen, likewise without touching the
             // screen history.
-            firebaseAnalyticsApi.sendAppWidgetDeleteLog(
+            firebaseAnalyticsApi.logWidgetDelete(
                 logId = logId,
-                screenLog = screenLogConverter.toStandalone(screen, content),
+                screenLog = screenLogConverter.createScreenLog(screen, content),
                 params = analyticsEventParameterRepository.get(),
             )
             Timber.d("[ACME LOG] [WIDGET_DELETE] has been sent. screen: $screen")
@@ -167,7 +168,7 @@ internal class AnalyticsLogger(
         buildClickLog(
             content,
             RecentScreenLogs(
-                current = screenLogConverter.toStandalone(screen, screenContent)
+                current = screenLogConverter.createScreenLog(screen, screenContent)
             ),
             logId
         )
@@ -176,8 +177,8 @@ internal class AnalyticsLogger(
         return Completable.fromAction {
             val appMeasure = appLaunchMeasureRepository.get()
             if (appMeasure.shouldSendLaunchLog()) {
-                val launchMsec = appMeasure.getLaunchMeasuredTimeMicros()
-                firebaseAnalyticsApi.sendMeasureLog(
+                val launchMsec = appMeasure.launchDurationMicros
+                firebaseAnalyticsApi.logMeasure(
                     logId = LogId(),
                     content = MeasureLogContent.ForLaunch(
                         elapsedTimeMicros = launchMsec,
@@ -186,7 +187,7 @@ internal class AnalyticsLogger(
                 )
                 // The launch log is marked sent only after sendMeasureLog returns. If sending
                 // throws, the flag stays unset, so a later flush sends again.
-                appLaunchMeasureRepository.update {
+                appLaunchMeasureRepository.updateMeasure {
                     it.copy(isLaunchLogSent = true)
                 }
                 Timber.d("[ACME LOG] [MEASURE] Launch time has been sent. [$launchMsec] micros.")
@@ -199,7 +200,7 @@ internal class AnalyticsLogger(
         logId: LogId
     ): Completable = Completable.fromAction {
         val screen = recentScreenLogsRepository.get()
-        firebaseAnalyticsApi.sendClickLog(
+        firebaseAnalyticsApi.logFactorClick(
             logId = logId,
             factorId = factorId,
             recentScreenLogs = screen,
@@ -211,9 +212,9 @@ internal class AnalyticsLogger(
     override fun flushPendingLogs(): Completable {
         return Completable.fromAction {
             val appMeasure = appLaunchMeasureRepository.get()
-            if (appMeasure.shouldSendPreparePlaybackLog()) {
-                val preparePlaybackMicros = appMeasure.getPreparePlaybackMeasuredTimeMicros()
-                firebaseAnalyticsApi.sendMeasureLog(
+            if (appMeasure.shouldSendPreparePlayback()) {
+                val preparePlaybackMicros = appMeasure.totalLaunchMicros
+                firebaseAnalyticsApi.logMeasure(
                     logId = LogId(),
                     content = MeasureLogContent.ForPreparePlayback(
                         elapsedTimeMicros = preparePlaybackMicros,
@@ -221,7 +222,7 @@ internal class AnalyticsLogger(
                     params = analyticsEventParameterRepository.get()
                 )
                 // Same ordering as in flushLogs, applied to the prepare-playback flag.
-                appLaunchMeasureRepository.update {
+                appLaunchMeasureRepository.updateMeasure {
                     it.copy(isPreparePlaybackLogSent = true)
                 }
                 Timber.d("[ACME LOG] [MEASURE] PreparePlayback time has been sent. [${preparePlaybackMicros}] micros.")
@@ -234,13 +235,13 @@ internal class AnalyticsLogger(
         logId: LogId
     ): Completable {
         return Completable.fromAction {
-            firebaseAnalyticsApi.sendClickLog(
+            firebaseAnalyticsApi.logElementClick(
                 logId = logId,
                 content = content,
                 recentScreenLogs = recentScreenLogs,
                 params = analyticsEventParameterRepository.get()
             )
-            Timber.d("[ACME LOG] [ELEMENT_CLICK} has been sent. screen: $recentScreenLogs, Factor: ${content.value}, Content: $content")
+            Timber.d("[ACME LOG] [ELEMENT_CLICK} has been sent. screen: $recentScreenLogs, Factor: ${content.key}, Content: $content")
         }.subscribeOn(Schedulers.io())
     }
 
@@ -257,14 +258,14 @@ internal class AnalyticsLogger(
         // The history is stored only after the screen view is sent. If sending throws, the
         // Completable errors and the history keeps its old state.
         recentScreenLogsRepository.add(recentScreenLogs)
-        Timber.i("[ACME LOG] [SCREEN] Current screen has changed. ScreenLog: ${recentScreenLogs.current?.screenId}, Content: ${recentScreenLogs.current?.content}")
+        Timber.i("[ACME LOG] [SCREEN] Current screen has changed. ScreenLog: ${recentScreenLogs.current?.screenId}, Content: ${recentScreenLogs.current?.screenContent}")
     }
 
     // Start and end both read, compare and rewrite the screen history. Synchronizing them on this
     // instance keeps io-thread calls from interleaving between the check and the write.
     @Synchronized
     private fun setBackFromCurrentScreenInternal(screen: ScreenId, content: ScreenLogContent?) {
-        val currentScreen = screenLogConverter.toStandalone(screen, content)
+        val currentScreen = screenLogConverter.createScreenLog(screen, content)
         // An end for a screen that is no longer current is ignored, so late or repeated end calls
         // leave the history untouched.
         if (recentScreenLogsRepository.get().current != currentScreen) {
@@ -281,7 +282,7 @@ internal class AnalyticsLogger(
     private fun setCurrentScreenInternal(
         screen: ScreenId, content: ScreenLogContent?
     ) {
-        val screenLog = screenLogConverter.toStandalone(screen, content)
+        val screenLog = screenLogConverter.createScreenLog(screen, content)
         val screenLogs = recentScreenLogsRepository.get()
         // Repeated starts for the same screen and content are dropped, which avoids a second
         // screen view and a duplicate history entry.

@@ -25,7 +25,7 @@ class NotDownloadedPlaylistItems(context: Context) {
     private val selectionHeader = DownloadAllBinder()
     private val downloadStatusItem = PlaylistDownloadAdapter(context, storage)
     private val deleteAllItem = RoundButtonBinder(
-            StringResource.of(R.string.not_downloaded_playlist_all_delete)
+            StringResource.forResId(R.string.not_downloaded_playlist_all_delete)
     )
     /**
      * List order is on-screen order. The SpaceLineBinder sizes set the gaps above, between and
@@ -47,12 +47,12 @@ class NotDownloadedPlaylistItems(context: Context) {
      * then do nothing.
      */
     fun setListeners(listener: NotDownloadedPlaylistCallbacks?) {
-        selectionHeader.setListener(object : DownloadAllBinder.DownloadAllListener {
+        selectionHeader.listener = object : DownloadAllBinder.DownloadAllListener {
             override fun onClick() {
                 listener?.onDownloadAllClicked()
             }
-        })
-        downloadStatusItem.setListener(object : PlaylistDownloadAdapter.Listener {
+        }
+        downloadStatusItem.listener = object : PlaylistDownloadAdapter.Listener {
             override fun onPlaylistClick(playlistId: String, isAvailable: Boolean, isSelected: Boolean) {
                 listener?.onPlaylistClicked(playlistId, isAvailable, isSelected)
             }
@@ -60,8 +60,8 @@ class NotDownloadedPlaylistItems(context: Context) {
             override fun onStatusClick(playlistId: String, isAvailable: Boolean, status: DownloadStatusView.DownloadStatus) {
                 listener?.onDownloadStatusClicked(playlistId, isAvailable, status)
             }
-        })
-        deleteAllItem.setListener(object : RoundButtonBinder.Listener {
+        }
+        deleteAllItem.setListener(object : RoundButtonBinder.ClickListener {
             override fun onClick() {
                 listener?.onDeleteAllClicked()
             }
@@ -69,11 +69,11 @@ class NotDownloadedPlaylistItems(context: Context) {
     }
 
     fun setDownloadedPlaylists(downloadedPlaylists: RealmResults<NotDownloadedPlaylist>) {
-        downloadStatusItem.setDownloadedPlaylists(downloadedPlaylists)
+        downloadStatusItem.setItems(downloadedPlaylists)
     }
 
     fun setPlaylist(playlist: ValueHolder<DownloadTarget>?) {
         // A null holder is passed on as null pending downloads.
-        downloadStatusItem.setPendingDownloads(playlist?.value)
+        downloadStatusItem.pendingDownloads = playlist?.value
     }
 }

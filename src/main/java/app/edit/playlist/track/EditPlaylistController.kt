@@ -148,7 +148,7 @@ class EditPlaylistController(context: Context) {
         private val bottomSpacing = context.dpToPx(40).toInt()
         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
             super.getItemOffsets(outRect, view, parent, state)
-            val position = parent.f0(view)
+            val position = parent.getChildAdapterPosition(view)
             val viewBinder = controller.adapter.getBinder(position)
             // Rows are matched against the controller's own binder instances. Every other row
             // keeps the default zero offsets set by super.

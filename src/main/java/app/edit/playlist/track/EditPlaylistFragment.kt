@@ -149,14 +149,14 @@ class EditPlaylistFragment : DaggerFragment(), MainUiMarker, ScreenLogProvider, 
             }
         })
         // The fragment is tagged with its class name.
-        childFragmentManager.n()
-            .c(
+        childFragmentManager.beginTransaction()
+            .replace(
                 R.id.inputTagFragmentContent,
                 EditPlaylistInputTagFragment.newInstance(),
                 EditPlaylistInputTagFragment::class.java.name
             )
-            .h(null)
-            .j()
+            .addToBackStack(null)
+            .commit()
     }
 
     private fun closeScreen() {

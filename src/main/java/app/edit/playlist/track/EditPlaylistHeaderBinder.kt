@@ -27,8 +27,8 @@ class EditPlaylistHeaderBinder(
     companion object ParamFactory {
 
       private val DIFF_CALLBACK = object: DiffUtil.ItemCallback<HeaderParam>() {
-        override fun a(oldItem: HeaderParam, newItem: HeaderParam) = oldItem == newItem
-        override fun b(oldItem: HeaderParam, newItem: HeaderParam) = oldItem == newItem
+        override fun areContentsTheSame(oldItem: HeaderParam, newItem: HeaderParam) = oldItem == newItem
+        override fun areItemsTheSame(oldItem: HeaderParam, newItem: HeaderParam) = oldItem == newItem
       }
 
       fun getDiffCallback(): DiffUtil.ItemCallback<HeaderParam> {

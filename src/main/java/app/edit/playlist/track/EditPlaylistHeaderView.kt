@@ -50,7 +50,7 @@ class EditPlaylistHeaderView @JvmOverloads constructor(
      * are.
      */
     fun bindParam(param: EditPlaylistHeaderView.ViewParam) {
-      imageRequestObservable.h(param.getPlaylistImageRequest())
+      imageRequestObservable.set(param.getPlaylistImageRequest())
     }
 
   }

@@ -33,8 +33,8 @@ class EditPlaylistInputTagButtonBinder : VisibleBinder<EditPlaylistInputTagButto
     companion object ParamFactory {
 
       private val DIFF_CALLBACK = object: DiffUtil.ItemCallback<InputTagParam>() {
-        override fun a(oldItem: InputTagParam, newItem: InputTagParam) = oldItem == newItem
-        override fun b(oldItem: InputTagParam, newItem: InputTagParam) = oldItem == newItem
+        override fun areContentsTheSame(oldItem: InputTagParam, newItem: InputTagParam) = oldItem == newItem
+        override fun areItemsTheSame(oldItem: InputTagParam, newItem: InputTagParam) = oldItem == newItem
       }
 
       fun getDiffCallback(): DiffUtil.ItemCallback<InputTagParam> {
