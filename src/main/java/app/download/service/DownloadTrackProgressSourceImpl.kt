@@ -1,11 +1,10 @@
 package app.download.service
 
-import app.download.store.DownloadTrackProgressRepository
 import fm.awa.data.download.dto.DownloadTrackProgress
 import io.reactivex.rxjava3.core.Flowable
 
 class DownloadTrackProgressSourceImpl(
-    private val downloadTrackProgressRepository: DownloadTrackProgressRepository
+    private val downloadTrackProgressRepository: app.download.store.DownloadTrackProgressSource
 ) : DownloadTrackProgressSource {
 
     /**

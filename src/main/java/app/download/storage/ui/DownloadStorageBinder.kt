@@ -21,7 +21,7 @@ class DownloadStorageBinder(context: Context) {
      */
     val adapter: BinderAdapter = BinderAdapter(
         CompositeBinder(
-            mutableListOf<ItemBinder2<*>>().apply {
+            mutableListOf<ItemBinder2>().apply {
                 add(listController)
             }
         )

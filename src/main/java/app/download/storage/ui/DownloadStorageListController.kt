@@ -18,7 +18,7 @@ class DownloadStorageListController : ViewBinder2<DownloadStorageItemView>() {
     }
 
     var downloadStorages: List<DownloadStorage>? by observeValue(null)
-    var params: List<Param>? by observeDiffValue(null, Param.DIFF_CALLBACK)
+    var params: List<Param>? by listItemProperty(null, Param.DIFF_CALLBACK)
 
     var currentDownloadStorage: DownloadStorage? by observeValue(null)
 
@@ -44,7 +44,7 @@ class DownloadStorageListController : ViewBinder2<DownloadStorageItemView>() {
 
     override fun createView(context: Context): DownloadStorageItemView = DownloadStorageItemView(context)
 
-    override fun bindView(itemView: DownloadStorageItemView, holder: RecyclerView.ViewHolder, position: Int, getBinderPosition: (RecyclerView.ViewHolder) -> Int) {
+    override fun bindView(itemView: DownloadStorageItemView, holder: RecyclerView.ViewHolder, position: Int, getBinderPosition: (RecyclerView.ViewHolder) -> Int?) {
         // A position past the end of the rows binds nothing instead of throwing.
         val param = params?.getOrNull(position) ?: return
         itemView.setParam(param)

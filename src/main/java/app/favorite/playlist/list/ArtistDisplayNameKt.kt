@@ -8,5 +8,5 @@ import app.ranking.userlist.UserNames
  * Null and empty names both fall back to the default user name.
  */
 fun FavoritePlaylist.displayNameOrDefault(context: Context): String {
-    return getDisplayName()?.takeIf { it.isNotEmpty() } ?: UserNames.getDefaultName(context)
+    return userName.takeIf { it.isNotEmpty() } ?: UserNames.getNoNameText(context)
 }
