@@ -230,35 +230,35 @@ class SettingAccountFragment : BaseFragment(), Marker, ScreenLogProvider {
             // through to nothing.
             when (this) {
                 is ConfirmationDialogBundle.ChangeArtistPlan -> {
-                    if (event.buttonType == ConfirmationDialogEvent.ButtonType.Positive) {
+                    if (event.type == ConfirmationDialogEvent.ButtonType.Positive) {
                         val url = getString(R.string.guide_change_artist_plan_url)
                         externalNavigator.openUrl(url)
                     }
 
                 }
                 is ConfirmationDialogBundle.UnlinkTwitter -> {
-                    if (event.buttonType == ConfirmationDialogEvent.ButtonType.Positive) {
+                    if (event.type == ConfirmationDialogEvent.ButtonType.Positive) {
                         twitterAuthNavigator.unlinkTwitter()
                             .subscribe({}, viewModel::onAuthProviderLinkError)
                             .dontDispose()
                     }
                 }
                 is ConfirmationDialogBundle.UnlinkFacebook -> {
-                    if (event.buttonType == ConfirmationDialogEvent.ButtonType.Positive) {
+                    if (event.type == ConfirmationDialogEvent.ButtonType.Positive) {
                         facebookAuthNavigator.unlinkFacebook()
                             .subscribe({}, viewModel::onAuthProviderLinkError)
                             .dontDispose()
                     }
                 }
                 is ConfirmationDialogBundle.UnlinkApple -> {
-                    if (event.buttonType == ConfirmationDialogEvent.ButtonType.Positive) {
+                    if (event.type == ConfirmationDialogEvent.ButtonType.Positive) {
                         appleAuthNavigator.unlinkApple()
                             .subscribe({}, viewModel::onAuthProviderLinkError)
                             .dontDispose()
                     }
                 }
                 is ConfirmationDialogBundle.UnlinkGoogle -> {
-                    if (event.buttonType == ConfirmationDialogEvent.ButtonType.Positive) {
+                    if (event.type == ConfirmationDialogEvent.ButtonType.Positive) {
                         googleAuthNavigator.unlinkGoogle()
                             .subscribe({}, viewModel::onAuthProviderLinkError)
                             .dontDispose()
@@ -267,7 +267,7 @@ class SettingAccountFragment : BaseFragment(), Marker, ScreenLogProvider {
                 is ConfirmationDialogBundle.AlreadyPurchasedOnWeb,
                 is ConfirmationDialogBundle.AlreadyPurchasedOnBoku,
                 is ConfirmationDialogBundle.AlreadyPurchasedOnIOS -> {
-                    if (event.buttonType == ConfirmationDialogEvent.ButtonType.Positive) {
+                    if (event.type == ConfirmationDialogEvent.ButtonType.Positive) {
                         val url = getString(R.string.guide_change_plan_url)
                         externalNavigator.openUrl(url)
                     }

@@ -125,7 +125,7 @@ class NotDownloadedArtistFragment : BaseFragment(), Marker, ScreenLogProvider {
      * Only the positive button acts. Other buttons and unrelated bundles are ignored.
      */
     private fun onConfirmationDialogEventReceive(event: ConfirmationDialogEvent) {
-        when (event.buttonType) {
+        when (event.type) {
             ConfirmationDialogEvent.ButtonType.Positive -> {
                 // Dispatches on the bundle passed back from the dialog, matching what
                 // onDialogEventReceive enqueued.

@@ -330,7 +330,7 @@ class AlbumDetailFragment : DaggerFragment(), FinishListener, ShadowListener, Tr
             return
 
         // Only the positive button acts. Other buttons fall through with no effect.
-        when (action.buttonType) {
+        when (action.type) {
             ConfirmationDialogEvent.ButtonType.Positive -> when (action.bundle) {
                 is ConfirmationDialogBundle.DeleteDownloadedAlbum -> albumViewModel.deleteDownloadedAlbum()
                 is ConfirmationDialogBundle.Playback -> albumViewModel.playAlbum(false)

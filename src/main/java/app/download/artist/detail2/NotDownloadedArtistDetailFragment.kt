@@ -190,7 +190,7 @@ class NotDownloadedArtistDetailFragment : DaggerFragment(), Marker, ScreenLogPro
 	 * and bundles do nothing.
 	 */
 	private fun onConfirmationDialogEventReceive(event: ConfirmationDialogEvent) {
-		when (event.buttonType) {
+		when (event.type) {
 			ConfirmationDialogEvent.ButtonType.Positive -> {
 				when (event.bundle) {
 

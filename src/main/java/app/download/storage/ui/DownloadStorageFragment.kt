@@ -113,7 +113,7 @@ class DownloadStorageFragment : BaseFragment(R.layout.setting_download_storage_f
     private fun handleConfirmationDialogEvent(event: ConfirmationDialogEvent) {
         // Only the positive button of the move dialog changes the storage. Other buttons and
         // dialogs end without action.
-        when (event.buttonType) {
+        when (event.type) {
             ConfirmationDialogEvent.ButtonType.Positive -> {
                 when (val bundle = event.bundle) {
                     is ConfirmationDialogBundle.MoveDownloadContents -> {

@@ -66,8 +66,8 @@ class EditPlaylistAddTrackItem(private val entityImageRequestConfig: ArtworkConf
      * Both are read on every createParam call. When one is null, the offline and preview flags it
      * feeds become false.
      */
-    var previewPlayerInfo: PreviewPlayerInfo? by bindableProperty(null)
-    var downloadedContentChecker: DownloadedContentChecker? by bindableProperty(null)
+    var previewPlayerInfo: PreviewPlayerInfo? by observableProperty(null)
+    var downloadedContentChecker: DownloadedContentChecker? by observableProperty(null)
 
     override fun getLayoutRes(): Int = layoutResId
 

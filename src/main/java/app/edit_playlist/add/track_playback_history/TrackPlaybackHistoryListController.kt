@@ -25,8 +25,8 @@ internal class TrackPlaybackHistoryListController(context: Context) {
     private val contextCache = ArtworkConfig(context)
     private val trackItems = EditPlaylistAddTrackItem(contextCache)
     private val emptyHeader = MessageLineItem(
-        textResId = R.string.library_empty_track_playback_history,
-        padding = Padding.shareElementLandingFactory(context, 20, 40, 20)
+        messageResId = R.string.library_empty_track_playback_history,
+        padding = Padding.fromDpIds(context, 20, 40, 20)
     )
 
     /**
@@ -54,10 +54,10 @@ internal class TrackPlaybackHistoryListController(context: Context) {
     }
 
     fun setTrackHistory(list: RealmResults<TrackPlaybackHistory>?) {
-        trackItems.trackHistories = list
+        trackItems.setItems(list)
         // The message shows only for a loaded list with no items; while the list is null it stays
         // hidden, so it cannot appear before the first result.
-        emptyHeader.visible = list != null && list.isEmpty()
+        emptyHeader.visibility = list != null && list.isEmpty()
     }
 
     /**
