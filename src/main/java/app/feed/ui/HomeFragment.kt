@@ -57,11 +57,11 @@ class HomeFragment : BaseFragment(), Marker, ShadowListener, TrackMenuListener {
     private val trialEndViewModel: TrialEndViewModel by lazy { ViewModelProvider(this, viewModelFactory).get(TrialEndViewModel::class.java) }
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private val trackMenu: TrackMenuLauncher by trackMenuViewModel { viewModelFactory }
-    private val shareDelegate: ShareLauncher by lazyShareLauncher { viewModelFactory }
+    override val shareDelegate: ShareLauncher by lazyShareLauncher { viewModelFactory }
 
-    lateinit var contentNavigator: FragmentNavigator
-    private lateinit var externalNavigator: AppStoreNavigator
-    lateinit var popUpNavigator: PopUpManager
+    override lateinit var contentNavigator: FragmentNavigator
+    override lateinit var externalNavigator: AppStoreNavigator
+    override lateinit var popUpNavigator: PopUpManager
     private var binding: HomeHeaderBaseBinding? = null
     lateinit var inAppReviewNavigator: ReviewFlow
 
@@ -171,10 +171,10 @@ class HomeFragment : BaseFragment(), Marker, ShadowListener, TrackMenuListener {
         setExitSharedElementCallback(callback)
     }
 
-    override fun getLauncher(): ShareLauncher = this.shareDelegate
+    fun getLauncher(): ShareLauncher = this.shareDelegate
 
     // region interfaces
-    override fun getFragmentNavigator() = contentNavigator
+    fun getFragmentNavigator() = contentNavigator
 
     override val appStoreNavigator get() = externalNavigator
 

@@ -14,7 +14,7 @@ import app.recycler.binder.ItemBinder2
 import app.recycler.binder.SpaceLineBinder
 import app.ui.binding.LyricsCardViewBinding
 import app.ui.pager.BinderAdapter
-import app.ui.util.disableChangeAnimations
+import app.ui.util.disableItemAnimations
 import app.ui.util.dpToPx
 import app.ui.util.setRandomTransitionName
 
@@ -34,7 +34,7 @@ class LyricsCardView @JvmOverloads constructor(
     }
 
     private val binding: LyricsCardViewBinding = LyricsCardViewBinding.inflate(LayoutInflater.from(context), this, true)
-    private val paddingPx: Int = dpToPx(context, CARD_RADIUS_DP).toInt()
+    private val paddingPx: Int = context.dpToPx(CARD_RADIUS_DP).toInt()
     private val lm = LinearLayoutManager(context)
     private val itemBuilder = LyricsController(paddingPx)
     /**
@@ -57,7 +57,7 @@ class LyricsCardView @JvmOverloads constructor(
         get() = listOf(binding.background, binding.backgroundMask)
 
     init {
-        binding.lyrics.disableChangeAnimations().apply {
+        binding.lyrics.disableItemAnimations().apply {
             layoutManager = lm
             adapter = this@LyricsCardView.adapter
             setHasFixedSize(true)
