@@ -83,7 +83,7 @@ class LocalAlbumsListController(context: Context) {
     }
 
     fun updatePlayingState(playingState: MediaPlayingState?) {
-        albumListItem.setCurrentMediaPlayingState(playingState)
+        albumListItem.currentMediaPlayingState = playingState
     }
 
     fun bindListener(listener: LocalAlbumsListener?) {

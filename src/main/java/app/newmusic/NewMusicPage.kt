@@ -64,7 +64,7 @@ internal class NewMusicPage(context: Context) {
      * Plays from this carousel are tagged as the new-release playlist type.
      */
     private val newReleasePlaylistsCarousel = PlaylistLargeCardBinder(context, imageLoader).apply {
-        setMediaPlaylistType(MediaPlaylistType.NewReleasePlaylist)
+        mediaPlaylistType = MediaPlaylistType.NewReleasePlaylist
     }
 
     private val genrePlaylistsHeader = SectionHeaderBinder(
@@ -74,7 +74,7 @@ internal class NewMusicPage(context: Context) {
     private val genrePlaylistsCarousel = CarouselBinder(
         PlaylistAdapter(context.applicationContext, imageLoader, PlaylistAdapter.SizeType.SMALL).apply {
             // Plays from this carousel are tagged as the genre playlist type.
-            setMediaPlaylistType(MediaPlaylistType.NewReleaseGenrePlaylist)
+            mediaPlaylistType = MediaPlaylistType.NewReleaseGenrePlaylist
         },
         Padding.FACTORY.fromResourceIds(context, LiverpoolR.dimen.padding_16, pEnd = LiverpoolR.dimen.padding_16, bottomId = LiverpoolR.dimen.padding_32, pSpacing = LiverpoolR.dimen.padding_12)
     )
@@ -187,7 +187,7 @@ internal class NewMusicPage(context: Context) {
      * Only the sections with play buttons get the state; the attention carousel does not.
      */
     fun updatePlayingState(state: MediaPlayingState) {
-        newReleasePlaylistsCarousel.setCurrentMediaPlayingState(state)
+        newReleasePlaylistsCarousel.currentMediaPlayingState = state
         genrePlaylistsCarousel.runOnInnerBinder { setCurrentMediaPlayingState(state) }
         newAlbumsCarousel.setCurrentMediaPlayingState(state)
     }
@@ -266,7 +266,7 @@ internal class NewMusicPage(context: Context) {
     fun updateNewAlbums(albums: RealmList<AlbumDetailCache>?) {
         // The header is hidden when the list is null or empty. The adapter still receives the
         // value, so a null list reaches setAlbums.
-        newAlbumsHeader.setVisibility(albums != null && albums.isNotEmpty())
+        newAlbumsHeader.visibility = albums != null && albums.isNotEmpty()
         newAlbumsCarousel.setAlbums(albums)
         // The playlist type is set again after every album update.
         newAlbumsCarousel.setMediaPlaylistType(MediaPlaylistType.NewAlbum)
@@ -275,17 +275,17 @@ internal class NewMusicPage(context: Context) {
     fun updateAttentions(items: RealmList<MediaItem>?) {
         // Null gives false through orFalse, so a null list hides the header the same way an empty
         // one does.
-        attentionsHeader.setVisibility((items?.isNotEmpty()).orFalse())
+        attentionsHeader.visibility = (items?.isNotEmpty()).orFalse()
         attentionsCarousel.runOnInnerBinder { setItems(items) }
     }
 
     fun updateGenrePlaylists(playlists: RealmList<Playlist>?) {
-        genrePlaylistsHeader.setVisibility((playlists?.isNotEmpty()).orFalse())
+        genrePlaylistsHeader.visibility = (playlists?.isNotEmpty()).orFalse()
         genrePlaylistsCarousel.runOnInnerBinder { setPlaylists(playlists) }
     }
 
     fun updateNewReleasePlaylists(playlists: RealmList<Playlist>?) {
-        newReleasePlaylistsHeader.setVisibility((playlists?.isNotEmpty()).orFalse())
+        newReleasePlaylistsHeader.visibility = (playlists?.isNotEmpty()).orFalse()
         newReleasePlaylistsCarousel.setPlaylists(playlists)
     }
 }

@@ -99,14 +99,14 @@ internal class GenreNewAlbumsController(context: Context) {
     }
 
     fun updatePlaybackState(state: MediaPlayingState?) {
-        albumAdapter.setCurrentMediaPlayingState(state)
+        albumAdapter.currentMediaPlayingState = state
     }
 
     /**
      * A null genre or a null genreId clears the playlist type by passing null.
      */
     fun setGenre(genre: GenrePlaylistRef?) {
-        albumAdapter.setMediaPlaylistType(
+        albumAdapter.mediaPlaylistType = (
             genre?.getGenreId()
                 ?.let { genreId ->
                     MediaPlaylistType.GenreNewAlbums(

@@ -1,7 +1,7 @@
 package app.genre.query
 
 import app.genre.comment.model.CommentFilterList
-import app.genre.sync.GenreCommentsQuery
+import app.genre.sync.GenreCommentsSource as GenreCommentsQuery
 import app.resources.deferFlowable
 import fm.awa.data.genre.dto.GenreId
 import io.reactivex.rxjava3.core.Flowable

@@ -1,7 +1,7 @@
 package app.genre.query
 
 import app.genre.comment.model.ArtistList
-import app.genre.sync.GenreContentDecorationsQuery
+import app.genre.sync.GenreDecorationsSource as GenreContentDecorationsQuery
 import app.resources.deferFlowable
 import fm.awa.data.genre.dto.GenreId
 import io.reactivex.rxjava3.core.Flowable

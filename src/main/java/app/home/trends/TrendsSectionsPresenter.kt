@@ -59,7 +59,7 @@ class TrendsSectionsPresenter(context: Context) {
      * This playlist type tags the playback requests started from these track lines.
      */
     private val rankedTracksView = PlaylistTrackLineBinder(contextHelper).apply {
-        setMediaPlaylistType(MediaPlaylistType.RealtimeRankedPlaylist)
+        mediaPlaylistType = MediaPlaylistType.RealtimeRankedPlaylist
     }
 
     private val spacer = SeeAllLineBinder(backgroundColorRes = R.color.transparent)
@@ -73,7 +73,7 @@ class TrendsSectionsPresenter(context: Context) {
         PlaylistLargeCardBinder(context, contextHelper, true).apply {
             // This playlist type tags the playback started from the ranking cards. It is kept
             // separate from the realtime-ranked one above.
-            setMediaPlaylistType(MediaPlaylistType.RankingPlaylist)
+            mediaPlaylistType = MediaPlaylistType.RankingPlaylist
         }
 
     private val teltaZaEntry = IconLabelItem(
@@ -310,7 +310,7 @@ class TrendsSectionsPresenter(context: Context) {
     fun setRankedTracks(playlists: RealmList<Playlist>?) {
         // The header is hidden for both a null list and an empty list. The list itself is always
         // passed on, including null.
-        hitChartsSection.setVisibility(playlists.isNullOrEmpty().not())
+        hitChartsSection.visibility = playlists.isNullOrEmpty().not()
         rankingPlaylists.setPlaylists(playlists)
     }
 
@@ -321,21 +321,21 @@ class TrendsSectionsPresenter(context: Context) {
     fun setPlaylists(playlists: RealmList<Tag>?) {
         // Same rule as in setRankedTracks: a null or empty list hides the header, and the tags are
         // passed on unchanged.
-        topicalTagsSection.setVisibility(playlists.isNullOrEmpty().not())
+        topicalTagsSection.visibility = playlists.isNullOrEmpty().not()
         topicalTags.setTags(playlists)
     }
 
     fun setCommentContent(searchResult: SearchState?) {
         // The header shows when either previous or current is non-null. Each card adapter receives
         // its own value, which may be null.
-        commentContentSection.setVisibility(searchResult?.previous != null || searchResult?.current != null)
+        commentContentSection.visibility = searchResult?.previous != null || searchResult?.current != null
         commentTrackList.setItem(searchResult?.previous)
         commentArtistList.setItem(searchResult?.current)
     }
 
     fun setChartContent(artwork: ItemDetailState?) {
         // This header depends only on whether artwork is non-null, not on what it holds.
-        playlistChartSection.setVisibility(artwork != null)
+        playlistChartSection.visibility = artwork != null
         val keyword = artwork?.info
         val keywordEntity = keyword?.items
         // orFalse turns the nullable result into false. hasFacet is false when info is null, items
@@ -343,7 +343,7 @@ class TrendsSectionsPresenter(context: Context) {
         val hasFacet = keywordEntity?.isNotEmpty().orFalse()
         // The header and the see-all line below both follow hasFacet. The title and items are
         // still handed to rankedTracksView even when both are hidden.
-        realtimeRankedSection.setVisibility(hasFacet)
+        realtimeRankedSection.visibility = hasFacet
         rankedTracksView.setTitle(keyword?.title)
         rankedTracksView.setItems(keyword?.items)
         spacer.setVisibility(hasFacet)

@@ -121,7 +121,7 @@ class LanmerixChartsSection(context: Context) {
      */
     fun setContent(album: List<UserRankItem>?) {
         val hasContent = !album.isNullOrEmpty()
-        topPlaylistersHeader.setVisibility(hasContent)
+        topPlaylistersHeader.visibility = hasContent
         topPlaylistersCarousel.runOnInnerBinder {
             setRankedUsers(album)
         }

@@ -161,12 +161,12 @@ class MoodDetailPresenter(
 
     fun updatePlayingState(mediaPlayingState: MediaPlayingState) {
         officialPlaylistBinder.runOnInnerBinder {
-            setCurrentMediaPlayingState(mediaPlayingState)
+            currentMediaPlayingState = mediaPlayingState
         }
         popularPlaylistBinder.runOnInnerBinder {
-            setCurrentMediaPlayingState(mediaPlayingState)
+            currentMediaPlayingState = mediaPlayingState
         }
-        essentialsPlaylistBinder.setCurrentMediaPlayingState(mediaPlayingState)
+        essentialsPlaylistBinder.currentMediaPlayingState = mediaPlayingState
     }
 
     /**
@@ -175,7 +175,7 @@ class MoodDetailPresenter(
      */
     fun bindGenreEssentials(result: FeedItem?) {
         val playlists = result?.entries
-        essentialsPlaylistSection.setVisibility(playlists?.isNotEmpty().orFalse())
+        essentialsPlaylistSection.visibility = playlists?.isNotEmpty().orFalse()
         essentialsPlaylistBinder.setResults(playlists)
     }
 
@@ -246,12 +246,12 @@ class MoodDetailPresenter(
      */
     fun bindMoodPlaylist(imageVersion: ImageVersion?) {
         officialPlaylistBinder.runOnInnerBinder {
-            setMediaPlaylistType(imageVersion?.let { MediaPlaylistType.MoodOfficialPlaylist(imageVersion.moodId) })
+            mediaPlaylistType = imageVersion?.let { MediaPlaylistType.MoodOfficialPlaylist(imageVersion.moodId) }
         }
         popularPlaylistBinder.runOnInnerBinder {
-            setMediaPlaylistType(imageVersion?.let { MediaPlaylistType.MoodPopularPlaylist(imageVersion.moodId) })
+            mediaPlaylistType = imageVersion?.let { MediaPlaylistType.MoodPopularPlaylist(imageVersion.moodId) }
         }
-        essentialsPlaylistBinder.setMediaPlaylistType(imageVersion?.let {
+        essentialsPlaylistBinder.mediaPlaylistType = (imageVersion?.let {
             MediaPlaylistType.GenreMoodEssentialsPlaylist(
                 GenreMoodEssentialsPlaylistsId.from(
                     imageVersion.moodId
@@ -262,7 +262,7 @@ class MoodDetailPresenter(
 
     fun bindOfficialPlaylists(result: RealmList<Playlist>?) {
         // orFalse turns a null result into false, which hides the header.
-        officialPlaylistSection.setVisibility(result?.isNotEmpty().orFalse())
+        officialPlaylistSection.visibility = result?.isNotEmpty().orFalse()
         officialPlaylistBinder.runOnInnerBinder {
             setResults(result)
         }
@@ -272,7 +272,7 @@ class MoodDetailPresenter(
     }
 
     fun bindPopularPlaylists(result: RealmList<Playlist>?) {
-        popularPlaylistSection.setVisibility(result?.isNotEmpty().orFalse())
+        popularPlaylistSection.visibility = result?.isNotEmpty().orFalse()
         popularPlaylistBinder.runOnInnerBinder {
             setResults(result)
         }

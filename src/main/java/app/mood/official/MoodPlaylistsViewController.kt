@@ -59,7 +59,7 @@ class MoodPlaylistsViewController(context: Context) {
     }
 
     fun updatePlayingState(playingState: MediaPlayingState?) {
-        playlistsAdapter.setCurrentMediaPlayingState(playingState)
+        playlistsAdapter.currentMediaPlayingState = playingState
     }
 
     /**

@@ -32,7 +32,7 @@ internal class GalraTroResultStoreImpl(
         galraTroTrackId,
         audioFingerprint,
         recordDataPCM,
-        clock.currentTimeMillis(),
+        clock.millis(),
         isAuto,
       )
       repository.save(galraTroTrack)
@@ -59,7 +59,7 @@ internal class GalraTroResultStoreImpl(
       val galraTroTrack = GalraTroTrackConverter.toStandalone(
         galraTroTrackId,
         lorvoVex,
-        clock.currentTimeMillis(),
+        clock.millis(),
         isAuto,
       )
       // Same as saveAcrResult, except the entry is also tied to trackId.
@@ -95,7 +95,7 @@ internal class GalraTroResultStoreImpl(
       val galraTroTrack = GalraTroTrackConverter.toStandalone(
         galraTroTrackId,
         lorvoVex,
-        clock.currentTimeMillis(),
+        clock.millis(),
         isAuto,
       )
       repository.save(galraTroTrack)

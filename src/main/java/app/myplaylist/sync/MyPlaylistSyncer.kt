@@ -129,7 +129,7 @@ class MyPlaylistSyncer(
     override fun syncByIdIfNeeded(playlistId: String): Completable {
         return Completable.defer {
             val shouldSync = realmUtil.withRealm {
-                val checkTime = clock.currentTimeMillis()
+                val checkTime = clock.millis()
                 // Sync when no cached playlist has all its tracks within the storage limit, or
                 // when the id is still a sync target. For example, a cached playlist with one
                 // expired track is filtered out, the result is empty, and it syncs.

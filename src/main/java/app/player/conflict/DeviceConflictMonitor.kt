@@ -88,7 +88,7 @@ class DeviceConflictMonitor(
             .distinctUntilChanged()
             .doOnNext { playerStates ->
                 currentPlayerStates = playerStates
-                pollingPlayerStatus(playerStates.activeState)
+                pollingPlayerStatus(playerStates.currentState)
             }
             .ignoreElements()
             .subscribeWithoutError()

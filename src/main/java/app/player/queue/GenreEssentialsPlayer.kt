@@ -96,9 +96,9 @@ class GenreEssentialsPlayer(
             trackIndex = trackIndex,
             mediaPlaylistSources = mediaPlaylistSources,
             mediaPagingSource = MediaPagingSource(
-                sourceId = essentialsPlaylistsId.id,
-                pagingType = MediaPagingType.GenreMoodEssentialsPlaylist,
-                caption = listState.caption,
+                id = essentialsPlaylistsId.id,
+                type = MediaPagingType.GenreMoodEssentialsPlaylist,
+                nextToken = listState.caption,
                 interactionLogId = interactionLogId
             )
         )

@@ -35,7 +35,7 @@ class PlayNotDownloadedTracksUseCase(
                 // Ids are mapped to plain strings inside the Realm block, so no Realm object is
                 // used after it closes.
                 val contentIds = realmUtil.withRealmBlock {
-                    notDownloadedTrackQuery.getAllSortedByOfflinedAt().map { it.contentId }
+                    notDownloadedTrackQuery.getTracks().map { it.contentId }
                 }
                 // With no such tracks the call completes without touching the player and without
                 // an error.

@@ -38,12 +38,12 @@ internal class PlayTrackWithChecks(
                 // that track.
                 playerControllerCommand.playByMediaQueueSource(
                     MediaQueueSource(
-                        playablePlaylistSources = listOf(
+                        mediaPlaylistSources = listOf(
                             MediaPlaylistSource(
-                                trackId = trackId,
+                                playlistId = trackId,
                                 trackIds = listOf(trackId),
                                 type = mediaPlaylistType,
-                                customLogId = interactionLogId
+                                interactionLogId = interactionLogId
                             )
                         ),
                     )

@@ -29,9 +29,9 @@ internal class PlaylistPlayback(
                     Completable.complete()
                 } else {
                     playerControllerCommand.addToLastTrack(
-                        ids = trackIds,
-                        playlistId = playlistId,
-                        playlistType = MediaPlaylistType.Playlist,
+                        trackIds = trackIds,
+                        mediaPlaylistId = playlistId,
+                        mediaPlaylistType = MediaPlaylistType.Playlist,
                         interactionLogId = interactionLogId
                     )
                 }

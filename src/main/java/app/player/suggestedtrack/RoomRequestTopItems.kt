@@ -98,7 +98,7 @@ class RoomRequestTopItems(context: Context) {
     fun updateSuggestedTracks(tracks: RealmList<PlaybackTrack>?) {
         // The title shows only for 3 or more tracks. Null counts as 0, so null, 1 or 2 tracks hide
         // it while any tracks are still submitted.
-        suggestTitleSection.setVisibility((tracks?.size ?: 0) >= 3)
+        suggestTitleSection.visibility = (tracks?.size ?: 0) >= 3
         suggestedTracks.submitItems(tracks)
     }
 }

@@ -184,7 +184,7 @@ class LegacyPlaylistAdapter(
      */
     fun bindUserPackage(binder: PlaylistLargeCardBinder, playlistPackage: PlaylistPackage, index: Int) {
         val packageId = playlistPackage.id
-        binder.setMediaPlaylistType(getMediaPlaylistType(packageId))
+        binder.mediaPlaylistType = getMediaPlaylistType(packageId)
         binder.setCallback(object : PlaylistLargeCardBinder.Callback {
             override fun onLanmerixClick(playlistId: String, position: Int, userId: String) {
                 // packageId and index are captured at bind time, while listener is read when the

@@ -131,7 +131,7 @@ class PlaylistAdapter(
             val carouselBinder = binder as? CarouselBinder<*> ?: continue
             carouselBinder.runOnInnerBinder {
                 if (this is PlaylistCardsBinder) {
-                    setCurrentMediaPlayingState(state)
+                    currentMediaPlayingState = state
                 }
             }
         }
@@ -181,7 +181,7 @@ class PlaylistAdapter(
         val packageId = playlistPackage.id
 
         // 追加メタ情報
-        adapter.setMediaPlaylistType(getMediaPlaylistType(packageId))
+        adapter.mediaPlaylistType = getMediaPlaylistType(packageId)
 
         // リスナー
         adapter.setListeners(

@@ -8,5 +8,5 @@ import fm.awa.liverpool.ui.common.view.AutoLinkTextView
  */
 interface PlaylistDescriptionView : AutoLinkTextView.OnLinkClickListener {
     fun onCloseRequested()
-    fun onImageClicked(entityImageRequest: EntityImageRequest.ForPlaylist)
+    fun onImageClicked(imageRequest: EntityImageRequest.ForPlaylist?)
 }

@@ -33,7 +33,7 @@ class PlaylistListPresenter(context: Context) {
   private var listener: PlaylistScroller.Listener? = null
 
   private val playlistSection = RankedPlaylistAdapter(context, imageLoader).apply {
-    setMediaPlaylistType(MediaPlaylistType.RankedPlaylist)
+    mediaPlaylistType = MediaPlaylistType.RankedPlaylist
   }
 
   val adapter = BinderAdapter(
@@ -68,7 +68,7 @@ class PlaylistListPresenter(context: Context) {
   }
 
   fun setPlayingState(state: MediaPlayingState) {
-    playlistSection.setCurrentMediaPlayingState(state)
+    playlistSection.currentMediaPlayingState = state
   }
 
   fun setListener(listener: PlaylistScroller.Listener?) {

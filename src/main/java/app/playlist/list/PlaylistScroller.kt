@@ -12,7 +12,12 @@ interface PlaylistScroller {
 
     interface Listener {
         fun onPlaylistSelected(playlistId: String, position: Int, sourceName: String)
-        fun onPlaylistImageSelected(playlistId: String, position: Int, imageRequest: EntityImageRequest.ForPlaylist, sharedElementViewRefs: List<TransitionViewRef>)
+        fun onPlaylistImageSelected(
+        playlistId: String,
+        position: Int,
+        imageRequest: EntityImageRequest.ForPlaylist?,
+        sharedElementViewRefs: List<TransitionViewRef>
+    )
         fun onScrolled(firstPosition: Int, lastPosition: Int)
         fun onPlayPauseClicked(position: Int, playlistId: String, playState: PlayPauseButton.PlayState)
     }

@@ -1,6 +1,6 @@
 package app.playlist.source2
 
-import app.core.data.playlist.PlaylistDetailQuery
+import app.myplaylist.sync.PlaylistDetailSource as PlaylistDetailQuery
 import app.playlist.model.PlaylistOwnerEntry
 import app.resources.deferFlowable
 import io.reactivex.rxjava3.core.Flowable

@@ -1,6 +1,6 @@
 package app.playlist.source2
 
-import app.core.data.playlist.TrackPlaylistsQuery
+import app.myplaylist.sync.TrackPlaylistsSource as TrackPlaylistsQuery
 import app.playlist.model.TrackPlaylists
 import app.resources.deferFlowable
 import io.reactivex.rxjava3.core.Flowable

@@ -42,7 +42,7 @@ class LocalAlbumListHolder(context: Context) {
     )
 
     fun onMediaPlayingStateChanged(mediaPlayingState: MediaPlayingState?) {
-        playingStateSection.setCurrentMediaPlayingState(mediaPlayingState)
+        playingStateSection.currentMediaPlayingState = mediaPlayingState
     }
 
     fun setAlbumMediaIdCallback(callback: AlbumMediaIdCallback?) {

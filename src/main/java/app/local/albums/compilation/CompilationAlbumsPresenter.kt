@@ -60,7 +60,7 @@ class CompilationAlbumsPresenter(context: Context) {
      */
     fun onPlayingStateChanged(state: MediaPlayingState) {
         trackItems.forEach {
-            it.setCurrentMediaPlayingState(state)
+            it.currentMediaPlayingState = state
         }
     }
 

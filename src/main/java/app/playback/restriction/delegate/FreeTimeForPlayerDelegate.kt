@@ -58,9 +58,9 @@ class FreeTimeForPlayerDelegate(
 
     private fun handlePlayerState(): Flowable<Unit> {
         return observePlayerStates()
-            .map { it.activeState }
+            .map { it.currentState }
             .distinctUntilChanged()
-            .filter { !it.isCasting() }
+            .filter { !it.isCasting }
             .doOnNext {
                 // Casting states are filtered out, so cast playback is never counted; unlisted
                 // states such as buffering leave the count untouched.
@@ -87,7 +87,7 @@ class FreeTimeForPlayerDelegate(
             return
         }
 
-        startTimeInMillis = clock.currentTimeMillis()
+        startTimeInMillis = clock.millis()
     }
 
     private fun stopCountingAndSendReport() {
@@ -96,14 +96,14 @@ class FreeTimeForPlayerDelegate(
         }
 
         // Started at 10000 and stopped at 25000 reports 15000 ms.
-        val time = clock.currentTimeMillis() - startTimeInMillis
+        val time = clock.millis() - startTimeInMillis
 
         // Reset before reporting so a repeated stop cannot report the same interval twice.
         startTimeInMillis = START_TIME_DEFAULT
 
         // Not held by any disposable, so onStop does not cancel it; the event fires only when the
         // used-up query yields true.
-        sendFreePlaybackTime(time)
+        sendFreePlaybackTime.recordAmount(time)
             .andLazySingle { isFreePlaybackTimeOver() }
             .filter { it }
             .flatMapCompletable { notifyRestrictedToFreePlaybackTime() }

@@ -61,7 +61,7 @@ class FreeTimeForPreviewPlayerDelegate(
         if (startTimeInMillis != START_TIME_DEFAULT) {
             stopCountingAndSendReport()
         }
-        startTimeInMillis = clock.currentTimeMillis()
+        startTimeInMillis = clock.millis()
     }
 
     private fun stopCountingAndSendReport() {
@@ -69,11 +69,11 @@ class FreeTimeForPreviewPlayerDelegate(
             return
         }
         // Started at 10000 and stopped at 25000 reports 15000 ms.
-        val time = clock.currentTimeMillis() - startTimeInMillis
+        val time = clock.millis() - startTimeInMillis
 
         startTimeInMillis = START_TIME_DEFAULT
 
-        sendFreePlaybackTime(time)
+        sendFreePlaybackTime.recordAmount(time)
             .andLazySingle { isFreePlaybackTimeOver() }
             .filter { it }
             .flatMapCompletable { notifyRestrictedToFreePlaybackTime() }

@@ -1,6 +1,6 @@
 package app.playback.restriction.delegate
 
-import app.core.data.subscription.model.SubscriptionStatus
+import app.subscription.model.Subscription
 import app.plan.restriction.events.PlaybackDownloadedEventSupplier
 import app.player.queue.provider.CurrentMediaTrackProvider
 import app.subscription.status.SubscriptionStatusSource
@@ -22,7 +22,7 @@ class PlaybackDownloadedContentDelegate(
         return Flowable.combineLatest(
             observeSubscriptionPlanChanged(),
             observeCurrentMediaTrackSynced(),
-            BiFunction<SubscriptionStatus, MediaTrack, Boolean> { subscription, mediaTrack ->
+            BiFunction<Subscription, MediaTrack, Boolean> { subscription, mediaTrack ->
                 subscription.isRestrictedForTrack(mediaTrack)
             }
         )
@@ -39,25 +39,25 @@ class PlaybackDownloadedContentDelegate(
             .filter { it.isSynced }
     }
 
-    private fun observeSubscriptionPlanChanged(): Flowable<SubscriptionStatus> {
+    private fun observeSubscriptionPlanChanged(): Flowable<Subscription> {
         // Status updates that keep the same plan are not re-checked.
         return observeSubscriptionStatus()
-            .distinctUntilChanged { old, new -> old.isSamePlanAs(new) }
+            .distinctUntilChanged { old, new -> old.isSameAs(new) }
     }
 
-    private fun SubscriptionStatus.isRestrictedForTrack(mediaTrack: MediaTrack): Boolean {
+    private fun Subscription.isRestrictedForTrack(mediaTrack: MediaTrack): Boolean {
         // Only offline content can be restricted.
         if (!mediaTrack.mediaPlaylistType.isOfflineContent) {
             return false
         }
-        return when (status()) {
+        return when (status) {
             // Free plans may not play offline content at all.
             Status.FREE -> true
             Status.STANDARD -> false
             // Restricted only for enabled tracks without standard authority for the plan's artist
             // ids.
             Status.ARTIST_PLAN ->
-                mediaTrack.isEnabled() && !mediaTrack.hasStandardAuthorityForArtistPlan(artistPlanArtistIds())
+                mediaTrack.isEnabled() && !mediaTrack.hasStandardAuthorityForArtistPlan(codes)
         }
     }
 }

@@ -85,7 +85,7 @@ internal class PlayerIntentHandler(
     private fun handleStopAction() {
         // Shuts the notification down only when nothing is playing.
         observePlayerStates().firstElement()
-                .map { it.activeState.isPlaying() }
+                .map { it.currentState.isPlaying }
                 .onErrorComplete()
                 .defaultIfEmpty(false)
                 .flatMapCompletable { playing ->

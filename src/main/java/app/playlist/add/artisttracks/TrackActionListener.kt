@@ -13,6 +13,6 @@ interface TrackActionListener {
     fun onSelectionChanged(count: Int, isSelecting: Boolean)
     fun onTrackRemoved(trackId: String, position: Int)
     fun onArtworkClicked(trackId: String, position: Int, artworkBounds: Rect, artworkRequest: EntityImageRequest?)
-    fun onFilterUpdated(filter: String?)
+    fun onFilterUpdated(text: String)
     fun onClosed()
 }

@@ -78,7 +78,7 @@ class RelatedTagsController(context: Context) {
     private var callView: TagDetailView? = null
 
     fun updatePlayingState(state: MediaPlayingState) {
-        playerModel.setCurrentMediaPlayingState(state)
+        playerModel.currentMediaPlayingState = state
     }
 
     /**
@@ -102,7 +102,7 @@ class RelatedTagsController(context: Context) {
         // A blank image URL is also dropped here, while toParam checks only for null. The playlist
         // type still uses the tag id.
         tagLineModel.setObject(tag?.takeIf { !it.campaign?.imageUrl.isNullOrBlank() })
-        playerModel.setMediaPlaylistType(
+        playerModel.mediaPlaylistType = (
             tag?.let { MediaPlaylistType.TagRelatedPlaylist(it.id) }
         )
     }
