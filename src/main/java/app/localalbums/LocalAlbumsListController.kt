@@ -114,7 +114,7 @@ class LocalAlbumsListController(context: Context) {
     fun showSearchResults(query: String?) {
         emptyMessageItem.visibility = false
         searchItem.visibility = true
-        searchItem.setQuery(query)
+        searchItem.query = query
         filterHintItem.visibility = true
         spacerItem.visibility = false
     }

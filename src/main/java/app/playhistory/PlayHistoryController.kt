@@ -59,7 +59,7 @@ class PlayHistoryController(context: Context) {
         deleteAllButton.visibility = hasData
 
         // Runs after the visibility flags are set, and a null collection is also passed on.
-        trackSection.setResultsCollection(d)
+        trackSection.setItems(d)
     }
 
     fun setListener(actions: TrackPlaybackHistoryActions?) {

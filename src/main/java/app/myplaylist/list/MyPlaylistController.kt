@@ -107,7 +107,7 @@ class MyPlaylistController(context: Context) {
             // With clear set, the section is reset before the new collection is given, so earlier
             // results are not kept.
             if (clear) reset()
-            setResultsCollection(item)
+            setItems(item)
         }
     }
 

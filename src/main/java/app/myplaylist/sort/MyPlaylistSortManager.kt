@@ -82,7 +82,7 @@ internal class MyPlaylistSortManager(context: Context) {
             // A refresh clears the section before the new results are applied.
             playlistSection.reset()
         }
-        playlistSection.setResultsCollection(playlists)
+        playlistSection.setItems(playlists)
     }
 
     fun setNameFilterState(isVisible: Boolean, filterApplied: Boolean) {

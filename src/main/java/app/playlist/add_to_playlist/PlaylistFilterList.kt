@@ -101,7 +101,7 @@ class PlaylistFilterList(context: Context) {
     fun setNameFilter(filter: String?): Boolean {
         val equal = filterEmptyItem.query == filter
 
-        filterEmptyItem.setQuery(filter)
+        filterEmptyItem.query = filter
 
         return equal.not()
     }

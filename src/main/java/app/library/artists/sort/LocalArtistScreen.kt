@@ -102,7 +102,7 @@ class LocalArtistScreen(context: Context) {
     fun showEmptySearch(query: String?) {
         emptyMessageItem.isVisible = false
         emptySearchItem.visibility = true
-        emptySearchItem.setQuery(query)
+        emptySearchItem.query = query
         sortFilterItem.visibility = true
     }
 

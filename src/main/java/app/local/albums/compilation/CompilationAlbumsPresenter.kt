@@ -114,7 +114,7 @@ class CompilationAlbumsPresenter(context: Context) {
     fun showFilter(query: String?) {
         emptyMessage.setVisibility(false)
         filterItem.visibility = true
-        filterItem.setQuery(query)
+        filterItem.query = query
         trackNameFilter.visibility = true
         searchStatus.visibility = false
     }

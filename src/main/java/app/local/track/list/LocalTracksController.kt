@@ -91,7 +91,7 @@ class LocalTracksController(context: Context) {
     fun showSearchResults(query: String?) {
         emptyState.visibility = false
         searchBar.visibility = true
-        searchBar.setQuery(query)
+        searchBar.query = query
 
         filterHeader.visibility = true
         emptyPlaceholder.visibility = false

@@ -136,7 +136,7 @@ class LocalArtistListBuilder(context: Context) {
     fun showFilterResult(query: String) {
         emptyItem.setVisibility(false)
         searchItem.visibility = true
-        searchItem.setQuery(query)
+        searchItem.query = query
         trackFilterItem.visibility = true
         headerItem.visibility = false
     }

@@ -57,7 +57,7 @@ class GalraTroHistoryController(private val context: Context) {
     }
 
     fun setTracks(tracks: RealmResults<RecognitionRequest>?) {
-        trackItem.setResultsCollection(tracks)
+        trackItem.setItems(tracks)
         // Null and empty lists both hide the delete-all button; it shows only when at least one
         // track exists.
         deleteAllItem.visibility = (tracks != null && tracks.isEmpty().not())

@@ -106,7 +106,7 @@ class FavoriteArtistsSection(context: Context) {
             artistsAdapter.reset()
         }
 
-        artistsAdapter.setResultsCollection(artists)
+        artistsAdapter.setItems(artists)
     }
 
     /**

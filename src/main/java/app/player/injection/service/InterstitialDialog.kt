@@ -28,7 +28,7 @@ internal class InterstitialDialog(activity: Activity) : FullScreenDialog(activit
     fun setListener(listener: Listener?) {
         // With a null listener the layout can still dismiss the dialog, but close and image clicks
         // do nothing.
-        binding.setPlayerState(object : DialogCallbacks {
+        binding.setControlsState(object : DialogCallbacks {
             override fun dismiss() = this@InterstitialDialog.dismiss()
             override fun onClose() {
                 listener?.onClose()
@@ -40,6 +40,6 @@ internal class InterstitialDialog(activity: Activity) : FullScreenDialog(activit
     }
 
     fun setViewModel(viewModel: InterstitialViewModel) {
-        binding.setControlsState(viewModel)
+        binding.setPlayerState(viewModel)
     }
 }

@@ -73,7 +73,7 @@ class AlbumListBuilder(context: Context) {
     }
 
     fun setFilterText(filterText: String?) {
-        emptyItem.setQuery(filterText)
+        emptyItem.query = filterText
         // The empty item is shown only for non-blank filter text; null or blank hides it.
         emptyItem.visibility = filterText?.isNotBlank().orFalse()
     }
