@@ -102,7 +102,7 @@ class LanmerixChartsFragment : DaggerFragment(), FinishListener, Marker, ScreenL
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // An existing binding is reused instead of inflating again when the view is recreated.
         binding = binding ?: DataBindingUtil.inflate<LanmerixChartsBinding>(inflater, R.layout.lanmerix_charts_fragment, container, false)
-        return binding?.z()
+        return binding?.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

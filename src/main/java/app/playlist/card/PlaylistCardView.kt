@@ -35,9 +35,9 @@ class PlaylistCardView @JvmOverloads constructor(
         LayoutInflater.from(context), R.layout.playlist_card_view, this, true
     ).apply {
         // Created once here and never replaced, so setParam always finds a ViewData to bind into.
-        playlistItem = ViewData(context)
-        rippleView.setOnSingleClickListener { handleRippleClick() }
-        playPauseButton.setOnSingleClickListener { handlePlayPauseClick() }
+        setPlaylistItem(ViewData(context))
+        rootLayout.setOnSingleClickListener { handleRippleClick() }
+        playButton.setOnSingleClickListener { handlePlayPauseClick() }
         rootLayout.setRandomTransitionName()
     }
 
@@ -53,7 +53,7 @@ class PlaylistCardView @JvmOverloads constructor(
 
     fun setListener(listener: Listener?) {
         // Handlers read this at click time, so passing null turns the callbacks off.
-        binding.playlistSummary = listener
+        binding.setPlaylistSummary(listener)
     }
 
     interface Listener {

@@ -10,5 +10,5 @@ fun PlaylistImageView.bindPlaylistImage(
     // With no playlist image nothing is set. The colour only adds loadImages after the request.
     val playlistImageNotNull = playlistImage ?: return
     setPlaylistImageRequest(playlistImageNotNull)
-    color?.let { loadImages(playlistImageNotNull, it) }
+    color?.let { setPlaylistImageRequestForAnimation(playlistImageNotNull, it) }
 }

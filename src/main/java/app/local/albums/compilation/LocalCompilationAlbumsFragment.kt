@@ -58,7 +58,7 @@ class LocalCompilationAlbumsFragment : DaggerFragment(), Marker, ScreenLogProvid
         if (binding == null) {
             binding = DataBindingUtil.inflate<BaseDetailBinding>(inflater, R.layout.local_compilation_albums_fragment, container, false)
         }
-        return binding!!.z()
+        return binding!!.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

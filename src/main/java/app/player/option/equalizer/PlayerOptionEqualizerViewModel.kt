@@ -39,7 +39,7 @@ class PlayerOptionEqualizerViewModel @Inject constructor(
     /**
      * Registered by the fragment in onCreate, so disposables end with the fragment lifecycle.
      */
-    val disposableObserver by disposables()
+    override val disposableObserver by disposables()
 
     init {
         // Set once when the view model is created, not on each view creation.
