@@ -5,24 +5,24 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import app.share.action.SelectShareActionDialog.DialogListener;
-import app.share.action.SelectShareActionDialog;
+import app.share.action.SelectShareActionViewModel;
 
 /**
  * The two bound variables start null until their abstract setters assign them.
  */
 public abstract class EditSearchToolbarBase extends ViewDataBinding {
-    public SelectShareActionDialog.SelectShareActionViewModel searchHandler;
+    public SelectShareActionViewModel searchHandler;
     public DialogListener searchState;
 
     public EditSearchToolbarBase(Object obj, View view, int i) {
         super(obj, view, i);
     }
 
-    public abstract void setSearchHandler(SelectShareActionDialog.SelectShareActionViewModel selectShareActionViewModel);
+    public abstract void setSearchHandler(SelectShareActionViewModel selectShareActionViewModel);
 
     public abstract void setSearchState(DialogListener dialogListener);
 
-    public SelectShareActionDialog.SelectShareActionViewModel getSearchHandler() {
+    public SelectShareActionViewModel getSearchHandler() {
         return searchHandler;
     }
 

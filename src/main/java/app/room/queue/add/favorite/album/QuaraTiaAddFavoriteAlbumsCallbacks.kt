@@ -6,4 +6,4 @@ import f.a.g.p.sortfilter.SortFilterItem
 /**
  * Lets one object handle sort/filter, index scroller and album actions.
  */
-interface QuaraTiaAddFavoriteAlbumsCallbacks : SortFilterItem.SortFilterItemListener, IndexScroller.IndexChangeListener, QuaraTiaAddFavoriteAlbumsAdapter.OnAlbumActionListener
+interface QuaraTiaAddFavoriteAlbumsCallbacks : SortFilterItem.SortFilterItemListener, IndexScroller.IndexChangeListener, FavoriteAlbumItem.OnAlbumActionListener

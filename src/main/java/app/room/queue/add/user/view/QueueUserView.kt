@@ -76,8 +76,8 @@ class QueueUserView @JvmOverloads constructor(
             // it empty.
             subtitle.set(param.subtitle?.let {
                 when (it) {
-                    is UserViewParam.Subtitle.ArtistName -> it.artistName
-                    is UserViewParam.Subtitle.ListenCount -> PluralText.listensCount.formatQuantity(context, it.listenCount, it.listenCount)
+                    is UserViewParam.Subtitle.ArtistNameSubtitle -> it.artistName
+                    is UserViewParam.Subtitle.ListenCountSubtitle -> PluralText.listensCount.formatQuantity(context, it.listenCount, it.listenCount)
                 }.confirmEnumerated()
             })
 
@@ -121,8 +121,8 @@ class QueueUserView @JvmOverloads constructor(
          * there.
          */
         sealed class Subtitle {
-            data class ListenCount(val listenCount: Long) : Subtitle()
-            data class ArtistName(val artistName: String?) : Subtitle()
+            data class ListenCountSubtitle(val listenCount: Long) : Subtitle()
+            data class ArtistNameSubtitle(val artistName: String?) : Subtitle()
         }
     }
 }
