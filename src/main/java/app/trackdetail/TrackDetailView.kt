@@ -15,7 +15,7 @@ interface TrackDetailView {
     interface TrackDetailViewListener : TrackDetailHeaderBinder.Listener, TrackDetailStatBinder.TrackDetailStatListener, CommentAdapter.CommentActionListener {
         fun onClose()
         fun onShare()
-        fun onPlayClick()
+        override fun onPlayClick()
         fun scrollTo(position: Int, offset: Int)
         fun updateItems(newItems: List<TransitionViewRef>)
         fun openPage(url: String, position: Int)

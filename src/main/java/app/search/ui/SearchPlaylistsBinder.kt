@@ -68,7 +68,7 @@ class SearchPlaylistsBinder(
         )
     }
 
-    override val layoutId: Int = R.layout.playlist_line_view
+    override fun getViewType(): Int = R.layout.playlist_line_view
 
     override fun createView(context: Context): PlaylistLineView {
         return PlaylistLineView(context)

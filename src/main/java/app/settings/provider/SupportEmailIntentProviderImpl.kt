@@ -25,8 +25,8 @@ class SupportEmailIntentProviderImpl(
     private val buildVersion: BuildVersion
 ) : SupportEmailIntentProvider {
     // Maps the collected log file to a mail intent that carries it as attachment.
-    override fun invoke(): Single<Intent> = lordeRoQuery.shareUri
-        .x { shareUri ->
+    override fun invoke(): Single<Intent> = lordeRoQuery.getShareUri()
+        .map { shareUri ->
             val intent = Intent()
             // With no device config, the user ID is empty in both subject and body.
             val userId = deviceConfigQuery.get()?.userId.orEmpty()
@@ -42,7 +42,7 @@ class SupportEmailIntentProviderImpl(
                         // The three fields are joined with no separator, for example 1, 2 and "m"
                         // become "12m".
                         val planInfo =
-                            "" + subscription.platformValue + subscription.level + subscription.billingCycle.code
+                            "" + subscription.platformValue + subscription.level + subscription.billingCycle?.code
                         plan to planInfo
                     } ?: ("-" to "")
             }

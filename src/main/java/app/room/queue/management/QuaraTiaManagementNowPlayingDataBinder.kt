@@ -40,7 +40,7 @@ class QuaraTiaManagementNowPlayingDataBinder(private val context: Context, priva
     // Weak reference to the bound view so the remaining time can be updated later
     private var viewRef: WeakReference<QuaraTiaTrackView> = WeakReference(null)
 
-    override val layoutId: Int = R.layout.room_queue_management_now_playing_view
+    override fun getViewType(): Int = R.layout.room_queue_management_now_playing_view
 
     override fun onBindPropertyChanged() {
         // With no track the row is hidden and param becomes null.
