@@ -186,7 +186,7 @@ class CommentDetailFragment() : DaggerFragment(R.layout.comment_detail_fragment)
             // This does not leave the screen by itself. Going back happens only when this alert
             // later reports `Dismiss`; see `onBlurredAlertDialogEventReceive`.
             popUpNavigator.enqueuePopUp(
-                BlurredAlertDialogFragment.create(
+                BlurredAlertDialogFragment.newInstance(
                     this,
                     BlurredAlertDialogBundle.NotAvailableComment()
                 )

@@ -166,7 +166,7 @@ class DownloadedTrackFragment : DaggerFragment(), TrackMenuListener, Marker, Scr
                 // A selected track that cannot be played shows this alert. Its dismissal is
                 // handled in onBlurredAlertDialogEventReceive.
                 getPopUpManager().enqueuePopUp(
-                    BlurredAlertDialogFragment.create(
+                    BlurredAlertDialogFragment.newInstance(
                         this,
                         BlurredAlertDialogBundle.NotAvailableTrack(event.trackId)
                     )

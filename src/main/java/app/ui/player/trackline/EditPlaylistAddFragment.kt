@@ -101,19 +101,19 @@ class EditPlaylistAddFragment: DaggerFragment(), MainUiMarker, ConditionCheck, S
         when (event) {
             is EditPlaylistAddDialogEvent.DuplicatedTrack -> {
                 val bundle = BlurredAlertDialogBundle.EditPlaylistDuplicatedTrack(event.selectedTrackAnimationParam)
-                popUpNavigator.enqueuePopUp(BlurredAlertDialogFragment.create(this, bundle))
+                popUpNavigator.enqueuePopUp(BlurredAlertDialogFragment.newInstance(this, bundle))
             }
             is EditPlaylistAddDialogEvent.LeaveWhileEditing -> {
                 val bundle = BlurredAlertDialogBundle.LeaveWhileEditing()
-                popUpNavigator.enqueuePopUp(BlurredAlertDialogFragment.create(this, bundle))
+                popUpNavigator.enqueuePopUp(BlurredAlertDialogFragment.newInstance(this, bundle))
             }
             is EditPlaylistAddDialogEvent.NotAvailableUser -> {
                 val bundle = BlurredAlertDialogBundle.NotAvailableUser(event.userId)
-                popUpNavigator.enqueuePopUp(BlurredAlertDialogFragment.create(this, bundle))
+                popUpNavigator.enqueuePopUp(BlurredAlertDialogFragment.newInstance(this, bundle))
             }
             is EditPlaylistAddDialogEvent.NotAvailablePlaylist -> {
                 val bundle = BlurredAlertDialogBundle.NotAvailablePlaylist(event.playlistId, event.type)
-                popUpNavigator.enqueuePopUp(BlurredAlertDialogFragment.create(this, bundle))
+                popUpNavigator.enqueuePopUp(BlurredAlertDialogFragment.newInstance(this, bundle))
             }
         }.confirmEnumerated()
     }

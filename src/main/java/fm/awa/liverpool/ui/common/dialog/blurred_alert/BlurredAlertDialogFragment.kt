@@ -30,7 +30,7 @@ import ui.popup.PopUp
 
 import app.analytics.screen.ScreenId
 
-// Injected through dagger-android (app.deeplink.getView).
+@dagger.hilt.android.AndroidEntryPoint
 class BlurredAlertDialogFragment : DismissNotifyingBottomSheet(), ScreenLogProvider {
     override val screenLogSource: ScreenId
         get() {
@@ -161,7 +161,5 @@ class BlurredAlertDialogFragment : DismissNotifyingBottomSheet(), ScreenLogProvi
             }
             setTargetFragment(target, 0)
         }
-
-        fun create(target: Fragment, bundle: BlurredAlertDialogBundle): BlurredAlertDialogFragment = newInstance(target, bundle)
     }
 }
