@@ -9,7 +9,7 @@ import fm.awa.common.util.Filer
 import fm.awa.data.exception.ApiException
 import java.io.File
 import java.io.IOException
-import k.a.a.a
+import logdb.LogDatabase
 import timber.log.Timber.Tree
 
 class LogExporter(
@@ -21,13 +21,13 @@ class LogExporter(
      * Built from applicationContext so no Activity is kept alive; e() is called once, at
      * construction.
      */
-    private val logger = a
-        .a(context.applicationContext)
-        .b(false)
-        .d("logs.db")
-        .c(MAX_LOG_LEVEL)
-        .e(MAX_LOG_COUNT)
-        .a().also { it.e() }
+    private val logger = LogDatabase
+        .builder(context.applicationContext)
+        .debug(false)
+        .name("logs.db")
+        .level(MAX_LOG_LEVEL)
+        .rowLimit(MAX_LOG_COUNT)
+        .build().also { it.init() }
 
     /**
      * Every n callback goes to writeLog, which drops API errors before writing.
@@ -47,7 +47,7 @@ class LogExporter(
 
         try {
             // Copying first means zip and encrypt read a separate file, not the logger's own file.
-            File(logger.d()).inputStream().buffered().use { input ->
+            File(logger.getPath()).inputStream().buffered().use { input ->
                 File(rawLogFilePath).outputStream().buffered().use { output ->
                     input.copyTo(output, 1024)
                 }
@@ -79,7 +79,7 @@ class LogExporter(
         if (t != null && (t is ApiException || t.cause is ApiException)) {
             return
         }
-        logger.f(priority, tag, message)
+        logger.log(priority, tag, message)
     }
 
     companion object {
