@@ -111,6 +111,10 @@ import app.cache2.CacheDeletionFlagSetter
 import app.cache2.CacheDeletionFlagSetterImpl
 import app.cache2.CacheOnLaunchCleaner
 import app.cache2.CacheOnLaunchCleanerImpl
+import app.cast.CastDataSource
+import app.cast.CastDataSourceImpl
+import app.cast.remote.CastMediaController
+import app.cast.remote.CastMediaController2
 import app.cast.remote.CastSessionManager
 import app.cast.remote.CastSessionManagerImpl
 import app.cast.remote.CastingStateProvider
@@ -161,6 +165,8 @@ import app.diagnostics.AdvertisingIdHolder
 import app.diagnostics.AdvertisingIdStore
 import app.diagnostics.AppLaunchPrefs
 import app.diagnostics.ExtraStore
+import app.diagnostics.LogExport
+import app.diagnostics.LogExporter
 import app.diagnostics.MeasureHolder
 import app.diagnostics.MeasureStore
 import app.diagnostics.ParameterHolder
@@ -314,6 +320,8 @@ import app.login.store.UserAuthStatePrefs
 import app.login.store.ListHolder as UserLinkedProviderRepository
 import app.login.store.UserSessionHolder
 import app.login.store.OptionHolder as UserTokenRepository
+import app.lordero.LordeRoSource
+import app.lordero.LordeRoSourceImpl
 import app.media.queue.MediaQueueObservables
 import app.media.queue.MediaQueueProviderImpl
 import app.messaging.action.WelcomeMessageAction
@@ -332,6 +340,8 @@ import app.music.charts.sections.PlaybackStateStore
 import app.music.charts.sections.SiteSyncingStateHolder
 import app.music.charts.sections.SiteSyncingStateHolderImpl
 import app.music.charts.sections.SiteSyncingStateInMemoryStore
+import app.myplaylist.sync2.MyPlaylistSyncStore
+import app.myplaylist.sync2.MyPlaylistSyncTargetRepository
 import app.myplaylist.sync2.SyncStateHolder
 import app.myplaylist.sync2.SyncStateSource
 import app.network.NetworkConnectivityProvider
@@ -552,6 +562,8 @@ import f.a.e.o0.distributor.DistributorConverter
 import f.a.e.o0.distributor.DistributorConverterImpl
 import f.a.e.ranking2.PlaylistRankingConverter
 import f.a.e.ranking2.PlaylistRankingConverterImpl
+import f.a.g.k.cast.CastQueueStatusProvider
+import f.a.g.k.cast.CastQueueStatusProviderImpl
 import f.a.g.k.notification.megaphone.ServiceNotificationRepository
 import f.a.g.k.notification.megaphone.ServiceNotificationSource
 import f.a.g.p.network.NetworkDialogEventHandler
@@ -620,6 +632,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         DaggerApplication_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
         FieldInjectors.injectCrashLogHandler(instance, crashHandlerInstaller)
         FieldInjectors.injectInitAppMeasure(instance, launchTimeAction)
+        FieldInjectors.injectLordeRoTree(instance, lordeRoSource)
         FieldInjectors.injectTwitterConsumerProvider(instance, twitterConsumerSource)
         FieldInjectors.injectInitializeNotificationChannel(instance, notificationChannelProvider)
         FieldInjectors.injectLoggingOkHttpClientProvider(instance, Provider { okHttpClient })
@@ -760,6 +773,9 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val connectionPoolResetAction: ConnectionPoolResetAction by lazy { ConnectionPoolResetActionImpl(networkStateQuery = networkStateProvider, connectionPoolCommand = clearableCache) }
     private val castSessionManager: CastSessionManager by lazy { CastSessionManagerImpl(castContext = CastContext.getSharedInstance(context)) }
     private val castingStateProvider: CastingStateProvider by lazy { CastingStateProviderImpl(castContext = CastContext.getSharedInstance(context)) }
+    private val castMediaController: CastMediaController by lazy { CastMediaController2(moshi = moshi) }
+    private val castDataSource: CastDataSource by lazy { CastDataSourceImpl(castSessionApi = castSessionManager, castContextApi = castingStateProvider, castRemoteMediaApi = castMediaController) }
+    private val castQueueStatusProvider: CastQueueStatusProvider by lazy { CastQueueStatusProviderImpl(castQuery = castDataSource) }
     private val crashLogRepository: CrashLogRepository by lazy { CrashLogModule.createCrashLogRepository(context = context) }
     private val crashLogWriter: CrashLogWriter by lazy { CrashLogRecorder(crashLogRepository = crashLogRepository) }
     private val crashNotifier: CrashNotifier by lazy { CrashLogNotifier(clock = clock, crashLogCommand = crashLogWriter) }
@@ -767,6 +783,8 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val appLaunchMeasureLogger: AppLaunchMeasureLogger by lazy { AppLaunchMeasureTracker(appLaunchMeasureRepository = measureStore, clock = clock) }
     private val launchTimeAction: LaunchTimeAction by lazy { LaunchTimeActionImpl(appLaunchMeasureCommand = appLaunchMeasureLogger) }
     private val crypter: Crypter by lazy { FileCrypter() }
+    private val logExport: LogExport by lazy { LogExporter(context = context, filer = filer, crypter = crypter) }
+    private val lordeRoSource: LordeRoSource by lazy { LordeRoSourceImpl(lordeRoRepository = logExport) }
     private val decryptor: Decryptor by lazy { CryptoDecryptor(crypter = crypter) }
     private val twitterConsumerSource: TwitterConsumerSource by lazy { TwitterConsumerSourceImpl(cryptoQuery = decryptor) }
     private val notificationChannelProvider: NotificationChannelProvider by lazy { NotificationChannelProviderImpl(notificationChannelCommand = notificationChannelCommand) }
@@ -904,6 +922,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val downloadedPlaylistRepository: DownloadedPlaylistRepository by lazy { RealmDownloadedPlaylistRepository(realmUtil = realmUtil, downloadedPlaylistConverter = playlistDownloadModelFactory) }
     private val downloadedPlaylistQuery: DownloadedPlaylistQuery by lazy { DownloadedPlaylistQueryImpl(downloadedPlaylistRepository = downloadedPlaylistRepository) }
     private val albumDetailListConverter: AlbumDetailListConverter by lazy { AlbumDetailListConverterImpl() }
+    private val myPlaylistSyncTargetRepository: MyPlaylistSyncTargetRepository by lazy { MyPlaylistSyncStore(realmUtil = realmUtil) }
     private val syncStateSource: SyncStateSource by lazy { SyncStateHolder() }
     private val trackCursorMapper: TrackCursorMapper by lazy { TrackCursorMapperImpl() }
     private val trackSource: TrackSource by lazy { MediaStoreTrackSource(context = context, trackConverter = trackCursorMapper) }
@@ -941,6 +960,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val pendingDownloadStatWriter: PendingDownloadStatWriter by lazy { PendingDownloadStatWriterImpl(realmUtil = realmUtil, pendingDownloadRepository = pendingDownloadStore, pendingDownloadStatRepository = statStore) }
     private val pendingDownloadStatAction: PendingDownloadStatAction by lazy { PendingDownloadStat(pendingDownloadStatQuery = downloadStatStore, pendingDownloadStatCommand = pendingDownloadStatWriter) }
     private val demographicsConverter: DemographicsConverter by lazy { ProtoDemographicsConverter() }
+    private val castCastingStateProvider: f.a.g.k.cast.CastingStateProvider by lazy { f.a.g.k.cast.CastingStateProviderImpl(castQuery = castDataSource) }
     private val consumedServiceNotificationStore: ConsumedServiceNotificationStore by lazy { SharedPrefsNotificationCache(context) }
     private val notificationConsumer: NotificationConsumer by lazy { NotificationConsumerImpl(repositoryConsumed = consumedServiceNotificationStore) }
     private val serviceNotificationSource: ServiceNotificationSource by lazy { ServiceNotificationRepository(consumedServiceNotificationCommand = notificationConsumer) }
@@ -982,5 +1002,5 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val markSubscriptionAppealOnLaunchShown: MarkSubscriptionAppealOnLaunchShown by lazy { MarkSubscriptionAppealOnLaunchShownImpl(trialDisplayCommand = trialDisplayActions) }
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 411 of the draft's
-// 897 lines; the rest wait for 86 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 419 of the draft's
+// 897 lines; the rest wait for 79 classes to compile (build/root/left-out.txt).
