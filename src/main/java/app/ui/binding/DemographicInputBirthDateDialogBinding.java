@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import fm.awa.liverpool.ui.demographic.birthdate.PortDemographicInputBirthDateDialogView.BirthDateInputState;
 import fm.awa.liverpool.ui.demographic.birthdate.DemographicInputBirthDateEditText;
 import fm.awa.liverpool.ui.demographic.birthdate.PortDemographicInputBirthDateDialogView;
+import app.wire.live.room.BirthDateDialogCallbacks;
 
 /**
  * Binding for the birth-date dialog. The date is typed one digit per field: two fields for the
@@ -51,7 +52,7 @@ public abstract class DemographicInputBirthDateDialogBinding extends ViewDataBin
 
     public final TextView yearSuffix;
 
-    public PortDemographicInputBirthDateDialogView.BirthDateDialogCallbacks viewModel;
+    public BirthDateDialogCallbacks viewModel;
 
     public BirthDateInputState handler;
 
@@ -89,7 +90,7 @@ public abstract class DemographicInputBirthDateDialogBinding extends ViewDataBin
         return this.handler;
     }
 
-    public PortDemographicInputBirthDateDialogView.BirthDateDialogCallbacks getViewModel() {
+    public BirthDateDialogCallbacks getViewModel() {
         return this.viewModel;
     }
 
@@ -99,5 +100,5 @@ public abstract class DemographicInputBirthDateDialogBinding extends ViewDataBin
      */
     public abstract void setHandler(BirthDateInputState birthDateInputState);
 
-    public abstract void setViewModel(PortDemographicInputBirthDateDialogView.BirthDateDialogCallbacks birthDateDialogCallbacks);
+    public abstract void setViewModel(BirthDateDialogCallbacks birthDateDialogCallbacks);
 }

@@ -120,20 +120,20 @@ public class LoginBinding2 extends LoginAccountBinding implements PositionClickL
             , (TextView) bindings[14]
             , (UserImageView) bindings[2]
             );
-        this.logoImage.setTag(null);
+        this.iconImage.setTag(null);
         this.messageText.setTag(null);
-        this.clearAccountButton.setTag(null);
-        this.contactUsButton.setTag(null);
-        this.createAccountButton.setTag(null);
-        this.creationLayout.setTag(null);
-        this.backToCommonText.setTag(null);
-        this.loginButton.setTag(null);
+        this.primaryButton.setTag(null);
+        this.secondaryButton.setTag(null);
+        this.tertiaryButton.setTag(null);
+        this.contentLayout.setTag(null);
+        this.footerText.setTag(null);
+        this.actionButton.setTag(null);
         this.passwordInput = (TextInputEditText) bindings[10];
         this.passwordInput.setTag(null);
         this.emailInput = (TextInputEditText) bindings[8];
         this.emailInput.setTag(null);
-        this.forgotPasswordIcon.setTag(null);
-        this.forgotPasswordText.setTag(null);
+        this.avatarImage.setTag(null);
+        this.hintText.setTag(null);
         this.scrollContainer.setTag(null);
         this.userImage.setTag(null);
         setRootTag(root);
@@ -297,8 +297,8 @@ public class LoginBinding2 extends LoginAccountBinding implements PositionClickL
                     accountViewModelHasCredentials = accountViewModel.hasCredentials();
                 }
                 if ((dirtyFlags & 0x405L) != 0 && accountViewModel != null) {
-                    // read accountViewModel.isAutoLoginMode()
-                    accountViewModelIsAutoLoginMode = accountViewModel.isAutoLoginMode();
+                    // read accountViewModel.getHasLastAccount()
+                    accountViewModelIsAutoLoginMode = accountViewModel.getHasLastAccount();
                 }
                 if ((dirtyFlags & 0x421L) != 0 && accountViewModel != null) {
                     // read accountViewModel.getEmail()
@@ -322,31 +322,31 @@ public class LoginBinding2 extends LoginAccountBinding implements PositionClickL
                 }
         }
         if ((dirtyFlags & 0x441L) != 0) {
-            ViewExtKt.setVisible(this.logoImage, accountViewModelHasEmail);
+            ViewExtKt.setVisible(this.iconImage, accountViewModelHasEmail);
         }
         // Click listeners and text-change hooks are attached only on a full pass, not on every
         // model change.
         if ((dirtyFlags & 0x400L) != 0) {
-            ViewExtKt.setOnClick(this.logoImage, mClickListener6, null, null);
+            ViewExtKt.setOnClick(this.iconImage, mClickListener6, null, null);
             ViewExtKt.setOnClick(this.messageText, mClickListener8, null, null);
-            ViewExtKt.setOnClick(this.clearAccountButton, mClickListener5, null, null);
-            ViewExtKt.setOnClick(this.contactUsButton, mClickListener3, null, null);
-            ViewExtKt.setOnClick(this.createAccountButton, mClickListener2, null, null);
-            ViewExtKt.setOnClick(this.creationLayout, mClickListener1, null, null);
-            ViewExtKt.setOnClick(this.loginButton, mClickListener4, null, null);
+            ViewExtKt.setOnClick(this.primaryButton, mClickListener5, null, null);
+            ViewExtKt.setOnClick(this.secondaryButton, mClickListener3, null, null);
+            ViewExtKt.setOnClick(this.tertiaryButton, mClickListener2, null, null);
+            ViewExtKt.setOnClick(this.contentLayout, mClickListener1, null, null);
+            ViewExtKt.setOnClick(this.actionButton, mClickListener4, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, passwordAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailAttrChanged);
-            ViewExtKt.setOnClick(this.forgotPasswordIcon, mClickListener7, null, null);
-            ViewExtKt.setOnClick(this.forgotPasswordText, mClickListener9, null, null);
+            ViewExtKt.setOnClick(this.avatarImage, mClickListener7, null, null);
+            ViewExtKt.setOnClick(this.hintText, mClickListener9, null, null);
         }
         if ((dirtyFlags & 0x601L) != 0) {
             this.messageText.setEnabled(accountViewModelHasCredentials);
         }
         if ((dirtyFlags & 0x405L) != 0) {
-            ViewExtKt.setVisible(this.creationLayout, accountViewModelIsAutoLoginMode);
+            ViewExtKt.setVisible(this.contentLayout, accountViewModelIsAutoLoginMode);
         }
         if ((dirtyFlags & 0x411L) != 0) {
-            TextViewExtKt.setTextAndSize(this.backToCommonText, accountViewModelTitle, null);
+            TextViewExtKt.setTextAndSize(this.footerText, accountViewModelTitle, null);
         }
         if ((dirtyFlags & 0x481L) != 0) {
             // Uses the same mask, 0x481, as the password read above. If one mask changes, the
@@ -357,7 +357,7 @@ public class LoginBinding2 extends LoginAccountBinding implements PositionClickL
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, accountViewModelEmail);
         }
         if ((dirtyFlags & 0x501L) != 0) {
-            ViewExtKt.setVisible(this.forgotPasswordIcon, accountViewModelHasPassword);
+            ViewExtKt.setVisible(this.avatarImage, accountViewModelHasPassword);
         }
         if ((dirtyFlags & 0x409L) != 0) {
             ImageViewExtKt.loadImageRequest(this.userImage, viewDataHolderImageRequest, 0, 0, null, null);
@@ -375,7 +375,7 @@ public class LoginBinding2 extends LoginAccountBinding implements PositionClickL
 
                 accountHandlerJavaLangObjectNull = (accountHandler) != (null);
                 if (accountHandlerJavaLangObjectNull) {
-                    accountHandler.onLogoClicked();
+                    accountHandler.onClearEmail();
                 }
                 break;
             }
@@ -384,7 +384,7 @@ public class LoginBinding2 extends LoginAccountBinding implements PositionClickL
 
                 accountHandlerJavaLangObjectNull = (accountHandler) != (null);
                 if (accountHandlerJavaLangObjectNull) {
-                    accountHandler.onCreationLayoutClicked();
+                    accountHandler.onLoginWithPreviousAccountClicked();
                 }
                 break;
             }
@@ -393,7 +393,7 @@ public class LoginBinding2 extends LoginAccountBinding implements PositionClickL
 
                 accountHandlerJavaLangObjectNull = (accountHandler) != (null);
                 if (accountHandlerJavaLangObjectNull) {
-                    accountHandler.onForgotPasswordIconClicked();
+                    accountHandler.onClearPassword();
                 }
                 break;
             }
@@ -411,7 +411,7 @@ public class LoginBinding2 extends LoginAccountBinding implements PositionClickL
 
                 accountHandlerJavaLangObjectNull = (accountHandler) != (null);
                 if (accountHandlerJavaLangObjectNull) {
-                    accountHandler.onMessageClicked();
+                    accountHandler.onTermsClicked();
                 }
                 break;
             }
@@ -420,7 +420,7 @@ public class LoginBinding2 extends LoginAccountBinding implements PositionClickL
 
                 accountHandlerJavaLangObjectNull = (accountHandler) != (null);
                 if (accountHandlerJavaLangObjectNull) {
-                    accountHandler.onContactUsClicked();
+                    accountHandler.onHelpClicked();
                 }
                 break;
             }
@@ -429,7 +429,7 @@ public class LoginBinding2 extends LoginAccountBinding implements PositionClickL
 
                 accountHandlerJavaLangObjectNull = (accountHandler) != (null);
                 if (accountHandlerJavaLangObjectNull) {
-                    accountHandler.onForgotPasswordClicked();
+                    accountHandler.onHelpClicked();
                 }
                 break;
             }
@@ -438,7 +438,7 @@ public class LoginBinding2 extends LoginAccountBinding implements PositionClickL
 
                 accountHandlerJavaLangObjectNull = (accountHandler) != (null);
                 if (accountHandlerJavaLangObjectNull) {
-                    accountHandler.onLoginClicked();
+                    accountHandler.onLoginWithEmailClicked();
                 }
                 break;
             }
@@ -447,7 +447,7 @@ public class LoginBinding2 extends LoginAccountBinding implements PositionClickL
 
                 accountHandlerJavaLangObjectNull = (accountHandler) != (null);
                 if (accountHandlerJavaLangObjectNull) {
-                    accountHandler.onClearAccountClicked();
+                    accountHandler.onCancelClicked();
                 }
                 break;
             }

@@ -337,7 +337,7 @@ public class MenuFragmentBinding extends MenuBinding3 implements PositionClickLi
                 // the menu bar and fade views are visible, the bottom bar is hidden, and the
                 // collapsed app bar height applies.
                 if (item != null) {
-                    expandedObservable = item.getIsExpanded();
+                    expandedObservable = item.getCollapsedFlag();
                 } else {
                     expandedObservable = null;
                 }
@@ -364,7 +364,7 @@ public class MenuFragmentBinding extends MenuBinding3 implements PositionClickLi
             if ((dirtyFlags & 2562) != 0) {
                 androidx.databinding.ObservableField titleObservable;
                 if (item != null) {
-                    titleObservable = item.getTitle();
+                    titleObservable = item.getAvatarState();
                 } else {
                     titleObservable = null;
                 }
@@ -380,7 +380,7 @@ public class MenuFragmentBinding extends MenuBinding3 implements PositionClickLi
             if ((dirtyFlags & 2564) != 0) {
                 ObservableBoolean visibleObservable;
                 if (item != null) {
-                    visibleObservable = item.getIsVisible();
+                    visibleObservable = item.getPremiumFlag();
                 } else {
                     visibleObservable = null;
                 }
@@ -396,7 +396,7 @@ public class MenuFragmentBinding extends MenuBinding3 implements PositionClickLi
             if ((dirtyFlags & 2568) != 0) {
                 ObservableFloat alphaObservable;
                 if (item != null) {
-                    alphaObservable = item.getAlpha();
+                    alphaObservable = item.getCollapseProgress();
                 } else {
                     alphaObservable = null;
                 }
@@ -415,7 +415,7 @@ public class MenuFragmentBinding extends MenuBinding3 implements PositionClickLi
             if ((dirtyFlags & 2576) != 0) {
                 androidx.databinding.ObservableField imageRequestObservable;
                 if (item != null) {
-                    imageRequestObservable = item.getImageRequest();
+                    imageRequestObservable = item.getThumbnailRequest();
                 } else {
                     imageRequestObservable = null;
                 }
@@ -431,7 +431,7 @@ public class MenuFragmentBinding extends MenuBinding3 implements PositionClickLi
             if ((dirtyFlags & 2592) != 0) {
                 androidx.databinding.ObservableField<MenuView.SectionType> sectionTypeObservable;
                 if (item != null) {
-                    sectionTypeObservable = item.getSectionType();
+                    sectionTypeObservable = item.getSection();
                 } else {
                     sectionTypeObservable = null;
                 }

@@ -9,14 +9,14 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.binding2.ViewExtKt;
-import app.ui.demographic.DemographicInputBirthDateDialogViewModel;
+import app.wire.live.room.BirthDateDialogCallbacks;
 import app.ui.listener.PositionClickListener;
 import fm.awa.liverpool.ui.demographic.birthdate.DemographicInputBirthDateEditText;
 import fm.awa.liverpool.ui.demographic.birthdate.PortDemographicInputBirthDateDialogView;
 
 /**
  * Binds the birth-date dialog views to a BirthDateInputState handler and a
- * DemographicInputBirthDateDialogViewModel. Bit 0x1 marks a new handler object, 0x2 a new view
+ * BirthDateDialogCallbacks. Bit 0x1 marks a new handler object, 0x2 a new view
  * model, 0x4 to 0x2000 single handler fields, and 0x4000 a full rebind.
  */
 public class PortDemographicBirthDateBinding extends DemographicInputBirthDateDialogBinding implements PositionClickListener.ClickCallback {
@@ -584,20 +584,20 @@ public class PortDemographicBirthDateBinding extends DemographicInputBirthDateDi
             case 1: {
                 // localize variables for thread safety
                 // viewModel
-                DemographicInputBirthDateDialogViewModel viewModel = this.viewModel;
+                BirthDateDialogCallbacks viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onClearClicked();
+                    viewModel.onCancel();
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
                 // viewModel
-                DemographicInputBirthDateDialogViewModel viewModel = this.viewModel;
+                BirthDateDialogCallbacks viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -611,7 +611,7 @@ public class PortDemographicBirthDateBinding extends DemographicInputBirthDateDi
     }
 
     @Override
-    public void setViewModel(DemographicInputBirthDateDialogViewModel ViewModel) {
+    public void setViewModel(BirthDateDialogCallbacks ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x2 is not in the 0x7ffd read mask, so this rebind rewrites no view. The new
@@ -640,7 +640,7 @@ public class PortDemographicBirthDateBinding extends DemographicInputBirthDateDi
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (70 == variableId) {
-            setViewModel((DemographicInputBirthDateDialogViewModel) variable);
+            setViewModel((BirthDateDialogCallbacks) variable);
         }
         else if (146 == variableId) {
             setHandler((PortDemographicInputBirthDateDialogView.BirthDateInputState) variable);
