@@ -61,7 +61,7 @@ class PortDemographicInputBirthDateDialogView @JvmOverloads constructor(
         bindDateField(binding.dayTensInput, binding.monthOnesInput, binding.dayOnesInput)
         bindDateField(binding.dayOnesInput, binding.dayTensInput, null)
 
-        binding.focusContainer.apply {
+        binding.root.apply {
             isFocusable = true
             isFocusableInTouchMode = true
         }
@@ -73,7 +73,7 @@ class PortDemographicInputBirthDateDialogView @JvmOverloads constructor(
         // sync = false.
         binding.viewModel?.setVisibility(
             isVisible = isChecked,
-            sync = view.isPressed
+            isInit = view.isPressed
         )
     }
 
