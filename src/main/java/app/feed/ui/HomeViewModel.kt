@@ -317,7 +317,7 @@ class HomeViewModel(
         event.dispatchValue(HomeEvent.Retry)
     }
 
-    fun showPlayerForTrack(trackId: String, playingFrom: PlayingFrom? = null) {
+    fun showPlayerForTrack(trackId: String, playingFrom: PlayingFrom) {
         event.dispatchValue(HomeEvent.ToTrackMenu(trackId, playingFrom))
     }
 
