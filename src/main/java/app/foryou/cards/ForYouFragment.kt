@@ -33,7 +33,7 @@ import app.ui.binding.ForYouPickupBinding
 import app.ui.binding.LazyInflateHomePagerItemBinding
 import app.ui.pager.PagedFragment
 import ui.popup.PopUpManager
-import app.ui.seeall.stub.LazyInflateDelegate
+import app.ui.seeall.stub.StubHolder as LazyInflateDelegate
 import app.user.profile3.UserProfileFragment
 import app.base.BaseFragment
 import fm.awa.common.extension.confirmEnumerated

@@ -16,6 +16,7 @@ import app.launch.FragmentNavigator
 import app.miniplayer.ui.Marker
 import app.mood.detail.MoodDetailFragment
 import app.ui.pager.PagedFragment
+import app.ui.binding.PortGenreMoodBinding
 import dagger.android.support.DaggerFragment
 import timber.log.Timber
 import fm.awa.common.extension.confirmEnumerated
@@ -47,7 +48,7 @@ class GenreMoodFragment : DaggerFragment(), Marker, PagedFragment, ScreenLogProv
 
     override val screenLogSource: ScreenId = ScreenId.GENRE_MOOD
 
-    private val lazyInflateDelegate by viewBinding(R.layout.genre_mood_fragment) {
+    private val lazyInflateDelegate by viewBinding<PortGenreMoodBinding>(R.layout.genre_mood_fragment) {
         it.viewModel = viewModel
     }
     /**
@@ -83,12 +84,12 @@ class GenreMoodFragment : DaggerFragment(), Marker, PagedFragment, ScreenLogProv
     override fun onPause() {
         super.onPause()
         // pendingInflate is true only between onResume and onPause.
-        lazyInflateDelegate.pendingInflate = false
+        lazyInflateDelegate.setPendingInflate(false)
     }
 
     override fun onResume() {
         super.onResume()
-        lazyInflateDelegate.pendingInflate = true
+        lazyInflateDelegate.setPendingInflate(true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

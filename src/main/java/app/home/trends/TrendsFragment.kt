@@ -17,6 +17,7 @@ import app.miniplayer.ui.Marker
 import app.artist.transition.ShadowListener
 import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailFragment
 import app.feed.ui.viewBinding
+import app.ui.binding.PortTrendsBinding
 import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
 import app.teltaza.ui.TeltaZaFragment
@@ -61,7 +62,7 @@ class TrendsFragment :
      * Inflating binds the layout's trendsData to viewModel, so the first inflate also creates the
      * presenter and needs viewModelFactory already injected.
      */
-    private val lazyInflateDelegate by viewBinding(R.layout.trends_fragment) {
+    private val lazyInflateDelegate by viewBinding<PortTrendsBinding>(R.layout.trends_fragment) {
         it.trendsData = viewModel
     }
 
