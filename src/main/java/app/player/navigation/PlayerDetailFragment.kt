@@ -81,9 +81,9 @@ class PlayerDetailFragment :
 
         // Arguments may be absent, in which case load receives null. savedInstanceState carries
         // what saveState wrote, so state survives recreation.
-        viewModel.load(arguments?.getParcelable(KEY_PLAYER_DETAIL_BUNDLE), savedInstanceState)
+        viewModel.setUp(arguments?.getParcelable(KEY_PLAYER_DETAIL_BUNDLE), savedInstanceState)
 
-        lifecycle.addObserver(viewModel.lifecycleObserver)
+        lifecycle.addObserver(viewModel.disposableObserver)
         lifecycle.addObserver(loggingLifecycleObserver)
     }
 
@@ -138,53 +138,54 @@ class PlayerDetailFragment :
 
         this@PlayerDetailFragment.viewModel.apply {
             navigationEvent.observe(this@PlayerDetailFragment, EventObserver(::onNavigationEvent))
-            dialogEvent.observe(this@PlayerDetailFragment, EventObserver(::onDialogEvent))
-            actionEvent.observe(this@PlayerDetailFragment, EventObserver(::onActionEvent))
+            playingFromEvents.observe(this@PlayerDetailFragment, EventObserver(::onDialogEvent))
+            playerEvents.observe(this@PlayerDetailFragment, EventObserver(::onActionEvent))
         }
     }
 
-    private fun onActionEvent(event: PlayerDetailActionEvent) {
+    private fun onActionEvent(event: PlayerEvent) {
         when (event) {
-            is PlayerDetailActionEvent.KeepScreen -> {
-                if (event.keepScreen) {
+            is PlayerEvent.KeepScreen -> {
+                if (event.isKeepScreen) {
                     activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
                 } else {
                     activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
                 }
             }
-            is PlayerDetailActionEvent.OnCurrentJacketViewReady -> {
+            is PlayerEvent.OnCurrentJacketViewReady -> {
                 sharedElementViewRefs.set(event.sharedElementViewRefs)
                 // The postponed enter transition starts only once the current jacket view exists.
                 // The references are stored first so a later exit transition can map them.
                 startPostponedEnterTransition()
             }
+            is PlayerEvent.OnJacketModeChanged -> Unit
         }
     }
 
-    private fun onDialogEvent(event: PlayerDetailDialogEvent) {
+    private fun onDialogEvent(event: PlayerMenuEvent) {
         when (event) {
-            is PlayerDetailDialogEvent.OpenPlayerMenu -> {
+            is PlayerMenuEvent.PlayerMenu -> {
                 trackMenu.show(this, event.trackId, event.playingFrom)
             }
         }
     }
 
-    private fun onNavigationEvent(event: PlayerDetailNavigation) {
+    private fun onNavigationEvent(event: PlayerDetailEvent) {
         when (event) {
-            is PlayerDetailNavigation.OpenPlayerMenu -> {
+            is PlayerDetailEvent.OpenPlayerMenu -> {
                 contentNavigator.goBack()
             }
-            is PlayerDetailNavigation.OpenQueue -> {
+            is PlayerDetailEvent.OpenQueue -> {
                 contentNavigator.add(PlayerQueueFragment.newInstance())
             }
-            is PlayerDetailNavigation.OpenLyrics -> {
+            is PlayerDetailEvent.OpenLyrics -> {
                 val dialogFragment = PlayerOptionDialogFragment.newInstance()
                 dialogFragment.show(parentFragmentManager, "")
             }
-            is PlayerDetailNavigation.ShowTrackDetail -> {
+            is PlayerDetailEvent.ShowTrackDetail -> {
                 playingFromNavigator.navigateToCurrentMediaQueue(event.mediaTrack)
             }
-            is PlayerDetailNavigation.ShowTrackById -> {
+            is PlayerDetailEvent.ShowTrackById -> {
                 // The track id serves as both the detail target and a single-track playback
                 // source.
                 val bundle = TrackDetailBundle(
@@ -195,7 +196,7 @@ class PlayerDetailFragment :
                 val page = TrackDetailFragment.newInstance(bundle)
                 contentNavigator.replace(page)
             }
-            is PlayerDetailNavigation.SharedElementsTransition -> {
+            is PlayerDetailEvent.SharedElementsTransition -> {
                 val playerFullScreenLyricsFragment = PlayerFullScreenLyricsFragment.newInstance()
 
                 contentNavigator.replaceTo(playerFullScreenLyricsFragment) {
@@ -203,10 +204,10 @@ class PlayerDetailFragment :
                 }
 
                 // Set only after the replace has been issued.
-                viewModel.isOpenedLyrics.set(true)
+                viewModel.isSharedElementPending.set(true)
             }
-            is PlayerDetailNavigation.ShowSimpleSubscriptionModal -> {
-                val bundle = SimpleSubscriptionModalBundle(event.isFreeTrialAvailable)
+            is PlayerDetailEvent.ToSimpleSubscriptionModal -> {
+                val bundle = SimpleSubscriptionModalBundle(event.hasFreeTrial)
                 val page = SimpleSubscriptionModalFragment.newInstance(bundle)
                 // The fragment is built either way but is added only when it is not already the
                 // current content.
@@ -243,11 +244,11 @@ class PlayerDetailFragment :
      */
     override fun check(): Boolean {
         val isDetailFragment = contentNavigator.findContentFragment() is PlayerDetailFragment
-        return isDetailFragment && viewModel.isDismissible
+        return isDetailFragment && viewModel.isFullPlaybackOverlayShown.get().not()
     }
 
     override val screenLogContent: ScreenLogContent?
-        get() = viewModel.trackId?.let { ScreenLogContent.ForTrack(it) }
+        get() = viewModel.currentTrackId()?.let { ScreenLogContent.ForTrack(it) }
 
     override fun onShadowsChanged(viewRefs: List<TransitionViewRef>) {
         sharedElementViewRefs.set(viewRefs)

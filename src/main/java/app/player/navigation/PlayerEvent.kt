@@ -18,4 +18,9 @@ sealed class PlayerEvent {
     data class OnCurrentJacketViewReady(
         val sharedElementViewRefs: List<TransitionViewRef>,
     ) : PlayerEvent()
+
+    /**
+     * Carries whether the jacket now shows lyrics (true) or the thumbnail (false).
+     */
+    data class OnJacketModeChanged(val isLyricsJacketMode: Boolean) : PlayerEvent()
 }

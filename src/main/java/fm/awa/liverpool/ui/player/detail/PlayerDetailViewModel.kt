@@ -547,7 +547,7 @@ class PlayerDetailViewModel(
     }
 
     // This is null when there is no queue or no current track.
-    private fun currentTrackId(): String? = mediaQueue.get()?.currentMediaTrack?.trackId
+    fun currentTrackId(): String? = mediaQueue.get()?.currentMediaTrack?.trackId
 
     /* **********************************************************************************
      * Log
@@ -613,7 +613,7 @@ class PlayerDetailViewModel(
             .dontDispose()
     }
 
-    override fun openArtist() {
+    override fun onDismiss() {
         sendClickLog(ClickFactorContent.PlayerFullPlaybackOverlayDialogClose).subscribeWithoutError()
         dismissFullPlaybackOverlay()
     }

@@ -1,0 +1,45 @@
+package fm.awa.liverpool.ui.player.detail.header
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
+import app.ui.binding.PlayerDetailHeaderBinding
+import fm.awa.liverpool.R
+
+/**
+ * Header of the player detail screen: the "playing from" label and context, with a playing
+ * indicator. Clicks go to the [Listener].
+ */
+class PlayerDetailHeaderView @JvmOverloads constructor(
+        context: Context,
+        attrs: AttributeSet? = null,
+        defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    private val binding = DataBindingUtil.inflate<PlayerDetailHeaderBinding>(LayoutInflater.from(context), R.layout.player_detail_header_view, this, true)
+
+    fun setViewData(viewData: ViewData?) {
+        binding.setState(viewData)
+    }
+
+    fun setListener(listener: Listener?) {
+        binding.setListener(listener)
+    }
+
+    class ViewData {
+        val playingFromTextRes = ObservableInt()
+        val playingFromContext = ObservableField<String>()
+        val isPlaying = ObservableBoolean()
+    }
+
+    interface Listener {
+        fun onPlaylistClick()
+        fun onPlayingFromClick()
+        fun onPlaylistTitleClick()
+    }
+}
