@@ -39,7 +39,7 @@ class LyricsReportSender(
         val current = lastSent.get()
         // Only a text target is reported again. A live target or none clears the record, so the
         // next event sends a fresh report.
-        if (current is LyricsTarget.TextTarget) {
+        if (current is LyricsTarget.ForText) {
             getPlayerLyricsTrigger()
                 .flatMapCompletable { playerLyricsTrigger ->
                     sendReportForText(current, playerLyricsTrigger)
@@ -59,7 +59,7 @@ class LyricsReportSender(
         }
         // The swap is done before the comparison, so the record is updated in one atomic step even
         // when nothing is sent.
-        val last = lastSent.getAndSet(LyricsTarget.TextTarget(lyricsId))
+        val last = lastSent.getAndSet(LyricsTarget.ForText(lyricsId))
         // If the same id was already recorded, the event is skipped. A null previous value always
         // sends.
         if (last?.matchesLyricsId(lyricsId).orFalse()) return
@@ -81,7 +81,7 @@ class LyricsReportSender(
     override fun onLiveLyricsReceived(lseData: LSEData) {
         // Live data whose id doesn't parse to the current lyrics id is dropped.
         if (!isSameAsCurrentLive(lseData)) return
-        val last = lastSent.getAndSet(LyricsTarget.LseTarget(lseData))
+        val last = lastSent.getAndSet(LyricsTarget.ForLive(lseData))
         if (last?.matchesLseData(lseData).orFalse()) return
         getPlayerLyricsTrigger()
             .flatMapCompletable { playerLyricsTrigger ->
@@ -115,12 +115,12 @@ class LyricsReportSender(
         currentLyricsId == LyricsId.parseId(lseData.id)
 
     private fun sendReportForText(
-        lyricsTarget: LyricsTarget.TextTarget,
+        lyricsTarget: LyricsTarget.ForText,
         playerLyricsTrigger: PlayerLyricsTrigger,
     ): Completable =
         sendLyricsReport.report(
-            lyricsReportParam = LyricsReportParam.ForText(lyricsTarget.lyricsId, origin),
-            interactionId = playerLyricsTrigger.textTriggerInteraction,
+            param = LyricsReportParam.ForText(lyricsTarget.lyricsId, origin),
+            id = playerLyricsTrigger.textInteractionId,
         )
 
     private fun sendReportForLive(
@@ -130,8 +130,8 @@ class LyricsReportSender(
         // Without a report param nothing is sent, yet lastSent still holds this data.
         val param = lseData.toReportParam(origin) ?: return Completable.complete()
         return sendLyricsReport.report(
-            lyricsReportParam = param,
-            interactionId = playerLyricsTrigger.liveTriggerInteraction,
+            param = param,
+            id = playerLyricsTrigger.liveInteractionId,
         )
     }
 
@@ -140,7 +140,7 @@ class LyricsReportSender(
         playerLyricsTrigger: PlayerLyricsTrigger,
     ): Completable =
         sendLyricsReport.report(
-            lyricsReportParam = LyricsReportParam.ForText(lyricsId, origin),
-            interactionId = playerLyricsTrigger.textTriggerInteraction,
+            param = LyricsReportParam.ForText(lyricsId, origin),
+            id = playerLyricsTrigger.textInteractionId,
         )
 }
