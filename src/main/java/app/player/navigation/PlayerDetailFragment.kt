@@ -27,6 +27,7 @@ import app.track.menu.TrackMenuDelegate
 import app.track.menu.TrackMenuListener
 import app.track.menu.trackMenuViewModel
 import app.launch.AppStoreNavigator
+import app.player.injection.service.DismissGuard
 import app.launch.FragmentNavigator
 import app.launch.NoOpTransactionBlock
 import app.launch.FragmentNavigatorProvider
@@ -48,7 +49,8 @@ class PlayerDetailFragment :
     FragmentNavigatorProvider,
     TrackMenuListener,
     ScreenLogProvider,
-    ShadowListener {
+    ShadowListener,
+    DismissGuard {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -63,7 +65,9 @@ class PlayerDetailFragment :
     @Inject
     lateinit var loggingLifecycleObserver: InViewOwner
 
-    override val screen: ScreenId = ScreenId.PLAYER
+    override val screenLogSource: ScreenId? = ScreenId.PLAYER
+    override val fragmentNavigator: FragmentNavigator
+        get() = contentNavigator
 
     @Inject
     lateinit var viewModel: PlayerDetailViewModel
@@ -242,7 +246,7 @@ class PlayerDetailFragment :
      * True only when this fragment is the current content and the view model reports it can be
      * dismissed.
      */
-    override fun check(): Boolean {
+    override fun canDismiss(): Boolean {
         val isDetailFragment = contentNavigator.findContentFragment() is PlayerDetailFragment
         return isDetailFragment && viewModel.isFullPlaybackOverlayShown.get().not()
     }
