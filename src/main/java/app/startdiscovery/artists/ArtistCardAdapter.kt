@@ -11,7 +11,7 @@ import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.entity_image.dto.ImageSize
 import fm.awa.liverpool.R
 
-internal class ArtistCardAdapter(private val entityImageRequestConfig: ArtworkConfig) : ViewBinder2<ArtistCardView2>() {
+class ArtistCardAdapter(private val entityImageRequestConfig: ArtworkConfig) : ViewBinder2<ArtistCardView2>() {
 
     var artists by observeValue<List<StartDiscoveryArtist>?>(null)
 

@@ -119,11 +119,11 @@ internal class ArtistGridController(context: Context) {
         artistListStore.artists = startDiscoveryArtists?.artists
     }
 
-    fun setEventListener(listener: ArtistsActionListener) {
+    fun setEventListener(listener: ArtistsActionListener?) {
         artistListStore.listener = listener
     }
 
-    fun setArtistIds(ids: List<String>) {
+    fun setArtistIds(ids: List<String>?) {
         artistListStore.selectedArtistIds = ids
     }
 }

@@ -36,13 +36,13 @@ internal object ArtistImageAnimator {
         binding.headerContainer.removeAllViews()
 
         val imageLoader = ArtworkConfig(context)
-        val rootView = binding.rootLayout
+        val rootView = binding.contentContainer
         val rootBounds = rootView.getScreenBounds()
         // Centre in rootLayout coordinates, because the copies are placed relative to rootBounds.
         val collapsedMiddleX = rootBounds.width() / 2f
         val collapsedMiddleY = rootBounds.height() / 2f
 
-        val selectionResult = binding.artistsView.findImageAreas(selectedArtistIds)
+        val selectionResult = binding.artistsView.buildAnimationPlan(selectedArtistIds)
         val selectedImageAreas = selectionResult.insideAreas
         val outsideTopImageAreas = selectionResult.outsideTopAreas
         val outsideBottomImageAreas = selectionResult.outsideBottomAreas

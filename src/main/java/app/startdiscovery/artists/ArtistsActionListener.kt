@@ -3,7 +3,7 @@ package app.startdiscovery.artists
 /**
  * Combines the card selection callbacks with the skip and confirm actions of the screen.
  */
-internal interface ArtistsActionListener : ArtistCardAdapter.ArtistSelectionListener {
+interface ArtistsActionListener : ArtistCardAdapter.ArtistSelectionListener {
     fun onSkipClicked()
     fun onArtistsSelected()
 }

@@ -19,8 +19,8 @@ import app.playback.track.PlaybackTrack
 import app.player.binder.d.FavoriteToastViewModel
 import app.player.queue.NextTrackAdder
 import app.player.queue.PlaylistIdPlayer
-import app.player.queue.RadioPlayer
-import fm.awa.data.player_controller.dto.MediaQueueSource
+import app.player.queue.AlbumPlayer3
+import app.resources.mediaplayer.queue.MediaQueueSource2
 import app.track.detail.TrackDetailProvider
 import app.track.query.TrackQueryProvider
 import favorite.repository.FavoriteTrackFlowChecker
@@ -68,8 +68,8 @@ internal class TrackMenuViewModel(
     private val deleteDownloadedTrackById: TrackDownloadDeleter,
     private val addToNextTrack: NextTrackAdder,
     private val addToLastTrack: PlaylistIdPlayer,
-    private val playRadioByTrackId: RadioPlayer,
-    private val observeMediaQueue: MediaQueueSource,
+    private val playRadioByTrackId: AlbumPlayer3,
+    private val observeMediaQueue: MediaQueueSource2,
     private val observeCommentTargetStatusByTarget: CommentTargetStatusSource,
     private val syncCommentTargetStatusByTarget: CommentTargetStatusSourceSync
 ) : ViewModel(),
@@ -121,7 +121,7 @@ internal class TrackMenuViewModel(
         )
 
         disposables.add(
-            observeFavoriteByTrackId.observeIsFavorite(trackId)
+            observeFavoriteByTrackId.invoke(trackId)
                 .subscribe(
                     ::updateFavorite,
                     errorHandlerViewModel::notifyError
@@ -142,7 +142,7 @@ internal class TrackMenuViewModel(
         syncTrackById.loadTrackDetail(trackId)
             .subscribeWithHandler(errorHandlerViewModel)
 
-        syncCommentTargetStatusByTarget.fetchTargetStatus(commentTarget)
+        syncCommentTargetStatusByTarget.load(commentTarget)
             .subscribeWithHandler(errorHandlerViewModel)
     }
 
@@ -156,7 +156,7 @@ internal class TrackMenuViewModel(
         val status = statuses.firstOrNull()
         // Only an explicit false isFlagged on the first status enables download. An empty list, a
         // null status or a null isFlagged all give false.
-        downloadable.set((status?.isFlagged?.let { !it }).orFalse())
+        downloadable.set((status?.flagged?.let { !it }).orFalse())
     }
 
     private fun updateFavorite(isFavorite: Boolean) {
@@ -166,7 +166,7 @@ internal class TrackMenuViewModel(
     private fun updatePlaybackQueueEnabled(queue: MediaQueue) {
         // Enabled only when the queue has items and its current media is neither radio nor local.
         // For example, a non-empty radio queue gives false.
-        playbackQueueEnabled.set(queue.isNotEmpty() && !queue.isCurrentMediaTrackRadio && !queue.isCurrentMediaTrackLocal)
+        playbackQueueEnabled.set(queue.isNotEmpty && !queue.isCurrentMediaTrackRadio && !queue.isCurrentMediaTrackLocal)
     }
 
     fun setBundle(bundle: TrackMenuBundle) {
@@ -177,7 +177,7 @@ internal class TrackMenuViewModel(
         fromPlaylist.set(bundle.playingFrom is PlayingFrom.Playlist)
 
         // Adding to the queue is turned off when the menu was opened from track detail.
-        addToQueueEnabled.set(!bundle.isFromTrackDetail)
+        addToQueueEnabled.set(!bundle.fromTrackDetail)
 
         // detailEnabled is taken directly from isStationVisible.
         detailEnabled.set(bundle.isStationVisible)
@@ -193,7 +193,7 @@ internal class TrackMenuViewModel(
         val trackId = currentTrack.get()?.id ?: return
         // The favorite toast shows only after the add completes. This field is not set here; it
         // changes only through the observeIsFavorite subscription.
-        addFavoriteByTrackId(trackId)
+        addFavoriteByTrackId.syncById(trackId)
             .doOnComplete(::showFavoriteAddedToast)
             .subscribeWithHandler(errorHandlerViewModel)
     }
@@ -240,28 +240,28 @@ internal class TrackMenuViewModel(
         // Album, playlist and artist sources pass their own id and mediaPlaylistType along with
         // the track. Any other source, including a missing bundle, passes the track id alone.
         val source = when (val playingFrom = bundle?.playingFrom) {
-            is PlayingFrom.Album -> addToLastTrack(
+            is PlayingFrom.Album -> addToLastTrack.playByPlaylistType(
                 trackId,
                 playingFrom.albumId,
                 playingFrom.mediaPlaylistType,
                 null
             )
 
-            is PlayingFrom.Playlist -> addToLastTrack(
+            is PlayingFrom.Playlist -> addToLastTrack.playByPlaylistType(
                 trackId,
                 playingFrom.playlistId,
                 playingFrom.mediaPlaylistType,
                 null
             )
 
-            is PlayingFrom.Artist -> addToLastTrack(
+            is PlayingFrom.Artist -> addToLastTrack.playByPlaylistType(
                 trackId,
                 playingFrom.artistId,
                 playingFrom.mediaPlaylistType,
                 null
             )
 
-            else -> addToLastTrack(trackId, null)
+            else -> addToLastTrack.playByPlaylistId(trackId, null)
         }
 
         // The snackbar appears only when the add completes. Errors go to the error handler and
@@ -275,28 +275,28 @@ internal class TrackMenuViewModel(
         // This uses the same source mapping as onAddToQueueClicked, but calls addToNextTrack
         // instead of addToLastTrack.
         val source = when (val playingFrom = bundle?.playingFrom) {
-            is PlayingFrom.Album -> addToNextTrack(
+            is PlayingFrom.Album -> addToNextTrack.addPlaylistTrackToNext(
                 trackId,
                 playingFrom.albumId,
                 playingFrom.mediaPlaylistType,
                 null
             )
 
-            is PlayingFrom.Playlist -> addToNextTrack(
+            is PlayingFrom.Playlist -> addToNextTrack.addPlaylistTrackToNext(
                 trackId,
                 playingFrom.playlistId,
                 playingFrom.mediaPlaylistType,
                 null
             )
 
-            is PlayingFrom.Artist -> addToNextTrack(
+            is PlayingFrom.Artist -> addToNextTrack.addPlaylistTrackToNext(
                 trackId,
                 playingFrom.artistId,
                 playingFrom.mediaPlaylistType,
                 null
             )
 
-            else -> addToNextTrack(trackId, null)
+            else -> addToNextTrack.addTrackToNext(trackId, null)
         }
 
         source.doOnComplete(::showPlayNextSnackbar)
@@ -315,7 +315,7 @@ internal class TrackMenuViewModel(
         val trackId = currentTrack.get()?.id ?: return
         // The spinner is shown on subscribe. doFinally hides it on completion, error or disposal,
         // so it cannot stay visible after a failure.
-        playRadioByTrackId(trackId, null).doOnSubscribe(::showLoadingSpinner).doFinally(::hideLoadingSpinner)
+        playRadioByTrackId.playAlbum(trackId, null).doOnSubscribe(::showLoadingSpinner).doFinally(::hideLoadingSpinner)
             .subscribeWithHandler(errorHandlerViewModel)
     }
 

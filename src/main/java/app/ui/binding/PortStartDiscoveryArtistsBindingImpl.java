@@ -138,7 +138,7 @@ public class PortStartDiscoveryArtistsBindingImpl extends StartDiscoveryArtistsB
         if ((31 & dirtyFlags) != 0) {
             if ((dirtyFlags & 25) != 0) {
                 if (presenter != null) {
-                    isFirstViewObservable = presenter.getIsFirstView();
+                    isFirstViewObservable = presenter.getProgressVisible();
                 } else {
                     isFirstViewObservable = null;
                 }

@@ -45,7 +45,7 @@ class PortStartDiscoveryArtistsView @JvmOverloads constructor(context: Context, 
     private var viewRef: StartDiscoveryArtists? = null
 
     init {
-        layoutManager.o3(adapter.spanSizeLookup)
+        layoutManager.setSpanSizeLookup(adapter.spanSizeLookup)
         val recyclerView = binding.recyclerView.disableItemAnimations()
         recyclerView.setLayoutManager(layoutManager)
         recyclerView.addItemDecoration(adapter.itemDecoration)
@@ -90,7 +90,7 @@ class PortStartDiscoveryArtistsView @JvmOverloads constructor(context: Context, 
         // returned.
         val firstPosition = adapter.getFirstVisibleArtistPosition(layoutManager) ?: return ArtistAreaSet()
         val lastPosition = adapter.getLastVisibleArtistPosition(layoutManager) ?: return ArtistAreaSet()
-        val screenRect = getScreenBounds(this)
+        val screenRect = this.getScreenBounds()
         val dynamicAreaList = mutableListOf<ArtistArea>()
         val upwardAreaList = mutableListOf<ArtistArea>()
         val downwardAreaList = mutableListOf<ArtistArea>()
@@ -104,7 +104,7 @@ class PortStartDiscoveryArtistsView @JvmOverloads constructor(context: Context, 
             val artist = findArtistOrNull(artistIndex) ?: continue
             when (val view = adapter.findArtistView(layoutManager, artistId)) {
                 is ArtistCardView2 -> {
-                    val rect = getScreenBounds(view.imageView)
+                    val rect = view.imageView.getScreenBounds()
                     dynamicAreaList.add(ArtistArea(artist, rect))
                 }
                 else -> {
@@ -113,7 +113,7 @@ class PortStartDiscoveryArtistsView @JvmOverloads constructor(context: Context, 
                     if (artistIndex < firstPosition) {
                         // Scrolled out above: place the card just above the top edge, in its column
                         val view2 = firstLineCards.getOrNull(artistIndex % 3) ?: continue
-                        val rect = getScreenBounds(view2)
+                        val rect = view2.getScreenBounds()
                         val top = screenRect.top
                         val bottom = top
                         // The rect ends at the screen top and is one image tall. With top 0 and a
@@ -123,7 +123,7 @@ class PortStartDiscoveryArtistsView @JvmOverloads constructor(context: Context, 
                     } else if (artistIndex > lastPosition) {
                         // Scrolled out below: place the card just below the bottom edge, in its column
                         val view3 = firstLineCards.getOrNull(artistIndex % 3) ?: continue
-                        val rect = getScreenBounds(view3)
+                        val rect = view3.getScreenBounds()
                         val top = screenRect.top + screenRect.height()
                         // The rect starts at the screen bottom and extends one image height below
                         // it.
