@@ -325,7 +325,7 @@ internal class TrackMenuViewModel(
     }
 
     override fun onAlbumClicked() {
-        currentTrack.get()?.album?.id?.let {
+        currentTrack.get()?.plan?.id?.let {
             // The same album id is used for both the screen and its playback bundle, with type
             // Album in both places.
             AlbumDetailBundle(
