@@ -35,15 +35,9 @@ class DemographicInputBirthDateEditText @JvmOverloads constructor(
     override fun onCreateInputConnection(outAttrs: EditorInfo): InputConnection? {
         val connection = super.onCreateInputConnection(outAttrs) ?: return null
         return object : InputConnectionWrapper(connection, true) {
-            override fun sendKeyEvent(event: KeyEvent): Boolean {
-                if (event.action == KeyEvent.ACTION_DOWN && event.keyCode == KeyEvent.KEYCODE_DEL) {
-                    onDeleteKeyPressedListener?.invoke()
-                }
-                return super.sendKeyEvent(event)
-            }
-
-            // Soft keyboards delete one character with deleteSurroundingText(1, 0) instead of a
-            // key event.
+            // A delete key event sent through the connection reaches onKeyDown, so it is reported
+            // there. Soft keyboards that delete one character with deleteSurroundingText(1, 0)
+            // send no key event.
             override fun deleteSurroundingText(beforeLength: Int, afterLength: Int): Boolean {
                 if (beforeLength == 1 && afterLength == 0) {
                     onDeleteKeyPressedListener?.invoke()
