@@ -10,12 +10,12 @@ import io.reactivex.rxjava3.core.Completable
 interface FavoritePlaylistPlayer {
     fun playFavoritePlaylist(sort: FavoriteSortSetting.ForPlaylist, queryText: String?, isShuffleAll: Boolean, interactionLogId: LogId?): Completable
     fun playFavoritePlaylistAt(
-      sortSetting: FavoriteSortSetting.ForPlaylist,
-      filter: String?,
-      position: Int,
-      playlistId: String,
-      trackIndex: Int?,
-      trackId: String?,
-      interactionLogId: LogId?,
-  ): Completable
+        sortSetting: FavoriteSortSetting.ForPlaylist,
+        filter: String?,
+        position: Int,
+        playlistId: String,
+        trackIndex: Int?,
+        trackId: String?,
+        interactionLogId: LogId?,
+    ): Completable
 }

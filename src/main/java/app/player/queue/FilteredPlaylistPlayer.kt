@@ -10,19 +10,19 @@ import io.reactivex.rxjava3.core.Completable
 interface FilteredPlaylistPlayer {
 
     fun playFiltered(
-    artistId: String,
-    isShuffleAll: Boolean,
-    queryText: String?,
-    shouldHeadsetOn: Boolean,
-    interactionLogId: LogId?,
-  ): Completable
+        artistId: String,
+        isShuffleAll: Boolean,
+        queryText: String?,
+        shouldHeadsetOn: Boolean,
+        interactionLogId: LogId?,
+    ): Completable
 
     fun playFilteredAt(
-    artistId: String,
-    position: Int,
-    trackId: String,
-    queryText: String?,
-    shouldHeadsetOn: Boolean,
-    interactionLogId: LogId?
-  ): Completable
+        artistId: String,
+        position: Int,
+        trackId: String,
+        queryText: String?,
+        shouldHeadsetOn: Boolean,
+        interactionLogId: LogId?
+    ): Completable
 }
