@@ -80,6 +80,15 @@ public class RealmList<E> extends AbstractList<E> {
         return new RealmQuery<>(store, null, () -> new ArrayList<>(backing));
     }
 
+    /** The managed list's objects ordered by the field, as live results. */
+    public RealmResults<E> sort(String field) {
+        return where().sort(field).findAll();
+    }
+
+    public RealmResults<E> sort(String field, Sort order) {
+        return where().sort(field, order).findAll();
+    }
+
     /** Deletes the list's objects from the Realm (and so from the list). */
     public boolean deleteAllFromRealm() {
         if (store == null) throw new UnsupportedOperationException("This method is only available in managed mode.");

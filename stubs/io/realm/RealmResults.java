@@ -59,6 +59,14 @@ public class RealmResults<E> extends AbstractList<E> {
         return new RealmQuery<>(store, query.getClazz(), () -> new ArrayList<>(rows()));
     }
 
+    public RealmResults<E> sort(String field) {
+        return where().sort(field).findAll();
+    }
+
+    public RealmResults<E> sort(String field, Sort order) {
+        return where().sort(field, order).findAll();
+    }
+
     public boolean deleteAllFromRealm() {
         store.checkInTransaction();
         List<Object> all = new ArrayList<>(rows());

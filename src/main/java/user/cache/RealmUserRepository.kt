@@ -32,8 +32,8 @@ class RealmUserRepository(
         val userProfile = RealmQueries.findFirstById(it, user.id, UserProfileEntity::class.java)
             ?: UserProfileEntity().also { profile -> profile.id = user.id }
 
-        userProfile.blocking = user.blocking
-        userProfile.blocked = user.blocked
+        user.blocking = userProfile.isBlocking
+        user.blocked = userProfile.isBlocked
 
         // Both records are written in the same transaction, so the block flags match the user.
         it.insertOrUpdate(user)

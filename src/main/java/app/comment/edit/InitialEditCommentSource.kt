@@ -3,7 +3,7 @@ package app.comment.edit
 import fm.awa.data.comment.dto.InitialEditCommentContent
 import io.reactivex.rxjava3.core.Maybe
 
-internal interface InitialEditCommentSource {
+interface InitialEditCommentSource {
 
     /**
      * Returns Maybe, so callers must handle completion with no content.

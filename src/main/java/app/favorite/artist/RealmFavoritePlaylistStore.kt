@@ -5,7 +5,7 @@ import app.data.realm.BaseRealmRepository
 import app.data.realm.RealmQueries
 import app.data.realm.RealmUtil
 import app.data.dataset.convert.DataSetConverter
-import app.favorite.entity.FavoritePlaylist
+import fm.awa.data.favorite.entity.FavoritePlaylist
 import f.a.e.favorite.sync.FavoritePlaylistMapper
 import app.playlist.model.Playlist
 import fm.awa.data.proto.DataSetProto

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import dagger.android.support.DaggerFragment
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.liverpool.R
+import fm.awa.liverpool.ui.comment.input.CommentInputBundle
 import app.ui.binding.CommentInputBinding as CommentInputFragmentBinding
 import app.events.EventObserver
 import fm.awa.liverpool.ui.common.dialog.confirmation.ConfirmationDialogBundle
@@ -50,7 +51,7 @@ class CommentInputFragment : DaggerFragment(R.layout.comment_input_fragment), Ma
     /**
      * Inverts isInputValid, so the check passes only while the input is not valid.
      */
-    override fun check() = !commentInputViewModel.isInputValid()
+    override fun check() = !commentInputViewModel.canClose()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -116,7 +117,7 @@ class CommentInputFragment : DaggerFragment(R.layout.comment_input_fragment), Ma
         // Events with any other dialog bundle are ignored.
         when (event.bundle) {
             is ConfirmationDialogBundle.DeleteCommentDraft -> {
-                when (event.buttonType) {
+                when (event.type) {
                     // Only a positive answer dismisses the input; any other button leaves it open.
                     ConfirmationDialogEvent.ButtonType.Positive -> commentInputViewModel.dismiss()
                     else -> {}

@@ -12,10 +12,15 @@ import fm.awa.data.comment.dto.InitialEditCommentContent
 import f.a.e.i3.user.model.UserProfileEntity
 import app.comment.sources.CommentSubmitSource
 import app.comment.sources.CommentUpdateSource
-import fm.awa.liverpool.domain.comment.command.ReplySubmitSource
+import fm.awa.liverpool.ui.comment.input.CommentEditView
 import app.comment.sources.ReplyUpdateSource
+import fm.awa.liverpool.ui.comment.input.CommentInputBundle
+import fm.awa.liverpool.ui.comment.input.CommentInputType
+import fm.awa.liverpool.ui.comment.input.CommentInputView
+import fm.awa.liverpool.ui.comment.input.CommentMentionTarget
+import fm.awa.liverpool.ui.comment.input.CommentMentionTargetView
 import app.comment.edit.InitialEditCommentSource
-import fm.awa.liverpool.domain.comment.query.ReplyEditSource
+import app.comment.edit.ReplyEditSource
 import app.analytics.factory.SendClickLog
 import app.user.profile2.UserProfileSource
 import app.user.session.CurrentUserProfileProvider
@@ -39,11 +44,11 @@ class CommentInputViewModel(
     private val observeMyProfile: CurrentUserProfileProvider,
     private val syncMyProfile: UserProfileSource,
     private val addComment: CommentSubmitSource,
-    private val addCommentReply: ReplySubmitSource,
+    private val addCommentReply: ReplyUpdateSource,
     private val getInitialEditCommentById: InitialEditCommentSource,
     private val getInitialEditCommentReplyById: ReplyEditSource,
     private val editCommentById: CommentUpdateSource,
-    private val editCommentReplyById: ReplyUpdateSource,
+    private val editCommentReplyById: app.comment.sources.ReplyEditSource,
     private val sendClickLog: SendClickLog
 ) : ViewModel(),
     LifecycleAware,
@@ -124,7 +129,7 @@ class CommentInputViewModel(
         }
     }
 
-    override fun sendComment() {
+    override fun onSubmitClick() {
         // Only add-new types send. In edit mode this callback does nothing and onSubmit handles
         // saving.
         val type = inputType as? CommentInputType.AddNew ?: return
@@ -144,14 +149,14 @@ class CommentInputViewModel(
         val mentionTarget = mentionTarget.get()
         val commentRequest = CommentRequest.from(
             text = message,
-            mentionedUserId = mentionTarget?.commentId
+            mentionCommentId = mentionTarget?.commentId
         )
         val submit = when (type) {
             is CommentInputType.AddNew.Comment -> {
-                addComment(type.target, commentRequest)
+                addComment.post(type.target, commentRequest)
             }
             is CommentInputType.AddNew.Reply -> {
-                addCommentReply(type.targetCommentId, commentRequest)
+                addCommentReply.updateReply(type.targetCommentId, commentRequest)
             }
         }
         submit
@@ -162,7 +167,7 @@ class CommentInputViewModel(
                 close()
             }
             .doFinally {
-                loadingSpinnerViewModel.hide()
+                loadingSpinnerViewModel.hideLoading()
             }
             .subscribeWithHandler(errorHandlerViewModel)
     }
@@ -202,14 +207,14 @@ class CommentInputViewModel(
         val mentionTarget = mentionTarget.get()
         val commentRequest = CommentRequest.from(
             text = message,
-            mentionedUserId = mentionTarget?.commentId
+            mentionCommentId = mentionTarget?.commentId
         )
         val edit = when (type) {
             is CommentInputType.Edit.Comment -> {
-                editCommentById(type.commentId, commentRequest)
+                editCommentById.updateComment(type.commentId, commentRequest)
             }
             is CommentInputType.Edit.Reply -> {
-                editCommentReplyById(type.replyId, commentRequest)
+                editCommentReplyById.edit(type.replyId, commentRequest)
             }
         }
         edit
@@ -222,7 +227,7 @@ class CommentInputViewModel(
                 close()
             }
             .doFinally {
-                loadingSpinnerViewModel.hide()
+                loadingSpinnerViewModel.hideLoading()
             }
             .subscribeWithHandler(errorHandlerViewModel)
     }
@@ -246,10 +251,10 @@ class CommentInputViewModel(
         // onStart.
         when (type) {
             is CommentInputType.Edit.Comment -> {
-                getInitialEditCommentById(type.commentId)
+                getInitialEditCommentById.observeInitialEditContent(type.commentId)
             }
             is CommentInputType.Edit.Reply -> {
-                getInitialEditCommentReplyById(type.replyId)
+                getInitialEditCommentReplyById.getInitialEditContent(type.replyId)
             }
         }
             .subscribe(
@@ -300,7 +305,7 @@ class CommentInputViewModel(
                     // triggers the dialog.
                     val updatedRequest = CommentRequest.from(
                         text = editingMessage.get().orEmpty(),
-                        mentionedUserId = mentionTarget.get()?.commentId
+                        mentionCommentId = mentionTarget.get()?.commentId
                     )
                     initialRequest == updatedRequest
                 }

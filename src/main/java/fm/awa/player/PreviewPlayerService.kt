@@ -2,7 +2,7 @@ package fm.awa.player
 
 import android.content.Intent
 import android.os.IBinder
-import app.core.data.preview.player.PlayerController
+import app.player4.PreviewPlayerController
 import app.player3.PreviewPlayerConnection
 import app.player4.PlayerControl
 import app.player.control2.PreviewComponent
@@ -14,7 +14,7 @@ import javax.inject.Inject
  */
 class PreviewPlayerService: DaggerService() {
     @Inject
-    lateinit var previewPlayerController: PlayerController
+    lateinit var previewPlayerController: PreviewPlayerController
 
     @Inject
     lateinit var internalPlayer: PlayerControl

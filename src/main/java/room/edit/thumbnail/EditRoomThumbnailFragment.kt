@@ -25,7 +25,7 @@ import javax.inject.Inject
 
 internal class EditRoomThumbnailFragment : DaggerFragment(R.layout.edit_room_thumbnail_fragment), MainUiMarker, ConditionCheck, ScreenLogProvider {
   val viewModel: EditRoomThumbnailViewModel by lazy {
-    ViewModelProvider(this, viewModelFactory).a(EditRoomThumbnailViewModel::class.java)
+    ViewModelProvider(this, viewModelFactory).get(EditRoomThumbnailViewModel::class.java)
   }
 
   @Inject
@@ -51,8 +51,8 @@ internal class EditRoomThumbnailFragment : DaggerFragment(R.layout.edit_room_thu
     // recreation, the preview stays shown.
     viewModel.setPreviewState(savedInstanceState == null)
     with(lifecycle) {
-      a(viewModel.disposableObserver)
-      a(loggingLifecycleObserver)
+      addObserver(viewModel.disposableObserver)
+      addObserver(loggingLifecycleObserver)
     }
 
     // restoreState only fills croppedImage while it is still null, so an image the view model
@@ -95,9 +95,9 @@ internal class EditRoomThumbnailFragment : DaggerFragment(R.layout.edit_room_thu
     else               -> super.onActivityResult(requestCode, resultCode, data)
   }
 
-  override fun getScreenLogContent() = viewModel.screenLogContent
+  override val screenLogContent get() = viewModel.screenLogContent
 
-  override fun getScreenLogSource() = viewModel.screenType
+  override val screenLogSource get() = viewModel.screenType
 
   /**
    * Back is consumed only when the crop can be reopened, that is when an original image exists.

@@ -9,7 +9,7 @@ import app.artwork.ArtworkConfig
 import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
 
-import c.l.h_2
+import androidx.databinding.Observable
 import androidx.databinding.ObservableField
 
 import fm.awa.common.R
@@ -46,9 +46,9 @@ internal class EditRoomState(context: Context, @DrawableRes defaultThumbnailResI
      * Every title change recomputes submittable.
      */
     val titleField = DistinctStringLiveData().apply {
-        a(
-            object : h_2.a() {
-                override fun d(sender: h_2, propertyId: Int) {
+        addOnPropertyChangedCallback(
+            object : Observable.OnPropertyChangedCallback() {
+                override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                     updateSubmitEnabled()
                 }
             },
@@ -56,9 +56,9 @@ internal class EditRoomState(context: Context, @DrawableRes defaultThumbnailResI
     }
 
     val descriptionField = DistinctStringLiveData().apply {
-        a(
-            object : h_2.a() {
-                override fun d(sender: h_2, propertyId: Int) {
+        addOnPropertyChangedCallback(
+            object : Observable.OnPropertyChangedCallback() {
+                override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                     updateSubmitEnabled()
                 }
             },
@@ -86,11 +86,11 @@ internal class EditRoomState(context: Context, @DrawableRes defaultThumbnailResI
     fun useDefaultThumbnail(): Unit {
         // Cleared before the default image is shown, since the default is not a chosen image.
         _useThumbnailImage = false
-        thumbnailRequest.h(defaultThumbnailRequest)
+        thumbnailRequest.set(defaultThumbnailRequest)
     }
 
     fun showDefaultBackground(): Unit {
-        backgroundRequest.h(defaultBackgroundRequest)
+        backgroundRequest.set(defaultBackgroundRequest)
     }
 
     fun setSelectedTrack(track: MediaTrack?) {
@@ -109,11 +109,11 @@ internal class EditRoomState(context: Context, @DrawableRes defaultThumbnailResI
     }
 
     fun applyInitialData(initialData: EditRoomInitialData?) {
-        titleField.h(initialData?.title)
-        descriptionField.h(initialData?.description)
+        titleField.set(initialData?.title)
+        descriptionField.set(initialData?.description)
         // Falls back to the default thumbnail when no request can be built, including when
         // initialData is null.
-        thumbnailRequest.h(
+        thumbnailRequest.set(
             from(initialData, ImageSize.Type.THUMBNAIL, imageSource, false)
                 ?: defaultThumbnailRequest,
         )
@@ -121,12 +121,12 @@ internal class EditRoomState(context: Context, @DrawableRes defaultThumbnailResI
         _useThumbnailImage = initialData?.thumbnailType == RoomThumbnailImageType.IMAGE
         // Only a true flag uses the custom image; null initialData counts as false.
         if (initialData?.isCustomBackground.orFalse()) {
-            backgroundRequest.h(
+            backgroundRequest.set(
                 from(initialData, ImageSize.Type.ROOM_LARGE, imageSource, true)
                     ?: defaultBackgroundRequest,
             )
         } else {
-            backgroundRequest.h(defaultBackgroundRequest)
+            backgroundRequest.set(defaultBackgroundRequest)
         }
         // Cleared last, after every field holds its initial value.
         _initializing = false
@@ -147,19 +147,19 @@ internal class EditRoomState(context: Context, @DrawableRes defaultThumbnailResI
     fun setThumbnailFilePath(filePath: String) {
         // A picked file always makes the thumbnail an image again, undoing useDefaultThumbnail.
         _useThumbnailImage = true
-        thumbnailRequest.h(from(filePath, imageSource))
+        thumbnailRequest.set(from(filePath, imageSource))
     }
 
     fun setBackgroundFilePath(filePath: String) {
-        backgroundRequest.h(from(filePath, imageSource))
+        backgroundRequest.set(from(filePath, imageSource))
     }
 
     private fun updateSubmitEnabled() {
-        val title = titleField.g()
+        val title = titleField.get()
         // Title must be non-blank and at most 50 characters, and null fails; description may be
         // null, otherwise at most 1000, so 1001 characters disables submit.
         val validTitle = title?.isNotBlank().orFalse() && title?.let { it.length <= 50 }.orFalse()
-        val description = descriptionField.g()
+        val description = descriptionField.get()
         val validDescription = description?.let { it.length <= 1000 }.orTrue()
         submittable.set(validTitle && validDescription)
     }

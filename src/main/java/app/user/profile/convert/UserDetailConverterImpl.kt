@@ -14,14 +14,14 @@ class UserDetailConverterImpl(private val userStatConverter: UserStatConverter, 
         // Absent fields fall back to an empty string, 0 or false, so a missing timestamp reads as
         // 0.
         entity.id = proto.id
-        entity.name = proto.name.stringOrEmpty()
+        entity.title = proto.name.stringOrEmpty()
         entity.updatedAt = proto.updatedAt.longOrZero()
         entity.syncedAt = syncedAt
-        entity.official = proto.isOfficial.booleanOrFalse()
-        entity.deleted = proto.isDeleted.booleanOrFalse()
+        entity.isOfficial = proto.isOfficial.booleanOrFalse()
+        entity.isDeleted = proto.isDeleted.booleanOrFalse()
         // The stat and image children get this user's id, so both stay keyed to the same record.
         entity.stat = userStatConverter.mapStat(proto.id, proto.stat)
-        entity.image = userImageConverter.convertUserImage(proto.id, proto.image)
+        entity.playlist = userImageConverter.convertUserImage(proto.id, proto.image)
         entity.createdAt = proto.createdAt.longOrZero()
         entity.uploadedAt = proto.uploadedAt.longOrZero()
 

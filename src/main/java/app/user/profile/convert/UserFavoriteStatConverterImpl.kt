@@ -12,11 +12,11 @@ class UserFavoriteStatConverterImpl : UserFavoriteStatConverter {
         entity.id = userId
         // A null proto or any missing count yields 0. The entity is always returned with every
         // count set.
-        entity.albums = proto?.albums.intOrZero()
-        entity.artists = proto?.artists.intOrZero()
-        entity.playlists = proto?.playlists.intOrZero()
-        entity.tracks = proto?.tracks.intOrZero()
-        entity.users = proto?.users.intOrZero()
+        entity.age = proto?.albums.intOrZero()
+        entity.maleCount = proto?.artists.intOrZero()
+        entity.femaleCount = proto?.playlists.intOrZero()
+        entity.otherCount = proto?.tracks.intOrZero()
+        entity.totalCount = proto?.users.intOrZero()
 
         return entity
     }

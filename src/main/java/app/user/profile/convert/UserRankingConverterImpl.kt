@@ -12,12 +12,12 @@ class UserRankingConverterImpl(private val userStatConverter: UserStatConverter)
         val entity = UserRankItem()
 
         // id is copied as-is, while other absent fields default to empty, 0 or false.
-        entity.id = proto.id
+        entity.userId = proto.id
         entity.name = proto.name.stringOrEmpty()
         // A missing arrow, or one without a value, becomes 0.
-        entity.arrow = proto.arrow?.value.intOrZero()
-        entity.official = proto.isOfficial.booleanOrFalse()
-        entity.stat = userStatConverter.convertUserStat(proto.id, proto.stat)
+        entity.arrowValue = proto.arrow?.value.intOrZero()
+        entity.isOfficial = proto.isOfficial.booleanOrFalse()
+        entity.stat = userStatConverter.mapStat(proto.id, proto.stat)
 
         return entity
     }

@@ -39,15 +39,22 @@ public final class ArtistPackProto extends Message<ArtistPackProto, ArtistPackPr
   )
   public final List<String> artistIds;
 
-  public ArtistPackProto(String id, String name, List<String> artistIds) {
-    this(id, name, artistIds, ByteString.EMPTY);
+  @WireField(
+      tag = 4,
+      adapter = "com.squareup.wire.ProtoAdapter#INT64"
+  )
+  public final Long updatedAt;
+
+  public ArtistPackProto(String id, String name, List<String> artistIds, Long updatedAt) {
+    this(id, name, artistIds, updatedAt, ByteString.EMPTY);
   }
 
-  public ArtistPackProto(String id, String name, List<String> artistIds, ByteString unknownFields) {
+  public ArtistPackProto(String id, String name, List<String> artistIds, Long updatedAt, ByteString unknownFields) {
     super(ADAPTER, unknownFields);
     this.id = id;
     this.name = name;
     this.artistIds = Internal.immutableCopyOf("artistIds", artistIds);
+    this.updatedAt = updatedAt;
   }
 
   @Override
@@ -56,6 +63,7 @@ public final class ArtistPackProto extends Message<ArtistPackProto, ArtistPackPr
     builder.id = id;
     builder.name = name;
     builder.artistIds = Internal.copyOf(artistIds);
+    builder.updatedAt = updatedAt;
     builder.addUnknownFields(unknownFields());
     return builder;
   }
@@ -68,7 +76,8 @@ public final class ArtistPackProto extends Message<ArtistPackProto, ArtistPackPr
     return unknownFields().equals(o.unknownFields())
         && Internal.equals(id, o.id)
         && Internal.equals(name, o.name)
-        && artistIds.equals(o.artistIds);
+        && artistIds.equals(o.artistIds)
+        && Internal.equals(updatedAt, o.updatedAt);
   }
 
   @Override
@@ -79,6 +88,7 @@ public final class ArtistPackProto extends Message<ArtistPackProto, ArtistPackPr
       result = result * 37 + (id != null ? id.hashCode() : 0);
       result = result * 37 + (name != null ? name.hashCode() : 0);
       result = result * 37 + artistIds.hashCode();
+      result = result * 37 + (updatedAt != null ? updatedAt.hashCode() : 0);
       hashCode = result;
     }
     return result;
@@ -90,6 +100,7 @@ public final class ArtistPackProto extends Message<ArtistPackProto, ArtistPackPr
     if (id != null) builder.append(", id=").append(Internal.sanitize(id));
     if (name != null) builder.append(", name=").append(Internal.sanitize(name));
     if (!artistIds.isEmpty()) builder.append(", artistIds=").append(Internal.sanitize(artistIds));
+    if (updatedAt != null) builder.append(", updatedAt=").append(updatedAt);
     return builder.replace(0, 2, "ArtistPackProto{").append('}').toString();
   }
 
@@ -99,6 +110,8 @@ public final class ArtistPackProto extends Message<ArtistPackProto, ArtistPackPr
     public String name;
 
     public List<String> artistIds;
+
+    public Long updatedAt;
 
     public Builder() {
       artistIds = Internal.newMutableList();
@@ -120,9 +133,14 @@ public final class ArtistPackProto extends Message<ArtistPackProto, ArtistPackPr
       return this;
     }
 
+    public Builder updatedAt(Long updatedAt) {
+      this.updatedAt = updatedAt;
+      return this;
+    }
+
     @Override
     public ArtistPackProto build() {
-      return new ArtistPackProto(id, name, artistIds, super.buildUnknownFields());
+      return new ArtistPackProto(id, name, artistIds, updatedAt, super.buildUnknownFields());
     }
   }
 
@@ -136,6 +154,7 @@ public final class ArtistPackProto extends Message<ArtistPackProto, ArtistPackPr
       return ProtoAdapter.STRING.encodedSizeWithTag(1, value.id)
           + ProtoAdapter.STRING.encodedSizeWithTag(2, value.name)
           + ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(3, value.artistIds)
+          + ProtoAdapter.INT64.encodedSizeWithTag(4, value.updatedAt)
           + value.unknownFields().size();
     }
 
@@ -144,6 +163,7 @@ public final class ArtistPackProto extends Message<ArtistPackProto, ArtistPackPr
       ProtoAdapter.STRING.encodeWithTag(writer, 1, value.id);
       ProtoAdapter.STRING.encodeWithTag(writer, 2, value.name);
       ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 3, value.artistIds);
+      ProtoAdapter.INT64.encodeWithTag(writer, 4, value.updatedAt);
       writer.writeBytes(value.unknownFields());
     }
 
@@ -156,6 +176,7 @@ public final class ArtistPackProto extends Message<ArtistPackProto, ArtistPackPr
           case 1: builder.id(ProtoAdapter.STRING.decode(reader)); break;
           case 2: builder.name(ProtoAdapter.STRING.decode(reader)); break;
           case 3: builder.artistIds.add(ProtoAdapter.STRING.decode(reader)); break;
+          case 4: builder.updatedAt(ProtoAdapter.INT64.decode(reader)); break;
           default: {
             reader.readUnknownField(tag);
           }

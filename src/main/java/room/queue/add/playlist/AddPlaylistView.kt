@@ -137,14 +137,14 @@ class AddPlaylistView : FrameLayout {
          * its previous param.
          */
         fun bindParam(param: AddPlaylistParam) {
-            indexLabel.setValue(param.indexLabel)
+            indexLabel.set(param.indexLabel)
             indexLabelVisible.set(param.isIndexLabelVisible)
-            imageRequest.setValue(param.imageRequest)
+            imageRequest.set(param.imageRequest)
 
-            playlistName.setValue(param.playlistName)
+            playlistName.set(param.playlistName)
             downloaded.set(param.isDownloaded)
 
-            subTitle.setValue(when (val subTitleInfo = param.subTitleInfo) {
+            subTitle.set(when (val subTitleInfo = param.subTitleInfo) {
                 // A null subtitle clears the text rather than keeping the old one.
                 null -> null
                 is AddPlaylistParam.SubTitleInfo.ListenCountSubTitle -> {

@@ -1570,7 +1570,7 @@ sealed class EntityImageRequest : Parcelable {
         )
 
         fun from(rankedUser: UserRankItem, imageSizeType: ImageSize.Type, config: ArtworkConfig): EntityImageRequest = ForUser(
-                rankedUser.id,
+                rankedUser.userId,
                 0,
                 config.imageEndpointUrl,
                 config.imageSizeCalculator.resolveImageSize(imageSizeType),

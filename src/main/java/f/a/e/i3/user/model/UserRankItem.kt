@@ -8,7 +8,7 @@ import io.realm.RealmObject
  */
 open class UserRankItem : RealmObject() {
 
-    var id = ""
+    var userId = ""
 
     var name = ""
 
@@ -22,7 +22,7 @@ open class UserRankItem : RealmObject() {
             return Arrow.findBy(arrowValue)
         }
 
-    var visible = false
+    var isOfficial = false
 
     var stat: UserStat? = null
 }

@@ -18,6 +18,13 @@ open class UserRecord : RealmObject() {
     var updatedAt = 0L
 
     /**
+     * When this record was stored from the server, in the caller's clock.
+     */
+    var syncedAt = 0L
+
+    var uploadedAt = 0L
+
+    /**
      * Seconds, which is how totalDuration reads it.
      */
     var duration = 0L
@@ -29,6 +36,13 @@ open class UserRecord : RealmObject() {
     var isHidden = false
 
     var isOfficial = false
+
+    /**
+     * The block flags of the stored profile with the same id, copied in when the record is saved.
+     */
+    var blocking = false
+
+    var blocked = false
 
     var stat: UserStat? = null
 
