@@ -13,7 +13,7 @@ import app.settings.commands.CrossFadeSettingAction
 import app.settings.commands.LongSettingAction
 import app.settings.provider.CrossFadeSettingProvider
 import app.settings.provider.EqualizerEnabledProvider
-import app.core.client.usecase.setting.provider.EqualizerUIDataProvider
+import app.settings.provider.EqualizerUiDataProvider as EqualizerUIDataProvider
 import app.sleeptimer.state2.SleepTimerStateSupplier
 import app.resources.mediaplayer.queue.MediaTrackSource
 import app.Clock

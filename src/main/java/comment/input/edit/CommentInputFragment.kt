@@ -123,6 +123,7 @@ class CommentInputFragment : DaggerFragment(R.layout.comment_input_fragment), Ma
                     else -> {}
                 }
             }
+            else -> {}
         }
     }
 }

@@ -52,13 +52,15 @@ class SettingPlaybackEntryFragment : DaggerFragment(), ScreenLogProvider, Marker
     /**
      * There is no extra log content. The screen is identified by screenId alone.
      */
-    override fun getScreenLogContent(): ScreenLogContent? {
-        return null
-    }
+    override val screenLogContent: ScreenLogContent?
+        get() {
+            return null
+        }
 
-    override fun getScreenLogSource(): ScreenId {
-        return this.screenId
-    }
+    override val screenLogSource: ScreenId
+        get() {
+            return this.screenId
+        }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -51,7 +51,7 @@ class SettingPlaybackEntryViewModel(
     /**
      * This stays empty until the first mini-player state arrives after onStart.
      */
-    override val miniPlayerState: ObservableField<MiniPlayerState> = ObservableField()
+    val miniPlayerState: ObservableField<MiniPlayerState> = ObservableField()
     val navigationEvents = SingleLiveEvent<SettingPlaybackEntryNavigation>()
     val dialogEvents = SingleLiveEvent<SettingPlaybackEntryDialogEvent>()
 
