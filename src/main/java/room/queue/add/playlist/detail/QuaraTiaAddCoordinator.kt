@@ -45,6 +45,6 @@ class QuaraTiaAddCoordinator(context: Context) {
     fun setSelectedPlaylist(playlist: PlaylistDetail?) {
         trackPresenter.playlist = playlist
         // A null playlist clears both the playlist row and the artworks.
-        myPlaylistPresenter.setArtworks(playlist?.artworks())
+        myPlaylistPresenter.setArtworks(playlist?.artworks)
     }
 }
