@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import dagger.android.support.DaggerFragment
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.RoomRequestFavoriteTracksFragmentBinding
+import app.ui.binding.RoomRequestFavoriteTracksBinding as RoomRequestFavoriteTracksFragmentBinding
 import app.events.EventObserver
 import app.launch.FragmentNavigator
 import fm.awa.liverpool.ui.favorite.sort.FavoritesSortDialogBundle

@@ -9,7 +9,7 @@ import dagger.android.support.DaggerFragment
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.RoomRequestArtistAlbumsFragmentBinding
+import app.ui.binding.ArtistAlbumsBinding2 as RoomRequestArtistAlbumsFragmentBinding
 import app.launch.FragmentNavigator
 import app.inview.InViewOwner
 import app.inview.ScreenLogProvider

@@ -11,7 +11,7 @@ import app.artist.albums.AlbumListAdapter
 import app.ui.pager.BinderAdapter
 import app.recycler.binder.CompositeBinder
 import app.recycler.binder.CompositeDataBinder
-import fm.awa.liverpool.ui.common.binder.ItemBinder
+import app.recycler.binder.ItemBinder
 import app.recycler.binder.SpaceLineBinder
 import app.search.ui.SearchAlbumAdapter
 import f.a.g.p.sortfilter.SortFilterEmptyItem
