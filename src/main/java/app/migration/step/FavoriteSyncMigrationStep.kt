@@ -40,17 +40,17 @@ class FavoriteSyncMigrationStep(
             .flatMapCompletable { syncTrackTargetsByIds(it) }
 
     private fun syncAlbumTargetsByIds(ids: List<String>): Completable =
-        favoriteAlbumCommand.syncTargetByTargetIds(ids)
+        favoriteAlbumCommand.syncFavoriteKinds(ids)
 
     private fun syncTrackTargetsByIds(ids: List<String>): Completable =
-        favoriteTrackCommand.syncTargetByTargetIds(ids)
+        favoriteTrackCommand.addFavoriteArtists(ids)
 
     /**
      * Ids are mapped to strings inside withRealm. With no favorites, an empty list is passed on.
      */
     private fun fetchFavoriteAlbumIds(): List<String> =
         realmUtil.withRealm {
-            favoriteAlbumQuery.getByFilterTextSorted(
+            favoriteAlbumQuery.queryFavoriteAlbums(
                 FavoriteSortSetting.ForAlbum(FavoriteAlbumSortCondition.DEFAULT, filterByOffline = false),
                 null
             ).map { it.targetId }
@@ -58,7 +58,7 @@ class FavoriteSyncMigrationStep(
 
     private fun fetchFavoriteTrackIds(): List<String> =
         realmUtil.withRealm {
-            favoriteTrackQuery.getByFilterTextSorted(
+            favoriteTrackQuery.queryFavoriteTracks(
                 FavoriteSortSetting.ForTrack(FavoriteTrackSortCondition.DEFAULT, filterByOffline = false),
                 null
             ).map { it.targetId }
