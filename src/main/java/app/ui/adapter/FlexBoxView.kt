@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.inview.InViewDetector
 import app.inview.inViewDetector
-import app.ui.binding.FlexBoxViewBinding
+import app.ui.binding.SharedViewPoolRecyclerBinding7
 import app.ui.transition.Padding
 import app.ui.util.disableItemAnimations
 import androidx.databinding.DataBindingUtil
@@ -22,22 +22,22 @@ class FlexBoxView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val binding = DataBindingUtil.h<FlexBoxViewBinding>(LayoutInflater.from(context), R.layout.flex_box_view, this, true)
+    private val binding = DataBindingUtil.inflate<SharedViewPoolRecyclerBinding7>(LayoutInflater.from(context), R.layout.flex_box_view, this, true)
 
     init {
         with(binding.recyclerView) {
             // These are starting values; setFlexWrap and setGravity change them only while this is
             // a FlexboxLayoutManager.
             layoutManager = SafeFlexboxLayoutManager(context).apply {
-                N2(0)
+                setFlexDirection(0)
                 // The 2 here is the same value that setGravity maps from CENTER.
-                P2(2)
+                setJustifyContent(2)
             }
-            disableItemAnimations(this)
+            disableItemAnimations()
         }
     }
 
-    private val loggableDelegate = inViewDetector(this)
+    private val loggableDelegate = inViewDetector()
 
     private val loggable by loggableDelegate
 
@@ -59,7 +59,7 @@ class FlexBoxView @JvmOverloads constructor(
     }
 
     fun setFlexWrap(wrap: Int) {
-        (binding.recyclerView.layoutManager as? FlexboxLayoutManager)?.O2(wrap)
+        (binding.recyclerView.layoutManager as? FlexboxLayoutManager)?.setFlexWrap(wrap)
     }
 
     /**
@@ -68,7 +68,7 @@ class FlexBoxView @JvmOverloads constructor(
      */
     fun setGravity(gravity: Gravity) {
         (binding.recyclerView.layoutManager as? FlexboxLayoutManager)?.let {
-            it.P2(
+            it.setJustifyContent(
                 when (gravity) {
                     Gravity.START -> 0
                     Gravity.END -> 1
@@ -81,7 +81,7 @@ class FlexBoxView @JvmOverloads constructor(
     }
 
     fun setInViewLogListener(listener: InViewDetector.Listener?) {
-        loggable.listener = listener
+        loggable.setListener(listener)
     }
 
     fun setPadding(padding: Padding?) {

@@ -70,7 +70,7 @@ public class PortFocusBinding2 extends PortFocusBinding {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The handler names do not match the getters used for registration. Slot 0 is registered
-        // from isLoadingState() and slot 4 from getHeroCaptionSubject().
+        // from isLoading() and slot 4 from getHeroCaptionSubject().
         switch (localFieldId) {
             case 0 :
                 return onShowSubscriptionAppealChanged((androidx.databinding.ObservableBoolean) object, fieldId);
@@ -186,7 +186,7 @@ public class PortFocusBinding2 extends PortFocusBinding {
             // matches. Just that observable is re-read and just setMiniPlayerState runs.
             if ((dirtyFlags & 0xc1L) != 0) {
                     if (presenter != null) {
-                        ShowSubscriptionAppeal = presenter.isLoadingState();
+                        ShowSubscriptionAppeal = presenter.isLoading();
                     }
                     // A null presenter registers null, which unhooks the old presenter's
                     // observable, and the flag stays false.

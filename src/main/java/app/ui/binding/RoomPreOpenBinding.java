@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.emoji.widget.EmojiTextView;
 
-import app.ui.room.pre_open.RoomPreOpenNavigation;
+import app.ui.room.pre_open.RoomPreOpenEventListener;
 import fm.awa.liverpool.R;
 import fm.awa.liverpool.ui.common.view.AutoLinkTextView;
 import fm.awa.liverpool.ui.room.pre_open.PortRoomPreOpenView;
@@ -91,7 +91,7 @@ public abstract class RoomPreOpenBinding extends ViewDataBinding {
     @NonNull
     public final TextView messageView;
 
-    public RoomPreOpenNavigation mRoomOpenState;
+    public RoomPreOpenEventListener mRoomOpenState;
 
     public PortRoomPreOpenView.ViewData mRoomOpenAction;
 
@@ -131,7 +131,7 @@ public abstract class RoomPreOpenBinding extends ViewDataBinding {
         this.messageView = messageView;
     }
 
-    public abstract void setRoomOpenState(@Nullable RoomPreOpenNavigation roomOpenState);
+    public abstract void setRoomOpenState(@Nullable RoomPreOpenEventListener roomOpenState);
 
     public abstract void setRoomOpenAction(@Nullable PortRoomPreOpenView.ViewData roomOpenAction);
 
@@ -159,7 +159,7 @@ public abstract class RoomPreOpenBinding extends ViewDataBinding {
         return (RoomPreOpenBinding)ViewDataBinding.inflateInternal(inflater, R.layout.room_pre_open_view, root, attachToRoot, component);
     }
 
-    public RoomPreOpenNavigation getRoomOpenState() {
+    public RoomPreOpenEventListener getRoomOpenState() {
         return mRoomOpenState;
     }
 }

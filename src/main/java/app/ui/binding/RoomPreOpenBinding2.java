@@ -21,14 +21,14 @@ import app.events.DistinctStringLiveData;
 import app.ui.listener.PositionClickListener;
 import app.ui.binding2.ImageViewExtKt;
 import app.ui.binding2.ViewExtKt;
-import app.ui.room.pre_open.RoomPreOpenNavigation;
+import app.ui.room.pre_open.RoomPreOpenEventListener;
 import fm.awa.data.entity_image.dto.EntityImageRequest;
 import fm.awa.liverpool.ui.common.view.AutoLinkTextView;
 import fm.awa.liverpool.ui.room.pre_open.PortRoomPreOpenView;
 import fm.awa.liverpool.ui.user.UserImageView;
 
 /**
- * Binds a PortRoomPreOpenViewData and a RoomPreOpenNavigation to the pre-open room layout. Dirty
+ * Binds a PortRoomPreOpenViewData and a RoomPreOpenEventListener to the pre-open room layout. Dirty
  * bits 0x1 to 0x100 are the nine observed fields, in the order M numbers them. 0x200 is the
  * navigation, 0x400 the view data and 0x800 a full rebind.
  */
@@ -258,7 +258,7 @@ public class RoomPreOpenBinding2 extends RoomPreOpenBinding implements PositionC
         String viewDataDefaultReactionLabel = null;
         String viewDataTitleText = null;
         String viewDataStartDateText = null;
-        RoomPreOpenNavigation roomOpenState = mRoomOpenState;
+        RoomPreOpenEventListener roomOpenState = mRoomOpenState;
         PortRoomPreOpenView.PortRoomPreOpenViewData roomOpenAction = mRoomOpenAction;
 
         // 0xdff covers every bit except 0x200, so a change to the navigation alone reads no view
@@ -386,7 +386,7 @@ public class RoomPreOpenBinding2 extends RoomPreOpenBinding implements PositionC
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety
-                RoomPreOpenNavigation roomOpenState = mRoomOpenState;
+                RoomPreOpenEventListener roomOpenState = mRoomOpenState;
                 boolean roomOpenStateJavaLangObjectNull = (roomOpenState) != (null);
                 if (roomOpenStateJavaLangObjectNull) {
                     roomOpenState.onPrimaryAction();
@@ -395,7 +395,7 @@ public class RoomPreOpenBinding2 extends RoomPreOpenBinding implements PositionC
             }
             case 2: {
                 // localize variables for thread safety
-                RoomPreOpenNavigation roomOpenState = mRoomOpenState;
+                RoomPreOpenEventListener roomOpenState = mRoomOpenState;
                 boolean roomOpenStateJavaLangObjectNull = (roomOpenState) != (null);
                 if (roomOpenStateJavaLangObjectNull) {
                     roomOpenState.onSecondaryAction();
@@ -411,7 +411,7 @@ public class RoomPreOpenBinding2 extends RoomPreOpenBinding implements PositionC
      * @param RoomOpenState The variable's new value.
      */
     @Override
-    public void setRoomOpenState(RoomPreOpenNavigation RoomOpenState) {
+    public void setRoomOpenState(RoomPreOpenEventListener RoomOpenState) {
         this.mRoomOpenState = RoomOpenState;
         synchronized(this) {
             // The bit is ORed in, so bits already pending from other setters or field changes are
@@ -444,7 +444,7 @@ public class RoomPreOpenBinding2 extends RoomPreOpenBinding implements PositionC
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (70 == variableId) {
-            setRoomOpenState((RoomPreOpenNavigation) variable);
+            setRoomOpenState((RoomPreOpenEventListener) variable);
         }
         else if (146 == variableId) {
             setRoomOpenAction((PortRoomPreOpenView.PortRoomPreOpenViewData) variable);

@@ -4,6 +4,7 @@ import android.content.Context
 import app.artwork.ArtworkConfig
 import app.blocking.model.UserProfile
 import app.recycler.binder.CompositeBinder
+import app.recycler.binder.ItemBinder2
 import app.recycler.binder.MessageLineItem
 import app.recycler.binder.SpaceLineBinder
 import app.ui.pager.BinderAdapter
@@ -31,7 +32,7 @@ class BlockingUserSection(context: Context) {
      */
     val adapter: BinderAdapter = BinderAdapter(
         CompositeBinder(
-            listOf(
+            mutableListOf<ItemBinder2>(
                 SpaceLineBinder(0),
                 userBinder,
                 emptySection,
@@ -48,10 +49,10 @@ class BlockingUserSection(context: Context) {
      * A null profile is treated as having no blocked users.
      */
     fun setBlockedUsers(user: UserProfile?) {
-        val users = user?.blockingUsers
-        userBinder.setResultsCollection(users)
+        val users = user?.getBlockingUsers()
+        userBinder.setItems(users)
         // The empty message appears only when there are no user rows.
-        emptySection.isVisible = users == null || users.isEmpty()
+        emptySection.visibility = users == null || users.isEmpty()
     }
 
     fun setListener(listener: LoadingListener?) {

@@ -24,17 +24,17 @@ class LargeCardContentView @JvmOverloads constructor(
      * something later replaces it.
      */
     val binding = ForYouLyricsLiveCardBinding.inflate(LayoutInflater.from(context), this, true).apply {
-        viewData = ViewData()
+        item = ViewData()
     }
 
     private val loggable by inViewDetector()
 
     fun bind(lyricsLive: LyricsLive?, playable: Boolean, highlighted: Boolean, currentPosition: Long, start: Long, end: Long) {
-        binding.lyricsLiveCard.bindLyricsLive(lyricsLive, playable, highlighted, currentPosition, start, end)
+        binding.lyricsLiveContent.bindLyricsLive(lyricsLive, playable, highlighted, currentPosition, start, end)
     }
 
     fun setCurrentPosition(currentPosition: Long) {
-        binding.lyricsLiveCard.setCurrentPosition(currentPosition)
+        binding.lyricsLiveContent.setCurrentPosition(currentPosition)
     }
 
     override fun onAttachedToWindow() {
@@ -51,8 +51,8 @@ class LargeCardContentView @JvmOverloads constructor(
     }
 
     fun setListener(listener: Listener?) {
-        binding.lyricsLiveCard.setListener(listener)
-        binding.footerCommentView.setListener(listener)
+        binding.lyricsLiveContent.setListener(listener)
+        binding.footerComment.setListener(listener)
         binding.reasonView.setListener(listener)
         loggable.setListener(listener)
     }
@@ -63,9 +63,9 @@ class LargeCardContentView @JvmOverloads constructor(
      */
     fun setParam(param: Param?) {
         binding.reasonView.setParam(param?.reasonParam())
-        binding.lyricsLiveCard.setParam(param?.lyricsParam())
-        binding.footerCommentView.setParam(param?.footerParam())
-        binding.viewData?.updateVisibility(param)
+        binding.lyricsLiveContent.setParam(param?.lyricsParam())
+        binding.footerComment.setParam(param?.footerParam())
+        binding.item?.updateVisibility(param)
         // Applies the bindings now rather than on the next frame, so a reused card does not
         // briefly show the previous item.
         binding.executePendingBindings()

@@ -16,8 +16,8 @@ import io.realm.RealmList
  * section was created.
  */
 class ForYouRoomsSection(context: Context, entityImageRequestConfig: ArtworkConfig) : CompositeBinder() {
-    private val edgePadding = dpToPx(context, 16)
-    private val itemSpacing = dpToPx(context, 12)
+    private val edgePadding = context.dpToPx(16)
+    private val itemSpacing = context.dpToPx(12)
     // Sized so that 3.75 cards fit across the window
     private val cardWidth = ((context.getWindowWidth() - (edgePadding * 2) - itemSpacing * 3) / 3.75F).toInt()
     private val walkThroughItem = WalkThroughItem(cardWidth)
@@ -52,14 +52,14 @@ class ForYouRoomsSection(context: Context, entityImageRequestConfig: ArtworkConf
             }
         }
 
-        roomListItem.setListener(object : RoomRecommendAdapter.RoomClickListener {
+        roomListItem.listener = object : RoomRecommendAdapter.RoomClickListener {
             override fun onRoomClick(roomId: String, index: Int) {
                 roomIds
                     ?.run {
                         listener?.onRoomClick(roomId, this, index)
                     }
             }
-        })
+        }
 
         seeAllItem.listener = object : SeeAllItem.SeeAllListener {
             override fun onStateChanged(state: ViewState) {
@@ -108,10 +108,10 @@ class ForYouRoomsSection(context: Context, entityImageRequestConfig: ArtworkConf
         }
 
         roomIds = pageRooms?.map { it.id }
-        roomListItem.setResultsCollection(pageRooms)
-        walkThroughItem.setVisibility(showWalkThrough)
+        roomListItem.setItems(pageRooms)
+        walkThroughItem.visibility = showWalkThrough
         // Shown for any non-null result, including an empty one.
-        seeAllItem.setVisibility(rooms != null)
+        seeAllItem.visibility = rooms != null
     }
 
 

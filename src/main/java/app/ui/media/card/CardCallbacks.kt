@@ -11,70 +11,70 @@ import fm.awa.liverpool.ui.common.view.PlayPauseButton
  * alongside the content identifiers.
  */
 interface CardCallbacks : SubscriptionAppealCardItem.Listener {
-    fun onClose()
+    fun requestLoadMore()
 
     // inViewDetectionCallbacks
-    fun onTrackMenu(viewState: InViewDetector.ViewState)
+    fun onTrackMenu(state: InViewDetector.ViewState)
     /**
-     * Every menu callback receives the InViewDetector view state of the card that raised it.
+     * Every in-view callback receives the InViewDetector view state of the card that raised it.
      */
-    fun showDefaultMenu(viewState: InViewDetector.ViewState)
-    fun showSongActions(id: String, position: Int, viewState: InViewDetector.ViewState)
-    fun showAlbumMenu(albumId: String, position: Int, artistName: String, viewState: InViewDetector.ViewState)
+    fun showDefaultMenu(state: InViewDetector.ViewState)
+    fun showSongActions(playlistId: String, position: Int, state: InViewDetector.ViewState)
+    fun showAlbumMenu(captionId: String, position: Int, deepLink: String, state: InViewDetector.ViewState)
     fun showPlaylistActions(
+        packageId: String,
+        packagePosition: Int,
         playlistId: String,
-        position: Int,
-        playlistName: String,
-        trackCount: Int,
-        viewState: InViewDetector.ViewState
+        playlistPosition: Int,
+        state: InViewDetector.ViewState
     )
-    fun showPlaylistMenu(
+    fun onEditorPlaylistViewed(
         playlistId: String,
         position: Int,
-        name: String,
-        viewState: InViewDetector.ViewState
+        state: InViewDetector.ViewState
     )
     fun showTrackMenu(
-        songId: String,
+        captionId: String,
         position: Int,
-        viewState: InViewDetector.ViewState
+        deepLink: String,
+        state: InViewDetector.ViewState
     )
 
-    fun openNewMusicFromImage(imageRequest: EntityImageRequest, sharedElementViewRefs: List<TransitionViewRef>)
-    fun openNewMusic(imageRequest: EntityImageRequest, sharedElementViewRefs: List<TransitionViewRef>)
-    fun openArtist(artistId: String, position: Int, artistName: String)
-    fun openArtistPage(artistId: String, position: Int, albumName: String)
-    fun openAlbum(packageId: String, position: Int, albumName: String)
+    fun openNewMusic(request: EntityImageRequest?, sharedElementViewRefs: List<TransitionViewRef>)
+    fun openOfficialLanmerix(request: EntityImageRequest?, sharedElementViewRefs: List<TransitionViewRef>)
+    fun openArtist(playlistId: String, position: Int, userId: String)
+    fun openTodayPlaylistUser(playlistId: String, position: Int, userId: String)
+    fun openAlbum(captionId: String, position: Int, deepLink: String)
     fun openPlaylistSummary(
         playlistId: String,
-        trackCount: Int,
-        imageRequest: EntityImageRequest.ForPlaylist?,
+        position: Int,
+        image: EntityImageRequest.ForPlaylist?,
         sharedElementViewRefs: List<TransitionViewRef>
     )
     /**
-     * Unlike openPlaylistDetail and openPlaylistSummary, this requires a non-null playlist image
-     * request.
+     * The focus (daily recommend) playlists open with their own playlist type; the package
+     * playlists below open with their package id.
      */
     fun openPlaylistDetailFromCard(
-        contentId: String,
+        playlistId: String,
         position: Int,
-        imageRequest: EntityImageRequest.ForPlaylist,
+        image: EntityImageRequest.ForPlaylist?,
         sharedElementViewRefs: List<TransitionViewRef>
     )
     fun openPlaylistDetail(
+        packageId: String,
+        packagePosition: Int,
         playlistId: String,
-        position: Int,
-        playlistName: String,
-        trackCount: Int,
-        imageRequest: EntityImageRequest.ForPlaylist?,
+        playlistPosition: Int,
+        image: EntityImageRequest.ForPlaylist?,
         sharedElementViewRefs: List<TransitionViewRef>
     )
-    fun openPlaylistOwner(ownerId: String, position: Int, playlistName: String)
-    fun openDeepLink(contentId: String, position: Int, contentType: String, itemPosition: Int, link: String)
-    fun openUserProfile(artistId: String, position: Int, userId: String)
+    fun openPlaylistOwner(captionId: String, position: Int, deepLink: String)
+    fun openPackagePlaylistUser(packageId: String, packagePosition: Int, playlistId: String, playlistPosition: Int, userId: String)
+    fun openUserProfile(packageId: String, position: Int, deepLink: String)
 
     // playbackCallbacks
-    fun togglePlayback(contentId: String, position: Int, contentTitle: String, trackCount: Int, playState: PlayPauseButton.PlayState)
-    fun setPlaybackIcon(packageId: String, trackCount: Int, playState: PlayPauseButton.PlayState)
-    fun setPlaybackState(packageId: String, trackCount: Int, playState: PlayPauseButton.PlayState)
+    fun togglePlayback(packageId: String, packagePosition: Int, playlistId: String, playlistPosition: Int, state: PlayPauseButton.PlayState)
+    fun setPlaybackIcon(playlistId: String, position: Int, state: PlayPauseButton.PlayState)
+    fun setPlaybackState(playlistId: String, position: Int, state: PlayPauseButton.PlayState)
 }

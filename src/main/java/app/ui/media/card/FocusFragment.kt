@@ -72,7 +72,7 @@ class FocusFragment : DaggerFragment(), Marker, PagedFragment, ScreenLogProvider
         lifecycle.addObserver(loggingLifecycleObserver)
         // arguments is null when newInstance got a null bundle. In that case setFocusBundle
         // receives null.
-        viewModel.setFocusBundle(arguments?.getParcelable(KEY_BUNDLE))
+        viewModel.applyBundle(arguments?.getParcelable(KEY_BUNDLE))
     }
 
     /**
@@ -171,11 +171,11 @@ class FocusFragment : DaggerFragment(), Marker, PagedFragment, ScreenLogProvider
     private fun clearPortFocus() {
         // Before the view is inflated getBinding() is null, and both focus calls do nothing.
         // NoOpNavigation shows focus with no package selected.
-        lazyInflateDelegate.binding?.focusView?.showFocus()
+        lazyInflateDelegate.getBinding()?.focusView?.showFocus()
     }
 
     private fun setPortFocus(event: NavigationEvent.ScrollToNavigation) {
-        lazyInflateDelegate.binding?.focusView?.showFocusForPackage(event.packageId)
+        lazyInflateDelegate.getBinding()?.focusView?.showFocusForPackage(event.packageId)
     }
 
     companion object {

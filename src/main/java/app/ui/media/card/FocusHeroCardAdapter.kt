@@ -4,8 +4,8 @@ import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.recycler.binder.ViewBinder
-import app.mobile.client.ui.common.util.getScreenAspectRatio
-import app.mobile.client.ui.entityimage.toEntityImageRequest
+import app.ui.util.getScreenAspectRatio
+import app.ui.entityimage.toEntityImageRequest
 import app.inview.InViewDetector
 import app.artwork.ArtworkConfig
 import app.library.model2.MediaItem
@@ -23,9 +23,9 @@ class FocusHeroCardAdapter      (
     /**
      * The boundary is inclusive: 16/9 ≈ 1.778 counts as short. A ratio of 2.17 gives false.
      */
-    private val isShortDevice: Boolean = getScreenAspectRatio(context) <= 16.0f / 9.0f
+    private val isShortDevice: Boolean = context.getScreenAspectRatio() <= 16.0f / 9.0f
 
-    override val layoutRes = R.layout.focus_hero_card_view
+    override val layoutResId = R.layout.focus_hero_card_view
 
     override fun createView(context: Context) = ImageCardView(context)
 
@@ -41,12 +41,12 @@ class FocusHeroCardAdapter      (
     }
 
     /**
-     * Param is positional. name becomes id, image becomes mainText, description becomes subText,
-     * and tag becomes vibrantColor. Reordering these arguments silently swaps fields.
+     * Param is positional. name becomes id, path the deepLink, image the title, description the subtitle,
+     * and tag the backgroundColor. Reordering these arguments silently swaps fields.
      */
     private fun MediaItem.toParam() = Param(
             this.name,
-            this.deepLink,
+            this.path,
             this@FocusHeroCardAdapter.isShortDevice,
             EntityImageRequest.from(this, ImageSize.Type.FOCUS_HERO, entityImageRequestConfig),
             this.toEntityImageRequest(entityImageRequestConfig, ImageSize.Type.THUMBNAIL),
@@ -83,23 +83,23 @@ class FocusHeroCardAdapter      (
 
     interface FocusHeroCardListener {
 
-        fun onCardClicked(id: String, position: Int, deepLink: String?)
+        fun onCardClicked(id: String, position: Int, deepLink: String)
 
-        fun onCardClickedWithState(id: String, position: Int, deepLink: String?, state: InViewDetector.ViewState)
+        fun onCardClickedWithState(id: String, position: Int, deepLink: String, state: InViewDetector.ViewState)
     }
 
     /**
-     * deepLink is non-null here even though the listener methods accept null.
+     * deepLink is non-null here, as the listener methods take it.
      */
     data class Param(
             val id: String,
             val deepLink: String,
-            override val isShortDevice: Boolean,
-            override val backgroundImageRequest: EntityImageRequest?,
-            override val thumbImageRequest: EntityImageRequest?,
-            override val mainText: String?,
-            override val subText: String?,
-            override val vibrantColor: String?
+            override val isLoading: Boolean,
+            override val primaryImageRequest: EntityImageRequest?,
+            override val secondaryImageRequest: EntityImageRequest?,
+            override val title: String?,
+            override val subtitle: String?,
+            override val backgroundColor: String?
     ) : ImageCardView.CardParam
 
 }

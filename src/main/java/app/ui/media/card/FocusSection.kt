@@ -18,7 +18,7 @@ import app.ui.adapter.TextOnImageCardAdapter
 import app.ui.adapter.TextOnImageCardView
 import app.ui.transition.Padding
 import app.ui.transition.TransitionViewRef
-import app.core.ui.screen.common.util.dpToPx
+import app.ui.util.dpToPx
 import app.feed.ui.SectionKinds
 import app.feed.ui.SubscriptionAppealCardItem
 import app.inview.InViewDetector
@@ -48,15 +48,15 @@ class FocusSection constructor(context: Context) {
 
     private val captionSection = FocusHeroCardAdapter(context, imageCache)
 
-    private val topSpacer = SpaceLineBinder(height = 112)
+    private val topSpacer = SpaceLineBinder(heightDp = 112)
 
-    private val focusSection = SubscriptionAppealCardItem(kind = SectionKinds.SectionKind.Focus)
+    private val focusSection = SubscriptionAppealCardItem(type = SectionKinds.SectionKind.Focus)
 
     private val dailyRecommendSection = SectionHeaderBinder(
         title = context.getString(R.string.home_focus_daily_recommend_title),
         padding = Padding.fromResourceIds(
             context = context,
-            horizontalRes = fm.awa.liverpool.R.dimen.padding_8
+            leftId = fm.awa.liverpool.R.dimen.padding_8, rightId = fm.awa.liverpool.R.dimen.padding_8
         )
     )
 
@@ -79,7 +79,7 @@ class FocusSection constructor(context: Context) {
         title = context.getString(R.string.home_focus_new_music_attentions_title),
         padding = Padding.fromResourceIds(
             context = context,
-            horizontalRes = fm.awa.liverpool.R.dimen.padding_8
+            leftId = fm.awa.liverpool.R.dimen.padding_8, rightId = fm.awa.liverpool.R.dimen.padding_8
         )
     )
 
@@ -91,7 +91,7 @@ class FocusSection constructor(context: Context) {
         title = context.getString(R.string.home_focus_essentials_playlists_title),
         padding = Padding.fromResourceIds(
             context = context,
-            horizontalRes = fm.awa.liverpool.R.dimen.padding_8
+            leftId = fm.awa.liverpool.R.dimen.padding_8, rightId = fm.awa.liverpool.R.dimen.padding_8
         )
     )
 
@@ -108,7 +108,7 @@ class FocusSection constructor(context: Context) {
         binder = CompositeBinder(
             binders = listOf<ItemBinder2>(
                 topSpacer,
-                SpaceLineBinder(height = 0),
+                SpaceLineBinder(heightDp = 0),
                 captionSection,
                 focusSection,
                 dailyRecommendSection,
@@ -116,12 +116,12 @@ class FocusSection constructor(context: Context) {
                 attentionSection,
                 newMusicTitleSection,
                 tagSection,
-                SpaceLineBinder(height = 16),
+                SpaceLineBinder(heightDp = 16),
                 menuSection,
-                SpaceLineBinder(height = 28),
+                SpaceLineBinder(heightDp = 28),
                 essentialsTitleSection,
                 essentialsPlaylistSection,
-                SpaceLineBinder(height = 16)
+                SpaceLineBinder(heightDp = 16)
             )
         )
     )
@@ -171,15 +171,15 @@ class FocusSection constructor(context: Context) {
     public fun getTotalItemCount(): Int {
         // Computed from the sections' current counts on each call, so it reflects the latest
         // update calls.
-        return topSpacer.itemCount +
-            captionSection.itemCount +
-            focusSection.itemCount +
-            dailyRecommendSection.itemCount +
-            focusPlaylistSection.itemCount +
-            attentionSection.itemCount +
-            newMusicTitleSection.itemCount +
-            tagSection.itemCount +
-            menuSection.itemCount +
+        return topSpacer.getItemCount() +
+            captionSection.getItemCount() +
+            focusSection.getItemCount() +
+            dailyRecommendSection.getItemCount() +
+            focusPlaylistSection.getItemCount() +
+            attentionSection.getItemCount() +
+            newMusicTitleSection.getItemCount() +
+            tagSection.getItemCount() +
+            menuSection.getItemCount() +
             3 // spacers
     }
 
@@ -191,18 +191,18 @@ class FocusSection constructor(context: Context) {
         // Counts every binder ahead of attentionSection, then the offset inside it, plus 1 for the
         // zero-height spacer. Example: topSpacer 1, caption 0, focus 0, header 1, playlists 3,
         // offset 2 gives 1+0+0+1+3+2+1 = 8.
-        return topSpacer.itemCount +
-            captionSection.itemCount +
-            focusSection.itemCount +
-            dailyRecommendSection.itemCount +
-            focusPlaylistSection.itemCount +
+        return topSpacer.getItemCount() +
+            captionSection.getItemCount() +
+            focusSection.getItemCount() +
+            dailyRecommendSection.getItemCount() +
+            focusPlaylistSection.getItemCount() +
             offset +
             1 // spacer
     }
 
     public fun release() {
         // Does nothing when no listener has been set.
-        listener?.onClose()
+        listener?.requestLoadMore()
     }
 
     public fun updatePlayingState(state: MediaPlayingState?) {
@@ -215,17 +215,17 @@ class FocusSection constructor(context: Context) {
     public fun updateEssentialsPlaylists(items: RealmList<Playlist>?) {
         // Null and empty lists both hide the header; orFalse maps a null result to false.
         essentialsTitleSection.visibility = items?.isNotEmpty().orFalse()
-        essentialsPlaylistSection.items = items
+        essentialsPlaylistSection.setItems(items)
     }
 
     public fun updateFocusContent(data: ContentState?) {
-        val coverList = data?.cover?.itemList
+        val coverList = data?.cover?.items
         // The header tracks the cover list, so no daily-recommend title appears above an empty
         // playlist section.
         dailyRecommendSection.visibility = coverList?.isNotEmpty().orFalse()
-        focusPlaylistSection.items = coverList
+        focusPlaylistSection.setItems(coverList)
 
-        attentionSection.updatePackages(data?.banner?.itemList)
+        attentionSection.updatePackages(data?.banner?.items)
 
         val availableTracks = data?.group?.members
         newMusicTitleSection.visibility = availableTracks?.isNotEmpty().orFalse()
@@ -233,24 +233,24 @@ class FocusSection constructor(context: Context) {
 
         // Null data passes null; otherwise exactly two fixed cards, with images taken from
         // primaryMedia and extraMedia.
-        menuSection.setDisplayCardList(
+        menuSection.cards = (
             data?.run {
                 listOf(
-                    ImageCardItem.OnlineImageItem(
+                    ImageCardItem.ForOnlineImage(
                         id = "id_new_music",
-                        title = R.string.home_focus_menu_new_music_title,
-                        subTitle = R.string.home_focus_menu_new_music_sub_title,
-                        imageSourceType = primaryMedia,
-                        onlineImageType = OnlineImageType.NEW_MUSIC,
-                        defaultDrawableResId = R.drawable.new_music
+                        titleResId = R.string.home_focus_menu_new_music_title,
+                        subTitleResId = R.string.home_focus_menu_new_music_sub_title,
+                        onlineImage = primaryMedia,
+                        type = OnlineImageType.NEW_MUSIC,
+                        defaultResId = R.drawable.new_music
                     ),
-                    ImageCardItem.OnlineImageItem(
+                    ImageCardItem.ForOnlineImage(
                         id = "id_dalrevan",
-                        title = R.string.home_focus_menu_dalrevan_title,
-                        subTitle = R.string.home_focus_menu_dalrevan_sub_title,
-                        imageSourceType = extraMedia,
-                        onlineImageType = OnlineImageType.OFFICIAL_LANMERIX,
-                        defaultDrawableResId = R.drawable.dalrevan
+                        titleResId = R.string.home_focus_menu_dalrevan_title,
+                        subTitleResId = R.string.home_focus_menu_dalrevan_sub_title,
+                        onlineImage = extraMedia,
+                        type = OnlineImageType.OFFICIAL_LANMERIX,
+                        defaultResId = R.drawable.dalrevan
                     )
                 )
             }
@@ -258,11 +258,11 @@ class FocusSection constructor(context: Context) {
     }
 
     public fun updateCaptions(hero: MediaItem?) {
-        captionSection.setMediaItem(hero)
+        captionSection.setItems(listOfNotNull(hero))
         // The 112-height spacer is shown only when there is no hero item, keeping the space at the
         // top while the caption section is empty.
         topSpacer.visibility = hero == null
-        // Runs after setMediaItem because the empty check reads captionSection.itemCount.
+        // Runs after setMediaItem because the empty check reads captionSection.getItemCount().
         updateEmptyState()
     }
 
@@ -288,11 +288,11 @@ class FocusSection constructor(context: Context) {
 
         tagSection.listener = object : NewMusicAttentionItem.NewMusicAttentionListener {
 
-            override fun onCaptionAction(captionId: String, position: Int, deepLink: String) {
+            override fun onClick(captionId: String, position: Int, deepLink: String) {
                 callbacks?.openPlaylistOwner(captionId, position, deepLink)
             }
 
-            override fun onCaptionMenuStateChanged(captionId: String, position: Int, deepLink: String, state: InViewDetector.ViewState) {
+            override fun onStateChanged(captionId: String, position: Int, deepLink: String, state: InViewDetector.ViewState) {
                 callbacks?.showTrackMenu(captionId, position, deepLink, state)
             }
         }
@@ -304,7 +304,7 @@ class FocusSection constructor(context: Context) {
             }
 
             override fun onPlayPauseClick(packageId: String, position: Int, playlistId: String, playlistPosition: Int, state: PlayPauseButton.PlayState) {
-                callbacks?.setPlaybackState(packageId, position, playlistId, playlistPosition, state)
+                callbacks?.togglePlayback(packageId, position, playlistId, playlistPosition, state)
             }
 
             override fun onSharedElementsClick(packageId: String, position: Int, playlistId: String, playlistPosition: Int, playlist: EntityImageRequest.ForPlaylist?, sharedElementViewRefs: List<TransitionViewRef>) {
@@ -312,7 +312,7 @@ class FocusSection constructor(context: Context) {
             }
 
             override fun onUserClick(packageId: String, position: Int, playlistId: String, playlistPosition: Int, userId: String) {
-                callbacks?.openDeepLink(packageId, position, playlistId, playlistPosition, userId)
+                callbacks?.openPackagePlaylistUser(packageId, position, playlistId, playlistPosition, userId)
             }
 
             override fun onStateChanged(packageId: String, position: Int, playlistId: String, playlistPosition: Int, state: InViewDetector.ViewState) {
@@ -323,7 +323,7 @@ class FocusSection constructor(context: Context) {
         focusPlaylistSection.listener = object : PlaylistLargeCardBinder.Callback {
 
             override fun onLanmerixClick(playlistId: String, position: Int, userId: String) {
-                callbacks?.openArtistPage(playlistId, position, userId)
+                callbacks?.openTodayPlaylistUser(playlistId, position, userId)
             }
 
             override fun onCardClick(playlistId: String, position: Int, playlist: EntityImageRequest.ForPlaylist?, sharedElementViewRefs: List<TransitionViewRef>) {
@@ -335,7 +335,7 @@ class FocusSection constructor(context: Context) {
             }
 
             override fun onPlayPauseClick(playlistId: String, position: Int, state: PlayPauseButton.PlayState) {
-                callbacks?.setPlaylistPlaybackState(playlistId, position, state)
+                callbacks?.setPlaybackState(playlistId, position, state)
             }
         }
 
@@ -351,8 +351,8 @@ class FocusSection constructor(context: Context) {
 
             override fun onCardClicked(id: String, request: EntityImageRequest?, sharedElementViewRefs: List<TransitionViewRef>) {
                 when (id) {
-                    "id_new_music" -> callbacks?.openNewMusicFromImage(request, sharedElementViewRefs)
-                    "id_dalrevan" -> callbacks?.openNewMusic(request, sharedElementViewRefs)
+                    "id_new_music" -> callbacks?.openNewMusic(request, sharedElementViewRefs)
+                    "id_dalrevan" -> callbacks?.openOfficialLanmerix(request, sharedElementViewRefs)
                 }
             }
         }
@@ -368,7 +368,7 @@ class FocusSection constructor(context: Context) {
             }
 
             override fun onPlaybackAction(playlistId: String, position: Int, state: InViewDetector.ViewState) {
-                callbacks?.showPlaylistMenu(playlistId, position, state)
+                callbacks?.onEditorPlaylistViewed(playlistId, position, state)
             }
 
             override fun onPlayPauseClick(playlistId: String, position: Int, state: PlayPauseButton.PlayState) {
@@ -391,7 +391,7 @@ class FocusSection constructor(context: Context) {
     private fun updateEmptyState() {
         // The appeal card shows only while this screen is visible and the caption section has no
         // items.
-        focusSection.visible = visible && captionSection.itemCount == 0
+        focusSection.setVisible(visible && captionSection.getItemCount() == 0)
     }
 
     companion object

@@ -16,10 +16,10 @@ import fm.awa.data.media_queue.dto.MediaPlaylistType
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import app.playlist.model.Playlist
 import app.home.sections2.EssentialsPlaylistsSource
-import fm.awa.liverpool.domain.focus.usecase.observe.FocusContentSource
+import app.home.sections2.FocusContentSource
 import app.home.sections.EssentialsPlaylistsFetchSource
 import app.home.sections.EssentialsPlaylistsRefreshSource
-import fm.awa.liverpool.domain.focus.usecase.sync.FocusContentFetchSource
+import app.home.sections.FocusContentSource as FocusContentFetchSource
 import app.analytics.factory.ClickFactorAction
 import app.analytics.factory.SendClickLog
 import app.analytics.factory.SendInViewLog
@@ -33,14 +33,14 @@ import app.miniplayer.query.MiniPlayerStateSource
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
 import fm.awa.liverpool.ui.common.disposables
-import fm.awa.liverpool.ui.common.extension.subscribeWithHandler
+import app.ui.util.subscribeWithHandler
 import app.ui.transition.TransitionViewRef
 import fm.awa.liverpool.ui.common.view.PlayPauseButton
 import app.error.ErrorViewModel
 import fm.awa.liverpool.ui.home.focus.FocusBundle
 import app.inview.InViewDetector
-import fm.awa.liverpool.ui.logging.InViewLogSender
-import fm.awa.liverpool.ui.logging.inViewLogger
+import app.inview.InViewSink
+import app.inview.inViewLogger
 import app.feed.ui.HomeViewModel
 import app.events.SingleLiveEvent
 import fm.awa.logging.constant.ClickFactorContent
@@ -75,7 +75,7 @@ class FocusViewModel(
 ) : ViewModel(), LifecycleAware, CardCallbacks {
 
     override val disposableObserver: LifecycleDisposable by disposables()
-    val inViewLogSender: InViewLogSender by inViewLogger(sendInViewLog)
+    val inViewLogSender: InViewSink by inViewLogger(sendInViewLog)
 
     var scrollTarget: FocusBundle.ScrollTarget? = null
 
@@ -84,7 +84,7 @@ class FocusViewModel(
     val essentialsSubject = ObservableField<RealmList<Playlist>>()
     val mediaPlayingStateSubject = ObservableField<MediaPlayingState>()
     val isLoading = ObservableBoolean()
-    override val miniPlayerStateSubject = ObservableField<MiniPlayerState>()
+    val miniPlayerStateSubject = ObservableField<MiniPlayerState>()
     val eventSubject = SingleLiveEvent<NavigationEvent>()
 
     private val loadMoreRequestProcessor = PublishProcessor.create<Unit>()
@@ -113,7 +113,7 @@ class FocusViewModel(
         focusSubject.set(content)
         // A random artwork item is picked on every emission, so the caption can change whenever
         // content is re-emitted. It is null when the artwork or its item list is missing or empty.
-        heroCaptionSubject.set(content?.artwork?.itemList?.randomOrNull())
+        heroCaptionSubject.set(content?.artwork?.items?.randomOrNull())
         contentEmittedProcessor.onNext(Unit)
     }
 
@@ -147,7 +147,7 @@ class FocusViewModel(
             .combineLatest(contentEmittedProcessor.onBackpressureLatest())
             .map { Unit }
             .filter { scrollTarget != null }
-            .y(10, TimeUnit.MILLISECONDS)
+            .debounce(10, TimeUnit.MILLISECONDS)
             .subscribe(
                 { scrollToTarget() },
                 errorHandlerViewModel::notifyErrorAsBackground
@@ -255,20 +255,20 @@ class FocusViewModel(
         )
     }
 
-    override fun showDefaultMenu(state: InViewDetector.State) {
-        inViewLogSender(ViewFactorContent.FocusOfficialLanmerix, state)
+    override fun showDefaultMenu(state: InViewDetector.ViewState) {
+        inViewLogSender.onViewStateChanged(ViewFactorContent.FocusOfficialLanmerix, state)
     }
 
-    override fun showTrackMenu(captionId: String, position: Int, deepLink: String, state: InViewDetector.State) {
-        inViewLogSender(ViewFactorContent.FocusAttentions(position, captionId, deepLink), state)
+    override fun showTrackMenu(captionId: String, position: Int, deepLink: String, state: InViewDetector.ViewState) {
+        inViewLogSender.onViewStateChanged(ViewFactorContent.FocusAttentions(position, captionId, deepLink), state)
     }
 
-    override fun onEditorPlaylistViewed(playlistId: String, position: Int, state: InViewDetector.State) {
-        inViewLogSender(ViewFactorContent.FocusEditorPlaylists(position, playlistId), state)
+    override fun onEditorPlaylistViewed(playlistId: String, position: Int, state: InViewDetector.ViewState) {
+        inViewLogSender.onViewStateChanged(ViewFactorContent.FocusEditorPlaylists(position, playlistId), state)
     }
 
-    override fun onAppealViewed(state: InViewDetector.State) {
-        inViewLogSender(ViewFactorContent.FocusAppeal(NoticeType.HOME_APPEAL_FOCUS_OFFLINE.id), state)
+    override fun onAppealStateChanged(state: InViewDetector.ViewState) {
+        inViewLogSender.onViewStateChanged(ViewFactorContent.FocusAppeal(NoticeType.HOME_APPEAL_FOCUS_OFFLINE.id), state)
     }
 
     /**
@@ -298,8 +298,8 @@ class FocusViewModel(
         completable.subscribeWithHandler(errorHandlerViewModel)
     }
 
-    override fun showSongActions(playlistId: String, position: Int, state: InViewDetector.State) {
-        inViewLogSender(ViewFactorContent.FocusTodayPlaylists(position, playlistId), state)
+    override fun showSongActions(playlistId: String, position: Int, state: InViewDetector.ViewState) {
+        inViewLogSender.onViewStateChanged(ViewFactorContent.FocusTodayPlaylists(position, playlistId), state)
     }
 
     override fun openPlaylistDetailFromCard(
@@ -330,9 +330,9 @@ class FocusViewModel(
         packagePosition: Int,
         playlistId: String,
         playlistPosition: Int,
-        state: InViewDetector.State
+        state: InViewDetector.ViewState
     ) {
-        inViewLogSender(
+        inViewLogSender.onViewStateChanged(
             ViewFactorContent.FocusPackagesPlaylists(
                 packagePosition,
                 playlistPosition,
@@ -417,8 +417,8 @@ class FocusViewModel(
         completable.subscribeWithHandler(errorHandlerViewModel)
     }
 
-    override fun showAlbumMenu(captionId: String, position: Int, deepLink: String, state: InViewDetector.State) {
-        inViewLogSender(ViewFactorContent.FocusHero(captionId, deepLink), state)
+    override fun showAlbumMenu(captionId: String, position: Int, deepLink: String, state: InViewDetector.ViewState) {
+        inViewLogSender.onViewStateChanged(ViewFactorContent.FocusHero(captionId, deepLink), state)
     }
 
     override fun openAlbum(captionId: String, position: Int, deepLink: String) {
@@ -452,8 +452,8 @@ class FocusViewModel(
         completable.subscribeWithHandler(errorHandlerViewModel)
     }
 
-    override fun onTrackMenu(state: InViewDetector.State) {
-        inViewLogSender(ViewFactorContent.FocusNewMusic, state)
+    override fun onTrackMenu(state: InViewDetector.ViewState) {
+        inViewLogSender.onViewStateChanged(ViewFactorContent.FocusNewMusic, state)
     }
 
     override fun openPlaylistOwner(captionId: String, position: Int, deepLink: String) {

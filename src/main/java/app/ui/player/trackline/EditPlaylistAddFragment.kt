@@ -162,7 +162,7 @@ class EditPlaylistAddFragment: DaggerFragment(), MainUiMarker, ConditionCheck, S
         if (savedInstanceState == null) {
             // Only on first creation. After a restore the child manager already holds its
             // fragments, and adding again would stack a duplicate.
-            navigator.addFragment(EditPlaylistAddTopFragment.create(), addToBackStack = false)
+            navigator.addFragment(EditPlaylistAddTopFragment.newInstance(), addToBackStack = false)
         }
     }
 

@@ -22,7 +22,9 @@ import fm.awa.liverpool.ui.room.detail.pager.RoomDetailPagerBundle
 import app.room.detail.pager.RoomDetailPagerFragment
 import fm.awa.liverpool.ui.room.edit.pager.EditRoomPagerBundle
 import fm.awa.room.edit.event.EditRoomPagerFragment
-import fm.awa.liverpool.ui.share.lazyShareLauncher
+import app.share.dialog.lazyShareLauncher
+import fm.awa.liverpool.ui.room.pre_open.RoomPreOpenBundle
+import ui.databinding.dataBinding
 import fm.awa.liverpool.ui.user.profile.UserProfileBundle
 import app.user.profile3.UserProfileFragment
 import javax.inject.Inject
@@ -70,11 +72,11 @@ class RoomPreOpenFragment : DaggerFragment(R.layout.room_pre_open_fragment),
         return@lazy roomDetailTargetFragment
     }
 
-    private val binding: QuaraTiaItemBinding2 by d.q.a.a.a(this)
+    private val binding: QuaraTiaItemBinding2 by dataBinding()
 
     private val shareDelegate by lazyShareLauncher { viewModelFactory }
 
-    override val screen: ScreenId? = ScreenId.ROOM_READY
+    override val screenLogSource: ScreenId? = ScreenId.ROOM_READY
 
     /**
      * UIイベント委譲先
@@ -117,13 +119,13 @@ class RoomPreOpenFragment : DaggerFragment(R.layout.room_pre_open_fragment),
     /**
      * These expose the injected navigators through the provider interfaces.
      */
-    override val popUpManager: PopUpManager?
+    override val popUpManager: PopUpManager
         get() = popUpNavigator
 
     override val appStoreNavigator: AppStoreNavigator
         get() = externalNavigator
 
-    override fun getScreenLogContent(): ScreenLogContent? {
+    override val screenLogContent: ScreenLogContent? get() {
         // Without arguments, no room-scoped log content is given.
         return arguments?.getParcelable<RoomPreOpenBundle>("key_bundle")
             ?.let { bundle ->
@@ -137,7 +139,7 @@ class RoomPreOpenFragment : DaggerFragment(R.layout.room_pre_open_fragment),
         // arguments the view model keeps its own default.
         arguments?.getParcelable<RoomPreOpenBundle>("key_bundle")
             ?.let {
-                viewModel.bundle = it
+                viewModel.setBundle(it)
             }
         lifecycle.addObserver(viewModel.disposableObserver)
         lifecycle.addObserver(loggingLifecycleObserver)

@@ -46,9 +46,9 @@ class RoomPreOpenViewModel(
     private val deleteFavoriteByUserId: FavoriteUserSource,
     private val sendClickLog: SendClickLog
 ) : ViewModel(),
-    RoomPreOpenNavigation,
+    RoomPreOpenEventListener,
     LifecycleAware,
-    RoomToolbarView.RoomToolbarViewListener {
+    RoomToolbarView.RoomToolbarListener {
 
     // Holds subscriptions that live from onCreate until onPause
     private var compositeDisposable: CompositeDisposable? = null
@@ -71,9 +71,9 @@ class RoomPreOpenViewModel(
     val isFavorite = ObservableBoolean()
     val isOwnRoom = ObservableBoolean()
     val roomMetaLiveData = ObservableField<RoomMeta>()
-    val shareEvents = SingleLiveEvent<ShareEvent>()
+    val shareEvents = SingleLiveEvent<RoomPreOpenDialogEvent>()
 
-    val uiEvents = SingleLiveEvent<UiEvent>()
+    val uiEvents = SingleLiveEvent<RoomPreOpenNavigation>()
 
     /**
      * The fields are set before the null check, so a null meta also clears the image, the meta and
@@ -89,21 +89,21 @@ class RoomPreOpenViewModel(
 
         // A meta that is not locked-inactive only emits Locked. No delete timer is scheduled and
         // favorites are not observed for it.
-        if (!roomMeta.isLockedInactive()) {
-            uiEvents.set(UiEvent.Locked(roomId))
+        if (!roomMeta.isLockedInactive) {
+            uiEvents.dispatchValue(RoomPreOpenNavigation.RoomDetail(roomId))
             return
         }
         // When fewer than 60 seconds remain, deleteRoom runs when the time runs out, before the
         // next minute tick. For example, 45 seconds remaining fires 45 seconds later.
-        if (roomMeta.remainingTimeSec < 60L) {
-            Completable.timer(roomMeta.remainingTimeSec, TimeUnit.SECONDS)
+        if (roomMeta.createdAt < 60L) {
+            Completable.timer(roomMeta.createdAt, TimeUnit.SECONDS)
                 .andLazy { syncRoomMetaById.deleteRoom(roomId) }
                 .subscribeWithHandler(errorHandlerViewModel)
         }
         // Each meta update adds another favorite subscription, and only after onCreate has created
         // the holder.
-        val disposable = observeFavoriteByUserId.observeIsFavorite(roomMeta.name)
-            .T0({ isFavorite.set(it) }, errorHandlerViewModel::notifyError)
+        val disposable = observeFavoriteByUserId.invoke(roomMeta.name)
+            .subscribe({ isFavorite.set(it) }, errorHandlerViewModel::notifyError)
         compositeDisposable?.add(disposable)
     }
 
@@ -128,7 +128,7 @@ class RoomPreOpenViewModel(
             }, { errorHandlerViewModel.notifyError(it) }))
     }
 
-    override fun onPrimaryActionClicked() {
+    override fun onPrimaryAction() {
         val userId = roomMetaLiveData.get()?.member?.id ?: return
         val isAdd = !isFavorite.get()
 
@@ -138,19 +138,19 @@ class RoomPreOpenViewModel(
         sendClickLog(content, LogId()).subscribeWithoutError()
 
         if (isAdd) {
-            addFavoriteByUserId(userId)
+            addFavoriteByUserId.syncById(userId)
         } else {
             deleteFavoriteByUserId(userId)
-        }.subscribe({ favoriteToastViewModel.show(isAdd) }, { errorHandlerViewModel.notifyError(it) })
+        }.subscribe({ favoriteToastViewModel.postFavorite(isAdd) }, { errorHandlerViewModel.notifyError(it) })
             .dontDispose()
     }
 
     override fun onInviteClicked() {
-        uiEvents.set(UiEvent.Invite(roomId))
+        uiEvents.dispatchValue(RoomPreOpenNavigation.EditRoom(roomId))
     }
 
     override fun onLeaveClicked() {
-        uiEvents.set(UiEvent.Leave)
+        uiEvents.dispatchValue(RoomPreOpenNavigation.GoBack)
     }
 
     override fun onSettingsClicked() {
@@ -161,17 +161,17 @@ class RoomPreOpenViewModel(
         val roomMeta = roomMetaLiveData.get() ?: return
         // Nothing is shared when the meta maps to no ShareType.
         val shareType = ShareType.from(roomMeta) ?: return
-        shareEvents.set(ShareEvent.Share(shareType))
+        shareEvents.dispatchValue(RoomPreOpenDialogEvent.Share(shareType))
     }
 
-    override fun onSecondaryActionClicked() {
+    override fun onSecondaryAction() {
         val userId = roomMetaLiveData.get()?.member?.id ?: return
         sendClickLog(ClickFactorContent.RoomReadyUser(userId), LogId()).subscribeWithoutError()
-        uiEvents.set(UiEvent.ShowProfile(userId))
+        uiEvents.dispatchValue(RoomPreOpenNavigation.UserProfile(userId))
     }
 
     override fun onLinkClick(url: String) {
-        uiEvents.set(UiEvent.OpenLink(url))
+        uiEvents.dispatchValue(RoomPreOpenNavigation.OpenUrl(url))
     }
 
     override fun onPause() {

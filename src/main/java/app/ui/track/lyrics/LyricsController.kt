@@ -7,7 +7,7 @@ import app.recycler.binder.CompositeBinder
 import app.recycler.binder.ItemBinder2
 import app.recycler.binder.SpaceLineBinder
 import app.ui.pager.BinderAdapter
-import app.music.liverpool.ui.common.util.dpToPx
+import app.ui.util.dpToPx
 import app.playlist.trackline.AuthorLineItem
 
 class LyricsController(context: Context) {
@@ -16,7 +16,7 @@ class LyricsController(context: Context) {
      * Converted once and shared by the lyrics and the author line, so both get the same padding.
      */
     private val paddingPx = context.dpToPx(44).toInt()
-    val lyricsAdapter = app.music.liverpool.ui.lyrics.LyricsController(paddingPx)
+    val lyricsAdapter = app.lyrics.card.LyricsController(paddingPx)
     private val modeConfigItem = AuthorLineItem(paddingPx)
     /**
      * List order sets the screen order: space, lyrics lines, space, mode config line, then an 80
@@ -26,7 +26,7 @@ class LyricsController(context: Context) {
         mutableListOf<ItemBinder2>().apply {
             add(SpaceLineBinder(36))
 
-            addAll(lyricsAdapter.getAdapters())
+            addAll(lyricsAdapter.adapters)
 
             add(SpaceLineBinder(36))
             add(modeConfigItem)
@@ -42,7 +42,7 @@ class LyricsController(context: Context) {
     fun getScrollOffset(position: Int): Int {
         // Adds position to the first lyrics binder's offset; first() throws if getAdapters() is
         // empty.
-        return itemAdapter.getBinderOffset(lyricsAdapter.getAdapters().first()) + position
+        return itemAdapter.getBinderOffset(lyricsAdapter.adapters.first()) + position
     }
 
     fun scrollTo(position: Int) {
@@ -50,7 +50,7 @@ class LyricsController(context: Context) {
     }
 
     fun setListener(listener: LyricsView.LyricsViewListener?) {
-        lyricsAdapter.listener = LyricsPositionListener(listener)
+        lyricsAdapter.setListener(LyricsPositionListener(listener))
     }
 
     fun setTrackState(state: TimedLyrics) {
@@ -71,12 +71,12 @@ class LyricsController(context: Context) {
     private fun updateStatus() {
         // Without content the mode config line keeps its earlier metadata.
         if (currentState?.hasContent() == true) {
-            modeConfigItem.setMetadata(playerStatus)
+            modeConfigItem.setItems(listOfNotNull(playerStatus))
         }
     }
 
     class LyricsPositionListener(private val listener: LyricsView.LyricsViewListener?) :
-        app.music.liverpool.ui.lyrics.LyricsController.Listener {
+        app.lyrics.card.LyricsController.Listener {
         override fun onItemClick(position: Long, distance: Int) {
             listener?.onPositionChanged(position, distance)
         }

@@ -32,7 +32,7 @@ class LyricsReporter(private val sendLyricsReport: LyricsReportCommand) : Lyrics
         // In TEXT mode, re-reports the last displayed text even if it was already sent. In any
         // other mode the pending target is dropped instead.
         if (session?.lyricsMode == LyricsMode.TEXT) {
-            (pendingReport.get() as? LyricsTarget.TextTarget)?.let {
+            (pendingReport.get() as? LyricsTarget.ForText)?.let {
                 val reportedParam = LyricsReportParam.ForText(it.lyricsId, LyricsReportParam.Origin.TRACK_LYRICS)
                 sendLyricsReport
                     .report(reportedParam, session?.initialReportTiming)
@@ -50,7 +50,7 @@ class LyricsReporter(private val sendLyricsReport: LyricsReportCommand) : Lyrics
         } else {
             // The new target is stored before the duplicate check, so a repeat of the same id
             // leaves state unchanged and sends nothing.
-            val previousLyricsId = pendingReport.getAndSet(LyricsTarget.TextTarget(lyricsId))
+            val previousLyricsId = pendingReport.getAndSet(LyricsTarget.ForText(lyricsId))
 
             if (previousLyricsId?.matchesLyricsId(lyricsId).orFalse()) {
                 return
@@ -72,7 +72,7 @@ class LyricsReporter(private val sendLyricsReport: LyricsReportCommand) : Lyrics
     override fun onLiveLyricsReceived(lseData: LSEData) {
         if (session?.lyricsMode != LyricsMode.LIVE) return
 
-        val previousTarget = pendingReport.getAndSet(LyricsTarget.LseTarget(lseData))
+        val previousTarget = pendingReport.getAndSet(LyricsTarget.ForLive(lseData))
 
         if (previousTarget?.matchesLseData(lseData).orFalse()) {
             return

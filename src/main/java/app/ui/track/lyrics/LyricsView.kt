@@ -20,6 +20,6 @@ interface LyricsView {
         // LyricsController forwards a lyrics item click here, passing the click distance as index.
         fun onPositionChanged(position: Long, index: Int)
 
-        fun onModeChanged(lyricsStateData: LSEData?)
+        fun onModeChanged(lyricsStateData: LSEData)
     }
 }

@@ -18,8 +18,8 @@ import app.launch.FragmentNavigator
 import app.launch.NoOpTransactionBlock
 import app.artist.transition.FinishListener
 import app.artist.transition.ArtistTransitions.SequenceTransitions
-import fm.awa.liverpool.ui.common.util.delayStartPostponedTransition
-import fm.awa.liverpool.ui.common.util.onGlobalLayoutOnce
+import app.ui.util.delayStartPostponedTransition
+import app.ui.util.onGlobalLayoutOnce
 import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
 import app.miniplayer.ui.Marker
@@ -141,7 +141,7 @@ class TrackLyricsFragment : DaggerFragment(R.layout.track_lyrics_fragment), Fini
     private fun onConfirmationDialogEventReceive(it: ConfirmationDialogEvent) {
         // Only a positive answer to the full-playback dialog starts playback at its timestamp;
         // other dialogs and buttons are ignored.
-        if (it.bundle is ConfirmationDialogBundle.SetFullPlaybackMode && it.buttonType == ConfirmationDialogEvent.ButtonType.Positive) {
+        if (it.bundle is ConfirmationDialogBundle.SetFullPlaybackMode && it.type == ConfirmationDialogEvent.ButtonType.Positive) {
             viewModel.playFromPosition(it.bundle.timestamp)
         }
     }
@@ -163,8 +163,9 @@ class TrackLyricsFragment : DaggerFragment(R.layout.track_lyrics_fragment), Fini
                 val fragment = TapToSeekFragment.newInstance(RestrictTapToSeekBundle(it.trackId, it.isArtistPlan))
                 // Only add the tap-to-seek screen when it is not already the current content
                 if (contentNavigator.currentFragment !is TapToSeekFragment) {
-                    contentNavigator.addAsContent(fragment, NoOpTransactionBlock)
+                    contentNavigator.addTo(fragment, NoOpTransactionBlock)
                 }
+                Unit
             }
         }.confirmEnumerated()
     }

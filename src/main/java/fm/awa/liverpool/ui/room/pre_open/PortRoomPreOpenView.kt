@@ -13,7 +13,7 @@ import app.ui.binding.RoomPreOpenBinding
 import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
 import app.events.PluralText
-import app.ui.room.pre_open.RoomPreOpenNavigation
+import app.ui.room.pre_open.RoomPreOpenEventListener
 import app.ranking.userlist.UserNames
 import fm.awa.common.extension.orFalse
 import fm.awa.data.entity_image.dto.EntityImageRequest
@@ -37,7 +37,7 @@ class PortRoomPreOpenView @JvmOverloads constructor(
         viewData = ViewData(context)
     }
 
-    fun setListener(listener: RoomPreOpenNavigation?) {
+    fun setListener(listener: RoomPreOpenEventListener?) {
         binding.setRoomOpenState(listener)
         binding.executePendingBindings()
     }
