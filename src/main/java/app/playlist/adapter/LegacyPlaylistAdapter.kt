@@ -135,7 +135,7 @@ class LegacyPlaylistAdapter(
 
     /** 再生状態を更新
      */
-    fun updatePlayingState(state: MediaPlayingState) {
+    fun updatePlayingState(state: MediaPlayingState?) {
         // ヘッダ部はスキップし PlaylistLargeCardBinder だけが対象
         for (binder in binderList) {
             (binder as? PlaylistLargeCardBinder)?.setCurrentMediaPlayingState(state)

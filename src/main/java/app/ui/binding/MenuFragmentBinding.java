@@ -343,7 +343,8 @@ public class MenuFragmentBinding extends MenuBinding3 implements PositionClickLi
                 }
                 updateRegistration(0, expandedObservable);
                 if (expandedObservable != null) {
-                    isExpanded = expandedObservable.get();
+                    // The model holds the collapsed state, so expanded is its negation.
+                    isExpanded = !expandedObservable.get();
                 } else {
                     isExpanded = false;
                 }

@@ -51,15 +51,15 @@ public class PlayerDetailTrackInfoBinding2 extends PlayerDetailTrackInfoBinding 
                 (ImageView) bindings[7], (Space) bindings[4], (ImageView) bindings[8], (ImageView) bindings[2],
                 (TextView) bindings[1]);
         this.background.setTag(null);
-        this.subtitleText.setTag(null);
+        this.artistName.setTag(null);
         this.artworkImage.setTag(null);
         this.previousButton.setTag(null);
         this.spacer.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.nextButton.setTag(null);
-        this.repeatButton.setTag(null);
-        this.titleText.setTag(null);
+        this.favoriteButton.setTag(null);
+        this.trackTitle.setTag(null);
         setRootTag(root);
         // These indexes are the sourceIndex values handled in onItemClick. 1 goes
         // to onArtistClick (background), 2 to onMoreClick (previousButton), and 3 to onTitleClick
@@ -92,7 +92,7 @@ public class PlayerDetailTrackInfoBinding2 extends PlayerDetailTrackInfoBinding 
 
     @Override
     public void setViewData(@Nullable fm.awa.liverpool.ui.player.detail.track_info.PlayerDetailTrackInfoView.ViewData viewData) {
-        this.viewData = viewData;
+        this.mViewData = viewData;
         synchronized(this) {
             // 0x40 is in every per-field mask, so a new viewData re-reads and re-registers all six
             // observables.
@@ -207,7 +207,7 @@ public class PlayerDetailTrackInfoBinding2 extends PlayerDetailTrackInfoBinding 
         java.lang.String viewDataArtistTextGet = null;
         boolean viewDataPlayingGet = false;
         // viewData is read once so one pass never mixes two viewData objects.
-        PlayerDetailTrackInfoView.ViewData viewData = this.viewData;
+        PlayerDetailTrackInfoView.ViewData viewData = this.mViewData;
 
         // 0x17f is bits 0 to 6 plus 0x100. A listener-only change (0x80) skips every read.
         if ((dirtyFlags & 0x17fL) != 0) {
@@ -344,7 +344,7 @@ public class PlayerDetailTrackInfoBinding2 extends PlayerDetailTrackInfoBinding 
         }
         if ((dirtyFlags & 0x160L) != 0) {
 
-            app.ui.binding2.TextViewExtKt.setTextAndSize(this.subtitleText, viewDataArtistTextGet, null);
+            app.ui.binding2.TextViewExtKt.setTextAndSize(this.artistName, viewDataArtistTextGet, null);
         }
         if ((dirtyFlags & 0x144L) != 0) {
 
@@ -368,12 +368,12 @@ public class PlayerDetailTrackInfoBinding2 extends PlayerDetailTrackInfoBinding 
         }
         if ((dirtyFlags & 0x150L) != 0) {
 
-            // 0x150 leaves out the playing bit 0x4 because repeatButton depends only on favorite.
-            app.ui.binding2.ViewExtKt.setVisible(this.repeatButton, viewDataFavoriteGet);
+            // 0x150 leaves out the playing bit 0x4 because favoriteButton depends only on favorite.
+            app.ui.binding2.ViewExtKt.setVisible(this.favoriteButton, viewDataFavoriteGet);
         }
         if ((dirtyFlags & 0x148L) != 0) {
 
-            app.ui.binding2.TextViewExtKt.setTextAndSize(this.titleText, viewDataTitleTextGet, null);
+            app.ui.binding2.TextViewExtKt.setTextAndSize(this.trackTitle, viewDataTitleTextGet, null);
         }
     }
     @Override

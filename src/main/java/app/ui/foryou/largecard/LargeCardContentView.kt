@@ -29,8 +29,8 @@ class LargeCardContentView @JvmOverloads constructor(
 
     private val loggable by inViewDetector()
 
-    fun bind(lyricsLive: LyricsLive?, playable: Boolean, highlighted: Boolean, currentPosition: Long, start: Long, end: Long) {
-        binding.lyricsLiveContent.bindLyricsLive(lyricsLive, playable, highlighted, currentPosition, start, end)
+    fun bind(lseData: LyricsLive?, isAnimationActive: Boolean, isPaused: Boolean, startTime: Long, endTime: Long, positionTimeMs: Long) {
+        binding.lyricsLiveContent.bindLyricsLive(lseData, isAnimationActive, isPaused, startTime, endTime, positionTimeMs)
     }
 
     fun setCurrentPosition(currentPosition: Long) {

@@ -106,7 +106,7 @@ class FocusSection constructor(context: Context) {
      */
     public val adapter = BinderAdapter(
         binder = CompositeBinder(
-            binders = listOf<ItemBinder2>(
+            binders = mutableListOf<ItemBinder2>(
                 topSpacer,
                 SpaceLineBinder(heightDp = 0),
                 captionSection,

@@ -268,7 +268,7 @@ class FocusViewModel(
     }
 
     override fun onAppealStateChanged(state: InViewDetector.ViewState) {
-        inViewLogSender.onViewStateChanged(ViewFactorContent.FocusAppeal(NoticeType.HOME_APPEAL_FOCUS_OFFLINE.id), state)
+        inViewLogSender.onViewStateChanged(ViewFactorContent.FocusAppeal(NoticeType.HOME_APPEAL_FOCUS_OFFLINE.value), state)
     }
 
     /**
@@ -488,13 +488,13 @@ class FocusViewModel(
      * Subscribing and dismissing log different click factors, but both call showFreeWelcome.
      */
     override fun onAppealSubscribe() {
-        sendClickLog(ClickFactorContent.FocusAppealAreaRegister(NoticeType.HOME_APPEAL_FOCUS_OFFLINE.id))
+        sendClickLog(ClickFactorContent.FocusAppealAreaRegister(NoticeType.HOME_APPEAL_FOCUS_OFFLINE.value))
             .subscribeWithoutError()
         homeViewModel.showFreeWelcome()
     }
 
     override fun onAppealDismissed() {
-        sendClickLog(ClickFactorContent.FocusAppealArea(NoticeType.HOME_APPEAL_FOCUS_OFFLINE.id))
+        sendClickLog(ClickFactorContent.FocusAppealArea(NoticeType.HOME_APPEAL_FOCUS_OFFLINE.value))
             .subscribeWithoutError()
         homeViewModel.showFreeWelcome()
     }
