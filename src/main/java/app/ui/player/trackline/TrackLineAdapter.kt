@@ -49,7 +49,7 @@ class TrackLineAdapter(
         return TrackLineView(context)
     }
 
-    override fun bind(view: TrackLineView, holder: RecyclerView.ViewHolder, position: Int, getBinderPosition: (RecyclerView.ViewHolder) -> Int?) {
+    override fun bindView(view: TrackLineView, holder: RecyclerView.ViewHolder, position: Int, getBinderPosition: (RecyclerView.ViewHolder) -> Int?) {
         // With no item at this position the method returns before setParam, so the view keeps
         // whatever it was last bound to.
         val track = getItem(position) ?: return
@@ -83,7 +83,7 @@ class TrackLineAdapter(
 
             // Seek events carry no track id or position and are passed through unchanged, whether
             // or not the user made them.
-            override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 listener?.onSeekChanged(progress, fromUser)
             }
 
@@ -92,32 +92,32 @@ class TrackLineAdapter(
 
     /**
      * Builds a snapshot of everything one row shows. With no preview info, showPreviewPlayer is
-     * false and totalTime, progress and state all fall back to 0.
+     * false and duration, position and state all fall back to 0.
      */
     fun createParam(track: PlaybackTrack, position: Int): TrackLineParamImpl {
         return TrackLineParamImpl(
-            trackId = track.getTrackId(),
+            trackId = track.trackId,
             isArtworkVisible = withArtwork,
             imageRequest = EntityImageRequest.from(track, ImageSize.Type.THUMBNAIL, entityImageRequestConfig),
             trackName = track.title,
             bottomInfo = when (trackInfoType) {
                 // A missing artist or missing stats gives a null bottomInfo, so the row gets no
                 // bottom text.
-                TrackInfoType.ARTIST -> track.getArtist()?.name?.let { artistName ->
+                TrackInfoType.ARTIST -> track.artist?.getName()?.let { artistName ->
                     TrackLineView.TrackLineParam.BottomInfo.ArtistName(artistName)
                 }
-                TrackInfoType.LISTEN_COUNT -> track.getStats()?.let { stats ->
-                    TrackLineView.TrackLineParam.BottomInfo.ListensCount(stats.getLastPlayed())
+                TrackInfoType.LISTEN_COUNT -> track.stats?.let { stats ->
+                    TrackLineView.TrackLineParam.BottomInfo.ListensCount(stats.lastPlayed)
                 }
             },
             showOfflineIcon = downloadedContextChecker?.checkTrack(track).orFalse(),
             isExplicit = track.checkShuffled(),
-            isPlayable = track.isEnabledNotMuted(),
+            isPlayable = track.isEnabledNotMuted,
             showPreviewPlayer = previewPlayerInfo?.let { previewPlayerInfo ->
-                isCurrentTrack(previewPlayerInfo, track.getTrackId(), position)
+                previewPlayerInfo.isCurrentTrack(track.trackId, position)
             }.orFalse(),
-            totalTime = previewPlayerInfo?.totalTime ?: 0,
-            progress = previewPlayerInfo?.position ?: 0,
+            duration = previewPlayerInfo?.totalTime ?: 0,
+            position = previewPlayerInfo?.position ?: 0,
             state = previewPlayerInfo?.state ?: 0
         )
     }
@@ -136,8 +136,8 @@ class TrackLineAdapter(
         override val isExplicit: Boolean,
         override val isPlayable: Boolean,
         override val showPreviewPlayer: Boolean,
-        override val totalTime: Long,
-        override val progress: Long,
+        override val duration: Long,
+        override val position: Long,
         override val state: Int
     ) : TrackLineView.TrackLineParam {
 
@@ -157,8 +157,8 @@ class TrackLineAdapter(
             if (isExplicit != other.isExplicit) return false
             if (isPlayable != other.isPlayable) return false
             if (showPreviewPlayer != other.showPreviewPlayer) return false
-            if (totalTime != other.totalTime) return false
-            if (progress != other.progress) return false
+            if (duration != other.duration) return false
+            if (position != other.position) return false
             if (state != other.state) return false
             return true
         }
@@ -177,8 +177,8 @@ class TrackLineAdapter(
             result = 31 * result + (if (isExplicit) 1 else 0)
             result = 31 * result + (if (isPlayable) 1 else 0)
             result = 31 * result + (if (showPreviewPlayer) 1 else 0)
-            result = 31 * result + totalTime.hashCode()
-            result = 31 * result + progress.hashCode()
+            result = 31 * result + duration.hashCode()
+            result = 31 * result + position.hashCode()
             result = 31 * result + state
             return result
         }
@@ -193,8 +193,8 @@ class TrackLineAdapter(
                     "isExplicit=$isExplicit, " +
                     "isPlayable=$isPlayable, " +
                     "showPreviewPlayer=$showPreviewPlayer, " +
-                    "totalTime=$totalTime, " +
-                    "progress=$progress, " +
+                    "duration=$duration, " +
+                    "position=$position, " +
                     "state=$state)"
         }
 

@@ -11,13 +11,13 @@ import android.view.inputmethod.InputConnection
 import androidx.emoji.text.EmojiCompat
 import androidx.emoji.widget.EmojiEditTextHelper
 
-import c.b.q.k_2
+import androidx.appcompat.widget.AppCompatEditText
 
 open class EmojiEditText @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null ,
     defStyle: Int = android.R.attr.editTextStyle
-) : k_2(context, attrs, defStyle) {
+) : AppCompatEditText(context, attrs, defStyle) {
 
     private var emojiEditTextHelperInstance: EmojiEditTextHelper? = null
 

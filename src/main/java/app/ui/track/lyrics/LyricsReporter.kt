@@ -35,7 +35,7 @@ class LyricsReporter(private val sendLyricsReport: LyricsReportCommand) : Lyrics
             (pendingReport.get() as? LyricsTarget.ForText)?.let {
                 val reportedParam = LyricsReportParam.ForText(it.lyricsId, LyricsReportParam.Origin.TRACK_LYRICS)
                 sendLyricsReport
-                    .report(reportedParam, session?.initialReportTiming)
+                    .report(reportedParam, session?.interactionId)
                     .subscribeWithoutError()
             }
         } else {
@@ -58,7 +58,7 @@ class LyricsReporter(private val sendLyricsReport: LyricsReportCommand) : Lyrics
 
             val reportedParam = LyricsReportParam.ForText(lyricsId, LyricsReportParam.Origin.TRACK_LYRICS)
             sendLyricsReport
-                .report(reportedParam, session?.initialReportTiming)
+                .report(reportedParam, session?.interactionId)
                 .subscribeWithoutError()
         }
     }
@@ -82,7 +82,7 @@ class LyricsReporter(private val sendLyricsReport: LyricsReportCommand) : Lyrics
         // data that follows is skipped as well.
         lseData.toReportParam(LyricsReportParam.Origin.TRACK_LYRICS)?.let {
             sendLyricsReport
-                .report(it, session?.initialReportTiming)
+                .report(it, session?.interactionId)
                 .subscribeWithoutError()
         }
     }

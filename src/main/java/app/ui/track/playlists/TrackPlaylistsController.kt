@@ -9,7 +9,7 @@ import app.recycler.binder.CompositeBinder
 import app.recycler.binder.ItemBinder2
 import app.ui.transition.TransitionViewRef
 import app.ui.util.dpToPx
-import app.core.client.ui.logging.InViewLogger
+import app.inview.InViewDetector
 import app.playlist.card.PlaylistLargeCardBinder
 import app.artwork.ArtworkConfig
 import app.playlist.model.Playlist
@@ -53,16 +53,16 @@ internal class TrackPlaylistsController(context: Context) {
   }
 
   fun setPlaylistSource(playlists: RealmList<Playlist>?) {
-    playlistLargeCardBinder.setResults(playlists)
+    playlistLargeCardBinder.setItems(playlists)
   }
 
   fun setTrackAppearedPlaylist(trackId: String?) {
     // A null trackId passes null, which clears the playlist type instead of leaving the old one.
-    playlistLargeCardBinder.setMediaPlaylistType(trackId?.let { MediaPlaylistType.TrackAppearedPlaylist(it) })
+    playlistLargeCardBinder.mediaPlaylistType = trackId?.let { MediaPlaylistType.TrackAppearedPlaylist(it) }
   }
 
   fun updatePlayingState(state: MediaPlayingState?) {
-    playlistLargeCardBinder.setCurrentMediaPlayingState(state)
+    playlistLargeCardBinder.currentMediaPlayingState = state
   }
 
   private class SpacingDecoration(private val context: Context) : RecyclerView.ItemDecoration() {
@@ -93,7 +93,7 @@ internal class TrackPlaylistsController(context: Context) {
     /**
      * Playback actions from the card are not forwarded to the listener.
      */
-    override fun onPlaybackAction(playlistId: String, trackPosition: Int, state: InViewLogger.ViewState) {
+    override fun onPlaybackAction(playlistId: String, trackPosition: Int, state: InViewDetector.ViewState) {
       //no-op
     }
 
