@@ -53,9 +53,9 @@ import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.feedback.FeedbackEvent
 import app.feedback.FeedbackViewModel
-import fm.awa.liverpool.ui.player.preview.isPlaying
+import app.player.preview.isCurrentTrack
 import app.edit.playlist.track.EditPlaylistDialogEvent
-import fm.awa.liverpool.ui.playlist_editor.EditPlaylistNavigation
+import app.edit.playlist.track.TagType as EditPlaylistNavigation
 import app.edit.playlist.track.EditPlaylistTrackCallbacks
 import app.edit.playlist.track.EditPlaylistTrackDefault
 import fm.awa.liverpool.ui.toolbar.edit.EditToolbarView
@@ -130,8 +130,8 @@ class EditPlaylistViewModel(
 	private val viewDataUpdates = io.reactivex.rxjava3.processors.PublishProcessor.create<Unit>()
 
 	val viewData = EditPlaylistTrackDefault().apply {
-		titleMaxLength.set(MAX_LENGTH_TITLE)
-		descriptionMaxLength.set(MAX_LENGTH_DESCRIPTION)
+		titleLengthObservable.set(MAX_LENGTH_TITLE)
+		descriptionLengthObservable.set(MAX_LENGTH_DESCRIPTION)
 	}
 
 	val saveEnabled = ObservableBoolean()
@@ -165,7 +165,7 @@ class EditPlaylistViewModel(
 		shouldPublish.set(title)
 	}
 
-	override fun onTagAdded(tag: String) {
+	override fun onTagClick(tag: String) {
 		addEditPlaylistInputTagByName.addTag(tag)
 				.subscribeWithHandler(errorHandlerViewModel)
 	}
@@ -191,7 +191,7 @@ class EditPlaylistViewModel(
 	}
 
 	// タグの削除
-	override fun onInputTagDeleted(deletedTag: String) {
+	override fun onDeletableTagClick(deletedTag: String) {
 		deleteEditPlaylistInputTagByUniqueKey.deleteTrack(deletedTag).subscribeWithHandler(errorHandlerViewModel)
 	}
 
@@ -212,14 +212,14 @@ class EditPlaylistViewModel(
 		// disables save whatever the description is.
 		isTitleValid = text.isTitleValid
 		saveEnabled.set(isDescriptionValid && isTitleValid)
-		viewDataUpdates.c(Unit)
+		viewDataUpdates.onNext(Unit)
 	}
 
 	// 説明は必須でない
 	override fun onDescriptionTextChanged(text: CharSequence, start: Int, before: Int, count: Int) {
 		isDescriptionValid = text.isDescriptionValid
 		saveEnabled.set(isDescriptionValid && isTitleValid)
-		viewDataUpdates.c(Unit)
+		viewDataUpdates.onNext(Unit)
 	}
 
 	// toolbar 保存押下
@@ -239,13 +239,13 @@ class EditPlaylistViewModel(
 		playlistId?.also(::saveExistingPlaylist) ?: saveNewPlaylist()
 	}
 
-	override fun onOnProgress(index: Int, fromUser: Boolean) {
+	override fun onProgress(index: Int, fromUser: Boolean) {
 
 		// Progress changes that don't come from the user are ignored, so only a drag seeks the
 		// preview.
 		if (fromUser) {
 
-			seekToPositionForPreview.startPreviewById(index).subscribeWithHandler(errorHandlerViewModel)
+			seekToPositionForPreview.startPreviewById(index.toLong()).subscribeWithHandler(errorHandlerViewModel)
 		}
 	}
 
@@ -253,7 +253,7 @@ class EditPlaylistViewModel(
 
 		// Tapping the track that is already playing at this position stops it; any other tap
 		// starts a preview of it.
-		val isPlaying = previewPlayerInfo.get()?.isPlaying(trackId, position).orFalse()
+		val isPlaying = previewPlayerInfo.get()?.isCurrentTrack(trackId, position).orFalse()
 
 		(if (!isPlaying) {
 
@@ -266,12 +266,12 @@ class EditPlaylistViewModel(
 	// おすすめタグを取得
 	fun fetchSuggestedTags(unit: Unit): io.reactivex.rxjava3.core.SingleSource<List<Tag>> {
 
-		val title = viewData.title.g().orEmpty()
-		val description = viewData.description.g().orEmpty()
+		val title = viewData.titleObservable.get().orEmpty()
+		val description = viewData.descriptionObservable.get().orEmpty()
 		val trackIds = selectedTracks.get()?.map { it.trackId } ?: emptyList()
 		val userInputTags = inputTags.get()?.map { it.tagName } ?: emptyList()
 
-		return getSuggestedTags.suggestTags(title, description, trackIds, userInputTags)
+		return getSuggestedTags.loadSuggestedTags(title, description, trackIds, userInputTags)
 	}
 
 	override fun onBackClicked() {
@@ -291,7 +291,7 @@ class EditPlaylistViewModel(
 				.subscribe({
 
 					selectedTracks.set(it)
-					viewDataUpdates.c(Unit)
+					viewDataUpdates.onNext(Unit)
 
 				}, {
 					errorHandlerViewModel.notifyError(it)
@@ -301,7 +301,7 @@ class EditPlaylistViewModel(
 				.subscribe({
 
 					inputTags.set(it)
-					viewDataUpdates.c(Unit)
+					viewDataUpdates.onNext(Unit)
 
 				}, {
 					errorHandlerViewModel.notifyError(it)
@@ -310,8 +310,8 @@ class EditPlaylistViewModel(
 		// Every change to title, description, tracks or tags pushes into viewDataUpdates, and this
 		// chain turns those pushes into a suggested-tag refresh.
 		viewDataUpdates.onBackpressureLatest()
-				.y(300, TimeUnit.MILLISECONDS)
-				.e0 {
+				.debounce(300, TimeUnit.MILLISECONDS)
+				.flatMapSingle {
 
 					fetchSuggestedTags(it)
 				}
@@ -348,13 +348,13 @@ class EditPlaylistViewModel(
 
 							getInitialEditPlaylistById.loadInitialEditPlaylist(playlistId)
 						}
-						.j {
+						.doOnComplete {
 							snackbarViewModel.showAlert(R.string.edit_playlist_empty)
 						}
-						.G({
+						.subscribe({
 
 							loadEditPlaylist(it, isInitial = true)
-							viewDataUpdates.c(Unit)
+							viewDataUpdates.onNext(Unit)
 
 						}, {
 
@@ -410,9 +410,9 @@ class EditPlaylistViewModel(
 
 	fun saveNewPlaylist() {
 
-		val title = viewData.title.g().orEmpty()
-		val description = viewData.description.g().orEmpty()
-		val shouldPublish = viewData.shouldPublish.get().orFalse()
+		val title = viewData.titleObservable.get().orEmpty()
+		val description = viewData.descriptionObservable.get().orEmpty()
+		val shouldPublish = shouldPublish.get().orFalse()
 		val trackIds = selectedTracks.get() ?: emptyList()
 		val tagNames = inputTags.get() ?: emptyList()
 
@@ -474,9 +474,9 @@ class EditPlaylistViewModel(
 
 	fun saveExistingPlaylist(playlistId: String) {
 
-		val title = viewData.title.g().orEmpty()
-		val description = viewData.description.g().orEmpty()
-		val shouldPublish = viewData.shouldPublish.get().orFalse()
+		val title = viewData.titleObservable.get().orEmpty()
+		val description = viewData.descriptionObservable.get().orEmpty()
+		val shouldPublish = shouldPublish.get().orFalse()
 		val trackIds = selectedTracks.get() ?: emptyList()
 		val tagNames = inputTags.get() ?: emptyList()
 
@@ -508,9 +508,9 @@ class EditPlaylistViewModel(
 			// baseline taken from the saved state.
 			if (isInitial) initialEditPlaylist = playlist
 
-			viewData.title.h(playlist.playlistTitle)
-			viewData.description.h(playlist.playlistDescription)
-			viewData.shouldPublish.set(playlist.isPublic)
+			viewData.titleObservable.set(playlist.playlistTitle)
+			viewData.descriptionObservable.set(playlist.playlistDescription)
+			shouldPublish.set(playlist.isPublic)
 
 			isTitleValid = playlist.playlistTitle.isTitleValid
 			isDescriptionValid = playlist.playlistDescription.isDescriptionValid
@@ -543,18 +543,18 @@ class EditPlaylistViewModel(
 			snackbarViewModel.showNotification(successMessageResId)
 		}
 
-		navigationEvent.dispatchValue(EditPlaylistNavigation.ToBack)
+		navigationEvent.dispatchValue(EditPlaylistNavigation.DefaultType)
 	}
 
 	// backKey 保存状態確認
 	fun handleLeaveRequest() {
 
-		val title = viewData.title.g().orEmpty()
-		val description = viewData.description.g().orEmpty()
-		val isPublic = viewData.shouldPublish.get()
+		val title = viewData.titleObservable.get().orEmpty()
+		val description = viewData.descriptionObservable.get().orEmpty()
+		val isPublic = shouldPublish.get()
 
 		isPlaylistEdited.isEdited2(initialEditPlaylist, title, description, isPublic)
-				.F({
+				.subscribe({
 
 			handleEditedState(it)
 
@@ -567,9 +567,9 @@ class EditPlaylistViewModel(
 
 	fun handleEditedState(isEdited: Boolean) {
 		if (isEdited)
-			dialogEvent.dispatchValue(EditPlaylistDialogEvent.LeaveWhileEditing)
+			dialogEvent.dispatchValue(EditPlaylistDialogEvent.LeaveEvent)
 		else
-			navigationEvent.dispatchValue(EditPlaylistNavigation.ToBack)
+			navigationEvent.dispatchValue(EditPlaylistNavigation.DefaultType)
 	}
 
 
@@ -577,7 +577,7 @@ class EditPlaylistViewModel(
 
 		val info = previewPlayerInfo.get()
 		// Checked before deletion because the index no longer points at this track afterwards.
-		val isPlayingItem = info?.isPlaying(trackId, index).orFalse()
+		val isPlayingItem = info?.isCurrentTrack(trackId, index).orFalse()
 
 		deleteEditPlaylistSelectedTrack.moveTrack(trackId, index)
 				.andLazy {
@@ -587,7 +587,7 @@ class EditPlaylistViewModel(
 						io.reactivex.rxjava3.core.Completable.complete()
 					}
 				}
-				.s {
+				.doOnComplete {
 					// Only the latest deletion is remembered, so undo restores just that one
 					// track.
 					lastDeletedTrack = LastDeletedTrack(trackId, index)
@@ -606,7 +606,7 @@ class EditPlaylistViewModel(
 
 			// Re-inserted at its old index. The record is cleared only after the insert succeeds,
 			// so a failed undo can be tried again.
-			addEditPlaylistSelectedTrackByTrackId.addTrack(it.trackId, it.index)
+			addEditPlaylistSelectedTrackByTrackId.addSelectedTrack(it.trackId, it.index)
 					.doOnComplete {
 
 						lastDeletedTrack = null
@@ -624,7 +624,7 @@ class EditPlaylistViewModel(
 
 	// Example: public with 7 tracks gives false, public with 8 gives true, and private with 0
 	// gives true.
-	fun isReadyToSave() = !viewData.shouldPublish.get() || selectedTracks.get().orEmpty().size >= MIN_SIZE_TO_SAVE
+	fun isReadyToSave() = !shouldPublish.get() || selectedTracks.get().orEmpty().size >= MIN_SIZE_TO_SAVE
 
 
 	fun onSaveInstanceState(outState: Bundle) {
@@ -634,8 +634,8 @@ class EditPlaylistViewModel(
 				selectedTrackIds = selectedTracks.get()?.map { it.trackId } ?: emptyList(),
 				inputTags = inputTags.get()?.map { it.tagName } ?: emptyList(),
 				shouldPublish = shouldPublish.get(),
-				title = viewData.title.g().orEmpty(),
-				description = viewData.description.g().orEmpty())
+				title = viewData.titleObservable.get().orEmpty(),
+				description = viewData.descriptionObservable.get().orEmpty())
 
 		outState.putParcelable(KEY_SAVED_STATE, savedState)
 	}
@@ -680,7 +680,7 @@ class EditPlaylistViewModel(
 
 		bundle.trackIdToBeAdded?.also {
 			// A track passed in is inserted at the top of the list.
-			addEditPlaylistSelectedTrackByTrackId.addTrack(it, 0).subscribeWithHandler(errorHandlerViewModel)
+			addEditPlaylistSelectedTrackByTrackId.addSelectedTrack(it, 0).subscribeWithHandler(errorHandlerViewModel)
 		}
 
 		bundle.trackIdToBeSet?.also {

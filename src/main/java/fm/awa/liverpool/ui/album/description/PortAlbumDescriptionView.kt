@@ -8,7 +8,7 @@ import androidx.databinding.ObservableBoolean
 import app.album.detail.cache.AlbumAppearedPlaylistsCache
 import app.album.detail.cache.AlbumDetailCache
 import app.artwork.ArtworkConfig
-import app.ui.binding.AlbumDescriptionBinding
+import app.ui.binding.AlbumDescriptionBinding2
 import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
 import app.album.description.AlbumDescriptionClickListener
@@ -28,19 +28,19 @@ class PortAlbumDescriptionView @JvmOverloads constructor(
      * Inflated with attachToRoot true, so the layout becomes this FrameLayout's child; ViewData is
      * assigned once here for the setters below to reach.
      */
-    private val binding = AlbumDescriptionBinding.inflate(LayoutInflater.from(context), this, true).apply {
-        viewData = ViewData(context)
+    private val binding = AlbumDescriptionBinding2.inflate(LayoutInflater.from(context), this, true).apply {
+        descriptionListener = ViewData(context)
     }
 
     fun setAlbum(album: AlbumDetailCache?) {
-        binding.viewData?.bindAlbum(album)
+        binding.descriptionListener?.bindAlbum(album)
         // Applies the new values at once instead of on the next frame, so the view is current when
         // the setter returns.
         binding.executePendingBindings()
     }
 
     fun setAlbumDetail(albumDetail: AlbumAppearedPlaylistsCache?) {
-        binding.viewData?.bindAlbumDetail(albumDetail)
+        binding.descriptionListener?.bindAlbumDetail(albumDetail)
         binding.executePendingBindings()
     }
 
@@ -74,7 +74,7 @@ class PortAlbumDescriptionView @JvmOverloads constructor(
             // A null album clears the image request to null.
             imageRequest.set(album?.let { EntityImageRequest.from(it, ImageSize.Type.ALBUM_MAX, imageRequestFactory) })
             // A null album or null flag leaves the favorite state false.
-            isFavorite.set(album?.isDirty.orFalse())
+            isFavorite.set(album?.dirty.orFalse())
         }
 
         fun bindAlbumDetail(albumDetail: AlbumAppearedPlaylistsCache?) {

@@ -64,7 +64,7 @@ class PortAlbumDetailView @JvmOverloads constructor(
 
         // Gives the fallback shared view a transition name; a random one avoids clashing with
         // another instance of this view.
-        hiddenAlbumImageView.setRandomTransitionName()
+        artwork.setRandomTransitionName()
     }
 
     override fun onPageChanged(trackPosition: Int) {
@@ -80,7 +80,7 @@ class PortAlbumDetailView @JvmOverloads constructor(
     override fun getSharedViews(): List<View> {
         // Falls back to the hidden album image while the shared views are missing or detached
         return presenter.sharedViews?.takeIf { it.isEmpty() || it.all(View::isAttachedToWindow) }
-            ?: listOf(binding.hiddenAlbumImageView)
+            ?: listOf(binding.artwork)
     }
 
     override fun onRefresh() {
@@ -96,7 +96,7 @@ class PortAlbumDetailView @JvmOverloads constructor(
     }
 
     fun setAlbumRequest(albumRequest: EntityImageRequest.ForAlbum?) {
-        presenter.albumImage = albumRequest
+        presenter.setAlbumImage(albumRequest)
     }
 
     fun setAppearedPlaylists(appearedPlaylists: PlaylistGroup?) {
@@ -104,7 +104,7 @@ class PortAlbumDetailView @JvmOverloads constructor(
     }
 
     fun setCommentFeatureDiscover(isCommentFeatureDiscover: Boolean) {
-        presenter.isShuffleEnabled = isCommentFeatureDiscover
+        presenter.setShuffleEnabled(isCommentFeatureDiscover)
     }
 
     fun loadComments(
@@ -121,7 +121,7 @@ class PortAlbumDetailView @JvmOverloads constructor(
     }
 
     fun setDownloadedContentChecker(downloadedContentChecker: DownloadedContentChecker?) {
-        presenter.albumTrackInfo = downloadedContentChecker
+        presenter.setAlbumTrackInfo(downloadedContentChecker)
     }
 
     override fun setImageLoadListener(listener: ImageCallback) {
@@ -129,11 +129,11 @@ class PortAlbumDetailView @JvmOverloads constructor(
     }
 
     fun setIsAlbumDeleted(isAlbumDeleted: Boolean) {
-        presenter.isCommentsEnabled = isAlbumDeleted
+        presenter.setCommentsEnabled(isAlbumDeleted)
     }
 
     fun setIsAlbumFavorite(isFavorite: Boolean) {
-        presenter.isLiked = isFavorite
+        presenter.setLiked(isFavorite)
     }
 
     fun setListener(listener: AlbumDetailView.Listener?) {
@@ -145,7 +145,7 @@ class PortAlbumDetailView @JvmOverloads constructor(
     }
 
     fun setMediaPlaylistType(mediaPlaylistType: MediaPlaylistType?) {
-        presenter.playlistType = mediaPlaylistType
+        presenter.setPlaylistType(mediaPlaylistType)
     }
 
     /**
@@ -157,11 +157,11 @@ class PortAlbumDetailView @JvmOverloads constructor(
     }
 
     fun setPendingDownload(pendingDownload: DownloadTarget?) {
-        presenter.mediaState = pendingDownload
+        presenter.setMediaState(pendingDownload)
     }
 
     fun setSelectedTrackId(trackId: String?) {
-        presenter.albumSubtitle = trackId
+        presenter.setSubtitle(trackId)
     }
 
     fun setTracks(tracks: RealmList<PlaybackTrack>?) {

@@ -51,7 +51,7 @@ class PortArtistDetailView @JvmOverloads constructor(
     // Uses the presenter's shared views only while all of them are attached
     val sharedViews: List<View>
         get() = presenter.sharedViews?.takeIf { it.all { view -> view.isAttachedToWindow } }
-            ?: listOf(binding.hiddenArtistImageView)
+            ?: listOf(binding.background)
 
     init {
         // Inflated with attachToRoot set to true, so the layout becomes a child of this
@@ -66,9 +66,9 @@ class PortArtistDetailView @JvmOverloads constructor(
             // Two-column grid. The presenter's lookup decides how many of the two columns each
             // item spans.
             layoutManager = GridLayoutManager(context, 2).also {
-                it.spanSizeLookup = presenter.spanSizeLookup
+                it.spanSizeLookup = presenter.spanLookup
             }
-            addItemDecoration(presenter.itemDecoration)
+            addItemDecoration(presenter.decoration)
             // Inside apply, height refers to the RecyclerView's height, not this FrameLayout's.
             setOnScrollDirectionListener { dx, dy -> presenter.onScrolled(dx, dy, height) }
             adapter = presenter.adapter
@@ -76,7 +76,7 @@ class PortArtistDetailView @JvmOverloads constructor(
 
         // The transition name lets this hidden image act as the sharedViews fallback when the
         // presenter's views are missing or not all attached.
-        binding.hiddenArtistImageView.setRandomTransitionName()
+        binding.background.setRandomTransitionName()
     }
 
     /**
@@ -95,50 +95,50 @@ class PortArtistDetailView @JvmOverloads constructor(
         presenter.setAlbums(albums)
     }
     fun setAppearedPlaylists(appearedPlaylists: ArtistAlbumsEntity?) {
-        presenter.setAppearedPlaylists(appearedPlaylists)
+        presenter.setArtistAlbums(appearedPlaylists)
     }
     fun setArtist(artist: ArtistEntity?) {
         presenter.setArtist(artist)
     }
     fun setCommentFeatureDiscover(isCommentFeatureDiscover: Boolean) {
-        presenter.setCommentFeatureDiscover(isCommentFeatureDiscover)
+        presenter.setFeatureDiscover(isCommentFeatureDiscover)
     }
     fun setCurrentMediaPlayingState(mediaPlayingState: MediaPlayingState?) {
-        presenter.setCurrentMediaPlayingState(mediaPlayingState)
+        presenter.setMediaPlayingState(mediaPlayingState)
     }
     fun setDownloadedContentChecker(downloadedContentChecker: DownloadedContentChecker?) {
-        presenter.setDownloadedContentChecker(downloadedContentChecker)
+        presenter.setDownloadedContent(downloadedContentChecker)
     }
     fun setFeature(playlistPackages: List<PlaylistPackage>?) {
-        presenter.setFeature(playlistPackages)
+        presenter.setTopPlaylists(playlistPackages)
     }
     fun setImageLoadListener(listener: ImageCallback) {
-        presenter.setImageLoadListener(listener)
+        presenter.setImageCallback(listener)
     }
     fun setIsArtistDeleted(isArtistDeleted: Boolean) {
-        presenter.setIsArtistDeleted(isArtistDeleted)
+        presenter.updateArtistDeleted(isArtistDeleted)
     }
     fun setIsArtistFavorite(isFavorite: Boolean) {
-        presenter.setIsArtistFavorite(isFavorite)
+        presenter.setArtistFavorite(isFavorite)
     }
     fun setListener(listener: ArtistMenuActions?) {
-        presenter.setListener(listener)
+        presenter.menuActions = listener
     }
     fun setMe(me: UserRecord?) {
-        presenter.setMe(me)
+        presenter.setUser(me)
     }
     /**
      * Unlike the other setters, this one binds to the layout directly instead of going through the
      * controller.
      */
     fun setMiniPlayerState(state: MiniPlayerState?) {
-        binding.setState(state)
+        binding.setMiniPlayerState(state)
     }
     fun setPlayerState(playerState: PlayerState?) {
         presenter.setPlayerState(playerState)
     }
     fun setPopularTracks(popularTracks: RealmList<PlaybackTrack>?) {
-        presenter.setPopularTracks(popularTracks)
+        presenter.setTracks(popularTracks)
     }
     fun setRelatedArtists(relatedArtists: RealmList<ArtistEntity>?) {
         presenter.setRelatedArtists(relatedArtists)
@@ -147,7 +147,7 @@ class PortArtistDetailView @JvmOverloads constructor(
         presenter.setRelatedPlaylists(relatedPlaylists)
     }
     fun setThumbnailRequest(thumbnailRequest: EntityImageRequest?) {
-        presenter.setThumbnailRequest(thumbnailRequest)
+        presenter.setImageRequest(thumbnailRequest)
     }
 
 }

@@ -13,6 +13,9 @@ import fm.awa.common.extension.orTrue
 import fm.awa.liverpool.R
 import app.ui.binding.EditPlaylistInputTagBinding4
 import app.ui.util.disableItemAnimations
+import app.editplaylist.inputtag.InputTagController
+import app.editplaylist.inputtag.InputTagListener
+import app.editplaylist.inputtag.InputTagState
 
 class PortEditPlaylistInputTagView @JvmOverloads constructor(
         context: Context,

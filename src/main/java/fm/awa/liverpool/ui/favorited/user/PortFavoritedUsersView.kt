@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.favorite.model.FavoritedUserList
 import app.ui.binding.SharedViewPoolBinding6
 import app.ui.paging.EndlessScrollListener
-import app.ui.util.addPagingListener
+import app.ui.util.addPagingListenerWithFlag
 import app.ui.util.disableItemAnimations
 import app.ui.util.setOnScrollPositionListener
 import app.player.binder.y.a.FavoritedUsersListHolder
@@ -38,11 +38,11 @@ class PortFavoritedUsersView @JvmOverloads constructor(
 
             adapter = controller.adapter
             setHasFixedSize(true)
-            setOnScrollPositionListener(controller::setScrollY)
+            setOnScrollPositionListener(controller::forwardScroll)
 
             // Whenever scrolling nears the end of the list, asks the controller to load the next
             // page.
-            infiniteScroll = addPagingListener(layoutManager, false) { _, _ ->
+            infiniteScroll = addPagingListenerWithFlag(layoutManager, false) { _, _ ->
                 controller.requestLoadMore()
             }
         }
@@ -58,9 +58,9 @@ class PortFavoritedUsersView @JvmOverloads constructor(
     }
 
     fun setUsers(users: FavoritedUserList?) {
-        controller.setUsers(users)
+        controller.setFavoritedUsers(users)
         // The loading flag is true only for a non-null list that has no users; a null list or any
         // users give false.
-        binding.setLoading(users?.usersList?.isEmpty().orFalse())
+        binding.setLoading(users?.users?.isEmpty().orFalse())
     }
 }

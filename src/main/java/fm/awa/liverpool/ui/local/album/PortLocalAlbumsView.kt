@@ -13,6 +13,9 @@ import fm.awa.liverpool.R
 import app.ui.binding.MiniPlayerBinding18
 import app.ui.util.disableItemAnimations
 import app.ui.util.hideKeyboardOnTouch
+import app.localalbums.LocalAlbumsFilterState
+import app.localalbums.LocalAlbumsListController
+import app.localalbums.LocalAlbumsListener
 
 class PortLocalAlbumsView @JvmOverloads constructor(
     context: Context,

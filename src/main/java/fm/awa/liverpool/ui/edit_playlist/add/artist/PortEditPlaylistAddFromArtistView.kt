@@ -75,7 +75,7 @@ class PortEditPlaylistAddFromArtistView @JvmOverloads constructor(
         viewData?.let {
             binding.setScrolling(it.isNameSortWithArtists)
             binding.indexScroller.setVisibilitySmooth(it.isNameSortWithArtists)
-            presenter.setSelectable(it.isNameSortWithArtists)
+            presenter.updateSelectable(it.isNameSortWithArtists)
         }
 
         // With null viewData the old mode is compared against false, so a list left in name-sort

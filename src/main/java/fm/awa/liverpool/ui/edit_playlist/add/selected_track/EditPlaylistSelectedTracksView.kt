@@ -9,11 +9,11 @@ import android.view.View
 import android.view.animation.DecelerateInterpolator
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import app.artwork.ArtworkConfig
-import app.core.presentation.extension.image.glide.addOnLoadListener
+import app.glide.addLoadListener
 import app.ui.pager.BinderAdapter
-import app.core.presentation.ui.common.extension.addOnAnimationEndListener
-import app.core.presentation.ui.common.extension.disableClipOnParents
-import app.core.presentation.ui.common.extension.toRect
+import app.ui.util.addAnimationEndAction
+import app.ui.util.removeParentClipping
+import app.ui.util.getScreenBounds
 import app.ui.transition.Padding
 import app.playlist.selectedtrack.SelectedTrackAdapter
 import app.playlist.selectedtrack.SelectedTrackCardView
@@ -42,7 +42,7 @@ class EditPlaylistSelectedTracksView @JvmOverloads constructor(
     }
 
     private val selectedTrackBinder: SelectedTrackAdapter = SelectedTrackAdapter(ArtworkConfig(context)).apply {
-        adapter = BinderAdapter(this)
+        setAdapter(BinderAdapter(this))
     }
     private var listener: Listener? = null
     private var animationDisposable: Disposable? = null
@@ -58,7 +58,7 @@ class EditPlaylistSelectedTracksView @JvmOverloads constructor(
      * Takes the item at position itemCount - 2 (with 5 items, position 3). Null when there is no
      * layout manager or the view there isn't a SelectedTrackCardView.
      */
-    fun getLastView(): SelectedTrackCardView? = recyclerView.layoutManager?.N(selectedTrackBinder.itemCount - 2) as? SelectedTrackCardView
+    fun getLastView(): SelectedTrackCardView? = recyclerView.layoutManager?.findViewByPosition(selectedTrackBinder.getItemCount() - 2) as? SelectedTrackCardView
 
     private fun slideDown() {
         // Runs only when no animation is running and the view isn't already hidden. A null
@@ -66,7 +66,7 @@ class EditPlaylistSelectedTracksView @JvmOverloads constructor(
         if (animationDisposable?.isDisposed.orTrue() && !(translationY > 0f)) {
             animationDisposable = Completable.create {
                 ObjectAnimator.ofFloat(this, "translationY", 0f, height.toFloat()).apply {
-                    addOnAnimationEndListener { it.onComplete() }
+                    addAnimationEndAction { it.onComplete() }
                 }.start()
             }.subscribeWithoutError()
         }
@@ -87,7 +87,7 @@ class EditPlaylistSelectedTracksView @JvmOverloads constructor(
                 else -> {
                     // Always starts from full height, even if hidden only partly.
                     ObjectAnimator.ofFloat(this, "translationY", height.toFloat(), 0f).apply {
-                        addOnAnimationEndListener { it.onComplete() }
+                        addAnimationEndAction { it.onComplete() }
                     }.start()
                 }
             }
@@ -110,26 +110,26 @@ class EditPlaylistSelectedTracksView @JvmOverloads constructor(
             }
 
             // 親のクリッピングを無効にして、親の外にもArtworkを描画させる
-            artwork.disableClipOnParents()
+            artwork.removeParentClipping()
 
             // artwork をAnimation開始位置(from)にもっていく
             artwork.visibility = View.INVISIBLE
             // Offsets the artwork so it draws at from. For example, from.top 800 and own top 1200
             // give translationY -400; animating back to 0 flies it into its card.
-            val screenBound = artwork.toRect()
+            val screenBound = artwork.getScreenBounds()
             artwork.translationY = from.top - screenBound.top.toFloat()
             artwork.translationX = from.left - screenBound.left.toFloat()
 
             // The artwork stays invisible until the image loads. If loading fails, the stream
             // completes without animating.
-            Glide.with(context).load(param.imageRequest).addOnLoadListener({
+            Glide.with(context).load(param.imageRequest).addLoadListener({
                 artwork.visibility = View.VISIBLE
                 AnimatorSet().apply {
                     playTogether(
                             ObjectAnimator.ofFloat(artwork, "translationY", 0f),
                             ObjectAnimator.ofFloat(artwork, "translationX", 0f)
                     )
-                    addOnAnimationEndListener { it.onComplete() }
+                    addAnimationEndAction { it.onComplete() }
                     duration = 500L
                     interpolator = DecelerateInterpolator()
                 }.start()
@@ -159,7 +159,7 @@ class EditPlaylistSelectedTracksView @JvmOverloads constructor(
             // last item and notifies.
             null -> animationDisposable = createSlideUpAnimation().doOnComplete {
                 // スライドアップアニメーションが終わったあと動かす
-                recyclerView.smoothScrollToPosition(selectedTrackBinder.itemCount - 1)
+                recyclerView.smoothScrollToPosition(selectedTrackBinder.getItemCount() - 1)
                 listener?.onAddAnimationEnd2()
             }.subscribeWithoutError()
             else -> animationDisposable = Completable.fromAction {
@@ -173,7 +173,7 @@ class EditPlaylistSelectedTracksView @JvmOverloads constructor(
                     }
                     .doOnComplete {
                         // 最後の位置までスクロールしておく
-                        recyclerView.smoothScrollToPosition(selectedTrackBinder.itemCount - 1)
+                        recyclerView.smoothScrollToPosition(selectedTrackBinder.getItemCount() - 1)
                     }
                     .delay(300, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())

@@ -26,12 +26,12 @@ class EditPlaylistAddFromUserDetailFragment : DaggerFragment(), MainUiMarker, Sc
 
     private val screenType: ScreenId = ScreenId.PLAYLIST_EDIT_SELECT_USER_DETAIL
 
-    override fun getScreenLogSource(): ScreenId = screenType
+    override val screenLogSource: ScreenId get() = screenType
 
     /**
      * The screen log has user content only when the bundle is present. Otherwise it is null.
      */
-    override fun getScreenLogContent(): ScreenLogContent? {
+    override val screenLogContent: ScreenLogContent? get() {
         return arguments
             ?.getParcelable<EditPlaylistAddFromUserDetailBundle>("key_bundle")
             ?.userId

@@ -8,9 +8,9 @@ import fm.awa.common.extension.orFalse
 import fm.awa.common.rx.dontDispose
 import fm.awa.data.exception.ApiException
 import app.playlist.model.Playlist
-import fm.awa.liverpool.domain.playlist.command.UserPlaylistsSource
+import app.playlist.source.UserPlaylistsSource
 import app.playlist.source.UserPlaylistsV2Source
-import fm.awa.liverpool.domain.playlist.query.UserPlaylistsSource2
+import app.playlist.source2.UserPlaylistsSource as UserPlaylistsSource2
 import app.user.profile2.UserProfileByIdSource
 import app.user.session.UserProfileByIdProvider
 import app.ui.lifecycle.LifecycleAware
@@ -32,7 +32,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 class EditPlaylistAddFromUserDetailViewModel constructor(
     private val errorHandlerViewModel: ErrorViewModel,
-    private val editPlaylistAddViewModel: EditPlaylistAddViewModel,
+    val editPlaylistAddViewModel: EditPlaylistAddViewModel,
     private val syncUserProfileById: UserProfileByIdSource,
     private val syncUserPublishedPlaylistsById: UserPlaylistsV2Source,
     private val syncMoreUserPublishedPlaylistsById: UserPlaylistsSource,
@@ -46,7 +46,7 @@ class EditPlaylistAddFromUserDetailViewModel constructor(
     /**
      * Starts true so the loading rows show before the first query or sync result.
      */
-    val isLoading = ObservableBoolean(true)
+    val loading = ObservableBoolean(true)
 
     val selectedPlaylistIds = DistinctStringLiveData()
 
@@ -64,7 +64,7 @@ class EditPlaylistAddFromUserDetailViewModel constructor(
      */
     private var submitting = AtomicBoolean(false)
 
-    val disposableObserver: LifecycleDisposable by lifecycleDisposable()
+    override val disposableObserver: LifecycleDisposable by lifecycleDisposable()
 
     override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
@@ -97,7 +97,7 @@ class EditPlaylistAddFromUserDetailViewModel constructor(
                                 handleNotAvailable()
                             }
                         }
-                        selectedPlaylistIds.set(userProfiles.firstOrNull()?.userId)
+                        selectedPlaylistIds.set(userProfiles.firstOrNull()?.name)
                     },
                     {
                         errorHandlerViewModel.notifyError(it)
@@ -112,7 +112,7 @@ class EditPlaylistAddFromUserDetailViewModel constructor(
                 .subscribe(
                     { playlistList ->
                         playlistList.firstOrNull()?.let { playlists ->
-                            isLoading.set(false)
+                            loading.set(false)
                         }
 
                         // This is null when the query returns no rows, which also keeps the empty
@@ -129,7 +129,7 @@ class EditPlaylistAddFromUserDetailViewModel constructor(
         disposables.addAll(
             loadMoreRequestProcessor.onBackpressureLatest()
                 .flatMapCompletable {
-                    syncMoreUserPublishedPlaylistsById(userId)
+                    syncMoreUserPublishedPlaylistsById.observeUserPlaylists(userId)
                 }
                 .subscribeWithHandler(errorHandlerViewModel)
         )
@@ -140,8 +140,8 @@ class EditPlaylistAddFromUserDetailViewModel constructor(
         val userId = bundle?.userId ?: return
         // doFinally clears isLoading on both success and error, so a failed initial sync does not
         // leave the loading rows showing.
-        syncUserPublishedPlaylistsById(userId)
-            .doFinally { isLoading.set(false) }
+        syncUserPublishedPlaylistsById.observeUserPlaylistsV2(userId)
+            .doFinally { loading.set(false) }
             .subscribeWithHandler(errorHandlerViewModel)
     }
 

@@ -41,7 +41,7 @@ class UserPlaylistsHolder(context: Context) {
      */
     internal val adapter = BinderAdapter(
         CompositeBinder(
-            listOf(
+            mutableListOf(
                 SpaceLineBinder(8),
                 topSpacer,
                 playlistItem,

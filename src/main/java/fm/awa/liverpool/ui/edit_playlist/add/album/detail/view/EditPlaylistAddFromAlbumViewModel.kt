@@ -72,7 +72,7 @@ class EditPlaylistAddFromAlbumViewModel(
     }
 
     private fun onDownloadedAlbumsLoaded(albumList: RealmResults<SortFilterRecord>) {
-        val imdList = albumList.map { it.trackKey }
+        val imdList = albumList.map { it.id }
         downloadedAlbumIdsLiveData.set(imdList)
     }
 
