@@ -627,7 +627,7 @@ class EditPlaylistViewModel(
 	fun isReadyToSave() = !shouldPublish.get() || selectedTracks.get().orEmpty().size >= MIN_SIZE_TO_SAVE
 
 
-	fun onSaveInstanceState(outState: Bundle) {
+	fun saveState(outState: Bundle) {
 
 		val savedState = SavedState(
 				initialEditPlaylist = initialEditPlaylist,
@@ -640,7 +640,7 @@ class EditPlaylistViewModel(
 		outState.putParcelable(KEY_SAVED_STATE, savedState)
 	}
 
-	fun onRestoreInstanceState(savedInstanceState: Bundle) {
+	fun restoreState(savedInstanceState: Bundle) {
 
 		// With no saved state, syncState is left as it was, so a fresh server load still happens.
 		savedInstanceState.getParcelable<SavedState>(KEY_SAVED_STATE)
@@ -667,7 +667,7 @@ class EditPlaylistViewModel(
 	}
 
 
-	fun legacyInit(context: Context, bundle: EditPlaylistBundle) {
+	fun initializeFromBundle(context: Context, bundle: EditPlaylistBundle) {
 
 		playlistId = bundle.playlistId
 

@@ -41,7 +41,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     }
 
     fun setViewData(viewData: EditPlaylistTrackDefault?) {
-        controller.setViewData(viewData)
+        controller.onTagSelection(viewData)
     }
 
     fun setInputTagShown(inputTagShown: Boolean?) {

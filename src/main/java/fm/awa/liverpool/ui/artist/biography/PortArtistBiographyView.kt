@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 
 import app.discovery.model.ArtistEntity
 import app.artwork.ArtworkConfig
-import app.ui.binding.ArtistBiographyBinding
+import app.ui.binding.ArtistBiographyBinding2
 import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
 import app.artist.biography.ArtistBiographyListener
@@ -21,17 +21,17 @@ class PortArtistBiographyView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val binding: ArtistBiographyBinding
+    private val binding: ArtistBiographyBinding2
 
     init {
         // ViewData is set once here, so every later setArtist call binds into this single
         // instance.
-        binding = ArtistBiographyBinding.inflate(LayoutInflater.from(context), this, true)
-        binding.setViewData(ViewData(context))
+        binding = ArtistBiographyBinding2.inflate(LayoutInflater.from(context), this, true)
+        binding.setBiographyItem(ViewData(context))
     }
 
     fun setArtist(artist: ArtistEntity?) {
-        binding.viewData?.bindArtist(artist)
+        binding.biographyItem?.bindArtist(artist)
     }
 
     fun setListener(listener: ArtistBiographyListener?) {

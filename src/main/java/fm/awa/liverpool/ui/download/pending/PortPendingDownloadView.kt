@@ -57,6 +57,6 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 
     fun setPendingDownloads(pendingDownloads: ValueHolder<DownloadTarget>?) {
         // A null holder reaches submitList as null.
-        controller.submitList(pendingDownloads?.toList())
+        controller.submitList(pendingDownloads?.value)
     }
 }

@@ -46,7 +46,7 @@ class PortLocalAlbumsView @JvmOverloads constructor(
     }
 
     fun setIndexLabelPosition(position: Int) {
-        binding.recyclerView.indicatorScrollToPosition(position)
+        binding.recyclerView.scrollToPosition(position)
     }
 
     fun setListener(listener: LocalAlbumsListener?) {
@@ -61,7 +61,7 @@ class PortLocalAlbumsView @JvmOverloads constructor(
     fun setViewData(viewData: LocalAlbumsFilterState?) {
         // Read before isPlaying is overwritten below. A null viewData counts as having no items,
         // so going from items to null still triggers the full rebind.
-        val playingChanged = binding.isPlaying != viewData?.hasItems().orFalse()
+        val playingChanged = binding.isPlaying != viewData?.hasItems.orFalse()
 
         // With null viewData the list and its state stay as they were. Only the rebind check below
         // still applies.
@@ -69,11 +69,11 @@ class PortLocalAlbumsView @JvmOverloads constructor(
             presenter.setAlbums(it.items)
 
             binding.apply {
-                isPlaying = it.hasItems()
-                indexScroller.setVisibilitySmooth(it.hasItems())
+                isPlaying = it.hasItems
+                indexScroller.setVisibilitySmooth(it.hasItems)
             }
 
-            presenter.setSelectionMode(it.hasItems())
+            presenter.setSelectionMode(it.hasItems)
 
             // An empty list with no query is checked first. Any other empty result shows the
             // search result for the current text.

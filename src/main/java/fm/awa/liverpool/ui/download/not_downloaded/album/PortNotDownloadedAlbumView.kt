@@ -35,7 +35,7 @@ class PortNotDownloadedAlbumView : FrameLayout {
         notDownloadedAlbumBinding = DataBindingUtil.inflate<MiniPlayerBinding19>(LayoutInflater.from(context), R.layout.not_downloaded_album_view, this, true).apply {
             with(recyclerView.disableItemAnimations()) {
                 layoutManager = LinearLayoutManager(context)
-                adapter = notDownloadedAlbumDelegate.adapter
+                adapter = notDownloadedAlbumDelegate.getAdapter()
                 // Item changes do not resize the RecyclerView itself.
                 setHasFixedSize(true)
             }
@@ -52,10 +52,10 @@ class PortNotDownloadedAlbumView : FrameLayout {
 
     fun setNotDownloadedAlbums(notDownloadedAlbums: ValueHolder<NotDownloadedArtistAlbum>?) {
         // A null holder passes null items through to the manager.
-        val data = notDownloadedAlbums?.items
+        val data = notDownloadedAlbums?.value
         notDownloadedAlbumDelegate.setDownloads(data)
         // True only for a non-null, empty holder; a null holder gives false.
-        notDownloadedAlbumBinding.setPlaying(notDownloadedAlbums?.isEmpty() == true)
+        notDownloadedAlbumBinding.setPlaying(notDownloadedAlbums?.value?.isEmpty() == true)
     }
 
     fun setPendingDownloads(pendingDownloads: ValueHolder<DownloadTarget>?) {

@@ -36,7 +36,7 @@ class PortNotDownloadedArtistView : FrameLayout {
         notDownloadedArtistBinding = DataBindingUtil.inflate<SharedViewPoolRecyclerBinding8>(LayoutInflater.from(context), R.layout.not_downloaded_artist_view, this, true).apply {
             with(recyclerView.disableItemAnimations()) {
                 layoutManager = LinearLayoutManager(context)
-                adapter = notDownloadedArtistDelegate.adapter
+                adapter = notDownloadedArtistDelegate.getAdapter()
                 // Item changes do not resize the RecyclerView itself.
                 setHasFixedSize(true)
             }
@@ -57,11 +57,11 @@ class PortNotDownloadedArtistView : FrameLayout {
 
     fun setNotDownloadedArtists(notDownloadedArtists: ValueHolder<NotDownloadedArtist>?) {
         // A null holder passes null items through to the controller.
-        val src = notDownloadedArtists?.items
+        val src = notDownloadedArtists?.value
 
         notDownloadedArtistDelegate.updateArtists(src)
         // True only for a non-null, empty holder; a null holder gives false.
-        notDownloadedArtistBinding.setLoading(notDownloadedArtists?.isEmpty() == true)
+        notDownloadedArtistBinding.setLoading(notDownloadedArtists?.value?.isEmpty() == true)
     }
 
     fun setPendingDownloads(pendingDownloads: ValueHolder<DownloadTarget>?) {

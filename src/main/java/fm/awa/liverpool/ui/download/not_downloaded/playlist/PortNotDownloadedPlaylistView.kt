@@ -29,7 +29,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     init {
         binding.recyclerView.disableItemAnimations().apply {
             layoutManager = LinearLayoutManager(context)
-            adapter = controller.getItemAdapter()
+            adapter = controller.itemAdapter
             // Item changes never resize the list itself, so RecyclerView can skip remeasuring.
             setHasFixedSize(true)
         }
@@ -45,9 +45,9 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 
     fun setNotDownloadedPlaylists(notDownloadedPlaylists: ValueHolder<NotDownloadedPlaylist>?) {
         binding.apply {
-            controller.setDownloadedPlaylists(notDownloadedPlaylists?.toList())
+            controller.setDownloadedPlaylists(notDownloadedPlaylists?.value)
             // True only when a non-null holder is empty; a null holder yields false.
-            hasMiniPlayer = notDownloadedPlaylists != null && notDownloadedPlaylists.isEmpty()
+            hasMiniPlayer = notDownloadedPlaylists != null && notDownloadedPlaylists.value?.isEmpty() == true
         }
     }
 

@@ -53,15 +53,15 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     }
 
     fun setMiniPlayerState(miniPlayerState: MiniPlayerState?) {
-        binding.setMiniPlayerState(miniPlayerState)
+        binding.setPlayerState(miniPlayerState)
     }
 
     fun setNotDownloadedTracks(notDownloadedTracks: ValueHolder<NotDownloadedTrack>?) {
         binding.apply {
             // A null holder is forwarded as a null list.
-            controller.setTracks(notDownloadedTracks?.toList())
+            controller.setTracks(notDownloadedTracks?.value)
             // True only for a non-null, empty holder; null yields false.
-            hasMiniPlayer = notDownloadedTracks != null && notDownloadedTracks.isEmpty()
+            collapsed = notDownloadedTracks != null && notDownloadedTracks.value?.isEmpty() == true
         }
     }
 

@@ -40,10 +40,10 @@ class PortEditPlaylistAddFromArtistAlbumsView @JvmOverloads constructor(
             // uses.
             val linearLayoutManager = LinearLayoutManager(context)
             layoutManager = linearLayoutManager
-            adapter = presenter.adapter
+            adapter = presenter.adapterSource
             setHasFixedSize(true)
             addPagingListener(linearLayoutManager) { _: Int, _: Int ->
-                presenter.onClear()
+                presenter.retry()
             }
         }
     }

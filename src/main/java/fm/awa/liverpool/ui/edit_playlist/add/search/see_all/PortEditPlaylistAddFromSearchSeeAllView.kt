@@ -73,7 +73,7 @@ class PortEditPlaylistAddFromSearchSeeAllView @JvmOverloads constructor(
 
         presenter.searchType = searchSeeAllType
         presenter.showSearchResult(searchResult)
-        presenter.setListener(listener)
+        presenter.listener = listener
         presenter.updateAlbumFilter(downloadedAlbumIds)
         presenter.updateTrackFilter(downloadedContentCheckerForSearchTrack)
     }

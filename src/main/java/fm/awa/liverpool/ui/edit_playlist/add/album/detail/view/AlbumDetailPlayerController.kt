@@ -10,7 +10,7 @@ import fm.awa.data.preview_player.dto.PreviewPlayerInfo
 import app.content.DownloadedContentChecker
 import app.ui.pager.BinderAdapter
 import app.recycler.binder.CompositeBinder
-import fm.awa.liverpool.ui.common.binder.ItemBinder
+import app.recycler.binder.ItemBinder2
 import app.recycler.binder.SpaceLineBinder
 import app.ui.player.trackline.TrackLineAdapter
 import java.util.ArrayList
@@ -24,7 +24,7 @@ class AlbumDetailPlayerController(context: Context) {
     private val previewPlayer = TrackLineAdapter(previewPlayerHost, false)
     internal val playerPresenter = BinderAdapter(
         CompositeBinder(
-            ArrayList<ItemBinder>().apply {
+            ArrayList<ItemBinder2>().apply {
                 add(SpaceLineBinder(8))
                 add(playerItem)
                 add(previewPlayer)
@@ -32,25 +32,25 @@ class AlbumDetailPlayerController(context: Context) {
             }
         )
     )
-    fun setPlaybackEvent(album: AlbumDetailCache?) {
-        playerItem.setObject(album)
+    fun setAlbum(album: AlbumDetailCache?) {
+        playerItem.setItems(album?.let { listOf(it) })
     }
-    fun setPreviewTrack(cache: AlbumAppearedPlaylistsCache?) {
-        previewPlayer.setPlaylists(cache?.playlists)
+    fun setAlbumDetail(cache: AlbumAppearedPlaylistsCache?) {
+        previewPlayer.setItems(cache?.playlists)
     }
-    fun setTrackIds(trackIds: List<String>?) {
-        playerItem.setDownloadedAlbumIds(trackIds)
+    fun setDownloadedAlbumIds(trackIds: List<String>?) {
+        playerItem.downloadedAlbumIds = trackIds
     }
-    fun setPlaybackSettings(checker: DownloadedContentChecker?) {
-        previewPlayer.setDownloadedContextChecker(checker)
+    fun setDownloadedContentChecker(checker: DownloadedContentChecker?) {
+        previewPlayer.downloadedContextChecker = checker
     }
-    fun setPlayerListener(listener: PlayerEventListener?) {
+    fun setListener(listener: PlayerEventListener?) {
         // Each call wraps the listener in a new forwarder. A null listener is allowed and its
         // events are dropped.
-        previewPlayer.setListener(PlayerEventForwarder(listener))
+        previewPlayer.listener = PlayerEventForwarder(listener)
     }
-    fun setPlayerInfo(info: PreviewPlayerInfo?) {
-        previewPlayer.setPreviewPlayerInfo(info)
+    fun setPreviewPlayerInfo(info: PreviewPlayerInfo?) {
+        previewPlayer.previewPlayerInfo = info
     }
     /**
      * Maps track-line callbacks onto PlayerEventListener. Seek change becomes onItemToggled, long

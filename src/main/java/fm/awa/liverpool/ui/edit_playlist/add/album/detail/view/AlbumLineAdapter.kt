@@ -18,9 +18,10 @@ class AlbumLineAdapter(
     /**
      * Null until a downloaded list is set; while null, every row shows as not downloaded.
      */
-    var downloadedAlbumIds: List<String>? by downloadedAlbumIdsDelegate(null)
+    var downloadedAlbumIds: List<String>? by observableProperty(null)
 
-    override fun getLayoutResId(): Int {
+    override val layoutResId: Int
+        get() {
         return R.layout.album_line_view
     }
 
@@ -38,16 +39,16 @@ class AlbumLineAdapter(
             imageRequest = EntityImageRequest.from(albumCache, ImageSize.Type.THUMBNAIL, entityImageRequestConfig),
             albumName = albumCache.title,
             subInfo = AlbumLineView.AlbumLineViewParam.TitleModel.ArtistNameTitle(albumCache.ownerInfo?.getName()),
-            bottomInfo = AlbumLineView.AlbumLineViewParam.SubtitleModel.TracksCountYearSubtitle(albumCache.pageInfo?.pageCount, albumCache.releasedYear),
-            isDeleted = albumCache.isDeleted,
-            isExplicit = albumCache.isDirty,
+            bottomInfo = AlbumLineView.AlbumLineViewParam.SubtitleModel.TracksCountYearSubtitle(albumCache.pageInfo?.pageCount, albumCache.releasedYear()),
+            isDeleted = albumCache.deleted,
+            isExplicit = albumCache.dirty,
             isDownloaded = downloadedAlbumIds?.contains(albumCache.albumId) ?: false,
             isNew = false,
             isPlayingAlbum = false,
             showMenu = false
         )
 
-    override fun bindView(view: AlbumLineView, holder: RecyclerView.ViewHolder, position: Int, getBinderPosition: (RecyclerView.ViewHolder) -> Int) {
+    override fun bindView(view: AlbumLineView, holder: RecyclerView.ViewHolder, position: Int, getBinderPosition: (RecyclerView.ViewHolder) -> Int?) {
         // When getItem returns null the view is left as it was, with no param or listener set.
         getItem(position)?.let { albumCache ->
             val albumLineParam = toParam(albumCache)
