@@ -96,7 +96,7 @@ class PortAlbumMenuDialogView @JvmOverloads constructor(context: Context, attrs:
             artist.set(album?.createText(context))
             artwork.set(album?.let { EntityImageRequest.from(it, ImageSize.Type.THUMBNAIL, imageHelper) })
             // downloaded follows isDirty, with a null album read as false.
-            downloaded.set(album?.isDirty.orFalse())
+            downloaded.set(album?.dirty.orFalse())
         }
 
         fun setFavorite(z: Boolean) {

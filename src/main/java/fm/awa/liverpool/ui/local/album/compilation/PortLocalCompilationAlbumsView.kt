@@ -11,6 +11,9 @@ import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.liverpool.R
 import app.ui.binding.MiniPlayerBinding40
 import app.ui.util.disableItemAnimations
+import app.local.albums.compilation.AlbumTrackActions
+import app.local.albums.compilation.CompilationAlbumsFilterState
+import app.local.albums.compilation.CompilationAlbumsPresenter
 
 class PortLocalCompilationAlbumsView @JvmOverloads constructor(
     context: Context,
@@ -42,7 +45,7 @@ class PortLocalCompilationAlbumsView @JvmOverloads constructor(
     fun setListener(listener: AlbumTrackActions?) {
         // The same listener also goes to the layout as playerModel, so list and layout buttons
         // report to one place.
-        presenter.listener = listener
+        presenter.setListener(listener)
         binding.setPlayerModel(listener)
     }
 
@@ -58,8 +61,8 @@ class PortLocalCompilationAlbumsView @JvmOverloads constructor(
             // The albums are set before the state is chosen. The default state wins over
             // no-results, and anything else clears the filter.
             when {
-                it.isDefaultState -> presenter.showEmptyState()
-                it.isNoResults -> presenter.showFilter(it.filter)
+                it.isDefaultState() -> presenter.showEmptyState()
+                it.isNoResults() -> presenter.showFilter(it.filter)
                 else -> presenter.resetFilterState()
             }
         }
