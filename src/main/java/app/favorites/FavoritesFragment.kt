@@ -56,16 +56,16 @@ class FavoritesFragment : BaseFragment(), TrackMenuListener, Marker, FavoriteTra
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
-    lateinit var contentNavigator: FragmentNavigator
-    override fun getFragmentNavigator() = contentNavigator
+    override lateinit var contentNavigator: FragmentNavigator
+    fun getFragmentNavigator() = contentNavigator
 
     @Inject
-    lateinit var popUpNavigator: PopUpManager
-    override fun getPopUpManager() = popUpNavigator
+    override lateinit var popUpNavigator: PopUpManager
+    override val popUpManager get() = popUpNavigator
 
     @Inject
-    lateinit var externalNavigator: AppStoreNavigator
-    override fun getAppStoreNavigator(): AppStoreNavigator = externalNavigator
+    override lateinit var externalNavigator: AppStoreNavigator
+    override val appStoreNavigator: AppStoreNavigator get() = externalNavigator
 
     private val trackMenu: TrackMenuLauncher by trackMenuViewModel { viewModelFactory }
     override val shareDelegate: ShareLauncher by lazyShareLauncher { viewModelFactory }
@@ -104,7 +104,7 @@ class FavoritesFragment : BaseFragment(), TrackMenuListener, Marker, FavoriteTra
 
         val adapter = FavoritesPagerAdapter(childFragmentManager, requireActivity())
         binding?.apply {
-            viewData = viewModel
+            setViewData(viewModel)
 
             tabLayout.apply {
                 setupWithViewPager(binding?.viewPager)
@@ -125,7 +125,7 @@ class FavoritesFragment : BaseFragment(), TrackMenuListener, Marker, FavoriteTra
                 // page-selected callback reaches the listener.
                 if (initialPosition == 0) {
                     // 先頭タブの選択を ViewModel に明示的に通知する
-                    viewModel.onTabSelected(0)
+                    viewModel.onPageSelected(0)
                 }
             }
         }
@@ -145,7 +145,7 @@ class FavoritesFragment : BaseFragment(), TrackMenuListener, Marker, FavoriteTra
      * position wins over the saved tab.
      */
     private fun resolveInitialTab() = (arguments?.getParcelable(KEY_BUNDLE) as FavoritesBundle?)?.position
-        ?: (binding?.viewData?.savedTab ?: PagerPosition.PLAYLISTS)
+        ?: (binding?.viewData?.getSavedTab() ?: PagerPosition.PLAYLISTS)
 
 
     /**

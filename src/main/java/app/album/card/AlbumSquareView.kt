@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
-import app.main.base.view.outline.RoundedOutlineProvider
+import app.injection.view.outline.RoundedOutlineProvider
 import app.ui.binding.AlbumLargeCardBinding2
 import app.ui.transition.TransitionViewRef
 import app.ui.util.parseColorOrNull
@@ -88,19 +88,19 @@ class AlbumSquareView @JvmOverloads constructor(
      */
     private val binding: AlbumLargeCardBinding2 = AlbumLargeCardBinding2.inflate(LayoutInflater.from(context), this, true)
             .apply {
-                viewData = ViewData(context)
+                popItem = ViewData(context)
             }
 
     init {
         // Transition names must be unique in a window for shared-element transitions to match
         // views, so each card instance gets its own.
         sharedViews.forEach { it.setRandomTransitionName() }
-        binding.contentRippleView.setOnSingleClickListener(::onContentClick)
+        binding.overlayView.setOnSingleClickListener(::onContentClick)
 
         // The debounce keeps rapid repeated taps from sending several play/pause events.
-        binding.playPauseButton.setOnSingleClickListener(::onPlayPauseClick, debounce = 300)
+        binding.playPauseButton.setOnSingleClickListener(::onPlayPauseClick, delay = 300)
 
-        binding.contentLayout.outlineProvider = RoundedOutlineProvider(context, radius = 16)
+        binding.contentLayout.outlineProvider = RoundedOutlineProvider(context, radiusDp = 16)
     }
 
     /**
@@ -115,7 +115,7 @@ class AlbumSquareView @JvmOverloads constructor(
 
     private fun onPlayPauseClick(view: View) {
         // The listener receives the state the button currently shows, not a toggled one.
-        binding.viewData?.playState?.get()?.let { playState ->
+        binding.popItem?.playState?.get()?.let { playState ->
             binding.albumItem?.onPlayPause(playState)
         }
     }
@@ -125,8 +125,8 @@ class AlbumSquareView @JvmOverloads constructor(
      * in the same order.
      */
     val sharedViews: List<View> get() = listOf(
-            binding.albumImageView,
-            binding.contentShadow,
+            binding.imageView,
+            binding.shadowView,
     )
 
     override fun onAttachedToWindow() {
@@ -157,7 +157,7 @@ class AlbumSquareView @JvmOverloads constructor(
      * out:  なし
      */
     fun setParam(param: Param?) {
-        binding.viewData?.bind(param)
+        binding.popItem?.bind(param)
         binding.executePendingBindings()
         // The menu is set outside data binding; a null menu is passed through as is.
         binding.popView.setParam(param?.menu)

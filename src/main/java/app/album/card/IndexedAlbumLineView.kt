@@ -54,9 +54,9 @@ class IndexedAlbumLineView @JvmOverloads constructor(
         titleContainerClickListener: View.OnClickListener? = null,
         artistContainerClickListener: View.OnClickListener? = null
     ) {
-        binding.artworkClickListener = artworkClickListener
-        binding.titleContainerClickListener = titleContainerClickListener
-        binding.artistContainerClickListener = artistContainerClickListener
+        binding.firstClickListener = artworkClickListener
+        binding.secondClickListener = titleContainerClickListener
+        binding.thirdClickListener = artistContainerClickListener
         binding.executePendingBindings()
     }
 

@@ -52,8 +52,8 @@ internal class AlbumFilterController(context: Context) {
             albumAdapter.albums = null
             albumAdapter.filteredArtistAlbums = null
             albumAdapter.mediaPlaylistType = null
-            statusView.setVisibility(true)
-            emptyStateView.setVisibility(false)
+            statusView.visibility = true
+            emptyStateView.visibility = false
             return
         }
 
@@ -64,8 +64,8 @@ internal class AlbumFilterController(context: Context) {
             albumAdapter.filteredArtistAlbums = filteredArtistAlbums
             // The status and shuffle items are always toggled opposite to each other. An empty
             // list shows status and hides shuffle.
-            statusView.setVisibility(filteredArtistAlbums.albums.isEmpty())
-            emptyStateView.setVisibility(!filteredArtistAlbums.albums.isEmpty())
+            statusView.visibility = filteredArtistAlbums.albums.isEmpty()
+            emptyStateView.visibility = !filteredArtistAlbums.albums.isEmpty()
             return
         }
 
@@ -76,8 +76,8 @@ internal class AlbumFilterController(context: Context) {
             // Setting the playlist type lets isPlayingAlbum match against the artist-album
             // playlist.
             albumAdapter.mediaPlaylistType = MediaPlaylistType.ArtistAlbum
-            statusView.setVisibility(it.isEmpty())
-            emptyStateView.setVisibility(!it.isEmpty())
+            statusView.visibility = it.isEmpty()
+            emptyStateView.visibility = !it.isEmpty()
         }
     }
 

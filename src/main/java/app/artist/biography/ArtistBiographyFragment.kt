@@ -11,7 +11,7 @@ import app.inview.ScreenLogProvider
 import app.launch.AppStoreNavigator
 import app.launch.FragmentNavigator
 import app.miniplayer.ui.Marker
-import app.ui.binding.ArtistBiographyFragmentBinding
+import app.ui.binding.ArtistBiographyBinding
 import ui.popup.PopUpManager
 import ui.blurred.alert.BlurredAlertDialogEvent
 import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogFragment
@@ -80,7 +80,7 @@ class ArtistBiographyFragment :
             .get(BlurredAlertViewModel::class.java)
     }
 
-    private val binding: ArtistBiographyFragmentBinding by dataBinding()
+    private val binding: ArtistBiographyBinding by dataBinding()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -102,7 +102,7 @@ class ArtistBiographyFragment :
         super.onViewCreated(view, savedInstanceState)
 
         // The view model itself supplies the toolbar state.
-        binding.toolbarState = viewModel
+        binding.setToolbarState(viewModel)
 
         // Observing with viewLifecycleOwner stops delivery once the view is destroyed and avoids
         // stacking observers when the view is recreated.

@@ -144,7 +144,7 @@ internal class ArtistDetailController(
     ).apply {
         // The comment header stays visible even when comments are unavailable, because it sits
         // above the unavailable message.
-        setVisibility(true)
+        visibility = true
     }
     private val commentInput = CommentInputLeadItem(artworkConfig)
     private val commentAdapter = CommentAdapter(context, artworkConfig)
@@ -417,7 +417,7 @@ internal class ArtistDetailController(
         // The header follows whether the page is empty, and the see-all row follows hasMore().
         // Null items hide both.
         val page: RealmPage<ArtistCoverEntity>? = items?.let { RealmPage(it, 4L) }
-        albumsHeader.setVisibility(page?.isNotEmpty.orFalse())
+        albumsHeader.visibility = page?.isNotEmpty.orFalse()
         albumsAdapter.setItems(page?.results)
         // The playlist type is set again on every update, not only once.
         albumsAdapter.setMediaPlaylistType(MediaPlaylistType.ArtistAlbum)
@@ -428,7 +428,7 @@ internal class ArtistDetailController(
         // A null entity or null album list hides the header and the see-all row and clears the
         // items.
         val page = albums?.getAlbums()?.let { RealmPage(it, 3L) }
-        appearedPlaylistsHeader.setVisibility(page?.isNotEmpty.orFalse())
+        appearedPlaylistsHeader.visibility = page?.isNotEmpty.orFalse()
         appearedPlaylists.setItems(page?.results)
         appearedSeeAll.setVisibility(page?.hasMore.orFalse())
     }
@@ -474,13 +474,13 @@ internal class ArtistDetailController(
         // Exactly one of the two states is visible: either the input, list and see-all rows, or
         // the unavailable message alone.
         if (commentsUnavailable) {
-            commentInput.setVisibility(false)
+            commentInput.visibility = false
             // Passing null clears any threads shown before the target became unavailable.
             commentAdapter.setItems(null)
             commentSeeAll.setVisibility(false)
-            commentUnavailable.setVisibility(true)
+            commentUnavailable.visibility = true
         } else {
-            commentInput.setVisibility(true)
+            commentInput.visibility = true
             // Blocked threads are filtered out before the page is cut to 3, so hidden threads do
             // not use up slots.
             val page = comments?.findUnblockedThreads()?.let { RealmPage(it, 3L) }
@@ -488,7 +488,7 @@ internal class ArtistDetailController(
             // The see-all row appears only when the paging limit exceeds the 3 threads shown. Null
             // paging info hides it.
             commentSeeAll.setVisibility((pagingInfo?.limit ?: 0L) > 3L)
-            commentUnavailable.setVisibility(false)
+            commentUnavailable.visibility = false
         }
     }
 
@@ -512,7 +512,7 @@ internal class ArtistDetailController(
 
     fun setTopPlaylists(items: List<PlaylistPackage>?) {
         // A null or empty list hides the header.
-        featureHeader.setVisibility(items?.isEmpty() == false)
+        featureHeader.visibility = items?.isEmpty() == false
         // Only 3 packages are shown. For example, 5 packages show 3 with see-all visible, while
         // exactly 3 show all of them with no see-all.
         playlistPackagesAdapter.setPlaylistPackages(items?.take(n = 3))
@@ -544,8 +544,8 @@ internal class ArtistDetailController(
         // The shuffle control and the section header appear and disappear together with the track
         // list.
         val page: RealmPage<PlaybackTrack>? = items?.let { RealmPage(it, 5L) }
-        shuffleComponent.setVisibility(page?.isNotEmpty.orFalse())
-        popularTracksHeader.setVisibility(page?.isNotEmpty.orFalse())
+        shuffleComponent.visibility = page?.isNotEmpty.orFalse()
+        popularTracksHeader.visibility = page?.isNotEmpty.orFalse()
         popularTracksAdapter.setItems(page?.results)
         tracksSeeAll.setVisibility(page?.hasMore.orFalse())
     }
@@ -553,7 +553,7 @@ internal class ArtistDetailController(
     fun setRelatedArtists(items: RealmList<ArtistEntity>?) {
         // The header is hidden for both null and empty lists. The carousel always receives the
         // items, even when there are none.
-        relatedArtistsHeader.setVisibility(items?.isEmpty() == false)
+        relatedArtistsHeader.visibility = items?.isEmpty() == false
         relatedArtistsCarousel.runOnInnerBinder {
             setArtists(items)
         }
@@ -562,7 +562,7 @@ internal class ArtistDetailController(
     fun setRelatedPlaylists(artistPlaylists: ArtistPlaylistsEntity?) {
         // Null or empty playlists hide the header. The carousel is still updated, so stale items
         // are cleared.
-        relatedPlaylistsHeader.setVisibility(artistPlaylists?.playlists?.isNotEmpty().orFalse())
+        relatedPlaylistsHeader.visibility = artistPlaylists?.playlists?.isNotEmpty().orFalse()
         playlistsCarousel.runOnInnerBinder {
             setPlaylists(artistPlaylists?.playlists)
         }

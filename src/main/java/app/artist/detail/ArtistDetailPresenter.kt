@@ -816,7 +816,7 @@ class ArtistDetailPresenter internal constructor(
         }
         sendClickLog(log).subscribeWithoutError()
         val command = if (isFavorite) {
-            addFavoriteByArtistId(artistId)
+            addFavoriteByArtistId.syncById(artistId)
         } else {
             deleteFavoriteByArtistId(artistId)
         }

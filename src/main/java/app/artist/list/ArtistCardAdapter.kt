@@ -32,7 +32,7 @@ class ArtistCardAdapter(
 
   data class Param(
     val artistId: String,
-    override val artistName: String?,
+    override val title: String?,
     override val imageRequest: EntityImageRequest.ForArtist?
   ) : ArtistCardView.CardParam
 
@@ -40,7 +40,7 @@ class ArtistCardAdapter(
 
   var listener: ArtistCardCallback? = null
 
-  override fun getLayoutResId() = layoutId
+  override val layoutResId: Int = layoutId
 
   override fun createView(context: Context): ArtistCardView {
     return ArtistCardView(context)
@@ -58,7 +58,7 @@ class ArtistCardAdapter(
    */
   fun createParam(artist: ArtistEntity) = Param(
     artistId = artist.getId(),
-    artistName = artist.getName(),
+    title = artist.getName(),
     imageRequest = EntityImageRequest.from(artist, ImageSize.Type.THUMBNAIL, imageConfig)
   )
 
@@ -92,7 +92,7 @@ class ArtistCardAdapter(
       // The position is read when the click happens, not at bind time, because the holder may have
       // moved since. A null result means the holder is no longer bound, and the click is dropped.
       getBinderPosition(holder)
-        ?.let { position -> adapter.listener?.onCardClick(param.artistId, position, cardView.sharedViews.map(::TransitionViewRef), param.imageRequest) }
+        ?.let { position -> adapter.listener?.onCardClick(param.artistId, position, cardView.getSharedViews().map(::TransitionViewRef), param.imageRequest) }
     }
   }
 }

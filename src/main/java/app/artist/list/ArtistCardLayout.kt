@@ -11,14 +11,13 @@ import androidx.databinding.ObservableInt
 import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
 import app.events.PluralText
-import app.injection.ui.outline.RoundedOutlineProvider
+import app.injection.view.outline.RoundedOutlineProvider
 import app.inview.InViewDetector
 import app.inview.inViewDetector
 import app.ui.binding.ArtistLargeCardBinding2
 import app.ui.transition.TransitionViewRef
 import app.ui.util.joinNonEmpty
 import app.ui.util.parseColorOrNull
-import app.ui.util.setOnClickWithDelay
 import app.ui.util.setOnSingleClickListener
 import app.ui.util.setRandomTransitionName
 import fm.awa.common.R
@@ -61,12 +60,12 @@ class ArtistCardLayout @JvmOverloads constructor(
      * TO_PLAY.
      */
     fun bind(param: ArtistCardParamSource?) {
-      imageRequest.distinctValue = param?.imageRequest
+      imageRequest.value = param?.imageRequest
 
       // A missing or unparseable color falls back to gray_666.
       textColor.set(param?.textColor?.parseColorOrNull() ?: defaultColor)
 
-      artistName.distinctValue = param?.artistName
+      artistName.value = param?.artistName
 
       // Counts of zero or less are left out. Favorites come before albums in the joined text, and
       // with both left out joinNonEmpty gets only nulls.
@@ -79,7 +78,7 @@ class ArtistCardLayout @JvmOverloads constructor(
         ?.let { PluralText.albumsCount.format(context, it, it) }
 
       val infoText = joinNonEmpty(context, favCountText, albumCountText)
-      this.infoText.distinctValue = infoText
+      this.infoText.value = infoText
 
       val isPlaying = param?.isPlaying.orFalse()
       // isPaused is checked only when isPlaying is true. A card that is not playing always shows
@@ -103,7 +102,7 @@ class ArtistCardLayout @JvmOverloads constructor(
    * uses it.
    */
   val binding = ArtistLargeCardBinding2.inflate(LayoutInflater.from(context), this, true).apply {
-    viewModel = ViewData(context)
+    setViewModel(ViewData(context))
   }
 
   /**
@@ -113,7 +112,7 @@ class ArtistCardLayout @JvmOverloads constructor(
     get() = listOf(binding.artistImage)
 
   init {
-    binding.overlayView.setOnClickWithDelay({ onSharedViewsClick(this) })
+    binding.overlayView.setOnSingleClickListener({ onSharedViewsClick(this) })
     binding.playPauseButton.setOnSingleClickListener({ onPlayPauseClick(this) }, 300L)
 
     // Names are set once per view instance; rebinding does not change them.
@@ -125,7 +124,7 @@ class ArtistCardLayout @JvmOverloads constructor(
   private val loggable: InViewDetector by inViewDetector()
 
   fun setListener(listener: ArtistCardListener?) {
-    binding.listener = listener
+    binding.setListener(listener)
     // Applies the listener now instead of on the next frame, so a click right after setListener
     // sees it.
     binding.executePendingBindings()

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableFloat
 import androidx.databinding.ObservableInt
 import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
-import app.events.QuantityStringFormatter
+import app.events.PluralText
 import app.ui.binding.ArtistSortBinding
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.liverpool.R
@@ -116,13 +116,13 @@ class IndexedArtistLineView @JvmOverloads constructor(
                 when (val info = param.bottomInfo) {
                     is Param.BottomInfo.AlbumAndTrackCount -> {
                         val albumCount: String =
-                            QuantityStringFormatter.ALBUMS_LOCALIZED.format(context, info.albumsCount, info.albumsCount)
+                            PluralText.albumsCount.format(context, info.albumsCount, info.albumsCount)
                         val trackCount: String =
-                            QuantityStringFormatter.TRACKS_LOCALIZED.format(context, info.tracksCount, info.tracksCount)
+                            PluralText.tracksCountPlural.format(context, info.tracksCount, info.tracksCount)
                         context.getString(CommonR.string.common_two_word_with_separator, albumCount, trackCount)
                     }
                     is Param.BottomInfo.FavoritesCount -> {
-                        QuantityStringFormatter.FAVORITES_LOCALIZED.format(context, info.count, info.count)
+                        PluralText.favoritesCount.format(context, info.count, info.count)
                     }
                 }
             )

@@ -32,19 +32,19 @@ class SwipeableArtistLineView @JvmOverloads constructor(
     /**
      * Rows of this type always report themselves as swipeable.
      */
-    override val swipeable: Boolean = true
+    override val isSwipeEnabled: Boolean = true
     override val swipeAbleView: View
-        get() = binding.swipeAbleContent
+        get() = binding.artistLineView
 
     /**
      * A null listener is forwarded unchanged to the inner view.
      */
     fun setListener(listener: Listener?) {
-        binding.swipeAbleContent.setListener(listener)
+        binding.artistLineView.setListener(listener)
     }
 
     fun setParam(param: Param) {
-        binding.swipeAbleContent.setParam(param)
+        binding.artistLineView.setParam(param)
     }
 
     interface Param : ArtistLineView.ArtistLineParam

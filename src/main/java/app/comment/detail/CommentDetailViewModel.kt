@@ -26,7 +26,7 @@ import app.comment.query.ObserveCommentById
 import app.comment.query.ObserveCommentRepliesByCommentId
 import app.comment.query.ObserveCommentTargetStatusByTarget
 import app.deeplink.MainViewModel
-import app.error.ErrorHandlerViewModel
+import app.error.ErrorViewModel
 import app.events.DistinctStringLiveData
 import app.events.SingleLiveEvent
 import app.miniplayer.query.ObserveMiniPlayerState
@@ -66,7 +66,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 class CommentDetailViewModel(
     val titleToolbarViewModel: TitleToolbarViewModel,
     val mainViewModel: MainViewModel,
-    private val errorHandlerViewModel: ErrorHandlerViewModel,
+    private val errorHandlerViewModel: ErrorViewModel,
     private val observeMiniPlayerState: ObserveMiniPlayerState,
     private val observeCommentTargetStatusByTarget: ObserveCommentTargetStatusByTarget,
     private val syncCommentTargetStatusByTarget: SyncCommentTargetStatusByTarget,

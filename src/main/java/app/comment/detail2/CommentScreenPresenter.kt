@@ -59,7 +59,7 @@ internal class CommentScreenPresenter(
         val commentList = comments?.findUnblockedThreads()
         listController.setResults(commentList)
         // An empty list shows the empty message, and a null list is decided by orTrue.
-        emptyState.setVisibility(commentList?.isEmpty().orTrue())
+        emptyState.visibility = commentList?.isEmpty().orTrue()
     }
 
     fun setFocusId(focusId: String?) {

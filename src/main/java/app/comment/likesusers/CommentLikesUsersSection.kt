@@ -35,7 +35,7 @@ class CommentLikesUsersSection(context: Context) {
         likeItem.setUsers(users)
         // Only unblocked users count, so a null payload, or one holding only blocked users, shows
         // the empty message.
-        emptyItem.setVisible(users.isNullOrEmpty())
+        emptyItem.visibility = users.isNullOrEmpty()
     }
 
     val adapter: BinderAdapter

@@ -28,20 +28,20 @@ class EntityHeaderView @JvmOverloads constructor(
      * Inflated into this view, with one ViewData created here and kept for the view's lifetime.
      */
     private val binding = CommentSummaryViewBinding.inflate(LayoutInflater.from(context), this, true).apply {
-        viewData = ViewData(context)
+        setCommentSummary(ViewData(context))
     }
 
     private val loggable by inViewDetector()
 
     init {
-        binding.playPause.setOnSingleClickListener { view ->
+        binding.playButton.setOnSingleClickListener { view ->
             onPlayPauseClicked(view)
         }
     }
 
     private fun onPlayPauseClicked(view: View) {
         // Nothing is forwarded when no ViewData or play state is present.
-        val playState = binding.viewData?.playState?.get() ?: return
+        val playState = binding.commentSummary?.playState?.get() ?: return
         binding.summaryItem?.onPlayPauseRequested(playState)
     }
 
@@ -66,7 +66,7 @@ class EntityHeaderView @JvmOverloads constructor(
     }
 
     fun setListener(listener: HeaderListener?) {
-        binding.summaryItem = listener
+        binding.setSummaryItem(listener)
         binding.executePendingBindings()
     }
 
@@ -75,7 +75,7 @@ class EntityHeaderView @JvmOverloads constructor(
      * shown before.
      */
     fun setParam(param: HeaderParam) {
-        binding.viewData?.bind(param)
+        binding.commentSummary?.bind(param)
         binding.executePendingBindings()
     }
 

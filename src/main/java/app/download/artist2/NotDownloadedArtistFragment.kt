@@ -132,8 +132,10 @@ class NotDownloadedArtistFragment : BaseFragment(), Marker, ScreenLogProvider {
                 when (val bundle = event.bundle) {
                     is ConfirmationDialogBundle.NotDownloadedArtistDeleteAll -> viewModel.deleteNotDownloadedTracks()
                     is ConfirmationDialogBundle.NotDownloadedDownloadAll -> viewModel.downloadNotDownloadedArtists()
+                    else -> Unit
                 }
             }
+            else -> Unit
         }
     }
 

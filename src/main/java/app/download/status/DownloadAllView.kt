@@ -25,6 +25,6 @@ class DownloadAllView @JvmOverloads constructor(
 
     fun setListener(listener: Listener?) {
         // Stored as the binding's downloadItem variable; passing null unsets it.
-        binding.downloadItem = listener
+        binding.setDownloadItem(listener)
     }
 }

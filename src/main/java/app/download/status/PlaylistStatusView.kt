@@ -69,8 +69,8 @@ class PlaylistStatusView @JvmOverloads constructor(
             // A null subtitle sets the text to null rather than keeping the previous param's
             // subtitle.
             subtitle.value = when (val type = param.subtitle) {
-                is SubtitleType.TypeAndUserName -> context.getString(CommonR.string.download_status_type_playlist, type.userName)
-                is SubtitleType.TracksCountAndUserName -> joinNonEmpty(
+                is PlaylistParam.SubtitleType.TypeAndUserName -> context.getString(CommonR.string.download_status_type_playlist, type.userName)
+                is PlaylistParam.SubtitleType.TracksCountAndUserName -> joinNonEmpty(
                     context,
                     PluralText.tracksCountPlural.format(context, type.tracksCount, type.tracksCount),
                     type.userName

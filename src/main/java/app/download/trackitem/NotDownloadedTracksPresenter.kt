@@ -81,7 +81,7 @@ class NotDownloadedTracksPresenter(context: Context) {
     }
 
     fun setTracks(tracks: RealmResults<NotDownloadedTrack>?) {
-        this.trackListSection.setResultsCollection(tracks)
+        this.trackListSection.setItems(tracks)
     }
 
     /**

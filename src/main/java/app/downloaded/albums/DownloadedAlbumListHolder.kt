@@ -84,24 +84,24 @@ internal class DownloadedAlbumListHolder(context: Context) {
      * Each state sets all four rows, so the three show methods can be called in any order.
      */
     fun showEmptyState() {
-        emptyStateItem.setVisibility(true)
-        searchItem.setVisibility(false)
-        filterHeaderItem.setVisibility(false)
-        sortHeaderItem.setVisibility(false)
+        emptyStateItem.visibility = true
+        searchItem.visibility = false
+        filterHeaderItem.visibility = false
+        sortHeaderItem.visibility = false
     }
 
     fun showAlbumList() {
-        emptyStateItem.setVisibility(false)
-        searchItem.setVisibility(false)
-        filterHeaderItem.setVisibility(true)
-        sortHeaderItem.setVisibility(true)
+        emptyStateItem.visibility = false
+        searchItem.visibility = false
+        filterHeaderItem.visibility = true
+        sortHeaderItem.visibility = true
     }
 
     fun showSearchState() {
-        emptyStateItem.setVisibility(false)
-        searchItem.setVisibility(true)
-        filterHeaderItem.setVisibility(true)
-        sortHeaderItem.setVisibility(false)
+        emptyStateItem.visibility = false
+        searchItem.visibility = true
+        filterHeaderItem.visibility = true
+        sortHeaderItem.visibility = false
     }
 
     /**
@@ -113,7 +113,7 @@ internal class DownloadedAlbumListHolder(context: Context) {
             albumListItem.reset()
         }
 
-        albumListItem.setResultsCollection(albums)
+        albumListItem.setItems(albums)
         albumListItem.setCurrentMediaPlaylistType(MediaPlaylistType.OfflineAlbum)
     }
 

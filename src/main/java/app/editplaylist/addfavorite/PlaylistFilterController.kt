@@ -96,7 +96,7 @@ class PlaylistFilterController(context: Context) {
             sortSection.reset()
         }
 
-        sortSection.setResultsCollection(results)
+        sortSection.setItems(results)
     }
 
     fun setNameFilterSelected(selected: Boolean) {
@@ -124,20 +124,20 @@ class PlaylistFilterController(context: Context) {
      * before.
      */
     fun showEmptyState() {
-        emptyMessageItem.setVisibility(true)
-        searchFilter.setVisibility(false)
-        playlistNameFilter.setVisibility(false)
+        emptyMessageItem.visibility = true
+        searchFilter.visibility = false
+        playlistNameFilter.visibility = false
     }
 
     fun showNameFilterOnly() {
-        emptyMessageItem.setVisibility(false)
-        searchFilter.setVisibility(false)
-        playlistNameFilter.setVisibility(true)
+        emptyMessageItem.visibility = false
+        searchFilter.visibility = false
+        playlistNameFilter.visibility = true
     }
 
     fun showSearchSection() {
-        emptyMessageItem.setVisibility(false)
-        searchFilter.setVisibility(true)
-        playlistNameFilter.setVisibility(true)
+        emptyMessageItem.visibility = false
+        searchFilter.visibility = true
+        playlistNameFilter.visibility = true
     }
 }

@@ -5,6 +5,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.ViewModel
 import fm.awa.common.R
 import fm.awa.data.edit_playlist.dto.EditPlaylist
+import fm.awa.data.edit_playlist.dto.EditPlaylistInputTag
 import fm.awa.data.search.dto.SearchTag
 import app.editplaylist.TagAdder
 import app.editplaylist.state2.InputTagsProvider
@@ -70,7 +71,7 @@ internal class EditPlaylistInputTagViewModel(
     /**
      * Reached only when the observed tag count is no longer addable.
      */
-    private fun onTagLimitReached(tags: List<SearchTag>) {
+    private fun onTagLimitReached(tags: List<EditPlaylistInputTag>) {
         // タグの上限に達した場合は自動的に画面を閉じる
         close()
     }
@@ -81,11 +82,11 @@ internal class EditPlaylistInputTagViewModel(
             // Reset first so only the one query after a selection is skipped; the tags were just
             // emptied by onTagSelected.
             pendingTagSubmit = false
-            return Single.just(inputTagState.tags)
+            return Single.just(inputTagState.tags.orEmpty())
         }
 
         // A failed search yields an empty list, so the query stream stays alive.
-        return getSearchTags.searchTags(query).onErrorReturn(::emptyListOnError)
+        return getSearchTags.get(query).onErrorReturn(::emptyListOnError)
     }
 
     private fun emptyListOnError(error: Throwable): List<SearchTag> {

@@ -26,22 +26,22 @@ internal class InputTagAdapter(private val context: Context) : ViewBinder2<Input
             Param(
                     tagId = it.id,
                     tagName = it.name,
-                    displayTagName = prefixedTagName,
-                    publishedCount = PluralText.playlistsCount.formatQuantity(context, it.playlists, it.playlists)
+                    tagText = prefixedTagName,
+                    subtitle = PluralText.playlistsCount.formatQuantity(context, it.playlists, it.playlists)
             )
         }
     }
 
     override fun createView(context: Context): InputSuggestedTagLineView = InputSuggestedTagLineView(context)
 
-    override fun bindView(view: InputSuggestedTagLineView, viewHolder: RecyclerView.ViewHolder, position: Int, getBinderPosition: (RecyclerView.ViewHolder) -> Int) {
+    override fun bindView(view: InputSuggestedTagLineView, viewHolder: RecyclerView.ViewHolder, position: Int, getBinderPosition: (RecyclerView.ViewHolder) -> Int?) {
         // A position with no params leaves the view unbound.
         val param = params?.get(position) ?: return
-        view.param = param
-        view.setOnSingleClickListener {
+        view.setParam(param)
+        view.setOnSingleClickListener({
             // Reports the bare tag name, not the prefixed display name.
             selectionListener?.onTagSelected(param.tagName)
-        }
+        })
     }
 
     /**
@@ -53,8 +53,8 @@ internal class InputTagAdapter(private val context: Context) : ViewBinder2<Input
 
     data class Param(val tagId: String,
                      val tagName: String,
-                     override val displayTagName: String,
-                     override val publishedCount: String) : InputSuggestedTagLineView.SuggestedTagParam {
+                     override val tagText: String,
+                     override val subtitle: String) : InputSuggestedTagLineView.SuggestedTagParam {
 
         companion object {
             val diffCallback = object : DiffUtil.ItemCallback<Param>() {

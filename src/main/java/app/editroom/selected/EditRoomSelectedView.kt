@@ -28,11 +28,11 @@ class EditRoomSelectedView @JvmOverloads constructor(
 
     init {
         // Set once here, so setParam always finds viewData to bind.
-        binding.viewData = ViewData(context)
+        binding.item = ViewData(context)
     }
 
     fun setParam(param: ViewParam) {
-        binding.viewData?.bind(param)
+        binding.item?.bind(param)
         // Applies bindings now rather than on the next frame, so a recycled card never shows the
         // previous item's content.
         binding.executePendingBindings()
@@ -62,12 +62,12 @@ class EditRoomSelectedView @JvmOverloads constructor(
         val backgroundRes = ObservableInt()
 
         fun bind(param: ViewParam) {
-            contentNumberText.setValue(param.contentNumber?.toString())
-            albumImage.setValue(param.albumImage)
-            trackImage.setValue(param.trackImage)
-            playlistImage.setValue(param.playlistImage)
+            contentNumberText.value = param.contentNumber?.toString()
+            albumImage.value = param.albumImage
+            trackImage.value = param.trackImage
+            playlistImage.value = param.playlistImage
             // A null count, as for tracks and the "add" card, clears the text.
-            trackCountText.setValue(param.trackCount?.let { PluralText.tracksCountPlural.format(context, it, it) })
+            trackCountText.value = param.trackCount?.let { PluralText.tracksCountPlural.format(context, it, it) }
             // An album image takes precedence over a playlist image when both are set. Tracks and
             // the "add" card get 0, meaning no background drawable.
             backgroundRes.set(
@@ -77,7 +77,7 @@ class EditRoomSelectedView @JvmOverloads constructor(
                     else -> 0
                 }
             )
-            titleText.setValue(param.title)
+            titleText.value = param.title
         }
     }
 

@@ -32,7 +32,7 @@ class FavoriteUserLineView @JvmOverloads constructor(
 
     fun setListener(listener: LineClickListener) {
         // The click listener is held in the binding's sortModel variable.
-        binding.sortModel = listener
+        binding.setSortModel(listener)
     }
 
     fun setParam(param: LineParam) {

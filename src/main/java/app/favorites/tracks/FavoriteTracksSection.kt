@@ -104,7 +104,7 @@ internal class FavoriteTracksSection(context: Context) {
             trackAdapter.reset()
         }
 
-        trackAdapter.setResultsCollection(tracks)
+        trackAdapter.setItems(tracks)
     }
 
     fun setFilterEnabled(enabled: Boolean) {
@@ -125,23 +125,23 @@ internal class FavoriteTracksSection(context: Context) {
      * empty only the message, query the filter and query notice.
      */
     fun showDefaultState() {
-        emptyMessage.setVisibility(false)
-        queryItem.setVisibility(false)
-        filterItem.setVisibility(true)
-        sortSection.setVisibility(true)
+        emptyMessage.visibility = false
+        queryItem.visibility = false
+        filterItem.visibility = true
+        sortSection.visibility = true
     }
 
     fun showEmptyState() {
-        emptyMessage.setVisibility(true)
-        queryItem.setVisibility(false)
-        filterItem.setVisibility(false)
-        sortSection.setVisibility(false)
+        emptyMessage.visibility = true
+        queryItem.visibility = false
+        filterItem.visibility = false
+        sortSection.visibility = false
     }
 
     fun showQueryState() {
-        emptyMessage.setVisibility(false)
-        queryItem.setVisibility(true)
-        filterItem.setVisibility(true)
-        sortSection.setVisibility(false)
+        emptyMessage.visibility = false
+        queryItem.visibility = true
+        filterItem.visibility = true
+        sortSection.visibility = false
     }
 }

@@ -127,7 +127,7 @@ class HomeFragment : BaseFragment(), Marker, ShadowListener, TrackMenuListener {
         isFirstLaunch = false
 
         binding?.let {
-            it.presenter = viewModel
+            it.setPresenter(viewModel)
             it.viewPager.apply {
                 adapter = pagerAdapter
                 // ViewPager treats values below 1 as 1, so one page on each side is still kept.
@@ -204,7 +204,7 @@ class HomeFragment : BaseFragment(), Marker, ShadowListener, TrackMenuListener {
                 // Not shown on top of a web modal
                 if (contentNavigator.findContentFragment() !is WebModalFragment) {
                     val bundle = StartDiscoveryBundle(isFirstView = event.isFirstView)
-                    val fragment = StartDiscoveryFragment.newInstance(bundle = bundle)
+                    val fragment = StartDiscoveryFragment.newInstance(startDiscoveryBundle = bundle)
                     if (contentNavigator.findContentFragment() !is StartDiscoveryFragment) {
                         contentNavigator.add(fragment, NoOpTransactionBlock)
                     }

@@ -53,7 +53,7 @@ class SubscriptionAppealCardItem(
     }
 
     fun setVisible(visible: Boolean) {
-        setVisibility(visible)
+        visibility = visible
 
         if (!visible) {
             // Clearing the flag lets the next bind after re-showing pass true again.

@@ -12,7 +12,7 @@ import app.home.cards.PopParam
 import app.home.cards.ReasonParam
 import app.artwork.ArtworkConfig
 import app.inview.InViewDetector
-import app.recycler.binder.DataBinder
+import app.recycler.binder.ItemBinder2
 import app.recycler.binder.ItemBinder
 import app.ui.transition.TransitionViewRef
 import fm.awa.common.extension.orFalse
@@ -54,7 +54,7 @@ class ForYouAlbumBinder(
         // layout named by viewType.
         val view = LargeCardView(context)
         view.applyLayoutParams()
-        return DataBinder.BindingViewHolder(view, viewType)
+        return ItemBinder2.BindingViewHolder(view, viewType)
     }
 
     /**
@@ -104,7 +104,7 @@ class ForYouAlbumBinder(
     override fun bindView(viewHolder: RecyclerView.ViewHolder, item: ForYouFeedItem?, getBinderPosition: (RecyclerView.ViewHolder) -> Int?) {
         // Only holders of type DataBinder.BindingViewHolder are accepted. Any other holder type
         // fails fast instead of binding silently.
-        if (viewHolder !is DataBinder.BindingViewHolder<*>) {
+        if (viewHolder !is ItemBinder2.BindingViewHolder<*>) {
             throw IllegalArgumentException("Must use DataBinder.ViewHolder<V>")
         }
 

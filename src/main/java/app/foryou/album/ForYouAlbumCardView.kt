@@ -59,7 +59,7 @@ class ForYouAlbumCardView @JvmOverloads constructor(
     }
 
     private val binding = MultipleAlbumCardBinding.inflate(LayoutInflater.from(context), this, true).apply {
-        viewData = ViewData()
+        presenter = ViewData()
     }
 
     private val loggable by inViewDetector()
@@ -105,7 +105,7 @@ class ForYouAlbumCardView @JvmOverloads constructor(
         binding.albumView4.setParam(params?.fourthAlbum)
         // The flags are updated after the child views get their params, so both come from the same
         // params.
-        binding.viewData?.update(params)
+        binding.presenter?.update(params)
         binding.executePendingBindings()
     }
 

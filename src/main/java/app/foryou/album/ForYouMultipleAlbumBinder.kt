@@ -10,7 +10,7 @@ import app.artwork.ArtworkConfig
 import app.foryou.model.ForYouFeedItem
 import app.home.cards.ReasonParam
 import app.inview.InViewDetector
-import app.recycler.binder.DataBinder.BindingViewHolder
+import app.recycler.binder.ItemBinder2.BindingViewHolder
 import app.recycler.binder.ItemBinder
 import fm.awa.common.extension.orFalse
 import fm.awa.data.entity_image.dto.EntityImageRequest

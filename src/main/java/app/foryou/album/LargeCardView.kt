@@ -21,7 +21,7 @@ class LargeCardView @JvmOverloads constructor(
 
     private val binding = ForYouAlbumLargeCardBinding
         .inflate(LayoutInflater.from(context), this, true)
-        .apply { viewData = ViewData() }
+        .apply { model = ViewData() }
 
     private val loggable by inViewDetector()
 
@@ -54,7 +54,7 @@ class LargeCardView @JvmOverloads constructor(
         binding.reasonView.setParam(param?.getReasonParam())
         // A null param hides both reason and comment. A reason param whose content is null also
         // hides the reason.
-        binding.viewData?.updateVisibility(param)
+        binding.model?.updateVisibility(param)
         // Applies the new visibility and child data now rather than on the next frame.
         binding.executePendingBindings()
     }

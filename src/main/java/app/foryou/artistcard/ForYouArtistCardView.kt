@@ -25,7 +25,7 @@ class ForYouArtistCardView @JvmOverloads constructor(
      * listeners.
      */
     interface Listener : ArtistLargeCardContentView.Listener,
-        LargeCardFooterCommentView.Listener,
+        LargeCardFooterCommentView.FooterClickListeners,
         ForYouReasonView.Listener,
         InViewDetector.Listener
 
@@ -51,7 +51,7 @@ class ForYouArtistCardView @JvmOverloads constructor(
 
     private val binding =
         ForYouArtistLargeCardBinding.inflate(LayoutInflater.from(context), this, true).apply {
-            viewData = ViewData()
+            setViewData(ViewData())
         }
 
     private val loggable by inViewDetector()

@@ -7,7 +7,7 @@ import app.discovery.model.ArtistEntity
 import app.foryou.model.ForYouFeedItem
 import app.artwork.ArtworkConfig
 import app.core.ui.screen.color.toBackgroundColorCode
-import app.core.ui.screen.common.binder.DataBinder
+import app.recycler.binder.ItemBinder2
 import app.recycler.binder.ItemBinder
 import app.home.cards.ReasonParam
 import app.inview.InViewDetector
@@ -32,11 +32,11 @@ class ForYouMultipleArtistLineBinder(
     var listener: Callback? = null
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
-        return ForYouMultipleArtistLineView(context).also { applyLayoutParams(it) }.let { DataBinder.BindingViewHolder(it, viewType) }
+        return ForYouMultipleArtistLineView(context).also { applyLayoutParams(it) }.let { ItemBinder2.BindingViewHolder(it, viewType) }
     }
 
     override fun bindView(viewHolder: RecyclerView.ViewHolder, item: ForYouFeedItem?, getBinderPosition: (RecyclerView.ViewHolder) -> Int?) {
-        if (viewHolder !is DataBinder.BindingViewHolder<*>) {
+        if (viewHolder !is ItemBinder2.BindingViewHolder<*>) {
             throw IllegalArgumentException("Must use DataBinder.ViewHolder<V>")
         }
         // Holders whose spanSize differs from this binder's viewType are left untouched.

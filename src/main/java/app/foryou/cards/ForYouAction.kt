@@ -10,8 +10,8 @@ import fm.awa.liverpool.domain.media_player.dto.PlaybackUseCaseBundle
  * `when` over these actions can be checked for exhaustiveness.
  */
 sealed class ForYouAction {
-    object ToHome : ForYouAction()
-    object ToSearch : ForYouAction()
+    object ToTrackPlaybackHistories : ForYouAction()
+    object ToRoomHowTo : ForYouAction()
     object ToDiscovery : ForYouAction()
 
     /**

@@ -16,9 +16,12 @@ import app.comment.detail.CommentDetailFragment
 import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailFragment
 import app.deeplink2.DeepLinkNavigator
 import app.events.EventObserver
-import app.feed.ui.HomeEventForDiscovery
+import app.foryou.cards.ForYouAction as ForYouNavigation
+import app.foryou.cards.CardState as ForYouActionEvent
+import app.foryou.cards.AnimationHelper as ForYouLoadingAnimator
+import app.feed.ui.ForYouUpdateEvent as HomeEventForDiscovery
 import app.feed.ui.HomeViewModel
-import app.feed.ui.PullToRefreshEvent
+import app.feed.ui.HomePagerEvent as PullToRefreshEvent
 import app.feed.ui.viewBinding
 import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
@@ -161,8 +164,8 @@ class ForYouFragment : BaseFragment(), Marker, PagedFragment, ScreenLogProvider 
             forYouExpandedStates.observe(viewLifecycleOwner, EventObserver(::onActionEventReceive))
         }
         homeViewModel.apply {
-            forYouUpdateStates.observe(viewLifecycleOwner, EventObserver(::onEventReceived))
-            homePagerEvents.observe(viewLifecycleOwner, EventObserver(::onRequestRefreshEventReceive))
+            pagerEvents.observe(viewLifecycleOwner, EventObserver(::onEventReceived))
+            bottomMenuEvents.observe(viewLifecycleOwner, EventObserver(::onRequestRefreshEventReceive))
         }
     }
 
@@ -174,13 +177,13 @@ class ForYouFragment : BaseFragment(), Marker, PagedFragment, ScreenLogProvider 
         if (event !is ForYouActionEvent.DefaultCardState) {
             return
         }
-        lazyInflateDelegate.binding?.forYouView?.scrollToTop()
+        lazyInflateDelegate.getBinding()?.forYouView?.scrollToTop()
     }
 
     private fun onEventReceived(event: HomeEventForDiscovery) {
         // Hides the loading overlay once the discovery update has finished
         fun onComplete() {
-            lazyInflateDelegate.binding?.apply {
+            lazyInflateDelegate.getBinding()?.apply {
                 startDiscoveryLoadingView.isVisible = false
                 touchInterceptor.isVisible = false
             }
@@ -191,10 +194,10 @@ class ForYouFragment : BaseFragment(), Marker, PagedFragment, ScreenLogProvider 
         // requires it to be exhaustive, so adding a new event subtype will not compile until it is
         // handled here.
         when (event) {
-            is HomeEventForDiscovery.ForYouUpdateStateFetched -> viewModel.handleUpdateState(event.updateState)
+            is HomeEventForDiscovery.ForYouUpdateStateFetched -> viewModel.onForYouContentsUpdateStateChanged(event.updateState)
             is HomeEventForDiscovery.Start -> {
                 viewModel.showUpdateButton()
-                lazyInflateDelegate.binding?.run {
+                lazyInflateDelegate.getBinding()?.run {
                     // touchInterceptor is shown together with the loading view so that touches are
                     // blocked for as long as the discovery update is in progress.
                     startDiscoveryLoadingView.isVisible = true
@@ -204,7 +207,7 @@ class ForYouFragment : BaseFragment(), Marker, PagedFragment, ScreenLogProvider 
             is HomeEventForDiscovery.Retry -> {
                 // If the layout was never inflated, there is nothing to animate. onComplete still
                 // runs so that the update button is hidden either way.
-                val loadedBinding = lazyInflateDelegate.binding ?: return onComplete()
+                val loadedBinding = lazyInflateDelegate.getBinding() ?: return onComplete()
                 // onComplete is passed as the end callback, so the overlay stays visible and keeps
                 // blocking touches until the animation finishes.
                 ForYouLoadingAnimator.animateLoadingView(loadedBinding, ::onComplete)
@@ -216,11 +219,11 @@ class ForYouFragment : BaseFragment(), Marker, PagedFragment, ScreenLogProvider 
 
     // region navigation
 
-    private fun openAlbum(event: ForYouNavigation.ToHomeItemAlbumDetail) {
+    private fun openAlbum(event: ForYouNavigation.ToAlbumDetail) {
         val args = AlbumDetailBundle(
             albumId = event.albumId,
             mediaPlaylistType = event.mediaPlaylistType,
-            playbackTransactionBundle = event.playbackUseCaseBundle
+            playbackUseCaseBundle = event.playbackUseCaseBundle
         )
         val albumDetail = AlbumDetailFragment.newInstance(args)
 
@@ -235,11 +238,11 @@ class ForYouFragment : BaseFragment(), Marker, PagedFragment, ScreenLogProvider 
         })
     }
 
-    private fun openArtist(event: ForYouNavigation.ToHomeItemArtistDetail) {
+    private fun openArtist(event: ForYouNavigation.ToArtistDetail) {
         val args = ArtistDetailBundle(
             artistId = event.artistId,
-            artistImage = event.artistImageForAnimation,
-            shapeType = ArtistTransitions.ArtistDetail.ShapeType.SQUARE
+            artistImageForAnimation = event.artistImageForAnimation,
+            animationType = ArtistTransitions.ArtistDetail.ShapeType.SQUARE
         )
         val artistDetail = ArtistDetailFragment.newInstance(args)
 
@@ -274,7 +277,7 @@ class ForYouFragment : BaseFragment(), Marker, PagedFragment, ScreenLogProvider 
         val args = PlaylistDetailBundle(
             playlistId = event.playlistId,
             mediaPlaylistType = event.mediaPlaylistType,
-            playbackTransactionBundle = event.playbackUseCaseBundle
+            playbackUseCaseBundle = event.playbackUseCaseBundle
         )
         val playlistDetail = PlaylistDetailFragment.newInstance(args)
 
@@ -295,24 +298,24 @@ class ForYouFragment : BaseFragment(), Marker, PagedFragment, ScreenLogProvider 
         contentNavigator.add(roomDetail)
     }
 
-    private fun openTopic(event: ForYouNavigation.ToHomeItemTopic) {
+    private fun openTopic(event: ForYouNavigation.ToRoomHowTo) {
         val roomWalkThrough = RoomWalkThroughFragment.newInstance()
 
         contentNavigator.add(roomWalkThrough)
     }
 
-    private fun openSupport(event: ForYouNavigation.ToHomeItemSupport) {
+    private fun openSupport(event: ForYouNavigation.ToDiscovery) {
         val rooms = RoomsFragment.newInstance()
 
         contentNavigator.add(rooms)
     }
 
-    private fun openTrack(event: ForYouNavigation.ToHomeItemTrackDetail) {
+    private fun openTrack(event: ForYouNavigation.ToTrackDetail) {
         val args = TrackDetailBundle(
             trackId = event.trackId,
             mediaPlaylistType = event.mediaPlaylistType,
-            playbackTransactionBundle = event.playbackUseCaseBundle,
-            trackImage = event.imageForAnimation
+            playbackUseCaseBundle = event.playbackUseCaseBundle,
+            imageForAnimation = event.imageForAnimation
         )
         val trackDetailFragment = TrackDetailFragment.newInstance(args)
 
@@ -324,7 +327,7 @@ class ForYouFragment : BaseFragment(), Marker, PagedFragment, ScreenLogProvider 
         })
     }
 
-    private fun openSettings(event: ForYouNavigation.ToHomeSettings) {
+    private fun openSettings(event: ForYouNavigation.ToTrackPlaybackHistories) {
         // ToHomeSettings opens the playback history screen.
         val fragment = TrackPlaybackHistoryFragment.newInstance()
 
@@ -333,7 +336,7 @@ class ForYouFragment : BaseFragment(), Marker, PagedFragment, ScreenLogProvider 
 
     private fun openUserProfile(event: ForYouNavigation.ToUserProfile) {
         val args = UserProfileBundle(
-            userProfileId = event.userId
+            userId = event.userId
         )
         val profileFragment = UserProfileFragment.newInstance(args)
 
@@ -342,12 +345,12 @@ class ForYouFragment : BaseFragment(), Marker, PagedFragment, ScreenLogProvider 
 
     private fun onNavigationEventReceived(event: ForYouNavigation) {
         when (event) {
-            is ForYouNavigation.ToHomeSettings -> openSettings(event)
-            is ForYouNavigation.ToHomeItemTrackDetail -> openTrack(event)
-            is ForYouNavigation.ToHomeItemSupport -> openSupport(event)
-            is ForYouNavigation.ToHomeItemTopic -> openTopic(event)
-            is ForYouNavigation.ToHomeItemAlbumDetail -> openAlbum(event)
-            is ForYouNavigation.ToHomeItemArtistDetail -> openArtist(event)
+            is ForYouNavigation.ToTrackPlaybackHistories -> openSettings(event)
+            is ForYouNavigation.ToTrackDetail -> openTrack(event)
+            is ForYouNavigation.ToDiscovery -> openSupport(event)
+            is ForYouNavigation.ToRoomHowTo -> openTopic(event)
+            is ForYouNavigation.ToAlbumDetail -> openAlbum(event)
+            is ForYouNavigation.ToArtistDetail -> openArtist(event)
             is ForYouNavigation.ToPlaylistDetail -> openPlaylistDetail(event)
             is ForYouNavigation.ToCommentDetail -> openComment(event)
             is ForYouNavigation.ToRoomDetail -> openRoom(event)

@@ -84,7 +84,7 @@ class ForYouHomeController(context: Context) {
         timber.log.Timber.i("playback histories size [$historyCount] - width [${historyItemWidth}px]")
 
         // Hidden until setMegaphone receives an available megaphone.
-        megaphoneSection = MegaphoneCardItem().apply { setVisibility(false) }
+        megaphoneSection = MegaphoneCardItem().apply { visibility = false }
         discoverySection = SubscriptionAppealCardItem(SubscriptionAppealCardView.SectionKind.Discovery)
 
         recommendedRoomsSection = ForYouSectionHeaderPresenter(
@@ -214,7 +214,7 @@ class ForYouHomeController(context: Context) {
         // An unavailable megaphone is handled as if none were given, so the card is hidden and its
         // data cleared.
         val availableMegaphone = megaphone?.takeIf { it.isAvailable }
-        megaphoneSection.setVisibility(availableMegaphone != null)
+        megaphoneSection.visibility = availableMegaphone != null
         megaphoneSection.setDiscoveryMegaphone(availableMegaphone)
     }
 
@@ -223,7 +223,7 @@ class ForYouHomeController(context: Context) {
             binder.setRooms(rooms)
         }
         // The header shows for any non-null list, including an empty one.
-        recommendedRoomsSection.setVisibility(rooms != null)
+        recommendedRoomsSection.visibility = rooms != null
     }
 
     fun setPlaybackHistory(playbackHistories: RealmResults<TrackPlaybackHistory>?) {
@@ -231,7 +231,7 @@ class ForYouHomeController(context: Context) {
         // tracks and the header is hidden. The header shows only when the page holds at least one
         // entry.
         playbackHistories?.run { RealmPage(this, historyCount) }?.results.let {
-            playbackHistorySection.setVisibility(it?.isNotEmpty().orFalse())
+            playbackHistorySection.visibility = it?.isNotEmpty().orFalse()
             playbackHistoryList.runOnInnerBinder { binder ->
                 binder.setTracks(it)
             }

@@ -38,7 +38,7 @@ import fm.awa.liverpool.domain.discovery.command.MarkDiscoveryMegaphoneAsRead
 import fm.awa.liverpool.domain.discovery.command.SyncDiscoveryMegaphone
 import fm.awa.liverpool.domain.discovery.query.ObserveDiscoveryMegaphone
 import fm.awa.liverpool.domain.for_you.command.SyncForYouContents
-import fm.awa.liverpool.domain.for_you.dto.ForYouContentsUpdateState
+import app.foryou.target.ForYouContentsUpdate as ForYouContentsUpdateState
 import fm.awa.data.for_you.dto.ForYouTargetType
 import fm.awa.liverpool.domain.for_you.query.ObserveForYouContents
 import fm.awa.liverpool.domain.for_you.query.ObserveForYouContentsSyncTrigger
@@ -75,7 +75,7 @@ import app.ui.util.subscribeWithHandler
 import app.ui.lifecycle.disposables
 import fm.awa.liverpool.ui.common.transition.SharedElementViewRef
 import fm.awa.liverpool.ui.common.view.PlayPauseButton
-import fm.awa.liverpool.ui.error.ErrorHandlerViewModel
+import app.error.ErrorViewModel
 import app.guide2.GuideViewModel
 import app.feed.ui.HomeViewModel
 import fm.awa.liverpool.ui.logging.InViewChecker
@@ -109,7 +109,7 @@ import timber.log.Timber
  */
 class ForYouHomeViewModel(
     context: Context,
-    private val errorHandlerViewModel: ErrorHandlerViewModel,
+    private val errorHandlerViewModel: ErrorViewModel,
     private val snackbarViewModel: SnackbarViewModel,
     private val homeViewModel: HomeViewModel,
     private val guideViewModel: GuideViewModel,
@@ -199,8 +199,8 @@ class ForYouHomeViewModel(
     private val forYouEventsField = LiveEvent<ForYouAction>()
     val forYouEvents: LiveEvent<ForYouAction> = forYouEventsField
 
-    private val forYouExpandedStatesField = LiveEvent<ForYouViewEvent>()
-    val forYouExpandedStates: LiveEvent<ForYouViewEvent> = forYouExpandedStatesField
+    private val forYouExpandedStatesField = LiveEvent<CardState>()
+    val forYouExpandedStates: LiveEvent<CardState> = forYouExpandedStatesField
 
     override val disposableObserver by disposables()
     val inViewLogSender: InViewLogSender by createInViewLogSender(sendInViewLog)
@@ -369,7 +369,7 @@ class ForYouHomeViewModel(
             observeForYouContentsSyncTrigger()
                 .subscribe({ trigger ->
                     if (trigger == ForYouContentsSyncTrigger.START_DISCOVERY || trigger == ForYouContentsSyncTrigger.DEMOGRAPHIC_UPDATED || trigger == ForYouContentsSyncTrigger.UPDATE_BUTTON_CLICKED) {
-                        forYouExpandedStates.dispatchValue(ForYouViewEvent.ContentsSyncTriggered)
+                        forYouExpandedStates.dispatchValue(CardState.DefaultCardState)
                         homeViewModel.showRatingDialog()
                     }
                 }, errorHandlerViewModel::handleError)
@@ -577,7 +577,7 @@ class ForYouHomeViewModel(
     override fun onLiveLyricCommentClicked(trackId: String, reasonTitle: String?, commentId: String, position: Int, origin: String?, target: String?) {
         sendClickLog(ClickFactorContent.DiscoveryContentsLiveLyricModuleComment(position, listOf(target.orEmpty(), origin.orEmpty()), trackId, reasonTitle.orEmpty(), commentId))
             .subscribeWithoutError()
-        forYouEvents.dispatchValue(ForYouAction.ToComment(commentId))
+        forYouEvents.dispatchValue(ForYouAction.ToCommentDetail(commentId))
     }
 
     override fun onLiveLyricCommentUserClicked(trackId: String, userId: String, reasonTitle: String?, reasonSubTitle: String?, position: Int, origin: String?, target: String?) {
@@ -734,7 +734,7 @@ class ForYouHomeViewModel(
     override fun onAlbumCommentClicked(albumId: String, reasonTitle: String?, commentId: String, position: Int, origin: String?, target: String?) {
         sendClickLog(ClickFactorContent.DiscoveryContentsAlbumModuleComment(position, listOf(target.orEmpty(), origin.orEmpty()), albumId, reasonTitle.orEmpty(), commentId))
             .subscribeWithoutError()
-        forYouEvents.dispatchValue(ForYouAction.ToComment(commentId))
+        forYouEvents.dispatchValue(ForYouAction.ToCommentDetail(commentId))
     }
 
     override fun onAlbumCommentUserClicked(albumId: String, userId: String, reasonTitle: String?, reasonSubTitle: String?, position: Int, origin: String?, target: String?) {
@@ -790,7 +790,7 @@ class ForYouHomeViewModel(
     override fun onPlaylistCommentClicked(playlistId: String, reasonTitle: String?, commentId: String, position: Int, origin: String?, target: String?) {
         sendClickLog(ClickFactorContent.DiscoveryContentsPlaylistModuleComment(position, listOf(target.orEmpty(), origin.orEmpty()), playlistId, reasonTitle.orEmpty(), commentId))
             .subscribeWithoutError()
-        forYouEvents.dispatchValue(ForYouAction.ToComment(commentId))
+        forYouEvents.dispatchValue(ForYouAction.ToCommentDetail(commentId))
     }
 
     override fun onReasonClicked(playlistId: String, reasonTitle: String?, reasonSubTitle: String?, contentsIndex: Int, deepLink: String?, origin: String?, target: String?) {
@@ -897,7 +897,7 @@ class ForYouHomeViewModel(
     override fun onArtistCommentClicked(artistId: String, reasonTitle: String?, commentId: String, position: Int, origin: String?, target: String?) {
         sendClickLog(ClickFactorContent.DiscoveryContentsArtistModuleComment(position, listOf(target.orEmpty(), origin.orEmpty()), artistId, reasonTitle.orEmpty(), commentId))
             .subscribeWithoutError()
-        forYouEvents.dispatchValue(ForYouAction.ToComment(commentId))
+        forYouEvents.dispatchValue(ForYouAction.ToCommentDetail(commentId))
     }
 
     override fun onArtistListItemClicked(artistId: String, artistIds: List<String>, contentsIndex: Int, contentId: Int, origin: String?, target: String?) {
@@ -912,7 +912,7 @@ class ForYouHomeViewModel(
     override fun onTrackCommentClicked(trackId: String, reasonTitle: String?, commentId: String, position: Int, origin: String?, target: String?) {
         sendClickLog(ClickFactorContent.DiscoveryContentsTrackModuleComment(position, listOf(target.orEmpty(), origin.orEmpty()), trackId, reasonTitle.orEmpty(), commentId))
             .subscribeWithoutError()
-        forYouEvents.dispatchValue(ForYouAction.ToComment(commentId))
+        forYouEvents.dispatchValue(ForYouAction.ToCommentDetail(commentId))
     }
 
     override fun onTrackCommentUserClicked(trackId: String, userId: String, reasonTitle: String?, reasonSubTitle: String?, position: Int, origin: String?, target: String?) {

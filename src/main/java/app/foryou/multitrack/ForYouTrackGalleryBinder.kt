@@ -11,7 +11,7 @@ import app.inview.InViewDetector
 import app.playback.track.PlaybackTrack
 import app.playlist.card.getDescriptionOrFallback
 import app.playlist.model.Playlist
-import app.recycler.binder.DataBinder
+import app.recycler.binder.ItemBinder2
 import app.recycler.binder.ItemBinder
 import app.ui.transition.TransitionViewRef
 import fm.awa.common.extension.orFalse
@@ -85,7 +85,7 @@ class ForYouTrackGalleryBinder(
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val view = TrackGalleryCardView(context)
         applyLayoutParams(view)
-        return DataBinder.BindingViewHolder<TrackGalleryCardView>(view, viewType)
+        return ItemBinder2.BindingViewHolder<TrackGalleryCardView>(view, viewType)
     }
 
     /**
@@ -149,7 +149,7 @@ class ForYouTrackGalleryBinder(
         getBinderPosition: (RecyclerView.ViewHolder) -> Int?,
     ) {
         // Only BindingViewHolder is supported, and any other holder is a programming error.
-        if (viewHolder !is DataBinder.BindingViewHolder<*>) {
+        if (viewHolder !is ItemBinder2.BindingViewHolder<*>) {
             throw IllegalArgumentException("Must use DataBinder.ViewHolder<V>")
         }
         // Holders whose spanSize differs from viewType are skipped without binding.

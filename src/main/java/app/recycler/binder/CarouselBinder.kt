@@ -78,8 +78,8 @@ class CarouselBinder<T : ItemBinder2>(
     /**
      * Mutations made in block reach this row only through the adapter observer registered in init.
      */
-    fun applyBinder(block: (T) -> Unit) {
-        block(binder)
+    fun runOnInnerBinder(block: T.(T) -> Unit) {
+        block(binder, binder)
     }
 
     override fun getViewType(): Int {

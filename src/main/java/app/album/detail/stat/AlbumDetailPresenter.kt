@@ -107,7 +107,7 @@ internal class AlbumDetailPresenter(context: Context) {
         titleView = SectionHeaderBinder(
             CommentSectionTitleStringResource(0).resolve(context).orEmpty()
             , Padding.FACTORY.fromResourceIdsOrDefaults(context, top = R.dimen.padding_40, bottom = R.dimen.padding_16),
-        ).apply { setVisible(true) }
+        ).apply { visibility = true }
 
         // コメント入力受付アイテム
         commentInput = CommentInputLeadItem(imageLoader)
@@ -186,7 +186,7 @@ internal class AlbumDetailPresenter(context: Context) {
         // The section title is hidden when the group is null, its list is null, or its list is
         // empty.
         val hasPlaylists = playlists != null && playlists.playlists != null && !playlists.playlists!!.isEmpty()
-        appearsOnTitle.setVisible(hasPlaylists)
+        appearsOnTitle.visibility = hasPlaylists
         playlistRow.runOnInnerBinder { playlistAdapter -> playlistAdapter.setPlaylists(playlists?.playlists) }
     }
 
@@ -207,12 +207,12 @@ internal class AlbumDetailPresenter(context: Context) {
         // When flagged, the input, preview and see-all rows are hidden and only the not-available
         // message shows.
         if (flagged) {
-            commentInput.setVisible(false)
+            commentInput.visibility = false
             commentPreviewRow.setComments(null)
-            commentSpacer.setVisible(false)
-            notAvailableRow.setVisible(true)
+            commentSpacer.visibility = false
+            notAvailableRow.visibility = true
         } else {
-            commentInput.setVisible(true)
+            commentInput.visibility = true
 
             val topThreads = comments?.findUnblockedThreads()
             // 3スレッドだけ表示するようにする
@@ -223,8 +223,8 @@ internal class AlbumDetailPresenter(context: Context) {
             // Null paging counts as a limit of 0. The see-all row appears only when the limit is
             // above 3, the number the preview can show.
             val limit = paging?.limit ?: 0L
-            commentSpacer.setVisible(limit > 3L)
-            notAvailableRow.setVisible(false)
+            commentSpacer.visibility = limit > 3L
+            notAvailableRow.visibility = false
         }
     }
 
@@ -320,7 +320,7 @@ internal class AlbumDetailPresenter(context: Context) {
     fun bindTracks(tracks: Artwork<PlaybackTrack?>?) {
         headerView.setTracks(tracks)
         // The spacer under the header shows only when there is at least one track.
-        spacer.setVisible(tracks != null && !tracks.isEmpty())
+        spacer.visibility = tracks != null && !tracks.isEmpty()
         albumRow.setTracks(tracks)
         artworkRow.setTracks(tracks)
     }

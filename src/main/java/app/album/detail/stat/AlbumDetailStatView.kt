@@ -52,7 +52,7 @@ class AlbumDetailStatView @JvmOverloads constructor(context: Context, attrs: Att
         val favoriteCountData = DistinctStringLiveData()
 
         fun bind(param: StatData) {
-            infoData.value = context.joinNonEmpty(
+            infoData.value = joinNonEmpty(context,
                 param.releasedDate,
                 param.playbackTime,
                 param.tracksCount?.let { PluralText.POSSESIVE_ALBUM.format(context, it, it) }

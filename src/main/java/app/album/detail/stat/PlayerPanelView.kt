@@ -27,10 +27,10 @@ class PlayerPanelView @JvmOverloads constructor(
      * viewData is set at once.
      */
     val binding = AlbumDetailHeaderBinding.inflate(LayoutInflater.from(context), this, true)
-        .apply { viewData = ViewData(context) }
+        .apply { setHeaderViewModel(ViewData(context)) }
 
     val sharedViews: List<View>
-        get() = listOf(binding.albumImageView, binding.shadowDummy)
+        get() = listOf(binding.artworkView, binding.dividerView)
 
     init {
         // Each instance gets its own transition names, so several panels can take part in
@@ -58,14 +58,14 @@ class PlayerPanelView @JvmOverloads constructor(
     }
 
     fun setListener(listener: ControlListener?) {
-        binding.eventHandler = listener
+        binding.setEventHandler(listener)
         // ControlListener is also the favorite-change listener, so one object serves the binding
         // and the button; null clears both.
         binding.favoriteButton.setListener(listener)
     }
 
     fun setParam(param: PlayerParam) {
-        binding.viewData?.bind(param)
+        binding.headerViewModel?.bind(param)
     }
 
     class ViewData(val context: Context) {

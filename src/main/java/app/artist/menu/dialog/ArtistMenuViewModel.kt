@@ -59,7 +59,7 @@ class ArtistMenuViewModel(
         )
 
         disposables.add(
-            observeFavoriteByArtistId.observeIsFavorite(artistId)
+            observeFavoriteByArtistId.invoke(artistId)
                 .subscribe({ isFavorite -> favoriteState.set(isFavorite) }, Timber::d)
         )
     }
@@ -73,7 +73,7 @@ class ArtistMenuViewModel(
         // The toast appears only after successful completion. Failures go to the error view model
         // instead.
         deleteFavoriteByArtistId(artistId)
-            .doOnComplete { favoriteToastViewModel.show(isFavorite = false) }
+            .doOnComplete { favoriteToastViewModel.postFavorite(isFavorite = false) }
             .subscribeWithHandler(errorHandlerViewModel)
     }
 
@@ -85,8 +85,8 @@ class ArtistMenuViewModel(
 
     override fun onAddFavorite() {
         val artistId = menuBundle?.artistId ?: return
-        addFavoriteByArtistId(artistId)
-            .doOnComplete { favoriteToastViewModel.show(isFavorite = true) }
+        addFavoriteByArtistId.syncById(artistId)
+            .doOnComplete { favoriteToastViewModel.postFavorite(isFavorite = true) }
             .subscribeWithHandler(errorHandlerViewModel)
     }
 
@@ -94,9 +94,9 @@ class ArtistMenuViewModel(
         val artistId = menuBundle?.artistId ?: return
         // The spinner shows on subscribe and hides on completion, error or disposal, so it cannot
         // stay visible.
-        playRadioByArtistId(artistId, null)
-            .doOnSubscribe { loadingSpinnerViewModel.show() }
-            .doFinally { loadingSpinnerViewModel.hide() }
+        playRadioByArtistId.playPlaylist(artistId, null)
+            .doOnSubscribe { loadingSpinnerViewModel.showLoading() }
+            .doFinally { loadingSpinnerViewModel.hideLoading() }
             .subscribeWithHandler(errorHandlerViewModel)
     }
 }

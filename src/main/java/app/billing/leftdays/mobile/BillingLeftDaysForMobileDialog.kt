@@ -52,7 +52,7 @@ class BillingLeftDaysForMobileDialog(activity: Activity) : FullScreenBlurDialog(
             }
         })
         // The click interval is left at its default value.
-        binding.close.setOnSingleClickListener({ onCloseClicked(listener) })
+        binding.icon.setOnSingleClickListener({ onCloseClicked(listener) })
     }
 
     private fun onCloseClicked(listener: Listener?) {

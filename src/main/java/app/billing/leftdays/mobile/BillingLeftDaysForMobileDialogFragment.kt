@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import app.analytics.screen.ScreenId
 import app.events.EventObserver
-import app.inview.LoggingLifecycleObserver
+import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
 import app.launch.AppStoreNavigator
 import ui.popup.dialog.DismissNotifyingBottomSheet
@@ -24,7 +24,7 @@ class BillingLeftDaysForMobileDialogFragment : DismissNotifyingBottomSheet(), Sc
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
-    lateinit var loggingLifecycleObserver: LoggingLifecycleObserver
+    lateinit var loggingLifecycleObserver: InViewOwner
 
     @Inject
     lateinit var externalNavigator: AppStoreNavigator

@@ -83,8 +83,8 @@ class BillingLeftDaysForMobileDialogViewModel(
         // Only MONTHLY and YEARLY launch a purchase. Any other or missing cycle is logged and
         // completes at once, still passing through the spinner steps.
         val resume = when (bundle?.billingCycle) {
-            BillingCycle.MONTHLY -> purchaseStandardMonthly(activity)
-            BillingCycle.YEARLY -> purchaseStandardYearly(activity)
+            BillingCycle.MONTHLY -> purchaseStandardMonthly.launch(activity)
+            BillingCycle.YEARLY -> purchaseStandardYearly.launch(activity)
             else -> {
                 Timber.e("resume subscription billing type is unknown. billingCycle = ${bundle?.billingCycle}")
                 Completable.complete()
@@ -100,22 +100,22 @@ class BillingLeftDaysForMobileDialogViewModel(
     }
 
     private fun onPurchaseSubscribe(d: Disposable) {
-        loadingSpinnerViewModel.show()
+        loadingSpinnerViewModel.showLoading()
     }
 
     private fun hideLoadingSpinner() {
-        loadingSpinnerViewModel.hide()
+        loadingSpinnerViewModel.hideLoading()
     }
 
     override fun onCancelResumeClicked() {
-        navigationEvents.value = NavigationEvent.ReregisterRequested
+        navigationEvents.dispatchValue(NavigationEvent.ReregisterRequested)
     }
 
     override fun onReregisterClicked() {
         // The click log is sent on its own. Its failure does not block the purchase request.
-        subscribeWithoutError(
-                sendClickLog(ClickFactorContent.VoluntaryOnGoogleReregister))
-        dialogEvents.value = DialogEvent.PurchaseRequested
+        sendClickLog(ClickFactorContent.VoluntaryOnGoogleReregister)
+                .subscribeWithoutError()
+        dialogEvents.dispatchValue(DialogEvent.PurchaseRequested)
     }
 
     override fun onCloseClicked() {
@@ -125,8 +125,8 @@ class BillingLeftDaysForMobileDialogViewModel(
             else -> null
         } ?: return
 
-        subscribeWithoutError(
-                sendClickLog(clickFactorContent))
+        sendClickLog(clickFactorContent)
+                .subscribeWithoutError()
     }
 
     override fun onStop() {

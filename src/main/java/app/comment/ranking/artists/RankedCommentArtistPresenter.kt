@@ -35,7 +35,7 @@ class RankedCommentArtistPresenter(context: Context) {
      * A null group passes null results on to the adapter.
      */
     fun setArtistData(data: CommentGroup?) {
-        artistAdapter.setResults(data?.comments)
+        artistAdapter.setItems(data?.comments)
     }
 
     fun setListener(listener: ArtistsRankingListener?) {

@@ -64,7 +64,7 @@ class ContentDetailPresenter(private val context: Context) {
      * back to an empty title.
      */
     private val titleSection = SectionHeaderBinder(CommentSectionTitleStringResource(0).resolve(context).orEmpty(), Padding.fromOptionalResourceIds(context, top = R.dimen.padding_40, bottom = R.dimen.padding_16)).apply {
-        setVisibility(true)
+        visibility = true
     }
 
     private val commentLine = CommentInputLeadItem(imageLoader)
@@ -107,21 +107,21 @@ class ContentDetailPresenter(private val context: Context) {
         commentLine.setCommentTarget(target)
         commentButton.setCommentTarget(target)
         if (isBlocked) {
-            commentLine.setVisibility(false)
+            commentLine.visibility = false
             // Clearing the list keeps threads from an earlier unblocked bind from staying on
             // screen once the target is blocked.
             commentButton.albumList = null
             parallaxState.setVisibility(false)
-            noCommentLine.setVisibility(true)
+            noCommentLine.visibility = true
         } else {
-            commentLine.setVisibility(true)
+            commentLine.visibility = true
             // Only the first three threads are shown inline; "see all" appears when there are more
             val blockedThreads = commentsBinder?.findUnblockedThreads()?.let { RealmPage(it, 3L) }
             commentButton.albumList = blockedThreads?.results
             // With no paging info the limit counts as zero, so "see all" stays hidden. For
             // example, a limit of 5 shows it, and a limit of 3 does not.
             parallaxState.setVisibility((commentPaging?.limit ?: 0L) > 3L)
-            noCommentLine.setVisibility(false)
+            noCommentLine.visibility = false
         }
     }
 
@@ -223,7 +223,7 @@ class ContentDetailPresenter(private val context: Context) {
 
     fun setRelatedPlaylists(relatedPlaylists: RelatedPlaylists?) {
         // The related header hides for both a null list and an empty list.
-        relatedTitle.setVisibility(relatedPlaylists?.playlists?.isNotEmpty().orFalse())
+        relatedTitle.visibility = relatedPlaylists?.playlists?.isNotEmpty().orFalse()
         playlistSection.runOnInnerBinder { setPlaylists(relatedPlaylists?.playlists) }
     }
 
@@ -248,7 +248,7 @@ class ContentDetailPresenter(private val context: Context) {
         playerHeader.setTracks(tracks)
         // The spacer under the header shows only when there is at least one track. A null value
         // hides it.
-        emptyState.setVisibility(tracks?.isNotEmpty().orFalse())
+        emptyState.visibility = tracks?.isNotEmpty().orFalse()
         commentSection.setTracks(tracks)
         sharedViews.setTracks(tracks)
     }

@@ -40,13 +40,13 @@ class FeaturedArtistView @JvmOverloads constructor(
         // Window width minus 38dp. If dpToPx(38) is 114px, a 1080px window gives 966px.
         itemWidth = context.getWindowWidth() - context.dpToPx(38).toInt()
         binding = PlaylistFeaturedArtistBinding.inflate(LayoutInflater.from(context), this, true)
-        binding.viewData = ViewData()
+        binding.artistItem = ViewData()
         // Each instance gets its own transition name for the image that sharedViews hands to click
         // listeners.
-        binding.image.setRandomTransitionName()
+        binding.artistImage.setRandomTransitionName()
     }
 
-    val sharedViews: List<View> get() = listOf(binding.image)
+    val sharedViews: List<View> get() = listOf(binding.artistImage)
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // The parent's specs are ignored. The width is capped at itemWidth and the height is
@@ -66,7 +66,7 @@ class FeaturedArtistView @JvmOverloads constructor(
 
     fun setParam(artistItem: ArtistItem) {
         // viewData is assigned in init, so this safe call does not skip here.
-        binding.viewData?.bind(artistItem)
+        binding.artistItem?.bind(artistItem)
         binding.executePendingBindings()
     }
 }

@@ -43,7 +43,7 @@ class PlaylistDetailStatView @JvmOverloads constructor(
         fun bind(param: StatParam) {
             userImage.value = param.userImageRequest
             lanmerixNameText.value = param.lanmerixName
-            tracksText.value = context.joinNonEmpty(
+            tracksText.value = joinNonEmpty(context,
                 param.editedAt,
                 param.playbackTime,
                 param.tracksCount?.let { PluralText.tracksCountPlural.format(context, it, it) }
@@ -61,16 +61,16 @@ class PlaylistDetailStatView @JvmOverloads constructor(
         this,
         true
     ).also {
-        it.viewData = ViewData(context)
+        it.setViewModel(ViewData(context))
     }
 
     fun setListener(listener: ViewListener?) {
-        binding.listener = listener
+        binding.setListener(listener)
         binding.executePendingBindings()
     }
 
     fun setParam(param: StatParam) {
-        binding.viewData?.bind(param)
+        binding.viewModel?.bind(param)
         binding.executePendingBindings()
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableBoolean
 import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
 import app.ui.binding.PlaylistDetailHeaderBinding
-import app.ui.util.setUniqueTransitionName
+import app.ui.util.setRandomTransitionName
 import androidx.databinding.ObservableField
 import fm.awa.common.util.PresentableNumber
 import fm.awa.data.entity_image.dto.EntityImageRequest
@@ -40,14 +40,14 @@ class PlaylistHeaderView @JvmOverloads constructor(
     ).also { binding ->
         binding.viewData = ViewData(context)
         // Gives the shadow view its own transition name so it can be listed in sharedViews.
-        binding.shadowDummy.setUniqueTransitionName()
+        binding.mDivider.setRandomTransitionName()
     }
 
     /**
      * Rebuilt on every read: the image's shared views, then the shadow.
      */
     val sharedViews: List<View>
-        get() = binding.mPlaylistImage.sharedViews + binding.shadowDummy
+        get() = binding.mPlaylistImage.sharedViews + binding.mDivider
 
     fun applyScrollOffset(scrollOffset: Int) {
         // Moves the header by a fraction of the scroll distance (parallax)
@@ -60,7 +60,7 @@ class PlaylistHeaderView @JvmOverloads constructor(
      */
     fun setListener(listener: HeaderListener?) {
         binding.presenter = listener
-        binding.mPlaylistImage.setListener(HeaderImageListener(listener))
+        binding.mPlaylistImage.listener = HeaderImageListener(listener)
         binding.mFavorite.setListener(listener)
     }
 

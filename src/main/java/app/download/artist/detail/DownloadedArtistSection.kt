@@ -67,11 +67,11 @@ class DownloadedArtistSection(
      * search row.
      */
     fun showDefaultState() {
-        emptyState.isVisible = false
-        searchQuery.isVisible = false
+        emptyState.visibility = false
+        searchQuery.visibility = false
 
-        filterHint.isVisible = true
-        sortHeader.isVisible = true
+        filterHint.visibility = true
+        sortHeader.visibility = true
     }
 
     fun updatePlayingState(playingState: MediaPlayingState?) {
@@ -104,7 +104,7 @@ class DownloadedArtistSection(
             trackLineSection.reset()
         }
 
-        trackLineSection.setResultsCollection(tracks)
+        trackLineSection.setItems(tracks)
     }
 
     fun updateOfflineChecker(offlineChecker: DownloadedContentChecker?) {
@@ -125,22 +125,22 @@ class DownloadedArtistSection(
      * Empty state shows only the message and hides the filter, the sort header and the search row.
      */
     fun showEmptyState() {
-        emptyState.isVisible = true
-        searchQuery.isVisible = false
+        emptyState.visibility = true
+        searchQuery.visibility = false
 
-        filterHint.isVisible = false
-        sortHeader.isVisible = false
+        filterHint.visibility = false
+        sortHeader.visibility = false
     }
 
     /**
      * Search state keeps the filter hint, shows the search row and hides the sort header.
      */
     fun showSearchState() {
-        emptyState.isVisible = false
-        searchQuery.isVisible = true
+        emptyState.visibility = false
+        searchQuery.visibility = true
 
-        filterHint.isVisible = true
-        sortHeader.isVisible = false
+        filterHint.visibility = true
+        sortHeader.visibility = false
     }
 
     private class TrackActionForwarder(

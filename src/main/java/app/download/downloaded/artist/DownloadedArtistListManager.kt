@@ -67,9 +67,9 @@ class DownloadedArtistListManager(context: Context) {
     private var filterActive: Boolean = false
 
     fun showFilter() {
-        emptyStateItem.isVisible = false
-        loadingItem.isVisible = false
-        artistFilterItem.isVisible = true
+        emptyStateItem.visibility = false
+        loadingItem.visibility = false
+        artistFilterItem.visibility = true
     }
 
     /**
@@ -78,14 +78,14 @@ class DownloadedArtistListManager(context: Context) {
     fun setFiltering(filtering: Boolean) {
         filterActive = filtering
 
-        artistFilterItem.isVisible = true
+        artistFilterItem.visibility = true
     }
 
     fun setArtists(artists: RealmResults<TrackGroupRecord>?, reset: Boolean) {
         // The reset runs before the new results are set, so they are applied to a cleared adapter.
         if (reset) sortSettingItem.reset()
 
-        sortSettingItem.setResultsCollection(artists)
+        sortSettingItem.setItems(artists)
     }
 
     fun updatePlayingState(state: MediaPlayingState?) {
@@ -117,16 +117,16 @@ class DownloadedArtistListManager(context: Context) {
     }
 
     fun showEmptyState() {
-        emptyStateItem.isVisible = true
-        loadingItem.isVisible = false
-        artistFilterItem.isVisible = false
+        emptyStateItem.visibility = true
+        loadingItem.visibility = false
+        artistFilterItem.visibility = false
     }
 
     /**
      * Filter visibility is left as it is.
      */
     fun showLoading() {
-        emptyStateItem.isVisible = false
-        loadingItem.isVisible = true
+        emptyStateItem.visibility = false
+        loadingItem.visibility = true
     }
 }

@@ -22,17 +22,17 @@ class DownloadStorageItemView @JvmOverloads constructor(
      * Inflated into this frame. ViewData is attached at once, so setParam always has a target.
      */
     private val binding: DownloadStorageLineBinding = DownloadStorageLineBinding.inflate(LayoutInflater.from(context), this, true)
-        .apply { this.viewData = DownloadStorageItemView.ViewData() }
+        .apply { setViewState(DownloadStorageItemView.ViewData()) }
 
     fun setListener(clickHandler: ClickHandler?) {
-        binding.listener = clickHandler
+        binding.setViewData(clickHandler)
         // Applies the binding now rather than on the next frame, so a recycled row never shows the
         // previous item's data.
         binding.executePendingBindings()
     }
 
     fun setParam(param: ItemParam) {
-        binding.viewData?.bind(param)
+        binding.viewState?.bind(param)
         binding.executePendingBindings()
     }
 

@@ -60,27 +60,27 @@ class DownloadedPlaylistItems(context: Context) {
     var editing: Boolean = false
 
     fun showContent() {
-        emptyState.isVisible = false
-        searchItem.isVisible = false
-        filterHint.isVisible = true
-        sortSection.isVisible = true
+        emptyState.visibility = false
+        searchItem.visibility = false
+        filterHint.visibility = true
+        sortSection.visibility = true
     }
 
     /**
      * The search state keeps the filter hint and hides sort. Only showEmpty hides the filter hint.
      */
     fun showSearch() {
-        emptyState.isVisible = false
-        searchItem.isVisible = true
-        filterHint.isVisible = true
-        sortSection.isVisible = false
+        emptyState.visibility = false
+        searchItem.visibility = true
+        filterHint.visibility = true
+        sortSection.visibility = false
     }
 
     fun showEmpty() {
-        emptyState.isVisible = true
-        searchItem.isVisible = false
-        filterHint.isVisible = false
-        sortSection.isVisible = false
+        emptyState.visibility = true
+        searchItem.visibility = false
+        filterHint.visibility = false
+        sortSection.visibility = false
     }
 
     fun submitPlaylists(
@@ -92,7 +92,7 @@ class DownloadedPlaylistItems(context: Context) {
         if (notifyDataSetChanged) {
             playlistList.reset()
         }
-        playlistList.setResultsCollection(results = playlists)
+        playlistList.setItems(items = playlists)
     }
 
     /**

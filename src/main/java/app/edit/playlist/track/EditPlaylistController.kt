@@ -86,13 +86,13 @@ class EditPlaylistController(context: Context) {
     fun setFooterVisible(visible: Boolean?) {
         // A null flag counts as visible, so the footer hides only when the value is explicitly
         // false.
-        footer.setVisibility(visible.orTrue())
+        footer.visibility = visible.orTrue()
     }
 
     fun setInputTags(inputTags: List<EditPlaylistInputTag>?) {
         // A null or empty list hides the tag header, and the footer count falls back to 0 for
         // null.
-        tagSectionHeader.setVisibility(inputTags?.isNotEmpty().orFalse())
+        tagSectionHeader.visibility = inputTags?.isNotEmpty().orFalse()
         tagsSection.runOnInnerBinder { setTags(inputTags) }
         footer.setSelectedTagCount(inputTags?.size ?: 0)
     }
@@ -119,7 +119,7 @@ class EditPlaylistController(context: Context) {
 
     fun setSelectedTracks(tracks: List<EditPlaylistSelectedTrack>?) {
         // The spacer shows only when at least one track is selected, and null counts as empty.
-        spacerItem.setVisibility(tracks?.isNotEmpty().orFalse())
+        spacerItem.visibility = tracks?.isNotEmpty().orFalse()
         selectedTracksItem.setTracks(tracks)
         trackHeaderItem.setSelectedTracks(tracks)
     }
@@ -132,7 +132,7 @@ class EditPlaylistController(context: Context) {
     fun setSuggestedTags(tags: List<Tag>?) {
         // The suggestion message is hidden for a null or empty list, and the section still
         // receives the list.
-        suggestedMessage.setVisibility(tags?.isNotEmpty().orFalse())
+        suggestedMessage.visibility = tags?.isNotEmpty().orFalse()
         suggestedSection.runOnInnerBinder { setTags(tags) }
     }
 

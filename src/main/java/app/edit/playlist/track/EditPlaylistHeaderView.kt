@@ -71,7 +71,7 @@ class EditPlaylistHeaderView @JvmOverloads constructor(
     // Placeholder until setParam supplies the real view data.
     binding.item = ViewData()
 
-    binding.titleTextInputEditText.addTextChangedListener(object: TextWatcher {
+    binding.nameInput.addTextChangedListener(object: TextWatcher {
       override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
       override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -92,20 +92,20 @@ class EditPlaylistHeaderView @JvmOverloads constructor(
           // Highlights only the excess. For example, limit 50 and length 53 cover offsets 50 to
           // 53, the last three characters.
           it.setSpan(getOverTextBackgroundColor(), limit, it.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-          binding.titleTextInputLayout.error = context.getString(R.string.edit_playlist_header_text_limit_over, limit)
+          binding.nameLayout.error = context.getString(R.string.edit_playlist_header_text_limit_over, limit)
         }
 
         // The error shows only while the text is longer than the limit, so equal length is
         // allowed.
-        binding.titleTextInputLayout.isErrorEnabled = end != null
+        binding.nameLayout.isErrorEnabled = end != null
       }
 
       override fun afterTextChanged(s: Editable?) {
       }
     })
 
-    binding.descriptionTextInputEditText.setScrollTouchListener()
-    binding.descriptionTextInputEditText.addTextChangedListener(object: TextWatcher {
+    binding.descriptionInput.setScrollTouchListener()
+    binding.descriptionInput.addTextChangedListener(object: TextWatcher {
       override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
       override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -119,10 +119,10 @@ class EditPlaylistHeaderView @JvmOverloads constructor(
 
         end?.let {
           it.setSpan(getOverTextBackgroundColor(), limit, it.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-          binding.descriptionTextInputLayout.error = context.getString(R.string.edit_playlist_header_text_limit_over, limit)
+          binding.descriptionLayout.error = context.getString(R.string.edit_playlist_header_text_limit_over, limit)
         }
 
-        binding.descriptionTextInputLayout.isErrorEnabled = end != null
+        binding.descriptionLayout.isErrorEnabled = end != null
       }
 
       override fun afterTextChanged(s: Editable?) {

@@ -104,7 +104,7 @@ class FavoriteAlbumsSection(
         if (isFiltering) {
             albumBinder.reset()
         }
-        albumBinder.setResultsCollection(albums)
+        albumBinder.setItems(albums)
         // isPlayingPlaylist reads this type, so rows bound before it is set show no playing
         // highlight.
         albumBinder.mediaPlaylistType = MediaPlaylistType.FavoriteAlbum

@@ -119,7 +119,7 @@ class FavoriteArtistSelectSection(context: Context) {
      */
     fun updateArtists(artists: RealmResults<FavoriteArtist>?, sortIsDirty: Boolean) {
         if (sortIsDirty) artistSelector.reset()
-        artistSelector.setResultsCollection(artists)
+        artistSelector.setItems(artists)
     }
 
 }

@@ -63,10 +63,10 @@ internal class FavoritePlaylistController(context: Context) {
     private var editing = false
 
     fun showSortingContent() {
-        emptyMessageItem.setVisibility(false)
-        dividerItem.setVisibility(false)
-        nameFilterItem.setVisibility(true)
-        sortItem.setVisibility(true)
+        emptyMessageItem.visibility = false
+        dividerItem.visibility = false
+        nameFilterItem.visibility = true
+        sortItem.visibility = true
     }
 
     fun updateEditing(isEditing: Boolean) {
@@ -96,7 +96,7 @@ internal class FavoritePlaylistController(context: Context) {
     fun updatePlaylists(favoritePlaylists: RealmResults<FavoritePlaylist>, reset: Boolean) {
         // With reset, adapter state is cleared before the new results are set.
         if (reset) favoritePlaylistAdapter.reset()
-        favoritePlaylistAdapter.setResultsCollection(favoritePlaylists)
+        favoritePlaylistAdapter.setItems(favoritePlaylists)
     }
 
     fun setFilterEnabled(isEnabled: Boolean) {
@@ -110,10 +110,10 @@ internal class FavoritePlaylistController(context: Context) {
     }
 
     fun showEmptyMessage() {
-        emptyMessageItem.setVisibility(true)
-        dividerItem.setVisibility(false)
-        nameFilterItem.setVisibility(false)
-        sortItem.setVisibility(false)
+        emptyMessageItem.visibility = true
+        dividerItem.visibility = false
+        nameFilterItem.visibility = false
+        sortItem.visibility = false
     }
 
     /**
@@ -121,10 +121,10 @@ internal class FavoritePlaylistController(context: Context) {
      * nothing matches.
      */
     fun showNoMatches() {
-        emptyMessageItem.setVisibility(false)
-        dividerItem.setVisibility(true)
-        nameFilterItem.setVisibility(true)
-        sortItem.setVisibility(false)
+        emptyMessageItem.visibility = false
+        dividerItem.visibility = true
+        nameFilterItem.visibility = true
+        sortItem.visibility = false
     }
 
     // Adds right spacing to filter and playlist rows while editing.

@@ -50,7 +50,7 @@ T : FavoritePlaylistsDependencies {
             viewModel.observeFavoritePlaylistSortCondition()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    { requestSortedPlaylists(it, viewModel.favoritePlaylistListState.filterText) },
+                    { requestSortedPlaylists(it, viewModel.favoritePlaylistListState.filter) },
                     viewModel.errorHandlerViewModel::notifyError
                 )
         )
@@ -64,7 +64,7 @@ T : FavoritePlaylistsDependencies {
     }
 
     private fun requestSortedPlaylists(playlistSetting: FavoriteSortSetting.ForPlaylist, filter: String?) {
-        val disposable = viewModel.observeFavoritePlaylistsByFilterSorted(setting = playlistSetting, filter = filter)
+        val disposable = viewModel.observeFavoritePlaylistsByFilterSorted.observeSortedPlaylists(playlistSetting, filter)
             .subscribe({ applyPlaylists(it, playlistSetting, filter) }, { Timber.d(it) })
         // set() disposes the previous query, so a stale query stops delivering results.
         disposables?.set(disposable)
@@ -77,7 +77,7 @@ T : FavoritePlaylistsDependencies {
         val disposable = Completable.complete()
             .delay(DEBOUNCE_DELAY, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
-            .andThen(viewModel.observeFavoritePlaylistsByFilterSorted(setting = playlistSetting, filter = filter))
+            .andThen(viewModel.observeFavoritePlaylistsByFilterSorted.observeSortedPlaylists(playlistSetting, filter))
             .subscribe({ applyPlaylists(it, playlistSetting, filter) }, { Timber.d(it) })
         disposables?.set(disposable)
     }
@@ -97,7 +97,7 @@ T : FavoritePlaylistsDependencies {
         // not reused.
         when (sortCondition) {
             FavoritePlaylistSortCondition.PLAYLIST_NAME -> {
-                indexer.buildLabels(playlists) { favoritePlaylist -> favoritePlaylist.playlistName }
+                indexer.buildLabels(playlists) { favoritePlaylist -> favoritePlaylist.title }
             }
             FavoritePlaylistSortCondition.USER_NAME -> {
                 indexer.buildLabels(playlists) { favoritePlaylist -> favoritePlaylist.userName }

@@ -1,7 +1,7 @@
 package app.favorite.playlist.list
 
 import app.error.ErrorViewModel
-import app.favorite.query.ObserveFavoritePlaylists
+import favorite.repository.FavoritePlaylistSource
 import app.favorite.sync2.FavoritePlaylistSyncTask
 import app.sortsetting.FavoritePlaylistSortProvider
 
@@ -10,7 +10,7 @@ import app.sortsetting.FavoritePlaylistSortProvider
  * FavoritePlaylistSortPresenterImpl through controllerDelegate.
  */
 interface FavoritePlaylistsDependencies {
-    val observeFavoritePlaylistsByFilterSorted: ObserveFavoritePlaylists
+    val observeFavoritePlaylistsByFilterSorted: FavoritePlaylistSource
     val observeFavoritePlaylistSortCondition: FavoritePlaylistSortProvider
     val sortSettingUseCase: FavoritePlaylistSyncTask
     val errorHandlerViewModel: ErrorViewModel

@@ -6,7 +6,7 @@ import app.analytics.factory.SendClickLog
 import app.analytics.screen.ScreenId
 import app.error.ErrorViewModel
 import app.events.SingleLiveEvent
-import app.favorite.query.ObserveFavoritePlaylists
+import favorite.repository.FavoritePlaylistSource
 import fm.awa.data.favorite.entity.FavoritePlaylist
 import app.favorite.sync2.FavoritePlaylistSource
 import app.favorite.type.FavoriteType
@@ -41,7 +41,7 @@ import java.util.concurrent.TimeUnit
 class FavoritePlaylistsViewModel(
     val favoritesViewModel: FavoritesPagerViewModel,
     private val errorHandlerViewModel: ErrorViewModel,
-    private val observeFavoritePlaylistsByFilterSorted: ObserveFavoritePlaylists,
+    private val observeFavoritePlaylistsByFilterSorted: FavoritePlaylistSource,
     private val observeMiniPlayerState: MiniPlayerStateSource,
     private val observeCurrentMediaPlayingState: MediaPlayingStateSource,
     private val playFavoritePlaylists: FavoritePlaylistPlayer,

@@ -76,9 +76,9 @@ class FavoriteTrackSortPanel(context: Context) {
      * Progress shows the filter and the empty item, and hides the empty message.
      */
     fun showProgressState() {
-        emptyMessageSection.setVisibility(false)
-        emptySection.setVisibility(true)
-        filterSection.setVisibility(true)
+        emptyMessageSection.visibility = false
+        emptySection.visibility = true
+        filterSection.visibility = true
     }
 
     fun setSortListener(listener: QuaraTiaAddScreen?) {
@@ -99,7 +99,7 @@ class FavoriteTrackSortPanel(context: Context) {
         if (isReloading) {
             gridSection.reset()
         }
-        gridSection.setResultsCollection(tracks)
+        gridSection.setItems(tracks)
     }
 
     /**
@@ -113,15 +113,15 @@ class FavoriteTrackSortPanel(context: Context) {
     }
 
     fun showEmptyState() {
-        emptyMessageSection.setVisibility(true)
-        emptySection.setVisibility(false)
-        filterSection.setVisibility(false)
+        emptyMessageSection.visibility = true
+        emptySection.visibility = false
+        filterSection.visibility = false
     }
 
     fun showFilterState() {
-        emptyMessageSection.setVisibility(false)
-        emptySection.setVisibility(false)
-        filterSection.setVisibility(true)
+        emptyMessageSection.visibility = false
+        emptySection.visibility = false
+        filterSection.visibility = true
     }
 
     /**

@@ -14,7 +14,7 @@ import app.playlist.card.getDescriptionOrFallback
 import app.playlist.card.isWelcomeItem
 import app.playlist.model.Playlist
 import app.ranking.userlist.getDetailUserName
-import app.recycler.binder.DataBinder
+import app.recycler.binder.ItemBinder2
 import app.recycler.binder.ItemBinder
 import app.ui.transition.TransitionViewRef
 import fm.awa.common.extension.orFalse
@@ -65,7 +65,7 @@ class ForYouPlaylistCardBinder(
         val largeCardView = LargeCardView(context)
         applyLayoutParams(largeCardView)
 
-        return DataBinder.BindingViewHolder(largeCardView, viewType)
+        return ItemBinder2.BindingViewHolder(largeCardView, viewType)
     }
 
     /**
@@ -155,7 +155,7 @@ class ForYouPlaylistCardBinder(
         getBinderPosition: (RecyclerView.ViewHolder) -> Int?
     ) {
         // Any other holder type is a programming error, so this throws instead of skipping.
-        if (viewHolder !is DataBinder.BindingViewHolder<*>) {
+        if (viewHolder !is ItemBinder2.BindingViewHolder<*>) {
             throw IllegalArgumentException("Must use DataBinder.ViewHolder<V>")
         }
         // A holder whose spanSize is not this binder's viewType is left untouched.
