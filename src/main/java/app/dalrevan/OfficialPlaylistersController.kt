@@ -140,7 +140,7 @@ class OfficialPlaylistersController(context: Context) {
     }
 
     fun setMediaPlayingState(mediaPlayingState: MediaPlayingState) {
-        latestPlaylists.setCurrentMediaPlayingState(mediaPlayingState)
+        latestPlaylists.currentMediaPlayingState = mediaPlayingState
     }
 
     fun setPopularUsers(popularUsers: List<UserRankItem>?) {
@@ -158,7 +158,7 @@ class OfficialPlaylistersController(context: Context) {
         // The header is hidden for a null or empty list. The playlists are passed on unchanged
         // either way.
         latestHeader.visibility = latestPlaylists?.isNotEmpty() == true
-        this.latestPlaylists.setPlaylists(latestPlaylists)
+        this.latestPlaylists.playlists = latestPlaylists
     }
 
     /**

@@ -10,9 +10,9 @@ import app.inview.ScreenLogProvider
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.ui.album.menu.AlbumMenuDialogBundle
 import javax.inject.Inject
-import ui.popup.PopUp
+import ui.popup.dialog.DismissNotifyingBottomSheet
 
-class AlbumMenuDialogFragment : PopUp(), ScreenLogProvider {
+class AlbumMenuDialogFragment : DismissNotifyingBottomSheet(), ScreenLogProvider {
     companion object {
         fun newInstance(target: Fragment, bundle: AlbumMenuDialogBundle): AlbumMenuDialogFragment {
             return AlbumMenuDialogFragment().apply {
@@ -62,7 +62,7 @@ class AlbumMenuDialogFragment : PopUp(), ScreenLogProvider {
 
             arguments?.getParcelable<AlbumMenuDialogBundle>("key_bundle")?.let {
                 // Runs on every dialog creation, including after recreation.
-                viewModel?.initialize(it)
+                viewModel?.setAlbumMenu(it)
             }
 
         }

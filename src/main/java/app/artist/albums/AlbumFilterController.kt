@@ -90,7 +90,7 @@ internal class AlbumFilterController(context: Context) {
     }
 
     fun updateFilter(it: String?) {
-        statusView.setQuery(it)
+        statusView.query = it
     }
 
     /**
@@ -99,8 +99,8 @@ internal class AlbumFilterController(context: Context) {
      */
     fun attachCallbacks(callbacks: ArtistAlbumsView?) {
         this.callbacks = callbacks
-        filterBar.setListener(FilterListener(callbacks))
-        emptyStateView.setListener(callbacks)
+        filterBar.listener = FilterListener(callbacks)
+        emptyStateView.listener = callbacks
         albumAdapter.listener = AlbumActionForwarder(callbacks)
     }
 

@@ -281,10 +281,10 @@ internal class ArtistDetailController(
         set(value) {
             field = value
 
-            headerBinder.setListener(value)
-            shuffleComponent.setListener(value)
+            headerBinder.listener = value
+            shuffleComponent.listener = value
 
-            popularTracksAdapter.setListener(
+            popularTracksAdapter.listener = 
                 object : TrackLineAdapter.TrackActionListener {
                     override fun onTrackClicked(trackId: String, position: Int) {
                         value?.openArtistAlbum(id = trackId, position = position)
@@ -294,7 +294,7 @@ internal class ArtistDetailController(
                         value?.onOpenLink(url = trackId, position = position)
                     }
                 }
-            )
+            
             tracksSeeAll.setListeners(
                 seeAllListener = object : SeeAllLineBinder.SeeAllListener {
                     override fun onClick() {
@@ -372,7 +372,7 @@ internal class ArtistDetailController(
             commentInput.setListener {
                 value?.onBack()
             }
-            commentAdapter.setListener(value)
+            commentAdapter.listener = value
             commentSeeAll.setListeners(
                 seeAllListener = object : SeeAllLineBinder.SeeAllListener {
                     override fun onClick() {
@@ -420,7 +420,7 @@ internal class ArtistDetailController(
         albumsHeader.visibility = page?.isNotEmpty.orFalse()
         albumsAdapter.setItems(page?.results)
         // The playlist type is set again on every update, not only once.
-        albumsAdapter.setMediaPlaylistType(MediaPlaylistType.ArtistAlbum)
+        albumsAdapter.mediaPlaylistType = MediaPlaylistType.ArtistAlbum
         albumsSeeAll.setVisibility(page?.hasMore.orFalse())
     }
 
@@ -437,7 +437,7 @@ internal class ArtistDetailController(
         headerBinder.setArtist(artist)
 
         // A null artist clears the playlist id and the related and appeared playlist types below.
-        popularTracksAdapter.setMediaPlaylistId(artist?.getId())
+        popularTracksAdapter.mediaPlaylistId = artist?.getId()
         playlistsCarousel.runOnInnerBinder {
             setMediaPlaylistType(
                 artist?.let { MediaPlaylistType.ArtistRelatedPlaylist(it.getId()) }
@@ -462,7 +462,7 @@ internal class ArtistDetailController(
         val commentCount: Long = pagingInfo?.offset?.takeIf { !commentsUnavailable } ?: 0L
 
         headerBinder.setCommentCount(count = commentCount)
-        headerBinder.setCommentTargetStatus(moderation)
+        headerBinder.commentTargetStatus = moderation
         // The title starts from a count of 0 at construction and is replaced here on every update.
         commentHeader.setTitleText(
             titleText = CommentSectionTitleStringResource(commentCount).resolve(context)
@@ -497,9 +497,9 @@ internal class ArtistDetailController(
     }
 
     fun setMediaPlayingState(state: MediaPlayingState?) {
-        headerBinder.setMediaPlayingState(state)
+        headerBinder.mediaPlayingState = state
         popularTracksAdapter.setMediaPlayingState(state)
-        albumsAdapter.setCurrentMediaPlayingState(state)
+        albumsAdapter.currentMediaPlayingState = state
         playlistsCarousel.runOnInnerBinder {
             setCurrentMediaPlayingState(state)
         }
@@ -507,7 +507,7 @@ internal class ArtistDetailController(
     }
 
     fun setDownloadedContent(downloadedContentChecker: DownloadedContentChecker?) {
-        popularTracksAdapter.setDownloadedContentChecker(downloadedContentChecker)
+        popularTracksAdapter.downloadedContentChecker = downloadedContentChecker
     }
 
     fun setTopPlaylists(items: List<PlaylistPackage>?) {

@@ -60,7 +60,7 @@ class ArtistAppearsOnPlayer(context: Context) {
      */
     fun setListener(listener: ArtistPlaylistsListener?) {
         this.listener = listener
-        mediaQueueHelper.setListener(listener)
+        mediaQueueHelper.listener = listener
         playerController.setListener(ForwardingListener(listener))
     }
 

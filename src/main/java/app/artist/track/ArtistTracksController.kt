@@ -75,7 +75,7 @@ class ArtistTracksController(context: Context) {
     fun setListener(listener: ArtistTracksActions?) {
         this.listener = listener
 
-        filterBar.setListener(object : SortFilterItem.SortFilterItemListener {
+        filterBar.listener = object : SortFilterItem.SortFilterItemListener {
             override fun onFilterChanged(filter: String) {
                 listener?.onArtistClicked(filter = filter)
             }
@@ -87,9 +87,9 @@ class ArtistTracksController(context: Context) {
             override fun onCancel() {
                 // NOP
             }
-        })
+        }
 
-        headerView.setListener(object : ShuffleComponent.ShuffleListener {
+        headerView.listener = object : ShuffleComponent.ShuffleListener {
             override fun onShuffleClick() {
                 listener?.onShuffleClick()
             }
@@ -97,7 +97,7 @@ class ArtistTracksController(context: Context) {
             override fun onDismissClick() {
                 listener?.onDismissClick()
             }
-        })
+        }
 
         trackAdapter.listener = object : ArtistTrackAdapter.TrackActionListener {
             override fun onPlayRequested(trackId: String, position: Int) {

@@ -68,7 +68,7 @@ class CommentRepliesController(context: Context) {
      */
     fun setView(listener: CommentInputListener?) {
         this.listener = listener
-        replyPresenter.setListener(object : CommentLineBinder.CommentActionListener {
+        replyPresenter.listener = object : CommentLineBinder.CommentActionListener {
             override fun onUserClick(userId: String, position: Int) {
                 listener?.onReplyClicked(userId, position)
             }
@@ -93,8 +93,8 @@ class CommentRepliesController(context: Context) {
                 listener?.onReportClicked(commentId, position)
             }
 
-        })
-        replyMenuPresenter.setListener(object : CommentReplyAdapter.ReplyActionListener {
+        }
+        replyMenuPresenter.listener = object : CommentReplyAdapter.ReplyActionListener {
             override fun onDislikeClick(replyId: String, position: Int, transform: Boolean) {
                 listener?.onLikeClicked(replyId, position, transform)
             }
@@ -127,15 +127,15 @@ class CommentRepliesController(context: Context) {
                 listener?.onUserProfileClicked(replyId, position)
             }
 
-        })
+        }
     }
 
     /**
      * Both binders always get the same user id. A null userInfo clears it in both.
      */
     fun setUserInfo(userInfo: UserRecord?) {
-        replyPresenter.setMyUserId(userInfo?.userId)
-        replyMenuPresenter.setMyUserId(userInfo?.userId)
+        replyPresenter.myUserId = userInfo?.userId
+        replyMenuPresenter.myUserId = userInfo?.userId
     }
 
     /**

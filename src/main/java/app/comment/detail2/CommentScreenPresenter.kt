@@ -46,8 +46,8 @@ internal class CommentScreenPresenter(
      * The same target goes to header and list so both show one target.
      */
     fun setTarget(target: CommentTarget?) {
-        headerController.setCommentTarget(target)
-        listController.setCommentTarget(target)
+        headerController.commentTarget = target
+        listController.commentTarget = target
     }
 
     fun setSummary(summary: CommentTargetSummary?) {
@@ -71,8 +71,8 @@ internal class CommentScreenPresenter(
      */
     fun setListener(listener: CommentScreenCallback?) {
         this@CommentScreenPresenter.listener = listener
-        headerController.setListener(listener)
-        listController.setListener(listener)
+        headerController.listener = listener
+        listController.listener = listener
     }
 
     fun onBack() {
@@ -83,7 +83,7 @@ internal class CommentScreenPresenter(
      * Only the user id is used, as the list's own-user id.
      */
     fun setPlaylist(it: UserRecord?) {
-        listController.setMyUserId(it?.userId)
+        listController.myUserId = it?.userId
     }
 
     /**

@@ -19,7 +19,7 @@ class CommentLikesUsersSection(context: Context) {
     fun setListener(value: CommentLikesUsersListener) {
         listener = value
         // Forwarded to the rows too, so user clicks reach the same listener.
-        likeItem.setListener(value)
+        likeItem.listener = value
     }
 
     fun onLoadMore() {

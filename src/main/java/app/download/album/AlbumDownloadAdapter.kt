@@ -39,7 +39,7 @@ class AlbumDownloadAdapter(
         view: DownloadStatusAlbumView,
         holder: RecyclerView.ViewHolder,
         i: Int,
-        getBinderPosition: (RecyclerView.ViewHolder) -> Int
+        getBinderPosition: (RecyclerView.ViewHolder) -> Int?
     ) {
 
         // When there is no item at i, binding stops and a recycled view keeps its previous

@@ -33,10 +33,10 @@ class NotDownloadedAlbumItemAdapter(
         return DownloadStatusAlbumView(context)
     }
 
-    override fun onBindView(view: DownloadStatusAlbumView, holder: RecyclerView.ViewHolder, position: Int, getBinderPosition: (RecyclerView.ViewHolder) -> Int) {
+    override fun bindView(view: DownloadStatusAlbumView, holder: RecyclerView.ViewHolder, position: Int, getBinderPosition: (RecyclerView.ViewHolder) -> Int?) {
         // Positions without an item are left unbound
         val param = getItem(position)?.let { toParam(it) } ?: return
-        view.param = param
+        view.setParam(param)
     }
 
     /**

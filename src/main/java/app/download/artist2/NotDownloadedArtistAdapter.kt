@@ -51,7 +51,7 @@ internal class NotDownloadedArtistAdapter(private val imageRequestConfig: Artwor
 
     override fun createView(context: Context): NotDownloadedArtistLineView = NotDownloadedArtistLineView(context)
 
-    override fun bindView(view: NotDownloadedArtistLineView, holder: RecyclerView.ViewHolder, position: Int, getBinderPosition: (RecyclerView.ViewHolder) -> Int) {
+    override fun bindView(view: NotDownloadedArtistLineView, holder: RecyclerView.ViewHolder, position: Int, getBinderPosition: (RecyclerView.ViewHolder) -> Int?) {
         // A null item returns before binding, so the view keeps its previous listener and param.
         val param = getItem(position)?.createItemParam() ?: return
         // Set again on every bind so a recycled view reports the artist it now shows.

@@ -41,7 +41,7 @@ class AlbumDownloadBinder(
     override fun bindView(
         viewHolder: RecyclerView.ViewHolder,
         item: DownloadTarget?,
-        getBinderPosition: (RecyclerView.ViewHolder) -> Int
+        getBinderPosition: (RecyclerView.ViewHolder) -> Int?
     ) {
         // Binding needs the view held by BindingViewHolder. Any other holder class is a
         // programming error.

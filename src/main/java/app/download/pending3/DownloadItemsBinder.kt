@@ -31,8 +31,8 @@ class DownloadItemsBinder(
      */
     override fun onBindPropertyChanged() {
         albumBinder.progress = downloadTrackProgress
-        playlistBinder.setProgress(downloadTrackProgress)
-        trackBinder.setProgress(downloadTrackProgress)
+        playlistBinder.progress = downloadTrackProgress
+        trackBinder.progress = downloadTrackProgress
         super.onBindPropertyChanged()
     }
 
@@ -74,7 +74,7 @@ class DownloadItemsBinder(
                 listener?.onAlbumClicked(albumId)
             }
         }
-        playlistBinder.setListener(
+        playlistBinder.listener = 
             object : PlaylistDownloadStatusBinder.PlaylistListener {
                 override fun onStatusChanged(
                     playlistId: String,
@@ -87,8 +87,8 @@ class DownloadItemsBinder(
                     listener?.onPlaylistClicked(playlistId)
                 }
             }
-        )
-        trackBinder.setListener(
+        
+        trackBinder.listener = 
             object : TrackDownloadStatusBinder.TrackListener {
                 override fun onStatusChanged(
                     trackId: String,
@@ -101,7 +101,7 @@ class DownloadItemsBinder(
                     listener?.onTrackClicked(trackId)
                 }
             }
-        )
+        
     }
 
     interface DownloadItemListener {

@@ -144,7 +144,7 @@ class PlaylistDownloadStatusBinder(
             })
 
 
-    override fun bindView(viewHolder: RecyclerView.ViewHolder, item: DownloadTarget?, getBinderPosition: (RecyclerView.ViewHolder) -> Int) {
+    override fun bindView(viewHolder: RecyclerView.ViewHolder, item: DownloadTarget?, getBinderPosition: (RecyclerView.ViewHolder) -> Int?) {
         // A holder of any other class is a wiring error and fails fast.
         if (viewHolder !is ItemBinder2.BindingViewHolder<*>) throw IllegalArgumentException("Must use DataBinder.ViewHolder<V>")
         // A holder whose spanSize differs from this view type was not built for this row and is

@@ -125,7 +125,7 @@ class TrackDownloadStatusBinder(
         )
     }
 
-    override fun bindView(viewHolder: RecyclerView.ViewHolder, item: DownloadTarget?, getBinderPosition: (RecyclerView.ViewHolder) -> Int) {
+    override fun bindView(viewHolder: RecyclerView.ViewHolder, item: DownloadTarget?, getBinderPosition: (RecyclerView.ViewHolder) -> Int?) {
         if (viewHolder !is ItemBinder2.BindingViewHolder<*>) throw IllegalArgumentException("Must use DataBinder.ViewHolder<V>")
         if (viewHolder.spanSize != viewType) {
             return

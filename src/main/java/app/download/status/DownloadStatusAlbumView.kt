@@ -15,6 +15,7 @@ import app.events.PluralText
 import app.ui.binding.DownloadStatusBinding
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.liverpool.R
+import fm.awa.liverpool.ui.download.DownloadStatusView
 
 class DownloadStatusAlbumView @JvmOverloads constructor(
     context: Context,
@@ -39,7 +40,7 @@ class DownloadStatusAlbumView @JvmOverloads constructor(
         binding.executePendingBindings()
     }
 
-    interface DownloadStatusAlbumParam : DownloadStatusView.DownloadStatusParam {
+    interface DownloadStatusAlbumParam : DownloadStatusView.Param {
 
         val isDisabled: Boolean
 

@@ -44,7 +44,7 @@ class NotDownloadedTracksPresenter(context: Context) {
     fun getAdapter() = adapter
 
     fun setMediaPlayingState(state: MediaPlayingState?) {
-        trackListSection.setMediaPlayingState(state)
+        trackListSection.mediaPlayingState = state
     }
 
     fun setDownloadTrackProgress(progress: DownloadTrackProgress?) {
@@ -55,13 +55,13 @@ class NotDownloadedTracksPresenter(context: Context) {
      * Each call replaces all three section listeners. With null actions, every click is ignored.
      */
     fun setListener(actions: NotDownloadedTrackActions?) {
-        headerSection.setListener(object : DownloadAllBinder.DownloadAllListener {
+        headerSection.listener = object : DownloadAllBinder.DownloadAllListener {
             override fun onClick() {
                 actions?.showDownloadAllConfirmation()
             }
-        })
+        }
 
-        trackListSection.setListener(object : DownloadTrackBinder.ActionListener {
+        trackListSection.listener = object : DownloadTrackBinder.ActionListener {
             override fun onDownloadStatusClicked(trackId: String, isPlayable: Boolean, status: DownloadStatusView.DownloadStatus) {
                 actions?.onTrackStatusChanged(trackId, isPlayable, status)
             }
@@ -71,7 +71,7 @@ class NotDownloadedTracksPresenter(context: Context) {
             override fun onItemClicked(trackId: String, albumId: String, isPlayable: Boolean, position: Int) {
                 actions?.playTrackAt(trackId, isPlayable, position)
             }
-        })
+        }
 
         deleteAllSection.listener = object : RoundButtonBinder.ClickListener {
             override fun onClick() {

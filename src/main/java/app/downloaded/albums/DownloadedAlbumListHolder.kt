@@ -118,7 +118,7 @@ internal class DownloadedAlbumListHolder(context: Context) {
     }
 
     fun updatePlayingState(state: MediaPlayingState) {
-        albumListItem.setCurrentMediaPlayingState(state)
+        albumListItem.currentMediaPlayingState = state
     }
 
     /**
@@ -127,7 +127,7 @@ internal class DownloadedAlbumListHolder(context: Context) {
      */
     fun updateSearchQuery(query: String): Boolean = searchItem.getQuery().let {
         it != query.also {
-            searchItem.setQuery(query)
+            searchItem.query = query
         }
     }
 
@@ -145,8 +145,8 @@ internal class DownloadedAlbumListHolder(context: Context) {
      * Filter, sort and album rows all report to the same listener.
      */
     fun updateFilter(listener: DownloadedAlbumsListener) {
-        filterHeaderItem.setListener(listener)
-        sortHeaderItem.setListener(listener)
-        albumListItem.setListener(listener)
+        filterHeaderItem.listener = listener
+        sortHeaderItem.listener = listener
+        albumListItem.listener = listener
     }
 }

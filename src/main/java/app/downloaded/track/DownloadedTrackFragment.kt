@@ -192,6 +192,6 @@ class DownloadedTrackFragment : DaggerFragment(), TrackMenuListener, Marker, Scr
     }
 
     private fun onIndexPositionEventReceive(position: Int) {
-        binding?.trackView?.setIndexLabelPosition(position)
+        binding?.trackView?.indexLabelPosition = position
     }
 }

@@ -104,7 +104,7 @@ class FavoriteUserSection(context: Context) {
     }
 
     fun setFilterListener(callbacks: FavoriteUsersView.Callbacks?) {
-        filterHint.setListener(callbacks)
+        filterHint.listener = callbacks
         // One callbacks object serves both the filter row and user-row clicks.
         userList.listener = callbacks
     }

@@ -115,8 +115,8 @@ internal class FavoriteTracksSection(context: Context) {
      * One listener object serves filter, shuffle and track callbacks; null clears all three.
      */
     fun bindListener(listener: FavoriteTracksListeners?) {
-        filterItem.setListener(listener)
-        sortSection.setListener(listener)
+        filterItem.listener = listener
+        sortSection.listener = listener
         trackAdapter.listener = listener
     }
 

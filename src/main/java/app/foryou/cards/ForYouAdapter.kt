@@ -66,15 +66,15 @@ class ForYouAdapter(
      * binders are updated before super is called.
      */
     override fun onBindPropertyChanged() {
-        albumPresenter.setPlayingState(currentMediaPlayingState)
+        albumPresenter.playingState = currentMediaPlayingState
         artistPresenter.setPlayingState(currentMediaPlayingState)
-        playlistPresenter.setMediaPlayingState(currentMediaPlayingState)
+        playlistPresenter.mediaPlayingState = currentMediaPlayingState
         trackPresenter.setPlaybackState(currentMediaPlayingState)
         albumListPresenter.setPlayingState(currentMediaPlayingState)
-        artistListPresenter.setPlayingState(currentMediaPlayingState)
-        playlistListPresenter.setMediaPlayingState(currentMediaPlayingState)
-        trackListPresenter.setPlayingState(currentMediaPlayingState)
-        trackGalleryPresenter.setPlayingState(currentMediaPlayingState)
+        artistListPresenter.playingState = currentMediaPlayingState
+        playlistListPresenter.mediaPlayingState = currentMediaPlayingState
+        trackListPresenter.playingState = currentMediaPlayingState
+        trackGalleryPresenter.playingState = currentMediaPlayingState
         lyricEnginePresenter.setPlayingState(currentMediaPlayingState)
         playlistPresenter.setDiscoveryEnabled(isHideStartDiscoveryPlaylist)
         playlistPresenter.setCurrentPosition(firstPlaylistIndex)
@@ -96,14 +96,14 @@ class ForYouAdapter(
             field = value
             albumPresenter.setCallback(value)
             artistPresenter.setListener(value)
-            playlistPresenter.setListener(value)
-            trackPresenter.setListener(value)
+            playlistPresenter.listener = value
+            trackPresenter.listener = value
             albumListPresenter.setListener(value)
-            artistListPresenter.setListener(value)
-            playlistListPresenter.setListener(value)
-            trackListPresenter.setListener(value)
-            trackGalleryPresenter.setListener(value)
-            notificationPresenter.setListener(value)
+            artistListPresenter.listener = value
+            playlistListPresenter.listener = value
+            trackListPresenter.listener = value
+            trackGalleryPresenter.listener = value
+            notificationPresenter.listener = value
             lyricEnginePresenter.setCallback(value)
         }
 

@@ -181,15 +181,15 @@ class ForYouHomeController(context: Context) {
      */
     fun setCallback(callback: ForYouSectionView?) {
         this.callback = callback
-        megaphoneSection.setListener(callback)
-        discoverySection.setListener(callback)
+        megaphoneSection.listener = callback
+        discoverySection.listener = callback
         roomList.runOnInnerBinder { binder ->
             binder.setListener(callback)
         }
         playbackHistoryList.runOnInnerBinder { binder ->
             binder.setListener(callback)
         }
-        contentSection.setListener(callback)
+        contentSection.listener = callback
     }
 
     fun setPlaylistItems(items: RealmList<ForYouFeedItem>?) {

@@ -167,7 +167,7 @@ internal class AlbumDetailPresenter(context: Context) {
 
     fun bindAlbum(album: AlbumDetailCache?) {
         headerView.setAlbum(album)
-        albumRow.setMediaPlaylistId(album?.albumId)
+        albumRow.mediaPlaylistId = album?.albumId
         artworkRow.setAlbum(album)
         // The playlist type is keyed by the album id. A null album passes a null type to the
         // carousel.
@@ -198,11 +198,11 @@ internal class AlbumDetailPresenter(context: Context) {
         // `paging.offset`.
         val totalCount = if (flagged || paging == null) 0L else paging.offset
 
-        headerView.setCommentCount(totalCount)
-        headerView.setCommentTargetStatus(commentStatus)
+        headerView.commentCount = totalCount
+        headerView.commentTargetStatus = commentStatus
         titleView.setTitleText(CommentSectionTitleStringResource(totalCount).resolve(context))
-        commentInput.setCommentTarget(target)
-        commentPreviewRow.setCommentTarget(target)
+        commentInput.commentTarget = target
+        commentPreviewRow.commentTarget = target
 
         // When flagged, the input, preview and see-all rows are hidden and only the not-available
         // message shows.
@@ -233,13 +233,13 @@ internal class AlbumDetailPresenter(context: Context) {
     }
 
     fun bindPlayingState(mediaPlayingState: MediaPlayingState) {
-        headerView.setCurrentMediaPlayingState(mediaPlayingState)
+        headerView.currentMediaPlayingState = mediaPlayingState
         albumRow.setMediaPlayingState(mediaPlayingState)
         playlistRow.runOnInnerBinder { playlistAdapter -> playlistAdapter.setCurrentMediaPlayingState(mediaPlayingState) }
     }
 
     fun setAlbumTrackInfo(downloadedContentChecker: DownloadedContentChecker?) {
-        albumRow.setDownloadedContentChecker(downloadedContentChecker)
+        albumRow.downloadedContentChecker = downloadedContentChecker
     }
 
     fun setSubtitle(currentPlayId: String?) {
@@ -262,11 +262,11 @@ internal class AlbumDetailPresenter(context: Context) {
         this.listener = listener
         headerView.setListener(listener)
 
-        albumRow.setListener(listener)
-        artworkRow.setListener(listener)
+        albumRow.listener = listener
+        artworkRow.listener = listener
         // Tapping the comment input is routed to `onFavorite`.
         commentInput.setListener { onHeaderClicked(listener) }
-        commentPreviewRow.setListener(listener)
+        commentPreviewRow.listener = listener
 
         commentSpacer.setClickListener(object : SeeAllLineBinder.SeeAllListener {
             override fun onClick() {
@@ -291,12 +291,12 @@ internal class AlbumDetailPresenter(context: Context) {
 
     fun bindCredits(userRecord: UserRecord?) {
         commentInput.setUser(userRecord)
-        commentPreviewRow.setMyUserId(userRecord?.id)
+        commentPreviewRow.myUserId = userRecord?.id
     }
 
     fun setPlaylistType(mediaPlaylistType: MediaPlaylistType?) {
-        headerView.setMediaPlaylistType(mediaPlaylistType)
-        albumRow.setMediaPlaylistType(mediaPlaylistType)
+        headerView.mediaPlaylistType = mediaPlaylistType
+        albumRow.mediaPlaylistType = mediaPlaylistType
     }
 
     fun setMediaState(mediaState: DownloadTarget?) {
@@ -318,11 +318,11 @@ internal class AlbumDetailPresenter(context: Context) {
     }
 
     fun bindTracks(tracks: Artwork<PlaybackTrack?>?) {
-        headerView.setTracks(tracks)
+        headerView.tracks = tracks
         // The spacer under the header shows only when there is at least one track.
         spacer.visibility = tracks != null && !tracks.isEmpty()
         albumRow.setTracks(tracks)
-        artworkRow.setTracks(tracks)
+        artworkRow.tracks = tracks
     }
 
     private fun onHeaderClicked(listener: AlbumDetailView.Listener?) {

@@ -97,15 +97,15 @@ class ContentDetailPresenter(private val context: Context) {
         // The header and title count is zero when blocked or when no paging info has arrived;
         // otherwise it is taken from the paging offset.
         val totalComments = if (isBlocked || commentPaging == null) 0L else commentPaging.offset
-        playerHeader.setCommentCount(totalComments)
-        playerHeader.setCommentTargetStatus(moderation)
+        playerHeader.commentCount = totalComments
+        playerHeader.commentTargetStatus = moderation
 
         // This replaces the placeholder title built with a count of zero when the presenter was
         // constructed.
         titleSection.titleText = CommentSectionTitleStringResource(totalComments).resolve(context)
 
-        commentLine.setCommentTarget(target)
-        commentButton.setCommentTarget(target)
+        commentLine.commentTarget = target
+        commentButton.commentTarget = target
         if (isBlocked) {
             commentLine.visibility = false
             // Clearing the list keeps threads from an earlier unblocked bind from staying on
@@ -125,7 +125,7 @@ class ContentDetailPresenter(private val context: Context) {
         }
     }
 
-    fun setCommentsLoading(isDiscover: Boolean) = playerHeader.setCommentFeatureDiscover(isDiscover)
+    fun setCommentsLoading(isDiscover: Boolean) = playerHeader.commentFeatureDiscover = isDiscover
 
     fun setPlayingState(mediaPlayingState: MediaPlayingState?) {
         playerHeader.currentMediaPlayingState = mediaPlayingState
@@ -150,7 +150,7 @@ class ContentDetailPresenter(private val context: Context) {
     fun bindView(presenterView: PlaylistDetailScreen?) {
         view = presenterView
 
-        playerHeader.setListener(presenterView)
+        playerHeader.listener = presenterView
 
         commentSection.setTrackActionListener(object : PlaylistTrackAdapter.TrackActionListener {
             // The elvis to Unit keeps the expression body's return type Unit when the screen is
@@ -159,11 +159,11 @@ class ContentDetailPresenter(private val context: Context) {
 
             override fun onTrackMenuOpened(trackId: String, position: Int) = presenterView?.onTrackRemoved(trackId, position)?:Unit
         })
-        sharedViews.setListener(object : PlaylistDetailStatPresenter.PresenterListener {
+        sharedViews.listener = object : PlaylistDetailStatPresenter.PresenterListener {
             override fun onSecondaryClick() = presenterView?.onBackPressed()?:Unit
 
             override fun onPrimaryClick() = presenterView?.showEmptyState()?:Unit
-        })
+        }
         artistSection.runOnInnerBinder {
             setListener(object : FeaturedArtistAdapter.ItemClickListener {
                 override fun onArtistClick(memberId: String, position: Int, sharedElements: List<TransitionViewRef>, forArtist: EntityImageRequest.ForArtist?) {
@@ -172,8 +172,8 @@ class ContentDetailPresenter(private val context: Context) {
             })
         }
         // The clicked view is passed along but not used by dispatchClose.
-        commentLine.setListener(View.OnClickListener { view -> dispatchClose(presenterView, view) })
-        commentButton.setListener(presenterView)
+        commentLine.listener = View.OnClickListener { view -> dispatchClose(presenterView, view) }
+        commentButton.listener = presenterView
         parallaxState.setListeners(object : SeeAllLineBinder.SeeAllListener {
             override fun onClick() = presenterView?.resetView()?:Unit
         })
@@ -193,11 +193,11 @@ class ContentDetailPresenter(private val context: Context) {
 
     fun setMyUser(user: UserRecord?) {
         commentLine.setMyUser(user)
-        commentButton.setMyUserId(user?.id)
+        commentButton.myUserId = user?.id
     }
 
     fun setMediaPlaylistType(mediaQueue: MediaPlaylistType?) {
-        playerHeader.setMediaPlaylistType(mediaQueue)
+        playerHeader.mediaPlaylistType = mediaQueue
         commentSection.setMediaPlaylistType(mediaQueue)
     }
 
@@ -245,12 +245,12 @@ class ContentDetailPresenter(private val context: Context) {
     fun setPlaybackEnabled(enabled: Boolean) = commentSection.setTapGuideActive(enabled)
 
     fun setArtists(tracks: RealmList<PlaybackTrack>?) {
-        playerHeader.setTracks(tracks)
+        playerHeader.tracks = tracks
         // The spacer under the header shows only when there is at least one track. A null value
         // hides it.
         emptyState.visibility = tracks?.isNotEmpty().orFalse()
         commentSection.setTracks(tracks)
-        sharedViews.setTracks(tracks)
+        sharedViews.tracks = tracks
     }
 
     companion object {

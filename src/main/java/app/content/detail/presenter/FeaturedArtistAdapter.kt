@@ -70,12 +70,12 @@ class FeaturedArtistAdapter(
 
     private var params: List<Param>? by listItemProperty(null, Param.callback)
 
-    override val layoutId = R.layout.playlist_featured_artist_view
+    override val layoutResId = R.layout.playlist_featured_artist_view
 
     override fun onBindPropertyChanged() {
         // Rebuilt from artists on every property change. Null artists gives null params and an
         // item count of 0.
-        params = artists?.map { Param(it.id, EntityImageRequest.from(it, ImageSize.Type.THUMBNAIL, imageRequestConfig), it.name) }
+        params = artists?.map { Param(it.getId(), EntityImageRequest.from(it, ImageSize.Type.THUMBNAIL, imageRequestConfig), it.getName()) }
     }
 
     override fun createView(context: Context): FeaturedArtistView {

@@ -35,7 +35,7 @@ class DownloadedAlbumSection(
     override fun onBindPropertyChanged() {
         fallbackBinder.setOfflineChecker(downloadedContentChecker)
         fallbackBinder.setArtistId(mediaPlaylistId)
-        fallbackBinder.setPlayingState(currentMediaPlayingState)
+        fallbackBinder.playingState = currentMediaPlayingState
         super.onBindPropertyChanged()
     }
 
@@ -50,6 +50,6 @@ class DownloadedAlbumSection(
     }
 
     fun setListener(listener: Listener) {
-        fallbackBinder.setListener(listener)
+        fallbackBinder.listener = listener
     }
 }

@@ -75,7 +75,7 @@ class DownloadedArtistSection(
     }
 
     fun updatePlayingState(playingState: MediaPlayingState?) {
-        trackLineSection.setCurrentMediaPlayingState(playingState)
+        trackLineSection.currentMediaPlayingState = playingState
     }
 
     /**
@@ -84,7 +84,7 @@ class DownloadedArtistSection(
      */
     fun updateSearchQuery(query: String?): Boolean {
         val shouldUpdate = searchQuery.query != query
-        searchQuery.setQuery(query)
+        searchQuery.query = query
         return shouldUpdate
     }
 
@@ -108,7 +108,7 @@ class DownloadedArtistSection(
     }
 
     fun updateOfflineChecker(offlineChecker: DownloadedContentChecker?) {
-        trackLineSection.setDownloadedContentChecker(offlineChecker)
+        trackLineSection.downloadedContentChecker = offlineChecker
     }
 
     /**

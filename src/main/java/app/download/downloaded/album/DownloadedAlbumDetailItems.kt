@@ -44,7 +44,7 @@ class DownloadedAlbumDetailItems(entityImageRequestConfig: ArtworkConfig) {
     fun setAlbum(album: AlbumDetailCache?) {
         headerItem.setObject(album)
         // A null album clears the track list's playlist id.
-        trackItem.setMediaPlaylistId(album?.albumId)
+        trackItem.mediaPlaylistId = album?.albumId
     }
 
     fun setPlaybackPosition(value: DownloadedContentChecker?) {
@@ -60,29 +60,29 @@ class DownloadedAlbumDetailItems(entityImageRequestConfig: ArtworkConfig) {
      * clicks into no-ops.
      */
     fun bindListeners(view: DownloadedAlbumDetailView?) {
-        headerItem.setListener(object: DownloadedAlbumLineItem.AlbumClickListener{
+        headerItem.listener = object: DownloadedAlbumLineItem.AlbumClickListener{
             // Header clicks are sent on to the view's delete handler, with the album id.
             override fun onAlbumClick(albumId: String) {
                 view?.onDeleteAlbumClicked(albumId)
             }
-        })
-        trackItem.setListener(view)
-        albumItem.setListener(object: IconLabelItem.IconLabelItemListener{
+        }
+        trackItem.listener = view
+        albumItem.listener = object: IconLabelItem.IconLabelItemListener{
 
             override fun onClick() {
                 view?.onPlayAlbumClicked()
             }
 
             override fun onInViewLogged(state: InViewDetector.ViewState) {}
-        })
-        artistItem.setListener(object: IconLabelItem.IconLabelItemListener{
+        }
+        artistItem.listener = object: IconLabelItem.IconLabelItemListener{
 
             override fun onClick() {
                 view?.onArtistClicked()
             }
 
             override fun onInViewLogged(state: InViewDetector.ViewState) {}
-        })
+        }
     }
 
     fun setDownloadedTracks(downloadedTracks: RealmList<PlaybackTrack>?) {

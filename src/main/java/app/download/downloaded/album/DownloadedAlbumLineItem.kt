@@ -35,7 +35,7 @@ class DownloadedAlbumLineItem(
         return AlbumLineView(context)
     }
 
-    override fun bindView(view: AlbumLineView, holder: RecyclerView.ViewHolder, position: Int, getBinderPosition: (RecyclerView.ViewHolder) -> Int) {
+    override fun bindView(view: AlbumLineView, holder: RecyclerView.ViewHolder, position: Int, getBinderPosition: (RecyclerView.ViewHolder) -> Int?) {
         // A position with no item binds nothing and leaves the view as it was.
         val param = getItem(position)?.toParam() ?: return
 

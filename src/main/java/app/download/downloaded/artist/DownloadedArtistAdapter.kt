@@ -218,7 +218,7 @@ class DownloadedArtistAdapter(
         view: IndexedArtistLineView,
         holder: RecyclerView.ViewHolder,
         position: Int,
-        getBinderPosition: (viewHolder: RecyclerView.ViewHolder) -> Int,
+        getBinderPosition: (viewHolder: RecyclerView.ViewHolder) -> Int?,
     ) {
         // A missing item or param returns before setParam, so nothing is bound for that position.
         val artistTrackGroup = getItem(position) ?: return

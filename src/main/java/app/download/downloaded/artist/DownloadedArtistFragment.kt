@@ -99,7 +99,7 @@ class DownloadedArtistFragment : DaggerFragment(), Marker, ScreenLogProvider {
 
     private fun onIndexPositionEventReceive(position: Int) {
         // Ignored when there is no binding.
-        binding?.artistView?.setIndexLabelPosition(position)
+        binding?.artistView?.indexLabelPosition = position
     }
 
     private fun onNavigationEventReceive(event: DownloadedArtistNavigation) {

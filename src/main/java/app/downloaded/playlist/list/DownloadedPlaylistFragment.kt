@@ -166,7 +166,7 @@ class DownloadedPlaylistFragment : BaseFragment(), Marker, PopUpProvider, AppSto
     }
 
     private fun onIndexPositionEventReceive(position: Int) {
-        binding?.playlistView?.setIndexLabelPosition(position)
+        binding?.playlistView?.indexLabelPosition = position
     }
 
     private fun onNavigationEventReceive(event: DownloadedPlaylistNavigation) {

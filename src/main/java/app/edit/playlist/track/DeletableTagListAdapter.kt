@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.recycler.binder.ViewBinder2
-import app.recycler.binder.bindItems
 import app.tag.view.DeletableTagView
 import androidx.recyclerview.widget.DiffUtil
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -20,7 +19,7 @@ class DeletableTagListAdapter : ViewBinder2<DeletableTagView>() {
 
     var tags by observeValue<List<EditPlaylistInputTag>?>(null)
 
-    var params by bindItems<DeletableTagParam>(null, DeletableTagParam.DIFF_CALLBACK)
+    var params by listItemProperty<DeletableTagParam>(null, DeletableTagParam.DIFF_CALLBACK)
 
     override fun onBindPropertyChanged() {
         // Items are keyed by uniqueKey rather than tagName. The margin is fixed at 6, the same as
@@ -37,7 +36,7 @@ class DeletableTagListAdapter : ViewBinder2<DeletableTagView>() {
 
     override fun createView(context: Context): DeletableTagView = DeletableTagView(context)
 
-    override fun bindView(view: DeletableTagView, viewHolder: RecyclerView.ViewHolder, position: Int, getBinderPosition: (RecyclerView.ViewHolder) -> Int) {
+    override fun bindView(view: DeletableTagView, viewHolder: RecyclerView.ViewHolder, position: Int, getBinderPosition: (RecyclerView.ViewHolder) -> Int?) {
         // Only null params returns early. The position must lie within params.
         val param = params?.get(position) ?: return
 
@@ -55,7 +54,7 @@ class DeletableTagListAdapter : ViewBinder2<DeletableTagView>() {
 
     class DeletableTagParam(
             val uniqueKey: String,
-            override val title: String?,
+            override val title: String,
             override val marginDp: Int) : DeletableTagView.DeletableTagParam {
 
         companion object {

@@ -98,8 +98,8 @@ class EditPlaylistController(context: Context) {
     }
 
     fun bindCallbacks(callbacks: EditPlaylistTrackCallbacks?) {
-        trackHeaderItem.setListener(callbacks)
-        selectedTracksItem.setListener(callbacks)
+        trackHeaderItem.listener = callbacks
+        selectedTracksItem.listener = callbacks
         addTracksButton.listener =
             object : RoundButtonBinder.ClickListener {
                 override fun onClick() {
@@ -110,7 +110,7 @@ class EditPlaylistController(context: Context) {
             }
         tagsSection.runOnInnerBinder { setListener(callbacks) }
         suggestedSection.runOnInnerBinder { setListener(callbacks) }
-        footer.setListener(callbacks)
+        footer.listener = callbacks
     }
 
     fun setPreviewInfo(previewInfo: PreviewPlayerInfo?) {
@@ -120,7 +120,7 @@ class EditPlaylistController(context: Context) {
     fun setSelectedTracks(tracks: List<EditPlaylistSelectedTrack>?) {
         // The spacer shows only when at least one track is selected, and null counts as empty.
         spacerItem.visibility = tracks?.isNotEmpty().orFalse()
-        selectedTracksItem.setTracks(tracks)
+        selectedTracksItem.tracks = tracks
         trackHeaderItem.setSelectedTracks(tracks)
     }
 

@@ -5,7 +5,7 @@ import app.recycler.binder.VisibleBinder
 import androidx.recyclerview.widget.DiffUtil
 import fm.awa.data.edit_playlist.dto.EditPlaylist
 import fm.awa.liverpool.R
-import app.edit.playlist.track.TagType
+import fm.awa.liverpool.ui.edit_playlist.input_tag.EditPlaylistInputTagEditText.TagParam.TagType
 
 /**
  * Shows the tag entry button with the current count against a fixed cap of 10.
@@ -28,7 +28,7 @@ class EditPlaylistInputTagButtonBinder : VisibleBinder<EditPlaylistInputTagButto
   }
 
   class InputTagParam(
-          private val type: TagType) : EditPlaylistInputTagButtonView.InputTagViewParam {
+          override val type: TagType) : EditPlaylistInputTagButtonView.InputTagViewParam {
 
     companion object ParamFactory {
 
@@ -44,12 +44,8 @@ class EditPlaylistInputTagButtonBinder : VisibleBinder<EditPlaylistInputTagButto
 
     private var text: String? = null
 
-    override fun getTagText(): String? {
-      return text
-    }
-
-    override fun getType(): TagType {
-      return type
+    override val tagText: String get() {
+      return text.orEmpty()
     }
 
     /**

@@ -25,17 +25,17 @@ class EditPlaylistTrackAdapter(private val entityImageRequestConfig: ArtworkConf
 
     private val layoutId = R.layout.edit_playlist_track_sortable_line_view
 
-    var tracks: List<EditPlaylistSelectedTrack>? by observable(null)
+    var tracks: List<EditPlaylistSelectedTrack>? by observeValue(null)
 
-    var previewPlayerInfo: PreviewPlayerInfo? by observable(null)
+    var previewPlayerInfo: PreviewPlayerInfo? by observeValue(null)
 
     var listener: EditPlaylistTrackCallback? = null
 
-    var shouldPublish: Boolean by observable(false)
+    var shouldPublish: Boolean by observeValue(false)
 
     private lateinit var helper: DragAwareBinder.ViewHolderCallback
 
-    private var params: List<TrackParam>? by diffProperty(null, TrackParam.diffCallback, true)
+    private var params: List<TrackParam>? by listItemProperty(null, TrackParam.diffCallback, true)
 
     override fun onBindPropertyChanged() {
         // Rebuilds every row from tracks, and a null list gives null params and zero items. Only
@@ -46,7 +46,7 @@ class EditPlaylistTrackAdapter(private val entityImageRequestConfig: ArtworkConf
             TrackParam(
                 uniqueKey = track.uniqueKey,
                 trackId = track.trackId,
-                position = index,
+                listPosition = index,
                 imageRequest = EntityImageRequest.from(track, entityImageRequestConfig),
                 trackTitle = track.trackName,
                 artistName = track.artistName,
@@ -55,8 +55,8 @@ class EditPlaylistTrackAdapter(private val entityImageRequestConfig: ArtworkConf
                 publicIconAlpha = if (shouldPublish && index < 8) 1.0f else 0.2f,
                 isPublicIconVisible = index < 8,
                 showPreviewPlayer = previewPlayerInfo?.isCurrentTrack(track.trackId, index).orFalse(),
-                totalTime = previewPlayerInfo?.totalTime ?: 0L,
-                progress = previewPlayerInfo?.position ?: 0L,
+                duration = previewPlayerInfo?.totalTime ?: 0L,
+                position = previewPlayerInfo?.position ?: 0L,
                 state = previewPlayerInfo?.state ?: 0
             )
         }
@@ -65,8 +65,8 @@ class EditPlaylistTrackAdapter(private val entityImageRequestConfig: ArtworkConf
     override fun getViewType(): Int =
         layoutId
 
-    override val itemCount: Int
-        get() = params?.size ?: 0
+    override fun getItemCount(): Int =
+        params?.size ?: 0
 
     override fun createView(context: Context): EditPlaylistTrackView {
         return EditPlaylistTrackView(context)
@@ -101,7 +101,7 @@ class EditPlaylistTrackAdapter(private val entityImageRequestConfig: ArtworkConf
                 listener?.onTrackLongPressed(target.trackId, position)
             }
 
-            override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 listener?.onProgress(progress, fromUser)
             }
 
@@ -160,7 +160,7 @@ class EditPlaylistTrackAdapter(private val entityImageRequestConfig: ArtworkConf
     private class TrackParam(
         val uniqueKey: String,
         val trackId: String,
-        private val position: Int,
+        private val listPosition: Int,
         override val imageRequest: EntityImageRequest?,
         override val trackTitle: String,
         override val artistName: String?,
@@ -169,8 +169,8 @@ class EditPlaylistTrackAdapter(private val entityImageRequestConfig: ArtworkConf
         override val publicIconAlpha: Float,
         override val isPublicIconVisible: Boolean,
         override val showPreviewPlayer: Boolean,
-        override val totalTime: Long,
-        override val progress: Long,
+        override val duration: Long,
+        override val position: Long,
         override val state: Int
     ) : EditPlaylistTrackView.TrackLineParam {
 
@@ -182,7 +182,7 @@ class EditPlaylistTrackAdapter(private val entityImageRequestConfig: ArtworkConf
 
             if (uniqueKey != other.uniqueKey) return false
             if (trackId != other.trackId) return false
-            if (position != other.position) return false
+            if (listPosition != other.listPosition) return false
             if (imageRequest != other.imageRequest) return false
             if (trackTitle != other.trackTitle) return false
             if (artistName != other.artistName) return false
@@ -193,8 +193,8 @@ class EditPlaylistTrackAdapter(private val entityImageRequestConfig: ArtworkConf
             if (!publicIconAlpha.equals(other.publicIconAlpha)) return false
             if (isPublicIconVisible != other.isPublicIconVisible) return false
             if (showPreviewPlayer != other.showPreviewPlayer) return false
-            if (totalTime != other.totalTime) return false
-            if (progress != other.progress) return false
+            if (duration != other.duration) return false
+            if (position != other.position) return false
             if (state != other.state) return false
 
             return true
@@ -204,7 +204,7 @@ class EditPlaylistTrackAdapter(private val entityImageRequestConfig: ArtworkConf
             // This hashes the same fields as equals, so equal params always share a hash.
             var result = uniqueKey.hashCode()
             result = 31 * result + trackId.hashCode()
-            result = 31 * result + position
+            result = 31 * result + listPosition
             result = 31 * result + (imageRequest?.hashCode() ?: 0)
             result = 31 * result + trackTitle.hashCode()
             result = 31 * result + (artistName?.hashCode() ?: 0)
@@ -213,17 +213,17 @@ class EditPlaylistTrackAdapter(private val entityImageRequestConfig: ArtworkConf
             result = 31 * result + publicIconAlpha.hashCode()
             result = 31 * result + (if (isPublicIconVisible) 1 else 0)
             result = 31 * result + (if (showPreviewPlayer) 1 else 0)
-            result = 31 * result + totalTime.hashCode()
-            result = 31 * result + progress.hashCode()
+            result = 31 * result + duration.hashCode()
+            result = 31 * result + position.hashCode()
             result = 31 * result + state.hashCode()
             return result
         }
 
         override fun toString(): String {
-            return "Param(uniqueKey=$uniqueKey, trackId=$trackId, position=$position, imageRequest=$imageRequest" +
+            return "Param(uniqueKey=$uniqueKey, trackId=$trackId, position=$listPosition, imageRequest=$imageRequest" +
                 ", trackTitle=$trackTitle, artistName=$artistName, isOfflineIconVisible=$isOfflineIconVisible, isExplicit=" +
                 "$isExplicit, publicIconAlpha=$publicIconAlpha, isPublicIconVisible=$isPublicIconVisible, showPreviewPlayer=$showPreviewPlayer" +
-                ", totalTime=$totalTime, progress=$progress, state=$state)"
+                ", totalTime=$duration, progress=$position, state=$state)"
         }
 
         companion object {

@@ -32,7 +32,7 @@ class EditPlaylistTrackView @JvmOverloads constructor(
 
     private val binding: PreviewPlayerLineBinding3
     override val swipeAbleView: View
-        get() = binding.swipeAbleContent
+        get() = binding.rootLayout
 
     init {
         binding = DataBindingUtil.inflate<PreviewPlayerLineBinding3>(
@@ -42,10 +42,10 @@ class EditPlaylistTrackView @JvmOverloads constructor(
             true
         ).apply {
             // This state object is created once per view and reused on every bind.
-            previewState = TrackLineState()
+            setPreviewState(TrackLineState())
             // A touch on the artwork starts a drag through the listener. Before a listener is set
             // this returns false, so the touch is not consumed.
-            imageB.setOnTouchListener { _, event -> previewItem?.onDragStart(root, event) ?: false }
+            secondImage.setOnTouchListener { _, event -> previewItem?.onDragStart(root, event) ?: false }
         }
     }
 
@@ -53,10 +53,10 @@ class EditPlaylistTrackView @JvmOverloads constructor(
      * Swiping is off while the preview player shows in this row, and a missing state counts as
      * hidden.
      */
-    override fun isSwipeEnabled(): Boolean = !binding.previewState?.previewPlayerVisible?.get().orFalse()
+    override val isSwipeEnabled: Boolean get() = !binding.previewState?.previewPlayerVisible?.get().orFalse()
 
     fun setListener(listener: TrackLineListener) {
-        binding.previewItem = listener
+        binding.setPreviewItem(listener)
     }
 
     fun setParam(param: TrackLineParam) {

@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.recycler.binder.ViewBinder2
-import app.recycler.binder.bindItems
 import app.tag.model.Tag
 import app.tag.view.TagView
 import androidx.recyclerview.widget.DiffUtil
@@ -21,7 +20,7 @@ class TagListAdapter(
 
     var tags by observeValue<List<app.tag.model.Tag>?>(null)
 
-    var params by bindItems<TagParam>(null, TagParam.DIFF_CALLBACK)
+    var params by listItemProperty<TagParam>(null, TagParam.DIFF_CALLBACK)
 
     override fun onBindPropertyChanged() {
         // A null tags list leaves params null, so getItemCount reports zero. Every item shares
@@ -38,7 +37,7 @@ class TagListAdapter(
 
     override fun createView(context: Context): TagView = TagView(context)
 
-    override fun bindView(view: TagView, viewHolder: RecyclerView.ViewHolder, position: Int, getBinderPosition: (RecyclerView.ViewHolder) -> Int) {
+    override fun bindView(view: TagView, viewHolder: RecyclerView.ViewHolder, position: Int, getBinderPosition: (RecyclerView.ViewHolder) -> Int?) {
         // A position past the end of params binds nothing and leaves the view as it was.
         val param = params?.getOrNull(position) ?: return
 
@@ -47,7 +46,7 @@ class TagListAdapter(
             override fun onClick() {
                 // Tags with a null title never reach the listener. The listener is read at click
                 // time, so one assigned after binding still gets the click.
-                param.title?.let { listener?.onTagClick(it) }
+                param.getTitle()?.let { listener?.onTagClick(it) }
             }
         })
 
@@ -56,10 +55,14 @@ class TagListAdapter(
     override fun getItemCount(): Int = params?.count() ?: 0
 
     class TagParam(
-            override val tagId: String,
-            override val title: String?,
-            override val marginDp: Int,
-            override val type: TagView.TagParam.TagType) : TagView.TagParam {
+            private val tagId: String,
+            private val title: String?,
+            private val marginDp: Int,
+            private val type: TagView.TagParam.TagType) : TagView.TagParam {
+        override fun getId(): String = tagId
+        override fun getTitle(): String? = title
+        override fun getMarginDp(): Int = marginDp
+        override fun getType(): TagView.TagParam.TagType = type
 
         companion object {
             /**

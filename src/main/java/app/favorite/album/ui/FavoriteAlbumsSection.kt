@@ -86,7 +86,7 @@ class FavoriteAlbumsSection(
         // The compare runs before setQuery so the result reflects the old query. Null against null
         // counts as unchanged.
         val searchWordChanged = sortItem.query != filterText
-        sortItem.setQuery(filterText)
+        sortItem.query = filterText
 
         return searchWordChanged
     }
@@ -119,7 +119,7 @@ class FavoriteAlbumsSection(
      */
     fun setListener(listener: FavoriteAlbumsListener?) {
         albumNameFilter.listener = listener
-        titleItem.setListener(listener)
+        titleItem.listener = listener
         albumBinder.listener = listener
     }
 

@@ -104,8 +104,8 @@ internal class FavoritePlaylistController(context: Context) {
     }
 
     fun setListeners(listener: FavoritePlaylistView.TrackRowListener) {
-        nameFilterItem.setListener(listener)
-        sortItem.setListener(listener)
+        nameFilterItem.listener = listener
+        sortItem.listener = listener
         favoritePlaylistAdapter.listener = listener
     }
 

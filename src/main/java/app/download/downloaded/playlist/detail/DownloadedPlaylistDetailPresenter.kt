@@ -48,11 +48,11 @@ class DownloadedPlaylistDetailPresenter(context: Context) {
                             SpaceLineBinder(16))))
 
     fun onPlayingStateChanged(state: MediaPlayingState?) {
-        offlinePlaylistController.setCurrentMediaPlayingState(state)
+        offlinePlaylistController.currentMediaPlayingState = state
     }
 
     fun onMediaEvent(checker: DownloadedContentChecker?) {
-        offlinePlaylistController.setDownloadedContentChecker(checker)
+        offlinePlaylistController.downloadedContentChecker = checker
     }
 
     /**
@@ -63,7 +63,7 @@ class DownloadedPlaylistDetailPresenter(context: Context) {
         val playlistRecord = tracks?.firstOrNull()
         if (playlistRecord != null) {
             trackList.playlist = playlistRecord
-            offlinePlaylistController.setMediaPlaylistId(playlistRecord.playlistKey)
+            offlinePlaylistController.mediaPlaylistId = playlistRecord.playlistKey
             offlinePlaylistController.setTracks(playlistRecord.tracks)
         }
     }
@@ -74,7 +74,7 @@ class DownloadedPlaylistDetailPresenter(context: Context) {
      */
     fun setCallback(callback: PlaylistDetailCallback?) {
         trackList.listener = callback
-        offlinePlaylistController.setListener(callback)
+        offlinePlaylistController.listener = callback
         headerItem.listener = object : IconLabelItem.IconLabelItemListener {
             override fun onClick() {
                 callback?.refresh()

@@ -60,17 +60,17 @@ class DownloadStatusView @JvmOverloads constructor(
 
         fun update(param: Param) {
             // This overwrites any status given earlier through setStatus.
-            status.set(param.getStatus())
+            status.set(param.status)
             // A null Progress resets both total and progress to 0 rather than keeping the old
             // numbers.
-            total.set(param.getProgress()?.total?.toInt() ?: 0)
-            progress.set(param.getProgress()?.progress?.toInt() ?: 0)
+            total.set(param.progress?.total?.toInt() ?: 0)
+            progress.set(param.progress?.progress?.toInt() ?: 0)
         }
     }
 
     interface Param {
-        fun getStatus(): DownloadStatus
-        fun getProgress(): Progress?
+        val status: DownloadStatus
+        val progress: Progress?
     }
 
     data class Progress(
