@@ -144,7 +144,7 @@ internal class ArtistDetailController(
     ).apply {
         // The comment header stays visible even when comments are unavailable, because it sits
         // above the unavailable message.
-        setVisibility(true)
+        visibility = true
     }
     private val commentInput = CommentInputLeadItem(artworkConfig)
     private val commentAdapter = CommentAdapter(context, artworkConfig)
@@ -281,10 +281,10 @@ internal class ArtistDetailController(
         set(value) {
             field = value
 
-            headerBinder.setListener(value)
-            shuffleComponent.setListener(value)
+            headerBinder.listener = value
+            shuffleComponent.listener = value
 
-            popularTracksAdapter.setListener(
+            popularTracksAdapter.listener = 
                 object : TrackLineAdapter.TrackActionListener {
                     override fun onTrackClicked(trackId: String, position: Int) {
                         value?.openArtistAlbum(id = trackId, position = position)
@@ -294,7 +294,7 @@ internal class ArtistDetailController(
                         value?.onOpenLink(url = trackId, position = position)
                     }
                 }
-            )
+            
             tracksSeeAll.setListeners(
                 seeAllListener = object : SeeAllLineBinder.SeeAllListener {
                     override fun onClick() {
@@ -372,7 +372,7 @@ internal class ArtistDetailController(
             commentInput.setListener {
                 value?.onBack()
             }
-            commentAdapter.setListener(value)
+            commentAdapter.listener = value
             commentSeeAll.setListeners(
                 seeAllListener = object : SeeAllLineBinder.SeeAllListener {
                     override fun onClick() {
@@ -417,10 +417,10 @@ internal class ArtistDetailController(
         // The header follows whether the page is empty, and the see-all row follows hasMore().
         // Null items hide both.
         val page: RealmPage<ArtistCoverEntity>? = items?.let { RealmPage(it, 4L) }
-        albumsHeader.setVisibility(page?.isNotEmpty.orFalse())
+        albumsHeader.visibility = page?.isNotEmpty.orFalse()
         albumsAdapter.setItems(page?.results)
         // The playlist type is set again on every update, not only once.
-        albumsAdapter.setMediaPlaylistType(MediaPlaylistType.ArtistAlbum)
+        albumsAdapter.mediaPlaylistType = MediaPlaylistType.ArtistAlbum
         albumsSeeAll.setVisibility(page?.hasMore.orFalse())
     }
 
@@ -428,7 +428,7 @@ internal class ArtistDetailController(
         // A null entity or null album list hides the header and the see-all row and clears the
         // items.
         val page = albums?.getAlbums()?.let { RealmPage(it, 3L) }
-        appearedPlaylistsHeader.setVisibility(page?.isNotEmpty.orFalse())
+        appearedPlaylistsHeader.visibility = page?.isNotEmpty.orFalse()
         appearedPlaylists.setItems(page?.results)
         appearedSeeAll.setVisibility(page?.hasMore.orFalse())
     }
@@ -437,7 +437,7 @@ internal class ArtistDetailController(
         headerBinder.setArtist(artist)
 
         // A null artist clears the playlist id and the related and appeared playlist types below.
-        popularTracksAdapter.setMediaPlaylistId(artist?.getId())
+        popularTracksAdapter.mediaPlaylistId = artist?.getId()
         playlistsCarousel.runOnInnerBinder {
             setMediaPlaylistType(
                 artist?.let { MediaPlaylistType.ArtistRelatedPlaylist(it.getId()) }
@@ -462,7 +462,7 @@ internal class ArtistDetailController(
         val commentCount: Long = pagingInfo?.offset?.takeIf { !commentsUnavailable } ?: 0L
 
         headerBinder.setCommentCount(count = commentCount)
-        headerBinder.setCommentTargetStatus(moderation)
+        headerBinder.commentTargetStatus = moderation
         // The title starts from a count of 0 at construction and is replaced here on every update.
         commentHeader.setTitleText(
             titleText = CommentSectionTitleStringResource(commentCount).resolve(context)
@@ -474,13 +474,13 @@ internal class ArtistDetailController(
         // Exactly one of the two states is visible: either the input, list and see-all rows, or
         // the unavailable message alone.
         if (commentsUnavailable) {
-            commentInput.setVisibility(false)
+            commentInput.visibility = false
             // Passing null clears any threads shown before the target became unavailable.
             commentAdapter.setItems(null)
             commentSeeAll.setVisibility(false)
-            commentUnavailable.setVisibility(true)
+            commentUnavailable.visibility = true
         } else {
-            commentInput.setVisibility(true)
+            commentInput.visibility = true
             // Blocked threads are filtered out before the page is cut to 3, so hidden threads do
             // not use up slots.
             val page = comments?.findUnblockedThreads()?.let { RealmPage(it, 3L) }
@@ -488,7 +488,7 @@ internal class ArtistDetailController(
             // The see-all row appears only when the paging limit exceeds the 3 threads shown. Null
             // paging info hides it.
             commentSeeAll.setVisibility((pagingInfo?.limit ?: 0L) > 3L)
-            commentUnavailable.setVisibility(false)
+            commentUnavailable.visibility = false
         }
     }
 
@@ -497,9 +497,9 @@ internal class ArtistDetailController(
     }
 
     fun setMediaPlayingState(state: MediaPlayingState?) {
-        headerBinder.setMediaPlayingState(state)
+        headerBinder.mediaPlayingState = state
         popularTracksAdapter.setMediaPlayingState(state)
-        albumsAdapter.setCurrentMediaPlayingState(state)
+        albumsAdapter.currentMediaPlayingState = state
         playlistsCarousel.runOnInnerBinder {
             setCurrentMediaPlayingState(state)
         }
@@ -507,12 +507,12 @@ internal class ArtistDetailController(
     }
 
     fun setDownloadedContent(downloadedContentChecker: DownloadedContentChecker?) {
-        popularTracksAdapter.setDownloadedContentChecker(downloadedContentChecker)
+        popularTracksAdapter.downloadedContentChecker = downloadedContentChecker
     }
 
     fun setTopPlaylists(items: List<PlaylistPackage>?) {
         // A null or empty list hides the header.
-        featureHeader.setVisibility(items?.isEmpty() == false)
+        featureHeader.visibility = items?.isEmpty() == false
         // Only 3 packages are shown. For example, 5 packages show 3 with see-all visible, while
         // exactly 3 show all of them with no see-all.
         playlistPackagesAdapter.setPlaylistPackages(items?.take(n = 3))
@@ -544,8 +544,8 @@ internal class ArtistDetailController(
         // The shuffle control and the section header appear and disappear together with the track
         // list.
         val page: RealmPage<PlaybackTrack>? = items?.let { RealmPage(it, 5L) }
-        shuffleComponent.setVisibility(page?.isNotEmpty.orFalse())
-        popularTracksHeader.setVisibility(page?.isNotEmpty.orFalse())
+        shuffleComponent.visibility = page?.isNotEmpty.orFalse()
+        popularTracksHeader.visibility = page?.isNotEmpty.orFalse()
         popularTracksAdapter.setItems(page?.results)
         tracksSeeAll.setVisibility(page?.hasMore.orFalse())
     }
@@ -553,7 +553,7 @@ internal class ArtistDetailController(
     fun setRelatedArtists(items: RealmList<ArtistEntity>?) {
         // The header is hidden for both null and empty lists. The carousel always receives the
         // items, even when there are none.
-        relatedArtistsHeader.setVisibility(items?.isEmpty() == false)
+        relatedArtistsHeader.visibility = items?.isEmpty() == false
         relatedArtistsCarousel.runOnInnerBinder {
             setArtists(items)
         }
@@ -562,7 +562,7 @@ internal class ArtistDetailController(
     fun setRelatedPlaylists(artistPlaylists: ArtistPlaylistsEntity?) {
         // Null or empty playlists hide the header. The carousel is still updated, so stale items
         // are cleared.
-        relatedPlaylistsHeader.setVisibility(artistPlaylists?.playlists?.isNotEmpty().orFalse())
+        relatedPlaylistsHeader.visibility = artistPlaylists?.playlists?.isNotEmpty().orFalse()
         playlistsCarousel.runOnInnerBinder {
             setPlaylists(artistPlaylists?.playlists)
         }

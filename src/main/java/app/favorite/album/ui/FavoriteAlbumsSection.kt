@@ -86,7 +86,7 @@ class FavoriteAlbumsSection(
         // The compare runs before setQuery so the result reflects the old query. Null against null
         // counts as unchanged.
         val searchWordChanged = sortItem.query != filterText
-        sortItem.setQuery(filterText)
+        sortItem.query = filterText
 
         return searchWordChanged
     }
@@ -104,7 +104,7 @@ class FavoriteAlbumsSection(
         if (isFiltering) {
             albumBinder.reset()
         }
-        albumBinder.setResultsCollection(albums)
+        albumBinder.setItems(albums)
         // isPlayingPlaylist reads this type, so rows bound before it is set show no playing
         // highlight.
         albumBinder.mediaPlaylistType = MediaPlaylistType.FavoriteAlbum
@@ -119,7 +119,7 @@ class FavoriteAlbumsSection(
      */
     fun setListener(listener: FavoriteAlbumsListener?) {
         albumNameFilter.listener = listener
-        titleItem.setListener(listener)
+        titleItem.listener = listener
         albumBinder.listener = listener
     }
 
