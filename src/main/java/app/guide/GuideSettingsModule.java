@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 /**
  * Binds the guide config store built by GuideRepositoryFactory.
  */
-public final class GuideSettingsModule implements Factory<GuideConfigStore> {
+public final class GuideSettingsModule {
   /**
    * Creates the store from context and returns it through g_2.d.
    */

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
-public final class AltApiServiceProvider implements Factory<ConnectionCache> {
+public final class AltApiServiceProvider {
   /**
    * Same input type as ApiServiceProvider, but built with createPlayerConnectionPoolApi.
    */

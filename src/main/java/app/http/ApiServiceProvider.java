@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
-public final class ApiServiceProvider implements Factory<ConnectionCache> {
+public final class ApiServiceProvider {
   /**
    * Built with createLoggingConnectionPoolApi from the given client.
    */

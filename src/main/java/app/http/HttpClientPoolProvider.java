@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import okhttp3.ConnectionPool;
 
-public final class HttpClientPoolProvider implements Factory<ClearableCache> {
+public final class HttpClientPoolProvider {
   /**
    * Both ConnectionCache arguments share a type, so only their position tells createCache which is
    * which. Keep the order.

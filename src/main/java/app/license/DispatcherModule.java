@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 /**
  * Binds the t built by MoshiFactory.createMoshi.
  */
-public final class DispatcherModule implements Factory<Moshi> {
+public final class DispatcherModule {
   /**
    * Builds it from the license adapter factory and returns it through g_2.d.
    */

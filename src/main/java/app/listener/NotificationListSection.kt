@@ -10,7 +10,7 @@ import fm.awa.data.notification.dto.NotificationRow
 class NotificationListSection(context: Context, entityImageRequestConfig: ArtworkConfig
 ): SectionedAdapter() {
     var notifications: List<NotificationRow>? by observe(null)
-    var unreadCount: Int by bindObject(0)
+    var unreadCount: Int by observeValue(0)
 
     private var listener: NotificationListListener? = null
 
@@ -19,7 +19,7 @@ class NotificationListSection(context: Context, entityImageRequestConfig: Artwor
 
     private val renderers = listOf(primaryRenderer, secondaryRenderer)
 
-    override fun getBinders(): List<ItemBinder3<*>> {
+    override val binders: List<ItemBinder3<*>> get() {
         return renderers
     }
 
@@ -50,5 +50,5 @@ class NotificationListSection(context: Context, entityImageRequestConfig: Artwor
         secondaryRenderer.listener = listener
     }
 
-    interface NotificationListListener: NotificationAdapter.Listener, NotificationLineBinder.CarouselListener
+    interface NotificationListListener: NotificationAdapter.NotificationActionListener, NotificationLineBinder.CarouselListener
 }

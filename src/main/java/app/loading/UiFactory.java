@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class UiFactory implements Factory<LoadingViewModel> {
+public final class UiFactory {
     /**
      * Obtains the view model from LoadingViewModelProvider and returns it through g_2.d.
      */

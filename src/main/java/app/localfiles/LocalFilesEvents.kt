@@ -1,15 +1,15 @@
 package app.localfiles
 
 /**
- * Each call maps to one LocalFilesState in the view model.
+ * The four rows of the local files screen; each click maps to one LocalFilesState in the view model.
  */
 interface LocalFilesEvents {
 
-    fun onRequestPermission()
+    fun onLocalPlaylistsClicked()
 
-    fun onShowRationale()
+    fun onLocalTracksClicked()
 
-    fun onOpenAppSettings()
+    fun onLocalArtistsClicked()
 
-    fun onPermissionDenied()
+    fun onLocalAlbumsClicked()
 }

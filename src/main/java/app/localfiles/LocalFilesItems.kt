@@ -19,7 +19,7 @@ class LocalFilesItems(
      * The header is made visible once here and never hidden afterwards.
      */
     private val headerItem = SubSectionHeaderBinder(context.getString(R.string.local_files_section_header), Padding.FACTORY.fromResourceIds(context, null, fm.awa.liverpool.R.dimen.padding_16, null, fm.awa.liverpool.R.dimen.padding_8, null)).apply {
-        setVisible(true)
+        visibility = true
     }
 
     private val playlistsItem = TextWithIconLineBinder(
@@ -58,10 +58,10 @@ class LocalFilesItems(
      * until the next call.
      */
     fun bindListener(events: LocalFilesEvents?) {
-        playlistsItem.setListener(events?.toClickHandler { onLocalPlaylistsClicked() })
-        artistsItem.setListener(events?.toClickHandler { onLocalArtistsClicked() })
-        albumsItem.setListener(events?.toClickHandler { onLocalAlbumsClicked() })
-        tracksItem.setListener(events?.toClickHandler { onLocalTracksClicked() })
+        playlistsItem.listener = events?.toClickHandler { onLocalPlaylistsClicked() }
+        artistsItem.listener = events?.toClickHandler { onLocalArtistsClicked() }
+        albumsItem.listener = events?.toClickHandler { onLocalAlbumsClicked() }
+        tracksItem.listener = events?.toClickHandler { onLocalTracksClicked() }
     }
 
     /**

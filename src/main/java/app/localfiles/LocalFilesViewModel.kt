@@ -54,11 +54,11 @@ class LocalFilesViewModel(
      */
     fun showPermissionDeniedMessage() = snackbarViewModel.showAlert(R.string.library_permission_denied_alert_message)
 
-    override fun onRequestPermission() = permissionEvents.dispatchValue(LocalFilesState.RequestPermission)
+    override fun onLocalPlaylistsClicked() = permissionEvents.dispatchValue(LocalFilesState.RequestPermission)
 
-    override fun onShowRationale() = permissionEvents.dispatchValue(LocalFilesState.ShowRationale)
+    override fun onLocalTracksClicked() = permissionEvents.dispatchValue(LocalFilesState.ShowRationale)
 
-    override fun onOpenAppSettings() = permissionEvents.dispatchValue(LocalFilesState.OpenSettings)
+    override fun onLocalArtistsClicked() = permissionEvents.dispatchValue(LocalFilesState.OpenSettings)
 
-    override fun onPermissionDenied() = permissionEvents.dispatchValue(LocalFilesState.PermissionDenied)
+    override fun onLocalAlbumsClicked() = permissionEvents.dispatchValue(LocalFilesState.PermissionDenied)
 }

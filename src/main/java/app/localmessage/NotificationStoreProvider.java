@@ -7,7 +7,7 @@ import app.notification.store.RoomHolder;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class NotificationStoreProvider implements Factory<RoomHolder> {
+public final class NotificationStoreProvider {
 
   /**
    * The factory runs on every call, and this class keeps no instance of its own.

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 /**
  * Delegates to createLastLoginUser, forwarding the context unchanged.
  */
-public final class LastLoginUserFactory implements Factory<SettingsHolder> {
+public final class LastLoginUserFactory {
   public static SettingsHolder provideLastLoginUser(Context appContext) {
     return Preconditions.checkNotNullFromProvides(LoginDataModule.PROVIDER.createLastLoginUser(appContext));
   }

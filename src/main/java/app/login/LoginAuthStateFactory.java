@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 /**
  * Delegates to LoginDataModule.PROVIDER.createAuthStateItemHolder with the given context.
  */
-public final class LoginAuthStateFactory implements Factory<ItemHolder> {
+public final class LoginAuthStateFactory {
   public static ItemHolder provideAuthState(Context appContext) {
     return Preconditions.checkNotNullFromProvides(LoginDataModule.PROVIDER.createAuthStateItemHolder(appContext));
   }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 /**
  * Takes no arguments; LoginDataModule.PROVIDER builds the subject.
  */
-public final class UserLoginSubjectFactory implements Factory<ListHolder> {
+public final class UserLoginSubjectFactory {
   public static ListHolder provideUserLoginSubject() {
     return Preconditions.checkNotNullFromProvides(LoginDataModule.PROVIDER.createUserLoginSubject());
   }

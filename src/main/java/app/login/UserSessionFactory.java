@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 /**
  * Takes no arguments; LoginDataModule.PROVIDER builds the session holder.
  */
-public final class UserSessionFactory implements Factory<OptionHolder> {
+public final class UserSessionFactory {
   public static OptionHolder provideUserSession() {
     return Preconditions.checkNotNullFromProvides(LoginDataModule.PROVIDER.createUserSession());
   }

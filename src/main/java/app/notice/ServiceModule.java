@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 /**
  * Binds the t built by NoticeMoshiModule.createMoshi.
  */
-public final class ServiceModule implements Factory<Moshi> {
+public final class ServiceModule {
   /**
    * Builds it from the notice adapter factory and returns it through g_2.d.
    */

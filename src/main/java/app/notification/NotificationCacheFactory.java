@@ -11,7 +11,7 @@ import app.notification.repository.ConsumedServiceNotificationStore;
  * Supplies the ConsumedServiceNotificationStore that NotificationRepositories builds for the given
  * context.
  */
-public final class NotificationCacheFactory implements Factory<ConsumedServiceNotificationStore> {
+public final class NotificationCacheFactory {
 
     public static ConsumedServiceNotificationStore provide(Context context) {
         return Preconditions.checkNotNullFromProvides(NotificationRepositories.INSTANCE.createRepository(context));

@@ -5,7 +5,7 @@ import app.music.charts.sections.SiteSyncingStateInMemoryStore;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class PlaybackStateProvider implements Factory<SiteSyncingStateInMemoryStore> {
+public final class PlaybackStateProvider {
   /**
    * Takes no arguments; the store comes from createSyncStateRepository.
    */

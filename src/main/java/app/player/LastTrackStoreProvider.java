@@ -5,7 +5,7 @@ import app.playermode.store.PlayerStatesRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class LastTrackStoreProvider implements Factory<PlayerStatesRepository> {
+public final class LastTrackStoreProvider {
 
   /**
    * This takes no Context, and the factory runs on every call with nothing cached here.

@@ -7,7 +7,7 @@ import app.playermode.store.LyricsModeConfigRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class LyricsModeStoreProvider implements Factory<LyricsModeConfigRepository> {
+public final class LyricsModeStoreProvider {
 
   /**
    * The factory runs on every call, and this class keeps no instance of its own.

@@ -7,7 +7,7 @@ import app.playermode.store.PlaybackModeConfigRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class PlaybackModeStoreProvider implements Factory<PlaybackModeConfigRepository> {
+public final class PlaybackModeStoreProvider {
 
   /**
    * The factory runs on every call, and this class keeps no instance of its own.

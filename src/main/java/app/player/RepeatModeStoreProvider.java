@@ -7,7 +7,7 @@ import app.playermode.store.RepeatModeConfigRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class RepeatModeStoreProvider implements Factory<RepeatModeConfigRepository> {
+public final class RepeatModeStoreProvider {
 
   /**
    * The factory runs on every call, and this class keeps no instance of its own.

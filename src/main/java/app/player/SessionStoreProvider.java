@@ -5,7 +5,7 @@ import app.playermode.store.PlayerJacketModeConfigRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class SessionStoreProvider implements Factory<PlayerJacketModeConfigRepository> {
+public final class SessionStoreProvider {
 
   /**
    * This takes no Context, and the factory runs on every call with nothing cached here.

@@ -7,7 +7,7 @@ import app.playermode.store.ShuffleModeConfigRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ShuffleModeStoreProvider implements Factory<ShuffleModeConfigRepository> {
+public final class ShuffleModeStoreProvider {
 
   /**
    * The factory runs on every call, and this class keeps no instance of its own.

@@ -4,5 +4,5 @@ package app.playhistory
  * Adds a request callback to the adapter's track callbacks.
  */
 interface TrackPlaybackHistoryActions : PlayHistoryTrackAdapter.TrackListener {
-    fun onUndoRequested()
+    fun onDeleteAllClicked()
 }

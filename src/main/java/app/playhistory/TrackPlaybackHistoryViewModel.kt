@@ -65,7 +65,7 @@ class TrackPlaybackHistoryViewModel(
      * Dispatches NoAction, which the fragment shows as the delete-all confirmation. Restoring a
      * single deleted entry goes through onUndoButtonClicked instead.
      */
-    override fun onUndoRequested() {
+    override fun onDeleteAllClicked() {
         dialogEvents.dispatchValue(TrackPlaybackHistoryDialogEvent.NoAction)
     }
 

@@ -3,7 +3,7 @@ package app.home.cards
 import app.library.model.ContentArtwork
 import fm.awa.liverpool.ui.pop.PopView
 
-data class PopParam(val popId: String, override val mainText: String?, override val subText: String?) : PopView.PopParam {
+data class PopParam(val popId: String, override val title: String?, override val subtitle: String?) : PopView.PopParam {
 
     companion object Factory {
         fun create(popId: String, decorationText: ContentArtwork): PopParam? {

@@ -25,17 +25,17 @@ internal class GenreMoodAdapter(
     /**
      * The layout id doubles as the view type.
      */
-    override val viewType = R.layout.genre_mood_card_view
+    override fun getViewType() = R.layout.genre_mood_card_view
 
     var genres: List<GenrePlaylistRef>? by observeValue(null)
     var clickListener: GenreMoodAdapterListener? = null
     var params: List<Param>? by listItemProperty(null, Param.DIFF_CALLBACK)
 
     // Rebuilds the card params from the current genres.
-    override fun onDataChanged() {
+    override fun onBindPropertyChanged() {
         // One Param per genre; null genres give null params, and getItemCount then returns zero.
         params = genres?.map {
-            val resource = GenreResource.from(it.getGenreId())
+            val resource = GenreResource.forGenre(it.getGenreId())
             // Title text and fallback image come from the genre id; the title is resolved to a
             // string here with the adapter's context.
             Param(it.getGenreId(), context.getString(resource.titleResId), EntityImageRequest.from(it, resource.imageResId, ImageSize.Type.GENRE_MOOD_SQUARE, entityImageRequestConfig))

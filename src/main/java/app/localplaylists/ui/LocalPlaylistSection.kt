@@ -28,13 +28,13 @@ internal class LocalPlaylistSection(context: Context) {
 
     val artworkConfig: ArtworkConfig = ArtworkConfig(context)
     val playlistNameFilter = SortFilterItem(
-        hintTextResId = R.string.filter_hint_playlist_name,
-        hasWhite = false,
+        queryHintResId = R.string.filter_hint_playlist_name,
+        sortVisible = false,
     )
     val sortSection = ShuffleComponent()
     val playlistSection = LocalPlaylistAdapter(artworkConfig, true)
     val emptyState = MessageLineItem(
-        textId = R.string.local_playlist_empty,
+        messageResId = R.string.local_playlist_empty,
         padding = Padding.fromDpIds(context, topId = 120),
     )
     val filterItem = SortFilterEmptyItem()
@@ -45,13 +45,13 @@ internal class LocalPlaylistSection(context: Context) {
     val adapter = BinderAdapter(
         CompositeBinder(
             ArrayList<ItemBinder2>().apply {
-                add(SpaceLineBinder(height = 8))
+                add(SpaceLineBinder(heightDp = 8))
                 add(playlistNameFilter)
                 add(sortSection)
                 add(playlistSection)
                 add(emptyState)
                 add(filterItem)
-                add(SpaceLineBinder(height = 16))
+                add(SpaceLineBinder(heightDp = 16))
             },
         ),
     )
@@ -86,7 +86,7 @@ internal class LocalPlaylistSection(context: Context) {
     var isFilterActive: Boolean = false
 
     fun showPlaylists() {
-        emptyState.isVisible = false
+        emptyState.visibility = false
         filterItem.visibility = false
         playlistNameFilter.visibility = true
         sortSection.visibility = true
@@ -97,7 +97,7 @@ internal class LocalPlaylistSection(context: Context) {
      * message.
      */
     fun showEmptyState() {
-        emptyState.isVisible = true
+        emptyState.visibility = true
         filterItem.visibility = false
         playlistNameFilter.visibility = false
         sortSection.visibility = false
@@ -108,7 +108,7 @@ internal class LocalPlaylistSection(context: Context) {
      * results are filtered.
      */
     fun showFilterResult(query: String?) {
-        emptyState.isVisible = false
+        emptyState.visibility = false
         filterItem.visibility = true
         filterItem.query = query
         playlistNameFilter.visibility = true

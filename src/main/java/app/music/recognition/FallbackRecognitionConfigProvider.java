@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import fm.awa.data.music_recognition.dto.GalraTroConfig;
 
-public final class FallbackRecognitionConfigProvider implements Factory<GalraTroConfig> {
+public final class FallbackRecognitionConfigProvider {
   /**
    * Backup counterpart of RecognitionConfigProvider, from createBackupConfig.
    */

@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 
 import fm.awa.data.music_recognition.dto.GalraTroConfig;
 
-public final class FallbackRecognizerProvider implements Factory<RecognitionEngine> {
+public final class FallbackRecognizerProvider {
   /**
    * Backup counterpart of RecognizerProvider, built with createBackupApi and the given fallback
    * config.

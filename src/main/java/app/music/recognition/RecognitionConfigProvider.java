@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import fm.awa.data.music_recognition.dto.GalraTroConfig;
 
-public final class RecognitionConfigProvider implements Factory<GalraTroConfig> {
+public final class RecognitionConfigProvider {
   /**
    * Primary config, from createDefaultConfig.
    */

@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 
 import fm.awa.data.music_recognition.dto.GalraTroConfig;
 
-public final class RecognizerProvider implements Factory<RecognitionEngine> {
+public final class RecognizerProvider {
   /**
    * Builds the primary engine from the given context, config and t.
    */

@@ -5,7 +5,7 @@ import com.squareup.moshi.Moshi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class RetrofitProvider implements Factory<Moshi> {
+public final class RetrofitProvider {
   /**
    * Returns the t that createMoshi builds from the given adapter factory.
    */

@@ -23,7 +23,7 @@ class MyPlaylistController(context: Context) {
     private val imageRequestConfig = ArtworkConfig(context)
 
     // Sort and filter header.
-    private val filterHeader = SortFilterItem(R.string.filter_hint_playlist_name, isFilterVisible = true)
+    private val filterHeader = SortFilterItem(R.string.filter_hint_playlist_name, sortVisible = true)
 
     private val sortPicker = ShuffleComponent()
 
@@ -32,7 +32,7 @@ class MyPlaylistController(context: Context) {
 
     // Message views for EmptyState
     private val emptyState = MessageLineItem(
-        res = R.string.my_playlists_empty,
+        messageResId = R.string.my_playlists_empty,
         padding = Padding.FACTORY.fromDpIds(
             context = context,
             bottomId = 120
@@ -64,7 +64,7 @@ class MyPlaylistController(context: Context) {
     fun getAdapter(): BinderAdapter = adapter
 
     fun hideStatusViews() {
-        emptyState.isVisible = false
+        emptyState.visibility = false
         searchFilter.visibility = false
     }
 
@@ -120,12 +120,12 @@ class MyPlaylistController(context: Context) {
      * The empty message and the filter message are never both shown by these calls.
      */
     fun updateEmptyListState() {
-        emptyState.isVisible = true
+        emptyState.visibility = true
         searchFilter.visibility = false
     }
 
     fun updateFilterList() {
-        emptyState.isVisible = false
+        emptyState.visibility = false
         searchFilter.visibility = true
     }
 }

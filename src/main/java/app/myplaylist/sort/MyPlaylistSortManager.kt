@@ -18,12 +18,12 @@ internal class MyPlaylistSortManager(context: Context) {
 
     private val imageRequestConfig = ArtworkConfig(context)
 
-    private val nameFilter = SortFilterItem(resId = R.string.filter_hint_playlist_name, visible = true)
+    private val nameFilter = SortFilterItem(queryHintResId = R.string.filter_hint_playlist_name, sortVisible = true)
     private val playlistSection = MyPlaylistItemAdapter(imageRequestConfig)
 
     private val emptyState = MessageLineItem(
             messageResId = R.string.my_playlists_empty,
-            padding = Padding.fromDpIds(context, topDp = 120)
+            padding = Padding.fromDpIds(context, topId = 120)
     )
     private val sortToggle = SortFilterEmptyItem()
 
@@ -38,7 +38,7 @@ internal class MyPlaylistSortManager(context: Context) {
                             playlistSection,
                             emptyState,
                             sortToggle,
-                            SpaceLineBinder(height = 16)
+                            SpaceLineBinder(heightDp = 16)
                     )
             )
     )
@@ -77,10 +77,10 @@ internal class MyPlaylistSortManager(context: Context) {
         playlistSection.listener = listener
     }
 
-    fun updateItems(playlists: AlbumList<PlaylistDetail>?, isRefresh: Boolean) {
+    fun updateItems(playlists: List<PlaylistDetail>?, isRefresh: Boolean) {
         if (isRefresh) {
             // A refresh clears the section before the new results are applied.
-            playlistSection.reset()
+            playlistSection.setItems(null)
         }
         playlistSection.setItems(playlists)
     }

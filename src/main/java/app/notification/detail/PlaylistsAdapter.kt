@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.artwork.ArtworkConfig
 import app.listener.formatPublishedDate
 import app.recycler.binder.ViewBinder2
-import app.recycler.binder.bindDiffList
+import app.recycler.binder.ItemBinder2
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.notification.dto.NotificationDetail
 import fm.awa.liverpool.R
@@ -21,7 +21,7 @@ class PlaylistsAdapter(private val imageRequestConfig: ArtworkConfig) : ViewBind
 
     var listener: PlaylistClickListener? = null
 
-    var params: List<PlaylistParam>? by bindDiffList(null, PlaylistParam.diffCallback)
+    var params: List<PlaylistParam>? by listItemProperty(null, PlaylistParam.diffCallback)
 
     override fun onBindPropertyChanged() {
         // Rebuilds every row from playlists. A null list gives null params, so getItemCount
@@ -32,7 +32,7 @@ class PlaylistsAdapter(private val imageRequestConfig: ArtworkConfig) : ViewBind
                 playlistName = playlist.name,
                 showOfflineIcon = false,
                 lanmerixName = playlist.userName,
-                updatedAt = playlist.formatPublishedDate(),
+                updatedAt = formatPublishedDate(playlist),
                 playlistImageRequest = EntityImageRequest.from(playlist, imageRequestConfig)
             )
         }

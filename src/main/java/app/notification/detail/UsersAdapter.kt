@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.artwork.ArtworkConfig
 import app.ranking.userlist.UserLineView
 import app.recycler.binder.ViewBinder2
-import app.recycler.binder.bindDiffList
+import app.recycler.binder.ItemBinder2
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.notification.dto.NotificationDetail
 import fm.awa.liverpool.R
@@ -21,7 +21,7 @@ class UsersAdapter(private val imageRequestConfig: ArtworkConfig) : ViewBinder2<
 
     var listener: UserClickListener? = null
 
-    var params: List<UserParam>? by bindDiffList(null, UserParam.diffCallback)
+    var params: List<UserParam>? by listItemProperty(null, UserParam.diffCallback)
 
     override fun onBindPropertyChanged() {
         // Rebuilds every row from users, and a null list gives zero rows. subMessage is always

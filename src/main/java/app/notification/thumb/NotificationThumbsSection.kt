@@ -110,5 +110,5 @@ class NotificationThumbsSection(
         return params
     }
 
-    interface ThumbsSectionListener : Loader, DeepLinkListener
+    interface ThumbsSectionListener : ThumbClickListener, DeepLinkListener
 }

@@ -11,7 +11,7 @@ import fm.awa.data.offline.remote.ArtworkDownloadApiClient;
  * Static provider that asks OfflineDatabaseModule for the ArtworkApi built from the client, and
  * returns it through g_2.d.
  */
-public final class ArtworkDownloadRepositoryFactory implements Factory<ArtworkApi>
+public final class ArtworkDownloadRepositoryFactory
 {
 
     /**

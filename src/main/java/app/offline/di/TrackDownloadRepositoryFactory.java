@@ -11,7 +11,7 @@ import fm.awa.data.offline.remote.TrackDownloadApiClient;
  * Static provider that asks OfflineDatabaseModule for the TrackDownloadApi built from the client,
  * and returns it through g_2.d.
  */
-public final class TrackDownloadRepositoryFactory implements Factory<TrackDownloadApi>
+public final class TrackDownloadRepositoryFactory
 {
 
     /**

@@ -300,7 +300,7 @@ class NameSortMigration7To8(private val realmUtil: RealmUtil) : Migration(7, 8) 
         return try {
             realmUtil.withRealm {
                 val userRecord = RealmQueries.findFirstById(it, id, UserRecord::class.java)
-                userRecord?.name ?: RealmQueries.findFirstById(it, id, UserProfileEntity::class.java)?.name
+                userRecord?.title ?: RealmQueries.findFirstById(it, id, UserProfileEntity::class.java)?.name
             }
         } catch (e: Exception) {
             null

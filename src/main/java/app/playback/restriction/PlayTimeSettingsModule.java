@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 /**
  * Binds the free playback time holder built by FreePlaybackRepositoryFactory.
  */
-public final class PlayTimeSettingsModule implements Factory<FreePlaybackTimeHolder> {
+public final class PlayTimeSettingsModule {
   /**
    * Creates the holder from context and returns it through g_2.d.
    */

@@ -52,7 +52,7 @@ class LyricsListController(context: Context) {
     }
 
     fun setHeaderListener(listener: Listener) {
-        headerHolder.listener = listener
+        headerHolder.setListener(listener)
     }
 
     /**
@@ -74,7 +74,7 @@ class LyricsListController(context: Context) {
      */
     fun refreshLyrics() {
         if (player?.hasContent() == true)
-            lyricsLayout.setTrackMetadata(trackInfo)
+            lyricsLayout.setItems(listOfNotNull(trackInfo))
     }
 
     interface Listener : LyricsController.Listener

@@ -100,9 +100,9 @@ class PlayerDetailFragment :
             .apply {
                 manager.fragments
                     .filterIsInstance<PlayerDetailJacketFragment>()
-                    .forEach { q(it) }
+                    .forEach { remove(it) }
             }
-            .k()
+            .commitNowAllowingStateLoss()
 
         super.onDestroyView()
     }

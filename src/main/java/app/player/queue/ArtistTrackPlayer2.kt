@@ -3,7 +3,7 @@ package app.player.queue
 import fm.awa.data.logging.dto.LogId
 import io.reactivex.rxjava3.core.Completable
 
-internal interface ArtistTrackPlayer2 {
+interface ArtistTrackPlayer2 {
 
     /**
      * trackIndex may be null, unlike playlistIndex; trackId is always required.

@@ -5,7 +5,7 @@ import fm.awa.data.genre.dto.GenreId
 import fm.awa.data.logging.dto.LogId
 import io.reactivex.rxjava3.core.Completable
 
-internal interface GenreCommentPlayer2 {
+interface GenreCommentPlayer2 {
 
     /**
      * trackIndex is nullable, so a start index is optional.

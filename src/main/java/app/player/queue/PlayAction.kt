@@ -11,6 +11,6 @@ interface PlayAction{
         playlistId: String,
         trackIndex: Int?,
         trackId: String?,
-        logId: LogId
+        logId: LogId?
     ): Completable
 }

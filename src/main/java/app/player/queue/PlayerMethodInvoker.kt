@@ -3,8 +3,8 @@ package app.player.queue
 import app.player.control.PlayerControllerFacade
 
 /**
- * Invoking pauses playback through the facade.
+ * Invoking clears the media queue through the facade.
  */
 class PlayerMethodInvoker(private val playerControllerCommand: PlayerControllerFacade) : PlayerActionInvoker {
-    override fun invoke() = playerControllerCommand.pause()
+    override fun invoke() = playerControllerCommand.clearMediaQueue()
 }

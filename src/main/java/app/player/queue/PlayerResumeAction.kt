@@ -3,12 +3,12 @@ package app.player.queue
 import app.player.control.PlayerControllerFacade
 import io.reactivex.rxjava3.core.Completable
 
-// Resumes the player.
+// Skips the player to the next track.
 class PlayerResumeAction(
     private val playerControllerCommand: PlayerControllerFacade,
 ) : CompletableSupplier {
     /**
-     * Resumes directly, with no plan or playability check.
+     * Skips to the next track directly, with no plan or playability check.
      */
-    override fun invoke(): Completable = playerControllerCommand.resume()
+    override fun invoke(): Completable = playerControllerCommand.skipToNext()
 }

@@ -3,8 +3,8 @@ package app.player.queue
 import app.player.control.PlayerControllerFacade
 
 /**
- * Starts playback through the facade when invoked.
+ * Rewinds or skips to the previous track through the facade when invoked.
  */
 class StartPlayerAction(private val playerControllerCommand: PlayerControllerFacade) : CompletableAction {
-    override fun invoke() = playerControllerCommand.start()
+    override fun invoke() = playerControllerCommand.rewindOrSkipToPrev()
 }

@@ -97,305 +97,305 @@ class PlaybackUseCaseDispatcher(
 ) {
 
     /**
-     * Returns the playback for [playbackData] from the use case that matches its bundle type.
+     * Returns the playback for [bundle] from the use case that matches its bundle type.
      */
-    fun play(
-        playbackData: PlaybackUseCaseBundle,
-        playbackSource: String?,
-        startTrackPosition: Int?,
-        isMediaPlaylistShuffleOn: Boolean,
-        loggableContentId: LogId?
+    fun playByBundle(
+        bundle: PlaybackUseCaseBundle,
+        trackId: String?,
+        trackIndex: Int?,
+        shouldHeadsetOn: Boolean,
+        interactionLogId: LogId?
     ): Completable {
-        val playbackCompletable = when(playbackData) {
+        val playbackCompletable = when(bundle) {
             is PlaybackUseCaseBundle.ForForYouContents -> playForYouContents.playForYouContent(
-                playbackData.forYouContentType,
-                playbackData.forYouContentId,
-                playbackData.playableContentId,
-                startTrackPosition,
-                playbackSource,
-                loggableContentId
+                bundle.forYouContentType,
+                bundle.forYouContentId,
+                bundle.playableContentId,
+                trackIndex,
+                trackId,
+                interactionLogId
             )
             is PlaybackUseCaseBundle.ForUserComments -> playUserCommentsById.playCommentTarget(
-                userId = playbackData.userId,
-                commentId = playbackData.commentId,
-                targetType = playbackData.commentTarget,
-                source = playbackSource,
-                startTrackPosition = startTrackPosition,
-                loggableContentId = loggableContentId
+                bundle.userId,
+                bundle.commentId,
+                bundle.commentTarget,
+                trackId,
+                trackIndex,
+                interactionLogId
             )
             is PlaybackUseCaseBundle.ForGenreCommentsFromTop -> playGenreCommentsFromTop.playGenreComment(
-                genreId = playbackData.genreId,
-                commentId = playbackData.commentId,
-                targetType = playbackData.commentTarget,
-                source = playbackSource,
-                startTrackPosition = startTrackPosition,
-                loggableContentId = loggableContentId
+                bundle.genreId,
+                bundle.commentId,
+                bundle.commentTarget,
+                trackId,
+                trackIndex,
+                interactionLogId
             )
             is PlaybackUseCaseBundle.ForGenreComments -> playGenreCommentsById.playGenre(
-                genreId = playbackData.genreId,
-                commentId = playbackData.commentId,
-                targetType = playbackData.commentTarget,
-                source = playbackSource,
-                startTrackPosition = startTrackPosition,
-                loggableContentId = loggableContentId
+                bundle.genreId,
+                bundle.commentId,
+                bundle.commentTarget,
+                trackId,
+                trackIndex,
+                interactionLogId
             )
             is PlaybackUseCaseBundle.ForGenreContentDecorationsFromTop -> playGenreContentDecorationsFromTop.playGenre(
-                genreId = playbackData.genreId,
-                contentId = playbackData.contentId,
-                contentType = playbackData.contentType,
-                source = playbackSource,
-                startTrackPosition = startTrackPosition,
-                decoratorId = playbackData.decorationId,
-                loggableContentId = loggableContentId
+                bundle.genreId,
+                bundle.contentId,
+                bundle.contentType,
+                trackId,
+                trackIndex,
+                bundle.decorationId,
+                interactionLogId
             )
             is PlaybackUseCaseBundle.ForGenreContentDecorations -> playGenreContentDecorationsById.playGenre(
-                genreId = playbackData.genreId,
-                contentId = playbackData.contentId,
-                contentType = playbackData.contentType,
-                source = playbackSource,
-                startTrackPosition = startTrackPosition,
-                decoratorId = playbackData.decorationId,
-                loggableContentId = loggableContentId
+                bundle.genreId,
+                bundle.contentId,
+                bundle.contentType,
+                trackId,
+                trackIndex,
+                bundle.decorationId,
+                interactionLogId
             )
             is PlaybackUseCaseBundle.ForGeneralListContent -> playGeneralListContentById.playGeneralList(
-                contentId = playbackData.generalListContentId,
-                playlistType = playbackData.mediaPlaylistType,
-                selectedId = playbackData.selectedContentId,
-                source = playbackSource,
-                startTrackPosition = startTrackPosition,
-                loggableContentId = loggableContentId
+                bundle.generalListContentId,
+                bundle.mediaPlaylistType,
+                bundle.selectedContentId,
+                trackId,
+                trackIndex,
+                interactionLogId
             )
             is PlaybackUseCaseBundle.ForAlbumAppearedPlaylist -> playAlbumAppearedPlaylistsById.playTrackInPlaylist(
-                albumId = playbackData.albumId,
-                trackPosition = playbackData.position,
-                selectedId = playbackData.playlistId,
-                startTrackPosition = startTrackPosition,
-                source = playbackSource,
-                loggableContentId = loggableContentId
+                bundle.albumId,
+                bundle.position,
+                bundle.playlistId,
+                trackIndex,
+                trackId,
+                interactionLogId
             )
             is PlaybackUseCaseBundle.ForArtistRelatedPlaylist -> playArtistRelatedPlaylistsById.playPlaylistAt(
-                userId = playbackData.artistId,
-                selectedId = playbackData.playlistId,
-                startTrackPosition = startTrackPosition,
-                source = playbackSource,
-                loggableContentId = loggableContentId
+                bundle.artistId,
+                bundle.playlistId,
+                trackIndex,
+                trackId,
+                interactionLogId
             )
             is PlaybackUseCaseBundle.ForArtistAppearedPlaylist -> playArtistPlaylistsById.playUserPlaylist(
-                userId = playbackData.artistId,
-                trackPosition = playbackData.position,
-                selectedId = playbackData.playlistId,
-                startTrackPosition = startTrackPosition,
-                source = playbackSource,
-                loggableContentId = loggableContentId
+                bundle.artistId,
+                bundle.position,
+                bundle.playlistId,
+                trackIndex,
+                trackId,
+                interactionLogId
             )
             is PlaybackUseCaseBundle.ForGenreEssentialsPlaylist -> playGenreEssentialsPlaylistsFromTop.playGenre(
-                genreId = playbackData.genreId,
-                selectedId = playbackData.playlistId,
-                startTrackPosition = startTrackPosition,
-                source = playbackSource,
-                loggableContentId = loggableContentId
+                bundle.genreId,
+                bundle.playlistId,
+                trackIndex,
+                trackId,
+                interactionLogId
             )
             is PlaybackUseCaseBundle.ForFavoritePlaylists -> playFavoritePlaylists.playFavoritePlaylistAt(
-                sortSetting = playbackData.sortSetting,
-                filter = playbackData.filter,
-                startedFrom = playbackData.position,
-                selectedId = playbackData.playlistId,
-                startTrackPosition = startTrackPosition,
-                source = playbackSource,
-                loggableContentId = loggableContentId
+                bundle.sortSetting,
+                bundle.filter,
+                bundle.position,
+                bundle.playlistId,
+                trackIndex,
+                trackId,
+                interactionLogId
             )
             is PlaybackUseCaseBundle.ForGenrePopularPlaylists -> playGenrePopularPlaylistsById.playGenreAlbumTrack(
-                genreId = playbackData.genreId,
-                albumId = playbackData.playlistId,
-                startTrackPosition = startTrackPosition,
-                source = playbackSource,
-                loggableContentId = loggableContentId
+                bundle.genreId,
+                bundle.playlistId,
+                trackIndex,
+                trackId,
+                interactionLogId
             )
             is PlaybackUseCaseBundle.ForGenreFocusPlaylist -> playGenreFocusPlaylists.playGenre(
-                genreId = playbackData.genreId,
-                operationPlaylistId = playbackData.packageId,
-                selectedPlaylistId = playbackData.playlistId,
-                startTrackPosition = startTrackPosition,
-                source = playbackSource,
-                loggableContentId = loggableContentId
+                bundle.genreId,
+                bundle.packageId,
+                bundle.playlistId,
+                trackIndex,
+                trackId,
+                interactionLogId
             )
             is PlaybackUseCaseBundle.ForMoodOfficialPlaylist -> playMoodOfficialPlaylistsById.playMood(
-                moodId = playbackData.moodId,
-                selectedId = playbackData.playlistId,
-                startTrackPosition = startTrackPosition,
-                source = playbackSource,
-                loggableContentId = loggableContentId
+                bundle.moodId,
+                bundle.playlistId,
+                trackIndex,
+                trackId,
+                interactionLogId
             )
             is PlaybackUseCaseBundle.ForMoodPopularPlaylist -> playMoodPopularPlaylistsById.playMood(
-                moodId = playbackData.moodId,
-                selectedId = playbackData.playlistId,
-                startTrackPosition = startTrackPosition,
-                source = playbackSource,
-                loggableContentId = loggableContentId
+                bundle.moodId,
+                bundle.playlistId,
+                trackIndex,
+                trackId,
+                interactionLogId
             )
             is PlaybackUseCaseBundle.ForGenreMoodEssentialsPlaylist -> playGenreMoodEssentialsPlaylistsById.playGenreMoodEssentials(
-                genreMoodId = playbackData.genreMoodEssentialsPlaylistsId,
-                trackPosition = playbackData.position,
-                selectedId = playbackData.playlistId,
-                startTrackPosition = startTrackPosition,
-                source = playbackSource,
-                loggableContentId = loggableContentId
+                bundle.id,
+                bundle.position,
+                bundle.playlistId,
+                trackIndex,
+                trackId,
+                interactionLogId
             )
             is PlaybackUseCaseBundle.ForFocusOperationPlaylist -> playFocusOperationPlaylists.playPlaylistTrack(
-                operationPlaylistId = playbackData.packageId,
-                selectedPlaylistId = playbackData.playlistId,
-                startTrackPosition = startTrackPosition,
-                source = playbackSource,
-                loggableContentId = loggableContentId
+                bundle.packageId,
+                bundle.playlistId,
+                trackIndex,
+                trackId,
+                interactionLogId
             )
             is PlaybackUseCaseBundle.ForFocusPlaylist -> playFocusPlaylists.playWithIndex(
-                operationPlaylistId = playbackData.playlistId,
-                startTrackPosition = startTrackPosition,
-                source = playbackSource,
-                loggableContentId = loggableContentId
+                bundle.playlistId,
+                trackIndex,
+                trackId,
+                interactionLogId
             )
             is PlaybackUseCaseBundle.ForEssentialsPlaylist -> playEssentialsPlaylists.playFromPlaylist(
-                playlistId = playbackData.playlistId,
-                startTrackPosition = startTrackPosition,
-                source = playbackSource,
-                loggableContentId = loggableContentId
+                bundle.playlistId,
+                trackIndex,
+                trackId,
+                interactionLogId
             )
             is PlaybackUseCaseBundle.ForNewReleasePlaylists -> playNewReleasePlaylists.playPlaylistFromIndex(
-                playlistId = playbackData.playlistId,
-                startTrackPosition = startTrackPosition,
-                source = playbackSource,
-                loggableContentId = loggableContentId
+                bundle.playlistId,
+                trackIndex,
+                trackId,
+                interactionLogId
             )
             is PlaybackUseCaseBundle.ForNewReleaseGenrePlaylist -> playNewReleaseGenrePlaylists.playPlaylistTrack(
-                operationPlaylistId = playbackData.playlistId,
-                startTrackPosition = startTrackPosition,
-                source = playbackSource,
-                loggableContentId = loggableContentId
+                bundle.playlistId,
+                trackIndex,
+                trackId,
+                interactionLogId
             )
             is PlaybackUseCaseBundle.ForOfficialLanmerixLatestPlaylists -> playOfficialLanmerixLatestPlaylists.playPlaylistTrack(
-                operationPlaylistId = playbackData.playlistId,
-                startTrackPosition = startTrackPosition,
-                source = playbackSource,
-                loggableContentId = loggableContentId
+                bundle.playlistId,
+                trackIndex,
+                trackId,
+                interactionLogId
             )
             is PlaybackUseCaseBundle.ForRankedPlaylists -> playRankedPlaylists.playAtIndex(
-                position = playbackData.position,
-                selectedPlaylistId = playbackData.playlistId,
-                startTrackPosition = startTrackPosition,
-                source = playbackSource,
-                loggableContentId = loggableContentId
+                bundle.position,
+                bundle.playlistId,
+                trackIndex,
+                trackId,
+                interactionLogId
             )
             is PlaybackUseCaseBundle.ForRankingPlaylist -> playRankingPlaylistById.play(
-                rankingPlaylistId = playbackData.playlistId,
-                startTrackPosition = startTrackPosition,
-                source = playbackSource,
-                loggableContentId = loggableContentId
+                bundle.playlistId,
+                trackIndex,
+                trackId,
+                interactionLogId
             )
             is PlaybackUseCaseBundle.ForUserPlaylists -> playUserPlaylistsById.playArtistTrack(
-                userId = playbackData.userId,
-                trackPosition = playbackData.position,
-                selectedId = playbackData.playlistId,
-                startTrackPosition = startTrackPosition,
-                source = playbackSource,
-                loggableContentId = loggableContentId
+                bundle.userId,
+                bundle.position,
+                bundle.playlistId,
+                trackIndex,
+                trackId,
+                interactionLogId
             )
             is PlaybackUseCaseBundle.ForTrackPlaylists -> playTrackPlaylistsById.playTrackInQueue(
-                trackId = playbackData.trackId,
-                trackPosition = playbackData.position,
-                selectedId = playbackData.playlistId,
-                startTrackPosition = startTrackPosition,
-                source = playbackSource,
-                loggableContentId = loggableContentId
+                bundle.trackId,
+                bundle.position,
+                bundle.playlistId,
+                trackIndex,
+                trackId,
+                interactionLogId
             )
             is PlaybackUseCaseBundle.ForSearchFromPhotoPlaylists -> playSearchFromPhotoPlaylists.playPhotoSearchResult(
-                photoSearchResult = playbackData.result,
-                trackMapKey = playbackData.playlistId,
-                trackPosition = startTrackPosition,
-                source = playbackSource,
-                loggableContentId = loggableContentId
+                bundle.result,
+                bundle.playlistId,
+                trackIndex,
+                trackId,
+                interactionLogId
             )
             is PlaybackUseCaseBundle.ForTagRelatedPlaylist -> playTagRelatedPlaylistsById.playArtistTrack(
-                userId = playbackData.tagId,
-                trackPosition = playbackData.position,
-                selectedId = playbackData.playlistId,
-                startTrackPosition = startTrackPosition,
-                source = playbackSource,
-                loggableContentId = loggableContentId
+                bundle.tagId,
+                bundle.position,
+                bundle.playlistId,
+                trackIndex,
+                trackId,
+                interactionLogId
             )
             is PlaybackUseCaseBundle.ForPlaylistRelatedPlaylists -> playPlaylistRelatedPlaylistsById.playPlaylistAt(
-                playlistId = playbackData.playlistId,
-                position = playbackData.position,
-                startTrackPosition = startTrackPosition,
-                source = playbackSource,
-                loggableContentId = loggableContentId
+                bundle.playlistId,
+                bundle.position,
+                trackIndex,
+                trackId,
+                interactionLogId
             )
             is PlaybackUseCaseBundle.ForSinglePlaylist -> playPlaylistById.playMediaPlaylist(
-                selectedId = playbackData.playlistId,
-                startTrackPosition = startTrackPosition,
-                source = playbackSource,
-                playlistType = playbackData.mediaPlaylistType,
-                isMediaPlaylistShuffleEnabled = isMediaPlaylistShuffleOn,
-                loggableContentId = loggableContentId
+                bundle.playlistId,
+                trackIndex,
+                trackId,
+                bundle.mediaPlaylistType,
+                shouldHeadsetOn,
+                interactionLogId
             )
             is PlaybackUseCaseBundle.ForGenreNewAlbumsFromTop -> playGenreNewAlbumsFromTop.playGenreStation(
-                genreId = playbackData.genreId,
-                selectedId = playbackData.albumId,
-                startTrackPosition = startTrackPosition,
-                source = playbackSource,
-                loggableContentId = loggableContentId
+                bundle.genreId,
+                bundle.albumId,
+                trackIndex,
+                trackId,
+                interactionLogId
             )
             is PlaybackUseCaseBundle.ForGenreNewAlbums -> playGenreNewAlbums.playGenre(
-                genreId = playbackData.genreId,
-                selectedId = playbackData.albumId,
-                startTrackPosition = startTrackPosition,
-                source = playbackSource,
-                loggableContentId = loggableContentId
+                bundle.genreId,
+                bundle.albumId,
+                trackIndex,
+                trackId,
+                interactionLogId
             )
             is PlaybackUseCaseBundle.ForNewAlbums -> playNewAlbums.playAtPosition(
-                startFrom = playbackData.position,
-                selectedId = playbackData.albumId,
-                source = playbackSource,
-                startTrackPosition = startTrackPosition,
-                loggableContentId = loggableContentId
+                bundle.position,
+                bundle.albumId,
+                trackId,
+                trackIndex,
+                interactionLogId
             )
             is PlaybackUseCaseBundle.ForArtistAlbums -> playArtistAlbumsById.playTrack(
-                artistId = playbackData.artistId,
-                startedFrom = playbackData.position,
-                selectedTrackId = playbackData.albumId,
-                queryText = playbackData.queryText,
-                source = playbackSource,
-                startTrackPosition = startTrackPosition,
-                loggableContentId = loggableContentId
+                bundle.artistId,
+                bundle.position,
+                bundle.albumId,
+                bundle.queryText,
+                trackId,
+                trackIndex,
+                interactionLogId
             )
             is PlaybackUseCaseBundle.ForDownloadedAlbums -> playDownloadedAlbumById.playPlaylistAt(
-                albumId = playbackData.albumId,
-                playlistIds = playbackData.mediaPlaylistIds,
-                startTrackPosition = startTrackPosition,
-                source = playbackSource,
-                loggableContentId = loggableContentId
+                bundle.albumId,
+                bundle.mediaPlaylistIds,
+                trackIndex,
+                trackId,
+                interactionLogId
             )
             is PlaybackUseCaseBundle.ForFavoriteAlbums -> playFavoriteAlbums.playFavoriteAlbumFromIndex(
-                sortSetting = playbackData.sortSetting,
-                filter = playbackData.filter,
-                startedFrom = playbackData.position,
-                selectedAlbumId = playbackData.albumId,
-                startTrackPosition = startTrackPosition,
-                source = playbackSource,
-                loggableContentId = loggableContentId
+                bundle.sortSetting,
+                bundle.filter,
+                bundle.position,
+                bundle.albumId,
+                trackIndex,
+                trackId,
+                interactionLogId
             )
             is PlaybackUseCaseBundle.ForSingleAlbum -> playAlbumById.playAlbum(
-                selectedId = playbackData.albumId,
-                startTrackPosition = startTrackPosition,
-                source = playbackSource,
-                playlistType = playbackData.mediaPlaylistType,
-                isMediaPlaylistShuffleEnabled = isMediaPlaylistShuffleOn,
-                loggableContentId = loggableContentId
+                bundle.albumId,
+                trackIndex,
+                trackId,
+                bundle.mediaPlaylistType,
+                shouldHeadsetOn,
+                interactionLogId
             )
             is PlaybackUseCaseBundle.ForSingleTrack -> playTrackById.playMediaPlaylistByType(
-                selectedId = playbackData.trackId,
-                type = playbackData.mediaPlaylistType,
-                isMediaPlaylistShuffleEnabled = isMediaPlaylistShuffleOn,
-                loggableContentId = loggableContentId
+                bundle.trackId,
+                bundle.mediaPlaylistType,
+                shouldHeadsetOn,
+                interactionLogId
             )
         }
 

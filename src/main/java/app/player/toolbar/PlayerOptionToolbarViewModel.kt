@@ -17,17 +17,17 @@ class PlayerOptionToolbarViewModel(private val sendClickLog: SendClickLog) : Vie
     val navigationEvents: SingleLiveEvent<PlayerOptionToolbarNavigation> = SingleLiveEvent()
 
     /**
-     * Holds 0 until setTitleRes is called.
+     * The title text resource (the binding reads it as secondaryVisibility); 0 until setTitleRes is called.
      */
-    override val titleRes = ObservableInt()
+    override val secondaryVisibility = ObservableInt()
     /**
-     * Back icon by default; setNavigationIconRes can replace it.
+     * The icon resource (read as primaryVisibility); back icon by default, setNavigationIconRes can replace it.
      */
-    override val navigationIconRes = ObservableInt(R.drawable.ic_back_24)
+    override val primaryVisibility = ObservableInt(R.drawable.ic_back_24)
 
-    fun setNavigationIconRes(@DrawableRes iconRes: Int) = navigationIconRes.set(iconRes)
+    fun setNavigationIconRes(@DrawableRes iconRes: Int) = primaryVisibility.set(iconRes)
 
-    fun setTitleRes(@StringRes titleRes: Int) = this.titleRes.set(titleRes)
+    fun setTitleRes(@StringRes titleRes: Int) = secondaryVisibility.set(titleRes)
 
     @SuppressLint("CheckResult")
     override fun onOptionSelected() {

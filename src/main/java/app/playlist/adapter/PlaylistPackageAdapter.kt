@@ -13,13 +13,13 @@ class PlaylistPackageAdapter : ViewBinder2<PlaylistPackageLineView>() {
      * Its value is the source for params in onBindPropertyChanged. Null gives null params, which
      * getItemCount reports as zero rows.
      */
-    var playlistPackages: List<PlaylistPackage>? by notifyingProperty(null)
-    var params: List<Param>? by diffingProperty(null, Param.diffCallback)
+    var playlistPackages: List<PlaylistPackage>? by observeValue(null)
+    var params: List<Param>? by listItemProperty(null, Param.diffCallback)
 
     override fun onBindPropertyChanged() {
         // Packages map one to one and in order, so a row position indexes the same entry in both
         // lists.
-        params = playlistPackages?.map { Param(it.id, it.name, formatUpdatedAt(it)) }
+        params = playlistPackages?.map { Param(it.id, it.name, it.formatDuration()) }
     }
 
     override fun getViewType(): Int = R.layout.playlist_package_line_view

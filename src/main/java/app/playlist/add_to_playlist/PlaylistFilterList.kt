@@ -31,7 +31,7 @@ class PlaylistFilterList(context: Context) {
     private val artworkConfig = ArtworkConfig(context)
     private val playlistNameFilter = SortFilterItem(
         R.string.filter_hint_playlist_name,
-        isGroupingApplied = true
+        groupingApplied = true
     )
     private val playlistsItem = IndexedPlaylistAdapter(artworkConfig)
     private val emptyStateItem = MessageLineItem(
@@ -89,7 +89,7 @@ class PlaylistFilterList(context: Context) {
     }
 
     fun showNameFilter() {
-        emptyStateItem.setVisibility(false)
+        emptyStateItem.visibility = false
         filterEmptyItem.visibility = false
         playlistNameFilter.visibility = true
     }
@@ -112,13 +112,13 @@ class PlaylistFilterList(context: Context) {
     fun setSortSettings(settings: MyPlaylistSortSettings.ForPlaylist?): Boolean {
         val equal = playlistsItem.currentSortSetting == settings
 
-        playlistsItem.setCurrentSortSetting(settings)
+        playlistsItem.currentSortSetting = settings
 
         return equal.not()
     }
 
     fun setNameFilterEnabled(enabled: Boolean) {
-        playlistNameFilter.setGroupingApplied(enabled)
+        playlistNameFilter.isGroupingApplied = enabled
     }
 
     fun setListener(listener: AddToPlaylistView?) {
@@ -131,22 +131,22 @@ class PlaylistFilterList(context: Context) {
     fun setPlaylists(items: io.realm.RealmResults<PlaylistDetail>?, cleanUp: Boolean) {
         // When cleanUp is true, existing rows are dropped before the new items are set.
         if (cleanUp) {
-            playlistsItem.clear()
+            playlistsItem.setItems(null)
         }
-        playlistsItem.setPlaylists(items)
+        playlistsItem.setItems(items)
     }
 
     /**
      * Hides the filter row too, unlike showFilterEmptyState, which keeps it visible.
      */
     fun showEmptyState() {
-        emptyStateItem.setVisibility(true)
+        emptyStateItem.visibility = true
         filterEmptyItem.visibility = false
         playlistNameFilter.visibility = false
     }
 
     fun showFilterEmptyState() {
-        emptyStateItem.setVisibility(false)
+        emptyStateItem.visibility = false
         filterEmptyItem.visibility = true
         playlistNameFilter.visibility = true
     }

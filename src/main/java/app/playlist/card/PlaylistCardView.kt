@@ -62,12 +62,12 @@ class PlaylistCardView @JvmOverloads constructor(
     }
 
     interface Param {
-        val title: String?
-        val ownerName: String?
-        val imageRequest: EntityImageRequest.ForPlaylist?
-        val isCurrentlySelected: Boolean
-        val isPlaying: Boolean
-        val isContentVisible: Boolean
+        val playlistName: String?
+        val playlistUserName: String?
+        val playlistImageRequest: EntityImageRequest.ForPlaylist?
+        val isCurrentMediaPlaylist: Boolean
+        val isPlayerPlaying: Boolean
+        val isEssentialPlaylist: Boolean
     }
 
     data class ViewData(
@@ -80,17 +80,17 @@ class PlaylistCardView @JvmOverloads constructor(
         val playPauseState = ObservableField<PlayState>(PlayState.TO_PLAY)
 
         fun bind(param: Param) {
-            titleText.set(param.title)
-            // A null ownerName leaves the subtitle null instead of formatting the string.
-            subtitleText.set(param.ownerName?.let { context.getString(fm.awa.common.R.string.playlist_by, it) })
-            image.set(param.imageRequest)
-            infoVisible.set(param.isContentVisible)
+            titleText.set(param.playlistName)
+            // A null playlistUserName leaves the subtitle null instead of formatting the string.
+            subtitleText.set(param.playlistUserName?.let { context.getString(fm.awa.common.R.string.playlist_by, it) })
+            image.set(param.playlistImageRequest)
+            infoVisible.set(param.isEssentialPlaylist)
             // An unselected card always shows TO_PLAY, whatever isPlaying says. Selected and
             // playing shows TO_PAUSE; selected and not playing shows PLAYING.
             playPauseState.set(
                 when {
-                    !param.isCurrentlySelected -> PlayState.TO_PLAY
-                    param.isPlaying -> PlayState.TO_PAUSE
+                    !param.isCurrentMediaPlaylist -> PlayState.TO_PLAY
+                    param.isPlayerPlaying -> PlayState.TO_PAUSE
                     else -> PlayState.PLAYING
                 }
             )

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import app.recycler.binder.Swipeable
-import app.ui.binding.PlaylistLineBinding
+import app.ui.binding.PlaylistLineBinding2
 import fm.awa.liverpool.R
 import fm.awa.liverpool.ui.playlist.PlaylistLineView
 
@@ -33,19 +33,19 @@ class SwipeablePlaylistLineView @JvmOverloads constructor(
      * The swipe acts on the inner content view, not on this frame.
      */
     override val swipeAbleView: View
-        get() = binding.swipeAbleContent
+        get() = binding.playlistLine
 
-    private val binding: PlaylistLineBinding =
+    private val binding: PlaylistLineBinding2 =
         DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.swipe_able_playlist_line_view, this, true)
 
     fun setListener(listener: LineListener?) {
-        binding.swipeAbleContent.setListener(listener)
+        listener?.let { binding.playlistLine.setListener(it) }
     }
 
     /**
      * A null param is passed through to the inner line view unchanged.
      */
     fun setParam(param: LineParam?) {
-        binding.swipeAbleContent.setParam(param)
+        binding.playlistLine.setParam(param)
     }
 }

@@ -68,8 +68,8 @@ class AlbumCardBinder(
      * The artwork url becomes the main text and its alt text becomes the sub text.
      */
     fun createPopParam(artwork: ContentArtwork): Param.ForPop = Param.ForPop(
-        mainText = artwork.url,
-        subText = artwork.altText
+        title = artwork.url,
+        subtitle = artwork.altText
     )
 
     /**
@@ -149,8 +149,8 @@ class AlbumCardBinder(
     ) : AlbumLargeCardContentView.Param {
 
         data class ForPop(
-            override val mainText: String?,
-            override val subText: String?
+            override val title: String?,
+            override val subtitle: String?
         ) : PopView.PopParam
     }
 

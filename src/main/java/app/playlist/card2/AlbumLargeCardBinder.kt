@@ -84,8 +84,8 @@ class AlbumLargeCardBinder(
     ) : AlbumSquareView.Param {
 
         data class ForPop(
-            override val mainText: String?,
-            override val subText: String?
+            override val title: String?,
+            override val subtitle: String?
         ) : FixedHeightPopView.FixedHeightPopParam
 
     }
@@ -156,8 +156,8 @@ class AlbumLargeCardBinder(
 
     fun ContentArtwork.toPopText(): Param.ForPop =
         Param.ForPop(
-            mainText = this.url,
-            subText = this.altText,
+            title = this.url,
+            subtitle = this.altText,
         )
 
     override fun bindView(

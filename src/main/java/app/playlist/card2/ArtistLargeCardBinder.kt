@@ -65,8 +65,8 @@ class ArtistLargeCardBinder(
     ) : ArtistLargeCardContentView.Param {
 
         data class ForPop(
-            override val mainText: String?,
-            override val subText: String?,
+            override val title: String?,
+            override val subtitle: String?,
         ) : PopView.PopParam
     }
 
@@ -172,8 +172,8 @@ class ArtistLargeCardBinder(
      */
     fun ContentArtwork.createPopParam(): Param.ForPop {
         return Param.ForPop(
-            mainText = this.url,
-            subText = this.altText
+            title = this.url,
+            subtitle = this.altText
         )
     }
 }

@@ -144,7 +144,7 @@ class ArtistLargeCardBinder2(
                 override val isPlayerPlaying: Boolean
     ) : ArtistCardLayout.ArtistCardParamSource {
 
-        data class ForPop(override val mainText: String?, override val subText: String?) : FixedHeightPopView.FixedHeightPopParam
+        data class ForPop(override val title: String?, override val subtitle: String?) : FixedHeightPopView.FixedHeightPopParam
     }
 
     interface ArtistCardListener {

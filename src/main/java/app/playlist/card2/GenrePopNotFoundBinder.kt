@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.library.model.ContentItem
-import app.core.ui.view.common.binder.DataBinder.ViewHolder
+import app.recycler.binder.DataBinder.ViewHolder
 import app.recycler.binder.ItemBinder
 import fm.awa.liverpool.R
 
@@ -18,17 +18,17 @@ class GenrePopNotFoundBinder : ItemBinder<ContentItem>() {
         // Applied at creation, so the holder also takes no layout space.
         view.visibility = View.GONE
     }
-    override fun getViewType(): Int = layoutId
+    override val viewType: Int = layoutId
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val view = View(parent.context).also {
             applyLayoutParams(it)
         }
-        return ViewHolder<View>(view, getViewType())
+        return ViewHolder<View>(view, viewType)
     }
     /**
      * Binding does nothing beyond the holder type check; the item is ignored.
      */
-    override fun onBindViewHolder(
+    override fun bindView(
         viewHolder: RecyclerView.ViewHolder,
         item: ContentItem?,
         getBinderPosition: (RecyclerView.ViewHolder) -> Int?

@@ -75,8 +75,8 @@ class PlaylistLargeCardBinder(
     }
 
     fun createPopParam(artwork: ContentArtwork): Param.ForPop = Param.ForPop(
-        mainText = artwork.url,
-        subText = artwork.altText,
+        title = artwork.url,
+        subtitle = artwork.altText,
     )
 
     override fun bindView(
@@ -134,8 +134,8 @@ class PlaylistLargeCardBinder(
     ) : PlaylistLargeCardContentView.Param {
 
         data class ForPop(
-            override val mainText: String?,
-            override val subText: String?,
+            override val title: String?,
+            override val subtitle: String?,
         ) : PopView.PopParam
     }
 

@@ -47,8 +47,8 @@ class TrackLargeCardBinder(
     ) : TrackLargeCardContentView.LargeCardParam {
 
         data class ForPop(
-            override val mainText: String?,
-            override val subText: String?
+            override val title: String?,
+            override val subtitle: String?
         ) : PopView.PopParam
     }
 

@@ -152,8 +152,8 @@ class TrackLargeCardBinder2(
     ) : TrackCardView.TrackCardData {
 
         data class ForPop(
-            override val mainText: String?,
-            override val subText: String?
+            override val title: String?,
+            override val subtitle: String?
         ) : FixedHeightPopView.FixedHeightPopParam
     }
 

@@ -28,20 +28,20 @@ class SwipeAbleTrackLineView @JvmOverloads constructor(
      * Both setters pass straight through to the inner content view.
      */
     fun setListener(listener: SwipeAbleTrackListener?) {
-        binding.swipeAbleContent.setListener(listener)
+        binding.trackLineView.setListener(listener)
     }
 
     fun setParam(param: SwipeAbleTrackParam) {
-        binding.swipeAbleContent.setParam(param)
+        binding.trackLineView.setParam(param)
     }
 
-    override fun isSwipeEnabled(): Boolean = isSwipeAble
+    override val isSwipeEnabled: Boolean get() = isSwipeAble
 
     /**
      * Swipe handling acts on the inner content view rather than this wrapper.
      */
     override val swipeAbleView: View
-        get() = binding.swipeAbleContent
+        get() = binding.trackLineView
 
     interface SwipeAbleTrackParam : TrackLineView.LineParam
     interface SwipeAbleTrackListener : TrackLineView.LineListener

@@ -42,7 +42,7 @@ class PlaybackHistoryAdapter(
     /**
      * getItemViewType must only return viewType values that belong to one of these binders.
      */
-    private val binders: List<ItemBinder<PlaybackHistoryEntry>> = listOf(
+    override val binders: List<ItemBinder<PlaybackHistoryEntry>> = listOf(
         artistBinder,
         albumBinder,
         playlistBinder
@@ -56,7 +56,7 @@ class PlaybackHistoryAdapter(
      * The when covers every value of the nullable enum, so a new PlaybackHistoryType value forces
      * a row choice here.
      */
-    override fun getItemViewType(item: PlaybackHistoryEntry?): Int {
+    override fun getViewType(item: PlaybackHistoryEntry?): Int {
         return when (item?.playbackHistoryType) {
             null, PlaybackHistoryType.UNKNOWN -> albumBinder.viewType // unknown or missing types fall back to the album row
             PlaybackHistoryType.ARTIST -> artistBinder.viewType

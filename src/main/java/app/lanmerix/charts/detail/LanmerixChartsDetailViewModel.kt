@@ -102,7 +102,7 @@ class LanmerixChartsDetailViewModel(
     private fun applyToolbarTitle(playlistGenre: PlaylistGenre) {
         // Falls back to genre_all when the genre id is null or GenreResource does not know it.
         val titleResId = playlistGenre.genreId?.let { genreId ->
-            GenreResource.fromGenreId(genreId)?.titleResId
+            GenreResource.forGenre(genreId)?.titleResId
         } ?: R.string.genre_all
 
         subTitleToolbarViewModel.setTitle(R.string.genre_detail_lanmerix_ranking_title)

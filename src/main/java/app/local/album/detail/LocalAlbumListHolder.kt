@@ -19,7 +19,7 @@ import app.local.track.list.LocalTrackAdapter
 class LocalAlbumListHolder(context: Context) {
 
     val titleToolbarHelper = ArtworkConfig(context)
-    private val albumSection = LocalAlbumsAdapter(titleToolbarHelper, enableTitleToolbarScrollEffect = false)
+    private val albumSection = LocalAlbumsAdapter(titleToolbarHelper, showMenu = false)
 
     private val playingStateSection = LocalTrackAdapter(MediaPlaylistType.LocalAlbum)
 
@@ -30,12 +30,12 @@ class LocalAlbumListHolder(context: Context) {
             CompositeBinder(
                     ArrayList<ItemBinder2>().apply {
                         add(SpaceLineBinder(
-                                height = 8
+                                heightDp = 8
                         ))
                         add(albumSection)
                         add(playingStateSection)
                         add(SpaceLineBinder(
-                                height = 16
+                                heightDp = 16
                         ))
                     }
             )
@@ -61,8 +61,8 @@ class LocalAlbumListHolder(context: Context) {
     fun onAlbumChanged(album: LocalAlbum?) {
         album?.let {
             val albums = listOf(it)
-            albumSection.setLocalAlbums(albums)
-            playingStateSection.setLocalTracks(it.localTracks)
+            albumSection.localAlbums = albums
+            playingStateSection.localTracks = it.localTracks
         }
     }
 }

@@ -30,13 +30,13 @@ class LocalTracksController(context: Context) {
 
     private val imageRequestConfig = ArtworkConfig(context)
 
-    private val filterHeader: SortFilterItem = SortFilterItem(R.string.filter_hint_track_name, hasSort = false)
+    private val filterHeader: SortFilterItem = SortFilterItem(R.string.filter_hint_track_name, sortVisible = false)
     private val emptyPlaceholder: ShuffleComponent = ShuffleComponent()
     private val tracksAdapter: LocalTracksAdapter = LocalTracksAdapter(imageRequestConfig, MediaPlaylistType.LocalTracks, true)
 
     private val emptyState: MessageLineItem = MessageLineItem(
-        messageRes = R.string.local_track_empty,
-        padding = Padding.fromDpIds(context, bottomDpId = 120)
+        messageResId = R.string.local_track_empty,
+        padding = Padding.fromDpIds(context, bottomId = 120)
     )
     private val searchBar = SortFilterEmptyItem()
 

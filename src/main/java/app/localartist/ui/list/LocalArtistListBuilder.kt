@@ -61,12 +61,12 @@ class LocalArtistListBuilder(context: Context) {
             with(LocalAlbumsAdapter(resourceProvider, false)) {
                 artistItems.add(this)
                 itemList.addBinder(this)
-                setLocalAlbums(listOf(album))
+                localAlbums = listOf(album)
             }
             with(LocalTrackAdapter(MediaPlaylistType.LocalArtistTracks)) {
                 albumTrackItems.add(this)
                 itemList.addBinder(this)
-                setLocalTracks(album.localTracks)
+                localTracks = album.localTracks
             }
         }
         // These are always appended after the albums. Which of them shows is decided only by the
@@ -79,7 +79,7 @@ class LocalArtistListBuilder(context: Context) {
         // b gives 1. An id not in the list gives -1, which is passed on unchanged.
         val albumIds = albums?.map { it.id }
         artistItems.forEach {
-            it.setListener(object : LocalAlbumsAdapter.AlbumClickListener {
+            it.listener = (object : LocalAlbumsAdapter.AlbumClickListener {
                 override fun onAlbumClick(albumMediaId: String, albumName: String) = Unit
 
                 override fun onAlbumMenuClick(albumMediaId: String, position: Int) {
@@ -94,7 +94,7 @@ class LocalArtistListBuilder(context: Context) {
         }
 
         albumTrackItems.forEach {
-            it.setListener(object : LocalTrackAdapter.TrackClickListener {
+            it.listener = (object : LocalTrackAdapter.TrackClickListener {
                 override fun onTrackClick(albumMediaId: String, position: Int) {
                     albumIds?.let {
                         val index = it.indexOf(albumMediaId)
@@ -106,7 +106,7 @@ class LocalArtistListBuilder(context: Context) {
     }
 
     fun onPlayingStateChanged(state: MediaPlayingState) {
-        albumTrackItems.forEach { it.setCurrentMediaPlayingState(state) }
+        albumTrackItems.forEach { it.currentMediaPlayingState = state }
     }
 
     fun bindListener(listener: LocalArtistAlbumsListener) {
@@ -116,14 +116,14 @@ class LocalArtistListBuilder(context: Context) {
     }
 
     fun showLoadingState() {
-        emptyItem.setVisibility(true)
+        emptyItem.visibility = true
         searchItem.visibility = false
         trackFilterItem.visibility = false
         headerItem.visibility = false
     }
 
     fun showLoadedState() {
-        emptyItem.setVisibility(false)
+        emptyItem.visibility = false
         searchItem.visibility = false
         trackFilterItem.visibility = true
         headerItem.visibility = true
@@ -134,7 +134,7 @@ class LocalArtistListBuilder(context: Context) {
      * edited.
      */
     fun showFilterResult(query: String) {
-        emptyItem.setVisibility(false)
+        emptyItem.visibility = false
         searchItem.visibility = true
         searchItem.query = query
         trackFilterItem.visibility = true

@@ -8,7 +8,7 @@ import okhttp3.OkHttpClient;
 /**
  * Factory for {@code NetworkModule#provideApiRetrofit}, rejecting a null result.
  */
-public final class ApiRetrofitProvider implements Factory<p.t> {
+public final class ApiRetrofitProvider {
   public static p.t create(NetworkModule instance, OkHttpClient cachedOkHttpClient,
       AuthHeaderInterceptor authHeaderInterceptor, AuthAuthenticator authAuthenticator,
       EndpointUrlProvider endpointUrlProvider) {

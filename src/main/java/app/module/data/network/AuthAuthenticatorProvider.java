@@ -14,7 +14,7 @@ import di.core.Preconditions;
 /**
  * Factory for {@code NetworkModule#provideAuthenticator}, rejecting a null result.
  */
-public final class AuthAuthenticatorProvider implements Factory<AuthAuthenticator> {
+public final class AuthAuthenticatorProvider {
   public static AuthAuthenticator create(NetworkModule instance, UserApi userApi,
       OptionHolder optionHolder, DeviceConfigRepository deviceConfig, UserRepository userRepository,
       MyRolesRepository myRolesRepository, ItemHolder itemHolder,

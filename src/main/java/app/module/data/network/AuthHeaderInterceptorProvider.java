@@ -15,7 +15,7 @@ import fm.awa.data.build_version.dto.BuildVersion;
 /**
  * Factory for {@code NetworkModule#provideSigningInterceptor}, rejecting a null result.
  */
-public final class AuthHeaderInterceptorProvider implements Factory<AuthHeaderInterceptor> {
+public final class AuthHeaderInterceptorProvider {
   public static AuthHeaderInterceptor create(NetworkModule instance, Context context,
       AppSignature appSignature, OptionHolder optionHolder, DeviceInfoProvider deviceConfigProvider,
       DrameZaProvider drameZaProvider, BuildVersion buildVersion) {

@@ -11,7 +11,7 @@ import okhttp3.OkHttpClient;
 /**
  * Factory for {@code NetworkModule#provideCachedOkHttpClient}, rejecting a null result.
  */
-public final class CachedOkHttpClientProvider implements Factory<OkHttpClient> {
+public final class CachedOkHttpClientProvider {
   public static OkHttpClient create(NetworkModule instance, Context context,
       AuthHeaderInterceptor authHeaderInterceptor, ConnectionPool connectionPool,
       OkHttpClient okHttpClient) {

@@ -8,7 +8,7 @@ import okhttp3.ConnectionPool;
 /**
  * Factory for {@code NetworkModule#provideConnectionPool}, rejecting a null result.
  */
-public final class ConnectionPoolProvider implements Factory<ConnectionPool> {
+public final class ConnectionPoolProvider {
   public static ConnectionPool create(NetworkModule instance) {
     // provideConnectionPool runs on every call, so no pool is cached here. A null result throws
     // NullPointerException.

@@ -15,7 +15,7 @@ import fm.awa.data.build_version.dto.BuildVersion;
 /**
  * Factory for {@code NetworkModule#provideSecondaryHeaderInterceptor}, rejecting a null result.
  */
-public final class ContentTypeApiRequestProvider implements Factory<ContentTypeApiRequest> {
+public final class ContentTypeApiRequestProvider {
   public static ContentTypeApiRequest create(NetworkModule instance, Context context,
       AppSignature appSignature, OptionHolder optionHolder, DeviceInfoProvider deviceConfigProvider,
       DrameZaProvider drameZaProvider, BuildVersion buildVersion) {

@@ -6,7 +6,7 @@ import di.core.Preconditions;
 /**
  * Factory for {@code NetworkModule#provideHttpIoExceptionInterceptor}, rejecting a null result.
  */
-public final class HttpExceptionInterceptorProvider implements Factory<HttpExceptionInterceptor> {
+public final class HttpExceptionInterceptorProvider {
   public static HttpExceptionInterceptor create(NetworkModule instance) {
     // provideHttpIoExceptionInterceptor runs on every call, so nothing is cached. A null result
     // throws NullPointerException.

@@ -10,7 +10,7 @@ import okhttp3.OkHttpClient;
 /**
  * Factory for {@code NetworkModule#provideImageRetrofit}, rejecting a null result.
  */
-public final class ImageRetrofitProvider implements Factory<p.t> {
+public final class ImageRetrofitProvider {
   public static p.t create(NetworkModule instance, Context context, OkHttpClient okHttpClient,
       ContentTypeApiRequest secondaryHeaderInterceptor) {
     // The three arguments go in this order to provideImageRetrofit on every call, and nothing is

@@ -10,7 +10,7 @@ import okhttp3.OkHttpClient;
 /**
  * Factory for {@code NetworkModule#provideLogRetrofit}, rejecting a null result.
  */
-public final class LogRetrofitProvider implements Factory<p.t> {
+public final class LogRetrofitProvider {
   public static p.t create(NetworkModule instance, Context context, OkHttpClient okHttpClient) {
     // context and okHttpClient go to provideLogRetrofit on every call, and nothing is cached. A
     // null result throws NullPointerException.

@@ -10,7 +10,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 /**
  * Factory for {@code NetworkModule#provideLoggingInterceptor}, rejecting a null result.
  */
-public final class LoggingInterceptorProvider implements Factory<HttpLoggingInterceptor> {
+public final class LoggingInterceptorProvider {
   public static HttpLoggingInterceptor create(NetworkModule instance,
       DrameZaProvider drameZaProvider) {
     // drameZaProvider goes unchanged to provideLoggingInterceptor on every call, and nothing

@@ -9,7 +9,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 /**
  * Factory for {@code NetworkModule#provideOkHttpClient}, rejecting a null result.
  */
-public final class OkHttpClientProvider implements Factory<OkHttpClient> {
+public final class OkHttpClientProvider {
   public static OkHttpClient create(NetworkModule instance,
       HttpLoggingInterceptor loggingInterceptor, HttpExceptionInterceptor httpExceptionInterceptor) {
     // Both interceptors go in this order to provideOkHttpClient on every call, and nothing is

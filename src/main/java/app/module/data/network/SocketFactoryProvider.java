@@ -9,7 +9,7 @@ import okhttp3.OkHttpClient;
 /**
  * Factory for {@code NetworkModule#provideAuthenticatedOkHttpClient}, rejecting a null result.
  */
-public final class SocketFactoryProvider implements Factory<SocketFactory> {
+public final class SocketFactoryProvider {
   public static SocketFactory create(NetworkModule instance, OkHttpClient okHttpClient,
       AuthHeaderInterceptor authHeaderInterceptor, AuthAuthenticator authAuthenticator,
       CookieHeaderInterceptor cookieSupportInterceptor, CookieJar cookieJar) {

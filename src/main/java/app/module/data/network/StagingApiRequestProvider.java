@@ -15,7 +15,7 @@ import fm.awa.data.build_version.dto.BuildVersion;
 /**
  * Factory for {@code NetworkModule#provideHeaderInterceptor}, rejecting a null result.
  */
-public final class StagingApiRequestProvider implements Factory<StagingApiRequest> {
+public final class StagingApiRequestProvider {
   public static StagingApiRequest create(NetworkModule instance, Context context,
       AppSignature appSignature, OptionHolder optionHolder, DeviceInfoProvider deviceConfigProvider,
       DrameZaProvider drameZaProvider, BuildVersion buildVersion) {

@@ -22,19 +22,19 @@ internal class LyricsPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm
      */
     private var currentFragment: WeakReference<PlayerLyricsFragment?> = WeakReference(null)
 
-    override fun d(): Int {
+    override fun getCount(): Int {
         return mediaTracks?.size ?: 0
     }
 
-    override fun o(container: ViewGroup, position: Int, obj: Any) {
-        super.o(container, position, obj)
+    override fun setPrimaryItem(container: ViewGroup, position: Int, obj: Any) {
+        super.setPrimaryItem(container, position, obj)
         // A new reference is made only when the primary fragment changes.
         if (obj is PlayerLyricsFragment && obj != getCurrentFragment()) {
             currentFragment = WeakReference(obj)
         }
     }
 
-    override fun t(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         // Throws for a null list or a position past its end.
         val mediaTrack = mediaTracks?.getOrNull(position) ?: throw IndexOutOfBoundsException()
 
@@ -51,7 +51,7 @@ internal class LyricsPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm
     }
 
     // POSITION_NONE: pages are always recreated when the data set changes
-    override fun e(item: Any): Int {
+    override fun getItemPosition(item: Any): Int {
         return -2
     }
 }

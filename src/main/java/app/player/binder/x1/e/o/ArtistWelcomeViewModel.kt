@@ -36,7 +36,7 @@ class ArtistWelcomeViewModel(
     private fun handleSubscriptionStatus(status: Subscription) {
         // Plain let also runs for null, so a missing discount or title writes null and clears
         // earlier text.
-        status.discount?.title.let {
+        status.discount?.description.let {
             errorState.set(it)
         }
 
