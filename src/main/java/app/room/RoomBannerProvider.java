@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 /**
  * Static provider that calls the factory on every call, then passes the result through g_2.d.
  */
-public final class RoomBannerProvider implements Factory<RoomStateStore> {
+public final class RoomBannerProvider {
     public static RoomStateStore provide() {
         return Preconditions.checkNotNullFromProvides(
                 RoomRepositoryFactory.Companion.provideRoomStateStore()

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 /**
  * Static provider that calls the factory on every call, then passes the result through g_2.d.
  */
-public final class RoomEventProvider implements Factory<RoomMetaSubjectStore> {
+public final class RoomEventProvider {
     public static RoomMetaSubjectStore provide() {
         return Preconditions.checkNotNullFromProvides(
                 RoomRepositoryFactory.Companion.provideRoomMetaSubjectStore()

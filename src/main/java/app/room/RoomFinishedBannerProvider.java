@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 /**
  * Static provider that calls the factory on every call, then passes the result through g_2.d.
  */
-public final class RoomFinishedBannerProvider implements Factory<RoomFinishedBannersStore> {
+public final class RoomFinishedBannerProvider {
     public static RoomFinishedBannersStore provide() {
         return Preconditions.checkNotNullFromProvides(
                 RoomRepositoryFactory.Companion.provideRoomFinishedBannersStore()

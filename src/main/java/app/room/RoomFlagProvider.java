@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 /**
  * Static provider that calls the factory on every call, then passes the result through g_2.d.
  */
-public final class RoomFlagProvider implements Factory<RoomSettingsStore> {
+public final class RoomFlagProvider {
     public static RoomSettingsStore provide() {
         return Preconditions.checkNotNullFromProvides(
                 RoomRepositoryFactory.Companion.provideRoomSettingsStore()

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 /**
  * Static provider that calls the factory on every call, then passes the result through g_2.d.
  */
-public final class RoomNoticeProvider implements Factory<RoomRecentEventsStore> {
+public final class RoomNoticeProvider {
     public static RoomRecentEventsStore provide() {
         return Preconditions.checkNotNullFromProvides(
                 RoomRepositoryFactory.Companion.provideRoomRecentEventsStore()

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 /**
  * Static provider that calls the factory on every call, then passes the result through g_2.d.
  */
-public final class RoomStatusProvider implements Factory<RoomTracksStore> {
+public final class RoomStatusProvider {
     public static RoomTracksStore provide() {
         return Preconditions.checkNotNullFromProvides(
                 RoomRepositoryFactory.Companion.provideRoomTracksStore()

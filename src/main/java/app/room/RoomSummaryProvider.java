@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 /**
  * Static provider that calls the factory on every call, then passes the result through g_2.d.
  */
-public final class RoomSummaryProvider implements Factory<RoomsBannersStore> {
+public final class RoomSummaryProvider {
     public static RoomsBannersStore provide() {
         return Preconditions.checkNotNullFromProvides(
                 RoomRepositoryFactory.Companion.provideRoomsBannersStore()

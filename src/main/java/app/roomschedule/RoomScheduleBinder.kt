@@ -66,9 +66,9 @@ class RoomScheduleBinder(
         return Param(
             roomId = room.id,
             imageRequest = EntityImageRequest.from(
-                entity = room,
+                room = room,
                 imageSizeType = ImageSize.Type.THUMBNAIL,
-                imageRequestConfig = entityImageRequestConfig
+                config = entityImageRequestConfig
             ),
             timeLabel = formatTime(room),
             title = room.name,

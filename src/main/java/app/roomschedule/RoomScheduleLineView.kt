@@ -10,7 +10,7 @@ import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
 import fm.awa.common.R
 import fm.awa.data.entity_image.dto.EntityImageRequest
-import app.ui.binding.ImageTitleItemBinding
+import app.ui.binding.RoomScheduleLineBinding
 
 class RoomScheduleLineView @JvmOverloads constructor(
     context: Context,
@@ -22,13 +22,13 @@ class RoomScheduleLineView @JvmOverloads constructor(
      * The layout is attached to this FrameLayout right away. viewData is set once here, so
      * setParam and setListener always find it.
      */
-    private val binding: ImageTitleItemBinding =
-        ImageTitleItemBinding.inflate(LayoutInflater.from(context), this, true).apply {
-            viewData = ViewData(context)
+    private val binding: RoomScheduleLineBinding =
+        RoomScheduleLineBinding.inflate(LayoutInflater.from(context), this, true).apply {
+            viewModel = RoomScheduleLineViewData(context)
         }
 
     fun setParam(param: RoomScheduleLineParam) {
-        binding.viewData?.bindParam(param)
+        binding.viewModel?.bindParam(param)
         // Applying the bindings now means a recycled row does not show the previous room's values
         // until the next frame.
         binding.executePendingBindings()
@@ -39,7 +39,7 @@ class RoomScheduleLineView @JvmOverloads constructor(
         binding.executePendingBindings()
     }
 
-    class ViewData(private val context: Context) {
+    class RoomScheduleLineViewData(private val context: Context) {
         val imageRequestState = DistinctMutableLiveData<EntityImageRequest>()
         val timeLabelState = DistinctStringLiveData()
         val titleState = DistinctStringLiveData()

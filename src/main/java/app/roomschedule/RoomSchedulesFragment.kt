@@ -18,7 +18,7 @@ import fm.awa.liverpool.ui.room.detail.pager.RoomDetailPagerBundle
 import javax.inject.Inject
 
 class RoomSchedulesFragment : DaggerFragment(fm.awa.liverpool.R.layout.room_schedules_fragment), Marker, ScreenLogProvider {
-    override val screenId = app.analytics.screen.ScreenId.ROOM_SCHEDULE_LIST
+    override val screenLogSource = app.analytics.screen.ScreenId.ROOM_SCHEDULE_LIST
     private val binding: RoomSchedulesBinding by dataBinding()
 
     /**
@@ -51,7 +51,7 @@ class RoomSchedulesFragment : DaggerFragment(fm.awa.liverpool.R.layout.room_sche
         lifecycle.run {
             // These observers are added in onCreate, so they follow the fragment's lifecycle, not
             // the view's.
-            addObserver(viewModel.disposableObserver())
+            addObserver(viewModel.disposableObserver)
             addObserver(loggingLifecycleObserver)
         }
     }
@@ -73,7 +73,7 @@ class RoomSchedulesFragment : DaggerFragment(fm.awa.liverpool.R.layout.room_sche
         // Calling confirmEnumerated on the result makes this when an expression. If
         // RoomSchedulesNavigation is sealed, every subtype must be handled here.
         when (event) {
-            is RoomSchedulesNavigation.OpenRoomDetail -> {
+            is RoomSchedulesNavigation.ToRoom -> {
                 val fragment = RoomDetailPagerFragment.newInstance(RoomDetailPagerBundle(event.roomId))
                 contentNavigator.add(fragment)
             }

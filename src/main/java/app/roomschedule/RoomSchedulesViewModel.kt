@@ -8,7 +8,7 @@ import app.player.toolbar.title.TitleToolbarViewModel
 import app.room.action.RoomSchedulesAction
 import app.room.flow.RoomScheduleSource
 import app.room.model.RoomMeta
-import app.room.model.RoomSchedule
+import app.room.model.RoomRecordList
 import app.room.model.sortRoomsByStartAt
 import app.ui.lifecycle.LifecycleAware
 import app.ui.lifecycle.disposables
@@ -96,7 +96,7 @@ class RoomSchedulesViewModel(
      * Only the first schedule is shown, with its rooms sorted by start time. With no schedules,
      * null is posted.
      */
-    private fun onRoomSchedulesLoaded(rooms: RealmResults<RoomSchedule>) {
+    private fun onRoomSchedulesLoaded(rooms: RealmResults<RoomRecordList>) {
         roomSchedules.set(rooms.firstOrNull()?.sortRoomsByStartAt())
     }
 
@@ -108,6 +108,6 @@ class RoomSchedulesViewModel(
         sendClickLog(analyticsData, LogId()).subscribeWithoutError()
 
         val param = RoomSchedulesNavigation.ToRoom(roomId)
-        roomScheduleClicks.o(param)
+        roomScheduleClicks.dispatchValue(param)
     }
 }

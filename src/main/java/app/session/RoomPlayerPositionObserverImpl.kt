@@ -1,10 +1,10 @@
 package app.session
 
 import room.player.position.RoomPlayerPosition
-import app.session.repository.RoomPlayerPositionRepository
+import app.purchase.source.PurchaseSource
 import io.reactivex.rxjava3.core.Flowable
 
-class RoomPlayerPositionObserverImpl(private val repository: RoomPlayerPositionRepository) : RoomPlayerPositionObserver {
+class RoomPlayerPositionObserverImpl(private val repository: PurchaseSource) : RoomPlayerPositionObserver {
 
     /**
      * Plain unwrap; the position is returned as stored, with no conversion.
@@ -14,7 +14,7 @@ class RoomPlayerPositionObserverImpl(private val repository: RoomPlayerPositionR
     }
 
     override fun observePosition(): Flowable<Long> {
-        return repository.observe().map(::positionOf)
+        return repository.getPurchases().map(::positionOf)
     }
 
 }

@@ -1,6 +1,6 @@
 package app.session
 
-import app.session.repository.RoomPlayerPositionRepository
+import app.purchase.source.PurchaseSource
 import app.purchase.source.SessionHolder
 
 interface RoomPlayerPositionRepositoryProvider {
@@ -10,7 +10,7 @@ interface RoomPlayerPositionRepositoryProvider {
         /**
          * Each call constructs a separate SessionHolder instance.
          */
-        fun createRepository(): RoomPlayerPositionRepository {
+        fun createRepository(): PurchaseSource {
             return SessionHolder()
         }
 

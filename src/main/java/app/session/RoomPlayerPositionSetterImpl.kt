@@ -1,15 +1,15 @@
 package app.session
 
 import room.player.position.RoomPlayerPosition
-import app.session.repository.RoomPlayerPositionRepository
+import app.purchase.source.PurchaseSource
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
-class RoomPlayerPositionSetterImpl(private val repository: RoomPlayerPositionRepository) : RoomPlayerPositionSetter {
+class RoomPlayerPositionSetterImpl(private val repository: PurchaseSource) : RoomPlayerPositionSetter {
 
     private fun setPositionNow(position: Long) {
         // Wraps the raw value unchanged; no range check is applied.
-        repository.set(RoomPlayerPosition(position))
+        repository.consumePurchase(RoomPlayerPosition(position))
     }
 
     override fun setPosition(position: Long): Completable {

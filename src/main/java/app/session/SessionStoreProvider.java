@@ -4,7 +4,7 @@ import app.purchase.source.PurchaseSource;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class SessionStoreProvider implements Factory<PurchaseSource> {
+public final class SessionStoreProvider {
     /**
      * Static provider that calls the factory on every call, then passes the result through g_2.d.
      */

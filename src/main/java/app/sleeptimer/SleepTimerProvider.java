@@ -7,7 +7,7 @@ import app.sleeptimer.state.SleepTimerStateRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class SleepTimerProvider implements Factory<SleepTimerStateRepository> {
+public final class SleepTimerProvider {
   /**
    * Delegates to createSleepTimerStateRepository with the given context, through g_2.d.
    */

@@ -7,7 +7,7 @@ import app.staff.provider.DrameZaProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class StaffModeFactory implements Factory<DrameZaProvider> {
+public final class StaffModeFactory {
 
     /**
      * Wraps the provider obtained from the shared StaffModeSource instance for this context.

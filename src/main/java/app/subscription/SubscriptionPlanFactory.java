@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  * Holds no state; the repository comes from TrialDisplayConfigFactory.Companion.create with the
  * given context.
  */
-public final class SubscriptionPlanFactory implements Factory<TrialDisplayConfigRepository> {
+public final class SubscriptionPlanFactory {
   public static TrialDisplayConfigRepository provideTrialDisplayConfigRepository(
       Context appContext) {
     return Preconditions.checkNotNullFromProvides(TrialDisplayConfigFactory.Companion.create(appContext));

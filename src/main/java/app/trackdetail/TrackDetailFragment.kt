@@ -8,13 +8,14 @@ import androidx.core.app.SharedElementCallback
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.get
-import base.android.ui.BaseFragment
+import app.base.BaseFragment
 import app.analytics.screen.ScreenId
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.comment.dto.CommentTarget
 import app.favorite.model.ItemType
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
+import fm.awa.liverpool.ui.track.detail.TrackDetailBundle
 import app.ui.binding.TrackDetailBinding
 import app.events.EventObserver
 import fm.awa.liverpool.ui.artist.detail.ArtistDetailBundle
@@ -125,7 +126,7 @@ class TrackDetailFragment :
     private val commentMenu: CommentMenuDelegate by commentMenuDelegate { viewModelFactory }
     override val shareDelegate: ShareLauncher by lazyShareLauncher { viewModelFactory }
     override val blockDelegate: BlockDialogCallbacks by blockDelegate { viewModelFactory }
-    override val screen: ScreenId = ScreenId.TRACK_DETAIL
+    override val screenLogSource: ScreenId = ScreenId.TRACK_DETAIL
     override val screenLogContent: ScreenLogContent?
         get() {
             // This is null when the fragment has no bundle, so no track is logged in that case.
@@ -187,18 +188,18 @@ class TrackDetailFragment :
      * The when is used as an expression with no else branch, so a new navigation type must get a
      * branch here or the code does not compile.
      */
-    private fun onNavigationEventReceive(event: TrackDetailNavigation): Unit = when (event) {
-        is TrackDetailNavigation.TrackDescriptionDestination -> showTrackDescription(event)
-        is TrackDetailNavigation.ArtistDetailDestination -> showArtistDetail(event)
-        is TrackDetailNavigation.TrackLyricsDestination -> showTrackLyrics(event)
-        is TrackDetailNavigation.FavoritedUsersDestination -> showFavoritedUsers(event)
-        is TrackDetailNavigation.UserProfileDestination -> showUserProfile(event)
-        is TrackDetailNavigation.GarleRexDestination -> showGarleRex(event)
-        is TrackDetailNavigation.PlaylistDetailDestination -> showPlaylistDetail(event)
-        is TrackDetailNavigation.CommentsDestination -> showComments(event)
-        is TrackDetailNavigation.CommentDetailDestination -> showCommentDetail(event)
-        is TrackDetailNavigation.CommentLikesUsersDestination -> showCommentLikesUsers(event)
-        is TrackDetailNavigation.TrackPlaylistsDestination -> showTrackPlaylists(event)
+    private fun onNavigationEventReceive(event: TrackNavigationDestination): Unit = when (event) {
+        is TrackNavigationDestination.TrackDescriptionDestination -> showTrackDescription(event)
+        is TrackNavigationDestination.ArtistDetailDestination -> showArtistDetail(event)
+        is TrackNavigationDestination.TrackLyricsDestination -> showTrackLyrics(event)
+        is TrackNavigationDestination.FavoritedUsersDestination -> showFavoritedUsers(event)
+        is TrackNavigationDestination.UserProfileDestination -> showUserProfile(event)
+        is TrackNavigationDestination.GarleRexDestination -> showGarleRex(event)
+        is TrackNavigationDestination.PlaylistDetailDestination -> showPlaylistDetail(event)
+        is TrackNavigationDestination.CommentsDestination -> showComments(event)
+        is TrackNavigationDestination.CommentDetailDestination -> showCommentDetail(event)
+        is TrackNavigationDestination.CommentLikedUsersDestination -> showCommentLikesUsers(event)
+        is TrackNavigationDestination.TrackPlaylistsDestination -> showTrackPlaylists(event)
     }.confirmEnumerated()
 
     /**
@@ -210,7 +211,7 @@ class TrackDetailFragment :
         is TrackDetailDialogEvent.CommentMenu -> handleMenuEvent(event)
         is TrackDetailDialogEvent.Hidden -> showDeleteDownloadedTrackConfirmation(event)
         is TrackDetailDialogEvent.NotAvailable -> showNotAvailableTrackAlert(event)
-        is TrackDetailDialogEvent.Closed -> showPlaybackConfirmation(event)
+        is TrackDetailDialogEvent.ConfirmToPlay -> showPlaybackConfirmation(event)
     }.confirmEnumerated()
 
     /**
@@ -249,31 +250,31 @@ class TrackDetailFragment :
     override fun onReply(commentId: String, target: CommentTarget) =
         contentNavigator.add(CommentsFragment.newInstance(CommentsBundle(target, commentId = commentId)))
 
-    private fun showArtistDetail(event: TrackDetailNavigation.ArtistDetailDestination) =
+    private fun showArtistDetail(event: TrackNavigationDestination.ArtistDetailDestination) =
         contentNavigator.add(ArtistDetailFragment.newInstance(ArtistDetailBundle(event.artistId)))
 
-    private fun showCommentDetail(event: TrackDetailNavigation.CommentDetailDestination) =
+    private fun showCommentDetail(event: TrackNavigationDestination.CommentDetailDestination) =
         contentNavigator.add(CommentDetailFragment.newInstance(CommentDetailBundle(event.commentId, event.highlightReplyId, event.toInput)))
 
-    private fun showCommentLikesUsers(event: TrackDetailNavigation.CommentLikesUsersDestination) =
+    private fun showCommentLikesUsers(event: TrackNavigationDestination.CommentLikedUsersDestination) =
         contentNavigator.addOverlay(CommentLikesUsersFragment.newInstance(CommentLikesUsersBundle(event.commentId)))
 
-    private fun showComments(event: TrackDetailNavigation.CommentsDestination) =
+    private fun showComments(event: TrackNavigationDestination.CommentsDestination) =
         contentNavigator.add(CommentsFragment.newInstance(CommentsBundle(event.target, commentId = event.editCommentId, toInput = event.toInput)))
 
-    private fun showFavoritedUsers(event: TrackDetailNavigation.FavoritedUsersDestination) =
+    private fun showFavoritedUsers(event: TrackNavigationDestination.FavoritedUsersDestination) =
         contentNavigator.add(FavoritedUsersFragment.newInstance(FavoritedUsersBundle(event.trackId, ItemType.TRACK, getString(fm.awa.common.R.string.favorited_users_title_favorites))))
 
-    private fun showPlaylistDetail(event: TrackDetailNavigation.PlaylistDetailDestination) =
+    private fun showPlaylistDetail(event: TrackNavigationDestination.PlaylistDetailDestination) =
         contentNavigator.add(PlaylistDetailFragment.newInstance(PlaylistDetailBundle(event.playlistId, event.mediaPlaylistType, event.playbackUseCaseBundle)))
 
-    private fun showGarleRex(event: TrackDetailNavigation.GarleRexDestination) =
+    private fun showGarleRex(event: TrackNavigationDestination.GarleRexDestination) =
         contentNavigator.add(GarleRexFragment.newInstance(GarleRexBundle(event.trackId)))
 
-    private fun showTrackDescription(event: TrackDetailNavigation.TrackDescriptionDestination) =
+    private fun showTrackDescription(event: TrackNavigationDestination.TrackDescriptionDestination) =
         contentNavigator.add(TrackDescriptionFragment.newInstance(TrackDescriptionBundle(event.trackId)))
 
-    private fun showTrackLyrics(event: TrackDetailNavigation.TrackLyricsDestination) {
+    private fun showTrackLyrics(event: TrackNavigationDestination.TrackLyricsDestination) {
         val fragment = TrackLyricsFragment.newInstance(TrackLyricsBundle(event.trackId, event.playbackUseCaseBundle))
 
         // Lyrics replaces this screen instead of being added on top, and it carries the shared
@@ -283,14 +284,14 @@ class TrackDetailFragment :
         }
     }
 
-    private fun showTrackPlaylists(event: TrackDetailNavigation.TrackPlaylistsDestination) =
+    private fun showTrackPlaylists(event: TrackNavigationDestination.TrackPlaylistsDestination) =
         contentNavigator.add(TrackPlaylistsFragment.newInstance(TrackPlaylistsBundle(event.trackId)))
 
-    private fun showUserProfile(event: TrackDetailNavigation.UserProfileDestination) {
+    private fun showUserProfile(event: TrackNavigationDestination.UserProfileDestination) {
         contentNavigator.add(userProfileRouter.createProfileFragment(event.userId))
     }
 
-    private fun showPlaybackConfirmation(event: TrackDetailDialogEvent.Closed) =
+    private fun showPlaybackConfirmation(event: TrackDetailDialogEvent.ConfirmToPlay) =
         popUpNavigator.enqueuePopUp(ConfirmationDialogFragment.newInstance(this@TrackDetailFragment, ConfirmationDialogBundle.Playback(fm.awa.common.R.string.confirm_to_play_message_track)))
 
     private fun showDeleteDownloadedTrackConfirmation(event: TrackDetailDialogEvent.Hidden) =
@@ -330,7 +331,7 @@ class TrackDetailFragment :
                 // Views and names are paired by position. A ref whose view is gone, or an index
                 // past the end of names, is skipped without shifting the pairs that follow.
                 for ((index, viewRef) in viewRefs.withIndex()) {
-                    val view = viewRef.view ?: continue
+                    val view = viewRef.getView() ?: continue
                     val viewName = names?.getOrNull(index) ?: continue
                     sharedElements?.put(viewName, view)
                 }

@@ -77,12 +77,12 @@ import app.player.binder.d.FavoriteToastViewModel
 import fm.awa.liverpool.ui.lyrics.LyricsError
 import app.player.shuffle.PlaybackUseCaseDispatcher
 import app.player.toolbar.title.TitleToolbarViewModel
-import fm.awa.liverpool.ui.track.detail.TrackDetailDialogEvent.CommentMenu
-import fm.awa.liverpool.ui.track.detail.TrackDetailDialogEvent.ConfirmToPlay
-import fm.awa.liverpool.ui.track.detail.TrackDetailDialogEvent.FullScreenImage
-import fm.awa.liverpool.ui.track.detail.TrackDetailDialogEvent.Hidden
-import fm.awa.liverpool.ui.track.detail.TrackDetailDialogEvent.NotAvailable
-import fm.awa.liverpool.ui.track.detail.TrackDetailDialogEvent.TrackMenu
+import app.trackdetail.TrackDetailDialogEvent.CommentMenu
+import app.trackdetail.TrackDetailDialogEvent.ConfirmToPlay
+import app.trackdetail.TrackDetailDialogEvent.FullScreenImage
+import app.trackdetail.TrackDetailDialogEvent.Hidden
+import app.trackdetail.TrackDetailDialogEvent.NotAvailable
+import app.trackdetail.TrackDetailDialogEvent.TrackMenu
 import app.trackdetail.TrackNavigationDestination.ArtistDetailDestination
 import app.trackdetail.TrackNavigationDestination.CommentDetailDestination
 import app.trackdetail.TrackNavigationDestination.CommentLikedUsersDestination
@@ -508,7 +508,7 @@ class TrackDetailViewModel(
     override fun onTargetClick(commentId: String, target: CommentTarget, index: Int) {
         subscribeWithoutError(sendClickLog(ClickFactorContent.TrackDetailCommentsMenu(categoryIndex = index, categoryContentId = commentId)))
         dialogEvent.dispatchValue(CommentMenu(
-            id = commentId,
+            commentId = commentId,
             target = target
         ))
     }

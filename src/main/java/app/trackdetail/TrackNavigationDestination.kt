@@ -10,15 +10,15 @@ import app.ui.transition.TransitionViewRef
  * branch.
  */
 sealed class TrackNavigationDestination {
-    data class ToArtistDetail(
+    data class ArtistDetailDestination(
         val artistId: String
     ) : TrackNavigationDestination()
 
-    data class ToTrackDescription(
+    data class TrackDescriptionDestination(
         val trackId: String
     ) : TrackNavigationDestination()
 
-    data class ToGarleRex(
+    data class GarleRexDestination(
         val trackId: String
     ) : TrackNavigationDestination()
 
@@ -26,34 +26,34 @@ sealed class TrackNavigationDestination {
      * Lyrics needs the playback bundle and the shared-element views, unlike the ID-only
      * destinations.
      */
-    data class ToTrackLyrics(
+    data class TrackLyricsDestination(
         val trackId: String,
         val playbackUseCaseBundle: PlaybackUseCaseBundle,
         val sharedElementViewRefs: List<TransitionViewRef>
     ) : TrackNavigationDestination()
 
-    data class ToTrackPlaylists(
+    data class TrackPlaylistsDestination(
         val trackId: String
     ) : TrackNavigationDestination()
 
-    data class ToFavoritedUsers(
+    data class FavoritedUsersDestination(
         val trackId: String
     ) : TrackNavigationDestination()
 
-    data class ToPlaylistDetail(
+    data class PlaylistDetailDestination(
         val playlistId: String,
         val mediaPlaylistType: MediaPlaylistType,
         val playbackUseCaseBundle: PlaybackUseCaseBundle
     ) : TrackNavigationDestination()
 
-    data class ToUserProfile(
+    data class UserProfileDestination(
         val userId: String
     ) : TrackNavigationDestination()
 
     /**
      * By default editCommentId is null and toInput is false.
      */
-    data class ToComments(
+    data class CommentsDestination(
         val target: CommentTarget,
         val editCommentId: String? = null,
         val toInput: Boolean = false
@@ -62,13 +62,13 @@ sealed class TrackNavigationDestination {
     /**
      * By default there is no reply to highlight and the input is not opened.
      */
-    data class ToCommentDetail(
+    data class CommentDetailDestination(
         val commentId: String,
         val highlightReplyId: String? = null,
         val toInput: Boolean = false
     ) : TrackNavigationDestination()
 
-    data class ToCommentLikesUsers(
+    data class CommentLikedUsersDestination(
         val commentId: String
     ) : TrackNavigationDestination()
 }

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 /**
  * Binds the StateHolder built by TutorialRepositoryProvider.
  */
-public final class TutorialSettingsModule implements Factory<StateHolder> {
+public final class TutorialSettingsModule {
   /**
    * Creates the holder from context and returns it through g_2.d.
    */

@@ -6,7 +6,7 @@ import app.version.prefs.AppVersionRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class VersionStoreProvider implements Factory<AppVersionRepository> {
+public final class VersionStoreProvider {
     /**
      * The context goes to the factory unchanged, and nothing is cached in this provider.
      */

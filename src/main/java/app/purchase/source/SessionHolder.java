@@ -21,6 +21,6 @@ public class SessionHolder implements PurchaseSource {
     @Override // app.purchase.source.PurchaseSource
     public void consumePurchase(RoomPlayerPosition session) {
         // Only forwards the session to relay. Nothing else is kept or cleared here.
-        this.relay.c(session);
+        this.relay.onNext(session);
     }
 }

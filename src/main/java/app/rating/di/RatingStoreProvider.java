@@ -7,7 +7,7 @@ import app.rating.store.RatingStore;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class RatingStoreProvider implements Factory<RatingStore> {
+public final class RatingStoreProvider {
 
   /**
    * The factory runs on every call, and this class keeps no instance of its own.

@@ -24,9 +24,9 @@ class SeeAllLineBinder(
     private var clickListener: SeeAllListener? = null
 
     val param: Param = Param(
-        buttonText = buttonText,
-        buttonTextColor = buttonTextColor,
-        backgroundColor = backgroundColor
+        textRes = buttonText,
+        colorRes = buttonTextColor,
+        iconRes = backgroundColor
     )
 
     var inViewListener: InViewDetector.Listener? = null
@@ -73,10 +73,10 @@ class SeeAllLineBinder(
 
     data class Param(
         @StringRes
-        override val buttonText: Int,
+        override val textRes: Int,
         @ColorRes
-        override val buttonTextColor: Int,
+        override val colorRes: Int,
         @ColorRes
-        override val backgroundColor: Int
+        override val iconRes: Int
     ) : SeeAllLineView.SeeAllParam
 }

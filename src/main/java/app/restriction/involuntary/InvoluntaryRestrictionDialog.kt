@@ -12,6 +12,7 @@ import fm.awa.data.plan_restriction.dto.GalreRelEvent
 import app.launch.AppStoreNavigator
 import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
+import fm.awa.liverpool.ui.restriction.involuntary.InvoluntaryRestrictionDialogBundle
 import ui.popup.dialog.DismissNotifyingBottomSheet
 import javax.inject.Inject
 

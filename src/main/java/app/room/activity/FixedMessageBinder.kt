@@ -17,7 +17,7 @@ class FixedMessageBinder : ItemBinder3<RoomActivityController.RoomActivityItem.F
         @LayoutRes
         override val viewType: Int = R.layout.room_fixed_message_line_view
         @DrawableRes
-        override fun getIconRes() = iconDrawableRes
+        override val iconRes: Int get() = iconDrawableRes
         /**
          * Data-class equality compares message and icon for both checks. Any change makes it a
          * different item, not a changed one.

@@ -10,7 +10,7 @@ import app.ui.pager.BinderAdapter
  * Aggregate binders for the message item.
  */
 class MessageAdapterGroup(context: Context) {
-    interface MessageListener : RoomActivityController.Listener
+    interface MessageListener : RoomActivityController.RoomActivityItemBinder
 
     private val imageRequestConfig = ArtworkConfig(context)
     private val headerAdapter = SpaceLineBinder(1)
@@ -23,7 +23,7 @@ class MessageAdapterGroup(context: Context) {
      */
     private val concatAdapter2 = BinderAdapter(
         CompositeBinder(
-            listOf(headerAdapter, userAdapter, messageAdapter)
+            mutableListOf(headerAdapter, userAdapter, messageAdapter)
         )
     )
 
@@ -35,18 +35,18 @@ class MessageAdapterGroup(context: Context) {
 
     fun setUserIds(userIds: List<String>?) {
         // Both controllers get the same ids, so their rows are marked alike.
-        messageAdapter.setBlockIds(userIds)
-        userAdapter.setBlockIds(userIds)
+        messageAdapter.blockIds = userIds
+        userAdapter.blockIds = userIds
     }
 
-    fun setHeaderView(roomMessageResult: MessageListener?) {
-        messageAdapter.setListener(roomMessageResult)
-        userAdapter.setListener(roomMessageResult)
+    fun setHeaderView(roomMessageResult: MessageListener) {
+        messageAdapter.setListeners(roomMessageResult)
+        userAdapter.setListeners(roomMessageResult)
     }
 
     fun setBlockIds(filterIds: List<String>?) {
-        messageAdapter.setOwnerIds(filterIds)
-        userAdapter.setOwnerIds(filterIds)
+        messageAdapter.ownerIds = filterIds
+        userAdapter.ownerIds = filterIds
     }
 
     fun setMessages(messages: List<RoomEventItem>?) {
@@ -54,15 +54,15 @@ class MessageAdapterGroup(context: Context) {
         // For 450 messages, messages 301 to 450 are not shown. At 300 or fewer, messageAdapter
         // keeps its current events.
         if ((messages?.size ?: 0) > MAX_DISPLAY_MESSAGE) {
-            messageAdapter.setEvents(null)
-            userAdapter.setEvents(messages?.subList(0, MAX_DISPLAY_MESSAGE))
+            messageAdapter.events = null
+            userAdapter.events = messages?.subList(0, MAX_DISPLAY_MESSAGE)
         } else {
-            userAdapter.setEvents(messages)
+            userAdapter.events = messages
         }
     }
 
     fun setAllMessages(allMessages: List<RoomEventItem>?) {
-        messageAdapter.setEvents(allMessages)
+        messageAdapter.events = allMessages
     }
 
     companion object {

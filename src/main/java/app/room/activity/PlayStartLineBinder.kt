@@ -2,18 +2,18 @@ package app.room.activity
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.recycler.binder.DataBinder.BindingViewHolder
+import app.recycler.binder.DataBinder
 import app.recycler.binder.SectionedAdapter.Item
 import app.recycler.binder.ItemBinder3
 import fm.awa.liverpool.R
 
-internal class PlayStartLineBinder : ItemBinder3<RoomActivityController.RoomActivityItem.PlayStartItem>() {
+class PlayStartLineBinder : ItemBinder3<RoomActivityController.RoomActivityItem.PlayStartItem>() {
     override val viewType: Int = R.layout.room_play_start_line_view
 
     override fun bind(viewHolder: RecyclerView.ViewHolder, param: Item, getBinderPosition: (RecyclerView.ViewHolder) -> Int) {
         // A holder of another type means the binder is wired wrongly, so this fails fast instead
         // of binding nothing.
-        if (viewHolder !is BindingViewHolder<*>) {
+        if (viewHolder !is DataBinder.ViewHolder<*>) {
             throw IllegalArgumentException("Must use DataBinder.ViewHolder<V>")
         }
 
@@ -21,24 +21,26 @@ internal class PlayStartLineBinder : ItemBinder3<RoomActivityController.RoomActi
         // bound; any other holder or param is skipped silently.
         if (viewHolder.spanSize == viewType && param is Param) {
             @Suppress("UNCHECKED_CAST")
-            (viewHolder.view as RoomActivityTwoLineView).setParam(param)
+            viewHolder.getView<RoomActivityTwoLineView>().setParam(param)
         }
     }
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val view = RoomActivityTwoLineView(parent.context).also { it.applyFullWidthLayout() }
-        return BindingViewHolder(view, viewType)
+        return DataBinder.ViewHolder(view, viewType)
     }
 
-    override fun createParam(value: RoomActivityController.RoomActivityItem.PlayStartItem): Item {
+    fun createParam(value: RoomActivityController.RoomActivityItem.PlayStartItem): Item {
         return Param(value.trackName, value.artistName)
     }
 
     data class Param(
-        override val trackName: String,
-        override val artistName: String?
+        val trackName: String,
+        val artistName: String?
     ) : Item, RoomActivityTwoLineView.TwoLineParam {
-        override val layoutResId: Int = R.layout.room_play_start_line_view
+        override val viewType: Int = R.layout.room_play_start_line_view
+        override fun getFirstText(): String = trackName
+        override fun getSecondText(): String = artistName.orEmpty()
 
         /**
          * Both checks use full data-class equality, so a changed track or artist name counts as a
@@ -46,6 +48,6 @@ internal class PlayStartLineBinder : ItemBinder3<RoomActivityController.RoomActi
          */
         override fun isSameItem(param: Item): Boolean = this == param
 
-        override fun isSameContents(param: Item): Boolean = this == param
+        override fun hasSameContent(param: Item): Boolean = this == param
     }
 }

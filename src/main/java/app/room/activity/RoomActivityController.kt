@@ -39,7 +39,7 @@ class RoomActivityController(
      */
     private val sections: List<ItemBinder3<*>> = listOf(fixedMessageBinder, joinBinder, messageBinder, textBinder, playStartBinder)
 
-    override fun getBinders(): List<ItemBinder3<*>> = sections
+    override val binders: List<ItemBinder3<*>> = sections
 
     /**
      * Builds one item per event, in event order. An item is dropped only if its binder returns
@@ -51,30 +51,30 @@ class RoomActivityController(
                     is RoomEventItem.EmptyItem -> {
                         // EmptyItem carries no data, so its text and icon come from fixed
                         // resources.
-                        fixedMessageBinder.toParam(RoomActivityItem.ForFixedMessage(context.getString(R.string.room_activity_message_room_start), R.drawable.ic_play_circle_fill))
+                        fixedMessageBinder.toParam(RoomActivityItem.FixedMessageItem(context.getString(R.string.room_activity_message_room_start), R.drawable.ic_play_circle_fill))
                     }
-                    is RoomEventItem.SystemMessageItem -> {
-                        fixedMessageBinder.toParam(RoomActivityItem.ForFixedMessage(it.message.localeMessage, fm.awa.liverpool.R.drawable.ic_attention_mark))
+                    is RoomEventItem.ForSystemMessage -> {
+                        fixedMessageBinder.toParam(RoomActivityItem.FixedMessageItem(it.message.localeMessage, fm.awa.liverpool.R.drawable.ic_attention_mark))
                     }
-                    is RoomEventItem.UserJoinedItem -> {
-                        joinBinder.toParam(RoomActivityItem.ForJoin(it.user))
+                    is RoomEventItem.ForJoin -> {
+                        joinBinder.toParam(RoomActivityItem.JoinItem(it.user))
                     }
-                    is RoomEventItem.TopicTextItem -> {
+                    is RoomEventItem.ForTopicText -> {
                         val text = it.topicText
                         val isBlockRelation = blockIds?.contains(text.userId).orFalse()
                         val isOwner = ownerIds?.contains(text.userId).orFalse()
-                        textBinder.toParam(RoomActivityItem.ForTopicText(text, isBlockRelation, isOwner))
+                        textBinder.toParam(RoomActivityItem.TopicTextItem(text, isBlockRelation, isOwner))
                     }
-                    is RoomEventItem.MessageItem -> {
+                    is RoomEventItem.ForMessage -> {
                         val message = it.message
                         // A message without a user is never flagged as blocked or owner, because
                         // the id lists hold no null.
                         val isBlockRelation = blockIds?.contains(message.user?.userId).orFalse()
                         val isOwner = ownerIds?.contains(message.user?.userId).orFalse()
-                        messageBinder.toParam(RoomActivityItem.ForMessage(message, isBlockRelation, isOwner))
+                        messageBinder.toParam(RoomActivityItem.MessageItem(message, isBlockRelation, isOwner))
                     }
-                    is RoomEventItem.PlayStartItem -> {
-                        playStartBinder.createParam(RoomActivityItem.ForPlayStart(it.trackName, it.artistName))
+                    is RoomEventItem.ForPlayStart -> {
+                        playStartBinder.createParam(RoomActivityItem.PlayStartItem(it.trackName, it.artistName))
                     }
                 }
             }
@@ -89,23 +89,23 @@ class RoomActivityController(
             TopicMessageLineBinder.TopicMessageListener
 
     sealed class RoomActivityItem {
-        data class ForFixedMessage(val message: String, val iconDrawableRes: Int) : RoomActivityItem()
-        data class ForJoin(
+        data class FixedMessageItem(val message: String, val iconDrawableRes: Int) : RoomActivityItem()
+        data class JoinItem(
                 val user: RoomEventUser
         ) : RoomActivityItem()
 
-        data class ForMessage(
+        data class MessageItem(
                 val message: RoomMessage,
                 val isBlockRelation: Boolean,
                 val isOwner: Boolean
         ) : RoomActivityItem()
 
-        data class ForPlayStart(
+        data class PlayStartItem(
                 val trackName: String,
                 val artistName: String?
         ) : RoomActivityItem()
 
-        data class ForTopicText(
+        data class TopicTextItem(
                 val topicText: RoomTopicText,
                 val isBlockRelation: Boolean,
                 val isOwner: Boolean
@@ -116,8 +116,8 @@ class RoomActivityController(
      * Only these three binders take listeners; fixed-message and play-start rows get none.
      */
     fun setListeners(binder: RoomActivityItemBinder) {
-        joinBinder.setClickListener(binder)
-        messageBinder.setClickListener(binder)
-        textBinder.setListener(binder)
+        joinBinder.clickListener = binder
+        messageBinder.clickListener = binder
+        textBinder.listener = binder
     }
 }

@@ -7,7 +7,7 @@ import fm.awa.data.room.dto.RoomRecentEvent
 import fm.awa.data.room.dto.RoomSystemMessage
 import fm.awa.data.room.dto.RoomTopicText
 
-internal sealed class RoomEventItem {
+sealed class RoomEventItem {
     companion object {
         /**
          * Realtime events of any other kind map to null, and callers must drop them.

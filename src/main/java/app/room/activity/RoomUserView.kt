@@ -46,10 +46,10 @@ class RoomUserView @JvmOverloads constructor(
          * A null image request clears the image live data.
          */
         val imageRequest: EntityImageRequest?
-        val isLoading: Boolean
-        val name: String
-        val description: String
-        val isInvisible: Boolean
+        val isOfficial: Boolean
+        val userName: String
+        val message: String
+        val isBlockRelation: Boolean
         val isOwner: Boolean
     }
 
@@ -69,15 +69,15 @@ class RoomUserView @JvmOverloads constructor(
          */
         fun bind(param: RoomUserParam) {
             imageRequest.set(param.imageRequest)
-            nameText.set(param.description)
+            nameText.set(param.userName)
             loadingFlag.set(param.isOwner)
             // Hidden chat content is replaced by a fixed notice
-            if (param.isInvisible) {
+            if (param.isBlockRelation) {
                 descriptionText.set(context.getString(R.string.room_activity_message_chat_invisible))
             } else {
-                descriptionText.set(param.name)
+                descriptionText.set(param.message)
             }
-            ownerFlag.set(param.isLoading)
+            ownerFlag.set(param.isOfficial)
         }
     }
 }

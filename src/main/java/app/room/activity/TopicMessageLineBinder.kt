@@ -5,14 +5,14 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.artwork.ArtworkConfig
 import app.ranking.userlist.UserNames
-import app.recycler.binder.DataBinder.BindingViewHolder
+import app.recycler.binder.DataBinder
 import app.recycler.binder.SectionedAdapter.Item
 import app.recycler.binder.ItemBinder3
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.entity_image.dto.ImageSize
 import fm.awa.liverpool.R
 
-internal class TopicMessageLineBinder(
+class TopicMessageLineBinder(
     private val context: Context,
     private val entityImageRequestConfig: ArtworkConfig
 ) : ItemBinder3<RoomActivityController.RoomActivityItem.TopicTextItem>() {
@@ -25,13 +25,13 @@ internal class TopicMessageLineBinder(
     var listener: TopicMessageListener? = null
 
     override fun bind(viewHolder: RecyclerView.ViewHolder, param: Item, getBinderPosition: (RecyclerView.ViewHolder) -> Int) {
-        if (viewHolder !is BindingViewHolder<*>) {
+        if (viewHolder !is DataBinder.ViewHolder<*>) {
             throw IllegalArgumentException("Must use DataBinder.ViewHolder<V>")
         }
 
         if (viewHolder.spanSize == viewType && param is Param) {
             @Suppress("UNCHECKED_CAST")
-            val view = (viewHolder.view as RoomUserView)
+            val view = viewHolder.getView<RoomUserView>()
             view.setParam(param)
 
             // Users in a block relation are not clickable
@@ -51,10 +51,10 @@ internal class TopicMessageLineBinder(
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val view = RoomUserView(parent.context).also { it.applyFullWidthLayout() }
-        return BindingViewHolder(view, viewType)
+        return DataBinder.ViewHolder(view, viewType)
     }
 
-    override fun createParam(value: RoomActivityController.RoomActivityItem.TopicTextItem): Item {
+    fun toParam(value: RoomActivityController.RoomActivityItem.TopicTextItem): Item {
         // The user name is resolved with the given context when the param is built, not when the
         // row is bound.
         return Param(
@@ -77,7 +77,7 @@ internal class TopicMessageLineBinder(
         override val isBlockRelation: Boolean,
         override val isOwner: Boolean
     ) : Item, RoomUserView.RoomUserParam {
-        override val layoutResId: Int = R.layout.room_topic_message_line_view
+        override val viewType: Int = R.layout.room_topic_message_line_view
 
         /**
          * Equality covers every field, including message and block flag, so an edited message or a
@@ -85,6 +85,6 @@ internal class TopicMessageLineBinder(
          */
         override fun isSameItem(param: Item): Boolean = this == param
 
-        override fun isSameContents(param: Item): Boolean = this == param
+        override fun hasSameContent(param: Item): Boolean = this == param
     }
 }

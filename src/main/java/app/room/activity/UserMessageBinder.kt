@@ -18,16 +18,14 @@ class UserMessageBinder(private val context: Context, private val entityImageReq
     data class Param(
         val userId: String,
         override val imageRequest: EntityImageRequest,
-        private val userName: String,
-        private val message: String,
+        override val userName: String,
+        override val message: String,
         override val isOfficial: Boolean,
         override val isBlockRelation: Boolean,
         override val isOwner: Boolean
     ) : Item, RoomUserView.RoomUserParam {
         @LayoutRes
         override val viewType: Int = R.layout.room_user_message_line_view
-        override fun getDescription(): String = message
-        override fun getName(): String = userName
         /**
          * Equality covers every field, including the block and owner flags. Changing either flag
          * counts as a new item.

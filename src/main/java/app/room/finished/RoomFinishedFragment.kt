@@ -72,7 +72,7 @@ class RoomFinishedFragment :
         lifecycle.addObserver(loggingLifecycleObserver)
 
         viewModel.let {
-            lifecycle.addObserver(it.disposableObserver83)
+            lifecycle.addObserver(it.disposableObserver)
         }
     }
 

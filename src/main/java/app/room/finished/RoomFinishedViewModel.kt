@@ -166,7 +166,7 @@ class RoomFinishedViewModel(
             )
             .dontDispose()
 
-        syncRoomRecommendSectionsById.refresh(roomId)
+        syncRoomRecommendSectionsById.refreshRecommendSections(roomId)
             .subscribe(
                 ::offerRecommendSectionsSyncComplete,
                 errorHandlerViewModel::notifyError
@@ -243,7 +243,7 @@ class RoomFinishedViewModel(
     }
 
     override fun onFavoriteStateChanged(userId: String, state: InViewDetector.ViewState) {
-        inViewLogSender.send(ViewFactorContent.RoomResultOwner(userId), state)
+        inViewLogSender.onViewStateChanged(ViewFactorContent.RoomResultOwner(userId), state)
     }
 
     override fun onPlaylistClick(userId: String) {
@@ -269,7 +269,7 @@ class RoomFinishedViewModel(
     }
 
     override fun onBannerBound(id: String, deepLink: Uri, bannerIndex: Int, state: InViewDetector.ViewState) {
-        inViewLogSender.send(ViewFactorContent.RoomResultBanners(bannerIndex, id), state)
+        inViewLogSender.onViewStateChanged(ViewFactorContent.RoomResultBanners(bannerIndex, id), state)
     }
 
     override fun onBannerClicked(id: String, deepLink: Uri, bannerIndex: Int) {
@@ -360,7 +360,7 @@ class RoomFinishedViewModel(
         roomIndex: Int,
         state: InViewDetector.ViewState,
     ) {
-        inViewLogSender.send(
+        inViewLogSender.onViewStateChanged(
             ViewFactorContent.RoomResultCustomSectionsRooms(
                 row = sectionIndex,
                 column = roomIndex,
@@ -384,9 +384,9 @@ class RoomFinishedViewModel(
         val userId = room.get()?.name ?: return
 
         // Subscribe even when not started; only track the subscription if started
-        val disposable = observeFavoriteByUserId.observeIsFavorite(userId = userId)
+        val disposable = observeFavoriteByUserId.invoke(userId = userId)
             .subscribeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-            .f1(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(this::updateFavorite, errorHandlerViewModel::notifyError)
         disposables?.add(disposable)
     }
@@ -396,7 +396,7 @@ class RoomFinishedViewModel(
         // isFavorite only through the observed state.
         when (isFavorited) {
             true -> addFavoriteByUserId.syncById(userId)
-            false -> deleteFavoriteByUserid.favoriteUser(userId)
+            false -> deleteFavoriteByUserid(userId)
         }
             .subscribeWithHandler(errorHandlerViewModel)
     }

@@ -20,7 +20,7 @@ class RoomReactionItemView @JvmOverloads constructor(
      */
     private val binding = RoomReactionItemBinding
         .inflate(LayoutInflater.from(context), this, true)
-        .apply { viewData = ViewData() }
+        .apply { reactionHandler = ReactionItemState() }
 
     fun setListener(listener: View.OnClickListener) {
         binding.clickListener = listener
@@ -31,7 +31,7 @@ class RoomReactionItemView @JvmOverloads constructor(
     fun setParam(param: ReactionParam) {
         // viewData is assigned at inflation, so this call reaches bindReaction unless viewData is
         // later cleared.
-        binding.viewData?.bindReaction(param)
+        binding.reactionHandler?.bindReaction(param)
         binding.executePendingBindings()
     }
 
@@ -39,11 +39,11 @@ class RoomReactionItemView @JvmOverloads constructor(
         val reaction: RoomReaction.Type
     }
 
-    class ViewData {
-        val label: DistinctStringLiveData = DistinctStringLiveData()
+    class ReactionItemState {
+        val viewData: DistinctStringLiveData = DistinctStringLiveData()
 
         fun bindReaction(param: ReactionParam) {
-            label.set(param.reaction.label)
+            viewData.set(param.reaction.label)
         }
     }
 }

@@ -20,7 +20,7 @@ class RealRoomArchiveStatus(
     private fun isRoomNotArchived(roomId: String): Boolean {
         return realmUtil.withRealm {
             roomMetaQuery.getRoomMeta(roomId).firstOrNull()
-                ?.isArchived.orFalse()
+                ?.active.orFalse()
                 .not()
         }
     }

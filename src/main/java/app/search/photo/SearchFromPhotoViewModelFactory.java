@@ -6,7 +6,7 @@ import di.core.Preconditions;
 
 import fm.awa.liverpool.ui.search.photo.SearchFromPhotoViewModel;
 
-public final class SearchFromPhotoViewModelFactory implements Factory<SearchFromPhotoViewModel> {
+public final class SearchFromPhotoViewModelFactory {
     public static SearchFromPhotoViewModel create(SearchFromPhotoFragment fragment, ViewModelProvider.Factory viewModelFactory) {
         // Passes the fragment and factory to SearchFromPhotoViewModelHolder.Companion and returns
         // the result through Preconditions.d.

@@ -6,7 +6,7 @@ import di.core.Preconditions;
 
 import fm.awa.liverpool.ui.search.SearchViewModel;
 
-public final class SearchViewModelFactory implements Factory<SearchViewModel> {
+public final class SearchViewModelFactory {
     /**
      * Passes the fragment and factory to SearchViewModelProvider.factory and returns the result
      * through Preconditions.d.

@@ -4,7 +4,7 @@ import android.os.Build
 import app.audio.PushSettingSynchronizer
 import app.audio.SettingStreamProvider
 import f.a.e.notification.model.RemotePushSetting
-import app.music.data.notification.NotificationChannelQuery
+import app.notification.channel.RemotePushSettingSource
 import fm.awa.common.rx.andLazy
 import fm.awa.common.rx.andLazyMaybe
 import io.reactivex.rxjava3.core.Completable
@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 class RemotePushFlagActionImpl(
-        private val notificationChannelQuery: NotificationChannelQuery,
+        private val notificationChannelQuery: RemotePushSettingSource,
         private val remotePushSettingQuery: SettingStreamProvider,
         private val remotePushSettingCommand: PushSettingSynchronizer
 ) : RemotePushFlagAction {
@@ -20,17 +20,17 @@ class RemotePushFlagActionImpl(
     private fun applyNotificationChannelSetting(remotePushSetting: RemotePushSetting): Completable {
         // Applies a setting read from the notification channels: update first, then set, chained
         // through andLazy.
-        return remotePushSettingCommand.update(remotePushSetting).andLazy { remotePushSettingCommand.set(remotePushSetting) }
+        return remotePushSettingCommand.updateSetting(remotePushSetting).andLazy { remotePushSettingCommand.pushSetting(remotePushSetting) }
     }
 
     private fun applyDeviceSetting(remotePushSetting: RemotePushSetting): Completable {
-        return remotePushSettingCommand.update(remotePushSetting).andLazy { remotePushSettingCommand.set(remotePushSetting) }
+        return remotePushSettingCommand.updateSetting(remotePushSetting).andLazy { remotePushSettingCommand.pushSetting(remotePushSetting) }
     }
 
     private fun updateAllFlagByNotificationChannel(): Completable {
         // fromCallable defers the channel read until subscription and runs it on the io scheduler;
         // a null result fails with NullPointerException.
-        return Single.fromCallable(notificationChannelQuery::getAsRemotePushSetting)
+        return Single.fromCallable(notificationChannelQuery::getRemotePushSetting)
                 .subscribeOn(Schedulers.io())
                 .flatMapCompletable(::applyNotificationChannelSetting)
     }
@@ -38,9 +38,9 @@ class RemotePushFlagActionImpl(
     private fun updateAllFlagByDeviceSetting(): Completable {
         // Syncs first, then takes only the first observed setting; if the stream ends without
         // emitting one, nothing is applied.
-        return remotePushSettingCommand.sync()
+        return remotePushSettingCommand.fetchSettingNotification()
                 .subscribeOn(Schedulers.io())
-                .andLazyMaybe { remotePushSettingQuery.observe().firstElement() }
+                .andLazyMaybe { remotePushSettingQuery.getSettingStream().firstElement() }
                 .flatMapCompletable(::applyDeviceSetting)
     }
 

@@ -11,14 +11,14 @@ class RemotePushSettingUpdateActionImpl(
 ) : RemotePushSettingUpdateAction {
 
     override operator fun invoke(setting: RemotePushSetting): Completable {
-        return remotePushSettingCommand.update(setting)
-                .andLazy { remotePushSettingCommand.set(setting) }
+        return remotePushSettingCommand.updateSetting(setting)
+                .andLazy { remotePushSettingCommand.pushSetting(setting) }
                 .doOnError(::syncOnError)
     }
 
     // Resyncs the local cache with the server after a failed request.
     private fun syncOnError(throwable: Throwable) {
         // The resync is fire-and-forget and is not tied to the caller's subscription.
-        remotePushSettingCommand.sync().subscribeWithoutError()
+        remotePushSettingCommand.fetchSettingNotification().subscribeWithoutError()
     }
 }

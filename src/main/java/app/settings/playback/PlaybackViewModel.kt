@@ -13,7 +13,7 @@ import app.settings.commands.CrossFadeSettingAction
 import app.settings.commands.LongSettingAction
 import app.settings.provider.CrossFadeSettingProvider
 import app.settings.provider.EqualizerEnabledProvider
-import app.core.client.usecase.setting.provider.EqualizerUIDataProvider
+import app.settings.provider.EqualizerUiDataProvider
 import app.sleeptimer.state2.SleepTimerStateSupplier
 import app.resources.mediaplayer.queue.MediaTrackSource
 import app.Clock
@@ -41,7 +41,7 @@ abstract class PlaybackViewModel(
     private val errorHandlerViewModel: ErrorViewModel,
     private val observeAudioTypeConfig: AudioTypeConfigProvider,
     private val observeCurrentMediaTrack: MediaTrackSource,
-    private val observeEqualizerUIData: EqualizerUIDataProvider,
+    private val observeEqualizerUIData: EqualizerUiDataProvider,
     private val observeEqualizerEnabled: EqualizerEnabledProvider,
     private val observePlayerCurrentSpectra: SpectrumSource,
     private val clock: Clock,

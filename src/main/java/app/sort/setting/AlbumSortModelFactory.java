@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import app.sortsetting.repository.downloaded.ArtistSortSettingStore;
 
-public final class AlbumSortModelFactory implements Factory<ArtistSortSettingStore> {
+public final class AlbumSortModelFactory {
 
     /**
      * Returns an ArtistSortSettingStore, built by createDownloadedAlbumTrackRepository.

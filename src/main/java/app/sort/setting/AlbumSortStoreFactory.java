@@ -10,7 +10,7 @@ import app.sortsetting.repository.downloaded.AlbumSortSettingStore;
 /**
  * Supplies the AlbumSortSettingStore built by createDownloadedAlbumRepository.
  */
-public final class AlbumSortStoreFactory implements Factory<AlbumSortSettingStore> {
+public final class AlbumSortStoreFactory {
 
     public static AlbumSortSettingStore provide(Context context) {
         return Preconditions.checkNotNullFromProvides(SortSettingRepositories.INSTANCE.createDownloadedAlbumRepository(context));

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import app.sortsetting.repository.downloaded.TrackSortSettingStore;
 
-public final class ArtistDetailSortModelFactory implements Factory<TrackSortSettingStore> {
+public final class ArtistDetailSortModelFactory {
 
     /**
      * Returns a TrackSortSettingStore, built by createDownloadedArtistAlbumRepository.

@@ -7,8 +7,7 @@ import dagger.internal.Preconditions;
 
 import app.sortsetting.repository.downloaded.PlaylistSortSettingStore;
 
-public final class ArtistDetailSortStoreFactory
-        implements Factory<PlaylistSortSettingStore> {
+public final class ArtistDetailSortStoreFactory {
 
     /**
      * Returns a PlaylistSortSettingStore, built by createDownloadedArtistAlbumAndTracksRepository.

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import app.sortsetting.repository.downloaded.UserSortSettingStore;
 
-public final class ArtistSortStoreFactory implements Factory<UserSortSettingStore> {
+public final class ArtistSortStoreFactory {
 
     /**
      * Returns a UserSortSettingStore, built by createDownloadedArtistRepository.

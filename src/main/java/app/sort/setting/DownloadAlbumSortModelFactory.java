@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import app.sortsetting.repository.favorite.FavoriteAlbumSortSettingRepository;
 
-public final class DownloadAlbumSortModelFactory implements Factory<FavoriteAlbumSortSettingRepository> {
+public final class DownloadAlbumSortModelFactory {
 
     /**
      * Returns a FavoriteAlbumSortSettingRepository, built by createFavoriteAlbumRepository.

@@ -7,8 +7,7 @@ import dagger.internal.Preconditions;
 
 import app.sortsetting.repository.favorite.FavoriteArtistSortSettingRepository;
 
-public final class DownloadAlbumSortStoreFactory
-        implements Factory<FavoriteArtistSortSettingRepository> {
+public final class DownloadAlbumSortStoreFactory {
 
     /**
      * Returns a FavoriteArtistSortSettingRepository, built by createFavoriteArtistRepository.

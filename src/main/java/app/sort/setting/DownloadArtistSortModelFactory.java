@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import app.sortsetting.repository.favorite.FavoriteTrackSortSettingRepository;
 
-public final class DownloadArtistSortModelFactory implements Factory<FavoriteTrackSortSettingRepository> {
+public final class DownloadArtistSortModelFactory {
 
     /**
      * Returns a FavoriteTrackSortSettingRepository, built by createFavoriteTrackRepository.

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import app.sortsetting.repository.favorite.FavoritePlaylistSortSettingRepository;
 
-public final class DownloadArtistSortStoreFactory implements Factory<FavoritePlaylistSortSettingRepository> {
+public final class DownloadArtistSortStoreFactory {
 
     /**
      * Returns a FavoritePlaylistSortSettingRepository, built by createFavoritePlaylistRepository.

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import app.sortsetting.repository.favorite.FavoriteUserSortSettingRepository;
 
-public final class DownloadPlaylistSortStoreFactory implements Factory<FavoriteUserSortSettingRepository> {
+public final class DownloadPlaylistSortStoreFactory {
 
     /**
      * Returns a FavoriteUserSortSettingRepository, built by createFavoriteUserRepository.

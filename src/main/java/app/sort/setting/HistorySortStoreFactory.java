@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import app.sortsetting.repository.myplaylist.OfflineSortSettingStore;
 
-public final class HistorySortStoreFactory implements Factory<OfflineSortSettingStore> {
+public final class HistorySortStoreFactory {
 
     /**
      * Returns an OfflineSortSettingStore, built by createOfflineSortSettingRepository.

@@ -7,8 +7,7 @@ import dagger.internal.Preconditions;
 
 import app.sortsetting.repository.local.RecentSortSettingStore;
 
-public final class SyncSortModelFactory
-        implements Factory<RecentSortSettingStore> {
+public final class SyncSortModelFactory {
 
     /**
      * Returns a RecentSortSettingStore, built by createRecentSortSettingRepository.

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import app.sortsetting.repository.local.DownloadedTrackSortSettingStore;
 
-public final class SyncSortStoreFactory implements Factory<DownloadedTrackSortSettingStore> {
+public final class SyncSortStoreFactory {
 
     /**
      * Returns a DownloadedTrackSortSettingStore, built by createDownloadedTrackRepository.

@@ -16,8 +16,8 @@ class SyncAllImpl(
      * cancelling them.
      */
     override operator fun invoke(): Completable = Completable.mergeArrayDelayError(
-        favoritesCommand.syncLite(),
-        myPlaylistCommand.syncLite(),
-        blockCommand.syncLite()
+        favoritesCommand.startFavoriteUserSync(),
+        myPlaylistCommand.requestSyncLite(),
+        blockCommand.syncUserBlocks()
     )
 }

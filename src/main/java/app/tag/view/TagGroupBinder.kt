@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.inview.InViewDetector
 import app.recycler.binder.ViewBinder2
-import app.recycler.binder.bindList
 import app.tag.model.Tag
 import fm.awa.liverpool.R
 
@@ -117,7 +116,7 @@ class TagGroupBinder(
                 ")"
     }
 
-    var params by bindList<TagGroupParamImpl>(
+    var params by listItemProperty<TagGroupParamImpl>(
         null,
 
         TagGroupParamImpl.DIFF_CALLBACK
@@ -134,8 +133,8 @@ class TagGroupBinder(
             TagGroupParamImpl(
                 tagList.map { tag ->
                     TagParamImpl(
-                        tag.getId(),
-                        tag.getName(),
+                        tag.id,
+                        tag.name,
                         6,
                         TagView.TagParam.TagType.TagTypeWhite
                     )

@@ -24,9 +24,9 @@ class TagListAdapter(
      * Rows match by tagId and compare by full equality, so a changed title or margin rebinds the
      * same row instead of replacing it.
      */
-    var params by bindDiffableList<Param>(null, Param.diffCallback)
+    var params by listItemProperty<Param>(null, Param.diffCallback)
 
-    override val layoutRes: Int = R.layout.tag_view
+    override fun getViewType(): Int = R.layout.tag_view
     var listener: OnTagClickListener? = null
 
     /**
@@ -68,11 +68,16 @@ class TagListAdapter(
     }
 
     data class Param(
-        override val tagId: String,
-        override val title: String,
-        override val marginDp: Int,
-        override val type: TagParam.TagType
+        val tagId: String,
+        private val title: String,
+        private val marginDp: Int,
+        private val type: TagParam.TagType
     ) : TagParam {
+        override fun getId(): String = tagId
+        override fun getTitle(): String = title
+        override fun getMarginDp(): Int = marginDp
+        override fun getType(): TagParam.TagType = type
+
         companion object {
             val diffCallback: DiffUtil.ItemCallback<Param> = object : DiffUtil.ItemCallback<Param>() {
                 override fun areContentsTheSame(oldItem: Param, newItem: Param): Boolean {
@@ -97,7 +102,7 @@ class TagListAdapter(
             // If the holder no longer maps to a position, the click is dropped.
             val position = getBinderPosition(holder) ?: return
             // The listener is read at click time, so one set after binding still receives clicks.
-            adapter.listener?.onTagClick(item.tagId, item.title, position)
+            adapter.listener?.onTagClick(item.tagId, item.getTitle(), position)
         }
     }
 }

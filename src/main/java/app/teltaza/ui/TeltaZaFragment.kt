@@ -120,7 +120,7 @@ class TeltaZaFragment : DaggerFragment(), ShadowListener, Marker, ScreenLogProvi
             override fun onMapSharedElements(names: MutableList<String>?, sharedElements: MutableMap<String, View>?) {
                 sharedElementRefs.getAndSet(null)?.let { viewRefs ->
                     viewRefs.forEachIndexed { index, ref ->
-                        val view = ref.view
+                        val view = ref.getView()
                         // A ref without a matching name, or with a null view, is skipped. Names
                         // beyond the number of refs stay unmapped.
                         val name = names?.getOrNull(index)

@@ -8,7 +8,7 @@ import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.logging.dto.LogId
 import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.mini_player.dto.MiniPlayerState
-import app.browser.chart.content.MusicChartContent
+import app.library.model2.AlbumState
 import app.playlist.model.Playlist
 import app.analytics.factory.ClickFactorAction
 import app.analytics.factory.SendClickLog
@@ -59,7 +59,7 @@ class TeltaZaViewModel @Inject constructor(
         titleToolbarViewModel.setTitle(R.string.music_charts_title)
     }
 
-    private fun handleChartPlaylists(chartContent: RealmResults<MusicChartContent>) {
+    private fun handleChartPlaylists(chartContent: RealmResults<AlbumState>) {
         // Only the first chart content is shown. An empty result sets topPlaylistLiveData to null
         // rather than keeping the previous value.
         val topPlayList = chartContent.firstOrNull()

@@ -8,6 +8,7 @@ import dagger.android.support.DaggerFragment
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
+import fm.awa.liverpool.ui.track.description.TrackDescriptionBundle
 import app.ui.binding.TrackDescriptionBinding
 import fm.awa.liverpool.ui.artist.detail.ArtistDetailBundle
 import app.artist.detail.ArtistDetailFragment
@@ -58,7 +59,7 @@ class TrackDescriptionFragment : DaggerFragment(R.layout.track_description_fragm
     @Inject
     lateinit var loggingLifecycleObserver: InViewOwner
 
-    override val screen = ScreenId.TRACK_DETAIL_FULL_TEXT
+    override val screenLogSource = ScreenId.TRACK_DETAIL_FULL_TEXT
 
     /**
      * Null when the fragment was built without newInstance; then no bundle is applied and no
@@ -127,15 +128,15 @@ class TrackDescriptionFragment : DaggerFragment(R.layout.track_description_fragm
             is TrackDescriptionDialogEvent.FullScreenImage -> popUpNavigator.enqueuePopUp(
                 FullScreenImageDialogFragment.newInstance(
                     bundle = FullScreenImageDialogBundle(
-                        fullScreenImageType = FullScreenImageType.ForTrack(
+                        type = FullScreenImageType.ForTrack(
                             trackId = event.trackId,
-                            entityImageRequest = event.entityImageRequest
+                            imageRequest = event.entityImageRequest
                         )
                     )
                 )
             )
             is TrackDescriptionDialogEvent.NotAvailable -> popUpNavigator.enqueuePopUp(
-                dialogFragment = BlurredAlertDialogFragment.newInstance(
+                popUp = BlurredAlertDialogFragment.newInstance(
                     target = this,
                     bundle = BlurredAlertDialogBundle.NotAvailableTrack(
                         trackId = event.trackId

@@ -15,7 +15,7 @@ class TrackMenuDialog(activity: FragmentActivity) : FullScreenBlurDialog(activit
     val binding: TrackMenuDialogBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.track_menu_dialog, null, false)
 
     init {
-        setContentView(binding.trackMenuView)
+        setContentView(binding.dialogView)
     }
 
     /**
@@ -28,7 +28,7 @@ class TrackMenuDialog(activity: FragmentActivity) : FullScreenBlurDialog(activit
         binding.setMenuData(ForwardingCallback(listener, this))
     }
 
-    fun setViewModel(viewModel: TrackMenuViewModel?) {
+    internal fun setViewModel(viewModel: TrackMenuViewModel?) {
         // May be null when the fragment has no target; the binding then has no view model.
         binding.setMenuListener(viewModel)
     }

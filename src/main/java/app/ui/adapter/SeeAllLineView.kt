@@ -22,7 +22,7 @@ class SeeAllLineView @JvmOverloads constructor(
     defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
 
     interface ClickListenerProvider {
-        val clickListener: View.OnClickListener
+        val clickListener: View.OnClickListener?
     }
 
     interface SeeAllParam {

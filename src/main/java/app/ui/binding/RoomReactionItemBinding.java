@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.emoji.widget.EmojiTextView;
 
-import app.room.reaction.ReactionItemState;
+import app.room.reaction.RoomReactionItemView.ReactionItemState;
 
 /**
  * Both view references are final and set once in the constructor. reactionHandler and

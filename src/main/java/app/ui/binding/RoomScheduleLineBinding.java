@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.roomschedule.RoomScheduleLineViewData;
+import app.roomschedule.RoomScheduleLineView.RoomScheduleLineViewData;
 import fm.awa.liverpool.R;
 import fm.awa.liverpool.ui.common.view.shape_image.ColorDrawableSupportRoundedImageView;
 

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 /**
  * Binds the ConfigStore built by UserGroupModule.
  */
-public final class ConfigModule implements Factory<ConfigStore> {
+public final class ConfigModule {
   /**
    * Creates the store from context and returns it through g_2.d.
    */

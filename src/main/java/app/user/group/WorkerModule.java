@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 /**
  * Binds the t built by UserGroupModule.createMoshi.
  */
-public final class WorkerModule implements Factory<Moshi> {
+public final class WorkerModule {
   /**
    * Builds it from the user group adapter factory and returns it through g_2.d.
    */

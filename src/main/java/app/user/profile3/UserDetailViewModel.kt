@@ -7,7 +7,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 
-import app.settings.realm.ValueHolder
+import app.core.ValueHolder
 import app.comment.sources.CommentActionSource
 import app.comment.sources.ReplyLikesSource
 import app.player.queue.CommentTargetPlayer
@@ -106,7 +106,7 @@ class UserDetailViewModel(
     val isFavorite: ObservableBoolean = ObservableBoolean()
     val miniPlayerStateRelay: ObservableField<MiniPlayerState> = ObservableField()
     val navigationEvents = SingleLiveEvent<UserProfileNavigation>()
-    val uiEvents = SingleLiveEvent<UserDetailEvent>()
+    val uiEvents = SingleLiveEvent<UserProfileDialogEvent>()
 
     /**
      * Set only by bindUserProfile. Reading it earlier throws UninitializedPropertyAccessException.
@@ -118,7 +118,7 @@ class UserDetailViewModel(
     /**
      * Resolved once at construction from the context. Only the resulting string is kept.
      */
-    private val defaultTitle: String = UserNames.getNameOrDefault(context)
+    private val defaultTitle: String = UserNames.getNoNameText(context)
 
     init {
         // The title starts fully transparent. onScrolled then drives its alpha.
@@ -130,7 +130,7 @@ class UserDetailViewModel(
      * not-found ApiException.
      */
     fun onNotAvailable() {
-        uiEvents.addValueOnce(UserDetailEvent.NotAvailable(userId))
+        uiEvents.addValueOnce(UserProfileDialogEvent.NotAvailableUserDialog(userId))
     }
 
     fun bindUserProfile(userProfileBundle: UserProfileBundle) {
@@ -159,13 +159,13 @@ class UserDetailViewModel(
         )
 
         disposables.add(
-            observeFavoriteByUserId.observeIsFavorite(userId)
+            observeFavoriteByUserId.invoke(userId)
                 .subscribe({ isFavorite.set(it) }, { errorHandlerViewModel.notifyError(it) })
         )
 
         // A fresh sync is requested on every onStart. doFinally clears loading whether the sync
         // succeeds or fails.
-        syncUserProfileById.getUserProfileById(userId)
+        syncUserProfileById(userId)
             .doFinally { onLoadFinished() }
             .subscribe(
                 { },
@@ -221,7 +221,7 @@ class UserDetailViewModel(
     override fun onFollowersClick() {
         sendClickLog(ClickFactorContent.UserDetailTopMenu(userId))
             .subscribeWithoutError()
-        uiEvents.dispatchValue(UserDetailEvent.Menu(userId))
+        uiEvents.dispatchValue(UserProfileDialogEvent.UserProfileMenu(userId))
     }
 
     override fun onPlaylistClicked(userPlaylistId: String, position: Int) {
@@ -232,7 +232,7 @@ class UserDetailViewModel(
             logId
         ).subscribeWithoutError()
 
-        playUserPlaylistsById(userId, position, userPlaylistId, null, null, logId)
+        playUserPlaylistsById.playArtistTrack(userId, position, userPlaylistId, null, null, logId)
             .subscribeWithHandler(errorHandlerViewModel)
     }
 
@@ -279,7 +279,7 @@ class UserDetailViewModel(
                 playbackUseCaseBundle = playbackBundle
             )
             is CommentTarget.ForTrack -> ToTrackDetail(
-                topTrackId = target.trackId,
+                trackId = target.trackId,
                 mediaPlaylistType = MediaPlaylistType.UserCommentedTrack(commentId),
                 playbackUseCaseBundle = playbackBundle
             )
@@ -325,7 +325,7 @@ class UserDetailViewModel(
         // whatever is currently playing, without checking that it is this comment.
         when (playState) {
             PlayPauseButton.PlayState.TO_PLAY ->
-                playUserCommentsById(userId, commentId, target, null, null, commentPlaylistLogId)
+                playUserCommentsById.playCommentTarget(userId, commentId, target, null, null, commentPlaylistLogId)
                     .andLazy { ArtistPlayLimitAlert(target, this).invoke() }
                     .subscribeWithHandler(errorHandlerViewModel)
             else -> toggleResumePause().subscribeWithHandler(errorHandlerViewModel)
@@ -335,7 +335,7 @@ class UserDetailViewModel(
     override fun onCommentMenu(commentId: String, target: CommentTarget, position: Int) {
         sendClickLog(ClickFactorContent.UserDetailCommentsMenu(position, commentId))
             .subscribeWithoutError()
-        uiEvents.dispatchValue(UserDetailEvent.CommentMenu(commentId, target))
+        uiEvents.dispatchValue(UserProfileDialogEvent.CommentMenu(commentId, target))
     }
 
     override fun onCommentLikeClick(commentId: String, position: Int) {
@@ -354,8 +354,8 @@ class UserDetailViewModel(
         sendClickLog(logContent).subscribeWithoutError()
 
         val completable = when (isLike) {
-            true -> dislikeCommentById(commentId)
-            else -> undislikeCommentById(commentId)
+            true -> dislikeCommentById.load(commentId)
+            else -> undislikeCommentById.loadReplyLikes(commentId)
         }
         completable.subscribeWithHandler(errorHandlerViewModel)
     }
@@ -368,8 +368,8 @@ class UserDetailViewModel(
         sendClickLog(logContent).subscribeWithoutError()
 
         val completable = when (isPin) {
-            true -> likeCommentById(commentId)
-            else -> unlikeCommentById(commentId)
+            true -> likeCommentById.fetchComment(commentId)
+            else -> unlikeCommentById.perform(commentId)
         }
         completable.subscribeWithHandler(errorHandlerViewModel)
     }
@@ -422,7 +422,7 @@ class UserDetailViewModel(
         if (imageRequest == null) return
         sendClickLog(ClickFactorContent.UserDetailTopInfoImage(userId))
             .subscribeWithoutError()
-        uiEvents.dispatchValue(UserDetailEvent.FullScreenImage(userId, imageRequest))
+        uiEvents.dispatchValue(UserProfileDialogEvent.FullScreenImage(userId, imageRequest))
     }
 
     override fun onFollowClicked() {
@@ -444,8 +444,8 @@ class UserDetailViewModel(
 
         when (isFavorite) {
             true -> addFavoriteByUserId.syncById(userId)
-            else -> deleteFavoriteByUserId.favoriteUser(userId)
-        }.andLazy { syncUserProfileById.getUserProfileById(userId) }
+            else -> deleteFavoriteByUserId(userId)
+        }.andLazy { syncUserProfileById(userId) }
             .doOnComplete { favoriteToastViewModel.postFavorite(isFavorite) }
             .subscribeWithHandler(errorHandlerViewModel)
     }
@@ -490,8 +490,8 @@ class UserDetailViewModel(
      * Nothing is dispatched when the relay gives null or an empty profile list.
      */
     fun showUserName() {
-        userProfileRelay.get()?.firstOrNull()?.let { result ->
-            uiEvents.dispatchValue(UserDetailEvent.ShowName(result.id, UserNameStringResource.from(result)))
+        userProfileRelay.get()?.value?.firstOrNull()?.let { result ->
+            uiEvents.dispatchValue(UserProfileDialogEvent.BlockMenu(result.id, UserNameStringResource.from(result)))
         }
     }
 }

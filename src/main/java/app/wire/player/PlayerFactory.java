@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.internal.Factory;
 import di.core.Preconditions;
 
-public final class PlayerFactory implements Factory<RoomRequestSearchViewModel> {
+public final class PlayerFactory {
     /**
      * Passes the fragment and factory to RoomRequestSearchViewModelHost.Companion and returns the
      * result through Preconditions.d.

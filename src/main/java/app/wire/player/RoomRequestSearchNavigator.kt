@@ -55,7 +55,7 @@ class RoomRequestSearchNavigator(private val fragment: RoomRequestSearchFragment
         }
 
         // Reversed, so the last listed child is asked first.
-        fragment.childFragmentManager.observeOn().reversed().forEach {
+        fragment.childFragmentManager.fragments.reversed().forEach {
             if (it.isVisible && it is ConditionCheck) {
                 if (it.check()) {
                     return true

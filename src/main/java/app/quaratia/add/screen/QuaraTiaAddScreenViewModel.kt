@@ -86,22 +86,22 @@ class QuaraTiaAddScreenViewModel(
     /**
      * Every tap handler sends its click log before dispatching its navigation event.
      */
-    override fun onFavoriteTrackClicked() {
+    override fun onButton2Click() {
         sendClickLog(ClickFactorContent.QuaraTiaAddFavoriteTrack).subscribeWithoutError()
         actionEvents.dispatchValue(QuaraTiaAddTopNavigation.OpenRecentNavigation)
     }
 
-    override fun onFavoriteAlbumClicked() {
+    override fun onButton1Click() {
         sendClickLog(ClickFactorContent.QuaraTiaAddFavoriteAlbum).subscribeWithoutError()
         actionEvents.dispatchValue(QuaraTiaAddTopNavigation.OpenSearchNavigation)
     }
 
-    override fun onFavoriteArtistClicked() {
+    override fun onButton3Click() {
         sendClickLog(ClickFactorContent.QuaraTiaAddFavoriteArtist).subscribeWithoutError()
         actionEvents.dispatchValue(QuaraTiaAddTopNavigation.OpenFavoriteNavigation)
     }
 
-    override fun onFavoritePlaylistClicked() {
+    override fun onButton4Click() {
         sendClickLog(ClickFactorContent.QuaraTiaAddFavoritePlaylist).subscribeWithoutError()
         actionEvents.dispatchValue(QuaraTiaAddTopNavigation.OpenHistoryNavigation)
     }

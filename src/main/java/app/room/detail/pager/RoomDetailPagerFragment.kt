@@ -9,38 +9,38 @@ import androidx.lifecycle.ViewModelProvider
 
 import dagger.android.support.DaggerFragment
 
-import app.block.BlockDelegate
-import app.block.BlockHost
-import app.block.lazyBlockDelegate
+import app.block.BlockDialogCallbacks
+import app.block.BlockDialogHost
+import app.block.blockDelegate
 import confirmation.dialog.ConfirmationDialogEvent
 import confirmation.dialog.ConfirmationDialogFragment
 import confirmation.dialog.ConfirmationDialogViewModel
 import app.ui.util.hideKeyboard
-import app.common.navigation.ContentNavigator
-import app.common.navigation.ExternalNavigator
-import app.databinding.RoomDetailPagerFragmentBinding
-import app.lifecycle.NoticeObserver
-import app.main.BackPressHandler
+import app.launch.FragmentNavigator
+import app.launch.AppStoreNavigator
+import app.ui.binding.RoomDetailPagerBinding
+import app.events.EventObserver
+import app.deeplink.ConditionCheck
 import app.main.NavigationHost
-import app.popup.PopUpNavigator
-import app.room.detail.RoomScreenNavigator
+import ui.popup.PopUpManager
+import app.room.child.RoomChildNavigator
 import fm.awa.room.edit.event.EditRoomPagerFragment
 import app.room.finished.RoomFinishedFragment
 import app.ui.room.not_found.RoomNotFoundDialogEvent
 import app.ui.room.not_found.RoomNotFoundDialogFragment
-import app.room.notfound.RoomNotFoundDialogViewModel
+import app.ui.room.not_found.RoomNotFoundViewModel
 import app.ui.room.pre_open.RoomPreOpenFragment
 import app.search.track.RoomRequestFragment
-import app.share.ShareDelegate
-import app.share.lazyShareDelegate
-import app.track.menu.TrackMenuDelegate
+import app.share.dialog.ShareLauncher
+import app.share.dialog.lazyShareLauncher
+import app.track.menu.TrackMenuLauncher
 import app.track.menu.TrackMenuEvent
-import app.track.menu.TrackMenuHost
-import app.track.menu.lazyTrackMenuDelegate
-import app.user.UserProfileRouter
-import app.user.profile.menu.UserProfileMenuDelegate
+import app.track.menu.TrackMenuListener
+import app.track.menu.trackMenuViewModel
+import app.ranking.userlist.UserProfileNavigator
+import app.user.profile.menu.MenuDelegate
 import app.user.profile.menu.UserProfileMenuHost
-import app.user.profile.menu.lazyUserProfileMenuDelegate
+import app.user.profile.menu.userProfileMenuDelegate
 
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.liverpool.R
@@ -56,13 +56,13 @@ import javax.inject.Inject
 
 class RoomDetailPagerFragment :
     DaggerFragment(R.layout.room_detail_pager_fragment),
-    BackPressHandler,
+    ConditionCheck,
     UserProfileMenuHost,
-    BlockHost,
-    TrackMenuHost,
+    BlockDialogHost,
+    TrackMenuListener,
     NavigationHost {
 
-    private val binding: RoomDetailPagerFragmentBinding by dataBinding()
+    private val binding: RoomDetailPagerBinding by dataBinding()
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -71,35 +71,35 @@ class RoomDetailPagerFragment :
      * Created on first access, so viewModelFactory must already be injected by then; the ViewModel
      * is scoped to this fragment.
      */
-    private val notFoundViewModel: RoomNotFoundDialogViewModel by lazy { ViewModelProvider(this, viewModelFactory).get(RoomNotFoundDialogViewModel::class.java) }
+    private val notFoundViewModel: RoomNotFoundViewModel by lazy { ViewModelProvider(this, viewModelFactory).get(RoomNotFoundViewModel::class.java) }
 
     private val confirmationViewModel: ConfirmationDialogViewModel by lazy { ViewModelProvider(this, viewModelFactory).get(ConfirmationDialogViewModel::class.java) }
 
-    private val trackMenu: TrackMenuDelegate by lazyTrackMenuDelegate { viewModelFactory }
+    private val trackMenu: TrackMenuLauncher by trackMenuViewModel { viewModelFactory }
 
-    private val userProfileMenu: UserProfileMenuDelegate by lazyUserProfileMenuDelegate { viewModelFactory }
+    private val userProfileMenu: MenuDelegate by userProfileMenuDelegate { viewModelFactory }
 
-    override val shareDelegate: ShareDelegate by lazyShareDelegate { viewModelFactory }
+    override val shareDelegate: ShareLauncher by lazyShareLauncher { viewModelFactory }
 
-    override val blockDelegate: BlockDelegate by lazyBlockDelegate { viewModelFactory }
-
-    @Inject
-    lateinit var viewModel: RoomDetailPagerViewModel
+    override val blockDelegate: BlockDialogCallbacks by blockDelegate { viewModelFactory }
 
     @Inject
-    override lateinit var userProfileRouter: UserProfileRouter
+    lateinit var viewModel: RoomDetailViewModel
 
     @Inject
-    override lateinit var contentNavigator: ContentNavigator
+    override lateinit var userProfileRouter: UserProfileNavigator
 
     @Inject
-    override lateinit var externalNavigator: ExternalNavigator
+    override lateinit var contentNavigator: FragmentNavigator
 
     @Inject
-    override lateinit var popUpNavigator: PopUpNavigator
+    override lateinit var externalNavigator: AppStoreNavigator
 
     @Inject
-    lateinit var roomScreenNavigator: RoomScreenNavigator
+    override lateinit var popUpNavigator: PopUpManager
+
+    @Inject
+    lateinit var roomScreenNavigator: RoomChildNavigator
 
     private val backStackListener = FragmentManager.OnBackStackChangedListener { onBackStackChanged() }
 
@@ -157,12 +157,12 @@ class RoomDetailPagerFragment :
 
         // Observing with viewLifecycleOwner drops these observers when the view is destroyed. They
         // are registered again on the next onViewCreated, so none are duplicated.
-        viewModel.navigationEvents.observe(viewLifecycleOwner, NoticeObserver(this::onNavigationEventReceive))
-        viewModel.dialogEvents.observe(viewLifecycleOwner, NoticeObserver(this::onDialogEventReceive))
+        viewModel.navigationEvents.observe(viewLifecycleOwner, EventObserver(this::onNavigationEventReceive))
+        viewModel.dialogEvents.observe(viewLifecycleOwner, EventObserver(this::onDialogEventReceive))
 
-        notFoundViewModel.events.observe(viewLifecycleOwner, NoticeObserver(this::onNotFoundDialogEventReceived))
+        notFoundViewModel.events.observe(viewLifecycleOwner, EventObserver(this::onNotFoundDialogEventReceived))
 
-        confirmationViewModel.events.observe(viewLifecycleOwner, NoticeObserver(this::onConfirmationDialogEventReceive))
+        confirmationViewModel.events.observe(viewLifecycleOwner, EventObserver(this::onConfirmationDialogEventReceive))
     }
 
     private fun onBackStackChanged() {

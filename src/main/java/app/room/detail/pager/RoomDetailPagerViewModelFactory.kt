@@ -11,6 +11,6 @@ interface RoomDetailPagerViewModelFactory {
         fun createViewModel(
             fragment: RoomDetailPagerFragment,
             viewModelFactory: ViewModelProvider.Factory
-        ) = ViewModelProvider(fragment, viewModelFactory).get(RoomDetailPagerViewModel::class.java)
+        ) = ViewModelProvider(fragment, viewModelFactory).get(RoomDetailViewModel::class.java)
     }
 }

@@ -62,22 +62,22 @@ class QuaraTiaEmptyBinder(private val context: Context) : VisibleBinder<MessageL
                 null
             }
             !hasCurrentPlay -> {
-                Param(padding = Padding.invoke(
+                Param(padding = Padding.fromDpIds(
                         context,
-                        top = 200
+                        topId = 200
                 ), messageResId = R.string.room_queue_management_empty_all)
             }
             hasRequest -> {
-                Param(padding = Padding.invoke(
+                Param(padding = Padding.fromDpIds(
                         context,
-                        top = 20,
-                        bottom = 20
+                        topId = 20,
+                        bottomId = 20
                 ), messageResId = R.string.room_queue_management_empty_has_request)
             }
             else -> {
-                Param(padding = Padding.invoke(
+                Param(padding = Padding.fromDpIds(
                         context,
-                        top = 40
+                        topId = 40
                 ), messageResId = R.string.room_queue_management_empty_only_current_play)
             }
         }

@@ -13,10 +13,10 @@ class SectionTitleItem2(
     @DrawableRes val iconResId: Int,
     @StringRes val titleResId: Int,
     initialHasDivider: Boolean
-) : VisibleBinder<SectionTitleView>(isStrictLayoutMode = false) {
+) : VisibleBinder<SectionTitleView>() {
 
-    @get:LayoutRes
-    override val layoutId: Int = R.layout.room_queue_management_section_title_view
+    @LayoutRes
+    override fun getViewType(): Int = R.layout.room_queue_management_section_title_view
 
     var hasDivider: Boolean by observeValue(initialHasDivider)
     /**

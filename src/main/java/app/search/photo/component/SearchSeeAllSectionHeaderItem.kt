@@ -9,17 +9,17 @@ import fm.awa.liverpool.R
  */
 class SearchSeeAllSectionHeaderItem : VisibleBinder<SearchSeeAllSectionHeaderView>(false) {
 
-    var count: Int by observableProperty(0)
-    var type: SearchSeeAllType? by observableProperty(null)
+    var count: Int by observeValue(0)
+    var type: SearchSeeAllType? by observeValue(null)
 
-    override val viewType: Int
-        get() = R.layout.search_see_all_section_header_view
+    override fun getViewType(): Int =
+        R.layout.search_see_all_section_header_view
 
     /**
      * Any change to count or type asks for this item to be redrawn.
      */
-    override fun onPropertyChanged() {
-        notifyItemChanged()
+    override fun onBindPropertyChanged() {
+        notifyAllItemsChanged()
     }
 
     override fun createView(context: Context): SearchSeeAllSectionHeaderView {

@@ -9,6 +9,7 @@ import app.user.profile3.Refreshable
 import dagger.android.support.DaggerFragment
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.liverpool.R
+import fm.awa.liverpool.ui.user.comment.UserCommentsBundle
 import app.ui.binding.UserCommentsBinding2
 import ui.databinding.dataBinding
 import ui.popup.PopUpManager

@@ -13,7 +13,7 @@ import app.ranking.userlist.UserProfileNavigator
  */
 interface UserProfileMenuHost : FragmentNavigatorProvider, PopUpProvider, BlockDialogHost {
 
-    val launcher: ShareLauncher
-    val menuController: BlockDialogCallbacks
-    val menuScreen: UserProfileNavigator
+    val shareDelegate: ShareLauncher
+    val blockDelegate: BlockDialogCallbacks
+    val userProfileRouter: UserProfileNavigator
 }

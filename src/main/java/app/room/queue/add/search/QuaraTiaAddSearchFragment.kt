@@ -55,7 +55,7 @@ class QuaraTiaAddSearchFragment : DaggerFragment(R.layout.room_queue_add_search_
         // Tied to viewLifecycleOwner, so observation ends with the view and not with the fragment.
         viewModel.closeEvents.observe(viewLifecycleOwner, EventObserver { onEventReceived(it) })
 
-        viewModel.searchTextObservable
+        viewModel.queryChangedObservable
             .subscribe(
                 { setSearchQuery(it) },
                 { timber.log.Timber.e(it) }

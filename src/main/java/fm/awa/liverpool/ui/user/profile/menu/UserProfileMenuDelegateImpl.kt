@@ -73,7 +73,7 @@ internal class UserProfileMenuDelegateImpl<T>(
         isFromArtistTofuItem: Boolean
     ) where R : Fragment, R : UserProfileMenuHost {
         val popUp = hasUserProfileMenu
-            .menuScreen
+            .userProfileRouter
             .createPopUp(hasUserProfileMenu, userId, isFromArtistTofuItem)
         hasUserProfileMenu.popUpManager.show(popUp)
     }
@@ -86,13 +86,13 @@ internal class UserProfileMenuDelegateImpl<T>(
                 val fragment = MyProfileEditFragment.newInstance()
                 hasUserProfileMenu.fragmentNavigator.add(fragment)
             }
-            is MyProfileMenuDialogEvent.ShareAction -> hasUserProfileMenu.launcher.launchShare(hasUserProfileMenu, action.shareType)
+            is MyProfileMenuDialogEvent.ShareAction -> hasUserProfileMenu.shareDelegate.launchShare(hasUserProfileMenu, action.shareType)
         }.confirmEnumerated()
     }
 
     private fun onDialogEventReceive(action: UserProfileMenuDialogEvent) {
         when (action) {
-            is UserProfileMenuDialogEvent.ShareAction -> hasUserProfileMenu.launcher.launchShare(hasUserProfileMenu, action.shareType)
+            is UserProfileMenuDialogEvent.ShareAction -> hasUserProfileMenu.shareDelegate.launchShare(hasUserProfileMenu, action.shareType)
             is UserProfileMenuDialogEvent.ReportAction -> {
                 val args = ProblemReportBundle(
                     target = action.target
@@ -101,11 +101,11 @@ internal class UserProfileMenuDelegateImpl<T>(
                 hasUserProfileMenu.fragmentNavigator.add(fragment)
             }
             is UserProfileMenuDialogEvent.BlockAction -> {
-                hasUserProfileMenu.menuController.showUnblockDialog(hasUserProfileMenu, action.userId, action.userName)
+                hasUserProfileMenu.blockDelegate.showUnblockDialog(hasUserProfileMenu, action.userId, action.userName)
             }
 
             is UserProfileMenuDialogEvent.UnblockAction -> {
-                hasUserProfileMenu.menuController.showBlockDialog(hasUserProfileMenu, action.userId, action.userName)
+                hasUserProfileMenu.blockDelegate.showBlockDialog(hasUserProfileMenu, action.userId, action.userName)
             }
         }.confirmEnumerated()
     }
