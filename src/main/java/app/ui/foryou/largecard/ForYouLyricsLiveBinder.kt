@@ -10,12 +10,12 @@ import f.a.e.m1.lyricsmodel.LyricsLive
 import app.playback.track.PlaybackTrack
 import app.ui.album.albumText
 import app.home.cards.CommentParam
-import app.ui.foryou.cards.PopParam
-import app.ui.foryou.cards.ReasonParam
+import app.home.cards.PopParam
+import app.home.cards.ReasonParam
 import app.lyrics.card.lse.LSEData
 import app.recycler.binder.DataBinder
 import app.recycler.binder.ItemBinder
-import app.ui.state.StateView.ViewState
+import app.inview.InViewDetector.ViewState
 import fm.awa.common.extension.orFalse
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.entity_image.dto.ImageSize
@@ -54,7 +54,7 @@ class ForYouLyricsLiveBinder(
      */
     var selectedPosition: Int = RecyclerView.NO_POSITION
 
-    override val layoutResId: Int
+    override val viewType: Int
         get() = R.layout.for_you_lyrics_live_card_view
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
@@ -62,13 +62,13 @@ class ForYouLyricsLiveBinder(
         val view = LargeCardContentView(context).apply {
             applyLayoutParams(this)
         }
-        return DataBinder.ViewHolder(view, layoutResId)
+        return DataBinder.ViewHolder(view, viewType)
     }
 
     fun ForYouFeedItem.createParam(
-        popParam: PopView.Param?,
+        popParam: PopView.PopParam?,
         commentParam: LargeCardFooterCommentView.FooterParam?,
-        reasonParam: ForYouReasonView.Param?
+        reasonParam: ForYouReasonView.ReasonParam?
     ): ForYouLyricsLiveBinder.LyricsLiveParam? {
         // Any missing link in decoration, its decoration, scores or source yields null, and
         // bindView then leaves the card unbound.
@@ -82,7 +82,7 @@ class ForYouLyricsLiveBinder(
         // hasBottomContent is true only when a comment param exists.
         return ForYouLyricsLiveBinder.LyricsLiveParam(
             forYouContentId = contentId,
-            artistId = track.artist?.id,
+            artistId = track.artist?.getId(),
             trackId = track.trackId,
             animationStartTime = scores.getStartTime(condition),
             trackCondition = condition,
@@ -95,7 +95,7 @@ class ForYouLyricsLiveBinder(
     fun createLyricsLiveContent(
         contentId: String,
         track: PlaybackTrack,
-        pop: PopView.Param?,
+        pop: PopView.PopParam?,
         isRounded: Boolean
     ): ForYouLyricsLiveBinder.LyricsLiveParam.ForLyricsLiveContent {
         // isCurrentMediaPlaylist is false when playingState is null. It is true only when this
@@ -108,7 +108,7 @@ class ForYouLyricsLiveBinder(
                 entityImageRequestConfig
             ),
             trackName = track.title,
-            artistDisplayName = track.artist?.name,
+            artistDisplayName = track.artist?.getName(),
             isExplicit = track.checkShuffled(),
             isCurrentMediaPlaylist = playingState?.isPlayingPlaylist(
                 track.trackId,
@@ -145,7 +145,7 @@ class ForYouLyricsLiveBinder(
         val spanSize = viewHolder.spanSize
         // If spanSize differs from layoutResId the bind is skipped, and the view keeps whatever it
         // showed before.
-        if (spanSize != layoutResId) {
+        if (spanSize != viewType) {
             return
         }
         // A holder with no binder position is left untouched.
@@ -154,24 +154,24 @@ class ForYouLyricsLiveBinder(
         // Each of the three params is null when its source field (artwork, group or feed) is
         // missing. return@let null prevents a partial param from being built.
         val popParam = contentData?.let {
-            PopParam.from(it.title, it.artwork ?: return@let null)
+            PopParam.create(it.title, it.artwork ?: return@let null)
         }
         val commentParam = contentData?.let {
-            CommentParam.create(it.group ?: return@let null, entityImageRequestConfig)
+            CommentParam.createFromComments(it.group ?: return@let null, entityImageRequestConfig)
         }
         val reasonParam = data?.let {
             ReasonParam.create(it.feed ?: return@let null, entityImageRequestConfig)
         }
         val listItem = data?.createParam(popParam, commentParam, reasonParam) ?: return
 
-        val view = (viewHolder.view as? LargeCardContentView) ?: return
+        val view = (viewHolder.itemView as? LargeCardContentView) ?: return
         // Unselected cards get null lseData, so a recycled holder does not keep another card's
         // data.
         val isSelected = position == selectedPosition
         // Playing and paused both require the card to be highlighted. A card whose track is not in
         // its own playlist never counts as playing or paused.
-        val isPlayingNow = listItem.content?.isHighlighted.orFalse() && playerState?.isPlaying.orFalse()
-        val isPaused = listItem.content?.isHighlighted.orFalse() && playerState?.state == 2
+        val isPlayingNow = listItem.content?.isHighlighted().orFalse() && playerState?.isPlaying.orFalse()
+        val isPaused = listItem.content?.isHighlighted().orFalse() && playerState?.state == 2
         // The position is sampled once here. Later drift is corrected only through onDragEnd.
         view.bind(
             lseData = if (isSelected) fallbackImage else null,
@@ -207,7 +207,7 @@ class ForYouLyricsLiveBinder(
         val trackCondition: MediaTrackCondition,
         override val content: LyricsLiveLargeCardContentView.LiveCardData?,
         override val comment: LargeCardFooterCommentView.FooterParam?,
-        override val reason: ForYouReasonView.Param?
+        override val reason: ForYouReasonView.ReasonParam?
     ) : LargeCardContentView.Param {
 
         override fun toString(): String =
@@ -223,24 +223,24 @@ class ForYouLyricsLiveBinder(
             private val isExplicit: Boolean,
             private val isCurrentMediaPlaylist: Boolean,
             private val hasBottomContent: Boolean,
-            private val pop: PopView.Param?
+            private val pop: PopView.PopParam?
         ) : LyricsLiveLargeCardContentView.LiveCardData {
-            override val artistName: String?
-                get() = artistDisplayName
-            override val artistImage: String?
-                get() = trackName
-            override val imageRequest: EntityImageRequest?
-                get() = imageRequestValue
-            override val trackCountText: String?
-                get() = imageRequestText
-            override val isPlayable: Boolean
-                get() = isExplicit
-            override val isHighlighted: Boolean
-                get() = isCurrentMediaPlaylist
+            override fun getArtistName(): String? =
+                artistDisplayName
+            override fun getArtistImage(): String? =
+                trackName
+            override fun getImageRequest(): EntityImageRequest? =
+                imageRequestValue
+            override fun getTrackCountText(): String? =
+                imageRequestText
+            override fun isPlayable(): Boolean =
+                isExplicit
+            override fun isHighlighted(): Boolean =
+                isCurrentMediaPlaylist
             override val isRounded: Boolean
                 get() = hasBottomContent
-            override val popInfo: PopView.Param?
-                get() = pop
+            override fun getPopInfo(): PopView.PopParam? =
+                pop
 
             override fun toString(): String =
                 "ForLyricsLive(backgroundColorCode=$imageRequestText, imageRequest=$imageRequestValue, " +
@@ -273,7 +273,7 @@ class ForYouLyricsLiveBinder(
         private val commentParam: CommentParam?,
         private val reasonParam: ReasonParam?
     ) : LargeCardContentView.Listener {
-        override val clickListener: View.OnClickListener = View.OnClickListener {
+        private val commentClickListener: View.OnClickListener = View.OnClickListener {
             // Every handler reads the adapter position when the event fires rather than at bind
             // time, so a shifted item reports its current position. With no position the event is
             // dropped.
@@ -288,6 +288,8 @@ class ForYouLyricsLiveBinder(
                 reasonParam?.algorithm
             )
         }
+
+        override fun getClickListener(): View.OnClickListener? = commentClickListener
 
         override val avatarClickListener: View.OnClickListener = View.OnClickListener {
             val pos = getBinderPosition(viewHolder) ?: return@OnClickListener
@@ -339,7 +341,7 @@ class ForYouLyricsLiveBinder(
                 reasonParam?.type,
                 reasonParam?.algorithm,
                 progress - param.trackCondition.start,
-                param.content?.isHighlighted.orFalse()
+                param.content?.isHighlighted().orFalse()
             )
         }
 

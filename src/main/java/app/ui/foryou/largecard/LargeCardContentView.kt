@@ -62,9 +62,9 @@ class LargeCardContentView @JvmOverloads constructor(
      * passes null to every child and hides the reason and the footer.
      */
     fun setParam(param: Param?) {
-        binding.reasonView.setParam(param?.reasonParam())
-        binding.lyricsLiveContent.setParam(param?.lyricsParam())
-        binding.footerComment.setParam(param?.footerParam())
+        binding.reasonView.setParam(param?.reason)
+        binding.lyricsLiveContent.setParam(param?.content)
+        binding.footerComment.setParam(param?.comment)
         binding.item?.updateVisibility(param)
         // Applies the bindings now rather than on the next frame, so a reused card does not
         // briefly show the previous item.
@@ -79,8 +79,8 @@ class LargeCardContentView @JvmOverloads constructor(
         fun updateVisibility(param: Param?) {
             // The reason row needs both a reasonParam and non-null content. The footer only needs
             // a footerParam.
-            reasonVisibility.set(param?.reasonParam()?.content != null)
-            footerVisibility.set(param?.footerParam() != null)
+            reasonVisibility.set(param?.reason?.content != null)
+            footerVisibility.set(param?.comment != null)
         }
     }
 
@@ -91,8 +91,8 @@ class LargeCardContentView @JvmOverloads constructor(
     interface Listener : InViewDetector.Listener, LyricsLiveLargeCardContentView.LyricsListener, LargeCardFooterCommentView.FooterClickListeners, ForYouReasonView.Listener
 
     interface Param {
-        fun reasonParam(): ForYouReasonView.ReasonParam?
-        fun lyricsParam(): LyricsLiveLargeCardContentView.LiveCardData?
-        fun footerParam(): LargeCardFooterCommentView.FooterParam?
+        val reason: ForYouReasonView.ReasonParam?
+        val content: LyricsLiveLargeCardContentView.LiveCardData?
+        val comment: LargeCardFooterCommentView.FooterParam?
     }
 }

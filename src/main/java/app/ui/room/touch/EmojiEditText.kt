@@ -69,7 +69,7 @@ open class EmojiEditText @JvmOverloads constructor(
     /**
      * Overridden so later listeners get the same wrapping as the initial one.
      */
-    override fun setKeyListener(keyListener: KeyListener) {
+    override fun setKeyListener(keyListener: KeyListener?) {
         if (emojiCompatEnabled) super.setKeyListener(emojiEditTextHelper.getKeyListener(keyListener))
         else super.setKeyListener(keyListener)
     }
