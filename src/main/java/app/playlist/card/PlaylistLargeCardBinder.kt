@@ -6,7 +6,7 @@ import app.artwork.ArtworkConfig
 import app.playlist.model.Playlist
 import app.recycler.binder.ViewBinder
 import app.ui.transition.TransitionViewRef
-import app.core.ui.feature.playback.PlaybackActionView
+import app.inview.InViewDetector
 import app.core.ui.feature.user.getDetailUserName
 import fm.awa.common.extension.orFalse
 import fm.awa.data.entity_image.dto.EntityImageRequest
@@ -34,7 +34,7 @@ class PlaylistLargeCardBinder(
         )
         fun onPlayPauseClick(playlistId: String, position: Int, playState: PlayPauseButton.PlayState)
         fun onLanmerixClick(playlistId: String, position: Int, lanmerixId: String)
-        fun onPlaybackAction(playlistId: String, position: Int, playbackAction: PlaybackActionView.ViewState)
+        fun onPlaybackAction(playlistId: String, position: Int, playbackAction: InViewDetector.ViewState)
     }
 
     private val layoutId = R.layout.playlist_large_card_view
@@ -121,7 +121,7 @@ class PlaylistLargeCardBinder(
                 }
             }
 
-            override fun onStateChanged(state: PlaybackActionView.ViewState) {
+            override fun onStateChanged(state: InViewDetector.ViewState) {
                 getBinderPosition(holder)?.let {
                     listener?.onPlaybackAction(param.playlistId, it, state)
                 }

@@ -309,12 +309,12 @@ class TrackLyricsViewModel(
             seekToPosition.playAtPosition(trackPosition)
                 .subscribeWithHandler(errorHandlerViewModel)
         } else {
-            playbackUseCaseSwitcher.play(
-                playbackData = playbackUseCaseBundle,
-                playbackSource = null,
-                startTrackPosition = null,
-                isMediaPlaylistShuffleOn = false,
-                loggableContentId = session
+            playbackUseCaseSwitcher.playByBundle(
+                bundle = playbackUseCaseBundle,
+                trackId = null,
+                trackIndex = null,
+                shouldHeadsetOn = false,
+                interactionLogId = session
             )
                 .andLazy { seekToPosition.playAtPosition(trackPosition) }
                 .subscribeWithHandler(errorHandlerViewModel)
@@ -331,12 +331,12 @@ class TrackLyricsViewModel(
         val playCompletable = if (isPlayingTrack.get()) {
             Completable.complete()
         } else {
-            playbackUseCaseSwitcher.play(
-                playbackData = playbackUseCaseBundle,
-                playbackSource = null,
-                startTrackPosition = null,
-                isMediaPlaylistShuffleOn = false,
-                loggableContentId = logId
+            playbackUseCaseSwitcher.playByBundle(
+                bundle = playbackUseCaseBundle,
+                trackId = null,
+                trackIndex = null,
+                shouldHeadsetOn = false,
+                interactionLogId = logId
             )
         }
 
