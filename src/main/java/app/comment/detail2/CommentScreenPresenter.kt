@@ -46,8 +46,8 @@ internal class CommentScreenPresenter(
      * The same target goes to header and list so both show one target.
      */
     fun setTarget(target: CommentTarget?) {
-        headerController.setCommentTarget(target)
-        listController.setCommentTarget(target)
+        headerController.commentTarget = target
+        listController.commentTarget = target
     }
 
     fun setSummary(summary: CommentTargetSummary?) {
@@ -59,7 +59,7 @@ internal class CommentScreenPresenter(
         val commentList = comments?.findUnblockedThreads()
         listController.setResults(commentList)
         // An empty list shows the empty message, and a null list is decided by orTrue.
-        emptyState.setVisibility(commentList?.isEmpty().orTrue())
+        emptyState.visibility = commentList?.isEmpty().orTrue()
     }
 
     fun setFocusId(focusId: String?) {
@@ -71,8 +71,8 @@ internal class CommentScreenPresenter(
      */
     fun setListener(listener: CommentScreenCallback?) {
         this@CommentScreenPresenter.listener = listener
-        headerController.setListener(listener)
-        listController.setListener(listener)
+        headerController.listener = listener
+        listController.listener = listener
     }
 
     fun onBack() {
@@ -83,7 +83,7 @@ internal class CommentScreenPresenter(
      * Only the user id is used, as the list's own-user id.
      */
     fun setPlaylist(it: UserRecord?) {
-        listController.setMyUserId(it?.userId)
+        listController.myUserId = it?.userId
     }
 
     /**

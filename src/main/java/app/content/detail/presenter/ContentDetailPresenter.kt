@@ -64,7 +64,7 @@ class ContentDetailPresenter(private val context: Context) {
      * back to an empty title.
      */
     private val titleSection = SectionHeaderBinder(CommentSectionTitleStringResource(0).resolve(context).orEmpty(), Padding.fromOptionalResourceIds(context, top = R.dimen.padding_40, bottom = R.dimen.padding_16)).apply {
-        setVisibility(true)
+        visibility = true
     }
 
     private val commentLine = CommentInputLeadItem(imageLoader)
@@ -97,35 +97,35 @@ class ContentDetailPresenter(private val context: Context) {
         // The header and title count is zero when blocked or when no paging info has arrived;
         // otherwise it is taken from the paging offset.
         val totalComments = if (isBlocked || commentPaging == null) 0L else commentPaging.offset
-        playerHeader.setCommentCount(totalComments)
-        playerHeader.setCommentTargetStatus(moderation)
+        playerHeader.commentCount = totalComments
+        playerHeader.commentTargetStatus = moderation
 
         // This replaces the placeholder title built with a count of zero when the presenter was
         // constructed.
         titleSection.titleText = CommentSectionTitleStringResource(totalComments).resolve(context)
 
-        commentLine.setCommentTarget(target)
-        commentButton.setCommentTarget(target)
+        commentLine.commentTarget = target
+        commentButton.commentTarget = target
         if (isBlocked) {
-            commentLine.setVisibility(false)
+            commentLine.visibility = false
             // Clearing the list keeps threads from an earlier unblocked bind from staying on
             // screen once the target is blocked.
             commentButton.albumList = null
             parallaxState.setVisibility(false)
-            noCommentLine.setVisibility(true)
+            noCommentLine.visibility = true
         } else {
-            commentLine.setVisibility(true)
+            commentLine.visibility = true
             // Only the first three threads are shown inline; "see all" appears when there are more
             val blockedThreads = commentsBinder?.findUnblockedThreads()?.let { RealmPage(it, 3L) }
             commentButton.albumList = blockedThreads?.results
             // With no paging info the limit counts as zero, so "see all" stays hidden. For
             // example, a limit of 5 shows it, and a limit of 3 does not.
             parallaxState.setVisibility((commentPaging?.limit ?: 0L) > 3L)
-            noCommentLine.setVisibility(false)
+            noCommentLine.visibility = false
         }
     }
 
-    fun setCommentsLoading(isDiscover: Boolean) = playerHeader.setCommentFeatureDiscover(isDiscover)
+    fun setCommentsLoading(isDiscover: Boolean) = playerHeader.commentFeatureDiscover = isDiscover
 
     fun setPlayingState(mediaPlayingState: MediaPlayingState?) {
         playerHeader.currentMediaPlayingState = mediaPlayingState
@@ -150,7 +150,7 @@ class ContentDetailPresenter(private val context: Context) {
     fun bindView(presenterView: PlaylistDetailScreen?) {
         view = presenterView
 
-        playerHeader.setListener(presenterView)
+        playerHeader.listener = presenterView
 
         commentSection.setTrackActionListener(object : PlaylistTrackAdapter.TrackActionListener {
             // The elvis to Unit keeps the expression body's return type Unit when the screen is
@@ -159,11 +159,11 @@ class ContentDetailPresenter(private val context: Context) {
 
             override fun onTrackMenuOpened(trackId: String, position: Int) = presenterView?.onTrackRemoved(trackId, position)?:Unit
         })
-        sharedViews.setListener(object : PlaylistDetailStatPresenter.PresenterListener {
+        sharedViews.listener = object : PlaylistDetailStatPresenter.PresenterListener {
             override fun onSecondaryClick() = presenterView?.onBackPressed()?:Unit
 
             override fun onPrimaryClick() = presenterView?.showEmptyState()?:Unit
-        })
+        }
         artistSection.runOnInnerBinder {
             setListener(object : FeaturedArtistAdapter.ItemClickListener {
                 override fun onArtistClick(memberId: String, position: Int, sharedElements: List<TransitionViewRef>, forArtist: EntityImageRequest.ForArtist?) {
@@ -172,8 +172,8 @@ class ContentDetailPresenter(private val context: Context) {
             })
         }
         // The clicked view is passed along but not used by dispatchClose.
-        commentLine.setListener(View.OnClickListener { view -> dispatchClose(presenterView, view) })
-        commentButton.setListener(presenterView)
+        commentLine.listener = View.OnClickListener { view -> dispatchClose(presenterView, view) }
+        commentButton.listener = presenterView
         parallaxState.setListeners(object : SeeAllLineBinder.SeeAllListener {
             override fun onClick() = presenterView?.resetView()?:Unit
         })
@@ -193,11 +193,11 @@ class ContentDetailPresenter(private val context: Context) {
 
     fun setMyUser(user: UserRecord?) {
         commentLine.setMyUser(user)
-        commentButton.setMyUserId(user?.id)
+        commentButton.myUserId = user?.id
     }
 
     fun setMediaPlaylistType(mediaQueue: MediaPlaylistType?) {
-        playerHeader.setMediaPlaylistType(mediaQueue)
+        playerHeader.mediaPlaylistType = mediaQueue
         commentSection.setMediaPlaylistType(mediaQueue)
     }
 
@@ -223,7 +223,7 @@ class ContentDetailPresenter(private val context: Context) {
 
     fun setRelatedPlaylists(relatedPlaylists: RelatedPlaylists?) {
         // The related header hides for both a null list and an empty list.
-        relatedTitle.setVisibility(relatedPlaylists?.playlists?.isNotEmpty().orFalse())
+        relatedTitle.visibility = relatedPlaylists?.playlists?.isNotEmpty().orFalse()
         playlistSection.runOnInnerBinder { setPlaylists(relatedPlaylists?.playlists) }
     }
 
@@ -245,12 +245,12 @@ class ContentDetailPresenter(private val context: Context) {
     fun setPlaybackEnabled(enabled: Boolean) = commentSection.setTapGuideActive(enabled)
 
     fun setArtists(tracks: RealmList<PlaybackTrack>?) {
-        playerHeader.setTracks(tracks)
+        playerHeader.tracks = tracks
         // The spacer under the header shows only when there is at least one track. A null value
         // hides it.
-        emptyState.setVisibility(tracks?.isNotEmpty().orFalse())
+        emptyState.visibility = tracks?.isNotEmpty().orFalse()
         commentSection.setTracks(tracks)
-        sharedViews.setTracks(tracks)
+        sharedViews.tracks = tracks
     }
 
     companion object {

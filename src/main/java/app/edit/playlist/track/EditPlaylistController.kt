@@ -86,20 +86,20 @@ class EditPlaylistController(context: Context) {
     fun setFooterVisible(visible: Boolean?) {
         // A null flag counts as visible, so the footer hides only when the value is explicitly
         // false.
-        footer.setVisibility(visible.orTrue())
+        footer.visibility = visible.orTrue()
     }
 
     fun setInputTags(inputTags: List<EditPlaylistInputTag>?) {
         // A null or empty list hides the tag header, and the footer count falls back to 0 for
         // null.
-        tagSectionHeader.setVisibility(inputTags?.isNotEmpty().orFalse())
+        tagSectionHeader.visibility = inputTags?.isNotEmpty().orFalse()
         tagsSection.runOnInnerBinder { setTags(inputTags) }
         footer.setSelectedTagCount(inputTags?.size ?: 0)
     }
 
     fun bindCallbacks(callbacks: EditPlaylistTrackCallbacks?) {
-        trackHeaderItem.setListener(callbacks)
-        selectedTracksItem.setListener(callbacks)
+        trackHeaderItem.listener = callbacks
+        selectedTracksItem.listener = callbacks
         addTracksButton.listener =
             object : RoundButtonBinder.ClickListener {
                 override fun onClick() {
@@ -110,7 +110,7 @@ class EditPlaylistController(context: Context) {
             }
         tagsSection.runOnInnerBinder { setListener(callbacks) }
         suggestedSection.runOnInnerBinder { setListener(callbacks) }
-        footer.setListener(callbacks)
+        footer.listener = callbacks
     }
 
     fun setPreviewInfo(previewInfo: PreviewPlayerInfo?) {
@@ -119,8 +119,8 @@ class EditPlaylistController(context: Context) {
 
     fun setSelectedTracks(tracks: List<EditPlaylistSelectedTrack>?) {
         // The spacer shows only when at least one track is selected, and null counts as empty.
-        spacerItem.setVisibility(tracks?.isNotEmpty().orFalse())
-        selectedTracksItem.setTracks(tracks)
+        spacerItem.visibility = tracks?.isNotEmpty().orFalse()
+        selectedTracksItem.tracks = tracks
         trackHeaderItem.setSelectedTracks(tracks)
     }
 
@@ -132,7 +132,7 @@ class EditPlaylistController(context: Context) {
     fun setSuggestedTags(tags: List<Tag>?) {
         // The suggestion message is hidden for a null or empty list, and the section still
         // receives the list.
-        suggestedMessage.setVisibility(tags?.isNotEmpty().orFalse())
+        suggestedMessage.visibility = tags?.isNotEmpty().orFalse()
         suggestedSection.runOnInnerBinder { setTags(tags) }
     }
 
