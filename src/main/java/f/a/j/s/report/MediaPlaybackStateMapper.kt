@@ -14,16 +14,16 @@ fun MediaTrack.toMediaPlaybackState(intervalTime: Long): MediaPlaybackState {
  */
 private fun MediaTrack.buildMediaPlaybackState(intervalTime: Long): MediaPlaybackState {
     return MediaPlaybackState(
-        contentId = trackId,
-        playListContentId = playlistContentId,
-        radioId = radioId,
+        trackId = trackId,
+        playlistId = playlistContentId,
+        stationId = radioId,
         roomId = roomId,
-        isHighlight = isOfflineTrack, // TODO 確認
+        isOffline = isOfflineTrack, // TODO 確認
         isLocal = isLocal,
-        audioMode = trackCondition.audioType,
-        intervalMillis = intervalTime,
+        audioType = trackCondition.audioType,
+        startAt = intervalTime,
         contentType = contentType,
-        interactionId = interactionLogId
+        interactionLogId = interactionLogId
     )
 }
 

@@ -13,15 +13,15 @@ fun PreviewPlayerInfo.toMediaPlaybackState(intervalTime: Long): MediaPlaybackSta
  */
 private fun PreviewPlayerInfo.buildPreviewPlaybackState(intervalTime: Long): MediaPlaybackState {
     return MediaPlaybackState(
-        contentId = trackId.orEmpty(),
-        playListContentId = "",
-        radioId = "",
+        trackId = trackId.orEmpty(),
+        playlistId = "",
+        stationId = "",
         roomId = "",
-        isHighlight = trackCondition?.isHighlight ?: false,
+        isOffline = trackCondition?.isHighlight ?: false,
         isLocal = false,
-        audioMode = audioType,
-        intervalMillis = intervalTime,
+        audioType = audioType,
+        startAt = intervalTime,
         contentType = MediaPlaybackState.ContentType.TRACK,
-        interactionId = interactionLogId
+        interactionLogId = interactionLogId
     )
 }
