@@ -19,4 +19,6 @@ sealed class SearchFromPhotoState {
     object ToSuccess : SearchFromPhotoState()
 
     object ToIdle : SearchFromPhotoState()
+
+    object ToSelection : SearchFromPhotoState()
 }

@@ -3,10 +3,10 @@ package fm.awa.liverpool.ui.my_playlists
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.constraintlayout.motion.widget.TransitionAdapter
 
-import app.ui.binding.IndexScrollListBinding
+import app.ui.binding.IndexScrollListBinding2
 
 class MotionProgressListener(
-    private val binding: IndexScrollListBinding
+    private val binding: IndexScrollListBinding2
 ) : TransitionAdapter() {
 
     private var lastProgress: Float = 0f

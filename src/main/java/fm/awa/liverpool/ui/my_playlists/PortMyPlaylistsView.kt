@@ -14,7 +14,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import app.ui.binding.IndexScrollListBinding
+import app.ui.binding.IndexScrollListBinding2
 import app.ui.util.disableItemAnimations
 import app.ui.util.hideKeyboardOnTouch
 
@@ -30,7 +30,7 @@ class PortMyPlaylistsView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     private val controller = MyPlaylistController(context)
-    private val binding: IndexScrollListBinding =
+    private val binding: IndexScrollListBinding2 =
         DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.my_playlists_view, this, true)
 
     init {

@@ -92,7 +92,7 @@ class PlayerDetailContainerLayout @JvmOverloads constructor(
         // layout favorite tap guide
         if (favoriteTapGuide.visibility != View.VISIBLE) return
 
-        val fromAnchor = trackInfo.getFavoriteButtonCenter()
+        val fromAnchor = trackInfo.favoriteButtonCenter
         // A zero coordinate means the button position is not known yet, so the guide keeps its old
         // bounds.
         if (fromAnchor.x == 0 || fromAnchor.y == 0) {

@@ -38,7 +38,7 @@ class PlayerDetailFavoriteTapGuideHelper @JvmOverloads constructor(
             return
         }
 
-        val fromAnchor = trackInfo.getFavoriteButtonCenter()
+        val fromAnchor = trackInfo.favoriteButtonCenter
         if (fromAnchor.x == 0 || fromAnchor.y == 0) {
             return
         }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.core.view.isVisible
 import app.ui.binding.RoomCountdownBinding
-import common.ui.widget.animation.SimpleAnimatorListener
+import android.animation.AnimatorListenerAdapter
 
 class RoomDetailCountdownView @JvmOverloads constructor(
     context: Context,
@@ -36,7 +36,7 @@ class RoomDetailCountdownView @JvmOverloads constructor(
     }
 
     init {
-        binding.animationView.addAnimatorListener(object : SimpleAnimatorListener() {
+        binding.animationView.addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
                 // The view hides itself before notifying the listener, so every countdown starts

@@ -4,9 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.KeyEvent
 
-import app.core.ui.screen.room.input.BaseRoomInputEditText
+import androidx.appcompat.widget.AppCompatEditText
 
-class RoomInputEditText @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : BaseRoomInputEditText(context, attrs, defStyleAttr) {
+class RoomInputEditText @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : AppCompatEditText(context, attrs, defStyleAttr) {
 
     var listener: BackPressListener? = null
 

@@ -34,7 +34,7 @@ class SearchFromPhotoViewModel(
     private val errorHandlerViewModel: ErrorViewModel,
     private val observeMiniPlayerState: MiniPlayerStateSource,
     private val observeCurrentMediaPlayingState: MediaPlayingStateSource,
-    private val localStorageImageFactory: LocalStorageImage.Factory
+    val localStorageImageFactory: LocalStorageImage.Factory
 ) : ViewModel(), LifecycleAware {
 
     val searchTarget = ObservableField<PhotoSearchTarget>()
@@ -49,7 +49,7 @@ class SearchFromPhotoViewModel(
      * The selected image is the only thing written to and read back from the saved Bundle;
      * searchResult and the searching flag are not saved.
      */
-    private var state: SearchFromPhotoViewModel.State? = null
+    var state: SearchFromPhotoViewModel.State? = null
     var searchResult: PhotoSearchResult? = null
         private set
 
@@ -82,7 +82,7 @@ class SearchFromPhotoViewModel(
         entityImageRequest.set(bundle.thumbnailRequest)
     }
 
-    fun emitImage(image: LocalStorageImage?) {
+    fun emitImage(image: LocalStorageImage) {
         navigationEvents.dispatchValue(SearchFromPhotoState.ToNewAnalyzing(image))
     }
 

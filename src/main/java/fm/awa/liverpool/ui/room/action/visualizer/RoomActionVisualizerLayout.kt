@@ -11,7 +11,7 @@ import app.artwork.ArtworkConfig
 import app.ui.util.dpToPx
 import app.room.badge.AnimatedBadgeView
 import app.room.emoji.AnimatedEmojiTextView
-import app.core.presentation.ui.user.getRoomEventUserName
+import app.ranking.userlist.UserNames
 import fm.awa.common.extension.orFalse
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.entity_image.dto.ImageSize
@@ -120,7 +120,7 @@ class RoomActionVisualizerLayout @JvmOverloads constructor(
         // isOwner is false when the user, its ID or ownerIds is null.
         return ChatParam(
             imageRequest = EntityImageRequest.from(message.user, ImageSize.Type.THUMBNAIL, imageLoader),
-            userName = message.user.getRoomEventUserName(context),
+            userName = UserNames.getRoomEventUserName(message.user, context),
             message = message.message,
             isOfficial = message.user?.isOfficial.orFalse(),
             isOwner = message.user?.userId?.let { ownerIds?.contains(it) }.orFalse()

@@ -33,7 +33,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
             layoutManager = LinearLayoutManager(context)
 
             // Library updates go through the module, not through the RecyclerView.
-            adapter = this@PortSettingLicenseView.adapter.licenseLinkSource
+            adapter = this@PortSettingLicenseView.adapter.adapter
             // RecyclerView can skip re-measuring itself when items change. This holds only while
             // its bounds don't depend on item content.
             setHasFixedSize(true)
@@ -49,6 +49,6 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     }
 
     fun setLibraries(libraries: List<Library>?) {
-        adapter.setLibraries(libraries)
+        adapter.setLicenses(libraries.orEmpty())
     }
 }
