@@ -27,7 +27,7 @@ public class PrefsStoragePathStore implements DownloadStoragePathPrefsClient {
     }
 
     @Override
-    public Flowable<DownloadStoragePath> observePath() {
+    public Flowable<DownloadStoragePath> observe() {
         ensureRelay();
         return observer.hide().onBackpressureLatest();
     }
