@@ -41,7 +41,7 @@ class DownloadItemsBinder(
      * branch, so adding a type forces a choice here.
      */
     override fun getViewType(item: DownloadTarget?): Int {
-        return when (item?.contentType) {
+        return when (item?.contentTypeEnum) {
             null, DownloadContentType.TRACK -> {
                 trackBinder.viewType
             }

@@ -29,7 +29,7 @@ class DownloadPanel(context: Context) {
     )
 
     val adapter: BinderAdapter = BinderAdapter(
-        CompositeBinder(listOf(summaryBinder, itemsBinder, emptyBinder))
+        CompositeBinder(mutableListOf(summaryBinder, itemsBinder, emptyBinder))
     )
 
     /**
@@ -51,7 +51,7 @@ class DownloadPanel(context: Context) {
     fun submitList(list: RealmResults<DownloadTarget>?) {
         // The panel's list goes to the items binder as is. It is only read here to decide the
         // empty message.
-        itemsBinder.itemsCollection = list
+        itemsBinder.setItems(list)
         // Show the empty message until the results are loaded and not empty
         emptyBinder.visibility = list == null || !list.isLoaded() || list.isEmpty()
     }

@@ -44,7 +44,7 @@ class TrackDownloadStatusBinder(
     class Param(
             val trackId: String,
             playable: Boolean,
-            override val imageRequest: EntityImageRequest?,
+            override val imageRequest: EntityImageRequest,
             imageVisible: Boolean,
             override val title: String,
             subTitle: String,
@@ -136,10 +136,10 @@ class TrackDownloadStatusBinder(
         val param = item?.let { createParam(item) } ?: return
 
         (viewHolder.view as TrackStatusView).apply {
-            this.param = param
+            setParam(param)
             // This captures the param of this bind, so a click reports the trackId and status the
             // row currently shows.
-            listener = object : TrackStatusView.TrackStatusListener {
+            setListener(object : TrackStatusView.TrackStatusListener {
                 override fun onPrimaryClick() {
                     this@TrackDownloadStatusBinder.listener?.onClick(param.trackId)
                 }
@@ -147,7 +147,7 @@ class TrackDownloadStatusBinder(
                 override fun onSecondaryClick() {
                     this@TrackDownloadStatusBinder.listener?.onStatusChanged(param.trackId, param.status)
                 }
-            }
+            })
         }
     }
 

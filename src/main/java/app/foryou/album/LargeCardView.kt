@@ -25,7 +25,7 @@ class LargeCardView @JvmOverloads constructor(
 
     private val loggable by inViewDetector()
 
-    fun getSharedViews(): List<View> = binding.albumContent.getSharedViews()
+    fun getSharedViews(): List<View> = binding.albumContent.sharedViews
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()

@@ -70,7 +70,7 @@ class FeaturedArtistAdapter(
 
     private var params: List<Param>? by listItemProperty(null, Param.callback)
 
-    override val layoutResId = R.layout.playlist_featured_artist_view
+    override fun getViewType() = R.layout.playlist_featured_artist_view
 
     override fun onBindPropertyChanged() {
         // Rebuilt from artists on every property change. Null artists gives null params and an
