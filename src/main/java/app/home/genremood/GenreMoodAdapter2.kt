@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
 import app.mood.resource.MoodResource
 import app.recycler.binder.ViewBinder2
-import app.core.client.ui.common.binder.observeList
+import app.recycler.binder.ItemBinder2
 import app.ui.transition.TransitionViewRef
 import app.artwork.ArtworkConfig
 import app.genre.mood.model.ImageVersion
@@ -86,8 +86,8 @@ class GenreMoodAdapter2(private val context: Context, private val entityImageReq
         // A null list or an index past its end binds nothing and leaves the view as it was.
         val param = params?.getOrNull(index) ?: return
 
-        view.param = param
-        view.listener = object : GenreMoodCardView.SharedElementsCallback {
+        view.setParam(param)
+        view.setListener(object : GenreMoodCardView.SharedElementsCallback {
             override fun onSharedElementsReady(sharedElementViewRefs: List<TransitionViewRef>) {
                 // The position is read when the callback fires, not at bind time, so it follows
                 // moves since binding; a null position drops the click.
@@ -95,7 +95,7 @@ class GenreMoodAdapter2(private val context: Context, private val entityImageReq
                     listener?.onMoodClick(param.moodId, position, sharedElementViewRefs)
                 }
             }
-        }
+        })
     }
 
     interface MoodClickListener {

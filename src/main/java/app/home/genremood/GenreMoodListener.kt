@@ -8,5 +8,5 @@ import app.feed.ui.SubscriptionAppealCardItem
  */
 internal interface GenreMoodListener :
     GenreMoodAdapter.GenreMoodAdapterListener,
-    MoodAdapter.MoodClickListener,
+    GenreMoodAdapter2.MoodClickListener,
     SubscriptionAppealCardItem.Listener

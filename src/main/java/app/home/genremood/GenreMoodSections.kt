@@ -26,26 +26,26 @@ internal class GenreMoodSections(context: Context) {
     val genreSection = SubscriptionAppealCardItem(SectionKinds.SectionKind.Genre)
     private val genreHeader = SectionHeaderBinder(
         title = context.getString(R.string.home_genre_section_header),
-        style = Padding.Factory.fromResourceIds(
+        padding = Padding.FACTORY.fromResourceIds(
             context = context,
-            start = fm.awa.liverpool.R.dimen.padding_16
+            leftId = fm.awa.liverpool.R.dimen.padding_16
         )
     )
     val genreGrid = GenreMoodAdapter(
         context = context,
-        imageLoader = imageLoader
+        entityImageRequestConfig = imageLoader
     )
     private val moodHeader = SectionHeaderBinder(
         title = context.getString(R.string.home_mood_section_header),
-        style = Padding.Factory.fromResourceIds(
+        padding = Padding.FACTORY.fromResourceIds(
             context = context,
-            start = fm.awa.liverpool.R.dimen.padding_16,
-            top = fm.awa.liverpool.R.dimen.padding_32
+            leftId = fm.awa.liverpool.R.dimen.padding_16,
+            topId = fm.awa.liverpool.R.dimen.padding_32
         )
     )
-    val moodGrid = MoodAdapter(
+    val moodGrid = GenreMoodAdapter2(
         context = context,
-        imageLoader = imageLoader
+        entityImageRequestConfig = imageLoader
     )
     /**
      * This order fixes adapter positions. The span lookup and the decoration find binders by
@@ -86,19 +86,19 @@ internal class GenreMoodSections(context: Context) {
         set(value) {
             field = value
             genreSection.listener = value
-            genreGrid.setClickListener(value)
-            moodGrid.setClickListener(value)
+            genreGrid.clickListener = value
+            moodGrid.listener = value
         }
 
     fun setGenreItems(list: List<GenrePlaylistRef>?) {
         // Null and empty lists both hide the header. The grid still receives the list as given.
-        genreHeader.setVisible(list?.isNotEmpty().orFalse())
-        genreGrid.setGenres(list)
+        genreHeader.visibility = list?.isNotEmpty().orFalse()
+        genreGrid.genres = list
     }
 
     fun setMoodItems(list: List<ImageVersion>?) {
-        moodHeader.setVisible(list?.isNotEmpty().orFalse())
-        moodGrid.setMoods(list)
+        moodHeader.visibility = list?.isNotEmpty().orFalse()
+        moodGrid.moods = list
     }
 
     /**

@@ -8,7 +8,7 @@ import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.genre.dto.GenreId
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import app.library.model2.PlaylistGenre
-import fm.awa.data.lanmerix.chart.LanmerixChart
+import app.library.model2.FeaturedShelf
 import f.a.e.i3.user.model.UserRankItem
 import app.analytics.factory.SendClickLog
 import app.miniplayer.query.MiniPlayerStateSource
@@ -55,9 +55,9 @@ constructor(
 
     val contentLiveData = ObservableField<List<UserRankItem>?>()
 
-    private fun updateContent(it: RealmResults<LanmerixChart>) {
+    private fun updateContent(it: RealmResults<FeaturedShelf>) {
         // Only the first chart's item list is shown. An empty result posts null.
-        contentLiveData.set(it.firstOrNull()?.itemList)
+        contentLiveData.set(it.firstOrNull()?.items)
     }
 
     val miniPlayerLiveData = ObservableField<MiniPlayerState?>()
@@ -82,7 +82,7 @@ constructor(
         ))
 
         // The sync is started on every onStart and is not added to disposables.
-        subscribeWithoutError(syncLanmerixChartContent())
+        syncLanmerixChartContent().subscribeWithoutError()
     }
 
     override fun onCreate(disposables: CompositeDisposable) = super.onCreate(disposables)
@@ -98,18 +98,18 @@ constructor(
 
     // The position and genreId.id are logged before navigating to that genre's detail screen.
     override fun onGenreSelected(genreId: GenreId, position: Int) {
-        subscribeWithoutError(sendClickLog(ClickFactorContent.LanmerixChartsGenres(position, genreId.id)))
-        val playlistGenre = PlaylistGenre.finder.find(genreId)
+        sendClickLog(ClickFactorContent.LanmerixChartsGenres(position, genreId.id)).subscribeWithoutError()
+        val playlistGenre = PlaylistGenre.findByGenreId(genreId)
         navigationEvents.dispatchValue(LanmerixChartsNavigation.ToLanmerixChartsDetail(playlistGenre))
     }
 
     override fun onItemClick(userId: String, position: Int) {
-        subscribeWithoutError(sendClickLog(ClickFactorContent.LanmerixChartsPlaylisters(position, userId)))
+        sendClickLog(ClickFactorContent.LanmerixChartsPlaylisters(position, userId)).subscribeWithoutError()
         navigationEvents.dispatchValue(LanmerixChartsNavigation.ToUserProfile(userId))
     }
 
     override fun onSeeAllClicked() {
-        subscribeWithoutError(sendClickLog(ClickFactorContent.LanmerixChartsLanmerixSeeAll))
+        sendClickLog(ClickFactorContent.LanmerixChartsLanmerixSeeAll).subscribeWithoutError()
         // See-all opens the same detail screen with GENRE_ALL instead of a single genre.
         navigationEvents.dispatchValue(LanmerixChartsNavigation.ToLanmerixChartsDetail(PlaylistGenre.GENRE_ALL))
     }

@@ -34,14 +34,14 @@ class MyPlaylistHeaderPresenter(private val context: Context, private val entity
      * Param.diffCallback decides whether a new Param differs: same playlistId, then equality of
      * every field.
      */
-    var param: Param? by bindDiffValue(null, Param.diffCallback)
+    var param: Param? by diffProperty(null, Param.diffCallback)
 
     var myPlaylist: PlaylistDetail? by bindRealmObject(null)
     var playlist: Playlist? by bindRealmObject(null)
     var tracks: RealmList<PlaybackTrack>? by bindRealmList(null)
-    var thumbnailRequest: EntityImageRequest.ForPlaylist? by bindValue(null)
-    var currentMediaPlayingState: MediaPlayingState? by bindValue(null)
-    var isPlaylistDeleted: Boolean by bindValue(false)
+    var thumbnailRequest: EntityImageRequest.ForPlaylist? by observeValue(null)
+    var currentMediaPlayingState: MediaPlayingState? by observeValue(null)
+    var isPlaylistDeleted: Boolean by observeValue(false)
     var pendingDownload: DownloadTarget? by bindRealmObject(null)
 
     var listener: Callback? = null
@@ -85,7 +85,7 @@ class MyPlaylistHeaderPresenter(private val context: Context, private val entity
 
         // Null when tracks are unbound. For example, 3 eligible out of 10 visible tracks gives
         // Progress(3, 10).
-        val progress = tracks?.let { DownloadStatusView.Progress(it.countEligibleTracks(), it.countVisibleTracks()) }
+        val progress = tracks?.let { DownloadStatusView.Progress(it.countEligibleTracks().toLong(), it.countVisibleTracks().toLong()) }
 
         param = Param(
             playlistId = id,
@@ -107,7 +107,7 @@ class MyPlaylistHeaderPresenter(private val context: Context, private val entity
     /**
      * False when there is no state or playback is paused.
      */
-    fun isPlayingPlaylist(playlistId: String?): Boolean =
+    fun isPlayingPlaylist(playlistId: String): Boolean =
         currentMediaPlayingState?.takeIf { it.isPlaying }?.isPlayingPlaylist(playlistId, MediaPlaylistType.MyPlaylist).orFalse()
 
     /**

@@ -19,7 +19,7 @@ import fm.awa.liverpool.ui.my_playlists.detail.PublicationButton
  * Header of the own-playlist detail screen. All state goes through ViewData, filled from a
  * HeaderParam.
  */
-internal class MyPlaylistHeaderView @JvmOverloads constructor(
+class MyPlaylistHeaderView @JvmOverloads constructor(
     context: Context,
     attr: AttributeSet? = null,
     defStyle: Int = 0,
@@ -53,7 +53,7 @@ internal class MyPlaylistHeaderView @JvmOverloads constructor(
         binding.executePendingBindings()
     }
 
-    internal interface HeaderParam : DownloadStatusView.Param {
+    interface HeaderParam : DownloadStatusView.Param {
         val playlistName: String?
         val playlistImageRequest: EntityImageRequest.ForPlaylist?
         val thumbnailRequest: EntityImageRequest.ForPlaylist?

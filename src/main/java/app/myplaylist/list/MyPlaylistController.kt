@@ -106,7 +106,7 @@ class MyPlaylistController(context: Context) {
         playlistSection.apply {
             // With clear set, the section is reset before the new collection is given, so earlier
             // results are not kept.
-            if (clear) reset()
+            if (clear) setItems(null)
             setItems(item)
         }
     }

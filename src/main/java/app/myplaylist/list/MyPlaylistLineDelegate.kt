@@ -27,10 +27,10 @@ class MyPlaylistLineDelegate(
     /**
      * Null means no sort setting yet, so no row gets an index label.
      */
-    private val sortSettingsProperty = observableValue<MyPlaylistSortSettings.ForPlaylist?>(null)
+    private val sortSettingsProperty = observableProperty<MyPlaylistSortSettings.ForPlaylist?>(null)
     var currentSortSetting by sortSettingsProperty
 
-    private val mediaPlayingStateProperty = observableValue<MediaPlayingState?>(null)
+    private val mediaPlayingStateProperty = observableProperty<MediaPlayingState?>(null)
     var currentMediaPlayingState by mediaPlayingStateProperty
 
     var listener: MyPlaylistLineCallbacks? = null
@@ -60,10 +60,10 @@ class MyPlaylistLineDelegate(
             showIndexLabel = currentSortSetting?.sortCondition == MyPlaylistSortCondition.TITLE && item.description != getItem(index - 1)?.description,
         )
 
-        view.param = param
+        view.setParam(param)
         // A new listener is built on every bind, so clicks always report the playlist id of the
         // item bound last to this view.
-        view.listener = MyPlaylistLineClickListeners(getBinderPosition, holder, this, param)
+        view.setListener(MyPlaylistLineClickListeners(getBinderPosition, holder, this, param))
     }
 
     data class Param(

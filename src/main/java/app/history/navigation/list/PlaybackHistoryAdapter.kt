@@ -42,14 +42,14 @@ class PlaybackHistoryAdapter(
     /**
      * getItemViewType must only return viewType values that belong to one of these binders.
      */
-    override val binders: List<ItemBinder<PlaybackHistoryEntry>> = listOf(
+    private val binderList: List<ItemBinder<PlaybackHistoryEntry>> = listOf(
         artistBinder,
         albumBinder,
         playlistBinder
     )
 
-    override fun getBinders(): List<ItemBinder<PlaybackHistoryEntry>> {
-        return binders
+    override val binders: List<ItemBinder<PlaybackHistoryEntry>> get() {
+        return binderList
     }
 
     /**

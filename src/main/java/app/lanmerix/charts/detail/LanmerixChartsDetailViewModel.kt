@@ -74,22 +74,22 @@ class LanmerixChartsDetailViewModel(
             disposables.addAll(syncEndProcessor.onBackpressureLatest()
                 .combineLatest(contentEmittedProcessor.onBackpressureLatest())
                 .map{  }
-                .S { pendingScroll }
+                .filter { pendingScroll }
                 .debounce(10, TimeUnit.MILLISECONDS)
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({ scrollToChartLanmerix() }, { timber.log.Timber.e(it) }))
 
             // Each emission replaces the list, then signals the scroll pipeline; an empty result
             // sets the list to null.
-            disposables.addAll(observeLanmerixChart.invoke(playlistGenre)
+            disposables.addAll(observeLanmerixChart.loadChart(playlistGenre)
                 .subscribe({ contents ->
-                    playlisters.set(contents.firstOrNull()?.itemList)
+                    playlisters.set(contents.firstOrNull()?.items)
                     contentEmittedProcessor.onNext(Unit)
                 }, { timber.log.Timber.e(it) }))
 
             // doOnTerminate fires on success and on error, so a failed sync still releases the
             // pending scroll.
-            syncLanmerixChart.invoke(playlistGenre)
+            syncLanmerixChart.getLanmerixChartContents(playlistGenre)
                 .doOnTerminate { syncEndProcessor.onNext(Unit) }
                 .subscribeWithoutError()
         }
