@@ -25,9 +25,9 @@ class LocalTracksAdapter(
     }
 
     var listener: TrackMenuListener? = null
-    var localTracks by bindable<List<LocalTrack>?>(null)
-    var currentMediaPlayingState by bindable<MediaPlayingState?>(null)
-    private var params by diffableList<List<Param>?>(null, Param.diffCallback)
+    var localTracks by observeValue<List<LocalTrack>?>(null)
+    var currentMediaPlayingState by observeValue<MediaPlayingState?>(null)
+    private var params by listItemProperty<Param>(null, Param.diffCallback)
 
     override fun onBindPropertyChanged() {
         // Null localTracks gives null params, so getItemCount reports 0. Deleted, downloaded,
