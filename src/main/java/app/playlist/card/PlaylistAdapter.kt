@@ -34,8 +34,8 @@ class PlaylistAdapter(
 
     private val context = applicationContext
 
-    var currentMediaPlayingState: MediaPlayingState? by createProperty<MediaPlayingState?>(null)
-    var mediaPlaylistType: MediaPlaylistType? by createProperty<MediaPlaylistType?>(null)
+    var currentMediaPlayingState: MediaPlayingState? by observableProperty<MediaPlayingState?>(null)
+    var mediaPlaylistType: MediaPlaylistType? by observableProperty<MediaPlaylistType?>(null)
     private var itemListener: PlaylistItemListener? = null
     private var inViewListener: PlaylistStateListener? = null
     /**

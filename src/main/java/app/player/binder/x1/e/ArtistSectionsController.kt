@@ -56,7 +56,7 @@ internal class ArtistSectionsController(context: Context) {
 
     fun bindListener(listener: ArtistDetailListener?) {
         // Only text changes are forwarded. Filter click and cancel are deliberately ignored.
-        artistFilterItem.setListener(object : SortFilterItem.SortFilterItemListener {
+        artistFilterItem.listener = (object : SortFilterItem.SortFilterItemListener {
 
             override fun onFilterChanged(filter: String) {
                 listener?.onFilterChanged(filter)
@@ -76,14 +76,14 @@ internal class ArtistSectionsController(context: Context) {
         // The header hides for both a null and an empty result.
         artistHeaderItem.visibility = artists?.isNotEmpty() == true
         artistListItem.apply {
-            reset()
-            setResultsCollection(artists)
+            setItems(null)
+            setItems(artists)
         }
     }
 
     fun updateSubscriptionInfo(subscription: Subscription?) {
         // The plan section shows only when a subscription exists. Its discount may still be null.
         filterListItem.visibility = subscription != null
-        filterListItem.setSubscriptionPlan(subscription?.discount)
+        filterListItem.subscriptionPlan = subscription?.discount
     }
 }

@@ -139,9 +139,9 @@ class SubscriptionModalFragment : DaggerFragment(), MainUiMarker, DismissGuard, 
         // The view model is bound before any events are observed.
         binding?.setTrackState(viewModel)
 
-        viewModel.navigationEvent.observe(this, EventObserver(::onNavigationEventReceive))
+        viewModel.getNavigationEvent().observe(this, EventObserver(::onNavigationEventReceive))
 
-        viewModel.dialogEvent.observe(this, EventObserver(::onDialogEventReceive))
+        viewModel.getDialogEvent().observe(this, EventObserver(::onDialogEventReceive))
 
         confirmationViewModel.events.observe(this, EventObserver(::onConfirmationDialogEventReceive))
     }

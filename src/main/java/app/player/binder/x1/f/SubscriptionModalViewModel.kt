@@ -62,8 +62,8 @@ class SubscriptionModalViewModel(
     private val selectPlanDeluxeDialogInfoSubject: ObservableField<SelectPlanDeluxeDialogInfo> = ObservableField()
     private val isSubscribedFlag: ObservableBoolean = ObservableBoolean()
     private val planTypeSubject: ObservableField<ModalMode> = ObservableField(ModalMode.IS_LOADING)
-    val navigationEvent: SingleLiveEvent<ModalAction> = SingleLiveEvent()
-    val dialogEvent: SingleLiveEvent<SubscriptionModalDialogEvent> = SingleLiveEvent()
+    private val navigationEvent: SingleLiveEvent<ModalAction> = SingleLiveEvent()
+    private val dialogEvent: SingleLiveEvent<SubscriptionModalDialogEvent> = SingleLiveEvent()
 
     /**
      * Set while a callback check is in flight, so repeated calls to verifyAuth start only one
