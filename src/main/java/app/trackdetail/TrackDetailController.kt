@@ -124,22 +124,22 @@ class TrackDetailController(private val context: Context) {
         // the title.
         val numTotalComments = if (moderation || pagingInfo == null) 0L else pagingInfo.offset
 
-        headerView.setCommentCount(numTotalComments)
-        headerView.setCommentModeration(status)
+        headerView.commentCount = numTotalComments
+        headerView.commentModeration = status
         commentTitle.title = CommentSectionTitleStringResource(numTotalComments).resolve(context)
         commentSection.commentTarget = target
-        commentPreview.setCommentTarget(target)
+        commentPreview.commentTarget = target
 
         if (moderation) {
             commentSection.visibility = false
-            commentPreview.setComments(null)
+            commentPreview.comments = null
             commentFooter.visibility = false
             commentUnavailableMessage.visibility = true
         } else {
             commentSection.visibility = true
             // The preview takes a RealmPage of 3 over the unblocked threads. Null comments clear
             // the preview.
-            commentPreview.setComments(comments?.findUnblockedThreads()?.let { RealmPage(it, 3L) }?.results)
+            commentPreview.comments = comments?.findUnblockedThreads()?.let { RealmPage(it, 3L) }?.results
             // The "see all" footer appears only when the limit exceeds the 3 previewed, so limit 3
             // hides it and 4 shows it.
             commentFooter.visibility = (pagingInfo?.limit ?: 0L) > 3L
@@ -148,20 +148,20 @@ class TrackDetailController(private val context: Context) {
     }
 
     fun setHeaderVisible(visible: Boolean) {
-        headerView.setHeaderVisible(visible)
+        headerView.headerVisible = visible
     }
 
     fun setPlayingState(state: MediaPlayingState?) {
-        headerView.setPlayingState(state)
-        playlistSection.setCurrentMediaPlayingState(state)
+        headerView.playingState = state
+        playlistSection.currentMediaPlayingState = state
     }
 
     fun setTrackId(trackId: Long) {
-        trackSection.setCurrentPosition(trackId)
+        trackSection.currentPosition = trackId
     }
 
     fun setDownloadProgress(progress: DownloadTrackProgress?) {
-        headerView.setDownloadProgress(progress)
+        headerView.downloadProgress = progress
     }
 
     fun setDownloadEnabled(available: Boolean) {
@@ -169,7 +169,7 @@ class TrackDetailController(private val context: Context) {
     }
 
     fun setHeaderState(imageCallback: ImageCallback?) {
-        headerView.setImageCallback(imageCallback)
+        headerView.imageCallback = imageCallback
     }
 
     fun setListener(listener: TrackDetailView.TrackDetailViewListener?) {
@@ -177,16 +177,16 @@ class TrackDetailController(private val context: Context) {
         // child listener, so passing null turns all the callbacks below into no-ops.
         this.listener = listener
 
-        headerView.setListener(listener)
+        headerView.listener = listener
         trackSection.setListener(object : LyricsCardAdapter.SharedViewsListener {
             override fun onSharedViewsClick(sharedElementViewRefs: List<TransitionViewRef>) {
                 listener?.updateItems(sharedElementViewRefs)
             }
         })
-        trackInfoSection.setListener(listener)
+        trackInfoSection.listener = listener
         creditSection.setListener { listener?.onShare() }
         commentSection.setListener { listener?.onRetry() }
-        commentPreview.setListener(listener)
+        commentPreview.listener = listener
         commentFooter.setListeners(object : SeeAllLineBinder.SeeAllListener {
             override fun onClick() {
                 listener?.onClose()
@@ -215,21 +215,21 @@ class TrackDetailController(private val context: Context) {
 
         topSpacer.visibility = hasContent
         trackSection.visibility = hasContent
-        trackSection.setLyrics(lyrics)
+        trackSection.lyrics = lyrics
         bottomSpacer.visibility = hasContent
     }
 
     fun setCommentInfo(user: UserRecord?) {
-        commentSection.setUser(user)
-        commentPreview.setMyUserId(user?.id)
+        commentSection.user = user
+        commentPreview.myUserId = user?.id
     }
 
     fun setPlaylistType(playlistType: MediaPlaylistType?) {
-        headerView.setMediaPlaylistType(playlistType)
+        headerView.mediaPlaylistType = playlistType
     }
 
     fun setPlaylistState(target: DownloadTarget?) {
-        headerView.setPendingDownload(target)
+        headerView.pendingDownload = target
     }
 
     fun onScrolled(transitionOffset: Int, scrollY: Int) {
@@ -248,20 +248,20 @@ class TrackDetailController(private val context: Context) {
     }
 
     fun setImageRequest(imageRequest: EntityImageRequest?) {
-        headerView.setImageRequest(imageRequest)
+        headerView.imageRequest = imageRequest
     }
 
     fun setTrack(track: PlaybackTrack?) {
-        headerView.setTrack(track)
-        trackSection.setTrack(track)
-        trackInfoSection.setTrack(track)
+        headerView.track = track
+        trackSection.track = track
+        trackInfoSection.track = track
         // A null track clears the playlist type. Otherwise the type is the appeared-in playlist
         // for this track's id.
-        playlistSection.setMediaPlaylistType(track?.let { MediaPlaylistType.TrackAppearedPlaylist(track.trackId) })
+        playlistSection.mediaPlaylistType = track?.let { MediaPlaylistType.TrackAppearedPlaylist(track.trackId) }
     }
 
     fun setArtistInfo(userArtist: TrackLabel?) {
-        headerView.setArtistInfo(userArtist)
+        headerView.artistInfo = userArtist
     }
 
     fun setPlaylistTracks(trackArtwork: io.realm.RealmList<Playlist>?) {
@@ -271,8 +271,8 @@ class TrackDetailController(private val context: Context) {
         // The title is hidden for null or empty results. The footer shows only when the page
         // reports more than it holds.
         playlistTitle.visibility = trackArtwork != null && !trackArtwork.isEmpty()
-        playlistSection.setPlaylists(results?.results)
-        playlistFooter.visibility = results?.hasMore().orFalse()
+        playlistSection.playlists = results?.results
+        playlistFooter.visibility = results?.hasMore.orFalse()
     }
 
     fun onSharedElementsChanged(type: LyricsErrorType?) {

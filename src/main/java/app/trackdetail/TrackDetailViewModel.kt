@@ -472,7 +472,7 @@ class TrackDetailViewModel(
             likeCommentById.fetchComment(commentId).subscribeWithHandler(errorHandlerViewModel)
         }
         else {
-            unlikeCommentById.performCommentAction(commentId).subscribeWithHandler(errorHandlerViewModel)
+            unlikeCommentById.perform(commentId).subscribeWithHandler(errorHandlerViewModel)
         }
     }
 
@@ -597,7 +597,7 @@ class TrackDetailViewModel(
         }))
         // A true flag goes to dislikeCommentById and a false flag goes to undislikeCommentById.
         if (isDislike) {
-            dislikeCommentById.loadReplyDetail(commentId).subscribeWithHandler(errorHandlerViewModel)
+            dislikeCommentById.load(commentId).subscribeWithHandler(errorHandlerViewModel)
         }
         else {
             undislikeCommentById.loadReplyLikes(commentId).subscribeWithHandler(errorHandlerViewModel)
@@ -721,7 +721,7 @@ class TrackDetailViewModel(
         }).apply {
             disposables.addAll(this)
         }
-        observeFavoriteByTrackId.observeIsFavorite(
+        observeFavoriteByTrackId(
             trackId = trackId
         ).subscribe({
             // The nested subscription below is made only on emissions that are true, and each such
@@ -820,7 +820,7 @@ class TrackDetailViewModel(
         // subscribed above.
         syncCommentTargetStatusByTarget.fetchTargetStatus(target)
             .subscribeWithHandler(errorHandlerViewModel)
-        syncCommentSectionByTarget.fetchComments(target)
+        syncCommentSectionByTarget.refresh(target)
             .subscribeWithHandler(errorHandlerViewModel)
         syncTrackPlaylistsById.observeTrackPlaylistsV2(trackId)
             .subscribeWithHandler(errorHandlerViewModel)

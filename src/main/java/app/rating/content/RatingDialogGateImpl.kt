@@ -58,7 +58,7 @@ class RatingDialogGateImpl(
                 realmUtil.withRealm {
                     // A missing user or a null createdAtSec also yields empty. Accounts created
                     // before the cutoff are filtered out next.
-                    userQuery.getById(userId).firstOrNull()?.createdAtSec
+                    userQuery.fetchUser(userId).firstOrNull()?.createdAtSec
                 }
             }
         }.filter { createdAtSec ->
@@ -90,8 +90,8 @@ class RatingDialogGateImpl(
                 val status = subscriptionStatusQuery.get().firstOrNull()
                 // Passes only for a STANDARD status of type NORMAL or PAST_DUE. If no status is
                 // stored, the check fails.
-                status != null && status.status() == Status.STANDARD &&
-                        (status.type() == Type.NORMAL || status.type() == Type.PAST_DUE)
+                status != null && status.status == Status.STANDARD &&
+                        (status.type == Type.NORMAL || status.type == Type.PAST_DUE)
             }
         }.filter { it }.map {}
     }

@@ -29,7 +29,7 @@ class GalraTroRealmRepository(realmUtil: RealmUtil) : BaseRealmRepository(realmU
         // Nothing happens when no record has this id.
         runTransaction { realm ->
             RealmQueries.findFirstById(realm, acrId, RecognizedTrackRecord::class.java)?.let { track ->
-                track.setAvailable(available)
+                track.available = available
             }
         }
     }

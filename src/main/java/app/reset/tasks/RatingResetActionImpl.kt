@@ -15,10 +15,10 @@ class RatingResetActionImpl(
      * last crash time is also set to 0L.
      */
     override operator fun invoke(): Completable =
-        ratingConfigCommand.setIsAlreadyRated(false)
+        ratingConfigCommand.isAlreadyRated = false
             .subscribeOn(Schedulers.io())
             .andLazy { ratingConfigCommand.setIsRatingDialogShown(false) }
             .andLazy { ratingConfigCommand.setIsRatingDeclined(false) }
             .andLazy { ratingConfigCommand.setLastRatingRequestTimeInMillis(0L) }
-            .andLazy { Completable.fromAction { crashLogCommand.setLastCrashTimeInMillis(0L) } }
+            .andLazy { Completable.fromAction { crashLogCommand.recordCrash(0L) } }
 }

@@ -96,7 +96,7 @@ class RoomsHomeController(
                 })
             }
 
-            roomSectionController.setListener(value)
+            roomSectionController.listener = value
 
             emptyView.listener = object : EmptyViewItem.EmptyViewItemListener {
                 override fun onEmptyRetry() {

@@ -5,7 +5,7 @@ import android.view.View
 import app.artwork.ArtworkConfig
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.entity_image.dto.ImageSize
-import fm.awa.data.user.entity.User
+import f.a.e.i3.user.model.UserRecord
 import fm.awa.liverpool.R
 import app.inview.InViewDetector
 import app.recycler.binder.VisibleBinder
@@ -17,8 +17,8 @@ class RoomFinishedOwnerLineDataBinder(
 ) : VisibleBinder<OwnerLineView>() {
     var listener: OwnerLineCallback? = null
 
-    var user by nullableProperty<User?>(null)
-    var isFavorite by observableProperty(false)
+    var user by observeValue<UserRecord?>(null)
+    var isFavorite by observeValue(false)
     var param by diffProperty<Param?>(null, Param.DIFF_CALLBACK)
 
     private val layoutId = R.layout.room_finished_owner_line_view

@@ -66,8 +66,8 @@ class RoomFinishedSections(context: Context) {
         bannerSection.runOnPagerAdapter {
             setCallback(listener)
         }
-        roomSectionController.setListener(listener)
-        ownerLine.setListener(listener)
+        roomSectionController.listener = listener
+        ownerLine.listener = listener
     }
 
     /**
@@ -78,11 +78,11 @@ class RoomFinishedSections(context: Context) {
         val isVisible = isLoading.not()
         sectionHeader.visibility = isVisible
         ownerLine.visibility = isVisible
-        roomSectionController.setVisibleRooms(isVisible)
+        roomSectionController.visibleRooms = isVisible
     }
 
     fun setFavorite(favorite: Boolean) {
-        ownerLine.setFavorite(favorite)
+        ownerLine.isFavorite = favorite
     }
 
     fun setSections(rooms: RoomTrackList?) {
@@ -101,6 +101,6 @@ class RoomFinishedSections(context: Context) {
         headerDataBinder.hasSurveyUrl = roomRecord?.note.isNullOrBlank().not()
         // The header stays hidden until a record is set, and a null record hides it again.
         headerDataBinder.visibility = roomRecord != null
-        ownerLine.setUser(roomRecord?.member)
+        ownerLine.user = roomRecord?.member
     }
 }

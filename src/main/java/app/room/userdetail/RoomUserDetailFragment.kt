@@ -53,7 +53,7 @@ class RoomUserDetailFragment : DaggerFragment(R.layout.room_user_detail_fragment
         super.onCreate(savedInstanceState)
         // Without the bundle argument the view model is never given one.
         arguments?.getParcelable<RoomUserDetailBundle>(KEY_BUNDLE)?.let {
-            viewModel.setBundle(it)
+            viewModel.bundle = it
         }
         lifecycle.addObserver(viewModel.disposableObserver)
         lifecycle.addObserver(loggingLifecycleObserver)

@@ -111,7 +111,7 @@ class RoomUserDetailViewModel @Inject constructor(
         // Favorite state is observed only for other users, so isFavorite stays false on the user's
         // own detail.
         if (!isMe.get()) {
-            disposables.add(observeFavoriteByUserId.observeIsFavorite(userId)
+            disposables.add(observeFavoriteByUserId(userId)
                 .subscribe({ isFavorite.set(it) }, { errorHandlerViewModel.notifyError(it) }))
         }
     }
@@ -152,7 +152,7 @@ class RoomUserDetailViewModel @Inject constructor(
         val action = if (isFavorite)
             addFavoriteByUserId.syncById(userId)
         else
-            deleteFavoriteByUserId.favoriteUser(userId)
+            deleteFavoriteByUserId(userId)
 
         // Kept alive past stop so the toast or error still shows. The toast receives the requested
         // state.

@@ -84,7 +84,7 @@ internal class RoomRequestPlaylistsController(context: Context) {
     }
 
     fun setPlaylists(playlists: RealmList<Playlist>?) {
-        playlistsSection.setPlaylists(playlists)
+        playlistsSection.playlists = playlists
         // A null list counts as not empty, so the empty message shows only once a list has arrived
         // with no items.
         emptyItem.visibility = playlists?.isEmpty().orFalse()

@@ -79,7 +79,7 @@ internal class SearchSuggestionsSection(context: Context) {
      * separate SearchListener methods.
      */
     fun setSearchListener(searchListener: SearchListener?) {
-        trendWords.setListener(searchListener?.let { SuggestionClickListener(it) })
+        trendWords.listener = searchListener?.let { SuggestionClickListener(it) }
         historyItems.setListener(searchListener?.let(::HistoryClickListener))
     }
 
@@ -94,7 +94,7 @@ internal class SearchSuggestionsSection(context: Context) {
         // A null or empty list hides the header and the spacer together.
         val isVisible = list?.isNotEmpty().orFalse()
         trendsHeader.visibility = isVisible
-        trendWords.setSearchTrends(list)
+        trendWords.searchTrends = list
         // The spacer below the trends is only shown together with them
         spacer.visibility = isVisible
     }

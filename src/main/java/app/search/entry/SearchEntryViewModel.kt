@@ -150,13 +150,13 @@ internal class SearchEntryViewModel(
         // The click log is fired before the query is set and does not block the query update.
         subscribeWithoutError(sendClickLog(ClickFactorContent.SearchTrends(index, queryText)))
 
-        searchViewModel.setQuery(queryText)
+        searchViewModel.query = queryText
     }
 
     override fun onSearchHistoryClicked(queryText: String, index: Int) {
         subscribeWithoutError(sendClickLog(ClickFactorContent.SearchHistories(index, queryText)))
 
-        searchViewModel.setQuery(queryText)
+        searchViewModel.query = queryText
     }
 
     private fun onUndoButtonClicked() {
@@ -177,7 +177,7 @@ internal class SearchEntryViewModel(
         val queryText = pendingQueryText?.takeIf { it.isNotEmpty() } ?: return
         pendingQueryText = null
 
-        searchViewModel.setQuery(queryText)
+        searchViewModel.query = queryText
         // The see-all type is used only together with a non-empty query. With no such query, it
         // stays pending.
         pendingSeeAllType?.let { seeAllType ->

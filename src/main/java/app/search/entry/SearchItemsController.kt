@@ -62,20 +62,20 @@ class SearchItemsController(context: Context) {
     }
 
     fun setInputEnabled(enabled: Boolean) {
-        searchInputItem.setAutoGalraTroEnabled(enabled)
+        searchInputItem.autoGalraTroEnabled = enabled
     }
 
     fun setListener(listener: SearchEntryListener?) {
-        searchInputItem.setListener(listener)
+        searchInputItem.listener = listener
         // A null listener clears the history and trend listeners instead of wrapping null.
-        searchHistoryItem.setListener(listener?.let { SearchHistoryListenerAdapter(it) })
-        trendWordsItem.setListener(listener?.let { TrendWordClickAdapter(it) })
+        searchHistoryItem.listener = listener?.let { SearchHistoryListenerAdapter(it) }
+        trendWordsItem.listener = listener?.let { TrendWordClickAdapter(it) }
     }
 
     fun setHistoryVisible(visible: Boolean) {
         // Only the input section's network flag changes; the history header and rows keep their
         // state.
-        searchInputItem.setNetworkEnabled(visible)
+        searchInputItem.networkEnabled = visible
     }
 
     fun updateSearchHistory(histories: RealmResults<SearchHistory>?) {
@@ -83,18 +83,18 @@ class SearchItemsController(context: Context) {
         searchHistoryHeader.visibility = histories?.isNotEmpty().orFalse()
 
         // Passed through as is, including null, after the header visibility is set.
-        searchHistoryItem.setResultsCollection(histories)
+        searchHistoryItem.resultsCollection = histories
     }
 
     fun updateTrendWords(list: List<TrendSearchWord>?) {
         trendWordsHeader.visibility = list?.isNotEmpty().orFalse()
 
-        trendWordsItem.setSearchTrends(list)
+        trendWordsItem.searchTrends = list
     }
 
     fun setContentAlpha(alpha: Float) {
         // Alpha is forwarded as the input section's volume; no other section is affected.
-        searchInputItem.setVolume(alpha)
+        searchInputItem.volume = alpha
     }
 
     private class SearchHistoryListenerAdapter(private val listener: SearchEntryListener) : SearchHistoryAdapter.SearchHistoryListener {

@@ -70,7 +70,7 @@ class GalraTroView @JvmOverloads constructor(
     }
 
     fun setVolume(volume: Float) {
-        binding.recognitionButton.setVolume(volume)
+        binding.recognitionButton.volume = volume
     }
 
     class GalraTroButtonListener(private val listener: GalraTroListener) : GalraTroButtonView.Listener {

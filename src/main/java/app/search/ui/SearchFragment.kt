@@ -229,7 +229,7 @@ class SearchFragment : BaseFragment(R.layout.search_fragment), ConditionCheck, T
 
         contentNavigator.addListener(backStackListener)
 
-        binding.setViewModel(viewModel)
+        binding.viewModel = viewModel
         binding.executePendingBindings()
 
         viewModel.actions.observe(viewLifecycleOwner, EventObserver<SearchEvent>(::onEventReceive))
@@ -368,7 +368,7 @@ class SearchFragment : BaseFragment(R.layout.search_fragment), ConditionCheck, T
             is PickPhotoEvent.CameraDestination -> {
                 // The URI is stored before permission is asked so onActivityResult can revoke
                 // access and emit the photo later.
-                viewModel.setPhotoUri(event.uri)
+                viewModel.photoUri = event.uri
                 CameraPermissions.requestCameraPermission(this, event.uri)
             }
             is PickPhotoEvent.GalleryDestination -> {

@@ -19,8 +19,8 @@ class SearchTagLineAdapter constructor() : ViewBinder2<TagLineView>() {
     )
 
     @LayoutRes
-    override val layoutRes: Int
-        get() = R.layout.tag_line_view
+    override fun getViewType(): Int =
+        R.layout.tag_line_view
 
     override fun createView(context: Context): TagLineView = TagLineView(context)
 

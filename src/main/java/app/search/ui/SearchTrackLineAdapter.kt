@@ -29,8 +29,8 @@ class SearchTrackLineAdapter constructor(
     )
 
     @LayoutRes
-    override val layoutRes: Int
-        get() = R.layout.track_line_view
+    override fun getViewType(): Int =
+        R.layout.track_line_view
 
     override fun createView(context: Context): TrackLineView = TrackLineView(context)
 

@@ -85,7 +85,7 @@ class EditPlaylistAddFromSearchResultFragment : DaggerFragment(fm.awa.liverpool.
             addObserver(loggingLifecycleObserver)
         }
         // The screen id is set at creation, before the view subscribes to any events.
-        viewModel.setScreenInfo(screenId)
+        viewModel.screenInfo = screenId
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

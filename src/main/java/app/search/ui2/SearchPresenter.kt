@@ -147,7 +147,7 @@ class SearchPresenter(
 
     fun clearSearch() {
         // The text is cleared first, then listeners are told through the clear event.
-        searchViewModel.setSearchText(null)
+        searchViewModel.searchText = null
         searchViewModel.emitClearEvent()
     }
 

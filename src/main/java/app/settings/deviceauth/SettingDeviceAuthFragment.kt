@@ -160,7 +160,7 @@ internal class SettingDeviceAuthFragment : DaggerFragment(), Marker, ConditionCh
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The view model is bound before the observers below start delivering events.
-        binding?.setData(viewModel)
+        binding?.data = viewModel
         viewModel.navigationEvent.observe(this, EventObserver { navigationEvent ->
             dispatchNavigationEvent(navigationEvent)
         })

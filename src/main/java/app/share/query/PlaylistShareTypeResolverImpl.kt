@@ -19,7 +19,7 @@ class PlaylistShareTypeResolverImpl(
             // Only playable playlists are shared; a missing or unplayable one makes the result
             // null.
             val playlistRealm: PlaylistRealm? =
-                playlistQuery.getPlaylist(playlistId).firstOrNull().takeIf { it?.isPlayable() == true }
+                playlistQuery.getPlaylist(playlistId).firstOrNull().takeIf { it?.isPlayable == true }
 
             return@withRealmBlock playlistRealm?.let {
                 // Unlike the public my-playlist finder, no owner name is passed; tags use the

@@ -59,17 +59,17 @@ internal class TeltaZaController(context: Context) {
     var listener: PlaylistCardActions? = null
         set(value) {
             field = value
-            playlistCards.setCallback(value?.let(::PlaylistCardEventListener))
+            playlistCards.callback = value?.let(::PlaylistCardEventListener)
         }
 
     fun setPlayingState(state: MediaPlayingState) {
-        playlistCards.setCurrentMediaPlayingState(state)
+        playlistCards.currentMediaPlayingState = state
     }
 
     fun updatePlaylists(playlists: RealmList<Playlist>?) {
         // The header shows only for a non-null list with items. Both null and empty hide it.
         topSongsSection.visibility = playlists?.isEmpty() == false
-        playlistCards.setResults(playlists)
+        playlistCards.results = playlists
     }
 
     private class PlaylistCardEventListener(

@@ -50,7 +50,7 @@ class AlbumArtistPlanDialogCheck(
         // Reads happen inside withRealm. A missing album, null tracks or an empty track list all
         // give false.
         return realmUtil.withRealm {
-            albumDetailQuery.getById(albumId)
+            albumDetailQuery.loadAlbumDetail(albumId)
                 .firstOrNull()
                 ?.tracks
                 ?.any { track ->

@@ -56,7 +56,7 @@ class PlaylistArtistPlanDialogCheck(
             // The user's own playlists are searched first. The other source is queried only when
             // no match is found there or the match has null tracks.
             val tracks = myPlaylistQuery.getById(playlistId).firstOrNull()?.tracks
-                ?: playlistQuery.getById(playlistId).firstOrNull()?.tracks
+                ?: playlistQuery.getPlaylist(playlistId).firstOrNull()?.tracks
             // If neither source has tracks, or the list is empty, the result is false.
             tracks?.any { track ->
                 !track.hasStandardAuthorityForArtistPlan(artistPlanArtistIds)

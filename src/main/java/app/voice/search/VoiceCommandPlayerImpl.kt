@@ -31,7 +31,7 @@ class VoiceCommandPlayerImpl(val searchResultByTargets: PagedSearchSource,
 
     fun searchAndPlayArtist(query: String): Completable {
         // Only the results from this one fetch are ranked.
-        return searchResultByTargets.fetchNextPage(query, SearchTargets(SearchTarget.ARTISTS))
+        return searchResultByTargets(query, SearchTargets(SearchTarget.ARTISTS))
                 .flatMap { result ->
                     Maybe.fromCallable<SearchArtist> { findBestArtist(result.artists, query) }
                 }
@@ -42,7 +42,7 @@ class VoiceCommandPlayerImpl(val searchResultByTargets: PagedSearchSource,
     }
 
     fun searchAndPlayTrack(query: String, album: String? = null, artist: String? = null): Completable {
-        return searchResultByTargets.fetchNextPage(query, SearchTargets(SearchTarget.TRACKS))
+        return searchResultByTargets(query, SearchTargets(SearchTarget.TRACKS))
                 .flatMap { result ->
                     Maybe.fromCallable<SearchTrack> { findBestTrack(result.tracks, query, album, artist) }
                 }
@@ -162,7 +162,7 @@ class VoiceCommandPlayerImpl(val searchResultByTargets: PagedSearchSource,
     }
 
     fun searchAndPlayAlbum(query: String, artist: String?): Completable {
-        return searchResultByTargets.fetchNextPage(query, SearchTargets(SearchTarget.ALBUMS))
+        return searchResultByTargets(query, SearchTargets(SearchTarget.ALBUMS))
                 .flatMap { result ->
                     Maybe.fromCallable<SearchAlbum> { findBestAlbum(result.albums, query, artist) }
                 }

@@ -92,7 +92,7 @@ class QuaraTiaAddTopSection(context: Context) {
                 listener?.onSuggestDismissed()
             }
         }
-        divider.setListener(listener)
+        divider.listener = listener
         playlistItem.listener = object : IconLabelItem.IconLabelItemListener {
             override fun onClick() {
                 listener?.onMyPlaylistOpened()

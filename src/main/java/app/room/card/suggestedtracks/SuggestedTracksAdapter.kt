@@ -27,7 +27,7 @@ class SuggestedTracksAdapter<V, T>(
     private val pageSize: Int,
 ) : ViewBinder<SuggestedTracksView>(false)
     where V : View, T : ResultsBinder<PlaybackTrack, V> {
-    override val layoutId: Int = R.layout.room_suggested_tracks_view
+    override val layoutResId: Int = R.layout.room_suggested_tracks_view
 
     var isMultiColumn by observableFlag(false)
 

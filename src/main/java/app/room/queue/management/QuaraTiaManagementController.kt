@@ -96,21 +96,21 @@ class QuaraTiaManagementController(context: Context) {
     }
 
     fun setStatus(value: QueueManagementCallbacks?) {
-        queueTracksItem.setListener(value)
-        requestedTracksItem.setListener(value)
+        queueTracksItem.listener = value
+        requestedTracksItem.listener = value
     }
 
     fun setQueue(value: List<MediaTrack>?) {
         nextPlayItem.visibility = hasCurrentTrack || hasQueue()
 
-        queueTracksItem.setMediaTracks(value)
+        queueTracksItem.mediaTracks = value
 
         updateVisibility()
     }
 
     fun setNowPlayingTitle(value: String?) {
-        currentTrackItem.setOwnerUserId(value)
-        queueTracksItem.setOwnerUserId(value)
+        currentTrackItem.ownerUserId = value
+        queueTracksItem.ownerUserId = value
     }
 
     fun setCurrentPlayback(value: QuaraTia?) {
@@ -118,24 +118,24 @@ class QuaraTiaManagementController(context: Context) {
         hasCurrentTrack = value?.currentMediaTrack != null
         nowPlayingItem.visibility = hasCurrentTrack
 
-        currentTrackItem.setMediaTrack(value?.currentMediaTrack)
+        currentTrackItem.mediaTrack = value?.currentMediaTrack
 
         // The next-play header draws a divider only when a now-playing section sits above it.
-        nextPlayItem.setHasDivider(hasCurrentTrack)
+        nextPlayItem.hasDivider = hasCurrentTrack
         nextPlayItem.visibility = hasCurrentTrack || hasQueue()
 
-        queueTracksItem.setQuaraTia(value)
+        queueTracksItem.quaraTia = value
 
-        requestedTracksItem.setMediaTrackCreatedUserIds(value?.getUserIds())
+        requestedTracksItem.mediaTrackCreatedUserIds = value?.getUserIds()
 
         updateVisibility()
     }
 
     fun setRequests(value: RoomRequestQueue?) {
-        requestedTracksItem.setRequestTracks(value?.requestTracks)
+        requestedTracksItem.requestTracks = value?.requestTracks
         // The request header shows only with at least one request; a null queue counts as 0.
         requestCountItem.visibility = hasRequests()
-        requestCountItem.setRequestCount(value?.requestTracks?.size ?: 0)
+        requestCountItem.requestCount = value?.requestTracks?.size ?: 0
 
         updateVisibility()
     }

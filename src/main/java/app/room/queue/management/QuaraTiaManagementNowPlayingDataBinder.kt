@@ -32,9 +32,9 @@ class QuaraTiaManagementNowPlayingDataBinder(private val context: Context, priva
         }
     }
 
-    var ownerUserId: String? by observableProperty(null)
-    var isFirstRequest: Boolean by observableProperty(false)
-    var mediaTrack: MediaTrack? by observableProperty(null)
+    var ownerUserId: String? by observeValue(null)
+    var isFirstRequest: Boolean by observeValue(false)
+    var mediaTrack: MediaTrack? by observeValue(null)
     var param: Param? by diffProperty(null, Param.DIFF_CALLBACK)
 
     // Weak reference to the bound view so the remaining time can be updated later

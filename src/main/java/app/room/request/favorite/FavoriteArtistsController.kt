@@ -66,7 +66,7 @@ class FavoriteArtistsController(context: Context) {
     }
 
     fun setSelectionListener(callback: IndexLabelHost.ArtistSelectionCallback?) {
-        artistNameFilter.setListener(callback)
+        artistNameFilter.listener = callback
 
         val listener = ArtistSelectionListener(callback)
         artistSortSection.setListener(listener)

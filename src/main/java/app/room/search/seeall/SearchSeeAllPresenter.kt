@@ -60,12 +60,12 @@ internal class SearchSeeAllPresenter(val context: Context) {
      */
     fun setCallback(callback: SearchSeeAllListener?) {
         when (tab) {
-            SearchSeeAllType.ARTISTS -> (contentHolder.binder as? SearchArtistAdapter)?.setListener(callback)
-            SearchSeeAllType.TRACKS -> (contentHolder.binder as? SearchTrackAdapter)?.setListener(callback)
-            SearchSeeAllType.ALBUMS -> (contentHolder.binder as? SearchAlbumAdapter)?.setListener(callback)
-            SearchSeeAllType.PLAYLISTS -> (contentHolder.binder as? SearchPlaylistsBinder)?.setListener(callback)
-            SearchSeeAllType.USERS -> (contentHolder.binder as? SearchUserSection)?.setListener(callback)
-            SearchSeeAllType.TAGS -> (contentHolder.binder as? SearchTagLineAdapter)?.setListener(callback)
+            SearchSeeAllType.ARTISTS -> (contentHolder.binder as? SearchArtistAdapter)?.listener = callback
+            SearchSeeAllType.TRACKS -> (contentHolder.binder as? SearchTrackAdapter)?.listener = callback
+            SearchSeeAllType.ALBUMS -> (contentHolder.binder as? SearchAlbumAdapter)?.listener = callback
+            SearchSeeAllType.PLAYLISTS -> (contentHolder.binder as? SearchPlaylistsBinder)?.listener = callback
+            SearchSeeAllType.USERS -> (contentHolder.binder as? SearchUserSection)?.listener = callback
+            SearchSeeAllType.TAGS -> (contentHolder.binder as? SearchTagLineAdapter)?.listener = callback
             // With no tab there is no binder yet, so the listener is only stored for reload.
             null -> {}
         }
@@ -77,13 +77,13 @@ internal class SearchSeeAllPresenter(val context: Context) {
      */
     fun updateTracks(checker: DownloadedContentCheckerForSearchTrack?) {
         if (tab == SearchSeeAllType.TRACKS) {
-            (contentHolder.binder as? SearchTrackAdapter)?.setDownloadedContentChecker(checker)
+            (contentHolder.binder as? SearchTrackAdapter)?.downloadedContentChecker = checker
         }
     }
 
     fun updateAlbums(requestableAlbumIds: List<String>?) {
         if (tab == SearchSeeAllType.ALBUMS) {
-            (contentHolder.binder as? SearchAlbumAdapter)?.setDownloadedAlbumIds(requestableAlbumIds)
+            (contentHolder.binder as? SearchAlbumAdapter)?.downloadedAlbumIds = requestableAlbumIds
         }
     }
 
@@ -143,7 +143,7 @@ internal class SearchSeeAllPresenter(val context: Context) {
      * The header stays hidden until a type has been selected.
      */
     private fun selectCategory(searchSeeAllType: SearchSeeAllType) {
-        headerItem.setType(searchSeeAllType)
+        headerItem.type = searchSeeAllType
         headerItem.visibility = true
     }
 
@@ -163,33 +163,33 @@ internal class SearchSeeAllPresenter(val context: Context) {
     }
 
     private fun showTracks(tracks: List<SearchTrack>?, total: Int) {
-        headerItem.setCount(total)
-        (contentHolder.binder as? SearchTrackAdapter)?.setSearchTracks(tracks)
+        headerItem.count = total
+        (contentHolder.binder as? SearchTrackAdapter)?.searchTracks = tracks
     }
 
     private fun showArtists(artists: List<SearchArtist>?, total: Int) {
-        headerItem.setCount(total)
-        (contentHolder.binder as? SearchArtistAdapter)?.setSearchArtists(artists)
+        headerItem.count = total
+        (contentHolder.binder as? SearchArtistAdapter)?.searchArtists = artists
     }
 
     private fun showAlbums(albums: List<SearchAlbum>?, total: Int) {
-        headerItem.setCount(total)
-        (contentHolder.binder as? SearchAlbumAdapter)?.setSearchAlbums(albums)
+        headerItem.count = total
+        (contentHolder.binder as? SearchAlbumAdapter)?.searchAlbums = albums
     }
 
     private fun showPlaylists(playlists: List<SearchPlaylist>?, total: Int) {
-        headerItem.setCount(total)
-        (contentHolder.binder as? SearchPlaylistsBinder)?.setSearchPlaylists(playlists)
+        headerItem.count = total
+        (contentHolder.binder as? SearchPlaylistsBinder)?.searchPlaylists = playlists
     }
 
     private fun showUsers(users: List<SearchUser>?, total: Int) {
-        headerItem.setCount(total)
-        (contentHolder.binder as? SearchUserSection)?.setSearchUsers(users)
+        headerItem.count = total
+        (contentHolder.binder as? SearchUserSection)?.searchUsers = users
     }
 
     private fun showTags(tags: List<SearchTag>?, total: Int) {
-        headerItem.setCount(total)
-        (contentHolder.binder as? SearchTagLineAdapter)?.setSearchTags(tags)
+        headerItem.count = total
+        (contentHolder.binder as? SearchTagLineAdapter)?.searchTags = tags
     }
 
     // Rebuilds the page only when the type actually changes

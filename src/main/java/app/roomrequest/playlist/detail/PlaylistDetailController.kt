@@ -31,11 +31,11 @@ class PlaylistDetailController(context: Context) {
     val binderAdapter = BinderAdapter(compositeBinder)
 
     fun setDownloadedContentChecker(checker: DownloadedContentChecker?) {
-        smallTrackLineAdapter.setDownloadedContentChecker(checker)
+        smallTrackLineAdapter.downloadedContentChecker = checker
     }
 
     fun setTrackClickListener(listener: TrackClickListener?) {
-        smallTrackLineAdapter.setListener(TrackClickListenerAdapter(listener))
+        smallTrackLineAdapter.listener = TrackClickListenerAdapter(listener)
     }
 
     /**
@@ -44,7 +44,7 @@ class PlaylistDetailController(context: Context) {
     fun bindPlaylistDetail(playlistDetail: PlaylistDetail?) {
         playlistDetail?.let {
             indexedPlaylistAdapter.setPlaylistDetail(it)
-            smallTrackLineAdapter.setArtworks(it.artworks)
+            smallTrackLineAdapter.artworks = it.artworks
         }
     }
 

@@ -41,7 +41,7 @@ internal class SearchFromPhotoAnalyzingViewModel(
         events.dispatchValue(SearchFromPhotoAnalyzingEvent.Start)
 
         // The result is stored before Stop is sent. Handing it on waits for onResultReady.
-        disposables.addAll(searchFromPhoto.searchPhotos(target)
+        disposables.addAll(searchFromPhoto.search(target)
                 .subscribe({ result ->
                     searchResult = result
 

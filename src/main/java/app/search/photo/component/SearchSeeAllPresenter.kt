@@ -70,15 +70,15 @@ class SearchSeeAllPresenter(
                 // The safe cast skips the call when the current binder does not match the type,
                 // for example before any binder is set.
                 val adapter = contentHolder.binder as? SearchTrackLineAdapter
-                adapter?.setPlayingState(state)
+                adapter?.playingState = state
             }
             SearchSeeAllType.ALBUMS -> {
                 val adapter = contentHolder.binder as? SearchAlbumAdapter
-                adapter?.setCurrentMediaPlayingState(state)
+                adapter?.currentMediaPlayingState = state
             }
             SearchSeeAllType.PLAYLISTS -> {
                 val adapter = contentHolder.binder as? SearchPlaylistsBinder
-                adapter?.setCurrentMediaPlayingState(state)
+                adapter?.currentMediaPlayingState = state
             }
             else -> {}
         }
@@ -91,7 +91,7 @@ class SearchSeeAllPresenter(
     fun setAlbumNames(list: List<String>?) {
         if (type == SearchSeeAllType.ALBUMS) {
             val adapter = contentHolder.binder as? SearchAlbumAdapter
-            adapter?.setDownloadedAlbumIds(list)
+            adapter?.downloadedAlbumIds = list
         }
     }
 
@@ -102,12 +102,12 @@ class SearchSeeAllPresenter(
     fun setTrackData(checker: DownloadedContentCheckerForSearchTrack?) {
         if (type == SearchSeeAllType.TRACKS) {
             val adapter = contentHolder.binder as? SearchTrackLineAdapter
-            adapter?.setDownloadedChecker(checker)
+            adapter?.downloadedChecker = checker
         }
     }
 
     private fun showSection(type: SearchSeeAllType?) {
-        headerItem.setType(type)
+        headerItem.type = type
         // Once a type is set, the header stays visible. The shown code never hides it.
         headerItem.visibility = true
     }
@@ -120,27 +120,27 @@ class SearchSeeAllPresenter(
         when (type) {
             SearchSeeAllType.ARTISTS -> {
                 val adapter = contentHolder.binder as? SearchArtistAdapter
-                adapter?.setListener(callback)
+                adapter?.listener = callback
             }
             SearchSeeAllType.TRACKS -> {
                 val adapter = contentHolder.binder as? SearchTrackLineAdapter
-                adapter?.setListener(callback)
+                adapter?.listener = callback
             }
             SearchSeeAllType.ALBUMS -> {
                 val adapter = contentHolder.binder as? SearchAlbumAdapter
-                adapter?.setListener(callback)
+                adapter?.listener = callback
             }
             SearchSeeAllType.PLAYLISTS -> {
                 val adapter = contentHolder.binder as? SearchPlaylistsBinder
-                adapter?.setListener(callback)
+                adapter?.listener = callback
             }
             SearchSeeAllType.USERS -> {
                 val adapter = contentHolder.binder as? SearchUserSection
-                adapter?.setListener(callback)
+                adapter?.listener = callback
             }
             SearchSeeAllType.TAGS -> {
                 val adapter = contentHolder.binder as? SearchTagLineAdapter
-                adapter?.setListener(callback)
+                adapter?.listener = callback
             }
             else -> {}
         }
@@ -152,21 +152,21 @@ class SearchSeeAllPresenter(
      * 120 with 20 albums shows 120.
      */
     private fun setAlbums(list: List<SearchAlbum>?, total: Int) {
-        headerItem.setCount(total)
+        headerItem.count = total
         val adapter = contentHolder.binder as? SearchAlbumAdapter
-        adapter?.setSearchAlbums(list)
+        adapter?.searchAlbums = list
     }
 
     private fun setArtists(list: List<SearchArtist>?, total: Int) {
-        headerItem.setCount(total)
+        headerItem.count = total
         val adapter = contentHolder.binder as? SearchArtistAdapter
-        adapter?.setSearchArtists(list)
+        adapter?.searchArtists = list
     }
 
     private fun setPlaylists(list: List<SearchPlaylist>?, total: Int) {
-        headerItem.setCount(total)
+        headerItem.count = total
         val adapter = contentHolder.binder as? SearchPlaylistsBinder
-        adapter?.setSearchPlaylists(list)
+        adapter?.searchPlaylists = list
     }
 
     /**
@@ -210,21 +210,21 @@ class SearchSeeAllPresenter(
     }
 
     private fun setTags(list: List<SearchTag>?, total: Int) {
-        headerItem.setCount(total)
+        headerItem.count = total
         val adapter = contentHolder.binder as? SearchTagLineAdapter
-        adapter?.setSearchTags(list)
+        adapter?.searchTags = list
     }
 
     private fun setTracks(list: List<SearchTrack>?, total: Int) {
-        headerItem.setCount(total)
+        headerItem.count = total
         val adapter = contentHolder.binder as? SearchTrackLineAdapter
-        adapter?.setSearchTracks(list)
+        adapter?.searchTracks = list
     }
 
     private fun setUsers(list: List<SearchUser>?, total: Int) {
-        headerItem.setCount(total)
+        headerItem.count = total
         val adapter = contentHolder.binder as? SearchUserSection
-        adapter?.setSearchUsers(list)
+        adapter?.searchUsers = list
     }
 
     /**
@@ -251,6 +251,6 @@ class SearchSeeAllPresenter(
             SearchSeeAllType.TAGS -> SearchTagLineAdapter()
         }
         // Replaces the previous binder, which drops its list, listener and downloaded state.
-        contentHolder.setBinder(binder)
+        contentHolder.binder = binder
     }
 }

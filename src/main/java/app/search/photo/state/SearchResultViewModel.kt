@@ -171,7 +171,7 @@ class SearchResultViewModel(
      * emits.
      */
     fun clearSearch() {
-        searchViewModel.setQuery(null)
+        searchViewModel.query = null
         searchViewModel.emitNone()
     }
 

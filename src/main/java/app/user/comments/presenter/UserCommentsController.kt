@@ -126,7 +126,7 @@ class UserCommentsController(context: Context) {
         // the header.
         emptyItem.visibility = commentList?.isEmpty().orFalse()
         val size = commentList?.size ?: 0
-        commentsHeader.setSize(size)
+        commentsHeader.size = size
         commentsHeader.visibility = size > 0
     }
 

@@ -17,7 +17,7 @@ class UserRankingConverterImpl(private val userStatConverter: UserStatConverter)
         // A missing arrow, or one without a value, becomes 0.
         entity.arrow = proto.arrow?.value.intOrZero()
         entity.official = proto.isOfficial.booleanOrFalse()
-        entity.stat = userStatConverter.convertUserStat(proto.id, proto.stat)
+        entity.stat = userStatConverter.mapStat(proto.id, proto.stat)
 
         return entity
     }

@@ -113,7 +113,7 @@ class QuaraTiaAddUserDetailViewModel(
 
         // Not added to the lifecycle disposables, so the profile sync runs to completion even
         // after onStart's disposables are cleared.
-        val fetchUserProfile = syncUserProfileById.getUserProfileById(userId)
+        val fetchUserProfile = syncUserProfileById(userId)
                 .subscribe({ noop() }, { handleSyncUserProfileError(it) })
         fetchUserProfile.dontDispose()
 

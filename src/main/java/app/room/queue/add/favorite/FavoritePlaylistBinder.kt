@@ -44,7 +44,7 @@ class FavoritePlaylistBinder(
     ) {
         val item = getItem(position) ?: return
         val param = buildParam(position, item)
-        playlistView.setParam(param)
+        playlistView.param = param
         // Hidden playlists get no click listener, so their rows ignore taps.
         playlistView.setListener(
             if (!param.isDeleted) {
@@ -81,7 +81,7 @@ class FavoritePlaylistBinder(
         // A header shows only where the sort key differs from the previous row's key. getItem is
         // nullable, so rhs can be null; then any non-null key counts as different.
         val indexVisible = isDifferentSortKey(item, getItem(position - 1))
-        val playlist = item.playlist()
+        val playlist = item.playlist
         val request = playlist?.let {
             EntityImageRequest.from(playlist, imageRequestConfig)
         }

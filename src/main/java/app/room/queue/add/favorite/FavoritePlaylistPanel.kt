@@ -125,12 +125,12 @@ class FavoritePlaylistPanel(context: Context) {
      * ItemListener.
      */
     fun setListener(listener: QuaraTiaAddFavoritePlaylistsListener?) {
-        filterHintItem.setListener(listener)
+        filterHintItem.listener = listener
         sortItem.listener = listener
     }
 
     fun setFilterVisible(visibility: Boolean) {
-        filterHintItem.setGroupingApplied(visibility)
+        filterHintItem.isGroupingApplied = visibility
     }
 
     fun updateItems(items: RealmResults<FavoritePlaylist>?, scrollTopOnNotify: Boolean) {

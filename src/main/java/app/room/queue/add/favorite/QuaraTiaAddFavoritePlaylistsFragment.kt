@@ -115,6 +115,6 @@ class QuaraTiaAddFavoritePlaylistsFragment :
      * The position comes only from a label the view model could resolve.
      */
     private fun onIndexPositionEventReceive(position: Int) {
-        binding.playlistsView.setIndexLabelPosition(position)
+        binding.playlistsView.indexLabelPosition = position
     }
 }

@@ -100,7 +100,7 @@ class QuaraTiaAddFavoritePlaylistsViewModel(
     }
 
     override fun onFilterChanged(filter: String) {
-        favoritePlaylistObserver.setFilter(filter)
+        favoritePlaylistObserver.filter = filter
     }
 
     override fun onFilterClick() {

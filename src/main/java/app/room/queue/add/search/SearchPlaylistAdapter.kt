@@ -62,12 +62,12 @@ class SearchPlaylistAdapter(
         // A position past the current params binds nothing, and the view keeps its previous
         // content.
         val param = params?.getOrNull(position) ?: return
-        view.setParam(param)
+        view.param = param
 
         // A new listener is made on every bind and holds this row's param. The position is read
         // again at click time, so rows moved since binding report their current index.
         val listeners = ParamClickListeners(getBinderPosition, holder, this, param)
-        view.setListener(listeners)
+        view.listener = listeners
     }
 
     override fun getItemCount(): Int = params?.size ?: 0

@@ -74,7 +74,7 @@ internal class QuaraTiaSearchEntrySection(context: Context) {
      * same listener.
      */
     fun setListener(listener: SearchEntryListener?) {
-        trendWordsItem.setListener(listener?.let { TrendClickListener(it) })
+        trendWordsItem.listener = listener?.let { TrendClickListener(it) }
         historyItem.setListener(listener?.let { HistoryClickListener(it) })
     }
 
@@ -89,7 +89,7 @@ internal class QuaraTiaSearchEntrySection(context: Context) {
     fun setTrendSearchWords(trendSearchWordList: List<TrendSearchWord>?) {
         val shouldBeVisible = trendSearchWordList?.isEmpty()?.not().orFalse()
         trendHeaderItem.visibility = shouldBeVisible
-        trendWordsItem.setSearchTrends(trendSearchWordList)
+        trendWordsItem.searchTrends = trendSearchWordList
         // The spacer follows the trend visibility so that no gap remains when there are no trends.
         trendSpacerItem.visibility = shouldBeVisible
     }

@@ -59,26 +59,26 @@ internal class ArtistTracksController(context: Context) {
     private var listener: ArtistTracksCallback? = null
 
     fun setFilterResult(data: RealmList<PlaybackTrack>) {
-        listenCountFilter.setTracks(data)
+        listenCountFilter.tracks = data
         updateAdapter()
     }
 
     fun setTracks(tracks: FilteredArtistTracks?) {
         this.tracks = tracks?.tracks
-        listenCountSorter.setSearchTracks(this.tracks)
+        listenCountSorter.searchTracks = this.tracks
         updateAdapter()
     }
 
     fun setSelection(checker: DownloadedContentCheckerForSearchTrack) {
-        listenCountSorter.setDownloadedContentChecker(checker)
+        listenCountSorter.downloadedContentChecker = checker
     }
 
     fun setSortOrder(checker: DownloadedContentChecker) {
-        listenCountFilter.setDownloadedContentChecker(checker)
+        listenCountFilter.downloadedContentChecker = checker
     }
 
     fun setFilterText(s: String?) {
-        emptyItem.setQuery(s)
+        emptyItem.query = s
         // The empty state is hidden for a null or blank query.
         emptyItem.visibility = !s.isNullOrBlank()
     }
@@ -98,7 +98,7 @@ internal class ArtistTracksController(context: Context) {
         // Rebinding only on change keeps the same binder from being set again on every update.
         if (next != currentAdapter) {
             currentAdapter = next
-            contentItem.setBinder(next)
+            contentItem.binder = next
         }
     }
 

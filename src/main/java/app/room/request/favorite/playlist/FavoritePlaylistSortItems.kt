@@ -85,7 +85,7 @@ class FavoritePlaylistSortItems(context: Context) {
     }
 
     fun setListener(listener: IndexLabelPositionSetter.FavoritesCallback?) {
-        playlistNameFilter.setListener(listener)
+        playlistNameFilter.listener = listener
 
         playlistSortItem.setListener(object : FavoritePlaylistAdapter.PlaylistClickListener {
             override fun onPlaylistClicked(playlistId: String, position: Int, isWrittenByUser: Boolean) {
@@ -128,7 +128,7 @@ class FavoritePlaylistSortItems(context: Context) {
     }
 
     fun setFilterEnabled(enabled: Boolean) {
-        playlistNameFilter.setGroupingApplied(enabled)
+        playlistNameFilter.isGroupingApplied = enabled
     }
 
     /**

@@ -133,7 +133,7 @@ internal class FavoriteAlbumsController(context: Context) {
     }
 
     fun setEmptyMessageVisible(visible: Boolean) {
-        albumsSection.groupingApplied = visible
+        albumsSection.isGroupingApplied = visible
     }
 
     /**

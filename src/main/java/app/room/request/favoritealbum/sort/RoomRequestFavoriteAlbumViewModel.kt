@@ -215,7 +215,7 @@ class RoomRequestFavoriteAlbumViewModel(
     }
 
     object ArtistNameSelector : (FavoriteAlbum) -> String {
-        override fun invoke(album: FavoriteAlbum): String = album.artistName()
+        override fun invoke(album: FavoriteAlbum): String = album.artistName
     }
 
     companion object

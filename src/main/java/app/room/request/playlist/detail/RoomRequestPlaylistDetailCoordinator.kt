@@ -45,20 +45,20 @@ class RoomRequestPlaylistDetailCoordinator(context: Context) {
     val binderAdapter = BinderAdapter(compositeBinder)
 
     fun setDownloadedContentChecker(downloadedContentChecker: DownloadedContentChecker?) {
-        smallTrackLineAdapter.setDownloadedContentChecker(downloadedContentChecker)
+        smallTrackLineAdapter.downloadedContentChecker = downloadedContentChecker
     }
 
     fun setListener(listener: OnTrackClickListener?) {
         // Each call wraps the listener in a new bridge. A null listener gives a bridge that drops
         // clicks; it does not clear the callback.
-        smallTrackLineAdapter.setListener(TrackClickBridge(listener))
+        smallTrackLineAdapter.listener = TrackClickBridge(listener)
     }
 
     fun setPlaylist(playlist: Playlist?) {
         // A null playlist leaves the header and the track artworks as they were.
         playlist ?: return
         playlistLineBinder.setObject(playlist)
-        smallTrackLineAdapter.setArtworks(playlist.artworks)
+        smallTrackLineAdapter.artworks = playlist.artworks
     }
 
     private class TrackClickBridge(

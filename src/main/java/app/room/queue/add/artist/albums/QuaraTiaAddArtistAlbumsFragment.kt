@@ -74,7 +74,7 @@ class QuaraTiaAddArtistAlbumsFragment : DaggerFragment(R.layout.room_queue_add_a
         super.onCreate(savedInstanceState)
         // With no arguments, setBundle is skipped and the view model keeps whatever state it had.
         arguments?.getParcelable<QuaraTiaAddArtistAlbumsBundle>("key_bundle")?.let {
-            viewModel.setBundle(it)
+            viewModel.bundle = it
         }
 
         // Registered in onCreate, so these observers follow the fragment lifecycle, not the

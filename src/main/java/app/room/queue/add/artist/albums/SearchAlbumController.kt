@@ -51,7 +51,7 @@ class SearchAlbumController(context: Context) {
     }
 
     fun setPagingData(results: Artwork<ArtistCoverEntity>) {
-        searchAlbumAdapter.setResults(results)
+        searchAlbumAdapter.results = results
         updateDisplayMode()
     }
 
@@ -67,7 +67,7 @@ class SearchAlbumController(context: Context) {
 
     fun setFilteredAlbums(albums: FilteredArtistAlbums?) {
         this.albums = albums?.albums
-        albumSortAdapter.setSearchAlbums(this.albums)
+        albumSortAdapter.searchAlbums = this.albums
         updateDisplayMode()
     }
 
@@ -94,7 +94,7 @@ class SearchAlbumController(context: Context) {
         // same mode leave the loaded binder untouched.
         if (display != displayMode) {
             displayMode = display
-            displayModeLoader.setBinder(display)
+            displayModeLoader.binder = display
         }
     }
 

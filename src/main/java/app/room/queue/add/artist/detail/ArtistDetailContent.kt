@@ -107,9 +107,9 @@ internal class ArtistDetailContent(context: Context) {
         val pagedResults = tracks?.let {
             RealmPage(it, TRACK_LIMIT.toLong())
         }
-        popularTracksSection.visibility = pagedResults?.isNotEmpty().orFalse()
-        trackListSection.setResultsCollection(pagedResults?.results)
-        seeAllTracksButton.visibility = pagedResults?.hasMore().orFalse()
+        popularTracksSection.visibility = pagedResults?.isNotEmpty.orFalse()
+        trackListSection.resultsCollection = pagedResults?.results
+        seeAllTracksButton.visibility = pagedResults?.hasMore.orFalse()
     }
 
     /**
@@ -119,9 +119,9 @@ internal class ArtistDetailContent(context: Context) {
         val pagedResults = albums?.let {
             RealmPage(it, ALBUM_LIMIT.toLong())
         }
-        albumsSection.visibility = pagedResults?.isNotEmpty().orFalse()
-        albumListSection.setResultsCollection(pagedResults?.results)
-        seeAllAlbumsButton.visibility = pagedResults?.hasMore().orFalse()
+        albumsSection.visibility = pagedResults?.isNotEmpty.orFalse()
+        albumListSection.resultsCollection = pagedResults?.results
+        seeAllAlbumsButton.visibility = pagedResults?.hasMore.orFalse()
     }
 
     companion object {

@@ -81,7 +81,7 @@ class QuaraTiaAddArtistDetailFragment : DaggerFragment(R.layout.room_queue_add_a
         // With no bundle under KEY_BUNDLE, setBundle is never called and the view model keeps its
         // defaults.
         arguments?.getParcelable<QuaraTiaAddArtistDetailBundle>(KEY_BUNDLE)?.let {
-            viewModel.setBundle(it)
+            viewModel.bundle = it
         }
         // These are added in onCreate, so each is registered once per fragment instance, not once
         // per view.

@@ -65,31 +65,31 @@ class QuaraTiaAddArtistTracksPresenter(
   }
 
   fun updateTrackNameFilter(filter: String?) {
-    emptyState.setQuery(filter)
+    emptyState.query = filter
     // The empty state shows only for a non-blank query; null or whitespace hides it.
     emptyState.visibility = filter.isNullOrBlank().not()
   }
 
   fun submitSearchInput(downloadedContentChecker: DownloadedContentChecker) {
-    listenCountSorter.setDownloadedContentChecker(downloadedContentChecker)
+    listenCountSorter.downloadedContentChecker = downloadedContentChecker
   }
 
   fun submitSearchEvent(downloadedContentChecker: DownloadedContentCheckerForSearchTrack) {
-    listenCountSort.setDownloadedContentChecker(downloadedContentChecker)
+    listenCountSort.downloadedContentChecker = downloadedContentChecker
   }
 
   fun setFilteredTracks(filteredArtistTracks: FilteredArtistTracks?) {
     // A null result leaves tracks null, which brings back the full list; an empty list shows the
     // empty state.
     tracks = filteredArtistTracks?.tracks
-    listenCountSort.setSearchTracks(tracks)
+    listenCountSort.searchTracks = tracks
     updateCurrentSection()
   }
 
   fun setPlaybackStatus(playbackTracks: RealmList<PlaybackTrack>) {
     // The section is recomputed here too, so the full list appears once results arrive while no
     // filter result is held.
-    listenCountSorter.setResults(playbackTracks)
+    listenCountSorter.results = playbackTracks
     updateCurrentSection()
   }
 

@@ -238,7 +238,7 @@ class QuaraTiaAddArtistTracksViewModel(
 
     // ----- Screen Log Content Helper ----- //
     fun getScreenLogContent(): ScreenLogContent {
-        return quaraTiaAddViewModel.getRoomId().let { roomId ->
+        return quaraTiaAddViewModel.roomId.let { roomId ->
             ScreenLogContent.ForRoomAdd(roomId, bundle.artistId)
         }
     }

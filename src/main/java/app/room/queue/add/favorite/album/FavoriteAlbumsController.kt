@@ -98,7 +98,7 @@ class FavoriteAlbumsController(context: Context) {
     }
 
     fun updateGrouping(isApplied: Boolean) {
-        sortFilterItem.groupingApplied = isApplied
+        sortFilterItem.isGroupingApplied = isApplied
     }
 
     fun showSortFilterOnly() {

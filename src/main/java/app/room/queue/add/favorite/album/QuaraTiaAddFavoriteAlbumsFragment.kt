@@ -97,7 +97,7 @@ class QuaraTiaAddFavoriteAlbumsFragment : DaggerFragment(R.layout.room_queue_add
     }.confirmEnumerated()
 
     private fun onIndexPositionEventReceive(position: Int) {
-        binding.albumsView.setIndexLabelPosition(position)
+        binding.albumsView.indexLabelPosition = position
     }
 
     private fun onNavigationEventReceive(event: QuaraTiaAddFavoriteAlbumsNavigation) {

@@ -59,48 +59,48 @@ class SearchQueuePresenter(private val context: Context) {
     }
 
     fun setArtists(artists: List<SearchArtist>?, hits: Int) {
-        searchItem.setCount(hits)
-        (contentHolder.binder as? SearchArtistAdapter)?.setSearchArtists(artists)
+        searchItem.count = hits
+        (contentHolder.binder as? SearchArtistAdapter)?.searchArtists = artists
     }
 
     fun setTracks(tracks: List<SearchTrack>?, hits: Int) {
-        searchItem.setCount(hits)
-        (contentHolder.binder as? QuaraTiaAddTrackAdapter)?.setSearchTracks(tracks)
+        searchItem.count = hits
+        (contentHolder.binder as? QuaraTiaAddTrackAdapter)?.searchTracks = tracks
     }
 
     fun setDownloadedAlbums(downloadedAlbumIds: List<String>?) {
         // Downloaded album ids are applied only while the albums tab is active. On other tabs they
         // are dropped, not stored for later.
         if (tab == SearchSeeAllType.ALBUMS) {
-            (contentHolder.binder as? AddAlbumListAdapter)?.setDownloadedAlbumIds(downloadedAlbumIds)
+            (contentHolder.binder as? AddAlbumListAdapter)?.downloadedAlbumIds = downloadedAlbumIds
         }
     }
 
     fun setAlbums(albums: List<SearchAlbum>?, hits: Int) {
-        searchItem.setCount(hits)
-        (contentHolder.binder as? AddAlbumListAdapter)?.setSearchAlbums(albums)
+        searchItem.count = hits
+        (contentHolder.binder as? AddAlbumListAdapter)?.searchAlbums = albums
     }
 
     fun setPlaylists(playlists: List<SearchPlaylist>?, hits: Int) {
-        searchItem.setCount(hits)
-        (contentHolder.binder as? SearchPlaylistAdapter)?.setSearchPlaylists(playlists)
+        searchItem.count = hits
+        (contentHolder.binder as? SearchPlaylistAdapter)?.searchPlaylists = playlists
     }
 
     fun setUsers(users: List<SearchUser>?, hits: Int) {
-        searchItem.setCount(hits)
-        (contentHolder.binder as? SearchUserSection)?.setSearchUsers(users)
+        searchItem.count = hits
+        (contentHolder.binder as? SearchUserSection)?.searchUsers = users
     }
 
     fun setTags(tags: List<SearchTag>?, hits: Int) {
-        searchItem.setCount(hits)
-        (contentHolder.binder as? SearchTagLineAdapter)?.setSearchTags(tags)
+        searchItem.count = hits
+        (contentHolder.binder as? SearchTagLineAdapter)?.searchTags = tags
     }
 
     fun setTrackSource(checker: DownloadedContentCheckerForSearchTrack?) {
         // Like the album ids, the checker is applied only to the tracks tab. Set it again after
         // switching to tracks.
         if (tab == SearchSeeAllType.TRACKS) {
-            (contentHolder.binder as? QuaraTiaAddTrackAdapter)?.setDownloadedContentChecker(checker)
+            (contentHolder.binder as? QuaraTiaAddTrackAdapter)?.downloadedContentChecker = checker
         }
     }
 
@@ -152,7 +152,7 @@ class SearchQueuePresenter(private val context: Context) {
     }
 
     private fun onTabSelected(type: SearchSeeAllType) {
-        searchItem.setType(type)
+        searchItem.type = type
         searchItem.visibility = true
     }
 
@@ -174,12 +174,12 @@ class SearchQueuePresenter(private val context: Context) {
      */
     fun setListener(listener: SearchSeeAllListener?) {
         when (tab) {
-            SearchSeeAllType.ARTISTS -> (contentHolder.binder as? SearchArtistAdapter)?.setListener(listener)
-            SearchSeeAllType.TRACKS -> (contentHolder.binder as? QuaraTiaAddTrackAdapter)?.setListener(listener)
-            SearchSeeAllType.ALBUMS -> (contentHolder.binder as? AddAlbumListAdapter)?.setListener(listener)
-            SearchSeeAllType.PLAYLISTS -> (contentHolder.binder as? SearchPlaylistAdapter)?.setListener(listener)
-            SearchSeeAllType.USERS -> (contentHolder.binder as? SearchUserSection)?.setListener(listener)
-            SearchSeeAllType.TAGS -> (contentHolder.binder as? SearchTagLineAdapter)?.setListener(listener)
+            SearchSeeAllType.ARTISTS -> (contentHolder.binder as? SearchArtistAdapter)?.listener = listener
+            SearchSeeAllType.TRACKS -> (contentHolder.binder as? QuaraTiaAddTrackAdapter)?.listener = listener
+            SearchSeeAllType.ALBUMS -> (contentHolder.binder as? AddAlbumListAdapter)?.listener = listener
+            SearchSeeAllType.PLAYLISTS -> (contentHolder.binder as? SearchPlaylistAdapter)?.listener = listener
+            SearchSeeAllType.USERS -> (contentHolder.binder as? SearchUserSection)?.listener = listener
+            SearchSeeAllType.TAGS -> (contentHolder.binder as? SearchTagLineAdapter)?.listener = listener
             null -> {
             }
         }

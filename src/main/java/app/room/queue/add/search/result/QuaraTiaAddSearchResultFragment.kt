@@ -80,7 +80,7 @@ class QuaraTiaAddSearchResultFragment : DaggerFragment(R.layout.room_queue_add_s
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.setViewData(viewModel)
+        binding.viewData = viewModel
 
         // Bound to viewLifecycleOwner so the observer is dropped when the view is destroyed and is
         // not registered twice when the view is recreated.
