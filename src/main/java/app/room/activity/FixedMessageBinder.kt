@@ -16,7 +16,7 @@ class FixedMessageBinder : ItemBinder3<RoomActivityController.RoomActivityItem.F
     ) : Item, RoomActivityMessageView.RoomActivityMessageParam {
         @LayoutRes
         override val viewType: Int = R.layout.room_fixed_message_line_view
-        @DrawableRes
+        @get:DrawableRes
         override val iconRes: Int get() = iconDrawableRes
         /**
          * Data-class equality compares message and icon for both checks. Any change makes it a

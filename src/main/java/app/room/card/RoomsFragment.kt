@@ -90,9 +90,9 @@ class RoomsFragment : DaggerFragment(R.layout.rooms_fragment), Marker, ScreenLog
         super.onViewCreated(view, savedInstanceState)
         binding.setPortRoomsState(viewModel)
 
-        viewModel.events.observe(this, EventObserver(action = ::onNavigationEventReceive))
-        viewModel.drafEvents.observe(this, EventObserver(action = ::onDialogEventReceive))
-        trackViewModel.events.observe(this, EventObserver(action = ::onConfirmationDialogEventReceive))
+        viewModel.events.observe(this, EventObserver(::onNavigationEventReceive))
+        viewModel.dialogEvent.observe(this, EventObserver(::onDialogEventReceive))
+        trackViewModel.events.observe(this, EventObserver(::onConfirmationDialogEventReceive))
     }
 
     /**
@@ -148,7 +148,7 @@ class RoomsFragment : DaggerFragment(R.layout.rooms_fragment), Marker, ScreenLog
     }.confirmEnumerated()
 
     private fun onDialogEventReceive(event: RoomsDialogEvent) = when (event) {
-        is RoomsDialogEvent.DefaultHomeState -> {
+        is RoomsDialogEvent.ConfirmEditDraft -> {
             val bundle = ConfirmationDialogBundle.EditDraftRoom()
             val dialogFragment = ConfirmationDialogFragment.newInstance(this, bundle)
             popUpNavigator.enqueuePopUp(dialogFragment)

@@ -195,7 +195,7 @@ class RoomsViewModel constructor(
 
     override fun onProfileClicked() {
         sendClickLog(ClickFactorContent.RoomListSchedule, LogId()).subscribeWithoutError()
-        events.dispatchValue(RoomsNavigation.ToSchedule)
+        events.dispatchValue(RoomsNavigation.ToRoomSchedules)
     }
 
     override fun onBannerClicked(id: String, deepLink: Uri, bannerIndex: Int) {
@@ -279,7 +279,7 @@ class RoomsViewModel constructor(
 
     override fun onEmptyRetry() {
         sendClickLog(ClickFactorContent.RoomListEmptySeeMore, LogId()).subscribeWithoutError()
-        events.dispatchValue(RoomsNavigation.ToSeeMore)
+        events.dispatchValue(RoomsNavigation.ToRoomWalkThrough)
     }
 
     override fun onEmptyStateShown() {

@@ -92,7 +92,7 @@ class RoomRequestTagDetailViewModel(
     override fun onPlaylistClick(playlistId: String, position: Int) {
         // The click log is fired separately, so its result never blocks navigation.
         sendClickLog(ClickFactorContent.RoomRequestTagDetailPlaylists(position, playlistId)).subscribeWithoutError()
-        navigationEvents.dispatch(RoomRequestTagDetailNavigation.OpenPlaylistDetail(playlistId))
+        navigationEvents.dispatchValue(RoomRequestTagDetailNavigation.OpenPlaylistDetail(playlistId))
     }
 
     fun getLogContent(): ScreenLogContent? {

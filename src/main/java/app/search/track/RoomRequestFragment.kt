@@ -25,6 +25,7 @@ import app.inview.InViewOwner
 import ui.popup.PopUpManager
 import app.room.detail.pager.RoomDetailViewModel
 import app.player.suggestedtrack.RoomRequestTopFragment
+import fm.awa.liverpool.ui.room.request.RoomRequestBundle
 import javax.inject.Inject
 import ui.databinding.dataBinding
 
@@ -89,7 +90,7 @@ class RoomRequestFragment : DaggerFragment(R.layout.room_request_fragment), Main
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.getParcelable<RoomRequestBundle>("key_bundle")?.let {
-            viewModel.roomRequestBundle = it
+            viewModel.setBundle(it)
         }
         lifecycle.addObserver(viewModel.disposableObserver)
         lifecycle.addObserver(loggingLifecycleObserver)
@@ -129,15 +130,15 @@ class RoomRequestFragment : DaggerFragment(R.layout.room_request_fragment), Main
         binding.setRequestData(viewModel)
         viewModel.requestEvent.observe(viewLifecycleOwner, EventObserver(::onRequestEventReceive))
         viewModel.dialogEvent.observe(viewLifecycleOwner, EventObserver(::onDialogEventReceive))
-        viewModel.toolbarViewModel.events.observe(viewLifecycleOwner, EventObserver(::onToolbarNavigationEventReceive))
+        viewModel.roomRequestToolbarViewModel.events.observe(viewLifecycleOwner, EventObserver(::onToolbarNavigationEventReceive))
         // The dialog view model is scoped to this fragment, which is also passed as the dialog
         // target below.
         dialogViewModelLazy.events.observe(this, EventObserver(::onBlurredAlertDialogEvent))
     }
 
-    private fun onToolbarNavigationEventReceive(event: RoomRequestToolbarNavigation): Unit = when (event) {
-        is RoomRequestToolbarNavigation.CloseEvent -> parentFragmentManager.popBackStack()
-        is RoomRequestToolbarNavigation.BackEvent -> {
+    private fun onToolbarNavigationEventReceive(event: ToolbarEvent): Unit = when (event) {
+        is ToolbarEvent.CloseEvent -> parentFragmentManager.popBackStack()
+        is ToolbarEvent.BackEvent -> {
             transitionDismissed = true
             parentFragmentManager.popBackStack()
         }
@@ -159,8 +160,8 @@ class RoomRequestFragment : DaggerFragment(R.layout.room_request_fragment), Main
         }
     }
 
-    private fun onDialogEventReceive(event: RoomRequestDialogEvent): Unit = when (event) {
-        is RoomRequestDialogEvent.NotAvailableUser -> {
+    private fun onDialogEventReceive(event: RoomRequestState): Unit = when (event) {
+        is RoomRequestState.NotAvailableUser -> {
             popUpNavigator.enqueuePopUp(
                 BlurredAlertDialogFragment.newInstance(
                     this,
@@ -169,7 +170,7 @@ class RoomRequestFragment : DaggerFragment(R.layout.room_request_fragment), Main
             )
         }
 
-        is RoomRequestDialogEvent.NotAvailablePlaylist -> {
+        is RoomRequestState.NotAvailablePlaylist -> {
             popUpNavigator.enqueuePopUp(
                 BlurredAlertDialogFragment.newInstance(
                     this,
@@ -178,7 +179,7 @@ class RoomRequestFragment : DaggerFragment(R.layout.room_request_fragment), Main
             )
         }
 
-        is RoomRequestDialogEvent.NotAvailableUnknown -> {
+        is RoomRequestState.NotAvailableUnknown -> {
             popUpNavigator.enqueuePopUp(
                 ConfirmationDialogFragment.newInstance(
                     this,

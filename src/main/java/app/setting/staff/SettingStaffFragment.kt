@@ -19,7 +19,7 @@ import app.miniplayer.ui.Marker
 import ui.popup.PopUpManager
 import app.drameza.input.ConfigInputType
 import fm.awa.liverpool.ui.setting.about.staff.input.DrameZaInputDialogBundle
-import fm.awa.liverpool.ui.setting.about.staff.input.DrameZaInputDialogEvent
+import app.drameza.input.DialogAction
 import app.drameza.input.DrameZaInputDialogFragment
 import app.drameza.input.DrameZaInputViewModel
 import fm.awa.liverpool.ui.web.WebModalBundle
@@ -97,7 +97,7 @@ class SettingStaffFragment : DaggerFragment(), Marker {
      * The when is used as an expression, so it must cover every ConfigInputType. A new type will
      * not compile until it gets a branch here.
      */
-    private fun handleInputEvent(event: DrameZaInputDialogEvent.OnPositiveButtonClicked) = when (event.type) {
+    private fun handleInputEvent(event: DialogAction.OnPositiveButtonClicked) = when (event.type) {
         ConfigInputType.API_SOURCE_ADDRESS ->
             viewModel.applyApiSourceAddress(event.inputText)
         ConfigInputType.API_ENDPOINT ->
@@ -144,11 +144,11 @@ class SettingStaffFragment : DaggerFragment(), Marker {
     /**
      * Cancelling does nothing, so the stored values stay as they were.
      */
-    private fun onInputDialogEventReceive(event: DrameZaInputDialogEvent) = when (event) {
-        is DrameZaInputDialogEvent.OnPositiveButtonClicked -> {
+    private fun onInputDialogEventReceive(event: DialogAction) = when (event) {
+        is DialogAction.OnPositiveButtonClicked -> {
             handleInputEvent(event)
         }
-        is DrameZaInputDialogEvent.OnNegativeButtonClicked -> Unit
+        is DialogAction.OnNegativeButtonClicked -> Unit
     }
 
     private fun onNavigationEventReceive(event: SettingStaffNavigation) = when (event) {

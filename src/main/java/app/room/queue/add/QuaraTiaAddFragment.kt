@@ -16,7 +16,7 @@ import app.inview.ScreenLogProvider
 import app.launch.FragmentNavigator
 import ui.popup.PopUpManager
 import app.quaratia.add.screen.QuaraTiaAddTopFragment
-import app.ui.binding.QuaraTiaAddFragmentBinding
+import app.ui.binding.PortQuaraTiaAddViewBinding
 import dagger.android.support.DaggerFragment
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.logging.dto.ScreenLogContent
@@ -47,7 +47,7 @@ class QuaraTiaAddFragment : DaggerFragment(R.layout.room_queue_add_fragment), Ma
     override val screenLogSource: ScreenId? = null
     override val screenLogContent: ScreenLogContent? = null
 
-    private val binding by dataBinding<QuaraTiaAddFragmentBinding>()
+    private val binding by dataBinding<PortQuaraTiaAddViewBinding>()
     internal lateinit var viewModel: QuaraTiaAddViewModel
     internal lateinit var viewModelFactory: ViewModelProvider.Factory
     internal lateinit var dialogFactory: FragmentNavigator
@@ -70,7 +70,7 @@ class QuaraTiaAddFragment : DaggerFragment(R.layout.room_queue_add_fragment), Ma
         // Only on first creation: after recreation the FragmentManager restores the child stack,
         // and adding the top screen again would stack a duplicate.
         if (savedInstanceState == null) {
-            quaraTiaAddChildNavigator.showChildFragment(QuaraTiaAddTopFragment.newInstance(), false)
+            quaraTiaAddChildNavigator.showChildFragment(QuaraTiaAddTopFragment.create(), false)
         }
     }
 
@@ -94,29 +94,29 @@ class QuaraTiaAddFragment : DaggerFragment(R.layout.room_queue_add_fragment), Ma
         // registered twice when the view is recreated.
         viewModel.navigationEvent.observe(viewLifecycleOwner, EventObserver(::onNavigationEventReceive))
         viewModel.notAvailableEvent.observe(viewLifecycleOwner, EventObserver(::onDialogEventReceive))
-        viewModel.toolbarViewModel.navigationEvent.observe(viewLifecycleOwner, EventObserver(::onToolbarNavigationEventReceive))
+        viewModel.quaraTiaAddToolbarViewModel.navigationEvent.observe(viewLifecycleOwner, EventObserver(::onToolbarNavigationEventReceive))
     }
 
     override fun check(): Boolean {
         // Pops a child without fading and reports the navigator's result.
-        return quaraTiaAddChildNavigator.popChildFragment(fadeOut = false)
+        return quaraTiaAddChildNavigator.popChildFragment(false)
     }
 
-    private fun onDialogEventReceive(event: QuaraTiaAddDialogEvent) {
+    private fun onDialogEventReceive(event: QuaraTiaAddEvent) {
         when (event) {
-            is QuaraTiaAddDialogEvent.NotAvailableUser -> {
+            is QuaraTiaAddEvent.NotAvailableUser -> {
                 BlurredAlertDialogBundle.NotAvailableUser(event.userId)
                     .let { BlurredAlertDialogFragment.newInstance(this, it) }
                     .let { popUpNavigator.enqueuePopUp(it) }
             }
 
-            is QuaraTiaAddDialogEvent.NotAvailablePlaylist -> {
+            is QuaraTiaAddEvent.NotAvailablePlaylist -> {
                 BlurredAlertDialogBundle.NotAvailablePlaylist(event.playlistId, event.type)
                     .let { BlurredAlertDialogFragment.newInstance(this, it) }
                     .let { popUpNavigator.enqueuePopUp(it) }
             }
 
-            is QuaraTiaAddDialogEvent.RestrictedTrack -> {
+            is QuaraTiaAddEvent.RestrictedTrack -> {
                 ConfirmationDialogBundle.RestrictRequestRoomTrack()
                     .let { ConfirmationDialogFragment.newInstance(this, it) }
                     .let { popUpNavigator.enqueuePopUp(it) }

@@ -84,23 +84,23 @@ internal class SearchSeeAllFragment : DaggerFragment(R.layout.room_request_searc
         )
     }
 
-    private fun onNavigationEventReceive(event: RoomRequestSearchSeeAllNavigation) {
+    private fun onNavigationEventReceive(event: RoomRequestSearchSeeAllEvent) {
         // This when is an expression over a sealed type, so a new navigation subtype will not
         // compile until handled here.
         when (event) {
-            is RoomRequestSearchSeeAllNavigation.Artist -> {
+            is RoomRequestSearchSeeAllEvent.ArtistParam -> {
                 roomRequestChildNavigator.addFragment(ArtistDetailFragment.newInstance(RoomRequestArtistDetailBundle(event.artistId)))
             }
-            is RoomRequestSearchSeeAllNavigation.Album -> {
+            is RoomRequestSearchSeeAllEvent.AlbumParam -> {
                 roomRequestChildNavigator.addFragment(RoomRequestAlbumDetailFragment.newInstance(RoomRequestAlbumDetailBundle(event.albumId)))
             }
-            is RoomRequestSearchSeeAllNavigation.Playlist -> {
+            is RoomRequestSearchSeeAllEvent.PlaylistParam -> {
                 roomRequestChildNavigator.addFragment(RoomRequestPlaylistDetailFragment.newInstance(RoomRequestPlaylistDetailBundle(event.playlistId)))
             }
-            is RoomRequestSearchSeeAllNavigation.User -> {
+            is RoomRequestSearchSeeAllEvent.UserParam -> {
                 roomRequestChildNavigator.addFragment(RoomRequestUserDetailFragment.newInstance(RoomRequestUserDetailBundle(event.userId)))
             }
-            is RoomRequestSearchSeeAllNavigation.Tag -> {
+            is RoomRequestSearchSeeAllEvent.TagParam -> {
                 // Tag is the only destination that also needs the name, not just the id.
                 roomRequestChildNavigator.addFragment(RoomRequestTagDetailFragment.newInstance(RoomRequestTagDetailBundle(event.tagId, event.tagName)))
             }

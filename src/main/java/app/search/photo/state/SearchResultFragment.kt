@@ -93,16 +93,16 @@ class SearchResultFragment: DaggerFragment(R.layout.search_result_fragment), Con
         return false
     }
 
-    private fun onNavigationEventReceive(event: SearchResultNavigation) {
+    private fun onNavigationEventReceive(event: SearchNavigationEvent) {
         // SeeAll goes through searchNavigator; every other case adds a detail screen. Album and
         // playlist pass the same id and search playlist type to both the detail bundle and its
         // playback bundle.
         when (event) {
-            is SearchResultNavigation.SeeAll ->
+            is SearchNavigationEvent.SeeAll ->
                 searchNavigator.showSeeAll(SearchSeeAllBundle(query = event.query, type = event.type))
-            is SearchResultNavigation.Artist ->
+            is SearchNavigationEvent.Artist ->
                 contentNavigator.add(ArtistDetailFragment.newInstance(ArtistDetailBundle(event.artistId)))
-            is SearchResultNavigation.Album ->
+            is SearchNavigationEvent.AlbumMenu ->
                 contentNavigator.add(
                     AlbumDetailFragment.newInstance(
                         AlbumDetailBundle(
@@ -115,7 +115,7 @@ class SearchResultFragment: DaggerFragment(R.layout.search_result_fragment), Con
                         )
                     )
                 )
-            is SearchResultNavigation.Playlist ->
+            is SearchNavigationEvent.PlaylistMenu ->
                 contentNavigator.add(
                     PlaylistDetailFragment.newInstance(
                         PlaylistDetailBundle(
@@ -128,9 +128,9 @@ class SearchResultFragment: DaggerFragment(R.layout.search_result_fragment), Con
                         )
                     )
                 )
-            is SearchResultNavigation.UserProfile ->
+            is SearchNavigationEvent.User ->
                 contentNavigator.add(userProfileRouter.createProfileFragment(event.userId))
-            is SearchResultNavigation.Tag ->
+            is SearchNavigationEvent.Tag ->
                 contentNavigator.add(
                     TagDetailFragment.FACTORY.newInstance(TagDetailBundle(event.tagId))
                 )

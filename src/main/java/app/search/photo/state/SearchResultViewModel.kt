@@ -250,7 +250,7 @@ class SearchResultViewModel(
 
     override fun onAlbumClick(albumId: String, index: Int) {
         sendClickLog(ClickFactorContent.SearchAlbums(index, albumId)).subscribeWithoutError()
-        navigationEvents.emitValue(SearchNavigationEvent.AlbumMenu(albumId))
+        navigationEvents.dispatchValue(SearchNavigationEvent.AlbumMenu(albumId))
         addToSearchHistory()
     }
 
@@ -264,7 +264,7 @@ class SearchResultViewModel(
 
     override fun onSecondaryClick(playlistId: String, index: Int) {
         sendClickLog(ClickFactorContent.SearchPlaylists(index, playlistId)).subscribeWithoutError()
-        navigationEvents.emitValue(SearchNavigationEvent.PlaylistMenu(playlistId))
+        navigationEvents.dispatchValue(SearchNavigationEvent.PlaylistMenu(playlistId))
         addToSearchHistory()
     }
 
@@ -278,13 +278,13 @@ class SearchResultViewModel(
 
     override fun onArtistClick(artistId: String, index: Int) {
         sendClickLog(ClickFactorContent.SearchArtists(index, artistId)).subscribeWithoutError()
-        navigationEvents.emitValue(SearchNavigationEvent.Artist(artistId))
+        navigationEvents.dispatchValue(SearchNavigationEvent.Artist(artistId))
         addToSearchHistory()
     }
 
     override fun onUserSelected(userId: String, index: Int) {
         sendClickLog(ClickFactorContent.SearchUsers(index, userId)).subscribeWithoutError()
-        navigationEvents.emitValue(SearchNavigationEvent.User(userId))
+        navigationEvents.dispatchValue(SearchNavigationEvent.User(userId))
         addToSearchHistory()
     }
 
@@ -295,7 +295,7 @@ class SearchResultViewModel(
     override fun onArtistSeeAll() {
         sendClickLog(ClickFactorContent.SearchArtistSeeAll).subscribeWithoutError()
         query?.takeIf(String::isNotBlank)?.let { query ->
-            navigationEvents.emitValue(
+            navigationEvents.dispatchValue(
                 SearchNavigationEvent.SeeAll(query, SearchSeeAllType.ARTISTS)
             )
         }
@@ -304,7 +304,7 @@ class SearchResultViewModel(
     override fun onAlbumSeeAll() {
         sendClickLog(ClickFactorContent.SearchAlbumSeeAll).subscribeWithoutError()
         query?.takeIf(String::isNotBlank)?.let { query ->
-            navigationEvents.emitValue(
+            navigationEvents.dispatchValue(
                 SearchNavigationEvent.SeeAll(query, SearchSeeAllType.ALBUMS)
             )
         }
@@ -313,7 +313,7 @@ class SearchResultViewModel(
     override fun onPlaylistSeeAll() {
         sendClickLog(ClickFactorContent.SearchPlaylistSeeAll).subscribeWithoutError()
         query?.takeIf(String::isNotBlank)?.let { query ->
-            navigationEvents.emitValue(
+            navigationEvents.dispatchValue(
                 SearchNavigationEvent.SeeAll(query, SearchSeeAllType.PLAYLISTS)
             )
         }
@@ -322,7 +322,7 @@ class SearchResultViewModel(
     override fun onTrackSeeAll() {
         sendClickLog(ClickFactorContent.SearchTrackSeeAll).subscribeWithoutError()
         query?.takeIf(String::isNotBlank)?.let { query ->
-            navigationEvents.emitValue(
+            navigationEvents.dispatchValue(
                 SearchNavigationEvent.SeeAll(query, SearchSeeAllType.TRACKS)
             )
         }
@@ -331,7 +331,7 @@ class SearchResultViewModel(
     override fun onUserSeeAll() {
         sendClickLog(ClickFactorContent.SearchUserSeeAll).subscribeWithoutError()
         query?.takeIf(String::isNotBlank)?.let { query ->
-            navigationEvents.emitValue(
+            navigationEvents.dispatchValue(
                 SearchNavigationEvent.SeeAll(query, SearchSeeAllType.USERS)
             )
         }
@@ -340,7 +340,7 @@ class SearchResultViewModel(
     override fun onTagSeeAll() {
         sendClickLog(ClickFactorContent.SearchTagSeeAll).subscribeWithoutError()
         query?.takeIf(String::isNotBlank)?.let { query ->
-            navigationEvents.emitValue(
+            navigationEvents.dispatchValue(
                 SearchNavigationEvent.SeeAll(query, SearchSeeAllType.TAGS)
             )
         }
@@ -351,7 +351,7 @@ class SearchResultViewModel(
      */
     override fun onTagClick(tagId: String, tagName: String, index: Int) {
         sendClickLog(ClickFactorContent.SearchTags(index, tagId)).subscribeWithoutError()
-        navigationEvents.emitValue(SearchNavigationEvent.Tag(tagId, tagName))
+        navigationEvents.dispatchValue(SearchNavigationEvent.Tag(tagId, tagName))
         addToSearchHistory()
     }
 }

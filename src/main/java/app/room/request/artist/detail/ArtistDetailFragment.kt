@@ -80,22 +80,22 @@ class ArtistDetailFragment : BaseFragment(R.layout.room_request_artist_detail_fr
         viewModel.events.observe(viewLifecycleOwner, EventObserver { event -> onNavigationEventReceive(event) })
     }
 
-    private fun onNavigationEventReceive(event: RoomRequestArtistDetailNavigation) {
+    private fun onNavigationEventReceive(event: RoomRequestArtistDetailEvent) {
         // Using the when as the receiver makes it an expression, so Kotlin requires every case to
         // be covered.
         when (event) {
-            is RoomRequestArtistDetailNavigation.ArtistTracks -> {
+            is RoomRequestArtistDetailEvent.TracksSeeAll -> {
                 // Every destination is pushed through the child navigator as a new child fragment.
                 RoomRequestArtistTracksBundle(event.artistId)
                     .let { RoomRequestArtistTracksFragment.newInstance(it) }
                     .let { roomRequestChildNavigator.addFragment(it) }
             }
-            is RoomRequestArtistDetailNavigation.ArtistAlbums -> {
+            is RoomRequestArtistDetailEvent.AlbumsSeeAll -> {
                 RoomRequestArtistAlbumsBundle(event.artistId)
                     .let { RoomRequestArtistAlbumsFragment.newInstance(it) }
                     .let { roomRequestChildNavigator.addFragment(it) }
             }
-            is RoomRequestArtistDetailNavigation.AlbumDetail -> {
+            is RoomRequestArtistDetailEvent.AlbumClicked -> {
                 RoomRequestAlbumDetailBundle(event.albumId)
                     .let { RoomRequestAlbumDetailFragment.newInstance(it) }
                     .let { roomRequestChildNavigator.addFragment(it) }

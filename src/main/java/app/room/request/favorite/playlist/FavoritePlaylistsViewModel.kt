@@ -106,7 +106,7 @@ internal class FavoritePlaylistsViewModel(
         // A negative position means the label has no entry; nothing is emitted for it.
         val position = indexer.findPosition(indexText)
         if (position >= 0) {
-            indexRequests.o(position)
+            indexRequests.dispatchValue(position)
         }
     }
 
@@ -178,7 +178,7 @@ internal class FavoritePlaylistsViewModel(
             deleteFavoritePlaylist(playlistId)
         } else {
             // No deletion happens on this path; the observer of removeRequests decides.
-            removeRequests.o(FavoritePlaylistRemoveRequest.Remove(playlistId))
+            removeRequests.dispatchValue(FavoritePlaylistRemoveRequest.Remove(playlistId))
         }
     }
 
@@ -186,7 +186,7 @@ internal class FavoritePlaylistsViewModel(
         sendClickLog(ClickFactorContent.RoomRequestFavoritePlaylistSort).subscribeWithoutError()
         // The dialog opens with the setting in effect, which is the default one if no list has
         // loaded yet.
-        sortRequests.o(FavoritePlaylistSortEvent.ShowSortDialog(currentSortSetting))
+        sortRequests.dispatchValue(FavoritePlaylistSortEvent.ShowSortDialog(currentSortSetting))
     }
 
     override fun onFilterChanged(filter: String) {

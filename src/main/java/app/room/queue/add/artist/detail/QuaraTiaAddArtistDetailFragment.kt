@@ -50,23 +50,23 @@ class QuaraTiaAddArtistDetailFragment : DaggerFragment(R.layout.room_queue_add_a
         ViewModelProvider(this, viewModelFactory).get(QuaraTiaAddArtistDetailViewModel::class.java)
     }
 
-    private fun onNavigationEventReceive(event: QuaraTiaAddArtistDetailNavigation) {
+    private fun onNavigationEventReceive(event: QuaraTiaAddArtistDetailEvent) {
         when (event) {
-            is QuaraTiaAddArtistDetailNavigation.ArtistAlbums -> {
+            is QuaraTiaAddArtistDetailEvent.SeeAllAlbums -> {
                 quaraTiaAddChildNavigator.showChildFragment(
                     QuaraTiaAddArtistAlbumsFragment.newInstance(
                         QuaraTiaAddArtistAlbumsBundle(event.artistId)
                     )
                 )
             }
-            is QuaraTiaAddArtistDetailNavigation.AlbumDetail -> {
+            is QuaraTiaAddArtistDetailEvent.OpenAlbum -> {
                 quaraTiaAddChildNavigator.showChildFragment(
                     QuaraTiaAddAlbumDetailFragment.newInstance(
                         QuaraTiaAddAlbumDetailBundle(event.albumId)
                     )
                 )
             }
-            is QuaraTiaAddArtistDetailNavigation.ArtistTracks -> {
+            is QuaraTiaAddArtistDetailEvent.SeeAllTracks -> {
                 quaraTiaAddChildNavigator.showChildFragment(
                     QuaraTiaAddArtistTracksFragment.newInstance(
                         QuaraTiaAddArtistTracksBundle(event.artistId)

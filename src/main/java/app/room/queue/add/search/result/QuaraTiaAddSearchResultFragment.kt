@@ -89,33 +89,33 @@ class QuaraTiaAddSearchResultFragment : DaggerFragment(R.layout.room_queue_add_s
         })
     }
 
-    private fun onNavigationEventReceive(it: QuaraTiaAddSearchResultNavigation) {
+    private fun onNavigationEventReceive(it: SearchNavigationEvent) {
         // Every destination opens as a child through quaraTiaAddChildNavigator. The trailing
         // confirmEnumerated call makes this when an expression, so the code stops compiling if any
         // navigation subtype is left unhandled.
         when (it) {
-            is QuaraTiaAddSearchResultNavigation.SeeAllNavigation -> quaraTiaAddChildNavigator.showChildFragment(
+            is SearchNavigationEvent.SeeAllNavigation -> quaraTiaAddChildNavigator.showChildFragment(
                 SearchSeeAllFragment.newInstance(
                     QuaraTiaAddSearchSeeAllBundle(it.query, it.seeAllType)
                 )
             )
-            is QuaraTiaAddSearchResultNavigation.ArtistNavigation -> quaraTiaAddChildNavigator.showChildFragment(
+            is SearchNavigationEvent.ArtistNavigation -> quaraTiaAddChildNavigator.showChildFragment(
                 QuaraTiaAddArtistDetailFragment.newInstance(
                     QuaraTiaAddArtistDetailBundle(it.artistId)
                 )
             )
-            is QuaraTiaAddSearchResultNavigation.AlbumNavigation -> quaraTiaAddChildNavigator.showChildFragment(
+            is SearchNavigationEvent.AlbumNavigation -> quaraTiaAddChildNavigator.showChildFragment(
                 QuaraTiaAddAlbumDetailFragment.newInstance(QuaraTiaAddAlbumDetailBundle(it.albumId))
             )
-            is QuaraTiaAddSearchResultNavigation.PlaylistNavigation -> quaraTiaAddChildNavigator.showChildFragment(
+            is SearchNavigationEvent.PlaylistNavigation -> quaraTiaAddChildNavigator.showChildFragment(
                 QuaraTiaAddPlaylistDetailFragment.newInstance(QuaraTiaAddPlaylistDetailBundle(it.playlistId))
             )
-            is QuaraTiaAddSearchResultNavigation.UserNavigation -> quaraTiaAddChildNavigator.showChildFragment(
+            is SearchNavigationEvent.UserNavigation -> quaraTiaAddChildNavigator.showChildFragment(
                 QuaraTiaAddUserDetailFragment.newInstance(
                     QuaraTiaAddUserDetailBundle(it.userId)
                 )
             )
-            is QuaraTiaAddSearchResultNavigation.TagNavigation -> quaraTiaAddChildNavigator.showChildFragment(
+            is SearchNavigationEvent.TagNavigation -> quaraTiaAddChildNavigator.showChildFragment(
                 QuaraTiaAddTagDetailFragment.newInstance(QuaraTiaAddTagDetailBundle(it.tagId, it.tagName))
             )
         }.confirmEnumerated()
