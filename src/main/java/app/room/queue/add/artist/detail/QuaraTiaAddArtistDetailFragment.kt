@@ -50,23 +50,23 @@ class QuaraTiaAddArtistDetailFragment : DaggerFragment(R.layout.room_queue_add_a
         ViewModelProvider(this, viewModelFactory).get(QuaraTiaAddArtistDetailViewModel::class.java)
     }
 
-    private fun onNavigationEventReceive(event: QuaraTiaAddArtistDetailNavigation) {
+    private fun onNavigationEventReceive(event: QuaraTiaAddArtistDetailEvent) {
         when (event) {
-            is QuaraTiaAddArtistDetailNavigation.ArtistAlbums -> {
+            is QuaraTiaAddArtistDetailEvent.SeeAllAlbums -> {
                 quaraTiaAddChildNavigator.showChildFragment(
                     QuaraTiaAddArtistAlbumsFragment.newInstance(
                         QuaraTiaAddArtistAlbumsBundle(event.artistId)
                     )
                 )
             }
-            is QuaraTiaAddArtistDetailNavigation.AlbumDetail -> {
+            is QuaraTiaAddArtistDetailEvent.OpenAlbum -> {
                 quaraTiaAddChildNavigator.showChildFragment(
                     QuaraTiaAddAlbumDetailFragment.newInstance(
                         QuaraTiaAddAlbumDetailBundle(event.albumId)
                     )
                 )
             }
-            is QuaraTiaAddArtistDetailNavigation.ArtistTracks -> {
+            is QuaraTiaAddArtistDetailEvent.SeeAllTracks -> {
                 quaraTiaAddChildNavigator.showChildFragment(
                     QuaraTiaAddArtistTracksFragment.newInstance(
                         QuaraTiaAddArtistTracksBundle(event.artistId)
@@ -81,7 +81,7 @@ class QuaraTiaAddArtistDetailFragment : DaggerFragment(R.layout.room_queue_add_a
         // With no bundle under KEY_BUNDLE, setBundle is never called and the view model keeps its
         // defaults.
         arguments?.getParcelable<QuaraTiaAddArtistDetailBundle>(KEY_BUNDLE)?.let {
-            viewModel.setBundle(it)
+            viewModel.bundle = it
         }
         // These are added in onCreate, so each is registered once per fragment instance, not once
         // per view.
