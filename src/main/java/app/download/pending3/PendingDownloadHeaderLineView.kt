@@ -56,7 +56,7 @@ class PendingDownloadHeaderLineView @JvmOverloads constructor(
 
     fun setListener(listener: HeaderListener?) {
         // Null is accepted and replaces any earlier listener.
-        binding.itemModel = listener
+        binding.setItemModel(listener)
     }
 
     fun setParam(param: HeaderParam) {

@@ -49,7 +49,7 @@ class UserLineView : FrameLayout {
 
     fun setListener(listener: UserLineViewListener?) {
         // Passing null removes the click listener from the binding.
-        binding.userImageData = listener
+        binding.setUserImageData(listener)
     }
 
     fun setParam(param: UserLineParam) {

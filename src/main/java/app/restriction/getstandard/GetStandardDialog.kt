@@ -34,7 +34,7 @@ class GetStandardDialog(activity: Activity) : FullScreenDialog(activity) {
      * Bound directly, unlike dialogData, which wraps the callback.
      */
     fun setViewModel(viewModel: GetStandardDialogViewModel) {
-        binding.dialogListener = viewModel
+        binding.setDialogListener(viewModel)
     }
 
     interface GetStandardDialogCallback {

@@ -10,7 +10,7 @@ public abstract class AbstractContentBinding extends ViewDataBinding {
 
     public abstract void setData(app.settings.deviceauth.SettingDeviceAuthViewModel data);
 
-    public app.settings.deviceauth.SettingDeviceAuthViewModel data;
+    protected app.settings.deviceauth.SettingDeviceAuthViewModel data;
 
     public AbstractContentBinding(Object bindingComponent,
         android.view.View root,

@@ -10,11 +10,11 @@ public abstract class AbstractDataBinding extends ViewDataBinding {
 
     public abstract void setListener(app.setting.about.SettingAboutListener listener);
 
-    public app.setting.about.SettingAboutListener listener;
+    protected app.setting.about.SettingAboutListener listener;
 
     public abstract void setData(app.setting.about.MiniPlayerStore data);
 
-    public app.setting.about.MiniPlayerStore data;
+    protected app.setting.about.MiniPlayerStore data;
 
     public AbstractDataBinding(Object bindingComponent,
         android.view.View root,

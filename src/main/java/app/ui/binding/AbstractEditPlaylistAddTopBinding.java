@@ -10,7 +10,7 @@ import f.a.g.p.r.editplaylistaddtop.EditPlaylistAddTopViewModel;
  */
 public abstract class AbstractEditPlaylistAddTopBinding extends ViewDataBinding {
 
-    public EditPlaylistAddTopViewModel state;
+    protected EditPlaylistAddTopViewModel state;
 
     public AbstractEditPlaylistAddTopBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);

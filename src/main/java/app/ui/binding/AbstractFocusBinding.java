@@ -10,7 +10,7 @@ public abstract class AbstractFocusBinding extends ViewDataBinding {
 
     public abstract void setData(app.setting.push.SettingPushViewModel data);
 
-    public app.setting.push.SettingPushViewModel data;
+    protected app.setting.push.SettingPushViewModel data;
 
     public AbstractFocusBinding(Object bindingComponent,
         android.view.View root,

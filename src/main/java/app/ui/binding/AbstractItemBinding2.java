@@ -11,7 +11,7 @@ import app.localfiles.LocalFilesViewModel;
  */
 public abstract class AbstractItemBinding2 extends ViewDataBinding {
     // variables
-    public LocalFilesViewModel viewModel;
+    protected LocalFilesViewModel viewModel;
 
     public AbstractItemBinding2(Object bindingComponent, View root, int localFieldCount
     ) {

@@ -11,7 +11,7 @@ import app.player.binder.y1.h.TagDetailViewModel;
  */
 abstract public class AbstractLabeledSubViewBinding extends ViewDataBinding {
 
-    public TagDetailViewModel item;
+    protected TagDetailViewModel item;
 
     abstract public void setItem(TagDetailViewModel item);
 

@@ -10,7 +10,7 @@ import app.roomschedule.RoomSchedulesViewModel;
  */
 public abstract class AbstractRoomSchedulesBinding extends ViewDataBinding {
 
-    public RoomSchedulesViewModel state;
+    protected RoomSchedulesViewModel state;
 
     public AbstractRoomSchedulesBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);

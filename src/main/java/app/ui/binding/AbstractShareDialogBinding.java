@@ -12,7 +12,7 @@ public abstract class AbstractShareDialogBinding extends ViewDataBinding {
 
     public abstract void setListener(app.share.dialog.ShareDialogCallbacks listener);
 
-    public app.share.dialog.ShareDialogCallbacks listener;
+    protected app.share.dialog.ShareDialogCallbacks listener;
 
     public AbstractShareDialogBinding(Object bindingComponent,
         android.view.View root,

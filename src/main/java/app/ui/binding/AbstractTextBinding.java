@@ -16,7 +16,7 @@ public abstract class AbstractTextBinding extends ViewDataBinding {
 
     public abstract void setListener(app.search.photo.component.SearchSeeAllSectionHeaderView.SectionHeaderBinder listener);
 
-    public app.search.photo.component.SearchSeeAllSectionHeaderView.SectionHeaderBinder listener;
+    protected app.search.photo.component.SearchSeeAllSectionHeaderView.SectionHeaderBinder listener;
 
     /**
      * localFieldCount is passed through to ViewDataBinding. It must equal the number of

@@ -15,7 +15,7 @@ public abstract class AccountDetailBinding extends ViewDataBinding {
 
     public final TextView captionTextView;
 
-    public MenuAccountDetailView.MenuAccountDetailListener data;
+    protected MenuAccountDetailView.MenuAccountDetailListener data;
 
     public AccountDetailBinding(Object bindingComponent, View root, int localFieldCount,
             TextView captionTextView, TextView textView) {

@@ -18,9 +18,9 @@ public abstract class ActionBindingBase extends ViewDataBinding {
      ***************************************/
     public final View buttonView;
 
-    public boolean active;
+    protected boolean active;
 
-    public Function0<Unit> callback;
+    protected Function0<Unit> callback;
 
     /***************************************
      *             Constructor.            *

@@ -27,7 +27,7 @@ public abstract class ActionButtonsBinding extends ViewDataBinding {
 
     public final CustomFontTextView titleView;
 
-    public EmergencyInfoViewModel viewModel;
+    protected EmergencyInfoViewModel viewModel;
 
     /**
      * The first view after the int is the overlay and the title comes second, unlike the field

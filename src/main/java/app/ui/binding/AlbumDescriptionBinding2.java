@@ -26,11 +26,11 @@ public abstract class AlbumDescriptionBinding2 extends ViewDataBinding {
     public final View dividerView;
     public final ImageView closeIcon;
 
-    public PortAlbumDescriptionView.ViewData descriptionListener;
+    protected PortAlbumDescriptionView.ViewData descriptionListener;
 
-    public AlbumDescriptionClickListener albumHandler;
+    protected AlbumDescriptionClickListener albumHandler;
 
-    public MiniPlayerState miniPlayerState;
+    protected MiniPlayerState miniPlayerState;
 
     public AlbumDescriptionBinding2(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, TextView subtitleText, ImageView artworkView, AutoLinkTextView descriptionText, View dividerView, ImageView closeIcon) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -16,7 +16,7 @@ public abstract class AlbumDetailBinding extends ViewDataBinding {
 
   public final PortAlbumDetailView detailView;
   public final TitleToolbarView toolbar;
-  public AlbumDetailViewModel albumItem;
+  protected AlbumDetailViewModel albumItem;
   public AlbumDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
         PortAlbumDetailView detailView, TitleToolbarView toolbar) {
     super(_bindingComponent, _root, _localFieldCount);

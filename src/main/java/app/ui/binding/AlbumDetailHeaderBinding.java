@@ -58,9 +58,9 @@ public abstract class AlbumDetailHeaderBinding extends ViewDataBinding {
 
     public final TextView titleView;
 
-    public ControlListener eventHandler;
+    protected ControlListener eventHandler;
 
-    public ViewData headerViewModel;
+    protected ViewData headerViewModel;
 
     /**
      * Parameters follow the layout's view order, not the field order: spacer comes first and

@@ -21,11 +21,11 @@ public abstract class AlbumDetailStatBinding extends ViewDataBinding {
     public final TextView subtitleText;
     public final TextView countText;
 
-    public AlbumDetailStatView.ViewData viewData; // DATA BINDING
+    protected AlbumDetailStatView.ViewData viewData; // DATA BINDING
     /**
      * presenter has no getter and is set through setPresenter.
      */
-    public AlbumDetailStatView.Listener presenter; // DATA BINDING
+    protected AlbumDetailStatView.Listener presenter; // DATA BINDING
 
     public AlbumDetailStatBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView icon, TextView titleText, TextView subtitleText, TextView countText) {
         super(_bindingComponent, _root, _localFieldCount);

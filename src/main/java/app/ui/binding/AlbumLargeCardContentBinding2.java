@@ -22,8 +22,8 @@ import fm.awa.liverpool.ui.pop.PopView;
  * variables; the subclass implements the setters and the binding logic.
  */
 public abstract class AlbumLargeCardContentBinding2 extends ViewDataBinding {
-    public AlbumLargeCardContentView.AlbumLargeCardState cardViewModel;
-    public AlbumLargeCardContentView.AlbumLargeCardListener cardListener;
+    protected AlbumLargeCardContentView.AlbumLargeCardState cardViewModel;
+    protected AlbumLargeCardContentView.AlbumLargeCardListener cardListener;
     public final ImageView coverImage;
     public final View dividerView;
     public final View menuAnchor;

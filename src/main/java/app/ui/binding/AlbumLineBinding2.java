@@ -29,13 +29,13 @@ public abstract class AlbumLineBinding2 extends ViewDataBinding {
     public final ImageView imageView;
     public final View highlightView;
     @Bindable
-    public AlbumLineViewListener listener;
+    protected AlbumLineViewListener listener;
     @NonNull
     public final Space spacer;
     public final TextView subtitleText;
     public final TextView titleText;
     @Bindable
-    public ViewData viewModel;
+    protected ViewData viewModel;
 
     public abstract void setListener(@Nullable AlbumLineViewListener albumLineViewListener);
 

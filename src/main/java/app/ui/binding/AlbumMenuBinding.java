@@ -43,8 +43,8 @@ public abstract class AlbumMenuBinding extends ViewDataBinding {
     public final TextView countText;
     public final Space bottomSpacer;
     public final ActionMenuButtonView closeButton;
-    public PortAlbumMenuDialogView.AlbumMenuState viewData;
-    public AlbumMenuListener presenter;
+    protected PortAlbumMenuDialogView.AlbumMenuState viewData;
+    protected AlbumMenuListener presenter;
 
     /**
      * Returns null until setViewData has been called.

@@ -16,9 +16,9 @@ public abstract class AlbumMenuDialogBinding extends ViewDataBinding {
 
     public final PortAlbumMenuDialogView dialogView;
 
-    public AlbumMenuListener menuState;
+    protected AlbumMenuListener menuState;
 
-    public AlbumMenuViewModel menuCallbacks;
+    protected AlbumMenuViewModel menuCallbacks;
 
     public AlbumMenuDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, PortAlbumMenuDialogView dialogView) {
         super(_bindingComponent, _root, _localFieldCount);

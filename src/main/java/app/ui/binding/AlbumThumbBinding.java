@@ -18,7 +18,7 @@ public abstract class AlbumThumbBinding extends ViewDataBinding {
     @NonNull
     public final ImageView iconImage;
 
-    public LineViewModel item;
+    protected LineViewModel item;
 
     @NonNull
     public final TextView subtitleText;
@@ -41,7 +41,7 @@ public abstract class AlbumThumbBinding extends ViewDataBinding {
     @NonNull
     public final TextView durationText;
 
-    public GalraTroHistoryListener listener;
+    protected GalraTroHistoryListener listener;
 
     public abstract void setItem(@Nullable LineViewModel lineViewModel);
 

@@ -27,7 +27,7 @@ public abstract class ArtistAlbumsBinding2 extends ViewDataBinding {
 
     public abstract void setPresenter(RoomRequestArtistAlbumsPresenter value);
 
-    public RoomRequestArtistAlbumsPresenter presenter;
+    protected RoomRequestArtistAlbumsPresenter presenter;
 
     /**
      * This method receives DataBindingComponent instance as type Object instead of

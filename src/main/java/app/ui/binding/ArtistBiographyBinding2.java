@@ -28,9 +28,9 @@ public abstract class ArtistBiographyBinding2 extends ViewDataBinding {
     /**
      * playerState and presenter have setters but no getters. Only biographyItem can be read back.
      */
-    public MiniPlayerState playerState; // DATA BINDING
-    public fm.awa.liverpool.ui.artist.biography.PortArtistBiographyView.ViewData biographyItem; // DATA BINDING
-    public ArtistBiographyListener presenter; // DATA BINDING
+    protected MiniPlayerState playerState; // DATA BINDING
+    protected fm.awa.liverpool.ui.artist.biography.PortArtistBiographyView.ViewData biographyItem; // DATA BINDING
+    protected ArtistBiographyListener presenter; // DATA BINDING
 
     public ArtistBiographyBinding2(Object _bindingComponent, View _root, int _localFieldCount, ImageView avatar, TextView nameText, View divider, AutoLinkTextView bodyText) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -17,9 +17,9 @@ public abstract class ArtistCardBinding2 extends ViewDataBinding {
     public final ArtistImageView artistImage;
     public final TextView subtitleText;
     public final TextView titleText;
-    public View.OnClickListener clickListener;
+    protected View.OnClickListener clickListener;
 
-    public ArtistCardView.CardState viewData;
+    protected ArtistCardView.CardState viewData;
 
     public abstract void setClickListener(View.OnClickListener onClickListener);
 

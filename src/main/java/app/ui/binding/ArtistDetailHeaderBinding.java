@@ -31,8 +31,8 @@ public abstract class ArtistDetailHeaderBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final TextView subtitleText;
     public final FavoriteButton favoriteButton;
-    public HeaderView.HeaderViewData artistViewModel;
-    public HeaderView.HeaderListener artistListener;
+    protected HeaderView.HeaderViewData artistViewModel;
+    protected HeaderView.HeaderListener artistListener;
 
     public ArtistDetailHeaderBinding(Object dataBindingComponent, View root, int localFieldCount, ArtistImageView artistImage, View divider, TextView nameText, ImageView coverImage, ConstraintLayout rootLayout, CustomEllipsizeTextView bioText, FavoriteButton favoriteButton, TextView followerText, ImageView badgeIcon, TextView subtitleText, View overlayView) {
         // localFieldCount is the number of observable slots the subclass may register.

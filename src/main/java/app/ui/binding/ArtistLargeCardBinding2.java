@@ -32,7 +32,7 @@ public abstract class ArtistLargeCardBinding2 extends ViewDataBinding {
     @NonNull
     public final View focusView;
     @Bindable
-    public ArtistCardListener listener;
+    protected ArtistCardListener listener;
     @NonNull
     public final FixedHeightPopView popView;
     @NonNull
@@ -48,7 +48,7 @@ public abstract class ArtistLargeCardBinding2 extends ViewDataBinding {
     @NonNull
     public final TextView subtitleText;
     @Bindable
-    public ViewData viewModel;
+    protected ViewData viewModel;
 
     public abstract void setListener(@Nullable ArtistCardListener artistCardListener);
 

@@ -13,7 +13,7 @@ import app.setting.sleeptimer.SettingSleepTimerViewModel;
  */
 public abstract class ArtistLargeCardBindingBase extends ViewDataBinding {
 
-    public SettingSleepTimerViewModel viewModel;
+    protected SettingSleepTimerViewModel viewModel;
 
     public ArtistLargeCardBindingBase(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

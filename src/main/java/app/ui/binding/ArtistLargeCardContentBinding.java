@@ -46,9 +46,9 @@ public abstract class ArtistLargeCardContentBinding extends ViewDataBinding {
 
     public final Space bottomSpace;
 
-    public ArtistLargeCardContentView.Listener contentState;
+    protected ArtistLargeCardContentView.Listener contentState;
 
-    public ArtistLargeCardContentView.ViewData contentCallbacks;
+    protected ArtistLargeCardContentView.ViewData contentCallbacks;
 
     /**
      * The views are stored in the same order as the parameters, so a subclass must pass them in

@@ -41,10 +41,10 @@ public abstract class ArtistLineItemBinding extends ViewDataBinding {
     public final TextView titleView;
 
     @Bindable
-    public MultipleArtistLineItemView.ArtistLineItemHandler lineItemHandler;
+    protected MultipleArtistLineItemView.ArtistLineItemHandler lineItemHandler;
 
     @Bindable
-    public View.OnClickListener clickListener;
+    protected View.OnClickListener clickListener;
 
     /**
      * Argument order differs from the field order. Views must be passed as title, subtitle, image,

@@ -18,10 +18,10 @@ public abstract class ArtistMenuDialogBinding extends ViewDataBinding {
     public final PortArtistMenuDialogView dialogView;
 
 
-    public ArtistMenuListener menuData;
+    protected ArtistMenuListener menuData;
 
 
-    public ArtistMenuViewModel menuHandler;
+    protected ArtistMenuViewModel menuHandler;
 
 
     public ArtistMenuDialogBinding(Object bindingComponent, View root, int localFieldCount, PortArtistMenuDialogView dialogView) {

@@ -16,7 +16,7 @@ public abstract class ArtistSingleBinding extends ViewDataBinding {
 
     public abstract void setState(RoomSchedulesViewModel value);
 
-    public RoomSchedulesViewModel state;
+    protected RoomSchedulesViewModel state;
 
     public RoomSchedulesViewModel getState() {
         return state;

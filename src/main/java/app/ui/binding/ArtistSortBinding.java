@@ -18,8 +18,8 @@ public abstract class ArtistSortBinding extends ViewDataBinding {
     public final View sectionMark;
     public final ImageView sectionIcon;
     public final SortIndexLabelTextView sortIndexLabel;
-    public IndexedArtistLineView.ViewData artistItem;
-    public IndexedArtistLineView.Listener sortItem;
+    protected IndexedArtistLineView.ViewData artistItem;
+    protected IndexedArtistLineView.Listener sortItem;
     public final TextView subtitleText;
     public final TextView titleText;
 

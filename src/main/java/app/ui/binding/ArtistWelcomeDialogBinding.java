@@ -14,9 +14,9 @@ import fm.awa.liverpool.ui.subscription.artist.welcome.PortSubscriptionArtistWel
  */
 public abstract class ArtistWelcomeDialogBinding extends ViewDataBinding {
 
-    public ArtistWelcomeViewModel state;
+    protected ArtistWelcomeViewModel state;
 
-    public DismissCallback actions;
+    protected DismissCallback actions;
 
     public final PortSubscriptionArtistWelcomeDialogView dialogView;
 

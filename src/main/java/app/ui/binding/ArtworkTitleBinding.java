@@ -11,7 +11,7 @@ import app.player.binder.x1.g.SimpleSubscriptionModalViewModel;
  * setViewData.
  */
 public abstract class ArtworkTitleBinding extends ViewDataBinding {
-    public SimpleSubscriptionModalViewModel viewData;
+    protected SimpleSubscriptionModalViewModel viewData;
 
     public ArtworkTitleBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);

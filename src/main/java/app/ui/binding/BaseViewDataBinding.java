@@ -14,7 +14,7 @@ public abstract class BaseViewDataBinding extends ViewDataBinding {
      * Holds the value stored by the subclass's setViewData, and stays null until that setter is
      * called.
      */
-    public PlayerOptionSleepTimerViewModel viewData;
+    protected PlayerOptionSleepTimerViewModel viewData;
 
     public abstract void setViewData(PlayerOptionSleepTimerViewModel playerOptionSleepTimerViewData);
 

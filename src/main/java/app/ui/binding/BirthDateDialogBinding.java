@@ -16,9 +16,9 @@ public abstract class BirthDateDialogBinding extends ViewDataBinding {
 
     public final PortDemographicInputBirthDateDialogView dialogView;
 
-    public DemographicInputBirthDateViewModel state;
+    protected DemographicInputBirthDateViewModel state;
 
-    public BirthDateDialogCallbacks callbacks;
+    protected BirthDateDialogCallbacks callbacks;
 
     public BirthDateDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, PortDemographicInputBirthDateDialogView dialogView) {
         super(_bindingComponent, _root, _localFieldCount);

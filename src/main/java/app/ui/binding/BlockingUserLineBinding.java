@@ -32,9 +32,9 @@ public abstract class BlockingUserLineBinding extends ViewDataBinding {
 
     public final TextView statusTextView;
 
-    public BlockingUserLineView.BlockingUserViewData state;
+    protected BlockingUserLineView.BlockingUserViewData state;
 
-    public BlockingUserLineView.BlockingUserViewListeners callbacks;
+    protected BlockingUserLineView.BlockingUserViewListeners callbacks;
 
     public BlockingUserLineBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView iconImageView, View dividerView, ConstraintLayout rootLayout, TextView nameTextView, UserImageView userImageView, TextView statusTextView) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -11,7 +11,7 @@ public abstract class BlockingUsersBinding extends ViewDataBinding {
     // views
     public final fm.awa.liverpool.ui.setting.account.blocking.PortSettingAccountBlockingUsersView blockingUsersView;
     // variables
-    public app.ui.blockeduser.BlockingUsersViewModel blockingUsers;
+    protected app.ui.blockeduser.BlockingUsersViewModel blockingUsers;
 
     public BlockingUsersBinding(java.lang.Object _bindingComponent, android.view.View _root, int _localFieldCount
         , fm.awa.liverpool.ui.setting.account.blocking.PortSettingAccountBlockingUsersView blockingUsersView

@@ -10,7 +10,7 @@ import app.recognition.humming.GalraTroHummingViewModel;
  * Holds the view model in viewData. The subclass implements setViewData.
  */
 public abstract class ChannelBinding extends ViewDataBinding {
-    public GalraTroHummingViewModel viewData;
+    protected GalraTroHummingViewModel viewData;
 
     public ChannelBinding(Object component, View root, int localFieldCount) {
         super(component, root, localFieldCount);

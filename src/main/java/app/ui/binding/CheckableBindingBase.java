@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
  * construction.
  */
 public abstract class CheckableBindingBase extends ViewDataBinding{
-    public boolean checked;
+    protected boolean checked;
 
-    public View.OnClickListener clickListener;
+    protected View.OnClickListener clickListener;
 
     // views
     public final View rootView;

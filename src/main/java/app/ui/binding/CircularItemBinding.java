@@ -20,8 +20,8 @@ public abstract class CircularItemBinding extends ViewDataBinding {
     public final ImageView iconView;
     public final TextView nameView;
     public final TextView subtitleView;
-    public MegaphoneLineView.MegaphoneListener item;
-    public MegaphoneLineView.MegaphoneState selectedState;
+    protected MegaphoneLineView.MegaphoneListener item;
+    protected MegaphoneLineView.MegaphoneState selectedState;
 
     public CircularItemBinding(final Object o, final View view, final int n, final ImageView iconView, final TextView nameView, final CircularImageView circularImageView, final View divider, final TextView subtitleView) {
         super(o, view, n);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ClickableImageBinding extends ViewDataBinding {
     public final ImageView imageView;
     public final View overlay;
-    public View.OnClickListener listener;
+    protected View.OnClickListener listener;
 
     public ClickableImageBinding(final Object obj, final View view, final int n, final ImageView imageView, final View overlay) {
         super(obj, view, n);

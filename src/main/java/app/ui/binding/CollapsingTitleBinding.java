@@ -14,7 +14,7 @@ public abstract class CollapsingTitleBinding extends ViewDataBinding {
 
     public final TextView titleText;
 
-    public CollapsingTitleView.ViewData titleState;
+    protected CollapsingTitleView.ViewData titleState;
 
     public CollapsingTitleBinding(Object obj, View view, int i, TextView textView) {
         super(obj, view, i);

@@ -24,8 +24,8 @@ public abstract class CommentBinding extends ViewDataBinding {
     /**
      * Both variables stay null until their abstract setters are called.
      */
-    public BlurredAlertDialog.ViewState viewData;
-    public BlurredAlertDialog.ButtonListener presenter;
+    protected BlurredAlertDialog.ViewState viewData;
+    protected BlurredAlertDialog.ButtonListener presenter;
 
     public abstract void setPresenter(BlurredAlertDialog.ButtonListener blurredAlertDialogButtonListener);
 

@@ -17,7 +17,7 @@ public abstract class CommentDetailBinding extends ViewDataBinding {
     public final PortCommentDetailView detailView;
     public final TitleToolbarView toolbar;
 
-    public CommentDetailViewModel viewData; // DATA BINDING
+    protected CommentDetailViewModel viewData; // DATA BINDING
 
     public CommentDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, PortCommentDetailView detailView, TitleToolbarView toolbar) {
         super(_bindingComponent, _root, _localFieldCount);

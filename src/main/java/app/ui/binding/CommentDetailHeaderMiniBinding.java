@@ -37,8 +37,8 @@ public abstract class CommentDetailHeaderMiniBinding extends ViewDataBinding {
     public final Barrier topBarrier;
     public final UserImageView userImage;
     public final TextView userNameText;
-    public CommentDetailHeaderMiniView.ViewData viewData;
-    public CommentDetailHeaderMiniView.ClickHandler listener;
+    protected CommentDetailHeaderMiniView.ViewData viewData;
+    protected CommentDetailHeaderMiniView.ClickHandler listener;
     public CommentDetailHeaderMiniBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, ImageView avatar, View contentLayout, ConstraintLayout container, TextView timeText, Barrier topBarrier, Barrier bottomBarrier, ConstraintLayout headerLayout, TextView nameText, View divider, FrameLayout background, Space spacer, UserImageView userImage, TextView userNameText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;

@@ -16,8 +16,8 @@ import fm.awa.liverpool.ui.comment.input.CommentEditView;
  * is reachable only through the field.
  */
 public abstract class CommentEditViewBinding extends ViewDataBinding {
-    public CommentEditView.CommentEditViewData viewModel;
-    public CommentEditView.CommentEditListener listener;
+    protected CommentEditView.CommentEditViewData viewModel;
+    protected CommentEditView.CommentEditListener listener;
     public final TextView titleText;
     public final TextView cancelText;
     public final EditText inputField;

@@ -26,9 +26,9 @@ public abstract class CommentInputBinding3 extends ViewDataBinding {
 
     public final UserImageView avatarImageView;
 
-    public CommentInputView.ViewData state;
+    protected CommentInputView.ViewData state;
 
-    public CommentInputView.CommentInputListener callbacks;
+    protected CommentInputView.CommentInputListener callbacks;
 
     public CommentInputBinding3(Object _bindingComponent, View _root, int _localFieldCount, TextView titleView, EditText inputEditText, TextView submitButton, UserImageView avatarImageView) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -49,8 +49,8 @@ public abstract class CommentItemBinding extends ViewDataBinding {
     public final View rightDivider;
     public final UserImageView userImage;
     public final TextView nameSuffixText;
-    public ReplyViewState viewData;
-    public ReplyListener presenter;
+    protected ReplyViewState viewData;
+    protected ReplyListener presenter;
 
     /**
      * Returns null until setViewData has been called.

@@ -16,7 +16,7 @@ public abstract class CommentLikesUsersBinding extends ViewDataBinding {
     /**
      * The subclass's setViewData writes this field, and it stays null until then.
      */
-    public CommentLikesUsersViewModel viewData;
+    protected CommentLikesUsersViewModel viewData;
 
     public abstract void setViewData(CommentLikesUsersViewModel commentLikesUsersViewData);
 

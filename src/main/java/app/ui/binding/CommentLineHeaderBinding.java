@@ -46,10 +46,10 @@ public abstract class CommentLineHeaderBinding extends ViewDataBinding {
     public final TextView titleText;
 
 
-    public CommentLineHeaderView.ViewData headerHandler;
+    protected CommentLineHeaderView.ViewData headerHandler;
 
 
-    public CommentLineHeaderView.Listener headerData;
+    protected CommentLineHeaderView.Listener headerData;
 
 
     /**

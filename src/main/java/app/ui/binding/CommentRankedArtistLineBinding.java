@@ -34,9 +34,9 @@ public abstract class CommentRankedArtistLineBinding extends ViewDataBinding {
     public final QuotedCommentLineView quotedComment;
     public final TextView timeText;
     public final Space topSpacer;
-    public RankedCommentArtistLineView.ViewData viewData;
+    protected RankedCommentArtistLineView.ViewData viewData;
 
-    public RankedCommentArtistLineView.ClickListeners listener;
+    protected RankedCommentArtistLineView.ClickListeners listener;
 
     public abstract void setViewData(RankedCommentArtistLineView.ViewData viewData);
 

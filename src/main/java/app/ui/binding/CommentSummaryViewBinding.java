@@ -63,8 +63,8 @@ public abstract class CommentSummaryViewBinding extends ViewDataBinding {
   /**
    * Bound variables. Both are null until set, and the getters below return them as stored.
    */
-  public EntityHeaderView.HeaderListener summaryItem;
-  public EntityHeaderView.ViewData commentSummary;
+  protected EntityHeaderView.HeaderListener summaryItem;
+  protected EntityHeaderView.ViewData commentSummary;
   /**
    * Views arrive in a fixed parameter order. Many parameters share a type (ImageView, TextView,
    * Space, View), so a swapped or reordered argument still compiles and binds the wrong view.

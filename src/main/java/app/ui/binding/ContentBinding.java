@@ -10,7 +10,7 @@ import app.settings.license.LicenseSettingsViewModel;
  * Base binding whose only variable is a LicenseSettingsViewModel. It keeps no views.
  */
 public abstract class ContentBinding extends ViewDataBinding {
-    public LicenseSettingsViewModel content;
+    protected LicenseSettingsViewModel content;
 
     public ContentBinding(Object obj, View view, int i2) {
         super(obj, view, i2);

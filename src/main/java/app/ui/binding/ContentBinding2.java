@@ -20,9 +20,9 @@ public abstract class ContentBinding2 extends ViewDataBinding
     public final FrameLayout footer;
     public final IndexScroller indexScroller;
     public final SharedViewPoolRecyclerView recyclerView;
-    public MiniPlayerState miniPlayerState;
-    public boolean visible;
-    public LocalPlaylistsCallbacks viewModel;
+    protected MiniPlayerState miniPlayerState;
+    protected boolean visible;
+    protected LocalPlaylistsCallbacks viewModel;
     
     public ContentBinding2(final Object o, final View view, final int n, final FrameLayout container, final IndexScroller indexScroller, final SharedViewPoolRecyclerView recyclerView, final FrameLayout footer) {
         super(o, view, n);

@@ -11,7 +11,7 @@ import app.download.pending3.PendingDownloadViewModel;
  * setPlayerView assigns it.
  */
 public abstract class ContentBinding3 extends ViewDataBinding {
-    public PendingDownloadViewModel playerView;
+    protected PendingDownloadViewModel playerView;
 
     public ContentBinding3(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

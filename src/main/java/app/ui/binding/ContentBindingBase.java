@@ -10,7 +10,7 @@ import app.player.option.equalizer.PlayerOptionEqualizerViewModel;
  * Base for a binding holding a PlayerOptionEqualizerViewModel; subclasses implement setViewModel.
  */
 public abstract class ContentBindingBase extends ViewDataBinding {
-    public PlayerOptionEqualizerViewModel viewModel;
+    protected PlayerOptionEqualizerViewModel viewModel;
 
     public abstract void setViewModel(PlayerOptionEqualizerViewModel PlayerOptionEqualizerViewModel);
 

@@ -11,7 +11,7 @@ import app.home.genremood.GenreMoodViewModel;
  */
 public abstract class ContentViewBinding extends ViewDataBinding {
 
-    public GenreMoodViewModel viewModel;
+    protected GenreMoodViewModel viewModel;
 
     public ContentViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

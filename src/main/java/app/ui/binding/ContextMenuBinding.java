@@ -12,9 +12,9 @@ import app.download.pending3.PendingDownloadHeaderLineView;
  */
 public abstract class ContextMenuBinding extends ViewDataBinding {
 
-    public PendingDownloadHeaderLineView.Presenter headerModel;
+    protected PendingDownloadHeaderLineView.Presenter headerModel;
 
-    public PendingDownloadHeaderLineView.HeaderListener itemModel;
+    protected PendingDownloadHeaderLineView.HeaderListener itemModel;
 
     public ContextMenuBinding(final Object bindingComponent, final View root, final int fieldCount) {
         super(bindingComponent, root, fieldCount);

@@ -26,8 +26,8 @@ public abstract class DataManagementBinding extends ViewDataBinding {
         return listener;
     }
 
-    public SettingDataManagementActions viewModel;
-    public PortSettingDataManagementView.DataManagementState listener;
+    protected SettingDataManagementActions viewModel;
+    protected PortSettingDataManagementView.DataManagementState listener;
 
     public SettingDataManagementActions getViewModel() {
         return viewModel;

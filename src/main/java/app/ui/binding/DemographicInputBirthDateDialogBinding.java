@@ -52,9 +52,9 @@ public abstract class DemographicInputBirthDateDialogBinding extends ViewDataBin
 
     public final TextView yearSuffix;
 
-    public BirthDateDialogCallbacks viewModel;
+    protected BirthDateDialogCallbacks viewModel;
 
-    public BirthDateInputState handler;
+    protected BirthDateInputState handler;
 
     /**
      * Arguments are stored in the order the fields are declared. Many parameters share a type, so

@@ -34,10 +34,10 @@ public abstract class DemographicInputGenderDialogBinding2 extends ViewDataBindi
     public final TextView titleText;
 
 
-    public DemographicInputGenderActions genderData;
+    protected DemographicInputGenderActions genderData;
 
 
-    public PortDemographicInputGenderDialogView.GenderPickerState genderHandler;
+    protected PortDemographicInputGenderDialogView.GenderPickerState genderHandler;
 
 
     /**

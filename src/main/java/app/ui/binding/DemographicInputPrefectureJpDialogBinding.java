@@ -16,9 +16,9 @@ public abstract class DemographicInputPrefectureJpDialogBinding extends ViewData
 
     public final PortDemographicInputPrefectureJpDialogView dialogView;
 
-    public PrefectureInputViewModel inputState;
+    protected PrefectureInputViewModel inputState;
 
-    public PrefectureInputCallbacks inputHandler;
+    protected PrefectureInputCallbacks inputHandler;
 
     public DemographicInputPrefectureJpDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, PortDemographicInputPrefectureJpDialogView dialogView) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -12,7 +12,7 @@ import app.myplaylist.detail.MyPlaylistDetailViewModel;
  */
 public abstract class DetailModelBinding extends ViewDataBinding {
 
-    public MyPlaylistDetailViewModel model;
+    protected MyPlaylistDetailViewModel model;
 
     public DetailModelBinding(final Object bindingComponent, final View root, final int fieldCount) {
         super(bindingComponent, root, fieldCount);

@@ -12,7 +12,7 @@ public abstract class DeviceAuthQrBinding extends ViewDataBinding {
     public final fm.awa.liverpool.ui.setting.device_auth.qr.PortSettingDeviceAuthQrView qrView;
     public final fm.awa.liverpool.ui.toolbar.title.TitleToolbarView titleToolbar;
     // variables
-    public app.settings.deviceauth.qr.SettingDeviceAuthQrViewModel qrState;
+    protected app.settings.deviceauth.qr.SettingDeviceAuthQrViewModel qrState;
 
     public DeviceAuthQrBinding(java.lang.Object _bindingComponent, android.view.View _root, int _localFieldCount
         , fm.awa.liverpool.ui.setting.device_auth.qr.PortSettingDeviceAuthQrView qrView

@@ -28,7 +28,7 @@ public abstract class DialogActionBinding extends ViewDataBinding {
     @NonNull
     public final TextView hintText;
     @Bindable
-    public DialogViewState listener;
+    protected DialogViewState listener;
     @NonNull
     public final MaterialButton primaryButton;
     @NonNull

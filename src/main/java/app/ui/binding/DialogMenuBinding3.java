@@ -24,9 +24,9 @@ public abstract class DialogMenuBinding3 extends ViewDataBinding {
 
     public final DialogMenuCheckView optionTwoView;
 
-    public SortState primaryViewModel;
+    protected SortState primaryViewModel;
 
-    public SortListener secondaryViewModel;
+    protected SortListener secondaryViewModel;
 
     public final TextView titleView;
 

@@ -18,8 +18,8 @@ import fm.awa.liverpool.ui.common.view.DialogMenuSwitchView;
  */
 public abstract class DialogMenuBindingBase extends ViewDataBinding {
 
-    public FavoritesSortDialog.SortState checkViewData;
-    public FavoritesSortDialog.SortListener checkHandler;
+    protected FavoritesSortDialog.SortState checkViewData;
+    protected FavoritesSortDialog.SortListener checkHandler;
     public final Space bottomSpacer;
     public final Space footerSpacer;
     public final DialogMenuCheckView firstCheckView;

@@ -20,7 +20,7 @@ public abstract class DialogMenuCheckBinding extends ViewDataBinding {
 
     public final CustomFontTextView labelText;
 
-    public DialogMenuCheckView.ViewData dialogState;
+    protected DialogMenuCheckView.ViewData dialogState;
 
     public DialogMenuCheckBinding(Object obj, View view, int i, ImageView imageView, ConstraintLayout constraintLayout, CustomFontTextView customFontTextView) {
         super(obj, view, i);

@@ -23,9 +23,9 @@ public abstract class DialogMenuSwitchBinding extends ViewDataBinding {
 
     public final TextView subtitleView;
 
-    public OnSortApplyListener listener;
+    protected OnSortApplyListener listener;
 
-    public SortState state;
+    protected SortState state;
 
     public DialogMenuSwitchBinding(Object bindingComponent, View root, int localFieldCount,
             DialogMenuSwitchView switchView, CustomFontTextView titleView, TextView subtitleView) {

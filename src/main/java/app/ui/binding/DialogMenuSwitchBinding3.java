@@ -41,8 +41,8 @@ public abstract class DialogMenuSwitchBinding3 extends ViewDataBinding {
      * dialogOption and checkedListener are independent fields, and only dialogOption has a getter
      * here.
      */
-    public DialogMenuSwitchView.ViewData dialogOption;
-    public CompoundButton.OnCheckedChangeListener checkedListener;
+    protected DialogMenuSwitchView.ViewData dialogOption;
+    protected CompoundButton.OnCheckedChangeListener checkedListener;
 
     public DialogMenuSwitchView.ViewData getDialogOption() {
         return dialogOption;

@@ -27,9 +27,9 @@ public abstract class DownloadAppBarBindingBase extends ViewDataBinding {
     @NonNull
     public final ImageView fourthImage;
     // variables
-    public boolean enabled;
-    public fm.awa.liverpool.ui.toolbar.app_bar.MenuAppBarView.MenuAppBarListener menuListener;
-    public app.player.toolbar.theme.ToolbarTheme.ToolbarState downloadState;
+    protected boolean enabled;
+    protected fm.awa.liverpool.ui.toolbar.app_bar.MenuAppBarView.MenuAppBarListener menuListener;
+    protected app.player.toolbar.theme.ToolbarTheme.ToolbarState downloadState;
 
     // methods
     public abstract void setEnabled(boolean Enabled);

@@ -18,9 +18,9 @@ public abstract class DownloadItemBinding extends ViewDataBinding {
     public final TextView titleText;
     public final TextView subtitleText;
 
-    public TrackStatusView.TrackViewModel downloadHandler;
+    protected TrackStatusView.TrackViewModel downloadHandler;
 
-    public TrackStatusView.TrackStatusListener downloadModel;
+    protected TrackStatusView.TrackStatusListener downloadModel;
 
     public DownloadItemBinding(Object obj, View view, int i2, ColorDrawableSupportRoundedImageView colorDrawableSupportRoundedImageView, DownloadStatusView downloadStatusView, TextView textView, TextView textView2) {
         super(obj, view, i2);

@@ -23,9 +23,9 @@ public abstract class DownloadStatusBinding2 extends ViewDataBinding {
 
     public final TextView subtitleView;
 
-    public SmallTrackStatusView.SmallTrackViewModel state;
+    protected SmallTrackStatusView.SmallTrackViewModel state;
 
-    public SmallTrackStatusView.SmallTrackStatusListener callbacks;
+    protected SmallTrackStatusView.SmallTrackStatusListener callbacks;
 
     public DownloadStatusBinding2(Object _bindingComponent, View _root, int _localFieldCount, ColorDrawableSupportRoundedImageView artworkImageView, DownloadStatusView downloadStatusView, TextView titleView, TextView subtitleView) {
         super(_bindingComponent, _root, _localFieldCount);

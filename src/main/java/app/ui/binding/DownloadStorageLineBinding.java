@@ -24,8 +24,8 @@ public abstract class DownloadStorageLineBinding extends ViewDataBinding {
      * viewState holds the ViewData and viewData holds the ClickHandler. Only viewState can be read
      * back, through getViewState.
      */
-    public app.download.storage.ui.DownloadStorageItemView.ViewData viewState;
-    public app.download.storage.ui.DownloadStorageItemView.ClickHandler viewData;
+    protected app.download.storage.ui.DownloadStorageItemView.ViewData viewState;
+    protected app.download.storage.ui.DownloadStorageItemView.ClickHandler viewData;
 
     public DownloadStorageLineBinding(final Object _bindingComponent, final View _root, final int _localFieldCount,
         final ImageView storageIcon, final ConstraintLayout rootLayout, final TextView titleText,

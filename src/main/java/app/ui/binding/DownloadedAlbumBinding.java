@@ -15,7 +15,7 @@ public abstract class DownloadedAlbumBinding extends ViewDataBinding {
 
     public final PortDownloadedAlbumView albumView;
 
-    public DownloadedAlbumViewModel2 viewModel;
+    protected DownloadedAlbumViewModel2 viewModel;
 
     public DownloadedAlbumBinding(Object obj, View view, int i11, PortDownloadedAlbumView portDownloadedAlbumView) {
         super(obj, view, i11);

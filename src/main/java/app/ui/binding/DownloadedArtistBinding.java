@@ -18,7 +18,7 @@ public abstract class DownloadedArtistBinding extends ViewDataBinding {
     @NonNull
     public final PortDownloadedArtistView artistView;
 
-    public DownloadedArtistListViewModel artist;
+    protected DownloadedArtistListViewModel artist;
 
     public DownloadedArtistBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount, PortDownloadedArtistView artistView) {
         super(_bindingComponent, _root, _localFieldCount);

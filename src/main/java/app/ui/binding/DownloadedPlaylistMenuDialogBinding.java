@@ -14,8 +14,8 @@ public abstract class DownloadedPlaylistMenuDialogBinding extends ViewDataBindin
     
     public final PortDownloadedPlaylistMenuDialogView menuView;
 
-    public app.download.playlistmenu.MenuActionListener viewState;
-    public app.download.playlistmenu.PlaylistMenuViewModel viewData;
+    protected app.download.playlistmenu.MenuActionListener viewState;
+    protected app.download.playlistmenu.PlaylistMenuViewModel viewData;
 
     public DownloadedPlaylistMenuDialogBinding(final Object _bindingComponent, final View _root,
         final int _localFieldCount, final PortDownloadedPlaylistMenuDialogView menuView) {

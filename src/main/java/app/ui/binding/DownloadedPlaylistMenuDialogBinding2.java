@@ -27,9 +27,9 @@ public abstract class DownloadedPlaylistMenuDialogBinding2 extends ViewDataBindi
     public final TextView titleText;
     public final TextView subtitleText;
 
-    public PortDownloadedPlaylistMenuDialogView.MenuState menuListener;
+    protected PortDownloadedPlaylistMenuDialogView.MenuState menuListener;
 
-    public MenuActionListener menuHandler;
+    protected MenuActionListener menuHandler;
 
     public DownloadedPlaylistMenuDialogBinding2(Object _bindingComponent, View _root, int _localFieldCount, ActionMenuItemView playButton, ActionMenuItemView addButton, ActionMenuItemView deleteButton, ActionMenuItemView shareButton, PlaylistImageView artworkView, ScrollView scrollView, TextView titleText, TextView subtitleText) {
         super(_bindingComponent, _root, _localFieldCount);

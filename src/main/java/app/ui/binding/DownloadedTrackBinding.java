@@ -23,7 +23,7 @@ public abstract class DownloadedTrackBinding extends ViewDataBinding {
 
     public abstract void setState(DownloadedTracksViewModel value);
 
-    public DownloadedTracksViewModel state;
+    protected DownloadedTracksViewModel state;
 
     public DownloadedTracksViewModel getState() {
         return state;

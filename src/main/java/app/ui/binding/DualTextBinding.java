@@ -17,9 +17,9 @@ public abstract class DualTextBinding extends ViewDataBinding {
 
     public final TextView textSecond;
 
-    public TrackHistoryNavigationView.NavigationAction listener;
+    protected TrackHistoryNavigationView.NavigationAction listener;
 
-    public TrackHistoryNavigationView.ParamTextRenderer viewModel;
+    protected TrackHistoryNavigationView.ParamTextRenderer viewModel;
 
     public DualTextBinding(Object localFieldCount, View root, int variable, TextView textFirst, TextView textSecond) {
         super(localFieldCount, root, variable);

@@ -14,9 +14,9 @@ import app.drameza.input.DrameZaInputDialog;
  * null.
  */
 public abstract class EditCommentBinding extends ViewDataBinding {
-    public DrameZaInputDialog.InputHolder commentsData;
+    protected DrameZaInputDialog.InputHolder commentsData;
     public final EditText editView;
-    public DrameZaInputDialog.Listener inputData;
+    protected DrameZaInputDialog.Listener inputData;
     public final TextView titleView;
     public final TextView countView;
 

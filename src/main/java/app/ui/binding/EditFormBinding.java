@@ -58,9 +58,9 @@ public abstract class EditFormBinding extends ViewDataBinding {
    * Assigned by the subclass's setHeaderState and returned unchanged by getHeaderState;
    * detailState pairs the same way with its setter and getter.
    */
-  public ProfileEditViewModel headerState;
+  protected ProfileEditViewModel headerState;
 
-  public ProfileEditCallbacks detailState;
+  protected ProfileEditCallbacks detailState;
 
   /**
    * _localFieldCount is forwarded unchanged to ViewDataBinding, where it sizes the table of

@@ -15,7 +15,7 @@ public abstract class EditPlaylistAddFromArtistBinding extends ViewDataBinding {
 
     public final PortEditPlaylistAddFromArtistView artistView;
 
-    public FavoriteArtistSortViewModel viewModel;
+    protected FavoriteArtistSortViewModel viewModel;
 
     public EditPlaylistAddFromArtistBinding(Object obj, View view, int i11, PortEditPlaylistAddFromArtistView portEditPlaylistAddFromArtistView) {
         super(obj, view, i11);

@@ -14,7 +14,7 @@ public abstract class EditPlaylistAddFromPlaylistBinding extends ViewDataBinding
 
     public final PortEditPlaylistAddFromPlaylistView addFromPlaylistView;
 
-    public EditPlaylistAddFromPlaylistViewModel addModel;
+    protected EditPlaylistAddFromPlaylistViewModel addModel;
 
     public EditPlaylistAddFromPlaylistBinding(Object obj, View view, int i2, PortEditPlaylistAddFromPlaylistView portEditPlaylistAddFromPlaylistView) {
         super(obj, view, i2);

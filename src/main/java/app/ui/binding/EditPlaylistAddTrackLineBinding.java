@@ -19,10 +19,10 @@ import fm.awa.liverpool.ui.edit_playlist.add.EditPlaylistAddTrackLineView;
   public final SortIndexLabelTextView sortIndexLabel;
 
   @Nullable
-  public AddTrackLineView.TrackLineActions listener;
+  protected AddTrackLineView.TrackLineActions listener;
 
   @Nullable
-  public AddTrackLineView.TrackLineState model;
+  protected AddTrackLineView.TrackLineState model;
 
   public EditPlaylistAddTrackLineBinding(
       Object _bindingComponent, View _root, int _localFieldCount,

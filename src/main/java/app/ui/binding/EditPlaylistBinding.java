@@ -18,7 +18,7 @@ public abstract class EditPlaylistBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout container;
 
-    public EditPlaylistViewModel viewModel;
+    protected EditPlaylistViewModel viewModel;
 
     public EditPlaylistBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount, FrameLayout container) {
         super(_bindingComponent, _root, _localFieldCount);

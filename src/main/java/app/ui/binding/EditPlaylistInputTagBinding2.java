@@ -17,9 +17,9 @@ public abstract class EditPlaylistInputTagBinding2 extends ViewDataBinding {
     public final EditText inputField;
     public final ImageView clearIcon;
 
-    public EditPlaylistInputTagEditText.TagInputListener inputModel;
+    protected EditPlaylistInputTagEditText.TagInputListener inputModel;
 
-    public EditPlaylistInputTagEditText.ViewData inputHandler;
+    protected EditPlaylistInputTagEditText.ViewData inputHandler;
 
     /**
      * Views are stored in the order label, input field, clear icon.

@@ -22,9 +22,9 @@ public abstract class EditPlaylistInputTagBinding4 extends ViewDataBinding {
      * None of these has a getter. tagListener is a TagInputListener and inputListener is a
      * ViewData, both set only through the abstract setters.
      */
-    public boolean editable;
-    public EditPlaylistInputTagEditText.TagInputListener tagListener;
-    public EditPlaylistInputTagEditText.ViewData inputListener;
+    protected boolean editable;
+    protected EditPlaylistInputTagEditText.TagInputListener tagListener;
+    protected EditPlaylistInputTagEditText.ViewData inputListener;
 
     public EditPlaylistInputTagBinding4(final Object _bindingComponent, final View _root,
         final int _localFieldCount, final View separator,

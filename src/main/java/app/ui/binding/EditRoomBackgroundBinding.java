@@ -23,7 +23,7 @@ public abstract class EditRoomBackgroundBinding extends ViewDataBinding {
 
     public abstract void setState(RoomBackgroundViewModel value);
 
-    public RoomBackgroundViewModel state;
+    protected RoomBackgroundViewModel state;
 
     public RoomBackgroundViewModel getState() {
         return state;

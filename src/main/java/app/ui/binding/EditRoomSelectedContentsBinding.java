@@ -18,7 +18,7 @@ import fm.awa.liverpool.ui.room.queue.add.selected.EditRoomSelectedContentsView;
   public final TextView title;
 
   @Nullable
-  public EditRoomSelectedContentsView.EditRoomListener listener;
+  protected EditRoomSelectedContentsView.EditRoomListener listener;
 
   /**
    * The constructor takes title before carousel, unlike the order in which the fields are

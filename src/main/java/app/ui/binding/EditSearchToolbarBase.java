@@ -11,8 +11,8 @@ import app.share.action.SelectShareActionViewModel;
  * The two bound variables start null until their abstract setters assign them.
  */
 public abstract class EditSearchToolbarBase extends ViewDataBinding {
-    public SelectShareActionViewModel searchHandler;
-    public DialogListener searchState;
+    protected SelectShareActionViewModel searchHandler;
+    protected DialogListener searchState;
 
     public EditSearchToolbarBase(Object obj, View view, int i) {
         super(obj, view, i);

@@ -20,9 +20,9 @@ public abstract class EditSearchToolbarBinding extends ViewDataBinding {
     public final SearchView searchView;
     public final Toolbar toolbar;
 
-    public EditSearchToolbarView.EditSearchListener editListener;
+    protected EditSearchToolbarView.EditSearchListener editListener;
 
-    public EditSearchToolbarView.EditSearchViewData editState;
+    protected EditSearchToolbarView.EditSearchViewData editState;
 
     public EditSearchToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backIcon, EditDoneButton doneButton, SearchView searchView, Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -16,7 +16,7 @@ public abstract class EditSearchToolbarBinding3 extends ViewDataBinding {
 
   public final FrameLayout container;
   public final EditSearchToolbarView toolbar;
-  public EditPlaylistAddFromSearchViewModel searchItem;
+  protected EditPlaylistAddFromSearchViewModel searchItem;
   public EditSearchToolbarBinding3(Object _bindingComponent, View _root, int _localFieldCount,
         FrameLayout container, EditSearchToolbarView toolbar) {
     super(_bindingComponent, _root, _localFieldCount);

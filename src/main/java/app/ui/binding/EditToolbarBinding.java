@@ -21,8 +21,8 @@ public abstract class EditToolbarBinding extends ViewDataBinding {
   public final TextView titleText;
   public final TextView subtitleText;
   public final Toolbar toolbar;
-  public EditToolbarView.EditToolbarListener secondaryAction;
-  public EditToolbarView.EditToolbarViewData primaryAction;
+  protected EditToolbarView.EditToolbarListener secondaryAction;
+  protected EditToolbarView.EditToolbarViewData primaryAction;
   public EditToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ImageView backIcon, EditDoneButton doneButton, TextView titleText, TextView subtitleText,
         Toolbar toolbar) {

@@ -45,10 +45,10 @@ public abstract class EllipsizeItemBinding2 extends ViewDataBinding {
     public final TextView titleView;
 
     @Bindable
-    public PlaylistLineView2.LineState itemState;
+    protected PlaylistLineView2.LineState itemState;
 
     @Bindable
-    public PlaylistLineView2.LineClickListener itemAction;
+    protected PlaylistLineView2.LineClickListener itemAction;
 
     /**
      * Arguments run container, iconView, avatarView, titleView, subtitleView, durationView,

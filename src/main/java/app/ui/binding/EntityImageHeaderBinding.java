@@ -15,9 +15,9 @@ import fm.awa.liverpool.ui.common.view.TextOnImageHeaderView;
  * them.
  */
 public abstract class EntityImageHeaderBinding extends ViewDataBinding {
-    public EntityImageRequest imageRequest;
-    public MiniPlayerState miniPlayerState;
-    public ImageCallback headerModel;
+    protected EntityImageRequest imageRequest;
+    protected MiniPlayerState miniPlayerState;
+    protected ImageCallback headerModel;
     public final SharedViewPoolRecyclerView recyclerView;
     public final TextOnImageHeaderView headerView;
 

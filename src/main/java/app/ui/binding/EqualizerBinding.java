@@ -18,7 +18,7 @@ import fm.awa.liverpool.ui.equalizer.preset.EqualizerPresetListView;
  */
 public abstract class EqualizerBinding extends ViewDataBinding {
 
-    public PortEqualizerView.PortEqualizerBindings viewData;
+    protected PortEqualizerView.PortEqualizerBindings viewData;
 
     @NonNull
     public final View view;

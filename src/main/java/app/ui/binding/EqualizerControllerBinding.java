@@ -87,9 +87,9 @@ public abstract class EqualizerControllerBinding extends ViewDataBinding {
     /**
      * The object variables stay null until their setters run, and sliderValue stays 0.0f.
      */
-    public PlaybackControls switchState;
-    public PlaybackViewData onOffState;
-    public float sliderValue;
+    protected PlaybackControls switchState;
+    protected PlaybackViewData onOffState;
+    protected float sliderValue;
 
     public PlaybackControls getSwitchState() {
         return switchState;

@@ -15,7 +15,7 @@ public abstract class FavoriteArtistsBinding extends ViewDataBinding {
 
     public final PortFavoriteArtistsView favoriteArtistsView;
 
-    public FavoriteArtistsPresenter2 model;
+    protected FavoriteArtistsPresenter2 model;
 
     public FavoriteArtistsBinding(Object obj, View view, int i2, PortFavoriteArtistsView portFavoriteArtistsView) {
         super(obj, view, i2);

@@ -14,7 +14,7 @@ import fm.awa.liverpool.ui.favorite.playlist.PortFavoritePlaylistsView;
 public abstract class FavoritePlaylistsBinding extends ViewDataBinding {
 
   public final PortFavoritePlaylistsView playlistsView;
-  public FavoritePlaylistsViewModel favoriteItem;
+  protected FavoritePlaylistsViewModel favoriteItem;
   public FavoritePlaylistsBinding(Object _bindingComponent, View _root, int _localFieldCount,
         PortFavoritePlaylistsView playlistsView) {
     super(_bindingComponent, _root, _localFieldCount);

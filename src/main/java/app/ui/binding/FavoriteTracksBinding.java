@@ -49,9 +49,9 @@ public abstract class FavoriteTracksBinding extends ViewDataBinding {
      * index defaults to 0 and loading to false until assigned. isLoading reads loading directly,
      * so it reports false before the field is stored.
      */
-    public int index;
-    public boolean loading;
-    public RoomRequestFavoriteTracksView.FavoriteTracksListener presenter;
+    protected int index;
+    protected boolean loading;
+    protected RoomRequestFavoriteTracksView.FavoriteTracksListener presenter;
 
     public boolean isLoading() {
         return loading;

@@ -28,5 +28,5 @@ public abstract class FavoriteTracksBinding2 extends ViewDataBinding {
         return viewModel;
     }
 
-    public FavoriteTracksViewModel viewModel;
+    protected FavoriteTracksViewModel viewModel;
 }

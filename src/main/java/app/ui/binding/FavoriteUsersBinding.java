@@ -14,7 +14,7 @@ public abstract class FavoriteUsersBinding extends ViewDataBinding {
     @NonNull
     public final PortFavoriteUsersView usersView;
 
-    public FavoriteUserListPresenter viewData;
+    protected FavoriteUserListPresenter viewData;
 
     public FavoriteUsersBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount, PortFavoriteUsersView usersView) {
         super(_bindingComponent, _root, _localFieldCount);

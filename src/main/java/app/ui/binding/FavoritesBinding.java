@@ -22,7 +22,7 @@ public abstract class FavoritesBinding extends ViewDataBinding {
     public final FavoritesHeaderLayout favoritesHeaderLayout;
     public final CollapsingTitleView collapsingTitleView;
     public final ViewPager viewPager;
-    public FavoritesPagerViewModel viewData;
+    protected FavoritesPagerViewModel viewData;
 
     public FavoritesBinding(Object _bindingComponent, View _root, int _localFieldCount, CoordinatorLayout coordinatorLayout, TabLayout tabLayout, FavoritesHeaderLayout favoritesHeaderLayout, CollapsingTitleView collapsingTitleView, ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);

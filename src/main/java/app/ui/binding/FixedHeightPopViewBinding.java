@@ -20,7 +20,7 @@ public abstract class FixedHeightPopViewBinding extends ViewDataBinding {
     public final TextView subtitleText;
     public final TextView positiveButton;
     public final TextView negativeButton;
-    public FixedHeightPopView.FixedHeightViewData viewData;
+    protected FixedHeightPopView.FixedHeightViewData viewData;
 
     public FixedHeightPopViewBinding(Object _bindingComponent, View _root, int _localFieldCount, View popView, TextView titleText, TextView subtitleText, TextView positiveButton, TextView negativeButton) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -24,10 +24,10 @@ public abstract class FloatingButtonListBinding extends ViewDataBinding {
      * Only enabled has a getter. visible is write-only from outside and is meant to be changed
      * through setVisible.
      */
-    public boolean enabled;
-    public boolean visible;
+    protected boolean enabled;
+    protected boolean visible;
 
-    public AddToPlaylistView handler;
+    protected AddToPlaylistView handler;
 
     public FloatingButtonListBinding(Object obj, View view, int i2, RoundFloatingButton roundFloatingButton, FrameLayout frameLayout, IndexScroller indexScroller, RoundFloatingButton roundFloatingButton2, SharedViewPoolRecyclerView sharedViewPoolRecyclerView) {
         super(obj, view, i2);

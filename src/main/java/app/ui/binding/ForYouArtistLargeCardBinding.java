@@ -34,7 +34,7 @@ public abstract class ForYouArtistLargeCardBinding extends ViewDataBinding {
     @NonNull
     public final ForYouReasonView reason;
 
-    public ForYouArtistCardView.ViewData viewData;
+    protected ForYouArtistCardView.ViewData viewData;
 
     /**
      * Argument order is artistContent, footerComment, reason, container, unlike the field order.

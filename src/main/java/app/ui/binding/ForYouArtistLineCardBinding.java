@@ -26,8 +26,8 @@ public abstract class ForYouArtistLineCardBinding extends ViewDataBinding {
     public final MultipleArtistLineItemView secondItem;
     public final MultipleArtistLineItemView thirdItem;
     public final ForYouReasonView reasonView;
-    public ForYouMultipleArtistLineView.Listener listener;
-    public ForYouMultipleArtistLineView.VisibilityState visibilityState;
+    protected ForYouMultipleArtistLineView.Listener listener;
+    protected ForYouMultipleArtistLineView.VisibilityState visibilityState;
 
     public ForYouArtistLineCardBinding(final Object obj, final View view, final int n, final MultipleArtistLineItemView firstItem, final MultipleArtistLineItemView secondItem, final MultipleArtistLineItemView thirdItem, final MultipleArtistLineItemView fourthItem, final ForYouReasonView reasonView, final LinearLayout container, final RoundedCornersTextView hasMoreText) {
         super(obj, view, n);

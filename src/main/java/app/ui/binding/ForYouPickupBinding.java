@@ -14,7 +14,7 @@ import fm.awa.liverpool.ui.start_discovery.pickup.StartDiscoveryPickupLoadingVie
  */
 public abstract class ForYouPickupBinding extends ViewDataBinding {
 
-    public ForYouHomeViewModel viewData;
+    protected ForYouHomeViewModel viewData;
     public final PortForYouView forYouView;
     public final StartDiscoveryPickupLoadingView pickupLoadingView;
     public final View loadingView;

@@ -20,8 +20,8 @@ import fm.awa.liverpool.ui.user.UserImageView;
  * setClickHandler. The final fields hold that layout's views.
  */
 public abstract class ForYouRecommendedRoomItemBinding extends ViewDataBinding {
-    public RoomItemView.ViewData item;
-    public View.OnClickListener clickHandler;
+    protected RoomItemView.ViewData item;
+    protected View.OnClickListener clickHandler;
     public final ColorDrawableSupportRoundedImageView coverImage;
     public final ImageView iconImage;
     public final View divider;

@@ -15,7 +15,7 @@ import app.foryou.cards.SectionHeaderView2;
  */
 public abstract class ForYouSectionHeaderBinding extends ViewDataBinding {
 
-    public SectionHeaderView2.ViewData viewData;
+    protected SectionHeaderView2.ViewData viewData;
     public final TextView headerText;
 
     public ForYouSectionHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView headerText) {

@@ -25,8 +25,8 @@ public abstract class ForYouTrackLineCardBinding extends ViewDataBinding {
     public final ForYouReasonView reasonView;
     public final LinearLayout cardContainer;
     public final RoundedCornersTextView badgeText;
-    public TrackControlsView.ControlsListener trackLineViewData;
-    public TrackControlsView.ButtonStates reasonViewData;
+    protected TrackControlsView.ControlsListener trackLineViewData;
+    protected TrackControlsView.ButtonStates reasonViewData;
 
     public ForYouTrackLineCardBinding(Object _bindingComponent, View _root, int _localFieldCount, MultipleTrackLineItemView firstTrackLine, MultipleTrackLineItemView secondTrackLine, MultipleTrackLineItemView thirdTrackLine, MultipleTrackLineItemView fourthTrackLine, ForYouReasonView reasonView, LinearLayout cardContainer, RoundedCornersTextView badgeText) {
         super(_bindingComponent, _root, _localFieldCount);

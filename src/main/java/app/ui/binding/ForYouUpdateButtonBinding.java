@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ForYouUpdateButtonBinding extends ViewDataBinding {
 
     public final TextView button;
-    public View.OnClickListener clickListener;
+    protected View.OnClickListener clickListener;
 
     public ForYouUpdateButtonBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView button) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -19,7 +19,7 @@ public abstract class FrameBinding extends ViewDataBinding {
 
     public abstract void setState(LoadingViewModel value);
 
-    public LoadingViewModel state;
+    protected LoadingViewModel state;
 
     public LoadingViewModel getState() {
         return state;

@@ -19,8 +19,8 @@ public abstract class GalraTroBinding5 extends ViewDataBinding {
     public final TextView subtitleView;
     public final TextView titleView;
 
-    public GalraTroButtonView.Listener buttonState;
-    public MiniPlayerState miniPlayerState;
+    protected GalraTroButtonView.Listener buttonState;
+    protected MiniPlayerState miniPlayerState;
 
     public abstract void setButtonState(GalraTroButtonView.Listener listener);
 

@@ -25,7 +25,7 @@ public abstract class GalraTroButtonBinding extends ViewDataBinding {
     public final View ninthView;
     public final FrameLayout frameContainer;
     public final LinearLayout linearContainer;
-    public GalraTroButtonView.Listener viewModel;
+    protected GalraTroButtonView.Listener viewModel;
 
     public GalraTroButtonBinding(Object _bindingComponent, View _root, int _localFieldCount, View firstView, View secondView, View thirdView, View fourthView, View fifthView, View sixthView, View seventhView, View eighthView, View ninthView, FrameLayout frameContainer, LinearLayout linearContainer) {
         super(_bindingComponent, _root, _localFieldCount);

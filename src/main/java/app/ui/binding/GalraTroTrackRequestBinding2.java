@@ -21,9 +21,9 @@ public abstract class GalraTroTrackRequestBinding2 extends ViewDataBinding {
     public final TextView thirdText;
     public final ImageView iconView;
     public final TextView fourthText;
-    public PortGalraTroTrackRequestView.TrackRequestViewModel trackRequest;
-    public MiniPlayerState miniPlayerState;
-    public TrackRequestHandler requestHandler;
+    protected PortGalraTroTrackRequestView.TrackRequestViewModel trackRequest;
+    protected MiniPlayerState miniPlayerState;
+    protected TrackRequestHandler requestHandler;
 
     public GalraTroTrackRequestBinding2(Object _bindingComponent, View _root, int _localFieldCount, TextView firstText, TextView secondText, TextView thirdText, ImageView iconView, TextView fourthText) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -20,9 +20,9 @@ abstract public class GarleRexBinding2 extends ViewDataBinding {
     public final GarleRexLineView lineView4;
     public final GarleRexLineView lineView5;
 
-    public MiniPlayerState miniPlayerState;
+    protected MiniPlayerState miniPlayerState;
 
-    public PortGarleRexView.CreditViewData creditViewData;
+    protected PortGarleRexView.CreditViewData creditViewData;
     /**
      * The line views arrive already looked up and stay fixed for the life of the binding.
      */

@@ -14,7 +14,7 @@ import fm.awa.liverpool.ui.toolbar.title.TitleToolbarView;
  */
 public abstract class GenreDetailBaseBinding extends ViewDataBinding {
     public final PortGenreDetailView genreDetailView;
-    public GenreDetailPresenter genre;
+    protected GenreDetailPresenter genre;
     public final TitleToolbarView toolbarView;
 
     public abstract void setGenre(GenreDetailPresenter genreDetailPresenter);

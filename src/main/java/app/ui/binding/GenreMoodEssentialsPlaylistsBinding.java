@@ -13,7 +13,7 @@ import app.startdiscovery.pickup.StartDiscoveryPickupViewModel;
  */
 public abstract class GenreMoodEssentialsPlaylistsBinding extends ViewDataBinding {
     // variables
-    public StartDiscoveryPickupViewModel viewModel;
+    protected StartDiscoveryPickupViewModel viewModel;
 
 
     public GenreMoodEssentialsPlaylistsBinding(Object _bindingComponent, View _root, int _localFieldCount

@@ -15,7 +15,7 @@ import fm.awa.liverpool.ui.restriction.get_standard.PortGetStandardDialogView;
  */
 public abstract class GetStandardDialogBinding extends ViewDataBinding {
 
-    public GetStandardDialogListener dialogListener;
+    protected GetStandardDialogListener dialogListener;
 
     public GetStandardDialogViewModel dialogViewModel;
 

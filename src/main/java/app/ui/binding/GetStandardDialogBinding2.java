@@ -22,8 +22,8 @@ public abstract class GetStandardDialogBinding2 extends ViewDataBinding {
      * The listener field holds a DialogModel and viewData holds a GetStandardDialogListener.
      * setListener and setViewData take those same types.
      */
-    public PortGetStandardDialogView.DialogModel listener;
-    public GetStandardDialogListener viewData;
+    protected PortGetStandardDialogView.DialogModel listener;
+    protected GetStandardDialogListener viewData;
     public final View backgroundView;
     public final Space spacer;
     public final CustomFontTextView titleView;

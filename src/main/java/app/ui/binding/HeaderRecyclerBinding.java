@@ -17,9 +17,9 @@ import fm.awa.liverpool.ui.common.view.TextOnImageHeaderView;
 public abstract class HeaderRecyclerBinding extends ViewDataBinding {
     public final SharedViewPoolRecyclerView recyclerView;
     public final TextOnImageHeaderView headerView;
-    public ImageCallback headerState;
-    public EntityImageRequest entityImageRequest;
-    public MiniPlayerState miniPlayerState;
+    protected ImageCallback headerState;
+    protected EntityImageRequest entityImageRequest;
+    protected MiniPlayerState miniPlayerState;
 
     public HeaderRecyclerBinding(Object bindingComponent, View root, int localFieldCount, SharedViewPoolRecyclerView recyclerView, TextOnImageHeaderView headerView) {
         super(bindingComponent, root, localFieldCount);

@@ -28,8 +28,8 @@ public abstract class ImageChooserMenuBinding extends ViewDataBinding {
     public final ImageView thumbnailImage;
     public final TextView captionText;
 
-    public boolean selected;
-    public DeletableItemView.Listener clickListener;
+    protected boolean selected;
+    protected DeletableItemView.Listener clickListener;
 
     /**
      * The views are assigned once here. The fields are final, so a binding always refers to the

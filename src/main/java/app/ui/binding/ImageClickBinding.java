@@ -13,8 +13,8 @@ import app.notification.ui.banner.BannerView;
 public abstract class ImageClickBinding extends ViewDataBinding {
     public final ImageView imageView;
     public final View overlayView;
-    public BannerView.BannerViewState imageState;
-    public View.OnClickListener clickListener;
+    protected BannerView.BannerViewState imageState;
+    protected View.OnClickListener clickListener;
 
     public ImageClickBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageView, View overlayView) {
         super(bindingComponent, root, localFieldCount);

@@ -28,8 +28,8 @@ public abstract class ImageTextBinding2 extends ViewDataBinding {
     public final ImageView imageView;
     public final TextView textView;
 
-    public ShareActionLineView.ShareActionLineListener stateModel;
-    public ShareActionLineView.ShareActionLineState viewModel;
+    protected ShareActionLineView.ShareActionLineListener stateModel;
+    protected ShareActionLineView.ShareActionLineState viewModel;
 
     public ShareActionLineView.ShareActionLineListener getStateModel() {
         return stateModel;

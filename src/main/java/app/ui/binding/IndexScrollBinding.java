@@ -21,7 +21,7 @@ public abstract class IndexScrollBinding extends ViewDataBinding {
      * The subclass setters write these two fields. Until then they hold false and 0.
      */
     public boolean isScrolling;
-    public int scrollPosition;
+    protected int scrollPosition;
     public IndexLabelView.Callbacks viewData;
 
     public abstract void setScrollPosition(int scrollPosition);

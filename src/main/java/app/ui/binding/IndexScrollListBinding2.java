@@ -53,25 +53,25 @@ public abstract class IndexScrollListBinding2 extends ViewDataBinding {
     public final SharedViewPoolRecyclerView recyclerView;
 
     @Bindable
-    public RoundFloatingButton.FloatingButtonState floatingButtonState;
+    protected RoundFloatingButton.FloatingButtonState floatingButtonState;
 
     @Bindable
-    public int sectionIndex;
+    protected int sectionIndex;
 
     @Bindable
-    public boolean scrollable;
+    protected boolean scrollable;
 
     @Bindable
-    public boolean refreshing;
+    protected boolean refreshing;
 
     @Bindable
-    public MyPlaylistActions sortState;
+    protected MyPlaylistActions sortState;
 
     @NonNull
     public final TextView emptyText;
 
     @Bindable
-    public int itemCount;
+    protected int itemCount;
 
     /**
      * Argument order differs from the field order: fab, scrim, container, indexScroller,

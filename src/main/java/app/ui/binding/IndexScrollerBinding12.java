@@ -36,15 +36,15 @@ public abstract class IndexScrollerBinding12 extends ViewDataBinding {
    * stored.
    */
   @Bindable
-  public boolean expanded;
+  protected boolean expanded;
   
   @Bindable
-  public LocalTracksCallbacks viewModel;
+  protected LocalTracksCallbacks viewModel;
   
   public abstract void setViewModel(@Nullable LocalTracksCallbacks viewModel);
   
   @Bindable
-  public MiniPlayerState miniPlayerState;
+  protected MiniPlayerState miniPlayerState;
   
   public abstract void setMiniPlayerState(@Nullable MiniPlayerState miniPlayerState);
   

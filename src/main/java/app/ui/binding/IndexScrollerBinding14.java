@@ -23,13 +23,13 @@ public abstract class IndexScrollerBinding14 extends ViewDataBinding {
 
     public final SharedViewPoolRecyclerView listView;
 
-    public boolean scrollerVisible;
+    protected boolean scrollerVisible;
 
-    public int sectionCount;
+    protected int sectionCount;
 
-    public int sectionIndex;
+    protected int sectionIndex;
 
-    public FavoritePlaylistsViewCallbacks viewModel;
+    protected FavoritePlaylistsViewCallbacks viewModel;
 
     public IndexScrollerBinding14(Object obj, View view, int i11, FrameLayout frameLayout, IndexScroller indexScroller2, SharedViewPoolRecyclerView sharedViewPoolRecyclerView, FrameLayout frameLayout2) {
         super(obj, view, i11);

@@ -24,13 +24,13 @@ import fm.awa.liverpool.ui.sort_filter.IndexScroller;
   public final FrameLayout scrollContainer;
 
   @Nullable
-  public FavoriteAlbumsListener presenter;
+  protected FavoriteAlbumsListener presenter;
 
-  public int sectionIndex;
+  protected int sectionIndex;
 
-  public int scrollOffset;
+  protected int scrollOffset;
 
-  public boolean scrollEnabled;
+  protected boolean scrollEnabled;
 
   public IndexScrollerBinding2(Object _bindingComponent, View _root, int _localFieldCount,
                                   FrameLayout headerContainer, IndexScroller indexScroller, SharedViewPoolRecyclerView recyclerView,

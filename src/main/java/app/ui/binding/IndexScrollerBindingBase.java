@@ -11,7 +11,7 @@ import app.setting.accountlogin.SettingAccountLoginViewModel;
  */
 public abstract class IndexScrollerBindingBase extends ViewDataBinding {
 
-    public SettingAccountLoginViewModel item;
+    protected SettingAccountLoginViewModel item;
 
     /**
      * fine is passed to ViewDataBinding as the number of observed local fields.

@@ -19,11 +19,11 @@ public abstract class IndexScrollerListBinding2 extends ViewDataBinding {
     public final IndexScroller scroller;
     public final SharedViewPoolRecyclerView recyclerView;
 
-    public int count;
+    protected int count;
 
-    public boolean favorite;
+    protected boolean favorite;
 
-    public AlbumSelectCallbacks model;
+    protected AlbumSelectCallbacks model;
 
     public IndexScrollerListBinding2(Object obj, View view, int i2, FrameLayout frameLayout, IndexScroller indexScroller, SharedViewPoolRecyclerView sharedViewPoolRecyclerView) {
         super(obj, view, i2);

@@ -19,12 +19,12 @@ public abstract class IndexedListBinding2 extends ViewDataBinding {
     public final SharedViewPoolRecyclerView recyclerView;
     public final FrameLayout footer;
 
-    public app.edit_playlist.add_track.IndexedTrackList.TrackListListener viewData;
+    protected app.edit_playlist.add_track.IndexedTrackList.TrackListListener viewData;
     /**
      * indexVisible has a getter. scrollPosition can only be written, through its abstract setter.
      */
-    public boolean indexVisible;
-    public int scrollPosition;
+    protected boolean indexVisible;
+    protected int scrollPosition;
 
     public IndexedListBinding2(final Object _bindingComponent, final View _root,
         final int _localFieldCount, final FrameLayout container, final IndexScroller indexScroller,

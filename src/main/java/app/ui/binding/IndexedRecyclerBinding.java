@@ -39,9 +39,9 @@ public abstract class IndexedRecyclerBinding extends ViewDataBinding {
      * These are plain public fields that this class never writes. scrollPosition has no setter,
      * and isScrollable returns false until scrollable is assigned.
      */
-    public QuaraTiaAddFavoritePlaylistsListener sortFilterOption;
+    protected QuaraTiaAddFavoritePlaylistsListener sortFilterOption;
     public int scrollPosition;
-    public boolean scrollable;
+    protected boolean scrollable;
 
     public boolean isScrollable() {
         return scrollable;

@@ -17,8 +17,8 @@ public abstract class InterstitialDialogBaseBinding extends ViewDataBinding {
     public final RealtimeBlurView blurView;
     public final ImageView imageViewBottom;
     public final ImageView imageViewTop;
-    public DialogCallbacks presenter;
-    public PortInterstitialDialogView.ViewState viewModel;
+    protected DialogCallbacks presenter;
+    protected PortInterstitialDialogView.ViewState viewModel;
 
     public abstract void setPresenter(DialogCallbacks dialogCallbacks);
 

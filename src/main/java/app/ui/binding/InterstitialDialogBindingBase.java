@@ -12,10 +12,10 @@ import app.search.history.swipe.SearchHistoryLineView;
 public abstract class InterstitialDialogBindingBase extends ViewDataBinding {
     public final ConstraintLayout container;
     public final View dividerView;
-    public SearchHistoryLineView.OnDeleteSwipedListener dialogData;
+    protected SearchHistoryLineView.OnDeleteSwipedListener dialogData;
     public final ImageView imageView;
     public final TextView titleView;
-    public SearchHistoryLineView.LineController viewData;
+    protected SearchHistoryLineView.LineController viewData;
 
     public abstract void setDialogData(SearchHistoryLineView.OnDeleteSwipedListener dialogData);
 

@@ -11,7 +11,7 @@ import app.listener.NotificationViewModel;
  * setItem.
  */
 public abstract class ItemBinding2 extends ViewDataBinding {
-  public NotificationViewModel item;
+  protected NotificationViewModel item;
 
   public ItemBinding2(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

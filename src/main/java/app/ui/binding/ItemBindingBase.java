@@ -12,7 +12,7 @@ import app.localartist.ui.list.LocalArtistDetailViewModel;
  * up.
  */
 public abstract class ItemBindingBase extends ViewDataBinding {
-    public LocalArtistDetailViewModel item;
+    protected LocalArtistDetailViewModel item;
 
     public ItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

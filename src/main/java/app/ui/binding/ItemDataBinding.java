@@ -14,7 +14,7 @@ import fm.awa.liverpool.ui.edit_playlist.add.album.detail.view.EditPlaylistAddFr
  */
 public abstract class ItemDataBinding extends ViewDataBinding {
 
-    public EditPlaylistAddFromAlbumViewModel items;
+    protected EditPlaylistAddFromAlbumViewModel items;
 
     public ItemDataBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -12,7 +12,7 @@ import app.download.notdownloaded.playlist.NotDownloadedPlaylistViewModel;
  */
 public abstract class ItemDetailBinding extends ViewDataBinding {
 
-    public NotDownloadedPlaylistViewModel model;
+    protected NotDownloadedPlaylistViewModel model;
 
     public ItemDetailBinding(final Object bindingComponent, final View root, final int fieldCount) {
         super(bindingComponent, root, fieldCount);

@@ -12,7 +12,7 @@ import fm.awa.liverpool.ui.edit_playlist.add.user.detail.EditPlaylistAddFromUser
  */
 public abstract class ItemHandlerBinding extends ViewDataBinding {
 
-    public EditPlaylistAddFromUserDetailViewModel itemHandler;
+    protected EditPlaylistAddFromUserDetailViewModel itemHandler;
 
     public ItemHandlerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -12,7 +12,7 @@ import app.download.artist.detail2.NotDownloadedArtistDetailViewModel;
  */
 public abstract class ItemStateBinding extends ViewDataBinding {
 
-    public NotDownloadedArtistDetailViewModel model;
+    protected NotDownloadedArtistDetailViewModel model;
 
     /**
      * i is the observable slot count handed to ViewDataBinding.

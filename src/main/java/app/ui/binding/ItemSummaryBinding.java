@@ -11,7 +11,7 @@ import room.edit.thumbnail.EditRoomThumbnailViewModel;
  */
 public abstract class ItemSummaryBinding extends ViewDataBinding {
 
-    public EditRoomThumbnailViewModel model;
+    protected EditRoomThumbnailViewModel model;
 
     public ItemSummaryBinding(Object obj, View view, int i2) {
         super(obj, view, i2);

@@ -18,7 +18,7 @@ public abstract class LabeledCheckBinding extends ViewDataBinding {
     public final ConstraintLayout container;
     public final TextView subtitleText;
     public final TextView titleText;
-    public LabeledCheckView.LabeledCheckViewData labeledCheckViewData;
+    protected LabeledCheckView.LabeledCheckViewData labeledCheckViewData;
 
     public LabeledCheckBinding(final Object obj, final View view, final int n, final ImageView checkImage, final ConstraintLayout container, final TextView titleText, final TextView subtitleText) {
         super(obj, view, n);

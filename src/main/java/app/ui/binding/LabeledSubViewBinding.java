@@ -16,7 +16,7 @@ public abstract class LabeledSubViewBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final TextView subtitleText;
     public final TextView titleText;
-    public LabeledSubView.SubViewState viewModel;
+    protected LabeledSubView.SubViewState viewModel;
 
     /**
      * The text views are passed title first, then subtitle.

@@ -34,10 +34,10 @@ public abstract class LabeledSwitchBinding extends ViewDataBinding {
   public final TextView subtitleText;
   
   @Bindable
-  public LabeledSwitchView.SwitchState listener;
+  protected LabeledSwitchView.SwitchState listener;
   
   @Bindable
-  public CompoundButton.OnCheckedChangeListener checkedChangeListener;
+  protected CompoundButton.OnCheckedChangeListener checkedChangeListener;
   
   public abstract void setCheckedChangeListener(@Nullable CompoundButton.OnCheckedChangeListener checkedChangeListener);
   

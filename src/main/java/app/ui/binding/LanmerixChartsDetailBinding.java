@@ -18,7 +18,7 @@ public abstract class LanmerixChartsDetailBinding extends ViewDataBinding {
     @NonNull
     public final PortLanmerixChartsDetailView detailView;
     @Bindable
-    public LanmerixChartsDetailViewModel viewModel;
+    protected LanmerixChartsDetailViewModel viewModel;
 
     public abstract void setViewModel(@Nullable LanmerixChartsDetailViewModel lanmerixChartsDetailViewModel);
 

@@ -39,8 +39,8 @@ public abstract class LargeCardFooterCommentBinding extends ViewDataBinding {
     public final UserImageView thirdAvatarImage;
     public final Barrier avatarBarrier;
 
-    public FooterClickListeners actionListener;
-    public ViewData commentListener;
+    protected FooterClickListeners actionListener;
+    protected ViewData commentListener;
 
     /**
      * Each view is assigned once here and kept in a final field. The three UserImageView fields

@@ -14,8 +14,8 @@ import app.setting.top.SettingTopListener;
  */
 public abstract class LinearSectionBindingBase extends ViewDataBinding {
 
-    public SettingTopListener summary;
-    public MiniPlayerStateHolder detail;
+    protected SettingTopListener summary;
+    protected MiniPlayerStateHolder detail;
 
     public final LinearLayout container;
 

@@ -35,7 +35,7 @@ public abstract class ListItemActionBinding extends ViewDataBinding {
     public final TextView titleView;
 
     @Bindable
-    public ShuffleView.ShuffleViewListener itemState;
+    protected ShuffleView.ShuffleViewListener itemState;
 
     /**
      * The first View goes to the superclass as the binding root. root1 is stored in the field

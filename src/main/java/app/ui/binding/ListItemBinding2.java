@@ -13,7 +13,7 @@ import app.local.album.detail.LocalAlbumDetailViewModel;
 public abstract class ListItemBinding2 extends ViewDataBinding
 {
 
-    public LocalAlbumDetailViewModel headerState;
+    protected LocalAlbumDetailViewModel headerState;
 
     public ListItemBinding2(Object bindingComponent, View root, int localFieldCount)
     {

@@ -42,7 +42,7 @@ public abstract class ListItemBindingBase extends ViewDataBinding {
 
     public final android.view.View separator;
 
-    public RequestPermissionView item;
+    protected RequestPermissionView item;
 
     /***************************************
      *             Constructor.            *

@@ -17,7 +17,7 @@ public abstract class LocalTracksBindingBase extends ViewDataBinding {
     @NonNull
     public final fm.awa.liverpool.ui.local.track.PortLocalTracksView tracksView;
     // variables
-    public LocalTracksViewModel track;
+    protected LocalTracksViewModel track;
 
     // methods
     public abstract void setTrack(@Nullable LocalTracksViewModel Track);

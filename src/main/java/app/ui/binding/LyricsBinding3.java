@@ -49,9 +49,9 @@ public abstract class LyricsBinding3 extends ViewDataBinding {
     /**
      * getLyricsState returns this field as last stored. It is null until a setter stores a value.
      */
-    public LyricsViewState lyricsState; // DATA BINDING
+    protected LyricsViewState lyricsState; // DATA BINDING
 
-    public LyricsCallbacks lyricsItem; // DATA BINDING
+    protected LyricsCallbacks lyricsItem; // DATA BINDING
 
     /**
      * Four Space views and several TextViews and ImageViews share types, so swapped arguments

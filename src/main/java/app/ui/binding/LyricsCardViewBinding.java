@@ -18,7 +18,7 @@ import fm.awa.liverpool.R;
  * constructor.
  */
 public abstract class LyricsCardViewBinding extends ViewDataBinding {
-    public CardListener handler;
+    protected CardListener handler;
 
     @NonNull
     public final RecyclerView list;

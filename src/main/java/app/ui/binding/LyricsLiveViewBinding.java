@@ -23,7 +23,7 @@ public abstract class LyricsLiveViewBinding extends ViewDataBinding {
     public final ImageView artworkView;
     public final ImageView backgroundView;
     public final ConstraintLayout rootLayout;
-    public LyricsLiveView.Listener viewModel;
+    protected LyricsLiveView.Listener viewModel;
 
     public LyricsLiveViewBinding(Object _bindingComponent, View _root, int _localFieldCount, LSEView lseView, ImageView artworkView, ImageView backgroundView, ConstraintLayout rootLayout) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -14,7 +14,7 @@ import fm.awa.liverpool.ui.common.view.CustomFontTextView;
  * subclass setter.
  */
 public abstract class MaintenanceBinding extends ViewDataBinding {
-    public MaintenanceContent.Info maintenanceInfo;
+    protected MaintenanceContent.Info maintenanceInfo;
     public final View closeButtonView;
     public final CustomFontTextView messageView;
     public final Button retryButton;

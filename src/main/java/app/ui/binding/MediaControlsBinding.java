@@ -12,8 +12,8 @@ import app.playback.presenter.SettingQualityState;
  * both stay null until set.
  */
 public abstract class MediaControlsBinding extends ViewDataBinding {
-    public QualityListener mediaData;
-    public SettingQualityState viewState;
+    protected QualityListener mediaData;
+    protected SettingQualityState viewState;
 
     public MediaControlsBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);

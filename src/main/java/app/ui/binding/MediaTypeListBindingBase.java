@@ -12,8 +12,8 @@ import app.settings.license.LicenseLineView;
  */
 public abstract class MediaTypeListBindingBase extends ViewDataBinding {
 
-    public LicenseLineView.LicenseLineListener summary;
-    public LicenseLineView.LicenseLineState item;
+    protected LicenseLineView.LicenseLineListener summary;
+    protected LicenseLineView.LicenseLineState item;
 
     public final TextView captionView;
     public final TextView footerView;

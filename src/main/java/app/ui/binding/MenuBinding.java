@@ -17,7 +17,7 @@ public abstract class MenuBinding extends ViewDataBinding {
     /**
      * This is left for subclasses to assign and is null until one does.
      */
-    public ProblemReportKindListener viewModel;
+    protected ProblemReportKindListener viewModel;
     public final MenuLineItemTextView firstMenuItem;
     public final MenuLineItemTextView secondMenuItem;
     public final MenuLineItemTextView thirdMenuItem;

@@ -45,10 +45,10 @@ public abstract class MenuBinding2 extends ViewDataBinding {
     public final MenuSubscriptionSectionView subscriptionSection;
 
     @Nullable
-    public MenuItemsView.MenuItemsViewData itemsListener;
+    protected MenuItemsView.MenuItemsViewData itemsListener;
 
     @Nullable
-    public MenuItemsView.MenuItemsListener sectionListener;
+    protected MenuItemsView.MenuItemsListener sectionListener;
 
     public MenuBinding2(Object obj,
                         View view,

@@ -60,13 +60,13 @@ public abstract class MenuBinding3 extends ViewDataBinding {
 
     public final TextView subtitleText;
 
-    public ToolbarTheme.ToolbarState itemListener;
+    protected ToolbarTheme.ToolbarState itemListener;
 
-    public MenuView.MenuListener menuListener;
+    protected MenuView.MenuListener menuListener;
 
-    public MenuView.MenuViewModel2 accountListener;
+    protected MenuView.MenuViewModel2 accountListener;
 
-    public MenuView.MenuChangeListener dialogListener;
+    protected MenuView.MenuChangeListener dialogListener;
 
     /**
      * Views are stored in argument order. Several arguments share a type (three ImageViews, two

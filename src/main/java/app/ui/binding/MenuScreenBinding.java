@@ -27,15 +27,15 @@ public abstract class MenuScreenBinding extends ViewDataBinding
     public final MenuView menuView;
     public final View scrimView;
 
-    public VolumeFadeViewModel queueState;
+    protected VolumeFadeViewModel queueState;
 
-    public GuideViewModel infoState;
+    protected GuideViewModel infoState;
 
-    public LoadingViewModel guideState;
+    protected LoadingViewModel guideState;
 
-    public MainViewModel nowPlayingState;
+    protected MainViewModel nowPlayingState;
 
-    public MenuViewModel menuViewModel;
+    protected MenuViewModel menuViewModel;
 
     public MenuScreenBinding(Object bindingComponent, View root, int localFieldCount,
         AnimatedRoundedCornersFrameLayout roundedLayout, TapGuidePointerView pointerView,

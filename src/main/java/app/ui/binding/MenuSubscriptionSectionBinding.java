@@ -22,8 +22,8 @@ public abstract class MenuSubscriptionSectionBinding extends ViewDataBinding {
     public final Barrier barrier;
     public final TextView fifthText;
     public final TextView sixthText;
-    public MenuSubscriptionSectionView.SubscriptionViewData viewModel;
-    public MenuSubscriptionSectionView.MenuSubscriptionSectionListener listener;
+    protected MenuSubscriptionSectionView.SubscriptionViewData viewModel;
+    protected MenuSubscriptionSectionView.MenuSubscriptionSectionListener listener;
 
     public MenuSubscriptionSectionBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, SubscriptionAppealView appealView, Barrier barrier, TextView fifthText, TextView sixthText) {
         super(_bindingComponent, _root, _localFieldCount);

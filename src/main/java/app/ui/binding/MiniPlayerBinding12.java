@@ -14,7 +14,7 @@ import fm.awa.liverpool.ui.common.view.SharedViewPoolRecyclerView;
 public abstract class MiniPlayerBinding12 extends ViewDataBinding {
     public final SharedViewPoolRecyclerView recyclerView;
 
-    public MiniPlayerState miniPlayerState;
+    protected MiniPlayerState miniPlayerState;
 
     public MiniPlayerBinding12(Object obj, View view, int i2, SharedViewPoolRecyclerView sharedViewPoolRecyclerView) {
         super(obj, view, i2);

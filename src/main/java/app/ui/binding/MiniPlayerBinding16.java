@@ -16,7 +16,7 @@ public abstract class MiniPlayerBinding16 extends ViewDataBinding {
     public final SharedViewPoolRecyclerView recyclerView;
 
 
-    public MiniPlayerState miniPlayerState;
+    protected MiniPlayerState miniPlayerState;
 
 
     public MiniPlayerBinding16(Object bindingComponent, View root, int localFieldCount, SharedViewPoolRecyclerView recyclerView) {

@@ -73,8 +73,8 @@ public abstract class MiniPlayerBinding17 extends ViewDataBinding {
      * Writable only through the abstract setters below. A subclass decides how new values reach
      * the views.
      */
-    public room.edit.ui.EditRoomListenerHolder.EditRoomListener viewState;
-    public room.edit.ui.EditRoomState viewData;
+    protected room.edit.ui.EditRoomListenerHolder.EditRoomListener viewState;
+    protected room.edit.ui.EditRoomState viewData;
 
     /**
      * All 38 views are passed in the same order as the fields. Swapping two arguments of the same

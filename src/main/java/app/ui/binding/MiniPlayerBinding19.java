@@ -19,10 +19,10 @@ public abstract class MiniPlayerBinding19 extends ViewDataBinding {
     public final SharedViewPoolRecyclerView recyclerView;
 
     @Bindable
-    public boolean playing;
+    protected boolean playing;
 
     @Bindable
-    public MiniPlayerState playerState;
+    protected MiniPlayerState playerState;
 
     public MiniPlayerBinding19(Object dataBindingComponent, View root, int localFieldCount, SharedViewPoolRecyclerView recyclerView) {
         super(dataBindingComponent, root, localFieldCount);

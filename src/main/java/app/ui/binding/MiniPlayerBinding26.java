@@ -14,7 +14,7 @@ import fm.awa.liverpool.ui.common.view.SharedViewPoolRecyclerView;
 public abstract class MiniPlayerBinding26 extends ViewDataBinding {
   public final SharedViewPoolRecyclerView list;
 
-  public MiniPlayerState state;
+  protected MiniPlayerState state;
 
   public MiniPlayerBinding26(Object _bindingComponent, View _root, int _localFieldCount,
       SharedViewPoolRecyclerView list) {

@@ -17,7 +17,7 @@ public abstract class MiniPlayerBinding28 extends ViewDataBinding {
     /**
      * The constructor does not set this, so it stays null until assigned.
      */
-    public MiniPlayerState miniPlayerState;
+    protected MiniPlayerState miniPlayerState;
 
     public MiniPlayerBinding28(Object obj, View view, int i, SharedViewPoolRecyclerView sharedViewPoolRecyclerView) {
         super(obj, view, i);

@@ -12,7 +12,7 @@ import fm.awa.liverpool.ui.player.mini.MiniPlayerViewModel;
  */
 public abstract class MiniPlayerBinding33 extends ViewDataBinding {
 
-    public MiniPlayerViewModel viewModel;
+    protected MiniPlayerViewModel viewModel;
 
     public MiniPlayerBinding33(Object bindings, View root, int localFieldCount) {
         super(bindings, root, localFieldCount);

@@ -28,7 +28,7 @@ public abstract class MiniPlayerBinding4 extends ViewDataBinding {
     public final SharedViewPoolRecyclerView recyclerView;
     public final TextView titleView;
     public final Guideline guideline;
-    public MiniPlayerState miniPlayerState;
+    protected MiniPlayerState miniPlayerState;
 
     public MiniPlayerState getMiniPlayerState() {
         return miniPlayerState;

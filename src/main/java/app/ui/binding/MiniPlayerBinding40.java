@@ -18,12 +18,12 @@ public abstract class MiniPlayerBinding40 extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.recyclerView = recyclerView;
     }
-    public MiniPlayerState state;
+    protected MiniPlayerState state;
     public final SharedViewPoolRecyclerView recyclerView;
 
     public abstract void setState(MiniPlayerState state);
 
-    public AlbumTrackActions playerModel;
+    protected AlbumTrackActions playerModel;
 
     public abstract void setPlayerModel(AlbumTrackActions playerModel);
 

@@ -16,7 +16,7 @@ public abstract class MiniPlayerBinding9 extends ViewDataBinding
 
     public final SharedViewPoolRecyclerView recyclerView;
 
-    public MiniPlayerState state;
+    protected MiniPlayerState state;
 
     public MiniPlayerBinding9(Object bindingComponent, View root, int localFieldCount,
         SharedViewPoolRecyclerView recyclerView

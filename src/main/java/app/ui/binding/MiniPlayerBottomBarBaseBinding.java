@@ -13,7 +13,7 @@ public abstract class MiniPlayerBottomBarBaseBinding extends ViewDataBinding {
 
     public final ObservableRecyclerView recyclerView;
 
-    public MiniPlayerState state;
+    protected MiniPlayerState state;
 
     public MiniPlayerBottomBarBaseBinding(Object bindingComponent, View root, int localFieldCount, ObservableRecyclerView recyclerView) {
         super(bindingComponent, root, localFieldCount);

@@ -13,7 +13,7 @@ public abstract class MiniPlayerBottomBarBindingBase extends ViewDataBinding {
 
     public final SharedViewPoolRecyclerView recyclerView;
 
-    public boolean collapsed;
+    protected boolean collapsed;
 
     public MiniPlayerState miniPlayerState;
 

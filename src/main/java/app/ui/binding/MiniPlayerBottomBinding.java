@@ -12,7 +12,7 @@ import app.track.description.TrackDescriptionViewModel;
  */
 public abstract class MiniPlayerBottomBinding extends ViewDataBinding {
     // variables
-    public TrackDescriptionViewModel viewModel;
+    protected TrackDescriptionViewModel viewModel;
 
 
     public MiniPlayerBottomBinding(Object _bindingComponent, View _root, int _localFieldCount

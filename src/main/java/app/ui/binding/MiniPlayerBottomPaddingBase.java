@@ -12,7 +12,7 @@ import fm.awa.liverpool.ui.common.view.SharedViewPoolRecyclerView;
  * stays null until then.
  */
 public abstract class MiniPlayerBottomPaddingBase extends ViewDataBinding {
-    public       MiniPlayerState               miniPlayerState;
+    protected       MiniPlayerState               miniPlayerState;
     public final SharedViewPoolRecyclerView recyclerView;
 
     public abstract void setMiniPlayerState(MiniPlayerState miniPlayerState);

@@ -14,7 +14,7 @@ import fm.awa.liverpool.ui.common.view.SharedViewPoolRecyclerView;
 public abstract class MiniPlayerListBinding2 extends ViewDataBinding {
 
   public final SharedViewPoolRecyclerView recyclerView;
-  public MiniPlayerState playerState;
+  protected MiniPlayerState playerState;
   public MiniPlayerListBinding2(Object _bindingComponent, View _root, int _localFieldCount,
         SharedViewPoolRecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);

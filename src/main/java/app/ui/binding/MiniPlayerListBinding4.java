@@ -46,9 +46,9 @@ public abstract class MiniPlayerListBinding4 extends ViewDataBinding {
     /**
      * isScrollable reads this field directly, so it reports false until something assigns it.
      */
-    public boolean scrollable;
-    public DownloadedAlbumCallbacks presenter;
-    public MiniPlayerState miniPlayerState;
+    protected boolean scrollable;
+    protected DownloadedAlbumCallbacks presenter;
+    protected MiniPlayerState miniPlayerState;
 
     public boolean isScrollable() {
         return scrollable;

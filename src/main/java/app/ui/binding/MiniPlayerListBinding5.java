@@ -14,7 +14,7 @@ import fm.awa.liverpool.ui.common.view.SharedViewPoolRecyclerView;
 public abstract class MiniPlayerListBinding5 extends ViewDataBinding {
 
     public final SharedViewPoolRecyclerView recyclerView;
-    public MiniPlayerState miniPlayerState;
+    protected MiniPlayerState miniPlayerState;
 
     public abstract void setMiniPlayerState(MiniPlayerState miniPlayerState);
 

@@ -21,7 +21,7 @@ public abstract class MiniPlayerRecyclerBinding extends ViewDataBinding {
     public final SharedViewPoolRecyclerView recyclerView;
 
     @Nullable
-    public MiniPlayerState miniPlayerState;
+    protected MiniPlayerState miniPlayerState;
 
     /**
      * i11 is passed to ViewDataBinding unchanged.

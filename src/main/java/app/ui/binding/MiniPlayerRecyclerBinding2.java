@@ -15,7 +15,7 @@ public abstract class MiniPlayerRecyclerBinding2 extends ViewDataBinding {
 
     public final SharedViewPoolRecyclerView recyclerView;
 
-    public MiniPlayerState state;
+    protected MiniPlayerState state;
 
     public MiniPlayerRecyclerBinding2(Object _bindingComponent, View _root, int _localFieldCount, SharedViewPoolRecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -13,7 +13,7 @@ import fm.awa.liverpool.ui.common.view.SharedViewPoolRecyclerView;
  */
 public abstract class MiniPlayerRecyclerBinding3 extends ViewDataBinding {
     public final SharedViewPoolRecyclerView recyclerView;
-    public MiniPlayerState miniPlayerState;
+    protected MiniPlayerState miniPlayerState;
 
     public MiniPlayerRecyclerBinding3(Object bindingComponent, View root, int localFieldCount, SharedViewPoolRecyclerView recyclerView) {
         super(bindingComponent, root, localFieldCount);

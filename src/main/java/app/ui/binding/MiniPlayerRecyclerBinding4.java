@@ -14,7 +14,7 @@ public abstract class MiniPlayerRecyclerBinding4 extends ViewDataBinding {
 
     public final SharedViewPoolRecyclerView recyclerView;
 
-    public MiniPlayerState miniPlayerState;
+    protected MiniPlayerState miniPlayerState;
 
     public MiniPlayerRecyclerBinding4(Object _bindingComponent, View _root, int _localFieldCount, SharedViewPoolRecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -20,9 +20,9 @@ public abstract class MiniPlayerScrollBinding extends ViewDataBinding {
   public final IndexScroller indexScroller;
   public final SharedViewPoolRecyclerView recyclerView;
   public final FrameLayout footerContainer;
-  public DownloadedPlaylistCallbacks scrollItem;
-  public MiniPlayerState playerState;
-  public boolean visible;
+  protected DownloadedPlaylistCallbacks scrollItem;
+  protected MiniPlayerState playerState;
+  protected boolean visible;
   public MiniPlayerScrollBinding(Object _bindingComponent, View _root, int _localFieldCount,
         FrameLayout container, IndexScroller indexScroller,
         SharedViewPoolRecyclerView recyclerView, FrameLayout footerContainer) {

@@ -14,7 +14,7 @@ import fm.awa.liverpool.ui.common.view.SharedViewPoolRecyclerView;
 public abstract class MiniPlayerStateBinding5 extends ViewDataBinding {
 
     public final SharedViewPoolRecyclerView recyclerView;
-    public MiniPlayerState state;
+    protected MiniPlayerState state;
 
     public MiniPlayerStateBinding5(Object obj, View view, int i, SharedViewPoolRecyclerView nestedSharedViewPoolRecyclerView) {
         super(obj, view, i);

@@ -11,7 +11,7 @@ public abstract class MiniPlayerStateBinding6 extends ViewDataBinding {
     // views
     public final fm.awa.liverpool.ui.common.view.SharedViewPoolRecyclerView recyclerView;
     // variables
-    public fm.awa.data.mini_player.dto.MiniPlayerState miniPlayerState;
+    protected fm.awa.data.mini_player.dto.MiniPlayerState miniPlayerState;
 
     public MiniPlayerStateBinding6(java.lang.Object _bindingComponent, android.view.View _root, int _localFieldCount
         , fm.awa.liverpool.ui.common.view.SharedViewPoolRecyclerView recyclerView

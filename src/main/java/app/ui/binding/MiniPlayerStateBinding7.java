@@ -12,7 +12,7 @@ public abstract class MiniPlayerStateBinding7 extends ViewDataBinding {
 
     public final SharedViewPoolRecyclerView recyclerView;
 
-    public fm.awa.data.mini_player.dto.MiniPlayerState miniPlayerState;
+    protected fm.awa.data.mini_player.dto.MiniPlayerState miniPlayerState;
 
     public MiniPlayerStateBinding7(Object bindingComponent, View root, int localFieldCount, SharedViewPoolRecyclerView recyclerView) {
         super(bindingComponent, root, localFieldCount);

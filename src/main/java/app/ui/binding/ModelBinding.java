@@ -10,7 +10,7 @@ import app.player.queue2.PlayerQueueViewModel2;
  * Base for the player queue binding; subclasses apply the view model in setViewModel.
  */
 public abstract class ModelBinding extends ViewDataBinding {
-	public PlayerQueueViewModel2 viewModel;
+	protected PlayerQueueViewModel2 viewModel;
 	
 	public abstract void setViewModel(PlayerQueueViewModel2 viewModel);
 	

@@ -12,7 +12,7 @@ import app.music.recognition.history.GalraTroHistoryViewModel;
  */
 public abstract class ModelBinding2 extends ViewDataBinding {
 
-    public GalraTroHistoryViewModel model;
+    protected GalraTroHistoryViewModel model;
 
     public ModelBinding2(final Object bindingComponent, final View root, final int fieldCount) {
         super(bindingComponent, root, fieldCount);

@@ -13,7 +13,7 @@ import app.download.downloaded.playlist.detail.DownloadedPlaylistDetailViewModel
  */
 @SuppressWarnings("ALL") public abstract class ModelBindingBase extends ViewDataBinding {
   @Nullable
-  public DownloadedPlaylistDetailViewModel model;
+  protected DownloadedPlaylistDetailViewModel model;
 
   public ModelBindingBase(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

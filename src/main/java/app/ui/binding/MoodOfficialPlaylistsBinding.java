@@ -13,7 +13,7 @@ import fm.awa.liverpool.ui.mood.official.PortMoodOfficialPlaylistsView;
  */
 public abstract class MoodOfficialPlaylistsBinding extends ViewDataBinding {
     public final PortMoodOfficialPlaylistsView playlistsView;
-    public MoodOfficialPlaylistsViewModel viewData;
+    protected MoodOfficialPlaylistsViewModel viewData;
 
     public MoodOfficialPlaylistsBinding(Object component, View root, int localFieldCount, PortMoodOfficialPlaylistsView playlistsView2) {
         super(component, root, localFieldCount);

@@ -73,9 +73,9 @@ public abstract class MyPlaylistDetailHeaderBinding extends ViewDataBinding {
     @NonNull
     public final DownloadStatusView downloadStatusView;
 
-    public ButtonListener listener;
+    protected ButtonListener listener;
 
-    public ViewData state;
+    protected ViewData state;
 
     /**
      * Fourteen views are taken by position, in a different order from the fields. Several share a

@@ -14,8 +14,8 @@ import fm.awa.liverpool.ui.my_playlists.menu.PortMyPlaylistMenuDialogView;
  */
 public abstract class MyPlaylistMenuBinding extends ViewDataBinding {
     public final PortMyPlaylistMenuDialogView menuView;
-    public MyPlaylistMenuViewModel dialogModel;
-    public MyPlaylistMenuListener menuModel;
+    protected MyPlaylistMenuViewModel dialogModel;
+    protected MyPlaylistMenuListener menuModel;
 
     public abstract void setDialogModel(MyPlaylistMenuViewModel myPlaylistMenuViewModel);
 

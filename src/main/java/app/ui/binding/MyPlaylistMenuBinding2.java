@@ -27,8 +27,8 @@ public abstract class MyPlaylistMenuBinding2 extends ViewDataBinding {
     public final ActionMenuItemView downloadItem;
     public final ActionMenuButtonView editButton;
     public final Space footerSpace;
-    public PortMyPlaylistMenuDialogView.MenuViewModel2 listener;
-    public MyPlaylistMenuListener menuData;
+    protected PortMyPlaylistMenuDialogView.MenuViewModel2 listener;
+    protected MyPlaylistMenuListener menuData;
     public final PlaylistImageView playlistImage;
     public final ConstraintLayout rootLayout;
     public final ScrollView scrollView;

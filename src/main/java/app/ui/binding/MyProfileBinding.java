@@ -13,7 +13,7 @@ import fm.awa.liverpool.ui.user.my_profile.PortMyProfileView;
 public abstract class MyProfileBinding extends ViewDataBinding {
     public final PortMyProfileView profileView;
 
-    public MyUserDetailViewModel profileState;
+    protected MyUserDetailViewModel profileState;
 
     public abstract void setProfileState(MyUserDetailViewModel myUserDetailViewModel);
 

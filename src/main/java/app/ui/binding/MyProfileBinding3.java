@@ -48,15 +48,15 @@ public abstract class MyProfileBinding3 extends ViewDataBinding {
      * listener holds a PortMyProfileView.ViewData. The setters and getters keep the same pairing,
      * so go by type when calling them.
      */
-    public app.myuserdetail.MyProfileHeaderListener viewState;
+    protected app.myuserdetail.MyProfileHeaderListener viewState;
 
-    public PortMyProfileView.ViewData listener;
+    protected PortMyProfileView.ViewData listener;
 
     /**
      * Only this field is marked nullable, and it has no getter.
      */
     @Nullable
-    public MiniPlayerState miniPlayerState;
+    protected MiniPlayerState miniPlayerState;
 
 
     /**

@@ -15,7 +15,7 @@ public abstract class MyProfileEditBinding extends ViewDataBinding {
 
     public final PortMyProfileEditView editView;
 
-    public MyProfileEditViewModel model;
+    protected MyProfileEditViewModel model;
 
     /**
      * i is the observable slot count handed to ViewDataBinding.

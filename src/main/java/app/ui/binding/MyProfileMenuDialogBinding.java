@@ -14,8 +14,8 @@ import fm.awa.liverpool.ui.user.my_profile.menu.PortMyProfileMenuDialogView;
  */
 public abstract class MyProfileMenuDialogBinding extends ViewDataBinding {
     public final PortMyProfileMenuDialogView menuView;
-    public MyProfileMenuViewModel viewModel;
-    public MenuCallback sharedModel;
+    protected MyProfileMenuViewModel viewModel;
+    protected MenuCallback sharedModel;
 
     public MyProfileMenuDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, PortMyProfileMenuDialogView menuView) {
         super(_bindingComponent, _root, _localFieldCount);

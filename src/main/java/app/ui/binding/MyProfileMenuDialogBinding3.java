@@ -30,9 +30,9 @@ public abstract class MyProfileMenuDialogBinding3 extends ViewDataBinding {
 
     public final UserImageView userImage;
 
-    public MenuCallback model;
+    protected MenuCallback model;
 
-    public PortMyProfileMenuDialogView.DialogState menuListener;
+    protected PortMyProfileMenuDialogView.DialogState menuListener;
 
     /**
      * Views are assigned in argument order. titleText and subtitleText share a type, so swapping

@@ -17,7 +17,7 @@ public abstract class NewMusicBinding extends ViewDataBinding {
     /**
      * Null until setViewData is called.
      */
-    public NewMusicViewModel viewData;
+    protected NewMusicViewModel viewData;
 
     public NewMusicBinding(Object component, View root, int localFieldCount, PortNewMusicView newMusicView2, TitleToolbarView toolbarView2) {
         super(component, root, localFieldCount);

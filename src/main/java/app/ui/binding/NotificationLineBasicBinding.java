@@ -17,9 +17,9 @@ import fm.awa.liverpool.ui.notification.NotificationLineContentView;
  */
 public abstract class NotificationLineBasicBinding extends ViewDataBinding {
 
-    public View.OnClickListener clickListener;
+    protected View.OnClickListener clickListener;
 
-    public LineViewData item;
+    protected LineViewData item;
     public final NotificationLineContentView contentView;
     public final View divider;
 

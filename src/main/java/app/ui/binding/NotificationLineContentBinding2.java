@@ -37,8 +37,8 @@ public abstract class NotificationLineContentBinding2 extends ViewDataBinding {
     public final ArtistImageView secondaryArtist;
     public final ColorDrawableSupportRoundedImageView primaryImage;
     public final ColorDrawableSupportRoundedImageView secondaryImage;
-    public NotificationLineContentView.LineViewModel viewModel;
-    public View.OnClickListener clickListener;
+    protected NotificationLineContentView.LineViewModel viewModel;
+    protected View.OnClickListener clickListener;
 
     public NotificationLineContentBinding2(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, TextView bodyText, TextView timeText, Guideline startGuideline, ImageView iconView, Guideline endGuideline, View dividerView, View badgeView, Barrier barrier, UserImageView primaryAvatar, UserImageView secondaryAvatar, ArtistImageView primaryArtist, ArtistImageView secondaryArtist, ColorDrawableSupportRoundedImageView primaryImage, ColorDrawableSupportRoundedImageView secondaryImage) {
         super(_bindingComponent, _root, _localFieldCount);

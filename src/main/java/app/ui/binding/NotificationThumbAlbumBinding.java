@@ -15,12 +15,12 @@ import app.notification.thumb.AlbumThumbView.ViewData;
 import fm.awa.liverpool.R;
 
 public abstract class NotificationThumbAlbumBinding extends ViewDataBinding {
-    public View.OnClickListener clickListener;
+    protected View.OnClickListener clickListener;
 
     @NonNull
     public final View backgroundView;
 
-    public ViewData item;
+    protected ViewData item;
 
     @NonNull
     public final ImageView thumbImage;

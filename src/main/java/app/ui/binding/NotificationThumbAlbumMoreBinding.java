@@ -20,9 +20,9 @@ public abstract class NotificationThumbAlbumMoreBinding extends ViewDataBinding 
 
     public final ImageView thumbImage;
 
-    public EntityImageLabelView.ViewData albumModel;
+    protected EntityImageLabelView.ViewData albumModel;
 
-    public View.OnClickListener clickListener;
+    protected View.OnClickListener clickListener;
 
     public NotificationThumbAlbumMoreBinding(final Object bindingComponent, final View root, final int fieldCount,
                                                 final View rootView, final ImageView thumbImage) {

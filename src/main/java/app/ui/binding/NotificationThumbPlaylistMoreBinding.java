@@ -15,9 +15,9 @@ import fm.awa.liverpool.R;
  * field.
  */
 public abstract class NotificationThumbPlaylistMoreBinding extends ViewDataBinding {
-    public View.OnClickListener clickListener;
+    protected View.OnClickListener clickListener;
     public final View root;
-    public MoreThumbViewData viewData;
+    protected MoreThumbViewData viewData;
 
     public abstract void setClickListener(View.OnClickListener onClickListener);
 

@@ -21,8 +21,8 @@ public abstract class NotificationThumbUserBinding extends ViewDataBinding {
     public final View root;
     public final UserImageView userImage;
 
-    public EntityImageOnlyView.ViewData userModel;
-    public View.OnClickListener clickListener;
+    protected EntityImageOnlyView.ViewData userModel;
+    protected View.OnClickListener clickListener;
 
     public NotificationThumbUserBinding(Object obj, View view, int i, View view2, UserImageView userImageView) {
         super(obj, view, i);

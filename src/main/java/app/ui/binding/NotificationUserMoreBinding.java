@@ -27,10 +27,10 @@ public abstract class NotificationUserMoreBinding extends ViewDataBinding {
     public final UserImageView userImage;
 
     @Bindable
-    public EntityImageTitleView.ViewData userState;
+    protected EntityImageTitleView.ViewData userState;
 
     @Bindable
-    public View.OnClickListener clickListener;
+    protected View.OnClickListener clickListener;
 
     /**
      * Both views are assigned as given; the root is handed to the superclass.

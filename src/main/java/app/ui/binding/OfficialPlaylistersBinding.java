@@ -14,7 +14,7 @@ import fm.awa.liverpool.ui.toolbar.title.TitleToolbarView;
  */
 public abstract class OfficialPlaylistersBinding extends ViewDataBinding {
 
-    public OfficialPlaylistersViewModel model;
+    protected OfficialPlaylistersViewModel model;
     public final PortOfficialPlaylistersView playlistersView;
     public final TitleToolbarView toolbar;
 

@@ -11,7 +11,7 @@ import f.a.g.p.settingaccountemail.SettingAccountEmailViewModel;
  * setViewModel.
  */
 public abstract class PageIndicatorBinding extends ViewDataBinding {
-    public SettingAccountEmailViewModel viewModel;
+    protected SettingAccountEmailViewModel viewModel;
 
     public PageIndicatorBinding(Object obj, View view, int i) {
         super(obj, view, i);

@@ -19,7 +19,7 @@ public abstract class ParallaxImageBinding extends ViewDataBinding {
     public final View topDivider;
     public final View bottomDivider;
     public final TextView titleText;
-    public GenreMoodCardView.GenreMoodViewData viewModel;
+    protected GenreMoodCardView.GenreMoodViewData viewModel;
 
     /**
      * The argument order differs from the field order: the two plain views are the top divider and

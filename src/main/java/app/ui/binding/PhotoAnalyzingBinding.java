@@ -14,7 +14,7 @@ public abstract class PhotoAnalyzingBinding extends ViewDataBinding {
 
     public final PortSearchFromPhotoAnalyzingView analyzingView;
 
-    public SearchFromPhotoAnalyzingViewModel viewModel;
+    protected SearchFromPhotoAnalyzingViewModel viewModel;
 
     public PhotoAnalyzingBinding(Object obj, View view, int i11, PortSearchFromPhotoAnalyzingView portSearchFromPhotoAnalyzingView) {
         super(obj, view, i11);

@@ -21,14 +21,14 @@ import fm.awa.liverpool.util.StringResource;
  */
 public abstract class PhotoSearchResultBinding extends ViewDataBinding {
 
-	public boolean blurEnabled;
-	public boolean sealVisible;
-	public StringResource titleResource;
-	public boolean spacerVisible;
-	public String hintText;
-	public PhotoSearchTarget searchTarget;
-	public SearchFromPhotoResultSealView.Listener sealListener;
-	public MiniPlayerState miniPlayerState;
+	protected boolean blurEnabled;
+	protected boolean sealVisible;
+	protected StringResource titleResource;
+	protected boolean spacerVisible;
+	protected String hintText;
+	protected PhotoSearchTarget searchTarget;
+	protected SearchFromPhotoResultSealView.Listener sealListener;
+	protected MiniPlayerState miniPlayerState;
 
 	public final RealtimeBlurView blurView;
 	public final Space bottomSpacer;

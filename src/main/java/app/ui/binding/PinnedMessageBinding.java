@@ -33,10 +33,10 @@ public abstract class PinnedMessageBinding extends ViewDataBinding {
      * Each listener stays null until its setter is called, and the three are set independently of
      * one another.
      */
-    public View.OnClickListener clickListener;
-    public RoomPinnedMessageView.PinnedMessageViewData viewData;
-    public View.OnClickListener secondClickListener;
-    public View.OnClickListener thirdClickListener;
+    protected View.OnClickListener clickListener;
+    protected RoomPinnedMessageView.PinnedMessageViewData viewData;
+    protected View.OnClickListener secondClickListener;
+    protected View.OnClickListener thirdClickListener;
 
     /**
      * Returns null until setViewData has been called.

@@ -19,11 +19,11 @@ public abstract class PlaybackBinding extends ViewDataBinding {
     }
     public final TextView titleView;
 
-    public View.OnClickListener listener;
+    protected View.OnClickListener listener;
 
     public abstract void setListener(View.OnClickListener listener);
 
-    public LyricLineView.LineViewModel model;
+    protected LyricLineView.LineViewModel model;
 
     public abstract void setModel(LyricLineView.LineViewModel model);
 

@@ -15,7 +15,7 @@ import fm.awa.liverpool.ui.common.view.CustomFontTextView;
  * decide how viewData reaches those views.
  */
 public abstract class PlaybackControlsBinding extends ViewDataBinding {
-    public ShareDialogCallbacks viewData;
+    protected ShareDialogCallbacks viewData;
     public final TextView titleView;
     public final ImageView firstIcon;
     public final ImageView secondIcon;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 abstract public class PlaybackModeSettingBinding extends ViewDataBinding {
 
     /** The view data. */
-    public fm.awa.liverpool.ui.setting.playback.mode.SettingPlaybackModeView.Listener viewData;
+    protected fm.awa.liverpool.ui.setting.playback.mode.SettingPlaybackModeView.Listener viewData;
     /** The first text. */
     public final android.widget.TextView firstText;
     /** The second text. */

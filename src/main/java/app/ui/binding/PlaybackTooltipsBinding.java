@@ -22,8 +22,8 @@ public abstract class PlaybackTooltipsBinding extends ViewDataBinding {
     public final ImageView icon;
     public final TextView label;
 
-    public PlaybackTooltipsView.ViewData tooltips;
-    public View.OnClickListener clickListener;
+    protected PlaybackTooltipsView.ViewData tooltips;
+    protected View.OnClickListener clickListener;
 
     public PlaybackTooltipsBinding(Object obj, View view, int i, ImageView imageView, TextView textView) {
         super(obj, view, i);

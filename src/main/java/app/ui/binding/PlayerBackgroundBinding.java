@@ -22,7 +22,7 @@ public abstract class PlayerBackgroundBinding extends ViewDataBinding {
 
   public final View shadeRight;
 
-  public PlayerDetailBackgroundView.ImageRequestData background;
+  protected PlayerDetailBackgroundView.ImageRequestData background;
 
   public PlayerBackgroundBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView artwork, View shadeTop, View shadeBottom, View shadeLeft, View shadeRight) {

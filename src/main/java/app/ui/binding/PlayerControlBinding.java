@@ -21,8 +21,8 @@ public abstract class PlayerControlBinding extends ViewDataBinding {
     public final ImageView iconView;
     public final ImageView nextIconView;
     public final PlayPauseButton playPauseButton;
-    public HummingResultCardView.CardViewModel playbackState;
-    public HummingResultCardView.CardActionListener actionsModel;
+    protected HummingResultCardView.CardViewModel playbackState;
+    protected HummingResultCardView.CardActionListener actionsModel;
     public final Space spacer;
     public final TextView subtitleText;
     public final TextView titleText;

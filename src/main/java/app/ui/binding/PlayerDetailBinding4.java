@@ -15,7 +15,7 @@ public abstract class PlayerDetailBinding4 extends ViewDataBinding {
 
     public final PortPlayerDetailView playerDetailView;
 
-    public PlayerDetailViewModel viewModel;
+    protected PlayerDetailViewModel viewModel;
 
     public PlayerDetailBinding4(final Object bindingComponent, final View root, final int fieldCount,
                                    final PortPlayerDetailView playerDetailView) {

@@ -17,8 +17,8 @@ public abstract class PlayerDetailFooterBinding extends ViewDataBinding {
     public final TextView subtitleText;
     public final MediaRouteButton castButton;
     public final TextView extraText;
-    public PlayerDetailFooterView.FooterListener listener;
-    public PlayerDetailFooterView.FooterStateHolder viewModel;
+    protected PlayerDetailFooterView.FooterListener listener;
+    protected PlayerDetailFooterView.FooterStateHolder viewModel;
 
     public PlayerDetailFooterBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, TextView subtitleText, MediaRouteButton castButton, TextView extraText) {
         super(_bindingComponent, _root, _localFieldCount);

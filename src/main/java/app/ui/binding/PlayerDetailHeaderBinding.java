@@ -28,12 +28,12 @@ public abstract class PlayerDetailHeaderBinding extends ViewDataBinding {
     @NonNull
     public final View divider;
 
-    public PlayerDetailHeaderView.Listener listener;
+    protected PlayerDetailHeaderView.Listener listener;
 
     @NonNull
     public final CustomFontTextView titleText;
 
-    public PlayerDetailHeaderView.ViewData state;
+    protected PlayerDetailHeaderView.ViewData state;
 
     public abstract void setListener(@Nullable PlayerDetailHeaderView.Listener listener);
 

@@ -46,9 +46,9 @@ public abstract class PlayerSeekBarBinding extends ViewDataBinding {
 
     public final CustomFontTextView durationText;
 
-    public QueueActionListener playbackState;
+    protected QueueActionListener playbackState;
 
-    public PlayerQueueViewModel uiState;
+    protected PlayerQueueViewModel uiState;
 
     /**
      * Arguments are positional, and six of them are ImageView. Swapping two arguments of the same

@@ -17,9 +17,9 @@ import fm.awa.liverpool.ui.common.view.CustomFontTextView;
  */
 public abstract class PlayerSeekBarBinding2 extends ViewDataBinding {
 
-    public PlaybackAppealListener primaryItem;
+    protected PlaybackAppealListener primaryItem;
 
-    public ViewState secondaryItem;
+    protected ViewState secondaryItem;
     public final ImageView artworkView;
     public final View divider;
     public final ImageView nextButton;

@@ -26,7 +26,7 @@ public abstract class PlayerSeekBinding extends ViewDataBinding {
     public final ImageView iconView;
     public final CustomFontTextView titleView;
     public final Space spacer;
-    public MiniPlayerView.BindingState secondViewData;
+    protected MiniPlayerView.BindingState secondViewData;
     public final ConstraintLayout layout;
     public final ImageView leftIcon;
     public final ImageView rightIcon;
@@ -36,7 +36,7 @@ public abstract class PlayerSeekBinding extends ViewDataBinding {
     public final View dividerView;
     public final ColorDrawableSupportRoundedImageView coverView;
     public final CustomFontTextView subtitleView;
-    public MiniPlayerView.ClickListener firstViewData;
+    protected MiniPlayerView.ClickListener firstViewData;
     
     /**
      * fieldId goes to ViewDataBinding as its third argument, which is the count of observable

@@ -16,7 +16,7 @@ public abstract class PlayerStateBinding extends ViewDataBinding {
 
     public abstract void setState(LocalPlaylistDetailViewModel state);
 
-    public LocalPlaylistDetailViewModel state;
+    protected LocalPlaylistDetailViewModel state;
 
     public LocalPlaylistDetailViewModel getState() {
         return state;

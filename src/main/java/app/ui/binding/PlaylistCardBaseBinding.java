@@ -22,7 +22,7 @@ public abstract class PlaylistCardBaseBinding extends ViewDataBinding {
      * The field is public, and getViewModel returns it unchanged. Assigning the field directly
      * bypasses setViewModel.
      */
-    public RankedPlaylistCardView.CardState viewModel;
+    protected RankedPlaylistCardView.CardState viewModel;
 
     public PlaylistCardBaseBinding(Object dataBindingComponent, View root, int localFieldCount, PlaylistLargeCardContentView contentView, CustomFontTextView titleView, ArrowTextView arrowView) {
         super(dataBindingComponent, root, localFieldCount);

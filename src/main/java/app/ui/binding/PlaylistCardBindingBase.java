@@ -60,6 +60,6 @@ abstract public class PlaylistCardBindingBase extends ViewDataBinding {
     public static PlaylistCardBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         return (PlaylistCardBindingBase)inflateInternal(inflater, fm.awa.liverpool.R.layout.for_you_multiple_playlist_line_card_view, root, attachToRoot, bindingComponent);
     }
-    public MultiplePlaylistCardView.MultiplePlaylistCardListener cardViewModel;
-    public MultiplePlaylistCardView.ViewData viewData;
+    protected MultiplePlaylistCardView.MultiplePlaylistCardListener cardViewModel;
+    protected MultiplePlaylistCardView.ViewData viewData;
 }

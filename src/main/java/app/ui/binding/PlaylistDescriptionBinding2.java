@@ -26,10 +26,10 @@ public abstract class PlaylistDescriptionBinding2 extends ViewDataBinding {
     public final View dividerView;
     public final AutoLinkTextView descriptionView;
     
-    public PlaylistDescriptionView viewData;
+    protected PlaylistDescriptionView viewData;
     
-    public MiniPlayerState playerState;
-    public PortPlaylistDescriptionView.ViewData listener;
+    protected MiniPlayerState playerState;
+    protected PortPlaylistDescriptionView.ViewData listener;
     
     /**
      * localFieldCount is the number of observable fields the subclass tracks.

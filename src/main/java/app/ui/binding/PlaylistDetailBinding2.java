@@ -19,7 +19,7 @@ public abstract class PlaylistDetailBinding2 extends ViewDataBinding {
     public final View headerView;
     public final PlaylistImageView artworkView;
     public final SharedViewPoolRecyclerView tracksView;
-    public MiniPlayerState state;
+    protected MiniPlayerState state;
 
     public abstract void setState(MiniPlayerState miniPlayerState);
 

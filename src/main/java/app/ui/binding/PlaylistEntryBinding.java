@@ -14,10 +14,10 @@ import app.edit.playlist.track.EditPlaylistInputTagButtonView.ParamHolder;
  */
 @SuppressWarnings("ALL") public abstract class PlaylistEntryBinding extends ViewDataBinding {
   @Nullable
-  public ButtonClickListener listener;
+  protected ButtonClickListener listener;
 
   @Nullable
-  public ParamHolder model;
+  protected ParamHolder model;
 
   public PlaylistEntryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super( _bindingComponent, _root, _localFieldCount);

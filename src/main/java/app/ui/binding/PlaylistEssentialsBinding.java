@@ -30,9 +30,9 @@ public abstract class PlaylistEssentialsBinding extends ViewDataBinding {
     /**
      * playlistSummary is typed as the Listener. playlistItem below carries the ViewData.
      */
-    public PlaylistCardView.Listener playlistSummary; // DATA BINDING
+    protected PlaylistCardView.Listener playlistSummary; // DATA BINDING
 
-    public PlaylistCardView.ViewData playlistItem; // DATA BINDING
+    protected PlaylistCardView.ViewData playlistItem; // DATA BINDING
 
     /**
      * subtitleText, countText and durationText are all TextViews in a row, so a swapped argument

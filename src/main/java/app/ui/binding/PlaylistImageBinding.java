@@ -12,7 +12,7 @@ import fm.awa.liverpool.ui.playlist.PlaylistImageView;
  * the data in setImageData, and getImageData returns the last stored value.
  */
 public abstract class PlaylistImageBinding extends ViewDataBinding {
-	public PlaylistImageView.ImageViewData imageData;
+	protected PlaylistImageView.ImageViewData imageData;
 	public final ImageView firstImage;
 	public final ImageView secondImage;
 	public final ImageView thirdImage;

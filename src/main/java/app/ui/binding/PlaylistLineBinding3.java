@@ -23,13 +23,13 @@ public abstract class PlaylistLineBinding3 extends ViewDataBinding {
     public final ImageView badge;
     public final TextView subtitleText;
 
-    public PlaylistLineView.LineState lineState; // DATA BINDING
+    protected PlaylistLineView.LineState lineState; // DATA BINDING
 
     /**
      * Unlike lineState, lineItem has no getter here. It is set through setLineItem and read from
      * the field.
      */
-    public PlaylistLineView.Listener lineItem; // DATA BINDING
+    protected PlaylistLineView.Listener lineItem; // DATA BINDING
 
     /**
      * artworkBackground, shadow and badge are all ImageViews, and titleText and subtitleText are

@@ -35,9 +35,9 @@ public abstract class PlaylistLineItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView subtitleText;
     // variables
-    public fm.awa.liverpool.ui.playlist.MultiplePlaylistLineItemView.ItemViewData item;
-    public android.view.View.OnClickListener clickListener;
-    public android.view.View.OnClickListener longClickListener;
+    protected fm.awa.liverpool.ui.playlist.MultiplePlaylistLineItemView.ItemViewData item;
+    protected android.view.View.OnClickListener clickListener;
+    protected android.view.View.OnClickListener longClickListener;
 
     // methods
     public abstract void setClickListener(@Nullable android.view.View.OnClickListener ClickListener);

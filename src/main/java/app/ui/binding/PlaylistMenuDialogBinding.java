@@ -44,9 +44,9 @@ public abstract class PlaylistMenuDialogBinding extends ViewDataBinding {
     /**
      * Public and not final, so the subclass setter can store the value.
      */
-    public PortPlaylistMenuDialogView.MenuState viewData;
+    protected PortPlaylistMenuDialogView.MenuState viewData;
 
-    public MenuActionListener listener;
+    protected MenuActionListener listener;
 
     /**
      * fieldId goes to ViewDataBinding as its third argument, the count of observable local fields.

@@ -12,7 +12,7 @@ import app.download.downloaded.album.DownloadedAlbumDetailViewModel;
  */
 public abstract class PlaylistMenuStateBinding extends ViewDataBinding {
 
-    public DownloadedAlbumDetailViewModel menuState;
+    protected DownloadedAlbumDetailViewModel menuState;
 
     public PlaylistMenuStateBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -28,14 +28,14 @@ public abstract class PlaylistStatViewBinding extends ViewDataBinding {
     public final ImageView imageView;
     public final TextView labelText;
     @Bindable
-    public ViewListener listener;
+    protected ViewListener listener;
     public final TextView subtitleText;
     public final TextView titleText;
     public final TextView valueText;
     @NonNull
     public final UserImageView userImage;
     @Bindable
-    public ViewData viewModel;
+    protected ViewData viewModel;
 
     public abstract void setListener(@Nullable ViewListener viewListener);
 

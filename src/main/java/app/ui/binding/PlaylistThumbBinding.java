@@ -16,8 +16,8 @@ public abstract class PlaylistThumbBinding extends ViewDataBinding {
     public final TextView durationText;
     public final ImageView iconImage;
     public final ImageView thumbImage;
-    public String title;
-    public PickSourceCallback viewData;
+    protected String title;
+    protected PickSourceCallback viewData;
     public final TextView subtitleText;
 
     public abstract void setTitle(String str);

@@ -11,7 +11,7 @@ import app.edit_playlist.add.track_playback_history.EditPlaylistAddFromTrackPlay
  */
 public abstract class PlaylistTrackItemBinding extends ViewDataBinding {
 
-    public EditPlaylistAddFromTrackPlaybackHistoryViewModel model;
+    protected EditPlaylistAddFromTrackPlaybackHistoryViewModel model;
 
     public PlaylistTrackItemBinding(Object obj, View view, int i2) {
         super(obj, view, i2);

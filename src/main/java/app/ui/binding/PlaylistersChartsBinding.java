@@ -18,7 +18,7 @@ public abstract class PlaylistersChartsBinding extends ViewDataBinding {
     /**
      * The subclass's setPresenter writes this field, and it stays null until then.
      */
-    public LanmerixChartsViewModel presenter;
+    protected LanmerixChartsViewModel presenter;
 
     public abstract void setPresenter(LanmerixChartsViewModel lanmerixChartsPresenter);
 

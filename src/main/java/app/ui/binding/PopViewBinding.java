@@ -14,7 +14,7 @@ import fm.awa.liverpool.ui.pop.PopView;
  * Base binding for the pop view, exposing its title and message text views.
  */
 public abstract class PopViewBinding extends ViewDataBinding {
-	public PopView.ViewData popData;
+	protected PopView.ViewData popData;
 	public final TextView titleText;
 	public final TextView messageText;
 	

@@ -16,7 +16,7 @@ import fm.awa.liverpool.ui.add_to_playlist.PortAddToPlaylistView;
   public final PortAddToPlaylistView addToPlaylistView;
 
   @Nullable
-  public AddToPlaylistViewModel model;
+  protected AddToPlaylistViewModel model;
 
   public PortAddToPlaylistBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                      PortAddToPlaylistView addToPlaylistView) {

@@ -18,9 +18,9 @@ public abstract class PortCommentMenuDialogBinding extends ViewDataBinding {
     /**
      * Neither field is set by the constructor, so both stay null until assigned.
      */
-    public CommentMenuViewModel menuItemState;
+    protected CommentMenuViewModel menuItemState;
 
-    public CommentMenuListener menuState;
+    protected CommentMenuListener menuState;
 
     public PortCommentMenuDialogBinding(Object obj, View view, int i, PortCommentMenuDialogView portCommentMenuDialogView) {
         super(obj, view, i);

@@ -28,7 +28,7 @@ public abstract class PortCommentsBinding extends ViewDataBinding {
 
     public abstract void setCommentsState(CommentViewModel value);
 
-    public CommentViewModel commentsState;
+    protected CommentViewModel commentsState;
 
     public CommentViewModel getCommentsState() {
         return commentsState;

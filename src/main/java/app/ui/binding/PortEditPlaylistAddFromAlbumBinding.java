@@ -16,7 +16,7 @@ import fm.awa.liverpool.ui.edit_playlist.add.album.PortEditPlaylistAddFromAlbumV
   public final PortEditPlaylistAddFromAlbumView addFromAlbumView;
 
   @Nullable
-  public EditPlaylistAddFromAlbumDetailViewModel presenter;
+  protected EditPlaylistAddFromAlbumDetailViewModel presenter;
 
   public PortEditPlaylistAddFromAlbumBinding(Object _bindingComponent, View _root, int _localFieldCount, PortEditPlaylistAddFromAlbumView addFromAlbumView) {
     super( _bindingComponent, _root, _localFieldCount);

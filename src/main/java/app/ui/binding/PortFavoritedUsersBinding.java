@@ -16,7 +16,7 @@ import fm.awa.liverpool.ui.favorited.user.PortFavoritedUsersView;
   public final PortFavoritedUsersView favoritedUsersView;
 
   @Nullable
-  public FavoritedUsersViewModel presenter;
+  protected FavoritedUsersViewModel presenter;
 
   public PortFavoritedUsersBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                       PortFavoritedUsersView favoritedUsersView) {

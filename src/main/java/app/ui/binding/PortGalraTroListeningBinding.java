@@ -19,7 +19,7 @@ public abstract class PortGalraTroListeningBinding extends ViewDataBinding {
     public final PortGalraTroListeningView listeningView;
 
     @Bindable
-    public GalraTroListeningViewModel listeningState;
+    protected GalraTroListeningViewModel listeningState;
 
     public PortGalraTroListeningBinding(Object dataBindingComponent, View root, int localFieldCount, PortGalraTroListeningView listeningView) {
         super(dataBindingComponent, root, localFieldCount);

@@ -17,9 +17,9 @@ public abstract class PortInterstitialDialogBinding extends ViewDataBinding
 
     public final PortInterstitialDialogView dialogView;
 
-    public DialogCallbacks controlsState;
+    protected DialogCallbacks controlsState;
 
-    public InterstitialViewModel playerState;
+    protected InterstitialViewModel playerState;
 
     public PortInterstitialDialogBinding(Object bindingComponent, View root, int localFieldCount, PortInterstitialDialogView dialogView
     )

@@ -15,7 +15,7 @@ public abstract class PortLyricsFullScreenBinding extends ViewDataBinding {
 
     public final PortPlayerFullScreenLyricsView lyricsView;
 
-    public PlayerLyricsViewModel lyricsModel;
+    protected PlayerLyricsViewModel lyricsModel;
 
     public PortLyricsFullScreenBinding(Object _bindingComponent, View _root, int _localFieldCount
         , PortPlayerFullScreenLyricsView lyricsView

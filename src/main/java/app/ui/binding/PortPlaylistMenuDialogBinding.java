@@ -15,8 +15,8 @@ import fm.awa.liverpool.ui.playlist.menu.PortPlaylistMenuDialogView;
 public abstract class PortPlaylistMenuDialogBinding extends ViewDataBinding {
 
     public final PortPlaylistMenuDialogView menuView;
-    public MenuActionListener itemViewModel;
-    public PlaylistMenuViewModel menuViewModel;
+    protected MenuActionListener itemViewModel;
+    protected PlaylistMenuViewModel menuViewModel;
 
     public PortPlaylistMenuDialogBinding(Object bindings, View root, int localFieldCount, PortPlaylistMenuDialogView menuView) {
         super(bindings, root, localFieldCount);

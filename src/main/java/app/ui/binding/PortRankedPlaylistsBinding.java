@@ -19,7 +19,7 @@ public abstract class PortRankedPlaylistsBinding extends ViewDataBinding {
 
     public final FrameLayout container;
 
-    public RankedPlaylistsViewModel viewModel;
+    protected RankedPlaylistsViewModel viewModel;
 
     public final TitleToolbarView toolbar;
 

@@ -13,7 +13,7 @@ import fm.awa.liverpool.ui.room.user.detail.PortRoomUserDetailView;
   public final FrameLayout container;
 
   @Nullable
-  public RoomUserDetailViewModel presenter;
+  protected RoomUserDetailViewModel presenter;
 
   public final PortRoomUserDetailView userDetailView;
 

@@ -16,7 +16,7 @@ import fm.awa.liverpool.ui.search.photo.success.PortSearchFromPhotoSuccessView;
   public final PortSearchFromPhotoSuccessView photoSuccessView;
 
   @Nullable
-  public SearchFromPhotoResultViewModel presenter;
+  protected SearchFromPhotoResultViewModel presenter;
 
   public PortSearchFromPhotoSuccessBinding(Object _bindingComponent, View _root,
                                               int _localFieldCount, PortSearchFromPhotoSuccessView photoSuccessView) {

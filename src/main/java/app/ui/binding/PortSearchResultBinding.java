@@ -12,7 +12,7 @@ import fm.awa.liverpool.ui.search.result.PortSearchResultView;
  * construction.
  */
 public abstract class PortSearchResultBinding extends ViewDataBinding {
-    public SearchResultViewModel viewModel;
+    protected SearchResultViewModel viewModel;
     public final PortSearchResultView searchResultView;
 
     public abstract void setViewModel(SearchResultViewModel searchResultViewModel);

@@ -22,8 +22,8 @@ public abstract class PrefectureJpDialogBinding2 extends ViewDataBinding {
   public final TextView valueText;
   public final SwitchCompat switchView;
   public final TextView footerText;
-  public PrefectureInputCallbacks demographicItem;
-  public PortDemographicInputPrefectureJpDialogView.PrefecturePickerState prefectureItem;
+  protected PrefectureInputCallbacks demographicItem;
+  protected PortDemographicInputPrefectureJpDialogView.PrefecturePickerState prefectureItem;
   /**
    * Views come in the order title, subtitle, picker, value, switch, footer. Four are TextViews, so
    * a swapped argument still compiles.

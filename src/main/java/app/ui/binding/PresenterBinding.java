@@ -17,7 +17,7 @@ public abstract class PresenterBinding extends ViewDataBinding {
     }
     public abstract void setPresenter(GeneralListViewModel presenter);
 
-    public GeneralListViewModel presenter;
+    protected GeneralListViewModel presenter;
 
     public GeneralListViewModel getPresenter() {
         return presenter;

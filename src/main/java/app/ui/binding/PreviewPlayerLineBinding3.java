@@ -35,8 +35,8 @@ public abstract class PreviewPlayerLineBinding3 extends ViewDataBinding {
   public final ColorDrawableSupportRoundedImageView coverImage;
   public final Space footerSpace;
   public final TextView hintText;
-  public EditPlaylistTrackView.TrackLineState previewState;
-  public EditPlaylistTrackView.TrackLineListener previewItem;
+  protected EditPlaylistTrackView.TrackLineState previewState;
+  protected EditPlaylistTrackView.TrackLineListener previewItem;
   /**
    * Sixteen views in a fixed order. firstImage, secondImage, thirdImage, iconImage and playIcon
    * are all ImageViews, and several Spaces sit side by side. A reordered argument therefore

@@ -45,9 +45,9 @@ public abstract class PreviewPlayerLineBinding4 extends ViewDataBinding {
 
     public final Space trailingSpacer;
 
-    public TrackLineViewListener eventHandler;
+    protected TrackLineViewListener eventHandler;
 
-    public TrackLineState viewModel;
+    protected TrackLineState viewModel;
 
     /**
      * Three ImageViews and four Spaces are matched only by position, e.g. the fifth view argument

@@ -8,7 +8,7 @@ import fm.awa.liverpool.ui.report.problem.ProblemReportViewModel;
 
 public abstract class ProblemReportBinding3 extends ViewDataBinding {
 
-    public ProblemReportViewModel viewModel;
+    protected ProblemReportViewModel viewModel;
 
     /**
      * Arguments pass straight to ViewDataBinding in order: component, root view and observed field

@@ -14,7 +14,7 @@ import fm.awa.liverpool.ui.report.problem.ProblemReportViewModel;
 public abstract class ProblemReportBinding5 extends ViewDataBinding  {
 
     @Nullable
-    public ProblemReportViewModel viewModel;
+    protected ProblemReportViewModel viewModel;
 
     public ProblemReportBinding5(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

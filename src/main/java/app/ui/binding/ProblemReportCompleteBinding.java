@@ -31,9 +31,9 @@ public abstract class ProblemReportCompleteBinding extends ViewDataBinding {
 
     public final TextView actionText;
 
-    public PortProblemReportCompleteView.CompleteState reportState;
+    protected PortProblemReportCompleteView.CompleteState reportState;
 
-    public ProblemReportCompleteListener problemState;
+    protected ProblemReportCompleteListener problemState;
 
     /**
      * Five of these arguments are TextView, assigned in order. Passing them out of order still

@@ -23,8 +23,8 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
     public final TextView subtitleView;
     public final ImageView avatarView;
     public final TextView titleView;
-    public ObservableWebUrl viewData;
-    public SettingDeviceAuthCallbacks viewModel;
+    protected ObservableWebUrl viewData;
+    protected SettingDeviceAuthCallbacks viewModel;
 
     public ProfileHeaderBinding(Object bindingComponent, View root, int localFieldCount, TextView titleView, TextInputEditText inputText, TextInputLayout inputLayout, ImageView iconView, TextView subtitleView, ImageView avatarView) {
         super(bindingComponent, root, localFieldCount);

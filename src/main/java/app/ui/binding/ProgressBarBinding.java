@@ -12,7 +12,7 @@ import app.player.injection.queue.WebModalViewModel;
  */
 public abstract class ProgressBarBinding extends ViewDataBinding {
     public final ProgressBar progressBar;
-    public WebModalViewModel progressModel;
+    protected WebModalViewModel progressModel;
 
     public abstract void setProgressModel(WebModalViewModel webModalViewModel);
 

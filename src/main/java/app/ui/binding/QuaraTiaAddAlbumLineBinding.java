@@ -31,7 +31,7 @@ public abstract class QuaraTiaAddAlbumLineBinding extends ViewDataBinding {
     public final ImageView thumbnail;
     public final TextView titleText;
     public AlbumInfoView.AlbumViewData albumViewData;
-    public AlbumInfoView.AlbumItem albumItem;
+    protected AlbumInfoView.AlbumItem albumItem;
 
     public abstract void setAlbumItem(AlbumInfoView.AlbumItem albumItem);
 

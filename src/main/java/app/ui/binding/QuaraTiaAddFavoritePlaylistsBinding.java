@@ -17,7 +17,7 @@ public abstract class QuaraTiaAddFavoritePlaylistsBinding extends ViewDataBindin
     /**
      * The constructor does not set this, so it stays null until assigned.
      */
-    public QuaraTiaAddFavoritePlaylistsViewModel playlistsState;
+    protected QuaraTiaAddFavoritePlaylistsViewModel playlistsState;
 
     public QuaraTiaAddFavoritePlaylistsBinding(Object obj, View view, int i, PortQuaraTiaAddFavoritePlaylistsView portQuaraTiaAddFavoritePlaylistsView) {
         super(obj, view, i);

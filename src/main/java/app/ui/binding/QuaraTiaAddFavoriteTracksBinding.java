@@ -14,7 +14,7 @@ import fm.awa.liverpool.ui.room.queue.add.favorite.track.PortQuaraTiaAddFavorite
 public abstract class QuaraTiaAddFavoriteTracksBinding extends ViewDataBinding {
 
     public final PortQuaraTiaAddFavoriteTracksView tracksView;
-    public QuaraTiaAddFavoriteTracksViewModel viewData;
+    protected QuaraTiaAddFavoriteTracksViewModel viewData;
 
     public abstract void setViewData(QuaraTiaAddFavoriteTracksViewModel quaraTiaAddFavoriteTracksViewModel);
 

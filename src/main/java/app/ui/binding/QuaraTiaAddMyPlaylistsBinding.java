@@ -18,7 +18,7 @@ public abstract class QuaraTiaAddMyPlaylistsBinding extends ViewDataBinding {
 
     public final SubTitleWithCloseToolbarView toolbarView;
 
-    public QuaraTiaAddMyPlaylistsViewModel state;
+    protected QuaraTiaAddMyPlaylistsViewModel state;
 
     public QuaraTiaAddMyPlaylistsBinding(Object _bindingComponent, View _root, int _localFieldCount, PortQuaraTiaAddMyPlaylistsView myPlaylistsView, SubTitleWithCloseToolbarView toolbarView) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -13,7 +13,7 @@ public abstract class QuaraTiaAddScreenBinding extends ViewDataBinding {
     /**
      * The subclass's setViewData writes this field, and it stays null until then.
      */
-    public QuaraTiaAddScreenViewModel viewData;
+    protected QuaraTiaAddScreenViewModel viewData;
 
     public abstract void setViewData(QuaraTiaAddScreenViewModel quaraTiaAddScreenPresenter);
 

@@ -49,10 +49,10 @@ public abstract class QuaraTiaAddTrackLineBinding extends ViewDataBinding {
     public final TextView titleText;
 
 
-    public QueueUserView.ViewData trackHandler;
+    protected QueueUserView.ViewData trackHandler;
 
 
-    public QueueUserView.QueueUserListener trackData;
+    protected QueueUserView.QueueUserListener trackData;
 
 
     /**

@@ -11,7 +11,7 @@ import fm.awa.liverpool.ui.room.queue.add.PortQuaraTiaAddView;
  * Wraps one PortQuaraTiaAddView; it has no inflate helpers or getter.
  */
 public abstract class QuaraTiaAddViewBinding extends ViewDataBinding {
-    public QuaraTiaAddViewModel viewModel;
+    protected QuaraTiaAddViewModel viewModel;
     public final PortQuaraTiaAddView queueAddView;
 
     public QuaraTiaAddViewBinding(Object dataBindingComponent, View root, int localFieldCount, PortQuaraTiaAddView queueAddView) {

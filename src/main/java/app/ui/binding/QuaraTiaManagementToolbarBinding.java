@@ -31,9 +31,9 @@ public abstract class QuaraTiaManagementToolbarBinding extends ViewDataBinding {
 
     public final Toolbar toolbarView;
 
-    public QuaraTiaManagementToolbarView.ViewData state;
+    protected QuaraTiaManagementToolbarView.ViewData state;
 
-    public QuaraTiaManagementToolbarView.Listener callbacks;
+    protected QuaraTiaManagementToolbarView.Listener callbacks;
 
     public QuaraTiaManagementToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView iconView, View dividerView, TextView titleView, TextView subtitleView, TextView counterView, Toolbar toolbarView) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -54,9 +54,9 @@ public abstract class QuaraTiaManagementTrackLineBinding extends ViewDataBinding
 
     public final TextView userNameText;
 
-    public TrackItemView.ItemViewData trackLineHandler;
+    protected TrackItemView.ItemViewData trackLineHandler;
 
-    public TrackItemView.TrackListener trackLineModel;
+    protected TrackItemView.TrackListener trackLineModel;
 
     /**
      * The views are stored positionally. Several ImageView, TextView, Space, Barrier and

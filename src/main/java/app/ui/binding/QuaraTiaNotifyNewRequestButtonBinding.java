@@ -23,7 +23,7 @@ public abstract class QuaraTiaNotifyNewRequestButtonBinding extends ViewDataBind
     public final TextView labelText;
 
 
-    public QuaraTiaNotifyNewRequestButton.ViewData buttonHandler;
+    protected QuaraTiaNotifyNewRequestButton.ViewData buttonHandler;
 
 
     /**

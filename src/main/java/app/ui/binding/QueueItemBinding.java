@@ -11,7 +11,7 @@ import app.room.queue.add.search.result.QuaraTiaAddSearchPresenter;
  */
 public abstract class QueueItemBinding extends ViewDataBinding {
 
-    public QuaraTiaAddSearchPresenter viewData;
+    protected QuaraTiaAddSearchPresenter viewData;
 
     public abstract void setViewData(QuaraTiaAddSearchPresenter quaraTiaAddSearchPresenter);
 

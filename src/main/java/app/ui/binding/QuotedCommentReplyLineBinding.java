@@ -20,9 +20,9 @@ import fm.awa.liverpool.ui.comment.QuotedCommentReplyLineView;
 public abstract class QuotedCommentReplyLineBinding extends ViewDataBinding {
     public final ImageView avatar;
     public final ExpandableCommentTextView commentText;
-    public QuotedCommentReplyLineView.ViewData data;
+    protected QuotedCommentReplyLineView.ViewData data;
     public final View divider;
-    public QuotedCommentReplyLineView.ReplyClickListener listener;
+    protected QuotedCommentReplyLineView.ReplyClickListener listener;
     public final View replyLine;
     public final TextView replyText;
     public final TextView timestamp;

@@ -39,10 +39,10 @@ public abstract class ReplyMenuDialogBinding extends ViewDataBinding {
     public final ActionMenuItemView reportItem;
 
 
-    public CommentReplyMenuListener replyMenuData;
+    protected CommentReplyMenuListener replyMenuData;
 
 
-    public PortCommentReplyMenuDialogView.MenuState replyHandler;
+    protected PortCommentReplyMenuDialogView.MenuState replyHandler;
 
 
     /**

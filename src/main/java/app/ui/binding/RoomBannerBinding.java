@@ -18,8 +18,8 @@ public abstract class RoomBannerBinding extends ViewDataBinding {
      * viewModel and presenter are public fields. Applying them to the views is left to the
      * subclass setters.
      */
-    public RoomBannerItemView.BannerImageHolder viewModel;
-    public RoomBannerItemView.BannerItemCallback presenter;
+    protected RoomBannerItemView.BannerImageHolder viewModel;
+    protected RoomBannerItemView.BannerItemCallback presenter;
 
     public RoomBannerBinding(Object dataBindingComponent, View root, int localFieldCount, ImageView iconView, View divider) {
         super(dataBindingComponent, root, localFieldCount);

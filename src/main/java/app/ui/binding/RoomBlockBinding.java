@@ -15,13 +15,13 @@ public abstract class RoomBlockBinding extends ViewDataBinding {
 
     public final View divider;
 
-    public RoomBlockView.ViewData viewModel;
+    protected RoomBlockView.ViewData viewModel;
 
     public final TextView firstText;
 
     public final TextView secondText;
 
-    public View.OnClickListener clickHandler;
+    protected View.OnClickListener clickHandler;
 
     public final TextView thirdText;
 

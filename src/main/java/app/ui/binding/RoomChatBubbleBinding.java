@@ -35,7 +35,7 @@ public abstract class RoomChatBubbleBinding extends ViewDataBinding {
 
     public final UserImageView userImage;
 
-    public BadgeViewData viewModel;
+    protected BadgeViewData viewModel;
 
     public abstract void setViewModel(BadgeViewData badgeViewData);
 

@@ -23,7 +23,7 @@ public abstract class RoomDefaultTitleCallBinding extends ViewDataBinding {
     public final View footerView;
     public final TextView titleText;
 
-    public RoomDefaultTitleCallView.ViewData callListener;
+    protected RoomDefaultTitleCallView.ViewData callListener;
 
     /**
      * The view parameters come in a different order from the fields: titleText is second here.

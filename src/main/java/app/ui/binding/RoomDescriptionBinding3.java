@@ -16,7 +16,7 @@ public abstract class RoomDescriptionBinding3 extends ViewDataBinding {
     public final RoomDescriptionView descriptionView;
     public final SharedViewPoolRecyclerView recyclerView;
 
-    public OwnerLineHost viewData; // DATA BINDING
+    protected OwnerLineHost viewData; // DATA BINDING
 
     public RoomDescriptionBinding3(Object _bindingComponent, View _root, int _localFieldCount, RoomDescriptionView descriptionView, SharedViewPoolRecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -18,7 +18,7 @@ public abstract class RoomDetailBinding extends ViewDataBinding {
 
     public final PortRoomDetailView roomDetailView;
 
-    public RoomDetailViewModel viewModel;
+    protected RoomDetailViewModel viewModel;
 
     public RoomDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, RoomDetailCountdownView countdownView, PortRoomDetailView roomDetailView) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -18,7 +18,7 @@ public abstract class RoomDetailPagerBinding extends ViewDataBinding {
     /**
      * The subclass's setPresenter writes this field, and it stays null until then.
      */
-    public RoomDetailViewModel presenter;
+    protected RoomDetailViewModel presenter;
 
     public abstract void setPresenter(RoomDetailViewModel roomDetailPresenter);
 

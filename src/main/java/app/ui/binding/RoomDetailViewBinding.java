@@ -200,13 +200,13 @@ public abstract class RoomDetailViewBinding extends ViewDataBinding {
     /**
      * This is what getRoomDetailHandler returns. It is null until a value is stored.
      */
-    public PortRoomDetailView.DetailState roomDetailHandler;
+    protected PortRoomDetailView.DetailState roomDetailHandler;
 
 
     /**
      * There is no getter here. Subclasses implement setViewData.
      */
-    public RoomEventListener viewData;
+    protected RoomEventListener viewData;
 
 
     /**

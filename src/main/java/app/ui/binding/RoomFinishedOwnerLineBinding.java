@@ -38,9 +38,9 @@ public abstract class RoomFinishedOwnerLineBinding extends ViewDataBinding {
 
     public final TextView userNameText;
 
-    public ViewData ownerState;
+    protected ViewData ownerState;
 
-    public OwnerLineClickListener ownerInfo;
+    protected OwnerLineClickListener ownerInfo;
 
     /**
      * Arguments are positional, and several types repeat (ImageView, TextView, Barrier). A swapped

@@ -20,7 +20,7 @@ public abstract class RoomFixedMessageLineBinding extends ViewDataBinding {
 
     public final ImageView icon;
     public final TextView message;
-    public RoomActivityMessageView.RoomActivityMessageViewData viewData;
+    protected RoomActivityMessageView.RoomActivityMessageViewData viewData;
 
     public abstract void setViewData(RoomActivityMessageView.RoomActivityMessageViewData roomActivityMessageViewData);
 

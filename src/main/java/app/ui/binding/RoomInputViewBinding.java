@@ -28,8 +28,8 @@ public abstract class RoomInputViewBinding extends ViewDataBinding {
     public final ImageView iconView;
     public final RoomInputEditText inputText;
     public final TextView labelText;
-    public RoomInputCallbacks roomInputViewModel;
-    public PortRoomInputView.RoomInputListener roomInputListener;
+    protected RoomInputCallbacks roomInputViewModel;
+    protected PortRoomInputView.RoomInputListener roomInputListener;
     public final TextView subtitleText;
     public final TextView titleText;
     public final View dividerView;

@@ -26,7 +26,7 @@ public abstract class RoomNetworkErrorBinding extends ViewDataBinding {
     @NonNull
     public final TextView messageText;
     @Bindable
-    public RetryListener listener;
+    protected RetryListener listener;
     @NonNull
     public final TextView titleText;
 

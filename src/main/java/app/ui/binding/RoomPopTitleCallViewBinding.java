@@ -44,7 +44,7 @@ public abstract class RoomPopTitleCallViewBinding extends ViewDataBinding {
     public final TextView titleText;
 
 
-    public RoomPopTitleCallView.ViewData popHandler;
+    protected RoomPopTitleCallView.ViewData popHandler;
 
 
     /**

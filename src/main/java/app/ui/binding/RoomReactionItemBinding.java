@@ -18,9 +18,9 @@ public abstract class RoomReactionItemBinding extends ViewDataBinding {
     public final EmojiTextView reactionText;
     public final View reactionRoot;
 
-    public ReactionItemState reactionHandler;
+    protected ReactionItemState reactionHandler;
 
-    public View.OnClickListener clickListener;
+    protected View.OnClickListener clickListener;
 
     public RoomReactionItemBinding(Object _bindingComponent, View _root, int _localFieldCount, EmojiTextView reactionText, View reactionRoot) {
         super(_bindingComponent, _root, _localFieldCount);

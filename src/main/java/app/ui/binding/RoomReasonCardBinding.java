@@ -141,8 +141,8 @@ public abstract class RoomReasonCardBinding extends ViewDataBinding {
      * roomState and artistListener are plain fields. getRoomState reads roomState directly and
      * returns null until it is assigned.
      */
-    public ViewData roomState;
-    public CardListener artistListener;
+    protected ViewData roomState;
+    protected CardListener artistListener;
 
     public ViewData getRoomState() {
         return roomState;

@@ -22,7 +22,7 @@ public abstract class RoomRequestFavoriteAlbumsBinding extends ViewDataBinding {
 
     public final SubTitleWithCloseToolbarView toolbarView;
 
-    public RoomRequestFavoriteAlbumViewModel state;
+    protected RoomRequestFavoriteAlbumViewModel state;
 
     public RoomRequestFavoriteAlbumsBinding(Object _bindingComponent, View _root, int _localFieldCount, PortRoomRequestFavoriteAlbumsView albumsView, SubTitleWithCloseToolbarView toolbarView) {
         super(_bindingComponent, _root, _localFieldCount);

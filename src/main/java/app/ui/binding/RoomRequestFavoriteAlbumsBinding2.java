@@ -21,10 +21,10 @@ public abstract class RoomRequestFavoriteAlbumsBinding2 extends ViewDataBinding 
     public final IndexScroller scroller;
     public final SharedViewPoolRecyclerView recyclerView;
 
-    public int count;
-    public boolean favorite;
+    protected int count;
+    protected boolean favorite;
 
-    public FavoriteAlbumsListener albumsModel;
+    protected FavoriteAlbumsListener albumsModel;
 
     public RoomRequestFavoriteAlbumsBinding2(Object obj, View view, int i2, FrameLayout frameLayout, IndexScroller indexScroller, SharedViewPoolRecyclerView sharedViewPoolRecyclerView) {
         super(obj, view, i2);

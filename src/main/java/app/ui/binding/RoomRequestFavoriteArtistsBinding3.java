@@ -25,9 +25,9 @@ public abstract class RoomRequestFavoriteArtistsBinding3 extends ViewDataBinding
      * Only indexVisible has a getter. The setters are abstract, so a subclass decides how each
      * value reaches the views.
      */
-    public app.room.request.favorite.IndexLabelHost.ArtistSelectionCallback viewData;
-    public boolean indexVisible;
-    public int scrollPosition;
+    protected app.room.request.favorite.IndexLabelHost.ArtistSelectionCallback viewData;
+    protected boolean indexVisible;
+    protected int scrollPosition;
 
     public RoomRequestFavoriteArtistsBinding3(final Object _bindingComponent, final View _root,
         final int _localFieldCount, final FrameLayout container, final IndexScroller indexScroller,

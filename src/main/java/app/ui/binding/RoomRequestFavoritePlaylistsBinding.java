@@ -19,7 +19,7 @@ public abstract class RoomRequestFavoritePlaylistsBinding extends ViewDataBindin
     public final PortRoomRequestFavoritePlaylistsView playlistsView;
     public final SubTitleWithCloseToolbarView toolbarView;
 
-    public FavoritePlaylistsViewModel playlistsHandler;
+    protected FavoritePlaylistsViewModel playlistsHandler;
 
     public RoomRequestFavoritePlaylistsBinding(Object _bindingComponent, View _root, int _localFieldCount, PortRoomRequestFavoritePlaylistsView playlistsView, SubTitleWithCloseToolbarView toolbarView) {
         super(_bindingComponent, _root, _localFieldCount);

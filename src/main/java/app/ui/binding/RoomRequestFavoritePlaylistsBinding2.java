@@ -21,9 +21,9 @@ public abstract class RoomRequestFavoritePlaylistsBinding2 extends ViewDataBindi
   public final FrameLayout container;
   public final IndexScroller indexScroller;
   public final SharedViewPoolRecyclerView recyclerView;
-  public IndexLabelPositionSetter.FavoritesCallback listItem;
-  public boolean visible;
-  public int position;
+  protected IndexLabelPositionSetter.FavoritesCallback listItem;
+  protected boolean visible;
+  protected int position;
   public RoomRequestFavoritePlaylistsBinding2(Object _bindingComponent, View _root,
         int _localFieldCount, FrameLayout container, IndexScroller indexScroller,
         SharedViewPoolRecyclerView recyclerView) {

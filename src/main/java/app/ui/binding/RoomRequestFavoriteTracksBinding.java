@@ -22,7 +22,7 @@ public abstract class RoomRequestFavoriteTracksBinding extends ViewDataBinding {
 
     public final SubTitleWithCloseToolbarView toolbarView;
 
-    public RoomRequestFavoriteTracksViewModel viewModel;
+    protected RoomRequestFavoriteTracksViewModel viewModel;
 
     public RoomRequestFavoriteTracksBinding(Object obj, View view, int i11, PortRoomRequestFavoriteTracksView portRoomRequestFavoriteTracksView, SubTitleWithCloseToolbarView subTitleWithCloseToolbarView) {
         super(obj, view, i11);

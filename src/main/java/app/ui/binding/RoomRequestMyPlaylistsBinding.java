@@ -26,7 +26,7 @@ public abstract class RoomRequestMyPlaylistsBinding extends ViewDataBinding {
     @NonNull
     public final SubTitleWithCloseToolbarView toolbarView;
 
-    public RoomRequestMyPlaylistViewModel playlists;
+    protected RoomRequestMyPlaylistViewModel playlists;
 
     /**
      * Views are passed as playlistsView, then toolbarView, and both are stored as given.

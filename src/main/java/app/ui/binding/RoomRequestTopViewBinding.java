@@ -27,10 +27,10 @@ import fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView;
   public final SubTitleWithCloseToolbarView toolbar;
 
   @Nullable
-  public RoomRequestTopListener viewModel;
+  protected RoomRequestTopListener viewModel;
 
   @Nullable
-  public SubTitleWithCloseToolbarView.SubTitleWithCloseViewData toolbarListener;
+  protected SubTitleWithCloseToolbarView.SubTitleWithCloseViewData toolbarListener;
 
   public RoomRequestTopViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                       CoordinatorLayout coordinator, View divider, SharedViewPoolRecyclerView recyclerView,

@@ -18,7 +18,7 @@ public abstract class RoomRequestTrackPlaybackHistoryBinding extends ViewDataBin
 
     public final SubTitleWithCloseToolbarView toolbar;
 
-    public RoomRequestHistoryViewModel historyModel;
+    protected RoomRequestHistoryViewModel historyModel;
 
     public RoomRequestTrackPlaybackHistoryBinding(Object obj, View view, int i2, PortRoomRequestTrackPlaybackHistoryView portRoomRequestTrackPlaybackHistoryView, SubTitleWithCloseToolbarView subTitleWithCloseToolbarView) {
         super(obj, view, i2);

@@ -36,7 +36,7 @@ public abstract class RoomScheduleLineBinding extends ViewDataBinding {
 
     public View.OnClickListener mClickHandler;
 
-    public RoomScheduleLineViewData viewModel;
+    protected RoomScheduleLineViewData viewModel;
 
     /**
      * Parameter order differs from field order: the title view comes first and the artwork second.

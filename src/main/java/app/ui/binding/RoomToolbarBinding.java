@@ -23,9 +23,9 @@ import fm.awa.liverpool.ui.toolbar.room.RoomToolbarView;
  */
 public abstract class RoomToolbarBinding extends ViewDataBinding {
 
-    public RoomToolbarView.RoomToolbarViewData viewData;
+    protected RoomToolbarView.RoomToolbarViewData viewData;
 
-    public RoomToolbarView.RoomToolbarListener listener;
+    protected RoomToolbarView.RoomToolbarListener listener;
 
     @NonNull
     public final ImageView backButton;

@@ -61,9 +61,9 @@ public abstract class RoomUserDetailBinding2 extends ViewDataBinding {
 
     public final TextView userNameText;
 
-    public PortRoomUserDetailView.ViewData handler;
+    protected PortRoomUserDetailView.ViewData handler;
 
-    public UserDetailActions model;
+    protected UserDetailActions model;
 
     /**
      * The views are stored positionally. Barriers, image views and six text views share types, so

@@ -30,8 +30,8 @@ public abstract class RoomUserMessageLineBinding extends ViewDataBinding {
      * viewData can be read through getViewData. clickListener can only be written, through its
      * abstract setter.
      */
-    public app.room.activity.RoomUserView.RoomUserViewData viewData;
-    public android.view.View.OnClickListener clickListener;
+    protected app.room.activity.RoomUserView.RoomUserViewData viewData;
+    protected android.view.View.OnClickListener clickListener;
 
     public RoomUserMessageLineBinding(final Object _bindingComponent, final View _root,
         final int _localFieldCount, final EmojiTextView nameText, final ImageView avatarImage,

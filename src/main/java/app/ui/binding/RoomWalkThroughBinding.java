@@ -17,7 +17,7 @@ public abstract class RoomWalkThroughBinding extends ViewDataBinding {
     public final TitleToolbarView walkThroughToolbar;
     public final PortRoomRoomWalkThroughView walkThroughView;
 
-    public RoomWalkthroughPresenter walkThroughHandler;
+    protected RoomWalkthroughPresenter walkThroughHandler;
 
     public RoomWalkThroughBinding(Object _bindingComponent, View _root, int _localFieldCount, TitleToolbarView walkThroughToolbar, PortRoomRoomWalkThroughView walkThroughView) {
         super(_bindingComponent, _root, _localFieldCount);

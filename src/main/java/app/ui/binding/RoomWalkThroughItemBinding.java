@@ -20,8 +20,8 @@ public abstract class RoomWalkThroughItemBinding extends ViewDataBinding {
   public final ImageView iconImage;
   public final TextView titleText;
   public final TextView subtitleText;
-  public RoomWalkThroughItemView.ViewData actionItem;
-  public View.OnClickListener clickListener;
+  protected RoomWalkThroughItemView.ViewData actionItem;
+  protected View.OnClickListener clickListener;
   public RoomWalkThroughItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ImageView iconImage, TextView titleText, TextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);

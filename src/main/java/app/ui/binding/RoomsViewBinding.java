@@ -24,11 +24,11 @@ import fm.awa.liverpool.ui.room.PortRoomsView;
  */
 public abstract class RoomsViewBinding extends ViewDataBinding {
 
-    public PortRoomsView.MiniPlayerTranslation viewData;
+    protected PortRoomsView.MiniPlayerTranslation viewData;
 
-    public MiniPlayerState miniPlayerState;
+    protected MiniPlayerState miniPlayerState;
 
-    public RoomsListener listener;
+    protected RoomsListener listener;
 
     @NonNull
     public final ExtendedFloatingActionButton fab;

@@ -18,7 +18,7 @@ public abstract class RoundButtonBinding3 extends ViewDataBinding {
     public final View overlayView;
     public final CustomFontTextView subtitleText;
     public final CustomFontTextView titleText;
-    public BillingInvoluntaryCancelDialog.Texts viewModel;
+    protected BillingInvoluntaryCancelDialog.Texts viewModel;
 
     public RoundButtonBinding3(Object dataBindingComponent, View root, int localFieldCount, ImageView iconView, View overlayView, CustomFontTextView titleText, RoundButton actionButton, CustomFontTextView subtitleText) {
         super(dataBindingComponent, root, localFieldCount);

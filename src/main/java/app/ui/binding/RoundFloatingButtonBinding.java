@@ -15,7 +15,7 @@ import fm.awa.liverpool.ui.common.view.RoundFloatingButton;
   public final TextView label;
 
   @Nullable
-  public RoundFloatingButton.FloatingButtonState state;
+  protected RoundFloatingButton.FloatingButtonState state;
 
   /**
    * Here root is the ConstraintLayout passed in, held apart from the _root view given to the

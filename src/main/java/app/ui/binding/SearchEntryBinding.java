@@ -14,7 +14,7 @@ public abstract class SearchEntryBinding extends ViewDataBinding {
     
     public final PortSearchEntryView entryView;
 
-    public app.music.client.ui.search.entry.SearchEntryViewModel viewData;
+    protected app.music.client.ui.search.entry.SearchEntryViewModel viewData;
 
     public SearchEntryBinding(final Object _bindingComponent, final View _root,
         final int _localFieldCount, final PortSearchEntryView entryView) {

@@ -11,7 +11,7 @@ import app.playlist.add.artist.detail.EditPlaylistAddFromArtistViewModel;
  */
 public abstract class SearchItemStateBinding extends ViewDataBinding {
 
-    public EditPlaylistAddFromArtistViewModel itemState;
+    protected EditPlaylistAddFromArtistViewModel itemState;
 
     public SearchItemStateBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

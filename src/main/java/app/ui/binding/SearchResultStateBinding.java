@@ -12,9 +12,9 @@ import app.ui.adapter.SeeAllLineView;
  */
 public abstract class SearchResultStateBinding extends ViewDataBinding {
 
-	public SeeAllLineView.SeeAllParamHolder playPauseState;
+	protected SeeAllLineView.SeeAllParamHolder playPauseState;
 
-	public SeeAllLineView.ClickListenerProvider listener;
+	protected SeeAllLineView.ClickListenerProvider listener;
 
     public SearchResultStateBinding(Object coreComponent, View root, int localFieldCount) {
         super(coreComponent, root, localFieldCount);

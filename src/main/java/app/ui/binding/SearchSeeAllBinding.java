@@ -29,7 +29,7 @@ public abstract class SearchSeeAllBinding extends ViewDataBinding {
     /**
      * Public and mutable; stays null until setViewModel is called.
      */
-    public SearchSeeAllViewModel viewModel;
+    protected SearchSeeAllViewModel viewModel;
 
     public SearchSeeAllViewModel getViewModel() {
         return viewModel;

@@ -17,7 +17,7 @@ public abstract class SearchToolbarBinding extends ViewDataBinding {
     public final FrameLayout toolbarLayout;
     public final SearchWithCloseToolbarView searchToolbarView;
 
-    public RoomRequestSearchViewModel searchHandler;
+    protected RoomRequestSearchViewModel searchHandler;
 
     public SearchToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout toolbarLayout, SearchWithCloseToolbarView searchToolbarView) {
         super(_bindingComponent, _root, _localFieldCount);

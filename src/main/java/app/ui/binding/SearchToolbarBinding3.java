@@ -16,7 +16,7 @@ public abstract class SearchToolbarBinding3 extends ViewDataBinding {
 
   public final FrameLayout container;
   public final SearchToolbarView toolbar;
-  public SearchViewModel viewModel;
+  protected SearchViewModel viewModel;
   public SearchToolbarBinding3(Object _bindingComponent, View _root, int _localFieldCount,
         FrameLayout container, SearchToolbarView toolbar) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -28,7 +28,7 @@ public abstract class SearchToolbarBinding4 extends ViewDataBinding {
 
     public abstract void setSearchState(QuaraTiaAddSearchViewModel value);
 
-    public QuaraTiaAddSearchViewModel searchState;
+    protected QuaraTiaAddSearchViewModel searchState;
 
     public QuaraTiaAddSearchViewModel getSearchState() {
         return searchState;

@@ -175,7 +175,7 @@ public class SearchToolbarBinding6 extends SearchToolbarBinding5 implements Posi
      * Forwards query text changes to the toolbar listener.
      */
     public static class SearchQueryListener implements androidx.databinding.adapters.SearchViewBindingAdapter.OnQueryTextChange {
-        public SearchToolbarView.SearchToolbarListener listener;
+        protected SearchToolbarView.SearchToolbarListener listener;
 
         public SearchQueryListener setListener(SearchToolbarView.SearchToolbarListener listener) {
             this.listener = listener;

@@ -22,9 +22,9 @@ public abstract class SearchTrackItemBinding extends ViewDataBinding {
     public final TextView primaryText;
     public final TextView secondaryText;
 
-    public SelectedTrackCardView.OnCardClickListener trackListener;
+    protected SelectedTrackCardView.OnCardClickListener trackListener;
 
-    public SelectedTrackCardView.CardBindings trackState;
+    protected SelectedTrackCardView.CardBindings trackState;
 
     public SearchTrackItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView artworkLeft, ImageView artworkRight, CustomFontTextView titleView, View dividerView, TextView primaryText, TextView secondaryText) {
         super(_bindingComponent, _root, _localFieldCount);

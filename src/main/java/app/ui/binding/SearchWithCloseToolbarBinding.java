@@ -25,7 +25,7 @@ public abstract class SearchWithCloseToolbarBinding extends ViewDataBinding
 	@NonNull
 	public final ImageView closeButton;
 	@Nullable
-	public SearchWithCloseListener searchListener;
+	protected SearchWithCloseListener searchListener;
 	@NonNull
 	public final SearchView searchView;
 	@NonNull

@@ -15,8 +15,8 @@ import fm.awa.liverpool.ui.common.view.SectionHeaderView;
 public abstract class SectionHeaderBinding extends ViewDataBinding {
     public final TextView actionText;
     public final CustomFontTextView customTitle;
-    public View.OnClickListener clickListener;
-    public SectionHeaderView.SectionHeaderState header;
+    protected View.OnClickListener clickListener;
+    protected SectionHeaderView.SectionHeaderState header;
 
     public SectionHeaderBinding(Object obj, View view, int i2, CustomFontTextView customFontTextView, TextView textView) {
         super(obj, view, i2);

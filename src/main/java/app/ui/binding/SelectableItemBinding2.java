@@ -10,7 +10,7 @@ import f.a.g.p.sortfilter.SortFilterEmptyView.EmptyViewData;
  * Subclasses store the item through setItem; getItem returns null until one is assigned.
  */
 public abstract class SelectableItemBinding2 extends ViewDataBinding {
-    public EmptyViewData item;
+    protected EmptyViewData item;
 
     public SelectableItemBinding2(Object obj, View view, int i) {
         super(obj, view, i);

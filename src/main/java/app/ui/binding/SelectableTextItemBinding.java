@@ -10,7 +10,7 @@ import f.a.g.p.sortfilter.SortFilterEmptyView;
  */
 public abstract class SelectableTextItemBinding extends ViewDataBinding {
 
-    public SortFilterEmptyView.EmptyViewData item;
+    protected SortFilterEmptyView.EmptyViewData item;
 
     public SelectableTextItemBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);

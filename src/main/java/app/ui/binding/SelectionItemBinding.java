@@ -11,7 +11,7 @@ import app.room.request.search.result.RoomRequestSearchViewModel;
  */
 public abstract class SelectionItemBinding extends ViewDataBinding {
 
-  public RoomRequestSearchViewModel selectionItem;
+  protected RoomRequestSearchViewModel selectionItem;
   public SelectionItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }

@@ -18,7 +18,7 @@ import fm.awa.data.mini_player.dto.MiniPlayerState;
  */
 public abstract class SettingWebViewBinding extends ViewDataBinding {
 
-    public MiniPlayerState miniPlayerState;
+    protected MiniPlayerState miniPlayerState;
 
     public final TextView titleView;
     public final ProgressBar progressBar;

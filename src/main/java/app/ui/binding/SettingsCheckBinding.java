@@ -16,14 +16,14 @@ import fm.awa.liverpool.ui.common.view.LabeledCheckView;
  */
 public abstract class SettingsCheckBinding extends ViewDataBinding {
 
-    public SleepTimerListener viewModel;
+    protected SleepTimerListener viewModel;
 
-    public SleepTimerViewData actions;
+    protected SleepTimerViewData actions;
 
     /**
      * Defaults to 0 until a value is stored.
      */
-    public float fontScale;
+    protected float fontScale;
 
     public final CustomFontTextView title;
     public final NestedScrollView scrollView;

@@ -23,7 +23,7 @@ public abstract class ShapeImageBinding extends ViewDataBinding {
 
     public TrackItemView.TrackItemState imageData;
 
-    public View.OnClickListener clickListener;
+    protected View.OnClickListener clickListener;
 
     public ShapeImageBinding(Object bindingComponent, View root, int localFieldCount,
             ColorDrawableSupportRoundedImageView imageView, View rootView, TextView titleView) {

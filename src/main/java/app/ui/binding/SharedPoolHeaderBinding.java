@@ -18,9 +18,9 @@ import fm.awa.liverpool.ui.common.view.TextOnImageHeaderView;
 public abstract class SharedPoolHeaderBinding extends ViewDataBinding {
     public final SharedViewPoolRecyclerView recyclerView;
     public final TextOnImageHeaderView headerView;
-    public MiniPlayerState miniPlayerState;
-    public EntityImageRequest entityImageRequest;
-    public ImageCallback imageCallback;
+    protected MiniPlayerState miniPlayerState;
+    protected EntityImageRequest entityImageRequest;
+    protected ImageCallback imageCallback;
 
     public SharedPoolHeaderBinding(final Object obj, final View view, final int n, final SharedViewPoolRecyclerView recyclerView, final TextOnImageHeaderView headerView) {
         super(obj, view, n);

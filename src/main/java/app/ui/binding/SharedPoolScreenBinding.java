@@ -18,10 +18,10 @@ import fm.awa.liverpool.ui.sort_filter.IndexScroller;
  */
 public abstract class SharedPoolScreenBinding extends ViewDataBinding {
     @Nullable
-    public MiniPlayerState state;
-    public boolean enabled;
+    protected MiniPlayerState state;
+    protected boolean enabled;
     @Nullable
-    public LocalArtistsView listener;
+    protected LocalArtistsView listener;
     @NonNull
     public final FrameLayout container;
     /**

@@ -16,7 +16,7 @@ public abstract class SharedRecyclerMiniPlayerBinding extends ViewDataBinding {
 
     public final ImageView artwork;
     public final SharedViewPoolRecyclerView recyclerView;
-    public MiniPlayerState miniPlayerState;
+    protected MiniPlayerState miniPlayerState;
 
     public abstract void setMiniPlayerState(MiniPlayerState miniPlayerState);
 

@@ -18,9 +18,9 @@ public abstract class SharedViewPoolBinding26 extends ViewDataBinding {
      * Starts false until setHasMiniPlayer runs, and miniPlayerState starts null. Both setters are
      * abstract, so storing the values is left to the subclass.
      */
-    public boolean hasMiniPlayer;
+    protected boolean hasMiniPlayer;
 
-    public MiniPlayerState miniPlayerState;
+    protected MiniPlayerState miniPlayerState;
 
     public abstract void setHasMiniPlayer(boolean z);
 

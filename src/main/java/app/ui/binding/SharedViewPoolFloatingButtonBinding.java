@@ -21,9 +21,9 @@ public abstract class SharedViewPoolFloatingButtonBinding extends ViewDataBindin
     @NonNull
     public final SharedViewPoolRecyclerView recyclerView;
     // variables
-    public Float bottomMargin;
-    public Integer minHeight;
-    public TagDetailView viewData;
+    protected Float bottomMargin;
+    protected Integer minHeight;
+    protected TagDetailView viewData;
 
 
     public SharedViewPoolFloatingButtonBinding(Object _bindingComponent, View _root, int _localFieldCount

@@ -18,7 +18,7 @@ public abstract class SharedViewPoolMiniBinding extends ViewDataBinding {
     @NonNull
     public final SharedViewPoolRecyclerView recyclerView;
 
-    public MiniPlayerState miniPlayerState;
+    protected MiniPlayerState miniPlayerState;
 
     public abstract void setMiniPlayerState(@Nullable MiniPlayerState miniPlayerState);
 

@@ -13,8 +13,8 @@ import fm.awa.liverpool.ui.common.view.SharedViewPoolRecyclerView;
  */
 public abstract class SharedViewPoolRecyclerBinding8 extends ViewDataBinding {
     public final SharedViewPoolRecyclerView recyclerView;
-    public boolean loading;
-    public MiniPlayerState miniPlayerState;
+    protected boolean loading;
+    protected MiniPlayerState miniPlayerState;
 
     public SharedViewPoolRecyclerBinding8(Object _bindingComponent, View _root, int _localFieldCount, SharedViewPoolRecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -17,7 +17,7 @@ public abstract class SimpleItemBinding2 extends ViewDataBinding {
 
     public abstract void setState(EditPlaylistAddArtistTracksPresenter value);
 
-    public EditPlaylistAddArtistTracksPresenter state;
+    protected EditPlaylistAddArtistTracksPresenter state;
 
     public EditPlaylistAddArtistTracksPresenter getState() {
         return state;

@@ -13,8 +13,8 @@ import app.search.trend.SearchTrendLineView;
  */
 public abstract class SimpleTextBinding extends ViewDataBinding {
     public final TextView titleText;
-    public SearchTrendLineView.ParamBinder viewModel;
-    public SearchTrendLineView.Listener listener;
+    protected SearchTrendLineView.ParamBinder viewModel;
+    protected SearchTrendLineView.Listener listener;
 
     public SimpleTextBinding(Object obj, View view, int i, TextView textView) {
         super(obj, view, i);

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SingleDataBinding extends ViewDataBinding {
     
-    public app.playlist.searchentry.SearchEntryViewModel viewData;
+    protected app.playlist.searchentry.SearchEntryViewModel viewData;
 
     public SingleDataBinding(final Object _bindingComponent, final View _root,
         final int _localFieldCount) {

@@ -13,7 +13,7 @@ import app.setting.equalizer.SettingEqualizerViewModel;
 public abstract class SingleFieldBinding extends ViewDataBinding
 {
 	@Nullable
-	public SettingEqualizerViewModel listener;
+	protected SettingEqualizerViewModel listener;
 
 	public SingleFieldBinding(final Object o, final View view, final int n)
 	{

@@ -12,7 +12,7 @@ import app.genre.contentdecorations.GenreContentDecorationsViewModel;
  */
 public abstract class SingleItemBinding extends ViewDataBinding {
 
-    public GenreContentDecorationsViewModel viewData;
+    protected GenreContentDecorationsViewModel viewData;
 
     public SingleItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

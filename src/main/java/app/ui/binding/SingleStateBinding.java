@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SingleStateBinding extends ViewDataBinding {
     
-    public app.album.description.AlbumDescriptionViewModel viewState;
+    protected app.album.description.AlbumDescriptionViewModel viewState;
 
     public SingleStateBinding(final Object _bindingComponent, final View _root,
         final int _localFieldCount) {

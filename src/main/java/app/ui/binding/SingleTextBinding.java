@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 abstract public class SingleTextBinding extends ViewDataBinding {
 
     /** The data. */
-    public app.share.action.ShareActionHeaderView.HeaderViewState data;
+    protected app.share.action.ShareActionHeaderView.HeaderViewState data;
     /** The text view. */
     public final android.widget.TextView textView;
 

@@ -17,7 +17,7 @@ public abstract class SingleValueBinding extends ViewDataBinding {
 
     public abstract void setState(EditPlaylistAddTopViewModel value);
 
-    public EditPlaylistAddTopViewModel state;
+    protected EditPlaylistAddTopViewModel state;
 
     public EditPlaylistAddTopViewModel getState() {
         return state;

@@ -20,7 +20,7 @@ public abstract class SingleViewModelBinding extends ViewDataBinding {
     /**
      * Stays null until setViewModel runs.
      */
-    public SettingAboutViewModel viewModel;
+    protected SettingAboutViewModel viewModel;
 
     public SettingAboutViewModel getViewModel() {
         return viewModel;

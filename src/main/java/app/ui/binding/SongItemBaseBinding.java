@@ -27,7 +27,7 @@ public abstract class SongItemBaseBinding extends ViewDataBinding {
 
     public final Barrier startBarrier;
 
-    public SubscriptionModalSectionView.SectionStates data;
+    protected SubscriptionModalSectionView.SectionStates data;
 
     public SongItemBaseBinding(Object bindingComponent, View root, int localFieldCount
         , TextView subtitleText

@@ -15,10 +15,10 @@ import fm.awa.liverpool.ui.sort_filter.IndexScroller;
  */
 public abstract class SortFilterBinding extends ViewDataBinding {
 
-    public FavoriteUsersView.FavoriteUsersViewCallbacks viewData;
-    public int scrollOffset;
-    public int scrollState;
-    public boolean visible;
+    protected FavoriteUsersView.FavoriteUsersViewCallbacks viewData;
+    protected int scrollOffset;
+    protected int scrollState;
+    protected boolean visible;
     public final FrameLayout container;
     public final IndexScroller indexScroller;
     public final SharedViewPoolRecyclerView recyclerView;

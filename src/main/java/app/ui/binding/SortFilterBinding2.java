@@ -25,10 +25,10 @@ public abstract class SortFilterBinding2 extends ViewDataBinding {
     public final SharedViewPoolRecyclerView recyclerView;
 
 
-    public boolean scrollEnabled;
+    protected boolean scrollEnabled;
 
 
-    public int scrollPosition;
+    protected int scrollPosition;
 
 
     public QuaraTiaAddFavoriteAlbumsCallbacks favoriteAlbumsCallbacks;

@@ -16,7 +16,7 @@ public abstract class StartDiscoveryArtistsBinding extends ViewDataBinding {
     public final FrameLayout contentContainer;
     public final PortStartDiscoveryArtistsView artistsView;
     public final FrameLayout headerContainer;
-    public StartDiscoveryArtistsViewModel presenter;
+    protected StartDiscoveryArtistsViewModel presenter;
 
     public abstract void setPresenter(StartDiscoveryArtistsViewModel startDiscoveryArtistsViewModel);
 

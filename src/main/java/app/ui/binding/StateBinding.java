@@ -11,7 +11,7 @@ import app.requestpermission.StartupPresenter;
  */
 public abstract class StateBinding extends ViewDataBinding {
 
-    public StartupPresenter viewModel;
+    protected StartupPresenter viewModel;
 
     public StateBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);

@@ -11,7 +11,7 @@ import app.search.ui2.SearchPresenter;
  */
 public abstract class StateHolderBinding extends ViewDataBinding {
 
-    public SearchPresenter viewModel;
+    protected SearchPresenter viewModel;
 
     public StateHolderBinding(Object obj, View view, int i11) {
         super(obj, view, i11);

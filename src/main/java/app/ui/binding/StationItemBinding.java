@@ -21,8 +21,8 @@ public abstract class StationItemBinding extends ViewDataBinding {
     public final CustomFontTextView stationNameView;
     public final TextView subtitleView;
     public final TextView titleView;
-    public StateHolder stationState;
-    public StateListener stationAction;
+    protected StateHolder stationState;
+    protected StateListener stationAction;
     public final StationPlayingStateView playingStateView;
     public final View rootView;
 

@@ -15,7 +15,7 @@ public abstract class SubTitleToolbarBinding2 extends ViewDataBinding {
 
     public final SubTitleWithCloseToolbarView toolbarView;
 
-    public QuaraTiaAddArtistTracksViewModel state;
+    protected QuaraTiaAddArtistTracksViewModel state;
 
     public SubTitleToolbarBinding2(Object _bindingComponent, View _root, int _localFieldCount, SubTitleWithCloseToolbarView toolbarView) {
         super(_bindingComponent, _root, _localFieldCount);

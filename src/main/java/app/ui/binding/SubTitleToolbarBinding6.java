@@ -14,7 +14,7 @@ import fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView;
 public abstract class SubTitleToolbarBinding6 extends ViewDataBinding {
 
   public final SubTitleWithCloseToolbarView toolbar;
-  public RoomRequestAlbumDetailViewModel toolbarItem;
+  protected RoomRequestAlbumDetailViewModel toolbarItem;
   public SubTitleToolbarBinding6(Object _bindingComponent, View _root, int _localFieldCount,
         SubTitleWithCloseToolbarView toolbar) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -14,7 +14,7 @@ public abstract class SubTitleToolbarBinding7 extends ViewDataBinding {
 
     public final SubTitleToolbarView toolbar;
 
-    public ArtistTracksPresenter viewData; // DATA BINDING
+    protected ArtistTracksPresenter viewData; // DATA BINDING
 
     public SubTitleToolbarBinding7(Object _bindingComponent, View _root, int _localFieldCount, SubTitleToolbarView toolbar) {
         super(_bindingComponent, _root, _localFieldCount);

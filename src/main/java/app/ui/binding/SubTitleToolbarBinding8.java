@@ -23,7 +23,7 @@ public abstract class SubTitleToolbarBinding8 extends ViewDataBinding {
 
     public abstract void setState(RoomRequestSearchSeeAllViewModel value);
 
-    public RoomRequestSearchSeeAllViewModel state;
+    protected RoomRequestSearchSeeAllViewModel state;
 
     public RoomRequestSearchSeeAllViewModel getState() {
         return state;

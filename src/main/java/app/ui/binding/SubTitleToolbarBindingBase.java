@@ -30,9 +30,9 @@ public abstract class SubTitleToolbarBindingBase extends ViewDataBinding {
      * subTitleListener holds the view data and is set by setSubTitleListener. subTitleViewModel
      * holds the listener and is set by setSubTitleViewModel.
      */
-    public SubTitleToolbarView.SubTitleToolbarViewData subTitleListener;
+    protected SubTitleToolbarView.SubTitleToolbarViewData subTitleListener;
 
-    public SubTitleToolbarView.SubTitleToolbarListener subTitleViewModel;
+    protected SubTitleToolbarView.SubTitleToolbarListener subTitleViewModel;
 
     public SubTitleToolbarBindingBase(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView iconImage

@@ -13,7 +13,7 @@ public abstract class SubTitleToolbarBindingBase2 extends ViewDataBinding {
 
     public final SubTitleToolbarView subTitleToolbar;
 
-    public TrackAppearsOnPlaylistsPresenter subTitleData;
+    protected TrackAppearsOnPlaylistsPresenter subTitleData;
 
     public SubTitleToolbarBindingBase2(Object bindingComponent, View root, int localFieldCount, SubTitleToolbarView subTitleToolbar) {
         super(bindingComponent, root, localFieldCount);

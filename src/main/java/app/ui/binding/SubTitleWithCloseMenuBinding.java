@@ -18,7 +18,7 @@ public abstract class SubTitleWithCloseMenuBinding extends ViewDataBinding {
     /**
      * The constructor does not set this, so it stays null until assigned.
      */
-    public QuaraTiaAddUserDetailViewModel menuState;
+    protected QuaraTiaAddUserDetailViewModel menuState;
 
     public SubTitleWithCloseMenuBinding(Object obj, View view, int i, SubTitleWithCloseToolbarView subTitleWithCloseToolbarView) {
         super(obj, view, i);

@@ -23,8 +23,8 @@ public abstract class SubTitleWithCloseToolbarBinding3 extends ViewDataBinding {
     public final TextView subtitleText;
     public final Toolbar toolbar;
     public final TextView titleText;
-    public SubTitleWithCloseToolbarView.SubTitleWithCloseViewData presenter;
-    public SubTitleWithCloseToolbarView.SubTitleWithCloseListener viewData;
+    protected SubTitleWithCloseToolbarView.SubTitleWithCloseViewData presenter;
+    protected SubTitleWithCloseToolbarView.SubTitleWithCloseListener viewData;
 
     public abstract void setPresenter(SubTitleWithCloseToolbarView.SubTitleWithCloseViewData subTitleWithCloseViewData);
 

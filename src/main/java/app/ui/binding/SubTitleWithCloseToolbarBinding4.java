@@ -16,7 +16,7 @@ import fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView;
   public final SubTitleWithCloseToolbarView subTitleToolbar;
 
   @Nullable
-  public RoomRequestPlaylistDetailViewModel presenter;
+  protected RoomRequestPlaylistDetailViewModel presenter;
 
   public SubTitleWithCloseToolbarBinding4(Object _bindingComponent, View _root, int _localFieldCount, SubTitleWithCloseToolbarView subTitleToolbar) {
     super( _bindingComponent, _root, _localFieldCount);

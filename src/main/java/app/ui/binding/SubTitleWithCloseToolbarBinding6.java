@@ -14,7 +14,7 @@ public abstract class SubTitleWithCloseToolbarBinding6 extends ViewDataBinding {
     
     public final SubTitleWithCloseToolbarView toolbar;
 
-    public app.roomrequest.detail.RoomRequestUserDetailViewModel viewData;
+    protected app.roomrequest.detail.RoomRequestUserDetailViewModel viewData;
 
     public SubTitleWithCloseToolbarBinding6(final Object _bindingComponent, final View _root,
         final int _localFieldCount, final SubTitleWithCloseToolbarView toolbar) {

@@ -18,7 +18,7 @@ public abstract class SubTitleWithCloseToolbarBinding8 extends ViewDataBinding {
     /**
      * The constructor does not set this, so it stays null until assigned.
      */
-    public QuaraTiaAddAlbumDetailViewModel toolbarState;
+    protected QuaraTiaAddAlbumDetailViewModel toolbarState;
 
     public SubTitleWithCloseToolbarBinding8(Object obj, View view, int i, SubTitleWithCloseToolbarView subTitleWithCloseToolbarView) {
         super(obj, view, i);

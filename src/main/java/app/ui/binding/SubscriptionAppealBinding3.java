@@ -18,9 +18,9 @@ public abstract class SubscriptionAppealBinding3 extends ViewDataBinding {
 
 	public final SubscriptionAppealView appealView;
 
-	public TapToSeekCallbacks appeal;
+	protected TapToSeekCallbacks appeal;
 
-	public TapToSeekViewState appealAction;
+	protected TapToSeekViewState appealAction;
 
 	public final ImageView iconView;
 

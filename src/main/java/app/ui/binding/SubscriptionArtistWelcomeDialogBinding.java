@@ -23,8 +23,8 @@ public abstract class SubscriptionArtistWelcomeDialogBinding extends ViewDataBin
     @NonNull
     public final TextView titleText;
     // variables
-    public PortSubscriptionArtistWelcomeDialogView.WelcomeMessageState presenter;
-    public DismissCallback viewData;
+    protected PortSubscriptionArtistWelcomeDialogView.WelcomeMessageState presenter;
+    protected DismissCallback viewData;
 
 
     public SubscriptionArtistWelcomeDialogBinding(Object _bindingComponent, View _root, int _localFieldCount

@@ -51,7 +51,7 @@ public abstract class TapGuideBinding extends ViewDataBinding {
 
     public final TextView captionTextView;
 
-    public PlaylistTrackView.ViewData state;
+    protected PlaylistTrackView.ViewData state;
 
     /**
      * Each view is stored exactly as passed and kept final, so a field refers to the same view for

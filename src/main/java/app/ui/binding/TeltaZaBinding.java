@@ -14,7 +14,7 @@ import fm.awa.liverpool.ui.toolbar.title.TitleToolbarView;
  */
 public abstract class TeltaZaBinding extends ViewDataBinding {
     public final PortTeltaZaView teltaZaView;
-    public TeltaZaViewModel viewModel;
+    protected TeltaZaViewModel viewModel;
     public final TitleToolbarView toolbarView;
 
     public abstract void setViewModel(TeltaZaViewModel viewModel);

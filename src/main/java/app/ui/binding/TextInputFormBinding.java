@@ -51,7 +51,7 @@ public abstract class TextInputFormBinding extends ViewDataBinding
 	 * SettingAccountEmailActions. Both stay null until set.
 	 */
 	@Nullable
-	public EmailFormData menuListener;
+	protected EmailFormData menuListener;
 	@NonNull
 	public final TextInputLayout secondInputLayout;
 	@NonNull
@@ -67,7 +67,7 @@ public abstract class TextInputFormBinding extends ViewDataBinding
 	@NonNull
 	public final ImageView firstIcon;
 	@Nullable
-	public SettingAccountEmailActions fieldListener;
+	protected SettingAccountEmailActions fieldListener;
 	@NonNull
 	public final TextInputEditText fourthInput;
 	@NonNull

@@ -17,7 +17,7 @@ public abstract class TextPairBaseBinding extends ViewDataBinding {
 
     public final TextView title;
 
-    public TermsAndPolicyView.TermsAndPolicyListener data;
+    protected TermsAndPolicyView.TermsAndPolicyListener data;
 
     public TextPairBaseBinding(Object bindingComponent, View root, int localFieldCount
         , TextView subtitle

@@ -15,7 +15,7 @@ public abstract class TextViewBindingBase extends ViewDataBinding {
 
     public final TextView textView;
 
-    public SubSectionHeaderView.TitleHolder viewData;
+    protected SubSectionHeaderView.TitleHolder viewData;
 
     public TextViewBindingBase(Object bindingComponent, View root, int localFieldCount, TextView textView) {
         super(bindingComponent, root, localFieldCount);

@@ -16,9 +16,9 @@ public abstract class ThumbnailOverlayBinding extends ViewDataBinding {
     public final ImageView overlayImage;
     public final View foregroundView;
 
-    public SampleImageCardView.ParamHolder detailModel;
+    protected SampleImageCardView.ParamHolder detailModel;
 
-    public SampleImageCardView.CardListener model;
+    protected SampleImageCardView.CardListener model;
 
     public ThumbnailOverlayBinding(Object obj, View view, int i2, View view2, ImageView imageView, View view3) {
         super(obj, view, i2);

@@ -15,7 +15,7 @@ import app.player.queue2.PlayerQueueHeaderView;
 public abstract class TitleBarBinding extends ViewDataBinding {
 
     public PlayerQueueHeaderView.HeaderViewModel bindingViewModel;
-    public PlayerQueueHeaderView.Listener secondaryModel;
+    protected PlayerQueueHeaderView.Listener secondaryModel;
 
     public final TextView titleView;
     public final LinearLayout buttonLayout;

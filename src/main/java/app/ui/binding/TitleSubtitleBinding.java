@@ -24,7 +24,7 @@ public abstract class TitleSubtitleBinding extends ViewDataBinding {
         return this.data;
     }
 
-    public InputSuggestedTagLineView.SuggestedTagViewModel data;
+    protected InputSuggestedTagLineView.SuggestedTagViewModel data;
 
     public final TextView titleView;
     public final TextView subtitleView;

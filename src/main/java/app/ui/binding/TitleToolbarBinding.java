@@ -15,11 +15,11 @@ import fm.awa.liverpool.ui.toolbar.title.TitleToolbarView;
  */
 public abstract class TitleToolbarBinding extends ViewDataBinding {
     public final ImageView iconImage;
-    public TitleToolbarView.TitleToolbarViewData presenter;
+    protected TitleToolbarView.TitleToolbarViewData presenter;
     public final TextView titleText;
     public final View topDivider;
     public final Toolbar toolbar;
-    public TitleToolbarView.TitleToolbarListener viewData;
+    protected TitleToolbarView.TitleToolbarListener viewData;
 
     public abstract void setPresenter(TitleToolbarView.TitleToolbarViewData titleToolbarViewData);
 

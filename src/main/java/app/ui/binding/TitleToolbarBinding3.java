@@ -13,7 +13,7 @@ import fm.awa.liverpool.ui.toolbar.title.TitleToolbarView;
  */
 public abstract class TitleToolbarBinding3 extends ViewDataBinding {
 
-    public SettingWebViewModel state;
+    protected SettingWebViewModel state;
     public final TitleToolbarView toolbar;
 
     public TitleToolbarBinding3(Object obj, View view, int i, TitleToolbarView titleToolbarView) {

@@ -13,7 +13,7 @@ import fm.awa.liverpool.ui.toolbar.title.TitleToolbarView;
  */
 public abstract class TitleToolbarBinding4 extends ViewDataBinding {
 
-    public SettingPlaybackEntryViewModel uiState;
+    protected SettingPlaybackEntryViewModel uiState;
 
     public final TitleToolbarView toolbar;
 

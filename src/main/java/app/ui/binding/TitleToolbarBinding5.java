@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 abstract public class TitleToolbarBinding5 extends ViewDataBinding {
 
     /** The view model. */
-    public app.settings.datamanagement.SettingDataManagementViewModel viewModel;
+    protected app.settings.datamanagement.SettingDataManagementViewModel viewModel;
     /** The title toolbar. */
     public final fm.awa.liverpool.ui.toolbar.title.TitleToolbarView titleToolbar;
 

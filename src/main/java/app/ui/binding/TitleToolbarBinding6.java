@@ -17,7 +17,7 @@ public abstract class TitleToolbarBinding6 extends ViewDataBinding {
     /**
      * The constructor does not set this, so it stays null until assigned.
      */
-    public ArtistBiographyViewModel toolbarState;
+    protected ArtistBiographyViewModel toolbarState;
 
     public TitleToolbarBinding6(Object obj, View view, int i, TitleToolbarView titleToolbarView) {
         super(obj, view, i);

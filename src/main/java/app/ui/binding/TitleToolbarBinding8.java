@@ -14,7 +14,7 @@ import fm.awa.liverpool.ui.toolbar.title.TitleToolbarView;
 public abstract class TitleToolbarBinding8 extends ViewDataBinding {
 
     public final TitleToolbarView toolbar;
-    public PlaylistDescriptionViewModel viewModel;
+    protected PlaylistDescriptionViewModel viewModel;
 
     public TitleToolbarBinding8(Object bindings, View root, int localFieldCount, TitleToolbarView toolbar) {
         super(bindings, root, localFieldCount);

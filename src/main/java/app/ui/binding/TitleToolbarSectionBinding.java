@@ -13,9 +13,9 @@ import fm.awa.liverpool.ui.toolbar.title.TitleToolbarView;
  * decide how each one is applied.
  */
 public abstract class TitleToolbarSectionBinding extends ViewDataBinding {
-    public AccountSettingsViewModel leftSection;
+    protected AccountSettingsViewModel leftSection;
     public final TitleToolbarView titleToolbar;
-    public SettingAccountViewModel rightSection;
+    protected SettingAccountViewModel rightSection;
 
     public TitleToolbarSectionBinding(Object obj, View view, int i2, TitleToolbarView titleToolbarView) {
         super(obj, view, i2);

@@ -12,7 +12,7 @@ import fm.awa.liverpool.ui.toolbar.title.TitleToolbarView;
  * to subclasses.
  */
 public abstract class TitleToolbarStateBinding extends ViewDataBinding {
-    public SettingTopViewModel titleData;
+    protected SettingTopViewModel titleData;
     public final TitleToolbarView titleToolbar;
 
     public TitleToolbarStateBinding(Object obj, View view, int i2, TitleToolbarView titleToolbarView) {

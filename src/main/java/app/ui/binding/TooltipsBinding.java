@@ -15,8 +15,8 @@ import fm.awa.liverpool.ui.tooltips.TooltipsView;
 public abstract class TooltipsBinding extends ViewDataBinding {
     public final ImageView icon;
     public final TextView label;
-    public View.OnClickListener clickListener;
-    public TooltipsView.ViewData tooltipsState;
+    protected View.OnClickListener clickListener;
+    protected TooltipsView.ViewData tooltipsState;
 
     public TooltipsBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageView, TextView textView) {
         super(bindingComponent, root, localFieldCount);

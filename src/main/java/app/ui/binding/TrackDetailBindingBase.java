@@ -22,7 +22,7 @@ public abstract class TrackDetailBindingBase extends ViewDataBinding {
 
     public final SharedViewPoolRecyclerView recyclerView;
 
-    public MiniPlayerState miniPlayerState;
+    protected MiniPlayerState miniPlayerState;
 
     public TrackDetailBindingBase(Object bindingComponent, View root, int localFieldCount,
             ImageView hiddenTrackImageView, SharedViewPoolRecyclerView recyclerView) {

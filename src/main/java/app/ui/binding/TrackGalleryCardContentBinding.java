@@ -79,9 +79,9 @@ public abstract class TrackGalleryCardContentBinding extends ViewDataBinding {
 
     public final Space spaceBottom;
 
-    public TrackGalleryCardContentView.GalleryViewData viewModel;
+    protected TrackGalleryCardContentView.GalleryViewData viewModel;
 
-    public TrackGalleryCardContentView.GalleryListener actions;
+    protected TrackGalleryCardContentView.GalleryListener actions;
 
     /**
      * The parameter order must match the order in which subclasses pass views taken from the

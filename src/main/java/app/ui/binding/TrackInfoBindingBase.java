@@ -12,7 +12,7 @@ import app.startdiscovery.failure.StartDiscoveryFailureActions;
  */
 public abstract class TrackInfoBindingBase extends ViewDataBinding {
 
-    public StartDiscoveryFailureActions item;
+    protected StartDiscoveryFailureActions item;
 
     public final TextView labelView;
     public final TextView valueView;

@@ -14,7 +14,7 @@ public abstract class TrackItemBindingBase extends ViewDataBinding {
     public final TextView subtitleView;
     public final TextView titleView;
     public final Barrier barrier;
-    public AuthorLineView.ViewData viewData;
+    protected AuthorLineView.ViewData viewData;
 
     public abstract void setViewData(AuthorLineView.ViewData viewData);
 

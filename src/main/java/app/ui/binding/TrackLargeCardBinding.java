@@ -30,7 +30,7 @@ public abstract class TrackLargeCardBinding extends ViewDataBinding {
 
     public final LinearLayout container;
 
-    public LargeCardView.LargeCardViewData presenter;
+    protected LargeCardView.LargeCardViewData presenter;
 
     //endregion
 

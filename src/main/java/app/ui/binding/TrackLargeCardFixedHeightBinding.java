@@ -43,8 +43,8 @@ public abstract class TrackLargeCardFixedHeightBinding extends ViewDataBinding {
      * cardData holds the CardListener and actionData the ViewData; the getters and setters
      * keep this pairing.
      */
-    public CardListener cardData;
-    public ViewData actionData;
+    protected CardListener cardData;
+    protected ViewData actionData;
 
     /**
      * Arguments are positional and several share a type (View, ConstraintLayout), so swapping two

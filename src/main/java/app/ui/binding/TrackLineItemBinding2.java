@@ -54,13 +54,13 @@ public abstract class TrackLineItemBinding2 extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     @Nullable
-    public View.OnClickListener firstClickListener;
+    protected View.OnClickListener firstClickListener;
 
     @Nullable
-    public MultipleTrackLineItemView.ViewData trackListener;
+    protected MultipleTrackLineItemView.ViewData trackListener;
 
     @Nullable
-    public View.OnClickListener secondClickListener;
+    protected View.OnClickListener secondClickListener;
 
     public TrackLineItemBinding2(Object obj,
                                  View view,

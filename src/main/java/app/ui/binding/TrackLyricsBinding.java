@@ -14,7 +14,7 @@ import fm.awa.liverpool.ui.track.lyrics.PortTrackLyricsView;
 abstract public class TrackLyricsBinding extends ViewDataBinding {
 
     public final PortTrackLyricsView lyricsView;
-    public TrackLyricsViewModel item;
+    protected TrackLyricsViewModel item;
     public TrackLyricsBinding(Object component, View root, int localFieldCount
         , PortTrackLyricsView lyricsView
         ) {

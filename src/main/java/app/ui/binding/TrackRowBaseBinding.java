@@ -49,9 +49,9 @@ public abstract class TrackRowBaseBinding extends ViewDataBinding {
 
     public final ImageView iconView;
 
-    public ViewData playingItem;
+    protected ViewData playingItem;
 
-    public HeaderViewModel secondaryItem;
+    protected HeaderViewModel secondaryItem;
 
     public TrackRowBaseBinding(Object bindingComponent, View root, int localFieldCount
         , TextView titleText

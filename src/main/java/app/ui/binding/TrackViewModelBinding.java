@@ -12,7 +12,7 @@ import app.login.viewmodel.LoginViewModel;
  */
 public abstract class TrackViewModelBinding extends ViewDataBinding {
     @Nullable
-    public LoginViewModel viewModel;
+    protected LoginViewModel viewModel;
 
     public TrackViewModelBinding(Object obj, View view, int binding) {
         super(obj, view, binding);

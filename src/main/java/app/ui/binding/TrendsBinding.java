@@ -13,7 +13,7 @@ import fm.awa.liverpool.ui.home.trends.PortTrendsView;
  */
 public abstract class TrendsBinding extends ViewDataBinding {
     public final PortTrendsView trendsView;
-    public TrendsHomePresenter trendsData;
+    protected TrendsHomePresenter trendsData;
 
     public TrendsBinding(Object bindingComponent, View root, int localFieldCount, PortTrendsView portTrendsView) {
         super(bindingComponent, root, localFieldCount);

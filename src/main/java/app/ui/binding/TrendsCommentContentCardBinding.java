@@ -28,9 +28,9 @@ public abstract class TrendsCommentContentCardBinding extends ViewDataBinding {
 
     public final TextView contentText;
 
-    public TitleCardView.TitleCardListener listener;
+    protected TitleCardView.TitleCardListener listener;
 
-    public TitleCardView.TitleCardViewData viewModel;
+    protected TitleCardView.TitleCardViewData viewModel;
 
     public TrendsCommentContentCardBinding(Object localFieldCount, View root, int variable, ImageView avatarImage, ImageView badgeImage, View divider, TextView contentText) {
         super(localFieldCount, root, variable);

@@ -14,7 +14,7 @@ import fm.awa.liverpool.ui.subscription.modal.TriangleBadgeView;
  */
 abstract public class TriangleBadgeBinding extends ViewDataBinding {
 
-    public TriangleBadgeView.BadgeState badgeData;
+    protected TriangleBadgeView.BadgeState badgeData;
 
     public final TextView textView;
     public final ImageView imageView;

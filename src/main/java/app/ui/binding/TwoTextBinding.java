@@ -12,7 +12,7 @@ public abstract class TwoTextBinding extends ViewDataBinding {
     public final TextView firstText;
     public final TextView secondText;
 
-    public String text;
+    protected String text;
 
     public TwoTextBinding(Object obj, View view, int i2, TextView textView, TextView textView2) {
         super(obj, view, i2);

@@ -39,10 +39,10 @@ public abstract class UserArrowBinding extends ViewDataBinding  {
     public final TextView nameText;
 
     @Nullable
-    public RankedUserLineView.RankedUserLineViewModel viewData;
+    protected RankedUserLineView.RankedUserLineViewModel viewData;
 
     @Nullable
-    public RankedUserLineView.LineClickListener listener;
+    protected RankedUserLineView.LineClickListener listener;
 
     /**
      * The views are stored in the order received, so a subclass must pass them in exactly this

@@ -61,8 +61,8 @@ public abstract class UserBlockMenuBinding extends ViewDataBinding {
      * getMenuListener returns this MenuState field directly. This class never assigns it, so it
      * stays null until something else does.
      */
-    public PortCommentMenuDialogView.MenuState menuListener;
-    public CommentMenuListener menuItem;
+    protected PortCommentMenuDialogView.MenuState menuListener;
+    protected CommentMenuListener menuItem;
 
     public PortCommentMenuDialogView.MenuState getMenuListener() {
         return menuListener;

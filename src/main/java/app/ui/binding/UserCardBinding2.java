@@ -20,9 +20,9 @@ public abstract class UserCardBinding2 extends ViewDataBinding {
 
     public final CustomFontTextView nameText;
 
-    public CardListener userCardPresenter;
+    protected CardListener userCardPresenter;
 
-    public CardState userCardViewModel;
+    protected CardState userCardViewModel;
 
     public final UserCardView userCard;
 

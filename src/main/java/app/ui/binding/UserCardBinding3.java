@@ -25,12 +25,12 @@ public abstract class UserCardBinding3 extends ViewDataBinding {
     @NonNull
     public final CustomFontTextView nameText;
 
-    public UserCardView.Listener listener;
+    protected UserCardView.Listener listener;
 
     @NonNull
     public final UserImageView userImage;
 
-    public UserCardView.State user;
+    protected UserCardView.State user;
 
     public abstract void setListener(@Nullable UserCardView.Listener listener);
 

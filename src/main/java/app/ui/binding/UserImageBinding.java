@@ -20,7 +20,7 @@ public abstract class UserImageBinding extends ViewDataBinding {
     public final TextView descriptionText;
     public final TextView subMessageText;
     public UserLineView.UserLineViewModel mediaCover;
-    public UserLineView.UserLineViewListener userImageData;
+    protected UserLineView.UserLineViewListener userImageData;
     public final UserImageView userImage;
     public final TextView userNameText;
 

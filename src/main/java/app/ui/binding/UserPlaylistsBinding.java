@@ -14,7 +14,7 @@ import fm.awa.liverpool.ui.user.playlist.PortUserPlaylistsView;
  */
 public abstract class UserPlaylistsBinding extends ViewDataBinding {
     public final PortUserPlaylistsView playlistsView;
-    public UserPlaylistsViewModel playlistsState;
+    protected UserPlaylistsViewModel playlistsState;
 
     public UserPlaylistsBinding(Object bindingComponent, View root, int localFieldCount, PortUserPlaylistsView playlistsView) {
         super(bindingComponent, root, localFieldCount);

@@ -22,10 +22,10 @@ public abstract class UserProfileBindingBase extends ViewDataBinding {
     public final TextView      countView;
     public final TextView      descriptionView;
     public final ImageView     imageView;
-    public       MiniPlayerState               miniPlayerState;
+    protected       MiniPlayerState               miniPlayerState;
     public final ScrollView scrollView;
-    public       SubscriptionModalListener userDetailListener;
-    public       AccountSettingsViewModel     userDetailState;
+    protected       SubscriptionModalListener userDetailListener;
+    protected       AccountSettingsViewModel     userDetailState;
     public final UserImageView           userImage;
     public final TextView                subtitleView;
     public final TextView                titleView;

@@ -23,7 +23,7 @@ public abstract class UserProfileDemographicBinding extends ViewDataBinding {
     public final TextView labelView;
 
     @Bindable
-    public UserProfileDemographicView.DemographicItem demographicItem;
+    protected UserProfileDemographicView.DemographicItem demographicItem;
 
     public UserProfileDemographicBinding(Object dataBindingComponent, View root, int localFieldCount, ImageView iconView, TextView labelView) {
         super(dataBindingComponent, root, localFieldCount);

@@ -84,10 +84,10 @@ public abstract class UserProfileHeaderBinding2 extends ViewDataBinding {
     public final TextView descriptionText;
 
     @Nullable
-    public UserProfileHeaderInternalView.ViewState headerListener;
+    protected UserProfileHeaderInternalView.ViewState headerListener;
 
     @Nullable
-    public UserProfileHeaderInternalView.ClickListeners profileListener;
+    protected UserProfileHeaderInternalView.ClickListeners profileListener;
 
 
     public UserProfileHeaderBinding2(Object obj,

@@ -14,9 +14,9 @@ import fm.awa.liverpool.ui.user.profile.UserProfileHeaderInternalView;
  */
 public abstract class UserProfileHeaderBinding4 extends ViewDataBinding {
     public final FavoriteButton favoriteButton;
-    public ParamState followState;
+    protected ParamState followState;
     public final UserProfileHeaderInternalView profileHeaderView;
-    public Listener userProfile;
+    protected Listener userProfile;
 
     public abstract void setFollowState(ParamState paramState);
 

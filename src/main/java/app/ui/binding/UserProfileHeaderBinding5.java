@@ -21,7 +21,7 @@ public abstract class UserProfileHeaderBinding5 extends ViewDataBinding {
 
     public ClickListener mHeaderOptions;
 
-    public ParamHolder headerInfo;
+    protected ParamHolder headerInfo;
 
     public UserProfileHeaderBinding5(Object _bindingComponent, View _root, int _localFieldCount, CustomFontTextView nameView, UserProfileHeaderInternalView userProfileHeaderInternalView) {
         super(_bindingComponent, _root, _localFieldCount);

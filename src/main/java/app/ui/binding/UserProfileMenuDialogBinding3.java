@@ -37,8 +37,8 @@ public abstract class UserProfileMenuDialogBinding3 extends ViewDataBinding {
     public final ActionMenuButtonView menuButtonTwo;
     public final ActionMenuItemView menuItemFour;
     public final UserImageView userImage;
-    public PortUserProfileMenuDialogView.ViewState viewModel;
-    public MenuActions sharedModel;
+    protected PortUserProfileMenuDialogView.ViewState viewModel;
+    protected MenuActions sharedModel;
 
     public UserProfileMenuDialogBinding3(Object _bindingComponent, View _root, int _localFieldCount, ActionMenuItemView menuItemOne, Space spaceOne, Barrier barrier, Space spaceTwo, Space spaceThree, ActionMenuButtonView menuButton, ConstraintLayout layout, ActionMenuItemView menuItemTwo, ScrollView scrollView, ActionMenuItemView menuItemThree, TextView titleText, TextView subtitleText, Space spaceFour, ActionMenuButtonView menuButtonTwo, ActionMenuItemView menuItemFour, UserImageView userImage) {
         super(_bindingComponent, _root, _localFieldCount);

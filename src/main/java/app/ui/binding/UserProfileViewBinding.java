@@ -19,7 +19,7 @@ public abstract class UserProfileViewBinding extends ViewDataBinding {
     /**
      * Holds the model last assigned; null is allowed, as setModel's annotation shows.
      */
-    public UserDetailViewModel model;
+    protected UserDetailViewModel model;
 
     /**
      * i goes straight to ViewDataBinding as the count of observables the subclass may register.

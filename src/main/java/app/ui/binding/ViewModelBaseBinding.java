@@ -11,7 +11,7 @@ import app.setting.emailpassword.SettingAccountEmailPasswordViewModel;
  * leads to a rebind.
  */
 public abstract class ViewModelBaseBinding extends ViewDataBinding {
-    public SettingAccountEmailPasswordViewModel viewModel;
+    protected SettingAccountEmailPasswordViewModel viewModel;
 
     public abstract void setViewModel(SettingAccountEmailPasswordViewModel settingAccountEmailPasswordViewModel);
 

@@ -13,7 +13,7 @@ import app.notification.ui.banner.BannerPagerView;
  */
 public abstract class ViewPagerBinding2 extends ViewDataBinding {
     public final ViewPager pager;
-    public BannerPagerView.ParallaxState pageData;
+    protected BannerPagerView.ParallaxState pageData;
 
     public ViewPagerBinding2(Object component, View root, int localFieldCount, ViewPager pager2) {
         super(component, root, localFieldCount);

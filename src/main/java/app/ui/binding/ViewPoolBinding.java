@@ -24,12 +24,12 @@ public abstract class ViewPoolBinding extends ViewDataBinding {
 
 	public final TextView titleView;
 
-	public WidgetDialogListener presenter;
+	protected WidgetDialogListener presenter;
 
 	/**
 	 * Boxed Boolean, so it can hold null as well as true or false.
 	 */
-	public Boolean selected;
+	protected Boolean selected;
 
 	public ViewPoolBinding(Object obj, View view, int i, View rootView, TextView titleView, TextView subtitleView, SharedViewPoolRecyclerView recyclerView, View divider) {
 		super(obj, view, i);

@@ -21,12 +21,12 @@ public abstract class ViewPoolBinding2 extends ViewDataBinding {
   public final SharedViewPoolRecyclerView recyclerView;
   
   @Bindable
-  public LocalArtistAlbumsListener viewModel;
+  protected LocalArtistAlbumsListener viewModel;
   
   public abstract void setViewModel(@Nullable LocalArtistAlbumsListener viewModel);
   
   @Bindable
-  public MiniPlayerState miniPlayerState;
+  protected MiniPlayerState miniPlayerState;
   
   public abstract void setMiniPlayerState(@Nullable MiniPlayerState miniPlayerState);
   

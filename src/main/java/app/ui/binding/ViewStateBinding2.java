@@ -11,7 +11,7 @@ import app.download.artist2.NotDownloadedArtistsViewModel;
  */
 public abstract class ViewStateBinding2 extends ViewDataBinding {
 
-    public NotDownloadedArtistsViewModel menuState;
+    protected NotDownloadedArtistsViewModel menuState;
 
     public abstract void setMenuState(NotDownloadedArtistsViewModel notDownloadedArtistsViewModel);
 

@@ -21,7 +21,7 @@ class PublicationButton @JvmOverloads constructor(context: Context, attrs: Attri
     var isPublic = false
         set(value) {
             field = value
-            binding.active = value
+            binding.setActive(value)
         }
     private val binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.publication_button, this, true) as ActionBindingBase
 
@@ -50,9 +50,9 @@ class PublicationButton @JvmOverloads constructor(context: Context, attrs: Attri
      * not change isPublic itself.
      */
     fun setListener(listener: Listener?) {
-        binding.callback = if (listener == null) null else {
+        binding.setCallback(if (listener == null) null else {
             { listener.onPublicChanged(!isPublic) }
-        }
+        })
     }
 
     interface Listener {

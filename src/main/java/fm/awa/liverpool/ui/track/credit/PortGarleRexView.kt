@@ -72,7 +72,7 @@ class PortGarleRexView @JvmOverloads constructor(
     }
 
     fun setMiniPlayerState(state: MiniPlayerState?) {
-        binding.miniPlayerState = state
+        binding.setMiniPlayerState(state)
     }
 
     fun setTrack(track: PlaybackTrack?) {

@@ -34,7 +34,7 @@ class SettingPlaybackModeView @JvmOverloads constructor(
     private var playbackMode: PlaybackMode? = null
 
     fun setListener(listener: Listener?) {
-        binding?.viewData = listener
+        binding?.setViewData(listener)
     }
 
     /**

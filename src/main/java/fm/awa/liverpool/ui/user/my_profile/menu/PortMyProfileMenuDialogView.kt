@@ -38,7 +38,7 @@ class PortMyProfileMenuDialogView @JvmOverloads constructor(
     }
 
     fun setListener(menuCallback: MenuCallback?) {
-        binding.model = menuCallback
+        binding.setModel(menuCallback)
     }
 
     fun setEditVisible(visible: Boolean) {
