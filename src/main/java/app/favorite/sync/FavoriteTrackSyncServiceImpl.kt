@@ -24,12 +24,12 @@ internal class FavoriteTrackSyncServiceImpl(
     private val favoritesRepository: FavoritesRepository,
     private val syncLiteStatRepository: SyncLiteStatRepository,
     private val favoriteTrackSyncStateRepository: FavoriteTrackSyncStateRepository
-) : FavoriteTrackRemoteService {
+) : FavoriteArtistOperations {
     /**
      * Failures are rethrown as FavoriteFailedException when FavoriteFailedException.from
      * recognises them, otherwise unchanged. The payload is saved only after the post succeeds.
      */
-    override fun addFavoriteTrack(trackId: String): Completable =
+    override fun addFavoriteArtist(trackId: String): Completable =
         favoriteApi.postFavorite(FavoriteApi.TYPE_TRACK, trackId)
             .subscribeOn(Schedulers.io())
             .onErrorResumeNext { e ->
@@ -44,7 +44,7 @@ internal class FavoriteTrackSyncServiceImpl(
      * Unlike addFavoriteTrack, errors here are passed on unmapped. The returned payload is saved
      * so local state follows the server.
      */
-    override fun removeFavoriteTrack(trackId: String): Completable =
+    override fun removeFavoriteArtist(trackId: String): Completable =
         favoriteApi.deleteFavorite(FavoriteApi.TYPE_TRACK, trackId)
             .subscribeOn(Schedulers.io())
             .doOnSuccess { payload ->
@@ -56,7 +56,7 @@ internal class FavoriteTrackSyncServiceImpl(
      * Ids are sent in chunks of DataSetApi.API_LIMIT. An empty list completes without any request.
      * flatMapSingle runs chunks concurrently, so saves may land out of order.
      */
-    override fun addFavoriteTracks(trackIds: List<String>): Completable =
+    override fun addFavoriteArtists(trackIds: List<String>): Completable =
         Observable.fromIterable(trackIds)
             .subscribeOn(Schedulers.io())
             .buffer(DataSetApi.API_LIMIT)
@@ -68,7 +68,7 @@ internal class FavoriteTrackSyncServiceImpl(
             }
             .ignoreElements()
 
-    override fun syncFavoriteTracks(): Completable =
+    override fun syncArtists(): Completable =
         favoriteTrackSyncStateRepository.observeSyncLiteState()
             .subscribeOn(Schedulers.io())
             .first(SyncState.NotSynced)

@@ -39,5 +39,5 @@ internal class UnsyncedFavoriteTrackSyncerImpl(
         getTargetIdsNeededToSync()
             .subscribeOn(Schedulers.io())
             .filter { it.isNotEmpty() }
-            .flatMapCompletable { favoriteTrackCommand.syncTargetByTargetIds(it) }
+            .flatMapCompletable { favoriteTrackCommand.addFavoriteArtists(it) }
 }

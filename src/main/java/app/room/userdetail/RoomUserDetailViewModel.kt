@@ -99,7 +99,7 @@ class RoomUserDetailViewModel @Inject constructor(
                     // Only the first emitted profile is used. An empty list gives null, which is
                     // passed on unchanged.
                     val temp = it.firstOrNull()
-                    if (temp?.isNotAvailable().orFalse()) {
+                    if (temp?.isNotAvailable.orFalse()) {
                         handleNotAvailable()
                     } else {
                         userProfile.set(temp)

@@ -179,7 +179,7 @@ class UserDetailViewModel(
      * an empty holder into the relay and sets a null title.
      */
     private fun onUserProfileLoaded(userProfile: RealmResults<UserProfileEntity>) {
-        if (userProfile.firstOrNull()?.isNotFound().orFalse()) {
+        if (userProfile.firstOrNull()?.isNotAvailable.orFalse()) {
             onNotAvailable()
         } else {
             userProfileRelay.set(ValueHolder(userProfile))

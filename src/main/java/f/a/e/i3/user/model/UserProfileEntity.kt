@@ -53,4 +53,13 @@ open class UserProfileEntity : RealmObject() {
         get() {
             return blockStatus?.isBlocking.orFalse()
         }
+
+    /**
+     * A deleted user's profile is not shown.
+     */
+    val isNotAvailable: Boolean
+        get() = isDeleted
+
+    val displayName: String
+        get() = name
 }
