@@ -61,11 +61,11 @@ class FavoritesFragment : BaseFragment(), TrackMenuListener, Marker, FavoriteTra
 
     @Inject
     override lateinit var popUpNavigator: PopUpManager
-    override val popUpManager get() = popUpNavigator
+    val popUpManager get() = popUpNavigator
 
     @Inject
     override lateinit var externalNavigator: AppStoreNavigator
-    override val appStoreNavigator: AppStoreNavigator get() = externalNavigator
+    val appStoreNavigator: AppStoreNavigator get() = externalNavigator
 
     private val trackMenu: TrackMenuLauncher by trackMenuViewModel { viewModelFactory }
     override val shareDelegate: ShareLauncher by lazyShareLauncher { viewModelFactory }

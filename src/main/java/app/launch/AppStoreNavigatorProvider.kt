@@ -4,5 +4,5 @@ package app.launch
  * Implemented by hosts that expose their AppStoreNavigator to callers.
  */
 interface AppStoreNavigatorProvider {
-    val appStoreNavigator: AppStoreNavigator
+    val externalNavigator: AppStoreNavigator
 }

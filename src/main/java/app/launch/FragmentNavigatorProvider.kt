@@ -5,5 +5,5 @@ package app.launch
  */
 interface FragmentNavigatorProvider {
 
-    val fragmentNavigator: FragmentNavigator
+    val contentNavigator: FragmentNavigator
 }

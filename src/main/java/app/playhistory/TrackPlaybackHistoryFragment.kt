@@ -47,9 +47,9 @@ class TrackPlaybackHistoryFragment : DaggerFragment(), Marker, TrackMenuListener
         fun newInstance() = TrackPlaybackHistoryFragment()
     }
 
-    lateinit var contentNavigator: FragmentNavigator
-    lateinit var popUpNavigator: PopUpManager
-    lateinit var externalNavigator: AppStoreNavigator
+    override lateinit var contentNavigator: FragmentNavigator
+    override lateinit var popUpNavigator: PopUpManager
+    override lateinit var externalNavigator: AppStoreNavigator
 
     /**
      * Lazy because viewModelFactory is lateinit. The factory must be assigned before onCreate,
@@ -71,11 +71,11 @@ class TrackPlaybackHistoryFragment : DaggerFragment(), Marker, TrackMenuListener
     override val launcher: ShareDelegate
         get() = shareDelegate
 
-    override val fragmentNavigator: FragmentNavigator
+    val fragmentNavigator: FragmentNavigator
         get() = contentNavigator
-    override val appStoreNavigator: AppStoreNavigator
+    val appStoreNavigator: AppStoreNavigator
         get() = externalNavigator
-    override val popUpManager: PopUpManager
+    val popUpManager: PopUpManager
         get() = popUpNavigator
 
     override fun onCreate(savedInstanceState: Bundle?) {

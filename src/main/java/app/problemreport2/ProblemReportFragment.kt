@@ -45,7 +45,7 @@ class ProblemReportFragment : DaggerFragment(R.layout.problem_report_fragment), 
     /**
      * Reading this before injection throws, because popUpNavigator is lateinit.
      */
-    override val popUpManager get() = popUpNavigator
+    val popUpManager get() = popUpNavigator
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -54,7 +54,7 @@ class ProblemReportFragment : DaggerFragment(R.layout.problem_report_fragment), 
     lateinit var contentNavigator: FragmentNavigator
 
     @Inject
-    lateinit var popUpNavigator: PopUpManager
+    override lateinit var popUpNavigator: PopUpManager
 
     @Inject
     lateinit var loggingLifecycleObserver: InViewLoggingLifecycleObserver

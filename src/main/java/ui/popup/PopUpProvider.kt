@@ -4,5 +4,5 @@ package ui.popup
  * Exposes the single PopUpManager used to queue and dismiss pop-ups.
  */
 interface PopUpProvider {
-    val popUpManager: PopUpManager
+    val popUpNavigator: PopUpManager
 }

@@ -107,23 +107,23 @@ class ArtistDetailFragment : DaggerFragment(), FinishListener, ShadowListener, T
      */
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    lateinit var contentNavigator: FragmentNavigator
+    override lateinit var contentNavigator: FragmentNavigator
 
-    lateinit var popUpNavigator: PopUpManager
+    override lateinit var popUpNavigator: PopUpManager
 
-    lateinit var externalNavigator: AppStoreNavigator
+    override lateinit var externalNavigator: AppStoreNavigator
 
     lateinit var loggingLifecycleObserver: InViewOwner
 
     lateinit var userProfileRouter: UserProfileNavigator
 
-    override val fragmentNavigator: FragmentNavigator
+    val fragmentNavigator: FragmentNavigator
         get() = contentNavigator
 
-    override val popUpManager: PopUpManager
+    val popUpManager: PopUpManager
         get() = popUpNavigator
 
-    override val appStoreNavigator: AppStoreNavigator
+    val appStoreNavigator: AppStoreNavigator
         get() = externalNavigator
 
     override val screenLogSource: ScreenId
@@ -132,7 +132,7 @@ class ArtistDetailFragment : DaggerFragment(), FinishListener, ShadowListener, T
     override val launcher: ShareLauncher
         get() = shareDelegate
 
-    override val menuController: BlockDialogCallbacks
+    val menuController: BlockDialogCallbacks
         get() = blockDelegate
 
     override val screenLogContent: ScreenLogContent?
@@ -171,7 +171,7 @@ class ArtistDetailFragment : DaggerFragment(), FinishListener, ShadowListener, T
 
     private val shareDelegate: ShareLauncher by lazyShareLauncher { viewModelFactory }
 
-    private val blockDelegate: BlockDialogCallbacks by blockDelegate { viewModelFactory }
+    override val blockDelegate: BlockDialogCallbacks by blockDelegate { viewModelFactory }
 
     private val sharedElementViewRefs = AtomicReference<List<TransitionViewRef>?>(null)
 

@@ -72,10 +72,10 @@ class CommentsFragment : BaseFragment(R.layout.comments_fragment),
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
-    lateinit var contentNavigator: FragmentNavigator
+    override lateinit var contentNavigator: FragmentNavigator
 
     @Inject
-    lateinit var popUpNavigator: PopUpManager
+    override lateinit var popUpNavigator: PopUpManager
 
     @Inject
     lateinit var loggingLifecycleObserver: InViewOwner
@@ -83,10 +83,10 @@ class CommentsFragment : BaseFragment(R.layout.comments_fragment),
     @Inject
     lateinit var userProfileRouter: UserProfileNavigator
 
-    override val fragmentNavigator: FragmentNavigator
+    val fragmentNavigator: FragmentNavigator
         get() = contentNavigator
 
-    override val popUpManager: PopUpManager
+    val popUpManager: PopUpManager
         get() = popUpNavigator
 
     /**
@@ -111,9 +111,9 @@ class CommentsFragment : BaseFragment(R.layout.comments_fragment),
      * construction the lateinit field is not yet injected.
      */
     private val commentMenu: CommentMenuDelegate by commentMenuDelegate { viewModelFactory }
-    private val blockDelegate: BlockDialogCallbacks by blockDelegate { viewModelFactory }
+    override val blockDelegate: BlockDialogCallbacks by blockDelegate { viewModelFactory }
 
-    override val menuController: BlockDialogCallbacks
+    val menuController: BlockDialogCallbacks
         get() = blockDelegate
 
     private val keyboardAdjustMethodChanger: KeyboardAdjustMethodChanger by FragmentAdjustMethodDelegate.adjustMethod(

@@ -9,5 +9,5 @@ import ui.popup.PopUpProvider
  * Any fragment that shows the comment menu must implement all of these.
  */
 interface CommentMenuHost : CommentReplyListener, BlockDialogHost, PopUpProvider, FragmentNavigatorProvider {
-    val menuController: BlockDialogCallbacks
+    val blockDelegate: BlockDialogCallbacks
 }

@@ -47,10 +47,10 @@ class DownloadedAlbumFragment : BaseFragment(), PopUpProvider, AppStoreNavigator
     lateinit var contentNavigator: FragmentNavigator
 
     @Inject
-    lateinit var popUpNavigator: PopUpManager
+    override lateinit var popUpNavigator: PopUpManager
 
     @Inject
-    lateinit var externalNavigator: AppStoreNavigator
+    override lateinit var externalNavigator: AppStoreNavigator
 
     @Inject
     lateinit var loggingLifecycleObserver: InViewOwner
@@ -78,9 +78,9 @@ class DownloadedAlbumFragment : BaseFragment(), PopUpProvider, AppStoreNavigator
     /**
      * Exposes the injected navigators to satisfy PopUpProvider and AppStoreNavigatorProvider.
      */
-    override val popUpManager: PopUpManager get() = popUpNavigator
+    val popUpManager: PopUpManager get() = popUpNavigator
 
-    override val appStoreNavigator: AppStoreNavigator get() = externalNavigator
+    val appStoreNavigator: AppStoreNavigator get() = externalNavigator
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -176,9 +176,9 @@ class HomeFragment : BaseFragment(), Marker, ShadowListener, TrackMenuListener {
     // region interfaces
     fun getFragmentNavigator() = contentNavigator
 
-    override val appStoreNavigator get() = externalNavigator
+    val appStoreNavigator get() = externalNavigator
 
-    override val popUpManager get() = popUpNavigator
+    val popUpManager get() = popUpNavigator
     // endregion
 
     private fun showSubscriptionModal() {

@@ -79,8 +79,8 @@ import app.error.ErrorViewModel
 import app.guide2.GuideViewModel
 import app.feed.ui.HomeViewModel
 import fm.awa.liverpool.ui.logging.InViewChecker
-import fm.awa.liverpool.ui.logging.InViewLogSender
-import fm.awa.liverpool.ui.logging.createInViewLogSender
+import app.inview.InViewSink
+import app.inview.inViewLogger
 import fm.awa.liverpool.ui.lyrics.report.LyricsReportData
 import fm.awa.liverpool.ui.snackbar.SnackbarViewModel
 import app.events.SingleLiveEvent as LiveEvent
@@ -203,7 +203,7 @@ class ForYouHomeViewModel(
     val forYouExpandedStates: LiveEvent<CardState> = forYouExpandedStatesField
 
     override val disposableObserver by disposables()
-    val inViewLogSender: InViewLogSender by createInViewLogSender(sendInViewLog)
+    val inViewLogSender: InViewSink by inViewLogger(sendInViewLog)
 
     // The threshold is twice the screen height. For example, a screen height of 2000 gives a
     // threshold of 4000, and onPageSelected compares its position argument against it.
@@ -250,7 +250,7 @@ class ForYouHomeViewModel(
     }
 
     override fun onContentStateChanged(forYouContentId: String, artistIds: List<String>, position: Int, reasonTitle: String?, reasonSubTitle: String?, requestImpressionState: InViewChecker.State) {
-        inViewLogSender.send(
+        inViewLogSender.onViewStateChanged(
             ViewFactorContent.DiscoveryContentsArtistListModule(
                 position, listOf(reasonSubTitle.orEmpty(), reasonTitle.orEmpty()), artistIds
             ), requestImpressionState
@@ -290,11 +290,11 @@ class ForYouHomeViewModel(
     }
 
     override fun onContentClick(requestImpressionState: InViewChecker.State) {
-        inViewLogSender.send(ViewFactorContent.DiscoveryUpdate, requestImpressionState)
+        inViewLogSender.onViewStateChanged(ViewFactorContent.DiscoveryUpdate, requestImpressionState)
     }
 
     override fun onAppealStateChanged(requestImpressionState: InViewChecker.State) {
-        inViewLogSender.send(ViewFactorContent.DiscoveryAppeal(AppealType.HOME_APPEAL_DISCOVERY_FULL.value), requestImpressionState)
+        inViewLogSender.onViewStateChanged(ViewFactorContent.DiscoveryAppeal(AppealType.HOME_APPEAL_DISCOVERY_FULL.value), requestImpressionState)
     }
 
     override fun onArtistClicked(artistId: String, userId: String, reasonTitle: String?, reasonSubTitle: String?, position: Int, origin: String?, target: String?) {
@@ -464,13 +464,13 @@ class ForYouHomeViewModel(
     }
 
     override fun onSeeAllStateChanged(roomIds: List<String>, requestImpressionState: InViewChecker.State) {
-        inViewLogSender.send(
+        inViewLogSender.onViewStateChanged(
             ViewFactorContent.DiscoveryRecommendRoom(roomIds), requestImpressionState
         )
     }
 
     override fun onPlaybackStateChanged(forYouContentId: String, trackIds: List<String>, position: Int, reasonTitle: String?, reasonSubTitle: String?, requestImpressionState: InViewChecker.State) {
-        inViewLogSender.send(
+        inViewLogSender.onViewStateChanged(
             ViewFactorContent.DiscoveryContentsTrackListModule(
                 position, listOf(reasonSubTitle.orEmpty(), reasonTitle.orEmpty()), trackIds
             ), requestImpressionState
@@ -544,7 +544,7 @@ class ForYouHomeViewModel(
     }
 
     override fun onPlayerStateChanged(forYouContentId: String, trackId: String, reasonTitle: String?, reasonSubTitle: String?, position: Int, origin: String?, target: String?, requestImpressionState: InViewChecker.State) {
-        inViewLogSender.send(
+        inViewLogSender.onViewStateChanged(
             ViewFactorContent.DiscoveryContentsLiveLyricModule(
                 position, listOf(target.orEmpty(), origin.orEmpty()), trackId, reasonTitle.orEmpty(), reasonSubTitle.orEmpty()
             ), requestImpressionState
@@ -594,7 +594,7 @@ class ForYouHomeViewModel(
     }
 
     override fun onPlayingStateChanged(forYouContentId: String, playlistId: String, position: Int, reasonTitle: String?, reasonSubTitle: String?, requestImpressionState: InViewChecker.State) {
-        inViewLogSender.send(
+        inViewLogSender.onViewStateChanged(
             ViewFactorContent.DiscoveryContentsGalleryModule(
                 position, listOf(reasonSubTitle.orEmpty(), reasonTitle.orEmpty()), playlistId
             ), requestImpressionState
@@ -602,7 +602,7 @@ class ForYouHomeViewModel(
     }
 
     override fun onPlayStateChanged(trackIds: List<String>, requestImpressionState: InViewChecker.State) {
-        inViewLogSender.send(
+        inViewLogSender.onViewStateChanged(
             ViewFactorContent.DiscoveryHistory(trackIds), requestImpressionState
         )
     }
@@ -690,7 +690,7 @@ class ForYouHomeViewModel(
     }
 
     override fun onPlaylistPlaybackStateChanged(forYouContentId: String, playlistIds: List<String>, position: Int, reasonTitle: String?, reasonSubTitle: String?, requestImpressionState: InViewChecker.State) {
-        inViewLogSender.send(
+        inViewLogSender.onViewStateChanged(
             ViewFactorContent.DiscoveryContentsPlaylistListModule(
                 position, listOf(reasonSubTitle.orEmpty(), reasonTitle.orEmpty()), playlistIds
             ), requestImpressionState
@@ -744,7 +744,7 @@ class ForYouHomeViewModel(
     }
 
     override fun onAlbumStateChanged(forYouContentId: String, albumIds: List<String>, position: Int, reasonTitle: String?, reasonSubTitle: String?, requestImpressionState: InViewChecker.State) {
-        inViewLogSender.send(
+        inViewLogSender.onViewStateChanged(
             ViewFactorContent.DiscoveryContentsAlbumListModule(
                 position, listOf(reasonSubTitle.orEmpty(), reasonTitle.orEmpty()), albumIds
             ), requestImpressionState
@@ -752,7 +752,7 @@ class ForYouHomeViewModel(
     }
 
     override fun onAlbumModuleStateChanged(forYouContentId: String, albumId: String, reasonTitle: String?, reasonSubTitle: String?, position: Int, origin: String?, target: String?, requestImpressionState: InViewChecker.State) {
-        inViewLogSender.send(
+        inViewLogSender.onViewStateChanged(
             ViewFactorContent.DiscoveryContentsAlbumModule(
                 position, listOf(target.orEmpty(), origin.orEmpty()), albumId, reasonTitle.orEmpty(), reasonSubTitle.orEmpty()
             ), requestImpressionState
@@ -760,7 +760,7 @@ class ForYouHomeViewModel(
     }
 
     override fun onArtistModuleStateChanged(forYouContentId: String, artistId: String, reasonTitle: String?, reasonSubTitle: String?, position: Int, origin: String?, target: String?, requestImpressionState: InViewChecker.State) {
-        inViewLogSender.send(
+        inViewLogSender.onViewStateChanged(
             ViewFactorContent.DiscoveryContentsArtistModule(
                 position, listOf(target.orEmpty(), origin.orEmpty()), artistId, reasonTitle.orEmpty(), reasonSubTitle.orEmpty()
             ), requestImpressionState
@@ -768,7 +768,7 @@ class ForYouHomeViewModel(
     }
 
     override fun onPlaylistModuleStateChanged(forYouContentId: String, playlistId: String, position: Int, reasonTitle: String?, reasonSubTitle: String?, origin: String?, target: String?, requestImpressionState: InViewChecker.State) {
-        inViewLogSender.send(
+        inViewLogSender.onViewStateChanged(
             ViewFactorContent.DiscoveryContentsPlaylistModule(
                 position, listOf(target.orEmpty(), origin.orEmpty()), playlistId, reasonTitle.orEmpty(), reasonSubTitle.orEmpty()
             ), requestImpressionState
@@ -931,7 +931,7 @@ class ForYouHomeViewModel(
     }
 
     override fun onTrackModuleStateChanged(forYouContentId: String, trackId: String, reasonTitle: String?, reasonSubTitle: String?, contentsIndex: Int, origin: String?, target: String?, requestImpressionState: InViewChecker.State) {
-        inViewLogSender.send(
+        inViewLogSender.onViewStateChanged(
             ViewFactorContent.DiscoveryContentsTrackModule(
                 contentsIndex, listOf(target.orEmpty(), origin.orEmpty()), trackId, reasonTitle.orEmpty(), reasonSubTitle.orEmpty()
             ), requestImpressionState
@@ -1093,7 +1093,7 @@ class ForYouHomeViewModel(
     }
 
     override fun onCardShown(forYouContentId: String, notificationId: String, position: Int, deepLink: String, reasonTitle: String?, reasonSubTitle: String?, requestImpressionState: InViewChecker.State) {
-        inViewLogSender.send(
+        inViewLogSender.onViewStateChanged(
             ViewFactorContent.DiscoveryContentsNotification(
                 position, listOf(reasonSubTitle.orEmpty(), reasonTitle.orEmpty()), notificationId, deepLink
             ), requestImpressionState

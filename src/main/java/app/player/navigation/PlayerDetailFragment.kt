@@ -66,7 +66,7 @@ class PlayerDetailFragment :
     lateinit var loggingLifecycleObserver: InViewOwner
 
     override val screenLogSource: ScreenId? = ScreenId.PLAYER
-    override val fragmentNavigator: FragmentNavigator
+    val fragmentNavigator: FragmentNavigator
         get() = contentNavigator
 
     @Inject

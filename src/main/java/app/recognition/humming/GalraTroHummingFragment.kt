@@ -73,8 +73,8 @@ class GalraTroHummingFragment : DaggerFragment(), Marker, TrackMenuListener, Scr
 
     val launcher: ShareLauncher get() = shareDelegate
     val fragmentNavigator: FragmentNavigator get() = contentNavigator
-    override val appStoreNavigator: AppStoreNavigator get() = externalNavigator
-    override val popUpManager: PopUpManager get() = popUpNavigator
+    val appStoreNavigator: AppStoreNavigator get() = externalNavigator
+    val popUpManager: PopUpManager get() = popUpNavigator
 
     override val screenLogSource = ScreenId.SEARCH_RECOGNITION_RESULT_HUMMING
     override val screenLogContent: ScreenLogContent? = null

@@ -212,7 +212,7 @@ class RoomsViewModel constructor(
         bannerIndex: Int,
         state: ViewState
     ) {
-        inViewLogSender.log(ViewFactorContent.RoomListBanners(bannerIndex, id), state)
+        inViewLogSender.onViewStateChanged(ViewFactorContent.RoomListBanners(bannerIndex, id), state)
     }
 
     override fun onRoomRemoved(roomId: String, roomIndex: Int) {
@@ -223,7 +223,7 @@ class RoomsViewModel constructor(
     }
 
     override fun onRoomStateChanged(roomId: String, roomIndex: Int, state: ViewState) {
-        inViewLogSender.log(ViewFactorContent.RoomListRecentRooms(roomIndex, roomId), state)
+        inViewLogSender.onViewStateChanged(ViewFactorContent.RoomListRecentRooms(roomIndex, roomId), state)
     }
 
     override fun onTrackClicked(
@@ -274,7 +274,7 @@ class RoomsViewModel constructor(
             listOf(sectionId, reason?.key.toString()).takeIf { reason != null } ?: emptyList(),
             trackId ?: "", artistId ?: ""
         )
-        inViewLogSender.log(factor, state)
+        inViewLogSender.onViewStateChanged(factor, state)
     }
 
     override fun onEmptyRetry() {
@@ -311,7 +311,7 @@ class RoomsViewModel constructor(
     }
 
     override fun onEmptyStateChanged(state: ViewState) {
-        inViewLogSender.log(ViewFactorContent.RoomListEmpty, state)
+        inViewLogSender.onViewStateChanged(ViewFactorContent.RoomListEmpty, state)
     }
 
     fun showDeleteDraftDialog() {

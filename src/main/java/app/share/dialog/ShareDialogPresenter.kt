@@ -73,13 +73,13 @@ class ShareDialogPresenter<T>(
     override fun showShareDialog(shareType: ShareType) {
         ShareDialogBundle(shareType).let { bundle ->
             ShareDialogFragment.newInstance(bundle)
-        }.let(parent.popUpManager::enqueuePopUp)
+        }.let(parent.popUpNavigator::enqueuePopUp)
     }
 
     override fun showShareDialogForTarget(targetFragment: Fragment, shareType: ShareType) {
         ShareDialogBundle(shareType).let { bundle ->
             ShareDialogFragment.newInstanceForTarget(targetFragment, bundle)
-        }.let(parent.popUpManager::enqueuePopUp)
+        }.let(parent.popUpNavigator::enqueuePopUp)
     }
 
     private fun handleShareActionEvent(event: ShareEvent) {
@@ -93,7 +93,7 @@ class ShareDialogPresenter<T>(
                 event.actions
             ).let { bundle ->
                 SelectShareActionDialogFragment.newInstance(bundle)
-            }.let(parent.popUpManager::enqueuePopUp)
+            }.let(parent.popUpNavigator::enqueuePopUp)
             is ShareEvent.OpenSelectOtherShareAction -> SelectShareActionDialogBundle(
                 context.getString(R.string.share_title),
                 event.shareType,
@@ -103,8 +103,8 @@ class ShareDialogPresenter<T>(
                 }
             ).let { bundle ->
                 SelectShareActionDialogFragment.newInstance(bundle)
-            }.let(parent.popUpManager::enqueuePopUp)
-            is ShareEvent.OpenShareUri -> parent.appStoreNavigator.openUrl(event.uri)
+            }.let(parent.popUpNavigator::enqueuePopUp)
+            is ShareEvent.OpenShareUri -> parent.externalNavigator.openUrl(event.uri)
         }.confirmEnumerated()
     }
 }

@@ -16,11 +16,7 @@ interface TrackMenuListener : MenuEventListener, PopUpProvider, AppStoreNavigato
 
     val contentNavigator: FragmentNavigator
 
-    val popUpNavigator: PopUpManager
+    override val popUpNavigator: PopUpManager
 
-    val externalNavigator: AppStoreNavigator
-
-    override val popUpManager: PopUpManager get() = popUpNavigator
-
-    override val appStoreNavigator: AppStoreNavigator get() = externalNavigator
+    override val externalNavigator: AppStoreNavigator
 }

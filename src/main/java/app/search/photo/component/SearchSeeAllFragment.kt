@@ -71,8 +71,8 @@ class SearchSeeAllFragment : DaggerFragment(R.layout.search_see_all_fragment), T
     override val shareDelegate: ShareLauncher by lazyShareLauncher { viewModelFactory }
 
     val fragmentNavigator: FragmentNavigator get() = contentNavigator
-    override val appStoreNavigator: AppStoreNavigator get() = externalNavigator
-    override val popUpManager: PopUpManager get() = popUpNavigator
+    val appStoreNavigator: AppStoreNavigator get() = externalNavigator
+    val popUpManager: PopUpManager get() = popUpNavigator
 
     override val screenLogContent: ScreenLogContent?
         get() = searchBundle?.query?.let(ScreenLogContent::ForSearch)

@@ -53,10 +53,10 @@ class RoomPreOpenFragment : DaggerFragment(R.layout.room_pre_open_fragment),
     lateinit var contentNavigator: FragmentNavigator
 
     @Inject
-    lateinit var popUpNavigator: PopUpManager
+    override lateinit var popUpNavigator: PopUpManager
 
     @Inject
-    lateinit var externalNavigator: AppStoreNavigator
+    override lateinit var externalNavigator: AppStoreNavigator
 
     @Inject
     lateinit var loggingLifecycleObserver: InViewOwner
@@ -119,10 +119,10 @@ class RoomPreOpenFragment : DaggerFragment(R.layout.room_pre_open_fragment),
     /**
      * These expose the injected navigators through the provider interfaces.
      */
-    override val popUpManager: PopUpManager
+    val popUpManager: PopUpManager
         get() = popUpNavigator
 
-    override val appStoreNavigator: AppStoreNavigator
+    val appStoreNavigator: AppStoreNavigator
         get() = externalNavigator
 
     override val screenLogContent: ScreenLogContent? get() {

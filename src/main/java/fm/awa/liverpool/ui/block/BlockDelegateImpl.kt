@@ -82,7 +82,7 @@ class BlockDelegateImpl<T>(
     private fun onDialogEventReceived(event: BlockDialogEvent) {
         when (event) {
             is BlockDialogEvent.BlockUser -> {
-                fragment.popUpManager.show(ConfirmationDialogFragment.newInstance(
+                fragment.popUpNavigator.show(ConfirmationDialogFragment.newInstance(
                     fragment,
                     ConfirmationDialogBundle.BlockUser(
                         userId = event.userId,
@@ -91,7 +91,7 @@ class BlockDelegateImpl<T>(
                 ))
             }
             is BlockDialogEvent.UnblockUser -> {
-                fragment.popUpManager.show(ConfirmationDialogFragment.newInstance(
+                fragment.popUpNavigator.show(ConfirmationDialogFragment.newInstance(
                     fragment,
                     ConfirmationDialogBundle.UnblockUser(
                         userId = event.userId,
@@ -100,7 +100,7 @@ class BlockDelegateImpl<T>(
                 ))
             }
             is BlockDialogEvent.BlockUserCompleted -> {
-                fragment.popUpManager.show(ConfirmationDialogFragment.newInstance(
+                fragment.popUpNavigator.show(ConfirmationDialogFragment.newInstance(
                     fragment,
                     ConfirmationDialogBundle.BlockUserCompleted()
                 ))

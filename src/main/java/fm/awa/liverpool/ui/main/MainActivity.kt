@@ -185,15 +185,15 @@ class MainActivity : dagger.android.support.DaggerAppCompatActivity(), MenuOpera
     lateinit var contentNavigator: FragmentNavigator
 
     @Inject
-    lateinit var popUpNavigator: PopUpManager
+    override lateinit var popUpNavigator: PopUpManager
 
     @Inject
-    lateinit var externalNavigator: AppStoreNavigator
+    override lateinit var externalNavigator: AppStoreNavigator
 
-    override val popUpManager: PopUpManager
+    val popUpManager: PopUpManager
         get() = popUpNavigator
 
-    override val appStoreNavigator: AppStoreNavigator
+    val appStoreNavigator: AppStoreNavigator
         get() = externalNavigator
 
     @Inject

@@ -62,7 +62,7 @@ class CommentMenuDelegateImpl<T>(
     override fun <R> showMenu(targetFragment: R, commentId: String, target: CommentTarget) where R : Fragment, R : CommentMenuHost {
         val bundle = CommentMenuDialogBundle(commentId, target)
         val dialog = CommentMenuDialogFragment.newInstance(targetFragment, bundle)
-        hasCommentMenu.popUpManager.show(dialog)
+        hasCommentMenu.popUpNavigator.show(dialog)
     }
 
     /**
@@ -72,9 +72,9 @@ class CommentMenuDelegateImpl<T>(
      */
     private fun onCommentMenuDialogEventReceive(action: CommentMenuDialogEvent) = when (action) {
         is CommentMenuDialogEvent.EditComment -> hasCommentMenu.onReply(action.commentId, action.target)
-        is CommentMenuDialogEvent.DeleteComment -> hasCommentMenu.popUpManager.show(ConfirmationDialogFragment.newInstance(hasCommentMenu, ConfirmationDialogBundle.DeleteComment(action.commentId)))
-        is CommentMenuDialogEvent.BlockUser -> hasCommentMenu.menuController.showUnblockDialog(hasCommentMenu, action.userId, action.userName)
+        is CommentMenuDialogEvent.DeleteComment -> hasCommentMenu.popUpNavigator.show(ConfirmationDialogFragment.newInstance(hasCommentMenu, ConfirmationDialogBundle.DeleteComment(action.commentId)))
+        is CommentMenuDialogEvent.BlockUser -> hasCommentMenu.blockDelegate.showUnblockDialog(hasCommentMenu, action.userId, action.userName)
         is CommentMenuDialogEvent.ReportComment -> ProblemReportBundle(action.target).let { ProblemReportFragment.newInstance(it) }
-            .run { hasCommentMenu.fragmentNavigator.add(this) }
+            .run { hasCommentMenu.contentNavigator.add(this) }
     }.confirmEnumerated();
 }

@@ -74,7 +74,7 @@ class TrackMenuDelegateImpl<T>(
 
         // The dialog is shown through the host's popUpManager, while targetFragment is handed to
         // the dialog itself.
-        hasTrackMenu.popUpManager.show(TrackMenuFragment.newInstance(targetFragment, bundle))
+        hasTrackMenu.popUpNavigator.show(TrackMenuFragment.newInstance(targetFragment, bundle))
     }
 
     private fun onTrackMenuNavigationEvent(navigationEvent: TrackMenuNavigation) {

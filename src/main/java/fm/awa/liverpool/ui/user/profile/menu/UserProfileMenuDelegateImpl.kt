@@ -75,7 +75,7 @@ internal class UserProfileMenuDelegateImpl<T>(
         val popUp = hasUserProfileMenu
             .userProfileRouter
             .createPopUp(hasUserProfileMenu, userId, isFromArtistTofuItem)
-        hasUserProfileMenu.popUpManager.show(popUp)
+        hasUserProfileMenu.popUpNavigator.show(popUp)
     }
 
     private fun onDialogEventReceive(action: MyProfileMenuDialogEvent) {
@@ -84,7 +84,7 @@ internal class UserProfileMenuDelegateImpl<T>(
         when (action) {
             is MyProfileMenuDialogEvent.CloseAction -> {
                 val fragment = MyProfileEditFragment.newInstance()
-                hasUserProfileMenu.fragmentNavigator.add(fragment)
+                hasUserProfileMenu.contentNavigator.add(fragment)
             }
             is MyProfileMenuDialogEvent.ShareAction -> hasUserProfileMenu.shareDelegate.launchShare(hasUserProfileMenu, action.shareType)
         }.confirmEnumerated()
@@ -98,7 +98,7 @@ internal class UserProfileMenuDelegateImpl<T>(
                     target = action.target
                 )
                 val fragment = ProblemReportFragment.newInstance(args)
-                hasUserProfileMenu.fragmentNavigator.add(fragment)
+                hasUserProfileMenu.contentNavigator.add(fragment)
             }
             is UserProfileMenuDialogEvent.BlockAction -> {
                 hasUserProfileMenu.blockDelegate.showUnblockDialog(hasUserProfileMenu, action.userId, action.userName)
