@@ -11,7 +11,7 @@ sealed class PlayerDetailEvent {
     class ShowTrackDetail(val mediaTrack: MediaTrack) : PlayerDetailEvent()
     class SharedElementsTransition(val sharedElementViewRefs: List<TransitionViewRef>) : PlayerDetailEvent()
     data class ToSimpleSubscriptionModal(val hasFreeTrial: Boolean) : PlayerDetailEvent()
-    object OpenPlayerMenu : PlayerDetailEvent()
+    object ClosePlayer : PlayerDetailEvent()
     object OpenQueue : PlayerDetailEvent()
-    object OpenLyrics : PlayerDetailEvent()
+    object OpenPlaybackMode : PlayerDetailEvent()
 }

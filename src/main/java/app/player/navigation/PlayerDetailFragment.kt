@@ -176,13 +176,13 @@ class PlayerDetailFragment :
 
     private fun onNavigationEvent(event: PlayerDetailEvent) {
         when (event) {
-            is PlayerDetailEvent.OpenPlayerMenu -> {
+            is PlayerDetailEvent.ClosePlayer -> {
                 contentNavigator.goBack()
             }
             is PlayerDetailEvent.OpenQueue -> {
                 contentNavigator.add(PlayerQueueFragment.newInstance())
             }
-            is PlayerDetailEvent.OpenLyrics -> {
+            is PlayerDetailEvent.OpenPlaybackMode -> {
                 val dialogFragment = PlayerOptionDialogFragment.newInstance()
                 dialogFragment.show(parentFragmentManager, "")
             }

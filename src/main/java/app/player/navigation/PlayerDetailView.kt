@@ -10,17 +10,17 @@ import fm.awa.liverpool.ui.setting.playback.mode.SettingPlaybackModeView
  * views, plus these screen actions.
  */
 interface PlayerDetailView : PlayerDetailHeaderView.Listener, PlayerDetailTrackInfoView.Listener, PlayerDetailFooterView.FooterListener, SettingPlaybackModeView.Listener {
-    fun showShuffleOptions()
-    fun showRepeatOptions()
+    fun onShuffleClick()
+    fun skipNextTrack()
     fun onSkip()
     fun onPlayPause()
-    fun showShareSheet()
+    fun skipPrevious()
     fun setPageSelected(position: Int, updateSource: Boolean)
-    fun scrollToTop()
+    fun onPlaybackModeAppealShown()
     fun onLyricsClick()
     fun onRepeatClick()
-    fun closePlayer()
+    fun skipNext()
     fun showPlayerMenu()
-    fun showLyrics()
+    fun onRewindClick()
     fun setFavorite(favorite: Boolean)
 }

@@ -412,7 +412,7 @@ class PlayerDetailViewModel(
 
     override fun onPlayingFromClick() {
         sendClickLog(ClickFactorContent.PlayerHeaderClose).subscribeWithoutError()
-        navigationEvent.dispatchValue(PlayerDetailEvent.OpenPlayerMenu)
+        navigationEvent.dispatchValue(PlayerDetailEvent.ClosePlayer)
     }
 
     override fun onPlaylistClick() {
@@ -478,7 +478,7 @@ class PlayerDetailViewModel(
 
     override fun onRetry() {
         sendClickLog(ClickFactorContent.PlayerControlPlayMode).subscribeWithoutError()
-        val event = PlayerDetailEvent.OpenLyrics
+        val event = PlayerDetailEvent.OpenPlaybackMode
         navigationEvent.dispatchValue(event)
     }
 
@@ -503,31 +503,31 @@ class PlayerDetailViewModel(
         }
     }
 
-    override fun showLyrics() {
+    override fun onRewindClick() {
         sendClickLog(ClickFactorContent.PlayerControlRewind).subscribeWithoutError()
 
         rewindOrSkipToPrev()
             .subscribeWithHandler(errorHandlerViewModel)
     }
 
-    override fun scrollToTop() {
+    override fun onPlaybackModeAppealShown() {
         appealPlaybackMode.set(false)
         // Hiding the appeal also records that it has been shown.
         notifyPlaybackModeAppealShown().subscribeWithoutError()
     }
 
-    override fun showShareSheet() {
+    override fun skipPrevious() {
         skipToPrev.invoke()
             .subscribeWithHandler(errorHandlerViewModel)
     }
 
-    override fun showRepeatOptions() {
+    override fun skipNextTrack() {
         val skipToNext = skipToNext
         skipToNext()
             .subscribeWithHandler(errorHandlerViewModel)
     }
 
-    override fun showShuffleOptions() {
+    override fun onShuffleClick() {
         // Only MEDIA_PLAYLIST counts as shuffle on. A null or any other mode is logged as
         // ShuffleOff.
         val contentId = if (shuffleMode.get() == ShuffleMode.MEDIA_PLAYLIST) {
@@ -541,7 +541,7 @@ class PlayerDetailViewModel(
             .subscribeWithHandler(errorHandlerViewModel)
     }
 
-    override fun closePlayer() {
+    override fun skipNext() {
         skipToNext()
             .subscribeWithHandler(errorHandlerViewModel)
     }

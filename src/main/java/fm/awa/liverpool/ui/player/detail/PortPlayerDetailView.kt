@@ -60,13 +60,13 @@ class PortPlayerDetailView @JvmOverloads constructor(
                     val dragStartPage = this.dragStartPage
                     if (dragStartPage != null) {
                         this.dragStartPage = null
-                        // Moving forward calls closePlayer. Moving back calls showShuffleOptions
+                        // Moving forward calls skipNext. Moving back calls skipPrevious
                         // only when the pager allows swiping right.
                         if (position > dragStartPage) {
-                            binding.firstViewData?.closePlayer()
+                            binding.firstViewData?.skipNext()
                         } else if (position < dragStartPage) {
                             if (binding.jacketPager.isSwipeToRightEnabled) {
-                                binding.firstViewData?.showShuffleOptions()
+                                binding.firstViewData?.skipPrevious()
                             }
                         }
                     }
@@ -89,7 +89,7 @@ class PortPlayerDetailView @JvmOverloads constructor(
     private val appealListener =
             object : PlaybackHighlight.PlaybackAppealListener {
                 override fun onAppealShown() {
-                    binding.firstViewData?.showLyrics()
+                    binding.firstViewData?.onPlaybackModeAppealShown()
                 }
 
                 override fun onAppealTapped() {
@@ -113,7 +113,7 @@ class PortPlayerDetailView @JvmOverloads constructor(
                 }
 
                 override fun onSkipNext() {
-                    binding.firstViewData?.showShareSheet()
+                    binding.firstViewData?.skipNext()
                 }
 
                 override fun onReplay() {
@@ -125,7 +125,7 @@ class PortPlayerDetailView @JvmOverloads constructor(
                 }
 
                 override fun onPlay() {
-                    binding.firstViewData?.showRepeatOptions()
+                    binding.firstViewData?.onPlayPause()
                 }
             }
 
