@@ -58,18 +58,18 @@ class ArtistLineView @JvmOverloads constructor(
         val dividerColor = ObservableInt()
 
         fun bind(param: ArtistLineParam) {
-            imageRequest.set(param.imageRequest)
+            imageRequest.set(param.artistImageRequest)
             // Selected rows are dimmed to 20% opacity. Unselected rows always reset to 1, so a
             // reused view does not stay dimmed.
-            alpha.set(if (param.isSelected) 0.2f else 1f)
-            title.set(param.title)
+            alpha.set(if (param.isDeleted) 0.2f else 1f)
+            title.set(param.artistName)
             // titleColor holds a color resource id, not a resolved ARGB value, so the layout must
             // resolve it.
-            titleColor.set(if (param.isSelected) R.color.gray_666 else R.color.white)
+            titleColor.set(if (param.isDeleted) R.color.gray_666 else R.color.white)
             // The when covers every ArtistCounts subclass with no else branch. A new subclass will
             // not compile until it gets a branch here.
             subtitle.set(
-                when (val counts = param.counts) {
+                when (val counts = param.bottomInfo) {
                     is ArtistLineParam.ArtistCounts.AlbumsCount -> {
                         PluralText.albumsCount.format(context, counts.count, counts.count)
                     }
@@ -95,15 +95,15 @@ class ArtistLineView @JvmOverloads constructor(
                 },
             )
             // When selected, the divider takes the same gray as the title.
-            dividerColor.set(if (param.isSelected) R.color.gray_666 else R.color.thin_gray)
+            dividerColor.set(if (param.isDeleted) R.color.gray_666 else R.color.thin_gray)
         }
     }
 
     interface ArtistLineParam {
-        val imageRequest: EntityImageRequest?
-        val title: String?
-        val counts: ArtistCounts
-        val isSelected: Boolean
+        val artistImageRequest: EntityImageRequest?
+        val artistName: String?
+        val bottomInfo: ArtistCounts
+        val isDeleted: Boolean
 
         /**
          * Sealed so the when in ViewData.bind stays exhaustive.

@@ -38,26 +38,26 @@ class PlaylistLineView @JvmOverloads constructor(
         val enabled = ObservableBoolean()
         val hidden = ObservableBoolean()
         fun bind(param: PlaylistLineParam) {
-            imageRequest.set(param.imageRequest)
+            imageRequest.set(param.playlistImageRequest)
             // Dimming lowers the whole row's opacity to 0.2; an undimmed row is always fully
             // opaque.
-            alpha.set(if (param.isDimmed) 0.2f else 1f)
-            title.set(param.title)
+            alpha.set(if (param.isDeleted) 0.2f else 1f)
+            title.set(param.playlistName)
             // Dimming takes precedence over playing, so a dimmed row never shows the playing
             // color. The value stored is a color resource id, not a resolved color.
             tint.set(
                 when {
-                    param.isDimmed -> R.color.white_opa20
-                    param.isPlaying -> R.color.orange
+                    param.isDeleted -> R.color.white_opa20
+                    param.isPlayingPlaylist -> R.color.orange
                     else -> R.color.white
                 }
             )
-            explicit.set(param.isExplicit)
-            enabled.set(param.isEnabled)
-            hidden.set(param.isHidden)
+            explicit.set(param.isDownloaded)
+            enabled.set(param.showMenu)
+            hidden.set(param.isPublished)
             // The subtitle text depends on which detail variant is given; a null detail clears the
             // subtitle.
-            subtitle.set(when (val subtitleInfo = param.detailInfo) {
+            subtitle.set(when (val subtitleInfo = param.subTitleInfo) {
                 is DetailInfo.ListensCount -> {
                     val count = subtitleInfo.listensCount
                     PluralText.listensCount.formatQuantity(context, count, count)
@@ -85,7 +85,7 @@ class PlaylistLineView @JvmOverloads constructor(
                 null -> null
             })
             // The subtitle color follows dimming only; playing state does not change it.
-            subtitleTint.set(if (param.isDimmed) R.color.gray_aaa_opa20 else R.color.gray_aaa)
+            subtitleTint.set(if (param.isDeleted) R.color.gray_aaa_opa20 else R.color.gray_aaa)
         }
     }
 
@@ -136,13 +136,13 @@ class PlaylistLineView @JvmOverloads constructor(
             data class DownloadedAtAndUserName(val downloadedAt: String?, val userName: String?) : DetailInfo()
         }
 
-        val imageRequest: EntityImageRequest.ForPlaylist?
-        val isDimmed: Boolean
-        val isEnabled: Boolean
-        val isExplicit: Boolean
-        val isHidden: Boolean
-        val isPlaying: Boolean
-        val title: String
-        val detailInfo: DetailInfo?
+        val playlistImageRequest: EntityImageRequest.ForPlaylist?
+        val isDeleted: Boolean
+        val showMenu: Boolean
+        val isDownloaded: Boolean
+        val isPublished: Boolean
+        val isPlayingPlaylist: Boolean
+        val playlistName: String?
+        val subTitleInfo: DetailInfo?
     }
 }
