@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 class SubscriptionAppealCardItem(
     private val type: SectionKinds.SectionKind
-) : VisibleBinder<SectionKinds>(visible = false) {
+) : VisibleBinder<SectionKinds>(visibility = false) {
 
     override fun getViewType(): Int = R.layout.home_subscription_appeal_card_view
 
@@ -22,7 +22,7 @@ class SubscriptionAppealCardItem(
         return SectionKinds(context)
     }
 
-    override fun onBindPropertyChanged() {
+    fun onBindPropertyChanged() {
         // XXX: Do nothing
     }
 
