@@ -22,7 +22,7 @@ class SubscriptionAppealCardItem(
         return SectionKinds(context)
     }
 
-    fun onBindPropertyChanged() {
+    override fun onBindPropertyChanged() {
         // XXX: Do nothing
     }
 
