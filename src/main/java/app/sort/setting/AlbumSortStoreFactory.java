@@ -13,6 +13,6 @@ import app.sortsetting.repository.downloaded.AlbumSortSettingStore;
 public final class AlbumSortStoreFactory {
 
     public static AlbumSortSettingStore provide(Context context) {
-        return Preconditions.checkNotNullFromProvides(SortSettingRepositories.INSTANCE.createDownloadedAlbumRepository(context));
+        return Preconditions.checkNotNullFromProvides(SortSettingRepositoryFactory.Companion.createDownloadedAlbumRepository(context));
     }
 }

@@ -13,6 +13,6 @@ public final class DownloadAlbumSortModelFactory {
      * Returns a FavoriteAlbumSortSettingRepository, built by createFavoriteAlbumRepository.
      */
     public static FavoriteAlbumSortSettingRepository provide(Context context) {
-        return Preconditions.checkNotNullFromProvides(SortSettingRepositories.INSTANCE.createFavoriteAlbumRepository(context));
+        return Preconditions.checkNotNullFromProvides(SortSettingRepositoryFactory.Companion.createFavoriteAlbumRepository(context));
     }
 }

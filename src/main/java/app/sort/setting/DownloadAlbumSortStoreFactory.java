@@ -13,6 +13,6 @@ public final class DownloadAlbumSortStoreFactory {
      * Returns a FavoriteArtistSortSettingRepository, built by createFavoriteArtistRepository.
      */
     public static FavoriteArtistSortSettingRepository provide(Context context) {
-        return Preconditions.checkNotNullFromProvides(SortSettingRepositories.INSTANCE.createFavoriteArtistRepository(context));
+        return Preconditions.checkNotNullFromProvides(SortSettingRepositoryFactory.Companion.createFavoriteArtistRepository(context));
     }
 }

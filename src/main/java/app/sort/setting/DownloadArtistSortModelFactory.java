@@ -13,6 +13,6 @@ public final class DownloadArtistSortModelFactory {
      * Returns a FavoriteTrackSortSettingRepository, built by createFavoriteTrackRepository.
      */
     public static FavoriteTrackSortSettingRepository provide(Context context) {
-        return Preconditions.checkNotNullFromProvides(SortSettingRepositories.INSTANCE.createFavoriteTrackRepository(context));
+        return Preconditions.checkNotNullFromProvides(SortSettingRepositoryFactory.Companion.createFavoriteTrackRepository(context));
     }
 }

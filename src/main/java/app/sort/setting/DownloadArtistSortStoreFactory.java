@@ -13,6 +13,6 @@ public final class DownloadArtistSortStoreFactory {
      * Returns a FavoritePlaylistSortSettingRepository, built by createFavoritePlaylistRepository.
      */
     public static FavoritePlaylistSortSettingRepository provide(Context context) {
-        return Preconditions.checkNotNullFromProvides(SortSettingRepositories.INSTANCE.createFavoritePlaylistRepository(context));
+        return Preconditions.checkNotNullFromProvides(SortSettingRepositoryFactory.Companion.createFavoritePlaylistRepository(context));
     }
 }

@@ -13,6 +13,6 @@ public final class DownloadPlaylistSortStoreFactory {
      * Returns a FavoriteUserSortSettingRepository, built by createFavoriteUserRepository.
      */
     public static FavoriteUserSortSettingRepository provide(Context context) {
-        return Preconditions.checkNotNullFromProvides(SortSettingRepositories.INSTANCE.createFavoriteUserRepository(context));
+        return Preconditions.checkNotNullFromProvides(SortSettingRepositoryFactory.Companion.createFavoriteUserRepository(context));
     }
 }

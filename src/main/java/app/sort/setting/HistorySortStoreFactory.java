@@ -13,7 +13,7 @@ public final class HistorySortStoreFactory {
      * Returns an OfflineSortSettingStore, built by createOfflineSortSettingRepository.
      */
     public static OfflineSortSettingStore provide(Context context) {
-        return Preconditions.checkNotNullFromProvides(SortSettingRepositories.INSTANCE.createOfflineSortSettingRepository(context));
+        return Preconditions.checkNotNullFromProvides(SortSettingRepositoryFactory.Companion.createOfflineSortSettingRepository(context));
     }
 
 }

@@ -13,6 +13,6 @@ public final class SyncSortModelFactory {
      * Returns a RecentSortSettingStore, built by createRecentSortSettingRepository.
      */
     public static RecentSortSettingStore provide(Context context) {
-        return Preconditions.checkNotNullFromProvides(SortSettingRepositories.INSTANCE.createRecentSortSettingRepository(context));
+        return Preconditions.checkNotNullFromProvides(SortSettingRepositoryFactory.Companion.createRecentSortSettingRepository(context));
     }
 }

@@ -13,6 +13,6 @@ public final class SyncSortStoreFactory {
      * Returns a DownloadedTrackSortSettingStore, built by createDownloadedTrackRepository.
      */
     public static DownloadedTrackSortSettingStore provide(Context context) {
-        return Preconditions.checkNotNullFromProvides(SortSettingRepositories.INSTANCE.createDownloadedTrackRepository(context));
+        return Preconditions.checkNotNullFromProvides(SortSettingRepositoryFactory.Companion.createDownloadedTrackRepository(context));
     }
 }

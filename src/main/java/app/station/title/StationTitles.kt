@@ -14,7 +14,7 @@ fun resolveTitle(context: Context, genreId: GenreId, era: Era?, audienceType: Au
         when {
             era != null -> eraTitle(context, genreId, era)
             audienceType != null -> genreTitle(context, genreId, audienceType)
-            else -> context.getString(GenreResource.from(genreId).titleResId)
+            else -> context.getString(GenreResource.forGenre(genreId).titleResId)
         }
 
 /**
@@ -95,7 +95,7 @@ fun eraTitle(context: Context, genreId: GenreId, era: Era): String =
             Era.ERA_1990 -> R.string.genre_station_era_1990
             Era.ERA_2000 -> R.string.genre_station_era_2000
             Era.ERA_2010 -> R.string.genre_station_era_2010
-        }, context.getString(GenreResource.from(genreId).titleResId))
+        }, context.getString(GenreResource.forGenre(genreId).titleResId))
 
 /**
  * Exhaustive over StationCategory with no else, so a new category needs its own label here.

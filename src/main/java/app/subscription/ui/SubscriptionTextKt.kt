@@ -2,7 +2,7 @@ package app.subscription.ui
 
 import android.content.Context
 import app.subscription.model.Subscription
-import app.purchase.model.getRemainingSeconds
+import app.subscription.model.remainingSeconds
 import app.subscription.R
 import fm.awa.common.extension.toFormattedDateYMDHM
 import fm.awa.liverpool.ui.subscription.FreeLeftPlaybackTime
@@ -15,7 +15,7 @@ import kotlin.time.Duration
  * negative one, is formatted.
  */
 fun Subscription.formatRenewalDate(): String? {
-    val remaining = getRemainingSeconds()
+    val remaining = remainingSeconds
     return if (remaining == Duration.ZERO) null else remaining.toFormattedDateYMDHM()
 }
 
