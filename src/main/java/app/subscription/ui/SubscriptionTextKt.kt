@@ -3,7 +3,7 @@ package app.subscription.ui
 import android.content.Context
 import app.subscription.model.Subscription
 import app.subscription.model.remainingSeconds
-import app.subscription.R
+import fm.awa.liverpool.R
 import fm.awa.common.extension.toFormattedDateYMDHM
 import fm.awa.liverpool.ui.subscription.FreeLeftPlaybackTime
 import fm.awa.liverpool.util.StringResource
@@ -40,10 +40,10 @@ fun Subscription.planName(context: Context): String {
         isCampaign       -> context.getString(R.string.plan_campaign)
         isOneTimeStandard-> context.getString(R.string.plan_standard)
         isStandard       -> {
-            if (isYearly()) context.getString(R.string.plan_standard_yearly)
+            if (isYearly) context.getString(R.string.plan_standard_yearly)
             else            context.getString(R.string.plan_standard)
         }
-        isArtistPlan     -> discount?.title.orEmpty()
+        isArtistPlan     -> discount?.description.orEmpty()
         else             -> context.getString(R.string.plan_free)
     }
 }
