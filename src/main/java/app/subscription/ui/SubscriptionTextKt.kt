@@ -2,8 +2,8 @@ package app.subscription.ui
 
 import android.content.Context
 import app.subscription.model.Subscription
-import app.purchase.model.getRemainingSeconds
-import app.subscription.R
+import app.subscription.model.remainingSeconds
+import fm.awa.liverpool.R
 import fm.awa.common.extension.toFormattedDateYMDHM
 import fm.awa.liverpool.ui.subscription.FreeLeftPlaybackTime
 import fm.awa.liverpool.util.StringResource
@@ -15,7 +15,7 @@ import kotlin.time.Duration
  * negative one, is formatted.
  */
 fun Subscription.formatRenewalDate(): String? {
-    val remaining = getRemainingSeconds()
+    val remaining = remainingSeconds
     return if (remaining == Duration.ZERO) null else remaining.toFormattedDateYMDHM()
 }
 
@@ -40,10 +40,10 @@ fun Subscription.planName(context: Context): String {
         isCampaign       -> context.getString(R.string.plan_campaign)
         isOneTimeStandard-> context.getString(R.string.plan_standard)
         isStandard       -> {
-            if (isYearly()) context.getString(R.string.plan_standard_yearly)
+            if (isYearly) context.getString(R.string.plan_standard_yearly)
             else            context.getString(R.string.plan_standard)
         }
-        isArtistPlan     -> discount?.title.orEmpty()
+        isArtistPlan     -> discount?.description.orEmpty()
         else             -> context.getString(R.string.plan_free)
     }
 }
