@@ -54,7 +54,7 @@ class PlaylistLineView @JvmOverloads constructor(
             )
             explicit.set(param.isDownloaded)
             enabled.set(param.showMenu)
-            hidden.set(param.isPublished)
+            hidden.set(!param.isPublished)
             // The subtitle text depends on which detail variant is given; a null detail clears the
             // subtitle.
             subtitle.set(when (val subtitleInfo = param.subTitleInfo) {
