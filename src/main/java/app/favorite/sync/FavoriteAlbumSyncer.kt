@@ -5,7 +5,7 @@ import app.favorite.artist.FavoriteAlbumRepository
 import app.favorite.artist.SyncLiteHandler
 import app.favorite.artist.SyncStateStore
 import app.remote.dataset.DataSetApi
-import app.sync.SyncType
+import app.offline.type.ContentKind
 import app.sync.timestamp.SyncTimestampStore
 import app.user.api2.MainApi
 import fm.awa.data.exception.FavoriteFailedException
@@ -28,7 +28,7 @@ internal class FavoriteAlbumSyncer(
 
     override fun syncLite(): Completable {
         // Reads the state once; an empty stream counts as NotSynced.
-        return favoriteAlbumSyncStateRepository.observeSyncLiteState()
+        return favoriteAlbumSyncStateRepository.getState()
             .subscribeOn(Schedulers.io())
             .first(SyncState.NotSynced)
             .flatMapCompletable { state ->
@@ -39,12 +39,12 @@ internal class FavoriteAlbumSyncer(
                     state is SyncState.Syncing && !state.hasPendingRequest -> {
                         // The running loop sees this flag after its current page and does one more
                         // pass, so requests arriving mid-sync fold into one.
-                        favoriteAlbumSyncStateRepository.setSyncLiteState(SyncState.Syncing(hasPendingRequest = true))
+                        favoriteAlbumSyncStateRepository.setState(SyncState.Syncing(hasPendingRequest = true))
                         Completable.complete()
                     }
                     // No sync running: start one now
                     else -> {
-                        favoriteAlbumSyncStateRepository.setSyncLiteState(SyncState.Syncing(hasPendingRequest = false))
+                        favoriteAlbumSyncStateRepository.setState(SyncState.Syncing(hasPendingRequest = false))
                         syncLiteInternal()
                     }
                 }
@@ -56,7 +56,7 @@ internal class FavoriteAlbumSyncer(
         // Completed; an error sets Failed and ends the loop.
         return Single.defer { syncLitePartial() }
             .repeatWhen { flowable ->
-                flowable.flatMap { favoriteAlbumSyncStateRepository.observeSyncLiteState() }
+                flowable.flatMap { favoriteAlbumSyncStateRepository.getState() }
                     .takeWhile { state -> state != SyncState.Completed }
             }
             .ignoreElements()
@@ -66,12 +66,12 @@ internal class FavoriteAlbumSyncer(
     fun syncLitePartial(): Single<Unit> {
         // No stored time means 0, so the fetch starts from the beginning. Only the album cursor is
         // sent; other kinds stay at 0.
-        return Single.fromCallable { syncLiteStatRepository.getLastSyncTimeByType(SyncType.FAVORITE_ALBUM) ?: 0L }
+        return Single.fromCallable { syncLiteStatRepository.getLastSyncTime(ContentKind.FAVORITE_ALBUM) ?: 0L }
             .flatMap { timestamp ->
                 meApi
                     .getSyncFavoritesLite(
                         limit = LIMIT,
-                        kind = SyncType.FAVORITE_ALBUM.kind,
+                        kind = ContentKind.FAVORITE_ALBUM.key,
                         sinceAlbum = timestamp,
                         sinceArtist = 0L,
                         sinceTrack = 0L,
@@ -79,23 +79,23 @@ internal class FavoriteAlbumSyncer(
                         sinceUser = 0L
                     )
             }
-            .doOnSuccess { proto -> favoritesRepository.save(proto) }
+            .doOnSuccess { proto -> favoritesRepository.applySync(proto) }
             .flatMap { proto ->
-                favoriteAlbumSyncStateRepository.observeSyncLiteState()
+                favoriteAlbumSyncStateRepository.getState()
                     .firstOrError()
                     .map { state ->
-                        if (!proto.favorites.albums.hasNext(LIMIT) && (state !is SyncState.Syncing || !state.hasPendingRequest)) {
+                        if (!proto.favorites.albums.hasMoreAlbums(LIMIT) && (state !is SyncState.Syncing || !state.hasPendingRequest)) {
                             // Done only when no further page remains and no request arrived during
                             // this pass.
-                            favoriteAlbumSyncStateRepository.setSyncLiteState(SyncState.Completed)
+                            favoriteAlbumSyncStateRepository.setState(SyncState.Completed)
                         } else {
                             // Clearing the pending flag consumes that request, and the loop runs
                             // another pass.
-                            favoriteAlbumSyncStateRepository.setSyncLiteState(SyncState.Syncing(hasPendingRequest = false))
+                            favoriteAlbumSyncStateRepository.setState(SyncState.Syncing(hasPendingRequest = false))
                         }
                     }
             }
-            .doOnError { favoriteAlbumSyncStateRepository.setSyncLiteState(SyncState.Failed) }
+            .doOnError { favoriteAlbumSyncStateRepository.setState(SyncState.Failed) }
     }
 
     override fun addFavoriteAlbum(albumId: String): Completable {
@@ -105,7 +105,7 @@ internal class FavoriteAlbumSyncer(
         return favoriteApi.postFavorite("album", albumId)
             .subscribeOn(Schedulers.io())
             .onErrorResumeNext { e ->
-                Single.error(FavoriteFailedException.from(e) ?: e)
+                Single.error(FavoriteFailedException.fromThrowable(e) ?: e)
             }
             .doOnSuccess { dto -> favoriteAlbumRepository.applyFavorite(dto) }
             .ignoreElement()
@@ -114,8 +114,8 @@ internal class FavoriteAlbumSyncer(
     override fun removeFavoriteAlbum(albumId: String): Completable {
         return favoriteApi
             .deleteFavorite(
-                kind = "album",
-                id = albumId
+                type = "album",
+                targetId = albumId
             )
             .subscribeOn(Schedulers.io())
             .doOnSuccess { dto -> favoriteAlbumRepository.applyFavorite(dto) }
@@ -131,7 +131,7 @@ internal class FavoriteAlbumSyncer(
         return Observable.fromIterable(albumIds)
             .subscribeOn(Schedulers.io())
             .buffer(200)
-            .flatMapSingle { chunkedIds -> dataSetApi.getAlbumDataSet(chunkedIds) }
+            .flatMapSingle { chunkedIds -> dataSetApi.fetchAlbumDataSets(chunkedIds) }
             .doOnNext { dto -> favoriteAlbumRepository.syncDataSet(dto) }
             .ignoreElements()
     }

@@ -1,12 +1,12 @@
 package app.favorite.sync
 
 import app.favorite.artist.FavoriteTrackRepository
-import app.favorite.sync.artist.FavoriteTrackSyncStateRepository
-import app.favorite.sync.artist.FavoritesRepository
+import app.favorite.artist.SyncStateStore
+import app.favorite.artist.SyncLiteHandler
 import f.a.e.favorite.remote.FavoriteApi
 import app.remote.dataset.DataSetApi
-import app.sync.SyncType
-import app.sync.repository.SyncLiteStatRepository
+import app.offline.type.ContentKind
+import app.sync.timestamp.SyncTimestampStore
 import app.user.api2.MainApi
 import fm.awa.data.exception.FavoriteFailedException
 import fm.awa.data.sync.dto.SyncState
@@ -21,9 +21,9 @@ internal class FavoriteTrackSyncServiceImpl(
     private val meApi: MainApi,
     private val dataSetApi: DataSetApi,
     private val favoriteTrackRepository: FavoriteTrackRepository,
-    private val favoritesRepository: FavoritesRepository,
-    private val syncLiteStatRepository: SyncLiteStatRepository,
-    private val favoriteTrackSyncStateRepository: FavoriteTrackSyncStateRepository
+    private val favoritesRepository: SyncLiteHandler,
+    private val syncLiteStatRepository: SyncTimestampStore,
+    private val favoriteTrackSyncStateRepository: SyncStateStore
 ) : FavoriteArtistOperations {
     /**
      * Failures are rethrown as FavoriteFailedException when FavoriteFailedException.from
@@ -33,10 +33,10 @@ internal class FavoriteTrackSyncServiceImpl(
         favoriteApi.postFavorite(FavoriteApi.TYPE_TRACK, trackId)
             .subscribeOn(Schedulers.io())
             .onErrorResumeNext { e ->
-                Single.error(FavoriteFailedException.from(e) ?: e)
+                Single.error(FavoriteFailedException.fromThrowable(e) ?: e)
             }
             .doOnSuccess { payload ->
-                favoriteTrackRepository.save(payload)
+                favoriteTrackRepository.updateFavorite(payload)
             }
             .ignoreElement()
 
@@ -48,7 +48,7 @@ internal class FavoriteTrackSyncServiceImpl(
         favoriteApi.deleteFavorite(FavoriteApi.TYPE_TRACK, trackId)
             .subscribeOn(Schedulers.io())
             .doOnSuccess { payload ->
-                favoriteTrackRepository.save(payload)
+                favoriteTrackRepository.updateFavorite(payload)
             }
             .ignoreElement()
 
@@ -61,15 +61,15 @@ internal class FavoriteTrackSyncServiceImpl(
             .subscribeOn(Schedulers.io())
             .buffer(DataSetApi.API_LIMIT)
             .flatMapSingle { ids ->
-                dataSetApi.getTrackDataSet(ids)
+                dataSetApi.fetchTrackDataSets(ids)
             }
             .doOnNext { dataSet ->
-                favoriteTrackRepository.save(dataSet)
+                favoriteTrackRepository.updateDataSet(dataSet)
             }
             .ignoreElements()
 
     override fun syncArtists(): Completable =
-        favoriteTrackSyncStateRepository.observeSyncLiteState()
+        favoriteTrackSyncStateRepository.getState()
             .subscribeOn(Schedulers.io())
             .first(SyncState.NotSynced)
             .flatMapCompletable { state ->
@@ -80,13 +80,13 @@ internal class FavoriteTrackSyncServiceImpl(
                     // Mark a pending request so the running loop doesn't finish after its current
                     // page.
                     state is SyncState.Syncing && !state.hasPendingRequest -> {
-                        favoriteTrackSyncStateRepository.setSyncLiteState(SyncState.Syncing(hasPendingRequest = true))
+                        favoriteTrackSyncStateRepository.setState(SyncState.Syncing(hasPendingRequest = true))
                         Completable.complete()
                     }
                     else -> {
                         // NotSynced, Completed, Failed, or no emission (first defaults to
                         // NotSynced) starts a new loop.
-                        favoriteTrackSyncStateRepository.setSyncLiteState(SyncState.Syncing(hasPendingRequest = false))
+                        favoriteTrackSyncStateRepository.setState(SyncState.Syncing(hasPendingRequest = false))
                         syncLiteInternal()
                     }
                 }
@@ -100,12 +100,12 @@ internal class FavoriteTrackSyncServiceImpl(
     private fun syncLitePartial(): Single<Unit> =
         Single.fromCallable {
             // With no recorded sync time, fetch from 0, meaning everything.
-            syncLiteStatRepository.getLastSyncTimeByType(SyncType.FAVORITE_TRACK) ?: 0L
+            syncLiteStatRepository.getLastSyncTime(ContentKind.FAVORITE_TRACK) ?: 0L
         }
             .flatMap { timestamp ->
                 meApi.getSyncFavoritesLite(
                     limit = LIMIT,
-                    kind = SyncType.FAVORITE_TRACK.kind,
+                    kind = ContentKind.FAVORITE_TRACK.key,
                     sinceAlbum = 0L,
                     sinceArtist = 0L,
                     sinceTrack = timestamp,
@@ -114,26 +114,26 @@ internal class FavoriteTrackSyncServiceImpl(
                 )
             }
             .doOnSuccess { latest ->
-                favoritesRepository.save(latest)
+                favoritesRepository.applySync(latest)
             }
             .flatMap { payload ->
-                favoriteTrackSyncStateRepository.observeSyncLiteState().firstOrError().map { state ->
-                    if (payload.favorites.tracks.hasNext(LIMIT).not() &&
+                favoriteTrackSyncStateRepository.getState().firstOrError().map { state ->
+                    if (payload.favorites.tracks.hasMoreTracks(LIMIT).not() &&
                         (state is SyncState.Syncing && state.hasPendingRequest).not()
                     ) {
                         // Completed only when no page remains and no request arrived during this
                         // pass.
-                        favoriteTrackSyncStateRepository.setSyncLiteState(SyncState.Completed)
+                        favoriteTrackSyncStateRepository.setState(SyncState.Completed)
                     } else {
                         // Clears the pending flag, so the next pass consumes that queued request.
-                        favoriteTrackSyncStateRepository.setSyncLiteState(SyncState.Syncing(hasPendingRequest = false))
+                        favoriteTrackSyncStateRepository.setState(SyncState.Syncing(hasPendingRequest = false))
                     }
                 }
             }
             .doOnError {
                 // Failed lets a later syncFavoriteTracks start fresh instead of being absorbed as
                 // a pending request.
-                favoriteTrackSyncStateRepository.setSyncLiteState(SyncState.Failed)
+                favoriteTrackSyncStateRepository.setState(SyncState.Failed)
             }
 
     /**
@@ -142,7 +142,7 @@ internal class FavoriteTrackSyncServiceImpl(
     private fun syncLiteInternal(): Completable =
         Single.defer { syncLitePartial() }
             .repeatWhen { completable ->
-                completable.flatMap { favoriteTrackSyncStateRepository.observeSyncLiteState() }
+                completable.flatMap { favoriteTrackSyncStateRepository.getState() }
                     .takeWhile { state -> state != SyncState.Completed }
             }
             .ignoreElements()
