@@ -3,15 +3,15 @@ package app.favorite.sync
 import io.reactivex.rxjava3.core.Completable
 
 /**
- * Content kinds are taken as plain string keys here, not ContentKind values.
+ * Changes to favorite albums by album id, and the lite sync of the favorite album list.
  */
 interface SyncLiteRequests {
 
-    fun syncFavorites(contentKind: String): Completable
+    fun addFavoriteAlbum(albumId: String): Completable
 
     fun syncLite(): Completable
 
-    fun resetSyncState(contentKind: String): Completable
+    fun removeFavoriteAlbum(albumId: String): Completable
 
-    fun syncFavoriteKinds(contentKinds: List<String>): Completable
+    fun addFavoriteAlbums(albumIds: List<String>): Completable
 }

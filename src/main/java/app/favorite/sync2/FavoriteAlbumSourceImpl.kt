@@ -11,6 +11,6 @@ internal class FavoriteAlbumSourceImpl(
   private val favoriteAlbumCommand: FavoriteTitleSyncExecutor
 ) : FavoriteAlbumSyncTrigger {
   override fun syncById(albumId: String): Completable {
-    return favoriteAlbumCommand.resetSyncState(albumId).andLazy { favoriteAlbumCommand.syncLite() }
+    return favoriteAlbumCommand.removeFavoriteAlbum(albumId).andLazy { favoriteAlbumCommand.syncLite() }
   }
 }

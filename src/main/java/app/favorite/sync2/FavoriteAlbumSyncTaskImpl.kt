@@ -23,7 +23,7 @@ internal class FavoriteAlbumSyncTaskImpl(
       .subscribeOn(Schedulers.io())
       .filter { list -> list.isNotEmpty() }
       .flatMapCompletable { targetIds ->
-        favoriteAlbumCommand.syncFavoriteKinds(targetIds)
+        favoriteAlbumCommand.addFavoriteAlbums(targetIds)
       }
   }
 

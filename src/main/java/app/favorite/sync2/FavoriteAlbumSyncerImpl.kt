@@ -9,7 +9,7 @@ internal class FavoriteAlbumSyncerImpl(
 ) : FavoriteTargetSource {
 
   override fun invoke(albumId: String): Completable {
-    // syncLite is handed to andLazy as a lambda, after syncFavorites for this albumId.
-    return favoriteAlbumCommand.syncFavorites(albumId).andLazy { favoriteAlbumCommand.syncLite() }
+    // syncLite is handed to andLazy as a lambda, after addFavoriteAlbum for this albumId.
+    return favoriteAlbumCommand.addFavoriteAlbum(albumId).andLazy { favoriteAlbumCommand.syncLite() }
   }
 }

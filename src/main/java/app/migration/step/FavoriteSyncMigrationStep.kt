@@ -40,7 +40,7 @@ class FavoriteSyncMigrationStep(
             .flatMapCompletable { syncTrackTargetsByIds(it) }
 
     private fun syncAlbumTargetsByIds(ids: List<String>): Completable =
-        favoriteAlbumCommand.syncFavoriteKinds(ids)
+        favoriteAlbumCommand.addFavoriteAlbums(ids)
 
     private fun syncTrackTargetsByIds(ids: List<String>): Completable =
         favoriteTrackCommand.addFavoriteArtists(ids)

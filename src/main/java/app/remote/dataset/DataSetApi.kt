@@ -13,5 +13,10 @@ interface DataSetApi {
     fun fetchPlaylistDataSets(playlistIds: List<String>): Single<DataSetProto>
     fun fetchUserDataSets(userIds: List<String>): Single<DataSetProto>
 
-    companion object
+    companion object {
+        /**
+         * Most ids sent in one request.
+         */
+        const val API_LIMIT = 200
+    }
 }

@@ -76,9 +76,9 @@ interface MainApi {
     fun getNotifications(limit: Int, offset: Int, from: String): Single<NotificationsV6Proto>
 
     /**
-     * This sync call takes lastSyncedAt as a String, while the other sync calls take it as a Long.
+     * kind is a comma-separated list of content kind keys, with one since cursor for each kind.
      */
-    fun getSyncFavoritesLite(limit: Int, lastSyncedAt: String, sinceTrackId: Long, sinceAlbumId: Long, sincePlaylistId: Long, syncedAt: Long, sinceArtistId: Long): Single<SyncLitesProto>
+    fun getSyncFavoritesLite(limit: Int, kind: String, sinceAlbum: Long, sinceArtist: Long, sinceTrack: Long, sincePlaylist: Long, sinceUser: Long): Single<SyncLitesProto>
 
     fun getSyncMyPlaylistsLite(playlistId: Int, lastSyncedAt: Long): Single<SyncLitesProto>
 

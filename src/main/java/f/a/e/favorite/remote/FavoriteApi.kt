@@ -7,7 +7,10 @@ import io.reactivex.rxjava3.core.Single
  * Registration and deletion are both keyed by the same type and targetId pair.
  */
 interface FavoriteApi {
-    companion object
+    companion object {
+        const val TYPE_ARTIST = "artist"
+        const val TYPE_TRACK = "track"
+    }
 
     /**
      * ユーザーのお気に入りを登録しようとする
