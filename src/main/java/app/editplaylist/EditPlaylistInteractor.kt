@@ -43,7 +43,7 @@ class EditPlaylistInteractor(
         // createPlaylist completes.
         return editPlaylistCommand
             .createPlaylist(editPlaylist)
-            .andLazy { myPlaylistCommand.clearAllTrackPlaylists() }
+            .andLazy { myPlaylistCommand.requestSyncLite() }
             .andLazy { syncTagsForLastCreated() }
     }
 

@@ -11,6 +11,6 @@ class PlaylistDeleter(
      * Only cache entries are cleared: first this playlist's, then all track playlists.
      */
     override fun deletePlaylist(playlistId: String) =
-        myPlaylistCommand.clearTrackPlaylists(playlistId)
-            .andLazy { myPlaylistCommand.clearAllTrackPlaylists() }
+        myPlaylistCommand.deletePlaylist(playlistId)
+            .andLazy { myPlaylistCommand.requestSyncLite() }
 }

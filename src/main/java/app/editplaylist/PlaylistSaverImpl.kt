@@ -43,8 +43,8 @@ class PlaylistSaverImpl(
                 tags
             )
         )
-            .andLazy { myPlaylistCommand.clearAllTrackPlaylists() }
-            .andLazy { myPlaylistCommand.clearAlbumPlaylists(playlistId) }
+            .andLazy { myPlaylistCommand.requestSyncLite() }
+            .andLazy { myPlaylistCommand.syncById(playlistId) }
             .andLazy { playlistTagAllCommand.syncPlaylistTagAll(playlistId) }
     }
 

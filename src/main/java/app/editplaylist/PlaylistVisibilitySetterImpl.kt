@@ -16,12 +16,12 @@ class PlaylistVisibilitySetterImpl(
     override fun setPlaylistPublic(playlistId: String, isPublic: Boolean): Completable {
         // Only this playlist's cache is cleared before the change; album playlists are cleared
         // after it, so they are rebuilt with the new visibility.
-        return myPlaylistCommand.clearPlaylistsCache(playlistId)
+        return myPlaylistCommand.syncByIdIfNeeded(playlistId)
             .andLazy {
                 playlistCommand.publishPlaylist(playlistId, isPublic)
             }
             .andLazy {
-                myPlaylistCommand.clearAlbumPlaylists(playlistId)
+                myPlaylistCommand.syncById(playlistId)
             }
     }
 

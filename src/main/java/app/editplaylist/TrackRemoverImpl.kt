@@ -18,7 +18,7 @@ class TrackRemoverImpl(
         // reload its new track list.
         return playlistCommand.addTrackToPlaylist(trackId, playlistId)
             .andLazy {
-                myPlaylistCommand.clearAlbumPlaylists(playlistId)
+                myPlaylistCommand.syncById(playlistId)
             }
     }
 

@@ -20,7 +20,7 @@ class PlaylistDownloadProviderImpl(
         // Ownership is read lazily after the sync finishes, so the synced creator is checked.
         return playlistCommand.syncIfNeeded(playlistId).andLazy {
             isOwnedByUser(playlistId)?.takeIf { it }?.let {
-                myPlaylistCommand.clearPlaylistsCache(playlistId)
+                myPlaylistCommand.syncByIdIfNeeded(playlistId)
             } ?: Completable.complete()
         }
     }

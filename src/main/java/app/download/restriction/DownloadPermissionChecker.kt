@@ -148,7 +148,7 @@ class DownloadPermissionChecker(
             playlistId: String
     ): Completable {
         // Clears the cache for this playlist before the Realm lookup below reads it.
-        return myPlaylistCommand.clearPlaylistsCache(playlistId)
+        return myPlaylistCommand.syncByIdIfNeeded(playlistId)
                 .andLazy {
                     val cached = realmUtil.withRealmBlock {
                         val myPlaylistDto = myPlaylistQuery.findById(playlistId).firstOrNull()

@@ -11,6 +11,6 @@ internal class MyPlaylistEnqueueAction(
 ) : MyPlaylistQueueAction {
     override fun build(myPlaylistId: String) =
             myPlaylistCommand
-                    .clearPlaylistsCache(myPlaylistId)
+                    .syncByIdIfNeeded(myPlaylistId)
                     .andLazy({ editRoomSelectedContentsCommand.addToQueue(myPlaylistId, QuaraTiaContentType.MY_PlAYLIST) })
 }

@@ -6,7 +6,7 @@ import app.myplaylist.sync2.MyPlaylistSyncTargetRepository
 import app.myplaylist.sync2.SyncLiteRepository
 import app.myplaylist.sync2.SyncStateSource
 import app.orDefault
-import app.sync.SyncType
+import app.offline.type.ContentKind
 import app.sync.timestamp.SyncTimestampStore
 import app.user.api2.MainApi
 import fm.awa.data.exception.ApiException
@@ -32,7 +32,7 @@ class MyPlaylistSyncer(
         get() = Single.fromCallable {
             // Each pass handles at most FULL_LIMIT (10) targets.
             realmUtil.withRealm {
-                myPlaylistSyncTargetRepository.getLimited(FULL_LIMIT)
+                myPlaylistSyncTargetRepository.findSyncTargetsLimit(FULL_LIMIT)
                     .map { it.id }
             }
         }
@@ -64,7 +64,7 @@ class MyPlaylistSyncer(
 
     // プレイリストを個別に同期
     override fun syncById(playlistId: String): Completable {
-        return meApi.getMyPlaylistsByIds(listOf(playlistId))
+        return meApi.getMyPlaylistsV4(listOf(playlistId))
             .subscribeOn(Schedulers.io())
             .doOnSuccess { proto ->
                 proto.playlists?.firstOrNull()?.takeIf { !it.isDeleted.orDefault() }
@@ -76,7 +76,7 @@ class MyPlaylistSyncer(
                         }
 
                         // キャッシュする
-                        myPlaylistRepository.save(proto)
+                        myPlaylistRepository.saveMyPlaylists(proto)
                     }
             }
             .ignoreElement()
@@ -86,7 +86,7 @@ class MyPlaylistSyncer(
     override fun requestSyncLite(): Completable {
         // If the state source completes without emitting, it counts as NotSynced and a new sync
         // starts.
-        return myPlaylistSyncStateRepository.observeSyncLiteState()
+        return myPlaylistSyncStateRepository.observeState()
             .subscribeOn(Schedulers.io())
             .first(SyncState.NotSynced)
             .flatMapCompletable { state ->
@@ -97,13 +97,13 @@ class MyPlaylistSyncer(
                     // A sync is already running, so this only flags it to run again rather than
                     // starting a second loop.
                     state is SyncState.Syncing && !state.hasPendingRequest -> {
-                        myPlaylistSyncStateRepository.setSyncLiteState(
+                        myPlaylistSyncStateRepository.setState(
                             SyncState.Syncing(hasPendingRequest = true)
                         )
                         Completable.complete()
                     }
                     else -> {
-                        myPlaylistSyncStateRepository.setSyncLiteState(SyncState.Syncing(hasPendingRequest = false))
+                        myPlaylistSyncStateRepository.setState(SyncState.Syncing(hasPendingRequest = false))
                         syncLite()
                     }
                 }
@@ -121,7 +121,7 @@ class MyPlaylistSyncer(
                 else Completable.error(it)
             }
             .doOnComplete {
-                myPlaylistRepository.deleteById(playlistId)
+                myPlaylistRepository.deleteSyncTarget(playlistId)
             }
     }
 
@@ -134,11 +134,11 @@ class MyPlaylistSyncer(
                 // when the id is still a sync target. For example, a cached playlist with one
                 // expired track is filtered out, the result is empty, and it syncs.
                 myPlaylistRepository
-                    .getById(playlistId)
+                    .findSyncTarget(playlistId)
                     .filter { playlist ->
                         !playlist.tracks.any { track -> track.isStoredTimeOverLimit(checkTime) }
                     }
-                    .isEmpty() || myPlaylistSyncTargetRepository.exists(playlistId)
+                    .isEmpty() || myPlaylistSyncTargetRepository.hasSyncTarget(playlistId)
             }
             // 必要に応じて同期する
             if (shouldSync) {
@@ -151,10 +151,10 @@ class MyPlaylistSyncer(
     }
 
     fun syncByIds(playlistIds: List<String>): Completable {
-        return meApi.getMyPlaylistsByIds(playlistIds)
+        return meApi.getMyPlaylistsV4(playlistIds)
             .subscribeOn(Schedulers.io())
             .doOnSuccess { proto ->
-                myPlaylistRepository.save(proto)
+                myPlaylistRepository.saveMyPlaylists(proto)
             }
             .ignoreElement()
     }
@@ -165,7 +165,7 @@ class MyPlaylistSyncer(
                 syncLitePartial()
             }
             .repeatWhen { flow ->
-                flow.flatMap { myPlaylistSyncStateRepository.observeSyncLiteState() }
+                flow.flatMap { myPlaylistSyncStateRepository.observeState() }
                     .takeWhile { it != SyncState.Completed }
             }
             .ignoreElements()
@@ -176,23 +176,23 @@ class MyPlaylistSyncer(
 
     fun syncLitePartial(): Single<Unit> {
         return Single.fromCallable {
-            syncLiteStatRepository.getLastSyncTimeByType(SyncType.MYPLAYLIST).orDefault()
+            syncLiteStatRepository.getLastSyncTime(ContentKind.MYPLAYLIST).orDefault()
         }
             .flatMap { lastSyncTime ->
                 meApi.getSyncMyPlaylistsLite(LITE_LIMIT, lastSyncTime)
             }
             .doOnSuccess {
-                myPlaylistRepository.save(it)
+                myPlaylistRepository.saveSyncLites(it)
             }
             .flatMap { proto ->
-                myPlaylistSyncStateRepository.observeSyncLiteState()
+                myPlaylistSyncStateRepository.observeState()
                     .firstOrError()
                     .map { state ->
                         when {
                             // A full page with a positive next cursor means more changes remain,
                             // so another pass runs without a new request.
                             proto.playlists.list.size >= LITE_LIMIT && proto.playlists.next.toLong() > 0L -> {
-                                myPlaylistSyncStateRepository.setSyncLiteState(
+                                myPlaylistSyncStateRepository.setState(
                                     SyncState.Syncing(hasPendingRequest = false)
                                 )
                             }
@@ -200,10 +200,10 @@ class MyPlaylistSyncer(
                             // pass. In that case the else branch clears the flag and runs one more
                             // pass.
                             state !is SyncState.Syncing || !state.hasPendingRequest -> {
-                                myPlaylistSyncStateRepository.setSyncLiteState(SyncState.Completed)
+                                myPlaylistSyncStateRepository.setState(SyncState.Completed)
                             }
                             else -> {
-                                myPlaylistSyncStateRepository.setSyncLiteState(
+                                myPlaylistSyncStateRepository.setState(
                                     SyncState.Syncing(hasPendingRequest = false)
                                 )
                             }
@@ -212,7 +212,7 @@ class MyPlaylistSyncer(
             }
             .doOnError {
                 // The error still reaches the subscriber after the state is marked Failed.
-                myPlaylistSyncStateRepository.setSyncLiteState(SyncState.Failed)
+                myPlaylistSyncStateRepository.setState(SyncState.Failed)
             }
     }
 

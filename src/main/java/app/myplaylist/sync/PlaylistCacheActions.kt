@@ -3,16 +3,17 @@ package app.myplaylist.sync
 import io.reactivex.rxjava3.core.Completable
 
 /**
- * Album and track caches are cleared separately, either per id or all at once.
+ * Syncs the user's own playlists: all sync targets, one by id (always or only when needed), the
+ * lite sync of the list, and deletion.
  */
 interface PlaylistCacheActions {
-    fun clearAlbumPlaylists(id: String): Completable
+    fun sync(): Completable
 
-    fun clearTrackPlaylists(id: String): Completable
+    fun syncById(playlistId: String): Completable
 
-    fun clearAllAlbumPlaylists(): Completable
+    fun requestSyncLite(): Completable
 
-    fun clearAllTrackPlaylists(): Completable
+    fun deletePlaylist(playlistId: String): Completable
 
-    fun clearPlaylistsCache(id: String): Completable
+    fun syncByIdIfNeeded(playlistId: String): Completable
 }

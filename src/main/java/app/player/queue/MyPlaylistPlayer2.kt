@@ -18,7 +18,7 @@ class MyPlaylistPlayer2(
     override fun playStation(playlistId: String, interactionLogId: LogId?): Completable {
         // The cache is cleared first, and the Realm lookup sits inside andLazy so it is built
         // after the clear.
-        return myPlaylistCommand.clearPlaylistsCache(playlistId)
+        return myPlaylistCommand.syncByIdIfNeeded(playlistId)
             .andLazy {
                 realmUtil.withRealmBlock {
                     // Track ids come from the playlist's artworks, in stored order.

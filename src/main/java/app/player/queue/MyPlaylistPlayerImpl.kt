@@ -17,13 +17,13 @@ class MyPlaylistPlayerImpl(
 ) : MyPlaylistPlayer {
 
     /**
-     * The track lookup runs only after clearPlaylistsCache completes, so it reads after the clear.
+     * The track lookup runs only after syncByIdIfNeeded completes, so it reads after the clear.
      */
     override fun playPlaylist(
         playlistId: String,
         interactionLogId: LogId?
     ): Completable =
-        myPlaylistCommand.clearPlaylistsCache(playlistId)
+        myPlaylistCommand.syncByIdIfNeeded(playlistId)
             .andLazy {
                 val trackIds = realmUtil.withRealmBlock {
                     // Track ids come from the first match's artworks, in artwork order. A missing

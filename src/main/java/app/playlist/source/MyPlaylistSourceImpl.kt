@@ -13,6 +13,6 @@ class MyPlaylistSourceImpl(
         playlistId: String,
         secondaryId: String?
     ): Completable {
-        return myPlaylistCommand.clearAlbumPlaylists(playlistId)
+        return myPlaylistCommand.syncById(playlistId)
     }
 }

@@ -7,7 +7,7 @@ class MyPlaylistSupplierImpl(
     private val myPlaylistCommand: PlaylistCacheActions
 ) : MyPlaylistSupplier {
     override fun invoke(): Completable {
-        // Takes no arguments; the result comes straight from clearAllAlbumPlaylists.
-        return myPlaylistCommand.clearAllAlbumPlaylists()
+        // Takes no arguments; the result comes straight from sync.
+        return myPlaylistCommand.sync()
     }
 }

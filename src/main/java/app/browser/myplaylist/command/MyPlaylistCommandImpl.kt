@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Completable
 
 internal class MyPlaylistCommandImpl(private val myPlaylistCommand: PlaylistCacheActions) : MyPlaylistCommand {
     /**
-     * The result of clearAllAlbumPlaylists is returned unchanged.
+     * The result of sync is returned unchanged.
      */
-    override fun invoke(): Completable = myPlaylistCommand.clearAllAlbumPlaylists()
+    override fun invoke(): Completable = myPlaylistCommand.sync()
 }

@@ -8,7 +8,7 @@ class MyPlaylistCommandSourceImpl(
 ) : MyPlaylistCommandSource {
 
     override operator fun invoke(): Completable {
-        // Errors from clearing album playlists reach the caller unchanged.
-        return myPlaylistCommand.clearAllAlbumPlaylists()
+        // Errors from the sync reach the caller unchanged.
+        return myPlaylistCommand.sync()
     }
 }

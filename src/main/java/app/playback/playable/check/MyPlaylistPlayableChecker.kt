@@ -44,9 +44,9 @@ internal class MyPlaylistPlayableChecker(
         audioTypeConfig: AudioTypeConfig
     ): Completable =
         myPlaylistCommand
-            .clearPlaylistsCache(playlistId)
+            .syncByIdIfNeeded(playlistId)
             .andLazySingle {
-                // The local lookup is subscribed only after clearPlaylistsCache completes.
+                // The local lookup is subscribed only after syncByIdIfNeeded completes.
                 Single
                     .fromCallable {
                         realmUtil.withRealmBlock {

@@ -137,7 +137,7 @@ class PlaylistPlayabilityChecker(
      * The cache for this id is cleared before the stored playlist is read.
      */
     private fun isMyPlaylistPlayable(playlistId: String): Single<Boolean> =
-        myPlaylistCommand.clearPlaylistsCache(playlistId)
+        myPlaylistCommand.syncByIdIfNeeded(playlistId)
             .andLazySingle {
                 Single.fromCallable {
                     realmUtil.withRealmBlock {
