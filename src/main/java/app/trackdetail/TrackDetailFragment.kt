@@ -304,7 +304,7 @@ class TrackDetailFragment :
         popUpNavigator.enqueuePopUp(BlurredAlertDialogFragment.newInstance(this@TrackDetailFragment, BlurredAlertDialogBundle.NotAvailableTrack(event.trackId)))
 
     private fun showTrackMenu(event: TrackDetailDialogEvent.TrackMenu) =
-        trackMenu.show(this@TrackDetailFragment, event.trackId, null, offsetable = true)
+        trackMenu.show(this@TrackDetailFragment, event.trackId, null, true)
 
     /**
      * Called when the incoming transition finishes. It sets up the fade and scale transitions

@@ -9,7 +9,7 @@ import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
 import app.ui.binding.PlaylistInputTagBinding
 import app.events.EventObserver
-import app.ui.keyboard.FragmentAdjustMethodDelegate
+import app.ui.keyboard.delegate
 import app.ui.keyboard.KeyboardAdjustMethod
 import app.launch.FragmentNavigator
 import app.deeplink.MainUiMarker
@@ -30,7 +30,7 @@ class EditPlaylistInputTagFragment : BaseFragment(R.layout.edit_playlist_input_t
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
-    override lateinit var contentNavigator: FragmentNavigator
+    lateinit var contentNavigator: FragmentNavigator
 
     @Inject
     lateinit var loggingLifecycleObserver: InViewOwner
@@ -42,7 +42,7 @@ class EditPlaylistInputTagFragment : BaseFragment(R.layout.edit_playlist_input_t
      */
     private val viewModel by lazy { ViewModelProvider(this, viewModelFactory).get(EditPlaylistInputTagViewModel::class.java) }
 
-    private val keyboardAdjustMethodChanger by FragmentAdjustMethodDelegate.create(KeyboardAdjustMethod.RESIZE)
+    private val keyboardAdjustMethodChanger by delegate(KeyboardAdjustMethod.RESIZE)
     private val disposables = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -10,7 +10,7 @@ import app.recycler.binder.ViewBinder2
 import app.ui.util.setOnSingleClickListener
 import app.tag.view.InputSuggestedTagLineView
 
-internal class InputTagAdapter(private val context: Context) : ViewBinder2<InputSuggestedTagLineView>() {
+class InputTagAdapter(private val context: Context) : ViewBinder2<InputSuggestedTagLineView>() {
 
     var selectionListener: TagSelectListener? = null
 

@@ -22,7 +22,7 @@ internal class InputTagController(context: Context) {
         BinderAdapter(CompositeBinder(binders))
     }
 
-    fun setSelectionListener(listener: InputTagListener) {
+    fun setSelectionListener(listener: InputTagListener?) {
         tagAdapter.selectionListener = listener
     }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import fm.awa.data.search.dto.SearchTag
 import fm.awa.liverpool.ui.edit_playlist.input_tag.EditPlaylistInputTagEditText
 
-internal class InputTagState(context: Context) : EditPlaylistInputTagEditText.ViewData(context) {
+class InputTagState(context: Context) : EditPlaylistInputTagEditText.ViewData(context) {
 
     var tags: List<SearchTag>? = null
         set(value) {

@@ -7,6 +7,7 @@ import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.logging.dto.LogId
 import fm.awa.data.lyric.dto.LyricsId
 import f.a.e.m1.lyricsmodel.LyricsLive
+import f.a.e.m1.lyricsmodel.TimedLyrics
 import fm.awa.data.media_player.dto.LyricsMode
 import fm.awa.data.media_player.dto.PlayerJacketMode
 import fm.awa.data.media_player.dto.PlayerState
@@ -14,31 +15,32 @@ import fm.awa.data.media_queue.dto.MediaQueue
 import fm.awa.data.media_queue.dto.MediaTrack
 import app.playback.track.PlaybackTrack
 import app.analytics.factory.SendClickLog
-import fm.awa.liverpool.domain.lyrics.command.SetPlayerLyricsTriggerCommand
-import fm.awa.liverpool.domain.lyrics.command.SyncLyricsByMediaTrackCommand
-import fm.awa.liverpool.domain.lyrics.command.SyncLyricsLiveByMediaTrackCommand
-import fm.awa.liverpool.domain.lyrics.query.LyricsByMediaTrackProvider
-import fm.awa.liverpool.domain.lyrics.query.LyricsLiveByMediaTrackProvider
-import fm.awa.data.player_controller.dto.MediaQueueSource
-import fm.awa.liverpool.domain.player.command.SetPlayerJacketModeCommand
-import fm.awa.liverpool.domain.player.command.SetPlayerLyricsModeCommand
+import app.lyrics.trigger.LyricsModeCommand
+import app.lyrics.trigger.MediaTrackLyricsCommand
+import app.lyrics.trigger.LiveLyricsCommand
+import app.player.lyrics.TrackLyricsSource
+import app.player.lyrics.TrackLiveLyricsSource
+import app.resources.mediaplayer.queue.MediaQueueSource2
+import app.player.queue.PlayerJacketModeSetter
+import app.player.queue.LyricsModeSetter
 import app.playback.cause.PlayerPosition
-import fm.awa.liverpool.domain.player.query.CanUseLyricsLiveModeProvider
+import app.playback.provider.ObservableFlagProvider
 import app.playback.provider.LyricsModeProvider
-import fm.awa.liverpool.domain.player.query.PlayerCurrentPositionProvider
-import fm.awa.liverpool.domain.player.query.PlayerJacketModeProvider
-import app.player.queue.provider.PlayerStateProvider
-import fm.awa.liverpool.domain.track.query.TrackByIdProvider
+import app.playback.provider.PlayerPositionProvider
+import app.playback.provider.JacketModeSource
+import app.playback.provider.PlayerStateSource
+import app.track.query.TrackQueryProvider
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
 import app.ui.lifecycle.disposables
 import app.ui.util.subscribeWithHandler
 import app.ui.transition.TransitionViewRef
-import fm.awa.liverpool.ui.error.ErrorHandlerViewModel
-import fm.awa.liverpool.ui.lyrics.LyricsError
+import app.error.ErrorViewModel
+import app.lyrics.card.LyricsErrorType
 import app.lyrics.card.lse.LSEData
 import app.player.navigation.PlayerDetailEvent
 import fm.awa.liverpool.ui.player.detail.PlayerDetailViewModel
+import fm.awa.liverpool.ui.player.detail.jacket.PlayerDetailJacketBundle
 import fm.awa.logging.constant.ClickFactorContent
 import io.realm.RealmResults
 import io.reactivex.rxjava3.core.Completable
@@ -47,21 +49,21 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class PlayerArtworkViewModel internal constructor(
     private val playerDetailViewModel: PlayerDetailViewModel,
-    private val errorHandlerViewModel: ErrorHandlerViewModel,
-    private val observeMediaQueue: MediaQueueSource,
-    private val observePlayerJacketMode: PlayerJacketModeProvider,
+    private val errorHandlerViewModel: ErrorViewModel,
+    private val observeMediaQueue: MediaQueueSource2,
+    private val observePlayerJacketMode: JacketModeSource,
     private val observeLyricsMode: LyricsModeProvider,
-    private val canUseLyricsLiveMode: CanUseLyricsLiveModeProvider,
-    private val observeLyricsByMediaTrack: LyricsByMediaTrackProvider,
-    private val observeLyricsLiveByMediaTrack: LyricsLiveByMediaTrackProvider,
-    private val observePlayerCurrentPosition: PlayerCurrentPositionProvider,
-    private val observePlayerState: PlayerStateProvider,
-    private val observeTrackById: TrackByIdProvider,
-    private val syncLyricsByMediaTrack: SyncLyricsByMediaTrackCommand,
-    private val syncLyricsLiveByMediaTrack: SyncLyricsLiveByMediaTrackCommand,
-    private val setPlayerJacketMode: SetPlayerJacketModeCommand,
-    private val setLyricsMode: SetPlayerLyricsModeCommand,
-    private val setPlayerLyricsTrigger: SetPlayerLyricsTriggerCommand,
+    private val canUseLyricsLiveMode: ObservableFlagProvider,
+    private val observeLyricsByMediaTrack: TrackLyricsSource,
+    private val observeLyricsLiveByMediaTrack: TrackLiveLyricsSource,
+    private val observePlayerCurrentPosition: PlayerPositionProvider,
+    private val observePlayerState: PlayerStateSource,
+    private val observeTrackById: TrackQueryProvider,
+    private val syncLyricsByMediaTrack: MediaTrackLyricsCommand,
+    private val syncLyricsLiveByMediaTrack: LiveLyricsCommand,
+    private val setPlayerJacketMode: PlayerJacketModeSetter,
+    private val setLyricsMode: LyricsModeSetter,
+    private val setPlayerLyricsTrigger: LyricsModeCommand,
     private val sendClickLog: SendClickLog
 ) : ViewModel(),
     LifecycleAware,
@@ -177,13 +179,13 @@ class PlayerArtworkViewModel internal constructor(
         sendClickLog(ClickFactorContent.PlayerArtworkNormal, logId)
             .subscribeWithoutError()
 
-        viewData.lyricsMode.get()?.let { lyricsMode ->
+        viewData.lyricsModeState.get()?.let { lyricsMode ->
             setPlayerLyricsTrigger.trigger(lyricsMode, logId)
                 .subscribeWithoutError()
         }
 
         // The listener is told about the mode change before the LYRICS jacket mode is stored.
-        playerDetailViewModel.jacketListener().onJacketModeChangeRequested()
+        playerDetailViewModel.lyricsLogSender.reportCurrentLyrics()
         setPlayerJacketMode.setJacketMode(PlayerJacketMode.LYRICS)
             .subscribeWithHandler(errorHandlerViewModel)
     }
@@ -192,10 +194,10 @@ class PlayerArtworkViewModel internal constructor(
         sendClickLog(ClickFactorContent.PlayerArtworkFullLyrics)
             .subscribeWithoutError()
 
-        with(playerDetailViewModel.navigationEvent()) {
-            send(
-                event = PlayerDetailEvent.SharedElementsTransition(
-                    sharedViews = sharedElementViewRefs
+        with(playerDetailViewModel.navigationEvent) {
+            dispatchValue(
+                PlayerDetailEvent.SharedElementsTransition(
+                    sharedElementViewRefs = sharedElementViewRefs
                 )
             )
         }
@@ -230,17 +232,17 @@ class PlayerArtworkViewModel internal constructor(
     }
 
     override fun handleDisplayMode(data: LSEData) {
-        playerDetailViewModel.jacketListener().handleLseData(data)
+        playerDetailViewModel.lyricsLogSender.onLiveLyricsReceived(data)
     }
 
     override fun showLyrics(lyricsId: LyricsId, fullscreen: Boolean) {
-        playerDetailViewModel.jacketListener().showLyrics(lyricsId, fullscreen)
+        playerDetailViewModel.lyricsLogSender.onTextLyricsDisplayed(lyricsId, fullscreen)
     }
 
     override fun onLyricsRequested() {
         sendClickLog(ClickFactorContent.PlayerArtworkLyrics)
             .subscribeWithoutError()
-        playerDetailViewModel.jacketListener().onJacketModeChangeRequested()
+        playerDetailViewModel.lyricsLogSender.reportCurrentLyrics()
 
         setPlayerJacketMode.setJacketMode(PlayerJacketMode.THUMBNAIL)
             .subscribeWithHandler(errorHandlerViewModel)
@@ -249,7 +251,7 @@ class PlayerArtworkViewModel internal constructor(
     override fun onBackPressed() {
         sendClickLog(ClickFactorContent.PlayerArtworkLiveLyric)
             .subscribeWithoutError()
-        playerDetailViewModel.jacketListener().onJacketModeChangeRequested()
+        playerDetailViewModel.lyricsLogSender.reportCurrentLyrics()
 
         setPlayerJacketMode.setJacketMode(PlayerJacketMode.THUMBNAIL)
             .subscribeWithHandler(errorHandlerViewModel)
@@ -266,7 +268,7 @@ class PlayerArtworkViewModel internal constructor(
         if (mediaTrack?.id != currentTrack?.id) {
             return
         }
-        playerDetailViewModel.startSharedElementTransition(
+        playerDetailViewModel.onSharedElementsReady(
             sharedElementViewRefs = sharedElementViewRefs
         )
     }
@@ -291,7 +293,7 @@ class PlayerArtworkViewModel internal constructor(
     }
 
     private fun onLyricsModeChanged(mode: LyricsMode) {
-        viewData.lyricsMode.set(mode)
+        viewData.lyricsModeState.set(mode)
         syncLyricsIfNeeded()
     }
 
@@ -320,7 +322,7 @@ class PlayerArtworkViewModel internal constructor(
         // Live lyrics are synced after the text sync and only while the mode is LIVE. Errors from
         // either sync go to lyricsError, not to the shared error handler.
         syncTextLyrics.andLazy {
-            if (viewData.lyricsMode.get() == LyricsMode.LIVE) {
+            if (viewData.lyricsModeState.get() == LyricsMode.LIVE) {
                 syncLyricsLiveByMediaTrack.load(mediaTrack)
             } else {
                 Completable.complete()
@@ -329,7 +331,7 @@ class PlayerArtworkViewModel internal constructor(
             .subscribe(
                 {},
                 {
-                    viewData.lyricsError.set(LyricsError.fromThrowable(it))
+                    viewData.lyricsProcessState.set(LyricsErrorType.fromThrowable(it))
                 }
             )
             .dontDispose()
@@ -344,10 +346,10 @@ class PlayerArtworkViewModel internal constructor(
             else -> null
         }
 
-        viewData.alignment.set(alignment)
+        viewData.alignmentState.set(alignment)
         // Off-centre jackets drop their live lyrics so that only the centred one keeps them.
         if (alignment != Alignment.CENTER) {
-            viewData.sharedViews.set(null)
+            viewData.sharedViewsState.set(null)
         }
 
         viewData.visible.set(mediaQueue.isCurrentMediaTrackRadio)
@@ -364,9 +366,9 @@ class PlayerArtworkViewModel internal constructor(
         viewData.loading.set(isJacketLyrics)
     }
 
-    private fun onCurrentLyricsChanged(lyrics: RealmResults<*>) {
+    private fun onCurrentLyricsChanged(lyrics: RealmResults<TimedLyrics>) {
         // Only the first element is shown; an empty result sets null.
-        viewData.lyrics.set(lyrics.firstOrNull())
+        viewData.lyricsState.set(lyrics.firstOrNull())
     }
 
     private fun onPlayerStateChanged(playerState: PlayerState) {
@@ -374,15 +376,15 @@ class PlayerArtworkViewModel internal constructor(
     }
 
     private fun onPlayerPositionChanged(playerPosition: PlayerPosition) {
-        viewData.position.set(playerPosition.actual)
+        viewData.positionState.set(playerPosition.actual)
     }
 
     private fun onLiveLyricsChanged(lyricsLive: LyricsLive) {
-        viewData.sharedViews.set(lyricsLive)
+        viewData.sharedViewsState.set(lyricsLive)
     }
 
     private fun onLyricsListLoaded(trackList: RealmResults<PlaybackTrack>) {
-        viewData.lyricsTrack.set(trackList.firstOrNull()?.metadata)
+        viewData.lyricsTrackState.set(trackList.firstOrNull()?.metadata)
     }
 
     fun getNextTrackId(mediaQueue: MediaQueue): String? {

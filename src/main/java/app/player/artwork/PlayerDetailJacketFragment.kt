@@ -37,7 +37,7 @@ class PlayerDetailJacketFragment : BaseFragment(R.layout.player_detail_jacket_fr
                 viewModel.bindJacketBundle(bundle)
             }
         // Added in onCreate, so it follows the fragment lifecycle rather than the view lifecycle.
-        lifecycle.addObserver(viewModel.getDisposableObserver6())
+        lifecycle.addObserver(viewModel.disposableObserver)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import app.analytics.factory.SendClickLog
 import app.error.ErrorViewModel
 import app.events.SingleLiveEvent
-import app.main.client.ui.lyrics.LyricsError
+import app.lyrics.card.LyricsErrorType
 import app.lyrics.card.lse.LSEData
 import app.lyrics.trigger.LiveLyricsCommand
 import app.lyrics.trigger.LyricsModeCommand
@@ -78,9 +78,9 @@ class FullscreenLyricsViewModel(
 
     val playerPosition = ObservableLong()
 
-    val uiEvents = SingleLiveEvent<LyricsUiEvent>()
+    val uiEvents = SingleLiveEvent<PlayerLyricsInternalDialogEvent>()
 
-    val navigationEvents = SingleLiveEvent<LyricsNavigationEvent>()
+    val navigationEvents = SingleLiveEvent<PlayerLyricsInternalNavigation>()
 
     override val disposableObserver: LifecycleDisposable by disposables()
 
@@ -100,7 +100,7 @@ class FullscreenLyricsViewModel(
 
     val mediaTrack = ObservableField<MediaTrack>()
 
-    val lyricsError = ObservableField<LyricsError>()
+    val lyricsError = ObservableField<LyricsErrorType>()
 
     val timeoutPassed = ObservableBoolean()
 
@@ -114,13 +114,13 @@ class FullscreenLyricsViewModel(
      */
     private fun syncLyricsIfNeeded() {
         val track = mediaTrack.get() ?: return
-        (if (isLyricsSynced) Completable.complete() else syncLyricsByMediaTrack(track)
+        (if (isLyricsSynced) Completable.complete() else syncLyricsByMediaTrack.load(track)
             .doOnComplete { isLyricsSynced = true })
             .andLazy {
-                if (lyricsMode.get() == LyricsMode.LIVE) syncLyricsLiveByMediaTrack(track)
+                if (lyricsMode.get() == LyricsMode.LIVE) syncLyricsLiveByMediaTrack.load(track)
                 else Completable.complete()
             }
-            .subscribe({}, { lyricsError.set(LyricsError.fromThrowable(it)) })
+            .subscribe({}, { lyricsError.set(LyricsErrorType.fromThrowable(it)) })
             .dontDispose()
     }
 
@@ -219,7 +219,7 @@ class FullscreenLyricsViewModel(
     }
 
     override fun onLyricsState(data: LSEData) {
-        fullscreenLyricsViewModel.lyricsLogSender2.update(data)
+        fullscreenLyricsViewModel.lyricsLogSender.onLiveLyricsReceived(data)
     }
 
     override fun onPause() {
@@ -241,7 +241,7 @@ class FullscreenLyricsViewModel(
     }
 
     override fun showLyrics(lyricsId: LyricsId, isLyricsShown: Boolean) {
-        fullscreenLyricsViewModel.lyricsLogSender2.show(lyricsId, isLyricsShown)
+        fullscreenLyricsViewModel.lyricsLogSender.onTextLyricsDisplayed(lyricsId, isLyricsShown)
     }
 
     override fun onClose() {
@@ -300,7 +300,7 @@ class FullscreenLyricsViewModel(
             ?: return
         disposables.add(observeMediaQueue()
             .flatMapMaybe { queue ->
-                Maybe.fromCallable { queue.getAllMediaTracks().firstOrNull { it.id == mediaTrackId && it.isSynced } }
+                Maybe.fromCallable { queue.allMediaTracks.firstOrNull { it.id == mediaTrackId && it.isSynced } }
             }
             .subscribe({ mediaTrack.set(it) }, { errorHandlerViewModel.notifyError(it) })
         )

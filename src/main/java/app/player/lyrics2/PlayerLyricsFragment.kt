@@ -64,7 +64,7 @@ class PlayerLyricsFragment : BaseFragment(R.layout.player_lyrics_internal_fragme
                 // The image can finish loading after the fragment is detached; returning here
                 // keeps binding untouched.
                 if (!isAdded || activity == null) return
-                val refs = binding.lyricsView.sharedViews.map { v -> TransitionViewRef(v) }
+                val refs = binding.lyricsView.getSharedViews().map { v -> TransitionViewRef(v) }
                 viewModel.onSharedElementsReady(refs)
             }
 
@@ -82,7 +82,7 @@ class PlayerLyricsFragment : BaseFragment(R.layout.player_lyrics_internal_fragme
     }
 
     val sharedViews: List<View> get() {
-        return binding.lyricsView.sharedViews
+        return binding.lyricsView.getSharedViews()
     }
 
     override val screenLogContent: ScreenLogContent?

@@ -18,12 +18,12 @@ import app.player.artwork.PlayerDetailJacketFragment
 import app.player.option.PlayerOptionDialogFragment
 import app.player.queue2.PlayerQueueFragment
 import ui.popup.PopUpManager
-import app.share.dialog.ShareDelegate
+import app.share.dialog.ShareLauncher
 import app.share.dialog.lazyShareLauncher
 import app.player.binder.x1.g.SimpleSubscriptionModalFragment
 import app.trackdetail.TrackDetailFragment
 import app.track.menu.NavigationEvent
-import app.track.menu.TrackMenuDelegate
+import app.track.menu.TrackMenuLauncher
 import app.track.menu.TrackMenuListener
 import app.track.menu.trackMenuViewModel
 import app.launch.AppStoreNavigator
@@ -201,7 +201,7 @@ class PlayerDetailFragment :
                 contentNavigator.replace(page)
             }
             is PlayerDetailEvent.SharedElementsTransition -> {
-                val playerFullScreenLyricsFragment = PlayerFullScreenLyricsFragment.newInstance()
+                val playerFullScreenLyricsFragment = PlayerFullScreenLyricsFragment.create()
 
                 contentNavigator.replaceTo(playerFullScreenLyricsFragment) {
                     setSharedElements(this@PlayerDetailFragment, playerFullScreenLyricsFragment, event.sharedElementViewRefs)
@@ -228,9 +228,9 @@ class PlayerDetailFragment :
         contentNavigator.goBack()
     }
 
-    private val trackMenu: TrackMenuDelegate by trackMenuViewModel { viewModelFactory }
+    private val trackMenu: TrackMenuLauncher by trackMenuViewModel { viewModelFactory }
 
-    override val shareDelegate: ShareDelegate by lazyShareLauncher { viewModelFactory }
+    override val shareDelegate: ShareLauncher by lazyShareLauncher { viewModelFactory }
 
     companion object {
         fun newInstance(bundle: PlayerDetailBundle): PlayerDetailFragment {
@@ -265,7 +265,7 @@ class PlayerDetailFragment :
                 // already gone, or a reference with no name at that index, is skipped and not
                 // mapped.
                 sharedElementViewRefs.getAndSet(null)?.forEachIndexed { index, reference ->
-                    val view = reference.view ?: return@forEachIndexed
+                    val view = reference.getView() ?: return@forEachIndexed
                     val transitionName = names?.getOrNull(index) ?: return@forEachIndexed
 
                     sharedElements?.put(transitionName, view)

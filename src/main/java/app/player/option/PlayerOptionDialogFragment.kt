@@ -13,7 +13,7 @@ import app.events.EventObserver
 import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
 import ui.popup.PopUpManager
-import app.restriction.RestrictionActionEvent
+import f.a.g.p.restriction.RestrictionDialogEvent as RestrictionActionEvent
 import f.a.g.p.restriction.RestrictionViewModel
 import app.ui.binding.PlayerOptionDialogBinding
 import confirmation.dialog.ConfirmationDialogFragment
@@ -181,7 +181,7 @@ class PlayerOptionDialogFragment : BottomSheetDialogFragment(), ScreenLogProvide
             layoutParams = (layoutParams as ViewGroup.LayoutParams).apply {
                 // Leaves an 80dp gap at the top. For example, a 2000px window at density 3 gives
                 // 2000 - 240 = 1760px.
-                height = with(requireContext()) { getWindowHeight(this) - dpToPx(80).toInt() }
+                height = with(requireContext()) { getWindowHeight() - dpToPx(80).toInt() }
             }
         }
 

@@ -27,7 +27,7 @@ class SelectedTrackCardView @JvmOverloads constructor(
     /**
      * Exposed as a view so callers can reach the artwork image directly.
      */
-    val artwork: ImageView = binding.artwork
+    val artwork: ImageView = binding.artworkLeft
 
     init {
         // Set once here. setParam relies on it, because its bind call is skipped while trackState

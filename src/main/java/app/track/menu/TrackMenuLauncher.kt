@@ -8,5 +8,5 @@ interface TrackMenuLauncher {
     /**
      * The caller must be both a Fragment and a TrackMenuListener; add-station shows by default.
      */
-    fun <T> show(fragment: T, trackId: String, playFrom: PlayingFrom, shouldShowStartStation: Boolean = false, shouldShowAddStation: Boolean = true) where T : Fragment, T : TrackMenuListener
+    fun <T> show(fragment: T, trackId: String, playFrom: PlayingFrom?, shouldShowStartStation: Boolean = false, shouldShowAddStation: Boolean = true) where T : Fragment, T : TrackMenuListener
 }

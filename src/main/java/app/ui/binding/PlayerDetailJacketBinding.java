@@ -189,7 +189,7 @@ public class PlayerDetailJacketBinding extends PortPlayerDetailJacketBinding {
             if ((j & 50) != 0) {
                 PlayerDetailViewModel playerDetailViewModel = playerArtworkViewModel != null ? playerArtworkViewModel.getPlayerDetailViewModel() : null;
                 if (playerDetailViewModel != null) {
-                    observableBoolean = playerDetailViewModel.getMaskImageVisible();
+                    observableBoolean = playerDetailViewModel.isFullPlaybackOverlayShown();
                 } else {
                     observableBoolean = null;
                 }

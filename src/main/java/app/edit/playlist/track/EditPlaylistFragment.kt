@@ -33,6 +33,7 @@ import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogBundle
 import fm.awa.liverpool.ui.edit_playlist.EditPlaylistBundle
 import fm.awa.liverpool.ui.edit_playlist.EditPlaylistViewModel
 import javax.inject.Inject
+import app.edit.playlist.track.TagType as EditPlaylistNavigation
 
 class EditPlaylistFragment : DaggerFragment(), MainUiMarker, ScreenLogProvider, ConditionCheck {
     private val viewModel by lazy {
@@ -69,8 +70,8 @@ class EditPlaylistFragment : DaggerFragment(), MainUiMarker, ScreenLogProvider, 
             }
         }
         lifecycle.apply {
-            a(viewModel.disposableObserver)
-            a(loggingLifecycleObserver)
+            addObserver(viewModel.disposableObserver)
+            addObserver(loggingLifecycleObserver)
         }
 
         savedInstanceState?.let {
@@ -132,19 +133,19 @@ class EditPlaylistFragment : DaggerFragment(), MainUiMarker, ScreenLogProvider, 
     }
 
     private fun showInputTags() {
-        contentNavigator.add(EditPlaylistAddFragment.newInstance())
+        contentNavigator.add(EditPlaylistAddFragment.create())
     }
 
     private fun showInputTagsFragment() {
         // Once the input tag screen has left the back stack, reset its state and stop listening.
-        childFragmentManager.i(object : FragmentManager.OnBackStackChangedListener {
+        childFragmentManager.addOnBackStackChangedListener(object : FragmentManager.OnBackStackChangedListener {
             override fun onBackStackChanged() {
                 // The listener runs on every back stack change and removes itself only once the
                 // tag container is empty.
                 if (childFragmentManager.findFragmentById(R.id.inputTagFragmentContent) == null) {
                     viewModel.resetInputTagAddable()
                     hideKeyboard()
-                    childFragmentManager.l1(this)
+                    childFragmentManager.removeOnBackStackChangedListener(this)
                 }
             }
         })
@@ -163,7 +164,7 @@ class EditPlaylistFragment : DaggerFragment(), MainUiMarker, ScreenLogProvider, 
         // The result is always RESULT_OK with no data. Without a target fragment, only the second
         // step runs.
         targetFragment?.onActivityResult(targetRequestCode, Activity.RESULT_OK, null)
-        parentFragmentManager.a1()
+        parentFragmentManager.popBackStack()
     }
 
     private fun onBlurredAlertDialogEventReceive(event: BlurredAlertDialogEvent) {
@@ -229,8 +230,8 @@ class EditPlaylistFragment : DaggerFragment(), MainUiMarker, ScreenLogProvider, 
         // Returns false unless this fragment is the one in the content container, leaving back
         // handling to others.
         if (parentFragmentManager.findFragmentById(fm.awa.common.R.id.content) !is EditPlaylistFragment) return false
-        if (childFragmentManager.p0() > 0) {
-            childFragmentManager.a1()
+        if (childFragmentManager.backStackEntryCount > 0) {
+            childFragmentManager.popBackStack()
         } else {
             viewModel.handleLeaveRequest()
         }

@@ -58,18 +58,18 @@ class EditPlaylistInputTagButtonBinder : VisibleBinder<EditPlaylistInputTagButto
       if (other !is InputTagParam) {
         return false
       }
-      if (getType() != other.getType()) {
+      if (type != other.type) {
         return false
       }
       return true
     }
 
     override fun hashCode(): Int {
-      return getType().hashCode()
+      return type.hashCode()
     }
 
     override fun toString(): String {
-      return "Param(type=" + getType() + ")"
+      return "Param(type=" + type + ")"
     }
   }
 

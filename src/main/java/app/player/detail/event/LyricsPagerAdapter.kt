@@ -10,7 +10,7 @@ import fm.awa.liverpool.ui.player.lyrics.internal.PlayerLyricsInternalBundle
 import java.lang.ref.WeakReference
 
 // Behavior flag 1: only the current page is resumed
-internal class LyricsPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm, 1) {
+class LyricsPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm, 1) {
     /**
      * Null until setMediaTracks, which gives zero pages.
      */

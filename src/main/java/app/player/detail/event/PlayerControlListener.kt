@@ -9,7 +9,7 @@ interface PlayerControlListener {
     fun onPreviousClicked()
     fun onRepeatClicked()
     fun onShuffleClicked()
-    fun onPlayClicked()
+    fun onSkipClicked()
     /**
      * The fromUser flag tells user drags apart from progress set in code.
      */

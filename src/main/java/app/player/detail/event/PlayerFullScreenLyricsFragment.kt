@@ -57,7 +57,7 @@ class PlayerFullScreenLyricsFragment : DaggerFragment(R.layout.player_full_scree
         super.onCreate(savedInstanceState)
         // This is added in onCreate, so the observer follows the whole fragment lifecycle, not
         // only the view's.
-        lifecycle.addObserver(viewModel.lifecycleObserver)
+        lifecycle.addObserver(viewModel.disposableObserver)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -67,7 +67,7 @@ class PlayerFullScreenLyricsFragment : DaggerFragment(R.layout.player_full_scree
         // shared-element enter.
         if (savedInstanceState == null) {
             delayStartPostponedTransition(TRANSITION_DELAY_DURATION)
-            viewModel.prepareSharedElementEnter.set(true)
+            viewModel.sharedElementPending.set(true)
         }
 
         binding.setLyricsModel(viewModel)
@@ -92,8 +92,8 @@ class PlayerFullScreenLyricsFragment : DaggerFragment(R.layout.player_full_scree
 
             override fun onMapSharedElements(sharedElementNames: List<String>?, sharedElements: MutableMap<String, View>?) {
                 // Views reported by the view model take precedence over the current page's shared views
-                val elements = sharedElementViews.getAndSet(null)?.mapNotNull { it.view }
-                    ?: lyricsPagerAdapter.getCurrentFragment()?.getSharedViews()
+                val elements = sharedElementViews.getAndSet(null)?.mapNotNull { it.getView() }
+                    ?: lyricsPagerAdapter.getCurrentFragment()?.sharedViews
                 // Names and views are paired by index. Views with no name at that index are
                 // dropped.
                 elements?.forEachIndexed { i, sharedElement ->
@@ -108,7 +108,7 @@ class PlayerFullScreenLyricsFragment : DaggerFragment(R.layout.player_full_scree
 
     private fun handleActionEvent(event: PlayerEvent) {
         when (event) {
-            is PlayerEvent.CurrentLyricsViewReady -> {
+            is PlayerEvent.OnCurrentLyricsViewReady -> {
                 // The refs must be stored before the transition starts, because starting it
                 // triggers onMapSharedElements, which reads them.
                 sharedElementViews.set(event.sharedElementViewRefs)
@@ -119,9 +119,9 @@ class PlayerFullScreenLyricsFragment : DaggerFragment(R.layout.player_full_scree
 
     private fun handleDialogEvent(event: PlaybackEvent) {
         when (event) {
-            is PlaybackEvent.ConfirmFullPlaybackMode -> {
-                val bundle = ConfirmationDialogBundle.SetFullPlaybackMode(event.mediaTrackId, event.timeInMillis)
-                val fragment = ConfirmationDialogFragment.create(this, bundle)
+            is PlaybackEvent.ConfirmSetFullPlaybackMode -> {
+                val bundle = ConfirmationDialogBundle.SetFullPlaybackMode(event.mediaTrackId, event.timeInMills)
+                val fragment = ConfirmationDialogFragment.newInstance(this, bundle)
 
                 // The dialog is queued through PopUpManager rather than shown directly.
                 popUpNavigator.enqueuePopUp(fragment)
@@ -133,6 +133,7 @@ class PlayerFullScreenLyricsFragment : DaggerFragment(R.layout.player_full_scree
         // Only the positive button skips to the track. Any other button does nothing.
         when (val bundle = event.bundle) {
             is ConfirmationDialogBundle.SetFullPlaybackMode -> if (event.type == ConfirmationDialogEvent.ButtonType.Positive) viewModel.skipToTrack(bundle.key, bundle.timestamp)
+            else -> {}
         }
     }
 
@@ -140,7 +141,7 @@ class PlayerFullScreenLyricsFragment : DaggerFragment(R.layout.player_full_scree
         when (event) {
             is PlayerFullScreenLyricsNavigation.Dismiss -> contentNavigator.goBack()
             is PlayerFullScreenLyricsNavigation.RestrictTapToSeek -> {
-                val fragment = TapToSeekFragment.create(RestrictTapToSeekBundle(event.trackId, event.isArtistPlan))
+                val fragment = TapToSeekFragment.newInstance(RestrictTapToSeekBundle(event.trackId, event.isArtistPlan))
 
                 // Do not stack the tap-to-seek screen on top of itself
                 if (contentNavigator.findContentFragment() !is TapToSeekFragment) {

@@ -7,7 +7,7 @@ import app.events.DistinctStringLiveData
 import app.events.SingleLiveEvent
 import app.loading.LoadingViewModel
 import app.lyrics.trigger.LyricsReportCommand
-import fm.awa.data.player_controller.dto.MediaQueueSource
+import app.resources.mediaplayer.queue.MediaQueueSource2
 import f.a.g.p.playback.LyricsReportListener
 import app.player.lyrics.LyricsTriggerSource
 import f.a.g.p.playback.lyricsReportListener
@@ -22,10 +22,10 @@ import app.player.queue.PlayAtPositionCommand
 import app.player.queue.PlaybackModeSetter
 import app.player.queue.PlaybackStart
 import app.player.queue.RewindOrSkipToPrevCommand
-import app.player.queue.RotateRepeatModeCommand
-import app.player.queue.RotateShuffleModeCommand
-import app.player.queue.SkipToNextCommand
-import app.player.queue.SkipToPrevCommand
+import app.player.queue.CompletableAction2
+import app.player.queue.CompletableAction3
+import app.player.queue.CompletableSupplier
+import app.player.queue.Invocation
 import app.player.queue.TrackIdPlayer
 import app.startdiscovery.display.PreStandardTermMessageSource
 import app.ui.lifecycle.LifecycleAware
@@ -53,19 +53,19 @@ class PlayerLyricsViewModel(
     val loadingSpinnerViewModel: LoadingViewModel,
     val errorHandlerViewModel: ErrorViewModel,
     val getPreStandardTermMessage: PreStandardTermMessageSource,
-    val observeMediaQueue: MediaQueueSource,
+    val observeMediaQueue: MediaQueueSource2,
     val observePlayerCurrentPosition: PlayerPositionProvider,
     val observePlayerState: PlayerStateSource,
     val observeRepeatMode: RepeatModeProvider,
     val observeShuffleMode: ShuffleModeProvider,
     val observeHighlightPlaybackCause: HighlightPlaybackCauseProvider,
     val seekToPosition: PlayAtPositionCommand,
-    val skipToNext: SkipToNextCommand,
-    val skipToPrev: SkipToPrevCommand,
+    val skipToNext: CompletableSupplier,
+    val skipToPrev: Invocation,
     val rewindOrSkipToPrev: RewindOrSkipToPrevCommand,
     val toggleResumePause: PlaybackStart,
-    val rotateRepeatMode: RotateRepeatModeCommand,
-    val rotateShuffleMode: RotateShuffleModeCommand,
+    val rotateRepeatMode: CompletableAction2,
+    val rotateShuffleMode: CompletableAction3,
     val skipToMediaTrackId: TrackIdPlayer,
     val setPlaybackMode: PlaybackModeSetter,
     private val sendClickLog: SendClickLog,
@@ -85,7 +85,7 @@ class PlayerLyricsViewModel(
     val seekRequests: SingleLiveEvent<PlaybackEvent> = SingleLiveEvent()
     val transitionEvents: SingleLiveEvent<PlayerEvent> = SingleLiveEvent()
 
-    val lyricsLogSender: LyricsReportListener by lyricsReportListener(this, LyricsReportParam.Origin.PLAYER_LYRICS, sendLyricsReport, getPlayerLyricsTrigger)
+    val lyricsLogSender: LyricsReportListener by lyricsReportListener(LyricsReportParam.Origin.PLAYER_LYRICS, sendLyricsReport, getPlayerLyricsTrigger)
 
     override val disposableObserver: LifecycleDisposables by disposables()
 
@@ -147,17 +147,17 @@ class PlayerLyricsViewModel(
     /**
      * Does not seek by itself; it only emits ConfirmFullPlaybackMode carrying the track and time.
      */
-    fun requestSeek(mediaTrackId: String, timeInMillis: Long) {
-        seekRequests.dispatchValue(PlaybackEvent.ConfirmFullPlaybackMode(mediaTrackId, timeInMillis))
+    fun onConfirmSetFullPlaybackMode(mediaTrackId: String, timeInMillis: Long) {
+        seekRequests.dispatchValue(PlaybackEvent.ConfirmSetFullPlaybackMode(mediaTrackId, timeInMillis))
     }
 
-    fun notifySharedElements(sharedElementViewRefs: List<TransitionViewRef?>) {
+    fun notifySharedElements(sharedElementViewRefs: List<TransitionViewRef>) {
         // Only the first call after a transition was requested is forwarded
         if (!sharedElementPending.getAndSet(false)) return;
-        transitionEvents.dispatchValue(PlayerEvent.CurrentLyricsViewReady(sharedElementViewRefs))
+        transitionEvents.dispatchValue(PlayerEvent.OnCurrentLyricsViewReady(sharedElementViewRefs))
     }
 
-    fun requestTrackPanel(trackId: String, isArtistPlan: Boolean) {
+    fun onRestrictTapToSeek(trackId: String, isArtistPlan: Boolean) {
         panelEvents.dispatchValue(PlayerFullScreenLyricsNavigation.RestrictTapToSeek(trackId, isArtistPlan))
     }
 
@@ -166,28 +166,26 @@ class PlayerLyricsViewModel(
         trackId ?: return
         // The seek runs last, after the track switch and the FULL mode change, so the position
         // applies to the new track.
-        subscribeWithHandler(skipToMediaTrackId.skipTo(trackId)
+        skipToMediaTrackId.playTrackById(trackId)
             .andLazy { setPlaybackMode.setPlaybackMode(PlaybackMode.FULL) }
-            .andLazy { seekToPosition.playAtPosition(position) },
-            errorHandlerViewModel
-        )
+            .andLazy { seekToPosition.playAtPosition(position) }.subscribeWithHandler(errorHandlerViewModel)
     }
 
     /**
      * Same command as onSkipClicked, but no click log is sent.
      */
     override fun onNextClicked() {
-        subscribeWithHandler(skipToNext(), errorHandlerViewModel)
+        skipToNext().subscribeWithHandler(errorHandlerViewModel)
     }
 
     override fun onPreviousClicked() {
-        subscribeWithHandler(skipToPrev(), errorHandlerViewModel)
+        skipToPrev.invoke().subscribeWithHandler(errorHandlerViewModel)
     }
 
     override fun onSkipClicked() {
         sendClickLog(ClickFactorContent.FullLyricControlSkip).subscribeWithoutError()
 
-        subscribeWithHandler(skipToNext(), errorHandlerViewModel)
+        skipToNext().subscribeWithHandler(errorHandlerViewModel)
     }
 
     override fun onRepeatClicked() {
@@ -198,7 +196,7 @@ class PlayerLyricsViewModel(
             else -> ClickFactorContent.FullLyricControlRepeatOff
         }).subscribeWithoutError()
 
-        subscribeWithHandler(rotateRepeatMode(), errorHandlerViewModel)
+        rotateRepeatMode().subscribeWithHandler(errorHandlerViewModel)
     }
 
     /**
@@ -207,7 +205,7 @@ class PlayerLyricsViewModel(
     override fun onBackClicked() {
         sendClickLog(ClickFactorContent.FullLyricControlRewind).subscribeWithoutError()
 
-        subscribeWithHandler(rewindOrSkipToPrev(), errorHandlerViewModel)
+        rewindOrSkipToPrev().subscribeWithHandler(errorHandlerViewModel)
     }
 
     override fun onShuffleClicked() {
@@ -217,14 +215,14 @@ class PlayerLyricsViewModel(
             else -> ClickFactorContent.FullLyricControlShuffleOff
         }).subscribeWithoutError()
 
-        subscribeWithHandler(rotateShuffleMode(), errorHandlerViewModel)
+        rotateShuffleMode().subscribeWithHandler(errorHandlerViewModel)
     }
 
     override fun playPause() {
         // A null player state counts as not playing, so PlayStart is logged.
         sendClickLog(if (currentPlayerState.get()?.isPlaying.orFalse()) ClickFactorContent.FullLyricControlPlayPause else ClickFactorContent.FullLyricControlPlayStart).subscribeWithoutError()
 
-        subscribeWithHandler(toggleResumePause(), errorHandlerViewModel)
+        toggleResumePause().subscribeWithHandler(errorHandlerViewModel)
     }
 
     override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
@@ -232,12 +230,12 @@ class PlayerLyricsViewModel(
         if (!fromUser) return;
 
         // Without a queue, a current track or a duration, the drag is ignored.
-        val duration = currentQueue.get()?.getCurrentMediaTrack()?.getDuration() ?: return;
+        val duration = currentQueue.get()?.currentMediaTrack?.duration ?: return;
 
         // Runs ahead of the seek, so it still sees the lyrics position from before the jump.
         lyricsLogSender.reportCurrentLyrics();
 
         // progress is a percentage of the current track's duration
-        subscribeWithHandler(seekToPosition.playAtPosition(duration * progress / 100), errorHandlerViewModel);
+        seekToPosition.playAtPosition(duration * progress / 100).subscribeWithHandler(errorHandlerViewModel);
     }
 }

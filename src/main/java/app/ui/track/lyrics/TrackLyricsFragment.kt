@@ -97,7 +97,7 @@ class TrackLyricsFragment : DaggerFragment(R.layout.track_lyrics_fragment), Fini
             binding.lyricsView.onGlobalLayoutOnce { startPostponedEnterTransition() }
         }
 
-        binding.item = viewModel
+        binding.setItem(viewModel)
         // Observed with viewLifecycleOwner so these observers are dropped when the view is
         // destroyed.
         viewModel.navigationEvents.observe(viewLifecycleOwner, EventObserver(::onNavigationEventReceive))

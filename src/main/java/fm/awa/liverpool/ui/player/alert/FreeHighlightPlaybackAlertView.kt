@@ -19,8 +19,8 @@ class FreeHighlightPlaybackAlertView @JvmOverloads constructor(
     interface Param : FreeHighlightPlaybackBackgroundView.Bounds
 
     interface Listener {
-        val primaryClickListener: View.OnClickListener
-        val secondaryClickListener: View.OnClickListener
+        val primaryClick: View.OnClickListener?
+        val secondaryClick: View.OnClickListener?
     }
 
     class ParamHolder {

@@ -92,7 +92,7 @@ class PlayerDetailJacketViewPager @JvmOverloads constructor(
                 val firstTrack = jacketPagerAdapter?.let { it.count == 0 } ?: false
                 val currentMediaTrackIndex = mediaQueue.currentAllMediaTracksIndex
                 val newTrackIds = tracks.map { it.id }
-                val oldTrackIds = jacketPagerAdapter?.trackIds ?: emptyList<String>()
+                val oldTrackIds = jacketPagerAdapter?.getTrackIds() ?: emptyList<String>()
                 val trackSetChanged = newTrackIds != oldTrackIds
                 // Animate only when the target is within one page of the current item and the
                 // track list is unchanged. From item 3, targets 2 to 4 scroll smoothly.
@@ -100,7 +100,7 @@ class PlayerDetailJacketViewPager @JvmOverloads constructor(
                     currentMediaTrackIndex <= currentItem + 1 && currentItem - 1 <= currentMediaTrackIndex && !trackSetChanged
                 val isRadio = mediaQueue.currentMediaPlaylist?.mediaPlaylistType?.baseType == MediaPlaylistType.BaseType.RADIO
                 jacketTransformer.setFadeEnabled(isRadio)
-                isSwipeToRightEnabled = !isRadio
+                setSwipeToRightEnabled(!isRadio)
                 jacketPagerAdapter?.setMediaTracks(tracks)
                 // First fill attaches the adapter and jumps without animation. The return skips
                 // the transformer setup below until the next call.

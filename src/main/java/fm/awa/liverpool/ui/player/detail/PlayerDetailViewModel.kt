@@ -157,7 +157,7 @@ class PlayerDetailViewModel(
     internal val isSharedElementPending = AtomicBoolean(false)
     internal val isFirstOpen = AtomicBoolean(false)
 
-    private val lyricsLogSender: LyricsReportListener by lyricsReportListener(
+    internal val lyricsLogSender: LyricsReportListener by lyricsReportListener(
         origin = LyricsReportParam.Origin.PLAYER,
         sendLyricsReport = sendLyricsReport,
         getPlayerLyricsTrigger = getPlayerLyricsTrigger

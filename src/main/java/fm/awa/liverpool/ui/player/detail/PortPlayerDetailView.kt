@@ -65,7 +65,7 @@ class PortPlayerDetailView @JvmOverloads constructor(
                         if (position > dragStartPage) {
                             binding.firstViewData?.skipNext()
                         } else if (position < dragStartPage) {
-                            if (binding.jacketPager.isSwipeToRightEnabled) {
+                            if (binding.jacketPager.swipeToRightEnabled) {
                                 binding.firstViewData?.skipPrevious()
                             }
                         }
@@ -93,7 +93,7 @@ class PortPlayerDetailView @JvmOverloads constructor(
                 }
 
                 override fun onAppealTapped() {
-                    binding.firstViewData?.showTrackInfo()
+                    binding.firstViewData?.onRetry()
                 }
 
                 override fun onAppealDismissed() {
@@ -117,11 +117,11 @@ class PortPlayerDetailView @JvmOverloads constructor(
                 }
 
                 override fun onReplay() {
-                    binding.firstViewData?.hideControls()
+                    binding.firstViewData?.onRewindClick()
                 }
 
                 override fun onPause() {
-                    binding.firstViewData?.showSubscription()
+                    binding.firstViewData?.onPlayPause()
                 }
 
                 override fun onPlay() {
@@ -139,7 +139,7 @@ class PortPlayerDetailView @JvmOverloads constructor(
 
         init {
             primaryClick = listener?.let { detailListener -> View.OnClickListener { detailListener.showPlayerMenu() } }
-            secondaryClick = listener?.let { detailListener -> View.OnClickListener { detailListener.openArtist() } }
+            secondaryClick = listener?.let { detailListener -> View.OnClickListener { detailListener.onDismiss() } }
         }
     }
 
@@ -168,15 +168,15 @@ class PortPlayerDetailView @JvmOverloads constructor(
                         // Clearing the field marks the wrapper as hidden, so setAudioTypeConfig
                         // stops rescheduling.
                         hideTimerSubscription = null
-                        binding.playbackModeWrapper.visibility = View.GONE
-                        binding.firstViewData?.scrollToTop()
+                        binding.container.visibility = View.GONE
+                        binding.firstViewData?.onPlaybackModeAppealShown()
                     }
 
                     override fun onAnimationRepeat(animation: Animation) {
                         // nothing
                     }
                 })
-        binding.playbackModeWrapper.startAnimation(scaleAnimation)
+        binding.container.startAnimation(scaleAnimation)
     }
 
     private fun scheduleHide() {
@@ -191,7 +191,7 @@ class PortPlayerDetailView @JvmOverloads constructor(
 
     private fun updateAppealArea() {
         val playbackFreeAppealView = binding.divider as? PlaybackHighlight
-        val area = playbackFreeAppealView?.freeHighlightPlaybackAppealArea ?: return
+        val area = playbackFreeAppealView?.getFreeHighlightPlaybackAppealArea() ?: return
         // The area is shifted by the divider's left and top. The alert receives new bounds only
         // when they differ from the last ones.
         if (appealArea.updateBounds(binding.divider.left + area.left, binding.divider.top + area.top, binding.divider.left + area.right, binding.divider.top + area.bottom)) {
@@ -216,8 +216,8 @@ class PortPlayerDetailView @JvmOverloads constructor(
             return
         }
 
-        binding.firstViewData?.scrollToTop()
-        binding.playbackModeWrapper.visibility = View.VISIBLE
+        binding.firstViewData?.onPlaybackModeAppealShown()
+        binding.container.visibility = View.VISIBLE
         scheduleHide()
     }
 

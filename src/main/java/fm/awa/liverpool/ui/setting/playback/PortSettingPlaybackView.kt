@@ -27,13 +27,13 @@ class PortSettingPlaybackView @JvmOverloads constructor(
         // Zero padding when adjustment is off. Otherwise the expanded bar height while the mini
         // player is visible, and the normal bar height when it is not. getDimension returns the
         // size in pixels as a float.
-        binding.sliderValue = getResources().getDimension(if (!adjustBottomPadding) {
+        binding.setSliderValue(getResources().getDimension(if (!adjustBottomPadding) {
             R.dimen.padding_0
         } else if (miniPlayerState?.isVisible.orFalse()) {
             R.dimen.bottom_app_bar_height_expanded
         } else {
             R.dimen.bottom_app_bar_height
-        })
+        }))
     }
 
     open fun setListener(listener: PlaybackControls) {

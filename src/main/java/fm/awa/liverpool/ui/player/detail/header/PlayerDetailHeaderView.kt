@@ -10,6 +10,8 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import app.ui.binding.PlayerDetailHeaderBinding
 import fm.awa.liverpool.R
+import app.ui.util.startMarquee as startTextMarquee
+import app.ui.util.stopMarquee as stopTextMarquee
 
 /**
  * Header of the player detail screen: the "playing from" label and context, with a playing
@@ -29,6 +31,16 @@ class PlayerDetailHeaderView @JvmOverloads constructor(
 
     fun setListener(listener: Listener?) {
         binding.setListener(listener)
+    }
+
+    fun startMarquee() {
+        binding.titleText.startTextMarquee()
+        binding.subtitleText.startTextMarquee()
+    }
+
+    fun stopMarquee() {
+        binding.titleText.stopTextMarquee()
+        binding.subtitleText.stopTextMarquee()
     }
 
     class ViewData {

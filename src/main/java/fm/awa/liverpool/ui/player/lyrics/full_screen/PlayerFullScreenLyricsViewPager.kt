@@ -43,7 +43,7 @@ class PlayerFullScreenLyricsViewPager @JvmOverloads constructor(
 
         // Right swipes are allowed unless the playlist's base type is RADIO. A missing playlist or
         // type counts as not radio.
-        swipeToRightEnabled = mediaQueue.currentMediaPlaylist?.mediaPlaylistType?.baseType != MediaPlaylistType.BaseType.RADIO
+        setSwipeToRightEnabled(mediaQueue.currentMediaPlaylist?.mediaPlaylistType?.baseType != MediaPlaylistType.BaseType.RADIO)
 
         lyricsPagerAdapter?.setMediaTracks(mediaTracks)
 
@@ -55,6 +55,6 @@ class PlayerFullScreenLyricsViewPager @JvmOverloads constructor(
 
         this.trackIds = trackIds
 
-        N(currentIndex, scroll)
+        setCurrentItem(currentIndex, scroll)
     }
 }

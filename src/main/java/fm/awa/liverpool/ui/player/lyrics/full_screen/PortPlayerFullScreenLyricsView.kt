@@ -65,29 +65,29 @@ class PortPlayerFullScreenLyricsView @JvmOverloads constructor(
         })
 
         // A page change started by dragging skips to the next or previous track
-        binding.lyricsPager.c(object : ViewPager.j_2 {
+        binding.lyricsPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
 
             // This holds the page shown when a drag began. Programmatic page changes never set it,
             // so they never skip tracks.
             var pendingPosition: Int? = null
 
-            override fun r2(position: Int, positionOffset: Float, positionOffsetPixels: Int) = Unit
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) = Unit
 
-            override fun S2(position: Int) {
+            override fun onPageSelected(position: Int) {
                 // It is consumed on the first page selection, so one drag causes at most one skip.
                 // A forward move always acts, but a backward move acts only while right swipes are
                 // enabled.
                 pendingPosition?.also { pendingPosition ->
                     this.pendingPosition = null
                     if (position > pendingPosition) {
-                        binding.getPlayerViewData()?.bc()
+                        binding.getPlayerViewData()?.onNextClicked()
                     } else if (position < pendingPosition && binding.lyricsPager.swipeToRightEnabled) {
-                        binding.getPlayerViewData()?.be()
+                        binding.getPlayerViewData()?.onPreviousClicked()
                     }
                 }
             }
 
-            override fun gd(state: Int) {
+            override fun onPageScrollStateChanged(state: Int) {
                 when (state) {
                     ViewPager.SCROLL_STATE_DRAGGING -> {
                         pendingPosition = binding.lyricsPager.currentItem

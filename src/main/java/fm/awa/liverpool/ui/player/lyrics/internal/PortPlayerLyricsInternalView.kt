@@ -77,9 +77,9 @@ class PortPlayerLyricsInternalView @JvmOverloads constructor(
             this,
             true
         )
-        val list = lyricsBinding.recyclerView.disableItemAnimations()
+        val list = lyricsBinding.lyricsList.disableItemAnimations()
         list.layoutManager = layoutManager
-        list.adapter = lyricsAdapterHolder.getListController()
+        list.adapter = lyricsAdapterHolder.listController
         list.setHasFixedSize(true)
         list.setOnScrollDirectionListener { _, up ->
             // Only scrolls caused by the user's own touch are reported
@@ -88,31 +88,31 @@ class PortPlayerLyricsInternalView @JvmOverloads constructor(
             }
         }
         // Re-centring applies only to timed lyrics; other lyrics have no active line to scroll to.
-        lyricsBinding.lyricsAutoScroll.setOnSingleClickListener({
+        lyricsBinding.shareIcon.setOnSingleClickListener({
             lyricsBinding.lyricsItem?.onRetry()
-            if (lyrics?.isTimed() == true) {
+            if (lyrics?.timed == true) {
                 scrollToLyric(activeIndex)
             }
         })
-        lyricsBinding.lyricsLiveView.setListener(object : LyricsLiveView.Listener {
-            override var onClickListener: View.OnClickListener? = null
+        lyricsBinding.liveView.setListener(object : LyricsLiveView.Listener {
+            override fun getClickListener(): View.OnClickListener? = null
 
-            override fun onLineClick(data: LSEData) {
-                lyricsBinding.lyricsItem?.onLiveLyricsClick(data)
+            override fun onLseDataReady(data: LSEData) {
+                lyricsBinding.lyricsItem?.onLyricsState(data)
             }
 
-            override fun onSeek(position: Long) {
+            override fun onTimeChanged(position: Long) {
             }
 
-            override fun onDismiss() {
+            override fun onLoopRestart() {
             }
         })
         lyricsBinding.lyricsState = LyricsViewState(context)
-        lyricsBinding.background.setRandomTransitionName()
-        lyricsBinding.backgroundMask.setRandomTransitionName()
-        lyricsBinding.lyricsLiveView.setRandomTransitionName()
+        lyricsBinding.coverImage.setRandomTransitionName()
+        lyricsBinding.bottomDivider.setRandomTransitionName()
+        lyricsBinding.liveView.setRandomTransitionName()
         binding = lyricsBinding
-        fadeController = createFadeController(binding.recyclerView)
+        fadeController = createFadeController(binding.lyricsList)
     }
 
     /**
@@ -136,27 +136,27 @@ class PortPlayerLyricsInternalView @JvmOverloads constructor(
      */
     fun getLyricItemView(lyricIndex: Int): LyricLineView? {
         val position = lyricsAdapterHolder.getPositionOffset(lyricIndex)
-        return binding.recyclerView.Z(position)?.itemView as? LyricLineView
+        return binding.lyricsList.findViewHolderForAdapterPosition(position)?.itemView as? LyricLineView
     }
 
     /**
      * Reports only while the list is visible and the mode is TEXT.
      */
     fun reportLyricsId() {
-        if (binding.recyclerView.visibility != View.VISIBLE) {
+        if (binding.lyricsList.visibility != View.VISIBLE) {
             return
         }
-        if (binding.lyricsState?.getLyricsMode()?.get() != LyricsMode.TEXT) {
+        if (binding.lyricsState?.lyricsMode?.get() != LyricsMode.TEXT) {
             return
         }
         // Returns without reporting when no lyrics are set.
-        val lyricsId = lyrics?.let { LyricsId.parseId(it.getLyricsId()) } ?: return
+        val lyricsId = lyrics?.let { LyricsId.parseId(it.lyricsId) } ?: return
         binding.lyricsItem?.showLyrics(lyricsId, lyrics?.hasContent().orFalse())
     }
 
     fun syncActiveIndex() {
         // Null lyrics leave activeIndex unchanged.
-        val index = lyrics?.findLineIndex(currentPosition) ?: return
+        val index = lyrics?.findLineIndexAt(currentPosition) ?: return
         // Skips scrolling and restyling on position updates that stay within the same line.
         if (activeIndex != index) {
             setActiveIndex(index)
@@ -166,10 +166,10 @@ class PortPlayerLyricsInternalView @JvmOverloads constructor(
     fun getSharedViews(): List<View> {
         // LIVE mode hands over the live view's own shared views; every other mode, including null,
         // uses the background pair.
-        return if (binding.lyricsState?.getLyricsMode()?.get() == LyricsMode.LIVE) {
-            binding.lyricsLiveView.getSharedViews()
+        return if (binding.lyricsState?.lyricsMode?.get() == LyricsMode.LIVE) {
+            binding.liveView.sharedViews
         } else {
-            listOf(binding.background, binding.backgroundMask)
+            listOf(binding.coverImage, binding.bottomDivider)
         }
     }
 
@@ -216,13 +216,13 @@ class PortPlayerLyricsInternalView @JvmOverloads constructor(
     }
 
     fun setImageLoadListener(imageLoadListener: ImageCallback) {
-        binding.lyricsLiveView.setImageLoadListener(imageLoadListener)
+        binding.liveView.setImageLoadListener(imageLoadListener)
     }
 
     fun setListener(listener: LyricsCallbacks?) {
         binding.lyricsItem = listener
         lyricsAdapterHolder.setHeaderListener(object : LyricsListController.Listener {
-            override fun onHeaderHeightMeasured(y: Long, adjustFactor: Int) {
+            override fun onItemClick(y: Long, adjustFactor: Int) {
                 listener?.onPlaybackPosition(y, adjustFactor)
             }
         })
@@ -261,11 +261,11 @@ class PortPlayerLyricsInternalView @JvmOverloads constructor(
 
     fun setLyricsShown(lyricsShown: Boolean) {
         // Outside TEXT mode the list is left as it is.
-        if (binding.lyricsState?.getLyricsMode()?.get() != LyricsMode.TEXT) {
+        if (binding.lyricsState?.lyricsMode?.get() != LyricsMode.TEXT) {
             return
         }
         if (lyricsShown) {
-            fadeController.fadeIn()
+            fadeController.show()
         } else {
             // Position and index are zeroed so the next lyrics start at the first line.
             currentPosition = 0L
@@ -273,8 +273,8 @@ class PortPlayerLyricsInternalView @JvmOverloads constructor(
             lyricsAdapterHolder.setHeaderHeight(0)
             // Hidden before setLyrics(null), so the reportLyricsId inside it returns at the
             // visibility check.
-            binding.recyclerView.visibility = View.GONE
-            binding.recyclerView.scrollToPosition(0)
+            binding.lyricsList.visibility = View.GONE
+            binding.lyricsList.scrollToPosition(0)
             setLyrics(null)
         }
     }
@@ -291,11 +291,11 @@ class PortPlayerLyricsInternalView @JvmOverloads constructor(
 
     fun setShouldMarquee(shouldMarquee: Boolean) {
         if (shouldMarquee) {
-            binding.title.startMarquee()
-            binding.subTitle.startMarquee()
+            binding.footerText.startMarquee()
+            binding.timeText.startMarquee()
         } else {
-            binding.title.stopMarquee()
-            binding.subTitle.stopMarquee()
+            binding.footerText.stopMarquee()
+            binding.timeText.stopMarquee()
         }
     }
 
