@@ -104,7 +104,7 @@ class QuaraTiaAddMyPlaylistsFragment : DaggerFragment(R.layout.room_queue_add_my
         is QuaraTiaAddMyPlaylistsNavigation.ToDetail -> {
             // The detail screen is shown through the child navigator, inside the room-queue-add
             // flow.
-            val fragment = QuaraTiaAddMyPlaylistDetailFragment.create(QuaraTiaAddMyPlaylistDetailBundle(event.playlistId))
+            val fragment = QuaraTiaAddMyPlaylistDetailFragment.newInstance(QuaraTiaAddMyPlaylistDetailBundle(event.playlistId))
             quaraTiaAddChildNavigator.showChildFragment(fragment)
         }
     }.confirmEnumerated()

@@ -85,11 +85,11 @@ class RoomRequestTopFragment : DaggerFragment(R.layout.room_request_top_fragment
         // branch for every subclass.
         when(event) {
             is RoomRequestTopNavigation.TextFieldEvent -> roomRequestChildNavigator.addFragment(RoomRequestSearchFragment.create())
-            is RoomRequestTopNavigation.FavoritePlaylistEvent -> roomRequestChildNavigator.addFragment(RoomRequestFavoritePlaylistsFragment.create())
-            is RoomRequestTopNavigation.FavoriteArtistEvent -> roomRequestChildNavigator.addFragment(RoomRequestFavoriteArtistsFragment.create())
-            is RoomRequestTopNavigation.FavoriteAlbumEvent -> roomRequestChildNavigator.addFragment(RoomRequestFavoriteAlbumsFragment.create())
-            is RoomRequestTopNavigation.FavoriteTrackEvent -> roomRequestChildNavigator.addFragment(RoomRequestFavoriteTracksFragment.create())
-            is RoomRequestTopNavigation.MyPlaylistEvent -> roomRequestChildNavigator.addFragment(RoomRequestMyPlaylistsFragment.create())
+            is RoomRequestTopNavigation.FavoritePlaylistEvent -> roomRequestChildNavigator.addFragment(RoomRequestFavoritePlaylistsFragment.newInstance())
+            is RoomRequestTopNavigation.FavoriteArtistEvent -> roomRequestChildNavigator.addFragment(RoomRequestFavoriteArtistsFragment.newInstance())
+            is RoomRequestTopNavigation.FavoriteAlbumEvent -> roomRequestChildNavigator.addFragment(RoomRequestFavoriteAlbumsFragment.newInstance())
+            is RoomRequestTopNavigation.FavoriteTrackEvent -> roomRequestChildNavigator.addFragment(RoomRequestFavoriteTracksFragment.newInstance())
+            is RoomRequestTopNavigation.MyPlaylistEvent -> roomRequestChildNavigator.addFragment(RoomRequestMyPlaylistsFragment.newInstance())
             is RoomRequestTopNavigation.HistoryEvent -> roomRequestChildNavigator.addFragment(RoomRequestHistoryFragment.create())
         }.confirmEnumerated()
     }

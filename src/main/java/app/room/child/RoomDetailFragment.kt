@@ -14,6 +14,7 @@ import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
 import fm.awa.liverpool.ui.room.detail.pager.RoomCountDownEvent
 import app.room.detail.pager.RoomDetailViewModel
+import fm.awa.liverpool.ui.room.detail.RoomDetailBundle
 import javax.inject.Inject
 
 class RoomDetailFragment : DaggerFragment(R.layout.room_detail_fragment), ScreenLogProvider {
@@ -40,7 +41,7 @@ class RoomDetailFragment : DaggerFragment(R.layout.room_detail_fragment), Screen
         // With viewLifecycleOwner, observers are removed when the view is destroyed, so a
         // recreated view does not register duplicates.
         viewModel.topicEvents.observe(viewLifecycleOwner, EventObserver(::onScreenEventReceive))
-        viewModel.messageEvents.observe(viewLifecycleOwner, EventObserver { binding.roomDetailView.addMessage(it) })
+        viewModel.messageEvents.observe(viewLifecycleOwner, EventObserver { binding.roomDetailView.addRoomMessage(it) })
         viewModel.reactionEvents.observe(viewLifecycleOwner, EventObserver { binding.roomDetailView.addReaction(it) })
         viewModel.playTrackEvents.observe(viewLifecycleOwner, EventObserver { binding.roomDetailView.playTrack(it) })
         viewModel.titleCallEvents.observe(viewLifecycleOwner, EventObserver { binding.roomDetailView.showTitleCall(it) })

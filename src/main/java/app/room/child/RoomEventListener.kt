@@ -2,7 +2,7 @@ package app.room.child
 
 import app.lyrics.card.lse.LSEData
 import app.ui.room.touch.TouchPositionListener
-import app.room.reaction.ReactionView
+import app.room.reaction.RoomReactionAdapter2
 import fm.awa.liverpool.ui.room.activity.RoomActivityView
 import fm.awa.liverpool.ui.room.description.RoomDescriptionView
 import fm.awa.liverpool.ui.room.detail.RoomPinnedMessageView
@@ -15,7 +15,7 @@ import fm.awa.liverpool.ui.room.title_call.RoomTitleCallView
  */
 interface RoomEventListener :
     RoomMiniPlayerView.RoomMiniPlayerListener,
-    ReactionView.Listener,
+    RoomReactionAdapter2.ReactionListener,
     TouchPositionListener.PositionListener,
     RoomDescriptionView.Listener,
     RoomNetworkErrorView.RetryListener,

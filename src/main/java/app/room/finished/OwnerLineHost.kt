@@ -11,7 +11,7 @@ import fm.awa.liverpool.ui.toolbar.room.RoomToolbarView
 interface OwnerLineHost :
     RoomToolbarView.RoomToolbarListener,
     RoomDescriptionView.Listener,
-    RoomFinishedHeaderView.HeaderClickListener,
+    RoomFinishedHeaderDataBinder.HeaderClickListener,
     RoomSectionController.RoomSectionListener,
     RoomBannerAdapter.BannerCallback,
     RoomFinishedOwnerLineDataBinder.OwnerLineCallback {

@@ -30,7 +30,7 @@ class RoomFinishedOwnerLineDataBinder(
             // The labelled isFavorite reads the binder's flag. Inside run, an unqualified name
             // would resolve against the User receiver first.
             Param(
-                userId = userId,
+                userId = id,
                 imageRequest = EntityImageRequest.from(
                     this,
                     ImageSize.Type.THUMBNAIL,
@@ -38,7 +38,7 @@ class RoomFinishedOwnerLineDataBinder(
                 ),
                 userName = UserNames.getDetailUserName(this, context),
                 isOfficial = isOfficial,
-                publishedPlaylistCount = stat?.playlistStat?.publishedPlaylistCount ?: 0,
+                publishedPlaylistCount = stat?.counts?.count ?: 0,
                 isFavorite = this@RoomFinishedOwnerLineDataBinder.isFavorite
             )
         }

@@ -19,6 +19,7 @@ import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
 import app.room.child.RoomChildNavigator
 import fm.awa.liverpool.ui.user.profile.UserProfileBundle
+import fm.awa.liverpool.ui.room.user.detail.RoomUserDetailBundle
 import app.user.profile3.UserProfileFragment
 import javax.inject.Inject
 
@@ -53,7 +54,7 @@ class RoomUserDetailFragment : DaggerFragment(R.layout.room_user_detail_fragment
         super.onCreate(savedInstanceState)
         // Without the bundle argument the view model is never given one.
         arguments?.getParcelable<RoomUserDetailBundle>(KEY_BUNDLE)?.let {
-            viewModel.bundle = it
+            viewModel.init(it)
         }
         lifecycle.addObserver(viewModel.disposableObserver)
         lifecycle.addObserver(loggingLifecycleObserver)

@@ -59,7 +59,7 @@ class RoomUserDetailViewModel @Inject constructor(
 
     val userProfile = androidx.databinding.ObservableField<UserProfileEntity>()
 
-    val actionEvents = SingleLiveEvent<UserDetailNavigation>()
+    val actionEvents = SingleLiveEvent<RoomUserDetailNavigation>()
     private val navigationEvents = SingleLiveEvent<Any>()
 
     override val disposableObserver by disposables()
@@ -68,19 +68,18 @@ class RoomUserDetailViewModel @Inject constructor(
         this.bundle = bundle
     }
 
-    override fun onCreate2(disposables: CompositeDisposable) {
-        super.onCreate2(disposables)
+    override fun onCreate(disposables: CompositeDisposable) {
+        super.onCreate(disposables)
         // Computed once at create; onStart2 and onFavoriteChanged both rely on this value instead
         // of re-checking.
         isMe.set(isMeUseCase.isCurrentUser(userId))
     }
 
-    override fun onStart2(disposables: CompositeDisposable) {
-        super.onStart2(disposables)
+    override fun onStart(disposables: CompositeDisposable) {
+        super.onStart(disposables)
         // Not added to disposables, so the sync keeps running after stop. Success is ignored here;
         // only errors are routed, with not-found kept apart from other failures.
-        syncUserProfileById
-            .getUserProfileById(userId)
+        syncUserProfileById(userId)
             .subscribe(
                 {},
                 { throwable ->
@@ -111,7 +110,7 @@ class RoomUserDetailViewModel @Inject constructor(
         // Favorite state is observed only for other users, so isFavorite stays false on the user's
         // own detail.
         if (!isMe.get()) {
-            disposables.add(observeFavoriteByUserId(userId)
+            disposables.add(observeFavoriteByUserId.invoke(userId)
                 .subscribe({ isFavorite.set(it) }, { errorHandlerViewModel.notifyError(it) }))
         }
     }
@@ -123,11 +122,11 @@ class RoomUserDetailViewModel @Inject constructor(
     override fun onClose() {
         // Click logs are fire-and-forget; navigation never waits for them.
         sendClickLog(ClickFactorContent.UserDetailSimpleClose).subscribeWithoutError()
-        actionEvents.dispatchValue(UserDetailNavigation.CloseEvent)
+        actionEvents.dispatchValue(RoomUserDetailNavigation.CloseEvent)
     }
 
     override fun onFollowClick() {
-        actionEvents.dispatchValue(UserDetailNavigation.DismissEvent)
+        actionEvents.dispatchValue(RoomUserDetailNavigation.DismissEvent)
     }
 
     override fun onRetry() {
@@ -167,6 +166,6 @@ class RoomUserDetailViewModel @Inject constructor(
 
         // The room is left without waiting for completion; navigation is dispatched immediately.
         leaveFromCurrentRoom().subscribeWithoutError()
-        actionEvents.dispatchValue(UserDetailNavigation.ToUserProfileEvent(userId))
+        actionEvents.dispatchValue(RoomUserDetailNavigation.ToUserProfile(userId))
     }
 }

@@ -20,6 +20,7 @@ import app.room.request.playlist.detail.RoomRequestPlaylistDetailFragment
 import javax.inject.Inject
 import ui.databinding.dataBinding
 import ui.popup.PopUpManager
+import fm.awa.liverpool.ui.room.request.tag.detail.RoomRequestTagDetailBundle
 
 class RoomRequestTagDetailFragment : DaggerFragment(R.layout.room_request_tag_detail_fragment), ScreenLogProvider, MainUiMarker {
 

@@ -24,6 +24,7 @@ import fm.awa.logging.constant.ClickFactorContent
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.processors.PublishProcessor
 import io.realm.RealmList
+import fm.awa.liverpool.ui.room.request.tag.detail.RoomRequestTagDetailBundle
 
 class RoomRequestTagDetailViewModel(
     private val roomRequestViewModel: RoomRequestViewModel,

@@ -98,8 +98,8 @@ class RoomRequestFragment : DaggerFragment(R.layout.room_request_fragment), Main
         // restores it, and adding it again would stack a duplicate.
         if (savedInstanceState == null) {
             roomRequestChildNavigator.addFragment(
-                RoomRequestTopFragment.newInstance(),
-                backToStackEnabled = false
+                RoomRequestTopFragment.create(),
+                addToBackStack = false
             )
         }
     }

@@ -136,7 +136,7 @@ class QuaraTiaAddAlbumDetailViewModel @Inject constructor(
     fun getScreenLogContent(): ScreenLogContent =
         ScreenLogContent.ForRoomAdd(
             addViewModel.roomId,
-            rid = bundle?.albumId
+            albumId = bundle?.albumId
         )
 
     fun setBundle(bundle: QuaraTiaAddAlbumDetailBundle) {

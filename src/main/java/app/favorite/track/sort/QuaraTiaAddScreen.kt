@@ -9,4 +9,4 @@ import f.a.g.p.sortfilter.SortFilterItem
 interface QuaraTiaAddScreen :
     SortFilterItem.SortFilterItemListener,
     IndexScroller.IndexChangeListener,
-    QuaraTiaAddFavoriteTracksController.Listener
+    FavoriteTrackSection.TrackActionListener

@@ -1,10 +1,10 @@
 package app.room.detail.pager
 
-internal interface EditTabCallback {
+interface EditTabCallback {
     /**
      * The tab arrives as a raw Int; RoomEditTab.fromValue maps it back, or gives null.
      */
-    fun onTabSelected(tab: Int)
+    fun onCurrentItemChanged(position: Int)
 
-    fun onSubmitEnabledChanged(enabled: Boolean)
+    fun onSwipeStateChanged(isSwiping: Boolean)
 }

@@ -39,6 +39,9 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
+import fm.awa.liverpool.ui.room.queue.management.QuaraTiaManagementBundle
+import fm.awa.liverpool.ui.room.queue.management.QuaraTiaManagementToolbarView
+import app.events.Event
 
 internal class QuaraTiaManagementViewModel(
     private val toolbarViewModel: ToolbarViewModel,

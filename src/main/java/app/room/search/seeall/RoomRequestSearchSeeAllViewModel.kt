@@ -35,6 +35,7 @@ import io.realm.RealmResults
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.functions.Consumer
+import fm.awa.liverpool.ui.room.request.search.see_all.RoomRequestSearchSeeAllBundle
 
 class RoomRequestSearchSeeAllViewModel(private val roomRequestViewModel: RoomRequestViewModel, private val roomRequestToolbarViewModel: ToolbarViewModel, private val errorHandlerViewModel: ErrorViewModel, private val getSearchResultByTargets: PagedSearchSource, private val addSearchHistory: SearchQuerySource, private val observeDownloadedAlbums: DownloadedTracksSource, private val observeDownloadedContentCheckerForSearchTrack: DownloadedContentCheckerForSearchTrackSource, private val sendClickLog: SendClickLog) : ViewModel(), LifecycleAware, SubTitleWithCloseToolbarView.SubTitleWithCloseListener, SubTitleWithCloseToolbarView.SubTitleWithCloseViewData, SearchSeeAllListener {
     override val disposableObserver by disposables()

@@ -26,6 +26,7 @@ import fm.awa.data.logging.dto.ScreenLogContent
 import dagger.android.support.DaggerFragment
 
 import javax.inject.Inject
+import fm.awa.liverpool.ui.room.input.RoomInputBundle
 
 /**
  * Arguments must carry a RoomInputBundle under "key_bundle"; newInstance is what puts it there.

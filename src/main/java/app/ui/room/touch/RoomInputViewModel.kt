@@ -15,6 +15,7 @@ import app.error.ErrorViewModel
 import app.room.detail.pager.RoomDetailViewModel
 import app.events.DistinctStringLiveData
 import app.events.SingleLiveEvent
+import fm.awa.liverpool.ui.room.input.RoomInputBundle
 
 import fm.awa.common.rx.dontDispose
 import fm.awa.data.edit_room.dto.EditRoom
@@ -60,7 +61,7 @@ class RoomInputViewModel(
         if (text.length > 30) return
         val id = roomInputBundle?.roomId ?: return
         // The subscription is not added to the lifecycle disposables.
-        postRoomMessageById(id, text)
+        postRoomMessageById.postMessage(id, text)
             .subscribe(
                 {
                     // On success, clear the pager's draft, then return to the previous screen.
@@ -96,7 +97,7 @@ class RoomInputViewModel(
         if (bundle.isOwner) {
             // Only owners observe meta, so non-owners never get editRoomInitialData and cannot
             // submit a topic update. An empty emission clears the data and sets hasTopic to false.
-            observeRoomMetaById(bundle.roomId).subscribeBy(
+            observeRoomMetaById.observeRoomMeta(bundle.roomId).subscribeBy(
                 onError = errorHandlerViewModel::notifyError,
                 onNext = {
                     editRoomInitialData = it.firstOrNull()?.let { EditRoomInitialData.from(it) }
@@ -110,7 +111,7 @@ class RoomInputViewModel(
         // A null topic counts as length 0, so submitEmptyDraft passes this check.
         if ((chatTopic?.length ?: 0) > 30) return
         val editRoom = createEditRoomUpdate(chatTopic) ?: return
-        this.updateRoom(editRoom)
+        this.updateRoom.updateRoom(editRoom)
             .subscribe(
                 {
                     roomDetailPagerViewModel.setDraftMessage(null)

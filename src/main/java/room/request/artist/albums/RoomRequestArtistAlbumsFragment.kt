@@ -21,6 +21,7 @@ import app.room.request.album.line.RoomRequestAlbumDetailFragment
 import app.events.EventObserver
 import app.analytics.screen.ScreenId
 import javax.inject.Inject
+import fm.awa.liverpool.ui.room.request.artist.album.RoomRequestArtistAlbumsBundle
 
 class RoomRequestArtistAlbumsFragment :
     DaggerFragment(R.layout.room_request_artist_albums_fragment),

@@ -40,6 +40,7 @@ import io.realm.RealmList
 import io.realm.RealmResults
 
 import java.util.concurrent.TimeUnit
+import fm.awa.liverpool.ui.room.request.artist.album.RoomRequestArtistAlbumsBundle
 
 class RoomRequestArtistAlbumsPresenter(
     private val roomRequestViewModel: RoomRequestViewModel,

@@ -20,6 +20,7 @@ import fm.awa.liverpool.ui.room.queue.add.playlist.detail.QuaraTiaAddPlaylistDet
 import room.queue.add.detail.QuaraTiaAddPlaylistDetailFragment
 import app.inview.ScreenLogProvider
 import javax.inject.Inject
+import fm.awa.liverpool.ui.room.queue.add.user.detail.QuaraTiaAddUserDetailBundle
 
 class QuaraTiaAddUserDetailFragment : DaggerFragment(R.layout.room_queue_add_user_detail_fragment), ScreenLogProvider, Marker {
 

@@ -18,7 +18,7 @@ class QuaraTiaAddSearchEntryFragment : dagger.android.support.DaggerFragment(
     R.layout.room_queue_add_search_entry_fragment,
 ), ScreenLogProvider {
 
-    override val screenId = ScreenId.ROOM_QUEUE_ADD_SEARCH
+    override val screenLogSource = ScreenId.ROOM_QUEUE_ADD_SEARCH
 
     /**
      * This reads viewModel, so it must not be accessed before injection.

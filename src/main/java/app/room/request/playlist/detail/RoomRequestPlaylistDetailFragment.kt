@@ -15,6 +15,7 @@ import app.deeplink.MainUiMarker
 import ui.popup.PopUpManager
 import app.analytics.screen.ScreenId
 import javax.inject.Inject
+import fm.awa.liverpool.ui.room.request.playlist.detail.RoomRequestPlaylistDetailBundle
 
 class RoomRequestPlaylistDetailFragment :
     DaggerFragment(R.layout.room_request_playlist_detail_fragment),

@@ -27,6 +27,7 @@ import fm.awa.liverpool.util.StringResource
 import fm.awa.logging.constant.ClickFactorContent
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.concurrent.atomic.AtomicBoolean
+import fm.awa.liverpool.ui.room.request.playlist.detail.RoomRequestPlaylistDetailBundle
 
 class RoomRequestPlaylistDetailViewModel(
     val roomRequestViewModel: RoomRequestViewModel,

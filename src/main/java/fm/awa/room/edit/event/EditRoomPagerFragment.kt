@@ -38,6 +38,7 @@ import app.track.menu.TrackMenuListener
 import fm.awa.liverpool.ui.track.menu.lazyTrackMenuDelegate
 import javax.inject.Inject
 import permissions.dispatcher.PermissionRequest
+import fm.awa.liverpool.ui.room.edit.pager.EditRoomPagerBundle
 
 class EditRoomPagerFragment : DaggerFragment(R.layout.edit_room_pager_fragment), MainUiMarker, RationaleViewModelOwner, ConditionCheck, TrackMenuListener {
 

@@ -53,6 +53,7 @@ import fm.awa.logging.constant.ClickFactorContent
 import io.reactivex.rxjava3.processors.PublishProcessor
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import fm.awa.liverpool.ui.room.edit.pager.EditRoomPagerBundle
 
 /**
  * Drives the room create/edit screen. Edit mode is chosen only by a non-null editRoomId in the

@@ -30,6 +30,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.addTo
 import java.util.concurrent.TimeUnit
+import fm.awa.liverpool.ui.room.queue.add.artist.album.QuaraTiaAddArtistAlbumsBundle
 
 class QuaraTiaAddArtistAlbumsViewModel(
     private val quaraTiaAddToolbarViewModel: QuaraTiaAddToolbarViewModel,

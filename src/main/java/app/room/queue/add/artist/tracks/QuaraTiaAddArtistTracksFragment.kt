@@ -15,6 +15,7 @@ import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
 import ui.popup.PopUpManager
 import javax.inject.Inject
+import fm.awa.liverpool.ui.room.queue.add.artist.track.QuaraTiaAddArtistTracksBundle
 
 class QuaraTiaAddArtistTracksFragment : DaggerFragment(R.layout.room_queue_add_artist_tracks_fragment), ScreenLogProvider {
   @set:Inject

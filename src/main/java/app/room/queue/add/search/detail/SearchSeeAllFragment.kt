@@ -26,6 +26,7 @@ import app.room.queue.addtag.QuaraTiaAddTagDetailFragment
 import fm.awa.liverpool.ui.room.queue.add.user.detail.QuaraTiaAddUserDetailBundle
 import app.room.queue.add.content.QuaraTiaAddUserDetailFragment
 import javax.inject.Inject
+import fm.awa.liverpool.ui.room.queue.add.search.see_all.QuaraTiaAddSearchSeeAllBundle
 
 /**
  * Shows one search category while adding to a room queue. Tapping a result opens the matching

@@ -107,7 +107,7 @@ class QuaraTiaAddSearchPresenter(
     private fun logSearchScreen() {
         setCurrentScreen.logScreen(
             ScreenId.ROOM_QUEUE_ADD_SEARCH,
-            ScreenLogContent.ForRoomAdd(roomId = quaraTiaAddViewModel.roomId, query = searchQuery)
+            ScreenLogContent.ForRoomAdd(roomId = quaraTiaAddViewModel.roomId, keyword = searchQuery)
         )
     }
 

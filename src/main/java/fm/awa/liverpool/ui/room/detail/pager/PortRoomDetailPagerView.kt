@@ -30,7 +30,7 @@ class PortRoomDetailPagerView @JvmOverloads constructor(
     private var currentItem: Int = 0
 
     init {
-        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        binding.pager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,
@@ -63,7 +63,7 @@ class PortRoomDetailPagerView @JvmOverloads constructor(
 
     fun setPagerAdapter(adapter: RoomDetailPagerAdapter) {
         pagerAdapter = adapter
-        binding.viewPager.adapter = adapter
+        binding.pager.adapter = adapter
     }
 
     fun setCurrentItem(position: Int) {
@@ -71,7 +71,7 @@ class PortRoomDetailPagerView @JvmOverloads constructor(
         // the scroll animation.
         if (currentItem == position) return
         currentItem = position
-        binding.viewPager.setCurrentItem(position, true)
+        binding.pager.setCurrentItem(position, true)
     }
 
     fun setOwner(isOwner: Boolean) {
@@ -79,14 +79,14 @@ class PortRoomDetailPagerView @JvmOverloads constructor(
             isOwner -> {
                 // The true flag makes the pager draw pages in reverse order, as this transformer
                 // needs.
-                binding.viewPager.setPageTransformer(true, DepthPageTransformer())
+                binding.pager.setPageTransformer(true, DepthPageTransformer())
             }
             else -> {
-                binding.viewPager.setPageTransformer(false, null)
+                binding.pager.setPageTransformer(false, null)
             }
         }
         pagerAdapter?.setQueueEnabled(isOwner)
         // Puts the pager back on the stored position after the adapter's queue setting changes.
-        binding.viewPager.currentItem = currentItem
+        binding.pager.currentItem = currentItem
     }
 }

@@ -43,7 +43,7 @@ class EditRoomSelectedContentsView @JvmOverloads constructor(
     }
 
     interface SelectedContentsListener : EditRoomSelectedAdapter.SelectionListener {
-        fun onSelectedContentsAddClicked(trackCount: Int)
+        fun onAddClicked(trackCount: Int)
     }
 
     class Behavior @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null)
@@ -58,7 +58,7 @@ class EditRoomSelectedContentsView @JvmOverloads constructor(
         it.viewData = ViewData()
         it.carouselView.setAdapter(DataBinderAdapter(binder))
         it.carouselView.setPadding(Padding.fromDimenRes(context, right = R.dimen.padding_16, bottom = R.dimen.padding_12))
-        it.addButton.setOnClickListener { listener?.onSelectedContentsAddClicked(selectedContents.trackSize()) }
+        it.addButton.setOnClickListener { listener?.onAddClicked(selectedContents.trackSize()) }
     }
 
     private var listener: SelectedContentsListener? = null
