@@ -66,7 +66,7 @@ class RoomRequestTopViewModel(
         super.onStart(disposables)
         // Without a room id nothing is observed or synced. The suggested tracks keep whatever
         // value they had.
-        val roomId = roomRequestViewModel.requestRoomId ?: return
+        val roomId = roomRequestViewModel.getRequestRoomId() ?: return
         // Observing starts before the sync. The synced data reaches the screen only through this
         // stream, never through the sync call's result.
         disposables.addAll(observeRoomRequestSuggestedTracksById.observeRoomState(roomId)
@@ -170,5 +170,5 @@ class RoomRequestTopViewModel(
      * This is null when there is no room id, the same case in which onStart loads nothing.
      */
     internal val screenLogContent: ScreenLogContent?
-        get() = roomRequestViewModel.requestRoomId?.let { ScreenLogContent.ForRoomRequest(it) }
+        get() = roomRequestViewModel.getRequestRoomId()?.let { ScreenLogContent.ForRoomRequest(it) }
 }

@@ -133,7 +133,7 @@ class RoomRequestMyPlaylistViewModel(
             ?.also { indexEvents.dispatchValue(it) }
     }
 
-    fun getScreenLogContent(): ScreenLogContent? = roomRequestViewModel.requestRoomId?.let { ScreenLogContent.ForRoomRequest(it) }
+    fun getScreenLogContent(): ScreenLogContent? = roomRequestViewModel.getRequestRoomId()?.let { ScreenLogContent.ForRoomRequest(it) }
 
     /**
      * Before any result arrives, this falls back to DEFAULT with all three flags false.

@@ -33,18 +33,18 @@ class MessageAdapterGroup(context: Context) {
 
     fun hasMessages() = messageAdapter.getItemCount() > 0
 
-    fun setUserIds(userIds: List<String>?) {
+    fun setBlockIds(userIds: List<String>?) {
         // Both controllers get the same ids, so their rows are marked alike.
         messageAdapter.blockIds = userIds
         userAdapter.blockIds = userIds
     }
 
-    fun setHeaderView(roomMessageResult: MessageListener) {
+    fun setListener(roomMessageResult: MessageListener) {
         messageAdapter.setListeners(roomMessageResult)
         userAdapter.setListeners(roomMessageResult)
     }
 
-    fun setBlockIds(filterIds: List<String>?) {
+    fun setOwnerIds(filterIds: List<String>?) {
         messageAdapter.ownerIds = filterIds
         userAdapter.ownerIds = filterIds
     }

@@ -61,10 +61,10 @@ class RoomFinishedSections(context: Context) {
         )
     )
 
-    fun setListener(listener: RoomFinishedPresenter) {
+    fun setListener(listener: OwnerLineHost) {
         headerDataBinder.setListener(listener)
-        bannerSection.runOnPagerAdapter {
-            setCallback(listener)
+        bannerSection.withAdapter {
+            callback = listener
         }
         roomSectionController.listener = listener
         ownerLine.listener = listener
@@ -90,8 +90,8 @@ class RoomFinishedSections(context: Context) {
     }
 
     fun setBanners(banners: RoomFinishedBanners?) {
-        bannerSection.runOnPagerAdapter {
-            setBanners(banners?.activeBanners)
+        bannerSection.withAdapter {
+            this.banners = banners?.activeBanners
         }
     }
 

@@ -58,7 +58,7 @@ internal class RoomRequestSearchEntryViewModel(
     override val disposableObserver by disposables()
 
     val screenLogContent: ScreenLogContent?
-        get() = roomRequestViewModel.requestRoomId?.let { ScreenLogContent.ForRoomRequest(it) }
+        get() = roomRequestViewModel.getRequestRoomId()?.let { ScreenLogContent.ForRoomRequest(it) }
 
     private fun showDeleteSnackbar(deletedSearchHistory: DeletedSearchHistory) {
         lastDeletedSearchHistory = deletedSearchHistory

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.roomrequest.search.RoomRequestSearchViewModel;
+import app.roomrequest.search.RoomRequestSearchEntryViewModel;
 import search.history.model.SearchHistory;
 import fm.awa.data.search.dto.TrendSearchWord;
 import fm.awa.liverpool.ui.room.request.search.entry.PortRoomRequestSearchEntryView;
@@ -88,7 +88,7 @@ public class RoomRequestSearchEntryBinding extends PlaylistItemBinding2 {
     }
 
     @Override
-    public void setViewData(RoomRequestSearchViewModel ViewData) {
+    public void setViewData(RoomRequestSearchEntryViewModel ViewData) {
         this.mViewData = ViewData;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -104,7 +104,7 @@ public class RoomRequestSearchEntryBinding extends PlaylistItemBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RoomRequestSearchViewModel viewData = mViewData;
+        RoomRequestSearchEntryViewModel viewData = mViewData;
         io.realm.RealmResults<SearchHistory> searchHistoriesInterfaceG = null;
         List<TrendSearchWord> trendListInterfaceG = null;
         androidx.databinding.ObservableField<io.realm.RealmResults<SearchHistory>> searchHistories = null;
@@ -168,7 +168,7 @@ public class RoomRequestSearchEntryBinding extends PlaylistItemBinding2 {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (147 == variableId) {
-            setViewData((RoomRequestSearchViewModel) variable);
+            setViewData((RoomRequestSearchEntryViewModel) variable);
         }
         else {
             variableSet = false;

@@ -128,7 +128,7 @@ class RoomRequestFavoriteTracksViewModel(
 
     fun createScreenLogContent(): ScreenLogContent? {
         // No room id yields no screen-log content.
-        val roomId = roomRequestViewModel.requestRoomId ?: return null
+        val roomId = roomRequestViewModel.getRequestRoomId() ?: return null
         return ScreenLogContent.ForRoomRequest(roomId)
     }
 

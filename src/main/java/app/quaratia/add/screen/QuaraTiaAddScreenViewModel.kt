@@ -88,37 +88,37 @@ class QuaraTiaAddScreenViewModel(
      */
     override fun onButton2Click() {
         sendClickLog(ClickFactorContent.QuaraTiaAddFavoriteTrack).subscribeWithoutError()
-        actionEvents.dispatchValue(QuaraTiaAddTopNavigation.OpenRecentNavigation)
+        actionEvents.dispatchValue(QuaraTiaAddTopNavigation.OpenFavoriteNavigation)
     }
 
     override fun onButton1Click() {
         sendClickLog(ClickFactorContent.QuaraTiaAddFavoriteAlbum).subscribeWithoutError()
-        actionEvents.dispatchValue(QuaraTiaAddTopNavigation.OpenSearchNavigation)
+        actionEvents.dispatchValue(QuaraTiaAddTopNavigation.OpenAlbumNavigation)
     }
 
     override fun onButton3Click() {
         sendClickLog(ClickFactorContent.QuaraTiaAddFavoriteArtist).subscribeWithoutError()
-        actionEvents.dispatchValue(QuaraTiaAddTopNavigation.OpenFavoriteNavigation)
+        actionEvents.dispatchValue(QuaraTiaAddTopNavigation.OpenArtistNavigation)
     }
 
     override fun onButton4Click() {
         sendClickLog(ClickFactorContent.QuaraTiaAddFavoritePlaylist).subscribeWithoutError()
-        actionEvents.dispatchValue(QuaraTiaAddTopNavigation.OpenHistoryNavigation)
+        actionEvents.dispatchValue(QuaraTiaAddTopNavigation.OpenPlaylistNavigation)
     }
 
     override fun onMyPlaylistOpened() {
         sendClickLog(ClickFactorContent.QuaraTiaAddMyPlaylist).subscribeWithoutError()
-        actionEvents.dispatchValue(QuaraTiaAddTopNavigation.OpenArtistNavigation)
+        actionEvents.dispatchValue(QuaraTiaAddTopNavigation.OpenRecentNavigation)
     }
 
     override fun onHistoryOpened() {
         sendClickLog(ClickFactorContent.QuaraTiaAddHistory).subscribeWithoutError()
-        actionEvents.dispatchValue(QuaraTiaAddTopNavigation.OpenAlbumNavigation)
+        actionEvents.dispatchValue(QuaraTiaAddTopNavigation.OpenHistoryNavigation)
     }
 
     override fun onSuggestDismissed() {
         sendClickLog(ClickFactorContent.QuaraTiaAddTextField).subscribeWithoutError()
-        actionEvents.dispatchValue(QuaraTiaAddTopNavigation.OpenPlaylistNavigation)
+        actionEvents.dispatchValue(QuaraTiaAddTopNavigation.OpenSearchNavigation)
     }
 
     /**

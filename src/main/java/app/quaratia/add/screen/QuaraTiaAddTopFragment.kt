@@ -67,42 +67,42 @@ class QuaraTiaAddTopFragment : BaseFragment(R.layout.room_queue_add_top_fragment
 
     private fun onDialogEventReceive(event: QuaraTiaAddTopDialogEvent) {
         when (event) {
-
+            else -> {}
         }
     }
 
     private fun onNavigationEventReceive(event: QuaraTiaAddTopNavigation) {
         when (event) {
             QuaraTiaAddTopNavigation.OpenSearchNavigation -> {
-                QuaraTiaAddSearchFragment.newInstance().let(quaraTiaAddChildNavigator::showChildFragment)
+                QuaraTiaAddSearchFragment.newInstance().let { quaraTiaAddChildNavigator.showChildFragment(it) }
             }
             QuaraTiaAddTopNavigation.OpenFavoriteNavigation -> {
-                QuaraTiaAddFavoritePlaylistsFragment.newInstance().let(quaraTiaAddChildNavigator::showChildFragment)
+                QuaraTiaAddFavoriteTracksFragment.newInstance().let { quaraTiaAddChildNavigator.showChildFragment(it) }
             }
             QuaraTiaAddTopNavigation.OpenHistoryNavigation -> {
-                QuaraTiaAddFavoriteArtistsFragment.create().let(quaraTiaAddChildNavigator::showChildFragment)
+                QuaraTiaAddHistoryFragment.newInstance().let { quaraTiaAddChildNavigator.showChildFragment(it) }
             }
             QuaraTiaAddTopNavigation.OpenRecentNavigation -> {
-                QuaraTiaAddFavoriteAlbumsFragment.newInstance().let(quaraTiaAddChildNavigator::showChildFragment)
+                QuaraTiaAddMyPlaylistsFragment.create().let { quaraTiaAddChildNavigator.showChildFragment(it) }
             }
             QuaraTiaAddTopNavigation.OpenAlbumNavigation -> {
-                QuaraTiaAddFavoriteTracksFragment.create().let(quaraTiaAddChildNavigator::showChildFragment)
+                QuaraTiaAddFavoriteAlbumsFragment.newInstance().let { quaraTiaAddChildNavigator.showChildFragment(it) }
             }
             QuaraTiaAddTopNavigation.OpenArtistNavigation -> {
-                QuaraTiaAddMyPlaylistsFragment.create().let(quaraTiaAddChildNavigator::showChildFragment)
+                QuaraTiaAddFavoriteArtistsFragment.newInstance().let { quaraTiaAddChildNavigator.showChildFragment(it) }
             }
             QuaraTiaAddTopNavigation.OpenPlaylistNavigation -> {
-                QuaraTiaAddHistoryFragment.newInstance().let(quaraTiaAddChildNavigator::showChildFragment)
+                QuaraTiaAddFavoritePlaylistsFragment.newInstance().let { quaraTiaAddChildNavigator.showChildFragment(it) }
             }
         }.confirmEnumerated()
     }
 
-    override fun getScreenType(): ScreenId = screenType
+    override val screenLogSource: ScreenId get() = screenType
 
     /**
      * Built from the view model on each call, so it reflects the current state.
      */
-    override val screenLogContent: ScreenLogContent get() = viewModel.createScreenLogContent()
+    override val screenLogContent: ScreenLogContent get() = viewModel.getScreenLogContent()
 
     companion object {
         fun create(): QuaraTiaAddTopFragment = QuaraTiaAddTopFragment()

@@ -195,6 +195,7 @@ class RoomDetailViewModel(
     fun setBundle(bundle: RoomDetailPagerBundle, isRestored: Boolean) {
         this.bundle = bundle
         disposables.clear()
+        ownerFavoriteDisposable = null
         observeRoom()
         if (!isRestored) {
             joinRoom()

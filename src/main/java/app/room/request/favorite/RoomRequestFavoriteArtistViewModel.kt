@@ -49,7 +49,7 @@ class RoomRequestFavoriteArtistViewModel(
      * Null while roomRequestViewModel has no requestRoomId.
      */
     val screenLogContent: ScreenLogContent?
-        get() = roomRequestViewModel.requestRoomId?.let { ScreenLogContent.ForRoomRequest(it) }
+        get() = roomRequestViewModel.getRequestRoomId()?.let { ScreenLogContent.ForRoomRequest(it) }
 
     override val title = androidx.databinding.ObservableField<StringResource>(StringResource.of(R.string.room_request_favorite_artists_title))
     override val subTitle = androidx.databinding.ObservableField<StringResource>()

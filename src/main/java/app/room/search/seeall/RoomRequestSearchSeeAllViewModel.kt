@@ -228,7 +228,7 @@ class RoomRequestSearchSeeAllViewModel(private val roomRequestViewModel: RoomReq
 
     fun createScreenLogContent(): ScreenLogContent? {
         // Without a room id no screen log is produced, so callers must handle null.
-        val roomId = this.roomRequestViewModel.requestRoomId
+        val roomId = this.roomRequestViewModel.getRequestRoomId()
         return roomId?.let { ScreenLogContent.ForRoomRequest(it, this.query) }
     }
 

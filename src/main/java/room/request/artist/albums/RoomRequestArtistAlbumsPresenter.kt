@@ -236,7 +236,7 @@ class RoomRequestArtistAlbumsPresenter(
     fun getAlbumClicks() = albumClicks
 
     fun createScreenLogContent() =
-        roomRequestViewModel.requestRoomId?.let {
+        roomRequestViewModel.getRequestRoomId()?.let {
             ScreenLogContent.ForRoomRequest(it, artistId = bundle?.artistId)
         }
 

@@ -149,7 +149,7 @@ class RoomRequestArtistTracksViewModel(
 
     fun createScreenLogContent(): ScreenLogContent? {
         // Screen logging only applies inside a request room; without one there is nothing to log.
-        val requestRoomId = roomRequestViewModel.requestRoomId ?: return null
+        val requestRoomId = roomRequestViewModel.getRequestRoomId() ?: return null
         return ScreenLogContent.ForRoomRequest(
             requestRoomId,
             artistId = bundle?.artistId,

@@ -72,7 +72,7 @@ class RoomRequestFavoriteAlbumViewModel(
      * Returns null when no room id is set, so no screen log content is produced.
      */
     fun getScreenLogContent(): ScreenLogContent? =
-        roomRequestViewModel.requestRoomId?.let {
+        roomRequestViewModel.getRequestRoomId()?.let {
             ScreenLogContent.ForRoomRequest(
                 it
             )

@@ -33,10 +33,10 @@ class QuaraTiaAddArtistTracksFragment : DaggerFragment(R.layout.room_queue_add_a
    */
   private val viewModel by lazy { ViewModelProvider(this, viewModelFactory).get(QuaraTiaAddArtistTracksViewModel::class.java) }
 
-  override val screenId: ScreenId = ScreenId.ROOM_QUEUE_ADD_ARTIST_DETAIL_POPULAR_TRACK
+  override val screenLogSource: ScreenId = ScreenId.ROOM_QUEUE_ADD_ARTIST_DETAIL_POPULAR_TRACK
 
   override val screenLogContent: ScreenLogContent
-    get() = viewModel.screenLogContent
+    get() = viewModel.getScreenLogContent()
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -44,7 +44,7 @@ class QuaraTiaAddArtistTracksFragment : DaggerFragment(R.layout.room_queue_add_a
     // This must match the "key_bundle" key written in newInstance; if it is absent,
     // viewModel.bundle keeps its current value.
     arguments?.getParcelable<QuaraTiaAddArtistTracksBundle>("key_bundle")?.let {
-      viewModel.bundle = it
+      viewModel.setBundle(it)
     }
     // The view model's disposables and screen logging follow the fragment lifecycle, not the
     // view's.

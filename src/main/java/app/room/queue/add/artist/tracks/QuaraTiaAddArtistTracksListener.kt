@@ -1,11 +1,11 @@
 package app.room.queue.add.artist.tracks
 
-import fm.awa.liverpool.ui.room.queue.add.track.QuaraTiaAddTrackAdapter
+import app.room.queue.add.user.view.QuaraTiaAddTrackAdapter
 import f.a.g.p.sortfilter.SortFilterItem
 
 /**
  * One object serves filter callbacks and both adapters' track actions.
  */
-interface QuaraTiaAddArtistTracksListener : SortFilterItem.SortFilterItemListener, QuaraTiaAddTrackAdapter.TrackActionListener, fm.awa.liverpool.ui.room.queue.add.search.TrackAdapter.TrackActionListener {
+interface QuaraTiaAddArtistTracksListener : SortFilterItem.SortFilterItemListener, QuaraTiaAddTrackAdapter.TrackActionListener, app.room.queue.add.search.QuaraTiaAddTrackAdapter.TrackActionListener {
   fun dispatchDismiss()
 }

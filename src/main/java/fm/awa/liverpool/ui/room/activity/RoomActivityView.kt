@@ -41,7 +41,7 @@ class RoomActivityView @JvmOverloads constructor(
             clipToPadding = false
             clipChildren = false
             layoutManager = linearLayoutManager
-            adapter = controller.adapter
+            adapter = controller.getConcatAdapter()
             setHasFixedSize(true)
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -74,7 +74,7 @@ class RoomActivityView @JvmOverloads constructor(
     private fun showScrollButton() {
         // The button stays visible while it fades out, so a show request during a hide animation
         // does nothing.
-        if (binding.scrollButton.isVisible) {
+        if (binding.avatarImage.isVisible) {
             return
         }
 
@@ -83,12 +83,12 @@ class RoomActivityView @JvmOverloads constructor(
         hideAnimator?.cancel()
         hideAnimator = null
 
-        binding.scrollButton.run {
+        binding.avatarImage.run {
             alpha = 0f
             isVisible = true
         }
 
-        showAnimator = ObjectAnimator.ofFloat(binding.scrollButton, "alpha", 0f, 1f).apply {
+        showAnimator = ObjectAnimator.ofFloat(binding.avatarImage, "alpha", 0f, 1f).apply {
             duration = 200
             addAnimationEndAction {
                 showAnimator = null
@@ -99,17 +99,17 @@ class RoomActivityView @JvmOverloads constructor(
 
     private fun hideScrollButton() {
         // アニメーション中は抜ける
-        if (!binding.scrollButton.isVisible || hideAnimator?.isStarted.orFalse()) {
+        if (!binding.avatarImage.isVisible || hideAnimator?.isStarted.orFalse()) {
             return
         }
 
         showAnimator?.cancel()
         showAnimator = null
 
-        hideAnimator = ObjectAnimator.ofFloat(binding.scrollButton, "alpha", 1f, 0f).apply {
+        hideAnimator = ObjectAnimator.ofFloat(binding.avatarImage, "alpha", 1f, 0f).apply {
             duration = 200
             addAnimationEndAction {
-                binding.scrollButton.isVisible = false
+                binding.avatarImage.isVisible = false
                 hideAnimator = null
             }
             start()
@@ -127,7 +127,7 @@ class RoomActivityView @JvmOverloads constructor(
     fun setListener(listener: Listener) {
         controller.setListener(listener)
         // Applies the listener now instead of on the next frame.
-        binding.listener = listener
+        binding.presenter = listener
         binding.executePendingBindings()
     }
 

@@ -14,7 +14,7 @@ import androidx.databinding.ObservableField
 import app.artwork.ArtworkConfig
 import app.room.model.RoomMeta
 import app.ui.binding.RoomDescriptionBinding
-import app.shared.ui.util.user.getDetailUserName
+import app.ranking.userlist.UserNames
 import app.ui.util.addAnimationEndAction
 import app.ui.util.getWindowHeight
 import app.events.DistinctMutableLiveData
@@ -58,8 +58,8 @@ class RoomDescriptionView @JvmOverloads constructor(
             imageRequest.set(member?.let {
                 EntityImageRequest.from(it, ImageSize.Type.THUMBNAIL, artworkConfig)
             })
-            ownerNameText.set(member.getDetailUserName(context))
-            isTextShown.set(member?.createdAt.orFalse())
+            ownerNameText.set(UserNames.getDetailUserName(member, context))
+            isTextShown.set(member?.isOfficial.orFalse())
             val userFollowCount = member?.stat?.counts?.count
             infoText.set(userFollowCount?.let {
                 PluralText.followCount.format(context, it, it)
@@ -88,15 +88,15 @@ class RoomDescriptionView @JvmOverloads constructor(
      * Attached to this view, so the inflated layout becomes its child.
      */
     private val binding = RoomDescriptionBinding.inflate(LayoutInflater.from(context), this, true).apply {
-        viewData = ViewData(context)
-        scrollView.isFadingEdgeBottomEnabled = true
+        state = ViewData(context)
+        scrollView.setFadingEdgeBottomEnabled(true)
     }
 
     /**
      * Slide distance is the full window height, so the hidden position is completely above the
      * screen.
      */
-    private val slideDistance = context.getWindowHeight()
+    private val slideDistance = context.getWindowHeight().toFloat()
     private var showAnimator: Animator? = null
     private var hideAnimator: Animator? = null
 
@@ -170,7 +170,7 @@ class RoomDescriptionView @JvmOverloads constructor(
      * Pending bindings are run now, so the change shows up without waiting for the next frame.
      */
     fun setFavorite(isFavorite: Boolean) {
-        binding.viewData?.setFavorite(isFavorite)
+        binding.state?.setFavorite(isFavorite)
         binding.executePendingBindings()
     }
 
@@ -180,12 +180,12 @@ class RoomDescriptionView @JvmOverloads constructor(
     }
 
     fun setOwner(isOwner: Boolean) {
-        binding.viewData?.setOwner(isOwner)
+        binding.state?.setOwner(isOwner)
         binding.executePendingBindings()
     }
 
     fun setRoomMeta(roomMeta: RoomMeta?) {
-        binding.viewData?.bind(roomMeta)
+        binding.state?.bind(roomMeta)
         binding.executePendingBindings()
     }
 }

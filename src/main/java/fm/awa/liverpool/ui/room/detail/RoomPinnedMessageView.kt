@@ -75,21 +75,21 @@ class RoomPinnedMessageView @JvmOverloads constructor(
 
     init {
         binding.viewData = PinnedMessageViewData(context)
-        binding.onExpandClick = View.OnClickListener {
+        binding.setThirdClickListener(View.OnClickListener {
             listener?.onExpandClicked()
-        }
-        binding.onCollapseClick = View.OnClickListener {
+        })
+        binding.setSecondClickListener(View.OnClickListener {
             listener?.onCollapseClicked()
-        }
-        binding.onContentClick = View.OnClickListener {
+        })
+        binding.setClickListener(View.OnClickListener {
             listener?.onPinnedMessageClicked()
-        }
+        })
 
         // When collapsed, the background shrinks to the width of the expand button at the right edge.
         val expandButtonWidth = context.dpToPx(40)
         // Example at a 360 px window with 1 px per dp: content is 360 - 32 = 328 px, so the
         // collapsed scale is 40 / 328 ≈ 0.12 and the translation is 288 px.
-        val contentWidth = getWindowWidth(context) - (2 * context.dpToPx(16))
+        val contentWidth = context.getWindowWidth() - (2 * context.dpToPx(16))
         // Float division; dividing the two Ints would give 0.
         collapsedScaleX = expandButtonWidth / contentWidth.toFloat()
         collapsedTranslationX = (contentWidth - expandButtonWidth).toFloat()
@@ -220,7 +220,7 @@ class RoomPinnedMessageView @JvmOverloads constructor(
                 }
 
                 override fun onAnimationEnd(
-                    animation: Animator?,
+                    animation: Animator,
                     isReverse: Boolean
                 ) {
                     // A new topic reopens a collapsed message so it can be seen.
@@ -244,7 +244,7 @@ class RoomPinnedMessageView @JvmOverloads constructor(
                 }
 
                 override fun onAnimationEnd(
-                    animation: Animator?,
+                    animation: Animator,
                     isReverse: Boolean
                 ) {
                     // Clearing topicText marks that no topic is shown, which updateTopic reads as

@@ -12,7 +12,7 @@ import android.view.animation.DecelerateInterpolator
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableInt
-import app.core.common.view.outline.RoundedCornersOutlineProvider
+import app.injection.view.outline.RoundedOutlineProvider
 import app.ui.binding.RoomDefaultTitleCallBinding
 import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
@@ -29,13 +29,13 @@ public class RoomDefaultTitleCallView @JvmOverloads public constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    public var listener: RoomTitleCallView.Listener? = null
+    public var listener: RoomTitleCallView.TitleCallListener? = null
 
     /**
      * Read from the window height once, at construction. The artist image starts this far below
      * its resting place.
      */
-    private val slideDistance = getWindowHeight(context).toFloat()
+    private val slideDistance = context.getWindowHeight().toFloat()
     private val accelerateInterpolator = AccelerateInterpolator()
     private val decelerateInterpolator = DecelerateInterpolator()
     private val smoothInterpolator = AccelerateDecelerateInterpolator()
@@ -50,13 +50,13 @@ public class RoomDefaultTitleCallView @JvmOverloads public constructor(
 
     init {
         binding.run {
-            viewData = ViewData(context)
+            callListener = ViewData(context)
             // Both vibrant layers get the same rounded outline.
-            vibrantBackground.outlineProvider = RoundedCornersOutlineProvider(
+            backgroundView.outlineProvider = RoundedOutlineProvider(
                 context,
                 16
             )
-            vibrantOverlay.outlineProvider = RoundedCornersOutlineProvider(
+            footerView.outlineProvider = RoundedOutlineProvider(
                 context,
                 16
             )
@@ -64,17 +64,17 @@ public class RoomDefaultTitleCallView @JvmOverloads public constructor(
     }
 
     public interface TitleCallContent {
-        public val title: String?
-        public val colorHex: String?
-        public val image: EntityImageRequest?
-        public val backgroundImage: EntityImageRequest?
+        public val artistName: String?
+        public val vibrantColor: String?
+        public val trackImageRequest: EntityImageRequest?
+        public val artistImageRequest: EntityImageRequest?
     }
 
     public fun reset() {
         // GONE, unlike show(), gives up the layout space. The binding data is then cleared to
         // nulls.
         visibility = View.GONE
-        binding.viewData?.bind(null)
+        binding.callListener?.bind(null)
         binding.executePendingBindings()
     }
 
@@ -94,8 +94,8 @@ public class RoomDefaultTitleCallView @JvmOverloads public constructor(
             alpha = 0f
             rotationY = 180f
         }
-        vibrantEffect.resetView(vibrantBackground)
-        vibrantEffect.resetView(vibrantOverlay)
+        vibrantEffect.resetView(backgroundView)
+        vibrantEffect.resetView(footerView)
     }
 
     public fun show(param: TitleCallContent) {
@@ -104,7 +104,7 @@ public class RoomDefaultTitleCallView @JvmOverloads public constructor(
 
         // INVISIBLE keeps the layout while new content is bound and the views are reset, so no
         // stale frame is drawn before the animation starts.
-        binding.viewData?.bind(param)
+        binding.callListener?.bind(param)
         binding.executePendingBindings()
         // Must run before playAnimation: slideUp starts from the current translationY, and the
         // flip starts from these rotations and alphas.
@@ -199,8 +199,8 @@ public class RoomDefaultTitleCallView @JvmOverloads public constructor(
             )
         }
 
-        val backgroundFadeOut = vibrantEffect.createAnimation(vibrantBackground)
-        val footerFadeOut = vibrantEffect.createAnimation(vibrantOverlay)
+        val backgroundFadeOut = vibrantEffect.createAnimation(backgroundView)
+        val footerFadeOut = vibrantEffect.createAnimation(footerView)
 
         // Runs the sequence alongside both vibrant fades. The end action fires once the longest of
         // the three finishes.
@@ -224,10 +224,10 @@ public class RoomDefaultTitleCallView @JvmOverloads public constructor(
     class ViewData(context: Context) {
         private val defaultColor = ContextCompat.getColor(context, R.color.gray_666)
         val title = DistinctStringLiveData()
-        val image = DistinctMutableLiveData<EntityImageRequest>()
-        val backgroundImage = DistinctMutableLiveData<EntityImageRequest>()
+        val imageRequest = DistinctMutableLiveData<EntityImageRequest>()
+        val artistImageRequest = DistinctMutableLiveData<EntityImageRequest>()
         private val colorValue = ObservableInt()
-        val color: ObservableInt
+        val backgroundColor: ObservableInt
             get() = colorValue
 
         /**
@@ -235,10 +235,10 @@ public class RoomDefaultTitleCallView @JvmOverloads public constructor(
          * missing or parseColorOrNull yields null.
          */
         fun bind(item: TitleCallContent?) {
-            title.set(item?.title)
-            image.set(item?.image)
-            backgroundImage.set(item?.backgroundImage)
-            colorValue.set(item?.colorHex?.parseColorOrNull() ?: defaultColor)
+            title.set(item?.artistName)
+            imageRequest.set(item?.trackImageRequest)
+            artistImageRequest.set(item?.artistImageRequest)
+            colorValue.set(item?.vibrantColor?.parseColorOrNull() ?: defaultColor)
         }
     }
 }

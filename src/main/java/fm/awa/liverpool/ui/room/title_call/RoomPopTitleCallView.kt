@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.OneShotPreDrawListener
 import androidx.core.view.isVisible
 import androidx.databinding.ObservableInt
-import app.core.android.view.outline.RoundedCornersOutlineProvider
+import app.injection.view.outline.RoundedOutlineProvider
 import app.ui.binding.RoomPopTitleCallViewBinding
 import app.events.DistinctStringLiveData
 import app.room.animation.MaskRevealAnimator
@@ -40,18 +40,18 @@ class RoomPopTitleCallView @JvmOverloads constructor(
     /**
      * The reveal width is the window width minus the same 70 dp margin used for the mask offsets.
      */
-    private val animations = MaskRevealAnimator(parentWidth = context.getWindowWidth() - marginPx)
+    private val animations = MaskRevealAnimator(distance = (context.getWindowWidth() - marginPx).toFloat())
     private val vibrantEffects = ScaleFadeAnimator(ScaleFadeAnimator.FadeTiming.POP)
 
     init {
-        binding.viewData = ViewData(context)
-        binding.vibrantBackground.outlineProvider = RoundedCornersOutlineProvider(context, radiusDp = 16)
-        binding.vibrantOverlay.outlineProvider = RoundedCornersOutlineProvider(context, radiusDp = 16)
+        binding.setPopHandler(ViewData(context))
+        binding.overlayView.outlineProvider = RoundedOutlineProvider(context, 16)
+        binding.titleDivider.outlineProvider = RoundedOutlineProvider(context, 16)
     }
 
     private fun setSubText(text: String) {
-        val (subText1, subText2) = if (binding.measurementSubText.lineCount > 1) {
-            val endOfFirstLine = binding.measurementSubText.layout.getLineEnd(0)
+        val (subText1, subText2) = if (binding.subtitleText.lineCount > 1) {
+            val endOfFirstLine = binding.subtitleText.layout.getLineEnd(0)
             if (text.length > endOfFirstLine) {
                 text.substring(0, endOfFirstLine) to text.substring(endOfFirstLine)
             } else {
@@ -61,7 +61,7 @@ class RoomPopTitleCallView @JvmOverloads constructor(
             text to null
         }
 
-        binding.viewData?.setSubTexts(
+        binding.popHandler?.setSubTexts(
             subTextLine1 = subText1,
             subTextLine2 = subText2,
         )
@@ -71,42 +71,42 @@ class RoomPopTitleCallView @JvmOverloads constructor(
         visibility = View.GONE
         // Clears every text and applies it immediately, so no stale text remains when the view is
         // shown again.
-        binding.viewData?.clearTexts()
+        binding.popHandler?.clearTexts()
         binding.executePendingBindings()
     }
 
     private fun resetPositions(hasSubTextLine2: Boolean) {
-        binding.mainText.translationX = 0f
-        binding.subTextLine1.translationX = 0f
-        binding.subTextLine2.translationX = 0f
+        binding.titleText.translationX = 0f
+        binding.descriptionText.translationX = 0f
+        binding.actionText.translationX = 0f
 
-        val titleWidth = binding.mainText.width.toFloat()
-        binding.mainTextMask.pivotX = titleWidth
-        binding.subTextLine1Mask.pivotX = titleWidth
+        val titleWidth = binding.titleText.width.toFloat()
+        binding.actionDivider.pivotX = titleWidth
+        binding.dividerView.pivotX = titleWidth
         // Each mask starts fully left of its text, offset by the text width plus the margin, with
         // its pivot on the right edge. For example, a width of 300 px and a margin of 140 px gives
         // -440.
-        binding.mainTextMask.translationX = -(titleWidth + marginPx)
-        binding.subTextLine1Mask.translationX = -(titleWidth + marginPx)
+        binding.actionDivider.translationX = -(titleWidth + marginPx)
+        binding.dividerView.translationX = -(titleWidth + marginPx)
 
         // Texts start invisible, so nothing shows before the entrance animation runs.
-        binding.mainText.visibility = View.INVISIBLE
-        binding.subTextLine1.visibility = View.INVISIBLE
+        binding.titleText.visibility = View.INVISIBLE
+        binding.descriptionText.visibility = View.INVISIBLE
         if (hasSubTextLine2) {
-            binding.subTextLine2Mask.pivotX = titleWidth
-            binding.subTextLine2Mask.translationX = -(titleWidth + marginPx)
-            binding.subTextLine2.visibility = View.INVISIBLE
+            binding.closeView.pivotX = titleWidth
+            binding.closeView.translationX = -(titleWidth + marginPx)
+            binding.actionText.visibility = View.INVISIBLE
         }
-        vibrantEffects.resetView(binding.vibrantBackground)
-        vibrantEffects.resetView(binding.vibrantOverlay)
+        vibrantEffects.resetView(binding.overlayView)
+        vibrantEffects.resetView(binding.titleDivider)
     }
 
     private fun bindParamAndMeasure(param: Param, onMeasured: () -> Unit) {
-        binding.viewData?.bindParam(param)
+        binding.popHandler?.bindParam(param)
         // Pushes the new texts into the views now, so the next pre-draw measures them rather than
         // the old ones.
         binding.executePendingBindings()
-        val subTextLine1 = binding.measurementSubText
+        val subTextLine1 = binding.subtitleText
         // TextViewにテキストが反映されたあとに寸法を取得する
         OneShotPreDrawListener.add(subTextLine1, MeasureRunnable(subTextLine1, onMeasured))
     }
@@ -117,7 +117,7 @@ class RoomPopTitleCallView @JvmOverloads constructor(
         visibility = View.INVISIBLE
         bindParamAndMeasure(param) {
             setSubText(param.subText)
-            binding.viewData?.setSubTextColor(param.vibrantColor)
+            binding.popHandler?.setSubTextColor(param.vibrantColor)
             // Applies the split lines and colour before playEntrance reads the line-2 view state.
             binding.executePendingBindings()
             playEntrance()
@@ -125,33 +125,33 @@ class RoomPopTitleCallView @JvmOverloads constructor(
     }
 
     private fun playEntrance() {
-        val hasSubTextLine2 = binding.subTextLine2.isVisible
+        val hasSubTextLine2 = binding.actionText.isVisible
         resetPositions(hasSubTextLine2)
         visibility = View.VISIBLE
 
         val animations = mutableListOf(
             this.animations.buildAnimator(
-                line = MaskRevealAnimator.TextLine.MAIN_TEXT,
-                textView = binding.mainText,
-                dividerView = binding.mainTextMask
+                targetType = MaskRevealAnimator.TextLine.MAIN_TEXT,
+                text = binding.titleText,
+                mask = binding.actionDivider
             ) {
                 listener?.onTitleCallFinished()
             },
             this.animations.buildAnimator(
-                line = MaskRevealAnimator.TextLine.SUB_TEXT_LINE1,
-                textView = binding.subTextLine1,
-                dividerView = binding.subTextLine1Mask
+                targetType = MaskRevealAnimator.TextLine.SUB_TEXT_LINE1,
+                text = binding.descriptionText,
+                mask = binding.dividerView
             )
         )
         if (hasSubTextLine2) {
             animations.add(this.animations.buildAnimator(
-                line = MaskRevealAnimator.TextLine.SUB_TEXT_LINE2,
-                textView = binding.subTextLine2,
-                dividerView = binding.subTextLine2Mask
+                targetType = MaskRevealAnimator.TextLine.SUB_TEXT_LINE2,
+                text = binding.actionText,
+                mask = binding.closeView
             ))
         }
-        animations += vibrantEffects.createAnimation(binding.vibrantBackground)
-        animations += vibrantEffects.createAnimation(binding.vibrantOverlay)
+        animations += vibrantEffects.createAnimation(binding.overlayView)
+        animations += vibrantEffects.createAnimation(binding.titleDivider)
 
         val animation = AnimatorSet().also {
             // All line, mask and vibrant animators start together. The end action waits for the

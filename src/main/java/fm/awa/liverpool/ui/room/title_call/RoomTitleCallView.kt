@@ -56,7 +56,7 @@ class RoomTitleCallView @JvmOverloads constructor(
 
             binding.defaultCall.show(
                 DefaultParam(
-                    artistName = artist.name,
+                    artistName = artist.getName(),
                     artistImageRequest = EntityImageRequest.from(artist, ImageSize.Type.ARTIST_LARGE, colorHelper),
                     trackImageRequest = it,
                     vibrantColor = track.plan?.textInfo?.releaseDate
@@ -79,7 +79,7 @@ class RoomTitleCallView @JvmOverloads constructor(
 
     fun setListener(listener: TitleCallListener?) {
         // Both child views report to the same listener.
-        binding.defaultCall.setListener(listener)
+        binding.defaultCall.listener = listener
         binding.popCall.listener = listener
     }
 }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import app.ui.binding.EditRoomSelectedContentsBinding
+import app.ui.binding.EditRoomSelectedContentsBinding2
 import app.room.queue.add.QuaraTiaAddSelectedContentsListener
 import fm.awa.data.edit_room.dto.EditRoomSelectedContent
 import fm.awa.liverpool.R
@@ -20,7 +20,7 @@ class PortQuaraTiaAddView @JvmOverloads constructor(
      * attachToRoot is true, so the inflated layout becomes this FrameLayout's child and needs no
      * addView call.
      */
-    private val binding = DataBindingUtil.inflate<EditRoomSelectedContentsBinding>(
+    private val binding = DataBindingUtil.inflate<EditRoomSelectedContentsBinding2>(
         LayoutInflater.from(context), R.layout.room_queue_add_view, this, true
     )
 

@@ -35,7 +35,7 @@ class PortRoomRequestArtistDetailView @JvmOverloads public constructor(context: 
 		recyclerView.layoutManager = gridLayoutManager
 		// Spacing comes from the controller, which knows the item types and positions.
 		recyclerView.addItemDecoration(controller.itemDecoration)
-		recyclerView.adapter = controller.adapter
+		recyclerView.adapter = controller.adapterHolder
 	}
 
 	public fun setAlbums(albums: RealmList<ArtistCoverEntity>?) = controller.updateAlbums(albums)

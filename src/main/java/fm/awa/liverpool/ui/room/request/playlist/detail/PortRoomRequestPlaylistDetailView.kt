@@ -28,18 +28,18 @@ class PortRoomRequestPlaylistDetailView @JvmOverloads constructor(context: Conte
         binding = RoomRequestPlaylistDetailBinding.inflate(LayoutInflater.from(context), this, true).apply {
             recyclerView.disableItemAnimations().run {
                 layoutManager = LinearLayoutManager(context)
-                adapter = controller.adapter
+                adapter = controller.binderAdapter
                 setHasFixedSize(true)
             }
         }
     }
 
     fun setDownloadedContentChecker(downloadedContentChecker: DownloadedContentChecker?) {
-        controller.downloadedContentChecker = downloadedContentChecker
+        controller.setDownloadedContentChecker(downloadedContentChecker)
     }
 
     fun setListener(listener: OnTrackClickListener?) {
-        controller.listener = listener
+        controller.setListener(listener)
     }
 
     /**
