@@ -19,9 +19,9 @@ import playback.history.TrackPlaybackHistory
 
 class PlayHistoryTrackAdapter(private val imageRequestConfig: ArtworkConfig) : ViewBinder<TrackPlaybackHistory, SwipeAbleTrackLineView>(), DragAwareBinder {
 
-    var currentMediaPlayingState: MediaPlayingState? by notifyingProperty(null)
+    var currentMediaPlayingState: MediaPlayingState? by observableProperty(null)
     var listener: TrackListener? = null
-    var downloadedContentChecker: DownloadedContentChecker? by notifyingProperty(null)
+    var downloadedContentChecker: DownloadedContentChecker? by observableProperty(null)
     private var helper: DragAwareBinder.ViewHolderCallback? = null
     /**
      * A track only counts as playing when the state matches the play-history playlist type. A null
@@ -29,7 +29,7 @@ class PlayHistoryTrackAdapter(private val imageRequestConfig: ArtworkConfig) : V
      */
     private fun isPlayingTrack(trackId: String): Boolean = currentMediaPlayingState?.isPlayingTrack(trackId, MediaPlaylistType.PlayHistoryTracks) ?: false
 
-    override fun getLayoutRes(): Int = R.layout.swipe_able_track_line_view
+    override val layoutResId: Int = R.layout.swipe_able_track_line_view
 
     override fun createView(context: Context): SwipeAbleTrackLineView = SwipeAbleTrackLineView(context)
 
@@ -42,7 +42,7 @@ class PlayHistoryTrackAdapter(private val imageRequestConfig: ArtworkConfig) : V
             Param(trackId = trackId,
                   trackName = title,
                   bottomInfo = track.artist?.getName()?.let {
-                      TrackLineView.LineParam.Subtitle.ArtistNameSubtitle(it)
+                      TrackLineView.LineParam.Subtitle.ArtistName(it)
                   },
                   isDeleted = track.checkMuted(),
                   isPlayingTrack = isPlayingTrack(track.trackId),
@@ -97,21 +97,21 @@ class PlayHistoryTrackAdapter(private val imageRequestConfig: ArtworkConfig) : V
         val isAvailable: Boolean
     ) : SwipeAbleTrackLineView.SwipeAbleTrackParam {
 
-        override fun getTitle(): String = trackName
+        override val title: String get() = trackName
 
-        override fun getSubtitle(): TrackLineView.LineParam.Subtitle? = bottomInfo
+        override val subtitle: TrackLineView.LineParam.Subtitle? get() = bottomInfo
 
-        override fun isDimmed(): Boolean = isDeleted
+        override val isDimmed: Boolean get() = isDeleted
 
-        override fun isHighlighted(): Boolean = isPlayingTrack
+        override val isHighlighted: Boolean get() = isPlayingTrack
 
-        override fun isSelected(): Boolean = showMenu
+        override val isSelected: Boolean get() = showMenu
 
-        override fun isActive(): Boolean = showDownloadedIcon
+        override val isActive: Boolean get() = showDownloadedIcon
 
-        override fun isPlaying(): Boolean = isExplicit
+        override val isPlaying: Boolean get() = isExplicit
 
-        override fun getArtwork(): EntityImageRequest? = trackImageRequest
+        override val artwork: EntityImageRequest? get() = trackImageRequest
     }
 
     class TrackMenuCallback(

@@ -22,7 +22,7 @@ import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
 import app.events.EventObserver
 import app.analytics.screen.ScreenId
-import app.share.dialog.ShareDelegate
+import app.share.dialog.ShareLauncher
 import app.share.dialog.lazyShareLauncher
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.data.media_queue.dto.PlayingFrom
@@ -66,9 +66,9 @@ class TrackPlaybackHistoryFragment : DaggerFragment(), Marker, TrackMenuListener
     }
     private val trackMenu by trackMenuViewModel { viewModelFactory }
 
-    private val shareDelegate by lazyShareLauncher { viewModelFactory }
+    override val shareDelegate: ShareLauncher by lazyShareLauncher { viewModelFactory }
 
-    override val launcher: ShareDelegate
+    val launcher: ShareLauncher
         get() = shareDelegate
 
     val fragmentNavigator: FragmentNavigator

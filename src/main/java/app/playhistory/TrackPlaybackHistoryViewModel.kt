@@ -3,8 +3,8 @@ package app.playhistory
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 import app.events.SingleLiveEvent
-import app.feedback.SnackbarViewModel
-import app.error.ErrorHandlerViewModel
+import app.feedback.FeedbackViewModel as SnackbarViewModel
+import app.error.ErrorViewModel as ErrorHandlerViewModel
 import app.player.toolbar.title.TitleToolbarViewModel
 import app.ui.lifecycle.LifecycleAware
 import app.ui.lifecycle.disposables
@@ -21,6 +21,7 @@ import playback.history.TrackPlaybackHistory
 import app.resources.mediaplayer.queue.MediaPlayingStateSource
 import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.mini_player.dto.MiniPlayerState
+import fm.awa.data.logging.dto.LogId
 import fm.awa.data.playback_history.dto.DeletedTrackPlaybackHistory
 import fm.awa.common.R
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -50,7 +51,7 @@ class TrackPlaybackHistoryViewModel(
     val miniPlayerState: ObservableField<MiniPlayerState> = ObservableField()
 
     val navigationEvents = SingleLiveEvent<TrackPlaybackHistoryNavigation>()
-    val dialogEvents = SingleLiveEvent<TrackPlaybackHistoryDialogEvent>()
+    val dialogEvents = SingleLiveEvent<TrackAction>()
     /**
      * Collects the subscriptions made in onCreate. The fragment registers this with its lifecycle.
      */
@@ -66,7 +67,7 @@ class TrackPlaybackHistoryViewModel(
      * single deleted entry goes through onUndoButtonClicked instead.
      */
     override fun onDeleteAllClicked() {
-        dialogEvents.dispatchValue(TrackPlaybackHistoryDialogEvent.NoAction)
+        dialogEvents.dispatchValue(TrackAction.NoAction)
     }
 
     override fun onCreate(disposables: CompositeDisposable) {
@@ -98,7 +99,7 @@ class TrackPlaybackHistoryViewModel(
      * one.
      */
     override fun onHistoryDeleted(deletedHistory: DeletedTrackPlaybackHistory) {
-        deleteTrackPlaybackHistoryById(deletedHistory.id)
+        deleteTrackPlaybackHistoryById.getTrackPlaybackHistoryById(deletedHistory.id)
             .doOnComplete {
                 lastDeletedHistory = deletedHistory
                 snackbarViewModel.showNotificationWithAction(
@@ -118,7 +119,7 @@ class TrackPlaybackHistoryViewModel(
     }
 
     fun showNotAvailableDialog(trackId: String) {
-        dialogEvents.dispatchValue(TrackPlaybackHistoryDialogEvent.NotAvailableTrack(trackId))
+        dialogEvents.dispatchValue(TrackAction.NotAvailableTrack(trackId))
     }
 
     /**
@@ -130,7 +131,7 @@ class TrackPlaybackHistoryViewModel(
     }
 
     override fun onTrackSelected(trackId: String) {
-        dialogEvents.dispatchValue(TrackPlaybackHistoryDialogEvent.TrackMenu(trackId))
+        dialogEvents.dispatchValue(TrackAction.TrackMenu(trackId))
     }
 
     /**
@@ -139,7 +140,7 @@ class TrackPlaybackHistoryViewModel(
      */
     override fun onMenuItemSelected(trackId: String, position: Int, isDownloaded: Boolean) {
         if (isDownloaded) {
-            playTrackPlaybackHistories.playAtPosition(position, trackId, null).subscribeWithHandler(errorHandlerViewModel)
+            playTrackPlaybackHistories.playAtPosition(position, trackId, LogId()).subscribeWithHandler(errorHandlerViewModel)
         } else {
             showNotAvailableDialog(trackId)
         }

@@ -18,6 +18,12 @@ import kotlin.time.Duration
  */
 fun AlbumDetailTextCache.releaseDateOrAlbumTitle(): String? = releaseDate.takeUnless { it.isNullOrBlank() } ?: albumTitle
 
+/**
+ * The album image's dominant colour code, which AlbumImageConverterImpl stores in albumTitle; cards
+ * use it as their background colour.
+ */
+fun AlbumDetailTextCache.albumText(): String? = albumTitle
+
 fun AlbumDetailCache.pageSizeText(context: Context): String? {
     return pageInfo?.pageSize?.let { pageSize ->
         PresentableNumber(pageSize).asShortenString(context)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.album.card.backgroundColorCode
+import app.album.card.albumText
 import app.album.detail.cache.AlbumDetailCache
 import app.foryou.model.ForYouFeedItem
 import app.home.cards.CommentParam
@@ -53,7 +53,7 @@ class ForYouAlbumBinder(
         // The card view is built in code and sized by applyLayoutParams, not inflated from the
         // layout named by viewType.
         val view = LargeCardView(context)
-        view.applyLayoutParams()
+        applyLayoutParams(view)
         return ItemBinder2.BindingViewHolder(view, viewType)
     }
 
@@ -64,18 +64,18 @@ class ForYouAlbumBinder(
     private fun createAlbumParam(
         id: String,
         album: AlbumDetailCache,
-        pop: PopView.Param?,
+        pop: PopView.PopParam?,
         hasBottomContent: Boolean
     ): Param.ForAlbum =
         Param.ForAlbum(
             albumName = album.title,
             artistName = album.ownerInfo?.getName(),
             imageRequest = EntityImageRequest.from(album, ImageSize.Type.ALBUM_ARTWORK, entityImageRequestConfig),
-            backgroundColorCode = album.textInfo?.backgroundColorCode,
+            backgroundColorCode = album.textInfo?.albumText(),
             isCurrentMediaPlaylist = playingState?.isPlayingPlaylist(album.albumId, MediaPlaylistType.ForYouSingleAlbum(id)).orFalse(),
             isPlayerPlaying = playingState?.isPlaying.orFalse(),
-            isExplicit = album.isDirty,
-            hasBottomContent = hasBottomContent,
+            isExplicit = album.dirty,
+            isRounded = hasBottomContent,
             pop = pop
         )
 
@@ -85,9 +85,9 @@ class ForYouAlbumBinder(
      */
     private fun createParam(
         item: ForYouFeedItem,
-        pop: PopView.Param?,
-        imageInfo: LargeCardFooterCommentView.Param?,
-        footerInfo: ForYouReasonView.Param?
+        pop: PopParam?,
+        imageInfo: CommentParam?,
+        footerInfo: ReasonParam?
     ): Param? =
         item.meta?.item?.target?.let { album ->
             Param(
@@ -113,7 +113,7 @@ class ForYouAlbumBinder(
 
         // Each footer piece is optional and built on its own. A null item makes all of them null,
         // and then nothing is bound.
-        val imageInfo = item?.meta?.item?.group?.let { CommentParam.create(it, entityImageRequestConfig) }
+        val imageInfo = item?.meta?.item?.group?.let { CommentParam.createFromComments(it, entityImageRequestConfig) }
         // A pop param is built only when the meta item has artwork. Its title goes in alongside
         // that artwork.
         val artistInfo = item?.meta?.item?.let { metaItem ->
@@ -146,9 +146,9 @@ class ForYouAlbumBinder(
         val forYouContentId: String,
         val albumId: String,
         val artistId: String?,
-        override val content: AlbumLargeCardContentView.Param?,
-        override val comment: LargeCardFooterCommentView.Param?,
-        override val reason: ForYouReasonView.Param?
+        override val content: ForAlbum?,
+        override val comment: LargeCardFooterCommentView.FooterParam?,
+        override val reason: ForYouReasonView.ReasonParam?
     ) : LargeCardView.Param {
 
         data class ForAlbum(
@@ -159,9 +159,9 @@ class ForYouAlbumBinder(
             override val isCurrentMediaPlaylist: Boolean,
             override val isPlayerPlaying: Boolean,
             override val isExplicit: Boolean,
-            override val hasBottomContent: Boolean,
-            override val pop: PopView.Param?
-        ) : AlbumLargeCardContentView.Param
+            override val isRounded: Boolean,
+            override val pop: PopView.PopParam?
+        ) : AlbumLargeCardContentView.AlbumLargeCardData
     }
 
     /**
@@ -207,7 +207,7 @@ class ForYouAlbumBinder(
             )
         }
 
-        override fun onPlayPauseStateChanged(state: PlayPauseButton.PlayState) {
+        override fun onPlayPauseRequested(state: PlayPauseButton.PlayState) {
             val position = getBinderPosition(viewHolder) ?: return
             val callback = binder.callback ?: return
             callback.onPlayPauseStateChanged(

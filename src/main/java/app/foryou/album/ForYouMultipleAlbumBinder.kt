@@ -114,7 +114,7 @@ class ForYouMultipleAlbumBinder(
         if (viewHolder !is BindingViewHolder<*>) throw IllegalArgumentException("Must use DataBinder.ViewHolder<V>")
         // Only bind holders that were created for this binder's view type
         if (viewHolder.spanSize != getViewType()) return
-        val reason = item?.feed?.let { ReasonParam.factory.create(it, entityImageRequestConfig) }
+        val reason = item?.feed?.let { ReasonParam.create(it, entityImageRequestConfig) }
         // Holds the ids of every section item in order, so a slot index equals its album's index.
         // A section of six yields six ids while only four slots are drawn.
         val albumIds = item?.section?.items?.map { it.albumId }.orEmpty()

@@ -49,9 +49,9 @@ class LargeCardView @JvmOverloads constructor(
     }
 
     fun setParam(param: Param?) {
-        binding.albumContent.setParam(param?.getAlbumParam())
-        binding.commentView.setParam(param?.getCommentParam())
-        binding.reasonView.setParam(param?.getReasonParam())
+        binding.albumContent.setParam(param?.content)
+        binding.commentView.setParam(param?.comment)
+        binding.reasonView.setParam(param?.reason)
         // A null param hides both reason and comment. A reason param whose content is null also
         // hides the reason.
         binding.model?.updateVisibility(param)
@@ -60,9 +60,9 @@ class LargeCardView @JvmOverloads constructor(
     }
 
     interface Param {
-        fun getAlbumParam(): AlbumLargeCardContentView.AlbumLargeCardData
-        fun getCommentParam(): LargeCardFooterCommentView.FooterParam?
-        fun getReasonParam(): ForYouReasonView.ReasonParam?
+        val content: AlbumLargeCardContentView.AlbumLargeCardData?
+        val comment: LargeCardFooterCommentView.FooterParam?
+        val reason: ForYouReasonView.ReasonParam?
     }
 
     /**
@@ -80,8 +80,8 @@ class LargeCardView @JvmOverloads constructor(
         val commentVisible = ObservableBoolean()
 
         fun updateVisibility(param: Param?) {
-            reasonVisible.set(param?.getReasonParam()?.content != null)
-            commentVisible.set(param?.getCommentParam() != null)
+            reasonVisible.set(param?.reason?.content != null)
+            commentVisible.set(param?.comment != null)
         }
     }
 }

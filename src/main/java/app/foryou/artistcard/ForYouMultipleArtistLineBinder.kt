@@ -42,7 +42,7 @@ class ForYouMultipleArtistLineBinder(
         // Holders whose spanSize differs from this binder's viewType are left untouched.
         if (viewHolder.spanSize != viewType) return
 
-        val reasonParam = item?.feed?.let { ReasonParam.factory.create(it, entityImageRequestConfig) }
+        val reasonParam = item?.feed?.let { ReasonParam.create(it, entityImageRequestConfig) }
         // Holds every carousel id, not only the four shown, and each callback receives this full
         // list.
         val itemIds = item?.carousel?.items?.map { it.getId() } ?: emptyList()

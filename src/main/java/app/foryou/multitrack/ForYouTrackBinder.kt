@@ -67,7 +67,7 @@ class ForYouTrackBinder(
             single.artwork?.let { art -> PopParam.factory.create(single.title, art) }
         }
         // Null when the item has no feed, so no reason view is shown.
-        val reason = item?.feed?.let { ReasonParam.factory.create(it, entityImageRequestConfig) }
+        val reason = item?.feed?.let { ReasonParam.create(it, entityImageRequestConfig) }
 
         item?.let {
             // With no source track, createParam returns null and the view is left as it was from

@@ -159,7 +159,7 @@ class ForYouTrackGalleryBinder(
 
         // With no feed on the item, the reason is null and its type, algorithm and deep link reach
         // the callbacks as null.
-        val reason = item?.feed?.let { ReasonParam.factory.create(it, entityImageRequestConfig) }
+        val reason = item?.feed?.let { ReasonParam.create(it, entityImageRequestConfig) }
         val param = item?.let { createParam(item, reason) } ?: return
 
         (viewHolder.view as? TrackGalleryCardView)?.apply {

@@ -24,7 +24,7 @@ class LargeCardView @JvmOverloads constructor(
     }
 
     fun getSharedViews(): List<View> {
-        return binding.largeCardContent.getSharedViews()
+        return binding.largeCardContent.sharedViews
     }
 
     private val loggable: InViewDetector by inViewDetector()
@@ -83,7 +83,7 @@ class LargeCardView @JvmOverloads constructor(
         val hasComment = ObservableBoolean()
 
         fun update(param: LargeCardParam?) {
-            hasReason.set(param?.reasonParam?.getContent() != null)
+            hasReason.set(param?.reasonParam?.content != null)
             // hasComment needs only a comment param, while hasReason also needs its content to be
             // non-null.
             hasComment.set(param?.commentParam != null)

@@ -27,7 +27,7 @@ class TrackGalleryCardView @JvmOverloads constructor(
     }
 
     fun getSharedViews(): List<View> {
-        return binding.contentView.getSharedViews()
+        return binding.contentView.sharedViews
     }
 
     private val loggable: InViewDetector by inViewDetector()
@@ -75,11 +75,11 @@ class TrackGalleryCardView @JvmOverloads constructor(
             InViewDetector.Listener
 
     class TrackGalleryViewData {
-        val hasReason = ObservableBoolean()
+        val hasReasonState = ObservableBoolean()
 
         fun update(param: TrackGalleryCardParam) {
             // A reason param whose content is null counts as no reason.
-            hasReason.set(param.reasonParam?.getContent() != null)
+            hasReasonState.set(param.reasonParam?.content != null)
         }
     }
 }

@@ -10,10 +10,10 @@ import fm.awa.data.entity_image.dto.ImageSize
 import fm.awa.liverpool.ui.comment.LargeCardFooterCommentView
 
 data class CommentParam(
-    val commentId: String,
-    val userId: String,
-    override val comment: String?,
-    override val bottomInfo: LargeCardFooterCommentView.FooterParam.FooterImageState,
+    val commentId: String?,
+    val userId: String?,
+    override val text: String?,
+    override val imageState: LargeCardFooterCommentView.FooterParam.FooterImageState?,
 ) : LargeCardFooterCommentView.FooterParam {
 
     companion object Factory {
@@ -33,7 +33,7 @@ data class CommentParam(
          * 表示できるコメントがない場合はnullがかえる。
          */
         fun findFirstVisible(commentSectionList: ContentSectionList): ContentSection? {
-            return commentSectionList.sections.firstOrNull { section ->
+            return commentSectionList.sections?.firstOrNull { section ->
                 val detail = section.detail
                 // Sections with no detail or no decoration count as visible; only blocking or
                 // blocked ones are skipped. A visible section without detail still makes
@@ -50,28 +50,28 @@ data class CommentParam(
             // Explicit details show one user image with its link and name instead of the image
             // stack.
             val bottomInfo: LargeCardFooterCommentView.FooterParam.FooterImageState = if (commentDetail.isExplicit()) {
-                LargeCardFooterCommentView.FooterParam.FooterImageState.SpecialUserState(
+                LargeCardFooterCommentView.FooterParam.FooterImageState.ForSpecialUser(
                     imageRequest = EntityImageRequest.from(commentDetail, ImageSize.Type.THUMBNAIL, entityImageRequestConfig),
-                    userUrl = commentDetail.url,
                     userName = commentDetail.title,
+                    role = commentDetail.subtitle,
                 )
             } else {
                 // Null entries survive this filter and keep their slot with no image, so [null, A,
                 // B] yields no first image, then A and B.
-                val detailList = comment.detailsList
+                val detailList = comment.details.orEmpty()
                     .filterNot { createdComment -> createdComment?.decoration?.let { it.isBlocking || it.isBlocked }.orFalse() }
-                LargeCardFooterCommentView.FooterParam.FooterImageState.NormalUsersState(
-                    firstImageRequest = detailList.firstOrNull()?.let { EntityImageRequest.from(it, ImageSize.Type.THUMBNAIL, entityImageRequestConfig) },
-                    secondImageRequest = detailList.getOrNull(1)?.let { EntityImageRequest.from(it, ImageSize.Type.THUMBNAIL, entityImageRequestConfig) },
-                    thirdImageRequest = detailList.getOrNull(2)?.let { EntityImageRequest.from(it, ImageSize.Type.THUMBNAIL, entityImageRequestConfig) },
-                    totalCount = index,
+                LargeCardFooterCommentView.FooterParam.FooterImageState.ForNormalUsers(
+                    imageRequest1 = detailList.firstOrNull()?.let { EntityImageRequest.from(it, ImageSize.Type.THUMBNAIL, entityImageRequestConfig) },
+                    imageRequest2 = detailList.getOrNull(1)?.let { EntityImageRequest.from(it, ImageSize.Type.THUMBNAIL, entityImageRequestConfig) },
+                    imageRequest3 = detailList.getOrNull(2)?.let { EntityImageRequest.from(it, ImageSize.Type.THUMBNAIL, entityImageRequestConfig) },
+                    commentsCount = index,
                 )
             }
             return CommentParam(
                 commentId = comment.id,
                 userId = commentDetail.id,
-                comment = comment.name.removeLineFeedThenTrim(),
-                bottomInfo = bottomInfo,
+                text = comment.name?.removeLineFeedThenTrim(),
+                imageState = bottomInfo,
             )
         }
     }

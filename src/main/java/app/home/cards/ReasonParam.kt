@@ -11,19 +11,19 @@ data class ReasonParam(
     val deepLink: String?,
     val type: String,
     val algorithm: String,
-    override val artistImageRequest: EntityImageRequest?,
-    override val albumImageRequest: EntityImageRequest?,
-    override val trackImageRequest: EntityImageRequest?,
-    override val reason: ForYouReasonView.ReasonParam.ReasonContent?,
+    override val firstImage: EntityImageRequest?,
+    override val secondImage: EntityImageRequest?,
+    override val thirdImage: EntityImageRequest?,
+    override val content: ForYouReasonView.ReasonParam.ReasonContent?,
 ) : ForYouReasonView.ReasonParam {
 
     /**
      * Each row maps an item's title, subtitle and artwork to prefix, body and suffix.
      */
     data class ForTextRow(
-        override val prefix: String?,
-        override val body: String?,
-        override val suffix: String?,
+        override val prefix: String,
+        override val body: String,
+        override val suffix: String,
     ) : ForYouReasonTextView.ReasonText
 
     companion object Factory {
@@ -42,10 +42,10 @@ data class ReasonParam(
                 deepLink = reason.subtitle,
                 type = reason.title,
                 algorithm = reason.description,
-                artistImageRequest = if (contentType == ForYouContent.ContentType.ARTIST) imageRequest else null,
-                albumImageRequest = if (contentType == ForYouContent.ContentType.ALBUM) imageRequest else null,
-                trackImageRequest = if (contentType == ForYouContent.ContentType.TRACK) imageRequest else null,
-                reason = createReason(reason),
+                firstImage = if (contentType == ForYouContent.ContentType.ARTIST) imageRequest else null,
+                secondImage = if (contentType == ForYouContent.ContentType.ALBUM) imageRequest else null,
+                thirdImage = if (contentType == ForYouContent.ContentType.TRACK) imageRequest else null,
+                content = createReason(reason),
             )
         }
 
@@ -56,12 +56,12 @@ data class ReasonParam(
             // Only the first two items become rows; with one item the second row is null. Without
             // items the label is shown as plain text.
             return if (reason.items.isNotEmpty()) {
-                ForYouReasonView.ReasonParam.ReasonContent.Multipart(
-                    firstRow = reason.items.firstOrNull()?.let { ForTextRow(prefix = it.title, body = it.subtitle, suffix = it.artwork) },
-                    secondRow = reason.items.getOrNull(1)?.let { ForTextRow(prefix = it.title, body = it.subtitle, suffix = it.artwork) },
+                ForYouReasonView.ReasonParam.ReasonContent.ForMultipart(
+                    firstRow = reason.items.firstOrNull()?.let { ForTextRow(prefix = it.title.orEmpty(), body = it.subtitle.orEmpty(), suffix = it.artwork.orEmpty()) },
+                    secondRow = reason.items.getOrNull(1)?.let { ForTextRow(prefix = it.title.orEmpty(), body = it.subtitle.orEmpty(), suffix = it.artwork.orEmpty()) },
                 )
             } else {
-                ForYouReasonView.ReasonParam.ReasonContent.SimpleText(reason.label)
+                ForYouReasonView.ReasonParam.ReasonContent.ForSimpleText(reason.label)
             }
         }
     }

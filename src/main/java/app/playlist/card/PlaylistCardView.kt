@@ -36,8 +36,8 @@ class PlaylistCardView @JvmOverloads constructor(
     ).apply {
         // Created once here and never replaced, so setParam always finds a ViewData to bind into.
         setPlaylistItem(ViewData(context))
-        rootLayout.setOnSingleClickListener { handleRippleClick() }
-        playButton.setOnSingleClickListener { handlePlayPauseClick() }
+        rootLayout.setOnSingleClickListener({ handleRippleClick() })
+        playButton.setOnSingleClickListener({ handlePlayPauseClick() })
         rootLayout.setRandomTransitionName()
     }
 

@@ -44,7 +44,7 @@ class TrackLineAdapter(
     /**
      * This is false until a playing state is set.
      */
-    fun isPlayingTrack(trackId: String?, index: Int): Boolean =
+    fun isPlayingTrack(trackId: String, index: Int): Boolean =
         currentMediaPlayingState?.isPlayingTrack(trackId, index, mediaPlaylistId, mediaPlaylistType) ?: false
 
     fun createParam(index: Int, track: PlaybackTrack): AdapterTrackParam {

@@ -62,7 +62,7 @@ class RoomsFragment : DaggerFragment(R.layout.rooms_fragment), Marker, ScreenLog
     lateinit var popUpNavigator: ui.popup.PopUpManager
 
     @Inject
-    lateinit var loggingLifecycleObserver: fm.awa.liverpool.ui.logging.InViewObserver
+    lateinit var loggingLifecycleObserver: app.inview.InViewOwner
 
     override val screenLogSource: ScreenId = ScreenId.ROOM_LIST
 
@@ -111,7 +111,7 @@ class RoomsFragment : DaggerFragment(R.layout.rooms_fragment), Marker, ScreenLog
         }
         is RoomsNavigation.ToArtistDetail -> {
             val args = ArtistDetailBundle(event.artistId)
-            val nextFragment = ArtistDetailFragment.create(args)
+            val nextFragment = ArtistDetailFragment.newInstance(args)
             contentNavigator.add(nextFragment)
         }
         is RoomsNavigation.ToTrackDetail -> {
@@ -139,7 +139,7 @@ class RoomsFragment : DaggerFragment(R.layout.rooms_fragment), Marker, ScreenLog
         is RoomsNavigation.ToEditRoom -> {
             // ToEditRoom carries no room id, so the bundle gets null.
             val args = EditRoomPagerBundle(null)
-            val nextFragment = EditRoomPagerFragment.create(args)
+            val nextFragment = EditRoomPagerFragment.newInstance(args)
             contentNavigator.add(nextFragment)
         }
         is RoomsNavigation.ToBack -> {
@@ -161,7 +161,7 @@ class RoomsFragment : DaggerFragment(R.layout.rooms_fragment), Marker, ScreenLog
      */
     private fun onConfirmationDialogEventReceive(event: ConfirmationDialogEvent) = when (event.bundle) {
         is ConfirmationDialogBundle.EditDraftRoom -> {
-            when (event.buttonType) {
+            when (event.type) {
                 // Positive opens the editor now, while Negative asks the view model for the
                 // delete-draft dialog.
                 ConfirmationDialogEvent.ButtonType.Positive -> {

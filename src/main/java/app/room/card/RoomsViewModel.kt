@@ -30,7 +30,7 @@ import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.feedback.FeedbackViewModel
 import app.inview.inViewLogger
-import app.inview.ViewState
+import app.inview.InViewDetector.ViewState
 import fm.awa.liverpool.ui.pull_to.PullToIndicatorView
 import fm.awa.liverpool.ui.toolbar.room.RoomsToolbarView
 import fm.awa.logging.constant.ClickFactorContent

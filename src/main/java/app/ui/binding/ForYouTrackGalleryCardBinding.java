@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.foryou.largecard.LargeCardContentView.ViewData;
+import app.foryou.multitrack.TrackGalleryCardView.TrackGalleryViewData;
 import fm.awa.liverpool.ui.home.for_you.ForYouReasonView;
 import fm.awa.liverpool.ui.track.TrackGalleryCardContentView;
 
@@ -19,7 +19,7 @@ import fm.awa.liverpool.ui.track.TrackGalleryCardContentView;
 public abstract class ForYouTrackGalleryCardBinding extends ViewDataBinding {
     public final TrackGalleryCardContentView contentView;
     public final ForYouReasonView forYouReasonView;
-    public ViewData mItem;
+    public TrackGalleryViewData mItem;
     public final LinearLayout rootLayout;
 
     @Deprecated
@@ -29,7 +29,7 @@ public abstract class ForYouTrackGalleryCardBinding extends ViewDataBinding {
         return (ForYouTrackGalleryCardBinding) ViewDataBinding.inflateInternal(inflater, fm.awa.liverpool.R.layout.for_you_track_gallery_card_view, root, attachToRoot, component);
     }
 
-    public ViewData getItem() {
+    public TrackGalleryViewData getItem() {
         return this.mItem;
     }
 
@@ -47,5 +47,5 @@ public abstract class ForYouTrackGalleryCardBinding extends ViewDataBinding {
         this.rootLayout = rootLayout2;
     }
 
-    public abstract void setItem(ViewData item);
+    public abstract void setItem(TrackGalleryViewData item);
 }

@@ -190,7 +190,7 @@ internal class AlbumDetailPresenter(context: Context) {
         playlistRow.runOnInnerBinder { playlistAdapter -> playlistAdapter.setPlaylists(playlists?.playlists) }
     }
 
-    fun bindComment(target: CommentTarget, commentStatus: CommentModeration?, comments: CommentWithTopReplies?, paging: PagingInfo?) {
+    fun bindComment(target: CommentTarget?, commentStatus: CommentModeration?, comments: CommentWithTopReplies?, paging: PagingInfo?) {
         // A null moderation status counts as flagged. The comment section stays locked until a
         // status arrives that is not flagged.
         val flagged = commentStatus?.isFlagged.orTrue()
@@ -232,7 +232,7 @@ internal class AlbumDetailPresenter(context: Context) {
         headerView.setCommentFeatureDiscover(enabled)
     }
 
-    fun bindPlayingState(mediaPlayingState: MediaPlayingState) {
+    fun bindPlayingState(mediaPlayingState: MediaPlayingState?) {
         headerView.currentMediaPlayingState = mediaPlayingState
         albumRow.setMediaPlayingState(mediaPlayingState)
         playlistRow.runOnInnerBinder { playlistAdapter -> playlistAdapter.setCurrentMediaPlayingState(mediaPlayingState) }

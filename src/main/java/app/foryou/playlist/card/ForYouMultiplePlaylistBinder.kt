@@ -121,7 +121,7 @@ class ForYouMultiplePlaylistBinder(
         // The holder was created for another view type
         if (viewHolder.spanSize != getViewType()) return
 
-        val reason = item?.feed?.let { ReasonParam.factory.create(it, entityImageRequestConfig) }
+        val reason = item?.feed?.let { ReasonParam.create(it, entityImageRequestConfig) }
         // Holds every banner playlist id in banner order, including those beyond the four shown. A
         // slot index therefore selects the same playlist that createParam placed in that slot.
         val collectablePlaylistIds = item?.banner?.items?.map { it.id } ?: emptyList()

@@ -173,19 +173,19 @@ class ForYouPlaylistCardBinder(
             ?.tile
             ?.item
             ?.group
-            ?.let { CommentParam.from(it, entityImageRequestConfig) }
+            ?.let { CommentParam.createFromComments(it, entityImageRequestConfig) }
 
         // A pop needs artwork. A tile without artwork has no pop.
         val popParam = item
             ?.tile
             ?.item
             ?.let { item ->
-                item.artwork?.let { PopParam.from(item.title, it) }
+                item.artwork?.let { PopParam.create(item.title, it) }
             }
 
         val reasonParam = item
             ?.feed
-            ?.let { ReasonParam.from(it, entityImageRequestConfig) }
+            ?.let { ReasonParam.create(it, entityImageRequestConfig) }
 
         // A null item or an unusable tile returns early, and no listener is replaced.
         val param = item?.let {

@@ -8,7 +8,7 @@ import app.foryou.model.DecorationScores
 import app.foryou.model.ForYouFeedItem
 import f.a.e.m1.lyricsmodel.LyricsLive
 import app.playback.track.PlaybackTrack
-import app.ui.album.albumText
+import app.album.card.albumText
 import app.home.cards.CommentParam
 import app.home.cards.PopParam
 import app.home.cards.ReasonParam

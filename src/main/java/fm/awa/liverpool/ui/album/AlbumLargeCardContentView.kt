@@ -72,19 +72,19 @@ class AlbumLargeCardContentView @JvmOverloads constructor(
     val sharedViews: List<View> get() = listOf(binding.coverImage, binding.shadowView)
 
     interface AlbumLargeCardData : RoundedFrameLayout.RoundedParam {
-        fun getImageRequest(): EntityImageRequest.ForAlbum?
-        fun getSubtitle(): String?
-        fun getArtistName(): String?
-        fun isPlayable(): Boolean
-        fun isHighlighted(): Boolean
-        fun isActive(): Boolean
-        fun getTrackCountText(): String?
-        fun getPopInfo(): PopView.PopParam?
+        val imageRequest: EntityImageRequest.ForAlbum?
+        val albumName: String?
+        val artistName: String?
+        val isExplicit: Boolean
+        val isCurrentMediaPlaylist: Boolean
+        val isPlayerPlaying: Boolean
+        val backgroundColorCode: String?
+        val pop: PopView.PopParam?
     }
 
     fun setParam(param: AlbumLargeCardData?) {
         setParam(param) {
-            binding.popView.setParam(it?.getPopInfo())
+            binding.popView.setParam(it?.pop)
             binding.cardViewModel?.bind(it)
         }
         binding.executePendingBindings()
@@ -116,30 +116,30 @@ class AlbumLargeCardContentView @JvmOverloads constructor(
         fun bind(data: AlbumLargeCardData?) {
             // Null data resets every state: values become null, the colour becomes defaultColor
             // and the flags become false.
-            imageRequestState.set(data?.getImageRequest())
-            titleState.set(data?.getSubtitle())
-            subtitleState.set(data?.getArtistName())
+            imageRequestState.set(data?.imageRequest)
+            titleState.set(data?.albumName)
+            subtitleState.set(data?.artistName)
             playPauseState.set(
                 when {
                     // Highlighted and active gives TO_PAUSE, and highlighted but inactive gives
                     // PLAYING. Anything else, including null data, gives TO_PLAY.
-                    data?.isHighlighted().orFalse() -> if (data?.isActive().orFalse()) PlayPauseButton.PlayState.TO_PAUSE else PlayPauseButton.PlayState.PLAYING
+                    data?.isCurrentMediaPlaylist.orFalse() -> if (data?.isPlayerPlaying.orFalse()) PlayPauseButton.PlayState.TO_PAUSE else PlayPauseButton.PlayState.PLAYING
                     else -> PlayPauseButton.PlayState.TO_PLAY
                 }
             )
             colorState.set(
-                data?.getTrackCountText()?.let {
+                data?.backgroundColorCode?.let {
                     it.parseColorOrNull()
                 } ?: defaultColor
             )
             explicitState.set(
-                data?.isPlayable().orFalse()
+                data?.isExplicit.orFalse()
             )
             playingState.set(
                 data?.isRounded.orFalse()
             )
             popVisibleState.set(
-                data?.getPopInfo()?.hasText().orFalse()
+                data?.pop?.hasText().orFalse()
             )
         }
     }

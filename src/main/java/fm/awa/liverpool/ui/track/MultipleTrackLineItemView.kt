@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import app.injection.view.outline.RoundedOutlineProvider
-import app.ui.binding.MultipleTrackLineItemBinding
+import app.ui.binding.TrackLineItemBinding2 as MultipleTrackLineItemBinding
 import app.ui.util.parseColorOrNull
 import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
@@ -24,7 +24,7 @@ class MultipleTrackLineItemView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
     private val binding: MultipleTrackLineItemBinding =
         MultipleTrackLineItemBinding.inflate(LayoutInflater.from(context), this, true).apply {
-            viewData = ViewData(context)
+            trackListener = ViewData(context)
         }
 
     init {
@@ -41,7 +41,7 @@ class MultipleTrackLineItemView @JvmOverloads constructor(
     }
 
     fun setParam(param: Param?) {
-        binding.viewData?.bind(param)
+        binding.trackListener?.bind(param)
         binding.executePendingBindings()
     }
 
@@ -76,7 +76,7 @@ class MultipleTrackLineItemView @JvmOverloads constructor(
 
             // trackCountText is parsed as a color. If it is null or parseColorOrNull rejects it,
             // gray_666 is used.
-            val placeholderColor = param?.trackCountText?.let { parseColorOrNull(it) } ?: defaultColor
+            val placeholderColor = param?.trackCountText?.parseColorOrNull() ?: defaultColor
 
             this.placeholderColor.set(placeholderColor)
             // premium follows isActive and playing follows isPlayable.

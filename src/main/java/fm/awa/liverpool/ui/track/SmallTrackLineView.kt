@@ -41,7 +41,7 @@ class SmallTrackLineView @JvmOverloads constructor(
     }
 
     fun setListener(listener: ClickHandlers?) {
-        binding.clickHandlers = listener
+        binding.listener = listener
         binding.executePendingBindings()
     }
 
@@ -93,7 +93,7 @@ class SmallTrackLineView @JvmOverloads constructor(
             // The download icon needs isPremium. A disabled row shows it only when it is
             // downloaded. For example, enabled false, downloaded true and premium true shows the
             // icon, but premium false hides it.
-            downloadIconVisible.set((param.isEnabled || param.isDownloaded) && param.isPremium)
+            downloadIconVisible.set((param.isEnabled || param.isCached) && param.isPremium)
             // The current and new markers are hidden on disabled rows whatever their own flags
             // are.
             currentVisible.set(param.isEnabled && param.isCurrent)
@@ -115,7 +115,7 @@ class SmallTrackLineView @JvmOverloads constructor(
         val subtitleInfo: Detail?
         val progress: Float
         val isCurrent: Boolean
-        val isDownloaded: Boolean
+        val isCached: Boolean
         val title: String?
         val isHighlighted: Boolean
         val isActive: Boolean

@@ -20,7 +20,7 @@ internal class TabListener(
         }
 
         // The position comes from tabLayout, not from the tab argument, so a null tab is handled.
-        when (UserProfileTab.findByPosition(binding.tabLayout.selectedTabPosition)) {
+        when (UserProfileTab.fromId(binding.tabLayout.selectedTabPosition)) {
             UserProfileTab.PUBLISHED_PLAYLIST -> binding.profileData?.onRetry()
             UserProfileTab.COMMENT -> binding.profileData?.onFollowClicked()
             else -> {}
