@@ -8,7 +8,7 @@ import app.artwork.ArtworkConfig
 import app.local.library.model.LocalAlbum
 import app.player.shuffle.ShuffleComponent
 import app.recycler.binder.CompositeBinder
-import app.recycler.binder.ItemBinder
+import app.recycler.binder.ItemBinder2
 import app.recycler.binder.MessageLineItem
 import app.recycler.binder.SpaceLineBinder
 import f.a.g.p.sortfilter.SortFilterEmptyItem
@@ -46,7 +46,7 @@ class LocalAlbumsListController(context: Context) {
         searchItem = SortFilterEmptyItem()
 
         // Build the binder adapter using the items that were stored above
-        val items = ArrayList<ItemBinder>()
+        val items = ArrayList<ItemBinder2>()
         // Each state method toggles these binders, so a binder added here also needs its
         // visibility set in showAlbums, showEmpty and showSearchResults.
         items.add(SpaceLineBinder(8))
@@ -93,7 +93,7 @@ class LocalAlbumsListController(context: Context) {
     }
 
     fun setAlbums(albums: List<LocalAlbum>?) {
-        albumListItem.setLocalAlbums(albums)
+        albumListItem.localAlbums = albums
     }
 
     /**

@@ -14,7 +14,7 @@ import app.track.sortrecord.SortFilterRecord
 import app.album.card.IndexedAlbumLineView
 import app.ui.pager.BinderAdapter
 import app.recycler.binder.CompositeBinder
-import fm.awa.liverpool.ui.common.binder.ItemBinder
+import app.recycler.binder.ItemBinder2
 import app.recycler.binder.MessageLineItem
 import app.recycler.binder.SpaceLineBinder
 import app.ui.transition.Padding
@@ -36,14 +36,14 @@ internal class DownloadedAlbumListHolder(context: Context) {
 
     private val emptyStateItem = MessageLineItem(
         R.string.downloaded_album_empty,
-        Padding.FACTORY.fromDpIds(context, bottom = 120)
+        Padding.FACTORY.fromDpIds(context, bottomId = 120)
     )
 
     /**
      * List order is row order: top space, filter, sort, search-empty row, empty message, albums,
      * bottom space.
      */
-    private val composite = listOf<ItemBinder>(
+    private val composite = mutableListOf<ItemBinder2>(
         SpaceLineBinder(8),
         filterHeaderItem,
         sortHeaderItem,
@@ -108,16 +108,16 @@ internal class DownloadedAlbumListHolder(context: Context) {
      * With shouldReset the adapter is cleared before the new results go in; the playlist type is
      * always OfflineAlbum.
      */
-    fun updateAlbums(albums: AlbumList<SortFilterRecord>, shouldReset: Boolean) {
+    fun updateAlbums(albums: AlbumList<SortFilterRecord>?, shouldReset: Boolean) {
         if (shouldReset) {
-            albumListItem.reset()
+            albumListItem.setItems(null)
         }
 
         albumListItem.setItems(albums)
-        albumListItem.setCurrentMediaPlaylistType(MediaPlaylistType.OfflineAlbum)
+        albumListItem.mediaPlaylistType = MediaPlaylistType.OfflineAlbum
     }
 
-    fun updatePlayingState(state: MediaPlayingState) {
+    fun updatePlayingState(state: MediaPlayingState?) {
         albumListItem.currentMediaPlayingState = state
     }
 
@@ -125,7 +125,7 @@ internal class DownloadedAlbumListHolder(context: Context) {
      * The old query is read before setQuery runs, so this is true only when the query changed;
      * setQuery runs either way.
      */
-    fun updateSearchQuery(query: String): Boolean = searchItem.getQuery().let {
+    fun updateSearchQuery(query: String?): Boolean = searchItem.query.let {
         it != query.also {
             searchItem.query = query
         }
@@ -135,16 +135,16 @@ internal class DownloadedAlbumListHolder(context: Context) {
      * Same pattern as updateSearchQuery: true only when the sort setting changed, and the new
      * setting is stored either way.
      */
-    fun updateSortSetting(record: DownloadedSortSetting.ForAlbum): Boolean = albumListItem.getCurrentSortSetting().let {
+    fun updateSortSetting(record: DownloadedSortSetting.ForAlbum?): Boolean = albumListItem.currentSortSetting.let {
         it != record.also {
-            albumListItem.setCurrentSortSetting(record)
+            albumListItem.currentSortSetting = record
         }
     }
 
     /**
      * Filter, sort and album rows all report to the same listener.
      */
-    fun updateFilter(listener: DownloadedAlbumsListener) {
+    fun updateFilter(listener: DownloadedAlbumCallbacks?) {
         filterHeaderItem.listener = listener
         sortHeaderItem.listener = listener
         albumListItem.listener = listener

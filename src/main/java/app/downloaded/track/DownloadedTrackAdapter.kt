@@ -25,13 +25,14 @@ class DownloadedTrackAdapter(
     var downloadedContentChecker: DownloadedContentChecker? by observeValue(null)
     var listener: TrackMenuListener? = null
 
-    override fun getLayoutRes(): Int = R.layout.indexed_track_line_view
+    override val layoutResId: Int
+        get() = R.layout.indexed_track_line_view
 
     override fun createView(context: Context): IndexedTrackLineView {
         return IndexedTrackLineView(context)
     }
 
-    override fun onBindViewHolder(
+    override fun bindView(
         view: IndexedTrackLineView,
         holder: RecyclerView.ViewHolder,
         position: Int,
@@ -39,12 +40,12 @@ class DownloadedTrackAdapter(
     ) {
         // A null record or a record without a track returns early, so the recycled view keeps
         // whatever param it last had.
-        val item = get(position) ?: return
+        val item = getItem(position) ?: return
         val param = createParam(position, item) ?: return
-        view.param = param
+        view.setParam(param)
         // The listener looks up the holder's position at click time, so clicks report the current
         // position even if rows moved after binding.
-        view.listener = TrackItemClickListener(getBinderPosition, holder, this, param)
+        view.setListener(TrackItemClickListener(getBinderPosition, holder, this, param))
     }
 
     fun createParam(position: Int, item: TrackSortRecord): Param? {
@@ -65,7 +66,7 @@ class DownloadedTrackAdapter(
             else -> null
         }
         // The label shows only on the first row of each run of equal keys.
-        val showIndexLabel = isSortKeyChanged(item, get(position - 1))
+        val showIndexLabel = isSortKeyChanged(item, getItem(position - 1))
         val entityImageRequest = EntityImageRequest.from(track, ImageSize.Type.THUMBNAIL, entityImageRequestConfig)
         return Param(
             trackId = trackId,
@@ -87,8 +88,8 @@ class DownloadedTrackAdapter(
         // Titles "A", "A", "B" give true, false, true: the first row differs from a null previous
         // record. Other sort conditions never show a label.
         return when (currentSortSetting?.sortCondition) {
-            DownloadedTrackSortCondition.TRACK_NAME -> data.title != prevData?.title
-            DownloadedTrackSortCondition.ARTIST_NAME -> data.filterKeyValue != prevData?.filterKeyValue
+            DownloadedTrackSortCondition.TRACK_NAME -> data.sortIndex != prevData?.sortIndex
+            DownloadedTrackSortCondition.ARTIST_NAME -> data.artistSortIndex != prevData?.artistSortIndex
             else -> false
         }
     }
@@ -105,7 +106,7 @@ class DownloadedTrackAdapter(
     }
 
     data class Param(
-        val trackId: String,
+        override val trackId: String,
         override val trackName: String?,
         override val artistName: String?,
         override val isDeleted: Boolean,

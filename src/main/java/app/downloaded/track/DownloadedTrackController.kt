@@ -6,14 +6,14 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.artwork.ArtworkConfig
 import app.content.DownloadedContentChecker
-import app.player.shuffle.DownloadedShuffleItem
+import app.player.shuffle.ShuffleComponent
 import app.playlist.trackline.IndexedTrackLineView
 import io.realm.RealmResults as AlbumList
 import app.recycler.binder.CompositeBinder
-import app.recycler.binder.DownloadedEmptyStateItem
+import app.recycler.binder.MessageLineItem
 import app.recycler.binder.SpaceLineBinder
-import app.sortfilter.DownloadedSearchTrackEmptyItem
-import app.sortfilter.DownloadedSearchTrackFilterItem
+import f.a.g.p.sortfilter.SortFilterEmptyItem
+import f.a.g.p.sortfilter.SortFilterItem
 import f.a.g.p.sortfilter.SortFilterView
 import app.track.sortrecord.TrackSortRecord
 import app.ui.pager.BinderAdapter
@@ -31,15 +31,15 @@ class DownloadedTrackController(context: Context) {
 
     private val entityImageRequestConfig = ArtworkConfig(context)
 
-    private val trackNameFilter = DownloadedSearchTrackFilterItem(R.string.filter_hint_track_name, true)
-    private val sortItem = DownloadedShuffleItem()
-    private val playlistSection = DownloadedTrackSectionBinder(entityImageRequestConfig)
-    private val searchFilter = DownloadedSearchTrackEmptyItem()
-    private val emptyState = DownloadedEmptyStateItem(
+    private val trackNameFilter = SortFilterItem(R.string.filter_hint_track_name, true)
+    private val sortItem = ShuffleComponent()
+    private val playlistSection = DownloadedTrackAdapter(entityImageRequestConfig)
+    private val searchFilter = SortFilterEmptyItem()
+    private val emptyState = MessageLineItem(
         R.string.downloaded_track_empty,
-        Padding.Factory.fromDpIds(
+        Padding.fromDpIds(
             context,
-            end = 120
+            bottomId = 120
         )
     )
 
@@ -50,7 +50,7 @@ class DownloadedTrackController(context: Context) {
 
     init {
         // The order of this list is the order on screen.
-        val binders = listOf(
+        val binders = mutableListOf(
             SpaceLineBinder(8),
             trackNameFilter,
             sortItem,
@@ -71,10 +71,10 @@ class DownloadedTrackController(context: Context) {
      * ran before.
      */
     fun showTracks() {
-        emptyState.isVisible = false
-        searchFilter.isVisible = false
-        trackNameFilter.isVisible = true
-        sortItem.isVisible = true
+        emptyState.visibility = false
+        searchFilter.visibility = false
+        trackNameFilter.visibility = true
+        sortItem.visibility = true
     }
 
     fun setPaddingEnabled(paddingEnabled: Boolean) {
@@ -84,7 +84,7 @@ class DownloadedTrackController(context: Context) {
     }
 
     fun setMediaPlayingState(mediaPlayingState: MediaPlayingState?) {
-        playlistSection.setCurrentMediaPlayingState(mediaPlayingState)
+        playlistSection.currentMediaPlayingState = mediaPlayingState
     }
 
     fun updateSearchQuery(query: String?): Boolean {
@@ -98,41 +98,41 @@ class DownloadedTrackController(context: Context) {
         // new.
         val previous = playlistSection.currentSortSetting
         val hasChanged = previous != forTrack
-        playlistSection.setCurrentSortSetting(forTrack)
+        playlistSection.currentSortSetting = forTrack
         return hasChanged
     }
 
     fun setTrackFilter(checker: DownloadedContentChecker?) {
-        playlistSection.setDownloadedContentChecker(checker)
+        playlistSection.downloadedContentChecker = checker
     }
 
-    fun setPlaylistState(listener: DownloadedTrackListener) {
-        trackNameFilter.setListener(listener)
-        sortItem.setListener(listener)
-        playlistSection.setListener(listener)
+    fun setPlaylistState(listener: DownloadedTrackListener?) {
+        trackNameFilter.listener = listener
+        sortItem.listener = listener
+        playlistSection.listener = listener
     }
 
-    fun submitTracks(tracks: AlbumList<TrackSortRecord>, resetContent: Boolean) {
+    fun submitTracks(tracks: AlbumList<TrackSortRecord>?, resetContent: Boolean) {
         // The reset runs before setObject, so it clears the earlier contents and leaves the new
         // tracks alone.
         if (resetContent) {
-            playlistSection.reset()
+            playlistSection.setItems(null)
         }
-        playlistSection.setObject(tracks)
+        playlistSection.setItems(tracks)
     }
 
     fun showEmptyState() {
-        emptyState.isVisible = true
-        searchFilter.isVisible = false
-        trackNameFilter.isVisible = false
-        sortItem.isVisible = false
+        emptyState.visibility = true
+        searchFilter.visibility = false
+        trackNameFilter.visibility = false
+        sortItem.visibility = false
     }
 
     fun showFilterResults() {
-        emptyState.isVisible = false
-        searchFilter.isVisible = true
-        trackNameFilter.isVisible = true
-        sortItem.isVisible = false
+        emptyState.visibility = false
+        searchFilter.visibility = true
+        trackNameFilter.visibility = true
+        sortItem.visibility = false
     }
 
     class TrackSpacingDecoration(

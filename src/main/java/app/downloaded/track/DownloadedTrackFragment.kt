@@ -146,14 +146,14 @@ class DownloadedTrackFragment : DaggerFragment(), TrackMenuListener, Marker, Scr
         }
     }
 
-    private fun onDialogEventReceive(event: DownloadedTrackDialogEvent) {
+    private fun onDialogEventReceive(event: DownloadedTracksEvent) {
         when (event) {
-            is DownloadedTrackDialogEvent.SortChangedEvent -> {
+            is DownloadedTracksEvent.SortChangedEvent -> {
                 getPopUpManager().enqueuePopUp(
                     SortDialogFragment.Factory.create(DownloadedSortDialogBundle(event.setting))
                 )
             }
-            is DownloadedTrackDialogEvent.TrackPlayEvent -> {
+            is DownloadedTracksEvent.TrackPlayEvent -> {
                 // The track menu opens with the downloaded tracks as the playing source, so
                 // playback started from it is attributed to this list.
                 trackMenu.show(
@@ -162,7 +162,7 @@ class DownloadedTrackFragment : DaggerFragment(), TrackMenuListener, Marker, Scr
                     PlayingFrom.DownloadedTracks
                 )
             }
-            is DownloadedTrackDialogEvent.TrackSelectedEvent -> {
+            is DownloadedTracksEvent.TrackSelectedEvent -> {
                 // A selected track that cannot be played shows this alert. Its dismissal is
                 // handled in onBlurredAlertDialogEventReceive.
                 getPopUpManager().enqueuePopUp(
@@ -175,7 +175,7 @@ class DownloadedTrackFragment : DaggerFragment(), TrackMenuListener, Marker, Scr
         }
     }
 
-    private fun onNavigationEventReceive(event: DownloadedTrackNavigation) {
+    private fun onNavigationEventReceive(event: AbstractTrackListItem) {
     }
 
     override val screenLogSource: ScreenId get() {

@@ -64,7 +64,7 @@ class DownloadedTracksViewModel(
     val sectionIndex: SectionIndexer<TrackSortRecord> = SectionIndexer()
 
     fun deleteTrack(id: String) {
-        deleteDownloadedTrackById(id).subscribeWithHandler(errorHandlerViewModel)
+        deleteDownloadedTrackById.deleteTrack(id).subscribeWithHandler(errorHandlerViewModel)
     }
 
     /**
@@ -123,7 +123,7 @@ class DownloadedTracksViewModel(
         super.onStop()
 
         compositeDisposable?.let {
-            it.e()
+            it.dispose()
         }
     }
 
@@ -162,14 +162,14 @@ class DownloadedTracksViewModel(
 
     object TrackNameSelector : Function1<TrackSortRecord, String> {
         override fun invoke(track: TrackSortRecord): String {
-            return track.title
+            return track.sortIndex
         }
     }
 
     object ArtistNameSelector : Function1<TrackSortRecord, String> {
         override fun invoke(track: TrackSortRecord): String {
             // Artist sorting takes its labels from filterKeyValue, not from title.
-            return track.filterKeyValue
+            return track.artistSortIndex
         }
     }
 
@@ -178,7 +178,7 @@ class DownloadedTracksViewModel(
         val disposable = Completable.complete()
                 .delay(DownloadedTracksViewModel.FILTER_DELAY_MILLISEC, TimeUnit.MILLISECONDS)
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .andThen(observeDownloadedTracksByFilterSorted(sortSetting, query))
+                .andThen(observeDownloadedTracksByFilterSorted.getDownloadedTracks(sortSetting, query))
                 .subscribe(
                         { result ->
                             handleFilterResult(sortSetting, query, result)
@@ -196,8 +196,8 @@ class DownloadedTracksViewModel(
        saveSortedTracks(result, sortSetting, query)
     }
 
-    private fun loadSortedTracks(sortSetting: DownloadedSortSetting.ForTrack, query: String) {
-        val disposable = observeDownloadedTracksByFilterSorted(sortSetting, query)
+    private fun loadSortedTracks(sortSetting: DownloadedSortSetting.ForTrack, query: String?) {
+        val disposable = observeDownloadedTracksByFilterSorted.getDownloadedTracks(sortSetting, query)
             .subscribe(
                 { result ->
                     handleSortResult(sortSetting, query, result)
@@ -209,11 +209,11 @@ class DownloadedTracksViewModel(
         compositeDisposable?.add(disposable)
     }
 
-    private fun handleSortResult(sortSetting: DownloadedSortSetting.ForTrack, query: String, result: RealmResults<TrackSortRecord>) {
+    private fun handleSortResult(sortSetting: DownloadedSortSetting.ForTrack, query: String?, result: RealmResults<TrackSortRecord>) {
         saveSortedTracks(result, sortSetting, query)
     }
 
-    private fun saveSortedTracks(result: RealmResults<TrackSortRecord>, sortSetting: DownloadedSortSetting.ForTrack, query: String) {
+    private fun saveSortedTracks(result: RealmResults<TrackSortRecord>, sortSetting: DownloadedSortSetting.ForTrack, query: String?) {
         // The store is updated before the index is built, so getSortSetting and the store's query
         // match the list the labels come from.
         sortSettingStore.update(result, sortSetting, query)
@@ -249,7 +249,7 @@ class DownloadedTracksViewModel(
     override fun onShuffleClick() {
         // Shuffle and dismiss make the same call and differ only in the boolean, false here and
         // true below.
-        playDownloadedTracks(
+        playDownloadedTracks.playDownloadedTracks(
             getSortSetting(),
             sortSettingStore.query,
             false,
@@ -258,7 +258,7 @@ class DownloadedTracksViewModel(
     }
 
     override fun onDismissClick() {
-        playDownloadedTracks(
+        playDownloadedTracks.playDownloadedTracks(
             getSortSetting(),
             sortSettingStore.query,
             true,

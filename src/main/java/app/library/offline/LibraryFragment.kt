@@ -134,9 +134,9 @@ class LibraryFragment : DaggerFragment(), Marker, ScreenLogProvider, RationaleVi
      * Only asks for confirmation. Histories are deleted later, in
      * onConfirmationDialogEventReceive, and only after a positive answer.
      */
-    private fun onDialogEventReceive(sectionBase: LibraryDialogEvent) {
+    private fun onDialogEventReceive(sectionBase: OfflineSectionBase) {
         when (sectionBase) {
-            is LibraryDialogEvent.OfflineSectionBaseImpl -> {
+            is OfflineSectionBase.OfflineSectionBaseImpl -> {
                 val dialog = ConfirmationDialogFragment.newInstance(this, ConfirmationDialogBundle.LibraryDeleteHistories())
                 popUpNavigator.enqueuePopUp(dialog)
             }
@@ -154,11 +154,12 @@ class LibraryFragment : DaggerFragment(), Marker, ScreenLogProvider, RationaleVi
             is ConfirmationDialogBundle.LibraryDeleteHistories -> {
 
                 val type = event.type
-                if (type == ConfirmationDialogEvent.Action.Positive) {
+                if (type == ConfirmationDialogEvent.ButtonType.Positive) {
 
                     libraryViewModel.deleteAllHistories()
                 }
             }
+            else -> {}
         }
     }
 

@@ -3,7 +3,7 @@ package app.library.offline
 import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
 import app.artwork.ArtworkConfig
-import app.download.status.DownloadRestoreFailedBinder
+import app.download.status.DownloadRestoreFailedDataBinder
 import app.history.navigation.list.PlaybackHistoryAdapter
 import playback.history.PlaybackHistoryEntry
 import app.ui.adapter.TextWithIconLineBinder
@@ -25,45 +25,45 @@ class OfflineLibrarySection(context: Context) {
 
     private val offlineHeader = offlineSection(
         title = context.getString(R.string.library_offline_section_title),
-        padding = Padding.factory.fromResourceIds(
+        padding = Padding.fromResourceIds(
             context,
-            paddingTopId = fm.awa.liverpool.R.dimen.padding_8
+            topId = fm.awa.liverpool.R.dimen.padding_8
         )
     )
     private val playlistsItem = OfflineLineItem(
-        imageId = R.drawable.ic_playlist_24_off,
-        labelId = R.string.library_offline_playlist_title
+        iconRes = R.drawable.ic_playlist_24_off,
+        textRes = R.string.library_offline_playlist_title
     )
     private val artistsItem = OfflineLineItem(
-        imageId = R.drawable.ic_artist_24,
-        labelId = R.string.library_offline_artist_title
+        iconRes = R.drawable.ic_artist_24,
+        textRes = R.string.library_offline_artist_title
     )
     private val albumsItem = OfflineLineItem(
-        imageId = R.drawable.ic_album_24,
-        labelId = R.string.library_offline_album_title
+        iconRes = R.drawable.ic_album_24,
+        textRes = R.string.library_offline_album_title
     )
     private val tracksItem = OfflineLineItem(
-        imageId = R.drawable.ic_track_24,
-        labelId = R.string.library_offline_track_title
+        iconRes = R.drawable.ic_track_24,
+        textRes = R.string.library_offline_track_title
     )
-    private val syncStatusItem = DownloadRestoreFailedBinder()
+    private val syncStatusItem = DownloadRestoreFailedDataBinder()
 
     private val localFileItem = TextWithIconLineBinder(
-        imageId = R.drawable.ic_device_24,
-        labelId = R.string.library_local_file_title
+        iconRes = R.drawable.ic_device_24,
+        textRes = R.string.library_local_file_title
     )
 
     private val historyHeader = offlineSection(
         title = context.getString(R.string.library_playback_history_section_title),
-        padding = Padding.factory.fromResourceIds(
+        padding = Padding.fromResourceIds(
             context,
-            paddingTopId = fm.awa.liverpool.R.dimen.padding_8,
-            paddingBottomId = fm.awa.liverpool.R.dimen.padding_40
+            topId = fm.awa.liverpool.R.dimen.padding_8,
+            bottomId = fm.awa.liverpool.R.dimen.padding_40
         )
     )
     private val emptyHistoryItem = MessageLineItem(
         R.string.library_empty_playback_history,
-        Padding.factory.fromDpIds(context, 20, 32, 20)
+        Padding.fromDpIds(context, 20, 32, 20)
     )
     private val countItem = TrackHistoryNavigationBinder()
     private val historySection = PlaybackHistoryAdapter(context, contextHelper)
@@ -76,9 +76,9 @@ class OfflineLibrarySection(context: Context) {
      * the bar.
      */
     private val sectionAdapterModel = DragAwareBinderAdapter(
-        items = listOf(
+        binders = listOf(
             // オフラインの<リスト>
-            SpaceLineBinder(getActionBarHeightDp(context)),
+            SpaceLineBinder(context.getActionBarHeightDp()),
             offlineHeader,
             playlistsItem,
             artistsItem,
@@ -98,8 +98,8 @@ class OfflineLibrarySection(context: Context) {
             // bottom space
             SpaceLineBinder(40)
         ),
-        includeHeader = false,
-        includeFooter = true
+        itemSwipeEnabled = false,
+        longPressDragEnabled = true
     )
 
     /**
@@ -115,7 +115,7 @@ class OfflineLibrarySection(context: Context) {
      * All four offline rows get the same status; the restore-failed row is shown only for FAILED
      * and hidden for every other status.
      */
-    fun updateSyncStatus(status: DownloadDataSetSyncStatus) {
+    fun updateSyncStatus(status: DownloadDataSetSyncStatus?) {
         playlistsItem.downloadDataSetSyncStatus = status
         artistsItem.downloadDataSetSyncStatus = status
         albumsItem.downloadDataSetSyncStatus = status
@@ -128,10 +128,10 @@ class OfflineLibrarySection(context: Context) {
      * The same flag goes to all four offline rows; other rows are untouched.
      */
     fun setEditMode(editMode: Boolean) {
-        playlistsItem.isDownloadStorageAvailable = editMode
-        artistsItem.isDownloadStorageAvailable = editMode
-        albumsItem.isDownloadStorageAvailable = editMode
-        tracksItem.isDownloadStorageAvailable = editMode
+        playlistsItem.downloadStorageAvailable = editMode
+        artistsItem.downloadStorageAvailable = editMode
+        albumsItem.downloadStorageAvailable = editMode
+        tracksItem.downloadStorageAvailable = editMode
     }
 
     /**
@@ -165,7 +165,7 @@ class OfflineLibrarySection(context: Context) {
         spacerItem.visibility = hasHistories
         deleteAllItem.visibility = hasHistories
 
-        historySection.setResultsCollection(histories)
+        historySection.setItems(histories)
     }
 
     /**
@@ -177,22 +177,22 @@ class OfflineLibrarySection(context: Context) {
     }
 
     private class OfflinePlaylistsClickAction(private val actions: LibraryActions) : () -> Unit {
-        override fun invoke() = actions.onOfflinePlaylistsClicked()
+        override fun invoke() = actions.openDownloadedPlaylists()
     }
 
     private class OfflineArtistsClickAction(private val actions: LibraryActions) : () -> Unit {
-        override fun invoke() = actions.onOfflineArtistsClicked()
+        override fun invoke() = actions.openOfflineSettings()
     }
 
     private class OfflineAlbumsClickAction(private val actions: LibraryActions) : () -> Unit {
-        override fun invoke() = actions.onOfflineAlbumsClicked()
+        override fun invoke() = actions.openDownloads()
     }
 
     private class OfflineTracksClickAction(private val actions: LibraryActions) : () -> Unit {
-        override fun invoke() = actions.onOfflineTracksClicked()
+        override fun invoke() = actions.openDownloadQueue()
     }
 
-    private class SyncStatusListener(private val actions: LibraryActions) : DownloadRestoreFailedBinder.Listener {
+    private class SyncStatusListener(private val actions: LibraryActions) : DownloadRestoreFailedDataBinder.Listener {
         override fun onClick() {
             actions.syncDownloadContent()
         }

@@ -18,14 +18,14 @@ class OfflineLineItem(
     @StringRes
     private val textRes: Int
 ) : VisibleBinder<OfflineLineView>() {
-    override val viewType: Int get() = R.layout.library_offline_line_view
+    override fun getViewType(): Int = R.layout.library_offline_line_view
 
-    var listener: Listener? by bindValue(null)
-    var downloadDataSetSyncStatus: DownloadDataSetSyncStatus? by bindValue(null)
-    var downloadStorageAvailable: Boolean by bindValue(false)
+    var listener: Listener? by observeValue(null)
+    var downloadDataSetSyncStatus: DownloadDataSetSyncStatus? by observeValue(null)
+    var downloadStorageAvailable: Boolean by observeValue(false)
 
-    override fun invalidate() {
-        notifyItemChanged()
+    override fun onBindPropertyChanged() {
+        notifyItemRangeChanged(0, getItemCount())
     }
 
     override fun createView(context: Context): OfflineLineView = OfflineLineView(context)

@@ -22,8 +22,8 @@ class IndexedPlaylistLineView @JvmOverloads constructor(
         val flaggedState = ObservableBoolean()
 
         fun bind(param: PlaylistLineParam) {
-            titleState.set(param.getTitle3())
-            flaggedState.set(param.isFlagged())
+            titleState.set(param.indexLabel)
+            flaggedState.set(param.showIndexLabel)
         }
     }
 
@@ -31,9 +31,9 @@ class IndexedPlaylistLineView @JvmOverloads constructor(
      * Extends the inner line's param so one object can feed both the view model and playlistLine.
      */
     interface PlaylistLineParam : PlaylistLineView.PlaylistLineParam {
-        fun getTitle3(): String
+        val indexLabel: String?
 
-        fun isFlagged(): Boolean
+        val showIndexLabel: Boolean
     }
 
     interface PlaylistLineListener : PlaylistLineView.Listener

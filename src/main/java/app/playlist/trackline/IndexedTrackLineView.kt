@@ -19,15 +19,16 @@ class IndexedTrackLineView @JvmOverloads constructor(context: Context, attrs: At
     private val binding: TrackRowBinding
     interface TrackLineParam {
         val trackId: String
-        val trackName: String
-        val isHighlighted: Boolean
-        val subtitle: String
-        val showPublicIcon: Boolean
+        val trackName: String?
+        val artistName: String?
+        val isDeleted: Boolean
+        val indexLabel: String?
+        val isDownloaded: Boolean
         val isExplicit: Boolean
-        val isPlaying: Boolean
-        val imageRequest: EntityImageRequest
-        val showMenuButton: Boolean
-        val showOfflineIcon: Boolean
+        val isPlayingTrack: Boolean
+        val imageRequest: EntityImageRequest?
+        val showIndexLabel: Boolean
+        val showMenu: Boolean
     }
 
 
@@ -53,7 +54,7 @@ class IndexedTrackLineView @JvmOverloads constructor(context: Context, attrs: At
         fun bind(param: TrackLineParam) {
             imageRequests.set(param.imageRequest)
             // The playing row's artwork is dimmed to 0.2 alpha; every other row is fully opaque.
-            imageAlpha.set(if (param.isPlaying) {
+            imageAlpha.set(if (param.isPlayingTrack) {
                 0.2f
             } else {
                 1.0f
@@ -64,27 +65,27 @@ class IndexedTrackLineView @JvmOverloads constructor(context: Context, attrs: At
             // highlight, so a highlighted track that is playing shows the dimmed white, not
             // orange.
             trackNameColor.set(
-                    if (param.isPlaying) {
+                    if (param.isPlayingTrack) {
                         fm.awa.common.R.color.white_opa20
-                    } else if (param.isHighlighted) {
+                    } else if (param.isDeleted) {
                         fm.awa.common.R.color.orange
                     } else {
                         fm.awa.common.R.color.white
                     }
             )
 
-            trackId.set(param.trackId)
-            bottomInfoColor.set(if (param.isPlaying) {
+            trackId.set(param.artistName)
+            bottomInfoColor.set(if (param.isPlayingTrack) {
                 fm.awa.common.R.color.gray_aaa_opa20
             } else {
                 fm.awa.common.R.color.gray_aaa
             })
 
-            showPublicIcon.set(param.showPublicIcon)
+            showPublicIcon.set(param.isDownloaded)
             isExplicit.set(param.isExplicit)
-            subtitle.set(param.subtitle)
-            showMenuButton.set(param.showMenuButton)
-            showOfflineIcon.set(param.showOfflineIcon)
+            subtitle.set(param.indexLabel)
+            showMenuButton.set(param.showIndexLabel)
+            showOfflineIcon.set(param.showMenu)
         }
     }
 

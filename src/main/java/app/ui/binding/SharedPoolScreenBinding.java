@@ -27,12 +27,10 @@ public abstract class SharedPoolScreenBinding extends ViewDataBinding {
     /**
      * indexScroller may be null, so code using this binding must check it first.
      */
-    @Nullable
     public final IndexScroller indexScroller;
     /**
      * recyclerView may be null as well.
      */
-    @Nullable
     public final SharedViewPoolRecyclerView recyclerView;
     @NonNull
     public final FrameLayout extraContainer;

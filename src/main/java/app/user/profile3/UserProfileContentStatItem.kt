@@ -14,7 +14,7 @@ class UserProfileContentStatItem(
     private val type: StatType
 ) : VisibleBinder<UserProfileContentStatView>() {
 
-    private var size by observeValue(0)
+    var size by observeValue(0)
     private var param: Param? by diffProperty(null, Param.diffCallback)
 
     /**

@@ -15,6 +15,6 @@ internal class DownloadedTrackListFactory(
      * Both arguments reach getSortedTracks unchanged, null region included; the query sits inside
      * the lambda, so deferFlowable decides when it runs.
      */
-    override fun getDownloadedTracks(sortSetting: DownloadedSortSetting.ForTrack, searchText: String): Flowable<RealmResults<TrackSortRecord>> =
+    override fun getDownloadedTracks(sortSetting: DownloadedSortSetting.ForTrack, searchText: String?): Flowable<RealmResults<TrackSortRecord>> =
         deferFlowable { downloadedTrackQuery.getSortedTracks(sortSetting, searchText) }
 }

@@ -10,6 +10,6 @@ interface SortedDownloadedTracksSource {
     /**
      * Unlike the other search sources, searchText here is non-null.
      */
-    fun getDownloadedTracks(sortSetting: DownloadedSortSetting.ForTrack, searchText: String): Flowable<RealmResults<TrackSortRecord>>
+    fun getDownloadedTracks(sortSetting: DownloadedSortSetting.ForTrack, searchText: String?): Flowable<RealmResults<TrackSortRecord>>
 
 }

@@ -34,22 +34,21 @@ class DownloadedPlaylistAdapter(
      * Both values are read in createParam, so index labels and the playing flag reflect them as
      * they stand when a row is bound.
      */
-    var currentSortSetting: DownloadedSortSetting.ForPlaylist? by notify(null)
-    var currentMediaPlayingState: MediaPlayingState? by notify(null)
+    var currentSortSetting: DownloadedSortSetting.ForPlaylist? by observableProperty(null)
+    var currentMediaPlayingState: MediaPlayingState? by observableProperty(null)
     var listener: PlaylistActionListener? = null
         set(value) {
             field = value
         }
 
-    override fun getLayoutResId(): Int {
-        return R.layout.indexed_playlist_line_view
-    }
+    override val layoutResId: Int
+        get() = R.layout.indexed_playlist_line_view
 
-    override fun createView(context: Context): IndexedPlaylistLineView? {
+    override fun createView(context: Context): IndexedPlaylistLineView {
         return IndexedPlaylistLineView(context)
     }
 
-    override fun onBindViewHolder(
+    override fun bindView(
         view: IndexedPlaylistLineView,
         holder: RecyclerView.ViewHolder,
         position: Int,
@@ -59,25 +58,25 @@ class DownloadedPlaylistAdapter(
         // listener it had before.
         val record = getItem(position) ?: return
         val param = createParam(position, record)
-        view.param = param
+        view.setParam(param)
 
         // When clicks are forwarded, only the row click is handled
         if (forwardClicks) {
-            view.listener = ForwardClickListeners(
+            view.setListener(ForwardClickListeners(
                 getBinderPosition,
                 holder,
                 this,
                 param,
-            )
+            ))
         } else {
             // Each of the three view listeners reports a separate callback to the adapter's
             // listener.
-            view.listener = MenuClickListeners(
+            view.setListener(MenuClickListeners(
                 getBinderPosition,
                 holder,
                 this,
                 param,
-            )
+            ))
         }
     }
 
@@ -164,7 +163,7 @@ class DownloadedPlaylistAdapter(
         override val showIndexLabel: Boolean,
         override val playlistImageRequest: EntityImageRequest.ForPlaylist?,
         override val showMenu: Boolean
-    ) : IndexedPlaylistLineView.Param
+    ) : IndexedPlaylistLineView.PlaylistLineParam
 
     /**
      * The listeners keep the param from bind time but look up the position only when clicked, so a
@@ -193,7 +192,7 @@ class DownloadedPlaylistAdapter(
                 param
             )
         }
-        private val menuClickListener = android.view.View.OnClickListener {
+        private val rowListener = android.view.View.OnClickListener {
             notifyMenuClick(
                 getBinderPosition,
                 holder,
@@ -202,17 +201,14 @@ class DownloadedPlaylistAdapter(
             )
         }
 
-        override fun getClickListener(): android.view.View.OnClickListener? {
-            return deleteClickListener
-        }
+        override val clickListener: android.view.View.OnClickListener?
+            get() = deleteClickListener
 
-        override fun getMenuClickListener(): android.view.View.OnClickListener? {
-            return downloadClickListener
-        }
+        override val menuClickListener: android.view.View.OnClickListener?
+            get() = downloadClickListener
 
-        override fun getRowClickListener(): android.view.View.OnClickListener? {
-            return menuClickListener
-        }
+        override val rowClickListener: android.view.View.OnClickListener
+            get() = rowListener
 
         companion object {
             private fun notifyDownloadClick(
@@ -265,7 +261,7 @@ class DownloadedPlaylistAdapter(
          */
         private val downloadClickListener = null
         private val deleteClickListener = null
-        private val menuClickListener = android.view.View.OnClickListener {
+        private val rowListener = android.view.View.OnClickListener {
             notifyMenuClick(
                 getBinderPosition,
                 holder,
@@ -274,17 +270,14 @@ class DownloadedPlaylistAdapter(
             )
         }
 
-        override fun getClickListener(): android.view.View.OnClickListener? {
-            return deleteClickListener
-        }
+        override val clickListener: android.view.View.OnClickListener?
+            get() = deleteClickListener
 
-        override fun getMenuClickListener(): android.view.View.OnClickListener? {
-            return downloadClickListener
-        }
+        override val menuClickListener: android.view.View.OnClickListener?
+            get() = downloadClickListener
 
-        override fun getRowClickListener(): android.view.View.OnClickListener? {
-            return menuClickListener
-        }
+        override val rowClickListener: android.view.View.OnClickListener
+            get() = rowListener
 
         companion object {
             private fun notifyMenuClick(

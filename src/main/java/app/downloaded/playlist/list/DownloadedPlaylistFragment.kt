@@ -22,7 +22,7 @@ import fm.awa.liverpool.R
 import fm.awa.liverpool.ui.download.downloaded.playlist.detail.DownloadedPlaylistDetailBundle
 import app.download.downloaded.playlist.detail.DownloadedPlaylistDetailFragment
 import fm.awa.liverpool.ui.download.downloaded.playlist.menu.DownloadedPlaylistMenuDialogBundle
-import fm.awa.liverpool.ui.download.downloaded.playlist.menu.DownloadedPlaylistMenuDialogEvent
+import app.download.playlistmenu.DialogEvent
 import app.download.playlistmenu.PlaylistMenuDialogFragment
 import app.download.playlistmenu.PlaylistMenuViewModel
 import fm.awa.liverpool.ui.download.downloaded.sort.DownloadedSortDialogBundle
@@ -125,39 +125,39 @@ class DownloadedPlaylistFragment : BaseFragment(), Marker, PopUpProvider, AppSto
      * Dialogs are enqueued on popUpNavigator rather than shown directly, so they wait their turn
      * with other pop-ups.
      */
-    private fun onDialogEventReceive(event: DownloadedPlaylistDialogEvent) {
+    private fun onDialogEventReceive(event: PlaylistNavigationEvent) {
         when (event) {
-            is DownloadedPlaylistDialogEvent.ShowMenuDialog -> {
+            is PlaylistNavigationEvent.ToMenu -> {
                 val dialogBundle = DownloadedPlaylistMenuDialogBundle(event.playlistId)
                 // Passing this as the owner lets the menu dialog share PlaylistMenuViewModel with
                 // dialogViewModel, whose dialogEvent is observed in onViewCreated.
                 val dialog = PlaylistMenuDialogFragment.newInstance(
-                    playlistMenuViewModelOwner = this,
-                    args = dialogBundle
+                    target = this,
+                    bundle = dialogBundle
                 )
                 popUpNavigator.enqueuePopUp(dialog)
             }
-            is DownloadedPlaylistDialogEvent.ShowSortDialog -> {
+            is PlaylistNavigationEvent.ToSortSetting -> {
                 val dialogBundle = DownloadedSortDialogBundle(event.setting)
                 val dialog =
                     SortDialogFragment.newInstance(
-                        args = dialogBundle
+                        bundle = dialogBundle
                     )
                 popUpNavigator.enqueuePopUp(dialog)
             }
         }
     }
 
-    private fun onDialogEventReceive(event: DownloadedPlaylistMenuDialogEvent) {
+    private fun onDialogEventReceive(event: DialogEvent) {
         // Only the restricted-track event opens a dialog here; every other menu event is ignored.
         when (event) {
-            is DownloadedPlaylistMenuDialogEvent.ContainsNotArtistPlansTrack -> {
+            is DialogEvent.ContainsNotArtistPlansTrack -> {
                 val dialogBundle = ContainsNotArtistPlansTrackDialogBundle(
                     type = ContainsNotArtistPlansTrackType.PLAYLIST
                 )
                 val dialog =
                     ContainsNotArtistPlansTrackDialog.newInstance(
-                        args = dialogBundle
+                        bundle = dialogBundle
                     )
                 popUpNavigator.enqueuePopUp(dialog)
             }
@@ -166,19 +166,19 @@ class DownloadedPlaylistFragment : BaseFragment(), Marker, PopUpProvider, AppSto
     }
 
     private fun onIndexPositionEventReceive(position: Int) {
-        binding?.playlistView?.indexLabelPosition = position
+        binding?.playlistView?.setIndexLabelPosition(position)
     }
 
-    private fun onNavigationEventReceive(event: DownloadedPlaylistNavigation) {
+    private fun onNavigationEventReceive(event: DownloadedPlaylistAction) {
         when (event) {
-            is DownloadedPlaylistNavigation.ToDetail -> {
+            is DownloadedPlaylistAction.ToDetail -> {
                 // The detail screen receives both the playlist id and its media playlist ids, and
                 // is swapped in through contentNavigator.
                 val detailBundle = DownloadedPlaylistDetailBundle(
                     event.playlistId,
                     event.mediaPlaylistIds,
                 )
-                val fragment = DownloadedPlaylistDetailFragment.newInstance(args = detailBundle)
+                val fragment = DownloadedPlaylistDetailFragment.newInstance(bundle = detailBundle)
                 contentNavigator.replace(fragment)
             }
         }

@@ -34,20 +34,20 @@ class DownloadedPlaylistItems(context: Context) {
     val searchItem = SortFilterEmptyItem()
     val emptyState = MessageLineItem(
         R.string.downloaded_playlist_empty,
-        padding = Padding.FACTORY.fromDpIds(context = context, top = 120)
+        padding = Padding.FACTORY.fromDpIds(context = context, topId = 120)
     )
-    val playlistList = DownloadedPlaylistAdapter(context = context, header = header)
+    val playlistList = DownloadedPlaylistAdapter(context = context, entityImageRequestConfig = header)
 
     val adapter = BinderAdapter(
         binder = CompositeBinder(
-            binders = listOf(
-                SpaceLineBinder(height = 8),
+            binders = mutableListOf(
+                SpaceLineBinder(heightDp = 8),
                 filterHint,
                 sortSection,
                 searchItem,
                 emptyState,
                 playlistList,
-                SpaceLineBinder(height = 16)
+                SpaceLineBinder(heightDp = 16)
             )
         )
     )
@@ -90,7 +90,7 @@ class DownloadedPlaylistItems(context: Context) {
         // Reset runs only when a full refresh is requested, and always before the new results are
         // set.
         if (notifyDataSetChanged) {
-            playlistList.reset()
+            playlistList.setItems(null)
         }
         playlistList.setItems(items = playlists)
     }
@@ -116,20 +116,20 @@ class DownloadedPlaylistItems(context: Context) {
     }
 
     fun updatePlayingState(mediaPlayingState: MediaPlayingState?) {
-        playlistList.setMediaPlayingState(mediaPlayingState)
+        playlistList.currentMediaPlayingState = mediaPlayingState
     }
 
     /**
      * Passing null clears both listeners. The playlist rows still get a wrapper, which then
      * forwards nothing.
      */
-    fun setEventListener(callback: DownloadedPlaylistCallback?) {
-        filterHint.eventListener = callback
-        sortSection.eventListener = callback
+    fun setEventListener(callback: DownloadedPlaylistCallbacks?) {
+        filterHint.listener = callback
+        sortSection.listener = callback
         playlistList.listener = PlaylistEventListener(eventListener = callback)
     }
 
-    class PlaylistEventListener(private val eventListener: DownloadedPlaylistCallback?) : DownloadedPlaylistAdapter.PlaylistActionListener {
+    class PlaylistEventListener(private val eventListener: DownloadedPlaylistCallbacks?) : DownloadedPlaylistAdapter.PlaylistActionListener {
         override fun onMenuClick(playlistId: String, position: Int) {
             eventListener?.onMenuClick(playlistId, position)
         }

@@ -88,12 +88,12 @@ class DownloadedPlaylistsViewModel(
     override fun onShuffleClick() {
         // This call differs from onDismissClick only in the third argument, false here and true
         // there.
-        playDownloadedPlaylists.shuffleDownloadedPlaylist(playlistSortSetting, playlistSelection.searchKeyword, false, null)
+        playDownloadedPlaylists.invoke(playlistSortSetting, playlistSelection.searchKeyword, false, null)
             .subscribeWithHandler(errorHandlerViewModel)
     }
 
     override fun onDismissClick() {
-        playDownloadedPlaylists.shuffleDownloadedPlaylist(playlistSortSetting, playlistSelection.searchKeyword, true, null)
+        playDownloadedPlaylists.invoke(playlistSortSetting, playlistSelection.searchKeyword, true, null)
             .subscribeWithHandler(errorHandlerViewModel)
     }
 
@@ -126,7 +126,7 @@ class DownloadedPlaylistsViewModel(
         }
     }
 
-    private fun loadPlaylists(sortSetting: DownloadedSortSetting.ForPlaylist, filterText: String) {
+    private fun loadPlaylists(sortSetting: DownloadedSortSetting.ForPlaylist, filterText: String?) {
         observeDownloadedPlaylistsByFilterSorted.getDownloadedPlaylists(sortSetting, filterText)
             .subscribe(
                 { updatePlaylists(it, sortSetting, filterText) },
@@ -149,7 +149,7 @@ class DownloadedPlaylistsViewModel(
     private fun updatePlaylists(
         playlists: RealmResults<PlaylistRecord>,
         sortSetting: DownloadedSortSetting.ForPlaylist,
-        filterText: String
+        filterText: String?
     ) {
         // The view state is updated before the section labels are rebuilt, and both use the same
         // sort setting.

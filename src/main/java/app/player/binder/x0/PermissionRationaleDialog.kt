@@ -26,7 +26,7 @@ class PermissionRationaleDialog(activity: Activity) : FullScreenBlurDialog(activ
     }
 
     fun setFinishButtonVisible(isVisible: Boolean) {
-        binding.appFinishButtonTextView.visibility = if (isVisible) View.VISIBLE else View.GONE
+        binding.titleText.visibility = if (isVisible) View.VISIBLE else View.GONE
     }
 
     /**

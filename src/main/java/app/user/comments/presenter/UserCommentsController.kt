@@ -78,7 +78,7 @@ class UserCommentsController(context: Context) {
 
     private val emptyItem = MessageLineItem(
             R.string.user_profile_comments_empty,
-            Padding.fromDimens(
+            Padding.fromResourceIds(
                     context,
                     fm.awa.liverpool.R.dimen.padding_20,
                     fm.awa.liverpool.R.dimen.padding_32,

@@ -72,7 +72,7 @@ class UserCommentsFragment : DaggerFragment(R.layout.user_comments_fragment), Re
         // fails to compile.
         when (action) {
             is UserCommentsAction.DismissAction -> {
-                binding.commentsView.release()
+                binding.commentsView.refresh()
             }
         }.confirmEnumerated()
     }

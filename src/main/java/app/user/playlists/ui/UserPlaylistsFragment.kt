@@ -55,7 +55,7 @@ class UserPlaylistsFragment : dagger.android.support.DaggerFragment(R.layout.use
     }
 
     override fun refresh() {
-        binding.playlistsView.b()
+        binding.playlistsView.scrollToTop()
     }
 
     private fun onNavigationEventReceive(event: UserPlaylistsNavigation) = Unit

@@ -5,6 +5,6 @@ import app.playlist.card.PlaylistLineBinder.PlaylistLineListener
 /**
  * One object handles both playlist row actions and retry requests.
  */
-internal interface UserPlaylistsSectionListener : PlaylistLineListener {
+interface UserPlaylistsSectionListener : PlaylistLineListener {
     fun onRetryRequested()
 }

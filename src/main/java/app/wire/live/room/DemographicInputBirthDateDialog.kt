@@ -1,5 +1,6 @@
 package app.wire.live.room
 
+import fm.awa.liverpool.ui.demographic.birthdate.DemographicInputBirthDateDialogBundle
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -37,7 +38,7 @@ class DemographicInputBirthDateDialog : DismissNotifyingDialog(), ScreenLogProvi
     lateinit var loggingLifecycleObserver: InViewOwner
 
     private val screenId: ScreenId = ScreenId.USER_DEMOGRAPHICS_INPUT_BIRTHDAY
-    private var screenLogContent: ScreenLogContent? = null
+    private var logContent: ScreenLogContent? = null
 
     var binding: BirthDateDialogBinding? = null
 
@@ -82,7 +83,7 @@ class DemographicInputBirthDateDialog : DismissNotifyingDialog(), ScreenLogProvi
         }
     }
 
-    override val screenLogContent: ScreenLogContent? get() = screenLogContent
+    override val screenLogContent: ScreenLogContent? get() = logContent
 
     override val screenLogSource: ScreenId get() = screenId
 }

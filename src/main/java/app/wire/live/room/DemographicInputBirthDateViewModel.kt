@@ -13,6 +13,7 @@ import app.foryou.target.ForYouContentTargetType
 import app.user.demographic.BirthDateSetter
 import app.user.session.CurrentUserProfileProvider
 import fm.awa.common.R
+import fm.awa.liverpool.ui.demographic.birthdate.DemographicInputBirthDateDialogBundle
 import fm.awa.common.extension.orFalse
 import fm.awa.common.rx.andLazy
 import fm.awa.common.rx.dontDispose
@@ -64,7 +65,7 @@ internal class DemographicInputBirthDateViewModel(
         } ?: run {
             disposables.add(
                 observeMyProfile.invoke()
-                    .observe()
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(
                         { profiles ->
                             val firstProfile = profiles.firstOrNull()

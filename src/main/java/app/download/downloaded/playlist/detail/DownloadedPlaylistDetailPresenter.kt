@@ -62,7 +62,7 @@ class DownloadedPlaylistDetailPresenter(context: Context) {
     fun onTracksChanged(tracks: RealmResults<PlaylistRecord>?) {
         val playlistRecord = tracks?.firstOrNull()
         if (playlistRecord != null) {
-            trackList.playlist = playlistRecord
+            trackList.setItems(listOf(playlistRecord))
             offlinePlaylistController.mediaPlaylistId = playlistRecord.playlistKey
             offlinePlaylistController.setTracks(playlistRecord.tracks)
         }
@@ -80,7 +80,7 @@ class DownloadedPlaylistDetailPresenter(context: Context) {
                 callback?.refresh()
             }
 
-            override fun onInViewStateChanged(state: InViewDetector.State) {
+            override fun onInViewLogged(state: InViewDetector.ViewState) {
                 // Nothing to do
             }
         }

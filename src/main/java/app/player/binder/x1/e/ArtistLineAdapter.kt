@@ -48,7 +48,7 @@ class ArtistLineAdapter constructor(
     override fun bindView(view: ArtistLineView, holder: RecyclerView.ViewHolder, position: Int, getBinderPosition: (RecyclerView.ViewHolder) -> Int?) {
         val param = getItem(position)?.let { toParam(it) }
                 ?: return
-        view.param = param
+        view.setParam(param)
 
         // Only rows with isDeleted false get a click listener. Setting null otherwise stops a
         // recycled view from keeping the previous row's listener.

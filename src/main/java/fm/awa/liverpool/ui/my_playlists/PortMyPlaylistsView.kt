@@ -39,7 +39,7 @@ class PortMyPlaylistsView @JvmOverloads constructor(
             .apply {
                 hideKeyboardOnTouch()
                 layoutManager = LinearLayoutManager(context)
-                adapter = controller.adapter
+                adapter = controller.getAdapter()
                 setHasFixedSize(true)
                 addOnScrollListener(ScrollListener(binding))
             }
@@ -55,7 +55,7 @@ class PortMyPlaylistsView @JvmOverloads constructor(
     }
 
     fun setListener(listener: MyPlaylistActions?) {
-        controller.bindListeners(listener)
+        controller.setListeners(listener)
         binding.sortState = listener
         binding.floatingButtonState = FloatingButtonClickListener(listener)
     }
@@ -66,26 +66,26 @@ class PortMyPlaylistsView @JvmOverloads constructor(
         val isCacheExist = controller.updateSortSettings(myPlaylistSortState?.sortSettings)
         val isFilterChanged = controller.updateFilterKeyword(myPlaylistSortState?.filterText)
         // Items are submitted even for a null state, in which case null items are passed.
-        controller.submitItems(myPlaylistSortState?.items, isCacheExist || isFilterChanged)
+        controller.updatePlaylistItem(myPlaylistSortState?.items, isCacheExist || isFilterChanged)
 
         // With a null state, the status views, filter and bindings keep their previous values.
         if (myPlaylistSortState != null) {
             // The empty state takes precedence over the filtered-empty state when both flags are
             // set.
             when {
-                myPlaylistSortState.isEmptyStateVisible -> controller.showEmptyState()
-                myPlaylistSortState.isFilteredEmptyVisible -> controller.showFilterState()
+                myPlaylistSortState.isEmptyStateVisible -> controller.updateEmptyListState()
+                myPlaylistSortState.isFilteredEmptyVisible -> controller.updateFilterList()
                 else -> controller.hideStatusViews()
             }
 
             // The filter is shown whenever the list is not in its empty state.
-            controller.setFilterVisibility(
-                isListVisible = myPlaylistSortState.isEmptyStateVisible.not(),
-                hasSort = myPlaylistSortState.hasFilterSettings
+            controller.updateFilterHeader(
+                visibility = myPlaylistSortState.isEmptyStateVisible.not(),
+                isGrouping = myPlaylistSortState.hasFilterSettings()
             )
 
             binding.setScrollable(myPlaylistSortState.isEmptyStateVisible)
-            binding.isRefreshing = myPlaylistSortState.isTitleIndexVisible
+            binding.setRefreshing(myPlaylistSortState.isTitleIndexVisible)
         }
     }
 
@@ -104,6 +104,6 @@ class PortMyPlaylistsView @JvmOverloads constructor(
     }
 
     fun setIndexPaddingBottom(position: Int) {
-        binding.sectionIndex = position
+        binding.setSectionIndex(position)
     }
 }

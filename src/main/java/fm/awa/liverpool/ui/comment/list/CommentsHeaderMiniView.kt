@@ -29,7 +29,7 @@ class CommentsHeaderMiniView @JvmOverloads constructor(
         binding.setListener(listener)
     }
 
-    fun setParam(param: CommentHeaderData) {
+    fun setParam(param: CommentHeaderData?) {
         binding.headerItem?.bindParam(param)
         // Applies the new header data at once instead of waiting for the next frame.
         binding.executePendingBindings()

@@ -62,7 +62,7 @@ class PortMyPlaylistDetailView @JvmOverloads constructor(context: Context, attrs
     }
 
     fun setDownloadedContentChecker(downloadedContentChecker: DownloadedContentChecker?) {
-        controller.setDownloadedContentChecker(downloadedContentChecker)
+        controller.setPlaylistImage(downloadedContentChecker)
     }
 
     fun setFeaturedArtists(featuredArtists: FeaturedArtists?) {
@@ -82,11 +82,11 @@ class PortMyPlaylistDetailView @JvmOverloads constructor(context: Context, attrs
     }
 
     fun setPendingDownload(pendingDownload: DownloadTarget?) {
-        controller.setPendingDownload(pendingDownload)
+        controller.setTrackStatus(pendingDownload)
     }
 
     fun setPlaylistTagAll(playlistTagAll: PlaylistTagAll?) {
-        controller.setPlaylistTagAll(playlistTagAll)
+        controller.setArtistDetail(playlistTagAll)
     }
 
     fun setTracks(tracks: RealmList<PlaybackTrack>?) {

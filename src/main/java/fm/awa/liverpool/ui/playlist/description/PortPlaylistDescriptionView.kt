@@ -27,10 +27,10 @@ class PortPlaylistDescriptionView @JvmOverloads constructor(
      */
     private val binding: PlaylistDescriptionBinding2 = PlaylistDescriptionBinding2.inflate(
         LayoutInflater.from(context), this, true
-    ).apply { viewData = ViewData(context) }
+    ).apply { setListener(ViewData(context)) }
 
     fun setListener(listener: PlaylistDescriptionView?) {
-        binding.listener = listener
+        binding.setViewData(listener)
     }
 
     fun setMiniPlayerState(state: MiniPlayerState?) {
@@ -38,7 +38,7 @@ class PortPlaylistDescriptionView @JvmOverloads constructor(
     }
 
     fun setPlaylist(playlist: Playlist?) {
-        binding.viewData?.bindPlaylist(playlist)
+        binding.listener?.bindPlaylist(playlist)
         // Applies the new values at once instead of waiting for the next frame.
         binding.executePendingBindings()
     }

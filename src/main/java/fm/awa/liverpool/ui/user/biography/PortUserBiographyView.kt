@@ -41,7 +41,7 @@ class PortUserBiographyView @JvmOverloads constructor(
             }
             imageRequestState.set(imageRequest)
 
-            val bio = userProfile?.getBiography()
+            val bio = userProfile?.description
             val sanitizedBio = when {
                 // Null, empty or whitespace-only biographies are replaced by the placeholder, so
                 // the bound text is never blank.
@@ -56,7 +56,7 @@ class PortUserBiographyView @JvmOverloads constructor(
      * Inflated into this view with viewData set at once, so setUserProfile's safe call finds it.
      */
     val binding = UserBiographyViewBinding.inflate(LayoutInflater.from(context), this, true).apply {
-        setViewData(ViewData(context))
+        setListener(ViewData(context))
     }
 
     fun setMiniPlayerState(miniPlayerState: MiniPlayerState?) {
@@ -64,10 +64,10 @@ class PortUserBiographyView @JvmOverloads constructor(
     }
 
     fun setListener(listener: UserBiographyLinkListener?) {
-        binding.listener = listener
+        binding.setViewData(listener)
     }
 
     fun setUserProfile(userProfile: UserProfileEntity?) {
-        binding.viewData?.bind(userProfile)
+        binding.listener?.bind(userProfile)
     }
 }

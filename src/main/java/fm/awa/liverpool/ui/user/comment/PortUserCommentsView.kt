@@ -38,18 +38,18 @@ class PortUserCommentsView @JvmOverloads constructor(
             val layoutManager = LinearLayoutManager(context)
             setLayoutManager(layoutManager)
             addItemDecoration(commentsController.itemDecoration)
-            setAdapter(commentsController.listAdapter)
+            setAdapter(commentsController.getListAdapter())
             setHasFixedSize(true)
 
             // The returned listener is kept so refresh() can rearm its down trigger.
-            pagingLoader = addPagingListenerWithFlag(layoutManager, disableWhenRefreshing = false) { _, _ ->
+            pagingLoader = addPagingListenerWithFlag(layoutManager, reverse = false) { _, _ ->
                 commentsController.release()
             }
         }
     }
 
     fun setListener(listener: UserCommentsListener?) {
-        commentsController.setListener(listener)
+        commentsController.listener = listener
     }
 
     fun setCurrentMediaPlayingState(mediaPlayingState: MediaPlayingState?) {

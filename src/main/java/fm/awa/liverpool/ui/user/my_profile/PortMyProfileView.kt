@@ -11,7 +11,7 @@ import android.widget.FrameLayout
 import androidx.databinding.ObservableFloat
 import androidx.viewpager.widget.ViewPager
 import f.a.e.i3.user.model.UserProfileEntity
-import app.settings.realm.ValueHolder
+import app.core.ValueHolder
 import app.ui.binding.MyProfileBinding3
 import app.ui.util.getActionBarSize
 import app.myuserdetail.MyProfileHeaderListener
@@ -38,19 +38,19 @@ class PortMyProfileView @JvmOverloads constructor(
 
     init {
         binding.listener = ViewData()
-        binding.tabs.setupWithViewPager(binding.contents)
-        binding.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        binding.tabLayout.setupWithViewPager(binding.viewPager)
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
 
             override fun onTabReselected(tab: TabLayout.Tab?) = Unit
 
             override fun onTabUnselected(tab: TabLayout.Tab?) = Unit
 
             override fun onTabSelected(tab: TabLayout.Tab?) {
-                val position = binding.tabs.selectedTabPosition
+                val position = binding.tabLayout.selectedTabPosition
                 // React only to a tap while the pager is idle and on another page. Selections
                 // caused by swiping, or by re-selecting the current page, are ignored.
                 if (!pageScrolling && currentPagePosition != position) {
-                    when (UserProfileTab.findByPosition(position)) {
+                    when (UserProfileTab.fromId(position)) {
                         UserProfileTab.PUBLISHED_PLAYLIST -> {
                             binding.viewState?.onRetryClick()
                         }
@@ -70,7 +70,7 @@ class PortMyProfileView @JvmOverloads constructor(
                 headerOffsetChanged2(offset)
             }
         })
-        binding.contents.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
                 pageScrolling = state != ViewPager.SCROLL_STATE_IDLE
             }
@@ -94,10 +94,10 @@ class PortMyProfileView @JvmOverloads constructor(
         // These sizes come from the measured heights of the tabs and header.
         OneShotPreDrawListener.add(this) {
             val actionBarSize = context.getActionBarSize()
-            binding.headerLayout.collapsedHeight = (actionBarSize + binding.tabs.height).toInt()
-            headerOffsetMax = (binding.header.height - actionBarSize).toInt()
+            binding.headerLayout.collapsedHeight = (actionBarSize + binding.tabLayout.height).toInt()
+            headerOffsetMax = (binding.headerView.height - actionBarSize).toInt()
 
-            (binding.contents.layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
+            (binding.viewPager.layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
                 // The pager's bottom margin equals the collapsed header height.
                 bottomMargin = binding.headerLayout.collapsedHeight
             }
@@ -105,7 +105,7 @@ class PortMyProfileView @JvmOverloads constructor(
     }
 
     private fun headerOffsetChanged2(offset: Int) {
-        with(binding.header) {
+        with(binding.headerView) {
             // This moves the header by half the offset, capped at its height. An offset of -100
             // gives translationY 50.
             translationY = -Math.min(offset, height).toFloat() / 2
@@ -146,20 +146,20 @@ class PortMyProfileView @JvmOverloads constructor(
         View Binding
     ---------------------------------------------------- */
     fun setContentPagerAdapter(adapter: UserProfilePagerAdapter) {
-        binding.contents.adapter = adapter
+        binding.viewPager.adapter = adapter
         // This must follow the adapter assignment, because ViewPager ignores currentItem while it
         // has no adapter. It reapplies the restored page.
-        binding.contents.currentItem = currentPagePosition
+        binding.viewPager.currentItem = currentPagePosition
     }
 
     fun setListener(listener: MyProfileHeaderListener?) {
         binding.viewState = listener
-        binding.refresh()
+        binding.executePendingBindings()
     }
 
     fun setMyProfile(myProfile: ValueHolder<UserProfileEntity>?) {
         binding.listener?.setMyProfile2(myProfile)
-        binding.refresh()
+        binding.executePendingBindings()
     }
 
     fun setMiniPlayerState(state: MiniPlayerState?) {

@@ -37,7 +37,7 @@ class PortUserPlaylistsView @JvmOverloads constructor(
             // Both callback arguments are ignored. Reaching the paging threshold only asks the
             // controller for the next page.
             addPagingListener(layoutManager) { _, _ ->
-                controller.loadMore()
+                controller.retry()
             }
         }
     }
