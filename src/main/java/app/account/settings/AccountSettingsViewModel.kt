@@ -150,7 +150,7 @@ class AccountSettingsViewModel(private val context: Context) {
         if (subscription.isCancelled || subscription.isOneTimeStandard) {
             planDescription.set(
                 context.getString(
-                    R.string.setting_account_standard_end_date, formatRenewalDate(subscription)
+                    R.string.setting_account_standard_end_date, subscription.formatRenewalDate()
                 )
             )
         } else {
@@ -158,12 +158,12 @@ class AccountSettingsViewModel(private val context: Context) {
                 planDescription.set(
                     context.getString(
                         R.string.setting_account_standard_trial_description,
-                        formatRenewalDate(subscription)
+                        subscription.formatRenewalDate()
                     )
                 )
             } else if (subscription.isFree) {
                 val leftPlaybackTime = subscription.getFreeLeftPlaybackTime()
-                val formattedLeftPlaybackTime = leftPlaybackTime.format(context)
+                val formattedLeftPlaybackTime = leftPlaybackTime.resolve(context)
 
                 // first day of next month
                 val nextMonth = Calendar.getInstance(TimeZone.getDefault())
@@ -188,7 +188,7 @@ class AccountSettingsViewModel(private val context: Context) {
                     planDescription.set(
                         context.getString(
                             R.string.setting_account_standard_next_renewal_date_monthly,
-                            formatRenewalDate(subscription)
+                            subscription.formatRenewalDate()
                         )
                     )
                 } else {
@@ -196,14 +196,14 @@ class AccountSettingsViewModel(private val context: Context) {
                         planDescription.set(
                             context.getString(
                                 R.string.setting_account_standard_next_renewal_date_yearly,
-                                formatRenewalDate(subscription)
+                                subscription.formatRenewalDate()
                             )
                         )
                     } else {
                         planDescription.set(
                             context.getString(
                                 R.string.setting_account_standard_next_renewal_date,
-                                formatRenewalDate(subscription)
+                                subscription.formatRenewalDate()
                             )
                         )
                     }
@@ -276,7 +276,7 @@ class AccountSettingsViewModel(private val context: Context) {
             title = context.getString(R.string.setting_account_re_subscribe)
             val caption = context.getString(
                 R.string.setting_account_re_subscribe_sub_text,
-                formatRenewalDate(subscription)
+                subscription.formatRenewalDate()
             )
             appealTitle.set(title)
             appealSubtitle.set(caption)

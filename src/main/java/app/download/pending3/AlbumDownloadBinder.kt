@@ -3,7 +3,7 @@ package app.download.pending3
 import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.album.card.getAlbumText
+import app.album.card.releasedYearText
 import app.album.detail.cache.AlbumDetailCache
 import app.artwork.ArtworkConfig
 import app.download.model.DownloadTarget
@@ -11,7 +11,7 @@ import app.download.status.DownloadStatusAlbumView
 import app.download.status.DownloadStatusAlbumView.DownloadStatusAlbumParam
 import app.playlist.trackline.countEligibleTracks
 import app.playlist.trackline.countVisibleTracks
-import app.recycler.binder.DataBinder.BindingViewHolder
+import app.recycler.binder.DataBinder
 import app.recycler.binder.ItemBinder
 import fm.awa.data.download.dto.DownloadTrackProgress
 import fm.awa.data.entity_image.dto.EntityImageRequest
@@ -35,7 +35,7 @@ class AlbumDownloadBinder(
         applyLayoutParams(v)
         // The holder is tagged with viewType. bindView checks that tag through spanSize and skips
         // holders that another binder created.
-        return BindingViewHolder(v, viewType)
+        return DataBinder.ViewHolder(v, viewType)
     }
 
     override fun bindView(
@@ -45,7 +45,7 @@ class AlbumDownloadBinder(
     ) {
         // Binding needs the view held by BindingViewHolder. Any other holder class is a
         // programming error.
-        if (viewHolder !is BindingViewHolder<*>) {
+        if (viewHolder !is DataBinder.ViewHolder<*>) {
             throw IllegalArgumentException("Must use DataBinder.ViewHolder<V>")
         }
 
@@ -56,7 +56,7 @@ class AlbumDownloadBinder(
         // A null item, or a target without album data, returns before setParam. The view then
         // keeps whatever it showed before.
         val param = item?.let { createRowModel(it) } ?: return
-        val view = viewHolder.view as DownloadStatusAlbumView
+        val view = viewHolder.itemView as DownloadStatusAlbumView
         view.setParam(param)
         // The lambdas capture param, so a status click reports the status set at this bind, not a
         // later one.
@@ -69,11 +69,11 @@ class AlbumDownloadBinder(
     fun createRowModel(item: DownloadTarget): AlbumRowModel? {
         // Album details come from item.artist. Without them no row is produced.
         val albumCache: AlbumDetailCache = item.artist ?: return null
-        val isDeleted: Boolean = albumCache.isDeleted
+        val isDeleted: Boolean = albumCache.deleted
         val imageRequest: EntityImageRequest.ForAlbum = EntityImageRequest.from(albumCache, ImageSize.Type.THUMBNAIL, imageRequestConfig)
         val albumName: String = albumCache.title ?: ""
         val artistName: String? = albumCache.ownerInfo?.getName()
-        val releasedAt: String? = getAlbumText(albumCache, applicationContext)
+        val releasedAt: String? = albumCache.releasedYearText(applicationContext)
         // With no page info the count is 0.
         val trackCount: Int = albumCache.pageInfo?.pageCount ?: 0
         // isActive takes precedence over a matching download.
@@ -88,7 +88,7 @@ class AlbumDownloadBinder(
         // Null when the target has no album playlists. Otherwise it holds the eligible and visible
         // track counts of those playlists.
         val progress: Progress? = item.album?.playlists
-            ?.run { Progress(countEligibleTracks(this), countVisibleTracks(this)) }
+            ?.run { Progress(countEligibleTracks().toLong(), countVisibleTracks().toLong()) }
 
         return AlbumRowModel(
             albumId = albumCache.id,

@@ -115,7 +115,7 @@ class PlaylistDownloadStatusBinder(
                             EntityImageRequest.from(playlist, imageRequestConfig)
                         },
                         title = it.title,
-                        subTitleInfo = PlaylistStatusView.PlaylistParam.SubtitleType.UserNameSubtitle(UserNames.getDetailUserName(it.playlist?.creator, context)),
+                        subTitleInfo = PlaylistStatusView.PlaylistParam.SubtitleType.TypeAndUserName(UserNames.getDetailUserName(it.playlist?.creator, context)),
                         status = when {
                             // isActive is checked first, so WAIT wins even when the progress
                             // contentId matches this target.
@@ -125,7 +125,7 @@ class PlaylistDownloadStatusBinder(
                             progress?.contentId == downloadTarget.name -> DownloadStatusView.DownloadStatus.DOWNLOADING
                             else -> DownloadStatusView.DownloadStatus.PENDING
                         },
-                        progress = Progress(it.artworks.countEligibleTracks(), it.artworks.countVisibleTracks())
+                        progress = Progress(it.artworks.countEligibleTracks().toLong(), it.artworks.countVisibleTracks().toLong())
                 )
             } ?: downloadTarget.libraryPlaylist?.let {
                 Param(
@@ -133,13 +133,13 @@ class PlaylistDownloadStatusBinder(
                         isDeleted = it.isHidden,
                         imageRequest = EntityImageRequest.from(it, imageRequestConfig),
                         title = it.title,
-                        subTitleInfo = PlaylistStatusView.PlaylistParam.SubtitleType.UserNameSubtitle(UserNames.getDetailUserName(it.creator, context)),
+                        subTitleInfo = PlaylistStatusView.PlaylistParam.SubtitleType.TypeAndUserName(UserNames.getDetailUserName(it.creator, context)),
                         status = when {
                             downloadTarget.isActive -> DownloadStatusView.DownloadStatus.WAIT
                             progress?.contentId == downloadTarget.name -> DownloadStatusView.DownloadStatus.DOWNLOADING
                             else -> DownloadStatusView.DownloadStatus.PENDING
                         },
-                        progress = Progress(it.artworks.countEligibleTracks(), it.artworks.countVisibleTracks())
+                        progress = Progress(it.artworks.countEligibleTracks().toLong(), it.artworks.countVisibleTracks().toLong())
                 )
             })
 
@@ -158,10 +158,10 @@ class PlaylistDownloadStatusBinder(
         val param = item?.let { createParam(item) } ?: return
 
         (viewHolder.view as PlaylistStatusView).apply {
-            this.param = param
+            setParam(param)
             // The row listener is replaced on every bind and captures this bind's param. The
             // binder's listener is looked up at click time, so it may be assigned after binding.
-            listener = object : PlaylistStatusView.PlaylistStatusListener {
+            setListener(object : PlaylistStatusView.PlaylistStatusListener {
                 override fun onPrimaryClick() {
                     this@PlaylistDownloadStatusBinder.listener?.onClick(param.playlistId)
                 }
@@ -170,7 +170,7 @@ class PlaylistDownloadStatusBinder(
                     this@PlaylistDownloadStatusBinder.listener?.onStatusChanged(param.playlistId, param.status)
 
                 }
-            }
+            })
         }
     }
 

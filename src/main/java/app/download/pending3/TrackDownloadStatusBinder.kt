@@ -44,7 +44,7 @@ class TrackDownloadStatusBinder(
     class Param(
             val trackId: String,
             playable: Boolean,
-            override val imageRequest: EntityImageRequest,
+            override val imageRequest: EntityImageRequest?,
             imageVisible: Boolean,
             override val title: String,
             subTitle: String,

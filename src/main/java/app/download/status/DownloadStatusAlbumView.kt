@@ -42,11 +42,11 @@ class DownloadStatusAlbumView @JvmOverloads constructor(
 
     interface DownloadStatusAlbumParam : DownloadStatusView.Param {
 
-        val isDisabled: Boolean
+        val isDeleted: Boolean
 
-        val isAlbum: Boolean
+        val typeVisibility: Boolean
 
-        val isDownloading: Boolean
+        val artistNameVisiblity: Boolean
 
         val imageRequest: EntityImageRequest?
 
@@ -56,7 +56,7 @@ class DownloadStatusAlbumView @JvmOverloads constructor(
 
         val albumName: String
 
-        val subTitle: String
+        val releasedAt: String
     }
 
     class DownloadStatusAlbumViewModel(
@@ -94,23 +94,23 @@ class DownloadStatusAlbumView @JvmOverloads constructor(
             titleField.value = param.albumName
             // Album rows are always enabled, while other rows stay disabled for as long as they
             // are downloading.
-            if (param.isAlbum) {
+            if (param.typeVisibility) {
                 disabled.set(false)
                 subtitleField.value = context.getString(fm.awa.common.R.string.download_status_type_album, param.artistName)
             } else {
                 artistField.value = param.artistName
-                disabled.set(param.isDownloading)
+                disabled.set(param.artistNameVisiblity)
                 val songCount = PluralText.tracksCountPlural.format(context, param.trackCount, param.trackCount)
                 // Appends the sub title to the track count only when one is present
-                subtitleField.value = if (param.subTitle.isNotEmpty()) {
-                    context.getString(fm.awa.common.R.string.not_downloaded_album_line_sub_title, songCount, param.subTitle)
+                subtitleField.value = if (param.releasedAt.isNotEmpty()) {
+                    context.getString(fm.awa.common.R.string.not_downloaded_album_line_sub_title, songCount, param.releasedAt)
                 } else {
                     songCount
                 }
             }
 
-            downloading.set(param.isDisabled)
-            if (param.isDisabled) {
+            downloading.set(param.isDeleted)
+            if (param.isDeleted) {
                 // 0.2 matches the opa20 colours below, so image, background and text all dim
                 // together.
                 dimAlpha.set(0.2f)

@@ -54,7 +54,7 @@ class PlaylistStatusView @JvmOverloads constructor(
     ) {
 
         val unavailable = ObservableBoolean()
-        val imageRequest = DistinctMutableLiveData<EntityImageRequest.ForPlaylist>()
+        val imageRequest = DistinctMutableLiveData<EntityImageRequest.ForPlaylist?>()
         val alpha = ObservableFloat()
         val title = DistinctStringLiveData()
         val textColor = ObservableInt()
@@ -98,7 +98,7 @@ class PlaylistStatusView @JvmOverloads constructor(
 
     interface PlaylistParam : DownloadStatusView.Param {
         val isUnavailable: Boolean
-        val imageRequest: EntityImageRequest.ForPlaylist
+        val imageRequest: EntityImageRequest.ForPlaylist?
         val title: String
         val subtitle: SubtitleType?
 

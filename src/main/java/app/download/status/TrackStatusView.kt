@@ -52,7 +52,7 @@ class TrackStatusView @JvmOverloads constructor(
     ) {
 
         val available = ObservableBoolean()
-        val imageRequest = DistinctMutableLiveData<EntityImageRequest>()
+        val imageRequest = DistinctMutableLiveData<EntityImageRequest?>()
         val alpha = ObservableFloat()
         val explicit = ObservableBoolean()
         val title = DistinctStringLiveData()
@@ -95,7 +95,7 @@ class TrackStatusView @JvmOverloads constructor(
     interface TrackParam : DownloadStatusView.Param {
         val title: String
         val isHighlighted: Boolean
-        val imageRequest: EntityImageRequest
+        val imageRequest: EntityImageRequest?
         val isAvailable: Boolean
         val subtitle: String
         val hasTypeLabel: Boolean

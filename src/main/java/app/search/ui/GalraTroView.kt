@@ -60,7 +60,7 @@ class GalraTroView @JvmOverloads constructor(
         // The same listener doubles as the layout's viewModel, so layout expressions reach it too.
         binding.setViewModel(listener)
 
-        binding.recognitionButton.setListener(
+        binding.recognitionButton.listener = (
                 when (listener) {
                     // Null detaches the button callbacks as well, so no click or long click
                     // reaches a removed listener.

@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.artwork.ArtworkConfig
 import app.recycler.binder.ViewBinder2
-import app.recycler.binder.items
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.entity_image.dto.ImageSize
 import fm.awa.data.search.dto.SearchArtist
@@ -28,7 +27,7 @@ class SearchArtistAdapter(
 
     var searchArtists: List<SearchArtist>? by observeValue(null)
 
-    var params: List<Param>? by items(null, Param.DIFF_CALLBACK)
+    var params: List<Param>? by listItemProperty(null, Param.DIFF_CALLBACK)
     private val layoutResId = R.layout.artist_line_view
 
     override fun onBindPropertyChanged() {
@@ -51,14 +50,14 @@ class SearchArtistAdapter(
     override fun bindView(view: ArtistLineView, holder: RecyclerView.ViewHolder, position: Int, getBinderPosition: (RecyclerView.ViewHolder) -> Int?) {
         // Positions past the end of params leave the view unbound.
         val param = params?.getOrNull(position) ?: return
-        view.param = param
-        view.listener = object : ArtistLineView.Listener {
-            override val clickListener: View.OnClickListener? = View.OnClickListener {
+        view.setParam(param)
+        view.setListener(object : ArtistLineView.Listener {
+            override val clickListener: View.OnClickListener = View.OnClickListener {
                 // The position is read when the click happens, since the row may have moved after
                 // binding. A null position drops the click.
                 getBinderPosition(holder)?.let { position -> listener?.onArtistClick(param.artistId, position) }
             }
-        }
+        })
     }
 
     override fun getItemCount(): Int = params?.size ?: 0

@@ -40,8 +40,8 @@ class SearchTagLineAdapter constructor() : ViewBinder2<TagLineView>() {
         // A position past the end of params leaves the view with its previous binding instead of
         // throwing.
         val param = params?.getOrNull(position) ?: return
-        view.param = param
-        view.listener = object : TagLineView.TagLineClickListener {
+        view.setParam(param)
+        view.setListener(object : TagLineView.TagLineClickListener {
             override fun onClick() {
                 // The position is read when the click happens rather than captured at bind time,
                 // so it follows later list changes. A null result drops the click.
@@ -51,7 +51,7 @@ class SearchTagLineAdapter constructor() : ViewBinder2<TagLineView>() {
                 // string.
                 listener.onTagClick(param.tagId, param.tagName ?: "", bindingPos)
             }
-        }
+        })
     }
 
     override fun getItemCount(): Int = params?.size ?: 0

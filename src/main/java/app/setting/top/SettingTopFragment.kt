@@ -53,7 +53,8 @@ class SettingTopFragment : DaggerFragment(), Marker, PopUpProvider, ScreenLogPro
     @Inject
     internal lateinit var loggingLifecycleObserver: InViewOwner
     @Inject
-    override lateinit var popUpManager: PopUpManager
+    override lateinit var popUpNavigator: PopUpManager
+    val popUpManager get() = popUpNavigator
 
     /**
      * Lazy, so the injected viewModelFactory is only read on first use, after injection.

@@ -40,8 +40,8 @@ class TagLineView @JvmOverloads constructor(
     }
 
     interface TagLineParam {
-        val tagId: String
-        val count: Long
+        val tagName: String?
+        val playlistsCount: Long
     }
 
     class TagLineViewModel(val context: Context) {
@@ -50,10 +50,10 @@ class TagLineView @JvmOverloads constructor(
 
         fun bind(param: TagLineParam) {
             // The title is built from tagId, not from a display name.
-            primaryText.set(context.getString(fm.awa.common.R.string.search_result_prefixed_tag_name, param.tagId))
+            primaryText.set(context.getString(fm.awa.common.R.string.search_result_prefixed_tag_name, param.tagName))
             // count is passed both as the quantity that selects the plural form and as the value
             // shown.
-            secondaryText.set(PluralText.tagsCount.formatQuantity(context, param.count, param.count))
+            secondaryText.set(PluralText.tagsCount.formatQuantity(context, param.playlistsCount, param.playlistsCount))
         }
     }
 }

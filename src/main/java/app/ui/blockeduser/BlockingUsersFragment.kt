@@ -41,7 +41,7 @@ class BlockingUsersFragment : BaseFragment(R.layout.setting_account_blocking_use
     @Inject
     lateinit var contentNavigator: FragmentNavigator
     @Inject
-    override lateinit var popUpManager: PopUpManager
+    override lateinit var popUpNavigator: PopUpManager
     @Inject
     lateinit var loggingLifecycleObserver: InViewOwner
 

@@ -68,7 +68,7 @@ class NotDownloadedPlaylistItems(context: Context) {
         }
     }
 
-    fun setDownloadedPlaylists(downloadedPlaylists: RealmResults<NotDownloadedPlaylist>) {
+    fun setDownloadedPlaylists(downloadedPlaylists: RealmResults<NotDownloadedPlaylist>?) {
         downloadStatusItem.setItems(downloadedPlaylists)
     }
 

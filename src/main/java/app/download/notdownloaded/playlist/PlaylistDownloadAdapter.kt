@@ -27,7 +27,7 @@ class PlaylistDownloadAdapter(
      * Matched by name against each item to find its pending download; when null, every item
      * resolves its status with no target.
      */
-    var pendingDownloads: RealmResults<DownloadTarget>? by bindableProperty(null)
+    var pendingDownloads: RealmResults<DownloadTarget>? by observableProperty(null)
 
     var listener: Listener? = null
 
@@ -49,7 +49,7 @@ class PlaylistDownloadAdapter(
         param?.let {
             // The callbacks capture this bind's Param but read the adapter's listener at click
             // time, so replacing listener takes effect without rebinding.
-            view.listener = object : PlaylistStatusView.PlaylistStatusListener {
+            view.setListener(object : PlaylistStatusView.PlaylistStatusListener {
                 override fun onPrimaryClick() {
                     listener?.onPlaylistClick(it.playlistId, it.isDeleted, it.isMyPlaylist)
                 }
@@ -57,8 +57,8 @@ class PlaylistDownloadAdapter(
                 override fun onSecondaryClick() {
                     listener?.onStatusClick(it.playlistId, it.isDeleted, it.status)
                 }
-            }
-            view.param = it
+            })
+            view.setParam(it)
         }
     }
 
@@ -81,17 +81,16 @@ class PlaylistDownloadAdapter(
                     )
                 },
                 title = it.playlist?.title ?: "",
-                subTitleInfo = PlaylistStatusView.PlaylistParam.SubtitleType.TracksCountSubtitle(
-                    count = it.artworks.size,
-                    label = context.getString(fm.awa.common.R.string.not_downloaded_playlist_my_playlist_title),
+                subTitleInfo = PlaylistStatusView.PlaylistParam.SubtitleType.TracksCountAndUserName(
+                    tracksCount = it.artworks.size,
+                    userName = context.getString(fm.awa.common.R.string.not_downloaded_playlist_my_playlist_title),
                 ),
-                status = resolveStatus(
-                    target = pendingDownloads?.firstOrNull { it.name == d.name },
-                    trackArtworks = it.artworks
-                ),
+                status = (
+                    pendingDownloads?.firstOrNull { it.name == d.name }
+                ).resolveStatus(tracks = it.artworks),
                 progress = Progress(
-                    finished = it.artworks.countEligibleTracks(),
-                    total = it.artworks.countVisibleTracks(),
+                    progress = it.artworks.countEligibleTracks().toLong(),
+                    total = it.artworks.countVisibleTracks().toLong(),
                 ),
             )
         }
@@ -103,19 +102,18 @@ class PlaylistDownloadAdapter(
                 isDeleted = it.isHidden.orTrue(),
                 imageRequest = EntityImageRequest.from(it, imageRequestConfig),
                 title = it.title,
-                subTitleInfo = PlaylistStatusView.PlaylistParam.SubtitleType.TracksCountSubtitle(
-                    count = it.artworks.size,
-                    label = it.creator?.let { creator ->
+                subTitleInfo = PlaylistStatusView.PlaylistParam.SubtitleType.TracksCountAndUserName(
+                    tracksCount = it.artworks.size,
+                    userName = it.creator?.let { creator ->
                         UserNames.getDetailUserName(creator, context)
                     }.orEmpty(),
                 ),
-                status = resolveStatus(
-                    target = pendingDownloads?.firstOrNull { it.name == d.name },
-                    trackArtworks = it.artworks
-                ),
+                status = (
+                    pendingDownloads?.firstOrNull { it.name == d.name }
+                ).resolveStatus(tracks = it.artworks),
                 progress = Progress(
-                    finished = it.artworks.countEligibleTracks(),
-                    total = it.artworks.countVisibleTracks(),
+                    progress = it.artworks.countEligibleTracks().toLong(),
+                    total = it.artworks.countVisibleTracks().toLong(),
                 ),
             )
         }
@@ -126,13 +124,18 @@ class PlaylistDownloadAdapter(
     data class Param(
         val playlistId: String,
         val isMyPlaylist: Boolean,
-        override val isDeleted: Boolean,
+        val isDeleted: Boolean,
         override val imageRequest: EntityImageRequest.ForPlaylist?,
         override val title: String,
-        override val subTitleInfo: PlaylistStatusView.PlaylistParam.SubtitleType?,
+        val subTitleInfo: PlaylistStatusView.PlaylistParam.SubtitleType?,
         override val status: DownloadStatus,
         override val progress: Progress?,
-    ) : PlaylistStatusView.PlaylistParam
+    ) : PlaylistStatusView.PlaylistParam {
+
+        override val isUnavailable: Boolean get() = isDeleted
+
+        override val subtitle: PlaylistStatusView.PlaylistParam.SubtitleType? get() = subTitleInfo
+    }
 
     /**
      * isUnavailable receives Param.isDeleted.

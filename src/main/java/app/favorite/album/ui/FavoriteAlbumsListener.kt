@@ -8,4 +8,4 @@ import fm.awa.liverpool.ui.sort_filter.IndexScroller
  * Combines list, sort/filter, shuffle and index-scroller callbacks so one object can serve all
  * four.
  */
-interface FavoriteAlbumsListener : FavoriteAlbumsController.Listener, SortFilterItem.SortFilterItemListener, ShuffleComponent.ShuffleListener, IndexScroller.IndexChangeListener
+interface FavoriteAlbumsListener : FavoriteAlbumBinder.AlbumActionListener, SortFilterItem.SortFilterItemListener, ShuffleComponent.ShuffleListener, IndexScroller.IndexChangeListener

@@ -93,7 +93,7 @@ internal class FavoritePlaylistController(context: Context) {
         return isChanged
     }
 
-    fun updatePlaylists(favoritePlaylists: RealmResults<FavoritePlaylist>, reset: Boolean) {
+    fun updatePlaylists(favoritePlaylists: RealmResults<FavoritePlaylist>?, reset: Boolean) {
         // With reset, adapter state is cleared before the new results are set.
         if (reset) favoritePlaylistAdapter.reset()
         favoritePlaylistAdapter.setItems(favoritePlaylists)

@@ -11,7 +11,7 @@ import fm.awa.liverpool.util.StringResource
 
 data class FreeLeftPlaybackTime(val hours: Long, val minutes: Long) : StringResource {
 
-    override fun get(context: Context): String {
+    override fun resolve(context: Context): String {
         val timeLeftFormatter = TimeLeftFormatter.instance()
 
         // Both hours and minutes positive: joined hours text, conjunction and minutes text. Zero

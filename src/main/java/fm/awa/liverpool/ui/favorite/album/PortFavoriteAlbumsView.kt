@@ -92,11 +92,11 @@ class PortFavoriteAlbumsView @JvmOverloads constructor(
 
     fun setMiniPlayerState(state: MiniPlayerState?) {
         // A null state counts as a hidden mini player and gets the collapsed bar height.
-        binding.sectionIndex = if (state?.isVisible.orFalse()) {
+        binding.setSectionIndex(if (state?.isVisible.orFalse()) {
             resources.getDimensionPixelSize(R.dimen.bottom_app_bar_height_expanded)
         } else {
             resources.getDimensionPixelSize(R.dimen.bottom_app_bar_height)
-        }
+        })
     }
 
     fun setOffsetTop(offset: Int) {

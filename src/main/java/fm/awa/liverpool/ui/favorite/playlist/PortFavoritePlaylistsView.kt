@@ -89,11 +89,11 @@ class PortFavoritePlaylistsView @JvmOverloads constructor(
 
     fun setMiniPlayerState(state: MiniPlayerState?) {
         // When state is null, orFalse yields false, so the collapsed bar height is used.
-        binding.sectionCount = if (state?.isVisible.orFalse()) {
+        binding.setSectionCount(if (state?.isVisible.orFalse()) {
             resources.getDimensionPixelSize(R.dimen.bottom_app_bar_height_expanded)
         } else {
             resources.getDimensionPixelSize(R.dimen.bottom_app_bar_height)
-        }
+        })
     }
 
     fun setOffsetTop(offset: Int) {

@@ -65,7 +65,7 @@ class PortSearchEntryView @JvmOverloads constructor(
      */
     fun setSearchHistories(searchHistories: RealmResults<SearchHistory>?) = presenter.updateSearchHistory(searchHistories)
 
-    fun setSearchTrends(searchTrends: List<TrendSearchWord?>?) = presenter.updateTrendWords(searchTrends)
+    fun setSearchTrends(searchTrends: List<TrendSearchWord>?) = presenter.updateTrendWords(searchTrends)
 
     fun setVolume(volume: Float) = presenter.setContentAlpha(volume)
 }

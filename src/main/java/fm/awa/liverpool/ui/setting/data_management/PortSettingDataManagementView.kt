@@ -128,7 +128,7 @@ class PortSettingDataManagementView @JvmOverloads constructor(
          * property always gives 0.
          */
         var cacheSize: Long
-            set(value) = cacheSizeText.set(value.formatFileSize())
+            set(value) = cacheSizeText.set(formatFileSize(value))
             get() = 0L
 
         /**
@@ -145,8 +145,8 @@ class PortSettingDataManagementView @JvmOverloads constructor(
                         }
                 )
 
-                storageFileSizeText.set(value?.fileSize?.formatFileSize())
-                freeSpaceText.set(value?.freeSpace?.formatFileSize())
+                storageFileSizeText.set(value?.fileSize?.let(::formatFileSize))
+                freeSpaceText.set(value?.freeSpace?.let(::formatFileSize))
             }
             get() = null
 

@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import app.player.binder.z1.ToolbarBackListener
-import app.ui.binding.SearchToolbarBinding
+import app.ui.binding.SearchToolbarBinding5
 import fm.awa.liverpool.R
 
 /**
@@ -15,7 +15,7 @@ import fm.awa.liverpool.R
  * that listener.
  */
 class SearchToolbarView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
-    val binding: SearchToolbarBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.search_toolbar_view, this, true)
+    val binding: SearchToolbarBinding5 = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.search_toolbar_view, this, true)
 
     /**
      * Uses the search view's window token, so the keyboard hides even when focus is elsewhere in

@@ -47,7 +47,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         binding.apply {
             controller.setDownloadedPlaylists(notDownloadedPlaylists?.value)
             // True only when a non-null holder is empty; a null holder yields false.
-            hasMiniPlayer = notDownloadedPlaylists != null && notDownloadedPlaylists.value?.isEmpty() == true
+            setHasMiniPlayer(notDownloadedPlaylists != null && notDownloadedPlaylists.value?.isEmpty() == true)
         }
     }
 

@@ -33,7 +33,7 @@ class PortSettingAccountBlockingUsersView : FrameLayout {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.setting_account_blocking_users_view, this, true)
         // Further setup uses the RecyclerView returned here rather than binding.recyclerView
         // directly.
-        val recyclerView = disableItemAnimations(binding.recyclerView)
+        val recyclerView = binding.recyclerView.disableItemAnimations()
         val layoutManager = LinearLayoutManager(context)
         recyclerView.layoutManager = layoutManager
         recyclerView.adapter = blockingUsersHolder.adapter
