@@ -139,7 +139,7 @@ public class ArtistHeaderBinding extends NotificationThumbArtistMoreViewBinding 
 
             long viewModelTitleDirtyFlags = dirtyFlags & 0x16L;
         if((viewModelTitleDirtyFlags != 0)) {
-                    viewModelTitle = ((viewModel != null) ? viewModel.getTitle() : null);
+                    viewModelTitle = ((viewModel != null) ? viewModel.getName() : null);
                     updateRegistration(1, viewModelTitle);
                     if (viewModelTitle != null) {
                         viewModelTitleGet = (String) viewModelTitle.get();

@@ -217,7 +217,7 @@ public class ArtistHeaderBindingImpl extends ArtistSortBinding implements Positi
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        IndexedArtistLineView.ViewData viewData = this.sortItem;
+        IndexedArtistLineView.ViewData viewData = this.artistItem;
         boolean shown;
         int subtitleColor;
         float alpha;
@@ -234,7 +234,7 @@ public class ArtistHeaderBindingImpl extends ArtistSortBinding implements Positi
             // ViewData or a full invalidation re-reads every field. updateRegistration moves the
             // listener from the old observable to the new one, or drops it on null.
             if ((j & 2561) != 0) {
-                ObservableBoolean shownField = viewData != null ? viewData.getSortIndexVisible() : null;
+                ObservableBoolean shownField = viewData != null ? viewData.isNew() : null;
                 updateRegistration(0, shownField);
                 // With a null ViewData or a null field the fallback is false, 0, 0.0f or null. An
                 // alpha of 0.0f makes the artist image fully transparent.
@@ -243,14 +243,14 @@ public class ArtistHeaderBindingImpl extends ArtistSortBinding implements Positi
                 shown = false;
             }
             if ((j & 2562) != 0) {
-                ObservableInt subtitleColorField = viewData != null ? viewData.getSubtitleColor() : null;
+                ObservableInt subtitleColorField = viewData != null ? viewData.getBottomTextColor() : null;
                 updateRegistration(1, subtitleColorField);
                 subtitleColor = subtitleColorField != null ? subtitleColorField.get() : 0;
             } else {
                 subtitleColor = 0;
             }
             if ((j & 2564) != 0) {
-                ObservableFloat alphaField = viewData != null ? viewData.getImageAlpha() : null;
+                ObservableFloat alphaField = viewData != null ? viewData.getAlpha() : null;
                 updateRegistration(2, alphaField);
                 alpha = alphaField != null ? alphaField.get() : 0.0f;
             } else {
@@ -278,14 +278,14 @@ public class ArtistHeaderBindingImpl extends ArtistSortBinding implements Positi
                 title = null;
             }
             if ((j & 2624) != 0) {
-                ObservableBoolean highlightedField = viewData != null ? viewData.getIconVisible() : null;
+                ObservableBoolean highlightedField = viewData != null ? viewData.isExplicit() : null;
                 updateRegistration(6, highlightedField);
                 highlighted = highlightedField != null ? highlightedField.get() : false;
             } else {
                 highlighted = false;
             }
             if ((j & 2688) != 0) {
-                ObservableField indexTextField = viewData != null ? viewData.getSortIndexText() : null;
+                ObservableField indexTextField = viewData != null ? viewData.getBottomText() : null;
                 updateRegistration(7, indexTextField);
                 indexText = indexTextField != null ? (String) indexTextField.get() : null;
             } else {
@@ -371,7 +371,7 @@ public class ArtistHeaderBindingImpl extends ArtistSortBinding implements Positi
 
     @Override
     public void setArtistItem(IndexedArtistLineView.ViewData viewData) {
-        this.sortItem = viewData;
+        this.artistItem = viewData;
         synchronized (this) {
             // Bit 9 is part of every field mask, so a new ViewData re-reads and re-registers all
             // nine fields.

@@ -67,7 +67,7 @@ public class ArtistImageBinding3 extends PlaylistFeaturedArtistBinding {
             }
             if ((dirtyFlags & 22) != 0) {
                 if (viewData != null) {
-                    artistNameField = viewData.getArtistName();
+                    artistNameField = viewData.getNameData();
                 } else {
                     artistNameField = null;
                 }

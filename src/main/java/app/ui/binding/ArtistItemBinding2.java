@@ -52,7 +52,7 @@ public class ArtistItemBinding2 extends ArtistDownloadBinding implements Positio
         rootLayout.setTag(null);
         overlayView = (View) bindings[1] ;
         overlayView.setTag(null);
-        subtitleView.setTag(null);
+        descriptionView.setTag(null);
         setRootTag(root);
         // listeners
         clickListener1 = new PositionClickListener(this, 1);
@@ -255,7 +255,7 @@ public class ArtistItemBinding2 extends ArtistDownloadBinding implements Positio
             ViewExtKt.setOnClick(this.overlayView, clickListener1, null, null);
         }
         if ((dirtyFlags & 0x52L) != 0) {
-            TextViewExtKt.setTextAndSize(this.subtitleView, statusDataSubtitleGetValue, null);
+            TextViewExtKt.setTextAndSize(this.descriptionView, statusDataSubtitleGetValue, null);
         }
     }
 
@@ -293,7 +293,7 @@ public class ArtistItemBinding2 extends ArtistDownloadBinding implements Positio
 
 
 
-                    itemData.onFirstAction();
+                    itemData.onClick();
                 }
                 break;
             }
@@ -308,7 +308,7 @@ public class ArtistItemBinding2 extends ArtistDownloadBinding implements Positio
 
 
 
-                    itemData.onSecondAction();
+                    itemData.onDownloadStatusClick();
                 }
                 break;
             }

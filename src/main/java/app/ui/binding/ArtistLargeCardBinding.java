@@ -49,7 +49,7 @@ public class ArtistLargeCardBinding extends ForYouArtistLargeCardBinding {
             );
         this.footerComment.setTag(null);
         this.reason.setTag(null);
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -207,7 +207,7 @@ public class ArtistLargeCardContentBinding2 extends ArtistLargeCardContentBindin
             if ((dirtyFlags & 0x141L) != 0L) {
                 ObservableInt backgroundColorState;
                 if (viewData != null) {
-                    backgroundColorState = viewData.getBackgroundColor();
+                    backgroundColorState = viewData.getAccentColor();
                 } else {
                     backgroundColorState = null;
                 }
@@ -225,7 +225,7 @@ public class ArtistLargeCardContentBinding2 extends ArtistLargeCardContentBindin
             if ((dirtyFlags & 0x142L) != 0L) {
                 ObservableField subTitleState;
                 if (viewData != null) {
-                    subTitleState = viewData.getSubTitle();
+                    subTitleState = viewData.getSubtitle();
                 } else {
                     subTitleState = null;
                 }
@@ -241,7 +241,7 @@ public class ArtistLargeCardContentBinding2 extends ArtistLargeCardContentBindin
             if ((dirtyFlags & 0x144L) != 0L) {
                 ObservableBoolean popVisibleState;
                 if (viewData != null) {
-                    popVisibleState = viewData.getPopVisible();
+                    popVisibleState = viewData.getExpanded();
                 } else {
                     popVisibleState = null;
                 }

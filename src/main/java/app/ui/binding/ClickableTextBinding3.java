@@ -144,7 +144,7 @@ public class ClickableTextBinding3 extends TextOnlyBinding implements PositionCl
 
                 if (viewData != null) {
                     // read viewData.count
-                    viewDataCount = viewData.getCount();
+                    viewDataCount = viewData.getBackgroundRes();
                 }
                 // This runs even when viewDataCount is null. Registering null drops the listener
                 // on a previous view data's field, so it no longer triggers rebinds.
@@ -159,7 +159,7 @@ public class ClickableTextBinding3 extends TextOnlyBinding implements PositionCl
 
                 if (viewData != null) {
                     // read viewData.total
-                    viewDataTotal = viewData.getTotal();
+                    viewDataTotal = viewData.getMarginPx();
                 } else {
                     viewDataTotal = null;
                 }
@@ -174,7 +174,7 @@ public class ClickableTextBinding3 extends TextOnlyBinding implements PositionCl
 
                 if (viewData != null) {
                     // read viewData.offset
-                    viewDataOffset = viewData.getOffset();
+                    viewDataOffset = viewData.getTextColor();
                 } else {
                     viewDataOffset = null;
                 }
@@ -189,7 +189,7 @@ public class ClickableTextBinding3 extends TextOnlyBinding implements PositionCl
 
                 if (viewData != null) {
                     // read viewData.favorite
-                    viewDataFavorite = viewData.getFavorite();
+                    viewDataFavorite = viewData.getTitle();
                 } else {
                     viewDataFavorite = null;
                 }

@@ -74,7 +74,7 @@ public class CommentInputBinding2 extends CommentInputBinding implements Positio
             stateJavaLangObjectNull = (state) != (null);
             if (stateJavaLangObjectNull) {
 
-                stateNewMessage = state.getNewMessage();
+                stateNewMessage = state.getMessage();
 
                 stateNewMessageJavaLangObjectNull = (stateNewMessage) != (null);
                 if (stateNewMessageJavaLangObjectNull) {
@@ -268,7 +268,7 @@ public class CommentInputBinding2 extends CommentInputBinding implements Positio
                 DistinctStringLiveData stateNewMessage = null;
                 if (state != null) {
                     // read state.getNewMessage()
-                    stateNewMessage = state.getNewMessage();
+                    stateNewMessage = state.getMessage();
                 }
                 // Registering slot 0 with the current object ties later changes of that object to
                 // bit 0x1 through onFieldChange. When state or its LiveData is missing, null is
@@ -340,7 +340,7 @@ public class CommentInputBinding2 extends CommentInputBinding implements Positio
                 ObservableField<UserProfileEntity> stateUserProfile = null;
                 if (state != null) {
                     // read state.getUserProfile()
-                    stateUserProfile = state.getUserProfile();
+                    stateUserProfile = state.getMentionCandidate();
                 }
                 updateRegistration(5, stateUserProfile);
 

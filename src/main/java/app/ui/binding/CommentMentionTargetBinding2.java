@@ -40,7 +40,7 @@ public class CommentMentionTargetBinding2 extends CommentMentionTargetBinding im
             , (ConstraintLayout) bindings[0]
             , (TextView) bindings[1]
             );
-        this.hintView.setTag(null);
+        this.titleView.setTag(null);
         this.iconView.setTag(null);
         this.nameView.setTag(null);
         this.rootLayout.setTag(null);
@@ -133,7 +133,7 @@ public class CommentMentionTargetBinding2 extends CommentMentionTargetBinding im
             TextViewExtKt.setTextAndSize(this.nameView, mentionTargetSummaryText, null);
         }
         if ((dirtyFlags & 0x16L) != 0) {
-            TextViewExtKt.setTextAndSize(this.hintView, mentionTargetUserNameText, null);
+            TextViewExtKt.setTextAndSize(this.titleView, mentionTargetUserNameText, null);
         }
     }
     @Override

@@ -237,7 +237,7 @@ public class CommentMenuDialogBindingImpl extends UserBlockMenuBinding implement
 
                     if (MenuListener != null) {
                         // read PortCommentMenuDialogView.MenuState.blockLabel
-                        MenuListenerBlockLabelField = MenuListener.getBlockLabel();
+                        MenuListenerBlockLabelField = MenuListener.getBlockText();
                     }
                     updateRegistration(2, MenuListenerBlockLabelField);
 

@@ -409,7 +409,7 @@ public class ContentHeaderBinding extends ContentsCountBinding implements Positi
             if ((dirtyFlags & 0xb000L) != 0L) {
                 ObservableField descriptionState = null;
                 if (requiredSort != null) {
-                    descriptionState = requiredSort.getDescriptionState();
+                    descriptionState = requiredSort.getTextColorState();
                 }
                 updateRegistration(12, descriptionState);
                 descriptionColor = descriptionState != null ? (String) descriptionState.get() : null;

@@ -189,7 +189,7 @@ public class ContentImageBinding extends CommentsHeaderLargeViewBinding {
                 artistImageVisible = false;
             }
             if ((dirtyFlags & 2312) != 0) {
-                ObservableField<String> descriptionState = commentHeaderState != null ? commentHeaderState.getDescriptionState() : null;
+                ObservableField<String> descriptionState = commentHeaderState != null ? commentHeaderState.getDescription() : null;
                 updateRegistration(3, descriptionState);
                 description = descriptionState != null ? descriptionState.get() : null;
             } else {
@@ -203,7 +203,7 @@ public class ContentImageBinding extends CommentsHeaderLargeViewBinding {
                 explicit = false;
             }
             if ((dirtyFlags & 2336) != 0) {
-                ObservableField<String> subTitleState = commentHeaderState != null ? commentHeaderState.getSubTitleState() : null;
+                ObservableField<String> subTitleState = commentHeaderState != null ? commentHeaderState.getSubTitle() : null;
                 updateRegistration(5, subTitleState);
                 subTitle = subTitleState != null ? subTitleState.get() : null;
             } else {
@@ -219,7 +219,7 @@ public class ContentImageBinding extends CommentsHeaderLargeViewBinding {
                 albumImageVisible = false;
             }
             if ((dirtyFlags & 2432) != 0) {
-                ObservableField<String> titleState = commentHeaderState != null ? commentHeaderState.getTitleState() : null;
+                ObservableField<String> titleState = commentHeaderState != null ? commentHeaderState.getTitle() : null;
                 updateRegistration(7, titleState);
                 title = titleState != null ? titleState.get() : null;
             } else {
@@ -270,7 +270,7 @@ public class ContentImageBinding extends CommentsHeaderLargeViewBinding {
             ViewExtKt.setVisible(this.playlistImage, playlistImageVisible);
         }
         if (clickListenerFlags != 0) {
-            ViewExtKt.setOnClick(this.mboundView0, onClickListener, null, null);
+            ViewExtKt.setOnClick(this.container, onClickListener, null, null);
         }
         if ((2336 & dirtyFlags) != 0) {
             ViewExtKt.setVisibleIfNotEmpty(this.subtitleView, subTitle);
@@ -380,8 +380,8 @@ public class ContentImageBinding extends CommentsHeaderLargeViewBinding {
         this.titleText.setTag(null);
         this.iconImage.setTag(null);
         this.playlistImage.setTag(null);
-        this.mboundView0.setTag(null);
-        this.mboundView1.setTag(null);
+        this.container.setTag(null);
+        this.playlistImage.setTag(null);
         this.subtitleView.setTag(null);
         this.titleView.setTag(null);
         this.thumbnail.setTag(null);

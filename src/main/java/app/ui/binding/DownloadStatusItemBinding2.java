@@ -273,7 +273,7 @@ public class DownloadStatusItemBinding2 extends DownloadItemBinding implements P
             if ((dirtyFlags & 2562) != 0) {
                 ObservableBoolean observableBoolean = null;
                 if (downloadHandler != null) {
-                    observableBoolean = downloadHandler.isExplicit();
+                    observableBoolean = downloadHandler.getExplicit();
                 }
                 updateRegistration(1, observableBoolean);
                 if (observableBoolean != null) {
@@ -329,7 +329,7 @@ public class DownloadStatusItemBinding2 extends DownloadItemBinding implements P
             if ((dirtyFlags & 2688) != 0) {
                 ObservableBoolean observableBoolean2 = null;
                 if (downloadHandler != null) {
-                    observableBoolean2 = downloadHandler.isAvailable();
+                    observableBoolean2 = downloadHandler.getAvailable();
                 }
                 updateRegistration(7, observableBoolean2);
                 if (observableBoolean2 != null) {
@@ -393,7 +393,7 @@ public class DownloadStatusItemBinding2 extends DownloadItemBinding implements P
                 TrackStatusView.TrackStatusListener downloadModel = this.downloadModel;
                 boolean hasDownloadModel = downloadModel != null;
                 if (hasDownloadModel) {
-                    downloadModel.onItemClicked();
+                    downloadModel.onPrimaryClick();
                     return;
                 }
                 return;
@@ -401,7 +401,7 @@ public class DownloadStatusItemBinding2 extends DownloadItemBinding implements P
                 TrackStatusView.TrackStatusListener downloadModel2 = this.downloadModel;
                 boolean hasDownloadModel2 = downloadModel2 != null;
                 if (hasDownloadModel2) {
-                    downloadModel2.onStatusClicked();
+                    downloadModel2.onSecondaryClick();
                     return;
                 }
                 return;

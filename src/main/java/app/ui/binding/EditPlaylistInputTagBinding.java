@@ -60,7 +60,7 @@ public class EditPlaylistInputTagBinding extends PlaylistEntryBinding implements
     }
 
     @Override
-    public void setListener(@androidx.annotation.Nullable app.edit.playlist.track.ButtonClickListener Listener) {
+    public void setListener(@androidx.annotation.Nullable app.edit.playlist.track.EditPlaylistInputTagButtonView.ButtonClickListener Listener) {
         this.listener = Listener;
         synchronized(this) {
             // No mask in executeBindings includes 0x4. The listener is read at tap time, so this
@@ -71,7 +71,7 @@ public class EditPlaylistInputTagBinding extends PlaylistEntryBinding implements
         super.requestRebind();
     }
     @Override
-    public void setModel(@androidx.annotation.Nullable app.edit.playlist.track.ParamHolder Model) {
+    public void setModel(@androidx.annotation.Nullable app.edit.playlist.track.EditPlaylistInputTagButtonView.ParamHolder Model) {
         this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -105,7 +105,7 @@ public class EditPlaylistInputTagBinding extends PlaylistEntryBinding implements
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.edit.playlist.track.ParamHolder model = this.model;
+        app.edit.playlist.track.EditPlaylistInputTagButtonView.ParamHolder model = this.model;
         fm.awa.liverpool.ui.edit_playlist.input_tag.EditPlaylistInputTagEditText.TagParam paramDataGet = null;
         androidx.databinding.ObservableField<fm.awa.liverpool.ui.edit_playlist.input_tag.EditPlaylistInputTagEditText.TagParam> paramData = null;
 
@@ -138,7 +138,7 @@ public class EditPlaylistInputTagBinding extends PlaylistEntryBinding implements
     public final void onItemClick(int position, android.view.View v) {
         // Looked up on each tap, so a later setListener applies at once. With no listener set, the
         // tap does nothing.
-        app.edit.playlist.track.ButtonClickListener listener = this.listener;
+        app.edit.playlist.track.EditPlaylistInputTagButtonView.ButtonClickListener listener = this.listener;
         boolean listenerJavaLangObjectNull = (listener) != (null);
         if (listenerJavaLangObjectNull) {
             listener.onClick();
@@ -158,10 +158,10 @@ public class EditPlaylistInputTagBinding extends PlaylistEntryBinding implements
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (70 == variableId) {
-            setListener((app.edit.playlist.track.ButtonClickListener) variable);
+            setListener((app.edit.playlist.track.EditPlaylistInputTagButtonView.ButtonClickListener) variable);
         }
         else if (146 == variableId) {
-            setModel((app.edit.playlist.track.ParamHolder) variable);
+            setModel((app.edit.playlist.track.EditPlaylistInputTagButtonView.ParamHolder) variable);
         }
         else {
             variableSet = false;

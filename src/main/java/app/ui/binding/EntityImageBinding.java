@@ -256,7 +256,7 @@ public class EntityImageBinding extends EditRoomSelectedContentCardBinding {
         if ((dirtyFlags & 0x2ffL) != 0) {
             if ((dirtyFlags & 0x281L) != 0) {
                 // A null item or holder gives a null request, which hides the card image below.
-                androidx.databinding.ObservableField imageRequest = pItem != null ? pItem.getCardImageRequest() : null;
+                androidx.databinding.ObservableField imageRequest = pItem != null ? pItem.getTrackImage() : null;
                 // Index 0 pairs with case 0 in onFieldChange() and bit 0x1. Keep all three in step when adding
                 // a field.
                 updateRegistration(0, imageRequest);
@@ -264,25 +264,25 @@ public class EntityImageBinding extends EditRoomSelectedContentCardBinding {
                 nullablestateHolderValueInt = imageRequestGetValue != null;
             }
             if ((dirtyFlags & 0x282L) != 0) {
-                androidx.databinding.ObservableField imageRequestState = pItem != null ? pItem.getBackgroundImageRequest() : null;
+                androidx.databinding.ObservableField imageRequestState = pItem != null ? pItem.getAlbumImage() : null;
                 updateRegistration(1, imageRequestState);
                 imageRequestStateGetValue = imageRequestState != null ? (EntityImageRequest) imageRequestState.get() : null;
                 nullableImageRequestStateValueInt = imageRequestStateGetValue != null;
             }
             if ((dirtyFlags & 0x284L) != 0) {
-                androidx.databinding.ObservableField playlistRequest = pItem != null ? pItem.getPlaylistImageRequest() : null;
+                androidx.databinding.ObservableField playlistRequest = pItem != null ? pItem.getPlaylistImage() : null;
                 updateRegistration(2, playlistRequest);
                 playlistRequestGetValue = playlistRequest != null ? (EntityImageRequest.ForPlaylist) playlistRequest.get() : null;
                 nullablePlaylistRequestGetValueInt = playlistRequestGetValue != null;
             }
             if ((dirtyFlags & 0x288L) != 0) {
-                androidx.databinding.ObservableField stateHolder = pItem != null ? pItem.getFooterText() : null;
+                androidx.databinding.ObservableField stateHolder = pItem != null ? pItem.getTrackCountText() : null;
                 updateRegistration(3, stateHolder);
                 trackCount = stateHolder != null ? (String) stateHolder.get() : null;
                 nullabletrackCountInt = trackCount != null;
             }
             if ((dirtyFlags & 0x290L) != 0) {
-                androidx.databinding.ObservableField listenerState = pItem != null ? pItem.getTitle() : null;
+                androidx.databinding.ObservableField listenerState = pItem != null ? pItem.getTitleText() : null;
                 updateRegistration(4, listenerState);
                 labelState = listenerState != null ? (String) listenerState.get() : null;
                 nullableLabelStateValueInt = labelState != null;
@@ -291,13 +291,13 @@ public class EntityImageBinding extends EditRoomSelectedContentCardBinding {
                 nullableTitleInt = labelState == null;
             }
             if ((dirtyFlags & 0x2a0L) != 0) {
-                androidx.databinding.ObservableField labelStateHolder = pItem != null ? pItem.getCaption() : null;
+                androidx.databinding.ObservableField labelStateHolder = pItem != null ? pItem.getContentNumberText() : null;
                 updateRegistration(5, labelStateHolder);
                 title = labelStateHolder != null ? (String) labelStateHolder.get() : null;
                 isTitlePresent = title != null;
             }
             if ((dirtyFlags & 0x2c0L) != 0) {
-                ObservableInt color = pItem != null ? pItem.getFooterBackground() : null;
+                ObservableInt color = pItem != null ? pItem.getBackgroundRes() : null;
                 updateRegistration(6, color);
                 // With no item or no observable, the footer background resource passed on is 0.
                 labelStateValue = color != null ? color.get() : 0;

@@ -144,7 +144,7 @@ public class EntityImageBinding2 extends TrendsCommentContentCardBinding {
             if ((j & 41) != 0) {
                 ObservableInt titleColor;
                 if (viewData != null) {
-                    titleColor = viewData.getTitleColor();
+                    titleColor = viewData.getTitleColorResId();
                 } else {
                     titleColor = null;
                 }
@@ -158,7 +158,7 @@ public class EntityImageBinding2 extends TrendsCommentContentCardBinding {
             if ((j & 42) != 0) {
                 ObservableField imageRequestState;
                 if (viewData != null) {
-                    imageRequestState = viewData.getImageRequestState();
+                    imageRequestState = viewData.getImageRequest();
                 } else {
                     imageRequestState = null;
                 }
@@ -176,7 +176,7 @@ public class EntityImageBinding2 extends TrendsCommentContentCardBinding {
             if ((j & 44) != 0) {
                 ObservableField state;
                 if (viewData != null) {
-                    state = viewData.getState();
+                    state = viewData.getTitle();
                 } else {
                     state = null;
                 }

@@ -19,7 +19,7 @@ import app.events.DistinctStringLiveData;
 import app.ui.binding2.ImageViewExtKt;
 import app.ui.binding2.TextViewExtKt;
 import app.ui.binding2.ViewExtKt;
-import app.main.client.ui.notification.thumb.flag.EntityImageFlagViewData;
+import app.notification.thumb.EntityImageFlagView;
 
 /**
  * Binds a flagged entity thumbnail: image, title, flag icon visibility and an overlay click
@@ -84,7 +84,7 @@ public class EntityImageBinding4 extends NotificationThumbRoomBinding {
 	}
 	
 	@Override
-	public void setViewData(EntityImageFlagViewData viewData) {
+	public void setViewData(EntityImageFlagView.ViewData viewData) {
 		this.mViewData = viewData;
 		synchronized (this) {
 			dirtyFlags |= 8;
@@ -113,7 +113,7 @@ public class EntityImageBinding4 extends NotificationThumbRoomBinding {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		final EntityImageFlagViewData viewData = this.mViewData;
+		final EntityImageFlagView.ViewData viewData = this.mViewData;
 		final View.OnClickListener clickListener = this.mClickListener;
 		// Defaults to false, so the thumb image is hidden when the view data or its flag field is
 		// null.
@@ -155,7 +155,7 @@ public class EntityImageBinding4 extends NotificationThumbRoomBinding {
 			if ((dirtyFlags & 44L) != 0) {
 				ObservableField label;
 				if (viewData != null) {
-					label = viewData.getName4();
+					label = viewData.getName();
 				} else {
 					label = null;
 				}
@@ -240,7 +240,7 @@ public class EntityImageBinding4 extends NotificationThumbRoomBinding {
 			setClickListener((View.OnClickListener) variable);
 		}
 		else if (146 == variableId) {
-			setViewData((EntityImageFlagViewData) variable);
+			setViewData((EntityImageFlagView.ViewData) variable);
 		}
 		else {
 			variableSet = false;

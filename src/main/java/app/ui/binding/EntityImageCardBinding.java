@@ -208,7 +208,7 @@ public class EntityImageCardBinding extends CircularItemBinding implements Posit
             if ((dirtyFlags & 0x54L) != 0) {
                     if (selectedState != null) {
                         // read selectedState.unread
-                        viewDataSelected = selectedState.isUnread();
+                        viewDataSelected = selectedState.getUnread();
                     }
                     updateRegistration(2, viewDataSelected);
 
@@ -233,7 +233,7 @@ public class EntityImageCardBinding extends CircularItemBinding implements Posit
             if ((dirtyFlags & 0x58L) != 0) {
                     if (selectedState != null) {
                         // read selectedState.title10
-                        viewDataSubtitle = selectedState.getTitle10();
+                        viewDataSubtitle = selectedState.getTitle();
                     }
                     updateRegistration(3, viewDataSubtitle);
 

@@ -110,7 +110,7 @@ public class EqualizerPresetBinding extends EqualizerPresetCurveBinding implemen
     }
 
     @Override // app.ui.binding.EqualizerPresetCurveBinding
-    public void setCurveModel(EqualizerPresetView.PresetParamBinder presetParamBinder) {
+    public void setCurveModel(EqualizerPresetView.PresetParamBinding presetParamBinder) {
         this.mCurveModel = presetParamBinder;
         synchronized (this) {
             this.mDirtyFlags |= 16;
@@ -170,7 +170,7 @@ public class EqualizerPresetBinding extends EqualizerPresetCurveBinding implemen
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        EqualizerPresetView.PresetParamBinder presetParamBinder = this.mCurveModel;
+        EqualizerPresetView.PresetParamBinding presetParamBinder = this.mCurveModel;
         // 95 = 64|16|15, every bit except 32. Masks 81, 82, 84 and 88 each pair one observable bit
         // with 64|16.
         if ((95 & dirtyFlags) != 0) {
@@ -254,7 +254,7 @@ public class EqualizerPresetBinding extends EqualizerPresetCurveBinding implemen
             setPresetModel((EqualizerPresetView.ClickListener) variable);
         }
         else if (146 == variableId) {
-            setCurveModel((EqualizerPresetView.PresetParamBinder) variable);
+            setCurveModel((EqualizerPresetView.PresetParamBinding) variable);
         }
         else {
             variableSet = false;

@@ -235,7 +235,7 @@ public class ItemImageBinding extends CommentsHeaderMiniBinding  {
             // title state.
             if ((dirtyFlags & 0x148L) != 0) {
                 if (HeaderItem != null) {
-                    ItemTitle = HeaderItem.getDescriptionState();
+                    ItemTitle = HeaderItem.getDescription();
                 }
                 updateRegistration(3, ItemTitle);
                 if (ItemTitle != null) {
@@ -256,7 +256,7 @@ public class ItemImageBinding extends CommentsHeaderMiniBinding  {
             }
             if ((dirtyFlags & 0x160L) != 0) {
                 if (HeaderItem != null) {
-                    ItemSubtitle = HeaderItem.getTitleState();
+                    ItemSubtitle = HeaderItem.getTitle();
                 }
                 updateRegistration(5, ItemSubtitle);
                 if (ItemSubtitle != null) {

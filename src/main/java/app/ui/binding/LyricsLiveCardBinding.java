@@ -249,7 +249,7 @@ public class LyricsLiveCardBinding extends LyricsLiveLargeCardContentBinding {
                 textColor = 0;
             }
             if ((dirtyFlags & 0x282L) != 0) {
-                ObservableField textField = viewData != null ? viewData.getText() : null;
+                ObservableField textField = viewData != null ? viewData.getTitle() : null;
                 updateRegistration(1, textField);
                 text = textField != null ? (String) textField.get() : null;
             } else {
@@ -277,7 +277,7 @@ public class LyricsLiveCardBinding extends LyricsLiveLargeCardContentBinding {
                 textColorRes = 0;
             }
             if ((dirtyFlags & 0x2a0L) != 0) {
-                ObservableBoolean showShareButtonField = viewData != null ? viewData.getShowShareButton() : null;
+                ObservableBoolean showShareButtonField = viewData != null ? viewData.isPlayable() : null;
                 updateRegistration(5, showShareButtonField);
                 showShareButton = showShareButtonField != null ? showShareButtonField.get() : false;
             } else {

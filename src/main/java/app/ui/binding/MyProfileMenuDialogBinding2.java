@@ -128,7 +128,7 @@ public class MyProfileMenuDialogBinding2 extends MyProfileMenuDialogBinding {
             if ((dirtyFlags & 0x19L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.userProfile
-                    viewModelUserProfileGet = viewModel.getUserProfile();
+                    viewModelUserProfileGet = viewModel.getMyProfile();
                 }
                 // Registering a null observable drops the listener on the previous one, so a
                 // cleared view model stops driving the view.
@@ -143,7 +143,7 @@ public class MyProfileMenuDialogBinding2 extends MyProfileMenuDialogBinding {
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.editVisible
-                    viewModelEditVisibleGet = viewModel.getEditVisible();
+                    viewModelEditVisibleGet = viewModel.getVisible();
                 }
                 updateRegistration(1, viewModelEditVisibleGet);
 

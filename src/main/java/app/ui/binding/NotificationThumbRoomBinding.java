@@ -9,13 +9,13 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.notification.thumb.NotificationThumbRoomViewData;
+import app.notification.thumb.EntityImageFlagView;
 import fm.awa.liverpool.R;
 import fm.awa.liverpool.ui.common.view.shape_image.ColorDrawableSupportRoundedImageView;
 
 /**
  * Abstract binding for the notification thumb room layout, with a click listener and
- * NotificationThumbRoomViewData as its variables.
+ * EntityImageFlagView.ViewData as its variables.
  */
 public abstract class NotificationThumbRoomBinding extends ViewDataBinding {
     public final View overlay;
@@ -23,7 +23,7 @@ public abstract class NotificationThumbRoomBinding extends ViewDataBinding {
     public final ColorDrawableSupportRoundedImageView thumbnail;
     public final TextView titleText;
     public View.OnClickListener mClickListener;
-    public NotificationThumbRoomViewData mViewData;
+    public EntityImageFlagView.ViewData mViewData;
 
     /**
      * The first argument becomes thumbImage and the third becomes thumbnail. Callers must keep
@@ -50,12 +50,12 @@ public abstract class NotificationThumbRoomBinding extends ViewDataBinding {
 
     public abstract void setClickListener(View.OnClickListener listener);
 
-    public abstract void setViewData(NotificationThumbRoomViewData viewData);
+    public abstract void setViewData(EntityImageFlagView.ViewData viewData);
 
     /**
      * Returns the field as stored, which is null until assigned.
      */
-    public NotificationThumbRoomViewData getViewData() {
+    public EntityImageFlagView.ViewData getViewData() {
         return this.mViewData;
     }
 

@@ -80,13 +80,13 @@ public class PlaybackControlsBinding2 extends ContextMenuBinding implements Posi
             if (sourceId == 2) {
                 HeaderListener headerListener = this.itemModel;
                 if (headerListener != null) {
-                    headerListener.onRightLabelClick();
+                    headerListener.onAbortClicked();
                 }
             }
         } else {
             HeaderListener headerListener2 = this.itemModel;
             if (headerListener2 != null) {
-                headerListener2.onLeftLabelClick();
+                headerListener2.onCancelAllClicked();
             }
         }
     }
@@ -161,7 +161,7 @@ public class PlaybackControlsBinding2 extends ContextMenuBinding implements Posi
             // 41 is 32|8|1: full rebind, new headerModel or title change. A null presenter yields
             // a null title.
             if ((j2 & 41) != 0) {
-                ObservableField<String> viewpresenterlistPendingidTitle = presenter != null ? presenter.getTitle() : null;
+                ObservableField<String> viewpresenterlistPendingidTitle = presenter != null ? presenter.getCountText() : null;
                 updateRegistration(0, viewpresenterlistPendingidTitle);
                 titleTextGet = viewpresenterlistPendingidTitle != null ? viewpresenterlistPendingidTitle.get() : null;
             } else {
@@ -170,7 +170,7 @@ public class PlaybackControlsBinding2 extends ContextMenuBinding implements Posi
             // 42 is 32|8|2. A disabled or missing flag dims the left label to 0.2 alpha, and an
             // enabled one shows it at 1.0.
             if ((j2 & 42) != 0) {
-                ObservableBoolean headerModelDownload = presenter != null ? presenter.getLeftLabelEnabled() : null;
+                ObservableBoolean headerModelDownload = presenter != null ? presenter.getHasDownloads() : null;
                 updateRegistration(1, headerModelDownload);
                 boolean go = headerModelDownload != null ? headerModelDownload.get() : false;
                 if ((j2 & 42) != 0) {
@@ -182,7 +182,7 @@ public class PlaybackControlsBinding2 extends ContextMenuBinding implements Posi
             }
             // 44 is 32|8|4, with the same alpha rule for the right label.
             if ((j2 & 44) != 0) {
-                ObservableBoolean headerModelComplete = presenter != null ? presenter.getRightLabelEnabled() : null;
+                ObservableBoolean headerModelComplete = presenter != null ? presenter.isComplete() : null;
                 updateRegistration(2, headerModelComplete);
                 boolean headerModelCompleteGet = headerModelComplete != null ? headerModelComplete.get() : false;
                 if ((j2 & 44) != 0) {

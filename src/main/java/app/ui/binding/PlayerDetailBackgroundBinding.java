@@ -93,8 +93,8 @@ public class PlayerDetailBackgroundBinding extends PlayerBackgroundBinding {
     }
 
     @Override
-    public void setBackground(PlayerDetailBackgroundView.BackgroundViewData backgroundViewData) {
-        this.viewData = backgroundViewData;
+    public void setBackground(PlayerDetailBackgroundView.ImageRequestData backgroundViewData) {
+        this.background = backgroundViewData;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -113,10 +113,10 @@ public class PlayerDetailBackgroundBinding extends PlayerBackgroundBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PlayerDetailBackgroundView.BackgroundViewData backgroundViewData = this.viewData;
+        PlayerDetailBackgroundView.ImageRequestData backgroundViewData = this.background;
         if ((dirtyFlags & 7) != 0) {
             if (backgroundViewData != null) {
-                liveData = backgroundViewData.getImageRequest();
+                liveData = backgroundViewData.getImageRequests();
             } else {
                 liveData = null;
             }
@@ -140,7 +140,7 @@ public class PlayerDetailBackgroundBinding extends PlayerBackgroundBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (146 == variableId) {
-            setBackground((PlayerDetailBackgroundView.BackgroundViewData) variable);
+            setBackground((PlayerDetailBackgroundView.ImageRequestData) variable);
         }
         else {
             variableSet = false;

@@ -72,15 +72,15 @@ public class PlaylistImageBinding4 extends PlaylistImageBinding3 implements Posi
     public final void onItemClick(int sourceId, View view) {
         // The handler is read when the click happens, so setting it changes no view; bit 16 is in
         // no mask of executeBindings for that reason.
-        FullScreenImageDialog.Listener listener = this.mArtworkHandler;
+        FullScreenImageDialog.OnDismissListener listener = this.mArtworkHandler;
         boolean hasListener = listener != null;
         if (hasListener) {
-            listener.onImageClick();
+            listener.onDismiss();
         }
     }
 
     @Override
-    public void setArtworkHandler(FullScreenImageDialog.Listener listener) {
+    public void setArtworkHandler(FullScreenImageDialog.OnDismissListener listener) {
         this.mArtworkHandler = listener;
         synchronized (this) {
             this.dirtyFlags |= 16;
@@ -151,7 +151,7 @@ public class PlaylistImageBinding4 extends PlaylistImageBinding3 implements Posi
             if ((dirty & 41) != 0) {
                 ObservableField playlistRequestField;
                 if (state != null) {
-                    playlistRequestField = state.getPlaylistImageRequest();
+                    playlistRequestField = state.getPlaylistImageRequests();
                 } else {
                     playlistRequestField = null;
                 }
@@ -169,7 +169,7 @@ public class PlaylistImageBinding4 extends PlaylistImageBinding3 implements Posi
             if ((dirty & 42) != 0) {
                 ObservableField imageRequestField;
                 if (state != null) {
-                    imageRequestField = state.getImageRequest();
+                    imageRequestField = state.getImageRequests();
                 } else {
                     imageRequestField = null;
                 }
@@ -185,7 +185,7 @@ public class PlaylistImageBinding4 extends PlaylistImageBinding3 implements Posi
             if ((dirty & 44) != 0) {
                 ObservableBoolean showPlaylistImageField;
                 if (state != null) {
-                    showPlaylistImageField = state.getShowPlaylistImage();
+                    showPlaylistImageField = state.isPlaylist();
                 } else {
                     showPlaylistImageField = null;
                 }
@@ -247,7 +247,7 @@ public class PlaylistImageBinding4 extends PlaylistImageBinding3 implements Posi
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (70 == variableId) {
-            setArtworkHandler((FullScreenImageDialog.Listener) variable);
+            setArtworkHandler((FullScreenImageDialog.OnDismissListener) variable);
         }
         else if (146 == variableId) {
             setArtworkData((FullScreenImageDialog.FullScreenImageState) variable);

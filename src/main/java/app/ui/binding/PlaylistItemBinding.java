@@ -265,7 +265,7 @@ public class PlaylistItemBinding extends PlaylistDownloadItemBinding implements 
             // pattern with its own slot bit, for example 0x580 for slot 7.
             if ((dirtyFlags & 0x501L) != 0) {
                     if (item != null) {
-                        itemTitleColor = item.getTitleTextColor();
+                        itemTitleColor = item.getTextColor();
                     }
                     updateRegistration(0, itemTitleColor);
 
@@ -290,7 +290,7 @@ public class PlaylistItemBinding extends PlaylistDownloadItemBinding implements 
             }
             if ((dirtyFlags & 0x504L) != 0) {
                     if (item != null) {
-                        itemSubtitleColor = item.getSubtitleTextColor();
+                        itemSubtitleColor = item.getSubtitleColor();
                     }
                     updateRegistration(2, itemSubtitleColor);
 
@@ -409,7 +409,7 @@ public class PlaylistItemBinding extends PlaylistDownloadItemBinding implements 
 
 
 
-                        item.onPlayButtonClick();
+                        item.onPrimaryClick();
                     }
                     break;
             }
@@ -424,7 +424,7 @@ public class PlaylistItemBinding extends PlaylistDownloadItemBinding implements 
 
 
 
-                        item.onDownloadStatusClick();
+                        item.onSecondaryClick();
                     }
                     break;
             }

@@ -184,7 +184,7 @@ public class PortTrackDescriptionBinding extends TrackDescriptionBinding2 implem
         // 256, e.g. 289 = 256|32|1.
         if ((dirtyFlags & 319) != 0) {
             if ((dirtyFlags & 289) != 0) {
-                ObservableField<String> observableValueHolder = descriptionViewData != null ? descriptionViewData.getHolder() : null;
+                ObservableField<String> observableValueHolder = descriptionViewData != null ? descriptionViewData.getSubtitle() : null;
                 updateRegistration(0, observableValueHolder);
                 if (observableValueHolder != null) {
                     holderText = observableValueHolder.get();

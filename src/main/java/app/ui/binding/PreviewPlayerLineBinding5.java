@@ -106,14 +106,14 @@ public class PreviewPlayerLineBinding5 extends PreviewPlayerLineBinding4 impleme
         // set the click does nothing.
         switch (callbackId) {
             case 1:
-                TrackLineViewListener listener = librariesEventHandler;
+                TrackLineViewListener listener = eventHandler;
                 boolean listenerActive = listener != null;
                 if (listenerActive) {
                     listener.onClick();
                 }
                 break;
             case 2:
-                TrackLineViewListener artworkListener = librariesEventHandler;
+                TrackLineViewListener artworkListener = eventHandler;
                 boolean artworkListenerActive = artworkListener != null;
                 if (artworkListenerActive) {
                     artworkListener.onArtworkClick();
@@ -124,7 +124,7 @@ public class PreviewPlayerLineBinding5 extends PreviewPlayerLineBinding4 impleme
 
     @Override
     public void setEventHandler(TrackLineViewListener listener) {
-        librariesEventHandler = listener;
+        eventHandler = listener;
         synchronized (this) {
             // 0x2000 alone only re-applies lineView's listener; the 0xdfff test in executeBindings() skips every
             // observable read.
@@ -153,7 +153,7 @@ public class PreviewPlayerLineBinding5 extends PreviewPlayerLineBinding4 impleme
             mDirtyFlags = 0L;
         }
 
-        TrackLineViewListener listener = librariesEventHandler;
+        TrackLineViewListener listener = eventHandler;
         TrackLineState viewModel = this.viewModel;
 
         float artworkScale = 0f;
@@ -239,7 +239,7 @@ public class PreviewPlayerLineBinding5 extends PreviewPlayerLineBinding4 impleme
                 bottomInfoText = observable != null ? (String) observable.get() : null;
             }
             if ((dirtyFlags & 0xc800L) != 0L) {
-                ObservableField observable = viewModel != null ? viewModel.getTrackNameText() : null;
+                ObservableField observable = viewModel != null ? viewModel.getTrackName() : null;
                 updateRegistration(11, observable);
                 levelText = observable != null ? (String) observable.get() : null;
             }

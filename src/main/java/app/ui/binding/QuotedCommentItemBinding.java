@@ -214,7 +214,7 @@ public class QuotedCommentItemBinding extends CommentRankedArtistLineBinding  {
 
                         if (viewData != null) {
                             // read viewData.text
-                            viewDataText = viewData.getText();
+                            viewDataText = viewData.getRank();
                         }
                         // Points field 0 at the current text object, so its later changes come
                         // back through onFieldChange with localFieldId 0.
@@ -273,7 +273,7 @@ public class QuotedCommentItemBinding extends CommentRankedArtistLineBinding  {
 
                         if (viewData != null) {
                             // read viewData.name
-                            viewDataName = viewData.getName();
+                            viewDataName = viewData.getArtistName();
                         }
                         updateRegistration(4, viewDataName);
 

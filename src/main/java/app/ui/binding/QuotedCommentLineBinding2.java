@@ -231,7 +231,7 @@ public class QuotedCommentLineBinding2 extends QuotedCommentLineBinding {
                 ObservableBoolean expandedObservable;
                 // A null view model leaves every value false or null and drops the registrations.
                 if (viewModel != null) {
-                    expandedObservable = viewModel.isExpanded();
+                    expandedObservable = viewModel.getHasBody();
                 } else {
                     expandedObservable = null;
                 }
@@ -258,7 +258,7 @@ public class QuotedCommentLineBinding2 extends QuotedCommentLineBinding {
             if ((dirtyFlags & 0x282L) != 0) {
                 ObservableField<String> lineStateField;
                 if (viewModel != null) {
-                    lineStateField = viewModel.getLineState();
+                    lineStateField = viewModel.getText();
                 } else {
                     lineStateField = null;
                 }
@@ -274,7 +274,7 @@ public class QuotedCommentLineBinding2 extends QuotedCommentLineBinding {
             if ((dirtyFlags & 0x284L) != 0) {
                 ObservableField<String> titleField;
                 if (viewModel != null) {
-                    titleField = viewModel.getTitle();
+                    titleField = viewModel.getUserName();
                 } else {
                     titleField = null;
                 }
@@ -289,7 +289,7 @@ public class QuotedCommentLineBinding2 extends QuotedCommentLineBinding {
             }
             if ((dirtyFlags & 0x288L) != 0) {
                 if (viewModel != null) {
-                    mutedObservable = viewModel.isMuted();
+                    mutedObservable = viewModel.getHasOtherCount();
                 } else {
                     mutedObservable = null;
                 }
@@ -322,7 +322,7 @@ public class QuotedCommentLineBinding2 extends QuotedCommentLineBinding {
             if ((dirtyFlags & 0x2a0L) != 0) {
                 ObservableBoolean highlightedObservable;
                 if (viewModel != null) {
-                    highlightedObservable = viewModel.isHighlighted();
+                    highlightedObservable = viewModel.isPrimaryVisible();
                 } else {
                     highlightedObservable = null;
                 }
@@ -338,7 +338,7 @@ public class QuotedCommentLineBinding2 extends QuotedCommentLineBinding {
             if ((dirtyFlags & 0x2c0L) != 0) {
                 ObservableField<String> subtitleField;
                 if (viewModel != null) {
-                    subtitleField = viewModel.getSubtitle();
+                    subtitleField = viewModel.getOtherCountText();
                 } else {
                     subtitleField = null;
                 }
@@ -377,7 +377,7 @@ public class QuotedCommentLineBinding2 extends QuotedCommentLineBinding {
             // Example: only expanded changes to false (0x1). Mask 0x288 then skipped muted,
             // leaving it false, so it is read here from the view model.
             if (viewModel != null) {
-                mutedObservable = viewModel.isMuted();
+                mutedObservable = viewModel.getHasOtherCount();
             }
             updateRegistration(3, mutedObservable);
             if (mutedObservable != null) {

@@ -191,7 +191,7 @@ public class RestrictionDialogBinding2 extends GetStandardDialogBinding2 impleme
         // again when its own bit, the model bit or the full-rebind bit is set.
         if ((flags & 47) != 0) {
             if ((flags & 41) != 0) {
-                ObservableInt titleTextRes = dialogModel != null ? dialogModel.getTitleTextRes() : null;
+                ObservableInt titleTextRes = dialogModel != null ? dialogModel.getDescription() : null;
                 updateRegistration(0, titleTextRes);
                 // With no model or no field the resource id falls back to 0.
                 i = titleTextRes != null ? titleTextRes.get() : 0;
@@ -200,14 +200,14 @@ public class RestrictionDialogBinding2 extends GetStandardDialogBinding2 impleme
             }
             String subTitleText = null;
             if ((flags & 42) != 0) {
-                ObservableField appealSubTitle = dialogModel != null ? dialogModel.getAppealSubTitle() : null;
+                ObservableField appealSubTitle = dialogModel != null ? dialogModel.getSubscriptionCaption() : null;
                 updateRegistration(1, appealSubTitle);
                 if (appealSubTitle != null) {
                     subTitleText = (String) appealSubTitle.get();
                 }
             }
             if ((flags & 44) != 0) {
-                ObservableField message = dialogModel != null ? dialogModel.getMessage() : null;
+                ObservableField message = dialogModel != null ? dialogModel.getTitle() : null;
                 updateRegistration(2, message);
                 if (message != null) {
                     messageText = (String) message.get();

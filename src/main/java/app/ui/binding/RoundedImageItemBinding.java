@@ -102,7 +102,7 @@ public class RoundedImageItemBinding extends NotificationThumbPlaylistBinding {
             currentFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        EntityImageNameView.ThumbData currentThumbData = this.mThumbData;
+        EntityImageNameView.ViewData currentThumbData = this.mThumbData;
         View.OnClickListener onClickListener = this.mClickHandler;
         String title;
         EntityImageRequest request;
@@ -123,7 +123,7 @@ public class RoundedImageItemBinding extends NotificationThumbPlaylistBinding {
                 request = null;
             }
             if ((currentFlags & 22) != 0) {
-                ObservableField titleField = currentThumbData != null ? currentThumbData.getTitle() : null;
+                ObservableField titleField = currentThumbData != null ? currentThumbData.getName() : null;
                 updateRegistration(1, titleField);
                 if (titleField != null) {
                     title = (String) titleField.get();
@@ -153,7 +153,7 @@ public class RoundedImageItemBinding extends NotificationThumbPlaylistBinding {
     }
 
     @Override
-    public void setThumbData(EntityImageNameView.ThumbData thumbData) {
+    public void setThumbData(EntityImageNameView.ViewData thumbData) {
         this.mThumbData = thumbData;
         synchronized (this) {
             this.dirtyFlags |= 4;
@@ -176,7 +176,7 @@ public class RoundedImageItemBinding extends NotificationThumbPlaylistBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (146 == variableId) {
-            setThumbData((EntityImageNameView.ThumbData) variable);
+            setThumbData((EntityImageNameView.ViewData) variable);
         }
         else if (90 == variableId) {
             setClickHandler((View.OnClickListener) variable);

@@ -223,7 +223,7 @@ public class SearchResultThumbnailBinding extends RoomEditThumbnailBinding {
         // The same image is shown in both the small and the large preview
         if ((dirtyFlags & 0xeL) != 0) {
             ImageViewExtKt.loadImageRequest(smallPreviewImage, imageRequest, 0, 0, null, null);
-            ImageViewExtKt.loadImageRequest(largePreviewImage, imageRequest, 0, 0, null, null);
+            ImageViewExtKt.loadImageRequest(thumbnailImage, imageRequest, 0, 0, null, null);
         }
 
     }

@@ -223,7 +223,7 @@ public class ShapeImageItemBinding extends ForYouNotificationCardBinding impleme
 
                     if (viewData != null) {
                         // read viewData.titleColor
-                        viewDataTitleColor = viewData.getTitleColor();
+                        viewDataTitleColor = viewData.getButtonTextColor();
                     }
                     // Registering null unregisters the slot's previous observable, so strings of a
                     // replaced view data stop triggering rebinds.
@@ -253,7 +253,7 @@ public class ShapeImageItemBinding extends ForYouNotificationCardBinding impleme
 
                     if (viewData != null) {
                         // read viewData.subtitle
-                        viewDataSubtitle = viewData.getSubtitle();
+                        viewDataSubtitle = viewData.getTitle();
                     }
                     updateRegistration(2, viewDataSubtitle);
 
@@ -267,7 +267,7 @@ public class ShapeImageItemBinding extends ForYouNotificationCardBinding impleme
 
                     if (viewData != null) {
                         // read viewData.title
-                        viewDataTitle = viewData.getTitle();
+                        viewDataTitle = viewData.getButtonText();
                     }
                     updateRegistration(3, viewDataTitle);
 
@@ -281,7 +281,7 @@ public class ShapeImageItemBinding extends ForYouNotificationCardBinding impleme
 
                     if (viewData != null) {
                         // read viewData.titleBackgroundColor
-                        viewDataTitleBackgroundColor = viewData.getTitleBackgroundColor();
+                        viewDataTitleBackgroundColor = viewData.getButtonBackgroundColor();
                     }
                     updateRegistration(4, viewDataTitleBackgroundColor);
 
@@ -295,7 +295,7 @@ public class ShapeImageItemBinding extends ForYouNotificationCardBinding impleme
 
                     if (viewData != null) {
                         // read viewData.imageUrl
-                        viewDataImageUrl = viewData.getImageUrl();
+                        viewDataImageUrl = viewData.getBanner();
                     }
                     updateRegistration(5, viewDataImageUrl);
 
@@ -309,7 +309,7 @@ public class ShapeImageItemBinding extends ForYouNotificationCardBinding impleme
 
                     if (viewData != null) {
                         // read viewData.detail
-                        viewDataDetail = viewData.getDetail();
+                        viewDataDetail = viewData.getDescription();
                     }
                     updateRegistration(6, viewDataDetail);
 
@@ -323,7 +323,7 @@ public class ShapeImageItemBinding extends ForYouNotificationCardBinding impleme
 
                     if (viewData != null) {
                         // read viewData.subTextColor
-                        viewDataSubTextColor = viewData.getSubTextColor();
+                        viewDataSubTextColor = viewData.getTextColor();
                     }
                     updateRegistration(7, viewDataSubTextColor);
 

@@ -130,7 +130,7 @@ public class SubscriptionPlanButtonBinding extends SelectPlanButtonBinding  {
      * Bit 0x8 is in every mask in executeBindings(), so a new presenter re-reads all three observables.
      */
     @Override
-    public void setPresenter(SelectPlanButton.ViewData Presenter) {
+    public void setPresenter(SelectPlanButton.SelectPlanButtonState Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
             dirtyFlags |= 0x8L;
@@ -150,7 +150,7 @@ public class SubscriptionPlanButtonBinding extends SelectPlanButtonBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SelectPlanButton.ViewData presenter = this.mPresenter;
+        SelectPlanButton.SelectPlanButtonState presenter = this.mPresenter;
         boolean viewIsEnableLabel;
         String titleTitleGet;
         boolean viewIsEnableTitle;
@@ -187,7 +187,7 @@ public class SubscriptionPlanButtonBinding extends SelectPlanButtonBinding  {
             if ((dirtyFlags & 0x1aL) != 0) {
                 androidx.databinding.ObservableField label;
                 if (presenter != null) {
-                    label = presenter.getLabel();
+                    label = presenter.getBadge();
                 } else {
                     label = null;
                 }
@@ -252,7 +252,7 @@ public class SubscriptionPlanButtonBinding extends SelectPlanButtonBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (146 == variableId) {
-            setPresenter((SelectPlanButton.ViewData) variable);
+            setPresenter((SelectPlanButton.SelectPlanButtonState) variable);
         }
         else {
             variableSet = false;

@@ -104,7 +104,7 @@ public class TextLabelBinding extends ForYouSectionHeaderBinding {
         if (textDirty != 0) {
             ObservableField textLive;
             if (viewData != null) {
-                textLive = viewData.getText();
+                textLive = viewData.getViewData();
             } else {
                 textLive = null;
             }

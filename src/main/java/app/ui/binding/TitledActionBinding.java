@@ -214,7 +214,7 @@ public class TitledActionBinding extends AlbumDetailStatBinding implements Posit
                 // uses 44 the same way.
                 ObservableField viewDataLabel = null;
                 if (viewData != null) {
-                    viewDataLabel = viewData.getLabel();
+                    viewDataLabel = viewData.getFavoriteCountData();
                 }
                 // Registering null drops the previous viewData's observable, so it no longer marks
                 // this binding dirty.
@@ -227,7 +227,7 @@ public class TitledActionBinding extends AlbumDetailStatBinding implements Posit
             if ((dirtyFlags & 42) != 0) {
                 ObservableField viewDataTitle = null;
                 if (viewData != null) {
-                    viewDataTitle = viewData.getTitle();
+                    viewDataTitle = viewData.getInfoData();
                 }
                 updateRegistration(1, viewDataTitle);
                 if (viewDataTitle != null) {
@@ -239,7 +239,7 @@ public class TitledActionBinding extends AlbumDetailStatBinding implements Posit
             if ((dirtyFlags & 44) != 0) {
                 ObservableField viewDataSubtitle = null;
                 if (viewData != null) {
-                    viewDataSubtitle = viewData.getSubtitle();
+                    viewDataSubtitle = viewData.getPlayedCountData();
                 }
                 updateRegistration(2, viewDataSubtitle);
                 if (viewDataSubtitle != null) {

@@ -478,7 +478,7 @@ public class TrackCardBindingImpl extends TrackRowBinding implements PositionCli
 
                 if (ViewData != null) {
                     // read view.data.imageRequest
-                    ViewDataGetImageRequests = ViewData.getImageRequest();
+                    ViewDataGetImageRequests = ViewData.getImageRequests();
                 }
                 updateRegistration(5, ViewDataGetImageRequests);
 

@@ -236,7 +236,7 @@ public class TrackImageItemBinding extends DownloadStatusBinding2 implements Pos
             if ((dirtyFlags & 0xa01L) != 0) {
 
                     if (state != null) {
-                        progress = state.getTitleTextColor();
+                        progress = state.getTextColor();
                     }
                     // This is called even when state is null, so slot 0 then holds null instead of
                     // the previous observable.
@@ -250,7 +250,7 @@ public class TrackImageItemBinding extends DownloadStatusBinding2 implements Pos
             if ((dirtyFlags & 0xa02L) != 0) {
 
                     if (state != null) {
-                        loading = state.getImageVisible();
+                        loading = state.getExplicit();
                     }
                     updateRegistration(1, loading);
 
@@ -262,7 +262,7 @@ public class TrackImageItemBinding extends DownloadStatusBinding2 implements Pos
             if ((dirtyFlags & 0xa04L) != 0) {
 
                     if (state != null) {
-                        index = state.getSubtitleTextColor();
+                        index = state.getSubtitleColor();
                     }
                     updateRegistration(2, index);
 
@@ -274,7 +274,7 @@ public class TrackImageItemBinding extends DownloadStatusBinding2 implements Pos
             if ((dirtyFlags & 0xa08L) != 0) {
 
                     if (state != null) {
-                        alpha = state.getImageAlpha();
+                        alpha = state.getAlpha();
                     }
                     updateRegistration(3, alpha);
 
@@ -310,7 +310,7 @@ public class TrackImageItemBinding extends DownloadStatusBinding2 implements Pos
             if ((dirtyFlags & 0xa40L) != 0) {
 
                     if (state != null) {
-                        trackItems = state.getDownloadStatusParam();
+                        trackItems = state.getParam();
                     }
                     updateRegistration(6, trackItems);
 
@@ -322,7 +322,7 @@ public class TrackImageItemBinding extends DownloadStatusBinding2 implements Pos
             if ((dirtyFlags & 0xa80L) != 0) {
 
                     if (state != null) {
-                        visibility = state.getDownloadStatusVisible();
+                        visibility = state.getAvailable();
                     }
                     updateRegistration(7, visibility);
 

@@ -73,7 +73,7 @@ public class TrackItemBinding extends NowPlayingBinding  {
             , (TextView) bindings[11]
         );
         this.duration.setTag(null);
-        this.requesterIcon.setTag(null);
+        this.avatar.setTag(null);
         this.spacer.setTag(null);
         // rootLayout and userImage are fields of this class, not of the parent, so they are
         // assigned here after super.
@@ -87,8 +87,8 @@ public class TrackItemBinding extends NowPlayingBinding  {
         this.artwork.setTag(null);
         this.name.setTag(null);
         this.time.setTag(null);
-        this.userPrefixText.setTag(null);
-        this.userSuffixText.setTag(null);
+        this.status.setTag(null);
+        this.title.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -473,7 +473,7 @@ public class TrackItemBinding extends NowPlayingBinding  {
         if ((0x1804L & dirtyFlags) != 0) {
             // The 0x1804 mask leaves out 0x1 and 0x80, because requesterIcon depends only on
             // showRequester.
-            ViewExtKt.setVisible(this.requesterIcon, showRequesterGet);
+            ViewExtKt.setVisible(this.avatar, showRequesterGet);
         }
         if (spacerMask != 0) {
             ViewExtKt.setVisible(this.spacer, spacerVisible);
@@ -501,10 +501,10 @@ public class TrackItemBinding extends NowPlayingBinding  {
             TextViewBindingAdapter.setText(this.time, userNameGet);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
-            TextViewBindingAdapter.setText(this.userPrefixText, userPrefixGet);
+            TextViewBindingAdapter.setText(this.status, userPrefixGet);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
-            TextViewBindingAdapter.setText(this.userSuffixText, userSuffixGetString);
+            TextViewBindingAdapter.setText(this.title, userSuffixGetString);
         }
     }
 

@@ -14,7 +14,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.main.ui.common.ObservableTextField;
+import app.events.DistinctStringLiveData;
 import fm.awa.liverpool.ui.subscription.modal.TriangleBadgeView;
 
 /**
@@ -52,7 +52,7 @@ public class TriangleBadgeBinding2 extends TriangleBadgeBinding {
     /**
      * Field 3 (label) sets 0x8. Only fieldId 0 marks the bit; other ids return false.
      */
-    public final boolean onChangeBadgeState(ObservableTextField flag, int fieldId) {
+    public final boolean onChangeBadgeState(DistinctStringLiveData flag, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
@@ -98,7 +98,7 @@ public class TriangleBadgeBinding2 extends TriangleBadgeBinding {
             case 2:
                 return onChangeBadgeOffset((ObservableFloat) object, fieldId);
             case 3:
-                return onChangeBadgeState((ObservableTextField) object, fieldId);
+                return onChangeBadgeState((DistinctStringLiveData) object, fieldId);
             default:
                 return false;
         }

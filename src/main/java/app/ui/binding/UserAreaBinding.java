@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.events.DistinctMutableLiveData;
 import app.events.DistinctStringLiveData;
 import app.room.finished.OwnerLineView.OwnerLineClickListener;
-import app.room.finished.OwnerLineViewData;
+import app.room.finished.OwnerLineView;
 import app.ui.binding2.ImageViewExtKt;
 import app.ui.binding2.TextViewExtKt;
 import app.ui.binding2.ViewExtKt;
@@ -27,7 +27,7 @@ import fm.awa.liverpool.R;
 import fm.awa.liverpool.ui.user.UserImageView;
 
 /**
- * Binds OwnerLineViewData and OwnerLineClickListener to the owner row. Bits 1, 2, 4, 8, 16 and 32
+ * Binds OwnerLineView.ViewData and OwnerLineClickListener to the owner row. Bits 1, 2, 4, 8, 16 and 32
  * are local observable slots 0 to 5: playlist count text, official state, image request, favorite
  * icon resource, user name text and favorite state. Bit 64 is ownerState, bit 128 is ownerInfo and
  * bit 256 forces a full rebind.
@@ -109,7 +109,7 @@ public class UserAreaBinding extends RoomFinishedOwnerLineBinding {
     }
 
     @Override // app.ui.binding.RoomFinishedOwnerLineBinding
-    public void setOwnerState(OwnerLineViewData viewData) {
+    public void setOwnerState(OwnerLineView.ViewData viewData) {
         // Bit 64 is in every field mask (321 to 352), so new view data re-reads and re-registers
         // all six fields. Click listeners are left unchanged.
         this.ownerState = viewData;
@@ -141,7 +141,7 @@ public class UserAreaBinding extends RoomFinishedOwnerLineBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        OwnerLineViewData viewData = this.ownerState;
+        OwnerLineView.ViewData viewData = this.ownerState;
         OwnerLineClickListener ownerLineClickListener = this.ownerInfo;
         String playlistCount;
         boolean officialVisible;
@@ -288,7 +288,7 @@ public class UserAreaBinding extends RoomFinishedOwnerLineBinding {
             ViewExtKt.setVisible(this.statusText, officialVisible);
         }
         if ((dirtyFlags & 321) != 0) {
-            TextViewBindingAdapter.setText(this.playlistCountText, playlistCount);
+            TextViewBindingAdapter.setText(this.timeText, playlistCount);
         }
         if ((324 & dirtyFlags) != 0) {
             ImageViewExtKt.loadImageRequest(this.userImage, entityImageRequest, 0, 0, null, null);
@@ -358,7 +358,7 @@ public class UserAreaBinding extends RoomFinishedOwnerLineBinding {
         this.rootLayout = (ConstraintLayout) objArr[0];
         this.rootLayout.setTag(null);
         this.statusText.setTag(null);
-        this.playlistCountText.setTag(null);
+        this.timeText.setTag(null);
         this.separatorView.setTag(null);
         this.userImage.setTag(null);
         this.userNameText.setTag(null);
@@ -374,7 +374,7 @@ public class UserAreaBinding extends RoomFinishedOwnerLineBinding {
             setOwnerInfo((OwnerLineClickListener) variable);
         }
         else if (146 == variableId) {
-            setOwnerState((OwnerLineViewData) variable);
+            setOwnerState((OwnerLineView.ViewData) variable);
         }
         else {
             variableSet = false;

@@ -34,8 +34,8 @@ public class UserEntityImageBinding extends UserImageBinding {
 		this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
 		// Drops the tags that mapBindings matched on, leaving every bound view's tag null.
 		this.root.setTag(null);
-		this.officialIcon.setTag(null);
-		this.clickableView.setTag(null);
+		this.backgroundImage.setTag(null);
+		this.divider.setTag(null);
 		this.subMessageText.setTag(null);
 		this.badgeImage.setTag(null);
 		this.userImage.setTag(null);
@@ -210,7 +210,7 @@ public class UserEntityImageBinding extends UserImageBinding {
 				androidx.databinding.ObservableField mediaCoverSubtitleState = null;
 				if (mediaCover != null) {
 					// read mediaCover.subtitleState
-					mediaCoverSubtitleState = mediaCover.getSubtitleState();
+					mediaCoverSubtitleState = mediaCover.getSubMessageState();
 				}
 				updateRegistration(1, mediaCoverSubtitleState);
 				if (mediaCoverSubtitleState != null) {
@@ -264,7 +264,7 @@ public class UserEntityImageBinding extends UserImageBinding {
 				androidx.databinding.ObservableField mediaCoverTitleState = null;
 				if (mediaCover != null) {
 					// read mediaCover.titleState
-					mediaCoverTitleState = mediaCover.getTitleState();
+					mediaCoverTitleState = mediaCover.getUserNameState();
 				}
 				updateRegistration(5, mediaCoverTitleState);
 				if (mediaCoverTitleState != null) {
@@ -282,10 +282,10 @@ public class UserEntityImageBinding extends UserImageBinding {
 		// When mediaCover is null every value keeps its default: texts are null, the icons are
 		// hidden and there is no image request.
 		if ((dirtyFlags & 0x144L) != 0) {
-			app.ui.binding2.ViewExtKt.setVisible(this.officialIcon, mediaCoverOfficialStateGet);
+			app.ui.binding2.ViewExtKt.setVisible(this.backgroundImage, mediaCoverOfficialStateGet);
 		}
 		if ((dirtyFlags & 0x180L) != 0) {
-			app.ui.binding2.ViewExtKt.setOnClick(this.clickableView, clickableViewClickListener, null, null);
+			app.ui.binding2.ViewExtKt.setOnClick(this.divider, clickableViewClickListener, null, null);
 		}
 		if ((dirtyFlags & 0x142L) != 0) {
 			app.ui.binding2.ViewExtKt.setVisible(this.subMessageText, mediaCoverSubtitleStateVisible);

@@ -232,7 +232,7 @@ public class UserInfoBinding extends PlaylistStatViewBinding implements Position
         if ((191 & j2) != 0) {
             // 161 = 128 | 32 | 1: a full rebind, a new view model, or a title change.
             if ((j2 & 161) != 0) {
-                androidx.databinding.ObservableField title = viewData != null ? viewData.getTitle() : null;
+                androidx.databinding.ObservableField title = viewData != null ? viewData.getLanmerixNameText() : null;
                 // Registering on each pass replaces a previous view model's observable in slot 0.
                 // A null value unregisters it.
                 updateRegistration(0, title);
@@ -243,7 +243,7 @@ public class UserInfoBinding extends PlaylistStatViewBinding implements Position
             }
             // 162 = 128 | 32 | 2, for the image request.
             if ((j2 & 162) != 0) {
-                androidx.databinding.ObservableField imageRequest = viewData != null ? viewData.getImageRequest() : null;
+                androidx.databinding.ObservableField imageRequest = viewData != null ? viewData.getUserImage() : null;
                 updateRegistration(1, imageRequest);
                 entityImageRequest = imageRequest != null ? (EntityImageRequest) imageRequest.get() : null;
             } else {
@@ -251,7 +251,7 @@ public class UserInfoBinding extends PlaylistStatViewBinding implements Position
             }
             // 164 = 128 | 32 | 4, for the description.
             if ((j2 & 164) != 0) {
-                androidx.databinding.ObservableField description = viewData != null ? viewData.getDescription() : null;
+                androidx.databinding.ObservableField description = viewData != null ? viewData.getTracksText() : null;
                 updateRegistration(2, description);
                 str2 = description != null ? (String) description.get() : null;
             } else {
@@ -259,7 +259,7 @@ public class UserInfoBinding extends PlaylistStatViewBinding implements Position
             }
             // 168 = 128 | 32 | 8, for the followers.
             if ((j2 & 168) != 0) {
-                androidx.databinding.ObservableField followers = viewData != null ? viewData.getFollowers() : null;
+                androidx.databinding.ObservableField followers = viewData != null ? viewData.getPlaybackCountText() : null;
                 updateRegistration(3, followers);
                 str3 = followers != null ? (String) followers.get() : null;
             } else {
@@ -267,7 +267,7 @@ public class UserInfoBinding extends PlaylistStatViewBinding implements Position
             }
             // 176 = 128 | 32 | 16, for the status text.
             if ((176 & j2) != 0) {
-                androidx.databinding.ObservableField statusText = viewData != null ? viewData.getStatusText() : null;
+                androidx.databinding.ObservableField statusText = viewData != null ? viewData.getFavoritesCountText() : null;
                 updateRegistration(4, statusText);
                 str4 = statusText != null ? (String) statusText.get() : null;
                 j = 128;

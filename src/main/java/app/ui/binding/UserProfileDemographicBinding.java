@@ -23,7 +23,7 @@ public abstract class UserProfileDemographicBinding extends ViewDataBinding {
     public final TextView labelView;
 
     @Bindable
-    protected UserProfileDemographicView.DemographicItem demographicItem;
+    protected UserProfileDemographicView.DemographicModel demographicItem;
 
     public UserProfileDemographicBinding(Object dataBindingComponent, View root, int localFieldCount, ImageView iconView, TextView labelView) {
         super(dataBindingComponent, root, localFieldCount);
@@ -34,13 +34,13 @@ public abstract class UserProfileDemographicBinding extends ViewDataBinding {
     /**
      * Null is accepted, so the binding pass must handle a missing item.
      */
-    public abstract void setDemographicItem(@Nullable UserProfileDemographicView.DemographicItem item);
+    public abstract void setDemographicItem(@Nullable UserProfileDemographicView.DemographicModel item);
 
     /**
      * Null until an item has been bound.
      */
     @Nullable
-    public UserProfileDemographicView.DemographicItem getDemographicItem() {
+    public UserProfileDemographicView.DemographicModel getDemographicItem() {
         return demographicItem;
     }
 }

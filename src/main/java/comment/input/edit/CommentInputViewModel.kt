@@ -111,6 +111,10 @@ class CommentInputViewModel(
         close()
     }
 
+    fun showKeyboard() {
+        navigation.dispatchValue(CommentInputNavigation.ShowKeyboard(isEditing.get()))
+    }
+
     fun applyInputBundle(inputBundle: CommentInputBundle, involvesStatePersistence: Boolean) {
         inputType = inputBundle.inputType
         inputFrom = inputBundle.inputFrom

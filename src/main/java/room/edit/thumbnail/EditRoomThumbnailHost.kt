@@ -3,4 +3,4 @@ package room.edit.thumbnail
 /**
  * Has no members; the view model implements it.
  */
-internal interface EditRoomThumbnailHost
+interface EditRoomThumbnailHost

@@ -37,21 +37,21 @@ class SampleSectionBuilder(context: Context) {
             context.getString(R.string.search_from_photo_sample_header),
             Padding.FACTORY.fromResourceIds(
                 context,
-                topResId = fm.awa.liverpool.R.dimen.padding_24,
-                bottomResId = fm.awa.liverpool.R.dimen.padding_4,
+                topId = fm.awa.liverpool.R.dimen.padding_24,
+                bottomId = fm.awa.liverpool.R.dimen.padding_4,
             )
-        ).apply { setVisibility(true) }
+        ).apply { visibility = true }
 
         sampleAdapter = SampleImageAdapter(requestConfig)
         // Order matters. The span lookup and the decoration find cards by their position inside
         // this composite.
         val binders = arrayOf<ItemBinder2>(
-            SpaceLineBinder(getActionBarHeightDp(context)),
+            SpaceLineBinder(context.getActionBarHeightDp()),
             headerItem,
             sampleAdapter,
             SpaceLineBinder(40)
         )
-        adapter = CompositeBinder(binders)
+        adapter = CompositeBinder(*binders)
         adapterWrapper = BinderAdapter(adapter)
 
         // Sample images fill one of three columns; every other row spans the full width.
@@ -62,10 +62,10 @@ class SampleSectionBuilder(context: Context) {
         }
 
         itemDecoration = object : RecyclerView.ItemDecoration() {
-            private val edgeSpacing = dpToPx(context, 16).toInt()
-            private val topSpacing = dpToPx(context, 12).toInt()
-            private val innerSpacing = dpToPx(context, 2).toInt()
-            private val centerSpacing = dpToPx(context, 9).toInt()
+            private val edgeSpacing = context.dpToPx(16).toInt()
+            private val topSpacing = context.dpToPx(12).toInt()
+            private val innerSpacing = context.dpToPx(2).toInt()
+            private val centerSpacing = context.dpToPx(9).toInt()
 
             override fun getItemOffsets(
                 outRect: Rect,
@@ -108,7 +108,7 @@ class SampleSectionBuilder(context: Context) {
         }
     }
 
-    fun setListener(listener: SampleImageListener) {
+    fun setListener(listener: SampleImageListener?) {
         sampleAdapter.listener = listener
     }
 

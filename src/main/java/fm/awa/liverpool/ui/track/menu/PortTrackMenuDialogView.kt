@@ -87,7 +87,7 @@ class PortTrackMenuDialogView @JvmOverloads constructor(
                     // The count takes every ActionMenuItemView child of menuWrapper, whether or
                     // not it is currently visible.
                     height = SpacingCalculator.calculateMenuOffset(context,
-                        bottomSpace.top, header.bottom, item10.height, menuWrapper.children.filterIsInstance<ActionMenuItemView>().count())
+                        bottomSpace.top, artworkBarrier.bottom, item10.height, root.children.filterIsInstance<ActionMenuItemView>().count())
                 }
             }
         }

@@ -11,7 +11,7 @@ import f.a.e.i3.user.model.UserProfileEntity
 import app.events.DistinctStringLiveData
 import app.ui.binding.PortProblemCompleteBinding
 import problem.report.complete.ProblemReportCompleteListener
-import app.core.ui.feature.user.getUserCardName
+import app.ranking.userlist.UserNames.getUserCardName
 import fm.awa.common.extension.orFalse
 import fm.awa.liverpool.R
 
@@ -34,7 +34,7 @@ class PortProblemReportCompleteView @JvmOverloads constructor(
         fun bind(userProfile: UserProfileEntity?, isHateKind: Boolean) {
             // A blocked profile takes priority over isHateKind. A blocked user always gets the
             // blocked description, even for a hate report.
-            if (userProfile?.isBlocked() == true) {
+            if (userProfile?.isBlocked == true) {
                 this.apply {
                     titleVisible.set(true)
                     title.set(R.string.problem_report_complete_title)
@@ -59,7 +59,7 @@ class PortProblemReportCompleteView @JvmOverloads constructor(
             userInfo.set(getUserCardName(userProfile, context))
             // A null profile counts as not blocked, so submission stays enabled. Only a blocked
             // profile disables it.
-            submittable.set(!userProfile?.isBlocked().orFalse())
+            submittable.set(!userProfile?.isBlocked.orFalse())
         }
     }
 
@@ -67,7 +67,7 @@ class PortProblemReportCompleteView @JvmOverloads constructor(
         DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.problem_report_complete_view, this, true)
 
     init {
-        binding.onBind(CompleteState(context))
+        binding.setReportState(CompleteState(context))
     }
 
     fun bindProfile(userProfile: UserProfileEntity?, isHateKind: Boolean) {

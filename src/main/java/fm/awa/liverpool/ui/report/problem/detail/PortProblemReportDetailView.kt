@@ -21,7 +21,7 @@ class PortProblemReportDetailView @JvmOverloads constructor(
 
     class DetailState(val context: Context) : BaseObservable() {
         // Binding field ids notified when detail changes
-        var detail: String? by observeFields(this, listOf(28, 18, 68, 69), null, null)
+        var detail: String? by observeFields<String?>(listOf(28, 18, 68, 69), null)
         /**
          * Whitespace-only text is invalid, and the limit is inclusive: 1000 characters pass, 1001
          * fail.
@@ -45,10 +45,10 @@ class PortProblemReportDetailView @JvmOverloads constructor(
         DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.problem_report_detail_view, this, true)
 
     init {
-        binding.onBind(DetailState(context))
+        binding.setDetailState(DetailState(context))
     }
 
     fun setListener(listener: ProblemReportDetailListener) {
-        binding.setProblemState(listener)
+        binding.setListener(listener)
     }
 }

@@ -14,7 +14,7 @@ import app.ui.binding.RoomEditThumbnailBinding
 import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
 import room.edit.thumbnail.EditRoomThumbnailHost
-import app.core.ui.screen.user.getUserName
+import app.ranking.userlist.UserNames
 
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.liverpool.R
@@ -37,7 +37,7 @@ class PortEditRoomThumbnailView @JvmOverloads constructor(context: Context, attr
         // The setters write through viewData with safe calls, so it is set here before any of them
         // can run.
         binding.viewData = ThumbnailStates()
-        binding.image.outlineProvider = RoundedOutlineProvider(context, 12)
+        binding.thumbnailImage.outlineProvider = RoundedOutlineProvider(context, 12)
         imageLoader = ArtworkConfig(context)
     }
 
@@ -45,7 +45,7 @@ class PortEditRoomThumbnailView @JvmOverloads constructor(context: Context, attr
     }
 
     fun setUser(user: UserRecord?) {
-        val owner = getUserName(user, context)
+        val owner = UserNames.getDetailUserName(user, context)
         // The owner name goes into the prefixed preview string; a null user still goes through
         // getUserName.
         binding.viewData?.ownerText?.value = context.getString(R.string.edit_room_thumbnail_preview_owner_with_prefix, owner)

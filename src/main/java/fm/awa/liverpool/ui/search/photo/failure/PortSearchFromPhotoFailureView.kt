@@ -55,7 +55,7 @@ class PortSearchFromPhotoFailureView @JvmOverloads constructor(
                 spanSizeLookup = controller.spanSizeLookup
             }
             addItemDecoration(controller.itemDecoration)
-            adapter = controller.wrapper
+            adapter = controller.adapterWrapper
             setHasFixedSize(true)
         }
 
@@ -75,7 +75,7 @@ class PortSearchFromPhotoFailureView @JvmOverloads constructor(
      */
     fun setListener(listener: SampleImageListener?) {
         binding.setSearchFromPhotoItem(listener)
-        controller.listener = listener
+        controller.setListener(listener)
     }
 
     fun setMiniPlayerState(miniPlayerState: MiniPlayerState?) {
