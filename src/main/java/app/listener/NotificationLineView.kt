@@ -47,7 +47,7 @@ class NotificationLineView @JvmOverloads constructor(context: Context, attrs: At
      * A null argument clears both click listeners.
      */
     fun setListener(listeners: LineClickListeners?) {
-        binding.contentView.thumbClickedListener = listeners?.thumbClickListener
+        binding.contentView.setThumbClickedListener(listeners?.thumbClickListener)
         binding.setClickListener(listeners?.commentClickListener)
         // Applies the bindings now rather than on the next frame, so a recycled view never shows
         // old values.
@@ -55,7 +55,7 @@ class NotificationLineView @JvmOverloads constructor(context: Context, attrs: At
     }
 
     fun setParam(param: LineParam?) {
-        binding.contentView.param = param
+        binding.contentView.setParam(param)
         binding.item?.bindParam(param)
         binding.executePendingBindings()
     }

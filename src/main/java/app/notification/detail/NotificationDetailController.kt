@@ -28,21 +28,21 @@ class NotificationDetailController(context: Context) {
     /**
      * One listener serves every section, so it must fit each section's listener type.
      */
-    fun setListener(listener: NotificationDetailListener) {
+    fun setListener(listener: NotificationDetailListener?) {
         albumController.clickListener = listener
         playlistController.listener = listener
         userController.listener = listener
     }
 
-    fun setAlbums(albums: List<NotificationDetail.Album>) {
+    fun setAlbums(albums: List<NotificationDetail.Album>?) {
         albumController.albums = albums
     }
 
-    fun setPlaylists(playlists: List<NotificationDetail.Playlist>) {
+    fun setPlaylists(playlists: List<NotificationDetail.Playlist>?) {
         playlistController.playlists = playlists
     }
 
-    fun setUsers(users: List<NotificationDetail.User>) {
+    fun setUsers(users: List<NotificationDetail.User>?) {
         userController.users = users
     }
 }

@@ -27,7 +27,7 @@ class SuggestedTrackView @JvmOverloads constructor(
      */
     private val binding: RoomRequestSuggestedTrackLineBinding =
         RoomRequestSuggestedTrackLineBinding.inflate(LayoutInflater.from(context), this, true).apply {
-            this.viewData = SuggestedTrackLineViewData(context)
+            setSuggestedTrackItem(SuggestedTrackLineViewData(context))
         }
 
     fun setListener(clickListenerProvider: ClickListenerProvider?) {
@@ -38,7 +38,7 @@ class SuggestedTrackView @JvmOverloads constructor(
     }
 
     fun setParam(param: TrackParam) {
-        binding.viewData?.bind(param)
+        binding.suggestedTrackItem?.bind(param)
         binding.executePendingBindings()
     }
 
@@ -101,12 +101,12 @@ class SuggestedTrackView @JvmOverloads constructor(
             titleColor.set(
                 if (param.isHighlightTrack) R.color.sub_gray else R.color.gray_1d1d1d
             )
-            imageRequest.setValueOrNull(param.imageRequests)
+            imageRequest.set(param.imageRequests)
             // Unplayable tracks show the cover at 20% opacity.
             coverAlpha.set(
                 if (param.isPlayable) 1.0f else 0.2f
             )
-            trackNameText.setValueOrNull(param.trackName)
+            trackNameText.set(param.trackName)
             iconColor.set(
                 if (param.isPlayable) {
                     // Only playable tracks can show the playing color. Unplayable ones always use
@@ -116,7 +116,7 @@ class SuggestedTrackView @JvmOverloads constructor(
                     R.color.white_opa20
                 }
             )
-            bottomInfoText.setValueOrNull(
+            bottomInfoText.set(
                 when (val info = param.bottomInfo) {
                     // No bottom info clears the text instead of keeping the previous row's value.
                     null -> null

@@ -2,7 +2,7 @@ package app.station.title
 
 import android.content.Context
 import app.genre.resource.GenreResource
-import app.home.section.AudienceType
+import app.home.section.Market as AudienceType
 import app.home.section.Era
 import app.home.section.StationCategory
 import app.resources.R
@@ -24,7 +24,7 @@ fun resolveTitle(context: Context, genreId: GenreId, era: Era?, audienceType: Au
  */
 fun Station.titleOf(context: Context): String =
         seed
-                ?.let { seed -> GenreId.findById(seed.genre)?.let { genreId -> resolveTitle(context, genreId, Era.findById(seed.era), AudienceType.findById(seed.audienceTypeId)) } }
+                ?.let { seed -> GenreId.findById(seed.genre)?.let { genreId -> resolveTitle(context, genreId, Era.findById(seed.era), AudienceType.findByCode(seed.audienceTypeId)) } }
                 .orEmpty()
 
 /**

@@ -12,9 +12,9 @@ public abstract class AbstractDataBinding extends ViewDataBinding {
 
     protected app.setting.about.SettingAboutListener listener;
 
-    public abstract void setData(app.setting.about.MiniPlayerStore data);
+    public abstract void setData(app.setting.about.SettingAboutServiceState data);
 
-    protected app.setting.about.MiniPlayerStore data;
+    protected app.setting.about.SettingAboutServiceState data;
 
     public AbstractDataBinding(Object bindingComponent,
         android.view.View root,
@@ -27,7 +27,7 @@ public abstract class AbstractDataBinding extends ViewDataBinding {
         return listener;
     }
 
-    public app.setting.about.MiniPlayerStore getData() {
+    public app.setting.about.SettingAboutServiceState getData() {
         return data;
     }
 }

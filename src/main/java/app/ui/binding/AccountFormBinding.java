@@ -243,7 +243,7 @@ public class AccountFormBinding extends TextInputFormBinding implements Position
                 final SettingAccountEmailActions registerMyEmailListener = fieldListener;
                 final boolean hasOptional = registerMyEmailListener != null;
                 if (hasOptional) {
-                    registerMyEmailListener.onRegisterEmailIconClick();
+                    registerMyEmailListener.clearRegisterEmail();
                     break;
                 }
                 break;
@@ -251,7 +251,7 @@ public class AccountFormBinding extends TextInputFormBinding implements Position
                 final SettingAccountEmailActions registerPasswordHideTextListener = fieldListener;
                 final boolean hasOptional2 = registerPasswordHideTextListener != null;
                 if (hasOptional2) {
-                    registerPasswordHideTextListener.onRegisterPasswordIconClick();
+                    registerPasswordHideTextListener.clearRegisterPassword();
                     break;
                 }
                 break;
@@ -259,7 +259,7 @@ public class AccountFormBinding extends TextInputFormBinding implements Position
                 final SettingAccountEmailActions confirmPasswordHideTextListener = fieldListener;
                 final boolean hasOptional3 = confirmPasswordHideTextListener != null;
                 if (hasOptional3) {
-                    confirmPasswordHideTextListener.onRegisterPasswordConfirmIconClick();
+                    confirmPasswordHideTextListener.clearRegisterPasswordConfirm();
                     break;
                 }
                 break;
@@ -267,7 +267,7 @@ public class AccountFormBinding extends TextInputFormBinding implements Position
                 final SettingAccountEmailActions registerMyListener = fieldListener;
                 final boolean hasOptional4 = registerMyListener != null;
                 if (hasOptional4) {
-                    registerMyListener.onRegisterClick();
+                    registerMyListener.submitRegister();
                     break;
                 }
                 break;
@@ -275,7 +275,7 @@ public class AccountFormBinding extends TextInputFormBinding implements Position
                 final SettingAccountEmailActions updateMyEmailListener = fieldListener;
                 final boolean hasOptional5 = updateMyEmailListener != null;
                 if (hasOptional5) {
-                    updateMyEmailListener.onUpdateEmailIconClick();
+                    updateMyEmailListener.clearUpdateEmail();
                     break;
                 }
                 break;
@@ -283,7 +283,7 @@ public class AccountFormBinding extends TextInputFormBinding implements Position
                 final SettingAccountEmailActions updateMyPasswordListener = fieldListener;
                 final boolean hasOptional6 = updateMyPasswordListener != null;
                 if (hasOptional6) {
-                    updateMyPasswordListener.onUpdatePasswordIconClick();
+                    updateMyPasswordListener.clearUpdatePassword();
                     break;
                 }
                 break;
@@ -291,7 +291,7 @@ public class AccountFormBinding extends TextInputFormBinding implements Position
                 final SettingAccountEmailActions updatePasswordHideTextListener = fieldListener;
                 final boolean hasOptional7 = updatePasswordHideTextListener != null;
                 if (hasOptional7) {
-                    updatePasswordHideTextListener.onUpdateClick();
+                    updatePasswordHideTextListener.submitUpdateEmail();
                     break;
                 }
                 break;
@@ -299,7 +299,7 @@ public class AccountFormBinding extends TextInputFormBinding implements Position
                 final SettingAccountEmailActions updateMyListener = fieldListener;
                 final boolean hasOptional8 = updateMyListener != null;
                 if (hasOptional8) {
-                    updateMyListener.onMenuItemClick();
+                    updateMyListener.navigateNext();
                     break;
                 }
                 break;
@@ -332,18 +332,18 @@ public class AccountFormBinding extends TextInputFormBinding implements Position
             // Each mask is 0x800 | 0x1 | one property bit. For example, 0xC01 matches a full
             // rebind, a replaced menuListener, or the 0x400 bit tied to isUpdateEnabled.
             if ((dirtyFlags & 0xC01L) != 0L && menuListener != null) {
-                hasOptional = menuListener.isUpdateEnabled();
+                hasOptional = menuListener.isUpdateValid();
             } else {
                 hasOptional = false;
             }
             if ((dirtyFlags & 0x881L) != 0L && menuListener != null) {
-                validConfirmPassword = menuListener.isRegisterEnabled();
+                validConfirmPassword = menuListener.isRegisterValid();
             } else {
                 validConfirmPassword = false;
             }
             if ((dirtyFlags & 0x809L) != 0L) {
                 if (menuListener != null) {
-                    notEmptyPassword = menuListener.isUpdateMode();
+                    notEmptyPassword = menuListener.isRegistered();
                 } else {
                     notEmptyPassword = false;
                 }
@@ -359,7 +359,7 @@ public class AccountFormBinding extends TextInputFormBinding implements Position
             registerConfirmPassword = ((dirtyFlags & 0x841L) != 0L && menuListener != null) ? menuListener.getRegisterPasswordConfirm() : null;
             registerPassword = ((dirtyFlags & 0x821L) != 0L && menuListener != null) ? menuListener.getRegisterPassword() : null;
             if ((dirtyFlags & 0x805L) != 0L && menuListener != null) {
-                emptyPassword = menuListener.isFrameVisible();
+                emptyPassword = menuListener.isLoaded();
             }
             if ((dirtyFlags & 0xA01L) != 0L && menuListener != null) {
                 updateFormPassword = menuListener.getUpdatePassword();

@@ -126,9 +126,9 @@ public class AlbumLineBinding3 extends AlbumLineBinding2 {
         // 0x2800 means the listener was replaced or a full rebind is due. With a null listener,
         // all three click listeners become null and are set on the views that way.
         if ((dirtyFlags & 0x2800L) != 0L && listener != null) {
-            highlightClickListener = listener.getHighlightClickListener();
-            arrowClickListener = listener.getArrowClickListener();
-            dividerClickListener = listener.getDividerClickListener();
+            highlightClickListener = listener.getArtworkClickListener();
+            arrowClickListener = listener.getAdditionalClickListener();
+            dividerClickListener = listener.getRootClickListener();
         } else {
             dividerClickListener = null;
             highlightClickListener = null;
@@ -154,7 +154,7 @@ public class AlbumLineBinding3 extends AlbumLineBinding2 {
             // Each field uses 0x3000 plus its own bit. For example, 0x3001 re-reads title color on
             // a new view model, a full rebind or a change in slot 0.
             if ((dirtyFlags & 0x3001L) != 0L) {
-                final ObservableInt titleColorField = viewModel != null ? viewModel.getTitleColor() : null;
+                final ObservableInt titleColorField = viewModel != null ? viewModel.getArtistColor() : null;
                 updateRegistration(0, titleColorField);
                 titleColor = titleColorField != null ? titleColorField.get() : 0;
             } else {
@@ -168,7 +168,7 @@ public class AlbumLineBinding3 extends AlbumLineBinding2 {
                 subtitleColor = 0;
             }
             if ((dirtyFlags & 0x3004L) != 0L) {
-                final ObservableField titleField = viewModel != null ? viewModel.getTitle() : null;
+                final ObservableField titleField = viewModel != null ? viewModel.getArtistText() : null;
                 updateRegistration(2, titleField);
                 title = titleField != null ? (String) titleField.get() : null;
             } else {
@@ -182,14 +182,14 @@ public class AlbumLineBinding3 extends AlbumLineBinding2 {
                 imageRequest = null;
             }
             if ((dirtyFlags & 0x3010L) != 0L) {
-                final ObservableBoolean arrowVisibleField = viewModel != null ? viewModel.getArrowVisible() : null;
+                final ObservableBoolean arrowVisibleField = viewModel != null ? viewModel.getSubtitleVisible() : null;
                 updateRegistration(4, arrowVisibleField);
                 arrowVisible = arrowVisibleField != null ? arrowVisibleField.get() : false;
             } else {
                 arrowVisible = false;
             }
             if ((dirtyFlags & 0x3020L) != 0L) {
-                final ObservableInt durationColorField = viewModel != null ? viewModel.getDurationColor() : null;
+                final ObservableInt durationColorField = viewModel != null ? viewModel.getTitleColor() : null;
                 updateRegistration(5, durationColorField);
                 durationColor = durationColorField != null ? durationColorField.get() : 0;
             } else {
@@ -205,7 +205,7 @@ public class AlbumLineBinding3 extends AlbumLineBinding2 {
                 alpha = 0.0F;
             }
             if ((dirtyFlags & 0x3080L) != 0L) {
-                final ObservableField subtitleField = viewModel != null ? viewModel.getSubtitle() : null;
+                final ObservableField subtitleField = viewModel != null ? viewModel.getSubtitleText() : null;
                 updateRegistration(7, subtitleField);
                 subtitle = subtitleField != null ? (String) subtitleField.get() : null;
                 // The subtitle view is shown whenever the subtitle is non-null.
@@ -218,7 +218,7 @@ public class AlbumLineBinding3 extends AlbumLineBinding2 {
             // visibility too, because the spacer depends on both.
             final long artworkDirty = dirtyFlags & 0x3300L;
             if (artworkDirty != 0L) {
-                final ObservableBoolean artworkVisibleField = viewModel != null ? viewModel.getArtworkVisible() : null;
+                final ObservableBoolean artworkVisibleField = viewModel != null ? viewModel.getArtistVisible() : null;
                 updateRegistration(8, artworkVisibleField);
                 artworkVisible = artworkVisibleField != null ? artworkVisibleField.get() : false;
                 if (artworkDirty != 0L) {
@@ -234,7 +234,7 @@ public class AlbumLineBinding3 extends AlbumLineBinding2 {
                 artworkVisible = false;
             }
             if ((dirtyFlags & 0x3200L) != 0L) {
-                iconVisibleField = viewModel != null ? viewModel.getIconVisible() : null;
+                iconVisibleField = viewModel != null ? viewModel.getLoading() : null;
                 updateRegistration(9, iconVisibleField);
                 iconVisible = iconVisibleField != null ? iconVisibleField.get() : false;
             } else {
@@ -242,7 +242,7 @@ public class AlbumLineBinding3 extends AlbumLineBinding2 {
                 iconVisibleField = null;
             }
             if ((dirtyFlags & 0x3400L) != 0L) {
-                final ObservableField<CharSequence> durationTextField = viewModel != null ? viewModel.getDurationText() : null;
+                final ObservableField<CharSequence> durationTextField = viewModel != null ? viewModel.getTitleText() : null;
                 updateRegistration(10, durationTextField);
                 durationText = durationTextField != null ? durationTextField.get() : null;
             } else {
@@ -266,7 +266,7 @@ public class AlbumLineBinding3 extends AlbumLineBinding2 {
         if ((dirtyFlags & 0x4000L) != 0L) {
             // When the view model is null, this falls back to the field read above. If that is
             // also null, iconVisible keeps its earlier value.
-            final ObservableBoolean iconVisibleFallback = viewModel != null ? viewModel.getIconVisible() : iconVisibleField;
+            final ObservableBoolean iconVisibleFallback = viewModel != null ? viewModel.getLoading() : iconVisibleField;
             updateRegistration(9, iconVisibleFallback);
             if (iconVisibleFallback != null) {
                 iconVisible = iconVisibleFallback.get();

@@ -208,7 +208,7 @@ public class ArtistMenuBinding2 extends PortArtistMenuDialogBinding implements P
 
                 if (itemListener != null) {
                     // read itemListener.hidden
-                    hidden = itemListener.getHidden();
+                    hidden = itemListener.getFavorite();
                 }
                 updateRegistration(0, hidden);
 
@@ -242,7 +242,7 @@ public class ArtistMenuBinding2 extends PortArtistMenuDialogBinding implements P
 
                 if (itemListener != null) {
                     // read itemListener.title
-                    title = itemListener.getTitle();
+                    title = itemListener.getName();
                 }
                 updateRegistration(2, title);
 
@@ -256,7 +256,7 @@ public class ArtistMenuBinding2 extends PortArtistMenuDialogBinding implements P
 
                 if (itemListener != null) {
                     // read itemListener.subtitle
-                    subtitle = itemListener.getSubtitle();
+                    subtitle = itemListener.getImageUrl();
                 }
                 updateRegistration(3, subtitle);
 
@@ -301,28 +301,28 @@ public class ArtistMenuBinding2 extends PortArtistMenuDialogBinding implements P
             case (1) : {
                 final ArtistMenuListener item = mItem;
                 if (item != null) {
-                    item.onMenuButtonClick();
+                    item.onAddFavorite();
                 }
                 break;
             }
             case (2) : {
                 final ArtistMenuListener item = mItem;
                 if (item != null) {
-                    item.onCloseButtonClick();
+                    item.onRemoveFavorite();
                 }
                 break;
             }
             case (3) : {
                 final ArtistMenuListener item = mItem;
                 if (item != null) {
-                    item.onSecondItemClick();
+                    item.onShare();
                 }
                 break;
             }
             case (4) : {
                 final ArtistMenuListener item = mItem;
                 if (item != null) {
-                    item.onFirstItemClick();
+                    item.onPlayRadio();
                 }
                 break;
             }

@@ -271,7 +271,7 @@ public class DownloadStatusItemBinding extends app.ui.binding.DownloadStatusBind
             if ((dirtyFlags & 0x2401L) != 0) {
                 ObservableField status;
                 if (state != null) {
-                    status = state.getStatus();
+                    status = state.getTitleField();
                 } else {
                     status = null;
                 }
@@ -291,7 +291,7 @@ public class DownloadStatusItemBinding extends app.ui.binding.DownloadStatusBind
             if ((dirtyFlags & 0x2402L) != 0) {
                 ObservableInt progress;
                 if (state != null) {
-                    progress = state.getProgress();
+                    progress = state.getTextColor();
                 } else {
                     progress = null;
                 }
@@ -307,7 +307,7 @@ public class DownloadStatusItemBinding extends app.ui.binding.DownloadStatusBind
             if ((dirtyFlags & 0x2404L) != 0) {
                 ObservableBoolean isSelected;
                 if (state != null) {
-                    isSelected = state.getIsSelected();
+                    isSelected = state.getDisabled();
                 } else {
                     isSelected = null;
                 }
@@ -320,7 +320,7 @@ public class DownloadStatusItemBinding extends app.ui.binding.DownloadStatusBind
             if ((dirtyFlags & 0x2408L) != 0) {
                 ObservableInt visibility;
                 if (state != null) {
-                    visibility = state.getVisibility();
+                    visibility = state.getBackgroundColor();
                 } else {
                     visibility = null;
                 }
@@ -336,7 +336,7 @@ public class DownloadStatusItemBinding extends app.ui.binding.DownloadStatusBind
             if ((dirtyFlags & 0x2410L) != 0) {
                 ObservableFloat alpha;
                 if (state != null) {
-                    alpha = state.getAlpha();
+                    alpha = state.getDimAlpha();
                 } else {
                     alpha = null;
                 }
@@ -369,7 +369,7 @@ public class DownloadStatusItemBinding extends app.ui.binding.DownloadStatusBind
             if ((dirtyFlags & 0x2440L) != 0) {
                 ObservableField title;
                 if (state != null) {
-                    title = state.getTitle();
+                    title = state.getArtistField();
                 } else {
                     title = null;
                 }
@@ -385,7 +385,7 @@ public class DownloadStatusItemBinding extends app.ui.binding.DownloadStatusBind
             if ((dirtyFlags & 0x2480L) != 0) {
                 ObservableField<DownloadStatusAlbumView.DownloadStatusAlbumParam> params;
                 if (state != null) {
-                    params = state.getParams();
+                    params = state.getParam();
                 } else {
                     params = null;
                 }
@@ -401,7 +401,7 @@ public class DownloadStatusItemBinding extends app.ui.binding.DownloadStatusBind
             if ((dirtyFlags & 0x2500L) != 0) {
                 ObservableBoolean isLoading;
                 if (state != null) {
-                    isLoading = state.getIsLoading();
+                    isLoading = state.getDownloading();
                 } else {
                     isLoading = null;
                 }
@@ -417,7 +417,7 @@ public class DownloadStatusItemBinding extends app.ui.binding.DownloadStatusBind
             if ((dirtyFlags & 0x2600L) != 0) {
                 ObservableField entity;
                 if (state != null) {
-                    entity = state.getEntity();
+                    entity = state.getSubtitleField();
                 } else {
                     entity = null;
                 }

@@ -186,7 +186,7 @@ public class EqualizerPresetBinding extends EqualizerPresetCurveBinding implemen
                 alpha = 0.0f;
             }
             if ((dirtyFlags & 82) != 0) {
-                ObservableInt observableInt = presetParamBinder != null ? presetParamBinder.getBandIndex() : null;
+                ObservableInt observableInt = presetParamBinder != null ? presetParamBinder.getTitleResId() : null;
                 updateRegistration(1, observableInt);
                 if (observableInt != null) {
                     bandIndex = observableInt.get();

@@ -45,7 +45,7 @@ public class FreeHighlightAlertBinding extends FreeHighlightBinding {
         super(bindingComponent, root, 2, (FreeHighlightPlaybackBackgroundView) bindings[5],
                 (ImageView) bindings[3], (Guideline) bindings[2], (Guideline) bindings[1]);
         dirtyFlags = -1;
-        backgroundView2.setTag(null);
+        backgroundView.setTag(null);
         startGuideline.setTag(null);
         endGuideline.setTag(null);
 
@@ -155,7 +155,7 @@ public class FreeHighlightAlertBinding extends FreeHighlightBinding {
             if ((dirtyFlags & 21) != 0) {
                 ObservableInt endOffset;
                 if (alertPresenter != null) {
-                    endOffset = alertPresenter.getEndOffset();
+                    endOffset = alertPresenter.getSecondValue();
                 } else {
                     endOffset = null;
                 }
@@ -174,7 +174,7 @@ public class FreeHighlightAlertBinding extends FreeHighlightBinding {
             if ((dirtyFlags & 22) != 0) {
                 ObservableInt beginOffset;
                 if (alertPresenter != null) {
-                    beginOffset = alertPresenter.getBeginOffset();
+                    beginOffset = alertPresenter.getFirstValue();
                 } else {
                     beginOffset = null;
                 }
@@ -195,8 +195,8 @@ public class FreeHighlightAlertBinding extends FreeHighlightBinding {
         View.OnClickListener titleClickListener;
         View.OnClickListener backgroundClickListener;
         if (listenerDirtyFlags != 0 && alertListener != null) {
-            titleClickListener = alertListener.getTitleClickListener();
-            backgroundClickListener = alertListener.getBackgroundClickListener();
+            titleClickListener = alertListener.getPrimaryClickListener();
+            backgroundClickListener = alertListener.getSecondaryClickListener();
         } else {
             // With no listener, both views get null click listeners, which replaces any earlier
             // ones.
@@ -205,7 +205,7 @@ public class FreeHighlightAlertBinding extends FreeHighlightBinding {
         }
 
         if (listenerDirtyFlags != 0) {
-            ViewExtKt.setOnClick(this.backgroundView2, backgroundClickListener, null, null);
+            ViewExtKt.setOnClick(this.backgroundView, backgroundClickListener, null, null);
             ViewExtKt.setOnClick(this.titleTextView, titleClickListener, null, null);
         }
         if ((dirtyFlags & 22) != 0) {

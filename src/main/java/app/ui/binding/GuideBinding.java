@@ -49,7 +49,7 @@ public class GuideBinding extends GuideViewBinding implements PositionClickListe
             , (LottieAnimationView) bindings[3]
             );
         this.titleView.setTag(null);
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.descriptionView.setTag(null);
         this.animationView.setTag(null);
         setRootTag(root);
@@ -92,7 +92,7 @@ public class GuideBinding extends GuideViewBinding implements PositionClickListe
 
     @Override
     public void setStateListener(@Nullable GuideView.GuideState State) {
-        this.mState = State;
+        this.mStateListener = State;
         synchronized(this) {
             // 0x8 is in every sub-mask, so a new state rereads and re-registers all three
             // observables.
@@ -150,7 +150,7 @@ public class GuideBinding extends GuideViewBinding implements PositionClickListe
             mDirtyFlags = 0;
         }
         boolean visibleStateGet = false;
-        GuideView.GuideState state = mState;
+        GuideView.GuideState state = mStateListener;
         int descriptionViewTextColor = 0;
         ObservableBoolean visibleState = null;
         int countGet = 0;
@@ -167,7 +167,7 @@ public class GuideBinding extends GuideViewBinding implements PositionClickListe
                 if ((dirtyFlags & 0x29L) != 0) {
                     if (state != null) {
                         // read state.visibleState
-                        visibleState = state.getVisibleState();
+                        visibleState = state.getCompleted();
                     }
                     updateRegistration(0, visibleState);
                     if (visibleState != null) {
@@ -185,13 +185,13 @@ public class GuideBinding extends GuideViewBinding implements PositionClickListe
                     // read !state.visibleState.get()
                     visibleStateGetInvert = !visibleStateGet;
                     // read state.visibleState.get() ? @color/light_green : @color/light_blue
-                    descriptionViewTextColor = visibleStateGet ? getColorFromResource(rootLayout, R.color.light_green) : getColorFromResource(rootLayout, R.color.light_blue);
+                    descriptionViewTextColor = visibleStateGet ? getColorFromResource(contentLayout, R.color.light_green) : getColorFromResource(contentLayout, R.color.light_blue);
                 }
                 // 0x2a means count, state or full invalidation. A null count gives 0.
                 if ((dirtyFlags & 0x2aL) != 0) {
                     if (state != null) {
                         // read state.count
-                        count = state.getCount();
+                        count = state.getTitle();
                     }
                     updateRegistration(1, count);
                     if (count != null) {
@@ -203,7 +203,7 @@ public class GuideBinding extends GuideViewBinding implements PositionClickListe
                 if ((dirtyFlags & 0x2cL) != 0) {
                     if (state != null) {
                         // read state.index
-                        index = state.getIndex();
+                        index = state.getCompletedTitle();
                     }
                     updateRegistration(2, index);
                     if (index != null) {
@@ -219,7 +219,7 @@ public class GuideBinding extends GuideViewBinding implements PositionClickListe
             // titleView gets visibleStateGet while descriptionView and the animation click get its
             // inverse, so the two groups always receive opposite flags.
             ViewExtKt.setInvisible(this.titleView, visibleStateGet);
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rootLayout, androidx.databinding.adapters.Converters.convertColorToDrawable(descriptionViewTextColor));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.contentLayout, androidx.databinding.adapters.Converters.convertColorToDrawable(descriptionViewTextColor));
             ViewExtKt.setInvisible(this.descriptionView, visibleStateGetInvert);
             ViewExtKt.setOnClick(this.animationView, this.clickCallback, null, visibleStateGetInvert);
         }

@@ -79,7 +79,7 @@ public class IndexedListBinding extends FloatingButtonListBinding {
     @Override
     public void setVisible(boolean Visible) {
         // The flag lands in loading and sets bit 0x2, which only the floating-button block reads.
-        this.loading = Visible;
+        this.visible = Visible;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -90,7 +90,7 @@ public class IndexedListBinding extends FloatingButtonListBinding {
     public void setEnabled(boolean Enabled) {
         // The flag lands in visible3 and sets bit 0x1, which drives the scroller visibility and
         // the list padding.
-        this.visible3 = Enabled;
+        this.enabled = Enabled;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -114,9 +114,9 @@ public class IndexedListBinding extends FloatingButtonListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean visible3 = this.visible3;
+        boolean visible3 = this.enabled;
         boolean notLoading = false;
-        boolean loading = this.loading;
+        boolean loading = this.visible;
         AddToPlaylistView listener = this.handler;
 
         // 0xa is loading (0x2) or full rebind (0x8). When neither bit is set, notLoading stays

@@ -352,7 +352,7 @@ public class LyricsViewBinding extends LyricsBinding3 implements PositionClickLi
             if ((dirtyFlags & 98305) != 0) {
                 // With a null view model every observable is null, so values fall back to false, 0
                 // or null. Registering null stops listening to the previous state's observable.
-                explicitVisible = viewModel != null ? viewModel.getExplicitVisible() : null;
+                explicitVisible = viewModel != null ? viewModel.isExplicit() : null;
                 updateRegistration(0, explicitVisible);
                 visibleGet = explicitVisible != null ? explicitVisible.get() : false;
             } else {
@@ -391,7 +391,7 @@ public class LyricsViewBinding extends LyricsBinding3 implements PositionClickLi
             // explicit-visible flag changed, because both feed the spaceBottom visibility.
             long playableFlags = dirtyFlags & 98337;
             if (playableFlags != 0) {
-                ObservableBoolean playableVisibleObservable = viewModel != null ? viewModel.getPlayableVisible() : null;
+                ObservableBoolean playableVisibleObservable = viewModel != null ? viewModel.isLocalOrOffline() : null;
                 updateRegistration(5, playableVisibleObservable);
                 playableVisible = playableVisibleObservable != null ? playableVisibleObservable.get() : false;
                 if (playableFlags != 0) {
@@ -492,7 +492,7 @@ public class LyricsViewBinding extends LyricsBinding3 implements PositionClickLi
         // The explicit-visible value is only needed when playableVisible is false
         if ((dirtyFlags & 131072) != 0) {
             if (viewModel != null) {
-                explicitVisible = viewModel.getExplicitVisible();
+                explicitVisible = viewModel.isExplicit();
             }
             updateRegistration(0, explicitVisible);
             if (explicitVisible != null) {

@@ -13,7 +13,7 @@ import app.events.DistinctStringLiveData;
 import app.ui.listener.PositionClickListener;
 import app.ui.adapter.LabeledValueViewKt;
 import app.ui.binding2.ViewExtKt;
-import app.setting.about.MiniPlayerStore;
+import app.setting.about.SettingAboutServiceState;
 import app.setting.about.SettingAboutListener;
 import fm.awa.data.mini_player.dto.MiniPlayerState;
 
@@ -218,7 +218,7 @@ public class MiniPlayerMenuBinding2 extends AbstractDataBinding implements Posit
         java.lang.String dataStateSubject = null;
         float rootLayoutHeight = 0f;
         // Data is read once, so a setData call during this pass only takes effect on the next one.
-        MiniPlayerStore data = this.data;
+        SettingAboutServiceState data = this.data;
         // Despite its name, this holds data.isLoading. It stays false when data or the observable
         // is null, which hides menuItemFirst.
         boolean offlineModePlaying = false;
@@ -232,7 +232,7 @@ public class MiniPlayerMenuBinding2 extends AbstractDataBinding implements Posit
                 ObservableBoolean dataIsLoading = null;
                 if (data != null) {
                     // read data.isLoading
-                    dataIsLoading = data.isLoading();
+                    dataIsLoading = data.isStaffModeVisible();
                 }
                 // Registration runs even when the value is null, so slot 0 always follows
                 // whichever observable the current data holds.
@@ -279,7 +279,7 @@ public class MiniPlayerMenuBinding2 extends AbstractDataBinding implements Posit
                 ObservableField dataStateSubjectField = null;
                 if (data != null) {
                     // read data.stateSubject
-                    dataStateSubjectField = data.getStateSubject();
+                    dataStateSubjectField = data.getVersionName();
                 }
                 // Slot 2 is registered to data.stateSubject.
                 updateRegistration(2, dataStateSubjectField);
@@ -292,7 +292,7 @@ public class MiniPlayerMenuBinding2 extends AbstractDataBinding implements Posit
                 ObservableBoolean dataIsVisibleField = null;
                 if (data != null) {
                     // read data.isVisible
-                    dataIsVisibleField = data.isVisible();
+                    dataIsVisibleField = data.isStaffModeHidden();
                 }
                 // Slot 3 is registered to data.isVisible. When it is false or missing, the divider
                 // is hidden.
@@ -361,7 +361,7 @@ public class MiniPlayerMenuBinding2 extends AbstractDataBinding implements Posit
         super.requestRebind();
     }
     @Override
-    public void setData(MiniPlayerStore data) {
+    public void setData(SettingAboutServiceState data) {
         this.data = data;
         synchronized(this) {
                 // 0x10 is in every data mask, so a new store re-reads and re-registers all four
@@ -387,7 +387,7 @@ public class MiniPlayerMenuBinding2 extends AbstractDataBinding implements Posit
                 listenerJavaLangObjectNull = (listener) == (null);
                 listenerJavaLangObjectNotNull = !listenerJavaLangObjectNull;
                 if (listenerJavaLangObjectNotNull) {
-                    listener.onLabeledValueClick();
+                    listener.observeStaffModeTaps();
                 }
                 break;
             }
@@ -402,7 +402,7 @@ public class MiniPlayerMenuBinding2 extends AbstractDataBinding implements Posit
                 listenerJavaLangObjectNull = (listener) == (null);
                 listenerJavaLangObjectNotNull = !listenerJavaLangObjectNull;
                 if (listenerJavaLangObjectNotNull) {
-                    listener.onMenuItemSecondClick();
+                    listener.onFaqClick();
                 }
                 break;
             }
@@ -417,7 +417,7 @@ public class MiniPlayerMenuBinding2 extends AbstractDataBinding implements Posit
                 listenerJavaLangObjectNull = (listener) == (null);
                 listenerJavaLangObjectNotNull = !listenerJavaLangObjectNull;
                 if (listenerJavaLangObjectNotNull) {
-                    listener.onMenuItemThirdClick();
+                    listener.onContactRequested();
                 }
                 break;
             }
@@ -432,7 +432,7 @@ public class MiniPlayerMenuBinding2 extends AbstractDataBinding implements Posit
                 listenerJavaLangObjectNull = (listener) == (null);
                 listenerJavaLangObjectNotNull = !listenerJavaLangObjectNull;
                 if (listenerJavaLangObjectNotNull) {
-                    listener.onMenuItemFourthClick();
+                    listener.onTermsClick();
                 }
                 break;
             }
@@ -447,7 +447,7 @@ public class MiniPlayerMenuBinding2 extends AbstractDataBinding implements Posit
                 listenerJavaLangObjectNull = (listener) == (null);
                 listenerJavaLangObjectNotNull = !listenerJavaLangObjectNull;
                 if (listenerJavaLangObjectNotNull) {
-                    listener.onMenuItemFifthClick();
+                    listener.onLegalClick();
                 }
                 break;
             }
@@ -462,7 +462,7 @@ public class MiniPlayerMenuBinding2 extends AbstractDataBinding implements Posit
                 listenerJavaLangObjectNull = (listener) == (null);
                 listenerJavaLangObjectNotNull = !listenerJavaLangObjectNull;
                 if (listenerJavaLangObjectNotNull) {
-                    listener.onMenuItemSixthClick();
+                    listener.onRateClick();
                 }
                 break;
             }
@@ -477,7 +477,7 @@ public class MiniPlayerMenuBinding2 extends AbstractDataBinding implements Posit
                 listenerJavaLangObjectNull = (listener) == (null);
                 listenerJavaLangObjectNotNull = !listenerJavaLangObjectNull;
                 if (listenerJavaLangObjectNotNull) {
-                    listener.onIconLabelThirdClick();
+                    listener.onSupportClick();
                 }
                 break;
             }
@@ -492,7 +492,7 @@ public class MiniPlayerMenuBinding2 extends AbstractDataBinding implements Posit
                 listenerJavaLangObjectNull = (listener) == (null);
                 listenerJavaLangObjectNotNull = !listenerJavaLangObjectNull;
                 if (listenerJavaLangObjectNotNull) {
-                    listener.onIconLabelFourthClick();
+                    listener.onCopyrightClick();
                 }
                 break;
             }
@@ -507,7 +507,7 @@ public class MiniPlayerMenuBinding2 extends AbstractDataBinding implements Posit
                 listenerJavaLangObjectNull = (listener) == (null);
                 listenerJavaLangObjectNotNull = !listenerJavaLangObjectNull;
                 if (listenerJavaLangObjectNotNull) {
-                    listener.onIconLabelFirstClick();
+                    listener.onShareClick();
                 }
                 break;
             }
@@ -522,7 +522,7 @@ public class MiniPlayerMenuBinding2 extends AbstractDataBinding implements Posit
                 listenerJavaLangObjectNull = (listener) == (null);
                 listenerJavaLangObjectNotNull = !listenerJavaLangObjectNull;
                 if (listenerJavaLangObjectNotNull) {
-                    listener.onIconLabelSecondClick();
+                    listener.onHelpClick();
                 }
                 break;
             }
@@ -537,7 +537,7 @@ public class MiniPlayerMenuBinding2 extends AbstractDataBinding implements Posit
                 listenerJavaLangObjectNull = (listener) == (null);
                 listenerJavaLangObjectNotNull = !listenerJavaLangObjectNull;
                 if (listenerJavaLangObjectNotNull) {
-                    listener.onMenuItemFirstClick();
+                    listener.onOpenSourceClick();
                 }
                 break;
             }
@@ -552,7 +552,7 @@ public class MiniPlayerMenuBinding2 extends AbstractDataBinding implements Posit
                 listenerJavaLangObjectNull = (listener) == (null);
                 listenerJavaLangObjectNotNull = !listenerJavaLangObjectNull;
                 if (listenerJavaLangObjectNotNull) {
-                    listener.onDividerViewClick();
+                    listener.onLicenseClick();
                 }
                 break;
             }
@@ -566,7 +566,7 @@ public class MiniPlayerMenuBinding2 extends AbstractDataBinding implements Posit
             setListener((SettingAboutListener) variable);
         }
         else if (146 == variableId) {
-            setData((MiniPlayerStore) variable);
+            setData((SettingAboutServiceState) variable);
         }
         else {
             variableSet = false;

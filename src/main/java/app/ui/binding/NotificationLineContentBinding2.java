@@ -37,7 +37,7 @@ public abstract class NotificationLineContentBinding2 extends ViewDataBinding {
     public final ArtistImageView secondaryArtist;
     public final ColorDrawableSupportRoundedImageView primaryImage;
     public final ColorDrawableSupportRoundedImageView secondaryImage;
-    protected NotificationLineContentView.LineViewModel viewModel;
+    protected NotificationLineContentView.ViewData viewModel;
     protected View.OnClickListener clickListener;
 
     public NotificationLineContentBinding2(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, TextView bodyText, TextView timeText, Guideline startGuideline, ImageView iconView, Guideline endGuideline, View dividerView, View badgeView, Barrier barrier, UserImageView primaryAvatar, UserImageView secondaryAvatar, ArtistImageView primaryArtist, ArtistImageView secondaryArtist, ColorDrawableSupportRoundedImageView primaryImage, ColorDrawableSupportRoundedImageView secondaryImage) {
@@ -74,12 +74,12 @@ public abstract class NotificationLineContentBinding2 extends ViewDataBinding {
         return (NotificationLineContentBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.notification_line_content_view, root, attachToRoot, bindingComponent);
     }
 
-    public abstract void setViewModel(NotificationLineContentView.LineViewModel viewModel);
+    public abstract void setViewModel(NotificationLineContentView.ViewData viewModel);
 
     /**
      * Returns null until setViewModel has been called.
      */
-    public NotificationLineContentView.LineViewModel getViewModel() {
+    public NotificationLineContentView.ViewData getViewModel() {
         return viewModel;
     }
 

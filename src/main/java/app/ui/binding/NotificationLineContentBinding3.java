@@ -297,7 +297,7 @@ public class NotificationLineContentBinding3 extends NotificationLineContentBind
     }
 
     @Override
-    public void setViewModel(@Nullable NotificationLineContentView.LineViewModel ViewModel) {
+    public void setViewModel(@Nullable NotificationLineContentView.ViewData ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // 0x40000 is part of every read mask (0xc0000 | bit), so a new view model re-reads and
@@ -317,7 +317,7 @@ public class NotificationLineContentBinding3 extends NotificationLineContentBind
             mDirtyFlags = 0;
         }
         View.OnClickListener clickListener = this.clickListener;
-        NotificationLineContentView.LineViewModel viewModel = this.viewModel;
+        NotificationLineContentView.ViewData viewModel = this.viewModel;
         // 0xa0000 is the listener bit plus full rebind. The listener is applied independently of
         // the view model.
         long clickListenerFlags = 0xa0000L & dirtyFlags;
@@ -350,7 +350,7 @@ public class NotificationLineContentBinding3 extends NotificationLineContentBind
                 ObservableBoolean viewModelFirstVisibleGet;
                 if (viewModel != null) {
                     // read viewModel.firstVisible
-                    viewModelFirstVisibleGet = viewModel.getFirstVisible();
+                    viewModelFirstVisibleGet = viewModel.getHexagon();
                 } else {
                     viewModelFirstVisibleGet = null;
                 }
@@ -371,7 +371,7 @@ public class NotificationLineContentBinding3 extends NotificationLineContentBind
                 ObservableField viewModelFirstImageGet;
                 if (viewModel != null) {
                     // read viewModel.firstImage
-                    viewModelFirstImageGet = viewModel.getFirstImage();
+                    viewModelFirstImageGet = viewModel.getHexagonPrimaryImage();
                 } else {
                     viewModelFirstImageGet = null;
                 }
@@ -388,7 +388,7 @@ public class NotificationLineContentBinding3 extends NotificationLineContentBind
                 ObservableField viewModelSecondImageGet;
                 if (viewModel != null) {
                     // read viewModel.secondImage
-                    viewModelSecondImageGet = viewModel.getSecondImage();
+                    viewModelSecondImageGet = viewModel.getCirclePrimaryImage();
                 } else {
                     viewModelSecondImageGet = null;
                 }
@@ -405,7 +405,7 @@ public class NotificationLineContentBinding3 extends NotificationLineContentBind
                 ObservableBoolean viewModelSecondVisibleGet;
                 if (viewModel != null) {
                     // read viewModel.secondVisible
-                    viewModelSecondVisibleGet = viewModel.getSecondVisible();
+                    viewModelSecondVisibleGet = viewModel.getHexagonMultiple();
                 } else {
                     viewModelSecondVisibleGet = null;
                 }
@@ -422,7 +422,7 @@ public class NotificationLineContentBinding3 extends NotificationLineContentBind
                 ObservableField viewModelThirdImageGet;
                 if (viewModel != null) {
                     // read viewModel.thirdImage
-                    viewModelThirdImageGet = viewModel.getThirdImage();
+                    viewModelThirdImageGet = viewModel.getRectanglePrimaryImage();
                 } else {
                     viewModelThirdImageGet = null;
                 }
@@ -439,7 +439,7 @@ public class NotificationLineContentBinding3 extends NotificationLineContentBind
                 ObservableBoolean viewModelThirdVisibleGet;
                 if (viewModel != null) {
                     // read viewModel.thirdVisible
-                    viewModelThirdVisibleGet = viewModel.getThirdVisible();
+                    viewModelThirdVisibleGet = viewModel.getCircleMultiple();
                 } else {
                     viewModelThirdVisibleGet = null;
                 }
@@ -456,7 +456,7 @@ public class NotificationLineContentBinding3 extends NotificationLineContentBind
                 ObservableBoolean viewModelFourthVisibleGet;
                 if (viewModel != null) {
                     // read viewModel.fourthVisible
-                    viewModelFourthVisibleGet = viewModel.getFourthVisible();
+                    viewModelFourthVisibleGet = viewModel.getRectangleMultiple();
                 } else {
                     viewModelFourthVisibleGet = null;
                 }
@@ -473,7 +473,7 @@ public class NotificationLineContentBinding3 extends NotificationLineContentBind
                 ObservableField viewModelTitleTextGet;
                 if (viewModel != null) {
                     // read viewModel.titleText
-                    viewModelTitleTextGet = viewModel.getTitleText();
+                    viewModelTitleTextGet = viewModel.getTitle();
                 } else {
                     viewModelTitleTextGet = null;
                 }
@@ -490,7 +490,7 @@ public class NotificationLineContentBinding3 extends NotificationLineContentBind
                 ObservableField<CharSequence> viewModelSubtitleTextGet;
                 if (viewModel != null) {
                     // read viewModel.subtitleText
-                    viewModelSubtitleTextGet = viewModel.getSubtitleText();
+                    viewModelSubtitleTextGet = viewModel.getText();
                 } else {
                     viewModelSubtitleTextGet = null;
                 }
@@ -507,7 +507,7 @@ public class NotificationLineContentBinding3 extends NotificationLineContentBind
                 ObservableField viewModelLeadThumbBottomImageGet;
                 if (viewModel != null) {
                     // read viewModel.leadThumbBottomImage
-                    viewModelLeadThumbBottomImageGet = viewModel.getLeadThumbBottomImage();
+                    viewModelLeadThumbBottomImageGet = viewModel.getHexagonSecondaryImage();
                 } else {
                     viewModelLeadThumbBottomImageGet = null;
                 }
@@ -526,7 +526,7 @@ public class NotificationLineContentBinding3 extends NotificationLineContentBind
                 ObservableField viewModelLeadImageGet;
                 if (viewModel != null) {
                     // read viewModel.leadImage
-                    viewModelLeadImageGet = viewModel.getLeadImage();
+                    viewModelLeadImageGet = viewModel.getHeaderImage();
                 } else {
                     viewModelLeadImageGet = null;
                 }
@@ -550,7 +550,7 @@ public class NotificationLineContentBinding3 extends NotificationLineContentBind
                 ObservableField viewModelLeadBadgeImageGet;
                 if (viewModel != null) {
                     // read viewModel.leadBadgeImage
-                    viewModelLeadBadgeImageGet = viewModel.getLeadBadgeImage();
+                    viewModelLeadBadgeImageGet = viewModel.getCircleSecondaryImage();
                 } else {
                     viewModelLeadBadgeImageGet = null;
                 }
@@ -567,7 +567,7 @@ public class NotificationLineContentBinding3 extends NotificationLineContentBind
                 ObservableBoolean viewModelLeadBadgeVisibleGet;
                 if (viewModel != null) {
                     // read viewModel.leadBadgeVisible
-                    viewModelLeadBadgeVisibleGet = viewModel.getLeadBadgeVisible();
+                    viewModelLeadBadgeVisibleGet = viewModel.getCircle();
                 } else {
                     viewModelLeadBadgeVisibleGet = null;
                 }
@@ -584,7 +584,7 @@ public class NotificationLineContentBinding3 extends NotificationLineContentBind
                 ObservableFloat viewModelRadiusGet;
                 if (viewModel != null) {
                     // read viewModel.radius
-                    viewModelRadiusGet = viewModel.getRadius();
+                    viewModelRadiusGet = viewModel.getSpacing();
                 } else {
                     viewModelRadiusGet = null;
                 }
@@ -603,7 +603,7 @@ public class NotificationLineContentBinding3 extends NotificationLineContentBind
                 ObservableBoolean viewModelLeadVisibleGet;
                 if (viewModel != null) {
                     // read viewModel.leadVisible
-                    viewModelLeadVisibleGet = viewModel.getLeadVisible();
+                    viewModelLeadVisibleGet = viewModel.getRectangle();
                 } else {
                     viewModelLeadVisibleGet = null;
                 }
@@ -620,7 +620,7 @@ public class NotificationLineContentBinding3 extends NotificationLineContentBind
                 ObservableField viewModelDescriptionTextGet;
                 if (viewModel != null) {
                     // read viewModel.descriptionText
-                    viewModelDescriptionTextGet = viewModel.getDescriptionText();
+                    viewModelDescriptionTextGet = viewModel.getSubtitle();
                 } else {
                     viewModelDescriptionTextGet = null;
                 }
@@ -639,7 +639,7 @@ public class NotificationLineContentBinding3 extends NotificationLineContentBind
                 ObservableField viewModelBackgroundImageGet;
                 if (viewModel != null) {
                     // read viewModel.backgroundImage
-                    viewModelBackgroundImageGet = viewModel.getBackgroundImage();
+                    viewModelBackgroundImageGet = viewModel.getRectangleSecondaryImage();
                 } else {
                     viewModelBackgroundImageGet = null;
                 }
@@ -677,64 +677,64 @@ public class NotificationLineContentBinding3 extends NotificationLineContentBind
         // The description string sets both the content description and the text, so both always
         // carry the same value, null included.
         if ((dirtyFlags & 0xc8000L) != 0) {
-            this.descriptionTextView.setContentDescription(viewModelDescriptionText);
-            TextViewExtKt.setTextAndSize(this.descriptionTextView, viewModelDescriptionText, null);
+            this.timeText.setContentDescription(viewModelDescriptionText);
+            TextViewExtKt.setTextAndSize(this.timeText, viewModelDescriptionText, null);
         }
         if ((dirtyFlags & 0xc0080L) != 0) {
-            TextViewExtKt.setTextAndSize(this.titleTextView, viewModelTitleText, null);
+            TextViewExtKt.setTextAndSize(this.titleText, viewModelTitleText, null);
         }
         if ((dirtyFlags & 0xc0100L) != 0) {
-            TextViewExtKt.setTextAndSize(this.subtitleTextView, viewModelSubtitleText, null);
+            TextViewExtKt.setTextAndSize(this.bodyText, viewModelSubtitleText, null);
         }
         // Visibility and image both follow the lead image. A null request hides the view and
         // passes null to loadImage.
         if ((dirtyFlags & 0xc0400L) != 0) {
-            ViewExtKt.setVisible(this.leadImageView, viewModelLeadImageNotNull);
-            ImageViewExtKt.loadImageRequest(this.leadImageView, viewModelLeadImage, 0, 0, null, null);
+            ViewExtKt.setVisible(this.iconView, viewModelLeadImageNotNull);
+            ImageViewExtKt.loadImageRequest(this.iconView, viewModelLeadImage, 0, 0, null, null);
         }
         if (clickListenerFlags != 0) {
-            ViewExtKt.setOnClick(this.clickTargetView, clickListener, null, null);
+            ViewExtKt.setOnClick(this.badgeView, clickListener, null, null);
         }
         if ((dirtyFlags & 0xc1000L) != 0) {
-            ViewExtKt.setVisible(this.firstUserImageView, viewModelLeadBadgeVisible);
+            ViewExtKt.setVisible(this.primaryAvatar, viewModelLeadBadgeVisible);
         }
         if ((dirtyFlags & 0xc0004L) != 0) {
-            ImageViewExtKt.loadImageRequest(this.firstUserImageView, viewModelSecondImage, 0, 0, null, null);
+            ImageViewExtKt.loadImageRequest(this.primaryAvatar, viewModelSecondImage, 0, 0, null, null);
         }
         if ((dirtyFlags & 0xc0020L) != 0) {
-            ViewExtKt.setVisible(this.secondUserImageView, viewModelThirdVisible);
+            ViewExtKt.setVisible(this.secondaryAvatar, viewModelThirdVisible);
         }
         if ((dirtyFlags & 0xc0800L) != 0) {
-            ImageViewExtKt.loadImageRequest(this.secondUserImageView, viewModelLeadBadgeImage, 0, 0, null, null);
+            ImageViewExtKt.loadImageRequest(this.secondaryAvatar, viewModelLeadBadgeImage, 0, 0, null, null);
         }
         if ((dirtyFlags & 0xc0001L) != 0) {
-            ViewExtKt.setVisible(this.firstArtistImageView, viewModelFirstVisible);
+            ViewExtKt.setVisible(this.primaryArtist, viewModelFirstVisible);
         }
         if ((dirtyFlags & 0xc0002L) != 0) {
-            ImageViewExtKt.loadImageRequest(this.firstArtistImageView, viewModelFirstImage, 0, 0, null, null);
+            ImageViewExtKt.loadImageRequest(this.primaryArtist, viewModelFirstImage, 0, 0, null, null);
         }
         if ((dirtyFlags & 0xc0008L) != 0) {
-            ViewExtKt.setVisible(this.secondArtistImageView, viewModelSecondVisible);
+            ViewExtKt.setVisible(this.secondaryArtist, viewModelSecondVisible);
         }
         if ((dirtyFlags & 0xc0200L) != 0) {
-            ImageViewExtKt.loadImageRequest(this.secondArtistImageView, viewModelLeadThumbBottomImage, 0, 0, null, null);
+            ImageViewExtKt.loadImageRequest(this.secondaryArtist, viewModelLeadThumbBottomImage, 0, 0, null, null);
         }
         // Both rounded image views share the one radius value.
         if ((dirtyFlags & 0xc2000L) != 0) {
-            this.firstRoundedImageView.setRadius(viewModelRadius);
-            this.secondRoundedImageView.setRadius(viewModelRadius);
+            this.primaryImage.setRadius(viewModelRadius);
+            this.secondaryImage.setRadius(viewModelRadius);
         }
         if ((dirtyFlags & 0xc4000L) != 0) {
-            ViewExtKt.setVisible(this.firstRoundedImageView, viewModelLeadVisible);
+            ViewExtKt.setVisible(this.primaryImage, viewModelLeadVisible);
         }
         if ((dirtyFlags & 0xc0010L) != 0) {
-            ImageViewExtKt.loadImageRequest(this.firstRoundedImageView, viewModelThirdImage, 0, 0, null, null);
+            ImageViewExtKt.loadImageRequest(this.primaryImage, viewModelThirdImage, 0, 0, null, null);
         }
         if ((dirtyFlags & 0xc0040L) != 0) {
-            ViewExtKt.setVisible(this.secondRoundedImageView, viewModelFourthVisible);
+            ViewExtKt.setVisible(this.secondaryImage, viewModelFourthVisible);
         }
         if ((dirtyFlags & 0xd0000L) != 0) {
-            ImageViewExtKt.loadImageRequest(this.secondRoundedImageView, viewModelBackgroundImage, 0, 0, null, null);
+            ImageViewExtKt.loadImageRequest(this.secondaryImage, viewModelBackgroundImage, 0, 0, null, null);
         }
     }
 
@@ -745,17 +745,17 @@ public class NotificationLineContentBinding3 extends NotificationLineContentBind
                 (UserImageView) bindings[4], (UserImageView) bindings[3], (ArtistImageView) bindings[2], (ArtistImageView) bindings[1],
                 (ColorDrawableSupportRoundedImageView) bindings[6], (ColorDrawableSupportRoundedImageView) bindings[5]);
         // Clears the layout tags that mapBindings used to locate each view.
-        this.descriptionTextView.setTag(null);
-        this.titleTextView.setTag(null);
-        this.subtitleTextView.setTag(null);
-        this.leadImageView.setTag(null);
-        this.clickTargetView.setTag(null);
-        this.firstUserImageView.setTag(null);
-        this.secondUserImageView.setTag(null);
-        this.firstArtistImageView.setTag(null);
-        this.secondArtistImageView.setTag(null);
-        this.firstRoundedImageView.setTag(null);
-        this.secondRoundedImageView.setTag(null);
+        this.bodyText.setTag(null);
+        this.titleText.setTag(null);
+        this.timeText.setTag(null);
+        this.iconView.setTag(null);
+        this.badgeView.setTag(null);
+        this.primaryAvatar.setTag(null);
+        this.secondaryAvatar.setTag(null);
+        this.primaryArtist.setTag(null);
+        this.secondaryArtist.setTag(null);
+        this.primaryImage.setTag(null);
+        this.secondaryImage.setTag(null);
         this.constraintLayout = (ConstraintLayout) bindings[0];
         this.constraintLayout.setTag(null);
         setRootTag(root);
@@ -771,7 +771,7 @@ public class NotificationLineContentBinding3 extends NotificationLineContentBind
             setClickListener((View.OnClickListener) variable);
         }
         else if (146 == variableId) {
-            setViewModel((NotificationLineContentView.LineViewModel) variable);
+            setViewModel((NotificationLineContentView.ViewData) variable);
         }
         else {
             variableSet = false;

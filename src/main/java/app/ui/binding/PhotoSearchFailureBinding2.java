@@ -152,7 +152,7 @@ public class PhotoSearchFailureBinding2 extends PhotoSearchFailureBinding {
 
                     if (failureData != null) {
                         // read failureData.target
-                        viewModelTarget = failureData.getTarget();
+                        viewModelTarget = failureData.getSampleImageTargets();
                     }
 
 
@@ -172,7 +172,7 @@ public class PhotoSearchFailureBinding2 extends PhotoSearchFailureBinding {
 
                     if (failureData != null) {
                         // read failureData.toolbarViewModel
-                        viewModel = failureData.getToolbarViewModel();
+                        viewModel = failureData.getTitleToolbarViewModel();
                     }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -195,7 +195,7 @@ public class PhotoSearchFailureBinding2 extends PhotoSearchFailureBinding {
 
                     if (failureData != null) {
                         // read failureData.failure
-                        viewModelFailure = failureData.getFailure();
+                        viewModelFailure = failureData.getFailureLiveData();
                     }
 
 

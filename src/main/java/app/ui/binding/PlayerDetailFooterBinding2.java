@@ -91,7 +91,7 @@ public class PlayerDetailFooterBinding2 extends PlayerDetailFooterBinding implem
                 PlayerDetailFooterView.FooterListener footerListener2 = footerListener;
                 boolean i = footerListener2 != null;
                 if (i) {
-                    footerListener2.onExtraTextClick();
+                    footerListener2.onRetry();
                     return;
                 }
             }
@@ -99,7 +99,7 @@ public class PlayerDetailFooterBinding2 extends PlayerDetailFooterBinding implem
             case 2: {
                 PlayerDetailFooterView.FooterListener footerListener2 = footerListener;
                 if (footerListener2 != null) {
-                    footerListener2.onTitleTextClick();
+                    footerListener2.onDismiss();
                 }
             }
             break;
@@ -107,7 +107,7 @@ public class PlayerDetailFooterBinding2 extends PlayerDetailFooterBinding implem
             case 3: {
                 PlayerDetailFooterView.FooterListener footerListener2 = footerListener;
                 if (footerListener2 != null) {
-                    footerListener2.onTitleTextClick();
+                    footerListener2.onDismiss();
                 }
             }
             break;

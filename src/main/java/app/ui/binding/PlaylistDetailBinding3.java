@@ -212,7 +212,7 @@ public class PlaylistDetailBinding3 extends PlayerSeekBarBinding implements Posi
             if ((dirtyFlags & 0x501L) != 0L) {
                 ObservableInt uiStateRepeatIcon = null;
                 if (uiState != null) {
-                    uiStateRepeatIcon = uiState.getPlayIconRes();
+                    uiStateRepeatIcon = uiState.getRepeatIcon();
                 }
                 // g0 is called even when the field is null. Its index 0 matches the bit 0x1 tested
                 // above, and the same pairing holds for indices 1 to 7.
@@ -224,7 +224,7 @@ public class PlaylistDetailBinding3 extends PlayerSeekBarBinding implements Posi
             if ((dirtyFlags & 0x502L) != 0L) {
                 ObservableBoolean uiStateRepeatEnabled = null;
                 if (uiState != null) {
-                    uiStateRepeatEnabled = uiState.getPreviousSelected();
+                    uiStateRepeatEnabled = uiState.getCanRepeat();
                 }
                 updateRegistration(1, uiStateRepeatEnabled);
                 if (uiStateRepeatEnabled != null) {
@@ -234,7 +234,7 @@ public class PlaylistDetailBinding3 extends PlayerSeekBarBinding implements Posi
             if ((dirtyFlags & 0x504L) != 0L) {
                 ObservableInt uiStateArtworkIcon = null;
                 if (uiState != null) {
-                    uiStateArtworkIcon = uiState.getArtworkIconRes();
+                    uiStateArtworkIcon = uiState.getStateIcon();
                 }
                 updateRegistration(2, uiStateArtworkIcon);
                 if (uiStateArtworkIcon != null) {
@@ -254,7 +254,7 @@ public class PlaylistDetailBinding3 extends PlayerSeekBarBinding implements Posi
             if ((dirtyFlags & 0x510L) != 0L) {
                 ObservableField uiStatePosition = null;
                 if (uiState != null) {
-                    uiStatePosition = uiState.getTitleText();
+                    uiStatePosition = uiState.getPositionText();
                 }
                 updateRegistration(4, uiStatePosition);
                 if (uiStatePosition != null) {
@@ -264,7 +264,7 @@ public class PlaylistDetailBinding3 extends PlayerSeekBarBinding implements Posi
             if ((dirtyFlags & 0x520L) != 0L) {
                 ObservableInt uiStateProgress = null;
                 if (uiState != null) {
-                    uiStateProgress = uiState.getSeekProgress();
+                    uiStateProgress = uiState.getProgress();
                 }
                 updateRegistration(5, uiStateProgress);
                 if (uiStateProgress != null) {
@@ -274,7 +274,7 @@ public class PlaylistDetailBinding3 extends PlayerSeekBarBinding implements Posi
             if ((dirtyFlags & 0x540L) != 0L) {
                 ObservableBoolean uiStateProgressBar = null;
                 if (uiState != null) {
-                    uiStateProgressBar = uiState.getProgressVisible();
+                    uiStateProgressBar = uiState.getPlaying();
                 }
                 updateRegistration(6, uiStateProgressBar);
                 if (uiStateProgressBar != null) {
@@ -284,7 +284,7 @@ public class PlaylistDetailBinding3 extends PlayerSeekBarBinding implements Posi
             if ((dirtyFlags & 0x580L) != 0L) {
                 ObservableInt uiStateShuffleIcon = null;
                 if (uiState != null) {
-                    uiStateShuffleIcon = uiState.getNextIconRes();
+                    uiStateShuffleIcon = uiState.getShuffleIcon();
                 }
                 updateRegistration(7, uiStateShuffleIcon);
                 if (uiStateShuffleIcon != null) {

@@ -309,7 +309,7 @@ public class PlaylistLineBinding4 extends PlaylistLineBinding3 {
             if ((dirtyFlags & 2561) != 0) {
                 ObservableField lineStatePlaylist = null;
                 if (lineState != null) {
-                    lineStatePlaylist = lineState.getPlaylist();
+                    lineStatePlaylist = lineState.getImageRequest();
                 }
                 // Registering null drops the listener on the previous state's observable, so an
                 // old lineState no longer marks this binding dirty.
@@ -332,7 +332,7 @@ public class PlaylistLineBinding4 extends PlaylistLineBinding3 {
             if ((dirtyFlags & 2564) != 0) {
                 ObservableBoolean lineStateIsPlaying = null;
                 if (lineState != null) {
-                    lineStateIsPlaying = lineState.getIsPlaying();
+                    lineStateIsPlaying = lineState.getExplicit();
                 }
                 updateRegistration(2, lineStateIsPlaying);
                 if (lineStateIsPlaying != null) {
@@ -342,7 +342,7 @@ public class PlaylistLineBinding4 extends PlaylistLineBinding3 {
             if ((dirtyFlags & 2568) != 0) {
                 ObservableInt lineStateIndex = null;
                 if (lineState != null) {
-                    lineStateIndex = lineState.getIndex();
+                    lineStateIndex = lineState.getSubtitleTint();
                 }
                 updateRegistration(3, lineStateIndex);
                 if (lineStateIndex != null) {
@@ -362,7 +362,7 @@ public class PlaylistLineBinding4 extends PlaylistLineBinding3 {
             if ((dirtyFlags & 2592) != 0) {
                 ObservableBoolean lineStateIsShown = null;
                 if (lineState != null) {
-                    lineStateIsShown = lineState.getIsShown();
+                    lineStateIsShown = lineState.getEnabled();
                 }
                 updateRegistration(5, lineStateIsShown);
                 if (lineStateIsShown != null) {
@@ -372,7 +372,7 @@ public class PlaylistLineBinding4 extends PlaylistLineBinding3 {
             if ((dirtyFlags & 2624) != 0) {
                 ObservableBoolean lineStateIsFocused = null;
                 if (lineState != null) {
-                    lineStateIsFocused = lineState.getIsFocused();
+                    lineStateIsFocused = lineState.getHidden();
                 }
                 updateRegistration(6, lineStateIsFocused);
                 if (lineStateIsFocused != null) {
@@ -382,7 +382,7 @@ public class PlaylistLineBinding4 extends PlaylistLineBinding3 {
             if ((dirtyFlags & 2688) != 0) {
                 ObservableInt lineStateCount = null;
                 if (lineState != null) {
-                    lineStateCount = lineState.getCount();
+                    lineStateCount = lineState.getTint();
                 }
                 updateRegistration(7, lineStateCount);
                 if (lineStateCount != null) {
@@ -409,9 +409,9 @@ public class PlaylistLineBinding4 extends PlaylistLineBinding3 {
         // 3072 = 2048 + 1024: only invalidateAll or setLineItem refresh the click handlers, not a
         // lineState change. A null listener leaves all three handlers null.
         if (listenerFlags != 0 && listener != null) {
-            rootFrameClickListener = listener.getRootFrameClickListener();
-            artworkBackgroundClickListener = listener.getArtworkBackgroundClickListener();
-            viewClickListener = listener.getViewClickListener();
+            rootFrameClickListener = listener.getRowClickListener();
+            artworkBackgroundClickListener = listener.getMenuClickListener();
+            viewClickListener = listener.getClickListener();
         }
 
         // Runs even when the listener is null, so null handlers replace any earlier ones on the

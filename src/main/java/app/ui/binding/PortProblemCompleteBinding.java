@@ -167,7 +167,7 @@ public class PortProblemCompleteBinding extends ProblemReportCompleteBinding imp
             if ((dirtyFlags & 0xA1L) != 0L) {
                 ObservableInt secondItemCount = null;
                 if (state != null) {
-                    secondItemCount = state.getDetailTextRes();
+                    secondItemCount = state.getTitle();
                 }
                 updateRegistration(0, secondItemCount);
                 if (secondItemCount != null) {
@@ -177,7 +177,7 @@ public class PortProblemCompleteBinding extends ProblemReportCompleteBinding imp
             if ((dirtyFlags & 0xA2L) != 0L) {
                 ObservableBoolean state2 = null;
                 if (state != null) {
-                    state2 = state.getGroupVisible();
+                    state2 = state.getTitleVisible();
                 }
                 updateRegistration(1, state2);
                 if (state2 != null) {
@@ -187,7 +187,7 @@ public class PortProblemCompleteBinding extends ProblemReportCompleteBinding imp
             if ((dirtyFlags & 0xA4L) != 0L) {
                 ObservableInt secondItemValue = null;
                 if (state != null) {
-                    secondItemValue = state.getFooterTextRes();
+                    secondItemValue = state.getDescription();
                 }
                 updateRegistration(2, secondItemValue);
                 if (secondItemValue != null) {
@@ -197,7 +197,7 @@ public class PortProblemCompleteBinding extends ProblemReportCompleteBinding imp
             if ((dirtyFlags & 0xA8L) != 0L) {
                 ObservableField primary = null;
                 if (state != null) {
-                    primary = state.getActionText();
+                    primary = state.getUserInfo();
                 }
                 updateRegistration(3, primary);
                 if (primary != null) {
@@ -207,7 +207,7 @@ public class PortProblemCompleteBinding extends ProblemReportCompleteBinding imp
             if ((dirtyFlags & 0xB0L) != 0L) {
                 ObservableBoolean secondItem = null;
                 if (state != null) {
-                    secondItem = state.getIconVisible();
+                    secondItem = state.getSubmittable();
                 }
                 updateRegistration(4, secondItem);
                 if (secondItem != null) {

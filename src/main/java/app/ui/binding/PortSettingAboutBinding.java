@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.setting.about.MiniPlayerStore;
+import app.setting.about.SettingAboutServiceState;
 import app.setting.about.SettingAboutViewModel;
 import app.player.toolbar.title.TitleToolbarViewModel;
 import fm.awa.liverpool.ui.setting.about.PortSettingAboutServiceView;
@@ -74,14 +74,14 @@ public class PortSettingAboutBinding extends SingleViewModelBinding {
 		}
 		SettingAboutViewModel viewModel = this.viewModel;
 		TitleToolbarViewModel toolbarViewModel = null;
-		MiniPlayerStore viewDataVersionInfo = null;
+		SettingAboutServiceState viewDataVersionInfo = null;
 
 		if ((dirtyFlags & 3L) != 0L) {
 			// With a null view model, the toolbar listener, toolbar data, service listener and
 			// service data are all set to null.
 			if (viewModel != null) {
 
-				viewDataVersionInfo = viewModel.getVersionInfo();
+				viewDataVersionInfo = viewModel.getState();
 				toolbarViewModel = viewModel.getTitleToolbarViewModel();
 			}
 		}

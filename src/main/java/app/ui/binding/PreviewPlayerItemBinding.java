@@ -299,7 +299,7 @@ public class PreviewPlayerItemBinding extends PreviewPlayerLineBinding3 implemen
                 ObservableBoolean previewStateIsSelected = null;
                 if (previewState != null) {
                     // read previewState.isSelected
-                    previewStateIsSelected = previewState.isSelected();
+                    previewStateIsSelected = previewState.getPublicIconVisible();
                 }
                 // A null observable clears slot 0's registration, so a null previewState leaves
                 // the defaults false, null and 0 bound.
@@ -313,7 +313,7 @@ public class PreviewPlayerItemBinding extends PreviewPlayerLineBinding3 implemen
                 ObservableBoolean previewStateIsPlaying = null;
                 if (previewState != null) {
                     // read previewState.isPlaying
-                    previewStateIsPlaying = previewState.isPlaying();
+                    previewStateIsPlaying = previewState.getPreviewPlayerVisible();
                 }
                 updateRegistration(1, previewStateIsPlaying);
                 if (previewStateIsPlaying != null) {
@@ -336,7 +336,7 @@ public class PreviewPlayerItemBinding extends PreviewPlayerLineBinding3 implemen
             if ((dirtyFlags & 0x1408L) != 0) {
                 if (previewState != null) {
                     // read previewState.isSwipeable
-                    previewStateIsSwipeable = previewState.isSwipeable();
+                    previewStateIsSwipeable = previewState.getOfflineIconVisible();
                 }
                 updateRegistration(3, previewStateIsSwipeable);
                 if (previewStateIsSwipeable != null) {
@@ -348,7 +348,7 @@ public class PreviewPlayerItemBinding extends PreviewPlayerLineBinding3 implemen
                 ObservableFloat previewStateAlpha = null;
                 if (previewState != null) {
                     // read previewState.alpha
-                    previewStateAlpha = previewState.getAlpha();
+                    previewStateAlpha = previewState.getPublicIconAlpha();
                 }
                 updateRegistration(4, previewStateAlpha);
                 if (previewStateAlpha != null) {
@@ -360,7 +360,7 @@ public class PreviewPlayerItemBinding extends PreviewPlayerLineBinding3 implemen
                 ObservableInt previewStateProgress = null;
                 if (previewState != null) {
                     // read previewState.progress
-                    previewStateProgress = previewState.getProgress();
+                    previewStateProgress = previewState.getIconColor();
                 }
                 updateRegistration(5, previewStateProgress);
                 if (previewStateProgress != null) {
@@ -372,7 +372,7 @@ public class PreviewPlayerItemBinding extends PreviewPlayerLineBinding3 implemen
                 ObservableField previewStateItemState = null;
                 if (previewState != null) {
                     // read previewState.itemState
-                    previewStateItemState = previewState.getItemState();
+                    previewStateItemState = previewState.getArtistName();
                 }
                 updateRegistration(6, previewStateItemState);
                 if (previewStateItemState != null) {
@@ -399,7 +399,7 @@ public class PreviewPlayerItemBinding extends PreviewPlayerLineBinding3 implemen
                 ObservableBoolean previewStateIsEnabled = null;
                 if (previewState != null) {
                     // read previewState.isEnabled
-                    previewStateIsEnabled = previewState.isEnabled();
+                    previewStateIsEnabled = previewState.getExplicit();
                 }
                 updateRegistration(8, previewStateIsEnabled);
                 if (previewStateIsEnabled != null) {
@@ -421,7 +421,7 @@ public class PreviewPlayerItemBinding extends PreviewPlayerLineBinding3 implemen
                 ObservableField previewStateTextState = null;
                 if (previewState != null) {
                     // read previewState.textState
-                    previewStateTextState = previewState.getTextState();
+                    previewStateTextState = previewState.getTrackTitle();
                 }
                 updateRegistration(9, previewStateTextState);
                 if (previewStateTextState != null) {
@@ -437,7 +437,7 @@ public class PreviewPlayerItemBinding extends PreviewPlayerLineBinding3 implemen
         if ((dirtyFlags & 0x2000L) != 0) {
             if (previewState != null) {
                 // read previewState.isSwipeable
-                previewStateIsSwipeable = previewState.isSwipeable();
+                previewStateIsSwipeable = previewState.getOfflineIconVisible();
             }
             updateRegistration(3, previewStateIsSwipeable);
             if (previewStateIsSwipeable != null) {

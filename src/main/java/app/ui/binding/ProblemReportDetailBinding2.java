@@ -43,7 +43,7 @@ public class ProblemReportDetailBinding2 extends ProblemReportDetailBinding impl
             // This reads the detailText field; the boolean local of the same name is declared only
             // after this line. If viewData is null, the edit is dropped.
             String detailTextString = TextViewBindingAdapter.getTextString(detailText);
-            PortProblemReportDetailView.DetailState viewData = ProblemReportDetailBinding2.this.viewData;
+            PortProblemReportDetailView.DetailState viewData = ProblemReportDetailBinding2.this.mDetailState;
             boolean detailText = viewData != null;
             if (detailText) {
                 viewData.setDetail(detailTextString);
@@ -64,7 +64,7 @@ public class ProblemReportDetailBinding2 extends ProblemReportDetailBinding impl
         this.counterText.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.submitButton.setTag(null);
+        this.descriptionText.setTag(null);
         setRootTag(root);
         clickListener = new PositionClickListener(this, 1);
         invalidateAll();
@@ -103,12 +103,12 @@ public class ProblemReportDetailBinding2 extends ProblemReportDetailBinding impl
      */
     @Override
     public final void onItemClick(int fieldId, View rootView) {
-        PortProblemReportDetailView.DetailState viewModel = viewData;
+        PortProblemReportDetailView.DetailState viewModel = mDetailState;
         ProblemReportDetailListener handler = this.mListener;
         boolean handlerNonNull = handler != null;
         boolean viewDataNonNull = viewModel != null;
         if (handlerNonNull && viewDataNonNull) {
-            handler.onTextChanged(viewModel.getDetail2());
+            handler.onTextChanged(viewModel.getDetail());
         }
     }
     
@@ -129,7 +129,7 @@ public class ProblemReportDetailBinding2 extends ProblemReportDetailBinding impl
         // Registering before storing moves the listener off the previous viewData, so that
         // object's changes no longer mark this binding dirty.
         updateRegistration(0, ViewData);
-        this.viewData = ViewData;
+        this.mDetailState = ViewData;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -177,7 +177,7 @@ public class ProblemReportDetailBinding2 extends ProblemReportDetailBinding impl
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PortProblemReportDetailView.DetailState viewData = this.viewData;
+        PortProblemReportDetailView.DetailState viewData = this.mDetailState;
         String detail = null;
         String lengthWarning = null;
         // With no viewData, detail and lengthWarning stay null, counterColor stays 0 and the
@@ -189,7 +189,7 @@ public class ProblemReportDetailBinding2 extends ProblemReportDetailBinding impl
         if ((dirtyFlags & 0x7dL) != 0) {
             if ((dirtyFlags & 0x45L) != 0) {
                 if (viewData != null) {
-                    detail = viewData.getDetail2();
+                    detail = viewData.getDetail();
                 }
             }
             if ((dirtyFlags & 0x49L) != 0) {
@@ -217,7 +217,7 @@ public class ProblemReportDetailBinding2 extends ProblemReportDetailBinding impl
         if ((dirtyFlags & 0x40L) != 0) {
             // The text watcher and the click listener are attached once, on a full rebind.
             TextViewBindingAdapter.setTextWatcher(this.detailText, null, null, null, textChangedCallback);
-            ViewExtKt.setOnClick(this.submitButton, clickListener, null, null);
+            ViewExtKt.setOnClick(this.descriptionText, clickListener, null, null);
         }
         if ((dirtyFlags & 0x51L) != 0) {
             TextViewExtKt.setTextColorRes(this.counterText, counterColor);
@@ -227,7 +227,7 @@ public class ProblemReportDetailBinding2 extends ProblemReportDetailBinding impl
             TextViewExtKt.setTextAndSize(this.counterText, lengthWarning, null);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            this.submitButton.setEnabled(detail2);
+            this.descriptionText.setEnabled(detail2);
         }
     }
 

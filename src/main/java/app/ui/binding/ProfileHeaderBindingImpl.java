@@ -200,7 +200,7 @@ public class ProfileHeaderBindingImpl extends UserSortIndexBinding implements Po
             if ((flags & 0x1401L) != 0L) {
                 ObservableBoolean sortIndexVisibleField;
                 if (lineBindings != null) {
-                    sortIndexVisibleField = lineBindings.getSortIndexVisible();
+                    sortIndexVisibleField = lineBindings.getShowIndexLabel();
                 } else {
                     sortIndexVisibleField = null;
                 }
@@ -218,7 +218,7 @@ public class ProfileHeaderBindingImpl extends UserSortIndexBinding implements Po
             if ((flags & 0x1402L) != 0L) {
                 ObservableInt countTextColorField;
                 if (lineBindings != null) {
-                    countTextColorField = lineBindings.getCountTextColor();
+                    countTextColorField = lineBindings.getIndexLabelColor();
                 } else {
                     countTextColorField = null;
                 }
@@ -234,7 +234,7 @@ public class ProfileHeaderBindingImpl extends UserSortIndexBinding implements Po
             if ((flags & 0x1404L) != 0L) {
                 ObservableField textField;
                 if (lineBindings != null) {
-                    textField = lineBindings.getText();
+                    textField = lineBindings.getUserNameText();
                 } else {
                     textField = null;
                 }
@@ -250,7 +250,7 @@ public class ProfileHeaderBindingImpl extends UserSortIndexBinding implements Po
             if ((flags & 0x1408L) != 0L) {
                 ObservableInt imageResourceField;
                 if (lineBindings != null) {
-                    imageResourceField = lineBindings.getImageResource();
+                    imageResourceField = lineBindings.getOfficialIconRes();
                 } else {
                     imageResourceField = null;
                 }
@@ -266,7 +266,7 @@ public class ProfileHeaderBindingImpl extends UserSortIndexBinding implements Po
             if ((flags & 0x1410L) != 0L) {
                 ObservableFloat userImageAlphaField;
                 if (lineBindings != null) {
-                    userImageAlphaField = lineBindings.getUserImageAlpha();
+                    userImageAlphaField = lineBindings.getImageAlpha();
                 } else {
                     userImageAlphaField = null;
                 }
@@ -284,7 +284,7 @@ public class ProfileHeaderBindingImpl extends UserSortIndexBinding implements Po
             if ((flags & 0x1420L) != 0L) {
                 ObservableInt textColorField;
                 if (lineBindings != null) {
-                    textColorField = lineBindings.getTextColor();
+                    textColorField = lineBindings.getNameColor();
                 } else {
                     textColorField = null;
                 }
@@ -300,7 +300,7 @@ public class ProfileHeaderBindingImpl extends UserSortIndexBinding implements Po
             if ((flags & 0x1440L) != 0L) {
                 ObservableField requestField;
                 if (lineBindings != null) {
-                    requestField = lineBindings.getUserImageRequest();
+                    requestField = lineBindings.getImageRequest();
                 } else {
                     requestField = null;
                 }
@@ -316,7 +316,7 @@ public class ProfileHeaderBindingImpl extends UserSortIndexBinding implements Po
             if ((flags & 0x1480L) != 0L) {
                 ObservableBoolean imageVisibleField;
                 if (lineBindings != null) {
-                    imageVisibleField = lineBindings.getImageVisible();
+                    imageVisibleField = lineBindings.isOfficialFlag();
                 } else {
                     imageVisibleField = null;
                 }
@@ -332,7 +332,7 @@ public class ProfileHeaderBindingImpl extends UserSortIndexBinding implements Po
             if ((flags & 0x1500L) != 0L) {
                 ObservableField sortIndexTextField;
                 if (lineBindings != null) {
-                    sortIndexTextField = lineBindings.getSortIndexText();
+                    sortIndexTextField = lineBindings.getIndexLabelText();
                 } else {
                     sortIndexTextField = null;
                 }
@@ -348,7 +348,7 @@ public class ProfileHeaderBindingImpl extends UserSortIndexBinding implements Po
             if ((flags & 0x1600L) != 0L) {
                 ObservableField countStringField;
                 if (lineBindings != null) {
-                    countStringField = lineBindings.getCountText();
+                    countStringField = lineBindings.getPlaylistCountText();
                 } else {
                     countStringField = null;
                 }
@@ -377,7 +377,7 @@ public class ProfileHeaderBindingImpl extends UserSortIndexBinding implements Po
         }
         // The listener object never changes, so it is attached only on a full rebind.
         if ((0x1000L & flags) != 0L) {
-            ViewExtKt.setOnClick(this.userSortIndexMarker, this.thisListener5, null, null);
+            ViewExtKt.setOnClick(this.root, this.thisListener5, null, null);
         }
         if ((flags & 0x1401L) != 0L) {
             ViewExtKt.setVisible(this.sortIndexLabel, sortIndexVisible);
@@ -392,10 +392,10 @@ public class ProfileHeaderBindingImpl extends UserSortIndexBinding implements Po
             ViewExtKt.setVisible(this.imageView, imageVisible);
         }
         if ((0x1420L & flags) != 0L) {
-            TextViewExtKt.setTextColorRes(this.textView, textColor);
+            TextViewExtKt.setTextColorRes(this.nameText, textColor);
         }
         if ((flags & 0x1404L) != 0L) {
-            TextViewExtKt.setTextAndSize(this.textView, text, null);
+            TextViewExtKt.setTextAndSize(this.nameText, text, null);
         }
         // View.setAlpha exists only from API 11. On older builds the alpha is left as it was.
         if ((0x1410L & flags) != 0L && ViewDataBinding.getBuildSdkInt() >= 11) {
@@ -490,12 +490,12 @@ public class ProfileHeaderBindingImpl extends UserSortIndexBinding implements Po
         // flags to 4096.
         this.dirtyFlags = -1L;
         // Clears the tags that were used to find the views.
-        this.userSortIndexMarker.setTag(null);
+        this.root.setTag(null);
         this.sortIndexLabel.setTag(null);
         this.thisLayout = (ConstraintLayout) bindings[0];
         this.thisLayout.setTag(null);
         this.imageView.setTag(null);
-        this.textView.setTag(null);
+        this.nameText.setTag(null);
         this.userImage.setTag(null);
         this.countText.setTag(null);
         setRootTag(root);

@@ -156,7 +156,7 @@ public class RankingItemBinding extends UserArrowBinding implements PositionClic
             // Each field mask is its own bit plus 256 and 1024. For example 1281 = 1024 | 256 | 1,
             // so a full invalidate or a new viewData also rereads the name.
             if ((dirtyFlags & 1281) != 0) {
-                androidx.databinding.ObservableField nameField = viewData != null ? viewData.getName() : null;
+                androidx.databinding.ObservableField nameField = viewData != null ? viewData.getSubMessageText() : null;
                 // Re-registering on each read follows the current viewData. With a null viewData a
                 // null field is passed, which drops the earlier observer for this id.
                 updateRegistration(0, nameField);
@@ -168,28 +168,28 @@ public class RankingItemBinding extends UserArrowBinding implements PositionClic
                 nameVisible = false;
             }
             if ((dirtyFlags & 1282) != 0) {
-                androidx.databinding.ObservableField subtitleField = viewData != null ? viewData.getSubtitle() : null;
+                androidx.databinding.ObservableField subtitleField = viewData != null ? viewData.getPlaylistsText() : null;
                 updateRegistration(1, subtitleField);
                 subtitle = subtitleField != null ? (String) subtitleField.get() : null;
             } else {
                 subtitle = null;
             }
             if ((dirtyFlags & 1284) != 0) {
-                ObservableBoolean flagAField = viewData != null ? viewData.getFlagA() : null;
+                ObservableBoolean flagAField = viewData != null ? viewData.getOfficialFlag() : null;
                 updateRegistration(2, flagAField);
                 flagA = flagAField != null ? flagAField.get() : false;
             } else {
                 flagA = false;
             }
             if ((dirtyFlags & 1288) != 0) {
-                ObservableBoolean flagBField = viewData != null ? viewData.getFlagB() : null;
+                ObservableBoolean flagBField = viewData != null ? viewData.getFavoriteFlag() : null;
                 updateRegistration(3, flagBField);
                 flagB = flagBField != null ? flagBField.get() : false;
             } else {
                 flagB = false;
             }
             if ((dirtyFlags & 1296) != 0) {
-                androidx.databinding.ObservableField<Arrow> arrowField = viewData != null ? viewData.getArrow() : null;
+                androidx.databinding.ObservableField<Arrow> arrowField = viewData != null ? viewData.getArrowObservable() : null;
                 updateRegistration(4, arrowField);
                 arrow = arrowField != null ? arrowField.get() : null;
                 arrowVisible = arrow != null;
@@ -198,21 +198,21 @@ public class RankingItemBinding extends UserArrowBinding implements PositionClic
                 arrowVisible = false;
             }
             if ((dirtyFlags & 1312) != 0) {
-                androidx.databinding.ObservableField userImageField = viewData != null ? viewData.getUserImageRequest() : null;
+                androidx.databinding.ObservableField userImageField = viewData != null ? viewData.getImageRequest() : null;
                 updateRegistration(5, userImageField);
                 userImageRequest = userImageField != null ? (EntityImageRequest) userImageField.get() : null;
             } else {
                 userImageRequest = null;
             }
             if ((dirtyFlags & 1344) != 0) {
-                androidx.databinding.ObservableField labelField = viewData != null ? viewData.getLabel() : null;
+                androidx.databinding.ObservableField labelField = viewData != null ? viewData.getRankText() : null;
                 updateRegistration(6, labelField);
                 label = labelField != null ? (String) labelField.get() : null;
             } else {
                 label = null;
             }
             if ((dirtyFlags & 1408) != 0) {
-                androidx.databinding.ObservableField titleField = viewData != null ? viewData.getTitle() : null;
+                androidx.databinding.ObservableField titleField = viewData != null ? viewData.getUserNameText() : null;
                 updateRegistration(7, titleField);
                 title = titleField != null ? (String) titleField.get() : null;
             } else {
@@ -231,35 +231,35 @@ public class RankingItemBinding extends UserArrowBinding implements PositionClic
             userImageRequest = null;
         }
         if ((dirtyFlags & 1296) != 0) {
-            this.arrowTextView.setArrow(arrow);
-            ViewExtKt.setVisible(this.arrowTextView, arrowVisible);
+            this.arrowText.setArrow(arrow);
+            ViewExtKt.setVisible(this.arrowText, arrowVisible);
         }
         // The click handler is attached only on a full invalidate. It reads the listener when
         // clicked, so a later setListener does not need to reattach it.
         if ((dirtyFlags & 1024) != 0) {
-            ViewExtKt.setOnClick(this.clickView, this.mCallback1, null, null);
+            ViewExtKt.setOnClick(this.separator, this.mCallback1, null, null);
         }
         if ((dirtyFlags & 1288) != 0) {
-            ViewExtKt.setVisible(this.flagBTextView, flagB);
+            ViewExtKt.setVisible(this.titleText, flagB);
         }
         if ((1284 & dirtyFlags) != 0) {
-            ViewExtKt.setVisible(this.flagAImageView, flagA);
+            ViewExtKt.setVisible(this.iconImage, flagA);
         }
         if ((dirtyFlags & 1282) != 0) {
-            TextViewExtKt.setTextAndSize(this.subtitleTextView, subtitle, null);
+            TextViewExtKt.setTextAndSize(this.countText, subtitle, null);
         }
         if ((1344 & dirtyFlags) != 0) {
-            TextViewExtKt.setTextAndSize(this.labelTextView, label, null);
+            TextViewExtKt.setTextAndSize(this.labelText, label, null);
         }
         if ((dirtyFlags & 1281) != 0) {
-            ViewExtKt.setVisible(this.nameTextView, nameVisible);
-            TextViewExtKt.setTextAndSize(this.nameTextView, name, null);
+            ViewExtKt.setVisible(this.subtitleText, nameVisible);
+            TextViewExtKt.setTextAndSize(this.subtitleText, name, null);
         }
         if ((1312 & dirtyFlags) != 0) {
-            ImageViewExtKt.loadImageRequest(this.userImageView, userImageRequest, 0, 0, null, null);
+            ImageViewExtKt.loadImageRequest(this.userImage, userImageRequest, 0, 0, null, null);
         }
         if ((dirtyFlags & 1408) != 0) {
-            TextViewExtKt.setTextAndSize(this.titleTextView, title, null);
+            TextViewExtKt.setTextAndSize(this.nameText, title, null);
         }
     }
 
@@ -345,18 +345,18 @@ public class RankingItemBinding extends UserArrowBinding implements PositionClic
         this.mDirtyFlags = -1L;
         // mapBindings located the views by their tags, and the tags are cleared once the views are
         // held in fields.
-        this.arrowTextView.setTag(null);
-        this.clickView.setTag(null);
-        this.flagBTextView.setTag(null);
+        this.arrowText.setTag(null);
+        this.separator.setTag(null);
+        this.titleText.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) views[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
-        this.flagAImageView.setTag(null);
-        this.subtitleTextView.setTag(null);
-        this.labelTextView.setTag(null);
-        this.nameTextView.setTag(null);
-        this.userImageView.setTag(null);
-        this.titleTextView.setTag(null);
+        this.iconImage.setTag(null);
+        this.countText.setTag(null);
+        this.labelText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.userImage.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         // The id 1 passed here is ignored by onItemClick.
         this.mCallback1 = new PositionClickListener(this, 1);

@@ -30,7 +30,7 @@ public abstract class RoomRequestSuggestedTrackLineBinding extends ViewDataBindi
     public final ColorDrawableSupportRoundedImageView coverImage;
     public final TextView titleText;
     public final TextView subtitleText;
-    public SuggestedTrackView.ViewData mSuggestedTrackItem;
+    public SuggestedTrackView.SuggestedTrackLineViewData mSuggestedTrackItem;
     public SuggestedTrackView.ClickListenerProvider mSuggestedTrackAction;
 
     public RoomRequestSuggestedTrackLineBinding(Object _bindingComponent, View _root, int _localFieldCount, View divider, Space leftSpace, ImageView leftIcon, Space rightSpace, ImageView rightIcon, View separator, Space bottomSpace, ColorDrawableSupportRoundedImageView coverImage, TextView titleText, TextView subtitleText) {
@@ -59,12 +59,12 @@ public abstract class RoomRequestSuggestedTrackLineBinding extends ViewDataBindi
         return (RoomRequestSuggestedTrackLineBinding) ViewDataBinding.inflateInternal(inflater, R.layout.room_request_suggested_track_line_view, root, attachToRoot, component);
     }
 
-    public abstract void setSuggestedTrackItem(SuggestedTrackView.ViewData viewData);
+    public abstract void setSuggestedTrackItem(SuggestedTrackView.SuggestedTrackLineViewData viewData);
 
     /**
      * Returns whatever is in mSuggestedTrackItem, which is null until a value is stored.
      */
-    public SuggestedTrackView.ViewData getSuggestedTrackItem() {
+    public SuggestedTrackView.SuggestedTrackLineViewData getSuggestedTrackItem() {
         return mSuggestedTrackItem;
     }
 

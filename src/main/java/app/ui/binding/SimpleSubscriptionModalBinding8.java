@@ -230,7 +230,7 @@ public class SimpleSubscriptionModalBinding8 extends SimpleSubscriptionModalBind
             // 40961 = full rebind (32768) + modalState (8192) + slot 0 (1). Each block reads its
             // value only when its own bit or a whole-state change is pending.
             if ((j & 40961) != 0) {
-                ObservableBoolean partTypeAVisibleField = modalState != null ? modalState.getPartTypeAVisible() : null;
+                ObservableBoolean partTypeAVisibleField = modalState != null ? modalState.getTypeA() : null;
                 // This points slot 0 at the current field, so a later change to it arrives as
                 // onFieldChange id 0. With a null modalState or field, part A is hidden.
                 updateRegistration(0, partTypeAVisibleField);
@@ -239,35 +239,35 @@ public class SimpleSubscriptionModalBinding8 extends SimpleSubscriptionModalBind
                 partTypeAVisible = false;
             }
             if ((j & 40962) != 0) {
-                ObservableBoolean priceVisibleField = modalState != null ? modalState.getPriceVisible() : null;
+                ObservableBoolean priceVisibleField = modalState != null ? modalState.getHasPrice() : null;
                 updateRegistration(1, priceVisibleField);
                 priceVisible = priceVisibleField != null ? priceVisibleField.get() : false;
             } else {
                 priceVisible = false;
             }
             if ((j & 40964) != 0) {
-                ObservableBoolean partTypeCVisibleField = modalState != null ? modalState.getPartTypeCVisible() : null;
+                ObservableBoolean partTypeCVisibleField = modalState != null ? modalState.getTypeC() : null;
                 updateRegistration(2, partTypeCVisibleField);
                 partTypeCVisible = partTypeCVisibleField != null ? partTypeCVisibleField.get() : false;
             } else {
                 partTypeCVisible = false;
             }
             if ((j & 40968) != 0) {
-                ObservableBoolean partTypeBVisibleField = modalState != null ? modalState.getPartTypeBVisible() : null;
+                ObservableBoolean partTypeBVisibleField = modalState != null ? modalState.getTypeB() : null;
                 updateRegistration(3, partTypeBVisibleField);
                 partTypeBVisible = partTypeBVisibleField != null ? partTypeBVisibleField.get() : false;
             } else {
                 partTypeBVisible = false;
             }
             if ((j & 41024) != 0) {
-                ObservableBoolean partTypeEVisibleField = modalState != null ? modalState.getPartTypeEVisible() : null;
+                ObservableBoolean partTypeEVisibleField = modalState != null ? modalState.getTypeE() : null;
                 updateRegistration(6, partTypeEVisibleField);
                 partTypeEVisible = partTypeEVisibleField != null ? partTypeEVisibleField.get() : false;
             } else {
                 partTypeEVisible = false;
             }
             if ((j & 41088) != 0) {
-                ObservableBoolean partTypeDVisibleField = modalState != null ? modalState.getPartTypeDVisible() : null;
+                ObservableBoolean partTypeDVisibleField = modalState != null ? modalState.getTypeD() : null;
                 updateRegistration(7, partTypeDVisibleField);
                 partTypeDVisible = partTypeDVisibleField != null ? partTypeDVisibleField.get() : false;
             } else {
@@ -275,14 +275,14 @@ public class SimpleSubscriptionModalBinding8 extends SimpleSubscriptionModalBind
             }
             if ((j & 41984) != 0) {
                 // The text values fall back to null when modalState or the field is null.
-                ObservableField actionButtonTextField = modalState != null ? modalState.getActionButtonText() : null;
+                ObservableField actionButtonTextField = modalState != null ? modalState.getButtonLabel() : null;
                 updateRegistration(10, actionButtonTextField);
                 actionButtonText = actionButtonTextField != null ? (String) actionButtonTextField.get() : null;
             } else {
                 actionButtonText = null;
             }
             if ((j & 45056) != 0) {
-                ObservableField priceTextField = modalState != null ? modalState.getPriceText() : null;
+                ObservableField priceTextField = modalState != null ? modalState.getPrice() : null;
                 updateRegistration(12, priceTextField);
                 priceTextValue = priceTextField != null ? (String) priceTextField.get() : null;
             } else {

@@ -69,20 +69,20 @@ public class SongItemBinding extends SortIndexLabelBinding {
                 , (ImageView) bindings[11]
         );
         // The tags only let mapBindings find these views; clearing them leaves getTag free.
-        this.subtitleText.setTag(null);
-        this.artworkImageView.setTag(null);
-        this.artistText.setTag(null);
-        this.titleText.setTag(null);
-        this.thirdClickArea.setTag(null);
-        this.iconImageView.setTag(null);
-        this.swipeIcon.setTag(null);
+        this.titleView.setTag(null);
+        this.iconView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.labelView.setTag(null);
+        this.dividerView.setTag(null);
+        this.leftIconView.setTag(null);
+        this.rightIconView.setTag(null);
         this.spacer.setTag(null);
         this.sortIndexLabel.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.firstClickArea = (View) bindings[4];
         this.firstClickArea.setTag(null);
-        this.highlightButton.setTag(null);
+        this.badgeView.setTag(null);
         setRootTag(root);
         // Schedules the first full bind; without it the row stays empty until some field or setter
         // changes.
@@ -520,46 +520,46 @@ public class SongItemBinding extends SortIndexLabelBinding {
                 showSpacer = false;
         }
             if ((dirtyFlags & 0x24004L) != 0L) {
-                TextViewExtKt.setTextColorRes(this.subtitleText, subtitleColor);
+                TextViewExtKt.setTextColorRes(this.titleView, subtitleColor);
             }
             if ((dirtyFlags & 0x24200L) != 0L) {
-                ViewExtKt.setVisible(this.subtitleText, showSubtitle);
-                TextViewExtKt.setTextAndSize(this.subtitleText, subtitle, null);
+                ViewExtKt.setVisible(this.titleView, showSubtitle);
+                TextViewExtKt.setTextAndSize(this.titleView, subtitle, null);
             }
             // View.setAlpha exists from API level 11. One alpha value goes to all three image
             // views.
             if ((dirtyFlags & 0x24080L) != 0L && getBuildSdkInt() >= 11) {
-                this.artworkImageView.setAlpha(alpha);
-                this.iconImageView.setAlpha(alpha);
-                this.swipeIcon.setAlpha(alpha);
+                this.iconView.setAlpha(alpha);
+                this.leftIconView.setAlpha(alpha);
+                this.rightIconView.setAlpha(alpha);
             }
             if ((dirtyFlags & 0x24010L) != 0L) {
                 // Reloads the artwork only when the request bit, the model bit or a full rebind is
                 // dirty, not on every pass.
-                ImageViewExtKt.loadImageRequest(this.artworkImageView, imageRequest, 0, 0, null, null);
+                ImageViewExtKt.loadImageRequest(this.iconView, imageRequest, 0, 0, null, null);
             }
             if ((dirtyFlags & 0x24008L) != 0L) {
-                TextViewExtKt.setTextColorRes(this.artistText, artistColor);
+                TextViewExtKt.setTextColorRes(this.subtitleView, artistColor);
             }
             if ((dirtyFlags & 0x24100L) != 0L) {
-                TextViewExtKt.setTextAndSize(this.artistText, artist, null);
+                TextViewExtKt.setTextAndSize(this.subtitleView, artist, null);
             }
             if ((dirtyFlags & 0x24040L) != 0L) {
-                TextViewExtKt.setTextColorRes(this.titleText, titleColor);
+                TextViewExtKt.setTextColorRes(this.labelView, titleColor);
             }
             if ((dirtyFlags & 0x25000L) != 0L) {
-                TextViewExtKt.setTextAndSize(this.titleText, title, null);
+                TextViewExtKt.setTextAndSize(this.labelView, title, null);
             }
             if (thirdClickDirty != 0L) {
-                ViewExtKt.setOnClick(this.thirdClickArea, thirdClickListener, null, null);
+                ViewExtKt.setOnClick(this.dividerView, thirdClickListener, null, null);
             }
             // The artwork flag drives iconImageView visibility. artworkImageView itself only gets
             // the image and alpha.
             if ((dirtyFlags & 0x24400L) != 0L) {
-                ViewExtKt.setVisible(this.iconImageView, showArtwork);
+                ViewExtKt.setVisible(this.leftIconView, showArtwork);
             }
             if ((dirtyFlags & 0x24002L) != 0L) {
-                ViewExtKt.setVisible(this.swipeIcon, showSwipe);
+                ViewExtKt.setVisible(this.rightIconView, showSwipe);
             }
             if (spacerDirty != 0L) {
                 ViewExtKt.setVisible(this.spacer, showSpacer);
@@ -574,10 +574,10 @@ public class SongItemBinding extends SortIndexLabelBinding {
                 ViewExtKt.setOnClick(this.firstClickArea, firstClickListener, null, null);
             }
             if ((dirtyFlags & 0x24020L) != 0L) {
-                ViewExtKt.setVisible(this.highlightButton, showHighlight);
+                ViewExtKt.setVisible(this.badgeView, showHighlight);
             }
             if (secondClickDirty != 0L) {
-                ViewExtKt.setOnClick(this.highlightButton, secondClickListener, null, null);
+                ViewExtKt.setOnClick(this.badgeView, secondClickListener, null, null);
             }
     }
 

@@ -143,19 +143,19 @@ public class SubscriptionAppealBinding4 extends SubscriptionAppealBinding3 imple
         if (appealJavaLangObjectNull) {
             switch (sourceId) {
                 case 2: {
-                    appeal.onIconClick();
+                    appeal.onCloseButtonClick();
                     break;
                 }
                 case 1: {
-                    appeal.onContainerClick();
+                    appeal.onDismiss();
                     break;
                 }
                 case 4: {
-                    appeal.onAppealClick();
+                    appeal.onPurchaseClick();
                     break;
                 }
                 case 3: {
-                    appeal.onTitleClick();
+                    appeal.onHowToPlanChangeClick();
                     break;
                 }
             }
@@ -221,7 +221,7 @@ public class SubscriptionAppealBinding4 extends SubscriptionAppealBinding3 imple
                 // appealAction != null
                 appealActionJavaLangObjectNull = (appealAction) != (null);
                 // appealAction != null ? appealAction.getMessageEvent() : null
-                appealActionMessageEvent = ((appealActionJavaLangObjectNull) ? (appealAction.getMessageEvent()) : (null));
+                appealActionMessageEvent = ((appealActionJavaLangObjectNull) ? (appealAction.getMessageSubject()) : (null));
 
                 // Re-registers slot 0 against the current event and drops any earlier one. When
                 // the action is null, the event is null too.
@@ -276,7 +276,7 @@ public class SubscriptionAppealBinding4 extends SubscriptionAppealBinding3 imple
         if ((dirtyFlags & 0x15L) != 0) {
 
             // message is null when the action, its event, or the event's value is null.
-            SubscriptionAppealViewKt.bindMessage(this.appealView, message);
+            SubscriptionAppealViewKt.setAppealSubTitle(this.appealView, message);
         }
     }
 

@@ -33,12 +33,12 @@ public class TrackInfoBinding extends CardImageBinding {
             , (android.widget.TextView) bindings[2]
             );
         this.imageView.setTag(null);
-        this.titleText.setTag(null);
+        this.titleView.setTag(null);
         this.coverImage.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.clickView.setTag(null);
-        this.subtitleText.setTag(null);
+        this.dividerView.setTag(null);
+        this.subtitleView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -245,28 +245,28 @@ public class TrackInfoBinding extends CardImageBinding {
         if ((dirtyFlags & 0x2c0L) != 0) {
 
                 if (itemModel != null) {
-                    // read itemModel.getSubtitle()
-                    itemModelSubtitle = itemModel.getSubtitle();
+                    // read itemModel.getDescriptionState()
+                    itemModelSubtitle = itemModel.getDescriptionState();
                 }
             updateRegistration(6, itemModelSubtitle);
 
 
                 if (itemModelSubtitle != null) {
-                    // read itemModel.getSubtitle().get()
+                    // read itemModel.getDescriptionState().get()
                     itemModelSubtitleValue = (java.lang.String) itemModelSubtitle.get();
                 }
         }
         if ((dirtyFlags & 0x290L) != 0) {
 
                 if (itemModel != null) {
-                    // read itemModel.getTitle()
-                    itemModelTitle = itemModel.getTitle();
+                    // read itemModel.getTitleState()
+                    itemModelTitle = itemModel.getTitleState();
                 }
             updateRegistration(4, itemModelTitle);
 
 
                 if (itemModelTitle != null) {
-                    // read itemModel.getTitle().get()
+                    // read itemModel.getTitleState().get()
                     itemModelTitleValue = (java.lang.String) itemModelTitle.get();
                 }
         }
@@ -283,11 +283,11 @@ public class TrackInfoBinding extends CardImageBinding {
         // With no item model the line count read is 0, and that value is still passed to setLines.
         if ((dirtyFlags & 0x284L) != 0) {
 
-            this.titleText.setLines(itemModelTitleMaxLinesGet);
+            this.titleView.setLines(itemModelTitleMaxLinesGet);
         }
         if ((dirtyFlags & 0x290L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemModelTitleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemModelTitleValue);
         }
         if ((dirtyFlags & 0x288L) != 0) {
 
@@ -297,17 +297,17 @@ public class TrackInfoBinding extends CardImageBinding {
         // full refresh, not when the item model changes.
         if ((dirtyFlags & 0x300L) != 0) {
 
-            app.ui.binding2.ViewExtKt.setOnClick(this.clickView, clickListener, null, null);
+            app.ui.binding2.ViewExtKt.setOnClick(this.dividerView, clickListener, null, null);
         }
         if ((dirtyFlags & 0x2c0L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, itemModelSubtitleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, itemModelSubtitleValue);
         }
         // Subtitle visibility follows hasTitle, not the subtitle text, so the text and its
         // visibility update independently.
         if ((dirtyFlags & 0x282L) != 0) {
 
-            app.ui.binding2.ViewExtKt.setVisible(this.subtitleText, itemModelHasTitleGet);
+            app.ui.binding2.ViewExtKt.setVisible(this.subtitleView, itemModelHasTitleGet);
         }
     }
     public final boolean onChangeArtwork(app.events.DistinctMutableLiveData<fm.awa.data.entity_image.dto.EntityImageRequest> Artwork, int fieldId) {

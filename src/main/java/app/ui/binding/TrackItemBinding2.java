@@ -245,7 +245,7 @@ public class TrackItemBinding2 extends PlayerControlBinding implements app.ui.li
 
                 if (playbackState != null) {
                     // read playbackState.getItemPosition()
-                    playbackStateItemPosition = playbackState.getItemPosition();
+                    playbackStateItemPosition = playbackState.getPosition();
                 }
             // With a null model this registers null, which drops the listener on the previous
             // model's observable; the icon then receives 0.
@@ -261,7 +261,7 @@ public class TrackItemBinding2 extends PlayerControlBinding implements app.ui.li
 
                 if (playbackState != null) {
                     // read playbackState.getIsDownloaded()
-                    playbackStateIsDownloaded = playbackState.getIsDownloaded();
+                    playbackStateIsDownloaded = playbackState.isDownloadedField();
                 }
             updateRegistration(1, playbackStateIsDownloaded);
 
@@ -289,7 +289,7 @@ public class TrackItemBinding2 extends PlayerControlBinding implements app.ui.li
 
                 if (playbackState != null) {
                     // read playbackState.getTitle()
-                    playbackStateTitle = playbackState.getTitle();
+                    playbackStateTitle = playbackState.getTrackNameField();
                 }
             updateRegistration(3, playbackStateTitle);
 
@@ -303,7 +303,7 @@ public class TrackItemBinding2 extends PlayerControlBinding implements app.ui.li
 
                 if (playbackState != null) {
                     // read playbackState.getPlayState()
-                    playbackStatePlayState = playbackState.getPlayState();
+                    playbackStatePlayState = playbackState.getPlayPauseState();
                 }
             updateRegistration(4, playbackStatePlayState);
 
@@ -317,7 +317,7 @@ public class TrackItemBinding2 extends PlayerControlBinding implements app.ui.li
 
                 if (playbackState != null) {
                     // read playbackState.getIsFavorite()
-                    playbackStateIsFavorite = playbackState.getIsFavorite();
+                    playbackStateIsFavorite = playbackState.isExplicitField();
                 }
             updateRegistration(5, playbackStateIsFavorite);
 
@@ -342,7 +342,7 @@ public class TrackItemBinding2 extends PlayerControlBinding implements app.ui.li
 
                 if (playbackState != null) {
                     // read playbackState.getSubtitle()
-                    playbackStateSubtitle = playbackState.getSubtitle();
+                    playbackStateSubtitle = playbackState.getPlayPauseTitle();
                 }
             updateRegistration(6, playbackStateSubtitle);
 
@@ -357,7 +357,7 @@ public class TrackItemBinding2 extends PlayerControlBinding implements app.ui.li
 
                 if (playbackState != null) {
                     // read playbackState.getIsDownloaded()
-                    playbackStateIsDownloaded = playbackState.getIsDownloaded();
+                    playbackStateIsDownloaded = playbackState.isDownloadedField();
                 }
             updateRegistration(1, playbackStateIsDownloaded);
 

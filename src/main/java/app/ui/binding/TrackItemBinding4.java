@@ -26,7 +26,7 @@ import fm.awa.liverpool.ui.common.view.shape_image.ColorDrawableSupportRoundedIm
 
 /**
  * Binds one suggested-track row. It reads up to eleven observables from
- * SuggestedTrackView.ViewData and a click listener from ClickListenerProvider. Each view is
+ * SuggestedTrackView.SuggestedTrackLineViewData and a click listener from ClickListenerProvider. Each view is
  * updated only when one of its dirty bits is pending.
  */
 public class TrackItemBinding4 extends RoomRequestSuggestedTrackLineBinding {
@@ -239,7 +239,7 @@ public class TrackItemBinding4 extends RoomRequestSuggestedTrackLineBinding {
     }
 
     @Override
-    public void setSuggestedTrackItem(@Nullable SuggestedTrackView.ViewData suggestedTrackItem) {
+    public void setSuggestedTrackItem(@Nullable SuggestedTrackView.SuggestedTrackLineViewData suggestedTrackItem) {
         // Bit 2048 is in every item mask, so a new item re-reads and re-registers all eleven
         // observables. A null item clears them to defaults.
         this.mSuggestedTrackItem = suggestedTrackItem;
@@ -283,7 +283,7 @@ public class TrackItemBinding4 extends RoomRequestSuggestedTrackLineBinding {
             dirtyFlags2 = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SuggestedTrackView.ViewData suggestedTrackItem2 = this.mSuggestedTrackItem;
+        SuggestedTrackView.SuggestedTrackLineViewData suggestedTrackItem2 = this.mSuggestedTrackItem;
         SuggestedTrackView.ClickListenerProvider suggestedTrackAction2 = this.mSuggestedTrackAction;
         // 12287 is every bit except the action bit 4096. An action-only change skips all item
         // reads.
@@ -383,7 +383,7 @@ public class TrackItemBinding4 extends RoomRequestSuggestedTrackLineBinding {
             if ((10304 & dirtyFlags2) != 0) {
                 ObservableField trackNameText = null;
                 if (suggestedTrackItem2 != null) {
-                    trackNameText = suggestedTrackItem2.getTrackNameText();
+                    trackNameText = suggestedTrackItem2.getImageRequest();
                 }
                 updateRegistration(6, trackNameText);
                 if (trackNameText != null) {
@@ -398,7 +398,7 @@ public class TrackItemBinding4 extends RoomRequestSuggestedTrackLineBinding {
             if ((10368 & dirtyFlags2) != 0) {
                 ObservableField titleText = null;
                 if (suggestedTrackItem2 != null) {
-                    titleText = suggestedTrackItem2.getTitleText();
+                    titleText = suggestedTrackItem2.getTrackNameText();
                 }
                 updateRegistration(7, titleText);
                 if (titleText != null) {
@@ -454,7 +454,7 @@ public class TrackItemBinding4 extends RoomRequestSuggestedTrackLineBinding {
             if ((11264 & dirtyFlags2) != 0) {
                 ObservableField subtitleText = null;
                 if (suggestedTrackItem2 != null) {
-                    subtitleText = suggestedTrackItem2.getSubtitleText();
+                    subtitleText = suggestedTrackItem2.getBottomInfoText();
                 }
                 updateRegistration(10, subtitleText);
                 if (subtitleText != null) {
@@ -563,7 +563,7 @@ public class TrackItemBinding4 extends RoomRequestSuggestedTrackLineBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (146 == variableId) {
-            setSuggestedTrackItem((SuggestedTrackView.ViewData) variable);
+            setSuggestedTrackItem((SuggestedTrackView.SuggestedTrackLineViewData) variable);
         }
         else if (70 == variableId) {
             setSuggestedTrackAction((SuggestedTrackView.ClickListenerProvider) variable);

@@ -6,6 +6,6 @@ import fm.awa.liverpool.ui.report.problem.complete.PortProblemReportCompleteView
 /**
  * Forwards the profile and enabled flag to bindProfile unchanged.
  */
-fun PortProblemReportCompleteView.attachEvent(userProfile: UserProfileEntity, enabled: Boolean) {
+fun PortProblemReportCompleteView.attachEvent(userProfile: UserProfileEntity?, enabled: Boolean) {
     bindProfile(userProfile, enabled)
 }

@@ -13,6 +13,7 @@ import fm.awa.common.extension.toFormattedDateYMDHM
 import fm.awa.common.extension.toFormattedDateYMD
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.liverpool.R
+import kotlin.time.Duration
 import fm.awa.common.R as CommonR
 
 class GalraTroHistoryLineView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
@@ -41,9 +42,9 @@ class GalraTroHistoryLineView @JvmOverloads constructor(context: Context, attrs:
     }
 
     interface GalraTroParam {
-        val timestamp: Long
+        val storedAt: Duration
         val type: Type?
-        val imageRequest: EntityImageRequest
+        val trackImageRequest: EntityImageRequest?
 
         sealed class Type {
             data class Track(val trackName: String, val artistName: String, val showOfflineIcon: Boolean, val isExplicit: Boolean) : Type()
@@ -65,14 +66,14 @@ class GalraTroHistoryLineView @JvmOverloads constructor(context: Context, attrs:
         val explicitVisible = ObservableBoolean()
 
         fun bind(param: GalraTroParam) {
-            imageRequest.set(param.imageRequest)
+            imageRequest.set(param.trackImageRequest)
             // A null type updates only the image, so the text and flags keep whatever the previous
             // bind set.
             when (val type = param.type) {
                 is GalraTroParam.Type.Track -> {
                     title.set(type.trackName)
                     subtitle.set(type.artistName)
-                    timestamp.set(context.getString(CommonR.string.search_music_recognition_history_recognized_at, param.timestamp.toFormattedDateYMDHM()))
+                    timestamp.set(context.getString(CommonR.string.search_music_recognition_history_recognized_at, param.storedAt.toFormattedDateYMDHM()))
                     offlineIconVisible.set(type.showOfflineIcon)
                     explicitVisible.set(type.isExplicit)
                 }
@@ -81,7 +82,7 @@ class GalraTroHistoryLineView @JvmOverloads constructor(context: Context, attrs:
                     subtitle.set(context.getString(CommonR.string.search_music_recognition_history_fingerprint_item_subtitle))
                     // Fingerprint entries show only the date when the fingerprint was saved, while
                     // tracks show the recognition time down to minutes.
-                    timestamp.set(context.getString(CommonR.string.search_music_recognition_history_saved_at, param.timestamp.toFormattedDateYMD()))
+                    timestamp.set(context.getString(CommonR.string.search_music_recognition_history_saved_at, param.storedAt.toFormattedDateYMD()))
                     // Reset explicitly because a reused view may still carry a track's flags.
                     offlineIconVisible.set(false)
                     explicitVisible.set(false)

@@ -36,7 +36,7 @@ internal class SearchFromPhotoAnalyzingViewModel(
         super.onCreate(disposables)
 
         // Without a search target nothing starts: no Start event is sent and no search runs.
-        val target = searchFromPhotoViewModel.searchTarget.value ?: return
+        val target = searchFromPhotoViewModel.searchTarget.get() ?: return
 
         events.dispatchValue(SearchFromPhotoAnalyzingEvent.Start)
 

@@ -16,7 +16,7 @@ import fm.awa.liverpool.ui.search.photo.SearchFromPhotoViewModel
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 internal class SearchFromPhotoController(
-    internal val titleToolbarViewModel: TitleToolbarViewModel,
+    val titleToolbarViewModel: TitleToolbarViewModel,
     private val errorHandlerViewModel: ErrorViewModel,
     private val searchFromPhotoViewModel: SearchFromPhotoViewModel,
     private val mainViewModel: MainViewModel,
@@ -26,11 +26,11 @@ internal class SearchFromPhotoController(
 
     override val disposableObserver by disposables()
 
-    internal val sampleImageTargets
+    val sampleImageTargets
         get() = searchFromPhotoViewModel.searchTarget
-    internal val miniPlayerState
+    val miniPlayerState
         get() = searchFromPhotoViewModel.miniPlayerState
-    internal val failureLiveData = ObservableField<PhotoSearchResult.Failure>()
+    val failureLiveData = ObservableField<PhotoSearchResult.Failure>()
 
     init {
         titleToolbarViewModel.setAlpha(0f)

@@ -11,7 +11,7 @@ import androidx.databinding.ObservableFloat
 
 import androidx.databinding.ObservableField
 
-import app.ui.binding.NotificationLineContentBinding
+import app.ui.binding.NotificationLineContentBinding2
 import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
 import app.ui.util.dpToPx
@@ -133,18 +133,18 @@ class NotificationLineContentView @JvmOverloads constructor(context: Context,
         }
     }
 
-    private val binding = NotificationLineContentBinding.inflate(LayoutInflater.from(context), this, true).apply {
+    private val binding = NotificationLineContentBinding2.inflate(LayoutInflater.from(context), this, true).apply {
         // One ViewData is created per view and reused by every setParam call.
-        viewData = ViewData(context)
+        setViewModel(ViewData(context))
     }
 
     fun setThumbClickedListener(clickListener: View.OnClickListener?) {
-        binding.clickListener = clickListener
+        binding.setClickListener(clickListener)
         binding.executePendingBindings()
     }
 
     fun setParam(param: LineData?) {
-        binding.viewData?.bindData(param)
+        binding.viewModel?.bindData(param)
         binding.executePendingBindings()
     }
 }

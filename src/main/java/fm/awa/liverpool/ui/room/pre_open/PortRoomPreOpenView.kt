@@ -34,7 +34,7 @@ class PortRoomPreOpenView @JvmOverloads constructor(
     private val binding: RoomPreOpenBinding = RoomPreOpenBinding.inflate(
             LayoutInflater.from(context), this, true
     ).apply {
-        viewData = ViewData(context)
+        setRoomOpenAction(ViewData(context))
     }
 
     fun setListener(listener: RoomPreOpenEventListener?) {
@@ -43,12 +43,12 @@ class PortRoomPreOpenView @JvmOverloads constructor(
     }
 
     fun setOwnerFavorited(favorited: Boolean) {
-        binding.viewData?.setFavorited(favorited)
+        binding.roomOpenAction?.setFavorited(favorited)
         binding.executePendingBindings()
     }
 
     fun setRoomMeta(roomMeta: RoomMeta?) {
-        binding.viewData?.bindRoomMeta(roomMeta)
+        binding.roomOpenAction?.bindRoomMeta(roomMeta)
         binding.executePendingBindings()
     }
 
@@ -89,17 +89,17 @@ class PortRoomPreOpenView @JvmOverloads constructor(
             startDateText.set(roomMeta?.let {
                 // format takes epoch milliseconds, so the start time in seconds is converted
                 // first: 1,000 s becomes 1,000,000 ms.
-                dateFormat.format((it).startAtSeconds().toLongMilliseconds())
+                dateFormat.format(it.startAtSeconds.inWholeMilliseconds)
             })
             titleText.set(roomMeta?.imageUrl)
             descriptionText.set(roomMeta?.status)
             roomImageRequest.set(roomMeta?.member?.let { EntityImageRequest.from(it, ImageSize.Type.THUMBNAIL, imageHelper) })
             ownerText.set(roomMeta?.member?.let { UserNames.getDetailUserName(it, context) })
             officialHost.set(roomMeta?.member?.isOfficial.orFalse())
-            reactionText.set(roomMeta?.member?.stats?.counts?.let { PluralText.reactionCount.format(context, it.count, it.count) })
+            reactionText.set(roomMeta?.member?.stat?.counts?.let { PluralText.reactionCount.format(context, it.count, it.count) })
             // rooms without a background image fall back to the default one
             backgroundImageRequest.set(roomMeta
-                    ?.takeIf { it.policy?.hasBackgroundImage().orFalse() }
+                    ?.takeIf { it.policy?.hasBackgroundImage.orFalse() }
                     ?.let { EntityImageRequest.from(it, ImageSize.Type.ROOM_LARGE, imageHelper, true) }
                     ?: defaultImageRequest)
         }

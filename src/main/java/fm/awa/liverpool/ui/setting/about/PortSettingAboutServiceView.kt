@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.ui.binding.AbstractDataBinding
-import app.setting.about.MiniPlayerStore
+import app.setting.about.SettingAboutServiceState
 import app.setting.about.SettingAboutListener
 import androidx.databinding.DataBindingUtil
 import fm.awa.liverpool.R
@@ -28,7 +28,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         binding.setListener(listener)
     }
 
-    fun setViewData(viewData: MiniPlayerStore?) {
+    fun setViewData(viewData: SettingAboutServiceState?) {
         binding.setData(viewData)
     }
 }
