@@ -19,6 +19,7 @@ import app.inview.ScreenLogProvider
 import app.deeplink.MainUiMarker
 import app.ranking.userlist.UserProfileNavigator
 import ui.databinding.dataBinding
+import fm.awa.liverpool.ui.comment.likes_users.CommentLikesUsersBundle
 
 class CommentLikesUsersFragment : DaggerFragment(R.layout.comment_likes_users_fragment), MainUiMarker, ScreenLogProvider {
 

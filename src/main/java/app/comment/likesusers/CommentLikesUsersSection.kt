@@ -32,7 +32,7 @@ class CommentLikesUsersSection(context: Context) {
 
     fun bindLikeUsers(value: UserBlockList?) {
         val users = value?.unblockedUsers
-        likeItem.setUsers(users)
+        likeItem.setItems(users)
         // Only unblocked users count, so a null payload, or one holding only blocked users, shows
         // the empty message.
         emptyItem.visibility = users.isNullOrEmpty()
@@ -47,9 +47,9 @@ class CommentLikesUsersSection(context: Context) {
         fm.awa.common.R.string.comment_likes_users_empty,
         Padding.FACTORY.fromResourceIds(
             context = context,
-            startRes = fm.awa.liverpool.R.dimen.padding_20,
-            topRes = fm.awa.liverpool.R.dimen.padding_32,
-            endRes = fm.awa.liverpool.R.dimen.padding_20
+            leftId = fm.awa.liverpool.R.dimen.padding_20,
+            topId = fm.awa.liverpool.R.dimen.padding_32,
+            rightId = fm.awa.liverpool.R.dimen.padding_20
         )
     )
 

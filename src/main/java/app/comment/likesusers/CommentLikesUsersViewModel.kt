@@ -7,8 +7,9 @@ import fm.awa.common.rx.dontDispose
 import app.comment.model.UserBlockList
 import app.comment.sources.CommentGetSource
 import app.comment.sources.CommentLikesSource
-import fm.awa.liverpool.domain.comment.command.CommentLikesUsersSource
-import fm.awa.liverpool.domain.comment.query.CommentLikesUsersSourceV1
+import app.comment.sources.CommentLikesUsersSource
+import app.comment.edit.CommentLikesUsersSource as CommentLikesUsersSourceV1
+import fm.awa.liverpool.ui.comment.likes_users.CommentLikesUsersBundle
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
@@ -69,7 +70,7 @@ class CommentLikesUsersViewModel(
                 .flatMapCompletable {
                     // Each load-more request syncs the next page. On completion it emits
                     // LoadingCompleted so the fragment stops its loading indicator.
-                    syncMoreCommentLikesUsers(commentId)
+                    syncMoreCommentLikesUsers.loadLikesUsers(commentId)
                         .doOnComplete { actionEvent.dispatchValue(CommentLikesUsersAction.LoadingCompleted) }
                 }
                 .subscribeWithHandler(errorHandlerViewModel)
@@ -85,7 +86,7 @@ class CommentLikesUsersViewModel(
         super.onCreate(disposables)
         // Not added to the lifecycle disposables, so this first sync is not cancelled with them.
         // It runs on every onCreate, while the observe stream resubscribes on each onStart.
-        syncCommentLikesUsers(commentId)
+        syncCommentLikesUsers.loadCommentLikes(commentId)
             .subscribe(
                 { actionEvent.dispatchValue(CommentLikesUsersAction.LoadingCompleted) },
                 errorHandlerViewModel::notifyError

@@ -22,7 +22,7 @@ class JacketController(context: Context) {
      */
     private val itemAdapter = CompositeBinder(mutableListOf<ItemBinder2>().also { list ->
         list += SpaceLineBinder(32)
-        list += decoration.getAdapters()
+        list += decoration.adapters
         list += SpaceLineBinder(32)
         list += adapter
         list += SpaceLineBinder(32)
@@ -34,7 +34,7 @@ class JacketController(context: Context) {
     fun computeOffset(offset: Int): Int{
         // The offset is measured from the first lyrics binder, so getAdapters() must not be empty
         // or first() throws.
-        return itemAdapter.getBinderOffset(decoration.getAdapters().first()) + offset
+        return itemAdapter.getBinderOffset(decoration.adapters.first()) + offset
     }
 
 

@@ -17,7 +17,7 @@ private fun PreviewPlayerInfo.buildPreviewPlaybackState(intervalTime: Long): Med
         playlistId = "",
         stationId = "",
         roomId = "",
-        isOffline = trackCondition?.isHighlight ?: false,
+        isOffline = false,
         isLocal = false,
         audioType = audioType,
         startAt = intervalTime,
