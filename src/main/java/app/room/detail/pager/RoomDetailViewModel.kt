@@ -22,6 +22,7 @@ import app.room.action.PostReactionUseCase
 import app.room.action.RoomRealtimeTrackAction
 import app.room.activity.RoomEventItem
 import app.room.child.RoomDetailScreenEvent
+import app.room.child.RoomEventListener
 import app.room.child.RoomOverlayState
 import app.room.flow.RoomMetaSource
 import app.room.flow.RoomRealtimeEventSource
@@ -79,6 +80,7 @@ class RoomDetailViewModel(
     sendLyricsReport: LyricsReportCommand,
     getPlayerLyricsTrigger: LyricsTriggerSource
 ) : ViewModel(),
+    RoomEventListener,
     RoomToolbarView.RoomToolbarListener,
     RoomDetailCountdownView.CountdownListener,
     EditTabCallback {
@@ -393,111 +395,111 @@ class RoomDetailViewModel(
     // endregion
 
     // region RoomEventListener
-    fun onMiniPlayerClicked() {
+    override fun onMiniPlayerClicked() {
         val trackId = currentMediaTrackSubject.get()?.trackId ?: return
         dialogEvents.dispatchValue(RoomDetailPagerDialogEvent.ShowTrackMenu(trackId))
     }
 
-    fun onCloseClicked() {
+    override fun onCloseClicked() {
         closeRoom()
     }
 
-    fun onReactionSelected(reaction: RoomReaction.Type, position: Int) {
+    override fun onReactionSelected(reaction: RoomReaction.Type, position: Int) {
         selectedReactionSubject.set(reaction)
         inputState.set(RoomOverlayState.DEFAULT)
     }
 
-    fun onPositionChanged(xPercentage: Float, yPercentage: Float) {
+    override fun onPositionChanged(xPercentage: Float, yPercentage: Float) {
         val reaction = selectedReactionSubject.get() ?: RoomReaction.Type.DEFAULT
         postReactionById.postReaction(roomId, reaction, xPercentage, yPercentage)
             .subscribe({}, errorHandlerViewModel::notifyError)
             .dontDispose()
     }
 
-    fun onLinkClick(url: String) {
+    override fun onLinkClick(url: String) {
         navigationEvents.dispatchValue(RoomDetailPagerNavigation.ToWebPage(url))
     }
 
-    fun onMoreClicked() {
+    override fun onMoreClicked() {
         isDescriptionOpen.set(!isDescriptionOpen.get())
     }
 
-    fun onRetry() {
+    override fun onRetry() {
         joinRoom()
     }
 
-    fun onScrollButtonClick() {
+    override fun onScrollButtonClick() {
         // The activity view scrolls itself.
     }
 
-    fun onUserJoinClick(userId: String) {
+    override fun onUserJoinClick(userId: String) {
         navigationEvents.dispatchValue(RoomDetailPagerNavigation.ToRoomUserDetail(userId))
     }
 
-    fun onUserMessageClick(userId: String) {
+    override fun onUserMessageClick(userId: String) {
         navigationEvents.dispatchValue(RoomDetailPagerNavigation.ToRoomUserDetail(userId))
     }
 
-    fun onUserClick(userId: String) {
+    override fun onUserClick(userId: String) {
         navigationEvents.dispatchValue(RoomDetailPagerNavigation.ToRoomUserDetail(userId))
     }
 
-    fun onTitleCallFinished() {
+    override fun onTitleCallFinished() {
         // The title call view hides itself.
     }
 
     /**
      * The owner edits the chat topic from the pinned message.
      */
-    fun onPinnedMessageClicked() {
+    override fun onPinnedMessageClicked() {
         if (!isOwner.get()) return
         navigationEvents.dispatchValue(
             RoomDetailPagerNavigation.InputChat(roomId, true, roomInfo.get()?.code, true)
         )
     }
 
-    fun onExpandClicked() {
+    override fun onExpandClicked() {
         isDescriptionOpen.set(true)
     }
 
-    fun onCollapseClicked() {
+    override fun onCollapseClicked() {
         isDescriptionOpen.set(false)
     }
 
-    fun onInputDismissed() {
+    override fun onInputDismissed() {
         inputState.set(RoomOverlayState.DEFAULT)
     }
 
     /**
      * Opens the chat input with the kept draft.
      */
-    fun onCallStarted() {
+    override fun onCallStarted() {
         navigationEvents.dispatchValue(
             RoomDetailPagerNavigation.InputChat(roomId, isOwner.get(), searchTextSubject.get(), false)
         )
     }
 
-    fun onMessagesCleared() {
+    override fun onMessagesCleared() {
         realtimeActivities.set(emptyList())
     }
 
-    fun onDetailClosed() {
+    override fun onDetailClosed() {
         closeRoom()
     }
 
-    fun onReconnect() {
+    override fun onReconnect() {
         joinRoom()
     }
 
-    fun onOverlayHidden() {
+    override fun onOverlayHidden() {
         navigationEvents.dispatchValue(RoomDetailPagerNavigation.Idle)
     }
 
-    fun onActionSelected(action: LSEData) {
+    override fun onActionSelected(action: LSEData) {
         lyricsLogSender.onLiveLyricsReceived(action)
     }
 
-    fun onRoomClosed() {
+    override fun onRoomClosed() {
         navigationEvents.dispatchValue(RoomDetailPagerNavigation.ToFinished(roomId))
     }
     // endregion
