@@ -3,6 +3,7 @@ package app.room.finished
 import android.content.Context
 import app.artwork.ArtworkConfig
 import app.recycler.binder.CompositeBinder
+import app.recycler.binder.ItemBinder2
 import app.recycler.binder.SectionHeaderBinder
 import app.recycler.binder.SpaceLineBinder
 import room.banner.pager.BannerSection
@@ -48,7 +49,7 @@ class RoomFinishedSections(context: Context) {
      */
     val adapter = BinderAdapter(
         CompositeBinder(
-            listOf(
+            mutableListOf<ItemBinder2>(
                 SpaceLineBinder(24),
                 headerDataBinder,
                 SpaceLineBinder(24),

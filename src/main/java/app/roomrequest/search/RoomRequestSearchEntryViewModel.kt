@@ -69,7 +69,7 @@ internal class RoomRequestSearchEntryViewModel(
 
     private fun onUndoButtonClicked() {
         // Does nothing when no deletion has been recorded.
-        lastDeletedSearchHistory?.let(undoSearchHistory::invoke)
+        lastDeletedSearchHistory?.let(undoSearchHistory::search)
             ?.subscribeWithHandler(errorHandlerViewModel)
     }
 
@@ -103,7 +103,7 @@ internal class RoomRequestSearchEntryViewModel(
     override fun onHistoryDeleteRequested(deletedSearchHistory: DeletedSearchHistory) {
         // The undo snackbar appears only after the delete completes. On failure the error handler
         // is notified and no undo is offered.
-        deleteHistoryByWord(deletedSearchHistory.queryText)
+        deleteHistoryByWord.search(deletedSearchHistory.queryText)
             .doOnComplete { showDeleteSnackbar(deletedSearchHistory) }
             .subscribeWithHandler(errorHandlerViewModel)
     }
