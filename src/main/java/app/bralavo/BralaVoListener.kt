@@ -5,6 +5,6 @@ import app.ranking.userlist.UserCardAdapter
 /**
  * One object serves both the card clicks and the dismissal.
  */
-interface BralaVoListener: UserCardAdapter.UserCardClickListener {
+interface BralaVoListener: UserCardAdapter.OnUserCardClickListener {
     fun onDismiss()
 }

@@ -43,7 +43,7 @@ class BralaVoViewModel(
 
     val playlisters = ObservableField<OfficialLanmerix>()
     val miniPlayerState = ObservableField<MiniPlayerState>()
-    val navigationEvent = SingleLiveEvent<AlbumThumbView>()
+    val navigationEvent = SingleLiveEvent<BralaVoNavigation>()
     val actionEvent = SingleLiveEvent<BralaVoAction>()
 
     override val disposableObserver by disposables()
@@ -55,7 +55,7 @@ class BralaVoViewModel(
     }
 
     private fun onSyncCompleted() {
-        actionEvent.dispatchValue(BralaVoAction.LoadingCompleted)
+        actionEvent.dispatchValue(BralaVoAction.Close)
     }
 
     private fun onPlaylistersLoaded(playlisters: List<OfficialLanmerix>) {
@@ -70,7 +70,7 @@ class BralaVoViewModel(
         syncMoreOfficialPlaylisters().doOnComplete { onLoadMoreCompleted() }
 
     private fun onLoadMoreCompleted() {
-        actionEvent.dispatchValue(BralaVoAction.LoadingCompleted)
+        actionEvent.dispatchValue(BralaVoAction.Close)
     }
 
     override fun onStart(disposables: CompositeDisposable) {
@@ -79,11 +79,11 @@ class BralaVoViewModel(
         // Subscriptions made here are added to the disposables passed into onStart.
         observeMiniPlayerState()
             .subscribe(miniPlayerState::set, errorHandlerViewModel::notifyError)
-            .let(disposables::addAll)
+            .let(disposables::add)
 
         observeOfficialPlaylisters()
             .subscribe(this::onPlaylistersLoaded, errorHandlerViewModel::notifyError)
-            .let(disposables::addAll)
+            .let(disposables::add)
 
         // Each load-more request starts a further sync. LoadingCompleted is emitted when that sync
         // completes, and errors go to the error handler.
@@ -91,7 +91,7 @@ class BralaVoViewModel(
             .onBackpressureLatest()
             .flatMapCompletable(this::loadMorePlaylisters)
             .subscribeWithHandler(errorHandlerViewModel)
-            .let(disposables::addAll)
+            .let(disposables::add)
     }
 
     // Requests loading of more official playlisters.
@@ -120,7 +120,7 @@ class BralaVoViewModel(
     override fun onUserClick(userId: String, position: Int) {
         // The click is logged with its list position and user id before navigating to that user.
         sendClickLog(ClickFactorContent.OfficialLanmerixAllPlaylisters(position, userId)).subscribeWithoutError()
-        navigationEvent.dispatchValue(AlbumThumbView.AlbumThumbViewParam(userId))
+        navigationEvent.dispatchValue(BralaVoNavigation.OpenUserProfile(userId))
     }
 
     override fun onDestroy() {

@@ -186,7 +186,7 @@ internal class NewMusicPage(context: Context) {
     /**
      * Only the sections with play buttons get the state; the attention carousel does not.
      */
-    fun updatePlayingState(state: MediaPlayingState) {
+    fun updatePlayingState(state: MediaPlayingState?) {
         newReleasePlaylistsCarousel.currentMediaPlayingState = state
         genrePlaylistsCarousel.runOnInnerBinder { setCurrentMediaPlayingState(state) }
         newAlbumsCarousel.setCurrentMediaPlayingState(state)

@@ -13,7 +13,7 @@ import app.genre.mood.essentials.playlists.command.GenreMoodEssentialsPlaylistsP
 import app.genre.mood.essentials.playlists.query.GenreMoodEssentialsPlaylistsQueryFetcher
 import app.resources.mediaplayer.queue.MediaPlayingStateSource
 import app.miniplayer.query.MiniPlayerStateSource
-import app.player.queue.GenreMoodEssentialsPlaylistsPlayer
+import app.player.queue.GenreMoodEssentialsPlayer
 import app.player.queue.PlaybackStart
 import app.player.toolbar.title.TitleToolbarViewModel
 import app.ui.lifecycle.disposables
@@ -46,11 +46,11 @@ class GenreMoodEssentialsPlaylistsViewModel(
     private val syncGenreMoodEssentialsPlaylistsById: GenreMoodEssentialsPlaylistsFetcher,
     private val syncMoreGenreMoodEssentialsPlaylistsById: GenreMoodEssentialsPlaylistsProvider,
     private val observeCurrentMediaPlayingState: MediaPlayingStateSource,
-    private val playGenreMoodEssentialsPlaylistsById: GenreMoodEssentialsPlaylistsPlayer,
+    private val playGenreMoodEssentialsPlaylistsById: GenreMoodEssentialsPlayer,
     private val toggleResumePause: PlaybackStart,
     private val sendClickLog: SendClickLog,
     private val sendPlaybackClickLog: ClickFactorAction
-) : ViewModel(), LifecycleAware, GenreMoodEssentialsPlaylistsListener {
+) : ViewModel(), LifecycleAware, PlaylistActionListener {
 
     val genreMoodEssentialsPlaylistsId = ObservableField<GenreMoodEssentialsPlaylistsId>()
     val titleRelay = ObservableField<FeedItem>()
@@ -160,7 +160,7 @@ class GenreMoodEssentialsPlaylistsViewModel(
                     position,
                     playlistId
                 ),
-                forPlaylist = playlist,
+                imageRequest = playlist,
                 sharedElementViewRefs = sharedElementViewRefs
             )
         )

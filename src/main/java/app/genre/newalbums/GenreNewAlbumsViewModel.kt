@@ -1,6 +1,6 @@
 package app.genre.newalbums
 
-import app.analytics.factory.SendClickFactorActionLog
+import app.analytics.factory.ClickFactorAction
 import app.analytics.factory.SendClickLog
 import app.error.ErrorViewModel
 import app.events.SingleLiveEvent
@@ -49,7 +49,7 @@ class GenreNewAlbumsViewModel(
     private val playGenreNewAlbums: GenrePlayer3,
     private val toggleResumePause: PlaybackStart,
     private val sendClickLog: SendClickLog,
-    private val sendPlaybackClickLog: SendClickFactorActionLog
+    private val sendPlaybackClickLog: ClickFactorAction
 ) : ViewModel(), LifecycleAware, GenreNewAlbumsListener {
     /**
      * Set only by initialize, so initialize must run before onCreate and onCreate2, or reading
@@ -62,9 +62,9 @@ class GenreNewAlbumsViewModel(
     val currentMediaPlayingState = ObservableField<MediaPlayingState>()
     val miniPlayerState = ObservableField<MiniPlayerState>()
 
-    val albumPlayRequests = SingleLiveEvent<NewAlbumsNavigation>()
+    val albumPlayRequests = SingleLiveEvent<GenreNewAlbumsNavigation>()
 
-    val navigationEvents: SingleLiveEvent<NewAlbumsDialogEvent> = SingleLiveEvent()
+    val navigationEvents: SingleLiveEvent<GenreNewAlbumsDialogEvent> = SingleLiveEvent()
 
     override val disposableObserver by disposables()
 
@@ -128,8 +128,8 @@ class GenreNewAlbumsViewModel(
         loadMoreRequestProcessor.onNext(Unit)
     }
 
-    override fun onCreate2(disposables: CompositeDisposable) {
-        super.onCreate2(disposables)
+    override fun onStart(disposables: CompositeDisposable) {
+        super.onStart(disposables)
 
         // This runs on every onCreate2 call and syncs the first page, separately from the paged
         // loads driven by loadMoreRequestProcessor.
@@ -166,7 +166,7 @@ class GenreNewAlbumsViewModel(
         // within this genre's new-albums list.
         val profileType = MediaPlaylistType.GenreNewAlbums(genreId)
         albumPlayRequests.dispatchValue(
-            NewAlbumsNavigation.ToAlbumDetail(
+            GenreNewAlbumsNavigation.ToAlbumDetail(
                 albumId,
                 profileType,
                 PlaybackUseCaseBundle.ForGenreNewAlbums(genreId, albumId),

@@ -68,7 +68,7 @@ class GenreMoodAdapter2(private val context: Context, private val entityImageReq
     override fun onBindPropertyChanged() {
         params = moods?.map {
             val moodId = it.moodId
-            val moodResource = MoodResource[moodId]
+            val moodResource = MoodResource.from(moodId)
 
             GenreMoodParam(moodId, context.getString(moodResource.titleResId), EntityImageRequest.from(it, moodResource.imageResId, ImageSize.Type.GENRE_MOOD_SQUARE, entityImageRequestConfig))
         }

@@ -43,14 +43,14 @@ class GenreMoodCardView @JvmOverloads constructor(
     private val binding = DataBindingUtil.inflate<ParallaxImageBinding>(LayoutInflater.from(context), R.layout.genre_mood_card_view, this, true).apply {
         // Background and view model are set once at inflation; setParam only updates the view
         // model's fields.
-        gradationView.background = GradationDrawable(context)
+        topDivider.background = GradationDrawable(context)
         viewModel = GenreMoodViewData()
     }
     
     /**
      * The click callback wraps these views in this order: background image, then gradation.
      */
-    fun getSharedViews(): List<View> = listOf(binding.backgroundImageView, binding.gradationView)
+    fun getSharedViews(): List<View> = listOf(binding.backgroundImage, binding.topDivider)
     
     init {
         outlineProvider = RoundedOutlineProvider(context, 8)
@@ -76,7 +76,7 @@ class GenreMoodCardView @JvmOverloads constructor(
     
     fun setListener(callback: SharedElementsCallback?) {
         // A null callback leaves the click doing nothing.
-        binding.rippleView.setOnSingleClickListener(action = {
+        binding.bottomDivider.setOnSingleClickListener(action = {
             callback?.onSharedElementsReady(getSharedViews().map { view ->
                 TransitionViewRef(view)
             })

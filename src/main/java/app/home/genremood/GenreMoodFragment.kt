@@ -62,7 +62,7 @@ class GenreMoodFragment : DaggerFragment(), Marker, PagedFragment, ScreenLogProv
         // First access to viewModel, so injection must be complete before super.onCreate returns
         // here.
         lifecycle.run {
-            addObserver(viewModel.lifecycleObserver)
+            addObserver(viewModel.disposableObserver)
             addObserver(loggingLifecycleObserver)
         }
     }
@@ -95,7 +95,7 @@ class GenreMoodFragment : DaggerFragment(), Marker, PagedFragment, ScreenLogProv
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.navigationEvent.observe(this, EventObserver(::onNavigationEventReceive))
+        viewModel.events.observe(this, EventObserver(::onNavigationEventReceive))
     }
 
     private fun onNavigationEventReceive(navigation: GenreMoodNavigation) {

@@ -6,7 +6,7 @@ import app.feed.ui.SubscriptionAppealCardItem
  * One type covering grid, mood and subscription card callbacks, fanned out by
  * GenreMoodSections.listener.
  */
-internal interface GenreMoodListener :
+interface GenreMoodListener :
     GenreMoodAdapter.GenreMoodAdapterListener,
     GenreMoodAdapter2.MoodClickListener,
     SubscriptionAppealCardItem.Listener

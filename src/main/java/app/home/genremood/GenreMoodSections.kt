@@ -105,6 +105,6 @@ internal class GenreMoodSections(context: Context) {
      * Only the subscription card is affected. The genre header and grid follow setGenreItems.
      */
     fun setGenreSectionEnabled(enabled: Boolean) {
-        genreSection.visible = enabled
+        genreSection.setVisible(enabled)
     }
 }

@@ -8,14 +8,14 @@ import app.analytics.factory.SendInViewLog
 import app.miniplayer.query.MiniPlayerStateSource
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
-import app.core.client.ui.common.lifecycleDisposable
+import fm.awa.liverpool.ui.common.lifecycleDisposable
 import app.ui.util.subscribeWithHandler
 import app.ui.transition.TransitionViewRef
 import app.error.ErrorViewModel
 import app.feed.ui.HomeViewModel
 import app.inview.InViewDetector
 import app.inview.inViewLogger
-import app.core.data.genre.content.GenreMoodContent
+import app.genre.comment.model.ChartEntry
 import app.genre.comment.model.GenrePlaylistRef
 import app.genre.mood.model.ImageVersion
 import app.analytics.screen.NoticeType
@@ -41,7 +41,7 @@ class GenreMoodViewModel(
 ) : ViewModel(), LifecycleAware, GenreMoodListener {
     override val disposableObserver by lifecycleDisposable()
 
-    val inViewLogSender by inViewLogger(this, sendInViewLog)
+    val inViewLogSender by inViewLogger(sendInViewLog)
 
     val genres = ObservableField<List<GenrePlaylistRef>?>()
     val moods = ObservableField<List<ImageVersion>?>()
@@ -112,7 +112,7 @@ class GenreMoodViewModel(
      * Only the first element counts. An empty result, or a missing owner or track, sets the
      * matching list to null rather than keeping the old value.
      */
-    private fun updateContentLists(genreMoodContent: RealmResults<GenreMoodContent>) {
+    private fun updateContentLists(genreMoodContent: RealmResults<ChartEntry>) {
         genres.set(genreMoodContent.firstOrNull()?.owner?.artists)
         moods.set(genreMoodContent.firstOrNull()?.track?.versions)
     }

@@ -95,7 +95,7 @@ class TrendsHomePresenter(
 
     val events = SingleLiveEvent<TrendsNavigation>()
 
-    val inViewLogSender: InViewSink by inViewLogger(this, sendInViewLog)
+    val inViewLogSender: InViewSink by inViewLogger(sendInViewLog)
 
     // Position of the hot chart item whose in-view event is logged (half of the item count)
     private var hotChartMiddleIndex: Int? = null

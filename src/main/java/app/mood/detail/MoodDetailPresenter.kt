@@ -159,7 +159,7 @@ class MoodDetailPresenter(
         }
     }
 
-    fun updatePlayingState(mediaPlayingState: MediaPlayingState) {
+    fun updatePlayingState(mediaPlayingState: MediaPlayingState?) {
         officialPlaylistBinder.runOnInnerBinder {
             currentMediaPlayingState = mediaPlayingState
         }
@@ -187,7 +187,7 @@ class MoodDetailPresenter(
         this.listener = listener
         officialPlaylistBinder.runOnInnerBinder {
             setListeners(object : PlaylistAdapter.PlaylistItemListener {
-                override fun onSharedElementsClick(playlistId: String, position: Int, sharedElementViewRefs: MutableList<TransitionViewRef>, playlist: EntityImageRequest.ForPlaylist?) {
+                override fun onSharedElementsClick(playlistId: String, position: Int, sharedElementViewRefs: List<TransitionViewRef>, playlist: EntityImageRequest.ForPlaylist?) {
                     listener?.onPlaylistMoreClick(playlistId, position, playlist, sharedElementViewRefs)
                 }
 
@@ -212,7 +212,7 @@ class MoodDetailPresenter(
         })
         popularPlaylistBinder.runOnInnerBinder {
             setListeners(object : PlaylistAdapter.PlaylistItemListener {
-                override fun onSharedElementsClick(playlistId: String, position: Int, sharedElementViewRefs: MutableList<TransitionViewRef>, playlist: EntityImageRequest.ForPlaylist?) {
+                override fun onSharedElementsClick(playlistId: String, position: Int, sharedElementViewRefs: List<TransitionViewRef>, playlist: EntityImageRequest.ForPlaylist?) {
                     listener?.onPlaylistImageClick(playlistId, position, playlist, sharedElementViewRefs)
                 }
 
@@ -227,7 +227,7 @@ class MoodDetailPresenter(
         }
 
         essentialsPlaylistBinder.setListeners(object : PlaylistAdapter.PlaylistItemListener {
-            override fun onSharedElementsClick(playlistId: String, position: Int, sharedElementViewRefs: MutableList<TransitionViewRef>, playlist: EntityImageRequest.ForPlaylist?) {
+            override fun onSharedElementsClick(playlistId: String, position: Int, sharedElementViewRefs: List<TransitionViewRef>, playlist: EntityImageRequest.ForPlaylist?) {
                 listener?.onPlaylistPlayClick(playlistId, position, playlist, sharedElementViewRefs)
             }
 

@@ -1,6 +1,6 @@
 package app.mood.official
 
-import app.ui.util.ErrorHandler
+import app.mood.official.MoodPlaylistsCallback
 import app.genre.mood.model.OfficialPlaylists
 import app.playlist.model.Playlist
 import app.analytics.factory.ClickFactorAction
@@ -54,15 +54,15 @@ class MoodOfficialPlaylistsViewModel(
     private val toggleResumePause: PlaybackStart,
     private val sendClickLog: SendClickLog,
     private val sendPlaybackClickLog: ClickFactorAction
-) : ViewModel(), LifecycleAware, ErrorHandler {
+) : ViewModel(), LifecycleAware, MoodPlaylistsCallback {
     val moodId: ObservableField<MoodId> = ObservableField()
 
     val playlists: ObservableField<RealmList<Playlist>> = ObservableField()
     val mediaPlayingState: ObservableField<MediaPlayingState> = ObservableField()
     val miniPlayerState: ObservableField<MiniPlayerState> = ObservableField()
 
-    val playlistNavigationEvents: SingleLiveEvent<MoodPlaylistsNavigation> = SingleLiveEvent()
-    val messageEvents: SingleLiveEvent<MoodPlaylistsDialogEvent> = SingleLiveEvent()
+    val playlistNavigationEvents: SingleLiveEvent<MoodOfficialPlaylistsNavigation> = SingleLiveEvent()
+    val messageEvents: SingleLiveEvent<MoodOfficialPlaylistsDialogEvent> = SingleLiveEvent()
 
     override val disposableObserver: LifecycleDisposable by disposables()
 
@@ -79,7 +79,7 @@ class MoodOfficialPlaylistsViewModel(
      * below.
      */
     private fun syncMoreOfficialPlaylists(moodId: MoodId, ignore: Unit): io.reactivex.rxjava3.core.Completable {
-        return syncMoreMoodOfficialPlaylistsById(moodId)
+        return syncMoreMoodOfficialPlaylistsById.create(moodId)
     }
 
     override fun onStart(disposables: CompositeDisposable) {
@@ -140,15 +140,15 @@ class MoodOfficialPlaylistsViewModel(
      * The click log is sent before the checks below, so it is recorded even when navigation is
      * skipped.
      */
-    override fun onPlaylistClick(playlistId: String, index: Int, sharedElementViewRefs: List<TransitionViewRef>, playlistImageRequest: EntityImageRequest.ForPlaylist?) {
-        subscribeWithoutError(sendClickLog(ClickFactorContent.MoodDetailOfficialPlaylistPlaylists(index, playlistId)))
+    override fun onSharedElementsClick(playlistId: String, index: Int, sharedElementViewRefs: List<TransitionViewRef>, playlistImageRequest: EntityImageRequest.ForPlaylist?) {
+        sendClickLog(ClickFactorContent.MoodDetailOfficialPlaylistPlaylists(index, playlistId)).subscribeWithoutError()
 
         val moodId: MoodId = this.moodId.get() ?: return
         // Navigation is skipped until playlists have loaded.
         val mediaPlaylistIds = playlists.get()?.map { it.id } ?: return
 
         val playlistNavigation =
-            MoodPlaylistsNavigation.ToPlaylistDetail(
+            MoodOfficialPlaylistsNavigation.ToPlaylistDetail(
                 playlistId,
                 MediaPlaylistType.MoodOfficialPlaylist(moodId),
                 PlaybackUseCaseBundle.ForMoodOfficialPlaylist(moodId, playlistId),
@@ -159,10 +159,10 @@ class MoodOfficialPlaylistsViewModel(
         playlistNavigationEvents.dispatchValue(playlistNavigation)
     }
 
-    override fun onPlaylistPlayButtonClick(playlistId: String, index: Int, state: PlayState) {
+    override fun onPlayPauseClick(playlistId: String, index: Int, state: PlayState) {
         // The same LogId goes to both the click log and the play request.
         val logId = LogId()
-        subscribeWithoutError(sendPlaybackClickLog.logClickFactor(ClickFactorContent.MoodDetailOfficialPlaylistPlaylistsPlayback(index, playlistId), logId))
+        sendPlaybackClickLog.logClickFactor(ClickFactorContent.MoodDetailOfficialPlaylistPlaylistsPlayback(index, playlistId), logId).subscribeWithoutError()
 
         val moodId: MoodId = this.moodId.get() ?: return
 

@@ -201,7 +201,7 @@ class PlaylistAdapter(
             playlistId: String,
             position: Int,
             sharedElementViewRefs: List<TransitionViewRef>,
-            imageRequest: EntityImageRequest.ForPlaylist
+            imageRequest: EntityImageRequest.ForPlaylist?
         )
 
         fun onPlayPauseClick(

@@ -7,7 +7,7 @@ import app.playlist.model.Playlist
 import app.recycler.binder.ViewBinder
 import app.ui.transition.TransitionViewRef
 import app.inview.InViewDetector
-import app.core.ui.feature.user.getDetailUserName
+import app.ranking.userlist.UserNames
 import fm.awa.common.extension.orFalse
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.entity_image.dto.EntityImageRequest.ForPlaylist
@@ -68,7 +68,7 @@ class PlaylistLargeCardBinder(
             playlistId = item.id,
             playlistName = item.title,
             lanmerixId = item.creator?.id,
-            lanmerixName = item.creator?.getDetailUserName(context),
+            lanmerixName = item.creator?.let { UserNames.getDetailUserName(it, context) },
             isEssential = item.isDownloaded,
             backgroundColorCode = soundCloudInfo,
             playlistImageRequest = EntityImageRequest.from(item, imageRequestConfig),
@@ -78,7 +78,7 @@ class PlaylistLargeCardBinder(
         )
     }
 
-    override fun bind(
+    override fun bindView(
         view: PlaylistLargeCardView,
         holder: RecyclerView.ViewHolder,
         position: Int,
@@ -89,8 +89,8 @@ class PlaylistLargeCardBinder(
         val param = createParam(item)
         // The listener below captures this param, so the ids it reports come from the item at bind
         // time. A rebind replaces both the param and the listener together.
-        view.param = param
-        view.listener = object : PlaylistLargeCardView.Listener {
+        view.setParam(param)
+        view.setListener(object : PlaylistLargeCardView.Listener {
             override fun onRippleClicked(sharedElementViewRefs: List<TransitionViewRef>) {
                 // Re-read the adapter position at click time, because the item may have moved
                 // since bind. A null position means the holder is no longer bound, and the click
@@ -126,7 +126,7 @@ class PlaylistLargeCardBinder(
                     listener?.onPlaybackAction(param.playlistId, it, state)
                 }
             }
-        }
+        })
     }
 
     /**

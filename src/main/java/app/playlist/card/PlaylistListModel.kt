@@ -71,7 +71,7 @@ class PlaylistListModel(
                 isPlayerPlaying = currentMediaPlayingState?.isPlaying == true,
                 userName = lanmerix?.name,
                 isOfficial = lanmerix?.isOfficial ?: false,
-                playlistsCount = lanmerix?.stat?.counts?.playlistsCount ?: 0,
+                playlistsCount = lanmerix?.stat?.counts?.count ?: 0,
                 userImageRequest = lanmerix?.let { EntityImageRequest.from(it, ImageSize.Type.THUMBNAIL, entityImageRequestConfig) },
                 null
             )

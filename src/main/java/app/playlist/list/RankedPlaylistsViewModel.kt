@@ -85,7 +85,7 @@ class RankedPlaylistsViewModel(
             combineLatest(syncEndProcessor.onBackpressureLatest(), contentEmittedProcessor.onBackpressureLatest())
                 .map { }
                 .filter { scrollPending.get() }
-                .y(CONTENT_READY_DELAY_MILLIS, TimeUnit.MILLISECONDS)
+                .delay(CONTENT_READY_DELAY_MILLIS, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { scrollToSelectedPlaylist() },
@@ -161,16 +161,15 @@ class RankedPlaylistsViewModel(
 
     override fun onPlaylistSelected(playlistId: String, position: Int, userId: String) {
         // Click log errors are ignored, and navigation goes ahead whatever the log result.
-        subscribeWithoutError(
-            sendClickLog(
+        sendClickLog(
                 ClickFactorContent.Top100PlaylistPlaylistsUser(
                     position = position,
                     playlistId = playlistId,
                     userId = userId
                 )
             )
-        )
-        navigationEvents.dispatchValue(RankedPlaylistsNavigation.UserProfile(userId = userId))
+        .subscribeWithoutError()
+        navigationEvents.dispatchValue(RankedPlaylistsNavigation.ToUserProfile(userId = userId))
     }
 
     override fun onPlaylistImageSelected(
@@ -179,22 +178,21 @@ class RankedPlaylistsViewModel(
         imageRequest: EntityImageRequest.ForPlaylist?,
         sharedElementViewRefs: List<TransitionViewRef>
     ) {
-        subscribeWithoutError(
-            sendClickLog(
+        sendClickLog(
                 ClickFactorContent.Top100PlaylistPlaylists(
                     position = position,
                     playlistId = playlistId
                 )
             )
-        )
+        .subscribeWithoutError()
         // The tapped position becomes the playback trackIndex for the detail screen.
         navigationEvents.dispatchValue(
-            RankedPlaylistsNavigation.PlaylistDetail(
-                albumId = playlistId,
-                albumType = MediaPlaylistType.RankedPlaylist,
-                bundle = PlaybackUseCaseBundle.ForRankedPlaylists(
-                    trackIndex = position,
-                    playlistKey = playlistId
+            RankedPlaylistsNavigation.ToPlaylistDetail(
+                playlistId = playlistId,
+                mediaPlaylistType = MediaPlaylistType.RankedPlaylist,
+                playbackUseCaseBundle = PlaybackUseCaseBundle.ForRankedPlaylists(
+                    position = position,
+                    playlistId = playlistId
                 ),
                 imageRequest = imageRequest,
                 sharedElementViewRefs = sharedElementViewRefs
@@ -206,15 +204,14 @@ class RankedPlaylistsViewModel(
         // The same LogId goes to both the click log and the playback call, so the two can be
         // matched.
         val logId = LogId()
-        subscribeWithoutError(
-            sendPlaybackClickLog.logClickFactor(
+        sendPlaybackClickLog.logClickFactor(
                 ClickFactorContent.Top100PlaylistPlaylistsPlayback(
                     position = position,
                     playlistId = playlistId
                 ),
                 logId
             )
-        )
+        .subscribeWithoutError()
         // TO_PLAY starts the ranked playlist at the tapped position; every other state toggles
         // resume or pause instead.
         when (playState) {

@@ -11,7 +11,7 @@ import io.realm.annotations.PrimaryKey
 open class CommentRanking(
     @PrimaryKey
     var key: String = "",
-    var blockStatus: ArtistEntity? = null,
+    var artist: ArtistEntity? = null,
     var arrowCode: Int = 0,
     var summaries: RealmList<CommentSummary> = RealmList(),
     var count: CommentCount? = null

@@ -63,7 +63,7 @@ class RankedUserAdapter2(
                 rankOrder = index + 1,
                 arrow = it.arrow,
                 userName = UserNames.getBadgeUserName(it, context),
-                playlistsCount = it.stat?.counts?.playlistsCount ?: 0,
+                playlistsCount = it.stat?.counts?.count ?: 0,
                 subMessage = null,
                 isFavorite = false,
                 isOfficial = it.isOfficial,

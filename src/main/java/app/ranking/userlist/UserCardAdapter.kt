@@ -92,7 +92,7 @@ class UserCardAdapter(
                 userId = it.userId,
                 userName = UserNames.getBadgeUserName(it, context),
                 isOfficial = it.isOfficial,
-                playlistsCount = it.stat?.counts?.playlistsCount ?: 0,
+                playlistsCount = it.stat?.counts?.count ?: 0,
                 userImageRequest = EntityImageRequest.from(it, ImageSize.Type.USER_LARGE, entityImageRequestConfig)
             )
         }

@@ -8,7 +8,7 @@ import fm.awa.liverpool.ui.common.view.PlayPauseButton
  * Card events forwarded by TeltaZaController, with arguments passed through unchanged from the
  * card binder.
  */
-internal interface PlaylistCardActions {
+interface PlaylistCardActions {
 
     fun onPlaylistImageClick(playlistId: String, position: Int, imageRequest: EntityImageRequest.ForPlaylist?, sharedElementViewRefs: List<TransitionViewRef>)
 

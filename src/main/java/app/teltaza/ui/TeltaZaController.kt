@@ -43,7 +43,7 @@ internal class TeltaZaController(context: Context) {
     /**
      * The binder order is the row order. SpaceLineBinder(16 / 2) passes 8.
      */
-    val adapter = BinderAdapter(CompositeBinder(listOf(
+    val adapter = BinderAdapter(CompositeBinder(mutableListOf(
         SpaceLineBinder(24),
         topSongsSection,
         playlistCards,
@@ -59,17 +59,17 @@ internal class TeltaZaController(context: Context) {
     var listener: PlaylistCardActions? = null
         set(value) {
             field = value
-            playlistCards.callback = value?.let(::PlaylistCardEventListener)
+            playlistCards.listener = value?.let(::PlaylistCardEventListener)
         }
 
-    fun setPlayingState(state: MediaPlayingState) {
+    fun setPlayingState(state: MediaPlayingState?) {
         playlistCards.currentMediaPlayingState = state
     }
 
     fun updatePlaylists(playlists: RealmList<Playlist>?) {
         // The header shows only for a non-null list with items. Both null and empty hide it.
         topSongsSection.visibility = playlists?.isEmpty() == false
-        playlistCards.results = playlists
+        playlistCards.setItems(playlists)
     }
 
     private class PlaylistCardEventListener(

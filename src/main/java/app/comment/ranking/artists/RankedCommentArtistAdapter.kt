@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.artwork.ArtworkConfig
-import app.comment.model.CommentSummary
+import app.ranking.model.CommentRanking
 import app.ranking.userlist.UserNames
 import app.recycler.binder.ViewBinder
 import fm.awa.common.extension.orFalse
@@ -20,7 +20,7 @@ import fm.awa.liverpool.R
 class RankedCommentArtistAdapter(
     private val context: Context,
     private val entityImageRequestConfig: ArtworkConfig
-) : ViewBinder<CommentSummary, RankedCommentArtistLineView>() {
+) : ViewBinder<CommentRanking, RankedCommentArtistLineView>() {
 
     /**
      * This is read when a click happens, not when a row is bound, so it can be set or replaced
@@ -53,7 +53,7 @@ class RankedCommentArtistAdapter(
      * With no comment, the comment fields are null and isOfficial is false. commentCount is 0 when
      * the summary has no count.
      */
-    fun createParam(position: Int, summary: CommentSummary): Param? {
+    fun createParam(position: Int, summary: CommentRanking): Param? {
         val artist = summary.artist ?: return null
 
         val comment = summary.findVisibleComments().firstOrNull()

@@ -133,7 +133,7 @@ class LanmerixChartsDetailViewModel(
 
         // -1 when there is no target id, no list yet, or no item with a matching id.
         val index = lanmerixChartId?.let {
-            playlisters.get()?.indexOfFirst { playlist -> playlist.id == it }
+            playlisters.get()?.indexOfFirst { playlist -> playlist.userId == it }
         } ?: -1
 
         navigation.dispatchValue(LanmerixChartsDetailNavigation.ScrollToLanmerix(index))

@@ -27,7 +27,7 @@ class ArtistRankingConverterImpl(val summaryConverter: CommentSummaryConverter) 
                 summary.key = entry.id
                 // The loaded data set is checked first, and Realm is queried only when it has no
                 // artist for this id.
-                summary.blockStatus = dataSet.getArtist(entry.id) ?: RealmQueries.findFirstById(realm, entry.id, ArtistEntity::class.java)
+                summary.artist = dataSet.getArtist(entry.id) ?: RealmQueries.findFirstById(realm, entry.id, ArtistEntity::class.java)
                 // A missing arrow gives 0, and a missing stat below gives a total of 0, so absent
                 // fields never drop the entry.
                 summary.arrowCode = entry.arrow?.value.orZero()

@@ -87,7 +87,7 @@ class PortMoodDetailView @JvmOverloads constructor(
     val sharedViews: List<View>
         get() {
             // Read from the header view on each access, never cached here.
-            return binding.headerView.sharedViews
+            return binding.headerView.getSharedViews()
         }
 
     fun setCurrentMediaPlayingState(state: MediaPlayingState?) {
@@ -122,11 +122,11 @@ class PortMoodDetailView @JvmOverloads constructor(
                     ImageSize.Type.GENRE_MOOD_SQUARE,
                     imageFactory
                 )
-                title = context.getString(resource.titleResId)
-                binding.setImageRequest(request)
+                setTitle(context.getString(resource.titleResId))
+                this@PortMoodDetailView.binding.setImageRequest(request)
             } else {
-                title = null
-                binding.setImageRequest(null)
+                setTitle(null)
+                this@PortMoodDetailView.binding.setImageRequest(null)
             }
         }
 

@@ -14,7 +14,7 @@ import app.ui.util.disableItemAnimations
 import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.liverpool.R
-import store.collection.ResultList
+import io.realm.RealmList
 
 class PortTeltaZaView @JvmOverloads constructor(
     context: Context,
@@ -31,19 +31,19 @@ class PortTeltaZaView @JvmOverloads constructor(
         // assigned here because it is a val without an initializer.
         binding = DataBindingUtil.inflate(inflater, R.layout.music_charts_view, this, true)
 
-        binding.recyclerView.apply {
+        binding.playlistLongTapDialogRecyclerView.apply {
             disableItemAnimations()
             // Single-column list, unlike the two-column grid used for mood playlists.
             layoutManager = LinearLayoutManager(context)
-            addItemDecoration(presenter.getItemDecoration())
-            adapter = presenter.getAdapter()
+            addItemDecoration(presenter.itemDecoration)
+            adapter = presenter.adapter
             // Adapter changes never resize the RecyclerView itself, so it can skip its own
             // relayout.
             setHasFixedSize(true)
         }
     }
 
-    fun setTopSongPlaylists(playlists: ResultList<Playlist>?) {
+    fun setTopSongPlaylists(playlists: RealmList<Playlist>?) {
         presenter.updatePlaylists(playlists)
     }
 

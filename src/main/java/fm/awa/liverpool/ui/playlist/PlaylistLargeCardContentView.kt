@@ -12,10 +12,10 @@ import androidx.databinding.ObservableInt
 import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
 import app.ui.adapter.RoundedFrameLayout
-import app.ui.binding.PlaylistLargeCardContentViewBinding
+import app.ui.binding.PlaylistLargeCardBinding2
 import app.ui.transition.TransitionViewRef
 import app.ui.util.parseColorOrNull
-import app.ui.util.setOnIntervalClickListener
+
 import app.ui.util.setOnSingleClickListener
 import app.ui.util.setRandomTransitionName
 import fm.awa.common.extension.orFalse
@@ -30,72 +30,72 @@ import fm.awa.liverpool.ui.tooltips.PlaybackTooltipsView
  * forwards clicks to a Listener without acting on them itself.
  */
 class PlaylistLargeCardContentView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : RoundedFrameLayout(context, attrs, defStyleAttr) {
-    private val binding: PlaylistLargeCardContentViewBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.playlist_large_card_content_view, this, true)
+    private val binding: PlaylistLargeCardBinding2 = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.playlist_large_card_content_view, this, true)
 
     class ViewState(private val context: Context) {
-        val imageRequest: DistinctMutableLiveData<EntityImageRequest.ForPlaylist?> = DistinctMutableLiveData()
+        val playlistImageRequest: DistinctMutableLiveData<EntityImageRequest.ForPlaylist?> = DistinctMutableLiveData()
         val title = DistinctStringLiveData()
         val ownerName = DistinctStringLiveData()
-        val isLiked = ObservableBoolean()
-        val colorValue = ObservableInt()
-        val playPauseState = ObservableField(PlayPauseButton.PlayState.TO_PLAY)
-        val tooltips = ObservableField<PlaybackTooltipsView.Content?>()
+        val likedVisible = ObservableBoolean()
+        val backgroundColor = ObservableInt()
+        val playState = ObservableField(PlayPauseButton.PlayState.TO_PLAY)
+        val tooltipContent = ObservableField<PlaybackTooltipsView.Content?>()
         val isHighlighted = ObservableBoolean()
-        val isPopVisible = ObservableBoolean()
+        val popVisible = ObservableBoolean()
 
         private val defaultColor: Int = ContextCompat.getColor(context, R.color.gray_666)
 
         fun bind(param: Param?) {
-            this.imageRequest.set(param?.subtitleModel)
-            this.title.set(param?.title)
+            this.playlistImageRequest.set(param?.playlistImageRequest)
+            this.title.set(param?.playlistName)
             // Always assigned, even when param is null, so the owner line is replaced rather than
             // left from an earlier bind.
-            this.ownerName.set(context.getString(R.string.playlist_by, param?.ownerName))
-            this.isLiked.set(param?.isLiked.orFalse())
+            this.ownerName.set(context.getString(R.string.playlist_by, param?.lanmerixName))
+            this.likedVisible.set(param?.isEssential.orFalse())
             // Falls back to the default gray when the color string is missing or can't be parsed
-            this.colorValue.set(param?.trackCountText?.parseColorOrNull() ?: this.defaultColor)
+            this.backgroundColor.set(param?.backgroundColorCode?.parseColorOrNull() ?: this.defaultColor)
             // Highlighted and active gives TO_PAUSE, highlighted and inactive gives PLAYING, and
             // anything else (including a null param) gives TO_PLAY.
-            this.playPauseState.set(
+            this.playState.set(
                 when {
-                    param?.isHighlighted.orFalse() -> {
+                    param?.isCurrentMediaPlaylist.orFalse() -> {
                         when {
-                            param?.isActive.orFalse() -> PlayPauseButton.PlayState.TO_PAUSE
+                            param?.isPlayerPlaying.orFalse() -> PlayPauseButton.PlayState.TO_PAUSE
                             else -> PlayPauseButton.PlayState.PLAYING
                         }
                     }
                     else -> PlayPauseButton.PlayState.TO_PLAY
                 }
             )
-            this.tooltips.set(param?.tooltips)
+            this.tooltipContent.set(param?.tooltipsContent)
             // isBottomRounded() reads this flag, so it takes its value from param.isRounded.
             this.isHighlighted.set(param?.isRounded.orFalse())
-            this.isPopVisible.set(param?.popInfo?.hasText().orFalse())
+            this.popVisible.set(param?.pop?.hasText().orFalse())
         }
     }
 
     init {
-        binding.cardViewData = ViewState(context)
-        binding.contentRippleView.setOnSingleClickListener(::onRippleClick)
+        binding.setCardViewData(ViewState(context))
+        binding.rippleView.setOnSingleClickListener(::onRippleClick)
         // Taps within 300 ms of each other are throttled so a double tap doesn't send two
         // play/pause requests.
-        binding.playPauseButton.setOnIntervalClickListener(::onPlayPauseClick, 300L)
+        binding.playPauseButton.setOnSingleClickListener(::onPlayPauseClick, 300L)
         // Each card gets its own transition name so several cards on screen don't clash in a
         // shared-element transition.
-        binding.contentShadow.setRandomTransitionName()
+        binding.shadowView.setRandomTransitionName()
     }
 
-    override fun isBottomRounded(): Boolean = binding.cardViewData?.isHighlighted?.get().orFalse()
+    override val isBottomRounded: Boolean get() = binding.cardViewData?.isHighlighted?.get().orFalse()
 
-    val sharedViews: List<View> get() = binding.contentView.sharedViews + binding.contentShadow
+    val sharedViews: List<View> get() = binding.artworkImage.sharedViews + binding.shadowView
 
     fun setListener(listener: Listener?) {
-        binding.cardContentViewData = listener
+        binding.setCardContentViewData(listener)
     }
 
     fun setParam(param: Param?) {
         setParam(param) {
-            binding.isCommentFeatureDiscover.setParam(it?.popInfo)
+            binding.popView.setParam(it?.pop)
             binding.cardViewData?.bind(it)
         }
         // Applies the new values immediately instead of on the next frame, so a reused view never
@@ -104,22 +104,24 @@ class PlaylistLargeCardContentView @JvmOverloads constructor(context: Context, a
     }
 
     interface Param : RoundedFrameLayout.RoundedParam {
-        val isActive: Boolean
-        val subtitleModel: EntityImageRequest.ForPlaylist?
-        val isLiked: Boolean
-        val title: String?
-        val ownerName: String?
-        val tooltips: PlaybackTooltipsView.Content?
-        val trackCountText: String?
-        val isHighlighted: Boolean
+        val isPlayerPlaying: Boolean
+        val playlistImageRequest: EntityImageRequest.ForPlaylist?
+        val isEssential: Boolean
+        val playlistName: String?
+        val lanmerixName: String?
+        val tooltipsContent: PlaybackTooltipsView.Content?
+        val backgroundColorCode: String?
+        val isCurrentMediaPlaylist: Boolean
+        val hasBottomContent: Boolean
+        override val isRounded: Boolean get() = hasBottomContent
 
-        val popInfo: PopView.PopParam?
+        val pop: PopView.PopParam?
     }
 
     interface Listener {
         fun onPlayPauseClicked(playState: PlayPauseButton.PlayState)
         fun onRippleClicked(sharedViews: List<TransitionViewRef>)
-        fun onActionClicked()
+        fun onContentClicked()
     }
 
     private fun onRippleClick(view: View) {
@@ -129,7 +131,7 @@ class PlaylistLargeCardContentView @JvmOverloads constructor(context: Context, a
     private fun onPlayPauseClick(view: View) {
         // Sends the state shown at tap time. The listener decides what to do, and if no state is
         // bound the tap is ignored.
-        val playState = binding.cardViewData?.playPauseState?.get() ?: return
+        val playState = binding.cardViewData?.playState?.get() ?: return
         binding.cardContentViewData?.onPlayPauseClicked(playState)
     }
 }

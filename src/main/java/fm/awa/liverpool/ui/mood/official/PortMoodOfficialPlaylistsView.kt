@@ -16,7 +16,7 @@ import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.data.mood.dto.MoodId
 import fm.awa.liverpool.R
-import store.collection.ResultList
+import io.realm.RealmList
 
 class PortMoodOfficialPlaylistsView @JvmOverloads constructor(
     context: Context,
@@ -56,7 +56,7 @@ class PortMoodOfficialPlaylistsView @JvmOverloads constructor(
         }
     }
 
-    fun setOfficialPlaylists(officialPlaylists: ResultList<Playlist>?) {
+    fun setOfficialPlaylists(officialPlaylists: RealmList<Playlist>?) {
         presenter.submitPlaylists(officialPlaylists)
     }
 

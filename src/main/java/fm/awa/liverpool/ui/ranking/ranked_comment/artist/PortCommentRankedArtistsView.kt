@@ -40,11 +40,11 @@ class PortCommentRankedArtistsView @JvmOverloads constructor(
     }
 
     fun setCommentRankedArtists(value: CommentGroup?) {
-        controller.artistData = value
+        controller.setArtistData(value)
     }
 
     fun setListener(value: ArtistsRankingListener?) {
-        controller.listener = value
+        controller.setListener(value)
     }
 
     fun setMiniPlayerState(value: MiniPlayerState?) {
