@@ -40,6 +40,7 @@ import io.realm.RealmList
 import io.realm.RealmResults
 
 import java.util.concurrent.TimeUnit
+import fm.awa.liverpool.ui.room.request.artist.album.RoomRequestArtistAlbumsBundle
 
 class RoomRequestArtistAlbumsPresenter(
     private val roomRequestViewModel: RoomRequestViewModel,
@@ -235,7 +236,7 @@ class RoomRequestArtistAlbumsPresenter(
     fun getAlbumClicks() = albumClicks
 
     fun createScreenLogContent() =
-        roomRequestViewModel.requestRoomId?.let {
+        roomRequestViewModel.getRequestRoomId()?.let {
             ScreenLogContent.ForRoomRequest(it, artistId = bundle?.artistId)
         }
 
