@@ -13,7 +13,7 @@ import fm.awa.data.entity_image.dto.ImageSize
 import fm.awa.data.genre.dto.GenreId
 import fm.awa.liverpool.R
 
-internal class GenreMoodAdapter(
+class GenreMoodAdapter(
         private val context: Context,
         private val entityImageRequestConfig: ArtworkConfig
 ) : ViewBinder2<GenreMoodCardView>() {

@@ -76,7 +76,7 @@ class GenreMoodCardView @JvmOverloads constructor(
     
     fun setListener(callback: SharedElementsCallback?) {
         // A null callback leaves the click doing nothing.
-        binding.bottomDivider.setOnSingleClickListener(action = {
+        binding.bottomDivider.setOnSingleClickListener({
             callback?.onSharedElementsReady(getSharedViews().map { view ->
                 TransitionViewRef(view)
             })

@@ -87,7 +87,7 @@ internal class RankedPlaylistAdapter(
         val playlist = item.stats
 
         val creator = playlist?.creator
-        val lanmerixId = creator?.userId
+        val lanmerixId = creator?.id
 
         val lanmerixName = creator?.let { UserNames.getDetailUserName(it, context) }
 
@@ -132,7 +132,7 @@ internal class RankedPlaylistAdapter(
         // A new listener is set on every bind, so the captured param always matches the item now
         // shown.
         view.setListener(object : RankedPlaylistCardView.CardListener {
-            override fun onPlaylistClicked(sharedElementViewRefs: List<TransitionViewRef>) {
+            override fun onRippleClicked(sharedElementViewRefs: List<TransitionViewRef>) {
                 // Null means the holder is no longer bound to a position, so the click is dropped.
                 val binderPosition = getBinderPosition.invoke(holder)
                 if (binderPosition == null) {

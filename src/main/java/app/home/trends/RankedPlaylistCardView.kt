@@ -46,10 +46,10 @@ internal class RankedPlaylistCardView @JvmOverloads constructor(
         val rankOrder: Int
         val arrow: Arrow?
 
-        override val isFlag: Boolean
+        override val hasBottomContent: Boolean
             get() = false
 
-        override val popInfo: PopView.PopParam?
+        override val pop: PopView.PopParam?
             get() = null
     }
 

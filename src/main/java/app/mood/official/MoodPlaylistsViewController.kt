@@ -5,7 +5,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.artwork.ArtworksImageRequestStore
+import app.artwork.ArtworkConfig
 import app.playlist.card.PlaylistAdapter
 import app.playlist.model.Playlist
 import app.recycler.binder.CompositeBinder
@@ -23,7 +23,7 @@ import io.realm.RealmList
  */
 class MoodPlaylistsViewController(context: Context) {
 
-    private val store = ArtworksImageRequestStore(context)
+    private val store = ArtworkConfig(context)
     private val playlistsAdapter = PlaylistAdapter(context.applicationContext, store)
     private val compositeAdapter = CompositeBinder(
         SpaceLineBinder(24),
@@ -55,7 +55,7 @@ class MoodPlaylistsViewController(context: Context) {
     }
 
     fun submitPlaylists(playlists: RealmList<Playlist>?) {
-        playlistsAdapter.setResults(playlists)
+        playlistsAdapter.setItems(playlists)
     }
 
     fun updatePlayingState(playingState: MediaPlayingState?) {

@@ -84,6 +84,6 @@ class PlaylistCardView2 @JvmOverloads constructor(
      */
     fun setParam(param: CardParam) {
         binding.viewData?.bind(param)
-        binding.card.setParam(param)
+        binding.mCard.setParam(param)
     }
 }

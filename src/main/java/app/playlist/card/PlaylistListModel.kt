@@ -8,7 +8,7 @@ import app.inview.InViewDetector
 import app.playlist.model.Playlist
 import app.ranking.userlist.UserNames
 import app.recycler.binder.ViewBinder2
-import app.recycler.binder.listField
+import app.recycler.binder.ItemBinder2
 import app.ui.transition.TransitionViewRef
 import fm.awa.common.extension.orFalse
 import fm.awa.data.entity_image.dto.EntityImageRequest
@@ -41,13 +41,13 @@ class PlaylistListModel(
 
     var listener: PlaylistListener? = null
 
-    var playlists: List<Playlist>? by observable(null)
+    var playlists: List<Playlist>? by observeValue(null)
 
-    var currentMediaPlayingState: MediaPlayingState? by observable(null)
+    var currentMediaPlayingState: MediaPlayingState? by observeValue(null)
 
-    var mediaPlaylistType: MediaPlaylistType? by observable(null)
+    var mediaPlaylistType: MediaPlaylistType? by observeValue(null)
 
-    var params: List<Param>? by listField(null, Param.DIFF_CALLBACK)
+    var params: List<Param>? by listItemProperty(null, Param.DIFF_CALLBACK)
 
     /**
      * Runs after any observed property changes. A null playlist list yields null params, so the

@@ -39,7 +39,7 @@ class RankedUserAdapter(private val context: Context,
             val cardRankNumber = i + 1
 
             // Missing stats or counts show as zero playlists.
-            val playlistsCount = cardUserCounts?.playlistsCount ?: 0
+            val playlistsCount = cardUserCounts?.count ?: 0
             val userImageRequest = EntityImageRequest.from(userRankItem, ImageSize.Type.USER_LARGE, entityImageRequestConfig)
             val userName = context.let { c -> UserNames.getBadgeUserName(userRankItem, c) }
 

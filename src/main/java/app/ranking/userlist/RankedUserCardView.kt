@@ -32,7 +32,7 @@ class RankedUserCardView @JvmOverloads constructor(context: Context, attrs: Attr
         val arrows = androidx.databinding.ObservableField<Arrow?>()
 
         fun bind(param: CardParam) {
-            imageRequests.set(param.imageRequest)
+            imageRequests.set(param.userImageRequest)
             // The rank is shown as text; for example, 3 becomes "3".
             ranks.set(param.rankOrder.toString())
             arrows.set(param.arrow)

@@ -58,7 +58,7 @@ class UserCardAdapter(
      */
     override fun setDefaultLayoutParams(view: View) {
         // Cards have a fixed width of 132dp
-        view.layoutParams = ViewGroup.MarginLayoutParams(dpToPx(context, 132).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
+        view.layoutParams = ViewGroup.MarginLayoutParams(context.dpToPx(132).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     override fun getViewType(): Int = R.layout.user_card_view_small

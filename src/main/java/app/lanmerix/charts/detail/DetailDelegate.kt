@@ -29,12 +29,12 @@ class DetailDelegate(context: Context) {
                 )
         ))
 
-    fun addListener(listener: LanmerixChartsDetailCallback) {
-        listController.setListener(listener)
+    fun addListener(listener: LanmerixChartsDetailCallback?) {
+        listController.listener = listener
     }
 
-    fun updateItems(users: List<UserRankItem>) {
-        listController.sourceUsers = users
+    fun updateItems(users: List<UserRankItem>?) {
+        listController.rankedUsers = users
     }
 
     fun getAdapter() = delegate

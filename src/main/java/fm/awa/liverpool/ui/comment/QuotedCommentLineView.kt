@@ -21,15 +21,15 @@ class QuotedCommentLineView @JvmOverloads constructor(
 
     interface QuotedCommentClickListeners {
         val avatarClickListener: View.OnClickListener
-        val nameClickListener: View.OnClickListener
+        val nameClickListener: View.OnClickListener?
     }
 
     interface QuotedCommentParam {
-        val imageRequest: EntityImageRequest?
+        val userImage: EntityImageRequest?
         val userName: String?
-        val isPrimaryVisible: Boolean
+        val isOfficial: Boolean
         val body: String?
-        val commentsCount: Int
+        val commentCount: Int
     }
 
     fun setListener(listener: QuotedCommentClickListeners?) {
@@ -60,15 +60,15 @@ class QuotedCommentLineView @JvmOverloads constructor(
             // The body is stored even when it is blank. hasBody, not text, decides whether it
             // shows.
             param?.body.let(text::set)
-            param?.imageRequest.let(imageRequest::set)
+            param?.userImage.let(imageRequest::set)
             param?.userName.let(userName::set)
             // This depends on hasBody being set first. The primary mark shows only when it is
             // requested and the body is non-blank.
-            param?.isPrimaryVisible.orFalse().and(hasBody.get()).let(isPrimaryVisible::set)
+            param?.isOfficial.orFalse().and(hasBody.get()).let(isPrimaryVisible::set)
 
             // The quoted comment itself is not counted. A count of 3 gives 2 others, and a count
             // of 0 or 1, or a null param, hides the text.
-            val otherCount = param?.commentsCount?.minus(1)
+            val otherCount = param?.commentCount?.minus(1)
             if (otherCount != null && otherCount > 0) {
                 CommentOtherCountStringResource(otherCount).resolve(context).let(otherCountText::set)
                 true.let(hasOtherCount::set)

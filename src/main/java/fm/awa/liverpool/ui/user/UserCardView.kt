@@ -28,10 +28,10 @@ class UserCardView : FrameLayout {
     }
 
     interface Param {
-        val imageRequest: EntityImageRequest
-        val isVisible: Boolean
-        val title: String
-        val imageSize: Int
+        val userImageRequest: EntityImageRequest
+        val isOfficial: Boolean
+        val userName: String?
+        val playlistsCount: Int
     }
 
     interface Listener {
@@ -62,14 +62,14 @@ class UserCardView : FrameLayout {
         }
 
         fun bind(param: Param) {
-            imageRequest.set(param.imageRequest)
-            visible.set(param.isVisible)
-            title.set(param.title)
+            imageRequest.set(param.userImageRequest)
+            visible.set(param.isOfficial)
+            title.set(param.userName)
             // imageSize is passed for both count arguments. For example, 3 gives the plural form
             // for 3, filled in with 3.
             description.set(PluralText.countPlural.format(context,
-                                                               param.imageSize,
-                                                               param.imageSize))
+                                                               param.playlistsCount,
+                                                               param.playlistsCount))
         }
     }
 }

@@ -27,7 +27,7 @@ class PortLanmerixChartsDetailView : FrameLayout {
                 recyclerView.disableItemAnimations()
                     .also {
                         it.layoutManager = ScrollToStartLayoutManager(context)
-                        it.adapter = controller.delegate
+                        it.adapter = controller.getAdapter()
                         // Tells RecyclerView that item changes never alter its own size, so it can
                         // skip relayout of itself on adapter updates.
                         it.setHasFixedSize(true)

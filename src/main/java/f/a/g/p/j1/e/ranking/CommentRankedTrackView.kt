@@ -45,12 +45,12 @@ class CommentRankedTrackView @JvmOverloads constructor(
 
     interface CommentRankedTrackParam : QuotedCommentLineView.QuotedCommentParam {
         val rank: Int
-        val title: String
-        val image: EntityImageRequest
-        val arrow: Arrow
-        val isLiked: Boolean
-        val isSelected: Boolean
-        val commentText: String
+        val trackName: String?
+        val artwork: EntityImageRequest?
+        val arrow: Arrow?
+        val isDownloaded: Boolean
+        val isExplicit: Boolean
+        val artistName: String?
     }
 
     class ViewData {
@@ -77,11 +77,11 @@ class CommentRankedTrackView @JvmOverloads constructor(
         fun bind(param: CommentRankedTrackParam) {
             _rankText.set(param.rank.toString())
             _arrow.set(param.arrow)
-            _image.set(param.image)
-            _commentLine.set(param.commentText)
-            _subText.set(param.title)
-            _liked.set(param.isLiked)
-            _selected.set(param.isSelected)
+            _image.set(param.artwork)
+            _commentLine.set(param.artistName)
+            _subText.set(param.trackName)
+            _liked.set(param.isDownloaded)
+            _selected.set(param.isExplicit)
             _text.set(param)
         }
     }

@@ -94,13 +94,13 @@ class CommentRankedTracksAdapter(
             }
         }
 
-        override fun getOnMoreClickListener(): View.OnClickListener = commentClickListener
+        override val onMoreClickListener: View.OnClickListener = commentClickListener
 
-        override fun getAvatarClickListener(): View.OnClickListener = otherCommentClickListener
+        override val avatarClickListener: View.OnClickListener = otherCommentClickListener
 
-        override fun getOnClickListener(): View.OnClickListener = artistClickListener
+        override val onClickListener: View.OnClickListener = artistClickListener
 
-        override fun getNameClickListener(): View.OnClickListener? = highlightedCommentClickListener
+        override val nameClickListener: View.OnClickListener? = highlightedCommentClickListener
     }
 
     /**
@@ -148,7 +148,7 @@ class CommentRankedTracksAdapter(
         val param = getItem(position)?.let {
             createParam(position, it)
         } ?: return
-        view.param = param
-        view.listener = TrackLineClickHandler(param, getBinderPosition, holder, this)
+        view.setParam(param)
+        view.setListener(TrackLineClickHandler(param, getBinderPosition, holder, this))
     }
 }
