@@ -10,7 +10,7 @@ import app.block.blockDelegate
 import app.deeplink.ConditionCheck
 import app.deeplink.MainUiMarker
 import app.events.EventObserver
-import app.inview.InViewLoggingLifecycleObserver
+import app.inview.InViewOwner as InViewLoggingLifecycleObserver
 import app.launch.FragmentNavigator
 import confirmation.dialog.ConfirmationDialogEvent
 import confirmation.dialog.ConfirmationDialogViewModel
@@ -119,7 +119,7 @@ class ProblemReportFragment : DaggerFragment(R.layout.problem_report_fragment), 
         // when the view is recreated.
         viewModel.contentState.observe(viewLifecycleOwner, EventObserver(this::onNavigationEventReceive))
         viewModel.resultEvent.observe(viewLifecycleOwner, EventObserver(this::onDialogEventReceive))
-        confirmationViewModel.event.observe(viewLifecycleOwner, EventObserver(this::onConfirmationDialogEventReceive))
+        confirmationViewModel.events.observe(viewLifecycleOwner, EventObserver(this::onConfirmationDialogEventReceive))
     }
 
     // Pops the child back stack unless the view model has consumed the back press
@@ -150,7 +150,7 @@ class ProblemReportFragment : DaggerFragment(R.layout.problem_report_fragment), 
     }
 
     private fun onConfirmationDialogEventReceive(event: ConfirmationDialogEvent) {
-        if (blockDelegate.dispatchConfirmationEvent(event)) {
+        if (blockDelegate.isBlockable(event)) {
             return
         }
     }

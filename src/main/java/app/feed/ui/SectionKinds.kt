@@ -21,7 +21,7 @@ class SectionKinds @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs) {
 
-    enum class SectionKind { Focus, Trends, Genre }
+    enum class SectionKind { Focus, Trends, Genre, Discovery }
 
     interface Param {
         fun getType(): SectionKind

@@ -26,14 +26,14 @@ class ForYouMultipleArtistLineView @JvmOverloads constructor(
     init {
         // VisibilityState is attached once here, and later setParam calls only flip its flags.
         binding = ForYouArtistLineCardBinding.inflate(LayoutInflater.from(context), this, true).apply {
-            viewData = VisibilityState()
+            visibilityState = VisibilityState()
         }
         // Each slot reports a fixed index. Until setListener runs, binding.listener is null and
         // clicks are ignored.
-        binding.firstItemView.setListener { onFirstItemClicked(it) }
-        binding.secondItemView.setListener { onSecondItemClicked(it) }
-        binding.thirdItemView.setListener { onThirdItemClicked(it) }
-        binding.fourthItemView.setListener { onFourthItemClicked(it) }
+        binding.firstItem.setListener { onFirstItemClicked(it) }
+        binding.secondItem.setListener { onSecondItemClicked(it) }
+        binding.thirdItem.setListener { onThirdItemClicked(it) }
+        binding.fourthItem.setListener { onFourthItemClicked(it) }
     }
 
     /**
@@ -66,11 +66,11 @@ class ForYouMultipleArtistLineView @JvmOverloads constructor(
 
     fun setParam(param: ViewParam?) {
         binding.reasonView.setParam(param?.reason)
-        binding.firstItemView.setParam(param?.item1)
-        binding.secondItemView.setParam(param?.item2)
-        binding.thirdItemView.setParam(param?.item3)
-        binding.fourthItemView.setParam(param?.item4)
-        binding.viewData?.updateVisibility(param)
+        binding.firstItem.setParam(param?.item1)
+        binding.secondItem.setParam(param?.item2)
+        binding.thirdItem.setParam(param?.item3)
+        binding.fourthItem.setParam(param?.item4)
+        binding.visibilityState?.updateVisibility(param)
         binding.executePendingBindings()
     }
 

@@ -11,13 +11,13 @@ import app.ui.util.getScreenBounds
 object AnimationHelper {
 
     fun animateLoadingView(binding: ForYouPickupBinding, animationEnd: () -> Unit) {
-        val loadingView = binding.startDiscoveryLoadingView
+        val loadingView = binding.pickupLoadingView
         // Without target bounds the animation is skipped, but animationEnd still runs, so the
         // caller always continues.
-        val endBounds = binding.forYouView.getBounds() ?: run {
+        val endBounds = binding.forYouView.visibleRect ?: run {
             return animationEnd()
         }
-        val from = getScreenBounds(binding.root)
+        val from = binding.root.getScreenBounds()
         val fadeOut = 300L
         val fadeIn = 500L
 

@@ -184,8 +184,8 @@ class ForYouFragment : BaseFragment(), Marker, PagedFragment, ScreenLogProvider 
         // Hides the loading overlay once the discovery update has finished
         fun onComplete() {
             lazyInflateDelegate.getBinding()?.apply {
-                startDiscoveryLoadingView.isVisible = false
-                touchInterceptor.isVisible = false
+                pickupLoadingView.isVisible = false
+                loadingView.isVisible = false
             }
             viewModel.hideUpdateButton()
         }
@@ -200,8 +200,8 @@ class ForYouFragment : BaseFragment(), Marker, PagedFragment, ScreenLogProvider 
                 lazyInflateDelegate.getBinding()?.run {
                     // touchInterceptor is shown together with the loading view so that touches are
                     // blocked for as long as the discovery update is in progress.
-                    startDiscoveryLoadingView.isVisible = true
-                    touchInterceptor.isVisible = true
+                    pickupLoadingView.isVisible = true
+                    loadingView.isVisible = true
                 }
             }
             is HomeEventForDiscovery.Retry -> {

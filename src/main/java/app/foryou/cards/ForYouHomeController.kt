@@ -12,19 +12,19 @@ import app.playback.cause.PlayerPosition
 import app.room.model.RoomMeta
 import app.events.RealmPage
 import app.feed.ui.SubscriptionAppealCardItem
-import app.foryou.SubscriptionAppealCardView
+import app.feed.ui.SectionKinds as SubscriptionAppealCardView
 import app.album.card.AlbumCardView
-import app.foryou.cards.album.AlbumSectionView
+import app.foryou.album.ForYouAlbumCardView as AlbumSectionView
 import fm.awa.liverpool.ui.artist.ArtistCardView
-import app.foryou.cards.artist.ArtistSectionView
+import app.foryou.artistcard.ForYouMultipleArtistLineView as ArtistSectionView
 import app.foryou.cards.banner.BannerCardView
-import app.foryou.cards.largecard.LargeCardView
-import app.foryou.cards.multitrack.MultiTrackCardView
-import app.foryou.cards.multitrack.MultiTrackItemView
-import app.foryou.cards.multitrack.MultiTrackSectionView
+import app.foryou.album.LargeCardView
+import app.foryou.multitrack.LargeCardView as MultiTrackCardView
+import app.foryou.multitrack.TrackGalleryCardView as MultiTrackItemView
+import app.foryou.multitrack.TrackControlsView as MultiTrackSectionView
 import app.foryou.playbackhistory.PlaybackHistorySection
 import app.playlist.card.PlaylistCardView
-import app.foryou.cards.playlist.PlaylistSectionView
+import app.foryou.playlist.card.MultiplePlaylistCardView as PlaylistSectionView
 import app.ui.foryou.rooms.ForYouRoomsSection
 import app.discovery.megaphone.card.MegaphoneCardItem
 import app.discovery.megaphone.card.MegaphoneCardView
@@ -73,11 +73,11 @@ class ForYouHomeController(context: Context) {
 
     init {
         imageCache = ArtworkConfig(context)
-        val screenWidth = getWindowWidth(context)
-        val padding = dpToPx(context, 16) * 2
+        val screenWidth = context.getWindowWidth()
+        val padding = context.dpToPx(16) * 2
         // Windows at least 400dp wide show five history items, narrower ones four.
-        historyCount = if (screenWidth >= dpToPx(context, 400)) 5 else 4
-        val divider = dpToPx(context, 12) * (historyCount)
+        historyCount = if (screenWidth >= context.dpToPx(400)) 5 else 4
+        val divider = context.dpToPx(12) * (historyCount)
         // Worked example at 3 px per dp on a 1080 px window: padding 96, 4 columns (1080 < 1200),
         // divider 36 * 4 = 144, so (1080 - 96 - 144) / 5 = 168 px per item.
         historyItemWidth = ((screenWidth - padding - divider) / (historyCount + 1)).toInt()
@@ -89,20 +89,20 @@ class ForYouHomeController(context: Context) {
 
         recommendedRoomsSection = ForYouSectionHeaderPresenter(
             context.getString(R.string.for_you_recommended_rooms_title),
-            Padding.fromResourceIds(context, bottom = fm.awa.liverpool.R.dimen.padding_16),
+            Padding.fromResourceIds(context, bottomId = fm.awa.liverpool.R.dimen.padding_16),
         )
         roomList = CarouselBinder(
             ForYouRoomsSection(context, imageCache),
-            Padding.fromDpIds(context, start = 16, end = 16, bottom = 40, horizontal = 12)
+            Padding.fromDpIds(context, leftId = 16, rightId = 16, bottomId = 40, spaceId = 12)
         )
         playbackHistorySection = ForYouSectionHeaderPresenter(
             context.getString(R.string.for_you_track_playback_history_title),
-            Padding.fromResourceIds(context, bottom = fm.awa.liverpool.R.dimen.padding_16),
+            Padding.fromResourceIds(context, bottomId = fm.awa.liverpool.R.dimen.padding_16),
         )
         playbackHistoryList = FlexBoxSection(
             PlaybackHistorySection(imageCache, historyItemWidth),
-            Padding.fromDpIds(context, horizontal = 12),
-            FlexBoxView.Gravity2.SPACE_BETWEEN,
+            Padding.fromDpIds(context, spaceId = 12),
+            FlexBoxView.Gravity.SPACE_BETWEEN,
             0
         )
         contentSection = ForYouAdapter(context, imageCache)
@@ -139,7 +139,7 @@ class ForYouHomeController(context: Context) {
      */
     fun getPlaylistRect(layoutManager: LinearLayoutManager): Rect? = playlistIndex?.let { index ->
         layoutManager.findViewByPosition(getPositionOffset(index))?.let { view ->
-            getScreenBounds(view)
+            view.getScreenBounds()
         }
     }
 
@@ -170,7 +170,7 @@ class ForYouHomeController(context: Context) {
     }
 
     fun setMediaPlayingState(state: MediaPlayingState?) {
-        playbackHistoryList.runOnInnerBinder { binder ->
+        playbackHistoryList.withBinder { binder ->
             binder.setPlayingState(state)
         }
         contentSection.setMediaPlayingState(state)
@@ -186,7 +186,7 @@ class ForYouHomeController(context: Context) {
         roomList.runOnInnerBinder { binder ->
             binder.setListener(callback)
         }
-        playbackHistoryList.runOnInnerBinder { binder ->
+        playbackHistoryList.withBinder { binder ->
             binder.setListener(callback)
         }
         contentSection.listener = callback
@@ -232,7 +232,7 @@ class ForYouHomeController(context: Context) {
         // entry.
         playbackHistories?.run { RealmPage(this, historyCount) }?.results.let {
             playbackHistorySection.visibility = it?.isNotEmpty().orFalse()
-            playbackHistoryList.runOnInnerBinder { binder ->
+            playbackHistoryList.withBinder { binder ->
                 binder.setTracks(it)
             }
         }
@@ -248,10 +248,10 @@ class ForYouHomeController(context: Context) {
 
     private class ForYouItemDecoration(context: Context): RecyclerView.ItemDecoration() {
 
-        private val horizontalMargin = dpToPx(context, 16).toInt()
-        private val cardBottomMargin = dpToPx(context, 32).toInt()
-        private val sectionBottomMargin = dpToPx(context, 48).toInt()
-        private val bottomMargin = dpToPx(context, 56).toInt()
+        private val horizontalMargin = context.dpToPx(16).toInt()
+        private val cardBottomMargin = context.dpToPx(32).toInt()
+        private val sectionBottomMargin = context.dpToPx(48).toInt()
+        private val bottomMargin = context.dpToPx(56).toInt()
 
         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
             // The rect can still hold offsets from an earlier call. Clearing it first gives views
@@ -275,7 +275,7 @@ class ForYouHomeController(context: Context) {
             }
 
             val byTypes = when {
-                view is ForYouSectionHeaderView -> true
+                view is SectionHeaderView2 -> true
                 view is FlexBoxView -> true
                 else -> false
             }

@@ -34,55 +34,55 @@ import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.data.room.entity.ForYouRecommendedRooms
 import fm.awa.data.room.entity.RecommendedRoom
 import playback.history.TrackPlaybackHistory
-import fm.awa.liverpool.domain.discovery.command.MarkDiscoveryMegaphoneAsRead
-import fm.awa.liverpool.domain.discovery.command.SyncDiscoveryMegaphone
-import fm.awa.liverpool.domain.discovery.query.ObserveDiscoveryMegaphone
-import fm.awa.liverpool.domain.for_you.command.SyncForYouContents
+import app.discovery.megaphone.command.DiscoveryMegaphoneCommandSource as MarkDiscoveryMegaphoneAsRead
+import app.discovery.megaphone.command.DiscoveryMegaphoneCommandProvider as SyncDiscoveryMegaphone
+import app.discovery.megaphone.query.DiscoveryMegaphoneQueryProvider as ObserveDiscoveryMegaphone
+import app.foryou.sync.ForYouContentsSyncFactory as SyncForYouContents
 import app.foryou.target.ForYouContentsUpdate as ForYouContentsUpdateState
 import fm.awa.data.for_you.dto.ForYouTargetType
-import fm.awa.liverpool.domain.for_you.query.ObserveForYouContents
-import fm.awa.liverpool.domain.for_you.query.ObserveForYouContentsSyncTrigger
+import app.foryou.check.ForYouContentsSource as ObserveForYouContents
+import app.foryou.check.ForYouContentsSyncTriggerSource as ObserveForYouContentsSyncTrigger
 import fm.awa.liverpool.domain.logging.command.NotifyHomeContentShown
 import app.analytics.factory.SendClickLog
 import app.analytics.factory.SendInViewLog
-import fm.awa.liverpool.domain.logging.command.SendPlaybackClickLog
-import fm.awa.liverpool.domain.lyrics.command.SendLyricsReport
-import fm.awa.liverpool.domain.lyrics.command.SyncLyricsLiveByTrackId
-import fm.awa.liverpool.domain.lyrics.query.ObserveLyricsLiveByTrackId
-import fm.awa.liverpool.domain.media_player.command.PlayForYouContents
-import fm.awa.liverpool.domain.media_player.command.PlayTrackPlaybackHistories
-import fm.awa.liverpool.domain.media_player.command.SeekToPosition
-import fm.awa.liverpool.domain.media_player.command.ToggleResumePause
+import app.analytics.factory.ClickFactorAction as SendPlaybackClickLog
+import app.lyrics.trigger.LyricsReportCommand as SendLyricsReport
+import app.lyrics.trigger.TrackIdLiveLyricsCommand as SyncLyricsLiveByTrackId
+import app.player.lyrics.TrackIdLiveLyricsSource as ObserveLyricsLiveByTrackId
+import app.player.queue.ForYouPlayer as PlayForYouContents
+import app.player.queue.PlaybackStarter as PlayTrackPlaybackHistories
+import app.player.queue.SeekPlayback as SeekToPosition
+import app.player.queue.ResumePauseToggle as ToggleResumePause
 import fm.awa.liverpool.domain.media_player.dto.PlaybackUseCaseBundle
-import fm.awa.liverpool.domain.media_player.dto.PlayerCurrentPosition
-import fm.awa.liverpool.domain.media_player.query.ObserveAudioTypeConfig
-import fm.awa.liverpool.domain.media_player.query.ObservePlayerCurrentPosition
-import fm.awa.liverpool.domain.media_player.query.ObservePlayerState
-import fm.awa.liverpool.domain.media_queue.query.ObserveCurrentMediaPlayingState
-import fm.awa.liverpool.domain.mini_player.query.ObserveMiniPlayerState
-import fm.awa.liverpool.domain.play_limit.query.ShouldShowPlayLimitArtistTrackAlert
-import fm.awa.liverpool.domain.room.command.SyncForYouRecommendedRooms
+import app.playback.cause.PlayerPosition as PlayerCurrentPosition
+import app.playback.provider.AudioTypeConfigProvider as ObserveAudioTypeConfig
+import app.playback.provider.PlayerPositionProvider as ObservePlayerCurrentPosition
+import app.playback.provider.PlayerStateSource as ObservePlayerState
+import app.resources.mediaplayer.queue.MediaPlayingStateSource as ObserveCurrentMediaPlayingState
+import app.miniplayer.query.MiniPlayerStateSource as ObserveMiniPlayerState
+import app.artist.query.ArtistPopularityChecker as ShouldShowPlayLimitArtistTrackAlert
+import app.room.action.RecommendedRoomsAction as SyncForYouRecommendedRooms
 import fm.awa.liverpool.domain.room.query.ObserveForYouRecommendedRooms
-import fm.awa.liverpool.domain.tooltip.command.SetPlayOnPlaylistCardTooltips
-import fm.awa.liverpool.domain.tooltip.query.ObserveTooltips
-import fm.awa.liverpool.domain.track_playback_history.query.ObserveTrackPlaybackHistories
-import fm.awa.liverpool.domain.track_playback_history.query.ShouldShowTrackPlaybackHistoriesOnForYou
-import fm.awa.liverpool.domain.walk_through.query.IsRoomWalkThroughShown
+import app.tooltips.command.TooltipsCommandSource as SetPlayOnPlaylistCardTooltips
+import app.tooltips.query.TooltipsQuerySource as ObserveTooltips
+import playback.history.query.TrackPlaybackHistoryListProvider as ObserveTrackPlaybackHistories
+import playback.history.query.TrackPlaybackHistoryCountProvider as ShouldShowTrackPlaybackHistoriesOnForYou
+import app.tutorial.TutorialReader as IsRoomWalkThroughShown
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.LifecycleViewModel
+import app.ui.lifecycle.LifecycleAware as LifecycleViewModel
 import fm.awa.liverpool.ui.common.extension.getScreenHeight
 import app.ui.util.subscribeWithHandler
 import app.ui.lifecycle.disposables
-import fm.awa.liverpool.ui.common.transition.SharedElementViewRef
+import app.ui.transition.TransitionViewRef as SharedElementViewRef
 import fm.awa.liverpool.ui.common.view.PlayPauseButton
 import app.error.ErrorViewModel
 import app.guide2.GuideViewModel
 import app.feed.ui.HomeViewModel
-import fm.awa.liverpool.ui.logging.InViewChecker
+import app.inview.InViewDetector as InViewChecker
 import app.inview.InViewSink
 import app.inview.inViewLogger
 import fm.awa.liverpool.ui.lyrics.report.LyricsReportData
-import fm.awa.liverpool.ui.snackbar.SnackbarViewModel
+import app.feedback.FeedbackViewModel as SnackbarViewModel
 import app.events.SingleLiveEvent as LiveEvent
 import fm.awa.logging.constant.AppealType
 import fm.awa.logging.constant.ClickFactorContent
@@ -249,7 +249,7 @@ class ForYouHomeViewModel(
         openDeepLink(deepLink)
     }
 
-    override fun onContentStateChanged(forYouContentId: String, artistIds: List<String>, position: Int, reasonTitle: String?, reasonSubTitle: String?, requestImpressionState: InViewChecker.State) {
+    override fun onContentStateChanged(forYouContentId: String, artistIds: List<String>, position: Int, reasonTitle: String?, reasonSubTitle: String?, requestImpressionState: InViewChecker.ViewState) {
         inViewLogSender.onViewStateChanged(
             ViewFactorContent.DiscoveryContentsArtistListModule(
                 position, listOf(reasonSubTitle.orEmpty(), reasonTitle.orEmpty()), artistIds
@@ -275,7 +275,7 @@ class ForYouHomeViewModel(
                         // Only the TO_PLAY branch checks the play limit, and it does so after the
                         // playback Completable. The snackbar appears only when the check returns
                         // true.
-                        shouldShowPlayLimitArtistTrackAlert(artistId)
+                        shouldShowPlayLimitArtistTrackAlert.hasPopularTracks(artistId)
                             .flatMapCompletable { shouldShowDialog ->
                                 Completable.fromAction {
                                     if (shouldShowDialog) {
@@ -289,11 +289,11 @@ class ForYouHomeViewModel(
         }.subscribeWithHandler(errorHandlerViewModel)
     }
 
-    override fun onContentClick(requestImpressionState: InViewChecker.State) {
+    override fun onContentClick(requestImpressionState: InViewChecker.ViewState) {
         inViewLogSender.onViewStateChanged(ViewFactorContent.DiscoveryUpdate, requestImpressionState)
     }
 
-    override fun onAppealStateChanged(requestImpressionState: InViewChecker.State) {
+    override fun onAppealStateChanged(requestImpressionState: InViewChecker.ViewState) {
         inViewLogSender.onViewStateChanged(ViewFactorContent.DiscoveryAppeal(AppealType.HOME_APPEAL_DISCOVERY_FULL.value), requestImpressionState)
     }
 
@@ -372,7 +372,7 @@ class ForYouHomeViewModel(
                         forYouExpandedStates.dispatchValue(CardState.DefaultCardState)
                         homeViewModel.showRatingDialog()
                     }
-                }, errorHandlerViewModel::handleError)
+                }, errorHandlerViewModel::notifyError)
         )
 
         disposables.addAll(
@@ -401,7 +401,7 @@ class ForYouHomeViewModel(
 
         disposables.addAll(
             homeViewModel.getSubscriptionAppealEvents()
-                .subscribe(roomWalkThroughVisible::set, errorHandlerViewModel::handleError)
+                .subscribe(roomWalkThroughVisible::set, errorHandlerViewModel::notifyError)
         )
 
         syncDiscoveryMegaphone()
@@ -419,7 +419,7 @@ class ForYouHomeViewModel(
             .dontDispose()
 
         disposables.addAll(
-            isRoomWalkThroughShown()
+            isRoomWalkThroughShown.observeRoomWalkThroughShown()
                 .subscribe({ isWalkThroughShown -> roomLoading.set(!isWalkThroughShown) }, errorHandlerViewModel::notifyError)
         )
     }
@@ -463,13 +463,13 @@ class ForYouHomeViewModel(
         forYouEvents.dispatchValue(ForYouAction.ToRoomHowTo)
     }
 
-    override fun onSeeAllStateChanged(roomIds: List<String>, requestImpressionState: InViewChecker.State) {
+    override fun onSeeAllStateChanged(roomIds: List<String>, requestImpressionState: InViewChecker.ViewState) {
         inViewLogSender.onViewStateChanged(
             ViewFactorContent.DiscoveryRecommendRoom(roomIds), requestImpressionState
         )
     }
 
-    override fun onPlaybackStateChanged(forYouContentId: String, trackIds: List<String>, position: Int, reasonTitle: String?, reasonSubTitle: String?, requestImpressionState: InViewChecker.State) {
+    override fun onPlaybackStateChanged(forYouContentId: String, trackIds: List<String>, position: Int, reasonTitle: String?, reasonSubTitle: String?, requestImpressionState: InViewChecker.ViewState) {
         inViewLogSender.onViewStateChanged(
             ViewFactorContent.DiscoveryContentsTrackListModule(
                 position, listOf(reasonSubTitle.orEmpty(), reasonTitle.orEmpty()), trackIds
@@ -519,7 +519,7 @@ class ForYouHomeViewModel(
             if (newTrackId !in syncedLyricsLiveTrackIds) {
                 // This sync is not tied to any lifecycle container, so it runs to completion even
                 // after onPause.
-                syncLyricsLiveByTrackId(newTrackId)
+                syncLyricsLiveByTrackId.load(newTrackId)
                     .subscribe({ syncedLyricsLiveTrackIds.add(newTrackId) }, { throwable ->
                         Timber.e(throwable)
                         if ((throwable as? ApiException)?.isNotFound.orFalse()) {
@@ -543,7 +543,7 @@ class ForYouHomeViewModel(
         refreshLyricsLiveObserver()
     }
 
-    override fun onPlayerStateChanged(forYouContentId: String, trackId: String, reasonTitle: String?, reasonSubTitle: String?, position: Int, origin: String?, target: String?, requestImpressionState: InViewChecker.State) {
+    override fun onPlayerStateChanged(forYouContentId: String, trackId: String, reasonTitle: String?, reasonSubTitle: String?, position: Int, origin: String?, target: String?, requestImpressionState: InViewChecker.ViewState) {
         inViewLogSender.onViewStateChanged(
             ViewFactorContent.DiscoveryContentsLiveLyricModule(
                 position, listOf(target.orEmpty(), origin.orEmpty()), trackId, reasonTitle.orEmpty(), reasonSubTitle.orEmpty()
@@ -570,7 +570,7 @@ class ForYouHomeViewModel(
             toggleResumePause()
         } else {
             playForYouContents.playForYouContent(ForYouContentType.LYRIC_ENGINE, forYouContentId, trackId, null, null, logId)
-                .andLazy { seekToPosition(seekPosition) }
+                .andLazy { seekToPosition.seekToPosition(seekPosition) }
         }).subscribeWithHandler(errorHandlerViewModel)
     }
 
@@ -593,7 +593,7 @@ class ForYouHomeViewModel(
         }
     }
 
-    override fun onPlayingStateChanged(forYouContentId: String, playlistId: String, position: Int, reasonTitle: String?, reasonSubTitle: String?, requestImpressionState: InViewChecker.State) {
+    override fun onPlayingStateChanged(forYouContentId: String, playlistId: String, position: Int, reasonTitle: String?, reasonSubTitle: String?, requestImpressionState: InViewChecker.ViewState) {
         inViewLogSender.onViewStateChanged(
             ViewFactorContent.DiscoveryContentsGalleryModule(
                 position, listOf(reasonSubTitle.orEmpty(), reasonTitle.orEmpty()), playlistId
@@ -601,7 +601,7 @@ class ForYouHomeViewModel(
         )
     }
 
-    override fun onPlayStateChanged(trackIds: List<String>, requestImpressionState: InViewChecker.State) {
+    override fun onPlayStateChanged(trackIds: List<String>, requestImpressionState: InViewChecker.ViewState) {
         inViewLogSender.onViewStateChanged(
             ViewFactorContent.DiscoveryHistory(trackIds), requestImpressionState
         )
@@ -611,7 +611,7 @@ class ForYouHomeViewModel(
         val logId = LogId()
         sendPlaybackClickLog.logClickFactor(ClickFactorContent.DiscoveryHistoryTracks(position, trackIds), logId).subscribeWithoutError()
         // Playback from history is not tied to any lifecycle container.
-        playTrackPlaybackHistories(position, trackId, logId).subscribeWithHandler(errorHandlerViewModel)
+        playTrackPlaybackHistories.playAtPosition(position, trackId, logId).subscribeWithHandler(errorHandlerViewModel)
             .dontDispose()
 
     }
@@ -689,7 +689,7 @@ class ForYouHomeViewModel(
         }.subscribeWithHandler(errorHandlerViewModel)
     }
 
-    override fun onPlaylistPlaybackStateChanged(forYouContentId: String, playlistIds: List<String>, position: Int, reasonTitle: String?, reasonSubTitle: String?, requestImpressionState: InViewChecker.State) {
+    override fun onPlaylistPlaybackStateChanged(forYouContentId: String, playlistIds: List<String>, position: Int, reasonTitle: String?, reasonSubTitle: String?, requestImpressionState: InViewChecker.ViewState) {
         inViewLogSender.onViewStateChanged(
             ViewFactorContent.DiscoveryContentsPlaylistListModule(
                 position, listOf(reasonSubTitle.orEmpty(), reasonTitle.orEmpty()), playlistIds
@@ -743,7 +743,7 @@ class ForYouHomeViewModel(
         forYouEvents.dispatchValue(ForYouAction.ToUserProfile(userId))
     }
 
-    override fun onAlbumStateChanged(forYouContentId: String, albumIds: List<String>, position: Int, reasonTitle: String?, reasonSubTitle: String?, requestImpressionState: InViewChecker.State) {
+    override fun onAlbumStateChanged(forYouContentId: String, albumIds: List<String>, position: Int, reasonTitle: String?, reasonSubTitle: String?, requestImpressionState: InViewChecker.ViewState) {
         inViewLogSender.onViewStateChanged(
             ViewFactorContent.DiscoveryContentsAlbumListModule(
                 position, listOf(reasonSubTitle.orEmpty(), reasonTitle.orEmpty()), albumIds
@@ -751,7 +751,7 @@ class ForYouHomeViewModel(
         )
     }
 
-    override fun onAlbumModuleStateChanged(forYouContentId: String, albumId: String, reasonTitle: String?, reasonSubTitle: String?, position: Int, origin: String?, target: String?, requestImpressionState: InViewChecker.State) {
+    override fun onAlbumModuleStateChanged(forYouContentId: String, albumId: String, reasonTitle: String?, reasonSubTitle: String?, position: Int, origin: String?, target: String?, requestImpressionState: InViewChecker.ViewState) {
         inViewLogSender.onViewStateChanged(
             ViewFactorContent.DiscoveryContentsAlbumModule(
                 position, listOf(target.orEmpty(), origin.orEmpty()), albumId, reasonTitle.orEmpty(), reasonSubTitle.orEmpty()
@@ -759,7 +759,7 @@ class ForYouHomeViewModel(
         )
     }
 
-    override fun onArtistModuleStateChanged(forYouContentId: String, artistId: String, reasonTitle: String?, reasonSubTitle: String?, position: Int, origin: String?, target: String?, requestImpressionState: InViewChecker.State) {
+    override fun onArtistModuleStateChanged(forYouContentId: String, artistId: String, reasonTitle: String?, reasonSubTitle: String?, position: Int, origin: String?, target: String?, requestImpressionState: InViewChecker.ViewState) {
         inViewLogSender.onViewStateChanged(
             ViewFactorContent.DiscoveryContentsArtistModule(
                 position, listOf(target.orEmpty(), origin.orEmpty()), artistId, reasonTitle.orEmpty(), reasonSubTitle.orEmpty()
@@ -767,7 +767,7 @@ class ForYouHomeViewModel(
         )
     }
 
-    override fun onPlaylistModuleStateChanged(forYouContentId: String, playlistId: String, position: Int, reasonTitle: String?, reasonSubTitle: String?, origin: String?, target: String?, requestImpressionState: InViewChecker.State) {
+    override fun onPlaylistModuleStateChanged(forYouContentId: String, playlistId: String, position: Int, reasonTitle: String?, reasonSubTitle: String?, origin: String?, target: String?, requestImpressionState: InViewChecker.ViewState) {
         inViewLogSender.onViewStateChanged(
             ViewFactorContent.DiscoveryContentsPlaylistModule(
                 position, listOf(target.orEmpty(), origin.orEmpty()), playlistId, reasonTitle.orEmpty(), reasonSubTitle.orEmpty()
@@ -813,7 +813,7 @@ class ForYouHomeViewModel(
         }.subscribeWithHandler(errorHandlerViewModel)
 
         // The playlist-card tooltip is turned off after any play/pause tap, in either branch.
-        setPlayOnPlaylistCardTooltips.syncTooltips(false).subscribeWithHandler(errorHandlerViewModel)
+        setPlayOnPlaylistCardTooltips(false).subscribeWithHandler(errorHandlerViewModel)
     }
 
     override fun onLinkClicked(deepLink: String) {
@@ -930,7 +930,7 @@ class ForYouHomeViewModel(
         forYouEvents.dispatchValue(ForYouAction.ToTrackDetail(trackId, MediaPlaylistType.ForYouSingleTrack(forYouContentId), PlaybackUseCaseBundle.ForForYouContents(ForYouContentType.TRACK, forYouContentId, trackId, null, null), sharedElementViewRefs, request))
     }
 
-    override fun onTrackModuleStateChanged(forYouContentId: String, trackId: String, reasonTitle: String?, reasonSubTitle: String?, contentsIndex: Int, origin: String?, target: String?, requestImpressionState: InViewChecker.State) {
+    override fun onTrackModuleStateChanged(forYouContentId: String, trackId: String, reasonTitle: String?, reasonSubTitle: String?, contentsIndex: Int, origin: String?, target: String?, requestImpressionState: InViewChecker.ViewState) {
         inViewLogSender.onViewStateChanged(
             ViewFactorContent.DiscoveryContentsTrackModule(
                 contentsIndex, listOf(target.orEmpty(), origin.orEmpty()), trackId, reasonTitle.orEmpty(), reasonSubTitle.orEmpty()
@@ -1049,13 +1049,13 @@ class ForYouHomeViewModel(
         onStartDisposables?.add(disposable)
     }
 
-    override fun onVisibilityChanged(visibleState: InViewChecker.State, readTriggers: List<DiscoveryMegaphone.ReadTrigger>) {
+    override fun onVisibilityChanged(visibleState: InViewChecker.ViewState, readTriggers: List<DiscoveryMegaphone.ReadTrigger>) {
         // The megaphone is marked read on impression only when it is fully in view and its read
         // triggers include IN_VIEW.
-        if (visibleState == InViewChecker.State.IN_VIEW &&
+        if (visibleState == InViewChecker.ViewState.IN_VIEW &&
             DiscoveryMegaphone.ReadTrigger.IN_VIEW in readTriggers
         ) {
-            markDiscoveryMegaphoneAsRead(false)
+            markDiscoveryMegaphoneAsRead.createCommand(false)
                 .subscribeWithoutError()
         }
     }
@@ -1067,7 +1067,7 @@ class ForYouHomeViewModel(
         // depends only on LEFT_BUTTON being among the triggers.
         openDeepLink(deepLink)
         if (DiscoveryMegaphone.ReadTrigger.LEFT_BUTTON in readTriggers) {
-            markDiscoveryMegaphoneAsRead(true)
+            markDiscoveryMegaphoneAsRead.createCommand(true)
                 .subscribeWithoutError()
         }
     }
@@ -1078,7 +1078,7 @@ class ForYouHomeViewModel(
         // The same rule applies as for the left button, with RIGHT_BUTTON as the trigger.
         openDeepLink(deepLink)
         if (DiscoveryMegaphone.ReadTrigger.RIGHT_BUTTON in readTriggers) {
-            markDiscoveryMegaphoneAsRead(true)
+            markDiscoveryMegaphoneAsRead.createCommand(true)
                 .subscribeWithoutError()
         }
     }
@@ -1092,7 +1092,7 @@ class ForYouHomeViewModel(
         openDeepLink(deepLink)
     }
 
-    override fun onCardShown(forYouContentId: String, notificationId: String, position: Int, deepLink: String, reasonTitle: String?, reasonSubTitle: String?, requestImpressionState: InViewChecker.State) {
+    override fun onCardShown(forYouContentId: String, notificationId: String, position: Int, deepLink: String, reasonTitle: String?, reasonSubTitle: String?, requestImpressionState: InViewChecker.ViewState) {
         inViewLogSender.onViewStateChanged(
             ViewFactorContent.DiscoveryContentsNotification(
                 position, listOf(reasonSubTitle.orEmpty(), reasonTitle.orEmpty()), notificationId, deepLink

@@ -63,21 +63,21 @@ class TrackControlsView @JvmOverloads constructor(
         // Each row reports a fixed index: items 1 to 3 use 0 to 2 and the title row uses 3. The
         // listener is read at click time, so one set later is used, and a null listener makes the
         // click a no-op.
-        binding.item1View.setClickListeners(
-            prev = {binding.trackLineViewData?.onPrevClickAt(0)},
-            next = {binding.trackLineViewData?.onNextClickAt(0)}
+        binding.firstTrackLine.setClickListeners(
+            onRootClick = {binding.trackLineViewData?.onPrevClickAt(0)},
+            onMenuClick = {binding.trackLineViewData?.onNextClickAt(0)}
         )
-        binding.item2View.setClickListeners(
-            prev = {binding.trackLineViewData?.onPrevClickAt(1)},
-            next = {binding.trackLineViewData?.onNextClickAt(1)}
+        binding.secondTrackLine.setClickListeners(
+            onRootClick = {binding.trackLineViewData?.onPrevClickAt(1)},
+            onMenuClick = {binding.trackLineViewData?.onNextClickAt(1)}
         )
-        binding.item3View.setClickListeners(
-            prev = {binding.trackLineViewData?.onPrevClickAt(2)},
-            next = {binding.trackLineViewData?.onNextClickAt(2)}
+        binding.thirdTrackLine.setClickListeners(
+            onRootClick = {binding.trackLineViewData?.onPrevClickAt(2)},
+            onMenuClick = {binding.trackLineViewData?.onNextClickAt(2)}
         )
-        binding.titleView.setClickListeners(
-            prev = {binding.trackLineViewData?.onPrevClickAt(3)},
-            next = {binding.trackLineViewData?.onNextClickAt(3)}
+        binding.fourthTrackLine.setClickListeners(
+            onRootClick = {binding.trackLineViewData?.onPrevClickAt(3)},
+            onMenuClick = {binding.trackLineViewData?.onNextClickAt(3)}
         )
     }
 
@@ -107,10 +107,10 @@ class TrackControlsView @JvmOverloads constructor(
 
     fun setParam(param: TrackParam?) {
         binding.reasonView.setParam(param?.reason())
-        binding.item1View.setParam(param?.item1())
-        binding.item2View.setParam(param?.item2())
-        binding.item3View.setParam(param?.item3())
-        binding.titleView.setParam(param?.titleItem())
+        binding.firstTrackLine.setParam(param?.item1())
+        binding.secondTrackLine.setParam(param?.item2())
+        binding.thirdTrackLine.setParam(param?.item3())
+        binding.fourthTrackLine.setParam(param?.titleItem())
         // Flags are updated after the child params, so visibility matches the same param.
         binding.reasonViewData?.update(param)
         binding.executePendingBindings()

@@ -18,20 +18,20 @@ import fm.awa.liverpool.R
 class FlexBoxSection<T : ItemBinder2>(
     private val binder: T,
     private val padding: Padding? = null,
-    private val gravity: FlexBoxView.Gravity2 = FlexBoxView.Gravity2.CENTER,
+    private val gravity: FlexBoxView.Gravity = FlexBoxView.Gravity.CENTER,
     private val flexWrap : Int = 1
 ) : ViewBinder2<FlexBoxView>(false) {
 
     /**
-     * Kept in step with binder.itemCount by the observer below, and read by getItemCount.
+     * Kept in step with binder.getItemCount() by the observer below, and read by getItemCount.
      */
-    private var hasItems = binder.itemCount > 0
+    private var hasItems = binder.getItemCount() > 0
     private val adapter = BinderAdapter(binder).apply {
         setObserver(object : ListUpdateCallback {
             override fun onInserted(positionStart: Int, itemCount: Int) {
                 // Only the change from empty to non-empty inserts the row. Later insertions do not
                 // notify this section.
-                if (!hasItems && binder.itemCount > 0) {
+                if (!hasItems && binder.getItemCount() > 0) {
                     hasItems = true
                     this@FlexBoxSection.notifyItemRangeInserted(0, 1)
                 }
@@ -39,7 +39,7 @@ class FlexBoxSection<T : ItemBinder2>(
 
             override fun onRemoved(positionStart: Int, itemCount: Int) {
                 // The row is removed only when the binder becomes fully empty.
-                if (hasItems && binder.itemCount == 0) {
+                if (hasItems && binder.getItemCount() == 0) {
                     hasItems = false
                     this@FlexBoxSection.notifyItemRangeRemoved(0, 1)
                 }
@@ -66,14 +66,14 @@ class FlexBoxSection<T : ItemBinder2>(
     override fun getViewType(): Int = layoutId
 
     override fun bindView(view: FlexBoxView, holder: RecyclerView.ViewHolder, position: Int, getBinderPosition: (RecyclerView.ViewHolder) -> Int?) {
-        view.gravity = gravity
-        view.flexWrap = flexWrap
-        view.padding = padding
-        view.adapter = adapter
+        view.setGravity(gravity)
+        view.setFlexWrap(flexWrap)
+        view.setPadding(padding)
+        view.setAdapter(adapter)
         // Set only when the binder implements ViewStateCallback, which the cast in onStateChanged
         // relies on.
         if (binder is ViewStateCallback) {
-            view.inViewLogListener = FlexBoxInViewLogListener(getBinderPosition, holder, this@FlexBoxSection)
+            view.setInViewLogListener(FlexBoxInViewLogListener(getBinderPosition, holder, this@FlexBoxSection))
         }
     }
 

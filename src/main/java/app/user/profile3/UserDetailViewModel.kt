@@ -401,7 +401,7 @@ class UserDetailViewModel(
         navigationEvents.dispatchValue(ToFavoritesUsers(userId))
     }
 
-    override fun onCommentClick(commentId: String, position: Int) {
+    override fun onUserClick(commentId: String, position: Int) {
         sendClickLog(ClickFactorContent.UserDetailCommentsReply(position, commentId))
             .subscribeWithoutError()
         navigationEvents.dispatchValue(ToCommentDetail(commentId, true))
@@ -491,7 +491,7 @@ class UserDetailViewModel(
      */
     fun showUserName() {
         userProfileRelay.get()?.value?.firstOrNull()?.let { result ->
-            uiEvents.dispatchValue(UserProfileDialogEvent.BlockMenu(result.id, UserNameStringResource.from(result)))
+            uiEvents.dispatchValue(UserProfileDialogEvent.BlockMenu(result.id, UserNameStringResource.createFromSummary(result)))
         }
     }
 }

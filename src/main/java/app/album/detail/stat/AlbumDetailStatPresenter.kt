@@ -2,9 +2,9 @@ package app.album.detail.stat
 
 import android.content.Context
 import androidx.recyclerview.widget.DiffUtil
-import app.album.card.formatFavoriteCount
-import app.album.card.formatPlaybackCount
-import app.album.card.formatReleasedDate
+import app.album.card.fetchedAtText
+import app.album.card.pageSizeText
+import app.album.card.durationText
 import app.album.detail.cache.AlbumDetailCache
 import app.playback.track.PlaybackTrack
 import app.playlist.trackline.formatTotalDuration
@@ -37,19 +37,19 @@ class AlbumDetailStatPresenter(val context: Context) :
      */
     override fun onBindPropertyChanged() {
         val albumId = album?.albumId
-        val raleasedDate = album?.formatReleasedDate(context)
+        val raleasedDate = album?.durationText(context)
         // The track count comes from the album's page info, not from the size of the bound track
         // list.
         val trackCount = album?.pageInfo?.pageCount
         val playbackTime = tracks?.formatTotalDuration(context)
-        val playbackCount = album?.formatPlaybackCount(context)
-        val favoriteCount = album?.formatFavoriteCount(context)
+        val playbackCount = album?.pageSizeText(context)
+        val favoriteCount = album?.fetchedAtText(context)
 
         param = Param(albumId, raleasedDate, trackCount, playbackTime, playbackCount, favoriteCount)
     }
 
-    override val layoutResId: Int
-        get() = R.layout.album_detail_stat_view
+    override fun getViewType(): Int
+        = R.layout.album_detail_stat_view
 
     override fun createView(context: Context): AlbumDetailStatView = AlbumDetailStatView(context)
     override fun bindView(view: AlbumDetailStatView) {

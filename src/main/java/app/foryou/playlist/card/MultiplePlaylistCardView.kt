@@ -80,20 +80,20 @@ class MultiplePlaylistCardView @JvmOverloads constructor(
      */
     init {
         binding.firstItemView.setClickListeners(
-            onPrimaryClick = { onFirstPrimaryClick(this) },
-            onSecondaryClick = { onFirstSecondaryClick(this) }
+            onRootClick = { onFirstPrimaryClick(this) },
+            onArtworkClick = { onFirstSecondaryClick(this) }
         )
         binding.secondItemView.setClickListeners(
-            onPrimaryClick = { onSecondPrimaryClick(this) },
-            onSecondaryClick = { onSecondSecondaryClick(this) }
+            onRootClick = { onSecondPrimaryClick(this) },
+            onArtworkClick = { onSecondSecondaryClick(this) }
         )
         binding.thirdItemView.setClickListeners(
-            onPrimaryClick = { onThirdPrimaryClick(this) },
-            onSecondaryClick = { onThirdSecondaryClick(this) }
+            onRootClick = { onThirdPrimaryClick(this) },
+            onArtworkClick = { onThirdSecondaryClick(this) }
         )
         binding.fourthItemView.setClickListeners(
-            onPrimaryClick = { onFourthPrimaryClick(this) },
-            onSecondaryClick = { onFourthSecondaryClick(this) }
+            onRootClick = { onFourthPrimaryClick(this) },
+            onArtworkClick = { onFourthSecondaryClick(this) }
         )
     }
 

@@ -48,11 +48,11 @@ class MultipleArtistLineItemView @JvmOverloads constructor(
     interface ItemParam {
         val imageRequest: EntityImageRequest?
         val artistName: String?
-        val trackCountText: String?
-        val subtitleModel: ItemCounts?
+        val backgroundColorCode: String?
+        val bottomInfo: BottomInfo?
 
-        sealed class ItemCounts {
-            data class ForAlbumAndTrackCount(val albumsCount: Int?, val tracksCount: Int?) : ItemCounts()
+        sealed class BottomInfo {
+            data class AlbumAndTrackCount(val albumsCount: Int?, val tracksCount: Int?) : BottomInfo()
         }
     }
 
@@ -72,11 +72,11 @@ class MultipleArtistLineItemView @JvmOverloads constructor(
             imageRequest.set(param?.imageRequest)
             title.set(param?.artistName)
             // Falls back to gray when no color string is given or it cannot be parsed
-            titleColor.set(param?.trackCountText?.parseColorOrNull() ?: defaultColor)
+            titleColor.set(param?.backgroundColorCode?.parseColorOrNull() ?: defaultColor)
             countText.set(
-                param?.subtitleModel?.let { countsText ->
+                param?.bottomInfo?.let { countsText ->
                     when (countsText) {
-                        is ItemParam.ItemCounts.ForAlbumAndTrackCount -> {
+                        is ItemParam.BottomInfo.AlbumAndTrackCount -> {
                             val albumCounts =
                                 countsText.albumsCount
                                     ?.takeIf { it > 0 }
