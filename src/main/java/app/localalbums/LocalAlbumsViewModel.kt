@@ -82,9 +82,9 @@ class LocalAlbumsViewModel(
      */
     private fun loadAlbums(searchText: String? = null) {
         val disposable = createSyncCompletable().andLazySingle { getLocalAlbums.searchAlbums(searchText) }
-            .C()
-            .i { loadingSpinnerViewModel.hideLoading() }
-            .F(
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .doFinally { loadingSpinnerViewModel.hideLoading() }
+            .subscribe(
                 {
                     // The filter state and the index labels are both built from the same result
                     // list, so index positions match the list being shown.

@@ -42,13 +42,13 @@ class DownloadedTrackFragment : DaggerFragment(), TrackMenuListener, Marker, Scr
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
-    lateinit var contentNavigator: FragmentNavigator
+    override lateinit var contentNavigator: FragmentNavigator
 
     @Inject
-    lateinit var popUpNavigator: PopUpManager
+    override lateinit var popUpNavigator: PopUpManager
 
     @Inject
-    lateinit var externalNavigator: AppStoreNavigator
+    override lateinit var externalNavigator: AppStoreNavigator
 
     @Inject
     lateinit var loggingLifecycleObserver: InViewOwner
@@ -66,7 +66,7 @@ class DownloadedTrackFragment : DaggerFragment(), TrackMenuListener, Marker, Scr
 
     private val trackMenu: TrackMenuLauncher by trackMenuViewModel { viewModelFactory }
 
-    private val shareDelegate: ShareLauncher by lazyShareLauncher { viewModelFactory }
+    override val shareDelegate: ShareLauncher by lazyShareLauncher { viewModelFactory }
 
     companion object {
 
@@ -75,20 +75,20 @@ class DownloadedTrackFragment : DaggerFragment(), TrackMenuListener, Marker, Scr
         }
     }
 
-    override fun getLauncher(): ShareLauncher = shareDelegate
+    fun getLauncher(): ShareLauncher = shareDelegate
 
-    override fun getFragmentNavigator(): FragmentNavigator = contentNavigator
+    fun getFragmentNavigator(): FragmentNavigator = contentNavigator
 
-    override fun getPopUpManager(): PopUpManager = popUpNavigator
+    fun getPopUpManager(): PopUpManager = popUpNavigator
 
-    override fun getAppStoreNavigator(): AppStoreNavigator = externalNavigator
+    fun getAppStoreNavigator(): AppStoreNavigator = externalNavigator
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // These observers are added once per fragment instance, not per view, so a recreated view
         // does not register them again. The lazy view model needs viewModelFactory injected before
         // this first access.
-        lifecycle.addObserver(viewModel.lifecycleObserver)
+        lifecycle.addObserver(viewModel.disposableObserver)
         lifecycle.addObserver(loggingLifecycleObserver)
     }
 
@@ -150,7 +150,7 @@ class DownloadedTrackFragment : DaggerFragment(), TrackMenuListener, Marker, Scr
         when (event) {
             is DownloadedTracksEvent.SortChangedEvent -> {
                 getPopUpManager().enqueuePopUp(
-                    SortDialogFragment.Factory.create(DownloadedSortDialogBundle(event.setting))
+                    SortDialogFragment.newInstance(DownloadedSortDialogBundle(event.setting))
                 )
             }
             is DownloadedTracksEvent.TrackPlayEvent -> {
@@ -192,6 +192,6 @@ class DownloadedTrackFragment : DaggerFragment(), TrackMenuListener, Marker, Scr
     }
 
     private fun onIndexPositionEventReceive(position: Int) {
-        binding?.trackView?.indexLabelPosition = position
+        binding?.trackView?.setIndexLabelPosition(position)
     }
 }

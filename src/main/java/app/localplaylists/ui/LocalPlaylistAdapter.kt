@@ -29,7 +29,7 @@ class LocalPlaylistAdapter(
 
     var currentMediaPlayingState: MediaPlayingState? by observeValue(null)
 
-    var params: List<Param>? by observableList(null, Param.diffCallback)
+    var params: List<Param>? by listItemProperty(null, Param.diffCallback)
         private set
 
     var listener: Listener? = null
@@ -45,7 +45,7 @@ class LocalPlaylistAdapter(
             Param(
                 playlistMediaId = localPlaylist.id,
                 playlistName = localPlaylist.name,
-                subTitleInfo = PlaylistLineView.Param.DetailInfo.TracksCountAndPlaybackTime(
+                subTitleInfo = PlaylistLineView.PlaylistLineParam.DetailInfo.TracksCountAndPlaybackTime(
                     tracksCount = localPlaylist.tracks.size,
                     playbackTime = localPlaylist.formatTotalDuration(),
                 ),
@@ -66,11 +66,11 @@ class LocalPlaylistAdapter(
      */
     private fun isPlaying(playlistMediaId: String): Boolean =
         currentMediaPlayingState?.isPlayingPlaylist(
-            playlistMediaId = playlistMediaId,
-            playlistType = MediaPlaylistType.LocalPlaylist,
+            playlistId = playlistMediaId,
+            mediaPlaylistType = MediaPlaylistType.LocalPlaylist,
         ) ?: false
 
-    override fun getLayoutRes(): Int = layoutRes
+    override fun getViewType(): Int = layoutRes
 
     override fun createView(context: Context): IndexedPlaylistLineView =
         IndexedPlaylistLineView(context)
@@ -135,45 +135,45 @@ class LocalPlaylistAdapter(
      */
     class Param(
         val playlistMediaId: String,
-        private val playlistName: String?,
-        private val subTitleInfo: PlaylistLineView.Param.DetailInfo?,
-        private val isDeleted: Boolean,
-        private val isPlayingPlaylist: Boolean,
-        private val isDownloaded: Boolean,
-        private val isPublished: Boolean,
-        private val indexLabel: String?,
-        private val showIndexLabel: Boolean,
-        private val playlistImageRequest: EntityImageRequest.ForPlaylist?,
-        private val showMenu: Boolean,
+        override val playlistName: String?,
+        override val subTitleInfo: PlaylistLineView.PlaylistLineParam.DetailInfo?,
+        override val isDeleted: Boolean,
+        override val isPlayingPlaylist: Boolean,
+        override val isDownloaded: Boolean,
+        override val isPublished: Boolean,
+        override val indexLabel: String?,
+        override val showIndexLabel: Boolean,
+        override val playlistImageRequest: EntityImageRequest.ForPlaylist?,
+        override val showMenu: Boolean,
     ) : IndexedPlaylistLineView.PlaylistLineParam {
-        override val title: String?
+        val title: String?
             get() = playlistName
 
-        override val detailInfo: PlaylistLineView.Param.DetailInfo?
+        val detailInfo: PlaylistLineView.PlaylistLineParam.DetailInfo?
             get() = subTitleInfo
 
-        override val title3: String?
+        val title3: String?
             get() = indexLabel
 
-        override val isDimmed: Boolean
+        val isDimmed: Boolean
             get() = isDeleted
 
-        override val isPlaying: Boolean
+        val isPlaying: Boolean
             get() = isPlayingPlaylist
 
-        override val isExplicit: Boolean
+        val isExplicit: Boolean
             get() = isDownloaded
 
-        override val isEnabled: Boolean
+        val isEnabled: Boolean
             get() = isPublished
 
-        override val isHidden: Boolean
+        val isHidden: Boolean
             get() = showMenu
 
-        override val isFlagged: Boolean
+        val isFlagged: Boolean
             get() = showIndexLabel
 
-        override val imageRequest: EntityImageRequest.ForPlaylist?
+        val imageRequest: EntityImageRequest.ForPlaylist?
             get() = playlistImageRequest
 
         /**

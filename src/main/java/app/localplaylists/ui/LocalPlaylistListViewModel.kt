@@ -72,7 +72,7 @@ class LocalPlaylistListViewModel(
         titleToolbarViewModel.setTitle(R.string.local_playlist_toolbar_title)
     }
 
-    companion object
+    companion object {}
     override fun onFilterChanged(filter: String) {
         filterSubject.onNext(filter)
     }
@@ -81,7 +81,7 @@ class LocalPlaylistListViewModel(
         val position = sectionIndexer.findPosition(indexText)
         // No index event is sent when the label has no position or the position is negative.
         if (position != null && position.toInt() >= 0) {
-            indexEvents.o(position.toInt())
+            indexEvents.dispatchValue(position.toInt())
         }
     }
 
@@ -112,17 +112,17 @@ class LocalPlaylistListViewModel(
         val tracks = selection.items ?: return
         // The event carries the ids of every loaded playlist, not only the one whose menu was
         // opened.
-        addToPlaylistEvents.o(
+        addToPlaylistEvents.dispatchValue(
             LocalPlaylistsNavigation.ToLocalPlaylistDetail(
-                localPlaylistId = playlistMediaId,
-                localPlaylistName = playlistName,
-                localPlaylistIds = tracks.map { it.id }
+                playlistMediaId = playlistMediaId,
+                playlistName = playlistName,
+                mediaPlaylistIds = tracks.map { it.id }
             )
         )
     }
 
     override fun onCancel() {
-        navigationEvents.o(SortFilterState.SortDialog(sortSetting = sortSetting))
+        navigationEvents.dispatchValue(SortFilterState.SortDialog(sortSetting = sortSetting))
     }
 
     override fun onCreate(disposables: io.reactivex.rxjava3.disposables.CompositeDisposable) {
@@ -196,23 +196,23 @@ class LocalPlaylistListViewModel(
         super.onDestroy()
         // The clear runs outside any disposable holder, so it is not cut short by the calls made
         // on stop.
-        subscribeWithoutError(
+        (
             clearLocalPlaylists()
-        )
+        ).subscribeWithoutError()
     }
 
-    private fun loadPlaylists(playlist: LocalSortSetting.ForPlaylist, query: String) {
+    private fun loadPlaylists(playlist: LocalSortSetting.ForPlaylist, query: String?) {
         // The spinner is shown only when a sync actually starts; a load that needs no sync goes
         // straight to the search.
         val disposable = syncLocalPlaylistsIfNeeded()
             .andLazySingle {
                 getLocalPlaylists.searchPlaylists(query)
             }
-            .C()
-            .i {
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .doFinally {
                 loadingSpinnerViewModel.hideLoading()
             }
-            .F(
+            .subscribe(
                 { data: List<LocalPlaylist> ->
                     selection.updateFilter(
                         items = data,
@@ -234,7 +234,7 @@ class LocalPlaylistListViewModel(
         this.disposables?.add(disposable)
     }
 
-    private fun showPermissionDeniedAlert() {
+    fun showPermissionDeniedAlert() {
         snackbarViewModel.showAlert(R.string.library_permission_denied_alert_message)
     }
 

@@ -62,7 +62,7 @@ class LocalPlaylistsFragment : DaggerFragment(), Marker, ScreenLogProvider, Rati
         super.onCreate(savedInstanceState)
         // Registered in onCreate, so each observer is added once per fragment instance, not once
         // per recreated view.
-        lifecycle.addObserver(viewModel.lifecycleObserver)
+        lifecycle.addObserver(viewModel.disposableObserver)
         lifecycle.addObserver(loggingLifecycleObserver)
     }
 
@@ -109,12 +109,12 @@ class LocalPlaylistsFragment : DaggerFragment(), Marker, ScreenLogProvider, Rati
     }
 
     fun onPermissionDenied() {
-        viewModel.onPermissionDenied()
+        viewModel.showPermissionDeniedAlert()
     }
 
     fun showPermissionRationale() {
         val dialog = PermissionRationaleDialogFragment.newInstance(this, PermissionRationaleDialogBundle.LocalMusic())
-        popUpNavigator.show(dialog)
+        popUpNavigator.enqueuePopUp(dialog)
     }
 
     /**
@@ -132,7 +132,7 @@ class LocalPlaylistsFragment : DaggerFragment(), Marker, ScreenLogProvider, Rati
     }
 
     // Dialog events need no handling on this screen.
-    private fun onDialogEventReceive(event: LocalPlaylistsDialogEvent) {
+    private fun onDialogEventReceive(event: SortFilterState) {
     }
 
     /**

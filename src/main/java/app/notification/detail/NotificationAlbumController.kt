@@ -20,7 +20,7 @@ class NotificationAlbumController(
     /**
      * Replacing the list passes old and new values through AlbumParam.DIFF_CALLBACK.
      */
-    var params: List<AlbumParam>? by diffProperty(null, AlbumParam.DIFF_CALLBACK)
+    var params: List<AlbumParam>? by listItemProperty(null, AlbumParam.DIFF_CALLBACK)
     var clickListener: AlbumClickListener? = null
 
     override fun onBindPropertyChanged() {
@@ -103,12 +103,13 @@ class NotificationAlbumController(
             view.setListener(object : AlbumLineView.AlbumLineViewListener {
                 // The id is captured at bind time, but clickListener is read at click time. A
                 // listener set after binding still gets clicks, and a null listener drops them.
-                override val rootClickListener: View.OnClickListener? = View.OnClickListener {
+                private val rootClickListener: View.OnClickListener? = View.OnClickListener {
                     clickListener?.onAlbumClick(param.id)
                 }
                 // No menu or play handlers, matching showMenu = false.
-                override val menuClickListener: View.OnClickListener? = null
-                override val playClickListener: View.OnClickListener? = null
+                override fun getAdditionalClickListener(): View.OnClickListener? = null
+                override fun getArtworkClickListener(): View.OnClickListener? = null
+                override fun getRootClickListener(): View.OnClickListener? = rootClickListener
             })
         }
     }

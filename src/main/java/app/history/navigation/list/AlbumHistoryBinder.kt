@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.album.card.SwipeAbleAlbumLineView
 import app.album.card.SwipeAbleAlbumLineView.SwipeAbleListener
 import app.album.card.SwipeAbleAlbumLineView.SwipeAbleParam
-import app.album.card.albumReleasedYear
+import app.album.card.releasedYear
 import app.album.detail.cache.AlbumDetailCache
 import app.artwork.ArtworkConfig
 import app.recycler.binder.ItemBinder2.BindingViewHolder
@@ -38,45 +38,45 @@ class AlbumHistoryBinder(
         val albumId: String,
         val historyType: PlaybackHistoryType,
         override val imageRequest: EntityImageRequest?,
-        val albumName: String?,
-        val subInfo: AlbumLineView.AlbumLineViewParam.TitleModel?,
-        val bottomInfo: AlbumLineView.AlbumLineViewParam.SubtitleModel?,
-        val isDeleted: Boolean,
-        val isPlayingAlbum: Boolean,
-        val isDownloaded: Boolean,
-        val isExplicit: Boolean,
-        val showMenu: Boolean,
-        val isNew: Boolean
+        override val albumName: String?,
+        override val subInfo: AlbumLineView.AlbumLineViewParam.TitleModel?,
+        override val bottomInfo: AlbumLineView.AlbumLineViewParam.SubtitleModel?,
+        override val isDeleted: Boolean,
+        override val isPlayingAlbum: Boolean,
+        override val isDownloaded: Boolean,
+        override val isExplicit: Boolean,
+        override val showMenu: Boolean,
+        override val isNew: Boolean
     ) : SwipeAbleParam {
-        override val isMarkup: Boolean
+        val isMarkup: Boolean
             get() = isNew
-        override val rawText: String?
+        val rawText: String?
             get() = albumName
-        override fun getTitleModel(): AlbumLineView.AlbumLineViewParam.TitleModel? {
+        fun getTitleModel(): AlbumLineView.AlbumLineViewParam.TitleModel? {
             return subInfo
         }
 
-        override fun getSubtitleModel(): AlbumLineView.AlbumLineViewParam.SubtitleModel? {
+        fun getSubtitleModel(): AlbumLineView.AlbumLineViewParam.SubtitleModel? {
             return bottomInfo
         }
 
-        override fun isPlayable(): Boolean {
+        fun isPlayable(): Boolean {
             return isExplicit
         }
 
-        override fun isHighlighted(): Boolean {
+        fun isHighlighted(): Boolean {
             return isPlayingAlbum
         }
 
-        override fun isDisabled(): Boolean {
+        fun isDisabled(): Boolean {
             return isDeleted
         }
 
-        override fun isPlayButtonVisible(): Boolean {
+        fun isPlayButtonVisible(): Boolean {
             return isDownloaded
         }
 
-        override fun isLoading(): Boolean {
+        fun isLoading(): Boolean {
             return showMenu
         }
 
@@ -147,7 +147,7 @@ class AlbumHistoryBinder(
         get() = R.layout.swipe_able_album_line_view
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
-        return BindingViewHolder(SwipeAbleAlbumLineView(parent.context).applyLayoutParams(), viewType)
+        return BindingViewHolder(SwipeAbleAlbumLineView(parent.context).also { applyLayoutParams(it) }, viewType)
     }
 
     private fun createAlbumParam(albumDetail: AlbumDetailCache?): AlbumHistoryParam? {
@@ -161,11 +161,11 @@ class AlbumHistoryBinder(
                 imageRequest = EntityImageRequest.from(album, ImageSize.Type.THUMBNAIL, imageConfig),
                 albumName = album.title,
                 subInfo = AlbumLineView.AlbumLineViewParam.TitleModel.ArtistNameTitle(album.ownerInfo?.getName()),
-                bottomInfo = AlbumLineView.AlbumLineViewParam.SubtitleModel.TracksCountYearSubtitle(album.pageInfo?.pageCount, albumReleasedYear(album)),
-                isDeleted = album.isDeleted,
+                bottomInfo = AlbumLineView.AlbumLineViewParam.SubtitleModel.TracksCountYearSubtitle(album.pageInfo?.pageCount, album.releasedYear()),
+                isDeleted = album.deleted,
                 isPlayingAlbum = false,
-                isDownloaded = album.isFavorite,
-                isExplicit = album.isDirty,
+                isDownloaded = album.isOfflineAlbum,
+                isExplicit = album.dirty,
                 isNew = false,
                 showMenu = false
             )
@@ -174,7 +174,7 @@ class AlbumHistoryBinder(
 
     private fun createDownloadedAlbumParam(record: SortFilterRecord?): AlbumHistoryParam? {
         // Needs both the record and its sortCategory. If either is null, there is no param.
-        return record?.sortCategory?.let { album ->
+        return record?.album?.let { album ->
 
             AlbumHistoryParam(
                 albumId = album.albumId,
@@ -182,11 +182,11 @@ class AlbumHistoryBinder(
                 imageRequest = EntityImageRequest.from(album, ImageSize.Type.THUMBNAIL, imageConfig),
                 albumName = album.title,
                 subInfo = AlbumLineView.AlbumLineViewParam.TitleModel.ArtistNameTitle(context.getString(fm.awa.common.R.string.library_playback_history_from_downloaded_album, album.ownerInfo?.getName())),
-                bottomInfo = AlbumLineView.AlbumLineViewParam.SubtitleModel.TracksCountYearSubtitle(album.pageInfo?.pageCount, albumReleasedYear(album)),
-                isDeleted = album.isDeleted,
+                bottomInfo = AlbumLineView.AlbumLineViewParam.SubtitleModel.TracksCountYearSubtitle(album.pageInfo?.pageCount, album.releasedYear()),
+                isDeleted = album.deleted,
                 isPlayingAlbum = false,
-                isDownloaded = album.isFavorite,
-                isExplicit = album.isDirty,
+                isDownloaded = album.isOfflineAlbum,
+                isExplicit = album.dirty,
                 isNew = false,
                 showMenu = false
             )
@@ -206,7 +206,7 @@ class AlbumHistoryBinder(
         }
     }
 
-    override fun bindViewHolder(viewHolder: RecyclerView.ViewHolder, item: PlaybackHistoryEntry?, getBinderPosition: (RecyclerView.ViewHolder) -> Int) {
+    override fun bindView(viewHolder: RecyclerView.ViewHolder, item: PlaybackHistoryEntry?, getBinderPosition: (RecyclerView.ViewHolder) -> Int?) {
         // Throws for holders not created by createViewHolder.
         if (viewHolder !is BindingViewHolder<*>) throw IllegalArgumentException("Must use DataBinder.ViewHolder<V>")
         // Holders whose spanSize differs from this binder's viewType are left untouched.
@@ -236,16 +236,16 @@ class AlbumHistoryBinder(
                     }
                 }
 
-                override fun getAlbumClickListener(): View.OnClickListener {
+                override fun getRootClickListener(): View.OnClickListener {
                     return albumClickListener
                 }
 
                 // Returning null leaves the unset action without a handler for history rows.
-                override fun getUnsetListener(): View.OnClickListener? {
+                override fun getArtworkClickListener(): View.OnClickListener? {
                     return null
                 }
 
-                override fun getMenuClickListener(): View.OnClickListener {
+                override fun getAdditionalClickListener(): View.OnClickListener {
                     return menuClickListener
                 }
             })

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.artist.list.SwipeableArtistLineView
-import app.artist.model.Artist
+import app.discovery.model.ArtistEntity
 import app.artwork.ArtworkConfig
 import app.recycler.binder.ItemBinder
 import app.recycler.binder.ItemBinder2
@@ -31,7 +31,7 @@ class ArtistLineBinder constructor(
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val view = SwipeableArtistLineView(parent.context)
-        view.applyLayoutParams()
+        applyLayoutParams(view)
         return ItemBinder2.BindingViewHolder(view, viewType)
     }
 
@@ -40,17 +40,17 @@ class ArtistLineBinder constructor(
      * as a count of 0.
      */
     fun toParam(entry: PlaybackHistoryEntry): Param? {
-        val artist: Artist = entry.artist ?: return null
+        val artist: ArtistEntity = entry.artist ?: return null
         return Param(
-            artist.id,
-            artist.name,
-            ArtistLineView.ArtistLineParam.ArtistCounts.FavoritesCount(artist.stats?.rank ?: 0),
+            artist.getId(),
+            artist.getName(),
+            ArtistLineView.ArtistLineParam.ArtistCounts.FavoritesCount(artist.getStats()?.getRank() ?: 0),
             EntityImageRequest.from(artist, ImageSize.Type.THUMBNAIL, entityImageRequestConfig),
-            artist.isSaved,
+            artist.isSaved(),
         )
     }
 
-    override fun bindViewHolder(viewHolder: RecyclerView.ViewHolder, entry: PlaybackHistoryEntry?, getBinderPosition: (RecyclerView.ViewHolder) -> Int?) {
+    override fun bindView(viewHolder: RecyclerView.ViewHolder, entry: PlaybackHistoryEntry?, getBinderPosition: (RecyclerView.ViewHolder) -> Int?) {
         val vh = viewHolder as? ItemBinder2.BindingViewHolder<*>
             ?: throw IllegalArgumentException("Must use DataBinder.ViewHolder<V>")
         // A holder whose stored type differs from the one createViewHolder passes is left

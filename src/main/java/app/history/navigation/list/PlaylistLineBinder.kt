@@ -9,7 +9,7 @@ import app.downloaded.playlist.list.playlistDisplayName
 import app.playlist.card.SwipeablePlaylistLineView
 import app.playlist.model.Playlist
 import app.playlist.model.PlaylistDetail
-import app.ranking.userlist.userName
+import app.ranking.userlist.UserNames
 import app.recycler.binder.ItemBinder
 import app.recycler.binder.ItemBinder2
 import app.track.sortrecord.PlaylistRecord
@@ -38,7 +38,7 @@ class PlaylistLineBinder constructor(
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val view = SwipeablePlaylistLineView(parent.context)
-        view.applyLayoutParams()
+        applyLayoutParams(view)
         return ItemBinder2.BindingViewHolder(view, viewType)
     }
 
@@ -74,7 +74,7 @@ class PlaylistLineBinder constructor(
             playlist.id,
             PlaybackHistoryType.MY_PLAYLIST,
             playlist.title,
-            PlaylistLineView.PlaylistLineParam.DetailInfo.LanmerixName(context.getString(fm.awa.common.R.string.library_playback_history_from_my_playlist, playlist.creator?.userName(context))),
+            PlaylistLineView.PlaylistLineParam.DetailInfo.LanmerixName(context.getString(fm.awa.common.R.string.library_playback_history_from_my_playlist, playlist.creator?.let { UserNames.getDetailUserName(it, context) })),
             playlist.isHidden,
             playlist.isPinned,
             false,
@@ -94,7 +94,7 @@ class PlaylistLineBinder constructor(
             playlistn.id,
             PlaybackHistoryType.PLAYLIST,
             playlistn.title,
-            PlaylistLineView.PlaylistLineParam.DetailInfo.LanmerixName(playlistn.creator?.userName(context)),
+            PlaylistLineView.PlaylistLineParam.DetailInfo.LanmerixName(playlistn.creator?.let { UserNames.getDetailUserName(it, context) }),
             playlistn.isHidden,
             playlistn.isPinned,
             false,
@@ -116,7 +116,7 @@ class PlaylistLineBinder constructor(
         }
     }
 
-    override fun bindViewHolder(viewHolder: RecyclerView.ViewHolder, entry: PlaybackHistoryEntry?, getBinderPosition: (RecyclerView.ViewHolder) -> Int?) {
+    override fun bindView(viewHolder: RecyclerView.ViewHolder, entry: PlaybackHistoryEntry?, getBinderPosition: (RecyclerView.ViewHolder) -> Int?) {
         val vh = viewHolder as? ItemBinder2.BindingViewHolder<*>
             ?: throw IllegalArgumentException("Must use DataBinder.ViewHolder<V>")
         // A holder whose stored type differs from the one createViewHolder passes is left
@@ -134,8 +134,8 @@ class PlaylistLineBinder constructor(
 
         // Each bind captures this row's id and history type. The binder's listener is read at
         // click time, so it may be set after binding. The play button gets no handler.
-        v.setListener(object : SwipeablePlaylistLineView.Listener {
-            override val playButtonClickListener: View.OnClickListener? = null
+        v.setListener(object : SwipeablePlaylistLineView.LineListener {
+            override val rowClickListener: View.OnClickListener? = null
             override val clickListener = View.OnClickListener { listener?.onPlaylistClick(param.playlistId, param.historyType) }
             override val menuClickListener = View.OnClickListener { listener?.onPlaylistMenuClick(param.playlistId, param.historyType) }
         })
@@ -152,5 +152,5 @@ class PlaylistLineBinder constructor(
         override val isPublished: Boolean,
         override val showMenu: Boolean,
         override val playlistImageRequest: EntityImageRequest.ForPlaylist,
-    ) : SwipeablePlaylistLineView.Param
+    ) : SwipeablePlaylistLineView.LineParam
 }

@@ -144,14 +144,14 @@ class LocalArtistsViewModel @Inject constructor(
         loadingEvents.dispatchValue(SortFilterMode.SortFilterDialog(currentSortSetting))
     }
 
-    fun loadArtists(sortSetting: LocalSortSetting.ForArtist, filter: String) {
+    fun loadArtists(sortSetting: LocalSortSetting.ForArtist, filter: String?) {
         val loadTarget = syncCompletable
             .andLazySingle { getLocalArtistsFilterSorted.searchArtists(sortSetting, filter) }
-            .C()
-            .i { loadingSpinnerViewModel.hideLoading() }
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .doFinally { loadingSpinnerViewModel.hideLoading() }
 
         // Subscribes even when no start-scoped container exists; it is only tracked when one does.
-        val disposable = loadTarget.F({
+        val disposable = loadTarget.subscribe({
             // Stores the result together with the sort setting and filter that produced it. The
             // next sort change reads its search text from here.
             sortSettingStore.setData(it, sortSetting, filter)

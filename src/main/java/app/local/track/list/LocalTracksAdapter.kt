@@ -74,7 +74,7 @@ class LocalTracksAdapter(
     }
 
     data class Param(
-        val trackId: String,
+        override val trackId: String,
         override val trackName: String?,
         override val artistName: String?,
         override val isDeleted: Boolean,

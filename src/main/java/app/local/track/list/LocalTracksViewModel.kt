@@ -126,9 +126,9 @@ class LocalTracksViewModel(context: Context, val titleToolbar: TitleToolbarViewM
     fun loadTracks(filterText: String? = null) {
         createSyncCompletable()
                 .andLazySingle { getLocalTracks.searchTracks(filterText) }
-                .C()
-                .i { loadingSpinner.hideLoading() }
-                .F({
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally { loadingSpinner.hideLoading() }
+                .subscribe({
                     // The sort condition is always DEFAULT, so only the list and the filter text
                     // can change the state.
                     filterState.update(it, LocalTrackSortCondition.DEFAULT, filterText)

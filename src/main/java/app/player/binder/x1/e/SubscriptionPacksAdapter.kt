@@ -4,14 +4,14 @@ import android.content.Context
 import app.artwork.ArtworkConfig
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.entity_image.dto.ImageSize
-import fm.awa.data.subscription.entity.SubscriptionPlan
+import app.subscription.model.SubscriptionDiscount
 import fm.awa.liverpool.R
 import app.recycler.binder.VisibleBinder
 
 class SubscriptionPacksAdapter constructor(
     private val imageRequestConfig: ArtworkConfig
 ) : VisibleBinder<SubscriptionPacksView>() {
-    var subscriptionPlan by bindProperty<SubscriptionPlan?>(null)
+    var subscriptionPlan by observeValue<SubscriptionDiscount?>(null)
     private var packsParam: Param? = null
 
     /**
@@ -38,8 +38,8 @@ class SubscriptionPacksAdapter constructor(
      * Makes one PackParam per discount code, in list order. The code's description is used as the
      * card's artistName.
      */
-    private fun SubscriptionPlan.toParam(): Param {
-        return Param(title, discountCodes.map { discountCode ->
+    private fun SubscriptionDiscount.toParam(): Param {
+        return Param(description, discountCodes.map { discountCode ->
             PackParam(
                     EntityImageRequest.from(discountCode, ImageSize.Type.THUMBNAIL, imageRequestConfig),
                     discountCode.description
@@ -57,6 +57,6 @@ class SubscriptionPacksAdapter constructor(
 
     data class PackParam(
             override val imageRequest: EntityImageRequest?,
-            override val artistName: String?
+            override val title: String?
     ): SubscriptionPacksView.PackCardListener
 }

@@ -63,18 +63,18 @@ class AlbumLineView @JvmOverloads constructor(
 
     interface AlbumLineViewParam {
         val imageRequest: EntityImageRequest?
-        val isPlayable: Boolean
-        val isDisabled: Boolean
-        val subtitleModel: SubtitleModel?
-        val isPlayButtonVisible: Boolean
-        val isLoading: Boolean
-        val titleModel: TitleModel?
-        val rawText: String?
-        val isHighlighted: Boolean
-        val isMarkup: Boolean
+        val isExplicit: Boolean
+        val isDeleted: Boolean
+        val bottomInfo: SubtitleModel?
+        val isDownloaded: Boolean
+        val showMenu: Boolean
+        val subInfo: TitleModel?
+        val albumName: String?
+        val isPlayingAlbum: Boolean
+        val isNew: Boolean
 
         sealed class SubtitleModel {
-            data class TracksCountAndReleasedYear(val tracksCount: Int?, val releasedYear: Int?)
+            data class TracksCountYearSubtitle(val tracksCount: Int?, val releasedYear: Int?)
                 : AlbumLineViewParam.SubtitleModel() {
             }
 
@@ -87,11 +87,11 @@ class AlbumLineView @JvmOverloads constructor(
         }
 
         sealed class TitleModel {
-            data class TracksCountAndReleasedYear(val tracksCount: Int?, val releasedYear: Int?)
+            data class TracksCountYearTitle(val tracksCount: Int?, val releasedYear: Int?)
                 : AlbumLineViewParam.TitleModel() {
             }
 
-            data class ArtistName(val artistName: String?)
+            data class ArtistNameTitle(val artistName: String?)
                 : AlbumLineViewParam.TitleModel() {
             }
 
@@ -128,19 +128,19 @@ class AlbumLineView @JvmOverloads constructor(
             imageRequest.set(param.imageRequest)
             // Only markup titles get the new badge; otherwise rawText is shown as is, null
             // included.
-            titleText.set(if (param.isMarkup) NewBadgeText.withNewBadge(context, param.rawText) else param.rawText)
+            titleText.set(if (param.isNew) NewBadgeText.withNewBadge(context, param.albumName) else param.albumName)
             // Disabled rows are drawn at 20% opacity.
-            alpha.set(if (param.isDisabled) 0.2f else 1.0f)
+            alpha.set(if (param.isDeleted) 0.2f else 1.0f)
             // Disabled wins over highlighted, so a disabled highlighted row is gray, not orange.
             titleColor.set(
-                if (param.isDisabled) R.color.gray_666 else if (param.isHighlighted) R.color.orange
+                if (param.isDeleted) R.color.gray_666 else if (param.isPlayingAlbum) R.color.orange
                 else R.color.white
             )
             // A missing count or year contributes null rather than text. With tracksCount 12 and
             // releasedYear null, only the track count text goes into joinNonEmpty.
-            val artist = when (val tm = param.titleModel) {
-                is AlbumLineViewParam.TitleModel.ArtistName -> tm.artistName
-                is AlbumLineViewParam.TitleModel.TracksCountAndReleasedYear -> joinNonEmpty(
+            val artist = when (val tm = param.subInfo) {
+                is AlbumLineViewParam.TitleModel.ArtistNameTitle -> tm.artistName
+                is AlbumLineViewParam.TitleModel.TracksCountYearTitle -> joinNonEmpty(
                     context,
                     tm.tracksCount?.let {
                         formatTrackCount(
@@ -156,9 +156,9 @@ class AlbumLineView @JvmOverloads constructor(
                 null -> null
             }
             // Same rule as the title line: each part is formatted only when its value is present.
-            val subtitle = when (val sm = param.subtitleModel) {
+            val subtitle = when (val sm = param.bottomInfo) {
                 is AlbumLineViewParam.SubtitleModel.ReleasedYear -> sm.year
-                is AlbumLineViewParam.SubtitleModel.TracksCountAndReleasedYear -> joinNonEmpty(
+                is AlbumLineViewParam.SubtitleModel.TracksCountYearSubtitle -> joinNonEmpty(
                     context,
                     sm.tracksCount?.let {
                         formatTrackCount(
@@ -176,18 +176,18 @@ class AlbumLineView @JvmOverloads constructor(
                 null -> null
             }
             artistText.set(artist)
-            artistColor.set(if (param.isDisabled) R.color.light_thin_gray else R.color.thin_gray)
+            artistColor.set(if (param.isDeleted) R.color.light_thin_gray else R.color.thin_gray)
             subtitleText.set(subtitle)
-            subtitleColor.set(if (param.isDisabled) R.color.gray_666 else R.color.thin_gray)
+            subtitleColor.set(if (param.isDeleted) R.color.gray_666 else R.color.thin_gray)
             // Both flags stay off while the artist line is blank
-            val bindAlbum = param.isPlayButtonVisible && artist?.isNotBlank().orFalse()
-            val bindArtist = param.isPlayable && artist?.isNotBlank().orFalse()
+            val bindAlbum = param.isDownloaded && artist?.isNotBlank().orFalse()
+            val bindArtist = param.isExplicit && artist?.isNotBlank().orFalse()
             // artistVisible follows isPlayButtonVisible and subtitleVisible follows isPlayable;
             // both also need a non-blank artist line.
             artistVisible.set(bindAlbum)
             subtitleVisible.set(bindArtist)
             // Loading is set last and does not depend on the disabled state.
-            loading.set(param.isLoading)
+            loading.set(param.showMenu)
         }
     }
 }

@@ -118,7 +118,7 @@ class PlaylistLineView @JvmOverloads constructor(
 
     interface Listener {
         val clickListener: View.OnClickListener?
-        val rowClickListener: View.OnClickListener
+        val rowClickListener: View.OnClickListener?
         val menuClickListener: View.OnClickListener?
     }
 

@@ -36,7 +36,7 @@ class PortSubscriptionModalView @JvmOverloads constructor(context: Context, attr
     init {
         val inflater: LayoutInflater = LayoutInflater.from(context)
         binding = DataBindingUtil.inflate(inflater, R.layout.subscription_modal_view, this, true)
-        binding.viewState = SubscriptionModalState()
+        binding.state = SubscriptionModalState()
 
         val recyclerView = binding.recyclerView.disableItemAnimations()
         recyclerView.layoutManager = LinearLayoutManager(context)
@@ -49,7 +49,7 @@ class PortSubscriptionModalView @JvmOverloads constructor(context: Context, attr
         // Keeps the list's bottom padding equal to the footer's height
         layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
 
-            val footerHeight: Int = binding.footerView.height
+            val footerHeight: Int = binding.buttonsLayout.height
             // Padding is changed only when it differs, so a layout pass does not trigger another
             // padding update each time.
             if( footerHeight != binding.recyclerView.paddingBottom ) {
@@ -63,18 +63,18 @@ class PortSubscriptionModalView @JvmOverloads constructor(context: Context, attr
 
     fun setListener(listener: SubscriptionModalView?) {
 
-        viewModel.setListener(listener)
+        viewModel.attach(listener)
         // Both the list and the bound layout get the same listener. Passing null clears it in
         // both.
-        binding.setListener(listener)
+        binding.setSubscriptionModalView(listener)
     }
 
     fun setPlanInfo(info: SelectPlanDeluxeDialogInfo?, isYearlyCampaign: Boolean) {
 
         // The list content is updated first. The header and footer texts follow from the same
         // info.
-        viewModel.updatePlanInfo(info)
-        binding.viewState?.run {
+        viewModel.setInfo(info)
+        binding.state?.run {
 
             applyPlanInfo(info, isYearlyCampaign)
         }
@@ -82,22 +82,22 @@ class PortSubscriptionModalView @JvmOverloads constructor(context: Context, attr
 
     fun setState( state: ModalMode? ) {
 
-        binding.viewState?.applyState( state )
+        binding.state?.applyState( state )
     }
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // The listener is added on each attach and removed on detach, so it is never registered
         // while detached.
-        binding.footerView.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+        binding.buttonsLayout.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
     }
 
     override fun onDetachedFromWindow() {
-        binding.footerView.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
+        binding.buttonsLayout.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
         super.onDetachedFromWindow()
     }
 
-    internal class SubscriptionModalState {
+    class SubscriptionModalState {
 
         val promotionText: DistinctStringLiveData = DistinctStringLiveData()
             get() {
@@ -134,13 +134,13 @@ class PortSubscriptionModalView @JvmOverloads constructor(context: Context, attr
             // A yearly campaign selects its own title and leaves monthly unselected.
             titleResId.set( if( isYearlyCampaign ) R.string.subscription_modal_footer_title_yearly_campaign else R.string.subscription_modal_footer_title_subscribe )
             // A null info clears every text, because each value becomes null.
-            promotionText.h( info?.standardPromotionText )
-            monthlyButton.h( info?.standardMonthlyButton )
-            monthlyButtonCaption.h( info?.standardMonthlyButtonCaption )
-            monthlyBadge.h( info?.standardMonthlyButtonBadge )
-            yearlyButton.h( info?.standardYearlyButton )
-            yearlyButtonCaption.h( info?.standardYearlyButtonCaption )
-            yearlyBadge.h( info?.standardYearlyButtonBadge )
+            promotionText.set( info?.standardPromotionText )
+            monthlyButton.set( info?.standardMonthlyButton )
+            monthlyButtonCaption.set( info?.standardMonthlyButtonCaption )
+            monthlyBadge.set( info?.standardMonthlyButtonBadge )
+            yearlyButton.set( info?.standardYearlyButton )
+            yearlyButtonCaption.set( info?.standardYearlyButtonCaption )
+            yearlyBadge.set( info?.standardYearlyButtonBadge )
             isMonthly.set( ! isYearlyCampaign )
         }
 
