@@ -41,7 +41,7 @@ class LocalAlbumsAdapter(
         params = localAlbums?.mapIndexed { index, localAlbum ->
             val releaseInfo = IndexedAlbumLineView.AlbumLineParam.ReleaseInfo.TrackInfo(
                 trackCount = localAlbum.numberOfTracks,
-                year = if (localAlbum.lastYear > 0) localAlbum.lastYear else null
+                releasedYear = if (localAlbum.lastYear > 0) localAlbum.lastYear else null
             )
 
             val imageRequest = EntityImageRequest.from(localAlbum, entityImageRequestConfig)
@@ -94,8 +94,8 @@ class LocalAlbumsAdapter(
 
         if (showMenu) {
             view.setClickListeners(
-                onItemClicked = { onAlbumClicked(param, it) },
-                onMenuClicked = { onAlbumMenuClicked(getBinderPosition, holder, param, it) }
+                artworkClickListener = { onAlbumClicked(param, it) },
+                titleContainerClickListener = { onAlbumMenuClicked(getBinderPosition, holder, param, it) }
             )
         }
     }

@@ -62,24 +62,24 @@ class IndexedAlbumLineView @JvmOverloads constructor(
 
     interface AlbumLineParam {
         val imageRequest: EntityImageRequest?
-        val isDimmed: Boolean
-        val title: String
-        val isHighlighted: Boolean
-        val artist: String
-        val subtitleInfo: ReleaseInfo?
-        val isShowSwipe: Boolean
-        val label: String
-        val isShowLabel: Boolean
-        val isShowArtwork: Boolean
-        val isShowHighlight: Boolean
+        val isDeleted: Boolean
+        val albumName: String?
+        val isPlayingAlbum: Boolean
+        val artistName: String?
+        val bottomInfo: ReleaseInfo?
+        val isExplicit: Boolean
+        val indexLabel: String?
+        val showIndexLabel: Boolean
+        val isDownloaded: Boolean
+        val showMenu: Boolean
 
         /**
          * This class is sealed, so the when in ViewData.bind must handle every subclass. Adding
          * one needs a new branch there.
          */
         sealed class ReleaseInfo {
-            data class TrackCountAndReleasedYear(
-                val tracksCount: Int,
+            data class TrackInfo(
+                val trackCount: Int,
                 val releasedYear: Int?
             ) : ReleaseInfo()
         }
@@ -110,36 +110,36 @@ class IndexedAlbumLineView @JvmOverloads constructor(
             imageRequest.set(viewParam.imageRequest)
 
             // Dimmed rows are drawn at 20% opacity.
-            alpha.set(if (viewParam.isDimmed) 0.2f else 1.0f)
-            title.set(viewParam.title)
+            alpha.set(if (viewParam.isDeleted) 0.2f else 1.0f)
+            title.set(viewParam.albumName)
             // Color resource ids, not resolved colors
             titleColor.set(
                 when {
                     // Dimmed takes priority over highlighted.
-                    viewParam.isDimmed -> CommonR.color.light_thin_gray
-                    viewParam.isHighlighted -> CommonR.color.orange
+                    viewParam.isDeleted -> CommonR.color.light_thin_gray
+                    viewParam.isPlayingAlbum -> CommonR.color.orange
                     else -> CommonR.color.white
                 }
             )
-            artist.set(viewParam.artist)
+            artist.set(viewParam.artistName)
             artistColor.set(
                 when {
-                    viewParam.isDimmed -> CommonR.color.light_thin_gray
+                    viewParam.isDeleted -> CommonR.color.light_thin_gray
                     else -> CommonR.color.thin_gray
                 }
             )
 
             // A null subtitleInfo sets the subtitle to null.
             subtitle.set(
-                viewParam.subtitleInfo?.let { subtitleInfo ->
+                viewParam.bottomInfo?.let { subtitleInfo ->
                     when (subtitleInfo) {
-                        is AlbumLineParam.ReleaseInfo.TrackCountAndReleasedYear -> {
+                        is AlbumLineParam.ReleaseInfo.TrackInfo -> {
                             // tracksCount is passed twice. The first picks the plural form, and
                             // the second fills the format argument.
                             val tracksCountTitle = PluralText.tracksCountPlural.format(
                                 context,
-                                subtitleInfo.tracksCount,
-                                subtitleInfo.tracksCount
+                                subtitleInfo.trackCount,
+                                subtitleInfo.trackCount
                             )
                             val releasedYear = subtitleInfo.releasedYear
                                 ?.let { context.getString(CommonR.string.album_released_year, it) }
@@ -161,16 +161,16 @@ class IndexedAlbumLineView @JvmOverloads constructor(
             )
             subtitleColor.set(
                 when {
-                    viewParam.isDimmed -> CommonR.color.light_thin_gray
+                    viewParam.isDeleted -> CommonR.color.light_thin_gray
                     else -> CommonR.color.thin_gray
                 }
             )
 
-            showArtwork.set(viewParam.isShowArtwork)
-            showSwipe.set(viewParam.isShowSwipe)
-            label.set(viewParam.label)
-            showLabel.set(viewParam.isShowLabel)
-            showHighlight.set(viewParam.isShowHighlight)
+            showArtwork.set(viewParam.isDownloaded)
+            showSwipe.set(viewParam.isExplicit)
+            label.set(viewParam.indexLabel)
+            showLabel.set(viewParam.showIndexLabel)
+            showHighlight.set(viewParam.showMenu)
         }
     }
 }

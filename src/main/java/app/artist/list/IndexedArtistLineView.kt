@@ -54,15 +54,15 @@ class IndexedArtistLineView @JvmOverloads constructor(
     }
 
     interface Param {
-        val title: String
-        val subtitle: String?
-        val isExplicit: Boolean
+        val artistName: String?
+        val indexLabel: String?
+        val showIndexLabel: Boolean
 
-        val imageRequest: EntityImageRequest
-        val isPlayable: Boolean
-        val isCurrentlyPlaying: Boolean
+        val artistImageRequest: EntityImageRequest?
+        val isPlaying: Boolean
+        val isDeleted: Boolean
 
-        val isNew: Boolean
+        val showOfflineIcon: Boolean
 
         val bottomInfo: BottomInfo
         sealed class BottomInfo {
@@ -91,21 +91,21 @@ class IndexedArtistLineView @JvmOverloads constructor(
         val isExplicit = ObservableBoolean()
 
         fun bindParam(param: Param) {
-            imageRequest.set(param.imageRequest)
+            imageRequest.set(param.artistImageRequest)
 
             // The row that is currently playing is dimmed to 20% opacity; every other row stays
             // fully opaque.
             alpha.set(
-                if (param.isCurrentlyPlaying) 0.2f else 1f
+                if (param.isDeleted) 0.2f else 1f
             )
 
-            title.set(param.title)
+            title.set(param.artistName)
             // Order matters: the currently playing check wins over isPlayable, so a playable row
             // that is playing still gets the gray title.
             titleColor.set(
                 when {
-                    param.isCurrentlyPlaying -> CommonR.color.light_thin_gray
-                    param.isPlayable -> CommonR.color.orange
+                    param.isDeleted -> CommonR.color.light_thin_gray
+                    param.isPlaying -> CommonR.color.orange
                     else -> CommonR.color.white
                 }
             )
@@ -128,13 +128,13 @@ class IndexedArtistLineView @JvmOverloads constructor(
             )
             bottomTextColor.set(
                 when {
-                    param.isCurrentlyPlaying -> CommonR.color.light_thin_gray
+                    param.isDeleted -> CommonR.color.light_thin_gray
                     else -> CommonR.color.thin_gray
                 }
             )
-            isNew.set(param.isNew)
-            subtitle.set(param.subtitle)
-            isExplicit.set(param.isExplicit)
+            isNew.set(param.showOfflineIcon)
+            subtitle.set(param.indexLabel)
+            isExplicit.set(param.showIndexLabel)
         }
 
         /**

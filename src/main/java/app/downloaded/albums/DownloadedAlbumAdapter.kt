@@ -3,7 +3,7 @@ package app.downloaded.albums
 import android.content.Context
 import android.view.View
 import app.album.card.IndexedAlbumLineView
-import app.album.card.totalTrackCount
+import app.album.card.releasedYear
 import app.artwork.ArtworkConfig
 import app.recycler.binder.ViewBinder
 import app.track.sortrecord.SortFilterRecord
@@ -30,9 +30,9 @@ class DownloadedAlbumAdapter(
 
     override val layoutResId: Int = R.layout.indexed_album_line_view
 
-    var currentSortSetting: DownloadedSortSetting.ForAlbum? by notifyChangedProperty(null)
-    var currentMediaPlayingState: MediaPlayingState? by notifyChangedProperty(null)
-    var mediaPlaylistType: MediaPlaylistType? by notifyChangedProperty(null)
+    var currentSortSetting: DownloadedSortSetting.ForAlbum? by observeValue(null)
+    var currentMediaPlayingState: MediaPlayingState? by observeValue(null)
+    var mediaPlaylistType: MediaPlaylistType? by observeValue(null)
 
     override fun createView(context: Context) = IndexedAlbumLineView(context)
 
@@ -48,9 +48,9 @@ class DownloadedAlbumAdapter(
         val param = createParam(position, item) ?: return
         view.setParam(param)
         view.setClickListeners(
-            onClickItem = { handleItemClick(param, it) },
-            onClickMenu = { handleMenuClick(getBinderPosition, holder, param, it) },
-            onLongClickItem = { handleLongClick(param, it) }
+            artworkClickListener = { handleItemClick(param, it) },
+            titleContainerClickListener = { handleMenuClick(getBinderPosition, holder, param, it) },
+            artistContainerClickListener = { handleLongClick(param, it) }
         )
     }
 
@@ -95,16 +95,16 @@ class DownloadedAlbumAdapter(
         // Only name sorts have index labels. Any other or null condition never shows one. For the
         // first row, prev is null, so its label shows unless its own index is null.
         return when (currentSortSetting?.sortCondition) {
-            DownloadedAlbumSortCondition.ALBUM_NAME -> current.titleIndex != prev?.titleIndex
+            DownloadedAlbumSortCondition.ALBUM_NAME -> current.sortIndex != prev?.sortIndex
 
-            DownloadedAlbumSortCondition.ARTIST_NAME -> current.artistIndex != prev?.artistIndex
+            DownloadedAlbumSortCondition.ARTIST_NAME -> current.artistSortIndex != prev?.artistSortIndex
 
             else -> false
         }
     }
 
     private fun isPlayingPlaylist(
-        playlistId: String?
+        playlistId: String
     ): Boolean {
         // With no playing state, no row is marked as playing.
         return currentMediaPlayingState?.isPlayingPlaylist(
@@ -119,20 +119,20 @@ class DownloadedAlbumAdapter(
         return Param(
             albumId = album.albumId,
             albumName = album.title,
-            artistName = album.artist?.name,
-            bottomInfo = IndexedAlbumLineView.AlbumLineParam.ReleaseInfo.TrackCount(
-                item.downloadedTrackCount,
-                totalTrackCount(album)
+            artistName = album.ownerInfo?.getName(),
+            bottomInfo = IndexedAlbumLineView.AlbumLineParam.ReleaseInfo.TrackInfo(
+                item.trackCount,
+                album.releasedYear()
             ),
-            isDeleted = album.isDeleted,
+            isDeleted = album.deleted,
             isPlayingAlbum = isPlayingPlaylist(album.albumId),
             isDownloaded = true,
-            isExplicit = album.isDirty,
+            isExplicit = album.dirty,
             indexLabel = when (currentSortSetting?.sortCondition) {
                 // This uses the same index field that isSameSortGroup compares, so the label text
                 // and the label visibility agree.
-                DownloadedAlbumSortCondition.ALBUM_NAME -> item.titleIndex
-                DownloadedAlbumSortCondition.ARTIST_NAME -> item.artistIndex
+                DownloadedAlbumSortCondition.ALBUM_NAME -> item.sortIndex
+                DownloadedAlbumSortCondition.ARTIST_NAME -> item.artistSortIndex
                 else -> null
             },
             showIndexLabel = isSameSortGroup(item, getItem(position - 1)),
@@ -141,7 +141,7 @@ class DownloadedAlbumAdapter(
                 ImageSize.Type.THUMBNAIL,
                 entityImageRequestConfig
             ),
-            showMenu = !album.isDeleted
+            showMenu = !album.deleted
         )
     }
 }

@@ -113,11 +113,11 @@ class DownloadedAlbumFragment : BaseFragment(), PopUpProvider, AppStoreNavigator
         // Null only if onCreateView did not inflate, in which case nothing is bound.
         binding?.viewModel = downloadedAlbumViewModel
 
-        downloadedAlbumViewModel.navigationEvents.observe(this, EventObserver(::onNavigationEventReceive))
+        downloadedAlbumViewModel.dialogEvents.observe(this, EventObserver(::onNavigationEventReceive))
 
         // The explicit type argument picks the DownloadedAlbumDialogEvent overload of
         // onDialogEventReceive, not the AlbumMenuDialogEvent one.
-        downloadedAlbumViewModel.dialogEvents.observe(this, EventObserver<DownloadedAlbumDialogEvent>(::onDialogEventReceive))
+        downloadedAlbumViewModel.routeEvents.observe(this, EventObserver<DownloadedAlbumDialogEvent>(::onDialogEventReceive))
 
         downloadedAlbumViewModel.scrollPositions.observe(this, EventObserver(::onIndexPositionEventReceive))
 
@@ -126,9 +126,9 @@ class DownloadedAlbumFragment : BaseFragment(), PopUpProvider, AppStoreNavigator
         blurredAlertViewModel.events.observe(this, EventObserver(::onBlurredAlertDialogEventReceive))
     }
 
-    private fun onNavigationEventReceive(event: DownloadedAlbumNavigation) {
+    private fun onNavigationEventReceive(event: DownloadedAlbumAction) {
         when (event) {
-            is DownloadedAlbumNavigation.ToDownloadedAlbumDetail -> openDownloadedAlbumDetail(event)
+            is DownloadedAlbumAction.ToDownloadedAlbumDetail -> openDownloadedAlbumDetail(event)
         }
     }
 

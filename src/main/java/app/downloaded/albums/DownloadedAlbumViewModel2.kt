@@ -48,9 +48,9 @@ class DownloadedAlbumViewModel2(
 
     val sortSettings = DownloadedAlbumViewModel()
     val mediaPlayingStates = ObservableField<MediaPlayingState>()
-    override val miniPlayerStates = ObservableField<MiniPlayerState>()
+    val miniPlayerStates = ObservableField<MiniPlayerState>()
     val dialogEvents = SingleLiveEvent<DownloadedAlbumAction>()
-    val routeEvents = SingleLiveEvent<AlbumThumbView>()
+    val routeEvents = SingleLiveEvent<DownloadedAlbumDialogEvent>()
     val scrollPositions = SingleLiveEvent<Int>()
     override val disposableObserver by disposables()
     private var disposables: CompositeDisposable? = null
@@ -137,7 +137,7 @@ class DownloadedAlbumViewModel2(
     }
 
     override fun onAlbumLongClick(albumId: String, opensAlbum: Boolean) {
-        routeEvents.dispatchValue(AlbumThumbView.AlbumThumbViewParam(albumId))
+        routeEvents.dispatchValue(DownloadedAlbumDialogEvent.ShowAlbumMenu(albumId))
     }
 
     override fun onMenuClick(albumId: String, opensAlbum: Boolean, index: Int) {
@@ -160,7 +160,7 @@ class DownloadedAlbumViewModel2(
     }
 
     override fun onCancel() {
-        routeEvents.dispatchValue(AlbumThumbView.Cancel(currentSortSetting))
+        routeEvents.dispatchValue(DownloadedAlbumDialogEvent.ShowSortDialog(currentSortSetting))
     }
 
     override fun onIndexSelected(indexText: String) {
@@ -186,7 +186,7 @@ class DownloadedAlbumViewModel2(
     }
 
     private fun routeToAlbum(albumId: String) {
-        routeEvents.dispatchValue(AlbumThumbView.RouteToAlbum(albumId))
+        routeEvents.dispatchValue(DownloadedAlbumDialogEvent.ShowNotAvailableAlbum(albumId))
     }
 
     //////////////////////////////////////////////////////////////////////////////
@@ -197,30 +197,30 @@ class DownloadedAlbumViewModel2(
 
     fun loadAlbums(
             setting: ForAlbum,
-            filter: String) {
-        val disposable = observeDownloadedAlbumsByFilterSorted.observe(setting, filter)
+            filter: String?) {
+        val disposable = observeDownloadedAlbumsByFilterSorted.getDownloadedAlbums(setting, filter)
         .subscribe(
                 Consumer { applySearchResult(setting, filter, it) },
                 Consumer { errorHandlerViewModel.notifyError(it) })
         // The subscription is added to the holder created in onStart, so onStop disposes it along
         // with the others.
-        disposables?.a(disposable)
+        disposables?.add(disposable)
     }
 
     fun searchAlbums(
-            setting: ForAlbum, filter: String) {
+            setting: ForAlbum, filter: String?) {
         // The album query is only subscribed after the 300 ms timer completes, so typing does not
         // hit the source on every keystroke.
         val disposable = Completable.complete()
         // Waits 300ms before observing the filtered albums
         .delay(300L, TimeUnit.MILLISECONDS)
         .observeOn(AndroidSchedulers.mainThread())
-        .andThen(observeDownloadedAlbumsByFilterSorted.observe(setting, filter))
+        .andThen(observeDownloadedAlbumsByFilterSorted.getDownloadedAlbums(setting, filter))
         .subscribe(
                 Consumer { applySortedFilter(setting, filter, it) },
                 Consumer { errorHandlerViewModel.notifyError(it) })
         // Same holder as loadAlbums, so a pending delayed search is disposed on onStop.
-        disposables?.a(disposable)
+        disposables?.add(disposable)
     }
 
     fun sortAlbums(
@@ -241,7 +241,7 @@ class DownloadedAlbumViewModel2(
     fun applySortedAlbums(
             albums: RealmResults<SortFilterRecord>,
             setting: ForAlbum,
-            filter: String) {
+            filter: String?) {
         // The stored list is updated before the labels are built from the same list. This keeps
         // the indexer's positions matching the rows on screen.
         sortSettings.update(albums, setting, filter)
@@ -260,13 +260,13 @@ class DownloadedAlbumViewModel2(
     }
 
     private fun applySearchResult(setting: ForAlbum,
-                                  filter: String,
+                                  filter: String?,
                                   albums: RealmResults<SortFilterRecord>) {
         applySortedAlbums(albums, setting, filter)
     }
 
     private fun applySortedFilter(setting: ForAlbum,
-                                  filter: String,
+                                  filter: String?,
                                   albums: RealmResults<SortFilterRecord>) {
         applySortedAlbums(albums, setting, filter)
     }
@@ -284,19 +284,19 @@ class DownloadedAlbumViewModel2(
     private object AlbumNameSelector : Function1<SortFilterRecord, String> {
         override fun invoke(v: SortFilterRecord): String {
             // Labels for the album sort are taken from the title.
-            return v.title
+            return v.sortIndex
         }
     }
 
     private object ArtistNameSelector : Function1<SortFilterRecord, String> {
         override fun invoke(v: SortFilterRecord): String {
             // Labels for the artist sort are taken from filterKeyValue.
-            return v.filterKeyValue
+            return v.artistSortIndex
         }
     }
 
     fun deleteDownloadedAlbum(albumId: String) {
-        deleteDownloadedAlbumById.delete(albumId).subscribeWithHandler(errorHandlerViewModel)
+        deleteDownloadedAlbumById.deleteAlbum(albumId).subscribeWithHandler(errorHandlerViewModel)
     }
 
     companion object

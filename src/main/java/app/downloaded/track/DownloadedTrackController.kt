@@ -50,7 +50,7 @@ class DownloadedTrackController(context: Context) {
 
     init {
         // The order of this list is the order on screen.
-        val binders = mutableListOf(
+        val binders = mutableListOf<app.recycler.binder.ItemBinder2>(
             SpaceLineBinder(8),
             trackNameFilter,
             sortItem,

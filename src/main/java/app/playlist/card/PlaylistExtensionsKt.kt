@@ -6,7 +6,7 @@ import app.playlist.model.Playlist
 import app.playlist.model.PlaylistDetail
 import app.playlist.model.PlaylistMetadata
 import app.playlist.model.lengthInSeconds
-import app.playlist.model.totalLengthInSeconds
+import app.playlist.model.PlaylistStat
 import app.ranking.userlist.UserNames
 import app.track.sortrecord.PlaylistRecord
 import fm.awa.common.extension.toFormattedDateYMD
@@ -42,7 +42,7 @@ fun Playlist.formatTrackCount(context: Context): String? {
     val playlist = this
     // Null when there is no source.
     return playlist.source?.let {
-        PresentableNumber(it.trackCount).asShortenString(context)
+        PresentableNumber(it.tracks).asShortenString(context)
     }
 }
 
@@ -55,13 +55,13 @@ fun Playlist.isWelcomeItem(): Boolean {
 fun Playlist.formatPlayCount(context: Context): String? {
     val playlist = this
     return playlist.source?.let {
-        PresentableNumber(it.playCount).asShortenString(context)
+        PresentableNumber(it.played).asShortenString(context)
     }
 }
 
 fun PlaylistDetail.formatItemDuration(): String? {
     val playlistDetail = this
-    val duration = playlistDetail.totalLengthInSeconds
+    val duration = playlistDetail.lengthInSeconds()
     return duration.takeIf { duration != Duration.ZERO }?.let {
         duration?.toFormattedDateYMD()
     }

@@ -53,35 +53,35 @@ class DownloadedArtistAdapter(
      */
     data class ArtistItemParam(
         val artistId: String,
-        private val artistName: String?,
-        private val bottomInfo: IndexedArtistLineView.Param.BottomInfo,
-        private val isDeleted: Boolean,
-        private val showOfflineIcon: Boolean,
-        private val indexLabel: String?,
-        private val showIndexLabel: Boolean,
-        private val artistImageRequest: EntityImageRequest?,
-        private val isPlaying: Boolean
+        override val artistName: String?,
+        override val bottomInfo: IndexedArtistLineView.Param.BottomInfo,
+        override val isDeleted: Boolean,
+        override val showOfflineIcon: Boolean,
+        override val indexLabel: String?,
+        override val showIndexLabel: Boolean,
+        override val artistImageRequest: EntityImageRequest?,
+        override val isPlaying: Boolean
     ) : IndexedArtistLineView.Param {
 
         /**
          * The remaining overrides feed the view from the private constructor fields, so changing a
          * field changes what the view reads through that getter.
          */
-        override fun getTitle(): String? = artistName
+        fun getTitle(): String? = artistName
 
-        override fun getBottomInfo(): IndexedArtistLineView.Param.BottomInfo = bottomInfo
+        @JvmName("bottomInfoOf") fun getBottomInfo(): IndexedArtistLineView.Param.BottomInfo = bottomInfo
 
-        override fun isCurrentlyPlaying(): Boolean = isDeleted
+        fun isCurrentlyPlaying(): Boolean = isDeleted
 
-        override fun isNew(): Boolean = showOfflineIcon
+        fun isNew(): Boolean = showOfflineIcon
 
-        override fun getSubtitle(): String? = indexLabel
+        fun getSubtitle(): String? = indexLabel
 
-        override fun isExplicit(): Boolean = showIndexLabel
+        fun isExplicit(): Boolean = showIndexLabel
 
-        override fun getImageRequest(): EntityImageRequest? = artistImageRequest
+        fun getImageRequest(): EntityImageRequest? = artistImageRequest
 
-        override fun isPlayable(): Boolean = isPlaying
+        fun isPlayable(): Boolean = isPlaying
 
         override fun toString(): String =
             "Param(artistId=$artistId, artistName=$artistName, bottomInfo=$bottomInfo, isDeleted=$isDeleted" +
@@ -97,7 +97,7 @@ class DownloadedArtistAdapter(
     /**
      * The layout resource id doubles as the view type returned by getViewType.
      */
-    private val layoutResId = R.layout.indexed_artist_line_view
+    override val layoutResId = R.layout.indexed_artist_line_view
 
     /**
      * Current sort setting of the downloaded artists.
@@ -188,11 +188,11 @@ class DownloadedArtistAdapter(
         // For position 0, the previous-group lookup asks getItem for position -1. A null or
         // non-playing media state yields isPlaying false.
         return ArtistItemParam(
-            artistId = artist.id,
-            artistName = artist.name,
+            artistId = artist.getId(),
+            artistName = artist.getName(),
             bottomInfo = IndexedArtistLineView.Param.BottomInfo.AlbumAndTrackCount(
-               albumCount = this.countDistinctSelectedArtistNames(artistTrackGroup),
-               trackCount = this.countSelectedArtists(artistTrackGroup),
+               albumsCount = this.countDistinctSelectedArtistNames(artistTrackGroup),
+               tracksCount = this.countSelectedArtists(artistTrackGroup),
             ),
             isDeleted = artist.isSaved(),
             showOfflineIcon = true,
@@ -207,8 +207,8 @@ class DownloadedArtistAdapter(
                 config = entityImageRequestConfig
             ),
             isPlaying = currentMediaPlayingState?.isPlayingPlaylist(
-                id = artist.id,
-                type = MediaPlaylistType.OfflineArtist,
+                artist.getId(),
+                MediaPlaylistType.OfflineArtist,
             )
                 ?: false,
         )
@@ -226,12 +226,12 @@ class DownloadedArtistAdapter(
         view.setParam(param)
         // The view's listener is replaced on every bind. The closure captures this bind's param,
         // so a click reports the artist most recently bound to the view.
-        view.listener = object : IndexedArtistLineView.Listener {
+        view.setListener(object : IndexedArtistLineView.Listener {
             override fun onClick() {
                 // The adapter's listener is read at click time, so a listener assigned after
                 // binding is still used. A null listener ignores the click.
                 listener?.onArtistClick(param.artistId)
             }
-        }
+        })
     }
 }

@@ -90,7 +90,7 @@ class DownloadedArtistFragment : DaggerFragment(), Marker, ScreenLogProvider {
         when (event) {
             is DownloadedArtistDialogEvent.SortDialog -> {
                 val bundle = DownloadedSortDialogBundle(event.sortSetting)
-                val fragment = SortDialogFragment.Factory.newInstance(bundle)
+                val fragment = SortDialogFragment.newInstance(bundle)
                 // Queued through the pop-up manager, not shown directly.
                 popUpNavigator.enqueuePopUp(fragment)
             }
@@ -99,7 +99,7 @@ class DownloadedArtistFragment : DaggerFragment(), Marker, ScreenLogProvider {
 
     private fun onIndexPositionEventReceive(position: Int) {
         // Ignored when there is no binding.
-        binding?.artistView?.indexLabelPosition = position
+        binding?.artistView?.setIndexLabelPosition(position)
     }
 
     private fun onNavigationEventReceive(event: DownloadedArtistNavigation) {

@@ -28,17 +28,17 @@ import io.realm.RealmResults
 class DownloadedArtistListManager(context: Context) {
 
     private val sortHeader: ArtworkConfig = ArtworkConfig(context)
-    private val artistFilterItem: SortFilterItem = SortFilterItem(R.string.filter_hint_artist_name, allowed = true)
+    private val artistFilterItem: SortFilterItem = SortFilterItem(R.string.filter_hint_artist_name, sortVisible = true)
     private val sortSettingItem: DownloadedArtistAdapter = DownloadedArtistAdapter(sortHeader)
     private val loadingItem: SortFilterEmptyItem = SortFilterEmptyItem()
-    private val emptyStateItem: MessageLineItem = MessageLineItem(R.string.downloaded_artist_empty, Padding.FACTORY.fromDpIds(context, headingId = 120))
+    private val emptyStateItem: MessageLineItem = MessageLineItem(R.string.downloaded_artist_empty, Padding.FACTORY.fromDpIds(context, topId = 120))
 
     /**
      * Rows appear in this order: 8 space, filter, loading item, empty message, artists, 16 space.
      */
     val adapter: BinderAdapter = BinderAdapter(
             CompositeBinder(
-                    arrayListOf(
+                    arrayListOf<app.recycler.binder.ItemBinder2>(
                             SpaceLineBinder(8),
                             artistFilterItem,
                             loadingItem,
@@ -52,7 +52,7 @@ class DownloadedArtistListManager(context: Context) {
     // Adds a right margin to the filter and artist rows while filtering
     val itemDecoration: RecyclerView.ItemDecoration = object : RecyclerView.ItemDecoration() {
         // Converted from 16dp to pixels once, when the decoration is created.
-        private val spacing: Int = dpToPx(context, 16).toInt()
+        private val spacing: Int = context.dpToPx(16).toInt()
 
         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
             outRect.setEmpty()
@@ -83,13 +83,13 @@ class DownloadedArtistListManager(context: Context) {
 
     fun setArtists(artists: RealmResults<TrackGroupRecord>?, reset: Boolean) {
         // The reset runs before the new results are set, so they are applied to a cleared adapter.
-        if (reset) sortSettingItem.reset()
+        if (reset) sortSettingItem.setItems(null)
 
         sortSettingItem.setItems(artists)
     }
 
     fun updatePlayingState(state: MediaPlayingState?) {
-        sortSettingItem.setMediaPlayingState(state)
+        sortSettingItem.currentMediaPlayingState = state
     }
 
     /**
@@ -106,8 +106,8 @@ class DownloadedArtistListManager(context: Context) {
      * Same change check as setFilterText, applied to the sort setting.
      */
     fun applySortSetting(sortSetting: DownloadedSortSetting.ForArtist?): Boolean {
-        val changed = sortSettingItem.sortSetting != sortSetting
-        sortSettingItem.sortSetting = sortSetting
+        val changed = sortSettingItem.currentSortSetting != sortSetting
+        sortSettingItem.currentSortSetting = sortSetting
         return changed
     }
 

@@ -46,7 +46,7 @@ class DownloadedArtistListViewModel(
     val mediaPlayingState = ObservableField<MediaPlayingState?>()
     val miniPlayerState = ObservableField<MiniPlayerState?>()
 
-    val artistClickEvent = SingleLiveEvent<ArtistClickEvent>()
+    val artistClickEvent = SingleLiveEvent<DownloadedArtistNavigation>()
     val sortSettingEvent = SingleLiveEvent<DownloadedArtistDialogEvent>()
     val scrollToIndexEvent = SingleLiveEvent<Int>()
 
@@ -55,17 +55,17 @@ class DownloadedArtistListViewModel(
     private val sectionIndexer = SectionIndexer<TrackGroupRecord>()
 
     private object ArtistNameSelector : (TrackGroupRecord) -> String {
-        override fun invoke(track: TrackGroupRecord) = track.name
+        override fun invoke(track: TrackGroupRecord) = track.sortIndex
     }
 
     /**
      * Falls back to the DEFAULT artist condition while artistStore holds no setting.
      */
     val sortSetting: DownloadedSortSetting.ForArtist
-        get() = artistStore.sortSetting ?: DownloadedSortSetting.ForArtist(DownloadedArtistSortCondition.DEFAULT)
+        get() = artistStore.getSortSetting() ?: DownloadedSortSetting.ForArtist(DownloadedArtistSortCondition.DEFAULT)
 
     init {
-        titleToolbarViewModel.title = R.string.downloaded_artist_title
+        titleToolbarViewModel.setTitle(R.string.downloaded_artist_title)
     }
 
     override fun onCreate(lifecycleDisposables: io.reactivex.rxjava3.disposables.CompositeDisposable) {
@@ -80,12 +80,12 @@ class DownloadedArtistListViewModel(
         this.disposables = io.reactivex.rxjava3.disposables.CompositeDisposable()
         disposables.addAll(
             observeMiniPlayerState()
-                .subscribe({ miniPlayerState.set(it) }, { errorHandlerViewModel.onError(it) })
+                .subscribe({ miniPlayerState.set(it) }, { errorHandlerViewModel.notifyError(it) })
         )
 
         disposables.addAll(
             observeCurrentMediaPlayingState()
-                .subscribe({ mediaPlayingState.set(it) }, { errorHandlerViewModel.onError(it) })
+                .subscribe({ mediaPlayingState.set(it) }, { errorHandlerViewModel.notifyError(it) })
         )
 
         disposables.addAll(
@@ -93,8 +93,8 @@ class DownloadedArtistListViewModel(
                 .subscribe({
                     // Every emitted sort condition refetches with the keyword already held in
                     // artistStore, so a sort change keeps the current filter.
-                    fetchArtists(it, artistStore.keyword)
-                }, { errorHandlerViewModel.onError(it) })
+                    fetchArtists(it, artistStore.getKeyword())
+                }, { errorHandlerViewModel.notifyError(it) })
         )
     }
 
@@ -124,7 +124,7 @@ class DownloadedArtistListViewModel(
     }
 
     override fun onArtistClick(artistId: String) {
-        artistClickEvent.dispatchValue(ArtistClickEvent.ToArtistDetail(artistId))
+        artistClickEvent.dispatchValue(DownloadedArtistNavigation.OpenArtistDetail(artistId))
     }
 
     override fun onFilterChanged(filter: String) {
@@ -138,28 +138,28 @@ class DownloadedArtistListViewModel(
 
     override fun onCancel() {
         // Dispatches the sort setting in effect, default included, as a sort dialog event.
-        sortSettingEvent.dispatchValue(DownloadedArtistDialogEvent.SortDialogEvent(sortSetting))
+        sortSettingEvent.dispatchValue(DownloadedArtistDialogEvent.SortDialog(sortSetting))
     }
 
-    fun fetchArtists(sortSetting: DownloadedSortSetting.ForArtist, keyword: String) {
-        observeDownloadedArtistsByFilterSorted.observe(sortSetting, keyword).subscribe({
+    fun fetchArtists(sortSetting: DownloadedSortSetting.ForArtist, keyword: String?) {
+        observeDownloadedArtistsByFilterSorted.getDownloadedArtists(sortSetting, keyword).subscribe({
             storeAndSortArtists(it, sortSetting, keyword)
         }, {
-            errorHandlerViewModel.onError(it)
+            errorHandlerViewModel.notifyError(it)
         }).let {
             // Goes to the field container, not the onStart parameter.
-            disposables?.a(it)
+            disposables?.add(it)
         }
     }
 
     fun searchArtists(sortSetting: DownloadedSortSetting.ForArtist, keyword: String) {
         val observeDownloadedArtists =
             io.reactivex.rxjava3.core.Completable.complete().delay(300, TimeUnit.MILLISECONDS).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .andThen(observeDownloadedArtistsByFilterSorted.observe(sortSetting, keyword))
+                .andThen(observeDownloadedArtistsByFilterSorted.getDownloadedArtists(sortSetting, keyword))
                 .subscribe({ storeAndSortArtists(it, sortSetting, keyword) }, {
-                    errorHandlerViewModel.onError(it)
+                    errorHandlerViewModel.notifyError(it)
                 })
-        disposables?.a(observeDownloadedArtists)
+        disposables?.add(observeDownloadedArtists)
     }
 
     /**
@@ -173,7 +173,7 @@ class DownloadedArtistListViewModel(
         }
     }
 
-    fun storeAndSortArtists(artists: io.realm.RealmResults<TrackGroupRecord>, sortSetting: DownloadedSortSetting.ForArtist, keyword: String) {
+    fun storeAndSortArtists(artists: io.realm.RealmResults<TrackGroupRecord>, sortSetting: DownloadedSortSetting.ForArtist, keyword: String?) {
         // The store is updated before the labels are rebuilt from the same list.
         artistStore.update(artists, sortSetting, keyword)
         sortArtists(artists, sortSetting.sortCondition)

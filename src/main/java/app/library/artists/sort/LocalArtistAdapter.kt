@@ -36,8 +36,8 @@ internal class LocalArtistAdapter(
                     mediaArtistId = artist.id,
                     artistName = artist.name,
                     bottomInfo = IndexedArtistLineView.Param.BottomInfo.AlbumAndTrackCount(
-                        numberOfAlbums = artist.numberOfAlbums,
-                        numberOfTracks = artist.numberOfTracks
+                        albumsCount = artist.numberOfAlbums,
+                        tracksCount = artist.numberOfTracks
                     ),
                     isDeleted = false,
                     showOfflineIcon = true,

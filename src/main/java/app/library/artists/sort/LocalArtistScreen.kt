@@ -25,15 +25,15 @@ import fm.awa.common.R
  */
 class LocalArtistScreen(context: Context) {
     private val artworkConfig = ArtworkConfig(context)
-    private val sortFilterItem = SortFilterItem(R.string.filter_hint_artist_name, isFilterActive = true)
+    private val sortFilterItem = SortFilterItem(R.string.filter_hint_artist_name, sortVisible = true)
 
     private val compilationItem = TextWithIconLineBinder(
         iconRes = R.drawable.ic_album_24,
-        labelRes = R.string.local_artist_compilation_album,
+        textRes = R.string.local_artist_compilation_album,
     )
     private val artistAdapter = LocalArtistAdapter(entityImageRequestConfig = artworkConfig)
     private val emptyMessageItem = MessageLineItem(
-        stringRes = R.string.local_artist_empty,
+        messageResId = R.string.local_artist_empty,
         padding = Padding.fromDpIds(context, topId = 120)
     )
     private val emptySearchItem = SortFilterEmptyItem()
@@ -85,7 +85,7 @@ class LocalArtistScreen(context: Context) {
      * The artist binder is never toggled here; its row count follows setLocalArtists.
      */
     fun showItems() {
-        emptyMessageItem.isVisible = false
+        emptyMessageItem.visibility = false
         emptySearchItem.visibility = false
         sortFilterItem.visibility = true
     }
@@ -94,13 +94,13 @@ class LocalArtistScreen(context: Context) {
      * An empty library hides the filter bar, while an empty search keeps it shown.
      */
     fun showEmptyMessage() {
-        emptyMessageItem.isVisible = true
+        emptyMessageItem.visibility = true
         emptySearchItem.visibility = false
         sortFilterItem.visibility = false
     }
 
     fun showEmptySearch(query: String?) {
-        emptyMessageItem.isVisible = false
+        emptyMessageItem.visibility = false
         emptySearchItem.visibility = true
         emptySearchItem.query = query
         sortFilterItem.visibility = true
@@ -115,9 +115,9 @@ class LocalArtistScreen(context: Context) {
     }
 
     fun setGroupingApplied(isApplied: Boolean) {
-        sortFilterItem.setGroupingApplied(isApplied)
+        sortFilterItem.isGroupingApplied = isApplied
         // The compilation row is shown only while grouping is applied.
-        compilationItem.isVisible = isApplied
+        compilationItem.visibility = isApplied
     }
 
     fun setLocalArtists(localArtists: List<LocalArtist>?) {
@@ -135,9 +135,9 @@ class LocalArtistScreen(context: Context) {
                 view?.onArtistClick(mediaArtistId, artistName)
             }
         }
-        compilationItem.setListener(object : TextWithIconLineBinder.Listener{
+        compilationItem.listener = (object : TextWithIconLineBinder.Listener{
             override fun onClick() {
-                view?.onCompilationAlbumClick()
+                view?.onSortClick()
             }
         })
     }

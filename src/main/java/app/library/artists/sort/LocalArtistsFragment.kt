@@ -80,7 +80,7 @@ internal class LocalArtistsFragment : BaseFragment(), Marker, ScreenLogProvider,
         // Registered in onCreate, so both observers follow the fragment lifecycle rather than the
         // view's.
         lifecycle.apply {
-            addObserver(viewModel.lifecycleObserver)
+            addObserver(viewModel.disposableObserver)
             addObserver(loggingLifecycleObserver)
         }
     }
