@@ -30,6 +30,11 @@ abstract class ViewBinder<T, V : View>(hasStableIds: Boolean = true) : ViewBinde
     }
 
     /**
+     * Drops the current list, so the next setItems inserts every row anew instead of keeping rows.
+     */
+    fun reset() = setItems(null)
+
+    /**
      * Null for a position outside the list or while no list is set.
      */
     fun getItem(position: Int): T? = items?.getOrNull(position)

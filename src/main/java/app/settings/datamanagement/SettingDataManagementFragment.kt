@@ -94,7 +94,7 @@ class SettingDataManagementFragment : DaggerFragment(R.layout.setting_data_manag
      * bundle, including DownloadStorageChangeDuringDownload, is ignored here.
      */
     private fun handleConfirmationEvent(event: ConfirmationDialogEvent) {
-        when(event.buttonType) {
+        when(event.type) {
             ConfirmationDialogEvent.ButtonType.Positive -> when (event.bundle) {
                 is ConfirmationDialogBundle.SettingDataManagementDeleteAllDownloaded -> viewModel.deleteDownloadedContents()
                 is ConfirmationDialogBundle.SettingDataManagementDeleteAllCache -> viewModel.deleteCacheOnLaunch()

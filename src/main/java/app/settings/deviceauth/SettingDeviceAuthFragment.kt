@@ -35,6 +35,7 @@ import fm.awa.liverpool.ui.permission.PermissionRationaleDialogBundle
 import fm.awa.liverpool.ui.setting.device_auth.SettingDeviceAuthBundle
 import javax.inject.Inject
 import permissions.dispatcher.PermissionRequest
+import ui.popup.PopUpManager
 
 internal class SettingDeviceAuthFragment : DaggerFragment(), Marker, ConditionCheck, ScreenLogProvider,
     RationaleViewModelOwner {
@@ -105,7 +106,7 @@ internal class SettingDeviceAuthFragment : DaggerFragment(), Marker, ConditionCh
         return !viewModel.tryVerifyCallback()
     }
 
-    override fun getPermissionRationaleViewModel(): PermissionRationaleViewModel {
+    override fun viewModel(): PermissionRationaleViewModel {
         return permissionRationaleViewModel
     }
 
@@ -180,7 +181,7 @@ internal class SettingDeviceAuthFragment : DaggerFragment(), Marker, ConditionCh
             is ConfirmationDialogBundle.ActivateDevice -> {
                 // Positive submits the code and negative leaves the screen. Any other button type
                 // does nothing.
-                when (event.buttonType) {
+                when (event.type) {
                     ConfirmationDialogEvent.ButtonType.Positive -> viewModel.submitCode()
                     ConfirmationDialogEvent.ButtonType.Negative -> viewModel.onBack()
                     else -> {}
@@ -188,7 +189,7 @@ internal class SettingDeviceAuthFragment : DaggerFragment(), Marker, ConditionCh
             }
 
             is ConfirmationDialogBundle.OpenWebUrl -> {
-                when (event.buttonType) {
+                when (event.type) {
                     // Only a positive answer opens the URL.
                     ConfirmationDialogEvent.ButtonType.Positive -> externalNavigator.openUrl(dialogBundle.url)
                     else -> {}

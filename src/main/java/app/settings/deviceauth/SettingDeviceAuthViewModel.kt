@@ -88,7 +88,7 @@ internal class SettingDeviceAuthViewModel(
         // getAndSet lets only one caller start verification, even if two passed the first check.
         if (isVerifying.getAndSet(true)) return false
 
-        verifyAuthCallback(callback.clientAppId, callback.callbackUrl)
+        verifyAuthCallback.isCallbackAllowed(callback.clientAppId, callback.callbackUrl)
             .doFinally { isVerifying.set(false) }
             .subscribe(
                 { isValid ->
@@ -98,7 +98,7 @@ internal class SettingDeviceAuthViewModel(
                     if (isValid) {
                         navigationEvent.dispatchValue(SettingDeviceAuthNavigation.ToPreviousWithCallback(callback.callbackUrl))
                     } else {
-                        navigationEvent.dispatchValue(SettingDeviceAuthNavigation.ToPrevious)
+                        navigationEvent.dispatchValue(SettingDeviceAuthNavigation.NavigateBack)
                     }
                 },
                 { Timber.e(it) }
@@ -144,11 +144,11 @@ internal class SettingDeviceAuthViewModel(
             return
         }
 
-        loginToDeviceByCode(code)
+        loginToDeviceByCode.activate(code)
             .subscribe(
                 {
                     snackbarViewModel.showNotification(R.string.setting_device_auth_success)
-                    navigationEvent.dispatchValue(SettingDeviceAuthNavigation.ToPrevious)
+                    navigationEvent.dispatchValue(SettingDeviceAuthNavigation.NavigateBack)
                 },
                 {
                     // Only an ApiException with isBadRequest gets the activation-failure alert.
@@ -181,7 +181,7 @@ internal class SettingDeviceAuthViewModel(
             scanEvent.dispatchValue(SettingDeviceAuthDialogEvent.ActivateDevice)
         } else {
             // Other exampleapp links are forwarded for navigation rather than reported as invalid.
-            navigationEvent.dispatchValue(SettingDeviceAuthNavigation.NavigateToDeepLink(uri))
+            navigationEvent.dispatchValue(SettingDeviceAuthNavigation.ToDeepLink(uri))
         }
     }
 
@@ -191,7 +191,7 @@ internal class SettingDeviceAuthViewModel(
 
     private fun toPreviousIfAuthCallbackIsSet() {
         if (bundle?.authCallback != null) {
-            navigationEvent.dispatchValue(SettingDeviceAuthNavigation.ToPrevious)
+            navigationEvent.dispatchValue(SettingDeviceAuthNavigation.NavigateBack)
         }
     }
 }

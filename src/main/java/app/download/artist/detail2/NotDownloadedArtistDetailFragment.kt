@@ -26,6 +26,7 @@ import app.inview.ScreenLogProvider
 import app.miniplayer.ui.Marker
 import ui.popup.PopUpManager
 import javax.inject.Inject
+import fm.awa.liverpool.ui.download.not_downloaded.artist.detail.NotDownloadedArtistDetailBundle
 
 /**
  * The bundle is stored under "key_bundle". screenLogContent and onViewCreated read it back with
@@ -180,8 +181,10 @@ class NotDownloadedArtistDetailFragment : DaggerFragment(), Marker, ScreenLogPro
 					is BlurredAlertDialogBundle.NotAvailableTrack -> {
 						viewModel.deleteTrack(event.bundle.trackId)
 					}
+					else -> {}
 				}
 			}
+			else -> {}
 		}
 	}
 
@@ -197,8 +200,10 @@ class NotDownloadedArtistDetailFragment : DaggerFragment(), Marker, ScreenLogPro
 					is ConfirmationDialogBundle.NotDownloadedDownloadAll -> {
 						viewModel.downloadAllTracks()
 					}
+					else -> {}
 				}
 			}
+			else -> {}
 		}
 	}
 }

@@ -92,7 +92,7 @@ internal class NotDownloadedArtistDetailViewModel(
 
         // This stream keeps emitting, so the Back check in onNotDownloadedAlbumsLoaded runs again
         // whenever the album set changes.
-        disposable.addAll(observeNotDownloadedArtistAlbumsByArtistId.getAlbumsByArtistId(artistId)
+        disposable.addAll(observeNotDownloadedArtistAlbumsByArtistId(artistId)
                 .subscribe(
                         { onNotDownloadedAlbumsLoaded(it) },
                         { errorHandlerViewModel.notifyError(it) }
@@ -139,7 +139,7 @@ internal class NotDownloadedArtistDetailViewModel(
         // The availability check comes before the artist id check, so the dialog still shows for
         // an unavailable track when no id is set.
         if (!isAvailable) {
-            uiEvents.dispatchValue(NotDownloadedArtistDetailDialogEvent.NotAvailableTrackEvent(trackId))
+            uiEvents.dispatchValue(NotDownloadedArtistDetailDialogEvent.NotAvailableTrack(trackId))
             return
         }
         val artistId = this.artistId ?: return
@@ -148,14 +148,14 @@ internal class NotDownloadedArtistDetailViewModel(
                 .subscribeWithHandler(errorHandlerViewModel)
     }
 
-    override fun onTrackStatusChanged(trackId: String, isAvailable: Boolean, status: DownloadStatusView.DownloadStatus) {
+    override fun onTrackStatusChanged(trackId: String, isAvailable: Boolean, status: DownloadStatusView.DownloadStatus?) {
         if (!isAvailable) {
-            uiEvents.dispatchValue(NotDownloadedArtistDetailDialogEvent.NotAvailableTrackEvent(trackId))
+            uiEvents.dispatchValue(NotDownloadedArtistDetailDialogEvent.NotAvailableTrack(trackId))
             return
         }
         // A tap while DOWNLOADING cancels; any other status starts the download check.
         when(status) {
-            DownloadStatusView.DownloadStatus.DOWNLOADING -> cancelDownloadTrackById.cancelTrack(trackId)
+            DownloadStatusView.DownloadStatus.DOWNLOADING -> cancelDownloadTrackById.cancel(trackId)
             else -> downloadTrackById.checkTrack(trackId)
         }.subscribeWithHandler(errorHandlerViewModel)
     }

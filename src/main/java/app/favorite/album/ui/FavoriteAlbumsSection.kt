@@ -27,8 +27,8 @@ class FavoriteAlbumsSection(
 ) {
 
     private val albumNameFilter: SortFilterItem = SortFilterItem(
-        filterHintResId = R.string.filter_hint_album_name,
-        enabled = true,
+        queryHintResId = R.string.filter_hint_album_name,
+        sortVisible = true,
     )
     private val titleItem: ShuffleComponent = ShuffleComponent()
     private val albumBinder: FavoriteAlbumBinder = FavoriteAlbumBinder(
@@ -37,12 +37,12 @@ class FavoriteAlbumsSection(
     private val sortItem: SortFilterEmptyItem = SortFilterEmptyItem()
     private val emptyMessage: MessageLineItem = MessageLineItem(
         messageResId = R.string.favorites_empty_message_album,
-        padding = Padding.fromDpIds(context, bottom = 120),
+        padding = Padding.fromDpIds(context, bottomId = 120),
     )
 
     val adapter: BinderAdapter = BinderAdapter(
         CompositeBinder(
-            listOf(
+            mutableListOf(
                 SpaceLineBinder(64),
                 SpaceLineBinder(104),
                 SpaceLineBinder(8),

@@ -26,13 +26,13 @@ import io.realm.RealmResults
  * Owns the section binders of the favorite playlist list and switches which sections are visible.
  */
 internal class FavoritePlaylistController(context: Context) {
-    private val nameFilterItem = SortFilterItem(R.string.filter_hint_playlist_name, isGroupingApplied = true)
+    private val nameFilterItem = SortFilterItem(R.string.filter_hint_playlist_name, groupingApplied = true)
     private val sortItem = ShuffleComponent()
     private val favoritePlaylistAdapter = FavoritePlaylistAdapter(context, ArtworkConfig(context))
     private val dividerItem = SortFilterEmptyItem()
     private val emptyMessageItem = MessageLineItem(
         R.string.favorites_empty_message_playlist,
-        Padding.FACTORY.fromDpIds(context, top = 120)
+        Padding.FACTORY.fromDpIds(context, topId = 120)
     )
 
     /**
@@ -100,10 +100,10 @@ internal class FavoritePlaylistController(context: Context) {
     }
 
     fun setFilterEnabled(isEnabled: Boolean) {
-        nameFilterItem.setGroupingApplied(isEnabled)
+        nameFilterItem.isGroupingApplied = isEnabled
     }
 
-    fun setListeners(listener: FavoritePlaylistView.TrackRowListener) {
+    fun setListeners(listener: FavoritePlaylistsView.FavoritePlaylistsViewCallbacks?) {
         nameFilterItem.listener = listener
         sortItem.listener = listener
         favoritePlaylistAdapter.listener = listener

@@ -46,12 +46,12 @@ class PortGalraTroListeningView @JvmOverloads constructor(context: Context, attr
         // Missing volume is treated as silence, so the ripple offset falls to 0.
         val volume = value ?: 0f
 
-        binding.recognitionButton.setVolume(volume)
+        binding.recognitionButton.volume = volume
 
         // Volumes from 0.35 up to 1.0 are mapped onto a ripple offset of 0.0 to 1.0
         val volumeThreshold = volume.coerceAtLeast(0.35f)
         // For example, 0.675 gives 0.5, and any volume at or below 0.35 gives 0.
-        val rippleOffset = volumeThreshold.mapRangeClamped(0.35f, 1.0f, 0.0f, 1.0f)
+        val rippleOffset = mapRangeClamped(volumeThreshold, 0.35f, 1.0f, 0.0f, 1.0f)
 
         binding.ripple.setRippleOffset(rippleOffset)
     }
