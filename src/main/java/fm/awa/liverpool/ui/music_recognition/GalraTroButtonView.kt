@@ -183,6 +183,13 @@ open class GalraTroButtonView @JvmOverloads constructor(
     }
 
     /**
+     * Ends the volume animation, so the next startVolumeAnimation starts it again.
+     */
+    fun stopVolumeAnimation() {
+        if (currentAnimation == AnimationType.VOLUME) currentAnimation = AnimationType.NONE
+    }
+
+    /**
      * Each 3000 ms cycle doubles the ring's size while fading it from 0.3 to 0. The ring restarts
      * 100 ms after ending unless the shared flag is set. Cancelling any one ring sets that flag,
      * so every ring stops at its next end.
