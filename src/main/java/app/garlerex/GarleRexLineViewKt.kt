@@ -1,3 +1,5 @@
+@file:JvmName("GarleRexLineViewKt")
+
 package app.garlerex
 
 import fm.awa.liverpool.ui.track.credit.GarleRexLineView

@@ -26,17 +26,17 @@ class NotificationLineView2 @JvmOverloads constructor(context: Context, attrs: A
 
     init {
         // Set once here, so viewData is never null when setParam binds to it.
-        binding.viewData = ThumbsState()
+        binding.setLineData(ThumbsState())
         // Carousel padding in dp: 72 left, 16 right, 8 space.
-        binding.carousel.setPadding(Padding.fromDp(context = context, left = 72, right = 16, space = 8))
+        binding.carousel.setPadding(Padding.fromDpIds(context = context, leftId = 72, rightId = 16, spaceId = 8))
         binding.carousel.setAdapter(listAdapter)
     }
 
     fun setListener(listener: NotificationLineListener?) {
-        binding.lineContent.setThumbClickedListener(listener?.getThumbClickListener())
-        presenter.listener = listener?.getContentListener()
+        binding.lineContent.setThumbClickedListener(listener?.thumbClickListener)
+        presenter.listener = listener?.contentListener
 
-        binding.setClickListener(listener?.getLineClickListener())
+        binding.setClickListener(listener?.lineClickListener)
         // Apply the new listeners now instead of on the next frame.
         binding.executePendingBindings()
     }
@@ -44,20 +44,20 @@ class NotificationLineView2 @JvmOverloads constructor(context: Context, attrs: A
     fun setParam(param: NotificationLineParam?) {
         binding.lineContent.setParam(param)
         // A null param turns thumbs off, and presenter gets null thumbs.
-        binding.viewData?.bind(param)
+        binding.lineData?.bind(param)
         presenter.thumbs = param?.getThumbs()
         binding.executePendingBindings()
     }
 
     interface NotificationLineListener {
-        fun getThumbClickListener(): View.OnClickListener
-        fun getLineClickListener(): View.OnClickListener
-        fun getContentListener(): NotificationThumbsSection.ThumbsSectionListener
+        val thumbClickListener: View.OnClickListener
+        val lineClickListener: View.OnClickListener
+        val contentListener: NotificationThumbsSection.ThumbsSectionListener
     }
 
     interface NotificationLineParam: NotificationLineContentView.LineData {
         fun isThumbsClickable(): Boolean
-        fun getThumbs(): NotificationRow.Thumbs
+        fun getThumbs(): NotificationRow.Thumbs?
     }
 
     class ThumbsState {

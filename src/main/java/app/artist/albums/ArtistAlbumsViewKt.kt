@@ -1,3 +1,5 @@
+@file:JvmName("ArtistAlbumsViewKt")
+
 package app.artist.albums
 
 import app.discovery.model.ArtistCoverEntity

@@ -1,3 +1,5 @@
+@file:JvmName("ArtistDetailViewKt")
+
 package app.artist.detail
 
 import app.comment.model.CommentModeration

@@ -1,3 +1,5 @@
+@file:JvmName("CommentsViewExtensionsKt")
+
 package app.comment.detail2
 
 import fm.awa.data.mini_player.dto.MiniPlayerState

@@ -27,8 +27,8 @@ internal class NotDownloadedArtistAdapter(private val imageRequestConfig: Artwor
 
     override val layoutResId = R.layout.not_downloaded_artist_line_view
 
-    var pendingDownloads by observeRealmResults<DownloadTarget>(null)
-    var downloadTrackProgress by observeValue<DownloadTrackProgress>(null)
+    var pendingDownloads by bindRealmResults<DownloadTarget>(null)
+    var downloadTrackProgress by observeValue<DownloadTrackProgress?>(null)
 
     /**
      * Holds a first-seen snapshot of track ids per artist id. Entries are never replaced or
@@ -39,7 +39,7 @@ internal class NotDownloadedArtistAdapter(private val imageRequestConfig: Artwor
     // Remembers each artist's track ids the first time the artist is seen
     override fun onBindPropertyChanged() {
         super.onBindPropertyChanged()
-        for (i in 0 until itemCount) {
+        for (i in 0 until getItemCount()) {
             getItem(i)?.let { artist ->
                 if (trackIdsByArtistId[artist.id] != null) {
                     return@let
@@ -73,7 +73,7 @@ internal class NotDownloadedArtistAdapter(private val imageRequestConfig: Artwor
         // Null, meaning no snapshot or no pending targets, is shown as WAIT.
         val statuses = createDownloadStatus(tracks) ?: DownloadStatusView.DownloadStatus.WAIT
         // Remembered track count against the artist's current track count
-        val progress = tracks?.let { DownloadStatusView.Progress(it.size.toLong() - this.tracks.size, it.size) }
+        val progress = tracks?.let { DownloadStatusView.Progress(it.size.toLong() - this.tracks.size, it.size.toLong()) }
         return Param(
             artistId = id,
             imageRequest = request,

@@ -38,11 +38,11 @@ class NotDownloadedArtistController(
         deleteAllButton.listener = DeleteAllCallback(actionHandler)
     }
 
-    fun updateArtists(artists: RealmResults<NotDownloadedArtist>) {
+    fun updateArtists(artists: RealmResults<NotDownloadedArtist>?) {
         artistItems.setItems(artists)
     }
 
-    fun updateProgress(progress: DownloadTrackProgress) {
+    fun updateProgress(progress: DownloadTrackProgress?) {
         artistItems.downloadTrackProgress = progress
     }
 

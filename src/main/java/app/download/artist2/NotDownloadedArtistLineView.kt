@@ -59,7 +59,7 @@ class NotDownloadedArtistLineView @JvmOverloads constructor(
 
         fun bind(param: LineParam) {
             imageRequests.value = param.imageRequest
-            artistName.value = param.name
+            artistName.value = param.artistName
             // Both counts joined into one line with the common separator
             statusText.value = context.getString(
                 fm.awa.common.R.string.common_two_word_with_separator,
@@ -73,8 +73,8 @@ class NotDownloadedArtistLineView @JvmOverloads constructor(
     }
 
     interface Listener {
-        fun onClick()
-        fun onDownloadStatusClick()
+        fun onFirstAction()
+        fun onSecondAction()
     }
 
     /**
@@ -83,8 +83,8 @@ class NotDownloadedArtistLineView @JvmOverloads constructor(
      */
     interface LineParam : DownloadStatusView.Param {
         val albumCount: Int
-        val imageRequest: EntityImageRequest
-        val name: String
+        val imageRequest: EntityImageRequest?
+        val artistName: String
         val trackCount: Int
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("PortEqualizerViewKt")
+
 package app.equalizer.ui
 
 import fm.awa.data.mini_player.dto.MiniPlayerState

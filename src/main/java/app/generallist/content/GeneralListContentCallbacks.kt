@@ -10,4 +10,4 @@ import app.ranking.userlist.UserLineAdapter
  * A single object is the listener for all five binders, so one instance can be handed to every
  * binder in setListener.
  */
-internal interface GeneralListContentCallbacks : PlaylistLineBinder.PlaylistLineListener, ArtistLineAdapter.ArtistLineCallback, AlbumLineAdapter.Callback, TrackLineAdapter.TrackActionListener, UserLineAdapter.UserLineClickListener
+interface GeneralListContentCallbacks : PlaylistLineBinder.PlaylistLineListener, ArtistLineAdapter.ArtistLineCallback, AlbumLineAdapter.Callback, TrackLineAdapter.TrackActionListener, UserLineAdapter.UserLineClickListener

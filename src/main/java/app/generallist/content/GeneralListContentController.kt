@@ -84,7 +84,7 @@ internal class GeneralListContentController (context: Context) {
      * Only the playlist, album and track binders take playing state. The artist and user binders
      * ignore it.
      */
-    fun updatePlayingState(state: MediaPlayingState) {
+    fun updatePlayingState(state: MediaPlayingState?) {
         trackList.currentMediaPlayingState = state
         playlistItem.currentMediaPlayingState = state
         artistItem.mediaPlayingState = state

@@ -1,3 +1,5 @@
+@file:JvmName("JacketViewKt")
+
 package app.player.artwork
 
 import fm.awa.liverpool.ui.player.detail.jacket.PortPlayerDetailJacketView

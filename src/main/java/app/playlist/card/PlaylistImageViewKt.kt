@@ -1,3 +1,5 @@
+@file:JvmName("PlaylistImageViewKt")
+
 package app.playlist.card
 
 import fm.awa.data.entity_image.dto.EntityImageRequest

@@ -24,7 +24,7 @@ fun resolveTitle(context: Context, genreId: GenreId, era: Era?, audienceType: Au
  */
 fun Station.titleOf(context: Context): String =
         seed
-                ?.let { seed -> GenreId.findById(seed.genre)?.let { genreId -> resolveTitle(context, genreId, Era.findById(seed.era), AudienceType.findByCode(seed.audienceTypeId)) } }
+                ?.let { seed -> GenreId.findById(seed.genre)?.let { genreId -> resolveTitle(context, genreId, Era.findByLabel(seed.era), AudienceType.findByCode(seed.audienceTypeId)) } }
                 .orEmpty()
 
 /**

@@ -293,7 +293,7 @@ public class ArtistItemBinding2 extends ArtistDownloadBinding implements Positio
 
 
 
-                    itemData.onClick();
+                    itemData.onFirstAction();
                 }
                 break;
             }
@@ -308,7 +308,7 @@ public class ArtistItemBinding2 extends ArtistDownloadBinding implements Positio
 
 
 
-                    itemData.onDownloadStatusClick();
+                    itemData.onSecondAction();
                 }
                 break;
             }

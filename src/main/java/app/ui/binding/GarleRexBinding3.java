@@ -54,7 +54,7 @@ public class GarleRexBinding3 extends GarleRexBinding2 {
     this.lineView5.setTag(null);
     this.root = (android.widget.ScrollView) bindings[0];
     this.root.setTag(null);
-    setRootView(root);
+    setRootTag(root);
     invalidateAll();
   }
   

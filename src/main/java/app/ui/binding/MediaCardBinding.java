@@ -54,14 +54,14 @@ public class MediaCardBinding extends AlbumThumbBinding implements PositionClick
 			, (TextView) bindings[7]
 			, (TextView) bindings[3]
 		);
-		this.thumbnailImage.setTag(null);
-		this.timestampText.setTag(null);
-		this.offlineIcon.setTag(null);
-		this.explicitIcon.setTag(null);
-		this.iconSpace.setTag(null);
+		this.artworkImage.setTag(null);
+		this.durationText.setTag(null);
+		this.iconImage.setTag(null);
+		this.arrowImage.setTag(null);
+		this.spacer.setTag(null);
 		this.mRootView = (ConstraintLayout) bindings[0];
 		this.mRootView.setTag(null);
-		this.clickArea.setTag(null);
+		this.divider.setTag(null);
 		this.subtitleText.setTag(null);
 		this.titleText.setTag(null);
 		setRootTag(root);
@@ -269,25 +269,25 @@ public class MediaCardBinding extends AlbumThumbBinding implements PositionClick
 			iconSpaceVisible = offlineIconVisibleValue ? true : explicitVisibleValue;
 		}
 		if ((dirtyFlags & 0x144L) != 0L) {
-			ImageViewExtKt.loadImageRequest(this.thumbnailImage, imageRequestValue, 0, 0, null, null);
+			ImageViewExtKt.loadImageRequest(this.artworkImage, imageRequestValue, 0, 0, null, null);
 		}
 		if ((dirtyFlags & 0x142L) != 0L) {
-			TextViewExtKt.setTextAndSize(this.timestampText, timestampValue, null);
+			TextViewExtKt.setTextAndSize(this.durationText, timestampValue, null);
 		}
 		if ((dirtyFlags & 0x150L) != 0L) {
 			// 0x150 leaves out 0x1, so an explicit-only change does not touch the offline icon
 			// even though its value was re-read.
-			ViewExtKt.setVisible(this.offlineIcon, offlineIconVisibleValue);
+			ViewExtKt.setVisible(this.iconImage, offlineIconVisibleValue);
 		}
 		if ((dirtyFlags & 0x141L) != 0L) {
-			ViewExtKt.setVisible(this.explicitIcon, explicitVisibleValue);
+			ViewExtKt.setVisible(this.arrowImage, explicitVisibleValue);
 		}
 		if (iconSpaceFlags != 0L) {
-			ViewExtKt.setVisible(this.iconSpace, iconSpaceVisible);
+			ViewExtKt.setVisible(this.spacer, iconSpaceVisible);
 		}
 		if ((dirtyFlags & 0x100L) != 0L) {
 			// The callback is final, so the click handler is attached only on a full rebind.
-			ViewExtKt.setOnClick(this.clickArea, this.mClickCallback, null, null);
+			ViewExtKt.setOnClick(this.divider, this.mClickCallback, null, null);
 		}
 		if ((dirtyFlags & 0x148L) != 0L) {
 			TextViewExtKt.setTextAndSize(this.subtitleText, subtitleValue, null);

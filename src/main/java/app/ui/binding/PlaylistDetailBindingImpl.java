@@ -64,18 +64,18 @@ public class PlaylistDetailBindingImpl extends MyPlaylistDetailHeaderBinding {
                 (PublicationButton) bindings[9], (TextView) bindings[4], (Barrier) bindings[13], (TextView) bindings[5]);
         // The tags were only needed by mapBindings to locate these views; they are cleared once
         // the views are collected.
-        this.artworkImage.setTag(null);
-        this.headerContainer.setTag(null);
+        this.coverImage.setTag(null);
+        this.rootLayout.setTag(null);
         this.descriptionText.setTag(null);
-        this.downloadStatus.setTag(null);
+        this.downloadStatusView.setTag(null);
         this.editButton.setTag(null);
-        this.essentialsMark.setTag(null);
-        this.retryButton.setTag(null);
+        this.essentialsMarkView.setTag(null);
+        this.moreButton.setTag(null);
         this.playPauseButton.setTag(null);
-        this.playlistImage.setTag(null);
+        this.playlistImageView.setTag(null);
         this.publicationButton.setTag(null);
-        this.playlistNameText.setTag(null);
-        this.lanmerixNameText.setTag(null);
+        this.titleText.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         // dirtyFlags starts at -1 (every bit set). invalidateAll narrows it to 0x4000, a bit that
         // every bind mask includes, so the first executeBindings still binds every view.
@@ -511,7 +511,7 @@ public class PlaylistDetailBindingImpl extends MyPlaylistDetailHeaderBinding {
             if ((dirtyFlags & 0x6200L) != 0L) {
                 ObservableField<MyPlaylistHeaderView.HeaderParam> paramField;
                 if (state != null) {
-                    paramField = state.getParamLiveData();
+                    paramField = state.getParamState();
                 } else {
                     paramField = null;
                 }
@@ -580,7 +580,7 @@ public class PlaylistDetailBindingImpl extends MyPlaylistDetailHeaderBinding {
             playlistName = null;
         }
         if ((dirtyFlags & 0x6040L) != 0L) {
-            ImageViewExtKt.loadBlurredImage(this.artworkImage, imageRequest, 0, 0, null);
+            ImageViewExtKt.loadBlurredImage(this.coverImage, imageRequest, 0, 0, null);
         }
         if ((dirtyFlags & 0x6100L) != 0L) {
             ViewExtKt.setVisible(this.descriptionText, hasDescription);
@@ -589,22 +589,22 @@ public class PlaylistDetailBindingImpl extends MyPlaylistDetailHeaderBinding {
         // the handlers already set.
         if ((0x5000L & dirtyFlags) != 0L) {
             ViewExtKt.setOnClick(this.descriptionText, downloadListener, null, null);
-            ViewExtKt.setOnClick(this.downloadStatus, statusListener, null, null);
+            ViewExtKt.setOnClick(this.downloadStatusView, statusListener, null, null);
             ViewExtKt.setOnClick(this.editButton, editListener, null, null);
-            ViewExtKt.setOnClick(this.retryButton, retryListener, null, null);
+            ViewExtKt.setOnClick(this.moreButton, retryListener, null, null);
             ViewExtKt.setOnClick(this.playPauseButton, thumbnailListener, null, null);
-            ViewExtKt.setOnClick(this.playlistImage, playPauseListener, null, null);
-            ViewExtKt.setOnClick(this.playlistNameText, detailsListener, null, null);
-            ViewExtKt.setOnClick(this.lanmerixNameText, addTrackListener, null, null);
+            ViewExtKt.setOnClick(this.playlistImageView, playPauseListener, null, null);
+            ViewExtKt.setOnClick(this.titleText, detailsListener, null, null);
+            ViewExtKt.setOnClick(this.nameText, addTrackListener, null, null);
         }
         if ((dirtyFlags & 0x6080L) != 0L) {
             TextViewExtKt.setTextAndSize(this.descriptionText, description, null);
         }
         if ((dirtyFlags & 0x6200L) != 0L) {
-            this.downloadStatus.setParam(headerParam);
+            this.downloadStatusView.setParam(headerParam);
         }
         if ((dirtyFlags & 0x6020L) != 0L) {
-            ViewExtKt.setVisible(this.essentialsMark, isEssential);
+            ViewExtKt.setVisible(this.essentialsMarkView, isEssential);
         }
         // View.setAlpha only exists from API level 11, so the call is skipped on older platform
         // levels.
@@ -616,16 +616,16 @@ public class PlaylistDetailBindingImpl extends MyPlaylistDetailHeaderBinding {
             PlayPauseButtonKt.setState(this.playPauseButton, playPauseState);
         }
         if ((dirtyFlags & 0x6012L) != 0L) {
-            PlaylistImageViewKt.bindPlaylistImage(this.playlistImage, playlistImageRequest, thumbnailRequest);
+            PlaylistImageViewKt.bindPlaylistImage(this.playlistImageView, playlistImageRequest, thumbnailRequest);
         }
         if ((dirtyFlags & 0x6008L) != 0L) {
             PublicationButtonKt.setPublicState(this.publicationButton, isPublic);
         }
         if ((dirtyFlags & 0x6004L) != 0L) {
-            TextViewExtKt.setTextAndSize(this.playlistNameText, playlistName, null);
+            TextViewExtKt.setTextAndSize(this.titleText, playlistName, null);
         }
         if ((dirtyFlags & 0x6800L) != 0L) {
-            TextViewExtKt.setTextAndSize(this.lanmerixNameText, lanmerixName, null);
+            TextViewExtKt.setTextAndSize(this.nameText, lanmerixName, null);
         }
     }
 

@@ -1,3 +1,5 @@
+@file:JvmName("UserProfileDemographicViewKt")
+
 package app.user.profile3
 
 import fm.awa.liverpool.ui.user.profile.UserProfileDemographicView

@@ -1,3 +1,5 @@
+@file:JvmName("ProblemReportCompleteViewKt")
+
 package problem.report.complete
 
 import f.a.e.i3.user.model.UserProfileEntity

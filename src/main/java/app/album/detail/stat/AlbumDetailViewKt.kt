@@ -1,3 +1,5 @@
+@file:JvmName("AlbumDetailViewKt")
+
 package app.album.detail.stat
 
 import app.comment.model.CommentModeration

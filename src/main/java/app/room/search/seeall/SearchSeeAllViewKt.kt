@@ -1,3 +1,5 @@
+@file:JvmName("SearchSeeAllViewKt")
+
 package app.room.search.seeall
 
 import app.content.DownloadedContentCheckerForSearchTrack

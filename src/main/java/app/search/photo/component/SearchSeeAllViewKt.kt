@@ -1,3 +1,5 @@
+@file:JvmName("SearchSeeAllViewKt")
+
 package app.search.photo.component
 
 import app.content.DownloadedContentCheckerForSearchTrack

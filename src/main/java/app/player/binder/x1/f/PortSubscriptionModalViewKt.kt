@@ -1,3 +1,5 @@
+@file:JvmName("PortSubscriptionModalViewKt")
+
 package app.player.binder.x1.f
 
 import fm.awa.data.json.dto.select_plan_dialog.SelectPlanDeluxeDialogInfo

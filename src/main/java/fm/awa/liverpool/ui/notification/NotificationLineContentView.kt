@@ -30,7 +30,7 @@ class NotificationLineContentView @JvmOverloads constructor(context: Context,
     interface LineData {
         fun getTitle(): String?
 
-        fun getText(): CharSequence
+        fun getText(): CharSequence?
 
         fun getSubtitle(): String?
 

@@ -1,3 +1,5 @@
+@file:JvmName("SearchSeeAllViewKt")
+
 package app.room.queue.add.search.detail
 
 import fm.awa.data.search.dto.SearchResult

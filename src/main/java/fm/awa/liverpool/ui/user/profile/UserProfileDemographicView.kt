@@ -40,7 +40,7 @@ class UserProfileDemographicView @JvmOverloads constructor(
     }
 
     fun setTitle(title: String?) {
-        binding.demographicItem?.title?.setValue(title)
+        binding.demographicItem?.title?.set(title)
     }
 
     class DemographicModel {
