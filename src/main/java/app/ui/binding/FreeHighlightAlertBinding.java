@@ -195,8 +195,8 @@ public class FreeHighlightAlertBinding extends FreeHighlightBinding {
         View.OnClickListener titleClickListener;
         View.OnClickListener backgroundClickListener;
         if (listenerDirtyFlags != 0 && alertListener != null) {
-            titleClickListener = alertListener.getPrimaryClickListener();
-            backgroundClickListener = alertListener.getSecondaryClickListener();
+            titleClickListener = alertListener.getPrimaryClick();
+            backgroundClickListener = alertListener.getSecondaryClick();
         } else {
             // With no listener, both views get null click listeners, which replaces any earlier
             // ones.
