@@ -276,9 +276,7 @@ class RoomDetailViewModel(
         // The meta's name holds the owner's user id.
         val ownerId = roomMeta.name
         val owner = isMe.isCurrentUser(ownerId)
-        if (isOwner.get() != owner) {
-            isOwner.set(owner)
-        }
+        isOwner.set(owner)
         if (!owner && ownerFavoriteDisposable == null && ownerId.isNotEmpty()) {
             ownerFavoriteDisposable = observeFavoriteByUserId.invoke(ownerId)
                 .subscribe({ isDescriptionFavorited.set(it) }, errorHandlerViewModel::notifyError)
@@ -529,9 +527,7 @@ class RoomDetailViewModel(
 
     // region EditTabCallback
     override fun onCurrentItemChanged(position: Int) {
-        if (screenState.get() != position) {
-            screenState.set(position)
-        }
+        screenState.set(position)
     }
 
     override fun onSwipeStateChanged(isSwiping: Boolean) {
