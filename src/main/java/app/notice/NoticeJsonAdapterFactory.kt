@@ -51,7 +51,7 @@ class NoticeJsonAdapterFactory : JsonAdapter.Factory {
                 when (type.rawType) {
                     // actualTypeArguments carries T, for example TrialMessage for
                     // Translation<TrialMessage>.
-                    Translation::class.java -> TranslationJsonAdapter(moshi, type.actualTypeArguments)
+                    Translation::class.java -> TranslationJsonAdapter<Any>(moshi, type.actualTypeArguments)
                     else -> null
                 }
             }

@@ -6,8 +6,8 @@ import android.content.Intent
 import android.content.ServiceConnection
 import android.os.Binder
 import android.os.IBinder
-import app.preview.player.controller.PlayerController
-import app.preview.player.controller.PlayerControllerProvider
+import player.controller.api.PlayerController
+import player.controller.api.PlayerControllerProvider
 import room.player.controller.RoomPlayerController
 import room.player.controller.RoomPlayerControllerProvider
 import app.cast.control.ControllerProvider

@@ -9,8 +9,8 @@ class AppDatabaseMigratorImpl(private val awaDatabase: AwaDatabase, private val 
 
     private fun runMigrations() {
         // Sequential: if this throws, the offline database is left unmigrated.
-        awaDatabase.migrationDao().migrate()
-        offlineDatabase.migrationDao().migrate()
+        awaDatabase.getAppVersionCode().readCode()
+        offlineDatabase.getSettingsDao().readCode()
     }
 
     override fun migrate(): Completable {

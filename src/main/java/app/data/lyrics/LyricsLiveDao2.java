@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import f.a.e.m1.lyricsmodel.LyricsLive;
 
-import c.a0.b1.d_2;
+import androidx.room.rxjava3.RxRoom;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.EntityInsertionAdapter;
@@ -48,10 +48,10 @@ public final class LyricsLiveDao2 implements LyricsLiveDao {
 
             @Override
             public void bind(SupportSQLiteStatement statement, LyricsLive entity) {
-                if (entity.getLyricsId() == null) {
+                if (entity.getId() == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindString(1, entity.getLyricsId());
+                    statement.bindString(1, entity.getId());
                 }
                 if (entity.getMotion() == null) {
                     statement.bindNull(2);
@@ -214,7 +214,7 @@ public final class LyricsLiveDao2 implements LyricsLiveDao {
         } else {
             _statement.bindString(1, lyricsId);
         }
-        return d_2.a(this.database, false, new String[]{"lyrics_live"}, new Callable<LyricsLive>() {
+        return RxRoom.createFlowable(this.database, false, new String[]{"lyrics_live"}, new Callable<LyricsLive>() {
             @Override
             public void finalize() {
                 _statement.release();

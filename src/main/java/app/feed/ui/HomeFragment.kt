@@ -198,7 +198,7 @@ class HomeFragment : BaseFragment(), Marker, ShadowListener, TrackMenuListener {
                 contentNavigator.add(fragment)
             }
             is HomeEvent.Back -> {
-                popUpNavigator.enqueuePopUp(ArtistWelcomeDialogFragment.FACTORY.create())
+                popUpNavigator.enqueuePopUp(ArtistWelcomeDialogFragment.newInstance())
             }
             is HomeEvent.ToStartDiscovery -> {
                 // Not shown on top of a web modal

@@ -112,7 +112,7 @@ class AddToPlaylistFragment : DaggerFragment(), MainUiMarker, ScreenLogProvider 
 
         binding?.setModel(viewModel)
 
-        viewModel.stateEvent.observe(this, EventObserver { onNavigationEventReceive(it) })
+        viewModel.navigationEvent.observe(this, EventObserver { onNavigationEventReceive(it) })
         viewModel.dialogEvent.observe(this, EventObserver { onDialogEventReceive(it) })
         viewModel.scrollToIndexEvent.observe(this, EventObserver { onIndexPositionEventReceive(it) })
         dialogViewModel.events.observe(this, EventObserver { onBlurredAlertDialogEventReceive(it) })
@@ -122,7 +122,7 @@ class AddToPlaylistFragment : DaggerFragment(), MainUiMarker, ScreenLogProvider 
         when {
             // Only an OK result from the edit screen opened below takes the same path as
             // Completed. Other codes and results go to the default handling.
-            requestCode == REQUEST_CODE_EDIT_PLAYLIST && resultCode == Activity.RESULT_OK -> parentFragmentManager.a1()
+            requestCode == REQUEST_CODE_EDIT_PLAYLIST && resultCode == Activity.RESULT_OK -> parentFragmentManager.popBackStack()
             else -> super.onActivityResult(requestCode, resultCode, data)
         }
     }
@@ -140,7 +140,7 @@ class AddToPlaylistFragment : DaggerFragment(), MainUiMarker, ScreenLogProvider 
 
     private fun onNavigationEventReceive(event: AddToPlaylistNavigation) {
         when (event) {
-            is AddToPlaylistNavigation.Completed -> parentFragmentManager.a1()
+            is AddToPlaylistNavigation.ToPrevious -> parentFragmentManager.popBackStack()
             is AddToPlaylistNavigation.ToEditPlaylist -> openEditPlaylist(event)
         }
     }
@@ -148,7 +148,7 @@ class AddToPlaylistFragment : DaggerFragment(), MainUiMarker, ScreenLogProvider 
     private fun openEditPlaylist(event: AddToPlaylistNavigation.ToEditPlaylist) {
         // This fragment and the request code are passed so the edit screen's result comes back to
         // onActivityResult.
-        contentNavigator.add(EditPlaylistFragment.newInstance(EditPlaylistBundle(trackId = event.trackId), this, REQUEST_CODE_EDIT_PLAYLIST))
+        contentNavigator.add(EditPlaylistFragment.newInstanceForResult(EditPlaylistBundle(trackIdToBeAdded = event.trackId), this, REQUEST_CODE_EDIT_PLAYLIST))
     }
 
     private fun showSortDialog(event: AddToPlaylistDialogEvent.ShowSortDialog) {

@@ -105,7 +105,7 @@ class AddToPlaylistViewModel(
         val trackId = trackId ?: return
 
         // Results are moved to the main thread before the filter raises the alert.
-        canAddEditPlaylistSelectedTrackById(playlistId)
+        canAddEditPlaylistSelectedTrackById.isBelowTrackLimit(playlistId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter {
                     if (!it) {
@@ -117,7 +117,7 @@ class AddToPlaylistViewModel(
                 .flatMapCompletable {
                     // The success notice and back navigation happen only once the add completes;
                     // an error goes to the handler instead.
-                    addTrackToPlaylist(trackId, playlistId)
+                    addTrackToPlaylist.removeTrack(trackId, playlistId)
                             .doOnComplete {
                                 snackbarViewModel.showNotification(R.string.add_to_playlist_adding_succeeded)
                                 navigationEvent.dispatchValue(AddToPlaylistNavigation.ToPrevious)
@@ -150,7 +150,7 @@ class AddToPlaylistViewModel(
                            {
                                errorHandlerViewModel.notifyError(it)
                            })
-                .apply(disposables::b)
+                .apply(disposables::add)
 
         // Every new sort setting reloads the list and keeps the filter text already in effect.
         observeMyPlaylistSortCondition()
@@ -161,7 +161,7 @@ class AddToPlaylistViewModel(
                            {
                                errorHandlerViewModel.notifyError(it)
                            })
-                .apply(disposables::b)
+                .apply(disposables::add)
     }
 
     override fun onStop() {
@@ -170,7 +170,7 @@ class AddToPlaylistViewModel(
     }
 
     private fun loadPlaylists(newSetting: MyPlaylistSortSettings.ForPlaylist, filterText: String?) {
-        observeMyPlaylistsByFilterSorted(newSetting,
+        observeMyPlaylistsByFilterSorted.getSortedMyPlaylists(newSetting,
                                          filterText)
                 .subscribe({ playlists ->
                                storeAndSort(playlists, newSetting, filterText)
@@ -195,7 +195,7 @@ class AddToPlaylistViewModel(
         // Other orders clear them, so index taps find nothing.
         when (sortCondition) {
             MyPlaylistSortCondition.TITLE ->
-                sectionedList.buildLabels(list = playlists, selector = { it.description })
+                sectionedList.buildLabels(list = playlists, getIndexLabel = { it.description })
             else ->
                 sectionedList.clear()
         }
@@ -222,7 +222,7 @@ class AddToPlaylistViewModel(
         Completable.complete()
                 .delay(300L, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .andThen(observeMyPlaylistsByFilterSorted(newSetting,
+                .andThen(observeMyPlaylistsByFilterSorted.getSortedMyPlaylists(newSetting,
                                                           filterText))
                 .subscribe(
                         { playlists ->
@@ -248,8 +248,8 @@ class AddToPlaylistViewModel(
         val trackId = trackId ?: return
 
         // Sync the playlist first so that the duplicate check sees its full track list.
-        syncMyPlaylistById(playlistId)
-                .andLazySingle { isTrackContainedInMyPlaylist(trackId, playlistId) }
+        syncMyPlaylistById.observeMyPlaylist(playlistId)
+                .andLazySingle { isTrackContainedInMyPlaylist.isTrackContained(trackId, playlistId) }
                 .subscribe({ isContained ->
                                if (isContained) {
                                    // A track already in the playlist goes to the duplicate dialog

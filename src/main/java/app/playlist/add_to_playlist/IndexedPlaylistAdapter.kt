@@ -23,7 +23,7 @@ class IndexedPlaylistAdapter(private val entityImageRequestConfig: ArtworkConfig
     ViewBinder<PlaylistDetail, IndexedPlaylistLineView>() {
 
     interface OnPlaylistMenuListener {
-        fun onPlaylistMenuClick(playlistId: String, position: Int)
+        fun onPlaylistClicked(playlistId: String, position: Int)
     }
 
     var listener: OnPlaylistMenuListener? = null
@@ -95,9 +95,9 @@ class IndexedPlaylistAdapter(private val entityImageRequestConfig: ArtworkConfig
         ) {
             // A null position means the holder is no longer bound, and the click is dropped.
             getBinderPosition(holder)?.let {
-                // The row click is reported through onPlaylistMenuClick. The menu listeners are
+                // The row click is reported through onPlaylistClicked. The menu listeners are
                 // null and showMenu is false.
-                adapter.listener?.onPlaylistMenuClick(param.playlistId, it)
+                adapter.listener?.onPlaylistClicked(param.playlistId, it)
             }
         }
     }
@@ -105,7 +105,7 @@ class IndexedPlaylistAdapter(private val entityImageRequestConfig: ArtworkConfig
     private data class Param(
         val playlistId: String,
         override val playlistName: String?,
-        override val subTitleInfo: PlaylistLineView.Param.DetailInfo?,
+        override val subTitleInfo: PlaylistLineView.PlaylistLineParam.DetailInfo?,
         override val isDeleted: Boolean,
         override val isDownloaded: Boolean,
         override val isPlayingPlaylist: Boolean,
@@ -135,14 +135,14 @@ class IndexedPlaylistAdapter(private val entityImageRequestConfig: ArtworkConfig
     private fun PlaylistDetail.toParam(position: Int) = Param(
         playlistId = id,
         playlistName = playlist?.title,
-        subTitleInfo = PlaylistLineView.Param.DetailInfo.TracksCountAndEditedAt(
-            trackCount = trackCount,
-            editedDate = playlist?.formatPlaylistDuration()
+        subTitleInfo = PlaylistLineView.PlaylistLineParam.DetailInfo.TracksCountAndEditedAt(
+            tracksCount = trackCount,
+            editedAt = playlist?.formatPlaylistDuration()
         ),
-        isDeleted = playlist?.isDeleted.orFalse(),
+        isDeleted = playlist?.isHidden.orFalse(),
         isDownloaded = playlist?.isDownloaded.orFalse(),
         isPlayingPlaylist = false,
-        isPublished = isPublished,
+        isPublished = isPublic,
         showMenu = false,
         playlistImageRequest = playlist?.let { EntityImageRequest.from(it, entityImageRequestConfig) },
         indexLabel = if (currentSortSetting?.sortCondition == MyPlaylistSortCondition.TITLE) description else null,

@@ -4,7 +4,7 @@ import android.content.Context
 import app.playback.track.PlaybackTrack
 import app.playback.track.elapsedSeconds
 import app.playback.track.positionSeconds
-import app.realm.Artwork
+import io.realm.RealmList
 import fm.awa.common.extension.sum
 import fm.awa.common.extension.toFormattedTime
 import fm.awa.common.extension.toLocalizedDate
@@ -25,7 +25,7 @@ fun PlaybackTrack.formatDuration(context: Context): String =
  * Sums every track's positionSeconds before formatting once, e.g. 90 s and 30 s give a single 120
  * s value.
  */
-fun Artwork<PlaybackTrack>.formatTotalDuration(context: Context): String =
+fun RealmList<PlaybackTrack>.formatTotalDuration(context: Context): String =
     map { it.positionSeconds }.sum().toLocalizedTime(context)
 
 /**

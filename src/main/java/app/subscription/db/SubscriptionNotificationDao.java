@@ -2,7 +2,7 @@ package app.subscription.db;
 
 import android.database.Cursor;
 
-import fm.awa.data.subscription.dto.SubscriptionNotification;
+import app.core.data.subscription.model.ShowedSubscriptionNotification;
 
 import androidx.room.util.DBUtil;
 import androidx.room.EntityInsertionAdapter;
@@ -28,7 +28,7 @@ public final class SubscriptionNotificationDao implements SubscriptionSource
     /**
      * The {@code EntityInsertionAdapter} employed for database operations.
      */
-    public final EntityInsertionAdapter<SubscriptionNotification> insertAdapter;
+    public final EntityInsertionAdapter<ShowedSubscriptionNotification> insertAdapter;
     /**
      * The {@code SharedSQLiteStatement} responsible for executing a prepared statement.
      */
@@ -44,10 +44,10 @@ public final class SubscriptionNotificationDao implements SubscriptionSource
     {
         this.database = database;
 
-        this.insertAdapter = new EntityInsertionAdapter<SubscriptionNotification>(database)
+        this.insertAdapter = new EntityInsertionAdapter<ShowedSubscriptionNotification>(database)
         {
             @Override
-            public String d()
+            public String createQuery()
             {
                 // OR REPLACE means saving an id that already exists overwrites its row instead of
                 // failing.
@@ -56,17 +56,17 @@ public final class SubscriptionNotificationDao implements SubscriptionSource
 
 
             @Override
-            public void g(SupportSQLiteStatement statement, SubscriptionNotification value)
+            public void bind(SupportSQLiteStatement statement, ShowedSubscriptionNotification value)
             {
-                if (value.getId() == null) statement.c1(1);
-                else statement.observeOn(1, value.getId());
+                if (value.getId() == null) statement.bindNull(1);
+                else statement.bindString(1, value.getId());
             }
         };
 
         this.deleteStatement = new SharedSQLiteStatement(database)
         {
             @Override
-            public String d()
+            public String createQuery()
             {
                 return "DELETE FROM subscription_notification";
             }
@@ -88,22 +88,22 @@ public final class SubscriptionNotificationDao implements SubscriptionSource
     @Override
     public void clear()
     {
-        database.b();
+        database.assertNotSuspendingTransaction();
 
         // The statement is acquired before database.c and always handed back to deleteStatement in
         // finally, even if the delete throws.
-        SupportSQLiteStatement statement = deleteStatement.a();
-        database.c();
+        SupportSQLiteStatement statement = deleteStatement.acquire();
+        database.beginTransaction();
         try
         {
-            statement.w();
+            statement.executeUpdateDelete();
             // Reached only when the delete succeeds. database.g in finally runs either way.
-            database.B();
+            database.setTransactionSuccessful();
         }
         finally
         {
-            database.g();
-            deleteStatement.f(statement);
+            database.endTransaction();
+            deleteStatement.release(statement);
         }
     }
 
@@ -112,9 +112,9 @@ public final class SubscriptionNotificationDao implements SubscriptionSource
     public List<String> getIds()
     {
         final String _sql = "SELECT id FROM subscription_notification";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 0);
-        database.b();
-        final Cursor _cursor = DBUtil.b(database, _statement, false, null);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try
         {
             // The list is sized from the cursor's row count up front.
@@ -130,26 +130,26 @@ public final class SubscriptionNotificationDao implements SubscriptionSource
         {
             _cursor.close();
             // The cursor and the query statement are both released even if reading fails.
-            _statement.m();
+            _statement.release();
         }
     }
 
 
     @Override
-    public void saveAll(List<SubscriptionNotification> list)
+    public void saveAll(List<ShowedSubscriptionNotification> list)
     {
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try
         {
             // The whole list is inserted between database.c and database.g. If insertion throws,
             // database.B is skipped.
-            insertAdapter.h(list);
-            database.B();
+            insertAdapter.insert(list);
+            database.setTransactionSuccessful();
         }
         finally
         {
-            database.g();
+            database.endTransaction();
         }
     }
 

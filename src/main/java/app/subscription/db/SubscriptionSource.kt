@@ -1,6 +1,6 @@
 package app.subscription.db
 
-import fm.awa.data.subscription.dto.SubscriptionNotification
+import app.core.data.subscription.model.ShowedSubscriptionNotification
 
 /**
  * Persistence contract for subscription items, with their ids plus bulk save and clear.
@@ -9,7 +9,7 @@ interface SubscriptionSource {
 
   val ids: List<String>
 
-  fun saveAll(items: List<SubscriptionNotification>)
+  fun saveAll(items: List<ShowedSubscriptionNotification>)
 
   fun clear()
 }

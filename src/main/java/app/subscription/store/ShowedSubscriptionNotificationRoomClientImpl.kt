@@ -8,16 +8,16 @@ internal class ShowedSubscriptionNotificationRoomClientImpl(
 ) : ShowedSubscriptionNotificationRoomClient {
 
     override fun readIds(): List<String> {
-        return awaDatabase.showedSubscriptionNotificationDao().findAllIds()
+        return awaDatabase.getSubscriptionSource().ids
     }
 
     override fun saveShown(showedSubscriptionNotifications: List<ShowedSubscriptionNotification>) {
         // Both writes are wrapped in awaDatabase.A, while readIds calls the DAO directly.
-        awaDatabase.runInTransaction { awaDatabase.showedSubscriptionNotificationDao().insertAll(showedSubscriptionNotifications) }
+        awaDatabase.runInTransaction { awaDatabase.getSubscriptionSource().saveAll(showedSubscriptionNotifications) }
     }
 
     override fun clear() {
         // Removes every shown id, so the next save can publish earlier notifications again.
-        awaDatabase.runInTransaction { awaDatabase.showedSubscriptionNotificationDao().deleteAll() }
+        awaDatabase.runInTransaction { awaDatabase.getSubscriptionSource().clear() }
     }
 }

@@ -24,15 +24,15 @@ public final class VersionCountQuery implements AppVersionCode {
     public int readCode() {
         // Uses zero bind arguments. Returns the first column when a row comes back, and 0 when
         // none does.
-        RoomSQLiteQuery st = RoomSQLiteQuery.d("SELECT (1)", 0);
-        this.db.b();
-        Cursor c = DBUtil.b(this.db, st, false, null);
+        RoomSQLiteQuery st = RoomSQLiteQuery.acquire("SELECT (1)", 0);
+        this.db.assertNotSuspendingTransaction();
+        Cursor c = DBUtil.query(this.db, st, false, null);
         try {
             return c.moveToFirst() ? c.getInt(0) : 0;
         } finally {
             // The cursor and the statement are both released, even if moving or reading throws.
             c.close();
-            st.m();
+            st.release();
         }
     }
 }

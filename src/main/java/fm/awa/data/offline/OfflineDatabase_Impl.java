@@ -23,23 +23,23 @@ import app.download.dao.PlaylistTrackDaoImpl;
 import app.download.dao.PlaylistTrackStore;
 import app.download.dao.TrackDaoImpl;
 import app.offline.plugins.OfflineAlbumMarker;
-import app.core.data.offline.plugins.OfflineAlbumMarkerImpl;
+import app.offline.plugins.EmptyClassListProviderD;
 import app.offline.plugins.OfflineArtistMarker;
-import app.core.data.offline.plugins.OfflineArtistMarkerImpl;
+import app.offline.plugins.EmptyClassListProviderF;
 import app.offline.plugins.OfflineArtworkMarker;
-import app.core.data.offline.plugins.OfflineArtworkMarkerImpl;
+import app.offline.plugins.EmptyClassListProviderJ;
 import app.offline.plugins.OfflineDownloadMarker;
-import app.core.data.offline.plugins.OfflineDownloadMarkerImpl;
+import app.offline.plugins.EmptyClassListProviderP;
 import app.offline.plugins.OfflinePlaylistMarker;
-import app.core.data.offline.plugins.OfflinePlaylistMarkerImpl;
+import app.offline.plugins.EmptyClassListProviderH;
 import app.offline.plugins.OfflineStateMarker;
-import app.core.data.offline.plugins.OfflineStateMarkerImpl;
+import app.offline.plugins.EmptyClassListProviderR;
 import app.offline.plugins.OfflineSyncMarker;
-import app.core.data.offline.plugins.OfflineSyncMarkerImpl;
+import app.offline.plugins.EmptyClassListProviderN;
 import app.offline.plugins.OfflineTrackMarker;
-import app.core.data.offline.plugins.OfflineTrackMarkerImpl;
+import app.offline.plugins.EmptyClassListProviderB;
 import app.offline.plugins.OfflineUserMarker;
-import app.core.data.offline.plugins.OfflineUserMarkerImpl;
+import app.offline.plugins.EmptyClassListProviderL;
 import app.version.code.AppVersionCode;
 import app.version.code.VersionCountQueryAlt;
 
@@ -75,7 +75,7 @@ public final class OfflineDatabase_Impl extends OfflineDatabase {
     public volatile AppVersionCode appVersionCode;
 
     @Override
-    public DownloadAlbumStore downloadAlbumStore() {
+    public DownloadAlbumStore getDownloadDao() {
         DownloadAlbumStore store;
         // This fast path skips locking once the store exists. A non-null value is never replaced
         // afterwards.
@@ -96,7 +96,7 @@ public final class OfflineDatabase_Impl extends OfflineDatabase {
     }
 
     @Override
-    public DownloadAlbumTrackStore downloadAlbumTrackStore() {
+    public DownloadAlbumTrackStore getAlbumDao() {
         DownloadAlbumTrackStore store;
         if (this.downloadAlbumTrackStore != null) {
             return this.downloadAlbumTrackStore;
@@ -111,7 +111,7 @@ public final class OfflineDatabase_Impl extends OfflineDatabase {
     }
 
     @Override
-    public ArtworkStore artworkStore() {
+    public ArtworkStore getTrackDao() {
         ArtworkStore store;
         if (this.artworkStore != null) {
             return this.artworkStore;
@@ -126,7 +126,7 @@ public final class OfflineDatabase_Impl extends OfflineDatabase {
     }
 
     @Override
-    public PlaylistEntryStore playlistEntryStore() {
+    public PlaylistEntryStore getPlaylistDao() {
         PlaylistEntryStore store;
         if (this.playlistEntryStore != null) {
             return this.playlistEntryStore;
@@ -141,7 +141,7 @@ public final class OfflineDatabase_Impl extends OfflineDatabase {
     }
 
     @Override
-    public PlaylistThumbnailStore playlistThumbnailStore() {
+    public PlaylistThumbnailStore getArtistDao() {
         PlaylistThumbnailStore store;
         if (this.playlistThumbnailStore != null) {
             return this.playlistThumbnailStore;
@@ -156,7 +156,7 @@ public final class OfflineDatabase_Impl extends OfflineDatabase {
     }
 
     @Override
-    public PlaylistTrackStore playlistTrackStore() {
+    public PlaylistTrackStore getCacheDao() {
         PlaylistTrackStore store;
         if (this.playlistTrackStore != null) {
             return this.playlistTrackStore;
@@ -171,7 +171,7 @@ public final class OfflineDatabase_Impl extends OfflineDatabase {
     }
 
     @Override
-    public DownloadTrackStore downloadTrackStore() {
+    public DownloadTrackStore getSyncDao() {
         DownloadTrackStore store;
         if (this.downloadTrackStore != null) {
             return this.downloadTrackStore;
@@ -186,7 +186,7 @@ public final class OfflineDatabase_Impl extends OfflineDatabase {
     }
 
     @Override
-    public AppVersionCode appVersionCode() {
+    public AppVersionCode getSettingsDao() {
         AppVersionCode store;
         if (this.appVersionCode != null) {
             return this.appVersionCode;
@@ -198,6 +198,38 @@ public final class OfflineDatabase_Impl extends OfflineDatabase {
             store = this.appVersionCode;
         }
         return store;
+    }
+
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `download_track`");
+            _db.execSQL("DELETE FROM `download_artwork`");
+            _db.execSQL("DELETE FROM `download_album`");
+            _db.execSQL("DELETE FROM `download_album_track`");
+            _db.execSQL("DELETE FROM `download_playlist`");
+            _db.execSQL("DELETE FROM `download_playlist_track`");
+            _db.execSQL("DELETE FROM `download_playlist_thumbnail`");
+            _db.execSQL("DELETE FROM `offline_album`");
+            _db.execSQL("DELETE FROM `offline_album_artist`");
+            _db.execSQL("DELETE FROM `offline_artist`");
+            _db.execSQL("DELETE FROM `offline_artwork`");
+            _db.execSQL("DELETE FROM `offline_playlist`");
+            _db.execSQL("DELETE FROM `offline_track`");
+            _db.execSQL("DELETE FROM `offline_user`");
+            _db.execSQL("DELETE FROM `playlist_thumbnail`");
+            _db.execSQL("DELETE FROM `playlist_track_relation`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
     }
 
     @Override
@@ -591,15 +623,15 @@ public final class OfflineDatabase_Impl extends OfflineDatabase {
         map.put(PlaylistEntryStore.class, DownloadPlaylistDaoImpl.getRequiredConverters());
         map.put(PlaylistTrackStore.class, PlaylistTrackDaoImpl.getRequiredConverters());
         map.put(PlaylistThumbnailStore.class, DownloadPlaylistThumbnailDaoImpl.getRequiredConverters());
-        map.put(OfflineAlbumMarker.class, OfflineAlbumMarkerImpl.getExcludedTypes());
-        map.put(OfflineTrackMarker.class, OfflineTrackMarkerImpl.getExcludedTypes());
-        map.put(OfflineArtistMarker.class, OfflineArtistMarkerImpl.getExcludedTypes());
-        map.put(OfflinePlaylistMarker.class, OfflinePlaylistMarkerImpl.getExcludedTypes());
-        map.put(OfflineArtworkMarker.class, OfflineArtworkMarkerImpl.getExcludedTypes());
-        map.put(OfflineUserMarker.class, OfflineUserMarkerImpl.getExcludedTypes());
-        map.put(OfflineSyncMarker.class, OfflineSyncMarkerImpl.getExcludedTypes());
-        map.put(OfflineDownloadMarker.class, OfflineDownloadMarkerImpl.getExcludedTypes());
-        map.put(OfflineStateMarker.class, OfflineStateMarkerImpl.getExcludedTypes());
+        map.put(OfflineAlbumMarker.class, EmptyClassListProviderD.getExcludedTypes());
+        map.put(OfflineTrackMarker.class, EmptyClassListProviderB.getExcludedTypes());
+        map.put(OfflineArtistMarker.class, EmptyClassListProviderF.getExcludedTypes());
+        map.put(OfflinePlaylistMarker.class, EmptyClassListProviderH.getExcludedTypes());
+        map.put(OfflineArtworkMarker.class, EmptyClassListProviderJ.getExcludedTypes());
+        map.put(OfflineUserMarker.class, EmptyClassListProviderL.getExcludedTypes());
+        map.put(OfflineSyncMarker.class, EmptyClassListProviderN.getExcludedTypes());
+        map.put(OfflineDownloadMarker.class, EmptyClassListProviderP.getExcludedTypes());
+        map.put(OfflineStateMarker.class, EmptyClassListProviderR.getExcludedTypes());
         return map;
     }
 }

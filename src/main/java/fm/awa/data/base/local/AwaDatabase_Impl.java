@@ -34,6 +34,25 @@ public final class AwaDatabase_Impl extends AwaDatabase {
     public volatile LyricsLiveDao purchaseDao;
 
     @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `subscription_notification`");
+            _db.execSQL("DELETE FROM `unsent_purchase`");
+            _db.execSQL("DELETE FROM `lyrics_live`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override
     public InvalidationTracker createInvalidationTracker() {
         // These table names must match those created below, or writes to a table will not
         // invalidate observers. The empty maps mean no shadow tables and no views.

@@ -20,8 +20,8 @@ import app.playlist.add_to_playlist.AddToPlaylistFragment
 import app.album.detail.stat.AlbumDetailFragment
 import app.artist.detail.ArtistDetailFragment
 import app.comment.detail2.CommentsFragment
-import fm.awa.liverpool.ui.common.navigation.add
-import fm.awa.liverpool.ui.common.navigation.replace
+import app.track.menu.NavigationEvent as TrackMenuNavigation
+import app.track.menu.TrackMenuEvent as TrackMenuDialogEvent
 import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailFragment
 import app.garlerex.GarleRexFragment
 import app.trackdetail.TrackDetailFragment
@@ -74,7 +74,7 @@ class TrackMenuDelegateImpl<T>(
 
         // The dialog is shown through the host's popUpManager, while targetFragment is handed to
         // the dialog itself.
-        hasTrackMenu.popUpNavigator.show(TrackMenuFragment.newInstance(targetFragment, bundle))
+        hasTrackMenu.popUpNavigator.enqueuePopUp(TrackMenuFragment.newInstance(targetFragment, bundle))
     }
 
     private fun onTrackMenuNavigationEvent(navigationEvent: TrackMenuNavigation) {
@@ -83,14 +83,14 @@ class TrackMenuDelegateImpl<T>(
         // TrackMenuNavigation subtype must get a branch here. AddToPlaylist is added on top of the
         // current screen; every other destination replaces it.
         when (navigationEvent) {
-            is TrackMenuNavigation.Album -> hasTrackMenu.contentNavigator.replace(AlbumDetailFragment.newInstance(navigationEvent.albumId))
-            is TrackMenuNavigation.ArtistDetail -> hasTrackMenu.contentNavigator.replace(ArtistDetailFragment.newInstance(navigationEvent.artistId))
-            is TrackMenuNavigation.TrackDetail -> hasTrackMenu.contentNavigator.replace(TrackDetailFragment.newInstance(navigationEvent.trackId))
-            is TrackMenuNavigation.Playlist -> hasTrackMenu.contentNavigator.replace(PlaylistDetailFragment.newInstance(navigationEvent.playlistId))
-            is TrackMenuNavigation.TrackPlaylists -> hasTrackMenu.contentNavigator.replace(TrackPlaylistsFragment.newInstance(navigationEvent.trackId))
-            is TrackMenuNavigation.AddToPlaylist -> hasTrackMenu.contentNavigator.add(AddToPlaylistFragment.newInstance(navigationEvent.trackId))
-            is TrackMenuNavigation.GarleRex -> hasTrackMenu.contentNavigator.replace(GarleRexFragment.newInstance(navigationEvent.trackId))
-            is TrackMenuNavigation.Comments -> hasTrackMenu.contentNavigator.replace(CommentsFragment.newInstance(navigationEvent.target))
+            is TrackMenuNavigation.Album -> hasTrackMenu.contentNavigator.replaceTo(AlbumDetailFragment.newInstance(navigationEvent.bundle))
+            is TrackMenuNavigation.Artist -> hasTrackMenu.contentNavigator.replaceTo(ArtistDetailFragment.newInstance(navigationEvent.bundle))
+            is TrackMenuNavigation.TrackDetail -> hasTrackMenu.contentNavigator.replaceTo(TrackDetailFragment.newInstance(navigationEvent.bundle))
+            is TrackMenuNavigation.Playlist -> hasTrackMenu.contentNavigator.replaceTo(PlaylistDetailFragment.newInstance(navigationEvent.bundle))
+            is TrackMenuNavigation.TrackPlaylists -> hasTrackMenu.contentNavigator.replaceTo(TrackPlaylistsFragment.newInstance(navigationEvent.bundle))
+            is TrackMenuNavigation.AddToPlaylist -> hasTrackMenu.contentNavigator.addTo(AddToPlaylistFragment.newInstance(navigationEvent.bundle))
+            is TrackMenuNavigation.GarleRex -> hasTrackMenu.contentNavigator.replaceTo(GarleRexFragment.newInstance(navigationEvent.bundle))
+            is TrackMenuNavigation.Comments -> hasTrackMenu.contentNavigator.replaceTo(CommentsFragment.newInstance(navigationEvent.bundle))
         }.confirmEnumerated()
     }
 
@@ -99,7 +99,7 @@ class TrackMenuDelegateImpl<T>(
         // Only Share is acted on here. Every other event reaches the host only through
         // onMenuEvent.
         if (event is TrackMenuDialogEvent.Share) {
-            hasTrackMenu.shareDelegate.showShare(hasTrackMenu, event.shareType)
+            hasTrackMenu.shareDelegate.showShareDialogForTarget(hasTrackMenu, event.shareType)
         }
     }
 }
