@@ -34,18 +34,18 @@ class PlaylistTrackAdapter(
         fun onTrackMenuOpened(trackId: String, orderIndex: Int)
     }
 
-    var ranking: ArrowCodeList? by observableRefresh(null)
-    var mediaPlaylistId: String? by observable(null)
-    var mediaPlaylistType: MediaPlaylistType? by observable(null)
-    var currentMediaPlayingState: MediaPlayingState? by observable(null)
-    var downloadedContentChecker: DownloadedContentChecker? by observable(null)
-    var highlightTrackId: String? by observable(null)
-    var isTapGuideActive: Boolean by observable(false)
-    var isPublic: Boolean? by observable(null)
+    var ranking: ArrowCodeList? by observableProperty(null)
+    var mediaPlaylistId: String? by observableProperty(null)
+    var mediaPlaylistType: MediaPlaylistType? by observableProperty(null)
+    var currentMediaPlayingState: MediaPlayingState? by observableProperty(null)
+    var downloadedContentChecker: DownloadedContentChecker? by observableProperty(null)
+    var highlightTrackId: String? by observableProperty(null)
+    var isTapGuideActive: Boolean by observableProperty(false)
+    var isPublic: Boolean? by observableProperty(null)
 
     private val layoutId = R.layout.playlist_detail_track_line_view
 
-    override fun getLayoutId(): Int = layoutId
+    override val layoutResId: Int = layoutId
     override fun createView(context: Context): PlaylistTrackView = PlaylistTrackView(context)
 
     /**
@@ -91,10 +91,10 @@ class PlaylistTrackAdapter(
         // Stays null when the artist or stats are missing, so the row shows no bottom info.
         val trackInfo = when(trackInfoType) {
             TrackInfoType.ARTIST -> track.artist?.getName()?.let { artistName ->
-                PlaylistTrackView.PlaylistTrackItem.BottomInfo.ArtistBottomInfo(artistName)
+                PlaylistTrackView.PlaylistTrackItem.BottomInfo.ArtistName(artistName)
             }
             TrackInfoType.LISTEN_COUNT -> track.stats?.let { stats ->
-                PlaylistTrackView.PlaylistTrackItem.BottomInfo.ListenCountBottomInfo(stats.lastPlayed)
+                PlaylistTrackView.PlaylistTrackItem.BottomInfo.ListensCount(stats.lastPlayed)
             }
         }
 

@@ -13,7 +13,7 @@ import androidx.databinding.ObservableInt
 import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
 import app.events.PluralText
-import app.ui.binding.PlaylistDetailTrackLineViewBinding
+import app.ui.binding.TapGuideBinding
 import app.ui.util.setOnSingleClickListener
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.ranking.dto.Arrow
@@ -34,9 +34,9 @@ class PlaylistTrackView @JvmOverloads constructor(
     defStyleAttr
 ) {
     interface PlaylistTrackListener {
-        fun onRippleClick()
+        fun onPrimaryAction()
 
-        fun onMenuButtonClick()
+        fun onSecondaryAction()
     }
 
     /**
@@ -44,23 +44,23 @@ class PlaylistTrackView @JvmOverloads constructor(
      * call.
      */
     interface PlaylistTrackItem {
-        fun trackIsPlayable(): Boolean
-        fun isExplicit(): Boolean
-        fun isPlayingTrack(): Boolean
-        fun showOfflineIcon(): Boolean
-        fun isDownloadable(): Boolean
-        fun isBadgeVisible(): Boolean
-        fun isNew(): Boolean
-        fun bottomInfo(): BottomInfo?
-        fun showMenuIfNotAvailable(): Boolean
-        fun isTitleMuted(): Boolean
-        fun isArtistVisible(): Boolean
-        fun trackName(): String
-        fun trackAlpha(): Float
-        fun rankingOrder(): Int?
-        fun rankingArrow(): Arrow
+        val trackIsPlayable: Boolean
+        val isExplicit: Boolean
+        val isPlayingTrack: Boolean
+        val showOfflineIcon: Boolean
+        val showMenuButton: Boolean
+        val showPublicIcon: Boolean
+        val isTapGuideActive: Boolean
+        val bottomInfo: BottomInfo?
+        val showMenuIfNotAvailable: Boolean
+        val isHighlightTrack: Boolean
+        val trackImageVisibility: Boolean
+        val trackName: String
+        val publicIconAlpha: Float
+        val rankingOrder: Int?
+        val rankingArrow: Arrow?
 
-        fun imageRequest(): EntityImageRequest
+        val imageRequests: EntityImageRequest?
 
         sealed class BottomInfo {
             data class ListensCount(val count: Long) : BottomInfo()
@@ -68,7 +68,7 @@ class PlaylistTrackView @JvmOverloads constructor(
         }
     }
 
-    private val binding = DataBindingUtil.inflate<PlaylistDetailTrackLineViewBinding>(
+    private val binding = DataBindingUtil.inflate<TapGuideBinding>(
         LayoutInflater.from(context),
         R.layout.playlist_detail_track_line_view,
         this,
@@ -76,7 +76,7 @@ class PlaylistTrackView @JvmOverloads constructor(
     )
 
     init {
-        binding.state = PlaylistTrackObservables(context)
+        binding.state = ViewData(context)
     }
 
     /**
@@ -84,13 +84,13 @@ class PlaylistTrackView @JvmOverloads constructor(
      * handler from an earlier item.
      */
     fun setListener(listener: PlaylistTrackListener?) {
-        binding.rippleView.visibility = if (listener == null) View.GONE else View.VISIBLE
-        binding.rippleView.run {
-            setOnSingleClickListener(listener?.let { listener1 -> View.OnClickListener { listener1.onRippleClick() } })
+        binding.dividerView.visibility = if (listener == null) View.GONE else View.VISIBLE
+        binding.dividerView.run {
+            setOnSingleClickListener(listener?.let { listener1 -> View.OnClickListener { listener1.onPrimaryAction() } })
         }
 
-        binding.menuButtonImageView.setOnSingleClickListener(listener?.let { listener1 ->
-            View.OnClickListener { listener1.onMenuButtonClick() }
+        binding.imageView.setOnSingleClickListener(listener?.let { listener1 ->
+            View.OnClickListener { listener1.onSecondaryAction() }
         })
     }
 
@@ -101,7 +101,7 @@ class PlaylistTrackView @JvmOverloads constructor(
         binding.executePendingBindings()
     }
 
-    class PlaylistTrackObservables(private val context: Context) {
+    class ViewData(private val context: Context) {
         val newVisible = ObservableBoolean()
         val subtitleColor = ObservableInt()
         val explicitVisible = ObservableBoolean()
@@ -122,29 +122,29 @@ class PlaylistTrackView @JvmOverloads constructor(
         fun bind(param: PlaylistTrackItem) {
             // These fields hold color resource IDs, not resolved color values.
             titleColor.set(
-                if (param.isTitleMuted()) {
+                if (param.isHighlightTrack) {
                     CommonR.color.sub_gray
                 } else {
                     CommonR.color.gray_1d1d1d
                 }
             )
 
-            badgeVisible.set(param.isBadgeVisible())
+            badgeVisible.set(param.showPublicIcon)
 
-            rankingArrow.set(param.rankingArrow())
-            imageRequest.set(param.imageRequest())
+            rankingArrow.set(param.rankingArrow)
+            imageRequest.set(param.imageRequests)
 
             // An unplayable track is shown at 20% opacity. trackAlpha is a separate value taken
             // as-is from the item.
-            alpha.set(if (param.trackIsPlayable()) 1f else 0.2f)
-            trackName.set(param.trackName())
-            trackAlpha.set(param.trackAlpha())
+            alpha.set(if (param.trackIsPlayable) 1f else 0.2f)
+            trackName.set(param.trackName)
+            trackAlpha.set(param.publicIconAlpha)
 
             // Unplayable takes priority over playing. An unplayable current track gets the dimmed
             // color and never red.
             iconColor.set(
-                if (param.trackIsPlayable()) {
-                    if (param.isPlayingTrack()) {
+                if (param.trackIsPlayable) {
+                    if (param.isPlayingTrack) {
                         CommonR.color.awa_red
                     } else {
                         CommonR.color.white
@@ -155,7 +155,7 @@ class PlaylistTrackView @JvmOverloads constructor(
             )
 
             bottomInfoText.set(
-                when (val bottomInfo = param.bottomInfo()) {
+                when (val bottomInfo = param.bottomInfo) {
                     // With no bottom info the text is cleared, so no value carries over from a
                     // previous item.
                     null -> null
@@ -169,7 +169,7 @@ class PlaylistTrackView @JvmOverloads constructor(
                 }
             )
             subtitleColor.set(
-                if (param.trackIsPlayable()) {
+                if (param.trackIsPlayable) {
                     CommonR.color.gray_aaa
                 } else {
                     CommonR.color.gray_aaa_opa20
@@ -178,15 +178,15 @@ class PlaylistTrackView @JvmOverloads constructor(
 
             // An unplayable track shows its artist only when showMenuIfNotAvailable is true.
             // isArtistVisible can hide the artist in every case.
-            artistVisible.set((param.trackIsPlayable() || param.showMenuIfNotAvailable()) && param.isArtistVisible())
+            artistVisible.set((param.trackIsPlayable || param.showMenuIfNotAvailable) && param.trackImageVisibility)
             // The download and offline icons are never shown for an unplayable track.
-            downloadVisible.set(param.trackIsPlayable() && param.isDownloadable())
+            downloadVisible.set(param.trackIsPlayable && param.showMenuButton)
 
-            offlineIconVisible.set(param.trackIsPlayable() && param.showOfflineIcon())
-            explicitVisible.set(param.isExplicit())
+            offlineIconVisible.set(param.trackIsPlayable && param.showOfflineIcon)
+            explicitVisible.set(param.isExplicit)
             // A null ranking order clears the text.
-            rankingOrderText.set(param.rankingOrder()?.toString())
-            newVisible.set(param.isNew())
+            rankingOrderText.set(param.rankingOrder?.toString())
+            newVisible.set(param.isTapGuideActive)
         }
     }
 }

@@ -63,17 +63,17 @@ class ContentDetailPresenter(private val context: Context) {
      * Built with a zero count until bindComments supplies the real one. A null resolution falls
      * back to an empty title.
      */
-    private val titleSection = SectionHeaderBinder(CommentSectionTitleStringResource(0).resolve(context).orEmpty(), Padding.fromOptionalResourceIds(context, top = R.dimen.padding_40, bottom = R.dimen.padding_16)).apply {
+    private val titleSection = SectionHeaderBinder(CommentSectionTitleStringResource(0).resolve(context).orEmpty(), Padding.fromResourceIds(context, topId = R.dimen.padding_40, bottomId = R.dimen.padding_16)).apply {
         visibility = true
     }
 
     private val commentLine = CommentInputLeadItem(imageLoader)
     private val commentButton = CommentAdapter(context, imageLoader)
     private val parallaxState = SeeAllLineBinder()
-    val noCommentLine = MessageLineItem(CommonR.string.comment_section_not_available_playlist, Padding.fromOptionalResourceIds(context, start = R.dimen.padding_20, end = R.dimen.padding_20, bottom = R.dimen.padding_8), MessageLineView.Alignment.START, CommonR.color.gray_aaa)
+    val noCommentLine = MessageLineItem(CommonR.string.comment_section_not_available_playlist, Padding.fromResourceIds(context, leftId = R.dimen.padding_20, rightId = R.dimen.padding_20, bottomId = R.dimen.padding_8), MessageLineView.Alignment.START, CommonR.color.gray_aaa)
 
-    private val relatedTitle = SectionHeaderBinder(context.getString(CommonR.string.playlist_detail_related_playlists_title), Padding.fromOptionalResourceIds(context, top = R.dimen.padding_40, bottom = R.dimen.padding_16))
-    private val playlistSection = CarouselBinder(PlaylistAdapter(context.applicationContext, imageLoader, PlaylistAdapter.SizeType.SMALL), Padding.fromOptionalResourceIds(context, start = R.dimen.padding_16, end = R.dimen.padding_16, spacing = R.dimen.padding_12))
+    private val relatedTitle = SectionHeaderBinder(context.getString(CommonR.string.playlist_detail_related_playlists_title), Padding.fromResourceIds(context, topId = R.dimen.padding_40, bottomId = R.dimen.padding_16))
+    private val playlistSection = CarouselBinder(PlaylistAdapter(context.applicationContext, imageLoader, PlaylistAdapter.SizeType.SMALL), Padding.fromResourceIds(context, leftId = R.dimen.padding_16, rightId = R.dimen.padding_16, spaceId = R.dimen.padding_12))
 
     /**
      * Sections render in this argument order, so reordering here reorders the screen. The two
@@ -93,7 +93,7 @@ class ContentDetailPresenter(private val context: Context) {
     fun bindComments(target: CommentTarget?, moderation: CommentModeration?, commentsBinder: CommentWithTopReplies?, commentPaging: PagingInfo?) {
         // A missing moderation result counts as blocked, so comments stay hidden until moderation
         // is known to allow them.
-        val isBlocked = moderation?.isFlagged.orTrue()
+        val isBlocked = moderation?.flagged.orTrue()
         // The header and title count is zero when blocked or when no paging info has arrived;
         // otherwise it is taken from the paging offset.
         val totalComments = if (isBlocked || commentPaging == null) 0L else commentPaging.offset
@@ -102,7 +102,7 @@ class ContentDetailPresenter(private val context: Context) {
 
         // This replaces the placeholder title built with a count of zero when the presenter was
         // constructed.
-        titleSection.titleText = CommentSectionTitleStringResource(totalComments).resolve(context)
+        titleSection.title = CommentSectionTitleStringResource(totalComments).resolve(context)
 
         commentLine.commentTarget = target
         commentButton.commentTarget = target
@@ -110,38 +110,38 @@ class ContentDetailPresenter(private val context: Context) {
             commentLine.visibility = false
             // Clearing the list keeps threads from an earlier unblocked bind from staying on
             // screen once the target is blocked.
-            commentButton.albumList = null
-            parallaxState.setVisibility(false)
+            commentButton.setItems(null)
+            parallaxState.visibility = false
             noCommentLine.visibility = true
         } else {
             commentLine.visibility = true
             // Only the first three threads are shown inline; "see all" appears when there are more
             val blockedThreads = commentsBinder?.findUnblockedThreads()?.let { RealmPage(it, 3L) }
-            commentButton.albumList = blockedThreads?.results
+            commentButton.setItems(blockedThreads?.results)
             // With no paging info the limit counts as zero, so "see all" stays hidden. For
             // example, a limit of 5 shows it, and a limit of 3 does not.
-            parallaxState.setVisibility((commentPaging?.limit ?: 0L) > 3L)
+            parallaxState.visibility = (commentPaging?.limit ?: 0L) > 3L
             noCommentLine.visibility = false
         }
     }
 
-    fun setCommentsLoading(isDiscover: Boolean) = playerHeader.commentFeatureDiscover = isDiscover
+    fun setCommentsLoading(isDiscover: Boolean) { playerHeader.isCommentFeatureDiscover = isDiscover }
 
     fun setPlayingState(mediaPlayingState: MediaPlayingState?) {
         playerHeader.currentMediaPlayingState = mediaPlayingState
-        commentSection.setCurrentMediaPlayingState(mediaPlayingState)
+        commentSection.currentMediaPlayingState = mediaPlayingState
         playlistSection.runOnInnerBinder { currentMediaPlayingState = mediaPlayingState }
     }
 
-    fun setPlaybackInfo(checker: DownloadedContentChecker?) = commentSection.setDownloadedContentChecker(checker)
+    fun setPlaybackInfo(checker: DownloadedContentChecker?) { commentSection.downloadedContentChecker = checker }
 
     fun setFeaturedArtists(artistList: FeaturedArtists?) {
-        artistSection.runOnInnerBinder { setArtists(artistList?.artists) }
+        artistSection.runOnInnerBinder { artists = artistList?.artists }
     }
 
-    fun setHeaderData(imageCallback: ImageCallback?) = playerHeader.setDataListener(imageCallback)
+    fun setHeaderData(imageCallback: ImageCallback?) { playerHeader.dataListener = imageCallback }
 
-    fun setHeaderVisible(visible: Boolean) = playerHeader.setPlaylistFavorite(visible)
+    fun setHeaderVisible(visible: Boolean) { playerHeader.isPlaylistFavorite = visible }
 
     /**
      * The listeners capture presenterView rather than reading the view field, so calling this
@@ -152,7 +152,7 @@ class ContentDetailPresenter(private val context: Context) {
 
         playerHeader.listener = presenterView
 
-        commentSection.setTrackActionListener(object : PlaylistTrackAdapter.TrackActionListener {
+        commentSection.trackActionListener = (object : PlaylistTrackAdapter.TrackActionListener {
             // The elvis to Unit keeps the expression body's return type Unit when the screen is
             // null.
             override fun onTrackClicked(trackId: String, position: Int) = presenterView?.showTitle(trackId, position)?:Unit
@@ -165,7 +165,7 @@ class ContentDetailPresenter(private val context: Context) {
             override fun onPrimaryClick() = presenterView?.showEmptyState()?:Unit
         }
         artistSection.runOnInnerBinder {
-            setListener(object : FeaturedArtistAdapter.ItemClickListener {
+            listener = (object : FeaturedArtistAdapter.ItemClickListener {
                 override fun onArtistClick(memberId: String, position: Int, sharedElements: List<TransitionViewRef>, forArtist: EntityImageRequest.ForArtist?) {
                     presenterView?.showArtistInfo(memberId, position, forArtist, sharedElements)
                 }
@@ -188,43 +188,43 @@ class ContentDetailPresenter(private val context: Context) {
                 }
             })
         }
-        featuredSection.runOnInnerBinder { setScreen(presenterView) }
+        featuredSection.withBinder { it.listener = presenterView }
     }
 
     fun setMyUser(user: UserRecord?) {
-        commentLine.setMyUser(user)
+        commentLine.user = user
         commentButton.myUserId = user?.id
     }
 
     fun setMediaPlaylistType(mediaQueue: MediaPlaylistType?) {
         playerHeader.mediaPlaylistType = mediaQueue
-        commentSection.setMediaPlaylistType(mediaQueue)
+        commentSection.mediaPlaylistType = mediaQueue
     }
 
-    fun setTrackSource(pendingDownload: DownloadTarget?) = playerHeader.setPendingDownload(pendingDownload)
+    fun setTrackSource(pendingDownload: DownloadTarget?) { playerHeader.pendingDownload = pendingDownload }
 
     fun setPlaylistRelated(playlist: Playlist?) {
-        playerHeader.setPlaylist(playlist)
-        commentSection.setRanking(playlist?.image)
-        commentSection.setMediaPlaylistId(playlist?.id)
-        sharedViews.setPlaylist(playlist)
+        playerHeader.playlist = playlist
+        commentSection.ranking = playlist?.image
+        commentSection.mediaPlaylistId = playlist?.id
+        sharedViews.playlist = playlist
         playlistSection.runOnInnerBinder {
             // The related carousel's queue type is keyed to this playlist's id. A null playlist
             // clears it to null.
-            setMediaPlaylistType(playlist?.let { _playlist ->
+            mediaPlaylistType = (playlist?.let { _playlist ->
                 MediaPlaylistType.PlaylistRelatedPlaylist(_playlist.id)
             })
         }
     }
 
     fun setCommentTarget(cmt: PlaylistTagAll?) {
-        featuredSection.runOnInnerBinder { setTags(cmt?.tags) }
+        featuredSection.withBinder { it.tags = cmt?.tags }
     }
 
     fun setRelatedPlaylists(relatedPlaylists: RelatedPlaylists?) {
         // The related header hides for both a null list and an empty list.
         relatedTitle.visibility = relatedPlaylists?.playlists?.isNotEmpty().orFalse()
-        playlistSection.runOnInnerBinder { setPlaylists(relatedPlaylists?.playlists) }
+        playlistSection.runOnInnerBinder { setItems(relatedPlaylists?.playlists) }
     }
 
     fun onScrolled(scrollY: Int, maxScroll: Int) {
@@ -240,16 +240,16 @@ class ContentDetailPresenter(private val context: Context) {
         view?.setProgress(scrollY, headerOffset)
     }
 
-    fun setPlaylistImage(image: EntityImageRequest.ForPlaylist?) = playerHeader.setThumbnailRequest(image)
+    fun setPlaylistImage(image: EntityImageRequest.ForPlaylist?) { playerHeader.thumbnailRequest = image }
 
-    fun setPlaybackEnabled(enabled: Boolean) = commentSection.setTapGuideActive(enabled)
+    fun setPlaybackEnabled(enabled: Boolean) { commentSection.isTapGuideActive = enabled }
 
     fun setArtists(tracks: RealmList<PlaybackTrack>?) {
         playerHeader.tracks = tracks
         // The spacer under the header shows only when there is at least one track. A null value
         // hides it.
         emptyState.visibility = tracks?.isNotEmpty().orFalse()
-        commentSection.setTracks(tracks)
+        commentSection.setItems(tracks)
         sharedViews.tracks = tracks
     }
 

@@ -29,4 +29,5 @@ sealed class MenuAction {
     object Dismiss : MenuAction()
     object Retry : MenuAction()
     object Refresh : MenuAction()
+    object ContainsNotArtistPlansTrack : MenuAction()
 }

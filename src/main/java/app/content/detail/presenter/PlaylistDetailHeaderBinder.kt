@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.DiffUtil
 import app.artwork.ArtworkConfig
-import app.comment.model.CommentTargetStatus
+import app.comment.model.CommentModeration
 import app.download.model.PendingDownload
 import app.download.pending3.resolveStatus
 import app.playback.track.PlaybackTrack
@@ -25,21 +25,21 @@ import fm.awa.liverpool.ui.download.DownloadStatusView
 import java.lang.ref.WeakReference
 
 class PlaylistDetailHeaderBinder(private val applicationContext: Context, private val entityImageRequestConfig: ArtworkConfig) : VisibleBinder<PlaylistHeaderView>() {
-    override val layoutId: Int = R.layout.playlist_detail_header_view
+    override fun getViewType(): Int = R.layout.playlist_detail_header_view
 
     var listener: Listener? = null
     var dataListener: ImageCallback? = null
 
     var mediaPlaylistType: MediaPlaylistType? by observeValue<MediaPlaylistType?>(null)
     var currentMediaPlayingState: MediaPlayingState? by observeValue<MediaPlayingState?>(null)
-    var playlist by bindRealmObject<Playlist?>(null)
+    var playlist by bindRealmObject<Playlist>(null)
     var tracks by bindRealmList<PlaybackTrack>(null)
     var commentCount by observeValue(0L)
     var thumbnailRequest: EntityImageRequest.ForPlaylist? by observeValue(null)
     var isPlaylistFavorite by observeValue(false)
     var isPlaylistDeleted by observeValue(false)
     var pendingDownload: PendingDownload? by bindRealmObject(null)
-    var commentTargetStatus: CommentTargetStatus? by bindRealmObject(null)
+    var commentTargetStatus: CommentModeration? by bindRealmObject(null)
     var isCommentFeatureDiscover by observeValue(true)
 
     var param: Param? by diffProperty(null, Param.diffCallback)
@@ -70,18 +70,18 @@ class PlaylistDetailHeaderBinder(private val applicationContext: Context, privat
                     EntityImageRequest.from(it, entityImageRequestConfig)
                 },
                 thumbnailRequest = thumbnailRequest,
-                isEssentials = playlist?.isEssentials.orFalse(),
+                isEssentials = playlist?.readOnly.orFalse(),
                 isPlayable = tracks?.hasEligibleTrack().orFalse(),
                 isPlaying = playlist?.id?.let { isPlayingPlaylist(it) }.orFalse(),
                 description = playlist?.description?.removeLineFeedThenTrim(),
                 showCommentTooltips = !isCommentFeatureDiscover &&
-                        commentTargetStatus?.let { !it.isFlagged }.orFalse(),
-                isCommentAvailable = commentTargetStatus?.let { !it.isFlagged }.orFalse(),
+                        commentTargetStatus?.let { !it.flagged }.orFalse(),
+                isCommentAvailable = commentTargetStatus?.let { !it.flagged }.orFalse(),
                 commentCount = commentCount,
                 isPlaylistDeleted = isPlaylistDeleted,
                 isPlaylistFavorite = isPlaylistFavorite,
-                status = resolveStatus(pendingDownload, tracks, playlist?.isPinned.orFalse()),
-                progress = tracks?.let { DownloadStatusView.Progress(it.countEligibleTracks(), it.countVisibleTracks()) }
+                status = pendingDownload.resolveStatus(tracks, playlist?.isPinned.orFalse()),
+                progress = tracks?.let { DownloadStatusView.Progress(it.countEligibleTracks().toLong(), it.countVisibleTracks().toLong()) }
         )
     }
 
@@ -110,38 +110,27 @@ class PlaylistDetailHeaderBinder(private val applicationContext: Context, privat
         // The reference is stored before this check, so view, viewHeight and setScrollOffset reach
         // the view even while param is null. No listener or offset is applied until a later bind.
         val headerParam = param ?: return
-        view.param = headerParam
-        view.listener = object : PlaylistHeaderView.HeaderListener {
+        view.setParam(headerParam)
+        view.setListener(object : PlaylistHeaderView.HeaderListener {
             // Click listeners are created once per bind and handed out as the same instances
-            private val playClickListener = View.OnClickListener { listener?.onThumbnailClicked(headerParam.playlistImageRequest) }
-            private val addClickListener = View.OnClickListener { listener?.onFavoriteClicked() }
+            override val playClickListener = View.OnClickListener { listener?.onThumbnailClicked(headerParam.playlistImageRequest) }
+            override val addClickListener = View.OnClickListener { listener?.onFavoriteClicked() }
             // The like listener exists only when isPublic, which carries isPlayable. Without an
             // eligible track the view receives null instead of a listener.
-            private val likeClickListener = if (headerParam.isPublic) {
+            override val likeClickListener = if (headerParam.isPublic) {
                 // isPlaying is captured when the view is bound, so a toggle reports that state
                 // until the next bind.
                 View.OnClickListener { listener?.onPlayToggled(headerParam.isPlaying) }
             } else null
-            private val moreClickListener = View.OnClickListener { listener?.onDeleteClicked() }
-            private val shareClickListener = View.OnClickListener { listener?.onMoreClicked() }
-            private val shuffleClickListener = View.OnClickListener { listener?.onCommentsClicked() }
-            private val overflowClickListener = View.OnClickListener { listener?.onTitleClicked() }
-            private val followClickListener = View.OnClickListener { listener?.onDownloadStatusClicked(headerParam.status) }
-            private val editClickListener = View.OnClickListener { listener?.onDownloadClicked() }
-
-            override fun getPlayClickListener(): View.OnClickListener = playClickListener
-            override fun getAddClickListener(): View.OnClickListener = addClickListener
-            override fun getLikeClickListener(): View.OnClickListener? = likeClickListener
-
-            override fun getMoreClickListener(): View.OnClickListener = moreClickListener
-            override fun getShareClickListener(): View.OnClickListener = shareClickListener
-            override fun getShuffleClickListener(): View.OnClickListener = shuffleClickListener
-            override fun getOverflowClickListener(): View.OnClickListener = overflowClickListener
-            override fun getFollowClickListener(): View.OnClickListener = followClickListener
-            override fun getEditClickListener(): View.OnClickListener = editClickListener
+            override val moreClickListener = View.OnClickListener { listener?.onDeleteClicked() }
+            override val shareClickListener = View.OnClickListener { listener?.onMoreClicked() }
+            override val shuffleClickListener = View.OnClickListener { listener?.onCommentsClicked() }
+            override val overflowClickListener = View.OnClickListener { listener?.onTitleClicked() }
+            override val followClickListener = View.OnClickListener { listener?.onDownloadStatusClicked(headerParam.status) }
+            override val editClickListener = View.OnClickListener { listener?.onDownloadClicked() }
             override fun onImageClick() { dataListener?.onSuccess() }
-            override fun onFavoriteToggled(isFavorite: Boolean) { listener?.onFavoriteToggled(isFavorite) }
-        }
+            override fun onFavoriteChanged(isFavorite: Boolean) { listener?.onFavoriteToggled(isFavorite) }
+        })
         view.applyScrollOffset(scrollOffset)
     }
 

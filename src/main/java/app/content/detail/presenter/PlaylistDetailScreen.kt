@@ -14,14 +14,14 @@ interface PlaylistDetailScreen :
     fun showArtistInfo(
         artistId: String,
         itemId: Int,
-        imageRequest: EntityImageRequest.ForArtist,
+        imageRequest: EntityImageRequest.ForArtist?,
         transitionViewRefs: List<TransitionViewRef>
     )
 
     fun showPlaylistInfo(
         playlistId: String,
         itemId: Int,
-        imageRequest: EntityImageRequest.ForPlaylist,
+        imageRequest: EntityImageRequest.ForPlaylist?,
         transitionViewRefs: List<TransitionViewRef>
     )
 

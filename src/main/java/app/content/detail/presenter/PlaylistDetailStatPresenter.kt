@@ -18,7 +18,7 @@ import fm.awa.liverpool.R
 class PlaylistDetailStatPresenter(
     private val context: Context,
     private val imageRequestConfig: ArtworkConfig
-) : VisibleBinder<PlaylistDetailStatView>(needDump = false) {
+) : VisibleBinder<PlaylistDetailStatView>() {
 
     interface PresenterListener : PlaylistDetailStatView.ViewListener
 

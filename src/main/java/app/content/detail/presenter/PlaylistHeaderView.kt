@@ -72,8 +72,8 @@ class PlaylistHeaderView @JvmOverloads constructor(
     }
 
     interface PlaylistHeaderParam : DownloadStatusView.Param {
-        val title: String
-        val subtitle: String
+        val title: String?
+        val subtitle: String?
         val description: String?
         val isPlaying: Boolean
         val isFollowing: Boolean
@@ -83,7 +83,7 @@ class PlaylistHeaderView @JvmOverloads constructor(
         val isPublic: Boolean
         val likeCount: Long
         val playlistImageRequest: EntityImageRequest.ForPlaylist?
-        val headerImageRequest: EntityImageRequest.ForPlaylist
+        val headerImageRequest: EntityImageRequest.ForPlaylist?
     }
 
     class ViewData(val context: Context) {
@@ -147,7 +147,7 @@ class PlaylistHeaderView @JvmOverloads constructor(
         val shuffleClickListener: View.OnClickListener
         val editClickListener: View.OnClickListener
         val followClickListener: View.OnClickListener
-        val likeClickListener: View.OnClickListener
+        val likeClickListener: View.OnClickListener?
         val moreClickListener: View.OnClickListener
         val addClickListener: View.OnClickListener
         val shareClickListener: View.OnClickListener

@@ -19,9 +19,9 @@ import app.playback.track.PlaybackTrack
 import f.a.e.i3.user.model.UserRecord
 import app.ui.binding.PlaylistDetailBinding2
 import app.content.DownloadedContentChecker
-import app.main.ui.screen.common.extension.addOnScrollYListener
+import app.ui.util.setOnScrollPositionListener
 import app.ui.util.disableItemAnimations
-import app.main.ui.screen.common.extension.setUniqueTransitionName
+import app.ui.util.setRandomTransitionName
 import app.ui.binding2.ImageCallback
 import app.content.detail.presenter.ContentDetailPresenter
 import app.content.detail.presenter.PlaylistDetailScreen
@@ -54,17 +54,17 @@ class PortPlaylistDetailView @JvmOverloads constructor(
 
     init {
         // With a fixed size, changes in item count do not re-measure the list view itself.
-        binding.recyclerView.disableItemAnimations().run {
+        binding.tracksView.disableItemAnimations().run {
             layoutManager = LinearLayoutManager(context)
             adapter = controller.adapter
             setHasFixedSize(true)
             // Inside run, height resolves to the run receiver's height, not this layout's.
-            addOnScrollYListener { controller.setScrollY(it, height) }
+            setOnScrollPositionListener { controller.onScrolled(it, height) }
         }
 
         // A unique transition name lets the hidden image act as a shared-element view without
         // clashing with other instances of this view.
-        binding.hiddenPlaylistImageView.setUniqueTransitionName()
+        binding.artworkView.setRandomTransitionName()
     }
 
     /**
@@ -72,9 +72,9 @@ class PortPlaylistDetailView @JvmOverloads constructor(
      * hidden image's views are used instead.
      */
     val sharedViews: List<View>
-        get() = controller.sharedViews.takeIf { list ->
+        get() = controller.getSharedViews().takeIf { list ->
             list != null && list.all { it.isAttachedToWindow() } // adapter に保持している view が detach されているなら hiddenPlaylistImageView の view を使う。
-        } ?: binding.hiddenPlaylistImageView.sharedViews
+        } ?: binding.artworkView.sharedViews
 
     fun updateComments(commentTarget: CommentTarget?, commentTargetStatus: CommentModeration?, comments: CommentWithTopReplies?, commentsPagingStat: PagingInfo?) {
         controller.bindComments(commentTarget, commentTargetStatus, comments, commentsPagingStat)
@@ -109,11 +109,11 @@ class PortPlaylistDetailView @JvmOverloads constructor(
     }
 
     fun setMe(me: UserRecord?) {
-        controller.setEntityImage(me)
+        controller.setMyUser(me)
     }
 
     fun setMediaPlaylistType(mediaPlaylistType: MediaPlaylistType?) {
-        controller.setPlaylistType(mediaPlaylistType)
+        controller.setMediaPlaylistType(mediaPlaylistType)
     }
 
     fun setMiniPlayerState(state: MiniPlayerState?) {
