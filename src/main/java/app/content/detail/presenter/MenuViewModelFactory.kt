@@ -1,6 +1,7 @@
 package app.content.detail.presenter
 
 import androidx.lifecycle.ViewModelProvider
+import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailFragment
 
 abstract class MenuViewModelFactory {
     companion object {

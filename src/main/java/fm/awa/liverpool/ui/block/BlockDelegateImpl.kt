@@ -11,6 +11,10 @@ import confirmation.dialog.ConfirmationDialogEvent
 import confirmation.dialog.ConfirmationDialogFragment
 import app.events.EventObserver
 import fm.awa.liverpool.util.StringResource
+import app.block.BlockDialogCallbacks
+import app.block.BlockDialogHost
+import app.block.BlockDialogEvent
+import app.block.BlockUserViewModel
 
 /**
  * Shows block, unblock and completion confirmation dialogs on the host fragment and handles their
@@ -46,7 +50,7 @@ class BlockDelegateImpl<T>(
     override fun isBlockable(event: ConfirmationDialogEvent): Boolean {
         return when (val bundle = event.bundle) {
             is ConfirmationDialogBundle.BlockUser -> {
-                if (event.buttonType == ConfirmationDialogEvent.ButtonType.Positive) {
+                if (event.type == ConfirmationDialogEvent.ButtonType.Positive) {
                     viewModel.blockUser(bundle.userId)
                 }
                 true
@@ -54,13 +58,13 @@ class BlockDelegateImpl<T>(
             is ConfirmationDialogBundle.BlockUserCompleted -> {
                 // Completion is reported only when the done dialog is dismissed, not on other
                 // buttons.
-                if (event.buttonType == ConfirmationDialogEvent.ButtonType.Dismiss) {
+                if (event.type == ConfirmationDialogEvent.ButtonType.Dismiss) {
                     onBlockCompleted()
                 }
                 true
             }
             is ConfirmationDialogBundle.UnblockUser -> {
-                if (event.buttonType == ConfirmationDialogEvent.ButtonType.Positive) {
+                if (event.type == ConfirmationDialogEvent.ButtonType.Positive) {
                     viewModel.unblockUser(bundle.userId)
                 }
                 true
@@ -82,7 +86,7 @@ class BlockDelegateImpl<T>(
     private fun onDialogEventReceived(event: BlockDialogEvent) {
         when (event) {
             is BlockDialogEvent.BlockUser -> {
-                fragment.popUpNavigator.show(ConfirmationDialogFragment.newInstance(
+                fragment.popUpNavigator.enqueuePopUp(ConfirmationDialogFragment.newInstance(
                     fragment,
                     ConfirmationDialogBundle.BlockUser(
                         userId = event.userId,
@@ -91,7 +95,7 @@ class BlockDelegateImpl<T>(
                 ))
             }
             is BlockDialogEvent.UnblockUser -> {
-                fragment.popUpNavigator.show(ConfirmationDialogFragment.newInstance(
+                fragment.popUpNavigator.enqueuePopUp(ConfirmationDialogFragment.newInstance(
                     fragment,
                     ConfirmationDialogBundle.UnblockUser(
                         userId = event.userId,
@@ -100,7 +104,7 @@ class BlockDelegateImpl<T>(
                 ))
             }
             is BlockDialogEvent.BlockUserCompleted -> {
-                fragment.popUpNavigator.show(ConfirmationDialogFragment.newInstance(
+                fragment.popUpNavigator.enqueuePopUp(ConfirmationDialogFragment.newInstance(
                     fragment,
                     ConfirmationDialogBundle.BlockUserCompleted()
                 ))

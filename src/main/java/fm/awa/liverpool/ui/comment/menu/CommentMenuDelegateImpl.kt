@@ -13,6 +13,11 @@ import confirmation.dialog.ConfirmationDialogEvent
 import confirmation.dialog.ConfirmationDialogFragment
 import fm.awa.liverpool.ui.report.problem.ProblemReportBundle
 import app.problemreport2.ProblemReportFragment
+import app.comment.menu.CommentMenuAction as CommentMenuDialogEvent
+import app.comment.menu.CommentMenuDelegate
+import app.comment.menu.CommentMenuDialogFragment
+import app.comment.menu.CommentMenuHost
+import app.comment.menu.CommentMenuViewModel
 
 class CommentMenuDelegateImpl<T>(
     private val hasCommentMenu: T,
@@ -45,10 +50,10 @@ class CommentMenuDelegateImpl<T>(
      * Returns true for any DeleteComment confirmation, including a non-positive button, so the
      * caller stops dispatching it; other bundles return false and are left to other handlers.
      */
-    override fun consumeEvent(event: ConfirmationDialogEvent): Boolean =
-        when (val bundle = event.bundle) {
+    override fun consumeEvent(event: ConfirmationDialogEvent?): Boolean =
+        when (val bundle = event?.bundle) {
             is ConfirmationDialogBundle.DeleteComment -> {
-                if (event.buttonType == ConfirmationDialogEvent.ButtonType.Positive) {
+                if (event?.type == ConfirmationDialogEvent.ButtonType.Positive) {
                     viewModel.deleteComment(bundle.commentId)
                 }
                 true
@@ -62,7 +67,7 @@ class CommentMenuDelegateImpl<T>(
     override fun <R> showMenu(targetFragment: R, commentId: String, target: CommentTarget) where R : Fragment, R : CommentMenuHost {
         val bundle = CommentMenuDialogBundle(commentId, target)
         val dialog = CommentMenuDialogFragment.newInstance(targetFragment, bundle)
-        hasCommentMenu.popUpNavigator.show(dialog)
+        hasCommentMenu.popUpNavigator.enqueuePopUp(dialog)
     }
 
     /**
@@ -72,7 +77,7 @@ class CommentMenuDelegateImpl<T>(
      */
     private fun onCommentMenuDialogEventReceive(action: CommentMenuDialogEvent) = when (action) {
         is CommentMenuDialogEvent.EditComment -> hasCommentMenu.onReply(action.commentId, action.target)
-        is CommentMenuDialogEvent.DeleteComment -> hasCommentMenu.popUpNavigator.show(ConfirmationDialogFragment.newInstance(hasCommentMenu, ConfirmationDialogBundle.DeleteComment(action.commentId)))
+        is CommentMenuDialogEvent.DeleteComment -> hasCommentMenu.popUpNavigator.enqueuePopUp(ConfirmationDialogFragment.newInstance(hasCommentMenu, ConfirmationDialogBundle.DeleteComment(action.commentId)))
         is CommentMenuDialogEvent.BlockUser -> hasCommentMenu.blockDelegate.showUnblockDialog(hasCommentMenu, action.userId, action.userName)
         is CommentMenuDialogEvent.ReportComment -> ProblemReportBundle(action.target).let { ProblemReportFragment.newInstance(it) }
             .run { hasCommentMenu.contentNavigator.add(this) }

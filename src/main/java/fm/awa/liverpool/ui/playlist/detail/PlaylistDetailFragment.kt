@@ -360,7 +360,7 @@ class PlaylistDetailFragment : DaggerFragment(R.layout.playlist_detail_fragment)
                     ContainsNotArtistPlansTrackDialogBundle(ContainsNotArtistPlansTrackType.PLAYLIST)
                 )
             )
-            is PlaylistMenuResult.Event.BlockUser -> blockDelegate.showBlockDialog(this, event.userId, event.userName)
+            is PlaylistMenuResult.Event.BlockUser -> blockDelegate.showUnblockDialog(this, event.userId, event.userName)
             is PlaylistMenuResult.Event.ProblemReport -> Unit
         }
     }
