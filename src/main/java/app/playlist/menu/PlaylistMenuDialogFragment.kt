@@ -50,7 +50,7 @@ class PlaylistMenuDialogFragment : DismissNotifyingBottomSheet(), ScreenLogProvi
         // Same key as newInstance; without a bundle the view model keeps its state.
         val bundle = arguments?.getParcelable<PlaylistMenuDialogBundle>("key_bundle")
         bundle?.let {
-            viewModel?.setBundle(it)
+            viewModel?.init(it)
         }
 
         return dialog
@@ -64,7 +64,7 @@ class PlaylistMenuDialogFragment : DismissNotifyingBottomSheet(), ScreenLogProvi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel?.lifecycleDisposables?.let {
+        viewModel?.disposableObserver?.let {
             lifecycle.addObserver(it)
         }
         lifecycle.addObserver(loggingLifecycleObserver)

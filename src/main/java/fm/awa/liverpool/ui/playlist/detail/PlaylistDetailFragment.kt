@@ -60,6 +60,10 @@ import app.player.binder.y.a.FavoritedUsersFragment
 import app.player.binder.y1.h.TagDetailFragment
 import app.playlist.description.PlaylistDescriptionFragment
 import app.playlist.menu.PlaylistMenuDialogFragment
+import app.playlist.menu.PlaylistMenuAction
+import app.playlist.menu.PlaylistMenuViewModel
+import app.problemreport2.ProblemReportFragment
+import fm.awa.liverpool.ui.report.problem.ProblemReportBundle
 import f.a.g.p.fullscreenimage.FullScreenImageDialogFragment
 import fm.awa.data.media_queue.dto.PlayingFrom
 import fm.awa.liverpool.ui.artist.detail.ArtistDetailBundle
@@ -132,6 +136,13 @@ class PlaylistDetailFragment : DaggerFragment(R.layout.playlist_detail_fragment)
 
     private val confirmationViewModel by lazy {
         ViewModelProvider(this, viewModelFactory).get(ConfirmationDialogViewModel::class.java)
+    }
+
+    /**
+     * The playlist menu is scoped to this fragment and answers through this view model.
+     */
+    private val playlistMenuViewModel by lazy {
+        ViewModelProvider(this, viewModelFactory).get(PlaylistMenuViewModel::class.java)
     }
 
     override fun onFinished() {
@@ -274,6 +285,8 @@ class PlaylistDetailFragment : DaggerFragment(R.layout.playlist_detail_fragment)
         binding.playlistDetailView.setImageLoadListener(imageLoadCallback)
 
         confirmationViewModel.events.observe(viewLifecycleOwner, EventObserver(::onConfirmationEvent))
+
+        playlistMenuViewModel.dialogEvent.observe(viewLifecycleOwner, EventObserver(::onPlaylistMenuAction))
     }
 
     private fun onNavigationEvent(navigation: PlaylistNavigation) {
@@ -361,7 +374,18 @@ class PlaylistDetailFragment : DaggerFragment(R.layout.playlist_detail_fragment)
                 )
             )
             is PlaylistMenuResult.Event.BlockUser -> blockDelegate.showUnblockDialog(this, event.userId, event.userName)
-            is PlaylistMenuResult.Event.ProblemReport -> Unit
+            is PlaylistMenuResult.Event.ProblemReport ->
+                contentNavigator.add(ProblemReportFragment.newInstance(ProblemReportBundle(event.target)))
+        }
+    }
+
+    private fun onPlaylistMenuAction(action: PlaylistMenuAction) {
+        when (action) {
+            is PlaylistMenuAction.Share -> shareDelegate.showShareDialogForTarget(this, action.shareType)
+            is PlaylistMenuAction.ProblemReport ->
+                contentNavigator.add(ProblemReportFragment.newInstance(ProblemReportBundle(action.target)))
+            is PlaylistMenuAction.BlockUser -> blockDelegate.showUnblockDialog(this, action.userId, action.userName)
+            PlaylistMenuAction.Cancel -> Unit
         }
     }
 
