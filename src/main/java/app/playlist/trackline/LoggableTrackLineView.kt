@@ -67,16 +67,16 @@ class LoggableTrackLineView @JvmOverloads constructor(
     }
 
     interface TrackParam {
-        val imageRequest: EntityImageRequest
+        val imageRequests: EntityImageRequest?
         val trackName: String
-        val order: String?
-        val isHighlighted: Boolean
-        val isEnabled: Boolean
-        val isActive: Boolean
-        val isShowOfflineIcon: Boolean
-        val isShowMenuButton: Boolean
-        val bottomInfoArrow: Arrow
-        val bottomInfoCount: Int
+        val artistName: String?
+        val isPlayingTrack: Boolean
+        val trackIsPlayable: Boolean
+        val showMenuIfNotAvailable: Boolean
+        val showOfflineIcon: Boolean
+        val isExplicit: Boolean
+        val rankingArrow: Arrow
+        val rankingOrder: Int
     }
 
     interface TrackLineListener : InViewDetector.Listener {
@@ -102,28 +102,28 @@ class LoggableTrackLineView @JvmOverloads constructor(
          * the row is both enabled and highlighted.
          */
         fun bind(param: TrackParam) {
-            imageRequests.set(param.imageRequest)
-            trackAlpha.set(if (param.isEnabled) 1.00f else 0.20f)
+            imageRequests.set(param.imageRequests)
+            trackAlpha.set(if (param.trackIsPlayable) 1.00f else 0.20f)
             trackName.set(param.trackName)
             trackTextColor.set (when {
-                param.isEnabled ->
-                    if (param.isHighlighted) R.color.awa_red else R.color.white
+                param.trackIsPlayable ->
+                    if (param.isPlayingTrack) R.color.awa_red else R.color.white
                 else ->
                     R.color.white_opa20
             })
-            order.set(param.order)
+            order.set(param.artistName)
             orderTextColor.set (when {
-                param.isEnabled -> R.color.gray_aaa
+                param.trackIsPlayable -> R.color.gray_aaa
                 else -> R.color.gray_aaa_opa20
             })
             // An active row stays enabled even when isEnabled is false.
-            trackEnabled.set(param.isEnabled || param.isActive)
+            trackEnabled.set(param.trackIsPlayable || param.showMenuIfNotAvailable)
             // A disabled track never shows the offline icon, even if it is flagged.
-            showOfflineIcon.set(param.isEnabled && param.isShowOfflineIcon)
-            showMenuButton.set(param.isShowMenuButton)
+            showOfflineIcon.set(param.trackIsPlayable && param.showOfflineIcon)
+            showMenuButton.set(param.isExplicit)
             // The count is shown as a plain decimal, so 1200 becomes "1200".
-            bottomInfo.set(param.bottomInfoCount.toString())
-            bottomInfoListener.set(param.bottomInfoArrow)
+            bottomInfo.set(param.rankingOrder.toString())
+            bottomInfoListener.set(param.rankingArrow)
         }
     }
 

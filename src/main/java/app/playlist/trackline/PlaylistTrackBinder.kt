@@ -25,7 +25,7 @@ class PlaylistTrackBinder(
 ) : ViewBinder<ArrowInfo, LoggableTrackLineView>() {
 
     private val layoutResource: Int = R.layout.small_ranked_track_line_view
-    override fun getLayoutId() = layoutResource
+    override val layoutResId = layoutResource
     override fun createView(context: Context): LoggableTrackLineView {
         return LoggableTrackLineView(context)
     }
@@ -90,7 +90,7 @@ class PlaylistTrackBinder(
                 )
             }
 
-            override val trackClickListener = View.OnClickListener {
+            override val rootClickListener = View.OnClickListener {
                 val mediaPlaylistId = param.playlistId ?: return@OnClickListener
                 val position = getBinderPosition(holder) ?: return@OnClickListener
 
