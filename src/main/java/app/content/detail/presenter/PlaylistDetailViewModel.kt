@@ -249,9 +249,9 @@ class PlaylistDetailViewModel(
         tagsLiveData.set(playlist?.artworks)
         titleToolbarViewModel.setTitle(playlist?.title)
         if (playlist == null) return
-        // A hidden playlist is one the viewer can no longer see.
+        // A hidden playlist is shown as deleted, as the other playlist screens do.
         if (playlist.isHidden) {
-            handleNotAvailable(playlist.id, PlaylistStatus.BLOCKED)
+            handleNotAvailable(playlist.id, PlaylistStatus.DELETED)
             return
         }
         // The pending playback runs once, on the first load that has tracks.
