@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
 import fm.awa.liverpool.R
-import app.ui.binding.UserProfileHeaderBinding
+import app.ui.binding.UserProfileHeaderBinding5
 import fm.awa.liverpool.ui.user.profile.UserProfileHeaderInternalView
 
 /**
@@ -20,7 +20,7 @@ open class MyProfileHeaderView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
 ) : FrameLayout(context, attrs, defStyleAttr) {
-    private val binding: UserProfileHeaderBinding
+    private val binding: UserProfileHeaderBinding5
 
     init {
         // Passing true attaches the inflated layout as a child of this FrameLayout.
@@ -35,8 +35,8 @@ open class MyProfileHeaderView @JvmOverloads constructor(
     }
 
     fun setListener(listener: ClickListener) {
-        binding.headerOptions = listener
-        binding.headerView.setListener(listener)
+        binding.setHeaderOptions(listener)
+        binding.userProfileHeaderInternalView.setListener(listener)
     }
 
     fun setParam(param: MyProfileHeaderParam) {

@@ -103,11 +103,11 @@ internal class MyUserDetailViewModel(
      */
     private fun updateTitleFromUser(d: RealmResults<UserProfileEntity>) {
         userSubject.set(ValueHolder(d))
-        titleToolbarViewModel2.title = d
+        titleToolbarViewModel.setTitle(d
             .firstOrNull()
             ?.let { user ->
-                user.Ge().takeIf { it.isNotBlank() } ?: defaultUserName
-            }
+                user.name.takeIf { it.isNotBlank() } ?: defaultUserName
+            })
     }
 
     override fun onHeaderOffsetChanged(verticalOffset: Float) {
@@ -212,7 +212,7 @@ internal class MyUserDetailViewModel(
 
         navigationRelay.dispatchValue(
             NavigationEvent.ToPlaylistDetail(
-                id = playlistId,
+                playlistId = playlistId,
                 mediaPlaylistType = MediaPlaylistType.UserPlaylist(currentUserId),
                 playbackUseCaseBundle = PlaybackUseCaseBundle.ForUserPlaylists(currentUserId, index, playlistId)
             )
@@ -238,7 +238,7 @@ internal class MyUserDetailViewModel(
      * loaded. Navigation below needs the id. Target kinds not listed produce neither a log nor
      * navigation.
      */
-    override fun onCommentClick(commentId: String, target: CommentTarget, index: Int) {
+    override fun onCommentReply(commentId: String, target: CommentTarget, index: Int) {
         when (target) {
             is CommentTarget.ForPlaylist -> ClickFactorContent.MyUserDetailCommentsPlaylist(index, commentId, target.playlistId)
             is CommentTarget.ForArtist -> ClickFactorContent.MyUserDetailCommentsArtist(index, commentId, target.artistId)
@@ -256,7 +256,7 @@ internal class MyUserDetailViewModel(
 
         when (target) {
             is CommentTarget.ForPlaylist -> NavigationEvent.ToPlaylistDetail(
-                id = target.playlistId,
+                playlistId = target.playlistId,
                 mediaPlaylistType = MediaPlaylistType.UserCommentedPlaylist(commentId),
                 playbackUseCaseBundle = playbackUseCaseBundle
             )
@@ -281,14 +281,14 @@ internal class MyUserDetailViewModel(
             .subscribeWithoutError()
 
         // likeList = false opens the comment detail. onUserClick passes true for the same comment.
-        navigationRelay.dispatchValue(NavigationEvent.ToCommentDetail(commentId, likeList = false))
+        navigationRelay.dispatchValue(NavigationEvent.ToCommentDetail(commentId, toInput = false))
     }
 
     override fun onUserClick(commentId: String, index: Int) {
         sendClickLog(ClickFactorContent.MyUserDetailCommentsReply(index, commentId))
             .subscribeWithoutError()
 
-        navigationRelay.dispatchValue(NavigationEvent.ToCommentDetail(commentId, likeList = true))
+        navigationRelay.dispatchValue(NavigationEvent.ToCommentDetail(commentId, toInput = true))
     }
 
     override fun onCommentLikeChanged(commentId: String, index: Int, dislike: Boolean) {
@@ -302,7 +302,7 @@ internal class MyUserDetailViewModel(
             .subscribeWithoutError()
 
         when {
-            dislike -> dislikeCommentById.loadReplyDetail(commentId)
+            dislike -> dislikeCommentById.load(commentId)
             else -> undislikeCommentById.loadReplyLikes(commentId)
         }.subscribeWithHandler(errorHandlerViewModel)
     }
@@ -318,7 +318,7 @@ internal class MyUserDetailViewModel(
 
         when {
             isLike -> likeCommentById.fetchComment(commentId)
-            else -> unlikeCommentById.performCommentAction(commentId)
+            else -> unlikeCommentById.perform(commentId)
         }.subscribeWithHandler(errorHandlerViewModel)
     }
 
@@ -368,7 +368,7 @@ internal class MyUserDetailViewModel(
         get() = userSubject
             .get()
             ?.firstOrNull()
-            ?.Fe()
+            ?.id
 
     /**
      * This exposes the same instance passed to the constructor. It is not a copy.

@@ -18,6 +18,7 @@ import dagger.android.support.DaggerFragment
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
 import fm.awa.liverpool.ui.album.detail.AlbumDetailBundle
+import fm.awa.liverpool.ui.artist.album.ArtistAlbumsBundle
 
 /**
  * Album list for one artist, built from the ArtistAlbumsBundle stored under KEY_BUNDLE and logged
@@ -57,7 +58,7 @@ class ArtistAlbumsFragment : DaggerFragment(), Marker, ScreenLogProvider {
 
         // Registered in onCreate so both observers follow the fragment's lifecycle, not the
         // view's.
-        lifecycle.addObserver(viewModel.disposableObserver36)
+        lifecycle.addObserver(viewModel.disposableObserver)
         lifecycle.addObserver(loggingLifecycleObserver)
     }
 
@@ -76,7 +77,7 @@ class ArtistAlbumsFragment : DaggerFragment(), Marker, ScreenLogProvider {
 
         binding?.item = viewModel
 
-        viewModel.playbackRequests.observe(this, EventObserver(this::onNavigationEventReceive))
+        viewModel.navigationEvents.observe(this, EventObserver(this::onNavigationEventReceive))
     }
 
     private fun onNavigationEventReceive(event: ArtistAlbumsNavigation) {

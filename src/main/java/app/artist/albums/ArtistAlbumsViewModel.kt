@@ -12,7 +12,7 @@ import app.artist.source.ArtistAlbumsSource
 import app.discovery.model.ArtistCollectionEntity
 import app.discovery.model.ArtistCoverEntity
 import app.discovery.model.ArtistEntity
-import app.download.model.DownloadedAlbumEntity
+import app.track.sortrecord.SortFilterRecord
 import app.download.track.query.DownloadedTracksSource
 import app.error.ErrorViewModel
 import app.events.DistinctStringLiveData
@@ -28,6 +28,7 @@ import app.ui.util.subscribeWithHandler
 import fm.awa.common.R
 import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.artist.dto.FilteredArtistAlbums
+import fm.awa.data.search.dto.SearchAlbum
 import fm.awa.data.logging.dto.LogId
 import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.media_queue.dto.MediaPlaylistType
@@ -130,14 +131,14 @@ class ArtistAlbumsViewModel(
                 .onBackpressureLatest()
                 .debounce(300, TimeUnit.MILLISECONDS)
                 .distinctUntilChanged()
-                .a0 { createFilteredAlbumsCompletable(artistId, it) }
+                .flatMapCompletable { createFilteredAlbumsCompletable(artistId, it) }
                 .subscribeWithoutError()
         )
 
         disposables.addAll(
             loadMoreRequestProcessor
                 .onBackpressureLatest()
-                .a0 { loadMoreAlbums(artistId, it) }
+                .flatMapCompletable { loadMoreAlbums(artistId, it) }
                 .subscribeWithoutError()
         )
     }
@@ -158,7 +159,7 @@ class ArtistAlbumsViewModel(
         albumItems.set(albums)
     }
 
-    private fun onDownloadedAlbumsLoaded(downloadedAlbums: RealmResults<DownloadedAlbumEntity>) {
+    private fun onDownloadedAlbumsLoaded(downloadedAlbums: RealmResults<SortFilterRecord>) {
         // downloadedAlbumIds holds each downloaded entity's trackKey.
         downloadedAlbumIds.set(downloadedAlbums.map { it.id })
     }
@@ -167,7 +168,7 @@ class ArtistAlbumsViewModel(
         val logId = LogId()
         // The click is logged even when no artist id is set. The same LogId is passed to playback
         // so both carry one id.
-        sendPlaybackClickLog(ClickFactorContent.ArtistDetailAlbumHeaderPlaybackAll, logId).subscribeWithoutError()
+        sendPlaybackClickLog.logClickFactor(ClickFactorContent.ArtistDetailAlbumHeaderPlaybackAll, logId).subscribeWithoutError()
 
         val artistId = artistId ?: return
         // The filter query is passed only once a filtered result exists. A query still waiting for
@@ -183,7 +184,7 @@ class ArtistAlbumsViewModel(
 
     override fun onDismissClick() {
         val logId = LogId()
-        sendPlaybackClickLog(ClickFactorContent.ArtistDetailAlbumHeaderPlaybackShuffle, logId).subscribeWithoutError()
+        sendPlaybackClickLog.logClickFactor(ClickFactorContent.ArtistDetailAlbumHeaderPlaybackShuffle, logId).subscribeWithoutError()
 
         val artistId = artistId ?: return
         if (filteredArtistAlbums.get() != null) {
@@ -221,7 +222,7 @@ class ArtistAlbumsViewModel(
 
     override fun onAlbumSelected(albumId: String, position: Int) {
         val logId = LogId()
-        sendPlaybackClickLog(ClickFactorContent.ArtistDetailAlbumAlbumsThumbnail(position, albumId), logId)
+        sendPlaybackClickLog.logClickFactor(ClickFactorContent.ArtistDetailAlbumAlbumsThumbnail(position, albumId), logId)
             .subscribeWithoutError()
 
         val artistId = artistId ?: return
@@ -269,7 +270,7 @@ class ArtistAlbumsViewModel(
     }
 
     private fun mergeAlbums(
-        previousAlbums: List<ArtistCoverEntity>,
+        previousAlbums: List<SearchAlbum>,
         albums: FilteredArtistAlbums
     ) = albums.copy(albums = previousAlbums + albums.albums)
 

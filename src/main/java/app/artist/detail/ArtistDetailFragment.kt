@@ -26,6 +26,7 @@ import app.album.detail.stat.AlbumDetailFragment
 import fm.awa.liverpool.ui.artist.album.ArtistAlbumsBundle
 import app.artist.albums.ArtistAlbumsFragment
 import fm.awa.liverpool.ui.artist.biography.ArtistBiographyBundle
+import fm.awa.liverpool.ui.artist.detail.ArtistDetailBundle
 import app.artist.biography.ArtistBiographyFragment
 import fm.awa.liverpool.ui.artist.menu.ArtistMenuDialogBundle
 import app.artist.menu.dialog.ShareEvent as ArtistMenuDialogEvent
@@ -242,7 +243,7 @@ class ArtistDetailFragment : DaggerFragment(), FinishListener, ShadowListener, T
         binding?.detailItem = detailViewModel
 
         detailViewModel.navigationEvents.observe(this, EventObserver(::onNavigationEventReceive))
-        detailViewModel.dialogEvents.observe(this, EventObserver(::onDialogEventReceive))
+        detailViewModel.dialogEvent.observe(this, EventObserver(::onDialogEventReceive))
         menuViewModel.shareEvents.observe(this, EventObserver(::onMenuDialogEventReceive))
         blurredAlertViewModel.events.observe(this, EventObserver(::onBlurredAlertDialogEventReceive))
         confirmationViewModel.events.observe(this, EventObserver(::onConfirmationDialogEvent))
@@ -290,55 +291,55 @@ class ArtistDetailFragment : DaggerFragment(), FinishListener, ShadowListener, T
         contentNavigator.add(CommentsFragment.newInstance(bundle))
     }
 
-    private fun onDialogEventReceive(event: ArtistDetailDialogEvent) {
+    private fun onDialogEventReceive(event: DetailMenuAction) {
         when (event) {
-            is ArtistDetailDialogEvent.TrackMenuAction -> {
+            is DetailMenuAction.TrackMenuAction -> {
                 startArtistPlayback(event)
             }
-            is ArtistDetailDialogEvent.DismissAction -> {
+            is DetailMenuAction.DismissAction -> {
                 showConfirmationPlayDialog(event)
             }
-            is ArtistDetailDialogEvent.ShareAction -> {
+            is DetailMenuAction.ShareAction -> {
                 showShareMenu(event.shareType)
             }
-            is ArtistDetailDialogEvent.NotAvailableAction -> {
+            is DetailMenuAction.NotAvailableAction -> {
                 showNotAvailableAlert(event)
             }
-            is ArtistDetailDialogEvent.FullScreenImageAction -> {
+            is DetailMenuAction.FullScreenImageAction -> {
                 showFullScreenImageDialog(event)
             }
-            is ArtistDetailDialogEvent.ArtistMenuAction -> {
+            is DetailMenuAction.ArtistMenuAction -> {
                 showArtistMenuDialog(event)
             }
-            is ArtistDetailDialogEvent.CommentMenuAction -> {
+            is DetailMenuAction.CommentMenuAction -> {
                 showCommentMenu(event)
             }
         }.confirmEnumerated()
     }
 
-    private fun showArtistMenuDialog(event: ArtistDetailDialogEvent.ArtistMenuAction) {
+    private fun showArtistMenuDialog(event: DetailMenuAction.ArtistMenuAction) {
         val bundle = ArtistMenuDialogBundle(artistId = event.artistId)
         val dialog = ArtistMenuDialogFragment.newInstance(this, bundle)
         popUpNavigator.enqueuePopUp(dialog)
     }
 
-    private fun showCommentMenu(event: ArtistDetailDialogEvent.CommentMenuAction) {
+    private fun showCommentMenu(event: DetailMenuAction.CommentMenuAction) {
         commentMenu.showMenu(this, event.commentId, event.target)
     }
 
-    private fun showConfirmationPlayDialog(event: ArtistDetailDialogEvent.DismissAction) {
+    private fun showConfirmationPlayDialog(event: DetailMenuAction.DismissAction) {
         val bundle = ConfirmationDialogBundle.Playback(CommonR.string.confirm_to_play_message_artist)
         val dialog = ConfirmationDialogFragment.newInstance(this, bundle)
         popUpNavigator.enqueuePopUp(dialog)
     }
 
-    private fun showFullScreenImageDialog(event: ArtistDetailDialogEvent.FullScreenImageAction) {
+    private fun showFullScreenImageDialog(event: DetailMenuAction.FullScreenImageAction) {
         val bundle = FullScreenImageDialogBundle(FullScreenImageType.ForArtist(event.artistId, event.entityImageRequest))
         val dialog = FullScreenImageDialogFragment.newInstance(bundle)
         popUpNavigator.enqueuePopUp(dialog)
     }
 
-    private fun showNotAvailableAlert(event: ArtistDetailDialogEvent.NotAvailableAction) {
+    private fun showNotAvailableAlert(event: DetailMenuAction.NotAvailableAction) {
         val bundle = BlurredAlertDialogBundle.NotAvailableArtist(event.artistId)
         val dialog = BlurredAlertDialogFragment.newInstance(this, bundle)
         popUpNavigator.enqueuePopUp(dialog)
@@ -357,30 +358,30 @@ class ArtistDetailFragment : DaggerFragment(), FinishListener, ShadowListener, T
         }
     }
 
-    private fun onNavigationEventReceive(event: ArtistDetailNavigation) {
+    private fun onNavigationEventReceive(event: DetailDestination) {
         when (event) {
-            is ArtistDetailNavigation.TrackDetailDestination -> navigateToTrackDetail(event)
-            is ArtistDetailNavigation.AlbumDetailDestination -> navigateToAlbumDetail(event)
-            is ArtistDetailNavigation.PlaylistDetailDestination -> navigateToPlaylistDetail(event)
-            is ArtistDetailNavigation.ArtistDetailDestination -> navigateToArtistDetail(event)
-            is ArtistDetailNavigation.ArtistAlbumsDestination -> navigateToArtistAlbums(event)
-            is ArtistDetailNavigation.ArtistPlaylistsDestination -> navigateToArtistPlaylists(event)
-            is ArtistDetailNavigation.ArtistTracksDestination -> navigateToContentList(event)
-            is ArtistDetailNavigation.ArtistBiographyDestination -> navigateToArtistBiography(event)
-            is ArtistDetailNavigation.FavoritedUsersDestination -> navigateToFavoritedUsers(event)
-            is ArtistDetailNavigation.UserProfileDestination -> navigateToFragment(event)
-            is ArtistDetailNavigation.CommentsDestination -> navigateToComments(event)
-            is ArtistDetailNavigation.CommentLikesUsersDestination -> navigateToCommentLikes(event)
-            is ArtistDetailNavigation.CommentDetailDestination -> navigateToCommentDetail(event)
+            is DetailDestination.TrackDetailDestination -> navigateToTrackDetail(event)
+            is DetailDestination.AlbumDetailDestination -> navigateToAlbumDetail(event)
+            is DetailDestination.PlaylistDetailDestination -> navigateToPlaylistDetail(event)
+            is DetailDestination.ArtistDetailDestination -> navigateToArtistDetail(event)
+            is DetailDestination.ArtistAlbumsDestination -> navigateToArtistAlbums(event)
+            is DetailDestination.ArtistPlaylistsDestination -> navigateToArtistPlaylists(event)
+            is DetailDestination.ArtistTracksDestination -> navigateToContentList(event)
+            is DetailDestination.ArtistBiographyDestination -> navigateToArtistBiography(event)
+            is DetailDestination.FavoritedUsersDestination -> navigateToFavoritedUsers(event)
+            is DetailDestination.UserProfileDestination -> navigateToFragment(event)
+            is DetailDestination.CommentsDestination -> navigateToComments(event)
+            is DetailDestination.CommentLikesUsersDestination -> navigateToCommentLikes(event)
+            is DetailDestination.CommentDetailDestination -> navigateToCommentDetail(event)
         }.confirmEnumerated()
     }
 
-    private fun startArtistPlayback(event: ArtistDetailDialogEvent.TrackMenuAction) {
+    private fun startArtistPlayback(event: DetailMenuAction.TrackMenuAction) {
         trackMenu.show(this, event.trackId, PlayingFrom.Artist.Normal(event.artistId))
     }
 
-    private fun navigateToArtistDetail(event: ArtistDetailNavigation.ArtistDetailDestination) {
-        val bundle = ArtistDetailBundle(event.artistId, event.artistImage)
+    private fun navigateToArtistDetail(event: DetailDestination.ArtistDetailDestination) {
+        val bundle = ArtistDetailBundle(event.getArtistId(), event.artistImageForAnimation)
         val fragment = ArtistDetailFragment.newInstance(bundle)
 
         // Another artist always replaces this screen, passing the event's refs as shared elements.
@@ -389,17 +390,17 @@ class ArtistDetailFragment : DaggerFragment(), FinishListener, ShadowListener, T
         }
     }
 
-    private fun navigateToArtistBiography(event: ArtistDetailNavigation.ArtistBiographyDestination) {
+    private fun navigateToArtistBiography(event: DetailDestination.ArtistBiographyDestination) {
         val fragment = ArtistBiographyFragment.newInstance(ArtistBiographyBundle(event.artistId))
         contentNavigator.add(fragment)
     }
 
-    private fun navigateToAlbumDetail(event: ArtistDetailNavigation.AlbumDetailDestination) {
+    private fun navigateToAlbumDetail(event: DetailDestination.AlbumDetailDestination) {
         // Refills the refs the exit callback reads. This only has an effect if onShadowsChanged
         // installed that callback. The next mapping consumes them.
         sharedElementViewRefs.set(event.sharedElementViewRefs)
 
-        val bundle = AlbumDetailBundle(event.albumId, event.mediaPlaylistType, event.playbackUseCaseBundle, event.albumImage)
+        val bundle = AlbumDetailBundle(event.getAlbumId(), event.mediaPlaylistType, event.playbackUseCaseBundle, event.albumImageForAnimation)
         val fragment = AlbumDetailFragment.newInstance(bundle)
 
         // The album screen always replaces this one. Shared elements are attached only when the
@@ -411,15 +412,15 @@ class ArtistDetailFragment : DaggerFragment(), FinishListener, ShadowListener, T
         }
     }
 
-    private fun navigateToArtistAlbums(event: ArtistDetailNavigation.ArtistAlbumsDestination) {
+    private fun navigateToArtistAlbums(event: DetailDestination.ArtistAlbumsDestination) {
         val bundle = ArtistAlbumsBundle(event.artistId)
         val fragment = ArtistAlbumsFragment.newInstance(bundle)
 
         contentNavigator.add(fragment)
     }
 
-    private fun navigateToPlaylistDetail(event: ArtistDetailNavigation.PlaylistDetailDestination) {
-        val bundle = PlaylistDetailBundle(event.playlistId, event.mediaPlaylistType, event.playbackUseCaseBundle, event.playlistImage)
+    private fun navigateToPlaylistDetail(event: DetailDestination.PlaylistDetailDestination) {
+        val bundle = PlaylistDetailBundle(event.getPlaylistId(), event.mediaPlaylistType, event.playbackUseCaseBundle, event.playlistImageForAnimation)
         val fragment = PlaylistDetailFragment.newInstance(bundle)
 
         // A playlist opened with shared elements replaces this screen so the transition can run.
@@ -432,19 +433,19 @@ class ArtistDetailFragment : DaggerFragment(), FinishListener, ShadowListener, T
         }
     }
 
-    private fun navigateToArtistPlaylists(event: ArtistDetailNavigation.ArtistPlaylistsDestination) {
+    private fun navigateToArtistPlaylists(event: DetailDestination.ArtistPlaylistsDestination) {
         val bundle = ArtistPlaylistsBundle(event.artistId)
         val fragment = ArtistPlaylistsFragment.newInstance(bundle)
 
         contentNavigator.add(fragment)
     }
 
-    private fun navigateToContentList(event: ArtistDetailNavigation.ArtistTracksDestination) {
+    private fun navigateToContentList(event: DetailDestination.ArtistTracksDestination) {
         val fragment = ArtistTracksFragment.newInstance(event.artistId)
         contentNavigator.add(fragment)
     }
 
-    private fun navigateToFavoritedUsers(event: ArtistDetailNavigation.FavoritedUsersDestination) {
+    private fun navigateToFavoritedUsers(event: DetailDestination.FavoritedUsersDestination) {
         val bundle = FavoritedUsersBundle(
             id = event.artistId,
             type = FavoritedUserList.ItemType.ARTIST,
@@ -456,14 +457,14 @@ class ArtistDetailFragment : DaggerFragment(), FinishListener, ShadowListener, T
         contentNavigator.replace(fragment)
     }
 
-    private fun navigateToCommentDetail(event: ArtistDetailNavigation.CommentDetailDestination) {
+    private fun navigateToCommentDetail(event: DetailDestination.CommentDetailDestination) {
         val bundle = CommentDetailBundle(event.commentId, event.highlightReplyId, event.toInput)
         val fragment = CommentDetailFragment.newInstance(bundle)
 
         contentNavigator.add(fragment)
     }
 
-    private fun navigateToTrackDetail(event: ArtistDetailNavigation.TrackDetailDestination) {
+    private fun navigateToTrackDetail(event: DetailDestination.TrackDetailDestination) {
         // The same single-track type is used both in the bundle and in the playback bundle, so the
         // detail screen and its playback agree on what is played.
         val mediaPlaylistType = MediaPlaylistType.SingleTrack
@@ -473,17 +474,17 @@ class ArtistDetailFragment : DaggerFragment(), FinishListener, ShadowListener, T
         contentNavigator.add(fragment)
     }
 
-    private fun navigateToComments(event: ArtistDetailNavigation.CommentsDestination) {
+    private fun navigateToComments(event: DetailDestination.CommentsDestination) {
         val bundle = CommentsBundle(target = event.target, editCommentId = event.editCommentId, toInput = event.toInput)
         contentNavigator.add(CommentsFragment.newInstance(bundle))
     }
 
-    private fun navigateToFragment(event: ArtistDetailNavigation.UserProfileDestination) {
+    private fun navigateToFragment(event: DetailDestination.UserProfileDestination) {
         val fragment = userProfileRouter.createProfileFragment(userId = event.userId)
         contentNavigator.add(fragment)
     }
 
-    private fun navigateToCommentLikes(event: ArtistDetailNavigation.CommentLikesUsersDestination) {
+    private fun navigateToCommentLikes(event: DetailDestination.CommentLikesUsersDestination) {
         val bundle = CommentLikesUsersBundle(event.commentId)
         val fragment = CommentLikesUsersFragment.newInstance(bundle)
 

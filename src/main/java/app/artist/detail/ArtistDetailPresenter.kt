@@ -176,7 +176,7 @@ class ArtistDetailPresenter internal constructor(
     override val miniPlayerStateLiveData = ObservableField<MiniPlayerState>()
 
     val navigationEvents = SingleLiveEvent<DetailDestination>()
-    val dialogEvent = SingleLiveEvent<ArtistDetailDialogEvent>()
+    val dialogEvent = SingleLiveEvent<DetailMenuAction>()
 
     override val disposableObserver by disposables()
 
@@ -191,7 +191,7 @@ class ArtistDetailPresenter internal constructor(
         // This does nothing until applyBundle has set an artistId.
         val artistId = this.artistId ?: return
         dialogEvent.addValueOnce(
-            ArtistDetailDialogEvent.NotAvailableAction(artistId)
+            DetailMenuAction.NotAvailableAction(artistId)
         )
         // The favorite is removed only when the bundle asked for it. A failed removal is ignored
         // because it uses subscribeWithoutError.
@@ -504,7 +504,7 @@ class ArtistDetailPresenter internal constructor(
                     // A disabled-earphones failure asks the user to confirm playback instead of
                     // being shown as an error.
                     if (it is EarphonesDisabledException) {
-                        dialogEvent.dispatchValue(ArtistDetailDialogEvent.ConfirmToPlay)
+                        dialogEvent.dispatchValue(DetailMenuAction.DismissAction)
                     } else {
                         errorHandlerViewModel.notifyError(it)
                     }
@@ -529,7 +529,7 @@ class ArtistDetailPresenter internal constructor(
         navigationEvents.dispatchValue(
             DetailDestination.CommentDetailDestination(
                 commentId = commentId,
-                commentReplyId = commentReplyId
+                highlightReplyId = commentReplyId
             )
         )
     }
@@ -662,7 +662,7 @@ class ArtistDetailPresenter internal constructor(
         // artistId.
         navigationEvents.dispatchValue(
             DetailDestination.CommentsDestination(
-                commentTarget = CommentTarget.ForArtist(artistId)
+                target = CommentTarget.ForArtist(artistId)
             )
         )
     }
@@ -674,7 +674,7 @@ class ArtistDetailPresenter internal constructor(
         // Like onShowMore, but with toInput = true.
         navigationEvents.dispatchValue(
             DetailDestination.CommentsDestination(
-                commentTarget = CommentTarget.ForArtist(artistId),
+                target = CommentTarget.ForArtist(artistId),
                 toInput = true
             )
         )
@@ -739,7 +739,7 @@ class ArtistDetailPresenter internal constructor(
         // follows.
         val artistId = this.artistId ?: return
         dialogEvent.dispatchValue(
-            ArtistDetailDialogEvent.TrackMenuAction(
+            DetailMenuAction.TrackMenuAction(
                 artistId = artistId,
                 trackId = trackId
             )
@@ -757,7 +757,7 @@ class ArtistDetailPresenter internal constructor(
         sendClickLog(ClickFactorContent.ArtistDetailTopMenu(artistId))
             .subscribeWithoutError()
         dialogEvent.dispatchValue(
-            ArtistDetailDialogEvent.ArtistMenuAction(
+            DetailMenuAction.ArtistMenuAction(
                 artistId = artistId
             )
         )
@@ -770,7 +770,7 @@ class ArtistDetailPresenter internal constructor(
         sendClickLog(ClickFactorContent.ArtistDetailTopImage(artistId))
             .subscribeWithoutError()
         dialogEvent.dispatchValue(
-            ArtistDetailDialogEvent.FullScreenImageAction(
+            DetailMenuAction.FullScreenImageAction(
                 name = artistId,
                 artworkImage = artistImage
             )
@@ -789,7 +789,7 @@ class ArtistDetailPresenter internal constructor(
             .subscribeWithoutError()
         navigationEvents.dispatchValue(
             DetailDestination.CommentsDestination(
-                commentTarget = CommentTarget.ForArtist(artistId)
+                target = CommentTarget.ForArtist(artistId)
             )
         )
     }
@@ -866,7 +866,7 @@ class ArtistDetailPresenter internal constructor(
         sendClickLog(ClickFactorContent.ArtistDetailCommentsMenu(position, commentId))
             .subscribeWithoutError()
         dialogEvent.dispatchValue(
-            ArtistDetailDialogEvent.CommentMenuAction(
+            DetailMenuAction.CommentMenuAction(
                 commentId = commentId,
                 commentTarget = target
             )

@@ -14,7 +14,7 @@ sealed class DetailDestination {
      * The id is private behind a getter but is still part of equals, hashCode and copy. The image
      * and shared views are optional.
      */
-    data class ToPlaylistDetail(
+    data class PlaylistDetailDestination(
         private val playlistId: String,
         val mediaPlaylistType: MediaPlaylistType,
         val playbackUseCaseBundle: PlaybackUseCaseBundle,
@@ -27,7 +27,7 @@ sealed class DetailDestination {
         }
     }
 
-    data class ToAlbumDetail(
+    data class AlbumDetailDestination(
         private val albumId: String,
         val mediaPlaylistType: MediaPlaylistType,
         val playbackUseCaseBundle: PlaybackUseCaseBundle,
@@ -44,7 +44,7 @@ sealed class DetailDestination {
      * Unlike the other detail targets, the shared view list is required here, though it may be
      * empty. Only the image may be null.
      */
-    data class ToArtistDetail(
+    data class ArtistDetailDestination(
         private val artistId: String,
         val artistImageForAnimation: EntityImageRequest.ForArtist?,
         val sharedElementViewRefs: List<TransitionViewRef>
@@ -55,50 +55,50 @@ sealed class DetailDestination {
         }
     }
 
-    data class ToTrackDetail(
+    data class TrackDetailDestination(
         val trackId: String
     ) : DetailDestination()
 
-    data class ToArtistAlbums(
+    data class ArtistAlbumsDestination(
         val artistId: String
     ) : DetailDestination()
 
-    data class ToArtistPlaylists(
+    data class ArtistPlaylistsDestination(
         val artistId: String
     ) : DetailDestination()
 
-    data class ToArtistTracks(
+    data class ArtistTracksDestination(
         val artistId: String
     ) : DetailDestination()
 
-    data class ToFavoritedUsers(
+    data class FavoritedUsersDestination(
         val artistId: String
     ) : DetailDestination()
 
-    data class ToArtistBiography(
+    data class ArtistBiographyDestination(
         val artistId: String
     ) : DetailDestination()
 
-    data class ToUserProfile(
+    data class UserProfileDestination(
         val userId: String,
     ) : DetailDestination()
 
     /**
      * By default this opens the list without an edited comment and without jumping to input.
      */
-    data class ToComments(
+    data class CommentsDestination(
         val target: CommentTarget.ForArtist,
         val editCommentId: String? = null,
         val toInput: Boolean = false,
     ) : DetailDestination()
 
-    data class ToCommentDetail(
+    data class CommentDetailDestination(
         val commentId: String,
         val highlightReplyId: String? = null,
         val toInput: Boolean = false,
     ) : DetailDestination()
 
-    data class ToCommentLikesUsers(
+    data class CommentLikesUsersDestination(
         val commentId: String,
     ) : DetailDestination()
 }

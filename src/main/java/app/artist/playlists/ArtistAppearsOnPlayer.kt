@@ -20,8 +20,8 @@ class ArtistAppearsOnPlayer(context: Context) {
     val resourceProvider = ArtworkConfig(context)
     val mediaQueueHelper = ShuffleComponent()
     val playerController = PlaylistLineBinder(
-        resources = context.applicationContext,
-        artworkConfig = resourceProvider,
+        applicationContext = context.applicationContext,
+        entityImageRequestConfig = resourceProvider,
         showSubtitle = false
     )
     /**
@@ -47,11 +47,11 @@ class ArtistAppearsOnPlayer(context: Context) {
         // A null entity clears both the playlist type and the albums, so rows never keep the type
         // of an earlier artist.
         playerController.mediaPlaylistType = artistAlbums?.let { MediaPlaylistType.ArtistAppearedPlaylist(it.getId()) }
-        playerController.setAlbums(albumV5s = artistAlbums?.getAlbums())
+        playerController.setItems(artistAlbums?.getAlbums())
     }
 
     fun updatePlayingState(state: MediaPlayingState?) {
-        playerController.setCurrentMediaPlayingState(mediaPlayingState = state)
+        playerController.currentMediaPlayingState = state
     }
 
     /**
@@ -61,7 +61,7 @@ class ArtistAppearsOnPlayer(context: Context) {
     fun setListener(listener: ArtistPlaylistsListener?) {
         this.listener = listener
         mediaQueueHelper.listener = listener
-        playerController.setListener(ForwardingListener(listener))
+        playerController.listener = ForwardingListener(listener)
     }
 
     // Listener forwarding

@@ -17,6 +17,7 @@ import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
 import app.miniplayer.ui.Marker
 import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailBundle
+import fm.awa.liverpool.ui.artist.playlist.ArtistPlaylistsBundle
 import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailFragment
 import javax.inject.Inject
 

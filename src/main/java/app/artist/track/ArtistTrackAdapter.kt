@@ -38,7 +38,7 @@ class ArtistTrackAdapter(
         return TrackLineView(context)
     }
 
-    override fun bindViewHolder(
+    override fun bindView(
         view: TrackLineView,
         holder: RecyclerView.ViewHolder,
         position: Int,
@@ -75,7 +75,7 @@ class ArtistTrackAdapter(
      * A null state marks no row as playing. Only playback under the ArtistTracks playlist type
      * counts.
      */
-    fun isTrackPlaying(trackId: String?): Boolean = currentMediaPlayingState?.isPlayingTrack(trackId, MediaPlaylistType.ArtistTracks) ?: false
+    fun isTrackPlaying(trackId: String): Boolean = currentMediaPlayingState?.isPlayingTrack(trackId, MediaPlaylistType.ArtistTracks) ?: false
 
     /**
      * A null checker resolves to false through orFalse, so no downloaded icon is shown.
@@ -85,7 +85,7 @@ class ArtistTrackAdapter(
             Param(
                 trackId = it.id,
                 trackName = it.name,
-                bottomInfo = TrackLineView.LineParam.Subtitle.ListensCountSubtitle(it.played),
+                bottomInfo = TrackLineView.LineParam.Subtitle.ListensCount(it.played),
                 isDeleted = it.isDeleted,
                 isPlayingTrack = isTrackPlaying(it.id),
                 showMenu = true,
@@ -102,12 +102,12 @@ class ArtistTrackAdapter(
             Param(
                 trackId = it.trackId,
                 trackName = it.title,
-                bottomInfo = it.stats?.let { TrackLineView.LineParam.Subtitle.ListensCountSubtitle(it.lastPlayed) },
-                isDeleted = it.isMuted,
+                bottomInfo = it.stats?.let { TrackLineView.LineParam.Subtitle.ListensCount(it.lastPlayed) },
+                isDeleted = it.checkMuted(),
                 isPlayingTrack = isTrackPlaying(it.trackId),
                 showMenu = true,
                 showDownloadedIcon = downloadedContentChecker?.checkTrack(it).orFalse(),
-                isExplicit = it.isShuffled,
+                isExplicit = it.checkShuffled(),
                 trackImageRequest = EntityImageRequest.from(it, ImageSize.Type.THUMBNAIL, imageRequestConfig)
             )
         }
@@ -119,15 +119,31 @@ class ArtistTrackAdapter(
 
     data class Param(
         val trackId: String,
-        override val trackName: String,
-        override val bottomInfo: TrackLineView.LineParam.Subtitle?,
-        override val isDeleted: Boolean,
-        override val isPlayingTrack: Boolean,
-        override val showMenu: Boolean,
-        override val showDownloadedIcon: Boolean,
-        override val isExplicit: Boolean,
-        override val trackImageRequest: EntityImageRequest?
+        val trackName: String,
+        val bottomInfo: TrackLineView.LineParam.Subtitle?,
+        val isDeleted: Boolean,
+        val isPlayingTrack: Boolean,
+        val showMenu: Boolean,
+        val showDownloadedIcon: Boolean,
+        val isExplicit: Boolean,
+        val trackImageRequest: EntityImageRequest?
     ) : TrackLineView.LineParam {
+
+        override val title: String get() = trackName
+
+        override val subtitle: TrackLineView.LineParam.Subtitle? get() = bottomInfo
+
+        override val isDimmed: Boolean get() = isDeleted
+
+        override val isHighlighted: Boolean get() = isPlayingTrack
+
+        override val isSelected: Boolean get() = showMenu
+
+        override val isActive: Boolean get() = showDownloadedIcon
+
+        override val isPlaying: Boolean get() = isExplicit
+
+        override val artwork: EntityImageRequest? get() = trackImageRequest
 
         companion object {
             /**

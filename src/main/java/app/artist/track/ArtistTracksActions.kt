@@ -6,9 +6,9 @@ import app.player.shuffle.ShuffleComponent
  * Shuffle callbacks arrive through the same listener as the track list actions.
  */
 interface ArtistTracksActions : ShuffleComponent.ShuffleListener {
-    fun onTrackClicked(trackId: String, position: Int)
+    fun onArtistTrackClick(trackId: String, position: Int)
     fun onBackPressed()
-    fun onTrackLongClicked(trackId: String, position: Int)
-    fun onArtistClicked(artistId: String)
-    fun onRetry()
+    fun onArtistTrackLongClick(trackId: String, position: Int)
+    fun onArtistClicked(text: String)
+    fun onHeaderTextClick()
 }

@@ -23,8 +23,8 @@ class ArtistTracksController(context: Context) {
      */
     private val imageRequestConfig = ArtworkConfig(context.applicationContext)
     private val filterBar = SortFilterItem(
-        hintRes = R.string.filter_hint_track_name,
-        isLando = false
+        queryHintResId = R.string.filter_hint_track_name,
+        sortVisible = false
     )
     private val headerView = ShuffleComponent()
     private val trackAdapter = ArtistTrackAdapter(imageRequestConfig = imageRequestConfig)
@@ -36,12 +36,12 @@ class ArtistTracksController(context: Context) {
      */
     val concatAdapter = BinderAdapter(
         CompositeBinder(
-            SpaceLineBinder(space = 8),
+            SpaceLineBinder(heightDp = 8),
             filterBar,
             headerView,
             trackAdapter,
             emptyView,
-            SpaceLineBinder(space = 16)
+            SpaceLineBinder(heightDp = 16)
         )
     )
 
@@ -65,7 +65,7 @@ class ArtistTracksController(context: Context) {
      * Only the empty view gets the query. The track list itself is not filtered here.
      */
     fun setFilter(filter: String?) {
-        emptyView.setQuery(filter = filter)
+        emptyView.query = filter
     }
 
     /**
@@ -77,11 +77,11 @@ class ArtistTracksController(context: Context) {
 
         filterBar.listener = object : SortFilterItem.SortFilterItemListener {
             override fun onFilterChanged(filter: String) {
-                listener?.onArtistClicked(filter = filter)
+                listener?.onArtistClicked(text = filter)
             }
 
             override fun onFilterClick() {
-                listener?.onRetry()
+                listener?.onHeaderTextClick()
             }
 
             override fun onCancel() {
@@ -101,11 +101,11 @@ class ArtistTracksController(context: Context) {
 
         trackAdapter.listener = object : ArtistTrackAdapter.TrackActionListener {
             override fun onPlayRequested(trackId: String, position: Int) {
-                listener?.onTrackLongClicked(trackId = trackId, position = position)
+                listener?.onArtistTrackLongClick(trackId = trackId, position = position)
             }
 
             override fun onMenuRequested(trackId: String, position: Int) {
-                listener?.onTrackClicked(trackId = trackId, position = position)
+                listener?.onArtistTrackClick(trackId = trackId, position = position)
             }
         }
     }

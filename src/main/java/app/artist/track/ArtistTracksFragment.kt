@@ -85,7 +85,7 @@ class ArtistTracksFragment : DaggerFragment(), TrackMenuListener, Marker, Screen
         super.onCreate(savedInstanceState)
 
         // Passes null when the arguments are missing; the presenter receives the id as given.
-        viewModel.setArtistId(arguments?.getString(KEY_ARTIST_ID))
+        viewModel.artistId = arguments?.getString(KEY_ARTIST_ID)
 
         // Both observers follow the fragment lifecycle, not the view lifecycle, so they stay
         // registered across view recreation.
@@ -113,9 +113,9 @@ class ArtistTracksFragment : DaggerFragment(), TrackMenuListener, Marker, Screen
         })
     }
 
-    private fun onDialogEventReceive(event: ArtistTracksDialogEvent) {
+    private fun onDialogEventReceive(event: TrackMenuAction) {
         when (val action = event) {
-            is ArtistTracksDialogEvent.OpenTrackMenu -> {
+            is TrackMenuAction.TrackMenu -> {
                 // Playback started from the menu is attributed to the artist named in the event.
                 trackMenu.show(this, action.trackId, PlayingFrom.Artist.Normal(action.artistId))
             }

@@ -31,7 +31,7 @@ import fm.awa.data.logging.dto.LogId
 import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.LifecycleObserver
+import app.ui.lifecycle.LifecycleAware
 import app.ui.lifecycle.disposables
 import fm.awa.logging.constant.ClickFactorContent
 import io.reactivex.rxjava3.processors.PublishProcessor
@@ -58,7 +58,7 @@ class ArtistTracksPresenter(
     val playArtistTracksById: FilteredPlaylistPlayer,
     val sendClickLog: SendClickLog,
     val sendPlaybackClickLog: ClickFactorAction,
-) : ViewModel(), LifecycleObserver, ArtistTracksActions {
+) : ViewModel(), LifecycleAware, ArtistTracksActions {
 
     // ----- Parameters
     var artistId: String? = null
@@ -107,21 +107,21 @@ class ArtistTracksPresenter(
         super.onCreate(disposables)
         // Without an id the initial sync is skipped.
         val artistId = artistId ?: return
-        syncArtistTracksById(artistId).subscribeWithHandler(errorHandlerViewModel)
+        syncArtistTracksById.getArtistTracks(artistId).subscribeWithHandler(errorHandlerViewModel)
     }
 
     override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
         // These four streams do not need an artist, so they are added before the artistId check
         // below.
-        disposables.add(observeMiniPlayerState().subscribe(miniPlayerState::set, errorHandlerViewModel::handleError))
-        disposables.add(observeCurrentMediaPlayingState().subscribe(mediaPlayingState::set, errorHandlerViewModel::handleError))
-        disposables.add(observeDownloadedContentChecker().subscribe(downloadedContent::set, errorHandlerViewModel::handleContentCheckError))
-        disposables.add(observeDownloadedContentCheckerForSearchTrack().subscribe(downloadedSearchTrackContent::set, errorHandlerViewModel::handleContentCheckError))
+        disposables.add(observeMiniPlayerState().subscribe(miniPlayerState::set, errorHandlerViewModel::notifyError))
+        disposables.add(observeCurrentMediaPlayingState().subscribe(mediaPlayingState::set, errorHandlerViewModel::notifyError))
+        disposables.add(observeDownloadedContentChecker().subscribe(downloadedContent::set, errorHandlerViewModel::notifyErrorAsBackground))
+        disposables.add(observeDownloadedContentCheckerForSearchTrack().subscribe(downloadedSearchTrackContent::set, errorHandlerViewModel::notifyErrorAsBackground))
 
         val artistId = artistId ?: return
-        disposables.add(observeArtistById.getArtistItems(artistId).subscribe(::onArtistLoaded, errorHandlerViewModel::handleError))
-        disposables.add(observeArtistTracksById.getArtistTrackItems(artistId).subscribe(::onArtistTracksLoaded, errorHandlerViewModel::handleError))
+        disposables.add(observeArtistById.getArtistItems(artistId).subscribe(::onArtistLoaded, errorHandlerViewModel::notifyError))
+        disposables.add(observeArtistTracksById.getArtistTrackItems(artistId).subscribe(::onArtistTracksLoaded, errorHandlerViewModel::notifyError))
 
         // With the 300 ms debounce, typing "a", "ab", "abc" quickly sends only "abc";
         // distinctUntilChanged then skips a query equal to the last one sent.
@@ -141,7 +141,7 @@ class ArtistTracksPresenter(
                     // A blank or null query falls back to paging the unfiltered tracks.
                     filterQuery.get()?.takeIf { it.isNotBlank() }?.let {
                         syncFilteredArtistTracks(artistId, it)
-                    } ?: syncMoreArtistTracksById(artistId)
+                    } ?: syncMoreArtistTracksById.getArtistTracksPaged(artistId)
                 }
                 .subscribeWithHandler(errorHandlerViewModel)
         )
@@ -163,7 +163,7 @@ class ArtistTracksPresenter(
         sendClickLog(ClickFactorContent.ArtistDetailPopularTrackTracksMenu(position, trackId)).subscribeWithoutError()
         pageEvents.dispatchValue(
             (artistId ?: return)
-                .let { TrackMenuAction.OpenTrackMenu(it, trackId) }
+                .let { TrackMenuAction.TrackMenu(it, trackId) }
         )
     }
 
@@ -176,9 +176,9 @@ class ArtistTracksPresenter(
                     artistId = artistId ?: return,
                     position = position,
                     trackId = trackId,
-                    filter = filterQuery.get(),
-                    shuffle = false,
-                    logId = logId,
+                    queryText = filterQuery.get(),
+                    shouldHeadsetOn = false,
+                    interactionLogId = logId,
                 )
                 .subscribeWithHandler(errorHandlerViewModel)
         }
@@ -189,10 +189,10 @@ class ArtistTracksPresenter(
         sendPlaybackClickLog.logClickFactor(ClickFactorContent.ArtistDetailPopularTrackHeaderPlaybackAll, logId).subscribeWithoutError()
         playArtistTracksById.playFiltered(
             artistId = artistId ?: return,
-            shufflePlay = false,
-            filter = filterQuery.get(),
-            autoPlay = false,
-            logId = logId,
+            isShuffleAll = false,
+            queryText = filterQuery.get(),
+            shouldHeadsetOn = false,
+            interactionLogId = logId,
         ).subscribeWithHandler(errorHandlerViewModel)
     }
 
@@ -201,10 +201,10 @@ class ArtistTracksPresenter(
         sendPlaybackClickLog.logClickFactor(ClickFactorContent.ArtistDetailPopularTrackHeaderPlaybackShuffle, logId).subscribeWithoutError()
         playArtistTracksById.playFiltered(
             artistId = artistId ?: return,
-            shufflePlay = true,
-            filter = filterQuery.get(),
-            autoPlay = false,
-            logId = logId,
+            isShuffleAll = true,
+            queryText = filterQuery.get(),
+            shouldHeadsetOn = false,
+            interactionLogId = logId,
         ).subscribeWithHandler(errorHandlerViewModel)
     }
 
@@ -233,7 +233,7 @@ class ArtistTracksPresenter(
 
         // With 20 tracks held for "ab", the next call asks from offset 20 and the result holds 20
         // plus the new page.
-        getFilteredArtistTrackById(artistId, query, previousTracks.size)
+        getFilteredArtistTrackById.getFilteredArtistTracks(artistId, query, previousTracks.size)
             .map { it.copy(tracks = previousTracks + it.tracks) }
             .doOnSuccess { filteredArtistTracks.set(it) }
             .ignoreElement()

@@ -5,6 +5,7 @@ import app.artwork.ArtworkConfig
 import app.comment.model.UserBlockList
 import app.ui.pager.BinderAdapter
 import app.recycler.binder.CompositeBinder
+import app.recycler.binder.ItemBinder2
 import app.recycler.binder.MessageLineItem
 import app.recycler.binder.SpaceLineBinder
 import app.ui.transition.Padding
@@ -55,7 +56,7 @@ class CommentLikesUsersSection(context: Context) {
 
     init {
         val binder = CompositeBinder(
-            listOf(
+            mutableListOf<ItemBinder2>(
                 SpaceLineBinder(8),
                 likeItem,
                 emptyItem,

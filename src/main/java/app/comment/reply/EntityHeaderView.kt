@@ -34,9 +34,9 @@ class EntityHeaderView @JvmOverloads constructor(
     private val loggable by inViewDetector()
 
     init {
-        binding.playButton.setOnSingleClickListener { view ->
+        binding.playButton.setOnSingleClickListener(View.OnClickListener { view ->
             onPlayPauseClicked(view)
-        }
+        })
     }
 
     private fun onPlayPauseClicked(view: View) {
@@ -62,7 +62,7 @@ class EntityHeaderView @JvmOverloads constructor(
     }
 
     fun setInViewListener(listener: InViewDetector.Listener?) {
-        loggable.listener = listener
+        loggable.setListener(listener)
     }
 
     fun setListener(listener: HeaderListener?) {

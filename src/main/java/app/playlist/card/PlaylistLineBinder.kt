@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.artwork.ArtworkConfig
 import app.playlist.model.Playlist
-import app.ranking.userlist.getDetailUserName
+import app.ranking.userlist.UserNames
 import app.recycler.binder.ViewBinder
 import fm.awa.common.extension.orFalse
 import fm.awa.data.entity_image.dto.EntityImageRequest
@@ -20,14 +20,14 @@ import fm.awa.liverpool.ui.playlist.PlaylistLineView.PlaylistLineParam.DetailInf
  * Binds a Playlist to a PlaylistLineView. showMenu and showSubtitle together decide what the
  * subtitle line shows.
  */
-internal class PlaylistLineBinder constructor(
+class PlaylistLineBinder constructor(
     applicationContext: Context,
     entityImageRequestConfig: ArtworkConfig,
     private val showMenu: Boolean = true,
     private val showSubtitle: Boolean = true,
 ) : ViewBinder<Playlist, PlaylistLineView>() {
 
-    override val layoutResource: Int
+    override val layoutResId: Int
         get() {
             return R.layout.playlist_line_view
         }
@@ -69,20 +69,20 @@ internal class PlaylistLineBinder constructor(
                 // With both flags set, both values are passed, and either may be null.
                 showSubtitle && showMenu -> {
                     DetailInfo.ListensCountAndLanmerixName(
-                        listensCount = item.source?.listensCount,
-                        userName = item.creator?.getDetailUserName(context)
+                        listensCount = item.source?.played,
+                        lanmerixName = UserNames.getDetailUserName(item.creator, context)
                     )
                 }
                 // With only showSubtitle set, a playlist without a source gets no subtitle at all.
                 showSubtitle -> {
                     item.source?.let {
                         DetailInfo.ListensCount(
-                            listensCount = it.listensCount
+                            listensCount = it.played
                         )
                     }
                 }
                 else -> {
-                    DetailInfo.LanmerixName(item.creator?.getDetailUserName(context))
+                    DetailInfo.LanmerixName(UserNames.getDetailUserName(item.creator, context))
                 }
             },
             isDeleted = item.isHidden,
@@ -117,26 +117,26 @@ internal class PlaylistLineBinder constructor(
     /**
      * As a data class, two params built from the same item and state are equal.
      */
-    internal data class Param(
+    data class Param(
         private val playlistId: String,
-        private val playlistName: String?,
-        private val subTitleInfo: DetailInfo?,
-        private val isDeleted: Boolean,
-        private val isDownloaded: Boolean,
-        private val isPlayingPlaylist: Boolean,
-        private val isPublished: Boolean,
-        private val showMenu: Boolean,
-        private val playlistImageRequest: EntityImageRequest.ForPlaylist
+        override val playlistName: String?,
+        override val subTitleInfo: DetailInfo?,
+        override val isDeleted: Boolean,
+        override val isDownloaded: Boolean,
+        override val isPlayingPlaylist: Boolean,
+        override val isPublished: Boolean,
+        override val showMenu: Boolean,
+        override val playlistImageRequest: EntityImageRequest.ForPlaylist
     ) : PlaylistLineParam {
 
-        override fun getTitle(): String? = playlistName
-        override fun getDetailInfo(): DetailInfo? = subTitleInfo
-        override fun isDimmed(): Boolean = isDeleted
-        override fun isExplicit(): Boolean = isDownloaded
-        override fun isPlaying(): Boolean = isPlayingPlaylist
-        override fun isEnabled(): Boolean = isPublished
-        override fun isHidden(): Boolean = showMenu
-        override fun getImageRequest(): EntityImageRequest.ForPlaylist = playlistImageRequest
+        fun getTitle(): String? = playlistName
+        fun getDetailInfo(): DetailInfo? = subTitleInfo
+        fun isDimmed(): Boolean = isDeleted
+        fun isExplicit(): Boolean = isDownloaded
+        fun isPlaying(): Boolean = isPlayingPlaylist
+        fun isEnabled(): Boolean = isPublished
+        fun isHidden(): Boolean = showMenu
+        fun getImageRequest(): EntityImageRequest.ForPlaylist = playlistImageRequest
         fun getPlaylistId(): String = playlistId
 
     }
@@ -152,13 +152,13 @@ internal class PlaylistLineBinder constructor(
         param: Param,
     ) : PlaylistLineView.Listener {
 
-        private val clickListener = null
+        private val noClickListener: View.OnClickListener? = null
 
-        private val rowClickListener = View.OnClickListener { itemView ->
+        private val menuActionListener = View.OnClickListener { itemView ->
             notifyItemMenuAction(getBinderPosition, holder, binder, param, itemView)
         }
 
-        private val menuClickListener = View.OnClickListener { itemView ->
+        private val itemActionListener = View.OnClickListener { itemView ->
             notifyItemAction(getBinderPosition, holder, binder, param, itemView)
         }
 
@@ -189,8 +189,8 @@ internal class PlaylistLineBinder constructor(
             listener?.onItemMenuAction(param.getPlaylistId(), position)
         }
 
-        override fun getClickListener(): View.OnClickListener? = menuClickListener
-        override fun getMenuClickListener(): View.OnClickListener? = rowClickListener
-        override fun getRowClickListener(): View.OnClickListener? = clickListener
+        override val clickListener: View.OnClickListener? get() = itemActionListener
+        override val menuClickListener: View.OnClickListener? get() = menuActionListener
+        override val rowClickListener: View.OnClickListener? get() = noClickListener
     }
 }

@@ -53,7 +53,7 @@ class ProfileEditViewModel(
                 notifyPropertyChanged(16)
                 // Same rule as name: null becomes an empty biography, and nothing is copied before
                 // bindProfile.
-                editUserProfile = editUserProfile?.copy(biography = value.orEmpty())
+                editUserProfile = editUserProfile?.copy(description = value.orEmpty())
             }
         }
 
@@ -65,7 +65,7 @@ class ProfileEditViewModel(
             if (field != genderValue) {
                 field = genderValue
                 // UNKNOWN or missing gender gives a null label instead of a localized one.
-                genderLabel.update(
+                genderLabel.set(
                     genderValue?.let { value ->
                         value.gender
                             ?.takeIf { it != Gender.UNKNOWN }
@@ -83,7 +83,7 @@ class ProfileEditViewModel(
             if (field != prefectureValue) {
                 field = prefectureValue
                 // UNKNOWN or missing prefecture gives a null label, as with gender.
-                prefectureLabel.update(prefectureValue?.let { value ->
+                prefectureLabel.set(prefectureValue?.let { value ->
                     val prefecture = value.prefectureJp?.takeIf { it != PrefectureJp.UNKNOWN }
                     prefecture?.toLocalizedName(context)?.let {
                         it.formatDemographic(value.isVisible)
@@ -108,7 +108,7 @@ class ProfileEditViewModel(
         set(birthDateValue) {
             if (field != birthDateValue) {
                 field = birthDateValue
-                birthDateLabel.update(
+                birthDateLabel.set(
                     birthDateValue?.let { value ->
                         val birthDate = value.formatBirthDateValue(context)
                         birthDate?.formatDemographic(value.isVisible)
@@ -130,9 +130,9 @@ class ProfileEditViewModel(
     fun bindProfile(myProfile: UserProfileEntity) {
         // An image picked earlier wins over the profile image on a later bindProfile call.
         imageRequest?.let {
-            imageRequestProperty.update(it)
+            imageRequestProperty.set(it)
         } ?: run {
-            imageRequestProperty.update(
+            imageRequestProperty.set(
                 EntityImageRequest.from(
                     myProfile,
                     ImageSize.Type.USER_LARGE,
@@ -144,7 +144,7 @@ class ProfileEditViewModel(
         // These run before editUserProfile is rebuilt, so their copies land on the old profile;
         // the next line then takes the values from myProfile.
         name = myProfile.name
-        biography = myProfile.biography
+        biography = myProfile.description
 
         // Built only from myProfile, so changes held in the previous editUserProfile are not
         // carried over.
@@ -166,8 +166,8 @@ class ProfileEditViewModel(
         EntityImageRequest.from(imageFilePath, imageFileHelper).let {
             // Kept so a later bindProfile shows this file instead of the profile image.
             imageRequest = it
-            imageRequestProperty.update(it)
-            editUserProfile = editUserProfile?.copy(isDefaultImage = false)
+            imageRequestProperty.set(it)
+            editUserProfile = editUserProfile?.copy(deleteImage = false)
         }
     }
 
@@ -175,8 +175,8 @@ class ProfileEditViewModel(
         EntityImageRequest.from(R.drawable.placeholder_user).let {
             // Kept so a later bindProfile keeps the placeholder instead of the profile image.
             imageRequest = it
-            imageRequestProperty.update(it)
-            editUserProfile = editUserProfile?.copy(isDefaultImage = true)
+            imageRequestProperty.set(it)
+            editUserProfile = editUserProfile?.copy(deleteImage = true)
         }
     }
 

@@ -54,6 +54,7 @@ import fm.awa.liverpool.ui.track.detail.TrackDetailBundle
 import app.trackdetail.TrackDetailFragment
 import app.ranking.userlist.UserProfileNavigator
 import fm.awa.liverpool.ui.user.biography.UserBiographyBundle
+import fm.awa.liverpool.ui.user.profile.UserProfileBundle
 import app.user.biography.UserBiographyFragment
 import app.user.profile.menu.UserProfileMenuHost
 import app.user.profile.menu.userProfileMenuDelegate
@@ -179,7 +180,7 @@ class UserProfileFragment : BaseFragment(),
             UserProfilePagerAdapter(
                 context = view.context,
                 userId = userProfileViewModel.userId,
-                fragmentManager = childFragmentManager
+                manager = childFragmentManager
             )
         )
 
@@ -300,7 +301,7 @@ class UserProfileFragment : BaseFragment(),
         contentNavigator.replace(
             FavoritedUsersFragment.newInstance(
                 FavoritedUsersBundle(
-                    id = event.id,
+                    id = event.userId,
                     type = FavoritedUserList.ItemType.USER_FAVORITED,
                     title = getString(R.string.favorited_users_title_favorited)
                 )
@@ -312,7 +313,7 @@ class UserProfileFragment : BaseFragment(),
         contentNavigator.replace(
             FavoritedUsersFragment.newInstance(
                 FavoritedUsersBundle(
-                    id = event.id,
+                    id = event.userId,
                     type = FavoritedUserList.ItemType.USER_FAVORITES,
                     title = getString(R.string.favorited_users_title_favorites)
                 )
@@ -325,8 +326,8 @@ class UserProfileFragment : BaseFragment(),
             PlaylistDetailFragment.newInstance(
                 PlaylistDetailBundle(
                     playlistId = event.playlistId,
-                    imageForAnimation = event.playlistImageForAnimation,
-                    experienceType = event.mediaPlaylistType
+                    mediaPlaylistType = event.mediaPlaylistType,
+                    playbackUseCaseBundle = event.playbackUseCaseBundle
                 )
             )
         )
@@ -345,8 +346,8 @@ class UserProfileFragment : BaseFragment(),
     private fun openAlbumDetail(event: UserProfileNavigation.ToAlbumDetail) {
         val bundle = AlbumDetailBundle(
             albumId = event.albumId,
-            imageForAnimation = event.albumImage,
-            highlightTrackId = event.highlightTrackId
+            mediaPlaylistType = event.mediaPlaylistType,
+            playbackUseCaseBundle = event.playbackUseCaseBundle
         )
         contentNavigator.add(AlbumDetailFragment.newInstance(bundle))
     }
@@ -356,8 +357,8 @@ class UserProfileFragment : BaseFragment(),
             TrackDetailFragment.newInstance(
                 TrackDetailBundle(
                     trackId = event.trackId,
-                    imageForAnimation = event.imageForAnimation,
-                    experienceType = event.mediaPlaylistType
+                    mediaPlaylistType = event.mediaPlaylistType,
+                    playbackUseCaseBundle = event.playbackUseCaseBundle
                 )
             )
         )
@@ -500,7 +501,7 @@ class UserProfileFragment : BaseFragment(),
     override fun onReply(commentId: String, target: CommentTarget) {
         val bundle = CommentsBundle(
             target = target,
-            inReplyTo = commentId
+            topCommentId = commentId
         )
         contentNavigator.add(
             CommentsFragment.newInstance(bundle)

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 
-import app.ui.binding.UserProfileHeaderBinding
+import app.ui.binding.UserProfileHeaderBinding4
 
 import fm.awa.liverpool.R
 import fm.awa.liverpool.ui.common.view.FavoriteButton
@@ -25,7 +25,7 @@ open class UserProfileHeaderView @JvmOverloads constructor(
      * Inflated with attachToRoot true, so the layout is added as this view's child. The binding
      * exists before init runs.
      */
-    val binding: UserProfileHeaderBinding = DataBindingUtil.inflate(
+    val binding: UserProfileHeaderBinding4 = DataBindingUtil.inflate(
         LayoutInflater.from(context),
         R.layout.user_profile_header_view,
         this,
@@ -59,8 +59,8 @@ open class UserProfileHeaderView @JvmOverloads constructor(
          * flags hold the new values.
          */
         fun bind(param: Param) {
-            following.set(param.isFollowing)
-            notBlocked.set(!param.shouldHideContents)
+            following.set(param.isFavorite())
+            notBlocked.set(!param.getShouldHideContents())
             paramRelay.set(param)
         }
     }
@@ -68,7 +68,7 @@ open class UserProfileHeaderView @JvmOverloads constructor(
     interface Listener : UserProfileHeaderInternalView.ClickListeners, FavoriteButton.OnFavoriteChangeListener
 
     interface Param : UserProfileHeaderInternalView.Param {
-        override val shouldHideContents: Boolean
-        val isFollowing: Boolean
+        override fun getShouldHideContents(): Boolean
+        fun isFavorite(): Boolean
     }
 }

@@ -64,21 +64,21 @@ internal class UserPlaylistsSection(context: Context) {
     }
 
     fun updatePlayingState(mediaPlayingState: MediaPlayingState?) {
-        playlistList.setCurrentMediaPlayingState(mediaPlayingState)
+        playlistList.currentMediaPlayingState = mediaPlayingState
     }
 
     fun setListener(listener: UserPlaylistsSectionListener?) {
         this.listener = listener
         // The same object also receives row actions, because the section listener extends the row
         // listener.
-        playlistList.setListener(listener)
+        playlistList.listener = listener
     }
 
     /* current states */
     fun bindPlaylist(userPlaylists: UserPlaylists?) {
-        playlistList.setResults(userPlaylists?.playlists)
+        playlistList.setItems(userPlaylists?.playlists)
         // A null input clears the playlist type as well as the rows.
-        playlistList.setMediaPlaylistType(userPlaylists?.let {
+        playlistList.mediaPlaylistType = (userPlaylists?.let {
             MediaPlaylistType.UserPlaylist(it.id)
         })
         // Shown only for a loaded, empty list. Null (not loaded yet) keeps it hidden because
@@ -88,7 +88,7 @@ internal class UserPlaylistsSection(context: Context) {
 
     fun bindPlaylistCount(userProfile: UserProfileEntity?) {
         // A missing profile, detail or counts counts as zero, which hides the count header.
-        val size = userProfile?.detail?.counts?.playlistCount ?: 0
+        val size = userProfile?.stat?.counts?.count ?: 0
         publishedPlaylists.size = size
         publishedPlaylists.visibility = size > 0
     }

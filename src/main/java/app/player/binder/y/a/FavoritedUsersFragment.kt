@@ -9,7 +9,7 @@ import android.view.animation.AnimationUtils
 import androidx.lifecycle.ViewModelProvider
 import app.analytics.screen.ScreenId
 import fm.awa.common.extension.confirmEnumerated
-import fm.awa.data.favorite.model.FavoritedUsersList
+import app.favorite.model.FavoritedUserList
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
 import app.ui.binding.PortFavoritedUsersBinding
@@ -25,7 +25,7 @@ class FavoritedUsersFragment : dagger.android.support.DaggerFragment(R.layout.fa
 
     lateinit var loggingLifecycleObserver : InViewOwner
 
-    private var userListType: FavoritedUsersList.ItemType? = null
+    private var userListType: FavoritedUserList.ItemType? = null
     private var userId: String? = null
 
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -82,12 +82,12 @@ class FavoritedUsersFragment : dagger.android.support.DaggerFragment(R.layout.fa
      */
     override val screenLogContent get() = userId?.let {
         when (userListType) {
-            FavoritedUsersList.ItemType.TRACK -> ScreenLogContent.ForTrack(it)
-            FavoritedUsersList.ItemType.ARTIST -> ScreenLogContent.ForArtist(it)
-            FavoritedUsersList.ItemType.USER_FAVORITES -> ScreenLogContent.ForUser(it)
-            FavoritedUsersList.ItemType.USER_FAVORITED -> ScreenLogContent.ForUser(it)
-            FavoritedUsersList.ItemType.ALBUM -> ScreenLogContent.ForAlbum(it)
-            FavoritedUsersList.ItemType.PLAYLIST -> ScreenLogContent.ForPlaylist(it)
+            FavoritedUserList.ItemType.TRACK -> ScreenLogContent.ForTrack(it)
+            FavoritedUserList.ItemType.ARTIST -> ScreenLogContent.ForArtist(it)
+            FavoritedUserList.ItemType.USER_FAVORITES -> ScreenLogContent.ForUser(it)
+            FavoritedUserList.ItemType.USER_FAVORITED -> ScreenLogContent.ForUser(it)
+            FavoritedUserList.ItemType.ALBUM -> ScreenLogContent.ForAlbum(it)
+            FavoritedUserList.ItemType.PLAYLIST -> ScreenLogContent.ForPlaylist(it)
             else -> null
         }
     }
@@ -96,12 +96,12 @@ class FavoritedUsersFragment : dagger.android.support.DaggerFragment(R.layout.fa
      * Unlike the log content, the source keeps the two user list types apart.
      */
     override val screenLogSource get() = when (userListType) {
-        FavoritedUsersList.ItemType.TRACK -> ScreenId.USER_LIST_FAVORITE_TRACK
-        FavoritedUsersList.ItemType.ARTIST -> ScreenId.USER_LIST_FAVORITE_ARTIST
-        FavoritedUsersList.ItemType.USER_FAVORITES -> ScreenId.USER_LIST_FAVORITE_USER
-        FavoritedUsersList.ItemType.USER_FAVORITED -> ScreenId.USER_LIST_FAVORITED_USER
-        FavoritedUsersList.ItemType.ALBUM -> ScreenId.USER_LIST_FAVORITE_ALBUM
-        FavoritedUsersList.ItemType.PLAYLIST -> ScreenId.USER_LIST_FAVORITE_PLAYLIST
+        FavoritedUserList.ItemType.TRACK -> ScreenId.USER_LIST_FAVORITE_TRACK
+        FavoritedUserList.ItemType.ARTIST -> ScreenId.USER_LIST_FAVORITE_ARTIST
+        FavoritedUserList.ItemType.USER_FAVORITES -> ScreenId.USER_LIST_FAVORITE_USER
+        FavoritedUserList.ItemType.USER_FAVORITED -> ScreenId.USER_LIST_FAVORITED_USER
+        FavoritedUserList.ItemType.ALBUM -> ScreenId.USER_LIST_FAVORITE_ALBUM
+        FavoritedUserList.ItemType.PLAYLIST -> ScreenId.USER_LIST_FAVORITE_PLAYLIST
         else -> null
     }
 
@@ -111,7 +111,7 @@ class FavoritedUsersFragment : dagger.android.support.DaggerFragment(R.layout.fa
      */
     private fun onActionEventReceive(action: FavoritedUsersAction) = when (action) {
         FavoritedUsersAction.LoadingCompleted -> {
-            binding.favoritedUsersView.requestLoadMore()
+            binding.favoritedUsersView.release()
             Unit
         }
     }.confirmEnumerated()

@@ -2,10 +2,10 @@ package app.player.binder.y.a
 
 import android.content.Context
 import app.artwork.ArtworkConfig
-import fm.awa.data.favorite.model.FavoritedUsersList
+import app.favorite.model.FavoritedUserList
 import app.ui.pager.BinderAdapter
 import app.recycler.binder.CompositeBinder
-import app.recycler.binder.ItemBinder
+import app.recycler.binder.ItemBinder2
 import app.recycler.binder.SpaceLineBinder
 import app.ranking.userlist.UserLineAdapter
 
@@ -22,7 +22,7 @@ internal class FavoritedUsersListHolder(context: Context) {
      * User rows sit between two spacer binders, 8 above and 16 below.
      */
     init {
-        val binders = arrayListOf<ItemBinder>().apply {
+        val binders = arrayListOf<ItemBinder2>().apply {
             add(SpaceLineBinder(8))
             add(favoriteAdapter)
             add(SpaceLineBinder(16))
@@ -41,7 +41,7 @@ internal class FavoritedUsersListHolder(context: Context) {
      */
     fun setListener(listener: FavoritedUsersListener?) {
         this.listener = listener
-        favoriteAdapter.setListener(listener)
+        favoriteAdapter.listener = listener
     }
 
     fun forwardScroll(dy: Int) {
@@ -51,7 +51,7 @@ internal class FavoritedUsersListHolder(context: Context) {
     /**
      * Blocked users are filtered out before display; a null list is passed on as null.
      */
-    fun setFavoritedUsers(favoritedUsersList: FavoritedUsersList?) {
-        favoriteAdapter.setUsers(favoritedUsersList?.findUnblockedUsers())
+    fun setFavoritedUsers(favoritedUsersList: FavoritedUserList?) {
+        favoriteAdapter.setItems(favoritedUsersList?.findUnblockedUsers())
     }
 }

@@ -4,7 +4,7 @@ import fm.awa.liverpool.ui.favorited.user.FavoritedUsersBundle
 import androidx.lifecycle.ViewModel
 import fm.awa.common.rx.dontDispose
 import fm.awa.common.rx.subscribeWithoutError
-import fm.awa.data.favorite.model.FavoritedUsersList
+import app.favorite.model.FavoritedUserList
 import app.events.SingleLiveEvent
 import app.favorites.user.command.FavoritedUsersLimitProvider
 import app.favorites.user.command.FavoritedUsersProvider
@@ -22,13 +22,13 @@ internal class FavoritedUsersViewModel(
         private val syncFavoritedUsersById: FavoritedUsersProvider,
         private val syncMoreFavoritedUsersById: FavoritedUsersLimitProvider
 ) : ViewModel(), LifecycleAware, FavoritedUsersListener {
-    val users = androidx.databinding.ObservableField<FavoritedUsersList>()
+    val users = androidx.databinding.ObservableField<FavoritedUserList>()
     val navigationEvents = SingleLiveEvent<FavoritedUsersNavigation>()
     val actionEvents = SingleLiveEvent<FavoritedUsersAction>()
 
     override val disposableObserver: LifecycleDisposable by disposables()
 
-    private var userListRequest: FavoritedUsersList.Id? = null
+    private var userListRequest: FavoritedUserList.Id? = null
 
     private val loadMoreRequestProcessor = io.reactivex.rxjava3.processors.PublishProcessor.create<Unit>()
 
@@ -38,7 +38,7 @@ internal class FavoritedUsersViewModel(
     }
 
     fun initialize(bundle: FavoritedUsersBundle) {
-        userListRequest = FavoritedUsersList.Id(bundle.id, bundle.type)
+        userListRequest = FavoritedUserList.Id(bundle.id, bundle.type)
         titleToolbarViewModel.setTitle(bundle.title)
     }
 
@@ -71,7 +71,7 @@ internal class FavoritedUsersViewModel(
         val userListRequest = userListRequest ?: return
 
         // Only the first element of each emission is shown; an empty result sets null.
-        disposables.addAll(observeFavoritedUsersById(userListRequest)
+        disposables.addAll(observeFavoritedUsersById.loadFavoritedUsersPage(userListRequest)
                 .subscribe({
                     users.set(it.firstOrNull())
                 }, timber.log.Timber::d)
@@ -82,7 +82,7 @@ internal class FavoritedUsersViewModel(
         disposables.addAll(loadMoreRequestProcessor
                 .onBackpressureLatest()
                 .flatMapCompletable {
-                    syncMoreFavoritedUsersById(userListRequest)
+                    syncMoreFavoritedUsersById.loadFavoritedUsersLimit(userListRequest)
                             .doOnComplete {
                                 actionEvents.dispatchValue(FavoritedUsersAction.LoadingCompleted)
                             }
@@ -98,7 +98,7 @@ internal class FavoritedUsersViewModel(
         // The first sync runs in onCreate and is handed to dontDispose instead of the lifecycle
         // disposables. Its errors go to the error view model, and its completion starts the
         // load-more cycle.
-        val completable = syncFavoritedUsersById(userList)
+        val completable = syncFavoritedUsersById.loadFavoritedUsers(userList)
         completable.subscribe({
             actionEvents.dispatchValue(FavoritedUsersAction.LoadingCompleted)
         }, {

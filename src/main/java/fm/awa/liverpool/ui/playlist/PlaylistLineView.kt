@@ -99,7 +99,7 @@ class PlaylistLineView @JvmOverloads constructor(
         binding.setLineState(LineState(context))
     }
 
-    fun setListener(listener: Listener) {
+    fun setListener(listener: Listener?) {
         binding.setLineItem(listener)
         binding.executePendingBindings()
     }

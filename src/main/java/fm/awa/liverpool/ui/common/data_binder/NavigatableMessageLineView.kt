@@ -42,7 +42,7 @@ class NavigatableMessageLineView @JvmOverloads constructor(
     }
 
     interface MessageTextSource {
-        fun getText(): StringResource?
+        val message: StringResource?
     }
 
     interface ClickListenerProvider {
@@ -58,7 +58,7 @@ class NavigatableMessageLineView @JvmOverloads constructor(
             // A null anywhere in the chain (param, getText, resolve) sets text to null and does
             // not keep the previous value.
             text.set(
-                param?.getText()?.resolve(context)?.let { text ->
+                param?.message?.resolve(context)?.let { text ->
                     SpannableString(text).apply {
                         // The underline covers the whole resolved text. For example, a 4-character
                         // text gets a span from 0 to 4.

@@ -7,8 +7,8 @@ import app.demographics.model.toGender
 import app.demographics.model.toPrefecture
 import app.artwork.ArtworkConfig
 import f.a.e.i3.user.model.UserProfileEntity
-import app.core.data.user.profile.toSeconds
-import app.settings.realm.ValueHolder
+import app.user.model.toSeconds
+import app.core.ValueHolder
 import app.ranking.userlist.UserNames
 import app.myuserdetail.MyProfileHeaderView
 import fm.awa.data.demographic.dto.Gender
@@ -57,29 +57,29 @@ class MyProfileHeaderBindingView @JvmOverloads constructor(context: Context, att
     private fun createParam(): Param? {
         val profile = myProfile ?: return null
 
-        val userId = profile.getId()
+        val userId = profile.id
         // The maximum size is kept for the full-screen image opened by a tap. The header itself
         // uses the large size.
         val fullScreenImageRequest = EntityImageRequest.from(profile, ImageSize.Type.USER_MAX, imageHelper)
         val userCardName = UserNames.getUserCardName(profile, getContext())
-        val userDescription = profile.getDescription()
-        val officialUser = profile.isOfficialUser
+        val userDescription = profile.description
+        val officialUser = profile.isOfficial
 
         // Demographic values are only shown when the user has made them visible
         val demographics = profile.demographics
         // Each part is null when birthDate is absent or not visible. The three parts are always
         // shown or hidden together.
-        val birthDayYear: Int? = demographics?.birthDate?.takeIf { it.isVisible }?.year
-        val birthDayMonth: Int? = demographics?.birthDate?.takeIf { it.isVisible }?.month
-        val birthDayDay: Int? = demographics?.birthDate?.takeIf { it.isVisible }?.day
+        val birthDayYear: Int? = demographics?.birthDate?.takeIf { it.visible }?.year
+        val birthDayMonth: Int? = demographics?.birthDate?.takeIf { it.visible }?.month
+        val birthDayDay: Int? = demographics?.birthDate?.takeIf { it.visible }?.day
         // Visible but UNKNOWN values count as hidden and become null.
-        val gender: Gender? = demographics?.gender?.takeIf { it.isVisible && it.toGender() != Gender.UNKNOWN }?.toGender()
-        val prefectureJp: PrefectureJp? = demographics?.prefecture?.takeIf { it.isVisible && it.toPrefecture() != PrefectureJp.UNKNOWN }?.toPrefecture()
+        val gender: Gender? = demographics?.gender?.takeIf { it.visible && it.toGender() != Gender.UNKNOWN }?.toGender()
+        val prefectureJp: PrefectureJp? = demographics?.prefecture?.takeIf { it.visible && it.toPrefecture() != PrefectureJp.UNKNOWN }?.toPrefecture()
 
         val createdAt = profile.toSeconds()
         val favoritesCount = profile.stat?.demographics?.age ?: 0
         // A missing stat shows as zero rather than null.
-        val favoritedCount = profile.stat?.favoritedCount ?: 0
+        val favoritedCount = profile.stat?.count ?: 0
         val userImageRequest = EntityImageRequest.from(profile, ImageSize.Type.USER_LARGE, imageHelper)
         return Param(
             userId = userId,

@@ -12,7 +12,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableFloat
 import androidx.viewpager.widget.ViewPager
-import app.settings.realm.ValueHolder
+import app.core.ValueHolder
 import app.ui.binding.UserProfileBinding
 import app.user.profile3.UserProfileHeaderCallbacks
 import app.user.profile3.UserProfilePagerAdapter
@@ -95,7 +95,7 @@ class PortUserProfileView @JvmOverloads constructor(
     }
 
     fun resetHeader() {
-        binding.contentPager.reset()
+        binding.contentPager.refreshContent()
         binding.headerLayout.findBehavior()?.adjustOffset(0, binding.headerLayout)
         updateHeaderOffset(0)
         // Cleared so later paging blends from 0 rather than from old per-page offsets.
@@ -158,7 +158,7 @@ class PortUserProfileView @JvmOverloads constructor(
 
         fun setUserProfile(userProfile: ValueHolder<UserProfileEntity>?) {
             this.userProfile.set(userProfile)
-            val entity = userProfile?.find { true }
+            val entity = userProfile?.firstOrNull()
             hasPublishedContent.set(entity?.let { it.hasPublishedPlaylist() || it.hasPublishedComment() }.orFalse())
         }
 

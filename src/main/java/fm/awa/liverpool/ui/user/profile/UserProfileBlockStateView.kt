@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import f.a.e.i3.user.model.UserProfileEntity
-import app.settings.realm.ValueHolder
+import app.core.ValueHolder
 import app.ui.binding.UserProfileMessageBinding
 import app.ui.transition.Padding
 import fm.awa.common.extension.orFalse
@@ -29,14 +29,14 @@ class UserProfileBlockStateView @JvmOverloads constructor(
         UserProfileMessageBinding.inflate(LayoutInflater.from(context), this, true)
 
     init {
-        binding.messageView.setPadding(Padding.fromDimenRes(context, top = R.dimen.padding_32))
-        binding.unblockView.setParam(UnblockParam())
-        binding.unblockView.setPadding(Padding.fromDimenRes(context, top = R.dimen.padding_24))
+        binding.messageLine.setPadding(Padding.fromResourceIds(context, topId = R.dimen.padding_32))
+        binding.navigatableMessageLine.setParam(UnblockParam())
+        binding.navigatableMessageLine.setPadding(Padding.fromResourceIds(context, topId = R.dimen.padding_24))
     }
 
     fun setListener(listener: UnblockListener?) {
         // A null listener still yields a click listener, which then does nothing.
-        binding.unblockView.setListener(UnblockClickProvider(listener))
+        binding.navigatableMessageLine.setListener(UnblockClickProvider(listener))
     }
 
     fun setUserProfile(userProfile: ValueHolder<UserProfileEntity>?) {
@@ -55,9 +55,9 @@ class UserProfileBlockStateView @JvmOverloads constructor(
         }
         if (state != null) {
             visibility = View.VISIBLE
-            binding.messageView.setParam(state.toMessageParam())
+            binding.messageLine.setParam(state.toMessageParam())
             // Unblocking is offered only when the block is this side's own.
-            binding.unblockView.visibility = if (state == BlockState.BLOCKING) View.VISIBLE else View.GONE
+            binding.navigatableMessageLine.visibility = if (state == BlockState.BLOCKING) View.VISIBLE else View.GONE
         } else {
             visibility = View.GONE
         }
@@ -90,7 +90,7 @@ class UserProfileBlockStateView @JvmOverloads constructor(
     ) : MessageLineView.MessageParam
 
     data class UnblockParam(
-        override val message: StringResource? = StringResource.factory.fromResourceId(R.string.user_profile_blocking_unblock)
+        override val message: StringResource? = StringResource.forResId(R.string.user_profile_blocking_unblock)
     ): NavigatableMessageLineView.MessageTextSource
 
     interface UnblockListener {

@@ -7,8 +7,8 @@ import app.demographics.model.toGender
 import app.demographics.model.toPrefecture
 import app.artwork.ArtworkConfig
 import f.a.e.i3.user.model.UserProfileEntity
-import app.main.data.user.profile.toSeconds
-import app.settings.realm.ValueHolder
+import app.user.model.toSeconds
+import app.core.ValueHolder
 import app.ranking.userlist.UserNames
 import app.user.profile3.UserProfileHeaderView
 import fm.awa.common.extension.removeLineFeedThenTrim
@@ -69,30 +69,30 @@ class UserProfileHeaderBindingView : UserProfileHeaderView {
         // The USER_MAX request is for the full-screen image only. The header image uses USER_LARGE
         // below.
         val imageRequest = EntityImageRequest.from(u, ImageSize.Type.USER_MAX, imageLoader)
-        val userId = u.userId
+        val userId = u.id
         val userName = UserNames.getUserCardName(u, context)
         val description = u.description.removeLineFeedThenTrim()
-        val isOfficialUser = u.isOfficialUser
+        val isOfficialUser = u.isOfficial
         val demographic = u.demographics
         // One visibility flag covers the whole date, so year, month and day are all set or all
         // null.
-        val birthDate = demographic?.birthDate?.takeIf { it.isVisible }
+        val birthDate = demographic?.birthDate?.takeIf { it.visible }
         val birthDayYear = birthDate?.year
         val birthDayMonth = birthDate?.month
         val birthDayDay = birthDate?.day
         // An UNKNOWN gender becomes null, the same as a hidden one, so the view never gets an
         // UNKNOWN value.
-        val gender = demographic?.gender?.takeIf { it.isVisible && it.toGender() != Gender.UNKNOWN }?.toGender()
+        val gender = demographic?.gender?.takeIf { it.visible && it.toGender() != Gender.UNKNOWN }?.toGender()
         // An UNKNOWN prefecture becomes null, the same as a hidden one.
-        val prefecture = demographic?.prefecture?.takeIf { it.isVisible && it.toPrefecture() != PrefectureJp.UNKNOWN }?.toPrefecture()
+        val prefecture = demographic?.prefecture?.takeIf { it.visible && it.toPrefecture() != PrefectureJp.UNKNOWN }?.toPrefecture()
         val createdAt = u.toSeconds()
         // A missing stat counts as zero, so the counts are never null.
-        val favoritedCount = u.stat?.favoritedCount ?: 0
-        val favoritesCount = u.stat?.favorites?.count ?: 0
+        val favoritedCount = u.stat?.count ?: 0
+        val favoritesCount = u.stat?.demographics?.totalCount ?: 0
         val galleryRequest = EntityImageRequest.from(u, ImageSize.Type.USER_LARGE, imageLoader)
         // Either restriction or privacy is enough to hide the contents and turn off the gated
         // click listeners below.
-        val shouldHideContents = u.isRestricted || u.isPrivate
+        val shouldHideContents = u.isBlocked || u.isBlocking
         return Param(
             userId = userId,
             fullScreenImageRequest = imageRequest,

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableBoolean
-import app.ui.binding.UserProfileHeaderBinding
+import app.ui.binding.UserProfileHeaderBinding2
 import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
 import app.wire.live.room.formatBirthDate
@@ -22,12 +22,12 @@ import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.liverpool.R
 import kotlin.time.Duration
 
-internal class UserProfileHeaderInternalView : FrameLayout {
+class UserProfileHeaderInternalView : FrameLayout {
 
     // region field.
 
     private val binding = DataBindingUtil
-        .inflate<UserProfileHeaderBinding>(LayoutInflater.from(context), R.layout.user_profile_header_internal_view, this, true)
+        .inflate<UserProfileHeaderBinding2>(LayoutInflater.from(context), R.layout.user_profile_header_internal_view, this, true)
         .also { it.headerListener = ViewState(context) }
 
     // endregion
@@ -48,8 +48,8 @@ internal class UserProfileHeaderInternalView : FrameLayout {
     fun setParallaxY(parallaxY: Int) {
         // The two layers move at different rates for the parallax effect. For example, parallaxY
         // 30 moves the container by 15 and viewModel by 20.
-        binding.parallaxContainer.translationY = parallaxY.toFloat() * 0.5f
-        binding.viewModel.translationY = parallaxY.toFloat() / 1.5f
+        binding.profileImage.translationY = parallaxY.toFloat() * 0.5f
+        binding.contentLayout.translationY = parallaxY.toFloat() / 1.5f
     }
 
     fun setParam(param: Param?) {
@@ -87,7 +87,7 @@ internal class UserProfileHeaderInternalView : FrameLayout {
             userDescription.set(param.getUserDescription()?.removeLineFeedThenTrim()?.takeIf { it.isNotBlank() })
             officialUser.set(param.isOfficialUser())
             // Any of the three parts may be null. Hidden dates arrive with all three null.
-            birthDayText.set(context.formatBirthDate(param.getBirthDayYear(), param.getBirthDayMonth(), param.getBirthDayDay()))
+            birthDayText.set(formatBirthDate(context, param.getBirthDayYear(), param.getBirthDayMonth(), param.getBirthDayDay()))
             genderText.set(param.getGender()?.toLabel(context))
             prefectureText.set(param.getPrefectureJp()?.toLocalizedName(context))
             createdAtText.set(param.getCreatedAt().toUserCreatedAt(context))
