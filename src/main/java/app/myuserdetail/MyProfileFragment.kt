@@ -13,7 +13,7 @@ import app.analytics.screen.ScreenId
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.common.extension.orFalse
 import fm.awa.data.comment.dto.CommentTarget
-import fm.awa.data.favorite.user.dto.FavoritedUsersType
+import app.favorite.model.FavoritedUserList
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
 import app.ui.binding.MyProfileBinding
@@ -132,7 +132,7 @@ class MyProfileFragment : DaggerFragment(), Marker, UserProfileMenuHost, PopUpPr
 
         // The observer is bound to the fragment lifecycle, not the view lifecycle, so it persists
         // when the view is torn down and rebuilt.
-        viewModel.lifecycleObserver.let {
+        viewModel.disposableObserver.let {
             lifecycle.addObserver(it)
         }
         lifecycle.addObserver(loggingLifecycleObserver)
@@ -191,7 +191,7 @@ class MyProfileFragment : DaggerFragment(), Marker, UserProfileMenuHost, PopUpPr
     override fun onReply(commentId: String, target: CommentTarget) {
         val bundle = CommentsBundle(
             target = target,
-            commentIdToScrollTo = commentId
+            topCommentId = commentId
         )
         val fragment = CommentsFragment.newInstance(bundle)
         contentNavigator.add(fragment)
@@ -226,7 +226,7 @@ class MyProfileFragment : DaggerFragment(), Marker, UserProfileMenuHost, PopUpPr
     private fun showUserFavorited(event: NavigationEvent.ToFavoritedUsers) {
         // The favorited and favorites lists, and profile editing, use replace where the other
         // destinations use add.
-        FavoritedUsersBundle(event.userId, FavoritedUsersType.USER_FAVORITED, getString(R.string.favorited_users_title_favorited)).let {
+        FavoritedUsersBundle(event.userId, FavoritedUserList.ItemType.USER_FAVORITED, getString(R.string.favorited_users_title_favorited)).let {
             FavoritedUsersFragment.newInstance(it)
         }.also {
             contentNavigator.replace(it)
@@ -234,7 +234,7 @@ class MyProfileFragment : DaggerFragment(), Marker, UserProfileMenuHost, PopUpPr
     }
 
     private fun showUserFavorites(event: NavigationEvent.ToFavoritesUsers) {
-        FavoritedUsersBundle(event.userId, FavoritedUsersType.USER_FAVORITES, getString(R.string.favorited_users_title_favorites)).let {
+        FavoritedUsersBundle(event.userId, FavoritedUserList.ItemType.USER_FAVORITES, getString(R.string.favorited_users_title_favorites)).let {
             FavoritedUsersFragment.newInstance(it)
         }.also {
             contentNavigator.replace(it)
@@ -311,14 +311,14 @@ class MyProfileFragment : DaggerFragment(), Marker, UserProfileMenuHost, PopUpPr
     // region dialog
 
     private fun showAlert(event: UserCommentsMenu.CommentMenu) {
-        commentMenu.showMenu(host = this, commentId = event.commentId, target = event.target)
+        commentMenu.showMenu(fragment = this, commentId = event.commentId, target = event.target)
     }
 
     private fun showFullScreenImage(event: UserCommentsMenu.FullScreenImage) {
         FullScreenImageDialogBundle(
             type = FullScreenImageType.ForUser(
-                id = event.userId,
-                entityImageRequest = event.entityImageRequest
+                userId = event.userId,
+                imageRequest = event.entityImageRequest
             )
         ).let {
             FullScreenImageDialogFragment.newInstance(it)
@@ -330,7 +330,7 @@ class MyProfileFragment : DaggerFragment(), Marker, UserProfileMenuHost, PopUpPr
     }
 
     private fun showProfileMenu(event: UserCommentsMenu.UserProfileMenu) {
-        userProfileMenuDelegate.show(host = this, userId = event.userId)
+        userProfileMenuDelegate.show(fragment = this, userId = event.userId)
     }
 
     // endregion

@@ -198,7 +198,7 @@ internal class MyUserDetailViewModel(
         val logId = LogId()
         sendPlaybackClickLog.logClickFactor(ClickFactorContent.MyUserDetailPlaylistsThumbnail(index, playlistId), logId).subscribeWithoutError()
 
-        playUserPlaylistsById.play(currentUserId, index, playlistId, null, null, logId)
+        playUserPlaylistsById.playArtistTrack(currentUserId, index, playlistId, null, null, logId)
             .subscribeWithHandler(errorHandlerViewModel)
     }
 

@@ -8,7 +8,7 @@ import fm.awa.liverpool.ui.common.view.AutoLinkTextView
  */
 interface AlbumDescriptionClickListener : AutoLinkTextView.OnLinkClickListener {
 
-    fun showFullScreenImage(entityImageRequest: EntityImageRequest)
+    fun showFullScreenImage(entityImageRequest: EntityImageRequest?)
 
     fun dismiss()
 

@@ -99,7 +99,7 @@ class AlbumDescriptionFragment : BaseFragment(R.layout.album_description_fragmen
 
         // Added in onCreate, so these observers follow the fragment's lifecycle rather than the
         // view's.
-        lifecycle.addObserver(albumDescriptionViewModel.lifecycleObserver)
+        lifecycle.addObserver(albumDescriptionViewModel.disposableObserver)
         lifecycle.addObserver(loggingLifecycleObserver)
     }
 
@@ -141,23 +141,23 @@ class AlbumDescriptionFragment : BaseFragment(R.layout.album_description_fragmen
                 albumId = event.albumId,
             ).let { bundle ->
                 BlurredAlertDialogFragment.newInstance(
-                    viewModelStoreOwner = this,
+                    target = this,
                     bundle = bundle,
                 )
             }.let(popUpNavigator::enqueuePopUp)
         }.confirmEnumerated()
     }
 
-    private fun onNavigationEventReceive(event: AlbumDescriptionNavigation) {
+    private fun onNavigationEventReceive(event: AlbumDescriptionLink) {
         // Exhaustive for the same reason as the dialog handler.
         when (event) {
-            is AlbumDescriptionNavigation.ShowArtist -> ArtistDetailBundle(artistId = event.artistId)
+            is AlbumDescriptionLink.ShowArtist -> ArtistDetailBundle(artistId = event.artistId)
                 .let { bundle ->
                     ArtistDetailFragment.newInstance(bundle)
                 }
                 .let(contentNavigator::add)
 
-            is AlbumDescriptionNavigation.OpenUrl -> externalNavigator.openUrl(event.url)
+            is AlbumDescriptionLink.OpenUrl -> externalNavigator.openUrl(event.url)
         }.confirmEnumerated()
     }
 

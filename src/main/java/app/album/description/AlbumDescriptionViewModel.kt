@@ -2,13 +2,13 @@ package app.album.description
 
 import app.album.detail.cache.AlbumAppearedPlaylistsCache
 import app.album.detail.cache.AlbumDetailCache
-import app.album.detail.command.SyncAlbumById
-import app.album.detail.query.ObserveAlbumById
-import app.album.detail.query.ObserveAlbumDetailById
+import app.album.detail.command.AlbumDetailFetcher
+import app.album.detail.query.AlbumFetcher
+import app.album.detail.query.AlbumDetailFetcherQuery
 import app.analytics.factory.SendClickLog
 import app.error.ErrorViewModel
 import app.events.SingleLiveEvent
-import app.miniplayer.query.ObserveMiniPlayerState
+import app.miniplayer.query.MiniPlayerStateSource
 import app.player.toolbar.subtitle.SubTitleToolbarViewModel
 import app.ui.lifecycle.LifecycleAware
 import app.ui.lifecycle.disposables
@@ -28,10 +28,10 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 class AlbumDescriptionViewModel(
     val subTitleToolbarViewModel: SubTitleToolbarViewModel,
     private val errorHandlerViewModel: ErrorViewModel,
-    private val syncAlbumById: SyncAlbumById,
-    private val observeMiniPlayerState: ObserveMiniPlayerState,
-    private val observeAlbumById: ObserveAlbumById,
-    private val observeAlbumDetailById: ObserveAlbumDetailById,
+    private val syncAlbumById: AlbumDetailFetcher,
+    private val observeMiniPlayerState: MiniPlayerStateSource,
+    private val observeAlbumById: AlbumFetcher,
+    private val observeAlbumDetailById: AlbumDetailFetcherQuery,
     private val sendClickLog: SendClickLog
 ) : ViewModel(), LifecycleAware, AlbumDescriptionClickListener {
     /**
@@ -63,7 +63,7 @@ class AlbumDescriptionViewModel(
         // This sync is not added to the lifecycle disposables, unlike the observers below. A
         // not-found API error shows the not-available dialog, and every other error goes to the
         // error handler.
-        syncAlbumById(albumId)
+        syncAlbumById.fetchAlbumDetail(albumId)
             .subscribe(
                 {},
                 {
@@ -86,14 +86,14 @@ class AlbumDescriptionViewModel(
         )
 
         disposables.addAll(
-            observeAlbumById(albumId)
+            observeAlbumById.getAlbum(albumId)
                 .subscribe(
                     {
                         val albumCache = it.firstOrNull()
 
                         // A missing row is not treated as deleted. It passes through as null and
                         // clears the subtitle.
-                        if (albumCache?.isDeleted.orFalse()) {
+                        if (albumCache?.deleted.orFalse()) {
                             // 既に削除されているアルバムの場合は情報を更新しない
                             handleNotAvailable()
                         } else {
@@ -106,7 +106,7 @@ class AlbumDescriptionViewModel(
         )
 
         disposables.addAll(
-            observeAlbumDetailById(albumId)
+            observeAlbumDetailById.getAlbumDetail(albumId)
                 .subscribe({
                     // An empty result publishes null.
                     val albumDetailCache = it.firstOrNull()
@@ -119,7 +119,7 @@ class AlbumDescriptionViewModel(
      * Called from both the sync not-found error and the deleted-album path.
      */
     fun handleNotAvailable() {
-        navigationEvents.addValueOnce(AlbumDescriptionDialogEvent.AlbumNotAvailableEvent(albumId))
+        navigationEvents.addValueOnce(AlbumDescriptionDialogEvent.NotAvailable(albumId))
     }
 
     override fun onResume(disposables: CompositeDisposable) {
@@ -145,7 +145,7 @@ class AlbumDescriptionViewModel(
     override fun showFullScreenImage(request: EntityImageRequest?) {
         // A null request is ignored, so no event is sent.
         request ?: return
-        navigationEvents.dispatchValue(AlbumDescriptionDialogEvent.FullScreenImageEvent(albumId, request))
+        navigationEvents.dispatchValue(AlbumDescriptionDialogEvent.FullScreenImage(albumId, request))
     }
 
     override fun dismiss() {

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.album.card.AlbumCardView
 import app.album.card.releasedYear
-import app.album.card.tracksCountText
+import app.album.card.pageCountText
 import app.artwork.ArtworkConfig
 import app.discovery.model.ArtistCoverEntity
 import app.recycler.binder.ViewBinder
@@ -78,14 +78,14 @@ class AlbumCardAdapter(
             SizeType.SMALL -> context.dpToPx(152).toInt()
         }
 
-    var currentMediaPlayingState: MediaPlayingState? by optional<MediaPlayingState?>(null)
-    var mediaPlaylistType: MediaPlaylistType? by optional<MediaPlaylistType?>(null)
+    var currentMediaPlayingState: MediaPlayingState? by observableProperty<MediaPlayingState?>(null)
+    var mediaPlaylistType: MediaPlaylistType? by observableProperty<MediaPlaylistType?>(null)
 
     override fun setDefaultLayoutParams(view: View) {
         view.layoutParams = ViewGroup.MarginLayoutParams(itemWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
-    override fun layoutResource(): Int = layoutRes
+    override val layoutResId: Int get() = layoutRes
 
     override fun createView(context: Context): AlbumCardView = AlbumCardView(context)
 
@@ -98,7 +98,7 @@ class AlbumCardAdapter(
         // A cover without an image yields no Param, and the view is left showing whatever it was
         // bound to before.
         val param = getItem(position)?.let(::createParam) ?: return
-        view.param = param
+        view.setParam(param)
         view.setListener(object : AlbumCardView.AlbumCardViewListener {
             override fun onCardClick(sharedElementViewRefs: List<TransitionViewRef>) {
                 // The position is looked up when the click happens, not at bind time, so later
@@ -141,11 +141,11 @@ class AlbumCardAdapter(
 
         val bottomInfo = when (bottomInfoType) {
             BottomInfoType.ARTIST_NAME -> {
-                AlbumCardView.AlbumCardParams.BottomInfo.ArtistNameInfo(info.ownerInfo?.getName())
+                AlbumCardView.AlbumCardParams.BottomInfo.ArtistName(info.ownerInfo?.getName())
             }
             BottomInfoType.TRACKS_COUNT_AND_RELEASE_DATE -> {
-                AlbumCardView.AlbumCardParams.BottomInfo.TracksCountInfo(
-                    info.tracksCountText(context),
+                AlbumCardView.AlbumCardParams.BottomInfo.TracksCountAndReleaseDate(
+                    info.pageCountText(context),
                     info.releasedYear()
                 )
             }
@@ -166,7 +166,7 @@ class AlbumCardAdapter(
             isCurrentMediaPlaylist = isCurrentPlaylist,
             isPlayerPlaying = isPlayerPlaying,
             isNew = cover.isPrimary(),
-            isExplicit = info.isDirty
+            isExplicit = info.dirty
         )
     }
 

@@ -130,7 +130,7 @@ class ArtistDetailFragment : DaggerFragment(), FinishListener, ShadowListener, T
     override val screenLogSource: ScreenId
         get() = ScreenId.ARTIST_DETAIL
 
-    override val launcher: ShareLauncher
+    val launcher: ShareLauncher
         get() = shareDelegate
 
     val menuController: BlockDialogCallbacks
@@ -170,7 +170,7 @@ class ArtistDetailFragment : DaggerFragment(), FinishListener, ShadowListener, T
 
     private val commentMenu: CommentMenuDelegate by commentMenuDelegate { viewModelFactory }
 
-    private val shareDelegate: ShareLauncher by lazyShareLauncher { viewModelFactory }
+    override val shareDelegate: ShareLauncher by lazyShareLauncher { viewModelFactory }
 
     override val blockDelegate: BlockDialogCallbacks by blockDelegate { viewModelFactory }
 
@@ -196,7 +196,7 @@ class ArtistDetailFragment : DaggerFragment(), FinishListener, ShadowListener, T
                 // on. A ref whose view is gone, or with no name at its index, is skipped without
                 // shifting the rest.
                 viewRefs.forEachIndexed { index, viewRef ->
-                    val view = viewRef.view ?: return@forEachIndexed
+                    val view = viewRef.getView() ?: return@forEachIndexed
 
                     val name = names?.getOrNull(index) ?: return@forEachIndexed
 
@@ -509,9 +509,10 @@ class ArtistDetailFragment : DaggerFragment(), FinishListener, ShadowListener, T
                 if (event.bundle is ConfirmationDialogBundle.Playback) {
                     // force = false: the confirmation has already been answered, so this asks for
                     // regular playback rather than forcing it.
-                    detailViewModel.playArtistTracks(force = false)
+                    detailViewModel.playArtistTracks(shouldHeadsetOn = false)
                 }
             }
+            else -> {}
         }
     }
 
@@ -520,8 +521,10 @@ class ArtistDetailFragment : DaggerFragment(), FinishListener, ShadowListener, T
             BlurredAlertDialogEvent.Type.Dismiss -> {
                 when (event.bundle) {
                     is BlurredAlertDialogBundle.NotAvailableArtist -> contentNavigator.goBack()
+                    else -> {}
                 }
             }
+            else -> {}
         }
     }
 }

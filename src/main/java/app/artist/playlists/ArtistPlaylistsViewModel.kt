@@ -9,6 +9,7 @@ import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.media_queue.dto.MediaPlaylistType
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import app.discovery.model.ArtistAlbumsEntity
+import fm.awa.liverpool.ui.artist.playlist.ArtistPlaylistsBundle
 import fm.awa.liverpool.domain.media_player.dto.PlaybackUseCaseBundle
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
@@ -149,7 +150,7 @@ class ArtistPlaylistsViewModel @Inject constructor(
         // 追加読み込み要求ごとにプレイリストを同期
         disposables.addAll(
             loadMoreRequestProcessor.onBackpressureLatest()
-                .flatMapCompletable { syncMoreArtistPlaylistsById(artistId) }
+                .flatMapCompletable { syncMoreArtistPlaylistsById.getArtistPlaylistsPaged(artistId) }
                 .subscribeWithHandler(errorHandlerViewModel)
         )
     }
@@ -195,12 +196,12 @@ class ArtistPlaylistsViewModel @Inject constructor(
         // skipped.
         playArtistPlaylistsById
             .playUserPlaylist(
-                artistId = artistId,
-                listIndex = index,
-                trackId = playlistId,
-                position = null,
-                remainListId = null,
-                logId = requestId
+                userId = artistId,
+                position = index,
+                playlistId = playlistId,
+                trackIndex = null,
+                trackId = null,
+                interactionLogId = requestId
             )
             .subscribeWithHandler(errorHandlerViewModel)
     }
@@ -218,9 +219,9 @@ class ArtistPlaylistsViewModel @Inject constructor(
         val artistId = bundle?.artistId ?: return
         playArtistPlaylistsById
             .playUserPlaylistShuffled(
-                artistId = artistId,
+                userId = artistId,
                 shuffle = true,
-                logId = requestId
+                interactionLogId = requestId
             )
             .subscribeWithHandler(errorHandlerViewModel)
     }
@@ -238,9 +239,9 @@ class ArtistPlaylistsViewModel @Inject constructor(
         val artistId = bundle?.artistId ?: return
         playArtistPlaylistsById
             .playUserPlaylistShuffled(
-                artistId = artistId,
+                userId = artistId,
                 shuffle = false,
-                logId = requestId
+                interactionLogId = requestId
             )
             .subscribeWithHandler(errorHandlerViewModel)
     }
@@ -264,7 +265,7 @@ class ArtistPlaylistsViewModel @Inject constructor(
             playbackUseCaseBundle = PlaybackUseCaseBundle.ForArtistAppearedPlaylist(
                 artistId = artistId,
                 position = index,
-                remainListId = playlistId
+                playlistId = playlistId
             )
         ))
     }

@@ -90,7 +90,7 @@ class CommentLikesUsersFragment : DaggerFragment(R.layout.comment_likes_users_fr
     }
 
     private fun onActionEventReceive(viewModelAction: CommentLikesUsersAction) = when (viewModelAction) {
-        CommentLikesUsersAction.LoadingCompleted -> binding.rootView.completeLoading()
+        CommentLikesUsersAction.LoadingCompleted -> binding.rootView.refresh()
     }.confirmEnumerated()
 
     private fun onNavigationEventReceive(viewModelNavigation: CommentLikesUsersNavigation) {

@@ -69,7 +69,7 @@ class PlaylistListModel(
                 EntityImageRequest.from(playlist, entityImageRequestConfig),
                 isCurrentMediaPlaylist = playlist.id.isPlayingPlaylist(),
                 isPlayerPlaying = currentMediaPlayingState?.isPlaying == true,
-                userName = lanmerix?.name,
+                userName = lanmerix?.title,
                 isOfficial = lanmerix?.isOfficial ?: false,
                 playlistsCount = lanmerix?.stat?.counts?.count ?: 0,
                 userImageRequest = lanmerix?.let { EntityImageRequest.from(it, ImageSize.Type.THUMBNAIL, entityImageRequestConfig) },

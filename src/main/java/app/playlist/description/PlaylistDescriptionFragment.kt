@@ -73,7 +73,7 @@ class PlaylistDescriptionFragment : BaseFragment(R.layout.playlist_description_f
         // Without arguments the view model never receives a bundle. This runs before any observers
         // are attached.
         arguments?.getParcelable<PlaylistDescriptionBundle>(KEY_BUNDLE)?.let {
-            viewModel.setBundle(it)
+            viewModel.bundle = it
         }
         // Lets the view model follow this fragment's lifecycle.
         lifecycle.addObserver(viewModel.disposableObserver)

@@ -7,8 +7,8 @@ import app.miniplayer.query.MiniPlayerStateSource
 import app.player.toolbar.title.TitleToolbarViewModel
 import app.playlist.card.PlaylistStatus
 import app.playlist.model.Playlist
-import app.playlist.model.PlaylistDetail
-import app.playlist.source.PlaylistDetailSource
+import app.playlist.model.PlaylistOwnerEntry
+import app.playlist.source2.PlaylistDetailSource
 import app.playlist.source2.PlaylistSource
 import app.myplaylist.sync.PlaylistDetailSyncer
 import app.ui.lifecycle.LifecycleAware
@@ -72,7 +72,7 @@ class PlaylistDescriptionViewModel(
         }
     }
 
-    private fun handleBlockStatus(albums: RealmResults<PlaylistDetail>) {
+    private fun handleBlockStatus(albums: RealmResults<PlaylistOwnerEntry>) {
         // Only the first element is checked, and an empty result yields no status. isOwnerEnabled
         // is tested first, so BLOCKED wins when both flags are true.
         val playlistStatus = albums.firstOrNull()?.let {
@@ -109,17 +109,17 @@ class PlaylistDescriptionViewModel(
 
         // Unlike the observers, the sync call is not added to disposables. Success needs no
         // handling; only failures are acted on.
-        syncPlaylistById(bundle.playlistId)
-            .Q(::onSyncSuccess, ::handleSyncError)
+        syncPlaylistById.syncDetailById(bundle.playlistId)
+            .subscribe(::onSyncSuccess, ::handleSyncError)
             .dontDispose()
 
         disposables.addAll(
-            observePlaylistById(bundle.playlistId)
+            observePlaylistById.getPlaylist(bundle.playlistId)
                 .subscribe(::handlePlaylistUpdate, errorHandlerViewModel::notifyError)
         )
 
         disposables.addAll(
-            observePlaylistDetailById(bundle.playlistId)
+            observePlaylistDetailById.getPlaylistDetail(bundle.playlistId)
                 .subscribe(::handleBlockStatus, errorHandlerViewModel::notifyError)
         )
     }

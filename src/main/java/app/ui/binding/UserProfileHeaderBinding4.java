@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.core.ui.feature.user.profile.header.Listener;
+import app.user.profile3.UserProfileHeaderView.Listener;
 import app.user.profile3.UserProfileHeaderView.ParamState;
 import fm.awa.liverpool.ui.common.view.FavoriteButton;
 import fm.awa.liverpool.ui.user.profile.UserProfileHeaderInternalView;

@@ -119,7 +119,7 @@ class UserProfileFragment : BaseFragment(),
         ViewModelProvider(this, viewModelFactory).get(BlurredAlertViewModel::class.java)
     }
 
-    override val confirmationViewModel by lazy {
+    private val confirmationViewModel by lazy {
         ViewModelProvider(this, viewModelFactory).get(ConfirmationDialogViewModel::class.java)
     }
 
@@ -460,8 +460,10 @@ class UserProfileFragment : BaseFragment(),
                     BlurredAlertDialogEvent.Type.Dismiss -> {
                         contentNavigator.goBack()
                     }
+                    else -> {}
                 }
             }
+            else -> {}
         }
     }
 
@@ -479,7 +481,7 @@ class UserProfileFragment : BaseFragment(),
 
     // |inits|
 
-    override val screenId = ScreenId.USER_DETAIL
+    override val screenLogSource = ScreenId.USER_DETAIL
 
     /**
      * This getter reads the arguments again on every access. It yields null when the arguments,

@@ -110,7 +110,7 @@ class UserCommentsController(context: Context) {
     }
 
     fun onPlaybackStateChanged(state: MediaPlayingState?) {
-        commentsAdapter.setCurrentMediaPlayingState(state)
+        commentsAdapter.currentMediaPlayingState = state
     }
 
     fun release() {
@@ -121,7 +121,7 @@ class UserCommentsController(context: Context) {
         // Blocked users' comments are dropped before they are shown or counted.
         val commentList = comments?.findUnblockedSummaries()
 
-        commentsAdapter.setComments(commentList)
+        commentsAdapter.setItems(commentList)
         // The empty message shows only for a loaded empty list; a null list shows neither it nor
         // the header.
         emptyItem.visibility = commentList?.isEmpty().orFalse()

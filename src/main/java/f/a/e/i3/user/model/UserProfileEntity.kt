@@ -62,4 +62,14 @@ open class UserProfileEntity : RealmObject() {
 
     val displayName: String
         get() = name
+
+    /**
+     * Published playlists are counted in stat.counts.other (the playlist stat's published field).
+     */
+    fun hasPublishedPlaylist(): Boolean = (stat?.counts?.other ?: 0) > 0
+
+    /**
+     * The stored profile carries no comment count (the user stat has none), so this is false.
+     */
+    fun hasPublishedComment(): Boolean = false
 }

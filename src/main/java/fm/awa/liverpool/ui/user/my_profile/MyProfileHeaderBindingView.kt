@@ -46,10 +46,10 @@ class MyProfileHeaderBindingView @JvmOverloads constructor(context: Context, att
             // when this bind ran.
             override val imageClickListener: View.OnClickListener? = OnClickListener { listener?.onImageClick(param.fullScreenImageRequest) }
             override val shareClickListener: View.OnClickListener? = OnClickListener { listener?.onShareClick() }
-            override val followerClickListener: View.OnClickListener? = OnClickListener { listener?.onFollowerClick() }
+            override val followerClickListener: View.OnClickListener? = OnClickListener { listener?.onNameClick() }
             override val editProfileClickListener: View.OnClickListener? = OnClickListener { listener?.onEditProfileClick() }
             override val followClickListener: View.OnClickListener? = OnClickListener { listener?.onFollowClick() }
-            override val settingsClickListener: View.OnClickListener? = OnClickListener { listener?.onSettingsClick() }
+            override val settingsClickListener: View.OnClickListener? = OnClickListener { listener?.onFavoriteClickCaption() }
             override val favoriteClickListener: View.OnClickListener? = OnClickListener { listener?.onFavoriteClick() }
         })
     }
@@ -107,27 +107,42 @@ class MyProfileHeaderBindingView @JvmOverloads constructor(context: Context, att
     public data class Param(
         val userId: String?,
         val fullScreenImageRequest: EntityImageRequest?,
-        override val userName: String?,
-        override val userDescription: String?,
-        override val isOfficialUser: Boolean,
-        override val birthDayYear: Int?,
-        override val birthDayMonth: Int?,
-        override val birthDayDay: Int?,
-        override val gender: Gender?,
-        override val prefectureJp: PrefectureJp?,
-        override val createdAt: Duration,
-        override val favoritedCount: Int,
-        override val favoritesCount: Int,
-        override val userImageRequest: EntityImageRequest?,
-    ) : MyProfileHeaderView.MyProfileHeaderParam
+        private val userName: String?,
+        private val userDescription: String?,
+        private val isOfficialUser: Boolean,
+        private val birthDayYear: Int?,
+        private val birthDayMonth: Int?,
+        private val birthDayDay: Int?,
+        private val gender: Gender?,
+        private val prefectureJp: PrefectureJp?,
+        private val createdAt: Duration,
+        private val favoritedCount: Int,
+        private val favoritesCount: Int,
+        private val userImageRequest: EntityImageRequest?,
+    ) : MyProfileHeaderView.MyProfileHeaderParam {
+        override fun getUserName() = userName
+        override fun getUserDescription() = userDescription
+        override fun isOfficialUser() = isOfficialUser
+        override fun getBirthDayYear() = birthDayYear
+        override fun getBirthDayMonth() = birthDayMonth
+        override fun getBirthDayDay() = birthDayDay
+        override fun getGender() = gender
+        override fun getPrefectureJp() = prefectureJp
+        override fun getCreatedAt() = createdAt
+        override fun getFavoritedCount() = favoritedCount
+        override fun getFavoritesCount() = favoritesCount
+        override fun getUserImageRequest() = userImageRequest
+        // The own profile never hides its contents.
+        override fun getShouldHideContents() = false
+    }
 
     public interface Listener {
         public fun onImageClick(fullScreenImageRequest: EntityImageRequest?)
         public fun onShareClick()
-        public fun onFollowerClick()
+        public fun onNameClick()
         public fun onEditProfileClick()
         public fun onFollowClick()
-        public fun onSettingsClick()
+        public fun onFavoriteClickCaption()
         public fun onFavoriteClick()
     }
 }

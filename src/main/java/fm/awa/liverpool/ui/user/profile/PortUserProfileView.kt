@@ -89,8 +89,8 @@ class PortUserProfileView @JvmOverloads constructor(
             val alpha = if (offset == 0) 0f else 1f - maxOf(0, headerOffsetMax + offset) / headerOffsetMax.toFloat()
             // Both targets get the same value scaled by 0.9, so a fully scrolled header reaches
             // 0.9, not 1.
-            binding.profileData?.onScrolled(alpha * 0.9f)
-            binding.profileListener?.setHeaderAlpha(alpha * 0.9f)
+            this@PortUserProfileView.binding.profileData?.onScrolled(alpha * 0.9f)
+            this@PortUserProfileView.binding.profileListener?.setHeaderAlpha(alpha * 0.9f)
         }
     }
 
