@@ -44,9 +44,9 @@ import app.playlist.card.PlaylistLineBinder
 
 class TrackDetailController(private val context: Context) {
 
-    private val screenHeight: Int = getWindowWidth(context)
+    private val screenHeight: Int = context.getWindowWidth()
 
-    private val toolbarHeight: Int = dpToPx(context, getActionBarHeightDp(context).toFloat()).toInt()
+    private val toolbarHeight: Int = context.dpToPx(context.getActionBarHeightDp()).toInt()
 
     private val imageLoader = ArtworkConfig(context)
 
@@ -70,10 +70,10 @@ class TrackDetailController(private val context: Context) {
     private val commentPreview: CommentAdapter = CommentAdapter(context, imageLoader)
     private val commentFooter = SeeAllLineBinder()
     private val commentUnavailableMessage: MessageLineItem = MessageLineItem(
-        messageStringId = fm.awa.common.R.string.comment_section_not_available_track,
+        messageResId = fm.awa.common.R.string.comment_section_not_available_track,
         padding = Padding.fromResourceIds(context, leftId = R.dimen.padding_20, rightId = R.dimen.padding_20, bottomId = R.dimen.padding_8),
-        alignment = MessageLineView.Alignment.START,
-        textColorId = fm.awa.common.R.color.gray_aaa,
+        gravity = MessageLineView.Alignment.START,
+        colorResId = fm.awa.common.R.color.gray_aaa,
     )
     private val playlistTitle = SectionHeaderBinder(
         context.getString(fm.awa.common.R.string.track_detail_track_playlist_title),
@@ -113,33 +113,33 @@ class TrackDetailController(private val context: Context) {
     private var listener: TrackDetailView.TrackDetailViewListener? = null
 
     val sharedViews: List<View>?
-        get() = headerView.currentHeaderView()?.sharedViews
+        get() = headerView.getHeaderView()?.sharedViews
 
     fun bindComments(target: CommentTarget?, status: CommentModeration?, comments: CommentWithTopReplies?, pagingInfo: PagingInfo?) {
         // A null status counts as flagged, so comments stay hidden until a moderation status
         // arrives.
-        val moderation = status?.isFlagged().orTrue()
+        val moderation = status?.flagged.orTrue()
         // The count is 0 when moderated or when there is no paging info. Otherwise it is
         // pagingInfo.offset, so an unflagged status with offset 12 gives 12 in both the header and
         // the title.
         val numTotalComments = if (moderation || pagingInfo == null) 0L else pagingInfo.offset
 
         headerView.commentCount = numTotalComments
-        headerView.commentModeration = status
+        headerView.commentTargetStatus = status
         commentTitle.title = CommentSectionTitleStringResource(numTotalComments).resolve(context)
         commentSection.commentTarget = target
         commentPreview.commentTarget = target
 
         if (moderation) {
             commentSection.visibility = false
-            commentPreview.comments = null
+            commentPreview.setItems(null)
             commentFooter.visibility = false
             commentUnavailableMessage.visibility = true
         } else {
             commentSection.visibility = true
             // The preview takes a RealmPage of 3 over the unblocked threads. Null comments clear
             // the preview.
-            commentPreview.comments = comments?.findUnblockedThreads()?.let { RealmPage(it, 3L) }?.results
+            commentPreview.setItems(comments?.findUnblockedThreads()?.let { RealmPage(it, 3L) }?.results)
             // The "see all" footer appears only when the limit exceeds the 3 previewed, so limit 3
             // hides it and 4 shows it.
             commentFooter.visibility = (pagingInfo?.limit ?: 0L) > 3L
@@ -148,24 +148,24 @@ class TrackDetailController(private val context: Context) {
     }
 
     fun setHeaderVisible(visible: Boolean) {
-        headerView.headerVisible = visible
+        headerView.isCommentFeatureDiscover = visible
     }
 
     fun setPlayingState(state: MediaPlayingState?) {
-        headerView.playingState = state
+        headerView.currentMediaPlayingState = state
         playlistSection.currentMediaPlayingState = state
     }
 
     fun setTrackId(trackId: Long) {
-        trackSection.currentPosition = trackId
+        trackSection.setCurrentPosition(trackId)
     }
 
     fun setDownloadProgress(progress: DownloadTrackProgress?) {
-        headerView.downloadProgress = progress
+        headerView.downloadTrackProgress = progress
     }
 
     fun setDownloadEnabled(available: Boolean) {
-        headerView.setFavorite(available)
+        headerView.favorite = available
     }
 
     fun setHeaderState(imageCallback: ImageCallback?) {
@@ -178,21 +178,21 @@ class TrackDetailController(private val context: Context) {
         this.listener = listener
 
         headerView.listener = listener
-        trackSection.setListener(object : LyricsCardAdapter.SharedViewsListener {
+        trackSection.listener = object : LyricsCardAdapter.SharedViewsListener {
             override fun onSharedViewsClick(sharedElementViewRefs: List<TransitionViewRef>) {
                 listener?.updateItems(sharedElementViewRefs)
             }
-        })
+        }
         trackInfoSection.listener = listener
-        creditSection.setListener { listener?.onShare() }
-        commentSection.setListener { listener?.onRetry() }
+        creditSection.listener = View.OnClickListener { listener?.onShare() }
+        commentSection.listener = View.OnClickListener { listener?.onRetry() }
         commentPreview.listener = listener
         commentFooter.setListeners(object : SeeAllLineBinder.SeeAllListener {
             override fun onClick() {
                 listener?.onClose()
             }
         })
-        playlistSection.setListener(object : PlaylistLineBinder.PlaylistLineListener {
+        playlistSection.listener = object : PlaylistLineBinder.PlaylistLineListener {
             override fun onItemAction(playlistId: String, position: Int) {
                 listener?.openPage(playlistId, position)
             }
@@ -200,7 +200,7 @@ class TrackDetailController(private val context: Context) {
             override fun onItemMenuAction(playlistId: String, position: Int) {
                 listener?.openUrl(playlistId, position)
             }
-        })
+        }
         playlistFooter.setListeners(object : SeeAllLineBinder.SeeAllListener {
             override fun onClick() {
                 listener?.onPlayClick()
@@ -233,7 +233,7 @@ class TrackDetailController(private val context: Context) {
     }
 
     fun onScrolled(transitionOffset: Int, scrollY: Int) {
-        val currentOffset = headerView.currentScrollOffset
+        val currentOffset = headerView.getViewHeight()
         // Translates the header only after scrolling past its offset plus parallaxOffset. With a
         // null offset it never translates.
         val shouldApplyParallaxOffset = currentOffset != null && currentOffset < scrollY - parallaxOffset
@@ -243,12 +243,12 @@ class TrackDetailController(private val context: Context) {
 
         // Falls back to screenHeight before a header offset exists. The max keeps the range at
         // least 1, so height 100 with toolbar 150 gives 1 rather than -50.
-        val contentHeight = headerView.currentScrollOffset ?: screenHeight
+        val contentHeight = headerView.getViewHeight() ?: screenHeight
         listener?.scrollTo(transitionOffset, Math.max(1, contentHeight - toolbarHeight))
     }
 
     fun setImageRequest(imageRequest: EntityImageRequest?) {
-        headerView.imageRequest = imageRequest
+        headerView.thumbnailImageRequest = imageRequest
     }
 
     fun setTrack(track: PlaybackTrack?) {
@@ -261,7 +261,7 @@ class TrackDetailController(private val context: Context) {
     }
 
     fun setArtistInfo(userArtist: TrackLabel?) {
-        headerView.artistInfo = userArtist
+        headerView.trackDetail = userArtist
     }
 
     fun setPlaylistTracks(trackArtwork: io.realm.RealmList<Playlist>?) {
@@ -271,7 +271,7 @@ class TrackDetailController(private val context: Context) {
         // The title is hidden for null or empty results. The footer shows only when the page
         // reports more than it holds.
         playlistTitle.visibility = trackArtwork != null && !trackArtwork.isEmpty()
-        playlistSection.playlists = results?.results
+        playlistSection.setItems(results?.results)
         playlistFooter.visibility = results?.hasMore.orFalse()
     }
 

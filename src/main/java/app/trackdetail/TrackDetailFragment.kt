@@ -12,7 +12,7 @@ import app.base.BaseFragment
 import app.analytics.screen.ScreenId
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.comment.dto.CommentTarget
-import app.favorite.model.ItemType
+import app.favorite.model.FavoritedUserList.ItemType
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
 import fm.awa.liverpool.ui.track.detail.TrackDetailBundle
@@ -166,9 +166,9 @@ class TrackDetailFragment :
         if (savedInstanceState == null) {
             delayStartPostponedTransition(200L)
         }
-        binding?.viewModel = viewModel
+        binding?.setViewData(viewModel)
         viewModel.navigationEvents.observe(viewLifecycleOwner, EventObserver(this::onNavigationEventReceive))
-        viewModel.dialogEvents.observe(viewLifecycleOwner, EventObserver(this::onDialogEventReceive))
+        viewModel.dialogEvent.observe(viewLifecycleOwner, EventObserver(this::onDialogEventReceive))
         blurredAlertViewModel.events.observe(viewLifecycleOwner, EventObserver(this::onBlurredAlertDialogEventReceive))
         confirmationViewModel.events.observe(viewLifecycleOwner, EventObserver(this::onConfirmationDialogEventReceive))
         // The enter transition starts on a successful image load and also on a failed one, so a
@@ -248,7 +248,7 @@ class TrackDetailFragment :
     }
 
     override fun onReply(commentId: String, target: CommentTarget) =
-        contentNavigator.add(CommentsFragment.newInstance(CommentsBundle(target, commentId = commentId)))
+        contentNavigator.add(CommentsFragment.newInstance(CommentsBundle(target, topCommentId = commentId)))
 
     private fun showArtistDetail(event: TrackNavigationDestination.ArtistDetailDestination) =
         contentNavigator.add(ArtistDetailFragment.newInstance(ArtistDetailBundle(event.artistId)))
@@ -257,10 +257,10 @@ class TrackDetailFragment :
         contentNavigator.add(CommentDetailFragment.newInstance(CommentDetailBundle(event.commentId, event.highlightReplyId, event.toInput)))
 
     private fun showCommentLikesUsers(event: TrackNavigationDestination.CommentLikedUsersDestination) =
-        contentNavigator.addOverlay(CommentLikesUsersFragment.newInstance(CommentLikesUsersBundle(event.commentId)))
+        contentNavigator.add(CommentLikesUsersFragment.newInstance(CommentLikesUsersBundle(event.commentId)))
 
     private fun showComments(event: TrackNavigationDestination.CommentsDestination) =
-        contentNavigator.add(CommentsFragment.newInstance(CommentsBundle(event.target, commentId = event.editCommentId, toInput = event.toInput)))
+        contentNavigator.add(CommentsFragment.newInstance(CommentsBundle(event.target, editCommentId = event.editCommentId, toInput = event.toInput)))
 
     private fun showFavoritedUsers(event: TrackNavigationDestination.FavoritedUsersDestination) =
         contentNavigator.add(FavoritedUsersFragment.newInstance(FavoritedUsersBundle(event.trackId, ItemType.TRACK, getString(fm.awa.common.R.string.favorited_users_title_favorites))))
@@ -351,7 +351,7 @@ class TrackDetailFragment :
                 // names must be listed in the same order as those views.
                 override fun onMapSharedElements(names: List<String?>?, sharedElements: MutableMap<String?, View?>?) {
                     val detailView = this@TrackDetailFragment.binding?.detailView as? TrackDetailView
-                    detailView?.sharedViews?.forEachIndexed { index, view ->
+                    detailView?.getSharedViews()?.forEachIndexed { index, view ->
                         val name = names?.getOrNull(index) ?: return
                         sharedElements?.set(name, view)
                     }

@@ -6,15 +6,15 @@ import androidx.recyclerview.widget.DiffUtil
 import fm.awa.common.extension.orFalse
 import fm.awa.common.extension.removeLineFeedThenTrim
 import app.artwork.ArtworkConfig
-import fm.awa.data.comment.entity.CommentTargetStatus
+import app.comment.model.CommentModeration
 import fm.awa.data.download.dto.DownloadTrackProgress
-import fm.awa.data.download.entity.PendingDownload
+import app.download.model.DownloadTarget
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.entity_image.dto.ImageSize
 import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.media_queue.dto.MediaPlaylistType
-import fm.awa.data.track.entity.Track
-import fm.awa.data.track.entity.TrackDetail
+import app.playback.track.PlaybackTrack
+import app.playback.track.TrackLabel
 import fm.awa.liverpool.R
 import app.recycler.binder.VisibleBinder
 import app.ui.binding2.ImageCallback
@@ -32,13 +32,13 @@ class TrackDetailHeaderBinder(private val imageRequestConfig: ArtworkConfig) : V
     private var viewRef = WeakReference<TrackDetailHeaderView?>(null)
 
     // Binder用パラメータ
-    var track: Track? by bindRealmObject(null)
+    var track: PlaybackTrack? by bindRealmObject(null)
 
     var thumbnailImageRequest: EntityImageRequest? by observeValue(null)
 
     var mediaPlaylistType: MediaPlaylistType? by observeValue(null)
 
-    var trackDetail by bindRealmObject<TrackDetail?>(null)
+    var trackDetail by bindRealmObject<TrackLabel>(null)
 
     var favorite by observeValue(false)
 
@@ -46,11 +46,11 @@ class TrackDetailHeaderBinder(private val imageRequestConfig: ArtworkConfig) : V
 
     var commentCount by observeValue(0L)
 
-    var pendingDownload by bindRealmObject<PendingDownload?>(null)
+    var pendingDownload by bindRealmObject<DownloadTarget>(null)
 
     var downloadTrackProgress by observeValue<DownloadTrackProgress?>(null)
 
-    var commentTargetStatus by bindRealmObject<CommentTargetStatus?>(null)
+    var commentTargetStatus by bindRealmObject<CommentModeration>(null)
 
     var isCommentFeatureDiscover by observeValue(true)
 
@@ -69,20 +69,20 @@ class TrackDetailHeaderBinder(private val imageRequestConfig: ArtworkConfig) : V
             // isCommentFeatureDiscover is false. A missing detail name becomes an empty
             // description, and progress is always null.
             Param(
-                it.getTrackId(),
+                it.trackId,
                 EntityImageRequest.from(it, ImageSize.Type.ALBUM_MAX, imageRequestConfig),
                 thumbnailImageRequest,
-                it.getTitle(),
-                it.getArtist()?.getName(),
+                it.title,
+                it.artist?.getName(),
                 it.isEnabledNotMuted,
                 currentMediaPlayingState?.let { state ->
-                    state.isPlaying && state.isPlayingTrack(it.getTrackId(), mediaPlaylistType)
+                    state.isPlaying && state.isPlayingTrack(it.trackId, mediaPlaylistType)
                 }.orFalse(),
                 favorite,
                 it.checkShuffled(),
                 trackDetail?.name?.removeLineFeedThenTrim() ?: "",
-                commentTargetStatus?.isFlagged?.not().orFalse(),
-                !isCommentFeatureDiscover && commentTargetStatus?.isFlagged?.not().orFalse(),
+                commentTargetStatus?.flagged?.not().orFalse(),
+                !isCommentFeatureDiscover && commentTargetStatus?.flagged?.not().orFalse(),
                 commentCount,
                 status,
                 null
@@ -91,7 +91,7 @@ class TrackDetailHeaderBinder(private val imageRequestConfig: ArtworkConfig) : V
     }
 
     // 保留中ダウンロードと進捗からダウンロード表示状態を決める
-    private fun downloadStatus(downloadTarget: PendingDownload?): DownloadStatusView.DownloadStatus {
+    private fun downloadStatus(downloadTarget: DownloadTarget?): DownloadStatusView.DownloadStatus {
         // The order matters: a missing or active pending download shows WAIT before the progress
         // id is checked. DOWNLOADING needs an inactive pending download whose id equals the
         // progress trackId.
@@ -123,39 +123,39 @@ class TrackDetailHeaderBinder(private val imageRequestConfig: ArtworkConfig) : V
         view.setListener(object : TrackDetailHeaderView.TrackHeaderListener {
 
             override fun onFavoriteChanged(isFavorite: Boolean) {
-                listener?.onFavoriteChanged(isFavorite)
+                listener?.onActionBarFavoriteClick(isFavorite)
             }
 
-            override val onDownloadClickListener: View.OnClickListener? =
-                View.OnClickListener { listener?.onDownloadClick() }
+            override val downloadListener: View.OnClickListener? =
+                View.OnClickListener { listener?.onArtistClick() }
 
-            override val onStatusClickListener: View.OnClickListener? =
-                View.OnClickListener { listener?.onStatusClick(param.status) }
+            override val albumListener: View.OnClickListener? =
+                View.OnClickListener { listener?.onDownloadStatusClick(param.status) }
 
             // 再生可能な場合のみクリックを受け付ける
-            override val onUserClickListener: View.OnClickListener? =
-                View.OnClickListener { listener?.onFavoriteToggled(param.isPlaying) }.takeIf { param.isPlayable }
+            override val userListener: View.OnClickListener? =
+                View.OnClickListener { listener?.onPlaybackToggled(param.isPlaying) }.takeIf { param.isPlayable }
 
-            override val onCommentsClickListener: View.OnClickListener? =
-                View.OnClickListener { listener?.onCommentClick() }
+            override val commentsListener: View.OnClickListener? =
+                View.OnClickListener { listener?.onActionBarCommentClick() }
 
-            override val onMoreClickListener: View.OnClickListener? =
-                View.OnClickListener { listener?.onMoreClick() }
+            override val artistListener: View.OnClickListener? =
+                View.OnClickListener { listener?.onActionBarMenuClick() }
 
-            override val onLyricsClickListener: View.OnClickListener? =
-                View.OnClickListener { listener?.onPlayClick() }
+            override val lyricsListener: View.OnClickListener? =
+                View.OnClickListener { listener?.onCommentFeatureDismissed() }
 
             override fun onRetryThumbnail() {
                 imageCallback?.onSuccess()
             }
 
-            override val onArtworkClickListener: View.OnClickListener? =
-                View.OnClickListener { listener?.onArtworkClick(param.artwork) }
+            override val creditsListener: View.OnClickListener? =
+                View.OnClickListener { listener?.onTrackImageClick(param.artwork) }
 
-            override val onShareClickListener: View.OnClickListener? =
-                View.OnClickListener { listener?.onShareClick() }
+            override val shareListener: View.OnClickListener? =
+                View.OnClickListener { listener?.onCaptionClick() }
 
-            override val onTitleClickListener: View.OnClickListener? =
+            override val playlistListener: View.OnClickListener? =
                 View.OnClickListener { listener?.onTitleClick() }
         })
         // Reapplies the last stored translation, because the view may be bound after
@@ -212,15 +212,15 @@ class TrackDetailHeaderBinder(private val imageRequestConfig: ArtworkConfig) : V
     }
 
     interface Listener {
-        fun onArtworkClick(artworkRequest: EntityImageRequest?)
+        fun onTrackImageClick(albumImageUrlSet: EntityImageRequest?)
         fun onTitleClick()
-        fun onShareClick()
-        fun onPlayClick()
-        fun onFavoriteToggled(isPlaying: Boolean)
-        fun onFavoriteChanged(isFavorite: Boolean)
-        fun onStatusClick(status: DownloadStatusView.DownloadStatus)
-        fun onMoreClick()
-        fun onCommentClick()
-        fun onDownloadClick()
+        fun onCaptionClick()
+        fun onCommentFeatureDismissed()
+        fun onPlaybackToggled(isPlaying: Boolean)
+        fun onActionBarFavoriteClick(isFavorite: Boolean)
+        fun onDownloadStatusClick(status: DownloadStatusView.DownloadStatus)
+        fun onActionBarMenuClick()
+        fun onActionBarCommentClick()
+        fun onArtistClick()
     }
 }

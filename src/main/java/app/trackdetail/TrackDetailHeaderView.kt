@@ -34,33 +34,33 @@ class TrackDetailHeaderView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     interface TrackHeaderParam : DownloadStatusView.Param {
-        fun getTitle(): String
-        fun getArtistName(): String
-        fun getArtworkRequest(): EntityImageRequest?
-        fun getThumbnailImageRequest2(): EntityImageRequest?
-        fun getDescription(): String?
+        val title: String?
+        val subTitle: String?
+        val artwork: EntityImageRequest?
+        val thumbnailImageRequest: EntityImageRequest?
+        val description: String?
 
-        fun isAvailable(): Boolean
-        fun isStreamable(): Boolean
-        fun getPlayCount(): Long
+        val showCommentTooltips: Boolean
+        val isPlayable: Boolean
+        val commentCount: Long
 
-        fun isOffline(): Boolean
-        fun isExplicit(): Boolean
-        fun isFavorite(): Boolean
-        fun isPlaying(): Boolean
+        val isCommentAvailable: Boolean
+        val isExplicit: Boolean
+        val isFavorite: Boolean
+        val isPlaying: Boolean
     }
 
     interface TrackHeaderListener : FavoriteButton.OnFavoriteChangeListener {
         fun onRetryThumbnail()
-        val onArtistClickListener: View.OnClickListener
-        val onAlbumClickListener: View.OnClickListener
-        val onPlaylistClickListener: View.OnClickListener
-        val onUserClickListener: View.OnClickListener
-        val onLyricsClickListener: View.OnClickListener
-        val onCreditsClickListener: View.OnClickListener
-        val onDownloadClickListener: View.OnClickListener
-        val onShareClickListener: View.OnClickListener
-        val onCommentsClickListener: View.OnClickListener
+        val artistListener: View.OnClickListener?
+        val albumListener: View.OnClickListener?
+        val playlistListener: View.OnClickListener?
+        val userListener: View.OnClickListener?
+        val lyricsListener: View.OnClickListener?
+        val creditsListener: View.OnClickListener?
+        val downloadListener: View.OnClickListener?
+        val shareListener: View.OnClickListener?
+        val commentsListener: View.OnClickListener?
     }
 
     private val binding: TrackRowBaseBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.track_detail_header_view, this, true)
@@ -83,13 +83,13 @@ class TrackDetailHeaderView @JvmOverloads constructor(
         // height. With a height of 300 and an offset of 450, the offset is capped to 300 and the
         // translation is 200.
         val translation = Math.min(offset, height) / 1.5f
-        binding.parallaxView.translationY = translation
+        binding.iconView.translationY = translation
     }
 
     fun loadImages(param: TrackHeaderParam) {
         // With no artwork request, nothing is cleared or loaded, so the icon keeps the image it
         // last showed.
-        val request = param.getArtworkRequest() ?: return
+        val request = param.artwork ?: return
 
         val requestManager = GlideApp.with(this)
         // Clearing the icon's pending Glide request first stops an earlier load from finishing
@@ -99,8 +99,8 @@ class TrackDetailHeaderView @JvmOverloads constructor(
             .load(request)
         // Retry callbacks go on the thumbnail request when there is one, and on the main request
         // otherwise. They never go on both.
-        if (param.getThumbnailImageRequest2() != null) {
-            val thumbBuilder = requestManager.load(param.getThumbnailImageRequest2())
+        if (param.thumbnailImageRequest != null) {
+            val thumbBuilder = requestManager.load(param.thumbnailImageRequest)
             builder.thumbnail(
                 addRetryListeners(
                     thumbBuilder,
@@ -168,22 +168,22 @@ class TrackDetailHeaderView @JvmOverloads constructor(
         val paramSubject = ObservableField<TrackHeaderParam>()
 
         fun bind(param: TrackHeaderParam) {
-            title.set(param.getTitle())
-            artistName.set(param.getArtistName())
-            offline.set(param.isOffline())
+            title.set(param.title)
+            artistName.set(param.subTitle)
+            offline.set(param.isCommentAvailable)
             // The state names the button's next action, so a playing track shows TO_PAUSE.
-            playPauseState.set(if (param.isPlaying()) PlayPauseButton.PlayState.TO_PAUSE else PlayPauseButton.PlayState.TO_PLAY)
-            explicit.set(param.isExplicit())
-            favorite.set(param.isFavorite())
+            playPauseState.set(if (param.isPlaying) PlayPauseButton.PlayState.TO_PAUSE else PlayPauseButton.PlayState.TO_PLAY)
+            explicit.set(param.isExplicit)
+            favorite.set(param.isFavorite)
             // A null, empty or whitespace-only description is hidden.
-            descriptionVisible.set(param.getDescription().isNullOrBlank().not())
-            description.set(param.getDescription())
-            available.set(param.isAvailable())
-            streamable.set(param.isStreamable())
+            descriptionVisible.set(param.description.isNullOrBlank().not())
+            description.set(param.description)
+            available.set(param.showCommentTooltips)
+            streamable.set(param.isPlayable)
             // The play count is hidden for non-streamable tracks and for a count of zero, but its
             // text is still updated.
-            playCountVisible.set(param.isStreamable() && param.getPlayCount() > 0)
-            playCountText.set(PresentableNumber(param.getPlayCount()).asShortenString(context))
+            playCountVisible.set(param.isPlayable && param.commentCount > 0)
+            playCountText.set(PresentableNumber(param.commentCount).asShortenString(context))
 
             // This is emitted last, after every field above reflects the new param.
             paramSubject.set(param)

@@ -2,12 +2,12 @@ package app.trackdetail
 
 import android.content.Context
 import androidx.recyclerview.widget.DiffUtil
-import app.music.data.track.entity.Track
+import app.playback.track.PlaybackTrack
 import app.recycler.binder.VisibleBinder
 import app.playlist.trackline.formatCount
 import app.playlist.trackline.formatDate
-import app.music.liverpool.ui.track.formatDuration
-import app.music.liverpool.ui.track.formatPlayCount
+import app.playlist.trackline.formatDuration
+import app.playlist.trackline.formatPlayCount
 import fm.awa.liverpool.R
 
 /**
@@ -15,7 +15,7 @@ import fm.awa.liverpool.R
  * clicks to listener.
  */
 class TrackDetailStatBinder(private val context: Context) : VisibleBinder<TrackDetailStatView>() {
-    var track: Track? by bindRealmObject(null)
+    var track: PlaybackTrack? by bindRealmObject(null)
     var param: Param? by diffProperty(null, Param.diffCallback)
     override fun getViewType(): Int = R.layout.track_detail_stat_view
 

@@ -15,7 +15,7 @@ interface TrackDetailView {
     interface TrackDetailViewListener : TrackDetailHeaderBinder.Listener, TrackDetailStatBinder.TrackDetailStatListener, CommentAdapter.CommentActionListener {
         fun onClose()
         fun onShare()
-        override fun onPlayClick()
+        fun onPlayClick()
         fun scrollTo(position: Int, offset: Int)
         fun updateItems(newItems: List<TransitionViewRef>)
         fun openPage(url: String, position: Int)

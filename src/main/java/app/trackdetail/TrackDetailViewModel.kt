@@ -29,12 +29,12 @@ import app.playback.track.TrackLabel
 import f.a.e.i3.user.model.UserRecord
 import app.comment.sources.CommentActionSource
 import app.comment.sources.CommentSource
-import fm.awa.liverpool.domain.comment.command.CommentTargetStatusSource
+import app.comment.sources.CommentTargetStatusSource
 import app.comment.sources.CommentsSource
 import app.comment.sources.ReplyDetailSource
 import app.comment.sources.ReplyLikesSource
 import app.comment.edit.CommentListSource
-import fm.awa.liverpool.domain.comment.query.CommentTargetStatusSource2
+import app.comment.edit.CommentTargetStatusSource as CommentTargetStatusSource2
 import app.comment.edit.TargetCommentListSource
 import app.tutorial.achievement.TutorialSkipAchievementProvider
 import app.tutorial.achievement2.MaybeFlagSupplier
@@ -66,7 +66,7 @@ import app.track.query.TrackQueryProvider
 import app.user.session.CurrentUserProvider
 import app.events.DistinctMutableLiveData
 import app.events.SingleLiveEvent
-import fm.awa.liverpool.ui.comment.TargetLink
+import app.comment.reply.CommentSubject
 import app.ui.lifecycle.LifecycleAware
 import app.ui.lifecycle.disposables
 import app.ui.util.subscribeWithHandler
@@ -74,7 +74,8 @@ import app.ui.transition.TransitionViewRef
 import fm.awa.liverpool.ui.download.DownloadStatusView.DownloadStatus
 import app.error.ErrorViewModel
 import app.player.binder.d.FavoriteToastViewModel
-import fm.awa.liverpool.ui.lyrics.LyricsError
+import app.lyrics.card.LyricsErrorType
+import fm.awa.liverpool.ui.track.detail.TrackDetailBundle
 import app.player.shuffle.PlaybackUseCaseDispatcher
 import app.player.toolbar.title.TitleToolbarViewModel
 import app.trackdetail.TrackDetailDialogEvent.CommentMenu
@@ -149,12 +150,12 @@ class TrackDetailViewModel(
     /**
      * Entity image
      */
-    val entityImageEvent = DistinctMutableLiveData<EntityImageRequest>()
+    val thumbnailImageRequest = DistinctMutableLiveData<EntityImageRequest>()
 
     /**
      * トラック
      */
-    val trackState = ObservableField<PlaybackTrack>()
+    val track = ObservableField<PlaybackTrack>()
 
     /**
      * トラックラベル
@@ -164,7 +165,7 @@ class TrackDetailViewModel(
     /**
      * メディアプレイリストタイプ
      */
-    val playlistType = ObservableField<MediaPlaylistType>()
+    val mediaPlaylistType = ObservableField<MediaPlaylistType>()
 
     /**
      * メディアプレイング状態
@@ -182,15 +183,15 @@ class TrackDetailViewModel(
     val downloadProgress = ObservableField<DownloadTrackProgress>()
     val playbackPosition = ObservableLong()
     val isPlaying = ObservableBoolean()
-    val commentActionState = ObservableField<TimedLyrics>()
-    val lyricsError = ObservableField<LyricsError>()
-    val commentFeatureDiscoverState = ObservableField<UserRecord>()
-    val isVisible = ObservableBoolean(true)
+    val lyrics = ObservableField<TimedLyrics>()
+    val lyricsError = ObservableField<LyricsErrorType>()
+    val me = ObservableField<UserRecord>()
+    val commentFeatureDiscover = ObservableBoolean(true)
     val commentTargetState = ObservableField<CommentTarget>()
-    val commentsState = ObservableField<CommentModeration>()
+    val commentFeatureState = ObservableField<CommentModeration>()
     val commentsPagingState = ObservableField<CommentWithTopReplies>()
     val commentCountState = ObservableField<PagingInfo>()
-    val commentRepliesState = ObservableField<RealmList<Playlist>>()
+    val trackPlaylists = ObservableField<RealmList<Playlist>>()
 
     /**
      * ミニプレイヤーの情報
@@ -242,16 +243,16 @@ class TrackDetailViewModel(
         // and playbackUseCaseBundle and would throw UninitializedPropertyAccessException without
         // it.
         trackId = bundle.trackId
-        playlistType.set(bundle.mediaPlaylistType)
+        mediaPlaylistType.set(bundle.mediaPlaylistType)
         // Auto-play is taken only on the first bind, so binding again after recreation cannot
         // re-arm a playback that already started.
         if (firstTime) {
-            autoPlay = bundle.isAutoPlay
+            autoPlay = bundle.autoPlay
         }
         playbackUseCaseBundle = bundle.playbackUseCaseBundle
         // The image request is published at once so the cover can animate before any track data
         // arrives.
-        entityImageEvent.set(bundle.imageForAnimation)
+        thumbnailImageRequest.set(bundle.imageForAnimation)
     }
 
     private var audioTypeConfig: AudioTypeConfig? = null
@@ -278,7 +279,7 @@ class TrackDetailViewModel(
         // When isFavorite is true the track is added; otherwise it is removed. The same flag is
         // then passed to the toast.
         val function = when (isFavorite) {
-            true -> addFavoriteByTrackId(trackId)
+            true -> addFavoriteByTrackId.syncById(trackId)
             else -> deleteFavoriteByTrackId(trackId)
         }
 
@@ -317,7 +318,7 @@ class TrackDetailViewModel(
      */
     override fun onArtistClick() {
         // Without an artist id, nothing is logged and no navigation happens.
-        val artistId = trackState.get()?.artist?.getId() ?: return
+        val artistId = this.track.get()?.artist?.getId() ?: return
         subscribeWithoutError(sendClickLog(ClickFactorContent.TrackDetailTopArtist(artistId)))
         navigationEvents.dispatchValue(ArtistDetailDestination(artistId = artistId))
     }
@@ -367,7 +368,7 @@ class TrackDetailViewModel(
         navigationEvents.dispatchValue(TrackLyricsDestination(
             trackId = trackId,
             playbackUseCaseBundle = playbackUseCaseBundle,
-            transitionViewRefs = sharedElementViewRefs
+            sharedElementViewRefs = sharedElementViewRefs
         ))
     }
 
@@ -392,17 +393,17 @@ class TrackDetailViewModel(
     /**
      * 収録プレイリストをクリック時に動作させる
      */
-    override fun onPlayListImageClick(playlistId: String, index: Int) {
+    override fun openUrl(playlistId: String, index: Int) {
         subscribeWithoutError(sendClickLog(ClickFactorContent.TrackDetailAppearsPlaylists(categoryIndex = index, categoryContentId = playlistId)))
         // Opening the playlist from here passes a bundle with this track, index and playlist, so
         // playback started there is linked to this track's appearances.
         navigationEvents.dispatchValue(PlaylistDetailDestination(
             playlistId = playlistId,
             mediaPlaylistType = MediaPlaylistType.TrackAppearedPlaylist(trackId),
-            mediaPlaylistBundle = PlaybackUseCaseBundle.ForTrackPlaylists(
+            playbackUseCaseBundle = PlaybackUseCaseBundle.ForTrackPlaylists(
                 trackId = trackId,
-                categoryIndex = index,
-                categoryContentId = playlistId
+                position = index,
+                playlistId = playlistId
             )
         ))
     }
@@ -435,7 +436,7 @@ class TrackDetailViewModel(
         // The reply id is passed so the detail screen can scroll to that reply.
         navigationEvents.dispatchValue(CommentDetailDestination(
             commentId = commentId,
-            scrollTarget = commentReplyId
+            highlightReplyId = commentReplyId
         ))
     }
 
@@ -453,7 +454,7 @@ class TrackDetailViewModel(
     /**
      * コメントのいいね数をクリック時に動作させる
      */
-    override fun onCommentLikeCountClick(commentId: String, index: Int) {
+    override fun onReplyClick(commentId: String, index: Int) {
         subscribeWithoutError(sendClickLog(ClickFactorContent.TrackDetailCommentsLikeList(categoryIndex = index, categoryContentId = commentId)))
         navigationEvents.dispatchValue(CommentLikedUsersDestination(commentId))
     }
@@ -516,7 +517,7 @@ class TrackDetailViewModel(
     /**
      * コメント内のリンクをクリック時は何もしない
      */
-    override fun onCommentTargetLinkClick(commentId: String, targetLink: TargetLink, index: Int) {
+    override fun onTargetLinkClick(commentId: String, targetLink: CommentSubject, index: Int) {
     }
 
     /**
@@ -621,7 +622,7 @@ class TrackDetailViewModel(
         // state is not this track in this playlist type. For example, with isPlaying false and no
         // media state, the check is null, orFalse gives false, not() gives true, so playByBundle
         // runs. In every other case the current player is simply resumed or paused.
-        if (!isPlaying && playing?.isPlayingTrack(trackId, playlistType.get()).orFalse().not()) {
+        if (!isPlaying && playing?.isPlayingTrack(trackId, mediaPlaylistType.get()).orFalse().not()) {
             playbackUseCaseSwitcher.playByBundle(
                 bundle = playbackUseCaseBundle,
                 trackId = null,
@@ -691,14 +692,14 @@ class TrackDetailViewModel(
         }
         observeTrackById.loadTrackQuery(trackId).subscribe({
             val track = it.firstOrNull()
-            // A muted track shows the not-available dialog and leaves trackState, the title and
-            // isFavorite unchanged. An empty result gives a null track, which clears trackState
+            // A muted track shows the not-available dialog and leaves this.track, the title and
+            // isFavorite unchanged. An empty result gives a null track, which clears this.track
             // and the title.
             if (track?.checkMuted().orFalse()) {
                 handleNotAvailable()
             }
             else {
-                trackState.set(track)
+                this.track.set(track)
                 titleToolbarViewModel.setTitle(track?.title)
                 isFavorite = track?.checkHidden().orFalse()
             }
@@ -721,7 +722,7 @@ class TrackDetailViewModel(
         }).apply {
             disposables.addAll(this)
         }
-        observeFavoriteByTrackId(
+        observeFavoriteByTrackId.invoke(
             trackId = trackId
         ).subscribe({
             // The nested subscription below is made only on emissions that are true, and each such
@@ -729,7 +730,7 @@ class TrackDetailViewModel(
             isPlaying.set(it)
             if (isPlaying.get()) {
                 observeIsCommentFeatureDiscover().subscribe({
-                    isVisible.set(it)
+                    commentFeatureDiscover.set(it)
                 }, {
                     errorHandlerViewModel.notifyError(it)
                 }).apply {
@@ -744,14 +745,14 @@ class TrackDetailViewModel(
             disposables.addAll(this)
         }
         observeMe.invoke().subscribe({
-            commentFeatureDiscoverState.set(it.firstOrNull())
+            me.set(it.firstOrNull())
         }, {
             errorHandlerViewModel.notifyError(it)
         }).apply {
             disposables.addAll(this)
         }
         observeCommentTargetStatusByTarget.observeStatus(target).subscribe({
-            commentsState.set(it.firstOrNull())
+            commentFeatureState.set(it.firstOrNull())
         }, {
             errorHandlerViewModel.notifyError(it)
         }).apply {
@@ -773,14 +774,14 @@ class TrackDetailViewModel(
             disposables.addAll(this)
         }
         observeTrackPlaylistsById.getTrackPlaylists(trackId).subscribe({
-            commentRepliesState.set(it.firstOrNull()?.playlists)
+            trackPlaylists.set(it.firstOrNull()?.playlists)
         }, {
             errorHandlerViewModel.notifyError(it)
         }).apply {
             disposables.addAll(this)
         }
         observeLyricsByTrackId.loadLyrics(trackId).subscribe({
-            commentActionState.set(it.firstOrNull())
+            lyrics.set(it.firstOrNull())
         }, {
             errorHandlerViewModel.notifyError(it)
         }).apply {
@@ -793,7 +794,7 @@ class TrackDetailViewModel(
             .subscribe({
                 // オーディオ情報の取得が成功
                 audioTypeConfig = it
-                isFavorite = trackState.get()?.checkHidden().orFalse()
+                isFavorite = this.track.get()?.checkHidden().orFalse()
             }, {
                 errorHandlerViewModel.notifyError(it)
             }).apply {
@@ -804,7 +805,7 @@ class TrackDetailViewModel(
         // cancel it. A not-found ApiException turns into the not-available dialog; any other error
         // goes to the shared handler.
         dontDispose(
-            syncTrackById(trackId).subscribe({
+            syncTrackById.loadTrackDetail(trackId).subscribe({
                 // handle nothing
             }, {
                 if ((it as? ApiException)?.isNotFound.orFalse()) {
@@ -818,7 +819,7 @@ class TrackDetailViewModel(
 
         // These three syncs only fetch data; their results reach the screen through the observers
         // subscribed above.
-        syncCommentTargetStatusByTarget.fetchTargetStatus(target)
+        syncCommentTargetStatusByTarget.load(target)
             .subscribeWithHandler(errorHandlerViewModel)
         syncCommentSectionByTarget.refresh(target)
             .subscribeWithHandler(errorHandlerViewModel)
@@ -827,10 +828,10 @@ class TrackDetailViewModel(
 
         // A lyrics sync failure is shown in the lyrics area through lyricsError rather than
         // through the generic error handler.
-        dontDispose(syncLyricsByTrackId(trackId).subscribe({
+        dontDispose(syncLyricsByTrackId.load(trackId).subscribe({
             // do nothing
         }, {
-            lyricsError.set(LyricsError.fromThrowable(it))
+            lyricsError.set(LyricsErrorType.fromThrowable(it))
         }))
     }
 

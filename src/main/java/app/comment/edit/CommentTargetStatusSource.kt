@@ -8,7 +8,7 @@ import io.realm.RealmResults
 /**
  * Moderation status of a comment target, exposed as query results.
  */
-internal interface CommentTargetStatusSource {
+interface CommentTargetStatusSource {
 
     fun observeStatus(target: CommentTarget): Flowable<RealmResults<CommentModeration>>
 }

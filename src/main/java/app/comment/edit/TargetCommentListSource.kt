@@ -5,7 +5,7 @@ import fm.awa.data.comment.dto.CommentTarget
 import io.reactivex.rxjava3.core.Flowable
 import io.realm.RealmResults
 
-internal interface TargetCommentListSource {
+interface TargetCommentListSource {
 
     /**
      * Paging state of a target's comment list, as query results.

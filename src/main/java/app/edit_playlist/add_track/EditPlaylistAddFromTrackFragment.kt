@@ -52,7 +52,7 @@ class EditPlaylistAddFromTrackFragment : DaggerFragment(), MainUiMarker, ScreenL
 
     override var screenLogContent: ScreenLogContent? = null
 
-    private fun onNavigationEventReceive(base: EditPlaylistAddFromTrackNavigation) {
+    private fun onNavigationEventReceive(base: AddTrackBase) {
         // Navigation events need no handling on this screen.
     }
 
@@ -101,8 +101,8 @@ class EditPlaylistAddFromTrackFragment : DaggerFragment(), MainUiMarker, ScreenL
         // Binds the view model to the layout before the event streams are observed.
         binding?.setItem(viewModel)
 
-        viewModel.navigationEvents.observe(this, EventObserver(::onNavigationEventReceive))
-        viewModel.sortSettingEvents.observe(this, EventObserver(::onDialogEventReceive))
-        viewModel.indexEvents.observe(this, EventObserver(::onIndexPositionEventReceive))
+        viewModel.getNavigationEvents().observe(this, EventObserver(::onNavigationEventReceive))
+        viewModel.getSortSettingEvents().observe(this, EventObserver(::onDialogEventReceive))
+        viewModel.getIndexEvents().observe(this, EventObserver(::onIndexPositionEventReceive))
     }
 }

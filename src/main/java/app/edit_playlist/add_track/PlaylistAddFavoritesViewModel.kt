@@ -56,7 +56,7 @@ class PlaylistAddFavoritesViewModel(
     private val downloadedState = ObservableField<DownloadedContentChecker>()
 
     private val navigationEvents = SingleLiveEvent<AddTrackBase>()
-    private val sortSettingEvents = SingleLiveEvent<FavoriteTrackDialogEvent>()
+    private val sortSettingEvents = SingleLiveEvent<EditPlaylistAddFromTrackDialogEvent>()
     private val indexEvents = SingleLiveEvent<Int>()
 
     private val sortSettingHolder = IndexedTrackList.TrackListViewModel()
@@ -67,10 +67,10 @@ class PlaylistAddFavoritesViewModel(
     /**
      * Until the first data is applied, this falls back to the DEFAULT condition with false.
      */
-    fun currentSortSetting() = sortSettingHolder.currentSortSetting
+    fun currentSortSetting() = sortSettingHolder.sortSetting
         ?: FavoriteSortSetting.ForTrack(FavoriteTrackSortCondition.DEFAULT, false)
 
-    fun getSortSettingEvents(): SingleLiveEvent<FavoriteTrackDialogEvent> {
+    fun getSortSettingEvents(): SingleLiveEvent<EditPlaylistAddFromTrackDialogEvent> {
         return sortSettingEvents
     }
 
@@ -95,7 +95,7 @@ class PlaylistAddFavoritesViewModel(
                     { sortSetting ->
                         loadSortedTracks(
                             sortSetting = sortSetting,
-                            keyword = sortSettingHolder.query,
+                            keyword = sortSettingHolder.query.orEmpty(),
                         )
                     },
                     { throwable ->
@@ -177,7 +177,7 @@ class PlaylistAddFavoritesViewModel(
             )
         // Before the first onStart the field is null, so this load runs without being added
         // anywhere.
-        disposables?.a(disposable)
+        disposables?.add(disposable)
 
         // Any running preview is stopped whenever a reload starts.
         stopPlayingForPreview().subscribeWithHandler(errorHandlerViewModel)
@@ -226,7 +226,7 @@ class PlaylistAddFavoritesViewModel(
     ) {
         // The holder keeps the keyword as its query, which later sort reloads read back.
         sortSettingHolder.setData(
-            data = tracks,
+            tracks = tracks,
             sortSetting = sortSetting,
             query = keyword,
         )
@@ -243,7 +243,7 @@ class PlaylistAddFavoritesViewModel(
         // turns it into false, so the tap starts a preview.
         val info = previewPlayerInfo.get()
         val isCurrentTrack = info?.let {
-            isCurrentTrack(it, trackId, position)
+            it.isCurrentTrack(trackId, position)
         }
 
         // Tapping the track that is already previewing stops it. Any other track starts a preview
@@ -267,8 +267,8 @@ class PlaylistAddFavoritesViewModel(
      */
     override fun onCancel() {
         sortSettingEvents.dispatchValue(
-            FavoriteTrackDialogEvent.ShowSortDialog(
-                currentSortSetting = currentSortSetting(),
+            EditPlaylistAddFromTrackDialogEvent.SortDialog(
+                sortSetting = currentSortSetting(),
             ),
         )
     }
@@ -277,7 +277,7 @@ class PlaylistAddFavoritesViewModel(
         // Only user drags seek. Progress updates from playback are ignored.
         if (!fromUser) return
 
-        seekToPositionForPreview.startPreviewById(position).subscribeWithHandler(errorHandlerViewModel)
+        seekToPositionForPreview.startPreviewById(position.toLong()).subscribeWithHandler(errorHandlerViewModel)
     }
 
     override fun onFilterChanged(filter: String) {
@@ -304,8 +304,8 @@ class PlaylistAddFavoritesViewModel(
         // The artwork bounds and image request are passed along with the selected track.
         editPlaylistAddViewModel.selectTrackWithAnimation(
             trackId = trackId,
-            artworkRect = artworkRect,
-            artworkRequest = request,
+            from = artworkRect,
+            tempImageRequest = request,
         )
     }
     // endregion
@@ -325,7 +325,7 @@ class PlaylistAddFavoritesViewModel(
      */
     private object TrackNameSelector : (FavoriteTrack) -> String {
         override fun invoke(favoriteTrack: FavoriteTrack): String {
-            return favoriteTrack.trackName
+            return favoriteTrack.title
         }
     }
 

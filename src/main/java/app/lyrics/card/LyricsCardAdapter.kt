@@ -3,8 +3,8 @@ package app.lyrics.card
 import android.content.Context
 import android.view.View
 import app.artwork.ArtworkConfig
-import fm.awa.data.lyric.entity.Lyrics
-import fm.awa.data.track.entity.Track
+import f.a.e.m1.lyricsmodel.TimedLyrics
+import app.playback.track.PlaybackTrack
 import app.recycler.binder.VisibleBinder
 import app.ui.transition.TransitionViewRef
 import fm.awa.data.entity_image.dto.EntityImageRequest
@@ -14,8 +14,8 @@ import java.lang.ref.WeakReference
 
 class LyricsCardAdapter(private val entityImageRequestConfig: ArtworkConfig, preventUnbinding: Boolean) : VisibleBinder<LyricsCardView>(preventUnbinding) {
 
-    var track: Track? by observeValue(null)
-    var lyrics: Lyrics? by observeValue(null)
+    var track: PlaybackTrack? by observeValue(null)
+    var lyrics: TimedLyrics? by observeValue(null)
     var listener: SharedViewsListener? = null
 
     private var currentPosition: Long = 0
@@ -26,7 +26,7 @@ class LyricsCardAdapter(private val entityImageRequestConfig: ArtworkConfig, pre
     private var viewRef: WeakReference<LyricsCardView> = WeakReference(null)
 
     override fun onBindPropertyChanged() {
-        stopBinding()
+        notifyAllItemsChanged()
     }
 
     override fun createView(context: Context): LyricsCardView {
@@ -45,11 +45,11 @@ class LyricsCardAdapter(private val entityImageRequestConfig: ArtworkConfig, pre
         val request = track?.let { EntityImageRequest.from(it, ImageSize.Type.THUMBNAIL, entityImageRequestConfig) }
         // Without a track, the default placeholder color from the app context is used.
         view.bind(lyrics, request?.placeholderColor ?: EntityImageRequest.defaultPlaceholderColor(entityImageRequestConfig.appContext))
-        view.listener = object : LyricsCardView.CardListener {
+        view.setListener(object : LyricsCardView.CardListener {
             override val clickListener: View.OnClickListener = View.OnClickListener {
                 listener?.onSharedViewsClick(trackViews)
             }
-        }
+        })
         // Re-applies the stored position so a freshly bound view shows updates that arrived while
         // it was unbound.
         view.setCurrentPosition(currentPosition)

@@ -43,7 +43,7 @@ class LyricsCardView @JvmOverloads constructor(
      */
     private val listAdapter = CompositeBinder(ArrayList<ItemBinder2>().apply {
         add(SpaceLineBinder(SPACE_LINE_HEIGHT))
-        addAll(itemBuilder.getAdapters())
+        addAll(itemBuilder.adapters)
         add(SpaceLineBinder(SPACE_LINE_HEIGHT))
     })
     val adapter = BinderAdapter(listAdapter)
@@ -54,10 +54,10 @@ class LyricsCardView @JvmOverloads constructor(
     private var lyrics: TimedLyrics? = null
 
     val sharedViews: List<View>
-        get() = listOf(binding.background, binding.backgroundMask)
+        get() = listOf(binding.backgroundView, binding.titleView)
 
     init {
-        binding.lyrics.disableItemAnimations().apply {
+        binding.list.disableItemAnimations().apply {
             layoutManager = lm
             adapter = this@LyricsCardView.adapter
             setHasFixedSize(true)
@@ -67,17 +67,17 @@ class LyricsCardView @JvmOverloads constructor(
 
     fun findCardAt(index: Int): LyricLineView? {
         // +1 skips the leading space line
-        val holder = binding.lyrics.Z(index + 1)
+        val holder = binding.list.findViewHolderForAdapterPosition(index + 1)
         return (holder?.itemView as? LyricLineView)
     }
 
     /**
      * Only a GradientDrawable background is tinted; any other drawable keeps its own color.
      */
-    fun bind(lyrics: TimedLyrics, @ColorInt color: Int) {
+    fun bind(lyrics: TimedLyrics?, @ColorInt color: Int) {
         this.lyrics = lyrics
         itemBuilder.updateLyrics(lyrics)
-        binding.background.background
+        binding.backgroundView.background
             .let { it as? GradientDrawable }
             ?.setColor(color)
     }
@@ -86,7 +86,7 @@ class LyricsCardView @JvmOverloads constructor(
         // Does nothing until bind has supplied lyrics, or when no line index is returned.
         val index = lyrics?.findLineIndexAt(position) ?: return
         // Both bounds are exclusive; the result selects the scroller's speed mode.
-        val isVisible = lm.j2() < index && index < lm.m2()
+        val isVisible = lm.findFirstVisibleItemPosition() < index && index < lm.findLastVisibleItemPosition()
         val scroller = CenterSmoothScrollerFactory.createSmoothScroller(context, isVisible).apply { targetPosition = index }
         lm.startSmoothScroll(scroller)
 
@@ -102,11 +102,11 @@ class LyricsCardView @JvmOverloads constructor(
     fun setListener(listener: CardListener) {
         binding.apply {
             setHandler(listener)
-            s()
+            executePendingBindings()
         }
     }
 
     interface CardListener {
-        fun getClickListener(): View.OnClickListener
+        val clickListener: View.OnClickListener
     }
 }

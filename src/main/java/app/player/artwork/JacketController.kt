@@ -59,6 +59,6 @@ class JacketController(context: Context) {
     fun updateJacket() {
         // With no player the track line is left as it was, even if jacketInfo changed.
         val currentPlayer = mediaPlayer ?: return
-        if (currentPlayer.hasContent()) adapter.setTrackInfo(jacketInfo)
+        if (currentPlayer.hasContent()) adapter.setItems(listOfNotNull(jacketInfo))
     }
 }

@@ -10,13 +10,13 @@ import app.events.EventObserver
 import app.analytics.tracking.AnalyticsLogger
 import fm.awa.liverpool.ui.common.navigation.NavigationHost
 import app.inview.InViewOwner
-import fm.awa.liverpool.ui.main.DisplayBackStackMarker
+import app.deeplink.ConditionCheck
 import app.deeplink.MainUiMarker
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import javax.inject.Inject
 import timber.log.Timber
 
-class EditPlaylistAddFromSearchFragment : DaggerFragment(R.layout.edit_playlist_add_from_search_fragment), MainUiMarker, DisplayBackStackMarker {
+class EditPlaylistAddFromSearchFragment : DaggerFragment(R.layout.edit_playlist_add_from_search_fragment), MainUiMarker, ConditionCheck {
 
     //region View models
 
@@ -128,7 +128,7 @@ class EditPlaylistAddFromSearchFragment : DaggerFragment(R.layout.edit_playlist_
         val rootChildren = childFragmentManager.fragments.reversed()
         for (child in rootChildren) {
             if (child.isVisible
-                && child is DisplayBackStackMarker
+                && child is ConditionCheck
                 && child.check()
             ) {
                 return true

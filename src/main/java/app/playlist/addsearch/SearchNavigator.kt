@@ -6,7 +6,7 @@ import app.ui.player.trackline.EditPlaylistAddNavigator
 import app.playlist.searchentry.EditPlaylistAddFromSearchEntryFragment
 import app.search.ui2.EditPlaylistAddFromSearchResultFragment
 import fm.awa.liverpool.ui.edit_playlist.add.search.see_all.EditPlaylistAddFromSearchSeeAllBundle
-import app.playlist.edit.search.results.EditPlaylistAddSearchSeeAllFragment
+import app.playlist.edit.search.results.EditPlaylistAddFromSearchSeeAllFragment
 
 class SearchNavigator(
     private val fragment: EditPlaylistAddFromSearchFragment,
@@ -62,6 +62,6 @@ class SearchNavigator(
     }
 
     fun navigateToSeeAll(bundle: EditPlaylistAddFromSearchSeeAllBundle) {
-        editPlaylistAddNavigator.addFragment(EditPlaylistAddSearchSeeAllFragment.FACTORY.newInstance(bundle))
+        editPlaylistAddNavigator.addFragment(EditPlaylistAddFromSearchSeeAllFragment.newInstance(bundle))
     }
 }

@@ -152,7 +152,7 @@ class TrackDescriptionFragment : DaggerFragment(R.layout.track_description_fragm
             is TrackDescriptionNavigation.OpenUrl -> externalNavigator.openUrl(event.url)
             is TrackDescriptionNavigation.ArtistDetail -> contentNavigator.add(
                 fragment = ArtistDetailFragment.newInstance(
-                    bundle = ArtistDetailBundle(
+                    artistDetailBundle = ArtistDetailBundle(
                         artistId = event.artistId
                     )
                 )

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.trackdetail.TrackDetailHeaderView.HeaderViewModel;
-import app.album.card.ViewData;
+import app.trackdetail.TrackDetailHeaderView.TrackHeaderListener;
 import fm.awa.liverpool.ui.common.view.CustomEllipsizeTextView;
 import fm.awa.liverpool.ui.common.view.FavoriteButton;
 import fm.awa.liverpool.ui.common.view.PlayPauseButton;
@@ -49,7 +49,7 @@ public abstract class TrackRowBaseBinding extends ViewDataBinding {
 
     public final ImageView iconView;
 
-    protected ViewData playingItem;
+    protected TrackHeaderListener playingItem;
 
     protected HeaderViewModel secondaryItem;
 
@@ -88,11 +88,11 @@ public abstract class TrackRowBaseBinding extends ViewDataBinding {
         this.iconView = iconView;
     }
 
-    public abstract void setPlayingItem(ViewData PlayingItem);
+    public abstract void setPlayingItem(TrackHeaderListener PlayingItem);
     /**
      * Returns the current value of playingItem, which is null until it is assigned.
      */
-    public ViewData getPlayingItem() {
+    public TrackHeaderListener getPlayingItem() {
         return playingItem;
     }
 

@@ -80,7 +80,7 @@ internal class EditPlaylistAddFromTrackPlaybackHistoryViewModel(
         // Only the call with finish set sends a seek command; calls with finish false are dropped.
         if (!finish) return
 
-        seekToPositionForPreview.startPreviewById(position)
+        seekToPositionForPreview.startPreviewById(position.toLong())
             .subscribeWithHandler(errorHandlerViewModel)
     }
 

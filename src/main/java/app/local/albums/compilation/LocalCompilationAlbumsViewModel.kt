@@ -60,8 +60,8 @@ internal class LocalCompilationAlbumsViewModel(
      * with their query. This returns null before onStart has created disposables.
      */
     fun loadAlbums(text: String? = null): Boolean? {
-        val disposable = getSyncCompletable().andLazySingle { getLocalCompilationAlbums.searchCompilations(text) }.C()
-            .F({ albumList.update(it, text) }, { this.errorHandlerViewModel.notifyError(it) })
+        val disposable = getSyncCompletable().andLazySingle { getLocalCompilationAlbums.searchCompilations(text) }.observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ albumList.update(it, text) }, { this.errorHandlerViewModel.notifyError(it) })
         return disposables?.add(disposable)
     }
 
@@ -81,7 +81,7 @@ internal class LocalCompilationAlbumsViewModel(
         // Filter strings sent by onFilterChanged reach loadAlbums through this subscription, which
         // is registered with the onStart disposables.
         disposables.addAll(filterSubject.onBackpressureLatest().debounce(300L, TimeUnit.MILLISECONDS).distinctUntilChanged().observeOn(AndroidSchedulers.mainThread())
-            .subscribe(Consumer<String?> { loadAlbums(it) }, Consumer<Throwable>(timber.log.Timber::d)))
+            .subscribe(Consumer<String> { loadAlbums(it) }, Consumer<Throwable>(timber.log.Timber::d)))
 
         if (filterSubject.hasValue() == false) {
             loadAlbums()

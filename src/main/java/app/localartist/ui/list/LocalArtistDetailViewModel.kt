@@ -26,6 +26,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.core.BackpressureStrategy
 import java.util.concurrent.TimeUnit
 import timber.log.Timber
 
@@ -36,8 +37,8 @@ class LocalArtistDetailViewModel (
                                   // Domain Layer
                                   private val observeMiniPlayerState: MiniPlayerStateSource,
 
-                                  private val syncLocalArtistAlbumsById :LocalArtistAlbumCommandSource,
-                                  private val clearLocalArtistAlbumsById: LocalArtistAlbumSource,
+                                  private val syncLocalArtistAlbumsById :LocalArtistAlbumSource,
+                                  private val clearLocalArtistAlbumsById: LocalArtistAlbumCommandSource,
                                   private val getLocalArtistAlbumsById: ArtistAlbumsSearch,
                                   private val isLocalArtistAlbumsSyncedById: ArtistHasAlbums,
 
@@ -75,7 +76,7 @@ class LocalArtistDetailViewModel (
         val disposable = syncAlbumsIfNeeded(bundle.artistMediaId)
             .andLazySingle {
                 getLocalArtistAlbumsById.searchAlbums(bundle.artistMediaId, filter)
-            }.C().subscribe(
+            }.observeOn(AndroidSchedulers.mainThread()).subscribe(
                 {
                     // The filter is stored with its results, so the empty state can tell "no
                     // albums" apart from "no match".
@@ -97,11 +98,11 @@ class LocalArtistDetailViewModel (
      * and the Completable completes at once.
      */
     private fun syncAlbumsIfNeeded(artistMediaId: String): Completable =
-        isLocalArtistAlbumsSyncedById(artistMediaId)
+        isLocalArtistAlbumsSyncedById.hasAlbums(artistMediaId)
             .filter { !it }
             .flatMapCompletable {
                 // TODO show loading
-                syncLocalArtistAlbumsById(artistMediaId)
+                syncLocalArtistAlbumsById.getArtistAlbums(artistMediaId)
             }
 
 
@@ -120,7 +121,7 @@ class LocalArtistDetailViewModel (
 
             // Reload albums once the filter input settles
             disposables.add(filterSubject
-                .onBackpressureLatest()
+                .toFlowable(BackpressureStrategy.LATEST)
                 .debounce(300, TimeUnit.MILLISECONDS)
                 .distinctUntilChanged()
                 .observeOn(AndroidSchedulers.mainThread())
@@ -152,7 +153,7 @@ class LocalArtistDetailViewModel (
         bundle?.let {
             // This subscription is not added to any disposable held here, so onStop cannot cancel
             // it.
-            clearLocalArtistAlbumsById.getArtistAlbums(it.artistMediaId).subscribeWithoutError()
+            clearLocalArtistAlbumsById.clearArtistAlbums(it.artistMediaId).subscribeWithoutError()
         }
     }
 

@@ -105,11 +105,11 @@ class LocalArtistListBuilder(context: Context) {
         }
     }
 
-    fun onPlayingStateChanged(state: MediaPlayingState) {
+    fun onPlayingStateChanged(state: MediaPlayingState?) {
         albumTrackItems.forEach { it.currentMediaPlayingState = state }
     }
 
-    fun bindListener(listener: LocalArtistAlbumsListener) {
+    fun bindListener(listener: LocalArtistAlbumsListener?) {
         trackFilterItem.listener = listener
         headerItem.listener = listener
         this.listener = listener
@@ -133,7 +133,7 @@ class LocalArtistListBuilder(context: Context) {
      * The shuffle header is hidden but the filter field stays visible, so the query can still be
      * edited.
      */
-    fun showFilterResult(query: String) {
+    fun showFilterResult(query: String?) {
         emptyItem.visibility = false
         searchItem.visibility = true
         searchItem.query = query

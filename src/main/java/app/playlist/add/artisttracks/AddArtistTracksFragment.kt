@@ -17,7 +17,7 @@ import app.events.EventObserver
 import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
 import app.launch.FragmentNavigator
-import app.ui.binding.SimpleItemBinding
+import app.ui.binding.SimpleItemBinding2
 import ui.popup.PopUpManager
 
 import fm.awa.data.logging.dto.ScreenLogContent
@@ -63,7 +63,7 @@ internal class AddArtistTracksFragment : DaggerFragment(), MainUiMarker, ScreenL
 
     override val screenLogSource: ScreenId = ScreenId.PLAYLIST_EDIT_SELECT_ARTIST_DETAIL_POPULAR_TRACK
 
-    private var binding: SimpleItemBinding? = null
+    private var binding: SimpleItemBinding2? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -81,7 +81,7 @@ internal class AddArtistTracksFragment : DaggerFragment(), MainUiMarker, ScreenL
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // A binding kept from an earlier view is reused instead of inflating again. Inflating uses
         // attachToParent false because the fragment's container adds the view itself.
-        return binding?.root ?: DataBindingUtil.inflate<SimpleItemBinding>(
+        return binding?.root ?: DataBindingUtil.inflate<SimpleItemBinding2>(
             /* inflater = */ inflater,
             /* layoutId = */ fm.awa.liverpool.R.layout.edit_playlist_add_from_artist_tracks_fragment,
             /* parent = */ container,

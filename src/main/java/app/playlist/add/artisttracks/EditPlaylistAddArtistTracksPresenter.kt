@@ -73,8 +73,8 @@ class EditPlaylistAddArtistTracksPresenter(
     val downloadedContentSubject = ObservableField<DownloadedContentChecker>()
     val searchTrackDownloadedSubject = ObservableField<DownloadedContentCheckerForSearchTrack>()
 
-    val uiEvents = SingleLiveEvent<NavigationEvent>()
-    val messageEvents = SingleLiveEvent<DialogEvent>()
+    val uiEvents = SingleLiveEvent<EditPlaylistAddFromArtistTracksNavigation>()
+    val messageEvents = SingleLiveEvent<EditPlaylistAddFromArtistTracksDialogEvent>()
 
     override val disposableObserver: LifecycleDisposable by disposableObserver()
 

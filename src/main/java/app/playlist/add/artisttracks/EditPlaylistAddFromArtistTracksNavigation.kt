@@ -3,6 +3,6 @@ package app.playlist.add.artisttracks
 /**
  * Sealed, so a when over these events can be exhaustive without else.
  */
-internal sealed class EditPlaylistAddFromArtistTracksNavigation {
+sealed class EditPlaylistAddFromArtistTracksNavigation {
 
 }

@@ -53,7 +53,7 @@ class LyricsController(context: Context) {
         lyricsAdapter.setListener(LyricsPositionListener(listener))
     }
 
-    fun setTrackState(state: TimedLyrics) {
+    fun setTrackState(state: TimedLyrics?) {
         // currentState is stored before updateStatus so the check sees the new lyrics.
         lyricsAdapter.updateLyrics(state)
         currentState = state

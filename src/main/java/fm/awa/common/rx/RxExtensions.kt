@@ -46,6 +46,15 @@ fun <T : Any> Flowable<T>.subscribeWithoutError(): Disposable = subscribe({}, { 
 @Suppress("unused")
 fun Disposable.dontDispose() = Unit
 
+/** Call form of [Completable.subscribeWithoutError] some view models use: subscribeWithoutError(completable). */
+@JvmName("subscribeCompletableWithoutError")
+fun subscribeWithoutError(completable: Completable): Disposable = completable.subscribeWithoutError()
+
+/** Call form of [Disposable.dontDispose] some view models use: dontDispose(disposable). */
+@Suppress("UNUSED_PARAMETER")
+@JvmName("dontDisposeOf")
+fun dontDispose(disposable: Disposable) = Unit
+
 /** Logs an error and completes instead. */
 fun Completable.onErrorCompleteWithLog(): Completable = doOnError { Timber.w(it) }.onErrorComplete()
 

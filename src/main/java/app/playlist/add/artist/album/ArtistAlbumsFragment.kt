@@ -71,7 +71,7 @@ class ArtistAlbumsFragment : DaggerFragment(), MainUiMarker, ScreenLogProvider {
 
         // Without a bundle, setBundle is never called and the view model keeps its initial state.
         arguments?.getParcelable<EditPlaylistAddFromArtistAlbumsBundle>("key_bundle")?.let {
-            viewModel.setBundle(it)
+            viewModel.setup(it)
         }
 
         // The view model's disposables follow this fragment's lifecycle, not the view's.
@@ -101,8 +101,8 @@ class ArtistAlbumsFragment : DaggerFragment(), MainUiMarker, ScreenLogProvider {
 
         viewModel.apply {
             // The fragment is the lifecycle owner, not the view lifecycle owner.
-            navigationEvents.observe(this@ArtistAlbumsFragment, EventObserver(this@ArtistAlbumsFragment::onNavigationEventReceive))
-            dialogEvents.observe(this@ArtistAlbumsFragment, EventObserver(this@ArtistAlbumsFragment::onDialogEventReceive))
+            navigationEvent.observe(this@ArtistAlbumsFragment, EventObserver(this@ArtistAlbumsFragment::onNavigationEventReceive))
+            dialogEvent.observe(this@ArtistAlbumsFragment, EventObserver(this@ArtistAlbumsFragment::onDialogEventReceive))
         }
     }
 
@@ -110,7 +110,7 @@ class ArtistAlbumsFragment : DaggerFragment(), MainUiMarker, ScreenLogProvider {
         // Only album detail navigation is handled; it opens the album detail screen for that
         // album.
         if (navigateTo is ArtistAlbumsNavigation.ToAlbumDeital) {
-            editPlaylistAddNavigator.navigateTo(
+            editPlaylistAddNavigator.addFragment(
                 EditPlaylistAddFromAlbumDetailFragment.newInstance(EditPlaylistAddFromAlbumDetailBundle(navigateTo.albumId))
             )
         }

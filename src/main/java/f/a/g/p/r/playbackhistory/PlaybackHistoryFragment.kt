@@ -48,7 +48,7 @@ class PlaybackHistoryFragment : DaggerFragment(), MainUiMarker, ScreenLogProvide
 
     override var screenLogContent: ScreenLogContent? = null
 
-    override val screenId: ScreenId = ScreenId.PLAYLIST_EDIT_SELECT_PLAYBACK_HISTORY
+    override val screenLogSource: ScreenId? = ScreenId.PLAYLIST_EDIT_SELECT_PLAYBACK_HISTORY
 
     /**
      * Lazy so that viewModelFactory is injected before first use. Reading a lateinit before

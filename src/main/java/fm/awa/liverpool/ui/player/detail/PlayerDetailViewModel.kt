@@ -379,7 +379,7 @@ class PlayerDetailViewModel(
     /* **********************************************************************************
      * Handle
      * ********************************************************************************** */
-    override fun onTitleClick() {
+    override fun onMoreClick() {
         sendClickLog(ClickFactorContent.PlayerControlMenu).subscribeWithoutError()
         // The click log is sent even when there is no current track. In that case no menu event is
         // emitted.
@@ -392,7 +392,7 @@ class PlayerDetailViewModel(
         playingFromEvents.dispatchValue(playingFrom)
     }
 
-    override fun onArtistClick() {
+    override fun onTitleClick() {
         // Local tracks and tracks without an album return here, so neither the log nor the
         // navigation event is sent.
         val (trackId, albumId) = mediaQueue.get()
@@ -444,7 +444,7 @@ class PlayerDetailViewModel(
             .subscribeWithHandler(errorHandlerViewModel)
     }
 
-    override fun onMoreClick() {
+    override fun onArtistClick() {
         val trackId = mediaQueue.get()?.currentMediaTrack?.trackId ?: return
         // The click log records the state before the toggle. The toast shows the new state, and
         // only after the add or delete completes.

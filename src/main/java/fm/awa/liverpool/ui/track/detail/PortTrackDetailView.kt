@@ -16,9 +16,9 @@ import app.playback.track.PlaybackTrack
 import app.playback.track.TrackLabel
 import f.a.e.i3.user.model.UserRecord
 import app.ui.binding.TrackDetailBindingBase
-import app.base.presentation.screen.common.extension.addOnScrollYListener
+import app.ui.util.setOnScrollPositionListener
 import app.ui.util.disableItemAnimations
-import app.base.presentation.screen.common.extension.setUniqueTransitionName
+import app.ui.util.setRandomTransitionName
 import app.ui.binding2.ImageCallback
 import app.lyrics.card.LyricsErrorType
 import app.trackdetail.TrackDetailController
@@ -29,7 +29,7 @@ import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.media_queue.dto.MediaPlaylistType
 import fm.awa.data.mini_player.dto.MiniPlayerState
-import app.realm.Artwork
+import io.realm.RealmList
 
 /**
  * Thin view that passes each setter to TrackDetailController, which owns the list adapter. The
@@ -59,11 +59,11 @@ class PortTrackDetailView @JvmOverloads constructor(
         recyclerView.setHasFixedSize(true)
         // Each vertical scroll sends the offset to the controller together with the list's current
         // height.
-        recyclerView.addOnScrollYListener { controller.setScrollY(it, recyclerView.height) }
+        recyclerView.setOnScrollPositionListener { controller.onScrolled(it, recyclerView.height) }
 
         // Gives the hidden image its own transition name, so it can serve as the shared element
         // when the list's views can't.
-        binding.hiddenTrackImageView.setUniqueTransitionName()
+        binding.hiddenTrackImageView.setRandomTransitionName()
     }
 
     override fun release() {
@@ -80,7 +80,7 @@ class PortTrackDetailView @JvmOverloads constructor(
     }
 
     override fun getSharedViews(): List<View> {
-        val sharedViews = controller.getSharedViews()
+        val sharedViews = controller.sharedViews
         // The controller's views are used only if every one of them is attached to a window. A
         // null list or any detached view falls back to the hidden track image. An empty list
         // passes the check and is returned as it is.
@@ -160,7 +160,7 @@ class PortTrackDetailView @JvmOverloads constructor(
         controller.setArtistInfo(trackDetail)
     }
 
-    fun setTrackPlaylists(playlists: Artwork<Playlist>?) {
+    fun setTrackPlaylists(playlists: RealmList<Playlist>?) {
         controller.setPlaylistTracks(playlists)
     }
 }

@@ -20,12 +20,12 @@ import app.lyrics.card.CenterSmoothScrollerFactory
 import app.lyrics.card.LyricLineView
 import app.lyrics.card.LyricsErrorType
 import app.lyrics.card.lse.LSEData
-import app.observable.ObservableValue
+import androidx.databinding.ObservableField as ObservableValue
 import app.playback.track.PlaybackTrack
 import app.ui.binding.TrackLyricsViewBinding
 import app.ui.track.lyrics.LyricsController
 import app.ui.track.lyrics.LyricsView
-import app.ui.util.addOnUserScrollYListener
+import app.ui.util.setOnScrollDirectionListener
 import app.ui.util.disableItemAnimations
 import app.ui.util.setOnSingleClickListener
 import app.ui.util.setRandomTransitionName
@@ -50,7 +50,7 @@ class PortTrackLyricsView @JvmOverloads constructor(
     private var currentPosition: Long = 0L
     private var currentActiveIndex: Int = 0
     private var dragging: Boolean = false
-    private var listener: LyricsView.Listener? = null
+    private var listener: LyricsView.LyricsViewListener? = null
     private val lm: LinearLayoutManager = LinearLayoutManager(context)
     private var isAutoScroll: Boolean = true
     private val controller: LyricsController = LyricsController(context)
@@ -59,52 +59,52 @@ class PortTrackLyricsView @JvmOverloads constructor(
         this,
         true
     ).apply {
-        recyclerView.disableItemAnimations()
+        linesRecyclerView.disableItemAnimations()
             .run {
                 layoutManager = lm
-                adapter = controller.adapter
+                adapter = controller.holder
                 setHasFixedSize(true)
                 // Scroll events are reported only while a finger is down and the scroll comes from
                 // the user, so smooth scrolls started from code stay silent.
-                addOnUserScrollYListener { _, fromUser ->
+                setOnScrollDirectionListener { _, fromUser ->
                     if (dragging && fromUser) {
-                        listener?.onLyricsUserScrolled()
+                        listener?.onClose()
                     }
                 }
             }
 
-        lyricsAutoScroll.setOnSingleClickListener(
+        titleText.setOnSingleClickListener(
             View.OnClickListener {
                 // Jumping to the active line needs timed lyrics and this track playing; the
                 // listener is told of the click either way.
-                if (lyrics?.hasValidTime == true && isPlayingTrack) {
+                if (lyrics?.timed == true && isPlayingTrack) {
                     scrollToIndex(currentActiveIndex)
                 }
-                listener?.onAutoScrollClicked()
+                listener?.onBack()
             }
         )
 
         // view.isPressed lets the listener tell a tap apart from a change made from code.
-        lyricsLiveSwitch.setOnCheckedChangeListener { view, isChecked ->
-            listener?.onLyricModeChanged(isChecked, view.isPressed)
+        badgeSwitch.setOnCheckedChangeListener { view, isChecked ->
+            listener?.onToggle(isChecked, view.isPressed)
         }
 
-        lyricsLiveView.setListener(object : LyricsLiveView.Listener {
-            override fun onAnimationTimeChanged(currentTime: Long) {
+        liveView.setListener(object : LyricsLiveView.Listener {
+            override fun onTimeChanged(currentTime: Long) {
             }
 
-            override fun onAnimationLooped() {
+            override fun onLoopRestart() {
             }
 
-            override fun onAnimationStarted(data: LSEData) {
-                listener?.onLyricsLiveAnimationStarted(data)
+            override fun onLseDataReady(data: LSEData) {
+                listener?.onModeChanged(data)
             }
 
-            override val onRootClicked: View.OnClickListener? = null
+            override fun getClickListener(): View.OnClickListener? = null
         })
 
         // Set last so every viewData?. call below finds it; until then those calls do nothing.
-        viewData = ViewData(context)
+        lyricsListener = TrackLyricsListener(context)
     }
 
     /**
@@ -126,41 +126,41 @@ class PortTrackLyricsView @JvmOverloads constructor(
         if (isAutoScroll) {
             scrollToIndex(activeIndex)
         }
-        findLyricLineView(currentActiveIndex)?.setType(LyricLineView.Type.UN_CURRENT_POSITION)
-        findLyricLineView(activeIndex)?.setType(LyricLineView.Type.CURRENT_POSITION)
-        controller.setActiveIndex(activeIndex)
+        findLyricLineView(currentActiveIndex)?.setType(LyricLineView.HighlightType.UN_CURRENT_POSITION)
+        findLyricLineView(activeIndex)?.setType(LyricLineView.HighlightType.CURRENT_POSITION)
+        controller.scrollTo(activeIndex)
         currentActiveIndex = activeIndex
     }
 
-    override fun fadeInContent() {
+    override fun release() {
         // Starts after 500 ms and lasts 300 ms, so the content is fully opaque 800 ms after the
         // call.
-        val animator = ObjectAnimator.ofFloat(binding.content, "alpha", 0.0f, 1.0f).setDuration(300L)
+        val animator = ObjectAnimator.ofFloat(binding.rootLayout, "alpha", 0.0f, 1.0f).setDuration(300L)
         animator.startDelay = 500L
         animator.start()
     }
 
     fun findLyricLineView(lyricIndex: Int): LyricLineView? {
-        val position = controller.getAdapterPosition(lyricIndex)
-        return binding.recyclerView.Z(position)?.itemView as? LyricLineView
+        val position = controller.getScrollOffset(lyricIndex)
+        return binding.linesRecyclerView.findViewHolderForAdapterPosition(position)?.itemView as? LyricLineView
     }
 
     override fun getSharedViews(): List<View> {
-        return listOf(binding.background, binding.backgroundMask)
+        return listOf(binding.firstDivider, binding.secondDivider)
     }
 
     // Reports the displayed lyrics to the listener while the text mode is shown.
     fun notifyTextLyricsShown() {
-        if (binding.viewData?.getLyricsMode()?.get() == LyricsMode.TEXT) {
+        if (binding.lyricsListener?.getLyricsMode()?.get() == LyricsMode.TEXT) {
             // With no lyrics nothing is reported; a null isOfficial is sent as false.
-            val lyricsId = lyrics?.let { LyricsId.parseId(it.id) } ?: return
-            listener?.onTextLyricsShown(lyricsId, lyrics?.isOfficial.orFalse())
+            val lyricsId = lyrics?.let { LyricsId.parseId(it.lyricsId) } ?: return
+            listener?.onSeek(lyricsId, lyrics?.hasContent().orFalse())
         }
     }
 
     fun updateActiveIndex() {
         // With no lyrics this does nothing.
-        val index = lyrics?.findActiveIndex(currentPosition) ?: return
+        val index = lyrics?.findLineIndexAt(currentPosition) ?: return
         // currentActiveIndex starts at 0, so a first computed index of 0 does not trigger
         // setActiveIndex.
         if (isPlayingTrack && currentActiveIndex != index) {
@@ -173,8 +173,8 @@ class PortTrackLyricsView @JvmOverloads constructor(
         // Both comparisons are strict, so an index equal to either bound is treated as not visible
         // and gets the other scroller.
         val isVisible = lm.findFirstVisibleItemPosition() < index && index < lm.findLastVisibleItemPosition()
-        val smoothScroller = CenterSmoothScrollerFactory.create(context, isVisible)
-        smoothScroller.p(index)
+        val smoothScroller = CenterSmoothScrollerFactory.createSmoothScroller(context, isVisible)
+        smoothScroller.targetPosition = index
         lm.startSmoothScroll(smoothScroller)
     }
 
@@ -190,89 +190,89 @@ class PortTrackLyricsView @JvmOverloads constructor(
         return false
     }
 
-    override fun setAutoScroll(isAutoScroll: Boolean) {
+    fun setAutoScroll(isAutoScroll: Boolean) {
         this.isAutoScroll = isAutoScroll
-        binding.viewData?.setAutoScroll(isAutoScroll)
+        binding.lyricsListener?.setAutoScroll(isAutoScroll)
     }
 
-    override fun setCanUseLiveMode(canUseLiveMode: Boolean) {
-        binding.viewData?.setCanUseLiveMode(canUseLiveMode)
+    fun setCanUseLiveMode(canUseLiveMode: Boolean) {
+        binding.lyricsListener?.setCanUseLiveMode(canUseLiveMode)
         binding.executePendingBindings()
     }
 
-    override fun setCurrentPosition(position: Long) {
+    fun setCurrentPosition(position: Long) {
         // Stored before updateActiveIndex, which reads it.
         currentPosition = position
-        binding.viewData?.setCurrentPosition(position)
+        binding.lyricsListener?.setCurrentPosition(position)
         updateActiveIndex()
     }
 
-    override fun setIsDownloaded(isDownloaded: Boolean) {
-        binding.viewData?.setIsDownloaded(isDownloaded)
+    fun setIsDownloaded(isDownloaded: Boolean) {
+        binding.lyricsListener?.setIsDownloaded(isDownloaded)
     }
 
-    override fun setListener(listener: LyricsView.Listener?) {
+    fun setListener(listener: LyricsView.LyricsViewListener?) {
         this.listener = listener
         controller.setListener(listener)
     }
 
-    override fun setLyrics(lyrics: TimedLyrics?) {
+    fun setLyrics(lyrics: TimedLyrics?) {
         this.lyrics = lyrics
-        controller.setLyrics(lyrics)
-        binding.viewData?.setLyrics(lyrics)
+        controller.setTrackState(lyrics)
+        binding.lyricsListener?.setLyrics(lyrics)
         updateActiveIndex()
         binding.executePendingBindings()
         notifyTextLyricsShown()
     }
 
-    override fun setLyricsError(lyricsError: LyricsErrorType?) {
-        binding.viewData?.setLyricsError(lyricsError)
+    fun setLyricsError(lyricsError: LyricsErrorType?) {
+        binding.lyricsListener?.setLyricsError(lyricsError)
         binding.executePendingBindings()
     }
 
-    override fun setLyricsLive(lyricsLive: LyricsLive?) {
-        binding.viewData?.setLyricsLive(lyricsLive)
+    fun setLyricsLive(lyricsLive: LyricsLive?) {
+        binding.lyricsListener?.setLyricsLive(lyricsLive)
     }
 
-    override fun setLyricsMode(lyricsMode: LyricsMode?) {
-        binding.viewData?.setLyricsMode(lyricsMode)
+    fun setLyricsMode(lyricsMode: LyricsMode?) {
+        binding.lyricsListener?.setLyricsMode(lyricsMode)
         binding.executePendingBindings()
         notifyTextLyricsShown()
     }
 
-    override fun setMiniPlayerState(state: MiniPlayerState?) {
+    fun setMiniPlayerState(state: MiniPlayerState?) {
         binding.setMiniPlayerState(state)
     }
 
-    override fun setPlayerState(playerState: PlayerState?) {
-        binding.viewData?.setPlayerState(playerState)
+    fun setPlayerState(playerState: PlayerState?) {
+        binding.lyricsListener?.setPlayerState(playerState)
     }
 
     /**
      * Does not recompute the active line; that happens on the next position or lyrics update.
      */
-    override fun setPlayingTrack(isPlayingTrack: Boolean) {
+    fun setPlayingTrack(isPlayingTrack: Boolean) {
         this.isPlayingTrack = isPlayingTrack
-        binding.viewData?.setPlayingTrack(isPlayingTrack)
+        binding.lyricsListener?.setPlayingTrack(isPlayingTrack)
     }
 
-    override fun setShouldMarquee(shouldMarquee: Boolean) {
+    fun setShouldMarquee(shouldMarquee: Boolean) {
         if (shouldMarquee) {
-            binding.title.startMarquee()
-            binding.subTitle.startMarquee()
+            binding.footerText.startMarquee()
+            binding.emptyText.startMarquee()
         } else {
-            binding.title.stopMarquee()
-            binding.subTitle.stopMarquee()
+            binding.footerText.stopMarquee()
+            binding.emptyText.stopMarquee()
         }
     }
 
-    override fun setTrack(track: PlaybackTrack?) {
-        controller.setTrackId(track?.id)
-        binding.viewData?.setTrack(track)
+    fun setTrack(track: PlaybackTrack?) {
+        controller.setPlayerStatus(track?.metadata)
+        binding.lyricsListener?.setTrack(track)
         binding.executePendingBindings()
     }
 
-    class ViewData(context: Context) {
+    class TrackLyricsListener(context: Context) {
         private val imageContext: ArtworkConfig = ArtworkConfig(context)
         private val placeholderColor: Int = EntityImageRequest.defaultPlaceholderColor(context)
         private val placeholderColorField: ObservableInt = ObservableInt()
@@ -329,7 +329,7 @@ class PortTrackLyricsView @JvmOverloads constructor(
             return this.lyricsVisible
         }
 
-        fun getMarqueeEnabled(): ObservableBoolean {
+        fun getLoading(): ObservableBoolean {
             return this.marqueeEnabled
         }
 
@@ -341,7 +341,7 @@ class PortTrackLyricsView @JvmOverloads constructor(
             return this.playerState
         }
 
-        fun getPosition(): ObservableLong {
+        fun getCurrentPosition(): ObservableLong {
             return this.position
         }
 
@@ -349,7 +349,7 @@ class PortTrackLyricsView @JvmOverloads constructor(
             return this.subtitleText
         }
 
-        fun getTitleText(): DistinctStringLiveData {
+        fun getLyricsHeader(): DistinctStringLiveData {
             return this.titleText
         }
 
@@ -361,7 +361,7 @@ class PortTrackLyricsView @JvmOverloads constructor(
             liveModeEnabled.set(
                 if (isPlayingTrack && !autoScrollEnabled) {
                     val timedLyrics: TimedLyrics? = this.lyrics.get()
-                    timedLyrics?.hasValidTime.orFalse()
+                    timedLyrics?.timed.orFalse()
                             && this.lyricsMode.get() == LyricsMode.TEXT
                 } else {
                     false
@@ -441,7 +441,7 @@ class PortTrackLyricsView @JvmOverloads constructor(
             // A null track clears both texts and turns marquee off.
             titleText.set(playbackTrack?.title)
             subtitleText.set(playbackTrack?.artist?.getName())
-            marqueeEnabled.set(playbackTrack?.checkShuffled.orFalse())
+            marqueeEnabled.set(playbackTrack?.checkShuffled().orFalse())
         }
     }
 }

@@ -112,7 +112,7 @@ internal class EditPlaylistAddFromAlbumFragment : DaggerFragment(), MainUiMarker
         /**
          * Takes no arguments.
          */
-        fun create(): EditPlaylistAddFromAlbumFragment {
+        fun newInstance(): EditPlaylistAddFromAlbumFragment {
             return EditPlaylistAddFromAlbumFragment()
         }
     }

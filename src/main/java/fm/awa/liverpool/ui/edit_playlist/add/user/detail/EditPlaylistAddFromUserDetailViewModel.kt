@@ -93,7 +93,7 @@ class EditPlaylistAddFromUserDetailViewModel constructor(
                 .subscribe(
                     { userProfiles ->
                         userProfiles.firstOrNull()?.let { profile ->
-                            if (profile.isHidden || profile.isDeleted || profile.isPrivate) {
+                            if (profile.isBlocked || profile.isDeleted || profile.isBlocking) {
                                 handleNotAvailable()
                             }
                         }
