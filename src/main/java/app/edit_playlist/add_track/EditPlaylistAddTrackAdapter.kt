@@ -116,7 +116,7 @@ class EditPlaylistAddTrackAdapter(
         // previous item, any non-null key counts as different, so the first row gets a label.
         return when (this.currentSortSetting?.sortCondition) {
             FavoriteTrackSortCondition.TRACK_NAME -> {
-                current.trackName != prev?.trackName
+                current.title != prev?.title
             }
             FavoriteTrackSortCondition.ARTIST_NAME -> {
                 current.artistName != prev?.artistName
@@ -126,12 +126,12 @@ class EditPlaylistAddTrackAdapter(
     }
 
     private fun createParam(track: FavoriteTrack, position: Int): TrackParam {
-        val trackId = track.trackId
+        val trackId = track.targetId
         // The label text is the same key that isSameSortKey compares, so the label changes exactly
         // where a new group begins. Other sort conditions give null.
         val indexLabel = when (this.currentSortSetting?.sortCondition) {
             FavoriteTrackSortCondition.TRACK_NAME -> {
-                track.trackName
+                track.title
             }
             FavoriteTrackSortCondition.ARTIST_NAME -> {
                 track.artistName
@@ -141,18 +141,18 @@ class EditPlaylistAddTrackAdapter(
         val showIndexLabel = isSameSortKey(track, getItem(position - 1))
         // Every field derived from playbackTrack falls back when it is null: no artwork, empty
         // title, no subtitle, and false for each flag.
-        val artworkRequest = track.playbackTrack?.let { baseTrack ->
+        val artworkRequest = track.track?.let { baseTrack ->
             EntityImageRequest.from(baseTrack, ImageSize.Type.THUMBNAIL, entityImageRequestConfig)
         }
-        val trackName = track.playbackTrack?.title.orEmpty()
-        val bottomInfo = track.playbackTrack?.artist?.name?.let { artistName ->
+        val trackName = track.track?.title.orEmpty()
+        val bottomInfo = track.track?.artist?.getName()?.let { artistName ->
             EditPlaylistAddTrackLineView.TrackLineParam.Subtitle.ArtistSubtitle(artistName)
         }
-        val showOfflineIcon = track.playbackTrack?.let { baseTrack ->
+        val showOfflineIcon = track.track?.let { baseTrack ->
             this.downloadedContentChecker?.checkTrack(baseTrack)
         }.orFalse()
-        val isExplicit = track.playbackTrack?.checkShuffled().orFalse()
-        val isPlayable = track.playbackTrack?.isEnabledNotMuted().orFalse()
+        val isExplicit = track.track?.checkShuffled().orFalse()
+        val isPlayable = track.track?.isEnabledNotMuted.orFalse()
         // Only the row matching both trackId and position is marked as the preview track.
         val showPreviewPlayer = this.previewPlayerInfo?.isCurrentTrack(trackId, position).orFalse()
         return TrackParam(
@@ -196,7 +196,7 @@ class EditPlaylistAddTrackAdapter(
                         }
                     }
 
-                    override fun onTrackSelected() {
+                    override fun onPlayPauseClick() {
                         getBinderPosition(holder)?.also {
                             listener?.onTrackSelected(param.trackId, it)
                         }
@@ -208,7 +208,7 @@ class EditPlaylistAddTrackAdapter(
                         }
                     }
 
-                    override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
+                    override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                         // Forwards the seek value with no row position, unlike the other
                         // callbacks.
                         listener?.onSeekChanged(progress, fromUser)

@@ -35,7 +35,7 @@ class TrackFavoriteSection(context: Context) {
     val trackList = EditPlaylistAddTrackAdapter(artworkLoader)
 
     val searchBar = SortFilterEmptyItem()
-    val emptyMessage = MessageLineItem(R.string.favorites_empty_message_track, Padding.fromDpIds(context, top = 120))
+    val emptyMessage = MessageLineItem(R.string.favorites_empty_message_track, Padding.fromDpIds(context, topId = 120))
 
     private var spacingEnabled: Boolean = false
 
@@ -70,9 +70,9 @@ class TrackFavoriteSection(context: Context) {
      * previous state.
      */
     fun showTrackFilter() {
-        emptyMessage.visibility(false)
-        searchBar.visibility(false)
-        trackNameFilter.visibility(true)
+        emptyMessage.visibility = false
+        searchBar.visibility = false
+        trackNameFilter.visibility = true
     }
 
     fun setSpacingEnabled(enabled: Boolean) {
@@ -118,7 +118,7 @@ class TrackFavoriteSection(context: Context) {
     }
 
     fun setFilterVisible(visible: Boolean) {
-        trackNameFilter.setFilterVisible(visible)
+        trackNameFilter.isGroupingApplied = visible
     }
 
     /**
@@ -151,14 +151,14 @@ class TrackFavoriteSection(context: Context) {
     }
 
     fun showEmptyMessage() {
-        emptyMessage.visibility(true)
-        searchBar.visibility(false)
-        trackNameFilter.visibility(false)
+        emptyMessage.visibility = true
+        searchBar.visibility = false
+        trackNameFilter.visibility = false
     }
 
     fun showSearchBar() {
-        emptyMessage.visibility(false)
-        searchBar.visibility(true)
-        trackNameFilter.visibility(true)
+        emptyMessage.visibility = false
+        searchBar.visibility = true
+        trackNameFilter.visibility = true
     }
 }

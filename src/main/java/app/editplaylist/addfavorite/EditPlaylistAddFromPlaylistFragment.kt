@@ -93,7 +93,7 @@ class EditPlaylistAddFromPlaylistFragment : DaggerFragment(), MainUiMarker, Scre
      * otherwise the event is ignored.
      */
     private fun onIndexPositionEventReceive(position: Int) {
-        (binding?.indexLabel as? IndexLabelView)?.setIndexLabelPosition(position)
+        (binding?.addFromPlaylistView as? IndexLabelView)?.setIndexLabelPosition(position)
     }
 
     private fun onNavigationEventReceive(navigation: EditPlaylistAddFromPlaylistNavigation) {

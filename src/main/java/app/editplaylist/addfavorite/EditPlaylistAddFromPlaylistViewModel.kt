@@ -1,12 +1,12 @@
 package app.editplaylist.addfavorite
 
 import androidx.lifecycle.ViewModel
-import app.editplaylist.EditPlaylistAddViewModel
+import app.ui.player.trackline.EditPlaylistAddViewModel
 import app.error.ErrorViewModel
 import app.events.SingleLiveEvent
-import app.favorite.command.DeleteFavoritePlaylistCommand
+import app.favorite.sync2.FavoritePlaylistSource as DeleteFavoritePlaylistCommand
 import app.favorite.sync2.FavoritePlaylistSyncTask
-import app.favorite.repository.FavoritePlaylistSource
+import favorite.repository.FavoritePlaylistSource
 import fm.awa.data.favorite.entity.FavoritePlaylist
 import f.a.g.p.sortfilter.SectionIndexer
 import app.sortsetting.FavoritePlaylistSortProvider
@@ -86,7 +86,7 @@ class EditPlaylistAddFromPlaylistViewModel(
      * お気に入りから削除する
      */
     private fun syncPlaylist(playlistId: String) {
-        deleteFavoriteByPlaylistId.favoritePlaylist(playlistId).subscribeWithHandler(errorHandlerViewModel, true)
+        deleteFavoriteByPlaylistId(playlistId).subscribeWithHandler(errorHandlerViewModel, true)
     }
 
     private fun filterPlaylists(setting: FavoriteSortSetting.ForPlaylist, filterString: String) {
@@ -114,8 +114,8 @@ class EditPlaylistAddFromPlaylistViewModel(
         when (sortCondition) {
             FavoritePlaylistSortCondition.PLAYLIST_NAME -> indexer.buildLabels(
                 favoritePlaylists
-            ) { favoritePlaylist -> favoritePlaylist.getPlaylistName() }
-            FavoritePlaylistSortCondition.USER_NAME -> indexer.buildLabels(favoritePlaylists) { favoritePlaylist -> favoritePlaylist.getUserName() }
+            ) { favoritePlaylist -> favoritePlaylist.title }
+            FavoritePlaylistSortCondition.USER_NAME -> indexer.buildLabels(favoritePlaylists) { favoritePlaylist -> favoritePlaylist.userName }
             else -> indexer.clear()
         }
     }

@@ -9,7 +9,7 @@ import app.favorite.playlist.list.FavoritePlaylistAdapter
 import fm.awa.data.favorite.entity.FavoritePlaylist
 import app.playlist.card.IndexedPlaylistLineView
 import app.recycler.binder.CompositeBinder
-import app.recycler.binder.ItemBinder
+import app.recycler.binder.ItemBinder2
 import app.recycler.binder.MessageLineItem
 import app.recycler.binder.SpaceLineBinder
 import f.a.g.p.sortfilter.SortFilterEmptyItem
@@ -50,11 +50,11 @@ class PlaylistFilterController(context: Context) {
     private val playlistNameFilter = SortFilterItem(R.string.filter_hint_playlist_name, true)
     private val sortSection = FavoritePlaylistAdapter(context, headerItem)
     private val searchFilter = SortFilterEmptyItem()
-    private val emptyMessageItem = MessageLineItem(R.string.favorites_empty_message_playlist, Padding.fromDpIds(context, top = 120))
+    private val emptyMessageItem = MessageLineItem(R.string.favorites_empty_message_playlist, Padding.fromDpIds(context, topId = 120))
 
     val adapter = BinderAdapter(
         CompositeBinder(
-            listOf<ItemBinder>(
+            mutableListOf<ItemBinder2>(
                 SpaceLineBinder(8),
                 playlistNameFilter,
                 searchFilter,
@@ -100,7 +100,7 @@ class PlaylistFilterController(context: Context) {
     }
 
     fun setNameFilterSelected(selected: Boolean) {
-        playlistNameFilter.groupingApplied = selected
+        playlistNameFilter.isGroupingApplied = selected
     }
 
     fun setSelectedFilter(listener: IndexLabelView.FavoritePlaylistsListener?) {

@@ -141,7 +141,7 @@ class DownloadedArtistDetailFragment : DaggerFragment(), TrackMenuListener, Mark
             is DownloadedArtistDetailDialogEvent.ShowSortDialog -> {
                 // Dialogs go through the pop-up queue instead of being shown directly.
                 val bundle = DownloadedSortDialogBundle(event.setting)
-                val dialog = SortDialogFragment.createSortDialogFragment(bundle)
+                val dialog = SortDialogFragment.newInstance(bundle)
                 popUpNavigator.enqueuePopUp(dialog)
             }
             is DownloadedArtistDetailDialogEvent.ShowTrackMenu -> {

@@ -61,8 +61,8 @@ class DownloadedArtistDetailViewModel internal constructor(
     val downloadedContentState = ObservableField<DownloadedContentChecker>()
     val mediaPlayingState = ObservableField<MediaPlayingState>()
     val miniPlayerState = ObservableField<MiniPlayerState>()
-    val navigationEvents = SingleLiveEvent<NavigationEvent>()
-    val viewEvents = SingleLiveEvent<ArtistDetailEvent>()
+    val navigationEvents = SingleLiveEvent<DownloadedArtistDetailNavigation>()
+    val viewEvents = SingleLiveEvent<DownloadedArtistDetailDialogEvent>()
 
     override val disposableObserver by disposables()
 
@@ -70,7 +70,7 @@ class DownloadedArtistDetailViewModel internal constructor(
      * Falls back to the DEFAULT condition while the store has no setting yet.
      */
     val sortSetting: DownloadedSortSetting.ForArtistAlbumAndTracks
-        get() = sortSettingStore.getSortSetting()
+        get() = sortSettingStore.sortSetting
             ?: DownloadedSortSetting.ForArtistAlbumAndTracks(DownloadedArtistAlbumAndTracksSortCondition.DEFAULT)
 
     override fun onStart(lifecycleDisposables: CompositeDisposable) {
@@ -106,7 +106,7 @@ class DownloadedArtistDetailViewModel internal constructor(
 
             // Errors from this stream go to notifyErrorAsBackground; the other streams use
             // notifyError.
-            lifecycleDisposables.b(
+            lifecycleDisposables.addAll(
                 observeDownloadedContentChecker()
                     .subscribe(
                         downloadedContentState::set,
@@ -115,12 +115,12 @@ class DownloadedArtistDetailViewModel internal constructor(
             )
 
             // Reuses the stored filter so a sort change keeps the active search text.
-            lifecycleDisposables.b(
+            lifecycleDisposables.addAll(
                 observeDownloadedArtistAlbumAndTracksSortCondition()
                     .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(
                         { sort ->
-                            loadSortedContent(sort, sortSettingStore.getFilter())
+                            loadSortedContent(sort, sortSettingStore.filter)
                         },
                         errorHandlerViewModel::notifyError
                     )
@@ -130,11 +130,11 @@ class DownloadedArtistDetailViewModel internal constructor(
 
     private fun loadSortedContent(
         sort: DownloadedSortSetting.ForArtistAlbumAndTracks,
-        searchQuery: String
+        searchQuery: String?
     ) {
         artistId?.let { currentArtistId ->
             observeDownloadedArtistAlbumOrTracksByArtistIdAndFilterSorted
-                .observe(currentArtistId, sort, searchQuery)
+                .getDownloadedArtistAlbumsAndTracks(currentArtistId, sort, searchQuery)
                 .subscribe(
                     { records ->
                         updateSortedContents(records, sort, searchQuery)
@@ -147,7 +147,7 @@ class DownloadedArtistDetailViewModel internal constructor(
 
     private fun loadSortedContentDebounced(
         sort: DownloadedSortSetting.ForArtistAlbumAndTracks,
-        searchQuery: String
+        searchQuery: String?
     ) {
         // The query is stored only when results arrive, so getFilter keeps returning the previous
         // query during the 300 ms wait.
@@ -157,7 +157,7 @@ class DownloadedArtistDetailViewModel internal constructor(
                 .delay(300L, TimeUnit.MILLISECONDS)
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .andThen(
-                    observeDownloadedArtistAlbumOrTracksByArtistIdAndFilterSorted.observe(
+                    observeDownloadedArtistAlbumOrTracksByArtistIdAndFilterSorted.getDownloadedArtistAlbumsAndTracks(
                         currentArtistId,
                         sort,
                         searchQuery
@@ -176,7 +176,7 @@ class DownloadedArtistDetailViewModel internal constructor(
     private fun updateSortedContents(
         records: RealmResults<TrackItemRecord>,
         sort: DownloadedSortSetting.ForArtistAlbumAndTracks,
-        searchQuery: String
+        searchQuery: String?
     ) {
         // Stores the records with the sort and query that produced them, so getFilter returns the
         // query behind the list currently shown.
@@ -211,7 +211,7 @@ class DownloadedArtistDetailViewModel internal constructor(
 
     override fun onArtistTitleClick() {
         artistId?.let { currentArtistId ->
-            val navigation = NavigationEvent.ToArtist(currentArtistId)
+            val navigation = DownloadedArtistDetailNavigation.ArtistDetail(currentArtistId)
             navigationEvents.dispatchValue(navigation)
         }
     }
@@ -219,7 +219,7 @@ class DownloadedArtistDetailViewModel internal constructor(
     override fun onTrackClicked(trackId: String, isDownloaded: Boolean, position: Int) {
         // A downloaded track opens its menu; any other track starts playback.
         if (isDownloaded) {
-            val event = ArtistDetailEvent.ShowTrackMenu(trackId)
+            val event = DownloadedArtistDetailDialogEvent.ShowTrackMenu(artistId = artistId ?: return, trackId = trackId)
             viewEvents.dispatchValue(event)
         } else {
             // Passes the same artist, sort and filter as the list so playback follows the order on
@@ -229,9 +229,9 @@ class DownloadedArtistDetailViewModel internal constructor(
                     .playDownloadedTrack(
                         artistId = currentArtistId,
                         sortSetting = sortSetting,
-                        query = sortSettingStore.getFilter(),
+                        query = sortSettingStore.filter,
                         trackId = trackId,
-                        from = null
+                        interactionLogId = null
                     )
                     .subscribeWithHandler(errorHandlerViewModel)
             }
@@ -242,14 +242,14 @@ class DownloadedArtistDetailViewModel internal constructor(
         when {
             // A true flag opens the track menu instead of sending a favorite change.
             isFavoriteClicked -> {
-                val event = ArtistDetailEvent.ShowTrackMenu(trackId)
+                val event = DownloadedArtistDetailDialogEvent.ShowTrackMenu(artistId = artistId ?: return, trackId = trackId)
                 viewEvents.dispatchValue(event)
             }
 
             else -> {
                 // With no artist the favorite change is dropped.
                 val currentArtistId = artistId ?: return
-                val event = ArtistDetailEvent.TrackFavoriteChanged(artistId = currentArtistId, trackId = trackId)
+                val event = DownloadedArtistDetailDialogEvent.ShowTrackMenu(artistId = currentArtistId, trackId = trackId)
                 viewEvents.dispatchValue(event)
             }
         }
@@ -262,9 +262,9 @@ class DownloadedArtistDetailViewModel internal constructor(
                 .playDownloadedAlbum(
                     artistId = currentArtistId,
                     sortSetting = sortSetting,
-                    query = sortSettingStore.getFilter(),
-                    isSequential = false,
-                    from = null
+                    query = sortSettingStore.filter,
+                    isShuffleAll = true,
+                    interactionLogId = null
                 )
                 .subscribeWithHandler(errorHandlerViewModel)
         }
@@ -277,9 +277,9 @@ class DownloadedArtistDetailViewModel internal constructor(
                 .playDownloadedAlbum(
                     artistId = currentArtistId,
                     sortSetting = sortSetting,
-                    query = sortSettingStore.getFilter(),
-                    isSequential = true,
-                    from = null
+                    query = sortSettingStore.filter,
+                    isShuffleAll = false,
+                    interactionLogId = null
                 )
                 .subscribeWithHandler(errorHandlerViewModel)
         }
@@ -287,7 +287,7 @@ class DownloadedArtistDetailViewModel internal constructor(
 
     override fun onCancel() {
         // Opens the sort and filter screen with the current setting, or DEFAULT if none is stored.
-        val event = ArtistDetailEvent.ShowSortFilter(sortSetting)
+        val event = DownloadedArtistDetailDialogEvent.ShowSortDialog(sortSetting)
         viewEvents.dispatchValue(event)
     }
 

@@ -40,21 +40,21 @@ class EditPlaylistAddTrackItem(private val entityImageRequestConfig: ArtworkConf
         private val isExplicit: Boolean,
         private val isPlayable: Boolean,
         private val showPreviewPlayer: Boolean,
-        override val totalTime: Long,
-        override val progress: Long,
+        override val duration: Long,
+        override val position: Long,
         override val state: Int
     ) : EditPlaylistAddTrackLineView.TrackLineParam {
-        override fun getArtworkRequest(): EntityImageRequest? = imageRequest
-        override fun getTitle(): String = trackName
-        override fun getSubtitle(): EditPlaylistAddTrackLineView.TrackLineParam.Subtitle? = bottomInfo
-        override fun getSelected(): Boolean = isArtworkVisible
-        override fun getEnabled(): Boolean = isPlayable
-        override fun getSelectable(): Boolean = isExplicit
-        override fun getInPlaylist(): Boolean = showOfflineIcon
-        override fun getHighlighted(): Boolean = showPreviewPlayer
+        override val artworkRequest: EntityImageRequest? get() = imageRequest
+        override val title: String get() = trackName
+        override val subtitle: EditPlaylistAddTrackLineView.TrackLineParam.Subtitle? get() = bottomInfo
+        override val selected: Boolean get() = isArtworkVisible
+        override val enabled: Boolean get() = isPlayable
+        override val selectable: Boolean get() = isExplicit
+        override val inPlaylist: Boolean get() = showOfflineIcon
+        override val highlighted: Boolean get() = showPreviewPlayer
     }
 
-    private val layoutResId = R.layout.edit_playlist_add_track_line_view
+    override val layoutResId = R.layout.edit_playlist_add_track_line_view
 
     /**
      * Read at click time, so a callback set after binding still applies. While null, every click
@@ -69,7 +69,7 @@ class EditPlaylistAddTrackItem(private val entityImageRequestConfig: ArtworkConf
     var previewPlayerInfo: PreviewPlayerInfo? by observableProperty(null)
     var downloadedContentChecker: DownloadedContentChecker? by observableProperty(null)
 
-    override fun getLayoutRes(): Int = layoutResId
+    fun getLayoutRes(): Int = layoutResId
 
     override fun createView(context: Context): EditPlaylistAddTrackLineView {
         return EditPlaylistAddTrackLineView(context)
@@ -96,7 +96,7 @@ class EditPlaylistAddTrackItem(private val entityImageRequestConfig: ArtworkConf
         )
     }
 
-    override fun bind(targetView: EditPlaylistAddTrackLineView, holder: RecyclerView.ViewHolder, index: Int, getBinderPosition: (RecyclerView.ViewHolder) -> Int?) {
+    override fun bindView(targetView: EditPlaylistAddTrackLineView, holder: RecyclerView.ViewHolder, index: Int, getBinderPosition: (RecyclerView.ViewHolder) -> Int?) {
 
         val item = getItem(index) ?: return
 
@@ -104,8 +104,8 @@ class EditPlaylistAddTrackItem(private val entityImageRequestConfig: ArtworkConf
         // before.
         val param = item.track?.let { createParam(it, index) } ?: return
 
-        targetView.param = param
-        targetView.listener = object : EditPlaylistAddTrackLineView.TrackLineListener {
+        targetView.setParam(param)
+        targetView.setListener(object : EditPlaylistAddTrackLineView.TrackLineListener {
             override fun onAddClick() {
                 // The position is looked up at click time rather than taken from index, because
                 // the row may have moved since binding. Null means the holder has no binder
@@ -114,20 +114,20 @@ class EditPlaylistAddTrackItem(private val entityImageRequestConfig: ArtworkConf
                 callback?.onTrackPlayClicked(param.trackId, position)
             }
 
-            override fun onStopPreviewClick() {
+            override fun onPlayPauseClick() {
                 val position = getBinderPosition(holder) ?: return
                 callback?.stopPreview(param.trackId, position)
             }
 
             override fun onRemoveClick() {
                 val position = getBinderPosition(holder) ?: return
-                callback?.showTrackArtwork(param.trackId, position, targetView.getArtworkRect(), param.getArtworkRequest())
+                callback?.showTrackArtwork(param.trackId, position, targetView.artworkRect, param.artworkRequest)
             }
 
-            override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 // Seeking needs no row position, so it is forwarded even when the holder has none.
                 callback?.seekPreview(progress, fromUser)
             }
-        }
+        })
     }
 }

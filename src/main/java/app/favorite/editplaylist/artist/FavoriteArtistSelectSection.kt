@@ -28,10 +28,10 @@ import io.realm.RealmResults
 class FavoriteArtistSelectSection(context: Context) {
 
     private val searchSection = ArtworkConfig(context)
-    private val artistNameFilter = SortFilterItem(R.string.filter_hint_artist_name, availableIndex = true)
+    private val artistNameFilter = SortFilterItem(R.string.filter_hint_artist_name, sortVisible = true)
     private val artistSelector = FavoriteArtistsAdapter(searchSection)
     private val sortFilter = SortFilterEmptyItem()
-    private val emptyMessage = MessageLineItem(padding = Padding.fromDpIds(context, top = 120))
+    private val emptyMessage = MessageLineItem(padding = Padding.fromDpIds(context, topId = 120))
     val adapter = BinderAdapter(CompositeBinder(mutableListOf(
             SpaceLineBinder(8),
             artistNameFilter,
@@ -40,7 +40,7 @@ class FavoriteArtistSelectSection(context: Context) {
             artistSelector
     )))
     val itemDecoration = object : RecyclerView.ItemDecoration() {
-        private val spacing = dpToPx(context, 16).toInt()
+        private val spacing = context.dpToPx(16).toInt()
         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
             // Start from zero so rows other than the two matched view types get no offset.
             outRect.setEmpty()
@@ -75,7 +75,7 @@ class FavoriteArtistSelectSection(context: Context) {
 
     fun showEmptyState() {
         emptyMessage.visibility = true
-        emptyMessage.setMessageResId(R.string.favorites_empty_message_artist)
+        emptyMessage.messageResId = R.string.favorites_empty_message_artist
         sortFilter.visibility = false
         artistNameFilter.visibility = false
     }
@@ -92,11 +92,11 @@ class FavoriteArtistSelectSection(context: Context) {
      */
     fun setSelectionListener(selectionEvents: FavoriteArtistSortView.ArtistSelectionEvents?) {
         artistNameFilter.listener = selectionEvents
-        artistSelector.setListener(object : FavoriteArtistsAdapter.ArtistClickListener {
+        artistSelector.listener = object : FavoriteArtistsAdapter.ArtistClickListener {
             override fun onItemClick(artistId: String, position: Int, selected: Boolean) {
                 selectionEvents?.onArtistSelectionChanged(artistId, selected)
             }
-        })
+        }
     }
 
     /**

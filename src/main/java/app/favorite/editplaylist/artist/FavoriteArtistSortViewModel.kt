@@ -1,9 +1,9 @@
 package app.favorite.editplaylist.artist
 
 import androidx.lifecycle.ViewModel
-import app.music.client.domain.favorite.command.DeleteFavoriteByArtistId
+import app.favorite.sync2.FavoriteArtistSource as DeleteFavoriteByArtistId
 import app.favorite.sync2.FavoriteArtistSyncTask
-import app.favorite.sync2.FavoriteArtistSource
+import favorite.repository.FavoriteArtistSource
 import app.sortsetting.FavoriteArtistSortProvider
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
@@ -39,9 +39,9 @@ class FavoriteArtistSortViewModel(
      */
     private var sortDisposables: io.reactivex.rxjava3.disposables.CompositeDisposable? = null
 
-    val navigationEvents = SingleLiveEvent<FavoriteArtistNavigationEvent>()
-    val dialogEvents = SingleLiveEvent<FavoriteArtistDialogEvent>()
-    val indexEvents = SingleLiveEvent<Int?>()
+    val navigationEvents = SingleLiveEvent<EditPlaylistAddFromArtistNavigation>()
+    val dialogEvents = SingleLiveEvent<EditPlaylistAddFromArtistDialogEvent>()
+    val indexEvents = SingleLiveEvent<Int>()
     override val disposableObserver by disposables()
 
     val sortSettingHolder = FavoriteArtistSortView.FavoriteArtistSelectionState()
@@ -95,7 +95,7 @@ class FavoriteArtistSortViewModel(
             .subscribe({ filteredArtists ->
                 applySortResult(filteredArtists, setting, query)
             }, timber.log.Timber::d)
-        sortDisposables?.a(disposable)
+        sortDisposables?.add(disposable)
     }
 
     /**
@@ -110,7 +110,7 @@ class FavoriteArtistSortViewModel(
             .subscribe({ filteredAlbums ->
                 applySortResult(filteredAlbums, setting, query)
             }, timber.log.Timber::d)
-        sortDisposables?.a(disposable)
+        sortDisposables?.add(disposable)
     }
 
     /**
@@ -138,7 +138,7 @@ class FavoriteArtistSortViewModel(
      */
     override fun onCancel() {
         dialogEvents.dispatchValue(
-            FavoriteArtistDialogEvent.SortDialogEvent(
+            EditPlaylistAddFromArtistDialogEvent.SortDialog(
                 currentSortSetting
             )
         )
@@ -166,9 +166,9 @@ class FavoriteArtistSortViewModel(
     override fun onArtistSelectionChanged(artistId: String, isChecked: Boolean) {
         // A checked artist is removed from favorites; an unchecked one opens that artist instead.
         if (isChecked) {
-            deleteFavoriteByArtistId.favoriteArtist(artistId).subscribeWithHandler(errorHandlerViewModel, true)
+            deleteFavoriteByArtistId(artistId).subscribeWithHandler(errorHandlerViewModel, true)
         } else {
-            navigationEvents.dispatchValue(FavoriteArtistNavigationEvent.ToArtist(artistId))
+            navigationEvents.dispatchValue(EditPlaylistAddFromArtistNavigation.ArtistDetail(artistId))
         }
     }
 
@@ -176,6 +176,6 @@ class FavoriteArtistSortViewModel(
         /**
          * May return null for an artist without a name.
          */
-        override fun invoke(term: FavoriteArtist): String? = term.artistName
+        override fun invoke(term: FavoriteArtist): String? = term.name
     }
 }

@@ -9,7 +9,7 @@ import fm.awa.common.rx.andLazy
 import fm.awa.data.artist.dto.FilteredArtistTracks
 import app.discovery.model.ArtistEntity
 import app.discovery.model.ArtistMediaEntity
-import app.realm.Artwork
+import app.playback.track.PlaybackTrack
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.preview_player.dto.PreviewPlayerInfo
 import app.artist.source.ArtistTracksPagedSource
@@ -27,7 +27,7 @@ import app.preview.playback.command.PreviewStopper
 import app.preview.info.PreviewInfoProvider
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.disposableObserver
+import app.ui.lifecycle.disposables
 import app.ui.util.subscribeWithHandler
 import app.ui.player.trackline.EditPlaylistAddViewModel
 import app.error.ErrorViewModel
@@ -63,7 +63,7 @@ class EditPlaylistAddArtistTracksPresenter(
     private var bundle: EditPlaylistAddFromArtistTracksBundle? = null
 
     val artistSubject = DistinctStringLiveData()
-    val artworkSubject = ObservableField<RealmList<Artwork>>()
+    val artworkSubject = ObservableField<RealmList<PlaybackTrack>>()
     private val filterQueryTextProcessor = io.reactivex.rxjava3.processors.BehaviorProcessor.create<String>()
     private val loadMoreRequestProcessor = io.reactivex.rxjava3.processors.PublishProcessor.create<Unit>()
 
@@ -76,7 +76,7 @@ class EditPlaylistAddArtistTracksPresenter(
     val uiEvents = SingleLiveEvent<EditPlaylistAddFromArtistTracksNavigation>()
     val messageEvents = SingleLiveEvent<EditPlaylistAddFromArtistTracksDialogEvent>()
 
-    override val disposableObserver: LifecycleDisposable by disposableObserver()
+    override val disposableObserver by disposables()
 
     fun setBundle(bundle: EditPlaylistAddFromArtistTracksBundle) {
         this.bundle = bundle
@@ -100,11 +100,11 @@ class EditPlaylistAddArtistTracksPresenter(
         observeArtistById
             .getArtistItems(artistId)
             .subscribe(::onArtistLoaded, errorHandlerViewModel::notifyError)
-            .also(disposables::b)
+            .also(disposables::add)
         observeArtistTracksById
             .getArtistTrackItems(artistId)
             .subscribe({ onArtworkLoaded(it) }, errorHandlerViewModel::notifyError)
-            .also(disposables::b)
+            .also(disposables::add)
         // The text must stay unchanged for 300 ms before it is fetched. distinctUntilChanged comes
         // after the debounce, so text edited and restored within that window causes no new
         // request.
@@ -114,12 +114,12 @@ class EditPlaylistAddArtistTracksPresenter(
             .distinctUntilChanged()
             .flatMapCompletable { syncFilteredTracksThenStopPreview(artistId, it) }
             .subscribeWithHandler(errorHandlerViewModel)
-            .also(disposables::b)
+            .also(disposables::add)
         // Requests arriving while the backlog is full collapse to the latest one.
         loadMoreRequestProcessor.onBackpressureLatest()
             .flatMapCompletable { loadMoreArtistTracks(artistId) }
             .subscribeWithHandler(errorHandlerViewModel)
-            .also(disposables::b)
+            .also(disposables::add)
         disposables.addAll(
             observePreviewPlayerInfo()
                 .subscribe(::onPreviewInfoUpdated, errorHandlerViewModel::notifyError)
@@ -162,14 +162,14 @@ class EditPlaylistAddArtistTracksPresenter(
         // Only a selection moves the preview. A deselection is ignored.
         if (selected.not()) return
 
-        seekToPositionForPreview(position).subscribeWithHandler(errorHandlerViewModel)
+        seekToPositionForPreview.startPreviewById(position.toLong()).subscribeWithHandler(errorHandlerViewModel)
     }
 
     override fun onFilterUpdated(text: String) {
         // filterQuery changes immediately, while the processor below is debounced.
         // loadMoreArtistTracks therefore already pages the newest text before its first results
         // arrive.
-        filterQuery.update(text)
+        filterQuery.set(text)
         filterQueryTextProcessor.onNext(text)
     }
 
@@ -184,7 +184,7 @@ class EditPlaylistAddArtistTracksPresenter(
         if (previewPlayerInfoSubject.get()?.isCurrentTrack(trackId, position).orFalse()) {
             stopPlayingForPreview()
         } else {
-            playByTrackIdForPreview(trackId, false, position, null)
+            playByTrackIdForPreview.startPreview(trackId, false, position, null)
         }.subscribeWithHandler(errorHandlerViewModel)
     }
 
@@ -196,7 +196,7 @@ class EditPlaylistAddArtistTracksPresenter(
         // Only the first entry is used. An empty result publishes a null name.
         val artistEntity = results.firstOrNull()
 
-        artistSubject.update(artistEntity?.getName())
+        artistSubject.set(artistEntity?.getName())
     }
 
     private fun onArtworkLoaded(results: RealmResults<ArtistMediaEntity>) {
@@ -223,7 +223,7 @@ class EditPlaylistAddArtistTracksPresenter(
             ?.tracks
             .orEmpty()
 
-        return getFilteredArtistTrackById(artistId, query, currentTracks.size)
+        return getFilteredArtistTrackById.getFilteredArtistTracks(artistId, query, currentTracks.size)
             .map { it.copy(tracks = currentTracks + it.tracks) }
             .doOnSuccess { filteredArtistTracks.set(it) }
             .ignoreElement()
@@ -259,6 +259,6 @@ class EditPlaylistAddArtistTracksPresenter(
             .value
             ?.takeIf(String::isNotBlank)
             ?.let { syncFilteredArtistTracks(artistId, it) }
-            ?: syncMoreArtistTracksById(artistId)
+            ?: syncMoreArtistTracksById.getArtistTracksPaged(artistId)
 
 }

@@ -10,7 +10,7 @@ import app.download.track.query.DownloadedTracksSource
 import app.error.ErrorViewModel
 import app.events.DistinctStringLiveData
 import app.events.SingleLiveEvent
-import app.playlist.add.EditPlaylistAddViewModel
+import app.ui.player.trackline.EditPlaylistAddViewModel
 import app.ui.lifecycle.LifecycleAware
 import app.ui.lifecycle.LifecycleDisposables
 import app.ui.lifecycle.disposables
@@ -142,7 +142,7 @@ internal class EditPlaylistAddArtistAlbumsPresenter(
     }
 
     override fun onAlbumSelected(albumId: String) {
-        navigationEvent.raise(ArtistAlbumsNavigation.ToAlbumDetail(albumId))
+        navigationEvent.dispatchValue(ArtistAlbumsNavigation.ToAlbumDeital(albumId))
     }
 
     fun syncFilteredArtistAlbums(artistId: String, query: String): Completable {
@@ -151,7 +151,7 @@ internal class EditPlaylistAddArtistAlbumsPresenter(
             // spaces still goes to the source.
             if (query.isEmpty()) {
                 filteredArtistAlbums.set(null)
-                return@o Completable.complete()
+                return@defer Completable.complete()
             }
 
             // Results for the same query are appended to the ones already loaded
@@ -162,13 +162,13 @@ internal class EditPlaylistAddArtistAlbumsPresenter(
             // The offset is the number of albums already held for this query, so a repeat of the
             // same query fetches the next page and a new query starts again from zero.
             getFilteredArtistAlbumById.getFilteredArtistAlbums(artistId, query, previousAlbums.size)
-                .x {
+                .map {
                     // Earlier results come first, so with 20 albums loaded and 10 new ones the
                     // list holds 30 in fetch order.
                     it.copy(albums = previousAlbums + it.albums)
                 }
-                .l { filteredArtistAlbums.set(it) }
-                .v()
+                .doOnSuccess { filteredArtistAlbums.set(it) }
+                .ignoreElement()
         }
     }
 

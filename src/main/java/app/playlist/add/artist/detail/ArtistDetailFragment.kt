@@ -82,7 +82,7 @@ internal class ArtistDetailFragment : DaggerFragment(), MainUiMarker, ScreenLogP
         }
 
         lifecycle.apply {
-            addObserver(viewModel.lifecycleObserver)
+            addObserver(viewModel.disposableObserver)
             addObserver(loggingLifecycleObserver)
         }
     }
@@ -141,7 +141,7 @@ internal class ArtistDetailFragment : DaggerFragment(), MainUiMarker, ScreenLogP
             )
         } else if (event is EditPlaylistAddFromArtistDetailNavigation.AlbumList) {
             editPlaylistAddNavigator.addFragment(
-                fragment = ArtistAlbumsFragment.newInstance(
+                targetFragment = ArtistAlbumsFragment.newInstance(
                     bundle = EditPlaylistAddFromArtistAlbumsBundle(
                         artistId = event.artistId
                     )

@@ -52,7 +52,7 @@ class EditPlaylistAddFromArtistViewModel(
 
     override val disposableObserver: LifecycleDisposable by disposables()
 
-    private var bundle: EditPlaylistAddFromArtistDetailBundle? = null
+    var bundle: EditPlaylistAddFromArtistDetailBundle? = null
 
     val artistName = DistinctStringLiveData()
     val artist = ObservableField<ArtistEntity>()
@@ -61,8 +61,8 @@ class EditPlaylistAddFromArtistViewModel(
     val previewPlayerInfo = ObservableField<PreviewPlayerInfo>()
     val downloadedContent = ObservableField<DownloadedContentChecker>()
 
-    val thumbEvents = SingleLiveEvent<ArtistThumbView>()
-    val dialogEvents = SingleLiveEvent<ArtistDetailDialogEvent>()
+    val navigationEvent = SingleLiveEvent<EditPlaylistAddFromArtistDetailNavigation>()
+    val dialogEvent = SingleLiveEvent<EditPlaylistAddFromArtistDetailDialogEvent>()
 
     fun setBundle(bundle: EditPlaylistAddFromArtistDetailBundle) {
         this.bundle = bundle
@@ -110,16 +110,16 @@ class EditPlaylistAddFromArtistViewModel(
     override fun playArtist() {
         // Without a bundle, play and shuffle do nothing.
         val id = bundle?.artistId ?: return
-        thumbEvents.dispatchValue(ArtistThumbView.PlayArtist(id))
+        navigationEvent.dispatchValue(EditPlaylistAddFromArtistDetailNavigation.TrackList(id))
     }
 
     override fun shuffleArtist() {
         val id = bundle?.artistId ?: return
-        thumbEvents.dispatchValue(ArtistThumbView.ShuffleArtist(id))
+        navigationEvent.dispatchValue(EditPlaylistAddFromArtistDetailNavigation.AlbumList(id))
     }
 
     override fun openAlbum(albumId: String) {
-        thumbEvents.dispatchValue(ArtistThumbView.ArtistThumbViewParam(albumId))
+        navigationEvent.dispatchValue(EditPlaylistAddFromArtistDetailNavigation.AlbumDetail(albumId))
     }
 
     override fun playPreview(trackId: String, newPlaybackPosition: Int) {

@@ -28,7 +28,7 @@ class EditPlaylistAddTrackLineView @JvmOverloads constructor(context: Context, a
 
     interface TrackLineParam : PreviewPlayerLineView.PlayerParam {
         val selected: Boolean
-        val artworkRequest: EntityImageRequest
+        val artworkRequest: EntityImageRequest?
         val title: String
         val subtitle: Subtitle?
         val inPlaylist: Boolean
@@ -37,7 +37,7 @@ class EditPlaylistAddTrackLineView @JvmOverloads constructor(context: Context, a
         val enabled: Boolean
 
         sealed class Subtitle {
-            data class ArtistName(val artistName: String) : Subtitle()
+            data class ArtistSubtitle(val artistName: String) : Subtitle()
             data class ListensCount(val count: Long) : Subtitle()
         }
     }
@@ -65,7 +65,7 @@ class EditPlaylistAddTrackLineView @JvmOverloads constructor(context: Context, a
             // plural text, with the count given both as the quantity and as the format argument.
             this@TrackLineState.subtitle.set(param.subtitle.let {
                 when (it) {
-                    is TrackLineParam.Subtitle.ArtistName -> it.artistName
+                    is TrackLineParam.Subtitle.ArtistSubtitle -> it.artistName
                     is TrackLineParam.Subtitle.ListensCount -> PluralText.listensCount.formatQuantity(context, it.count, it.count)
                     null -> null
                 }

@@ -11,7 +11,7 @@ import fm.awa.data.favorite.entity.FavoriteAlbum
 import app.album.card.IndexedAlbumLineView
 import app.ui.pager.BinderAdapter
 import app.recycler.binder.CompositeBinder
-import app.recycler.binder.ItemBinder
+import app.recycler.binder.ItemBinder2
 import app.recycler.binder.MessageLineItem
 import app.recycler.binder.SpaceLineBinder
 import app.ui.transition.Padding
@@ -33,7 +33,7 @@ internal class AlbumSelectController(context: Context) {
     private val sortItem = SortFilterEmptyItem()
     private val emptyMessage = MessageLineItem(
         R.string.favorites_empty_message_album,
-        Padding.FACTORY.fromDpIds(context, top = 120)
+        Padding.FACTORY.fromDpIds(context, topId = 120)
     )
 
     private var selecting: Boolean = false
@@ -43,7 +43,7 @@ internal class AlbumSelectController(context: Context) {
      */
     val adapter: BinderAdapter = BinderAdapter(
         CompositeBinder(
-            listOf<ItemBinder>(
+            mutableListOf<ItemBinder2>(
                 SpaceLineBinder(8),
                 albumNameFilter,
                 sortItem,
@@ -75,7 +75,7 @@ internal class AlbumSelectController(context: Context) {
 
     fun setSelectionListener(listener: IndexLabelHost.AlbumSelectCallbacks?) {
         albumNameFilter.listener = listener
-        albumList.setListener(object : FavoriteAlbumBinder.AlbumActionListener {
+        albumList.listener = object : FavoriteAlbumBinder.AlbumActionListener {
             override fun onAlbumSelected(albumId: String, position: Int, isFavorite: Boolean) {
                 listener?.onFavoriteToggled(albumId, isFavorite)
             }
@@ -83,7 +83,7 @@ internal class AlbumSelectController(context: Context) {
             override fun onAlbumOptionsClicked(albumId: String, position: Int, isFavorite: Boolean) {
                 listener?.onFavoriteToggled(albumId, isFavorite)
             }
-        })
+        }
     }
 
     /**
@@ -111,11 +111,11 @@ internal class AlbumSelectController(context: Context) {
         if (animate) {
             albumList.reset()
         }
-        albumList.setResultsCollection(albums)
+        albumList.setItems(albums)
     }
 
     fun setFilterEnabled(enabled: Boolean) {
-        albumNameFilter.setGroupingApplied(enabled)
+        albumNameFilter.isGroupingApplied = enabled
     }
 
     fun setSelecting(selecting: Boolean) {

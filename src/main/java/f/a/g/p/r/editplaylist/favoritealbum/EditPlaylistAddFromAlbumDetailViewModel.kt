@@ -19,7 +19,7 @@ import app.events.SingleLiveEvent
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import app.ui.lifecycle.disposables
 import io.realm.RealmResults
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -32,12 +32,12 @@ class EditPlaylistAddFromAlbumDetailViewModel @Inject constructor(
     private val deleteFavoriteByAlbumId: FavoriteAlbumSyncTrigger,
     private val observeFavoriteAlbumSortCondition: FavoriteAlbumSortProvider
 ) : ViewModel(), LifecycleAware, IndexLabelHost.AlbumSelectCallbacks {
-    val dialogEvents = SingleLiveEvent<DialogEvent>()
-    val sortSettingEvents = SingleLiveEvent<FavoriteAlbumEvent>()
+    val navigationEvents = SingleLiveEvent<EditPlaylistAddFromAlbumNavigation>()
+    val dialogEvents = SingleLiveEvent<EditPlaylistAddFromAlbumDialogEvent>()
     val scrollIndexEvents = SingleLiveEvent<Int>()
     val sortSettingStore = IndexLabelHost.AlbumSelectState()
     private val sectionIndexer = SectionIndexer<FavoriteAlbum>()
-    val disposableObserver by lifecycleDisposable()
+    override val disposableObserver by disposables()
     private var disposables: CompositeDisposable? = null
     /**
      * Each start makes a fresh container for the album queries, and onStop disposes it. The
@@ -113,7 +113,7 @@ class EditPlaylistAddFromAlbumDetailViewModel @Inject constructor(
         subscribeFilteredAlbums(condition, sortSettingStore.keyword)
     }
     override fun onCancel() {
-        sortSettingEvents.dispatchValue(FavoriteAlbumEvent.SortDialogEvent(getSortSettingOrDefault()))
+        dialogEvents.dispatchValue(EditPlaylistAddFromAlbumDialogEvent.SortDialog(getSortSettingOrDefault()))
     }
     /**
      * Falls back to the DEFAULT condition with the flag false until a setting is stored.
@@ -126,7 +126,7 @@ class EditPlaylistAddFromAlbumDetailViewModel @Inject constructor(
         if (isFavorite) {
             deleteFavoriteAlbum(albumId)
         } else {
-            dialogEvents.dispatchValue(DialogEvent.ConfirmRemove(albumId))
+            navigationEvents.dispatchValue(EditPlaylistAddFromAlbumNavigation.AlbumDetail(albumId))
         }
     }
     override fun onFilterChanged(filter: String) {
@@ -141,7 +141,7 @@ class EditPlaylistAddFromAlbumDetailViewModel @Inject constructor(
         }
         private object ArtistNameSelector : (FavoriteAlbum) -> String {
             override fun invoke(favoriteAlbum: FavoriteAlbum): String {
-                return favoriteAlbum.ownerInfo
+                return favoriteAlbum.artistName
             }
         }
     }

@@ -5,7 +5,7 @@ import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
 /**
  * SortDialog carries the album sort setting that the sort dialog is built from.
  */
-internal sealed class EditPlaylistAddFromAlbumDialogEvent {
+sealed class EditPlaylistAddFromAlbumDialogEvent {
 
     data class SortDialog(val sortSetting: FavoriteSortSetting.ForAlbum) : EditPlaylistAddFromAlbumDialogEvent()
 }

@@ -1,6 +1,6 @@
 package f.a.g.p.r.editplaylist.favoritealbum
 
-import fm.awa.liverpool.ui.edit_playlist.add.album.detail.view.EditPlaylistAddFromAlbumViewModel
+import f.a.g.p.r.editplaylist.favoritealbum.EditPlaylistAddFromAlbumDetailViewModel
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -44,8 +44,8 @@ internal class EditPlaylistAddFromAlbumFragment : DaggerFragment(), MainUiMarker
     /**
      * Lazy, so the injected factory is set before first use. First access is in onCreate.
      */
-    private val viewModel: EditPlaylistAddFromAlbumViewModel by lazy {
-        ViewModelProvider(this, viewModelFactory).get(EditPlaylistAddFromAlbumViewModel::class.java)
+    private val viewModel: EditPlaylistAddFromAlbumDetailViewModel by lazy {
+        ViewModelProvider(this, viewModelFactory).get(EditPlaylistAddFromAlbumDetailViewModel::class.java)
     }
 
     private var binding: PortEditPlaylistAddFromAlbumBinding? = null
@@ -53,7 +53,7 @@ internal class EditPlaylistAddFromAlbumFragment : DaggerFragment(), MainUiMarker
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Registered in onCreate so both observers follow the fragment lifecycle from creation.
-        lifecycle.addObserver(viewModel.lifecycleObserver)
+        lifecycle.addObserver(viewModel.disposableObserver)
         lifecycle.addObserver(loggingLifecycleObserver)
     }
 
