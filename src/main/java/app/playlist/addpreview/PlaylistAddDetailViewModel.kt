@@ -6,15 +6,15 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 import app.content.DownloadedContentChecker
 import app.download.track.query.DownloadedContentCheckerSource
-import app.editplaylist.addfavorite.EditPlaylistAddViewModel
+import app.ui.player.trackline.EditPlaylistAddViewModel
 import app.error.ErrorViewModel
 import app.events.DistinctStringLiveData
 import app.events.SingleLiveEvent
-import app.playlist.card.NotAvailablePlaylistType
+import app.playlist.card.PlaylistStatus as NotAvailablePlaylistType
 import app.playlist.model.Playlist
 import app.playlist.model.PlaylistOwnerEntry
 import app.playlist.source.PlaylistDetailSource
-import app.playlist.source2.PlaylistDetailSource2
+import app.playlist.source2.PlaylistDetailSource as PlaylistDetailSource2
 import app.playlist.source2.PlaylistSource
 import app.preview.info.PreviewInfoProvider
 import app.preview.playback.command.PreviewByIdStarter
@@ -74,7 +74,7 @@ class PlaylistAddDetailViewModel(
             ?: return
         // The sync result is never added to disposables, so clearing them on stop does not cancel
         // a sync already in flight. Its errors still reach onSyncError.
-        val syncDisposable = syncPlaylistById(playlistId)
+        val syncDisposable = syncPlaylistById.observePlaylistDetail(playlistId)
             .subscribe(
                 {},
                 ::onSyncError
@@ -194,7 +194,7 @@ class PlaylistAddDetailViewModel(
         // Updates not made by the user are dropped, so reported progress never causes a seek.
         if (!fromUser) return
         seekToPositionForPreview
-            .startPreviewById(position)
+            .startPreviewById(position.toLong())
             .subscribeWithHandler(errorHandlerViewModel)
     }
 

@@ -13,3 +13,8 @@ fun Completable.subscribeWithHandler(handler: ErrorHandler, errorOnBackground: B
         subscribe({ /* nothing */ }) { handler.notifyError(it) }
     }
 }
+
+/** Call form some view models use: subscribeWithHandler(completable, handler). */
+@JvmName("subscribeCompletableWithHandler")
+fun subscribeWithHandler(completable: Completable, handler: ErrorHandler, errorOnBackground: Boolean = false): Disposable =
+    completable.subscribeWithHandler(handler, errorOnBackground)

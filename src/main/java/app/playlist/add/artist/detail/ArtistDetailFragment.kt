@@ -78,7 +78,7 @@ internal class ArtistDetailFragment : DaggerFragment(), MainUiMarker, ScreenLogP
 
         // Without arguments the view model's bundle is left unchanged.
         arguments?.getParcelable<EditPlaylistAddFromArtistDetailBundle>("key_bundle")?.let {
-            viewModel.bundle = it
+            viewModel.setBundle(it)
         }
 
         lifecycle.apply {

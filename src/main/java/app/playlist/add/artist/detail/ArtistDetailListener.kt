@@ -7,19 +7,19 @@ import fm.awa.data.entity_image.dto.EntityImageRequest
  * Receives the track, album and see-all clicks forwarded by ArtistDetailSections.
  */
 interface ArtistDetailListener {
-    fun onSeeAllTracksClick()
-    fun onSeeAllAlbumsClick()
+    fun playArtist()
+    fun shuffleArtist()
 
-    fun onTrackClick(trackId: String, position: Int)
-    fun onTrackLongClick(trackId: String, position: Int)
-    fun onArtworkClick(
+    fun playPreview(trackId: String, newPlaybackPosition: Int)
+    fun stopPreview(trackId: String, newPlaybackPosition: Int)
+    fun selectTrack(
         trackId: String,
-        position: Int,
+        newPlaybackPosition: Int,
         artworkRect: Rect,
-        entityImageRequest: EntityImageRequest?
+        request: EntityImageRequest?
     )
 
-    fun onSeekChanged(position: Int, positionMs: Boolean)
+    fun seekPreview(progress: Int, fromUser: Boolean)
 
-    fun onAlbumClick(albumId: String)
+    fun openAlbum(albumId: String)
 }

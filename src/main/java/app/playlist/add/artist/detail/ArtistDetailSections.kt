@@ -182,11 +182,11 @@ internal class ArtistDetailSections(context: Context) {
         popularTracksAdapter.setListener(
             object : TrackLineAdapter.TrackLineCallback {
                 override fun onSeekChanged(position: Int, positionMs: Boolean) {
-                    listener?.onSeekChanged(position, positionMs)
+                    listener?.seekPreview(position, positionMs)
                 }
 
                 override fun onTrackLongClick(trackId: String, position: Int) {
-                    listener?.onTrackLongClick(trackId, position)
+                    listener?.stopPreview(trackId, position)
                 }
 
                 override fun onArtworkClick(
@@ -195,7 +195,7 @@ internal class ArtistDetailSections(context: Context) {
                     artworkRect: Rect,
                     entityImageRequestForTrack: EntityImageRequest?
                 ) {
-                    listener?.onArtworkClick(
+                    listener?.selectTrack(
                         trackId,
                         position,
                         artworkRect,
@@ -204,7 +204,7 @@ internal class ArtistDetailSections(context: Context) {
                 }
 
                 override fun onTrackClick(trackId: String, position: Int) {
-                    listener?.onTrackClick(trackId, position)
+                    listener?.playPreview(trackId, position)
                 }
             }
         )
@@ -212,7 +212,7 @@ internal class ArtistDetailSections(context: Context) {
         seeAllTracksLine.setListeners(
             object : SeeAllLineBinder.SeeAllListener {
                 override fun onClick() {
-                    listener?.onSeeAllTracksClick()
+                    listener?.playArtist()
                 }
             }
         )
@@ -227,7 +227,7 @@ internal class ArtistDetailSections(context: Context) {
                 ) {
                     // Only the album id is forwarded. The shared-element views and artwork request
                     // are dropped.
-                    listener?.onAlbumClick(albumId)
+                    listener?.openAlbum(albumId)
                 }
 
                 override fun onPlayPauseClick(
@@ -241,7 +241,7 @@ internal class ArtistDetailSections(context: Context) {
         seeAllAlbumsLine.setListeners(
             object : SeeAllLineBinder.SeeAllListener {
                 override fun onClick() {
-                    listener?.onSeeAllAlbumsClick()
+                    listener?.shuffleArtist()
                 }
             }
         )

@@ -52,7 +52,7 @@ class EditPlaylistAddFromArtistViewModel(
 
     override val disposableObserver: LifecycleDisposable by disposables()
 
-    var bundle: EditPlaylistAddFromArtistDetailBundle? = null
+    private var bundle: EditPlaylistAddFromArtistDetailBundle? = null
 
     val artistName = DistinctStringLiveData()
     val artist = ObservableField<ArtistEntity>()
@@ -77,23 +77,23 @@ class EditPlaylistAddFromArtistViewModel(
 
         // The sync calls run on their own, and their results reach the UI only through the observe
         // streams below.
-        subscribeWithHandler(syncArtistById(id), errorHandlerViewModel)
-        subscribeWithHandler(syncArtistTracksById(id), errorHandlerViewModel)
-        subscribeWithHandler(syncArtistAlbumsById(id), errorHandlerViewModel)
+        subscribeWithHandler(syncArtistById.getArtist(id), errorHandlerViewModel)
+        subscribeWithHandler(syncArtistTracksById.getArtistTracks(id), errorHandlerViewModel)
+        subscribeWithHandler(syncArtistAlbumsById.getArtistAlbums(id), errorHandlerViewModel)
 
-        disposables.addAll(observeArtistById(id).subscribe({
+        disposables.addAll(observeArtistById.getArtistItems(id).subscribe({
             // An empty result clears both artist and artistName to null. Errors here go to a
             // separate handler, not errorHandlerViewModel.
             val mappedArtist = it.firstOrNull()
 
             artist.set(mappedArtist)
-            artistName.set(mappedArtist?.name)
+            artistName.set(mappedArtist?.getName())
         }, timber.log.Timber::d))
-        disposables.addAll(observeArtistTracksById(id).subscribe({
-            tracks.set(it.firstOrNull()?.media)
+        disposables.addAll(observeArtistTracksById.getArtistTrackItems(id).subscribe({
+            tracks.set(it.firstOrNull()?.getMedia())
         }, errorHandlerViewModel::notifyError))
-        disposables.addAll(observeArtistAlbumsById(id).subscribe({
-            albums.set(it.firstOrNull()?.items)
+        disposables.addAll(observeArtistAlbumsById.getArtistAlbumItems(id).subscribe({
+            albums.set(it.firstOrNull()?.getItems())
         }, errorHandlerViewModel::notifyError))
         disposables.addAll(observePreviewPlayerInfo().subscribe(previewPlayerInfo::set, errorHandlerViewModel::notifyError))
         // Failures of the downloaded-content checker are reported as background errors, unlike the
@@ -130,7 +130,7 @@ class EditPlaylistAddFromArtistViewModel(
         val disposable = if (isCurrentTrack) {
             stopPlayingForPreview()
         } else {
-            playByTrackIdForPreview(trackId, false, newPlaybackPosition, null)
+            playByTrackIdForPreview.startPreview(trackId, false, newPlaybackPosition, null)
         }
 
         subscribeWithHandler(disposable, errorHandlerViewModel)
@@ -147,7 +147,7 @@ class EditPlaylistAddFromArtistViewModel(
         // Only user drags seek, so progress set from code never issues a seek.
         if (!fromUser) return
 
-        subscribeWithHandler(seekToPositionForPreview(progress), errorHandlerViewModel)
+        subscribeWithHandler(seekToPositionForPreview.startPreviewById(progress.toLong()), errorHandlerViewModel)
     }
 
     /**
