@@ -7,7 +7,7 @@ import fm.awa.common.R
 import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.logging.dto.ScreenLogContent
 import app.playback.track.PlaybackTrack
-import fm.awa.data.room.suggest.RoomRequestSuggestedTracks
+import app.room.model.RoomTrackHolder
 import app.analytics.factory.SendClickLog
 import app.room.action.RoomCommandUseCase
 import app.room.flow.RoomStateSource
@@ -18,7 +18,7 @@ import app.ui.lifecycle.disposables
 import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.search.track.RoomRequestViewModel
-import app.player.binder.z1.ToolbarViewModel
+import app.search.track.ToolbarViewModel
 import fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView
 import fm.awa.liverpool.util.StringResource
 import fm.awa.logging.constant.ClickFactorContent
@@ -39,12 +39,12 @@ class RoomRequestTopViewModel(
         private val sendClickLog: SendClickLog
 ) : ViewModel(), LifecycleAware, SubTitleWithCloseToolbarView.SubTitleWithCloseListener, SubTitleWithCloseToolbarView.SubTitleWithCloseViewData, RoomRequestTopListener {
     override val title = ObservableField<StringResource>()
-    override val subtitle = ObservableField<StringResource>()
+    override val subTitle = ObservableField<StringResource>()
     override val isCloseVisible = ObservableBoolean(false)
     /**
      * Both flags start false and are never changed here.
      */
-    override val isEnabled2 = ObservableBoolean(false)
+    override val isEnabled = ObservableBoolean(false)
 
     val suggestedTracks = ObservableField<RealmList<PlaybackTrack>?>()
     val navigationEvents = SingleLiveEvent<RoomRequestTopNavigation>()
@@ -118,7 +118,7 @@ class RoomRequestTopViewModel(
     /**
      * Only the first element's tracks are used. An empty result publishes null.
      */
-    private fun onSuggestedTracksLoaded(item: RealmResults<RoomRequestSuggestedTracks>) {
+    private fun onSuggestedTracksLoaded(item: RealmResults<RoomTrackHolder>) {
         suggestedTracks.set(item.firstOrNull()?.tracks)
     }
 
@@ -136,22 +136,22 @@ class RoomRequestTopViewModel(
         roomRequestViewModel.requestTrack(trackId)
     }
 
-    override fun onFavoritePlaylistClick() {
+    override fun onButton4Click() {
         sendClickLog(ClickFactorContent.RoomRequestFavoritePlaylist).subscribeWithoutError()
         navigationEvents.dispatchValue(RoomRequestTopNavigation.FavoritePlaylistEvent)
     }
 
-    override fun onFavoriteTrackClick() {
+    override fun onButton2Click() {
         sendClickLog(ClickFactorContent.RoomRequestFavoriteTrack).subscribeWithoutError()
         navigationEvents.dispatchValue(RoomRequestTopNavigation.FavoriteTrackEvent)
     }
 
-    override fun onFavoriteArtistClick() {
+    override fun onButton3Click() {
         sendClickLog(ClickFactorContent.RoomRequestFavoriteArtist).subscribeWithoutError()
         navigationEvents.dispatchValue(RoomRequestTopNavigation.FavoriteArtistEvent)
     }
 
-    override fun onFavoriteAlbumClick() {
+    override fun onButton1Click() {
         sendClickLog(ClickFactorContent.RoomRequestFavoriteAlbum).subscribeWithoutError()
         navigationEvents.dispatchValue(RoomRequestTopNavigation.FavoriteAlbumEvent)
     }

@@ -27,9 +27,9 @@ class IndexedPlaylistAdapter(
     /**
      * Starts null, which MyPlaylistSection reads as no sort setting received yet.
      */
-    var currentSortSetting by notifyOnChange<MyPlaylistSortSettings.ForPlaylist?>(null)
+    var currentSortSetting by observableProperty<MyPlaylistSortSettings.ForPlaylist?>(null)
 
-    override fun getLayoutRes(): Int = R.layout.indexed_playlist_line_view
+    override val layoutResId: Int = R.layout.indexed_playlist_line_view
 
     override fun createView(context: Context): IndexedPlaylistLineView {
         return IndexedPlaylistLineView(context)
@@ -46,7 +46,7 @@ class IndexedPlaylistAdapter(
             playlistId = item.id,
             playlistName = item.title,
             subTitleInfo = PlaylistLineView.PlaylistLineParam.DetailInfo.TracksCountAndEditedAt(
-                trackCount = item.trackCount,
+                tracksCount = item.trackCount,
                 editedAt = item.formatItemDuration()
             ),
             isDeleted = item.playlist?.isHidden.orFalse(),
@@ -72,10 +72,10 @@ class IndexedPlaylistAdapter(
         // With no item at this position the row is left unbound and keeps its old param.
         val item = getItem(position) ?: return
         val param = createParam(position, item)
-        view.param = param
+        view.setParam(param)
         // The position is read when the click happens rather than captured here, so clicks after
         // inserts or removals report the current position.
-        view.listener = IndexedPlaylistListeners(getBinderPosition, viewHolder, this, param)
+        view.setListener(IndexedPlaylistListeners(getBinderPosition, viewHolder, this, param))
     }
 
     data class Param(

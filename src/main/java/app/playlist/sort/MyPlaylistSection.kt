@@ -3,8 +3,8 @@ package app.playlist.sort
 import android.content.Context
 import app.artwork.ArtworkConfig
 import app.playlist.model.PlaylistDetail
-import app.library.model2.AlbumList
-import app.recycler.binder.BaseViewBinder
+import io.realm.RealmResults
+import app.recycler.binder.ItemBinder2
 import app.recycler.binder.CompositeBinder
 import app.recycler.binder.MessageLineItem
 import app.recycler.binder.SpaceLineBinder
@@ -26,7 +26,7 @@ class MyPlaylistSection(
     private val indexedPlaylistItem = IndexedPlaylistAdapter(imageRequestConfig)
     private val emptyStateItem = MessageLineItem(
         R.string.my_playlists_empty,
-        Padding.FACTORY.fromDpIds(
+        Padding.fromDpIds(
             context,
             topId = 120,
         )
@@ -39,7 +39,7 @@ class MyPlaylistSection(
      */
     val adapter = BinderAdapter(
         CompositeBinder(
-            mutableListOf<BaseViewBinder<*, *>>(
+            mutableListOf<ItemBinder2>(
                 nameFilterItem,
                 indexedPlaylistItem,
                 emptyStateItem,
@@ -86,22 +86,22 @@ class MyPlaylistSection(
         return false
     }
 
-    fun bindSortListener(listener: IndexLabelView.Callbacks) {
+    fun bindSortListener(listener: IndexLabelView.Callbacks?) {
         nameFilterItem.listener = listener
         indexedPlaylistItem.clickListener = listener
     }
 
-    fun submitItems(items: AlbumList<PlaylistDetail>, isFirst: Boolean) {
+    fun submitItems(items: RealmResults<PlaylistDetail>?, isFirst: Boolean) {
         if (isFirst) {
             // A first page clears the old results before the new collection is assigned.
             indexedPlaylistItem.reset()
         }
-        indexedPlaylistItem.resultsCollection = items
+        indexedPlaylistItem.setItems(items)
     }
 
     fun setSearchVisibility(visibility: Boolean, flagged: Boolean) {
         nameFilterItem.visibility = visibility
-        nameFilterItem.groupingApplied = flagged
+        nameFilterItem.isGroupingApplied = flagged
     }
 
     /**

@@ -8,7 +8,7 @@ import app.playlist.model.PlaylistDetail
 import app.playlist.source.MyPlaylistSupplier
 import app.playlist.source2.SortedMyPlaylistSource
 import app.search.track.RoomRequestViewModel
-import app.player.binder.z1.ToolbarViewModel
+import app.search.track.ToolbarViewModel
 import app.sortsetting.MyPlaylistSortProvider
 import app.sync.playlist.HasSyncTargets
 import app.ui.lifecycle.LifecycleAware
@@ -49,9 +49,9 @@ class RoomRequestMyPlaylistViewModel(
     override val title = ObservableField<StringResource>(StringResource.forResId(R.string.room_request_my_playlists_title))
     override val subTitle = ObservableField<StringResource>()
     override val isCloseVisible = ObservableBoolean(false)
-    override val isEnabled2 = ObservableBoolean(true)
+    override val isEnabled = ObservableBoolean(true)
     val sortSettingsHolder = IndexLabelView.PlaylistSortState()
-    val playlistEvents = SingleLiveEvent<PlaylistEvent>()
+    val playlistEvents = SingleLiveEvent<RoomRequestMyPlaylistsNavigation>()
     val sortConditionEvents = SingleLiveEvent<SortDialogAction>()
     val indexEvents = SingleLiveEvent<Int>()
 
@@ -89,8 +89,8 @@ class RoomRequestMyPlaylistViewModel(
      * Results go to applySortSettings with the same sort and query that produced them, so the
      * holder and indexer describe the shown list.
      */
-    fun subscribePlaylists(sort: MyPlaylistSortSettings.ForPlaylist, query: String) {
-        observeMyPlaylistsByFilterSorted(sort, query)
+    fun subscribePlaylists(sort: MyPlaylistSortSettings.ForPlaylist, query: String?) {
+        observeMyPlaylistsByFilterSorted.getSortedMyPlaylists(sort, query)
             .subscribe(Consumer<RealmResults<PlaylistDetail>> { applySortSettings(it, sort, query) }, Consumer { errorHandlerViewModel.notifyError(it) })
             .also { compositeDisposable?.add(it) }
     }
@@ -98,9 +98,9 @@ class RoomRequestMyPlaylistViewModel(
     fun subscribeFilteredPlaylists(sort: MyPlaylistSortSettings.ForPlaylist, query: String) {
         // Waits briefly on the main thread before querying with the new filter
         io.reactivex.rxjava3.core.Completable.complete()
-            .p(300, TimeUnit.MILLISECONDS)
-            .G(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-            .h(observeMyPlaylistsByFilterSorted(sort, query))
+            .delay(300, TimeUnit.MILLISECONDS)
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .andThen(observeMyPlaylistsByFilterSorted.getSortedMyPlaylists(sort, query))
             .subscribe(Consumer<RealmResults<PlaylistDetail>> { applySortSettings(it, sort, query) }, Consumer { errorHandlerViewModel.notifyError(it) })
             .also { compositeDisposable?.add(it) }
     }
@@ -119,7 +119,7 @@ class RoomRequestMyPlaylistViewModel(
     /**
      * The holder is updated before the indexer, and both use the same items.
      */
-    fun applySortSettings(items: RealmResults<PlaylistDetail>, sortSettings: MyPlaylistSortSettings.ForPlaylist, query: String) {
+    fun applySortSettings(items: RealmResults<PlaylistDetail>, sortSettings: MyPlaylistSortSettings.ForPlaylist, query: String?) {
         sortSettingsHolder.updateState(items, sortSettings, query)
         updateIndexer(items, sortSettings.sortCondition)
     }
@@ -151,11 +151,11 @@ class RoomRequestMyPlaylistViewModel(
      */
     override fun onPlaylistClick(playlistId: String, position: Int) {
         sendClickLog(ClickFactorContent.RoomRequestMyPlaylistPlaylists(position, playlistId)).subscribeWithoutError()
-        playlistEvents.dispatchValue(PlaylistEvent.PlaylistClicked(playlistId))
+        playlistEvents.dispatchValue(RoomRequestMyPlaylistsNavigation.PlaylistClicked(playlistId))
     }
     override fun onCancel() {
         sendClickLog(ClickFactorContent.RoomRequestMyPlaylistSort).subscribeWithoutError()
-        sortConditionEvents.dispatchValue(SortDialogAction.SortDialogOpen(getCurrentSortSettings()))
+        sortConditionEvents.dispatchValue(SortDialogAction.SortDialog(getCurrentSortSettings()))
     }
     override fun onFilterClick() {
         sendClickLog(ClickFactorContent.RoomRequestMyPlaylistTextFilter).subscribeWithoutError()

@@ -125,8 +125,8 @@ class RoomRequestMyPlaylistsFragment :
      * This when is an expression with no else branch, so adding a dialog event subtype fails to
      * compile until it is handled here.
      */
-    private fun onDialogEventReceive(event: RoomRequestMyPlaylistsDialogEvent) = when (event) {
-        is RoomRequestMyPlaylistsDialogEvent.SortDialogOpen -> {
+    private fun onDialogEventReceive(event: SortDialogAction) = when (event) {
+        is SortDialogAction.SortDialog -> {
             MyPlaylistSortDialogFragment.newInstance(MyPlaylistSortDialogBundle(event.sortSetting)).let {
                 // Opened through the pop-up queue rather than shown directly from this fragment.
                 popUpNavigator.enqueuePopUp(it)

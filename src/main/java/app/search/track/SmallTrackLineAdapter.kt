@@ -44,14 +44,14 @@ class SmallTrackLineAdapter(private val entityImageRequestConfig: ArtworkConfig,
         // A missing item leaves the view untouched, still showing whatever was bound to it before.
         val track = getItem(position) ?: return
         val param = createParam(position, track)
-        view.param = param
+        view.setParam(param)
         // Only playable tracks react to clicks
-        if (param.isEnabled()) {
-            view.listener = TrackLineListener(getBinderPosition, holder, this, param)
+        if (param.isEnabled) {
+            view.setListener(TrackLineListener(getBinderPosition, holder, this, param))
         } else {
             // Cleared so a recycled view does not keep a listener from a previously bound,
             // playable track.
-            view.listener = null
+            view.setListener(null)
         }
     }
 
@@ -74,7 +74,7 @@ class SmallTrackLineAdapter(private val entityImageRequestConfig: ArtworkConfig,
                 showPublicIcon = highlightEnabled && position < 8,
                 publicIconAlpha = if (isPublic.orFalse()) 1.0f else 0.2f,
                 isAvailableOffline = downloadedContentChecker?.checkTrack(track).orFalse(),
-                isHasAdult = track.checkAdult()
+                isHasAdult = track.checkShuffled()
         )
         return trackLineParam
     }
@@ -106,31 +106,31 @@ class SmallTrackLineAdapter(private val entityImageRequestConfig: ArtworkConfig,
             val showMenuButton: Boolean = false
     ) : Param {
 
-        override fun getTitle(): String = trackName
+        override val title: String get() = trackName
 
-        override fun isEnabled(): Boolean = trackIsPlayable
+        override val isEnabled: Boolean get() = trackIsPlayable
 
-        override fun isMuted(): Boolean = trackImageVisible
+        override val isMuted: Boolean get() = trackImageVisible
 
-        override fun getImageRequest(): EntityImageRequest? = imageRequests
+        override val imageRequest: EntityImageRequest? get() = imageRequests
 
-        override fun getSubtitleInfo(): Detail? = bottomInfo
+        override val subtitleInfo: Detail? get() = bottomInfo
 
-        override fun isHighlighted(): Boolean = isPlayingTrack
+        override val isHighlighted: Boolean get() = isPlayingTrack
 
-        override fun isActive(): Boolean = isHighlightTrack
+        override val isActive: Boolean get() = isHighlightTrack
 
-        override fun isCached(): Boolean = showMenuIfNotAvailable
+        override val isCached: Boolean get() = showMenuIfNotAvailable
 
-        override fun isPremium(): Boolean = showMenuButton
+        override val isPremium: Boolean get() = showMenuButton
 
-        override fun getProgress(): Float = publicIconAlpha
+        override val progress: Float get() = publicIconAlpha
 
-        override fun isCurrent(): Boolean = showPublicIcon
+        override val isCurrent: Boolean get() = showPublicIcon
 
-        override fun isNew(): Boolean = isAvailableOffline
+        override val isNew: Boolean get() = isAvailableOffline
 
-        override fun isFavorite(): Boolean = isHasAdult
+        override val isFavorite: Boolean get() = isHasAdult
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
@@ -195,9 +195,9 @@ class SmallTrackLineAdapter(private val entityImageRequestConfig: ArtworkConfig,
 
         private val menuListener: View.OnClickListener = View.OnClickListener { view -> handleMenuClick(view) }
 
-        override fun getRootClickListener(): View.OnClickListener = rootListener
+        override val rootClickListener: View.OnClickListener get() = rootListener
 
-        override fun getMenuClickListener(): View.OnClickListener = menuListener
+        override val menuClickListener: View.OnClickListener get() = menuListener
 
         companion object {
             fun handleClick(getPosition: (ViewHolder) -> Int?, viewHolder: ViewHolder, adapter: SmallTrackLineAdapter, param: TrackLineParam, view: View) {

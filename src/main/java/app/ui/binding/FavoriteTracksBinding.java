@@ -81,4 +81,12 @@ public abstract class FavoriteTracksBinding extends ViewDataBinding {
     public RoomRequestFavoriteTracksView.FavoriteTracksListener getPresenter() {
         return presenter;
     }
+
+    public int getIndex() {
+        return index;
+    }
+
+    public boolean getLoading() {
+        return loading;
+    }
 }

@@ -23,7 +23,7 @@ import fm.awa.liverpool.R
 class FavoriteTrackItem(private val entityImageRequestConfig: ArtworkConfig) : ViewBinder<FavoriteTrack, IndexedTrackLineView>() {
 
     var listener: FavoriteTrackItemClickListener? = null
-    override val viewType: Int = R.layout.indexed_track_line_view
+    override val layoutResId: Int = R.layout.indexed_track_line_view
 
     /**
      * Both properties start null. Until they are set, no index label is shown and every row
@@ -44,26 +44,26 @@ class FavoriteTrackItem(private val entityImageRequestConfig: ArtworkConfig) : V
         // A null previous item counts as a change whenever the current key is non-null. Example:
         // keys "A", "A", "B" show a label on the first and third rows only.
         return when (currentSortSetting?.sortCondition) {
-            FavoriteTrackSortCondition.TRACK_NAME -> current.trackId != previous?.trackId
-            FavoriteTrackSortCondition.ARTIST_NAME -> current.artist != previous?.artist
+            FavoriteTrackSortCondition.TRACK_NAME -> current.sortIndex != previous?.sortIndex
+            FavoriteTrackSortCondition.ARTIST_NAME -> current.artistSortIndex != previous?.artistSortIndex
             else -> false
         }
     }
 
     fun createParam(position: Int, favoriteTrack: FavoriteTrack): Param {
-        val id = favoriteTrack.url
-        val title = favoriteTrack.offline
-        val subtitle = favoriteTrack.plan
-        val isPlaying = favoriteTrack.position
-        val track = favoriteTrack.title
+        val id = favoriteTrack.targetId
+        val title = favoriteTrack.title
+        val subtitle = favoriteTrack.artistName
+        val isPlaying = favoriteTrack.muted
+        val track = favoriteTrack.track
         // This is false when there is no track or no checker.
         val isDownloaded = track?.let { downloadedContentChecker?.checkTrack(it) }
             .orFalse()
         val isExplicit = track?.checkShuffled()
             .orFalse()
         val indexString = when (currentSortSetting?.sortCondition) {
-            FavoriteTrackSortCondition.TRACK_NAME -> favoriteTrack.trackId
-            FavoriteTrackSortCondition.ARTIST_NAME -> favoriteTrack.artist
+            FavoriteTrackSortCondition.TRACK_NAME -> favoriteTrack.sortIndex
+            FavoriteTrackSortCondition.ARTIST_NAME -> favoriteTrack.artistSortIndex
             else -> null
         }
         // For the first row the previous position is -1, which is why hasSortKeyChanged accepts a
@@ -84,7 +84,7 @@ class FavoriteTrackItem(private val entityImageRequestConfig: ArtworkConfig) : V
         // The listener is replaced on every bind so that it captures this row's param. The
         // position is resolved at click time because the holder may have moved since binding. If
         // no position is found, the click is dropped.
-        view.listener = object : TrackLineListener {
+        view.setListener(object : TrackLineListener {
             override fun onPrimaryAction() {
                 val binderPosition = getBinderPosition(holder) ?: return
                 listener?.onTrackClick(param.trackId, binderPosition, param.isDeleted)
@@ -92,7 +92,7 @@ class FavoriteTrackItem(private val entityImageRequestConfig: ArtworkConfig) : V
 
             override fun onSecondaryAction() {
             }
-        }
+        })
     }
 
     interface FavoriteTrackItemClickListener {
@@ -101,7 +101,7 @@ class FavoriteTrackItem(private val entityImageRequestConfig: ArtworkConfig) : V
     }
 
     data class Param(
-            val trackId: String,
+            override val trackId: String,
             override val trackName: String?,
             override val artistName: String?,
             override val isDeleted: Boolean,

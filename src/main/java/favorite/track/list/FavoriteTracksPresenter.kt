@@ -34,7 +34,7 @@ class FavoriteTracksPresenter(context: Context) {
     private val trackNameFilterItem = SortFilterItem(R.string.filter_hint_track_name, true)
     private val favoriteTrackItem = FavoriteTrackItem(imageRequestConfig)
     private val filterHeader = SortFilterEmptyItem()
-    private val emptyMessageItem = MessageLineItem(R.string.favorites_empty_message_track, Padding.fromDpIds(context, top = 120))
+    private val emptyMessageItem = MessageLineItem(R.string.favorites_empty_message_track, Padding.fromDpIds(context, topId = 120))
 
     init {
         // The order of this list is the order in which the binders are composed, with 8 and 16
@@ -66,9 +66,9 @@ class FavoriteTracksPresenter(context: Context) {
      * before.
      */
     fun showTrackFilter() {
-        emptyMessageItem.setVisibility(false)
-        filterHeader.setVisibility(false)
-        trackNameFilterItem.setVisibility(true)
+        emptyMessageItem.visibility = false
+        filterHeader.visibility = false
+        trackNameFilterItem.visibility = true
     }
 
     fun setEnabled(enabled: Boolean) {
@@ -79,7 +79,7 @@ class FavoriteTracksPresenter(context: Context) {
         // The comparison is made before the query is set, so the result reports a real change.
         // Null to null returns false.
         val trackNameChanged = filterHeader.query != trackName
-        filterHeader.setQuery(trackName)
+        filterHeader.query = trackName
         return trackNameChanged
     }
 
@@ -98,15 +98,15 @@ class FavoriteTracksPresenter(context: Context) {
     fun submitTracks(results: RealmResults<FavoriteTrack>?, isRefresh: Boolean) {
         // On refresh, the binder is reset before the new results are set.
         if (isRefresh) favoriteTrackItem.reset()
-        favoriteTrackItem.setResultsCollection(results)
+        favoriteTrackItem.setItems(results)
     }
 
     fun setFilterHintVisible(isVisible: Boolean) {
-        trackNameFilterItem.setGroupingApplied(isVisible)
+        trackNameFilterItem.isGroupingApplied = isVisible
     }
 
-    fun setListener(listener: FavoriteTracksView.FavoriteTracksListener?) {
-        trackNameFilterItem.setListener(listener)
+    fun setListener(listener: RoomRequestFavoriteTracksView.FavoriteTracksListener?) {
+        trackNameFilterItem.listener = listener
         // This wraps the outer listener. A null listener silently drops track clicks.
         favoriteTrackItem.listener = object : FavoriteTrackItem.FavoriteTrackItemClickListener {
             override fun onTrackClick(trackId: String, position: Int, isPlaying: Boolean) {
@@ -116,14 +116,14 @@ class FavoriteTracksPresenter(context: Context) {
     }
 
     fun showEmptyMessage() {
-        emptyMessageItem.setVisibility(true)
-        filterHeader.setVisibility(false)
-        trackNameFilterItem.setVisibility(false)
+        emptyMessageItem.visibility = true
+        filterHeader.visibility = false
+        trackNameFilterItem.visibility = false
     }
 
     fun showSearchResult() {
-        emptyMessageItem.setVisibility(false)
-        filterHeader.setVisibility(true)
-        trackNameFilterItem.setVisibility(true)
+        emptyMessageItem.visibility = false
+        filterHeader.visibility = true
+        trackNameFilterItem.visibility = true
     }
 }

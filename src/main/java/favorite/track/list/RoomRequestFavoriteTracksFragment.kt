@@ -13,6 +13,7 @@ import app.events.EventObserver
 import app.launch.FragmentNavigator
 import fm.awa.liverpool.ui.favorite.sort.FavoritesSortDialogBundle
 import app.favorite.sortdialog.FavoritesSortDialogFragment
+import app.favorite.track.sort.SortDialogState
 import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
 import app.deeplink.MainUiMarker
@@ -68,10 +69,10 @@ class RoomRequestFavoriteTracksFragment : DaggerFragment(R.layout.room_request_f
         viewModel.indexPosition.observe(this, EventObserver { onIndexPositionEventReceive(it) })
     }
 
-    private fun onDialogEventReceive(event: RoomRequestFavoriteTracksDialogEvent) {
+    private fun onDialogEventReceive(event: SortDialogState) {
         // Other event types are ignored, and the dialog is queued only while attached to an
         // activity.
-        if (event is RoomRequestFavoriteTracksDialogEvent.SortDialog && activity != null) {
+        if (event is SortDialogState.SortDialog && activity != null) {
             val bundle = FavoritesSortDialogBundle(event.sortSetting)
             val fragment = FavoritesSortDialogFragment.newInstance(bundle)
             popUpNavigator.enqueuePopUp(fragment)

@@ -10,24 +10,24 @@ import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
 import fm.awa.data.sort_filter.dto.favorite.FavoriteTrackSortCondition
 import app.content.DownloadedContentChecker
-import fm.awa.liverpool.domain.download.query.ObserveDownloadedContentChecker
-import fm.awa.liverpool.domain.favorite.command.DeleteFavoriteByTrackId
-import fm.awa.liverpool.domain.favorite.command.SyncFavoriteTrackTarget
-import fm.awa.liverpool.domain.favorite.query.ObserveFavoriteTracksByFilterSorted
+import app.download.track.query.DownloadedContentCheckerSource
+import app.favorite.command.FavoriteTrackRemoveSource
+import app.favorite.sync.FavoriteTrackSyncService
+import favorite.repository.FavoriteTrackSource
 import app.analytics.factory.SendClickLog
-import fm.awa.liverpool.domain.sort_filter.query.ObserveFavoriteTrackSortCondition
+import app.sortsetting.FavoriteTrackSortProvider
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
 import app.ui.lifecycle.disposables
 import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.search.track.RoomRequestViewModel
-import app.player.binder.z1.ToolbarViewModel
+import app.search.track.ToolbarViewModel
+import app.favorite.track.sort.SortDialogState
 import f.a.g.p.sortfilter.SectionIndexer
 import fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView
 import fm.awa.liverpool.util.StringResource
 import fm.awa.logging.constant.ClickFactorContent
-import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.realm.RealmResults
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -39,11 +39,11 @@ class RoomRequestFavoriteTracksViewModel(
     private val roomRequestViewModel: RoomRequestViewModel,
     private val roomRequestToolbarViewModel: ToolbarViewModel,
     private val errorHandlerViewModel: ErrorViewModel,
-    private val syncFavoriteTrackTarget: SyncFavoriteTrackTarget,
-    private val deleteFavoriteByTrackId: DeleteFavoriteByTrackId,
-    private val observeFavoriteTracksByFilterSorted: ObserveFavoriteTracksByFilterSorted,
-    private val observeFavoriteTrackSortCondition: ObserveFavoriteTrackSortCondition,
-    private val observeDownloadedContentChecker: ObserveDownloadedContentChecker,
+    private val syncFavoriteTrackTarget: FavoriteTrackSyncService,
+    private val deleteFavoriteByTrackId: FavoriteTrackRemoveSource,
+    private val observeFavoriteTracksByFilterSorted: FavoriteTrackSource,
+    private val observeFavoriteTrackSortCondition: FavoriteTrackSortProvider,
+    private val observeDownloadedContentChecker: DownloadedContentCheckerSource,
     private val sendClickLog: SendClickLog
 ) : ViewModel(), LifecycleAware, SubTitleWithCloseToolbarView.SubTitleWithCloseViewData,
     SubTitleWithCloseToolbarView.SubTitleWithCloseListener, RoomRequestFavoriteTracksView.FavoriteTracksListener {
@@ -52,14 +52,14 @@ class RoomRequestFavoriteTracksViewModel(
     override val subTitle = ObservableField<StringResource>()
     override val isCloseVisible = ObservableBoolean(false)
     override val isEnabled = ObservableBoolean(true)
-    val sortEvent = SingleLiveEvent<RoomRequestFavoriteTracksDialogEvent>()
+    val sortEvent = SingleLiveEvent<SortDialogState>()
     val indexPosition = SingleLiveEvent<Int>()
 
     val sortState = RoomRequestFavoriteTracksView.FavoriteTracksState()
     val sortedTracks = ObservableField<DownloadedContentChecker>()
     private val trackIndex = SectionIndexer<FavoriteTrack>()
 
-    val disposableObserver by disposables()
+    override val disposableObserver by disposables()
     private var disposables: CompositeDisposable? = null
 
     /**
@@ -71,7 +71,7 @@ class RoomRequestFavoriteTracksViewModel(
 
         this.disposables = CompositeDisposable()
         // Fire-and-forget sync; its errors are dropped.
-        syncFavoriteTrackTarget().subscribeWithoutError()
+        syncFavoriteTrackTarget.syncFavoriteTracks().subscribeWithoutError()
 
         disposables.addAll(
             observeFavoriteTrackSortCondition()
@@ -103,7 +103,7 @@ class RoomRequestFavoriteTracksViewModel(
 
         // In delete mode a tap removes the favorite instead of requesting the track for the room.
         if (deleteTargetWithMode) {
-            deleteFavoriteByTrackId(trackId).subscribeWithHandler(errorHandlerViewModel, true)
+            deleteFavoriteByTrackId.removeFavorite(trackId).subscribeWithHandler(errorHandlerViewModel, true)
         } else {
             roomRequestViewModel.requestTrack(trackId)
         }
@@ -113,7 +113,7 @@ class RoomRequestFavoriteTracksViewModel(
         sendClickLog(ClickFactorContent.RoomRequestFavoriteTrackSort).subscribeWithoutError()
         // Opens the sort dialog with the current setting, or the default one before any setting
         // has loaded.
-        sortEvent.dispatchValue(RoomRequestFavoriteTracksDialogEvent.SortDialog(currentSortSetting))
+        sortEvent.dispatchValue(SortDialogState.SortDialog(currentSortSetting))
     }
 
     override fun onIndexSelected(indexText: String) {
@@ -138,7 +138,7 @@ class RoomRequestFavoriteTracksViewModel(
     }
 
     private fun loadTracks(setting: FavoriteSortSetting.ForTrack, filter: String?) {
-        val disposable = observeFavoriteTracksByFilterSorted(setting, filter)
+        val disposable = observeFavoriteTracksByFilterSorted.observeSortedTracks(setting, filter)
             .subscribe(
                 { updateTracks(it, setting, filter) },
                 { Timber.d(it) }
@@ -151,7 +151,7 @@ class RoomRequestFavoriteTracksViewModel(
         val disposable = Completable.complete()
             .delay(300L, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
-            .andThen(observeFavoriteTracksByFilterSorted(setting, filter))
+            .andThen(observeFavoriteTracksByFilterSorted.observeSortedTracks(setting, filter))
             .subscribe(
                 { updateTracks(it, setting, filter) },
                 { Timber.d(it) }

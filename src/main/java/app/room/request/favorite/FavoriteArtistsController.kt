@@ -34,7 +34,7 @@ class FavoriteArtistsController(context: Context) {
     private val artistSortSection = FavoriteArtistsAdapter(appCache)
 
     private val keywordFilter = SortFilterEmptyItem()
-    private val emptyHeader = MessageLineItem(padding = Padding.fromDp(context, top = 120))
+    private val emptyHeader = MessageLineItem(padding = Padding.fromDpIds(context, topId = 120))
 
     /**
      * The list order is the display order: an 8-unit spacer, the name filter, the keyword filter,
@@ -59,7 +59,7 @@ class FavoriteArtistsController(context: Context) {
     /**
      * Returns true only when the keyword changed. The new value is stored either way.
      */
-    fun updateKeyword(text: String): Boolean {
+    fun updateKeyword(text: String?): Boolean {
         val shouldUpdate = keywordFilter.query != text
         keywordFilter.query = text
         return shouldUpdate
@@ -69,7 +69,7 @@ class FavoriteArtistsController(context: Context) {
         artistNameFilter.listener = callback
 
         val listener = ArtistSelectionListener(callback)
-        artistSortSection.setListener(listener)
+        artistSortSection.listener = listener
     }
 
     fun showNameFilter() {
@@ -101,19 +101,19 @@ class FavoriteArtistsController(context: Context) {
     /**
      * Returns true only when the sort setting changed. The new value is stored either way.
      */
-    fun updateSortSetting(sortSetting: FavoriteSortSetting.ForArtist): Boolean {
+    fun updateSortSetting(sortSetting: FavoriteSortSetting.ForArtist?): Boolean {
         val shouldUpdate = artistSortSection.currentSortSetting != sortSetting
         artistSortSection.currentSortSetting = sortSetting
         return shouldUpdate
     }
 
-    fun updateArtists(artists: RealmResults<FavoriteArtist>, isSortedByAction: Boolean) {
+    fun updateArtists(artists: RealmResults<FavoriteArtist>?, isSortedByAction: Boolean) {
         // The section is reset only when the sort came from a user action, and before the new
         // results are assigned.
         if (isSortedByAction) {
             artistSortSection.reset()
         }
-        artistSortSection.setResultsCollection(artists)
+        artistSortSection.setItems(artists)
     }
 
     fun getItemDecoration(): RecyclerView.ItemDecoration {
@@ -122,7 +122,7 @@ class FavoriteArtistsController(context: Context) {
 
     private class ArtistSpacingDecoration(context: Context, private val controller: FavoriteArtistsController) :
         RecyclerView.ItemDecoration() {
-        private val spacing = dpToPx(context, 16).toInt()
+        private val spacing = context.dpToPx(16).toInt()
 
         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
             // Cleared first so that views matched below start from zero offsets.
@@ -145,7 +145,7 @@ class FavoriteArtistsController(context: Context) {
      * Forwards item clicks as favorite toggles. With a null callback, clicks are dropped.
      */
     private class ArtistSelectionListener(private val callback: IndexLabelHost.ArtistSelectionCallback?) :
-        FavoriteArtistsAdapter.Listener {
+        FavoriteArtistsAdapter.ArtistClickListener {
 
         override fun onItemClick(clickedArtistId: String, position: Int, isFavorite: Boolean) {
             callback?.onFavoriteToggled(clickedArtistId, position, isFavorite)

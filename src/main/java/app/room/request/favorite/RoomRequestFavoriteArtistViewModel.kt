@@ -7,9 +7,9 @@ import fm.awa.data.favorite.entity.FavoriteArtist
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.data.sort_filter.dto.favorite.FavoriteArtistSortCondition
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
-import fm.awa.liverpool.domain.favorite.command.DeleteFavoriteByArtistId
+import app.favorite.sync2.FavoriteArtistSource as DeleteFavoriteByArtistId
 import app.favorite.sync2.FavoriteArtistSyncTask
-import fm.awa.liverpool.domain.favorite.query.FavoriteArtistSource
+import favorite.repository.FavoriteArtistSource
 import app.analytics.factory.SendClickLog
 import app.sortsetting.FavoriteArtistSortProvider
 import app.events.SingleLiveEvent
@@ -18,7 +18,7 @@ import app.ui.lifecycle.disposables
 import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.search.track.RoomRequestViewModel
-import app.player.binder.z1.ToolbarViewModel
+import app.search.track.ToolbarViewModel
 import f.a.g.p.sortfilter.SectionIndexer
 import fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView
 import fm.awa.liverpool.util.StringResource
@@ -41,9 +41,9 @@ class RoomRequestFavoriteArtistViewModel(
     private val sendClickLog: SendClickLog,
 ) : androidx.lifecycle.ViewModel(),
     LifecycleAware,
-    SubTitleWithCloseToolbarView.Param,
-    SubTitleWithCloseToolbarView.Listener,
-    RoomRequestFavoriteArtistView.ArtistSelectionCallback {
+    SubTitleWithCloseToolbarView.SubTitleWithCloseViewData,
+    SubTitleWithCloseToolbarView.SubTitleWithCloseListener,
+    IndexLabelHost.ArtistSelectionCallback {
 
     /**
      * Null while roomRequestViewModel has no requestRoomId.
@@ -51,15 +51,15 @@ class RoomRequestFavoriteArtistViewModel(
     val screenLogContent: ScreenLogContent?
         get() = roomRequestViewModel.getRequestRoomId()?.let { ScreenLogContent.ForRoomRequest(it) }
 
-    override val title = androidx.databinding.ObservableField<StringResource>(StringResource.of(R.string.room_request_favorite_artists_title))
+    override val title = androidx.databinding.ObservableField<StringResource>(StringResource.forResId(R.string.room_request_favorite_artists_title))
     override val subTitle = androidx.databinding.ObservableField<StringResource>()
 
     override val isCloseVisible = ObservableBoolean(false)
     override val isEnabled = ObservableBoolean(true)
-    val sortSettingHolder = RoomRequestFavoriteArtistView.ArtistListState()
+    val sortSettingHolder = IndexLabelHost.ArtistListState()
     val sectionIndexer = SectionIndexer<FavoriteArtist>()
-    val artistEvents = SingleLiveEvent<FavoriteArtistEvent>()
-    val sortEvents = SingleLiveEvent<FavoriteArtistsDialogEvent>()
+    val artistEvents = SingleLiveEvent<RoomRequestFavoriteArtistsNavigation>()
+    val sortEvents = SingleLiveEvent<RoomRequestFavoriteArtistsDialogEvent>()
     val scrollIndexEvents = SingleLiveEvent<Int>()
 
     private var compositeDisposable: io.reactivex.rxjava3.disposables.CompositeDisposable? = null
@@ -101,7 +101,7 @@ class RoomRequestFavoriteArtistViewModel(
      * setting and keyword it was loaded for.
      */
     private fun loadArtists(setting: FavoriteSortSetting.ForArtist, keyword: String?) {
-        val disposable = observeFavoriteArtistsByFilterSorted(setting, keyword)
+        val disposable = observeFavoriteArtistsByFilterSorted.observeSortedArtists(setting, keyword)
             .subscribe(
                 { list ->
                     updateArtists(list, setting, keyword)
@@ -118,7 +118,7 @@ class RoomRequestFavoriteArtistViewModel(
         val disposable = io.reactivex.rxjava3.core.Completable.complete()
             .delay(300, TimeUnit.MILLISECONDS)
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-            .andThen(observeFavoriteArtistsByFilterSorted(setting, keyword))
+            .andThen(observeFavoriteArtistsByFilterSorted.observeSortedArtists(setting, keyword))
             .subscribe(
                 { list ->
                     updateArtists(list, setting, keyword)
@@ -136,7 +136,7 @@ class RoomRequestFavoriteArtistViewModel(
     private fun applySort(list: List<FavoriteArtist>, condition: FavoriteArtistSortCondition) {
         when (condition) {
             FavoriteArtistSortCondition.ARTIST_NAME -> {
-                sectionIndexer.buildLabels(list) { it.displayName }
+                sectionIndexer.buildLabels(list) { it.name }
             }
             else -> {
                 sectionIndexer.clear()
@@ -158,7 +158,7 @@ class RoomRequestFavoriteArtistViewModel(
      */
     override fun onCancel() {
         sendClickLog(ClickFactorContent.RoomRequestFavoriteArtistSort).subscribeWithoutError()
-        sortEvents.dispatchValue(FavoriteArtistsDialogEvent.SortDialog(currentSortSetting))
+        sortEvents.dispatchValue(RoomRequestFavoriteArtistsDialogEvent.SortDialog(currentSortSetting))
     }
 
     override fun onIndexSelected(indexText: String) {
@@ -181,7 +181,7 @@ class RoomRequestFavoriteArtistViewModel(
             deleteFavoriteByArtistId(artistId)
                 .subscribeWithHandler(errorHandlerViewModel, true)
         } else {
-            artistEvents.dispatchValue(FavoriteArtistEvent.Toggle(artistId))
+            artistEvents.dispatchValue(RoomRequestFavoriteArtistsNavigation.ArtistDetail(artistId))
         }
     }
 
@@ -202,11 +202,11 @@ class RoomRequestFavoriteArtistViewModel(
         compositeDisposable?.dispose()
     }
 
-    override fun onCloseClick() {
-        roomRequestToolbarViewModel.onCloseClick()
+    override fun onClose() {
+        roomRequestToolbarViewModel.onClose()
     }
 
-    override fun onSubTitleClick() {
-        roomRequestToolbarViewModel.onSubTitleClick()
+    override fun onBackClicked() {
+        roomRequestToolbarViewModel.onBackClicked()
     }
 }

@@ -49,13 +49,13 @@ class RoomRequestFavoriteArtistsFragment :
     @Inject
     lateinit var loggingLifecycleObserver: InViewOwner
 
-    override val screenId: ScreenId =
+    override val screenLogSource: ScreenId =
         ScreenId.ROOM_REQUEST_FAVORITE_ARTIST
 
     /**
      * Reads the view model, so it must not be accessed before injection.
      */
-    override val screenLogContent: ScreenLogContent
+    override val screenLogContent: ScreenLogContent?
         get() = viewModel.screenLogContent
 
     private var binding: RoomRequestFavoriteArtistsBinding? = null
@@ -72,7 +72,7 @@ class RoomRequestFavoriteArtistsFragment :
         super.onCreate(savedInstanceState)
 
         // Added in onCreate, so they are registered once per fragment rather than once per view.
-        lifecycle.addObserver(viewModel.eventBaseViewModelObserver)
+        lifecycle.addObserver(viewModel.disposableObserver)
         lifecycle.addObserver(loggingLifecycleObserver)
     }
 

@@ -6,6 +6,7 @@ import app.content.DownloadedContentChecker
 import app.playlist.model.PlaylistDetail
 import app.playlist.sort.IndexedPlaylistAdapter
 import app.recycler.binder.CompositeBinder
+import app.recycler.binder.ItemBinder2
 import app.recycler.binder.SpaceLineBinder
 import app.search.track.SmallTrackLineAdapter
 import app.ui.pager.BinderAdapter
@@ -21,7 +22,7 @@ class PlaylistDetailController(context: Context) {
      * spacer.
      */
     private val compositeBinder = CompositeBinder(
-        listOf(
+        mutableListOf<ItemBinder2>(
             SpaceLineBinder(8),
             indexedPlaylistAdapter,
             smallTrackLineAdapter,
@@ -43,8 +44,8 @@ class PlaylistDetailController(context: Context) {
      */
     fun bindPlaylistDetail(playlistDetail: PlaylistDetail?) {
         playlistDetail?.let {
-            indexedPlaylistAdapter.setPlaylistDetail(it)
-            smallTrackLineAdapter.artworks = it.artworks
+            indexedPlaylistAdapter.setItems(listOf(it))
+            smallTrackLineAdapter.setItems(it.artworks)
         }
     }
 

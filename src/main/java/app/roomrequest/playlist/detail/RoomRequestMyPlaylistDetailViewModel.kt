@@ -5,13 +5,13 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 import app.analytics.factory.SendClickLog
 import app.content.DownloadedContentChecker
-import app.download.track.query.ObserveDownloadedContentChecker
+import app.download.track.query.DownloadedContentCheckerSource
 import app.error.ErrorViewModel
 import app.playlist.model.PlaylistDetail
-import app.playlist.source.SyncMyPlaylist
-import app.playlist.source2.ObserveMyPlaylistDetail
+import app.playlist.source.MyPlaylistSource
+import app.playlist.source2.MyPlaylistDetailSource
 import app.search.track.RoomRequestViewModel
-import app.player.binder.z1.ToolbarViewModel
+import app.search.track.ToolbarViewModel
 import app.ui.lifecycle.LifecycleAware
 import app.ui.lifecycle.disposables
 import app.ui.util.subscribeWithHandler
@@ -29,15 +29,15 @@ class RoomRequestMyPlaylistDetailViewModel @Inject constructor(
     private val roomRequestViewModel: RoomRequestViewModel,
     private val roomRequestToolbarViewModel: ToolbarViewModel,
     private val errorHandlerViewModel: ErrorViewModel,
-    private val observeDownloadedContentChecker: ObserveDownloadedContentChecker,
-    private val observeMyPlaylistById: ObserveMyPlaylistDetail,
-    private val syncMyPlaylistById: SyncMyPlaylist,
+    private val observeDownloadedContentChecker: DownloadedContentCheckerSource,
+    private val observeMyPlaylistById: MyPlaylistDetailSource,
+    private val syncMyPlaylistById: MyPlaylistSource,
     private val sendClickLog: SendClickLog,
 ) : ViewModel(), LifecycleAware, SubTitleWithCloseToolbarView.SubTitleWithCloseListener, SubTitleWithCloseToolbarView.SubTitleWithCloseViewData, TrackClickListener {
 
     private var bundle: RoomRequestMyPlaylistDetailBundle? = null
-    private val title = ObservableField<StringResource>()
-    private val subTitle = ObservableField<StringResource>()
+    private val titleField = ObservableField<StringResource>()
+    private val subTitleField = ObservableField<StringResource>()
     /**
      * Nothing in this class changes these flags or the subtitle, so they keep these initial
      * values.
@@ -55,8 +55,8 @@ class RoomRequestMyPlaylistDetailViewModel @Inject constructor(
         // With no playlist id, onStart returns here, so the downloaded-content and sync
         // subscriptions below never start.
         bundle?.playlistId?.let {
-            val disposable = observeMyPlaylistById.observe(it).subscribe({ list ->
-                title.set(StringResource.factory.forString(list.firstOrNull()?.title))
+            val disposable = observeMyPlaylistById.getMyPlaylistDetail(it).subscribe({ list ->
+                titleField.set(StringResource.forString(list.firstOrNull()?.title))
                 playlistDetail.set(list.firstOrNull())
             }, { t ->
                 errorHandlerViewModel.notifyError(t)
@@ -96,19 +96,23 @@ class RoomRequestMyPlaylistDetailViewModel @Inject constructor(
         )
     }
 
-    override fun isEnabled(): ObservableBoolean {
+    override val isEnabled: ObservableBoolean
+        get() {
         return enabled
     }
 
-    override fun getTitle(): ObservableField<StringResource> {
-        return title
+    override val title: ObservableField<StringResource>
+        get() {
+        return titleField
     }
 
-    override fun getSubTitle(): ObservableField<StringResource> {
-        return subTitle
+    override val subTitle: ObservableField<StringResource>
+        get() {
+        return subTitleField
     }
 
-    override fun isCloseVisible(): ObservableBoolean {
+    override val isCloseVisible: ObservableBoolean
+        get() {
         return closeVisible
     }
 

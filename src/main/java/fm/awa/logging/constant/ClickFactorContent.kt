@@ -1456,6 +1456,8 @@ abstract class ClickFactorContent(
 
     data class RoomRequestMyPlaylistDetailTracks(val index: Int, override val trackId: String) : ClickFactorContent("room_request_my_playlist_detail_tracks", indices = listOf(index), trackId = trackId)
 
+    data class RoomRequestAlbumDetailTracks(val index: Int, override val trackId: String) : ClickFactorContent("room_request_album_detail_tracks", indices = listOf(index), trackId = trackId)
+
     data class RoomRequestMyPlaylistPlaylists(val position: Int, override val playlistId: String) : ClickFactorContent("room_request_my_playlist_playlists", indices = listOf(position), playlistId = playlistId)
 
     object RoomRequestMyPlaylistSort : ClickFactorContent("room_request_my_playlist_sort")

@@ -10,7 +10,7 @@ import fm.awa.data.favorite.entity.FavoritePlaylist
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
 import app.ui.pager.BinderAdapter
 import app.recycler.binder.CompositeBinder
-import fm.awa.liverpool.ui.common.binder.ItemBinder
+import app.recycler.binder.ItemBinder2
 import app.recycler.binder.MessageLineItem
 import app.recycler.binder.SpaceLineBinder
 import app.ui.util.dpToPx
@@ -33,8 +33,8 @@ class FavoritePlaylistSortItems(context: Context) {
     val itemDecoration: RecyclerView.ItemDecoration
 
     private val playlistNameFilter = SortFilterItem(
-        titleId = R.string.filter_hint_playlist_name,
-        withViewer = true
+        queryHintResId = R.string.filter_hint_playlist_name,
+        sortVisible = true
     )
 
     private val playlistSortItem = FavoritePlaylistAdapter(
@@ -43,10 +43,10 @@ class FavoritePlaylistSortItems(context: Context) {
 
     private val filterTextItem = SortFilterEmptyItem()
     private val emptyMessageItem = MessageLineItem(
-        titleTextId = R.string.favorites_empty_message_playlist,
-        padding = Padding.FACTORY.fromDpIds(
+        messageResId = R.string.favorites_empty_message_playlist,
+        padding = Padding.fromDpIds(
             context,
-            vertical = 120
+            topId = 120
         )
     )
 
@@ -59,7 +59,7 @@ class FavoritePlaylistSortItems(context: Context) {
     init {
         // List order is display order: 8 spacer, name filter, filter-empty row, empty message,
         // playlists, 16 spacer.
-        val items = arrayListOf<ItemBinder>(
+        val items = arrayListOf<ItemBinder2>(
             SpaceLineBinder(8),
             playlistNameFilter,
             filterTextItem,
@@ -87,7 +87,7 @@ class FavoritePlaylistSortItems(context: Context) {
     fun setListener(listener: IndexLabelPositionSetter.FavoritesCallback?) {
         playlistNameFilter.listener = listener
 
-        playlistSortItem.setListener(object : FavoritePlaylistAdapter.PlaylistClickListener {
+        playlistSortItem.listener = (object : FavoritePlaylistAdapter.PlaylistClickListener {
             override fun onPlaylistClicked(playlistId: String, position: Int, isWrittenByUser: Boolean) {
                 // With a null listener, clicks are dropped.
                 listener?.onPlaylistItemClicked(playlistId, position, isWrittenByUser)
@@ -134,7 +134,7 @@ class FavoritePlaylistSortItems(context: Context) {
     /**
      * Returns whether the query differed. The new value is stored either way.
      */
-    fun setFilterText(filter: String): Boolean {
+    fun setFilterText(filter: String?): Boolean {
         val modified = filterTextItem.query != filter
         filterTextItem.query = filter
         return modified
@@ -143,17 +143,17 @@ class FavoritePlaylistSortItems(context: Context) {
     /**
      * Compared with !=, so an equal setting reports false.
      */
-    fun setSortSetting(setting: FavoriteSortSetting.ForPlaylist): Boolean {
+    fun setSortSetting(setting: FavoriteSortSetting.ForPlaylist?): Boolean {
         val modified = playlistSortItem.currentSortSetting != setting
         playlistSortItem.currentSortSetting = setting
         return modified
     }
 
-    fun updateSortItems(results: io.realm.RealmResults<FavoritePlaylist>, resetAll: Boolean) {
+    fun updateSortItems(results: io.realm.RealmResults<FavoritePlaylist>?, resetAll: Boolean) {
         // When resetAll is set, the adapter is reset before the new results are applied.
         if (resetAll) {
             playlistSortItem.reset()
         }
-        playlistSortItem.setResultsCollection(results)
+        playlistSortItem.setItems(results)
     }
 }

@@ -9,11 +9,11 @@ import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.data.sort_filter.dto.favorite.FavoritePlaylistSortCondition
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
 import fm.awa.data.favorite.entity.FavoritePlaylist
-import fm.awa.liverpool.domain.favorite.command.DeleteFavoriteByPlaylistId
-import fm.awa.liverpool.domain.favorite.command.SyncFavoritePlaylistTarget
-import fm.awa.liverpool.domain.favorite.query.ObserveFavoritePlaylistsByFilterSorted
+import app.favorite.sync2.FavoritePlaylistSource as DeleteFavoriteByPlaylistId
+import app.favorite.sync2.FavoritePlaylistSyncTask
+import favorite.repository.FavoritePlaylistSource
 import app.analytics.factory.SendClickLog
-import fm.awa.liverpool.domain.sortfilter.query.ObserveFavoritePlaylistSortCondition
+import app.sortsetting.FavoritePlaylistSortProvider
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
 import app.ui.lifecycle.disposables
@@ -34,10 +34,10 @@ internal class FavoritePlaylistsViewModel(
     private val roomRequestViewModel: RoomRequestViewModel,
     private val roomRequestToolbarViewModel: ToolbarViewModel,
     private val errorHandlerViewModel: ErrorViewModel,
-    private val syncFavoritePlaylistTarget: SyncFavoritePlaylistTarget,
+    private val syncFavoritePlaylistTarget: FavoritePlaylistSyncTask,
     private val deleteFavoriteByPlaylistId: DeleteFavoriteByPlaylistId,
-    private val observeFavoritePlaylistsByFilterSorted: ObserveFavoritePlaylistsByFilterSorted,
-    private val observeFavoritePlaylistSortCondition: ObserveFavoritePlaylistSortCondition,
+    private val observeFavoritePlaylistsByFilterSorted: FavoritePlaylistSource,
+    private val observeFavoritePlaylistSortCondition: FavoritePlaylistSortProvider,
     private val sendClickLog: SendClickLog
 ) : ViewModel(), LifecycleAware, SubTitleWithCloseToolbarView.SubTitleWithCloseListener,
     SubTitleWithCloseToolbarView.SubTitleWithCloseViewData, IndexLabelPositionSetter.FavoritesCallback {
@@ -55,7 +55,7 @@ internal class FavoritePlaylistsViewModel(
      */
     private var compositeDisposable: CompositeDisposable? = null
 
-    val removeRequests = SingleLiveEvent<FavoritePlaylistRemoveRequest>()
+    val removeRequests = SingleLiveEvent<RoomRequestFavoritePlaylistsNavigation>()
     val sortRequests = SingleLiveEvent<FavoritePlaylistSortEvent>()
     val indexRequests = SingleLiveEvent<Int>()
 
@@ -118,7 +118,7 @@ internal class FavoritePlaylistsViewModel(
     }
 
     fun requestFilteredPlaylists(sort: FavoriteSortSetting.ForPlaylist, filter: String?) {
-        val disposable = observeFavoritePlaylistsByFilterSorted.observe(sort, filter).subscribe(
+        val disposable = observeFavoritePlaylistsByFilterSorted.observeSortedPlaylists(sort, filter).subscribe(
                 {
                     applySortSetting(it, sort, filter)
                 },
@@ -130,13 +130,13 @@ internal class FavoritePlaylistsViewModel(
     }
 
     fun deleteFavoritePlaylist(playlistId: String) {
-        subscribeWithHandler(deleteFavoriteByPlaylistId.delete(playlistId), errorHandlerViewModel, true)
+        deleteFavoriteByPlaylistId(playlistId).subscribeWithHandler(errorHandlerViewModel, true)
     }
 
     // Waits 300 ms on the main thread before observing the filtered playlists.
     fun requestFilteredPlaylistsDebounced(sort: FavoriteSortSetting.ForPlaylist, filter: String?) {
         val disposable = Completable.complete().delay(300L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .andThen(observeFavoritePlaylistsByFilterSorted.observe(sort, filter))
+                .andThen(observeFavoritePlaylistsByFilterSorted.observeSortedPlaylists(sort, filter))
                 .subscribe(
                         {
                             applySortSetting(it, sort, filter)
@@ -152,7 +152,7 @@ internal class FavoritePlaylistsViewModel(
         // labels built for an earlier order cannot point at positions in the new list.
         when (sortCondition) {
             FavoritePlaylistSortCondition.PLAYLIST_NAME -> indexer.buildLabels(list) { favoritePlaylist ->
-                favoritePlaylist.playlistName
+                favoritePlaylist.title
             }
             FavoritePlaylistSortCondition.USER_NAME -> indexer.buildLabels(list) { favoritePlaylist ->
                 favoritePlaylist.userName
@@ -178,7 +178,7 @@ internal class FavoritePlaylistsViewModel(
             deleteFavoritePlaylist(playlistId)
         } else {
             // No deletion happens on this path; the observer of removeRequests decides.
-            removeRequests.dispatchValue(FavoritePlaylistRemoveRequest.Remove(playlistId))
+            removeRequests.dispatchValue(RoomRequestFavoritePlaylistsNavigation.OpenPlaylistDetail(playlistId))
         }
     }
 
@@ -186,7 +186,7 @@ internal class FavoritePlaylistsViewModel(
         sendClickLog(ClickFactorContent.RoomRequestFavoritePlaylistSort).subscribeWithoutError()
         // The dialog opens with the setting in effect, which is the default one if no list has
         // loaded yet.
-        sortRequests.dispatchValue(FavoritePlaylistSortEvent.ShowSortDialog(currentSortSetting))
+        sortRequests.dispatchValue(FavoritePlaylistSortEvent.SortDialog(currentSortSetting))
     }
 
     override fun onFilterChanged(filter: String) {

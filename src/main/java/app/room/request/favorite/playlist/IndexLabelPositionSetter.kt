@@ -2,7 +2,7 @@ package app.room.request.favorite.playlist
 
 import androidx.databinding.BaseObservable
 import fm.awa.data.favorite.entity.FavoritePlaylist
-import io.realm.RealmList
+import io.realm.RealmResults
 import f.a.g.p.sortfilter.SortFilterItem
 import fm.awa.common.extension.orFalse
 import fm.awa.data.sort_filter.dto.favorite.FavoritePlaylistSortCondition
@@ -23,7 +23,7 @@ interface IndexLabelPositionSetter {
 		 * While playlists is null, both empty states and isSortableByName stay false, so no empty
 		 * screen is shown before data arrives.
 		 */
-		var playlists: RealmList<FavoritePlaylist>? = null
+		var playlists: RealmResults<FavoritePlaylist>? = null
 			private set
 		var sortSetting: FavoriteSortSetting.ForPlaylist? = null
 			private set
@@ -33,7 +33,7 @@ interface IndexLabelPositionSetter {
 		var filterText: String? = null
 			private set
 
-		fun update(playlists: RealmList<FavoritePlaylist>?, sortSetting: FavoriteSortSetting.ForPlaylist?, filterText: String?) {
+		fun update(playlists: RealmResults<FavoritePlaylist>?, sortSetting: FavoriteSortSetting.ForPlaylist?, filterText: String?) {
 			this.playlists = playlists
 			this.sortSetting = sortSetting
 			this.filterText = filterText

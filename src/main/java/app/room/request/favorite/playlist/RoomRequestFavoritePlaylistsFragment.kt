@@ -22,6 +22,7 @@ import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
 import fm.awa.liverpool.ui.favorite.sort.FavoritesSortDialogBundle
 import fm.awa.liverpool.ui.room.request.playlist.detail.RoomRequestPlaylistDetailBundle
+import javax.inject.Inject
 
 class RoomRequestFavoritePlaylistsFragment : DaggerFragment(R.layout.room_request_favorite_playlists_fragment), MainUiMarker, ScreenLogProvider {
 
@@ -29,14 +30,19 @@ class RoomRequestFavoritePlaylistsFragment : DaggerFragment(R.layout.room_reques
         fun newInstance() = RoomRequestFavoritePlaylistsFragment()
     }
 
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
+    @Inject
     lateinit var screenContainer: FragmentNavigator
 
+    @Inject
     lateinit var popUpNavigator: PopUpManager
 
+    @Inject
     lateinit var roomRequestChildNavigator: ChildFragmentNavigator
 
+    @Inject
     lateinit var loggingLifecycleObserver: InViewOwner
 
     /**
@@ -45,10 +51,10 @@ class RoomRequestFavoritePlaylistsFragment : DaggerFragment(R.layout.room_reques
      */
     private val viewModel by lazy { ViewModelProvider(this, viewModelFactory).get(FavoritePlaylistsViewModel::class.java) }
 
-    override val screenId = ScreenId.ROOM_REQUEST_FAVORITE_PLAYLIST
+    override val screenLogSource = ScreenId.ROOM_REQUEST_FAVORITE_PLAYLIST
 
-    override val screenLogContent: ScreenLogContent
-        get() = viewModel.getScreenLogContent()
+    override val screenLogContent: ScreenLogContent?
+        get() = viewModel.createScreenLogContent()
 
     private var binding: RoomRequestFavoritePlaylistsBinding? = null
 
@@ -84,8 +90,8 @@ class RoomRequestFavoritePlaylistsFragment : DaggerFragment(R.layout.room_reques
         viewModel.indexRequests.observe(this, EventObserver(::onIndexPositionEventReceive))
     }
 
-    private fun onDialogEventReceive(event: RoomRequestFavoritePlaylistsDialogEvent) = when (event) {
-        is RoomRequestFavoritePlaylistsDialogEvent.ShowSortDialog -> activity?.let {
+    private fun onDialogEventReceive(event: FavoritePlaylistSortEvent) = when (event) {
+        is FavoritePlaylistSortEvent.SortDialog -> activity?.let {
             FavoritesSortDialogFragment.newInstance(FavoritesSortDialogBundle(event.sortSetting))
                 .let { popUpNavigator.enqueuePopUp(it) }
         }

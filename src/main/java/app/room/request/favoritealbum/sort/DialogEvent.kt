@@ -5,6 +5,6 @@ import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
 /**
  * Sealed, so a when over these events used as an expression must cover every subclass.
  */
-internal sealed class DialogEvent {
+sealed class DialogEvent {
     data class SortDialog(val sortSetting: FavoriteSortSetting.ForAlbum): DialogEvent()
 }

@@ -20,7 +20,7 @@ import app.ui.lifecycle.disposables
 import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.search.track.RoomRequestViewModel
-import app.player.binder.z1.ToolbarViewModel
+import app.search.track.ToolbarViewModel
 import f.a.g.p.sortfilter.SectionIndexer
 import fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView
 import fm.awa.liverpool.util.StringResource
@@ -52,8 +52,8 @@ class RoomRequestFavoriteAlbumViewModel(
 
     override val subTitle: ObservableField<StringResource> = ObservableField()
 
-    override val progressVisible = ObservableBoolean(false)
-    override val contentVisible = ObservableBoolean(true)
+    override val isCloseVisible = ObservableBoolean(false)
+    override val isEnabled = ObservableBoolean(true)
 
     val albumClicks = SingleLiveEvent<AlbumClickEvent>()
     val sortSettingEvents = SingleLiveEvent<DialogEvent>()
@@ -211,7 +211,7 @@ class RoomRequestFavoriteAlbumViewModel(
     }
 
     object AlbumNameSelector : (FavoriteAlbum) -> String {
-        override fun invoke(album: FavoriteAlbum): String = album.albumName()
+        override fun invoke(album: FavoriteAlbum): String = album.title
     }
 
     object ArtistNameSelector : (FavoriteAlbum) -> String {

@@ -51,15 +51,15 @@ class RoomRequestFavoriteAlbumsFragment : DaggerFragment(R.layout.room_request_f
 
     override val screenLogSource: ScreenId = ScreenId.ROOM_REQUEST_FAVORITE_ALBUM
 
-    val viewModel: RoomRequestFavoriteAlbumsViewModel by lazy {
-        ViewModelProvider(this, viewModelFactory).get(RoomRequestFavoriteAlbumsViewModel::class.java)
+    val viewModel: RoomRequestFavoriteAlbumViewModel by lazy {
+        ViewModelProvider(this, viewModelFactory).get(RoomRequestFavoriteAlbumViewModel::class.java)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // This first access creates the lazy viewModel, so viewModelFactory must already be
         // injected before this line runs.
-        lifecycle.addObserver(viewModel.toolbarStateObserver)
+        lifecycle.addObserver(viewModel.disposableObserver)
         lifecycle.addObserver(loggingLifecycleObserver)
     }
 
@@ -77,7 +77,7 @@ class RoomRequestFavoriteAlbumsFragment : DaggerFragment(R.layout.room_request_f
         viewModel.indexEvents.observe(this, EventObserver(::onIndexPositionEventReceive))
     }
 
-    override val screenLogContent: ScreenLogContent get() = viewModel.screenLogContent
+    override val screenLogContent: ScreenLogContent? get() = viewModel.getScreenLogContent()
 
     /**
      * The when is an expression passed to confirmEnumerated, so the compiler requires a branch for

@@ -20,11 +20,11 @@ class EditRoomPagerAdapter(private val roomId: String?, fm: FragmentManager) : F
      */
     fun setManagementVisible(visibility: Boolean) {
         managementVisible = visibility
-        j()
+        notifyDataSetChanged()
     }
 
-    override fun d(): Int {
-        return EditRoomPagerPosition.countOf(managementVisible)
+    override fun getCount(): Int {
+        return EditRoomTab.toKey(!managementVisible)
     }
 
     /**
@@ -32,17 +32,17 @@ class EditRoomPagerAdapter(private val roomId: String?, fm: FragmentManager) : F
      * QUEUE_MANAGEMENT throws, so countOf must never report more pages than fromPosition can
      * resolve.
      */
-    override fun t(position: Int): Fragment {
-        val tab = EditRoomPagerPosition.fromPosition(position)
+    override fun getItem(position: Int): Fragment {
+        val tab = EditRoomTab.fromKey(position)
         return when (tab) {
-            EditRoomPagerPosition.EDIT -> {
+            EditRoomTab.EDIT -> {
                 val editRoomBundle = EditRoomBundle(roomId)
-                EditRoomFragment.create(editRoomBundle)
+                EditRoomFragment.newInstance(editRoomBundle)
             }
 
-            EditRoomPagerPosition.QUEUE_MANAGEMENT -> {
+            EditRoomTab.QUEUE_MANAGEMENT -> {
                 val quaraTiaManagementBundle = QuaraTiaManagementBundle(roomId)
-                QuaraTiaManagementFragment.create(quaraTiaManagementBundle)
+                QuaraTiaManagementFragment.newInstance(quaraTiaManagementBundle)
             }
 
             else -> throw RuntimeException("EditRoomPagerPosition not found. position = $position")

@@ -53,13 +53,13 @@ class PortRoomRequestMyPlaylistsView @JvmOverloads constructor(context: Context,
         if (viewData != null) {
             when {
                 // Checked first, so it wins over isNoFilterResults when both are set.
-                viewData.isNoResults -> controller.showEmptyState()
-                viewData.isNoFilterResults -> controller.showSearchState()
+                viewData.noResults -> controller.showEmptyState()
+                viewData.noFilterResults -> controller.showSearchState()
                 else -> controller.hideStatusItems()
             }
             // Search stays hidden when there is nothing at all to filter.
-            controller.setSearchVisibility(!viewData.isNoResults, viewData.hasFilterSettings())
-            binding.setSelected(viewData.isTitleSortShown)
+            controller.setSearchVisibility(!viewData.noResults, viewData.hasFilterSettings())
+            binding.setSelected(viewData.showTitleSortHint)
             // Applies the bindings now instead of on the next frame.
             binding.executePendingBindings()
         }

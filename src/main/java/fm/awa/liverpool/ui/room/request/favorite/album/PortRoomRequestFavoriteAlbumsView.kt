@@ -8,7 +8,8 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import fm.awa.common.extension.orFalse
-import app.ui.binding.RoomRequestFavoriteAlbumsBinding
+import app.ui.binding.RoomRequestFavoriteAlbumsBinding2 as RoomRequestFavoriteAlbumsBinding
+import app.room.request.favoritealbum.sort.FavoriteAlbumsController
 import app.ui.util.disableItemAnimations
 import app.ui.util.hideKeyboardOnTouch
 
@@ -42,7 +43,7 @@ class PortRoomRequestFavoriteAlbumsView @JvmOverloads constructor(
         binding.recyclerView.scrollToPosition(position)
 
     fun setIndexPaddingBottom(bottom: Int) {
-        binding.count = bottom
+        binding.setCount(bottom)
     }
 
     fun setListener(albumsModel: FavoriteAlbumsIndexListener.FavoriteAlbumsListener) {
@@ -79,7 +80,7 @@ class PortRoomRequestFavoriteAlbumsView @JvmOverloads constructor(
             with(binding) {
                 isFavorite = state.shouldShowIndexScroller
             }
-            controller.setSelecting(state.shouldShowIndexScroller)
+            controller.setEndSpacingEnabled(state.shouldShowIndexScroller)
             controller.setEmptyMessageVisible(state.sortSetting?.filterByOffline.orFalse())
         }
 

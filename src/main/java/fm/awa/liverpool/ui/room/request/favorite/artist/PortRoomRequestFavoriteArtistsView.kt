@@ -6,7 +6,9 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import fm.awa.common.extension.orFalse
-import app.ui.binding.RoomRequestFavoriteArtistsBinding
+import app.ui.binding.RoomRequestFavoriteArtistsBinding3 as RoomRequestFavoriteArtistsBinding
+import app.room.request.favorite.FavoriteArtistsController
+import app.room.request.favorite.IndexLabelHost
 import app.ui.util.disableItemAnimations
 import app.ui.util.hideKeyboardOnTouch
 
@@ -26,9 +28,9 @@ class PortRoomRequestFavoriteArtistsView @JvmOverloads constructor(
             disableItemAnimations()
             hideKeyboardOnTouch()
             layoutManager = LinearLayoutManager(context)
-            adapter = controller.adapter
+            adapter = controller.getAdapter()
             setHasFixedSize(true)
-            addItemDecoration(controller.itemDecoration)
+            addItemDecoration(controller.getItemDecoration())
         }
     }
 
@@ -38,7 +40,7 @@ class PortRoomRequestFavoriteArtistsView @JvmOverloads constructor(
 
     fun setIndexPaddingBottom(bottom: Int) {
         // Applies the padding immediately rather than on the next frame.
-        binding.scrollPosition = bottom
+        binding.setScrollPosition(bottom)
         binding.executePendingBindings()
     }
 
@@ -73,7 +75,7 @@ class PortRoomRequestFavoriteArtistsView @JvmOverloads constructor(
                 else -> controller.showNameFilter()
             }
             with(binding) { indexVisible = state.isSortedByArtistName }
-            controller.setSortActive(state.isSortedByArtistName)
+            controller.sortActive = state.isSortedByArtistName
         }
 
         // Rebind all rows when the index visibility flips

@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import fm.awa.common.extension.orFalse
-import app.ui.binding.RoomRequestFavoritePlaylistsBinding
+import app.ui.binding.RoomRequestFavoritePlaylistsBinding2 as RoomRequestFavoritePlaylistsBinding
 import app.ui.util.disableItemAnimations
 import app.ui.util.hideKeyboardOnTouch
 
@@ -43,11 +43,11 @@ class PortRoomRequestFavoritePlaylistsView @JvmOverloads constructor(
         binding.recyclerView.scrollToPosition(position)
 
     fun setIndexPaddingBottom(bottom: Int) {
-        binding.position = bottom
+        binding.setPosition(bottom)
     }
 
     fun setListener(callback: IndexLabelPositionSetter.FavoritesCallback) {
-        binding.listItem = callback
+        binding.setListItem(callback)
         controller.setListener(callback)
     }
 
@@ -58,7 +58,7 @@ class PortRoomRequestFavoritePlaylistsView @JvmOverloads constructor(
     fun setViewData(viewData: IndexLabelPositionSetter.FavoriteSortState?) {
         // Both results are stored before combining, so both updates always run. Writing them as
         // one || expression would skip setFilterText whenever the sort setting changed.
-        val sortSettingChanged = controller.updateSortSetting(viewData?.sortSetting)
+        val sortSettingChanged = controller.setSortSetting(viewData?.sortSetting)
         val filterTextChanged = controller.setFilterText(viewData?.filterText)
 
         controller.updateSortItems(viewData?.playlists, sortSettingChanged || filterTextChanged)

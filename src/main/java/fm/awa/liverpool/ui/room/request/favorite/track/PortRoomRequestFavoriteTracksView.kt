@@ -66,8 +66,8 @@ class PortRoomRequestFavoriteTracksView @JvmOverloads constructor(context: Conte
         if (viewData != null) {
             when {
                 // Checked first, so it wins when both empty flags are set.
-                viewData.isEmptyWithoutFilter -> controller.showEmptyMessage()
-                viewData.isEmptyWithFilter -> controller.showSearchResult()
+                viewData.isEmptyWithoutFilter() -> controller.showEmptyMessage()
+                viewData.isEmptyWithFilter() -> controller.showSearchResult()
                 else -> controller.showTrackFilter()
             }
 

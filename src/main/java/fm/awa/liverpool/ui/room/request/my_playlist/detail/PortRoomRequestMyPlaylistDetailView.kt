@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.playlist.model.PlaylistDetail
 import app.content.DownloadedContentChecker
 import app.ui.binding.RecyclerViewBinding5
-import app.core.presentation.ui.common.extension.disableChangeAnimations
+import app.ui.util.disableItemAnimations
 import app.roomrequest.playlist.detail.PlaylistDetailController
 import app.roomrequest.playlist.detail.TrackClickListener
 import fm.awa.liverpool.R
@@ -26,9 +26,9 @@ class PortRoomRequestMyPlaylistDetailView @JvmOverloads constructor(context: Con
         // With attachToRoot true, the inflated layout becomes a child of this FrameLayout.
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.room_request_my_playlist_detail_view, this, true)
         binding.recyclerView.apply {
-            disableChangeAnimations()
+            disableItemAnimations()
             layoutManager = LinearLayoutManager(context)
-            adapter = controller.adapter
+            adapter = controller.binderAdapter
             // The list's own size does not depend on its items, so item changes skip re-measuring
             // the RecyclerView.
             setHasFixedSize(true)
@@ -36,14 +36,14 @@ class PortRoomRequestMyPlaylistDetailView @JvmOverloads constructor(context: Con
     }
 
     fun setDownloadedContentChecker(downloadedContentChecker: DownloadedContentChecker?) {
-        controller.setDownloadedChecker(downloadedContentChecker)
+        controller.setDownloadedContentChecker(downloadedContentChecker)
     }
 
     fun setListener(listener: TrackClickListener?) {
-        controller.setListener(listener)
+        controller.setTrackClickListener(listener)
     }
 
     fun setMyPlaylist(myPlaylist: PlaylistDetail?) {
-        controller.setMyPlaylist(myPlaylist)
+        controller.bindPlaylistDetail(myPlaylist)
     }
 }
