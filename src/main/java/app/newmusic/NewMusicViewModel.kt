@@ -21,17 +21,17 @@ import app.analytics.factory.SendClickLog
 import fm.awa.liverpool.domain.media_player.dto.PlaybackUseCaseBundle
 import app.player.queue.PlaybackStart
 import app.player.queue.PlaylistAtIndexCommand
-import app.player.queue.PlaylistTrackPlayer
-import app.player.queue.PositionPlayer
+import app.player.queue.PlaylistTrackPlayer3 as PlaylistTrackPlayer
+import app.player.queue.PositionPlayer2 as PositionPlayer
 import app.resources.mediaplayer.queue.MediaPlayingStateSource
 import app.miniplayer.query.MiniPlayerStateSource
 import app.home.sections.NewAlbumsFetchSource
 import app.home.sections.NewAlbumsRefreshSource
-import fm.awa.liverpool.domain.new_music.usecase.command.NewMusicAttentionsRefreshSource
-import fm.awa.liverpool.domain.new_music.usecase.command.NewMusicContentRefreshSource
+import app.home.sections.NewMusicAttentionsSource as NewMusicAttentionsRefreshSource
+import app.home.sections.NewMusicContentSource as NewMusicContentRefreshSource
 import app.home.sections2.NewAlbumsSource
-import fm.awa.liverpool.domain.new_music.usecase.query.NewMusicAttentionsSource
-import fm.awa.liverpool.domain.new_music.usecase.query.NewMusicContentSource
+import app.home.sections2.NewMusicAttentionsSource
+import app.home.sections2.NewMusicContentSource
 import app.events.DistinctMutableLiveData
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
@@ -163,8 +163,8 @@ class NewMusicViewModel(
      */
     private fun handleNewMusicContent(items: RealmResults<PlaylistItem>) {
         val newContent = items.firstOrNull()
-        newPlaylistsLive.set(newContent?.album?.itemList)
-        genrePlaylistsLive.set(newContent?.artist?.itemList)
+        newPlaylistsLive.set(newContent?.album?.items)
+        genrePlaylistsLive.set(newContent?.artist?.items)
     }
 
     /**
@@ -172,7 +172,7 @@ class NewMusicViewModel(
      */
     private fun handleNewAttentions(items: RealmResults<PlaylistDraft>) {
         val newContent = items.firstOrNull()
-        attentionsLive.set(newContent?.itemList)
+        attentionsLive.set(newContent?.items)
     }
 
     /**
@@ -186,15 +186,13 @@ class NewMusicViewModel(
     override fun onAlbumItemClick(captionId: String, position: Int, deepLink: String) {
         // Logging is fire-and-forget. Navigation does not wait for it, and a logging error never
         // blocks navigation.
-        subscribeWithoutError(
-            sendClickLog(
+        sendClickLog(
                 ClickFactorContent.NewMusicAttentions(
                     position,
                     captionId,
                     deepLink
                 )
-            )
-        )
+            ).subscribeWithoutError()
         eventRelay.dispatchValue(NewMusicNavigation.ToDeepLink(deepLink))
     }
 
@@ -208,26 +206,24 @@ class NewMusicViewModel(
         position: Int,
         albumImageForAnimation: EntityImageRequest.ForAlbum
     ) {
-        subscribeWithoutError(
-            sendClickLog(
+        sendClickLog(
                 ClickFactorContent.NewMusicAlbums(
                     position,
                     albumId
                 )
-            )
-        )
+            ).subscribeWithoutError()
 
         // The bundle carries the tapped position and album id, so the detail screen can start
         // playback within the new album list.
         eventRelay.dispatchValue(
             NewMusicNavigation.ToAlbumDetail(
                 albumId = albumId,
-                type = MediaPlaylistType.NewAlbum,
-                bundle = PlaybackUseCaseBundle.ForNewAlbums(
+                mediaPlaylistType = MediaPlaylistType.NewAlbum,
+                playbackUseCaseBundle = PlaybackUseCaseBundle.ForNewAlbums(
                     position,
                     albumId
                 ),
-                albumImage = albumImageForAnimation,
+                imageRequest = albumImageForAnimation,
                 sharedElementViewRefs = sharedElementViewRefs
             )
         )
@@ -241,15 +237,13 @@ class NewMusicViewModel(
         // The same LogId goes to the click log and to the playback command, so both records can be
         // matched.
         val logId = LogId()
-        subscribeWithoutError(
-            sendPlaybackClickLog.logClickFactor(
+        sendPlaybackClickLog.logClickFactor(
                 ClickFactorContent.NewMusicAlbumsPlayback(
                     position,
                     albumId
                 ),
                 logId
-            )
-        )
+            ).subscribeWithoutError()
 
         // Only TO_PLAY starts this album at the given position. Every other state toggles resume
         // or pause of whatever is currently playing, whichever item was tapped.
@@ -267,12 +261,10 @@ class NewMusicViewModel(
         state: PlayPauseButton.PlayState
     ) {
         val logId = LogId()
-        subscribeWithoutError(
-            sendPlaybackClickLog.logClickFactor(
+        sendPlaybackClickLog.logClickFactor(
                 ClickFactorContent.NewMusicReleasesAllPlaylistsPlayback(position, playlistId),
                 logId
-            )
-        )
+            ).subscribeWithoutError()
 
         when (state) {
             PlayPauseButton.PlayState.TO_PLAY -> {
@@ -290,12 +282,10 @@ class NewMusicViewModel(
         state: PlayPauseButton.PlayState
     ) {
         val logId = LogId()
-        subscribeWithoutError(
-            sendPlaybackClickLog.logClickFactor(
+        sendPlaybackClickLog.logClickFactor(
                 ClickFactorContent.NewMusicReleasesGenrePlaylistsPlayback(position, playlistId),
                 logId
-            )
-        )
+            ).subscribeWithoutError()
 
         when (state) {
             PlayPauseButton.PlayState.TO_PLAY -> {
@@ -311,18 +301,16 @@ class NewMusicViewModel(
         playlist: EntityImageRequest.ForPlaylist?,
         sharedElementViewRefs: List<TransitionViewRef>
     ) {
-        subscribeWithoutError(
-            sendClickLog(
+        sendClickLog(
                 ClickFactorContent.NewMusicReleasesGenrePlaylists(position, playlistId)
-            )
-        )
+            ).subscribeWithoutError()
 
         eventRelay.dispatchValue(
             NewMusicNavigation.ToPlaylistDetail(
                 playlistId = playlistId,
-                type = MediaPlaylistType.NewReleaseGenrePlaylist,
-                bundle = PlaybackUseCaseBundle.ForNewReleaseGenrePlaylist(playlistId),
-                playlist = playlist,
+                mediaPlaylistType = MediaPlaylistType.NewReleaseGenrePlaylist,
+                playbackUseCaseBundle = PlaybackUseCaseBundle.ForNewReleaseGenrePlaylist(playlistId),
+                imageRequest = playlist,
                 sharedElementViewRefs = sharedElementViewRefs
             )
         )
@@ -336,31 +324,27 @@ class NewMusicViewModel(
     ) {
         // The click is logged even when navigation below is skipped because playlists have not
         // loaded yet.
-        subscribeWithoutError(
-            sendClickLog(
+        sendClickLog(
                 ClickFactorContent.NewMusicReleasesAllPlaylists(position, playlistId)
-            )
-        )
+            ).subscribeWithoutError()
 
         // Navigates only once the new release playlists have been loaded
         val playlistIds = newPlaylistsLive.get()?.map { it.id } ?: return
         eventRelay.dispatchValue(
             NewMusicNavigation.ToPlaylistDetail(
                 playlistId = playlistId,
-                type = MediaPlaylistType.NewReleasePlaylist,
-                bundle = PlaybackUseCaseBundle.ForNewReleasePlaylists(playlistId),
-                playlist = playlist,
+                mediaPlaylistType = MediaPlaylistType.NewReleasePlaylist,
+                playbackUseCaseBundle = PlaybackUseCaseBundle.ForNewReleasePlaylists(playlistId),
+                imageRequest = playlist,
                 sharedElementViewRefs = sharedElementViewRefs
             )
         )
     }
 
     override fun onAlbumItemLongClick(playlistId: String, position: Int, userId: String) {
-        subscribeWithoutError(
-            sendClickLog(
+        sendClickLog(
                 ClickFactorContent.NewMusicReleasesAllPlaylistsUser(position, playlistId, userId)
-            )
-        )
+            ).subscribeWithoutError()
         eventRelay.dispatchValue(NewMusicNavigation.ToUserProfile(userId))
     }
 

@@ -210,7 +210,7 @@ class ForYouAlbumBinder(
         override fun onPlayPauseRequested(state: PlayPauseButton.PlayState) {
             val position = getBinderPosition(viewHolder) ?: return
             val callback = binder.callback ?: return
-            callback.onPlayPauseStateChanged(
+            callback.onPlayPauseStateChanged2(
                 param.forYouContentId,
                 param.albumId,
                 artistInfo?.popId,
@@ -245,7 +245,7 @@ class ForYouAlbumBinder(
             // owner id.
             val artistId = param.artistId ?: return
             val callback = binder.callback ?: return
-            callback.onReasonClicked(param.albumId, artistId, artistInfo?.popId, imageInfo?.commentId, position, footerInfo?.type, footerInfo?.algorithm)
+            callback.onReasonClicked2(param.albumId, artistId, artistInfo?.popId, imageInfo?.commentId, position, footerInfo?.type, footerInfo?.algorithm)
         }
 
         /**
@@ -254,7 +254,7 @@ class ForYouAlbumBinder(
         override fun onStateChanged(state: InViewDetector.ViewState) {
             val position = getBinderPosition(viewHolder) ?: return
             val callback = binder.callback ?: return
-            callback.onFollowStateChanged(
+            callback.onAlbumModuleStateChanged(
                 param.forYouContentId,
                 param.albumId,
                 artistInfo?.popId,
@@ -284,7 +284,7 @@ class ForYouAlbumBinder(
                 val position = getBinderPosition(viewHolder) ?: return
                 val commentId = imageInfo?.commentId ?: return
                 val callback = binder.callback ?: return
-                callback.onArtistClicked(param.albumId, artistInfo?.popId, commentId, position, footerInfo?.type, footerInfo?.algorithm)
+                callback.onAlbumCommentClicked(param.albumId, artistInfo?.popId, commentId, position, footerInfo?.type, footerInfo?.algorithm)
             }
 
             fun footerClickListener(
@@ -300,7 +300,7 @@ class ForYouAlbumBinder(
                 val position = getBinderPosition(viewHolder) ?: return
                 val userId = imageInfo?.userId ?: return
                 val callback = binder.callback ?: return
-                callback.onAlbumNameClicked(param.albumId, userId, artistInfo?.popId, imageInfo?.commentId, position, footerInfo?.type, footerInfo?.algorithm)
+                callback.onAlbumCommentUserClicked(param.albumId, userId, artistInfo?.popId, imageInfo?.commentId, position, footerInfo?.type, footerInfo?.algorithm)
             }
         }
     }
@@ -332,16 +332,16 @@ class ForYouAlbumBinder(
             algorithm: String?
         )
 
-        fun onArtistClicked(
+        fun onAlbumCommentClicked(
             albumId: String,
             artistId: String?,
-            userId: String?,
+            userId: String,
             position: Int,
             reasonType: String?,
             algorithm: String?
         )
 
-        fun onAlbumNameClicked(
+        fun onAlbumCommentUserClicked(
             albumId: String,
             userId: String,
             popId: String?,
@@ -351,7 +351,7 @@ class ForYouAlbumBinder(
             algorithm: String?
         )
 
-        fun onReasonClicked(
+        fun onReasonClicked2(
             albumId: String,
             artistId: String,
             popId: String?,
@@ -361,7 +361,7 @@ class ForYouAlbumBinder(
             algorithm: String?
         )
 
-        fun onPlayPauseStateChanged(
+        fun onPlayPauseStateChanged2(
             forYouContentId: String,
             albumId: String,
             artistId: String?,
@@ -372,7 +372,7 @@ class ForYouAlbumBinder(
             playState: PlayPauseButton.PlayState
         )
 
-        fun onFollowStateChanged(
+        fun onAlbumModuleStateChanged(
             forYouContentId: String,
             albumId: String,
             artistId: String?,

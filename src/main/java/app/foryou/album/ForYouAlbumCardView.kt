@@ -31,11 +31,11 @@ class ForYouAlbumCardView @JvmOverloads constructor(
 
     interface Params {
         val reason: ForYouReasonView.ReasonParam?
-        val firstAlbum: MultipleAlbumLineItemView.MultipleAlbumLineItemModel?
-        val secondAlbum: MultipleAlbumLineItemView.MultipleAlbumLineItemModel?
-        val thirdAlbum: MultipleAlbumLineItemView.MultipleAlbumLineItemModel?
-        val fourthAlbum: MultipleAlbumLineItemView.MultipleAlbumLineItemModel?
-        val isSelected: Boolean
+        val item1: MultipleAlbumLineItemView.ItemModel?
+        val item2: MultipleAlbumLineItemView.ItemModel?
+        val item3: MultipleAlbumLineItemView.ItemModel?
+        val item4: MultipleAlbumLineItemView.ItemModel?
+        val hasMoreItem: Boolean
     }
 
     class ViewData {
@@ -51,10 +51,10 @@ class ForYouAlbumCardView @JvmOverloads constructor(
          */
         fun update(params: Params?) {
             reasonVisible.set(params?.reason != null)
-            selected.set(params?.isSelected.orFalse())
-            secondAlbumVisible.set(params?.secondAlbum != null)
-            thirdAlbumVisible.set(params?.thirdAlbum != null)
-            fourthAlbumVisible.set(params?.fourthAlbum != null)
+            selected.set(params?.hasMoreItem.orFalse())
+            secondAlbumVisible.set(params?.item2 != null)
+            thirdAlbumVisible.set(params?.item3 != null)
+            fourthAlbumVisible.set(params?.item4 != null)
         }
     }
 
@@ -99,10 +99,10 @@ class ForYouAlbumCardView @JvmOverloads constructor(
 
     fun setParam(params: Params?) {
         binding.reasonView.setParam(params?.reason)
-        binding.albumView1.setParam(params?.firstAlbum)
-        binding.albumView2.setParam(params?.secondAlbum)
-        binding.albumView3.setParam(params?.thirdAlbum)
-        binding.albumView4.setParam(params?.fourthAlbum)
+        binding.albumView1.setParam(params?.item1)
+        binding.albumView2.setParam(params?.item2)
+        binding.albumView3.setParam(params?.item3)
+        binding.albumView4.setParam(params?.item4)
         // The flags are updated after the child views get their params, so both come from the same
         // params.
         binding.presenter?.update(params)

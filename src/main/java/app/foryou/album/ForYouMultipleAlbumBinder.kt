@@ -3,8 +3,8 @@ package app.foryou.album
 import android.content.Context
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.album.card.albumBackgroundColorCode
-import app.album.card.albumReleasedYear
+import app.album.card.albumText
+import app.album.card.releasedYear
 import app.album.detail.cache.AlbumDetailCache
 import app.artwork.ArtworkConfig
 import app.foryou.model.ForYouFeedItem
@@ -33,13 +33,13 @@ class ForYouMultipleAlbumBinder(
 
     private val layoutId = R.layout.for_you_multiple_album_line_card_view
 
-    override fun getViewType(): Int = layoutId
+    override val viewType: Int get() = layoutId
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder = ForYouAlbumCardView(context)
         .apply {
             applyLayoutParams(this)
         }
-        .let { BindingViewHolder(it, getViewType()) }
+        .let { BindingViewHolder(it, viewType) }
 
     private var listener: Listener? = null
 
@@ -74,20 +74,20 @@ class ForYouMultipleAlbumBinder(
         artistName = album.ownerInfo?.getName(),
         bottomInfo = ItemSubtitleModel.TrackCountYearSubtitle(
             trackCount = album.pageInfo?.pageCount,
-            year = album.albumReleasedYear
+            year = album.releasedYear()
         ),
         imageRequest = EntityImageRequest.from(album, ImageSize.Type.THUMBNAIL, entityImageRequestConfig),
-        backgroundColorCode = album.textInfo?.albumBackgroundColorCode,
+        backgroundColorCode = album.textInfo?.albumText(),
         isCurrentMediaPlaylist = playingState?.isPlayingPlaylist(album.albumId, MediaPlaylistType.ForYouMultipleAlbums(forYouContentId)).orFalse(),
-        isExplicit = album.isExplicit,
-        isDownloaded = album.isDirty
+        isExplicit = album.dirty,
+        isDownloaded = album.isOfflineAlbum
     )
 
     /**
      * Returns null when the section is missing or empty. item1 always holds the first album, and
      * items 2 to 4 stay null when the section is shorter.
      */
-    private fun createParam(feedItem: ForYouFeedItem, reason: ForYouReasonView.Param?): Param? {
+    private fun createParam(feedItem: ForYouFeedItem, reason: ForYouReasonView.ReasonParam?): Param? {
         val section = feedItem.section?.takeIf { it.items.isNotEmpty() } ?: return null
         val firstItem = section.items.firstOrNull() ?: return null
         val firstALbum = createAlbumItem(feedItem.contentId, firstItem)
@@ -113,7 +113,7 @@ class ForYouMultipleAlbumBinder(
     override fun bindView(viewHolder: RecyclerView.ViewHolder, item: ForYouFeedItem?, getBinderPosition: (RecyclerView.ViewHolder) -> Int?) {
         if (viewHolder !is BindingViewHolder<*>) throw IllegalArgumentException("Must use DataBinder.ViewHolder<V>")
         // Only bind holders that were created for this binder's view type
-        if (viewHolder.spanSize != getViewType()) return
+        if (viewHolder.spanSize != viewType) return
         val reason = item?.feed?.let { ReasonParam.create(it, entityImageRequestConfig) }
         // Holds the ids of every section item in order, so a slot index equals its album's index.
         // A section of six yields six ids while only four slots are drawn.
@@ -132,7 +132,7 @@ class ForYouMultipleAlbumBinder(
     data class Param(
         val forYouContentId: String,
         val deepLink: String? = null,
-        override val reason: ForYouReasonView.Param? = null,
+        override val reason: ForYouReasonView.ReasonParam? = null,
         override val item1: ItemModel,
         override val item2: ItemModel? = null,
         override val item3: ItemModel? = null,
@@ -142,7 +142,7 @@ class ForYouMultipleAlbumBinder(
 
         data class ForAlbum(
             val albumId: String,
-            override val title: String,
+            override val title: String?,
             override val artistName: String?,
             override val bottomInfo: ItemSubtitleModel?,
             override val imageRequest: EntityImageRequest?,
@@ -160,7 +160,7 @@ class ForYouMultipleAlbumBinder(
 
         fun onAlbumMenuClick(forYouContentId: String, albumId: String, albumIds: List<String>, binderPosition: Int, slotIndex: Int, type: String?, algorithm: String?)
 
-        fun onMoreButtonClick(albumIds: List<String>, binderPosition: Int, deepLink: String?, type: String?, algorithm: String?)
+        fun onAlbumListReasonClicked(albumIds: List<String>, binderPosition: Int, deepLink: String?, type: String?, algorithm: String?)
 
         fun onAlbumOptionsClick(albumIds: List<String>, deepLink: String?, binderPosition: Int, type: String?, algorithm: String?)
 

@@ -28,7 +28,7 @@ class ForYouMultipleAlbumClickListener(
 
     override fun onClick() {
         getBinderPosition(viewHolder)?.let {
-            binder.getListener()?.onMoreButtonClick(albumIds, it, reasonParam?.deepLink, reasonParam?.type, reasonParam?.algorithm)
+            binder.getListener()?.onAlbumListReasonClicked(albumIds, it, reasonParam?.deepLink, reasonParam?.type, reasonParam?.algorithm)
         }
     }
 

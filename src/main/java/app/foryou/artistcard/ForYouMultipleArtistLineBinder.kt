@@ -57,7 +57,7 @@ class ForYouMultipleArtistLineBinder(
             setListener(object : ForYouMultipleArtistLineView.Listener {
                 override fun onReasonClicked() {
                     (getBinderPosition(viewHolder) ?: return).let { position ->
-                        listener?.onDeepLinkClicked(itemIds, itemParam.deepLink, position, reasonParam?.type, reasonParam?.algorithm)
+                        listener?.onArtistListSeeAllClicked(itemIds, itemParam.deepLink, position, reasonParam?.type, reasonParam?.algorithm)
                     }
                 }
                 override fun onItemClicked(position: Int) {
@@ -65,7 +65,7 @@ class ForYouMultipleArtistLineBinder(
                     // dropped.
                     val itemId = itemIds.getOrNull(position) ?: return
                     getBinderPosition(viewHolder)?.let {
-                        listener?.onItemClicked(itemId, itemIds, it, position, reasonParam?.type, reasonParam?.algorithm)
+                        listener?.onArtistListItemClicked(itemId, itemIds, it, position, reasonParam?.type, reasonParam?.algorithm)
                     }
                 }
                 override fun onClick() {
@@ -132,8 +132,8 @@ class ForYouMultipleArtistLineBinder(
      */
     interface Callback {
         fun onContentStateChanged(forYouContentId: String, itemIds: List<String>, binderPosition: Int, type: String?, algorithm: String?, state: InViewDetector.ViewState)
-        fun onItemClicked(itemId: String, itemIds: List<String>, binderPosition: Int, itemPosition: Int, type: String?, algorithm: String?)
+        fun onArtistListItemClicked(itemId: String, itemIds: List<String>, binderPosition: Int, itemPosition: Int, type: String?, algorithm: String?)
         fun onMoreItemsClicked(itemIds: List<String>, binderPosition: Int, deepLink: String?, type: String?, algorithm: String?)
-        fun onDeepLinkClicked(itemIds: List<String>, deepLink: String?, binderPosition: Int, type: String?, algorithm: String?)
+        fun onArtistListSeeAllClicked(itemIds: List<String>, deepLink: String?, binderPosition: Int, type: String?, algorithm: String?)
     }
 }

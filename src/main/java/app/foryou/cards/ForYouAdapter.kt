@@ -36,7 +36,7 @@ class ForYouAdapter(
     interface Listener :
         ForYouAlbumBinder.ForYouAlbumCallback,
         ForYouArtistCardBinder.ArtistCardListener,
-        ForYouPlaylistCardBinder.PlaylistActionListener,
+        ForYouPlaylistCardBinder.Listener,
         ForYouTrackBinder.ForYouCardListener,
         ForYouMultipleAlbumBinder.Listener,
         ForYouMultipleArtistLineBinder.Callback,
@@ -67,23 +67,23 @@ class ForYouAdapter(
      */
     override fun onBindPropertyChanged() {
         albumPresenter.playingState = currentMediaPlayingState
-        artistPresenter.setPlayingState(currentMediaPlayingState)
+        artistPresenter.playingState = currentMediaPlayingState
         playlistPresenter.mediaPlayingState = currentMediaPlayingState
-        trackPresenter.setPlaybackState(currentMediaPlayingState)
+        trackPresenter.playbackState = currentMediaPlayingState
         albumListPresenter.setPlayingState(currentMediaPlayingState)
         artistListPresenter.playingState = currentMediaPlayingState
         playlistListPresenter.mediaPlayingState = currentMediaPlayingState
         trackListPresenter.playingState = currentMediaPlayingState
         trackGalleryPresenter.playingState = currentMediaPlayingState
-        lyricEnginePresenter.setPlayingState(currentMediaPlayingState)
-        playlistPresenter.setDiscoveryEnabled(isHideStartDiscoveryPlaylist)
-        playlistPresenter.setCurrentPosition(firstPlaylistIndex)
-        playlistPresenter.setTooltipsEnabled(showTooltips)
+        lyricEnginePresenter.playingState = currentMediaPlayingState
+        playlistPresenter.isDiscoveryEnabled = isHideStartDiscoveryPlaylist
+        playlistPresenter.currentPosition = firstPlaylistIndex
+        playlistPresenter.tooltipsEnabled = showTooltips
 
-        lyricEnginePresenter.setSelectedPosition(lyricsLivePosition)
-        lyricEnginePresenter.setFallbackImage(lyricsLive)
-        lyricEnginePresenter.setAudioTypeConfig(audioTypeConfig)
-        lyricEnginePresenter.setPlayerState(playerState)
+        lyricEnginePresenter.selectedPosition = lyricsLivePosition
+        lyricEnginePresenter.fallbackImage = lyricsLive
+        lyricEnginePresenter.audioTypeConfig = audioTypeConfig
+        lyricEnginePresenter.playerState = playerState
         super.onBindPropertyChanged()
     }
 
@@ -94,8 +94,8 @@ class ForYouAdapter(
     var listener: Listener? = null
         set(value) {
             field = value
-            albumPresenter.setCallback(value)
-            artistPresenter.setListener(value)
+            albumPresenter.callback = value
+            artistPresenter.listener = value
             playlistPresenter.listener = value
             trackPresenter.listener = value
             albumListPresenter.setListener(value)
@@ -104,7 +104,7 @@ class ForYouAdapter(
             trackListPresenter.listener = value
             trackGalleryPresenter.listener = value
             notificationPresenter.listener = value
-            lyricEnginePresenter.setCallback(value)
+            lyricEnginePresenter.callback = value
         }
 
     /**
@@ -129,7 +129,7 @@ class ForYouAdapter(
      * assigned later is still used. It yields 0L while timeSource is null.
      */
     private val lyricEnginePresenter = ForYouLyricsLiveBinder(entityImageRequestConfig) {
-        timeSource?.getActual() ?: 0L
+        timeSource?.actual ?: 0L
     }
     var timeSource: PlayerPosition? = null
     private val defaultPresenter = NotFoundBinder()
@@ -153,13 +153,13 @@ class ForYouAdapter(
         defaultPresenter
     )
 
-    override fun getBinders(): List<ItemBinder<ForYouFeedItem>> = adapters
+    override val binders: List<ItemBinder<ForYouFeedItem>> get() = adapters
 
     /**
      * A null item, or a content kind not listed here, falls back to defaultPresenter.
      */
     override fun getViewType(item: ForYouFeedItem?): Int {
-        return when (item?.contentKind) {
+        return when (item?.getContentKind()) {
             ForYouContentType.ALBUM -> albumPresenter.viewType
             ForYouContentType.ARTIST -> artistPresenter.viewType
             ForYouContentType.PLAYLIST -> playlistPresenter.viewType

@@ -299,7 +299,7 @@ class ForYouFragment : BaseFragment(), Marker, PagedFragment, ScreenLogProvider 
     }
 
     private fun openTopic(event: ForYouNavigation.ToRoomHowTo) {
-        val roomWalkThrough = RoomWalkThroughFragment.newInstance()
+        val roomWalkThrough = RoomWalkThroughFragment.create()
 
         contentNavigator.add(roomWalkThrough)
     }

@@ -17,7 +17,7 @@ import app.album.card.AlbumCardView
 import app.foryou.album.ForYouAlbumCardView as AlbumSectionView
 import fm.awa.liverpool.ui.artist.ArtistCardView
 import app.foryou.artistcard.ForYouMultipleArtistLineView as ArtistSectionView
-import app.foryou.cards.banner.BannerCardView
+import app.ui.foryou.notification.NotificationCardView as BannerCardView
 import app.foryou.album.LargeCardView
 import app.foryou.multitrack.LargeCardView as MultiTrackCardView
 import app.foryou.multitrack.TrackGalleryCardView as MultiTrackItemView
@@ -29,7 +29,7 @@ import app.ui.foryou.rooms.ForYouRoomsSection
 import app.discovery.megaphone.card.MegaphoneCardItem
 import app.discovery.megaphone.card.MegaphoneCardView
 import f.a.e.m1.lyricsmodel.LyricsLive
-import app.playlist.card.isWelcomeItem
+import app.playlist.card.isWelcomeItemId
 import app.ui.adapter.FlexBoxView
 import app.recycler.binder.CarouselBinder
 import app.recycler.binder.CompositeBinder
@@ -54,7 +54,7 @@ class ForYouHomeController(context: Context) {
 
     companion object
 
-    private var callback: ForYouSectionView? = null
+    private var callback: ForYouListener? = null
 
     private val imageCache: ArtworkConfig
     private val historyCount: Int
@@ -127,10 +127,10 @@ class ForYouHomeController(context: Context) {
         // The sum must cover every binder placed before contentSection in the adapter list, and
         // the trailing 1 is the leading SpaceLineBinder row. Reordering or adding binders there
         // shifts the position getPlaylistRect looks up.
-        return position + megaphoneSection.itemCount +
-            discoverySection.itemCount +
-            recommendedRoomsSection.itemCount + roomList.itemCount +
-            playbackHistorySection.itemCount + playbackHistoryList.itemCount + 1
+        return position + megaphoneSection.getItemCount() +
+            discoverySection.getItemCount() +
+            recommendedRoomsSection.getItemCount() + roomList.getItemCount() +
+            playbackHistorySection.getItemCount() + playbackHistoryList.getItemCount() + 1
     }
 
     /**
@@ -144,15 +144,15 @@ class ForYouHomeController(context: Context) {
     }
 
     fun dispatchItemEvent(value: Int) {
-        callback?.onItemEvent(value)
+        callback?.onPageSelected(value)
     }
 
     fun setContentVisible(visible: Boolean) {
-        contentSection.setHideStartDiscoveryPlaylist(visible)
+        contentSection.isHideStartDiscoveryPlaylist = visible
     }
 
     fun setContentEnabled(enabled: Boolean) {
-        contentSection.setShowTooltips(enabled)
+        contentSection.showTooltips = enabled
     }
 
     fun setDiscoveryEnabled(enabled: Boolean) {
@@ -166,20 +166,20 @@ class ForYouHomeController(context: Context) {
     }
 
     fun setAudioTypeConfig(config: AudioTypeConfig?) {
-        contentSection.setAudioTypeConfig(config)
+        contentSection.audioTypeConfig = config
     }
 
     fun setMediaPlayingState(state: MediaPlayingState?) {
         playbackHistoryList.withBinder { binder ->
             binder.setPlayingState(state)
         }
-        contentSection.setMediaPlayingState(state)
+        contentSection.currentMediaPlayingState = state
     }
 
     /**
      * The same listener reaches every section, and passing null detaches them all.
      */
-    fun setCallback(callback: ForYouSectionView?) {
+    fun setCallback(callback: ForYouListener?) {
         this.callback = callback
         megaphoneSection.listener = callback
         discoverySection.listener = callback
@@ -193,21 +193,21 @@ class ForYouHomeController(context: Context) {
     }
 
     fun setPlaylistItems(items: RealmList<ForYouFeedItem>?) {
-        contentSection.setFirstPlaylistIndex(0)
-        contentSection.setResults(items)
+        contentSection.firstPlaylistIndex = 0
+        contentSection.setItems(items)
         // Index into items, kept only for the first welcome-tile playlist. Not found (-1) or null
         // items both leave null.
         playlistIndex = items?.indexOfFirst {
-            it.contentType == ForYouContentType.PLAYLIST && it.tile?.isWelcomeItem().orFalse()
+            it.getContentKind() == ForYouContentType.PLAYLIST && it.tile?.isWelcomeItemId().orFalse()
         }.takeIf { it != -1 }
     }
 
     fun setPlaybackPosition(ms: Int) {
-        contentSection.setLyricsLivePosition(ms)
+        contentSection.lyricsLivePosition = ms
     }
 
     fun setContentData(lyricsResource: LyricsLive?) {
-        contentSection.setLyricsLive(lyricsResource)
+        contentSection.lyricsLive = lyricsResource
     }
 
     fun setMegaphone(megaphone: DiscoveryMegaphone?) {
@@ -215,7 +215,7 @@ class ForYouHomeController(context: Context) {
         // data cleared.
         val availableMegaphone = megaphone?.takeIf { it.isAvailable }
         megaphoneSection.visibility = availableMegaphone != null
-        megaphoneSection.setDiscoveryMegaphone(availableMegaphone)
+        megaphoneSection.discoveryMegaphone = availableMegaphone
     }
 
     fun setRoomList(rooms: RealmList<RoomMeta>?) {
@@ -230,7 +230,7 @@ class ForYouHomeController(context: Context) {
         // Runs on null input too, because it is `let` and not `?.let`. The list then gets null
         // tracks and the header is hidden. The header shows only when the page holds at least one
         // entry.
-        playbackHistories?.run { RealmPage(this, historyCount) }?.results.let {
+        playbackHistories?.run { RealmPage(this.where(), historyCount.toLong()) }?.results.let {
             playbackHistorySection.visibility = it?.isNotEmpty().orFalse()
             playbackHistoryList.withBinder { binder ->
                 binder.setTracks(it)
@@ -239,11 +239,11 @@ class ForYouHomeController(context: Context) {
     }
 
     fun setListeningStatus(listeningStatus: PlayerPosition?) {
-        contentSection.setTimeSource(listeningStatus)
+        contentSection.timeSource = listeningStatus
     }
 
     fun setPlayerState(state: PlayerState?) {
-        contentSection.setPlayerState(state)
+        contentSection.playerState = state
     }
 
     private class ForYouItemDecoration(context: Context): RecyclerView.ItemDecoration() {

@@ -22,6 +22,7 @@ import fm.awa.data.exception.ApiException
 import fm.awa.data.for_you.dto.ForYouContentType
 import fm.awa.data.for_you.dto.ForYouContentsSyncTrigger
 import app.foryou.model.ForYouContent
+import app.foryou.model.ForYouFeedItem
 import fm.awa.data.guide.dto.GuideType
 import fm.awa.data.logging.dto.LogId
 import fm.awa.data.lyric.dto.LyricsReportParam
@@ -31,18 +32,18 @@ import fm.awa.data.media_player.dto.PlayerState
 import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.media_queue.dto.MediaPlaylistType
 import fm.awa.data.mini_player.dto.MiniPlayerState
-import fm.awa.data.room.entity.ForYouRecommendedRooms
-import fm.awa.data.room.entity.RecommendedRoom
+import app.room.model.RoomSectionsRealm as ForYouRecommendedRooms
+import app.room.model.RoomMeta as RecommendedRoom
 import playback.history.TrackPlaybackHistory
 import app.discovery.megaphone.command.DiscoveryMegaphoneCommandSource as MarkDiscoveryMegaphoneAsRead
 import app.discovery.megaphone.command.DiscoveryMegaphoneCommandProvider as SyncDiscoveryMegaphone
 import app.discovery.megaphone.query.DiscoveryMegaphoneQueryProvider as ObserveDiscoveryMegaphone
 import app.foryou.sync.ForYouContentsSyncFactory as SyncForYouContents
 import app.foryou.target.ForYouContentsUpdate as ForYouContentsUpdateState
-import fm.awa.data.for_you.dto.ForYouTargetType
+import app.foryou.target.ForYouContentTargetType
 import app.foryou.check.ForYouContentsSource as ObserveForYouContents
 import app.foryou.check.ForYouContentsSyncTriggerSource as ObserveForYouContentsSyncTrigger
-import fm.awa.liverpool.domain.logging.command.NotifyHomeContentShown
+import app.analytics.core.AppLaunchMeasureLogger as NotifyHomeContentShown
 import app.analytics.factory.SendClickLog
 import app.analytics.factory.SendInViewLog
 import app.analytics.factory.ClickFactorAction as SendPlaybackClickLog
@@ -62,7 +63,7 @@ import app.resources.mediaplayer.queue.MediaPlayingStateSource as ObserveCurrent
 import app.miniplayer.query.MiniPlayerStateSource as ObserveMiniPlayerState
 import app.artist.query.ArtistPopularityChecker as ShouldShowPlayLimitArtistTrackAlert
 import app.room.action.RecommendedRoomsAction as SyncForYouRecommendedRooms
-import fm.awa.liverpool.domain.room.query.ObserveForYouRecommendedRooms
+import app.room.flow.RecommendedRoomsSource as ObserveForYouRecommendedRooms
 import app.tooltips.command.TooltipsCommandSource as SetPlayOnPlaylistCardTooltips
 import app.tooltips.query.TooltipsQuerySource as ObserveTooltips
 import playback.history.query.TrackPlaybackHistoryListProvider as ObserveTrackPlaybackHistories
@@ -70,7 +71,7 @@ import playback.history.query.TrackPlaybackHistoryCountProvider as ShouldShowTra
 import app.tutorial.TutorialReader as IsRoomWalkThroughShown
 import fm.awa.liverpool.ui.common.LifecycleDisposable
 import app.ui.lifecycle.LifecycleAware as LifecycleViewModel
-import fm.awa.liverpool.ui.common.extension.getScreenHeight
+import app.ui.util.getWindowHeight as getScreenHeight
 import app.ui.util.subscribeWithHandler
 import app.ui.lifecycle.disposables
 import app.ui.transition.TransitionViewRef as SharedElementViewRef
@@ -81,10 +82,10 @@ import app.feed.ui.HomeViewModel
 import app.inview.InViewDetector as InViewChecker
 import app.inview.InViewSink
 import app.inview.inViewLogger
-import fm.awa.liverpool.ui.lyrics.report.LyricsReportData
+import app.lyrics.card.lse.LSEData as LyricsReportData
 import app.feedback.FeedbackViewModel as SnackbarViewModel
 import app.events.SingleLiveEvent as LiveEvent
-import fm.awa.logging.constant.AppealType
+import app.analytics.screen.NoticeType as AppealType
 import fm.awa.logging.constant.ClickFactorContent
 import fm.awa.logging.constant.ViewFactorContent
 
@@ -148,53 +149,53 @@ class ForYouHomeViewModel(
     ForYouListener {
 
     private val discoveryMegaphoneLiveState = ObservableField<DiscoveryMegaphone>()
-    val discoveryMegaphoneLive: ObservableField<DiscoveryMegaphone> = discoveryMegaphoneLiveState
+    val megaphone: ObservableField<DiscoveryMegaphone> = discoveryMegaphoneLiveState
 
     private val recommendedRoomsLiveState = ObservableField<RealmList<RecommendedRoom>>()
-    val recommendedRoomsLive: ObservableField<RealmList<RecommendedRoom>> = recommendedRoomsLiveState
+    val recommendedRooms: ObservableField<RealmList<RecommendedRoom>> = recommendedRoomsLiveState
 
     private val roomLoadingState = ObservableBoolean()
-    val roomLoading: ObservableBoolean = roomLoadingState
+    val shouldShowRoomWalkThrough: ObservableBoolean = roomLoadingState
 
     private val discoveryRoomsLiveState = ObservableField<RealmResults<TrackPlaybackHistory>>()
-    val discoveryRoomsLive: ObservableField<RealmResults<TrackPlaybackHistory>> = discoveryRoomsLiveState
+    val trackPlaybackHistories: ObservableField<RealmResults<TrackPlaybackHistory>> = discoveryRoomsLiveState
 
-    private val lyricsLiveStateField = ObservableField<RealmList<ForYouContent>?>()
-    val lyricsLiveState: ObservableField<RealmList<ForYouContent>?> = lyricsLiveStateField
+    private val lyricsLiveStateField = ObservableField<RealmList<ForYouFeedItem>?>()
+    val forYouContents: ObservableField<RealmList<ForYouFeedItem>?> = lyricsLiveStateField
 
     private val mediaPlayingStateLiveField = ObservableField<MediaPlayingState>()
-    val mediaPlayingStateLive: ObservableField<MediaPlayingState> = mediaPlayingStateLiveField
+    val currentMediaPlayingState: ObservableField<MediaPlayingState> = mediaPlayingStateLiveField
 
     private val isRoomWalkThroughShownField = ObservableBoolean()
-    val roomWalkThroughVisible: ObservableBoolean = isRoomWalkThroughShownField
+    val showSubscriptionAppeal: ObservableBoolean = isRoomWalkThroughShownField
 
     private val loadingVisibleField = ObservableBoolean(false)
-    val loadingVisible: ObservableBoolean = loadingVisibleField
+    val showTooltips: ObservableBoolean = loadingVisibleField
 
     private val updateButtonVisible2Field = ObservableBoolean(false)
-    val updateRequired: ObservableBoolean = updateButtonVisible2Field
+    val hideStartDiscoveryPlaylist: ObservableBoolean = updateButtonVisible2Field
 
     private val updateButtonVisibleField = ObservableBoolean(false)
     val updateButtonVisible: ObservableBoolean = updateButtonVisibleField
 
     private val lyricsLiveLiveField = ObservableField<LyricsLive>()
-    val lyricsLiveLive: ObservableField<LyricsLive> = lyricsLiveLiveField
+    val lyricsLive: ObservableField<LyricsLive> = lyricsLiveLiveField
 
     // -1 means no live lyrics card is currently shown.
     private val lyricsViewPositionField = ObservableInt(-1)
-    val lyricsViewPosition: ObservableInt = lyricsViewPositionField
+    val lyricsLivePosition: ObservableInt = lyricsViewPositionField
 
     private val audioTypeConfigLiveField = ObservableField<AudioTypeConfig>()
-    val audioTypeConfigLive: ObservableField<AudioTypeConfig> = audioTypeConfigLiveField
+    val audioTypeConfig: ObservableField<AudioTypeConfig> = audioTypeConfigLiveField
 
     private val forYouDiscoverySelectionField = ObservableField<PlayerCurrentPosition>()
-    val forYouDiscoverySelection: ObservableField<PlayerCurrentPosition> = forYouDiscoverySelectionField
+    val playerPosition: ObservableField<PlayerCurrentPosition> = forYouDiscoverySelectionField
 
     private val playerStateLiveField = ObservableField<PlayerState>()
-    val playerStateLive: ObservableField<PlayerState> = playerStateLiveField
+    val playerState: ObservableField<PlayerState> = playerStateLiveField
 
     private val miniPlayerStateLiveField = ObservableField<MiniPlayerState>()
-    override val miniPlayerStateLive: ObservableField<MiniPlayerState> = miniPlayerStateLiveField
+    val miniPlayerState: ObservableField<MiniPlayerState> = miniPlayerStateLiveField
 
     private val forYouEventsField = LiveEvent<ForYouAction>()
     val forYouEvents: LiveEvent<ForYouAction> = forYouEventsField
@@ -263,13 +264,13 @@ class ForYouHomeViewModel(
         forYouEvents.dispatchValue(ForYouAction.ToPlaylistDetail(playlistId, MediaPlaylistType.ForYouSinglePlaylist(forYouContentId), PlaybackUseCaseBundle.ForForYouContents(ForYouContentType.PLAYLIST, forYouContentId, playlistId, null, null), sharedElementViewRefs, request))
     }
 
-    override fun onPlayPauseTapped(forYouContentId: String, artistId: String, reasonTitle: String?, reasonSubTitle: String?, contentsIndex: Int, origin: String?, target: String?, request: PlayPauseButton.State) {
+    override fun onPlayPauseTapped(forYouContentId: String, artistId: String, reasonTitle: String?, reasonSubTitle: String?, contentsIndex: Int, origin: String?, target: String?, request: PlayPauseButton.PlayState) {
         // The same LogId is passed to the click log and to the playback request, so both carry one
         // ID.
         val logId = LogId()
         sendPlaybackClickLog.logClickFactor(ClickFactorContent.DiscoveryContentsArtistModuleArtistPlayback(contentsIndex, listOf(target.orEmpty(), origin.orEmpty()), artistId, reasonTitle.orEmpty(), reasonSubTitle.orEmpty()), logId).subscribeWithoutError()
         when (request) {
-            PlayPauseButton.State.TO_PLAY ->
+            PlayPauseButton.PlayState.TO_PLAY ->
                 playForYouContents.playForYouContent(ForYouContentType.ARTIST, forYouContentId, artistId, null, null, logId)
                     .andLazy {
                         // Only the TO_PLAY branch checks the play limit, and it does so after the
@@ -297,7 +298,7 @@ class ForYouHomeViewModel(
         inViewLogSender.onViewStateChanged(ViewFactorContent.DiscoveryAppeal(AppealType.HOME_APPEAL_DISCOVERY_FULL.value), requestImpressionState)
     }
 
-    override fun onArtistClicked(artistId: String, userId: String, reasonTitle: String?, reasonSubTitle: String?, position: Int, origin: String?, target: String?) {
+    override fun onArtistCommentUserClicked(artistId: String, userId: String, reasonTitle: String?, reasonSubTitle: String?, position: Int, origin: String?, target: String?) {
         sendClickLog(ClickFactorContent.DiscoveryContentsArtistModuleCommentUser(position, listOf(target.orEmpty(), origin.orEmpty()), artistId, reasonTitle.orEmpty(), reasonSubTitle.orEmpty(), userId))
             .subscribeWithoutError()
         forYouEvents.dispatchValue(ForYouAction.ToUserProfile(userId))
@@ -312,17 +313,17 @@ class ForYouHomeViewModel(
 
         disposables.addAll(
             observeMiniPlayerState()
-                .subscribe(miniPlayerStateLive::set) { errorHandlerViewModel.notifyError(it) }
+                .subscribe(miniPlayerState::set) { errorHandlerViewModel.notifyError(it) }
         )
 
         disposables.addAll(
             observeCurrentMediaPlayingState()
-                .subscribe(mediaPlayingStateLive::set) { errorHandlerViewModel.notifyError(it) }
+                .subscribe(currentMediaPlayingState::set) { errorHandlerViewModel.notifyError(it) }
         )
 
         disposables.addAll(
             observeDiscoveryMegaphone()
-                .subscribe(discoveryMegaphoneLive::set) { errorHandlerViewModel.notifyError(it) }
+                .subscribe(megaphone::set) { errorHandlerViewModel.notifyError(it) }
         )
 
         // combineLatest emits nothing until both sources have emitted. The recommended rooms are
@@ -336,7 +337,7 @@ class ForYouHomeViewModel(
                 .map(Pair<Unit, RealmResults<ForYouRecommendedRooms>>::second)
                 .subscribe(
                     { rooms ->
-                        recommendedRoomsLive.set(rooms.firstOrNull()?.rooms)
+                        recommendedRooms.set(rooms.firstOrNull()?.sections)
                     },
                     errorHandlerViewModel::notifyError
                 )
@@ -347,7 +348,7 @@ class ForYouHomeViewModel(
                 .filter { it }
                 .flatMapPublisher { observeTrackPlaybackHistories() }
                 .subscribe(
-                    discoveryRoomsLive::set,
+                    trackPlaybackHistories::set,
                     errorHandlerViewModel::notifyError
                 )
         )
@@ -358,9 +359,9 @@ class ForYouHomeViewModel(
                     // Every contents emission replaces the card list, and a missing first entry
                     // sets it to null. The home-content-shown notification is sent again on each
                     // emission whose contents are non-empty.
-                    lyricsLiveState.set(it.firstOrNull()?.contents)
-                    if (it.firstOrNull()?.contents?.isNotEmpty().orFalse()) {
-                        notifyHomeContentShown().subscribeWithoutError()
+                    forYouContents.set(it.firstOrNull()?.items)
+                    if (it.firstOrNull()?.items?.isNotEmpty().orFalse()) {
+                        notifyHomeContentShown.markHomeDisplayed().subscribeWithoutError()
                     }
                 }, errorHandlerViewModel::notifyError)
         )
@@ -380,28 +381,28 @@ class ForYouHomeViewModel(
                 .subscribe({
                     // When the play-on-playlist-card tooltip should show, loading becomes visible
                     // after the delay in showRoomsLoading. Otherwise it is hidden at once.
-                    if (it.shouldShowPlayOnPlaylistCard) {
+                    if (it.playOnPlaylistCard) {
                         showRoomsLoading()
                     } else {
-                        loadingVisible.set(false)
+                        showTooltips.set(false)
                     }
                 }, { errorHandlerViewModel.notifyError(it) })
         )
 
         disposables.addAll(
             observeAudioTypeConfig()
-                .subscribe(audioTypeConfigLive::set, errorHandlerViewModel::notifyError)
+                .subscribe(audioTypeConfig::set, errorHandlerViewModel::notifyError)
         )
 
         // Player state errors are only logged, not reported through errorHandlerViewModel.
         disposables.addAll(
             observePlayerState()
-                .subscribe(playerStateLive::set, Timber.Forest::e)
+                .subscribe(playerState::set, Timber::e)
         )
 
         disposables.addAll(
-            homeViewModel.getSubscriptionAppealEvents()
-                .subscribe(roomWalkThroughVisible::set, errorHandlerViewModel::notifyError)
+            homeViewModel.subscriptionAppealEvents
+                .subscribe(showSubscriptionAppeal::set, errorHandlerViewModel::notifyError)
         )
 
         syncDiscoveryMegaphone()
@@ -420,7 +421,7 @@ class ForYouHomeViewModel(
 
         disposables.addAll(
             isRoomWalkThroughShown.observeRoomWalkThroughShown()
-                .subscribe({ isWalkThroughShown -> roomLoading.set(!isWalkThroughShown) }, errorHandlerViewModel::notifyError)
+                .subscribe({ isWalkThroughShown -> shouldShowRoomWalkThrough.set(!isWalkThroughShown) }, errorHandlerViewModel::notifyError)
         )
     }
 
@@ -430,7 +431,7 @@ class ForYouHomeViewModel(
         // This is because it is added to the resume-scoped disposables.
         disposables.addAll(
             observePlayerCurrentPosition()
-                .subscribe(forYouDiscoverySelection::set) { errorHandlerViewModel.notifyError(it) }
+                .subscribe(playerPosition::set) { errorHandlerViewModel.notifyError(it) }
         )
         // The live lyrics stream is rebuilt on resume because onPause disposes it.
         refreshLyricsLiveObserver()
@@ -494,7 +495,7 @@ class ForYouHomeViewModel(
     // lyrics state is reset.
     fun refreshLyricsLiveObserver() {
         val newPosition = wholeLyricsViewPositionMap.keys.firstOrNull() ?: -1
-        lyricsViewPosition.set(newPosition)
+        lyricsLivePosition.set(newPosition)
         // The previous stream is always disposed first, so at most one live lyrics subscription
         // exists at a time.
         lyricsLiveDisposable?.dispose()
@@ -502,7 +503,7 @@ class ForYouHomeViewModel(
             // Clearing the track ID here means that when the same track comes back later it is
             // treated as new and subscribed again.
             lyricsLiveTrackId = null
-            lyricsLiveLive.set(null)
+            lyricsLive.set(null)
             lyricsLiveDisposable = null
         } else {
             val newTrackId = wholeLyricsViewPositionMap[newPosition] ?: return
@@ -510,7 +511,7 @@ class ForYouHomeViewModel(
             lyricsLiveTrackId = newTrackId
 
             lyricsLiveDisposable = observeLyricsLiveByTrackId.loadLiveLyrics(newTrackId)
-                .subscribe(lyricsLiveLive::set) { errorHandlerViewModel.notifyError(it) }
+                .subscribe(lyricsLive::set) { errorHandlerViewModel.notifyError(it) }
 
             // Each track is synced at most once per ViewModel instance once the sync succeeds. A
             // not-found ApiException also counts as done, so a track with no live lyrics is not
@@ -588,7 +589,7 @@ class ForYouHomeViewModel(
 
     override fun onDataChanged(data: LyricsReportData, position: Int) {
         // No report is sent when toLiveReportParam returns null.
-        data.toLiveReportParam(LyricsReportParam.Origin.FOR_YOU)?.let {
+        data.toReportParam(LyricsReportParam.Origin.FOR_YOU)?.let {
             sendLyricsReport.report(it, null).subscribeWithoutError()
         }
     }
@@ -675,12 +676,12 @@ class ForYouHomeViewModel(
         forYouEvents.dispatchValue(ForYouAction.ToPlaylistDetail(playlistId, MediaPlaylistType.ForYouSinglePlaylist(forYouContentId), PlaybackUseCaseBundle.ForForYouContents(ForYouContentType.TRACK_GALLERY, forYouContentId, playlistId, null, null)))
     }
 
-    override fun onPlayPauseChanged(forYouContentId: String, playlistId: String, position: Int, reasonTitle: String?, reasonSubTitle: String?, request: PlayPauseButton.State) {
+    override fun onPlayPauseChanged(forYouContentId: String, playlistId: String, position: Int, reasonTitle: String?, reasonSubTitle: String?, request: PlayPauseButton.PlayState) {
         val logId = LogId()
         sendPlaybackClickLog.logClickFactor(ClickFactorContent.DiscoveryContentsGalleryModulePlaylistPlayback(position, listOf(reasonSubTitle.orEmpty(), reasonTitle.orEmpty()), playlistId), logId)
             .subscribeWithoutError()
         when (request) {
-            PlayPauseButton.State.TO_PLAY ->
+            PlayPauseButton.PlayState.TO_PLAY ->
                 playForYouContents.playForYouContent(
                     ForYouContentType.TRACK_GALLERY, forYouContentId, playlistId, 0, null, logId
                 )
@@ -713,11 +714,11 @@ class ForYouHomeViewModel(
         forYouEvents.dispatchValue(ForYouAction.ToAlbumDetail(albumId, MediaPlaylistType.ForYouSingleAlbum(forYouContentId), PlaybackUseCaseBundle.ForForYouContents(ForYouContentType.ALBUM, forYouContentId, albumId, null, null), sharedElementViewRefs, request))
     }
 
-    override fun onPlayPauseStateChanged2(forYouContentId: String, albumId: String, reasonTitle: String?, reasonSubTitle: String?, contentsIndex: Int, origin: String?, target: String?, request: PlayPauseButton.State) {
+    override fun onPlayPauseStateChanged2(forYouContentId: String, albumId: String, reasonTitle: String?, reasonSubTitle: String?, contentsIndex: Int, origin: String?, target: String?, request: PlayPauseButton.PlayState) {
         val logId = LogId()
         sendPlaybackClickLog.logClickFactor(ClickFactorContent.DiscoveryContentsAlbumModuleAlbumPlayback(contentsIndex, listOf(target.orEmpty(), origin.orEmpty()), albumId, reasonTitle.orEmpty(), reasonSubTitle.orEmpty()), logId).subscribeWithoutError()
         when (request) {
-            PlayPauseButton.State.TO_PLAY -> playForYouContents.playForYouContent(ForYouContentType.ALBUM, forYouContentId, albumId, null, null, logId)
+            PlayPauseButton.PlayState.TO_PLAY -> playForYouContents.playForYouContent(ForYouContentType.ALBUM, forYouContentId, albumId, null, null, logId)
             else -> toggleResumePause()
         }.subscribeWithHandler(errorHandlerViewModel)
     }
@@ -802,11 +803,11 @@ class ForYouHomeViewModel(
         openDeepLink(deepLink)
     }
 
-    override fun onPlayPauseClicked3(forYouContentId: String, playlistId: String, reasonTitle: String?, reasonSubTitle: String?, contentsIndex: Int, origin: String?, target: String?, request: PlayPauseButton.State) {
+    override fun onPlayPauseClicked3(forYouContentId: String, playlistId: String, reasonTitle: String?, reasonSubTitle: String?, contentsIndex: Int, origin: String?, target: String?, request: PlayPauseButton.PlayState) {
         val logId = LogId()
         sendPlaybackClickLog.logClickFactor(ClickFactorContent.DiscoveryContentsPlaylistModulePlaylistPlayback(contentsIndex, listOf(target.orEmpty(), origin.orEmpty()), playlistId, reasonTitle.orEmpty(), reasonSubTitle.orEmpty()), logId).subscribeWithoutError()
         when (request) {
-            PlayPauseButton.State.TO_PLAY ->
+            PlayPauseButton.PlayState.TO_PLAY ->
                 playForYouContents.playForYouContent(ForYouContentType.PLAYLIST, forYouContentId, playlistId, null, null, logId)
             else ->
                 toggleResumePause()
@@ -938,12 +939,12 @@ class ForYouHomeViewModel(
         )
     }
 
-    override fun onPlayPauseClicked(forYouContentId: String, trackId: String, reasonTitle: String?, reasonSubTitle: String?, contentsIndex: Int, origin: String?, target: String?, request: PlayPauseButton.State) {
+    override fun onPlayPauseClicked(forYouContentId: String, trackId: String, reasonTitle: String?, reasonSubTitle: String?, contentsIndex: Int, origin: String?, target: String?, request: PlayPauseButton.PlayState) {
         val logId = LogId()
         sendPlaybackClickLog.logClickFactor(ClickFactorContent.DiscoveryContentsTrackModuleTrackPlayback(contentsIndex, listOf(target.orEmpty(), origin.orEmpty()), trackId, reasonTitle.orEmpty(), reasonSubTitle.orEmpty()), logId).subscribeWithoutError()
 
         when (request) {
-            PlayPauseButton.State.TO_PLAY -> playForYouContents.playForYouContent(ForYouContentType.TRACK, forYouContentId, trackId, null, null, logId)
+            PlayPauseButton.PlayState.TO_PLAY -> playForYouContents.playForYouContent(ForYouContentType.TRACK, forYouContentId, trackId, null, null, logId)
             else -> toggleResumePause()
         }.subscribeWithHandler(errorHandlerViewModel)
     }
@@ -995,7 +996,7 @@ class ForYouHomeViewModel(
     }
 
     fun showUpdateButton() {
-        // This sets updateRequired, a flag separate from updateButtonVisible. updateButtonVisible
+        // This sets hideStartDiscoveryPlaylist, a flag separate from updateButtonVisible. updateButtonVisible
         // is driven by update states and syncs instead.
         updateButtonVisible2Field.set(true)
     }
@@ -1027,12 +1028,12 @@ class ForYouHomeViewModel(
         // The doFinally block hides the update button whether the sync succeeds, fails or is
         // disposed. Callers also hide it before the call, so the button disappears at once and
         // stays hidden afterward.
-        syncForYouContents(trigger, ForYouTargetType.ForAll)
+        syncForYouContents(trigger, ForYouContentTargetType.AllContentTypes)
             .doFinally { updateButtonVisible.set(false) }
             .subscribe({
                 // After a successful contents sync the stored card positions belong to the old
                 // list. Clearing them and refreshing drops the live lyrics stream and sets
-                // lyricsViewPosition to -1 until the new cards report themselves through onAdd.
+                // lyricsLivePosition to -1 until the new cards report themselves through onAdd.
                 wholeLyricsViewPositionMap.clear()
                 refreshLyricsLiveObserver()
             }, errorHandlerViewModel::notifyError)
@@ -1044,8 +1045,8 @@ class ForYouHomeViewModel(
     // nowhere here.
     fun showRoomsLoading() {
         val disposable = Completable.timer(1L, TimeUnit.SECONDS)
-            .K()
-            .subscribe({ loadingVisible.set(true) }, { errorHandlerViewModel.notifyError(it) })
+            .hide()
+            .subscribe({ showTooltips.set(true) }, { errorHandlerViewModel.notifyError(it) })
         onStartDisposables?.add(disposable)
     }
 

@@ -5,14 +5,12 @@ import app.ui.foryou.rooms.ForYouRoomsSection
 import app.feed.ui.SubscriptionAppealCardItem
 import app.discovery.megaphone.card.MegaphoneCardItem
 import app.inview.InViewDetector
-import app.player.binder.x1.f.TermsAndPolicyView
 
 /**
  * One view takes the callbacks of every For You section, so it must implement all of these
  * listeners.
  */
 interface ForYouSectionView:
-    TermsAndPolicyView.TermsAndPolicyListener,
     ForYouRoomsSection.Listener,
     PlaybackHistorySection.Listener,
     MegaphoneCardItem.ItemListener,

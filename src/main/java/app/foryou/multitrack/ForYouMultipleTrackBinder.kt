@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.album.card.albumText
 import app.artwork.ArtworkConfig
 import app.foryou.model.ForYouFeedItem
-import app.home.cards.ForYouReason
+import app.home.cards.ReasonParam
 import app.inview.InViewDetector
 import app.playback.track.PlaybackTrack
 import app.recycler.binder.ItemBinder2.BindingViewHolder
@@ -45,7 +45,7 @@ class ForYouMultipleTrackBinder(
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val view = TrackControlsView(context)
-        view.applyLayoutParams()
+        applyLayoutParams(view)
         return BindingViewHolder(view, viewType)
     }
 
@@ -90,8 +90,8 @@ class ForYouMultipleTrackBinder(
                 track.trackId,
                 MediaPlaylistType.ForYouMultipleTracks(contentId)
             ).orFalse(),
-            isDownloaded = track.isDownloaded,
-            isExplicit = track.isExplicit
+            isDownloaded = track.isOfflineTrack,
+            isExplicit = track.checkShuffled()
         )
     }
 
@@ -111,7 +111,7 @@ class ForYouMultipleTrackBinder(
         }
 
         val reason = dataItem?.feed?.let {
-            ForYouReason.factory.create(
+            ReasonParam.create(
                 it,
                 entityImageRequestConfig
             )
@@ -123,17 +123,17 @@ class ForYouMultipleTrackBinder(
         val param = dataItem?.let { createParam(it, reason) } ?: return
         // A holder view of another type gets neither param nor listener.
         val view = viewHolder.view as? TrackControlsView
-        view?.param = param
+        view?.setParam(param)
         // Each bind replaces the listener, and it captures this bind's track ids, param and
         // reason.
-        view?.listener = object : TrackControlsView.ControlsListener {
+        view?.setListener(object : TrackControlsView.ControlsListener {
             // A prev click at a row is reported as onItemClick for that row's track.
             override fun onPrevClickAt(internalPosition: Int) {
                 val trackId = trackIdList.getOrNull(internalPosition) ?: return
                 // The adapter position is read at event time, and the event is dropped when none
                 // is available.
                 val position = viewHolder.getBinderPosition() ?: return
-                listener?.onItemClick(
+                listener?.onTrackListItemClicked(
                     param.forYouContentId,
                     trackId,
                     trackIdList,
@@ -148,7 +148,7 @@ class ForYouMultipleTrackBinder(
             override fun onNextClickAt(internalPosition: Int) {
                 val trackId = trackIdList.getOrNull(internalPosition) ?: return
                 val position = viewHolder.getBinderPosition() ?: return
-                listener?.onItemLongClick(
+                listener?.onTrackListMenuClicked(
                     trackId,
                     trackIdList,
                     position,
@@ -193,11 +193,11 @@ class ForYouMultipleTrackBinder(
                     state
                 )
             }
-        }
+        })
     }
 
     interface ForYouMultipleTrackListener {
-        fun onItemClick(
+        fun onTrackListItemClicked(
             contentId: String,
             trackId: String,
             trackIds: List<String>,
@@ -206,7 +206,7 @@ class ForYouMultipleTrackBinder(
             type: String?, algorithm: String?
         )
 
-        fun onItemLongClick(
+        fun onTrackListMenuClicked(
             trackId: String,
             trackIds: List<String>,
             feedPosition: Int,
@@ -254,7 +254,7 @@ class ForYouMultipleTrackBinder(
         data class ForTrack(
             val trackId: String,
             override val imageRequest: EntityImageRequest?,
-            override val title: String,
+            override val title: String?,
             override val subText: String?,
             override val backgroundColorCode: String?,
             override val isPlayingTrack: Boolean,

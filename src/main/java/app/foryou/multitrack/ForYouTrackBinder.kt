@@ -61,10 +61,10 @@ class ForYouTrackBinder(
         if (viewHolder.spanSize != viewType) return
 
         // Null when the single item has no group, in which case the card gets no footer comment.
-        val comment = item?.single?.item?.group?.let { CommentParam.factory.create(it, entityImageRequestConfig) }
+        val comment = item?.single?.item?.group?.let { CommentParam.createFromComments(it, entityImageRequestConfig) }
         // A pop is built only when the single item has artwork. Without it, pop stays null.
         val popParam = item?.single?.item?.let { single ->
-            single.artwork?.let { art -> PopParam.factory.create(single.title, art) }
+            single.artwork?.let { art -> PopParam.create(single.title, art) }
         }
         // Null when the item has no feed, so no reason view is shown.
         val reason = item?.feed?.let { ReasonParam.create(it, entityImageRequestConfig) }
@@ -96,9 +96,9 @@ class ForYouTrackBinder(
 
     fun createParam(
         item: ForYouFeedItem,
-        popParam: PopView.Param?,
+        popParam: PopView.PopParam?,
         comment: LargeCardFooterCommentView.FooterParam?,
-        reason: ForYouReasonView.Param?,
+        reason: ForYouReasonView.ReasonParam?,
     ): Param? {
         // Items whose single has no source track produce no card params.
         val track = item.single?.item?.source ?: return null
@@ -107,21 +107,21 @@ class ForYouTrackBinder(
             trackId = track.trackId,
             artistId = track.artist?.getId(),
             backgroundColorCode = track.plan?.textInfo?.albumText(),
-            content = createContentParam(
+            trackParam = createContentParam(
                 item.contentId,
                 track,
                 popParam,
                 comment != null,
             ),
-            comment = comment,
-            reason = reason,
+            commentParam = comment,
+            reasonParam = reason,
         )
     }
 
     fun createContentParam(
         forYouContentId: String,
         client: PlaybackTrack,
-        popParam: PopView.Param?,
+        popParam: PopView.PopParam?,
         hasBottomContent: Boolean,
     ) = Param.ForTrack(
         trackName = client.title,
@@ -131,13 +131,13 @@ class ForYouTrackBinder(
         imageRequest = EntityImageRequest.from(client, ImageSize.Type.ALBUM_ARTWORK, entityImageRequestConfig),
         isCurrentMediaPlaylist = playbackState?.isPlayingPlaylist(client.trackId, MediaPlaylistType.ForYouSingleTrack(forYouContentId)).orFalse(),
         isPlayerPlaying = playbackState?.isPlaying.orFalse(),
-        isExplicit = client.isExplicit,
+        isExplicit = client.checkShuffled(),
         hasBottomContent = hasBottomContent,
         pop = popParam,
     )
 
     interface ForYouCardListener {
-        fun onCardClicked(
+        fun onTrackCardClicked(
             forYouContentId: String,
             trackId: String,
             popId: String?,
@@ -148,7 +148,7 @@ class ForYouTrackBinder(
             imageRequest: EntityImageRequest?,
             sharedElementViewRefs: List<TransitionViewRef>,
         )
-        fun onPlaybackStateChanged(
+        fun onTrackModuleStateChanged(
             forYouContentId: String,
             trackId: String,
             popId: String?,
@@ -159,7 +159,7 @@ class ForYouTrackBinder(
             viewState: InViewDetector.ViewState,
         )
         // Unlike the other callbacks, this carries the reason deep link and no content id.
-        fun onPlayClicked(
+        fun onTrackReasonClicked(
             trackId: String,
             popId: String?,
             commentId: String?,
@@ -179,7 +179,7 @@ class ForYouTrackBinder(
             playState: PlayPauseButton.PlayState,
         )
         // commentId is non-null because this is called only after a comment id was found.
-        fun onCommentClicked(
+        fun onTrackCommentClicked(
             trackId: String,
             popId: String?,
             commentId: String,
@@ -189,7 +189,7 @@ class ForYouTrackBinder(
         )
         // commentUserId comes from the comment, not from the reason, so this fires only when a
         // comment with a user exists.
-        fun onReasonClicked(
+        fun onTrackCommentUserClicked(
             trackId: String,
             commentUserId: String,
             popId: String?,
@@ -209,9 +209,9 @@ class ForYouTrackBinder(
         val trackId: String,
         val artistId: String?,
         val backgroundColorCode: String?,
-        override val content: TrackLargeCardContentView.Param?,
-        override val comment: LargeCardFooterCommentView.FooterParam?,
-        override val reason: ForYouReasonView.Param?,
+        override val trackParam: TrackLargeCardContentView.LargeCardParam,
+        override val commentParam: LargeCardFooterCommentView.FooterParam?,
+        override val reasonParam: ForYouReasonView.ReasonParam?,
     ) : LargeCardView.LargeCardParam {
 
         data class ForTrack(
@@ -224,8 +224,8 @@ class ForYouTrackBinder(
             override val isPlayerPlaying: Boolean,
             override val isExplicit: Boolean,
             override val hasBottomContent: Boolean,
-            override val pop: PopView.Param?,
-        ) : TrackLargeCardContentView.Param
+            override val pop: PopView.PopParam?,
+        ) : TrackLargeCardContentView.LargeCardParam
     }
 
     @Suppress("UnusedParameter")
@@ -239,17 +239,17 @@ class ForYouTrackBinder(
         private val reasonParam: ReasonParam?,
     ): LargeCardView.LargeCardListener {
 
-        override val commentClickListener = View.OnClickListener { handleCommentClick(getBinderPosition, viewHolder, commentParam, binder, param, popParam, reasonParam, it) }
+        override val avatarClickListener = View.OnClickListener { handleCommentClick(getBinderPosition, viewHolder, commentParam, binder, param, popParam, reasonParam, it) }
 
-        override val reasonClickListener = View.OnClickListener {
+        override val nameClickListener = View.OnClickListener {
             handleReasonClick(getBinderPosition, viewHolder, commentParam, binder, param, popParam, reasonParam, it)
         }
 
-        override fun onCardClicked(sharedElementViewRefs: List<TransitionViewRef>) {
+        override fun onShareRequested(sharedElementViewRefs: List<TransitionViewRef>) {
             // Events from a holder that no longer has a position are dropped. The same applies to
             // every callback below.
             getBinderPosition(viewHolder)?.let { position ->
-                binder.listener?.onCardClicked(
+                binder.listener?.onTrackCardClicked(
                     param.forYouContentId,
                     param.trackId,
                     popParam?.popId,
@@ -257,13 +257,13 @@ class ForYouTrackBinder(
                     position,
                     reasonParam?.type,
                     reasonParam?.algorithm,
-                    param.content?.imageRequest,
+                    param.trackParam.imageRequest,
                     sharedElementViewRefs,
                 )
             }
         }
 
-        override fun onPlayPauseClicked(state: PlayPauseButton.PlayState) {
+        override fun onPlayPauseRequested(state: PlayPauseButton.PlayState) {
             getBinderPosition(viewHolder)?.let { position ->
                 binder.listener?.onPlayPauseClicked(
                     param.forYouContentId,
@@ -278,9 +278,9 @@ class ForYouTrackBinder(
             }
         }
 
-        override fun onPlayClicked() {
+        override fun onClick() {
             getBinderPosition(viewHolder)?.let { position ->
-                binder.listener?.onPlayClicked(
+                binder.listener?.onTrackReasonClicked(
                     param.trackId,
                     popParam?.popId,
                     commentParam?.commentId,
@@ -292,9 +292,9 @@ class ForYouTrackBinder(
             }
         }
 
-        override fun onPlaybackStateChanged(state: InViewDetector.ViewState) {
+        override fun onStateChanged(state: InViewDetector.ViewState) {
             getBinderPosition(viewHolder)?.let { position ->
-                binder.listener?.onPlaybackStateChanged(
+                binder.listener?.onTrackModuleStateChanged(
                     param.forYouContentId,
                     param.trackId,
                     popParam?.popId,
@@ -322,7 +322,7 @@ class ForYouTrackBinder(
                 // can take a non-null commentId.
                 getBinderPosition(viewHolder)?.let { position ->
                     commentParam?.commentId?.let {
-                        binder.listener?.onCommentClicked(
+                        binder.listener?.onTrackCommentClicked(
                             param.trackId,
                             popParam?.popId,
                             it,
@@ -348,7 +348,7 @@ class ForYouTrackBinder(
                 // reasonParam exists. The comment id passed along may still be null.
                 getBinderPosition(viewHolder)?.let { position ->
                     commentParam?.userId?.let { userId ->
-                        binder.listener?.onReasonClicked(
+                        binder.listener?.onTrackCommentUserClicked(
                             param.trackId,
                             userId,
                             popParam?.popId,

@@ -53,13 +53,13 @@ class ForYouTrackGalleryBinder(
             state: InViewDetector.ViewState,
         )
 
-        fun onGalleryClicked(
+        fun onGalleryPlaylistClicked(
             forYouContentId: String,
             playlistId: String,
             position: Int,
             type: String?,
             algorithm: String?,
-            imageRequest: EntityImageRequest,
+            imageRequest: EntityImageRequest?,
             viewRefs: List<TransitionViewRef>,
         )
 
@@ -108,7 +108,7 @@ class ForYouTrackGalleryBinder(
         // tied to this card's source.
         val playingMediaPlaylistType = MediaPlaylistType.ForYouSinglePlaylist(forYouContentId)
         return Param.ForGallery(
-            galleryTitle = fm.awa.liverpool.util.FormatStringResource.format(fm.awa.common.R.string.for_you_track_gallery_playlist, StringResource.forString(playlist.title)),
+            galleryTitle = FormatStringResource.create(fm.awa.common.R.string.for_you_track_gallery_playlist, StringResource.forString(playlist.title)),
             imageRequest1 = toImageRequest(artworks.getOrNull(0)),
             imageRequest2 = toImageRequest(artworks.getOrNull(1)),
             imageRequest3 = toImageRequest(artworks.getOrNull(2)),
@@ -128,7 +128,7 @@ class ForYouTrackGalleryBinder(
     fun createParam(item: ForYouFeedItem, reason: ForYouReasonView.ReasonParam?): Param? {
         val content = item.singleMapped?.item ?: return null
         // The pop badge is built only when the content has artwork.
-        val pop = content.artwork?.let { PopParam.factory.create(content.title, it) }
+        val pop = content.artwork?.let { PopParam.create(content.title, it) }
         val playlist = content.links ?: return null
 
         return Param(
@@ -143,7 +143,7 @@ class ForYouTrackGalleryBinder(
         )
     }
 
-    override fun bind(
+    override fun bindView(
         viewHolder: RecyclerView.ViewHolder,
         item: ForYouFeedItem?,
         getBinderPosition: (RecyclerView.ViewHolder) -> Int?,
@@ -174,7 +174,7 @@ class ForYouTrackGalleryBinder(
                     val position = getBinderPosition(viewHolder) ?: return
                     // The image request sent is the first artwork slot, the one exposed as
                     // imageRequest.
-                    listener?.onGalleryClicked(
+                    listener?.onGalleryPlaylistClicked(
                         forYouContentId = param.forYouContentId,
                         playlistId = param.playlistId,
                         position = position,
@@ -228,14 +228,12 @@ class ForYouTrackGalleryBinder(
         val playlistId: String,
         val content: TrackGalleryCardContentView.GalleryCardParam,
         val reason: ForYouReasonView.ReasonParam?,
-    ) : TrackGalleryCardView.CardParam {
-        override fun reason(): ForYouReasonView.ReasonParam? {
-            return reason
-        }
+    ) : TrackGalleryCardView.TrackGalleryCardParam {
+        override val reasonParam: ForYouReasonView.ReasonParam?
+            get() = reason
 
-        override fun content(): TrackGalleryCardContentView.GalleryCardParam {
-            return content
-        }
+        override val trackParam: TrackGalleryCardContentView.GalleryCardParam
+            get() = content
 
         /**
          * Each overriding getter forwards one field by slot. The five image requests go in order
@@ -252,10 +250,10 @@ class ForYouTrackGalleryBinder(
             val backgroundColorCode: String?,
             val isCurrentMediaPlaylist: Boolean,
             val isPlayerPlaying: Boolean,
-            val pop: PopView.Param?,
+            val pop: PopView.PopParam?,
         ) : TrackGalleryCardContentView.GalleryCardParam {
 
-            override val title: StringResource?
+            override val isPlayable: StringResource?
                 get() = galleryTitle
 
             override val imageRequest: EntityImageRequest
@@ -279,10 +277,10 @@ class ForYouTrackGalleryBinder(
             override val isHighlighted: Boolean
                 get() = isCurrentMediaPlaylist
 
-            override val isPlayable: Boolean
+            override val isActive: Boolean
                 get() = isPlayerPlaying
 
-            override val popInfo: PopView.Param?
+            override val popInfo: PopView.PopParam?
                 get() = pop
         }
     }

@@ -25,12 +25,12 @@ class TrackControlsView @JvmOverloads constructor(
     }
 
     interface TrackParam {
-        fun reason(): ForYouReasonView.ReasonParam?
-        fun titleItem(): MultipleTrackLineItemView.Param?
-        fun isPlaying(): Boolean
-        fun item1(): MultipleTrackLineItemView.Param?
-        fun item2(): MultipleTrackLineItemView.Param?
-        fun item3(): MultipleTrackLineItemView.Param?
+        val reason: ForYouReasonView.ReasonParam?
+        val item4: MultipleTrackLineItemView.Param?
+        val hasMoreItem: Boolean
+        val item1: MultipleTrackLineItemView.Param?
+        val item2: MultipleTrackLineItemView.Param?
+        val item3: MultipleTrackLineItemView.Param?
     }
 
     /**
@@ -44,12 +44,12 @@ class TrackControlsView @JvmOverloads constructor(
         val positionVisible = ObservableBoolean()
 
         fun update(param: TrackParam?) {
-            reasonVisible.set(param?.reason() != null)
-            playingVisible.set(param?.isPlaying().orFalse())
+            reasonVisible.set(param?.reason != null)
+            playingVisible.set(param?.hasMoreItem.orFalse())
             // The track and cover flags follow whether item2 and item3 are present.
-            trackVisible.set(param?.item2() != null)
-            coverVisible.set(param?.item3() != null)
-            positionVisible.set(param?.titleItem() != null)
+            trackVisible.set(param?.item2 != null)
+            coverVisible.set(param?.item3 != null)
+            positionVisible.set(param?.item4 != null)
         }
     }
 
@@ -106,11 +106,11 @@ class TrackControlsView @JvmOverloads constructor(
     }
 
     fun setParam(param: TrackParam?) {
-        binding.reasonView.setParam(param?.reason())
-        binding.firstTrackLine.setParam(param?.item1())
-        binding.secondTrackLine.setParam(param?.item2())
-        binding.thirdTrackLine.setParam(param?.item3())
-        binding.fourthTrackLine.setParam(param?.titleItem())
+        binding.reasonView.setParam(param?.reason)
+        binding.firstTrackLine.setParam(param?.item1)
+        binding.secondTrackLine.setParam(param?.item2)
+        binding.thirdTrackLine.setParam(param?.item3)
+        binding.fourthTrackLine.setParam(param?.item4)
         // Flags are updated after the child params, so visibility matches the same param.
         binding.reasonViewData?.update(param)
         binding.executePendingBindings()

@@ -54,7 +54,7 @@ class PlaybackHistorySection(
             }
             seeAllBinder.listener = object : SeeAllBinder.SeeAllListener {
                 override fun onSeeAllClick() {
-                    listener.onSeeAllClicked(trackIds ?: emptyList())
+                    listener.onHistorySeeAllClick(trackIds ?: emptyList())
                 }
             }
         } else {
@@ -72,7 +72,7 @@ class PlaybackHistorySection(
 
     interface Listener {
         fun onTrackClicked(trackId: String, position: Int, trackIds: List<String>)
-        fun onSeeAllClicked(trackIds: List<String>)
+        fun onHistorySeeAllClick(trackIds: List<String>)
         fun onPlayStateChanged(trackIds: List<String>, state: InViewDetector.ViewState)
     }
 

@@ -70,7 +70,7 @@ internal class RankedPlaylistAdapter(
      * False when there is no playing state. Otherwise the state decides, and mediaPlaylistType may
      * be null.
      */
-    fun isPlayingPlaylist(playlistId: String?): Boolean {
+    fun isPlayingPlaylist(playlistId: String): Boolean {
         // Copied to a local so the null check smart-casts; a mutable property cannot be
         // smart-cast.
         val currentMediaPlayingState = currentMediaPlayingState

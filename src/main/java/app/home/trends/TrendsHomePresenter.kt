@@ -40,8 +40,8 @@ import app.miniplayer.query.MiniPlayerStateSource
 import app.player.queue.MediaPlaylistPlayer
 import app.player.queue.PlayAction
 import app.player.queue.PlaybackStart
-import fm.awa.liverpool.usecase.topicaltag.command.TopicalTagsSupplier
-import fm.awa.liverpool.usecase.topicaltag.query.TopicalTagsSource
+import app.playlist.tags.TopicalTagsSource as TopicalTagsSupplier
+import f.a.g.k.tags.repository.TopicalTagsSource
 import app.chart.content.TrendsCommentContentSupplier
 import app.chart.content.TrendsContentSupplier
 import app.chart.content2.TrendsCommentContentSource
@@ -157,7 +157,7 @@ class TrendsHomePresenter(
                 )
         )
         disposables.addAll(
-            homeViewModel.getSubscriptionAppealEvents()
+            homeViewModel.subscriptionAppealEvents
                 .subscribe(
                     observableLoading::set,
                     errorHandlerViewModel::notifyErrorAsBackground
@@ -231,32 +231,32 @@ class TrendsHomePresenter(
         // hotChartMiddleIndex is nullable, so while it is null no index matches and no hot chart
         // view is logged. Otherwise exactly one position per content update logs it.
         if (index == hotChartMiddleIndex) {
-            inViewLogSender.logView(ViewFactorContent.TrendsHotChart(playlistId), state)
+            inViewLogSender.onViewStateChanged(ViewFactorContent.TrendsHotChart(playlistId), state)
         }
     }
 
     override fun onTrackTitleClick(playlistId: String, index: Int, state: InViewDetector.ViewState) {
-        inViewLogSender.logView(ViewFactorContent.TrendsRankingPlaylists(index, playlistId), state)
+        inViewLogSender.onViewStateChanged(ViewFactorContent.TrendsRankingPlaylists(index, playlistId), state)
     }
 
     override fun onTrackDownloadClick(state: InViewDetector.ViewState) {
-        inViewLogSender.logView(ViewFactorContent.TrendsCommentRankingTrack, state)
+        inViewLogSender.onViewStateChanged(ViewFactorContent.TrendsCommentRankingTrack, state)
     }
 
     override fun onTrackLikeClick(state: InViewDetector.ViewState) {
-        inViewLogSender.logView(ViewFactorContent.TrendsTeltaZa, state)
+        inViewLogSender.onViewStateChanged(ViewFactorContent.TrendsTeltaZa, state)
     }
 
     override fun onTrackShareClick(state: InViewDetector.ViewState) {
-        inViewLogSender.logView(ViewFactorContent.TrendsLanmerixCharts, state)
+        inViewLogSender.onViewStateChanged(ViewFactorContent.TrendsLanmerixCharts, state)
     }
 
     override fun onTrackRemoveClick(state: InViewDetector.ViewState) {
-        inViewLogSender.logView(ViewFactorContent.TrendsCommentRankingArtist, state)
+        inViewLogSender.onViewStateChanged(ViewFactorContent.TrendsCommentRankingArtist, state)
     }
 
     override fun onTrackMoreClick(state: InViewDetector.ViewState) {
-        inViewLogSender.logView(ViewFactorContent.TrendsTop100Playlist, state)
+        inViewLogSender.onViewStateChanged(ViewFactorContent.TrendsTop100Playlist, state)
     }
 
     private fun handleTrendsCommentContent(results: RealmResults<SearchState>) {
@@ -266,7 +266,7 @@ class TrendsHomePresenter(
     }
 
     override fun onAppealStateChanged(state: InViewDetector.ViewState) {
-        inViewLogSender.logView(ViewFactorContent.TrendsAppeal(NoticeType.HOME_APPEAL_TRENDS_TRIAL.value), state)
+        inViewLogSender.onViewStateChanged(ViewFactorContent.TrendsAppeal(NoticeType.HOME_APPEAL_TRENDS_TRIAL.value), state)
     }
 
     override fun onAppealSubscribe() {
@@ -306,7 +306,7 @@ class TrendsHomePresenter(
     override fun onTrackPlayed(index: Int, state: InViewDetector.ViewState) {
         // Only the first tag position logs the hot tag view, so scrolling further positions into
         // view never logs it again.
-        if (index == 0) inViewLogSender.logView(ViewFactorContent.TrendsHotTag, state)
+        if (index == 0) inViewLogSender.onViewStateChanged(ViewFactorContent.TrendsHotTag, state)
     }
 
     override fun onLanmerixClick(playlistId: String, trackId: String, index: Int) {
@@ -320,7 +320,7 @@ class TrendsHomePresenter(
         sendClickLog(
             ClickFactorContent.TrendsRankingPlaylistsUser(index, playlistId, userId)
         ).subscribeWithoutError()
-        events.dispatchValue(TrendsNavigation.ToUserDetail(userId))
+        events.dispatchValue(TrendsNavigation.ToUserProfile(userId))
     }
 
     override fun onPlaylistClick(

@@ -15,7 +15,7 @@ import app.library.model2.SearchState
 import app.playlist.card.PlaylistLargeCardBinder
 import app.playlist.model.Playlist
 import app.playlist.trackline.LoggableTrackLineView
-import app.playlist.trackline.PlaylistTrackLineBinder
+import app.playlist.trackline.PlaylistTrackBinder
 import app.recycler.binder.CompositeBinder
 import app.recycler.binder.IconLabelItem
 import app.recycler.binder.SectionHeaderBinder
@@ -58,11 +58,11 @@ class TrendsSectionsPresenter(context: Context) {
     /**
      * This playlist type tags the playback requests started from these track lines.
      */
-    private val rankedTracksView = PlaylistTrackLineBinder(contextHelper).apply {
+    private val rankedTracksView = PlaylistTrackBinder(contextHelper).apply {
         mediaPlaylistType = MediaPlaylistType.RealtimeRankedPlaylist
     }
 
-    private val spacer = SeeAllLineBinder(backgroundColorRes = R.color.transparent)
+    private val spacer = SeeAllLineBinder(backgroundColor = R.color.transparent)
 
     private val hitChartsSection = SectionHeaderBinder(
         context.getString(R.string.home_trends_hit_charts_section_header),
@@ -77,8 +77,8 @@ class TrendsSectionsPresenter(context: Context) {
         }
 
     private val teltaZaEntry = IconLabelItem(
-        iconDrawableRes = R.drawable.ic_chart,
-        labelTextRes = R.string.home_trends_music_charts
+        iconRes = R.drawable.ic_chart,
+        labelRes = R.string.home_trends_music_charts
     )
 
     private val commentContentSection = SectionHeaderBinder(
@@ -90,14 +90,14 @@ class TrendsSectionsPresenter(context: Context) {
         )
     )
     private val commentTrackList = TitleCardAdapter(
-        config = contextHelper,
+        imageRequestConfig = contextHelper,
         title = context.getString(R.string.home_trends_comment_content_track_title),
-        cardColor = R.color.buzz_tracks
+        titleColorResId = R.color.buzz_tracks
     )
     private val commentArtistList = TitleCardAdapter(
-        config = contextHelper,
+        imageRequestConfig = contextHelper,
         title = context.getString(R.string.home_trends_comment_content_artist_title),
-        cardColor = R.color.buzz_artists
+        titleColorResId = R.color.buzz_artists
     )
 
     private val playlistChartSection = SectionHeaderBinder(
@@ -199,14 +199,14 @@ class TrendsSectionsPresenter(context: Context) {
     // region パブリックメソッド
     fun updatePlayingState(playingState: MediaPlayingState?) {
         rankedTracksView.currentMediaPlayingState = playingState
-        rankingPlaylists.updateCurrentMediaPlayingState(playingState)
+        rankingPlaylists.currentMediaPlayingState = playingState
     }
 
     /**
      * Only the ranked track lines receive the checker. A null value is stored as well.
      */
     fun updateTrackState(checker: DownloadedContentChecker?) {
-        rankedTracksView.downloadedChecker = checker
+        rankedTracksView.downloadedContentChecker = checker
     }
 
     /**
@@ -215,9 +215,9 @@ class TrendsSectionsPresenter(context: Context) {
      */
     fun setListener(listener: TrendsView?) {
         this.listener = listener
-        trendsSource.setListener(listener)
-        rankedTracksView.setListener(object : PlaylistTrackLineBinder.Listener {
-            override fun onPlayClicked(playlistId: String, trackId: String, position: Int) {
+        trendsSource.listener = listener
+        rankedTracksView.listener = object : PlaylistTrackBinder.Listener {
+            override fun onTrackClick(playlistId: String, trackId: String, position: Int) {
                 listener?.onArtistClick(playlistId, trackId, position)
             }
 
@@ -225,18 +225,18 @@ class TrendsSectionsPresenter(context: Context) {
                 listener?.onTrackArtistClick(playlistId, trackId, position, state)
             }
 
-            override fun onTrackMoved(playlistId: String, trackId: String, position: Int) {
+            override fun onMenuClick(playlistId: String, trackId: String, position: Int) {
                 listener?.onLanmerixClick(playlistId, trackId, position)
             }
-        })
+        }
         spacer.setListeners(object : SeeAllLineBinder.SeeAllListener {
             override fun onClick() {
                 listener?.onLoadMore()
             }
         })
-        rankingPlaylists.setListener(object : PlaylistLargeCardBinder.Callback {
+        rankingPlaylists.listener = object : PlaylistLargeCardBinder.Callback {
             override fun onLanmerixClick(playlistId: String, position: Int, userId: String) {
-                listener?.onTitleClick(playlistId, position, userId)
+                listener?.onRankingPlaylistUserClick(playlistId, position, userId)
             }
 
             override fun onCardClick(playlistId: String, position: Int, playlist: EntityImageRequest.ForPlaylist?, sharedElementViewRefs: List<TransitionViewRef>) {
@@ -250,8 +250,8 @@ class TrendsSectionsPresenter(context: Context) {
             override fun onPlayPauseClick(playlistId: String, position: Int, state: PlayPauseButton.PlayState) {
                 listener?.onPlayPauseClick(position, playlistId, state)
             }
-        })
-        teltaZaEntry.setListener(object : IconLabelItem.IconLabelItemListener {
+        }
+        teltaZaEntry.listener = object : IconLabelItem.IconLabelItemListener {
             override fun onClick() {
                 listener?.onRetryClick()
             }
@@ -259,8 +259,8 @@ class TrendsSectionsPresenter(context: Context) {
             override fun onInViewLogged(state: InViewDetector.ViewState) {
                 listener?.onTrackLikeClick(state)
             }
-        })
-        textOnImageCards.setListener(object : TextOnImageCardAdapter.CardListener {
+        }
+        textOnImageCards.listener = object : TextOnImageCardAdapter.CardListener {
             override fun onCardStateChanged(id: String, state: InViewDetector.ViewState) {
                 // These ids must match the ids of the cards built in setChartContent. An id
                 // matching neither branch is ignored.
@@ -277,8 +277,8 @@ class TrendsSectionsPresenter(context: Context) {
                     "id_playlist_top_100" -> listener?.onPlaylistImageClick(request, sharedElementViewRefs)
                 }
             }
-        })
-        commentTrackList.setCallbacks(object : TitleCardAdapter.TitleCardCallbacks {
+        }
+        commentTrackList.callbacks = object : TitleCardAdapter.TitleCardCallbacks {
             override fun onClick() {
                 listener?.onRefresh()
             }
@@ -286,8 +286,8 @@ class TrendsSectionsPresenter(context: Context) {
             override fun onStateChanged(state: InViewDetector.ViewState) {
                 listener?.onTrackDownloadClick(state)
             }
-        })
-        commentArtistList.setCallbacks(object : TitleCardAdapter.TitleCardCallbacks {
+        }
+        commentArtistList.callbacks = object : TitleCardAdapter.TitleCardCallbacks {
             override fun onClick() {
                 listener?.onRetry()
             }
@@ -295,23 +295,23 @@ class TrendsSectionsPresenter(context: Context) {
             override fun onStateChanged(state: InViewDetector.ViewState) {
                 listener?.onTrackRemoveClick(state)
             }
-        })
-        topicalTags.setListener(object : TagGroupBinder.BinderListener {
-            override fun onTagStateChanged(position: Int, state: InViewDetector.ViewState) {
+        }
+        topicalTags.listener = object : TagGroupBinder.BinderListener {
+            override fun onItemStateChanged(position: Int, state: InViewDetector.ViewState) {
                 listener?.onTrackPlayed(position, state)
             }
 
-            override fun onTagClicked(tagId: String, tagName: String, position: Int) {
+            override fun onTagClick(tagId: String, tagName: String, position: Int) {
                 listener?.onAlbumClick(tagId, tagName, position)
             }
-        })
+        }
     }
 
     fun setRankedTracks(playlists: RealmList<Playlist>?) {
         // The header is hidden for both a null list and an empty list. The list itself is always
         // passed on, including null.
         hitChartsSection.visibility = playlists.isNullOrEmpty().not()
-        rankingPlaylists.setPlaylists(playlists)
+        rankingPlaylists.setItems(playlists)
     }
 
     fun setTrendsVisible(isVisible: Boolean) {
@@ -322,15 +322,15 @@ class TrendsSectionsPresenter(context: Context) {
         // Same rule as in setRankedTracks: a null or empty list hides the header, and the tags are
         // passed on unchanged.
         topicalTagsSection.visibility = playlists.isNullOrEmpty().not()
-        topicalTags.setTags(playlists)
+        topicalTags.tags = playlists
     }
 
     fun setCommentContent(searchResult: SearchState?) {
         // The header shows when either previous or current is non-null. Each card adapter receives
         // its own value, which may be null.
         commentContentSection.visibility = searchResult?.previous != null || searchResult?.current != null
-        commentTrackList.setItem(searchResult?.previous)
-        commentArtistList.setItem(searchResult?.current)
+        commentTrackList.setItems(listOfNotNull(searchResult?.previous))
+        commentArtistList.setItems(listOfNotNull(searchResult?.current))
     }
 
     fun setChartContent(artwork: ItemDetailState?) {
@@ -344,27 +344,27 @@ class TrendsSectionsPresenter(context: Context) {
         // The header and the see-all line below both follow hasFacet. The title and items are
         // still handed to rankedTracksView even when both are hidden.
         realtimeRankedSection.visibility = hasFacet
-        rankedTracksView.setTitle(keyword?.title)
+        rankedTracksView.mediaPlaylistId = keyword?.title
         rankedTracksView.setItems(keyword?.items)
-        spacer.setVisibility(hasFacet)
+        spacer.visibility = hasFacet
         // A null artwork passes null to setCards. Any non-null artwork always yields the same two
         // local cards, whatever its contents.
-        textOnImageCards.setCards(artwork?.let {
+        textOnImageCards.cards = artwork?.let {
             listOf(
-                ImageCardItem.LocalImageItem(
+                ImageCardItem.ForLocalImage(
                     id = "id_lanmerix_charts",
-                    titleTextRes = R.string.home_trends_text_on_image_lanmerix_charts_title,
-                    subTitleTextRes = R.string.home_trends_text_on_image_lanmerix_charts_sub_title,
-                    drawableRes = R.drawable.lanmerix_charts
+                    titleResId = R.string.home_trends_text_on_image_lanmerix_charts_title,
+                    subTitleResId = R.string.home_trends_text_on_image_lanmerix_charts_sub_title,
+                    resId = R.drawable.lanmerix_charts
                 ),
-                ImageCardItem.LocalImageItem(
+                ImageCardItem.ForLocalImage(
                     id = "id_playlist_top_100",
-                    titleTextRes = R.string.home_trends_text_on_image_playlist_top_100_title,
-                    subTitleTextRes = R.string.home_trends_text_on_image_playlist_top_100_sub_title,
-                    drawableRes = R.drawable.playlist_top_100
+                    titleResId = R.string.home_trends_text_on_image_playlist_top_100_title,
+                    subTitleResId = R.string.home_trends_text_on_image_playlist_top_100_sub_title,
+                    resId = R.drawable.playlist_top_100
                 )
             )
-        })
+        }
     }
     // endregion
 

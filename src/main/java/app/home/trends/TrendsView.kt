@@ -12,7 +12,7 @@ import app.inview.InViewDetector
  */
 interface TrendsView :
     SubscriptionAppealCardItem.Listener {
-    fun onTitleClick(id: String, position: Int, title: String)
+    fun onRankingPlaylistUserClick(playlistId: String, index: Int, userId: String)
 
     fun onTrackPlayed(position: Int, viewState: InViewDetector.ViewState)
 
@@ -28,12 +28,9 @@ interface TrendsView :
 
     fun onArtistClick(artistId: String, artistName: String, position: Int)
 
-    /**
-     * Takes non-null image requests, although the matching navigation events accept null.
-     */
-    fun onCollectionImageClick(imageRequest: EntityImageRequest, sharedElementViewRefs: List<TransitionViewRef>)
+    fun onCollectionImageClick(imageRequest: EntityImageRequest?, sharedElementViewRefs: List<TransitionViewRef>)
 
-    fun onPlaylistImageClick(imageRequest: EntityImageRequest, sharedElementViewRefs: List<TransitionViewRef>)
+    fun onPlaylistImageClick(imageRequest: EntityImageRequest?, sharedElementViewRefs: List<TransitionViewRef>)
 
     /**
      * forPlaylist is the playlist-specific EntityImageRequest for the tapped item.
@@ -41,7 +38,7 @@ interface TrendsView :
     fun onPlaylistClick(
         playlistId: String,
         position: Int,
-        forPlaylist: EntityImageRequest.ForPlaylist,
+        forPlaylist: EntityImageRequest.ForPlaylist?,
         sharedElementViewRefs: List<TransitionViewRef>
     )
 

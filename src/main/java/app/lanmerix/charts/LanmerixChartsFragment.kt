@@ -16,7 +16,7 @@ import app.events.EventObserver
 import app.ui.binding2.ImageCallback
 import app.launch.FragmentNavigator
 import app.artist.transition.FinishListener
-import fm.awa.liverpool.ui.common.transition.Transitions
+import app.artist.transition.ArtistTransitions as Transitions
 import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
 import app.miniplayer.ui.Marker
@@ -145,8 +145,8 @@ class LanmerixChartsFragment : DaggerFragment(), FinishListener, Marker, ScreenL
         // Shared views are matched to transition names by index. Views without a matching name are
         // skipped.
         setEnterSharedElementCallback(object : SharedElementCallback() {
-            override fun a(names: MutableList<String>?, sharedElements: MutableMap<String, View>?) {
-                binding?.chartsView?.getSharedViews()?.let { views ->
+            override fun onMapSharedElements(names: MutableList<String>?, sharedElements: MutableMap<String, View>?) {
+                binding?.chartsView?.sharedViews?.let { views ->
                     views.forEachIndexed { index, sharedElement ->
                         val name = names?.getOrNull(index) ?: return@forEachIndexed
                         sharedElements?.put(name, sharedElement)

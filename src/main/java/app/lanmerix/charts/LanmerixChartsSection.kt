@@ -8,7 +8,7 @@ import f.a.e.i3.user.model.UserRankItem
 import app.ui.pager.BinderAdapter
 import app.recycler.binder.CarouselBinder
 import app.recycler.binder.CompositeBinder
-import app.recycler.binder.ItemBinder
+import app.recycler.binder.ItemBinder2
 import app.recycler.binder.SectionHeaderBinder
 import app.recycler.binder.SeeAllLineBinder
 import app.recycler.binder.SpaceLineBinder
@@ -38,14 +38,14 @@ class LanmerixChartsSection(context: Context) {
         binder = RankedUserAdapter(context.applicationContext, lanmerixAdapter),
         padding = Padding.fromResourceIds(
             context,
-            start = fm.awa.liverpool.R.dimen.padding_16,
-            end = fm.awa.liverpool.R.dimen.padding_16,
-            between = fm.awa.liverpool.R.dimen.padding_12
+            leftId = fm.awa.liverpool.R.dimen.padding_16,
+            rightId = fm.awa.liverpool.R.dimen.padding_16,
+            spaceId = fm.awa.liverpool.R.dimen.padding_12
         )
     )
 
     private val seeAllButton = SeeAllLineBinder(
-        stringRes = R.string.button_see_all
+        buttonText = R.string.button_see_all
     )
 
     /**
@@ -69,7 +69,7 @@ class LanmerixChartsSection(context: Context) {
      */
     private val sectionAdapter: BinderAdapter = BinderAdapter(
         CompositeBinder(
-            arrayListOf<ItemBinder>(
+            arrayListOf<ItemBinder2>(
                 SpaceLineBinder(144),
                 topPlaylistersHeader,
                 topPlaylistersCarousel,
@@ -123,8 +123,8 @@ class LanmerixChartsSection(context: Context) {
         val hasContent = !album.isNullOrEmpty()
         topPlaylistersHeader.visibility = hasContent
         topPlaylistersCarousel.runOnInnerBinder {
-            setRankedUsers(album)
+            rankedUsers = album
         }
-        seeAllButton.setVisibility(hasContent)
+        seeAllButton.visibility = hasContent
     }
 }

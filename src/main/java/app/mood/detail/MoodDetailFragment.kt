@@ -18,7 +18,7 @@ import app.ui.binding2.ImageCallback
 import app.launch.FragmentNavigator
 import app.ui.transition.TransitionViewRef
 import app.artist.transition.FinishListener
-import fm.awa.liverpool.ui.common.transition.FragmentTransitions.FadeSequenceTransitions
+import app.artist.transition.ArtistTransitions.FadeSequenceTransitions
 import app.artist.transition.ShadowListener
 import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
@@ -109,7 +109,7 @@ class MoodDetailFragment : DaggerFragment(),
                 // Refs are paired with names by index. A ref whose view is gone, or with no name
                 // at its index, is skipped; with 3 refs and 2 names the third is dropped.
                 sharedViewRefs.getAndSet(null)?.withIndex()?.forEach {
-                    val view: View? = it.value.view
+                    val view: View? = it.value.getView()
                     if (view != null) {
                         names?.getOrNull(it.index)?.let { name ->
                             sharedElements?.put(name, view)
@@ -125,7 +125,7 @@ class MoodDetailFragment : DaggerFragment(),
 
         // Without a bundle the view model is never initialized.
         arguments?.getParcelable<MoodDetailBundle>(KEY_BUNDLE)?.let {
-            viewModel.initialize(requireContext(), it)
+            viewModel.setUp(requireContext(), it)
         }
 
         // Tied to the fragment lifecycle, not the view lifecycle, so each observer is added once
@@ -155,7 +155,7 @@ class MoodDetailFragment : DaggerFragment(),
         }
 
         binding?.setMoodData(viewModel)
-        viewModel.playlistRequests.observe(this, EventObserver(::onNavigationEventReceive))
+        viewModel.navigationEvent.observe(this, EventObserver(::onNavigationEventReceive))
 
         // The postponed enter transition starts once the header image has loaded or failed
         binding?.moodDetailView?.setImageLoadListener(object : ImageCallback {

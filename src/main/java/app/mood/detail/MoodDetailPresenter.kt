@@ -176,7 +176,7 @@ class MoodDetailPresenter(
     fun bindGenreEssentials(result: FeedItem?) {
         val playlists = result?.entries
         essentialsPlaylistSection.visibility = playlists?.isNotEmpty().orFalse()
-        essentialsPlaylistBinder.setResults(playlists)
+        essentialsPlaylistBinder.setItems(playlists)
     }
 
     /**
@@ -188,55 +188,55 @@ class MoodDetailPresenter(
         officialPlaylistBinder.runOnInnerBinder {
             setListeners(object : PlaylistAdapter.PlaylistItemListener {
                 override fun onSharedElementsClick(playlistId: String, position: Int, sharedElementViewRefs: List<TransitionViewRef>, playlist: EntityImageRequest.ForPlaylist?) {
-                    listener?.onPlaylistMoreClick(playlistId, position, playlist, sharedElementViewRefs)
+                    listener?.onOfficialPlaylistClicked(playlistId, position, playlist, sharedElementViewRefs)
                 }
 
                 override fun onPlayPauseClick(playlistId: String, position: Int, state: PlayPauseButton.PlayState) {
-                    listener?.onPlayPauseToggle(playlistId, position, state)
+                    listener?.onOfficialPlaylistPlayButtonClicked(playlistId, position, state)
                 }
             }, object : PlaylistAdapter.PlaylistStateListener {
                 override fun onInViewStateChange(playlistId: String, position: Int, state: InViewDetector.ViewState) {
-                    listener?.onItemMoreClick(playlistId, position, state)
+                    listener?.onOfficialPlaylistInView(playlistId, position, state)
                 }
             })
         }
 
         popularHeader.setListeners(object : SeeAllLineBinder.SeeAllListener {
             override fun onClick() {
-                listener?.onRetryClick()
+                listener?.onOfficialPlaylistSeeAllClicked()
             }
         }, object : InViewDetector.Listener {
             override fun onStateChanged(viewState: InViewDetector.ViewState) {
-                listener?.onHeaderClick(viewState)
+                listener?.onOfficialPlaylistSeeAllInView(viewState)
             }
         })
         popularPlaylistBinder.runOnInnerBinder {
             setListeners(object : PlaylistAdapter.PlaylistItemListener {
                 override fun onSharedElementsClick(playlistId: String, position: Int, sharedElementViewRefs: List<TransitionViewRef>, playlist: EntityImageRequest.ForPlaylist?) {
-                    listener?.onPlaylistImageClick(playlistId, position, playlist, sharedElementViewRefs)
+                    listener?.onPopularPlaylistClicked(playlistId, position, playlist, sharedElementViewRefs)
                 }
 
                 override fun onPlayPauseClick(playlistId: String, position: Int, state: PlayPauseButton.PlayState) {
-                    listener?.onPlayPauseClick(playlistId, position, state)
+                    listener?.onPopularPlaylistPlayButtonClicked(playlistId, position, state)
                 }
             }, object : PlaylistAdapter.PlaylistStateListener {
                 override fun onInViewStateChange(playlistId: String, position: Int, state: InViewDetector.ViewState) {
-                    listener?.onItemClick(playlistId, position, state)
+                    listener?.onPopularPlaylistInView(playlistId, position, state)
                 }
             })
         }
 
         essentialsPlaylistBinder.setListeners(object : PlaylistAdapter.PlaylistItemListener {
             override fun onSharedElementsClick(playlistId: String, position: Int, sharedElementViewRefs: List<TransitionViewRef>, playlist: EntityImageRequest.ForPlaylist?) {
-                listener?.onPlaylistPlayClick(playlistId, position, playlist, sharedElementViewRefs)
+                listener?.onRecommendedPlaylistClicked(playlistId, position, playlist, sharedElementViewRefs)
             }
 
             override fun onPlayPauseClick(playlistId: String, position: Int, state: PlayPauseButton.PlayState) {
-                listener?.onPlayButtonClick(playlistId, position, state)
+                listener?.onRecommendedPlaylistPlayButtonClicked(playlistId, position, state)
             }
         }, object : PlaylistAdapter.PlaylistStateListener {
             override fun onInViewStateChange(playlistId: String, position: Int, state: InViewDetector.ViewState) {
-                listener?.onItemLongClick(playlistId, position, state)
+                listener?.onRecommendedPlaylistInView(playlistId, position, state)
             }
         })
     }
@@ -264,17 +264,17 @@ class MoodDetailPresenter(
         // orFalse turns a null result into false, which hides the header.
         officialPlaylistSection.visibility = result?.isNotEmpty().orFalse()
         officialPlaylistBinder.runOnInnerBinder {
-            setResults(result)
+            setItems(result)
         }
         // The see-all line depends on the official result count, not the popular one. It shows
         // only at 20 or more items, and a null result counts as zero.
-        popularHeader.setVisibility((result ?: listOf()).size >= 20)
+        popularHeader.visibility = (result ?: listOf()).size >= 20
     }
 
     fun bindPopularPlaylists(result: RealmList<Playlist>?) {
         popularPlaylistSection.visibility = result?.isNotEmpty().orFalse()
         popularPlaylistBinder.runOnInnerBinder {
-            setResults(result)
+            setItems(result)
         }
     }
 
@@ -283,7 +283,7 @@ class MoodDetailPresenter(
      * Does nothing when no listener has been attached.
      */
     fun detachListener() {
-        listener?.onBackClick()
+        listener?.onLoadMore()
     }
 
     /**
@@ -291,7 +291,7 @@ class MoodDetailPresenter(
      * position together with the 144dp item width in pixels.
      */
     fun scrollToPosition(position: Int) {
-        listener?.onScrolled(position, itemWidth)
+        listener?.onScroll(position, itemWidth)
     }
 
     companion object

@@ -6,41 +6,41 @@ import androidx.lifecycle.ViewModel
 import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.genre.dto.GenreMoodEssentialsPlaylistsId
-import fm.awa.data.genre.entity.GenreMoodEssentialsPlaylists
+import app.genre.comment.model.FeedItem as GenreMoodEssentialsPlaylists
 import fm.awa.data.logging.dto.LogId
 import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.media_queue.dto.MediaPlaylistType
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.data.mood.dto.MoodId
-import fm.awa.data.mood.entity.Mood
+import app.genre.mood.model.ImageVersion as Mood
 import app.playlist.model.Playlist
-import fm.awa.liverpool.domain.genre.command.SyncGenreMoodEssentialsPlaylistsById
-import fm.awa.liverpool.domain.genre.command.SyncMoreGenreMoodEssentialsPlaylistsById
-import fm.awa.liverpool.domain.genre.query.ObserveGenreMoodEssentialsPlaylistsById
+import app.genre.mood.essentials.playlists.command.GenreMoodEssentialsPlaylistsFetcher as SyncGenreMoodEssentialsPlaylistsById
+import app.genre.mood.essentials.playlists.command.GenreMoodEssentialsPlaylistsProvider as SyncMoreGenreMoodEssentialsPlaylistsById
+import app.genre.mood.essentials.playlists.query.GenreMoodEssentialsPlaylistsQueryFetcher as ObserveGenreMoodEssentialsPlaylistsById
 import app.analytics.factory.SendClickLog
 import app.analytics.factory.SendInViewLog
-import fm.awa.liverpool.domain.logging.command.SendPlaybackClickLog
-import fm.awa.liverpool.domain.media_player.command.PlayGenreMoodEssentialsPlaylistsById
-import fm.awa.liverpool.domain.media_player.command.PlayMoodOfficialPlaylistsById
-import fm.awa.liverpool.domain.media_player.command.PlayMoodPopularPlaylistsById
-import fm.awa.liverpool.domain.media_player.command.ToggleResumePause
+import app.analytics.factory.ClickFactorAction as SendPlaybackClickLog
+import app.player.queue.GenreMoodEssentialsPlayer as PlayGenreMoodEssentialsPlaylistsById
+import app.player.queue.MoodPlayCommand as PlayMoodOfficialPlaylistsById
+import app.player.queue.MoodPlayer as PlayMoodPopularPlaylistsById
+import app.player.queue.PlaybackStart as ToggleResumePause
 import fm.awa.liverpool.domain.media_player.dto.PlaybackUseCaseBundle
-import fm.awa.liverpool.domain.media_queue.query.ObserveCurrentMediaPlayingState
-import fm.awa.liverpool.domain.mini_player.query.ObserveMiniPlayerState
-import fm.awa.liverpool.domain.mood.query.ObserveMoodById
+import app.resources.mediaplayer.queue.MediaPlayingStateSource as ObserveCurrentMediaPlayingState
+import app.miniplayer.query.MiniPlayerStateSource as ObserveMiniPlayerState
+import app.mood.track.query.MoodTrackListFactory as ObserveMoodById
 import app.mood.resource.MoodResource
-import fm.awa.liverpool.domain.mood_content.usecase.command.SyncMoodContentById
-import fm.awa.liverpool.domain.mood_content.usecase.query.ObserveMoodContentById
+import app.genre.sync.syncer.MoodContentSyncer as SyncMoodContentById
+import app.browse.content.MoodContentSource as ObserveMoodContentById
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.LifecycleViewModel
-import fm.awa.liverpool.ui.common.lifecycleDisposable
-import fm.awa.liverpool.ui.common.rx.subscribeWithErrorHandler
-import fm.awa.liverpool.ui.common.transition.SharedElementViewRef
+import app.ui.lifecycle.LifecycleAware as LifecycleViewModel
+import app.ui.lifecycle.disposables as lifecycleDisposable
+import app.ui.util.subscribeWithHandler as subscribeWithErrorHandler
+import app.ui.transition.TransitionViewRef as SharedElementViewRef
 import fm.awa.liverpool.ui.common.view.PlayPauseButton
-import fm.awa.liverpool.ui.error.ErrorHandlerViewModel
+import app.error.ErrorViewModel as ErrorHandlerViewModel
 import app.inview.InViewSink
-import fm.awa.liverpool.ui.logging.InViewObserver
-import fm.awa.liverpool.ui.logging.createInViewLogSender
+import app.inview.InViewDetector as InViewObserver
+import app.inview.inViewLogger
 import fm.awa.liverpool.ui.mood.MoodDetailBundle
 import app.player.toolbar.title.TitleToolbarViewModel
 import app.events.SingleLiveEvent
@@ -78,15 +78,15 @@ class MoodDetailViewModel(
     private var moodId: MoodId? = null
 
     val navigationEvent = SingleLiveEvent<MoodDetailNavigation>()
-    val officialPlaylists = ObservableField<RealmList<Playlist>>()
-    val popularPlaylists = ObservableField<RealmList<Playlist>>()
-    val genreMoodEssentialsPlaylists = ObservableField<GenreMoodEssentialsPlaylists>()
-    val mood = ObservableField<Mood>()
-    val mediaPlayingState = ObservableField<MediaPlayingState>()
-    val miniPlayerState = ObservableField<MiniPlayerState>()
+    val officialPlaylistsLiveData = ObservableField<RealmList<Playlist>>()
+    val popularPlaylistsLiveData = ObservableField<RealmList<Playlist>>()
+    val genreMoodEssentialsLiveData = ObservableField<GenreMoodEssentialsPlaylists>()
+    val moodLiveData = ObservableField<Mood>()
+    val mediaPlayingStateLiveData = ObservableField<MediaPlayingState>()
+    val miniPlayerStateLiveData = ObservableField<MiniPlayerState>()
 
     override val disposableObserver: LifecycleDisposable by lifecycleDisposable()
-    val inViewLogSender: InViewSink by createInViewLogSender(this, sendInViewLog)
+    val inViewLogSender: InViewSink by inViewLogger(sendInViewLog)
 
     // Each emission requests the next page of recommended playlists
     private val loadMoreRequestProcessor = io.reactivex.rxjava3.processors.PublishProcessor.create<Unit>()
@@ -110,7 +110,7 @@ class MoodDetailViewModel(
         // Returns before syncing when setUp has not run yet, so setUp must be called before
         // onCreate. This sync happens once per onCreate, while content sync runs on every onStart.
         val moodEssentialsPlaylistsId = moodId?.let { GenreMoodEssentialsPlaylistsId.from(it) } ?: return
-        syncGenreMoodEssentialsPlaylistsById.sync(moodEssentialsPlaylistsId)
+        syncGenreMoodEssentialsPlaylistsById.fetch(moodEssentialsPlaylistsId)
             .subscribeWithErrorHandler(errorHandlerViewModel)
     }
 
@@ -118,35 +118,35 @@ class MoodDetailViewModel(
         super.onStart(disposables)
         disposables.addAll(
             observeMiniPlayerState().subscribe(
-                { miniPlayerState.set(it) },
-                { errorHandlerViewModel.onError(it) }
+                { miniPlayerStateLiveData.set(it) },
+                { errorHandlerViewModel.notifyError(it) }
             )
         )
         disposables.addAll(
             observeCurrentMediaPlayingState().subscribe(
-                { mediaPlayingState.set(it) },
-                { errorHandlerViewModel.onError(it) }
+                { mediaPlayingStateLiveData.set(it) },
+                { errorHandlerViewModel.notifyError(it) }
             )
         )
         // The mini player and playing state above are observed even without a mood id. Everything
         // below needs setUp to have run first.
         val id = moodId ?: return
         disposables.addAll(
-            observeMoodContentById.observe(id).subscribe(
+            observeMoodContentById.getMoodContents(id).subscribe(
                 { moodContents ->
                     val moodContent = moodContents.firstOrNull()
                     // With no mood content, both lists receive null rather than keeping the
                     // previous playlists.
-                    officialPlaylists.set(moodContent?.officialPlaylists?.playlists)
-                    popularPlaylists.set(moodContent?.popularPlaylists?.playlists)
+                    officialPlaylistsLiveData.set(moodContent?.officialPlaylists?.playlists)
+                    popularPlaylistsLiveData.set(moodContent?.popularPlaylists?.playlists)
                 },
-                { errorHandlerViewModel.onError(it) }
+                { errorHandlerViewModel.notifyError(it) }
             )
         )
         disposables.addAll(
-            observeMoodById.observe(id).subscribe(
-                { mood.set(it.firstOrNull()) },
-                { errorHandlerViewModel.onError(it) }
+            observeMoodById.create(id).subscribe(
+                { moodLiveData.set(it.firstOrNull()) },
+                { errorHandlerViewModel.notifyError(it) }
             )
         )
         // Runs on every onStart, so mood content is refreshed each time the screen starts, not
@@ -154,16 +154,16 @@ class MoodDetailViewModel(
         syncMoodContentById.sync(id).subscribeWithErrorHandler(errorHandlerViewModel)
         val moodEssentialsPlaylistsId = GenreMoodEssentialsPlaylistsId.from(id)
         disposables.addAll(
-            observeGenreMoodEssentialsPlaylistsById.observe(moodEssentialsPlaylistsId).subscribe(
-                { genreMoodEssentialsPlaylists.set(it.firstOrNull()) },
-                { errorHandlerViewModel.onError(it) }
+            observeGenreMoodEssentialsPlaylistsById.fetch(moodEssentialsPlaylistsId).subscribe(
+                { genreMoodEssentialsLiveData.set(it.firstOrNull()) },
+                { errorHandlerViewModel.notifyError(it) }
             )
         )
         // Every load-more request syncs more essentials playlists for the same id built above.
         // Requests are only acted on while onStart's subscriptions are alive.
         disposables.addAll(
             loadMoreRequestProcessor.onBackpressureLatest()
-                .a0 { syncMoreGenreMoodEssentialsPlaylistsById.sync(moodEssentialsPlaylistsId) }
+                .flatMapCompletable { syncMoreGenreMoodEssentialsPlaylistsById.fetch(moodEssentialsPlaylistsId) }
                 .subscribeWithErrorHandler(errorHandlerViewModel)
         )
     }
@@ -178,7 +178,7 @@ class MoodDetailViewModel(
         // follows.
         sendClickLog(ClickFactorContent.MoodDetailOfficialPlaylists(index, playlistId)).subscribeWithoutError()
         val id = moodId ?: return
-        navigationEvent.setValue(
+        navigationEvent.dispatchValue(
             MoodDetailNavigation.ToPlaylistDetail(
                 playlistId,
                 MediaPlaylistType.MoodOfficialPlaylist(id),
@@ -197,7 +197,7 @@ class MoodDetailViewModel(
     ) {
         sendClickLog(ClickFactorContent.MoodDetailPopularPlaylists(index, playlistId)).subscribeWithoutError()
         val id = moodId ?: return
-        navigationEvent.setValue(
+        navigationEvent.dispatchValue(
             MoodDetailNavigation.ToPlaylistDetail(
                 playlistId,
                 MediaPlaylistType.MoodPopularPlaylist(id),
@@ -218,7 +218,7 @@ class MoodDetailViewModel(
         // Recommended playlists are keyed by the essentials id derived from the mood, not the mood
         // id. The list index is also carried into the playback bundle.
         val id = moodId?.let { GenreMoodEssentialsPlaylistsId.from(it) } ?: return
-        navigationEvent.setValue(
+        navigationEvent.dispatchValue(
             MoodDetailNavigation.ToPlaylistDetail(
                 playlistId,
                 MediaPlaylistType.GenreMoodEssentialsPlaylist(id),
@@ -232,14 +232,14 @@ class MoodDetailViewModel(
     override fun onOfficialPlaylistSeeAllClicked() {
         sendClickLog(ClickFactorContent.MoodDetailOfficialPlaylistSeeAll).subscribeWithoutError()
         val id = moodId ?: return
-        navigationEvent.setValue(MoodDetailNavigation.ToOfficialPlaylists(id))
+        navigationEvent.dispatchValue(MoodDetailNavigation.ToOfficalPlaylists(id))
     }
 
-    override fun onOfficialPlaylistPlayButtonClicked(playlistId: String, index: Int, state: PlayPauseButton.State) {
+    override fun onOfficialPlaylistPlayButtonClicked(playlistId: String, index: Int, state: PlayPauseButton.PlayState) {
         // The same LogId goes to the click log and to the play call, so the click can be linked to
         // the playback it started.
         val logId = LogId()
-        sendPlaybackClickLog.send(
+        sendPlaybackClickLog.logClickFactor(
             ClickFactorContent.MoodDetailOfficialPlaylistsPlayback(index, playlistId),
             logId
         ).subscribeWithoutError()
@@ -247,29 +247,29 @@ class MoodDetailViewModel(
         // TO_PLAY starts the tapped playlist. Any other button state only toggles resume/pause of
         // current playback, whatever playlist it is.
         val completable = when (state) {
-            PlayPauseButton.State.TO_PLAY -> playMoodOfficialPlaylistsById.play(id, playlistId, null, null, logId)
+            PlayPauseButton.PlayState.TO_PLAY -> playMoodOfficialPlaylistsById.playMood(id, playlistId, null, null, logId)
             else -> toggleResumePause()
         }
         completable.subscribeWithErrorHandler(errorHandlerViewModel)
     }
 
-    override fun onPopularPlaylistPlayButtonClicked(playlistId: String, index: Int, state: PlayPauseButton.State) {
+    override fun onPopularPlaylistPlayButtonClicked(playlistId: String, index: Int, state: PlayPauseButton.PlayState) {
         val logId = LogId()
-        sendPlaybackClickLog.send(
+        sendPlaybackClickLog.logClickFactor(
             ClickFactorContent.MoodDetailPopularPlaylistsPlayback(index, playlistId),
             logId
         ).subscribeWithoutError()
         val id = moodId ?: return
         val completable = when (state) {
-            PlayPauseButton.State.TO_PLAY -> playMoodPopularPlaylistsById.play(id, playlistId, null, null, logId)
+            PlayPauseButton.PlayState.TO_PLAY -> playMoodPopularPlaylistsById.playMood(id, playlistId, null, null, logId)
             else -> toggleResumePause()
         }
         completable.subscribeWithErrorHandler(errorHandlerViewModel)
     }
 
-    override fun onRecommendedPlaylistPlayButtonClicked(playlistId: String, index: Int, state: PlayPauseButton.State) {
+    override fun onRecommendedPlaylistPlayButtonClicked(playlistId: String, index: Int, state: PlayPauseButton.PlayState) {
         val logId = LogId()
-        sendPlaybackClickLog.send(
+        sendPlaybackClickLog.logClickFactor(
             ClickFactorContent.MoodDetailRecommendedPlaylistsPlayback(index, playlistId),
             logId
         ).subscribeWithoutError()
@@ -277,7 +277,7 @@ class MoodDetailViewModel(
         val completable = when (state) {
             // The index is passed along with the playlist id, matching the bundle built in
             // onRecommendedPlaylistClicked.
-            PlayPauseButton.State.TO_PLAY -> playGenreMoodEssentialsPlaylistsById.play(
+            PlayPauseButton.PlayState.TO_PLAY -> playGenreMoodEssentialsPlaylistsById.playGenreMoodEssentials(
                 GenreMoodEssentialsPlaylistsId.from(id),
                 index,
                 playlistId,
@@ -290,19 +290,19 @@ class MoodDetailViewModel(
         completable.subscribeWithErrorHandler(errorHandlerViewModel)
     }
 
-    override fun onOfficialPlaylistInView(playlistId: String, index: Int, state: InViewObserver.State) {
+    override fun onOfficialPlaylistInView(playlistId: String, index: Int, state: InViewObserver.ViewState) {
         inViewLogSender.onViewStateChanged(ViewFactorContent.MoodDetailOfficialPlaylists(index, playlistId), state)
     }
 
-    override fun onPopularPlaylistInView(playlistId: String, index: Int, state: InViewObserver.State) {
+    override fun onPopularPlaylistInView(playlistId: String, index: Int, state: InViewObserver.ViewState) {
         inViewLogSender.onViewStateChanged(ViewFactorContent.MoodDetailPopularPlaylists(index, playlistId), state)
     }
 
-    override fun onRecommendedPlaylistInView(playlistId: String, index: Int, state: InViewObserver.State) {
+    override fun onRecommendedPlaylistInView(playlistId: String, index: Int, state: InViewObserver.ViewState) {
         inViewLogSender.onViewStateChanged(ViewFactorContent.MoodDetailRecommendedPlaylists(index, playlistId), state)
     }
 
-    override fun onOfficialPlaylistSeeAllInView(state: InViewObserver.State) {
+    override fun onOfficialPlaylistSeeAllInView(state: InViewObserver.ViewState) {
         inViewLogSender.onViewStateChanged(ViewFactorContent.MoodDetailOfficialPlaylistSeeAll, state)
     }
 
@@ -311,6 +311,6 @@ class MoodDetailViewModel(
     }
 
     override fun onScroll(offset: Int, range: Int) {
-        titleToolbarViewModel.onScroll(offset, range)
+        titleToolbarViewModel.updateTitleAlpha(offset, range)
     }
 }

@@ -1,7 +1,7 @@
 package app.tooltips.query
 
 import f.a.e.tooltips.ToolTipsStateProvider
-import f.a.e.tooltips.model.ToolTips
+import app.core.domain.tooltips.model.Tooltips as ToolTips
 import io.reactivex.rxjava3.core.Flowable
 
 /**

@@ -40,20 +40,20 @@ class ForYouMultiplePlaylistBinder(
      */
     var listener: PlaylistActionListener? = null
 
-    override fun getViewType(): Int = layoutRes
+    override val viewType: Int get() = layoutRes
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
         MultiplePlaylistCardView(context).run {
             applyLayoutParams(this)
             // The span size is the layout id, not a column count. bindView compares it with
             // getViewType() to recognise its own holders.
-            BindingViewHolder(view = this, spanSize = getViewType())
+            BindingViewHolder(view = this, spanSize = viewType)
         }
 
     interface PlaylistActionListener {
         fun onPlaylistOpenClick(forYouContentId: String,playlistId: String, playlistIds: List<String>, groupPosition: Int, position: Int, reasonType: String?, reasonAlgorithm: String?)
         fun onPlaylistPlayClick(forYouContentId: String,playlistId: String, playlistIds: List<String>, groupPosition: Int, position: Int, reasonType: String?, reasonAlgorithm: String?)
-        fun onPlayAllClick(playlistIds: List<String>, groupPosition: Int, reasonDeepLink: String?, reasonType: String?, reasonAlgorithm: String?)
+        fun onPlaylistListReasonClicked(playlistIds: List<String>, groupPosition: Int, reasonDeepLink: String?, reasonType: String?, reasonAlgorithm: String?)
         fun onPlaylistMoreClick(playlistIds: List<String>, deepLink: String?, groupPosition: Int, reasonType: String?, reasonAlgorithm: String?)
         fun onPlaylistPlaybackStateChanged(forYouContentId: String,playlistIds: List<String>, groupPosition: Int, reasonType: String?, reasonAlgorithm: String?, state: InViewDetector.ViewState)
     }
@@ -119,7 +119,7 @@ class ForYouMultiplePlaylistBinder(
             throw IllegalArgumentException("Must use DataBinder.ViewHolder<V>")
         }
         // The holder was created for another view type
-        if (viewHolder.spanSize != getViewType()) return
+        if (viewHolder.spanSize != viewType) return
 
         val reason = item?.feed?.let { ReasonParam.create(it, entityImageRequestConfig) }
         // Holds every banner playlist id in banner order, including those beyond the four shown. A
@@ -145,9 +145,9 @@ class ForYouMultiplePlaylistBinder(
                         )
                     }
 
-                    override fun onPlayAllClick() {
+                    override fun onClick() {
                         val position = getBinderPosition(viewHolder) ?: return
-                        listener?.onPlayAllClick(
+                        listener?.onPlaylistListReasonClicked(
                             playlistIds = collectablePlaylistIds,
                             groupPosition = position,
                             reasonDeepLink = reason?.deepLink,
@@ -219,7 +219,7 @@ class ForYouMultiplePlaylistBinder(
 
         class ForPlaylistParam(
             val playlistId: String,
-            override val title: String,
+            override val title: String?,
             override val subText: String?,
             override val imageRequest: EntityImageRequest.ForPlaylist?,
             override val backgroundColorCode: String?,

@@ -13,7 +13,7 @@ import app.inview.InViewDetector
 import app.playlist.card.getDescriptionOrFallback
 import app.playlist.card.isWelcomeItem
 import app.playlist.model.Playlist
-import app.ranking.userlist.getDetailUserName
+import app.ranking.userlist.UserNames
 import app.recycler.binder.ItemBinder2
 import app.recycler.binder.ItemBinder
 import app.ui.transition.TransitionViewRef
@@ -88,7 +88,7 @@ class ForYouPlaylistCardBinder(
      */
     internal fun createParam(
         item: ForYouFeedItem,
-        popParam: PopView.Param?,
+        popParam: PopView.PopParam?,
         commentParam: LargeCardFooterCommentView.FooterParam?,
         reasonParam: ForYouReasonView.ReasonParam?,
         isContentHidden: Boolean
@@ -117,7 +117,7 @@ class ForYouPlaylistCardBinder(
     internal fun createContentParam(
         forYouContentId: String,
         playlist: Playlist,
-        popParam: PopView.Param?,
+        popParam: PopView.PopParam?,
         hasBottomContent: Boolean,
         isContentHidden: Boolean
     ): Param.ForPlaylist {
@@ -126,7 +126,7 @@ class ForYouPlaylistCardBinder(
 
         return Param.ForPlaylist(
             playlistName = playlist.title,
-            lanmerixName = playlist.creator.getDetailUserName(context),
+            lanmerixName = UserNames.getDetailUserName(playlist.creator, context),
             isEssential = playlist.isDownloaded,
             backgroundColorCode = metadata?.getDescriptionOrFallback(),
             playlistImageRequest = EntityImageRequest.from(
@@ -199,10 +199,10 @@ class ForYouPlaylistCardBinder(
         } ?: return
 
         (viewHolder.view as? LargeCardView)?.let {
-            it.param = param
+            it.setParam(param)
             // A fresh listener on every bind captures this bind's params, so events report the
             // data the card currently shows.
-            it.listener = CardClickListener(
+            it.setListener(CardClickListener(
                 getBinderPosition,
                 viewHolder,
                 this,
@@ -210,7 +210,7 @@ class ForYouPlaylistCardBinder(
                 popParam,
                 commentParam,
                 reasonParam
-            )
+            ))
         }
     }
 
@@ -231,7 +231,7 @@ class ForYouPlaylistCardBinder(
         /**
          * A content click goes to onPlaylistLinkClicked, which needs a comment id.
          */
-        override val contentClickListener: View.OnClickListener =
+        override val avatarClickListener: View.OnClickListener =
             View.OnClickListener { view ->
                 onPlaylistLinkClick(
                     getBinderPosition,
@@ -248,7 +248,7 @@ class ForYouPlaylistCardBinder(
         /**
          * A comment click reports the commenter's userId, not the playlist creator's.
          */
-        override val commentClickListener: View.OnClickListener =
+        override val nameClickListener: View.OnClickListener =
             View.OnClickListener { view ->
                 onPlaylistCommentClick(
                     getBinderPosition,
@@ -262,7 +262,7 @@ class ForYouPlaylistCardBinder(
                 )
             }
 
-        override fun onCardClicked(sharedElementViewRefs: List<TransitionViewRef>) {
+        override fun onRippleClicked(sharedElementViewRefs: List<TransitionViewRef>) {
             getBinderPosition(viewHolder)?.let { position ->
                 binder.listener?.onPlaylistCardClicked(
                     param.forYouContentId,
@@ -280,7 +280,7 @@ class ForYouPlaylistCardBinder(
 
         override fun onPlayPauseClicked(state: PlayPauseButton.PlayState) {
             getBinderPosition(viewHolder)?.let { position ->
-                binder.listener?.onPlayPauseClicked(
+                binder.listener?.onPlayPauseClicked3(
                     param.forYouContentId,
                     param.playlistId,
                     popParam?.popId,
@@ -293,7 +293,7 @@ class ForYouPlaylistCardBinder(
             }
         }
 
-        override fun onCommentsClick() {
+        override fun onContentClicked() {
             // Without a creator id there is no user for the comments screen, so the click is
             // ignored.
             val userId = param.userId ?: return
@@ -311,7 +311,7 @@ class ForYouPlaylistCardBinder(
             }
         }
 
-        override fun onReasonClick() {
+        override fun onClick() {
             getBinderPosition(viewHolder)?.let { position ->
                 binder.listener?.onReasonClicked(
                     param.playlistId,
@@ -325,9 +325,9 @@ class ForYouPlaylistCardBinder(
             }
         }
 
-        override fun onViewStateChanged(state: InViewDetector.ViewState) {
+        override fun onStateChanged(state: InViewDetector.ViewState) {
             getBinderPosition(viewHolder)?.let { position ->
-                binder.listener?.onPlaybackStateChanged(
+                binder.listener?.onPlaylistModuleStateChanged(
                     param.forYouContentId,
                     param.playlistId,
                     position,
@@ -354,7 +354,7 @@ class ForYouPlaylistCardBinder(
                 // Does nothing unless the card has a comment with a userId.
                 getBinderPosition(viewHolder)?.let { position ->
                     commentParam?.userId?.let { userId ->
-                        binder.listener?.onPlaylistCommentClicked(
+                        binder.listener?.onPlaylistUserClicked(
                             param.playlistId,
                             userId,
                             popParam?.popId,
@@ -381,7 +381,7 @@ class ForYouPlaylistCardBinder(
                 // ignores content clicks.
                 getBinderPosition(viewHolder)?.let { position ->
                     commentParam?.commentId?.let { commentId ->
-                        binder.listener?.onPlaylistLinkClicked(
+                        binder.listener?.onPlaylistCommentClicked(
                             param.playlistId,
                             popParam?.popId,
                             commentId,
@@ -412,7 +412,7 @@ class ForYouPlaylistCardBinder(
             sharedElementViewRefs: List<TransitionViewRef>
         )
 
-        fun onPlaylistLinkClicked(
+        fun onPlaylistCommentClicked(
             playlistId: String,
             popId: String?,
             commentId: String,
@@ -421,7 +421,7 @@ class ForYouPlaylistCardBinder(
             algorithm: String?
         )
 
-        fun onPlayPauseClicked(
+        fun onPlayPauseClicked3(
             forYouContentId: String,
             playlistId: String,
             popId: String?,
@@ -432,7 +432,7 @@ class ForYouPlaylistCardBinder(
             state: PlayPauseButton.PlayState,
         )
 
-        fun onPlaylistCommentClicked(
+        fun onPlaylistUserClicked(
             playlistId: String,
             userId: String,
             popId: String?,
@@ -462,7 +462,7 @@ class ForYouPlaylistCardBinder(
             algorithm: String?
         )
 
-        fun onPlaybackStateChanged(
+        fun onPlaylistModuleStateChanged(
             forYouContentId: String,
             playlistId: String,
             position: Int,
@@ -539,7 +539,7 @@ class ForYouPlaylistCardBinder(
             override val isPlayerPlaying: Boolean,
             override val tooltipsContent: PlaybackTooltipsView.Content?,
             override val hasBottomContent: Boolean,
-            override val pop: PopView.Param?
+            override val pop: PopView.PopParam?
         ) : PlaylistLargeCardContentView.Param
     }
 }

@@ -21,9 +21,9 @@ class LargeCardView @JvmOverloads constructor(context: Context, attrs: Attribute
 
         val comment: LargeCardFooterCommentView.FooterParam?
 
-        val playlist: PlaylistLargeCardContentView.Param?
+        val content: PlaylistLargeCardContentView.Param?
 
-        val isSelected: Boolean
+        val isContentHidden: Boolean
     }
 
     /**
@@ -34,7 +34,7 @@ class LargeCardView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     }
 
-    class ViewData() {
+    class LargeCardViewData() {
         val reasonVisible = ObservableBoolean()
         val playlistVisible = ObservableBoolean()
         val commentVisible = ObservableBoolean()
@@ -45,7 +45,7 @@ class LargeCardView @JvmOverloads constructor(context: Context, attrs: Attribute
          * param counts as unselected with no data, so everything hides.
          */
         fun bind(param: LargeCardParam?) {
-            val isSelected = param?.isSelected.orFalse()
+            val isSelected = param?.isContentHidden.orFalse()
             playlistVisible.set((param?.reason?.content != null) && !isSelected)
             commentVisible.set((param?.comment != null) && !isSelected)
             reasonVisible.set(isSelected)
@@ -56,7 +56,7 @@ class LargeCardView @JvmOverloads constructor(context: Context, attrs: Attribute
      * viewModel is created once. setParam rebinds it and flushes it with executePendingBindings.
      */
     val binding = PlaylistLargeCardBinding4.inflate(LayoutInflater.from(context), this, true).apply {
-        viewModel = ViewData()
+        viewModel = LargeCardViewData()
     }
 
     private val loggable by inViewDetector()
@@ -82,7 +82,7 @@ class LargeCardView @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     fun setParam(param: LargeCardParam?) {
-        binding.playlistContent.setParam(param?.playlist)
+        binding.playlistContent.setParam(param?.content)
         binding.commentView.setParam(param?.comment)
         binding.reasonView.setParam(param?.reason)
 

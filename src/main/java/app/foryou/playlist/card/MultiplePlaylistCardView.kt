@@ -31,10 +31,10 @@ class MultiplePlaylistCardView @JvmOverloads constructor(
     interface MultiplePlaylistCardParam {
         val reason: ForYouReasonView.ReasonParam?
 
-        val startItem: MultiplePlaylistLineItemView.PlaylistItemData?
-        val middleItem: MultiplePlaylistLineItemView.PlaylistItemData?
-        val endItem: MultiplePlaylistLineItemView.PlaylistItemData?
-        val footerItem: MultiplePlaylistLineItemView.PlaylistItemData?
+        val item1: MultiplePlaylistLineItemView.PlaylistItemData?
+        val item2: MultiplePlaylistLineItemView.PlaylistItemData?
+        val item3: MultiplePlaylistLineItemView.PlaylistItemData?
+        val item4: MultiplePlaylistLineItemView.PlaylistItemData?
 
         val isSelected: Boolean
     }
@@ -57,9 +57,9 @@ class MultiplePlaylistCardView @JvmOverloads constructor(
         fun bind(param: MultiplePlaylistCardParam?) {
             reasonVisible.set(param?.reason != null)
             selected.set(param?.isSelected.orFalse())
-            thirdItemVisible.set(param?.middleItem != null)
-            lastItemVisible.set(param?.endItem != null)
-            firstItemVisible.set(param?.footerItem != null)
+            thirdItemVisible.set(param?.item2 != null)
+            lastItemVisible.set(param?.item3 != null)
+            firstItemVisible.set(param?.item4 != null)
         }
     }
 
@@ -122,10 +122,10 @@ class MultiplePlaylistCardView @JvmOverloads constructor(
     fun setParam(param: MultiplePlaylistCardParam?) {
         binding.reasonView.setParam(param?.reason)
 
-        binding.firstItemView.setParam(param?.startItem)
-        binding.secondItemView.setParam(param?.middleItem)
-        binding.thirdItemView.setParam(param?.endItem)
-        binding.fourthItemView.setParam(param?.footerItem)
+        binding.firstItemView.setParam(param?.item1)
+        binding.secondItemView.setParam(param?.item2)
+        binding.thirdItemView.setParam(param?.item3)
+        binding.fourthItemView.setParam(param?.item4)
         // viewData is rebound after the rows so the flags and row contents are flushed together by
         // the executePendingBindings below.
         binding.viewData?.bind(param)

@@ -8,6 +8,6 @@ import io.realm.RealmResults
 /**
  * Supplies the ImageVersion records observed for one mood.
  */
-internal interface MoodTrackListFactory {
+interface MoodTrackListFactory {
     fun create(moodId: MoodId): Flowable<RealmResults<ImageVersion>>
 }

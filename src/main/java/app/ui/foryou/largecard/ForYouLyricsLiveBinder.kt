@@ -250,16 +250,16 @@ class ForYouLyricsLiveBinder(
     }
 
     interface ForYouLyricsLiveCallback {
-        fun onPlayTapped(trackId: String, popId: String?, commentId: String?, position: Int, deepLink: String?, reason: String?, algorithm: String?)
-        fun onPlaybackProgress(contentId: String, trackId: String, popId: String?, commentId: String?, position: Int, reason: String?, algorithm: String?, progress: Long, isCurrent: Boolean)
-        fun onContentClicked(trackId: String, popId: String?, commentId: String, position: Int, reason: String?, algorithm: String?)
+        fun onPlayClicked(trackId: String, popId: String?, commentId: String?, position: Int, deepLink: String?, reason: String?, algorithm: String?)
+        fun onLiveLyricClicked(contentId: String, trackId: String, popId: String?, commentId: String?, position: Int, reason: String?, algorithm: String?, progress: Long, isCurrent: Boolean)
+        fun onLiveLyricCommentClicked(trackId: String, popId: String?, commentId: String, position: Int, reason: String?, algorithm: String?)
         fun onFavorite(trackId: String, position: Int)
         fun onRemove(trackId: String, position: Int)
         fun onPlayerStateChanged(contentId: String, trackId: String, popId: String?, commentId: String?, position: Int, reason: String?, algorithm: String?, state: ViewState)
-        fun onArtistClicked(trackId: String, userId: String, popId: String?, commentId: String?, position: Int, reason: String?, algorithm: String?)
+        fun onLiveLyricCommentUserClicked(trackId: String, userId: String, popId: String?, commentId: String?, position: Int, reason: String?, algorithm: String?)
         fun onDataChanged(data: LSEData, position: Int)
-        fun onProgressUpdated(trackId: String, position: Int)
-        fun onCommentClicked(contentId: String, trackId: String, popId: String?, commentId: String?, position: Int, reason: String?, algorithm: String?)
+        fun onAdd(trackId: String, position: Int)
+        fun onCommentClickedLive(contentId: String, trackId: String, popId: String?, commentId: String?, position: Int, reason: String?, algorithm: String?)
     }
 
     class ForYouLyricsLiveListener(
@@ -278,7 +278,7 @@ class ForYouLyricsLiveBinder(
             // time, so a shifted item reports its current position. With no position the event is
             // dropped.
             val pos = getBinderPosition(viewHolder) ?: return@OnClickListener
-            binder.callback?.onCommentClicked(
+            binder.callback?.onCommentClickedLive(
                 param.forYouContentId,
                 param.trackId,
                 popParam?.popId,
@@ -296,7 +296,7 @@ class ForYouLyricsLiveBinder(
             // onContentClicked needs a non-null commentId, so the avatar click is reported only
             // when the comment has one.
             commentParam?.commentId?.let { commentId ->
-                binder.callback?.onContentClicked(
+                binder.callback?.onLiveLyricCommentClicked(
                     param.trackId,
                     popParam?.popId,
                     commentId,
@@ -311,7 +311,7 @@ class ForYouLyricsLiveBinder(
             val pos = getBinderPosition(viewHolder) ?: return@OnClickListener
             // The name click is reported only when the comment carries a userId.
             commentParam?.userId?.let { userId ->
-                binder.callback?.onArtistClicked(
+                binder.callback?.onLiveLyricCommentUserClicked(
                     param.trackId,
                     userId,
                     popParam?.popId,
@@ -332,7 +332,7 @@ class ForYouLyricsLiveBinder(
             val pos = getBinderPosition(viewHolder) ?: return
             // progress is reported relative to trackCondition.start. For example, a start of 30000
             // and a progress of 45000 report 15000.
-            binder.callback?.onPlaybackProgress(
+            binder.callback?.onLiveLyricClicked(
                 param.forYouContentId,
                 param.trackId,
                 popParam?.popId,
@@ -357,7 +357,7 @@ class ForYouLyricsLiveBinder(
 
         override fun onShown() {
             val pos = getBinderPosition(viewHolder) ?: return
-            binder.callback?.onProgressUpdated(param.trackId, pos)
+            binder.callback?.onAdd(param.trackId, pos)
         }
 
         override fun onDragEnd() {
@@ -370,7 +370,7 @@ class ForYouLyricsLiveBinder(
 
         override fun onClick() {
             val pos = getBinderPosition(viewHolder) ?: return
-            binder.callback?.onPlayTapped(
+            binder.callback?.onPlayClicked(
                 param.trackId,
                 popParam?.popId,
                 commentParam?.commentId,

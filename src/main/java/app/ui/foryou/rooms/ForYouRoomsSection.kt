@@ -47,7 +47,7 @@ class ForYouRoomsSection(context: Context, entityImageRequestConfig: ArtworkConf
             override fun onClick() {
                 roomIds
                     ?.run {
-                        listener?.onWalkThroughClick(this)
+                        listener?.onHowToClick(this)
                     }
             }
         }
@@ -116,7 +116,7 @@ class ForYouRoomsSection(context: Context, entityImageRequestConfig: ArtworkConf
 
 
     interface Listener {
-        fun onWalkThroughClick(roomIds: List<String>)
+        fun onHowToClick(roomIds: List<String>)
         fun onRoomClick(roomId: String, roomIds: List<String>, index: Int)
         fun onSeeAllStateChanged(roomIds: List<String>, state: ViewState)
         fun onSeeAllClick(roomIds: List<String>)

@@ -56,24 +56,24 @@ class MultipleAlbumLineItemView @JvmOverloads constructor(
      * A null param is still bound, unlike AlbumLineView, so it clears the image and texts and
      * turns the flags off.
      */
-    fun setParam(param: MultipleAlbumLineItemModel?) {
+    fun setParam(param: ItemModel?) {
         binding.viewData?.bind(param)
         binding.executePendingBindings()
     }
 
-    interface MultipleAlbumLineItemModel {
+    interface ItemModel {
         val imageRequest: EntityImageRequest?
         val artistName: String?
         val title: String?
-        val isPlayable: Boolean
-        val subtitleModel: ItemSubtitleModel?
-        val trackCountText: String?
-        val isActive: Boolean
-        val isHighlighted: Boolean
+        val isDownloaded: Boolean
+        val bottomInfo: ItemSubtitleModel?
+        val backgroundColorCode: String?
+        val isExplicit: Boolean
+        val isCurrentMediaPlaylist: Boolean
 
         sealed class ItemSubtitleModel {
 
-            data class ForTrackCountAndReleasedYear(val tracksCount: Int?, val releasedYear: Int?)
+            data class TrackCountYearSubtitle(val trackCount: Int?, val year: Int?)
                 : ItemSubtitleModel() {
             }
         }
@@ -96,7 +96,7 @@ class MultipleAlbumLineItemView @JvmOverloads constructor(
         private val defaultTrackCountColor: Int =
             ContextCompat.getColor(context, R.color.gray_666)
 
-        fun bind(item: MultipleAlbumLineItemModel?) {
+        fun bind(item: ItemModel?) {
             imageRequest.set(item?.imageRequest)
             titleText.set(item?.title)
             artistText.set(item?.artistName)
@@ -104,26 +104,26 @@ class MultipleAlbumLineItemView @JvmOverloads constructor(
             // absent or parseColorOrNull gives null.
             trackCountColor.set(
                 item
-                    ?.trackCountText
+                    ?.backgroundColorCode
                     ?.let { it.parseColorOrNull() }
                     ?: defaultTrackCountColor
             )
-            activeFlag.set(item?.isActive.orFalse())
-            playableFlag.set(item?.isPlayable.orFalse())
+            activeFlag.set(item?.isExplicit.orFalse())
+            playableFlag.set(item?.isDownloaded.orFalse())
             // These are color resource ids, while trackCountColor holds a resolved color value.
             titleColor.set(
-                if (item?.isHighlighted.orFalse()) R.color.orange
+                if (item?.isCurrentMediaPlaylist.orFalse()) R.color.orange
                 else R.color.white
             )
             // With no item or no subtitle model, the subtitle text is cleared to null.
-            val subtitle = item?.subtitleModel?.let { sm ->
+            val subtitle = item?.bottomInfo?.let { sm ->
                 when (sm) {
-                    is MultipleAlbumLineItemModel.ItemSubtitleModel.ForTrackCountAndReleasedYear -> joinNonEmpty(
+                    is ItemModel.ItemSubtitleModel.TrackCountYearSubtitle -> joinNonEmpty(
                         context,
-                        sm.tracksCount?.let {
+                        sm.trackCount?.let {
                             PluralText.tracksCountPlural.format(context, it, it)
                         },
-                        sm.releasedYear?.let {
+                        sm.year?.let {
                             context.getString(R.string.album_released_year, it)
                         }
                     )

@@ -23,12 +23,12 @@ class MultiplePlaylistLineItemView @JvmOverloads constructor(context: Context, a
      * Rows supply these values; every field can be absent, and bind treats a null row as empty.
      */
     interface PlaylistItemData {
-        val selected: Boolean
-        val marked: Boolean
-        val artwork: EntityImageRequest.ForPlaylist?
+        val isDownloaded: Boolean
+        val isCurrentMediaPlaylist: Boolean
+        val imageRequest: EntityImageRequest.ForPlaylist?
         val title: String?
-        val subtitle: String?
-        val color: String?
+        val subText: String?
+        val backgroundColorCode: String?
     }
 
     class ItemViewData(context: Context) {
@@ -49,13 +49,13 @@ class MultiplePlaylistLineItemView @JvmOverloads constructor(context: Context, a
          * reused row keeps no earlier content.
          */
         fun bind(data: PlaylistItemData?) {
-            artwork.set(data?.artwork)
+            artwork.set(data?.imageRequest)
             title.set(data?.title)
-            subtitle.set(data?.subtitle)
+            subtitle.set(data?.subText)
             // A null color, or a null result from parseColorOrNull, falls back to gray.
-            textColor.set(data?.color?.let { it.parseColorOrNull() } ?: grayColor)
-            selected.set(data?.selected.orFalse())
-            markColor.set(if (data?.marked.orFalse()) R.color.orange else R.color.white)
+            textColor.set(data?.backgroundColorCode?.let { it.parseColorOrNull() } ?: grayColor)
+            selected.set(data?.isDownloaded.orFalse())
+            markColor.set(if (data?.isCurrentMediaPlaylist.orFalse()) R.color.orange else R.color.white)
         }
     }
 

@@ -48,11 +48,11 @@ class MultipleTrackLineItemView @JvmOverloads constructor(
     interface Param {
         val imageRequest: EntityImageRequest?
         val title: String?
-        val artistName: String?
-        val isPlayable: Boolean
-        val isActive: Boolean
-        val isHighlighted2: Boolean
-        val trackCountText: String?
+        val subText: String?
+        val isDownloaded: Boolean
+        val isExplicit: Boolean
+        val isPlayingTrack: Boolean
+        val backgroundColorCode: String?
     }
 
     class ViewData(private val context: Context) {
@@ -72,18 +72,18 @@ class MultipleTrackLineItemView @JvmOverloads constructor(
         fun bind(param: Param?) {
             imageRequest.set(param?.imageRequest)
             title.set(param?.title)
-            subtitle.set(param?.artistName)
+            subtitle.set(param?.subText)
 
             // trackCountText is parsed as a color. If it is null or parseColorOrNull rejects it,
             // gray_666 is used.
-            val placeholderColor = param?.trackCountText?.parseColorOrNull() ?: defaultColor
+            val placeholderColor = param?.backgroundColorCode?.parseColorOrNull() ?: defaultColor
 
             this.placeholderColor.set(placeholderColor)
             // premium follows isActive and playing follows isPlayable.
-            this.premium.set(param?.isActive.orFalse())
-            this.playing.set(param?.isPlayable.orFalse())
+            this.premium.set(param?.isExplicit.orFalse())
+            this.playing.set(param?.isDownloaded.orFalse())
             // This holds a color resource id, while placeholderColor holds a resolved color value.
-            this.backgroundColor.set(if (param?.isHighlighted2.orFalse()) R.color.orange else R.color.white)
+            this.backgroundColor.set(if (param?.isPlayingTrack.orFalse()) R.color.orange else R.color.white)
         }
     }
 }

@@ -38,7 +38,7 @@ class TrackGalleryCardContentView @JvmOverloads constructor(
             this,
             true
         ).also { binding ->
-            binding.viewData = ViewData(context)
+            binding.viewModel = GalleryViewData(context)
         }
 
     interface GalleryListener {
@@ -59,7 +59,7 @@ class TrackGalleryCardContentView @JvmOverloads constructor(
         val popInfo: PopView.PopParam?
     }
 
-    class ViewData(context: Context) {
+    class GalleryViewData(context: Context) {
         val backgroundImage: DistinctMutableLiveData<EntityImageRequest?> = DistinctMutableLiveData()
         val coverImage: DistinctMutableLiveData<EntityImageRequest?> = DistinctMutableLiveData()
         val avatarImage: DistinctMutableLiveData<EntityImageRequest?> = DistinctMutableLiveData()
@@ -103,7 +103,7 @@ class TrackGalleryCardContentView @JvmOverloads constructor(
         // The outline gives the card rounded corners with a radius argument of 16.
         outlineProvider = RoundedOutlineProvider(context, 16)
 
-        binding.contentRippleView.setOnSingleClickListener({ onShareClick(it) })
+        binding.dividerView.setOnSingleClickListener({ onShareClick(it) })
         binding.playPauseButton.setOnSingleClickListener({ onPlayClick(it) })
         // Each card gets its own random transition name so several cards on screen never share a
         // shared-element name.
@@ -118,7 +118,7 @@ class TrackGalleryCardContentView @JvmOverloads constructor(
     private fun onPlayClick(view: View) {
         // The state currently shown on the button is what gets sent, so a tap reports TO_PLAY,
         // TO_PAUSE or PLAYING as last bound. Nothing is sent when viewData or its state is null.
-        binding.viewData?.playPauseState?.get()?.let { playState ->
+        binding.viewModel?.playPauseState?.get()?.let { playState ->
             binding.actions?.onPlayPauseRequested(playState)
         }
     }
@@ -136,7 +136,7 @@ class TrackGalleryCardContentView @JvmOverloads constructor(
         // The pop view is fed popInfo directly and does not go through ViewData.
         binding.popView.setParam(param.popInfo)
 
-        binding.viewData?.bind(param)
+        binding.viewModel?.bind(param)
         // This forces the bindings to run now rather than on the next frame, so the card shows the
         // new param at once.
         binding.executePendingBindings()

@@ -35,7 +35,7 @@ class TrackLargeCardContentView @JvmOverloads constructor(
             true,
         ).also {
             // ViewData is set once per view; setParam rebinds it rather than replacing it.
-            it.viewData = ViewData(context)
+            it.viewData = LargeViewData(context)
         }
 
     interface LargeListener {
@@ -45,17 +45,19 @@ class TrackLargeCardContentView @JvmOverloads constructor(
 
     interface LargeCardParam : RoundedFrameLayout.RoundedParam {
         val imageRequest: EntityImageRequest?
-        val trackCountText: String?
-        val isPlayable: Boolean
+        val backgroundColorCode: String?
+        val isExplicit: Boolean
+        val trackName: String?
+        val isPlayerPlaying: Boolean
+        val isCurrentMediaPlaylist: Boolean
         val artistName: String?
-        val isActive: Boolean
-        val isHighlighted: Boolean
-        val artistImage: String?
-        val description3: String?
-        val popInfo: PopView.PopParam?
+        val playbackTime: String?
+        val pop: PopView.PopParam?
+        val hasBottomContent: Boolean
+        override val isRounded: Boolean get() = hasBottomContent
     }
 
-    class ViewData(context: Context) {
+    class LargeViewData(context: Context) {
         val artwork: DistinctMutableLiveData<EntityImageRequest?> = DistinctMutableLiveData()
         val subtitle = DistinctStringLiveData()
         val title = DistinctStringLiveData()
@@ -74,15 +76,15 @@ class TrackLargeCardContentView @JvmOverloads constructor(
          */
         fun bind(param: LargeCardParam?) {
             artwork.set(param?.imageRequest)
-            subtitle.set(param?.artistImage)
-            title.set(param?.artistName)
-            description.set(param?.description3)
+            subtitle.set(param?.trackName)
+            title.set(param?.trackName)
+            description.set(param?.playbackTime)
             // Falls back to the default gray when no color is given or it can't be parsed.
-            colorValue.set(param?.trackCountText?.parseColorOrNull() ?: defaultColor)
+            colorValue.set(param?.backgroundColorCode?.parseColorOrNull() ?: defaultColor)
             // The mapping is the same as the gallery card: not highlighted gives TO_PLAY,
             // highlighted and active gives TO_PAUSE, otherwise PLAYING.
-            playPauseState.set(if(param?.isHighlighted.orFalse()) {
-                if(param?.isActive.orFalse()) {
+            playPauseState.set(if(param?.isCurrentMediaPlaylist.orFalse()) {
+                if(param?.isPlayerPlaying.orFalse()) {
                     PlayPauseButton.PlayState.TO_PAUSE
                 } else {
                     PlayPauseButton.PlayState.PLAYING
@@ -90,20 +92,20 @@ class TrackLargeCardContentView @JvmOverloads constructor(
             } else {
                 PlayPauseButton.PlayState.TO_PLAY
             })
-            active.set(param?.isPlayable.orFalse())
+            active.set(param?.isExplicit.orFalse())
             // isBottomRounded reads this flag, so it must be set before the rounding is used.
             playing.set(param?.isRounded.orFalse())
-            popVisible.set(param?.popInfo?.hasText().orFalse())
+            popVisible.set(param?.pop?.hasText().orFalse())
         }
     }
 
     init {
-        binding.contentRippleView.setOnSingleClickListener({ onShareClick(it) })
+        binding.divider.setOnSingleClickListener({ onShareClick(it) })
         binding.playPauseButton.setOnSingleClickListener({ onPlayClick(it) }, 300L)
         binding.rootLayout.setRandomTransitionName()
         // Both views get random names, but only trackImageView is listed in sharedViews.
-        binding.trackImageView.setRandomTransitionName()
-        binding.roundedView.outlineProvider = RoundedOutlineProvider(context, 8)
+        binding.badgeImage.setRandomTransitionName()
+        binding.rootLayout.outlineProvider = RoundedOutlineProvider(context, 8)
     }
 
     private fun onShareClick(view: View) {
@@ -119,12 +121,12 @@ class TrackLargeCardContentView @JvmOverloads constructor(
     /**
      * This returns false until a param with isRounded true has been bound.
      */
-    override fun isBottomRounded(): Boolean {
+    override val isBottomRounded: Boolean get() {
         return binding.viewData?.playing?.get().orFalse()
     }
 
     val sharedViews: List<View> get() = listOf(
-        binding.trackImageView,
+        binding.badgeImage,
     )
 
     fun setListener(listener: LargeListener?) {
@@ -135,9 +137,9 @@ class TrackLargeCardContentView @JvmOverloads constructor(
      * Binding runs inside applyParam, with the lambda's param shadowing the outer one.
      */
     fun setParam(param: LargeCardParam?) {
-        applyParam(param) { param ->
+        setParam(param) { param ->
             with(binding) {
-                popView.setParam(param?.popInfo)
+                popView.setParam(param?.pop)
                 viewData?.bind(param)
             }
         }

@@ -23,7 +23,7 @@ import app.ui.util.disableItemAnimations
 import app.ui.util.dpToPx
 import app.ui.util.setOnScrollPositionListener
 import app.foryou.cards.ForYouHomeController
-import app.foryou.cards.ForYouSectionView
+import app.foryou.cards.ForYouListener
 import app.inview.InViewDetector
 import io.realm.RealmResults
 import io.realm.RealmList
@@ -82,7 +82,7 @@ class PortForYouView @JvmOverloads constructor(
         }
     }
 
-    var listener: ForYouSectionView? = null
+    var listener: ForYouListener? = null
         set(value) {
             // A button click triggers onRetry, and the button's in-view state changes are
             // forwarded to onContentClick. A null value detaches the button's listener.
