@@ -38,9 +38,11 @@ import app.player.binder.x0.PermissionRationaleViewModel
 import app.player.binder.x0.RationaleViewModelOwner
 import fm.awa.liverpool.ui.photo.PickPhotoBundle
 import app.photo.pick.PickPhotoDialogFragment
-import fm.awa.liverpool.ui.photo.PickPhotoEvent
+import app.photo.pick.PickPhotoDestination
 import app.photo.pick.PickPhotoViewModel
 import ui.popup.PopUpManager
+import fm.awa.liverpool.ui.search.SearchBundle
+import fm.awa.liverpool.ui.search.SearchViewModel
 import fm.awa.liverpool.ui.search.entry.SearchEntryBundle
 import fm.awa.liverpool.ui.search.photo.SearchFromPhotoBundle
 import fm.awa.liverpool.ui.search.photo.SearchFromPhotoFragment
@@ -80,9 +82,11 @@ class SearchFragment : BaseFragment(R.layout.search_fragment), ConditionCheck, T
     @Inject
     lateinit var loggingLifecycleObserver: InViewOwner
 
-    override val screen = ScreenId.SEARCH
+    override val screenLogSource: ScreenId? = ScreenId.SEARCH
 
-    override val permissionViewModel by lazy { ViewModelProvider(this, viewModelFactory).get(PermissionRationaleViewModel::class.java) }
+    override fun viewModel() = permissionViewModel
+
+    val permissionViewModel by lazy { ViewModelProvider(this, viewModelFactory).get(PermissionRationaleViewModel::class.java) }
 
     // pending camera permission request while the rationale dialog is shown
     var permissionRequest: PermissionRequest? = null
@@ -232,8 +236,8 @@ class SearchFragment : BaseFragment(R.layout.search_fragment), ConditionCheck, T
         binding.viewModel = viewModel
         binding.executePendingBindings()
 
-        viewModel.actions.observe(viewLifecycleOwner, EventObserver<SearchEvent>(::onEventReceive))
-        pickPhotoViewModel.destinations.observe(viewLifecycleOwner, EventObserver<PickPhotoEvent>(::onEventReceive))
+        viewModel.actions.observe(viewLifecycleOwner, EventObserver<SearchEnterEvent>(::onEventReceive))
+        pickPhotoViewModel.destinations.observe(viewLifecycleOwner, EventObserver<PickPhotoDestination>(::onEventReceive))
         permissionViewModel.events.observe(viewLifecycleOwner, EventObserver<PermissionRationaleDialogEvent>(::onEventReceive))
 
         // set search text
@@ -295,7 +299,7 @@ class SearchFragment : BaseFragment(R.layout.search_fragment), ConditionCheck, T
         // The flag is set only in the first-creation branch above. compareAndSet lets the
         // pick-photo dialog be enqueued at most once, after the entry screen has been shown.
         if (pendingInitialPick.compareAndSet(true, false)) {
-            onEventReceive(SearchEvent.Clear)
+            onEventReceive(SearchEnterEvent.Clear)
         }
     }
 
@@ -335,7 +339,7 @@ class SearchFragment : BaseFragment(R.layout.search_fragment), ConditionCheck, T
     private fun onEventReceive(event: PermissionRationaleDialogEvent) {
         when (val bundle = event.bundle) {
             is PermissionRationaleDialogBundle.SearchFromPhotoByCamera -> when (bundle.requestType) {
-                PermissionRationaleDialogBundle.RequestType.RATIONALE -> when (event.type) {
+                PermissionRationaleDialogBundle.RationaleType.RATIONALE -> when (event.type) {
                     PermissionRationaleDialogEvent.Action.ALLOW -> {
                         // The request is cleared after it is used so a repeated event cannot
                         // resolve it twice.
@@ -349,7 +353,7 @@ class SearchFragment : BaseFragment(R.layout.search_fragment), ConditionCheck, T
                     else -> {
                     }
                 }
-                PermissionRationaleDialogBundle.RequestType.NEVER_ASK_AGAIN -> when (event.type) {
+                PermissionRationaleDialogBundle.RationaleType.NEVER_ASK_AGAIN -> when (event.type) {
                     // With "never ask again" set, the permission can only be turned back on from
                     // the app settings.
                     PermissionRationaleDialogEvent.Action.ALLOW -> externalNavigator.openAppSettings()
@@ -360,48 +364,50 @@ class SearchFragment : BaseFragment(R.layout.search_fragment), ConditionCheck, T
                 else -> {
                 }
             }
+            else -> {
+            }
         }
     }
 
-    private fun onEventReceive(event: PickPhotoEvent) {
+    private fun onEventReceive(event: PickPhotoDestination) {
         when (event) {
-            is PickPhotoEvent.CameraDestination -> {
+            is PickPhotoDestination.ToPickFromCamera -> {
                 // The URI is stored before permission is asked so onActivityResult can revoke
                 // access and emit the photo later.
-                viewModel.photoUri = event.uri
-                CameraPermissions.requestCameraPermission(this, event.uri)
+                viewModel.photoUri = event.destinationUri
+                CameraPermissions.requestCameraPermission(this, event.destinationUri)
             }
-            is PickPhotoEvent.GalleryDestination -> {
+            is PickPhotoDestination.GalleryDestination -> {
                 startPhotoPick()
             }
         }
     }
 
-    private fun onEventReceive(event: SearchEvent) {
+    private fun onEventReceive(event: SearchEnterEvent) {
         when (event) {
-            is SearchEvent.Dismiss -> {
+            is SearchEnterEvent.Dismiss -> {
                 binding.toolbar.hideKeyboard()
             }
-            is SearchEvent.Clear -> {
-                val bundle = PickPhotoBundle(StringResource.of(fm.awa.common.R.string.search_from_photo_picker_title))
+            is SearchEnterEvent.Clear -> {
+                val bundle = PickPhotoBundle(StringResource.forResId(fm.awa.common.R.string.search_from_photo_picker_title))
                 val dialog = PickPhotoDialogFragment.newInstance(this, bundle)
                 popUpNavigator.enqueuePopUp(dialog)
             }
-            is SearchEvent.SearchFromPhoto -> {
+            is SearchEnterEvent.ToSearchFromPhoto -> {
                 binding.toolbar.hideKeyboard()
 
                 val bundle = SearchFromPhotoBundle(PhotoSearchTarget.ForLocalStorageImage(event.image))
                 val fragment = SearchFromPhotoFragment.newInstance(bundle)
                 contentNavigator.add(fragment)
             }
-            is SearchEvent.TrackMenu -> {
+            is SearchEnterEvent.TrackMenu -> {
                 trackMenu.show(this, event.trackId, null)
             }
         }
     }
 
     fun showPermissionDeniedDialog() {
-        val bundle = PermissionRationaleDialogBundle.SearchFromPhotoByCamera(PermissionRationaleDialogBundle.RequestType.NEVER_ASK_AGAIN)
+        val bundle = PermissionRationaleDialogBundle.SearchFromPhotoByCamera(PermissionRationaleDialogBundle.RationaleType.NEVER_ASK_AGAIN)
         showPermissionDialog(bundle)
     }
 
@@ -409,7 +415,7 @@ class SearchFragment : BaseFragment(R.layout.search_fragment), ConditionCheck, T
         // The request is held until the rationale dialog answers. It is then either proceeded or
         // cancelled, and cleared.
         permissionRequest = request
-        val bundle = PermissionRationaleDialogBundle.SearchFromPhotoByCamera(PermissionRationaleDialogBundle.RequestType.RATIONALE)
+        val bundle = PermissionRationaleDialogBundle.SearchFromPhotoByCamera(PermissionRationaleDialogBundle.RationaleType.RATIONALE)
         showPermissionDialog(bundle)
     }
 

@@ -11,7 +11,7 @@ import fm.awa.liverpool.R
 import fm.awa.liverpool.ui.search.entry.SearchEntryBundle
 import fm.awa.liverpool.ui.search.see_all.SearchSeeAllBundle
 
-internal class SearchNavigator(
+class SearchNavigator(
     private val fragment: SearchFragment,
     private val contentNavigator: FragmentNavigator
 ) {

@@ -49,6 +49,16 @@ class SelectPlanDialogPresenter(private val context: Context) {
         sectionsBinder.sections = planInfo?.sections
     }
 
+    /**
+     * The list's latest scroll offset, reported with the footer height the list is padded by.
+     */
+    var scrollPosition: Int = 0
+        private set
+
+    fun onScrollPositionChanged(scrollPosition: Int, footerHeight: Int) {
+        this.scrollPosition = scrollPosition
+    }
+
     fun attach(view: SubscriptionModalView?) {
         // The view also acts as the terms click listener, so passing null detaches both.
         this.view = view
