@@ -42,7 +42,8 @@ class LocalAlbumsFragment : DaggerFragment(), Marker, ScreenLogProvider, Rationa
     lateinit var loggingLifecycleObserver: InViewOwner
 
     private val viewModel by lazy { ViewModelProvider(this, viewModelFactory).get(LocalAlbumsViewModel::class.java) }
-    override val filterViewModel by lazy { ViewModelProvider(this, viewModelFactory).get(PermissionRationaleViewModel::class.java) }
+    override fun viewModel() = filterViewModel
+    val filterViewModel by lazy { ViewModelProvider(this, viewModelFactory).get(PermissionRationaleViewModel::class.java) }
     override val screenLogSource: ScreenId = ScreenId.LOCAL_MUSIC_ALBUM
     /**
      * No extra log content is attached for this screen.

@@ -4,12 +4,12 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 import app.download.cleanup.PlaylistDownloadDeleter
-import app.download.content.ArtistCancel
+import app.download.content.PlaylistDownloadChecker
 import app.download.track.query.DownloadedPlaylistSource
 import app.error.ErrorViewModel
 import app.events.SingleLiveEvent
 import app.feedback.FeedbackViewModel
-import fm.awa.data.player_controller.dto.MediaQueueSource
+import app.resources.mediaplayer.queue.MediaQueueSource2
 import app.player.queue.OfflinePlaylistCommand
 import app.player.queue.PlaylistPlayer
 import app.playlist.trackline.countEligibleTracks
@@ -30,12 +30,12 @@ class PlaylistMenuViewModel @Inject constructor(
     private val errorHandlerViewModel: ErrorViewModel,
     private val snackbarViewModel: FeedbackViewModel,
     private val observeDownloadedPlaylistById: DownloadedPlaylistSource,
-    private val downloadPlaylistById: ArtistCancel,
+    private val downloadPlaylistById: PlaylistDownloadChecker,
     private val shouldShowPlaylistContainsNotArtistPlansTrackDialog: PlaylistArtistPlanDialogChecker,
     private val deleteDownloadedPlaylistById: PlaylistDownloadDeleter,
     private val addDownloadedPlaylistToNextTrack: OfflinePlaylistCommand,
     private val addDownloadedPlaylistToLastTrack: PlaylistPlayer,
-    private val observeMediaQueue: MediaQueueSource
+    private val observeMediaQueue: MediaQueueSource2
 ) : ViewModel(), LifecycleAware, PlaylistMenuDialog.ActionListener {
 
     /**
@@ -73,8 +73,8 @@ class PlaylistMenuViewModel @Inject constructor(
         // The event fires only when the checker returns true. Errors from either step go to
         // errorHandlerViewModel. The subscription is kept out of the lifecycle disposables because
         // the dialog is dismissed right after this click.
-        downloadPlaylistById(playlistId)
-            .andLazySingle { shouldShowPlaylistContainsNotArtistPlansTrackDialog(playlistId) }
+        downloadPlaylistById.checkPlaylist(playlistId)
+            .andLazySingle { shouldShowPlaylistContainsNotArtistPlansTrackDialog.shouldShowDialog3(playlistId) }
             .subscribe({ shouldShow ->
                 if (shouldShow) {
                     dialogEvent.dispatchValue(DialogEvent.ContainsNotArtistPlansTrack)
@@ -117,8 +117,8 @@ class PlaylistMenuViewModel @Inject constructor(
                 // flag false.
                 this@PlaylistMenuViewModel.playlist.set(playlist)
 
-                val allTrackCount = playlist?.tracks?.let { countEligibleTracks(it) } ?: 0
-                val visibleTrackCount = playlist?.tracks?.let { countVisibleTracks(it) } ?: 0
+                val allTrackCount = playlist?.tracks?.countEligibleTracks() ?: 0
+                val visibleTrackCount = playlist?.tracks?.countVisibleTracks() ?: 0
 
                 // If 10 tracks are eligible but only 8 are visible, the flag is true.
                 val hasHideTracks = allTrackCount != visibleTrackCount

@@ -24,13 +24,13 @@ class TrackLineBinder(
     private val trackImageVisibility: Boolean
 ) : ViewBinder<PlaybackTrack, SmallTrackLineView>() {
 
-    var mediaPlaylistId: String? by bindingDelegate(null)
+    var mediaPlaylistId: String? by observableProperty(null)
 
-    var currentMediaPlayingState: MediaPlayingState? by bindingDelegate(null)
+    var currentMediaPlayingState: MediaPlayingState? by observableProperty(null)
 
-    var downloadedContentChecker: DownloadedContentChecker? by bindingDelegate(null)
+    var downloadedContentChecker: DownloadedContentChecker? by observableProperty(null)
 
-    var mediaPlaylistType: MediaPlaylistType? by bindingDelegate(null)
+    var mediaPlaylistType: MediaPlaylistType? by observableProperty(null)
 
     /**
      * Click handlers read this field at click time, so replacing it also changes where clicks from
@@ -38,7 +38,7 @@ class TrackLineBinder(
      */
     var listener: TrackLineListener? = null
 
-    override val layoutRes: Int
+    override val layoutResId: Int
         get() = R.layout.small_track_line_view
 
     override fun createView(context: Context): SmallTrackLineView {
@@ -46,7 +46,7 @@ class TrackLineBinder(
     }
 
     // Offline artist playlists are matched by track only, without position or playlist id.
-    fun isPlayingTrack(trackId: String?, position: Int): Boolean {
+    fun isPlayingTrack(trackId: String, position: Int): Boolean {
         // A null playing state counts as not playing.
         return if (mediaPlaylistType == MediaPlaylistType.OfflineArtist) {
             currentMediaPlayingState?.isPlayingTrack(trackId, MediaPlaylistType.OfflineArtist)
@@ -198,9 +198,9 @@ class TrackLineBinder(
             }
         }
 
-        override fun getRootClickListener() = rootListener
+        override val rootClickListener get() = rootListener
 
-        override fun getMenuClickListener() = menuListener
+        override val menuClickListener get() = menuListener
     }
 
     interface TrackLineListener {

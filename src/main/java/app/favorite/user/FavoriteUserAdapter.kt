@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.artwork.ArtworkConfig
 import fm.awa.data.favorite.entity.FavoriteUser
 import app.recycler.binder.ViewBinder
-import app.playlist.card.getUserNameOrDefault
+import app.ranking.userlist.UserNames
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.entity_image.dto.ImageSize
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
@@ -19,9 +19,9 @@ class FavoriteUserAdapter(
     private val context: Context,
     private val entityImageRequestConfig: ArtworkConfig,
 ) : ViewBinder<FavoriteUser, FavoriteUserLineView>() {
-    override val layoutId = R.layout.favorite_user_line_view
+    override val layoutResId = R.layout.favorite_user_line_view
 
-    private val sortSettingDelegate = observableSortSetting<FavoriteSortSetting.ForUser, FavoriteUserAdapter>(null)
+    private val sortSettingDelegate = observableProperty<FavoriteSortSetting.ForUser?>(null)
     var currentSortSetting: FavoriteSortSetting.ForUser? by sortSettingDelegate
     var listener: FavoriteUserClickListener? = null
 
@@ -32,23 +32,23 @@ class FavoriteUserAdapter(
     // The index label is shown only when sorted by name and it differs from the previous row's.
     private fun shouldShowIndexLabel(item: FavoriteUser, previous: FavoriteUser?): Boolean {
         val sortCondition = currentSortSetting?.sortCondition
-        return sortCondition == FavoriteUserSortCondition.USER_NAME && item.indexLabel != previous?.indexLabel
+        return sortCondition == FavoriteUserSortCondition.USER_NAME && item.sortIndex != previous?.sortIndex
     }
 
     private fun createParam(position: Int, item: FavoriteUser): Param {
         return Param(
-            userId = item.userId,
-            userName = item.getUserNameOrDefault(context),
-            isOfficial = item.isOfficial,
-            isDeleted = item.isDeleted,
-            playlistCount = item.playlistCount,
-            indexLabel = item.indexLabel,
+            userId = item.targetId,
+            userName = UserNames.getUserNameOrDefault(item, context),
+            isOfficial = item.official,
+            isDeleted = item.deleted,
+            playlistCount = item.followers,
+            indexLabel = item.sortIndex,
             showIndexLabel = shouldShowIndexLabel(item, getItem(position - 1)),
             imageRequest = EntityImageRequest.from(item, ImageSize.Type.THUMBNAIL, entityImageRequestConfig),
         )
     }
 
-    override fun bind(view: FavoriteUserLineView, holder: RecyclerView.ViewHolder, position: Int, getBinderPosition: (RecyclerView.ViewHolder) -> Int?) {
+    override fun bindView(view: FavoriteUserLineView, holder: RecyclerView.ViewHolder, position: Int, getBinderPosition: (RecyclerView.ViewHolder) -> Int?) {
         val item = getItem(position) ?: return
         val param = createParam(position, item)
         view.setParam(param)

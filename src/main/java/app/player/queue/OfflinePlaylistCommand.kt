@@ -7,5 +7,5 @@ import io.reactivex.rxjava3.core.Completable
  * Queues a downloaded playlist's tracks to play after the current one.
  */
 interface OfflinePlaylistCommand {
-    fun addPlaylistToNext(playlistId: String, interactionLogId: LogId): Completable
+    fun addPlaylistToNext(playlistId: String, interactionLogId: LogId?): Completable
 }

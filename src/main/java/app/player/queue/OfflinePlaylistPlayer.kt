@@ -19,7 +19,7 @@ internal class OfflinePlaylistPlayer(
      */
     override fun addPlaylistToNext(
         playlistId: String,
-        interactionLogId: LogId
+        interactionLogId: LogId?
     ): Completable = Completable.defer {
         addOfflinePlaylistToNext(playlistId, interactionLogId)
     }
@@ -27,7 +27,7 @@ internal class OfflinePlaylistPlayer(
 
     private fun addOfflinePlaylistToNext(
         playlistId: String,
-        interactionLogId: LogId,
+        interactionLogId: LogId?,
     ) = realmUtil.withRealmBlock {
         // Only the first matching downloaded playlist counts; a missing playlist or missing tracks
         // gives null.

@@ -44,8 +44,8 @@ class SearchItemsController(context: Context) {
         trendWordsItem = SearchTrendBinder()
 
         searchHistoryHeader = SectionHeaderBinder(context.getString(R.string.search_history), paddingFactory.fromResourceIds(context,
-                top = fm.awa.liverpool.R.dimen.padding_32,
-                bottom = fm.awa.liverpool.R.dimen.padding_8
+                topId = fm.awa.liverpool.R.dimen.padding_32,
+                bottomId = fm.awa.liverpool.R.dimen.padding_8
         ))
 
         searchHistoryItem = SearchHistoryAdapter()
@@ -83,7 +83,7 @@ class SearchItemsController(context: Context) {
         searchHistoryHeader.visibility = histories?.isNotEmpty().orFalse()
 
         // Passed through as is, including null, after the header visibility is set.
-        searchHistoryItem.resultsCollection = histories
+        searchHistoryItem.setItems(histories)
     }
 
     fun updateTrendWords(list: List<TrendSearchWord>?) {

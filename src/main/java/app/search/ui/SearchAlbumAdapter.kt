@@ -4,10 +4,9 @@ import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.album.card.releaseYear
+import app.album.card.releasedYear
 import app.artwork.ArtworkConfig
 import app.recycler.binder.ViewBinder2
-import app.recycler.binder.items
 import fm.awa.common.extension.orFalse
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.entity_image.dto.ImageSize
@@ -42,7 +41,7 @@ class SearchAlbumAdapter(
     var currentMediaPlayingState: MediaPlayingState? by observeValue(null)
     var downloadedAlbumIds: List<String>? by observeValue(null)
 
-    var params: List<Param>? by items(null, Param.DIFF_CALLBACK)
+    var params: List<Param>? by listItemProperty(null, Param.DIFF_CALLBACK)
     private val layoutResId = R.layout.album_line_view
 
     /**
@@ -56,7 +55,7 @@ class SearchAlbumAdapter(
                     imageRequest = EntityImageRequest.from(it, ImageSize.Type.THUMBNAIL, entityImageRequestConfig),
                     albumName = it.name,
                     subInfo = AlbumLineViewParam.TitleModel.ArtistNameTitle(it.artist),
-                    bottomInfo = AlbumLineViewParam.SubtitleModel.TracksCountYearSubtitle(it.tracks, it.releaseYear()),
+                    bottomInfo = AlbumLineViewParam.SubtitleModel.TracksCountYearSubtitle(it.tracks, it.releasedYear()),
                     isDeleted = false,
                     isPlayingAlbum = isAlbumPlaying(it.id),
                     isDownloaded = downloadedAlbumIds?.contains(it.id).orFalse(),
@@ -80,18 +79,20 @@ class SearchAlbumAdapter(
     override fun bindView(view: AlbumLineView, holder: RecyclerView.ViewHolder, position: Int, getBinderPosition: (RecyclerView.ViewHolder) -> Int?) {
         // A position with no Param leaves the view unbound.
         val param = params?.getOrNull(position) ?: return
-        view.param = param
-        view.listener = object : AlbumLineView.Listener {
-            override val menuClickListener: View.OnClickListener? = View.OnClickListener {
+        view.setParam(param)
+        view.setListener(object : AlbumLineView.AlbumLineViewListener {
+            private val menuClickListener: View.OnClickListener? = View.OnClickListener {
                 // The position is looked up at click time, not taken from bind time, because rows
                 // may have moved since binding. When it gives null, the click is dropped.
                 getBinderPosition(holder)?.let { position -> listener?.onAlbumMenu(param.albumId, position) }
             }
-            override val itemClickListener: View.OnClickListener? = View.OnClickListener {
+            private val itemClickListener: View.OnClickListener? = View.OnClickListener {
                 getBinderPosition(holder)?.let { position -> listener?.onAlbumClick(param.albumId, position) }
             }
-            override val clickListener: View.OnClickListener? = null
-        }
+            override fun getRootClickListener() = itemClickListener
+            override fun getAdditionalClickListener() = menuClickListener
+            override fun getArtworkClickListener(): View.OnClickListener? = null
+        })
     }
 
     override fun getItemCount(): Int = params?.size ?: 0

@@ -45,7 +45,7 @@ class SearchTrackLineAdapter constructor(
             Param(
                     it.id,
                     it.name,
-                    TrackLineView.LineParam.Subtitle.ArtistNameSubtitle(it.artist),
+                    TrackLineView.LineParam.Subtitle.ArtistName(it.artist),
                     it.isDeleted,
                     isTrackPlaying(it.id),
                     true,
@@ -66,8 +66,8 @@ class SearchTrackLineAdapter constructor(
         // A position past the end of params leaves the view with its previous binding instead of
         // throwing.
         val param = params?.getOrNull(position) ?: return
-        view.param = param
-        view.listener = object : TrackLineView.LineListener {
+        view.setParam(param)
+        view.setListener(object : TrackLineView.LineListener {
             override fun onArtistClicked() {
                 // The position is read at click time, so it stays current after diffs. A null
                 // result drops the click.
@@ -81,7 +81,7 @@ class SearchTrackLineAdapter constructor(
                 val listener = listener ?: return
                 listener.onMenuClick(param.trackId, bindingPos)
             }
-        }
+        })
     }
 
 
@@ -100,15 +100,24 @@ class SearchTrackLineAdapter constructor(
 
     data class Param(
             val trackId: String,
-            override val trackName: String,
-            override val bottomInfo: TrackLineView.LineParam.Subtitle?,
-            override val isDeleted: Boolean,
-            override val isPlayingTrack: Boolean,
-            override val showMenu: Boolean,
-            override val showDownloadedIcon: Boolean,
-            override val isExplicit: Boolean,
-            override val trackImageRequest: EntityImageRequest?
+            val trackName: String,
+            val bottomInfo: TrackLineView.LineParam.Subtitle?,
+            val isDeleted: Boolean,
+            val isPlayingTrack: Boolean,
+            val showMenu: Boolean,
+            val showDownloadedIcon: Boolean,
+            val isExplicit: Boolean,
+            val trackImageRequest: EntityImageRequest?
     ) : TrackLineView.LineParam {
+
+        override val title: String get() = trackName
+        override val subtitle: TrackLineView.LineParam.Subtitle? get() = bottomInfo
+        override val isDimmed: Boolean get() = isDeleted
+        override val isHighlighted: Boolean get() = isPlayingTrack
+        override val isSelected: Boolean get() = showMenu
+        override val isActive: Boolean get() = showDownloadedIcon
+        override val isPlaying: Boolean get() = isExplicit
+        override val artwork: EntityImageRequest? get() = trackImageRequest
 
         companion object {
             internal val DIFF_CALLBACK = object : DiffUtil.ItemCallback<Param>() {

@@ -161,7 +161,7 @@ class SettingDataManagementFragment : DaggerFragment(R.layout.setting_data_manag
     }
 
     private fun openNotDownloadedAlbum() {
-        contentNavigator.replace(NotDownloadedAlbumFragment.newInstance())
+        contentNavigator.replace(NotDownloadedAlbumFragment.createInstance())
     }
 
     private fun openNotDownloadedArtist() {
@@ -173,7 +173,7 @@ class SettingDataManagementFragment : DaggerFragment(R.layout.setting_data_manag
     }
 
     private fun openNotDownloadedTrack() {
-        contentNavigator.replace(NotDownloadedTrackFragment.newInstance())
+        contentNavigator.replace(NotDownloadedTrackFragment.create())
     }
 
     private fun restartApp() {

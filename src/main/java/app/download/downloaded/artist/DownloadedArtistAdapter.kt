@@ -202,8 +202,8 @@ class DownloadedArtistAdapter(
                 previousArtistTrackGroup = this.getItem(position - 1),
             ),
             artistImageRequest = EntityImageRequest.from(
-                entity = artist,
-                sizeType = ImageSize.Type.THUMBNAIL,
+                artist = artist,
+                imageSizeType = ImageSize.Type.THUMBNAIL,
                 config = entityImageRequestConfig
             ),
             isPlaying = currentMediaPlayingState?.isPlayingPlaylist(

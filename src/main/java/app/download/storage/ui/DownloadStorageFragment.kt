@@ -10,7 +10,7 @@ import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
 import app.launch.FragmentNavigator
 import app.miniplayer.ui.Marker
-import app.ui.binding.SettingDownloadStorageFragmentBinding
+import app.ui.binding.DownloadStorageBinding
 import confirmation.dialog.ConfirmationDialogEvent
 import confirmation.dialog.ConfirmationDialogFragment
 import confirmation.dialog.ConfirmationDialogViewModel
@@ -32,7 +32,7 @@ class DownloadStorageFragment : BaseFragment(R.layout.setting_download_storage_f
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
-    lateinit var eventNavigator: FragmentNavigator<DownloadStorageNavigation>
+    lateinit var eventNavigator: FragmentNavigator
 
     @Inject
     lateinit var popUpNavigator: PopUpManager
@@ -44,7 +44,7 @@ class DownloadStorageFragment : BaseFragment(R.layout.setting_download_storage_f
     @JvmField
     var screenManager: ScreenId? = null
 
-    private val binding by dataBinding<SettingDownloadStorageFragmentBinding>()
+    private val binding by dataBinding<DownloadStorageBinding>()
 
     /**
      * Lazy, because viewModelFactory is injected only after construction.
@@ -72,14 +72,14 @@ class DownloadStorageFragment : BaseFragment(R.layout.setting_download_storage_f
         // Registered in onCreate so both observers follow the fragment lifecycle rather than the
         // view lifecycle.
         lifecycle.apply {
-            addObserver(viewModel.lifecycleObserver)
+            addObserver(viewModel.disposableObserver)
             addObserver(loggingLifecycleObserver)
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // Observed with viewLifecycleOwner so observers are dropped when the view is destroyed.
         // EventObserver delivers each event once.
@@ -117,7 +117,7 @@ class DownloadStorageFragment : BaseFragment(R.layout.setting_download_storage_f
             ConfirmationDialogEvent.ButtonType.Positive -> {
                 when (val bundle = event.bundle) {
                     is ConfirmationDialogBundle.MoveDownloadContents -> {
-                        viewModel.applyDownloadStorage(bundle.storage)
+                        viewModel.applyDownloadStorage(bundle.downloadStorage)
                     }
                     else -> {
                     }

@@ -164,7 +164,7 @@ internal class LocalArtistsFragment : BaseFragment(), Marker, ScreenLogProvider,
     /**
      * Runs when the permission is declined. The list is still loaded.
      */
-    fun onStoragePermissionDenied() = viewModel.loadArtists()
+    fun onStoragePermissionDenied() = viewModel.loadArtists(viewModel.currentSortSetting, viewModel.sortSettingStore.searchText)
 
     /**
      * Queued through the pop-up manager, like the sort dialog.

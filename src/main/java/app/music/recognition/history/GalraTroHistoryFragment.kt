@@ -178,7 +178,7 @@ class GalraTroHistoryFragment : DaggerFragment(), MainUiMarker, ScreenLogProvide
                 // Bundles from any other dialog are ignored.
                 when (val bundle = event.bundle) {
                     is ConfirmationDialogBundle.GalraTroHistoryDeleteAll -> historyViewModel.deleteAllTracks()
-                    is ConfirmationDialogBundle.GalraTroHistoryRecognizing -> historyViewModel.dispose()
+                    is ConfirmationDialogBundle.GalraTroHistoryRecognizing -> historyViewModel.cancelRecognition()
                     else -> return
                 }
             }

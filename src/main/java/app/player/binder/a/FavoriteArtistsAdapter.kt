@@ -21,7 +21,7 @@ class FavoriteArtistsAdapter(
     }
 
     // note: このsettingを見て，「アーティスト名順」のときにindex labelを表示するかどうかを判断する．
-    var currentSortSetting: FavoriteSortSetting.ForArtist? by createSortSettingDelegate(null)
+    var currentSortSetting: FavoriteSortSetting.ForArtist? by observableProperty(null)
 
     var listener: ArtistClickListener? = null
 
@@ -59,7 +59,7 @@ class FavoriteArtistsAdapter(
      */
     fun isNameSortChanged(item: FavoriteArtist, previousItem: FavoriteArtist?): Boolean {
         return currentSortSetting?.sortCondition == FavoriteArtistSortCondition.ARTIST_NAME
-                && item.indexLabel != previousItem?.indexLabel
+                && item.sortIndex != previousItem?.sortIndex
     }
 
     // IndexedArtistLineView用の行モデル
@@ -67,14 +67,14 @@ class FavoriteArtistsAdapter(
 
         // The entity's rank is preferred when artistEntity and its stats are present; otherwise
         // favoritesCount is used. The name falls back the same way.
-        val bottomInfo = IndexedArtistLineView.Param.BottomInfo.FavoritesCount(count = item.artistEntity?.stats?.rank ?: item.favoritesCount)
+        val bottomInfo = IndexedArtistLineView.Param.BottomInfo.FavoritesCount(count = item.artist?.getStats()?.getRank() ?: item.rank)
         return Param(
-            artistId = item.artistId,
-            artistName = item.artistEntity?.name ?: item.artistName,
+            artistId = item.targetId,
+            artistName = item.artist?.getName() ?: item.name,
             bottomInfo = bottomInfo,
-            isDeleted = item.isDeleted,
+            isDeleted = item.saved,
             showOfflineIcon = false,
-            indexLabel = item.indexLabel,
+            indexLabel = item.sortIndex,
             showIndexLabel = isNameSortChanged(item, getItem(position - 1)), // 前のitemとindex labelが異なればshow
             artistImageRequest = EntityImageRequest.from(item, ImageSize.Type.THUMBNAIL, entityImageRequestConfig),
             isPlaying = false

@@ -126,21 +126,21 @@ class FavoriteArtistsSection(context: Context) {
      * Empty message only; search field and filter header are hidden.
      */
     fun showEmptyState() {
-        emptyState.visible = true
+        emptyState.visibility = true
         emptyState.messageResId = R.string.favorites_empty_message_artist
-        searchField.visible = false
-        filterHeader.visible = false
+        searchField.visibility = false
+        filterHeader.visibility = false
     }
 
     fun showFilterOnly() {
-        emptyState.visible = false
-        searchField.visible = false
-        filterHeader.visible = true
+        emptyState.visibility = false
+        searchField.visibility = false
+        filterHeader.visibility = true
     }
 
     fun showList() {
-        emptyState.visible = false
-        searchField.visible = true
-        filterHeader.visible = true
+        emptyState.visibility = false
+        searchField.visibility = true
+        filterHeader.visibility = true
     }
 }

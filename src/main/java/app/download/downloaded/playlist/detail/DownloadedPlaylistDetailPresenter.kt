@@ -39,7 +39,7 @@ class DownloadedPlaylistDetailPresenter(context: Context) {
      */
     val adapter: BinderAdapter = BinderAdapter(
             CompositeBinder(
-                    listOf(
+                    mutableListOf(
                             SpaceLineBinder(8),
                             trackList,
                             offlinePlaylistController,
@@ -64,7 +64,7 @@ class DownloadedPlaylistDetailPresenter(context: Context) {
         if (playlistRecord != null) {
             trackList.setItems(listOf(playlistRecord))
             offlinePlaylistController.mediaPlaylistId = playlistRecord.playlistKey
-            offlinePlaylistController.setTracks(playlistRecord.tracks)
+            offlinePlaylistController.setItems(playlistRecord.tracks)
         }
     }
 

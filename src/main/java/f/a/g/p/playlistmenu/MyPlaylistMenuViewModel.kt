@@ -6,11 +6,11 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 
 import app.download.cleanup.PlaylistDownloadDeleter
-import app.download.content.ArtistCancel
+import app.download.content.PlaylistDownloadChecker
 import app.editplaylist.PlaylistDeleteAction
 import app.error.ErrorViewModel
 import app.feedback.FeedbackViewModel
-import fm.awa.data.player_controller.dto.MediaQueueSource
+import app.resources.mediaplayer.queue.MediaQueueSource2
 import app.player.queue.MyPlaylistPlayer
 import app.player.queue.StationPlaybackStarter
 import app.playlist.model.PlaylistDetail
@@ -42,12 +42,12 @@ class MyPlaylistMenuViewModel(
     private val errorHandlerViewModel: ErrorViewModel,
     private val snackbarViewModel: FeedbackViewModel,
     private val observeMyPlaylistById: MyPlaylistDetailSource,
-    private val downloadPlaylistById: ArtistCancel,
+    private val downloadPlaylistById: PlaylistDownloadChecker,
     private val shouldShowPlaylistContainsNotArtistPlansTrackDialog: PlaylistArtistPlanDialogChecker,
     private val deleteDownloadedPlaylistById: PlaylistDownloadDeleter,
     private val addMyPlaylistToNextTrack: StationPlaybackStarter,
     private val addMyPlaylistToLastTrack: MyPlaylistPlayer,
-    private val observeMediaQueue: MediaQueueSource,
+    private val observeMediaQueue: MediaQueueSource2,
     private val deletePlaylistById: PlaylistDeleteAction,
     private val getMyPlaylistShareById: PlaylistShareTypeFinder
 ) : ViewModel(), LifecycleAware, PlaylistMenuDialog.DialogListener {
@@ -112,7 +112,7 @@ class MyPlaylistMenuViewModel(
     override fun onAddToNextTrackClicked() {
         val playlistId = dialogBundle?.playlistId ?: return
 
-        addMyPlaylistToNextTrack(playlistId, null)
+        addMyPlaylistToNextTrack.playStation(playlistId, null)
             .doOnComplete { snackbarViewModel.showNotification(R.string.action_menu_dialog_play_next) }
             .subscribeWithHandler(errorHandlerViewModel)
     }
@@ -120,8 +120,8 @@ class MyPlaylistMenuViewModel(
     override fun onDownloadClicked() {
         val playlistId = dialogBundle?.playlistId ?: return
 
-        downloadPlaylistById(playlistId)
-            .andLazySingle { shouldShowPlaylistContainsNotArtistPlansTrackDialog(playlistId) }
+        downloadPlaylistById.checkPlaylist(playlistId)
+            .andLazySingle { shouldShowPlaylistContainsNotArtistPlansTrackDialog.shouldShowDialog3(playlistId) }
             .subscribe(
                 {
                     // A true result tells the host the playlist contains tracks that cannot be
@@ -138,7 +138,7 @@ class MyPlaylistMenuViewModel(
     override fun onAddToLastTrackClicked() {
         val playlistId = dialogBundle?.playlistId ?: return
 
-        addMyPlaylistToLastTrack(playlistId, null)
+        addMyPlaylistToLastTrack.playPlaylist(playlistId, null)
             .doOnComplete { snackbarViewModel.showNotification(R.string.action_menu_dialog_add_to_queue) }
             .subscribeWithHandler(errorHandlerViewModel)
     }
