@@ -10,5 +10,5 @@ import fm.awa.liverpool.ui.artist.album.PortArtistAlbumsView
  * Forwards both lists unchanged; either may be null.
  */
 fun PortArtistAlbumsView.setAlbums(items: List<ArtistCoverEntity>?, albums: FilteredArtistAlbums?) {
-    updateAlbums(items, albums)
+    setAlbums(items, albums)
 }

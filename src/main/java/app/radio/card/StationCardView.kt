@@ -82,7 +82,7 @@ internal class StationCardView @JvmOverloads constructor(
         /**
          * カード内での状態変化をリスナーに通知する
          */
-        fun onPlayingStateChanged(s: StationPlayingStateView.State)
+        fun onPlayingStateChanged(s: StationPlayingStateView.State?)
     }
 
     class StateHolder(

@@ -6,6 +6,6 @@ import fm.awa.liverpool.ui.setting.playback.PortSettingPlaybackView
 /**
  * This only applies bottom padding from the mini player state and visibility.
  */
-fun PortSettingPlaybackView.updatePlaybackState(state: MiniPlayerState, isVisible: Boolean) {
+fun PortSettingPlaybackView.updatePlaybackState(state: MiniPlayerState?, isVisible: Boolean) {
     applyBottomPadding(state, isVisible)
 }

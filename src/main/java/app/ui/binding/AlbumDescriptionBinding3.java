@@ -186,7 +186,7 @@ public class AlbumDescriptionBinding3 extends AlbumDescriptionBinding2 implement
             if ((dirtyFlags & 0x124L) != 0) {
                 if (descriptionListener != null) {
                     // read descriptionListener.getIsFavorite()
-                    descriptionListenerIsFavorite = descriptionListener.getIsFavorite();
+                    descriptionListenerIsFavorite = descriptionListener.isFavorite();
                 }
                 updateRegistration(2, descriptionListenerIsFavorite);
                 descriptionListenerIsFavoriteGet = descriptionListenerIsFavorite != null ? descriptionListenerIsFavorite.get() : false;
@@ -252,7 +252,7 @@ public class AlbumDescriptionBinding3 extends AlbumDescriptionBinding2 implement
                 TextViewExtKt.setTextAndSize(this.descriptionText, descriptionListenerDescriptionGet, null);
         }
         if ((dirtyFlags & 0x124L) != 0) {
-                ViewExtKt.setVisible(this.favoriteIcon, descriptionListenerIsFavoriteGet);
+                ViewExtKt.setVisible(this.closeIcon, descriptionListenerIsFavoriteGet);
         }
         if ((dirtyFlags & 0x180L) != 0) {
                 androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.bottomAppBarContainer, bottomAppBarContainerMiniPlayerStateIsVisibleBottomAppBarContainerAndroidDimenBottomAppBarHeightExpandedBottomAppBarContainerAndroidDimenBottomAppBarHeight);
@@ -318,7 +318,7 @@ public class AlbumDescriptionBinding3 extends AlbumDescriptionBinding2 implement
         subtitleText.setTag(null);
         artworkView.setTag(null);
         descriptionText.setTag(null);
-        favoriteIcon.setTag(null);
+        closeIcon.setTag(null);
         scrollView = (ScrollView) bindings[0];
         scrollView.setTag(null);
         bottomAppBarContainer = (FrameLayout) bindings[1];

@@ -277,7 +277,7 @@ public class DownloadedPlaylistMenuBinding2 extends DownloadedPlaylistMenuDialog
             }
             if ((dirtyFlags & 0x144l) != 0) {
                 if (menuState != null) {
-                    distinctMutableLiveData = menuState.getImageRequest();
+                    distinctMutableLiveData = menuState.getArtwork();
                 }
                 updateRegistration(2, distinctMutableLiveData);
                 if (distinctMutableLiveData != null) {

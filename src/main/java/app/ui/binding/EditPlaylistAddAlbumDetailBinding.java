@@ -311,7 +311,7 @@ public class EditPlaylistAddAlbumDetailBinding extends ItemDataBinding {
                         // read items.editPlaylistAddViewModel.changedFlag
                         ObservableBoolean changedFlag = null;
                         if (editPlaylistAddViewModel != null) {
-                            changedFlag = editPlaylistAddViewModel.getChangedFlag();
+                            changedFlag = editPlaylistAddViewModel.getHasChanges();
                         }
                         // Slot 6 watches the nested changedFlag. The observable it replaces stops
                         // driving onChangeIsDoneActive.

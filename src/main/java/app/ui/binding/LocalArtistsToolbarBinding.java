@@ -123,7 +123,7 @@ public class LocalArtistsToolbarBinding extends LocalArtistsViewBinding  {
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (data != null) {
-                        viewModel = data.getState();
+                        viewModel = data.getSortSettingStore();
                     }
                     // The state object is registered as an observable, so its own notifications
                     // set 0x1 and rebind only setViewData.
@@ -135,13 +135,13 @@ public class LocalArtistsToolbarBinding extends LocalArtistsViewBinding  {
             if ((dirtyFlags & 0xcL) != 0) {
 
                         if (data != null) {
-                            sharedViewModel = data.getToolbarViewModel();
+                            sharedViewModel = data.getTitleToolbarViewModel();
                         }
             }
             if ((dirtyFlags & 0xeL) != 0) {
 
                         if (data != null) {
-                            localArtistsViewMiniPlayerState = data.getMiniPlayerState();
+                            localArtistsViewMiniPlayerState = data.getMiniPlayerStateRelay();
                         }
                         updateRegistration(1, localArtistsViewMiniPlayerState);
 

@@ -45,8 +45,8 @@ public class LyricsLargeCardBinding extends ForYouLyricsLiveCardBinding {
             , (ForYouReasonView) bindings[1]
             , (LinearLayout) bindings[0]
             );
-        this.lyricsView.setTag(null);
-        this.footerView.setTag(null);
+        this.lyricsLiveContent.setTag(null);
+        this.footerComment.setTag(null);
         this.reasonView.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -133,7 +133,7 @@ public class LyricsLargeCardBinding extends ForYouLyricsLiveCardBinding {
                 if ((dirtyFlags & 0x15L) != 0) {
                     if (item != null) {
                         // read item.visibleState
-                        visibleState = item.getVisibleState();
+                        visibleState = item.getReasonVisibility();
                     }
                     // Runs even when the value is null, so slot 0 follows the current item rather
                     // than a previous one.
@@ -146,7 +146,7 @@ public class LyricsLargeCardBinding extends ForYouLyricsLiveCardBinding {
                 if ((dirtyFlags & 0x16L) != 0) {
                     if (item != null) {
                         // read item.footerState
-                        footerState = item.getFooterState();
+                        footerState = item.getFooterVisibility();
                     }
                     updateRegistration(1, footerState);
                     if (footerState != null) {
@@ -157,10 +157,10 @@ public class LyricsLargeCardBinding extends ForYouLyricsLiveCardBinding {
         }
         if ((dirtyFlags & 0x15L) != 0) {
             // With a null item or a null observable, false is passed.
-            ViewExtKt.setVisible(this.lyricsView, visibleStateGet);
+            ViewExtKt.setVisible(this.reasonView, visibleStateGet);
         }
         if ((dirtyFlags & 0x16L) != 0) {
-            ViewExtKt.setVisible(this.footerView, footerStateGet);
+            ViewExtKt.setVisible(this.footerComment, footerStateGet);
         }
     }
     // dirty flag

@@ -155,7 +155,7 @@ public class MenuFragmentBinding extends MenuBinding3 implements PositionClickLi
                     res = true;
                 }
                 if (res) {
-                    menuListener.onUserAreaClicked();
+                    menuListener.onAccountDetailClick();
                     return;
                 }
                 return;
@@ -165,7 +165,7 @@ public class MenuFragmentBinding extends MenuBinding3 implements PositionClickLi
                     res = true;
                 }
                 if (res) {
-                    menuListener.onUserAreaClicked();
+                    menuListener.onAccountDetailClick();
                     return;
                 }
                 return;

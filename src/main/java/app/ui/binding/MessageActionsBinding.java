@@ -100,7 +100,7 @@ public class MessageActionsBinding extends DetailTextBinding implements Position
                         z = true;
                     }
                     if (z) {
-                        listener.onTitleTextClick();
+                        listener.onRestartRequested();
                     }
                 }
             } else {
@@ -109,7 +109,7 @@ public class MessageActionsBinding extends DetailTextBinding implements Position
                     z = true;
                 }
                 if (z) {
-                    listener2.onSubtitleTextClick();
+                    listener2.onAllowed();
                 }
             }
         } else {
@@ -118,7 +118,7 @@ public class MessageActionsBinding extends DetailTextBinding implements Position
                 z = true;
             }
             if (z) {
-                listener3.onIconClick();
+                listener3.onDismissed();
             }
         }
     }

@@ -449,13 +449,13 @@ public class MultipleTrackLineItemBinding extends TrackLineItemBinding2 {
         super(component, view, 7, (ColorDrawableSupportRoundedImageView) bindings[1], (View) bindings[9], (View) bindings[2], (ImageView) bindings[4],
                 (ImageView) bindings[5], (Space) bindings[6], (ImageView) bindings[8], (ConstraintLayout) bindings[0], (TextView) bindings[7],
                 (TextView) bindings[3]);
-        artworkView.setTag(null);
-        firstClickView.setTag(null);
-        activeView.setTag(null);
-        enabledView.setTag(null);
-        dimView.setTag(null);
-        secondClickView.setTag(null);
-        indexView.setTag(null);
+        artworkImage.setTag(null);
+        topDivider.setTag(null);
+        bottomDivider.setTag(null);
+        iconImage.setTag(null);
+        arrowImage.setTag(null);
+        spacer.setTag(null);
+        playingIcon.setTag(null);
         titleText.setTag(null);
         subtitleText.setTag(null);
         setRootTag(view);

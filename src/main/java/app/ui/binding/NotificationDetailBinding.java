@@ -146,14 +146,14 @@ public class NotificationDetailBinding extends SearchItemBinding {
 		// passes just the 28 test, so only setUsers runs.
 		if ((dirtyFlags & 31L) != 0) {
 			if ((dirtyFlags & 24L) != 0 && viewData != null) {
-				titleToolbarViewData = viewData.getTitleToolbar();
+				titleToolbarViewData = viewData.getTitleToolbarViewModel();
 			} else {
 				titleToolbarViewData = null;
 			}
 			if ((dirtyFlags & 25L) != 0) {
 				ObservableField<List<NotificationDetail.Playlist>> playlistsField;
 				if (viewData != null) {
-					playlistsField = viewData.getPlaylists3();
+					playlistsField = viewData.getPlaylistsLiveData();
 				} else {
 					playlistsField = null;
 				}
@@ -171,7 +171,7 @@ public class NotificationDetailBinding extends SearchItemBinding {
 			if ((dirtyFlags & 26L) != 0) {
 				ObservableField<List<NotificationDetail.Album>> albumsField;
 				if (viewData != null) {
-					albumsField = viewData.getAlbums3();
+					albumsField = viewData.getAlbumsLiveData();
 				} else {
 					albumsField = null;
 				}
@@ -187,7 +187,7 @@ public class NotificationDetailBinding extends SearchItemBinding {
 			if ((dirtyFlags & 28L) != 0) {
 				ObservableField<List<NotificationDetail.User>> usersField;
 				if (viewData != null) {
-					usersField = viewData.getUsers3();
+					usersField = viewData.getUsersLiveData();
 				} else {
 					usersField = null;
 				}

@@ -161,7 +161,7 @@ public class PlaylistToolbarBinding extends SubTitleToolbarBindingBase2 {
             // its field changed. The masks below follow the same pattern with 2, 4 and 8.
             if ((j11 & 49) != 0) {
                 if (trackAppearsOnPlaylistsPresenter != null) {
-                    observableValue = trackAppearsOnPlaylistsPresenter.getPlaylistId();
+                    observableValue = trackAppearsOnPlaylistsPresenter.getTrackId();
                 } else {
                     observableValue = null;
                 }

@@ -57,7 +57,7 @@ public class PortInterstitialDialogBinding2 extends PortInterstitialDialogBindin
     }
 
     @Override
-    public void setPlayerState(@Nullable DialogCallbacks ControlsState) {
+    public void setControlsState(@Nullable DialogCallbacks ControlsState) {
         // The value stored here is what dialogView.setListener receives, under mask 0xa.
         this.controlsState = ControlsState;
         synchronized(this) {
@@ -68,7 +68,7 @@ public class PortInterstitialDialogBinding2 extends PortInterstitialDialogBindin
     }
 
     @Override
-    public void setControlsState(@Nullable InterstitialViewModel PlayerState) {
+    public void setPlayerState(@Nullable InterstitialViewModel PlayerState) {
         // The value stored here supplies the observable whose string goes to
         // dialogView.setImageUrl, under mask 0xd.
         this.playerState = PlayerState;
@@ -140,10 +140,10 @@ public class PortInterstitialDialogBinding2 extends PortInterstitialDialogBindin
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (70 == variableId) {
-            setPlayerState((DialogCallbacks) variable);
+            setControlsState((DialogCallbacks) variable);
         }
         else if (147 == variableId) {
-            setControlsState((InterstitialViewModel) variable);
+            setPlayerState((InterstitialViewModel) variable);
         }
         else {
             variableSet = false;

@@ -126,7 +126,7 @@ public class  PortSettingPlaybackBinding extends TitleToolbarBinding4 {
             // A state-only change (0x1) leaves them null, but they are applied only under 0x6.
             if ((dirtyFlags & 0x6L) != 0 && uiState != null) {
                 // read uiState.playbackViewData
-                playbackViewData = uiState.getPlaybackViewData();
+                playbackViewData = uiState.getViewData();
                 // read uiState.titleToolbarViewModel
                 uiStateTitleToolbarViewModel = uiState.getTitleToolbarViewModel();
             } else {
@@ -158,7 +158,7 @@ public class  PortSettingPlaybackBinding extends TitleToolbarBinding4 {
         if ((dirtyFlags & 0x7L) != 0) {
             // This runs for every dirty bit and passes a null state when uiState or its value is
             // null.
-            PlaybackViewExtensionsKt.setMiniPlayerState(this.playbackView, StateValue, true);
+            PlaybackViewExtensionsKt.updatePlaybackState(this.playbackView, StateValue, true);
         }
     }
 

@@ -321,7 +321,7 @@ public class RankingArrowItemBinding2 extends SmallRankedTrackLineBinding {
             // With a null listener both click listeners stay null and are passed on as null below.
             if (listener != null) {
                 // read listener.getTrackClickListener()
-                trackNumberClickListener = listener.getTrackClickListener();
+                trackNumberClickListener = listener.getRootClickListener();
                 // read listener.getMenuClickListener()
                 menuButtonClickListener = listener.getMenuClickListener();
             }
@@ -376,7 +376,7 @@ public class RankingArrowItemBinding2 extends SmallRankedTrackLineBinding {
             if ((dirtyFlags & 12296) != 0) {
                 if(viewModel != null) {
                     // read viewModel.getTrackTextColorValue()
-                    trackTextColor = viewModel.getTrackTextColorValue();
+                    trackTextColor = viewModel.getOrderTextColor();
                 }
                 updateRegistration(3, trackTextColor);
 
@@ -465,7 +465,7 @@ public class RankingArrowItemBinding2 extends SmallRankedTrackLineBinding {
             if ((dirtyFlags & 12800) != 0) {
                 if(viewModel != null) {
                     // read viewModel.getOrderTextColor()
-                    orderTextColor = viewModel.getOrderTextColor();
+                    orderTextColor = viewModel.getOrder();
                 }
                 updateRegistration(9, orderTextColor);
 

@@ -260,7 +260,7 @@ public class RoomPinnedMessageBinding extends PinnedMessageBinding {
         long customFlag2 = dirtyFlags & 0x8aL;
         if (customFlag2 != 0) {
           if (viewData != null) {
-              expanded = viewData.getExpanded();
+              expanded = viewData.isExpanded();
           }
           updateRegistration(1, expanded);
           if (expanded != null) {

@@ -169,14 +169,14 @@ public class RoomPreOpenToolbarBinding extends QuaraTiaItemBinding2  {
                 }
             }
             if ((50 & dirtyFlags) != 0) {
-                observableBoolean = viewModel != null ? viewModel.getIsFavorite() : null;
+                observableBoolean = viewModel != null ? viewModel.isFavorite() : null;
                 updateRegistration(1, observableBoolean);
                 if (observableBoolean != null) {
                     isFav = observableBoolean.get();
                 }
             }
             if ((dirtyFlags & 52) != 0) {
-                observableBoolean = viewModel != null ? viewModel.getIsOwnRoom() : null;
+                observableBoolean = viewModel != null ? viewModel.isOwnRoom() : null;
                 updateRegistration(2, observableBoolean);
                 if (observableBoolean != null) {
                     isOwner = observableBoolean.get();

@@ -156,13 +156,13 @@ public class RoomTitleCallBinding3 extends RoomDefaultTitleCallBinding {
             backgroundColor = 0;
         }
         if ((dirtyFlags & 52) != 0) {
-            ImageViewExtKt.loadImageRequest(this.artistImageView, artistImageRequest, 0, 0, null, null);
+            ImageViewExtKt.loadImageRequest(this.artistImage, artistImageRequest, 0, 0, null, null);
         }
         if ((dirtyFlags & 56) != 0) {
-            TextViewExtKt.setTextAndSize(this.titleTextView, title, null);
+            TextViewExtKt.setTextAndSize(this.titleText, title, null);
         }
         if ((dirtyFlags & 49) != 0) {
-            ImageViewExtKt.loadImageRequest(this.roundedImageView, imageRequest, 0, 0, null, null);
+            ImageViewExtKt.loadImageRequest(this.artworkImage, imageRequest, 0, 0, null, null);
         }
         if ((dirtyFlags & 50) != 0) {
             ViewExtKt.setBackgroundColorValue(this.backgroundView, backgroundColor);
@@ -217,12 +217,12 @@ public class RoomTitleCallBinding3 extends RoomDefaultTitleCallBinding {
         super(dataBindingComponent, root, 4, (ArtistImageView) views[3], (TextView) views[2], (ColorDrawableSupportRoundedImageView) views[4], (View) views[1], (View) views[5]);
         // This value is replaced by invalidateAll below.
         this.mDirtyFlags = -1L;
-        this.artistImageView.setTag(null);
-        this.titleTextView.setTag(null);
+        this.artistImage.setTag(null);
+        this.titleText.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) views[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
-        this.roundedImageView.setTag(null);
+        this.artworkImage.setTag(null);
         this.backgroundView.setTag(null);
         setRootTag(root);
         invalidateAll();

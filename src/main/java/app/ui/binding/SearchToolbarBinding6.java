@@ -120,7 +120,7 @@ public class SearchToolbarBinding6 extends SearchToolbarBinding5 implements Posi
             case 2: {
                 listener0Value1 = (listener1) != null;
                 if (listener0Value1) {
-                    listener1.onClearClicked();
+                    listener1.onClear();
                 }
                 break;
             }
@@ -188,7 +188,7 @@ public class SearchToolbarBinding6 extends SearchToolbarBinding5 implements Posi
         public boolean onQueryTextChange(String query) {
             // Needs a non-null listener. executeBindings hands this object out only after setting
             // one.
-            return this.listener.onQueryChanged(query);
+            return this.listener.onSearch(query);
 
         }
     }

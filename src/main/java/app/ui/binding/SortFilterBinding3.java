@@ -179,7 +179,7 @@ public class SortFilterBinding3 extends IndexScrollListBinding2 {
         if ((dirtyFlags & 0x41L) != 0) {
                 // Both calls depend only on refreshing, so they share bit 0x1.
                 this.indexScroller.setVisibilitySmooth(refreshing);
-                ViewPaddingKt.setPaddingForIndexScroller(this.recyclerView, refreshing, null);
+                ViewPaddingKt.applyScrollerPadding(this.recyclerView, refreshing, null);
         }
         if ((dirtyFlags & 0x44L) != 0) {
                 ViewExtKt.setBottomMargin(this.secondaryFab, itemCount);

@@ -111,7 +111,7 @@ public class StationPlayingStateBindingImpl extends StationItemBinding implement
         if (stationAction != null && stationState != null) {
             ObservableField<StationPlayingStateView.State> playingState = stationState.getPlayingState();
             if (playingState != null) {
-                stationAction.onStationClicked(playingState.get());
+                stationAction.onPlayingStateChanged(playingState.get());
             }
         }
     }
@@ -283,7 +283,7 @@ public class StationPlayingStateBindingImpl extends StationItemBinding implement
             TextViewBindingAdapter.setText(this.titleView, description);
         }
         if ((l & 0xa1L) != 0L) {
-            StationPlayingStateViewKt.applyState(this.playingStateView, state);
+            StationPlayingStateViewKt.setStationPlayingState(this.playingStateView, state);
         }
         // Only a full rebind attaches the click listener, and it goes on the divider view.
         if ((0x80L & l) != 0L) {

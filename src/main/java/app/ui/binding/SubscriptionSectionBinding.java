@@ -201,7 +201,7 @@ public class SubscriptionSectionBinding extends MenuSubscriptionSectionBinding i
                         androidx.databinding.ObservableField viewModelTitleState = null;
                         if (viewModel != null) {
                             // read viewModel.titleState
-                            viewModelTitleState = viewModel.getTitleState();
+                            viewModelTitleState = viewModel.getFreeTimeLeftText();
                         }
                         updateRegistration(0, viewModelTitleState);
                         if (viewModelTitleState != null) {
@@ -212,7 +212,7 @@ public class SubscriptionSectionBinding extends MenuSubscriptionSectionBinding i
                         androidx.databinding.ObservableField viewModelSubtitleState = null;
                         if (viewModel != null) {
                             // read viewModel.subtitleState
-                            viewModelSubtitleState = viewModel.getSubtitleState();
+                            viewModelSubtitleState = viewModel.getStatusText();
                         }
                         updateRegistration(1, viewModelSubtitleState);
                         if (viewModelSubtitleState != null) {
@@ -223,7 +223,7 @@ public class SubscriptionSectionBinding extends MenuSubscriptionSectionBinding i
                         androidx.databinding.ObservableField viewModelDescriptionState = null;
                         if (viewModel != null) {
                             // read viewModel.descriptionState
-                            viewModelDescriptionState = viewModel.getDescriptionState();
+                            viewModelDescriptionState = viewModel.getTrialLimitText();
                         }
                         updateRegistration(2, viewModelDescriptionState);
                         if (viewModelDescriptionState != null) {
@@ -234,7 +234,7 @@ public class SubscriptionSectionBinding extends MenuSubscriptionSectionBinding i
                         androidx.databinding.ObservableField<MenuSubscriptionSectionView.SubscriptionState> viewModelStatusState = null;
                         if (viewModel != null) {
                             // read viewModel.statusState
-                            viewModelStatusState = viewModel.getStatusState();
+                            viewModelStatusState = viewModel.getSectionLiveData();
                         }
                         updateRegistration(3, viewModelStatusState);
                         if (viewModelStatusState != null) {

@@ -128,7 +128,7 @@ public class TeltaZaBinding2 extends TeltaZaBinding {
         // Starts null because the media playing branch below has no else.
         MediaPlayingState mediaPlayingState = null;
         MiniPlayerState miniPlayerState;
-        Artwork artwork;
+        RealmList<Playlist> artwork;
         TitleToolbarViewModel titleToolbarViewModel;
         // 31 covers all five bits; with none set every value stays null and no setter below runs.
         if ((31 & j) != 0) {

@@ -245,7 +245,7 @@ public class TitleCallBinding extends RoomPopTitleCallViewBinding {
                 androidx.databinding.ObservableField popHandlerTitle = null;
                 if (popHandler != null) {
                     // read popHandler.title
-                    popHandlerTitle = popHandler.getTitle();
+                    popHandlerTitle = popHandler.getMainText();
                 }
                 updateRegistration(4, popHandlerTitle);
                 if (popHandlerTitle != null) {

@@ -138,7 +138,7 @@ public class TitleWithCloseBinding extends ButtonCardBinding {
         // localize variables for thread safety
         java.lang.String messageInt1 = null;
         java.lang.String additionTextInt1 = null;
-        app.player.injection.ui.controls.DialogTexts buttonItem = this.mButtonItem;
+        DialogTexts buttonItem = this.mButtonItem;
         androidx.databinding.ObservableField message = null;
         java.lang.String expiryTextInt1 = null;
         androidx.databinding.ObservableField additionText = null;

@@ -64,7 +64,7 @@ public class UserBiographyBinding2 extends UserBiographyViewBinding implements P
                 // bindings[1] = frame
         , (AutoLinkTextView) bindings[4], (View) bindings[5], (ScrollView) bindings[0], (ImageView) bindings[3], (TextView) bindings[2]);
         // mapBindings has already collected these views, so their layout tags are cleared.
-        this.bio.setTag(null);
+        this.bioText.setTag(null);
         this.mboundView01 = (FrameLayout) bindings[1];
         this.mboundView01.setTag(null);
         this.scrollView.setTag(null);
@@ -291,10 +291,10 @@ public class UserBiographyBinding2 extends UserBiographyViewBinding implements P
         }
         // 0x50 means the listener changed or a full rebind is pending.
         if ((dirtyFlags & 0x50L) != 0) {
-            this.bio.setListener(listener);
+            this.bioText.setListener(listener);
         }
         if ((dirtyFlags & 0x49L) != 0) {
-            TextViewExtKt.setTextAndSize(this.bio, viewDataBioG, null);
+            TextViewExtKt.setTextAndSize(this.bioText, viewDataBioG, null);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.mboundView01, miniPlayerStateVisibleBottomAppBarHeight);

@@ -26,12 +26,12 @@ public abstract class UserBiographyViewBinding extends ViewDataBinding {
     public final ImageView iconImage;
     public final TextView titleText;
     /**
-     * The field types cross the names. mViewData is a UserBiographyLinkListener and mListener is a
-     * PortUserBiographyView.ViewData, matching setViewData and setListener.
+     * mViewData is the view's PortUserBiographyView.ViewData and mListener its
+     * UserBiographyLinkListener, matching setViewData and setListener.
      */
-    public UserBiographyLinkListener mViewData;
+    public PortUserBiographyView.ViewData mViewData;
     public MiniPlayerState mMiniPlayerState;
-    public PortUserBiographyView.ViewData mListener;
+    public UserBiographyLinkListener mListener;
 
     public UserBiographyViewBinding(Object _bindingComponent, View _root, int _localFieldCount, AutoLinkTextView bioText, View dividerView, ScrollView scrollView, ImageView iconImage, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -53,20 +53,20 @@ public abstract class UserBiographyViewBinding extends ViewDataBinding {
         return (UserBiographyViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.user_biography_view, root, attachToRoot, component);
     }
 
-    public abstract void setViewData(UserBiographyLinkListener viewData);
+    public abstract void setViewData(PortUserBiographyView.ViewData viewData);
 
     public abstract void setMiniPlayerState(MiniPlayerState miniPlayerState);
 
-    public abstract void setListener(PortUserBiographyView.ViewData listener);
+    public abstract void setListener(UserBiographyLinkListener listener);
 
     /**
      * Returns whatever the last setListener stored, or null before any call.
      */
-    public PortUserBiographyView.ViewData getListener() {
+    public UserBiographyLinkListener getListener() {
         return this.mListener;
     }
 
-    public UserBiographyLinkListener getViewData() {
+    public PortUserBiographyView.ViewData getViewData() {
         return mViewData;
     }
 

@@ -56,7 +56,7 @@ class PortUserBiographyView @JvmOverloads constructor(
      * Inflated into this view with viewData set at once, so setUserProfile's safe call finds it.
      */
     val binding = UserBiographyViewBinding.inflate(LayoutInflater.from(context), this, true).apply {
-        setListener(ViewData(context))
+        setViewData(ViewData(context))
     }
 
     fun setMiniPlayerState(miniPlayerState: MiniPlayerState?) {
@@ -64,10 +64,10 @@ class PortUserBiographyView @JvmOverloads constructor(
     }
 
     fun setListener(listener: UserBiographyLinkListener?) {
-        binding.setViewData(listener)
+        binding.setListener(listener)
     }
 
     fun setUserProfile(userProfile: UserProfileEntity?) {
-        binding.listener?.bind(userProfile)
+        binding.viewData?.bind(userProfile)
     }
 }
