@@ -92,7 +92,7 @@ class SmallTrackStatusView @JvmOverloads constructor(
     interface SmallTrackParam : DownloadStatusView.Param {
         val title: String
         val isHighlighted: Boolean
-        val imageRequest: EntityImageRequest
+        val imageRequest: EntityImageRequest?
         val isAvailable: Boolean
         val subtitle: String
         val hasTypeLabel: Boolean

@@ -39,9 +39,9 @@ class DownloadStatusTrackItem(
      * toParam matches these targets to rows by name equal to contentId; a null value makes every
      * row show WAIT.
      */
-    var pendingDownloads by resultsDelegate<RealmResults<DownloadTarget>?>(null)
-    var mediaPlayingState by changeNotifyingDelegate<MediaPlayingState?>(null)
-    var downloadTrackProgress by changeNotifyingDelegate<DownloadTrackProgress?>(null)
+    var pendingDownloads by bindRealmResults<DownloadTarget>(null)
+    var mediaPlayingState by observeValue<MediaPlayingState?>(null)
+    var downloadTrackProgress by observeValue<DownloadTrackProgress?>(null)
 
     var listener: TrackItemListener? = null
 
@@ -55,14 +55,14 @@ class DownloadStatusTrackItem(
                 // The position is looked up at click time, so a moved row reports where it is now;
                 // when it gives null, the click is dropped.
                 getBinderPosition(viewHolder)?.let {
-                    listener?.onMenuClicked(param.trackId, param.albumId, param.isPlayable, it)
+                    listener?.onMenuClicked(param.trackId, param.albumId, param.isAvailable, it)
                 }
             }
 
             override fun onSecondaryClick() {
                 // The status is the one captured at bind time; it does not change until the row is
                 // bound again.
-                listener?.onStatusClicked(param.trackId, param.isPlayable, param.status)
+                listener?.onStatusClicked(param.trackId, param.isAvailable, param.status)
             }
         })
 
@@ -115,13 +115,13 @@ class DownloadStatusTrackItem(
     data class Param(
         val trackId: String,
         val albumId: String,
-        override val isPlayable: Boolean,
+        override val isAvailable: Boolean,
         override val imageRequest: EntityImageRequest?,
-        override val imageVisiblity: Boolean,
+        override val isExplicit: Boolean,
         override val title: String,
-        override val subTitle: String,
-        override val typeVisibility: Boolean,
-        override val isPlayingTrack: Boolean,
+        override val subtitle: String,
+        override val hasTypeLabel: Boolean,
+        override val isHighlighted: Boolean,
         override val status: DownloadStatusView.DownloadStatus,
         override val progress: DownloadStatusView.Progress?
     ) : SmallTrackStatusView.SmallTrackParam {

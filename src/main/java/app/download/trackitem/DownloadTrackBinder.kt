@@ -29,7 +29,7 @@ class DownloadTrackBinder(private val imageRequestConfig: ArtworkConfig, private
     var listener: DownloadTrackBinder.ActionListener? = null
 
 
-    override val layoutId: Int
+    override val layoutResId: Int
         get() = R.layout.download_status_track_line_view
 
     override fun createView(context: Context): TrackStatusView {
@@ -37,20 +37,20 @@ class DownloadTrackBinder(private val imageRequestConfig: ArtworkConfig, private
     }
 
     fun buildParam(track: NotDownloadedTrack): Param {
-        val trackId = track.getContentId()
-        val albumId = track.getTitle()
-        val playTrack = track.getTrack()
+        val trackId = track.contentId
+        val albumId = track.title
+        val playTrack = track.track
         // A missing track or a null from isEnabledNotMuted both count as unavailable.
-        val available = playTrack != null && playTrack.isEnabledNotMuted().orFalse()
+        val available = playTrack != null && playTrack.isEnabledNotMuted.orFalse()
         val imageRequest = playTrack?.let { EntityImageRequest.from(playTrack, ImageSize.Type.THUMBNAIL, imageRequestConfig) }
-        val title = playTrack?.getTitle() ?: ""
-        val subTitle = playTrack?.getArtist()?.getName() ?: ""
+        val title = playTrack?.title ?: ""
+        val subTitle = playTrack?.artist?.getName() ?: ""
         val isPlayingTrack =
-            (if (mediaPlayingState != null) mediaPlayingState!!.isPlayingTrack(track.getContentId(), mediaPlaylistType) else false)
+            (if (mediaPlayingState != null) mediaPlayingState!!.isPlayingTrack(track.contentId, mediaPlaylistType) else false)
 
         // Queue entries are matched by name against the content id; with duplicates the first one
         // wins, and a null queue leaves every row waiting.
-        val pendingTarget: DownloadTarget? = pendingDownloads?.firstOrNull { t -> t.getName() == track.getContentId() }
+        val pendingTarget: DownloadTarget? = pendingDownloads?.firstOrNull { t -> t.name == track.contentId }
 
         // Tracks that are not in the pending queue are shown as waiting
         val status = if (pendingTarget == null) {
@@ -84,13 +84,13 @@ class DownloadTrackBinder(private val imageRequestConfig: ArtworkConfig, private
                 // where it is now; null drops the click.
                 val pos = getBinderPosition(holder)
                 if (pos != null) {
-                    listener?.onItemClicked(param.trackId, param.albumId, param.isPlayable, pos)
+                    listener?.onItemClicked(param.trackId, param.albumId, param.isAvailable, pos)
                 }
             }
 
             override fun onSecondaryClick() {
                 // Status is the one captured at bind time, not re-read on click.
-                listener?.onDownloadStatusClicked(param.trackId, param.isPlayable, param.status)
+                listener?.onDownloadStatusClicked(param.trackId, param.isAvailable, param.status)
             }
         })
         view.setParam(param)
@@ -106,13 +106,13 @@ class DownloadTrackBinder(private val imageRequestConfig: ArtworkConfig, private
     data class Param(
         val trackId: String,
         val albumId: String,
-        override val isPlayable: Boolean,
+        override val isAvailable: Boolean,
         override val imageRequest: EntityImageRequest?,
-        override val imageVisiblity: Boolean,
+        override val isExplicit: Boolean,
         override val title: String,
-        override val subTitle: String,
-        override val typeVisibility: Boolean,
-        override val isPlayingTrack: Boolean,
+        override val subtitle: String,
+        override val hasTypeLabel: Boolean,
+        override val isHighlighted: Boolean,
         override val status: DownloadStatusView.DownloadStatus,
         override val progress: DownloadStatusView.Progress?
     ) : TrackStatusView.TrackParam

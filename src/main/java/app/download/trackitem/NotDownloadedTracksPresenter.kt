@@ -31,7 +31,7 @@ class NotDownloadedTracksPresenter(context: Context) {
      * 40 spacer.
      */
     private val adapter: BinderAdapter = BinderAdapter(CompositeBinder(
-        listOf(
+        mutableListOf(
             SpaceLineBinder(8),
             headerSection,
             trackListSection,
@@ -48,7 +48,7 @@ class NotDownloadedTracksPresenter(context: Context) {
     }
 
     fun setDownloadTrackProgress(progress: DownloadTrackProgress?) {
-        trackListSection.setDownloadTrackProgress(progress)
+        trackListSection.downloadTrackProgress = progress
     }
 
     /**
@@ -89,6 +89,6 @@ class NotDownloadedTracksPresenter(context: Context) {
      * WAIT.
      */
     fun setPendingDownloads(valueHolder: ValueHolder<DownloadTarget>?) {
-        this.trackListSection.setPendingDownloads(valueHolder?.value)
+        this.trackListSection.pendingDownloads = valueHolder?.value
     }
 }

@@ -20,7 +20,7 @@ class PlayerQueueBinder : ViewBinder2<PlayerQueueLineView>(), DragAwareBinder {
     var downloadedContentChecker: DownloadedContentChecker? by observeValue(null)
     var mediaTracks: List<MediaTrack>? by observeValue(null)
     var playingMediaTrackId: String? by observeValue(null)
-    var params: List<Param>? by diffPropertyAndNotify(null, Param.ITEM_CALLBACK, true)
+    var params: List<Param>? by listItemProperty(null, Param.ITEM_CALLBACK, true)
 
     override fun getViewType(): Int {
         return R.layout.player_queue_line_view
@@ -72,7 +72,7 @@ class PlayerQueueBinder : ViewBinder2<PlayerQueueLineView>(), DragAwareBinder {
         val clickListener: View.OnClickListener? = if (item.isEnabled) {
             View.OnClickListener { v ->
                 val bindingPosition = getBinderPosition(holder) ?: return@OnClickListener
-                listener?.onItemClick(item.id, item.trackId, bindingPosition)
+                listener?.onPlaylistSelected(item.id, item.trackId, bindingPosition)
             }
         } else null
 
@@ -80,7 +80,7 @@ class PlayerQueueBinder : ViewBinder2<PlayerQueueLineView>(), DragAwareBinder {
 
         // Runs on every bind, so an unsynced row is reported again each time it is rebound.
         if (!item.isSynced) {
-            listener?.onItemSelected(item.id, position)
+            listener?.onTrackSelected(item.id, position)
         }
     }
 
@@ -94,7 +94,7 @@ class PlayerQueueBinder : ViewBinder2<PlayerQueueLineView>(), DragAwareBinder {
             remove(track)
         }
 
-        listener?.onItemRemoved(track.id, adapterPosition)
+        listener?.onTrackRemoved(track.id, adapterPosition)
     }
 
     // Reports the move unless source and target are the same position.
@@ -148,9 +148,9 @@ class PlayerQueueBinder : ViewBinder2<PlayerQueueLineView>(), DragAwareBinder {
     }
 
     interface Callback {
-        fun onItemClick(id: String, trackId: String, position: Int)
+        fun onPlaylistSelected(id: String, trackId: String, position: Int)
         fun onItemMoved(fromPosition: Int, toPosition: Int)
-        fun onItemRemoved(id: String, position: Int)
-        fun onItemSelected(id: String, position: Int)
+        fun onTrackRemoved(id: String, position: Int)
+        fun onTrackSelected(id: String, position: Int)
     }
 }

@@ -4,9 +4,9 @@ import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
 import fm.awa.data.media_queue.dto.MediaQueue
 import app.recycler.binder.DragAwareBinderAdapter
-import app.recycler.binder.ViewBinder2
+import app.recycler.binder.ItemBinder2
 import app.ui.pager.BinderAdapter
-import fm.awa.liverpool.ui.player.formatTrackCount
+import f.a.g.p.playback.formatTrackCount
 import app.content.DownloadedContentChecker
 
 class PlayerQueueController(private val context: Context) {
@@ -19,12 +19,12 @@ class PlayerQueueController(private val context: Context) {
 
     init {
         // List order is section order: the header sits above the tracks.
-        val binders = listOf<ViewBinder2>(
+        val binders = listOf<ItemBinder2>(
             playlistHeader,
             trackList
         )
 
-        adapter = DragAwareBinderAdapter(binders, draggable = false, needReorder = true)
+        adapter = DragAwareBinderAdapter(binders, longPressDragEnabled = false, itemSwipeEnabled = true)
         // Only the wrapper is exposed; the inner adapter is reached through attachRecyclerView.
         adapterWrapper = BinderAdapter(adapter)
     }
@@ -33,26 +33,26 @@ class PlayerQueueController(private val context: Context) {
         adapter.attachToRecyclerView(recyclerView)
     }
 
-    fun addTrackClickListener(downloadedContentChecker: DownloadedContentChecker) {
-        trackList.setDownloadedContentChecker(downloadedContentChecker)
+    fun addTrackClickListener(downloadedContentChecker: DownloadedContentChecker?) {
+        trackList.downloadedContentChecker = downloadedContentChecker
     }
 
     fun addListener(listener: Listener) {
         playlistHeader.listener = listener
         // One listener serves both the header and the track rows.
-        trackList.setCallback(listener)
+        trackList.listener = listener
     }
 
     fun updateQueue(queue: MediaQueue?) {
         // A null queue or playlist passes null to all three setters, clearing the count, the
         // tracks and the playing id together.
-        playlistHeader.setTrackCount(queue?.currentMediaPlaylist?.formatTrackCount(context))
-        trackList.setMediaTracks(queue?.currentMediaPlaylist?.mediaTracks)
-        trackList.setPlayingMediaTrackId(queue?.currentMediaTrack?.id)
+        playlistHeader.trackCount = queue?.currentMediaPlaylist?.formatTrackCount(context)
+        trackList.mediaTracks = queue?.currentMediaPlaylist?.mediaTracks
+        trackList.playingMediaTrackId = queue?.currentMediaTrack?.id
     }
 
     fun setPlaylistHeaderVisible(isVisible: Boolean) {
-        playlistHeader.setSaveButtonVisible(isVisible)
+        playlistHeader.isSaveButtonVisible = isVisible
     }
 
     interface Listener : PlayerQueueHeaderBinder.Listener, PlayerQueueBinder.Callback

@@ -33,18 +33,18 @@ class PlayerQueueLineView @JvmOverloads constructor(
          * with no handler the event is not consumed.
          */
         private fun dispatchTouch(binding: PlaylistCardBinding, view: View, event: MotionEvent): Boolean {
-            return binding.cardViewData?.onTouch(binding.root, event) ?: false
+            return binding.cardViewData?.dispatchTouch(binding.root, event) ?: false
         }
     }
 
     interface QueueParam {
         val isEnabled: Boolean
-        val title: String?
-        val subtitle: String?
-        val imageRequest: EntityImageRequest
-        val isHighlighted: Boolean
-        val isActive: Boolean
-        val isDownloadable: Boolean
+        val trackTitle: String?
+        val artistName: String?
+        val imageRequest: EntityImageRequest?
+        val isExplicit: Boolean
+        val isPlayingTrack: Boolean
+        val showOfflineIcon: Boolean
     }
 
     class ViewState {
@@ -64,17 +64,17 @@ class PlayerQueueLineView @JvmOverloads constructor(
             // Disabled rows are drawn at 20% opacity.
             alpha.set(if (param.isEnabled) 1f else 0.2f)
 
-            titleText.set(param.subtitle)
-            titleColor.set(titleColorFor(param.isActive, param.isEnabled))
+            titleText.set(param.artistName)
+            titleColor.set(titleColorFor(param.isPlayingTrack, param.isEnabled))
 
-            subtitleText.set(param.title)
+            subtitleText.set(param.trackTitle)
             subtitleColor.set(iconColorFor(param.isEnabled))
 
             // The active row clears visible, which also turns off swiping for that row.
-            visible.set(!param.isActive)
+            visible.set(!param.isPlayingTrack)
 
-            primaryFlag.set(param.isDownloadable)
-            secondaryFlag.set(param.isHighlighted)
+            primaryFlag.set(param.showOfflineIcon)
+            secondaryFlag.set(param.isExplicit)
         }
 
         /**
@@ -101,7 +101,7 @@ class PlayerQueueLineView @JvmOverloads constructor(
     }
 
     interface TouchHandler {
-        fun onTouch(view: View, event: MotionEvent): Boolean
+        fun dispatchTouch(view: View, event: MotionEvent): Boolean
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -109,7 +109,7 @@ class PlayerQueueLineView @JvmOverloads constructor(
         DataBindingUtil.inflate<PlaylistCardBinding>(LayoutInflater.from(context), R.layout.player_queue_line_view, this, true)
             .apply {
                 this.cardImageViewData = ViewState()
-                this.touchView.setOnTouchListener { v, e -> dispatchTouch(this, v, e) }
+                this.iconImage.setOnTouchListener { v, e -> dispatchTouch(this, v, e) }
             }
 
     /**
@@ -132,7 +132,6 @@ class PlayerQueueLineView @JvmOverloads constructor(
         binding.executePendingBindings()
     }
 
-    override fun getSwipeAbleView(): View {
-        return binding.contentWrapper
-    }
+    override val swipeAbleView: View
+        get() = binding.container
 }

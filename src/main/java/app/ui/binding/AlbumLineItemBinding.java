@@ -111,7 +111,7 @@ public class AlbumLineItemBinding extends MultipleAlbumLineItemBinding2  {
         super.requestRebind();
     }
     @Override
-    public void setViewData(fm.awa.liverpool.ui.album.MultipleAlbumLineItemView.MultipleAlbumLineItemViewData ViewData) {
+    public void setViewData(fm.awa.liverpool.ui.album.MultipleAlbumLineItemView.ViewData ViewData) {
         this.mViewData = ViewData;
         synchronized(this) {
             // 0x100 is in every observable mask (0x901 to 0x980). A new view data therefore
@@ -248,7 +248,7 @@ public class AlbumLineItemBinding extends MultipleAlbumLineItemBinding2  {
         boolean itemSelectedGet = false;
         String itemBadgeGet = null;
         String itemSubtitleGet = null;
-        MultipleAlbumLineItemView.MultipleAlbumLineItemViewData viewData = mViewData;
+        MultipleAlbumLineItemView.ViewData viewData = mViewData;
         View.OnClickListener secondClickListener = mSecondClickListener;
         View.OnClickListener clickListener = mClickListener;
 
@@ -463,7 +463,7 @@ public class AlbumLineItemBinding extends MultipleAlbumLineItemBinding2  {
             setSecondClickListener((View.OnClickListener) variable);
         }
         else if (146 == variableId) {
-            setViewData((fm.awa.liverpool.ui.album.MultipleAlbumLineItemView.MultipleAlbumLineItemViewData) variable);
+            setViewData((fm.awa.liverpool.ui.album.MultipleAlbumLineItemView.ViewData) variable);
         }
         else {
             variableSet = false;

@@ -143,7 +143,7 @@ public class CommentRankedTracksBinding extends ContentItemBinding  {
             }
             if ((dirtyFlags & 0xdL) != 0) {
                         if (item != null) {
-                            itemCommentTracks = item.getCommentTracks();
+                            itemCommentTracks = item.getNavigatorEvents();
                         }
                         // This registers even when null, which drops the listener on the previous
                         // item's field so its changes stop marking this binding dirty.

@@ -168,7 +168,7 @@ public class EntityImageCardBinding2 extends PlaylistCardBinding {
             if ((j2 & 2305) != 0) {
                 ObservableInt observableInt;
                 if (viewState != null) {
-                    observableInt = viewState.getSubtitleTextColor();
+                    observableInt = viewState.getSubtitleColor();
                 } else {
                     observableInt = null;
                 }
@@ -185,7 +185,7 @@ public class EntityImageCardBinding2 extends PlaylistCardBinding {
             }
             if ((j2 & 2306) != 0) {
                 if (viewState != null) {
-                    observableBoolean = viewState.getSecondaryVisible();
+                    observableBoolean = viewState.getSecondaryFlag();
                 } else {
                     observableBoolean = null;
                 }
@@ -220,7 +220,7 @@ public class EntityImageCardBinding2 extends PlaylistCardBinding {
             if ((j2 & 2312) != 0) {
                 ObservableInt observableInt2;
                 if (viewState != null) {
-                    observableInt2 = viewState.getTitleTextColor();
+                    observableInt2 = viewState.getTitleColor();
                 } else {
                     observableInt2 = null;
                 }
@@ -236,7 +236,7 @@ public class EntityImageCardBinding2 extends PlaylistCardBinding {
             if ((j2 & 2320) != 0) {
                 ObservableField distinctStringLiveData;
                 if (viewState != null) {
-                    distinctStringLiveData = viewState.getTitle();
+                    distinctStringLiveData = viewState.getTitleText();
                 } else {
                     distinctStringLiveData = null;
                 }
@@ -271,7 +271,7 @@ public class EntityImageCardBinding2 extends PlaylistCardBinding {
             if (j3 != 0) {
                 ObservableBoolean observableBoolean2;
                 if (viewState != null) {
-                    observableBoolean2 = viewState.getPrimaryVisible();
+                    observableBoolean2 = viewState.getPrimaryFlag();
                 } else {
                     observableBoolean2 = null;
                 }
@@ -296,7 +296,7 @@ public class EntityImageCardBinding2 extends PlaylistCardBinding {
             if ((j2 & 2432) != 0) {
                 ObservableField labelLiveData;
                 if (viewState != null) {
-                    labelLiveData = viewState.getSubtitle();
+                    labelLiveData = viewState.getSubtitleText();
                 } else {
                     labelLiveData = null;
                 }
@@ -328,7 +328,7 @@ public class EntityImageCardBinding2 extends PlaylistCardBinding {
             // If only the primary flag changed, the secondary block above was skipped and z4 is
             // still false. Reading it here keeps the fallback visibility correct.
             if (viewState != null) {
-                observableBoolean = viewState.getSecondaryVisible();
+                observableBoolean = viewState.getSecondaryFlag();
             }
             updateRegistration(1, observableBoolean);
             if (observableBoolean != null) {
@@ -347,39 +347,39 @@ public class EntityImageCardBinding2 extends PlaylistCardBinding {
             z = false;
         }
         if ((j2 & 2305) != 0) {
-            TextViewExtKt.setTextColorRes(this.subtitleView, i3);
+            TextViewExtKt.setTextColorRes(this.subtitleText, i3);
         }
         if ((j2 & 2432) != 0) {
-            TextViewExtKt.setTextAndSize(this.subtitleView, str, null);
+            TextViewExtKt.setTextAndSize(this.subtitleText, str, null);
         }
         // The alpha is applied only on SDK 11 or later.
         if ((2308 & j2) != 0 && ViewDataBinding.getBuildSdkInt() >= 11) {
-            this.secondaryView.setAlpha(f);
-            this.primaryView.setAlpha(f);
             this.imageView.setAlpha(f);
+            this.arrowImage.setAlpha(f);
+            this.artworkImage.setAlpha(f);
         }
         if ((j2 & 2306) != 0) {
-            ViewExtKt.setVisible(this.secondaryView, z4);
+            ViewExtKt.setVisible(this.imageView, z4);
         }
         if (j4 != 0) {
-            ViewExtKt.setVisible(this.fallbackView, z);
+            ViewExtKt.setVisible(this.spacer, z);
         }
         // Uses 2368, without bit 2, because the primary view does not depend on the secondary
         // flag.
         if ((j2 & 2368) != 0) {
-            ViewExtKt.setVisible(this.primaryView, z3);
+            ViewExtKt.setVisible(this.arrowImage, z3);
         }
         if (j != 0) {
-            ViewExtKt.setOnClick(this.rippleView, onClickListener, null, null);
+            ViewExtKt.setOnClick(this.divider, onClickListener, null, null);
         }
         if ((j2 & 2336) != 0) {
-            ImageViewExtKt.loadImageRequest(this.imageView, entityImageRequest, 0, 0, null, null);
+            ImageViewExtKt.loadImageRequest(this.artworkImage, entityImageRequest, 0, 0, null, null);
         }
         if ((j2 & 2312) != 0) {
-            TextViewExtKt.setTextColorRes(this.titleView, i2);
+            TextViewExtKt.setTextColorRes(this.titleText, i2);
         }
         if ((j2 & 2320) != 0) {
-            TextViewExtKt.setTextAndSize(this.titleView, str3, null);
+            TextViewExtKt.setTextAndSize(this.titleText, str3, null);
         }
     }
 
@@ -460,15 +460,15 @@ public class EntityImageCardBinding2 extends PlaylistCardBinding {
                 (ImageView) objArr[5], (Space) objArr[6], (ImageView) objArr[4], (View) objArr[2],
                 (ColorDrawableSupportRoundedImageView) objArr[1], (TextView) objArr[3]);
         // Clearing the tags removes the markers that mapBindings used to locate the views.
-        this.subtitleView.setTag((Object) null);
-        this.secondaryView.setTag((Object) null);
-        this.fallbackView.setTag((Object) null);
+        this.subtitleText.setTag((Object) null);
+        this.imageView.setTag((Object) null);
+        this.spacer.setTag((Object) null);
         this.rootLayout = (FrameLayout) objArr[0];
         this.rootLayout.setTag((Object) null);
-        this.primaryView.setTag((Object) null);
-        this.rippleView.setTag((Object) null);
-        this.imageView.setTag((Object) null);
-        this.titleView.setTag((Object) null);
+        this.arrowImage.setTag((Object) null);
+        this.divider.setTag((Object) null);
+        this.artworkImage.setTag((Object) null);
+        this.titleText.setTag((Object) null);
         setRootTag(view);
         // Schedules the first full bind once all fields are assigned.
         invalidateAll();

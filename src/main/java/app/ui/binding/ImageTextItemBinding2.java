@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
 
 import app.events.DistinctMutableLiveData;
 import app.events.DistinctStringLiveData;
-import app.notification.thumb.EntityImageUnreadView;
+import app.notification.thumb.AlbumThumbView;
 import fm.awa.data.entity_image.dto.EntityImageRequest;
 
 /**
- * Binds an EntityImageUnreadView.ViewData item and a click listener onto a five-view layout. The
+ * Binds an AlbumThumbView.ViewData item and a click listener onto a five-view layout. The
  * mDirtyFlags bits are 0x1 request, 0x2 showLoading, 0x4 model, 0x8 item, 0x10 clickListener and
  * 0x20 for a full pass.
  */
@@ -108,7 +108,7 @@ public class ImageTextItemBinding2 extends NotificationThumbAlbumBinding {
     }
 
     @Override
-    public void setItem(EntityImageUnreadView.ViewData Item) {
+    public void setItem(AlbumThumbView.ViewData Item) {
         this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -136,7 +136,7 @@ public class ImageTextItemBinding2 extends NotificationThumbAlbumBinding {
             mDirtyFlags = 0;
         }
         EntityImageRequest request = null;
-        EntityImageUnreadView.ViewData item = this.item;
+        AlbumThumbView.ViewData item = this.item;
         boolean showLoading = false;
         java.lang.String model = null;
         android.view.View.OnClickListener clickListener = this.clickListener;
@@ -152,7 +152,7 @@ public class ImageTextItemBinding2 extends NotificationThumbAlbumBinding {
                 // null in each slot.
                 if (item != null) {
                     // read item.request
-                    item_request = item.getRequest();
+                    item_request = item.getImageRequest();
                 }
                 // This must run even when item_request is null, so that a previously observed
                 // field stops reporting into slot 0.
@@ -165,7 +165,7 @@ public class ImageTextItemBinding2 extends NotificationThumbAlbumBinding {
             if ((dirtyFlags & 0x2aL) != 0) {
                 if (item != null) {
                     // read item.showLoading
-                    item_showLoading = item.getShowLoading();
+                    item_showLoading = item.getHasName();
                 }
                 updateRegistration(1, item_showLoading);
 
@@ -176,7 +176,7 @@ public class ImageTextItemBinding2 extends NotificationThumbAlbumBinding {
             if ((dirtyFlags & 0x2cL) != 0) {
                 if (item != null) {
                     // read item.model
-                    item_model = item.getModel();
+                    item_model = item.getName();
                 }
                 updateRegistration(2, item_model);
 
@@ -210,7 +210,7 @@ public class ImageTextItemBinding2 extends NotificationThumbAlbumBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (146 == variableId) {
-            setItem((EntityImageUnreadView.ViewData) variable);
+            setItem((AlbumThumbView.ViewData) variable);
         }
         else if (90 == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);

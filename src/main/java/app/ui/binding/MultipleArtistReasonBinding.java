@@ -149,23 +149,23 @@ public class MultipleArtistReasonBinding extends ForYouArtistLineCardBinding imp
             // Observables are not matched to views by number: item2Visible drives fourthItemView,
             // item3Visible drives thirdItemView, item4Visible drives firstItemView, reasonVisible
             // drives secondItemView and hasMoreVisible drives fifthItemView.
-            ViewExtKt.setVisible(this.fourthItemView, reasonItemItem2VisibleGEnabledTraditionCache);
+            ViewExtKt.setVisible(this.secondItem, reasonItemItem2VisibleGEnabledTraditionCache);
         }
         if ((dirtyFlags & 0xa4L) != 0) {
-            ViewExtKt.setVisible(this.thirdItemView, reasonItemItem3VisibleGEnabledTraditionCache);
+            ViewExtKt.setVisible(this.thirdItem, reasonItemItem3VisibleGEnabledTraditionCache);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
-            ViewExtKt.setVisible(this.firstItemView, reasonItemItem4VisibleGEnabledTraditionCache);
+            ViewExtKt.setVisible(this.fourthItem, reasonItemItem4VisibleGEnabledTraditionCache);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
-            ViewExtKt.setVisible(this.secondItemView, reasonItemReasonVisibleGEnabledTraditionCache);
+            ViewExtKt.setVisible(this.reasonView, reasonItemReasonVisibleGEnabledTraditionCache);
         }
         if ((dirtyFlags & 0xb0L) != 0) {
-            ViewExtKt.setVisible(this.fifthItemView, reasonItemHasMoreVisibleGEnabledTraditionCache);
+            ViewExtKt.setVisible(this.hasMoreText, reasonItemHasMoreVisibleGEnabledTraditionCache);
         }
         // clickListener is final and never replaced, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x80L) != 0) {
-            ViewExtKt.setOnClick(this.fifthItemView, this.clickListener, null, null);
+            ViewExtKt.setOnClick(this.hasMoreText, this.clickListener, null, null);
         }
     }
 
@@ -180,12 +180,12 @@ public class MultipleArtistReasonBinding extends ForYouArtistLineCardBinding imp
             , (LinearLayout) bindings[0]
             , (RoundedCornersTextView) bindings[5]
             );
-        this.fourthItemView.setTag(null);
-        this.thirdItemView.setTag(null);
-        this.firstItemView.setTag(null);
-        this.secondItemView.setTag(null);
-        this.containerView.setTag(null);
-        this.fifthItemView.setTag(null);
+        this.secondItem.setTag(null);
+        this.thirdItem.setTag(null);
+        this.fourthItem.setTag(null);
+        this.reasonView.setTag(null);
+        this.container.setTag(null);
+        this.hasMoreText.setTag(null);
         setRootTag(root);
         // Must be created before invalidateAll so the first binding pass attaches a non-null
         // listener. Source id 1 is passed back to onItemClick.

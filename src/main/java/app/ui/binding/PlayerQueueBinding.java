@@ -93,7 +93,7 @@ public class PlayerQueueBinding extends ModelBinding {
 		if ((dirtyFlags & 1023L) != 0L) {
 			if ((dirtyFlags & 769L) != 0L) {
 				if (viewModel != null) {
-					onlineTrack = viewModel.getOnlineTrack();
+					onlineTrack = viewModel.getCanRepeat();
 				}
 				// Runs even when onlineTrack is null, so a listener registered on a previous view
 				// model's observable is dropped.

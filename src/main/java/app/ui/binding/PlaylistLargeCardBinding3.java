@@ -329,30 +329,30 @@ public class PlaylistLargeCardBinding3 extends PlaylistLargeCardBinding2 impleme
             z = false;
         }
         if ((j & 1284) != 0) {
-            ViewExtKt.setVisible(this.likedView, z3);
+            ViewExtKt.setVisible(this.essentialsMarkView, z3);
         }
         if ((j & 1344) != 0) {
             PlayPauseButtonKt.setState(this.playPauseButton, playState);
         }
         if ((j & 1281) != 0) {
-            this.playlistImageView.setPlaylistImageRequest(forPlaylist);
+            this.artworkImage.setPlaylistImageRequest(forPlaylist);
         }
         if ((j & 1408) != 0) {
-            TextViewExtKt.setTextAndSize(this.titleView, str2, null);
+            TextViewExtKt.setTextAndSize(this.titleText, str2, null);
         }
         if ((j & 1024) != 0) {
             // The click callback never changes after construction, so it is attached only on a
             // full invalidation.
-            ViewExtKt.setOnClick(this.ownerView, this.clickCallback, null, null);
+            ViewExtKt.setOnClick(this.ownerNameText, this.clickCallback, null, null);
         }
         if ((j & 1288) != 0) {
-            TextViewExtKt.setTextAndSize(this.ownerView, str, null);
+            TextViewExtKt.setTextAndSize(this.ownerNameText, str, null);
         }
         if ((j & 1312) != 0) {
             ViewExtKt.setVisible(this.popView, z4);
         }
         if ((j & 1296) != 0) {
-            ViewExtKt.setBackgroundColorValue(this.backgroundView, i);
+            ViewExtKt.setBackgroundColorValue(this.container, i);
         }
         if ((j & 1282) != 0) {
             // Both updates run under the same mask, so the visibility always matches the content
@@ -430,13 +430,13 @@ public class PlaylistLargeCardBinding3 extends PlaylistLargeCardBinding2 impleme
                 (View) objArr[8], (Space) objArr[10], (PlayPauseButton) objArr[4], (View) objArr[15],
                 (PlaylistImageView) objArr[2], (TextView) objArr[5], (TextView) objArr[6], (PopView) objArr[1],
                 (ConstraintLayout) objArr[0], (PlaybackTooltipsView) objArr[7], (Space) objArr[9]);
-        this.likedView.setTag((Object) null);
+        this.essentialsMarkView.setTag((Object) null);
         this.playPauseButton.setTag((Object) null);
-        this.playlistImageView.setTag((Object) null);
-        this.titleView.setTag((Object) null);
-        this.ownerView.setTag((Object) null);
+        this.artworkImage.setTag((Object) null);
+        this.titleText.setTag((Object) null);
+        this.ownerNameText.setTag((Object) null);
         this.popView.setTag((Object) null);
-        this.backgroundView.setTag((Object) null);
+        this.container.setTag((Object) null);
         this.tooltipsView.setTag((Object) null);
         setRootTag(view);
         // Assigned before invalidateAll so the callback is in place for the first bind, which

@@ -222,7 +222,7 @@ public class PortTrackMenuDialogBinding extends TrackMenuDialogBinding3 implemen
                 // viewData != null
                 boolean viewDataJavaLangObjectNull = (viewData) != (null);
                 if (viewDataJavaLangObjectNull) {
-                    viewData.onPrimaryButtonClick();
+                    viewData.onCloseClick();
                 }
                 break;
             }
@@ -231,7 +231,7 @@ public class PortTrackMenuDialogBinding extends TrackMenuDialogBinding3 implemen
                 // viewData != null
                 boolean viewDataJavaLangObjectNull = (viewData) != (null);
                 if (viewDataJavaLangObjectNull) {
-                    viewData.onItem8Click();
+                    viewData.onShowCommentsClick();
                 }
                 break;
             }
@@ -240,7 +240,7 @@ public class PortTrackMenuDialogBinding extends TrackMenuDialogBinding3 implemen
                 // viewData != null
                 boolean viewDataJavaLangObjectNull = (viewData) != (null);
                 if (viewDataJavaLangObjectNull) {
-                    viewData.onFirstItemClick();
+                    viewData.onShareClick();
                 }
                 break;
             }
@@ -249,7 +249,7 @@ public class PortTrackMenuDialogBinding extends TrackMenuDialogBinding3 implemen
                 // viewData != null
                 boolean viewDataJavaLangObjectNull = (viewData) != (null);
                 if (viewDataJavaLangObjectNull) {
-                    viewData.onSecondButtonClick();
+                    viewData.onDeleteDownloadClick();
                 }
                 break;
             }
@@ -258,7 +258,7 @@ public class PortTrackMenuDialogBinding extends TrackMenuDialogBinding3 implemen
                 // viewData != null
                 boolean viewDataJavaLangObjectNull = (viewData) != (null);
                 if (viewDataJavaLangObjectNull) {
-                    viewData.onLabelClick();
+                    viewData.onShowAlbumClick();
                 }
                 break;
             }
@@ -267,7 +267,7 @@ public class PortTrackMenuDialogBinding extends TrackMenuDialogBinding3 implemen
                 // viewData != null
                 boolean viewDataJavaLangObjectNull = (viewData) != (null);
                 if (viewDataJavaLangObjectNull) {
-                    viewData.onFirstButtonClick();
+                    viewData.onDownloadClick();
                 }
                 break;
             }
@@ -276,7 +276,7 @@ public class PortTrackMenuDialogBinding extends TrackMenuDialogBinding3 implemen
                 // viewData != null
                 boolean viewDataJavaLangObjectNull = (viewData) != (null);
                 if (viewDataJavaLangObjectNull) {
-                    viewData.onItem7Click();
+                    viewData.onAddToPlaylistClick();
                 }
                 break;
             }
@@ -285,7 +285,7 @@ public class PortTrackMenuDialogBinding extends TrackMenuDialogBinding3 implemen
                 // viewData != null
                 boolean viewDataJavaLangObjectNull = (viewData) != (null);
                 if (viewDataJavaLangObjectNull) {
-                    viewData.onThirdButtonClick();
+                    viewData.onFavoriteClick();
                 }
                 break;
             }
@@ -294,7 +294,7 @@ public class PortTrackMenuDialogBinding extends TrackMenuDialogBinding3 implemen
                 // viewData != null
                 boolean viewDataJavaLangObjectNull = (viewData) != (null);
                 if (viewDataJavaLangObjectNull) {
-                    viewData.onItem11Click();
+                    viewData.onStartStationClick();
                 }
                 break;
             }
@@ -303,7 +303,7 @@ public class PortTrackMenuDialogBinding extends TrackMenuDialogBinding3 implemen
                 // viewData != null
                 boolean viewDataJavaLangObjectNull = (viewData) != (null);
                 if (viewDataJavaLangObjectNull) {
-                    viewData.onItem5Click();
+                    viewData.onShowLyricsClick();
                 }
                 break;
             }
@@ -312,7 +312,7 @@ public class PortTrackMenuDialogBinding extends TrackMenuDialogBinding3 implemen
                 // viewData != null
                 boolean viewDataJavaLangObjectNull = (viewData) != (null);
                 if (viewDataJavaLangObjectNull) {
-                    viewData.onItem10Click();
+                    viewData.onReportClick();
                 }
                 break;
             }
@@ -321,7 +321,7 @@ public class PortTrackMenuDialogBinding extends TrackMenuDialogBinding3 implemen
                 // viewData != null
                 boolean viewDataJavaLangObjectNull = (viewData) != (null);
                 if (viewDataJavaLangObjectNull) {
-                    viewData.onButtonClick();
+                    viewData.onFavoriteClick();
                 }
                 break;
             }
@@ -330,7 +330,7 @@ public class PortTrackMenuDialogBinding extends TrackMenuDialogBinding3 implemen
                 // viewData != null
                 boolean viewDataJavaLangObjectNull = (viewData) != (null);
                 if (viewDataJavaLangObjectNull) {
-                    viewData.onItem6Click();
+                    viewData.onShowCreditsClick();
                 }
                 break;
             }
@@ -339,7 +339,7 @@ public class PortTrackMenuDialogBinding extends TrackMenuDialogBinding3 implemen
                 // viewData != null
                 boolean viewDataJavaLangObjectNull = (viewData) != (null);
                 if (viewDataJavaLangObjectNull) {
-                    viewData.onItem9Click();
+                    viewData.onAddToQueueClick();
                 }
                 break;
             }
@@ -348,7 +348,7 @@ public class PortTrackMenuDialogBinding extends TrackMenuDialogBinding3 implemen
                 // viewData != null
                 boolean viewDataJavaLangObjectNull = (viewData) != (null);
                 if (viewDataJavaLangObjectNull) {
-                    viewData.onItem4Click();
+                    viewData.onShowArtistClick();
                 }
                 break;
             }
@@ -357,7 +357,7 @@ public class PortTrackMenuDialogBinding extends TrackMenuDialogBinding3 implemen
                 // viewData != null
                 boolean viewDataJavaLangObjectNull = (viewData) != (null);
                 if (viewDataJavaLangObjectNull) {
-                    viewData.onPrimaryItemClick();
+                    viewData.onPlayNextClick();
                 }
                 break;
             }

@@ -452,14 +452,14 @@ public class RoomMiniPlayerItemBinding extends RoomMiniPlayerBinding implements 
         // click is dropped.
         switch (position) {
             case 1:
-                RoomMiniPlayerView.Listener listenerState = this.mListener;
+                RoomMiniPlayerView.RoomMiniPlayerListener listenerState = this.mListener;
                 if (listenerState != null ? true : false) {
                     listenerState.onMiniPlayerClicked();
                     return;
                 }
                 return;
             case 2:
-                RoomMiniPlayerView.Listener listenerState_0 = this.mListener;
+                RoomMiniPlayerView.RoomMiniPlayerListener listenerState_0 = this.mListener;
                 if (listenerState_0 != null ? true : false) {
                     listenerState_0.onCloseClicked();
                     return;
@@ -471,7 +471,7 @@ public class RoomMiniPlayerItemBinding extends RoomMiniPlayerBinding implements 
     }
 
     @Override
-    public void setListener(RoomMiniPlayerView.Listener listener) {
+    public void setListener(RoomMiniPlayerView.RoomMiniPlayerListener listener) {
         // Bit 1024 is outside every view mask; the new listener simply takes effect on the next
         // click.
         this.mListener = listener;
@@ -498,7 +498,7 @@ public class RoomMiniPlayerItemBinding extends RoomMiniPlayerBinding implements 
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (70 == variableId) {
-            setListener((RoomMiniPlayerView.Listener) variable);
+            setListener((RoomMiniPlayerView.RoomMiniPlayerListener) variable);
         }
         else if (146 == variableId) {
             setState((RoomMiniPlayerView.MiniPlayerViewData) variable);

@@ -259,7 +259,7 @@ public class RoomPreOpenBinding2 extends RoomPreOpenBinding implements PositionC
         String viewDataTitleText = null;
         String viewDataStartDateText = null;
         RoomPreOpenEventListener roomOpenState = mRoomOpenState;
-        PortRoomPreOpenView.PortRoomPreOpenViewData roomOpenAction = mRoomOpenAction;
+        PortRoomPreOpenView.ViewData roomOpenAction = mRoomOpenAction;
 
         // 0xdff covers every bit except 0x200, so a change to the navigation alone reads no view
         // data. For example, dirtyFlags 0x200 gives 0x200 & 0xdff = 0, and only the 0xa00 block
@@ -429,7 +429,7 @@ public class RoomPreOpenBinding2 extends RoomPreOpenBinding implements PositionC
      * @param RoomOpenAction The variable's new value.
      */
     @Override
-    public void setRoomOpenAction(PortRoomPreOpenView.PortRoomPreOpenViewData RoomOpenAction) {
+    public void setRoomOpenAction(PortRoomPreOpenView.ViewData RoomOpenAction) {
         this.mRoomOpenAction = RoomOpenAction;
         synchronized(this) {
             // 0x400 appears in every field mask, so replacing the view data refreshes all nine
@@ -447,7 +447,7 @@ public class RoomPreOpenBinding2 extends RoomPreOpenBinding implements PositionC
             setRoomOpenState((RoomPreOpenEventListener) variable);
         }
         else if (146 == variableId) {
-            setRoomOpenAction((PortRoomPreOpenView.PortRoomPreOpenViewData) variable);
+            setRoomOpenAction((PortRoomPreOpenView.ViewData) variable);
         }
         else {
             variableSet = false;

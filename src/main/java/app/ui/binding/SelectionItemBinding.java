@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.room.request.search.result.RoomRequestSearchViewModel;
+import app.wire.player.RoomRequestSearchViewModel;
 
 /**
  * Has no view fields. It only carries the search view model, which is null until set.

@@ -145,8 +145,8 @@ public class SmallTrackLineBinding extends AbstractTrackLineBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        SmallTrackLineView.AbstractTrackLineListener listener = mListener;
-        SmallTrackLineView.AbstractTrackLineViewData viewModel = mViewModel;
+        SmallTrackLineView.ClickHandlers listener = mListener;
+        SmallTrackLineView.ViewData viewModel = mViewModel;
         View.OnClickListener androidViewViewOnClickListenerListenerGetRootClickListener;
         View.OnClickListener androidViewViewOnClickListenerListenerGetMenuClickListener;
         // Click listeners are fetched only on a listener change or a full rebind (0x14000). A
@@ -676,7 +676,7 @@ public class SmallTrackLineBinding extends AbstractTrackLineBinding {
      * values.
      */
     @Override
-    public void setListener(@Nullable SmallTrackLineView.AbstractTrackLineListener listener) {
+    public void setListener(@Nullable SmallTrackLineView.ClickHandlers listener) {
         this.mListener = listener;
         synchronized (this) {
             mDirtyFlags |= 0x4000L;
@@ -690,7 +690,7 @@ public class SmallTrackLineBinding extends AbstractTrackLineBinding {
      * model are read and registered on the next pass.
      */
     @Override
-    public void setViewModel(@Nullable SmallTrackLineView.AbstractTrackLineViewData viewModel) {
+    public void setViewModel(@Nullable SmallTrackLineView.ViewData viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8000L;
@@ -703,10 +703,10 @@ public class SmallTrackLineBinding extends AbstractTrackLineBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (70 == variableId) {
-            setListener((SmallTrackLineView.AbstractTrackLineListener) variable);
+            setListener((SmallTrackLineView.ClickHandlers) variable);
         }
         else if (146 == variableId) {
-            setViewModel((SmallTrackLineView.AbstractTrackLineViewData) variable);
+            setViewModel((SmallTrackLineView.ViewData) variable);
         }
         else {
             variableSet = false;

@@ -61,12 +61,12 @@ internal class QuickPlayWidgetViewModel(
         val isShuffled = activeWidgetShuffle.get()
 
         // The log is sent before saving and does not depend on whether the save succeeds.
-        widgetSender(LogId(), QuickPlayWidgetLogContent.findByWidgetType(widgetType, isShuffled).screen).subscribeWithoutError()
+        widgetSender.logScreenView(LogId(), QuickPlayWidgetLogContent.findByWidgetType(widgetType, isShuffled).screen).subscribeWithoutError()
 
         // CreateWidget is emitted only after the setting is saved and read back; on failure the
         // error is logged and no action is emitted.
-        setQuickPlaySetting(widgetId, widgetType, isShuffled).andLazyMaybe {
-            getQuickPlaySettingById(widgetId)
+        setQuickPlaySetting.createWidgetCommand(widgetId, widgetType, isShuffled).andLazyMaybe {
+            getQuickPlaySettingById.observeQuickPlaySetting(widgetId)
         }.subscribe({ setting ->
             actionEvent.dispatchValue(ConfigureAction.CreateWidget(setting))
         }, {

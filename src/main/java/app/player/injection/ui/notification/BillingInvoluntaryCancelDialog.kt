@@ -50,7 +50,7 @@ internal class BillingInvoluntaryCancelDialog(activity: Activity) : FullScreenBl
      * With a null listener, close still dismisses and confirm does nothing.
      */
     fun setListener(listener: Callback?) {
-        binding.iconView.setOnSingleClickListener { onCloseClick(listener, it) }
+        binding.iconView.setOnSingleClickListener({ onCloseClick(listener, it) })
         binding.actionButton.setListener(ConfirmButtonListener(listener))
     }
 

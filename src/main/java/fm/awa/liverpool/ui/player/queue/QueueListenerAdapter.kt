@@ -24,11 +24,11 @@ class QueueListenerAdapter(private val listener: QueueActionListener?) : PlayerQ
         listener?.onTrackRemoved(mediaTrackId, currentTrackPosition)
     }
 
-    override fun onRepeatClick() {
+    override fun onFirstAction() {
         listener?.onRepeatClick()
     }
 
-    override fun onClearQueue() {
+    override fun onSecondAction() {
         listener?.onClearQueue()
     }
 }

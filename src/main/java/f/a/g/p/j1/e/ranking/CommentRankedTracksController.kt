@@ -18,7 +18,7 @@ class CommentRankedTracksController(context: Context) {
 
     // Ranked tracks framed by a top and a bottom spacer
     private val compositeBinder: CompositeBinder = CompositeBinder(
-        listOf(
+        mutableListOf(
             SpaceLineBinder(0),
             tracksItem,
             SpaceLineBinder(16)
@@ -33,10 +33,10 @@ class CommentRankedTracksController(context: Context) {
      * A null group passes null details through to the tracks binder.
      */
     fun bindContent(details: CommentDetailGroup?) {
-        tracksItem.setDetails(details?.getDetails())
+        tracksItem.setItems(details?.details)
     }
 
     fun setListener(listener: RankedTrackListener?) {
-        tracksItem.setListener(listener)
+        tracksItem.listener = listener
     }
 }
