@@ -74,6 +74,8 @@ import app.ui.lifecycle.disposables
 import app.ui.transition.TransitionViewRef
 import app.ui.util.subscribeWithHandler
 import fm.awa.liverpool.ui.common.view.PlayPauseButton
+import fm.awa.liverpool.ui.artist.detail.ArtistDetailBundle
+import fm.awa.liverpool.domain.media_player.dto.PlaybackUseCaseBundle
 import app.error.ErrorViewModel
 import app.player.binder.d.FavoriteToastViewModel
 import app.player.toolbar.title.TitleToolbarViewModel
@@ -107,7 +109,7 @@ class ArtistDetailPresenter internal constructor(
     private val syncArtistPlaylistsById: ArtistPlaylistsSource,
     private val syncRelatedArtistsById: RelatedArtistSource,
     // Comment section
-    private val syncCommentTargetStatusByTarget: fm.awa.liverpool.domain.comment.sources.CommentTargetStatusSource,
+    private val syncCommentTargetStatusByTarget: app.comment.sources.CommentTargetStatusSource,
     private val syncCommentSectionByTarget: CommentsSource,
 
     // Query source
@@ -173,7 +175,7 @@ class ArtistDetailPresenter internal constructor(
     val playerStateLiveData = ObservableField<PlayerState>()
     val downloadedContentLiveData = ObservableField<DownloadedContentChecker>()
     val isPlayingObservable = ObservableBoolean(false)
-    override val miniPlayerStateLiveData = ObservableField<MiniPlayerState>()
+    val miniPlayerStateLiveData = ObservableField<MiniPlayerState>()
 
     val navigationEvents = SingleLiveEvent<DetailDestination>()
     val dialogEvent = SingleLiveEvent<DetailMenuAction>()
@@ -183,7 +185,7 @@ class ArtistDetailPresenter internal constructor(
     init {
         // The toolbar starts fully transparent. onItemChanged updates it from the list's scroll
         // positions.
-        titleToolbarViewModel.alpha = 0.0f
+        titleToolbarViewModel.setAlpha(0.0f)
     }
 
     // The artist is no longer available: tell the user and, if requested, drop it from favorites.
@@ -281,7 +283,7 @@ class ArtistDetailPresenter internal constructor(
                             handleNotAvailable()
                         } else {
                             artistLiveData.set(artist)
-                            titleToolbarViewModel.title = artist?.getName()
+                            titleToolbarViewModel.setTitle(artist?.getName())
 
                             if (autoPlay) {
                                 // autoPlay is cleared before playing, so later emissions of this
@@ -407,7 +409,7 @@ class ArtistDetailPresenter internal constructor(
                 )
         )
         disposables.addAll(
-            observeFavoriteByArtistId.observeIsFavorite(artistId)
+            observeFavoriteByArtistId.invoke(artistId)
                 .subscribe(
                     {
                         // isLoadingObservable mirrors the favorite state of the artist, and
@@ -441,7 +443,7 @@ class ArtistDetailPresenter internal constructor(
         // This is the only sync whose errors are inspected, and a not-found artist triggers
         // handleNotAvailable. It is marked with dontDispose rather than being added to the
         // lifecycle disposables.
-        syncArtistById(artistId)
+        syncArtistById.getArtist(artistId)
             .subscribe(
                 {},
                 {
@@ -471,9 +473,9 @@ class ArtistDetailPresenter internal constructor(
             .subscribeWithHandler(errorHandlerViewModel)
         syncRelatedArtistsById.getRelatedArtist(artistId)
             .subscribeWithHandler(errorHandlerViewModel)
-        syncCommentTargetStatusByTarget.fetchTargetStatus(artist)
+        syncCommentTargetStatusByTarget.load(artist)
             .subscribeWithHandler(errorHandlerViewModel)
-        syncCommentSectionByTarget.fetchComments(artist)
+        syncCommentSectionByTarget.refresh(artist)
             .subscribeWithHandler(errorHandlerViewModel)
     }
 
@@ -496,7 +498,7 @@ class ArtistDetailPresenter internal constructor(
         val artistId = this.artistId ?: return
         // The second argument is false, so this never shuffles, and shouldHeadsetOn is passed as
         // the fourth argument. Auto play passes true.
-        playArtistTracksById(artistId, false, null, shouldHeadsetOn, null)
+        playArtistTracksById.playFiltered(artistId, false, null, shouldHeadsetOn, null)
             .subscribe(
                 {
                 },
@@ -600,7 +602,7 @@ class ArtistDetailPresenter internal constructor(
         }
         sendClickLog(log).subscribeWithoutError()
         if (active) {
-            dislikeCommentById.loadReplyDetail(commentId)
+            dislikeCommentById.load(commentId)
                 .subscribeWithHandler(errorHandlerViewModel)
         } else {
             undislikeCommentById.loadReplyLikes(commentId)
@@ -622,7 +624,7 @@ class ArtistDetailPresenter internal constructor(
             likeCommentById.fetchComment(commentId)
                 .subscribeWithHandler(errorHandlerViewModel)
         } else {
-            unlikeCommentById.performCommentAction(commentId)
+            unlikeCommentById.perform(commentId)
                 .subscribeWithHandler(errorHandlerViewModel)
         }
     }
@@ -648,7 +650,7 @@ class ArtistDetailPresenter internal constructor(
         when (state) {
             // TO_PLAY starts album playback at position, with albumId passed as trackId. Any other
             // state toggles resume or pause of the current queue.
-            PlayPauseButton.PlayState.TO_PLAY -> playArtistAlbumsById.playTrack(artistId, index = position, trackId = albumId, chaserId = null, shortcutTrackId = null, programId = null, logId = logId)
+            PlayPauseButton.PlayState.TO_PLAY -> playArtistAlbumsById.playTrack(artistId, position = position, albumId = albumId, queryText = null, trackId = null, trackIndex = null, interactionLogId = logId)
             else -> toggleResumePause()
         }
             .subscribeWithHandler(errorHandlerViewModel)
@@ -687,18 +689,18 @@ class ArtistDetailPresenter internal constructor(
             .subscribeWithoutError()
         // openHeadsetToast is false here, so the earphones check used by playArtistTracks(true) is
         // not requested. The same logId links the click log to the playback.
-        playArtistTracksById(artistId, shuffle = true, startTrackId = null, openHeadsetToast = false, logId = logId)
+        playArtistTracksById.playFiltered(artistId, isShuffleAll = true, queryText = null, shouldHeadsetOn = false, interactionLogId = logId)
             .subscribeWithHandler(errorHandlerViewModel)
     }
 
-    override fun onPlayAllClick() {
+    override fun onDismissClick() {
         val artistId = this.artistId ?: return
         val logId = LogId()
         sendPlaybackClickLog.logClickFactor(ClickFactorContent.ArtistDetailHeaderPlaybackAll, logId)
             .subscribeWithoutError()
         // Same as shuffle, but with shuffle false. Playback starts from the first track because
         // startTrackId is null.
-        playArtistTracksById(artistId, shuffle = false, startTrackId = null, openHeadsetToast = false, logId = logId)
+        playArtistTracksById.playFiltered(artistId, isShuffleAll = false, queryText = null, shouldHeadsetOn = false, interactionLogId = logId)
             .subscribeWithHandler(errorHandlerViewModel)
     }
 
@@ -711,11 +713,11 @@ class ArtistDetailPresenter internal constructor(
             // TO_PLAY starts this related playlist from its beginning because both startTrackId
             // and trackPosition are null. Any other state toggles resume or pause.
             PlayPauseButton.PlayState.TO_PLAY -> playArtistRelatedPlaylistsById.playPlaylistAt(
-                artistId = artistId,
-                playlistId = playlistId,
-                startTrackId = null,
-                trackPosition = null,
-                logId = logId
+                playlistId = artistId,
+                albumId = playlistId,
+                trackIndex = null,
+                trackId = null,
+                interactionLogId = logId
             )
                 .subscribeWithHandler(errorHandlerViewModel)
             else -> toggleResumePause().subscribeWithHandler(errorHandlerViewModel)
@@ -771,8 +773,8 @@ class ArtistDetailPresenter internal constructor(
             .subscribeWithoutError()
         dialogEvent.dispatchValue(
             DetailMenuAction.FullScreenImageAction(
-                name = artistId,
-                artworkImage = artistImage
+                artistId = artistId,
+                entityImageRequest = artistImage
             )
         )
     }
@@ -823,7 +825,7 @@ class ArtistDetailPresenter internal constructor(
         // The toast is shown only after the command completes. A failure goes to the error handler
         // with no toast.
         command.doOnComplete {
-            favoriteToastViewModel.show(isFavorite)
+            favoriteToastViewModel.postFavorite(isFavorite)
         }.subscribeWithHandler(errorHandlerViewModel)
     }
 
@@ -868,7 +870,7 @@ class ArtistDetailPresenter internal constructor(
         dialogEvent.dispatchValue(
             DetailMenuAction.CommentMenuAction(
                 commentId = commentId,
-                commentTarget = target
+                target = target
             )
         )
     }
@@ -896,8 +898,8 @@ class ArtistDetailPresenter internal constructor(
                 mediaPlaylistType = MediaPlaylistType.ArtistAppearedPlaylist(artistId),
                 playbackUseCaseBundle = PlaybackUseCaseBundle.ForArtistAppearedPlaylist(
                     artistId = artistId,
-                    currentIndex = position,
-                    currentPlaylistId = playlistId
+                    position = position,
+                    playlistId = playlistId
                 )
             )
         )
@@ -909,7 +911,7 @@ class ArtistDetailPresenter internal constructor(
             .subscribeWithoutError()
         val artistId = this.artistId ?: return
         // openHeadsetToast is null here, unlike the explicit false of the header buttons.
-        playArtistPlaylistsById.playUserPlaylist(artistId, currentIndex = position, currentPlaylistId = playlistId, currentTrackId = null, openHeadsetToast = null, logId = logId)
+        playArtistPlaylistsById.playUserPlaylist(artistId, position = position, playlistId = playlistId, trackIndex = null, trackId = null, interactionLogId = logId)
             .subscribeWithHandler(errorHandlerViewModel)
     }
 
@@ -961,9 +963,9 @@ class ArtistDetailPresenter internal constructor(
                 mediaPlaylistType = MediaPlaylistType.ArtistAlbum,
                 playbackUseCaseBundle = PlaybackUseCaseBundle.ForArtistAlbums(
                     artistId = artistId,
-                    currentIndex = position,
-                    currentAlbumId = albumId,
-                    currentTrackId = null
+                    position = position,
+                    albumId = albumId,
+                    queryText = null
                 ),
                 sharedElementViewRefs = sharedElementViewRefs,
                 albumImageForAnimation = albumImageForAnimation
@@ -987,7 +989,7 @@ class ArtistDetailPresenter internal constructor(
                 mediaPlaylistType = MediaPlaylistType.ArtistRelatedPlaylist(artistId),
                 playbackUseCaseBundle = PlaybackUseCaseBundle.ForArtistRelatedPlaylist(
                     artistId = artistId,
-                    currentPlaylistId = playlistId
+                    playlistId = playlistId
                 ),
                 playlistImageForAnimation = playlist,
                 sharedElementViewRefs = sharedElementViewRefs

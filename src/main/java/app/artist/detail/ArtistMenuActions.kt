@@ -15,7 +15,7 @@ interface ArtistMenuActions : ArtistDetailHeaderBinder.Listener, ShuffleComponen
     fun onShowArtist()
 
     fun onPlayPausePlaylist(id: String, position: Int, state: PlayPauseButton.PlayState)
-    fun showPlaylistImages(id: String, position: Int, forPlaylist: EntityImageRequest.ForPlaylist, images: List<TransitionViewRef>)
+    fun showPlaylistImages(id: String, position: Int, playlistImageForAnimation: EntityImageRequest.ForPlaylist?, sharedElementViewRefs: List<TransitionViewRef>)
 
     fun onPlayPauseTrack(id: String, position: Int, state: PlayPauseButton.PlayState)
     fun onItemChanged(from: Int, to: Int)
@@ -38,5 +38,5 @@ interface ArtistMenuActions : ArtistDetailHeaderBinder.Listener, ShuffleComponen
      * The argument order differs from showPlaylistImages and showAlbumImages, so check parameter
      * positions when calling these methods.
      */
-    fun showArtistImages(id: String, position: Int, images: List<TransitionViewRef>, forArtist: EntityImageRequest.ForArtist)
+    fun showArtistImages(id: String, position: Int, sharedElementViewRefs: List<TransitionViewRef>, artistImageForAnimation: EntityImageRequest.ForArtist?)
 }

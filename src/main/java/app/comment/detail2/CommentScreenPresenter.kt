@@ -5,6 +5,7 @@ import app.artwork.ArtworkConfig
 import app.comment.model.CommentWithTopReplies
 import app.comment.reply.CommentAdapter
 import app.recycler.binder.CompositeBinder
+import app.recycler.binder.ItemBinder2
 import app.recycler.binder.MessageLineItem
 import app.recycler.binder.SpaceLineBinder
 import app.ui.pager.BinderAdapter
@@ -33,7 +34,7 @@ internal class CommentScreenPresenter(
      * Binder order is on-screen order: spacer, header, spacer, comments, empty message, bottom
      * spacer.
      */
-    val adapter: BinderAdapter = BinderAdapter(CompositeBinder(listOf(
+    val adapter: BinderAdapter = BinderAdapter(CompositeBinder(mutableListOf<ItemBinder2>(
             SpaceLineBinder(8),
             headerController,
             SpaceLineBinder(8),
@@ -51,19 +52,19 @@ internal class CommentScreenPresenter(
     }
 
     fun setSummary(summary: CommentTargetSummary?) {
-        headerController.setCommentTargetSummary(summary)
+        headerController.commentTargetSummary = summary
     }
 
     fun setComments(comments: CommentWithTopReplies?) {
         // Only unblocked threads are listed, and null comments give a null list.
         val commentList = comments?.findUnblockedThreads()
-        listController.setResults(commentList)
+        listController.setItems(commentList)
         // An empty list shows the empty message, and a null list is decided by orTrue.
         emptyState.visibility = commentList?.isEmpty().orTrue()
     }
 
     fun setFocusId(focusId: String?) {
-        listController.setHighlightedCommentId(focusId)
+        listController.highlightedCommentId = focusId
     }
 
     /**
@@ -83,13 +84,13 @@ internal class CommentScreenPresenter(
      * Only the user id is used, as the list's own-user id.
      */
     fun setPlaylist(it: UserRecord?) {
-        listController.myUserId = it?.userId
+        listController.myUserId = it?.id
     }
 
     /**
      * This flag drives comment highlighting in the list.
      */
     fun setInputEnabled(it: Boolean) {
-        listController.setShouldHighlightComment(it)
+        listController.shouldHighlightComment = it
     }
 }

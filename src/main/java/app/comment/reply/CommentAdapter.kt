@@ -23,10 +23,10 @@ import kotlin.math.max
  * state is kept here by id and not in the view.
  */
 class CommentAdapter(private val context: Context, private val imageRequestConfig: ArtworkConfig) : ViewBinder<CommentWithReplies, CommentWithTopRepliesView>() {
-    var commentTarget by observeValue<CommentTarget>(null)
-    var highlightedCommentId by observeValue<String>(null)
+    var commentTarget by observeValue<CommentTarget?>(null)
+    var highlightedCommentId by observeValue<String?>(null)
     var shouldHighlightComment by observeValue(false)
-    var myUserId by observeValue<String>(null)
+    var myUserId by observeValue<String?>(null)
 
     interface CommentActionListener {
         fun onUserImageClick(commentId: String, position: Int)
@@ -54,7 +54,7 @@ class CommentAdapter(private val context: Context, private val imageRequestConfi
      */
     private val expandedReplyIds = HashSet<String>()
 
-    override fun getLayoutResId(): Int {
+    override val layoutResId: Int get() {
         return R.layout.comment_with_top_replies_line_view
     }
 
@@ -129,7 +129,7 @@ class CommentAdapter(private val context: Context, private val imageRequestConfi
             UserNames.getDetailUserName(it, context)
         },
         author?.isOfficial.orFalse(),
-        formatCreatedAt(this, context),
+        formatCreatedAt(context),
         isReported,
         BodyParam(CommentCacheKey.Factory.fromReply(this), extractCommentText()),
         moreRepliesCount

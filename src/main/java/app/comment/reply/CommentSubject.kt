@@ -8,6 +8,6 @@ import fm.awa.data.comment.dto.CommentTarget
 sealed class CommentSubject {
     abstract val title: String?
 
-    data class ForTrack(val target: CommentTarget.ForTrack, override val title: String?) : CommentSubject()
-    data class ForAlbum(val target: CommentTarget.ForAlbum, override val title: String?) : CommentSubject()
+    data class TrackSubject(val target: CommentTarget.ForTrack, override val title: String?) : CommentSubject()
+    data class AlbumSubject(val target: CommentTarget.ForAlbum, override val title: String?) : CommentSubject()
 }

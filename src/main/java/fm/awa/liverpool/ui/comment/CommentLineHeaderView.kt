@@ -66,8 +66,8 @@ class CommentLineHeaderView @JvmOverloads constructor(context: Context, attrs: A
             fun fromSubject(subject: CommentSubject?): IconType =
                 when (subject) {
                     null -> NONE
-                    is CommentSubject.ForAlbum -> ALBUM
-                    is CommentSubject.ForTrack -> TRACK
+                    is CommentSubject.AlbumSubject -> ALBUM
+                    is CommentSubject.TrackSubject -> TRACK
                 }
         }
     }
