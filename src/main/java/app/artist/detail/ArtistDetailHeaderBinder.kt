@@ -40,7 +40,7 @@ class ArtistDetailHeaderBinder(private val applicationContext: Context, private 
     var commentCount by observeValue<Long>(0)
     var isArtistFavorite by observeValue(false)
     var isArtistDeleted by observeValue(false)
-    var commentTargetStatus by bindRealmObject<CommentModeration?>(null)
+    var commentTargetStatus by bindRealmObject<CommentModeration>(null)
     var isCommentFeatureDiscover: Boolean by observeValue(true)
 
     var param by diffProperty<Param?>(null, Param.diffCallback)
@@ -55,18 +55,18 @@ class ArtistDetailHeaderBinder(private val applicationContext: Context, private 
     override fun createView(context: Context): HeaderView = HeaderView(context)
 
     override fun onBindPropertyChanged() {
-        val artistId = artist?.id
+        val artistId = artist?.getId()
         val imageRequest = thumbnailImageRequest
-        val artistName = artist?.name
-        val customThumbnailUrl = artist?.thumbnailUrl?.removeLineFeedThenTrim()
+        val artistName = artist?.getName()
+        val customThumbnailUrl = artist?.getThumbnailUrl()?.removeLineFeedThenTrim()
         val subtitle = artist?.artistText(applicationContext)
         // True only when the player is playing and the queue holds this artist's ArtistTracks
         // playlist; a null artist or state gives false.
-        val isPlaying = (playerState?.isPlaying.orFalse() && artist?.let { mediaPlayingState?.isPlayingPlaylist(it.id, MediaPlaylistType.ArtistTracks) }.orFalse())
+        val isPlaying = (playerState?.isPlaying.orFalse() && artist?.let { mediaPlayingState?.isPlayingPlaylist(it.getId(), MediaPlaylistType.ArtistTracks) }.orFalse())
         val backgroundImageRequest = artist?.let { EntityImageRequest.from(it, ImageSize.Type.ARTIST_MAX, entityImageRequestConfig) }
         // Comments count as available only when the moderation status is known and not flagged; a
         // null status gives false.
-        val isCommentAvailable = commentTargetStatus?.let { !it.isFlagged }.orFalse()
+        val isCommentAvailable = commentTargetStatus?.let { !it.flagged }.orFalse()
         // The tooltip shows only while the comment feature is not yet discovered, and then only if
         // comments are available.
         val showCommentTooltips = if (!isCommentFeatureDiscover) isCommentAvailable else false

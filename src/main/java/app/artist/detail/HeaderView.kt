@@ -32,21 +32,21 @@ class HeaderView @JvmOverloads constructor(
 
     interface HeaderListener : FavoriteButton.OnFavoriteChangeListener {
         fun reload()
-        fun getOnArtistClick(): View.OnClickListener
-        fun getOnAlbumClick(): View.OnClickListener
-        fun getOnPlayClick(): View.OnClickListener
-        fun getOnMoreClick(): View.OnClickListener
-        fun getOnTitleClick(): View.OnClickListener
-        fun getOnFavoriteClick(): View.OnClickListener
-        fun getOnDownloadClick(): View.OnClickListener
+        val onArtistClick: View.OnClickListener
+        val onAlbumClick: View.OnClickListener
+        val onPlayClick: View.OnClickListener
+        val onMoreClick: View.OnClickListener
+        val onTitleClick: View.OnClickListener
+        val onFavoriteClick: View.OnClickListener
+        val onDownloadClick: View.OnClickListener
     }
 
     interface HeaderParam {
-        fun getTitle(): String
-        fun getSubtitle(): String
+        fun getTitle(): String?
+        fun getSubtitle(): String?
         fun getImageRequest(): EntityImageRequest?
-        fun getThumbnailImageRequest(): EntityImageRequest?
-        fun isPlaying(): Boolean
+        fun getFallbackImageRequest(): EntityImageRequest?
+        val isPlaying: Boolean
         fun isExplicit(): Boolean
         fun getBadgeText(): String?
         fun isPremium(): Boolean
@@ -54,7 +54,7 @@ class HeaderView @JvmOverloads constructor(
         fun getCount(): Long
     }
 
-    class ViewData(context: Context) {
+    class HeaderViewData(context: Context) {
 
         private val title = DistinctStringLiveData()
         private val subtitle = DistinctStringLiveData()
@@ -100,7 +100,7 @@ class HeaderView @JvmOverloads constructor(
             this.subtitle.set(param.getSubtitle())
             // The button is given the action it would take: while playing it is TO_PAUSE,
             // otherwise TO_PLAY.
-            this.playPauseState.set(if (param.isPlaying()) PlayPauseButton.PlayState.TO_PAUSE else PlayPauseButton.PlayState.TO_PLAY)
+            this.playPauseState.set(if (param.isPlaying) PlayPauseButton.PlayState.TO_PAUSE else PlayPauseButton.PlayState.TO_PLAY)
 
             this.badgeText.set(param.getBadgeText())
             // A null or blank badge text gives false, so whitespace alone never shows a badge.
@@ -125,7 +125,7 @@ class HeaderView @JvmOverloads constructor(
      * Attaches to this view, and viewData is set here so setParam always has something to bind to.
      */
     private val binding = ArtistDetailHeaderBinding.inflate(LayoutInflater.from(context), this, true).also {
-        it.viewData = ViewData(context)
+        it.artistViewModel = HeaderViewData(context)
     }
 
     init {
@@ -161,7 +161,7 @@ class HeaderView @JvmOverloads constructor(
             .asBitmap()
             .load(imageRequest)
 
-        val fallbackImageRequest = param.getThumbnailImageRequest()
+        val fallbackImageRequest = param.getFallbackImageRequest()
         // Only one request gets the reload listener: the thumbnail request when there is one,
         // otherwise the main request.
         if (fallbackImageRequest != null) {
@@ -169,7 +169,7 @@ class HeaderView @JvmOverloads constructor(
                 .asBitmap()
                 .load(fallbackImageRequest)
                 .loadThumbnail(this)
-            thumbnail.transition(fallback)
+            thumbnail.thumbnail(fallback)
         } else {
             thumbnail.loadThumbnail(this)
         }
@@ -181,11 +181,11 @@ class HeaderView @JvmOverloads constructor(
     private fun RequestBuilder<Bitmap>.loadThumbnail(headerView: HeaderView): RequestBuilder<Bitmap> {
         // Does nothing until setListener has set artistViewModel.
         return this.addLoadListener(
-            onLoaded = {
-                headerView.binding.artistViewModel?.reload()
+            onReady = {
+                headerView.binding.artistListener?.reload()
             },
-            onErrorHappened = {
-                headerView.binding.artistViewModel?.reload()
+            onFailed = {
+                headerView.binding.artistListener?.reload()
             }
         )
     }
@@ -194,12 +194,12 @@ class HeaderView @JvmOverloads constructor(
      * The same listener handles header callbacks and favorite changes.
      */
     fun setListener(listener: HeaderListener) {
-        binding.artistViewModel = listener
+        binding.artistListener = listener
         binding.favoriteButton.setListener(listener)
     }
 
     fun setParam(param: HeaderParam) {
-        binding.viewData?.let {
+        binding.artistViewModel?.let {
             it.bind(param)
         }
         // Applies the new values now rather than on the next frame, before images start loading.

@@ -8,12 +8,12 @@ import fm.awa.liverpool.ui.comment.input.CommentMentionTarget
  */
 interface CommentInputListener {
     fun onCancel()
-    fun onSendClicked(commentId: String, mentionTarget: CommentMentionTarget?, position: Int)
+    fun onSendClicked(commentId: String, userId: String, position: Int)
     fun onPostClicked(commentId: String, position: Int, isParentComment: Boolean)
     fun onClose()
     fun onDismissed()
     fun onUserProfileClicked(uid: String, position: Int)
-    fun onMentionClicked(uid: String, nickname: String, position: Int)
+    fun onMentionClicked(uid: String, mentionTarget: CommentMentionTarget, position: Int)
     fun onMentionTargetSelected(commentId: String, mentionTarget: CommentMentionTarget?, position: Int)
     fun onReplyClicked(commentId: String, position: Int)
     fun onLikeClicked(commentId: String, position: Int, isParentComment: Boolean)

@@ -51,15 +51,15 @@ class CommentRepliesController(context: Context) {
      */
     fun setComment(comment: CommentEntity?) {
         comment?.id?.let { replyPresenter.hideComments(it) }
-        replyPresenter.setComment(comment)
+        replyPresenter.setItems(comment?.let { listOf(it) })
     }
 
     fun setReplyTarget(replyTarget: CommentRepliesEntity?) {
-        replyMenuPresenter.setReplies(replyTarget?.visibleReplies)
+        replyMenuPresenter.setItems(replyTarget?.visibleReplies)
     }
 
     fun setUserTarget(userTarget: String?) {
-        replyMenuPresenter.setHighlightedReplyId(userTarget)
+        replyMenuPresenter.highlightedReplyId = userTarget
     }
 
     /**
@@ -134,15 +134,15 @@ class CommentRepliesController(context: Context) {
      * Both binders always get the same user id. A null userInfo clears it in both.
      */
     fun setUserInfo(userInfo: UserRecord?) {
-        replyPresenter.myUserId = userInfo?.userId
-        replyMenuPresenter.myUserId = userInfo?.userId
+        replyPresenter.myUserId = userInfo?.id
+        replyMenuPresenter.myUserId = userInfo?.id
     }
 
     /**
      * The loading flag is passed on as the reply highlight flag.
      */
     fun setLoading(isLoading: Boolean) {
-        replyMenuPresenter.setShouldHighlightReply(isLoading)
+        replyMenuPresenter.shouldHighlightReply = isLoading
     }
 
 }
