@@ -19,6 +19,7 @@ import app.ui.binding.CommentDetailBindingImpl
 import app.block.BlockDialogCallbacks
 import app.block.blockDelegate
 import fm.awa.liverpool.ui.comment.input.CommentInputBundle
+import fm.awa.liverpool.ui.comment.detail.CommentDetailBundle
 import comment.input.edit.CommentInputFragment
 import comment.input.edit.CommentInputSource
 import fm.awa.liverpool.ui.comment.input.CommentInputType
@@ -28,7 +29,7 @@ import app.comment.menu.CommentMenuDelegate
 import app.comment.menu.CommentMenuHost
 import app.comment.menu.commentMenuDelegate
 import fm.awa.liverpool.ui.comment.reply_menu.CommentReplyMenuDialogBundle
-import fm.awa.liverpool.ui.comment.reply_menu.CommentReplyMenuDialogEvent
+import app.comment.replymenu.CommentReplyMenuAction
 import app.comment.replymenu.CommentReplyMenuDialogFragment
 import app.comment.replymenu.CommentReplyMenuViewModel
 import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogBundle
@@ -160,29 +161,29 @@ class CommentDetailFragment() : DaggerFragment(R.layout.comment_detail_fragment)
 
     /**
      * Using the `when` as an expression makes the compiler require a branch for every
-     * `CommentDetailNavigation` case. The same applies to the other `when` handlers below.
+     * `CommentInputAction` case. The same applies to the other `when` handlers below.
      */
-    private fun onNavigationEventReceive(action: CommentDetailNavigation) = when (action) {
-        is CommentDetailNavigation.ToUserProfile -> {
+    private fun onNavigationEventReceive(action: CommentInputAction) = when (action) {
+        is CommentInputAction.ToUserProfile -> {
             contentNavigator.replace(userProfileRouter.createProfileFragment(action.userId))
         }
-        is CommentDetailNavigation.ToCommentLikesUsers -> {
+        is CommentInputAction.ToCommentLikesUsers -> {
             contentNavigator.add(CommentLikesUsersFragment.newInstance(CommentLikesUsersBundle(action.commentId)))
         }
-        is CommentDetailNavigation.ToReplyInput -> {
+        is CommentInputAction.ToReplyInput -> {
             contentNavigator.add(
                 CommentInputFragment.newInstance(
                     CommentInputBundle(
-                        type = CommentInputType.AddNew.Reply(
+                        inputType = CommentInputType.AddNew.Reply(
                             action.targetCommentId
                         ),
-                        source = CommentInputSource.COMMENT_DETAIL,
+                        inputFrom = CommentInputSource.COMMENT_DETAIL,
                         mentionTarget = action.mentionTarget
                     )
                 )
             )
         }
-        is CommentDetailNavigation.Dismiss -> {
+        is CommentInputAction.Dismiss -> {
             // This does not leave the screen by itself. Going back happens only when this alert
             // later reports `Dismiss`; see `onBlurredAlertDialogEventReceive`.
             popUpNavigator.enqueuePopUp(
@@ -194,19 +195,19 @@ class CommentDetailFragment() : DaggerFragment(R.layout.comment_detail_fragment)
         }
     }.confirmEnumerated()
 
-    private fun onActionEventReceive(action: CommentDetailAction) = when (action) {
-        is CommentDetailAction.ScrollToReply -> binding.detailView.scrollToPosition(action.position)
-        is CommentDetailAction.ScrollToTop -> binding.detailView.scrollToTop()
-        is CommentDetailAction.ScrollToBottom -> binding.detailView.scrollToBottom()
-        is CommentDetailAction.ScrollToStart -> {
+    private fun onActionEventReceive(action: ListAction) = when (action) {
+        is ListAction.ScrollToReply -> binding.detailView.scrollToPosition(action.position)
+        is ListAction.ScrollToTop -> binding.detailView.scrollToTop()
+        is ListAction.ScrollToBottom -> binding.detailView.scrollToBottom()
+        is ListAction.ScrollToStart -> {
             binding.detailView.scrollToTop()
             binding.detailView.scrollToBottom()
         }
     }.confirmEnumerated()
 
-    private fun onDialogEventReceive(action: CommentDetailDialogEvent) = when (action) {
-        is CommentDetailDialogEvent.CommentMenu -> commentMenu.showMenu(this, action.commentId, action.target)
-        is CommentDetailDialogEvent.CommentReplyMenu -> {
+    private fun onDialogEventReceive(action: CommentAction) = when (action) {
+        is CommentAction.CommentMenu -> commentMenu.showMenu(this, action.commentId, action.target)
+        is CommentAction.CommentReplyMenu -> {
             val dialog = CommentReplyMenuDialogFragment.FACTORY.create(
                 this,
                 CommentReplyMenuDialogBundle(action.replyId, action.mentionTarget)
@@ -215,28 +216,28 @@ class CommentDetailFragment() : DaggerFragment(R.layout.comment_detail_fragment)
         }
     }.confirmEnumerated()
 
-    private fun onReplyMenuEventReceive(action: CommentReplyMenuDialogEvent) = when (action) {
-        is CommentReplyMenuDialogEvent.EditReply -> contentNavigator.add(
+    private fun onReplyMenuEventReceive(action: CommentReplyMenuAction) = when (action) {
+        is CommentReplyMenuAction.EditCommentReply -> contentNavigator.add(
             CommentInputFragment.newInstance(
                 CommentInputBundle(
-                    type = CommentInputType.Edit.Reply(action.replyId),
-                    source = CommentInputSource.COMMENT_DETAIL,
+                    inputType = CommentInputType.Edit.Reply(action.replyId),
+                    inputFrom = CommentInputSource.COMMENT_DETAIL,
                     mentionTarget = action.mentionTarget
                 )
             )
         )
-        is CommentReplyMenuDialogEvent.DeleteReply -> popUpNavigator.enqueuePopUp(
+        is CommentReplyMenuAction.DeleteCommentReply -> popUpNavigator.enqueuePopUp(
             ConfirmationDialogFragment.create(
                 this,
                 ConfirmationDialogBundle.DeleteCommentReply(action.replyId)
             )
         )
-        is CommentReplyMenuDialogEvent.BlockUser -> blockDelegate.showUnblockDialog(
+        is CommentReplyMenuAction.BlockUser -> blockDelegate.showUnblockDialog(
             this@CommentDetailFragment,
             action.userId,
             action.userName
         )
-        is CommentReplyMenuDialogEvent.ReportReply -> contentNavigator.replace(
+        is CommentReplyMenuAction.ReportCommentReply -> contentNavigator.replace(
             ProblemReportFragment.newInstance(
                 ProblemReportBundle(action.target)
             )
@@ -289,8 +290,8 @@ class CommentDetailFragment() : DaggerFragment(R.layout.comment_detail_fragment)
         contentNavigator.add(
             CommentInputFragment.newInstance(
                 CommentInputBundle(
-                    type = CommentInputType.Edit.Comment(commentId),
-                    source = CommentInputSource.COMMENT_DETAIL
+                    inputType = CommentInputType.Edit.Comment(commentId),
+                    inputFrom = CommentInputSource.COMMENT_DETAIL
                 )
             )
         )

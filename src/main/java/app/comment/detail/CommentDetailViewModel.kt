@@ -104,7 +104,7 @@ class CommentDetailViewModel(
     val miniPlayerState = ObservableField<MiniPlayerState>()
     val commentDetailEvents = SingleLiveEvent<CommentInputAction>()
     val menuEvents = SingleLiveEvent<CommentAction>()
-    val actionEvent = SingleLiveEvent<CommentDetailAction>()
+    val actionEvent = SingleLiveEvent<ListAction>()
 
     // Signals that a reply sync finished. Paired with repliesProcessor to decide when to scroll.
     private val syncProcessor = PublishProcessor.create<Unit>()
@@ -344,7 +344,7 @@ class CommentDetailViewModel(
         // This subscription is not added to the lifecycle disposables, so LoadingCompleted can be
         // emitted after the screen stops.
         syncMoreCommentRepliesById(commentId).subscribe({
-            actionEvent.dispatchValue(CommentDetailAction.LoadingCompleted)
+            actionEvent.dispatchValue(ListAction.LoadingCompleted)
         }, errorHandlerViewModel::notifyError).dontDispose()
     }
 
@@ -358,7 +358,7 @@ class CommentDetailViewModel(
         val commentId = commentDetailBundle?.commentId ?: return
         // Loads in descending order. Like onCancel, it is not bound to the lifecycle disposables.
         syncMoreCommentRepliesDescendingById(commentId).subscribe({
-            actionEvent.dispatchValue(CommentDetailAction.LoadingInverseCompleted)
+            actionEvent.dispatchValue(ListAction.LoadingInverseCompleted)
         }, errorHandlerViewModel::notifyError).dontDispose()
     }
 
@@ -394,7 +394,7 @@ class CommentDetailViewModel(
         }.subscribe({
             // Emitted on success only. On error, syncProcessor is not signalled, so no scroll
             // follows.
-            actionEvent.dispatchValue(CommentDetailAction.LoadingBidirectionalCompleted)
+            actionEvent.dispatchValue(ListAction.LoadingBidirectionalCompleted)
             syncProcessor.onNext(Unit)
         }, errorHandlerViewModel::notifyError)
         // Not bound to the lifecycle, so the sync and its events continue after the screen stops.
@@ -409,7 +409,7 @@ class CommentDetailViewModel(
         // below.
         if (index == null) return
         if (index >= 0) {
-            actionEvent.dispatchValue(CommentDetailAction.ScrollToReply(index))
+            actionEvent.dispatchValue(ListAction.ScrollToReply(index))
         }
     }
 

@@ -63,14 +63,14 @@ class ProfileEditViewModel2(
         }
         // The profile is fetched only when the view data is still loading. Only the first profile
         // of an emission is bound.
-        if (initialViewData.isLoading) {
-            disposables.addAll(observeMyProfile.invoke().U().G({ profiles ->
+        if (initialViewData.loading) {
+            disposables.addAll(observeMyProfile.invoke().firstElement().subscribe({ profiles ->
                 profiles.firstOrNull()?.also { profile ->
                     initialViewData.bindProfile(profile)
                     // This snapshot is taken right after binding. It is the baseline
                     // onCloseRequested compares against, and it stays null until the first profile
                     // arrives.
-                    editUserProfile = initialViewData.getEditUserProfile()
+                    editUserProfile = initialViewData.editUserProfile
                 }
             }, timber.log.Timber::d))
         }
@@ -109,13 +109,13 @@ class ProfileEditViewModel2(
     /// ヘッダーの完了ボタンが押下された場合の処理。
     override fun onDoneClicked() {
         // Without an editable profile, nothing is logged or sent.
-        val editProfile = initialViewData.getEditUserProfile() ?: return
+        val editProfile = initialViewData.editUserProfile ?: return
 
         sendClickLog(ClickFactorContent.UserDetailEditDone)
             .subscribeWithoutError()
 
         // The cropped image replaces userImage. When no new image was cropped, null is passed.
-        updateMyProfile.editProfile(editProfile.copy(userImage = croppedImage))
+        updateMyProfile(editProfile.copy(userImage = croppedImage))
             .doOnSubscribe { loadingSpinnerViewModel.showLoading() }
             .doFinally { loadingSpinnerViewModel.hideLoading() }
             .subscribe({
@@ -144,7 +144,7 @@ class ProfileEditViewModel2(
     override fun showPrefecturePicker() {
         // When there is no current value, the picker is not opened and no click is logged. The
         // gender and birth date handlers follow the same rule.
-        val value = initialViewData.getPrefectureJpValue() ?: return
+        val value = initialViewData.prefectureJpValue ?: return
 
         sendClickLog(ClickFactorContent.UserDetailEditPlace)
             .subscribeWithoutError()
@@ -158,7 +158,7 @@ class ProfileEditViewModel2(
     }
 
     override fun showCropScreen() {
-        val value = initialViewData.getBirthDateValue() ?: return
+        val value = initialViewData.birthDateValue ?: return
 
         sendClickLog(ClickFactorContent.UserDetailEditBirthday)
             .subscribeWithoutError()
@@ -179,7 +179,7 @@ class ProfileEditViewModel2(
     }
 
     override fun showGenderPicker() {
-        val value = initialViewData.getGenderValue() ?: return
+        val value = initialViewData.genderValue ?: return
 
         sendClickLog(ClickFactorContent.UserDetailEditGender)
             .subscribeWithoutError()
@@ -229,7 +229,7 @@ class ProfileEditViewModel2(
         // Nothing counts as edited when no crop is pending and either no profile snapshot was
         // taken or the current values still equal it. This then dispatches the same Gallery event
         // that follows a successful save.
-        if (croppedImage == null && (editUserProfile == null || editUserProfile == initialViewData.getEditUserProfile())) {
+        if (croppedImage == null && (editUserProfile == null || editUserProfile == initialViewData.editUserProfile)) {
             imageEvent.dispatchValue(ProfileImageEvent.Gallery)
         } else {
             pickerEvent.dispatchValue(ProfileEditInput.Empty)
@@ -241,7 +241,7 @@ class ProfileEditViewModel2(
     }
 
     fun updateBirthData(isVisible: Boolean, year: Int, month: Int, day: Int) {
-        initialViewData.setBirthDateValue(
+        initialViewData.birthDateValue = (
             EditBirthDataValue(
                 isVisible = isVisible,
                 year = year,
@@ -252,7 +252,7 @@ class ProfileEditViewModel2(
     }
 
     fun updateGender(isVisible: Boolean, gender: Gender) {
-        initialViewData.setGenderValue(
+        initialViewData.genderValue = (
             EditGenderValue(
                 isVisible = isVisible,
                 gender = gender
@@ -261,7 +261,7 @@ class ProfileEditViewModel2(
     }
 
     fun updatePrefecture(isVisible: Boolean, prefectureJp: PrefectureJp) {
-        initialViewData.setPrefectureJpValue(
+        initialViewData.prefectureJpValue = (
             EditPrefectureJpValue(
                 isVisible = isVisible,
                 prefectureJp = prefectureJp
@@ -307,8 +307,8 @@ class ProfileEditViewModel2(
         croppedImage = localStorageImageFactory.create()
         imageEvent.dispatchValue(
             ProfileImageEvent.ToCropImage(
-                source = reducedImage.uri,
-                output = croppedImage!!.uri
+                sourceUri = reducedImage.uri,
+                destinationUri = croppedImage!!.uri
             )
         )
     }

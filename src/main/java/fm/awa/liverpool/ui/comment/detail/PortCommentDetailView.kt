@@ -134,6 +134,16 @@ class PortCommentDetailView @JvmOverloads constructor(
         }, 200)
     }
 
+    fun scrollToTop() {
+        binding.recyclerView.scrollToPosition(0)
+    }
+
+    fun scrollToBottom() {
+        // The last row of whatever the list holds; nothing happens on an empty list.
+        val lastPosition = (binding.recyclerView.adapter?.itemCount ?: 0) - 1
+        if (lastPosition >= 0) binding.recyclerView.scrollToPosition(lastPosition)
+    }
+
     fun updateBottomPadding(miniPlayerState: MiniPlayerState?, isMenuAndMiniPlayerHidden: Boolean) {
         // Padding is 0 when the menu and mini player are hidden. It is the expanded bar height
         // when the mini player is visible, and the normal bar height otherwise. A null state
