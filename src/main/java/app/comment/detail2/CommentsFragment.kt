@@ -149,7 +149,7 @@ class CommentsFragment : BaseFragment(R.layout.comments_fragment),
             // from saved state, the flag is false so the load is not started again.
             viewModel.setBundle(
                 bundle = it,
-                initRequired = savedInstanceState == null
+                emitEvents = savedInstanceState == null
             )
         }
 
@@ -197,7 +197,7 @@ class CommentsFragment : BaseFragment(R.layout.comments_fragment),
         // from the detail screen is attributed to this single album.
         val bundle = AlbumDetailBundle(
             albumId = event.albumId,
-            mediaOrigin = MediaPlaylistType.Album,
+            mediaPlaylistType = MediaPlaylistType.Album,
             playbackUseCaseBundle = PlaybackUseCaseBundle.ForSingleAlbum(
                 event.albumId,
                 MediaPlaylistType.Album
@@ -215,15 +215,15 @@ class CommentsFragment : BaseFragment(R.layout.comments_fragment),
 
     private fun openArtistDetail(event: CommentDestination.ToArtistDetail) {
         val bundle = ArtistDetailBundle(artistId = event.artistId)
-        val fragment = ArtistDetailFragment.newInstance(bundle = bundle)
+        val fragment = ArtistDetailFragment.newInstance(artistDetailBundle = bundle)
         fragmentNavigator.add(fragment)
     }
 
     private fun openCommentDetail(event: CommentDestination.ToCommentDetail) {
         val bundle = CommentDetailBundle(
-            target = event.target,
             commentId = event.commentId,
-            replyInput = event.replyInput
+            highlightReplyId = event.highlightReplyId,
+            toInput = event.toInput
         )
         val fragment = CommentDetailFragment.newInstance(bundle)
         fragmentNavigator.add(fragment)
@@ -234,7 +234,7 @@ class CommentsFragment : BaseFragment(R.layout.comments_fragment),
         // passes none.
         val bundle = CommentInputBundle(
             inputType = CommentInputType.AddNew.Comment(event.target),
-            inputSource = commentType,
+            inputFrom = commentType,
             mentionTarget = event.mentionTarget
         )
         val fragment = CommentInputFragment.newInstance(bundle)
@@ -244,7 +244,7 @@ class CommentsFragment : BaseFragment(R.layout.comments_fragment),
     private fun openEditComment(commentId: String) {
         val bundle = CommentInputBundle(
             inputType = CommentInputType.Edit.Comment(commentId = commentId),
-            inputSource = commentType
+            inputFrom = commentType
         )
         val fragment = CommentInputFragment.newInstance(bundle)
         fragmentNavigator.doAdd(fragment)
@@ -269,7 +269,7 @@ class CommentsFragment : BaseFragment(R.layout.comments_fragment),
         // the owner's editing flow.
         val bundle = PlaylistDescriptionBundle(
             playlistId = event.playlistId,
-            editable = false
+            isMyPlaylist = false
         )
         val fragment = PlaylistDescriptionFragment.newInstance(bundle = bundle)
         fragmentNavigator.add(fragment)
@@ -278,7 +278,7 @@ class CommentsFragment : BaseFragment(R.layout.comments_fragment),
     private fun openPlaylistDetail(event: CommentDestination.ToPlaylistDetail) {
         val bundle = PlaylistDetailBundle(
             playlistId = event.playlistId,
-            mediaOrigin = MediaPlaylistType.Playlist,
+            mediaPlaylistType = MediaPlaylistType.Playlist,
             playbackUseCaseBundle = PlaybackUseCaseBundle.ForSinglePlaylist(
                 event.playlistId,
                 MediaPlaylistType.Playlist
@@ -297,7 +297,7 @@ class CommentsFragment : BaseFragment(R.layout.comments_fragment),
     private fun openTrackDetail(event: CommentDestination.ToTrackDetail) {
         val bundle = TrackDetailBundle(
             trackId = event.trackId,
-            mediaOrigin = MediaPlaylistType.SingleTrack,
+            mediaPlaylistType = MediaPlaylistType.SingleTrack,
             playbackUseCaseBundle = PlaybackUseCaseBundle.ForSingleTrack(
                 event.trackId,
                 MediaPlaylistType.SingleTrack
@@ -312,10 +312,10 @@ class CommentsFragment : BaseFragment(R.layout.comments_fragment),
         fragmentNavigator.add(fragment)
     }
 
-    private fun onActionEventReceive(event: State) {
+    private fun onActionEventReceive(event: CommentLoadState) {
         when (event) {
-            is State.Loading -> binding.commentsView.showLoading()
-            is State.Idle -> binding.commentsView.hideLoading()
+            is CommentLoadState.Loading -> binding.commentsView.showLoading()
+            is CommentLoadState.Idle -> binding.commentsView.hideLoading()
         }.confirmEnumerated()
     }
 
@@ -323,7 +323,7 @@ class CommentsFragment : BaseFragment(R.layout.comments_fragment),
         when {
             // Only the dismissal of the not-available dialog closes this screen. Other blurred
             // alert events and bundles are ignored.
-            BlurredAlertDialogEvent.Type2.Dismiss == event.type && event.bundle is BlurredAlertDialogBundle.NotAvailableComment -> {
+            BlurredAlertDialogEvent.Type.Dismiss == event.type && event.bundle is BlurredAlertDialogBundle.NotAvailableComment -> {
                 fragmentNavigator.goBack()
             }
         }
