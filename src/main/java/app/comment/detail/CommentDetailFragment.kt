@@ -42,7 +42,7 @@ import confirmation.dialog.ConfirmationDialogFragment
 import confirmation.dialog.ConfirmationDialogViewModel
 import app.ui.keyboard.KeyboardAdjustMethod
 import app.ui.keyboard.KeyboardAdjustMethodChanger
-import fm.awa.liverpool.ui.common.keyboard.adjustMethodDelegate
+import app.ui.keyboard.delegate
 import fm.awa.liverpool.ui.report.problem.ProblemReportBundle
 import app.problemreport2.ProblemReportFragment
 import javax.inject.Inject
@@ -115,7 +115,7 @@ class CommentDetailFragment() : DaggerFragment(R.layout.comment_detail_fragment)
     private val commentMenu: CommentMenuDelegate by commentMenuDelegate { viewModelFactory }
     override val blockDelegate: BlockDialogCallbacks by blockDelegate { viewModelFactory }
 
-    private val keyboardAdjustMethodChanger: KeyboardAdjustMethodChanger by adjustMethodDelegate(KeyboardAdjustMethod.RESIZE)
+    private val keyboardAdjustMethodChanger: KeyboardAdjustMethodChanger by delegate(KeyboardAdjustMethod.RESIZE)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -27,7 +27,7 @@ import app.ranking.userlist.UserProfileNavigator
 import app.track.description.TrackDescriptionFragment
 import app.trackdetail.TrackDetailFragment
 import app.ui.binding.PortCommentsBinding
-import app.ui.keyboard.FragmentAdjustMethodDelegate
+import app.ui.keyboard.delegate
 import app.ui.keyboard.KeyboardAdjustMethod
 import app.ui.keyboard.KeyboardAdjustMethodChanger
 import ui.blurred.alert.BlurredAlertDialogEvent
@@ -116,7 +116,7 @@ class CommentsFragment : BaseFragment(R.layout.comments_fragment),
     val menuController: BlockDialogCallbacks
         get() = blockDelegate
 
-    private val keyboardAdjustMethodChanger: KeyboardAdjustMethodChanger by FragmentAdjustMethodDelegate.adjustMethod(
+    private val keyboardAdjustMethodChanger: KeyboardAdjustMethodChanger by delegate(
         KeyboardAdjustMethod.RESIZE
     )
 

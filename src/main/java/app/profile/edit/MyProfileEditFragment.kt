@@ -19,7 +19,7 @@ import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogFragmen
 import ui.blurred.alert.BlurredAlertViewModel
 import app.ui.keyboard.KeyboardAdjustMethod
 import app.ui.keyboard.KeyboardAdjustMethodChanger
-import com.example.app.ui.common.keyboard.fragmentKeyboardAdjustMethodDelegate
+import app.ui.keyboard.delegate
 import app.launch.AppStoreNavigator
 import app.launch.FragmentNavigator
 import app.ui.util.hideKeyboard
@@ -121,7 +121,7 @@ class MyProfileEditFragment :
     private val prefectureViewModel: PrefectureInputViewModel by lazy {
         ViewModelProvider(this, viewModelFactory).get(PrefectureInputViewModel::class.java)
     }
-    private val keyboardAdjustMethodChanger: KeyboardAdjustMethodChanger by fragmentKeyboardAdjustMethodDelegate(KeyboardAdjustMethod.RESIZE)
+    private val keyboardAdjustMethodChanger: KeyboardAdjustMethodChanger by delegate(KeyboardAdjustMethod.RESIZE)
 
     lateinit var loggingLifecycleObserver: InViewOwner
 
