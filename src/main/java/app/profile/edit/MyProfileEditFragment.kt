@@ -155,9 +155,9 @@ class MyProfileEditFragment :
             super.onViewCreated(view, savedInstanceState).also {
                 keyboardAdjustMethodChanger.apply(viewLifecycleOwner)
                 binding.model = viewModel
-                viewModel.actionEvent.observe(this, EventObserver(::onActionEventReceive))
-                viewModel.navigationEvent.observe(this, EventObserver(::onNavigationEventReceive))
-                viewModel.dialogEvent.observe(this, EventObserver(::onDialogEventReceive))
+                viewModel.navigationEvent.observe(this, EventObserver(::onActionEventReceive))
+                viewModel.imageEvent.observe(this, EventObserver(::onNavigationEventReceive))
+                viewModel.pickerEvent.observe(this, EventObserver(::onDialogEventReceive))
                 blurredAlertViewModel.events.observe(this, EventObserver(::onBlurredAlertDialogEventReceive))
                 permissionRationaleViewModel.events.observe(this, EventObserver(::onPermissionRationaleDialogEventReceive))
                 birthDateViewModel.eventEmitter.observe(this, EventObserver(::onInputBirthDateDialogEventReceive))
@@ -169,8 +169,8 @@ class MyProfileEditFragment :
      * Idle reuses the back-press path, so an open image popup is closed first and the name check
      * still runs.
      */
-    private fun onActionEventReceive(event: MyProfileEditActionEvent) {
-        if (event is MyProfileEditActionEvent.Idle) {
+    private fun onActionEventReceive(event: ProfileEditAction) {
+        if (event is ProfileEditAction.Idle) {
             onBackPressed()
         }
     }
@@ -189,13 +189,13 @@ class MyProfileEditFragment :
         return true
     }
 
-    private fun onNavigationEventReceive(event: MyProfileEditNavigation) {
+    private fun onNavigationEventReceive(event: ProfileImageEvent) {
         when (event) {
-            is MyProfileEditNavigation.Dismiss -> closeScreen()
-            is MyProfileEditNavigation.Settings2 -> binding.editView?.showPopup()
-            is MyProfileEditNavigation.ToCamera -> startCameraCaptureWithPermissionCheck(this, event.destinationUri)
-            is MyProfileEditNavigation.Gallery -> startGalleryPickWithPermissionCheck(this)
-            is MyProfileEditNavigation.ToCropImage -> startCrop(event.sourceUri, event.destinationUri)
+            is ProfileImageEvent.Dismiss -> closeScreen()
+            is ProfileImageEvent.Settings2 -> binding.editView?.showPopup()
+            is ProfileImageEvent.ToCamera -> startCameraCaptureWithPermissionCheck(this, event.destinationUri)
+            is ProfileImageEvent.Gallery -> startGalleryPickWithPermissionCheck(this)
+            is ProfileImageEvent.ToCropImage -> startCrop(event.sourceUri, event.destinationUri)
         }
     }
 
@@ -219,18 +219,18 @@ class MyProfileEditFragment :
 
     fun onPermissionRationaleCancelled() = viewModel.showPermissionDenied()
 
-    private fun onDialogEventReceive(event: MyProfileEditDialogEvent) {
+    private fun onDialogEventReceive(event: ProfileEditInput) {
         // The keyboard is hidden before any dialog is queued, so it does not cover the popup.
         hideKeyboard()
         when (event) {
-            is MyProfileEditDialogEvent.Empty -> {
+            is ProfileEditInput.Empty -> {
                 // Empty leads to the leave-while-editing confirmation rather than closing straight
                 // away.
                 popUpNavigator.enqueuePopUp(
                     BlurredAlertDialogFragment.newInstance(this, BlurredAlertDialogBundle.LeaveWhileEditing())
                 )
             }
-            is MyProfileEditDialogEvent.InputBirthDate -> {
+            is ProfileEditInput.InputBirthDate -> {
                 // The current values are passed so the dialog opens prefilled. isCheck travels
                 // through and comes back on Confirm.
                 popUpNavigator.enqueuePopUp(
@@ -245,7 +245,7 @@ class MyProfileEditFragment :
                     )
                 )
             }
-            is MyProfileEditDialogEvent.InputGender -> {
+            is ProfileEditInput.InputGender -> {
                 popUpNavigator.enqueuePopUp(
                     DemographicInputGenderDialogFragment.newInstance(
                         this,
@@ -256,7 +256,7 @@ class MyProfileEditFragment :
                     )
                 )
             }
-            is MyProfileEditDialogEvent.InputPrefectureJp -> {
+            is ProfileEditInput.InputPrefectureJp -> {
                 popUpNavigator.enqueuePopUp(
                     DemographicInputPrefectureJpDialog.newInstance(
                         this,

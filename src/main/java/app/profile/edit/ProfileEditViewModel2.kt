@@ -133,7 +133,7 @@ class ProfileEditViewModel2(
         sendClickLog(ClickFactorContent.UserDetailEditImage)
             .subscribeWithoutError()
 
-        imageEvent.dispatchValue(ProfileImageEvent.ChooseImage)
+        imageEvent.dispatchValue(ProfileImageEvent.Settings2)
     }
 
     override fun onDescriptionClicked() {
