@@ -237,7 +237,7 @@ class MyProfileEditFragment :
                     DemographicInputBirthDateDialog.newInstance(
                         this,
                         DemographicInputBirthDateDialogBundle(
-                            event.isCheck,
+                            event.isVisible,
                             event.year,
                             event.month,
                             event.day,
@@ -250,7 +250,7 @@ class MyProfileEditFragment :
                     DemographicInputGenderDialogFragment.newInstance(
                         this,
                         DemographicInputGenderDialogBundle(
-                            event.isCheck,
+                            event.isVisible,
                             event.gender,
                         )
                     )
@@ -261,7 +261,7 @@ class MyProfileEditFragment :
                     DemographicInputPrefectureJpDialog.newInstance(
                         this,
                         DemographicInputPrefectureJpDialogBundle(
-                            event.isCheck,
+                            event.isVisible,
                             event.prefectureJp,
                         )
                     )
@@ -274,7 +274,7 @@ class MyProfileEditFragment :
         // Only Confirm changes the profile. Any other dialog event leaves it untouched.
         when (event) {
             is DemographicInputBirthDateDialogEvent.Confirm -> {
-                viewModel.updateBirthData(event.isCheck, event.year, event.month, event.day)
+                viewModel.updateBirthData(event.isVisible, event.year, event.month, event.day)
             }
         }
     }
@@ -282,7 +282,7 @@ class MyProfileEditFragment :
     private fun onInputGenderDialogEventReceive(event: DemographicInputGenderDialogEvent) {
         when (event) {
             is DemographicInputGenderDialogEvent.Confirm -> {
-                viewModel.updateGender(event.isCheck, event.gender)
+                viewModel.updateGender(event.isVisible, event.gender)
             }
         }
     }
@@ -290,7 +290,7 @@ class MyProfileEditFragment :
     private fun onInputPrefectureJpDialogEventReceive(event: DemographicInputPrefectureJpDialogEvent) {
         when (event) {
             is DemographicInputPrefectureJpDialogEvent.Confirm -> {
-                viewModel.updatePrefecture(event.isCheck, event.prefecture)
+                viewModel.updatePrefecture(event.isVisible, event.prefecture)
             }
         }
     }
