@@ -16,8 +16,8 @@ import app.ui.util.joinNonEmpty
 import app.ui.util.onGlobalLayoutOnce
 import app.ranking.userlist.UserNames
 import app.user.profile.menu.MenuActions
-import app.main.ui.util.ObservableString
-import app.main.ui.util.ObservableValue
+import app.events.DistinctStringLiveData
+import app.events.DistinctMutableLiveData
 import app.events.PluralText
 import fm.awa.common.extension.orFalse
 import fm.awa.data.entity_image.dto.EntityImageRequest
@@ -53,17 +53,17 @@ class PortUserProfileMenuDialogView @JvmOverloads constructor(
     // endregion: Public API
 
     class ViewState(private val context: Context) {
-        private val profileName = ObservableString()
+        private val profileName = DistinctStringLiveData()
 
-        fun getProfileName(): ObservableString = profileName
+        fun getProfileName(): DistinctStringLiveData = profileName
 
-        private val summaryText = ObservableString()
+        private val summaryText = DistinctStringLiveData()
 
-        fun getSummaryText(): ObservableString = summaryText
+        fun getSummaryText(): DistinctStringLiveData = summaryText
 
-        private val imageRequest = ObservableValue<EntityImageRequest>()
+        private val imageRequest = DistinctMutableLiveData<EntityImageRequest>()
 
-        fun getImageRequest(): ObservableValue<EntityImageRequest> = imageRequest
+        fun getImageRequest(): DistinctMutableLiveData<EntityImageRequest> = imageRequest
 
         private val favorite = ObservableBoolean()
 
