@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.analytics.screen.ScreenId
-import app.music.client.databinding.EditPlaylistAddFromSearchResultFragmentBinding
+import app.ui.binding.StateHolderBinding
 import app.events.EventObserver
 import app.deeplink.ConditionCheck
 import app.deeplink.MainUiMarker
@@ -13,7 +13,7 @@ import app.ui.player.trackline.EditPlaylistAddNavigator
 import fm.awa.liverpool.ui.edit_playlist.add.album.detail.view.EditPlaylistAddFromAlbumDetailFragment
 import app.playlist.add.artist.detail.ArtistDetailFragment
 import app.playlist.addpreview.EditPlaylistAddFragment
-import app.search.ui.SearchNavigator
+import app.playlist.addsearch.SearchNavigator
 import f.a.g.p.r.playlist.edit.tagdetail.EditPlaylistAddFromTagDetailFragment
 import fm.awa.liverpool.ui.edit_playlist.add.user.detail.EditPlaylistAddFromUserDetailFragment
 import app.inview.InViewOwner
@@ -51,9 +51,9 @@ class EditPlaylistAddFromSearchResultFragment : DaggerFragment(fm.awa.liverpool.
     lateinit var popUpManager: PopUpManager
 
     private val screenId = ScreenId.PLAYLIST_EDIT_SELECT_SEARCH_KEYWORD
-    private var screenLogContent: ScreenLogContent? = null
+    private var currentScreenLogContent: ScreenLogContent? = null
 
-    private val binding: EditPlaylistAddFromSearchResultFragmentBinding by dataBinding()
+    private val binding: StateHolderBinding by dataBinding()
     /**
      * Lazy because `viewModelFactory` is a lateinit injected field; touching this before injection
      * throws. Scoped to this fragment, so it survives configuration changes.
@@ -61,7 +61,7 @@ class EditPlaylistAddFromSearchResultFragment : DaggerFragment(fm.awa.liverpool.
     private val viewModel: SearchPresenter by lazy { ViewModelProvider(this, viewModelFactory).get(SearchPresenter::class.java) }
 
     override val screenLogContent: ScreenLogContent? get() {
-        return screenLogContent
+        return currentScreenLogContent
     }
 
     override val screenLogSource: ScreenId get() {

@@ -48,7 +48,7 @@ class SearchPresenter(
     private val stopPlayingForPreview: PreviewStopper,
     private val seekToPositionForPreview: PreviewByIdStarter,
     private val setCurrentScreen: ScreenAction,
-) : ViewModel(), LifecycleAware, ThumbClickListener {
+) : ViewModel(), LifecycleAware, EditPlaylistAddFromSearchResultListener {
 
     companion object;
 
@@ -147,7 +147,7 @@ class SearchPresenter(
 
     fun clearSearch() {
         // The text is cleared first, then listeners are told through the clear event.
-        searchViewModel.searchText = null
+        searchViewModel.setSearchText(null)
         searchViewModel.emitClearEvent()
     }
 
@@ -261,7 +261,7 @@ class SearchPresenter(
         // Only seeks made by the user restart the preview at the new position. Progress updates
         // coming from playback are ignored.
         if (fromUser) {
-            seekToPositionForPreview.startPreviewById(position).subscribeWithHandler(errorHandlerViewModel)
+            seekToPositionForPreview.startPreviewById(position.toLong()).subscribeWithHandler(errorHandlerViewModel)
         }
     }
 }

@@ -8,13 +8,13 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.analytics.screen.ScreenId
 import app.ui.binding.ItemStateDetailBinding
-import app.main.client.ui.common.edit.PlaylistEditor
+import app.launch.FragmentNavigator as PlaylistEditor
 import app.ui.player.trackline.EditPlaylistAddNavigator
 import app.playlist.addpreview.EditPlaylistAddFragment
 import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
 import app.miniplayer.ui.Marker
-import app.main.client.ui.select.PlaylistSelector
+import ui.popup.PopUpManager as PlaylistSelector
 import app.events.EventObserver
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
@@ -24,7 +24,7 @@ import javax.inject.Inject
 
 class EditPlaylistAddFromTagDetailFragment : dagger.android.support.DaggerFragment(), Marker, ScreenLogProvider {
 
-    override val screenId: ScreenId
+    override val screenLogSource: ScreenId
         get() = ScreenId.PLAYLIST_EDIT_SELECT_SEARCH_KEYWORD_TAG_DETAIL
 
     /**
@@ -131,6 +131,7 @@ class EditPlaylistAddFromTagDetailFragment : dagger.android.support.DaggerFragme
 
     private fun onDialogEventReceive(event: EditPlaylistAddFromTagDetailDialogEvent) {
         when (event) {
+            else -> {}
         }
     }
 }

@@ -8,9 +8,9 @@ import fm.awa.liverpool.ui.common.LifecycleDisposable
 import app.ui.lifecycle.disposables
 import app.ui.player.trackline.EditPlaylistAddViewModel
 import app.feedback.FeedbackViewModel
-import app.main.client.usecase.tag.command.TagRelatedPlaylistsSource
+import app.playlist.source.TagRelatedPlaylistsSource
 import app.playlist.source.TagRelatedPlaylistsV2Source
-import app.main.client.usecase.tag.query.TagRelatedPlaylistsObserver
+import app.playlist.source2.TagRelatedPlaylistsSource as TagRelatedPlaylistsObserver
 import app.events.DistinctStringLiveData
 import app.events.SingleLiveEvent
 import app.playlist.model.Playlist
@@ -49,7 +49,7 @@ class EditPlaylistAddFromTagDetailViewModel @Inject constructor(
         val tagId = tagIdSubject.get() ?: return
 
         disposables.addAll(
-            observeTagRelatedPlaylists(tagId)
+            observeTagRelatedPlaylists.getTagRelatedPlaylists(tagId)
                 .subscribe(::onPlaylistsUpdated, timber.log.Timber::d)
         )
         // Requests pushed by dismiss become syncs of more related playlists for this tag.
@@ -67,7 +67,7 @@ class EditPlaylistAddFromTagDetailViewModel @Inject constructor(
 
         // The first sync runs once on create; its results reach the screen through the observer
         // subscribed in onStart.
-        syncTagRelatedPlaylists(tagId).subscribeWithoutError()
+        syncTagRelatedPlaylists.observeTagRelatedPlaylistsV2(tagId).subscribeWithoutError()
     }
 
     override fun dismiss() {
@@ -92,7 +92,7 @@ class EditPlaylistAddFromTagDetailViewModel @Inject constructor(
     }
 
     private fun createLoadMoreCompletable(tagId: String): CompletableSource =
-        syncMoreTagRelatedPlaylists(tagId)
+        syncMoreTagRelatedPlaylists.observeTagRelatedPlaylists(tagId)
 
     val navigationEvents = SingleLiveEvent<EditPlaylistAddFromTagDetailNavigation>()
 

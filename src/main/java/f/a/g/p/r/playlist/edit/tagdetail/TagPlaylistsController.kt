@@ -43,11 +43,11 @@ class TagPlaylistsController(context: Context) {
 
         // A tap and a menu action both report the playlist as selected; a null listener still gets
         // a wrapper that does nothing.
-        playlistList.setListener(TagPlaylistSelectionListener(listener))
+        playlistList.listener = TagPlaylistSelectionListener(listener)
     }
 
     fun submitPlaylists(playlists: RealmList<Playlist>?) {
-        playlistList.setResults(playlists)
+        playlistList.setItems(playlists)
     }
 
     class TagPlaylistSelectionListener(private val listener: TagDetailListener?) : PlaylistLineBinder.PlaylistLineListener {
