@@ -24,7 +24,7 @@ class LocalTrackAdapter(private val mediaPlaylistType: MediaPlaylistType) : View
     var currentMediaPlayingState by observeValue<MediaPlayingState?>(null)
     var listener: TrackClickListener? = null
     var localTracks by observeValue<List<LocalTrack>?>(null)
-    var params by observeDiffList<Param, SmallTrackLineView>(null, Param.DIFF_CALLBACK)
+    var params by listItemProperty<Param>(null, Param.DIFF_CALLBACK)
 
     /**
      * Rebuilds every row when an observed property changes. A null localTracks gives null params
@@ -59,9 +59,9 @@ class LocalTrackAdapter(private val mediaPlaylistType: MediaPlaylistType) : View
         // A position outside params leaves the view unbound instead of throwing.
         val param = params?.getOrNull(position) ?: return
 
-        view.param = param
+        view.setParam(param)
         // A new listener is made on each bind, holding that bind's param.
-        view.listener = TrackLineListener(getBinderPosition, holder, this, param)
+        view.setListener(TrackLineListener(getBinderPosition, holder, this, param))
     }
 
     /**
@@ -77,11 +77,11 @@ class LocalTrackAdapter(private val mediaPlaylistType: MediaPlaylistType) : View
             private val param: Param
     ) : SmallTrackLineView.ClickHandlers {
 
-        override val clickListener: View.OnClickListener
+        override val rootClickListener: View.OnClickListener
         override val menuClickListener: View.OnClickListener? = null
 
         init {
-            clickListener = View.OnClickListener {
+            rootClickListener = View.OnClickListener {
                 // The position is looked up at click time, as the holder may have moved since
                 // bind. A null position drops the click.
                 getBinderPosition(holder)?.let { position ->
@@ -98,45 +98,32 @@ class LocalTrackAdapter(private val mediaPlaylistType: MediaPlaylistType) : View
     class Param(
             val trackMediaId: String,
             val albumMediaId: String,
-            private val order: String? = null,
+            override val order: String? = null,
             private val trackName: String,
-            private val isHighlighted: Boolean,
-            private val isEnabled: Boolean,
-            private val isMuted: Boolean = false,
-            private val imageRequest: EntityImageRequest? = null,
-            private val subtitleInfo: SmallTrackLineView.Param.Detail?,
-            private val isActive: Boolean = false,
-            private val isCached: Boolean = false,
-            private val isCurrent: Boolean = false,
-            private val progress: Float = 0f,
-            private val isNew: Boolean = false,
-            private val isFavorite: Boolean = false,
-            private val isPremium: Boolean = false
+            override val isHighlighted: Boolean,
+            override val isEnabled: Boolean,
+            override val isMuted: Boolean = false,
+            override val imageRequest: EntityImageRequest? = null,
+            override val subtitleInfo: SmallTrackLineView.Param.Detail?,
+            override val isActive: Boolean = false,
+            override val isCached: Boolean = false,
+            override val isCurrent: Boolean = false,
+            override val progress: Float = 0f,
+            override val isNew: Boolean = false,
+            override val isFavorite: Boolean = false,
+            override val isPremium: Boolean = false
     ) : SmallTrackLineView.Param {
 
         companion object {
             val DIFF_CALLBACK = object : DiffUtil.ItemCallback<Param>() {
-                override fun areItemsTheSame(oldItem: Param, newItem: Param) = oldItem == newItem
-                override fun areContentsTheSame(oldItem: Param, newItem: Param) = oldItem.trackMediaId == newItem.trackMediaId
+                override fun areItemsTheSame(oldItem: Param, newItem: Param) = oldItem.trackMediaId == newItem.trackMediaId
+                override fun areContentsTheSame(oldItem: Param, newItem: Param) = oldItem == newItem
             }
         }
 
-        override fun getTitle() = trackName
-        override fun isEnabled() = isEnabled
-        override fun isNew() = isNew
-        override fun isFavorite() = isFavorite
-        override fun isPremium() = isPremium
-        override fun isCurrent() = isCurrent
-        override fun isActive() = isActive
-        override fun isHighlighted() = isHighlighted
-        override fun isMuted() = isMuted
-        override fun isCached() = isCached
+        override val title get() = trackName
 
-        override fun getProgress() = progress
 
-        override fun getOrder() = order
-        override fun getImageRequest() = imageRequest
-        override fun getSubtitleInfo() = subtitleInfo
 
 
         override fun equals(other: Any?): Boolean {
