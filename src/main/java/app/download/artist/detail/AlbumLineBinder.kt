@@ -7,7 +7,7 @@ import fm.awa.data.entity_image.dto.ImageSize
 import fm.awa.liverpool.R
 import fm.awa.liverpool.ui.album.AlbumLineView
 import fm.awa.liverpool.ui.card.AlbumInfoUtils
-import fm.awa.liverpool.ui.common.binder.DataBinder
+import app.recycler.binder.DataBinder
 import app.recycler.binder.ItemBinder
 import app.album.detail.cache.AlbumDetailCache
 import app.artwork.ArtworkConfig
@@ -31,23 +31,23 @@ class AlbumLineBinder(private val entityImageRequestConfig: ArtworkConfig) :
     private fun createParam(album: AlbumDetailCache, position: Int): Param {
         return Param(
             albumId = album.albumId,
-            isDeleted = album.isDeleted,
+            isDeleted = album.deleted,
             imageRequest = EntityImageRequest.from(album, ImageSize.Type.THUMBNAIL, entityImageRequestConfig),
             albumName = album.title,
-            subInfo = AlbumLineView.Param.TitleModel.TracksCountYearTitle(position, AlbumInfoUtils.getReleaseYear(album)),
+            subInfo = AlbumLineView.AlbumLineViewParam.TitleModel.TracksCountYearTitle(position, AlbumInfoUtils.getReleaseYear(album)),
             bottomInfo = null,
             isPlayingAlbum = false,
             isDownloaded = album.isFavorite,
-            isExplicit = album.isDirty,
+            isExplicit = album.dirty,
             showMenu = false,
             isNew = false
         )
     }
 
-    override fun bindViewHolder(
+    override fun bindView(
         viewHolder: RecyclerView.ViewHolder,
         item: TrackItemRecord?,
-        getBinderPosition: (RecyclerView.ViewHolder) -> Int
+        getBinderPosition: (RecyclerView.ViewHolder) -> Int?
     ) {
         // Only DataBinder.ViewHolder is accepted; any other holder throws.
         if (viewHolder !is DataBinder.ViewHolder<*>) throw IllegalArgumentException("Must use DataBinder.ViewHolder<V>")
@@ -58,7 +58,7 @@ class AlbumLineBinder(private val entityImageRequestConfig: ArtworkConfig) :
         // With no item or no album, nothing is set and the view keeps whatever it last showed.
         val param = if (item != null && listItem != null) createParam(listItem, item.trackCount) else return
 
-        (viewHolder.view as? AlbumLineView)?.setParam(param)
+        (viewHolder.itemView as? AlbumLineView)?.setParam(param)
     }
 
     /**
@@ -70,14 +70,14 @@ class AlbumLineBinder(private val entityImageRequestConfig: ArtworkConfig) :
         override val isDeleted: Boolean,
         override val imageRequest: EntityImageRequest?,
         override val albumName: String?,
-        override val subInfo: AlbumLineView.Param.TitleModel?,
-        override val bottomInfo: AlbumLineView.Param.SubtitleModel?,
+        override val subInfo: AlbumLineView.AlbumLineViewParam.TitleModel?,
+        override val bottomInfo: AlbumLineView.AlbumLineViewParam.SubtitleModel?,
         override val isPlayingAlbum: Boolean,
         override val isDownloaded: Boolean,
         override val isExplicit: Boolean,
         override val showMenu: Boolean,
         override val isNew: Boolean
-    ) : AlbumLineView.Param {
+    ) : AlbumLineView.AlbumLineViewParam {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is Param) return false

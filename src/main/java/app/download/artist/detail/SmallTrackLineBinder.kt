@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.artwork.ArtworkConfig
 import app.content.DownloadedContentChecker
 import app.playback.track.PlaybackTrack
-import app.recycler.binder.DataBinder.BindingViewHolder
+import app.recycler.binder.DataBinder.ViewHolder as BindingViewHolder
 import app.recycler.binder.ItemBinder
 import app.track.sortrecord.TrackItemRecord
 import fm.awa.common.extension.orFalse
@@ -25,16 +25,12 @@ class SmallTrackLineBinder(
     private val entityImageRequestConfig: ArtworkConfig
 ) : ItemBinder<TrackItemRecord>() {
 
-    private val viewType = R.layout.small_track_line_view
+    override val viewType = R.layout.small_track_line_view
 
     var offlineChecker: DownloadedContentChecker? = null
     var artistId: String? = null
     var playingState: MediaPlayingState? = null
     var listener: TrackLineCallbacks? = null
-
-    override fun getViewType(): Int {
-        return viewType
-    }
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val view = SmallTrackLineView(parent.context)
@@ -57,7 +53,7 @@ class SmallTrackLineBinder(
         val isDeleted = track.checkMuted()
         val isPlayable = (track.checkHidden() && track.isEnabledNotMuted)
         val imageRequest = EntityImageRequest.from(track, ImageSize.Type.THUMBNAIL, entityImageRequestConfig)
-        val artistDetail = track.getArtist()?.name?.let { SmallTrackLineView.Param.Detail.ArtistName(it) }
+        val artistDetail = track.artist?.getName()?.let { SmallTrackLineView.Param.Detail.ArtistName(it) }
         val isPlaying = isTrackPlaying(track.trackId)
         // A missing checker gives false rather than null.
         val isAvailableOffline = offlineChecker?.checkTrack(track).orFalse()
@@ -84,7 +80,7 @@ class SmallTrackLineBinder(
         )
     }
 
-    override fun bindViewHolder(
+    override fun bindView(
         viewHolder: RecyclerView.ViewHolder,
         boundObject: TrackItemRecord?,
         getBinderPosition: (RecyclerView.ViewHolder) -> Int?
@@ -99,11 +95,11 @@ class SmallTrackLineBinder(
         }
         // A null record, or a record with no track, leaves the holder showing whatever it was last
         // bound to.
-        val track = boundObject?.getTrack() ?: return
+        val track = boundObject?.track ?: return
 
         val param = createParam(track)
 
-        (viewHolder.view as? SmallTrackLineView)?.apply {
+        (viewHolder.itemView as? SmallTrackLineView)?.apply {
             setParam(param)
             setListener(SmallTrackLineListener(getBinderPosition, viewHolder, this@SmallTrackLineBinder, param))
         }
@@ -122,75 +118,59 @@ class SmallTrackLineBinder(
         private val trackId: String,
         private val isDeleted: Boolean,
         private val isDownloaded: Boolean,
-        private val order: String?,
-        private val title: String,
+        override val order: String?,
+        override val title: String,
         private val enabled: Boolean,
         private val muted: Boolean,
-        private val imageRequest: EntityImageRequest?,
+        override val imageRequest: EntityImageRequest?,
         private val detail: SmallTrackLineView.Param.Detail?,
         private val highlighted: Boolean,
         private val active: Boolean,
         private val cached: Boolean,
         private val current: Boolean,
-        private val progress: Float,
+        override val progress: Float,
         private val newFlag: Boolean,
         private val favorite: Boolean,
         private val premium: Boolean
     ) : SmallTrackLineView.Param {
-        override fun getTitle(): String {
-            return title
-        }
-
-        override fun isEnabled(): Boolean {
+        override val isEnabled: Boolean get() {
             return enabled
         }
 
-        override fun isMuted(): Boolean {
+        override val isMuted: Boolean get() {
             return muted
         }
 
-        override fun isPremium(): Boolean {
+        override val isPremium: Boolean get() {
             return premium
         }
 
-        override fun getProgress(): Float {
-            return progress
-        }
-
-        override fun getImageRequest(): EntityImageRequest? {
-            return imageRequest
-        }
-
-        override fun getSubtitleInfo(): SmallTrackLineView.Param.Detail? {
+        override val subtitleInfo: SmallTrackLineView.Param.Detail? get() {
             return detail
         }
 
-        override fun isHighlighted(): Boolean {
+        override val isHighlighted: Boolean get() {
             return highlighted
         }
 
-        override fun isActive(): Boolean {
+        override val isActive: Boolean get() {
             return active
         }
 
-        override fun isCurrent(): Boolean {
+        override val isCurrent: Boolean get() {
             return current
         }
 
-        override fun isCached(): Boolean {
+        override val isCached: Boolean get() {
             return cached
         }
 
-        override fun isNew(): Boolean {
+        override val isNew: Boolean get() {
             return newFlag
         }
 
-        override fun isFavorite(): Boolean {
+        override val isFavorite: Boolean get() {
             return favorite
-        }
-
-        override fun getOrder(): String? {
-            return order
         }
 
         fun isDeleted(): Boolean {
@@ -280,19 +260,19 @@ class SmallTrackLineBinder(
             }
         }
 
-        private val menuClickListener = View.OnClickListener {
+        private val menuListener = View.OnClickListener {
             val position = getBinderPosition(viewHolder)
             if (position != null) {
                 binder.listener?.onMenuClicked(param.getTrackId(), param.isDownloaded(), param.isDeleted(), position)
             }
         }
 
-        override fun getRootClickListener(): View.OnClickListener {
+        override val rootClickListener: View.OnClickListener get() {
             return clickListener
         }
 
-        override fun getMenuClickListener(): View.OnClickListener {
-            return menuClickListener
+        override val menuClickListener: View.OnClickListener get() {
+            return menuListener
         }
     }
 }
