@@ -16,14 +16,14 @@ class DownloadedAlbumSection(
 ): MultiBinderAdapter<TrackItemRecord>() {
     interface Listener: SmallTrackLineBinder.TrackLineCallbacks
 
-    var downloadedContentChecker by bindProperty<DownloadedContentChecker?>(null)
-    var mediaPlaylistId by bindProperty<String?>(null)
-    var currentMediaPlayingState by bindProperty<MediaPlayingState?>(null)
+    var downloadedContentChecker by observeValue<DownloadedContentChecker?>(null)
+    var mediaPlaylistId by observeValue<String?>(null)
+    var currentMediaPlayingState by observeValue<MediaPlayingState?>(null)
 
     private val albumBinder = AlbumLineBinder(entityImageRequestConfig)
     private val fallbackBinder = SmallTrackLineBinder(entityImageRequestConfig)
 
-    private val binders = listOf(
+    private val binderList = listOf(
         albumBinder,
         fallbackBinder
     )
@@ -33,18 +33,18 @@ class DownloadedAlbumSection(
      * albumBinder takes none of them.
      */
     override fun onBindPropertyChanged() {
-        fallbackBinder.setOfflineChecker(downloadedContentChecker)
-        fallbackBinder.setArtistId(mediaPlaylistId)
+        fallbackBinder.offlineChecker = downloadedContentChecker
+        fallbackBinder.artistId = mediaPlaylistId
         fallbackBinder.playingState = currentMediaPlayingState
         super.onBindPropertyChanged()
     }
 
-    override fun getBinders(): List<ItemBinder<TrackItemRecord>> = binders
+    override val binders: List<ItemBinder<TrackItemRecord>> get() = binderList
 
     /**
      * A null item also yields null here and goes to the fallback binder.
      */
-    override fun getItemViewType(item: TrackItemRecord?): Int = when(item?.album) {
+    override fun getViewType(item: TrackItemRecord?): Int = when(item?.album) {
         null -> fallbackBinder.viewType
         else -> albumBinder.viewType
     }

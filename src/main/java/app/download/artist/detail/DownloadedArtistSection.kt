@@ -28,7 +28,7 @@ class DownloadedArtistSection(
 ) {
     private val imageRequestConfig = ArtworkConfig(context)
 
-    private val filterHint = SortFilterItem(R.string.filter_hint_artist_name, isHeader = true)
+    private val filterHint = SortFilterItem(R.string.filter_hint_artist_name, sortVisible = true)
 
     private val sortHeader = ShuffleComponent()
     private var sortSetting: DownloadedSortSetting.ForArtistAlbumAndTracks? = null
@@ -36,7 +36,7 @@ class DownloadedArtistSection(
     private val searchQuery = SortFilterEmptyItem()
     private val emptyState = MessageLineItem(
         R.string.downloaded_artist_empty,
-        Padding.fromDpIds(context, bottom = 120)
+        Padding.fromDpIds(context, bottomId = 120)
     )
 
     private val trackLineSection = DownloadedAlbumSection(imageRequestConfig)
@@ -101,7 +101,7 @@ class DownloadedArtistSection(
         // With reset the section is reset before the collection is handed over. A null collection
         // is passed on as is.
         if (reset) {
-            trackLineSection.reset()
+            trackLineSection.setItems(null)
         }
 
         trackLineSection.setItems(tracks)
@@ -117,7 +117,7 @@ class DownloadedArtistSection(
     fun bindActions(actions: ArtistDetailCallbacks?) {
         filterHint.listener = actions
         sortHeader.listener = actions
-        trackLineSection.listener = TrackActionForwarder(actions)
+        trackLineSection.setListener(TrackActionForwarder(actions))
         headerItem.listener = HeaderActionForwarder(actions)
     }
 
@@ -148,12 +148,12 @@ class DownloadedArtistSection(
     ) : DownloadedAlbumSection.Listener {
         override fun onTrackSelected(trackId: String, isDeleted: Boolean, position: Int) {
             // The position is not passed on.
-            callbacks?.onTrackSelected(trackId, isDeleted)
+            callbacks?.onTrackFavoriteChanged(trackId, isDeleted)
         }
 
         override fun onMenuClicked(trackId: String, isDownloaded: Boolean, isDeleted: Boolean, position: Int) {
             // isDownloaded is not passed on.
-            callbacks?.onMenuClicked(trackId, isDeleted, position)
+            callbacks?.onTrackClicked(trackId, isDeleted, position)
         }
     }
 
@@ -161,7 +161,7 @@ class DownloadedArtistSection(
         private val callbacks: ArtistDetailCallbacks?
     ) : IconLabelItem.IconLabelItemListener {
         override fun onClick() {
-            callbacks?.onShowArtistClicked()
+            callbacks?.onArtistTitleClick()
         }
 
         /**
