@@ -114,7 +114,7 @@ class TrackFavoriteSection(context: Context) {
             trackList.reset()
         }
 
-        trackList.resultsCollection = items
+        trackList.setItems(items)
     }
 
     fun setFilterVisible(visible: Boolean) {
