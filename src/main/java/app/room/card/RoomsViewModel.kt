@@ -215,7 +215,7 @@ class RoomsViewModel constructor(
         inViewLogSender.onViewStateChanged(ViewFactorContent.RoomListBanners(bannerIndex, id), state)
     }
 
-    override fun onRoomRemoved(roomId: String, roomIndex: Int) {
+    override fun onRoomClicked(roomId: String, roomIndex: Int) {
         sendClickLog(
             ClickFactorContent.RoomListRecentRooms(roomIndex, roomId), LogId()
         ).subscribeWithoutError()
@@ -296,7 +296,7 @@ class RoomsViewModel constructor(
                 .firstElement()
                 .subscribe({
                     // Show confirmation dialog if DraftRoom exists.
-                    if (it.firstOrNull()?.hasInput().orFalse()) {
+                    if (it.firstOrNull()?.isNotBlank().orFalse()) {
                         dialogEvent.dispatchValue(RoomsDialogEvent.ConfirmEditDraft)
                     } else {
                         openEditRoom()

@@ -39,7 +39,7 @@ class FavoriteTracksPresenter(context: Context) {
     init {
         // The order of this list is the order in which the binders are composed, with 8 and 16
         // spacer rows around the content.
-        val viewBinder = CompositeBinder(listOf(SpaceLineBinder(8), trackNameFilterItem, filterHeader, emptyMessageItem, favoriteTrackItem, SpaceLineBinder(16)))
+        val viewBinder = CompositeBinder(mutableListOf<app.recycler.binder.ItemBinder2>(SpaceLineBinder(8), trackNameFilterItem, filterHeader, emptyMessageItem, favoriteTrackItem, SpaceLineBinder(16)))
         adapter = BinderAdapter(viewBinder)
         // Filter and track rows get right padding only while enabled.
         itemDecoration = object : RecyclerView.ItemDecoration() {

@@ -26,8 +26,8 @@ class FavoritePlaylistPanel(context: Context) {
     private val imageRequestConfig = ArtworkConfig(context)
 
     private val filterHintItem = SortFilterItem(
-        hintText = R.string.filter_hint_playlist_name,
-        groupingApplied = true
+        queryHintResId = R.string.filter_hint_playlist_name,
+        sortVisible = true
     )
 
     private val sortItem = FavoritePlaylistBinder(
@@ -39,7 +39,7 @@ class FavoritePlaylistPanel(context: Context) {
 
     private val emptyMessageItem = MessageLineItem(
         messageResId = R.string.favorites_empty_message_playlist,
-        messagePadding = Padding.fromDpIds(context, top = 120)
+        padding = Padding.fromDpIds(context, topId = 120)
     )
 
     /**
@@ -136,7 +136,7 @@ class FavoritePlaylistPanel(context: Context) {
     fun updateItems(items: RealmResults<FavoritePlaylist>?, scrollTopOnNotify: Boolean) {
         // The scroll happens before the new items are set.
         if (scrollTopOnNotify) {
-            sortItem.scrollToTop()
+            sortItem.reset()
         }
         sortItem.setItems(items)
     }

@@ -8,7 +8,7 @@ import app.artwork.ArtworkConfig
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.entity_image.dto.ImageSize
 import fm.awa.liverpool.ui.album.AlbumLineView
-import fm.awa.liverpool.ui.card.albumText
+import app.album.card.releasedYear
 import app.recycler.binder.ViewBinder
 
 /**
@@ -35,7 +35,7 @@ class AlbumLineItem(
         view: AlbumLineView,
         holder: RecyclerView.ViewHolder,
         position: Int,
-        getBinderPosition: (RecyclerView.ViewHolder) -> Int
+        getBinderPosition: (RecyclerView.ViewHolder) -> Int?
     ) {
         // A position with no item is skipped, so the view keeps whatever it last showed.
         val model = getItem(position) ?: return
@@ -57,12 +57,12 @@ class AlbumLineItem(
             subInfo = AlbumLineView.AlbumLineViewParam.TitleModel.ArtistNameTitle(model.ownerInfo?.getName()),
             bottomInfo = AlbumLineView.AlbumLineViewParam.SubtitleModel.TracksCountYearSubtitle(
                 model.pageInfo?.pageCount,
-                model.albumText()
+                model.releasedYear()
             ),
-            isDeleted = model.isDeleted,
+            isDeleted = model.deleted,
             isPlayingAlbum = false,
             isDownloaded = downloadedAlbumIds?.contains(model.albumId) ?: false,
-            isExplicit = model.isDirty,
+            isExplicit = model.dirty,
             showMenu = false,
             isNew = false,
         )

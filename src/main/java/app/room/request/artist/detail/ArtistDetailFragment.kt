@@ -41,8 +41,8 @@ class ArtistDetailFragment : BaseFragment(R.layout.room_request_artist_detail_fr
 
     override val screenLogSource: ScreenId = ScreenId.ROOM_REQUEST_ARTIST_DETAIL
 
-    override val screenLogContent: ScreenLogContent
-        get() = viewModel.screenLogContent
+    override val screenLogContent: ScreenLogContent?
+        get() = viewModel.getScreenLogContent()
 
     private val binding by dataBinding<PortRoomRequestArtistDetailBinding>()
 
@@ -60,12 +60,12 @@ class ArtistDetailFragment : BaseFragment(R.layout.room_request_artist_detail_fr
         // If the argument is missing, viewModel.bundle is left unset rather than failing here.
         arguments
             ?.getParcelable<RoomRequestArtistDetailBundle>(ARGUMENT_BUNDLE)
-            ?.let { viewModel.bundle = it }
+            ?.let { viewModel.setBundle(it) }
 
         // These observers follow the fragment's lifecycle, not the view's, so they outlive view
         // re-creation.
         lifecycle.apply {
-            addObserver(viewModel.disposable)
+            addObserver(viewModel.disposableObserver)
             addObserver(loggingLifecycleObserver)
         }
     }

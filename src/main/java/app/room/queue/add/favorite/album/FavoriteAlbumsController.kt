@@ -33,7 +33,7 @@ class FavoriteAlbumsController(context: Context) {
 
     private val emptyMessage: MessageLineItem = MessageLineItem(
         messageResId = R.string.favorites_empty_message_album,
-        padding = Padding.FACTORY.fromDpIds(context, top = 120)
+        padding = Padding.FACTORY.fromDpIds(context, topId = 120)
     )
 
     /**
@@ -94,7 +94,7 @@ class FavoriteAlbumsController(context: Context) {
         if (isFirstRequest) {
             favoriteAlbumItem.reset()
         }
-        favoriteAlbumItem.resultsCollection = results
+        favoriteAlbumItem.setItems(results)
     }
 
     fun updateGrouping(isApplied: Boolean) {

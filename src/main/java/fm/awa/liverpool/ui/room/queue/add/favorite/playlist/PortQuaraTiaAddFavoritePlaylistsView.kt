@@ -40,9 +40,9 @@ class PortQuaraTiaAddFavoritePlaylistsView : FrameLayout {
       // Keyboard hiding on touch is set up on the same RecyclerView before it is configured.
       playlistsBinding.recyclerView.disableItemAnimations().apply { hideKeyboardOnTouch() }.let { recyclerView ->
          recyclerView.layoutManager = LinearLayoutManager(context)
-         recyclerView.adapter = playlistsController.adapter
+         recyclerView.adapter = playlistsController.getAdapter()
          recyclerView.setHasFixedSize(true)
-         recyclerView.addItemDecoration(playlistsController.itemDecoration)
+         recyclerView.addItemDecoration(playlistsController.getItemDecoration())
       }
    }
 
