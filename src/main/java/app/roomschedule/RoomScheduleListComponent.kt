@@ -39,7 +39,7 @@ class RoomScheduleListComponent(context: Context) {
 
     internal fun getComponent(): BinderAdapter = component
 
-    fun setNavigationListener(listener: RoomScheduleListener) {
+    fun setNavigationListener(listener: RoomScheduleListener?) {
         adapter.clickListener = listener
     }
 

@@ -12,7 +12,7 @@ import app.miniplayer.ui.Marker
 import dagger.android.support.DaggerFragment
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.QuaraTiaAddAlbumDetailFragmentBinding
+import app.ui.binding.SubTitleWithCloseToolbarBinding8 as QuaraTiaAddAlbumDetailFragmentBinding
 import fm.awa.liverpool.ui.room.queue.add.album.detail.QuaraTiaAddAlbumDetailBundle
 import javax.inject.Inject
 import ui.databinding.dataBinding
@@ -77,6 +77,6 @@ class QuaraTiaAddAlbumDetailFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.state = viewModel
+        binding.setToolbarState(viewModel)
     }
 }

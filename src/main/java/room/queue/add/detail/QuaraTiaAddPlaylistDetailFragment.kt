@@ -10,7 +10,7 @@ import app.launch.FragmentNavigator
 import dagger.android.support.DaggerFragment
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
-import app.ui.view.binding.QuaraTiaAddPlaylistDetailFragmentBinding
+import app.ui.binding.QuaraTiaItemBinding as QuaraTiaAddPlaylistDetailFragmentBinding
 import fm.awa.liverpool.ui.room.queue.add.playlist.detail.QuaraTiaAddPlaylistDetailBundle
 import javax.inject.Inject
 import ui.databinding.dataBinding
@@ -41,7 +41,7 @@ class QuaraTiaAddPlaylistDetailFragment : DaggerFragment(R.layout.room_queue_add
             viewModelFactory
         ).get(QuaraTiaAddPlaylistDetailViewModel::class.java)
     }
-    override val screen: ScreenId = ScreenId.ROOM_QUEUE_ADD_PLAYLIST_DETAIL
+    override val screenLogSource: ScreenId = ScreenId.ROOM_QUEUE_ADD_PLAYLIST_DETAIL
 
     /**
      * Computed on every read and needs the view model's bundle to be set already.
@@ -81,6 +81,6 @@ class QuaraTiaAddPlaylistDetailFragment : DaggerFragment(R.layout.room_queue_add
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 }

@@ -102,5 +102,5 @@ class QuaraTiaAddUserDetailFragment : DaggerFragment(R.layout.room_queue_add_use
      * A getter, so the content is built from the view model's current state on every read.
      */
     override val screenLogContent: ScreenLogContent
-        get() = viewModel.createScreenLogContent()
+        get() = viewModel.screenLogContent
 }

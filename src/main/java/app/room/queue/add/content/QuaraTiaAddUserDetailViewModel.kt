@@ -68,7 +68,7 @@ class QuaraTiaAddUserDetailViewModel(
      */
     val refreshing = ObservableBoolean(true)
     val playlists = ObservableField<RealmList<Playlist>>()
-    val events = SingleLiveEvent<AlbumThumbView>()
+    val events = SingleLiveEvent<QuaraTiaAddUserDetailNavigation>()
 
     override val disposableObserver by disposables()
 
@@ -166,7 +166,7 @@ class QuaraTiaAddUserDetailViewModel(
     override fun onPrimaryAction(playlistId: String, position: Int) {
         // Logging is fire-and-forget, so a failed log never blocks opening the playlist.
         sendClickLog(ClickFactorContent.QuaraTiaAddUserDetailPlaylists(position, playlistId)).subscribeWithoutError()
-        events.dispatchValue(AlbumThumbView.AlbumThumbParam(playlistId))
+        events.dispatchValue(QuaraTiaAddUserDetailNavigation.PlaylistDetail(playlistId))
     }
 
     override fun onSecondaryAction(playlistId: String, position: Int) {

@@ -8,7 +8,7 @@ import app.analytics.screen.ScreenId
 import dagger.android.support.DaggerFragment
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
-import app.ui.view.binding.QuaraTiaAddMyPlaylistDetailFragmentBinding
+import app.ui.binding.SubTitleWithCloseToolbarBinding as QuaraTiaAddMyPlaylistDetailFragmentBinding
 import app.launch.FragmentNavigator
 import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
@@ -68,6 +68,6 @@ class QuaraTiaAddMyPlaylistDetailFragment : DaggerFragment(R.layout.room_queue_a
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Set after view creation so the layout binds directly to the view model.
-        binding.state = viewModel
+        binding.setState(viewModel)
     }
 }

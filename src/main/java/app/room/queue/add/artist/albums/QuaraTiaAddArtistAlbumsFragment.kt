@@ -96,7 +96,7 @@ class QuaraTiaAddArtistAlbumsFragment : DaggerFragment(R.layout.room_queue_add_a
         viewModel.events.observe(viewLifecycleOwner, EventObserver { onDialogEventReceive(it) })
     }
 
-    private fun onDialogEventReceive(event: QuaraTiaAddArtistAlbumsDialogEvent) {
+    private fun onDialogEventReceive(event: SearchAlbumDisplay) {
     }
 
     private fun onNavigationEventReceive(event: QuaraTiaAddArtistAlbumsNavigation) {

@@ -63,7 +63,7 @@ class QuaraTiaAddArtistAlbumsViewModel(
     override val isCloseVisible = ObservableBoolean(true)
     override val isEnabled = ObservableBoolean(true)
 
-    val navigation = SingleLiveEvent<NavigationEvent>()
+    val navigation = SingleLiveEvent<QuaraTiaAddArtistAlbumsNavigation>()
     val events = SingleLiveEvent<SearchAlbumDisplay>()
 
     val albums = ObservableField<io.realm.RealmList<ArtistCoverEntity>?>()
@@ -181,7 +181,7 @@ class QuaraTiaAddArtistAlbumsViewModel(
     override fun onAlbumAction(albumId: String, index: Int) {
         sendClickLog(ClickFactorContent.QuaraTiaAddArtistDetailAlbumAlbums(index, albumId)).subscribeWithoutError()
 
-        navigation.value = NavigationEvent.NavigateToAlbumDetail(albumId)
+        navigation.value = QuaraTiaAddArtistAlbumsNavigation.NavigateToAlbumDetail(albumId)
     }
 
     override fun onClose() {

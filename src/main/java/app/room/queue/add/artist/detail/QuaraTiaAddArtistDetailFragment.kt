@@ -9,7 +9,7 @@ import app.events.EventObserver
 import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
 import app.launch.FragmentNavigator
-import app.room.queue.add.QuaraTiaAddChildNavigator
+import app.room.queue.add.ChildFragmentNavigator as QuaraTiaAddChildNavigator
 import app.favorite.album.list.QuaraTiaAddAlbumDetailFragment
 import app.room.queue.add.artist.albums.QuaraTiaAddArtistAlbumsFragment
 import app.room.queue.add.artist.tracks.QuaraTiaAddArtistTracksFragment

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.room.model.RoomMeta
 import app.ui.binding.MiniPlayerRecyclerBinding7
-import app.core.ui.screen.common.extension.disableChangeAnimations
+import app.ui.util.disableItemAnimations
 import app.roomschedule.RoomScheduleListComponent
 import app.roomschedule.RoomScheduleListener
 import fm.awa.data.mini_player.dto.MiniPlayerState
@@ -31,9 +31,9 @@ class PortRoomSchedulesView @JvmOverloads constructor(
 
     init {
         binding.run {
-            recyclerView.disableChangeAnimations().apply {
+            recyclerView.disableItemAnimations().apply {
                 layoutManager = LinearLayoutManager(context)
-                setAdapter(controller.component)
+                setAdapter(controller.getComponent())
                 // The list size does not depend on its contents.
                 setHasFixedSize(true)
             }
