@@ -37,7 +37,7 @@ class SearchPlaylistAdapter(
             Param(
                 playlistId = item.id,
                 indexLabel = null,
-                indexLabelVisible = false,
+                isIndexLabelVisible = false,
                 imageRequest = EntityImageRequest.from(item, imageRequestConfig),
                 playlistName = item.name,
                 subTitleInfo = AddPlaylistParam.SubTitleInfo.ListenCountSubTitle(
@@ -62,12 +62,12 @@ class SearchPlaylistAdapter(
         // A position past the current params binds nothing, and the view keeps its previous
         // content.
         val param = params?.getOrNull(position) ?: return
-        view.param = param
+        view.setParam(param)
 
         // A new listener is made on every bind and holds this row's param. The position is read
         // again at click time, so rows moved since binding report their current index.
         val listeners = ParamClickListeners(getBinderPosition, holder, this, param)
-        view.listener = listeners
+        view.setListener(listeners)
     }
 
     override fun getItemCount(): Int = params?.size ?: 0
@@ -82,9 +82,9 @@ class SearchPlaylistAdapter(
         private val menuClickListener = View.OnClickListener { handleMenuClick(it) }
         private val itemClickListener = View.OnClickListener { handleItemClick(it) }
 
-        override fun getSecondaryClickListener(): View.OnClickListener = menuClickListener
+        override val secondaryClickListener: View.OnClickListener get() = menuClickListener
 
-        override fun getPrimaryClickListener(): View.OnClickListener = itemClickListener
+        override val primaryClickListener: View.OnClickListener get() = itemClickListener
 
         private fun handleMenuClick(v: View) {
             // A null position drops the click.
@@ -107,7 +107,7 @@ class SearchPlaylistAdapter(
     data class Param(
         val playlistId: String,
         override val indexLabel: String?,
-        override val indexLabelVisible: Boolean,
+        override val isIndexLabelVisible: Boolean,
         override val imageRequest: EntityImageRequest.ForPlaylist?,
         override val playlistName: String?,
         override val subTitleInfo: AddPlaylistParam.SubTitleInfo?,
