@@ -54,6 +54,7 @@ import fm.awa.liverpool.ui.track.detail.TrackDetailBundle
 import app.trackdetail.TrackDetailFragment
 import app.ranking.userlist.UserProfileNavigator
 import fm.awa.liverpool.ui.user.biography.UserBiographyBundle
+import fm.awa.liverpool.ui.user.profile.UserProfileBundle
 import app.user.biography.UserBiographyFragment
 import app.user.profile.menu.UserProfileMenuHost
 import app.user.profile.menu.userProfileMenuDelegate
@@ -118,7 +119,7 @@ class UserProfileFragment : BaseFragment(),
         ViewModelProvider(this, viewModelFactory).get(BlurredAlertViewModel::class.java)
     }
 
-    override val confirmationViewModel by lazy {
+    private val confirmationViewModel by lazy {
         ViewModelProvider(this, viewModelFactory).get(ConfirmationDialogViewModel::class.java)
     }
 
@@ -179,7 +180,7 @@ class UserProfileFragment : BaseFragment(),
             UserProfilePagerAdapter(
                 context = view.context,
                 userId = userProfileViewModel.userId,
-                fragmentManager = childFragmentManager
+                manager = childFragmentManager
             )
         )
 
@@ -300,7 +301,7 @@ class UserProfileFragment : BaseFragment(),
         contentNavigator.replace(
             FavoritedUsersFragment.newInstance(
                 FavoritedUsersBundle(
-                    id = event.id,
+                    id = event.userId,
                     type = FavoritedUserList.ItemType.USER_FAVORITED,
                     title = getString(R.string.favorited_users_title_favorited)
                 )
@@ -312,7 +313,7 @@ class UserProfileFragment : BaseFragment(),
         contentNavigator.replace(
             FavoritedUsersFragment.newInstance(
                 FavoritedUsersBundle(
-                    id = event.id,
+                    id = event.userId,
                     type = FavoritedUserList.ItemType.USER_FAVORITES,
                     title = getString(R.string.favorited_users_title_favorites)
                 )
@@ -325,8 +326,8 @@ class UserProfileFragment : BaseFragment(),
             PlaylistDetailFragment.newInstance(
                 PlaylistDetailBundle(
                     playlistId = event.playlistId,
-                    imageForAnimation = event.playlistImageForAnimation,
-                    experienceType = event.mediaPlaylistType
+                    mediaPlaylistType = event.mediaPlaylistType,
+                    playbackUseCaseBundle = event.playbackUseCaseBundle
                 )
             )
         )
@@ -345,8 +346,8 @@ class UserProfileFragment : BaseFragment(),
     private fun openAlbumDetail(event: UserProfileNavigation.ToAlbumDetail) {
         val bundle = AlbumDetailBundle(
             albumId = event.albumId,
-            imageForAnimation = event.albumImage,
-            highlightTrackId = event.highlightTrackId
+            mediaPlaylistType = event.mediaPlaylistType,
+            playbackUseCaseBundle = event.playbackUseCaseBundle
         )
         contentNavigator.add(AlbumDetailFragment.newInstance(bundle))
     }
@@ -356,8 +357,8 @@ class UserProfileFragment : BaseFragment(),
             TrackDetailFragment.newInstance(
                 TrackDetailBundle(
                     trackId = event.trackId,
-                    imageForAnimation = event.imageForAnimation,
-                    experienceType = event.mediaPlaylistType
+                    mediaPlaylistType = event.mediaPlaylistType,
+                    playbackUseCaseBundle = event.playbackUseCaseBundle
                 )
             )
         )
@@ -459,8 +460,10 @@ class UserProfileFragment : BaseFragment(),
                     BlurredAlertDialogEvent.Type.Dismiss -> {
                         contentNavigator.goBack()
                     }
+                    else -> {}
                 }
             }
+            else -> {}
         }
     }
 
@@ -478,7 +481,7 @@ class UserProfileFragment : BaseFragment(),
 
     // |inits|
 
-    override val screenId = ScreenId.USER_DETAIL
+    override val screenLogSource = ScreenId.USER_DETAIL
 
     /**
      * This getter reads the arguments again on every access. It yields null when the arguments,
@@ -500,7 +503,7 @@ class UserProfileFragment : BaseFragment(),
     override fun onReply(commentId: String, target: CommentTarget) {
         val bundle = CommentsBundle(
             target = target,
-            inReplyTo = commentId
+            topCommentId = commentId
         )
         contentNavigator.add(
             CommentsFragment.newInstance(bundle)
