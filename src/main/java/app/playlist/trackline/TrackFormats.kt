@@ -4,7 +4,7 @@ import android.content.Context
 import app.playback.track.PlaybackTrack
 import app.playback.track.elapsedSeconds
 import app.playback.track.positionSeconds
-import app.realm.Artwork
+import io.realm.RealmList as Artwork
 import fm.awa.common.extension.sum
 import fm.awa.common.extension.toFormattedTime
 import fm.awa.common.extension.toLocalizedDate
