@@ -78,11 +78,11 @@ internal class ArtistDetailFragment : DaggerFragment(), MainUiMarker, ScreenLogP
 
         // Without arguments the view model's bundle is left unchanged.
         arguments?.getParcelable<EditPlaylistAddFromArtistDetailBundle>("key_bundle")?.let {
-            viewModel.bundle = it
+            viewModel.setBundle(it)
         }
 
         lifecycle.apply {
-            addObserver(viewModel.lifecycleObserver)
+            addObserver(viewModel.disposableObserver)
             addObserver(loggingLifecycleObserver)
         }
     }
@@ -141,7 +141,7 @@ internal class ArtistDetailFragment : DaggerFragment(), MainUiMarker, ScreenLogP
             )
         } else if (event is EditPlaylistAddFromArtistDetailNavigation.AlbumList) {
             editPlaylistAddNavigator.addFragment(
-                fragment = ArtistAlbumsFragment.newInstance(
+                targetFragment = ArtistAlbumsFragment.newInstance(
                     bundle = EditPlaylistAddFromArtistAlbumsBundle(
                         artistId = event.artistId
                     )
