@@ -131,7 +131,7 @@ class PlaylistMenuViewModel @Inject constructor(
         // neither radio nor a local track. The flag is recomputed on every emission.
         disposables.add(observeMediaQueue()
             .subscribe({ queue ->
-                queueActionEnabled.set(queue.isNotEmpty() && !queue.isCurrentMediaTrackRadio && !queue.isCurrentMediaTrackLocal)
+                queueActionEnabled.set(queue.isNotEmpty && !queue.isCurrentMediaTrackRadio && !queue.isCurrentMediaTrackLocal)
             }, {
                 errorHandlerViewModel.notifyError(it)
             }))

@@ -33,7 +33,7 @@ class SearchHistoryLineView @JvmOverloads constructor(
         get() = true
 
     override val swipeAbleView: View
-        get() = findViewById(R.id.swipeAbleContent)
+        get() = findViewById<View>(R.id.swipeAbleContent)
 
     fun setQueryText(queryText: String?) {
         viewModel.helper.set(queryText)

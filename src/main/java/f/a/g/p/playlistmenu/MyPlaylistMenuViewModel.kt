@@ -88,7 +88,7 @@ class MyPlaylistMenuViewModel(
 
         disposables.add(observeMediaQueue.invoke().subscribe(
             { mediaQueue ->
-                queueEnabled.set((mediaQueue.isNotEmpty()) && !(mediaQueue.isCurrentMediaTrackRadio || mediaQueue.isCurrentMediaTrackLocal))
+                queueEnabled.set((mediaQueue.isNotEmpty) && !(mediaQueue.isCurrentMediaTrackRadio || mediaQueue.isCurrentMediaTrackLocal))
             },
             { errorHandlerViewModel.notifyError(it) }
         ))
