@@ -144,7 +144,7 @@ public class ErrorBannerBinding extends RoundButtonBinding3 {
             if ((dirtyFlags & 0x29L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.getTitle();
+                        viewModelTitle = viewModel.getPrimaryLabel();
                     }
                 // A null title field still passes through here, dropping any listener left on the
                 // previous view model's title.
@@ -159,7 +159,7 @@ public class ErrorBannerBinding extends RoundButtonBinding3 {
             if ((dirtyFlags & 0x2aL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.message
-                        viewModelMessage = viewModel.getMessage();
+                        viewModelMessage = viewModel.getMessageText();
                     }
                 updateRegistration(1, viewModelMessage);
 
@@ -172,7 +172,7 @@ public class ErrorBannerBinding extends RoundButtonBinding3 {
             if ((dirtyFlags & 0x2cL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.icon
-                        viewModelIcon = viewModel.getIcon();
+                        viewModelIcon = viewModel.getSecondaryLabel();
                     }
                 updateRegistration(2, viewModelIcon);
 
