@@ -57,16 +57,16 @@ class PlaylistListController(context: Context) {
     }
 
     fun updatePlayingState(state: MediaPlayingState?) {
-        playlistController.setCurrentMediaPlayingState(state)
+        playlistController.currentMediaPlayingState = state
     }
 
     fun updateNowPlaying(feedItem: FeedItem?) {
-        playlistController.setEntries(feedItem?.entries)
+        playlistController.setItems(feedItem?.entries)
     }
 
     fun playPlaylistsFor(id: GenreMoodEssentialsPlaylistsId?) {
         // A null id clears the playlist type instead of keeping the previous one.
-        playlistController.setMediaPlaylistType(id?.let { MediaPlaylistType.GenreMoodEssentialsPlaylist(it) })
+        playlistController.mediaPlaylistType = id?.let { MediaPlaylistType.GenreMoodEssentialsPlaylist(it) }
     }
 
     /**

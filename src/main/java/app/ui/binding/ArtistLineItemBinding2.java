@@ -40,10 +40,10 @@ public class ArtistLineItemBinding2 extends ArtistLineItemBinding {
         // 4 observed fields, matching cases 0 to 3 in onFieldChange.
         super(bindingComponent, root, 4, (TextView) objs[4], (TextView) objs[3], (ArtistImageView) objs[1], (View) objs[5], (View) objs[2], (ConstraintLayout) objs[0]);
         this.mDirtyFlags = -1;
-        this.mTitleText.setTag(null);
-        this.mSubtitleText.setTag(null);
-        this.mArtwork.setTag(null);
-        this.mBackgroundFilter.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.artistImage.setTag(null);
+        this.topDivider.setTag(null);
         this.getRoot().setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -133,7 +133,7 @@ public class ArtistLineItemBinding2 extends ArtistLineItemBinding {
         }
         // Both are read once before binding. A setter called during this pass takes effect on the
         // next one.
-        MultipleArtistLineItemView.ViewData viewData = this.mModel;
+        MultipleArtistLineItemView.ArtistLineItemHandler viewData = this.lineItemHandler;
         View.OnClickListener onClickListener = this.clickListener;
         String text;
         int textColor;
@@ -216,18 +216,18 @@ public class ArtistLineItemBinding2 extends ArtistLineItemBinding {
             textColor = 0;
         }
         if ((82 & dirtyFlags) != 0) {
-            TextViewExtKt.setTextAndSize(this.mTitleText, text, null);
+            TextViewExtKt.setTextAndSize(this.titleView, text, null);
         }
         if ((dirtyFlags & 88) != 0) {
-            TextViewExtKt.setTextAndSize(this.mSubtitleText, title, null);
+            TextViewExtKt.setTextAndSize(this.subtitleView, title, null);
         }
         if ((81 & dirtyFlags) != 0) {
-            ImageViewExtKt.loadImageRequest(this.mArtwork, entityImageRequest, 0, 0, null, null);
+            ImageViewExtKt.loadImageRequest(this.artistImage, entityImageRequest, 0, 0, null, null);
         }
         // 96 = 64|32. The listener is rebound only by setClickListener or a full rebind, never by
         // a model change.
         if ((dirtyFlags & 96) != 0) {
-            ViewExtKt.setOnClick(this.mBackgroundFilter, onClickListener, null, null);
+            ViewExtKt.setOnClick(this.topDivider, onClickListener, null, null);
         }
         if ((dirtyFlags & 84) != 0) {
             ViewExtKt.setBackgroundColorValue(this.getRoot(), textColor);
@@ -245,8 +245,8 @@ public class ArtistLineItemBinding2 extends ArtistLineItemBinding {
     }
 
     @Override
-    public void setLineItemHandler(MultipleArtistLineItemView.ViewData viewData) {
-        this.mModel = viewData;
+    public void setLineItemHandler(MultipleArtistLineItemView.ArtistLineItemHandler viewData) {
+        this.lineItemHandler = viewData;
         synchronized (this) {
             // Bit 16 is in every field mask (81, 82, 84, 88), so a new model rereads all four
             // observables and refreshes their views.
@@ -263,7 +263,7 @@ public class ArtistLineItemBinding2 extends ArtistLineItemBinding {
             setClickListener((View.OnClickListener) variable);
         }
         else if (146 == variableId) {
-            setLineItemHandler((MultipleArtistLineItemView.ViewData) variable);
+            setLineItemHandler((MultipleArtistLineItemView.ArtistLineItemHandler) variable);
         }
         else {
             variableSet = false;

@@ -15,11 +15,11 @@ public abstract class InterstitialDialogBindingBase extends ViewDataBinding {
     protected SearchHistoryLineView.OnDeleteSwipedListener dialogData;
     public final ImageView imageView;
     public final TextView titleView;
-    protected SearchHistoryLineView.LineController viewData;
+    protected SearchHistoryLineView.SwipeAbleDeleteViewModel viewData;
 
     public abstract void setDialogData(SearchHistoryLineView.OnDeleteSwipedListener dialogData);
 
-    public abstract void setViewData(SearchHistoryLineView.LineController viewData);
+    public abstract void setViewData(SearchHistoryLineView.SwipeAbleDeleteViewModel viewData);
 
     /**
      * Views arrive by position (title, divider, container, then image), and subclasses must pass
@@ -36,7 +36,7 @@ public abstract class InterstitialDialogBindingBase extends ViewDataBinding {
     /**
      * Returns the last stored view data, which is null until one is set.
      */
-    public SearchHistoryLineView.LineController getViewData() {
+    public SearchHistoryLineView.SwipeAbleDeleteViewModel getViewData() {
         return this.viewData;
     }
 

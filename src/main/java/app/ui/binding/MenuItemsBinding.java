@@ -97,7 +97,7 @@ public class MenuItemsBinding extends MenuBinding2 implements PositionClickListe
     @Override
     public final void onItemClick(int viewId, View source) {
         // localize variables for thread safety
-        final MenuItemsView.ViewData sectionListener = this.sectionListener;
+        final MenuItemsView.MenuItemsListener sectionListener = this.sectionListener;
 
         // The listener is read once into a local, so a concurrent setSectionListener cannot change
         // it between the check and the call. With a null listener every click does nothing.
@@ -160,7 +160,7 @@ public class MenuItemsBinding extends MenuBinding2 implements PositionClickListe
     }
 
     @Override
-    public void setSectionListener(MenuItemsView.ViewData sectionListener) {
+    public void setSectionListener(MenuItemsView.MenuItemsListener sectionListener) {
         this.sectionListener = sectionListener;
         synchronized (this) {
             // 0x20 only re-applies the subscription section's listener. The 0xdf block excludes
@@ -260,7 +260,7 @@ public class MenuItemsBinding extends MenuBinding2 implements PositionClickListe
         }
         // Both listeners are read once, so the whole pass works with one consistent pair even if a
         // setter runs meanwhile.
-        MenuItemsView.ViewData localFieldSectionListener = this.sectionListener;
+        MenuItemsView.MenuItemsListener localFieldSectionListener = this.sectionListener;
         MenuItemsView.MenuItemsViewData localFieldItemsListener = this.itemsListener;
         // 0xa0 means sectionListener (0x20) or a full rebind (0x80).
         long sectionListenerBits = 0xa0L & localFieldBits;
@@ -348,7 +348,7 @@ public class MenuItemsBinding extends MenuBinding2 implements PositionClickListe
             if ((localFieldBits & 0xD0L) != 0) {
                 ObservableField<MenuItemsView.MenuSection> localFieldSelectedTab;
                 if (localFieldItemsListener != null) {
-                    localFieldSelectedTab = localFieldItemsListener.getSelectedTab();
+                    localFieldSelectedTab = localFieldItemsListener.getSelectedSection();
                 } else {
                     localFieldSelectedTab = null;
                 }
@@ -430,7 +430,7 @@ public class MenuItemsBinding extends MenuBinding2 implements PositionClickListe
                 (MenuSectionView) bindings[3], (MenuSectionView) bindings[5], (MenuSubSectionView) bindings[8],
                 (MenuSubSectionView) bindings[6], (MenuSubSectionView) bindings[7], (MenuSubscriptionSectionView) bindings[1]);
         // Clears the binding tags that mapBindings used to locate each view.
-        settingsSubSection.setTag(null);
+        primarySubSection.setTag(null);
         firstSection.setTag(null);
         thirdSection.setTag(null);
         rootLayout = (ConstraintLayout) bindings[0];
@@ -461,7 +461,7 @@ public class MenuItemsBinding extends MenuBinding2 implements PositionClickListe
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (70 == variableId) {
-            setSectionListener((MenuItemsView.ViewData) variable);
+            setSectionListener((MenuItemsView.MenuItemsListener) variable);
         }
         else if (146 == variableId) {
             setItemsListener((MenuItemsView.MenuItemsViewData) variable);
