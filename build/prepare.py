@@ -220,6 +220,11 @@ def write_r_classes(rtxt, libs):
             continue
         wanted = parse_rtxt(text)
         symbols = {k: app[k] for k in wanted if k in app}
+        # styleable indexes of framework attributes stripped above (android:lStar) read the library's own attribute
+        for typ, name in wanted:
+            alias = (typ, name.replace('_android_', '_', 1))
+            if typ == 'styleable' and (typ, name) not in app and alias in app:
+                symbols[(typ, name)] = app[alias]
         path = os.path.join(gen, *package.split('.'), 'R.java')
         write_r(package, symbols, path, False)
         files.append(path)
