@@ -20,7 +20,7 @@ class SubscriptionSyncProviderImpl(
     override fun invoke(): Completable {
         return unsentPurchaseCommand
             .syncUnsent()
-            .andThen(subscriptionStatusCommand.refreshStatus())
+            .andThen(subscriptionStatusCommand.observeStatus())
             .doOnComplete { appLaunchMeasureCommand.markSubscriptionStatusSynced().subscribeWithoutError() }
             .doOnError { appLaunchMeasureCommand.markSubscriptionSyncFailed().subscribeWithoutError() }
     }
