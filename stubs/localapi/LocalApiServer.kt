@@ -630,8 +630,11 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
         route("PUT", "/v4/playlists/{id}") { call -> applyPlaylistEdit(ownPlaylist(call), request(call, "CreatePlaylistProto")); done() }
         route("DELETE", "/v4/me/playlists/{id}") { call -> catalog.all("playlists").remove(ownPlaylist(call)); done() }
         route("DELETE", "/v4/playlists/{id}") { call -> catalog.all("playlists").remove(ownPlaylist(call)); done() }
-        // the plan it reports is always the free one (Status.FREE); it grants no purchase or trial
-        route("GET", "/v4/purchase/status") { call -> me(call); proto("SubscriptionStatusProto", mapOf("status" to 0)) }
+        // the plan it reports is always the free one (Status.FREE), held since the account was made; it grants no purchase or trial
+        route("GET", "/v4/purchase/status") { call ->
+            val user = me(call)
+            proto("SubscriptionStatusProto", mapOf("status" to 0, "startAt" to ((user["createdAt"] as Number?)?.toLong() ?: Catalog.now())))
+        }
         route("GET", "/v4/me/notifications/stat") { call -> me(call); proto("NotificationStatProto", mapOf("unread" to 0)) }
     }
 

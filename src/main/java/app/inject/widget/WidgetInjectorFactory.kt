@@ -15,6 +15,10 @@ import app.blocking.repository.BlockStatusStore
 import app.download.cleanup.DownloadSyncActionImpl
 import app.download.cleanup.DownloadSyncAction
 import app.download.pending.SyncDataSetStarter
+import app.download.pending.MoveScheduler
+import app.download.pending.WorkMoveScheduler
+import app.download.service.DownloadStorageReader
+import app.download.service.DownloadStorageReaderImpl
 import app.download.pending.SyncStarter
 import app.download.store.OfflineSelectionEditor
 import app.download.store.RealmOfflineSelectionEditor
@@ -34,6 +38,8 @@ import app.player.queue.PlayerJacketModeSetter
 import app.player.queue.SetJacketModeCommand
 import app.settings.relay.SettingRelay
 import app.settings.relay.SettingRelayContract
+import app.subscription.TrialStateSource
+import app.subscription.TrialStateSourceImpl
 import app.usergroup.convert.UserGroupsJsonSerializer
 import app.usergroup.convert.UserGroupsSerializer
 import f.a.e.interstitial.InterstitialNewsConverter
@@ -96,6 +102,8 @@ import app.applink.AppLinkProviderImpl
 import app.auth.linkstate.LoginRefreshTokenSource
 import app.auth.linkstate.LoginStateChecker
 import app.auth.linkstate.LoginStateProvider
+import app.user.session.LoginQueryStateProvider
+import app.user.session.LoginStateProvider as LastLoginUserProvider
 import app.auth.linkstate.RefreshTokenSource
 import app.billing.sync.AdjustPurchaseSyncer
 import app.billing.sync.PurchaseSyncer
@@ -192,6 +200,8 @@ import app.download.artist.RealmDownloadedTrackStore
 import app.download.component.DownloadWorkerInjector
 import app.download.content.AllDownloadFilesCheck
 import app.download.content.AllDownloadFilesCheckAdapter
+import app.download.content.MoveDownloadFilesScheduler
+import app.download.content.MoveDownloadFilesSchedulerImpl
 import app.download.content.PendingDownloadStat
 import app.download.content.PendingDownloadStatAction
 import app.download.content.SupportKeyRefreshSchedulerImpl
@@ -222,20 +232,40 @@ import app.download.query2.DownloadStateSource
 import app.download.query2.DownloadStateSourceImpl
 import app.download.query2.PendingDownloadStatSource
 import app.download.query2.PendingDownloadStatSourceImpl
+import app.download.refresh.ExistingFilesTask
+import app.download.refresh.ExistingFilesTaskImpl
 import app.download.service.DownloadStatStore
 import app.download.service.DownloadStateProvider
 import app.download.service.DownloadStateProviderImpl
 import app.download.service.DownloadStateUpdater
 import app.download.service.DownloadSyncRequester
+import app.download.service.DownloadTrackQuery
+import app.download.service.DownloadTrackQueryImpl
+import app.download.service.OrphanTrackSource
+import app.download.service.OrphanTrackSourceImpl
 import app.download.service.PendingDownloadStatWriter
 import app.download.service.PendingDownloadStatWriterImpl
 import app.download.service.PendingDownloadStatsSourceImpl
+import app.download.store.DownloadAlbumStore
+import app.download.store.DownloadPlaylistStore
+import app.download.store.DownloadPlaylistTrackStore
+import app.download.store.DownloadStorageManager
+import app.download.store.DownloadStoragePathPrefsClient
 import app.download.store.DownloadSyncStatusStore
+import app.download.store.DownloadTrackRepository
 import app.download.store.DownloadTrackProgressRelay
 import app.download.store.DownloadTrackProgressSource
+import app.download.store.DownloadTrackRepositoryImpl
+import app.download.store.FileDownloadStorageManager
+import app.download.store.OfflineDownloadAlbumStore
+import app.download.store.OfflineDownloadTrackStore
+import app.download.store.OfflinePlaylistStore
+import app.download.store.OfflinePlaylistTrackStore
 import app.download.store.PendingDownloadStore
+import app.download.store.PrefsStoragePathStore
 import app.download.store.RealmDownloadSyncStatusStore
 import app.download.store.RealmPendingDownloadStore
+import app.download.store.RoomDownloadTrackStore
 import app.download.store.StatProcessorStore
 import app.download.store.StatStore
 import app.download.store.TrackFileStore
@@ -244,11 +274,18 @@ import app.download.track.query.HasDownloadedTracks
 import app.download.track.query.RealHasDownloadedTracks
 import app.emergency.LastShownIdProvider
 import app.emergency.LastShownIdProviderImpl
+import app.emergency.content.EmergencyContentSource
+import app.emergency.content.EmergencyContentSourceImpl
 import app.emergency.repository.EmergencyConfigStore
 import app.emergency.repository.EmergencyStore
+import app.emergency2.EmergencyEntryViewModel
 import app.error.ToastErrorHandler
 import app.favorite.artist.SyncStateStore
 import app.favorite.artist.SyncStateStoreImpl
+import app.favorite.artist.SyncStateSource as FavoritesSyncStateSource
+import app.favorite.artist.SyncStateStore4
+import app.blocking.repository.SyncStateStore as UserBlocksSyncStateStore
+import app.blocking.repository.SyncStateHolder as UserBlocksSyncStateHolder
 import app.feedback.FeedbackViewModel
 import app.foryou.convert.ForYouAlbumsConverter
 import app.foryou.convert.ForYouAlbumsConverterImpl
@@ -326,6 +363,8 @@ import app.media.queue.MediaQueueObservables
 import app.media.queue.MediaQueueProviderImpl
 import app.messaging.action.WelcomeMessageAction
 import app.messaging.action.WelcomeMessageActionImpl
+import app.migration.MigrationCommandProvider
+import app.migration.MigrationCommandProviderImpl
 import app.migration.step.MigrationStep2To3
 import app.migration.step.MigrationStep3To4
 import app.migration.step.MoveOldDownloadsStep
@@ -346,6 +385,11 @@ import app.myplaylist.sync2.SyncStateHolder
 import app.myplaylist.sync2.SyncStateSource
 import app.network.NetworkConnectivityProvider
 import app.network.NetworkStateSource
+import app.notice.NoticeJsonAdapterFactory
+import app.notice.NoticeMoshiModule
+import app.notice.NoticeRemoteSource
+import app.notice.NoticeSource
+import app.notice2.ServerNotifications
 import app.notification.NotificationConsumer
 import app.notification.NotificationConsumerImpl
 import app.notification.provider.NotificationChannelProvider
@@ -364,6 +408,7 @@ import app.obrovo.converter.TextBlockConverter
 import app.obrovo.converter.TextBlockConverterImpl
 import app.obrovo.converter.ThumbnailUserConverter
 import app.obrovo.converter.ThumbnailUserConverterImpl
+import app.offline.di.OfflineDatabaseModule
 import app.plan.restriction.GalreRelEventChannel
 import app.plan.restriction.GalreRelEventRelay
 import app.playback.playable.check.AudioPlayableStateResolver
@@ -379,7 +424,9 @@ import app.playback.restriction.GalreRelStreamImpl
 import app.player.binder.d.FavoriteToastRouter
 import app.player.binder.d.FavoriteToastViewModel
 import app.player.binder.z1.ToolbarViewModel
+import app.player.control.PreviewAwarePlayerController
 import app.player2.ViewModelFactory
+import app.player3.PlayerServiceConnection
 import app.playermode.store.LastTrackHolder
 import app.playermode.store.LyricsModeConfigRepository
 import app.playermode.store.LyricsModePrefs
@@ -408,6 +455,7 @@ import app.playlist.convert.PlaylistThumbnailConverter
 import app.playlist.convert.PlaylistThumbnailConverterImpl
 import app.playlist.convert.SyncMyPlaylistLiteConverter
 import app.playlist.convert.SyncMyPlaylistLiteConverterImpl
+import app.preview.player.controller.PlayerControllerProvider
 import app.preview.player.repository.PreviewPlayerInfoRepository
 import app.preview.player.repository.PreviewPlayerInfoRepositoryImpl
 import app.purchase.repository.RoomUnsentPurchaseRepository
@@ -459,6 +507,8 @@ import app.search.converter.SearchUserConverter
 import app.search.converter.SearchUserConverterImpl
 import app.search.query.PhotoSearchQuery
 import app.search.query.PhotoSearchSource
+import app.session.RoomPlayerCommands
+import app.session.RoomPlayerCommandsImpl
 import app.settings.realm.RealmSettingsStore
 import app.settings.realm.ValueHolder
 import app.settings.relay.SettingHolder
@@ -469,18 +519,32 @@ import app.staff.DrameZaQuery
 import app.staff.DrameZaSourceImpl
 import app.staff.provider.DrameZaProvider
 import app.staff.provider.SharedPrefStaffModeRepository
+import app.startdiscovery.display.PreStandardTermMessageSource
+import app.startdiscovery.display.PreStandardTermMessageSourceImpl
 import app.state.StateHolder
 import app.state.TutorialSettingsStore
 import app.subscription.TrialDisplayActions
 import app.subscription.TrialDisplayActionsImpl
+import app.subscription.convert.ArtistPackConverter
+import app.subscription.convert.DefaultArtistPackConverter
 import app.subscription.convert.DefaultNotificationConverter
+import app.subscription.convert.DefaultPlanConverter
+import app.subscription.convert.DefaultStatusConverter
 import app.subscription.convert.NotificationConverter
+import app.subscription.convert.PlanConverter
+import app.subscription.convert.StatusConverter
 import app.subscription.convert.TrialDetailConverter
 import app.subscription.convert.TrialDetailMapper
 import app.subscription.store.LatestSubscriptionNotificationMemoryClient
 import app.subscription.store.LatestSubscriptionNotificationMemoryClientImpl
+import app.subscription.store.ShowedSubscriptionNotificationRoomClient
+import app.subscription.store.ShowedSubscriptionNotificationRoomClientImpl
+import app.subscription.store.SubscriptionNotificationRepository
+import app.subscription.store.SubscriptionNotificationRepositoryImpl
 import app.subscription.store.SubscriptionStatusMemoryClient
 import app.subscription.store.SubscriptionStatusRealmClient
+import app.subscription.store.SubscriptionStatusRepository
+import app.subscription.store.SubscriptionStatusRepositoryImpl
 import app.subscription.store2.SubscriptionPlanPrefs
 import app.subscription.store2.TrialDisplayConfigRepository
 import app.sync.timestamp.RealmSyncTimestampStore
@@ -506,19 +570,35 @@ import app.user.linkedprovider.mapper.LastLoginUserMapper
 import app.user.linkedprovider.mapper.LastLoginUserMapperImpl
 import app.user.linkedprovider.mapper.UserTokenMapper
 import app.user.linkedprovider.mapper.UserTokenMapperImpl
+import app.user.profile.UserProfileProvider
+import app.user.profile.UserProfileProviderImpl
+import app.user.profile.UserProvider
+import app.user.profile.UserProviderImpl
+import app.user.profile.convert.UserDetailConverter
+import app.user.profile.convert.UserDetailConverterImpl
+import app.user.profile.convert.UserFavoriteStatConverter
+import app.user.profile.convert.UserFavoriteStatConverterImpl
 import app.user.profile.convert.UserImageConverter
 import app.user.profile.convert.UserImageConverterImpl
 import app.user.profile.convert.UserPlaylistStatConverter
 import app.user.profile.convert.UserPlaylistStatConverterImpl
+import app.user.profile.convert.UserProfileConverter
+import app.user.profile.convert.UserProfileMapper
 import app.user.profile.convert.UserRoleConverter
 import app.user.profile.convert.UserRoleConverterImpl
 import app.user.profile.convert.UserRolesConverter
 import app.user.profile.convert.UserRolesConverterImpl
+import app.user.profile.convert.UserStatConverter
+import app.user.profile.convert.UserStatMapper
 import app.user.session.CurrentUserMatcher
+import app.user.session.CurrentUserProfileProvider
+import app.user.session.DeviceConfigCurrentUserProfileProvider
 import app.user.session.DeviceConfigUserMatcher
 import app.usergroup.ConfigStore
 import app.usergroup.convert.UserGroupsConverter
 import app.usergroup.convert.UserGroupsProtoConverter
+import app.version.AppDatabaseMigrator
+import app.version.AppDatabaseMigratorImpl
 import app.version.AppVersionUpdater
 import app.version.AppVersionUpdaterImpl
 import app.version.VersionCodeProvider
@@ -564,6 +644,8 @@ import f.a.e.ranking2.PlaylistRankingConverter
 import f.a.e.ranking2.PlaylistRankingConverterImpl
 import f.a.g.k.cast.CastQueueStatusProvider
 import f.a.g.k.cast.CastQueueStatusProviderImpl
+import f.a.g.k.maintenance.update.MaintenanceInfoRepository
+import f.a.g.k.maintenance.update.MaintenanceInfoSource
 import f.a.g.k.notification.megaphone.ServiceNotificationRepository
 import f.a.g.k.notification.megaphone.ServiceNotificationSource
 import f.a.g.p.network.NetworkDialogEventHandler
@@ -572,6 +654,8 @@ import fm.awa.common.CommonModule
 import fm.awa.common.util.Filer
 import fm.awa.data.base.local.AwaDatabase
 import fm.awa.data.image.dto.ImageUtil
+import fm.awa.data.json.remote.JsonApiClient
+import fm.awa.data.offline.OfflineDatabase
 import fm.awa.download.worker.CheckExistsAllDownloadFilesWorker
 import fm.awa.download.worker.MoveDownloadFilesPrevToCurrentWorker
 import fm.awa.download.worker.RefreshSupportKeyWorker
@@ -580,6 +664,14 @@ import fm.awa.liverpool.ui.comment.cache.CommentCacheInvalidator
 import fm.awa.liverpool.util.RealmLifecycleObserver
 import guide.command.GuideCommandSource
 import guide.command.GuideCommandSourceImpl
+import guide.visibility.BottomMenuShouldShow
+import guide.visibility.BottomMenuShouldShowImpl
+import guide.visibility.PlaylistDetailShouldShow
+import guide.visibility.PlaylistDetailShouldShowImpl
+import guide.visibility.SwipeShouldShow
+import guide.visibility.SwipeShouldShowImpl
+import guide.visibility.delegate.ShouldShowGuideByIdDelegate
+import guide.visibility.delegate.ShouldShowGuideByIdDelegateImpl
 import io.realm.RealmConfiguration
 import javax.inject.Provider
 import local.cache.LocalTrackStore
@@ -587,6 +679,12 @@ import local.cache.TrackStore
 import okhttp3.ConnectionPool
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
+import player.controller.rx.RxPlayerController
+import player.controller.rx.RxPlayerControllerImpl
+import retrofit2.Retrofit
+import room.player.api.RoomPlayerApi
+import room.player.api.RoomPlayerApiImpl
+import room.player.controller.RoomPlayerControllerProvider
 import search.store.FileImageCache
 import search.store.ImageCache
 import ui.popup.PopUpManager
@@ -595,6 +693,10 @@ import ui.popup.PopUpStore
 import ui.popup.PopUpStoreImpl
 import user.cache.MyRolesRepository
 import user.cache.RealmMyRolesRepository
+import user.cache.RealmUserProfileRepository
+import user.cache.RealmUserRepository
+import user.cache.UserProfileRepository
+import user.cache.UserRepository
 
 /**
  * The program's root. It creates the app's classes (each once, on first use) and hands them to
@@ -681,6 +783,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
             }
 
             override fun injectCheckExistsAllDownloadFilesWorker(worker: CheckExistsAllDownloadFilesWorker) {
+                worker.checkExistsAllDownloadFiles = existingFilesTask
             }
 
             override fun injectMoveDownloadFilesPrevToCurrentWorker(worker: MoveDownloadFilesPrevToCurrentWorker) {
@@ -693,6 +796,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val databaseModule = DatabaseModule()
     private val commonModule = CommonModule()
     private val commonProviders = CommonProviders()
+    private val offlineDatabaseModule = OfflineDatabaseModule()
     private val networkModule = NetworkModule()
     private val realmConfiguration: RealmConfiguration by lazy { databaseModule.provideRealmConfiguration(context = context) }
     private val valueHolder: ValueHolder by lazy { RealmSettingsStore(context) }
@@ -716,6 +820,9 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val deviceConfigMemoryClient: DeviceConfigMemoryClient by lazy { DeviceConfigMemoryClient() }
     private val deviceConfigRepository: DeviceConfigRepository by lazy { DeviceConfigRepositoryImpl(fileClient = deviceConfigFileClient, prefsClient = deviceConfigPrefsClient, memoryClient = deviceConfigMemoryClient) }
     private val deviceConfigProvider: DeviceConfigProvider by lazy { DeviceConfigProviderImpl(deviceConfigRepository = deviceConfigRepository) }
+    private val offlineDatabase: OfflineDatabase by lazy { offlineDatabaseModule.createDatabase(context = context, realmUtil = realmUtil, deviceConfigQuery = deviceConfigProvider) }
+    private val appDatabaseMigrator: AppDatabaseMigrator by lazy { AppDatabaseMigratorImpl(awaDatabase = awaDatabase, offlineDatabase = offlineDatabase) }
+    private val migrationCommandProvider: MigrationCommandProvider by lazy { MigrationCommandProviderImpl(migrationCommand = appDatabaseMigrator) }
     private val checkExistsScheduler: CheckExistsScheduler by lazy { CheckExistsSchedulerImpl(context = context) }
     private val allDownloadFilesCheck: AllDownloadFilesCheck by lazy { AllDownloadFilesCheckAdapter(checkExistsAllDownloadFilesWorkerController = checkExistsScheduler) }
     private val periodicWorkScheduler: PeriodicWorkScheduler by lazy { SupportKeyRefreshScheduler(context = context) }
@@ -735,8 +842,12 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val appSignature: AppSignature by lazy { AppSignature(context = context) }
     private val optionHolder: OptionHolder by lazy { UserSessionHolder() }
     private val repositoryDeviceInfoProvider: app.device.repository.DeviceInfoProvider by lazy { DeviceInfoRepository(context = context, deviceIdProvider = deviceIdProvider) }
+    private val userFavoriteStatConverter: UserFavoriteStatConverter by lazy { UserFavoriteStatConverterImpl() }
     private val userPlaylistStatConverter: UserPlaylistStatConverter by lazy { UserPlaylistStatConverterImpl() }
+    private val userStatConverter: UserStatConverter by lazy { UserStatMapper(userFavoriteStatConverter = userFavoriteStatConverter, userPlaylistStatConverter = userPlaylistStatConverter) }
     private val userImageConverter: UserImageConverter by lazy { UserImageConverterImpl() }
+    private val userDetailConverter: UserDetailConverter by lazy { UserDetailConverterImpl(userStatConverter = userStatConverter, userImageConverter = userImageConverter) }
+    private val userRepository: UserRepository by lazy { RealmUserRepository(realmUtil = realmUtil, clock = clock, userConverter = userDetailConverter) }
     private val userRoleConverter: UserRoleConverter by lazy { UserRoleConverterImpl() }
     private val userRolesConverter: UserRolesConverter by lazy { UserRolesConverterImpl(roleConverter = userRoleConverter) }
     private val myRolesRepository: MyRolesRepository by lazy { RealmMyRolesRepository(realmUtil = realmUtil, myRolesConverter = userRolesConverter) }
@@ -745,10 +856,16 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val endpointUrlProvider: EndpointUrlProvider by lazy { EndpointUrlProvider(context = context, drameZaRepository = drameZaProvider) }
     private val subscriptionStatusRealmClient: SubscriptionStatusRealmClient by lazy { SubscriptionStatusRealmClient(realmUtil = realmUtil) }
     private val subscriptionStatusMemoryClient: SubscriptionStatusMemoryClient by lazy { SubscriptionStatusMemoryClient() }
+    private val artistPackConverter: ArtistPackConverter by lazy { DefaultArtistPackConverter() }
+    private val planConverter: PlanConverter by lazy { DefaultPlanConverter(subscriptionArtistPackConverter = artistPackConverter) }
     private val trialDetailConverter: TrialDetailConverter by lazy { TrialDetailMapper() }
+    private val statusConverter: StatusConverter by lazy { DefaultStatusConverter(subscriptionPlanConverter = planConverter, subscriptionTrialDetailConverter = trialDetailConverter) }
+    private val subscriptionStatusRepository: SubscriptionStatusRepository by lazy { SubscriptionStatusRepositoryImpl(subscriptionStatusRealmClient = subscriptionStatusRealmClient, subscriptionStatusMemoryClient = subscriptionStatusMemoryClient, subscriptionStatusConverter = statusConverter) }
     private val networkStateSource: NetworkStateSource by lazy { NetworkConnectivityProvider(context = context) }
     private val networkStateProvider: NetworkStateProvider by lazy { NetworkStateObserver(connectivityApi = networkStateSource) }
     private val mediaQueueObservables: MediaQueueObservables by lazy { MediaQueueProviderImpl(mediaQueueRepository = mediaQueueProvider) }
+    private val playerControllerProvider: player.controller.api.PlayerControllerProvider by lazy { PlayerServiceConnection(context = context) }
+    private val rxPlayerController: RxPlayerController by lazy { RxPlayerControllerImpl(playerControllerProvider = playerControllerProvider) }  // also: PreviewAwarePlayerController
     private val previewPlayerInfoRepository: PreviewPlayerInfoRepository by lazy { PreviewPlayerInfoRepositoryImpl() }
     private val appStateAction: AppStateAction by lazy { AppStateActionImpl(analyticsParameterCommand = subscriptionAnalyticsLogger) }
     private val firebaseMessagingApi: FirebaseMessagingApi by lazy { FirebaseMessagingApiImpl() }
@@ -771,6 +888,9 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val connectionPool: ConnectionPool by lazy { networkModule.provideConnectionPool() }
     private val clearableCache: ClearableCache by lazy { ConnectionPoolCache(connectionPool = connectionPool) }
     private val connectionPoolResetAction: ConnectionPoolResetAction by lazy { ConnectionPoolResetActionImpl(networkStateQuery = networkStateProvider, connectionPoolCommand = clearableCache) }
+    private val downloadStorageQuery: DownloadStorageReader by lazy { DownloadStorageReaderImpl(downloadStorageRepository = downloadStorageManager) }
+    private val moveDownloadFilesPrevToCurrentWorkerController: MoveScheduler by lazy { WorkMoveScheduler(context = context) }
+    private val moveDownloadFilesScheduler: MoveDownloadFilesScheduler by lazy { MoveDownloadFilesSchedulerImpl(downloadStorageQuery = downloadStorageQuery, moveDownloadFilesPrevToCurrentWorkerController = moveDownloadFilesPrevToCurrentWorkerController) }
     private val castSessionManager: CastSessionManager by lazy { CastSessionManagerImpl(castContext = CastContext.getSharedInstance(context)) }
     private val castingStateProvider: CastingStateProvider by lazy { CastingStateProviderImpl(castContext = CastContext.getSharedInstance(context)) }
     private val castMediaController: CastMediaController by lazy { CastMediaController2(moshi = moshi) }
@@ -812,8 +932,12 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val distributorConverter: DistributorConverter by lazy { DistributorConverterImpl() }
     private val trackConverter: TrackConverter by lazy { TrackConverterImpl(trackStatConverter = trackStatConverter, trackConditionsConverter = trackConditionsConverter, trackPlaybackRangeConverter = trackPlaybackRangesConverter, trackAuthorConverter = trackAuthorConverter, distributorConverter = distributorConverter) }
     private val settingHolder: SettingHolder by lazy { StreamSettingsStore(context) }
+    private val downloadStoragePathPrefsClient: DownloadStoragePathPrefsClient by lazy { PrefsStoragePathStore(context) }
+    private val downloadStorageManager: DownloadStorageManager by lazy { FileDownloadStorageManager(context = context, downloadStoragePathPrefsClient = downloadStoragePathPrefsClient, filer = filer) }
     private val trackFileStore: TrackFileStore by lazy { TrackFileStoreImpl() }
     private val downloadTrackFactory: DownloadTrackFactory by lazy { DefaultDownloadTrackFactory(clock = clock) }
+    private val roomDownloadTrackStore: RoomDownloadTrackStore by lazy { OfflineDownloadTrackStore(database = offlineDatabase, downloadTrackConverter = downloadTrackFactory) }
+    private val downloadTrackRepository: DownloadTrackRepository by lazy { DownloadTrackRepositoryImpl(downloadTrackFileClient = trackFileStore, downloadTrackRoomClient = roomDownloadTrackStore) }
     private val sortFilterInfoFactory: SortFilterInfoFactory by lazy { DefaultSortFilterInfoFactory() }
     private val trackSummaryModelFactory: TrackSummaryModelFactory by lazy { TrackRecordMapper(sortFilterInfoConverter = sortFilterInfoFactory) }
     private val downloadTrackProgressRepository: DownloadTrackProgressSource by lazy { DownloadTrackProgressRelay() }
@@ -826,12 +950,18 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val favoriteUserMapper: FavoriteUserMapper by lazy { FavoriteUserMapperImpl(sortFilterInfoConverter = sortFilterInfoFactory) }
     private val syncTimestampStore: SyncTimestampStore by lazy { RealmSyncTimestampStore(realmUtil = realmUtil) }
     private val syncStateStore: SyncStateStore by lazy { SyncStateStoreImpl() }
+    private val favoriteTrackSyncStateStore: SyncStateStore by lazy { SyncStateStoreImpl() }
     private val migrationStep6To7: MigrationStep6To7 by lazy { WorkDirCleaner(context) }
     private val textCache: TextCache by lazy { TextCache() }
     private val galreRelEventChannel: GalreRelEventChannel by lazy { GalreRelEventRelay() }
     private val galreRelStream: GalreRelStream by lazy { GalreRelStreamImpl(galreRelEventRepository = galreRelEventChannel) }
     private val galreRelEventSource: GalreRelEventSource by lazy { GalreRelEventSourceImpl(galreRelEventQuery = galreRelStream) }
     private val feedbackViewModel: FeedbackViewModel by lazy { FeedbackViewModel() }
+    private val noticeMoshi: Moshi by lazy { NoticeMoshiModule.createMoshi(adapterFactory = NoticeJsonAdapterFactory()) }
+    private val contentRetrofit: Retrofit by lazy { networkModule.provideContentRetrofit(context = context, okHttpClient = okHttpClient, moshi = noticeMoshi) }
+    private val serverNotifications: ServerNotifications by lazy { JsonApiClient(context = context, clock = clock, service = contentRetrofit.create(JsonApiClient.Service::class.java)) }
+    private val noticeSource: NoticeSource by lazy { NoticeRemoteSource(jsonApi = serverNotifications) }
+    private val maintenanceInfoSource: MaintenanceInfoSource by lazy { MaintenanceInfoRepository(context = context, jsonQuery = noticeSource) }
     private val downloadedTrackQuery: DownloadedTrackQuery by lazy { DownloadedTrackQueryImpl(downloadedTrackRepository = downloadedTrackStore2) }
     private val hasDownloadedTracks: HasDownloadedTracks by lazy { RealHasDownloadedTracks(realmUtil = realmUtil, downloadedTrackQuery = downloadedTrackQuery) }
     private val dataClearViewModel: DataClearViewModel by lazy { DataClearViewModel(realmUtil = realmUtil, hasDownloadedContent = hasDownloadedTracks) }
@@ -870,8 +1000,11 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val unsentPurchaseRepository: UnsentPurchaseRepository by lazy { RoomUnsentPurchaseRepository(awaDatabase = awaDatabase) }
     private val purchaseTracker: PurchaseTracker by lazy { AdjustPurchaseTracker(adjustApi = adjustApi, deviceConfigRepository = deviceConfigRepository, deviceInfoRepository = repositoryDeviceInfoProvider) }
     private val purchaseSyncer: PurchaseSyncer by lazy { AdjustPurchaseSyncer(adjustCommand = purchaseTracker) }
+    private val lastLoginUserProvider: LastLoginUserProvider by lazy { LoginQueryStateProvider(loginQuery = authStateStore) }
     private val emergencyConfigStore: EmergencyConfigStore by lazy { EmergencyStore(context) }
     private val lastShownIdProvider: LastShownIdProvider by lazy { LastShownIdProviderImpl(repository = emergencyConfigStore) }
+    private val emergencyContentSource: EmergencyContentSource by lazy { EmergencyContentSourceImpl(jsonQuery = noticeSource, emergencyQuery = lastShownIdProvider) }
+    private val emergencyEntryViewModel: EmergencyEntryViewModel by lazy { EmergencyEntryViewModel(getEmergencyContentIfNeeded = emergencyContentSource) }
     private val playerStatesRepository: PlayerStatesRepository by lazy { LastTrackHolder() }
     private val playbackPositionRepository: PlaybackPositionRepository by lazy { PlaybackPositionStore() }
     private val shuffleModeConfigRepository: ShuffleModeConfigRepository by lazy { ShuffleModePrefs(context) }
@@ -882,6 +1015,9 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val playerJacketModeConfigRepository: PlayerJacketModeConfigRepository by lazy { SessionStateHolder() }
     private val playbackSpectraRepository: PlaybackSpectraRepository by lazy { PlaybackSpectraStore() }
     private val accessTokenStore: AccessTokenStore by lazy { DeviceAccessTokenRepository(realmUtil = realmUtil, clock = clock) }
+    private val roomPlayerControllerProvider: RoomPlayerControllerProvider by lazy { PlayerServiceConnection(context = context) }
+    private val roomPlayerApi: RoomPlayerApi by lazy { RoomPlayerApiImpl(roomPlayerControllerProvider = roomPlayerControllerProvider) }
+    private val roomPlayerCommands: RoomPlayerCommands by lazy { RoomPlayerCommandsImpl(roomPlayerApi = roomPlayerApi) }
     private val roomMetaSubjectStore: RoomMetaSubjectStore by lazy { RoomEventHolder() }
     private val quaraTiaProvider: QuaraTiaProvider by lazy { QuaraTiaProviderImpl(quaraTiaRepository = roomMetaSubjectStore) }
     private val sleepTimerStateRepository: SleepTimerStateRepository by lazy { SleepTimerStore(context) }
@@ -929,13 +1065,19 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val trackStore: TrackStore by lazy { LocalTrackStore() }
     private val localTrackQuery: LocalTrackQuery by lazy { LocalTrackQueryImpl(localTrackApi = trackSource, localTrackRepository = trackStore) }
     private val trackInformationConverter: TrackInformationConverter by lazy { TrackInformationConverterImpl() }
+    private val downloadTrackQuery: DownloadTrackQuery by lazy { DownloadTrackQueryImpl(downloadTrackRepository = downloadTrackRepository) }
     private val downloadSyncRequester: DownloadSyncRequester by lazy { DownloadStateUpdater(downloadStateRepository = downloadSyncStatusStore) }
     private val albumDownloadModelFactory: AlbumDownloadModelFactory by lazy { AlbumDownloadModelFactoryImpl(sortFilterInfoConverter = sortFilterInfoFactory) }
     private val downloadedAlbumStore: DownloadedAlbumStore by lazy { DownloadedAlbumRepository(realmUtil = realmUtil, clock = clock, downloadedAlbumConverter = albumDownloadModelFactory) }
+    private val downloadAlbumStore: DownloadAlbumStore by lazy { OfflineDownloadAlbumStore(database = offlineDatabase) }
+    private val downloadPlaylistStore: DownloadPlaylistStore by lazy { OfflinePlaylistStore(database = offlineDatabase) }
+    private val downloadPlaylistTrackStore: DownloadPlaylistTrackStore by lazy { OfflinePlaylistTrackStore(database = offlineDatabase) }
     private val artistDownloadModelFactory: ArtistDownloadModelFactory by lazy { ArtistDownloadModelFactoryImpl(sortFilterInfoConverter = sortFilterInfoFactory) }
     private val downloadedArtistStore: DownloadedArtistStore by lazy { RealmDownloadedArtistStore(realmUtil = realmUtil, clock = clock, downloadedArtistConverter = artistDownloadModelFactory) }
     private val trackDownloadModelFactory: TrackDownloadModelFactory by lazy { TrackDownloadModelFactoryImpl(sortFilterInfoConverter = sortFilterInfoFactory) }
     private val downloadedTrackStore: DownloadedTrackStore by lazy { RealmDownloadRepository(realmUtil = realmUtil, downloadedArtistAlbumOrTrackConverter = trackDownloadModelFactory) }
+    private val orphanTrackSource: OrphanTrackSource by lazy { OrphanTrackSourceImpl(downloadStorageRepository = downloadStorageManager, downloadTrackRepository = downloadTrackRepository) }
+    private val existingFilesTask: ExistingFilesTask by lazy { ExistingFilesTaskImpl(downloadQuery = orphanTrackSource, downloadStateCommand = downloadSyncRequester) }
     private val popUpStore: PopUpStore by lazy { PopUpStoreImpl() }
     private val userLinkedProviderRepository: UserLinkedProviderRepository by lazy { LoginDataModule.createUserAuthStateRepository() }
     private val popUpManager: PopUpManager by lazy { PopUpManagerImpl(popUpStore = popUpStore) }
@@ -944,12 +1086,17 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val guideConfigStore: GuideConfigStore by lazy { GuideSettingsStore(context) }
     private val guideRepository: GuideRepository by lazy { GuideRepositoryImpl(guideConfigRepository = guideConfigStore) }
     private val guideCommandSource: GuideCommandSource by lazy { GuideCommandSourceImpl(guideCommand = guideRepository) }
+    private val userProvider: UserProvider by lazy { UserProviderImpl(userRepository = userRepository) }
     private val guideStatusRepository: GuideStatusRepository by lazy { GuideStatusRepositoryImpl(guideConfigRepository = guideConfigStore) }
     private val configStore: ConfigStore by lazy { UserGroupModule.createConfigRepository(context = context) }
     private val userGroupsConverter: UserGroupsConverter by lazy { UserGroupsProtoConverter(moshi = moshi) }
     private val userGroupsSource: UserGroupsSource by lazy { UserGroupsSourceImpl(userGroupConfigRepository = configStore, userGroupsConverter = userGroupsConverter) }
+    private val shouldShowGuideByIdDelegate: ShouldShowGuideByIdDelegate by lazy { ShouldShowGuideByIdDelegateImpl(deviceConfigQuery = deviceConfigProvider, userQuery = userProvider, guideQuery = guideStatusRepository, userGroupsQuery = userGroupsSource, realmUtil = realmUtil, clock = clock) }
+    private val swipeShouldShow: SwipeShouldShow by lazy { SwipeShouldShowImpl(shouldShowGuideByIdDelegate = shouldShowGuideByIdDelegate) }
+    private val bottomMenuShouldShow: BottomMenuShouldShow by lazy { BottomMenuShouldShowImpl(shouldShowGuideByIdDelegate = shouldShowGuideByIdDelegate) }
     private val stateHolder: StateHolder by lazy { TutorialSettingsStore(context) }
     private val tutorialReader: TutorialReader by lazy { TutorialReaderImpl(tutorialAchievementRepository = stateHolder) }
+    private val playlistDetailShouldShow: PlaylistDetailShouldShow by lazy { PlaylistDetailShouldShowImpl(shouldShowGuideByIdDelegate = shouldShowGuideByIdDelegate, tutorialAchievementQuery = tutorialReader) }
     private val volumeFadeViewModel: VolumeFadeViewModel by lazy { VolumeFadeViewModel() }
     private val toolbarViewModel: ToolbarViewModel by lazy { ToolbarViewModel() }
     private val miniPlayerStateSource: MiniPlayerStateSource by lazy { MiniPlayerStateSourceImpl(mediaQueueQuery = mediaQueueObservables) }
@@ -960,12 +1107,19 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val pendingDownloadStatWriter: PendingDownloadStatWriter by lazy { PendingDownloadStatWriterImpl(realmUtil = realmUtil, pendingDownloadRepository = pendingDownloadStore, pendingDownloadStatRepository = statStore) }
     private val pendingDownloadStatAction: PendingDownloadStatAction by lazy { PendingDownloadStat(pendingDownloadStatQuery = downloadStatStore, pendingDownloadStatCommand = pendingDownloadStatWriter) }
     private val demographicsConverter: DemographicsConverter by lazy { ProtoDemographicsConverter() }
+    private val userProfileConverter: UserProfileConverter by lazy { UserProfileMapper(userDemographicsConverter = demographicsConverter, userStatConverter = userStatConverter) }
+    private val userProfileRepository: UserProfileRepository by lazy { RealmUserProfileRepository(realmUtil = realmUtil, userProfileConverter = userProfileConverter, userBlockStatusConverter = userBlockStatusConverter) }
+    private val userProfileProvider: UserProfileProvider by lazy { UserProfileProviderImpl(userProfileRepository = userProfileRepository) }
+    private val currentUserProfileProvider: CurrentUserProfileProvider by lazy { DeviceConfigCurrentUserProfileProvider(deviceConfigQuery = deviceConfigProvider, userProfileQuery = userProfileProvider) }
     private val castCastingStateProvider: f.a.g.k.cast.CastingStateProvider by lazy { f.a.g.k.cast.CastingStateProviderImpl(castQuery = castDataSource) }
+    private val preStandardTermMessageSource: PreStandardTermMessageSource by lazy { PreStandardTermMessageSourceImpl(jsonQuery = noticeSource) }
     private val consumedServiceNotificationStore: ConsumedServiceNotificationStore by lazy { SharedPrefsNotificationCache(context) }
     private val notificationConsumer: NotificationConsumer by lazy { NotificationConsumerImpl(repositoryConsumed = consumedServiceNotificationStore) }
     private val serviceNotificationSource: ServiceNotificationSource by lazy { ServiceNotificationRepository(consumedServiceNotificationCommand = notificationConsumer) }
+    private val showedSubscriptionNotificationRoomClient: ShowedSubscriptionNotificationRoomClient by lazy { ShowedSubscriptionNotificationRoomClientImpl(awaDatabase = awaDatabase) }
     private val latestSubscriptionNotificationMemoryClient: LatestSubscriptionNotificationMemoryClient by lazy { LatestSubscriptionNotificationMemoryClientImpl() }
     private val notificationConverter: NotificationConverter by lazy { DefaultNotificationConverter() }
+    private val subscriptionNotificationRepository: SubscriptionNotificationRepository by lazy { SubscriptionNotificationRepositoryImpl(showedSubscriptionNotificationRoomClient = showedSubscriptionNotificationRoomClient, latestSubscriptionNotificationMemoryClient = latestSubscriptionNotificationMemoryClient, subscriptionNotificationConverter = notificationConverter) }
     private val downloadAvailabilityQuery: DownloadAvailabilityQuery by lazy { DownloadAvailabilityQueryImpl(realmUtil = realmUtil, clock = clock, networkStateQuery = networkStateProvider, downloadStateQuery = downloadStateProvider) }
     private val favoriteToastViewModel: FavoriteToastViewModel by lazy { FavoriteToastViewModel() }
     private val cacheDeletionFlagSetter: CacheDeletionFlagSetter by lazy { CacheDeletionFlagSetterImpl(cacheCommand = cacheActions) }
@@ -978,9 +1132,12 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val downloadStorageEventListener: DownloadStorageEventListener by lazy { PopUpNavigatingListener(popUpNavigator = popUpManager) }
     private val dataClearEventListener: DataClearEventListener by lazy { DataClearEventHandler(popUpNavigator = popUpManager) }
     private val drameZaQuery: DrameZaQuery by lazy { DrameZaSourceImpl(drameZaRepository = drameZaProvider) }
+    private val favoritesSyncStateSource: FavoritesSyncStateSource by lazy { SyncStateStore4() }
     private val blockStatusStore: BlockStatusStore by lazy { BlockStatusRepository(realmUtil = realmUtil, userBlockStatusConverter = userBlockStatusConverter) }
+    private val userBlocksSyncStateStore: UserBlocksSyncStateStore by lazy { UserBlocksSyncStateHolder() }
     private val syncStarter: SyncStarter by lazy { SyncDataSetStarter(context = context) }
     private val downloadSyncAction: DownloadSyncAction by lazy { DownloadSyncActionImpl(realmUtil = realmUtil, downloadStateQuery = downloadStateProvider, syncDownloadContentDataSetServiceController = syncStarter) }  // also: ArtistTrackDownload
+    private val trialStateSource: TrialStateSource by lazy { TrialStateSourceImpl(jsonApi = serverNotifications, trialDisplayConfigRepository = trialDisplayConfigRepository) }
     private val userGroupsSerializer: UserGroupsSerializer by lazy { UserGroupsJsonSerializer(moshi = moshi) }
     private val interstitialNewsConverter: InterstitialNewsConverter by lazy { InterstitialNewsMapper(clock = clock) }
     private val interstitialNewsRepository: InterstitialNewsRepository by lazy { InterstitialNewsRepositoryImpl(realmUtil = realmUtil, clock = clock, interstitialConverter = interstitialNewsConverter) }
@@ -1002,5 +1159,5 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val markSubscriptionAppealOnLaunchShown: MarkSubscriptionAppealOnLaunchShown by lazy { MarkSubscriptionAppealOnLaunchShownImpl(trialDisplayCommand = trialDisplayActions) }
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 419 of the draft's
-// 897 lines; the rest wait for 79 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 474 of the draft's
+// 912 lines; the rest wait for 60 classes to compile (build/root/left-out.txt).
