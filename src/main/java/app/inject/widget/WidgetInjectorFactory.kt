@@ -1,7 +1,16 @@
 package app.inject.widget
 
+import app.galratro.subjects.AutoRecognitionTimerSource
+import app.image.convert.SiteImageConverter
+import app.image.convert.SiteImageVersionMapper
+import app.playlist.convert.PlaylistPackageConverter
+import app.playlist.convert.PlaylistPackageConverterImpl
 import app.startdiscovery.command.MarkSubscriptionAppealOnLaunchShown
 import app.startdiscovery.command.MarkSubscriptionAppealOnLaunchShownImpl
+import app.download.filemoving.DownloadFileMovingStatProvider
+import app.download.filemoving.MovingStatProvider
+import app.download.service.DownloadMovingStatSource
+import app.download.service.DownloadMovingStatSourceImpl
 import app.analytics.core.AdvertisingIdSource
 import app.analytics.core.AdvertisingIdTracker
 import app.analytics.factory.AdvertisingIdAction
@@ -234,6 +243,8 @@ import app.download.query2.PendingDownloadStatSource
 import app.download.query2.PendingDownloadStatSourceImpl
 import app.download.refresh.ExistingFilesTask
 import app.download.refresh.ExistingFilesTaskImpl
+import app.download.service.DownloadDeleter
+import app.download.service.DownloadDeleterImpl
 import app.download.service.DownloadStatStore
 import app.download.service.DownloadStateProvider
 import app.download.service.DownloadStateProviderImpl
@@ -291,6 +302,8 @@ import app.foryou.convert.ForYouAlbumsConverter
 import app.foryou.convert.ForYouAlbumsConverterImpl
 import app.foryou.convert.ForYouArtistsConverter
 import app.foryou.convert.ForYouArtistsConverterImpl
+import app.foryou.convert.ForYouContentsConverter
+import app.foryou.convert.ForYouContentsConverterImpl
 import app.foryou.convert.ForYouLyricsEngineConverter
 import app.foryou.convert.ForYouLyricsStatsConverter
 import app.foryou.convert.ForYouLyricsStatsConverterImpl
@@ -379,6 +392,8 @@ import app.music.charts.sections.PlaybackStateStore
 import app.music.charts.sections.SiteSyncingStateHolder
 import app.music.charts.sections.SiteSyncingStateHolderImpl
 import app.music.charts.sections.SiteSyncingStateInMemoryStore
+import app.music.recognition.AutoTimerStateWriter
+import app.music.recognition.AutoTimerStateWriterImpl
 import app.myplaylist.sync2.MyPlaylistSyncStore
 import app.myplaylist.sync2.MyPlaylistSyncTargetRepository
 import app.myplaylist.sync2.SyncStateHolder
@@ -697,6 +712,38 @@ import user.cache.RealmUserProfileRepository
 import user.cache.RealmUserRepository
 import user.cache.UserProfileRepository
 import user.cache.UserRepository
+import app.notification.usecase.UnreadNotificationCountFlowableProvider
+import app.notification.usecase.UnreadNotificationCountFlowableProviderImpl
+import app.notification.usecase.UnreadMegaphoneCountProvider
+import app.notification.usecase.UnreadMegaphoneCountProviderImpl
+import app.notification.usecase.ServiceNotificationProvider
+import app.notification.usecase.ServiceNotificationProviderImpl
+import app.notification.NotificationStore
+import app.notification.NotificationStoreImpl
+import app.notification.NotificationStatStoreImpl
+import app.notification.converter.NotificationStatMapper
+import app.notification.converter.NotificationStatMapperImpl
+import app.notification.converter.MegaphoneMapper
+import app.notification.converter.MegaphoneMapperImpl
+import app.notification.repository.MegaphoneRowRealmStore
+import app.notification.repository.NotificationStatRealmStore
+import app.notification.channel.RemotePushSettingSource
+import app.notification.channel.RemotePushSettingSourceImpl
+import app.download.store.DownloadCollectionStore
+import app.download.store.RxStoragePathStore
+import app.download.store.DownloadController
+import app.download.store.OfflineContentManagerImpl
+import app.download.store.FileArtworkStore
+import app.foryou.convert.ForYouSingleDecoratedConverter
+import app.foryou.convert.ForYouSingleDecoratedConverterImpl
+import app.foryou.convert.ForYouSingleDecoratedAlbumConverter
+import app.foryou.convert.ForYouSingleDecoratedAlbumConverterImpl
+import app.foryou.convert.ForYouSingleDecoratedArtistConverter
+import app.foryou.convert.ForYouSingleDecoratedArtistConverterImpl
+import app.foryou.convert.ForYouSingleLegacyConverter
+import app.foryou.convert.ForYouDecorationMapper
+import app.foryou.convert.ContentSingleMapper
+import app.foryou.convert.DefaultContentSingleMapper
 
 /**
  * The program's root. It creates the app's classes (each once, on first use) and hands them to
@@ -1044,6 +1091,12 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val obroVoConverter: ObroVoConverter by lazy { ObroVoConverterImpl(commentBlockConverter = commentBlockConverter, textBlockConverter = textBlockConverter) }
     private val forYouLyricsStatsConverter: ForYouLyricsStatsConverter by lazy { ForYouLyricsStatsConverterImpl() }
     private val forYouLyricsEngineConverter: ForYouLyricsEngineConverter by lazy { ForYouSingleContentConverter(obroVoConverter = obroVoConverter, lyricsStatsConverter = forYouLyricsStatsConverter) }
+    private val forYouSinglePlaylistConverter: ForYouSingleDecoratedArtistConverter by lazy { ForYouSingleDecoratedArtistConverterImpl(obroVoConverter = obroVoConverter) }
+    private val forYouSingleArtistConverter: ForYouSingleDecoratedAlbumConverter by lazy { ForYouSingleDecoratedAlbumConverterImpl(obroVoConverter = obroVoConverter) }
+    private val forYouSingleAlbumConverter: ForYouSingleDecoratedConverter by lazy { ForYouSingleDecoratedConverterImpl(obroVoConverter = obroVoConverter) }
+    private val forYouSingleTrackConverter: ForYouSingleLegacyConverter by lazy { ForYouDecorationMapper(obroVoConverter = obroVoConverter) }
+    private val forYouSingleTrackGalleryConverter: ContentSingleMapper by lazy { DefaultContentSingleMapper(obroVoConverter = obroVoConverter) }
+    private val forYouContentsConverter: ForYouContentsConverter by lazy { ForYouContentsConverterImpl(forYouNotificationConverter = forYouNotificationConverter, forYouSinglePlaylistConverter = forYouSinglePlaylistConverter, forYouSingleArtistConverter = forYouSingleArtistConverter, forYouSingleAlbumConverter = forYouSingleAlbumConverter, forYouSingleTrackConverter = forYouSingleTrackConverter, forYouSingleTrackGalleryConverter = forYouSingleTrackGalleryConverter, forYouMultiplePlaylistConverter = forYouPlaylistsConverter, forYouMultipleArtistConverter = forYouArtistsConverter, forYouMultipleAlbumConverter = forYouAlbumsConverter, forYouMultipleTrackConverter = forYouTracksConverter, forYouLyricsEngineConverter = forYouLyricsEngineConverter) }
     private val forYouContentsSyncTriggerStream: ForYouContentsSyncTriggerStream by lazy { ForYouContentsSyncTriggerRelay() }
     private val siteSyncingStateInMemoryStore: SiteSyncingStateInMemoryStore by lazy { PlaybackStateStore() }
     private val siteSyncingStateHolder: SiteSyncingStateHolder by lazy { SiteSyncingStateHolderImpl(siteSyncingStateInMemoryRepository = siteSyncingStateInMemoryStore) }
@@ -1065,8 +1118,13 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val trackStore: TrackStore by lazy { LocalTrackStore() }
     private val localTrackQuery: LocalTrackQuery by lazy { LocalTrackQueryImpl(localTrackApi = trackSource, localTrackRepository = trackStore) }
     private val trackInformationConverter: TrackInformationConverter by lazy { TrackInformationConverterImpl() }
+    private val autoTimerStateWriter: AutoTimerStateWriter by lazy { AutoTimerStateWriterImpl(autoGalraTroTimerStateRepository = autoRecognitionTimerSource) }
     private val downloadTrackQuery: DownloadTrackQuery by lazy { DownloadTrackQueryImpl(downloadTrackRepository = downloadTrackRepository) }
     private val downloadSyncRequester: DownloadSyncRequester by lazy { DownloadStateUpdater(downloadStateRepository = downloadSyncStatusStore) }
+    // app.download.store.DownloadController: no implementation found
+    private val downloadArtworkFileStore: app.download.store.ArtworkStore by lazy { FileArtworkStore(context, filer) }
+    private val downloadController: DownloadController by lazy { OfflineContentManagerImpl(database = offlineDatabase, downloadStorageRepository = downloadStorageManager, downloadTrackFileClient = trackFileStore, downloadArtworkFileClient = downloadArtworkFileStore) }
+    private val downloadDeleter: DownloadDeleter by lazy { DownloadDeleterImpl(downloadContentDeleter = downloadController) }
     private val albumDownloadModelFactory: AlbumDownloadModelFactory by lazy { AlbumDownloadModelFactoryImpl(sortFilterInfoConverter = sortFilterInfoFactory) }
     private val downloadedAlbumStore: DownloadedAlbumStore by lazy { DownloadedAlbumRepository(realmUtil = realmUtil, clock = clock, downloadedAlbumConverter = albumDownloadModelFactory) }
     private val downloadAlbumStore: DownloadAlbumStore by lazy { OfflineDownloadAlbumStore(database = offlineDatabase) }
@@ -1116,6 +1174,15 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val consumedServiceNotificationStore: ConsumedServiceNotificationStore by lazy { SharedPrefsNotificationCache(context) }
     private val notificationConsumer: NotificationConsumer by lazy { NotificationConsumerImpl(repositoryConsumed = consumedServiceNotificationStore) }
     private val serviceNotificationSource: ServiceNotificationSource by lazy { ServiceNotificationRepository(consumedServiceNotificationCommand = notificationConsumer) }
+    private val notificationStatLocalStore: app.notification.repository.NotificationStatStore by lazy { NotificationStatRealmStore(realmUtil = realmUtil) }
+    private val notificationStatMapper: NotificationStatMapper by lazy { NotificationStatMapperImpl() }
+    private val notificationStatQuery: app.notification.NotificationStatStore by lazy { NotificationStatStoreImpl(notificationStatRepository = notificationStatLocalStore) }
+    private val unreadNotificationCountFlowableProvider: UnreadNotificationCountFlowableProvider by lazy { UnreadNotificationCountFlowableProviderImpl(notificationStatQuery = notificationStatQuery) }
+    private val megaphoneMapper: MegaphoneMapper by lazy { MegaphoneMapperImpl(clock = clock) }
+    private val megaphoneRowLocalStore: app.notification.repository.MegaphoneRowStore by lazy { MegaphoneRowRealmStore(realmUtil = realmUtil, megaphoneRowConverter = megaphoneMapper) }
+    private val unreadMegaphoneCountProvider: UnreadMegaphoneCountProvider by lazy { UnreadMegaphoneCountProviderImpl(megaphoneRowRepository = megaphoneRowLocalStore) }
+    private val consumedServiceNotificationQuery: NotificationStore by lazy { NotificationStoreImpl(repository = consumedServiceNotificationStore) }
+    private val serviceNotificationProvider: ServiceNotificationProvider by lazy { ServiceNotificationProviderImpl(jsonQuery = noticeSource, consumedServiceNotificationQuery = consumedServiceNotificationQuery) }
     private val showedSubscriptionNotificationRoomClient: ShowedSubscriptionNotificationRoomClient by lazy { ShowedSubscriptionNotificationRoomClientImpl(awaDatabase = awaDatabase) }
     private val latestSubscriptionNotificationMemoryClient: LatestSubscriptionNotificationMemoryClient by lazy { LatestSubscriptionNotificationMemoryClientImpl() }
     private val notificationConverter: NotificationConverter by lazy { DefaultNotificationConverter() }
@@ -1150,14 +1217,22 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val notificationChannelCommand: ChannelSync by lazy { ChannelSyncImpl(notificationChannelApi = notificationChannelApi, notificationChannelConverter = NotificationChannelConverterImpl(context), notificationChannelGroupConverter = NotificationChannelGroupConverterImpl(context)) }
     private val notificationSettingDecoder: NotificationSettingDecoder by lazy { ChannelSettingDecoder(context = context) }
     private val notificationSettingEncoder: NotificationSettingEncoder by lazy { ProtoSettingEncoder() }
+    private val notificationChannelQuery: RemotePushSettingSource by lazy { RemotePushSettingSourceImpl(notificationChannelApi = notificationChannelApi, remotePushSettingConverter = notificationSettingDecoder) }
     private val offlineSelectionEditor: OfflineSelectionEditor by lazy { RealmOfflineSelectionEditor(realmUtil = realmUtil) }
     private val advertisingIdProvider: AdvertisingIdProvider by lazy { GoogleAdvertisingIdProvider(context = context) }
     private val advertisingIdSource: AdvertisingIdSource by lazy { AdvertisingIdTracker(advertisingIdApi = advertisingIdProvider, firebaseAnalyticsApi = analyticsLogger, advertisingIdRepository = advertisingIdStore) }
     private val advertisingIdAction: AdvertisingIdAction by lazy { AdvertisingIdActionImpl(advertisingIdCommand = advertisingIdSource) }
     private val playerController: PlayerController by lazy { PlayerStateWriter(playerStatesRepository = playerStatesRepository, playbackPositionRepository = playbackPositionRepository, shuffleModeRepository = shuffleModeConfigRepository, repeatModeRepository = repeatModeConfigRepository, playbackModeRepository = playbackModeConfigRepository, lyricsModeRepository = lyricsModeRepository, playerJacketModeConfigRepository = playerJacketModeConfigRepository, playbackSpectraRepository = playbackSpectraRepository, firebaseAnalyticsApi = analyticsLogger) }  // also: PreviewPlayerController
     private val playerJacketModeSetter: PlayerJacketModeSetter by lazy { SetJacketModeCommand(mediaPlayerCommand = playerController) }
+    // app.download.store.DownloadCollectionStore: no implementation found
+    private val downloadCollectionStore: DownloadCollectionStore by lazy { RxStoragePathStore() }
+    private val downloadMovingStatSource: DownloadMovingStatSource by lazy { DownloadMovingStatSourceImpl(downloadFileMovingStatRepository = downloadCollectionStore) }
+    private val movingStatProvider: MovingStatProvider by lazy { DownloadFileMovingStatProvider(downloadFileMovingStatQuery = downloadMovingStatSource) }
     private val markSubscriptionAppealOnLaunchShown: MarkSubscriptionAppealOnLaunchShown by lazy { MarkSubscriptionAppealOnLaunchShownImpl(trialDisplayCommand = trialDisplayActions) }
+    private val playlistPackageConverter: PlaylistPackageConverter by lazy { PlaylistPackageConverterImpl() }
+    private val siteImageConverter: SiteImageConverter by lazy { SiteImageVersionMapper() }
+    private val autoRecognitionTimerSource: AutoRecognitionTimerSource by lazy { AutoRecognitionTimerSource() }
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 474 of the draft's
-// 912 lines; the rest wait for 60 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 502 of the draft's
+// 945 lines; the rest wait for 46 classes to compile (build/root/left-out.txt).

@@ -1,0 +1,18 @@
+package app.notification.usecase
+
+import app.notification.NotificationStatStore
+import app.resources.deferFlowable
+import io.reactivex.rxjava3.core.Flowable
+
+class UnreadNotificationCountFlowableProviderImpl(
+    private val notificationStatQuery: NotificationStatStore
+) : UnreadNotificationCountFlowableProvider {
+
+    /**
+     * The count of the stored stat; 0 while no stat has been fetched yet.
+     */
+    override fun invoke(): Flowable<Int> {
+        return deferFlowable { notificationStatQuery.get() }
+            .map { it.firstOrNull()?.count ?: 0 }
+    }
+}
