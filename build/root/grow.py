@@ -8,6 +8,9 @@ file (the class that keeps each group out); the draft keeps the full text, so ru
 after more files come in brings those providers back.
 
     python3 build/root/grow.py        # then: mvn -B -o -q compile
+    python3 build/root/grow.py LIST   # counts as out only the files LIST names (e.g. the files
+                                      # nothing reaches), so the root is written for the tree
+                                      # where every reached file is in
 
 Mend wiring mistakes in the draft, not in the written file.
 """
@@ -20,7 +23,7 @@ DRAFT = os.path.join(HERE, 'WidgetInjectorFactory.kt.draft')
 OUT = os.path.join(SRC, 'app', 'inject', 'widget', 'WidgetInjectorFactory.kt')
 OUT_REL = os.path.relpath(OUT, ROOT)
 
-excluded = set(l.strip() for l in open(os.path.join(ROOT, 'excluded-sources.txt')) if l.strip())
+excluded = set(l.strip() for l in open(sys.argv[1] if len(sys.argv) > 1 else os.path.join(ROOT, 'excluded-sources.txt')) if l.strip())
 excluded.discard(OUT_REL)
 # The root's own frame comes into the build together with the root, so its lines count as in.
 WITH_ROOT = ['fm/awa/liverpool/App.kt', 'app/injection/BaseApplication.kt', 'app/inject/widget/WidgetInjector.kt',

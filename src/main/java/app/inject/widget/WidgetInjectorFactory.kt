@@ -1,5 +1,9 @@
 package app.inject.widget
 
+import app.download.refresh.StorageAction
+import app.download.refresh.StorageActionImpl
+import app.download.service.DownloadStorageWriter
+import app.download.service.DownloadStorageWriterImpl
 import app.galratro.subjects.AutoRecognitionTimerSource
 import app.image.convert.SiteImageConverter
 import app.image.convert.SiteImageVersionMapper
@@ -7,6 +11,10 @@ import app.playlist.convert.PlaylistPackageConverter
 import app.playlist.convert.PlaylistPackageConverterImpl
 import app.startdiscovery.command.MarkSubscriptionAppealOnLaunchShown
 import app.startdiscovery.command.MarkSubscriptionAppealOnLaunchShownImpl
+import auth.provider.EmailLogin
+import auth.provider.EmailLoginImpl
+import fm.awa.liverpool.ui.login.LoginFragment
+import fm.awa.liverpool.ui.maintenance.MaintenanceActivity
 import app.download.filemoving.DownloadFileMovingStatProvider
 import app.download.filemoving.MovingStatProvider
 import app.download.service.DownloadMovingStatSource
@@ -17,22 +25,40 @@ import app.analytics.factory.AdvertisingIdAction
 import app.analytics.factory.AdvertisingIdActionImpl
 import app.analytics.tracking.AdvertisingIdProvider
 import app.analytics.tracking.GoogleAdvertisingIdProvider
+import app.audio.PushSettingSynchronizer
+import app.audio.PushSettingSynchronizerImpl
 import app.audio.SettingStreamProvider
 import app.audio.SettingStreamProviderImpl
 import app.blocking.repository.BlockStatusRepository
 import app.blocking.repository.BlockStatusStore
+import app.blocking.source.BlockStatusSource
+import app.data.webpage.WebPageSource
+import app.di.network.NetworkWebPageRepository
+import app.di.network.WebPageRepository
 import app.download.cleanup.DownloadSyncActionImpl
 import app.download.cleanup.DownloadSyncAction
+import app.download.content.UnsentDownloadHistory
+import app.download.content.UnsentHistoryAction
 import app.download.pending.SyncDataSetStarter
 import app.download.pending.MoveScheduler
 import app.download.pending.WorkMoveScheduler
 import app.download.service.DownloadStorageReader
 import app.download.service.DownloadStorageReaderImpl
 import app.download.pending.SyncStarter
+import app.download.service.OfflineRequestSender
+import app.download.service.OfflineRequestSenderImpl
 import app.download.store.OfflineSelectionEditor
 import app.download.store.RealmOfflineSelectionEditor
+import app.favorite.sync.FavoriteUserSyncStarter
+import app.favorite.sync.FavoritesLiteSync
 import app.image.preload.ImagePreloader
 import app.image.preload.ImagePreloaderImpl
+import app.interstitial.command.InterstitialCommandProvider
+import app.interstitial.command.InterstitialCommandProviderImpl
+import app.interstitial.content.InterstitialContentProvider
+import app.interstitial.content.InterstitialContentRepository
+import app.local.commands.PeriodicSendLocalReportProvider
+import app.local.commands.PeriodicSendLocalReportSource
 import app.notification.channel.manager.NotificationChannelApi
 import app.notification.channel.manager.NotificationChannelApiImpl
 import app.notification.channel.ChannelSync
@@ -45,26 +71,70 @@ import app.player.PlayerController
 import app.player.PlayerStateWriter
 import app.player.queue.PlayerJacketModeSetter
 import app.player.queue.SetJacketModeCommand
+import app.purchase.history.HasPurchaseHistoryProvider
+import app.purchase.history.HasPurchaseHistorySource
+import app.report.schedule.ReportScheduler
+import app.report.schedule.ReportSchedulerImpl
+import app.settings.commands.RemotePushFlagAction
+import app.settings.commands.RemotePushFlagActionImpl
+import app.settings.notification.SettingNotificationStore
 import app.settings.relay.SettingRelay
 import app.settings.relay.SettingRelayContract
+import app.startdiscovery.display.ArtistWelcomeDialog
+import app.startdiscovery.display.StartDiscoveryDisplayCondition
+import app.startdiscovery.display.ArtistWelcomeDialogCondition
+import app.startdiscovery.display.StartDiscoveryDisplay
+import app.startdiscovery.display.SubscriptionAppealOnLaunch
+import app.startdiscovery.display.SubscriptionAppealOnLaunchCondition
+import app.startdiscovery.display.WelcomeModalSource
+import app.startdiscovery.display.WelcomeModalSourceImpl
 import app.subscription.TrialStateSource
 import app.subscription.TrialStateSourceImpl
+import app.sync.all.SyncAllCommand
+import app.sync.all.SyncAllImpl
+import app.user.group.UserGroupSync
+import app.user.group.UserGroupSyncImpl
 import app.usergroup.convert.UserGroupsJsonSerializer
 import app.usergroup.convert.UserGroupsSerializer
+import f.a.e.blocking.UserBlockService
+import f.a.e.blocking.UserBlockServiceImpl
+import f.a.e.interstitial.InterstitialNewsActions
 import f.a.e.interstitial.InterstitialNewsConverter
+import f.a.e.interstitial.InterstitialNewsInteractor
 import f.a.e.interstitial.InterstitialNewsMapper
 import f.a.e.interstitial.InterstitialNewsStore
 import f.a.e.interstitial.InterstitialNewsStoreAdapter
+import f.a.e.interstitial.api.InterstitialNewsApi
 import f.a.e.interstitial.repository.InterstitialNewsRepository
 import f.a.e.interstitial.repository.InterstitialNewsRepositoryImpl
 import f.a.e.notification.mapping.ChannelSettingDecoder
 import f.a.e.notification.mapping.NotificationSettingDecoder
 import f.a.e.notification.mapping.NotificationSettingEncoder
 import f.a.e.notification.mapping.ProtoSettingEncoder
+import fm.awa.data.block.remote.BlockApiClient
+import fm.awa.data.interstitial.remote.InterstitialApiClient
+import fm.awa.data.setting.remote.SettingApiClient
+import fm.awa.data.web.remote.WebPageApiClient
+import user.group.command.UserGroupsAction
+import user.group.command.UserGroupsActionImpl
+import app.messaging.CloudMessagingServiceInjector
+import app.messaging.LocalMessageBroadcastReceiverInjector
+import app.messaging.action.DeviceTokenRegistrar
+import app.messaging.action.DeviceTokenRegistrarImpl
+import app.analytics.factory.NotificationReceiveAction
+import app.analytics.factory.NotificationReceiveActionImpl
+import app.push.notification.RemotePushHandler
+import app.push.notification.RemotePushReceiver
+import app.push.notification.LocalMessageHandler
+import app.push.notification.LocalMessageReceiver
 import app.receiver.LocaleChangedReceiverInjector
 import fm.awa.liverpool.messaging.CloudMessagingService
 import fm.awa.liverpool.messaging.LocalMessageBroadcastReceiver
 import fm.awa.liverpool.receiver.LocaleChangedReceiver
+import album.AlbumDetailSource
+import album.AlbumDetailSourceImpl
+import album.AlbumSync
+import album.AlbumSyncImpl
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -80,7 +150,11 @@ import app.album.detail.convert.AlbumImageConverter
 import app.album.detail.convert.AlbumImageConverterImpl
 import app.album.detail.convert.AlbumStatConverter
 import app.album.detail.convert.AlbumStatConverterImpl
+import app.album.remote.AlbumApi
+import app.album.repository.AlbumLocalDataSource
+import app.album.repository.AlbumLocalDataSourceImpl
 import app.analytics.core.AnalyticsUserPropertiesUpdater
+import app.analytics.core.AppAnalyticsLogger
 import app.analytics.core.AppLaunchMeasureLogger
 import app.analytics.core.AppLaunchMeasureTracker
 import app.analytics.core.AppLaunchSettingProvider
@@ -88,14 +162,36 @@ import app.analytics.core.AppLaunchSettingProviderImpl
 import app.analytics.core.AppLaunchSettingWriter
 import app.analytics.core.AppLaunchSettingWriterImpl
 import app.analytics.core.SubscriptionAnalyticsLogger
+import app.analytics.factory.AppLaunchLogUseCase
+import app.analytics.factory.AppLaunchMeasureAction
+import app.analytics.factory.AppLaunchMeasureActionImpl
 import app.analytics.factory.AppLaunchMeasurePlaybackAction
 import app.analytics.factory.AppLaunchMeasurePlaybackActionImpl
 import app.analytics.factory.AppLaunchSettingAction
 import app.analytics.factory.AppLaunchSettingActionImpl
+import app.analytics.factory.AppOpenLogSender
+import app.analytics.factory.AppOpenLogSenderImpl
 import app.analytics.factory.AppStateAction
 import app.analytics.factory.AppStateActionImpl
+import app.analytics.factory.ClickFactorLogger
+import app.analytics.factory.ClickFactorLoggerImpl
+import app.analytics.factory.FactorLoggerImpl
 import app.analytics.factory.LaunchTimeAction
 import app.analytics.factory.LaunchTimeActionImpl
+import app.analytics.factory.ScreenAction
+import app.analytics.factory.ScreenActionImpl
+import app.analytics.factory.ScreenExitLogger
+import app.analytics.factory.ScreenExitLoggerImpl
+import app.analytics.factory.ScreenSyncAction
+import app.analytics.factory.ScreenSyncActionImpl
+import app.analytics.factory.ScreenViewLogger
+import app.analytics.factory.ScreenViewLoggerImpl
+import app.analytics.factory.SendClickLog
+import app.analytics.factory.SendInViewLog
+import app.analytics.factory.SyncAction
+import app.analytics.factory.SyncActionImpl
+import app.analytics.factory.SyncStatusAction
+import app.analytics.factory.ViewFactorAnalyticsAction
 import app.analytics.logging.bundle.AnalyticsBundleBuilder
 import app.analytics.logging.bundle.DefaultScreenLogFactory
 import app.analytics.logging.bundle.LogActionValuesEncoder
@@ -103,9 +199,11 @@ import app.analytics.logging.bundle.LogBundleFactory
 import app.analytics.logging.bundle.ProtoLogActionEncoder
 import app.analytics.logging.bundle.ScreenLogFactory
 import app.analytics.tracking.AnalyticsLogger
+import app.core.data.analytics.AnalyticsLogger as CoreAnalyticsLogger
 import app.analytics.tracking.CrashReporter
 import app.analytics.tracking.FirebaseAnalyticsLogger
 import app.analytics.tracking.FirebaseCrashReporter
+import app.analytics.tracking.NotificationReceiveLogger
 import app.applink.AppLinkProvider
 import app.applink.AppLinkProviderImpl
 import app.auth.linkstate.LoginRefreshTokenSource
@@ -114,6 +212,17 @@ import app.auth.linkstate.LoginStateProvider
 import app.user.session.LoginQueryStateProvider
 import app.user.session.LoginStateProvider as LastLoginUserProvider
 import app.auth.linkstate.RefreshTokenSource
+import app.billing.BillingGateway
+import app.billing.GooglePlayBilling
+import app.billing.dialog.BillingDialogEventDispatcher
+import app.billing.dialog.BillingDialogEventHandler
+import app.billing.purchase.PurchaseFacade
+import app.billing.purchase.PurchaseManager
+import app.billing.restore.BillingRestoreViewModel
+import app.billing.restore.RestartAppEventListener
+import app.billing.restore.RestoreEventListener
+import app.billing.status.SubscriptionPurchaseSyncer
+import app.billing.status.SubscriptionSyncer
 import app.billing.sync.AdjustPurchaseSyncer
 import app.billing.sync.PurchaseSyncer
 import app.blocking.convert.UserBlockStatusConverter
@@ -148,20 +257,31 @@ import app.crypto.CryptoDecryptor
 import app.crypto.Decryptor
 import app.crypto.cipher.Crypter
 import app.crypto.cipher.FileCrypter
+import app.data.dataset.convert.DataSetConverter
+import app.data.dataset.convert.OfflineDataSetConverter
 import app.data.lyrics.cache.DatabaseLyricsLiveStore
 import app.data.lyrics.cache.LyricsLiveStore
 import app.data.realm.DatabaseModule
 import app.data.realm.RealmUtil
+import app.deeplink.AppLinkRouter
 import app.deeplink.VolumeFadeViewModel
+import app.deeplink.parser.AlbumDeepLinkParserImpl
+import app.deeplink.parser.DeepLinkParser
+import app.deeplink2.DeepLinkNavigator
 import app.demographics.api.DemographicsConverter
 import app.demographics.api.ProtoDemographicsConverter
 import app.device.DeviceInfoProvider
 import app.device.DeviceInfoProviderImpl
+import app.device.DeviceSessionReset
+import app.device.DeviceSessionResetImpl
+import app.device.api.DeviceApi
 import app.device.repository.AccessTokenStore
 import app.device.repository.AndroidDeviceIdRepository
 import app.device.repository.DeviceAccessTokenRepository
+import app.device.repository.DeviceIdListener
 import app.device.repository.DeviceIdProvider
 import app.device.repository.DeviceInfoRepository
+import app.device.repository.DeviceSettingsPrefs
 import app.deviceconfig.DeviceConfigModule
 import app.deviceconfig.DeviceConfigProvider
 import app.deviceconfig.DeviceConfigProviderImpl
@@ -214,6 +334,10 @@ import app.download.content.MoveDownloadFilesSchedulerImpl
 import app.download.content.PendingDownloadStat
 import app.download.content.PendingDownloadStatAction
 import app.download.content.SupportKeyRefreshSchedulerImpl
+import app.download.content.TrackSupportKeyRefresher
+import app.download.content.TrackSupportKeyRefresherImpl
+import app.download.dialog.DownloadStorageDialogHandler
+import app.download.dialog.DownloadStorageDialogPresenter
 import app.download.dialog.DownloadStorageViewModel
 import app.download.mapper.DefaultDownloadTrackFactory
 import app.download.mapper.DownloadTrackFactory
@@ -233,6 +357,8 @@ import app.download.pending.PeriodicWorkScheduler
 import app.download.pending.SupportKeyRefreshScheduler
 import app.download.popup.DownloadStorageEventListener
 import app.download.popup.PopUpNavigatingListener
+import app.download.query.DownloadSync
+import app.download.query.DownloadSyncer
 import app.download.query.DownloadedPlaylistQuery
 import app.download.query.DownloadedPlaylistQueryImpl
 import app.download.query.DownloadedTrackQuery
@@ -243,8 +369,11 @@ import app.download.query2.PendingDownloadStatSource
 import app.download.query2.PendingDownloadStatSourceImpl
 import app.download.refresh.ExistingFilesTask
 import app.download.refresh.ExistingFilesTaskImpl
+import app.download.refresh.SupportKeyAction
+import app.download.refresh.SupportKeyRefresher
 import app.download.service.DownloadDeleter
 import app.download.service.DownloadDeleterImpl
+import app.download.service.DownloadQueueWriter
 import app.download.service.DownloadStatStore
 import app.download.service.DownloadStateProvider
 import app.download.service.DownloadStateProviderImpl
@@ -257,6 +386,7 @@ import app.download.service.OrphanTrackSourceImpl
 import app.download.service.PendingDownloadStatWriter
 import app.download.service.PendingDownloadStatWriterImpl
 import app.download.service.PendingDownloadStatsSourceImpl
+import app.download.service.TrackDownloadRepository
 import app.download.store.DownloadAlbumStore
 import app.download.store.DownloadPlaylistStore
 import app.download.store.DownloadPlaylistTrackStore
@@ -283,6 +413,8 @@ import app.download.store.TrackFileStore
 import app.download.store.TrackFileStoreImpl
 import app.download.track.query.HasDownloadedTracks
 import app.download.track.query.RealHasDownloadedTracks
+import app.download.tracksync.TrackSyncSource
+import app.download.tracksync.TrackSyncSourceImpl
 import app.emergency.LastShownIdProvider
 import app.emergency.LastShownIdProviderImpl
 import app.emergency.content.EmergencyContentSource
@@ -290,14 +422,40 @@ import app.emergency.content.EmergencyContentSourceImpl
 import app.emergency.repository.EmergencyConfigStore
 import app.emergency.repository.EmergencyStore
 import app.emergency2.EmergencyEntryViewModel
+import app.emergency2.EmergencyNavigator
 import app.error.ToastErrorHandler
+import app.favorite.artist.FavoriteAlbumRepository
+import app.favorite.artist.FavoriteAlbumRepositoryImpl
+import app.favorite.artist.FavoriteSyncWriter
+import app.favorite.artist.FavoriteTrackRepository
+import app.favorite.artist.RealmFavoriteTrackRepository
+import app.favorite.artist.SyncLiteHandler
 import app.favorite.artist.SyncStateStore
 import app.favorite.artist.SyncStateStoreImpl
 import app.favorite.artist.SyncStateSource as FavoritesSyncStateSource
 import app.favorite.artist.SyncStateStore4
 import app.blocking.repository.SyncStateStore as UserBlocksSyncStateStore
 import app.blocking.repository.SyncStateHolder as UserBlocksSyncStateHolder
+import app.favorite.sync.FavoriteArtistOperations
+import app.favorite.sync.FavoriteTrackSyncServiceImpl
+import app.favorite.sync.FavoriteAlbumQuery
+import app.favorite.sync.FavoriteAlbumQueryImpl
+import app.favorite.sync.FavoriteAlbumSyncer
+import app.favorite.sync.FavoritePlaylistQueries
+import app.favorite.sync.FavoritePlaylistQueryStore
+import app.favorite.sync.FavoriteTrackQuery
+import app.favorite.sync.FavoriteTrackQueryImpl
+import app.favorite.sync.SyncLiteRequests
+import app.favorite.sync2.FavoriteTrackSource
+import app.favorite.sync2.FavoriteTrackSourceImpl
+import app.favorite.sync2.FavoriteTrackSyncer
+import app.favorite.sync2.FavoriteTrackSyncerImpl
+import app.feedback.DefaultFeedbackEventHandler
+import app.feedback.FeedbackEventHandler
 import app.feedback.FeedbackViewModel
+import app.feedback.SnackbarPresenter
+import app.foryou.ForYouContentsSync
+import app.foryou.ForYouContentsSyncImpl
 import app.foryou.convert.ForYouAlbumsConverter
 import app.foryou.convert.ForYouAlbumsConverterImpl
 import app.foryou.convert.ForYouArtistsConverter
@@ -314,8 +472,12 @@ import app.foryou.convert.ForYouPlaylistsConverterImpl
 import app.foryou.convert.ForYouSingleContentConverter
 import app.foryou.convert.ForYouTracksConverter
 import app.foryou.convert.ForYouTracksConverterImpl
+import app.foryou.repository.ForYouContentsRealmStore
+import app.foryou.repository.ForYouContentsStore
 import app.foryou.repository.ForYouContentsSyncTriggerRelay
 import app.foryou.repository.ForYouContentsSyncTriggerStream
+import app.foryou.sync.ForYouContentsSyncFactory
+import app.foryou.sync.ForYouContentsSyncFactoryImpl
 import app.galrerel.source.GalreRelEventSource
 import app.galrerel.source.GalreRelEventSourceImpl
 import app.guide.GuideRepository
@@ -324,6 +486,9 @@ import app.guide.GuideStatusRepository
 import app.guide.GuideStatusRepositoryImpl
 import app.guide.store.GuideConfigStore
 import app.guide.store.GuideSettingsStore
+import app.guide2.GuideEventHandler
+import app.guide2.GuideHost
+import app.guide2.GuideViewModel
 import app.home.convert.NewReleaseConverter
 import app.home.convert.NewReleaseGenrePlaylistsConverter
 import app.home.convert.NewReleaseGenrePlaylistsConverterImpl
@@ -334,8 +499,17 @@ import app.http.ClearableCache
 import app.http.ConnectionPoolCache
 import app.http.NetworkStateObserver
 import app.http.NetworkStateProvider
+import app.image.load.ImageLoader
+import app.inject.provider.AppProviders
 import app.injection.FieldInjectors
 import app.injection3.WorkerInjector
+import app.inview.ActivityInViewLifecycle
+import app.inview.InViewLifecycle
+import app.inview.InViewOwner
+import app.launch.AppStoreNavigator
+import app.launch.EmptyUriProvider
+import app.launch.FragmentNavigator
+import app.launch.MainLauncher
 import app.library.mediastore.MediaStoreTrackSource
 import app.library.mediastore.TrackSource
 import app.link.AppLinkResolver
@@ -345,7 +519,13 @@ import app.link.convert.UriAppLinkConverter
 import app.loading.LoadingViewModel
 import app.local.artistmedia.LocalTrackQuery
 import app.local.artistmedia.LocalTrackQueryImpl
+import app.local.artistmedia.LocalTrackReportSaver
+import app.local.artistmedia.LocalTrackReportSaverImpl
+import app.local.commands.LocalReportSendSource
+import app.local.commands.LocalReportSender
 import app.localmessage.DefaultMessageScheduler
+import app.localmessage.DeviceTokenRegistration
+import app.localmessage.DeviceTokenRegistrationImpl
 import app.localmessage.DeviceTokenSource
 import app.localmessage.DeviceTokenSourceImpl
 import app.localmessage.MessageScheduler
@@ -357,6 +537,8 @@ import app.localmessage.platform.AlarmScheduler
 import app.localmessage.platform.AndroidAlarmScheduler
 import app.localmessage.platform.FirebaseMessagingApi
 import app.localmessage.platform.FirebaseMessagingApiImpl
+import app.login.AuthManager
+import app.login.AuthManagerImpl
 import app.login.AuthStateStore
 import app.login.LoginDataModule
 import app.login.LoginStateRepository
@@ -374,28 +556,54 @@ import app.lordero.LordeRoSource
 import app.lordero.LordeRoSourceImpl
 import app.media.queue.MediaQueueObservables
 import app.media.queue.MediaQueueProviderImpl
+import app.messaging.action.FreePlayTimeMessageAction
+import app.messaging.action.FreePlayTimeMessageActionImpl
+import app.messaging.action.RegisterDeviceTokenAction
+import app.messaging.action.RegisterDeviceTokenActionImpl
 import app.messaging.action.WelcomeMessageAction
 import app.messaging.action.WelcomeMessageActionImpl
+import app.migration.AppMigrationAction
+import app.migration.AppMigrationActionImpl
 import app.migration.MigrationCommandProvider
 import app.migration.MigrationCommandProviderImpl
+import app.migration.step.FavoriteSyncMigrationStep
 import app.migration.step.MigrationStep2To3
 import app.migration.step.MigrationStep3To4
+import app.migration.step.MigrationStep4To5
+import app.migration.step.MigrationStep5To6
 import app.migration.step.MoveOldDownloadsStep
+import app.migration.step.RefreshDeviceAndKeysMigrationStep
 import app.migration.step.TrialDisplayMigrationStep
 import app.miniplayer.query.MiniPlayerStateSource
 import app.miniplayer.query.MiniPlayerStateSourceImpl
+import app.module.data.network.AuthAuthenticator
+import app.module.data.network.AuthHeaderInterceptor
 import app.module.data.network.EndpointUrlProvider
 import app.module.data.network.HttpExceptionInterceptor
 import app.module.data.network.NetworkModule
 import app.module.data.network.SocketFactory
+import app.music.charts.sections.NewMusicPlaylistsRepository
+import app.music.charts.sections.NewMusicPlaylistsSource
 import app.music.charts.sections.PlaybackStateStore
 import app.music.charts.sections.SiteSyncingStateHolder
 import app.music.charts.sections.SiteSyncingStateHolderImpl
 import app.music.charts.sections.SiteSyncingStateInMemoryStore
 import app.music.recognition.AutoTimerStateWriter
 import app.music.recognition.AutoTimerStateWriterImpl
+import app.myplaylist.sync.MyPlaylistSource
+import app.myplaylist.sync.MyPlaylistSourceImpl
+import app.myplaylist.sync.MyPlaylistSyncer
+import app.myplaylist.sync.PlaylistCacheActions
+import app.myplaylist.sync.PlaylistProvider
+import app.myplaylist.sync.PlaylistProviderImpl
+import app.myplaylist.sync.PlaylistSyncer
+import app.myplaylist.sync.PlaylistSyncerImpl
+import app.myplaylist.sync2.MyPlaylistRepository
 import app.myplaylist.sync2.MyPlaylistSyncStore
 import app.myplaylist.sync2.MyPlaylistSyncTargetRepository
+import app.myplaylist.sync2.PlaylistInfoRepository
+import app.myplaylist.sync2.PlaylistInfoStore
+import app.myplaylist.sync2.SyncLiteRepository
 import app.myplaylist.sync2.SyncStateHolder
 import app.myplaylist.sync2.SyncStateSource
 import app.network.NetworkConnectivityProvider
@@ -423,11 +631,36 @@ import app.obrovo.converter.TextBlockConverter
 import app.obrovo.converter.TextBlockConverterImpl
 import app.obrovo.converter.ThumbnailUserConverter
 import app.obrovo.converter.ThumbnailUserConverterImpl
+import app.offline.api.TrackDownloadApi
 import app.offline.di.OfflineDatabaseModule
 import app.plan.restriction.GalreRelEventChannel
 import app.plan.restriction.GalreRelEventRelay
+import app.playback.NewMusicContentProvider
+import app.playback.NewMusicContentProviderImpl
 import app.playback.playable.check.AudioPlayableStateResolver
+import app.playback.playable.check.DownloadPlaybackChecker
+import app.playback.playable.check.FreePlaybackTimeChecker
+import app.playback.playable.check.GalreRelCheck
+import app.playback.playable.check.GalreRelCheck2
+import app.playback.playable.check.GeneralGalreRelCheck
+import app.playback.playable.check.MyPlaylistPlayableCheckApi
+import app.playback.playable.check.MyPlaylistPlayableChecker
+import app.playback.playable.check.PlayableTrackChecker
+import app.playback.playable.check.PlaybackRestrictionChecker
 import app.playback.playable.check.PlaybackSourceFactory
+import app.playback.playable.check.PlaylistPlayabilityChecker
+import app.playback.playable.check.PlaylistPlayableCheck
+import app.playback.playable.check.PlaylistPlayableCheckApi
+import app.playback.playable.check.PlaylistPlayableChecker
+import app.playback.playable.check.PlaylistPlaybackChecker
+import app.playback.playable.check.PlaylistPlaybackRestrictionChecker
+import app.playback.playable.check.PlaylistSourceCounter
+import app.playback.provider.MediaPlayerQueueSource
+import app.playback.provider.MediaPlayerStateProvider
+import app.playback.provider.PlayerQueueSource
+import app.playback.provider.PlayerStatesSource
+import app.playback.provider.PlayerStateSource
+import app.playback.provider.MediaPlayerStateSource
 import app.sleeptimer.SleepTimerScheduler
 import app.sleeptimer.SleepTimerSchedulerImpl
 import app.sleeptimer.action.SleepTimerStateResetAction
@@ -436,6 +669,8 @@ import app.sleeptimer.state.SleepTimerStateRepository
 import app.sleeptimer.state.SleepTimerStore
 import app.playback.restriction.GalreRelStream
 import app.playback.restriction.GalreRelStreamImpl
+import app.player.PlaybackSourceProvider
+import app.player.PlayerObservables
 import app.player.binder.d.FavoriteToastRouter
 import app.player.binder.d.FavoriteToastViewModel
 import app.player.binder.z1.ToolbarViewModel
@@ -462,6 +697,8 @@ import app.playermode.store.ShuffleModeConfigRepository
 import app.playermode.store.ShuffleModePrefs
 import app.playlist.convert.MyPlaylistConverter
 import app.playlist.convert.MyPlaylistV4Converter
+import app.playlist.convert.PlaylistConverterImpl
+import app.playlist.convert.PlaylistEntityConverter
 import app.playlist.convert.PlaylistImageConverter
 import app.playlist.convert.PlaylistImageConverterImpl
 import app.playlist.convert.PlaylistStatConverter
@@ -470,15 +707,31 @@ import app.playlist.convert.PlaylistThumbnailConverter
 import app.playlist.convert.PlaylistThumbnailConverterImpl
 import app.playlist.convert.SyncMyPlaylistLiteConverter
 import app.playlist.convert.SyncMyPlaylistLiteConverterImpl
+import app.playlist.remote.PlaylistApi
 import app.preview.player.controller.PlayerControllerProvider
 import app.preview.player.repository.PreviewPlayerInfoRepository
 import app.preview.player.repository.PreviewPlayerInfoRepositoryImpl
+import app.purchase.NotificationFetcher
+import app.purchase.NotificationSource
+import app.purchase.NotificationSync
+import app.purchase.NotificationSyncImpl
+import app.purchase.PurchaseRestorer
+import app.purchase.PurchaseStatusManager
+import app.purchase.SubscriptionActions
+import app.purchase.SubscriptionStatusSource
+import app.localmessage.policy.LocalMessagePolicy
+import app.localmessage.policy.SubscriptionLocalMessagePolicy
+import app.purchase.api.SubscriptionApi
+import app.purchase.history.PurchaseHistoryProvider
+import app.purchase.history.PurchaseHistorySource
 import app.purchase.repository.RoomUnsentPurchaseRepository
 import app.purchase.repository.UnsentPurchaseRepository
 import app.purchase.tracking.AdjustPurchaseTracker
 import app.purchase.tracking.PurchaseTracker
 import app.purchase.tracking.adjust.AdjustApi
 import app.purchase.tracking.adjust.AdjustApiImpl
+import app.purchase2.PurchaseSync
+import app.purchase2.PurchaseSyncService
 import app.quickplay.command.QuickPlaySettingCommandFactory
 import app.quickplay.command.QuickPlaySettingCommandFactoryImpl
 import app.quickplay.json.MoshiQuickPlaySettingsCodec
@@ -488,16 +741,33 @@ import app.quickplay.prefs.QuickPlaySettingRepository
 import app.quickplay.prefs.QuickPlaySettingsStore
 import app.quickplay.setting.QuickPlaySettingQuery
 import app.quickplay.setting.QuickPlaySettingQueryImpl
+import app.ranking.userlist.UserProfileNavigator
+import app.remote.dataset.DataSetApi
+import app.requestpermission.RequestPermissionFragment
+import app.resources.device.reset.DeviceIdResetProvider
+import app.resources.device.reset.DeviceIdResetSource
+import app.restore.query.RestorableAwaAuthIdSource
+import app.restore.query.RestorableAwaAuthIdSourceImpl
+import app.restore.query.RestoreActionSource
+import app.restore.query.RestoreActionSourceImpl
 import app.restore.query.TwitterConsumerSource
 import app.restore.query.TwitterConsumerSourceImpl
 import app.room.QuaraTiaProvider
 import app.room.QuaraTiaProviderImpl
+import app.room.RoomRealtimeSource
+import app.room.RoomRealtimeSourceImpl
 import app.room.cache.store.RoomEventHolder
 import app.room.cache.store.RoomMetaSubjectStore
 import app.room.converter.RoomEventConverter
 import app.room.converter.RoomEventConverterImpl
 import app.room.converter.RoomRequestTrackConverter
 import app.room.converter.RoomRequestTrackConverterImpl
+import app.room.flow.RoomRealtimeIdProvider
+import app.room.flow.RoomRealtimeIdSource
+import app.room.realtime.socket.RoomSocketClient
+import app.room.realtime.socket.RoomSocketClient2
+import app.search.PhotoSearchRepository
+import app.search.PhotoSearchRepositoryImpl
 import app.search.RequestedImageSaver
 import app.search.RequestedImageSaverImpl
 import app.search.converter.PhotoSearchResultConverter
@@ -522,6 +792,10 @@ import app.search.converter.SearchUserConverter
 import app.search.converter.SearchUserConverterImpl
 import app.search.query.PhotoSearchQuery
 import app.search.query.PhotoSearchSource
+import app.search.usecase.PhotoUriRepository
+import app.search.usecase.PhotoUriSource
+import app.search.widget.injector.WidgetLogSink
+import app.search.widget.injector.WidgetLogger
 import app.session.RoomPlayerCommands
 import app.session.RoomPlayerCommandsImpl
 import app.settings.realm.RealmSettingsStore
@@ -540,6 +814,12 @@ import app.state.StateHolder
 import app.state.TutorialSettingsStore
 import app.subscription.TrialDisplayActions
 import app.subscription.TrialDisplayActionsImpl
+import app.subscription.action.LoginAction
+import app.subscription.action.LoginActionImpl
+import app.subscription.action.PurchaseSubscriptionAction
+import app.subscription.action.PurchaseSubscriptionActionImpl
+import app.subscription.action.RenewPurchaseAction
+import app.subscription.action.RenewPurchaseActionImpl
 import app.subscription.convert.ArtistPackConverter
 import app.subscription.convert.DefaultArtistPackConverter
 import app.subscription.convert.DefaultNotificationConverter
@@ -562,8 +842,21 @@ import app.subscription.store.SubscriptionStatusRepository
 import app.subscription.store.SubscriptionStatusRepositoryImpl
 import app.subscription.store2.SubscriptionPlanPrefs
 import app.subscription.store2.TrialDisplayConfigRepository
+import app.subscription.ui.command.NotificationCommandProvider
+import app.subscription.ui.command.NotificationCommandProviderImpl
+import app.subscription.ui.command.SubscriptionSyncProvider
+import app.subscription.ui.command.SubscriptionSyncProviderImpl
+import app.subscription.ui.query.NotificationStreamProvider
+import app.subscription.ui.query.NotificationStreamProviderImpl
+import app.subscription.ui.query.SubscriptionStatusQueryProvider
+import app.subscription.ui.query.SubscriptionStatusQueryProviderImpl
 import app.sync.timestamp.RealmSyncTimestampStore
 import app.sync.timestamp.SyncTimestampStore
+import app.track.DefaultTrackSyncer
+import app.track.RealmTrackRepository
+import app.track.TrackQuery
+import app.track.TrackSyncApi
+import app.track.api.TrackApi
 import app.track.converter.TrackAuthorConverter
 import app.track.converter.TrackAuthorConverterImpl
 import app.track.converter.TrackConditionsConverter
@@ -574,9 +867,22 @@ import app.track.converter.TrackPlaybackRangesConverter
 import app.track.converter.TrackPlaybackRangesConverterImpl
 import app.track.converter.TrackStatConverter
 import app.track.converter.TrackStatConverterImpl
+import app.track.store.OfflineTrackRepository
+import app.track.store.RealmOfflineTrackRepository
 import app.tutorial.TutorialReader
 import app.tutorial.TutorialReaderImpl
+import app.ui.screenevent.ScreenEventHandler
+import app.ui.screenevent.ScreenEventListener
 import app.ui.screenevent.ScreenViewModel
+import app.update.required.UpdateRequiredNavigator
+import app.update.required.UpdateRequiredViewModel
+import app.user.api.AccountActionApi
+import app.user.api.LogoutApi
+import app.user.api.SignUpApi
+import app.user.api.UserActionApi
+import app.user.api.UserApi
+import app.user.api.UserProfileApi
+import app.user.api2.MainApi
 import app.user.group.UserGroupAdapterFactory
 import app.user.group.UserGroupModule
 import app.user.group.UserGroupsSource
@@ -587,6 +893,8 @@ import app.user.linkedprovider.mapper.UserTokenMapper
 import app.user.linkedprovider.mapper.UserTokenMapperImpl
 import app.user.profile.UserProfileProvider
 import app.user.profile.UserProfileProviderImpl
+import app.user.profile.UserProfileSyncImpl
+import app.user.profile.UserProfileSyncer
 import app.user.profile.UserProvider
 import app.user.profile.UserProviderImpl
 import app.user.profile.convert.UserDetailConverter
@@ -605,6 +913,8 @@ import app.user.profile.convert.UserRolesConverter
 import app.user.profile.convert.UserRolesConverterImpl
 import app.user.profile.convert.UserStatConverter
 import app.user.profile.convert.UserStatMapper
+import app.user.profile2.UserProfileSource
+import app.user.profile2.UserProfileSourceImpl
 import app.user.session.CurrentUserMatcher
 import app.user.session.CurrentUserProfileProvider
 import app.user.session.DeviceConfigCurrentUserProfileProvider
@@ -612,6 +922,7 @@ import app.user.session.DeviceConfigUserMatcher
 import app.usergroup.ConfigStore
 import app.usergroup.convert.UserGroupsConverter
 import app.usergroup.convert.UserGroupsProtoConverter
+import app.validation.api.ValidationApi
 import app.version.AppDatabaseMigrator
 import app.version.AppDatabaseMigratorImpl
 import app.version.AppVersionUpdater
@@ -620,11 +931,28 @@ import app.version.VersionCodeProvider
 import app.version.VersionCodeProviderImpl
 import app.version.prefs.AppVersionRepository
 import app.version.prefs.VersionPrefsStore
+import auth.provider.AppleLogin
+import auth.provider.AppleLoginImpl
+import auth.provider.FacebookLogin
+import auth.provider.FacebookLoginAction
+import auth.provider.GoogleLogin
+import auth.provider.GoogleLoginAction
+import auth.provider.LoginAndTrialDisplay
+import auth.provider.LoginAndTrialDisplayImpl
+import auth.provider.LoginCheck
+import auth.provider.LoginCheckAction
+import auth.provider.RefreshAccessToken
+import auth.provider.RefreshAccessTokenAction
+import auth.provider.RefreshLoginToken
+import auth.provider.RefreshLoginTokenAction
+import auth.provider.TwitterLogin
+import auth.provider.TwitterLoginAction
 import com.google.android.gms.cast.framework.CastContext
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.squareup.moshi.Moshi
 import confirmation.dialog.ConfirmationDialogViewModel
 import dagger.android.AndroidInjector
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector
 import dagger.android.DaggerApplication_MembersInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
@@ -635,6 +963,7 @@ import editroom.downloads.DownloadAvailabilityQuery
 import editroom.downloads.DownloadAvailabilityQueryImpl
 import editroom.network.ConnectionPoolResetAction
 import editroom.network.ConnectionPoolResetActionImpl
+import f.a.e.favorite.remote.FavoriteApi
 import f.a.e.favorite.sync.FavoriteAlbumMapper
 import f.a.e.favorite.sync.FavoriteAlbumMapperImpl
 import f.a.e.favorite.sync.FavoriteArtistMapper
@@ -661,26 +990,73 @@ import f.a.g.k.cast.CastQueueStatusProvider
 import f.a.g.k.cast.CastQueueStatusProviderImpl
 import f.a.g.k.maintenance.update.MaintenanceInfoRepository
 import f.a.g.k.maintenance.update.MaintenanceInfoSource
+import f.a.g.k.maintenance.update.UpdateTargetChecker
+import f.a.g.k.maintenance.update.UpdateTargetSource
+import f.a.g.k.notification.megaphone.NotificationStatRepository
+import f.a.g.k.notification.megaphone.NotificationStatSource
 import f.a.g.k.notification.megaphone.ServiceNotificationRepository
 import f.a.g.k.notification.megaphone.ServiceNotificationSource
+import f.a.g.p.maintenance.MaintenanceNavigator
 import f.a.g.p.network.NetworkDialogEventHandler
 import f.a.g.p.network.PopUpNetworkDialogHandler
+import f.a.g.p.restriction.RestrictionNavigationHandler
+import f.a.g.p.restriction.RestrictionNavigator
+import f.a.g.p.restriction.RestrictionViewModel
+import favorite.repository.FavoriteTrackFlowChecker
+import favorite.repository.FavoriteTrackFlowCheckerImpl
 import fm.awa.common.CommonModule
 import fm.awa.common.util.Filer
+import fm.awa.data.album.remote.AlbumApiClient
 import fm.awa.data.base.local.AwaDatabase
+import fm.awa.data.build_version.dto.BuildVersion
+import fm.awa.data.dataset.remote.DataSetApiClient
+import fm.awa.data.device.remote.DeviceApiClient
+import fm.awa.data.favorite.remote.FavoriteApiClient
 import fm.awa.data.image.dto.ImageUtil
+import fm.awa.data.image.remote.ImageApiClient
 import fm.awa.data.json.remote.JsonApiClient
+import fm.awa.data.logging.remote.AnalyticsApiClient
+import fm.awa.data.login_v5.remote.AuthorizeApiClient
+import fm.awa.data.login_v5.remote.CredentialApiClient
+import fm.awa.data.login_v5.remote.LoginApiClient
+import fm.awa.data.login_v5.remote.LogoutApiClient
+import fm.awa.data.login_v5.remote.ResetApiClient
+import fm.awa.data.login_v5.remote.SignUpApiClient
+import fm.awa.data.lyric.dto.LSEVersion
+import fm.awa.data.me.remote.MeApiClient
 import fm.awa.data.offline.OfflineDatabase
+import fm.awa.data.offline.remote.TrackDownloadApiClient
+import fm.awa.data.playlist.remote.PlaylistApiClient
+import fm.awa.data.purchase.remote.PurchaseApiClient
+import fm.awa.data.search.remote.SearchApiClient
+import fm.awa.data.track.remote.TrackApiClient
+import fm.awa.data.user.remote.UserApiClient
+import fm.awa.data.validation.remote.ValidationApiClient
 import fm.awa.download.worker.CheckExistsAllDownloadFilesWorker
 import fm.awa.download.worker.MoveDownloadFilesPrevToCurrentWorker
 import fm.awa.download.worker.RefreshSupportKeyWorker
 import fm.awa.liverpool.App
+import fm.awa.liverpool.domain.local.command.delegate.PeriodicSendLocalReportWorker
+import fm.awa.liverpool.domain.music_recognition.command.delegate.AutoGalraTroTimerWorker
+import fm.awa.liverpool.ui.activity.SplashActivity
 import fm.awa.liverpool.ui.comment.cache.CommentCacheInvalidator
+import fm.awa.liverpool.ui.entry.EntryActivity
+import fm.awa.liverpool.ui.logging.LoggingLifecycleObserverImpl
+import fm.awa.liverpool.ui.main.MainActivity
+import fm.awa.liverpool.ui.menu.MenuViewModel
+import fm.awa.liverpool.ui.music_recognition.widget.GalraTroWidgetProvider
+import fm.awa.liverpool.ui.player.widget.WidgetPlayerProvider
+import fm.awa.liverpool.ui.popup.PopUpLifecycleObserverImpl
+import fm.awa.liverpool.ui.quick_play.QuickPlayWidgetProvider
+import fm.awa.liverpool.ui.search.widget.SearchWidgetProvider
+import fm.awa.liverpool.ui.setting.playback.sleep_timer.SleepTimerWorker
 import fm.awa.liverpool.util.RealmLifecycleObserver
 import guide.command.GuideCommandSource
 import guide.command.GuideCommandSourceImpl
 import guide.visibility.BottomMenuShouldShow
 import guide.visibility.BottomMenuShouldShowImpl
+import guide.visibility.FavoriteTrackGuideTrigger
+import guide.visibility.GuideTrigger
 import guide.visibility.PlaylistDetailShouldShow
 import guide.visibility.PlaylistDetailShouldShowImpl
 import guide.visibility.SwipeShouldShow
@@ -697,11 +1073,14 @@ import okhttp3.logging.HttpLoggingInterceptor
 import player.controller.rx.RxPlayerController
 import player.controller.rx.RxPlayerControllerImpl
 import retrofit2.Retrofit
+import app.module.data.network.StagingApiRequest
 import room.player.api.RoomPlayerApi
 import room.player.api.RoomPlayerApiImpl
 import room.player.controller.RoomPlayerControllerProvider
+import search.api.SearchApi
 import search.store.FileImageCache
 import search.store.ImageCache
+import ui.popup.DismissablePopUp
 import ui.popup.PopUpManager
 import ui.popup.PopUpManagerImpl
 import ui.popup.PopUpStore
@@ -721,6 +1100,7 @@ import app.notification.usecase.ServiceNotificationProviderImpl
 import app.notification.NotificationStore
 import app.notification.NotificationStoreImpl
 import app.notification.NotificationStatStoreImpl
+import app.notification.NotificationStatRepositoryImpl
 import app.notification.converter.NotificationStatMapper
 import app.notification.converter.NotificationStatMapperImpl
 import app.notification.converter.MegaphoneMapper
@@ -734,6 +1114,8 @@ import app.download.store.RxStoragePathStore
 import app.download.store.DownloadController
 import app.download.store.OfflineContentManagerImpl
 import app.download.store.FileArtworkStore
+import app.favorite.artist.FavoritePlaylistStore
+import app.favorite.artist.RealmFavoritePlaylistStore
 import app.foryou.convert.ForYouSingleDecoratedConverter
 import app.foryou.convert.ForYouSingleDecoratedConverterImpl
 import app.foryou.convert.ForYouSingleDecoratedAlbumConverter
@@ -744,6 +1126,8 @@ import app.foryou.convert.ForYouSingleLegacyConverter
 import app.foryou.convert.ForYouDecorationMapper
 import app.foryou.convert.ContentSingleMapper
 import app.foryou.convert.DefaultContentSingleMapper
+import app.site.api.SiteApi
+import fm.awa.data.site.remote.SiteApiClient
 
 /**
  * The program's root. It creates the app's classes (each once, on first use) and hands them to
@@ -772,6 +1156,12 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
      * One entry per activity, fragment, service and receiver that dagger.android injects.
      */
     private fun injectorFactories(): Map<Class<*>, Provider<AndroidInjector.Factory<*>>> = mapOf(
+        SplashActivity::class.java to Provider { AndroidInjector.Factory<SplashActivity> { SplashInjector(it) } },
+        EntryActivity::class.java to Provider { AndroidInjector.Factory<EntryActivity> { EntryInjector(it) } },
+        MainActivity::class.java to Provider { AndroidInjector.Factory<MainActivity> { MainInjector(it) } },
+        RequestPermissionFragment::class.java to Provider { AndroidInjector.Factory<RequestPermissionFragment> { RequestPermissionInjector(it) } },
+        LoginFragment::class.java to Provider { AndroidInjector.Factory<LoginFragment> { LoginInjector(it) } },
+        MaintenanceActivity::class.java to Provider { AndroidInjector.Factory<MaintenanceActivity> { MaintenanceInjector(it) } },
         CloudMessagingService::class.java to Provider { AndroidInjector.Factory<CloudMessagingService> { CloudMessagingInjector() } },
         LocalMessageBroadcastReceiver::class.java to Provider { AndroidInjector.Factory<LocalMessageBroadcastReceiver> { LocalMessageInjector() } },
         LocaleChangedReceiver::class.java to Provider { AndroidInjector.Factory<LocaleChangedReceiver> { LocaleChangedInjector() } },
@@ -784,6 +1174,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         FieldInjectors.injectLordeRoTree(instance, lordeRoSource)
         FieldInjectors.injectTwitterConsumerProvider(instance, twitterConsumerSource)
         FieldInjectors.injectInitializeNotificationChannel(instance, notificationChannelProvider)
+        FieldInjectors.injectMigrateApp(instance, appMigrationAction)
         FieldInjectors.injectLoggingOkHttpClientProvider(instance, Provider { okHttpClient })
         FieldInjectors.injectDomainInjectorProvider(instance, Provider { workerInjector })
         FieldInjectors.injectDownloadInjectorProvider(instance, Provider { downloadWorkerInjector })
@@ -791,19 +1182,185 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         instance.commentCacheProvider = Provider { textCache }
     }
 
+    override fun inject(widget: WidgetPlayerProvider) {
+    }
+
+    override fun inject(widget: QuickPlayWidgetProvider) {
+    }
+
+    override fun inject(widget: SearchWidgetProvider) {
+        widget.searchWidgetViewModel = widgetLogSink
+    }
+
+    override fun inject(widget: GalraTroWidgetProvider) {
+    }
+
+    /**
+     * Per-activity objects live as long as the activity's injector, created for each activity.
+     */
+    private inner class SplashInjector(private val activity: SplashActivity) : AndroidInjector<SplashActivity> {
+        override fun inject(instance: SplashActivity) {
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.mainLauncher = MainLauncher(activity, activity)
+        }
+    }
+
+    /**
+     * The injector of each live EntryActivity, so that its fragments get the same per-activity
+     * objects.
+     */
+    private val entryScopes = java.util.WeakHashMap<EntryActivity, EntryInjector>()
+
+    /**
+     * Objects that belong to one EntryActivity: its navigators and sign-in controllers.
+     */
+    private inner class EntryInjector(private val activity: EntryActivity) : AndroidInjector<EntryActivity> {
+        val fragmentNavigator = FragmentNavigator(activity)
+
+        val snackbarPresenter: SnackbarPresenter by lazy { SnackbarPresenter(activity = activity) }
+        val maintenanceNavigator: MaintenanceNavigator by lazy { MaintenanceNavigator(activity = activity) }
+        val updateRequiredNavigator: UpdateRequiredNavigator by lazy { UpdateRequiredNavigator(activity = activity) }
+        val emergencyNavigator: EmergencyNavigator by lazy { EmergencyNavigator(contentNavigator = fragmentNavigator) }
+        val dismissablePopUp: DismissablePopUp by lazy { PopUpLifecycleObserverImpl(activity = activity, popUpStore = popUpStore) }
+        val inViewLifecycle: InViewLifecycle by lazy { ActivityInViewLifecycle(activity = activity, notifyScreenBack = screenSyncAction) }
+        val screenEventListener: ScreenEventListener by lazy { ScreenEventHandler(activity = activity, popUpNavigator = popUpManager) }
+        val appStoreNavigator: AppStoreNavigator by lazy { AppStoreNavigator(activity = activity, snackbarNavigator = snackbarPresenter) }
+
+        override fun inject(instance: EntryActivity) {
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            entryScopes[instance] = this
+            instance.contentNavigator = fragmentNavigator
+            instance.updateRequiredViewModel = updateRequiredViewModel
+            instance.emergencyViewModel = emergencyEntryViewModel
+            instance.loadingSpinnerViewModel = loadingViewModel
+            instance.snackbarNavigator = snackbarPresenter
+            instance.maintenanceNavigator = maintenanceNavigator
+            instance.updateRequiredNavigator = updateRequiredNavigator
+            instance.emergencyNavigator = emergencyNavigator
+            instance.popUpLifecycleObserver = dismissablePopUp
+            instance.screenPoppedEventHandler = inViewLifecycle
+            instance.logoutViewModel = screenViewModel
+            instance.logoutEventDelegate = screenEventListener
+            instance.snackbarViewModel = feedbackViewModel
+        }
+    }
+
+    private inner class RequestPermissionInjector(private val fragment: RequestPermissionFragment) : AndroidInjector<RequestPermissionFragment> {
+        override fun inject(instance: RequestPermissionFragment) {
+            val activity = fragment.requireActivity() as EntryActivity
+            val scope = entryScopes.getValue(activity)
+            instance.viewModelFactory = viewModelFactory
+            instance.screenNavigator = MainLauncher(activity, activity)
+            instance.loggingLifecycleObserver = inViewOwner
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.popUpNavigator = popUpManager
+            instance.externalNavigator = scope.appStoreNavigator
+        }
+    }
+
+    private inner class LoginInjector(private val fragment: LoginFragment) : AndroidInjector<LoginFragment> {
+        override fun inject(instance: LoginFragment) {
+            val activity = fragment.requireActivity() as EntryActivity
+            val scope = entryScopes.getValue(activity)
+            instance.screenNavigator = scope.fragmentNavigator
+            instance.screenLogger = screenAction
+            instance.googleAuthNavigator = activity.googleAuthNavigator
+            instance.appleAuthNavigator = activity.appleAuthNavigator
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.loginRouter = MainLauncher(activity, activity)
+            instance.viewModelFactory = viewModelFactory
+            instance.loggingLifecycleObserver = inViewOwner
+        }
+    }
+
+    private inner class MaintenanceInjector(private val activity: MaintenanceActivity) : AndroidInjector<MaintenanceActivity> {
+        override fun inject(instance: MaintenanceActivity) {
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.externalNavigator = AppStoreNavigator(activity = activity, snackbarNavigator = SnackbarPresenter(activity = activity))
+            instance.syncSubscriptionStatus = subscriptionSyncProvider
+        }
+    }
+
     private inner class CloudMessagingInjector : AndroidInjector<CloudMessagingService> {
         override fun inject(instance: CloudMessagingService) {
+            CloudMessagingServiceInjector.injectRegisterDeviceToken(instance, deviceTokenRegistrar)
+            CloudMessagingServiceInjector.injectRemoteMessageHandler(instance, remotePushHandler)
         }
     }
 
     private inner class LocalMessageInjector : AndroidInjector<LocalMessageBroadcastReceiver> {
         override fun inject(instance: LocalMessageBroadcastReceiver) {
+            LocalMessageBroadcastReceiverInjector.injectReceiverDependency(instance, localMessageHandler)
         }
     }
 
     private inner class LocaleChangedInjector : AndroidInjector<LocaleChangedReceiver> {
         override fun inject(instance: LocaleChangedReceiver) {
             LocaleChangedReceiverInjector.injectLocaleDependency(instance, cacheDeletionFlagSetter)
+        }
+    }
+
+    /**
+     * Objects that belong to one MainActivity: its navigators, delegates and sign-in controllers.
+     */
+    private inner class MainInjector(private val activity: MainActivity) : AndroidInjector<MainActivity> {
+        val fragmentNavigator = FragmentNavigator(activity)
+
+        val dismissablePopUp: DismissablePopUp by lazy { PopUpLifecycleObserverImpl(activity = activity, popUpStore = popUpStore) }
+        val guideHost: GuideHost by lazy { GuideEventHandler(activity = activity, popUpNavigator = popUpManager, contentNavigator = fragmentNavigator, guideViewModel = guideViewModel) }
+        val snackbarPresenter: SnackbarPresenter by lazy { SnackbarPresenter(activity = activity) }
+        val appStoreNavigator: AppStoreNavigator by lazy { AppStoreNavigator(activity = activity, snackbarNavigator = snackbarPresenter) }
+        val deepLinkNavigator: DeepLinkNavigator by lazy { DeepLinkNavigator(deepLinkParser = deepLinkParser, contentNavigator = fragmentNavigator, externalNavigator = appStoreNavigator, popUpNavigator = popUpManager) }
+        val appLinkRouter: AppLinkRouter by lazy { AppLinkRouter(getAppLinkByUri = appLinkProvider, contentNavigator = fragmentNavigator, userProfileRouter = userProfileNavigator) }
+        val mainLauncher: MainLauncher by lazy { MainLauncher(activity = activity, hasTargetLink = EmptyUriProvider()) }
+        val updateRequiredNavigator: UpdateRequiredNavigator by lazy { UpdateRequiredNavigator(activity = activity) }
+        val emergencyNavigator: EmergencyNavigator by lazy { EmergencyNavigator(contentNavigator = fragmentNavigator) }
+        val restoreEventListener: RestoreEventListener by lazy { RestartAppEventListener(activity = activity) }
+        val feedbackEventHandler: FeedbackEventHandler by lazy { DefaultFeedbackEventHandler(contentNavigator = fragmentNavigator) }
+        val maintenanceNavigator: MaintenanceNavigator by lazy { MaintenanceNavigator(activity = activity) }
+        val screenEventListener: ScreenEventListener by lazy { ScreenEventHandler(activity = activity, popUpNavigator = popUpManager) }
+        val inViewLifecycle: InViewLifecycle by lazy { ActivityInViewLifecycle(activity = activity, notifyScreenBack = screenSyncAction) }
+
+        override fun inject(instance: MainActivity) {
+            DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.contentNavigator = fragmentNavigator
+            instance.viewModelFactory = viewModelFactory
+            instance.realmObserver = realmLifecycleObserver
+            instance.popUpLifecycleObserver = dismissablePopUp
+            instance.commentCacheInvalidator = commentCacheInvalidator
+            instance.animationViewModel = volumeFadeViewModel
+            instance.toolbarViewModel = toolbarViewModel
+            instance.menuViewModel = menuViewModel
+            instance.loadingSpinnerViewModel = loadingViewModel
+            instance.snackbarViewModel = feedbackViewModel
+            instance.restrictionViewModel = restrictionViewModel
+            instance.favoriteToastViewModel = favoriteToastViewModel
+            instance.updateRequiredViewModel = updateRequiredViewModel
+            instance.emergencyViewModel = emergencyEntryViewModel
+            instance.billingRestoreViewModel = billingRestoreViewModel
+            instance.dataClearDialogViewModel = dataClearViewModel
+            instance.downloadStorageViewModel = downloadStorageViewModel
+            instance.guideViewRequestDelegate = guideHost
+            instance.popUpNavigator = popUpManager
+            instance.externalNavigator = appStoreNavigator
+            instance.deepLinkNavigator = deepLinkNavigator
+            instance.appLinkNavigator = appLinkRouter
+            instance.snackbarNavigator = snackbarPresenter
+            instance.updateRequiredNavigator = updateRequiredNavigator
+            instance.emergencyNavigator = emergencyNavigator
+            instance.billingDialogDelegate = billingDialogEventHandler
+            instance.billingRestoreDelegate = restoreEventListener
+            instance.networkDialogDelegate = networkDialogEventHandler
+            instance.restrictionDialogDelegate = restrictionNavigationHandler
+            instance.favoriteToastDelegate = favoriteToastRouter
+            instance.downloadStorageDialogDelegate = downloadStorageDialogHandler
+            instance.snackbarActionEventDelegate = feedbackEventHandler
+            instance.maintenanceNavigator = maintenanceNavigator
+            instance.supportKeyDialogDelegate = downloadStorageEventListener
+            instance.dataClearDialogDelegate = dataClearEventListener
+            instance.logoutViewModel = screenViewModel
+            instance.logoutEventDelegate = screenEventListener
+            instance.screenPoppedEventHandler = inViewLifecycle
         }
     }
 
@@ -820,13 +1377,26 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
 
     private val workerInjector: WorkerInjector by lazy {
         object : WorkerInjector() {
+            override fun injectPeriodicSendLocalReportWorker(periodicSendLocalReportWorker: PeriodicSendLocalReportWorker) {
+                periodicSendLocalReportWorker.sendLocalReport = localReportSendSource
+            }
 
+            override fun injectAutoGalraTroTimerWorker(autoGalraTroTimerWorker: AutoGalraTroTimerWorker) {
+                autoGalraTroTimerWorker.autoGalraTroTimerStateCommand = autoTimerStateWriter
+            }
+
+            override fun injectSleepTimerWorker(sleepTimerWorker: SleepTimerWorker) {
+                sleepTimerWorker.observePlayerState = observePlayerState
+                sleepTimerWorker.notifySleepTimerCompleted = notifySleepTimerCompleted
+            }
         }
     }
 
     private val downloadWorkerInjector: DownloadWorkerInjector by lazy {
         object : DownloadWorkerInjector() {
             override fun injectRefreshSupportKeyWorker(worker: RefreshSupportKeyWorker) {
+                worker.syncDownloadTrackOverStoredLimit = trackSyncSource
+                worker.refreshSupportKeysByOverExpiresThreshold = supportKeyAction
             }
 
             override fun injectCheckExistsAllDownloadFilesWorker(worker: CheckExistsAllDownloadFilesWorker) {
@@ -834,6 +1404,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
             }
 
             override fun injectMoveDownloadFilesPrevToCurrentWorker(worker: MoveDownloadFilesPrevToCurrentWorker) {
+                worker.moveDownloadFilesPrevToCurrent = storageAction
             }
         }
     }
@@ -889,6 +1460,9 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val appSignature: AppSignature by lazy { AppSignature(context = context) }
     private val optionHolder: OptionHolder by lazy { UserSessionHolder() }
     private val repositoryDeviceInfoProvider: app.device.repository.DeviceInfoProvider by lazy { DeviceInfoRepository(context = context, deviceIdProvider = deviceIdProvider) }
+    private val buildVersion: BuildVersion by lazy { AppProviders.provideBuildVersion() }
+    private val authHeaderInterceptor: AuthHeaderInterceptor by lazy { networkModule.provideSigningInterceptor(context = context, appSignatureCreator = appSignature, userTokenRepository = optionHolder, deviceInfoRepository = repositoryDeviceInfoProvider, drameZaRepository = drameZaProvider, buildVersion = buildVersion) }
+    private val userApi: UserApi by lazy { AuthorizeApiClient(context = context, service = headerRetrofit.create(AuthorizeApiClient.Service::class.java)) }
     private val userFavoriteStatConverter: UserFavoriteStatConverter by lazy { UserFavoriteStatConverterImpl() }
     private val userPlaylistStatConverter: UserPlaylistStatConverter by lazy { UserPlaylistStatConverterImpl() }
     private val userStatConverter: UserStatConverter by lazy { UserStatMapper(userFavoriteStatConverter = userFavoriteStatConverter, userPlaylistStatConverter = userPlaylistStatConverter) }
@@ -900,7 +1474,13 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val myRolesRepository: MyRolesRepository by lazy { RealmMyRolesRepository(realmUtil = realmUtil, myRolesConverter = userRolesConverter) }
     private val itemHolder: ItemHolder by lazy { UserAuthStatePrefs(context) }
     private val userTokenMapper: UserTokenMapper by lazy { UserTokenMapperImpl(clock = clock) }
+    private val authAuthenticator: AuthAuthenticator by lazy { networkModule.provideAuthenticator(authorizeApi = userApi, userTokenRepository = optionHolder, deviceConfigRepository = deviceConfigRepository, userRepository = userRepository, myRolesRepository = myRolesRepository, userAuthStateConfigRepository = itemHolder, userTokenConverter = userTokenMapper) }
     private val endpointUrlProvider: EndpointUrlProvider by lazy { EndpointUrlProvider(context = context, drameZaRepository = drameZaProvider) }
+    private val apiRetrofit: Retrofit by lazy { networkModule.provideApiRetrofit(okHttpClient = okHttpClient, interceptor = authHeaderInterceptor, authenticator = authAuthenticator, apiEndpointFactory = endpointUrlProvider) }  // also: provideLogRetrofit, provideHeaderRetrofit, provideDownloadRetrofit
+    // The authorize client refreshes the token for the authenticator, so it goes out on the retrofit without the authenticator.
+    private val stagingApiRequest: StagingApiRequest by lazy { networkModule.provideHeaderInterceptor(context = context, appSignatureCreator = appSignature, userTokenRepository = optionHolder, deviceInfoRepository = repositoryDeviceInfoProvider, drameZaRepository = drameZaProvider, buildVersion = buildVersion) }
+    private val headerRetrofit: Retrofit by lazy { networkModule.provideHeaderRetrofit(okHttpClient = okHttpClient, interceptor = stagingApiRequest, apiEndpointFactory = endpointUrlProvider) }
+    private val subscriptionApi: SubscriptionApi by lazy { PurchaseApiClient(context = context, service = apiRetrofit.create(PurchaseApiClient.Service::class.java)) }
     private val subscriptionStatusRealmClient: SubscriptionStatusRealmClient by lazy { SubscriptionStatusRealmClient(realmUtil = realmUtil) }
     private val subscriptionStatusMemoryClient: SubscriptionStatusMemoryClient by lazy { SubscriptionStatusMemoryClient() }
     private val artistPackConverter: ArtistPackConverter by lazy { DefaultArtistPackConverter() }
@@ -908,30 +1488,45 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val trialDetailConverter: TrialDetailConverter by lazy { TrialDetailMapper() }
     private val statusConverter: StatusConverter by lazy { DefaultStatusConverter(subscriptionPlanConverter = planConverter, subscriptionTrialDetailConverter = trialDetailConverter) }
     private val subscriptionStatusRepository: SubscriptionStatusRepository by lazy { SubscriptionStatusRepositoryImpl(subscriptionStatusRealmClient = subscriptionStatusRealmClient, subscriptionStatusMemoryClient = subscriptionStatusMemoryClient, subscriptionStatusConverter = statusConverter) }
+    private val subscriptionStatusSource: SubscriptionStatusSource by lazy { PurchaseRestorer(purchaseApi = subscriptionApi, subscriptionStatusRepository = subscriptionStatusRepository) }
     private val networkStateSource: NetworkStateSource by lazy { NetworkConnectivityProvider(context = context) }
     private val networkStateProvider: NetworkStateProvider by lazy { NetworkStateObserver(connectivityApi = networkStateSource) }
+    private val syncAction: SyncAction by lazy { SyncActionImpl(analyticsParameterCommand = subscriptionAnalyticsLogger, deviceConfigQuery = deviceConfigProvider, deviceIdQuery = deviceInfoProvider, subscriptionStatusQuery = subscriptionStatusSource, networkStateQuery = networkStateProvider) }
+    private val subscriptionStatusQueryProvider: SubscriptionStatusQueryProvider by lazy { SubscriptionStatusQueryProviderImpl(subscriptionStatusQuery = subscriptionStatusSource) }
     private val mediaQueueObservables: MediaQueueObservables by lazy { MediaQueueProviderImpl(mediaQueueRepository = mediaQueueProvider) }
     private val playerControllerProvider: player.controller.api.PlayerControllerProvider by lazy { PlayerServiceConnection(context = context) }
     private val rxPlayerController: RxPlayerController by lazy { RxPlayerControllerImpl(playerControllerProvider = playerControllerProvider) }  // also: PreviewAwarePlayerController
     private val previewPlayerInfoRepository: PreviewPlayerInfoRepository by lazy { PreviewPlayerInfoRepositoryImpl() }
     private val appStateAction: AppStateAction by lazy { AppStateActionImpl(analyticsParameterCommand = subscriptionAnalyticsLogger) }
+    private val deviceApi: DeviceApi by lazy { DeviceApiClient(context = context, service = apiRetrofit.create(DeviceApiClient.Service::class.java)) }
+    private val deviceTokenRegistration: DeviceTokenRegistration by lazy { DeviceTokenRegistrationImpl(deviceApi = deviceApi) }
     private val firebaseMessagingApi: FirebaseMessagingApi by lazy { FirebaseMessagingApiImpl() }
     private val deviceTokenSource: DeviceTokenSource by lazy { DeviceTokenSourceImpl(firebaseMessagingApi = firebaseMessagingApi) }
+    private val registerDeviceTokenAction: RegisterDeviceTokenAction by lazy { RegisterDeviceTokenActionImpl(remoteMessageCommand = deviceTokenRegistration, remoteMessageQuery = deviceTokenSource) }
+    private val userProfileApi: UserProfileApi by lazy { LoginApiClient(context = context, service = apiRetrofit.create(LoginApiClient.Service::class.java)) }
+    private val signUpApi: SignUpApi by lazy { SignUpApiClient(context = context, service = apiRetrofit.create(SignUpApiClient.Service::class.java)) }
+    private val logoutApi: LogoutApi by lazy { LogoutApiClient(context = context, service = apiRetrofit.create(LogoutApiClient.Service::class.java)) }
     private val settingsHolder: SettingsHolder by lazy { LastLoginUserPrefs(context) }
     private val lastLoginUserMapper: LastLoginUserMapper by lazy { LastLoginUserMapperImpl() }
     private val adjustApi: AdjustApi by lazy { AdjustApiImpl() }
+    private val authManager: AuthManager by lazy { AuthManagerImpl(loginApi = userProfileApi, signUpApi = signUpApi, authorizeApi = userApi, logoutApi = logoutApi, userRepository = userRepository, deviceConfigRepository = deviceConfigRepository, myRolesRepository = myRolesRepository, userTokenRepository = optionHolder, userAuthStateConfigRepository = itemHolder, userTokenConverter = userTokenMapper, deviceInfoRepository = repositoryDeviceInfoProvider, lastLoginUserRepository = settingsHolder, lastLoginUserConverter = lastLoginUserMapper, crashlyticsApi = crashReporter, adjustApi = adjustApi) }
     private val userTokenRepository: UserTokenRepository by lazy { LoginDataModule.createUserTokenRepository() }
     private val userAuthStateConfigRepository: UserAuthStateConfigRepository by lazy { LoginDataModule.createDeviceConfigRepository(context = context) }
     private val lastLoginUserRepository: LastLoginUserRepository by lazy { LoginDataModule.createLastLoginUserRepository(context = context) }
     private val authStateStore: AuthStateStore by lazy { LoginStateRepository(userTokenRepository = userTokenRepository, deviceConfigRepository = deviceConfigRepository, userAuthStateConfigRepository = userAuthStateConfigRepository, lastLoginUserRepository = lastLoginUserRepository, clock = clock) }
+    private val refreshAccessToken: RefreshAccessToken by lazy { RefreshAccessTokenAction(loginCommand = authManager, loginQuery = authStateStore) }
     private val firebaseAnalyticsLogger: FirebaseAnalyticsLogger by lazy { FirebaseAnalyticsLogger(firebaseAnalytics = FirebaseAnalytics.getInstance(context), logBundleConverter = logBundleFactory) }
+    private val notificationReceiveLogger: NotificationReceiveLogger by lazy { AnalyticsApiClient(context = context, service = apiRetrofit.create(AnalyticsApiClient.Service::class.java), logActionValuesConverter = logActionValuesEncoder, clock = clock, buildVersion = buildVersion) }
     private val recentScreenLogStore: RecentScreenLogStore by lazy { RecentScreenLogs() }
     private val advertisingIdStore: AdvertisingIdStore by lazy { AdvertisingIdHolder() }
     private val measureStore: MeasureStore by lazy { MeasureHolder() }
     private val screenLogFactory: ScreenLogFactory by lazy { DefaultScreenLogFactory(logActionValuesConverter = logActionValuesEncoder) }
+    private val appAnalyticsLogger: AppAnalyticsLogger by lazy { CoreAnalyticsLogger(firebaseAnalyticsApi = firebaseAnalyticsLogger, analyticsApi = notificationReceiveLogger, analyticsEventParameterRepository = parameterStore, recentScreenLogsRepository = recentScreenLogStore, advertisingIdRepository = advertisingIdStore, deviceConfigRepository = deviceConfigRepository, subscriptionStatusRepository = subscriptionStatusRepository, appLaunchMeasureRepository = measureStore, screenLogConverter = screenLogFactory, realmUtil = realmUtil) }
+    private val appLaunchMeasureAction: AppLaunchMeasureAction by lazy { AppLaunchMeasureActionImpl(analyticsCommand = appAnalyticsLogger) }
     private val extraStore: ExtraStore by lazy { AppLaunchPrefs(context) }
     private val appLaunchSettingProvider: AppLaunchSettingProvider by lazy { AppLaunchSettingProviderImpl(appLaunchSettingRepository = extraStore) }
     private val appLaunchSettingWriter: AppLaunchSettingWriter by lazy { AppLaunchSettingWriterImpl(appLaunchSettingRepository = extraStore) }
+    private val syncStatusAction: SyncStatusAction by lazy { AppLaunchLogUseCase(appLaunchSettingQuery = appLaunchSettingProvider, appLaunchSettingCommand = appLaunchSettingWriter, analyticsCommand = appAnalyticsLogger) }
     private val connectionPool: ConnectionPool by lazy { networkModule.provideConnectionPool() }
     private val clearableCache: ClearableCache by lazy { ConnectionPoolCache(connectionPool = connectionPool) }
     private val connectionPoolResetAction: ConnectionPoolResetAction by lazy { ConnectionPoolResetActionImpl(networkStateQuery = networkStateProvider, connectionPoolCommand = clearableCache) }
@@ -962,6 +1557,9 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val trialDisplayConfigRepository: TrialDisplayConfigRepository by lazy { SubscriptionPlanPrefs(context) }
     private val trialDisplayActions: TrialDisplayActions by lazy { TrialDisplayActionsImpl(trialDisplayConfigRepository = trialDisplayConfigRepository, clock = clock) }
     private val migrationStep3To4: MigrationStep3To4 by lazy { TrialDisplayMigrationStep(trialDisplayCommand = trialDisplayActions) }
+    private val deviceIdListener: DeviceIdListener by lazy { DeviceSettingsPrefs(context) }
+    private val deviceSessionReset: DeviceSessionReset by lazy { DeviceSessionResetImpl(memoryClient = deviceIdProvider, prefsClient = deviceIdListener) }
+    private val deviceIdResetSource: DeviceIdResetSource by lazy { DeviceIdResetProvider(deviceIdCommand = deviceSessionReset) }
     private val albumStatConverter: AlbumStatConverter by lazy { AlbumStatConverterImpl() }
     private val albumImageConverter: AlbumImageConverter by lazy { AlbumImageConverterImpl() }
     private val albumConverter: AlbumConverter by lazy { AlbumConverterImpl(albumStatConverter = albumStatConverter, albumImageConverter = albumImageConverter) }
@@ -972,13 +1570,20 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val playlistStatConverter: PlaylistStatConverter by lazy { PlaylistStatConverterImpl() }
     private val playlistImageConverter: PlaylistImageConverter by lazy { PlaylistImageConverterImpl() }
     private val playlistRankingConverter: PlaylistRankingConverter by lazy { PlaylistRankingConverterImpl() }
+    private val playlistEntityConverter: PlaylistEntityConverter by lazy { PlaylistConverterImpl(playlistThumbnailConverter = playlistThumbnailConverter, playlistStatConverter = playlistStatConverter, playlistImageConverter = playlistImageConverter, playlistRankingConverter = playlistRankingConverter) }
     private val trackStatConverter: TrackStatConverter by lazy { TrackStatConverterImpl() }
     private val trackConditionsConverter: TrackConditionsConverter by lazy { TrackConditionsConverterImpl() }
     private val trackPlaybackRangesConverter: TrackPlaybackRangesConverter by lazy { TrackPlaybackRangesConverterImpl() }
     private val trackAuthorConverter: TrackAuthorConverter by lazy { TrackAuthorConverterImpl() }
     private val distributorConverter: DistributorConverter by lazy { DistributorConverterImpl() }
     private val trackConverter: TrackConverter by lazy { TrackConverterImpl(trackStatConverter = trackStatConverter, trackConditionsConverter = trackConditionsConverter, trackPlaybackRangeConverter = trackPlaybackRangesConverter, trackAuthorConverter = trackAuthorConverter, distributorConverter = distributorConverter) }
+    private val dataSetConverter: DataSetConverter by lazy { OfflineDataSetConverter(albumConverter = albumConverter, artistConverter = artistConverter, playlistConverter = playlistEntityConverter, trackConverter = trackConverter, userConverter = userDetailConverter, downloadDatabase = offlineDatabase) }
+    private val offlineTrackRepository: OfflineTrackRepository by lazy { RealmOfflineTrackRepository(realmUtil = realmUtil, clock = clock, dataSetConverter = dataSetConverter) }
+    private val lSEVersion: LSEVersion by lazy { AppProviders.provideLseVersion() }
+    private val trackApi: TrackApi by lazy { TrackApiClient(context = context, service = apiRetrofit.create(TrackApiClient.Service::class.java), lseVersion = lSEVersion) }
     private val settingHolder: SettingHolder by lazy { StreamSettingsStore(context) }
+    private val trackDownloadApiClient: TrackDownloadApiClient by lazy { TrackDownloadApiClient(context = context, service = apiRetrofit.create(TrackDownloadApiClient.Service::class.java)) }
+    private val trackDownloadApi: TrackDownloadApi by lazy { offlineDatabaseModule.provideTrackDownloadApi(trackDownloadApiClient = trackDownloadApiClient) }
     private val downloadStoragePathPrefsClient: DownloadStoragePathPrefsClient by lazy { PrefsStoragePathStore(context) }
     private val downloadStorageManager: DownloadStorageManager by lazy { FileDownloadStorageManager(context = context, downloadStoragePathPrefsClient = downloadStoragePathPrefsClient, filer = filer) }
     private val trackFileStore: TrackFileStore by lazy { TrackFileStoreImpl() }
@@ -989,26 +1594,44 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val trackSummaryModelFactory: TrackSummaryModelFactory by lazy { TrackRecordMapper(sortFilterInfoConverter = sortFilterInfoFactory) }
     private val downloadTrackProgressRepository: DownloadTrackProgressSource by lazy { DownloadTrackProgressRelay() }
     private val downloadedTrackStore2: DownloadedTrackStore2 by lazy { RealmDownloadedTrackStore(realmUtil = realmUtil, clock = clock, downloadedTrackConverter = trackSummaryModelFactory) }
+    private val downloadQueueWriter: DownloadQueueWriter by lazy { TrackDownloadRepository(clock = clock, realmUtil = realmUtil, trackRepository = offlineTrackRepository, trackApi = trackApi, settingRepository = settingHolder, trackDownloadApi = trackDownloadApi, downloadStorageRepository = downloadStorageManager, downloadTrackRepository = downloadTrackRepository, downloadTrackProgressRepository = downloadTrackProgressRepository, downloadedTrackRepository = downloadedTrackStore2) }
+    private val trackSupportKeyRefresher: TrackSupportKeyRefresher by lazy { TrackSupportKeyRefresherImpl(downloadTrackCommand = downloadQueueWriter, refreshSupportKeyPeriodicWorkerController = periodicWorkScheduler) }
     private val appLaunchSettingAction: AppLaunchSettingAction by lazy { AppLaunchSettingActionImpl(appLaunchSettingCommand = appLaunchSettingWriter) }
+    private val migrationStep4To5: MigrationStep4To5 by lazy { RefreshDeviceAndKeysMigrationStep(context = context, refreshDeviceId = deviceIdResetSource, forceRefreshAllSupportKeys = trackSupportKeyRefresher, markAsAppAlreadyLaunched = appLaunchSettingAction) }
     private val favoriteAlbumMapper: FavoriteAlbumMapper by lazy { FavoriteAlbumMapperImpl(sortFilterInfoConverter = sortFilterInfoFactory) }
+    private val favoriteAlbumRepository: FavoriteAlbumRepository by lazy { FavoriteAlbumRepositoryImpl(realmUtil = realmUtil, clock = clock, favoriteAlbumConverter = favoriteAlbumMapper, dataSetConverter = dataSetConverter) }
+    private val favoriteAlbumQuery: FavoriteAlbumQuery by lazy { FavoriteAlbumQueryImpl(favoriteAlbumRepository = favoriteAlbumRepository) }
+    private val favoriteApi: FavoriteApi by lazy { FavoriteApiClient(context = context, service = apiRetrofit.create(FavoriteApiClient.Service::class.java)) }
+    private val mainApi: MainApi by lazy { MeApiClient(context = context, service = apiRetrofit.create(MeApiClient.Service::class.java)) }
+    private val dataSetApi: DataSetApi by lazy { DataSetApiClient(context = context, service = apiRetrofit.create(DataSetApiClient.Service::class.java)) }
     private val favoriteArtistMapper: FavoriteArtistMapper by lazy { FavoriteArtistMapperImpl(sortFilterInfoConverter = sortFilterInfoFactory) }
     private val favoritePlaylistMapper: FavoritePlaylistMapper by lazy { FavoritePlaylistMapperImpl(sortFilterInfoConverter = sortFilterInfoFactory) }
     private val favoriteTrackMapper: FavoriteTrackMapper by lazy { FavoriteTrackMapperImpl(sortFilterInfoConverter = sortFilterInfoFactory) }
     private val favoriteUserMapper: FavoriteUserMapper by lazy { FavoriteUserMapperImpl(sortFilterInfoConverter = sortFilterInfoFactory) }
+    private val syncLiteHandler: SyncLiteHandler by lazy { FavoriteSyncWriter(realmUtil = realmUtil, clock = clock, favoriteAlbumConverter = favoriteAlbumMapper, favoriteArtistConverter = favoriteArtistMapper, favoritePlaylistConverter = favoritePlaylistMapper, favoriteTrackConverter = favoriteTrackMapper, favoriteUserConverter = favoriteUserMapper, dataSetConverter = dataSetConverter) }
     private val syncTimestampStore: SyncTimestampStore by lazy { RealmSyncTimestampStore(realmUtil = realmUtil) }
     private val syncStateStore: SyncStateStore by lazy { SyncStateStoreImpl() }
+    private val syncLiteRequests: SyncLiteRequests by lazy { FavoriteAlbumSyncer(favoriteApi = favoriteApi, meApi = mainApi, dataSetApi = dataSetApi, favoriteAlbumRepository = favoriteAlbumRepository, favoritesRepository = syncLiteHandler, syncLiteStatRepository = syncTimestampStore, favoriteAlbumSyncStateRepository = syncStateStore) }
+    private val favoriteTrackRepository: FavoriteTrackRepository by lazy { RealmFavoriteTrackRepository(realmUtil = realmUtil, clock = clock, favoriteTrackConverter = favoriteTrackMapper, dataSetConverter = dataSetConverter) }
+    private val favoriteTrackQuery: FavoriteTrackQuery by lazy { FavoriteTrackQueryImpl(favoriteTrackRepository = favoriteTrackRepository) }
     private val favoriteTrackSyncStateStore: SyncStateStore by lazy { SyncStateStoreImpl() }
+    private val favoriteArtistOperations: FavoriteArtistOperations by lazy { FavoriteTrackSyncServiceImpl(favoriteApi = favoriteApi, meApi = mainApi, dataSetApi = dataSetApi, favoriteTrackRepository = favoriteTrackRepository, favoritesRepository = syncLiteHandler, syncLiteStatRepository = syncTimestampStore, favoriteTrackSyncStateRepository = favoriteTrackSyncStateStore) }
+    private val migrationStep5To6: MigrationStep5To6 by lazy { FavoriteSyncMigrationStep(realmUtil = realmUtil, favoriteAlbumQuery = favoriteAlbumQuery, favoriteAlbumCommand = syncLiteRequests, favoriteTrackQuery = favoriteTrackQuery, favoriteTrackCommand = favoriteArtistOperations) }
     private val migrationStep6To7: MigrationStep6To7 by lazy { WorkDirCleaner(context) }
+    private val appMigrationAction: AppMigrationAction by lazy { AppMigrationActionImpl(appVersionQuery = versionCodeProvider, appVersionCommand = appVersionUpdater, migrateAppStepDelegateFrom2To3 = migrationStep2To3, migrateAppStepDelegateFrom3To4 = migrationStep3To4, migrateAppStepDelegateFrom4To5 = migrationStep4To5, migrateAppStepDelegateFrom5To6 = migrationStep5To6, migrateAppStepDelegateFrom6To7 = migrationStep6To7) }
     private val textCache: TextCache by lazy { TextCache() }
     private val galreRelEventChannel: GalreRelEventChannel by lazy { GalreRelEventRelay() }
     private val galreRelStream: GalreRelStream by lazy { GalreRelStreamImpl(galreRelEventRepository = galreRelEventChannel) }
     private val galreRelEventSource: GalreRelEventSource by lazy { GalreRelEventSourceImpl(galreRelEventQuery = galreRelStream) }
+    private val restrictionViewModel: RestrictionViewModel by lazy { RestrictionViewModel(observeGalreRelEvent = galreRelEventSource, observeSubscriptionStatus = subscriptionStatusQueryProvider) }
     private val feedbackViewModel: FeedbackViewModel by lazy { FeedbackViewModel() }
     private val noticeMoshi: Moshi by lazy { NoticeMoshiModule.createMoshi(adapterFactory = NoticeJsonAdapterFactory()) }
     private val contentRetrofit: Retrofit by lazy { networkModule.provideContentRetrofit(context = context, okHttpClient = okHttpClient, moshi = noticeMoshi) }
     private val serverNotifications: ServerNotifications by lazy { JsonApiClient(context = context, clock = clock, service = contentRetrofit.create(JsonApiClient.Service::class.java)) }
     private val noticeSource: NoticeSource by lazy { NoticeRemoteSource(jsonApi = serverNotifications) }
     private val maintenanceInfoSource: MaintenanceInfoSource by lazy { MaintenanceInfoRepository(context = context, jsonQuery = noticeSource) }
+    private val updateTargetSource: UpdateTargetSource by lazy { UpdateTargetChecker(jsonQuery = noticeSource, buildVersion = buildVersion) }
+    private val updateRequiredViewModel: UpdateRequiredViewModel by lazy { UpdateRequiredViewModel(isUpdateRequired = updateTargetSource) }
     private val downloadedTrackQuery: DownloadedTrackQuery by lazy { DownloadedTrackQueryImpl(downloadedTrackRepository = downloadedTrackStore2) }
     private val hasDownloadedTracks: HasDownloadedTracks by lazy { RealHasDownloadedTracks(realmUtil = realmUtil, downloadedTrackQuery = downloadedTrackQuery) }
     private val dataClearViewModel: DataClearViewModel by lazy { DataClearViewModel(realmUtil = realmUtil, hasDownloadedContent = hasDownloadedTracks) }
@@ -1019,16 +1642,21 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val screenViewModel: ScreenViewModel by lazy { ScreenViewModel() }
     private val refreshTokenSource: RefreshTokenSource by lazy { LoginRefreshTokenSource(loginQuery = authStateStore) }
     private val loginStateProvider: LoginStateProvider by lazy { LoginStateChecker(loginQuery = authStateStore) }
+    private val refreshLoginToken: RefreshLoginToken by lazy { RefreshLoginTokenAction(loginCommand = authManager, loginQuery = authStateStore) }
+    private val loginCheck: LoginCheck by lazy { LoginCheckAction(loginCommand = authManager) }
     private val alarmScheduler: AlarmScheduler by lazy { AndroidAlarmScheduler(context = context) }
     private val roomHolder: RoomHolder by lazy { NotificationPrefs(context) }
     private val messageScheduler: MessageScheduler by lazy { DefaultMessageScheduler(localMessageApi = alarmScheduler, localMessageStateRepository = roomHolder) }
     private val localMessageIntentFactory: LocalMessageIntentFactory by lazy { LocalMessageIntentFactoryImpl(context = context) }
     private val welcomeMessageAction: WelcomeMessageAction by lazy { WelcomeMessageActionImpl(loginQuery = authStateStore, localMessageCommand = messageScheduler, createMessagingPendingIntentDelegate = localMessageIntentFactory) }
     private val resetDateProvider: ResetDateProvider by lazy { ResetDateProviderImpl(localMessageStateRepository = roomHolder) }
+    private val freePlayTimeMessageAction: FreePlayTimeMessageAction by lazy { FreePlayTimeMessageActionImpl(localMessageCommand = messageScheduler, localMessageStateQuery = resetDateProvider, subscriptionStatusQuery = subscriptionStatusSource, createMessagingPendingIntentDelegate = localMessageIntentFactory, realmUtil = realmUtil, clock = clock) }
     private val imageCache: ImageCache by lazy { FileImageCache(context = context, clock = clock, filer = filer) }
     private val requestedImageSaver: RequestedImageSaver by lazy { RequestedImageSaverImpl(photoSearchRequestedImageRepository = imageCache) }
     private val photoSearchSource: PhotoSearchSource by lazy { PhotoSearchQuery(photoSearchCommand = requestedImageSaver) }
     private val imageUtil: ImageUtil by lazy { ImageUtil(contentResolver = app.contentResolver) }
+    private val searchApi: SearchApi by lazy { SearchApiClient(context = context, service = apiRetrofit.create(SearchApiClient.Service::class.java), lseVersion = lSEVersion) }
+    private val imageLoader: ImageLoader by lazy { ImageApiClient(context = context, service = apiRetrofit.create(ImageApiClient.Service::class.java)) }
     private val searchImageConverter: SearchImageConverter by lazy { SearchImageConverterImpl() }
     private val searchAlbumConverter: SearchAlbumConverter by lazy { SearchAlbumConverterImpl(searchImageConverter = searchImageConverter) }
     private val searchArtistConverter: SearchArtistConverter by lazy { SearchArtistConverterImpl(searchImageConverter = searchImageConverter) }
@@ -1039,19 +1667,39 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val searchHitsConverter: SearchHitsConverter by lazy { SearchHitsConverterImpl() }
     private val searchResultConverter: SearchResultConverter by lazy { SearchResultConverterImpl(searchAlbumConverter = searchAlbumConverter, searchArtistConverter = searchArtistConverter, searchPlaylistConverter = searchPlaylistConverter, searchTrackConverter = searchTrackConverter, searchUserConverter = searchUserConverter, searchTagConverter = searchTagConverter, searchHitsConverter = searchHitsConverter) }
     private val photoSearchResultConverter: PhotoSearchResultConverter by lazy { PhotoSearchResultConverterImpl(searchResultConverter = searchResultConverter) }
+    private val photoSearchRepository: PhotoSearchRepository by lazy { PhotoSearchRepositoryImpl(imageUtil = imageUtil, searchApi = searchApi, imageApi = imageLoader, photoSearchRequestedImageRepository = imageCache, photoSearchResultConverter = photoSearchResultConverter) }
+    private val photoUriSource: PhotoUriSource by lazy { PhotoUriRepository(photoSearchQuery = photoSearchRepository) }
     private val socketFactory: SocketFactory by lazy { SocketFactory(okHttpClient = okHttpClient) }
     private val roomRequestTrackConverter: RoomRequestTrackConverter by lazy { RoomRequestTrackConverterImpl() }
     private val roomEventConverter: RoomEventConverter by lazy { RoomEventConverterImpl(roomRequestTrackConverter = roomRequestTrackConverter) }
+    private val roomSocketClient: RoomSocketClient by lazy { RoomSocketClient2(context = context, socketClientFactory = socketFactory, roomRealtimeEventDataConverter = roomEventConverter, clock = clock) }
+    private val roomRealtimeSource: RoomRealtimeSource by lazy { RoomRealtimeSourceImpl(roomRealtimeApi = roomSocketClient) }
+    private val roomRealtimeIdSource: RoomRealtimeIdSource by lazy { RoomRealtimeIdProvider(roomRealtimeQuery = roomRealtimeSource) }
+    private val appOpenLogSender: AppOpenLogSender by lazy { AppOpenLogSenderImpl(analyticsCommand = appAnalyticsLogger) }
+    private val screenAction: ScreenAction by lazy { ScreenActionImpl(analyticsCommand = appAnalyticsLogger) }
     private val appLaunchMeasurePlaybackAction: AppLaunchMeasurePlaybackAction by lazy { AppLaunchMeasurePlaybackActionImpl(appLaunchMeasureCommand = appLaunchMeasureLogger) }
     private val loadingViewModel: LoadingViewModel by lazy { LoadingViewModel() }
+    private val loginAndTrialDisplay: LoginAndTrialDisplay by lazy { LoginAndTrialDisplayImpl(loginCommand = authManager, trialDisplayCommand = trialDisplayActions) }
+    private val subscriptionActions: SubscriptionActions by lazy { PurchaseStatusManager(realmUtil = realmUtil, purchaseApi = subscriptionApi, subscriptionStatusRepository = subscriptionStatusRepository) }
     private val unsentPurchaseRepository: UnsentPurchaseRepository by lazy { RoomUnsentPurchaseRepository(awaDatabase = awaDatabase) }
+    private val purchaseSync: PurchaseSync by lazy { PurchaseSyncService(unsentPurchaseRepository = unsentPurchaseRepository, purchaseApi = subscriptionApi, subscriptionStatusRepository = subscriptionStatusRepository) }
+    private val subscriptionSyncer: SubscriptionSyncer by lazy { SubscriptionPurchaseSyncer(subscriptionStatusCommand = subscriptionActions, unsentPurchaseCommand = purchaseSync) }
     private val purchaseTracker: PurchaseTracker by lazy { AdjustPurchaseTracker(adjustApi = adjustApi, deviceConfigRepository = deviceConfigRepository, deviceInfoRepository = repositoryDeviceInfoProvider) }
     private val purchaseSyncer: PurchaseSyncer by lazy { AdjustPurchaseSyncer(adjustCommand = purchaseTracker) }
+    private val billingGateway: BillingGateway by lazy { GooglePlayBilling(context = context, updateSubscriptionStatus = subscriptionSyncer, sendPurchaseEvent = purchaseSyncer) }
+    private val purchaseFacade: PurchaseFacade by lazy { PurchaseManager(realmUtil = realmUtil, billingClientManager = billingGateway, subscriptionStatusQuery = subscriptionStatusSource, subscriptionStatusCommand = subscriptionActions, deviceConfigQuery = deviceConfigProvider) }
+    private val restorableAwaAuthIdSource: RestorableAwaAuthIdSource by lazy { RestorableAwaAuthIdSourceImpl(subscriptionStatusQuery = subscriptionStatusSource, billingController = purchaseFacade) }
+    private val loginAction: LoginAction by lazy { LoginActionImpl(loginCommand = authManager, subscriptionStatusCommand = subscriptionActions) }
+    private val subscriptionSyncProvider: SubscriptionSyncProvider by lazy { SubscriptionSyncProviderImpl(unsentPurchaseCommand = purchaseSync, subscriptionStatusCommand = subscriptionActions, appLaunchMeasureCommand = appLaunchMeasureLogger) }
+    private val emailLogin: EmailLogin by lazy { EmailLoginImpl(loginCommand = authManager) }
     private val lastLoginUserProvider: LastLoginUserProvider by lazy { LoginQueryStateProvider(loginQuery = authStateStore) }
     private val emergencyConfigStore: EmergencyConfigStore by lazy { EmergencyStore(context) }
     private val lastShownIdProvider: LastShownIdProvider by lazy { LastShownIdProviderImpl(repository = emergencyConfigStore) }
     private val emergencyContentSource: EmergencyContentSource by lazy { EmergencyContentSourceImpl(jsonQuery = noticeSource, emergencyQuery = lastShownIdProvider) }
     private val emergencyEntryViewModel: EmergencyEntryViewModel by lazy { EmergencyEntryViewModel(getEmergencyContentIfNeeded = emergencyContentSource) }
+    private val screenViewLogger: ScreenViewLogger by lazy { ScreenViewLoggerImpl(analyticsCommand = appAnalyticsLogger) }
+    private val screenExitLogger: ScreenExitLogger by lazy { ScreenExitLoggerImpl(analyticsCommand = appAnalyticsLogger) }
+    private val clickFactorLogger: ClickFactorLogger by lazy { ClickFactorLoggerImpl(analyticsCommand = appAnalyticsLogger) }
     private val playerStatesRepository: PlayerStatesRepository by lazy { LastTrackHolder() }
     private val playbackPositionRepository: PlaybackPositionRepository by lazy { PlaybackPositionStore() }
     private val shuffleModeConfigRepository: ShuffleModeConfigRepository by lazy { ShuffleModePrefs(context) }
@@ -1062,14 +1710,21 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val playerJacketModeConfigRepository: PlayerJacketModeConfigRepository by lazy { SessionStateHolder() }
     private val playbackSpectraRepository: PlaybackSpectraRepository by lazy { PlaybackSpectraStore() }
     private val accessTokenStore: AccessTokenStore by lazy { DeviceAccessTokenRepository(realmUtil = realmUtil, clock = clock) }
+    private val playerObservables: PlayerObservables by lazy { PlaybackSourceProvider(realmUtil = realmUtil, clock = clock, mediaQueueRepository = mediaQueueProvider, playerStatesRepository = playerStatesRepository, playbackPositionRepository = playbackPositionRepository, shuffleModeRepository = shuffleModeConfigRepository, repeatModeRepository = repeatModeConfigRepository, playbackModeRepository = playbackModeConfigRepository, lyricsModeRepository = lyricsModeRepository, playerJacketModeConfigRepository = playerJacketModeConfigRepository, playbackSpectraRepository = playbackSpectraRepository, downloadStorageRepository = downloadStorageManager, downloadTrackRepository = downloadTrackRepository, deviceConfigRepository = deviceConfigRepository, deviceInfoRepository = repositoryDeviceInfoProvider, settingRepository = settingHolder, deviceAccessTokenRepository = accessTokenStore, deviceApi = deviceApi, subscriptionStatusRepository = subscriptionStatusRepository, connectivityApi = networkStateSource, apiEndpointFactory = endpointUrlProvider) }
     private val roomPlayerControllerProvider: RoomPlayerControllerProvider by lazy { PlayerServiceConnection(context = context) }
     private val roomPlayerApi: RoomPlayerApi by lazy { RoomPlayerApiImpl(roomPlayerControllerProvider = roomPlayerControllerProvider) }
     private val roomPlayerCommands: RoomPlayerCommands by lazy { RoomPlayerCommandsImpl(roomPlayerApi = roomPlayerApi) }
     private val roomMetaSubjectStore: RoomMetaSubjectStore by lazy { RoomEventHolder() }
     private val quaraTiaProvider: QuaraTiaProvider by lazy { QuaraTiaProviderImpl(quaraTiaRepository = roomMetaSubjectStore) }
+    private val playerQueueSource: PlayerQueueSource by lazy { MediaPlayerQueueSource(mediaPlayerQuery = playerObservables, mediaQueueQuery = mediaQueueObservables, quaraTiaQuery = quaraTiaProvider) }
+    private val playerStatesSource: PlayerStatesSource by lazy { MediaPlayerStateProvider(mediaPlayerQuery = playerObservables) }
+    private val observePlayerState: PlayerStateSource by lazy { MediaPlayerStateSource(mediaPlayerQuery = playerObservables) }
     private val sleepTimerStateRepository: SleepTimerStateRepository by lazy { SleepTimerStore(context) }
     private val sleepTimerScheduler: SleepTimerScheduler by lazy { SleepTimerSchedulerImpl(sleepTimerStateRepository = sleepTimerStateRepository) }
     private val notifySleepTimerCompleted: SleepTimerStateResetAction by lazy { SleepTimerStateResetActionImpl(sleepTimerStateCommand = sleepTimerScheduler) }
+    private val favoriteTrackFlowChecker: FavoriteTrackFlowChecker by lazy { FavoriteTrackFlowCheckerImpl(favoriteTrackQuery = favoriteTrackQuery) }
+    private val favoriteTrackSyncer: FavoriteTrackSyncer by lazy { FavoriteTrackSyncerImpl(favoriteTrackCommand = favoriteArtistOperations) }
+    private val favoriteTrackSource: FavoriteTrackSource by lazy { FavoriteTrackSourceImpl(favoriteTrackCommand = favoriteArtistOperations) }
     private val toastErrorHandler: ToastErrorHandler by lazy { ToastErrorHandler(context = context) }
     private val quickPlaySettingsCodec: QuickPlaySettingsCodec by lazy { MoshiQuickPlaySettingsCodec(moshi = moshi) }
     private val quickPlaySettingsStore: QuickPlaySettingsStore by lazy { QuickPlayModule.createSettingsStore(context = context, typeAdapter = quickPlaySettingsCodec) }
@@ -1097,29 +1752,63 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val forYouSingleTrackConverter: ForYouSingleLegacyConverter by lazy { ForYouDecorationMapper(obroVoConverter = obroVoConverter) }
     private val forYouSingleTrackGalleryConverter: ContentSingleMapper by lazy { DefaultContentSingleMapper(obroVoConverter = obroVoConverter) }
     private val forYouContentsConverter: ForYouContentsConverter by lazy { ForYouContentsConverterImpl(forYouNotificationConverter = forYouNotificationConverter, forYouSinglePlaylistConverter = forYouSinglePlaylistConverter, forYouSingleArtistConverter = forYouSingleArtistConverter, forYouSingleAlbumConverter = forYouSingleAlbumConverter, forYouSingleTrackConverter = forYouSingleTrackConverter, forYouSingleTrackGalleryConverter = forYouSingleTrackGalleryConverter, forYouMultiplePlaylistConverter = forYouPlaylistsConverter, forYouMultipleArtistConverter = forYouArtistsConverter, forYouMultipleAlbumConverter = forYouAlbumsConverter, forYouMultipleTrackConverter = forYouTracksConverter, forYouLyricsEngineConverter = forYouLyricsEngineConverter) }
+    private val forYouContentsStore: ForYouContentsStore by lazy { ForYouContentsRealmStore(realmUtil = realmUtil, clock = clock, dataSetConverter = dataSetConverter, forYouContentsConverter = forYouContentsConverter) }
     private val forYouContentsSyncTriggerStream: ForYouContentsSyncTriggerStream by lazy { ForYouContentsSyncTriggerRelay() }
     private val siteSyncingStateInMemoryStore: SiteSyncingStateInMemoryStore by lazy { PlaybackStateStore() }
     private val siteSyncingStateHolder: SiteSyncingStateHolder by lazy { SiteSyncingStateHolderImpl(siteSyncingStateInMemoryRepository = siteSyncingStateInMemoryStore) }
+    private val forYouContentsSync: ForYouContentsSync by lazy { ForYouContentsSyncImpl(meApi = mainApi, forYouContentsRepository = forYouContentsStore, forYouContentsSyncTriggerRepository = forYouContentsSyncTriggerStream, siteSyncingStateRepository = siteSyncingStateHolder, lyricsModeRepository = lyricsModeRepository) }
+    private val forYouContentsSyncFactory: ForYouContentsSyncFactory by lazy { ForYouContentsSyncFactoryImpl(forYouContentsCommand = forYouContentsSync) }
+    // app.player.queue.ForYouPlayer: no implementation found
+    private val siteApi: SiteApi by lazy { SiteApiClient(context = context, service = apiRetrofit.create(SiteApiClient.Service::class.java)) }
     private val newReleasePlaylistsConverter: NewReleasePlaylistsConverter by lazy { NewReleasePlaylistsConverterImpl() }
     private val newReleaseGenrePlaylistsConverter: NewReleaseGenrePlaylistsConverter by lazy { NewReleaseGenrePlaylistsConverterImpl() }
     private val newReleasePageConverter: NewReleasePageConverter by lazy { NewReleaseConverter(newReleasePlaylistsConverter = newReleasePlaylistsConverter, newReleaseGenrePlaylistsConverter = newReleaseGenrePlaylistsConverter) }
+    private val newMusicPlaylistsSource: NewMusicPlaylistsSource by lazy { NewMusicPlaylistsRepository(realmUtil = realmUtil, clock = clock, dataSetConverter = dataSetConverter, newMusicContentConverter = newReleasePageConverter) }
+    private val newMusicContentProvider: NewMusicContentProvider by lazy { NewMusicContentProviderImpl(newMusicContentRepository = newMusicPlaylistsSource) }
+    private val galreRelCheck: GalreRelCheck by lazy { FreePlaybackTimeChecker(realmUtil = realmUtil, subscriptionStatusQuery = subscriptionStatusSource) }
+    private val playlistApi: PlaylistApi by lazy { PlaylistApiClient(context = context, service = apiRetrofit.create(PlaylistApiClient.Service::class.java)) }
+    private val playlistInfoRepository: PlaylistInfoRepository by lazy { PlaylistInfoStore(realmUtil = realmUtil, clock = clock, dataSetConverter = dataSetConverter) }
+    private val playlistSyncer: PlaylistSyncer by lazy { PlaylistSyncerImpl(realmUtil = realmUtil, clock = clock, dataSetApi = dataSetApi, playlistApi = playlistApi, playlistRepository = playlistInfoRepository) }
+    private val playlistProvider: PlaylistProvider by lazy { PlaylistProviderImpl(playlistRepository = playlistInfoRepository) }
     private val playbackSourceFactory: PlaybackSourceFactory by lazy { AudioPlayableStateResolver() }
+    private val playlistPlayableCheckApi: PlaylistPlayableCheckApi by lazy { PlaylistPlayableChecker(realmUtil = realmUtil, playlistCommand = playlistSyncer, playlistQuery = playlistProvider, mediaPlayerQuery = playerObservables, getPlayableStateDelegate = playbackSourceFactory) }
+    private val trackQuery: TrackQuery by lazy { RealmTrackRepository(realmUtil = realmUtil, trackRepository = offlineTrackRepository) }
+    private val trackSyncApi: TrackSyncApi by lazy { DefaultTrackSyncer(clock = clock, realmUtil = realmUtil, dataSetApi = dataSetApi, trackRepository = offlineTrackRepository) }
+    private val myPlaylistPlayableCheckApi: MyPlaylistPlayableCheckApi by lazy { PlaybackRestrictionChecker(realmUtil = realmUtil, trackQuery = trackQuery, trackCommand = trackSyncApi, mediaPlayerQuery = playerObservables, getPlayableStateDelegate = playbackSourceFactory) }
     private val randomSource: RandomSource by lazy { commonProviders.provideRandom() }
     private val myPlaylistV4Converter: MyPlaylistV4Converter by lazy { MyPlaylistConverter(playlistThumbnailConverter = playlistThumbnailConverter, sortFilterInfoConverter = sortFilterInfoFactory) }
     private val syncMyPlaylistLiteConverter: SyncMyPlaylistLiteConverter by lazy { SyncMyPlaylistLiteConverterImpl() }
+    private val syncLiteRepository: SyncLiteRepository by lazy { MyPlaylistRepository(realmUtil = realmUtil, clock = clock, dataSetConverter = dataSetConverter, myPlaylistConverter = myPlaylistV4Converter, myPlaylistSyncTargetConverter = syncMyPlaylistLiteConverter) }
+    private val myPlaylistSource: MyPlaylistSource by lazy { MyPlaylistSourceImpl(realmUtil = realmUtil, myPlaylistRepository = syncLiteRepository) }
     private val playlistDownloadModelFactory: PlaylistDownloadModelFactory by lazy { PlaylistDownloadModelFactoryImpl(sortFilterInfoConverter = sortFilterInfoFactory) }
     private val downloadedPlaylistRepository: DownloadedPlaylistRepository by lazy { RealmDownloadedPlaylistRepository(realmUtil = realmUtil, downloadedPlaylistConverter = playlistDownloadModelFactory) }
     private val downloadedPlaylistQuery: DownloadedPlaylistQuery by lazy { DownloadedPlaylistQueryImpl(downloadedPlaylistRepository = downloadedPlaylistRepository) }
+    private val albumApi: AlbumApi by lazy { AlbumApiClient(context = context, service = apiRetrofit.create(AlbumApiClient.Service::class.java)) }
     private val albumDetailListConverter: AlbumDetailListConverter by lazy { AlbumDetailListConverterImpl() }
+    private val albumLocalDataSource: AlbumLocalDataSource by lazy { AlbumLocalDataSourceImpl(realmUtil = realmUtil, clock = clock, dataSetConverter = dataSetConverter, albumDetailConverter = albumDetailListConverter) }
+    private val albumSync: AlbumSync by lazy { AlbumSyncImpl(realmUtil = realmUtil, clock = clock, albumApi = albumApi, albumDetailRepository = albumLocalDataSource, trackRepository = offlineTrackRepository) }
+    private val albumDetailSource: AlbumDetailSource by lazy { AlbumDetailSourceImpl(albumDetailRepository = albumLocalDataSource) }
     private val myPlaylistSyncTargetRepository: MyPlaylistSyncTargetRepository by lazy { MyPlaylistSyncStore(realmUtil = realmUtil) }
     private val syncStateSource: SyncStateSource by lazy { SyncStateHolder() }
+    private val playlistCacheActions: PlaylistCacheActions by lazy { MyPlaylistSyncer(realmUtil = realmUtil, clock = clock, meApi = mainApi, myPlaylistRepository = syncLiteRepository, myPlaylistSyncTargetRepository = myPlaylistSyncTargetRepository, myPlaylistSyncStateRepository = syncStateSource, syncLiteStatRepository = syncTimestampStore) }
+    private val playlistSourceCounter: PlaylistSourceCounter by lazy { PlaylistPlayabilityChecker(realmUtil = realmUtil, downloadedPlaylistQuery = downloadedPlaylistQuery, playlistCommand = playlistSyncer, playlistQuery = playlistProvider, albumDetailCommand = albumSync, albumDetailQuery = albumDetailSource, myPlaylistCommand = playlistCacheActions, myPlaylistQuery = myPlaylistSource) }
+    private val playlistPlayableCheck: PlaylistPlayableCheck by lazy { MyPlaylistPlayableChecker(realmUtil = realmUtil, myPlaylistCommand = playlistCacheActions, myPlaylistQuery = myPlaylistSource, mediaPlayerQuery = playerObservables, getPlayableStateDelegate = playbackSourceFactory) }
+    private val favoritePlaylistRepository: FavoritePlaylistStore by lazy { RealmFavoritePlaylistStore(realmUtil = realmUtil, clock = clock, favoritePlaylistConverter = favoritePlaylistMapper, dataSetConverter = dataSetConverter) }
+    private val favoritePlaylistQueries: FavoritePlaylistQueries by lazy { FavoritePlaylistQueryStore(favoritePlaylistRepository = favoritePlaylistRepository) }
+    private val galreRelCheck2: GalreRelCheck2 by lazy { GeneralGalreRelCheck(subscriptionStatusQuery = subscriptionStatusSource) }
+    private val downloadPlaybackChecker: DownloadPlaybackChecker by lazy { PlayableTrackChecker(realmUtil = realmUtil, subscriptionStatusQuery = subscriptionStatusSource, trackQuery = trackQuery) }
+    private val playlistPlaybackChecker: PlaylistPlaybackChecker by lazy { PlaylistPlaybackRestrictionChecker(realmUtil = realmUtil, subscriptionStatusQuery = subscriptionStatusSource, downloadedPlaylistQuery = downloadedPlaylistQuery) }
+    private val widgetLogSink: WidgetLogSink by lazy { WidgetLogger(sendAppWidgetAddLog = screenViewLogger, sendAppWidgetDeleteLog = screenExitLogger, sendAppWidgetClickLog = clickFactorLogger) }
     private val trackCursorMapper: TrackCursorMapper by lazy { TrackCursorMapperImpl() }
     private val trackSource: TrackSource by lazy { MediaStoreTrackSource(context = context, trackConverter = trackCursorMapper) }
     private val trackStore: TrackStore by lazy { LocalTrackStore() }
     private val localTrackQuery: LocalTrackQuery by lazy { LocalTrackQueryImpl(localTrackApi = trackSource, localTrackRepository = trackStore) }
     private val trackInformationConverter: TrackInformationConverter by lazy { TrackInformationConverterImpl() }
+    private val localTrackReportSaver: LocalTrackReportSaver by lazy { LocalTrackReportSaverImpl(deviceApi = deviceApi, localTrackReportConverter = trackInformationConverter) }
+    private val localReportSendSource: LocalReportSendSource by lazy { LocalReportSender(context = context, localTrackQuery = localTrackQuery, localReportCommand = localTrackReportSaver) }
     private val autoTimerStateWriter: AutoTimerStateWriter by lazy { AutoTimerStateWriterImpl(autoGalraTroTimerStateRepository = autoRecognitionTimerSource) }
     private val downloadTrackQuery: DownloadTrackQuery by lazy { DownloadTrackQueryImpl(downloadTrackRepository = downloadTrackRepository) }
+    private val trackSyncSource: TrackSyncSource by lazy { TrackSyncSourceImpl(downloadTrackQuery = downloadTrackQuery, trackCommand = trackSyncApi) }
     private val downloadSyncRequester: DownloadSyncRequester by lazy { DownloadStateUpdater(downloadStateRepository = downloadSyncStatusStore) }
     // app.download.store.DownloadController: no implementation found
     private val downloadArtworkFileStore: app.download.store.ArtworkStore by lazy { FileArtworkStore(context, filer) }
@@ -1134,11 +1823,22 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val downloadedArtistStore: DownloadedArtistStore by lazy { RealmDownloadedArtistStore(realmUtil = realmUtil, clock = clock, downloadedArtistConverter = artistDownloadModelFactory) }
     private val trackDownloadModelFactory: TrackDownloadModelFactory by lazy { TrackDownloadModelFactoryImpl(sortFilterInfoConverter = sortFilterInfoFactory) }
     private val downloadedTrackStore: DownloadedTrackStore by lazy { RealmDownloadRepository(realmUtil = realmUtil, downloadedArtistAlbumOrTrackConverter = trackDownloadModelFactory) }
+    private val downloadSync: DownloadSync by lazy { DownloadSyncer(downloadedAlbumRepository = downloadedAlbumStore, downloadAlbumRepository = downloadAlbumStore, downloadedPlaylistRepository = downloadedPlaylistRepository, downloadPlaylistRepository = downloadPlaylistStore, downloadPlaylistTrackRepository = downloadPlaylistTrackStore, downloadedTrackRepository = downloadedTrackStore2, downloadTrackRepository = downloadTrackRepository, downloadedArtistRepository = downloadedArtistStore, downloadedArtistAlbumOrTrackRepository = downloadedTrackStore, trackRepository = offlineTrackRepository) }
+    private val supportKeyAction: SupportKeyAction by lazy { SupportKeyRefresher(realmUtil = realmUtil, clock = clock, subscriptionStatusQuery = subscriptionStatusSource, downloadedTrackQuery = downloadedTrackQuery, downloadTrackQuery = downloadTrackQuery, downloadTrackCommand = downloadQueueWriter, downloadStateCommand = downloadSyncRequester, downloadCommand = downloadDeleter, downloadedCommand = downloadSync) }
     private val orphanTrackSource: OrphanTrackSource by lazy { OrphanTrackSourceImpl(downloadStorageRepository = downloadStorageManager, downloadTrackRepository = downloadTrackRepository) }
     private val existingFilesTask: ExistingFilesTask by lazy { ExistingFilesTaskImpl(downloadQuery = orphanTrackSource, downloadStateCommand = downloadSyncRequester) }
     private val popUpStore: PopUpStore by lazy { PopUpStoreImpl() }
+    private val screenSyncAction: ScreenSyncAction by lazy { ScreenSyncActionImpl(analyticsCommand = appAnalyticsLogger) }
+    private val googleLogin: GoogleLogin by lazy { GoogleLoginAction(loginCommand = authManager) }
+    private val accountActionApi: AccountActionApi by lazy { ResetApiClient(context = context, service = apiRetrofit.create(ResetApiClient.Service::class.java)) }
+    private val userActionApi: UserActionApi by lazy { CredentialApiClient(context = context, service = apiRetrofit.create(CredentialApiClient.Service::class.java)) }
+    private val validationApi: ValidationApi by lazy { ValidationApiClient(context = context, service = apiRetrofit.create(ValidationApiClient.Service::class.java)) }
     private val userLinkedProviderRepository: UserLinkedProviderRepository by lazy { LoginDataModule.createUserAuthStateRepository() }
+    private val appleLogin: AppleLogin by lazy { AppleLoginImpl(loginCommand = authManager) }
+    private val facebookLogin: FacebookLogin by lazy { FacebookLoginAction(loginCommand = authManager) }
+    private val twitterLogin: TwitterLogin by lazy { TwitterLoginAction(loginCommand = authManager) }
     private val popUpManager: PopUpManager by lazy { PopUpManagerImpl(popUpStore = popUpStore) }
+    private val inViewOwner: InViewOwner by lazy { LoggingLifecycleObserverImpl(setCurrentScreen = screenAction) }
     private val realmLifecycleObserver: RealmLifecycleObserver by lazy { RealmLifecycleObserver(realmUtil = realmUtil) }
     private val commentCacheInvalidator: CommentCacheInvalidator by lazy { CommentCacheInvalidator(commentCache = textCache) }
     private val guideConfigStore: GuideConfigStore by lazy { GuideSettingsStore(context) }
@@ -1152,9 +1852,13 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val shouldShowGuideByIdDelegate: ShouldShowGuideByIdDelegate by lazy { ShouldShowGuideByIdDelegateImpl(deviceConfigQuery = deviceConfigProvider, userQuery = userProvider, guideQuery = guideStatusRepository, userGroupsQuery = userGroupsSource, realmUtil = realmUtil, clock = clock) }
     private val swipeShouldShow: SwipeShouldShow by lazy { SwipeShouldShowImpl(shouldShowGuideByIdDelegate = shouldShowGuideByIdDelegate) }
     private val bottomMenuShouldShow: BottomMenuShouldShow by lazy { BottomMenuShouldShowImpl(shouldShowGuideByIdDelegate = shouldShowGuideByIdDelegate) }
+    private val guideTrigger: GuideTrigger by lazy { FavoriteTrackGuideTrigger(shouldShowGuideByIdDelegate = shouldShowGuideByIdDelegate, favoriteTrackQuery = favoriteTrackQuery, mediaQueueQuery = mediaQueueObservables) }
     private val stateHolder: StateHolder by lazy { TutorialSettingsStore(context) }
     private val tutorialReader: TutorialReader by lazy { TutorialReaderImpl(tutorialAchievementRepository = stateHolder) }
     private val playlistDetailShouldShow: PlaylistDetailShouldShow by lazy { PlaylistDetailShouldShowImpl(shouldShowGuideByIdDelegate = shouldShowGuideByIdDelegate, tutorialAchievementQuery = tutorialReader) }
+    private val sendInViewLog: SendInViewLog by lazy { ViewFactorAnalyticsAction(analyticsCommand = appAnalyticsLogger) }
+    private val sendClickLog: SendClickLog by lazy { FactorLoggerImpl(analyticsCommand = appAnalyticsLogger) }
+    private val guideViewModel: GuideViewModel by lazy { GuideViewModel(markGuideAsCompleteByType = guideCommandSource, shouldShowHomeSwipeGuide = swipeShouldShow, shouldShowHomeBottomMenuGuide = bottomMenuShouldShow, shouldShowPlayerFavoriteGuide = guideTrigger, shouldShowPlaylistDetailTrackMenuGuide = playlistDetailShouldShow, sendInViewLog = sendInViewLog, sendClickLog = sendClickLog) }
     private val volumeFadeViewModel: VolumeFadeViewModel by lazy { VolumeFadeViewModel() }
     private val toolbarViewModel: ToolbarViewModel by lazy { ToolbarViewModel() }
     private val miniPlayerStateSource: MiniPlayerStateSource by lazy { MiniPlayerStateSourceImpl(mediaQueueQuery = mediaQueueObservables) }
@@ -1169,13 +1873,18 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val userProfileRepository: UserProfileRepository by lazy { RealmUserProfileRepository(realmUtil = realmUtil, userProfileConverter = userProfileConverter, userBlockStatusConverter = userBlockStatusConverter) }
     private val userProfileProvider: UserProfileProvider by lazy { UserProfileProviderImpl(userProfileRepository = userProfileRepository) }
     private val currentUserProfileProvider: CurrentUserProfileProvider by lazy { DeviceConfigCurrentUserProfileProvider(deviceConfigQuery = deviceConfigProvider, userProfileQuery = userProfileProvider) }
+    private val apiUserApi: user.api.UserApi by lazy { UserApiClient(context = context, service = apiRetrofit.create(UserApiClient.Service::class.java)) }
+    private val userProfileSyncer: UserProfileSyncer by lazy { UserProfileSyncImpl(realmUtil = realmUtil, meApi = mainApi, userApi = apiUserApi, userProfileRepository = userProfileRepository, imageUtil = imageUtil) }
+    private val userProfileSource: UserProfileSource by lazy { UserProfileSourceImpl(userProfileCommand = userProfileSyncer) }
     private val castCastingStateProvider: f.a.g.k.cast.CastingStateProvider by lazy { f.a.g.k.cast.CastingStateProviderImpl(castQuery = castDataSource) }
     private val preStandardTermMessageSource: PreStandardTermMessageSource by lazy { PreStandardTermMessageSourceImpl(jsonQuery = noticeSource) }
+    private val notificationStatSource: NotificationStatSource by lazy { NotificationStatRepository(notificationStatCommand = notificationStatCommand) }
     private val consumedServiceNotificationStore: ConsumedServiceNotificationStore by lazy { SharedPrefsNotificationCache(context) }
     private val notificationConsumer: NotificationConsumer by lazy { NotificationConsumerImpl(repositoryConsumed = consumedServiceNotificationStore) }
     private val serviceNotificationSource: ServiceNotificationSource by lazy { ServiceNotificationRepository(consumedServiceNotificationCommand = notificationConsumer) }
     private val notificationStatLocalStore: app.notification.repository.NotificationStatStore by lazy { NotificationStatRealmStore(realmUtil = realmUtil) }
     private val notificationStatMapper: NotificationStatMapper by lazy { NotificationStatMapperImpl() }
+    private val notificationStatCommand: app.notification.NotificationStatSource by lazy { NotificationStatRepositoryImpl(meApi = mainApi, notificationStatRepository = notificationStatLocalStore, notificationStatConverter = notificationStatMapper) }
     private val notificationStatQuery: app.notification.NotificationStatStore by lazy { NotificationStatStoreImpl(notificationStatRepository = notificationStatLocalStore) }
     private val unreadNotificationCountFlowableProvider: UnreadNotificationCountFlowableProvider by lazy { UnreadNotificationCountFlowableProviderImpl(notificationStatQuery = notificationStatQuery) }
     private val megaphoneMapper: MegaphoneMapper by lazy { MegaphoneMapperImpl(clock = clock) }
@@ -1183,47 +1892,91 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val unreadMegaphoneCountProvider: UnreadMegaphoneCountProvider by lazy { UnreadMegaphoneCountProviderImpl(megaphoneRowRepository = megaphoneRowLocalStore) }
     private val consumedServiceNotificationQuery: NotificationStore by lazy { NotificationStoreImpl(repository = consumedServiceNotificationStore) }
     private val serviceNotificationProvider: ServiceNotificationProvider by lazy { ServiceNotificationProviderImpl(jsonQuery = noticeSource, consumedServiceNotificationQuery = consumedServiceNotificationQuery) }
+    private val menuViewModel: MenuViewModel by lazy { MenuViewModel(mainAnimationViewModel = volumeFadeViewModel, guideViewModel = guideViewModel, observeMiniPlayerState = miniPlayerStateSource, observeUnreadNotificationCount = unreadNotificationCountFlowableProvider, observeUnreadMegaphoneCount = unreadMegaphoneCountProvider, observePendingDownloadStat = pendingDownloadStatSource, syncPendingDownloadStatIfNeeded = pendingDownloadStatAction, observeMyProfile = currentUserProfileProvider, syncMyProfile = userProfileSource, observeSubscriptionStatus = subscriptionStatusQueryProvider, syncSubscriptionStatus = subscriptionSyncProvider, observeCastingState = castCastingStateProvider, getPreStandardTermMessage = preStandardTermMessageSource, syncUnreadNotificationCount = notificationStatSource, markServiceNotificationAsRead = serviceNotificationSource, getUnreadServiceNotification = serviceNotificationProvider, sendClickLog = sendClickLog, setCurrentScreen = screenAction, notifyScreenBack = screenSyncAction) }
+    private val restoreActionSource: RestoreActionSource by lazy { RestoreActionSourceImpl(realmUtil = realmUtil, subscriptionStatusQuery = subscriptionStatusSource, deviceConfigQuery = deviceConfigProvider, billingController = purchaseFacade) }
+    private val renewPurchaseAction: RenewPurchaseAction by lazy { RenewPurchaseActionImpl(subscriptionStatusCommand = subscriptionActions) }
+    private val purchaseSubscriptionAction: PurchaseSubscriptionAction by lazy { PurchaseSubscriptionActionImpl(subscriptionStatusCommand = subscriptionActions) }
+    private val purchaseHistorySource: PurchaseHistorySource by lazy { PurchaseHistoryProvider(billingController = purchaseFacade) }
     private val showedSubscriptionNotificationRoomClient: ShowedSubscriptionNotificationRoomClient by lazy { ShowedSubscriptionNotificationRoomClientImpl(awaDatabase = awaDatabase) }
     private val latestSubscriptionNotificationMemoryClient: LatestSubscriptionNotificationMemoryClient by lazy { LatestSubscriptionNotificationMemoryClientImpl() }
     private val notificationConverter: NotificationConverter by lazy { DefaultNotificationConverter() }
     private val subscriptionNotificationRepository: SubscriptionNotificationRepository by lazy { SubscriptionNotificationRepositoryImpl(showedSubscriptionNotificationRoomClient = showedSubscriptionNotificationRoomClient, latestSubscriptionNotificationMemoryClient = latestSubscriptionNotificationMemoryClient, subscriptionNotificationConverter = notificationConverter) }
+    private val notificationSync: NotificationSync by lazy { NotificationSyncImpl(purchaseApi = subscriptionApi, subscriptionNotificationRepository = subscriptionNotificationRepository) }
+    private val notificationCommandProvider: NotificationCommandProvider by lazy { NotificationCommandProviderImpl(subscriptionNotificationCommand = notificationSync) }
+    private val notificationSource: NotificationSource by lazy { NotificationFetcher(purchaseApi = subscriptionApi, subscriptionNotificationConverter = notificationConverter, subscriptionNotificationRepository = subscriptionNotificationRepository) }
+    private val notificationStreamProvider: NotificationStreamProvider by lazy { NotificationStreamProviderImpl(subscriptionNotificationQuery = notificationSource) }
     private val downloadAvailabilityQuery: DownloadAvailabilityQuery by lazy { DownloadAvailabilityQueryImpl(realmUtil = realmUtil, clock = clock, networkStateQuery = networkStateProvider, downloadStateQuery = downloadStateProvider) }
     private val favoriteToastViewModel: FavoriteToastViewModel by lazy { FavoriteToastViewModel() }
     private val cacheDeletionFlagSetter: CacheDeletionFlagSetter by lazy { CacheDeletionFlagSetterImpl(cacheCommand = cacheActions) }
+    private val deviceTokenRegistrar: DeviceTokenRegistrar by lazy { DeviceTokenRegistrarImpl(remoteMessageCommand = deviceTokenRegistration) }
+    private val notificationReceiveAction: NotificationReceiveAction by lazy { NotificationReceiveActionImpl(analyticsCommand = appAnalyticsLogger) }
+    private val remotePushHandler: RemotePushHandler by lazy { RemotePushReceiver(context = context, clock = clock, sendNotificationReceiveLog = notificationReceiveAction, syncForYouContents = forYouContentsSyncFactory) }
+    private val localMessagePolicy: LocalMessagePolicy by lazy { SubscriptionLocalMessagePolicy(subscriptionStatusQuery = subscriptionStatusSource, realmUtil = realmUtil) }
+    private val localMessageHandler: LocalMessageHandler by lazy { LocalMessageReceiver(isLocalMessageTarget = localMessagePolicy, clock = clock) }
+    private val billingRestoreViewModel: BillingRestoreViewModel by lazy { BillingRestoreViewModel(snackbarViewModel = feedbackViewModel, restoreAccountByAwaAuthId = loginAction, setDeleteCacheOnLaunch = cacheDeletionFlagSetter) }
+    private val deepLinkParser: DeepLinkParser by lazy { AlbumDeepLinkParserImpl() }  // also: CommentDeepLinkParserImpl, DownloadedParserImpl, GeneralListParserImpl
     private val appLinkConverter: AppLinkConverter by lazy { UriAppLinkConverter(context = context) }
     private val appLinkResolver: AppLinkResolver by lazy { AppLinkUriResolver(appLinkConverter = appLinkConverter) }
     private val appLinkProvider: AppLinkProvider by lazy { AppLinkProviderImpl(appLinkQuery = appLinkResolver) }
     private val currentUserMatcher: CurrentUserMatcher by lazy { DeviceConfigUserMatcher(deviceConfigQuery = deviceConfigProvider) }
+    private val userProfileNavigator: UserProfileNavigator by lazy { UserProfileNavigator(isMe = currentUserMatcher) }
+    private val billingDialogEventHandler: BillingDialogEventHandler by lazy { BillingDialogEventDispatcher(popUpNavigator = popUpManager) }
     private val networkDialogEventHandler: NetworkDialogEventHandler by lazy { PopUpNetworkDialogHandler(popUpNavigator = popUpManager) }
+    private val restrictionNavigationHandler: RestrictionNavigationHandler by lazy { RestrictionNavigator(popUpNavigator = popUpManager) }
     private val favoriteToastRouter: FavoriteToastRouter by lazy { FavoriteToastRouter(popUpNavigator = popUpManager) }
+    private val downloadStorageDialogHandler: DownloadStorageDialogHandler by lazy { DownloadStorageDialogPresenter(popUpNavigator = popUpManager) }
     private val downloadStorageEventListener: DownloadStorageEventListener by lazy { PopUpNavigatingListener(popUpNavigator = popUpManager) }
     private val dataClearEventListener: DataClearEventListener by lazy { DataClearEventHandler(popUpNavigator = popUpManager) }
     private val drameZaQuery: DrameZaQuery by lazy { DrameZaSourceImpl(drameZaRepository = drameZaProvider) }
     private val favoritesSyncStateSource: FavoritesSyncStateSource by lazy { SyncStateStore4() }
+    private val favoriteUserSyncStarter: FavoriteUserSyncStarter by lazy { FavoritesLiteSync(meApi = mainApi, favoritesRepository = syncLiteHandler, syncLiteStatRepository = syncTimestampStore, favoritesSyncStateRepository = favoritesSyncStateSource) }
+    private val blockStatusSource: BlockStatusSource by lazy { BlockApiClient(context = context, service = apiRetrofit.create(BlockApiClient.Service::class.java)) }
     private val blockStatusStore: BlockStatusStore by lazy { BlockStatusRepository(realmUtil = realmUtil, userBlockStatusConverter = userBlockStatusConverter) }
     private val userBlocksSyncStateStore: UserBlocksSyncStateStore by lazy { UserBlocksSyncStateHolder() }
+    private val userBlockService: UserBlockService by lazy { UserBlockServiceImpl(blockApi = blockStatusSource, meApi = mainApi, userBlockStatusRepository = blockStatusStore, syncLiteStatRepository = syncTimestampStore, userBlocksSyncStateRepository = userBlocksSyncStateStore) }
+    private val syncAllCommand: SyncAllCommand by lazy { SyncAllImpl(favoritesCommand = favoriteUserSyncStarter, myPlaylistCommand = playlistCacheActions, blockCommand = userBlockService) }
     private val syncStarter: SyncStarter by lazy { SyncDataSetStarter(context = context) }
     private val downloadSyncAction: DownloadSyncAction by lazy { DownloadSyncActionImpl(realmUtil = realmUtil, downloadStateQuery = downloadStateProvider, syncDownloadContentDataSetServiceController = syncStarter) }  // also: ArtistTrackDownload
     private val trialStateSource: TrialStateSource by lazy { TrialStateSourceImpl(jsonApi = serverNotifications, trialDisplayConfigRepository = trialDisplayConfigRepository) }
     private val userGroupsSerializer: UserGroupsSerializer by lazy { UserGroupsJsonSerializer(moshi = moshi) }
+    private val userGroupSync: UserGroupSync by lazy { UserGroupSyncImpl(meApi = mainApi, userGroupConfigRepository = configStore, userGroupsConverter = userGroupsConverter, userGroupConfigConverter = userGroupsSerializer) }
+    private val webPageSource: WebPageSource by lazy { WebPageApiClient(context = context, service = apiRetrofit.create(WebPageApiClient.Service::class.java)) }
+    private val webPageRepository: WebPageRepository by lazy { NetworkWebPageRepository(webPageApi = webPageSource) }
+    private val welcomeModalSource: WelcomeModalSource by lazy { WelcomeModalSourceImpl(context = context, realmUtil = realmUtil, subscriptionStatusQuery = subscriptionStatusSource, trialDisplayQuery = trialStateSource, userGroupsCommand = userGroupSync, userGroupsQuery = userGroupsSource, webPageQuery = webPageRepository, billingController = purchaseFacade) }
+    private val artistWelcomeDialogCondition: ArtistWelcomeDialogCondition by lazy { ArtistWelcomeDialog(realmUtil = realmUtil, trialDisplayQuery = trialStateSource, subscriptionStatusQuery = subscriptionStatusSource) }
+    private val startDiscoveryDisplayCondition: StartDiscoveryDisplayCondition by lazy { StartDiscoveryDisplay(realmUtil = realmUtil, clock = clock, trialDisplayQuery = trialStateSource, deviceConfigQuery = deviceConfigProvider, userQuery = userProvider, drameZaQuery = drameZaQuery, subscriptionStatusQuery = subscriptionStatusSource, userGroupsQuery = userGroupsSource) }
     private val interstitialNewsConverter: InterstitialNewsConverter by lazy { InterstitialNewsMapper(clock = clock) }
     private val interstitialNewsRepository: InterstitialNewsRepository by lazy { InterstitialNewsRepositoryImpl(realmUtil = realmUtil, clock = clock, interstitialConverter = interstitialNewsConverter) }
     private val interstitialNewsStore: InterstitialNewsStore by lazy { InterstitialNewsStoreAdapter(interstitialRepository = interstitialNewsRepository) }
+    private val interstitialContentProvider: InterstitialContentProvider by lazy { InterstitialContentRepository(realmUtil = realmUtil, mediaPlayerQuery = playerObservables, interstitialQuery = interstitialNewsStore) }
+    private val interstitialNewsApi: InterstitialNewsApi by lazy { InterstitialApiClient(context = context, service = apiRetrofit.create(InterstitialApiClient.Service::class.java)) }
+    private val interstitialNewsActions: InterstitialNewsActions by lazy { InterstitialNewsInteractor(interstitialApi = interstitialNewsApi, interstitialRepository = interstitialNewsRepository) }
+    private val interstitialCommandProvider: InterstitialCommandProvider by lazy { InterstitialCommandProviderImpl(interstitialCommand = interstitialNewsActions) }
     private val imagePreloader: ImagePreloader by lazy { ImagePreloaderImpl(context = context) }
     // NotificationChannelQuery: no implementation found
     private val settingRelayContract: SettingRelayContract by lazy { SettingRelay() }
     private val settingStreamProvider: SettingStreamProvider by lazy { SettingStreamProviderImpl(repository = settingRelayContract) }
+    private val settingNotificationStore: SettingNotificationStore by lazy { SettingApiClient(context = context, mService = apiRetrofit.create(SettingApiClient.Service::class.java)) }
     private val notificationChannelApi: NotificationChannelApi by lazy { NotificationChannelApiImpl(context = context) }
     private val notificationChannelCommand: ChannelSync by lazy { ChannelSyncImpl(notificationChannelApi = notificationChannelApi, notificationChannelConverter = NotificationChannelConverterImpl(context), notificationChannelGroupConverter = NotificationChannelGroupConverterImpl(context)) }
     private val notificationSettingDecoder: NotificationSettingDecoder by lazy { ChannelSettingDecoder(context = context) }
     private val notificationSettingEncoder: NotificationSettingEncoder by lazy { ProtoSettingEncoder() }
+    private val pushSettingSynchronizer: PushSettingSynchronizer by lazy { PushSettingSynchronizerImpl(settingApi = settingNotificationStore, remotePushSettingRepository = settingRelayContract, notificationChannelApi = notificationChannelApi, remotePushSettingConverter = notificationSettingDecoder, notificationSettingProtoConverter = notificationSettingEncoder) }
     private val notificationChannelQuery: RemotePushSettingSource by lazy { RemotePushSettingSourceImpl(notificationChannelApi = notificationChannelApi, remotePushSettingConverter = notificationSettingDecoder) }
+    private val remotePushFlagAction: RemotePushFlagAction by lazy { RemotePushFlagActionImpl(notificationChannelQuery = notificationChannelQuery, remotePushSettingQuery = settingStreamProvider, remotePushSettingCommand = pushSettingSynchronizer) }
     private val offlineSelectionEditor: OfflineSelectionEditor by lazy { RealmOfflineSelectionEditor(realmUtil = realmUtil) }
+    private val offlineRequestSender: OfflineRequestSender by lazy { OfflineRequestSenderImpl(realmUtil = realmUtil, meApi = mainApi, unsentDownloadHistoryRepository = offlineSelectionEditor) }
+    private val unsentHistoryAction: UnsentHistoryAction by lazy { UnsentDownloadHistory(unsentDownloadHistoryCommand = offlineRequestSender) }
+    private val reportScheduler: ReportScheduler by lazy { ReportSchedulerImpl(context = context) }
+    private val periodicSendLocalReportSource: PeriodicSendLocalReportSource by lazy { PeriodicSendLocalReportProvider(periodicSendLocalReportWorkerDelegate = reportScheduler) }
+    private val userGroupsAction: UserGroupsAction by lazy { UserGroupsActionImpl(userGroupsCommand = userGroupSync) }
     private val advertisingIdProvider: AdvertisingIdProvider by lazy { GoogleAdvertisingIdProvider(context = context) }
     private val advertisingIdSource: AdvertisingIdSource by lazy { AdvertisingIdTracker(advertisingIdApi = advertisingIdProvider, firebaseAnalyticsApi = analyticsLogger, advertisingIdRepository = advertisingIdStore) }
     private val advertisingIdAction: AdvertisingIdAction by lazy { AdvertisingIdActionImpl(advertisingIdCommand = advertisingIdSource) }
     private val playerController: PlayerController by lazy { PlayerStateWriter(playerStatesRepository = playerStatesRepository, playbackPositionRepository = playbackPositionRepository, shuffleModeRepository = shuffleModeConfigRepository, repeatModeRepository = repeatModeConfigRepository, playbackModeRepository = playbackModeConfigRepository, lyricsModeRepository = lyricsModeRepository, playerJacketModeConfigRepository = playerJacketModeConfigRepository, playbackSpectraRepository = playbackSpectraRepository, firebaseAnalyticsApi = analyticsLogger) }  // also: PreviewPlayerController
     private val playerJacketModeSetter: PlayerJacketModeSetter by lazy { SetJacketModeCommand(mediaPlayerCommand = playerController) }
+    private val subscriptionAppealOnLaunchCondition: SubscriptionAppealOnLaunchCondition by lazy { SubscriptionAppealOnLaunch(subscriptionStatusQuery = subscriptionStatusSource, trialDisplayQuery = trialStateSource, drameZaQuery = drameZaQuery, realmUtil = realmUtil, clock = clock) }
+    private val hasPurchaseHistorySource: HasPurchaseHistorySource by lazy { HasPurchaseHistoryProvider(billingController = purchaseFacade) }
     // app.download.store.DownloadCollectionStore: no implementation found
     private val downloadCollectionStore: DownloadCollectionStore by lazy { RxStoragePathStore() }
     private val downloadMovingStatSource: DownloadMovingStatSource by lazy { DownloadMovingStatSourceImpl(downloadFileMovingStatRepository = downloadCollectionStore) }
@@ -1232,7 +1985,9 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val playlistPackageConverter: PlaylistPackageConverter by lazy { PlaylistPackageConverterImpl() }
     private val siteImageConverter: SiteImageConverter by lazy { SiteImageVersionMapper() }
     private val autoRecognitionTimerSource: AutoRecognitionTimerSource by lazy { AutoRecognitionTimerSource() }
+    private val downloadStorageWriter: DownloadStorageWriter by lazy { DownloadStorageWriterImpl(downloadStorageRepository = downloadStorageManager, downloadFileMovingStatRepository = downloadCollectionStore) }
+    private val storageAction: StorageAction by lazy { StorageActionImpl(downloadStorageCommand = downloadStorageWriter) }
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 502 of the draft's
-// 945 lines; the rest wait for 46 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 861 of the draft's
+// 945 lines; the rest wait for 15 classes to compile (build/root/left-out.txt).
