@@ -17,6 +17,7 @@ import app.player.queue.AlbumPlayer
 import app.player.queue.AlbumPlayer4
 import app.player.queue.OfflineAlbumPlayer
 import app.events.SingleLiveEvent
+import app.album.menu.AlbumMenuAction as AlbumMenuDialogEvent
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
 import app.ui.lifecycle.disposables
@@ -90,7 +91,7 @@ class AlbumMenuViewModel internal constructor(
 
     disposables.add(observeAlbumDetailById.getAlbumDetail(albumInfo).subscribe(this::onGetAlbumDetail, errorHandlerViewModel::notifyError))
 
-    disposables.add(observeFavoriteByAlbumId.observeIsFavorite(albumInfo).subscribe(this::onGetIsFavorite, errorHandlerViewModel::notifyError))
+    disposables.add(observeFavoriteByAlbumId.invoke(albumInfo).subscribe(this::onGetIsFavorite, errorHandlerViewModel::notifyError))
 
     disposables.add(observeMediaQueue.invoke().subscribe(this::onGetMediaQueue, errorHandlerViewModel::notifyError))
   }
@@ -100,7 +101,7 @@ class AlbumMenuViewModel internal constructor(
     // until a row arrives.
     val favorite = dto.firstOrNull()
     currentAlbum.set(favorite)
-    updateTrackFlags(isAlbumAFavorite = favorite?.isFavorite().orFalse())
+    updateTrackFlags(isAlbumAFavorite = favorite?.isOfflineAlbum.orFalse())
   }
 
   private fun onGetAlbumDetail(data: List<AlbumAppearedPlaylistsCache>) {
@@ -141,21 +142,21 @@ class AlbumMenuViewModel internal constructor(
 
   private fun onGetMediaQueue(dto: MediaQueue) {
     // True only for a non-empty queue whose current track is neither radio nor local.
-    val isRadioOrLocal = dto.isNotEmpty() && !dto.isCurrentMediaTrackRadio() && !dto.isCurrentMediaTrackLocal()
+    val isRadioOrLocal = dto.isNotEmpty && !dto.isCurrentMediaTrackRadio && !dto.isCurrentMediaTrackLocal
     canAddToQueue.set(isRadioOrLocal)
   }
 
   override fun onEdit() {
     val albumId = albumId ?: return
-    deleteFavoriteByAlbumId(albumId)
-      .doOnComplete { favoriteToastViewModel.show(isFavorite = false) }
+    deleteFavoriteByAlbumId.syncById(albumId)
+      .doOnComplete { favoriteToastViewModel.postFavorite(isFavorite = false) }
       .subscribeWithHandler(errorHandlerViewModel)
   }
 
   override fun onShareMenu() {
     val albumId = albumId ?: return
     addFavoriteByAlbumId(albumId)
-      .doOnComplete { favoriteToastViewModel.show(isFavorite = true) }
+      .doOnComplete { favoriteToastViewModel.postFavorite(isFavorite = true) }
       .subscribeWithHandler(errorHandlerViewModel)
   }
 
@@ -164,25 +165,25 @@ class AlbumMenuViewModel internal constructor(
     // The if/else is an expression, so the toast and error handler below apply to whichever call
     // runs. fromDownloaded selects the downloaded variant.
     if (fromDownloaded) {
-      addDownloadedAlbumToNextTrack(albumId, null)
+      addDownloadedAlbumToNextTrack.playAlbum(albumId, null)
     } else {
-      addAlbumToNextTrack(albumId, null)
+      addAlbumToNextTrack.playAlbum(albumId, null)
     }
       .doOnComplete { snackbarViewModel.showNotification(R.string.action_menu_dialog_play_next) }
       .subscribeWithHandler(errorHandlerViewModel)
   }
 
-  override fun onDownloadClicked() {
+  override fun onReport() {
     val albumId = albumId ?: return
     // The dialog check runs only after the download source succeeds. This subscription is not
     // added to the lifecycle disposables, so it is not cancelled when they are cleared.
-    downloadAlbumById(albumId)
-      .andLazySingle { shouldShowAlbumContainsNotArtistPlansTrackDialog(albumId) }
+    downloadAlbumById.checkAlbum(albumId)
+      .andLazySingle { shouldShowAlbumContainsNotArtistPlansTrackDialog.shouldShowDialog2(albumId) }
       .subscribe(
         { success: Boolean ->
           if (success) {
             // Emitted only when the check returns true.
-            dialogEvent.dispatchValue(AlbumMenuDialogEvent.ContainsNotArtistPlansTrack)
+            dialogEvent.dispatchValue(AlbumMenuDialogEvent.Empty)
           }
         },
         errorHandlerViewModel::notifyError,
@@ -193,9 +194,9 @@ class AlbumMenuViewModel internal constructor(
   override fun onUnlike() {
     val albumId = albumId ?: return
     if (fromDownloaded) {
-      addDownloadedAlbumToLastTrack(albumId, null)
+      addDownloadedAlbumToLastTrack.playOfflineAlbum(albumId, null)
     } else {
-      addAlbumToLastTrack(albumId, null)
+      addAlbumToLastTrack.playAlbum(albumId, null)
     }
       .doOnComplete { snackbarViewModel.showNotification(R.string.action_menu_dialog_add_to_queue) }
       .subscribeWithHandler(errorHandlerViewModel)

@@ -360,7 +360,7 @@ public class PortAlbumDetailBinding extends AlbumDetailBinding {
                 // With a null albumItem the observable stays null, so the registration for id 0 is
                 // dropped and the view receives null.
                 if (albumItem != null) {
-                    albumDownloadStatusLiveData = albumItem.getAlbumDownloadStatusLiveData();
+                    albumDownloadStatusLiveData = albumItem.getAlbumAppearedPlaylistsLiveData();
                 }
                 // Registering again on each run moves the listener to whatever observable
                 // albumItem returns now. Id 0 here must match case 0 in onFieldChange.
@@ -375,7 +375,7 @@ public class PortAlbumDetailBinding extends AlbumDetailBinding {
         if ((dirtyFlags & 0x180002L) != 0) {
 
                 if (albumItem != null) {
-                    albumCommentsLiveData = albumItem.getAlbumCommentsLiveData();
+                    albumCommentsLiveData = albumItem.getAlbumDetailLiveData();
                 }
                 updateRegistration(1, albumCommentsLiveData);
 
@@ -415,7 +415,7 @@ public class PortAlbumDetailBinding extends AlbumDetailBinding {
         if ((dirtyFlags & 0x180010L) != 0) {
 
                 if (albumItem != null) {
-                    playbackFlagLiveData = albumItem.getPlaybackFlagLiveData();
+                    playbackFlagLiveData = albumItem.getPendingDownloadLiveData();
                 }
                 updateRegistration(4, playbackFlagLiveData);
 
@@ -429,7 +429,7 @@ public class PortAlbumDetailBinding extends AlbumDetailBinding {
         if ((dirtyFlags & 0x180020L) != 0) {
 
                 if (albumItem != null) {
-                    downloadContentStatusLiveData = albumItem.getDownloadContentStatusLiveData();
+                    downloadContentStatusLiveData = albumItem.getDownloadedContentStatusLiveData();
                 }
                 updateRegistration(5, downloadContentStatusLiveData);
 
@@ -443,7 +443,7 @@ public class PortAlbumDetailBinding extends AlbumDetailBinding {
         if ((dirtyFlags & 0x180040L) != 0) {
 
                 if (albumItem != null) {
-                    headerLoadingObservable = albumItem.getHeaderLoadingObservable();
+                    headerLoadingObservable = albumItem.isFavoriteLiveData();
                 }
                 updateRegistration(6, headerLoadingObservable);
 
@@ -457,7 +457,7 @@ public class PortAlbumDetailBinding extends AlbumDetailBinding {
         if ((dirtyFlags & 0x180080L) != 0) {
 
                 if (albumItem != null) {
-                    selectedCommentIdLiveData = albumItem.getSelectedCommentIdLiveData();
+                    selectedCommentIdLiveData = albumItem.getTargetTrackIdLiveData();
                 }
                 updateRegistration(7, selectedCommentIdLiveData);
 
@@ -471,7 +471,7 @@ public class PortAlbumDetailBinding extends AlbumDetailBinding {
         if ((dirtyFlags & 0x180100L) != 0) {
 
                 if (albumItem != null) {
-                    downloadAlertLiveData = albumItem.getDownloadAlertLiveData();
+                    downloadAlertLiveData = albumItem.getMeLiveData();
                 }
                 updateRegistration(8, downloadAlertLiveData);
 
@@ -485,7 +485,7 @@ public class PortAlbumDetailBinding extends AlbumDetailBinding {
         if ((dirtyFlags & 0x180200L) != 0) {
 
                 if (albumItem != null) {
-                    trackListLiveData = albumItem.getTrackListLiveData();
+                    trackListLiveData = albumItem.getAlbumTracksLiveData();
                 }
                 updateRegistration(9, trackListLiveData);
 
@@ -511,8 +511,8 @@ public class PortAlbumDetailBinding extends AlbumDetailBinding {
 
                     commentSectionStatusLiveData = albumItem.getCommentSectionStatusLiveData();
                     commentTargetLiveData = albumItem.getCommentTargetLiveData();
-                    commentNavigationLiveData = albumItem.getCommentNavigationLiveData();
-                    commentStatLiveData = albumItem.getCommentStatLiveData();
+                    commentNavigationLiveData = albumItem.getCommentsPagingStatLiveData();
+                    commentStatLiveData = albumItem.getCommentsLiveData();
                 }
                 // All four are registered even when albumItem is null, which drops their earlier
                 // listeners at once.
@@ -577,7 +577,7 @@ public class PortAlbumDetailBinding extends AlbumDetailBinding {
         if ((dirtyFlags & 0x184000L) != 0) {
 
                 if (albumItem != null) {
-                    loadingObservable = albumItem.getLoadingObservable();
+                    loadingObservable = albumItem.isLikedLiveData();
                 }
                 updateRegistration(14, loadingObservable);
 
@@ -591,7 +591,7 @@ public class PortAlbumDetailBinding extends AlbumDetailBinding {
         if ((dirtyFlags & 0x1a0000L) != 0) {
 
                 if (albumItem != null) {
-                    playingObservable = albumItem.getPlayingObservable();
+                    playingObservable = albumItem.isCommentFeatureDiscoverLiveData();
                 }
                 updateRegistration(17, playingObservable);
 
@@ -605,7 +605,7 @@ public class PortAlbumDetailBinding extends AlbumDetailBinding {
         if ((dirtyFlags & 0x1c0000L) != 0) {
 
                 if (albumItem != null) {
-                    miniPlayerStateLiveData = albumItem.getMiniPlayerStateLiveData();
+                    miniPlayerStateLiveData = albumItem.getMiniPlayerState();
                 }
                 updateRegistration(18, miniPlayerStateLiveData);
 

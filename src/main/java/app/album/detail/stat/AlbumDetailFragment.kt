@@ -20,6 +20,7 @@ import fm.awa.liverpool.R as LiverpoolR
 import app.ui.binding.PortAlbumDetailBinding
 import fm.awa.liverpool.domain.media_player.dto.PlaybackUseCaseBundle
 import fm.awa.liverpool.ui.album.description.AlbumDescriptionBundle
+import fm.awa.liverpool.ui.album.detail.AlbumDetailBundle
 import app.album.description.AlbumDescriptionFragment
 import fm.awa.liverpool.ui.album.menu.AlbumMenuDialogBundle
 import app.album.menu.AlbumMenuAction as AlbumMenuDialogEvent
@@ -142,7 +143,7 @@ class AlbumDetailFragment : DaggerFragment(), FinishListener, ShadowListener, Tr
         ViewModelProvider(this, viewModelFactory).get(BlurredAlertViewModel::class.java)
     }
 
-    override val confirmationViewModel by lazy {
+    val confirmationViewModel by lazy {
         ViewModelProvider(this, viewModelFactory).get(ConfirmationDialogViewModel::class.java)
     }
 
@@ -160,7 +161,7 @@ class AlbumDetailFragment : DaggerFragment(), FinishListener, ShadowListener, Tr
         arguments?.getParcelable<AlbumDetailBundle>("key_bundle")?.run {
             // isCreating is true only on first creation. It is false when the fragment is restored
             // from saved state.
-            albumViewModel.setBundle(this, isCreating = savedInstanceState == null)
+            albumViewModel.setUp(this, savedInstanceState == null)
         }
         lifecycle.run {
             // The view model's disposable observer is tied to the fragment lifecycle, not the view
@@ -197,8 +198,8 @@ class AlbumDetailFragment : DaggerFragment(), FinishListener, ShadowListener, Tr
         binding?.albumItem = albumViewModel
 
         albumViewModel.run {
-            navigationEvents.observe(this@AlbumDetailFragment, EventObserver(::onNavigationEventReceive))
-            dialogEvents.observe(this@AlbumDetailFragment, EventObserver(::onDialogEventReceive))
+            navigationEvent.observe(this@AlbumDetailFragment, EventObserver(::onNavigationEventReceive))
+            dialogEvent.observe(this@AlbumDetailFragment, EventObserver(::onDialogEventReceive))
         }
 
         // Both dialog-event streams go to overloaded onDialogEventReceive handlers, and the
@@ -271,7 +272,7 @@ class AlbumDetailFragment : DaggerFragment(), FinishListener, ShadowListener, Tr
                 // onShadowsChanged has run again. A ref with a null view is skipped, but the index
                 // still advances, so its name stays unmapped.
                 sharedElementViewRefs.getAndSet(null)?.forEachIndexed { index, viewRef ->
-                    viewRef.view?.let {
+                    viewRef.getView()?.let {
                         names?.getOrNull(index)?.let { name ->
                             sharedElements?.put(name, it)
                         }
@@ -281,35 +282,35 @@ class AlbumDetailFragment : DaggerFragment(), FinishListener, ShadowListener, Tr
         })
     }
 
-    private fun onNavigationEventReceive(action: AlbumDetailNavigation) {
+    private fun onNavigationEventReceive(action: NavigationAction) {
         // confirmEnumerated makes this when an expression, so every AlbumDetailNavigation subtype
         // must have a branch.
         when (action) {
-            is AlbumDetailNavigation.PlaylistDetailAction -> showPlaylistDetail(action)
-            is AlbumDetailNavigation.ArtistDetailAction -> showArtistDetail(action)
-            is AlbumDetailNavigation.AlbumDescriptionAction -> showAlbumDescription(action)
-            is AlbumDetailNavigation.FavoritedUsersAction -> showFavoritedUsers(action)
-            is AlbumDetailNavigation.UserProfileAction -> showUserProfile(action)
-            is AlbumDetailNavigation.TrackDetailAction -> showTrackDetail(action)
-            is AlbumDetailNavigation.CommentsAction-> showComments(action)
-            is AlbumDetailNavigation.CommentDetailAction -> showCommentDetail(action)
-            is AlbumDetailNavigation.CommentLikesUsersAction -> showCommentLikesUsers(action)
+            is NavigationAction.ToPlaylistDetail -> showPlaylistDetail(action)
+            is NavigationAction.ToArtistDetail -> showArtistDetail(action)
+            is NavigationAction.ToAlbumDescription -> showAlbumDescription(action)
+            is NavigationAction.ToFavoritedUsers -> showFavoritedUsers(action)
+            is NavigationAction.ToUserProfile -> showUserProfile(action)
+            is NavigationAction.ToTrackDetail -> showTrackDetail(action)
+            is NavigationAction.ToComments -> showComments(action)
+            is NavigationAction.ToCommentDetail -> showCommentDetail(action)
+            is NavigationAction.ToCommentLikesUsers -> showCommentLikesUsers(action)
 
-            is AlbumDetailNavigation.ScrollToTrackAction -> handleBackEvent(action)
+            is NavigationAction.ScrollToTrack -> handleBackEvent(action)
         }.confirmEnumerated()
     }
 
-    private fun onDialogEventReceive(action: AlbumDetailDialogEvent) {
+    private fun onDialogEventReceive(action: AlbumDetailDialog) {
         // Each branch calls the method named on its right. Add a branch here for each new subtype.
         when (action) {
-            is AlbumDetailDialogEvent.AlbumMenu -> showAlbumMenuDialog(action)
-            is AlbumDetailDialogEvent.CommentMenu -> showShareDialog(action)
-            is AlbumDetailDialogEvent.Closed -> showPlaybackConfirmation(action)
-            is AlbumDetailDialogEvent.Loading -> showNotArtistPlansTrackDialog()
-            is AlbumDetailDialogEvent.Empty -> showDeleteDownloadedAlbumDialog(action)
-            is AlbumDetailDialogEvent.NotAvailable -> showNotAvailableAlbumDialog(action)
-            is AlbumDetailDialogEvent.TrackMenu -> showPlayingAlbum(action)
-            is AlbumDetailDialogEvent.FullScreenImage -> showFullScreenImage(action)
+            is AlbumDetailDialog.AlbumMenu -> showAlbumMenuDialog(action)
+            is AlbumDetailDialog.CommentMenu -> showShareDialog(action)
+            is AlbumDetailDialog.Closed -> showPlaybackConfirmation(action)
+            is AlbumDetailDialog.Loading -> showNotArtistPlansTrackDialog()
+            is AlbumDetailDialog.Empty -> showDeleteDownloadedAlbumDialog(action)
+            is AlbumDetailDialog.NotAvailable -> showNotAvailableAlbumDialog(action)
+            is AlbumDetailDialog.TrackMenu -> showPlayingAlbum(action)
+            is AlbumDetailDialog.FullScreenImage -> showFullScreenImage(action)
         }.confirmEnumerated()
     }
 
@@ -334,7 +335,9 @@ class AlbumDetailFragment : DaggerFragment(), FinishListener, ShadowListener, Tr
             ConfirmationDialogEvent.ButtonType.Positive -> when (action.bundle) {
                 is ConfirmationDialogBundle.DeleteDownloadedAlbum -> albumViewModel.deleteDownloadedAlbum()
                 is ConfirmationDialogBundle.Playback -> albumViewModel.playAlbum(false)
+                else -> {}
             }
+            else -> {}
         }
     }
 
@@ -344,18 +347,20 @@ class AlbumDetailFragment : DaggerFragment(), FinishListener, ShadowListener, Tr
             // cannot be shown.
             BlurredAlertDialogEvent.Type.Dismiss -> when (action.bundle) {
                 is BlurredAlertDialogBundle.NotAvailableAlbum -> contentNavigator.goBack()
+                else -> {}
             }
+            else -> {}
         }
     }
 
     /**
      * ScrollToTrackAction moves the detail view to the given track position.
      */
-    private fun handleBackEvent(action: AlbumDetailNavigation.ScrollToTrackAction) {
+    private fun handleBackEvent(action: NavigationAction.ScrollToTrack) {
         (binding?.detailView as? AlbumDetailView)?.onPageChanged(action.trackPosition)
     }
 
-    private fun showAlbumDescription(action: AlbumDetailNavigation.AlbumDescriptionAction) {
+    private fun showAlbumDescription(action: NavigationAction.ToAlbumDescription) {
         contentNavigator.add(
             AlbumDescriptionFragment.newInstance(
                 AlbumDescriptionBundle(action.albumId)
@@ -374,83 +379,83 @@ class AlbumDetailFragment : DaggerFragment(), FinishListener, ShadowListener, Tr
         )
     }
 
-    private fun showPlaylistDetail(action: AlbumDetailNavigation.PlaylistDetailAction) {
+    private fun showPlaylistDetail(action: NavigationAction.ToPlaylistDetail) {
         val fragment = PlaylistDetailFragment.newInstance(
             PlaylistDetailBundle(
                 playlistId = action.playlistId,
                 mediaPlaylistType = action.mediaPlaylistType,
                 playbackUseCaseBundle = action.playbackUseCaseBundle,
-                playlistImageRequest = action.playlistImage
+                playlistImageForAnimation = action.playlistImageForAnimation
             )
         )
         // This uses replace rather than add, so the shared elements from
         // action.sharedElementViewRefs can be set on the incoming fragment before the swap.
         contentNavigator.replaceTo(
             fragment = fragment,
-            preparation = {
+            initializer = {
                 setSharedElements(
-                    context = this@AlbumDetailFragment,
-                    fragment = fragment,
-                    refs = action.sharedElementViewRefs
+                    from = this@AlbumDetailFragment,
+                    to = fragment,
+                    viewRefs = action.sharedElementViewRefs
                 )
             }
         )
     }
 
-    private fun showTrackDetail(action: AlbumDetailNavigation.TrackDetailAction) {
+    private fun showTrackDetail(action: NavigationAction.ToTrackDetail) {
         // The track is opened as a single-track source, so playback from there is not tied to this
         // album.
         contentNavigator.add(
             TrackDetailFragment.newInstance(
                 TrackDetailBundle(
                     trackId = action.trackId,
-                    playingFrom = MediaPlaylistType.SingleTrack,
+                    mediaPlaylistType = MediaPlaylistType.SingleTrack,
                     playbackUseCaseBundle = PlaybackUseCaseBundle.ForSingleTrack(
                         trackId = action.trackId,
-                        playedFrom = MediaPlaylistType.SingleTrack
+                        mediaPlaylistType = MediaPlaylistType.SingleTrack
                     )
                 )
             )
         )
     }
 
-    private fun showComments(action: AlbumDetailNavigation.CommentsAction) {
+    private fun showComments(action: NavigationAction.ToComments) {
         // editCommentId is passed as the reply id of the comments screen.
         contentNavigator.add(
             CommentsFragment.newInstance(
                 CommentsBundle(
                     target = action.target,
-                    replyId = action.editCommentId,
+                    editCommentId = action.editCommentId,
                     toInput = action.toInput
                 )
             )
         )
     }
 
-    private fun showCommentDetail(action: AlbumDetailNavigation.CommentDetailAction) {
+    private fun showCommentDetail(action: NavigationAction.ToCommentDetail) {
         contentNavigator.add(
             CommentDetailFragment.newInstance(
                 CommentDetailBundle(
                     commentId = action.commentId,
-                    startReplyId = action.highlightReplyId,
+                    highlightReplyId = action.highlightReplyId,
                     toInput = action.toInput
                 )
             )
         )
     }
 
-    private fun showCommentLikesUsers(action: AlbumDetailNavigation.CommentLikesUsersAction) {
+    private fun showCommentLikesUsers(action: NavigationAction.ToCommentLikesUsers) {
         // Likers and favoriting users open as modals, while other targets are added to the content
         // stack.
-        contentNavigator.addModal(
+        contentNavigator.add(
             CommentLikesUsersFragment.newInstance(
                 CommentLikesUsersBundle(action.commentId)
             )
         )
     }
 
-    private fun showFavoritedUsers(action: AlbumDetailNavigation.FavoritedUsersAction) {
-        contentNavigator.addModal(
+    private fun showFavoritedUsers(action: NavigationAction.ToFavoritedUsers) {
+        contentNavigator.add(
             FavoritedUsersFragment.newInstance(
                 FavoritedUsersBundle(
                     id = action.albumId,
@@ -461,30 +466,30 @@ class AlbumDetailFragment : DaggerFragment(), FinishListener, ShadowListener, Tr
         )
     }
 
-    private fun showUserProfile(action: AlbumDetailNavigation.UserProfileAction) {
+    private fun showUserProfile(action: NavigationAction.ToUserProfile) {
         contentNavigator.add(
             userProfileRouter.createProfileFragment(action.userId)
         )
     }
 
-    private fun showArtistDetail(action: AlbumDetailNavigation.ArtistDetailAction) {
+    private fun showArtistDetail(action: NavigationAction.ToArtistDetail) {
         action.let {
             // The shared-element replace needs both the artist image and the refs. If either is
             // null, the artist screen is added with only its id.
-            if (it.artistImage != null && it.sharedElementViewRefs != null) {
+            if (it.artistImageForAnimation != null && it.sharedElementViewRefs != null) {
                 val fragment = ArtistDetailFragment.newInstance(
                     ArtistDetailBundle(
                         artistId = it.artistId,
-                        requestArtistImage = it.artistImage
+                        artistImageForAnimation = it.artistImageForAnimation
                     )
                 )
                 contentNavigator.replaceTo(
                     fragment = fragment,
-                    preparation = {
+                    initializer = {
                         setSharedElements(
-                            context = this@AlbumDetailFragment,
-                            fragment = fragment,
-                            refs = it.sharedElementViewRefs
+                            from = this@AlbumDetailFragment,
+                            to = fragment,
+                            viewRefs = it.sharedElementViewRefs
                         )
                     }
                 )
@@ -496,21 +501,21 @@ class AlbumDetailFragment : DaggerFragment(), FinishListener, ShadowListener, Tr
         }
     }
 
-    private fun showAlbumMenuDialog(action: AlbumDetailDialogEvent.AlbumMenu) {
+    private fun showAlbumMenuDialog(action: AlbumDetailDialog.AlbumMenu) {
         // Pop-ups are enqueued, so one that is already showing is not replaced.
         popUpNavigator.enqueuePopUp(
             AlbumMenuDialogFragment.newInstance(
-                listener = this,
+                target = this,
                 bundle = AlbumMenuDialogBundle(action.albumId, false)
             )
         )
     }
 
     private fun showAlbumMenuAction(action: AlbumMenuDialogEvent.Share) {
-        shareDelegate.showShareDialog(this, action.shareType)
+        shareDelegate.showShareDialogForTarget(this, action.shareType)
     }
 
-    private fun showFullScreenImage(action: AlbumDetailDialogEvent.FullScreenImage) {
+    private fun showFullScreenImage(action: AlbumDetailDialog.FullScreenImage) {
         popUpNavigator.enqueuePopUp(
             FullScreenImageDialogFragment.newInstance(
                 bundle = FullScreenImageDialogBundle(
@@ -523,29 +528,29 @@ class AlbumDetailFragment : DaggerFragment(), FinishListener, ShadowListener, Tr
         )
     }
 
-    private fun showDeleteDownloadedAlbumDialog(action: AlbumDetailDialogEvent.Empty) {
+    private fun showDeleteDownloadedAlbumDialog(action: AlbumDetailDialog.Empty) {
         popUpNavigator.enqueuePopUp(
             ConfirmationDialogFragment.newInstance(
-                listener = this,
+                target = this,
                 bundle = ConfirmationDialogBundle.DeleteDownloadedAlbum()
             )
         )
     }
 
-    private fun showPlaybackConfirmation(action: AlbumDetailDialogEvent.Closed) {
+    private fun showPlaybackConfirmation(action: AlbumDetailDialog.Closed) {
         popUpNavigator.enqueuePopUp(
             ConfirmationDialogFragment.newInstance(
-                listener = this,
+                target = this,
                 bundle = ConfirmationDialogBundle.Playback(R.string.confirm_to_play_message_album)
             )
         )
     }
 
-    private fun showShareDialog(action: AlbumDetailDialogEvent.CommentMenu) {
+    private fun showShareDialog(action: AlbumDetailDialog.CommentMenu) {
         commentMenu.showMenu(this, action.commentId, action.target)
     }
 
-    private fun showPlayingAlbum(action: AlbumDetailDialogEvent.TrackMenu) {
+    private fun showPlayingAlbum(action: AlbumDetailDialog.TrackMenu) {
         // The track menu gets an album source built from this event's albumId.
         trackMenu.show(
             this, action.trackId,
@@ -555,10 +560,10 @@ class AlbumDetailFragment : DaggerFragment(), FinishListener, ShadowListener, Tr
         )
     }
 
-    private fun showNotAvailableAlbumDialog(action: AlbumDetailDialogEvent.NotAvailable) {
+    private fun showNotAvailableAlbumDialog(action: AlbumDetailDialog.NotAvailable) {
         popUpNavigator.enqueuePopUp(
             BlurredAlertDialogFragment.newInstance(
-                listener = this,
+                target = this,
                 bundle = BlurredAlertDialogBundle.NotAvailableAlbum(action.albumId)
             )
         )
@@ -572,7 +577,7 @@ class AlbumDetailFragment : DaggerFragment(), FinishListener, ShadowListener, Tr
             CommentsFragment.newInstance(
                 CommentsBundle(
                     target = target,
-                    replyId = commentId
+                    topCommentId = commentId
                 )
             )
         )

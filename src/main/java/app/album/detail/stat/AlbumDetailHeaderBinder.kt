@@ -116,15 +116,15 @@ class AlbumDetailHeaderBinder(private val entityImageRequestConfig: ArtworkConfi
             }
 
             override val menuClickListener = View.OnClickListener {
-                this@AlbumDetailHeaderBinder.listener?.onShareClick()
-            }
-
-            override val detailClickListener = View.OnClickListener {
                 this@AlbumDetailHeaderBinder.listener?.onMenuClick()
             }
 
-            override val shareClickListener = View.OnClickListener {
+            override val detailClickListener = View.OnClickListener {
                 this@AlbumDetailHeaderBinder.listener?.onDetailClick()
+            }
+
+            override val shareClickListener = View.OnClickListener {
+                this@AlbumDetailHeaderBinder.listener?.onShareClick()
             }
 
             override val albumClickListener = View.OnClickListener {

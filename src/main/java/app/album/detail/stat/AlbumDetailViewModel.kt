@@ -2,56 +2,55 @@ package app.album.detail.stat
 
 import androidx.databinding.ObservableBoolean
 import app.album.detail.command.AlbumDetailFetcher
-import app.music.client.domain.album.query.AlbumDetailObserver
-import app.music.client.domain.album.query.ObserveAlbumDetailById
-import app.music.client.domain.appearedplaylist.command.AlbumAppearedPlaylistsSource
-import app.music.client.domain.appearedplaylist.query.ObserveAlbumAppearedPlaylistsById
-import app.music.client.domain.comment.command.AddCommentReplyDislikeBySelfIdCommand
-import app.music.client.domain.comment.command.AddCommentReplyLikeBySelfIdCommand
-import app.music.client.domain.comment.command.DeleteCommentReplyDislikeBySelfIdCommand
-import app.music.client.domain.comment.command.DeleteCommentReplyLikeBySelfIdCommand
-import app.music.client.domain.comment.command.FetchCommentListByTarget
-import app.music.client.domain.comment.command.FetchCommentListStatusByTarget
-import app.music.client.domain.comment.query.ObserveCommentListByTarget
-import app.music.client.domain.comment.query.ObserveCommentListStatusByTarget
-import app.music.client.domain.comment.query.ObserveCommentsPagingStatByTarget
-import app.music.client.domain.download.command.CancelDownloadForAlbumCommand
-import app.music.client.domain.download.command.DownloadAlbumByIdCommand
+import app.album.detail.query.AlbumFetcher
+import app.album.detail.query.AlbumDetailFetcherQuery
+import app.playlist.source2.AlbumAppearedPlaylistsSource as ObserveAlbumAppearedPlaylistsById
+import app.playlist.source.AlbumAppearedPlaylistsSource
+import app.comment.sources.CommentActionSource
+import app.comment.sources.CommentSource
+import app.comment.sources.ReplyDetailSource
+import app.comment.sources.ReplyLikesSource
+import app.comment.sources.CommentsSource
+import app.comment.sources.CommentTargetStatusSource
+import app.comment.edit.CommentListSource
+import app.comment.edit.CommentTargetStatusSource as ObserveCommentTargetStatusSource
+import app.comment.edit.TargetCommentListSource
+import app.comment.model.CommentModeration
+import app.comment.model.CommentWithTopReplies
+import app.comment.model.PagingInfo
+import app.download.content.AlbumCancelCommand
+import app.download.content.AlbumDownloadChecker
 import app.download.query2.PendingDownloadSource
-import app.music.client.domain.downloaded.command.DeleteDownloadedAlbumByIdCommand
+import app.download.cleanup.AlbumDownloadDeleter
 import app.content.DownloadedContentChecker
 import app.download.track.query.DownloadedContentCheckerSource
-import app.music.client.domain.favorite.command.AddFavoriteAlbumBySelfIdCommand
-import app.music.client.domain.favorite.command.DeleteFavoriteAlbumBySelfIdCommand
+import app.favorite.sync2.FavoriteTargetSource
+import app.favorite.sync2.FavoriteAlbumSyncTrigger
 import favorite.repository.FavoriteAlbumFlowChecker
-import app.music.client.domain.guide.command.MaybeDeliverTutorialSkipAchievement
+import app.tutorial.achievement.TutorialSkipAchievementProvider
 import app.tutorial.achievement2.MaybeFlagSupplier
-import app.music.client.domain.guide.query.ShouldShowAlbumContainsNotArtistPlansTrackDialog
-import app.music.client.domain.logging.command.PlaybackSendClickLog
+import app.tutorial.achievement2.AlbumArtistPlanDialogChecker
+import app.analytics.factory.ClickFactorAction
 import app.analytics.factory.SendClickLog
-import app.music.client.domain.mediaqueue.query.CurrentMediaPlayingSource
+import app.resources.mediaplayer.queue.MediaPlayingStateSource
 import app.miniplayer.query.MiniPlayerStateSource
-import app.music.client.domain.playback.command.PlayAlbumAppearedPlaylistByIndexCommand
-import app.music.client.domain.playback.command.PlayAlbumByIdCommand
-import app.music.client.domain.playback.command.TogglePlayerResumePauseState
+import app.player.queue.AlbumAppearedPlayer
+import app.player.queue.AlbumPlayer2
+import app.player.queue.PlaybackStart
 import app.user.session.CurrentUserProvider
 import app.comment.reply.CommentSubject
 import app.ui.lifecycle.LifecycleAware
-import fm.awa.liverpool.ui.common.LifecycleDisposable
 import app.ui.lifecycle.disposables
-import app.music.client.ui.common.rx.subscribeWithErrorHandler
-import app.music.client.ui.common.sharedelement.SharedElementViewRef
+import app.ui.util.subscribeWithHandler
+import app.ui.transition.TransitionViewRef
 import app.error.ErrorViewModel
 import app.player.binder.d.FavoriteToastViewModel
-import app.music.client.ui.playback.PlaybackUseCaseSwitcher
+import app.player.shuffle.PlaybackUseCaseDispatcher
 import app.player.toolbar.title.TitleToolbarViewModel
-import app.music.client.util.ObservableItem
+import app.events.DistinctMutableLiveData
 import app.events.SingleLiveEvent
 import app.album.detail.cache.AlbumAppearedPlaylistsCache
 import app.album.detail.cache.AlbumDetailCache
-import app.music.data.comment.dto.CommentSection
-import app.music.data.comment.dto.CommentTargetStatus
-import app.music.data.comment.dto.CommentsPagingStat
 import app.download.model.DownloadTarget
 import app.playlist.model.PlaylistGroup
 import app.playback.track.PlaybackTrack
@@ -88,38 +87,38 @@ class AlbumDetailViewModel(
     private val observeMiniPlayerState: MiniPlayerStateSource,
     private val syncAlbumById: AlbumDetailFetcher,
     private val syncAlbumAppearedPlaylistsById: AlbumAppearedPlaylistsSource,
-    private val syncCommentTargetStatusByTarget: FetchCommentListStatusByTarget,
-    private val syncCommentSectionByTarget: FetchCommentListByTarget,
-    private val observeAlbumById: AlbumDetailObserver,
-    private val observeAlbumDetailById: ObserveAlbumDetailById,
+    private val syncCommentTargetStatusByTarget: CommentTargetStatusSource,
+    private val syncCommentSectionByTarget: CommentsSource,
+    private val observeAlbumById: AlbumFetcher,
+    private val observeAlbumDetailById: AlbumDetailFetcherQuery,
     private val observeAlbumAppearedPlaylistsById: ObserveAlbumAppearedPlaylistsById,
-    private val observeCurrentMediaPlayingState: CurrentMediaPlayingSource,
+    private val observeCurrentMediaPlayingState: MediaPlayingStateSource,
     private val observeDownloadedContentChecker: DownloadedContentCheckerSource,
     private val observeFavoriteByAlbumId: FavoriteAlbumFlowChecker,
     private val observePendingDownloadByContent: PendingDownloadSource,
     private val observeMe: CurrentUserProvider,
     private val observeIsCommentFeatureDiscover: MaybeFlagSupplier,
-    private val observeCommentTargetStatusByTarget: ObserveCommentListStatusByTarget,
-    private val observeCommentsByTarget: ObserveCommentListByTarget,
-    private val observeCommentsPagingStatByTarget: ObserveCommentsPagingStatByTarget,
-    private val addFavoriteByAlbumId: AddFavoriteAlbumBySelfIdCommand,
-    private val deleteFavoriteByAlbumId: DeleteFavoriteAlbumBySelfIdCommand,
-    private val playAlbumById: PlayAlbumByIdCommand,
-    private val playAlbumAppearedPlaylistsById: PlayAlbumAppearedPlaylistByIndexCommand,
-    private val toggleResumePause: TogglePlayerResumePauseState,
-    private val cancelDownloadAlbumById: CancelDownloadForAlbumCommand,
-    private val downloadAlbumById: DownloadAlbumByIdCommand,
-    private val shouldShowAlbumContainsNotArtistPlansTrackDialog: ShouldShowAlbumContainsNotArtistPlansTrackDialog,
-    private val deleteDownloadedAlbumById: DeleteDownloadedAlbumByIdCommand,
-    private val markCommentFeatureDiscover: MaybeDeliverTutorialSkipAchievement,
-    private val likeCommentById: AddCommentReplyLikeBySelfIdCommand,
-    private val unlikeCommentById: DeleteCommentReplyLikeBySelfIdCommand,
-    private val dislikeCommentById: AddCommentReplyDislikeBySelfIdCommand,
-    private val undislikeCommentById: DeleteCommentReplyDislikeBySelfIdCommand,
+    private val observeCommentTargetStatusByTarget: ObserveCommentTargetStatusSource,
+    private val observeCommentsByTarget: CommentListSource,
+    private val observeCommentsPagingStatByTarget: TargetCommentListSource,
+    private val addFavoriteByAlbumId: FavoriteTargetSource,
+    private val deleteFavoriteByAlbumId: FavoriteAlbumSyncTrigger,
+    private val playAlbumById: AlbumPlayer2,
+    private val playAlbumAppearedPlaylistsById: AlbumAppearedPlayer,
+    private val toggleResumePause: PlaybackStart,
+    private val cancelDownloadAlbumById: AlbumCancelCommand,
+    private val downloadAlbumById: AlbumDownloadChecker,
+    private val shouldShowAlbumContainsNotArtistPlansTrackDialog: AlbumArtistPlanDialogChecker,
+    private val deleteDownloadedAlbumById: AlbumDownloadDeleter,
+    private val markCommentFeatureDiscover: TutorialSkipAchievementProvider,
+    private val likeCommentById: CommentSource,
+    private val unlikeCommentById: CommentActionSource,
+    private val dislikeCommentById: ReplyDetailSource,
+    private val undislikeCommentById: ReplyLikesSource,
     private val sendClickLog: SendClickLog,
-    private val sendPlaybackClickLog: PlaybackSendClickLog,
-    private val playbackUseCaseSwitcher: PlaybackUseCaseSwitcher
-) : ViewModel(), LifecycleAware, AlbumDetailView.CommentActionListener {
+    private val sendPlaybackClickLog: ClickFactorAction,
+    private val playbackUseCaseSwitcher: PlaybackUseCaseDispatcher
+) : ViewModel(), LifecycleAware, AlbumDetailView.Listener {
 
     private var bundle: AlbumDetailBundle? = null
 
@@ -132,15 +131,15 @@ class AlbumDetailViewModel(
     val albumStatusLiveData = ObservableField<AlbumDetailCache>()
     val albumDetailLiveData = ObservableField<AlbumAppearedPlaylistsCache>()
     val albumTracksLiveData = ObservableField<RealmList<PlaybackTrack>>()
-    val entityImageRequestLiveData = ObservableItem<EntityImageRequest.ForAlbum>()
+    val entityImageRequestLiveData = DistinctMutableLiveData<EntityImageRequest.ForAlbum>()
     val meLiveData = ObservableField<UserRecord>()
     // This starts as true and only changes once the comment-feature watch, which runs only for
     // favorites, emits a value.
     val isCommentFeatureDiscoverLiveData = ObservableBoolean(true)
     val commentTargetLiveData = ObservableField<CommentTarget>()
-    val commentSectionStatusLiveData = ObservableField<CommentTargetStatus>()
-    val commentsLiveData = ObservableField<CommentSection>()
-    val commentsPagingStatLiveData = ObservableField<CommentsPagingStat>()
+    val commentSectionStatusLiveData = ObservableField<CommentModeration>()
+    val commentsLiveData = ObservableField<CommentWithTopReplies>()
+    val commentsPagingStatLiveData = ObservableField<PagingInfo>()
     val albumAppearedPlaylistsLiveData = ObservableField<PlaylistGroup>()
     val isFavoriteLiveData = ObservableBoolean(false)
     val mediaPlayingStateLiveData = ObservableField<MediaPlayingState>()
@@ -151,8 +150,8 @@ class AlbumDetailViewModel(
     val mediaPlaylistTypeLiveData = ObservableField<MediaPlaylistType>()
     val miniPlayerState = ObservableField<MiniPlayerState>()
 
-    val navigationEvent = SingleLiveEvent<AlbumDetailNavigationEvent>()
-    val dialogEvent = SingleLiveEvent<AlbumDetailDialogEvent>()
+    val navigationEvent = SingleLiveEvent<NavigationAction>()
+    val dialogEvent = SingleLiveEvent<AlbumDetailDialog>()
 
     override val disposableObserver by disposables()
 
@@ -162,7 +161,7 @@ class AlbumDetailViewModel(
     init {
         // The toolbar starts fully transparent. onScrollChanged forwards the scroll position and
         // the threshold to it.
-        titleToolbarViewModel.setToolbarAlpha(0F)
+        titleToolbarViewModel.setAlpha(0F)
     }
 
     // Scroll, highlight and auto-play only apply when opening from a notification. A null or empty
@@ -170,12 +169,12 @@ class AlbumDetailViewModel(
     fun setUp(bundle: AlbumDetailBundle, fromNotification: Boolean) {
         this.bundle = bundle
         if (fromNotification) {
-            shouldScrollToTrack = bundle.trackId?.isNotEmpty().orFalse()
+            shouldScrollToTrack = bundle.highlightTrackId?.isNotEmpty().orFalse()
             shouldHighlightTrack = shouldScrollToTrack
             shouldPlayTrack = bundle.autoPlay
         }
         mediaPlaylistTypeLiveData.set(bundle.mediaPlaylistType)
-        entityImageRequestLiveData.set(bundle.entityImageRequest)
+        entityImageRequestLiveData.set(bundle.albumImageForAnimation)
     }
 
     override fun onPause() {
@@ -192,7 +191,7 @@ class AlbumDetailViewModel(
         // track is highlighted only once.
         if (shouldHighlightTrack) {
             shouldHighlightTrack = false
-            targetTrackIdLiveData.set(bundle?.trackId)
+            targetTrackIdLiveData.set(bundle?.highlightTrackId)
         } else {
             targetTrackIdLiveData.set(null)
         }
@@ -211,25 +210,25 @@ class AlbumDetailViewModel(
                 .subscribe({ scrollToTrackIfNeeded() }, { timber.log.Timber.d(it) })
         )
         disposables.addAll(
-            observeAlbumById(albumId)
+            observeAlbumById.getAlbum(albumId)
                 .subscribe({
                     val album = it.firstOrNull()
                     // An empty result gives a null album, and orFalse turns that into false. So an
                     // empty list goes down the normal branch and posts a null status and a null
                     // title. Only an album that reports isNotAvailable opens the dialog.
-                    if (album?.isNotAvailable.orFalse()) {
+                    if (album?.deleted.orFalse()) {
                         handleNotAvailable()
                     } else {
                         albumStatusLiveData.set(album)
-                        titleToolbarViewModel.setTitle(album?.name)
+                        titleToolbarViewModel.setTitle(album?.title)
                     }
                 }, errorHandlerViewModel::notifyError)
         )
         disposables.addAll(
-            observeAlbumDetailById(albumId)
+            observeAlbumDetailById.getAlbumDetail(albumId)
                 .subscribe({
                     albumDetailLiveData.set(it.firstOrNull())
-                    albumTracksLiveData.set(it.firstOrNull()?.tracks)
+                    albumTracksLiveData.set(it.firstOrNull()?.playlists)
                     // This fires on every emission, even an empty one, so the scroll pipeline can
                     // run before the tracks are known. scrollToTrackIfNeeded then finds no detail
                     // and quietly drops the scroll.
@@ -242,7 +241,7 @@ class AlbumDetailViewModel(
                         // true is passed as shouldHeadsetOn. If playback fails with
                         // EarphonesDisabledException, playTrack asks for confirmation with the
                         // ConfirmToPlay dialog instead of reporting an error.
-                        playTrack(true)
+                        playAlbum(true)
                     }
                 }, errorHandlerViewModel::notifyError)
         )
@@ -253,25 +252,25 @@ class AlbumDetailViewModel(
                 }, errorHandlerViewModel::notifyError)
         )
         disposables.addAll(
-            observeCommentTargetStatusByTarget(target)
+            observeCommentTargetStatusByTarget.observeStatus(target)
                 .subscribe({
                     commentSectionStatusLiveData.set(it.firstOrNull())
                 }, errorHandlerViewModel::notifyError)
         )
         disposables.addAll(
-            observeCommentsByTarget(target)
+            observeCommentsByTarget.observeComments(target)
                 .subscribe({
                     commentsLiveData.set(it.firstOrNull())
                 }, errorHandlerViewModel::notifyError)
         )
         disposables.addAll(
-            observeCommentsPagingStatByTarget(target)
+            observeCommentsPagingStatByTarget.observeTargetComments(target)
                 .subscribe({
                     commentsPagingStatLiveData.set(it.firstOrNull())
                 }, errorHandlerViewModel::notifyError)
         )
         disposables.addAll(
-            observeAlbumAppearedPlaylistsById(albumId)
+            observeAlbumAppearedPlaylistsById.getAlbumAppearedPlaylists(albumId)
                 .subscribe({
                     albumAppearedPlaylistsLiveData.set(it.firstOrNull())
                 }, errorHandlerViewModel::notifyError)
@@ -305,17 +304,17 @@ class AlbumDetailViewModel(
             observeDownloadedContentChecker()
                 .subscribe({
                     downloadedContentStatusLiveData.set(it)
-                }, errorHandlerViewModel::handleError)
+                }, errorHandlerViewModel::notifyErrorAsBackground)
         )
         disposables.addAll(
-            observePendingDownloadByContent(albumId, DownloadContentType.ALBUM)
+            observePendingDownloadByContent.observePendingDownload(albumId, DownloadContentType.ALBUM)
                 .subscribe({
                     pendingDownloadLiveData.set(it.firstOrNull())
                 }, errorHandlerViewModel::notifyError)
         )
         // syncEndProcessor is fed from this sync, and the scroll to the target track waits on it
         // together with the detail emission.
-        syncAlbumById(albumId)
+        syncAlbumById.fetchAlbumDetail(albumId)
             .doOnTerminate { syncEndProcessor.onNext(Unit) }
             .subscribe({}, {
                 // A not-found API error is treated the same as an album flagged as unavailable.
@@ -327,12 +326,12 @@ class AlbumDetailViewModel(
                 }
             })
             .dontDispose()
-        syncAlbumAppearedPlaylistsById(albumId)
-            .subscribeWithErrorHandler(errorHandlerViewModel)
-        syncCommentTargetStatusByTarget(target)
-            .subscribeWithErrorHandler(errorHandlerViewModel)
-        syncCommentSectionByTarget(target)
-            .subscribeWithErrorHandler(errorHandlerViewModel)
+        syncAlbumAppearedPlaylistsById.observeAlbumAppearedPlaylists(albumId)
+            .subscribeWithHandler(errorHandlerViewModel)
+        syncCommentTargetStatusByTarget.load(target)
+            .subscribeWithHandler(errorHandlerViewModel)
+        syncCommentSectionByTarget.refresh(target)
+            .subscribeWithHandler(errorHandlerViewModel)
     }
 
     // This is reached from the album observer and from the sync error path. When the screen was
@@ -340,27 +339,27 @@ class AlbumDetailViewModel(
     // reported.
     fun handleNotAvailable() {
         val bundle = bundle ?: return
-        dialogEvent.postEvent(AlbumDetailDialogEvent.NotAvailable(bundle.albumId))
-        if (bundle.isFromFavorite) {
-            deleteFavoriteByAlbumId(bundle.albumId).subscribeWithoutError()
+        dialogEvent.dispatchValue(AlbumDetailDialog.NotAvailable(bundle.albumId))
+        if (bundle.deleteFavoriteOnNotAvailable) {
+            deleteFavoriteByAlbumId.syncById(bundle.albumId).subscribeWithoutError()
         }
     }
 
-    override fun onScrollChanged(scrollY: Int, threshold: Int) {
-        titleToolbarViewModel.onScrollChanged(scrollY, threshold)
+    override fun onScrolled(scrollY: Int, threshold: Int) {
+        titleToolbarViewModel.updateAlpha(scrollY, threshold)
     }
 
-    override fun onAppearedPlaylistClicked(
+    override fun onTrackClick(
         playlistId: String,
         position: Int,
-        image: EntityImageRequest.ForPlaylist?,
-        refs: List<SharedElementViewRef>
+        image: EntityImageRequest.ForPlaylist,
+        refs: List<TransitionViewRef>
     ) {
         sendClickLog(ClickFactorContent.AlbumDetailAppearsPlaylists(position, playlistId))
             .subscribeWithoutError()
         val albumId = bundle?.albumId ?: return
         navigationEvent.dispatchValue(
-            AlbumDetailNavigationEvent.PlaylistDetail(
+            NavigationAction.ToPlaylistDetail(
                 playlistId,
                 MediaPlaylistType.AlbumAppearedPlaylist(albumId),
                 PlaybackUseCaseBundle.ForAlbumAppearedPlaylist(albumId, position, playlistId),
@@ -370,95 +369,95 @@ class AlbumDetailViewModel(
         )
     }
 
-    override fun onAppearedPlaylistPlayButtonClicked(playlistId: String, position: Int, playState: PlayPauseButton.PlayState) {
+    override fun onPlay(playlistId: String, position: Int, playState: PlayPauseButton.PlayState) {
         val logId = LogId()
         // The same logId is given to the click log and to the playback command, so the two can be
         // matched.
-        sendPlaybackClickLog(ClickFactorContent.AlbumDetailAppearsPlaylistsPlayback(position, playlistId), logId)
+        sendPlaybackClickLog.logClickFactor(ClickFactorContent.AlbumDetailAppearsPlaylistsPlayback(position, playlistId), logId)
             .subscribeWithoutError()
         val albumId = bundle?.albumId ?: return
         // Only TO_PLAY starts the playlist at its position. Every other state toggles resume and
         // pause of whatever is playing.
         when (playState) {
             PlayPauseButton.PlayState.TO_PLAY -> {
-                playAlbumAppearedPlaylistsById(albumId, position, playlistId, null, null, logId)
+                playAlbumAppearedPlaylistsById.playTrackInPlaylist(albumId, position, playlistId, null, null, logId)
             }
             else -> {
                 toggleResumePause()
             }
-        }.subscribeWithErrorHandler(errorHandlerViewModel)
+        }.subscribeWithHandler(errorHandlerViewModel)
     }
 
-    override fun onMenuClicked() {
+    override fun onMenuClick() {
         val albumId = bundle?.albumId ?: return
         sendClickLog(ClickFactorContent.AlbumDetailTopMenu(albumId))
             .subscribeWithoutError()
-        dialogEvent.dispatchValue(AlbumDetailDialogEvent.AlbumMenu(albumId))
+        dialogEvent.dispatchValue(AlbumDetailDialog.AlbumMenu(albumId))
     }
 
-    override fun onCaptionClicked() {
+    override fun onDetailClick() {
         val albumId = bundle?.albumId ?: return
         sendClickLog(ClickFactorContent.AlbumDetailTopCaption(albumId))
             .subscribeWithoutError()
-        navigationEvent.dispatchValue(AlbumDetailNavigationEvent.AlbumInfo(albumId))
+        navigationEvent.dispatchValue(NavigationAction.ToAlbumDescription(albumId))
     }
 
-    override fun onTitleClicked() {
+    fun onTitleClicked() {
         val albumId = bundle?.albumId ?: return
         sendClickLog(ClickFactorContent.AlbumDetailTopTitle(albumId))
             .subscribeWithoutError()
-        navigationEvent.dispatchValue(AlbumDetailNavigationEvent.AlbumInfo(albumId))
+        navigationEvent.dispatchValue(NavigationAction.ToAlbumDescription(albumId))
     }
 
-    override fun onImageClicked(request: EntityImageRequest?) {
+    override fun onAlbumClick(request: EntityImageRequest?) {
         val albumId = bundle?.albumId ?: return
         // A null request is ignored without a click log.
         if (request == null) return
         sendClickLog(ClickFactorContent.AlbumDetailTopImage(albumId))
             .subscribeWithoutError()
-        dialogEvent.dispatchValue(AlbumDetailDialogEvent.FullscreenImage(albumId, request))
+        dialogEvent.dispatchValue(AlbumDetailDialog.FullScreenImage(albumId, request))
     }
 
-    override fun onArtistClicked() {
+    fun onArtistClicked() {
         val albumId = bundle?.albumId ?: return
         // The artist comes from the loaded album status. Before that status arrives, the click
         // sends no log and does not navigate.
         val artistId = albumStatusLiveData.get()
-            ?.artist
-            ?.id
+            ?.ownerInfo
+            ?.getId()
             ?: return
         sendClickLog(ClickFactorContent.AlbumDetailTopArtist(albumId, artistId))
             .subscribeWithoutError()
         navigationEvent.dispatchValue(
-            AlbumDetailNavigationEvent.ArtistDetail(artistId)
+            NavigationAction.ToArtistDetail(artistId)
         )
     }
 
-    override fun onSeeAllCommentsClicked() {
+    fun onSeeAllCommentsClicked() {
         val albumId = bundle?.albumId ?: return
         sendClickLog(ClickFactorContent.AlbumDetailCommentSeeAll)
             .subscribeWithoutError()
         navigationEvent.dispatchValue(
-            AlbumDetailNavigationEvent.CommentList(
+            NavigationAction.ToComments(
                 CommentTarget.ForAlbum(albumId)
             )
         )
     }
 
-    override fun onCommentInputClicked() {
+    fun onCommentInputClicked() {
         val albumId = bundle?.albumId ?: return
         sendClickLog(ClickFactorContent.AlbumDetailCommentInput)
             .subscribeWithoutError()
         // This leads to the same comment list as the see-all link, but it asks for the keyboard to
         // pop up.
         navigationEvent.dispatchValue(
-            AlbumDetailNavigationEvent.CommentList(
-                CommentTarget.ForAlbum(albumId), isAutoPopUpKeyboard = true
+            NavigationAction.ToComments(
+                CommentTarget.ForAlbum(albumId), toInput = true
             )
         )
     }
 
-    override fun onPlayButtonClicked(isPlaying: Boolean) {
+    override fun onPlayingToggled(isPlaying: Boolean) {
         val bundle = bundle ?: return
         val logId = LogId()
         val media = mediaPlayingStateLiveData.get()
@@ -467,7 +466,7 @@ class AlbumDetailViewModel(
         } else {
             ClickFactorContent.AlbumDetailTopPlaybackStart(bundle.albumId)
         }
-        sendPlaybackClickLog(content, logId)
+        sendPlaybackClickLog.logClickFactor(content, logId)
             .subscribeWithoutError()
         // A null playing state counts as not the current media.
         val isCurrentMedia = media?.isPlayingPlaylist(bundle.albumId, bundle.mediaPlaylistType).orFalse()
@@ -477,50 +476,52 @@ class AlbumDetailViewModel(
         // it.
         if (!isPlaying && !isCurrentMedia) {
             playbackUseCaseSwitcher.playByBundle(bundle.playbackUseCaseBundle, null, null, false, logId)
-                .subscribeWithErrorHandler(errorHandlerViewModel)
+                .subscribeWithHandler(errorHandlerViewModel)
         } else {
             toggleResumePause()
-                .subscribeWithErrorHandler(errorHandlerViewModel)
+                .subscribeWithHandler(errorHandlerViewModel)
         }
     }
 
     // The click log is sent before the bundle check, so it goes out even when there is no bundle.
     // The same holds for the other handlers that log first.
-    override fun onTrackClicked(trackId: String, position: Int) {
+    override fun onTrackClicked(trackId: String?, position: Int) {
+        trackId ?: return
         val logId = LogId()
-        sendPlaybackClickLog(ClickFactorContent.AlbumDetailTracks(position, trackId), logId)
+        sendPlaybackClickLog.logClickFactor(ClickFactorContent.AlbumDetailTracks(position, trackId), logId)
             .subscribeWithoutError()
         val bundle = bundle ?: return
         playbackUseCaseSwitcher.playByBundle(bundle.playbackUseCaseBundle, trackId, position, false, logId)
-            .subscribeWithErrorHandler(errorHandlerViewModel)
+            .subscribeWithHandler(errorHandlerViewModel)
     }
 
-    override fun onTrackMenuClicked(trackId: String, position: Int) {
+    override fun onTrackMenuClicked(trackId: String?, position: Int) {
+        trackId ?: return
         sendClickLog(ClickFactorContent.AlbumDetailTracksMenu(position, trackId))
             .subscribeWithoutError()
         val albumId = bundle?.albumId ?: return
-        dialogEvent.dispatchValue(AlbumDetailDialogEvent.TrackMenu(albumId, trackId))
+        dialogEvent.dispatchValue(AlbumDetailDialog.TrackMenu(albumId, trackId))
     }
 
-    override fun onTopCommentClicked() {
+    fun onTopCommentClicked() {
         val albumId = bundle?.albumId ?: return
         sendClickLog(ClickFactorContent.AlbumDetailTopComment(albumId))
             .subscribeWithoutError()
         navigationEvent.dispatchValue(
-            AlbumDetailNavigationEvent.CommentList(
+            NavigationAction.ToComments(
                 CommentTarget.ForAlbum(albumId)
             )
         )
     }
 
-    override fun onFavoriteCountClicked() {
+    override fun onClick() {
         val albumId = bundle?.albumId ?: return
         sendClickLog(ClickFactorContent.AlbumDetailFavoriteCount)
             .subscribeWithoutError()
-        navigationEvent.dispatchValue(AlbumDetailNavigationEvent.FavoritedUsers(albumId))
+        navigationEvent.dispatchValue(NavigationAction.ToFavoritedUsers(albumId))
     }
 
-    override fun onFavoriteClicked(isFavorite: Boolean) {
+    override fun onFavoriteChanged(isFavorite: Boolean) {
         val albumId = bundle?.albumId ?: return
         val content = if (isFavorite) {
             ClickFactorContent.AlbumDetailTopFavoriteOff(albumId)
@@ -532,13 +533,13 @@ class AlbumDetailViewModel(
         if (isFavorite) {
             addFavoriteByAlbumId(albumId)
         } else {
-            deleteFavoriteByAlbumId(albumId)
-        }.s {
-            favoriteToastViewModel.show(isFavorite)
-        }.subscribeWithErrorHandler(errorHandlerViewModel)
+            deleteFavoriteByAlbumId.syncById(albumId)
+        }.doOnComplete {
+            favoriteToastViewModel.postFavorite(isFavorite)
+        }.subscribeWithHandler(errorHandlerViewModel)
     }
 
-    override fun onDownloadButtonClicked(status: DownloadStatusView.DownloadStatus) {
+    override fun onDownloadStatusClick(status: DownloadStatusView.DownloadStatus) {
         val albumId = bundle?.albumId ?: return
 
         val content = when (status) {
@@ -553,20 +554,20 @@ class AlbumDetailViewModel(
         // confirmation, and deleteDownloadedAlbum does the actual deletion.
         when (status) {
             DownloadStatusView.DownloadStatus.DOWNLOADING -> {
-                cancelDownloadAlbumById(albumId)
-                    .subscribeWithErrorHandler(errorHandlerViewModel)
+                cancelDownloadAlbumById.downloadTrack(albumId)
+                    .subscribeWithHandler(errorHandlerViewModel)
             }
             DownloadStatusView.DownloadStatus.END -> {
-                dialogEvent.dispatchValue(AlbumDetailDialogEvent.DeleteDownloaded)
+                dialogEvent.dispatchValue(AlbumDetailDialog.Empty)
             }
             else -> {
                 // After the download request, this checks whether the album has tracks that can't
                 // be downloaded, and shows a dialog only if the answer is true.
-                downloadAlbumById(albumId)
-                    .andLazySingle { shouldShowAlbumContainsNotArtistPlansTrackDialog(albumId) }
+                downloadAlbumById.checkAlbum(albumId)
+                    .andLazySingle { shouldShowAlbumContainsNotArtistPlansTrackDialog.shouldShowDialog2(albumId) }
                     .subscribe({
                         if (it) {
-                            dialogEvent.dispatchValue(AlbumDetailDialogEvent.ContainsNotDownloadableTrack)
+                            dialogEvent.dispatchValue(AlbumDetailDialog.Loading)
                         }
                     }, errorHandlerViewModel::notifyError)
                     .dontDispose()
@@ -576,102 +577,116 @@ class AlbumDetailViewModel(
 
     fun deleteDownloadedAlbum() {
         val albumId = bundle?.albumId ?: return
-        deleteDownloadedAlbumById(albumId)
-            .subscribeWithErrorHandler(errorHandlerViewModel)
+        deleteDownloadedAlbumById.deleteAlbum(albumId)
+            .subscribeWithHandler(errorHandlerViewModel)
     }
 
-    override fun onCommentUserClicked(commentId: String, userId: String, position: Int) {
+    override fun onUserNameClick(commentId: String, userId: String, position: Int) {
         sendClickLog(ClickFactorContent.AlbumDetailCommentsUser(position, commentId, userId))
             .subscribeWithoutError()
-        navigationEvent.dispatchValue(AlbumDetailNavigationEvent.UserProfile(userId))
+        navigationEvent.dispatchValue(NavigationAction.ToUserProfile(userId))
     }
 
-    override fun onCommentMenuClicked(commentId: String, target: CommentTarget, position: Int) {
+    override fun onTargetClick(commentId: String, target: CommentTarget, position: Int) {
         sendClickLog(ClickFactorContent.AlbumDetailCommentsMenu(position, commentId))
             .subscribeWithoutError()
-        dialogEvent.dispatchValue(AlbumDetailDialogEvent.CommentMenu(commentId, target))
+        dialogEvent.dispatchValue(AlbumDetailDialog.CommentMenu(commentId, target))
     }
 
-    override fun onCommentLikeCountClicked(commentId: String, position: Int) {
+    override fun onReplyClick(commentId: String, position: Int) {
         sendClickLog(ClickFactorContent.AlbumDetailCommentsLikeList(position, commentId))
             .subscribeWithoutError()
-        navigationEvent.dispatchValue(AlbumDetailNavigationEvent.CommentLikedUsers(commentId))
+        navigationEvent.dispatchValue(NavigationAction.ToCommentLikesUsers(commentId))
     }
 
-    override fun onCommentClicked(commentId: String, position: Int) {
+    override fun onUserImageClick(commentId: String, position: Int) {
         sendClickLog(ClickFactorContent.AlbumDetailComments(position, commentId))
             .subscribeWithoutError()
         navigationEvent.dispatchValue(
-            AlbumDetailNavigationEvent.CommentDetail(commentId)
+            NavigationAction.ToCommentDetail(commentId)
         )
     }
 
-    override fun onCommentLikeClicked(commentId: String, position: Int, isLike: Boolean) {
+    override fun onLikeToggle(commentId: String, position: Int, isLike: Boolean) {
         sendClickLog(if (isLike) ClickFactorContent.AlbumDetailCommentsLikeOff(position, commentId) else ClickFactorContent.AlbumDetailCommentsLikeOn(position, commentId))
             .subscribeWithoutError()
 
         if (isLike) {
-            likeCommentById(commentId)
+            likeCommentById.fetchComment(commentId)
         } else {
-            unlikeCommentById(commentId)
-        }.subscribeWithErrorHandler(errorHandlerViewModel)
+            unlikeCommentById.perform(commentId)
+        }.subscribeWithHandler(errorHandlerViewModel)
     }
 
-    override fun onCommentDislikeClicked(commentId: String, position: Int, isDislike: Boolean) {
+    override fun onDislikeToggle(commentId: String, position: Int, isDislike: Boolean) {
         sendClickLog(if (isDislike) ClickFactorContent.AlbumDetailCommentsDislikeOff(position, commentId) else ClickFactorContent.AlbumDetailCommentsDislikeOn(position, commentId))
             .subscribeWithoutError()
 
         if (isDislike) {
-            dislikeCommentById(commentId)
+            dislikeCommentById.load(commentId)
         } else {
-            undislikeCommentById(commentId)
-        }.subscribeWithErrorHandler(errorHandlerViewModel)
+            undislikeCommentById.loadReplyLikes(commentId)
+        }.subscribeWithHandler(errorHandlerViewModel)
     }
 
-    override fun onCommentTopReplyClicked(commentId: String, commentReplyId: String, position: Int) {
+    override fun onReplyThreadClick(commentId: String, commentReplyId: String, position: Int) {
         sendClickLog(ClickFactorContent.AlbumDetailCommentsTopReply(position, commentId, commentReplyId))
             .subscribeWithoutError()
         navigationEvent.dispatchValue(
-            AlbumDetailNavigationEvent.CommentDetail(commentId, commentReplyId)
+            NavigationAction.ToCommentDetail(commentId, commentReplyId)
         )
     }
 
-    override fun onCommentOtherReplyClicked(commentId: String, position: Int) {
+    override fun onMenuClick(commentId: String, position: Int) {
         sendClickLog(ClickFactorContent.AlbumDetailCommentsOtherReply(position, commentId))
             .subscribeWithoutError()
         navigationEvent.dispatchValue(
-            AlbumDetailNavigationEvent.CommentDetail(commentId, isAutoReplyMode = false)
+            NavigationAction.ToCommentDetail(commentId, toInput = false)
         )
     }
 
     // The reply button opens the detail in reply mode. The other-replies link opens it with reply
     // mode off.
-    override fun onCommentReplyClicked(commentId: String, position: Int) {
+    override fun onMoreClick(commentId: String, position: Int) {
         sendClickLog(ClickFactorContent.AlbumDetailCommentsReply(position, commentId))
             .subscribeWithoutError()
         navigationEvent.dispatchValue(
-            AlbumDetailNavigationEvent.CommentDetail(commentId, isAutoReplyMode = true)
+            NavigationAction.ToCommentDetail(commentId, toInput = true)
         )
     }
 
-    override fun onCommentTargetClicked(commentId: String, targetLink: CommentSubject, position: Int) {
+    override fun onTargetLinkClick(commentId: String, targetLink: CommentSubject, position: Int) {
         // A link to an album is ignored. Only track links are logged and navigate.
         return when (targetLink) {
             is CommentSubject.AlbumSubject -> return
             is CommentSubject.TrackSubject -> {
-                sendClickLog(ClickFactorContent.AlbumDetailCommentsTargetTrack(position, commentId, targetLink.track.trackId))
+                sendClickLog(ClickFactorContent.AlbumDetailCommentsTargetTrack(position, commentId, targetLink.target.trackId))
                     .subscribeWithoutError()
                 navigationEvent.dispatchValue(
-                    AlbumDetailNavigationEvent.TrackDetail(targetLink.track.trackId)
+                    NavigationAction.ToTrackDetail(targetLink.target.trackId)
                 )
             }
         }
     }
 
-    override fun onCommentFeatureDiscovered() {
+    fun onCommentFeatureDiscovered() {
         markCommentFeatureDiscover()
-            .subscribeWithErrorHandler(errorHandlerViewModel)
+            .subscribeWithHandler(errorHandlerViewModel)
     }
+
+    // The header and view callbacks below have no handler of their own: each goes to the handler
+    // above that does the same thing.
+    override fun onShareClick() = onMenuClick()
+
+    override fun onPlayClick() = playAlbum(false)
+
+    override fun onDownloadClick() = onDownloadStatusClick(DownloadStatusView.DownloadStatus.NONE)
+
+    override fun onFavoriteClick() = onFavoriteChanged(!isFavoriteLiveData.get())
+
+    override fun onFavorite() = onFavoriteClick()
+
+    override fun onShare() = onShareClick()
 
     companion object
 
@@ -681,23 +696,23 @@ class AlbumDetailViewModel(
         if (shouldScrollToTrack) {
             shouldScrollToTrack = false
             albumDetailLiveData.get()?.let {
-                it.tracks?.let { list ->
-                    list.indexOfFirst { track -> track.id == bundle?.trackId }.let { position ->
-                        navigationEvent.dispatchValue(AlbumDetailNavigationEvent.ScrollToTrack(position))
+                it.playlists?.let { list ->
+                    list.indexOfFirst { track -> track.id == bundle?.highlightTrackId }.let { position ->
+                        navigationEvent.dispatchValue(NavigationAction.ScrollToTrack(position))
                     }
                 }
             }
         }
     }
 
-    fun playTrack(shouldHeadsetOn: Boolean) {
+    fun playAlbum(shouldHeadsetOn: Boolean) {
         val bundle = bundle ?: return
-        val trackId = bundle.trackId
+        val trackId = bundle.highlightTrackId
         val albumDetail = albumDetailLiveData.get()
 
         // position is null when the detail isn't loaded, and -1 when trackId isn't among its
         // tracks. Both are passed through unchanged as trackIndex.
-        val position: Int? = albumDetail?.tracks
+        val position: Int? = albumDetail?.playlists
             ?.indexOfFirst { track -> track.id == trackId }
         playbackUseCaseSwitcher.playByBundle(
             bundle = bundle.playbackUseCaseBundle,
@@ -708,7 +723,7 @@ class AlbumDetailViewModel(
         )
             .subscribe({}, {
                 if (it is EarphonesDisabledException) {
-                    dialogEvent.dispatchValue(AlbumDetailDialogEvent.ConfirmToPlay)
+                    dialogEvent.dispatchValue(AlbumDetailDialog.Closed)
                 } else {
                     errorHandlerViewModel.notifyError(it)
                 }
