@@ -5,35 +5,35 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 
 import app.analytics.factory.SendClickLog
-import app.comment.command.DislikeCommentById
-import app.comment.command.DislikeCommentReplyById
-import app.comment.command.LikeCommentById
-import app.comment.command.LikeCommentReplyById
-import app.comment.command.SyncAroundCommentRepliesById
-import app.comment.command.SyncCommentById
-import app.comment.command.SyncCommentRepliesByCommentId
-import app.comment.command.SyncCommentTargetStatusByTarget
-import app.comment.command.SyncMoreCommentRepliesById
-import app.comment.command.SyncMoreCommentRepliesDescendingById
-import app.comment.command.UndislikeCommentById
-import app.comment.command.UndislikeCommentReplyById
-import app.comment.command.UnlikeCommentById
-import app.comment.command.UnlikeCommentReplyById
+import app.comment.sources.CommentSource as LikeCommentById
+import app.comment.sources.CommentActionSource as UnlikeCommentById
+import app.comment.sources.ReplyDetailSource as DislikeCommentById
+import app.comment.sources.ReplyLikesSource as UndislikeCommentById
+import app.comment.sources.ReplySource as LikeCommentReplyById
+import app.comment.sources.ReplyActionSource as UnlikeCommentReplyById
+import app.comment.sources.ReplyStatusSource as DislikeCommentReplyById
+import app.comment.sources.ReplyRemoveSource as UndislikeCommentReplyById
+import app.comment.sources.ReplyByIdSource as SyncAroundCommentRepliesById
+import app.comment.sources.CommentGetSource as SyncCommentById
+import app.comment.sources.CommentRepliesSource as SyncCommentRepliesByCommentId
+import app.comment.sources.CommentTargetStatusSource as SyncCommentTargetStatusByTarget
+import app.comment.sources.CommentRepliesSource2 as SyncMoreCommentRepliesById
+import app.comment.sources.CommentRepliesPageSource as SyncMoreCommentRepliesDescendingById
 import app.comment.model.CommentEntity
 import app.comment.model.CommentRepliesEntity
-import app.comment.query.ObserveAddedCommentReply
-import app.comment.query.ObserveCommentById
-import app.comment.query.ObserveCommentRepliesByCommentId
-import app.comment.query.ObserveCommentTargetStatusByTarget
+import app.comment.edit.ReplySourceProvider as ObserveAddedCommentReply
+import app.comment.edit.CommentListSource2 as ObserveCommentById
+import app.comment.edit.CommentRepliesSource as ObserveCommentRepliesByCommentId
+import app.comment.edit.CommentTargetStatusSource as ObserveCommentTargetStatusByTarget
 import app.deeplink.MainViewModel
 import app.error.ErrorViewModel
 import app.events.DistinctStringLiveData
 import app.events.SingleLiveEvent
-import app.miniplayer.query.ObserveMiniPlayerState
+import app.miniplayer.query.MiniPlayerStateSource as ObserveMiniPlayerState
 import app.player.toolbar.title.TitleToolbarViewModel
-import app.tutorial.command.MarkCommentFeatureDiscover
+import app.tutorial.achievement.TutorialSkipAchievementProvider as MarkCommentFeatureDiscover
 import f.a.e.i3.user.model.UserRecord
-import app.user.query.ObserveMe
+import app.user.session.CurrentUserProvider as ObserveMe
 
 import fm.awa.common.extension.orFalse
 import fm.awa.common.rx.andLazyMaybe
@@ -145,9 +145,9 @@ class CommentDetailViewModel(
                 commentDetailBundle?.highlightReplyId?.also { replyId ->
                     scrollToReply(replyId)
                 }
-            }, errorHandlerViewModel::notifyErrorSilently))
+            }, errorHandlerViewModel::notifyErrorAsBackground))
 
-        syncCommentById(commentId).subscribeWithHandler(errorHandlerViewModel)
+        syncCommentById.loadCommentById(commentId).subscribeWithHandler(errorHandlerViewModel)
 
         markCommentFeatureDiscover().subscribeWithHandler(errorHandlerViewModel)
 
@@ -157,7 +157,7 @@ class CommentDetailViewModel(
             .subscribe({
                 // Each non-blank update schedules its own reset 3000 ms later.
                 inputNotBlank.set(false)
-            }, errorHandlerViewModel::notifyErrorSilently))
+            }, errorHandlerViewModel::notifyErrorAsBackground))
 
         // Syncs around the highlighted reply when one is given, otherwise syncs the first page.
         loadReplies(commentId, highlightId)
@@ -170,7 +170,7 @@ class CommentDetailViewModel(
 
         val commentTarget = CommentTarget.ForComment(commentId)
         // 同期に失敗してもキャッシュからステータスを取得する
-        val commentTargetStatusSingle = syncCommentTargetStatusByTarget(commentTarget)
+        val commentTargetStatusSingle = syncCommentTargetStatusByTarget.load(commentTarget)
             .onErrorComplete()
             .observeOn(AndroidSchedulers.mainThread())
 
@@ -178,7 +178,7 @@ class CommentDetailViewModel(
         // cached status. An empty list counts as not flagged.
         disposables.add(commentTargetStatusSingle
             .andLazyMaybe {
-                observeCommentTargetStatusByTarget(commentTarget).firstElement()
+                observeCommentTargetStatusByTarget.observeStatus(commentTarget).firstElement()
             }
             .subscribe({
                 if (it.firstOrNull()?.flagged.orFalse()) {
@@ -186,18 +186,18 @@ class CommentDetailViewModel(
                 }
             }, errorHandlerViewModel::notifyError))
 
-        disposables.add(observeCommentById(commentId)
+        disposables.add(observeCommentById.getComments(commentId)
             .subscribe({
                 val comment = it.firstOrNull()
                 // A missing comment or block status does not dismiss. The state is still set,
                 // possibly to null.
-                if (comment?.blockStatus?.let { status -> status.isBlocking || status.isBlocked }.orFalse()) {
+                if (comment?.userBlockStatus?.let { status -> status.isBlocking || status.isBlocked }.orFalse()) {
                     commentDetailEvents.addValueOnce(CommentInputAction.Dismiss)
                 }
                 commentState.set(comment)
             }, errorHandlerViewModel::notifyError))
 
-        disposables.add(observeCommentRepliesByCommentId(commentId)
+        disposables.add(observeCommentRepliesByCommentId.getReplies(commentId)
             .subscribe({
                 // The toolbar title is only updated when bannedReason is present, and its value is
                 // passed as the count.
@@ -255,9 +255,9 @@ class CommentDetailViewModel(
             else ClickFactorContent.CommentDetailRepliesLikeOn(index, replyId)
         ).subscribeWithoutError()
         if (isPosted) {
-            likeCommentReplyById(replyId).subscribeWithHandler(errorHandlerViewModel)
+            likeCommentReplyById.load(replyId).subscribeWithHandler(errorHandlerViewModel)
         } else {
-            unlikeCommentReplyById(replyId).subscribeWithHandler(errorHandlerViewModel)
+            unlikeCommentReplyById.perform(replyId).subscribeWithHandler(errorHandlerViewModel)
         }
     }
 
@@ -268,9 +268,9 @@ class CommentDetailViewModel(
         ).subscribeWithoutError()
         // true logs DislikeOff and runs dislike; false logs DislikeOn and runs undislike.
         if (isFavorite) {
-            dislikeCommentById(commentId).subscribeWithHandler(errorHandlerViewModel)
+            dislikeCommentById.load(commentId).subscribeWithHandler(errorHandlerViewModel)
         } else {
-            undislikeCommentById(commentId).subscribeWithHandler(errorHandlerViewModel)
+            undislikeCommentById.loadReplyLikes(commentId).subscribeWithHandler(errorHandlerViewModel)
         }
     }
 
@@ -282,22 +282,22 @@ class CommentDetailViewModel(
         // true logs DislikeOff and runs the reply dislike; false logs DislikeOn and runs the reply
         // undislike.
         if (isFavorite) {
-            dislikeCommentReplyById(replyId).subscribeWithHandler(errorHandlerViewModel)
+            dislikeCommentReplyById.operate(replyId).subscribeWithHandler(errorHandlerViewModel)
         } else {
-            undislikeCommentReplyById(replyId).subscribeWithHandler(errorHandlerViewModel)
+            undislikeCommentReplyById.removeReply(replyId).subscribeWithHandler(errorHandlerViewModel)
         }
     }
 
-    override fun onCommentLikeClicked(commentId: String, index: Int, isLiked: Boolean) {
+    override fun onShareClicked(commentId: String, index: Int, isLiked: Boolean) {
         sendClickLog(
             if (isLiked) ClickFactorContent.CommentDetailCommentLikeOff(commentId)
             else ClickFactorContent.CommentDetailCommentLikeOn(commentId)
         ).subscribeWithoutError()
         // true logs LikeOff and runs like; false logs LikeOn and runs unlike.
         if (isLiked) {
-            likeCommentById(commentId).subscribeWithHandler(errorHandlerViewModel)
+            likeCommentById.fetchComment(commentId).subscribeWithHandler(errorHandlerViewModel)
         } else {
-            unlikeCommentById(commentId).subscribeWithHandler(errorHandlerViewModel)
+            unlikeCommentById.perform(commentId).subscribeWithHandler(errorHandlerViewModel)
         }
     }
 
@@ -329,7 +329,7 @@ class CommentDetailViewModel(
         commentDetailEvents.dispatchValue(CommentInputAction.ToCommentLikesUsers(replyId))
     }
 
-    override fun onCommentLikeListClicked(commentId: String, index: Int) {
+    override fun onEditClicked(commentId: String, index: Int) {
         sendClickLog(ClickFactorContent.CommentDetailCommentLikeList(commentId)).subscribeWithoutError()
         commentDetailEvents.dispatchValue(CommentInputAction.ToCommentLikesUsers(commentId))
     }
@@ -343,7 +343,7 @@ class CommentDetailViewModel(
         val commentId = commentDetailBundle?.commentId ?: return
         // This subscription is not added to the lifecycle disposables, so LoadingCompleted can be
         // emitted after the screen stops.
-        syncMoreCommentRepliesById(commentId).subscribe({
+        syncMoreCommentRepliesById.loadReplies(commentId).subscribe({
             actionEvent.dispatchValue(ListAction.LoadingCompleted)
         }, errorHandlerViewModel::notifyError).dontDispose()
     }
@@ -357,7 +357,7 @@ class CommentDetailViewModel(
     override fun onDismissed() {
         val commentId = commentDetailBundle?.commentId ?: return
         // Loads in descending order. Like onCancel, it is not bound to the lifecycle disposables.
-        syncMoreCommentRepliesDescendingById(commentId).subscribe({
+        syncMoreCommentRepliesDescendingById.loadRepliesPage(commentId).subscribe({
             actionEvent.dispatchValue(ListAction.LoadingInverseCompleted)
         }, errorHandlerViewModel::notifyError).dontDispose()
     }
@@ -388,9 +388,9 @@ class CommentDetailViewModel(
     fun loadReplies(commentId: String, highlightReplyId: String?) {
         updateCommentInput(highlightReplyId)
         val single = if (highlightReplyId.isNullOrBlank()) {
-            syncCommentRepliesByCommentId(commentId)
+            syncCommentRepliesByCommentId.load(commentId)
         } else {
-            syncAroundCommentRepliesById(commentId, highlightReplyId)
+            syncAroundCommentRepliesById.loadReplyById(commentId, highlightReplyId)
         }.subscribe({
             // Emitted on success only. On error, syncProcessor is not signalled, so no scroll
             // follows.
