@@ -344,7 +344,7 @@ class CommentDetailViewModel(
         // This subscription is not added to the lifecycle disposables, so LoadingCompleted can be
         // emitted after the screen stops.
         syncMoreCommentRepliesById.loadReplies(commentId).subscribe({
-            actionEvent.dispatchValue(ListAction.LoadingCompleted)
+            actionEvent.dispatchValue(ListAction.ScrollToBottom)
         }, errorHandlerViewModel::notifyError).dontDispose()
     }
 
@@ -358,7 +358,7 @@ class CommentDetailViewModel(
         val commentId = commentDetailBundle?.commentId ?: return
         // Loads in descending order. Like onCancel, it is not bound to the lifecycle disposables.
         syncMoreCommentRepliesDescendingById.loadRepliesPage(commentId).subscribe({
-            actionEvent.dispatchValue(ListAction.LoadingInverseCompleted)
+            actionEvent.dispatchValue(ListAction.ScrollToTop)
         }, errorHandlerViewModel::notifyError).dontDispose()
     }
 
@@ -394,7 +394,7 @@ class CommentDetailViewModel(
         }.subscribe({
             // Emitted on success only. On error, syncProcessor is not signalled, so no scroll
             // follows.
-            actionEvent.dispatchValue(ListAction.LoadingBidirectionalCompleted)
+            actionEvent.dispatchValue(ListAction.ScrollToStart)
             syncProcessor.onNext(Unit)
         }, errorHandlerViewModel::notifyError)
         // Not bound to the lifecycle, so the sync and its events continue after the screen stops.

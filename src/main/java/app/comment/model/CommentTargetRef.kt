@@ -23,12 +23,12 @@ open class CommentTargetRef : RealmObject {
         this.refId = ""
     }
 
-    fun getCommentTarget(): CommentTarget? {
+    val commentTarget: CommentTarget? get() {
         // Both targetId and targetType are needed; if either is null there is no target, so title
         // is also null.
         val id = targetId ?: return null
         val type = targetType ?: return null
-        return CommentTarget.from(id, type)
+        return CommentTarget.from(type, id)
     }
 
     // Title of the commented playlist, artist, album or track; none for comments
@@ -36,7 +36,7 @@ open class CommentTargetRef : RealmObject {
         get() {
             // With no else branch, each new CommentTarget kind must be handled here to compile. A
             // matching kind whose object field is unset still gives null.
-            return when (getCommentTarget()) {
+            return when (commentTarget) {
                 is CommentTarget.ForPlaylist -> playlist?.title
                 is CommentTarget.ForArtist -> artist?.getName()
                 is CommentTarget.ForAlbum -> album?.title

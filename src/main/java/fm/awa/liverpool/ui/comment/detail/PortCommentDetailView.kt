@@ -162,7 +162,7 @@ class PortCommentDetailView @JvmOverloads constructor(
 
         // A null comment clears the target. The lead view is bound again because the state object
         // is changed in place.
-        leadState.setTarget(comment?.target?.getCommentTarget())
+        leadState.setTarget(comment?.target?.commentTarget)
         binding.leadView.setParam(leadState)
     }
 
