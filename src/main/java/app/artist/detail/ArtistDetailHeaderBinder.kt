@@ -3,7 +3,7 @@ package app.artist.detail
 import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.DiffUtil
-import app.artist.artistText
+import app.artist.list.rankText
 import app.artwork.ArtworkConfig
 import app.comment.model.CommentModeration
 import app.discovery.model.ArtistEntity
@@ -59,7 +59,7 @@ class ArtistDetailHeaderBinder(private val applicationContext: Context, private 
         val imageRequest = thumbnailImageRequest
         val artistName = artist?.getName()
         val customThumbnailUrl = artist?.getThumbnailUrl()?.removeLineFeedThenTrim()
-        val subtitle = artist?.artistText(applicationContext)
+        val subtitle = artist?.rankText(applicationContext)
         // True only when the player is playing and the queue holds this artist's ArtistTracks
         // playlist; a null artist or state gives false.
         val isPlaying = (playerState?.isPlaying.orFalse() && artist?.let { mediaPlayingState?.isPlayingPlaylist(it.getId(), MediaPlaylistType.ArtistTracks) }.orFalse())

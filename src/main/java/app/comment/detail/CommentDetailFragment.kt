@@ -124,7 +124,7 @@ class CommentDetailFragment() : DaggerFragment(R.layout.comment_detail_fragment)
         argumentBundle?.let {
             // `firstCreate` is true only on a fresh start. On recreation from saved state, the
             // bundle is bound again with false.
-            viewModel.bindBundle(it, firstCreate = savedInstanceState == null)
+            viewModel.bindBundle(it, isFirst = savedInstanceState == null)
         }
 
         // Added in `onCreate` rather than `onViewCreated`, so each observer is registered once per
@@ -145,7 +145,7 @@ class CommentDetailFragment() : DaggerFragment(R.layout.comment_detail_fragment)
         viewModel.menuEvents.observe(viewLifecycleOwner, EventObserver {
             onDialogEventReceive(it)
         })
-        viewModel.detailEvents.observe(viewLifecycleOwner, EventObserver {
+        viewModel.actionEvent.observe(viewLifecycleOwner, EventObserver {
             onActionEventReceive(it)
         })
         replyMenuViewModel.actions.observe(viewLifecycleOwner, EventObserver {
@@ -208,7 +208,7 @@ class CommentDetailFragment() : DaggerFragment(R.layout.comment_detail_fragment)
     private fun onDialogEventReceive(action: CommentAction) = when (action) {
         is CommentAction.CommentMenu -> commentMenu.showMenu(this, action.commentId, action.target)
         is CommentAction.CommentReplyMenu -> {
-            val dialog = CommentReplyMenuDialogFragment.FACTORY.create(
+            val dialog = CommentReplyMenuDialogFragment.newInstance(
                 this,
                 CommentReplyMenuDialogBundle(action.replyId, action.mentionTarget)
             )
@@ -227,7 +227,7 @@ class CommentDetailFragment() : DaggerFragment(R.layout.comment_detail_fragment)
             )
         )
         is CommentReplyMenuAction.DeleteCommentReply -> popUpNavigator.enqueuePopUp(
-            ConfirmationDialogFragment.create(
+            ConfirmationDialogFragment.newInstance(
                 this,
                 ConfirmationDialogBundle.DeleteCommentReply(action.replyId)
             )

@@ -4,10 +4,10 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 import f.a.e.i3.user.model.UserRecord
-import app.domain.comment.command.DeleteCommentReplyById
-import app.domain.comment.command.SyncCommentReplyById
-import app.domain.comment.query.ObserveCommentReplyById
-import app.domain.user.query.GetMyId
+import app.comment.sources.ReplySource2 as DeleteCommentReplyById
+import app.comment.sources.ReplyThreadSource as SyncCommentReplyById
+import app.comment.edit.CommentItemSource as ObserveCommentReplyById
+import app.user.session.UserIdProvider as GetMyId
 import app.error.ErrorViewModel
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
@@ -54,30 +54,30 @@ class CommentReplyMenuViewModel @Inject constructor (
 
         // The sync result is not read here; refreshed data arrives through the observed reply
         // below.
-        disposables.add(syncCommentReplyById.performReplyAction(bundle.replyId).subscribeWithHandler(errorHandlerViewModel))
-        disposables.add(getMyId().toFlowable().combineLatest(observeCommentReplyById.getItems(bundle.replyId))
+        disposables.add(syncCommentReplyById.load(bundle.replyId).subscribeWithHandler(errorHandlerViewModel))
+        disposables.add(getMyId.invoke().toFlowable().combineLatest(observeCommentReplyById.getItems(bundle.replyId))
             .subscribe({ (myId, comment) ->
                 val reply = comment.firstOrNull() ?: return@subscribe
                 selectedComment.set(reply.author)
 
-                val isOwn = myId == reply.author ?.userId
+                val isOwn = myId == reply.author ?.id
                 // A missing block status counts as not blocking.
-                val isBlocking = reply.blockStatus ?.isBlocking.orFalse()
+                val isBlocking = reply.userBlockStatus ?.isBlocking.orFalse()
 
                 isOwnComment.set(isOwn)
                 isOtherComment.set(!isOwn)
                 // Report is offered only for another user's reply that is not blocked.
                 isReportable.set(!isOwn && !isBlocking)
-            }, errorHandlerViewModel::onError))
+            }, errorHandlerViewModel::notifyError))
     }
 
     fun deleteReply(replyId: String) {
-        deleteCommentReplyById.fetchReplyStatus(replyId).subscribeWithHandler(errorHandlerViewModel)
+        deleteCommentReplyById.loadReply(replyId).subscribeWithHandler(errorHandlerViewModel)
     }
 
     override fun onReport() {
         // Taps before the first reply arrives do nothing, since the author is still unset.
-        val userId = selectedComment.get() ?.userId ?: return
+        val userId = selectedComment.get() ?.id ?: return
         val replyId = bundle ?.replyId ?: return
         actions.dispatchValue(CommentReplyMenuAction.ReportCommentReply(ProblemReportTarget.ForComment(userId, replyId)))
     }
@@ -86,7 +86,7 @@ class CommentReplyMenuViewModel @Inject constructor (
         val user = selectedComment.get() ?: return
         // Blocks the reply's author, the user held in selectedComment.
         actions.dispatchValue(
-            CommentReplyMenuAction.BlockUser(user.userId, UserNameStringResource.Factory.create(user))
+            CommentReplyMenuAction.BlockUser(user.id, UserNameStringResource.createFromDetail(user))
         )
     }
 

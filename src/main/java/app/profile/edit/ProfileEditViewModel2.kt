@@ -129,14 +129,14 @@ class ProfileEditViewModel2(
     // endregion EditToolbarListener
 
     // region ProfileEditCallbacks
-    override fun showImageSelector() {
+    override fun showImagePicker() {
         sendClickLog(ClickFactorContent.UserDetailEditImage)
             .subscribeWithoutError()
 
         imageEvent.dispatchValue(ProfileImageEvent.Settings2)
     }
 
-    override fun onDescriptionClicked() {
+    override fun showCropScreen() {
         sendClickLog(ClickFactorContent.UserDetailEditDescription)
             .subscribeWithoutError()
     }
@@ -157,7 +157,7 @@ class ProfileEditViewModel2(
         )
     }
 
-    override fun showCropScreen() {
+    override fun showBirthDatePicker() {
         val value = initialViewData.birthDateValue ?: return
 
         sendClickLog(ClickFactorContent.UserDetailEditBirthday)
