@@ -15,7 +15,8 @@ import fm.awa.common.extension.confirmEnumerated
 import fm.awa.liverpool.ui.report.problem.ProblemReportBundle
 import app.problemreport2.ProblemReportFragment
 import app.profile.edit.MyProfileEditFragment
-import fm.awa.liverpool.ui.user.my_profile.menu.MyProfileMenuDialogEvent
+import f.a.g.p.profile.menu.MenuAction as MyProfileMenuDialogEvent
+import app.user.profile.menu.UserProfileMenuAction as UserProfileMenuDialogEvent
 import f.a.g.p.profile.menu.MyProfileMenuViewModel
 import app.events.EventObserver
 
@@ -74,8 +75,8 @@ internal class UserProfileMenuDelegateImpl<T>(
     ) where R : Fragment, R : UserProfileMenuHost {
         val popUp = hasUserProfileMenu
             .userProfileRouter
-            .createPopUp(hasUserProfileMenu, userId, isFromArtistTofuItem)
-        hasUserProfileMenu.popUpNavigator.show(popUp)
+            .createMenuDialog(hasUserProfileMenu, userId, isFromArtistTofuItem)
+        hasUserProfileMenu.popUpNavigator.enqueuePopUp(popUp)
     }
 
     private fun onDialogEventReceive(action: MyProfileMenuDialogEvent) {
@@ -86,26 +87,26 @@ internal class UserProfileMenuDelegateImpl<T>(
                 val fragment = MyProfileEditFragment.newInstance()
                 hasUserProfileMenu.contentNavigator.add(fragment)
             }
-            is MyProfileMenuDialogEvent.ShareAction -> hasUserProfileMenu.shareDelegate.launchShare(hasUserProfileMenu, action.shareType)
+            is MyProfileMenuDialogEvent.Share -> hasUserProfileMenu.shareDelegate.showShareDialogForTarget(hasUserProfileMenu, action.shareType)
         }.confirmEnumerated()
     }
 
     private fun onDialogEventReceive(action: UserProfileMenuDialogEvent) {
         when (action) {
-            is UserProfileMenuDialogEvent.ShareAction -> hasUserProfileMenu.shareDelegate.launchShare(hasUserProfileMenu, action.shareType)
-            is UserProfileMenuDialogEvent.ReportAction -> {
+            is UserProfileMenuDialogEvent.Share -> hasUserProfileMenu.shareDelegate.showShareDialogForTarget(hasUserProfileMenu, action.shareType)
+            is UserProfileMenuDialogEvent.Report -> {
                 val args = ProblemReportBundle(
                     target = action.target
                 )
                 val fragment = ProblemReportFragment.newInstance(args)
                 hasUserProfileMenu.contentNavigator.add(fragment)
             }
-            is UserProfileMenuDialogEvent.BlockAction -> {
-                hasUserProfileMenu.blockDelegate.showUnblockDialog(hasUserProfileMenu, action.userId, action.userName)
+            is UserProfileMenuDialogEvent.Block -> {
+                hasUserProfileMenu.blockDelegate.showBlockDialog(hasUserProfileMenu, action.userId, action.userName)
             }
 
-            is UserProfileMenuDialogEvent.UnblockAction -> {
-                hasUserProfileMenu.blockDelegate.showBlockDialog(hasUserProfileMenu, action.userId, action.userName)
+            is UserProfileMenuDialogEvent.Unblock -> {
+                hasUserProfileMenu.blockDelegate.showUnblockDialog(hasUserProfileMenu, action.userId, action.userName)
             }
         }.confirmEnumerated()
     }
