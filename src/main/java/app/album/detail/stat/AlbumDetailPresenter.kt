@@ -53,12 +53,12 @@ internal class AlbumDetailPresenter(context: Context) {
      * This is measured once at construction and used as the header height until the header view
      * reports its own.
      */
-    private val screenHeight: Int = getWindowWidth(context)
+    private val screenHeight: Int = context.getWindowWidth()
     /**
      * The 56dp toolbar height is converted to pixels once, so it is not updated if the display
      * density changes later.
      */
-    private val toolbarHeight: Int = dpToPx(context, 56).toInt()
+    private val toolbarHeight: Int = context.dpToPx(56).toInt()
     private val imageLoader: ArtworkConfig
     private val parallaxOffset: Int
     private val headerView: AlbumDetailHeaderBinder
@@ -96,17 +96,17 @@ internal class AlbumDetailPresenter(context: Context) {
 
         spacer = SpaceLineBinder(8)
 
-        albumRow = TrackLineAdapter(imageLoader, false, isAlbum = true)
+        albumRow = TrackLineAdapter(imageLoader, false, showNumber = true)
 
         artworkRow = AlbumDetailStatPresenter(context)
 
         // タグ
-        commentSection = FlexBoxSection(TagListAdapter(), Padding.FACTORY.fromDpIdsOrDefaults(context, 10, 10, 10), FlexBoxView.Gravity.START)
+        commentSection = FlexBoxSection(TagListAdapter(), Padding.FACTORY.fromDpIds(context, 10, 10, 10), FlexBoxView.Gravity.START)
 
         // コメント履歴
         titleView = SectionHeaderBinder(
             CommentSectionTitleStringResource(0).resolve(context).orEmpty()
-            , Padding.FACTORY.fromResourceIdsOrDefaults(context, top = R.dimen.padding_40, bottom = R.dimen.padding_16),
+            , Padding.FACTORY.fromResourceIds(context, topId = R.dimen.padding_40, bottomId = R.dimen.padding_16),
         ).apply { visibility = true }
 
         // コメント入力受付アイテム
@@ -120,7 +120,7 @@ internal class AlbumDetailPresenter(context: Context) {
         // ロックされていたら表示
         notAvailableRow = MessageLineItem(
             fm.awa.common.R.string.comment_section_not_available_album,
-            Padding.FACTORY.fromResourceIdsOrDefaults(context, start = R.dimen.padding_20, end = R.dimen.padding_20, bottom = R.dimen.padding_8),
+            Padding.FACTORY.fromResourceIds(context, leftId = R.dimen.padding_20, rightId = R.dimen.padding_20, bottomId = R.dimen.padding_8),
             MessageLineView.Alignment.START,
             fm.awa.common.R.color.gray_aaa,
         )
@@ -128,12 +128,12 @@ internal class AlbumDetailPresenter(context: Context) {
         appearsOnTitle =
             SectionHeaderBinder(
                 context.getString(fm.awa.common.R.string.album_detail_appears_on_title),
-                Padding.FACTORY.fromResourceIdsOrDefaults(context, top = R.dimen.padding_40, bottom = R.dimen.padding_16),
+                Padding.FACTORY.fromResourceIds(context, topId = R.dimen.padding_40, bottomId = R.dimen.padding_16),
             )
 
         playlistRow = CarouselBinder(
             PlaylistAdapter(context.applicationContext, imageLoader, PlaylistAdapter.SizeType.SMALL),
-            Padding.FACTORY.fromResourceIdsOrDefaults(context, start = R.dimen.padding_16, end = R.dimen.padding_16, spacing = R.dimen.padding_12),
+            Padding.FACTORY.fromResourceIds(context, leftId = R.dimen.padding_16, rightId = R.dimen.padding_16, spaceId = R.dimen.padding_12),
         )
 
         // The order of this list is the order of the rows on screen. The fixed 24, 8 and 40
