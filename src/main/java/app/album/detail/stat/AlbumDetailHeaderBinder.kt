@@ -5,11 +5,11 @@ import android.view.View
 import androidx.recyclerview.widget.DiffUtil
 import fm.awa.common.extension.orFalse
 import fm.awa.common.extension.removeLineFeedThenTrim
-import fm.awa.data.album.entity.Album
-import fm.awa.data.album.entity.AlbumDetail
+import app.album.detail.cache.AlbumDetailCache
+import app.album.detail.cache.AlbumAppearedPlaylistsCache
 import app.artwork.ArtworkConfig
-import fm.awa.data.comment.entity.CommentTargetStatus
-import fm.awa.data.download.entity.PendingDownload
+import app.comment.model.CommentModeration
+import app.download.model.DownloadTarget
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.entity_image.dto.ImageSize
 import fm.awa.data.media_queue.dto.MediaPlayingState
@@ -27,8 +27,8 @@ import io.realm.RealmList
 import java.lang.ref.WeakReference
 
 class AlbumDetailHeaderBinder(private val entityImageRequestConfig: ArtworkConfig) : VisibleBinder<PlayerPanelView>() {
-    var album by bindRealmObject<Album>(null)
-    var albumDetail by bindRealmObject<AlbumDetail>(null)
+    var album by bindRealmObject<AlbumDetailCache>(null)
+    var albumDetail by bindRealmObject<AlbumAppearedPlaylistsCache>(null)
     var tracks by bindRealmList<PlaybackTrack>(null)
     var commentCount by observeValue(0L)
     var albumRequest by observeValue<EntityImageRequest.ForAlbum?>(null)
@@ -36,8 +36,8 @@ class AlbumDetailHeaderBinder(private val entityImageRequestConfig: ArtworkConfi
     var mediaPlaylistType by observeValue<MediaPlaylistType?>(null)
     var currentMediaPlayingState by observeValue<MediaPlayingState?>(null)
     var isAlbumFavorite by observeValue(false)
-    var pendingDownload by bindRealmObject<PendingDownload>(null)
-    var commentTargetStatus by bindRealmObject<CommentTargetStatus>(null)
+    var pendingDownload by bindRealmObject<DownloadTarget>(null)
+    var commentTargetStatus by bindRealmObject<CommentModeration>(null)
     var isCommentFeatureDiscover by observeValue(true)
     var param by diffProperty<Param>(null, Param.diffCallback)
     private var listener: AlbumDetailHeaderListener? = null
@@ -66,17 +66,17 @@ class AlbumDetailHeaderBinder(private val entityImageRequestConfig: ArtworkConfi
                 albumId = album?.albumId,
                 fullScreenImageRequest = album?.let { EntityImageRequest.from(it, ImageSize.Type.ALBUM_MAX, entityImageRequestConfig) },
                 albumName = album?.title,
-                artistName = album?.ownerInfo?.name,
+                artistName = album?.ownerInfo?.getName(),
                 isPlayable = tracks?.hasEligibleTrack() ?: false,
                 isPlaying = this@AlbumDetailHeaderBinder.isAlbumPlaying(),
                 description = albumDetail?.title?.removeLineFeedThenTrim() ?: "",
                 albumImageRequest = album?.let { EntityImageRequest.from(it, ImageSize.Type.ALBUM_ARTWORK, entityImageRequestConfig) },
                 thumbnailImageRequest = albumRequest,
-                showCommentTooltips = !isCommentFeatureDiscover && commentTargetStatus?.isFlagged()?.not().orFalse(),
-                isCommentAvailable = commentTargetStatus?.isFlagged()?.not().orFalse(),
+                showCommentTooltips = !isCommentFeatureDiscover && commentTargetStatus?.flagged?.not().orFalse(),
+                isCommentAvailable = commentTargetStatus?.flagged?.not().orFalse(),
                 commentCount = commentCount,
                 isAlbumFavorite = isAlbumFavorite,
-                isAlbumExplicit = album?.isDirty ?: false,
+                isAlbumExplicit = album?.dirty ?: false,
                 isAlbumDeleted = isAlbumDeleted,
                 status = pendingDownload.resolveStatus(tracks, album?.isFavorite ?: false),
                 progress = tracks?.run { DownloadStatusView.EntityCount(countEligibleTracks(), countVisibleTracks()) }
@@ -88,7 +88,7 @@ class AlbumDetailHeaderBinder(private val entityImageRequestConfig: ArtworkConfi
         val state = currentMediaPlayingState ?: return false
         // True only when playback is active and the queued playlist matches this album's id and
         // mediaPlaylistType. A missing album or state yields false.
-        return state.isPlaying() && state.isPlayingPlaylist(album.albumId, mediaPlaylistType)
+        return state.isPlaying && state.isPlayingPlaylist(album.albumId, mediaPlaylistType)
     }
 
     override fun bindView(view: PlayerPanelView) {

@@ -162,11 +162,11 @@ internal class AlbumDetailPresenter(context: Context) {
     }
 
     fun setCommentsEnabled(enabled: Boolean) {
-        headerView.setAlbumDeleted(enabled)
+        headerView.isAlbumDeleted = enabled
     }
 
     fun bindAlbum(album: AlbumDetailCache?) {
-        headerView.setAlbum(album)
+        headerView.album = album
         albumRow.mediaPlaylistId = album?.albumId
         artworkRow.setAlbum(album)
         // The playlist type is keyed by the album id. A null album passes a null type to the
@@ -175,11 +175,11 @@ internal class AlbumDetailPresenter(context: Context) {
     }
 
     fun bindAlbumArtwork(albumArtwork: AlbumAppearedPlaylistsCache?) {
-        headerView.setAlbumDetail(albumArtwork)
+        headerView.albumDetail = albumArtwork
     }
 
     fun setAlbumImage(albumImage: EntityImageRequest.ForAlbum?) {
-        headerView.setAlbumRequest(albumImage)
+        headerView.albumRequest = albumImage
     }
 
     fun bindAppearsOn(playlists: PlaylistGroup?) {
@@ -193,7 +193,7 @@ internal class AlbumDetailPresenter(context: Context) {
     fun bindComment(target: CommentTarget?, commentStatus: CommentModeration?, comments: CommentWithTopReplies?, paging: PagingInfo?) {
         // A null moderation status counts as flagged. The comment section stays locked until a
         // status arrives that is not flagged.
-        val flagged = commentStatus?.isFlagged.orTrue()
+        val flagged = commentStatus?.flagged.orTrue()
         // The count is 0 while flagged or when there is no paging info. Otherwise it is taken from
         // `paging.offset`.
         val totalCount = if (flagged || paging == null) 0L else paging.offset
@@ -229,7 +229,7 @@ internal class AlbumDetailPresenter(context: Context) {
     }
 
     fun setShuffleEnabled(enabled: Boolean) {
-        headerView.setCommentFeatureDiscover(enabled)
+        headerView.isCommentFeatureDiscover = enabled
     }
 
     fun bindPlayingState(mediaPlayingState: MediaPlayingState?) {
@@ -251,7 +251,7 @@ internal class AlbumDetailPresenter(context: Context) {
     }
 
     fun setLiked(liked: Boolean) {
-        headerView.setAlbumFavorite(liked)
+        headerView.isAlbumFavorite = liked
     }
 
     /**
@@ -300,20 +300,20 @@ internal class AlbumDetailPresenter(context: Context) {
     }
 
     fun setMediaState(mediaState: DownloadTarget?) {
-        headerView.setPendingDownload(mediaState)
+        headerView.pendingDownload = mediaState
     }
 
     fun onScrolled(dy: Int, scrollOffset: Int) {
         // Scroll is forwarded to the header only after the offset passes the header height plus
         // the parallax offset. With a height of 600 and an offset of 100, `scrollOffset` must
         // exceed 700. An unmeasured header never receives it.
-        if ((headerView.viewHeight?.let { it < scrollOffset - parallaxOffset }).orFalse()) {
+        if ((headerView.getViewHeight()?.let { it < scrollOffset - parallaxOffset }).orFalse()) {
             headerView.setScrollOffset(dy)
         }
 
         // The range is never below 1. With a header height of 600 and a toolbar of 168, the range
         // is 432. With a header of 100, it is 1.
-        val max = max(1, (headerView.viewHeight ?: screenHeight) - toolbarHeight)
+        val max = max(1, (headerView.getViewHeight() ?: screenHeight) - toolbarHeight)
         listener?.onScrolled(dy, max)
     }
 
