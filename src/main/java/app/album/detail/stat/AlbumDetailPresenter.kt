@@ -53,12 +53,12 @@ internal class AlbumDetailPresenter(context: Context) {
      * This is measured once at construction and used as the header height until the header view
      * reports its own.
      */
-    private val screenHeight: Int = getWindowWidth(context)
+    private val screenHeight: Int = context.getWindowWidth()
     /**
      * The 56dp toolbar height is converted to pixels once, so it is not updated if the display
      * density changes later.
      */
-    private val toolbarHeight: Int = dpToPx(context, 56).toInt()
+    private val toolbarHeight: Int = context.dpToPx(56).toInt()
     private val imageLoader: ArtworkConfig
     private val parallaxOffset: Int
     private val headerView: AlbumDetailHeaderBinder
@@ -96,17 +96,17 @@ internal class AlbumDetailPresenter(context: Context) {
 
         spacer = SpaceLineBinder(8)
 
-        albumRow = TrackLineAdapter(imageLoader, false, isAlbum = true)
+        albumRow = TrackLineAdapter(imageLoader, false, showNumber = true)
 
         artworkRow = AlbumDetailStatPresenter(context)
 
         // タグ
-        commentSection = FlexBoxSection(TagListAdapter(), Padding.FACTORY.fromDpIdsOrDefaults(context, 10, 10, 10), FlexBoxView.Gravity.START)
+        commentSection = FlexBoxSection(TagListAdapter(), Padding.FACTORY.fromDpIds(context, 10, 10, 10), FlexBoxView.Gravity.START)
 
         // コメント履歴
         titleView = SectionHeaderBinder(
             CommentSectionTitleStringResource(0).resolve(context).orEmpty()
-            , Padding.FACTORY.fromResourceIdsOrDefaults(context, top = R.dimen.padding_40, bottom = R.dimen.padding_16),
+            , Padding.FACTORY.fromResourceIds(context, topId = R.dimen.padding_40, bottomId = R.dimen.padding_16),
         ).apply { visibility = true }
 
         // コメント入力受付アイテム
@@ -120,7 +120,7 @@ internal class AlbumDetailPresenter(context: Context) {
         // ロックされていたら表示
         notAvailableRow = MessageLineItem(
             fm.awa.common.R.string.comment_section_not_available_album,
-            Padding.FACTORY.fromResourceIdsOrDefaults(context, start = R.dimen.padding_20, end = R.dimen.padding_20, bottom = R.dimen.padding_8),
+            Padding.FACTORY.fromResourceIds(context, leftId = R.dimen.padding_20, rightId = R.dimen.padding_20, bottomId = R.dimen.padding_8),
             MessageLineView.Alignment.START,
             fm.awa.common.R.color.gray_aaa,
         )
@@ -128,12 +128,12 @@ internal class AlbumDetailPresenter(context: Context) {
         appearsOnTitle =
             SectionHeaderBinder(
                 context.getString(fm.awa.common.R.string.album_detail_appears_on_title),
-                Padding.FACTORY.fromResourceIdsOrDefaults(context, top = R.dimen.padding_40, bottom = R.dimen.padding_16),
+                Padding.FACTORY.fromResourceIds(context, topId = R.dimen.padding_40, bottomId = R.dimen.padding_16),
             )
 
         playlistRow = CarouselBinder(
             PlaylistAdapter(context.applicationContext, imageLoader, PlaylistAdapter.SizeType.SMALL),
-            Padding.FACTORY.fromResourceIdsOrDefaults(context, start = R.dimen.padding_16, end = R.dimen.padding_16, spacing = R.dimen.padding_12),
+            Padding.FACTORY.fromResourceIds(context, leftId = R.dimen.padding_16, rightId = R.dimen.padding_16, spaceId = R.dimen.padding_12),
         )
 
         // The order of this list is the order of the rows on screen. The fixed 24, 8 and 40
@@ -162,11 +162,11 @@ internal class AlbumDetailPresenter(context: Context) {
     }
 
     fun setCommentsEnabled(enabled: Boolean) {
-        headerView.setAlbumDeleted(enabled)
+        headerView.isAlbumDeleted = enabled
     }
 
     fun bindAlbum(album: AlbumDetailCache?) {
-        headerView.setAlbum(album)
+        headerView.album = album
         albumRow.mediaPlaylistId = album?.albumId
         artworkRow.setAlbum(album)
         // The playlist type is keyed by the album id. A null album passes a null type to the
@@ -175,11 +175,11 @@ internal class AlbumDetailPresenter(context: Context) {
     }
 
     fun bindAlbumArtwork(albumArtwork: AlbumAppearedPlaylistsCache?) {
-        headerView.setAlbumDetail(albumArtwork)
+        headerView.albumDetail = albumArtwork
     }
 
     fun setAlbumImage(albumImage: EntityImageRequest.ForAlbum?) {
-        headerView.setAlbumRequest(albumImage)
+        headerView.albumRequest = albumImage
     }
 
     fun bindAppearsOn(playlists: PlaylistGroup?) {
@@ -193,7 +193,7 @@ internal class AlbumDetailPresenter(context: Context) {
     fun bindComment(target: CommentTarget?, commentStatus: CommentModeration?, comments: CommentWithTopReplies?, paging: PagingInfo?) {
         // A null moderation status counts as flagged. The comment section stays locked until a
         // status arrives that is not flagged.
-        val flagged = commentStatus?.isFlagged.orTrue()
+        val flagged = commentStatus?.flagged.orTrue()
         // The count is 0 while flagged or when there is no paging info. Otherwise it is taken from
         // `paging.offset`.
         val totalCount = if (flagged || paging == null) 0L else paging.offset
@@ -229,7 +229,7 @@ internal class AlbumDetailPresenter(context: Context) {
     }
 
     fun setShuffleEnabled(enabled: Boolean) {
-        headerView.setCommentFeatureDiscover(enabled)
+        headerView.isCommentFeatureDiscover = enabled
     }
 
     fun bindPlayingState(mediaPlayingState: MediaPlayingState?) {
@@ -251,7 +251,7 @@ internal class AlbumDetailPresenter(context: Context) {
     }
 
     fun setLiked(liked: Boolean) {
-        headerView.setAlbumFavorite(liked)
+        headerView.isAlbumFavorite = liked
     }
 
     /**
@@ -300,20 +300,20 @@ internal class AlbumDetailPresenter(context: Context) {
     }
 
     fun setMediaState(mediaState: DownloadTarget?) {
-        headerView.setPendingDownload(mediaState)
+        headerView.pendingDownload = mediaState
     }
 
     fun onScrolled(dy: Int, scrollOffset: Int) {
         // Scroll is forwarded to the header only after the offset passes the header height plus
         // the parallax offset. With a height of 600 and an offset of 100, `scrollOffset` must
         // exceed 700. An unmeasured header never receives it.
-        if ((headerView.viewHeight?.let { it < scrollOffset - parallaxOffset }).orFalse()) {
+        if ((headerView.getViewHeight()?.let { it < scrollOffset - parallaxOffset }).orFalse()) {
             headerView.setScrollOffset(dy)
         }
 
         // The range is never below 1. With a header height of 600 and a toolbar of 168, the range
         // is 432. With a header of 100, it is 1.
-        val max = max(1, (headerView.viewHeight ?: screenHeight) - toolbarHeight)
+        val max = max(1, (headerView.getViewHeight() ?: screenHeight) - toolbarHeight)
         listener?.onScrolled(dy, max)
     }
 
