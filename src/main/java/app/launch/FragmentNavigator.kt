@@ -131,7 +131,7 @@ class FragmentNavigator(private val activity: AppCompatActivity) {
         fun setTransitions(
             exitTransition: Transition,
             enterTransition: Transition,
-            returnTransition: Transition,
+            returnTransition: Transition?,
         )
 
         fun setSharedElements(
@@ -178,7 +178,7 @@ class FragmentNavigator(private val activity: AppCompatActivity) {
         override fun setTransitions(
             exitTransition: Transition,
             enterTransition: Transition,
-            returnTransition: Transition,
+            returnTransition: Transition?,
         ) {
             this.enterTransition = enterTransition
             this.exitTransition = exitTransition

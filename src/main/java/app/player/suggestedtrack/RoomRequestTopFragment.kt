@@ -79,7 +79,7 @@ class RoomRequestTopFragment : DaggerFragment(R.layout.room_request_top_fragment
 
     private fun onNavigationEventReceive(event: RoomRequestTopNavigation) {
         // The toolbar collapses for every event, before the child screen is added.
-        binding.toolbarVersion.collapse()
+        binding.topView.collapse()
 
         // Calling confirmEnumerated makes this when an expression, so the compiler requires a
         // branch for every subclass.

@@ -39,7 +39,7 @@ class MessageAdapterGroup(context: Context) {
         userAdapter.blockIds = userIds
     }
 
-    fun setListener(roomMessageResult: MessageListener) {
+    fun setListener(roomMessageResult: MessageListener?) {
         messageAdapter.setListeners(roomMessageResult)
         userAdapter.setListeners(roomMessageResult)
     }

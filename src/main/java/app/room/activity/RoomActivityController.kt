@@ -115,7 +115,7 @@ class RoomActivityController(
     /**
      * Only these three binders take listeners; fixed-message and play-start rows get none.
      */
-    fun setListeners(binder: RoomActivityItemBinder) {
+    fun setListeners(binder: RoomActivityItemBinder?) {
         joinBinder.clickListener = binder
         messageBinder.clickListener = binder
         textBinder.listener = binder

@@ -3,7 +3,7 @@ package app.room.card
 import android.content.Context
 import app.artwork.ArtworkConfig
 import app.inview.InViewDetector
-import app.realm.Artwork
+import io.realm.RealmList
 import app.recycler.binder.CarouselBinder
 import app.recycler.binder.CompositeBinder
 import app.recycler.binder.SectionHeaderBinder
@@ -65,7 +65,7 @@ class RoomSectionController(
 
     var listener: RoomSectionListener? = null
 
-    private var sections: Artwork<CustomSectionRealm>? = null
+    private var sections: RealmList<CustomSectionRealm>? = null
     /**
      * Changing visibility rebuilds the binder list at once.
      */
@@ -82,7 +82,7 @@ class RoomSectionController(
     /**
      * Cards take 40% of the window width. For example, a 1080 px window gives 432 px.
      */
-    private val maxWidthPx = (getWindowWidth(context) * 0.4).toInt()
+    private val maxWidthPx = (context.getWindowWidth() * 0.4).toInt()
 
     /**
      * Wraps carousel events with the index of the section they came from.
@@ -118,19 +118,19 @@ class RoomSectionController(
             override fun onTrackClick(
                 roomId: String,
                 reason: RoomReason?,
-                trackId: String,
+                trackId: String?,
                 position: Int
             ) {
-                listener?.onTrackClicked(roomId, sectionIndex, roomId, reason, trackId, position)
+                listener?.onTrackClicked(roomId, sectionIndex, roomId, reason, trackId ?: return, position)
             }
 
             override fun onArtistClick(
                 roomId: String,
                 reason: RoomReason?,
-                artistId: String,
+                artistId: String?,
                 position: Int
             ) {
-                listener?.onArtistClicked(roomId, sectionIndex, roomId, reason, artistId, position)
+                listener?.onArtistClicked(roomId, sectionIndex, roomId, reason, artistId ?: return, position)
             }
         }
     }
@@ -158,9 +158,9 @@ class RoomSectionController(
                 pair.first.title = section.title
                 // Rebinding only replaces the bind callback. The closure captures the current
                 // section, so the carousel shows the new items on its next bind.
-                pair.second.setOnBind {
-                    setResults(section.items)
-                    setListener(createRoomListener(index, section.id))
+                pair.second.runOnInnerBinder {
+                    setItems(section.items)
+                    listener = createRoomListener(index, section.id)
                 }
             } else {
                 val binders = Pair(
@@ -171,26 +171,26 @@ class RoomSectionController(
                             topId = R.dimen.padding_48,
                             bottomId = R.dimen.padding_16
                         )
-                    ).apply { setVisibility(true) },
+                    ).apply { visibility = true },
 
                     CarouselBinder(
-                        itemBinding = RoomWithReasonCardBinder(
+                        binder = RoomWithReasonCardBinder(
                             context,
                             requestConfig,
-                            fixedWidth = RoomWithReasonCardBinder.CardSizeType.FixedWidth(maxWidthPx)
+                            sizeType = RoomWithReasonCardBinder.CardSizeType.Fixed(maxWidthPx)
                         ),
                         padding = Padding.FACTORY.fromResourceIds(
                             context,
                             leftId = R.dimen.padding_16,
                             rightId = R.dimen.padding_16,
-                            spacing = R.dimen.padding_12
+                            spaceId = R.dimen.padding_12
                         )
                     ).apply {
-                        setOnBind {
+                        runOnInnerBinder {
                             // Items and listener are applied only when the carousel is actually
                             // bound.
-                            setResults(section.items)
-                            setListener(createRoomListener(index, section.id))
+                            setItems(section.items)
+                            listener = createRoomListener(index, section.id)
                         }
                     }
                 )
@@ -209,8 +209,8 @@ class RoomSectionController(
             // The subList end is exclusive, hence the +1 on both bounds.
             val subList = sectionPairs.subList(previousSizes.second + 1, previousSizes.first + 1)
             subList.forEach {
-                binderList.remove(it.first)
-                binderList.remove(it.second)
+                getBinderList().remove(it.first)
+                getBinderList().remove(it.second)
             }
             sectionPairs.removeAll(subList)
         }
@@ -229,7 +229,7 @@ class RoomSectionController(
     /**
      * Null or empty input clears everything. Otherwise existing binders are reused by index.
      */
-    fun setSections(sections: Artwork<CustomSectionRealm>?) {
+    fun setSections(sections: RealmList<CustomSectionRealm>?) {
         this.sections = sections
         updateSections()
     }

@@ -51,7 +51,7 @@ class RoomWithReasonCardView @JvmOverloads constructor(
      */
     private val binding: RoomReasonCardBinding = RoomReasonCardBinding
         .inflate(LayoutInflater.from(context), this, true).apply {
-            viewData = ViewData(context)
+            roomState = ViewData(context)
         }
 
     class ViewData(private val context: Context) {
@@ -70,21 +70,21 @@ class RoomWithReasonCardView @JvmOverloads constructor(
         val viewCountText = DistinctStringLiveData()
 
         fun bind(param: CardData) {
-            roomImage.distinctValue = param.roomImage
+            roomImage.value = param.roomImage
             // getOrNull leaves unused avatar slots null. For example, with two participants
             // roomUser3 becomes null.
-            roomUser1.distinctValue = param.roomUsers.getOrNull(0)
-            roomUser2.distinctValue = param.roomUsers.getOrNull(1)
-            roomUser3.distinctValue = param.roomUsers.getOrNull(2)
+            roomUser1.value = param.roomUsers.getOrNull(0)
+            roomUser2.value = param.roomUsers.getOrNull(1)
+            roomUser3.value = param.roomUsers.getOrNull(2)
             liveState.set(param.isLive)
-            roomName.distinctValue = param.roomName
-            ownerNameText.distinctValue = context.getString(R.string.room_with_reason_card_owner_name, param.ownerName)
+            roomName.value = param.roomName
+            ownerNameText.value = context.getString(R.string.room_with_reason_card_owner_name, param.ownerName)
             reason.set(param.reason)
-            artistImage.distinctValue = param.artistImage
-            artistName.distinctValue = param.artistName
-            trackImage.distinctValue = param.trackImage
-            trackName.distinctValue = param.trackName
-            viewCountText.distinctValue = PluralText.pluralL.formatQuantity(context, param.viewCount, param.viewCount)
+            artistImage.value = param.artistImage
+            artistName.value = param.artistName
+            trackImage.value = param.trackImage
+            trackName.value = param.trackName
+            viewCountText.value = PluralText.pluralL.formatQuantity(context, param.viewCount, param.viewCount)
         }
     }
 
@@ -122,7 +122,7 @@ class RoomWithReasonCardView @JvmOverloads constructor(
     fun setParam(param: CardData) {
         // Also executes pending bindings at once, so the new data replaces the previous item's
         // before drawing.
-        binding.viewData?.bind(param)
+        binding.roomState?.bind(param)
         binding.executePendingBindings()
     }
 }

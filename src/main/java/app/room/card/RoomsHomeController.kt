@@ -39,19 +39,19 @@ class RoomsHomeController(
     private val bannerSection = BannerSection(context)
     private val visibleHeader = SectionHeaderBinder(
         context.getString(R.string.rooms_history_title),
-        Padding.ofDimen(
+        Padding.fromResourceIds(
             context,
-            top = LiverpoolR.dimen.padding_48,
-            bottom = LiverpoolR.dimen.padding_16
+            topId = LiverpoolR.dimen.padding_48,
+            bottomId = LiverpoolR.dimen.padding_16
         )
     )
     private val pagerSection = CarouselBinder(
-        RoomCardModel(context, entityImageRequestConfig, RoomCardModel.ItemSize.Fixed(84)),
-        Padding.ofDimen(
+        RoomCardModel(context, entityImageRequestConfig, RoomCardModel.SizeType.Fixed(84)),
+        Padding.fromResourceIds(
             context,
-            start = LiverpoolR.dimen.padding_16,
-            end = LiverpoolR.dimen.padding_16,
-            spacing = LiverpoolR.dimen.padding_12
+            leftId = LiverpoolR.dimen.padding_16,
+            rightId = LiverpoolR.dimen.padding_16,
+            spaceId = LiverpoolR.dimen.padding_12
         )
     )
     private val roomSectionController = RoomSectionController(context, entityImageRequestConfig)
@@ -82,10 +82,10 @@ class RoomsHomeController(
 
             // Each child gets the new value, or a wrapper around it. Setting null stops forwarding
             // instead of keeping the previous listener.
-            bannerSection.runOnPagerAdapter { setCallback(value) }
+            bannerSection.withAdapter { callback = value }
 
             pagerSection.runOnInnerBinder {
-                setListener(object : RoomCardModel.RoomCardModelListener {
+                listener = (object : RoomCardModel.RoomCardModelListener {
                     override fun onRoomStateChanged(roomId: String, adapterPosition: Int, inViewState: ViewState) {
                         value?.onRoomStateChanged(roomId, adapterPosition, inViewState)
                     }
@@ -110,7 +110,7 @@ class RoomsHomeController(
         }
 
     fun setActiveBanners(banners: RoomsBanners?) {
-        bannerSection.runOnPagerAdapter { setBanners(banners?.activeBanners) }
+        bannerSection.withAdapter { this.banners = banners?.activeBanners }
     }
 
     fun updateBanners(sections: CustomSectionsRealm?) {
@@ -128,7 +128,7 @@ class RoomsHomeController(
         val showHistory = !history?.items.isNullOrEmpty()
         visibleHeader.visibility = showHistory
 
-        pagerSection.runOnInnerBinder { setRooms(history?.items) }
+        pagerSection.runOnInnerBinder { setItems(history?.items) }
 
         isItemsEmpty = history?.items?.isEmpty().orFalse()
 

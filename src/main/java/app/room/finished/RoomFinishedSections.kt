@@ -62,7 +62,7 @@ class RoomFinishedSections(context: Context) {
         )
     )
 
-    fun setListener(listener: OwnerLineHost) {
+    fun setListener(listener: OwnerLineHost?) {
         headerDataBinder.setListener(listener)
         bannerSection.withAdapter {
             callback = listener
@@ -77,10 +77,22 @@ class RoomFinishedSections(context: Context) {
      */
     fun setVisibility(isLoading: Boolean) {
         val isVisible = isLoading.not()
+        this.isLoading = isLoading
         sectionHeader.visibility = isVisible
-        ownerLine.visibility = isVisible
+        ownerLine.visibility = isVisible && !owner
         roomSectionController.visibleRooms = isVisible
     }
+
+    private var isLoading = false
+
+    /**
+     * The owner line offers following the room's owner, so the owner does not see it.
+     */
+    var owner: Boolean = false
+        set(value) {
+            field = value
+            ownerLine.visibility = !isLoading && !value
+        }
 
     fun setFavorite(favorite: Boolean) {
         ownerLine.isFavorite = favorite

@@ -6,7 +6,7 @@ import fm.awa.data.search.dto.DeletedSearchHistory
  * Callbacks from the suggestion list. The position is the index reported by the binder and is sent
  * with the click log.
  */
-internal interface SearchListener {
+interface SearchListener {
     fun onTrendWordClicked(queryText: String, position: Int)
     fun onHistoryItemClicked(queryText: String, position: Int)
     fun onHistoryDeleteRequested(deletedSearchHistory: DeletedSearchHistory)

@@ -73,11 +73,11 @@ public class CreateRoomBinding extends MiniPlayerBinding17 implements PositionCl
         viewsWithIds.put(fm.awa.liverpool.R.id.buttonTopBarrier, 39);
     }
 
-    // Writes the edited text of inputField back into viewData's title field
+    // Writes the edited text of descriptionTextInputEditText back into viewData's title field
     public InverseBindingListener titleChangeCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(inputField);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(descriptionTextInputEditText);
             EditRoomState viewData = this.viewData;
             // If there is no viewData or no title field, the typed text is dropped and not stored
             // anywhere.
@@ -142,7 +142,7 @@ public class CreateRoomBinding extends MiniPlayerBinding17 implements PositionCl
         titleText.setTag(null);
         contentGroup.setTag(null);
         underline.setTag(null);
-        inputField.setTag(null);
+        descriptionTextInputEditText.setTag(null);
         editThumbnailButton.setTag(null);
         manageTrackButton.setTag(null);
         rootLayout = (ConstraintLayout) bindings[0];
@@ -443,8 +443,8 @@ public class CreateRoomBinding extends MiniPlayerBinding17 implements PositionCl
         if ((dirtyFlags & 0x2000L) != 0L) {
             ViewExtKt.setOnClick(thumbnailImage, mCallback4, null, null);
             ViewExtKt.setOnClick(underline, mCallback2, null, null);
-            // Edits in inputField flow back to titleField through titleChangeCallback.
-            TextViewBindingAdapter.setTextWatcher(inputField, null, null, null, titleChangeCallback);
+            // Edits in descriptionTextInputEditText flow back to titleField through titleChangeCallback.
+            TextViewBindingAdapter.setTextWatcher(descriptionTextInputEditText, null, null, null, titleChangeCallback);
             ViewExtKt.setOnClick(editThumbnailButton, mCallback1, null, null);
             ViewExtKt.setOnClick(manageTrackButton, mCallback5, null, null);
             miniPlayer.setEditing(true);
@@ -467,7 +467,7 @@ public class CreateRoomBinding extends MiniPlayerBinding17 implements PositionCl
             // TextViewBindingAdapter.setText skips text equal to the current contents. This way,
             // writing back the value the inverse callback just stored neither resets the cursor
             // nor loops.
-            TextViewBindingAdapter.setText(inputField, titleField);
+            TextViewBindingAdapter.setText(descriptionTextInputEditText, titleField);
         }
         if ((dirtyFlags & 0x3004L) != 0L) {
             miniPlayer.setFavorited(favorited);

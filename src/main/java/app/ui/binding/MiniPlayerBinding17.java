@@ -39,8 +39,8 @@ public abstract class MiniPlayerBinding17 extends ViewDataBinding {
      * Two TextInputEditText and TextInputLayout pairs exist. This pair and
      * searchInput/searchInputLayout are separate views.
      */
-    public final TextInputEditText inputField;
-    public final TextInputLayout inputLayout;
+    public final TextInputEditText descriptionTextInputEditText;
+    public final TextInputLayout descriptionTextInputLayout;
     public final View separatorView;
     public final Space spacer;
     public final TextView captionText;
@@ -84,8 +84,8 @@ public abstract class MiniPlayerBinding17 extends ViewDataBinding {
         final int _localFieldCount, final ImageView artworkImage, final View topDivider,
         final ImageView thumbnailImage, final TextView titleText, final Barrier topBarrier,
         final Group contentGroup, final View underline, final ImageView iconImage,
-        final TextView subtitleText, final TextInputEditText inputField,
-        final TextInputLayout inputLayout, final View separatorView, final Space spacer,
+        final TextView subtitleText, final TextInputEditText descriptionTextInputEditText,
+        final TextInputLayout descriptionTextInputLayout, final View separatorView, final Space spacer,
         final TextView captionText, final Barrier leftBarrier, final Barrier rightBarrier,
         final Barrier bottomBarrier, final Barrier centerBarrier, final Guideline startGuide,
         final Guideline endGuide, final Guideline topGuide, final Guideline bottomGuide,
@@ -106,8 +106,8 @@ public abstract class MiniPlayerBinding17 extends ViewDataBinding {
         this.underline = underline;
         this.iconImage = iconImage;
         this.subtitleText = subtitleText;
-        this.inputField = inputField;
-        this.inputLayout = inputLayout;
+        this.descriptionTextInputEditText = descriptionTextInputEditText;
+        this.descriptionTextInputLayout = descriptionTextInputLayout;
         this.separatorView = separatorView;
         this.spacer = spacer;
         this.captionText = captionText;

@@ -109,14 +109,14 @@ public class QuaraTiaManagementToolbarBinding2 extends QuaraTiaManagementToolbar
             case 2: {
                 QuaraTiaManagementToolbarView.Listener listener = this.callbacks;
                 if (listener != null) {
-                    listener.onQueueClick();
+                    listener.onDeleteModeOff();
                 }
                 return;
             }
             case 3: {
                 QuaraTiaManagementToolbarView.Listener listener = this.callbacks;
                 if (listener != null) {
-                    listener.onCloseClick();
+                    listener.onDeleteModeOn();
                 }
                 return;
             }
@@ -163,7 +163,7 @@ public class QuaraTiaManagementToolbarBinding2 extends QuaraTiaManagementToolbar
         if ((j & 23) != 0) {
             if ((j & 21) != 0) {
                 if (state != null) {
-                    observableBoolean = state.expanded();
+                    observableBoolean = state.getEditable();
                 } else {
                     observableBoolean = null;
                 }
@@ -177,7 +177,7 @@ public class QuaraTiaManagementToolbarBinding2 extends QuaraTiaManagementToolbar
             }
             if ((j & 22) != 0) {
                 if (state != null) {
-                    observableFloat = state.progress();
+                    observableFloat = state.getVolume();
                 }
                 // With no state or field, alpha stays 0, so the divider is fully transparent.
                 updateRegistration(1, observableFloat);

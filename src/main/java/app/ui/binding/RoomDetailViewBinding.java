@@ -38,13 +38,13 @@ import fm.awa.liverpool.ui.room.title_call.RoomTitleCallView;
 public abstract class RoomDetailViewBinding extends ViewDataBinding {
 
 
-    public final RoomActionVisualizerLayout actionVisualizerPrimary;
+    public final RoomActionVisualizerLayout actionVisualizerView;
 
 
-    public final RoomActionVisualizerLayout actionVisualizerSecondary;
+    public final RoomActionVisualizerLayout actionVisualizerViewHighPriority;
 
 
-    public final View backgroundView;
+    public final View bottomShadow;
 
 
     public final ImageView badgeImage;
@@ -56,7 +56,7 @@ public abstract class RoomDetailViewBinding extends ViewDataBinding {
     public final RoomBlockView blockView;
 
 
-    public final TextView captionText;
+    public final TextView bottomControlLabelPlaceholder;
 
 
     public final ImageView coverImage;
@@ -68,7 +68,7 @@ public abstract class RoomDetailViewBinding extends ViewDataBinding {
     public final View dimView;
 
 
-    public final View dividerView;
+    public final View headerShadow;
 
 
     public final RoomDescriptionView descriptionView;
@@ -80,7 +80,7 @@ public abstract class RoomDetailViewBinding extends ViewDataBinding {
     public final EmojiTextView emojiText;
 
 
-    public final TextView footerText;
+    public final TextView noQueueMessage;
 
 
     public final TextView hintText;
@@ -89,13 +89,13 @@ public abstract class RoomDetailViewBinding extends ViewDataBinding {
     public final ImageView iconImage;
 
 
-    public final TextView labelText;
+    public final TextView requestLabel;
 
 
     public final LyricsLiveView lyricsView;
 
 
-    public final TextView nameText;
+    public final TextView selectReactionDescription;
 
 
     public final View overlayView;
@@ -107,16 +107,16 @@ public abstract class RoomDetailViewBinding extends ViewDataBinding {
     public final ImageView playImage;
 
 
-    public final View progressView;
+    public final View noQueueBackground;
 
 
-    public final RoomPinnedMessageView pinnedMessageView;
+    public final RoomPinnedMessageView pinnedMessage;
 
 
-    public final TextView statusText;
+    public final TextView selectReactionTitle;
 
 
-    public final Space spacer;
+    public final Space activityTopGuide;
 
 
     public final Space spacerBottom;
@@ -125,19 +125,19 @@ public abstract class RoomDetailViewBinding extends ViewDataBinding {
     public final Space spacerEnd;
 
 
-    public final Space spacerExtra;
+    public final Space noQueueBottomMargin;
 
 
-    public final Space spacerStart;
+    public final Space noQueueTopMargin;
 
 
     public final TextView subtitleText;
 
 
-    public final TextView subText;
+    public final TextView trackManagementLabel;
 
 
-    public final View touchView;
+    public final View tapGuardView;
 
 
     public final RoomTitleCallView titleCallView;
@@ -149,16 +149,16 @@ public abstract class RoomDetailViewBinding extends ViewDataBinding {
     public final RoomVisualizerView visualizerView;
 
 
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout constraintLayout;
 
 
-    public final ConstraintLayout footerLayout;
+    public final ConstraintLayout contentArea;
 
 
-    public final Barrier barrierBottom;
+    public final Barrier queueInfoBottomBarrier;
 
 
-    public final Barrier barrierTop;
+    public final Barrier trackButtonBarrier;
 
 
     public final Group groupControls;
@@ -176,96 +176,96 @@ public abstract class RoomDetailViewBinding extends ViewDataBinding {
     public final Group groupPlayer;
 
 
-    public final Guideline guidelineCenter;
-
-
     public final Guideline guidelineEnd;
 
 
     public final Guideline guidelineStart;
 
 
-    public final View separatorView;
+    public final Guideline guidelineTop;
 
 
-    public final LinearLayout actionsLayout;
+    public final View reactionTapView;
 
 
-    public final SharedViewPoolRecyclerView listRecyclerView;
+    public final LinearLayout selectReactionMessage;
+
+
+    public final SharedViewPoolRecyclerView reactionList;
 
 
     public final RoomMiniPlayerView miniPlayerView;
 
 
     /**
-     * This is what getRoomDetailHandler returns. It is null until a value is stored.
+     * This is what getViewData returns. It is null until a value is stored.
      */
-    protected PortRoomDetailView.DetailState roomDetailHandler;
+    protected PortRoomDetailView.DetailState viewData;
 
 
     /**
-     * There is no getter here. Subclasses implement setViewData.
+     * Subclasses implement setListener.
      */
-    protected RoomEventListener viewData;
+    protected RoomEventListener listener;
 
 
     /**
      * The arguments come in a different order from the fields. Many share a type (Space, TextView,
      * View, Group, ImageView), so a swapped pair still compiles and binds the wrong view.
      */
-    public RoomDetailViewBinding(Object bindingComponent, View root, int localFieldCount, RoomActionVisualizerLayout actionVisualizerPrimary, RoomActionVisualizerLayout actionVisualizerSecondary, Space spacer, RoomActivityView activityView, RoomBlockView blockView, TextView captionText, View backgroundView, ImageView badgeImage, ConstraintLayout contentLayout, ConstraintLayout footerLayout, Group groupControls, Group groupExtra, Group groupFooter, ImageView coverImage, View dimView, RoomDescriptionView descriptionView, Guideline guidelineCenter, Guideline guidelineEnd, Guideline guidelineStart, View dividerView, Space spacerBottom, Space spacerEnd, TextView countText, View overlayView, LyricsLiveView lyricsView, RoomNetworkErrorView networkErrorView, View progressView, Space spacerExtra, TextView durationText, Group groupHeader, TextView footerText, Space spacerStart, RoomPinnedMessageView pinnedMessageView, RoomMiniPlayerView miniPlayerView, Barrier barrierBottom, TextView hintText, SharedViewPoolRecyclerView listRecyclerView, View separatorView, TextView labelText, ImageView iconImage, EmojiTextView emojiText, TextView nameText, Group groupPlayer, LinearLayout actionsLayout, TextView statusText, View touchView, RoomTitleCallView titleCallView, Barrier barrierTop, ImageView playImage, TextView subText, TextView subtitleText, TextView titleText, RoomVisualizerView visualizerView) {
+    public RoomDetailViewBinding(Object bindingComponent, View root, int localFieldCount, RoomActionVisualizerLayout actionVisualizerView, RoomActionVisualizerLayout actionVisualizerViewHighPriority, Space activityTopGuide, RoomActivityView activityView, RoomBlockView blockView, TextView bottomControlLabelPlaceholder, View bottomShadow, ImageView badgeImage, ConstraintLayout constraintLayout, ConstraintLayout contentArea, Group groupControls, Group groupExtra, Group groupFooter, ImageView coverImage, View dimView, RoomDescriptionView descriptionView, Guideline guidelineEnd, Guideline guidelineStart, Guideline guidelineTop, View headerShadow, Space spacerBottom, Space spacerEnd, TextView countText, View overlayView, LyricsLiveView lyricsView, RoomNetworkErrorView networkErrorView, View noQueueBackground, Space noQueueBottomMargin, TextView durationText, Group groupHeader, TextView noQueueMessage, Space noQueueTopMargin, RoomPinnedMessageView pinnedMessage, RoomMiniPlayerView miniPlayerView, Barrier queueInfoBottomBarrier, TextView hintText, SharedViewPoolRecyclerView reactionList, View reactionTapView, TextView requestLabel, ImageView iconImage, EmojiTextView emojiText, TextView selectReactionDescription, Group groupPlayer, LinearLayout selectReactionMessage, TextView selectReactionTitle, View tapGuardView, RoomTitleCallView titleCallView, Barrier trackButtonBarrier, ImageView playImage, TextView trackManagementLabel, TextView subtitleText, TextView titleText, RoomVisualizerView visualizerView) {
         // localFieldCount is the number of observable slots the subclass registers.
         super(bindingComponent, root, localFieldCount);
-        this.actionVisualizerPrimary = actionVisualizerPrimary;
-        this.actionVisualizerSecondary = actionVisualizerSecondary;
-        this.spacer = spacer;
+        this.actionVisualizerView = actionVisualizerView;
+        this.actionVisualizerViewHighPriority = actionVisualizerViewHighPriority;
+        this.activityTopGuide = activityTopGuide;
         this.activityView = activityView;
         this.blockView = blockView;
-        this.captionText = captionText;
-        this.backgroundView = backgroundView;
+        this.bottomControlLabelPlaceholder = bottomControlLabelPlaceholder;
+        this.bottomShadow = bottomShadow;
         this.badgeImage = badgeImage;
-        this.contentLayout = contentLayout;
-        this.footerLayout = footerLayout;
+        this.constraintLayout = constraintLayout;
+        this.contentArea = contentArea;
         this.groupControls = groupControls;
         this.groupExtra = groupExtra;
         this.groupFooter = groupFooter;
         this.coverImage = coverImage;
         this.dimView = dimView;
         this.descriptionView = descriptionView;
-        this.guidelineCenter = guidelineCenter;
         this.guidelineEnd = guidelineEnd;
         this.guidelineStart = guidelineStart;
-        this.dividerView = dividerView;
+        this.guidelineTop = guidelineTop;
+        this.headerShadow = headerShadow;
         this.spacerBottom = spacerBottom;
         this.spacerEnd = spacerEnd;
         this.countText = countText;
         this.overlayView = overlayView;
         this.lyricsView = lyricsView;
         this.networkErrorView = networkErrorView;
-        this.progressView = progressView;
-        this.spacerExtra = spacerExtra;
+        this.noQueueBackground = noQueueBackground;
+        this.noQueueBottomMargin = noQueueBottomMargin;
         this.durationText = durationText;
         this.groupHeader = groupHeader;
-        this.footerText = footerText;
-        this.spacerStart = spacerStart;
-        this.pinnedMessageView = pinnedMessageView;
+        this.noQueueMessage = noQueueMessage;
+        this.noQueueTopMargin = noQueueTopMargin;
+        this.pinnedMessage = pinnedMessage;
         this.miniPlayerView = miniPlayerView;
-        this.barrierBottom = barrierBottom;
+        this.queueInfoBottomBarrier = queueInfoBottomBarrier;
         this.hintText = hintText;
-        this.listRecyclerView = listRecyclerView;
-        this.separatorView = separatorView;
-        this.labelText = labelText;
+        this.reactionList = reactionList;
+        this.reactionTapView = reactionTapView;
+        this.requestLabel = requestLabel;
         this.iconImage = iconImage;
         this.emojiText = emojiText;
-        this.nameText = nameText;
+        this.selectReactionDescription = selectReactionDescription;
         this.groupPlayer = groupPlayer;
-        this.actionsLayout = actionsLayout;
-        this.statusText = statusText;
-        this.touchView = touchView;
+        this.selectReactionMessage = selectReactionMessage;
+        this.selectReactionTitle = selectReactionTitle;
+        this.tapGuardView = tapGuardView;
         this.titleCallView = titleCallView;
-        this.barrierTop = barrierTop;
+        this.trackButtonBarrier = trackButtonBarrier;
         this.playImage = playImage;
-        this.subText = subText;
+        this.trackManagementLabel = trackManagementLabel;
         this.subtitleText = subtitleText;
         this.titleText = titleText;
         this.visualizerView = visualizerView;
@@ -288,15 +288,15 @@ public abstract class RoomDetailViewBinding extends ViewDataBinding {
     /**
      * Returns the field as stored, or null before any value is set.
      */
-    public PortRoomDetailView.DetailState getRoomDetailHandler() {
-        return this.roomDetailHandler;
+    public PortRoomDetailView.DetailState getViewData() {
+        return this.viewData;
     }
 
-    public abstract void setRoomDetailHandler(PortRoomDetailView.DetailState roomDetailHandler);
+    public abstract void setViewData(PortRoomDetailView.DetailState viewData);
 
-    public abstract void setViewData(RoomEventListener viewData);
+    public abstract void setListener(RoomEventListener listener);
 
-    public RoomEventListener getViewData() {
-        return viewData;
+    public RoomEventListener getListener() {
+        return listener;
     }
 }

@@ -1,6 +1,6 @@
 package room.edit.ui
 
-internal sealed class EditRoomEvent {
+sealed class EditRoomEvent {
     /**
      * The only event; EditRoomFragment's exhaustive when must gain a branch for any new one.
      */

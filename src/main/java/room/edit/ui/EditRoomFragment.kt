@@ -71,7 +71,7 @@ class EditRoomFragment : DaggerFragment(R.layout.edit_room_fragment), ScreenLogP
 
     private val binding: PortEditRoomBinding by dataBinding()
 
-    override val screenId: ScreenId = ScreenId.ROOM_EDIT
+    override val screenLogSource: ScreenId = ScreenId.ROOM_EDIT
 
     /**
      * Null when arguments, the bundle or its editRoomId is missing, so the screen log then carries
@@ -87,7 +87,7 @@ class EditRoomFragment : DaggerFragment(R.layout.edit_room_fragment), ScreenLogP
         // EditRoomEvent subclass will not compile until it is handled here.
         when (event) {
             is EditRoomEvent.Close -> {
-                binding.portEditRoom.i()
+                binding.portEditRoom.showMenu()
             }
         }.confirmEnumerated()
     }
@@ -114,6 +114,6 @@ class EditRoomFragment : DaggerFragment(R.layout.edit_room_fragment), ScreenLogP
         binding.setPortEditRoomState(viewModel)
         // Tied to viewLifecycleOwner rather than the fragment, so the observer follows the view's
         // lifetime and binding is not used after the view is gone.
-        viewModel.actionEvent.observe(viewLifecycleOwner, EventObserver(::onActionEventReceive))
+        viewModel.editImageEvent.observe(viewLifecycleOwner, EventObserver(::onActionEventReceive))
     }
 }

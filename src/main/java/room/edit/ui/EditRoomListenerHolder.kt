@@ -27,7 +27,21 @@ interface EditRoomListenerHolder {
         fun onDescriptionClick()
 
         fun onUploadClick()
+
+        fun onTitleFocused()
+
+        fun onDescriptionFocused()
+
+        fun onDeleteClick()
+
+        fun onEditClick()
+
+        fun onCancel()
     }
+
+    fun setListener(listener: EditRoomListener?)
+
+    fun setViewData(viewData: EditRoomState?)
 
     companion object Instance
 }

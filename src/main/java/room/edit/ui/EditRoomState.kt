@@ -26,7 +26,7 @@ import fm.awa.data.room.dto.RoomThumbnailImageType
  * Form and image state of the edit screen; initializing stays true until applyInitialData has
  * filled every field.
  */
-internal class EditRoomState(context: Context, @DrawableRes defaultThumbnailResId: Int) {
+class EditRoomState(context: Context, @DrawableRes defaultThumbnailResId: Int) {
     val imageSource = ArtworkConfig(context)
 
     val defaultThumbnailRequest = from(defaultThumbnailResId)

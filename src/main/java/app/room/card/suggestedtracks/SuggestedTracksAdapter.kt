@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.events.RealmPage
 import app.playback.track.PlaybackTrack
-import app.recycler.binder.ResultsBinder
 import app.recycler.binder.ViewBinder
+import app.recycler.binder.ViewBinder2
 import app.ui.pager.BinderAdapter
 
 import androidx.recyclerview.widget.ListUpdateCallback
@@ -25,13 +25,13 @@ class SuggestedTracksAdapter<V, T>(
     private val binder: T,
     private val spanCount: Int,
     private val pageSize: Int,
-) : ViewBinder<SuggestedTracksView>(false)
-    where V : View, T : ResultsBinder<PlaybackTrack, V> {
-    override val layoutResId: Int = R.layout.room_suggested_tracks_view
+) : ViewBinder2<SuggestedTracksView>(false)
+    where V : View, T : ViewBinder<PlaybackTrack, V> {
+    override fun getViewType(): Int = R.layout.room_suggested_tracks_view
 
-    var isMultiColumn by observableFlag(false)
+    var isMultiColumn by observeValue(false)
 
-    private var isMultiColumnFlag = binder.itemCount > 0
+    private var isMultiColumnFlag = binder.getItemCount() > 0
     private val innerAdapter = BinderAdapter(binder).also {
         it.setObserver(object : ListUpdateCallback {
             // Changes and moves never alter whether the binder is empty, so they need no outer
@@ -40,7 +40,7 @@ class SuggestedTracksAdapter<V, T>(
             override fun onMoved(fromPosition: Int, toPosition: Int) = Unit
 
             override fun onInserted(position: Int, count: Int) {
-                if (!isMultiColumnFlag && binder.itemCount > 0) {
+                if (!isMultiColumnFlag && binder.getItemCount() > 0) {
                     // 0 => 1以上
                     isMultiColumnFlag = true
                     notifyItemRangeInserted(0, 1)
@@ -48,7 +48,7 @@ class SuggestedTracksAdapter<V, T>(
             }
 
             override fun onRemoved(position: Int, count: Int) {
-                if (isMultiColumnFlag && binder.itemCount == 0) {
+                if (isMultiColumnFlag && binder.getItemCount() == 0) {
                     // 1以上 => 0
                     isMultiColumnFlag = false
                     notifyItemRangeRemoved(0, 1)
@@ -84,8 +84,8 @@ class SuggestedTracksAdapter<V, T>(
         if (hasResults) {
             isMultiColumn = size > spanCount
             if (items != null) {
-                RealmPage(items, pageSize).results?.let { results ->
-                    runOnInnerBinder { setResultsCollection(results) }
+                RealmPage(items, pageSize.toLong()).results?.let { results ->
+                    runOnInnerBinder { setItems(results) }
                 }
             }
         } else {
@@ -95,8 +95,8 @@ class SuggestedTracksAdapter<V, T>(
 
     // region inner binder
 
-    override val itemCount: Int
-        get() = if (isMultiColumnFlag) 1 else 0
+    override fun getItemCount(): Int =
+        if (isMultiColumnFlag) 1 else 0
 
     fun runOnInnerBinder(block: T.() -> Unit) {
         block(binder)

@@ -21,7 +21,7 @@ import app.launch.AppStoreNavigator
 import app.ui.binding.RoomDetailPagerBinding
 import app.events.EventObserver
 import app.deeplink.ConditionCheck
-import app.main.NavigationHost
+import fm.awa.liverpool.ui.common.navigation.NavigationHost
 import ui.popup.PopUpManager
 import app.room.child.RoomChildNavigator
 import fm.awa.room.edit.event.EditRoomPagerFragment
@@ -103,7 +103,7 @@ class RoomDetailPagerFragment :
 
     private val backStackListener = FragmentManager.OnBackStackChangedListener { onBackStackChanged() }
 
-    override fun onMenuAction(event: TrackMenuEvent) {
+    override fun onMenuEvent(event: TrackMenuEvent) {
         refresh()
     }
 
@@ -111,7 +111,7 @@ class RoomDetailPagerFragment :
     override fun check(): Boolean {
         // Back press is consumed only while this fragment is the current content. Nested room
         // screens get the first chance, then the ViewModel.
-        return if (contentNavigator.fragment == this) {
+        return if (contentNavigator.findContentFragment() == this) {
             if (roomScreenNavigator.handleBackPressed(false)) true else viewModel.handleBackPressed()
         } else false
     }
@@ -141,7 +141,7 @@ class RoomDetailPagerFragment :
     override fun onDestroy() {
         super.onDestroy()
 
-        hideKeyboard(this)
+        hideKeyboard()
 
         childFragmentManager.removeOnBackStackChangedListener(backStackListener)
     }
@@ -186,11 +186,11 @@ class RoomDetailPagerFragment :
         is RoomDetailPagerDialogEvent.ShowShare ->
             shareDelegate.showShareDialogForTarget(this, event.shareTarget)
         is RoomDetailPagerDialogEvent.CloseRoomDialog ->
-            popUpNavigator.enqueue(ConfirmationDialogFragment.newInstance(this, ConfirmationDialogBundle.CloseRoom()))
+            popUpNavigator.enqueuePopUp(ConfirmationDialogFragment.newInstance(this, ConfirmationDialogBundle.CloseRoom()))
         is RoomDetailPagerDialogEvent.CloseOwnerRoomDialog ->
-            popUpNavigator.enqueue(ConfirmationDialogFragment.newInstance(this, ConfirmationDialogBundle.CloseOwnerRoom()))
+            popUpNavigator.enqueuePopUp(ConfirmationDialogFragment.newInstance(this, ConfirmationDialogBundle.CloseOwnerRoom()))
         is RoomDetailPagerDialogEvent.ShowNotFound ->
-            popUpNavigator.enqueue(RoomNotFoundDialogFragment.newInstance(this, RoomNotFoundDialogBundle(event.roomId)))
+            popUpNavigator.enqueuePopUp(RoomNotFoundDialogFragment.newInstance(this, RoomNotFoundDialogBundle(event.roomId)))
     }.confirmEnumerated()
 
     private fun onNavigationEventReceive(event: RoomDetailPagerNavigation) {
@@ -205,37 +205,37 @@ class RoomDetailPagerFragment :
                 roomScreenNavigator.showInputFragment(event.roomId, event.isOwner, event.draftMessage, event.isTopicText)
             }
             is RoomDetailPagerNavigation.TrackRequest -> {
-                contentNavigator.tab(RoomRequestFragment.newInstance(RoomRequestBundle(event.roomId), this))
+                contentNavigator.addTo(RoomRequestFragment.newInstance(RoomRequestBundle(event.roomId), this))
             }
             is RoomDetailPagerNavigation.ToPreOpen -> {
                 // Nested room screens are cleared before presenting, so returning never lands on a
                 // stale child screen.
                 roomScreenNavigator.popToRoomRoot()
-                contentNavigator.present(RoomPreOpenFragment.newInstance(RoomPreOpenBundle(event.roomId)))
+                contentNavigator.addTo(RoomPreOpenFragment.newInstance(RoomPreOpenBundle(event.roomId)))
             }
             is RoomDetailPagerNavigation.ToRoomUserDetail -> {
                 // The keyboard is hidden before leaving, so it does not stay open over the next
                 // screen.
-                hideKeyboard(this)
+                hideKeyboard()
                 roomScreenNavigator.showUserDetail(event.userId)
             }
             is RoomDetailPagerNavigation.ToWebPage -> {
                 externalNavigator.openUrl(event.url)
             }
             is RoomDetailPagerNavigation.ToEditRoom -> {
-                hideKeyboard(this)
-                contentNavigator.tab(EditRoomPagerFragment.newInstance(EditRoomPagerBundle(event.roomId)))
+                hideKeyboard()
+                contentNavigator.addTo(EditRoomPagerFragment.newInstance(EditRoomPagerBundle(event.roomId)))
             }
             is RoomDetailPagerNavigation.ToFinished -> {
                 roomScreenNavigator.popToRoomRoot()
-                contentNavigator.present(RoomFinishedFragment.newInstance(RoomFinishedBundle(event.roomId)))
+                contentNavigator.addTo(RoomFinishedFragment.newInstance(RoomFinishedBundle(event.roomId)))
             }
         }.confirmEnumerated()
     }
 
     private fun onNotFoundDialogEventReceived(event: RoomNotFoundDialogEvent) {
         when (event) {
-            is RoomNotFoundDialogEvent.Close -> roomScreenNavigator.popToRoomRoot()
+            is RoomNotFoundDialogEvent.Dismissed -> roomScreenNavigator.popToRoomRoot()
         }.confirmEnumerated()
     }
 
@@ -248,13 +248,13 @@ class RoomDetailPagerFragment :
         when {
             res is ConfirmationDialogBundle.CloseRoom -> {
                 // For a plain room, only confirming does anything.
-                when (event.buttonType) {
+                when (event.type) {
                     ConfirmationDialogEvent.ButtonType.Positive -> viewModel.closeRoomFromTopic()
                     else -> {}
                 }
             }
             res is ConfirmationDialogBundle.CloseOwnerRoom -> {
-                when (event.buttonType) {
+                when (event.type) {
                     ConfirmationDialogEvent.ButtonType.Positive -> viewModel.closeRoomFromDialog()
                     // For an owner's room, declining is also reported to the ViewModel.
                     ConfirmationDialogEvent.ButtonType.Negative -> viewModel.onCloseOwnerRoomNegative()

@@ -4,7 +4,7 @@ import android.content.Context
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.artwork.DefaultResourceResolver
+import app.artwork.ArtworkConfig
 import app.recycler.binder.DragAwareBinderAdapter
 import app.recycler.binder.SpaceLineBinder
 import app.room.model.QuaraTia
@@ -21,7 +21,7 @@ import kotlin.math.max
  */
 class QuaraTiaManagementController(context: Context) {
 
-    private val resources = DefaultResourceResolver(context)
+    private val resources = ArtworkConfig(context)
 
     private val nowPlayingItem = SectionTitleItem2(
             R.drawable.ic_play_circle_16_white, R.string.room_queue_management_now_playing_title, false)
@@ -57,8 +57,8 @@ class QuaraTiaManagementController(context: Context) {
                     requestedTracksItem,
                     SpaceLineBinder(120)
             ),
-            isEqualityEnabled = false,
-            isHasStableIds = true
+            itemSwipeEnabled = false,
+            longPressDragEnabled = true
     )
     private val adapterWrapper = BinderAdapter(adapter)
 
@@ -70,6 +70,13 @@ class QuaraTiaManagementController(context: Context) {
 
     fun getAdapterWrapper(): BinderAdapter {
         return adapterWrapper
+    }
+
+    /**
+     * Puts the last removed queue track back where it was, if it is the given one.
+     */
+    fun undoRemove(mediaTrackId: String) {
+        queueTracksItem.undoRemove(mediaTrackId)
     }
 
     fun hasQueue(): Boolean {
@@ -126,7 +133,7 @@ class QuaraTiaManagementController(context: Context) {
 
         queueTracksItem.quaraTia = value
 
-        requestedTracksItem.mediaTrackCreatedUserIds = value?.getUserIds()
+        requestedTracksItem.mediaTrackCreatedUserIds = value?.userIds
 
         updateVisibility()
     }

@@ -86,17 +86,17 @@ class QuaraTiaManagementFragment : BaseFragment(R.layout.room_queue_management_f
 
         // Observing on viewLifecycleOwner drops these observers when the view is destroyed, so a
         // recreated view does not receive events twice.
-        viewModel.navigationEvents.observe(viewLifecycleOwner, EventObserver(::onNavigationEventReceive))
-        viewModel.dialogEvents.observe(viewLifecycleOwner, EventObserver(::onDialogEventReceive))
-        viewModel.actionEvents.observe(viewLifecycleOwner, EventObserver(::onActionEventReceive))
+        viewModel.getAddTrackEvents().observe(viewLifecycleOwner, EventObserver(::onNavigationEventReceive))
+        viewModel.getToLatestEvents().observe(viewLifecycleOwner, EventObserver(::onDialogEventReceive))
+        viewModel.getNavigationEvents().observe(viewLifecycleOwner, EventObserver(::onActionEventReceive))
     }
 
-    private fun onActionEventReceive(event: QuaraTiaManagementAction) {
+    private fun onActionEventReceive(event: QuaraTiaManagementEvent) {
         // Calling confirmEnumerated on the result makes this when an expression, so Kotlin rejects
         // it unless every sealed subtype is covered.
         when (event) {
-            is QuaraTiaManagementAction.NoOp              -> binding.queueView.hideUndo()
-            is QuaraTiaManagementAction.UndoDeleteTrack   -> binding.queueView.showUndo(event.mediaTrackId)
+            is QuaraTiaManagementEvent.NoOp              -> binding.queueView.hideUndo()
+            is QuaraTiaManagementEvent.UndoDeleteTrack   -> binding.queueView.showUndo(event.mediaTrackId)
         }.confirmEnumerated()
     }
 

@@ -44,7 +44,7 @@ class QuaraTiaManagementNowPlayingDataBinder(private val context: Context, priva
 
     override fun onBindPropertyChanged() {
         // With no track the row is hidden and param becomes null.
-        setVisibility(mediaTrack != null)
+        visibility = mediaTrack != null
         param = mediaTrack?.let { track ->
             Param(
                     track.id,

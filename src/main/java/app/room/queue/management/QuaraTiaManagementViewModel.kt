@@ -5,7 +5,7 @@ import androidx.databinding.ObservableFloat
 import androidx.databinding.ObservableLong
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
-import fm.awa.common.math.computeProgress
+import app.navigation.fragment.ProgressUtil
 import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.media_queue.dto.MediaTrack
 import app.room.model.QuaraTia
@@ -43,7 +43,7 @@ import fm.awa.liverpool.ui.room.queue.management.QuaraTiaManagementBundle
 import fm.awa.liverpool.ui.room.queue.management.QuaraTiaManagementToolbarView
 import app.events.Event
 
-internal class QuaraTiaManagementViewModel(
+class QuaraTiaManagementViewModel(
     private val toolbarViewModel: ToolbarViewModel,
     private val errorHandlerViewModel: ErrorViewModel,
     private val observeQuaraTia: QuaraTiaSource,
@@ -100,10 +100,10 @@ internal class QuaraTiaManagementViewModel(
     private val hasNewRequests = ObservableBoolean()
     fun getHasNewRequests() = hasNewRequests
 
-    private val addTrackEvents = SingleLiveEvent<NavigationEvent>()
+    private val addTrackEvents = SingleLiveEvent<QuaraTiaManagementNavigation>()
     fun getAddTrackEvents() = addTrackEvents
 
-    private val navigationEvents = SingleLiveEvent<Event>()
+    private val navigationEvents = SingleLiveEvent<QuaraTiaManagementEvent>()
     fun getNavigationEvents() = navigationEvents
 
     override fun onCreate(disposables: CompositeDisposable) {
@@ -113,7 +113,7 @@ internal class QuaraTiaManagementViewModel(
         // Without one, this screen edits the local selection, and the title shows the user's own
         // id.
         bundle.roomId?.also { roomId ->
-            observeRoomMetaById(roomId)
+            observeRoomMetaById.observeRoomMeta(roomId)
                 .subscribeBy(
                     onError = errorHandlerViewModel::notifyError,
                     onNext = {
@@ -242,17 +242,17 @@ internal class QuaraTiaManagementViewModel(
     override fun onSectionChanged() {
         sendClickLog(ClickFactorContent.QuaraTiaAdd).subscribeWithoutError()
         getAddTrackEvents().dispatchValue(
-            NavigationEvent.ToAdd(bundle.roomId)
+            QuaraTiaManagementNavigation.ToAdd(bundle.roomId)
         )
     }
 
     override fun onRefresh() {
         sendClickLog(ClickFactorContent.QuaraTiaMoveToLatest).subscribeWithoutError()
-        getNavigationEvents().dispatchValue(Event.NoOp)
+        getNavigationEvents().dispatchValue(QuaraTiaManagementEvent.NoOp)
     }
 
     override fun onMove(from: Int, to: Int) {
-        val progress = to.computeProgress(from)
+        val progress = ProgressUtil.computeProgress(to, from)
         // The volume is 90% of the progress value, so a progress of 0.5 gives 0.45.
         val volume = progress * 0.9f
         getVolume().set(volume)
@@ -372,7 +372,7 @@ internal class QuaraTiaManagementViewModel(
         hasRoomId2.set(bundle.roomId != null)
     }
 
-    private val toLatestEvents = SingleLiveEvent<QueueEvent>()
+    private val toLatestEvents = SingleLiveEvent<QuaraTiaManagementDialogEvent>()
     fun getToLatestEvents() = toLatestEvents
 
     /**

@@ -39,7 +39,7 @@ class QuaraTiaTrackAdapter(
     var ownerUserId: String? by observeValue(null)
     var mediaTracks: List<MediaTrack>? by observeValue(null)
 
-    var params: List<Param>? by bindListItems(
+    var params: List<Param>? by listItemProperty(
         null,
         object : DiffUtil.ItemCallback<Param>() {
             // While a drag is in progress the rows are treated as unchanged
@@ -133,7 +133,7 @@ class QuaraTiaTrackAdapter(
         view: TrackItemView,
         holder: RecyclerView.ViewHolder,
         position: Int,
-        getBinderPosition: (RecyclerView.ViewHolder) -> Int,
+        getBinderPosition: (RecyclerView.ViewHolder) -> Int?,
     ) {
         val param = params?.getOrNull(position) ?: return
         view.setParam(param)
@@ -240,65 +240,49 @@ class QuaraTiaTrackAdapter(
         val mediaTrackId: String,
         val trackId: String,
         val isSynced: Boolean,
-        private val isEditMode: Boolean,
-        private val number: Int?,
-        private val trackImage: EntityImageRequest?,
-        private val trackName: String,
-        private val artistName: String?,
-        private val userImage: EntityImageRequest?,
-        private val subInfo: TrackItemView.ItemData.RequestType,
-        private val isOwnerRequest: Boolean,
-        private val isFirstRequest: Boolean,
-        private val isOfficial: Boolean,
-        private val dragHandleShown: Boolean,
-        private val moveQueueShown: Boolean,
+        override val isEditMode: Boolean,
+        override val number: Int?,
+        override val trackImage: EntityImageRequest?,
+        override val trackName: String,
+        override val artistName: String?,
+        override val userImage: EntityImageRequest?,
+        override val subInfo: TrackItemView.ItemData.RequestType,
+        override val isOwnerRequest: Boolean,
+        override val isFirstRequest: Boolean,
+        override val isOfficial: Boolean,
+        override val dragHandleShown: Boolean,
+        override val moveQueueShown: Boolean,
     ) : TrackItemView.ItemData {
 
-        override fun isPlaying(): Boolean {
+        fun isPlaying(): Boolean {
             return isEditMode
         }
 
-        override fun getNumber(): Int? {
-            return number
-        }
-
-        override fun getArtwork(): EntityImageRequest? {
+        fun getArtwork(): EntityImageRequest? {
             return trackImage
         }
 
-        override fun getTitle(): String {
+        fun getTitle(): String {
             return trackName
         }
 
-        override fun getArtistName(): String? {
-            return artistName
-        }
-
-        override fun getUserImage(): EntityImageRequest? {
-            return userImage
-        }
-
-        override fun getRequestType(): TrackItemView.ItemData.RequestType {
+        fun getRequestType(): TrackItemView.ItemData.RequestType {
             return subInfo
         }
 
-        override fun isSelf(): Boolean {
+        fun isSelf(): Boolean {
             return isOwnerRequest
         }
 
-        override fun isFirstRequest(): Boolean {
-            return isFirstRequest
-        }
-
-        override fun isAutoQueued(): Boolean {
+        fun isAutoQueued(): Boolean {
             return isOfficial
         }
 
-        override fun isHighlighted(): Boolean {
+        fun isHighlighted(): Boolean {
             return dragHandleShown
         }
 
-        override fun isSortable(): Boolean {
+        fun isSortable(): Boolean {
             return moveQueueShown
         }
 

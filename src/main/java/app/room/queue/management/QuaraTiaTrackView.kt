@@ -20,12 +20,12 @@ import kotlin.time.DurationUnit
 class QuaraTiaTrackView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
 
     interface TrackParam {
-        val artworkImage: EntityImageRequest
-        val title: String?
+        val trackImage: EntityImageRequest?
+        val trackName: String?
         val artistName: String?
-        val isLive: Boolean
+        val isOwnerRequest: Boolean
         val isFirstRequest: Boolean
-        val isNoRequester: Boolean
+        val isOfficial: Boolean
         val userImage: EntityImageRequest?
         val userName: String?
     }
@@ -63,14 +63,14 @@ class QuaraTiaTrackView @JvmOverloads constructor(context: Context, attrs: Attri
          * and suffix are cleared, but the name is still taken from the param.
          */
         fun bindParam(param: TrackParam) {
-            artworkImage.set(param.artworkImage)
-            title.set(param.title)
+            artworkImage.set(param.trackImage)
+            title.set(param.trackName)
             // A null artist name leaves the artist text null instead of formatting the template.
             artistText.set(param.artistName?.let {
                 context.getString(R.string.room_queue_management_track_artist_name, it)
             })
 
-            if (param.isNoRequester) {
+            if (param.isOfficial) {
                 userPrefix.set(null)
                 userSuffix.set(null)
             } else {
@@ -84,9 +84,9 @@ class QuaraTiaTrackView @JvmOverloads constructor(context: Context, attrs: Attri
             }
 
             userImage.set(param.userImage)
-            showLive.set(param.isNoRequester)
-            showRequester.set(param.isFirstRequest && !param.isNoRequester)
-            showFirstRequester.set(param.isLive && !param.isNoRequester)
+            showLive.set(param.isOfficial)
+            showRequester.set(param.isFirstRequest && !param.isOfficial)
+            showFirstRequester.set(param.isOwnerRequest && !param.isOfficial)
 
             userName.set(param.userName)
         }

@@ -25,12 +25,12 @@ class TrackItemView @JvmOverloads constructor(
     private val binding = QuaraTiaManagementTrackLineBinding
         .inflate(LayoutInflater.from(context), this, true)
         .apply {
-            viewData = ViewData(context)
+            trackLineHandler = ItemViewData(context)
 
             // Drag-handle touches go to the listener; with no listener set, the touch is not
             // consumed.
-            dragHandle.setOnTouchListener { _, motionEvent ->
-                listener?.onSortTouch(root, motionEvent) ?: false
+            dragIcon.setOnTouchListener { _, motionEvent ->
+                trackLineModel?.onSortTouch2(root, motionEvent) ?: false
             }
         }
     /**
@@ -38,31 +38,31 @@ class TrackItemView @JvmOverloads constructor(
      */
     override val isSwipeEnabled: Boolean = true
     override val swipeAbleView: View
-        get() = binding.swipeAbleContent
+        get() = binding.contentLayout
 
     fun setListener(listener: TrackListener?) {
-        binding.listener = listener
+        binding.trackLineModel = listener
         binding.executePendingBindings()
     }
 
     fun setParam(param: ItemData) {
-        binding.viewData?.bind(param)
+        binding.trackLineHandler?.bind(param)
         binding.executePendingBindings()
     }
 
     interface ItemData {
-        val playing: Boolean
+        val isEditMode: Boolean
         val number: Int?
-        val artwork: EntityImageRequest
-        val title: String?
+        val trackImage: EntityImageRequest?
+        val trackName: String?
         val artistName: String?
-        val userImage: EntityImageRequest
-        val self: Boolean
-        val requestType: RequestType
-        val firstRequest: Boolean
-        val autoQueued: Boolean
-        val sortable: Boolean
-        val highlighted: Boolean
+        val userImage: EntityImageRequest?
+        val isOwnerRequest: Boolean
+        val subInfo: RequestType
+        val isFirstRequest: Boolean
+        val isOfficial: Boolean
+        val moveQueueShown: Boolean
+        val dragHandleShown: Boolean
 
         sealed class RequestType(val label: String) {
             class UserRequest(label: String) : RequestType(label)
@@ -71,12 +71,12 @@ class TrackItemView @JvmOverloads constructor(
     }
 
     interface TrackListener {
-        val moveUp: View.OnClickListener
-        fun onSortTouch(view: View, event: MotionEvent): Boolean
-        val moveDown: View.OnClickListener
+        val moveUpListener: View.OnClickListener?
+        fun onSortTouch2(view: View, event: MotionEvent): Boolean
+        val moveDownListener: View.OnClickListener?
     }
 
-    class ViewData(private val context: Context) {
+    class ItemViewData(private val context: Context) {
         val playing = ObservableBoolean()
         val number = DistinctStringLiveData()
         val showNumber = ObservableBoolean()
@@ -94,29 +94,29 @@ class TrackItemView @JvmOverloads constructor(
         val sortable = ObservableBoolean()
 
         fun bind(param: ItemData) {
-            playing.set(param.playing)
+            playing.set(param.isEditMode)
             number.set(param.number?.toString())
             // The number shows only when present and the track is not playing; a track numbered 3
             // that is playing shows no number.
-            showNumber.set(param.number != null && param.playing.not())
-            artwork.set(param.artwork)
-            title.set(param.title)
+            showNumber.set(param.number != null && param.isEditMode.not())
+            artwork.set(param.trackImage)
+            title.set(param.trackName)
             // A null artist name stays null and is never formatted into the string.
             artistName.set(param.artistName?.let { context.getString(R.string.room_queue_management_track_artist_name, it) })
             userImage.set(param.userImage)
 
             // Only user requests get a prefix, suffix and flags; every other type clears them, so
             // a reused view keeps none from an earlier item.
-            when (param.requestType) {
+            when (param.subInfo) {
                 is ItemData.RequestType.UserRequest -> {
                     when {
                         // Your own request shows no prefix or suffix, even when it is also the
                         // first request.
-                        param.self -> {
+                        param.isOwnerRequest -> {
                             preFixText.set(null)
                             suffixText.set(null)
                         }
-                        param.firstRequest -> {
+                        param.isFirstRequest -> {
                             preFixText.set(context.getString(R.string.room_queue_management_track_first_request_user_name_prefix))
                             suffixText.set(context.getString(R.string.room_queue_management_track_first_request_user_name_suffix))
                         }
@@ -125,10 +125,10 @@ class TrackItemView @JvmOverloads constructor(
                             suffixText.set(context.getString(R.string.room_queue_management_track_request_user_name_suffix))
                         }
                     }
-                    self.set(param.self)
+                    self.set(param.isOwnerRequest)
                     // Both firstRequest and otherUser stay false for your own request.
-                    firstRequest.set(param.firstRequest && param.self.not())
-                    otherUser.set(param.autoQueued && param.self.not())
+                    firstRequest.set(param.isFirstRequest && param.isOwnerRequest.not())
+                    otherUser.set(param.isOfficial && param.isOwnerRequest.not())
                 }
                 else -> {
                     preFixText.set(null)
@@ -140,10 +140,10 @@ class TrackItemView @JvmOverloads constructor(
             }
 
             // The subtitle comes from the label for every request type.
-            subtitle.set(param.requestType.label)
+            subtitle.set(param.subInfo.label)
             // The drag handle's visibility follows highlighted, not sortable.
-            dragHandleVisible.set(param.highlighted)
-            sortable.set(param.sortable)
+            dragHandleVisible.set(param.dragHandleShown)
+            sortable.set(param.moveQueueShown)
         }
     }
 }

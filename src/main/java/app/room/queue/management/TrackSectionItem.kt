@@ -9,7 +9,6 @@ import app.artwork.ArtworkConfig
 import app.ranking.userlist.UserNames
 import app.recycler.binder.DragAwareBinder
 import app.recycler.binder.ViewBinder2
-import app.recycler.binder.downloadTrackProgress
 import fm.awa.common.extension.orFalse
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.entity_image.dto.ImageSize
@@ -39,7 +38,7 @@ class TrackSectionItem(
     var mediaTrackCreatedUserIds by observeValue<List<String>?>(null)
     var requestTracks by observeValue<List<RoomRequestTrack>?>(null)
     var isEditMode by observeValue(false)
-    var params: List<Param>? by downloadTrackProgress(this, emptyList(), Param.diffCallback)
+    var params: List<Param>? by listItemProperty(emptyList(), Param.diffCallback)
 
     private val layoutId: Int = fm.awa.liverpool.R.layout.room_queue_management_track_line_view
 
@@ -65,7 +64,7 @@ class TrackSectionItem(
                     size = ImageSize.Type.THUMBNAIL,
                     config = entityImageRequestConfig
                 ),
-                subInfo = TrackItemView.ItemData.SubInfo.SubInfoUser(
+                subInfo = TrackItemView.ItemData.RequestType.UserRequest(
                     UserNames.getRoomRequestUserName(
                         user = roomRequestTrack.requestUser,
                         context = context
@@ -138,7 +137,7 @@ class TrackSectionItem(
         private val holder: RecyclerView.ViewHolder,
         private val trackSectionItem: TrackSectionItem,
         private val param: Param,
-    ) : TrackItemView.TrackRowListener {
+    ) : TrackItemView.TrackListener {
 
         companion object {
             private fun handleClick(
@@ -215,7 +214,7 @@ class TrackSectionItem(
         override val trackName: String,
         override val artistName: String?,
         override val userImage: EntityImageRequest?,
-        override val subInfo: TrackItemView.ItemData.SubInfo,
+        override val subInfo: TrackItemView.ItemData.RequestType,
         override val isOwnerRequest: Boolean,
         override val isFirstRequest: Boolean,
         override val isOfficial: Boolean,

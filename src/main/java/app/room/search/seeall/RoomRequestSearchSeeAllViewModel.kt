@@ -5,7 +5,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 import fm.awa.common.rx.subscribeWithoutError
-import fm.awa.data.download.entity.DownloadedAlbum
+import app.track.sortrecord.SortFilterRecord
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.data.search.dto.SearchResult
 import fm.awa.data.search.dto.SearchTarget
@@ -190,7 +190,7 @@ class RoomRequestSearchSeeAllViewModel(private val roomRequestViewModel: RoomReq
         when (this.searchType.get()) {
             SearchSeeAllType.ALBUMS -> {
                 val observableListAlbumIds = observeDownloadedAlbums.invoke()
-                val downloadedAlbumsConsumer = Consumer<RealmResults<DownloadedAlbum>> { downloadedAlbums -> this.onDownloadedAlbumsLoaded(downloadedAlbums) }
+                val downloadedAlbumsConsumer = Consumer<RealmResults<SortFilterRecord>> { downloadedAlbums -> this.onDownloadedAlbumsLoaded(downloadedAlbums) }
                 // Failures in the downloaded-state streams go to the background error path, unlike
                 // search failures, which use notifyError.
                 val downloadedAlbumsErrorConsumer = Consumer<Throwable> { throwable -> this.errorHandlerViewModel.notifyErrorAsBackground(throwable) }
@@ -262,7 +262,7 @@ class RoomRequestSearchSeeAllViewModel(private val roomRequestViewModel: RoomReq
         saveQueryToHistory()
     }
 
-    private fun onDownloadedAlbumsLoaded(downloadedAlbums: RealmResults<DownloadedAlbum>) {
+    private fun onDownloadedAlbumsLoaded(downloadedAlbums: RealmResults<SortFilterRecord>) {
         // Only album ids are kept, in the order the downloaded albums are given.
         downloadedAlbumIds.set(downloadedAlbums.map { it.id })
     }

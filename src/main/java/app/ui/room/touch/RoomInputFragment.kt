@@ -9,9 +9,10 @@ import androidx.lifecycle.ViewModelProvider
 
 import fm.awa.liverpool.R
 import app.ui.binding.RoomInputBinding
-import fm.awa.liverpool.ui.common.extension.hideKeyboard
+import app.ui.util.hideKeyboard
 import app.ui.keyboard.KeyboardAdjustMethod
-import fm.awa.liverpool.ui.common.keyboard.fragmentAdjustMethod
+import app.ui.keyboard.delegate
+import ui.databinding.dataBinding
 import app.launch.FragmentNavigator
 import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
@@ -37,10 +38,10 @@ class RoomInputFragment : DaggerFragment(R.layout.room_input_fragment), MainUiMa
     @Inject var popUpManager: PopUpManager? = null
     @Inject lateinit var loggingLifecycleObserver: InViewOwner
 
-    private val binding: RoomInputBinding by d.q.a.a.a(this)
+    private val binding: RoomInputBinding by dataBinding()
     val viewModel by lazy { ViewModelProvider(this, viewModelFactory).get(RoomInputViewModel::class.java) }
 
-    private val keyboardAdjustMethodChanger by fragmentAdjustMethod(KeyboardAdjustMethod.RESIZE)
+    private val keyboardAdjustMethodChanger by delegate(KeyboardAdjustMethod.RESIZE)
     override val screenLogSource: ScreenId? = null
     override val screenLogContent: ScreenLogContent? = null
 
@@ -60,6 +61,7 @@ class RoomInputFragment : DaggerFragment(R.layout.room_input_fragment), MainUiMa
 
     private fun onDialogEventReceive(event: RoomInputDialogEvent) {
         when (event) {
+            else -> Unit
         }
     }
 
@@ -109,6 +111,6 @@ class RoomInputFragment : DaggerFragment(R.layout.room_input_fragment), MainUiMa
         viewModel.navigationEvent.observe(viewLifecycleOwner, EventObserver(::onNavigationEventReceive))
         viewModel.dialogEvents.observe(viewLifecycleOwner, EventObserver(::onDialogEventReceive))
 
-        binding.roomInputView.c()
+        binding.roomInputView.showKeyboard()
     }
 }

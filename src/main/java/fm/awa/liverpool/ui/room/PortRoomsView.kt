@@ -18,7 +18,7 @@ import app.room.model.RoomSectionListRealm
 import app.ui.binding.RoomsViewBinding
 import app.ui.util.dpToPx
 import app.ui.util.disableItemAnimations
-import fm.awa.liverpool.ui.common.extension.addOnScrollYListener
+import app.ui.util.setOnScrollPositionListener
 import app.artwork.ArtworkConfig
 
 import fm.awa.common.extension.orFalse
@@ -44,27 +44,27 @@ class PortRoomsView @JvmOverloads constructor(
     private var listener: RoomsListener? = null
 
     init {
-        binding.viewData = ViewData(context)
+        binding.viewData = MiniPlayerTranslation(context)
 
         val recyclerView = binding.recyclerView
         recyclerView.disableItemAnimations()
         recyclerView.layoutManager = LinearLayoutManager(context)
-        recyclerView.adapter = controller.adapter
+        recyclerView.adapter = controller.recyclerAdapter
 
-        recyclerView.addOnScrollYListener(this::onScrollY)
+        recyclerView.setOnScrollPositionListener(this::onScrollY)
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // dy is the pixel change for one scroll event. Moves within plus or minus
                 // scrollThresholdPx leave the button as it is, so small jitters don't toggle it.
                 if (dy > scrollThresholdPx) {
-                    binding.buttonView.shrink()
+                    binding.fab.shrink()
                 } else if (dy < -scrollThresholdPx) {
-                    binding.buttonView.extend()
+                    binding.fab.extend()
                 }
             }
         })
 
-        val headerView = binding.textOnImageHeaderView
+        val headerView = binding.headerView
         headerView.setTitle(context.getString(R.string.rooms_title))
         headerView.setImageRequest(EntityImageRequest.Companion.from(R.drawable.bg_rooms_top_image))
     }
@@ -74,7 +74,7 @@ class PortRoomsView @JvmOverloads constructor(
         // effects on.
         listener?.onItemsChanged(scrollY, headerHeightPx)
 
-        val headerView = binding.textOnImageHeaderView
+        val headerView = binding.headerView
         // The header scrolls up with the list but stops once it is fully hidden. For example,
         // scrollY 300 with height 200 gives translationY -200.
         val offset = min(scrollY, headerView.height).toFloat()
@@ -86,7 +86,7 @@ class PortRoomsView @JvmOverloads constructor(
         // stay in step.
         this.listener = listener
         binding.listener = listener
-        controller.setListener(listener)
+        controller.listener = listener
     }
 
     fun setMiniPlayerState(state: MiniPlayerState?) {
@@ -108,7 +108,7 @@ class PortRoomsView @JvmOverloads constructor(
         controller.setActiveBanners(banners)
     }
 
-    class ViewData(context: Context) {
+    class MiniPlayerTranslation(context: Context) {
         private val miniPlayerHeight = context.resources.getDimensionPixelSize(R.dimen.mini_player_height).toFloat()
         val translationY = ObservableFloat()
 

@@ -12,16 +12,15 @@ import androidx.core.view.OneShotPreDrawListener
 
 import com.github.mmin18.widget.RealtimeBlurView
 
+import app.ui.util.dpToPx
 import app.ui.util.parseColorOrNull
 
-import image.AlbumImage
+import app.album.detail.cache.AlbumDetailTextCache
 
 import layout.PreDrawCallback
 
 import rooms.PaintPalette
 import rooms.VisualizerArtworkView
-
-import util.ScreenUtils
 
 /**
  * Draws rounded tiles filled from the artwork palette, under a blurred artwork layer.
@@ -59,7 +58,7 @@ class RoomVisualizerView(context: Context, attributeSet: AttributeSet?) : FrameL
         artworkView.layoutParams = FrameLayout.LayoutParams(-1, -1)
         val blurView = RealtimeBlurView(context, null)
         blurView.layoutParams = FrameLayout.LayoutParams(-1, -1)
-        blurView.setBlurRadius(ScreenUtils.dpToPx(context, 20))
+        blurView.setBlurRadius(context.dpToPx(20))
         blurView.setOverlayColor(ContextCompat.getColor(context, 2131100619))
         // FrameLayout skips onDraw unless this is cleared, so the tiles would never be drawn.
         setWillNotDraw(false)
@@ -86,14 +85,14 @@ class RoomVisualizerView(context: Context, attributeSet: AttributeSet?) : FrameL
         }
     }
 
-    fun setAlbumImage(albumImage: AlbumImage?) {
+    fun setAlbumImage(albumImage: AlbumDetailTextCache?) {
         val swatches: List<Int> = arrayOf(
-            albumImage?.vibrantColor?.let { parseColorOrNull(it) },
-            albumImage?.lightVibrantColor?.let { parseColorOrNull(it) },
-            albumImage?.darkVibrantColor?.let { parseColorOrNull(it) },
-            albumImage?.mutedColor?.let { parseColorOrNull(it) },
-            albumImage?.lightMutedColor?.let { parseColorOrNull(it) },
-            albumImage?.darkMutedColor?.let { parseColorOrNull(it) }
+            albumImage?.releaseDate?.parseColorOrNull(),
+            albumImage?.genre?.parseColorOrNull(),
+            albumImage?.label?.parseColorOrNull(),
+            albumImage?.description?.parseColorOrNull(),
+            albumImage?.artistName?.parseColorOrNull(),
+            albumImage?.artworkUrl?.parseColorOrNull()
         ).filterNotNull()
         // Fall back to the default palette when the artwork gives fewer than two colors
         val colors: List<Int> = if (swatches.size >= 2) swatches else defaultColors

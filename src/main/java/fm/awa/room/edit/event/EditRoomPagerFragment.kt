@@ -8,9 +8,10 @@ import android.os.Bundle
 import android.provider.MediaStore
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import c.f0.f_2
-import c.f0.z
+import androidx.transition.Fade
+import androidx.transition.TransitionSet
 import dagger.android.support.DaggerFragment
+import ui.databinding.dataBinding
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.liverpool.R
 import app.ui.binding.PortEditRoomPagerBinding as EditRoomPagerFragmentBinding
@@ -31,11 +32,11 @@ import room.edit.ui.ChildFragmentNavigator
 import app.room.edit.background.EditRoomBackgroundFragment
 import room.edit.thumbnail.EditRoomThumbnailFragment
 import app.share.dialog.ShareLauncher
-import fm.awa.liverpool.ui.share.lazyShareDelegate
+import app.share.dialog.lazyShareLauncher
 import app.track.menu.NavigationEvent
 import app.track.menu.TrackMenuLauncher
 import app.track.menu.TrackMenuListener
-import fm.awa.liverpool.ui.track.menu.lazyTrackMenuDelegate
+import app.track.menu.trackMenuViewModel
 import javax.inject.Inject
 import permissions.dispatcher.PermissionRequest
 import fm.awa.liverpool.ui.room.edit.pager.EditRoomPagerBundle
@@ -50,15 +51,15 @@ class EditRoomPagerFragment : DaggerFragment(R.layout.edit_room_pager_fragment),
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject lateinit var editRoomChildNavigator: ChildFragmentNavigator
 
-    val binding: EditRoomPagerFragmentBinding by d.q.a.a(this)
+    val binding: EditRoomPagerFragmentBinding by dataBinding()
 
-    override val dialogViewModel: PermissionRationaleViewModel by lazy {
+    val dialogViewModel: PermissionRationaleViewModel by lazy {
         ViewModelProvider(this, viewModelFactory).get(PermissionRationaleViewModel::class.java)
     }
 
-    val trackMenu: TrackMenuLauncher by lazyTrackMenuDelegate { viewModelFactory }
+    val trackMenu: TrackMenuLauncher by trackMenuViewModel { viewModelFactory }
 
-    override val shareDelegate: ShareLauncher by lazyShareDelegate { viewModelFactory }
+    override val shareDelegate: ShareLauncher by lazyShareLauncher { viewModelFactory }
 
     // 振る舞いが状態をもつコールバックオブジェクト
     private var permissionRequest: PermissionRequest? = null
@@ -73,7 +74,7 @@ class EditRoomPagerFragment : DaggerFragment(R.layout.edit_room_pager_fragment),
         arguments?.getParcelable<EditRoomPagerBundle>(KEY_BUNDLE)?.let {
             viewModel.setPagerBundle(it)
         }
-        lifecycle.a(viewModel.lifecycleObserver)
+        lifecycle.addObserver(viewModel.disposableObserver)
 
         // Reads back what onSaveInstanceState wrote through viewModel.saveState.
         savedInstanceState?.let { viewModel.restoreState(it) }
@@ -173,19 +174,19 @@ class EditRoomPagerFragment : DaggerFragment(R.layout.edit_room_pager_fragment),
             }
 
             is EditRoomEvent.ToPreviousScreen -> {
-                parentFragmentManager.a1()
+                parentFragmentManager.popBackStack()
             }
 
             is EditRoomEvent.ToCamera -> {
-                launchCameraWithPermissionCheck(type.destinationUri)
+                startCropWithPermission(type.destinationUri)
             }
 
             is EditRoomEvent.ToImageRequest -> {
-                launchGalleryWithPermissionCheck()
+                requestStoragePermission()
             }
 
             is EditRoomEvent.ToGallery -> {
-                editRoomChildNavigator.addChildFragment(EditRoomThumbnailFragment.create())
+                editRoomChildNavigator.addChildFragment(EditRoomThumbnailFragment.newInstance())
             }
 
             is EditRoomEvent.ToDismiss -> {
@@ -201,13 +202,13 @@ class EditRoomPagerFragment : DaggerFragment(R.layout.edit_room_pager_fragment),
 
         override fun invoke(listener: FragmentNavigator.NavigationListener) {
             listener.setTransitions(
-                z().apply {
-                    f0(250L)
-                    p0(f_2())
+                TransitionSet().apply {
+                    duration = 250L
+                    addTransition(Fade())
                 },
-                z().apply {
-                    f0(250L)
-                    p0(f_2())
+                TransitionSet().apply {
+                    duration = 250L
+                    addTransition(Fade())
                 },
                 null
             )
@@ -261,7 +262,7 @@ class EditRoomPagerFragment : DaggerFragment(R.layout.edit_room_pager_fragment),
 
     private fun handleCancelledResult(requestCode: Int, intent: Intent?) {
         when (requestCode) {
-            REQUEST_CODE_GALLERY, REQUEST_CODE_CAMERA -> viewModel.onImageRequestCanceled()
+            REQUEST_CODE_GALLERY, REQUEST_CODE_CAMERA -> viewModel.doNothing()
         }
     }
 
@@ -308,7 +309,7 @@ class EditRoomPagerFragment : DaggerFragment(R.layout.edit_room_pager_fragment),
                     // proceeds or is cancelled at most once.
                     PermissionRationaleDialogEvent.Action.ALLOW -> {
                         // 権限の許可ダイアログを表示する
-                        permissionRequest?.a()
+                        permissionRequest?.proceed()
                         permissionRequest = null
                     }
                     PermissionRationaleDialogEvent.Action.CLOSE -> {
@@ -349,6 +350,8 @@ class EditRoomPagerFragment : DaggerFragment(R.layout.edit_room_pager_fragment),
         this.permissionRequest = request
         showPermissionRationale(PermissionRationaleDialogBundle.EditRoomForGallery(PermissionRationaleDialogBundle.RationaleType.RATIONALE))
     }
+
+    override fun viewModel(): PermissionRationaleViewModel = dialogViewModel
 
     private fun showPermissionRationale(bundle: PermissionRationaleDialogBundle) {
 

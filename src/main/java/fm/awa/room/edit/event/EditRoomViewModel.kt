@@ -39,12 +39,12 @@ import app.user.session.CurrentUserProvider
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.disposables
 import app.ui.lifecycle.LifecycleAware
-import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.util.subscribeWithHandler
+import app.ui.lifecycle.LifecycleDisposables
+import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.feedback.FeedbackViewModel
 import app.loading.LoadingViewModel
-import fm.awa.liverpool.ui.room.edit.EditRoomEvent
+import room.edit.ui.EditRoomEvent as EditImageEvent
 import room.edit.ui.EditRoomListenerHolder
 import room.edit.ui.EditRoomState
 import app.player.toolbar.title.TitleToolbarViewModel
@@ -85,7 +85,7 @@ class EditRoomViewModel(
 ) : ViewModel(),
     LifecycleAware,
     EditRoomListener,
-    EditRoomListenerHolder.PageSelectionListener {
+    PageSelectionListener {
 
     // One of the default thumbnails, picked at random
     private val defaultThumbnailResId: Int = listOf(
@@ -101,14 +101,14 @@ class EditRoomViewModel(
     val transitionOverlayVisible = ObservableBoolean()
     val navigationEvent = SingleLiveEvent<EditRoomEvent>()
     val trackEvent = SingleLiveEvent<TrackMenuEvent>()
-    val editImageEvent = SingleLiveEvent<EditRoomEvent>()
+    val editImageEvent = SingleLiveEvent<EditImageEvent>()
 
-    override val disposableObserver: LifecycleDisposable by disposables()
+    override val disposableObserver: LifecycleDisposables by disposables()
     /**
      * Emits once the room meta sync has finished; the initial-data stream in onCreate waits on it
      * before taking room meta.
      */
-    private val syncRoomProcessor = PublishProcessor.i1<Unit>()
+    private val syncRoomProcessor = PublishProcessor.create<Unit>()
 
     var initialData: EditRoomInitialData? = null
         private set
@@ -181,7 +181,7 @@ class EditRoomViewModel(
 
         // Initial data is loaded only while viewData is still initializing, so re-creation does
         // not reload it.
-        if (viewData.isInitializing) {
+        if (viewData.initializing) {
             editRoomId?.let {
                 // combineLatest emits only after the sync signal and the room meta have both
                 // arrived; firstElement then takes a single room meta.
@@ -190,7 +190,7 @@ class EditRoomViewModel(
                 disposables.add(
                     combineLatest(
                         syncRoomProcessor.onBackpressureLatest(),
-                        observeRoomMetaById(it).subscribeOn(AndroidSchedulers.mainThread())
+                        observeRoomMetaById.observeRoomMeta(it).subscribeOn(AndroidSchedulers.mainThread())
                     )
                         .observeOn(AndroidSchedulers.mainThread())
                         .unsubscribeOn(AndroidSchedulers.mainThread())
@@ -208,7 +208,7 @@ class EditRoomViewModel(
                 )
                 // The sync subscription is not added to disposables, so it is not cleared with
                 // them; its completion releases the meta read above.
-                syncRoomMetaById(it)
+                syncRoomMetaById.deleteRoom(it)
                     .subscribe({
                         syncRoomProcessor.onNext(Unit)
                     }, errorHandlerViewModel::notifyError)
@@ -258,15 +258,15 @@ class EditRoomViewModel(
         // Drafts are saved only in create mode and only if creation did not complete; a null title
         // is saved as an empty string.
         if (!(isEditMode || hasCompleted)) {
-            saveDraftRoom(
+            saveDraftRoom.build(
                 EditRoom.Create(
-                    title = viewData.title.get().orEmpty(),
-                    description = viewData.description.get(),
+                    title = viewData.titleField.get().orEmpty(),
+                    description = viewData.descriptionField.get(),
                     thumbnail = croppedImage,
                     background = backgroundImage,
                     thumbnailType = thumbnailImageType,
                     backgroundType = backgroundImageType,
-                    selectedContents = selectedContents,
+                    queueContents = selectedContents,
                     topicText = null
                 )
             ).subscribeWithHandler(errorHandlerViewModel, true)
@@ -356,11 +356,11 @@ class EditRoomViewModel(
             .subscribeWithoutError()
 
         // With a null title nothing is created, though the start click has already been logged.
-        viewData.title.get()?.also { title ->
-            createRoom(
+        viewData.titleField.get()?.also { title ->
+            createRoom.createRoom(
                 EditRoom.Create(
                     title = title,
-                    description = viewData.description.get(),
+                    description = viewData.descriptionField.get(),
                     thumbnail = getThumbnailImageForRequest(),
                     background = getBackgroundImageForRequest(),
                     thumbnailType = thumbnailImageType,
@@ -368,8 +368,8 @@ class EditRoomViewModel(
                     topicText = null
                 )
             )
-                .doOnSubscribe { loadingSpinnerViewModel.show() }
-                .doFinally { loadingSpinnerViewModel.hide() }
+                .doOnSubscribe { loadingSpinnerViewModel.showLoading() }
+                .doFinally { loadingSpinnerViewModel.hideLoading() }
                 .andLazyMaybe { getLastCreatedRoomId() }
                 .subscribe({
                     hasCompleted = true
@@ -382,12 +382,12 @@ class EditRoomViewModel(
 
     override fun onUpdateRoomClicked() {
         editRoomId?.also { edId ->
-            viewData.title.get()?.also { title ->
-                updateRoom(
+            viewData.titleField.get()?.also { title ->
+                updateRoom.updateRoom(
                     EditRoom.Update(
                         roomId = edId,
                         title = title,
-                        description = viewData.description.get(),
+                        description = viewData.descriptionField.get(),
                         thumbnail = getThumbnailImageForRequest(),
                         background = getBackgroundImageForRequest(),
                         thumbnailType = thumbnailImageType,
@@ -395,8 +395,8 @@ class EditRoomViewModel(
                         topicText = initialData?.topicText
                     )
                 )
-                    .doOnSubscribe { loadingSpinnerViewModel.show() }
-                    .doFinally { loadingSpinnerViewModel.hide() }
+                    .doOnSubscribe { loadingSpinnerViewModel.showLoading() }
+                    .doFinally { loadingSpinnerViewModel.hideLoading() }
                     .subscribe({
                         hasCompleted = true
                         snackbarViewModel.showNotification(R.string.edit_room_update_room_done_message)
@@ -415,7 +415,7 @@ class EditRoomViewModel(
         sendClickLog(ClickFactorContent.RoomEditThumbnail)
             .subscribeWithoutError()
 
-        editImageEvent.dispatchValue(EditRoomEvent.Close)
+        editImageEvent.dispatchValue(EditImageEvent.Close)
     }
 
     override fun onQueueClicked() {
@@ -452,7 +452,7 @@ class EditRoomViewModel(
             } else {
                 sendClickLog(ClickFactorContent.RoomEditPlayInfoFavoriteOff(trackId))
                     .subscribeWithoutError()
-                addFavoriteByTrackId(trackId)
+                addFavoriteByTrackId.syncById(trackId)
                     .subscribeWithHandler(errorHandlerViewModel)
             }
         }
@@ -542,7 +542,7 @@ class EditRoomViewModel(
         return res
     }
 
-    fun processSelectedImage(image: LocalStorageImage?) {
+    fun processSelectedImage(image: LocalStorageImage) {
         // The image is reduced to a limit of 1000 before cropping. Null means it could not be
         // read: an alert is shown and the held images stay as they were.
         val resizedImage = localStorageImageFactory.reduceFrom(image, 1000)
@@ -568,7 +568,7 @@ class EditRoomViewModel(
             selectedContentsDisposables?.clear()
             viewData.setSelectedTrack(track)
 
-            val disposable = observeFavoriteByTrackId(track.trackId)
+            val disposable = observeFavoriteByTrackId.invoke(track.trackId)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(AndroidSchedulers.mainThread())
                 .subscribe({

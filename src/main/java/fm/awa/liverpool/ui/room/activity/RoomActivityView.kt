@@ -124,22 +124,22 @@ class RoomActivityView @JvmOverloads constructor(
         binding.recyclerView.scrollToPosition(0)
     }
 
-    fun setListener(listener: Listener) {
+    fun setListener(listener: Listener?) {
         controller.setListener(listener)
         // Applies the listener now instead of on the next frame.
         binding.presenter = listener
         binding.executePendingBindings()
     }
 
-    fun setOwnerIds(ownerIds: List<String>) {
+    fun setOwnerIds(ownerIds: List<String>?) {
         controller.setOwnerIds(ownerIds)
     }
 
-    fun setBlockIds(blockIds: List<String>) {
+    fun setBlockIds(blockIds: List<String>?) {
         controller.setBlockIds(blockIds)
     }
 
-    fun setRealtimeEvents(events: List<RoomEventItem>) {
+    fun setRealtimeEvents(events: List<RoomEventItem>?) {
         // Decide before setMessages changes the list, because afterwards the position reflects the
         // new items. An empty user set also forces a scroll.
         val needsScrollToLatest = isNearLatest() || !controller.hasUsers()
@@ -155,7 +155,7 @@ class RoomActivityView @JvmOverloads constructor(
         }
     }
 
-    fun setRecentEvents(events: List<RoomEventItem>) {
+    fun setRecentEvents(events: List<RoomEventItem>?) {
         // Checked before setAllMessages fills the controller, otherwise it would never be true.
         val isInitial = !controller.hasMessages()
         controller.setAllMessages(events)

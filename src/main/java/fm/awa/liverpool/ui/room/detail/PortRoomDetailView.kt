@@ -32,9 +32,9 @@ import app.ui.binding.RoomDetailViewBinding
 import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
 import app.playback.cause.PlayerPosition
-import fm.awa.liverpool.ui.common.extension.convertDpToPx
+import app.ui.util.dpToPx
 import app.ui.util.disableItemAnimations
-import fm.awa.liverpool.ui.common.extension.getHeight
+import app.ui.util.getWindowHeight
 import fm.awa.liverpool.ui.lyrics.LyricsLiveView
 import app.lyrics.card.lse.LSEData
 import fm.awa.liverpool.ui.room.action.visualizer.RoomActionVisualizerLayout
@@ -61,7 +61,7 @@ class PortRoomDetailView @JvmOverloads constructor(
         binding = RoomDetailViewBinding.inflate(LayoutInflater.from(context), this, true)
 
         // Override constraints on devices with a tall display
-        if (context.getHeight() >= context.convertDpToPx(700)) {
+        if (context.getWindowHeight() >= context.dpToPx(700)) {
             ConstraintSet().apply {
                 clone(binding.contentArea)
                 constrainPercentHeight(R.id.activityView, 0.4f)
@@ -111,25 +111,38 @@ class PortRoomDetailView @JvmOverloads constructor(
     fun addRoomMessage(message: RoomMessage) {
         // UNKNOWN priority is routed to the general layer, the same as GENERAL.
         when (message.priority) {
-            RoomLayerPriority.HIGH -> binding.actionVisualizerViewHighPriority.addMessage(message)
-            RoomLayerPriority.GENERAL -> binding.actionVisualizerView.addMessage(message)
-            RoomLayerPriority.UNKNOWN -> binding.actionVisualizerView.addMessage(message)
+            RoomLayerPriority.HIGH -> binding.actionVisualizerViewHighPriority.showMessage(message)
+            RoomLayerPriority.GENERAL -> binding.actionVisualizerView.showMessage(message)
+            RoomLayerPriority.UNKNOWN -> binding.actionVisualizerView.showMessage(message)
         }
     }
 
-    fun addReaction(reaction: RoomReaction) = binding.actionVisualizerView.addReaction(reaction)
+    fun addReaction(reaction: RoomReaction) = binding.actionVisualizerView.showReaction(reaction)
 
-    fun playAnimation() = binding.progressView.playAnimation()
+    fun playAnimation() = binding.pinnedMessage.expand()
 
-    fun stopAnimation() = binding.progressView.stopAnimation()
+    fun stopAnimation() = binding.pinnedMessage.collapse()
 
-    fun clearActivity() = binding.activityView.clear()
+    fun clearActivity() = binding.activityView.setRecentEvents(null)
 
     fun addTrack(track: PlaybackTrack) {
-        binding.titleCallView.addTrack(track)
+        binding.titleCallView.bindTrack(track)
     }
 
-    fun addTitleCall(pop: RoomTitleCallView.PopParamImpl) = binding.titleCallView.addTitleCall(pop)
+    fun addTitleCall(pop: RoomTitleCallView.PopParam) = binding.titleCallView.bindPop(pop)
+
+    fun playTrack(track: MediaTrack) = setCurrentTrack(track)
+
+    /**
+     * Announces a newly started track: its title over its artist's name.
+     */
+    fun showTitleCall(track: MediaTrack) = addTitleCall(RoomTitleCallView.PopParam(track.trackTitle, track.artistName.orEmpty(), null))
+
+    fun showLoading() = setNetworkError(false)
+
+    fun showError() = setNetworkError(true)
+
+    fun showEmpty() = clearActivity()
 
     fun setCanUseLyricsLive(canUseLyricsLive: Boolean) {
         binding.viewData?.setCanUseLyricsLive(canUseLyricsLive)
@@ -165,7 +178,7 @@ class PortRoomDetailView @JvmOverloads constructor(
         binding.lyricsView.setLyricsLive(lyricsLive)
         // setPlayerState also writes shouldAnimation, so whichever of the two runs last decides
         // it.
-        binding.lyricsView.shouldAnimation = hasLyricsLive
+        binding.lyricsView.setShouldAnimation(hasLyricsLive)
         binding.viewData?.setHasLyricsLive(hasLyricsLive)
         binding.executePendingBindings()
     }
@@ -193,7 +206,7 @@ class PortRoomDetailView @JvmOverloads constructor(
         // The clicked view is ignored; any block view click closes the detail.
         binding.blockView.setListener { notifyClicked(listener, it) }
         binding.lyricsView.setListener(LyricsLiveListener(listener))
-        binding.progressView.setListener(listener)
+        binding.pinnedMessage.listener = listener
 
         binding.listener = listener
         binding.executePendingBindings()
@@ -210,7 +223,7 @@ class PortRoomDetailView @JvmOverloads constructor(
 
     fun setOwner(owner: Boolean) {
         binding.descriptionView.setOwner(owner)
-        binding.progressView.setOwner(owner)
+        binding.pinnedMessage.setOwner(owner)
         binding.viewData?.setOwner(owner)
         binding.executePendingBindings()
     }
@@ -225,19 +238,19 @@ class PortRoomDetailView @JvmOverloads constructor(
 
     fun setPlayerPosition(position: PlayerPosition?) {
         // With no position, lyrics are placed at time 0.
-        binding.lyricsView.currentPosition = position?.actual ?: 0L
+        binding.lyricsView.setCurrentPosition(position?.actual ?: 0L)
     }
 
     fun setPlayerState(playerState: PlayerState?) {
         // A null state counts as not stopped, so the animation keeps running until a stopped state
         // arrives.
-        binding.lyricsView.shouldAnimation = !playerState?.isStopped.orFalse()
+        binding.lyricsView.setShouldAnimation(!playerState?.isStopped.orFalse())
         binding.viewData?.setPlayerState(playerState)
         binding.executePendingBindings()
     }
 
     fun setPlayerVisible(visible: Boolean) {
-        if (visible) binding.miniPlayerView.show() else binding.miniPlayerView.hide()
+        if (visible) binding.miniPlayerView.fadeIn() else binding.miniPlayerView.fadeOut()
     }
 
     fun setRealtimeActivityEvents(items: List<RoomEventItem>?) = binding.activityView.setRealtimeEvents(items)
@@ -246,13 +259,13 @@ class PortRoomDetailView @JvmOverloads constructor(
 
     fun setRoomMeta(roomMeta: RoomMeta?) {
         binding.descriptionView.setRoomMeta(roomMeta)
-        binding.progressView.setRoomMeta(roomMeta)
+        binding.pinnedMessage.setRoomMeta(roomMeta)
 
         // A one-element list holding the room's name, or null when there is no room or no name.
         val ownerIds = roomMeta?.name?.let { listOf(it) }
-        binding.activityView.ownerIds = ownerIds
+        binding.activityView.setOwnerIds(ownerIds)
         binding.actionVisualizerViewHighPriority.ownerIds = ownerIds
-        binding.actionVisualizerView.setOwnerIds(ownerIds)
+        binding.actionVisualizerView.ownerIds = ownerIds
 
         binding.viewData?.setRoomMeta(roomMeta)
         binding.executePendingBindings()
@@ -273,8 +286,8 @@ class PortRoomDetailView @JvmOverloads constructor(
         // than an empty list.
         val blockIds = userBlocks?.filter { it.isBlocking || it.isBlocked }?.map { it.userId }
         binding.activityView.setBlockIds(blockIds)
-        binding.actionVisualizerView.setBlockIds(blockIds)
-        binding.miniPlayerView.setBlockIds(blockIds)
+        binding.actionVisualizerView.blockIds = blockIds
+        binding.miniPlayerView.blockIds = blockIds
     }
 
     fun setVisibilityType(type: RoomOverlayState?) {
@@ -373,7 +386,7 @@ class PortRoomDetailView @JvmOverloads constructor(
 
         fun setRoomMeta(roomMeta: RoomMeta?) {
             // False when the room, or its policy, is null.
-            val hasImage = roomMeta?.policy?.hasBackgroundImage().orFalse()
+            val hasImage = roomMeta?.policy?.hasBackgroundImage.orFalse()
             // No room gives a null request. A room without a background image gets the bundled
             // default drawable. The owner badge shows only for a room's own image.
             val imageRequest = if (roomMeta == null) {

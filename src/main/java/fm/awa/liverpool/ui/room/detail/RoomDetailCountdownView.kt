@@ -22,6 +22,15 @@ class RoomDetailCountdownView @JvmOverloads constructor(
         binding.animationView.playAnimation()
     }
 
+    /**
+     * Stops a running countdown and hides the view until the next startCountdown.
+     */
+    fun reset() {
+        binding.animationView.cancelAnimation()
+        binding.animationView.progress = 0f
+        binding.root.isVisible = false
+    }
+
     interface CountdownListener {
         fun onFinishCountDown()
     }

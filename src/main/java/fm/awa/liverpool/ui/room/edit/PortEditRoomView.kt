@@ -130,7 +130,7 @@ class PortEditRoomView @JvmOverloads constructor(
         // Any touch on the root hides the soft keyboard. Returning false leaves the event
         // unconsumed.
         binding.root.setOnTouchListener { v, event ->
-            findActivity(this)?.currentFocus?.let {
+            findActivity()?.currentFocus?.let {
                 context.getSystemService(Context.INPUT_METHOD_SERVICE).let { it as? InputMethodManager }
                     ?.hideSoftInputFromWindow(it.windowToken, 0)
             }
@@ -145,7 +145,7 @@ class PortEditRoomView @JvmOverloads constructor(
 
     fun showMenu() {
         // With no view data, orTrue shows the delete item.
-        menuView.setDeleteVisible(binding.viewData?.isThumbnailImage.orTrue())
+        menuView.setDeleteVisible(binding.viewData?.useThumbnailImage.orTrue())
         // Opens below the close image, 8dp lower.
         PopupWindowCompat.showAsDropDown(popupWindow, binding.closeImage, 0, verticalOffset, Gravity.BOTTOM)
     }
@@ -160,7 +160,7 @@ class PortEditRoomView @JvmOverloads constructor(
                 listener?.onDeleteClick()
             }
 
-            override fun onEditClick() {
+            override fun onDeleteConfirm() {
                 dismissMenu()
                 listener?.onEditClick()
             }

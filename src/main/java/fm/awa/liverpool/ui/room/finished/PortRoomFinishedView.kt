@@ -48,9 +48,9 @@ class PortRoomFinishedView @JvmOverloads constructor(context: Context, attrs: At
 
     fun setDescriptionVisible(isVisible: Boolean) {
         if (isVisible) {
-            binding.descriptionVisibleView.show()
+            binding.descriptionView.show()
         } else {
-            binding.descriptionVisibleView.hide()
+            binding.descriptionView.hide()
         }
     }
 
@@ -58,31 +58,31 @@ class PortRoomFinishedView @JvmOverloads constructor(context: Context, attrs: At
         // One listener serves the binding, the list controller and the description view.
         binding.viewData = listener
         controller.setListener(listener)
-        binding.descriptionVisibleView.setListener(listener)
+        binding.descriptionView.setListener(listener)
     }
 
     fun setOwner(isOwner: Boolean) {
         // Each setter updates the controller and the description view together so both show the
         // same state.
         controller.owner = isOwner
-        binding.descriptionVisibleView.setOwner(isOwner)
+        binding.descriptionView.setOwner(isOwner)
     }
 
     fun setOwnerFavorited(isFavorite: Boolean) {
-        controller.favorite = isFavorite
-        binding.descriptionVisibleView.setFavorite(isFavorite)
+        controller.setFavorite(isFavorite)
+        binding.descriptionView.setFavorite(isFavorite)
     }
 
     fun setRoomMeta(roomMeta: RoomMeta?) {
-        controller.roomMeta = roomMeta
-        binding.descriptionVisibleView.setRoomMeta(roomMeta)
+        controller.setRecord(roomMeta)
+        binding.descriptionView.setRoomMeta(roomMeta)
     }
 
     fun setRoomBanners(banners: RoomFinishedBanners?) {
-        controller.setRoomBanners(banners)
+        controller.setBanners(banners)
     }
 
     fun setRecommendSections(sections: RoomTrackList?) {
-        controller.setRecommendSections(sections)
+        controller.setSections(sections)
     }
 }

@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.viewpager.widget.ViewPager
 import app.ui.binding.EditRoomPagerBinding
-import fm.awa.liverpool.ui.room.queue.management.QuaraTiaManagementPagerTransformer
+import app.room.queue.management.DepthPageTransformer
 
 class PortEditRoomPagerView @JvmOverloads constructor(context : Context, attrs : AttributeSet? = null, defStyle : Int = 0) : FrameLayout(context, attrs, defStyle) {
 
@@ -27,9 +27,9 @@ class PortEditRoomPagerView @JvmOverloads constructor(context : Context, attrs :
     private var currentPosition = 0
 
     init {
-        binding.viewPager.apply {
+        binding.pager.apply {
             // Passing true reverses the drawing order of the pages.
-            setPageTransformer(true, QuaraTiaManagementPagerTransformer())
+            setPageTransformer(true, DepthPageTransformer())
             addOnPageChangeListener(object: ViewPager.OnPageChangeListener {
                 override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                     // no-op
@@ -41,7 +41,7 @@ class PortEditRoomPagerView @JvmOverloads constructor(context : Context, attrs :
 
                 // This fires for swipes and for programmatic changes alike.
                 override fun onPageSelected(position: Int) {
-                    listener?.onCurrentItemChanged(position)
+                    listener?.onPageSelected(position)
                 }
 
             })
@@ -59,19 +59,19 @@ class PortEditRoomPagerView @JvmOverloads constructor(context : Context, attrs :
             position -> return
             else -> {
                 currentPosition = position
-                binding.viewPager.setCurrentItem(position, true)
+                binding.pager.setCurrentItem(position, true)
             }
         }
     }
 
     fun setPagerAdapter(adapter: EditRoomPagerAdapter) {
         pagerAdapter = adapter
-        binding.viewPager.setAdapter(adapter)
+        binding.pager.setAdapter(adapter)
     }
 
     fun setUpdateMode(isUpdateMode: Boolean) {
         pagerAdapter?.setManagementVisible(isUpdateMode)
         // Reapplies the stored position, since the adapter's set of pages may have just changed.
-        binding.viewPager.setCurrentItem(currentPosition)
+        binding.pager.setCurrentItem(currentPosition)
     }
 }

@@ -53,9 +53,9 @@ class PortQuaraTiaManagementView @JvmOverloads constructor(
         override fun onLayoutCompleted(state: RecyclerView.State?) {
             super.onLayoutCompleted(state)
             // Only re-evaluate the button visibility when the item count has changed
-            if (lastItemCount == viewData.adapterWrapper.itemCount) return
+            if (lastItemCount == viewData.getAdapterWrapper().itemCount) return
 
-            lastItemCount = viewData.adapterWrapper.itemCount
+            lastItemCount = viewData.getAdapterWrapper().itemCount
             updateForceVisible()
         }
     }
@@ -70,7 +70,7 @@ class PortQuaraTiaManagementView @JvmOverloads constructor(
         binding.requestList.let { recycler ->
             recycler.disableItemAnimations()
             recycler.layoutManager = layoutManager
-            recycler.adapter = viewData.adapterWrapper
+            recycler.adapter = viewData.getAdapterWrapper()
             recycler.setHasFixedSize(true)
 
             viewData.bindRecyclerView(recycler)
@@ -96,8 +96,8 @@ class PortQuaraTiaManagementView @JvmOverloads constructor(
                     if (binding.isEmpty.orFalse()) {
                         val dyFloat = dy.toFloat()
                         when {
-                            dyFloat > flingThreshold -> binding.notifyButton.onScrollDown()
-                            dyFloat < -flingThreshold -> binding.notifyButton.onScrollUp()
+                            dyFloat > flingThreshold -> binding.notifyButton.hide()
+                            dyFloat < -flingThreshold -> binding.notifyButton.show()
                         }
                     }
                 }
@@ -110,8 +110,8 @@ class PortQuaraTiaManagementView @JvmOverloads constructor(
      * When every item fits on screen, it is never forced.
      */
     private fun updateForceVisible() {
-        binding.notifyButton.setForceVisible(
-            binding.isEmpty.orFalse() && viewData.hasRequests && (layoutManager.isNotAtTop || layoutManager.isNotAtEnd)
+        binding.notifyButton.forceVisible = (
+            binding.isEmpty.orFalse() && viewData.hasRequests() && (layoutManager.isNotAtTop || layoutManager.isNotAtEnd)
         )
     }
 
@@ -125,6 +125,18 @@ class PortQuaraTiaManagementView @JvmOverloads constructor(
             }
         }
     }
+
+    /**
+     * Restores the deleted track the undo is for.
+     */
+    fun showUndo(mediaTrackId: String) {
+        viewData.undoRemove(mediaTrackId)
+    }
+
+    /**
+     * No deletion is waiting to be undone, so there is nothing to restore.
+     */
+    fun hideUndo() = Unit
 
     fun selectMediaTrack(mediaTrackId: String) {
         viewData.onTrackRemoved(mediaTrackId)

@@ -15,7 +15,7 @@ import app.ui.binding.QuaraTiaNextPlayBinding
 import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
 import kotlin.time.ExperimentalTime
-import kotlin.time.milliseconds
+import kotlin.time.Duration.Companion.milliseconds
 
 class QuaraTiaManagementNextPlayView @JvmOverloads constructor(
     context: Context,
@@ -25,21 +25,21 @@ class QuaraTiaManagementNextPlayView @JvmOverloads constructor(
     private val binding = QuaraTiaNextPlayBinding.inflate(
         LayoutInflater.from(context), this, true
     ).also { binding ->
-        binding.viewData = ViewData(context)
+        binding.model = ViewData(context)
     }
 
     fun setBackgroundAlpha(backgroundAlpha: Float) {
-        binding.viewData?.setBackgroundAlphaValue(backgroundAlpha)
+        binding.model?.setBackgroundAlphaValue(backgroundAlpha)
         binding.executePendingBindings()
     }
 
     fun setCurrentPosition(currentPosition: Long) {
-        binding.viewData?.setCurrentPositionValue(currentPosition)
+        binding.model?.setCurrentPositionValue(currentPosition)
         binding.executePendingBindings()
     }
 
     fun setQuaraTia(quaraTia: QuaraTia?) {
-        binding.viewData?.updateFromQuaraTia(quaraTia)
+        binding.model?.updateFromQuaraTia(quaraTia)
         binding.executePendingBindings()
     }
 

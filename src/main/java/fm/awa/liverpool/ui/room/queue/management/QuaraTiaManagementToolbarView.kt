@@ -37,9 +37,9 @@ class QuaraTiaManagementToolbarView @JvmOverloads constructor(
 
     interface Listener : ToolbarBackListener {
 
-        fun onCloseClick()
+        fun onDeleteModeOn()
 
-        fun onQueueClick()
+        fun onDeleteModeOff()
     }
 
     /**
@@ -48,8 +48,8 @@ class QuaraTiaManagementToolbarView @JvmOverloads constructor(
      */
     interface ViewData {
 
-        fun progress(): ObservableFloat
+        fun getVolume(): ObservableFloat
 
-        fun expanded(): ObservableBoolean
+        fun getEditable(): ObservableBoolean
     }
 }

@@ -25,9 +25,9 @@ import app.artwork.ArtworkConfig
 import app.demographics.model.toGender
 import app.demographics.model.toPrefecture
 import f.a.e.i3.user.model.UserProfileEntity
-import fm.awa.domain.user.profile.toSeconds
+import app.user.model.toSeconds
 import fm.awa.liverpool.R
-import app.ui.binding.RoomUserDetailBinding
+import app.ui.binding.RoomUserDetailBinding2
 import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
 import fm.awa.liverpool.ui.common.view.FavoriteButton
@@ -35,7 +35,7 @@ import app.wire.live.room.formatBirthDate
 import app.wire.live.chat.toLabel
 import app.prefecture.label.toLocalizedName
 import app.room.userdetail.UserDetailActions
-import fm.awa.liverpool.ui.user.getUserCardName
+import app.ranking.userlist.UserNames
 import fm.awa.liverpool.util.StringResource
 
 import kotlin.math.abs
@@ -46,15 +46,15 @@ class PortRoomUserDetailView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val binding = RoomUserDetailBinding
+    private val binding = RoomUserDetailBinding2
         .inflate(LayoutInflater.from(context), this, true)
         .apply {
-            viewData = ViewData(context = root.context)
-            favoriteButton.setListener(object : FavoriteButton.Listener {
-                override fun onFavoriteButtonClicked(isFavorite: Boolean) {
+            handler = ViewData(context = root.context)
+            favoriteButton.setListener(object : FavoriteButton.OnFavoriteChangeListener {
+                override fun onFavoriteChanged(isFavorite: Boolean) {
                     // Inside apply, listener resolves to binding.listener, so it is read at click
                     // time and follows later setListener calls.
-                    listener?.onFavoriteButtonClicked(isFavorite)
+                    model?.onFavoriteChanged(isFavorite)
                 }
             })
         }
@@ -81,17 +81,17 @@ class PortRoomUserDetailView @JvmOverloads constructor(
     }
 
     fun setFavorite(isFavorite: Boolean) {
-        binding.viewData?.setFavorite(isFavorite)
+        binding.handler?.setFavorite(isFavorite)
         binding.executePendingBindings()
     }
 
     fun setMe(isMe: Boolean) {
-        binding.viewData?.setMe(isMe)
+        binding.handler?.setMe(isMe)
         binding.executePendingBindings()
     }
 
     fun setUserProfile(userProfile: UserProfileEntity?) {
-        binding.viewData?.bindProfile(userProfile)
+        binding.handler?.bindProfile(userProfile)
         binding.executePendingBindings()
     }
 
@@ -124,26 +124,26 @@ class PortRoomUserDetailView @JvmOverloads constructor(
         fun bindProfile(profile: UserProfileEntity?) {
             // A null profile leaves every previously bound value unchanged.
             if (profile == null) return
-            avatar.set(profile.getUserCardName(context))
+            avatar.set(UserNames.getUserCardName(profile, context))
             // A bio that is blank after removing line feeds and trimming becomes null.
-            bio.set(profile.bio.removeLineFeedThenTrim()?.takeUnless { it.isBlank() })
+            bio.set(profile.description.removeLineFeedThenTrim()?.takeUnless { it.isBlank() })
             avatarRequest.set(EntityImageRequest.from(profile, ImageSize.Type.USER_MAX, artworkConfig))
-            isVerified.set(profile.isVerified.orFalse())
+            isVerified.set(profile.isOfficial)
             // Hidden birth dates pass null for year, month and day.
             age.value = formatBirthDate(
                 context,
-                profile.demographics?.birthDate?.takeIf { it.isVisible }?.year,
-                profile.demographics?.birthDate?.takeIf { it.isVisible }?.month,
-                profile.demographics?.birthDate?.takeIf { it.isVisible }?.day
+                profile.demographics?.birthDate?.takeIf { it.visible }?.year,
+                profile.demographics?.birthDate?.takeIf { it.visible }?.month,
+                profile.demographics?.birthDate?.takeIf { it.visible }?.day
             )
             // Hidden or UNKNOWN gender yields a null label.
-            gender.set(profile.demographics?.takeIf { it.gender?.isVisible.orFalse() })
-                ?.let { it.gender?.toGender() }.takeIf { it != Gender.UNKNOWN }?.toLabel(context)
+            gender.set(profile.demographics?.takeIf { it.gender?.visible.orFalse() }
+                ?.let { it.gender?.toGender() }.takeIf { it != Gender.UNKNOWN }?.toLabel(context))
             // Hidden or UNKNOWN prefecture yields null, as with gender.
-            prefecture.set(profile.demographics?.takeIf { it.prefecture?.isVisible.orFalse() })
-                ?.let { it.prefecture?.toPrefecture() }.takeIf { it != PrefectureJp.UNKNOWN }?.toLocalizedName(context)
+            prefecture.set(profile.demographics?.takeIf { it.prefecture?.visible.orFalse() }
+                ?.let { it.prefecture?.toPrefecture() }.takeIf { it != PrefectureJp.UNKNOWN }?.toLocalizedName(context))
             joinedAt.set(profile.toSeconds().toUserCreatedAt(context))
-            isActionable.set(!profile.isMe || !profile.isFollowing)
+            isActionable.set(!isMe.get() || !profile.isFavorite)
             // Blocked in either direction marks the profile as blocked.
             isBlocked.set(profile.blockStatus?.isBlocking.orFalse() || profile.blockStatus?.isBlocked.orFalse())
             blockMessage.set(
@@ -159,7 +159,7 @@ class PortRoomUserDetailView @JvmOverloads constructor(
 
     @SuppressLint("ClickableViewAccessibility")
     fun setListener(listener: UserDetailActions?) {
-        binding.setListener(listener)
+        binding.setModel(listener)
         binding.motionLayout.setTransitionListener(object : MotionLayout.TransitionListener {
             override fun onTransitionChange(layout: MotionLayout, startId: Int, endId: Int, progress: Float) {
                 // no-op
@@ -185,7 +185,7 @@ class PortRoomUserDetailView @JvmOverloads constructor(
             // while the transition is running or the touch is inside the container,
             // fall back to the default interception result
             val isActive = binding.motionLayout.progress > 0 && binding.motionLayout.progress < 1
-            if (isActive || isInside(binding.container, event)) {
+            if (isActive || isInside(binding.contentLayout, event)) {
                 super.onInterceptTouchEvent(event)
             } else {
                 when (event.actionMasked) {
@@ -202,7 +202,7 @@ class PortRoomUserDetailView @JvmOverloads constructor(
 
                         // check if there is some movings
                         if (downTimeMillis > 0 && diffX <= touchSlop && diffY <= touchSlop) {
-                            binding.listener?.onClose()
+                            binding.model?.onClose()
                         }
                     }
                     MotionEvent.ACTION_MOVE -> {

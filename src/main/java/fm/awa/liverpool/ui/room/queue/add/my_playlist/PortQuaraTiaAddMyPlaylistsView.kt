@@ -63,20 +63,20 @@ class PortQuaraTiaAddMyPlaylistsView : FrameLayout {
 
    fun setViewData(viewData: MyPlaylistFilterState?) {
       // Sort and filter are both applied first, and either change sets the flag for updateItems.
-      val sortChanged: Boolean = myPlaylistsController.setSortSetting(viewData?.getSortSettings())
-      val filterChanged: Boolean = myPlaylistsController.setFilterText(viewData?.getFilterText())
-      myPlaylistsController.updateItems(viewData?.getItems(), sortChanged || filterChanged)
+      val sortChanged: Boolean = myPlaylistsController.setSortSetting(viewData?.sortSettings)
+      val filterChanged: Boolean = myPlaylistsController.setFilterText(viewData?.filterText)
+      myPlaylistsController.updateItems(viewData?.items, sortChanged || filterChanged)
       // With null viewData only the items are updated. Sections, filter state and scrolling keep
       // their previous values.
       if (viewData != null) {
          when {
-            viewData.isEmptyStateVisible() -> myPlaylistsController.showEmptyState()
-            viewData.isFilteredEmptyVisible() -> myPlaylistsController.showSortToggle()
+            viewData.isEmptyStateVisible -> myPlaylistsController.showEmptyState()
+            viewData.isFilteredEmptyVisible -> myPlaylistsController.showSortToggle()
             else -> myPlaylistsController.hideSections()
          }
          // The name filter state is passed as disabled while the empty state is showing.
-         myPlaylistsController.setNameFilterState(!viewData.isEmptyStateVisible(), viewData.getHasFilterSettings())
-         myPlaylistsBinding.setScrolling(viewData.isTitleIndexVisible())
+         myPlaylistsController.setNameFilterState(!viewData.isEmptyStateVisible, viewData.hasFilterSettings())
+         myPlaylistsBinding.setScrolling(viewData.isTitleIndexVisible)
          myPlaylistsBinding.executePendingBindings()
       }
    }

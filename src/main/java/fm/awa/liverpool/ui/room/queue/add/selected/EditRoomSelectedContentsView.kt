@@ -16,9 +16,9 @@ import app.artwork.ArtworkConfig
 import fm.awa.data.edit_room.dto.EditRoomSelectedContent
 import fm.awa.liverpool.R
 import app.ui.binding.EditRoomSelectedContentsBinding
-import fm.awa.liverpool.ui.common.adapter.DataBinderAdapter
+import app.ui.pager.BinderAdapter
 import fm.awa.liverpool.ui.common.behavior.VerticalScrollDetectBehavior
-import fm.awa.liverpool.ui.common.extension.addOnAnimationEndListener
+import app.ui.util.addAnimationEndAction
 import app.ui.transition.Padding
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.disposables.Disposable
@@ -29,7 +29,7 @@ class EditRoomSelectedContentsView @JvmOverloads constructor(
         defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr), CoordinatorLayout.AttachedBehavior {
 
-    class ViewData {
+    class EditRoomListener {
 
         val visible: ObservableBoolean = ObservableBoolean()
         val alpha: ObservableFloat = ObservableFloat()
@@ -48,17 +48,17 @@ class EditRoomSelectedContentsView @JvmOverloads constructor(
 
     class Behavior @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null)
         : VerticalScrollDetectBehavior<EditRoomSelectedContentsView>(context, attrs) {
-        override fun onHide(child: EditRoomSelectedContentsView) = child.hide()
-        override fun onShow(child: EditRoomSelectedContentsView) = child.show()
+        override fun onScrollDown(child: EditRoomSelectedContentsView) = child.hide()
+        override fun onScrollUp(child: EditRoomSelectedContentsView) = child.show()
     }
 
     private val binder = EditRoomSelectedAdapter(ArtworkConfig(context))
 
     private val binding = EditRoomSelectedContentsBinding.inflate(LayoutInflater.from(context), this, true).also {
-        it.viewData = ViewData()
-        it.carouselView.setAdapter(DataBinderAdapter(binder))
-        it.carouselView.setPadding(Padding.fromDimenRes(context, right = R.dimen.padding_16, bottom = R.dimen.padding_12))
-        it.addButton.setOnClickListener { listener?.onAddClicked(selectedContents.trackSize()) }
+        it.setListener(EditRoomListener())
+        it.carousel.setAdapter(BinderAdapter(binder))
+        it.carousel.setPadding(Padding.fromResourceIds(context, rightId = R.dimen.padding_16, bottomId = R.dimen.padding_12))
+        it.title.setOnClickListener { listener?.onAddClicked(selectedContents.trackSize()) }
     }
 
     private var listener: SelectedContentsListener? = null
@@ -82,7 +82,7 @@ class EditRoomSelectedContentsView @JvmOverloads constructor(
             // Height is read when the animation is subscribed, so the slide distance matches the
             // current layout.
             ObjectAnimator.ofFloat(this, "translationY", 0f, height).apply {
-                addOnAnimationEndListener { emitter.onComplete() }
+                addAnimationEndAction { emitter.onComplete() }
                 start()
             }
         }.subscribeWithoutError()
@@ -97,7 +97,7 @@ class EditRoomSelectedContentsView @JvmOverloads constructor(
         animationDisposable = Completable.create { emitter ->
             val height = height.toFloat()
             ObjectAnimator.ofFloat(this, "translationY", height, 0f).apply {
-                addOnAnimationEndListener { emitter.onComplete() }
+                addAnimationEndAction { emitter.onComplete() }
                 start()
             }
         }.subscribeWithoutError()
@@ -117,7 +117,7 @@ class EditRoomSelectedContentsView @JvmOverloads constructor(
     fun setListener(listener: SelectedContentsListener?) {
         this.listener = listener
         // The adapter gets the same listener for selection callbacks from the carousel.
-        binder.setListener(listener)
+        binder.listener = listener
     }
 
     fun setSelectedContents(selectedContents: List<EditRoomSelectedContent>?) {
@@ -128,8 +128,8 @@ class EditRoomSelectedContentsView @JvmOverloads constructor(
         val isCountIncrement = newCount > oldCount
 
         this.selectedContents = selectedContents
-        binder.setParams(selectedContents)
-        binding.viewData?.applyVisibility(selectedContents.trackSize() > 0)
+        binder.editRoomSelectedContents = selectedContents
+        binding.listener?.applyVisibility(selectedContents.trackSize() > 0)
         // Flushes the binding now so visibility and alpha are applied before show() starts
         // animating.
         binding.executePendingBindings()
@@ -138,7 +138,7 @@ class EditRoomSelectedContentsView @JvmOverloads constructor(
         // is.
         if (isCountIncrement) {
             show()
-            binding.carouselView.trackCount = selectedContents.trackSize()
+            binding.carousel.scrollToPosition(selectedContents.trackSize())
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import search.history.model.SearchHistory
-import app.ui.binding.RoomRequestSearchEntryBinding
+import app.ui.binding.RoomRequestSearchEntryBinding2
 import app.roomrequest.search.SearchListener
 import app.roomrequest.search.SearchSuggestionsSection
 import app.ui.util.disableItemAnimations
@@ -19,28 +19,28 @@ import io.realm.RealmResults
  * SearchSuggestionsSection, which owns the adapter.
  */
 class PortRoomRequestSearchEntryView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
-    private val binding: RoomRequestSearchEntryBinding
+    private val binding: RoomRequestSearchEntryBinding2
     /**
      * Declared before init, so it already exists when init reads its adapter and attaches it.
      */
     private val controller = SearchSuggestionsSection(context)
 
     init {
-        binding = RoomRequestSearchEntryBinding.inflate(LayoutInflater.from(context), this, true).apply {
+        binding = RoomRequestSearchEntryBinding2.inflate(LayoutInflater.from(context), this, true).apply {
             recyclerView.disableItemAnimations().run {
                 hideKeyboardOnTouch()
                 layoutManager = LinearLayoutManager(context)
-                adapter = controller.adapter
+                adapter = controller.getRecyclerAdapter()
                 setHasFixedSize(true)
                 // Runs last, after the layout manager and adapter are set on this same
                 // RecyclerView.
-                controller.attachToRecyclerView(this)
+                controller.attachRecyclerView(this)
             }
         }
     }
 
     fun setListener(listener: SearchListener?) {
-        controller.searchListener = listener
+        controller.setSearchListener(listener)
     }
 
     /**

@@ -30,9 +30,9 @@ class PortQuaraTiaAddFavoriteAlbumsView @JvmOverloads constructor(
         ).apply {
             recyclerView.disableItemAnimations().hideKeyboardOnTouch().apply {
                 layoutManager = LinearLayoutManager(context)
-                adapter = controller.adapter
+                adapter = controller.binderAdapter
                 setHasFixedSize(true)
-                addItemDecoration(controller.indexScrollListener)
+                addItemDecoration(controller.itemDecoration)
             }
         }
     }
@@ -42,32 +42,32 @@ class PortQuaraTiaAddFavoriteAlbumsView @JvmOverloads constructor(
     }
 
     fun setIndexPaddingBottom(bottom: Int) {
-        binding.indexPaddingBottom = bottom
+        binding.setScrollPosition(bottom)
     }
 
     fun setViewData(viewData: QuaraTiaAddFavoriteAlbumsViewModel?) {
         // Both change checks are stored before combining them, so searchKeywordChanged runs even
         // when the sort changed. Inlining them with || would skip the second call.
-        val sortSortingChanged = controller.sortSettingChanged(viewData?.sortSetting)
-        val searchKeywordChanged = controller.searchKeywordChanged(viewData?.searchKeyword)
-        controller.updateAlbums(viewData?.albums, sortSortingChanged || searchKeywordChanged)
+        val sortSortingChanged = controller.updateSortSetting(viewData?.sortSetting)
+        val searchKeywordChanged = controller.updateQuery(viewData?.searchKeyword)
+        controller.setResults(viewData?.pagedAlbums, sortSortingChanged || searchKeywordChanged)
         // The whole list is rebound only when the index scroller visibility flips
-        val indexScrollToggle = binding.isIndexScroll != viewData?.canShowIndexScroller().orFalse()
+        val indexScrollToggle = binding.isScrollEnabled != viewData?.canShowIndexScroller().orFalse()
         // A null viewData leaves the empty state, the index scroller flags and the offline filter
         // as they were.
         if (viewData != null) {
             // The empty-without-filter check wins when both empty conditions hold.
             if (viewData.isEmptyWithoutFilter()) {
-                controller.showEmptyWithoutFilter()
+                controller.showEmptyMessage()
             } else if (viewData.isEmptyWithFilter()) {
-                controller.showEmptyWithFilter()
+                controller.showEmptySortFilter()
             } else {
-                controller.hideEmptyState()
+                controller.showSortFilterOnly()
             }
 
-            binding.isIndexScroll = viewData.canShowIndexScroller()
-            controller.setIndexScrollerVisible(viewData.canShowIndexScroller())
-            controller.setFilterByOffline(viewData.sortSetting?.filterByOffline.orFalse())
+            binding.setScrollEnabled(viewData.canShowIndexScroller())
+            controller.updateSpacingEnabled(viewData.canShowIndexScroller())
+            controller.updateGrouping(viewData.sortSetting?.filterByOffline.orFalse())
         }
 
         if (indexScrollToggle) {
@@ -78,6 +78,6 @@ class PortQuaraTiaAddFavoriteAlbumsView @JvmOverloads constructor(
     }
 
     fun setListener(listener: QuaraTiaAddFavoriteAlbumsCallbacks?) {
-        controller.setListener(listener)
+        controller.setCallbacks(listener)
     }
 }

@@ -62,29 +62,29 @@ class PortQuaraTiaAddFavoritePlaylistsView : FrameLayout {
    fun setViewData(viewData: FavoritePlaylistListState?) {
       // Both updates run even when the first reports a change. Their combined result goes with the
       // playlists.
-      val sortUpdated: Boolean = playlistsController.updateSortSetting(viewData?.getSortSetting())
-      val filterUpdated: Boolean = playlistsController.updateFilterText(viewData?.getFilter())
-      playlistsController.updateItems(viewData?.getPlaylists(), sortUpdated || filterUpdated)
+      val sortUpdated: Boolean = playlistsController.updateSortSetting(viewData?.sortSetting)
+      val filterUpdated: Boolean = playlistsController.updateFilterText(viewData?.filter)
+      playlistsController.updateItems(viewData?.playlists, sortUpdated || filterUpdated)
       // Taken before setScrollable below, so it reflects the index state from the previous call.
       val oldShowIndex: Boolean = playlistsBinding.isScrollable()
       // Null viewData reads as "no index", which still triggers the adapter call if the index was
       // shown.
-      val newShowIndex: Boolean = viewData?.getShouldShowIndex().orFalse()
+      val newShowIndex: Boolean = viewData?.shouldShowIndex.orFalse()
       if (viewData != null) {
          // An empty list without a filter wins over an empty list with a filter.
          when {
-            viewData.isEmptyWithoutFilter() -> playlistsController.showEmptyState()
-            viewData.isEmptyWithFilter() -> playlistsController.showSortState()
+            viewData.isEmptyWithoutFilter -> playlistsController.showEmptyState()
+            viewData.isEmptyWithFilter -> playlistsController.showSortState()
             else -> playlistsController.showDefaultState()
          }
-         playlistsBinding.setScrollable(viewData.getShouldShowIndex())
-         playlistsController.setSelectionMode(viewData.getShouldShowIndex())
+         playlistsBinding.setScrollable(viewData.shouldShowIndex)
+         playlistsController.setSelectionMode(viewData.shouldShowIndex)
          // A missing sort setting or filterByOffline of false hides the filter.
-         playlistsController.setFilterVisible(viewData.getSortSetting()?.filterByOffline.orFalse())
+         playlistsController.setFilterVisible(viewData.sortSetting?.filterByOffline.orFalse())
       }
       // The adapter call is limited to actual index visibility changes.
       if (oldShowIndex != newShowIndex) {
-         playlistsBinding.recyclerView.adapter?.j()
+         playlistsBinding.recyclerView.adapter?.notifyDataSetChanged()
       }
    }
 }
