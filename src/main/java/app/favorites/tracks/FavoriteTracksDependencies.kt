@@ -2,7 +2,7 @@ package app.favorites.tracks
 
 import app.error.ErrorViewModel
 import app.sortsetting.FavoriteTrackSortProvider
-import favorite.repository.command.FavoriteTrackRemover
+import app.favorite.sync2.FavoriteUserSyncTask
 import favorite.repository.FavoriteTrackSource
 
 /**
@@ -10,8 +10,8 @@ import favorite.repository.FavoriteTrackSource
  */
 interface FavoriteTracksDependencies {
     val observeFavoriteTracksByFilterSorted: FavoriteTrackSource
-    val deleteFavoriteByTrackId: FavoriteTrackRemover
-    val observeFavoriteTrackSortCondition: FavoriteTrackSortProvider
+    val favoriteTrackIds: FavoriteUserSyncTask
+    val favoriteTrackSortCondition: FavoriteTrackSortProvider
     val errorHandlerViewModel: ErrorViewModel
-    val favoritesViewModel: FavoriteTracksHost
+    val favoritesViewModel: FavoriteTracksState
 }

@@ -9,7 +9,6 @@ import fm.awa.data.sort_filter.dto.favorite.FavoriteTrackSortCondition
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.realm.RealmResults
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
@@ -41,7 +40,7 @@ internal class FavoriteTracksPresenterImpl<T>(private val viewModel: T) : Favori
             viewModel.favoriteTrackSortCondition()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    { loadTracks(it, viewModel.getFavoritesViewModel().filterText) },
+                    { loadTracks(it, viewModel.favoritesViewModel.filterText) },
                     viewModel.errorHandlerViewModel::notifyError
                 )
         )
@@ -53,7 +52,7 @@ internal class FavoriteTracksPresenterImpl<T>(private val viewModel: T) : Favori
     }
 
     private fun loadTracks(settings: FavoriteSortSetting.ForTrack, filter: String?) {
-        val disposable = viewModel.observeFavoriteTracksByFilterSorted(settings, filter)
+        val disposable = viewModel.observeFavoriteTracksByFilterSorted.observeSortedTracks(settings, filter)
             .subscribe(
                 { saveTracks(it, settings, filter) },
                 Timber::d
@@ -66,7 +65,7 @@ internal class FavoriteTracksPresenterImpl<T>(private val viewModel: T) : Favori
         val disposable = Completable.complete()
             .delay(300, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
-            .andThen(viewModel.observeFavoriteTracksByFilterSorted(settings, filter))
+            .andThen(viewModel.observeFavoriteTracksByFilterSorted.observeSortedTracks(settings, filter))
             .subscribe(
                 { saveTracks(it, settings, filter) },
                 Timber::d
@@ -79,7 +78,7 @@ internal class FavoriteTracksPresenterImpl<T>(private val viewModel: T) : Favori
         sortSetting: FavoriteSortSetting.ForTrack,
         filterText: String?
     ) {
-        viewModel.getFavoritesViewModel().update(tracks, sortSetting, filterText)
+        viewModel.favoritesViewModel.update(tracks, sortSetting, filterText)
         // The state update and the index rebuild use the same sortSetting, so findIndex matches
         // what is displayed.
         sortTracks(tracks, sortSetting.sortCondition)
@@ -98,7 +97,7 @@ internal class FavoriteTracksPresenterImpl<T>(private val viewModel: T) : Favori
         get() {
             // With no stored setting, this falls back to the DEFAULT condition with the flag
             // false.
-            return viewModel.getFavoritesViewModel().sortSetting ?: FavoriteSortSetting.ForTrack(FavoriteTrackSortCondition.DEFAULT, false)
+            return viewModel.favoritesViewModel.sortSetting ?: FavoriteSortSetting.ForTrack(FavoriteTrackSortCondition.DEFAULT, false)
         }
 
     /**
@@ -107,7 +106,7 @@ internal class FavoriteTracksPresenterImpl<T>(private val viewModel: T) : Favori
      */
     private fun sortTracks(tracks: List<FavoriteTrack>, condition: FavoriteTrackSortCondition) {
         when (condition) {
-            FavoriteTrackSortCondition.TRACK_NAME -> trackIndex.buildLabels(tracks) { favoriteTrack -> favoriteTrack.trackName }
+            FavoriteTrackSortCondition.TRACK_NAME -> trackIndex.buildLabels(tracks) { favoriteTrack -> favoriteTrack.title }
             FavoriteTrackSortCondition.ARTIST_NAME -> trackIndex.buildLabels(tracks) { favoriteTrack -> favoriteTrack.artistName }
             else -> trackIndex.clear()
         }

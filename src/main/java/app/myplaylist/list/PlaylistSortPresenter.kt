@@ -22,7 +22,7 @@ internal class PlaylistSortPresenter<T>(
    * With no stored settings, the default condition with all flags false applies.
    */
   override fun getSortSettings() =
-    viewModel.filterState.currentSortSettings()
+    viewModel.filterState.sortSettings
       ?: MyPlaylistSortSettings.ForPlaylist(MyPlaylistSortCondition.DEFAULT, false, false, false)
 
   /**
@@ -53,14 +53,14 @@ internal class PlaylistSortPresenter<T>(
         .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe({
           // Every sort change reloads using the filter text already stored.
-          loadSortedItems(it, viewModel.filterState.currentFilterText())
+          loadSortedItems(it, viewModel.filterState.filterText)
         }, viewModel.errorHandlerViewModel::notifyError)
     )
 
   }
 
   private fun loadSortedItems(sortCondition: MyPlaylistSortSettings.ForPlaylist, filterText: String?) {
-    val d = viewModel.observeMyPlaylistsByFilterSorted(sortCondition, filterText)
+    val d = viewModel.observeMyPlaylistsByFilterSorted.getSortedMyPlaylists(sortCondition, filterText)
       .subscribe({
         publishSortResult(it, sortCondition, filterText)
       }, viewModel.errorHandlerViewModel::notifyError)
@@ -76,7 +76,7 @@ internal class PlaylistSortPresenter<T>(
       .complete()
       .delay(300L, TimeUnit.MILLISECONDS)
       .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-      .andThen(viewModel.observeMyPlaylistsByFilterSorted(sortCondition, filterText))
+      .andThen(viewModel.observeMyPlaylistsByFilterSorted.getSortedMyPlaylists(sortCondition, filterText))
       .subscribe({
             publishSortResult(it, sortCondition, filterText)
           }, viewModel.errorHandlerViewModel::notifyError)
@@ -92,7 +92,7 @@ internal class PlaylistSortPresenter<T>(
   }
 
   private fun publishSortResult(items: RealmResults<PlaylistDetail>, sortCondition: MyPlaylistSortSettings.ForPlaylist, filterText: String?) {
-    viewModel.filterState.updateResult(items, sortCondition, filterText)
+    viewModel.filterState.update(items, sortCondition, filterText)
     sortItems(items, sortCondition.sortCondition)
   }
 

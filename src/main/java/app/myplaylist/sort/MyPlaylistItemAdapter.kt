@@ -17,11 +17,11 @@ import fm.awa.liverpool.R
 class MyPlaylistItemAdapter(private val imageRequestConfig: ArtworkConfig) :
     ViewBinder<PlaylistDetail, AddPlaylistView>() {
 
-    var currentSortSetting: MyPlaylistSortSettings.ForPlaylist? by sortSettingDelegate(null)
+    var currentSortSetting: MyPlaylistSortSettings.ForPlaylist? by observableProperty(null)
 
     var listener: PlaylistItemListener? = null
 
-    override val layoutRes: Int = R.layout.room_queue_add_playlist_line_view
+    override val layoutResId: Int = R.layout.room_queue_add_playlist_line_view
 
     override fun createView(context: Context): AddPlaylistView = AddPlaylistView(context)
 
@@ -56,8 +56,8 @@ class MyPlaylistItemAdapter(private val imageRequestConfig: ArtworkConfig) :
         val playlistName = item.title
         val subTitleInfo =
                 AddPlaylistView.AddPlaylistParam.SubTitleInfo.TracksCountSubTitle(
-                        trackCount = item.trackCount,
-                        totalTime = item.formatItemDuration(),
+                        tracksCount = item.trackCount,
+                        editedAt = item.formatItemDuration(),
                 )
         // A missing playlist counts as not downloaded and, below, as not deleted.
         val isDownloaded = item.playlist?.isPinned.orFalse()
@@ -66,7 +66,7 @@ class MyPlaylistItemAdapter(private val imageRequestConfig: ArtworkConfig) :
         return Param(
             myPlaylistId = myPlaylistId,
             indexLabel = indexLabel,
-            indexLabelVisible = isIndexLabelVisible,
+            isIndexLabelVisible = isIndexLabelVisible,
             imageRequest = imageRequest,
             playlistName = playlistName,
             subTitleInfo = subTitleInfo,
@@ -95,7 +95,7 @@ class MyPlaylistItemAdapter(private val imageRequestConfig: ArtworkConfig) :
     private data class Param(
             val myPlaylistId: String,
             override val indexLabel: String?,
-            override val indexLabelVisible: Boolean,
+            override val isIndexLabelVisible: Boolean,
             override val imageRequest: EntityImageRequest.ForPlaylist?,
             override val playlistName: String?,
             override val subTitleInfo: AddPlaylistView.AddPlaylistParam.SubTitleInfo?,

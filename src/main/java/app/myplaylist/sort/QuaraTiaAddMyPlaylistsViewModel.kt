@@ -6,16 +6,16 @@ import androidx.lifecycle.ViewModel
 import app.analytics.factory.SendClickLog
 import app.error.ErrorViewModel
 import app.events.SingleLiveEvent
-import app.myplaylist.list.MyPlaylistDelegates
+import app.myplaylist.list.provideViewModelProperty
 import app.myplaylist.list.MyPlaylistFilterState
 import app.myplaylist.list.MyPlaylistViewDependencies
 import app.myplaylist.list.MyPlaylistsController
-import app.playlist.source.SyncMyPlaylists
-import app.playlist.source2.ObserveSortedMyPlaylists
+import app.playlist.source.MyPlaylistSupplier
+import app.playlist.source2.SortedMyPlaylistSource
 import app.room.queue.add.QuaraTiaAddToolbarViewModel
 import app.room.queue.add.QuaraTiaAddViewModel
-import app.sortsetting.ObserveMyPlaylistSortCondition
-import app.sync.playlist.ObserveMyPlaylistSyncNecessity
+import app.sortsetting.MyPlaylistSortProvider
+import app.sync.playlist.HasSyncTargets
 import app.ui.lifecycle.disposables
 import app.ui.lifecycle.LifecycleAware
 import app.ui.lifecycle.LifecycleDisposables
@@ -37,10 +37,10 @@ class QuaraTiaAddMyPlaylistsViewModel @Inject constructor(
     private val quaraTiaAddToolbarViewModel: QuaraTiaAddToolbarViewModel,
     private val quaraTiaAddViewModel: QuaraTiaAddViewModel,
     override val errorHandlerViewModel: ErrorViewModel,
-    override val observeMyPlaylistSyncNecessity: ObserveMyPlaylistSyncNecessity,
-    override val observeMyPlaylistSortCondition: ObserveMyPlaylistSortCondition,
-    override val observeMyPlaylistsByFilterSorted: ObserveSortedMyPlaylists,
-    override val syncMyPlaylists: SyncMyPlaylists,
+    override val observeSyncNecessity: HasSyncTargets,
+    override val observeSortCondition: MyPlaylistSortProvider,
+    override val observeMyPlaylistsByFilterSorted: SortedMyPlaylistSource,
+    override val syncMyPlaylists: MyPlaylistSupplier,
     private val sendClickLog: SendClickLog,
 
     ) : ViewModel(), LifecycleAware, MyPlaylistViewDependencies, SubTitleWithCloseListener, SubTitleWithCloseViewData, QuaraTiaAddMyPlaylistsActions {
@@ -52,7 +52,7 @@ class QuaraTiaAddMyPlaylistsViewModel @Inject constructor(
      * view model.
      */
     override val isCloseVisible = ObservableBoolean(false)
-    override val isEnabled2 = ObservableBoolean(true)
+    override val isEnabled = ObservableBoolean(true)
 
 
     override val filterState = MyPlaylistFilterState()
@@ -64,7 +64,7 @@ class QuaraTiaAddMyPlaylistsViewModel @Inject constructor(
 
     override val disposableObserver: LifecycleDisposables by disposables()
 
-    private val myPlaylistsObserver: MyPlaylistsController by MyPlaylistDelegates.provideViewModelProperty()
+    private val myPlaylistsObserver: MyPlaylistsController by provideViewModelProperty()
 
 
     /**
@@ -123,7 +123,7 @@ class QuaraTiaAddMyPlaylistsViewModel @Inject constructor(
         subscribeWithoutError(sendClickLog(ClickFactorContent.QuaraTiaAddMyPlaylistSort))
 
         // Opens the sort dialog seeded with the controller's current sort settings.
-        dialogEvents.dispatchValue(SortDialogState.SortDialog(myPlaylistsObserver.sortSettings))
+        dialogEvents.dispatchValue(SortDialogState.SortDialog(myPlaylistsObserver.getSortSettings()))
     }
 
     override fun onFilterChanged(filter: String) {

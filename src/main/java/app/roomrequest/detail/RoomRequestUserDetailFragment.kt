@@ -6,15 +6,15 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.get
 import app.analytics.screen.ScreenId
-import app.databinding.RoomRequestUserDetailFragmentBinding
+import app.ui.binding.SubTitleWithCloseToolbarBinding6
 import app.deeplink.MainUiMarker
 import app.events.EventObserver
-import app.inview.LoggingLifecycleObserver
+import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
-import app.navigation.ScreenNavigator
-import app.roomrequest.RoomRequestChildNavigator
+import ui.popup.PopUpManager
+import app.search.track.ChildFragmentNavigator
 import app.room.request.playlist.detail.RoomRequestPlaylistDetailFragment
-import app.ui.navigation.FragmentFactory
+import app.launch.FragmentNavigator
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
 import fm.awa.liverpool.ui.room.request.playlist.detail.RoomRequestPlaylistDetailBundle
@@ -23,22 +23,22 @@ import javax.inject.Inject
 
 class RoomRequestUserDetailFragment : dagger.android.support.DaggerFragment(R.layout.room_request_user_detail_fragment), MainUiMarker, ScreenLogProvider {
     private val screenType = ScreenId.ROOM_REQUEST_USER_DETAIL
-    private val binding: RoomRequestUserDetailFragmentBinding by dataBinding()
+    private val binding: SubTitleWithCloseToolbarBinding6 by dataBinding()
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
-    lateinit var fragmentFactory: FragmentFactory
+    lateinit var fragmentFactory: FragmentNavigator
 
     @Inject
-    lateinit var screenNavigator: ScreenNavigator
+    lateinit var screenNavigator: PopUpManager
 
     @Inject
-    lateinit var roomRequestChildNavigator: RoomRequestChildNavigator
+    lateinit var roomRequestChildNavigator: ChildFragmentNavigator
 
     @Inject
-    lateinit var loggingLifecycleObserver: LoggingLifecycleObserver
+    lateinit var loggingLifecycleObserver: InViewOwner
 
     /**
      * Built on first use, which must come after viewModelFactory is injected, or the lateinit read
@@ -46,7 +46,7 @@ class RoomRequestUserDetailFragment : dagger.android.support.DaggerFragment(R.la
      */
     private val viewModel by lazy { ViewModelProvider(this, viewModelFactory).get<RoomRequestUserDetailViewModel>() }
 
-    override fun onGetLogContent(): ScreenLogContent? {
+    override val screenLogContent: ScreenLogContent? get() {
         return viewModel.createScreenLogContent()
     }
 

@@ -3,14 +3,14 @@ package app.roomrequest.detail
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.ViewModel
 import app.analytics.factory.SendClickLog
-import app.error.ErrorHandlerViewModel
+import app.error.ErrorViewModel
 import app.events.SingleLiveEvent
 import app.playlist.model.Playlist
 import app.playlist.model.UserPlaylists
-import app.playlist.query.ObserveUserPublishedPlaylistsById
+import app.playlist.source2.UserPlaylistsSource as ObserveUserPublishedPlaylistsById
 import app.playlist.source.UserPlaylistsSource
 import app.playlist.source.UserPlaylistsV2Source
-import app.roomrequest.RoomRequestToolbarViewModel
+import app.search.track.ToolbarViewModel
 import app.search.track.RoomRequestViewModel
 import app.ui.lifecycle.LifecycleAware
 import app.ui.lifecycle.disposables
@@ -39,15 +39,15 @@ import javax.inject.Inject
 
 internal class RoomRequestUserDetailViewModel @Inject constructor(
     private val roomRequestViewModel: RoomRequestViewModel,
-    private val roomRequestToolbarViewModel: RoomRequestToolbarViewModel,
-    private val errorHandlerViewModel: ErrorHandlerViewModel,
+    private val roomRequestToolbarViewModel: ToolbarViewModel,
+    private val errorHandlerViewModel: ErrorViewModel,
     private val syncUserProfileById: UserProfileByIdSource,
     private val syncUserPublishedPlaylistsById: UserPlaylistsV2Source,
     private val syncMoreUserPublishedPlaylistsById: UserPlaylistsSource,
     private val observeUserProfileById: UserProfileByIdProvider,
     private val observeUserPublishedPlaylistsById: ObserveUserPublishedPlaylistsById,
     private val sendClickLog: SendClickLog,
-    ) : ViewModel(), LifecycleAware, SubTitleWithCloseToolbarView.Listener, SubTitleWithCloseToolbarView.ViewData, PlaylistClickListener {
+    ) : ViewModel(), LifecycleAware, SubTitleWithCloseToolbarView.SubTitleWithCloseListener, SubTitleWithCloseToolbarView.SubTitleWithCloseViewData, PlaylistClickListener {
 
     private var userBundle: RoomRequestUserDetailBundle? = null
 
@@ -117,7 +117,7 @@ internal class RoomRequestUserDetailViewModel @Inject constructor(
         val userId = userBundle?.userId ?: return
 
         // Runs once per create. doFinally clears the loading flag on success and on error alike.
-        syncUserPublishedPlaylistsById(userId)
+        syncUserPublishedPlaylistsById.observeUserPlaylistsV2(userId)
             .doFinally(::onPlaylistsLoadFinished)
             .subscribeWithHandler(errorHandlerViewModel)
     }
@@ -146,12 +146,12 @@ internal class RoomRequestUserDetailViewModel @Inject constructor(
         val roomId = roomRequestViewModel.getRequestRoomId() ?: return null
         return ScreenLogContent.ForRoomRequest(
             roomId = roomId,
-            targetId = userBundle?.userId,
+            userId = userBundle?.userId,
         )
     }
 
     private fun syncMorePlaylists(userId: String): Completable {
-        return syncMoreUserPublishedPlaylistsById(userId)
+        return syncMoreUserPublishedPlaylistsById.observeUserPlaylists(userId)
     }
 
     private fun handleNotAvailable() {
@@ -184,7 +184,7 @@ internal class RoomRequestUserDetailViewModel @Inject constructor(
         // A deleted, suspended or private profile marks the user unavailable, but the title is
         // still updated. An empty result leaves availability alone and sets the title from a null
         // name.
-        if (profile.firstOrNull()?.let { it.isDeleted || it.isSuspended || it.isPrivate } == true) {
+        if (profile.firstOrNull()?.let { it.isDeleted || it.isBlocked || it.isBlocking } == true) {
             handleNotAvailable()
         }
 

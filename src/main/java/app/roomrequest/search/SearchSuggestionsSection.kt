@@ -50,7 +50,7 @@ internal class SearchSuggestionsSection(context: Context) {
      * trailing space.
      */
     private val sectionAdapter = DragAwareBinderAdapter(
-        items = listOf(
+        binders = listOf(
             SpaceLineBinder(0),
             trendsHeader,
             trendWords,
@@ -59,8 +59,8 @@ internal class SearchSuggestionsSection(context: Context) {
             historyItems,
             SpaceLineBinder(16),
         ),
-        selectable = false,
-        hideDragHandleWhenSelected = true,
+        itemSwipeEnabled = false,
+        longPressDragEnabled = true,
     )
     private val recyclerAdapter = BinderAdapter(
         sectionAdapter,
@@ -80,14 +80,14 @@ internal class SearchSuggestionsSection(context: Context) {
      */
     fun setSearchListener(searchListener: SearchListener?) {
         trendWords.listener = searchListener?.let { SuggestionClickListener(it) }
-        historyItems.setListener(searchListener?.let(::HistoryClickListener))
+        historyItems.listener = searchListener?.let(::HistoryClickListener)
     }
 
     fun setSearchHistory(histories: RealmResults<SearchHistory>?) {
         // orFalse turns a null list into false, so a null history hides the header. The null is
         // still passed on to the rows.
         historyHeader.visibility = histories?.isNotEmpty().orFalse()
-        historyItems.setSearchHistories(histories)
+        historyItems.setItems(histories)
     }
 
     fun setTrendSearchWords(list: List<TrendSearchWord>?) {
@@ -109,7 +109,7 @@ internal class SearchSuggestionsSection(context: Context) {
 
     private class HistoryClickListener(
         private val searchListener: SearchListener,
-    ) : SearchHistoryAdapter.Listener {
+    ) : SearchHistoryAdapter.SearchHistoryListener {
         /**
          * This only forwards the request. The visible list is not changed here.
          */
@@ -117,7 +117,7 @@ internal class SearchSuggestionsSection(context: Context) {
             searchListener.onHistoryDeleteRequested(deletedSearchHistory)
         }
 
-        override fun onItemClicked(queryText: String, position: Int) {
+        override fun onDeleteClicked(queryText: String, position: Int) {
             searchListener.onHistoryItemClicked(queryText, position)
         }
     }

@@ -7,7 +7,7 @@ import app.analytics.factory.SendClickLog
 import app.events.SingleLiveEvent
 import app.playlist.model.Playlist
 import app.playlist.source2.TagRelatedPlaylistsSource
-import app.playlist.sync.SyncMoreTagRelatedPlaylists
+import app.playlist.source.TagRelatedPlaylistsSource as SyncMoreTagRelatedPlaylists
 import app.playlist.source.TagRelatedPlaylistsV2Source
 import app.ui.lifecycle.disposables
 import app.ui.lifecycle.LifecycleAware
@@ -15,7 +15,7 @@ import fm.awa.common.R
 import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.logging.dto.ScreenLogContent
 import app.search.track.RoomRequestViewModel
-import app.player.binder.z1.ToolbarViewModel
+import app.search.track.ToolbarViewModel
 import fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView.SubTitleWithCloseListener
 import fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView.SubTitleWithCloseViewData
 import fm.awa.liverpool.util.FormatStringResource
@@ -52,13 +52,13 @@ class RoomRequestTagDetailViewModel(
         super.onStart(disposables)
         // Without a bundle, nothing is observed and load-more is never wired up.
         val tagId = tagBundle?.getTagId() ?: return
-        disposables.add(observeTagRelatedPlaylists(tagId)
-            .subscribe({ playlistsState.set(it.firstOrNull()?.description) }, timber.log.Timber::d))
+        disposables.add(observeTagRelatedPlaylists.getTagRelatedPlaylists(tagId)
+            .subscribe({ playlistsState.set(it.firstOrNull()?.playlists) }, { timber.log.Timber.d(it) }))
         // PublishProcessor drops items that arrive with no subscriber, so loadMore calls made
         // before onStart are lost. Each request syncs the same tagId.
         val loadMore = loadMoreRequestProcessor
             .onBackpressureLatest()
-            .flatMapCompletable { syncMoreTagRelatedPlaylists(tagId) }
+            .flatMapCompletable { syncMoreTagRelatedPlaylists.observeTagRelatedPlaylists(tagId) }
         // If one sync fails, this chain ends. Later loadMore calls are ignored until the next
         // onStart builds it again.
         disposables.add(loadMore.subscribeWithoutError())
@@ -68,14 +68,14 @@ class RoomRequestTagDetailViewModel(
         super.onCreate(disposables)
         val bundle = tagBundle ?: return
         title.set(
-            FormatStringResource.from(
+            FormatStringResource.create(
                 R.string.edit_playlist_prefixed_tag_name,
                 StringResource.forString(bundle.getTagName())
             )
         )
 
         // This one-shot sync is not added to disposables, so the lifecycle does not cancel it.
-        syncTagRelatedPlaylists(bundle.getTagId()).subscribeWithoutError()
+        syncTagRelatedPlaylists.observeTagRelatedPlaylistsV2(bundle.getTagId()).subscribeWithoutError()
     }
 
     override fun loadMore() {
@@ -100,7 +100,7 @@ class RoomRequestTagDetailViewModel(
         // Null until a request room id exists. hashtagId is null when no bundle is set.
         return roomRequestViewModel.getRequestRoomId()?.let {
             ScreenLogContent.ForRoomRequest(it,
-                hashtagId = tagBundle?.getTagId())
+                tagId = tagBundle?.getTagId())
         }
     }
 

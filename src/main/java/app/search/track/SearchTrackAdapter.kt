@@ -39,8 +39,8 @@ class SearchTrackAdapter(
                 bottomInfo = when (trackInfoType) {
                     // trackInfoType is fixed per adapter, so every row uses the same kind of
                     // subtitle.
-                    TrackInfoType.ARTIST -> TrackLineView.LineParam.Subtitle.ArtistNameSubtitle(searchTrack.artist)
-                    TrackInfoType.LISTEN_COUNT -> TrackLineView.LineParam.Subtitle.ListensCountSubtitle(searchTrack.played)
+                    TrackInfoType.ARTIST -> TrackLineView.LineParam.Subtitle.ArtistName(searchTrack.artist)
+                    TrackInfoType.LISTEN_COUNT -> TrackLineView.LineParam.Subtitle.ListensCount(searchTrack.played)
                 },
                 isDeleted = searchTrack.isDeleted,
                 isPlayingTrack = isTrackPlaying(searchTrack.id),
@@ -89,15 +89,25 @@ class SearchTrackAdapter(
 
     data class Param(
         val trackId: String,
-        override val trackName: String,
-        override val bottomInfo: TrackLineView.LineParam.Subtitle?,
-        override val isDeleted: Boolean,
-        override val isPlayingTrack: Boolean,
-        override val showMenu: Boolean = false,
-        override val showDownloadedIcon: Boolean,
-        override val isExplicit: Boolean,
-        override val trackImageRequest: EntityImageRequest?,
+        val trackName: String,
+        val bottomInfo: TrackLineView.LineParam.Subtitle?,
+        val isDeleted: Boolean,
+        val isPlayingTrack: Boolean,
+        val showMenu: Boolean = false,
+        val showDownloadedIcon: Boolean,
+        val isExplicit: Boolean,
+        val trackImageRequest: EntityImageRequest?,
     ) : TrackLineView.LineParam {
+        // The row fields in the line view's slots, as TrackLineAdapter.TrackLineParam maps them.
+        override val isDimmed get() = isDeleted
+        override val isHighlighted get() = isPlayingTrack
+        override val isSelected get() = showMenu
+        override val isActive get() = showDownloadedIcon
+        override val isPlaying get() = isExplicit
+        override val title get() = trackName
+        override val subtitle get() = bottomInfo
+        override val artwork get() = trackImageRequest
+
         companion object {
             val DIFF_CALLBACK: DiffUtil.ItemCallback<Param> = object : DiffUtil.ItemCallback<Param>() {
                 // Compares all fields, so a change in the playing, download or deleted flags makes

@@ -65,12 +65,12 @@ class TrackLineAdapter(
         val bottomInfo = when (trackInfoType) {
             TrackInfoType.ARTIST -> {
                 track.artist?.getName()?.let {
-                    TrackLineView.LineParam.Subtitle.ArtistNameSubtitle(it)
+                    TrackLineView.LineParam.Subtitle.ArtistName(it)
                 }
             }
             TrackInfoType.LISTEN_COUNT -> {
                 track.stats?.let { stats ->
-                    TrackLineView.LineParam.Subtitle.ListensCountSubtitle(stats.lastPlayed)
+                    TrackLineView.LineParam.Subtitle.ListensCount(stats.lastPlayed)
                 }
             }
         }
@@ -133,21 +133,21 @@ class TrackLineAdapter(
         private val trackImageRequest: EntityImageRequest?
     ) : TrackLineView.LineParam {
 
-        override fun isDimmed() = isDeleted
+        override val isDimmed get() = isDeleted
 
-        override fun isHighlighted() = isPlayingTrack
+        override val isHighlighted get() = isPlayingTrack
 
-        override fun isSelected() = showMenu
+        override val isSelected get() = showMenu
 
-        override fun isActive() = showDownloadedIcon
+        override val isActive get() = showDownloadedIcon
 
-        override fun isPlaying() = isExplicit
+        override val isPlaying get() = isExplicit
 
-        override fun getTitle() = trackName
+        override val title get() = trackName
 
-        override fun getSubtitle() = bottomInfo
+        override val subtitle get() = bottomInfo
 
-        override fun getArtwork() = trackImageRequest
+        override val artwork get() = trackImageRequest
 
         fun getTrackId() = trackId
 
@@ -159,14 +159,14 @@ class TrackLineAdapter(
             if (this === other) return true
             if (other !is TrackLineParam) return false
             if (trackId != other.trackId) return false
-            if (getTitle() != other.getTitle()) return false
-            if (getSubtitle() != other.getSubtitle()) return false
-            if (isDimmed() != other.isDimmed()) return false
-            if (isHighlighted() != other.isHighlighted()) return false
-            if (isSelected() != other.isSelected()) return false
-            if (isActive() != other.isActive()) return false
-            if (isPlaying() != other.isPlaying()) return false
-            if (getArtwork() != other.getArtwork()) return false
+            if (title != other.title) return false
+            if (subtitle != other.subtitle) return false
+            if (isDimmed != other.isDimmed) return false
+            if (isHighlighted != other.isHighlighted) return false
+            if (isSelected != other.isSelected) return false
+            if (isActive != other.isActive) return false
+            if (isPlaying != other.isPlaying) return false
+            if (artwork != other.artwork) return false
             return true
         }
 
@@ -176,21 +176,21 @@ class TrackLineAdapter(
          */
         override fun hashCode(): Int {
             var result = trackId.hashCode()
-            result = 31 * result + getTitle().hashCode()
-            result = 31 * result + (getSubtitle()?.hashCode() ?: 0)
-            result = 31 * result + (if (isDimmed()) 1 else 0)
-            result = 31 * result + (if (isHighlighted()) 1 else 0)
-            result = 31 * result + (if (isSelected()) 1 else 0)
-            result = 31 * result + (if (isActive()) 1 else 0)
-            result = 31 * result + (if (isPlaying()) 1 else 0)
-            result = 31 * result + (getArtwork()?.hashCode() ?: 0)
+            result = 31 * result + title.hashCode()
+            result = 31 * result + (subtitle?.hashCode() ?: 0)
+            result = 31 * result + (if (isDimmed) 1 else 0)
+            result = 31 * result + (if (isHighlighted) 1 else 0)
+            result = 31 * result + (if (isSelected) 1 else 0)
+            result = 31 * result + (if (isActive) 1 else 0)
+            result = 31 * result + (if (isPlaying) 1 else 0)
+            result = 31 * result + (artwork?.hashCode() ?: 0)
             return result
         }
 
         override fun toString(): String {
-            return "Param(trackId=$trackId, trackName=${getTitle()}, bottomInfo=${getSubtitle()}" +
-                    ", isDeleted=${isDimmed()}, isPlayingTrack=${isHighlighted()}, showMenu=${isSelected()}" +
-                    ", showDownloadedIcon=${isActive()}, isExplicit=${isPlaying()}, trackImageRequest=${getArtwork()})"
+            return "Param(trackId=$trackId, trackName=${title}, bottomInfo=${subtitle}" +
+                    ", isDeleted=${isDimmed}, isPlayingTrack=${isHighlighted}, showMenu=${isSelected}" +
+                    ", showDownloadedIcon=${isActive}, isExplicit=${isPlaying}, trackImageRequest=${artwork})"
         }
     }
 }

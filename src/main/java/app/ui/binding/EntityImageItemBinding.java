@@ -20,7 +20,7 @@ import app.ui.binding2.ImageViewExtKt;
 import app.ui.binding2.TextViewExtKt;
 import app.ui.binding2.ViewExtKt;
 import app.room.queue.add.info.AlbumInfoView.Listener;
-import app.main.ui.page.room.queue.add.album.line.ViewData;
+import app.room.queue.add.info.AlbumInfoView.ViewData;
 import fm.awa.data.entity_image.dto.EntityImageRequest;
 import fm.awa.liverpool.ui.common.view.SortIndexLabelTextView;
 

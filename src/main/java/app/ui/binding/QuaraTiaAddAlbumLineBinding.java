@@ -30,12 +30,12 @@ public abstract class QuaraTiaAddAlbumLineBinding extends ViewDataBinding {
     public final TextView subtitleText;
     public final ImageView thumbnail;
     public final TextView titleText;
-    public AlbumInfoView.AlbumViewData albumViewData;
-    protected AlbumInfoView.AlbumItem albumItem;
+    public AlbumInfoView.ViewData albumViewData;
+    protected AlbumInfoView.Listener albumItem;
 
-    public abstract void setAlbumItem(AlbumInfoView.AlbumItem albumItem);
+    public abstract void setAlbumItem(AlbumInfoView.Listener albumItem);
 
-    public abstract void setViewData(AlbumInfoView.AlbumViewData albumViewData);
+    public abstract void setViewData(AlbumInfoView.ViewData albumViewData);
 
     public QuaraTiaAddAlbumLineBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView artwork, ImageView thumbnail, TextView titleText, ImageView actionIcon, Space spacer, SortIndexLabelTextView sortIndexLabel, ImageView badge, View divider, TextView subtitleText, TextView durationText) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -54,7 +54,7 @@ public abstract class QuaraTiaAddAlbumLineBinding extends ViewDataBinding {
     /**
      * Returns the view data, not the album item. It is null until setViewData runs.
      */
-    public AlbumInfoView.AlbumViewData getViewData() {
+    public AlbumInfoView.ViewData getViewData() {
         return this.albumViewData;
     }
 
@@ -71,7 +71,7 @@ public abstract class QuaraTiaAddAlbumLineBinding extends ViewDataBinding {
         return (QuaraTiaAddAlbumLineBinding) ViewDataBinding.inflateInternal(inflater, R.layout.room_queue_add_album_line_view, root, attachToRoot, component);
     }
 
-    public AlbumInfoView.AlbumItem getAlbumItem() {
+    public AlbumInfoView.Listener getAlbumItem() {
         return albumItem;
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import app.content.DownloadedContentCheckerForSearchTrack;
-import app.room.request.search.result.RoomRequestSearchViewModel;
+import fm.awa.liverpool.ui.room.request.search.result.RoomRequestSearchResultViewModel;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import fm.awa.data.search.dto.SearchResult;
@@ -124,7 +124,7 @@ public class RoomRequestSearchResultBinding extends SelectionItemBinding
 
 
   @Override
-  public void setSelectionItem(RoomRequestSearchViewModel viewModel)
+  public void setSelectionItem(RoomRequestSearchResultViewModel viewModel)
   {
     // The field is stored before the dirty bit is set, so a rebind triggered by this call reads
     // the new view model.
@@ -153,7 +153,7 @@ public class RoomRequestSearchResultBinding extends SelectionItemBinding
     SearchResult viewModelSearchResult = null;
     ObservableField<List<String>> androidDatabindingObservableValueJavaUtilListJavaLangStringViewModelDownloadedAlbumIds = null;
     ObservableField<SearchResult> androidDatabindingObservableValueFmAwaDataSearchDtoSearchResultViewModelSearchResult = null;
-    RoomRequestSearchViewModel viewModel = null;
+    RoomRequestSearchResultViewModel viewModel = null;
     ObservableField<DownloadedContentCheckerForSearchTrack> androidDatabindingObservableValueAppContentDownloadedContentCheckerForSearchTrackViewModelDownloadedContentChecker = null;
 
     viewModel = this.selectionItem;
@@ -169,7 +169,7 @@ public class RoomRequestSearchResultBinding extends SelectionItemBinding
                 if (viewModel != null)
                 {
                     // read viewModel.searchHistory()
-                    androidDatabindingObservableValueJavaUtilListJavaLangStringViewModelDownloadedAlbumIds = viewModel.getSearchHistory();
+                    androidDatabindingObservableValueJavaUtilListJavaLangStringViewModelDownloadedAlbumIds = viewModel.getDownloadedAlbumIds();
                 }
             // Called even with null, so the observable from a previous view model stops being
             // watched once the view model is cleared.
@@ -244,7 +244,7 @@ public class RoomRequestSearchResultBinding extends SelectionItemBinding
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (147 == variableId) {
-      setSelectionItem((RoomRequestSearchViewModel) variable);
+      setSelectionItem((RoomRequestSearchResultViewModel) variable);
     }
     else {
       variableSet = false;

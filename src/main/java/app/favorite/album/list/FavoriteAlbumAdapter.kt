@@ -16,7 +16,7 @@ import fm.awa.liverpool.R
 
 class FavoriteAlbumAdapter(private val entityImageRequestConfig: ArtworkConfig) :
     ViewBinder<AlbumDetailCache, AlbumInfoView>() {
-    override val layoutRes = R.layout.room_queue_add_album_line_view
+    override val layoutResId = R.layout.room_queue_add_album_line_view
 
     var actionListener: FavoriteAlbumActionListener? = null
 
@@ -36,9 +36,9 @@ class FavoriteAlbumAdapter(private val entityImageRequestConfig: ArtworkConfig) 
         type.title,
         AlbumInfoView.Param.Subtitle.ArtistName(type.ownerInfo?.getName()),
         AlbumInfoView.Param.Metadata2.TrackCountAndReleasedYearMetadata(type.pageInfo?.pageCount, type.releasedYear()),
-        type.isFavorite.orFalse(),
-        type.isDirty.orFalse(),
-        type.isDeleted
+        type.isOfflineAlbum.orFalse(),
+        type.dirty.orFalse(),
+        type.deleted
     )
 
     override fun bindView(

@@ -20,7 +20,7 @@ import fm.awa.liverpool.R
  */
 class FavoriteTrackSection(private val imageRequestConfig: ArtworkConfig) : ViewBinder<FavoriteTrack, QueueUserView>() {
 
-    override fun getLayoutRes(): Int = R.layout.room_queue_add_track_line_view
+    override val layoutResId: Int = R.layout.room_queue_add_track_line_view
 
     override fun createView(context: Context): QueueUserView = QueueUserView(context)
 
@@ -57,8 +57,8 @@ class FavoriteTrackSection(private val imageRequestConfig: ArtworkConfig) : View
         // starts a new group. A null previous item counts as a change whenever the key is
         // non-null. With keys "A", "A", "B", rows 0 and 2 show a label.
         return when (currentSortSetting?.sortCondition) {
-            FavoriteTrackSortCondition.TRACK_NAME  -> sortTrackName != previous?.sortTrackName
-            FavoriteTrackSortCondition.ARTIST_NAME -> sortArtistName != previous?.sortArtistName
+            FavoriteTrackSortCondition.TRACK_NAME  -> sortName != previous?.sortName
+            FavoriteTrackSortCondition.ARTIST_NAME -> artistSortName != previous?.artistSortName
             else                                   -> false
         }
     }
@@ -69,8 +69,8 @@ class FavoriteTrackSection(private val imageRequestConfig: ArtworkConfig) : View
     private fun createParam(position: Int, item: FavoriteTrack): TrackParam {
         // The label text is taken from the same field that the sort compares.
         val sortKeyText = when (currentSortSetting?.sortCondition) {
-            FavoriteTrackSortCondition.TRACK_NAME  -> item.sortTrackName
-            FavoriteTrackSortCondition.ARTIST_NAME -> item.sortArtistName
+            FavoriteTrackSortCondition.TRACK_NAME  -> item.sortName
+            FavoriteTrackSortCondition.ARTIST_NAME -> item.artistSortName
             else                                   -> null
         }
         // At position 0 this looks up index -1, so the first row is compared against no previous
@@ -80,33 +80,43 @@ class FavoriteTrackSection(private val imageRequestConfig: ArtworkConfig) : View
 
         val trackEntity = item.track
         return TrackParam(
-            trackId = item.trackId,
+            trackId = item.targetId,
             indexLabel = sortKeyText,
             indexLabelVisible = isIndexLabelTemporaryVisible,
             isArtworkVisible = true,
             imageRequest = trackEntity?.let { EntityImageRequest.from(it, ImageSize.Type.THUMBNAIL, imageRequestConfig) },
-            trackName = trackEntity?.title ?: item.name,
+            trackName = trackEntity?.title ?: item.title,
             subTitleInfo = UserViewParam.Subtitle.ArtistNameSubtitle(
-                trackEntity?.artist?.name ?: item.artistName
+                trackEntity?.artist?.getName() ?: item.artistName
             ),
             isOffline = trackEntity?.checkHidden().orFalse(),
             isExplicit = trackEntity?.checkShuffled().orFalse(),
-            isPlayable = trackEntity?.isEnabledNotMuted().orFalse()
+            isPlayable = trackEntity?.isEnabledNotMuted.orFalse()
         )
     }
 
     data class TrackParam(
         val trackId: String,
-        override val indexLabel: String?,
-        override val indexLabelVisible: Boolean,
-        override val isArtworkVisible: Boolean,
+        val indexLabel: String?,
+        val indexLabelVisible: Boolean,
+        val isArtworkVisible: Boolean,
         override val imageRequest: EntityImageRequest?,
-        override val trackName: String?,
-        override val subTitleInfo: UserViewParam.Subtitle?,
-        override val isOffline: Boolean,
-        override val isExplicit: Boolean,
-        override val isPlayable: Boolean
-    ) : UserViewParam
+        val trackName: String?,
+        val subTitleInfo: UserViewParam.Subtitle?,
+        val isOffline: Boolean,
+        val isExplicit: Boolean,
+        val isPlayable: Boolean
+    ) : UserViewParam {
+        // Track fields in the user-row slots, as QuaraTiaAddHistoryAdapter.ViewParam maps them.
+        override val title: String? get() = indexLabel
+        override val isLive: Boolean get() = indexLabelVisible
+        override val isBlocked: Boolean get() = isArtworkVisible
+        override val name: String? get() = trackName
+        override val subtitle: UserViewParam.Subtitle? get() = subTitleInfo
+        override val isSelected: Boolean get() = isOffline
+        override val isPinned: Boolean get() = isExplicit
+        override val isEnabled: Boolean get() = isPlayable
+    }
 
     class TrackRowListeners(
         private val getBinderPosition: (RecyclerView.ViewHolder) -> Int?,

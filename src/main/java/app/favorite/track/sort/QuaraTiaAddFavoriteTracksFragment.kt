@@ -7,7 +7,7 @@ import app.analytics.screen.ScreenId
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.QuaraTiaAddFavoriteTracksFragmentBinding
+import app.ui.binding.QuaraTiaAddFavoriteTracksBinding
 import app.events.EventObserver
 import app.launch.FragmentNavigator
 import fm.awa.liverpool.ui.favorite.sort.FavoritesSortDialogBundle
@@ -53,7 +53,7 @@ class QuaraTiaAddFavoriteTracksFragment : dagger.android.support.DaggerFragment(
         }
     }
 
-    private val binding: QuaraTiaAddFavoriteTracksFragmentBinding by dataBinding()
+    private val binding: QuaraTiaAddFavoriteTracksBinding by dataBinding()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -66,9 +66,9 @@ class QuaraTiaAddFavoriteTracksFragment : dagger.android.support.DaggerFragment(
         viewModel.indexPositionEvents.observe(this, EventObserver(::onIndexPositionEventReceive))
     }
 
-    private fun onDialogEventReceive(event: QuaraTiaAddFavoriteTracksDialogEvent) {
+    private fun onDialogEventReceive(event: SortDialogState) {
         when (event) {
-            is QuaraTiaAddFavoriteTracksDialogEvent.SortDialog -> {
+            is SortDialogState.SortDialog -> {
                 // The sort dialog is queued only while the fragment is attached to an activity;
                 // otherwise the event is dropped.
                 activity?.let {

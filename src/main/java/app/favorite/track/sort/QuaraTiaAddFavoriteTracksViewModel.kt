@@ -16,7 +16,7 @@ import fm.awa.liverpool.ui.common.LifecycleDisposable
 import app.ui.lifecycle.disposables
 import app.error.ErrorViewModel
 import app.favorites.tracks.FavoriteTracksDependencies
-import fm.awa.liverpool.ui.favorite.track.FavoriteTracksObserverDelegate
+import app.favorites.tracks.FavoriteTracksPresenter
 import app.favorites.tracks.FavoriteTracksState
 import app.favorites.tracks.viewModelProperty
 import app.room.queue.add.QuaraTiaAddToolbarViewModel
@@ -40,8 +40,8 @@ class QuaraTiaAddFavoriteTracksViewModel(
 ) : ViewModel(),
     LifecycleAware,
     FavoriteTracksDependencies,
-    SubTitleWithCloseToolbarView.Listener,
-    SubTitleWithCloseToolbarView.ViewData,
+    SubTitleWithCloseToolbarView.SubTitleWithCloseListener,
+    SubTitleWithCloseToolbarView.SubTitleWithCloseViewData,
     QuaraTiaAddScreen {
     /**
      * Built on every read, so it always carries the current roomId.
@@ -57,19 +57,19 @@ class QuaraTiaAddFavoriteTracksViewModel(
      */
     override val isCloseVisible: ObservableBoolean = ObservableBoolean(false)
     override val favoriteTrackSortCondition: FavoriteTrackSortProvider get() = observeFavoriteTrackSortCondition
-    override val isEnabled2: ObservableBoolean = ObservableBoolean(true)
+    override val isEnabled: ObservableBoolean = ObservableBoolean(true)
 
     override val favoritesViewModel = FavoriteTracksState()
     override val favoriteTrackIds: FavoriteUserSyncTask
         get() = syncFavoriteTrackTarget
     override val disposableObserver by disposables()
-    val favoriteTracksObserver: FavoriteTracksObserverDelegate by viewModelProperty()
+    val favoriteTracksObserver: FavoriteTracksPresenter by viewModelProperty()
 
     val navigationEvents = SingleLiveEvent<QuaraTiaAddFavoriteTracksNavigation>()
-    val dialogEvents = SingleLiveEvent<QuaraTiaAddFavoriteTracksDialogEvent>()
+    val dialogEvents = SingleLiveEvent<SortDialogState>()
     val indexPositionEvents = SingleLiveEvent<Int>()
 
-    override fun onCreate(disposables: io.reactivex.rxjava3.disposables.CompositeDisposable?) = super.onCreate(disposables)
+    override fun onCreate(disposables: io.reactivex.rxjava3.disposables.CompositeDisposable) = super.onCreate(disposables)
 
     override fun onStart(disposables: io.reactivex.rxjava3.disposables.CompositeDisposable) {
         super.onStart(disposables)
@@ -79,7 +79,7 @@ class QuaraTiaAddFavoriteTracksViewModel(
         favoriteTracksObserver.subscribe(disposables)
     }
 
-    override fun onResume(disposables: io.reactivex.rxjava3.disposables.CompositeDisposable?) = super.onResume(disposables)
+    override fun onResume(disposables: io.reactivex.rxjava3.disposables.CompositeDisposable) = super.onResume(disposables)
 
     override fun onIndexSelected(indexText: String) {
         // When findIndex finds no position for the index text, it returns null and no scroll event
@@ -102,7 +102,7 @@ class QuaraTiaAddFavoriteTracksViewModel(
 
         // The dialog starts from the sort setting currently applied to the list.
         dialogEvents.dispatchValue(
-            QuaraTiaAddFavoriteTracksDialogEvent.SortDialog(
+            SortDialogState.SortDialog(
                 favoriteTracksObserver.sortSetting
             )
         )

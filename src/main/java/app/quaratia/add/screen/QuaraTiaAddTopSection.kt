@@ -5,7 +5,8 @@ import app.artwork.ArtworkConfig
 import app.favorites.FavoritesPanel
 import app.inview.InViewDetector
 import app.playback.track.PlaybackTrack
-import app.realm.Artwork
+import io.realm.RealmList
+import app.recycler.binder.ItemBinder2
 import app.recycler.binder.CompositeBinder
 import app.recycler.binder.IconLabelItem
 import app.recycler.binder.SectionHeaderBinder
@@ -34,9 +35,9 @@ class QuaraTiaAddTopSection(context: Context) {
     )
     private val topSuggestList = QuaraTiaAddTrackAdapter(suggestStore).let { suggestAdapter ->
         SuggestedTracksAdapter(
-            coverSuggestTracksAdapter = suggestAdapter,
-            maximumResuggestTracks = 3,
-            remainingTracksFreq = 30
+            binder = suggestAdapter,
+            spanCount = 3,
+            pageSize = 30
         )
     }
 
@@ -50,17 +51,17 @@ class QuaraTiaAddTopSection(context: Context) {
     ).apply {
         // Visible from the start; updateFavorites never changes it, unlike the suggest title
         // above.
-        setVisibility(true)
+        visibility = true
     }
     private val divider = FavoritesPanel()
 
     private val playlistItem = IconLabelItem(
-        iconResId = R.drawable.ic_playlist_24_white,
-        labelResId = R.string.room_queue_add_track_top_title_my_playlist,
+        iconRes = R.drawable.ic_playlist_24_white,
+        labelRes = R.string.room_queue_add_track_top_title_my_playlist,
     )
     private val historyItem = IconLabelItem(
-        iconResId = R.drawable.ic_play_history_24,
-        labelResId = R.string.room_queue_add_track_playback_history,
+        iconRes = R.drawable.ic_play_history_24,
+        labelRes = R.string.room_queue_add_track_playback_history,
     )
 
     /**
@@ -68,7 +69,7 @@ class QuaraTiaAddTopSection(context: Context) {
      * groups.
      */
     val adapter = CompositeBinder(
-        listOf(
+        mutableListOf<ItemBinder2>(
             SpaceLineBinder(8),
             emptyItem,
             suggestTitleItem,
@@ -115,11 +116,11 @@ class QuaraTiaAddTopSection(context: Context) {
         // Track clicks are handled by the QuaraTiaAddTrackAdapter wrapped inside
         // SuggestedTracksAdapter, so the listener goes on that inner binder.
         topSuggestList.runOnInnerBinder {
-            setClickListener(listener)
+            clickListener = listener
         }
     }
 
-    fun updateFavorites(trackList: Artwork<PlaybackTrack>?) {
+    fun updateFavorites(trackList: RealmList<PlaybackTrack>?) {
         // A null list counts as zero tracks.
         val trackSize = trackList?.size ?: 0
         // The suggest title shows only with at least 3 tracks: 2 hides it, 3 shows it. The tracks

@@ -11,6 +11,7 @@ import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
 import app.artist.list.IndexedArtistLineView
 import app.ui.pager.BinderAdapter
 import app.recycler.binder.CompositeBinder
+import app.recycler.binder.ItemBinder2
 import app.recycler.binder.MessageLineItem
 import app.recycler.binder.SpaceLineBinder
 import app.ui.transition.Padding
@@ -43,7 +44,7 @@ class FavoriteArtistsController(context: Context) {
     private val adapter =
         BinderAdapter(
             CompositeBinder(
-                listOf(
+                mutableListOf<ItemBinder2>(
                     SpaceLineBinder(8),
 
                     artistNameFilter,

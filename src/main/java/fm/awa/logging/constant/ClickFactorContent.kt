@@ -1288,6 +1288,10 @@ abstract class ClickFactorContent(
 
     data class QuaraTiaAddSearchUsers(val index: Int, override val userId: String) : ClickFactorContent("quara_tia_add_search_users", indices = listOf(index), userId = userId)
 
+    data class QuaraTiaAddTagDetailPlaylists(val position: Int, override val playlistId: String) : ClickFactorContent("quara_tia_add_tag_detail_playlists", indices = listOf(position), playlistId = playlistId)
+
+    data class QuaraTiaAddTagDetailPlaylistsAdd(val position: Int, override val playlistId: String) : ClickFactorContent("quara_tia_add_tag_detail_playlists_add", indices = listOf(position), playlistId = playlistId)
+
     object QuaraTiaAddTextField : ClickFactorContent("quara_tia_add_text_field")
 
     data class QuaraTiaAddUserDetailPlaylists(val position: Int, override val playlistId: String) : ClickFactorContent("quara_tia_add_user_detail_playlists", indices = listOf(position), playlistId = playlistId)

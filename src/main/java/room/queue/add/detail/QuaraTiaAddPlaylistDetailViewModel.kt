@@ -5,12 +5,12 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 import app.analytics.factory.SendClickLog
 import app.error.ErrorViewModel
-import app.playlist.card.NotAvailablePlaylistType
+import app.playlist.card.PlaylistStatus
 import app.playlist.model.Playlist
 import app.playlist.model.PlaylistOwnerEntry
-import app.playlist.source.PlaylistDetailSource
+import app.playlist.source2.PlaylistDetailSource
 import app.playlist.source2.PlaylistSource
-import app.playlist.sync.SyncPlaylistById
+import app.playlist.source.PlaylistDetailSource as SyncPlaylistById
 import app.room.queue.add.QuaraTiaAddToolbarViewModel
 import app.room.queue.add.QuaraTiaAddViewModel
 import app.ui.lifecycle.LifecycleAware
@@ -30,14 +30,14 @@ import fm.awa.logging.constant.ClickFactorContent
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.concurrent.atomic.AtomicBoolean
 
-class QuaraTiaAddPlaylistDetailViewModel(private val toolbarViewModel: QuaraTiaAddToolbarViewModel, private val queueViewModel: QuaraTiaAddViewModel, private val errorHandlerViewModel: ErrorViewModel, private val syncPlaylistById: SyncPlaylistById, private val observePlaylistById: PlaylistSource, private val observePlaylistDetailById: PlaylistDetailSource, private val observeDownloadedContentChecker: DownloadedContentCheckerSource, private val sendClickLog: SendClickLog) : ViewModel(), LifecycleAware, SubTitleWithCloseToolbarView.Listener, SubTitleWithCloseToolbarView.ViewData, QueueAddListener {
+class QuaraTiaAddPlaylistDetailViewModel(private val toolbarViewModel: QuaraTiaAddToolbarViewModel, private val queueViewModel: QuaraTiaAddViewModel, private val errorHandlerViewModel: ErrorViewModel, private val syncPlaylistById: SyncPlaylistById, private val observePlaylistById: PlaylistSource, private val observePlaylistDetailById: PlaylistDetailSource, private val observeDownloadedContentChecker: DownloadedContentCheckerSource, private val sendClickLog: SendClickLog) : ViewModel(), LifecycleAware, SubTitleWithCloseToolbarView.SubTitleWithCloseListener, SubTitleWithCloseToolbarView.SubTitleWithCloseViewData, QueueAddListener {
 
     lateinit var bundle: QuaraTiaAddPlaylistDetailBundle
 
-    private val title = ObservableField<StringResource>()
+    private val titleField = ObservableField<StringResource>()
     private val subtitle = ObservableField<StringResource>()
-    private val isCloseVisible = ObservableBoolean(false)
-    private val isEnabled = ObservableBoolean(true)
+    private val closeVisible = ObservableBoolean(false)
+    private val enabled = ObservableBoolean(true)
     val playlistDetail = ObservableField<Playlist>()
 
     private val playlistId: String
@@ -62,7 +62,7 @@ class QuaraTiaAddPlaylistDetailViewModel(private val toolbarViewModel: QuaraTiaA
 
         // Not added to disposables, unlike the subscriptions below, so stopping does not cancel
         // the sync through them; only its error matters.
-        syncPlaylistById(playlistId).subscribe(this::onSyncSuccess, this::onSyncError).dontDispose()
+        syncPlaylistById.observePlaylistDetail(playlistId).subscribe(this::onSyncSuccess, this::onSyncError).dontDispose()
 
         disposables.add(observePlaylistById.getPlaylist(playlistId).subscribe(this::onPlaylistLoaded, errorHandlerViewModel::notifyError))
 
@@ -88,12 +88,12 @@ class QuaraTiaAddPlaylistDetailViewModel(private val toolbarViewModel: QuaraTiaA
         super.onDestroy()
     }
 
-    override fun getTitle(): ObservableField<StringResource> = title
-    override fun getSubTitle(): ObservableField<StringResource> = subtitle
-    override fun isCloseVisible(): ObservableBoolean = isCloseVisible
+    override val title: ObservableField<StringResource> get() = titleField
+    override val subTitle: ObservableField<StringResource> get() = subtitle
+    override val isCloseVisible: ObservableBoolean get() = closeVisible
 
 
-    override fun isEnabled(): ObservableBoolean = isEnabled
+    override val isEnabled: ObservableBoolean get() = enabled
 
     override fun onClose() {
         toolbarViewModel.onClose()
@@ -131,7 +131,7 @@ class QuaraTiaAddPlaylistDetailViewModel(private val toolbarViewModel: QuaraTiaA
     private fun onSyncError(e: Throwable) {
         // A not-found ApiException means the playlist was deleted; every other error goes to the
         // general error handler.
-        if ((e as? ApiException)?.isNotFound.orFalse()) handleNotAvailable(NotAvailablePlaylistType.DELETED)
+        if ((e as? ApiException)?.isNotFound.orFalse()) handleNotAvailable(PlaylistStatus.DELETED)
         else errorHandlerViewModel.notifyError(e)
     }
 
@@ -141,7 +141,7 @@ class QuaraTiaAddPlaylistDetailViewModel(private val toolbarViewModel: QuaraTiaA
         val playlist = response.firstOrNull()
 
         if (playlist?.isHidden.orFalse()) {
-            handleNotAvailable(NotAvailablePlaylistType.DELETED)
+            handleNotAvailable(PlaylistStatus.DELETED)
         } else {
             title.set(StringResource.forString(playlist?.title))
             playlistDetail.set(response.firstOrNull())
@@ -153,20 +153,20 @@ class QuaraTiaAddPlaylistDetailViewModel(private val toolbarViewModel: QuaraTiaA
         // BLOCKING when both flags are true.
         model.firstOrNull()?.let { entry ->
             when {
-                entry.isOwnerEnabled -> NotAvailablePlaylistType.BLOCKED
-                entry.isOwnerSubscribed -> NotAvailablePlaylistType.BLOCKING
+                entry.owner?.isBlocked.orFalse() -> PlaylistStatus.BLOCKED
+                entry.owner?.isBlocking.orFalse() -> PlaylistStatus.BLOCKING
                 else -> null
             }?.let { handleNotAvailable(it) }
         }
     }
 
     fun createScreenLogContent(): ScreenLogContent {
-        val roomId = queueViewModel.getRoomId()
+        val roomId = queueViewModel.roomId
         // Only the playlist id is filled, read straight from the bundle.
         return ScreenLogContent.ForRoomAdd(roomId, null, null, bundle.playlistId, null, null, null, null)
     }
 
-    private fun handleNotAvailable(status: NotAvailablePlaylistType) {
+    private fun handleNotAvailable(status: PlaylistStatus) {
         // getAndSet makes the check-and-mark a single atomic step, so concurrent callers cannot
         // both pass.
         if (handled.getAndSet(true)) return

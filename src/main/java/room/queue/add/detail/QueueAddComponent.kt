@@ -31,7 +31,7 @@ class QueueAddComponent(context: Context) {
     )
 
     fun handleEvent(checker: DownloadedContentChecker) {
-        addViewModel.setDownloadedContentChecker(checker)
+        addViewModel.downloadedContentChecker = checker
     }
 
     /**
@@ -39,8 +39,8 @@ class QueueAddComponent(context: Context) {
      * interfaces.
      */
     fun setListener(listener: QueueAddListener) {
-        toolbarViewModel.setListener(listener)
-        addViewModel.setClickListener(listener)
+        toolbarViewModel.listener = listener
+        addViewModel.clickListener = listener
     }
 
     /**
@@ -48,7 +48,7 @@ class QueueAddComponent(context: Context) {
      * data.
      */
     fun bindItem(playlist: Playlist?) {
-        toolbarViewModel.setPlaylist(playlist)
-        addViewModel.setArtworks(playlist?.artworks)
+        toolbarViewModel.setItems(playlist?.let { listOf(it) })
+        addViewModel.setItems(playlist?.artworks)
     }
 }

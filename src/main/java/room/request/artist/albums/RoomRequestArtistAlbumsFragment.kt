@@ -19,6 +19,7 @@ import app.search.track.ChildFragmentNavigator
 import fm.awa.liverpool.ui.room.request.album.detail.RoomRequestAlbumDetailBundle
 import app.room.request.album.line.RoomRequestAlbumDetailFragment
 import app.events.EventObserver
+import app.room.request.favoritealbum.sort.AlbumClickEvent
 import app.analytics.screen.ScreenId
 import javax.inject.Inject
 import fm.awa.liverpool.ui.room.request.artist.album.RoomRequestArtistAlbumsBundle
@@ -45,8 +46,8 @@ class RoomRequestArtistAlbumsFragment :
     @Inject
     lateinit var loggingLifecycleObserver: InViewOwner
 
-    override val screenLogContent: ScreenLogContent
-        get() = viewModel.screenLogContent
+    override val screenLogContent: ScreenLogContent?
+        get() = viewModel.createScreenLogContent()
     override val screenLogSource: ScreenId
         get() = screenId
 
@@ -69,7 +70,7 @@ class RoomRequestArtistAlbumsFragment :
         }
         // Observers are added in onCreate, so once per fragment instance.
         with(lifecycle) {
-            addObserver(viewModel.lifecycleObserver)
+            addObserver(viewModel.disposableObserver)
             addObserver(loggingLifecycleObserver)
         }
     }
@@ -99,9 +100,9 @@ class RoomRequestArtistAlbumsFragment :
         )
     }
 
-    private fun onNavigationEventReceive(event: RoomRequestArtistAlbumsNavigation) {
+    private fun onNavigationEventReceive(event: AlbumClickEvent) {
         when (event) {
-            is RoomRequestArtistAlbumsNavigation.Click -> {
+            is AlbumClickEvent.AlbumClick -> {
                 RoomRequestAlbumDetailFragment.newInstance(
                     RoomRequestAlbumDetailBundle(event.albumId)
                 ).let {

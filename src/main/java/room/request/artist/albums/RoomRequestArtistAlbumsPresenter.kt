@@ -10,24 +10,25 @@ import app.artist.query.ArtistItemsSource
 import app.artist.query.FilteredArtistAlbumsSource
 import app.artist.source.ArtistAlbumsPagedSource
 import app.artist.source.ArtistAlbumsSource
-import app.download.track.query.DownloadedAlbumsSource
+import app.download.track.query.DownloadedTracksSource
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
 import app.ui.lifecycle.disposables
 import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.search.track.RoomRequestViewModel
-import app.player.binder.z1.ToolbarViewModel
+import app.search.track.ToolbarViewModel
 import app.events.SingleLiveEvent
-import fm.awa.liverpool.util.StringObservableField
+import app.events.DistinctStringLiveData
+import app.room.request.favoritealbum.sort.AlbumClickEvent
 
 import fm.awa.common.R
 import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.artist.dto.FilteredArtistAlbums
-import fm.awa.data.artist.entity.ArtistAlbumEntity
-import app.discovery.model.ArtistAlbumsEntity
+import app.discovery.model.ArtistCoverEntity
+import app.discovery.model.ArtistCollectionEntity
 import app.discovery.model.ArtistEntity
-import fm.awa.data.download.entity.DownloadedAlbumEntity
+import app.track.sortrecord.SortFilterRecord
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView
 import fm.awa.liverpool.util.StringResource
@@ -51,29 +52,29 @@ class RoomRequestArtistAlbumsPresenter(
     private val observeArtistById: ArtistItemsSource,
     private val observeArtistAlbumsById: ArtistAlbumItemsSource,
     private val getFilteredArtistAlbumById: FilteredArtistAlbumsSource,
-    private val observeDownloadedAlbums: DownloadedAlbumsSource,
+    private val observeDownloadedAlbums: DownloadedTracksSource,
     private val syncMoreArtistAlbumsById: ArtistAlbumsPagedSource,
     private val sendClickLog: SendClickLog
 ) : ViewModel(), LifecycleAware, SubTitleWithCloseToolbarView.SubTitleWithCloseListener,
     SubTitleWithCloseToolbarView.SubTitleWithCloseViewData, AlbumSearchListener
 {
-    private var bundle: RoomRequestArtistAlbumsBundle? = null
+    var bundle: RoomRequestArtistAlbumsBundle? = null
     override val disposableObserver: LifecycleDisposable by disposables()
 
     override val title = ObservableField<StringResource>(StringResource.forResId(R.string.room_request_artist_albums_title))
-    private val subtitle = ObservableField<StringResource>()
+    override val subTitle = ObservableField<StringResource>()
     override val isCloseVisible = ObservableBoolean(true)
-    override val isBackVisible = ObservableBoolean(true)
-    private val pagedAlbums = ObservableField<RealmList<ArtistAlbumEntity>>()
-    private val filterQuery = StringObservableField()
+    override val isEnabled = ObservableBoolean(true)
+    private val pagedAlbums = ObservableField<RealmList<ArtistCoverEntity>>()
+    private val filterQuery = DistinctStringLiveData()
     private val filteredAlbums = ObservableField<FilteredArtistAlbums>()
     private val downloadedAlbumIds = ObservableField<List<String>>()
-    private val albumClicks = SingleLiveEvent<AlbumClickEvent>()
+    val albumClicks = SingleLiveEvent<AlbumClickEvent>()
 
     private val filterQueryProcessor = PublishProcessor.create<String>()
     private val loadMoreRequestProcessor = PublishProcessor.create<Unit>()
 
-    override fun subTitle() = subtitle
+    fun subTitle() = subTitle
 
     override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
@@ -137,30 +138,34 @@ class RoomRequestArtistAlbumsPresenter(
         super.onStop()
     }
 
-    override fun onLoadMore() {
+    fun onLoadMore() {
         loadMoreRequestProcessor.onNext(Unit)
     }
 
     /*** AlbumSearchListener ***/
-    override fun onFilter(text: String) {
+    override fun onFilter(text: String?) {
         // The field is set before the debounced emission, so a load-more request sent during the
         // debounce window already pages by the new text.
         filterQuery.set(text)
-        filterQueryProcessor.onNext(text)
+        filterQueryProcessor.onNext(text.orEmpty())
     }
 
-    override fun onFilterClicked() {
+    override fun onFilterCleared() {
         sendClickLog(ClickFactorContent.RoomRequestArtistDetailAlbumTextFilter).subscribeWithoutError()
     }
 
     override fun onAlbumAction(albumId: String, index: Int) {
         sendClickLog(ClickFactorContent.RoomRequestArtistDetailAlbumAlbums(index, albumId)).subscribeWithoutError()
-        albumClicks.post(AlbumClickEvent.Album(albumId))
+        albumClicks.dispatchValue(AlbumClickEvent.AlbumClick(albumId))
     }
 
     /*** SubTitleWithCloseToolbarView.SubTitleWithCloseListener ***/
 
     override fun onBackClicked() {
+        roomRequestToolbarViewModel.onBackClicked()
+    }
+
+    override fun onBack() {
         roomRequestToolbarViewModel.onBackClicked()
     }
 
@@ -170,15 +175,15 @@ class RoomRequestArtistAlbumsPresenter(
 
     private fun applyArtistName(artists: RealmResults<ArtistEntity>) {
         // When no artist entity is stored yet, the subtitle is built from a null name.
-        subTitle().set(StringResource.forString(artists.firstOrNull()?.name))
+        subTitle().set(StringResource.forString(artists.firstOrNull()?.getName()))
     }
 
-    private fun applyPagedAlbums(albums: RealmResults<ArtistAlbumsEntity>) {
+    private fun applyPagedAlbums(albums: RealmResults<ArtistCollectionEntity>) {
         // Only the first entity's albums are shown. With no entity, the list is set to null.
-        pagedAlbums.set(albums.firstOrNull()?.albums)
+        pagedAlbums.set(albums.firstOrNull()?.getItems())
     }
 
-    private fun applyDownloadedAlbumIds(records: RealmResults<DownloadedAlbumEntity>) {
+    private fun applyDownloadedAlbumIds(records: RealmResults<SortFilterRecord>) {
         downloadedAlbumIds.set(records.map { it.id })
     }
 
@@ -186,7 +191,7 @@ class RoomRequestArtistAlbumsPresenter(
     // otherwise the next page of all albums.
     private fun syncNextAlbumPage(artistId: String, unit: Unit): Completable {
         return filterQuery.get()?.takeIf { it.isNotBlank() }?.let { syncFilteredAlbums(artistId, it) }
-            ?: syncMoreArtistAlbumsById(artistId)
+            ?: syncMoreArtistAlbumsById.getArtistAlbumsPaged(artistId)
     }
 
     private fun syncFilteredAlbumsForQuery(artistId: String, query: String): Completable {
@@ -213,7 +218,7 @@ class RoomRequestArtistAlbumsPresenter(
         // offset 0 and replaces the list.
         val previousAlbums = filteredAlbums.get()?.takeIf { it.query == query }?.albums ?: emptyList()
 
-        return getFilteredArtistAlbumById(artistId, query, previousAlbums.size)
+        return getFilteredArtistAlbumById.getFilteredArtistAlbums(artistId, query, previousAlbums.size)
             .map { filteredAlbums ->
                 filteredAlbums.copy(albums = previousAlbums + filteredAlbums.albums)
             }

@@ -9,7 +9,7 @@ import app.error.ErrorViewModel
 import app.events.SingleLiveEvent
 import app.playlist.model.Playlist
 import app.playlist.model.UserPlaylists
-import app.playlist.query.UserPlaylistsSource2
+import app.playlist.source2.UserPlaylistsSource as UserPlaylistsSource2
 import app.playlist.source.UserPlaylistsSource
 import app.playlist.source.UserPlaylistsV2Source
 import app.room.queue.add.QuaraTiaAddToolbarViewModel
@@ -59,7 +59,7 @@ class QuaraTiaAddUserDetailViewModel(
     private lateinit var bundle: QuaraTiaAddUserDetailBundle
 
     override val title = ObservableField<StringResource>()
-    override val subtitle = ObservableField<StringResource>()
+    override val subTitle = ObservableField<StringResource>()
 
     override val isCloseVisible = ObservableBoolean(false)
     override val isEnabled = ObservableBoolean(true)
@@ -82,7 +82,7 @@ class QuaraTiaAddUserDetailViewModel(
     val userId get() = bundle.userId
     val screenLogContent: ScreenLogContent
         get() = ScreenLogContent.ForRoomAdd(
-                playbackId = quaraTiaAddViewModel.roomId,
+                roomId = quaraTiaAddViewModel.roomId,
                 userId = userId
         )
 
@@ -141,10 +141,10 @@ class QuaraTiaAddUserDetailViewModel(
     private fun handleUserProfileUpdate(data: RealmResults<UserProfileEntity>) {
         // Any of the three flags being true hides the user; null flags count as false. The title
         // is still set, or cleared when no profile is cached.
-        if (data.firstOrNull()?.let { (it.creator == true || it.artworks == true || it.position == true) } == true) {
+        if (data.firstOrNull()?.let { (it.isDeleted || it.isBlocked || it.isBlocking) } == true) {
             handleNotAvailable()
         }
-        title.set(StringResource.factory.forString(data.firstOrNull()?.title))
+        title.set(StringResource.forString(data.firstOrNull()?.displayName))
     }
 
     private fun handlePublishedPlaylists(playlists: RealmResults<UserPlaylists>) {

@@ -6,7 +6,7 @@ import fm.awa.common.extension.orFalse
 import app.artwork.ArtworkConfig
 import app.playlist.model.Playlist
 import app.recycler.binder.CompositeBinder
-import fm.awa.liverpool.ui.common.binder.ItemBinder
+import app.recycler.binder.ItemBinder2
 import app.recycler.binder.MessageLineItem
 import app.recycler.binder.SpaceLineBinder
 import app.ui.pager.BinderAdapter
@@ -23,14 +23,14 @@ class QueueAddContent(context: Context) {
     private val spacerTop = SpaceLineBinder(heightDp = 100)
     private val userItem = SmallLoadingLineItem()
     private val playlistItem = AddPlaylistPresenter(context, resources, false)
-    private val emptyItem = MessageLineItem(R.string.user_profile_playlists_empty, Padding.Factory.fromResourceIds(context, fm.awa.liverpool.R.dimen.padding_20, fm.awa.liverpool.R.dimen.padding_32, fm.awa.liverpool.R.dimen.padding_20))
+    private val emptyItem = MessageLineItem(R.string.user_profile_playlists_empty, Padding.fromResourceIds(context, fm.awa.liverpool.R.dimen.padding_20, fm.awa.liverpool.R.dimen.padding_32, fm.awa.liverpool.R.dimen.padding_20))
 
     /**
      * The binder order fixes the display order: an 8 top space, the loading spacer and line, the
      * playlists, the empty message, then a 16 bottom space.
      */
     val adapter = BinderAdapter(CompositeBinder(
-            mutableListOf<ItemBinder>(
+            mutableListOf<ItemBinder2>(
                     SpaceLineBinder(heightDp = 8),
                     spacerTop,
                     userItem,
@@ -48,7 +48,7 @@ class QueueAddContent(context: Context) {
         this.listener = listener
         // The same listener also handles playlist actions. Passing null clears it here and in the
         // presenter.
-        playlistItem.setListener(listener)
+        playlistItem.listener = listener
     }
 
     // The top spacer and the loading line are both shown only while loading
@@ -58,7 +58,7 @@ class QueueAddContent(context: Context) {
     }
 
     fun setItems(playlists: RealmList<Playlist>?) {
-        playlistItem.setResults(playlists)
+        playlistItem.setItems(playlists)
         // A null list gives null here, which orFalse turns into hidden. Only a loaded, empty list
         // shows the message.
         emptyItem.visibility = playlists?.isEmpty().orFalse()

@@ -44,7 +44,7 @@ class FavoritePlaylistBinder(
     ) {
         val item = getItem(position) ?: return
         val param = buildParam(position, item)
-        playlistView.param = param
+        playlistView.setParam(param)
         // Hidden playlists get no click listener, so their rows ignore taps.
         playlistView.setListener(
             if (!param.isDeleted) {
@@ -61,20 +61,20 @@ class FavoritePlaylistBinder(
      */
     private fun isDifferentSortKey(lhs: FavoritePlaylist, rhs: FavoritePlaylist?): Boolean {
         return when (currentSortSetting?.sortCondition) {
-            FavoritePlaylistSortCondition.PLAYLIST_NAME -> lhs.sortPlaylistName() != rhs?.sortPlaylistName()
+            FavoritePlaylistSortCondition.PLAYLIST_NAME -> lhs.sortName != rhs?.sortName
 
-            FavoritePlaylistSortCondition.USER_NAME -> lhs.sortUserName() != rhs?.sortUserName()
+            FavoritePlaylistSortCondition.USER_NAME -> lhs.userSortName != rhs?.userSortName
 
             else -> false
         }
     }
 
     private fun buildParam(position: Int, item: FavoritePlaylist): Param {
-        val playlistId = item.playlistId()
+        val playlistId = item.targetId
         val indexableText = when (currentSortSetting?.sortCondition) {
-            FavoritePlaylistSortCondition.PLAYLIST_NAME -> item.sortPlaylistName()
+            FavoritePlaylistSortCondition.PLAYLIST_NAME -> item.sortName
 
-            FavoritePlaylistSortCondition.USER_NAME -> item.sortUserName()
+            FavoritePlaylistSortCondition.USER_NAME -> item.userSortName
 
             else -> null
         }
@@ -87,13 +87,13 @@ class FavoritePlaylistBinder(
         }
         // The cached playlist title wins; the favorite's own name is the fallback when the
         // playlist is null.
-        val playlistName = playlist?.title ?: item.playlistName()
+        val playlistName = playlist?.title ?: item.title
         // An unknown listen count shows as 0.
-        val listenCount = playlist?.source?.listenCount() ?: 0L
+        val listenCount = playlist?.source?.played ?: 0L
         val userName = item.displayNameOrDefault(context)
         val subTitleInfo = AddPlaylistParam.SubTitleInfo.ListenCountSubTitle(
             listenCount = listenCount,
-            userName = userName
+            lanmerixName = userName
         )
         // Pinned maps to downloaded and hidden maps to deleted; a null playlist gives false for
         // both.
@@ -102,7 +102,7 @@ class FavoritePlaylistBinder(
         return Param(
             playlistId = playlistId,
             indexLabel = indexableText,
-            indexLabelVisible = indexVisible,
+            isIndexLabelVisible = indexVisible,
             imageRequest = request,
             playlistName = playlistName,
             subTitleInfo = subTitleInfo,
@@ -119,7 +119,7 @@ class FavoritePlaylistBinder(
     data class Param(
         val playlistId: String,
         override val indexLabel: String?,
-        override val indexLabelVisible: Boolean,
+        override val isIndexLabelVisible: Boolean,
         override val imageRequest: EntityImageRequest.ForPlaylist?,
         override val playlistName: String?,
         override val subTitleInfo: AddPlaylistParam.SubTitleInfo?,
@@ -154,11 +154,11 @@ class FavoritePlaylistBinder(
             }
         }
 
-        override fun getPrimaryClickListener(): View.OnClickListener {
+        override val primaryClickListener: View.OnClickListener get() {
             return itemClickListener
         }
 
-        override fun getSecondaryClickListener(): View.OnClickListener {
+        override val secondaryClickListener: View.OnClickListener get() {
             return menuClickListener
         }
     }

@@ -52,7 +52,7 @@ class QuaraTiaAddFavoritePlaylistsFragment :
     @Inject
     lateinit var quaraTiaAddChildNavigator: ChildFragmentNavigator
 
-    override val screenId: ScreenId = ScreenId.ROOM_QUEUE_ADD_FAVORITE_PLAYLIST
+    override val screenLogSource: ScreenId = ScreenId.ROOM_QUEUE_ADD_FAVORITE_PLAYLIST
     override val screenLogContent: ScreenLogContent?
         get() = viewModel.screenLogContent
 
@@ -94,7 +94,7 @@ class QuaraTiaAddFavoritePlaylistsFragment :
             is QuaraTiaAddFavoritePlaylistsNavigation.TrackClickBridge ->
                 QuaraTiaAddPlaylistDetailFragment.newInstance(QuaraTiaAddPlaylistDetailBundle(event.playlistIdValue))
                     .let {
-                        quaraTiaAddChildNavigator.launch(it)
+                        quaraTiaAddChildNavigator.showChildFragment(it)
                     }
         }.confirmEnumerated()
     }
@@ -115,6 +115,6 @@ class QuaraTiaAddFavoritePlaylistsFragment :
      * The position comes only from a label the view model could resolve.
      */
     private fun onIndexPositionEventReceive(position: Int) {
-        binding.playlistsView.indexLabelPosition = position
+        binding.playlistsView.setIndexLabelPosition(position)
     }
 }

@@ -7,12 +7,12 @@ import app.error.ErrorViewModel
 import app.events.SingleLiveEvent
 import app.favorite.playlist.list.FavoritePlaylistListState
 import app.favorite.playlist.list.FavoritePlaylistsDependencies
-import app.favorite.playlist.list.FavoritePlaylistsObserverDelegate
+import app.favorite.playlist.list.FavoritePlaylistSortPresenter
 import app.favorite.playlist.list.controllerDelegate
 import app.favorite.sync2.FavoritePlaylistSyncTask
 import app.room.queue.add.QuaraTiaAddToolbarViewModel
 import app.room.queue.add.QuaraTiaAddViewModel
-import app.sortsetting.FavoritePlaylistSortObserver
+import app.sortsetting.FavoritePlaylistSortProvider
 import app.ui.lifecycle.LifecycleAware
 import app.ui.lifecycle.disposables
 import androidx.databinding.ObservableField
@@ -33,8 +33,8 @@ class QuaraTiaAddFavoritePlaylistsViewModel(
     private val quaraTiaAddToolbarViewModel: QuaraTiaAddToolbarViewModel,
     private val quaraTiaAddViewModel: QuaraTiaAddViewModel,
     override val errorHandlerViewModel: ErrorViewModel,
-    override val syncFavoritePlaylistTarget: FavoritePlaylistSyncTask,
-    override val observeFavoritePlaylistSortCondition: FavoritePlaylistSortObserver,
+    override val sortSettingUseCase: FavoritePlaylistSyncTask,
+    override val observeFavoritePlaylistSortCondition: FavoritePlaylistSortProvider,
     override val observeFavoritePlaylistsByFilterSorted: FavoritePlaylistSource,
     private val sendClickLog: SendClickLog,
 ) : ViewModel(),
@@ -50,11 +50,11 @@ class QuaraTiaAddFavoritePlaylistsViewModel(
     override val isCloseVisible: ObservableBoolean = ObservableBoolean(false)
     override val isEnabled: ObservableBoolean = ObservableBoolean(true)
     override val title: ObservableField<StringResource> = ObservableField(
-        StringResource.factory(R.string.room_queue_add_favorite_playlists_title)
+        StringResource.forResId(R.string.room_queue_add_favorite_playlists_title)
     )
     override val subTitle: ObservableField<StringResource> = ObservableField()
     override val favoritePlaylistListState = FavoritePlaylistListState()
-    val favoritePlaylistObserver: FavoritePlaylistsObserverDelegate by controllerDelegate()
+    val favoritePlaylistObserver: FavoritePlaylistSortPresenter by controllerDelegate()
 
     override val disposableObserver by disposables()
     val navigationEvents = SingleLiveEvent<QuaraTiaAddFavoritePlaylistsNavigation>()
@@ -96,11 +96,11 @@ class QuaraTiaAddFavoritePlaylistsViewModel(
         // how the click log completes.
         sendClickLog(ClickFactorContent.QuaraTiaAddFavoritePlaylistSort).subscribeWithoutError()
 
-        dialogEvents.dispatchValue(QuaraTiaAddFavoritePlaylistsDialogEvent.SortDialog(favoritePlaylistObserver.getSortSetting()))
+        dialogEvents.dispatchValue(QuaraTiaAddFavoritePlaylistsDialogEvent.SortDialog(favoritePlaylistObserver.sortSetting))
     }
 
     override fun onFilterChanged(filter: String) {
-        favoritePlaylistObserver.filter = filter
+        favoritePlaylistObserver.setFilter(filter)
     }
 
     override fun onFilterClick() {

@@ -20,23 +20,23 @@ import fm.awa.data.entity_image.dto.EntityImageRequest
  * Single album row that inflates its own layout and owns one ViewData. Content comes from
  * setParam, clicks from setListener.
  */
-internal class AlbumInfoView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
+class AlbumInfoView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
 
-    internal interface Listener {
-        val onClickListener: View.OnClickListener
-        val onMoreClickListener: View.OnClickListener
+    interface Listener {
+        val onClickListener: View.OnClickListener?
+        val onMoreClickListener: View.OnClickListener?
     }
 
-    internal interface Param {
-        val title: String?
-        val subtitle: String?
-        val subtitleInfo: Subtitle?
-        val metadata: Metadata?
+    interface Param {
+        val indexLabel: String?
+        val albumName: String?
+        val subTitleInfo: Subtitle?
+        val bottomTitleInfo: Metadata2?
         val imageRequest: EntityImageRequest?
-        val isDisabled: Boolean
-        val isHeaderVisible: Boolean
-        val isHighlighted: Boolean
-        val isSelectable: Boolean
+        val isDeleted: Boolean
+        val indexLabelVisible: Boolean
+        val isExplicit: Boolean
+        val isOffline: Boolean
 
         sealed class Subtitle {
             data class ArtistName(val artistName: String?) : Subtitle()
@@ -47,11 +47,11 @@ internal class AlbumInfoView @JvmOverloads constructor(context: Context, attrs: 
             ) : Subtitle()
         }
 
-        sealed class Metadata {
-            data class TrackCountAndReleasedYear(
+        sealed class Metadata2 {
+            data class TrackCountAndReleasedYearMetadata(
                     val trackCount: Int?,
                     val releasedYear: Int?
-            ) : Metadata()
+            ) : Metadata2()
         }
     }
 
@@ -75,14 +75,14 @@ internal class AlbumInfoView @JvmOverloads constructor(context: Context, attrs: 
          * param.
          */
         fun bind(param: Param) {
-            title.set(param.title)
-            headerVisible.set(param.isHeaderVisible)
+            title.set(param.indexLabel)
+            headerVisible.set(param.indexLabelVisible)
             imageRequest.set(param.imageRequest)
-            subtitle.set(param.subtitle)
-            highlighted.set(param.isHighlighted)
-            selectable.set(param.isSelectable)
+            subtitle.set(param.albumName)
+            highlighted.set(param.isExplicit)
+            selectable.set(param.isOffline)
             // A null subtitleInfo gives null text.
-            subtitleText.set(when (val info = param.subtitleInfo) {
+            subtitleText.set(when (val info = param.subTitleInfo) {
                 is Param.Subtitle.ArtistName -> info.artistName
                 is Param.Subtitle.TrackCountAndReleasedYear -> {
                     val trackCountText = info.trackCount?.let { PluralText.tracksCountPlural.format(context, it, it) }
@@ -95,8 +95,8 @@ internal class AlbumInfoView @JvmOverloads constructor(context: Context, attrs: 
             })
             // Same formatting as the TrackCountAndReleasedYear subtitle; a null metadata gives
             // null text.
-            metadataText.set(when (val metadata = param.metadata) {
-                is Param.Metadata.TrackCountAndReleasedYear -> {
+            metadataText.set(when (val metadata = param.bottomTitleInfo) {
+                is Param.Metadata2.TrackCountAndReleasedYearMetadata -> {
                     val trackCountText = metadata.trackCount?.let { PluralText.tracksCountPlural.format(context, it, it) }
                     val releasedYearText = metadata.releasedYear?.let { context.getString(R.string.album_released_year, it) }
                     joinNonEmpty(context, trackCountText, releasedYearText)
@@ -105,7 +105,7 @@ internal class AlbumInfoView @JvmOverloads constructor(context: Context, attrs: 
             })
             // Disabled rows drop alpha to 0.2, switch to the opa20 colour resources and set
             // enabled to false.
-            if (!param.isDisabled) {
+            if (!param.isDeleted) {
                 alpha.set(1f)
                 // These are colour resource ids, not resolved colour values; the layout has to
                 // resolve them.
@@ -134,15 +134,19 @@ internal class AlbumInfoView @JvmOverloads constructor(context: Context, attrs: 
                 it.viewData = viewData
             }
 
-    fun setListener(listener: Listener?) {
-        binding.albumItem = listener
+    var listener: Listener? = null
+        set(listener) {
+        field = listener
+        binding.setAlbumItem(listener)
         // Bindings are applied right away instead of on the next frame, so the row shows the new
         // listener or data immediately.
         binding.executePendingBindings()
     }
 
-    fun setParam(param: Param) {
-        binding.viewData?.bind(param)
+    var param: Param? = null
+        set(param) {
+        field = param
+        param?.let { binding.viewData?.bind(it) }
         binding.executePendingBindings()
     }
 }

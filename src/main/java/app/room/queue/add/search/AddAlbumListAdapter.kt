@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.album.card.releasedYear
 import app.artwork.ArtworkConfig
 import app.recycler.binder.ViewBinder2
-import app.recycler.binder.bindListItems
 import app.room.queue.add.info.AlbumInfoView
 import androidx.recyclerview.widget.DiffUtil
 import fm.awa.common.extension.orFalse
@@ -35,7 +34,7 @@ class AddAlbumListAdapter(
 
     var searchAlbums by this.observeValue<List<SearchAlbum>?>(initialValue = null)
     var downloadedAlbumIds: List<String>? by observeValue(initialValue = null)
-    var params by bindListItems<Param>(null, Param.diffCallback)
+    var params by listItemProperty<Param>(null, Param.diffCallback)
 
     var listener: AlbumSelectionListener? = null
 
@@ -66,12 +65,12 @@ class AddAlbumListAdapter(
                     SubTitleInfoType.ARTIST_NAME -> AlbumInfoView.Param.Subtitle.ArtistName(it.artist)
                     // With this subtitle and the default bottom type, track count and year show
                     // twice. Pass null for the bottom type to avoid that.
-                    SubTitleInfoType.TRACK_COUNT -> AlbumInfoView.Param.Subtitle.TrackCountAndReleasedYear(it.tracks, it.releasedYear)
+                    SubTitleInfoType.TRACK_COUNT -> AlbumInfoView.Param.Subtitle.TrackCountAndReleasedYear(it.tracks, it.releasedYear())
                 },
                 bottomTitleInfo = when (bottomTitleInfoType) {
                     BottomTitleInfoType.TRACK_COUNT -> AlbumInfoView.Param.Metadata2.TrackCountAndReleasedYearMetadata(
                         trackCount = it.tracks,
-                        releasedYear = it.releasedYear,
+                        releasedYear = it.releasedYear(),
                     )
                     null -> null
                 },
@@ -85,8 +84,8 @@ class AddAlbumListAdapter(
     override fun bindView(view: AlbumInfoView, holder: RecyclerView.ViewHolder, position: Int, getBinderPosition: (RecyclerView.ViewHolder) -> Int?) {
         // A position past the end of params binds nothing and sets no listener.
         val param = this.params?.getOrNull(position) ?: return
-        view.setParam(param)
-        view.setListener(object : AlbumInfoView.Listener {
+        view.param = param
+        view.listener = (object : AlbumInfoView.Listener {
             override val onClickListener: View.OnClickListener = View.OnClickListener {
                 // The position is read at click time, not at bind time, so shifted rows report
                 // their current index. If the holder has no position, the click is dropped.

@@ -12,7 +12,6 @@ import app.artwork.ArtworkConfig
 import fm.awa.liverpool.R
 import app.content.DownloadedContentCheckerForSearchTrack
 import app.recycler.binder.ViewBinder2
-import fm.awa.liverpool.ui.common.binder.bindListItems
 import app.room.queue.add.user.view.QueueUserView
 import app.room.queue.add.user.view.QueueUserView.UserViewParam
 
@@ -38,7 +37,7 @@ class QuaraTiaAddTrackAdapter(
      * The diff callback matches old and new rows by trackId, so a rebuilt list updates only the
      * rows that changed.
      */
-    var params: List<QuaraTiaAddTrackParam>? by bindListItems(null, diffCallback = QuaraTiaAddTrackParam.diffCallback)
+    var params: List<QuaraTiaAddTrackParam>? by listItemProperty(null, QuaraTiaAddTrackParam.diffCallback)
 
     override fun getViewType(): Int = R.layout.room_queue_add_track_line_view
 
@@ -81,7 +80,7 @@ class QuaraTiaAddTrackAdapter(
         // rows move; a detached holder gives null and the click is dropped.
         val listeners = TrackItemClickListeners(getBinderPosition, viewHolder, this, param)
         // Tracks that can't be played get no click listeners.
-        target.setListener(if (param.isEnabled()) listeners else null)
+        target.setListener(if (param.isEnabled) listeners else null)
     }
 
     interface TrackActionListener {
@@ -110,8 +109,8 @@ class QuaraTiaAddTrackAdapter(
         /**
          * The add button triggers the alternate action and the play button the main one.
          */
-        override fun getAddListener(): View.OnClickListener = alternateClickListener
-        override fun getPlayListener(): View.OnClickListener = clickListener
+        override val addListener: View.OnClickListener get() = alternateClickListener
+        override val playListener: View.OnClickListener get() = clickListener
 
         private val alternateClickListener: View.OnClickListener = View.OnClickListener {
             val bindingPosition = getBinderPosition(viewHolder) ?: return@OnClickListener
@@ -136,14 +135,14 @@ class QuaraTiaAddTrackAdapter(
          * visibility as live, artwork visibility as blocked, explicit as pinned, offline as
          * selected and playable as enabled.
          */
-        override fun getTitle(): String? = indexLabel
-        override fun isLive(): Boolean = indexLabelVisible
-        override fun isBlocked(): Boolean = isArtworkVisible
-        override fun isPinned(): Boolean = isExplicit
-        override fun getName(): String? = trackName
-        override fun getSubtitle(): UserViewParam.Subtitle? = subTitleInfo
-        override fun isSelected(): Boolean = isOffline
-        override fun isEnabled(): Boolean = isPlayable
+        override val title: String? get() = indexLabel
+        override val isLive: Boolean get() = indexLabelVisible
+        override val isBlocked: Boolean get() = isArtworkVisible
+        override val isPinned: Boolean get() = isExplicit
+        override val name: String? get() = trackName
+        override val subtitle: UserViewParam.Subtitle? get() = subTitleInfo
+        override val isSelected: Boolean get() = isOffline
+        override val isEnabled: Boolean get() = isPlayable
 
         companion object {
             val diffCallback: DiffUtil.ItemCallback<QuaraTiaAddTrackParam> = object : DiffUtil.ItemCallback<QuaraTiaAddTrackParam>() {
@@ -162,15 +161,15 @@ class QuaraTiaAddTrackAdapter(
             if (other !is QuaraTiaAddTrackParam) return false
 
             if (trackId != other.trackId) return false
-            if (getTitle() != other.getTitle()) return false
-            if (isLive() != other.isLive()) return false
-            if (isSelected() != other.isSelected()) return false
+            if (title != other.title) return false
+            if (isLive != other.isLive) return false
+            if (isSelected != other.isSelected) return false
             if (imageRequest != other.imageRequest) return false
-            if (getName() != other.getName()) return false
-            if (getSubtitle() != other.getSubtitle()) return false
-            if (isBlocked() != other.isBlocked()) return false
-            if (isPinned() != other.isPinned()) return false
-            if (isEnabled() != other.isEnabled()) return false
+            if (name != other.name) return false
+            if (subtitle != other.subtitle) return false
+            if (isBlocked != other.isBlocked) return false
+            if (isPinned != other.isPinned) return false
+            if (isEnabled != other.isEnabled) return false
 
             return true
         }
@@ -180,22 +179,22 @@ class QuaraTiaAddTrackAdapter(
          */
         override fun hashCode(): Int {
             var result = trackId.hashCode()
-            result = 31 * result + (getTitle()?.hashCode() ?: 0)
-            result = 31 * result + (if (isLive()) 1 else 0)
-            result = 31 * result + (if (isBlocked()) 1 else 0)
+            result = 31 * result + (title?.hashCode() ?: 0)
+            result = 31 * result + (if (isLive) 1 else 0)
+            result = 31 * result + (if (isBlocked) 1 else 0)
             result = 31 * result + (imageRequest?.hashCode() ?: 0)
-            result = 31 * result + (getName()?.hashCode() ?: 0)
-            result = 31 * result + (getSubtitle()?.hashCode() ?: 0)
-            result = 31 * result + (if (isSelected()) 1 else 0)
-            result = 31 * result + (if (isPinned()) 1 else 0)
-            result = 31 * result + (if (isEnabled()) 1 else 0)
+            result = 31 * result + (name?.hashCode() ?: 0)
+            result = 31 * result + (subtitle?.hashCode() ?: 0)
+            result = 31 * result + (if (isSelected) 1 else 0)
+            result = 31 * result + (if (isPinned) 1 else 0)
+            result = 31 * result + (if (isEnabled) 1 else 0)
             return result
         }
 
         override fun toString(): String =
-            "Param(trackId=" + trackId + ", indexLabel=" + getTitle() + ", indexLabelVisible=" + isLive() +
-                ", isArtworkVisible=" + isBlocked() + ", imageRequest=" + imageRequest + ", trackName=" + getName() +
-                ", subTitleInfo=" + getSubtitle() + ", isOffline=" + isSelected() + ", isExplicit=" + isPinned() +
-                ", isPlayable=" + isEnabled() + ")"
+            "Param(trackId=" + trackId + ", indexLabel=" + title + ", indexLabelVisible=" + isLive +
+                ", isArtworkVisible=" + isBlocked + ", imageRequest=" + imageRequest + ", trackName=" + name +
+                ", subTitleInfo=" + subtitle + ", isOffline=" + isSelected + ", isExplicit=" + isPinned +
+                ", isPlayable=" + isEnabled + ")"
     }
 }

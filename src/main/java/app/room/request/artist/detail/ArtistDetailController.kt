@@ -95,7 +95,7 @@ internal class ArtistDetailController(context: Context) {
         val popularTracks = tracks?.let { RealmPage(it, 5) }
 
         popularTracksSection.visibility = popularTracks?.isNotEmpty.orFalse()
-        trackListSection.resultsCollection = popularTracks?.results
+        trackListSection.setItems(popularTracks?.results)
 
         // The see-all row shows only when the page reports more items than it shows.
         tracksSeeAllHeader.visibility = popularTracks?.hasMore.orFalse()
@@ -105,7 +105,7 @@ internal class ArtistDetailController(context: Context) {
         val albums = albums?.let { RealmPage(it, 4) }
 
         albumsSection.visibility = albums?.isNotEmpty.orFalse()
-        albumList.resultsCollection = albums?.results
+        albumList.setItems(albums?.results)
 
         albumsSeeAllHeader.visibility = albums?.hasMore.orFalse()
     }

@@ -95,30 +95,30 @@ internal class RoomRequestArtistDetailViewModel(
         }
         // These syncs are not added to disposables, so clearing disposables does not cancel them;
         // failures go to the error handler.
-        syncArtistById[artistId].subscribeWithHandler(errorHandlerViewModel)
-        syncArtistTracksById[artistId].subscribeWithHandler(errorHandlerViewModel)
-        syncArtistAlbumsById[artistId].subscribeWithHandler(errorHandlerViewModel)
+        syncArtistById.getArtist(artistId).subscribeWithHandler(errorHandlerViewModel)
+        syncArtistTracksById.getArtistTracks(artistId).subscribeWithHandler(errorHandlerViewModel)
+        syncArtistAlbumsById.getArtistAlbums(artistId).subscribeWithHandler(errorHandlerViewModel)
 
         // Only the first artist in the list is used; an empty list sets the title from a null
         // name.
         disposables.add(
-            observeArtistById[artistId].subscribe({ artist ->
-                title.set(StringResource.forString(artist.firstOrNull()?.name))
+            observeArtistById.getArtistItems(artistId).subscribe({ artist ->
+                title.set(StringResource.forString(artist.firstOrNull()?.getName()))
             }, { error ->
                 errorHandlerViewModel.notifyError(error)
             })
         )
         // Takes the media of the first result only; an empty result sets the state to null.
         disposables.add(
-            observeArtistTracksById[artistId].subscribe({ popularTracks ->
-                popularTracksState.set(popularTracks.firstOrNull()?.media)
+            observeArtistTracksById.getArtistTrackItems(artistId).subscribe({ popularTracks ->
+                popularTracksState.set(popularTracks.firstOrNull()?.getMedia())
             }, { error ->
                 errorHandlerViewModel.notifyError(error)
             })
         )
         disposables.add(
-            observeArtistAlbumsById[artistId].subscribe({ albums ->
-                albumsState.set(albums.firstOrNull()?.items)
+            observeArtistAlbumsById.getArtistAlbumItems(artistId).subscribe({ albums ->
+                albumsState.set(albums.firstOrNull()?.getItems())
             }, { error ->
                 errorHandlerViewModel.notifyError(error)
             })

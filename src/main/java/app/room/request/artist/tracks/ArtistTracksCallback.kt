@@ -5,7 +5,7 @@ package app.room.request.artist.tracks
  */
 internal interface ArtistTracksCallback {
 
-    fun onClear()
+    fun onLoadMore()
 
     fun onTrackClick(trackId: String, position: Int)
 

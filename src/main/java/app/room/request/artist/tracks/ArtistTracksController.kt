@@ -84,7 +84,7 @@ internal class ArtistTracksController(context: Context) {
     }
 
     fun onClear() {
-        listener?.onClear()
+        listener?.onLoadMore()
     }
 
     private fun updateAdapter() {

@@ -100,14 +100,14 @@ class RoomRequestArtistTracksViewModel(
                 .subscribe({
                     // The subtitle uses the first artist's name, or null when the list is empty.
                     subTitle.set(StringResource.forString(it.firstOrNull()?.getName()))
-                }, errorHandlerViewModel::handleError)
+                }, errorHandlerViewModel::notifyError)
         )
         disposables.add(
             observeArtistTracksById.getArtistTrackItems(artistId)
                 .subscribe({
                     // Only the first track's media drives the downloaded status.
                     downloadedStatus.set(it.firstOrNull()?.getMedia())
-                }, errorHandlerViewModel::handleError)
+                }, errorHandlerViewModel::notifyError)
         )
 
         // Keeps only the newest text, waits for 300 ms of quiet typing, and skips a query equal to
@@ -130,7 +130,7 @@ class RoomRequestArtistTracksViewModel(
                     // full artist list.
                     filterQuery.get()?.takeIf { it.isNotBlank() }?.let {
                         syncFilteredArtistTracks(artistId, it)
-                    } ?: syncMoreArtistTracksById(artistId)
+                    } ?: syncMoreArtistTracksById.getArtistTracksPaged(artistId)
                 }
                 .subscribeWithHandler(errorHandlerViewModel)
         )
@@ -138,12 +138,12 @@ class RoomRequestArtistTracksViewModel(
         // Errors from the download-state streams go to the background handler.
         disposables.add(
             observeDownloadedContentChecker()
-                .subscribe(downloadedContentState::set, errorHandlerViewModel::handleBackgroundError)
+                .subscribe(downloadedContentState::set, errorHandlerViewModel::notifyErrorAsBackground)
         )
 
         disposables.add(
             observeDownloadedContentCheckerForSearchTrack()
-                .subscribe(searchTrackDownloadedState::set, errorHandlerViewModel::handleBackgroundError)
+                .subscribe(searchTrackDownloadedState::set, errorHandlerViewModel::notifyErrorAsBackground)
         )
     }
 
@@ -218,7 +218,7 @@ class RoomRequestArtistTracksViewModel(
 
         // The offset is the count already held: with 20 tracks loaded for "lo", the next page is
         // requested from 20 and the stored result grows to 20 plus the new tracks.
-        getFilteredArtistTrackById(artistId, query, previousTracks.size)
+        getFilteredArtistTrackById.getFilteredArtistTracks(artistId, query, previousTracks.size)
             .map { it.copy(tracks = previousTracks + it.tracks) }
             .doOnSuccess { filteredArtistTracks.set(it) }
             .ignoreElement()

@@ -16,7 +16,7 @@ import app.recycler.binder.CompositeBinder
 import app.recycler.binder.ItemBinder2
 import app.recycler.binder.MessageLineItem
 import app.recycler.binder.SpaceLineBinder
-import app.recycler.style.LineStyle
+import app.ui.transition.Padding
 import app.ui.pager.BinderAdapter
 import app.ui.util.dpToPx
 import fm.awa.common.R
@@ -41,7 +41,7 @@ internal class FavoriteAlbumsController(context: Context) {
     private val searchSection = SortFilterEmptyItem()
     private val emptySection = MessageLineItem(
         R.string.favorites_empty_message_album,
-        LineStyle.FACTORY.fromDpIds(context, maxHeightDp = 120)
+        Padding.fromDpIds(context, topId = 120)
     )
 
     /**
@@ -80,9 +80,9 @@ internal class FavoriteAlbumsController(context: Context) {
     }
 
     fun showAlbumSection() {
-        emptySection.visible = false
-        searchSection.visible = false
-        albumsSection.visible = true
+        emptySection.visibility = false
+        searchSection.visibility = false
+        albumsSection.visibility = true
     }
 
     fun setEndSpacingEnabled(enabled: Boolean) {
@@ -90,15 +90,15 @@ internal class FavoriteAlbumsController(context: Context) {
     }
 
     fun showSearchSection() {
-        emptySection.visible = true
-        searchSection.visible = false
-        albumsSection.visible = false
+        emptySection.visibility = true
+        searchSection.visibility = false
+        albumsSection.visibility = false
     }
 
     fun showEmptySection() {
-        emptySection.visible = false
-        searchSection.visible = true
-        albumsSection.visible = true
+        emptySection.visibility = false
+        searchSection.visibility = true
+        albumsSection.visibility = true
     }
 
     /**
@@ -129,7 +129,7 @@ internal class FavoriteAlbumsController(context: Context) {
         if (reset) {
             albumCheckAdapter.reset()
         }
-        albumCheckAdapter.setResultsCollection(albums)
+        albumCheckAdapter.setItems(albums)
     }
 
     fun setEmptyMessageVisible(visible: Boolean) {

@@ -7,6 +7,7 @@ import app.playlist.model.Playlist
 import app.content.DownloadedContentChecker
 import app.ui.pager.BinderAdapter
 import app.recycler.binder.CompositeBinder
+import app.recycler.binder.ItemBinder2
 import app.recycler.binder.SpaceLineBinder
 import app.playlist.card.PlaylistLineBinder
 import app.search.track.SmallTrackLineAdapter
@@ -34,7 +35,7 @@ class RoomRequestPlaylistDetailCoordinator(context: Context) {
      * The binder order here is the row order on screen.
      */
     val compositeBinder = CompositeBinder(
-        listOf(
+        mutableListOf<ItemBinder2>(
             SpaceLineBinder(8),
             playlistLineBinder,
             smallTrackLineAdapter,
@@ -57,8 +58,8 @@ class RoomRequestPlaylistDetailCoordinator(context: Context) {
     fun setPlaylist(playlist: Playlist?) {
         // A null playlist leaves the header and the track artworks as they were.
         playlist ?: return
-        playlistLineBinder.setObject(playlist)
-        smallTrackLineAdapter.artworks = playlist.artworks
+        playlistLineBinder.setItems(listOf(playlist))
+        smallTrackLineAdapter.setItems(playlist.artworks)
     }
 
     private class TrackClickBridge(

@@ -14,12 +14,12 @@ import app.playlist.model.PlaylistOwnerEntry
 import app.content.DownloadedContentChecker
 import app.download.track.query.DownloadedContentCheckerSource
 import app.analytics.factory.SendClickLog
-import fm.awa.liverpool.domain.playlist.command.PlaylistDetailSource
-import fm.awa.liverpool.domain.playlist.query.PlaylistDetailByIdSource
+import app.playlist.source.PlaylistDetailSource
+import app.playlist.source2.PlaylistDetailSource as PlaylistDetailByIdSource
 import app.playlist.source2.PlaylistSource
 import app.ui.lifecycle.LifecycleAware
 import app.error.ErrorViewModel
-import fm.awa.liverpool.ui.playlist.NotAvailablePlaylistType
+import app.playlist.card.PlaylistStatus
 import app.search.track.RoomRequestViewModel
 import app.search.track.ToolbarViewModel
 import fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView
@@ -45,8 +45,8 @@ class RoomRequestPlaylistDetailViewModel(
 
 
     private var bundle: RoomRequestPlaylistDetailBundle? = null
-    private val title = ObservableField<StringResource>()
-    private val subTitle = ObservableField<StringResource>()
+    private val titleField = ObservableField<StringResource>()
+    private val subTitleField = ObservableField<StringResource>()
     private val closeVisible = ObservableBoolean(false)
     private val enabled = ObservableBoolean(true)
 
@@ -59,19 +59,19 @@ class RoomRequestPlaylistDetailViewModel(
      */
     private val notAvailableShown = AtomicBoolean(false)
 
-    override fun getTitle(): ObservableField<StringResource> {
-        return title
+    override val title: ObservableField<StringResource> get() {
+        return titleField
     }
 
-    override fun getSubTitle(): ObservableField<StringResource> {
-        return subTitle
+    override val subTitle: ObservableField<StringResource> get() {
+        return subTitleField
     }
 
-    override fun isCloseVisible(): ObservableBoolean {
+    override val isCloseVisible: ObservableBoolean get() {
         return closeVisible
     }
 
-    override fun isEnabled(): ObservableBoolean {
+    override val isEnabled: ObservableBoolean get() {
         return enabled
     }
 
@@ -97,7 +97,7 @@ class RoomRequestPlaylistDetailViewModel(
                 { error ->
                     val apiException = error as? ApiException
                     if (apiException?.isNotFound.orFalse()) {
-                        handleNotAvailable(NotAvailablePlaylistType.DELETED)
+                        handleNotAvailable(PlaylistStatus.DELETED)
                     } else {
                         errorHandlerViewModel.notifyError(error)
                     }
@@ -110,7 +110,7 @@ class RoomRequestPlaylistDetailViewModel(
                 { playlists ->
                     val playlist: Playlist? = playlists.firstOrNull()
                     if (playlist?.isHidden.orFalse()) {
-                        handleNotAvailable(NotAvailablePlaylistType.DELETED)
+                        handleNotAvailable(PlaylistStatus.DELETED)
                     } else {
                         title.set(StringResource.forString(playlist?.title))
                         this.playlist.set(playlist)
@@ -131,8 +131,8 @@ class RoomRequestPlaylistDetailViewModel(
                     // The order decides ties. When both flags are true, isOwnerEnabled wins and
                     // gives BLOCKED.
                     val status = when {
-                        detail?.isOwnerEnabled.orFalse() -> NotAvailablePlaylistType.BLOCKED
-                        detail?.isOwnerSubscribed.orFalse() -> NotAvailablePlaylistType.BLOCKING
+                        detail?.owner?.isBlocked.orFalse() -> PlaylistStatus.BLOCKED
+                        detail?.owner?.isBlocking.orFalse() -> PlaylistStatus.BLOCKING
                         else -> null
                     }
 
@@ -168,19 +168,19 @@ class RoomRequestPlaylistDetailViewModel(
         // Null when there is no request room id. playlistId may also be null if no bundle was set.
         return roomRequestViewModel.getRequestRoomId()?.let { roomId ->
             return ScreenLogContent.ForRoomRequest(
-                roomRequestId = roomId,
+                roomId = roomId,
                 playlistId = bundle?.playlistId
             )
         }
     }
 
     // Reports the unavailable playlist to the room request screen only once.
-    private fun handleNotAvailable(status: NotAvailablePlaylistType) {
+    private fun handleNotAvailable(status: PlaylistStatus) {
         // A missing bundle returns before the flag is set, so a later call can still report.
         val playlistId = bundle?.playlistId ?: return
         // getAndSet lets only the first report through, even if several streams report at once.
         if (notAvailableShown.getAndSet(true)) return
-        roomRequestViewModel.handleNotAvailable(playlistId, status)
+        roomRequestViewModel.postNotAvailablePlaylist(playlistId, status)
     }
 
     override fun onResume(disposables: CompositeDisposable) {

@@ -4,7 +4,7 @@ import ui.databinding.dataBinding
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import app.core.main.databinding.RoomRequestSearchResultFragmentBinding
+import app.ui.binding.RoomRequestSearchResultBinding
 import app.events.EventObserver
 import app.launch.FragmentNavigator
 import app.deeplink.ConditionCheck
@@ -18,7 +18,8 @@ import app.room.request.playlist.detail.RoomRequestPlaylistDetailFragment
 import app.room.search.seeall.SearchSeeAllFragment
 import app.roomrequest.tagdetail.RoomRequestTagDetailFragment
 import app.roomrequest.detail.RoomRequestUserDetailFragment
-import ui.databinding.a
+import fm.awa.liverpool.ui.room.request.search.result.RoomRequestSearchResultViewModel
+import app.room.queue.add.search.result.SearchNavigationEvent
 import dagger.android.support.DaggerFragment
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.liverpool.R
@@ -52,20 +53,20 @@ internal class RoomRequestSearchResultFragment : DaggerFragment(R.layout.room_re
     @Inject
     lateinit var loggingLifecycleObserver: InViewOwner
 
-    private val binding: RoomRequestSearchResultFragmentBinding by dataBinding()
+    private val binding: RoomRequestSearchResultBinding by dataBinding()
 
     /**
      * Scoped to this fragment, so it survives configuration changes. The first access needs
      * viewModelFactory injected, or the lateinit read throws.
      */
-    private val viewModel: RoomRequestSearchViewModel by lazy { ViewModelProvider(this, viewModelFactory).get(RoomRequestSearchViewModel::class.java) }
+    private val viewModel: RoomRequestSearchResultViewModel by lazy { ViewModelProvider(this, viewModelFactory).get(RoomRequestSearchResultViewModel::class.java) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // Tied to the fragment lifecycle, not the view's, so each observer is added once per
         // fragment instance.
-        lifecycle.addObserver(viewModel.disposableObserver())
+        lifecycle.addObserver(viewModel.disposableObserver)
         lifecycle.addObserver(loggingLifecycleObserver)
     }
 
@@ -86,17 +87,17 @@ internal class RoomRequestSearchResultFragment : DaggerFragment(R.layout.room_re
         return false
     }
 
-    private fun onNavigationEventReceive(event: SearchEvent) {
+    private fun onNavigationEventReceive(event: SearchNavigationEvent) {
 
         // The when is an expression here because the call chains onto it. It must therefore cover
         // every SearchEvent, so a new event type fails to compile until it is handled here.
         when (event) {
-            is SearchEvent.SeeAll -> roomRequestChildNavigator.addFragment(SearchSeeAllFragment.newInstance(RoomRequestSearchSeeAllBundle(event.query, event.seeAllType)))
-            is SearchEvent.Artist -> roomRequestChildNavigator.addFragment(ArtistDetailFragment.newInstance(RoomRequestArtistDetailBundle(event.artistId)))
-            is SearchEvent.Album -> roomRequestChildNavigator.addFragment(RoomRequestAlbumDetailFragment.newInstance(RoomRequestAlbumDetailBundle(event.albumId)))
-            is SearchEvent.Playlist -> roomRequestChildNavigator.addFragment(RoomRequestPlaylistDetailFragment.newInstance(RoomRequestPlaylistDetailBundle(event.playlistId)))
-            is SearchEvent.User -> roomRequestChildNavigator.addFragment(RoomRequestUserDetailFragment.newInstance(RoomRequestUserDetailBundle(event.userId)))
-            is SearchEvent.Tag -> roomRequestChildNavigator.addFragment(RoomRequestTagDetailFragment.newInstance(RoomRequestTagDetailBundle(event.tagId, event.tagName)))
+            is SearchNavigationEvent.SeeAllNavigation -> roomRequestChildNavigator.addFragment(SearchSeeAllFragment.newInstance(RoomRequestSearchSeeAllBundle(event.query, event.seeAllType)))
+            is SearchNavigationEvent.ArtistNavigation -> roomRequestChildNavigator.addFragment(ArtistDetailFragment.newInstance(RoomRequestArtistDetailBundle(event.artistId)))
+            is SearchNavigationEvent.AlbumNavigation -> roomRequestChildNavigator.addFragment(RoomRequestAlbumDetailFragment.newInstance(RoomRequestAlbumDetailBundle(event.albumId)))
+            is SearchNavigationEvent.PlaylistNavigation -> roomRequestChildNavigator.addFragment(RoomRequestPlaylistDetailFragment.newInstance(RoomRequestPlaylistDetailBundle(event.playlistId)))
+            is SearchNavigationEvent.UserNavigation -> roomRequestChildNavigator.addFragment(RoomRequestUserDetailFragment.newInstance(RoomRequestUserDetailBundle(event.userId)))
+            is SearchNavigationEvent.TagNavigation -> roomRequestChildNavigator.addFragment(RoomRequestTagDetailFragment.newInstance(RoomRequestTagDetailBundle(event.tagId, event.tagName)))
         }.confirmEnumerated()
     }
 }

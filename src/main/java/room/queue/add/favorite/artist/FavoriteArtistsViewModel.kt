@@ -1,5 +1,6 @@
 package room.queue.add.favorite.artist
 
+import app.room.request.favorite.RoomRequestFavoriteArtistsNavigation as QuaraTiaAddFavoriteArtistsNavigation
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel

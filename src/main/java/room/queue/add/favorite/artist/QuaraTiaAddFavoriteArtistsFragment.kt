@@ -8,7 +8,8 @@ import dagger.android.support.DaggerFragment
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
-import app.ui.view.binding.QuaraTiaAddFavoriteArtistsFragmentBinding
+import app.ui.binding.PortQuaraTiaAddFavoriteArtistsBinding
+import app.room.request.favorite.RoomRequestFavoriteArtistsNavigation
 import app.launch.FragmentNavigator
 import fm.awa.liverpool.ui.favorite.sort.FavoritesSortDialogBundle
 import app.favorite.sortdialog.FavoritesSortDialogFragment
@@ -26,7 +27,7 @@ class QuaraTiaAddFavoriteArtistsFragment : DaggerFragment(R.layout.room_queue_ad
 
     override val screenLogSource: ScreenId = ScreenId.ROOM_QUEUE_ADD_FAVORITE_ARTIST
 
-    private val binding: QuaraTiaAddFavoriteArtistsFragmentBinding by dataBinding()
+    private val binding: PortQuaraTiaAddFavoriteArtistsBinding by dataBinding()
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -51,7 +52,7 @@ class QuaraTiaAddFavoriteArtistsFragment : DaggerFragment(R.layout.room_queue_ad
         ViewModelProvider(this, viewModelFactory).get(FavoriteArtistsViewModel::class.java)
     }
 
-    override fun screenLogContent(): ScreenLogContent = viewModel.createScreenLogContent()
+    override val screenLogContent: ScreenLogContent get() = viewModel.createScreenLogContent()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -97,9 +98,9 @@ class QuaraTiaAddFavoriteArtistsFragment : DaggerFragment(R.layout.room_queue_ad
         binding.favoriteArtistsView.setIndexLabelPosition(position)
     }
 
-    private fun onNavigationEventReceive(event: QuaraTiaAddFavoriteArtistsNavigation) {
+    private fun onNavigationEventReceive(event: RoomRequestFavoriteArtistsNavigation) {
         when (event) {
-            is QuaraTiaAddFavoriteArtistsNavigation.ArtistDetail -> {
+            is RoomRequestFavoriteArtistsNavigation.ArtistDetail -> {
                 // The detail screen opens as a child of the queue-add container, not through the
                 // app-wide navigator.
                 QuaraTiaAddArtistDetailFragment

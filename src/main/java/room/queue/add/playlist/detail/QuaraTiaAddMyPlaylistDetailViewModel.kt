@@ -32,7 +32,7 @@ class QuaraTiaAddMyPlaylistDetailViewModel(
     private val observeMyPlaylistById: MyPlaylistDetailSource,
     private val syncMyPlaylistById: MyPlaylistSource,
     private val sendClickLog: SendClickLog
-) : ViewModel(), SubTitleWithCloseToolbarView.ViewData, SubTitleWithCloseToolbarView.Listener, LifecycleAware, QuaraTiaAddListener {
+) : ViewModel(), SubTitleWithCloseToolbarView.SubTitleWithCloseViewData, SubTitleWithCloseToolbarView.SubTitleWithCloseListener, LifecycleAware, QuaraTiaAddListener {
 
     override val title = ObservableField<StringResource>()
     override val subTitle: ObservableField<StringResource> = ObservableField()
@@ -41,7 +41,7 @@ class QuaraTiaAddMyPlaylistDetailViewModel(
     val selectedItem = ObservableField<PlaylistDetail>()
     val downloadedContent: ObservableField<DownloadedContentChecker> = ObservableField()
 
-    val disposableObserver: LifecycleDisposable by disposables()
+    override val disposableObserver: LifecycleDisposable by disposables()
 
     lateinit var bundle: QuaraTiaAddMyPlaylistDetailBundle
     /**
@@ -54,7 +54,7 @@ class QuaraTiaAddMyPlaylistDetailViewModel(
     val screenLogContent: ScreenLogContent
         get() = ScreenLogContent.ForRoomAdd(
             queueAddViewModel.roomId,
-            myPlaylistId = myPlaylistId
+            playlistId = myPlaylistId
         )
 
     fun initialize(bundle: QuaraTiaAddMyPlaylistDetailBundle) {

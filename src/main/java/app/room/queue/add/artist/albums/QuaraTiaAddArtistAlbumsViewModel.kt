@@ -51,7 +51,7 @@ class QuaraTiaAddArtistAlbumsViewModel(
     private val sendClickLog: SendClickLog
 ) : ViewModel(), LifecycleAware, SubTitleWithCloseToolbarView.SubTitleWithCloseListener, SubTitleWithCloseToolbarView.SubTitleWithCloseViewData, QuaraTiaAddArtistAlbumsView {
 
-    companion object
+    companion object {}
 
     /**
      * Must be assigned before onCreate, because artistId reads it and an unset lateinit throws.
@@ -99,7 +99,7 @@ class QuaraTiaAddArtistAlbumsViewModel(
 
         // With no matching item the album list is set to null.
         observeArtistAlbumsById.getArtistAlbumItems(artistId).subscribe(
-            { albums.set(it.firstOrNull()?.albums) },
+            { albums.set(it.firstOrNull()?.getItems()) },
             { errorHandlerViewModel.notifyError(it) }
         ).addTo(disposables)
 
@@ -181,7 +181,7 @@ class QuaraTiaAddArtistAlbumsViewModel(
     override fun onAlbumAction(albumId: String, index: Int) {
         sendClickLog(ClickFactorContent.QuaraTiaAddArtistDetailAlbumAlbums(index, albumId)).subscribeWithoutError()
 
-        navigation.value = QuaraTiaAddArtistAlbumsNavigation.NavigateToAlbumDetail(albumId)
+        navigation.dispatchValue(QuaraTiaAddArtistAlbumsNavigation.NavigateToAlbumDetail(albumId))
     }
 
     override fun onClose() {

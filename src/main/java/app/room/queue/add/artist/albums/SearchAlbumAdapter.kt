@@ -29,11 +29,11 @@ class SearchAlbumAdapter(private val imageRequestConfig: ArtworkConfig) :
         false,
         EntityImageRequest.from(type, ImageSize.Type.THUMBNAIL, imageRequestConfig),
         type.title,
-        AlbumInfoView.Param.Subtitle.TrackCountAndReleasedYear(type.pageInfo?.pageCount, type.releasedYear),
+        AlbumInfoView.Param.Subtitle.TrackCountAndReleasedYear(type.pageInfo?.pageCount, type.releasedYear()),
         null,
-        type.isFavorite,
-        type.isDirty,
-        type.isDeleted
+        type.isOfflineAlbum,
+        type.dirty,
+        type.deleted
     )
 
     override fun bindView(

@@ -3,10 +3,10 @@ package app.room.queue.add.artist.albums
 import android.content.Context
 import app.artwork.ArtworkConfig
 import app.discovery.model.ArtistCoverEntity
-import app.realm.Artwork
+import io.realm.RealmList
 import app.recycler.binder.CompositeBinder
 import app.recycler.binder.CompositeDataBinder
-import app.recycler.binder.ItemBinder
+import app.recycler.binder.ItemBinder2
 import app.recycler.binder.SpaceLineBinder
 import app.room.queue.add.search.AddAlbumListAdapter
 import f.a.g.p.sortfilter.SortFilterEmptyItem
@@ -18,7 +18,7 @@ import fm.awa.data.artist.dto.FilteredArtistAlbums
 import fm.awa.data.search.dto.SearchAlbum
 
 class SearchAlbumController(context: Context) {
-    private var displayMode: ItemBinder<*>? = null
+    private var displayMode: ItemBinder2? = null
     private var callbacks: QuaraTiaAddArtistAlbumsView? = null
     private val imageRequestConfig = ArtworkConfig(context)
     private var albums: List<SearchAlbum>? = null
@@ -44,18 +44,18 @@ class SearchAlbumController(context: Context) {
         SpaceLineBinder(16)
     )
 
-    val albumDisplaySection = BinderAdapter(compositeAdapter)
+    val adapter = BinderAdapter(compositeAdapter)
 
-    fun notifyDetached() {
+    fun notifyLoadingRequested() {
         callbacks?.dismiss()
     }
 
-    fun setPagingData(results: Artwork<ArtistCoverEntity>) {
-        searchAlbumAdapter.results = results
+    fun setPagingData(results: RealmList<ArtistCoverEntity>?) {
+        searchAlbumAdapter.setItems(results)
         updateDisplayMode()
     }
 
-    fun setSortedAlbums(albums: List<String>) {
+    fun setSortedAlbums(albums: List<String>?) {
         albumSortAdapter.downloadedAlbumIds = albums
     }
 

@@ -87,15 +87,15 @@ class QuaraTiaAddArtistDetailViewModel(
         super.onStart(disposables)
 
         disposables.addAll(
-            observeArtistById(artistId)
+            observeArtistById.getArtistItems(artistId)
                 .subscribe({ onArtistLoaded(it) }, { errorHandlerViewModel.notifyError(it) })
         )
         disposables.addAll(
-            observeArtistTracksById(artistId)
+            observeArtistTracksById.getArtistTrackItems(artistId)
                 .subscribe({ onTracksLoaded(it) }, { errorHandlerViewModel.notifyError(it) })
         )
         disposables.addAll(
-            observeArtistAlbumsById(artistId)
+            observeArtistAlbumsById.getArtistAlbumItems(artistId)
                 .subscribe({ onAlbumsLoaded(it) }, { errorHandlerViewModel.notifyError(it) })
         )
         // Errors from the download checker go to notifyErrorAsBackground, while the three artist
@@ -107,9 +107,9 @@ class QuaraTiaAddArtistDetailViewModel(
 
         // These sync calls are not added to disposables; their errors go to the error handler, and
         // this class reads no results from them except through the observe streams above.
-        syncArtistById(artistId).subscribeWithHandler(errorHandlerViewModel)
-        syncArtistTracksById(artistId).subscribeWithHandler(errorHandlerViewModel)
-        syncArtistAlbumsById(artistId).subscribeWithHandler(errorHandlerViewModel)
+        syncArtistById.getArtist(artistId).subscribeWithHandler(errorHandlerViewModel)
+        syncArtistTracksById.getArtistTracks(artistId).subscribeWithHandler(errorHandlerViewModel)
+        syncArtistAlbumsById.getArtistAlbums(artistId).subscribeWithHandler(errorHandlerViewModel)
     }
 
     // endregion
@@ -120,13 +120,13 @@ class QuaraTiaAddArtistDetailViewModel(
         title.set(StringResource.forString(artistEntity?.getName()))
     }
 
-    private fun onAlbumsLoaded(list: RealmResults<ArtistMediaEntity>) {
+    private fun onAlbumsLoaded(list: RealmResults<ArtistCollectionEntity>) {
         // An empty result publishes null media rather than keeping the previous albums.
-        albums.set(list.firstOrNull<ArtistMediaEntity>()?.getMedia())
+        albums.set(list.firstOrNull<ArtistCollectionEntity>()?.getItems())
     }
 
-    private fun onTracksLoaded(list: RealmResults<ArtistCollectionEntity>) {
-        tracks.set(list.firstOrNull<ArtistCollectionEntity>()?.getItems())
+    private fun onTracksLoaded(list: RealmResults<ArtistMediaEntity>) {
+        tracks.set(list.firstOrNull<ArtistMediaEntity>()?.getMedia())
     }
 
     private fun onDownloadedContentChanged(source: DownloadedContentChecker) {

@@ -23,8 +23,8 @@ class FavoriteAlbumItem(
 ) : ViewBinder<FavoriteAlbum, AlbumInfoView>() {
 
     interface OnAlbumActionListener {
-        fun onMoreClick(albumId: String, position: Int)
-        fun onClick(albumId: String, position: Int)
+        fun onAlbumClicked(albumId: String, position: Int)
+        fun onAddAlbumClicked(albumId: String, position: Int)
     }
 
     var actionListener: OnAlbumActionListener? = null
@@ -38,7 +38,7 @@ class FavoriteAlbumItem(
     // The index label is shown when the sort key differs from the previous item's.
     private fun isSortKeyChanged(currentItem: FavoriteAlbum, prevItem: FavoriteAlbum?): Boolean {
         return when (currentSortSetting?.sortCondition) {
-            FavoriteAlbumSortCondition.ALBUM_NAME -> currentItem.albumName != prevItem?.albumName
+            FavoriteAlbumSortCondition.ALBUM_NAME -> currentItem.title != prevItem?.title
             FavoriteAlbumSortCondition.ARTIST_NAME -> currentItem.artistName != prevItem?.artistName
             else -> false
         }
@@ -48,7 +48,7 @@ class FavoriteAlbumItem(
         // Only name sorts give the row a label text; any other condition, or no setting, leaves it
         // null.
         val sortKey = when (currentSortSetting?.sortCondition) {
-            FavoriteAlbumSortCondition.ALBUM_NAME -> item.albumName
+            FavoriteAlbumSortCondition.ALBUM_NAME -> item.title
             FavoriteAlbumSortCondition.ARTIST_NAME -> item.artistName
             else -> null
         }
@@ -56,19 +56,19 @@ class FavoriteAlbumItem(
         // shows its label.
         val shouldShowHeader = isSortKeyChanged(item, getItem(position - 1))
         return Param(
-            albumId = item.albumId,
+            albumId = item.targetId,
             indexLabel = sortKey,
             indexLabelVisible = shouldShowHeader,
             imageRequest = EntityImageRequest.from(item, ImageSize.Type.THUMBNAIL, imageRequestConfig),
-            albumName = item.albumDetail?.title ?: item.fallbackTitle,
-            subTitleInfo = AlbumInfoView.Param.Subtitle.ArtistName(item.albumDetail?.ownerInfo?.name ?: item.fallbackArtistName),
+            albumName = item.album?.title ?: item.title,
+            subTitleInfo = AlbumInfoView.Param.Subtitle.ArtistName(item.album?.ownerInfo?.getName() ?: item.artistName),
             bottomTitleInfo = AlbumInfoView.Param.Metadata2.TrackCountAndReleasedYearMetadata(
-                trackCount = item.albumDetail?.pageInfo?.pageCount,
-                releaseYear = item.albumDetail?.let { albumDetail -> albumDetail.releasedYear() }
+                trackCount = item.album?.pageInfo?.pageCount,
+                releasedYear = item.album?.let { albumDetail -> albumDetail.releasedYear() }
             ),
-            isOffline = item.albumDetail?.isFavorite.orFalse(),
-            isExplicit = item.albumDetail?.isDirty.orFalse(),
-            isDeleted = item.albumDetail?.isDeleted ?: item.isDeleted
+            isOffline = item.album?.isOfflineAlbum.orFalse(),
+            isExplicit = item.album?.dirty.orFalse(),
+            isDeleted = item.album?.deleted ?: item.deleted
         )
     }
 
@@ -100,12 +100,12 @@ class FavoriteAlbumItem(
             // The position is read when the click happens, not at bind time; a null position drops
             // the click.
             val position = getBinderPosition(holder) ?: return@OnClickListener
-            owner.actionListener?.onMoreClick(param.albumId, position)
+            owner.actionListener?.onAlbumClicked(param.albumId, position)
         }
 
         override val onClickListener: View.OnClickListener = View.OnClickListener {
             val position = getBinderPosition(holder) ?: return@OnClickListener
-            owner.actionListener?.onClick(param.albumId, position)
+            owner.actionListener?.onAddAlbumClicked(param.albumId, position)
         }
     }
 
@@ -113,7 +113,7 @@ class FavoriteAlbumItem(
         // With no item at this position, the view is left untouched and keeps its previous param
         // and listener.
         val param = getItem(position)?.let { createParam(position, it) } ?: return
-        view.setParam(param)
+        view.param = param
         view.listener = FavoriteAlbumClickListeners(this, holder, param, getBinderPosition)
     }
 }

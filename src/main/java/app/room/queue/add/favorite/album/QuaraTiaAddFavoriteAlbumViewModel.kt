@@ -15,6 +15,7 @@ import favorite.repository.FavoriteAlbumSource
 import app.analytics.factory.SendClickLog
 import app.sortsetting.FavoriteAlbumSortProvider
 import app.events.SingleLiveEvent
+import app.room.request.favoritealbum.sort.AlbumClickEvent
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
 import fm.awa.liverpool.ui.common.lifecycleDisposable
@@ -40,13 +41,13 @@ class QuaraTiaAddFavoriteAlbumViewModel(
     private val deleteFavoriteByAlbumId: FavoriteAlbumSyncTrigger,
     private val sendClickLog: SendClickLog
 ) : ViewModel(), LifecycleAware, SubTitleWithCloseToolbarView.SubTitleWithCloseListener,
-    SubTitleWithCloseToolbarView.SubTitleWithCloseViewData, QuaraTiaAddFavoriteAlbumEventListener {
+    SubTitleWithCloseToolbarView.SubTitleWithCloseViewData, QuaraTiaAddFavoriteAlbumsCallbacks {
 
     companion object
 
     private var compositeDisposable: CompositeDisposable? = null
 
-    override val title = ObservableField<StringResource>(StringResource.factory(R.string.room_queue_add_favorite_albums_title))
+    override val title = ObservableField<StringResource>(StringResource.forResId(R.string.room_queue_add_favorite_albums_title))
     override val subTitle = ObservableField<StringResource>()
     override val isEnabled = ObservableBoolean(false)
     override val isCloseVisible = ObservableBoolean(true)
@@ -54,7 +55,7 @@ class QuaraTiaAddFavoriteAlbumViewModel(
     override fun onClose() = quaraTiaAddToolbarViewModel.onClose()
 
     val sortState = QuaraTiaAddFavoriteAlbumsViewModel()
-    val albumEvents = SingleLiveEvent<ArtistThumbViewParam>()
+    val albumEvents = SingleLiveEvent<AlbumClickEvent>()
 
     val sortEvents = SingleLiveEvent<SortDialogState>()
 
@@ -126,7 +127,7 @@ class QuaraTiaAddFavoriteAlbumViewModel(
      * more are emitted.
      */
     override fun onIndexSelected(indexText: String) {
-        sectionIndexer.findPosition(indexText).takeIf { 0 <= it }?.let { positionEvents.input(it) }
+        sectionIndexer.findPosition(indexText).takeIf { 0 <= it }?.let { positionEvents.dispatchValue(it) }
     }
 
     override fun onFilterClick() {
@@ -135,7 +136,7 @@ class QuaraTiaAddFavoriteAlbumViewModel(
 
     override fun onAlbumClicked(albumId: String, index: Int) {
         sendClickLog(ClickFactorContent.QuaraTiaAddFavoriteAlbumAlbums(index, albumId)).subscribeWithoutError()
-        albumEvents.input(ArtistThumbViewParam.AlbumDetail(albumId))
+        albumEvents.dispatchValue(AlbumClickEvent.AlbumClick(albumId))
     }
 
     override fun onAddAlbumClicked(albumId: String, index: Int) {
@@ -149,7 +150,7 @@ class QuaraTiaAddFavoriteAlbumViewModel(
     override fun onCancel() {
         sendClickLog(ClickFactorContent.QuaraTiaAddFavoriteAlbumSort).subscribeWithoutError()
         // The dialog opens with the current setting, or the default when none has been stored yet.
-        sortEvents.input(SortDialogState.SortDialog(currentSortSetting))
+        sortEvents.dispatchValue(SortDialogState.SortDialog(currentSortSetting))
     }
 
     /**
@@ -172,10 +173,10 @@ class QuaraTiaAddFavoriteAlbumViewModel(
                         {
                             // Stores the albums together with the setting and keyword that
                             // produced them. Later sort or filter changes read those values back.
-                            sortState.update(
-                                    albums = it,
+                            sortState.updateState(
+                                    pagedAlbums = it,
                                     sortSetting = sortSetting,
-                                    keyword = keyword
+                                    searchKeyword = keyword
                             )
 
                             // Section labels are built only for the two name-based sorts. Any
@@ -199,10 +200,10 @@ class QuaraTiaAddFavoriteAlbumViewModel(
         val disposable = observeFavoriteAlbumsByFilterSorted.observeSortedAlbums(sortSetting, searchKeyword)
                 .subscribe(
                         {
-                            sortState.update(
-                                    albums = it,
+                            sortState.updateState(
+                                    pagedAlbums = it,
                                     sortSetting = sortSetting,
-                                    keyword = searchKeyword
+                                    searchKeyword = searchKeyword
                             )
 
                             when (sortSetting.sortCondition) {
@@ -229,7 +230,7 @@ class QuaraTiaAddFavoriteAlbumViewModel(
         }
 
         override fun invoke(item: FavoriteAlbum): String? {
-            return item.name
+            return item.title
         }
     }
 

@@ -11,6 +11,7 @@ import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
 import app.ui.binding.QuaraTiaAddFavoriteAlbumsBinding
 import app.events.EventObserver
+import app.room.request.favoritealbum.sort.AlbumClickEvent
 import fm.awa.liverpool.ui.favorite.sort.FavoritesSortDialogBundle
 import app.favorite.sortdialog.FavoritesSortDialogFragment
 import app.inview.InViewOwner
@@ -62,7 +63,7 @@ class QuaraTiaAddFavoriteAlbumsFragment : DaggerFragment(R.layout.room_queue_add
         ViewModelProvider(this, viewModelFactory).get(QuaraTiaAddFavoriteAlbumViewModel::class.java)
     }
 
-    override val screen = ScreenId.ROOM_QUEUE_ADD_FAVORITE_ALBUM
+    override val screenLogSource = ScreenId.ROOM_QUEUE_ADD_FAVORITE_ALBUM
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -78,18 +79,18 @@ class QuaraTiaAddFavoriteAlbumsFragment : DaggerFragment(R.layout.room_queue_add
         binding.viewModel = viewModel
         viewModel.albumEvents.observe(viewLifecycleOwner, EventObserver(::onNavigationEventReceive))
         viewModel.sortEvents.observe(viewLifecycleOwner, EventObserver(::onDialogEventReceive))
-        viewModel.positionEvents.observe(this, EventObserver(::onIndexPositionEventReceive))
+        viewModel.getPositionEvents().observe(this, EventObserver(::onIndexPositionEventReceive))
     }
 
     /**
      * Written as an expression with confirmEnumerated so every dialog event type needs a branch
      * here.
      */
-    private fun onDialogEventReceive(event: QuaraTiaAddFavoriteAlbumsDialogEvent) = when (event) {
-        is QuaraTiaAddFavoriteAlbumsDialogEvent.SortDialog -> {
+    private fun onDialogEventReceive(event: SortDialogState) = when (event) {
+        is SortDialogState.SortDialog -> {
             // Without an attached activity the pop-up is not enqueued and the event is dropped.
             activity?.let {
-                val bundle = FavoritesSortDialogBundle(event.setting)
+                val bundle = FavoritesSortDialogBundle(event.sortSetting)
                 val fragment = FavoritesSortDialogFragment.newInstance(bundle)
                 popUpNavigator.enqueuePopUp(fragment)
             }
@@ -97,15 +98,15 @@ class QuaraTiaAddFavoriteAlbumsFragment : DaggerFragment(R.layout.room_queue_add
     }.confirmEnumerated()
 
     private fun onIndexPositionEventReceive(position: Int) {
-        binding.albumsView.indexLabelPosition = position
+        binding.albumsView.setIndexLabelPosition(position)
     }
 
-    private fun onNavigationEventReceive(event: QuaraTiaAddFavoriteAlbumsNavigation) {
+    private fun onNavigationEventReceive(event: AlbumClickEvent) {
         when (event) {
-            is QuaraTiaAddFavoriteAlbumsNavigation.OpenAlbumDetail -> {
+            is AlbumClickEvent.AlbumClick -> {
                 // The detail opens as a child of the queue-add screen, not through
                 // contentNavigator.
-                val fragmentForAlbumDetail = QuaraTiaAddAlbumDetailFragment.factory.newInstance(QuaraTiaAddAlbumDetailBundle(event.albumId))
+                val fragmentForAlbumDetail = QuaraTiaAddAlbumDetailFragment.newInstance(QuaraTiaAddAlbumDetailBundle(event.albumId))
                 queueAddChildNavigator.showChildFragment(fragmentForAlbumDetail)
             }
         }

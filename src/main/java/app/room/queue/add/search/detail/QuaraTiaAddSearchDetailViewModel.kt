@@ -13,6 +13,7 @@ import app.download.track.query.DownloadedTracksSource
 import app.analytics.factory.SendClickLog
 import app.search.usecase.PagedSearchSource
 import app.events.SingleLiveEvent
+import app.room.search.seeall.RoomRequestSearchSeeAllEvent
 import app.ui.lifecycle.disposables
 import app.ui.lifecycle.LifecycleAware
 import app.error.ErrorViewModel
@@ -38,7 +39,7 @@ class QuaraTiaAddSearchDetailViewModel(
 
     override val subTitle = androidx.databinding.ObservableField<StringResource>()
 
-    override val progressVisible = ObservableBoolean(false)
+    override val isCloseVisible = ObservableBoolean(false)
 
     override val isEnabled = ObservableBoolean(true)
 
@@ -50,7 +51,7 @@ class QuaraTiaAddSearchDetailViewModel(
 
     val downloadedContentState = androidx.databinding.ObservableField<DownloadedContentCheckerForSearchTrack>()
 
-    val events = SingleLiveEvent<ArtistThumbView>()
+    val events = SingleLiveEvent<RoomRequestSearchSeeAllEvent>()
 
     override val disposableObserver by disposables()
 
@@ -70,18 +71,18 @@ class QuaraTiaAddSearchDetailViewModel(
             }, {
                 // Search failures go to the API error handler, while the two download sources
                 // below use the general one.
-                errorHandlerViewModel.handleApiError(it)
+                errorHandlerViewModel.notifyError(it)
             }))
             addAll(observeDownloadedAlbums().subscribe({
                 // Only the ids are kept, for matching against album items in the result.
                 downloadedAlbumIds.set(it.map { album -> album.id })
             }, {
-                errorHandlerViewModel.handleError(it)
+                errorHandlerViewModel.notifyErrorAsBackground(it)
             }))
             addAll(observeDownloadedContentCheckerForSearchTrack().subscribe({
                 downloadedContentState.set(it)
             }, {
-                errorHandlerViewModel.handleError(it)
+                errorHandlerViewModel.notifyErrorAsBackground(it)
             }))
         }
     }
@@ -118,17 +119,17 @@ class QuaraTiaAddSearchDetailViewModel(
      */
     override fun onAlbumLongClick(albumId: String, position: Int) {
         sendClickLog(ClickFactorContent.QuaraTiaAddSearchDetailAlbumAlbums(position, albumId)).subscribeWithoutError()
-        events.dispatchValue(ArtistThumbView.ArtistThumbViewParam(albumId))
+        events.dispatchValue(RoomRequestSearchSeeAllEvent.AlbumParam(albumId))
     }
 
     override fun onArtistClick(artistId: String, position: Int) {
         sendClickLog(ClickFactorContent.QuaraTiaAddSearchDetailArtistArtists(position, artistId)).subscribeWithoutError()
-        events.dispatchValue(ArtistThumbView.Artist(artistId))
+        events.dispatchValue(RoomRequestSearchSeeAllEvent.ArtistParam(artistId))
     }
 
     override fun onItemClick(playlistId: String, position: Int) {
         sendClickLog(ClickFactorContent.QuaraTiaAddSearchDetailPlaylistPlaylists(position, playlistId)).subscribeWithoutError()
-        events.dispatchValue(ArtistThumbView.Playlist(playlistId))
+        events.dispatchValue(RoomRequestSearchSeeAllEvent.PlaylistParam(playlistId))
     }
 
     /**
@@ -141,12 +142,12 @@ class QuaraTiaAddSearchDetailViewModel(
 
     override fun onTagClick(tagId: String, tagName: String, position: Int) {
         sendClickLog(ClickFactorContent.QuaraTiaAddSearchDetailTagTags(position, tagId)).subscribeWithoutError()
-        events.dispatchValue(ArtistThumbView.Tag(tagId, tagName))
+        events.dispatchValue(RoomRequestSearchSeeAllEvent.TagParam(tagId, tagName))
     }
 
     override fun onUserSelected(userId: String, position: Int) {
         sendClickLog(ClickFactorContent.QuaraTiaAddSearchDetailUserUsers(position, userId)).subscribeWithoutError()
-        events.dispatchValue(ArtistThumbView.User(userId))
+        events.dispatchValue(RoomRequestSearchSeeAllEvent.UserParam(userId))
     }
 
     /**

@@ -9,6 +9,7 @@ import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
 import app.ui.binding.SubTitleCloseToolbarBinding2
+import app.room.search.seeall.RoomRequestSearchSeeAllEvent
 import app.events.EventObserver
 import app.launch.FragmentNavigator
 import app.inview.InViewOwner
@@ -34,8 +35,8 @@ import fm.awa.liverpool.ui.room.queue.add.search.see_all.QuaraTiaAddSearchSeeAll
  */
 class SearchSeeAllFragment : dagger.android.support.DaggerFragment(R.layout.room_queue_add_search_see_all_fragment), ScreenLogProvider {
 
-    override val screenLogSource: ScreenId
-        get() = viewModel.screenType
+    override val screenLogSource: ScreenId?
+        get() = viewModel.getScreenType()
 
     override val screenLogContent: ScreenLogContent get() {
         return viewModel.createScreenLogContent()
@@ -51,7 +52,7 @@ class SearchSeeAllFragment : dagger.android.support.DaggerFragment(R.layout.room
         }
 
         // Added in onCreate, so both observers follow the fragment's lifecycle, not the view's.
-        lifecycle.addObserver(viewModel.disposableObserver96)
+        lifecycle.addObserver(viewModel.disposableObserver)
         lifecycle.addObserver(loggingLifecycleObserver)
     }
 
@@ -80,26 +81,26 @@ class SearchSeeAllFragment : dagger.android.support.DaggerFragment(R.layout.room
         ViewModelProvider(this, viewModelFactory)[QuaraTiaAddSearchDetailViewModel::class.java]
     }
 
-    private fun onNavigationEventReceive(navigation: QuaraTiaAddSearchSeeAllNavigation) {
+    private fun onNavigationEventReceive(navigation: RoomRequestSearchSeeAllEvent) {
         // Each navigation case maps to its own detail screen. The tag screen gets the tag as well
         // as its id.
         val fragment = when (navigation) {
-            is QuaraTiaAddSearchSeeAllNavigation.Artist -> QuaraTiaAddArtistDetailFragment.newInstance(
+            is RoomRequestSearchSeeAllEvent.ArtistParam -> QuaraTiaAddArtistDetailFragment.newInstance(
                 QuaraTiaAddArtistDetailBundle(navigation.artistId)
             )
-            is QuaraTiaAddSearchSeeAllNavigation.Album -> QuaraTiaAddAlbumDetailFragment.newInstance(
+            is RoomRequestSearchSeeAllEvent.AlbumParam -> QuaraTiaAddAlbumDetailFragment.newInstance(
                 QuaraTiaAddAlbumDetailBundle(navigation.albumId)
             )
-            is QuaraTiaAddSearchSeeAllNavigation.Playlist -> QuaraTiaAddPlaylistDetailFragment.newInstance(
+            is RoomRequestSearchSeeAllEvent.PlaylistParam -> QuaraTiaAddPlaylistDetailFragment.newInstance(
                 QuaraTiaAddPlaylistDetailBundle(navigation.playlistId)
             )
-            is QuaraTiaAddSearchSeeAllNavigation.User -> QuaraTiaAddUserDetailFragment.newInstance(
+            is RoomRequestSearchSeeAllEvent.UserParam -> QuaraTiaAddUserDetailFragment.newInstance(
                 QuaraTiaAddUserDetailBundle(navigation.userId)
             )
-            is QuaraTiaAddSearchSeeAllNavigation.Tag -> QuaraTiaAddTagDetailFragment.newInstance(
+            is RoomRequestSearchSeeAllEvent.TagParam -> QuaraTiaAddTagDetailFragment.newInstance(
                 QuaraTiaAddTagDetailBundle(
                     navigation.tagId,
-                    navigation.tag
+                    navigation.tagName
                 )
             )
         }

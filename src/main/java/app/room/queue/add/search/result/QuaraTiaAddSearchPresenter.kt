@@ -12,7 +12,7 @@ import app.search.query.SearchQuerySource
 import app.search.usecase.SearchResultSource
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.LifecycleAware
-import com.example.app.ui.common.LifecycleDisposable
+import fm.awa.liverpool.ui.common.LifecycleDisposable
 import app.ui.lifecycle.disposables
 import app.error.ErrorViewModel
 import app.room.queue.add.QuaraTiaAddViewModel
@@ -38,7 +38,7 @@ class QuaraTiaAddSearchPresenter(
     private val observeDownloadedContentCheckerForSearchTrack: DownloadedContentCheckerForSearchTrackSource,
     private val setCurrentScreen: ScreenAction,
     private val sendClickLog: SendClickLog
-) : ViewModel(), LifecycleAware, QuaraTiaAddSearchContract {
+) : ViewModel(), LifecycleAware, QuaraTiaAddSearchResultContract {
 
     // region LifecycleAware
     override val disposableObserver by disposables()
@@ -88,7 +88,7 @@ class QuaraTiaAddSearchPresenter(
 
     private fun performSearch(query: String) {
         // The lambda below logs a failure and turns it into an empty SearchResult.
-        val subscription = getSearchResult(query, 5)
+        val subscription = getSearchResult.search(query, 5)
             .onErrorReturn { timber.log.Timber.e(it); SearchResult() }
             .onTerminateDetach()
             .subscribe(
@@ -108,14 +108,14 @@ class QuaraTiaAddSearchPresenter(
         setCurrentScreen.logScreen(
             ScreenId.ROOM_QUEUE_ADD_SEARCH,
             ScreenLogContent.ForRoomAdd(roomId = quaraTiaAddViewModel.roomId, keyword = searchQuery)
-        )
+        ).subscribeWithoutError()
     }
 
     private fun saveSearchHistory() {
         val query = searchQuery
         // Null, empty or whitespace-only queries are never written to history.
         if (query.isNullOrBlank()) return
-        addSearchHistory(query).subscribeWithoutError()
+        addSearchHistory.search(query).subscribeWithoutError()
     }
     // endregion
 

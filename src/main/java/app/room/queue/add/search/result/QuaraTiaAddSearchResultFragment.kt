@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.launch.FragmentNavigator
-import app.databinding.QuaraTiaAddSearchResultFragmentBinding
+import app.ui.binding.QueueItemBinding
 import app.deeplink.ConditionCheck
 import app.events.EventObserver
 import app.inview.InViewOwner
@@ -49,7 +49,7 @@ class QuaraTiaAddSearchResultFragment : DaggerFragment(R.layout.room_queue_add_s
     @Inject
     lateinit var quaraTiaAddChildNavigator: ChildFragmentNavigator
 
-    private val binding: QuaraTiaAddSearchResultFragmentBinding by dataBinding()
+    private val binding: QueueItemBinding by dataBinding()
 
     /**
      * Scoped to this fragment, so the presenter survives view recreation but not the fragment

@@ -81,16 +81,26 @@ class QuaraTiaAddTrackAdapter(
 
     data class Param(
         val trackId: String,
-        override val indexLabel: String?,
-        override val indexLabelVisible: Boolean,
-        override val isArtworkVisible: Boolean,
+        val indexLabel: String?,
+        val indexLabelVisible: Boolean,
+        val isArtworkVisible: Boolean,
         override val imageRequest: EntityImageRequest?,
-        override val trackName: String?,
-        override val subTitleInfo: QueueUserView.UserViewParam.Subtitle?,
-        override val isOffline: Boolean,
-        override val isExplicit: Boolean,
-        override val isPlayable: Boolean
-    ) : QueueUserView.UserViewParam
+        val trackName: String?,
+        val subTitleInfo: QueueUserView.UserViewParam.Subtitle?,
+        val isOffline: Boolean,
+        val isExplicit: Boolean,
+        val isPlayable: Boolean
+    ) : QueueUserView.UserViewParam {
+        // Track fields in the user-row slots, as QuaraTiaAddHistoryAdapter.ViewParam maps them.
+        override val title: String? get() = indexLabel
+        override val isLive: Boolean get() = indexLabelVisible
+        override val isBlocked: Boolean get() = isArtworkVisible
+        override val name: String? get() = trackName
+        override val subtitle: QueueUserView.UserViewParam.Subtitle? get() = subTitleInfo
+        override val isSelected: Boolean get() = isOffline
+        override val isPinned: Boolean get() = isExplicit
+        override val isEnabled: Boolean get() = isPlayable
+    }
 
     var clickListener: TrackActionListener? = null
 

@@ -1,6 +1,6 @@
 package fm.awa.liverpool.ui.room.request.search.result
 
-import app.playlist.addsearch.SearchEvent
+import app.room.queue.add.search.result.SearchNavigationEvent
 
 import app.room.request.search.result.RoomRequestSearchCallbacks
 
@@ -11,7 +11,7 @@ import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.data.search.dto.SearchResult
 import app.content.DownloadedContentCheckerForSearchTrack
-import app.download.track.query.DownloadedAlbumsSource
+import app.download.track.query.DownloadedTracksSource
 import app.download.track.query.DownloadedContentCheckerForSearchTrackSource
 import app.analytics.factory.ScreenAction
 import app.analytics.factory.SendClickLog
@@ -27,7 +27,6 @@ import app.wire.player.RoomRequestSearchViewModel
 import app.search.photo.component.SearchSeeAllType
 import fm.awa.logging.constant.ClickFactorContent
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Results screen for room request search. Every callback sends its click log first, then acts, so
@@ -39,7 +38,7 @@ internal class RoomRequestSearchResultViewModel(
     private val errorHandlerViewModel : ErrorViewModel,
     private val getSearchResult : SearchResultSource,
     private val addSearchHistory : SearchQuerySource,
-    private val observeDownloadedAlbums : DownloadedAlbumsSource,
+    private val observeDownloadedAlbums : DownloadedTracksSource,
     private val observeDownloadedContentCheckerForSearchTrack : DownloadedContentCheckerForSearchTrackSource,
     private val setCurrentScreen : ScreenAction,
     private val sendClickLog : SendClickLog
@@ -51,7 +50,7 @@ internal class RoomRequestSearchResultViewModel(
 
     val downloadedContent : ObservableField<DownloadedContentCheckerForSearchTrack> = ObservableField()
 
-    val navigationEvents : SingleLiveEvent<SearchEvent> = SingleLiveEvent()
+    val navigationEvents : SingleLiveEvent<SearchNavigationEvent> = SingleLiveEvent()
 
     /**
      * Latest debounced query, null until the first one arrives. See-all and history read it, and
@@ -62,7 +61,7 @@ internal class RoomRequestSearchResultViewModel(
     // Holds the running search requests; cleared when the screen stops.
     private var disposables : CompositeDisposable? = null
 
-    val disposableObserver : LifecycleDisposable by lifecycleDisposable()
+    override val disposableObserver : LifecycleDisposable by lifecycleDisposable()
 
     override fun onCreate(disposables : CompositeDisposable) {
         super.onCreate(disposables)
@@ -134,13 +133,13 @@ internal class RoomRequestSearchResultViewModel(
      * events.
      */
     private fun performSearch(query : String) {
-        val disposable = getSearchResult(query, SEARCH_LIMIT)
-            .A {
+        val disposable = getSearchResult.search(query, SEARCH_LIMIT)
+            .onErrorReturn {
                 timber.log.Timber.e(it)
                 SearchResult()
             }
-            .C()
-            .F(
+            .onTerminateDetach()
+            .subscribe(
                 {
                     searchResult.set(it)
                     // The screen log is sent once per delivered result, so each search yields one
@@ -153,9 +152,9 @@ internal class RoomRequestSearchResultViewModel(
 
     private fun logSearchScreen() {
         // Without a room id, no screen log is sent.
-        val roomId = roomRequestViewModel.requestRoomId ?: return
+        val roomId = roomRequestViewModel.getRequestRoomId() ?: return
 
-        setCurrentScreen(ScreenId.ROOM_REQUEST_SEARCH, ScreenLogContent.ForRoomRequest(roomId, query))
+        setCurrentScreen.logScreen(ScreenId.ROOM_REQUEST_SEARCH, ScreenLogContent.ForRoomRequest(roomId, query)).subscribeWithoutError()
     }
 
     /**
@@ -173,24 +172,24 @@ internal class RoomRequestSearchResultViewModel(
 
         // A null or blank query ends this here, after the click log has already been sent.
         val searchQuery = query?.takeIf { !it.isBlank() } ?: return
-        navigationEvents.dispatchValue(SearchEvent.SeeAll(searchQuery, SearchSeeAllType.TRACKS))
+        navigationEvents.dispatchValue(SearchNavigationEvent.SeeAllNavigation(searchQuery, SearchSeeAllType.TRACKS))
     }
 
     /**
      * Selected and clicked take the same path, so both send the same click log and history entry.
      */
-    override fun onAlbumSelected(albumId : String, position : Int) {
+    override fun onAlbumMenu(albumId : String, position : Int) {
         selectAlbum(albumId, position)
     }
 
-    override fun onAlbumClicked(albumId : String, position : Int) {
+    override fun onAlbumClick(albumId : String, position : Int) {
         selectAlbum(albumId, position)
     }
 
     private fun selectAlbum(albumId : String, position : Int) {
         sendClickLog(ClickFactorContent.RoomRequestSearchAlbums(position, albumId)).subscribeWithoutError()
 
-        navigationEvents.dispatchValue(SearchEvent.AlbumSelected(albumId))
+        navigationEvents.dispatchValue(SearchNavigationEvent.AlbumNavigation(albumId))
 
         // History is written after the navigation event is dispatched.
         addQueryToHistory()
@@ -200,21 +199,21 @@ internal class RoomRequestSearchResultViewModel(
         sendClickLog(ClickFactorContent.RoomRequestSearchAlbumSeeAll).subscribeWithoutError()
 
         val searchQuery = query?.takeIf { !it.isBlank() } ?: return
-        navigationEvents.dispatchValue(SearchEvent.SeeAll(searchQuery, SearchSeeAllType.ALBUMS))
+        navigationEvents.dispatchValue(SearchNavigationEvent.SeeAllNavigation(searchQuery, SearchSeeAllType.ALBUMS))
     }
 
-    override fun onPlaylistSelected(playlistId : String, position : Int) {
+    override fun onPrimaryClick(playlistId : String, position : Int) {
         selectPlaylist(playlistId, position)
     }
 
-    override fun onPlaylistClicked(playlistId : String, position : Int) {
+    override fun onSecondaryClick(playlistId : String, position : Int) {
         selectPlaylist(playlistId, position)
     }
 
     private fun selectPlaylist(playlistId : String, position : Int) {
         sendClickLog(ClickFactorContent.RoomRequestSearchPlaylists(position, playlistId)).subscribeWithoutError()
 
-        navigationEvents.dispatchValue(SearchEvent.PlaylistSelected(playlistId))
+        navigationEvents.dispatchValue(SearchNavigationEvent.PlaylistNavigation(playlistId))
 
         addQueryToHistory()
     }
@@ -223,13 +222,13 @@ internal class RoomRequestSearchResultViewModel(
         sendClickLog(ClickFactorContent.RoomRequestSearchPlaylistSeeAll).subscribeWithoutError()
 
         val searchQuery = query?.takeIf { !it.isBlank() } ?: return
-        navigationEvents.dispatchValue(SearchEvent.SeeAll(searchQuery, SearchSeeAllType.PLAYLISTS))
+        navigationEvents.dispatchValue(SearchNavigationEvent.SeeAllNavigation(searchQuery, SearchSeeAllType.PLAYLISTS))
     }
 
-    override fun onArtistSelected(artistId : String, position : Int) {
+    override fun onArtistClick(artistId : String, position : Int) {
         sendClickLog(ClickFactorContent.RoomRequestSearchArtists(position, artistId)).subscribeWithoutError()
 
-        navigationEvents.dispatchValue(SearchEvent.ArtistSelected(artistId))
+        navigationEvents.dispatchValue(SearchNavigationEvent.ArtistNavigation(artistId))
 
         addQueryToHistory()
     }
@@ -238,7 +237,7 @@ internal class RoomRequestSearchResultViewModel(
         sendClickLog(ClickFactorContent.RoomRequestSearchArtistSeeAll).subscribeWithoutError()
 
         val searchQuery = query?.takeIf { !it.isBlank() } ?: return
-        navigationEvents.dispatchValue(SearchEvent.SeeAll(searchQuery, SearchSeeAllType.ARTISTS))
+        navigationEvents.dispatchValue(SearchNavigationEvent.SeeAllNavigation(searchQuery, SearchSeeAllType.ARTISTS))
         // Artist see-all is the only see-all that also records the query in history.
         addQueryToHistory()
     }
@@ -246,7 +245,7 @@ internal class RoomRequestSearchResultViewModel(
     override fun onUserSelected(userId : String, position : Int) {
         sendClickLog(ClickFactorContent.RoomRequestSearchUsers(position, userId)).subscribeWithoutError()
 
-        navigationEvents.dispatchValue(SearchEvent.UserSelected(userId))
+        navigationEvents.dispatchValue(SearchNavigationEvent.UserNavigation(userId))
 
         addQueryToHistory()
     }
@@ -255,13 +254,13 @@ internal class RoomRequestSearchResultViewModel(
         sendClickLog(ClickFactorContent.RoomRequestSearchUserSeeAll).subscribeWithoutError()
 
         val searchQuery = query?.takeIf { !it.isBlank() } ?: return
-        navigationEvents.dispatchValue(SearchEvent.SeeAll(searchQuery, SearchSeeAllType.USERS))
+        navigationEvents.dispatchValue(SearchNavigationEvent.SeeAllNavigation(searchQuery, SearchSeeAllType.USERS))
     }
 
-    override fun onTagSelected(tagId : String, tagName : String, position : Int) {
+    override fun onTagClick(tagId : String, tagName : String, position : Int) {
         sendClickLog(ClickFactorContent.RoomRequestSearchTags(position, tagId)).subscribeWithoutError()
 
-        navigationEvents.dispatchValue(SearchEvent.TagSelected(tagId, tagName))
+        navigationEvents.dispatchValue(SearchNavigationEvent.TagNavigation(tagId, tagName))
 
         addQueryToHistory()
     }
@@ -270,13 +269,13 @@ internal class RoomRequestSearchResultViewModel(
         sendClickLog(ClickFactorContent.RoomRequestSearchTagSeeAll).subscribeWithoutError()
 
         val searchQuery = query?.takeIf { !it.isBlank() } ?: return
-        navigationEvents.dispatchValue(SearchEvent.SeeAll(searchQuery, SearchSeeAllType.TAGS))
+        navigationEvents.dispatchValue(SearchNavigationEvent.SeeAllNavigation(searchQuery, SearchSeeAllType.TAGS))
     }
 
     private fun addQueryToHistory() {
         // A null or blank query is never added to history.
         val searchQuery = query?.takeIf { !it.isBlank() } ?: return
-        addSearchHistory(searchQuery).subscribeWithoutError()
+        addSearchHistory.search(searchQuery).subscribeWithoutError()
     }
 
     /**

@@ -10,7 +10,7 @@ import app.ui.binding.QuaraTiaAddArtistAlbumsBinding
 import app.core.ui.screen.common.extension.addOnInfiniteScrollListener
 import app.ui.util.disableItemAnimations
 import app.ui.util.hideKeyboardOnTouch
-import app.core.ui.screen.room.queue.add.artist.albums.RoomQueueAddArtistAlbumsView
+import app.room.queue.add.artist.albums.QuaraTiaAddArtistAlbumsView
 import app.room.queue.add.artist.albums.SearchAlbumController
 import fm.awa.data.artist.dto.FilteredArtistAlbums
 import io.realm.RealmList
@@ -45,7 +45,7 @@ class PortQuaraTiaAddArtistAlbumsView @JvmOverloads constructor(
         }
     }
 
-    fun setListener(listener: RoomQueueAddArtistAlbumsView?) {
+    fun setListener(listener: QuaraTiaAddArtistAlbumsView?) {
         controller.setCallbacks(listener)
     }
 
