@@ -28,7 +28,7 @@ public abstract class QuaraTiaAddPlaylistLineBinding extends ViewDataBinding {
     public final View divider;
     public final TextView titleText;
     public final TextView subtitleText;
-    public AddPlaylistView.ItemListener mItemListener;
+    public AddPlaylistView.AddPlaylistViewData mItemListener;
     public AddPlaylistView.PlaylistClickProvider mItem;
 
     public QuaraTiaAddPlaylistLineBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -50,7 +50,7 @@ public abstract class QuaraTiaAddPlaylistLineBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
     }
 
-    public abstract void setItemListener(@Nullable AddPlaylistView.ItemListener ItemListener);
+    public abstract void setItemListener(@Nullable AddPlaylistView.AddPlaylistViewData ItemListener);
 
     /**
      * Null is accepted. getItem returns whatever was last stored here.
@@ -77,7 +77,7 @@ public abstract class QuaraTiaAddPlaylistLineBinding extends ViewDataBinding {
         return (QuaraTiaAddPlaylistLineBinding) ViewDataBinding.inflateInternal(inflater, fm.awa.liverpool.R.layout.room_queue_add_playlist_line_view, root, attachToRoot, component);
     }
 
-    public AddPlaylistView.ItemListener getItemListener() {
+    public AddPlaylistView.AddPlaylistViewData getItemListener() {
         return mItemListener;
     }
 }

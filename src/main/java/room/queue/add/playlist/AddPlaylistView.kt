@@ -34,7 +34,7 @@ class AddPlaylistView : FrameLayout {
         // root.
         this.binding = QuaraTiaAddPlaylistLineBinding.inflate(LayoutInflater.from(context), this, true)
         // One view-data instance lives for the whole view and is reused on every bind.
-        binding.viewData = AddPlaylistViewData(context)
+        binding.itemListener = AddPlaylistViewData(context)
     }
 
     fun setListener(listener: PlaylistClickProvider?) {
@@ -46,7 +46,7 @@ class AddPlaylistView : FrameLayout {
 
     fun setParam(param: AddPlaylistParam) {
         // Without view data the param is ignored, though pending bindings still run.
-        val viewData: AddPlaylistViewData? = binding.viewData
+        val viewData: AddPlaylistViewData? = binding.itemListener
         viewData?.bindParam(param)
         binding.executePendingBindings()
     }

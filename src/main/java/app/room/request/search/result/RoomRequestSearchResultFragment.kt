@@ -73,7 +73,7 @@ internal class RoomRequestSearchResultFragment : DaggerFragment(R.layout.room_re
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.selectionItem = viewModel
+        binding.setSelectionItem(viewModel)
         // Bound to the view lifecycle so a recreated view does not stack a second observer.
         viewModel.navigationEvents.observe(viewLifecycleOwner, EventObserver(::onNavigationEventReceive))
     }
