@@ -104,58 +104,58 @@ class SettingAccountFragment : BaseFragment(), Marker, ScreenLogProvider {
 
     private val compositeDisposable = CompositeDisposable()
 
-    private fun onNavigationEventReceive(event: SettingAccountNavigation) {
+    private fun onNavigationEventReceive(event: SubscriptionModalAction) {
         // Calling confirmEnumerated on the when makes it an expression, so the compiler requires a
-        // branch for every SettingAccountNavigation subtype. A new subtype will not compile until
+        // branch for every SubscriptionModalAction subtype. A new subtype will not compile until
         // it is handled here.
         when (event) {
-            is SettingAccountNavigation.AcceptTerms -> {
+            is SubscriptionModalAction.AcceptTerms -> {
                 // Success is ignored and errors go to viewModel.onAuthProviderLinkError. The
                 // subscription is not added to compositeDisposable, so onDestroy does not cancel
                 // it.
-                facebookAuthNavigator.linkFacebook()
-                    .subscribe({}, viewModel::onAuthProviderLinkError)
+                facebookAuthNavigator.linkWithFacebook()
+                    .subscribe({}, viewModel::handleError)
                     .dontDispose()
             }
-            is SettingAccountNavigation.ContactSupport -> {
-                appleAuthNavigator.requestLinkByApple()
-                    .subscribe({}, viewModel::onAuthProviderLinkError)
+            is SubscriptionModalAction.ContactSupport -> {
+                appleAuthNavigator.linkApple()
+                    .subscribe({}, viewModel::handleError)
                     .dontDispose()
             }
-            is SettingAccountNavigation.Close -> with(BlockingUsersFragment.newInstance()) {
+            is SubscriptionModalAction.Close -> with(BlockingUsersFragment.create()) {
                 contentNavigator.addTo(this)
             }
-            is SettingAccountNavigation.OpenTerms -> {
+            is SubscriptionModalAction.OpenTerms -> {
                 with(SettingAccountEmailFragment.newInstance()) {
                     contentNavigator.addTo(this)
                 }
             }
-            is SettingAccountNavigation.ClosePlans -> {
-                twitterAuthNavigator.linkTwitter()
-                    .subscribe({}, viewModel::onAuthProviderLinkError)
+            is SubscriptionModalAction.ClosePlans -> {
+                twitterAuthNavigator.link()
+                    .subscribe({}, viewModel::handleError)
                     .dontDispose()
             }
-            is SettingAccountNavigation.OpenPrivacy -> {
+            is SubscriptionModalAction.OpenPrivacy -> {
                 val url = getString(R.string.privacy_url)
                 externalNavigator.openUrl(url)
             }
-            is SettingAccountNavigation.RetryLoad -> {
+            is SubscriptionModalAction.RetryLoad -> {
                 val url = getString(R.string.terms_url)
                 externalNavigator.openUrl(url)
             }
-            is SettingAccountNavigation.RestorePurchase -> {
-                googleAuthNavigator.requestLinkByGoogle()
-                    .subscribe({}, viewModel::onAuthProviderLinkError)
+            is SubscriptionModalAction.RestorePurchase -> {
+                googleAuthNavigator.startGoogleLink()
+                    .subscribe({}, viewModel::handleError)
                     .dontDispose()
             }
-            is SettingAccountNavigation.ShowSubscriptionError -> {
+            is SubscriptionModalAction.ShowSubscriptionError -> {
                 contentNavigator.addTo(SettingWebFragment.newInstance())
             }
-            is SettingAccountNavigation.ShowLoading -> {
+            is SubscriptionModalAction.ShowLoading -> {
                 val bundle = SettingAccountLoginBundle()
                 contentNavigator.addTo(SettingAccountLoginFragment.newInstance(bundle))
             }
-            is SettingAccountNavigation.ShowBenefits -> {
+            is SubscriptionModalAction.ShowBenefits -> {
                 val navigator = contentNavigator
                 val fragment = MyProfileEditFragment.newInstance()
                 // Skip the transition when the profile editor is already on screen
@@ -169,14 +169,14 @@ class SettingAccountFragment : BaseFragment(), Marker, ScreenLogProvider {
                 // yields Unit like the others.
                 navigated.ignoreReturnValue()
             }
-            is SettingAccountNavigation.OpenSubscriptionPlans -> {
+            is SubscriptionModalAction.OpenSubscriptionPlans -> {
                 val url = getString(R.string.guide_cancel_subscription)
                 externalNavigator.openUrl(url)
             }
-            is SettingAccountNavigation.DismissSubscriptionModal -> with(SubscriptionArtistDetailFragment.newInstance()) {
+            is SubscriptionModalAction.DismissSubscriptionModal -> with(SubscriptionArtistDetailFragment.newInstance()) {
                 contentNavigator.add(this)
             }
-            is SettingAccountNavigation.ToSubscriptionModal -> with(SubscriptionModalFragment.newInstance(event.bundle)) {
+            is SubscriptionModalAction.ToSubscriptionModal -> with(SubscriptionModalFragment.newInstance(event.bundle)) {
                 contentNavigator.add(this)
             }
         }.confirmEnumerated()
@@ -238,29 +238,29 @@ class SettingAccountFragment : BaseFragment(), Marker, ScreenLogProvider {
                 }
                 is ConfirmationDialogBundle.UnlinkTwitter -> {
                     if (event.type == ConfirmationDialogEvent.ButtonType.Positive) {
-                        twitterAuthNavigator.unlinkTwitter()
-                            .subscribe({}, viewModel::onAuthProviderLinkError)
+                        twitterAuthNavigator.unlink()
+                            .subscribe({}, viewModel::handleError)
                             .dontDispose()
                     }
                 }
                 is ConfirmationDialogBundle.UnlinkFacebook -> {
                     if (event.type == ConfirmationDialogEvent.ButtonType.Positive) {
                         facebookAuthNavigator.unlinkFacebook()
-                            .subscribe({}, viewModel::onAuthProviderLinkError)
+                            .subscribe({}, viewModel::handleError)
                             .dontDispose()
                     }
                 }
                 is ConfirmationDialogBundle.UnlinkApple -> {
                     if (event.type == ConfirmationDialogEvent.ButtonType.Positive) {
                         appleAuthNavigator.unlinkApple()
-                            .subscribe({}, viewModel::onAuthProviderLinkError)
+                            .subscribe({}, viewModel::handleError)
                             .dontDispose()
                     }
                 }
                 is ConfirmationDialogBundle.UnlinkGoogle -> {
                     if (event.type == ConfirmationDialogEvent.ButtonType.Positive) {
-                        googleAuthNavigator.unlinkGoogle()
-                            .subscribe({}, viewModel::onAuthProviderLinkError)
+                        googleAuthNavigator.unlinkGoogleAccount()
+                            .subscribe({}, viewModel::handleError)
                             .dontDispose()
                     }
                 }
@@ -289,13 +289,13 @@ class SettingAccountFragment : BaseFragment(), Marker, ScreenLogProvider {
         // reported to the view model. Both are held until onDestroy.
         compositeDisposable.add(
             googleAuthNavigator.observeLinkResult()
-                .doOnError(viewModel::onAuthProviderLinkError)
+                .doOnError(viewModel::handleError)
                 .ignoreElements()
                 .subscribe()
         )
         compositeDisposable.add(
             appleAuthNavigator.observeLink()
-                .doOnError(viewModel::onAuthProviderLinkError)
+                .doOnError(viewModel::handleError)
                 .ignoreElements()
                 .subscribe()
         )

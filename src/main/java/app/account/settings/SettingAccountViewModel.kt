@@ -35,7 +35,7 @@ import fm.awa.data.subscription.dto.PlatformType
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
 import app.ui.lifecycle.disposables
-import fm.awa.liverpool.ui.common.util.disposeWithErrorHandler
+import app.ui.util.subscribeWithHandler as disposeWithErrorHandler
 import fm.awa.liverpool.ui.subscription.modal.SubscriptionModalBundle
 import fm.awa.logging.constant.ClickFactorContent
 
@@ -144,16 +144,16 @@ class SettingAccountViewModel : ViewModel, LifecycleAware, SubscriptionModalList
      * disposal.
      */
     fun onPurchaseMonthly(activity: FragmentActivity) {
-        purchaseStandardMonthly(activity)
-                .doOnSubscribe { loadingSpinnerViewModel.show() }
-                .doFinally { loadingSpinnerViewModel.hide() }
+        purchaseStandardMonthly.launch(activity)
+                .doOnSubscribe { loadingSpinnerViewModel.showLoading() }
+                .doFinally { loadingSpinnerViewModel.hideLoading() }
                 .disposeWithErrorHandler(errorHandlerViewModel)
     }
 
     fun onPurchaseYearly(activity: FragmentActivity) {
-        purchaseStandardYearly(activity)
-                .doOnSubscribe { loadingSpinnerViewModel.show() }
-                .doFinally { loadingSpinnerViewModel.hide() }
+        purchaseStandardYearly.launch(activity)
+                .doOnSubscribe { loadingSpinnerViewModel.showLoading() }
+                .doFinally { loadingSpinnerViewModel.hideLoading() }
                 .disposeWithErrorHandler(errorHandlerViewModel)
     }
 
@@ -254,13 +254,13 @@ class SettingAccountViewModel : ViewModel, LifecycleAware, SubscriptionModalList
     }
 
     override fun onShowError() {
-        navigationEvent.dispatchValue(SubscriptionModalAction.ShowError)
+        navigationEvent.dispatchValue(SubscriptionModalAction.DismissSubscriptionModal)
     }
 
-    override fun onEditProfile() {
+    override fun onShowBenefits() {
         sendClickLog(ClickFactorContent.SettingAccountUserProfileEdit).subscribeWithoutError()
 
-        navigationEvent.dispatchValue(SubscriptionModalAction.EditProfile)
+        navigationEvent.dispatchValue(SubscriptionModalAction.ShowBenefits)
     }
 
     /**
@@ -313,7 +313,7 @@ class SettingAccountViewModel : ViewModel, LifecycleAware, SubscriptionModalList
         sendClickLog(ClickFactorContent.SettingAccountConnectApple).subscribeWithoutError()
 
         if(visible) {
-            dialogEvent.dispatchValue(SettingAccountDialogEvent.Retry)
+            dialogEvent.dispatchValue(SettingAccountDialogEvent.UnlinkApple)
         } else {
             navigationEvent.dispatchValue(SubscriptionModalAction.ContactSupport)
         }
@@ -368,7 +368,7 @@ class SettingAccountViewModel : ViewModel, LifecycleAware, SubscriptionModalList
         sendClickLog(ClickFactorContent.SettingAccountPlanRegister).subscribeWithoutError()
 
         val bundle = SubscriptionModalBundle(
-                isYearlyPlan = false)
+                isYearlyCampaign = false)
         navigationEvent.dispatchValue(SubscriptionModalAction.ToSubscriptionModal(bundle))
     }
 
@@ -379,7 +379,7 @@ class SettingAccountViewModel : ViewModel, LifecycleAware, SubscriptionModalList
         // instead of the modal.
         if (isYearlyCampaignAvailable) {
             val bundle = SubscriptionModalBundle(
-                    isYearlyPlan = true)
+                    isYearlyCampaign = true)
             navigationEvent.dispatchValue(SubscriptionModalAction.ToSubscriptionModal(bundle))
         } else {
             dialogEvent.dispatchValue(SettingAccountDialogEvent.Restore)
@@ -401,7 +401,7 @@ class SettingAccountViewModel : ViewModel, LifecycleAware, SubscriptionModalList
         // An exhaustive when over the enum, so a new PlatformType fails to compile until it is
         // handled here.
         when (subscription.platform) {
-            PlatformType.IOS -> dialogEvent.dispatchValue(SettingAccountDialogEvent.Dismiss)
+            PlatformType.IOS -> dialogEvent.dispatchValue(SettingAccountDialogEvent.Retry)
             PlatformType.WEB -> dialogEvent.dispatchValue(SettingAccountDialogEvent.Close)
             PlatformType.BOKU -> dialogEvent.dispatchValue(SettingAccountDialogEvent.Refresh)
             PlatformType.ANDROID, PlatformType.NONE -> {

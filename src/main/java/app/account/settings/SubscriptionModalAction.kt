@@ -9,10 +9,10 @@ import fm.awa.liverpool.ui.subscription.modal.SubscriptionModalBundle
 sealed class SubscriptionModalAction {
 
     data class ToSubscriptionModal(val bundle: SubscriptionModalBundle) : SubscriptionModalAction()
-    object ToScreen : SubscriptionModalAction()
+    object AcceptTerms : SubscriptionModalAction()
     object Close : SubscriptionModalAction()
     object ClosePlans : SubscriptionModalAction()
-    object OpenPlans : SubscriptionModalAction()
+    object OpenSubscriptionPlans : SubscriptionModalAction()
     object OpenTerms : SubscriptionModalAction()
     object ShowBenefits : SubscriptionModalAction()
     object ShowLoading : SubscriptionModalAction()

@@ -183,18 +183,18 @@ class TrackLineBinder(
          */
         private val menuListener = View.OnClickListener { view ->
             getBinderPosition(holder)?.let {
-                binder.listener?.onTrackMenuClicked(
-                    param.trackId,
-                    param.isDownloaded,
-                    param.isDeleted,
-                    it
-                )
+                binder.listener?.onTrackMenuClicked(param.trackId, param.isDeleted, it)
             }
         }
 
         private val rootListener = View.OnClickListener { view ->
             getBinderPosition(holder)?.let {
-                binder.listener?.onTrackClicked(param.trackId, param.isDeleted, it)
+                binder.listener?.onTrackClicked(
+                    param.trackId,
+                    param.isDownloaded,
+                    param.isDeleted,
+                    it
+                )
             }
         }
 
@@ -205,10 +205,10 @@ class TrackLineBinder(
 
     interface TrackLineListener {
 
-        fun onTrackClicked(trackId: String?, isDeleted: Boolean, position: Int)
+        fun onTrackMenuClicked(trackId: String, isDeleted: Boolean, position: Int)
 
-        fun onTrackMenuClicked(
-            trackId: String?,
+        fun onTrackClicked(
+            trackId: String,
             isDownloaded: Boolean,
             isDeleted: Boolean,
             position: Int

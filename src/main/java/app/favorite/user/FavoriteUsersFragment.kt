@@ -97,12 +97,12 @@ class FavoriteUsersFragment :
     override fun onPause() {
         super.onPause()
         // The inflate flag is cleared whenever the fragment is paused and set again on resume.
-        lazyInflateDelegate.pendingInflate = false
+        lazyInflateDelegate.setPendingInflate(false)
     }
 
     override fun onResume() {
         super.onResume()
-        lazyInflateDelegate.pendingInflate = true
+        lazyInflateDelegate.setPendingInflate(true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -117,11 +117,11 @@ class FavoriteUsersFragment :
 
     override fun scrollToIndex(offset: Int) {
         // Before inflation the binding is null and the scroll request is dropped.
-        lazyInflateDelegate.binding?.presenter?.scrollPosition = offset
+        lazyInflateDelegate.getBinding()?.presenter?.scrollPosition = offset
     }
 
     private fun onIndexPositionEventReceive(position: Int) {
-        val view = lazyInflateDelegate.binding?.usersView
+        val view = lazyInflateDelegate.getBinding()?.usersView
         // Ignored if the view is not inflated or is not a FavoriteUsersView.
         if (view is FavoriteUsersView) {
             view.setIndexLabelPosition(position)

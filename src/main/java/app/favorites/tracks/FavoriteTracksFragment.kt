@@ -115,7 +115,7 @@ class FavoriteTracksFragment : DaggerFragment(), Marker, PagedFragment, OffsetLi
 
     override fun onOffsetChanged(offset: Int) {
         // Before the stub inflates, the binding is null and the offset is dropped.
-        lazyInflateDelegate.binding?.viewModel?.setSelectedIndex(offset)
+        lazyInflateDelegate.getBinding()?.viewModel?.setSelectedIndex(offset)
     }
 
     private fun onNavigationEventReceive(navigation: FavoriteTracksNavigation) {
@@ -172,7 +172,7 @@ class FavoriteTracksFragment : DaggerFragment(), Marker, PagedFragment, OffsetLi
 
     private fun onIndexPositionEventReceive(position: Int) {
         // This does nothing until the view is inflated, or if the view is not an IndexLabelView.
-        val view = lazyInflateDelegate.binding?.favoriteTracksView as? IndexLabelView
+        val view = lazyInflateDelegate.getBinding()?.favoriteTracksView as? IndexLabelView
         view?.setIndexLabelPosition(position)
     }
 }

@@ -19,7 +19,6 @@ import app.ui.binding.MyPlaylistDetailBinding2
 import app.events.EventObserver
 import fm.awa.liverpool.ui.artist.detail.ArtistDetailBundle
 import app.artist.detail.ArtistDetailFragment
-import fm.awa.liverpool.ui.base.navigator.NavigatorHolder
 import fm.awa.liverpool.ui.comment.list.CommentsBundle
 import app.comment.detail2.CommentsFragment
 import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogBundle
@@ -63,7 +62,7 @@ import app.ranking.userlist.UserProfileNavigator
 import javax.inject.Inject
 
 class MyPlaylistDetailFragment : DaggerFragment(), TrackMenuListener,
-    ScreenLogProvider, NavigatorHolder {
+    ScreenLogProvider {
     companion object {
         fun newInstance(bundle: MyPlaylistDetailBundle): MyPlaylistDetailFragment {
             return MyPlaylistDetailFragment().apply {
@@ -130,9 +129,9 @@ class MyPlaylistDetailFragment : DaggerFragment(), TrackMenuListener,
         super.onCreate(savedInstanceState)
         // The bundle is bound before the lifecycle observer is added, so the view model already
         // has the playlist when lifecycle callbacks arrive. Without arguments nothing is bound.
-        arguments?.getParcelable<MyPlaylistDetailBundle>("key_bundle")?.let { playlistViewModel.bindBundle(it) }
+        arguments?.getParcelable<MyPlaylistDetailBundle>("key_bundle")?.let { playlistViewModel.setBundle(it) }
         // Added in onCreate, so this observer follows the fragment's lifecycle, not the view's.
-        lifecycle.addObserver(playlistViewModel.lifecycleObserver)
+        lifecycle.addObserver(playlistViewModel.disposableObserver)
         lifecycle.addObserver(loggingLifecycleObserver)
     }
 
@@ -153,7 +152,7 @@ class MyPlaylistDetailFragment : DaggerFragment(), TrackMenuListener,
         // binding.
         binding?.setModel(playlistViewModel)
         playlistViewModel.navigationEvents.observe(this, EventObserver(::onNavigationEventReceive))
-        playlistViewModel.dialogEvents.observe(this, EventObserver(::onDialogEventReceive))
+        playlistViewModel.menuEvents.observe(this, EventObserver(::onDialogEventReceive))
         // This stream carries MyPlaylistMenuDialogEvent, so it resolves to the second
         // onDialogEventReceive overload.
         menuViewModel.events.observe(this, EventObserver(::onDialogEventReceive))
@@ -225,7 +224,7 @@ class MyPlaylistDetailFragment : DaggerFragment(), TrackMenuListener,
                 // first and then the screen is left, so the user cannot stay on a playlist that
                 // cannot be shown.
                 if (event.type == BlurredAlertDialogEvent.Type.Dismiss) {
-                    playlistViewModel.dismissNotAvailable()
+                    playlistViewModel.deleteDownloadedPlaylist()
                     contentNavigator.goBack()
                 }
             }
@@ -236,7 +235,7 @@ class MyPlaylistDetailFragment : DaggerFragment(), TrackMenuListener,
     private fun onConfirmationDialogEventReceive(event: ConfirmationDialogEvent) {
         when (event.bundle) {
             is ConfirmationDialogBundle.DeleteMyPlaylist -> {
-                if (event.type == ConfirmationDialogEvent.Type.Positive) {
+                if (event.type == ConfirmationDialogEvent.ButtonType.Positive) {
                     // The delete is requested before leaving the screen, so the request is issued
                     // while the view model is still reachable from here.
                     menuViewModel.deletePlaylist()
@@ -245,7 +244,7 @@ class MyPlaylistDetailFragment : DaggerFragment(), TrackMenuListener,
                 }
             }
             is ConfirmationDialogBundle.DeleteDownloadedPlaylist -> {
-                if (event.type == ConfirmationDialogEvent.Type.Positive) {
+                if (event.type == ConfirmationDialogEvent.ButtonType.Positive) {
                     // Only the downloaded copy is removed here. The user stays on the detail
                     // screen.
                     playlistViewModel.deleteDownloadedPlaylist()
@@ -311,8 +310,8 @@ class MyPlaylistDetailFragment : DaggerFragment(), TrackMenuListener,
         FullScreenImageDialogFragment.newInstance(
             FullScreenImageDialogBundle(
                 FullScreenImageType.ForPlaylist(
-                    event.entityImageRequest,
-                    event.playlistId
+                    event.playlistId,
+                    event.entityImageRequest
                 )
             )
         ).let {

@@ -36,7 +36,7 @@ import app.playback.track.PlaybackTrack
 import app.ui.lifecycle.LifecycleAware
 import app.ui.lifecycle.LifecycleDisposables
 import app.ui.lifecycle.disposables
-import app.ui.lifecycle.rx.subscribeWithErrorHandler
+import app.ui.util.subscribeWithHandler as subscribeWithErrorHandler
 import fm.awa.common.R
 import fm.awa.common.extension.orFalse
 import fm.awa.common.rx.andLazySingle
@@ -97,7 +97,7 @@ class MyPlaylistDetailViewModel(
     val downloadedStatus = ObservableField<DownloadedContentChecker>()
     val featuredArtists = ObservableField<FeaturedArtists>()
     val miniPlayerState = ObservableField<MiniPlayerState>()
-    val navigationEvents = SingleLiveEvent<MyPlaylistDetailNavigationEvent>()
+    val navigationEvents = SingleLiveEvent<MyPlaylistDetailNavigation>()
     val downloadTarget = ObservableField<DownloadTarget>()
     val playlistTagAll = ObservableField<PlaylistTagAll>()
     val playlistTracks = ObservableField<RealmList<PlaybackTrack>>()
@@ -131,7 +131,7 @@ class MyPlaylistDetailViewModel(
 
         disposables.add(
             observeDownloadedContentChecker()
-                .subscribe(downloadedStatus::set, errorHandlerViewModel::notifyBackgroundError)
+                .subscribe(downloadedStatus::set, errorHandlerViewModel::notifyErrorAsBackground)
         )
 
         disposables.add(
@@ -236,7 +236,7 @@ class MyPlaylistDetailViewModel(
         }
     }
 
-    override fun onDownloadStatusClick(downloadStatus: DownloadStatus) {
+    override fun onStatusClick(downloadStatus: DownloadStatus) {
         val bundle = this.bundle ?: return
 
         val clickFactorContent = when (downloadStatus) {
@@ -249,21 +249,21 @@ class MyPlaylistDetailViewModel(
         // Any status other than DOWNLOADING or END, including unknown ones, takes the download
         // branch, matching the `else` log mapping above.
         when (downloadStatus) {
-            DownloadStatus.DOWNLOADING -> cancelDownloadPlaylistById.cancelPlaylist(bundle.playlistId)
+            DownloadStatus.DOWNLOADING -> cancelDownloadPlaylistById.cancel(bundle.playlistId)
                 .subscribeWithErrorHandler(errorHandlerViewModel)
             // A finished download only emits the Hidden menu event; deleting the files is left to
             // deleteDownloadedPlaylist.
-            DownloadStatus.END -> menuEvents.dispatchValue(PlaylistMenu.Hidden)
+            DownloadStatus.END -> menuEvents.dispatchValue(PlaylistMenu.Failed)
             else -> {
                 // Starts the download with the downloadPlaylistById call. The dialog check is
                 // chained after it, and the ContainsNotArtistPlansTrack menu is emitted only when
                 // the check returns true.
-                downloadPlaylistById.cancelPlaylist(bundle.playlistId)
-                    .andLazySingle { shouldShowPlaylistContainsNotArtistPlansTrackDialog.shouldShowDialog(bundle.playlistId) }
+                downloadPlaylistById.cancel(bundle.playlistId)
+                    .andLazySingle { shouldShowPlaylistContainsNotArtistPlansTrackDialog.shouldShowDialog3(bundle.playlistId) }
                     .subscribe(
                         { showDialog ->
                             if (showDialog) {
-                                menuEvents.dispatchValue(PlaylistMenu.ContainsNotArtistPlansTrack)
+                                menuEvents.dispatchValue(PlaylistMenu.Empty)
                             }
                         },
                         errorHandlerViewModel::notifyError
@@ -275,7 +275,7 @@ class MyPlaylistDetailViewModel(
     override fun onArtistClicked(artistId: String, index: Int) {
         sendClickLog(ClickFactorContent.MyPlaylistDetailArtists(index, artistId))
             .subscribeWithoutError()
-        navigationEvents.dispatchValue(MyPlaylistDetailNavigationEvent.ArtistDetail(artistId))
+        navigationEvents.dispatchValue(MyPlaylistDetailNavigation.ArtistDetail(artistId))
     }
 
     override fun onTrackClicked(trackId: String, index: Int) {
@@ -329,7 +329,7 @@ class MyPlaylistDetailViewModel(
         sendClickLog(ClickFactorContent.MyPlaylistDetailTags(index, tagId))
             .subscribeWithoutError()
 
-        navigationEvents.dispatchValue(MyPlaylistDetailNavigationEvent.TagDetail(tagId, tagName))
+        navigationEvents.dispatchValue(MyPlaylistDetailNavigation.TagDetail(tagId, tagName))
     }
 
     override fun onDetailsClick() {
@@ -339,7 +339,7 @@ class MyPlaylistDetailViewModel(
         sendClickLog(ClickFactorContent.MyPlaylistDetailTopCaption(playlistId))
             .subscribeWithoutError()
 
-        navigationEvents.dispatchValue(MyPlaylistDetailNavigationEvent.Details(playlistId))
+        navigationEvents.dispatchValue(MyPlaylistDetailNavigation.PlaylistDescription(playlistId))
     }
 
     override fun onEditClick() {
@@ -347,7 +347,7 @@ class MyPlaylistDetailViewModel(
         sendClickLog(ClickFactorContent.MyPlaylistDetailTopTitle(playlistId))
             .subscribeWithoutError()
 
-        navigationEvents.dispatchValue(MyPlaylistDetailNavigationEvent.Details(playlistId))
+        navigationEvents.dispatchValue(MyPlaylistDetailNavigation.PlaylistDescription(playlistId))
     }
 
     override fun onPublicationChanged(isPublic: Boolean) {
@@ -364,7 +364,7 @@ class MyPlaylistDetailViewModel(
         // is true, going public only emits Loading and publishPlaylist performs it; going private
         // is applied at once.
         if (playlistDetail.hasManyTracks.not()) {
-            menuEvents.dispatchValue(PlaylistMenu.Failed)
+            menuEvents.dispatchValue(PlaylistMenu.Hidden)
         } else if (isPublic) {
             menuEvents.dispatchValue(PlaylistMenu.Loading)
         } else {
@@ -381,7 +381,7 @@ class MyPlaylistDetailViewModel(
         sendClickLog(ClickFactorContent.MyPlaylistDetailTopUser(playlistId, userId))
             .subscribeWithoutError()
 
-        navigationEvents.dispatchValue(MyPlaylistDetailNavigationEvent.UserDetail(userId))
+        navigationEvents.dispatchValue(MyPlaylistDetailNavigation.UserProfile(userId))
     }
 
     override fun onPlayClicked() {
@@ -392,7 +392,7 @@ class MyPlaylistDetailViewModel(
         sendClickLog(ClickFactorContent.MyPlaylistDetailUser(playlistId))
             .subscribeWithoutError()
 
-        navigationEvents.dispatchValue(MyPlaylistDetailNavigationEvent.UserDetail(playlistId))
+        navigationEvents.dispatchValue(MyPlaylistDetailNavigation.UserProfile(playlistId))
     }
 
     override fun onThumbnailClick(artworkUrl: EntityImageRequest.ForPlaylist?) {
@@ -431,7 +431,7 @@ class MyPlaylistDetailViewModel(
         sendClickLog(ClickFactorContent.MyPlaylistDetailTopEdit(playlistId))
             .subscribeWithoutError()
 
-        navigationEvents.dispatchValue(MyPlaylistDetailNavigationEvent.Edit(playlistId))
+        navigationEvents.dispatchValue(MyPlaylistDetailNavigation.EditPlaylist(playlistId))
     }
 
     // Does nothing if no bundle was set; errors go to the error handler.
@@ -459,6 +459,6 @@ class MyPlaylistDetailViewModel(
         val playlistId = bundle?.playlistId ?: return
         // This log carries no playlist id, unlike the other header clicks.
         sendClickLog(ClickFactorContent.MyPlaylistDetailFavoriteCount).subscribeWithoutError()
-        navigationEvents.dispatchValue(MyPlaylistDetailNavigationEvent.Favorite(playlistId))
+        navigationEvents.dispatchValue(MyPlaylistDetailNavigation.FavoritedUsers(playlistId))
     }
 }

@@ -7,13 +7,13 @@ import androidx.databinding.ObservableLong
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 
-import fm.awa.liverpool.domain.notdownloaded.command.DeleteAllNotDownloadedAction
+import app.notdownloaded.source.NotDownloadedTracksSource as DeleteAllNotDownloadedAction
 import app.notdownloaded.source.SyncNotDownloadedSource
 import app.offline.notdownloaded.NotDownloadedAlbumsSource
 import app.offline.notdownloaded.NotDownloadedArtistsSource
 import app.offline.notdownloaded.NotDownloadedCountSource
 import app.offline.notdownloaded.NotDownloadedPlaylistsSource
-import fm.awa.liverpool.domain.notdownloaded.query.NotDownloadedTracksSource
+import app.offline.notdownloaded.NotDownloadedTracksSource
 import app.cache2.CacheDeletionFlagSetter
 import app.cache.query.CacheSizeSource
 import app.download.content.StorageAvailabilityCheck
@@ -31,7 +31,7 @@ import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.events.SingleLiveEvent
 import app.player.toolbar.title.TitleToolbarViewModel
-import fm.awa.liverpool.EntityList
+import app.core.ValueHolder
 import app.download.model.PendingDownloadStat
 import app.download.model.DownloadDataSetSync
 
@@ -100,16 +100,16 @@ class SettingDataManagementViewModel(
         dialogEvent.dispatchValue(SettingDataManagementDialogEvent.DeleteAllDownloadHistoryEvent)
     }
 
-    override fun onNotDownloadedTracksClick() {
-        navigationEvent.dispatchValue(SettingDataManagementNavigation.ToNotDownloadedTracks)
+    override fun onNotDownloadedTrackClick() {
+        navigationEvent.dispatchValue(SettingDataManagementNavigation.NotDownloadedTrackNavigation)
     }
 
-    override fun onNotDownloadedArtistsClick() {
-        navigationEvent.dispatchValue(SettingDataManagementNavigation.ToNotDownloadedArtists)
+    override fun onNotDownloadedArtistClick() {
+        navigationEvent.dispatchValue(SettingDataManagementNavigation.NotDownloadedArtistNavigation)
     }
 
-    override fun onNotDownloadedPlaylistsClick() {
-        navigationEvent.dispatchValue(SettingDataManagementNavigation.ToNotDownloadedPlaylists)
+    override fun onNotDownloadedPlaylistClick() {
+        navigationEvent.dispatchValue(SettingDataManagementNavigation.NotDownloadedPlaylistNavigation)
     }
 
     override fun onDownloadStorageClick() {
@@ -118,8 +118,8 @@ class SettingDataManagementViewModel(
         observePendingDownloadStat().subscribe({ onPendingDownloadStatReceived(it) }, errorHandlerViewModel::notifyError).dontDispose()
     }
 
-    override fun onNotDownloadedAlbumsClick() {
-        navigationEvent.dispatchValue(SettingDataManagementNavigation.ToNotDownloadedAlbums)
+    override fun onNotDownloadedAlbumClick() {
+        navigationEvent.dispatchValue(SettingDataManagementNavigation.NotDownloadedAlbumNavigation)
     }
 
     override fun onDeleteAllDownloadedClick() {
@@ -165,7 +165,7 @@ class SettingDataManagementViewModel(
     }
 
     private fun onDeleteCacheCompleted() {
-        navigationEvent.dispatchValue(SettingDataManagementNavigation.Reboot)
+        navigationEvent.dispatchValue(SettingDataManagementNavigation.RestartAppNavigation)
     }
 
     //endregion
@@ -190,10 +190,10 @@ class SettingDataManagementViewModel(
     private fun onPendingDownloadStatReceived(stat: PendingDownloadStat) {
         // Any active download (a count of 1 or more) shows the warning dialog instead of opening
         // the storage screen. A count of zero navigates straight there.
-        if (stat.activeCount > 0) {
-            dialogEvent.dispatchValue(SettingDataManagementDialogEvent.DownloadStorageChangeDuringDownload)
+        if (stat.remainingCount > 0) {
+            dialogEvent.dispatchValue(SettingDataManagementDialogEvent.DownloadStorageChangeEvent)
         } else {
-            navigationEvent.dispatchValue(SettingDataManagementNavigation.ToDownloadStorage)
+            navigationEvent.dispatchValue(SettingDataManagementNavigation.DownloadStorageNavigation)
         }
     }
 
@@ -225,20 +225,20 @@ class SettingDataManagementViewModel(
         dataSetSyncStatus.set(value.firstOrNull()?.syncStatus)
     }
 
-    private fun onNotDownloadedPlaylistsChanged(value: EntityList<*>) {
-        notDownloadedPlaylistCount.set(value.size)
+    private fun onNotDownloadedPlaylistsChanged(value: ValueHolder<*>) {
+        notDownloadedPlaylistCount.set(value.value?.size ?: 0)
     }
 
-    private fun onNotDownloadedArtistsChanged(value: EntityList<*>) {
-        notDownloadedArtistCount.set(value.size)
+    private fun onNotDownloadedArtistsChanged(value: ValueHolder<*>) {
+        notDownloadedArtistCount.set(value.value?.size ?: 0)
     }
 
-    private fun onNotDownloadedAlbumsChanged(value: EntityList<*>) {
-        notDownloadedAlbumCount.set(value.size)
+    private fun onNotDownloadedAlbumsChanged(value: ValueHolder<*>) {
+        notDownloadedAlbumCount.set(value.value?.size ?: 0)
     }
 
-    private fun onNotDownloadedTracksChanged(value: EntityList<*>) {
-        notDownloadedTrackCount.set(value.size)
+    private fun onNotDownloadedTracksChanged(value: ValueHolder<*>) {
+        notDownloadedTrackCount.set(value.value?.size ?: 0)
     }
 
     private fun onNotDownloadedTotalCountChanged(value: Int) {

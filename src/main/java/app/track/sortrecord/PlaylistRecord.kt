@@ -12,6 +12,8 @@ import io.realm.RealmObject
  */
 open class PlaylistRecord : RealmObject() {
     var playlistKey : String = ""
+    // The playlist owner's user id; the downloaded playlist screen compares it with the current user.
+    var userId : String? = null
     var title : String? = null
     var subtitle : String? = null
     var summary : String? = null

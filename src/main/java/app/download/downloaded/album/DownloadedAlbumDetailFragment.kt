@@ -37,6 +37,7 @@ import ui.restriction.containsnotartist.ContainsNotArtistPlansTrackType
 import app.share.dialog.lazyShareLauncher
 import app.track.menu.TrackMenuListener
 import app.track.menu.trackMenuViewModel
+import fm.awa.liverpool.ui.download.downloaded.album.detail.DownloadedAlbumDetailBundle
 import javax.inject.Inject
 
 /**
@@ -118,7 +119,7 @@ class DownloadedAlbumDetailFragment : DaggerFragment(),
         // The bundle is handed over after the observers are registered. If the argument is
         // missing, viewModel.bundle is left as it was.
         arguments?.getParcelable<DownloadedAlbumDetailBundle>("key_bundle")?.also {
-            viewModel.bundle = it
+            viewModel.init(it)
         }
     }
 
@@ -129,14 +130,14 @@ class DownloadedAlbumDetailFragment : DaggerFragment(),
     override val screenLogContent: ScreenLogContent?
         get() = arguments?.getParcelable<DownloadedAlbumDetailBundle>("key_bundle")?.albumId?.let { ScreenLogContent.ForAlbum(it) }
 
-    private fun onNavigationEventReceive(event: DownloadedAlbumDetailNavigation) {
+    private fun onNavigationEventReceive(event: DownloadedAlbumDetailEvent) {
         when (event) {
-            is DownloadedAlbumDetailNavigation.ToAlbumDetail -> AlbumDetailBundle(
+            is DownloadedAlbumDetailEvent.ToAlbumDetail -> AlbumDetailBundle(
                 albumId = event.albumId,
                 mediaPlaylistType = event.mediaPlaylistType,
-                playbackBundle = event.playbackUseCaseBundle,
+                playbackUseCaseBundle = event.playbackUseCaseBundle,
             ).run(AlbumDetailFragment.Companion::newInstance).also(contentNavigator::add)
-            is DownloadedAlbumDetailNavigation.ToArtistDetail -> ArtistDetailBundle(
+            is DownloadedAlbumDetailEvent.ToArtistDetail -> ArtistDetailBundle(
                 artistId = event.artistId,
             ).run(ArtistDetailFragment.Companion::newInstance).also(contentNavigator::add)
         }
@@ -149,7 +150,7 @@ class DownloadedAlbumDetailFragment : DaggerFragment(),
     private fun onDialogEventReceive(event: DownloadedAlbumDetailDialogEvent) {
         when (event) {
             is DownloadedAlbumDetailDialogEvent.ShowAlbumMenu ->
-                AlbumMenuDialogBundle(event.albumId, isOffline = true)
+                AlbumMenuDialogBundle(event.albumId, fromDownloaded = true)
                     .let { AlbumMenuDialogFragment.newInstance(this, it) }
                     .also(popUpNavigator::enqueuePopUp)
             is DownloadedAlbumDetailDialogEvent.ShowTrackMenu ->
@@ -186,6 +187,7 @@ class DownloadedAlbumDetailFragment : DaggerFragment(),
         when (event.type) {
             BlurredAlertDialogEvent.Type.Positive -> when (val bundle = event.bundle) {
                 is BlurredAlertDialogBundle.DownloadTrack -> viewModel.downloadTrack(bundle.trackId)
+                else -> {}
             }
             BlurredAlertDialogEvent.Type.Dismiss -> when (val bundle = event.bundle) {
                 is BlurredAlertDialogBundle.NotAvailableAlbum -> {
@@ -195,6 +197,7 @@ class DownloadedAlbumDetailFragment : DaggerFragment(),
                     contentNavigator.goBack()
                 }
                 is BlurredAlertDialogBundle.NotAvailableTrack -> viewModel.deleteDownloadedTrack(bundle.trackId)
+                else -> {}
             }
             else -> {}
         }

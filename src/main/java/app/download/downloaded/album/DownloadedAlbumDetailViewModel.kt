@@ -62,7 +62,7 @@ class DownloadedAlbumDetailViewModel(
     val trackLiveData = ObservableField<RealmList<PlaybackTrack>?>()
     val mediaPlayingStateLiveData = ObservableField<MediaPlayingState?>()
     val downloadedContentLiveData = ObservableField<DownloadedContentChecker?>()
-    override val miniPlayerStateLiveData = ObservableField<MiniPlayerState?>()
+    val miniPlayerStateLiveData = ObservableField<MiniPlayerState?>()
 
     val navigationEvents = SingleLiveEvent<DownloadedAlbumDetailEvent>()
     val dialogEvents = SingleLiveEvent<DownloadedAlbumDetailDialogEvent>()
@@ -87,12 +87,12 @@ class DownloadedAlbumDetailViewModel(
      * Only the not-downloaded menu needs the album id, so only that branch is dropped when init
      * has not run.
      */
-    override fun onTrackClicked(trackId: String, isDownloaded: Boolean, index: Int) {
+    override fun onTrackMenuClicked(trackId: String, isDownloaded: Boolean, index: Int) {
         if (isDownloaded) {
-            dialogEvents.dispatchValue(DownloadedAlbumDetailDialogEvent.OpenDownloadedTracksMenuSheetModal(trackId))
+            dialogEvents.dispatchValue(DownloadedAlbumDetailDialogEvent.ShowNotAvailableTrack(trackId))
         } else {
             val albumId = bundle?.albumId ?: return
-            dialogEvents.dispatchValue(DownloadedAlbumDetailDialogEvent.OpenNotDownloadedTrackMenuSheetModal(albumId, trackId))
+            dialogEvents.dispatchValue(DownloadedAlbumDetailDialogEvent.ShowTrackMenu(albumId, trackId))
         }
     }
 
@@ -105,7 +105,7 @@ class DownloadedAlbumDetailViewModel(
 
 
     override fun onDeleteAlbumClicked(albumId: String) {
-        dialogEvents.dispatchValue(DownloadedAlbumDetailDialogEvent.OpenDeleteAlbumDialog(albumId))
+        dialogEvents.dispatchValue(DownloadedAlbumDetailDialogEvent.ShowAlbumMenu(albumId))
     }
 
     /**
@@ -119,14 +119,14 @@ class DownloadedAlbumDetailViewModel(
                 albumId = bundle.albumId,
                 mediaPlaylistType = MediaPlaylistType.OfflineAlbum,
                 playbackUseCaseBundle = PlaybackUseCaseBundle.ForDownloadedAlbums(
-                    targetAlbumId = bundle.albumId,
-                    albumIds = bundle.mediaPlaylistIds,
+                    albumId = bundle.albumId,
+                    mediaPlaylistIds = bundle.mediaPlaylistIds,
                 ),
             )
         )
     }
 
-    override fun onTrackMenuClicked(
+    override fun onTrackClicked(
         trackId: String,
         isDownloaded: Boolean,
         isMenuItem: Boolean,
@@ -135,12 +135,12 @@ class DownloadedAlbumDetailViewModel(
         // Order matters: a menu-item tap opens the downloaded menu whatever the download state.
         // Only a downloaded track starts playback at index.
         when {
-            isMenuItem -> dialogEvents.dispatchValue(DownloadedAlbumDetailDialogEvent.OpenDownloadedTracksMenuSheetModal(trackId))
+            isMenuItem -> dialogEvents.dispatchValue(DownloadedAlbumDetailDialogEvent.ShowNotAvailableTrack(trackId))
             !isDownloaded -> {
                 // The not-downloaded dialog opens only after the check succeeds. This subscription
                 // is not added to the lifecycle disposables.
                 checkDownloadableTrack.checkTrack(trackId).subscribe(
-                    { dialogEvents.dispatchValue(DownloadedAlbumDetailDialogEvent.OpenNotDownloadedTrackDialog(trackId)) },
+                    { dialogEvents.dispatchValue(DownloadedAlbumDetailDialogEvent.ShowDownloadTrack(trackId)) },
                     { errorHandlerViewModel.notifyError(it) }
                 ).dontDispose()
             }
@@ -188,10 +188,10 @@ class DownloadedAlbumDetailViewModel(
                     // An empty result gives a null album, which counts as not deleted, so the
                     // title and album are cleared. A deleted album shows the snackbar and leaves
                     // the current title and data as they are.
-                    if (albumDetail?.isDeleted.orFalse()) {
-                        dialogEvents.dispatchValue(DownloadedAlbumDetailDialogEvent.OpenDeletedAlbumSnackBar(albumId))
+                    if (albumDetail?.deleted.orFalse()) {
+                        dialogEvents.dispatchValue(DownloadedAlbumDetailDialogEvent.ShowNotAvailableAlbum(albumId))
                     } else {
-                        titleToolbarViewModel.title = albumDetail?.title
+                        titleToolbarViewModel.setTitle(albumDetail?.title)
                         albumLiveData.set(albumDetail)
                     }
                 },
@@ -206,6 +206,6 @@ class DownloadedAlbumDetailViewModel(
         )
         // Refresh request for this album. Its errors reach the handler with the error dialog
         // suppressed.
-        subscribeWithHandler(syncAlbumById.fetchAlbumDetail(albumId), errorHandlerViewModel, isIgnoreErrorDialog = true)
+        subscribeWithHandler(syncAlbumById.fetchAlbumDetail(albumId), errorHandlerViewModel, errorOnBackground = true)
     }
 }

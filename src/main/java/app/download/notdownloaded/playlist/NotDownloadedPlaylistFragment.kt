@@ -17,7 +17,7 @@ import app.events.EventObserver
 import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogBundle
 import ui.blurred.alert.BlurredAlertDialogEvent
 import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogFragment
-import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogViewModel
+import ui.blurred.alert.BlurredAlertViewModel
 import fm.awa.liverpool.ui.common.dialog.confirmation.ConfirmationDialogBundle
 import confirmation.dialog.ConfirmationDialogEvent
 import confirmation.dialog.ConfirmationDialogFragment
@@ -53,8 +53,8 @@ internal class NotDownloadedPlaylistFragment : DaggerFragment(), Marker, ScreenL
     private val viewModel: NotDownloadedPlaylistViewModel by lazy {
         ViewModelProvider(this, viewModelFactory).get(NotDownloadedPlaylistViewModel::class.java)
     }
-    private val blurredAlertDialogViewModel: BlurredAlertDialogViewModel by lazy {
-        ViewModelProvider(this, viewModelFactory).get(BlurredAlertDialogViewModel::class.java)
+    private val blurredAlertDialogViewModel: BlurredAlertViewModel by lazy {
+        ViewModelProvider(this, viewModelFactory).get(BlurredAlertViewModel::class.java)
     }
     private val confirmationDialogViewModel: ConfirmationDialogViewModel by lazy {
         ViewModelProvider(this, viewModelFactory).get(ConfirmationDialogViewModel::class.java)
@@ -128,7 +128,7 @@ internal class NotDownloadedPlaylistFragment : DaggerFragment(), Marker, ScreenL
         super.onViewCreated(view, savedInstanceState)
         // onCreateView has already set binding here; the layout reads state and click callbacks
         // from the model.
-        binding?.model = viewModel
+        binding?.setModel(viewModel)
         viewModel.navigationEvents.observe(this, EventObserver(::onNavigationEventReceive))
         viewModel.dialogEvents.observe(this, EventObserver(::onDialogEventReceive))
         // Dialogs are created with this fragment as self; their button and dismiss results come
@@ -154,16 +154,16 @@ internal class NotDownloadedPlaylistFragment : DaggerFragment(), Marker, ScreenL
                 // Nothing is deleted yet; the bulk action runs only on the Positive button, in
                 // onConfirmationDialogEventReceive.
                 popUpNavigator.enqueuePopUp(
-                    fragment = ConfirmationDialogFragment.newInstance(
-                        self = this@NotDownloadedPlaylistFragment,
+                    popUp = ConfirmationDialogFragment.newInstance(
+                        target = this@NotDownloadedPlaylistFragment,
                         bundle = ConfirmationDialogBundle.NotDownloadedPlaylistDeleteAll()
                     )
                 )
             }
             is NotDownloadedPlaylistDialogEvent.ConfirmDownloadAll -> {
                 popUpNavigator.enqueuePopUp(
-                    fragment = ConfirmationDialogFragment.newInstance(
-                        self = this@NotDownloadedPlaylistFragment,
+                    popUp = ConfirmationDialogFragment.newInstance(
+                        target = this@NotDownloadedPlaylistFragment,
                         bundle = ConfirmationDialogBundle.NotDownloadedDownloadAll()
                     )
                 )
@@ -172,8 +172,8 @@ internal class NotDownloadedPlaylistFragment : DaggerFragment(), Marker, ScreenL
                 // The alert only informs; its dismissal is what removes the entry, in
                 // onBlurredAlertDialogEventReceive.
                 popUpNavigator.enqueuePopUp(
-                    fragment = BlurredAlertDialogFragment.newInstance(
-                        self = this@NotDownloadedPlaylistFragment,
+                    popUp = BlurredAlertDialogFragment.newInstance(
+                        target = this@NotDownloadedPlaylistFragment,
                         bundle = BlurredAlertDialogBundle.NotAvailablePlaylist(
                             event.playlistId,
                             PlaylistStatus.DELETED
@@ -185,7 +185,7 @@ internal class NotDownloadedPlaylistFragment : DaggerFragment(), Marker, ScreenL
                 // Shown after the download has already gone through, and nothing here reacts to
                 // its result.
                 popUpNavigator.enqueuePopUp(
-                    fragment = ContainsNotArtistPlansTrackDialog
+                    popUp = ContainsNotArtistPlansTrackDialog
                         .newInstance(
                             ContainsNotArtistPlansTrackDialogBundle(
                                 ContainsNotArtistPlansTrackType.PLAYLIST

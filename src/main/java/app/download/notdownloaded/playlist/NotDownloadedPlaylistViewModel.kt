@@ -11,7 +11,7 @@ import app.offline.model.NotDownloadedPlaylist
 import app.core.ValueHolder
 import app.download.content.PlaylistCancel
 import app.download.content.PlaylistDownload
-import fm.awa.liverpool.domain.download.content.PlaylistDownloadById
+import app.download.content.PlaylistDownloadChecker
 import app.download.query2.PendingDownloadByContentTypeSource
 import app.miniplayer.query.MiniPlayerStateSource
 import app.offline.notdownloaded.NotDownloadedPlaylistsSource
@@ -39,7 +39,7 @@ internal class NotDownloadedPlaylistViewModel(
     private val observePendingDownloadByContentType: PendingDownloadByContentTypeSource,
     private val observeNotDownloadedPlaylists: NotDownloadedPlaylistsSource,
     private val downloadNotDownloadedPlaylists: PlaylistDownload,
-    private val downloadPlaylistById: PlaylistDownloadById,
+    private val downloadPlaylistById: PlaylistDownloadChecker,
     private val shouldShowPlaylistContainsNotArtistPlansTrackDialog: PlaylistArtistPlanDialogChecker,
     private val cancelDownloadPlaylistById: PlaylistCancel,
     private val deleteNotDownloadedPlaylistById: NotDownloadedPlaylistSource,
@@ -54,7 +54,7 @@ internal class NotDownloadedPlaylistViewModel(
 
     val notDownloadedPlaylistsLiveData = ObservableField<ValueHolder<NotDownloadedPlaylist>>()
     val pendingDownloadsLiveData = ObservableField<ValueHolder<DownloadTarget>>()
-    override val miniPlayerStateLiveData = ObservableField<MiniPlayerState>()
+    val miniPlayerStateLiveData = ObservableField<MiniPlayerState>()
 
     val navigationEvents = SingleLiveEvent<NotDownloadedPlaylistNavigation>()
     val dialogEvents = SingleLiveEvent<NotDownloadedPlaylistDialogEvent>()
@@ -128,8 +128,8 @@ internal class NotDownloadedPlaylistViewModel(
                 // The dialog check is chained after the download, and its Boolean decides whether
                 // the dialog event fires.
                 downloadPlaylistById
-                    .download(playlistId)
-                    .andLazySingle { shouldShowPlaylistContainsNotArtistPlansTrackDialog.shouldShowDialog(playlistId) }
+                    .checkPlaylist(playlistId)
+                    .andLazySingle { shouldShowPlaylistContainsNotArtistPlansTrackDialog.shouldShowDialog3(playlistId) }
                     .subscribe(::handleDownloadPlaylistResult, errorHandlerViewModel::notifyError)
             }
         }

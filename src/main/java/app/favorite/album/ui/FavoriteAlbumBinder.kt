@@ -7,7 +7,7 @@ import app.album.card.IndexedAlbumLineView
 import app.album.card.IndexedAlbumLineView.AlbumLineParam
 import app.album.card.IndexedAlbumLineView.AlbumLineParam.ReleaseInfo
 import app.album.card.IndexedAlbumLineView.AlbumLineParam.ReleaseInfo.TrackInfo
-import app.album.card.getReleasedYear
+import app.album.card.releasedYear
 import app.artwork.ArtworkConfig
 import fm.awa.data.favorite.entity.FavoriteAlbum
 import app.recycler.binder.ViewBinder
@@ -28,11 +28,11 @@ class FavoriteAlbumBinder(
     private val entityImageRequestConfig: ArtworkConfig,
 ) : ViewBinder<FavoriteAlbum, IndexedAlbumLineView>() {
 
-    private val viewType: Int = R.layout.indexed_album_line_view
+    override val layoutResId: Int = R.layout.indexed_album_line_view
 
-    var currentMediaPlayingState: MediaPlayingState? by observeValue(null)
-    var mediaPlaylistType: MediaPlaylistType? by observeValue(null)
-    var currentSortSetting: FavoriteSortSetting.ForAlbum? by observeValue(null)
+    var currentMediaPlayingState: MediaPlayingState? by observableProperty(null)
+    var mediaPlaylistType: MediaPlaylistType? by observableProperty(null)
+    var currentSortSetting: FavoriteSortSetting.ForAlbum? by observableProperty(null)
     var listener: AlbumActionListener? = null
 
     public override fun createView(context: Context): IndexedAlbumLineView = IndexedAlbumLineView(context)
@@ -48,33 +48,33 @@ class FavoriteAlbumBinder(
         val item = getItem(position) ?: return
 
         val param = createParam(position, item)
-        view.param = param
+        view.setParam(param)
 
         // The lambdas capture param from bind time, so clicks report that albumId. The position is
         // read from the holder at click time instead.
         view.setClickListeners(
-            itemClick = { handleItemClick(getBinderPosition, holder, param, it) },
-            menuClick = { handleMenuClick(getBinderPosition, holder, param, it) }
+            artworkClickListener = { handleItemClick(getBinderPosition, holder, param, it) },
+            titleContainerClickListener = { handleMenuClick(getBinderPosition, holder, param, it) }
         )
     }
 
     private fun createParam(position: Int, item: FavoriteAlbum): Param =
         item.run {
             Param(
-                albumId = albumId,
-                albumName = albumDetail?.title ?: albumName,
-                artistName = albumDetail?.ownerInfo?.name ?: artistName,
+                albumId = targetId,
+                albumName = album?.title ?: title,
+                artistName = album?.ownerInfo?.getName() ?: artistName,
                 bottomInfo = TrackInfo(
-                    trackCount = albumDetail?.pageInfo?.pageCount ?: 0,
-                    releasedYear = albumDetail?.getReleasedYear(),
+                    trackCount = album?.pageInfo?.pageCount ?: 0,
+                    releasedYear = album?.releasedYear(),
                 ),
-                isDeleted = isDeleted,
-                isPlayingAlbum = isPlayingPlaylist(albumId),
-                isDownloaded = albumDetail?.isFavorite.orFalse(),
-                isExplicit = albumDetail?.isDirty.orFalse(),
+                isDeleted = deleted,
+                isPlayingAlbum = isPlayingPlaylist(targetId),
+                isDownloaded = album?.isOfflineAlbum.orFalse(),
+                isExplicit = album?.dirty.orFalse(),
                 indexLabel = when (currentSortCondition) {
-                    FavoriteAlbumSortCondition.ALBUM_NAME -> albumSortKey
-                    FavoriteAlbumSortCondition.ARTIST_NAME -> artistSortKey
+                    FavoriteAlbumSortCondition.ALBUM_NAME -> sortIndex
+                    FavoriteAlbumSortCondition.ARTIST_NAME -> artistSortIndex
                     else -> null
                 },
                 showIndexLabel = isSortGroupChanged(item, getItem(position.dec())),
@@ -92,8 +92,8 @@ class FavoriteAlbumBinder(
      */
     private fun isSortGroupChanged(item: FavoriteAlbum, previous: FavoriteAlbum?): Boolean =
         when (currentSortCondition) {
-            FavoriteAlbumSortCondition.ALBUM_NAME -> item.albumSortKey != previous?.albumSortKey
-            FavoriteAlbumSortCondition.ARTIST_NAME -> item.artistSortKey != previous?.artistSortKey
+            FavoriteAlbumSortCondition.ALBUM_NAME -> item.sortIndex != previous?.sortIndex
+            FavoriteAlbumSortCondition.ARTIST_NAME -> item.artistSortIndex != previous?.artistSortIndex
             else -> false
         }
 
@@ -104,7 +104,7 @@ class FavoriteAlbumBinder(
     private val currentSortCondition: FavoriteAlbumSortCondition?
         get() = currentSortSetting?.sortCondition
 
-    override fun getViewType(): Int = viewType
+    override fun getViewType(): Int = layoutResId
 
     /**
      * Adapts this binder's values to AlbumLineParam. albumId stays public because the click
@@ -112,28 +112,28 @@ class FavoriteAlbumBinder(
      */
     private data class Param(
         val albumId: String,
-        private val albumName: String?,
-        private val artistName: String?,
-        private val bottomInfo: ReleaseInfo?,
-        private val isDeleted: Boolean,
-        private val isPlayingAlbum: Boolean,
-        private val isDownloaded: Boolean,
-        private val isExplicit: Boolean,
-        private val indexLabel: String?,
-        private val showIndexLabel: Boolean,
+        override val albumName: String?,
+        override val artistName: String?,
+        override val bottomInfo: ReleaseInfo?,
+        override val isDeleted: Boolean,
+        override val isPlayingAlbum: Boolean,
+        override val isDownloaded: Boolean,
+        override val isExplicit: Boolean,
+        override val indexLabel: String?,
+        override val showIndexLabel: Boolean,
         override val imageRequest: EntityImageRequest,
-        private val showMenu: Boolean,
+        override val showMenu: Boolean,
     ) : AlbumLineParam {
-        override val title: String? = albumName
-        override val artist: String? = artistName
-        override val subtitleInfo: ReleaseInfo? = bottomInfo
-        override val isDimmed: Boolean = isDeleted
-        override val isHighlighted: Boolean = isPlayingAlbum
-        override val isShowArtwork: Boolean = isDownloaded
-        override val isShowSwipe: Boolean = isExplicit
-        override val label: String? = indexLabel
-        override val isShowLabel: Boolean = showIndexLabel
-        override val isShowHighlight: Boolean = showMenu
+        val title: String? = albumName
+        val artist: String? = artistName
+        val subtitleInfo: ReleaseInfo? = bottomInfo
+        val isDimmed: Boolean = isDeleted
+        val isHighlighted: Boolean = isPlayingAlbum
+        val isShowArtwork: Boolean = isDownloaded
+        val isShowSwipe: Boolean = isExplicit
+        val label: String? = indexLabel
+        val isShowLabel: Boolean = showIndexLabel
+        val isShowHighlight: Boolean = showMenu
     }
 
     private fun handleItemClick(
@@ -145,7 +145,7 @@ class FavoriteAlbumBinder(
         // A holder with no binder position at click time drops the click.
         val viewHolderPosition = getBinderPosition(holder) ?: return
         // isDimmed is passed on as the deleted flag.
-        listener?.onAlbumSelected(param.albumId, viewHolderPosition, param.isDimmed)
+        listener?.onAlbumSelected(param.albumId, viewHolderPosition, param.isDeleted)
     }
 
     private fun handleMenuClick(
@@ -155,7 +155,7 @@ class FavoriteAlbumBinder(
         view: View,
     ) {
         val viewHolderPosition = getBinderPosition(holder) ?: return
-        listener?.onAlbumOptionsClicked(param.albumId, viewHolderPosition, param.isDimmed)
+        listener?.onAlbumOptionsClicked(param.albumId, viewHolderPosition, param.isDeleted)
     }
 
     /**

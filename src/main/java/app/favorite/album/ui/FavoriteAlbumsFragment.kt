@@ -61,7 +61,7 @@ class FavoriteAlbumsFragment : BaseFragment(), Marker, PagedFragment, OffsetList
     /**
      * The binding's item is set to the view model as soon as the layout is inflated.
      */
-    private val lazyInflateDelegate by viewStubDelegate<SmallLoadingBinding, PortFavoriteAlbumsBinding>(R.layout.favorite_albums_fragment) {
+    private val lazyInflateDelegate by viewStubDelegate<PortFavoriteAlbumsBinding>(R.layout.favorite_albums_fragment) {
         it.item = viewModel
     }
 
@@ -84,13 +84,13 @@ class FavoriteAlbumsFragment : BaseFragment(), Marker, PagedFragment, OffsetList
     override fun onPause() {
         super.onPause()
 
-        lazyInflateDelegate.pendingInflate = false
+        lazyInflateDelegate.setPendingInflate(false)
     }
 
     override fun onResume() {
         super.onResume()
 
-        lazyInflateDelegate.pendingInflate = true
+        lazyInflateDelegate.setPendingInflate(true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -105,9 +105,9 @@ class FavoriteAlbumsFragment : BaseFragment(), Marker, PagedFragment, OffsetList
         parentViewModel.getEventsFor(javaClass.name).observe(this, EventObserver(this::onBlurredAlertDialogEventReceive))
     }
 
-    override fun onScrollOffsetChanged(offset: Int) {
+    override fun onPageOffset(offset: Int) {
         // Offsets received before inflation are dropped.
-        lazyInflateDelegate.binding?.item?.setCurrentPosition(offset)
+        lazyInflateDelegate.getBinding()?.item?.setCurrentPosition(offset)
     }
 
     private fun onNavigationEventReceive(navigation: FavoriteAlbumsNavigation) {
@@ -117,9 +117,9 @@ class FavoriteAlbumsFragment : BaseFragment(), Marker, PagedFragment, OffsetList
                 AlbumDetailFragment.newInstance(
                     AlbumDetailBundle(
                         albumId = navigation.albumId,
-                        playlistType = navigation.mediaPlaylistType,
+                        mediaPlaylistType = navigation.mediaPlaylistType,
                         playbackUseCaseBundle = navigation.playbackUseCaseBundle,
-                        isPlayFromTop = true
+                        autoPlay = true
                     )
                 ).also { contentNavigator.add(it) }
             }
@@ -130,7 +130,7 @@ class FavoriteAlbumsFragment : BaseFragment(), Marker, PagedFragment, OffsetList
      * Ignored while the layout is not yet inflated.
      */
     private fun onIndexPositionEventReceive(position: Int) {
-        lazyInflateDelegate.binding?.view?.setIndexLabelPosition(position)
+        lazyInflateDelegate.getBinding()?.view?.setIndexLabelPosition(position)
     }
 
     private fun onDialogEventReceive(event: FavoriteAlbumsDialogEvent) {

@@ -52,7 +52,7 @@ class FavoriteAlbumsViewModel(
     val miniPlayerState = ObservableField<MiniPlayerState>()
     override val disposableObserver by disposables()
     val playbackRequests = SingleLiveEvent<FavoriteAlbumsNavigation>()
-    val sortFilterEvents = SingleLiveEvent<AlbumThumbViewEvent>()
+    val sortFilterEvents = SingleLiveEvent<FavoriteAlbumsDialogEvent>()
     val indexSelections = SingleLiveEvent<Int>()
     val sortSettingStore = FavoriteAlbumsState()
     private var compositeDisposable: CompositeDisposable? = null
@@ -61,7 +61,7 @@ class FavoriteAlbumsViewModel(
 
     private object AlbumNameSelector : Function1<FavoriteAlbum, String?> {
         override fun invoke(favoriteAlbum: FavoriteAlbum): String? {
-            return favoriteAlbum.albumName
+            return favoriteAlbum.title
         }
     }
 
@@ -84,7 +84,7 @@ class FavoriteAlbumsViewModel(
     override fun onCancel() {
         sendClickLog(ClickFactorContent.FavoriteAlbumHeaderSort).subscribeWithoutError()
 
-        sortFilterEvents.dispatchValue(AlbumThumbViewEvent.SortSettingParam(getCurrentSortSetting()))
+        sortFilterEvents.dispatchValue(FavoriteAlbumsDialogEvent.ShowSortDialog(getCurrentSortSetting()))
     }
 
     override fun onCreate(disposables: CompositeDisposable) {
@@ -117,7 +117,7 @@ class FavoriteAlbumsViewModel(
         subscribeAlbums(sort, sortSettingStore.query)
     }
 
-    private fun onAlbumsLoaded(setting: FavoriteSortSetting.ForAlbum, searchQuery: String, albums: RealmResults<FavoriteAlbum>) {
+    private fun onAlbumsLoaded(setting: FavoriteSortSetting.ForAlbum, searchQuery: String?, albums: RealmResults<FavoriteAlbum>) {
         storeSortedAlbums(albums, setting, searchQuery)
     }
 
@@ -129,7 +129,7 @@ class FavoriteAlbumsViewModel(
         storeSortedAlbums(albums, setting, query)
     }
 
-    fun subscribeAlbums(setting: FavoriteSortSetting.ForAlbum, query: String) {
+    fun subscribeAlbums(setting: FavoriteSortSetting.ForAlbum, query: String?) {
         observeFavoriteAlbumsByFilterSorted
             .observeSortedAlbums(setting, query)
             .subscribe(
@@ -139,7 +139,7 @@ class FavoriteAlbumsViewModel(
     }
 
     fun emitAlbumFilter(query: String) {
-        sortFilterEvents.dispatchValue(AlbumThumbViewEvent.AlbumThumbViewParam(query))
+        sortFilterEvents.dispatchValue(FavoriteAlbumsDialogEvent.ShowNotAvailable(query))
     }
 
     /**
@@ -214,10 +214,10 @@ class FavoriteAlbumsViewModel(
             .subscribeWithoutError()
 
         playFavoriteAlbums.playFavoriteAlbum(
-            sort = getCurrentSortSetting(),
-            query = sortSettingStore.query,
-            shuffle = false,
-            clickLogId = clickLogId
+            sortSetting = getCurrentSortSetting(),
+            filter = sortSettingStore.query,
+            isShuffleAll = false,
+            interactionLogId = clickLogId
         ).subscribeWithHandler(errorHandlerViewModel)
     }
 
@@ -300,10 +300,10 @@ class FavoriteAlbumsViewModel(
             .subscribeWithoutError()
 
         playFavoriteAlbums.playFavoriteAlbum(
-            sort = getCurrentSortSetting(),
-            query = sortSettingStore.query,
-            shuffle = true,
-            clickLogId = clickLogId
+            sortSetting = getCurrentSortSetting(),
+            filter = sortSettingStore.query,
+            isShuffleAll = true,
+            interactionLogId = clickLogId
         ).subscribeWithHandler(errorHandlerViewModel)
     }
 
@@ -315,7 +315,7 @@ class FavoriteAlbumsViewModel(
      * Stores the list, sort and query first, then rebuilds the section index from the same list so
      * index lookups match what is shown.
      */
-    fun storeSortedAlbums(albums: RealmResults<FavoriteAlbum>, sort: FavoriteSortSetting.ForAlbum, query: String) {
+    fun storeSortedAlbums(albums: RealmResults<FavoriteAlbum>, sort: FavoriteSortSetting.ForAlbum, query: String?) {
         sortSettingStore.update(albums, sort, query)
         applySortCondition(albums, sort.sortCondition)
     }

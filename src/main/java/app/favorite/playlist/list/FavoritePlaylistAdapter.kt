@@ -32,10 +32,11 @@ class FavoritePlaylistAdapter(
     var listener: PlaylistClickListener? = null
 
     private val context = context
-    var currentSortSetting by observeValue<FavoriteSortSetting.ForPlaylist?>(null)
-    var currentMediaPlayingState by observeValue<MediaPlayingState?>(null)
+    var currentSortSetting by observableProperty<FavoriteSortSetting.ForPlaylist?>(null)
+    var currentMediaPlayingState by observableProperty<MediaPlayingState?>(null)
 
-    override fun getLayoutResId() = R.layout.indexed_playlist_line_view
+    override val layoutResId = R.layout.indexed_playlist_line_view
+    override fun getViewType() = layoutResId
     override fun createView(context: Context) = IndexedPlaylistLineView(context)
 
     override fun bindView(
@@ -62,18 +63,18 @@ class FavoritePlaylistAdapter(
 
     private fun createParam(position: Int, item: FavoritePlaylist): Param =
         Param(
-            playlistId = item.id,
+            playlistId = item.targetId,
             playlistName = item.title,
-            subTitleInfo = PlaylistLineView.LineParam.DetailInfo.LanmerixName(item.getDisplayNameOrDefault(context)),
-            isDeleted = item.isDeleted,
-            isPlayingPlaylist = isPlayingPlaylist(item.id),
+            subTitleInfo = PlaylistLineView.PlaylistLineParam.DetailInfo.LanmerixName(item.displayNameOrDefault(context)),
+            isDeleted = item.hidden,
+            isPlayingPlaylist = isPlayingPlaylist(item.targetId),
             isDownloaded = item.playlist?.isPinned.orFalse(),
             isPublished = false,
             indexLabel = when (currentSortSetting?.sortCondition) {
                 // Only name and user-name sorting give an index label. Any other or missing sort
                 // condition gives null.
-                FavoritePlaylistSortCondition.PLAYLIST_NAME -> item.nameSortKey
-                FavoritePlaylistSortCondition.USER_NAME -> item.userNameSortKey
+                FavoritePlaylistSortCondition.PLAYLIST_NAME -> item.sortIndex
+                FavoritePlaylistSortCondition.USER_NAME -> item.userSortIndex
                 else -> null
             },
             showIndexLabel = isSortKeyChanged(item, getItem(position - 1)),
@@ -92,15 +93,15 @@ class FavoritePlaylistAdapter(
      */
     private fun isSortKeyChanged(current: FavoritePlaylist, previous: FavoritePlaylist?) =
         when (currentSortSetting?.sortCondition) {
-            FavoritePlaylistSortCondition.PLAYLIST_NAME -> current.nameSortKey != previous?.nameSortKey
-            FavoritePlaylistSortCondition.USER_NAME -> current.userNameSortKey != previous?.userNameSortKey
+            FavoritePlaylistSortCondition.PLAYLIST_NAME -> current.sortIndex != previous?.sortIndex
+            FavoritePlaylistSortCondition.USER_NAME -> current.userSortIndex != previous?.userSortIndex
             else -> false
         }
 
     private data class Param(
         val playlistId: String,
         override val playlistName: String?,
-        override val subTitleInfo: PlaylistLineView.LineParam.DetailInfo?,
+        override val subTitleInfo: PlaylistLineView.PlaylistLineParam.DetailInfo?,
         override val isDeleted: Boolean,
         override val isPlayingPlaylist: Boolean,
         override val isDownloaded: Boolean,
@@ -109,7 +110,7 @@ class FavoritePlaylistAdapter(
         override val showIndexLabel: Boolean,
         override val playlistImageRequest: EntityImageRequest.ForPlaylist?,
         override val showMenu: Boolean
-    ) : IndexedPlaylistLineView.PlaylistParam
+    ) : IndexedPlaylistLineView.PlaylistLineParam
 
     /**
      * Holds the holder and getBinderPosition instead of a fixed position, because the bound

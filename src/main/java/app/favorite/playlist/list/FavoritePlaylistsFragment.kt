@@ -14,7 +14,7 @@ import app.inview.ScreenLogProvider
 import app.miniplayer.ui.Marker
 import app.playlist.card.PlaylistStatus
 import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailFragment
-import app.popup.PopUpNavigator
+import ui.popup.PopUpManager
 import app.ui.binding.FavoritePlaylistsBinding
 import ui.blurred.alert.BlurredAlertDialogEvent
 import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogFragment
@@ -42,7 +42,7 @@ class FavoritePlaylistsFragment :
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var contentNavigator: FragmentNavigator
-    lateinit var popUpNavigator: PopUpNavigator
+    lateinit var popUpNavigator: PopUpManager
     lateinit var loggingLifecycleObserver: InViewOwner
 
     private val viewModel: FavoritePlaylistsViewModel by lazy {
@@ -67,7 +67,7 @@ class FavoritePlaylistsFragment :
     }
 
     override var screenLogContent: ScreenLogContent? = null
-    override val screenLogSource: ScreenId get() = viewModel.playlistHeaderType
+    override val screenLogSource: ScreenId? get() = viewModel.playlistHeaderType
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -132,7 +132,7 @@ class FavoritePlaylistsFragment :
                 activity?.let {
                     val bundle = FavoritesSortDialogBundle(event.setting)
                     val dialog = FavoritesSortDialogFragment.newInstance(bundle)
-                    popUpNavigator.enqueue(dialog)
+                    popUpNavigator.enqueuePopUp(dialog)
                 }
             }
             is FavoritePlaylistDialogEvent.NavigateToPlaylist -> {
@@ -141,11 +141,11 @@ class FavoritePlaylistsFragment :
                 parentFragment?.let {
                     val bundle = BlurredAlertDialogBundle.NotAvailablePlaylist(
                         playlistId = event.playlistId,
-                        status = PlaylistStatus.DELETED,
-                        tag = FavoritePlaylistsFragment::class.java.name
+                        type = PlaylistStatus.DELETED,
+                        fallbackText = FavoritePlaylistsFragment::class.java.name
                     )
                     val dialog = BlurredAlertDialogFragment.newInstance(it, bundle)
-                    popUpNavigator.enqueue(dialog)
+                    popUpNavigator.enqueuePopUp(dialog)
                 }
             }
         }
@@ -153,7 +153,7 @@ class FavoritePlaylistsFragment :
 
     private fun onIndexPositionEventReceive(position: Int) {
         // A no-op until the binding is inflated and its view implements FavoritePlaylistsView.
-        when (val view = lazyInflateDelegate.binding?.playlistsView) {
+        when (val view = lazyInflateDelegate.getBinding()?.playlistsView) {
             is FavoritePlaylistsView -> view.setIndexLabelPosition(position)
         }
     }
@@ -166,7 +166,7 @@ class FavoritePlaylistsFragment :
                         playlistId = event.playlistId,
                         mediaPlaylistType = event.mediaPlaylistType,
                         playbackUseCaseBundle = event.playbackUseCaseBundle,
-                        fromFavorite = true
+                        deleteFavoriteOnNotAvailable = true
                     )
                 )
                 contentNavigator.replace(fragment)
@@ -177,8 +177,8 @@ class FavoritePlaylistsFragment :
     /**
      * The offset is forwarded as the playlist count. This does nothing before inflation.
      */
-    override fun scrollTo(offset: Int) {
-        lazyInflateDelegate.binding?.favoriteItem?.setPlaylistCount(offset)
+    override fun onPageOffset(offset: Int) {
+        lazyInflateDelegate.getBinding()?.favoriteItem?.setPlaylistCount(offset)
     }
 
     companion object {

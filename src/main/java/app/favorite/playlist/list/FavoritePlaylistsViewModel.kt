@@ -6,10 +6,10 @@ import app.analytics.factory.SendClickLog
 import app.analytics.screen.ScreenId
 import app.error.ErrorViewModel
 import app.events.SingleLiveEvent
-import favorite.repository.FavoritePlaylistSource
+import favorite.repository.FavoritePlaylistSource as FavoritePlaylistsSource
 import fm.awa.data.favorite.entity.FavoritePlaylist
 import app.favorite.sync2.FavoritePlaylistSource
-import app.favorite.type.FavoriteType
+import app.favorites.FavoritesPagerAdapter.PagerPosition
 import app.favorites.FavoritesPagerAdapter
 import app.favorites.FavoritesPagerViewModel
 import app.miniplayer.query.MiniPlayerStateSource
@@ -41,7 +41,7 @@ import java.util.concurrent.TimeUnit
 class FavoritePlaylistsViewModel(
     val favoritesViewModel: FavoritesPagerViewModel,
     private val errorHandlerViewModel: ErrorViewModel,
-    private val observeFavoritePlaylistsByFilterSorted: FavoritePlaylistSource,
+    private val observeFavoritePlaylistsByFilterSorted: FavoritePlaylistsSource,
     private val observeMiniPlayerState: MiniPlayerStateSource,
     private val observeCurrentMediaPlayingState: MediaPlayingStateSource,
     private val playFavoritePlaylists: FavoritePlaylistPlayer,
@@ -53,9 +53,9 @@ class FavoritePlaylistsViewModel(
     FavoritePlaylistsView.FavoritePlaylistsViewCallbacks,
     LifecycleAware {
 
-    val navigationEvents = SingleLiveEvent<Navigation>()
+    val navigationEvents = SingleLiveEvent<FavoritePlaylistsNavigation>()
 
-    val actionEvents = SingleLiveEvent<ActionEvent>()
+    val actionEvents = SingleLiveEvent<FavoritePlaylistDialogEvent>()
 
     val scrollToIndexEvents = SingleLiveEvent<Int>()
 
@@ -63,7 +63,7 @@ class FavoritePlaylistsViewModel(
 
     val mediaPlayingState: ObservableField<MediaPlayingState> = ObservableField()
 
-    val sortSettingStore = FavoritePlaylistsView.Param()
+    val sortSettingStore = FavoritePlaylistsView.ListState()
 
     val miniPlayerState: ObservableField<MiniPlayerState> = ObservableField()
 
@@ -73,7 +73,7 @@ class FavoritePlaylistsViewModel(
 
     fun deleteFavorite(playlistId: String) {
         // Failures go to errorHandlerViewModel. The list is not reloaded here.
-        deleteFavoriteByPlaylistId.favoritePlaylist(playlistId).subscribeWithHandler(errorHandlerViewModel)
+        deleteFavoriteByPlaylistId(playlistId).subscribeWithHandler(errorHandlerViewModel)
     }
 
     override fun onCreate(disposables: CompositeDisposable) {
@@ -110,7 +110,7 @@ class FavoritePlaylistsViewModel(
     }
 
     val playlistHeaderType: ScreenId?
-        get() = favoritesViewModel.selectedTab.get().takeIf { it == FavoritesPagerAdapter.positionOf(FavoriteType.PLAYLISTS) }?.let { ScreenId.FAVORITE_PLAYLIST }
+        get() = favoritesViewModel.selectedTab.get().takeIf { it == FavoritesPagerAdapter.toPosition(PagerPosition.PLAYLISTS) }?.let { ScreenId.FAVORITE_PLAYLIST }
 
     override fun onIndexSelected(index: String) {
         // A null or negative position means no match, and nothing scrolls.
@@ -119,15 +119,15 @@ class FavoritePlaylistsViewModel(
         }
     }
 
-    override fun playShuffle() {
+    override fun onDismissClick() {
         // The click log and the playback request share one LogId, so both carry the same id.
         LogId().let { logId ->
             sendPlaybackClickLog.logClickFactor(ClickFactorContent.FavoritePlaylistHeaderPlaybackShuffle, logId).subscribeWithoutError()
-            playFavoritePlaylists.playFavoritePlaylists(
-                sortSetting = sortSettingUseCase,
-                filterString = sortSettingStore.filterText,
-                shuffle = true,
-                logId = logId
+            playFavoritePlaylists.playFavoritePlaylist(
+                sort = sortSettingUseCase,
+                queryText = sortSettingStore.filterText,
+                isShuffleAll = true,
+                interactionLogId = logId
             ).subscribeWithHandler(errorHandlerViewModel)
         }
     }
@@ -139,7 +139,7 @@ class FavoritePlaylistsViewModel(
         filterString: String?
     ) {
         compositeDisposable?.add(
-            observeFavoritePlaylistsByFilterSorted.observe(sortSetting, filterString)
+            observeFavoritePlaylistsByFilterSorted.observeSortedPlaylists(sortSetting, filterString)
                 .subscribe(
                     { applySortResult(it, sortSetting, filterString) },
                     errorHandlerViewModel::notifyError
@@ -159,7 +159,7 @@ class FavoritePlaylistsViewModel(
                 .delay(300L, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .andThen(
-                    observeFavoritePlaylistsByFilterSorted.observe(sortSetting, filterString)
+                    observeFavoritePlaylistsByFilterSorted.observeSortedPlaylists(sortSetting, filterString)
                 )
                 .subscribe(
                     { applySortResult(it, sortSetting, filterString) },
@@ -175,23 +175,23 @@ class FavoritePlaylistsViewModel(
         // Labels are built from the same field the list is sorted by. Any other sort condition
         // leaves the indexer cleared.
         when (condition) {
-            FavoritePlaylistSortCondition.PLAYLIST_NAME -> sectionIndexer.buildLabels(playlists) { playlist -> playlist.name }
+            FavoritePlaylistSortCondition.PLAYLIST_NAME -> sectionIndexer.buildLabels(playlists) { playlist -> playlist.title }
             FavoritePlaylistSortCondition.USER_NAME -> sectionIndexer.buildLabels(playlists) { playlist -> playlist.userName }
             else -> sectionIndexer.clear()
         }
     }
 
     fun navigateToPlaylist(playlistId: String) {
-        actionEvents.dispatchValue(ActionEvent.NavigateToPlaylist(playlistId))
+        actionEvents.dispatchValue(FavoritePlaylistDialogEvent.NavigateToPlaylist(playlistId))
     }
 
-    override fun onTextFilterClick() {
+    override fun onFilterClick() {
         sendClickLog(ClickFactorContent.FavoritePlaylistHeaderTextFilter).subscribeWithoutError()
     }
 
-    override fun onSortClick() {
+    override fun onCancel() {
         sendClickLog(ClickFactorContent.FavoritePlaylistHeaderSort).subscribeWithoutError()
-        actionEvents.dispatchValue(ActionEvent.ShowSortDialog(sortSettingUseCase))
+        actionEvents.dispatchValue(FavoritePlaylistDialogEvent.ShowSortDialog(sortSettingUseCase))
     }
 
     fun setPlaylistCount(count: Int) {
@@ -209,7 +209,7 @@ class FavoritePlaylistsViewModel(
         updateSectionIndex(playlists, sortSetting.sortCondition)
     }
 
-    override fun onPlaylistClick(playlistId: String, position: Int, showPlaylistDetail: Boolean) {
+    override fun onPlaylistClicked(playlistId: String, position: Int, showPlaylistDetail: Boolean) {
         sendClickLog(ClickFactorContent.FavoritePlaylistPlaylists(position, playlistId)).subscribeWithoutError()
         // When showPlaylistDetail is true, a plain navigation action is sent. Otherwise the detail
         // screen gets a playback bundle built from the current sort, filter and position.
@@ -217,7 +217,7 @@ class FavoritePlaylistsViewModel(
             navigateToPlaylist(playlistId)
         } else {
             navigationEvents.dispatchValue(
-                Navigation.OpenPlaylistDetail(
+                FavoritePlaylistsNavigation.OpenPlaylistDetail(
                     playlistId = playlistId,
                     mediaPlaylistType = MediaPlaylistType.FavoritePlaylist,
                     playbackUseCaseBundle = PlaybackUseCaseBundle.ForFavoritePlaylists(
@@ -241,17 +241,17 @@ class FavoritePlaylistsViewModel(
         super.onResume(compositeDisposable)
     }
 
-    override fun playAll() {
+    override fun onShuffleClick() {
         LogId().let { logId ->
             sendPlaybackClickLog.logClickFactor(
                 ClickFactorContent.FavoritePlaylistHeaderPlaybackAll,
                 logId
             ).subscribeWithoutError()
-            playFavoritePlaylists.playFavoritePlaylists(
-                sortSetting = sortSettingUseCase,
-                filterString = sortSettingStore.filterText,
-                shuffle = false,
-                logId = logId
+            playFavoritePlaylists.playFavoritePlaylist(
+                sort = sortSettingUseCase,
+                queryText = sortSettingStore.filterText,
+                isShuffleAll = false,
+                interactionLogId = logId
             ).subscribeWithHandler(errorHandlerViewModel)
         }
     }
@@ -274,7 +274,7 @@ class FavoritePlaylistsViewModel(
         super.onStart(disposables)
     }
 
-    override fun onThumbnailClick(playlistId: String, position: Int, showPlaylistDetail: Boolean) {
+    override fun onPlaylistMenuClicked(playlistId: String, position: Int, showPlaylistDetail: Boolean) {
         LogId().let { logId ->
             sendPlaybackClickLog.logClickFactor(ClickFactorContent.FavoritePlaylistPlaylistsThumbnail(position, playlistId), logId)
                 .subscribeWithoutError()
@@ -284,12 +284,12 @@ class FavoritePlaylistsViewModel(
                 // Playback starts at the tapped position, in the current sort and filter order.
                 playFavoritePlaylists.playFavoritePlaylistAt(
                     sortSetting = sortSettingUseCase,
-                    filterString = sortSettingStore.filterText,
-                    index = position,
+                    filter = sortSettingStore.filterText,
+                    position = position,
                     playlistId = playlistId,
-                    sectionId = null,
+                    trackIndex = null,
                     trackId = null,
-                    logId = logId
+                    interactionLogId = logId
                 ).subscribeWithHandler(errorHandlerViewModel)
             }
         }

@@ -53,7 +53,7 @@ class FavoriteArtistsFragment : DaggerFragment(), Marker, PagedFragment, OffsetL
      * The binding's model is assigned when the layout is inflated, so viewModel must be resolvable
      * by then.
      */
-    private val lazyInflateDelegate by viewStubDelegate<SmallLoadingBinding, FavoriteArtistsBinding>(R.layout.favorite_artists_fragment) {
+    private val lazyInflateDelegate by viewStubDelegate<FavoriteArtistsBinding>(R.layout.favorite_artists_fragment) {
         it.model = viewModel
     }
 
@@ -76,7 +76,7 @@ class FavoriteArtistsFragment : DaggerFragment(), Marker, PagedFragment, OffsetL
      * Does nothing until the layout has been inflated and bound.
      */
     override fun onIndexScrolled(offset: Int) {
-        lazyInflateDelegate.binding?.model?.scrollPosition = offset
+        lazyInflateDelegate.getBinding()?.model?.scrollPosition = offset
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -147,7 +147,7 @@ class FavoriteArtistsFragment : DaggerFragment(), Marker, PagedFragment, OffsetL
     private fun onIndexPositionEventReceive(position: Int) {
         // Positions are ignored until the view is bound, and also when the index view is not a
         // FavoriteArtistsIndexView.
-        lazyInflateDelegate.binding?.indexView?.let {
+        lazyInflateDelegate.getBinding()?.indexView?.let {
             if (it is FavoriteArtistsIndexView) {
                 it.setIndexLabelPosition(position)
             }

@@ -11,7 +11,7 @@ import ui.blurred.alert.BlurredAlertDialogEvent
 import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogFragment
 import ui.blurred.alert.BlurredAlertViewModel
 import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailFragment
-import app.download.downloaded.playlist.menu.DownloadedPlaylistMenuDialogEvent
+import app.download.playlistmenu.DialogEvent as DownloadedPlaylistMenuDialogEvent
 import app.download.playlistmenu.PlaylistMenuDialogFragment
 import app.download.playlistmenu.PlaylistMenuViewModel
 import app.events.EventObserver
@@ -19,7 +19,7 @@ import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
 import app.launch.AppStoreNavigator
 import app.launch.FragmentNavigator
-import app.miniplayer.ui.QuaraTiaAddArtistAlbumsView
+import app.miniplayer.ui.Marker
 import app.myplaylist.detail.MyPlaylistDetailFragment
 import ui.popup.PopUpManager
 import ui.restriction.containsnotartist.ContainsNotArtistPlansTrackDialog
@@ -43,7 +43,7 @@ import fm.awa.liverpool.ui.my_playlists.detail.MyPlaylistDetailBundle
 import fm.awa.liverpool.ui.playlist.detail.PlaylistDetailBundle
 import fm.awa.liverpool.ui.restriction.contains_not_artist_plans_track.ContainsNotArtistPlansTrackDialogBundle
 
-class DownloadedPlaylistDetailFragment : DaggerFragment(), TrackMenuListener, QuaraTiaAddArtistAlbumsView,
+class DownloadedPlaylistDetailFragment : DaggerFragment(), TrackMenuListener, Marker,
         ScreenLogProvider {
 
     companion object Factory {
@@ -115,7 +115,7 @@ class DownloadedPlaylistDetailFragment : DaggerFragment(), TrackMenuListener, Qu
             }
         }
         lifecycle.let {
-            it.addObserver(viewModel.lifecycleObserver)
+            it.addObserver(viewModel.disposableObserver)
             it.addObserver(loggingLifecycleObserver)
         }
     }
@@ -177,7 +177,7 @@ class DownloadedPlaylistDetailFragment : DaggerFragment(), TrackMenuListener, Qu
 
             is DownloadedPlaylistDetailDialogEvent.ShowTrackMenu -> {
                 // Playback started from this menu is attributed to the downloaded playlist.
-                trackMenu.showTrackMenu(this, event.trackId, PlayingFrom.Playlist.Downloaded(event.playlistId))
+                trackMenu.show(this, event.trackId, PlayingFrom.Playlist.Downloaded(event.playlistId))
             }
 
             is DownloadedPlaylistDetailDialogEvent.DownloadTrack -> {
@@ -204,6 +204,7 @@ class DownloadedPlaylistDetailFragment : DaggerFragment(), TrackMenuListener, Qu
                     is BlurredAlertDialogBundle.NotAvailableTrack -> {
                         viewModel.deleteDownloadedTrack(bundle.trackId)
                     }
+                    else -> {}
                 }
             }
             BlurredAlertDialogEvent.Type.Positive -> {
@@ -212,6 +213,7 @@ class DownloadedPlaylistDetailFragment : DaggerFragment(), TrackMenuListener, Qu
                     is BlurredAlertDialogBundle.DownloadTrack -> {
                         viewModel.downloadTrack(bundle.trackId)
                     }
+                    else -> {}
                 }
             }
             else -> {

@@ -98,14 +98,14 @@ class DownloadedPlaylistDetailViewModel(
         deleteDownloadedTrackById.deleteTrack(trackId).subscribeWithHandler(errorHandlerViewModel)
     }
 
-    override fun onTrackClicked(trackId: String, downloaded: Boolean, position: Int) {
+    override fun onTrackMenuClicked(trackId: String, downloaded: Boolean, position: Int) {
         if (downloaded) {
-            dialogEvent.dispatchValue(DownloadedPlaylistDetailDialogEvent.PlayTrack(trackId))
+            dialogEvent.dispatchValue(DownloadedPlaylistDetailDialogEvent.ShowNotAvailableTrack(trackId))
         } else {
             // A track tap with no bundle does nothing, because the track menu needs the playlist
             // id.
             val playlistId = bundle?.playlistId ?: return
-            dialogEvent.dispatchValue(DownloadedPlaylistDetailDialogEvent.TrackMenu(playlistId, trackId))
+            dialogEvent.dispatchValue(DownloadedPlaylistDetailDialogEvent.ShowTrackMenu(playlistId, trackId))
         }
     }
 
@@ -113,16 +113,16 @@ class DownloadedPlaylistDetailViewModel(
      * Offline is checked first, so an offline track opens the play dialog even when it is not
      * downloaded.
      */
-    override fun onTrackMenuClicked(trackId: String, downloaded: Boolean, isOffline: Boolean, position: Int) {
+    override fun onTrackClicked(trackId: String, downloaded: Boolean, isOffline: Boolean, position: Int) {
         if (isOffline) {
-            dialogEvent.dispatchValue(DownloadedPlaylistDetailDialogEvent.PlayTrack(trackId))
+            dialogEvent.dispatchValue(DownloadedPlaylistDetailDialogEvent.ShowNotAvailableTrack(trackId))
         } else if (!downloaded) {
             // The not-downloaded notice is emitted only after this check succeeds. A failed check
             // only reports the error.
-            checkDownloadableTrack(trackId)
+            checkDownloadableTrack.checkTrack(trackId)
                 .subscribe(
                     {
-                        dialogEvent.dispatchValue(DownloadedPlaylistDetailDialogEvent.NotDownloadedTrack(trackId))
+                        dialogEvent.dispatchValue(DownloadedPlaylistDetailDialogEvent.DownloadTrack(trackId))
                     },
                     errorHandlerViewModel::notifyError
                 )
@@ -141,8 +141,8 @@ class DownloadedPlaylistDetailViewModel(
         }
     }
 
-    override fun onPlaylistAction(playlistId: String, albumActionFlags: Int) {
-        this.dialogEvent.dispatchValue(DownloadedPlaylistDetailDialogEvent.PlaylistMenu(playlistId))
+    override fun onMenuClick(playlistId: String, position: Int) {
+        this.dialogEvent.dispatchValue(DownloadedPlaylistDetailDialogEvent.ShowPlaylistMenu(playlistId))
     }
 
     override fun onDeleteClick(playlistId: String, position: Int) {
@@ -165,14 +165,14 @@ class DownloadedPlaylistDetailViewModel(
                 { myId ->
                     if (myId == downloadedPlaylist.userId) {
                         navigationEvent.dispatchValue(
-                            DownloadedPlaylistDetailNavigation.ToMyPlaylistDetail(
-                                downloadedPlaylist.id
+                            DownloadedPlaylistDetailNavigation.ShowMyPlaylistDetail(
+                                downloadedPlaylist.playlistKey
                             )
                         )
                     } else {
                         navigationEvent.dispatchValue(
-                            DownloadedPlaylistDetailNavigation.ToPlaylistDetail(
-                                downloadedPlaylist.id
+                            DownloadedPlaylistDetailNavigation.ShowPlaylistDetail(
+                                downloadedPlaylist.playlistKey
                             )
                         )
                     }
