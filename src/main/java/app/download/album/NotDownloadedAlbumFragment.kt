@@ -14,7 +14,7 @@ import app.inview.ScreenLogProvider
 import app.launch.FragmentNavigator
 import app.miniplayer.ui.Marker
 import app.base.BaseFragment
-import app.ui.binding.ContentItemBinding
+import app.ui.binding.ContentItemBinding2
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.data.media_queue.dto.MediaPlaylistType
 import fm.awa.liverpool.R
@@ -35,7 +35,7 @@ import ui.restriction.containsnotartist.ContainsNotArtistPlansTrackDialog
 import ui.restriction.containsnotartist.ContainsNotArtistPlansTrackType
 
 class NotDownloadedAlbumFragment : BaseFragment(), Marker, ScreenLogProvider {
-    private var binding: ContentItemBinding? = null
+    private var binding: ContentItemBinding2? = null
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -78,8 +78,8 @@ class NotDownloadedAlbumFragment : BaseFragment(), Marker, ScreenLogProvider {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         lifecycle.apply {
-            a(viewModel.disposableObserver140)
-            a(loggingLifecycleObserver)
+            addObserver(viewModel.disposableObserver)
+            addObserver(loggingLifecycleObserver)
         }
     }
 
@@ -89,14 +89,14 @@ class NotDownloadedAlbumFragment : BaseFragment(), Marker, ScreenLogProvider {
         savedInstanceState: Bundle?
     ): View? {
         // Reuse the binding if the layout was already inflated
-        return binding?.z() ?: DataBindingUtil.inflate<ContentItemBinding>(
+        return binding?.root ?: DataBindingUtil.inflate<ContentItemBinding2>(
             inflater,
             R.layout.not_downloaded_album_fragment,
             container,
             false
         ).also {
             binding = it
-        }.z()
+        }.root
     }
 
     /**
@@ -105,8 +105,8 @@ class NotDownloadedAlbumFragment : BaseFragment(), Marker, ScreenLogProvider {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.itemData = viewModel
-        viewModel.navigationEvent.observe(this, EventObserver(this::onNavigationEventReceive))
+        binding?.setItemData(viewModel)
+        viewModel.notDownloadedAlbums.observe(this, EventObserver(this::onNavigationEventReceive))
         viewModel.dialogEvent.observe(this, EventObserver(this::onDialogEventReceive))
         blurredAlertViewModel.events.observe(this, EventObserver(this::onBlurredAlertDialogEventReceive))
         confirmationViewModel.events.observe(this, EventObserver(this::onConfirmationDialogEventReceive))
@@ -135,7 +135,7 @@ class NotDownloadedAlbumFragment : BaseFragment(), Marker, ScreenLogProvider {
      */
     private fun onConfirmationDialogEventReceive(event: ConfirmationDialogEvent) {
         when (event.type) {
-            ConfirmationDialogEvent.Type.Positive -> {
+            ConfirmationDialogEvent.ButtonType.Positive -> {
                 val bundle = event.bundle
                 if (bundle is ConfirmationDialogBundle.NotDownloadedAlbumDeleteAll) {
                     viewModel.deleteAllNotDownloadedAlbums()

@@ -17,7 +17,7 @@ import app.player.toolbar.title.TitleToolbarViewModel
 import app.tutorial.achievement2.AlbumArtistPlanDialogChecker
 import app.ui.lifecycle.LifecycleAware
 import app.ui.lifecycle.disposables
-import app.ui.util.subscribeWithErrorHandler
+import app.ui.util.subscribeWithHandler as subscribeWithErrorHandler
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 import fm.awa.common.R
@@ -49,7 +49,7 @@ class NotDownloadedAlbumViewModel(
     LifecycleAware,
     DownloadStatusCallback {
 
-    override val miniPlayerStateLiveData = ObservableField<MiniPlayerState>()
+    val miniPlayerStateLiveData = ObservableField<MiniPlayerState>()
 
     val notDownloadedAlbums = SingleLiveEvent<NotDownloadedAlbumNavigation>()
 
@@ -82,7 +82,7 @@ class NotDownloadedAlbumViewModel(
 
         // Only pending downloads of ALBUM content type reach artistsLiveData.
         disposables.addAll(
-            observePendingDownloadByContentType(DownloadContentType.ALBUM)
+            observePendingDownloadByContentType.observePendingDownloadsByContentType(DownloadContentType.ALBUM)
                 .subscribe(artistsLiveData::set) { errorHandlerViewModel.notifyError(it) }
         )
     }
@@ -97,7 +97,7 @@ class NotDownloadedAlbumViewModel(
         dialogEvent.dispatchValue(NotDownloadedAlbumDialogEvent.DeleteAllEvent)
     }
 
-    override fun onDownloadClicked(albumId: String, isDeleted: Boolean, status: DownloadStatusView.DownloadStatus) {
+    override fun showDownloadStatus(albumId: String, isDeleted: Boolean, status: DownloadStatusView.DownloadStatus) {
         // The deleted check runs before the status check, so a deleted album never starts or
         // cancels a download, whatever its status.
         if (isDeleted) {
@@ -125,7 +125,7 @@ class NotDownloadedAlbumViewModel(
     private fun onShouldShowTrackDialog(showDialog: Boolean) {
         // A false result emits nothing.
         if (showDialog) {
-            dialogEvent.dispatchValue(NotDownloadedAlbumDialogEvent.ContainsNotDownloadableTrack)
+            dialogEvent.dispatchValue(NotDownloadedAlbumDialogEvent.ContainsNotArtistPlansEvent)
         }
     }
 

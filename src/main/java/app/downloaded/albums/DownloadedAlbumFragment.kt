@@ -65,7 +65,7 @@ class DownloadedAlbumFragment : BaseFragment(), PopUpProvider, AppStoreNavigator
      * Lazy so the lateinit factory is read on first use, not when the fragment is constructed and
      * it is still unset.
      */
-    private val downloadedAlbumViewModel by lazy { ViewModelProvider(this, viewModelFactory).get(DownloadedAlbumViewModel::class.java) }
+    private val downloadedAlbumViewModel by lazy { ViewModelProvider(this, viewModelFactory).get(DownloadedAlbumViewModel2::class.java) }
 
     private val albumMenuViewModel by lazy { ViewModelProvider(this, viewModelFactory).get(AlbumMenuViewModel::class.java) }
 
@@ -111,7 +111,7 @@ class DownloadedAlbumFragment : BaseFragment(), PopUpProvider, AppStoreNavigator
         super.onViewCreated(view, savedInstanceState)
 
         // Null only if onCreateView did not inflate, in which case nothing is bound.
-        binding?.viewModel = downloadedAlbumViewModel
+        binding?.setViewModel(downloadedAlbumViewModel)
 
         downloadedAlbumViewModel.dialogEvents.observe(this, EventObserver(::onNavigationEventReceive))
 
@@ -149,7 +149,7 @@ class DownloadedAlbumFragment : BaseFragment(), PopUpProvider, AppStoreNavigator
             }.also {
                 popUpManager.enqueuePopUp(it)
             }
-            is DownloadedAlbumDialogEvent.ShowAlbumMenu -> AlbumMenuDialogBundle(event.albumId, isDownloaded = true).let {
+            is DownloadedAlbumDialogEvent.ShowAlbumMenu -> AlbumMenuDialogBundle(event.albumId, fromDownloaded = true).let {
                 AlbumMenuDialogFragment.newInstance(this, it)
             }.also {
                 popUpManager.enqueuePopUp(it)
@@ -188,7 +188,7 @@ class DownloadedAlbumFragment : BaseFragment(), PopUpProvider, AppStoreNavigator
         }
     }
 
-    private fun openDownloadedAlbumDetail(event: DownloadedAlbumNavigation.ToDownloadedAlbumDetail) {
+    private fun openDownloadedAlbumDetail(event: DownloadedAlbumAction.ToDownloadedAlbumDetail) {
         // Passes the playlist ids from the event along with the album id to the detail screen.
         DownloadedAlbumDetailBundle(event.albumId, event.mediaPlaylistIds).let {
             DownloadedAlbumDetailFragment.newInstance(it)

@@ -9,8 +9,8 @@ import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
 import fm.awa.data.sort_filter.dto.favorite.FavoriteUserSortCondition
 import fm.awa.data.favorite.entity.FavoriteUser
 import app.analytics.factory.SendClickLog
-import fm.awa.liverpool.domain.favorite.command.DeleteFavoriteByUserId
-import fm.awa.liverpool.domain.favorite.query.FavoriteUserSource
+import app.favorite.sync2.FavoriteUserSource as DeleteFavoriteByUserId
+import favorite.repository.FavoriteUserSource
 import app.miniplayer.query.MiniPlayerStateSource
 import app.sortsetting.FavoriteUserSortProvider
 import app.events.SingleLiveEvent
@@ -97,13 +97,13 @@ class FavoriteUserListPresenter(
 
     override fun onIndexSelected(indexText: String) {
         // Only non-negative positions are forwarded
-        userIndexer.indexerPosition(indexText).takeIf { it >= 0 }?.let {
+        userIndexer.findPosition(indexText).takeIf { it >= 0 }?.let {
             indexEvents.dispatchValue(it)
         }
     }
 
     fun removeFavoriteUser(userId: String) {
-        deleteFavoriteByUserId.favoriteUser(userId).subscribeWithoutError()
+        deleteFavoriteByUserId(userId).subscribeWithoutError()
     }
 
     override fun onFilterChanged(filter: String) {
@@ -122,7 +122,7 @@ class FavoriteUserListPresenter(
         ).subscribeWithoutError()
         // This callback logs the header sort click and shows the sort options seeded with the
         // current setting.
-        sortEvents.dispatchValue(FavoriteUserSortEvent.ShowSort(currentSortSetting()))
+        sortEvents.dispatchValue(FavoriteUserSortEvent.ShowSortDialog(currentSortSetting()))
     }
 
     fun currentSortSetting(): FavoriteSortSetting.ForUser {
@@ -133,7 +133,7 @@ class FavoriteUserListPresenter(
         )
     }
 
-    fun loadFavoriteUsers(favoriteUserSortSetting: FavoriteSortSetting.ForUser, name: String) {
+    fun loadFavoriteUsers(favoriteUserSortSetting: FavoriteSortSetting.ForUser, name: String?) {
         val subscription = observeFavoriteUsersByFilterSorted.observeSortedUsers(favoriteUserSortSetting, name)
             .subscribe({ users ->
                 updateUsers(users, favoriteUserSortSetting, name)
@@ -141,7 +141,7 @@ class FavoriteUserListPresenter(
         disposables?.add(subscription)
     }
 
-    fun searchFavoriteUsers(favoriteUserSortSetting: FavoriteSortSetting.ForUser, name: String) {
+    fun searchFavoriteUsers(favoriteUserSortSetting: FavoriteSortSetting.ForUser, name: String?) {
         // Unlike loadFavoriteUsers, this query is chained after a 300 ms timed step, so typed
         // filter text is not queried on every keystroke at once.
         val subscription = Completable.complete().delay(300L, TimeUnit.MILLISECONDS)
@@ -153,7 +153,7 @@ class FavoriteUserListPresenter(
         disposables?.add(subscription)
     }
 
-    fun updateUsers(users: RealmResults<FavoriteUser>, favoriteUserSortSetting: FavoriteSortSetting.ForUser, name: String) {
+    fun updateUsers(users: RealmResults<FavoriteUser>, favoriteUserSortSetting: FavoriteSortSetting.ForUser, name: String?) {
         // The holder stores the setting and name used for this result, which currentSortSetting
         // and later sort reloads read back.
         sortSettingHolder.update(users, favoriteUserSortSetting, name)
@@ -172,7 +172,7 @@ class FavoriteUserListPresenter(
     }
 
     fun emitSortUser(userId: String) {
-        sortEvents.dispatchValue(FavoriteUserSortEvent.SortUser(userId))
+        sortEvents.dispatchValue(FavoriteUserSortEvent.ShowUserNotAvailable(userId))
     }
 
     fun setScrollPosition(position: Int) {

@@ -1,5 +1,6 @@
 package app.favorite.user
 
+import app.ui.binding.FavoriteUsersBinding
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -78,8 +79,8 @@ class FavoriteUsersFragment :
     /**
      * The binding exists only after the stub inflates, and its presenter is set at that moment.
      */
-    private val lazyInflateDelegate by viewStubDelegate(R.layout.favorite_users_fragment) {
-        it.presenter = viewModel
+    private val lazyInflateDelegate by viewStubDelegate<FavoriteUsersBinding>(R.layout.favorite_users_fragment) {
+        it.setViewData(viewModel)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -115,9 +116,9 @@ class FavoriteUsersFragment :
         parentViewModel.getEventsFor(FavoriteUsersFragment::class.java.name).observe(this, EventObserver(::onBlurredAlertDialogEventReceive))
     }
 
-    override fun scrollToIndex(offset: Int) {
+    override fun onPageOffset(offset: Int) {
         // Before inflation the binding is null and the scroll request is dropped.
-        lazyInflateDelegate.getBinding()?.presenter?.scrollPosition = offset
+        lazyInflateDelegate.getBinding()?.viewData?.setScrollPosition(offset)
     }
 
     private fun onIndexPositionEventReceive(position: Int) {
@@ -152,30 +153,30 @@ class FavoriteUsersFragment :
         }
     }
 
-    private fun onDialogEventReceive(event: FavoriteUsersDialogEvent) {
+    private fun onDialogEventReceive(event: FavoriteUserSortEvent) {
         when (event) {
-            is FavoriteUsersDialogEvent.ShowSortDialog -> {
+            is FavoriteUserSortEvent.ShowSortDialog -> {
                 // No sort dialog is queued while detached from an activity.
                 activity?.let {
                     val bundle = event.setting
                         .run { FavoritesSortDialogBundle(this) }
-                    val fragment = FavoritesSortDialogFragment.create(bundle)
+                    val fragment = FavoritesSortDialogFragment.newInstance(bundle)
                     popUpNavigator.enqueuePopUp(fragment)
                 }
             }
-            is FavoriteUsersDialogEvent.ShowUserNotAvailable -> {
+            is FavoriteUserSortEvent.ShowUserNotAvailable -> {
                 // The alert is created against the parent fragment so its result lands in
                 // parentViewModel. It is skipped when there is no parent.
                 parentFragment?.let {
                     val fragment = BlurredAlertDialogFragment
-                        .create(
+                        .newInstance(
                             it,
                             event.userId
                                 .run {
                                     BlurredAlertDialogBundle
                                         .NotAvailableUser(
                                             userId = this,
-                                            requestTag = FavoriteUsersFragment::class.java.name
+                                            fallbackText = FavoriteUsersFragment::class.java.name
                                         )
                                 }
                         )

@@ -23,8 +23,8 @@ class FavoriteTrackAdapter(
     private val entityImageRequestConfig: ArtworkConfig
 ) : ViewBinder<FavoriteTrack, IndexedTrackLineView>() {
 
-    var currentSortSetting: FavoriteSortSetting.ForTrack? by observable(null)
-    var currentMediaPlayingState: MediaPlayingState? by observable(null)
+    var currentSortSetting: FavoriteSortSetting.ForTrack? by observableProperty(null)
+    var currentMediaPlayingState: MediaPlayingState? by observableProperty(null)
 
     override val layoutResId: Int = R.layout.indexed_track_line_view
 
@@ -64,26 +64,26 @@ class FavoriteTrackAdapter(
      * with any other sort condition none show.
      */
     private fun isSortChanged(currentTrack: FavoriteTrack, previousTrack: FavoriteTrack?) = when (currentSortSetting?.sortCondition) {
-        FavoriteTrackSortCondition.TRACK_NAME -> currentTrack.trackNameIndexLabel != previousTrack?.trackNameIndexLabel
-        FavoriteTrackSortCondition.ARTIST_NAME -> currentTrack.artistIndexLabel != previousTrack?.artistIndexLabel
+        FavoriteTrackSortCondition.TRACK_NAME -> currentTrack.sortIndex != previousTrack?.sortIndex
+        FavoriteTrackSortCondition.ARTIST_NAME -> currentTrack.artistSortIndex != previousTrack?.artistSortIndex
         else -> false
     }
 
     private fun createParam(position: Int, track: FavoriteTrack) = Param(
-        trackId = track.trackId,
-        trackName = track.trackName,
+        trackId = track.targetId,
+        trackName = track.title,
         artistName = track.artistName,
-        isDeleted = track.isDeleted,
-        isPlayingTrack = isPlayingTrack(track.trackId),
-        isDownloaded = track.playbackTrack?.checkHidden().orFalse(),
-        isExplicit = track.playbackTrack?.checkShuffled().orFalse(),
+        isDeleted = track.muted,
+        isPlayingTrack = isPlayingTrack(track.targetId),
+        isDownloaded = track.track?.checkHidden().orFalse(),
+        isExplicit = track.track?.checkShuffled().orFalse(),
         indexLabel = when (currentSortSetting?.sortCondition) {
-            FavoriteTrackSortCondition.TRACK_NAME -> track.trackNameIndexLabel
-            FavoriteTrackSortCondition.ARTIST_NAME -> track.artistIndexLabel
+            FavoriteTrackSortCondition.TRACK_NAME -> track.sortIndex
+            FavoriteTrackSortCondition.ARTIST_NAME -> track.artistSortIndex
             else -> null
         },
         showIndexLabel = isSortChanged(track, getItem(position - 1)),
-        imageRequest = track.playbackTrack?.let { EntityImageRequest.from(it, ImageSize.Type.THUMBNAIL, entityImageRequestConfig) },
+        imageRequest = track.track?.let { EntityImageRequest.from(it, ImageSize.Type.THUMBNAIL, entityImageRequestConfig) },
         showMenu = true
     )
 
@@ -97,7 +97,7 @@ class FavoriteTrackAdapter(
      * report the values from the last bind.
      */
     internal data class Param(
-        val trackId: String,
+        override val trackId: String,
         override val trackName: String?,
         override val artistName: String?,
         override val isDeleted: Boolean,

@@ -1,5 +1,6 @@
 package app.favorites.tracks
 
+import app.ui.binding.FavoriteTracksBinding2
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -54,8 +55,8 @@ class FavoriteTracksFragment : DaggerFragment(), Marker, PagedFragment, OffsetLi
      * The binding gets the same viewModel when the stub inflates, so the layout and this fragment
      * share one FavoriteTracksViewModel.
      */
-    private val lazyInflateDelegate by viewStubDelegate(R.layout.favorite_tracks_fragment) {
-        it.viewModel = viewModel
+    private val lazyInflateDelegate by viewStubDelegate<FavoriteTracksBinding2>(R.layout.favorite_tracks_fragment) {
+        it.setViewModel(viewModel)
     }
 
     override val screenLogSource get() = screenId
@@ -104,16 +105,16 @@ class FavoriteTracksFragment : DaggerFragment(), Marker, PagedFragment, OffsetLi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.navigationEvents.observe(this, EventObserver(this::onNavigationEventReceive))
+        viewModel.navigation.observe(this, EventObserver(this::onNavigationEventReceive))
         viewModel.trackActionEvents.observe(this, EventObserver(this::onDialogEventReceive))
-        viewModel.selectedIndexRelay.observe(this, EventObserver(this::onIndexPositionEventReceive))
+        viewModel.selectedIndexSource.observe(this, EventObserver(this::onIndexPositionEventReceive))
         val name: String = FavoriteTracksFragment::class.java.name
         // Events are keyed by this class name. The key must match the name put into the
         // NotAvailableTrack bundle when the dialog is shown, or dismiss events never arrive here.
         parentViewModel.getEventsFor(name).observe(this, EventObserver(this::onBlurredAlertDialogEventReceive))
     }
 
-    override fun onOffsetChanged(offset: Int) {
+    override fun onPageOffset(offset: Int) {
         // Before the stub inflates, the binding is null and the offset is dropped.
         lazyInflateDelegate.getBinding()?.viewModel?.setSelectedIndex(offset)
     }

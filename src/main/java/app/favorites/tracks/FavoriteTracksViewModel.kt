@@ -18,7 +18,7 @@ import app.ui.lifecycle.disposables
 import app.ui.util.subscribeWithHandler
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
-import favorite.repository.command.FavoriteTrackDeleter
+import app.favorite.sync2.FavoriteTrackSource as FavoriteTrackDeleter
 import favorite.repository.FavoriteTrackSource
 import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.logging.dto.LogId
@@ -48,11 +48,11 @@ class FavoriteTracksViewModel(
     private val sendClickLog: SendClickLog,
     private val sendPlaybackClickLog: ClickFactorAction) : ViewModel(),
     LifecycleAware,
-    FavoriteTracksView.FavoriteTracksListeners {
+    IndexLabelView.FavoriteTracksListeners {
 
     val navigation = SingleLiveEvent<FavoriteTracksNavigation>()
 
-    val trackActionEvents = SingleLiveEvent<TrackActionEvent>()
+    val trackActionEvents = SingleLiveEvent<FavoriteTracksDialogEvent>()
 
     /**
      * Holds only the track query subscriptions, apart from the disposables passed to onStart. It
@@ -64,7 +64,7 @@ class FavoriteTracksViewModel(
 
     val miniPlayerState: ObservableField<MiniPlayerState> = ObservableField()
     override val disposableObserver by disposables()
-    val sortSettingStore = FavoriteTracksView.FavoriteTracksScreenState()
+    val sortSettingStore = IndexLabelView.FavoriteTracksScreenState()
 
     val selectedIndex = ObservableInt()
 
@@ -78,7 +78,7 @@ class FavoriteTracksViewModel(
 
     fun getCurrentSortSetting(): FavoriteSortSetting.ForTrack {
         // Used until the store has a setting: DEFAULT condition with false.
-        return sortSettingStore.getSortSetting() ?: FavoriteSortSetting.ForTrack(FavoriteTrackSortCondition.DEFAULT, false)
+        return sortSettingStore.sortSetting ?: FavoriteSortSetting.ForTrack(FavoriteTrackSortCondition.DEFAULT, false)
     }
 
     override fun onStart(disposables: CompositeDisposable) {
@@ -103,7 +103,7 @@ class FavoriteTracksViewModel(
                 .invoke()
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
-                    { loadSortedTracks(it, sortSettingStore.getFilterText()) },
+                    { loadSortedTracks(it, sortSettingStore.filterText) },
                     { timber.log.Timber.d(it) }
                 )
         )
@@ -111,7 +111,7 @@ class FavoriteTracksViewModel(
         disposables.addAll(
             observeCurrentMediaPlayingState
                 .invoke()
-                .S0 {
+                .subscribe {
                     mediaPlayingState.set(it)
                 }
         )
@@ -143,12 +143,12 @@ class FavoriteTracksViewModel(
             .subscribeWithoutError()
 
         val sortSettings = getCurrentSortSetting()
-        trackActionEvents.setValue(TrackActionEvent.SortSettings(sortSettings))
+        trackActionEvents.dispatchValue(FavoriteTracksDialogEvent.ShowSortDialog(sortSettings))
     }
 
     fun loadSortedTracks(sortSetting: FavoriteSortSetting.ForTrack, filterText: String) {
         val disposable = observeFavoriteTracksByFilterSorted
-            .invoke(sortSetting, filterText)
+            .observeSortedTracks(sortSetting, filterText)
             .subscribe(
                 { updateSortedTracks(it, sortSetting, filterText) },
                 { timber.log.Timber.d(it) }
@@ -164,7 +164,7 @@ class FavoriteTracksViewModel(
         val disposable = Completable.complete()
             .delay(FILTER_DEBOUNCE_TIME, TimeUnit.MILLISECONDS)
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-            .andThen(observeFavoriteTracksByFilterSorted(sortSetting, filterText))
+            .andThen(observeFavoriteTracksByFilterSorted.observeSortedTracks(sortSetting, filterText))
             .subscribe(
                 { updateSortedTracks(it, sortSetting, filterText) },
                 { timber.log.Timber.d(it) }
@@ -187,7 +187,7 @@ class FavoriteTracksViewModel(
             .subscribeWithoutError()
 
         val sortSetting = getCurrentSortSetting()
-        val filterText = sortSettingStore.getFilterText()
+        val filterText = sortSettingStore.filterText
         playFavoriteTracks
             .playFavoriteTracksShuffled(sortSetting, filterText, true, logId)
             .subscribeWithHandler(errorHandlerViewModel)
@@ -202,7 +202,7 @@ class FavoriteTracksViewModel(
             .subscribeWithoutError()
 
         val sortSetting = getCurrentSortSetting()
-        val filterText = sortSettingStore.getFilterText()
+        val filterText = sortSettingStore.filterText
         playFavoriteTracks
             .playFavoriteTracksShuffled(sortSetting, filterText, false, logId)
             .subscribeWithHandler(errorHandlerViewModel)
@@ -220,7 +220,7 @@ class FavoriteTracksViewModel(
         if (emitEvent) emitTrackAction(trackId)
         else {
             val sortSetting = getCurrentSortSetting()
-            val filterText = sortSettingStore.getFilterText()
+            val filterText = sortSettingStore.filterText
             playFavoriteTracks
                 .playFavoriteTracks(sortSetting, filterText, index, trackId, logId)
                 .subscribeWithHandler(errorHandlerViewModel)
@@ -235,18 +235,18 @@ class FavoriteTracksViewModel(
             .subscribeWithoutError()
 
         if (emitEvent) emitTrackAction(trackId)
-        else trackActionEvents.setValue(TrackActionEvent.Menu(trackId))
+        else trackActionEvents.dispatchValue(FavoriteTracksDialogEvent.SortFilterSelected(trackId))
     }
 
     fun emitTrackAction(trackId: String) {
-        trackActionEvents.setValue(TrackActionEvent.Select(trackId))
+        trackActionEvents.dispatchValue(FavoriteTracksDialogEvent.ShowNotAvailableTrack(trackId))
     }
 
     override fun onIndexSelected(indexText: String) {
         val index = trackIndexer.findPosition(indexText)
         // A negative position means no label matched, and nothing is sent then.
         if (index >= 0) {
-            selectedIndexSource.setValue(index)
+            selectedIndexSource.dispatchValue(index)
         }
     }
 

@@ -155,7 +155,7 @@ class MyPlaylistDetailFragment : DaggerFragment(), TrackMenuListener,
         playlistViewModel.menuEvents.observe(this, EventObserver(::onDialogEventReceive))
         // This stream carries MyPlaylistMenuDialogEvent, so it resolves to the second
         // onDialogEventReceive overload.
-        menuViewModel.events.observe(this, EventObserver(::onDialogEventReceive))
+        menuViewModel.dialogEvent.observe(this, EventObserver(::onDialogEventReceive))
         blurredAlertViewModel.events.observe(this, EventObserver(::onBlurredAlertDialogEventReceive))
         confirmationViewModel.events.observe(this, EventObserver(::onConfirmationDialogEventReceive))
     }

@@ -60,7 +60,7 @@ class SearchEntryFragment : DaggerFragment(R.layout.search_entry_fragment), Scre
     }
 
     private fun onConfirmationDialogEventReceive(event: ConfirmationDialogEvent) {
-        when (event.buttonType) {
+        when (event.type) {
             ConfirmationDialogEvent.ButtonType.Positive -> {
                 // パーミッションをリクエストする
                 if (event.bundle is ConfirmationDialogBundle.SearchEntryStartAutoGalraTro) {
@@ -73,9 +73,9 @@ class SearchEntryFragment : DaggerFragment(R.layout.search_entry_fragment), Scre
     }
 
     // 自動音楽認識に関するイベント
-    private fun onGalraTroEventReceive(event: SearchEntryGalraTroEvent) {
+    private fun onGalraTroEventReceive(event: GalraTroEvent) {
         when (event) {
-            is SearchEntryGalraTroEvent.StopAutoGalraTro -> {
+            is GalraTroEvent.StopAutoGalraTro -> {
                 // activity is null once detached, and then the stop is skipped.
                 activity?.run {
                     stopService(AutoGalraTroService.newIntent(this))
@@ -87,7 +87,7 @@ class SearchEntryFragment : DaggerFragment(R.layout.search_entry_fragment), Scre
     // ナビゲーションに関するイベント
     private fun onNavigationEventReceive(event: SearchEntryNavigation) {
         when (event) {
-            is SearchEntryNavigation.StartAutoGalraTro -> requestRecordAudioRetry()
+            is SearchEntryNavigation.ToGalraTro -> requestRecordAudioRetry()
             is SearchEntryNavigation.Dismiss -> navigateToSearchTab()
             is SearchEntryNavigation.ToSeeAll -> navigateToSeeAll(event.query, event.seeAllType)
         }
@@ -149,7 +149,7 @@ class SearchEntryFragment : DaggerFragment(R.layout.search_entry_fragment), Scre
     }
 
     fun navigateToGalraTroResult() {
-        contentNavigator.replace(GalraTroListeningFragment.newInstance())
+        contentNavigator.replace(GalraTroListeningFragment.createInstance())
     }
 
     // SeeAll画面に遷移する。
@@ -172,14 +172,14 @@ class SearchEntryFragment : DaggerFragment(R.layout.search_entry_fragment), Scre
 
     // マイクの使用許可を促すSnackbarを表示する
     fun showMicrophoneSnackbar() {
-        Snackbar.make(requireActivity().findViewById(android.R.id.content),
+        Snackbar.make(requireActivity().requireViewById<View>(android.R.id.content),
                 fm.awa.common.R.string.music_recognition_allow_use_microphone,
                 Snackbar.LENGTH_SHORT).show()
     }
 
     // 設定画面を開くアクション付きのSnackbarを表示する
     fun showMicrophoneSettingsSnackbar() {
-        Snackbar.make(requireActivity().findViewById(android.R.id.content),
+        Snackbar.make(requireActivity().requireViewById<View>(android.R.id.content),
                 fm.awa.common.R.string.music_recognition_allow_use_microphone,
                 Snackbar.LENGTH_SHORT).setAction(fm.awa.common.R.string.music_recognition_allow_use_microphone_setting) { openAppSettings(it) }.show()
     }
@@ -251,7 +251,7 @@ class SearchEntryFragment : DaggerFragment(R.layout.search_entry_fragment), Scre
                 // or when none was passed.
                 viewModel.applyEntryBundle(this)
                 // A missing or already used bundle gives false here.
-                if (this?.isToGalraTro.orFalse()) {
+                if (this?.toGalraTro.orFalse()) {
                     requestRecordAudioRetry()
                 }
             }

@@ -8,9 +8,9 @@ import app.analytics.factory.SendClickLog
 import app.error.ErrorViewModel
 import app.events.SingleLiveEvent
 import app.feedback.FeedbackViewModel
-import app.galratro.provider.AutoGalraTroStateProvider
-import app.galratro.provider.AutoGalraTroStateSingleProvider
-import app.galratro.provider.GalraTroVolumeProvider
+import app.music.recognition.AutoStateSource as AutoGalraTroStateProvider
+import app.music.recognition.AutoStateSource as AutoGalraTroStateSingleProvider
+import app.music.recognition.VolumeSource as GalraTroVolumeProvider
 import editroom.downloads.NetworkAvailabilityQuery
 import app.search.photo.component.SearchSeeAllType
 import app.search.query.DeletedSearchHistorySource
@@ -93,7 +93,7 @@ internal class SearchEntryViewModel(
                 )
         )
         disposables.addAll(
-            observeAutoGalraTroState()
+            observeAutoGalraTroState.observeAutoState()
                 .subscribe(
                     { state ->
                         galraTroRunning.set(state.isRunning)
@@ -131,8 +131,8 @@ internal class SearchEntryViewModel(
 
     override fun onDeleteHistory(deletedSearchHistory: DeletedSearchHistory) {
         subscribeWithHandler(
-            deleteHistoryByWord(deletedSearchHistory.queryText)
-                .s {
+            deleteHistoryByWord.search(deletedSearchHistory.queryText)
+                .doOnComplete {
                     // The undo action reads this field when tapped, so it restores the most recent
                     // successful deletion.
                     lastDeletedSearchHistory = deletedSearchHistory
@@ -164,7 +164,7 @@ internal class SearchEntryViewModel(
         // second tap undoes the same entry again.
         lastDeletedSearchHistory?.let {
             subscribeWithHandler(
-                undoSearchHistory(it),
+                undoSearchHistory.search(it),
                 errorHandlerViewModel
             )
         }
@@ -191,7 +191,7 @@ internal class SearchEntryViewModel(
         galraTroVolumeDisposable?.dispose()
 
         if (recognitionRunning) {
-            galraTroVolumeDisposable = observeGalraTroVolume()
+            galraTroVolumeDisposable = observeGalraTroVolume.observeVolume()
                 .subscribe(
                     { galraTroVolume.set(it.volume.toFloat()) },
                     { errorHandlerViewModel.notifyError(it) }
@@ -202,7 +202,7 @@ internal class SearchEntryViewModel(
     override fun onLongClick() {
         // A long press while running stops recognition. Otherwise it shows a dialog before auto
         // recognition starts.
-        getAutoGalraTroState().subscribe(
+        getAutoGalraTroState.get().subscribe(
             { state ->
                 if (state.isRunning) {
                     galraTroEvent.dispatchValue(
@@ -210,7 +210,7 @@ internal class SearchEntryViewModel(
                     )
                 } else {
                     dialogEvent.dispatchValue(
-                        SearchEntryDialogEvent.StartAutoGalraTro
+                        SearchEntryDialogEvent.ShowGalraTroDialogEvent
                     )
                 }
             },
@@ -222,7 +222,7 @@ internal class SearchEntryViewModel(
      * A tap while running also stops recognition. Otherwise it opens the recognition screen.
      */
     override fun onClick() {
-        getAutoGalraTroState().subscribe(
+        getAutoGalraTroState.get().subscribe(
             { state ->
                 if (state.isRunning) {
                     galraTroEvent.dispatchValue(

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.artwork.ArtworkConfig
 import app.playlist.card.getUserNameOrDefault
 import app.recycler.binder.ViewBinder2
-import app.recycler.binder.bindDiffProperty
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.media_queue.dto.MediaPlaylistType
@@ -23,20 +22,20 @@ class SearchPlaylistsBinder(
     private val context: Context,
     private val entityImageRequestConfig: ArtworkConfig,
 ) : ViewBinder2<PlaylistLineView>() {
-    var searchPlaylists: List<SearchPlaylist>? by binderProperty(null)
+    var searchPlaylists: List<SearchPlaylist>? by observeValue(null)
 
     var listener: PlaylistActionListener? = null
 
-    var currentMediaPlayingState: MediaPlayingState? by binderProperty(null)
+    var currentMediaPlayingState: MediaPlayingState? by observeValue(null)
 
     /**
      * Diffed with Param.diffCallback: rows with the same playlistId are the same item, and full
      * equality decides whether their contents changed.
      */
-    var params: List<Param>? by bindDiffProperty(null, Param.diffCallback)
+    var params: List<Param>? by listItemProperty(null, Param.diffCallback)
 
     // Rebuilds the row params from the current search results.
-    override fun onPropertiesChanged() {
+    override fun onBindPropertyChanged() {
         // Null results give null params, which getItemCount reports as zero rows. The playing flag
         // is read here, so each row's highlight reflects the playing state as of the last rebuild.
         params = searchPlaylists?.map {
@@ -44,7 +43,7 @@ class SearchPlaylistsBinder(
                 playlistId = it.id,
                 playlistName = it.name,
                 subTitleInfo = PlaylistLineView.PlaylistLineParam.DetailInfo.ListensCountAndLanmerixName(
-                    listenCount = it.played,
+                    listensCount = it.played,
                     lanmerixName = it.getUserNameOrDefault(context)
                 ),
                 isDeleted = false,
@@ -83,15 +82,15 @@ class SearchPlaylistsBinder(
         // A position past the current params is ignored, and the view keeps what it showed before.
         val param = params?.getOrNull(position) ?: return
 
-        view.param = param
+        view.setParam(param)
         // A new handler is made on every bind, so clicks report the playlist id of the param bound
         // here.
-        view.listener = PlaylistLineClickHandler(
+        view.setListener(PlaylistLineClickHandler(
             getBinderPosition = getBinderPosition,
             holder = holder,
             binder = this,
             param = param
-        )
+        ))
     }
 
     override fun getItemCount(): Int {
@@ -111,11 +110,11 @@ class SearchPlaylistsBinder(
         private val primaryClickListener = View.OnClickListener {
             handlePrimaryClick(getBinderPosition, holder, binder, param, it)
         }
-        private val clickListener: View.OnClickListener? = null
+        private val rowListener: View.OnClickListener? = null
 
-        override fun getClickListener(): View.OnClickListener? = primaryClickListener
-        override fun getMenuClickListener(): View.OnClickListener? = secondaryClickListener
-        override fun getRowClickListener(): View.OnClickListener? = clickListener
+        override val clickListener: View.OnClickListener? get() = primaryClickListener
+        override val menuClickListener: View.OnClickListener? get() = secondaryClickListener
+        override val rowClickListener: View.OnClickListener? get() = rowListener
 
         companion object {
             private fun handleSecondaryClick(
@@ -147,23 +146,23 @@ class SearchPlaylistsBinder(
 
     data class Param(
         val playlistId: String,
-        private val playlistName: String?,
-        private val subTitleInfo: PlaylistLineView.PlaylistLineParam.DetailInfo?,
-        private val isDeleted: Boolean,
-        private val isDownloaded: Boolean,
-        private val isPlayingPlaylist: Boolean,
-        private val isPublished: Boolean,
-        private val showMenu: Boolean,
-        private val playlistImageRequest: EntityImageRequest.ForPlaylist
+        override val playlistName: String?,
+        override val subTitleInfo: PlaylistLineView.PlaylistLineParam.DetailInfo?,
+        override val isDeleted: Boolean,
+        override val isDownloaded: Boolean,
+        override val isPlayingPlaylist: Boolean,
+        override val isPublished: Boolean,
+        override val showMenu: Boolean,
+        override val playlistImageRequest: EntityImageRequest.ForPlaylist
     ) : PlaylistLineView.PlaylistLineParam {
-        override fun getTitle(): String? = playlistName
-        override fun getDetailInfo(): PlaylistLineView.PlaylistLineParam.DetailInfo? = subTitleInfo
-        override fun isDimmed(): Boolean = isDeleted
-        override fun isExplicit(): Boolean = isDownloaded
-        override fun isPlaying(): Boolean = isPlayingPlaylist
-        override fun isEnabled(): Boolean = isPublished
-        override fun isHidden(): Boolean = showMenu
-        override fun getImageRequest(): EntityImageRequest.ForPlaylist = playlistImageRequest
+        fun getTitle(): String? = playlistName
+        fun getDetailInfo(): PlaylistLineView.PlaylistLineParam.DetailInfo? = subTitleInfo
+        fun isDimmed(): Boolean = isDeleted
+        fun isExplicit(): Boolean = isDownloaded
+        fun isPlaying(): Boolean = isPlayingPlaylist
+        fun isEnabled(): Boolean = isPublished
+        fun isHidden(): Boolean = showMenu
+        fun getImageRequest(): EntityImageRequest.ForPlaylist = playlistImageRequest
         companion object {
             val diffCallback = object : DiffUtil.ItemCallback<Param>() {
                 // Data class equality compares every field, so a change in any field, including

@@ -9,7 +9,7 @@ import app.events.SingleLiveEvent
 import favorite.repository.FavoritePlaylistSource as FavoritePlaylistsSource
 import fm.awa.data.favorite.entity.FavoritePlaylist
 import app.favorite.sync2.FavoritePlaylistSource
-import app.favorites.FavoritesPagerAdapter.PagerPosition
+import app.favorites.di.PagerPosition
 import app.favorites.FavoritesPagerAdapter
 import app.favorites.FavoritesPagerViewModel
 import app.miniplayer.query.MiniPlayerStateSource

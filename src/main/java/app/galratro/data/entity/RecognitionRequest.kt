@@ -13,4 +13,13 @@ open class RecognitionRequest : RealmObject() {
 
     val hasRecordedAudio: Boolean
         get() = recordedAudio != null
+
+    // The stored fingerprint of a recognition that failed, kept so it can be retried.
+    var fingerprintData: RecognitionCacheEntry? = null
+
+    val hasFingerprintData: Boolean
+        get() = fingerprintData != null
+
+    // Id of the recognition, used to request the track when it has neither audio nor fingerprint.
+    var requestId: String = ""
 }

@@ -14,8 +14,8 @@ import app.galratro.TrackDeleter
 import app.galratro.data.entity.GalraTroResultTrack
 import app.galratro.data.entity.RecognitionCacheEntry
 import app.galratro.data.entity.RecognitionRequest
-import app.galratro.provider.FingerPrintRecognizer
-import app.galratro.provider.GalraTroResultTrackProvider
+import app.music.recognition.GalraTroRepository as FingerPrintRecognizer
+import app.music.recognition.GalraTroTrackSource as GalraTroResultTrackProvider
 import app.galratro.provider.GalraTroTrackWrapperProvider
 import app.player.toolbar.title.TitleToolbarViewModel
 import app.ui.lifecycle.LifecycleDisposables
@@ -84,7 +84,7 @@ class GalraTroHistoryViewModel(
             // Only the first match is saved, and the pending entry is deleted after that save. A
             // null or empty list goes to the failure branch.
             musics != null && musics.isNotEmpty() -> saveGalraTroResultTrack(musics.first())
-                .andLazy { deleteGalraTroTrackById(galraTroId) }
+                .andLazy { deleteGalraTroTrackById.deleteTrack(galraTroId) }
             else -> {
                 // Fallback message for when the result carries no error.
                 val message = result.error?.message ?: "Could not recognize music by fingerprint."
@@ -105,7 +105,7 @@ class GalraTroHistoryViewModel(
     }
 
     fun deleteTrack(galraTroId: String) {
-        deleteGalraTroTrackById(galraTroId).subscribeWithoutError()
+        deleteGalraTroTrackById.deleteTrack(galraTroId).subscribeWithoutError()
     }
 
     fun cancelRecognition() {
@@ -120,7 +120,7 @@ class GalraTroHistoryViewModel(
         dialogEvent.dispatchValue(GalraTroHistoryDialogEvent.RecognizingRequested)
         galraTroFailed.payload?.let { fingerprint ->
             val id = galraTroFailed.id
-            getGalraTroResultByFingerprint(fingerprint)
+            getGalraTroResultByFingerprint.recognize(fingerprint)
                 .flatMapCompletable { result -> handleFingerprintResult(id, result) }
                 .subscribeWithoutError()
                 .also { disposables?.add(it) }
@@ -161,7 +161,7 @@ class GalraTroHistoryViewModel(
             .subscribe(tracks::set, { Timber.e(it) })
             .let { disposables.addAll(it) }
 
-        observeLatestGalraTroResultTrack()
+        observeLatestGalraTroResultTrack.observeTracks()
             .subscribe { onFingerprintResult(it) }
             .also { disposables.addAll(it) }
 

@@ -160,6 +160,7 @@ class GalraTroListeningFragment : BaseFragment(), Marker, ScreenLogProvider {
                 // Leaving the screen once the saved-track dialog is dismissed
                 when (event.bundle) {
                     is ConfirmationDialogBundle.GalraTroTrackSavedByFingerPrint -> activity?.onBackPressed()
+                    else -> {}
                 }
             }
             else -> Unit
@@ -177,7 +178,7 @@ class GalraTroListeningFragment : BaseFragment(), Marker, ScreenLogProvider {
                 )
             )
         ) {
-            addToBackStack(false)
+            setAddToBackStack(false)
         }
     }
 
@@ -189,7 +190,7 @@ class GalraTroListeningFragment : BaseFragment(), Marker, ScreenLogProvider {
                 )
             )
         ) {
-            addToBackStack(false)
+            setAddToBackStack(false)
         }
     }
 
@@ -201,7 +202,7 @@ class GalraTroListeningFragment : BaseFragment(), Marker, ScreenLogProvider {
                 )
             )
         ) {
-            addToBackStack(false)
+            setAddToBackStack(false)
         }
     }
 
@@ -210,7 +211,7 @@ class GalraTroListeningFragment : BaseFragment(), Marker, ScreenLogProvider {
      */
     private fun navigateToRecognition() {
         contentNavigator.replaceTo(GalraTroRetryFragment.newInstance()) {
-            addToBackStack(false)
+            setAddToBackStack(false)
         }
     }
 }

@@ -10,10 +10,10 @@ import app.galratro.HummingResultSaver
 import app.galratro.GalraTroResultClearAction
 import app.galratro.GalraTroResultSink
 import app.galratro.GalraTroSaver
-import app.galratro.provider.GalraTroResultHummingProvider
+import app.music.recognition.HummingResultProvider as GalraTroResultHummingProvider
 import app.music.recognition.GalraTroResultProvider
-import app.galratro.provider.GalraTroResultTrackProvider
-import app.galratro.provider.GalraTroVolumeProvider
+import app.music.recognition.GalraTroTrackSource as GalraTroResultTrackProvider
+import app.music.recognition.VolumeSource as GalraTroVolumeProvider
 import app.player.queue.ResumePauseToggle
 import app.ui.lifecycle.LifecycleAware
 import app.ui.lifecycle.LifecycleDisposables
@@ -46,18 +46,18 @@ class GalraTroListeningViewModel @Inject constructor(
 
     val volume = ObservableFloat()
     val navigationEvent = SingleLiveEvent<ListeningNavigationEvent>()
-    val dialogEvent = SingleLiveEvent<GalraTroListeningDialogEvent>()
+    val dialogEvent = SingleLiveEvent<ListeningDialogEvent>()
     override val disposableObserver: LifecycleDisposables by disposables()
 
     override fun onStart(disposables: CompositeDisposable) {
         super.onStart(disposables)
         // Paired with onStop, which sets this back to true.
-        mainViewModel.miniPlayerHidden = false
+        mainViewModel.setMiniPlayerHidden(false)
 
         disposables.add(pauseIfPlaying().subscribeWithHandler(errorHandlerViewModel))
 
         disposables.add(
-            observeLatestGalraTroResultTrack()
+            observeLatestGalraTroResultTrack.observeTracks()
                 .subscribe(
                     {
                         if (it.isAvailable) {
@@ -79,7 +79,7 @@ class GalraTroListeningViewModel @Inject constructor(
         )
 
         disposables.add(
-            observeLatestGalraTroResultHumming()
+            observeLatestGalraTroResultHumming.observeHumming()
                 .subscribe(
                     {
                         // A humming result with no tracks falls back to the recognition screen.
@@ -96,7 +96,7 @@ class GalraTroListeningViewModel @Inject constructor(
         )
 
         disposables.add(
-            observeGalraTroResult()
+            observeGalraTroResult.observeResult()
                 .flatMapCompletable {
                     val musics = it.musics
                     // Order matters: any music match wins over hummings, and only the first match
@@ -107,7 +107,7 @@ class GalraTroListeningViewModel @Inject constructor(
                         }
 
                         it.hummings != null -> {
-                            saveGalraTroResultHumming(it.hummings.orEmpty())
+                            saveGalraTroResultHumming.saveHummings(it.hummings.orEmpty())
                         }
 
                         else -> {
@@ -123,7 +123,7 @@ class GalraTroListeningViewModel @Inject constructor(
         )
 
         disposables.add(
-            observeGalraTroVolume()
+            observeGalraTroVolume.observeVolume()
                 .subscribe({ volume.set(it.volume.toFloat()) }, { errorHandlerViewModel.notifyError(it) })
         )
 
@@ -133,7 +133,7 @@ class GalraTroListeningViewModel @Inject constructor(
 
     override fun onStop() {
         stopGalraTro.dispatchResult(isAuto = false)
-        mainViewModel.miniPlayerHidden = true
+        mainViewModel.setMiniPlayerHidden(true)
     }
 
     override fun onClose() {
@@ -164,10 +164,10 @@ class GalraTroListeningViewModel @Inject constructor(
     private fun saveByFingerprint(audioFingerprint: ByteArray, recordDataPCM: ByteArray) {
         // Not added to the lifecycle disposables, so the save outlives onStop. The dialog event
         // may therefore fire after the screen has stopped.
-        saveGalraTroResultTrackByFingerPrint(audioFingerprint, recordDataPCM)
+        saveGalraTroResultTrackByFingerPrint.recognize(audioFingerprint, recordDataPCM)
             .subscribe(
                 {
-                    dialogEvent.dispatchValue(GalraTroListeningDialogEvent.TrackSavedByFingerPrintDialog)
+                    dialogEvent.dispatchValue(ListeningDialogEvent.ShowTrackSavedDialog)
                 },
                 errorHandlerViewModel::notifyError
             )

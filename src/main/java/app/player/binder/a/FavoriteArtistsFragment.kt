@@ -1,6 +1,5 @@
 package app.player.binder.a
 
-import room.queue.add.favorite.artist.FavoriteArtistsViewModel
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -60,8 +59,8 @@ class FavoriteArtistsFragment : DaggerFragment(), Marker, PagedFragment, OffsetL
     /**
      * Lazy so the factory is read only after injection has filled viewModelFactory.
      */
-    private val viewModel: FavoriteArtistsViewModel by lazy {
-        ViewModelProvider(this, viewModelFactory).get(FavoriteArtistsViewModel::class.java)
+    private val viewModel: FavoriteArtistsPresenter2 by lazy {
+        ViewModelProvider(this, viewModelFactory).get(FavoriteArtistsPresenter2::class.java)
     }
     /**
      * Scoped to the parent fragment, which is the same owner the alert dialog is created with.
@@ -75,8 +74,8 @@ class FavoriteArtistsFragment : DaggerFragment(), Marker, PagedFragment, OffsetL
     /**
      * Does nothing until the layout has been inflated and bound.
      */
-    override fun onIndexScrolled(offset: Int) {
-        lazyInflateDelegate.getBinding()?.model?.scrollPosition = offset
+    override fun onPageOffset(offset: Int) {
+        lazyInflateDelegate.getBinding()?.model?.setScrollPosition(offset)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -117,7 +116,7 @@ class FavoriteArtistsFragment : DaggerFragment(), Marker, PagedFragment, OffsetL
 
     private fun onNavigationEventReceive(event: FavoriteArtistsNavigation) {
         when (event) {
-            is FavoriteArtistsNavigation.ArtistSelected -> ArtistDetailBundle(artistId = event.artistId, shouldShowNotAvailable = true)
+            is FavoriteArtistsNavigation.ArtistSelected -> ArtistDetailBundle(artistId = event.artistId, deleteFavoriteOnNotAvailable = true)
                     .let { ArtistDetailFragment.newInstance(it) }
                     .also { contentNavigator.addTo(it) }
         }
@@ -147,7 +146,7 @@ class FavoriteArtistsFragment : DaggerFragment(), Marker, PagedFragment, OffsetL
     private fun onIndexPositionEventReceive(position: Int) {
         // Positions are ignored until the view is bound, and also when the index view is not a
         // FavoriteArtistsIndexView.
-        lazyInflateDelegate.getBinding()?.indexView?.let {
+        lazyInflateDelegate.getBinding()?.favoriteArtistsView?.let {
             if (it is FavoriteArtistsIndexView) {
                 it.setIndexLabelPosition(position)
             }

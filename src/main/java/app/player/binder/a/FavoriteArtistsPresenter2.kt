@@ -1,6 +1,5 @@
 package app.player.binder.a
 
-import app.notification.thumb.AlbumThumbView
 import androidx.databinding.ObservableInt
 import app.analytics.factory.SendClickLog
 import app.events.SingleLiveEvent
@@ -15,6 +14,7 @@ import f.a.g.p.sortfilter.SectionIndexer
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 import app.favorite.sync2.FavoriteArtistSource
+import favorite.repository.FavoriteArtistSource as FavoriteArtistsSource
 import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import fm.awa.data.sort_filter.dto.favorite.FavoriteArtistSortCondition
@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit
  */
 class FavoriteArtistsPresenter2(
     favoritesViewModel: FavoritesPagerViewModel,
-    observeFavoriteArtistsByFilterSorted: FavoriteArtistSource,
+    observeFavoriteArtistsByFilterSorted: FavoriteArtistsSource,
     observeMiniPlayerState: MiniPlayerStateSource,
     deleteFavoriteByArtistId: app.favorite.sync2.FavoriteArtistSource,
     observeFavoriteArtistSortCondition: FavoriteArtistSortProvider,
@@ -39,7 +39,7 @@ class FavoriteArtistsPresenter2(
 ) : ViewModel(), LifecycleAware, FavoriteArtistsIndexView.FavoriteArtistsCallbacks {
 
     val artistNavigationEvents = SingleLiveEvent<FavoriteArtistsNavigation>()
-    val sortingEvents = SingleLiveEvent<AlbumThumbView>()
+    val sortingEvents = SingleLiveEvent<FavoriteArtistsDialogEvent>()
     val indexSelections = SingleLiveEvent<Int>()
 
     private var disposables: CompositeDisposable? = null
@@ -52,7 +52,7 @@ class FavoriteArtistsPresenter2(
 
     val favoritesViewModel: FavoritesPagerViewModel = favoritesViewModel
 
-    private val observeFavoriteArtistsByFilterSorted: FavoriteArtistSource =
+    private val observeFavoriteArtistsByFilterSorted: FavoriteArtistsSource =
         observeFavoriteArtistsByFilterSorted
 
     private val observeMiniPlayerState: MiniPlayerStateSource =
@@ -87,7 +87,7 @@ class FavoriteArtistsPresenter2(
         sentLogger(ClickFactorContent.FavoriteArtistArtists(position, artistId))
             .subscribeWithoutError()
         when (isSortingEvent) {
-            true -> sortingEvents.dispatchValue(AlbumThumbView.AlbumThumbViewParam(artistId))
+            true -> sortingEvents.dispatchValue(FavoriteArtistsDialogEvent.ShowNotAvailableArtist(artistId))
             false -> artistNavigationEvents.dispatchValue(FavoriteArtistsNavigation.ArtistSelected(artistId))
         }
     }
@@ -123,7 +123,7 @@ class FavoriteArtistsPresenter2(
     }
 
     fun removeFavoriteArtist(artistId: String) {
-        deleteFavoriteByArtistId.favoriteArtist(artistId).subscribeWithoutError()
+        deleteFavoriteByArtistId(artistId).subscribeWithoutError()
     }
 
     /**
@@ -131,11 +131,11 @@ class FavoriteArtistsPresenter2(
      */
     override fun onCancel() {
         sentLogger(ClickFactorContent.FavoriteArtistHeaderSort).subscribeWithoutError()
-        sortingEvents.dispatchValue(AlbumThumbView.SortSettingRequested(currentSortSetting()))
+        sortingEvents.dispatchValue(FavoriteArtistsDialogEvent.ShowSortDialog(currentSortSetting()))
     }
 
     private fun currentSortSetting(): FavoriteSortSetting.ForArtist {
-        return sortSettingStore.getSortSetting() ?: FavoriteSortSetting.ForArtist(
+        return sortSettingStore.sortSetting ?: FavoriteSortSetting.ForArtist(
             FavoriteArtistSortCondition.DEFAULT
         )
     }
@@ -168,9 +168,9 @@ class FavoriteArtistsPresenter2(
     ) {
         // Waits briefly so that rapid filter edits settle before querying
         io.reactivex.rxjava3.core.Completable.complete()
-            .p(300, TimeUnit.MILLISECONDS)
-            .G(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-            .h(
+            .delay(300, TimeUnit.MILLISECONDS)
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .andThen(
                 observeFavoriteArtistsByFilterSorted.observeSortedArtists(
                     sortSetting,
                     filter
@@ -194,7 +194,7 @@ class FavoriteArtistsPresenter2(
         when (sortCondition) {
             FavoriteArtistSortCondition.ARTIST_NAME -> {
                 artistListView.buildLabels(artistList) { favoriteArtist ->
-                    favoriteArtist.getArtistName()
+                    favoriteArtist.name
                 }
             }
             else -> {

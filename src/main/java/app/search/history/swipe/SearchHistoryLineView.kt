@@ -33,7 +33,7 @@ class SearchHistoryLineView @JvmOverloads constructor(
         get() = true
 
     override val swipeAbleView: View
-        get() = findViewById<View>(R.id.swipeAbleContent)
+        get() = requireViewById<View>(R.id.swipeAbleContent)
 
     fun setQueryText(queryText: String?) {
         viewModel.helper.set(queryText)

@@ -132,7 +132,7 @@ class SearchResultFragment: DaggerFragment(R.layout.search_result_fragment), Con
                 contentNavigator.add(userProfileRouter.createProfileFragment(event.userId))
             is SearchNavigationEvent.Tag ->
                 contentNavigator.add(
-                    TagDetailFragment.FACTORY.newInstance(TagDetailBundle(event.tagId))
+                    TagDetailFragment.newInstance(TagDetailBundle(event.tagId))
                 )
         }
     }

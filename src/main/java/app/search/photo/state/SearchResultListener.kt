@@ -19,15 +19,15 @@ interface SearchResultListener:
     SearchUserSection.OnUserSelectedListener,
     SearchTagLineAdapter.Listener
 {
-    fun onClearTarget()
+    fun onTrackSeeAll()
 
-    fun onRetry()
+    fun onUserSeeAll()
 
-    fun onArtistClick()
+    fun onArtistSeeAll()
 
-    fun onAlbumClick()
+    fun onAlbumSeeAll()
 
-    fun onPlaylistClick()
+    fun onPlaylistSeeAll()
 
-    fun onTagClick()
+    fun onTagSeeAll()
 }

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 import app.analytics.screen.ScreenId
 import fm.awa.common.rx.subscribeWithoutError
-import fm.awa.data.download.entity.DownloadedAlbum
+import app.track.sortrecord.SortFilterRecord
 import fm.awa.data.logging.dto.LogId
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.data.media_queue.dto.MediaPlayingState
@@ -116,7 +116,7 @@ class SearchResultViewModel(
     /**
      * Produces one trackKey per element; an empty collection gives an empty list.
      */
-    private fun handleDownloadedAlbums(tracks: RealmResults<DownloadedAlbum>) {
+    private fun handleDownloadedAlbums(tracks: RealmResults<SortFilterRecord>) {
         val ids = tracks.map { track -> track.id }
         downloadedIdsState.set(ids)
     }
@@ -234,7 +234,7 @@ class SearchResultViewModel(
     override fun onTrackClick(trackId: String, index: Int) {
         val logId = LogId()
         sendPlaybackClickLog.logClickFactor(ClickFactorContent.SearchTracks(index, trackId), logId).subscribeWithoutError()
-        playSearchTrackById(trackId, logId).subscribeWithHandler(errorHandlerViewModel)
+        playSearchTrackById.playPlaylistById(trackId, logId).subscribeWithHandler(errorHandlerViewModel)
 
         addToSearchHistory()
     }
@@ -242,7 +242,7 @@ class SearchResultViewModel(
     /**
      * Like every item click, this adds the current query to history after logging and acting.
      */
-    override fun onTrackMenuClick(trackId: String, index: Int) {
+    override fun onMenuClick(trackId: String, index: Int) {
         sendClickLog(ClickFactorContent.SearchTracksMenu(index, trackId)).subscribeWithoutError()
         searchViewModel.showTrackMenu(trackId)
         addToSearchHistory()
@@ -254,10 +254,10 @@ class SearchResultViewModel(
         addToSearchHistory()
     }
 
-    override fun onPrimaryClick(albumId: String, index: Int) {
+    override fun onAlbumMenu(albumId: String, index: Int) {
         val logId = LogId()
         sendPlaybackClickLog.logClickFactor(ClickFactorContent.SearchAlbumsThumbnail(index, albumId), logId).subscribeWithoutError()
-        playSearchAlbumById(albumId, logId).subscribeWithHandler(errorHandlerViewModel)
+        playSearchAlbumById.playById(albumId, logId).subscribeWithHandler(errorHandlerViewModel)
 
         addToSearchHistory()
     }
@@ -268,10 +268,10 @@ class SearchResultViewModel(
         addToSearchHistory()
     }
 
-    override fun onPlaylistClick(playlistId: String, index: Int) {
+    override fun onPrimaryClick(playlistId: String, index: Int) {
         val logId = LogId()
         sendPlaybackClickLog.logClickFactor(ClickFactorContent.SearchPlaylistsThumbnail(index, playlistId), logId).subscribeWithoutError()
-        playSearchPlaylistById(playlistId, logId).subscribeWithHandler(errorHandlerViewModel)
+        playSearchPlaylistById.playPlaylist(playlistId, logId).subscribeWithHandler(errorHandlerViewModel)
 
         addToSearchHistory()
     }
