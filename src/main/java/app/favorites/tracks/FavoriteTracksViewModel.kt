@@ -122,7 +122,7 @@ class FavoriteTracksViewModel(
         compositeDisposable?.dispose()
     }
 
-    fun updateSortedTracks(trackList: RealmResults<FavoriteTrack>, sortSetting: FavoriteSortSetting.ForTrack, filterText: String) {
+    fun updateSortedTracks(trackList: RealmResults<FavoriteTrack>, sortSetting: FavoriteSortSetting.ForTrack, filterText: String?) {
         // The store is updated before the index labels are rebuilt, so later reads of sort setting
         // and filter text match the list just shown.
         sortSettingStore.update(trackList, sortSetting, filterText)
@@ -146,7 +146,7 @@ class FavoriteTracksViewModel(
         trackActionEvents.dispatchValue(FavoriteTracksDialogEvent.ShowSortDialog(sortSettings))
     }
 
-    fun loadSortedTracks(sortSetting: FavoriteSortSetting.ForTrack, filterText: String) {
+    fun loadSortedTracks(sortSetting: FavoriteSortSetting.ForTrack, filterText: String?) {
         val disposable = observeFavoriteTracksByFilterSorted
             .observeSortedTracks(sortSetting, filterText)
             .subscribe(
@@ -158,7 +158,7 @@ class FavoriteTracksViewModel(
     }
 
     // Waits briefly before querying so that fast typing in the filter is not queried on every key
-    fun loadFilteredTracks(sortSetting: FavoriteSortSetting.ForTrack, filterText: String) {
+    fun loadFilteredTracks(sortSetting: FavoriteSortSetting.ForTrack, filterText: String?) {
         // Waits FILTER_DEBOUNCE_TIME ms (300) before subscribing to the query. Each call starts
         // its own delayed query.
         val disposable = Completable.complete()

@@ -8,12 +8,13 @@ import fm.awa.common.extension.orTrue
 import fm.awa.common.rx.dontDispose
 import fm.awa.data.mini_player.dto.MiniPlayerState
 import app.galratro.data.entity.RecognizedTrackRecord
-import fm.awa.liverpool.domain.mini_player.query.ObserveMiniPlayerStateUseCase
-import fm.awa.liverpool.domain.music_recognition.command.SyncDistributionRequestUseCase
-import fm.awa.liverpool.domain.music_recognition.query.ObserveGalraTroTrackByIdUseCase
+import app.miniplayer.query.MiniPlayerStateSource as ObserveMiniPlayerStateUseCase
+import app.music.recognition.GalraTroResultStore as SyncDistributionRequestUseCase
+import app.music.recognition.ResultQueryStore as ObserveGalraTroTrackByIdUseCase
+import app.resources.deferFlowable
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
-import fm.awa.liverpool.ui.common.lifecycleDisposable
+import app.ui.lifecycle.disposables
 import app.error.ErrorViewModel
 import app.player.toolbar.title.TitleToolbarViewModel
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -29,7 +30,7 @@ class GalraTroTrackRequestViewModel(
         private val syncDistributionRequest: SyncDistributionRequestUseCase,
 ) : ViewModel(), LifecycleAware, TrackRequestHandler {
 
-    override val disposableObserver: LifecycleDisposable by lifecycleDisposable()
+    override val disposableObserver: LifecycleDisposable by disposables()
 
     val miniPlayerState = ObservableField<MiniPlayerState>()
     val currentTrack = ObservableField<RecognizedTrackRecord>()
@@ -50,7 +51,7 @@ class GalraTroTrackRequestViewModel(
                         )
         )
         disposables.add(
-                observeGalraTroTrackById(tmp.trackId)
+                deferFlowable { observeGalraTroTrackById.findResultById(tmp.galraTroTrackId) }
                         .subscribe(
                                 {
                                     // Only the first record counts. An empty list yields a null
@@ -75,7 +76,7 @@ class GalraTroTrackRequestViewModel(
         // disposables.
         currentTrack.get()
                 ?.id
-                ?.let { syncDistributionRequest(it) }
+                ?.let { syncDistributionRequest.requestDistribution(it) }
                 ?.subscribe(
                         {
                             // This is set only on success, so after an error the request can be

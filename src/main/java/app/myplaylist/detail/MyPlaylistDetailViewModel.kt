@@ -141,13 +141,13 @@ class MyPlaylistDetailViewModel(
                     // because all three are set from the same possibly-null element.
                     val playlistDetail = it.firstOrNull()
                     this.playlistDetail.set(playlistDetail)
-                    playlistTracks.set(playlistDetail?.tracks)
-                    titleToolbarViewModel.setTitle(playlistDetail?.name)
+                    playlistTracks.set(playlistDetail?.artworks)
+                    titleToolbarViewModel.setTitle(playlistDetail?.title)
                 }, errorHandlerViewModel::notifyError)
         )
 
         disposables.add(
-            observeFeaturedArtistsByMyPlaylistId.getFeaturedArtists(playlistId)
+            observeFeaturedArtistsByMyPlaylistId.invoke(playlistId)
                 .subscribe({ featuredArtists.set(it) }, errorHandlerViewModel::notifyError)
         )
 
@@ -169,7 +169,7 @@ class MyPlaylistDetailViewModel(
         syncMyPlaylistById.observeMyPlaylist(playlistId)
             .subscribe(
                 {
-                    syncPlaylistTagAllByPlaylistId.tagPlaylist(playlistId)
+                    syncPlaylistTagAllByPlaylistId(playlistId)
                         .subscribeWithErrorHandler(errorHandlerViewModel)
                 },
                 {
@@ -374,7 +374,7 @@ class MyPlaylistDetailViewModel(
         }
     }
 
-    override fun onHeaderUserClick() {
+    fun onHeaderUserClick() {
         val playlistId = bundle?.playlistId ?: return
         // Both the bundle and a loaded creator id are needed; otherwise the click is ignored.
         val userId = playlistDetail.get()?.playlist?.creator?.id ?: return
@@ -415,8 +415,8 @@ class MyPlaylistDetailViewModel(
                 // share action.
                 getMyPlaylistShareById.findPlaylistShareType(playlistId)?.let {
                     snackbarViewModel.showNotificationWithGlobalAction(
-                        text = R.string.my_playlist_published,
-                        actionLabel = R.string.my_playlist_published_share,
+                        textResId = R.string.my_playlist_published,
+                        actionLabelResId = R.string.my_playlist_published_share,
                         actionEvent = FeedbackEvent.Share(it)
                     )
                 } ?: run {
@@ -426,7 +426,7 @@ class MyPlaylistDetailViewModel(
             .subscribeWithErrorHandler(errorHandlerViewModel)
     }
 
-    override fun onEditPlaylistClick() {
+    override fun onAddTrackClick() {
         val playlistId = bundle?.playlistId ?: return
         sendClickLog(ClickFactorContent.MyPlaylistDetailTopEdit(playlistId))
             .subscribeWithoutError()
@@ -447,7 +447,7 @@ class MyPlaylistDetailViewModel(
             .subscribeWithErrorHandler(errorHandlerViewModel)
     }
 
-    override fun onMenuClick() {
+    override fun onActionClicked() {
         val playlistId = bundle?.playlistId ?: return
         sendClickLog(ClickFactorContent.MyPlaylistDetailTopMenu(playlistId))
             .subscribeWithoutError()
@@ -455,7 +455,7 @@ class MyPlaylistDetailViewModel(
         menuEvents.dispatchValue(PlaylistMenu.MyPlaylistMenu(playlistId))
     }
 
-    override fun onHeaderFavoriteClick() {
+    fun onHeaderFavoriteClick() {
         val playlistId = bundle?.playlistId ?: return
         // This log carries no playlist id, unlike the other header clicks.
         sendClickLog(ClickFactorContent.MyPlaylistDetailFavoriteCount).subscribeWithoutError()

@@ -9,7 +9,7 @@ import app.download.model.DownloadTarget
 import app.playback.track.PlaybackTrack
 import app.playlist.model.PlaylistDetail
 import app.playlist.trackline.TrackLineAdapter
-import app.realm.Artwork
+import io.realm.RealmList
 import app.recycler.binder.CarouselBinder
 import app.recycler.binder.CompositeBinder
 import app.recycler.binder.SpaceLineBinder
@@ -41,8 +41,8 @@ class PlaylistDetailHeader(context: Context) {
     private val titleItem = MyPlaylistHeaderPresenter(context, imageCache)
     private val emptySpacerItem = SpaceLineBinder(8)
     private val headerItem = TrackLineAdapter(
-        imageCache = imageCache,
-        requiresImageResize = true
+        entityImageRequestConfig = imageCache,
+        artworkEnabled = true
     ).apply {
         mediaPlaylistType = MediaPlaylistType.MyPlaylist
     }
@@ -62,7 +62,7 @@ class PlaylistDetailHeader(context: Context) {
     private val relatedArtistsCarousel = FlexBoxSection(
         TagListAdapter(),
         Padding.FACTORY.fromDpIds(context, 10, 18, 10),
-        FlexBoxView.Gravity2.START
+        FlexBoxView.Gravity.START
     )
 
     /**
@@ -87,7 +87,7 @@ class PlaylistDetailHeader(context: Context) {
         if (headerShown.not() && force.not()) return
         headerShown = true
 
-        val headerViewHeight = titleItem.getViewHeight()?.toInt()
+        val headerViewHeight = titleItem.viewHeight
         // The title moves only when its measured height is below maxScroll minus parallaxOffset.
         // For example, with maxScroll 1000 and an offset of 200, the height must be under 800. A
         // null height, meaning not yet measured, skips the move.
@@ -100,8 +100,8 @@ class PlaylistDetailHeader(context: Context) {
     }
 
     fun setArtistDetail(tagAll: PlaylistTagAll?) {
-        relatedArtistsCarousel.runOnInnerBinder {
-            setTags(tagAll?.tags)
+        relatedArtistsCarousel.withBinder {
+            it.tags = tagAll?.tags
         }
     }
 
@@ -115,12 +115,12 @@ class PlaylistDetailHeader(context: Context) {
         headerItem.listener = listener
         // Maps primary to play and secondary to action, and the ?: Unit turns a null listener into
         // a no-op.
-        actionItem.setListener(object : PlaylistDetailStatPresenter.PresenterListener {
+        actionItem.listener = (object : PlaylistDetailStatPresenter.PresenterListener {
             override fun onPrimaryClick() = listener?.onPlayClicked() ?: Unit
             override fun onSecondaryClick() = listener?.onActionClicked() ?: Unit
         })
         artistsCarousel.runOnInnerBinder {
-            setListener(object : FeaturedArtistAdapter.ItemClickListener {
+            it.listener = (object : FeaturedArtistAdapter.ItemClickListener {
                 override fun onArtistClick(
                         artistId: String,
                         position: Int,
@@ -133,8 +133,8 @@ class PlaylistDetailHeader(context: Context) {
                 }
             })
         }
-        relatedArtistsCarousel.runOnInnerBinder {
-            setListener(listener)
+        relatedArtistsCarousel.withBinder {
+            it.listener = listener
         }
     }
 
@@ -144,7 +144,7 @@ class PlaylistDetailHeader(context: Context) {
 
     fun setFeaturedArtists(artists: FeaturedArtists?) {
         artistsCarousel.runOnInnerBinder {
-            setArtists(artists?.artists)
+            it.artists = artists?.artists
         }
     }
 
@@ -154,25 +154,25 @@ class PlaylistDetailHeader(context: Context) {
     fun setPlaylist(playlistDetail: PlaylistDetail?) {
         titleItem.myPlaylist = playlistDetail
         titleItem.playlist = playlistDetail?.playlist
-        headerItem.playlistId = playlistDetail?.id
-        headerItem.setPublic(playlistDetail?.isPublic)
-        actionItem.setPlaylist(playlistDetail?.playlist)
+        headerItem.mediaPlaylistId = playlistDetail?.id
+        headerItem.isPublic = playlistDetail?.isPublic
+        actionItem.playlist = playlistDetail?.playlist
     }
 
-    fun setTracks(tracks: Artwork<PlaybackTrack>?) {
-        titleItem.setTracks(tracks)
+    fun setTracks(tracks: RealmList<PlaybackTrack>?) {
+        titleItem.tracks = tracks
         // The spacer shows only for a non-empty track list, and null hides it.
-        emptySpacerItem.setVisible((tracks?.let { !it.isEmpty() }).orFalse())
-        headerItem.setTracks(tracks)
-        actionItem.setTracks(tracks)
+        emptySpacerItem.visibility = (tracks?.let { !it.isEmpty() }).orFalse()
+        headerItem.setItems(tracks)
+        actionItem.tracks = tracks
     }
 
     fun setPlayingState(state: MediaPlayingState?) {
-        titleItem.setPlayingState(state)
-        headerItem.setState(state)
+        titleItem.currentMediaPlayingState = state
+        headerItem.currentMediaPlayingState = state
     }
 
     fun setPlaylistImage(downloadedContentChecker: DownloadedContentChecker?) {
-        headerItem.setDownloadedContentChecker(downloadedContentChecker)
+        headerItem.downloadedContentChecker = downloadedContentChecker
     }
 }

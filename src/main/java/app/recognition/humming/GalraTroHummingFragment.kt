@@ -13,6 +13,7 @@ import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
 import app.miniplayer.ui.Marker
 import app.ui.binding.ChannelBinding
+import fm.awa.liverpool.ui.music_recognition.humming.GalraTroHummingBundle
 import dagger.android.support.DaggerFragment
 import ui.popup.PopUpManager
 import fm.awa.data.logging.dto.ScreenLogContent
@@ -108,7 +109,7 @@ class GalraTroHummingFragment : DaggerFragment(), Marker, TrackMenuListener, Scr
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.viewModel = viewModel
+        binding?.setViewData(viewModel)
         viewModel.navigationEvents.observe(this, EventObserver { onNavigationEventReceive(it) })
         viewModel.dialogEvents.observe(this, EventObserver { onDialogEventReceive(it) })
     }

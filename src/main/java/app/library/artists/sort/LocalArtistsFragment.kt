@@ -153,7 +153,7 @@ internal class LocalArtistsFragment : BaseFragment(), Marker, ScreenLogProvider,
      */
     fun navigateToArtistDetail(event: LocalArtistsNavigation.ToArtistDetail) {
         val bundle = LocalArtistDetailBundle(event.artistMediaId, event.artistName)
-        val artistDetailFragment = LocalArtistDetailFragment.factory.newInstance(bundle)
+        val artistDetailFragment = LocalArtistDetailFragment.newInstance(bundle)
         contentNavigator.add(artistDetailFragment)
     }
 

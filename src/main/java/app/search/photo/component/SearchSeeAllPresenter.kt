@@ -6,8 +6,7 @@ import app.content.DownloadedContentCheckerForSearchTrack
 import app.ui.pager.BinderAdapter
 import app.recycler.binder.CompositeBinder
 import app.recycler.binder.CompositeDataBinder
-import app.music.mobile.ui.common.binder.ItemBinder
-import app.music.mobile.ui.common.binder.SingleItemInListBinder
+import app.recycler.binder.ItemBinder2
 import app.recycler.binder.SpaceLineBinder
 import app.search.ui.SearchAlbumAdapter
 import app.search.ui.SearchArtistAdapter
@@ -43,7 +42,7 @@ class SearchSeeAllPresenter(
 
         BinderAdapter(
             CompositeBinder(
-                ArrayList<ItemBinder>().apply {
+                ArrayList<ItemBinder2>().apply {
                     add(SpaceLineBinder(16))
                     add(headerItem)
                     add(SpaceLineBinder(8))
@@ -70,7 +69,7 @@ class SearchSeeAllPresenter(
                 // The safe cast skips the call when the current binder does not match the type,
                 // for example before any binder is set.
                 val adapter = contentHolder.binder as? SearchTrackLineAdapter
-                adapter?.playingState = state
+                adapter?.currentMediaPlayingState = state
             }
             SearchSeeAllType.ALBUMS -> {
                 val adapter = contentHolder.binder as? SearchAlbumAdapter
@@ -102,7 +101,7 @@ class SearchSeeAllPresenter(
     fun setTrackData(checker: DownloadedContentCheckerForSearchTrack?) {
         if (type == SearchSeeAllType.TRACKS) {
             val adapter = contentHolder.binder as? SearchTrackLineAdapter
-            adapter?.downloadedChecker = checker
+            adapter?.downloadedContentCheckerForSearchTrack = checker
         }
     }
 
@@ -176,33 +175,33 @@ class SearchSeeAllPresenter(
     fun bindResult(result: SearchResult?) {
         when (type) {
             SearchSeeAllType.ARTISTS -> {
-                val artists = result?.getArtists()
-                val total = result?.getSearchHits()?.getArtists() ?: 0
+                val artists = result?.artists
+                val total = result?.searchHits?.artists ?: 0
                 setArtists(artists, total)
             }
             SearchSeeAllType.TRACKS -> {
-                val tracks = result?.getTracks()
-                val total = result?.getSearchHits()?.getTracks() ?: 0
+                val tracks = result?.tracks
+                val total = result?.searchHits?.tracks ?: 0
                 setTracks(tracks, total)
             }
             SearchSeeAllType.ALBUMS -> {
-                val albums = result?.getAlbums()
-                val total = result?.getSearchHits()?.getAlbums() ?: 0
+                val albums = result?.albums
+                val total = result?.searchHits?.albums ?: 0
                 setAlbums(albums, total)
             }
             SearchSeeAllType.PLAYLISTS -> {
-                val playlists = result?.getPlaylists()
-                val total = result?.getSearchHits()?.getPlaylists() ?: 0
+                val playlists = result?.playlists
+                val total = result?.searchHits?.playlists ?: 0
                 setPlaylists(playlists, total)
             }
             SearchSeeAllType.USERS -> {
-                val users = result?.getUsers()
-                val total = result?.getSearchHits()?.getUsers() ?: 0
+                val users = result?.users
+                val total = result?.searchHits?.users ?: 0
                 setUsers(users, total)
             }
             SearchSeeAllType.TAGS -> {
-                val tags = result?.getTags()
-                val total = result?.getSearchHits()?.getTags() ?: 0
+                val tags = result?.tags
+                val total = result?.searchHits?.tags ?: 0
                 setTags(tags, total)
             }
             else -> {}
@@ -242,7 +241,7 @@ class SearchSeeAllPresenter(
     private fun switchContent(type: SearchSeeAllType) {
         // This when is an expression over the enum, so a new SearchSeeAllType will not compile
         // until it gets a binder here.
-        val binder: SingleItemInListBinder = when (type) {
+        val binder: ItemBinder2 = when (type) {
             SearchSeeAllType.ARTISTS -> SearchArtistAdapter(resources)
             SearchSeeAllType.TRACKS -> SearchTrackLineAdapter(resources)
             SearchSeeAllType.ALBUMS -> SearchAlbumAdapter(context, resources)

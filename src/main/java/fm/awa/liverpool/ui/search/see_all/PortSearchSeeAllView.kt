@@ -1,6 +1,8 @@
 package fm.awa.liverpool.ui.search.see_all
 
 import app.search.photo.component.SearchSeeAllType
+import app.search.photo.component.SearchSeeAllListener
+import app.search.photo.component.SearchSeeAllPresenter
 
 import android.content.Context
 import android.util.AttributeSet
@@ -37,7 +39,7 @@ class PortSearchSeeAllView @JvmOverloads constructor(context: Context, attrs: At
                 recyclerView.adapter = controller.adapter
                 recyclerView.setHasFixedSize(true)
 
-                recyclerView.l(object : EndlessScrollListener(layoutManager) {
+                recyclerView.addOnScrollListener(object : EndlessScrollListener(layoutManager) {
                     // page and totalItemsCount are ignored; every request only calls
                     // notifyCallback.
                     override fun loadNextPage(page: Int, totalItemsCount: Int) {

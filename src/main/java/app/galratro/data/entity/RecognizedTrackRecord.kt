@@ -1,0 +1,20 @@
+package app.galratro.data.entity
+
+import io.realm.RealmObject
+
+/**
+ * Realm Model: the track a recognition matched, as the recognition service named it. isAvailable
+ * is false while the track is not in the catalogue, when a distribution request can be sent.
+ */
+open class RecognizedTrackRecord : RealmObject() {
+
+    var id: String = ""
+
+    var trackName: String? = null
+
+    var artistName: String? = null
+
+    var albumName: String? = null
+
+    var isAvailable: Boolean = false
+}
