@@ -1,5 +1,6 @@
 package app.favorite.user
 
+import app.ui.binding.FavoriteUsersBinding
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -78,8 +79,8 @@ class FavoriteUsersFragment :
     /**
      * The binding exists only after the stub inflates, and its presenter is set at that moment.
      */
-    private val lazyInflateDelegate by viewStubDelegate(R.layout.favorite_users_fragment) {
-        it.presenter = viewModel
+    private val lazyInflateDelegate by viewStubDelegate<FavoriteUsersBinding>(R.layout.favorite_users_fragment) {
+        it.setViewData(viewModel)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -97,12 +98,12 @@ class FavoriteUsersFragment :
     override fun onPause() {
         super.onPause()
         // The inflate flag is cleared whenever the fragment is paused and set again on resume.
-        lazyInflateDelegate.pendingInflate = false
+        lazyInflateDelegate.setPendingInflate(false)
     }
 
     override fun onResume() {
         super.onResume()
-        lazyInflateDelegate.pendingInflate = true
+        lazyInflateDelegate.setPendingInflate(true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -115,13 +116,13 @@ class FavoriteUsersFragment :
         parentViewModel.getEventsFor(FavoriteUsersFragment::class.java.name).observe(this, EventObserver(::onBlurredAlertDialogEventReceive))
     }
 
-    override fun scrollToIndex(offset: Int) {
+    override fun onPageOffset(offset: Int) {
         // Before inflation the binding is null and the scroll request is dropped.
-        lazyInflateDelegate.binding?.presenter?.scrollPosition = offset
+        lazyInflateDelegate.getBinding()?.viewData?.setScrollPosition(offset)
     }
 
     private fun onIndexPositionEventReceive(position: Int) {
-        val view = lazyInflateDelegate.binding?.usersView
+        val view = lazyInflateDelegate.getBinding()?.usersView
         // Ignored if the view is not inflated or is not a FavoriteUsersView.
         if (view is FavoriteUsersView) {
             view.setIndexLabelPosition(position)
@@ -152,30 +153,30 @@ class FavoriteUsersFragment :
         }
     }
 
-    private fun onDialogEventReceive(event: FavoriteUsersDialogEvent) {
+    private fun onDialogEventReceive(event: FavoriteUserSortEvent) {
         when (event) {
-            is FavoriteUsersDialogEvent.ShowSortDialog -> {
+            is FavoriteUserSortEvent.ShowSortDialog -> {
                 // No sort dialog is queued while detached from an activity.
                 activity?.let {
                     val bundle = event.setting
                         .run { FavoritesSortDialogBundle(this) }
-                    val fragment = FavoritesSortDialogFragment.create(bundle)
+                    val fragment = FavoritesSortDialogFragment.newInstance(bundle)
                     popUpNavigator.enqueuePopUp(fragment)
                 }
             }
-            is FavoriteUsersDialogEvent.ShowUserNotAvailable -> {
+            is FavoriteUserSortEvent.ShowUserNotAvailable -> {
                 // The alert is created against the parent fragment so its result lands in
                 // parentViewModel. It is skipped when there is no parent.
                 parentFragment?.let {
                     val fragment = BlurredAlertDialogFragment
-                        .create(
+                        .newInstance(
                             it,
                             event.userId
                                 .run {
                                     BlurredAlertDialogBundle
                                         .NotAvailableUser(
                                             userId = this,
-                                            requestTag = FavoriteUsersFragment::class.java.name
+                                            fallbackText = FavoriteUsersFragment::class.java.name
                                         )
                                 }
                         )
