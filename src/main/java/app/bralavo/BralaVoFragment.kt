@@ -7,7 +7,7 @@ import app.analytics.screen.ScreenId
 import fm.awa.common.extension.confirmEnumerated
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
-import fm.awa.liverpool.databinding.BralaVoFragmentBinding
+import app.ui.binding.BralaVoBinding
 import app.events.EventObserver
 import app.launch.FragmentNavigator
 import app.inview.InViewOwner
@@ -30,7 +30,7 @@ class BralaVoFragment: dagger.android.support.DaggerFragment(R.layout.all_dalrev
     @Inject lateinit var userProfileRouter: UserProfileNavigator
     @Inject lateinit var loggingLifecycleObserver: InViewOwner
 
-    private val binding: BralaVoFragmentBinding by dataBinding()
+    private val binding: BralaVoBinding by dataBinding()
     /**
      * Lazy so the injected factory is read at first use, after it has been set.
      */
@@ -52,7 +52,7 @@ class BralaVoFragment: dagger.android.support.DaggerFragment(R.layout.all_dalrev
             // The when is an expression checked by confirmEnumerated, so every action needs a
             // branch.
             BralaVoAction.Close -> {
-                binding.playlistersView.close()
+                binding.playlistersView.refresh()
             }
         }.confirmEnumerated()
     }
@@ -71,8 +71,8 @@ class BralaVoFragment: dagger.android.support.DaggerFragment(R.layout.all_dalrev
         // Both observers are attached in onCreate, once per fragment instance rather than once per
         // view.
         lifecycle.run {
-            a(viewModel.disposableObserver)
-            a(loggingLifecycleObserver)
+            addObserver(viewModel.disposableObserver)
+            addObserver(loggingLifecycleObserver)
         }
     }
 

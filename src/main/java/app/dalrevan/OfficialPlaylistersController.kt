@@ -13,6 +13,7 @@ import app.playlist.model.Playlist
 import app.ranking.userlist.UserCardAdapter
 import app.recycler.binder.CarouselBinder
 import app.recycler.binder.CompositeBinder
+import app.recycler.binder.ItemBinder2
 import app.recycler.binder.SectionHeaderBinder
 import app.recycler.binder.SeeAllLineBinder
 import app.recycler.binder.SpaceLineBinder
@@ -20,7 +21,7 @@ import app.ui.pager.BinderAdapter
 import app.ui.transition.Padding
 import app.ui.transition.TransitionViewRef
 import app.ui.util.dpToPx
-import f.a.e.i3.user.model.UserRankItem
+import f.a.e.i3.user.model.UserProfileEntity
 
 import fm.awa.common.R
 import fm.awa.data.entity_image.dto.EntityImageRequest
@@ -32,18 +33,18 @@ class OfficialPlaylistersController(context: Context) {
     /**
      * Card width is 144 dp in pixels. It is handed to the view with every item count update.
      */
-    private val cardWidth = dpToPx(context, 144).toInt()
+    private val cardWidth = context.dpToPx(144).toInt()
     private val artworkConfig = ArtworkConfig(context)
     private val popularHeader = SectionHeaderBinder(
         title = context.getString(R.string.dalrevan_popular_title),
-        padding = Padding.fromResourceIds(context, paddingBottomResId = fm.awa.liverpool.R.dimen.padding_16)
+        padding = Padding.fromResourceIds(context, bottomId = fm.awa.liverpool.R.dimen.padding_16)
     )
     private val popularUsers = CarouselBinder(
         UserCardAdapter(context.applicationContext, artworkConfig),
         Padding.fromResourceIds(
             context,
-            paddingStartResId = fm.awa.liverpool.R.dimen.padding_16,
-            paddingEndResId = fm.awa.liverpool.R.dimen.padding_16
+            leftId = fm.awa.liverpool.R.dimen.padding_16,
+            rightId = fm.awa.liverpool.R.dimen.padding_16
         )
     )
     private val seeAllLine = SeeAllLineBinder(R.string.dalrevan_see_all)
@@ -51,12 +52,12 @@ class OfficialPlaylistersController(context: Context) {
         title = context.getString(R.string.dalrevan_latest_playlists_title),
         padding = Padding.fromResourceIds(
             context,
-            paddingTopResId = fm.awa.liverpool.R.dimen.padding_32,
-            paddingBottomResId = fm.awa.liverpool.R.dimen.padding_16
+            topId = fm.awa.liverpool.R.dimen.padding_32,
+            bottomId = fm.awa.liverpool.R.dimen.padding_16
         )
     )
     private val latestPlaylists = PlaylistListModel(context, artworkConfig).apply {
-        setMediaPlaylistType(MediaPlaylistType.OfficialPlaylistersLatestPlaylist)
+        mediaPlaylistType = MediaPlaylistType.OfficialPlaylistersLatestPlaylist
     }
 
     /**
@@ -65,7 +66,7 @@ class OfficialPlaylistersController(context: Context) {
      */
     val binderAdapter = BinderAdapter(
         binder = CompositeBinder(
-            listOf(
+            mutableListOf<ItemBinder2>(
                 SpaceLineBinder(144),
                 popularHeader,
                 popularUsers,
@@ -77,15 +78,15 @@ class OfficialPlaylistersController(context: Context) {
         )
     )
 
-    val itemDecoration = object : RecyclerView.o_2() {
-        private val horizontalSpacing = dpToPx(context, 16).toInt()
-        private val verticalSpacing = dpToPx(context, 32).toInt()
+    val itemDecoration = object : RecyclerView.ItemDecoration() {
+        private val horizontalSpacing = context.dpToPx(16).toInt()
+        private val verticalSpacing = context.dpToPx(32).toInt()
 
-        override fun g(
+        override fun getItemOffsets(
             outRect: Rect,
             view: View,
             parent: RecyclerView,
-            state: RecyclerView.a0
+            state: RecyclerView.State
         ) {
             // Offsets are reset first so that recycled views other than playlist cards get no
             // spacing.
@@ -112,7 +113,7 @@ class OfficialPlaylistersController(context: Context) {
         popularUsers.runOnInnerBinder {
             listener = view
         }
-        seeAllLine.setClickListener(object : SeeAllLineBinder.SeeAllListener {
+        seeAllLine.setListeners(object : SeeAllLineBinder.SeeAllListener {
             override fun onClick() {
                 view?.showLoading()
             }
@@ -124,32 +125,32 @@ class OfficialPlaylistersController(context: Context) {
                 it.updatePlayButton(playlistId, position, state)
             }
 
-            override fun onPlaylistClicked(playlistId: String, position: Int, sharedElementViewRefs: List<TransitionViewRef>, playlist: EntityImageRequest.ForPlaylist?) {
+            override fun onPlaylistImageClick(playlistId: String, position: Int, sharedElementViewRefs: List<TransitionViewRef>, playlist: EntityImageRequest.ForPlaylist?) {
                 it.showPlaylistDetail(playlistId, position, sharedElementViewRefs, playlist)
             }
 
-            override fun onLanmerixClicked(playlistId: String, position: Int, userId: String) {
+            override fun onLanmerixClick(playlistId: String, position: Int, userId: String) {
                 it.showError(playlistId, position, userId)
             }
 
-            override fun onPlaylistImageClicked(playlistId: String, position: Int, userId: String) {
+            override fun onLanmerixImageClick(playlistId: String, position: Int, userId: String) {
                 it.showPlaylistTitle(playlistId, position, userId)
             }
 
         } }
     }
 
-    fun setMediaPlayingState(mediaPlayingState: MediaPlayingState) {
+    fun setMediaPlayingState(mediaPlayingState: MediaPlayingState?) {
         latestPlaylists.currentMediaPlayingState = mediaPlayingState
     }
 
-    fun setPopularUsers(popularUsers: List<UserRankItem>?) {
+    fun setPopularUsers(popularUsers: List<UserProfileEntity>?) {
         // Null and empty lists are treated alike and hide both the header and the see-all line.
         // The carousel still receives the list as given, null included.
         val isValid = popularUsers?.isNotEmpty() == true
         popularHeader.visibility = isValid
         this.popularUsers.runOnInnerBinder {
-            loadParams(popularUsers)
+            setItems(popularUsers)
         }
         seeAllLine.visibility = isValid
     }

@@ -112,7 +112,7 @@ class OfficialPlaylistersFragment : DaggerFragment(), FinishListener, ShadowList
      * default transitions.
      */
     override fun onFinished() {
-        val transitions = ArtistTransitions.FadeSequenceTransitions.instance
+        val transitions = ArtistTransitions.FadeSequenceTransitions
         enterTransition = transitions.createFadeInTransition(R.id.textOnImageHeaderView)
         sharedElementEnterTransition = transitions.createEnterTransition()
         returnTransition = transitions.createFadeOutTransition(R.id.textOnImageHeaderView)
@@ -137,7 +137,7 @@ class OfficialPlaylistersFragment : DaggerFragment(), FinishListener, ShadowList
      * means there is nothing to map.
      */
     private val viewRefs = AtomicReference<List<TransitionViewRef>>(null)
-    override fun onShadowsChanged(viewRefs: MutableList<TransitionViewRef>) {
+    override fun onShadowsChanged(viewRefs: List<TransitionViewRef>) {
         this.viewRefs.set(viewRefs)
         setExitSharedElementCallback(object : SharedElementCallback() {
             override fun onMapSharedElements(names: MutableList<String>?, sharedElements: MutableMap<String, View>?) {

@@ -16,7 +16,7 @@ interface OfficialPlaylistersView : UserCardAdapter.OnUserCardClickListener {
     /**
      * The view refs' order sets how shared elements pair with transition names.
      */
-    fun showPlaylistDetail(playlistId: String, position: Int, sharedElementViewRefs: List<TransitionViewRef>, firstImageRequest: EntityImageRequest.ForPlaylist)
+    fun showPlaylistDetail(playlistId: String, position: Int, sharedElementViewRefs: List<TransitionViewRef>, firstImageRequest: EntityImageRequest.ForPlaylist?)
     fun updatePlayButton(userId: String, position: Int, playState: PlayPauseButton.PlayState)
     fun showPlaylistTitle(userId: String, position: Int, playlistTitle: String)
 }

@@ -8,12 +8,12 @@ import app.analytics.factory.SendClickLog
 import app.resources.mediaplayer.queue.MediaPlayingStateSource
 import app.miniplayer.query.MiniPlayerStateSource
 import app.home.sections2.OfficialLanmerixLatestPlaylistsSource
-import app.core.client.domain.officialplaylisters.usecase.observe.OfficialPlaylistersContentSource
+import app.genre.official.playlisters.query.OfficialPlaylistersQueryFetcher
 import app.home.sections.OfficialLanmerixLatestRefreshSource
 import app.home.sections.OfficialLanmerixLatestSource
-import app.core.client.domain.officialplaylisters.usecase.sync.OfficialPlaylistersContentRefreshSource
+import app.genre.official.playlisters.command.OfficialPlaylistersProviderAlt
 import app.player.queue.PlaybackStart
-import app.player.queue.PlaylistTrackPlayer
+import app.player.queue.PlaylistTrackPlayer4
 import app.events.DistinctMutableLiveData
 import app.events.SingleLiveEvent
 import app.ui.lifecycle.disposables
@@ -22,10 +22,10 @@ import app.ui.util.subscribeWithHandler
 import app.ui.transition.TransitionViewRef
 import app.error.ErrorViewModel
 import app.player.toolbar.title.TitleToolbarViewModel
-import app.core.data.officialplaylisters.entity.OfficialPlaylisterPlaylist
-import app.core.data.officialplaylisters.entity.OfficialPlaylistersContent
+import app.library.model2.ChartEntry
+import app.core.data.officialplaylister.entity.OfficialLanmerix
 import app.playlist.model.Playlist
-import f.a.e.i3.user.model.UserRankItem
+import f.a.e.i3.user.model.UserProfileEntity
 
 import fm.awa.common.R
 import fm.awa.common.rx.subscribeWithoutError
@@ -49,23 +49,23 @@ class OfficialPlaylistersViewModel(
     val titleToolbarViewModel: TitleToolbarViewModel,
     private val errorHandlerViewModel: ErrorViewModel,
     private val observeMiniPlayerState: MiniPlayerStateSource,
-    private val observeOfficialPlaylistersContent: OfficialPlaylistersContentSource,
-    private val syncOfficialPlaylistersContent: OfficialPlaylistersContentRefreshSource,
+    private val observeOfficialPlaylistersContent: OfficialPlaylistersQueryFetcher,
+    private val syncOfficialPlaylistersContent: OfficialPlaylistersProviderAlt,
     private val observeOfficialLanmerixLatestPlaylists: OfficialLanmerixLatestPlaylistsSource,
     private val syncOfficialLanmerixLatestPlaylists: OfficialLanmerixLatestRefreshSource,
     private val syncMoreOfficialLanmerixLatestPlaylists: OfficialLanmerixLatestSource,
     private val observeCurrentMediaPlayingState: MediaPlayingStateSource,
-    private val playOfficialLanmerixLatestPlaylists: PlaylistTrackPlayer,
+    private val playOfficialLanmerixLatestPlaylists: PlaylistTrackPlayer4,
     private val toggleResumePause: PlaybackStart,
     private val sendClickLog: SendClickLog,
     private val sendPlaybackClickLog: ClickFactorAction
 ) : ViewModel(), LifecycleAware, OfficialPlaylistersView {
-    val imageRequestSubject = DistinctMutableLiveData<EntityImageRequest>()
-    val playlistersLiveData = ObservableField<List<UserRankItem>?>()
-    val lanmerixLiveData = ObservableField<RealmList<Playlist>?>()
-    val mediaPlayingStateLiveData = ObservableField<MediaPlayingState>()
-    override val miniPlayerStateLiveData = ObservableField<MiniPlayerState>()
-    val navigationSubject = SingleLiveEvent<NavigationEvent>()
+    val headerImageRequest = DistinctMutableLiveData<EntityImageRequest>()
+    val popularOfficialPlaylisters = ObservableField<List<UserProfileEntity>?>()
+    val latestPlaylists = ObservableField<RealmList<Playlist>?>()
+    val currentMediaPlayingState = ObservableField<MediaPlayingState>()
+    val miniPlayerState = ObservableField<MiniPlayerState>()
+    val navigationSubject = SingleLiveEvent<OfficialPlaylistersNavigation>()
 
     override val disposableObserver by disposables()
 
@@ -78,17 +78,17 @@ class OfficialPlaylistersViewModel(
         titleToolbarViewModel.setAlpha(0.0f)
     }
 
-    private fun onPlaylistersUpdated(items: List<OfficialPlaylistersContent>) {
+    private fun onPlaylistersUpdated(items: List<OfficialLanmerix>) {
         // Only the first content entry is used. An empty list posts null, which clears the shown
         // playlisters.
-        val officialPlaylisters = items.firstOrNull()?.contentValue?.itemList
-        playlistersLiveData.set(officialPlaylisters)
+        val officialPlaylisters = items.firstOrNull()?.notBlockedPlaylisters
+        popularOfficialPlaylisters.set(officialPlaylisters)
     }
 
-    private fun onLatestPlaylistsUpdated(items: List<OfficialPlaylisterPlaylist>) {
+    private fun onLatestPlaylistsUpdated(items: List<ChartEntry>) {
         // Same rule as above: only the first entry counts, and an empty list posts null.
-        val playlist = items.firstOrNull()?.itemList
-        lanmerixLiveData.set(playlist)
+        val playlist = items.firstOrNull()?.items
+        latestPlaylists.set(playlist)
     }
 
     private fun loadMoreLatestPlaylists(unit: Unit): Completable {
@@ -108,7 +108,7 @@ class OfficialPlaylistersViewModel(
             )
         )
         navigationSubject.dispatchValue(
-            NavigationEvent.ToUserProfile(lanmerix)
+            OfficialPlaylistersNavigation.ToUserProfile(lanmerix)
         )
     }
 
@@ -117,7 +117,7 @@ class OfficialPlaylistersViewModel(
      */
     override fun showLoading() {
         subscribeWithoutError(sendClickLog(ClickFactorContent.OfficialLanmerixLanmerixSeeAll))
-        navigationSubject.dispatchValue(NavigationEvent.ToHome)
+        navigationSubject.dispatchValue(OfficialPlaylistersNavigation.ToHome)
     }
 
 
@@ -133,7 +133,7 @@ class OfficialPlaylistersViewModel(
     fun applyBundle(bundle: OfficialPlaylistersBundle?) {
         // If the bundle or its image request is null, the header falls back to the bundled
         // drawable.
-        imageRequestSubject.set(
+        headerImageRequest.set(
             bundle?.headerImageRequest
                 ?: EntityImageRequest.from(R.drawable.dalrevan)
         )
@@ -148,7 +148,7 @@ class OfficialPlaylistersViewModel(
             observeMiniPlayerState()
                 .subscribe(
                     {
-                        miniPlayerStateLiveData.set(it)
+                        miniPlayerState.set(it)
                     },
                     {
                         errorHandlerViewModel.notifyError(it)
@@ -160,7 +160,7 @@ class OfficialPlaylistersViewModel(
             observeCurrentMediaPlayingState()
                 .subscribe(
                     {
-                        mediaPlayingStateLiveData.set(it)
+                        currentMediaPlayingState.set(it)
                     },
                     {
                         errorHandlerViewModel.notifyError(it)
@@ -222,7 +222,7 @@ class OfficialPlaylistersViewModel(
         // to finish.
         subscribeWithoutError(sendClickLog(ClickFactorContent.OfficialLanmerixPlaylisters(position, userId)))
         navigationSubject.dispatchValue(
-            NavigationEvent.ToUserProfile(userId)
+            OfficialPlaylistersNavigation.ToUserProfile(userId)
         )
     }
 
@@ -238,7 +238,7 @@ class OfficialPlaylistersViewModel(
                 )
             )
         )
-        navigationSubject.dispatchValue(NavigationEvent.ToUserProfile(playlist))
+        navigationSubject.dispatchValue(OfficialPlaylistersNavigation.ToUserProfile(playlist))
     }
 
     override fun updatePlayButton(
@@ -250,7 +250,7 @@ class OfficialPlaylistersViewModel(
         // id.
         val logId = LogId()
         subscribeWithoutError(
-            sendPlaybackClickLog.send(
+            sendPlaybackClickLog.logClickFactor(
                 ClickFactorContent.OfficialLanmerixLatestPlaylistsPlaylistPlayback(position, latestPlaylistId),
                 logId
             )
@@ -259,7 +259,7 @@ class OfficialPlaylistersViewModel(
         // TO_PLAY starts this playlist from its beginning. Every other state toggles resume or
         // pause on whatever is currently playing.
         when (state) {
-            PlayPauseButton.PlayState.TO_PLAY -> playOfficialLanmerixLatestPlaylists.play(latestPlaylistId, null, null, logId)
+            PlayPauseButton.PlayState.TO_PLAY -> playOfficialLanmerixLatestPlaylists.playPlaylistTrack(latestPlaylistId, null, null, logId)
             else -> toggleResumePause()
         }.subscribeWithHandler(errorHandlerViewModel)
     }
@@ -281,14 +281,14 @@ class OfficialPlaylistersViewModel(
         // The detail screen gets the latest-playlist type and a playback bundle for the same id,
         // so playback started there is tied to this list.
         navigationSubject.dispatchValue(
-            NavigationEvent.ToPlaylistDetail(
+            OfficialPlaylistersNavigation.ToPlaylistDetail(
                 playlistId = clickedPlaylistId,
-                playlistType = MediaPlaylistType.OfficialPlaylistersLatestPlaylist,
+                mediaPlaylistType = MediaPlaylistType.OfficialPlaylistersLatestPlaylist,
                 playbackUseCaseBundle = PlaybackUseCaseBundle.ForOfficialLanmerixLatestPlaylists(
                     clickedPlaylistId
                 ),
                 imageRequest = imageRequest,
-                sharedViewRefs = sharedRef
+                sharedElementViewRefs = sharedRef
             )
         )
     }

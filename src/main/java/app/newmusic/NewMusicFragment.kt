@@ -51,7 +51,7 @@ class NewMusicFragment : DaggerFragment(), FinishListener, ShadowListener, Marke
         }
     }
 
-    private var screenLogContent: ScreenLogContent? = null
+    private var screenLogContentValue: ScreenLogContent? = null
     override val screenLogSource = ScreenId.NEW_MUSIC
 
     @Inject
@@ -73,7 +73,7 @@ class NewMusicFragment : DaggerFragment(), FinishListener, ShadowListener, Marke
     private val pendingViewRefs = AtomicReference<List<TransitionViewRef>?>(null)
 
     override val screenLogContent: ScreenLogContent? get() {
-        return screenLogContent
+        return screenLogContentValue
     }
 
     private fun navigateToAlbumDetail(navigation: NewMusicNavigation.ToAlbumDetail) {
@@ -139,7 +139,7 @@ class NewMusicFragment : DaggerFragment(), FinishListener, ShadowListener, Marke
         // The key must match the one written by newInstance. Without arguments, bindBundle is not
         // called.
         arguments?.getParcelable<NewMusicBundle>("key_bundle")?.let { viewModel.bindBundle(it) }
-        lifecycle.addObserver(viewModel.compositeDisposable)
+        lifecycle.addObserver(viewModel.disposableObserver)
 
         lifecycle.addObserver(loggingLifecycleObserver)
     }
@@ -168,7 +168,7 @@ class NewMusicFragment : DaggerFragment(), FinishListener, ShadowListener, Marke
             postponeEnterTransition()
         }
 
-        binding?.viewModel = viewModel
+        binding?.viewData = viewModel
         viewModel.getEventRelay().observe(this, EventObserver(::onNavigationEventReceive))
 
         // Both outcomes resume the postponed transition, so a failed image load does not leave it
@@ -199,7 +199,7 @@ class NewMusicFragment : DaggerFragment(), FinishListener, ShadowListener, Marke
             override fun onMapSharedElements(names: MutableList<String>?, sharedElements: MutableMap<String, View>?) {
                 // Views from newMusicView.sharedViews are paired with the incoming names by index.
                 // Views beyond the length of the names list are dropped.
-                binding?.newMusicView?.sharedViews?.forEachIndexed { i, iv ->
+                binding?.newMusicView?.getSharedViews()?.forEachIndexed { i, iv ->
                     val name = names?.getOrNull(i) ?: return@forEachIndexed
                     sharedElements?.put(name, iv)
                 }

@@ -52,7 +52,7 @@ internal class NewMusicPage(context: Context) {
     )
     private val attentionsCarousel = PagerCarouselBinder(
         NewMusicAttentionItem(imageLoader),
-        Padding.FACTORY.fromResourceIds(context, LiverpoolR.dimen.padding_16, pEnd = LiverpoolR.dimen.padding_16, bottomId = LiverpoolR.dimen.padding_40, pSpacing = LiverpoolR.dimen.padding_8),
+        Padding.FACTORY.fromResourceIds(context, LiverpoolR.dimen.padding_16, rightId = LiverpoolR.dimen.padding_16, bottomId = LiverpoolR.dimen.padding_40, spaceId = LiverpoolR.dimen.padding_8),
         true
     )
 
@@ -76,7 +76,7 @@ internal class NewMusicPage(context: Context) {
             // Plays from this carousel are tagged as the genre playlist type.
             mediaPlaylistType = MediaPlaylistType.NewReleaseGenrePlaylist
         },
-        Padding.FACTORY.fromResourceIds(context, LiverpoolR.dimen.padding_16, pEnd = LiverpoolR.dimen.padding_16, bottomId = LiverpoolR.dimen.padding_32, pSpacing = LiverpoolR.dimen.padding_12)
+        Padding.FACTORY.fromResourceIds(context, LiverpoolR.dimen.padding_16, rightId = LiverpoolR.dimen.padding_16, bottomId = LiverpoolR.dimen.padding_32, spaceId = LiverpoolR.dimen.padding_12)
     )
 
     private val newAlbumsHeader = SectionHeaderBinder(
@@ -86,7 +86,7 @@ internal class NewMusicPage(context: Context) {
     private val newAlbumsCarousel = AlbumCardAdapter(
         context,
         imageLoader,
-        albumFilter = { true }
+        isNewAlbum = { true }
     )
 
     /**
@@ -94,7 +94,7 @@ internal class NewMusicPage(context: Context) {
      * SpaceLineBinder entries give 144 at the top and 40 at the bottom.
      */
     private val sectionAdapter = CompositeBinder(
-        listOf(
+        mutableListOf(
             SpaceLineBinder(144),
             attentionsHeader,
             attentionsCarousel,
@@ -188,8 +188,8 @@ internal class NewMusicPage(context: Context) {
      */
     fun updatePlayingState(state: MediaPlayingState?) {
         newReleasePlaylistsCarousel.currentMediaPlayingState = state
-        genrePlaylistsCarousel.runOnInnerBinder { setCurrentMediaPlayingState(state) }
-        newAlbumsCarousel.setCurrentMediaPlayingState(state)
+        genrePlaylistsCarousel.runOnInnerBinder { currentMediaPlayingState = state }
+        newAlbumsCarousel.currentMediaPlayingState = state
     }
 
     fun setListener(l: NewMusicItemListener?) {
@@ -199,16 +199,16 @@ internal class NewMusicPage(context: Context) {
             // A null listener clears the attention and large-card callbacks. The genre and album
             // callbacks stay set and only forward through l?, so taps on them do nothing while no
             // listener is set.
-            setListener(if (l != null) {
+            listener = (if (l != null) {
                 object : NewMusicAttentionItem.NewMusicAttentionListener {
-                    override fun onCaptionSelected(captionId: String, position: Int, deepLink: String) {
+                    override fun onClick(captionId: String, position: Int, deepLink: String) {
                         l.onAlbumItemClick(captionId, position, deepLink)
                     }
 
                     /**
                      * In-view state changes are ignored here.
                      */
-                    override fun onCaptionStateChanged(captionId: String, position: Int, deepLink: String, state: InViewDetector.ViewState) {
+                    override fun onStateChanged(captionId: String, position: Int, deepLink: String, state: InViewDetector.ViewState) {
                     }
                 }
             } else {
@@ -216,7 +216,7 @@ internal class NewMusicPage(context: Context) {
             })
         }
 
-        newReleasePlaylistsCarousel.setListener(if (l != null) {
+        newReleasePlaylistsCarousel.listener = (if (l != null) {
             object : PlaylistLargeCardBinder.Callback {
                 override fun onLanmerixClick(playlistId: String, position: Int, userId: String) {
                     l.onAlbumItemLongClick(playlistId, position, userId)
@@ -241,7 +241,7 @@ internal class NewMusicPage(context: Context) {
         })
 
         genrePlaylistsCarousel.runOnInnerBinder {
-            setItemListener(object : PlaylistAdapter.PlaylistItemListener {
+            setListeners(object : PlaylistAdapter.PlaylistItemListener {
                 override fun onSharedElementsClick(playlistId: String, position: Int, sharedElementViewRefs: List<TransitionViewRef>, playlist: EntityImageRequest.ForPlaylist?) {
                     l?.onPlaylistItemClick(playlistId, position, playlist, sharedElementViewRefs)
                 }
@@ -252,13 +252,13 @@ internal class NewMusicPage(context: Context) {
             })
         }
 
-        newAlbumsCarousel.setInViewListener(object : AlbumCardAdapter.AlbumCardInViewListenerHolder {
-            override fun onItemClick(sharedElementViewRefs: List<TransitionViewRef>, albumId: String, position: Int, albumImageForAnimation: EntityImageRequest.ForAlbum) {
-                l?.onAlbumCoverClick(sharedElementViewRefs, albumId, position, albumImageForAnimation)
+        newAlbumsCarousel.setListeners(object : AlbumCardAdapter.AlbumCardActionListener {
+            override fun onItemClick(playRefs: List<TransitionViewRef>, albumId: String, position: Int, imageRequest: EntityImageRequest.ForAlbum) {
+                l?.onAlbumCoverClick(playRefs, albumId, position, imageRequest)
             }
 
-            override fun onPlayPauseClick(albumId: String, position: Int, state: PlayPauseButton.PlayState) {
-                l?.onTrackPlayButtonClick(albumId, position, state)
+            override fun onPlayPauseClick(albumId: String, position: Int, playState: PlayPauseButton.PlayState) {
+                l?.onTrackPlayButtonClick(albumId, position, playState)
             }
         })
     }
@@ -267,9 +267,9 @@ internal class NewMusicPage(context: Context) {
         // The header is hidden when the list is null or empty. The adapter still receives the
         // value, so a null list reaches setAlbums.
         newAlbumsHeader.visibility = albums != null && albums.isNotEmpty()
-        newAlbumsCarousel.setAlbums(albums)
+        newAlbumsCarousel.setItems(albums)
         // The playlist type is set again after every album update.
-        newAlbumsCarousel.setMediaPlaylistType(MediaPlaylistType.NewAlbum)
+        newAlbumsCarousel.mediaPlaylistType = MediaPlaylistType.NewAlbum
     }
 
     fun updateAttentions(items: RealmList<MediaItem>?) {
@@ -281,11 +281,11 @@ internal class NewMusicPage(context: Context) {
 
     fun updateGenrePlaylists(playlists: RealmList<Playlist>?) {
         genrePlaylistsHeader.visibility = (playlists?.isNotEmpty()).orFalse()
-        genrePlaylistsCarousel.runOnInnerBinder { setPlaylists(playlists) }
+        genrePlaylistsCarousel.runOnInnerBinder { setItems(playlists) }
     }
 
     fun updateNewReleasePlaylists(playlists: RealmList<Playlist>?) {
         newReleasePlaylistsHeader.visibility = (playlists?.isNotEmpty()).orFalse()
-        newReleasePlaylistsCarousel.setPlaylists(playlists)
+        newReleasePlaylistsCarousel.setItems(playlists)
     }
 }

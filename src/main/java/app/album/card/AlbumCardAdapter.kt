@@ -38,12 +38,12 @@ class AlbumCardAdapter(
     /**
      * Both values are read in toParam, so a change only reaches cards when they are bound again.
      */
-    var currentMediaPlayingState by notifyChange<MediaPlayingState?>(null)
-    var mediaPlaylistType by notifyChange<MediaPlaylistType?>(null)
+    var currentMediaPlayingState by observableProperty<MediaPlayingState?>(null)
+    var mediaPlaylistType by observableProperty<MediaPlaylistType?>(null)
     private var actionListener: AlbumCardActionListener? = null
     private var inViewListener: AlbumCardInViewListener? = null
 
-    override fun getLayoutResId(): Int = when (sizeType) {
+    override val layoutResId: Int get() = when (sizeType) {
         AlbumCardSize.MATCH_PARENT -> R.layout.album_card_view_match_parent
         AlbumCardSize.SMALL -> R.layout.album_card_view_small
     }
@@ -149,7 +149,7 @@ class AlbumCardAdapter(
 
                 BottomInfoType.TRACKS_COUNT_AND_RELEASE_DATE -> {
                     BottomInfo.TracksCountAndReleaseDate(
-                        tracksCount = tracksCountText(context),
+                        tracksCount = pageCountText(context),
                         releasedYear = releasedYear()
                     )
                 }
@@ -158,7 +158,7 @@ class AlbumCardAdapter(
             isCurrentMediaPlaylist = currentMediaPlayingState.isPlayingPlaylist(id),
             isPlayerPlaying = currentMediaPlayingState?.isPlaying ?: false,
             isNew = isNewAlbum?.invoke(id).orFalse(),
-            isExplicit = isExplicit
+            isExplicit = dirty
         )
     }
 

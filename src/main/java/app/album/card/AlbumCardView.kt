@@ -12,7 +12,7 @@ import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
 import app.inview.InViewDetector
 import app.inview.inViewDetector
-import app.ui.binding.AlbumCardViewBinding
+import app.ui.binding.PlayPauseRowBinding
 import app.ui.transition.TransitionViewRef
 import app.ui.util.setOnSingleClickListener
 import app.ui.util.setRandomTransitionName
@@ -26,8 +26,8 @@ class AlbumCardView @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val binding: AlbumCardViewBinding
-    private val loggable by inViewDetector(this)
+    private val binding: PlayPauseRowBinding
+    private val loggable by inViewDetector()
 
     init {
         binding = DataBindingUtil.inflate(
@@ -36,7 +36,7 @@ class AlbumCardView @JvmOverloads constructor(
             this,
             true
         )
-        binding.viewData = ViewData(context)
+        binding.trackViewData = AlbumCardViewData(context)
         // Each shared view gets its own transition name so several cards on screen never share one
         // during a shared-element transition.
         for (view in getSharedViews()) {
@@ -44,13 +44,13 @@ class AlbumCardView @JvmOverloads constructor(
         }
         // The listener is read at click time. Before setListener has been called, clicks do
         // nothing.
-        binding.rippleView.setOnSingleClickListener {
-            val listener = binding.listener
+        binding.divider.setOnSingleClickListener({
+            val listener = binding.playlistViewData
             if (listener != null) {
                 val sharedViews = getSharedViews()
                 listener.onCardClick(sharedViews.map(::TransitionViewRef))
             }
-        }
+        })
     }
 
     override fun onAttachedToWindow() {
@@ -69,7 +69,7 @@ class AlbumCardView @JvmOverloads constructor(
 
     fun setParam(param: AlbumCardParams) {
         // viewData is always set in init, so this safe call always reaches setParam.
-        binding.viewData?.setParam(param)
+        binding.trackViewData?.setParam(param)
         // The binding is applied right away instead of on the next frame, so a rebound card never
         // shows the previous item's values.
         binding.executePendingBindings()
@@ -80,7 +80,7 @@ class AlbumCardView @JvmOverloads constructor(
     }
 
     fun setListener(listener: AlbumCardViewListener) {
-        binding.listener = listener
+        binding.playlistViewData = listener
     }
 
     fun getSharedViews(): List<View> = listOf(
@@ -92,7 +92,7 @@ class AlbumCardView @JvmOverloads constructor(
         fun onPlayPauseClick(state: PlayPauseButton.PlayState)
     }
 
-    data class ViewData(val context: Context) {
+    data class AlbumCardViewData(val context: Context) {
         val imageRequest = DistinctMutableLiveData<EntityImageRequest>()
         val albumName = ObservableField<CharSequence>()
         val bottomText = DistinctStringLiveData()

@@ -47,23 +47,26 @@ class AlbumLineAdapter(private val entityImageRequestConfig: ArtworkConfig):
                                 holder: RecyclerView.ViewHolder, adapter: AlbumLineAdapter,
                                 param: Param) :
         AlbumLineView.AlbumLineViewListener {
-        override val selectClickListener = View.OnClickListener {
+        private val selectClickListener = View.OnClickListener {
             getBinderPosition(holder)?.let {
                 adapter.listener?.onAlbumSelected(param.albumId, it)
             }
         }
-        override val menuClickListener = View.OnClickListener {
+        private val menuClickListener = View.OnClickListener {
             getBinderPosition(holder)?.let {
                     adapter.listener?.onAlbumMenu(param.albumId, it)
 
             }
 
         }
-        override var clickListener: View.OnClickListener? = null
+        var clickListener: View.OnClickListener? = null
+        override fun getRootClickListener(): View.OnClickListener? = selectClickListener
+        override fun getAdditionalClickListener(): View.OnClickListener? = menuClickListener
+        override fun getArtworkClickListener(): View.OnClickListener? = clickListener
     }
 
     private val layoutId = fm.awa.liverpool.R.layout.album_line_view
-    override fun getLayoutId(): Int = layoutId
+    override val layoutResId: Int get() = layoutId
 
     override fun createView(context: Context): AlbumLineView {
         return AlbumLineView(context)
@@ -74,8 +77,8 @@ class AlbumLineAdapter(private val entityImageRequestConfig: ArtworkConfig):
     /**
      * Changing either property affects isPlayingAlbum for every later bind.
      */
-    var currentMediaPlayingState: MediaPlayingState? by observable(null)
-    var mediaPlaylistType: MediaPlaylistType? by observable(null)
+    var currentMediaPlayingState: MediaPlayingState? by observableProperty(null)
+    var mediaPlaylistType: MediaPlaylistType? by observableProperty(null)
 
     /**
      * A null playing state counts as not playing.
@@ -91,7 +94,7 @@ class AlbumLineAdapter(private val entityImageRequestConfig: ArtworkConfig):
             bottomInfo = SubtitleModel.TracksCountYearSubtitle(pageInfo?.pageCount, releasedYear()),
             isDeleted = deleted,
             isPlayingAlbum = isPlayingAlbum(albumId),
-            isDownloaded = favorite,
+            isDownloaded = isOfflineAlbum,
             isExplicit = dirty,
             showMenu = false,
             isNew = false

@@ -45,12 +45,12 @@ class AlbumSquareView @JvmOverloads constructor(
     interface Param {
         val imageRequest: EntityImageRequest.ForAlbum?
         val isExplicit: Boolean
-        val isDeleted: Boolean
-        val isPlaying: Boolean
-        val menu: FixedHeightPopView.FixedHeightPopParam?
-        val albumId: String?
+        val isCurrentMediaPlaylist: Boolean
+        val isPlayerPlaying: Boolean
+        val pop: FixedHeightPopView.FixedHeightPopParam?
+        val artistName: String?
         val albumName: String?
-        val trackCountText: String?
+        val backgroundColorCode: String?
     }
 
     /**
@@ -69,15 +69,15 @@ class AlbumSquareView @JvmOverloads constructor(
         fun bind(param: Param?) {
             imageRequest.value = param?.imageRequest
             albumName.value = param?.albumName
-            subtitle.value = param?.albumId
-            playState.set(if (param?.isDeleted.orFalse()) {
-                if (param?.isPlaying.orFalse()) PlayPauseButton.PlayState.TO_PAUSE
+            subtitle.value = param?.artistName
+            playState.set(if (param?.isCurrentMediaPlaylist.orFalse()) {
+                if (param?.isPlayerPlaying.orFalse()) PlayPauseButton.PlayState.TO_PAUSE
                 else PlayPauseButton.PlayState.PLAYING
             } else {
                 PlayPauseButton.PlayState.TO_PLAY
             })
             // Falls back to gray_666 when the text is absent or parseColorOrNull gives null.
-            trackCount.set((param?.trackCountText?.parseColorOrNull()) ?: defaultColor)
+            trackCount.set((param?.backgroundColorCode?.parseColorOrNull()) ?: defaultColor)
             flagged.set(param?.isExplicit.orFalse())
         }
     }
@@ -160,7 +160,7 @@ class AlbumSquareView @JvmOverloads constructor(
         binding.popItem?.bind(param)
         binding.executePendingBindings()
         // The menu is set outside data binding; a null menu is passed through as is.
-        binding.popView.setParam(param?.menu)
+        binding.popView.setParam(param?.pop)
     }
 
 }

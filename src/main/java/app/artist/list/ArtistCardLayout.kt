@@ -36,13 +36,13 @@ class ArtistCardLayout @JvmOverloads constructor(
   interface ArtistCardParamSource {
     val imageRequest: EntityImageRequest.ForArtist?
     val artistName: String?
-    val isPlaying: Boolean
-    val textColor: String?
-    val isPaused: Boolean
-    val popData: FixedHeightPopView.FixedHeightPopParam?
+    val isCurrentMediaPlaylist: Boolean
+    val backgroundColorCode: String?
+    val isPlayerPlaying: Boolean
+    val pop: FixedHeightPopView.FixedHeightPopParam?
 
-    val albumCount: Int
-    val favoriteCount: Int
+    val albumsCount: Int
+    val tracksCount: Int
   }
 
   class ViewData(val context: Context) {
@@ -63,29 +63,29 @@ class ArtistCardLayout @JvmOverloads constructor(
       imageRequest.value = param?.imageRequest
 
       // A missing or unparseable color falls back to gray_666.
-      textColor.set(param?.textColor?.parseColorOrNull() ?: defaultColor)
+      textColor.set(param?.backgroundColorCode?.parseColorOrNull() ?: defaultColor)
 
       artistName.value = param?.artistName
 
       // Counts of zero or less are left out. Favorites come before albums in the joined text, and
       // with both left out joinNonEmpty gets only nulls.
-      val favCountText = param?.favoriteCount
+      val favCountText = param?.tracksCount
         ?.takeIf { it > 0 }
         ?.let { PluralText.favoritesCount.format(context, it, it) }
 
-      val albumCountText = param?.albumCount
+      val albumCountText = param?.albumsCount
         ?.takeIf { it > 0 }
         ?.let { PluralText.albumsCount.format(context, it, it) }
 
       val infoText = joinNonEmpty(context, favCountText, albumCountText)
       this.infoText.value = infoText
 
-      val isPlaying = param?.isPlaying.orFalse()
+      val isPlaying = param?.isCurrentMediaPlaylist.orFalse()
       // isPaused is checked only when isPlaying is true. A card that is not playing always shows
       // TO_PLAY, whatever isPaused says.
       val playPauseState = when {
         !isPlaying -> PlayPauseButton.PlayState.TO_PLAY
-        param?.isPaused.orFalse() -> PlayPauseButton.PlayState.TO_PAUSE
+        param?.isPlayerPlaying.orFalse() -> PlayPauseButton.PlayState.TO_PAUSE
         else -> PlayPauseButton.PlayState.PLAYING
       }
       this.playPauseState.set(playPauseState)
@@ -137,7 +137,7 @@ class ArtistCardLayout @JvmOverloads constructor(
     // frame.
     binding.executePendingBindings()
 
-    binding.popView.setParam(param?.popData)
+    binding.popView.setParam(param?.pop)
   }
 
   override fun onAttachedToWindow() {

@@ -8,7 +8,7 @@ import androidx.core.app.SharedElementCallback
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.analytics.screen.ScreenId
-import app.core.ui.databinding.GenreMoodEssentialsPlaylistsFragmentBinding
+import app.ui.binding.SectionBinding
 import app.events.EventObserver
 import app.launch.FragmentNavigator
 import app.artist.transition.ShadowListener
@@ -49,7 +49,7 @@ class GenreMoodEssentialsPlaylistsFragment : BaseFragment(), ShadowListener, Mar
      */
     private val argumentsBundle by lazy { arguments?.getParcelable<GenreMoodEssentialsPlaylistsBundle>("key_bundle") }
 
-    private var binding: GenreMoodEssentialsPlaylistsFragmentBinding? = null
+    private var binding: SectionBinding? = null
 
     private val contentType: ScreenId = ScreenId.RECOMMENDED_BY_EDITOR
 
@@ -102,7 +102,7 @@ class GenreMoodEssentialsPlaylistsFragment : BaseFragment(), ShadowListener, Mar
         // The first inflated binding is kept, so later calls return the same root instead of
         // inflating again.
         val binding = binding ?: run {
-            val binding = DataBindingUtil.inflate<GenreMoodEssentialsPlaylistsFragmentBinding>(
+            val binding = DataBindingUtil.inflate<SectionBinding>(
                 inflater,
                 R.layout.genre_mood_essentials_playlists_fragment,
                 container,
@@ -129,7 +129,7 @@ class GenreMoodEssentialsPlaylistsFragment : BaseFragment(), ShadowListener, Mar
             playlistId = event.playlistId,
             mediaPlaylistType = event.mediaPlaylistType,
             playbackUseCaseBundle = event.playbackUseCaseBundle,
-            imageRequest = event.imageRequest,
+            playlistImageForAnimation = event.imageRequest,
         )).let { detailFragment ->
             contentNavigator.doReplace(detailFragment) {
                 // Passes the clicked cell's view refs so the transition can pair them with views

@@ -22,5 +22,5 @@ sealed class ForYouEffect {
     /**
      * playingFrom is nullable, so handlers must accept its absence.
      */
-    data class ToTrackMenu(val trackId: String, val playingFrom: PlayingFrom) : ForYouEffect()
+    data class ToTrackMenu(val trackId: String, val playingFrom: PlayingFrom?) : ForYouEffect()
 }

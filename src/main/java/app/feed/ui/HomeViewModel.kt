@@ -321,6 +321,10 @@ class HomeViewModel(
         event.dispatchValue(HomeEvent.ToTrackMenu(trackId, playingFrom))
     }
 
+    fun showTrackMenu(trackId: String) {
+        event.dispatchValue(HomeEvent.ToTrackMenu(trackId, null))
+    }
+
     fun showStartDiscovery(showUpdate: Boolean) {
         prepareStartDiscovery()
         event.dispatchValue(HomeEvent.ToStartDiscovery(showUpdate))

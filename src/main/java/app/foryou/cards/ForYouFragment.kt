@@ -305,7 +305,7 @@ class ForYouFragment : BaseFragment(), Marker, PagedFragment, ScreenLogProvider 
     }
 
     private fun openSupport(event: ForYouNavigation.ToDiscovery) {
-        val rooms = RoomsFragment.newInstance()
+        val rooms = RoomsFragment.create()
 
         contentNavigator.add(rooms)
     }

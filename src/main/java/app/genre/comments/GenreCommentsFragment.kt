@@ -135,7 +135,7 @@ class GenreCommentsFragment : DaggerFragment(R.layout.genre_comments_fragment),
      * Replies open a comment list keyed by the id of the comment being replied to.
      */
     override fun onReply(commentId: String, target: CommentTarget) {
-        val bundle = CommentsBundle(target, targetId = commentId)
+        val bundle = CommentsBundle(target, topCommentId = commentId)
         CommentsFragment.newInstance(bundle).also { contentNavigator.add(it) }
     }
 
@@ -212,6 +212,6 @@ class GenreCommentsFragment : DaggerFragment(R.layout.genre_comments_fragment),
      * Clear is an object, so it is matched by equality rather than by is.
      */
     private fun onActionEventReceive(action: GenreCommentsAction) = when (action) {
-        GenreCommentsAction.Clear -> binding.commentsView.clear()
+        GenreCommentsAction.Clear -> binding.commentsView.release()
     }.confirmEnumerated()
 }

@@ -23,7 +23,7 @@ import app.comment.sources.ReplyLikesSource
 import app.genre.query.GenreCommentsSource
 import app.genre.query.GenreQuerySource
 import genre.content.command.GenreCommentsPageAction
-import app.genre.sync.GenreCommentsSync
+import genre.content.command.GenreCommentsAction as GenreCommentsSync
 import app.analytics.factory.ClickFactorAction
 import app.analytics.factory.SendClickLog
 import fm.awa.liverpool.domain.media_player.dto.PlaybackUseCaseBundle
@@ -91,7 +91,7 @@ class GenreCommentsViewModel(
         super.onCreate(disposables)
         // Runs on every onCreate. genreId must already be set by bindGenre, or the lateinit read
         // throws UninitializedPropertyAccessException.
-        val loadDisposable = syncGenreCommentsById(genreId)
+        val loadDisposable = syncGenreCommentsById.getGenreComments(genreId)
             .subscribe(
                 { emitLoadingCompleted() },
                 { errorHandlerViewModel.notifyError(it) }
@@ -102,7 +102,7 @@ class GenreCommentsViewModel(
     }
 
     private fun emitLoadingCompleted() {
-        actionEvent.dispatchValue(GenreCommentsAction.LoadingCompleted)
+        actionEvent.dispatchValue(GenreCommentsAction.Clear)
     }
 
     override fun onStart(disposables: CompositeDisposable) {
@@ -138,12 +138,12 @@ class GenreCommentsViewModel(
     private fun syncMoreComments(): Completable {
         // Reads genreId into a local when the paging Completable is built.
         val genreId = this.genreId
-        return syncMoreGenreCommentsById(genreId)
+        return syncMoreGenreCommentsById.getGenreCommentsPage(genreId)
             .doOnComplete { emitLoadingCompletedAfterMore() }
     }
 
     private fun emitLoadingCompletedAfterMore() {
-        actionEvent.dispatchValue(GenreCommentsAction.LoadingCompleted)
+        actionEvent.dispatchValue(GenreCommentsAction.Clear)
     }
 
     private fun publishGenre(playlists: RealmResults<GenrePlaylistRef>) {
@@ -167,7 +167,7 @@ class GenreCommentsViewModel(
         sendClickLog(clickFactorContent).subscribeWithoutError()
         val commentSubscription = when (isLiked) {
             true -> likeCommentById.fetchComment(commentId)
-            else -> unlikeCommentById.performCommentAction(commentId)
+            else -> unlikeCommentById.perform(commentId)
         }
         // The returned subscription is not kept, so leaving the screen does not cancel it from
         // here.
@@ -182,7 +182,7 @@ class GenreCommentsViewModel(
         }
         sendClickLog(clickFactorContent).subscribeWithoutError()
         val dislikeSubscription = when (isDisliked) {
-            true -> dislikeCommentById.loadReplyDetail(commentId)
+            true -> dislikeCommentById.load(commentId)
             else -> undislikeCommentById.loadReplyLikes(commentId)
         }
         subscribeWithHandler(dislikeSubscription, errorHandlerViewModel)
@@ -236,7 +236,7 @@ class GenreCommentsViewModel(
         commentActionEvents.dispatchValue(PlaybackDestination.CommentDetail(commentId, true))
     }
 
-    override fun onUserClick(commentId: String, userId: String?, pagePosition: Int) {
+    override fun onTextClicked(commentId: String, userId: String?, pagePosition: Int) {
         // A comment with no user id sends no log and no navigation.
         userId ?: return
 
@@ -274,7 +274,7 @@ class GenreCommentsViewModel(
                                 // The top-track alert check runs only for artist targets, and only
                                 // after playGenre completes. Its errors go to the same handler as
                                 // playback errors.
-                                shouldShowPlayLimitArtistTrackAlert(target.artistId)
+                                shouldShowPlayLimitArtistTrackAlert.hasPopularTracks(target.artistId)
                                     .flatMapCompletable { shouldShowAlert ->
                                         Completable.fromAction {
                                             if (shouldShowAlert) {

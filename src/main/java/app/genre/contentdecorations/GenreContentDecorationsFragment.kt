@@ -89,7 +89,7 @@ class GenreContentDecorationsFragment : DaggerFragment(), ShadowListener, Marker
 
         // These observers follow the fragment lifecycle, not the view lifecycle, so they outlive
         // view recreation.
-        lifecycle.addObserver(viewModel.disposableObserver3)
+        lifecycle.addObserver(viewModel.disposableObserver)
         lifecycle.addObserver(loggingLifecycleObserver)
     }
 
@@ -129,7 +129,7 @@ class GenreContentDecorationsFragment : DaggerFragment(), ShadowListener, Marker
     }
 
     private fun navigateToArtist(event: ArtistDetail) {
-        val artistFragment = ArtistDetailFragment.newInstance(ArtistDetailBundle(event.artistId, event.imageRequest, shapeType = ArtistTransitions.ArtistDetail.ShapeType.SQUARE))
+        val artistFragment = ArtistDetailFragment.newInstance(ArtistDetailBundle(event.artistId, event.imageRequest, animationType = ArtistTransitions.ArtistDetail.ShapeType.SQUARE))
         contentNavigator.replaceTo(artistFragment) {
             // Artist refs may be null. Shared elements are set only when refs exist, while the
             // other destinations pass theirs as given.

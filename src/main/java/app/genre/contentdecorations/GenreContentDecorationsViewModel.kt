@@ -14,7 +14,7 @@ import app.genre.resource.GenreResource
 import app.library.model.ContentItem
 import app.resources.mediaplayer.queue.MediaPlayingStateSource
 import app.miniplayer.query.MiniPlayerStateSource
-import app.player.queue.GenreContentDecorationsPlayer
+import app.player.queue.GenrePlayer4
 import app.player.queue.PlaybackStart
 import app.player.toolbar.subtitle.SubTitleToolbarViewModel
 import app.ui.lifecycle.LifecycleDisposables
@@ -51,7 +51,7 @@ class GenreContentDecorationsViewModel(
     private val observeGenreContentDecorationsById: GenreDecorationsSource,
     private val syncGenreContentDecorationsById: GenreContentDecorationsAction,
     private val syncMoreGenreContentDecorationsById: GenreContentDecorationsPageAction,
-    private val playGenreContentDecorationsById: GenreContentDecorationsPlayer,
+    private val playGenreContentDecorationsById: GenrePlayer4,
     private val shouldShowPlayLimitArtistTrackAlert: ArtistPopularityChecker,
     private val toggleResumePause: PlaybackStart,
     private val sendClickLog: SendClickLog,
@@ -61,7 +61,7 @@ class GenreContentDecorationsViewModel(
     val mediaPlayingState = ObservableField<MediaPlayingState>()
     val miniPlayerState: ObservableField<MiniPlayerState> = ObservableField()
     val uiEvents = SingleLiveEvent<PlaybackDestination>()
-    val pageEvents = SingleLiveEvent<ContentDecorationsDialogEvent>()
+    val pageEvents = SingleLiveEvent<GenreContentDecorationsDialogEvent>()
 
     override val disposableObserver: LifecycleDisposables by disposables()
     private lateinit var genreId: GenreId
@@ -103,7 +103,7 @@ class GenreContentDecorationsViewModel(
         // Reads genreId once at subscription, so bindBundle has to come before onStart for the
         // right genre to be observed.
         disposables.addAll(
-            observeGenreContentDecorationsById(genreId)
+            observeGenreContentDecorationsById.observeGenreDecorations(genreId)
                 .subscribe({
                     // Only the first element is shown. An empty result yields null rather than an
                     // error.
@@ -115,7 +115,7 @@ class GenreContentDecorationsViewModel(
         // Load-more requests are coalesced so only the latest one waits for the running sync
         disposables.addAll(
             loadMoreProcessor.onBackpressureLatest()
-                .flatMapCompletable { syncMoreGenreContentDecorationsById(genreId) }
+                .flatMapCompletable { syncMoreGenreContentDecorationsById.getGenreContentDecorationsPage(genreId) }
                 .subscribeWithHandler(errorHandlerViewModel)
         )
     }
@@ -124,7 +124,7 @@ class GenreContentDecorationsViewModel(
         super.onCreate(disposables)
         // The initial sync runs once per onCreate. Load-more requests go through loadMoreProcessor
         // instead.
-        syncGenreContentDecorationsById(genreId)
+        syncGenreContentDecorationsById.getGenreContentDecorations(genreId)
             .subscribeWithHandler(errorHandlerViewModel)
     }
 
@@ -310,14 +310,14 @@ class GenreContentDecorationsViewModel(
         // Only TO_PLAY starts this playlist in the decoration's context. Every other state just
         // toggles resume or pause on the current playback, whatever playlistId is passed.
         when (playState) {
-            PlayPauseButton.PlayState.TO_PLAY -> playGenreContentDecorationsById(
+            PlayPauseButton.PlayState.TO_PLAY -> playGenreContentDecorationsById.playGenre(
                 currentGenreId,
                 playlistId,
                 ContentItem.ContentType.PLAYLIST,
-                trackStartPosition = null,
-                playContext = null,
-                obroVoId = decorationId,
-                logId = logId
+                null,
+                null,
+                decorationId,
+                logId
             )
             else -> toggleResumePause()
         }.subscribeWithHandler(errorHandlerViewModel)
@@ -346,14 +346,14 @@ class GenreContentDecorationsViewModel(
             .subscribeWithoutError()
 
         when (playState) {
-            PlayPauseButton.PlayState.TO_PLAY -> playGenreContentDecorationsById(
+            PlayPauseButton.PlayState.TO_PLAY -> playGenreContentDecorationsById.playGenre(
                 currentGenreId,
                 albumId,
                 ContentItem.ContentType.ALBUM,
-                trackStartPosition = null,
-                playContext = null,
-                obroVoId = decorationId,
-                logId = logId
+                null,
+                null,
+                decorationId,
+                logId
             )
             else -> toggleResumePause()
         }.subscribeWithHandler(errorHandlerViewModel)
@@ -382,14 +382,14 @@ class GenreContentDecorationsViewModel(
             .subscribeWithoutError()
 
         when (playState) {
-            PlayPauseButton.PlayState.TO_PLAY -> playGenreContentDecorationsById(
+            PlayPauseButton.PlayState.TO_PLAY -> playGenreContentDecorationsById.playGenre(
                 currentGenreId,
                 trackId,
                 ContentItem.ContentType.TRACK,
-                trackStartPosition = null,
-                playContext = null,
-                obroVoId = decorationId,
-                logId = logId
+                null,
+                null,
+                decorationId,
+                logId
             )
             else -> toggleResumePause()
         }.subscribeWithHandler(errorHandlerViewModel)
@@ -419,17 +419,17 @@ class GenreContentDecorationsViewModel(
             // The popularity check runs only as a continuation of the playback Completable. A
             // failure in either step reaches errorHandlerViewModel through the same subscription.
             PlayPauseButton.PlayState.TO_PLAY -> {
-                playGenreContentDecorationsById(
+                playGenreContentDecorationsById.playGenre(
                     currentGenreId,
                     artistId,
                     ContentItem.ContentType.ARTIST,
-                    trackStartPosition = null,
-                    playContext = null,
-                    obroVoId = decorationId,
-                    logId = logId
+                    null,
+                    null,
+                    decorationId,
+                    logId
                 ).andLazy {
                     // After playback has started, tell the user when the artist's playback is limited
-                    shouldShowPlayLimitArtistTrackAlert(artistId)
+                    shouldShowPlayLimitArtistTrackAlert.hasPopularTracks(artistId)
                         .flatMapCompletable { showAlert ->
                             Completable.fromAction {
                                 // A false result completes without any notification.

@@ -14,6 +14,7 @@ import fm.awa.data.comment.dto.CommentTarget
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
 import app.ui.binding.GenreDetailBinding
+import fm.awa.liverpool.ui.genre.detail.GenreDetailBundle
 import fm.awa.liverpool.ui.album.detail.AlbumDetailBundle
 import app.album.detail.stat.AlbumDetailFragment
 import fm.awa.liverpool.ui.artist.detail.ArtistDetailBundle
@@ -91,7 +92,7 @@ class GenreDetailFragment : DaggerFragment(), FinishListener, ShadowListener, Tr
 
     private var binding: GenreDetailBinding? = null
 
-    override val screen = ScreenId.GENRE_DETAIL
+    override val screenLogSource = ScreenId.GENRE_DETAIL
 
     /**
      * The presenter is scoped to this fragment and created on first access, which happens after
@@ -175,7 +176,7 @@ class GenreDetailFragment : DaggerFragment(), FinishListener, ShadowListener, Tr
             override fun onMapSharedElements(names: MutableList<String>?, sharedElements: MutableMap<String, View>?) {
                 // Header views pair with transition names by index. Views beyond the number of
                 // names are dropped, and a null binding maps nothing.
-                binding?.genreDetailView?.sharedViews?.forEachIndexed { index, textOnImageHeaderView ->
+                binding?.genreDetailView?.getSharedViews()?.forEachIndexed { index, textOnImageHeaderView ->
                     val name = names?.getOrNull(index) ?: return@forEachIndexed
                     sharedElements?.put(name, textOnImageHeaderView)
                 }
@@ -242,10 +243,10 @@ class GenreDetailFragment : DaggerFragment(), FinishListener, ShadowListener, Tr
         if (commentMenu.consumeEvent(event)) return
     }
 
-    private fun onDialogEventReceive(event: GenreDetailDialogEvent) {
+    private fun onDialogEventReceive(event: MenuAction) {
         when (event) {
-            is GenreDetailDialogEvent.TrackMenuAction -> trackMenu.show(this, event.trackId, event.playingFrom)
-            is GenreDetailDialogEvent.CommentMenuAction -> commentMenu.showMenu(
+            is MenuAction.TrackMenu -> trackMenu.show(this, event.trackId, event.playingFrom)
+            is MenuAction.CommentMenu -> commentMenu.showMenu(
                 this,
                 event.commentId,
                 event.target,
@@ -272,9 +273,9 @@ class GenreDetailFragment : DaggerFragment(), FinishListener, ShadowListener, Tr
 
     private fun openArtistDetail(event: NavigationDestination.ArtistDetailDestination) {
         val artistDetailFragment = ArtistDetailFragment.newInstance(
-            bundle = ArtistDetailBundle(
+            artistDetailBundle = ArtistDetailBundle(
                 artistId = event.artistId,
-                previewImage = event.imageRequest,
+                artistImageForAnimation = event.imageRequest,
                 animationType = ArtistTransitions.ArtistDetail.ShapeType.SQUARE,
             ),
         )
@@ -309,7 +310,7 @@ class GenreDetailFragment : DaggerFragment(), FinishListener, ShadowListener, Tr
                 playlistId = event.playlistId,
                 mediaPlaylistType = event.mediaPlaylistType,
                 playbackUseCaseBundle = event.playbackUseCaseBundle,
-                previewImage = event.imageRequest,
+                playlistImageForAnimation = event.imageRequest,
             ),
         )
         contentNavigator.replaceTo(fragment) {
@@ -325,7 +326,7 @@ class GenreDetailFragment : DaggerFragment(), FinishListener, ShadowListener, Tr
                 trackId = event.trackId,
                 mediaPlaylistType = event.mediaPlaylistType,
                 playbackUseCaseBundle = event.playbackUseCaseBundle,
-                previewImage = event.imageRequest,
+                imageForAnimation = event.imageRequest,
             ),
         )
         contentNavigator.replaceTo(trackDetailFragment) {
@@ -337,7 +338,7 @@ class GenreDetailFragment : DaggerFragment(), FinishListener, ShadowListener, Tr
 
     private fun openCommentDetail(event: NavigationDestination.CommentDetailDestination) {
         val commentDetailFragment = CommentDetailFragment.newInstance(
-            CommentDetailBundle(commentId = event.commentId, previewImage = null, input = event.toInput)
+            CommentDetailBundle(commentId = event.commentId, highlightReplyId = null, toInput = event.toInput)
         )
         contentNavigator.add(commentDetailFragment)
     }
@@ -345,7 +346,7 @@ class GenreDetailFragment : DaggerFragment(), FinishListener, ShadowListener, Tr
     private fun openGenreMoodEssentials(event: NavigationDestination.GenreEssentialsPlaylistsDestination) {
         contentNavigator.add(
             GenreMoodEssentialsPlaylistsFragment.newInstance(
-                GenreMoodEssentialsPlaylistsBundle(genreMoodEssentialsPlaylistsId = event.genreMoodEssentialsPlaylistsId)
+                GenreMoodEssentialsPlaylistsBundle(id = event.id)
             )
         )
     }

@@ -63,7 +63,7 @@ import fm.awa.liverpool.ui.genre.detail.GenreDetailBundle
 import app.loading.LoadingViewModel
 import app.inview.InViewSink
 import app.inview.inViewLogger
-import app.inview.ViewState
+import app.inview.InViewDetector.ViewState
 import fm.awa.liverpool.ui.radio.StationPlayingStateView
 import app.feedback.FeedbackViewModel
 import app.player.toolbar.title.TitleToolbarViewModel
@@ -231,7 +231,7 @@ class GenreDetailPresenter(
   override fun setPlaylistPlayState(
     playlistId: String,
     itemIndex: Int,
-    state: PlayPauseButton.State
+    state: PlayPauseButton.PlayState
   ) {
     // A fresh LogId per click is shared by the playback click log and the play call. The log is
     // sent before the genreId check, so a click is still logged when no genre is bound, though
@@ -246,7 +246,7 @@ class GenreDetailPresenter(
 
     val genreId = this.genreId ?: return
     when (state) {
-      PlayPauseButton.State.TO_PLAY -> playGenrePopularPlaylistsById(
+      PlayPauseButton.PlayState.TO_PLAY -> playGenrePopularPlaylistsById(
         genreId,
         playlistId,
         null,
@@ -441,7 +441,7 @@ class GenreDetailPresenter(
     albumId: String,
     popId: String,
     itemIndex: Int,
-    state: PlayPauseButton.State
+    state: PlayPauseButton.PlayState
   ) {
     // The genreId check comes first here, so an unbound presenter neither logs nor plays. Several
     // sibling handlers instead log first and check afterwards.
@@ -456,7 +456,7 @@ class GenreDetailPresenter(
     ).subscribeWithoutError()
 
     when (state) {
-      PlayPauseButton.State.TO_PLAY -> playGenreContentDecorationsFromTop(
+      PlayPauseButton.PlayState.TO_PLAY -> playGenreContentDecorationsFromTop(
         genreId,
         albumId,
         ContentItem.ContentType.ALBUM,
@@ -516,7 +516,7 @@ class GenreDetailPresenter(
     // playing source; nothing is played here.
     val playingFrom = PlayingFrom.Playlist.Ranking(playlistId)
     playbackEventSubject.dispatchValue(
-      MenuAction.TrackMenuAction(
+      MenuAction.TrackMenu(
         trackId,
         playingFrom
       )
@@ -546,7 +546,7 @@ class GenreDetailPresenter(
     trackId: String,
     popId: String,
     itemIndex: Int,
-    state: PlayPauseButton.State
+    state: PlayPauseButton.PlayState
   ) {
     val genreId = this.genreId ?: return
     val logId = LogId()
@@ -559,7 +559,7 @@ class GenreDetailPresenter(
     ).subscribeWithoutError()
 
     when (state) {
-      PlayPauseButton.State.TO_PLAY -> playGenreContentDecorationsFromTop(
+      PlayPauseButton.PlayState.TO_PLAY -> playGenreContentDecorationsFromTop(
         genreId,
         trackId,
         ContentItem.ContentType.TRACK,
@@ -592,7 +592,7 @@ class GenreDetailPresenter(
       ClickFactorContent.GenreDetailCommentsMenu(itemIndex, commentId)
     ).subscribeWithoutError()
     playbackEventSubject.dispatchValue(
-      MenuAction.CommentMenuAction(commentId, target)
+      MenuAction.CommentMenu(commentId, target)
     )
   }
 
@@ -608,7 +608,7 @@ class GenreDetailPresenter(
     playlistId: String,
     popId: String,
     itemIndex: Int,
-    state: PlayPauseButton.State
+    state: PlayPauseButton.PlayState
   ) {
     val genreId = this.genreId ?: return
     val logId = LogId()
@@ -621,7 +621,7 @@ class GenreDetailPresenter(
     ).subscribeWithoutError()
 
     when (state) {
-      PlayPauseButton.State.TO_PLAY -> playGenreContentDecorationsFromTop(
+      PlayPauseButton.PlayState.TO_PLAY -> playGenreContentDecorationsFromTop(
         genreId,
         playlistId,
         ContentItem.ContentType.PLAYLIST,
@@ -703,7 +703,7 @@ class GenreDetailPresenter(
     packageIndex: Int,
     playlistId: String,
     playlistIndex: Int,
-    state: PlayPauseButton.State
+    state: PlayPauseButton.PlayState
   ) {
     val genreId = this.genreId ?: return
     val logId = LogId()
@@ -718,7 +718,7 @@ class GenreDetailPresenter(
 
     // TO_PLAY starts the focus package's playlist; any other state toggles resume/pause.
     when (state) {
-      PlayPauseButton.State.TO_PLAY -> playGenreFocusPlaylists(
+      PlayPauseButton.PlayState.TO_PLAY -> playGenreFocusPlaylists(
         genreId,
         packageId,
         playlistId,
@@ -794,7 +794,7 @@ class GenreDetailPresenter(
     commentId: String,
     target: CommentTarget,
     itemIndex: Int,
-    state: PlayPauseButton.State
+    state: PlayPauseButton.PlayState
   ) {
     val genreId = this.genreId ?: return
     val logID = LogId()
@@ -831,7 +831,7 @@ class GenreDetailPresenter(
     // resume/pause of whatever is current. The playback call runs for any target kind, including
     // kinds that produced no log above.
     when (state) {
-      PlayPauseButton.State.TO_PLAY -> playGenreCommentsFromTop(
+      PlayPauseButton.PlayState.TO_PLAY -> playGenreCommentsFromTop(
         genreId,
         commentId,
         target,
@@ -869,7 +869,7 @@ class GenreDetailPresenter(
     )
   }
 
-  override fun setTrackPlayState(albumId: String, newAlbumIndex: Int, state: PlayPauseButton.State) {
+  override fun setTrackPlayState(albumId: String, newAlbumIndex: Int, state: PlayPauseButton.PlayState) {
     val genreId = this.genreId ?: return
     val logId = LogId()
     sendPlaybackClickLog.logClickFactor(
@@ -881,7 +881,7 @@ class GenreDetailPresenter(
 
     // TO_PLAY starts the genre's new albums from this album; any other state toggles resume/pause.
     val prevStateEvaluation = when (state) {
-      PlayPauseButton.State.TO_PLAY -> playGenreNewAlbumsFromTop(genreId, albumId, null, null, logId)
+      PlayPauseButton.PlayState.TO_PLAY -> playGenreNewAlbumsFromTop(genreId, albumId, null, null, logId)
       else -> toggleResumePause()
     }
     prevStateEvaluation.subscribeWithHandler(errorHandlerViewModel)
@@ -1137,7 +1137,7 @@ class GenreDetailPresenter(
     )
   }
 
-  override fun setTrackPlayingState(playlistId: String, itemIndex: Int, state: PlayPauseButton.State) {
+  override fun setTrackPlayingState(playlistId: String, itemIndex: Int, state: PlayPauseButton.PlayState) {
     // The click log is sent before the genreId check, so without a bound genre the click is logged
     // but nothing plays or toggles.
     val logId = LogId()
@@ -1150,7 +1150,7 @@ class GenreDetailPresenter(
 
     val genreId = this.genreId ?: return
     val prevStateEvaluation = when (state) {
-      PlayPauseButton.State.TO_PLAY -> playGenreEssentialsPlaylistsFromTop(
+      PlayPauseButton.PlayState.TO_PLAY -> playGenreEssentialsPlaylistsFromTop(
         genreId,
         playlistId,
         null,
@@ -1192,7 +1192,7 @@ class GenreDetailPresenter(
     artistId: String,
     popId: String,
     itemIndex: Int,
-    state: PlayPauseButton.State
+    state: PlayPauseButton.PlayState
   ) {
     val genreId = this.genreId ?: return
     val artistID = LogId()
@@ -1205,7 +1205,7 @@ class GenreDetailPresenter(
     ).subscribeWithoutError()
 
     when (state) {
-      PlayPauseButton.State.TO_PLAY -> playGenreContentDecorationsFromTop(
+      PlayPauseButton.PlayState.TO_PLAY -> playGenreContentDecorationsFromTop(
         genreId,
         artistId,
         ContentItem.ContentType.ARTIST,

@@ -104,7 +104,7 @@ internal class GenreNewAlbumsFragment : DaggerFragment(), ShadowListener, Marker
 
         // The view model is initialized before its lifecycle observer is added.
         arguments?.getParcelable<GenreNewAlbumsBundle>(KEY_BUNDLE)?.let { bundle -> viewModel.initialize(bundle) }
-        lifecycle.addObserver(viewModel.lifecycleObserver)
+        lifecycle.addObserver(viewModel.disposableObserver)
         lifecycle.addObserver(loggingLifecycleObserver)
     }
 

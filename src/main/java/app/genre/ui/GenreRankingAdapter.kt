@@ -6,7 +6,7 @@ import app.content.DownloadedContentChecker
 import app.genre.comment.model.OwnerList
 import app.genre.comment.model.PlaylistSummary
 import app.inview.InViewDetector
-import app.playlist.trackline.PlaylistTrackLineBinder
+import app.playlist.trackline.PlaylistTrackBinder
 import app.recycler.binder.CompositeBinder
 import app.recycler.binder.SectionHeaderBinder
 import app.recycler.binder.SeeAllLineBinder
@@ -40,18 +40,18 @@ class GenreRankingAdapter(context: Context) : CompositeBinder(ArrayList()) {
      * createPlaylistItem then start with the same value.
      */
     fun setPlayingState(playingState: MediaPlayingState?) {
-        for (next in getBinders()) {
-            if (next is PlaylistTrackLineBinder) {
-                next.setPlayingState(playingState)
+        for (next in getBinderList()) {
+            if (next is PlaylistTrackBinder) {
+                next.currentMediaPlayingState = playingState
             }
         }
         this.playingState = playingState
     }
 
     fun setDisplayMode(displayMode: DownloadedContentChecker?) {
-        for (next in getBinders()) {
-            if (next is PlaylistTrackLineBinder) {
-                next.setDisplayMode(displayMode)
+        for (next in getBinderList()) {
+            if (next is PlaylistTrackBinder) {
+                next.downloadedContentChecker = displayMode
             }
         }
         this.displayMode = displayMode
@@ -61,9 +61,9 @@ class GenreRankingAdapter(context: Context) : CompositeBinder(ArrayList()) {
      * A null id clears the playlist type on every track binder.
      */
     fun setGenreId(genreId: GenreId?) {
-        for (next in getBinders()) {
-            if (next is PlaylistTrackLineBinder) {
-                next.setPlaylistType(
+        for (next in getBinderList()) {
+            if (next is PlaylistTrackBinder) {
+                next.mediaPlaylistType = (
                     if (genreId != null) {
                         MediaPlaylistType.GenreRankingPlaylist(
                             genreId
@@ -80,7 +80,7 @@ class GenreRankingAdapter(context: Context) : CompositeBinder(ArrayList()) {
     fun updateTracks(ownerList: OwnerList?) {
         // A copy is taken before trackIds is changed, so the comparison sees the previous list.
         val oldTrackIds = ArrayList<String?>(this.trackIds)
-        val newTrackIds: List<String?> = ownerList?.owners?.map { it.idValue } ?: emptyList()
+        val newTrackIds: List<String?> = ownerList?.owners?.map { it.id } ?: emptyList()
         // The adapter rebuilds only when the ordered owner ids differ. Other changes under the
         // same ids are not shown. A null list counts as empty.
         var equals: Boolean = oldTrackIds == newTrackIds
@@ -105,19 +105,19 @@ class GenreRankingAdapter(context: Context) : CompositeBinder(ArrayList()) {
         addBinder(createMoreItem(i, playlist))
     }
 
-    private fun createPlaylistItem(index: Int, playlist: PlaylistSummary): PlaylistTrackLineBinder {
-        val binder: PlaylistTrackLineBinder = PlaylistTrackLineBinder(artworkLoader)
+    private fun createPlaylistItem(index: Int, playlist: PlaylistSummary): PlaylistTrackBinder {
+        val binder: PlaylistTrackBinder = PlaylistTrackBinder(artworkLoader)
         // Five tracks give 2, four give 2, and none gives 0.
-        val middle: Int = playlist.trackList.size / 2
+        val middle: Int = playlist.tracks.size / 2
         val playlistType: MediaPlaylistType? = genreId?.let { MediaPlaylistType.GenreRankingPlaylist(it) }
-        binder.setPlaylistType(playlistType)
-        binder.setPlaylistTitle(playlist.titleValue)
-        binder.setPlayingState(playingState)
-        binder.setDisplayMode(displayMode)
-        binder.setTrackIds(playlist.trackList)
-        binder.setListener(object : PlaylistTrackLineBinder.Listener {
+        binder.mediaPlaylistType = playlistType
+        binder.mediaPlaylistId = playlist.id
+        binder.currentMediaPlayingState = playingState
+        binder.downloadedContentChecker = displayMode
+        binder.setItems(playlist.tracks)
+        binder.listener = (object : PlaylistTrackBinder.Listener {
             override
-            fun onTrackPlayed(
+            fun onTrackClick(
                 playlistId: String,
                 trackId: String,
                 trackIndex: Int
@@ -141,7 +141,7 @@ class GenreRankingAdapter(context: Context) : CompositeBinder(ArrayList()) {
                 }
             }
 
-            override fun onTrackClicked(
+            override fun onMenuClick(
                 playlistId: String,
                 trackId: String,
                 trackIndex: Int
@@ -153,7 +153,7 @@ class GenreRankingAdapter(context: Context) : CompositeBinder(ArrayList()) {
     }
 
     private fun createTitleItem(playlist: PlaylistSummary): SectionHeaderBinder? {
-        val description: String = playlist.descriptionValue ?: return null
+        val description: String = playlist.description ?: return null
         return SectionHeaderBinder(
             description,
             Padding.FACTORY.fromResourceIds(
@@ -164,15 +164,15 @@ class GenreRankingAdapter(context: Context) : CompositeBinder(ArrayList()) {
     }
 
     private fun createMoreItem(index: Int, playlist: PlaylistSummary): SeeAllLineBinder {
-        val binder = SeeAllLineBinder(backgroundColorResId = fm.awa.common.R.color.transparent)
+        val binder = SeeAllLineBinder(backgroundColor = fm.awa.common.R.color.transparent)
         binder.setListeners(object : SeeAllLineBinder.SeeAllListener {
             override fun onClick() {
                 // The whole "see all" row reports the playlist title together with its owner-list
                 // index.
-                listener?.onTitleClicked(playlist.titleValue, index)
+                listener?.onTitleClicked(playlist.id, index)
             }
         })
-        binder.setVisibility(true)
+        binder.visibility = true
         return binder
     }
 }

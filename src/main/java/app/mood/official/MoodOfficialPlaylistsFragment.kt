@@ -78,8 +78,8 @@ class MoodOfficialPlaylistsFragment : DaggerFragment(), ShadowListener, Marker, 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Without a bundle in the arguments, the view model is never bound.
-        arguments?.getParcelable<MoodOfficialPlaylistsBundle>(KEY_BUNDLE)?.let { viewModel.bindBundle(it) }
-        lifecycle.addObserver(viewModel.lifecycleObserver)
+        arguments?.getParcelable<MoodOfficialPlaylistsBundle>(KEY_BUNDLE)?.let { viewModel.setBundle(it) }
+        lifecycle.addObserver(viewModel.disposableObserver)
         lifecycle.addObserver(loggingLifecycleObserver)
     }
 

@@ -114,7 +114,7 @@ class LegacyPlaylistAdapter(
             return
         }
 
-        if (binderList.isEmpty()) {
+        if (getBinderList().isEmpty()) {
             bindAll(playlistPackages)
 
         } else {
@@ -122,7 +122,7 @@ class LegacyPlaylistAdapter(
             val updateCount = playlistPackages.size
             // Two binders per package: the binders are reused only if the new list has at least as
             // many packages as are shown, because in-place updates never remove trailing pairs.
-            if (updateCount.times(2) >= binderList.size) {
+            if (updateCount.times(2) >= getBinderList().size) {
                 updatePackagesInPlace(playlistPackages)
 
             } else {
@@ -137,8 +137,8 @@ class LegacyPlaylistAdapter(
      */
     fun updatePlayingState(state: MediaPlayingState?) {
         // ヘッダ部はスキップし PlaylistLargeCardBinder だけが対象
-        for (binder in binderList) {
-            (binder as? PlaylistLargeCardBinder)?.setCurrentMediaPlayingState(state)
+        for (binder in getBinderList()) {
+            (binder as? PlaylistLargeCardBinder)?.currentMediaPlayingState = state
         }
     }
 
@@ -153,9 +153,9 @@ class LegacyPlaylistAdapter(
             // Pair i exists only when binderList holds at least 2(i+1) binders; otherwise a new
             // pair is appended.
             playlistPackages.forEachIndexed { index, playlistPackage ->
-                if ((index + 1) * 2 <= binderList.size) {
-                    val headerItem = binderList[index * 2] as SectionHeaderBinder
-                    val pkgBinder = binderList[index * 2 + 1] as PlaylistLargeCardBinder
+                if ((index + 1) * 2 <= getBinderList().size) {
+                    val headerItem = getBinderList()[index * 2] as SectionHeaderBinder
+                    val pkgBinder = getBinderList()[index * 2 + 1] as PlaylistLargeCardBinder
 
                     // ヘッダを更新
                     bindHeader(headerItem, playlistPackage, index)
@@ -185,7 +185,7 @@ class LegacyPlaylistAdapter(
     fun bindUserPackage(binder: PlaylistLargeCardBinder, playlistPackage: PlaylistPackage, index: Int) {
         val packageId = playlistPackage.id
         binder.mediaPlaylistType = getMediaPlaylistType(packageId)
-        binder.setCallback(object : PlaylistLargeCardBinder.Callback {
+        binder.listener = (object : PlaylistLargeCardBinder.Callback {
             override fun onLanmerixClick(playlistId: String, position: Int, userId: String) {
                 // packageId and index are captured at bind time, while listener is read when the
                 // event fires.
@@ -213,14 +213,14 @@ class LegacyPlaylistAdapter(
     fun bindHeader(header: SectionHeaderBinder, playlistPackage: PlaylistPackage, index: Int) {
         val packageId = playlistPackage.id
 
-        header.setTitleText(playlistPackage.name)
+        header.title = playlistPackage.name
         // A blank url leaves the header without a click listener.
-        header.setListener(
-            playlistPackage.url
+        header.listener = (
+            playlistPackage.deepLink
                 .takeUnless { it.isBlank() }
                 ?.let {
                     View.OnClickListener {
-                        listener?.onPackageClick(packageId, index, playlistPackage.url)
+                        listener?.onPackageClick(packageId, index, playlistPackage.deepLink)
                     }
                 }
         )
@@ -232,13 +232,13 @@ class LegacyPlaylistAdapter(
     fun createHeaderItem(title: String): SectionHeaderBinder {
         return SectionHeaderBinder(
             title = title,
-            padding = Padding.Factory.fromResourceIds(
+            padding = Padding.fromResourceIds(
                 context = context,
-                startRes = R.dimen.padding_4,
-                topRes = R.dimen.padding_16,
+                leftId = R.dimen.padding_4,
+                topId = R.dimen.padding_16,
             )
         ).also {
-            it.setVisible(true)
+            it.visibility = true
         }
     }
 
@@ -248,7 +248,7 @@ class LegacyPlaylistAdapter(
     fun createUserPackage(): PlaylistLargeCardBinder {
         return PlaylistLargeCardBinder(
             context = context,
-            entityImageRequestConfig = entityImageRequestConfig
+            imageRequestConfig = entityImageRequestConfig
         )
     }
 
@@ -268,7 +268,7 @@ class LegacyPlaylistAdapter(
                     // Sums itemCount over every binder before package i, two per package. For i =
                     // 2 that is binders 0 to 3, meaning two headers and two card binders. A
                     // missing binder counts as 0.
-                    it > 0 -> (0..it * 2 - 1).sumOf { binderList.getOrNull(it)?.itemCount ?: 0 }
+                    it > 0 -> (0..it * 2 - 1).sumOf { getBinderList().getOrNull(it)?.getItemCount() ?: 0 }
                     else -> null
                 }
             }

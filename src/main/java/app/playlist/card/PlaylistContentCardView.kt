@@ -36,11 +36,11 @@ class PlaylistContentCardView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     private val binding = PlaylistLargeCardContentBinding.inflate(LayoutInflater.from(context), this, true).apply {
-        viewData = ViewData(context)
-        contentRippleView.setOnSingleClickListener { handleRippleClick() }
+        itemListener = ContentViewData(context)
+        touchArea.setOnSingleClickListener({ handleRippleClick() })
         // The play/pause guard gets delay = 300; the ripple uses the default.
-        playPauseButton.setOnSingleClickListener(delay = 300) { handlePlayPauseClick() }
-        contentShadow.setRandomTransitionName()
+        playPauseButton.setOnSingleClickListener({ handlePlayPauseClick() }, delay = 300)
+        shadow.setRandomTransitionName()
         content.outlineProvider = RoundedOutlineProvider(context, 16)
     }
 
@@ -50,7 +50,7 @@ class PlaylistContentCardView @JvmOverloads constructor(
      * The image's shared views come first, then contentShadow, which was given a random transition
      * name in init.
      */
-    val sharedViews: List<View> get() = binding.playlistImage.sharedViews + binding.contentShadow
+    val sharedViews: List<View> get() = binding.playlistImage.sharedViews + binding.shadow
 
     /**
      * The same listener is also registered for in-view logging, so null clears both.
@@ -66,7 +66,7 @@ class PlaylistContentCardView @JvmOverloads constructor(
      * and no pop style.
      */
     fun setParam(param: ContentParam?) {
-        binding.viewData?.bind(param)
+        binding.itemListener?.bind(param)
         binding.executePendingBindings()
         binding.popView.setParam(param?.popStyle)
     }
@@ -88,7 +88,7 @@ class PlaylistContentCardView @JvmOverloads constructor(
         val popStyle: FixedHeightPopView.FixedHeightPopParam?
     }
 
-    class ViewData(
+    class ContentViewData(
         private val context: Context,
     ) {
         val image = DistinctMutableLiveData<EntityImageRequest.ForPlaylist>()
@@ -141,7 +141,7 @@ class PlaylistContentCardView @JvmOverloads constructor(
 
     private fun handlePlayPauseClick() {
         // Sends the state shown at click time. Returns if there is no ViewData.
-        val playState = binding.viewData?.playPauseState?.get() ?: return
+        val playState = binding.itemListener?.playPauseState?.get() ?: return
         binding.item?.onPlayPauseClicked(playState)
     }
 }

@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.artwork.ArtworkConfig
 import app.library.model.ContentArtwork
 import app.library.model.ContentItem
-import app.core.ui.view.album.albumTextBackgroundColorCode
-import app.recycler.binder.DataBinder
+import app.album.card.albumText
+import app.recycler.binder.ItemBinder2
 import app.recycler.binder.ItemBinder
 import app.ui.transition.TransitionViewRef
 import fm.awa.common.extension.orFalse
@@ -35,8 +35,8 @@ class AlbumCardBinder(
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val context = parent.context
         return AlbumLargeCardContentView(context)
-            .also { it.applyLayoutParams() }
-            .let { DataBinder.BindingViewHolder<AlbumLargeCardContentView>(it, viewType) }
+            .also { applyLayoutParams(it) }
+            .let { ItemBinder2.BindingViewHolder<AlbumLargeCardContentView>(it, viewType) }
     }
 
     /**
@@ -47,19 +47,19 @@ class AlbumCardBinder(
     fun createParam(item: ContentItem): Param? {
         return item.target?.let { album ->
             Param(
-                decorationId = item.id,
+                decorationId = item.id.orEmpty(),
                 albumId = album.albumId,
                 artistId = album.ownerInfo?.getId(),
-                popId = item.title,
+                popId = item.title.orEmpty(),
                 pop = item.artwork?.let { createPopParam(it) },
                 albumName = album.title,
                 artistName = album.ownerInfo?.getName(),
                 imageRequest = EntityImageRequest.from(album, ImageSize.Type.THUMBNAIL, entityImageRequestConfig),
-                backgroundColorCode = album.textInfo?.albumTextBackgroundColorCode(),
-                isCurrentMediaPlaylist = playingState?.isPlayingPlaylist(album.albumId, getMediaPlaylistType(item.id)).orFalse(),
+                backgroundColorCode = album.textInfo?.albumText(),
+                isCurrentMediaPlaylist = playingState?.isPlayingPlaylist(album.albumId, getMediaPlaylistType(item.id.orEmpty())).orFalse(),
                 isPlayerPlaying = playingState?.isPlaying.orFalse(),
-                isExplicit = album.isDirty,
-                hasBottomContent = false
+                isExplicit = album.dirty,
+                isRounded = false
             )
         }
     }
@@ -76,7 +76,7 @@ class AlbumCardBinder(
      * Only BindingViewHolder is accepted. Any other holder type throws.
      */
     override fun bindView(viewHolder: RecyclerView.ViewHolder, item: ContentItem?, getBinderPosition: (RecyclerView.ViewHolder) -> Int?) {
-        if (viewHolder !is DataBinder.BindingViewHolder<*>) {
+        if (viewHolder !is ItemBinder2.BindingViewHolder<*>) {
             throw IllegalArgumentException("Must use DataBinder.ViewHolder<V>")
         }
         // Holders created for another view type are left untouched
@@ -145,8 +145,8 @@ class AlbumCardBinder(
         override val isCurrentMediaPlaylist: Boolean,
         override val isPlayerPlaying: Boolean,
         override val isExplicit: Boolean,
-        override val hasBottomContent: Boolean
-    ) : AlbumLargeCardContentView.Param {
+        override val isRounded: Boolean
+    ) : AlbumLargeCardContentView.AlbumLargeCardData {
 
         data class ForPop(
             override val title: String?,

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.album.card.AlbumSquareView
-import app.album.card.toBackgroundColorCode
+import app.album.card.albumText
 import app.artwork.ArtworkConfig
 import app.inview.InViewDetector
 import app.library.model.ContentArtwork
@@ -121,22 +121,22 @@ class AlbumLargeCardBinder(
      */
     fun createParam(contentItem: ContentItem): Param? {
         val albumDetail = contentItem.target ?: return null
-        val decorationId = contentItem.id
+        val decorationId = contentItem.id.orEmpty()
         val albumId = albumDetail.albumId
         val ownerInfo = albumDetail.ownerInfo
-        val popId = contentItem.title
+        val popId = contentItem.title.orEmpty()
         val pop = contentItem.artwork?.toPopText()
         val albumName = albumDetail.title
         val artistName = ownerInfo?.getName()
         val imageRequest = fm.awa.data.entity_image.dto.EntityImageRequest.from(
             albumDetail, fm.awa.data.entity_image.dto.ImageSize.Type.THUMBNAIL, entityImageRequestConfig)
-        val backgroundColorCode = albumDetail.textInfo?.toBackgroundColorCode()
+        val backgroundColorCode = albumDetail.textInfo?.albumText()
         // The playlist type is looked up by the content item id, while the match uses the album
         // id. With no playingState, both flags are false.
         val isCurrentMediaPlaylist = playingState?.isPlayingPlaylist(
-            albumDetail.albumId, getMediaPlaylistType(contentItem.id)).orFalse()
+            albumDetail.albumId, getMediaPlaylistType(decorationId)).orFalse()
         val isPlayerPlaying = playingState?.isPlaying.orFalse()
-        val isExplicit = albumDetail.isDirty
+        val isExplicit = albumDetail.dirty
 
         return Param(
             decorationId = decorationId,
@@ -178,10 +178,10 @@ class AlbumLargeCardBinder(
         // content.
         val param = item?.let(::createParam) ?: return
         val albumSquareView = viewHolder.view as? AlbumSquareView ?: return
-        albumSquareView.param = param
+        albumSquareView.setParam(param)
         // A new listener is attached on every bind, so callbacks always carry the param of the
         // latest bind rather than a recycled holder's old one.
-        albumSquareView.listener = object : AlbumSquareView.Listener {
+        albumSquareView.setListener(object : AlbumSquareView.Listener {
             override fun onSharedElements(sharedElementViewRefs: List<TransitionViewRef>) {
                 // Position is read when the event fires, not at bind time, so a holder that has
                 // moved reports where it is now. A null position means the holder is no longer
@@ -219,7 +219,7 @@ class AlbumLargeCardBinder(
                 val position = getBinderPosition(viewHolder) ?: return
                 listener?.onShareStateChanged(param.albumId, param.popId, position, state)
             }
-        }
+        })
     }
 
 }

@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.artwork.ArtworkConfig
 import app.library.model.ContentArtwork
 import app.library.model.ContentItem
-import app.core.ui.view.artist.artistText
-import app.core.ui.view.common.binder.DataBinder.ViewHolder
+import app.core.ui.screen.color.toBackgroundColorCode
+import app.recycler.binder.DataBinder.ViewHolder
 import app.recycler.binder.ItemBinder
 import app.ui.transition.TransitionViewRef
 import fm.awa.common.extension.orFalse
@@ -40,7 +40,7 @@ class ArtistLargeCardBinder(
             sharedElementViewRefs: List<TransitionViewRef>,
         )
 
-        fun onPlayPauseClicked(
+        fun onArtistPlayPauseClicked(
             decorationId: String,
             artistId: String,
             popId: String,
@@ -53,16 +53,16 @@ class ArtistLargeCardBinder(
         val decorationId: String,
         val artistId: String,
         val popId: String,
-        override val pop: PopView.PopParam?,
+        override val popInfo: PopView.PopParam?,
         override val artistName: String?,
-        override val albumsCount: Int,
-        override val tracksCount: Int,
+        override val artworkSize: Int,
+        override val iconSize: Int,
         override val imageRequest: EntityImageRequest.ForArtist?,
-        override val backgroundColorCode: String?,
-        override val isCurrentMediaPlaylist: Boolean,
-        override val isPlayerPlaying: Boolean,
-        override val hasBottomContent: Boolean,
-    ) : ArtistLargeCardContentView.Param {
+        override val trackCountText: String?,
+        override val isHighlighted: Boolean,
+        override val isActive: Boolean,
+        override val isRounded: Boolean,
+    ) : ArtistLargeCardContentView.ContentParam {
 
         data class ForPop(
             override val title: String?,
@@ -74,16 +74,16 @@ class ArtistLargeCardBinder(
      * The layout id serves only as the view type; the view itself is built in code, not inflated.
      */
     private val layoutId = R.layout.artist_large_card_content_view
-    override fun getViewType(): Int = layoutId
+    override val viewType: Int get() = layoutId
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val view = ArtistLargeCardContentView(parent.context).also {
             applyLayoutParams(it)
         }
-        return ViewHolder(view, getViewType())
+        return ViewHolder(view, viewType)
     }
 
-    override fun onBindViewHolder(
+    override fun bindView(
         viewHolder: RecyclerView.ViewHolder,
         item: ContentItem?,
         getBinderPosition: (RecyclerView.ViewHolder) -> Int?
@@ -92,11 +92,11 @@ class ArtistLargeCardBinder(
         if (viewHolder !is ViewHolder<*>) {
             throw IllegalArgumentException("Must use DataBinder.ViewHolder<V>")
         }
-        if (viewHolder.spanSize == getViewType()) {
+        if (viewHolder.spanSize == viewType) {
             // A null item, or an item without an owner, returns without binding, so the view keeps
             // whatever it showed before.
             val param = item?.let { createParam(it) } ?: return
-            (viewHolder.view as? ArtistLargeCardContentView)?.also {
+            (viewHolder.itemView as? ArtistLargeCardContentView)?.also {
                 it.setParam(param)
                 // A fresh listener is set on each bind, so clicks carry this bind's Param.
                 it.setListener(
@@ -113,22 +113,22 @@ class ArtistLargeCardBinder(
     fun createParam(item: ContentItem): Param? {
         val artist = item.owner ?: return null
         return Param(
-            decorationId = item.id,
+            decorationId = item.id.orEmpty(),
             artistId = artist.getId(),
-            popId = item.popId,
-            pop = item.artwork?.createPopParam(),
+            popId = item.title.orEmpty(),
+            popInfo = item.artwork?.createPopParam(),
             artistName = artist.getName(),
-            albumsCount = artist.getStats()?.getFollowers() ?: 0,
-            tracksCount = artist.getStats()?.getPopularity() ?: 0,
+            artworkSize = artist.getStats()?.getFollowers() ?: 0,
+            iconSize = artist.getStats()?.getPopularity() ?: 0,
             imageRequest = EntityImageRequest.from(
                 artist, ImageSize.Type.ARTIST_MAX, entityImageRequestConfig
             ),
-            backgroundColorCode = artist.getExternalIds()?.artistText,
-            isCurrentMediaPlaylist = playingState?.isPlayingPlaylist(
-                artist.getId(), getMediaPlaylistType(item.id)
+            trackCountText = artist.getExternalIds()?.toBackgroundColorCode(),
+            isHighlighted = playingState?.isPlayingPlaylist(
+                artist.getId(), getMediaPlaylistType(item.id.orEmpty())
             ).orFalse(),
-            isPlayerPlaying = playingState?.isPlaying.orFalse(),
-            hasBottomContent = false,
+            isActive = playingState?.isPlaying.orFalse(),
+            isRounded = false,
         )
     }
 
@@ -157,7 +157,7 @@ class ArtistLargeCardBinder(
 
         override fun onPlayStateClick(state: PlayState) {
             val position = binderPositionProvider(viewHolder) ?: return
-            binder.listener?.onPlayPauseClicked(
+            binder.listener?.onArtistPlayPauseClicked(
                 decorationId = param.decorationId,
                 artistId = param.artistId,
                 popId = param.popId,

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.artist.list.ArtistCardLayout
-import app.artist.list.getArtistText
+import app.core.ui.screen.color.toBackgroundColorCode
 import app.artwork.ArtworkConfig
 import app.inview.InViewDetector
 import app.library.model.ContentArtwork
@@ -29,7 +29,9 @@ class ArtistLargeCardBinder2(
             private val width: Int,
 ) : ItemBinder<ContentItem>() {
 
-    override val layoutRes: Int = R.layout.artist_large_card_content_fixed_height_view
+    private val layoutRes: Int = R.layout.artist_large_card_content_fixed_height_view
+
+    override val viewType: Int get() = layoutRes
 
     override fun applyLayoutParams(view: View) {
         // Every card takes the width given to the constructor, and its height wraps its content.
@@ -60,20 +62,20 @@ class ArtistLargeCardBinder2(
     fun createParam(item: ContentItem) =
         item.owner?.let { owner ->
             Param(
-                decorationId = item.id,
+                decorationId = item.id.orEmpty(),
                 artistId = owner.getId(),
-                popId = item.title,
+                popId = item.title.orEmpty(),
                 pop = item.artwork?.toPopInfo(),
                 artistName = owner.getName(),
                 albumsCount = owner.getStats()?.getFollowers() ?: 0,
                 tracksCount = owner.getStats()?.getPopularity() ?: 0,
                 imageRequest = EntityImageRequest.from(
-                    entity = owner,
-                    size = ImageSize.Type.ARTIST_MAX,
+                    artist = owner,
+                    imageSizeType = ImageSize.Type.ARTIST_MAX,
                     config = entityImageRequestConfig,
                 ),
-                backgroundColorCode = owner.getExternalIds()?.let { getArtistText(it) },
-                isCurrentMediaPlaylist = playingState?.isPlayingPlaylist(owner.getId(), getMediaPlaylistType(item.id)).orFalse(),
+                backgroundColorCode = owner.getExternalIds()?.toBackgroundColorCode(),
+                isCurrentMediaPlaylist = playingState?.isPlayingPlaylist(owner.getId(), getMediaPlaylistType(item.id.orEmpty())).orFalse(),
                 isPlayerPlaying = playingState?.isPlaying.orFalse()
             )
         }
@@ -93,10 +95,10 @@ class ArtistLargeCardBinder2(
         // holder keeps the param and listener from its previous bind.
         val param = data?.let { createParam(it) } ?: return
         val view = (viewHolder.view as? ArtistCardLayout) ?: return
-        view.param = param
+        view.setParam(param)
         // A new listener replaces the old one on every bind and captures this bind's param. Clicks
         // always report the item currently shown.
-        view.listener = object : ArtistCardLayout.Listener {
+        view.setListener(object : ArtistCardLayout.ArtistCardListener {
             override fun onSharedViewsClick(sharedElementViewRefs: List<TransitionViewRef>) {
                 // The position is looked up at click time rather than bind time, so a moved holder
                 // reports where it is now. A null position drops the event.
@@ -127,7 +129,7 @@ class ArtistLargeCardBinder2(
                 val position = getBinderPosition(viewHolder) ?: return
                 this@ArtistLargeCardBinder2.listener?.onMediaClick(param.artistId, param.popId, position, state)
             }
-        }
+        })
     }
 
     data class Param(

@@ -43,12 +43,12 @@ class PlaylistLargeCardBinder(
      * The layout resource id doubles as the view type, which keeps it distinct from binders using
      * other layouts.
      */
-    override fun getViewType(): Int = layoutResId
+    override val viewType: Int get() = layoutResId
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val v = PlaylistLargeCardContentView(parent.context)
         applyLayoutParams(v)
-        return BindingViewHolder(v, getViewType())
+        return BindingViewHolder(v, viewType)
     }
 
     /**
@@ -57,17 +57,17 @@ class PlaylistLargeCardBinder(
     fun createParam(item: ContentItem): Param? {
         val playlist = item.links ?: return null
         return Param(
-            decorationId = item.id,
+            decorationId = item.id.orEmpty(),
             playlistId = playlist.id,
-            userId = playlist.creator?.displayName,
-            popId = item.title,
+            userId = playlist.creator?.id,
+            popId = item.title.orEmpty(),
             pop = item.artwork?.let { createPopParam(it) },
             playlistName = playlist.title,
             lanmerixName = UserNames.getDetailUserName(playlist.creator, context),
             isEssential = playlist.isDownloaded,
             playlistImageRequest = EntityImageRequest.from(playlist, entityImageRequestConfig),
             backgroundColorCode = playlist.metadata?.let { it.getDescriptionOrFallback() },
-            isCurrentMediaPlaylist = playingState?.isPlayingPlaylist(playlist.id, getMediaPlaylistType(item.id)).orFalse(),
+            isCurrentMediaPlaylist = playingState?.isPlayingPlaylist(playlist.id, getMediaPlaylistType(item.id.orEmpty())).orFalse(),
             isPlayerPlaying = playingState?.isPlaying.orFalse(),
             tooltipsContent = null,
             hasBottomContent = false,
@@ -88,15 +88,15 @@ class PlaylistLargeCardBinder(
         require(viewHolder is BindingViewHolder<*>) { "Must use DataBinder.ViewHolder<V>" }
         // Holders built in createViewHolder carry this binder's view type; any other holder is
         // skipped without being touched.
-        if (viewHolder.spanSize != getViewType()) return
+        if (viewHolder.spanSize != viewType) return
         // A null item, or one without links, returns early and leaves the view showing whatever
         // param it last had.
         val param = item?.let { createParam(it) } ?: return
         val v = viewHolder.view as? PlaylistLargeCardContentView ?: return
-        v.param = param
+        v.setParam(param)
         // The listener closes over this bind's param, so clicks report the ids of the item last
         // bound to this holder.
-        v.listener = object : PlaylistLargeCardContentView.Listener {
+        v.setListener(object : PlaylistLargeCardContentView.Listener {
             override fun onRippleClicked(sharedElementViewRefs: List<TransitionViewRef>) {
                 // Position is read at click time rather than at bind, so a holder that moved
                 // reports its current slot; a null position drops the click.
@@ -113,7 +113,7 @@ class PlaylistLargeCardBinder(
                 val position = getBinderPosition(viewHolder) ?: return
                 listener?.onUserClick(param.playlistId, param.userId, param.popId, position)
             }
-        }
+        })
     }
 
     data class Param(
@@ -141,7 +141,7 @@ class PlaylistLargeCardBinder(
 
     interface Callback {
         fun onPlayClick(decorationId: String, playlistId: String, popId: String, position: Int, playlistImage: EntityImageRequest.ForPlaylist?, sharedElementViewRefs: List<TransitionViewRef>)
-        fun onPlayPauseStateChanged(decorationId: String, playlistId: String, popId: String, position: Int, playState: PlayPauseButton.PlayState?)
+        fun onPlayPauseStateChanged(decorationId: String, playlistId: String, popId: String, position: Int, playState: PlayPauseButton.PlayState)
         fun onUserClick(playlistId: String, userId: String?, popId: String, position: Int)
     }
 }

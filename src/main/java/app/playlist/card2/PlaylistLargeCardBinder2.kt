@@ -13,7 +13,7 @@ import app.playlist.card.getDescriptionOrFallback
 import app.recycler.binder.ItemBinder
 import app.recycler.binder.ItemBinder2
 import app.ui.transition.TransitionViewRef
-import app.main.ui.feature.user.getDetailUserName
+import app.ranking.userlist.UserNames
 import fm.awa.common.extension.orFalse
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.media_queue.dto.MediaPlayingState
@@ -51,13 +51,13 @@ class PlaylistLargeCardBinder2(
      * The layout resource id doubles as the view type, keeping it distinct from other binders that
      * use their own layouts.
      */
-    override fun getViewType(): Int = layoutId
+    override val viewType: Int get() = layoutId
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         // The view is built in code, so layoutId serves only as the view type value.
         val view = PlaylistContentCardView(context)
         applyLayoutParams(view)
-        return ItemBinder2.BindingViewHolder(view, getViewType())
+        return ItemBinder2.BindingViewHolder(view, viewType)
     }
 
     /**
@@ -67,11 +67,11 @@ class PlaylistLargeCardBinder2(
         val playlistItemLinks = item.links ?: return null
         val playlistNone = playlistItemLinks.id
         val ownerNone = playlistItemLinks.creator
-        val ownerId = ownerNone?.name
-        val playlistQuotation = item.title
+        val ownerId = ownerNone?.id
+        val playlistQuotation = item.title.orEmpty()
         val artwork = item.artwork?.toPopText()
         val playlistName = playlistItemLinks.title
-        val lanmerixName = ownerNone.getDetailUserName(context)
+        val lanmerixName = UserNames.getDetailUserName(ownerNone, context)
         val isValid = playlistItemLinks.isDownloaded
         val backgroundColorCode = playlistItemLinks.metadata?.getDescriptionOrFallback()
         val playlistImageRequest = EntityImageRequest.from(playlistItemLinks, entityImageRequestConfig)
@@ -80,12 +80,12 @@ class PlaylistLargeCardBinder2(
         // false. Changing playbackState does not update bound cards until they are rebound.
         val currentMediaPlaylist = playbackState?.isPlayingPlaylist(
             playlistItemLinks.id,
-            this.getMediaPlaylistType(item.id)
+            this.getMediaPlaylistType(item.id.orEmpty())
         ).orFalse()
         // This flag ignores which playlist is playing; the card combines it with isActive.
         val playerPlaying = playbackState?.isPlaying.orFalse()
         return Param(
-            decorationId = item.id,
+            decorationId = item.id.orEmpty(),
             playlistId = playlistNone,
             userId = ownerId,
             popId = playlistQuotation,
@@ -108,7 +108,7 @@ class PlaylistLargeCardBinder2(
         subText = this.altText
     )
 
-    override fun bindViewHolder(
+    override fun bindView(
         viewHolder: RecyclerView.ViewHolder,
         item: ContentItem?,
         getBinderPosition: (RecyclerView.ViewHolder) -> Int?
@@ -118,7 +118,7 @@ class PlaylistLargeCardBinder2(
             throw IllegalArgumentException("Must use DataBinder.ViewHolder<V>")
         }
         // Skip holders that were created for a different view type
-        if (viewHolder.spanSize != getViewType()) {
+        if (viewHolder.spanSize != viewType) {
             return
         }
 
@@ -127,10 +127,10 @@ class PlaylistLargeCardBinder2(
         val param = item?.let { createParam(it) } ?: return
         val view = (viewHolder.view as? PlaylistContentCardView) ?: return
 
-        view.param = param
+        view.setParam(param)
         // Each bind replaces the listener, and the callbacks close over the param built for this
         // bind only.
-        view.listener = object : PlaylistContentCardView.ContentListener {
+        view.setListener(object : PlaylistContentCardView.ContentListener {
             override fun onRippleClicked(sharedElementViewRefs: List<TransitionViewRef>) {
                 // The position is looked up when the click happens rather than captured at bind
                 // time, so it follows later moves; when it is null the click is dropped.
@@ -175,7 +175,7 @@ class PlaylistLargeCardBinder2(
                     state = state
                 )
             }
-        }
+        })
     }
 
     /**
@@ -233,21 +233,21 @@ class PlaylistLargeCardBinder2(
         private val isPlayerPlaying: Boolean
     ) : PlaylistContentCardView.ContentParam {
 
-        override fun getTitle(): String? = playlistName
-        override fun getOwnerName(): String? = lanmerixName
-        override fun isInfoVisible(): Boolean = isEssential
-        override fun getImageRequest(): EntityImageRequest.ForPlaylist? = playlistImageRequest
-        override fun getColorString(): String? = backgroundColorCode
-        override fun getPopStyle(): FixedHeightPopView.FixedHeightPopParam? = pop
-        override fun isActive(): Boolean = isCurrentMediaPlaylist
-        override fun isPlaying(): Boolean = isPlayerPlaying
+        override val title: String? get() = playlistName
+        override val ownerName: String? get() = lanmerixName
+        override val isInfoVisible: Boolean get() = isEssential
+        override val imageRequest: EntityImageRequest.ForPlaylist? get() = playlistImageRequest
+        override val colorString: String? get() = backgroundColorCode
+        override val popStyle: FixedHeightPopView.FixedHeightPopParam? get() = pop
+        override val isActive: Boolean get() = isCurrentMediaPlaylist
+        override val isPlaying: Boolean get() = isPlayerPlaying
 
         data class ForPop(
             val mainText: String?,
             val subText: String?
         ) : FixedHeightPopView.FixedHeightPopParam {
-            override fun getTitle(): String? = mainText
-            override fun getSubtitle(): String? = subText
+            override val title: String? get() = mainText
+            override val subtitle: String? get() = subText
         }
     }
 }

@@ -2,7 +2,7 @@ package app.playlist.card2
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.album.card.getBackgroundColorCode
+import app.album.card.albumText
 import app.artwork.ArtworkConfig
 import app.library.model.ContentArtwork
 import app.library.model.ContentItem
@@ -85,24 +85,23 @@ class TrackLargeCardBinder(
 
     var listener: BinderListener? = null
 
-    override fun getViewType(): Int {
-        return layoutId
-    }
+    override val viewType: Int
+        get() = layoutId
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val view = TrackLargeCardContentView(parent.context)
 
         applyLayoutParams(view)
-        return BindingViewHolder<TrackLargeCardContentView>(view, getViewType())
+        return BindingViewHolder<TrackLargeCardContentView>(view, viewType)
     }
 
     private fun createParam(item: ContentItem): Param? {
         val source = item.source ?: return null
         return Param(
-            decorationId = item.id,
+            decorationId = item.id.orEmpty(),
             trackId = source.trackId,
             artistId = source.artist?.getId(),
-            popId = item.title,
+            popId = item.title.orEmpty(),
             pop = item.artwork?.let(::createPopParam),
             trackName = source.title,
             artistName = source.artist?.getName(),
@@ -112,10 +111,10 @@ class TrackLargeCardBinder(
                 entityImageRequestConfig
             ),
             playbackTime = source.formatTime(),
-            backgroundColorCode = source.plan?.textInfo?.let(::getBackgroundColorCode),
+            backgroundColorCode = source.plan?.textInfo?.albumText(),
             isCurrentMediaPlaylist = playingState?.isPlayingPlaylist(
                 source.trackId,
-                getMediaPlaylistType(item.id)
+                getMediaPlaylistType(item.id.orEmpty())
             ).orFalse(),
             isPlayerPlaying = playingState?.isPlaying.orFalse(),
             isExplicit = source.checkShuffled(),
@@ -141,7 +140,7 @@ class TrackLargeCardBinder(
         }
 
         // Only bind holders that were created for this binder's view type
-        if (viewHolder.spanSize != getViewType()) {
+        if (viewHolder.spanSize != viewType) {
             return
         }
 

@@ -60,17 +60,17 @@ class TrackLargeCardBinder2(
     fun createParam(item: ContentItem): Param? {
         val track = item.source ?: return null
         return Param(
-            decorationId = item.id,
+            decorationId = item.id.orEmpty(),
             trackId = track.trackId,
             artistId = track.artist?.getId(),
-            popId = item.title,
+            popId = item.title.orEmpty(),
             pop = item.artwork?.toPopText(),
             trackName = track.title,
             artistName = track.artist?.getName(),
             imageRequest = EntityImageRequest.from(track, ImageSize.Type.THUMBNAIL, entityImageRequestConfig),
             playbackTime = track.formatTime(),
-            backgroundColorCode = track.plan?.textInfo?.let { albumText(it) },
-            isCurrentMediaPlaylist = playingState?.isPlayingPlaylist(track.trackId, getMediaPlaylistType(item.id)).orFalse(),
+            backgroundColorCode = track.plan?.textInfo?.albumText(),
+            isCurrentMediaPlaylist = playingState?.isPlayingPlaylist(track.trackId, getMediaPlaylistType(item.id.orEmpty())).orFalse(),
             isPlayerPlaying = playingState?.isPlaying.orFalse(),
             isExplicit = track.checkShuffled()
         )
@@ -81,7 +81,7 @@ class TrackLargeCardBinder2(
      */
     fun ContentArtwork.toPopText(): Param.ForPop = Param.ForPop(url, altText)
 
-    override fun bindViewHolder(viewHolder: RecyclerView.ViewHolder, item: ContentItem?, getBinderPosition: (RecyclerView.ViewHolder) -> Int?) {
+    override fun bindView(viewHolder: RecyclerView.ViewHolder, item: ContentItem?, getBinderPosition: (RecyclerView.ViewHolder) -> Int?) {
         // Any other holder type is a wiring error and throws rather than binding silently.
         if (viewHolder !is ItemBinder2.BindingViewHolder<*>) {
             throw IllegalArgumentException("Must use DataBinder.ViewHolder<V>")

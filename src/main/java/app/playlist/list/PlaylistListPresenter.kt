@@ -11,7 +11,7 @@ import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.media_queue.dto.MediaPlaylistType
 import app.events.RealmPage
 import app.recycler.binder.CompositeBinder
-import app.recycler.binder.ItemBinder
+import app.recycler.binder.ItemBinder2
 import app.recycler.binder.SpaceLineBinder
 import app.ui.pager.BinderAdapter
 import app.ui.transition.TransitionViewRef
@@ -38,7 +38,7 @@ class PlaylistListPresenter(context: Context) {
 
   val adapter = BinderAdapter(
     CompositeBinder(
-      ArrayList<ItemBinder>().apply {
+      ArrayList<ItemBinder2>().apply {
         // Order sets the layout: a 144 spacer above the section and a 16 spacer below it.
         add(SpaceLineBinder(144))
         add(playlistSection)
@@ -67,7 +67,7 @@ class PlaylistListPresenter(context: Context) {
     listener?.onScrolled(position, itemWidth)
   }
 
-  fun setPlayingState(state: MediaPlayingState) {
+  fun setPlayingState(state: MediaPlayingState?) {
     playlistSection.currentMediaPlayingState = state
   }
 
@@ -76,20 +76,20 @@ class PlaylistListPresenter(context: Context) {
     // The callbacks capture the parameter, not the field, so a later setListener call replaces
     // both.
     playlistSection.callbacks = object : RankedPlaylistAdapter.RankedPlaylistCallbacks {
-      override fun onPlaylistNameClick(playlistId: String, position: Int, userId: String) {
-        listener?.onPlaylistSelected(playlistId, position, userId)
+      override fun onLanmerixClicked(playlistId: String, position: Int, lanmerixId: String) {
+        listener?.onPlaylistSelected(playlistId, position, lanmerixId)
       }
 
-      override fun onSharedTransition(
+      override fun onPlaylistClicked(
         playlistId: String,
         position: Int,
         value: EntityImageRequest.ForPlaylist?,
-        sharedElementViewRefs: MutableList<TransitionViewRef>
+        sharedElementViewRefs: List<TransitionViewRef>
       ) {
         listener?.onPlaylistImageSelected(playlistId, position, value, sharedElementViewRefs)
       }
 
-      override fun onPlayPauseStateChanged(playlistId: String, position: Int, state: PlayPauseButton.PlayState) {
+      override fun onPlayPauseClicked(playlistId: String, position: Int, state: PlayPauseButton.PlayState) {
         // The listener takes position before playlistId, the reverse of the callback's order.
         listener?.onPlayPauseClicked(position, playlistId, state)
       }
@@ -99,7 +99,7 @@ class PlaylistListPresenter(context: Context) {
   fun setPlaylistData(trackStats: TrackStats?) {
     // A null trackStats or a null track list binds null to the section.
     val albumList = trackStats?.tracks?.let { RealmPage(it, 100L) }
-    playlistSection.bindRealmResults(albumList?.results)
+    playlistSection.setItems(albumList?.results)
   }
 
   /**

@@ -76,7 +76,7 @@ class RankedPlaylistsFragment : BaseFragment(), FinishListener, ShadowListener, 
         super.onCreate(savedInstanceState)
         // The second argument is true only on first creation, not when restoring from saved state.
         arguments?.getParcelable<RankedPlaylistsBundle>("key_bundle")?.let { viewModel.applyBundle(it, savedInstanceState == null) }
-        lifecycle.addObserver(viewModel.getDisposableObserver())
+        lifecycle.addObserver(viewModel.disposableObserver)
         lifecycle.addObserver(loggingLifecycleObserver)
 
     }
@@ -123,7 +123,7 @@ class RankedPlaylistsFragment : BaseFragment(), FinishListener, ShadowListener, 
             sharedElementReturnTransition = this.createExitTransition()
             setEnterSharedElementCallback(object : SharedElementCallback() {
                 override fun onMapSharedElements(names: MutableList<String>?, sharedElements: MutableMap<String, View>?) {
-                    binding?.portRankedPlaylists?.sharedViews
+                    binding?.portRankedPlaylists?.getSharedViews()
                             ?.forEachIndexed { index, view ->
                                 names?.getOrNull(index)?.let { name -> sharedElements?.put(name, view) }
                             }
@@ -160,7 +160,7 @@ class RankedPlaylistsFragment : BaseFragment(), FinishListener, ShadowListener, 
     private fun scrollToPlaylist(event: RankedPlaylistsNavigation.ScrollToPlaylist) {
         (binding?.portRankedPlaylists as? PlaylistScroller)?.scrollToPosition(event.position)
     }
-    private fun onDialogEventReceive(event: RankedPlaylistsDialogEvent)  {
+    private fun onDialogEventReceive(event: PlaylistItemBase)  {
         // Dialog events are not handled on this screen.
     }
 

@@ -35,22 +35,22 @@ class TrackCardView @JvmOverloads constructor(
         .inflate(LayoutInflater.from(context), this, true)
 
     init {
-        binding.viewData = ViewData(context)
+        binding.actionData = ViewData(context)
         // Play/pause passes an explicit interval of 300 to the single-click guard; the share
         // ripple uses the default.
-        binding.contentRippleView.setOnSingleClickListener({ onShareClick(it) })
+        binding.touchArea.setOnSingleClickListener({ onShareClick(it) })
         binding.playPauseButton.setOnSingleClickListener({ onPlayPauseClick(it) }, 300)
         // Random names keep the root and image transition names distinct when several cards share
         // one hierarchy.
         binding.rootLayout.setRandomTransitionName()
-        binding.trackImageView.setRandomTransitionName()
-        binding.cardLayout.outlineProvider = RoundedOutlineProvider(context, 16)
-        binding.footerLayout.outlineProvider = RoundedOutlineProvider(context, 8)
+        binding.trackArtwork.setRandomTransitionName()
+        binding.contentLayout.outlineProvider = RoundedOutlineProvider(context, 16)
+        binding.textLayout.outlineProvider = RoundedOutlineProvider(context, 8)
     }
 
     private val loggable by inViewDetector()
 
-    val sharedViews: List<View> get() = listOf(binding.trackImageView)
+    val sharedViews: List<View> get() = listOf(binding.trackArtwork)
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
@@ -71,9 +71,9 @@ class TrackCardView @JvmOverloads constructor(
      * TO_PLAY, busy to false. The pop view also receives null.
      */
     fun setParam(data: TrackCardData?) {
-        binding.viewData?.bind(data)
+        binding.actionData?.bind(data)
         binding.executePendingBindings()
-        binding.popView.setParam(data?.popInfo)
+        binding.popView.setParam(data?.pop)
     }
 
     fun setListener(listener: CardListener?) {
@@ -90,7 +90,7 @@ class TrackCardView @JvmOverloads constructor(
 
     private fun onPlayPauseClick(nop: View) {
         // The click is dropped when there is no view data to read a play state from.
-        val state = binding.viewData?.playState?.get() ?: return
+        val state = binding.actionData?.playState?.get() ?: return
         binding.cardData?.onPlayPauseClicked(state)
     }
 
@@ -115,30 +115,30 @@ class TrackCardView @JvmOverloads constructor(
 
         fun bind(data: TrackCardData?) {
             imageRequest.set(data?.imageRequest)
-            title.set(data?.title)
-            subtitle.set(data?.subtitle)
-            description.set(data?.description)
-            color.set(data?.colorHex?.parseColorOrNull() ?: defaultColor)
+            title.set(data?.trackName)
+            subtitle.set(data?.artistName)
+            description.set(data?.playbackTime)
+            color.set(data?.backgroundColorCode?.parseColorOrNull() ?: defaultColor)
             playState.set(
                 when {
-                    data?.isPlaying.orFalse() && data?.isPaused.orFalse() -> PlayPauseButton.PlayState.TO_PAUSE
-                    data?.isPlaying.orFalse() -> PlayPauseButton.PlayState.PLAYING
+                    data?.isCurrentMediaPlaylist.orFalse() && data?.isPlayerPlaying.orFalse() -> PlayPauseButton.PlayState.TO_PAUSE
+                    data?.isCurrentMediaPlaylist.orFalse() -> PlayPauseButton.PlayState.PLAYING
                     else -> PlayPauseButton.PlayState.TO_PLAY
                 }
             )
-            busy.set(data?.isLoading.orFalse())
+            busy.set(data?.isExplicit.orFalse())
         }
     }
 
     interface TrackCardData {
-        val imageRequest: EntityImageRequest
-        val title: String
-        val subtitle: String
-        val description: String?
-        val colorHex: String?
-        val popInfo: FixedHeightPopView.FixedHeightPopParam
-        val isPlaying: Boolean
-        val isPaused: Boolean
-        val isLoading: Boolean
+        val imageRequest: EntityImageRequest?
+        val trackName: String?
+        val artistName: String?
+        val playbackTime: String?
+        val backgroundColorCode: String?
+        val pop: FixedHeightPopView.FixedHeightPopParam?
+        val isCurrentMediaPlaylist: Boolean
+        val isPlayerPlaying: Boolean
+        val isExplicit: Boolean
     }
 }

@@ -12,7 +12,7 @@ import fm.awa.liverpool.ui.common.view.CarouselView
  * Wraps a binder inside one CarouselView row. That row exists only while the wrapped binder has
  * items.
  */
-class CarouselBinder<T : ItemBinder2>(
+open class CarouselBinder<T : ItemBinder2>(
     private val binder: T,
     private val padding: Padding?
 ) : ViewBinder2<CarouselView>(false) {

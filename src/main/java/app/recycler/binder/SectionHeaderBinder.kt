@@ -16,6 +16,8 @@ class SectionHeaderBinder(
 
     var title: String? by observeValue(title)
 
+    var listener: android.view.View.OnClickListener? by observeValue<android.view.View.OnClickListener?>(null)
+
     private var param: Param by diffProperty(Param(title.orEmpty()), Param.diffCallback)
 
     override fun getViewType(): Int = R.layout.section_header_view
@@ -25,6 +27,7 @@ class SectionHeaderBinder(
     override fun bindView(view: SectionHeaderView) {
         view.setParam(param)
         view.setPadding(padding)
+        view.setRootClickListener(listener)
     }
 
     /**

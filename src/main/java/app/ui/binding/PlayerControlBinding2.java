@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.album.card.AlbumCardViewData;
+import app.album.card.AlbumCardView.AlbumCardViewData;
 import app.album.card.AlbumCardView.AlbumCardViewListener;
 import fm.awa.liverpool.ui.common.view.PlayPauseButton;
 

@@ -21,6 +21,8 @@ class TransitionViewRef(view: View) {
         return transitionName
     }
 
+    val view: View? @JvmName("view") get() = viewReference.get()
+
     fun getView(): View? {
         return viewReference.get()
     }

@@ -81,19 +81,19 @@ class CommentRankedArtistsFragment :
         viewModel.commands.observe(viewLifecycleOwner, EventObserver(::onDialogEventReceive))
     }
 
-    private fun onNavigationEventReceive(event: CommentRankedArtistsNavigation) {
+    private fun onNavigationEventReceive(event: ArtistsRankingDestination) {
         // The when is used as an expression, so the compiler requires every navigation type to be
         // handled.
         when (event) {
-            is CommentRankedArtistsNavigation.ToArtistDetail -> openArtistDetail(event)
-            is CommentRankedArtistsNavigation.ToComments -> openComments(event)
+            is ArtistsRankingDestination.ToArtistDetail -> openArtistDetail(event)
+            is ArtistsRankingDestination.ToComments -> openComments(event)
         }.confirmEnumerated()
     }
 
     private fun onDialogEventReceive(event: CommentRankedArtistsDialogEvent) {
     }
 
-    private fun openArtistDetail(event: CommentRankedArtistsNavigation.ToArtistDetail) {
+    private fun openArtistDetail(event: ArtistsRankingDestination.ToArtistDetail) {
         val bundle = ArtistDetailBundle(
             artistId = event.artistId,
         )
@@ -103,10 +103,10 @@ class CommentRankedArtistsFragment :
         contentNavigator.add(fragment)
     }
 
-    private fun openComments(event: CommentRankedArtistsNavigation.ToComments) {
+    private fun openComments(event: ArtistsRankingDestination.ToComments) {
         val bundle = CommentsBundle(
-            commentTarget = event.target,
-            highlightCommentId = event.highlightCommentId
+            target = event.target,
+            topCommentId = event.highlightCommentId
         )
         val fragment = CommentsFragment.newInstance(bundle)
 

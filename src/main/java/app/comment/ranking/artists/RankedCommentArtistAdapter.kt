@@ -59,12 +59,12 @@ class RankedCommentArtistAdapter(
         val comment = summary.findVisibleComments().firstOrNull()
 
         return Param(
-            artistId = artist.id,
+            artistId = artist.getId(),
             commentId = comment?.summaryId,
             rank = position + 1,
             arrow = summary.arrow,
             artistImage = EntityImageRequest.from(artist, ImageSize.Type.THUMBNAIL, entityImageRequestConfig),
-            artistName = artist.name,
+            artistName = artist.getName(),
             body = comment?.content,
             userImage = comment?.author?.let { user ->
                 EntityImageRequest.from(user, ImageSize.Type.THUMBNAIL, entityImageRequestConfig)

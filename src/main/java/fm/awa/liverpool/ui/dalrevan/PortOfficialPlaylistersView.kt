@@ -8,15 +8,15 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.playlist.model.Playlist
-import f.a.e.i3.user.model.UserRankItem
+import f.a.e.i3.user.model.UserProfileEntity
 import app.ui.binding.TextOnImageHeaderBinding
 import app.ui.util.addPagingListener
 import app.ui.util.disableItemAnimations
 import app.ui.util.dpToPx
 import app.ui.util.setOnScrollPositionListener
-import app.core.presentation.ui.common.image.ImageLoadListener
+import app.ui.binding2.ImageCallback
 import app.dalrevan.OfficialPlaylistersController
-import app.core.presentation.ui.officialplaylisters.OfficialPlaylistersListener
+import app.dalrevan.OfficialPlaylistersView
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.mini_player.dto.MiniPlayerState
@@ -48,38 +48,38 @@ class PortOfficialPlaylistersView @JvmOverloads constructor(
         // The same manager instance is given to both the RecyclerView and addPagingListener. That
         // way paging reads positions from the manager actually attached.
         val layout = LinearLayoutManager(context)
-        recyclerView.apply {
+        playlistLongTapRecyclerView.apply {
             disableItemAnimations()
             layoutManager = layout
             addItemDecoration(controller.itemDecoration)
-            adapter = controller.adapter
+            adapter = controller.binderAdapter
             setHasFixedSize(true)
             // Scroll position arguments are ignored. Reaching the paging threshold only asks the
             // controller for the next page.
             addPagingListener(layout) { _, _ ->
-                controller.loadNextPage()
+                controller.hideLoading()
             }
             setOnScrollPositionListener(::onScrollY)
         }
     }
 
     val sharedViews: List<View>
-        get() = binding.headerView.getSharedViews()
+        get() = binding.textOnImageHeaderView.getSharedViews()
 
-    fun setListener(listener: OfficialPlaylistersListener?) {
-        controller.setListener(listener)
+    fun setListener(listener: OfficialPlaylistersView?) {
+        controller.attach(listener)
     }
 
     fun setHeaderImageRequest(headerImageRequest: EntityImageRequest?) {
-        binding.setHeaderImageRequest(headerImageRequest)
+        binding.setImageRequest(headerImageRequest)
     }
 
-    fun setImageLoadListener(listener: ImageLoadListener?) {
+    fun setImageLoadListener(listener: ImageCallback?) {
         binding.setHeaderData(listener)
     }
 
-    fun setPopularOfficialPlaylisters(popularOfficialPlaylisters: List<UserRankItem>?) {
-        controller.setPopularOfficialPlaylisters(popularOfficialPlaylisters)
+    fun setPopularOfficialPlaylisters(popularOfficialPlaylisters: List<UserProfileEntity>?) {
+        controller.setPopularUsers(popularOfficialPlaylisters)
     }
 
     fun setLatestPlaylists(latestPlaylists: List<Playlist>?) {
@@ -87,7 +87,7 @@ class PortOfficialPlaylistersView @JvmOverloads constructor(
     }
 
     fun setCurrentMediaPlayingState(state: MediaPlayingState?) {
-        controller.setCurrentMediaPlayingState(state)
+        controller.setMediaPlayingState(state)
     }
 
     fun setMiniPlayerState(miniPlayerState: MiniPlayerState?) {
@@ -99,9 +99,9 @@ class PortOfficialPlaylistersView @JvmOverloads constructor(
      * amount, clamped at maxHeaderTranslation.
      */
     private fun onScrollY(value: Int) {
-        controller.onScrollY(value)
+        controller.updateItemCount(value)
         // At density 2 the cap is 568px. A scrollY of 100 gives a translation of -100, and a
         // scrollY of 1000 gives -568.
-        binding.headerView.translationY = -min(value.toFloat(), maxHeaderTranslation)
+        binding.textOnImageHeaderView.translationY = -min(value.toFloat(), maxHeaderTranslation)
     }
 }

@@ -51,34 +51,34 @@ class PortRankedPlaylistsView @JvmOverloads constructor(
 
     override fun scrollToPosition(position: Int) {
         // The controller converts the position first, so callers pass the position as they see it.
-        binding.recyclerView.smoothScrollToPosition(controller.toOneBased(position))
+        binding.recyclerView.smoothScrollToPosition(controller.run { position.toOneBased() })
     }
 
     fun onScrollY(scrollY: Int) {
         // Every scroll position reaches the controller, even after the header has stopped moving.
         controller.notifyItemPosition(scrollY)
         // The header scrolls away with the list, at most by its own height
-        binding.header.translationY = -scrollY.toFloat().coerceAtMost(headerHeight)
+        binding.headerView.translationY = -scrollY.toFloat().coerceAtMost(headerHeight)
     }
 
-    fun getSharedViews(): List<View> = binding.header.sharedViews
+    fun getSharedViews(): List<View> = binding.headerView.getSharedViews()
 
     fun setCurrentMediaPlayingState(value: MediaPlayingState?) {
         // List data, listener and playing state go to the controller; header image, image listener
         // and mini player state go to the binding.
-        controller.playingState = value
+        controller.setPlayingState(value)
     }
 
     fun setHeaderImageRequest(value: EntityImageRequest?) {
-        binding.headerImageRequest = value
+        binding.imageRequest = value
     }
 
     fun setImageLoadListener(value: ImageCallback?) {
-        binding.imageLoadListener = value
+        binding.imageCallback = value
     }
 
     fun setListener(value: PlaylistScroller.Listener?) {
-        controller.listener = value
+        controller.setListener(value)
     }
 
     fun setMiniPlayerState(value: MiniPlayerState?) {
@@ -86,6 +86,6 @@ class PortRankedPlaylistsView @JvmOverloads constructor(
     }
 
     fun setRankedPlaylists(value: TrackStats?) {
-        controller.playlistData = value
+        controller.setPlaylistData(value)
     }
 }

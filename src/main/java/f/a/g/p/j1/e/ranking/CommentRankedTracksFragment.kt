@@ -18,6 +18,7 @@ import app.inview.ScreenLogProvider
 import app.miniplayer.ui.Marker
 import ui.popup.PopUpManager
 import javax.inject.Inject
+import ui.databinding.dataBinding
 
 class CommentRankedTracksFragment : DaggerFragment(R.layout.comment_ranked_tracks_fragment),
     Marker,
@@ -42,9 +43,9 @@ class CommentRankedTracksFragment : DaggerFragment(R.layout.comment_ranked_track
     @Inject
     lateinit var loggingLifecycleObserver: InViewOwner
 
-    override val logType: ScreenId = ScreenId.COMMENT_RANKING_TRACK
+    override val screenLogSource: ScreenId = ScreenId.COMMENT_RANKING_TRACK
 
-    private val binding: ContentItemBinding by d.q.a.a.a(this)
+    private val binding: ContentItemBinding by dataBinding()
 
     /**
      * First read in onCreate, so viewModelFactory must already be injected by then or the lateinit
