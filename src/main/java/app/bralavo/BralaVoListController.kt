@@ -12,14 +12,14 @@ import app.recycler.binder.CompositeBinder
 import app.recycler.binder.SpaceLineBinder
 import app.ui.util.dpToPx
 import app.ui.adapter.DpHeightFrameLayout
-import app.ranking.userlist.UserCardAdapter
+import app.ranking.userlist.UserCardAdapter2
 
 class BralaVoListController(context: Context) {
 
     private var listener: BralaVoListener? = null
 
     private val contextHelper = ArtworkConfig(context)
-    private val userCardAdapter: UserCardAdapter = UserCardAdapter(context.applicationContext, contextHelper)
+    private val userCardAdapter: UserCardAdapter2 = UserCardAdapter2(context.applicationContext, contextHelper)
 
     private val adapterWrapper: BinderAdapter
     val adapter: BinderAdapter get() = adapterWrapper
@@ -72,7 +72,7 @@ class BralaVoListController(context: Context) {
     init {
         // The order matters: the 24 spacer, then the cards, then the 28 spacer. The span lookup
         // and the decoration both assume the first spacer is at 0.
-        adapterWrapper = BinderAdapter(CompositeBinder(listOf(
+        adapterWrapper = BinderAdapter(CompositeBinder(mutableListOf(
             SpaceLineBinder(24),
             userCardAdapter,
             SpaceLineBinder(28)

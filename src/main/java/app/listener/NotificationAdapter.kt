@@ -8,7 +8,8 @@ import app.artwork.ArtworkConfig
 import app.notification.detail.ReadStatefulNotificationRow
 import app.recycler.binder.DataBinder
 import app.recycler.binder.SectionedAdapter
-import app.recycler.binder.TypedDataBinder
+import app.recycler.binder.ItemBinder2
+import app.recycler.binder.ItemBinder3
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.liverpool.R
 
@@ -18,25 +19,32 @@ import fm.awa.liverpool.R
 class NotificationAdapter(
     private val context: Context,
     private val entityImageRequestConfig: ArtworkConfig
-) : TypedDataBinder<ReadStatefulNotificationRow>() {
+) : ItemBinder3<ReadStatefulNotificationRow>() {
 
     // < Binding Model
 
     interface NotificationActionListener {
-        fun onPrimaryAction(id: String)
-        fun onSecondaryAction(id: String)
+        fun onItemOpened(id: String)
+        fun onItemRenamed(id: String)
     }
 
     data class NotificationParam(
         val id: String,
         override val isUnread: Boolean,
-        override val message: CharSequence?,
-        override val comment: String?,
-        override val dateTime: String?,
-        override val leadImageRequests: List<EntityImageRequest>,
-        override val leadImageType: ThumbShape,
-        override val leadBadgeRequest: EntityImageRequest?
+        val message: CharSequence?,
+        val comment: String?,
+        val dateTime: String?,
+        val leadImageRequests: List<EntityImageRequest>,
+        val leadImageType: ThumbShape,
+        val leadBadgeRequest: EntityImageRequest?
     ) : SectionedAdapter.Item, NotificationLineView.LineParam {
+
+        override fun getText(): CharSequence? = message
+        override fun getTitle(): String? = comment
+        override fun getSubtitle(): String? = dateTime
+        override fun getImages(): List<EntityImageRequest> = leadImageRequests
+        override fun getShape(): ThumbShape = leadImageType
+        override fun getHeaderImage(): EntityImageRequest? = leadBadgeRequest
 
         // SectionedAdapter.Item
 
@@ -75,19 +83,19 @@ class NotificationAdapter(
      */
     var listener: NotificationActionListener? = null
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return layoutId
     }
 
     override fun bind(viewHolder: RecyclerView.ViewHolder, param: SectionedAdapter.Item, getBinderPosition: (RecyclerView.ViewHolder) -> Int) {
         // Any other holder type throws instead of being skipped.
-        if (viewHolder !is DataBinder.BindingViewHolder<*>) {
+        if (viewHolder !is ItemBinder2.BindingViewHolder<*>) {
             throw IllegalArgumentException("Must use DataBinder.ViewHolder<V>")
         }
 
         // createViewHolder passes getViewType() as the holder's second argument, so holders made
         // here pass this check. Any other holder or item is left unbound.
-        if (viewHolder.spanSize == getViewType() && param is NotificationParam) {
+        if (viewHolder.spanSize == viewType && param is NotificationParam) {
             val view = viewHolder.view as NotificationLineView
             view.setParam(param)
             // A new listener is built on every bind, capturing this item's id. A thumbnail tap
@@ -95,11 +103,11 @@ class NotificationAdapter(
             view.setListener(object : NotificationLineView.LineClickListeners {
 
                 private val primaryClickListener = View.OnClickListener { v ->
-                    listener?.onPrimaryAction(param.id)
+                    listener?.onItemOpened(param.id)
                 }
 
                 private val secondaryClickListener = View.OnClickListener { v ->
-                    listener?.onSecondaryAction(param.id)
+                    listener?.onItemRenamed(param.id)
                 }
 
                 override val thumbClickListener = secondaryClickListener
@@ -114,26 +122,26 @@ class NotificationAdapter(
         val view = NotificationLineView(context)
 
         // Applied before wrapping so every row spans the full width.
-        applyFullWidthLayout(view)
+        view.applyFullWidthLayout()
 
-        return DataBinder.BindingViewHolder(view, getViewType())
+        return ItemBinder2.BindingViewHolder(view, viewType)
     }
 
     /**
      * Body text and relative time are formatted here, once per conversion. The shown time stays
      * fixed until the row is converted again.
      */
-    override fun toParam(value: ReadStatefulNotificationRow): SectionedAdapter.Item {
+    fun toParam(value: ReadStatefulNotificationRow): SectionedAdapter.Item {
         val target = value.notificationRow
         return NotificationParam(
             target.id,
             value.isUnread,
-            context.let { target.buildBodyText(it) },
+            context.let { buildBodyText(target, it) },
             target.body.commentText?.text,
-            context.let { target.formatRelativeTime(it) },
-            target.createIconRequests(entityImageRequestConfig),
-            target.createLeadImageType(),
-            target.createBadgeRequest(entityImageRequestConfig)
+            context.let { formatRelativeTime(target, it) },
+            createIconRequests(target, entityImageRequestConfig),
+            createLeadImageType(target),
+            createBadgeRequest(target, entityImageRequestConfig)
         )
     }
 

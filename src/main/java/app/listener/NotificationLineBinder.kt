@@ -62,11 +62,11 @@ class NotificationLineBinder(
                         private fun secondaryClickListener() = View.OnClickListener { secondaryAction(this@NotificationLineBinder, param, it) }
                         private fun primaryAction(binder: NotificationLineBinder, param: SectionedAdapter.Item, view: View) {
                             // The check above guarantees that `param` is a CarouselParam here.
-                            binder.listener?.onPrimaryAction((param as CarouselParam).id)
+                            binder.listener?.onItemOpened((param as CarouselParam).id)
                         }
 
                         private fun secondaryAction(binder: NotificationLineBinder, param: SectionedAdapter.Item, view: View) {
-                            binder.listener?.onSecondaryAction((param as CarouselParam).id)
+                            binder.listener?.onItemRenamed((param as CarouselParam).id)
                         }
 
                     })
@@ -81,7 +81,7 @@ class NotificationLineBinder(
      * The relative time is computed when the param is created, so it stays fixed until the row is
      * mapped again.
      */
-    override fun createParam(value: ReadStatefulNotificationRow): SectionedAdapter.Item {
+    fun createParam(value: ReadStatefulNotificationRow): SectionedAdapter.Item {
         with(value.notificationRow) {
             return CarouselParam(
                 id,
@@ -136,10 +136,10 @@ class NotificationLineBinder(
      * icons.
      */
     interface CarouselListener {
-        fun onMessageClicked(id: String)
-        fun onPrimaryAction(id: String)
-        fun onSecondaryAction(id: String)
-        fun onIconClicked(id: String, index: Int)
+        fun onItemRemoved(id: String?)
+        fun onItemOpened(id: String)
+        fun onItemRenamed(id: String)
+        fun onItemPositionChanged(id: String?, index: Int)
     }
 
 }

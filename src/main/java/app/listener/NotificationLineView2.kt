@@ -34,7 +34,7 @@ class NotificationLineView2 @JvmOverloads constructor(context: Context, attrs: A
 
     fun setListener(listener: NotificationLineListener?) {
         binding.lineContent.setThumbClickedListener(listener?.thumbClickListener)
-        presenter.listener = listener?.contentListener
+        presenter.setListener(listener?.contentListener)
 
         binding.setClickListener(listener?.lineClickListener)
         // Apply the new listeners now instead of on the next frame.

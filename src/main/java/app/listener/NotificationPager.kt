@@ -7,7 +7,7 @@ import app.notification.model.MegaphoneRow
 import app.notification.ui.banner.BannerPagerItem
 import app.notification.ui.banner.NotificationBannerAdapter
 import app.recycler.binder.CompositeBinder
-import app.recycler.binder.DataBinder
+import app.recycler.binder.ItemBinder2
 import app.recycler.binder.SpaceLineBinder
 import app.ui.pager.BinderAdapter
 import fm.awa.data.notification.dto.NotificationBanner
@@ -28,7 +28,7 @@ internal class NotificationPager(context: Context) {
     init {
         // The list order is the on-screen order: top space 0, banners, spacer, megaphone cards,
         // feed, then bottom space 16.
-        val adapters = mutableListOf<DataBinder>().apply {
+        val adapters = mutableListOf<ItemBinder2>().apply {
             add(SpaceLineBinder(0))
             add(bannerAdapter)
             add(spacer)
@@ -82,7 +82,7 @@ internal class NotificationPager(context: Context) {
         }
 
         bannerAdapter.withAdapter {
-            this.bannerListener = object : NotificationBannerAdapter.BannerPageListener {
+            this.pageListener = object : NotificationBannerAdapter.BannerPageListener {
 
                 // A banner click is reported as onItemImageChanged, and a page selection as
                 // onItemImageLoaded, with the same id, link and position.
@@ -104,7 +104,7 @@ internal class NotificationPager(context: Context) {
     /**
      * Null is passed straight through to the binder.
      */
-    internal fun updateEntityCards(value: List<MegaphoneRow>?) = entityCardBinder.setMegaphones(value)
+    internal fun updateEntityCards(value: List<MegaphoneRow>?) { entityCardBinder.megaphones = value }
 
     /**
      * Both null and an empty list hide the spacer below the banners.
@@ -118,8 +118,8 @@ internal class NotificationPager(context: Context) {
         spacer.visibility = value != null && value.isNotEmpty()
     }
 
-    internal fun setFeedRows(value: List<NotificationRow>?) = feedBinder.setNotifications(value)
+    internal fun setFeedRows(value: List<NotificationRow>?) { feedBinder.notifications = value }
 
-    internal fun setFeedBadgeCount(value: Int) = feedBinder.setUnreadCount(value)
+    internal fun setFeedBadgeCount(value: Int) { feedBinder.unreadCount = value }
 
 }

@@ -27,7 +27,7 @@ class ArtistLineAdapter(
 
   var listener: ArtistLineCallback? = null
 
-  override fun getLayoutResId() = layoutId
+  override val layoutResId get() = layoutId
 
   override fun createView(context: Context): ArtistLineView {
     return ArtistLineView(context)
@@ -47,10 +47,10 @@ class ArtistLineAdapter(
       artistName = artist.getName(),
       bottomInfo = when (bottomInfoType) {
         BottomInfoType.FAVORITES_COUNT -> ArtistLineView.ArtistLineParam.ArtistCounts.FavoritesCount(
-          favoritesCount = artist.getStats()?.getRank() ?: 0
+          count = artist.getStats()?.getRank() ?: 0
         )
         BottomInfoType.ALBUMS_COUNT -> ArtistLineView.ArtistLineParam.ArtistCounts.AlbumsCount(
-          albumsCount = artist.getStats()?.getFollowers() ?: 0
+          count = artist.getStats()?.getFollowers() ?: 0
         )
         BottomInfoType.ALBUMS_AND_TRACKS_COUNT -> ArtistLineView.ArtistLineParam.ArtistCounts.AlbumsAndTracksCount(
           albumsCount = artist.getStats()?.getFollowers() ?: 0,

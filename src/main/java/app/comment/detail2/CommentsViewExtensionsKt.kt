@@ -9,5 +9,5 @@ import fm.awa.liverpool.ui.comment.list.PortCommentsView
  * Bottom padding depends on both mini player state and input visibility.
  */
 internal fun PortCommentsView.updateBottomPadding(miniPlayerState: MiniPlayerState?, isInputVisible: Boolean) {
-    setBottomPadding(miniPlayerState, isInputVisible)
+    updateBottomPadding(miniPlayerState, isInputVisible)
 }

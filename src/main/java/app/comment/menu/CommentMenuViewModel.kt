@@ -3,7 +3,7 @@ package app.comment.menu
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
-import app.comment.edit.CommentObserveSource
+import app.comment.edit.CommentListSource2
 import app.comment.sources.CommentDeleteSource
 import app.comment.sources.CommentGetSource
 import app.error.ErrorViewModel
@@ -12,7 +12,7 @@ import app.ui.lifecycle.LifecycleAware
 import app.ui.lifecycle.disposables
 import app.ui.util.subscribeWithHandler
 import app.user.session.UserIdProvider
-import data.comment.CommentRecord
+import app.comment.model.CommentEntity
 import f.a.e.i3.user.model.UserRecord
 import fm.awa.common.rx.combineLatest
 import fm.awa.data.report.dto.ProblemReportTarget
@@ -28,7 +28,7 @@ class CommentMenuViewModel(
         private val errorHandlerViewModel: ErrorViewModel,
         private val getMyId: UserIdProvider,
         private val syncCommentById: CommentGetSource,
-        private val observeCommentById: CommentObserveSource,
+        private val observeCommentById: CommentListSource2,
         private val deleteCommentById: CommentDeleteSource
 ) : ViewModel(), LifecycleAware,
         CommentMenuDialog.DialogListener {
@@ -66,7 +66,7 @@ class CommentMenuViewModel(
 
     override fun onCreate(disposables: CompositeDisposable) = super.onCreate(disposables)
 
-    private fun onCommentLoaded(pair: Pair<String, RealmResults<CommentRecord>>) {
+    private fun onCommentLoaded(pair: Pair<String, RealmResults<CommentEntity>>) {
         val (id, comment) = pair
         // An empty result leaves the previous state unchanged.
         val first = comment.firstOrNull() ?: return
@@ -109,7 +109,7 @@ class CommentMenuViewModel(
      * Separate from onDelete, which only emits a request and deletes nothing.
      */
     fun deleteComment(commentId: String) {
-        deleteCommentById.deleteComment(commentId)
+        deleteCommentById.delete(commentId)
                 .subscribeWithHandler(errorHandlerViewModel)
     }
 
@@ -121,7 +121,7 @@ class CommentMenuViewModel(
     override fun onBlock() {
         // Ignored until the comment's user has loaded.
         val user = commentLiveData.get() ?: return
-        val action = CommentMenuAction.BlockUser(user.id, UserNameStringResource.from(user))
+        val action = CommentMenuAction.BlockUser(user.id, UserNameStringResource.createFromDetail(user))
         actionEvents.dispatchValue(action)
     }
 }

@@ -3,7 +3,7 @@ package app.download.album
 import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.music.client.ui.album.getReleasedAt
+import app.album.card.releasedYearText
 import app.recycler.binder.ViewBinder
 import app.download.status.DownloadStatusAlbumView
 import app.download.pending3.resolveStatus
@@ -26,8 +26,8 @@ class AlbumDownloadAdapter(
 
     private val context: Context = applicationContext
     var listener: AlbumItemListener? = null
-    var pendingDownloads: RealmResults<DownloadTarget>? by dataProperty(null)
-    var artistNameVisible by settingProperty(true)
+    var pendingDownloads: RealmResults<DownloadTarget>? by observableProperty(null)
+    var artistNameVisible by observableProperty(true)
         private set
 
     override val layoutResId: Int = R.layout.download_status_album_line_view
@@ -79,7 +79,7 @@ class AlbumDownloadAdapter(
 
         val albumId = contentId
         // A missing album counts as deleted.
-        val isDeleted = album?.isDeleted.orTrue()
+        val isDeleted = album?.deleted.orTrue()
 
         // Linear scan per bind that matches DownloadTarget.name against contentId. The first match
         // wins, and the result is null when pendingDownloads is null.
@@ -94,14 +94,14 @@ class AlbumDownloadAdapter(
             albumName = album?.title.orEmpty(),
             artistName = album?.ownerInfo?.getName().orEmpty(),
             artistNameVisiblity = artistNameVisible,
-            releasedAt = album?.getReleasedAt(context).orEmpty(),
+            releasedAt = album?.releasedYearText(context).orEmpty(),
             typeVisibility = false,
             trackCount = album?.pageInfo?.pageCount ?: 0,
             status = download.resolveStatus(artist?.playlists),
             progress = artist?.playlists?.let { playlists ->
                 DownloadStatusView.Progress(
-                    playlists.countEligibleTracks(),
-                    playlists.countVisibleTracks()
+                    playlists.countEligibleTracks().toLong(),
+                    playlists.countVisibleTracks().toLong()
                 )
             }
         )

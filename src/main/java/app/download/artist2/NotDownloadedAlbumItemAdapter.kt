@@ -2,7 +2,7 @@ package app.download.artist2
 
 import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
-import app.album.card.albumText
+import app.album.card.releasedYearText
 import app.artwork.ArtworkConfig
 import app.download.model.DownloadTarget
 import app.download.status.DownloadStatusAlbumView
@@ -25,9 +25,9 @@ class NotDownloadedAlbumItemAdapter(
 
     override val layoutResId = R.layout.download_status_album_line_view
 
-    var artistNameVisible by observable(true)
+    var artistNameVisible by observableProperty(true)
 
-    var pendingDownloads by observableResults<RealmResults<DownloadTarget>?>(null)
+    var pendingDownloads by observableProperty<RealmResults<DownloadTarget>?>(null)
 
     override fun createView(context: Context): DownloadStatusAlbumView {
         return DownloadStatusAlbumView(context)
@@ -53,7 +53,7 @@ class NotDownloadedAlbumItemAdapter(
             albumName = album?.title ?: "",
             artistName = album?.ownerInfo?.getName() ?: "",
             artistNameVisiblity = artistNameVisible,
-            releasedAt = album?.let { it.albumText(applicationContext) } ?: "",
+            releasedAt = album?.let { it.releasedYearText(applicationContext) } ?: "",
             typeVisibility = false,
             trackCount = content.tracks.size,
             status = DownloadStatusView.DownloadStatus.NONE,

@@ -19,10 +19,10 @@ import fm.awa.common.R
 import fm.awa.data.sort_filter.dto.favorite.FavoriteSortSetting
 
 class FavoriteUserSection(context: Context) {
-    private val filterHint = SortFilterItem(R.string.filter_hint_user_name, isSortEnabled = true)
+    private val filterHint = SortFilterItem(R.string.filter_hint_user_name, sortVisible = true)
     private val userList = FavoriteUserAdapter(context, ArtworkConfig(context))
     private val searchQuery = SortFilterEmptyItem()
-    private val emptyMessage = MessageLineItem(R.string.favorites_empty_message_user, Padding.fromDpIds(context, listHorizontal = 120))
+    private val emptyMessage = MessageLineItem(R.string.favorites_empty_message_user, Padding.fromDpIds(context, topId = 120))
 
     /**
      * List order sets row order: three spacers, the sort/filter row, the search query row, the
@@ -72,7 +72,7 @@ class FavoriteUserSection(context: Context) {
     fun submitList(list: io.realm.RealmResults<FavoriteUser>?, finish: Boolean) {
         // With finish set, the old items are dropped before the new list is applied.
         if (finish) {
-            userList.clearItems()
+            userList.reset()
         }
         userList.setItems(list)
     }
@@ -100,10 +100,10 @@ class FavoriteUserSection(context: Context) {
     }
 
     fun setFilterHintActive(active: Boolean) {
-        filterHint.setGroupingApplied(active)
+        filterHint.isGroupingApplied = active
     }
 
-    fun setFilterListener(callbacks: FavoriteUsersView.Callbacks?) {
+    fun setFilterListener(callbacks: FavoriteUsersView.FavoriteUsersViewCallbacks?) {
         filterHint.listener = callbacks
         // One callbacks object serves both the filter row and user-row clicks.
         userList.listener = callbacks

@@ -34,7 +34,7 @@ internal class FavoriteTracksSection(context: Context) {
     private val trackAdapter = FavoriteTrackAdapter(ArtworkConfig(context))
     private val queryItem = SortFilterEmptyItem()
     private val emptyMessage = MessageLineItem(
-        R.string.favorites_empty_message_track, Padding.FACTORY.fromDpIds(context, top = 120)
+        R.string.favorites_empty_message_track, Padding.FACTORY.fromDpIds(context, topId = 120)
     )
 
     /**
@@ -58,7 +58,7 @@ internal class FavoriteTracksSection(context: Context) {
 
     // Right inset for the filter and track rows while the header is visible
     private val itemDecoration = object : RecyclerView.ItemDecoration() {
-        private val spacing = dpToPx(context, 16).toInt()
+        private val spacing = context.dpToPx(16).toInt()
 
         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
             // Cleared first, so every row other than filter and track rows gets zero offsets.
@@ -108,13 +108,13 @@ internal class FavoriteTracksSection(context: Context) {
     }
 
     fun setFilterEnabled(enabled: Boolean) {
-        filterItem.setGroupingApplied(enabled)
+        filterItem.isGroupingApplied = enabled
     }
 
     /**
      * One listener object serves filter, shuffle and track callbacks; null clears all three.
      */
-    fun bindListener(listener: FavoriteTracksListeners?) {
+    fun bindListener(listener: IndexLabelView.FavoriteTracksListeners?) {
         filterItem.listener = listener
         sortSection.listener = listener
         trackAdapter.listener = listener

@@ -22,7 +22,7 @@ internal class GeneralListContentController (context: Context) {
      */
     private val dataStore = ArtworkConfig(context)
 
-    private val trackList = PlaylistLineBinder(context, dataStore, noBackground = true, inPlaylist = false)
+    private val trackList = PlaylistLineBinder(context, dataStore, showMenu = true, showSubtitle = false)
     private val albumsAndTracks = ArtistLineAdapter(dataStore, ArtistLineAdapter.BottomInfoType.ALBUMS_AND_TRACKS_COUNT)
     private val playlistItem = AlbumLineAdapter(dataStore)
     private val artistItem = TrackLineAdapter(dataStore)
@@ -59,14 +59,14 @@ internal class GeneralListContentController (context: Context) {
      * together.
      */
     fun updateContentCounts(generalListContent: GeneralListContent?) {
-        trackList.results = generalListContent?.playlists
-        albumsAndTracks.results = generalListContent?.artists
-        playlistItem.results = generalListContent?.albums
-        artistItem.results = generalListContent?.tracks
+        trackList.setItems(generalListContent?.playlists)
+        albumsAndTracks.setItems(generalListContent?.artists)
+        playlistItem.setItems(generalListContent?.albums)
+        artistItem.setItems(generalListContent?.tracks)
         // The track binder also gets the content id as its media playlist id. It is set together
         // with the tracks so both come from the same content.
         artistItem.mediaPlaylistId = generalListContent?.id
-        userItem.results = generalListContent?.userProfiles
+        userItem.setItems(generalListContent?.userProfiles)
     }
 
     /**
@@ -87,7 +87,7 @@ internal class GeneralListContentController (context: Context) {
     fun updatePlayingState(state: MediaPlayingState?) {
         trackList.currentMediaPlayingState = state
         playlistItem.currentMediaPlayingState = state
-        artistItem.mediaPlayingState = state
+        artistItem.currentMediaPlayingState = state
     }
 
     /**

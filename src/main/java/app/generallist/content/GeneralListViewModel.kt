@@ -59,26 +59,26 @@ class GeneralListViewModel(
     val downloadedState = ObservableField<DownloadedContentChecker>()
 
     val navigationEvents = SingleLiveEvent<GeneralListContentNavigation>()
-    val trackMenuEvents = SingleLiveEvent<ParentFragment>()
+    val trackMenuEvents = SingleLiveEvent<GeneralListContentDialogEvent>()
 
     override fun onCreate(disposables: CompositeDisposable) {
         super<LifecycleAware>.onCreate(disposables)
 
         observeMiniPlayerState()
-            .subscribe(miniPlayerState::set, errorHandlerViewModel::handleError)
-            .let(disposables::b)
+            .subscribe(miniPlayerState::set, errorHandlerViewModel::notifyError)
+            .let(disposables::add)
 
         // The first loaded item becomes the toolbar content
         observeGeneralListContentById.fetch(generalListContentId)
-            .subscribe({ toolbarTitle.set(it.firstOrNull()) }, errorHandlerViewModel::handleError)
-            .let(disposables::b)
+            .subscribe({ toolbarTitle.set(it.firstOrNull()) }, errorHandlerViewModel::notifyError)
+            .let(disposables::add)
 
         // Download state matters only for track lists, so other types never subscribe. Its errors
         // go to handleSubError instead of handleError.
         if (generalListContentId.type == GeneralListContentType.TRACK) {
             observeDownloadedContentChecker()
-                .subscribe(downloadedState::set, errorHandlerViewModel::handleSubError)
-                .let(disposables::b)
+                .subscribe(downloadedState::set, errorHandlerViewModel::notifyErrorAsBackground)
+                .let(disposables::add)
         }
 
         // The sync result is not added to disposables; its errors go through
@@ -93,8 +93,8 @@ class GeneralListViewModel(
         // The playing state is subscribed on each resume with that call's disposables, not once in
         // onCreate.
         observeCurrentMediaPlayingState()
-            .subscribe(playingState::set, errorHandlerViewModel::handleError)
-            .let(disposables::b)
+            .subscribe(playingState::set, errorHandlerViewModel::notifyError)
+            .let(disposables::add)
     }
 
     /**
@@ -102,7 +102,7 @@ class GeneralListViewModel(
      * content, download and sync streams.
      */
     fun bindContent(bundle: GeneralListContentBundle) {
-        generalListContentId = bundle.contentId
+        generalListContentId = bundle.generalListContentId
 
         titleToolbarViewModel.setTitle(bundle.title)
         titleToolbarViewModel.setVisible(true)
@@ -110,7 +110,7 @@ class GeneralListViewModel(
         // Content types other than playlist, album and track get null here, so the play and detail
         // handlers below stop at their null check for them.
         playlistType.set(
-            when (bundle.contentId.type) {
+            when (bundle.generalListContentId.type) {
                 GeneralListContentType.PLAYLIST -> MediaPlaylistType.GeneralListContentPlaylists(generalListContentId)
                 GeneralListContentType.ALBUM -> MediaPlaylistType.GeneralListContentAlbums(generalListContentId)
                 GeneralListContentType.TRACK -> MediaPlaylistType.GeneralListContentTracks(generalListContentId)
@@ -119,10 +119,10 @@ class GeneralListViewModel(
         )
     }
 
-    override fun onTrackMenuButtonClick(trackId: String, index: Int) {
+    override fun onTrackMenuClicked(trackId: String, index: Int) {
         sendClickLog(ClickFactorContent.CommonListTrackTracksMenu(index, trackId))
             .subscribeWithoutError()
-        trackMenuEvents.dispatchValue(ParentFragment.ToTrackMenu(trackId))
+        trackMenuEvents.dispatchValue(GeneralListContentDialogEvent.ShowTrackMenu(trackId))
     }
 
     override fun onAlbumMenu(albumId: String, index: Int) {
@@ -146,7 +146,7 @@ class GeneralListViewModel(
             .subscribeWithHandler(errorHandlerViewModel)
     }
 
-    override fun onTrackMenuClicked(trackId: String, index: Int) {
+    override fun onTrackClicked(trackId: String, index: Int) {
         val logId = LogId()
         sendPlaybackClickLog.logClickFactor(ClickFactorContent.CommonListTrackTracks(index, trackId), logId)
             .subscribeWithoutError()

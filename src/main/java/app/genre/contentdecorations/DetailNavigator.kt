@@ -7,6 +7,6 @@ import app.playlist.card2.PlayingCardAdapter
  */
 interface DetailNavigator : PlayingCardAdapter.CardListener {
 
-    fun getSubtitle()
+    fun onLoadMore()
 
 }

@@ -11,7 +11,7 @@ import app.recycler.binder.CompositeBinder
 import app.recycler.binder.SpaceLineBinder
 import app.ui.pager.BinderAdapter
 import app.ui.util.dpToPx
-import fm.awa.data.content_decoration.entity.ObroVo
+import app.library.model.ContentItem
 import fm.awa.data.genre.dto.GenreId
 import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.media_queue.dto.MediaPlaylistType
@@ -24,8 +24,8 @@ class GenreContentDecorationsHelper(context: Context) {
     private val mediaContextHelper = ArtworkConfig(context)
     private val playlistProvider = PlayingCardAdapter(
         context = context,
-        helper = mediaContextHelper,
-        itemMediaPlaylistTypeProvider = ::getMediaPlaylistTypeForObroVo
+        entityImageRequestConfig = mediaContextHelper,
+        getMediaPlaylistType = ::getMediaPlaylistTypeForObroVo
     )
     /**
      * Row order is the 24 spacer, then the playlist items, then the 8 spacer.
@@ -38,21 +38,21 @@ class GenreContentDecorationsHelper(context: Context) {
     val dataSource = BinderAdapter(itemAdapter)
     val spacingDecoration: RecyclerView.ItemDecoration = SpacingItemDecoration(context, this)
 
-    private fun getMediaPlaylistTypeForObroVo(contentId: String, targetType: ObroVo.TargetType): MediaPlaylistType? {
+    private fun getMediaPlaylistTypeForObroVo(contentId: String, targetType: ContentItem.ContentType): MediaPlaylistType? {
         // Returns null until updateSelection has set a known genre, the same result an UNKNOWN
         // target gives, so items get no playlist type before a genre is chosen.
         val genreId = selectedGenreId ?: return null
         return when (targetType) {
-            ObroVo.TargetType.PLAYLIST -> MediaPlaylistType.GenreObroVoPlaylist(genreId, contentId)
-            ObroVo.TargetType.ARTIST -> MediaPlaylistType.GenreObroVoArtistTracks(genreId, contentId)
-            ObroVo.TargetType.ALBUM -> MediaPlaylistType.GenreObroVoAlbum(genreId, contentId)
-            ObroVo.TargetType.TRACK -> MediaPlaylistType.GenreObroVoTrack(genreId, contentId)
-            ObroVo.TargetType.UNKNOWN -> null
+            ContentItem.ContentType.PLAYLIST -> MediaPlaylistType.GenreObroVoPlaylist(genreId, contentId)
+            ContentItem.ContentType.ARTIST -> MediaPlaylistType.GenreObroVoArtistTracks(genreId, contentId)
+            ContentItem.ContentType.ALBUM -> MediaPlaylistType.GenreObroVoAlbum(genreId, contentId)
+            ContentItem.ContentType.TRACK -> MediaPlaylistType.GenreObroVoTrack(genreId, contentId)
+            ContentItem.ContentType.UNKNOWN -> null
         }
     }
 
     fun refresh() {
-        callback?.refresh()
+        callback?.onLoadMore()
     }
 
     fun updateSelection(artistList: ArtistList?) {
@@ -63,7 +63,7 @@ class GenreContentDecorationsHelper(context: Context) {
     }
 
     fun onPlayingStateChanged(playingState: MediaPlayingState?) {
-        playlistProvider.setPlayingState(playingState)
+        playlistProvider.currentMediaPlayingState = playingState
     }
 
     fun setCallback(listener: DetailNavigator?) {

@@ -123,7 +123,7 @@ internal class GenreNewAlbumsController(context: Context) {
     fun setListener(newListener: GenreNewAlbumsListener?) {
         listener = newListener
 
-        albumAdapter.setListeners(object : AlbumCardAdapter.AlbumCardInViewListenerHolder {
+        albumAdapter.setListeners(object : AlbumCardAdapter.AlbumCardActionListener {
             override fun onItemClick(
                 sharedElementViewRefs: List<TransitionViewRef>,
                 albumId: String,
@@ -152,6 +152,6 @@ internal class GenreNewAlbumsController(context: Context) {
      * A null selection passes null profiles to the adapter.
      */
     fun setSelectedAlbum(selectedAlbum: ProfileList?) {
-        albumAdapter.setProfiles(selectedAlbum?.profiles)
+        albumAdapter.setItems(selectedAlbum?.profiles)
     }
 }

@@ -26,7 +26,7 @@ class AlbumThumbBinder(
   var listener: ThumbClickListener? = null
 
   // Thumbs wrap their content horizontally and fill the row's height.
-  override fun setupView(view: View) {
+  override fun applyLayoutParams(view: View) {
     view.layoutParams = ViewGroup.MarginLayoutParams(
       ViewGroup.LayoutParams.WRAP_CONTENT,
       ViewGroup.LayoutParams.MATCH_PARENT,
@@ -35,24 +35,24 @@ class AlbumThumbBinder(
 
   override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
     val view = AlbumThumbView(parent.context)
-    setupView(view)
+    applyLayoutParams(view)
     return DataBinder.ViewHolder(view, viewType)
   }
 
   override fun bind(
     viewHolder: RecyclerView.ViewHolder,
     param: SectionedAdapter.Item,
-    getBinderPosition: (RecyclerView.ViewHolder) -> Int?,
+    getBinderPosition: (RecyclerView.ViewHolder) -> Int,
   ) {
     val holder = viewHolder as? DataBinder.ViewHolder<*>
       ?: throw IllegalArgumentException("Must use DataBinder.ViewHolder<V>")
 
     // Only bind holders created for this binder's view type.
-    if (holder.viewType != viewType) return
+    if (holder.spanSize != viewType) return
     if (param !is Param) return
 
-    val view = holder.view as? AlbumThumbView ?: return
-    view.param = param
+    val view = holder.itemView as? AlbumThumbView ?: return
+    view.setParam(param)
 
     view.setListener {
       // Position is looked up at click time, so it reflects later moves; a null position drops the
@@ -79,7 +79,7 @@ class AlbumThumbBinder(
     val deepLink: String?,
     override val imageRequest: EntityImageRequest?,
     override val name: String?,
-  ) : SectionedAdapter.Item, AlbumThumbView.AlbumThumbViewParam {
+  ) : SectionedAdapter.Item, AlbumThumbView.Param {
 
     /**
      * Must stay equal to the binder's view type, or items of this Param never reach this binder.

@@ -46,7 +46,7 @@ constructor(context: Context, attributeSet: AttributeSet? = null, defStyleAttr: 
     }
 
     interface Param {
-        val imageRequest: EntityImageRequest
+        val imageRequest: EntityImageRequest?
         /**
          * May be null, unlike the name in the sibling Param types.
          */

@@ -23,7 +23,7 @@ class ArtistThumbBinder(
   var listener: ThumbClickListener? = null
 
   // Thumbs wrap their content horizontally and fill the row's height.
-  override fun setupView(view: View) {
+  override fun applyLayoutParams(view: View) {
     view.layoutParams = ViewGroup.MarginLayoutParams(
       ViewGroup.LayoutParams.WRAP_CONTENT,
       ViewGroup.LayoutParams.MATCH_PARENT,
@@ -31,26 +31,26 @@ class ArtistThumbBinder(
   }
 
   override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
-    val view = ArtistThumbView(parent.context)
-    setupView(view)
+    val view = EntityImageSimpleView(parent.context)
+    applyLayoutParams(view)
     return DataBinder.ViewHolder(view, viewType)
   }
 
   override fun bind(
     viewHolder: RecyclerView.ViewHolder,
     param: SectionedAdapter.Item,
-    getBinderPosition: (RecyclerView.ViewHolder) -> Int?,
+    getBinderPosition: (RecyclerView.ViewHolder) -> Int,
   ) {
     // A holder of any other type throws here, while the mismatches below just return.
     val holder = viewHolder as? DataBinder.ViewHolder<*>
       ?: throw IllegalArgumentException("Must use DataBinder.ViewHolder<V>")
 
     // Only bind holders created for this binder's view type.
-    if (holder.viewType != viewType) return
+    if (holder.spanSize != viewType) return
     if (param !is Param) return
 
-    val view = holder.view as? ArtistThumbView ?: return
-    view.param = param
+    val view = holder.itemView as? EntityImageSimpleView ?: return
+    view.setParam(param)
 
     view.setListener {
       // The position is read at click time, so it follows later moves; a null position drops the
@@ -74,7 +74,7 @@ class ArtistThumbBinder(
   data class Param(
     val deepLink: String?,
     override val imageRequest: EntityImageRequest?,
-  ) : SectionedAdapter.Item, ArtistThumbView.ArtistThumbViewParam {
+  ) : SectionedAdapter.Item, EntityImageSimpleView.Param {
 
     /**
      * Must equal the binder's view type, or items of this Param never reach this binder.

@@ -1,8 +1,8 @@
 package app.notification.thumb
 
 /**
- * Takes a non-null link, so a missing link must be handled before calling.
+ * Receives the link of a "more" thumb; null when the thumb carries no link.
  */
 interface DeepLinkListener {
-    fun onDeepLink(deepLink: String)
+    fun onDeepLink(deepLink: String?)
 }

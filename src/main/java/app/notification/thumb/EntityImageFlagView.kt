@@ -48,9 +48,9 @@ constructor(context: Context, attributeSet: AttributeSet? = null, defStyleAttr: 
     }
 
     interface Param {
-        val imageRequest: EntityImageRequest
-        val isFlagged: Boolean
-        val name: String
+        val imageRequest: EntityImageRequest?
+        val isLive: Boolean
+        val name: String?
     }
 
     class ViewData {
@@ -67,7 +67,7 @@ constructor(context: Context, attributeSet: AttributeSet? = null, defStyleAttr: 
          */
         fun bindParam(param: Param) {
             imageRequest.set(param.imageRequest)
-            flagged.set(param.isFlagged)
+            flagged.set(param.isLive)
             name.set(param.name)
         }
     }

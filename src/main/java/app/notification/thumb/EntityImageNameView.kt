@@ -48,8 +48,8 @@ constructor(context: Context, attributeSet: AttributeSet? = null, defStyleAttr: 
     }
 
     interface Param {
-        val imageRequest: EntityImageRequest
-        val name: String
+        val imageRequest: EntityImageRequest?
+        val name: String?
     }
 
     class ViewData {

@@ -43,7 +43,7 @@ constructor(context: Context, attributeSet: AttributeSet? = null, defStyleAttr: 
     }
 
     interface Param {
-        val imageRequest: EntityImageRequest
+        val imageRequest: EntityImageRequest?
     }
 
     class ViewData {

@@ -35,7 +35,7 @@ class NotificationThumbsSection(
      * One listener serves all nine binders; until this is called their listeners are null and
      * clicks do nothing.
      */
-    fun setListener(listener: ThumbsSectionListener) {
+    fun setListener(listener: ThumbsSectionListener?) {
         albumBinder.listener = listener
         artistBinder.listener = listener
         playlistBinder.listener = listener
@@ -82,9 +82,9 @@ class NotificationThumbsSection(
             ?.takeIf { it.count > 0 }
             ?.let { more ->
                 thumbs?.thumbs?.firstOrNull()?.image
-                    ?.let { MoreThumb(more, it) }
+                    ?.let { TypedThumbMore(more, it) }
                     ?.let {
-                        when (it.image.type) {
+                        when (it.firstThumbImage.type) {
                             // No more binder exists for rooms, so a leading room thumb gives no
                             // more link.
                             NotificationTargetType.NONE, NotificationTargetType.ROOM -> null

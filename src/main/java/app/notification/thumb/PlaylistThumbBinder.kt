@@ -1,6 +1,5 @@
 package app.notification.thumb
 
-import app.deeplink.PlaylistThumbView
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -24,7 +23,7 @@ class PlaylistThumbBinder(
   var listener: ThumbClickListener? = null
 
   // Thumbs wrap their content horizontally and fill the row's height.
-  override fun setupView(view: View) {
+  override fun applyLayoutParams(view: View) {
     view.layoutParams = ViewGroup.MarginLayoutParams(
       ViewGroup.LayoutParams.WRAP_CONTENT,
       ViewGroup.LayoutParams.MATCH_PARENT,
@@ -32,25 +31,25 @@ class PlaylistThumbBinder(
   }
 
   override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
-    val view = PlaylistThumbView(parent.context)
-    setupView(view)
+    val view = EntityImageNameView(parent.context)
+    applyLayoutParams(view)
     return DataBinder.ViewHolder(view, viewType)
   }
 
   override fun bind(
     viewHolder: RecyclerView.ViewHolder,
     param: SectionedAdapter.Item,
-    getBinderPosition: (RecyclerView.ViewHolder) -> Int?,
+    getBinderPosition: (RecyclerView.ViewHolder) -> Int,
   ) {
     val holder = viewHolder as? DataBinder.ViewHolder<*>
       ?: throw IllegalArgumentException("Must use DataBinder.ViewHolder<V>")
 
     // Only bind holders created for this binder's view type.
-    if (holder.viewType != viewType) return
+    if (holder.spanSize != viewType) return
     if (param !is Param) return
 
-    val view = holder.view as? PlaylistThumbView ?: return
-    view.param = param
+    val view = holder.itemView as? EntityImageNameView ?: return
+    view.setParam(param)
 
     view.setListener {
       // Position and listener are both read when tapped, not when bound, so the listener may be
@@ -76,7 +75,7 @@ class PlaylistThumbBinder(
     val deepLink: String?,
     override val imageRequest: EntityImageRequest?,
     override val name: String?,
-  ) : SectionedAdapter.Item, PlaylistThumbView.PlaylistThumbViewParam {
+  ) : SectionedAdapter.Item, EntityImageNameView.Param {
 
     /**
      * Must match the binder's view type so the adapter routes this Param to this binder.

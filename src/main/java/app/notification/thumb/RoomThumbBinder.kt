@@ -1,6 +1,5 @@
 package app.notification.thumb
 
-import app.deeplink.RoomThumbView
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -20,20 +19,20 @@ class RoomThumbBinder(
 
     private val layoutResId: Int = R.layout.notification_thumb_room_view
 
-    var listener: Loader? = null
+    var listener: ThumbClickListener? = null
 
     override fun bind(
         viewHolder: RecyclerView.ViewHolder,
         param: Item,
-        getBinderPosition: (RecyclerView.ViewHolder) -> Int?,
+        getBinderPosition: (RecyclerView.ViewHolder) -> Int,
     ) {
         if (viewHolder !is BindingViewHolder<*>) throw IllegalArgumentException("Must use DataBinder.ViewHolder<V>")
         // Holders whose spanSize differs from this binder's view type belong to another binder and
         // are left untouched.
-        if (viewHolder.spanSize != getViewType()) return
+        if (viewHolder.spanSize != viewType) return
 
         if (param is Param) {
-            (viewHolder.view as? RoomThumbView)?.let { view ->
+            (viewHolder.view as? EntityImageFlagView)?.let { view ->
                 view.setParam(param)
                 // The position is looked up at click time, so a recycled or moved holder reports
                 // its current position; a null position drops the click.
@@ -50,10 +49,10 @@ class RoomThumbBinder(
     }
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
-        return BindingViewHolder<RoomThumbView>(RoomThumbView(parent.context).also { applyLayoutParams(it) }, getViewType())
+        return BindingViewHolder<EntityImageFlagView>(EntityImageFlagView(parent.context).also { applyLayoutParams(it) }, viewType)
     }
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return layoutResId
     }
 
@@ -83,7 +82,7 @@ class RoomThumbBinder(
         override val imageRequest: EntityImageRequest?,
         override val isLive: Boolean,
         override val name: String?,
-    ) : Item, RoomThumbView.SubscriptionModalSectionParam {
+    ) : Item, EntityImageFlagView.Param {
         /**
          * Same resource as the binder's view type, so this item is routed to RoomThumbBinder.
          */
@@ -93,15 +92,15 @@ class RoomThumbBinder(
          * Full equality is used, so any changed field makes the item count as a different item,
          * not as an update.
          */
-        override fun areItemsTheSame(param: Item): Boolean {
+        override fun isSameItem(param: Item): Boolean {
             return this == param
         }
 
-        override fun areContentsTheSame(param: Item): Boolean {
+        override fun hasSameContent(param: Item): Boolean {
             return this == param
         }
 
-        override fun getViewType(): Int {
+        override val viewType: Int get() {
             return layoutResId
         }
     }

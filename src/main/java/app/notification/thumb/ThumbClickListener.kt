@@ -5,5 +5,5 @@ package app.notification.thumb
  */
 interface ThumbClickListener {
 
-    fun load(name: String, index: Int)
+    fun load(name: String?, index: Int)
 }

@@ -1,6 +1,5 @@
 package app.notification.thumb
 
-import app.deeplink.UserThumbView
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -18,20 +17,20 @@ class UserThumbBinder(
 
     private val layoutResId: Int = R.layout.notification_thumb_user_view
 
-    var listener: Loader? = null
+    var listener: ThumbClickListener? = null
 
     override fun bind(
         viewHolder: RecyclerView.ViewHolder,
         param: Item,
-        getBinderPosition: (RecyclerView.ViewHolder) -> Int?,
+        getBinderPosition: (RecyclerView.ViewHolder) -> Int,
     ) {
         if (viewHolder !is BindingViewHolder<*>) throw IllegalArgumentException("Must use DataBinder.ViewHolder<V>")
         // Holders whose spanSize differs from this binder's view type belong to another binder and
         // are skipped.
-        if (viewHolder.spanSize != getViewType()) return
+        if (viewHolder.spanSize != viewType) return
 
         if (param is Param) {
-            (viewHolder.view as? UserThumbView)?.let {
+            (viewHolder.view as? EntityImageOnlyView)?.let {
                 it.setParam(param)
                 // The position is read when clicked, not when bound; if it is null, the click is
                 // ignored.
@@ -48,10 +47,10 @@ class UserThumbBinder(
     }
 
     override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
-        return BindingViewHolder<UserThumbView>(UserThumbView(parent.context).also { applyLayoutParams(it) }, getViewType())
+        return BindingViewHolder<EntityImageOnlyView>(EntityImageOnlyView(parent.context).also { applyLayoutParams(it) }, viewType)
     }
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return layoutResId
     }
 
@@ -68,7 +67,7 @@ class UserThumbBinder(
     data class Param(
         val deepLink: String?,
         override val imageRequest: EntityImageRequest?,
-    ) : Item, UserThumbView.Param {
+    ) : Item, EntityImageOnlyView.Param {
         /**
          * Must match UserThumbBinder's view type so these items bind with UserThumbView.
          */
@@ -77,15 +76,15 @@ class UserThumbBinder(
         /**
          * Equality covers every field, so any change is treated as a new item.
          */
-        override fun areItemsTheSame(param: Item): Boolean {
+        override fun isSameItem(param: Item): Boolean {
             return this == param
         }
 
-        override fun areContentsTheSame(param: Item): Boolean {
+        override fun hasSameContent(param: Item): Boolean {
             return this == param
         }
 
-        override fun getViewType(): Int {
+        override val viewType: Int get() {
             return layoutResId
         }
     }

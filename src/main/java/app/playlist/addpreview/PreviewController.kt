@@ -43,13 +43,13 @@ class PreviewController(context: Context) {
     val previewAdapter = BinderAdapter(listAdapter)
 
     fun setPreviewState(downloadedContentChecker: DownloadedContentChecker?) {
-        previewPlayer.setDownloadedContextChecker(downloadedContentChecker)
+        previewPlayer.downloadedContextChecker = downloadedContentChecker
     }
 
     fun setEventListener(eventListener: PreviewEventListener?) {
         // Each call replaces the previous callback. A null eventListener makes every action a
         // no-op. A long click maps to stop and a click maps to play.
-        previewPlayer.setListener(object : TrackLineAdapter.TrackLineCallback {
+        previewPlayer.listener = (object : TrackLineAdapter.TrackLineCallback {
             override fun onSeekChanged(position: Int, fromUser: Boolean) {
                 eventListener?.onSeekPositionChanged(position, fromUser)
             }
@@ -73,12 +73,12 @@ class PreviewController(context: Context) {
      */
     fun playPreview(playlist: Playlist?) {
         playlist?.let {
-            playbackController.obj = it
-            previewPlayer.setArtworks(it.artworks)
+            playbackController.setItems(listOf(it))
+            previewPlayer.setItems(it.artworks)
         }
     }
 
     fun updatePreviewInfo(info: PreviewPlayerInfo?) {
-        previewPlayer.setPreviewPlayerInfo(info)
+        previewPlayer.previewPlayerInfo = info
     }
 }

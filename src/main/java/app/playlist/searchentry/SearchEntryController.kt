@@ -32,7 +32,7 @@ internal class SearchEntryController(context: Context) {
     init {
         trendsSection = SectionHeaderBinder(
                 context.getString(R.string.search_trends),
-                Padding.fromResourceIds(context, paddingTop = fm.awa.liverpool.R.dimen.padding_24, paddingBottom = fm.awa.liverpool.R.dimen.padding_8)
+                Padding.fromResourceIds(context, topId = fm.awa.liverpool.R.dimen.padding_24, bottomId = fm.awa.liverpool.R.dimen.padding_8)
         )
 
         suggestionSection = SearchTrendBinder()
@@ -43,7 +43,7 @@ internal class SearchEntryController(context: Context) {
 
         historySection = SectionHeaderBinder(
                 context.getString(R.string.search_history),
-                Padding.fromResourceIds(context, paddingTop = fm.awa.liverpool.R.dimen.padding_24, paddingBottom = fm.awa.liverpool.R.dimen.padding_8)
+                Padding.fromResourceIds(context, topId = fm.awa.liverpool.R.dimen.padding_24, bottomId = fm.awa.liverpool.R.dimen.padding_8)
         )
 
         historyItems = SearchHistoryAdapter()
@@ -59,7 +59,7 @@ internal class SearchEntryController(context: Context) {
                 historySection,
                 historyItems,
                 SpaceLineBinder(16)
-        ), stableIds = false, hideFinalSpaceBinder = true)
+        ), itemSwipeEnabled = false, longPressDragEnabled = true)
 
         recyclerAdapter = BinderAdapter(concatAdapter)
     }
@@ -93,7 +93,7 @@ internal class SearchEntryController(context: Context) {
         val hasTrendWords = trendWords?.isNotEmpty().orFalse()
 
         trendsSection.visibility = hasTrendWords
-        suggestionSection.setSearchTrends(trendWords)
+        suggestionSection.searchTrends = trendWords
         emptyStateSection.visibility = hasTrendWords
     }
 

@@ -308,8 +308,8 @@ class TrackLineAdapter(
     }
 
     interface TrackActionListener {
-        fun onTrackClicked(trackId: String?, position: Int)
-        fun onTrackMenuClicked(trackId: String?, position: Int)
+        fun onTrackClicked(trackId: String, position: Int)
+        fun onTrackMenuClicked(trackId: String, position: Int)
     }
 
 }

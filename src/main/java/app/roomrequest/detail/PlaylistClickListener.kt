@@ -3,7 +3,7 @@ package app.roomrequest.detail
 /**
  * RoomRequestUserDetailViewModel implements this; its dismiss requests more published playlists.
  */
-internal interface PlaylistClickListener {
+interface PlaylistClickListener {
     fun onPlaylistClick(playlistId: String, position: Int)
     fun dismiss()
 }

@@ -25,13 +25,13 @@ internal class RoomRequestPlaylistsController(context: Context) {
     private val topSpacer: SpaceLineBinder = SpaceLineBinder(100)
     private val loadingItem: SmallLoadingLineItem = SmallLoadingLineItem()
     private val playlistsSection = PlaylistLineBinder(
-        context = context.applicationContext,
-        imageLoader = imageLoader,
-        hasBlendPlaylist = false,
+        applicationContext = context.applicationContext,
+        entityImageRequestConfig = imageLoader,
+        showMenu = false,
     ).apply { mediaPlaylistType = MediaPlaylistType.Preview }
 
     private val emptyItem: MessageLineItem = MessageLineItem(
-        message = R.string.user_profile_playlists_empty,
+        messageResId = R.string.user_profile_playlists_empty,
         padding = Padding.fromResourceIds(
             context = context,
             leftId = fm.awa.liverpool.R.dimen.padding_20,
@@ -46,7 +46,7 @@ internal class RoomRequestPlaylistsController(context: Context) {
      */
     val adapter = BinderAdapter(
         binder = CompositeBinder(
-            binders = listOf(
+            binders = mutableListOf(
                 SpaceLineBinder(8),
                 topSpacer,
                 loadingItem,
@@ -84,7 +84,7 @@ internal class RoomRequestPlaylistsController(context: Context) {
     }
 
     fun setPlaylists(playlists: RealmList<Playlist>?) {
-        playlistsSection.playlists = playlists
+        playlistsSection.setItems(playlists)
         // A null list counts as not empty, so the empty message shows only once a list has arrived
         // with no items.
         emptyItem.visibility = playlists?.isEmpty().orFalse()

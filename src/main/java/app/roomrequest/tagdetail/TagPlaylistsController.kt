@@ -46,7 +46,7 @@ class TagPlaylistsController(context: Context) {
         }
     }
 
-    fun submitPlaylists(results: RealmList<Playlist>) {
-        playlists.setPlaylists(results)
+    fun submitPlaylists(results: RealmList<Playlist>?) {
+        playlists.setItems(results)
     }
 }

@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.artwork.ArtworkConfig
 import app.recycler.binder.ViewBinder2
-import app.main.presentation.ui.common.binder.bindListItems
 import app.ui.transition.TransitionViewRef
 import app.inview.InViewDetector
 import fm.awa.common.extension.orFalse
@@ -24,17 +23,17 @@ class PlaylistLargeCardAdapter(
     val mediaPlaylistType: MediaPlaylistType
 ) : ViewBinder2<PlaylistLargeCardView>() {
 
-    var searchPlaylists by bindProperty<List<SearchPlaylist>?>(null)
-    var currentMediaPlayingState by bindProperty<MediaPlayingState?>(null)
+    var searchPlaylists by observeValue<List<SearchPlaylist>?>(null)
+    var currentMediaPlayingState by observeValue<MediaPlayingState?>(null)
 
     var listener: PlaylistCardListener? = null
 
-    var params by bindListItems(
-        initialValue = null,
-        diffCallback = PlaylistCardParam.DIFF_CALLBACK
+    var params by listItemProperty(
+        initialList = null,
+        itemDiffCallback = PlaylistCardParam.DIFF_CALLBACK
     )
 
-    override val layoutResId: Int = R.layout.playlist_large_card_view
+    override fun getViewType(): Int = R.layout.playlist_large_card_view
 
     override fun createView(context: Context): PlaylistLargeCardView {
         return PlaylistLargeCardView(context)
@@ -74,10 +73,10 @@ class PlaylistLargeCardAdapter(
     ) {
         // Positions beyond a null or shorter `params` leave the view unbound instead of throwing.
         val item: PlaylistCardParam = params?.getOrNull(position) ?: return
-        view.param = item
+        view.setParam(item)
         // A new listener replaces the previous one on every bind, so callbacks always report the
         // item bound last.
-        view.listener = object : PlaylistLargeCardView.Listener {
+        view.setListener(object : PlaylistLargeCardView.Listener {
 
             override fun onRippleClicked(sharedElementViewRefs: List<TransitionViewRef>) {
                 listener?.onPlaylistClicked(item.playlistId, item.playlistImageRequest, sharedElementViewRefs)
@@ -102,7 +101,7 @@ class PlaylistLargeCardAdapter(
             override fun onStateChanged(state: InViewDetector.ViewState) {
                 // noop
             }
-        }
+        })
     }
 
     override fun getItemCount(): Int {
@@ -112,7 +111,7 @@ class PlaylistLargeCardAdapter(
 
     data class PlaylistCardParam(
         val playlistId: String,
-        override val pop: PopView.Param? = null,
+        override val pop: PopView.PopParam? = null,
         override val playlistName: String?,
         val lanmerixId: String?,
         override val lanmerixName: String?,

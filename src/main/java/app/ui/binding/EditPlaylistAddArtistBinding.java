@@ -135,7 +135,7 @@ public class EditPlaylistAddArtistBinding extends EditPlaylistAddFromArtistBindi
 
 				// read viewModel.editPlaylistAddViewModel.changedFlag
 				if (viewModelEditPlaylistAddViewModel != null) {
-					viewModelEditPlaylistAddViewModelChangedFlag = viewModelEditPlaylistAddViewModel.getChangedFlag();
+					viewModelEditPlaylistAddViewModelChangedFlag = viewModelEditPlaylistAddViewModel.getHasChanges();
 				}
 				// Moves local field 1 onto the current changed flag, so a replaced nested model no
 				// longer triggers rebinds.

@@ -271,7 +271,7 @@ public class EditPlaylistAddArtistTracksBinding extends SimpleItemBinding2 {
                 viewModel = State.getEditPlaylistAddViewModel();
             }
             if (viewModel != null) {
-                viewModelChangedFlag = viewModel.getChangedFlag();
+                viewModelChangedFlag = viewModel.getHasChanges();
             }
             updateRegistration(3, viewModelChangedFlag);
 

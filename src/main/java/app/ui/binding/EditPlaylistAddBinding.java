@@ -198,7 +198,7 @@ public class EditPlaylistAddBinding extends SimpleItemBinding {
                 }
                 // With no item or no edit model, nothing is registered in slot 3 and the done
                 // button is set inactive.
-                channelNotice = editPlaylistAdd != null ? editPlaylistAdd.getChangedFlag() : null;
+                channelNotice = editPlaylistAdd != null ? editPlaylistAdd.getHasChanges() : null;
                 updateRegistration(3, channelNotice);
                 if (channelNotice != null) {
                     isDoneActive = channelNotice.get();

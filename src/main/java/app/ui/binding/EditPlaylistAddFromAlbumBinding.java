@@ -123,7 +123,7 @@ public class EditPlaylistAddFromAlbumBinding extends PortEditPlaylistAddFromAlbu
                 }
 
                 if (editPlaylistAddViewModel != null) {
-                    enabledState = editPlaylistAddViewModel.getChangedFlag();
+                    enabledState = editPlaylistAddViewModel.getHasChanges();
                 }
                 // Moves the slot 1 listener to the current flag. A null clears the slot, so a
                 // replaced view model stops triggering rebinds.

@@ -138,7 +138,7 @@ public class EditPlaylistAddFromPlaylistBinding2 extends EditPlaylistAddFromPlay
                 }
                 ObservableBoolean changedFlag = null;
                 if (viewModelFlagEdit != null) {
-                    changedFlag = viewModelFlagEdit.getChangedFlag();
+                    changedFlag = viewModelFlagEdit.getHasChanges();
                 }
                 updateRegistration(1, changedFlag);
                 if (changedFlag != null) {

@@ -175,7 +175,7 @@ public class EditPlaylistAddFromUserDetailBinding extends ItemHandlerBinding {
             if ((j & 52) != 0) {
                 editPlaylistAddViewModel = editPlaylistAddFromUserDetailViewModel != null ? editPlaylistAddFromUserDetailViewModel.getEditPlaylistAddViewModel() : null;
                 if (editPlaylistAddViewModel != null) {
-                    observableBoolean = editPlaylistAddViewModel.getChangedFlag();
+                    observableBoolean = editPlaylistAddViewModel.getHasChanges();
                 } else {
                     observableBoolean = null;
                 }

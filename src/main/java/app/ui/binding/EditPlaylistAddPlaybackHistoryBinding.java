@@ -156,7 +156,7 @@ public class EditPlaylistAddPlaybackHistoryBinding extends ItemStateListBinding 
 
                     if (stateParentViewModel != null) {
                         // read state.parentViewModel.changedFlag
-                        stateParentViewModelChangedFlag = stateParentViewModel.getChangedFlag();
+                        stateParentViewModelChangedFlag = stateParentViewModel.getHasChanges();
                     }
                 // When state or its parent view model is null, this passes null, which drops the
                 // registration on the earlier flag.

@@ -172,7 +172,7 @@ public class EditPlaylistAddTagDetailBinding extends ItemStateDetailBinding  {
 
                     if (stateParentViewModel != null) {
                         // read state.parentViewModel.changedFlag
-                        stateParentViewModelChangedFlag = stateParentViewModel.getChangedFlag();
+                        stateParentViewModelChangedFlag = stateParentViewModel.getHasChanges();
                     }
                 // When state or its parent view model is null, this passes null, which drops the
                 // registration on the earlier flag.

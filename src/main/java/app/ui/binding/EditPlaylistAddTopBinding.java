@@ -90,7 +90,7 @@ public class EditPlaylistAddTopBinding extends AbstractEditPlaylistAddTopBinding
         editPlaylistAddViewModel = null;
       } 
       if (editPlaylistAddViewModel != null)
-        observableBoolean = editPlaylistAddViewModel.getChangedFlag(); 
+        observableBoolean = editPlaylistAddViewModel.getHasChanges(); 
       // Registers before reading. If the state or its model is null, slot 0 is unregistered and
       // done stays inactive.
       updateRegistration(0, observableBoolean);

@@ -202,7 +202,7 @@ public class EditPlaylistAddTrackBinding extends PortEditPlaylistAddFromTrackBin
 
                 if (itemEditPlaylistAddViewModel != null) {
                     // read item.editPlaylistAddViewModel.changedFlag
-                    itemEditPlaylistAddViewModelChangedFlag = itemEditPlaylistAddViewModel.getChangedFlag();
+                    itemEditPlaylistAddViewModelChangedFlag = itemEditPlaylistAddViewModel.getHasChanges();
                 }
                 // changedFlag is reached through two objects. It is re-registered on every item
                 // change (0x10), because a new editPlaylistAddViewModel brings a different flag.

@@ -138,7 +138,7 @@ public class EditSearchToolbarBinding4 extends EditSearchToolbarBinding3
             if (viewModelViewModel != null)
             {
                 // read viewModel.ViewModel.isDoneActive
-                viewModelIsDoneActiveViewModelIsDoneActive = viewModelViewModel.getChangedFlag();
+                viewModelIsDoneActiveViewModelIsDoneActive = viewModelViewModel.getHasChanges();
             }
             updateRegistration(0, viewModelIsDoneActiveViewModelIsDoneActive);
 

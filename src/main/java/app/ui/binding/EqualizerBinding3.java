@@ -201,7 +201,7 @@ public class EqualizerBinding3 extends ContentBindingBase {
             if ((52 & j) != 0) {
                 ObservableBoolean eq;
                 if (viewData != null) {
-                    eq = viewData.isEqualizerEnabled();
+                    eq = viewData.getEqualizerEnabled();
                 } else {
                     eq = null;
                 }
@@ -219,7 +219,7 @@ public class EqualizerBinding3 extends ContentBindingBase {
             if ((j & 56) != 0) {
                 ObservableField<float[]> spec;
                 if (viewData != null) {
-                    spec = viewData.getCurrentSpectra();
+                    spec = viewData.getSpectra();
                 } else {
                     spec = null;
                 }

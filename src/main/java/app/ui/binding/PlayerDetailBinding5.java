@@ -301,7 +301,7 @@ public class PlayerDetailBinding5 extends PlayerDetailBinding4 {
             if ((j2 & 98306) != 0) {
                 // A missing boolean observable reads as false, so the view is told false rather
                 // than being skipped.
-                ObservableBoolean viewModelFreeHighlightPlaybackAlertVisible = viewModel != null ? viewModel.getFreeHighlightPlaybackAlertVisible() : null;
+                ObservableBoolean viewModelFreeHighlightPlaybackAlertVisible = viewModel != null ? viewModel.isFullPlaybackOverlayShown() : null;
                 updateRegistration(1, viewModelFreeHighlightPlaybackAlertVisible);
                 freeHighlightPlaybackAlertVisibleGet = viewModelFreeHighlightPlaybackAlertVisible != null ? viewModelFreeHighlightPlaybackAlertVisible.get() : false;
             } else {
@@ -315,14 +315,14 @@ public class PlayerDetailBinding5 extends PlayerDetailBinding4 {
                 audioTypeConfigGet = null;
             }
             if ((j2 & 98312) != 0) {
-                ObservableBoolean viewModelCastAvailable = viewModel != null ? viewModel.getCastAvailable() : null;
+                ObservableBoolean viewModelCastAvailable = viewModel != null ? viewModel.isCastAvailable() : null;
                 updateRegistration(3, viewModelCastAvailable);
                 castAvailableGet = viewModelCastAvailable != null ? viewModelCastAvailable.get() : false;
             } else {
                 castAvailableGet = false;
             }
             if ((j2 & 98320) != 0) {
-                ObservableBoolean viewModelCurrentMediaTrackFavorite = viewModel != null ? viewModel.getCurrentMediaTrackFavorite() : null;
+                ObservableBoolean viewModelCurrentMediaTrackFavorite = viewModel != null ? viewModel.isFavorite() : null;
                 updateRegistration(4, viewModelCurrentMediaTrackFavorite);
                 currentMediaTrackFavoriteGet = viewModelCurrentMediaTrackFavorite != null ? viewModelCurrentMediaTrackFavorite.get() : false;
             } else {
@@ -350,14 +350,14 @@ public class PlayerDetailBinding5 extends PlayerDetailBinding4 {
                 downloadedContentCheckerLiveDataGet = null;
             }
             if ((j2 & 98560) != 0) {
-                ObservableBoolean viewModelShouldMarquee = viewModel != null ? viewModel.getShouldMarquee() : null;
+                ObservableBoolean viewModelShouldMarquee = viewModel != null ? viewModel.isPlayerDetailVisible() : null;
                 updateRegistration(8, viewModelShouldMarquee);
                 shouldMarqueeGet = viewModelShouldMarquee != null ? viewModelShouldMarquee.get() : false;
             } else {
                 shouldMarqueeGet = false;
             }
             if ((j2 & 98816) != 0) {
-                ObservableBoolean viewModelLyricEnabled = viewModel != null ? viewModel.getLyricEnabled() : null;
+                ObservableBoolean viewModelLyricEnabled = viewModel != null ? viewModel.isLyricsJacketMode() : null;
                 updateRegistration(9, viewModelLyricEnabled);
                 lyricEnabledGet = viewModelLyricEnabled != null ? viewModelLyricEnabled.get() : false;
             } else {
@@ -365,7 +365,7 @@ public class PlayerDetailBinding5 extends PlayerDetailBinding4 {
             }
             // 99328 = 98304 + 1024, for the favorite tap guide, local field 10.
             if ((j2 & 99328) != 0) {
-                ObservableBoolean viewModelFavoriteTapGuideActive = viewModel != null ? viewModel.getFavoriteTapGuideActive() : null;
+                ObservableBoolean viewModelFavoriteTapGuideActive = viewModel != null ? viewModel.isFavoriteGuideShown() : null;
                 updateRegistration(10, viewModelFavoriteTapGuideActive);
                 favoriteTapGuideActiveGet = viewModelFavoriteTapGuideActive != null ? viewModelFavoriteTapGuideActive.get() : false;
             } else {

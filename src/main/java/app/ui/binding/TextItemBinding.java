@@ -113,7 +113,7 @@ public class TextItemBinding extends NotificationThumbPlaylistMoreBinding {
         if ((dirtyFlags & 11) != 0) {
             ObservableField resultStringData = null;
             if (viewData != null) {
-                resultStringData = viewData.getViewData();
+                resultStringData = viewData.getTitle();
             }
             // Registering null when the view data is missing unregisters the previous string.
             updateRegistration(0, resultStringData);

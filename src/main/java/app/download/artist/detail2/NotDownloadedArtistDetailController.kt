@@ -52,7 +52,7 @@ class NotDownloadedArtistDetailController(val context: Context) {
 			context.applicationContext,
 			imageRequestConfig
 		).also {
-			it.isArtistNameVisible = false
+			it.artistNameVisible = false
 		}
 	}
 
@@ -80,13 +80,13 @@ class NotDownloadedArtistDetailController(val context: Context) {
 		// index is the album's position in albums. It reaches the listener as albumIndex.
 		albums?.forEachIndexed { index, album ->
 			createDetailItem().also {
-				it.setObject(album)
+				it.setItems(listOf(album))
 				this.detailItems.add(it)
 				this.adapter.addBinder(it)
 			}
 
 			createTrackItem().also { item ->
-				item.setTracks(album.tracks)
+				item.setItems(album.tracks)
 
 				item.listener = object : DownloadStatusTrackItem.TrackItemListener {
 					override fun onStatusClicked(
@@ -119,20 +119,20 @@ class NotDownloadedArtistDetailController(val context: Context) {
 	 * A null holder and a null value both reach every item as null.
 	 */
 	fun updateMediaQueue(pendingDownloads: ValueHolder<DownloadTarget>?) {
-		detailItems.forEach { it.setPendingDownloads(pendingDownloads?.value) }
+		detailItems.forEach { it.pendingDownloads = pendingDownloads?.value }
 		trackItems.forEach {
-			it.updatePendingDownload(
+			it.pendingDownloads = (
 				pendingDownloads?.value
 			)
 		}
 	}
 
 	fun updatePlayingState(mediaPlayingState: MediaPlayingState?) {
-		trackItems.forEach { it.updatePlayingState(mediaPlayingState) }
+		trackItems.forEach { it.mediaPlayingState = mediaPlayingState }
 	}
 
 	fun updateDownloadProgress(downloadTrackProgress: DownloadTrackProgress?) {
-		trackItems.forEach { it.updateDownloadTrackProgress(downloadTrackProgress) }
+		trackItems.forEach { it.downloadTrackProgress = downloadTrackProgress }
 	}
 
 

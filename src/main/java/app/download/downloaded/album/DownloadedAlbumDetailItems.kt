@@ -31,7 +31,7 @@ class DownloadedAlbumDetailItems(entityImageRequestConfig: ArtworkConfig) {
      * The binders show on screen in list order: spacer, header, tracks, spacer, album and artist
      * rows, spacer. The spacer values are passed as given.
      */
-    val adapter = BinderAdapter(CompositeBinder(listOf(
+    val adapter = BinderAdapter(CompositeBinder(mutableListOf(
         SpaceLineBinder(8),
         headerItem,
         trackItem,
@@ -42,7 +42,7 @@ class DownloadedAlbumDetailItems(entityImageRequestConfig: ArtworkConfig) {
     )))
 
     fun setAlbum(album: AlbumDetailCache?) {
-        headerItem.setObject(album)
+        headerItem.setItems(listOfNotNull(album))
         // A null album clears the track list's playlist id.
         trackItem.mediaPlaylistId = album?.albumId
     }
@@ -88,12 +88,12 @@ class DownloadedAlbumDetailItems(entityImageRequestConfig: ArtworkConfig) {
     fun setDownloadedTracks(downloadedTracks: RealmList<PlaybackTrack>?) {
         // The header count is updated before the track rows get the same list.
         setOfflineTracksCount(downloadedTracks)
-        trackItem.setResults(downloadedTracks)
+        trackItem.setItems(downloadedTracks)
     }
 
     private fun setOfflineTracksCount(downloadedTracks: RealmList<PlaybackTrack>?) {
         // Only tracks for which checkHidden() is true are counted. A null list gives a null count,
         // not zero.
-        headerItem.setOfflineTracksCount(downloadedTracks?.filter { it.checkHidden() }?.count())
+        headerItem.offlineTracksCount = downloadedTracks?.filter { it.checkHidden() }?.count()
     }
 }

@@ -11,7 +11,7 @@ import fm.awa.liverpool.R
 import fm.awa.liverpool.ui.album.AlbumLineView
 import fm.awa.liverpool.ui.album.AlbumLineView.AlbumLineViewParam.SubtitleModel
 import fm.awa.liverpool.ui.album.AlbumLineView.AlbumLineViewParam.TitleModel
-import fm.awa.liverpool.ui.album.toYearText
+import app.album.card.releasedYear
 import app.recycler.binder.ViewBinder
 
 /**
@@ -27,9 +27,9 @@ class DownloadedAlbumLineItem(
     /**
      * Read when each row is bound, as the first subtitle line; null passes through unchanged.
      */
-    var offlineTracksCount: Int? by createOfflineTracksCountDelegate(null)
+    var offlineTracksCount: Int? by observableProperty(null)
 
-    override val viewType: Int = R.layout.album_line_view
+    override val layoutResId: Int = R.layout.album_line_view
 
     override fun createView(context: Context): AlbumLineView {
         return AlbumLineView(context)
@@ -49,15 +49,15 @@ class DownloadedAlbumLineItem(
                 // still used; while it is null, clicks do nothing.
                 private val albumClickListener = View.OnClickListener { listener?.onAlbumClick(param.albumId) }
 
-                override fun getPlayClickListener(): View.OnClickListener? {
+                override fun getArtworkClickListener(): View.OnClickListener? {
                     return null
                 }
 
-                override fun getAlbumClickListener(): View.OnClickListener? {
+                override fun getRootClickListener(): View.OnClickListener? {
                     return albumClickListener
                 }
 
-                override fun getOwnerClickListener(): View.OnClickListener? {
+                override fun getAdditionalClickListener(): View.OnClickListener? {
                     return null
                 }
             })
@@ -79,11 +79,11 @@ class DownloadedAlbumLineItem(
             imageRequest = EntityImageRequest.from(this, ImageSize.Type.THUMBNAIL, entityImageRequestConfig),
             albumName = title,
             subInfo = TitleModel.ArtistNameTitle(ownerInfo?.getName()),
-            bottomInfo = SubtitleModel.TracksCountYearSubtitle(line1 = offlineTracksCount, line2 = toYearText()),
-            isDeleted = isDeleted,
+            bottomInfo = SubtitleModel.TracksCountYearSubtitle(tracksCount = offlineTracksCount, releasedYear = releasedYear()),
+            isDeleted = deleted,
             isPlayingAlbum = false,
             isDownloaded = true,
-            isExplicit = isDirty,
+            isExplicit = dirty,
             showMenu = true,
             isNew = false,
         )

@@ -34,16 +34,16 @@ class EditPlaylistController(context: Context) {
     private val addTracksButton = RoundButtonBinder(StringResource.forResId(R.string.edit_playlist_header_add_tracks_button_label))
     private val tagSectionHeader = SectionHeaderBinder(
         context.getString(R.string.edit_playlist_tag_section_header),
-        Padding.FACTORY.fromDimenRes(
+        Padding.FACTORY.fromResourceIds(
             context,
-            top = fm.awa.liverpool.R.dimen.padding_48,
-            bottom = fm.awa.liverpool.R.dimen.padding_16,
+            topId = fm.awa.liverpool.R.dimen.padding_48,
+            bottomId = fm.awa.liverpool.R.dimen.padding_16,
         ),
     )
 
     private val tagsSection = FlexBoxSection(
         DeletableTagListAdapter(),
-        Padding.FACTORY.fromDpIds(context, left = 10, right = 10),
+        Padding.FACTORY.fromDpIds(context, leftId = 10, rightId = 10),
         FlexBoxView.Gravity.START,
     )
 
@@ -55,7 +55,7 @@ class EditPlaylistController(context: Context) {
 
     private val suggestedSection = FlexBoxSection(
         TagListAdapter(),
-        Padding.FACTORY.fromDpIds(context, left = 10, right = 10),
+        Padding.FACTORY.fromDpIds(context, leftId = 10, rightId = 10),
         FlexBoxView.Gravity.START,
     )
 
@@ -67,8 +67,8 @@ class EditPlaylistController(context: Context) {
      */
     private val adapter = DragAwareBinderAdapter(
         listOf(trackHeaderItem, spacerItem, selectedTracksItem, addTracksButton, tagSectionHeader, tagsSection, suggestedMessage, suggestedSection, footer),
-        isDraggableForEachViewBinder = false,
-        true,
+        itemSwipeEnabled = false,
+        longPressDragEnabled = true,
     )
 
     val itemAdapterWrapper = BinderAdapter(adapter)
@@ -80,7 +80,7 @@ class EditPlaylistController(context: Context) {
     }
 
     fun onTagSelection(viewData: EditPlaylistHeaderView.ViewData?) {
-        trackHeaderItem.setViewData(viewData)
+        trackHeaderItem.viewData = viewData
     }
 
     fun setFooterVisible(visible: Boolean?) {
@@ -93,8 +93,8 @@ class EditPlaylistController(context: Context) {
         // A null or empty list hides the tag header, and the footer count falls back to 0 for
         // null.
         tagSectionHeader.visibility = inputTags?.isNotEmpty().orFalse()
-        tagsSection.runOnInnerBinder { setTags(inputTags) }
-        footer.setSelectedTagCount(inputTags?.size ?: 0)
+        tagsSection.withBinder { it.tags = inputTags }
+        footer.selectedTagCount = inputTags?.size ?: 0
     }
 
     fun bindCallbacks(callbacks: EditPlaylistTrackCallbacks?) {
@@ -108,32 +108,32 @@ class EditPlaylistController(context: Context) {
                     callbacks?.onImageClick()
                 }
             }
-        tagsSection.runOnInnerBinder { setListener(callbacks) }
-        suggestedSection.runOnInnerBinder { setListener(callbacks) }
+        tagsSection.withBinder { it.listener = callbacks }
+        suggestedSection.withBinder { it.listener = callbacks }
         footer.listener = callbacks
     }
 
     fun setPreviewInfo(previewInfo: PreviewPlayerInfo?) {
-        selectedTracksItem.setPreviewPlayerInfo(previewInfo)
+        selectedTracksItem.previewPlayerInfo = previewInfo
     }
 
     fun setSelectedTracks(tracks: List<EditPlaylistSelectedTrack>?) {
         // The spacer shows only when at least one track is selected, and null counts as empty.
         spacerItem.visibility = tracks?.isNotEmpty().orFalse()
         selectedTracksItem.tracks = tracks
-        trackHeaderItem.setSelectedTracks(tracks)
+        trackHeaderItem.selectedTracks = tracks
     }
 
     fun setEmptyVisible(isVisible: Boolean?) {
         // A null flag is treated as false.
-        selectedTracksItem.setShouldPublish(isVisible.orFalse())
+        selectedTracksItem.shouldPublish = isVisible.orFalse()
     }
 
     fun setSuggestedTags(tags: List<Tag>?) {
         // The suggestion message is hidden for a null or empty list, and the section still
         // receives the list.
         suggestedMessage.visibility = tags?.isNotEmpty().orFalse()
-        suggestedSection.runOnInnerBinder { setTags(tags) }
+        suggestedSection.withBinder { it.tags = tags }
     }
 
     // Adds space above the add-tracks button and around the input tag footer.

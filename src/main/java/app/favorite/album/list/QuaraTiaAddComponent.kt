@@ -23,7 +23,7 @@ class QuaraTiaAddComponent(
 
     internal val albumAdapter = FavoriteAlbumAdapter(artworkConfig)
 
-    internal val trackAdapter = QuaraTiaAddTrackAdapter(artworkConfig, isIndexVisible = false)
+    internal val trackAdapter = QuaraTiaAddTrackAdapter(artworkConfig, artworkVisible = false)
 
     val binderAdapter = BinderAdapter(
         CompositeBinder(
@@ -38,19 +38,19 @@ class QuaraTiaAddComponent(
     )
 
     fun setAlbum(albumCache: AlbumDetailCache?) {
-        albumAdapter.setObject(albumCache)
+        albumAdapter.setItems(listOfNotNull(albumCache))
     }
 
     fun setPlaylists(albumAppearedPlaylistsCache: AlbumAppearedPlaylistsCache?) {
         // A null cache still reaches the track adapter as null playlists.
-        trackAdapter.setPlaylists(albumAppearedPlaylistsCache?.playlists)
+        trackAdapter.setItems(albumAppearedPlaylistsCache?.playlists)
     }
 
     /**
      * One object serves both adapters; null is passed on to both.
      */
     fun setCallbacks(callbacks: QuaraTiaAddCallbacks?) {
-        albumAdapter.setActionListener(callbacks)
-        trackAdapter.setClickListener(callbacks)
+        albumAdapter.actionListener = callbacks
+        trackAdapter.clickListener = callbacks
     }
 }

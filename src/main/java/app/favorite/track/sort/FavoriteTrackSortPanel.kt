@@ -31,8 +31,8 @@ class FavoriteTrackSortPanel(context: Context) {
      */
     private val headerSection = ArtworkConfig(context)
     private val filterSection = SortFilterItem(
-        themeResId = R.string.filter_hint_track_name,
-        useSwipeData = true
+        queryHintResId = R.string.filter_hint_track_name,
+        sortVisible = true
     )
     private val gridSection = FavoriteTrackSection(headerSection)
     private val emptySection = SortFilterEmptyItem()
@@ -40,7 +40,7 @@ class FavoriteTrackSortPanel(context: Context) {
         messageResId = R.string.favorites_empty_message_track,
         padding = Padding.FACTORY.fromDpIds(
             context = context,
-            top = 120
+            topId = 120
         )
     )
 
@@ -51,12 +51,12 @@ class FavoriteTrackSortPanel(context: Context) {
     val adapter: BinderAdapter = BinderAdapter(
         binder = CompositeBinder(
             mutableListOf(
-                SpaceLineBinder(halfSize = 8),
+                SpaceLineBinder(heightDp = 8),
                 filterSection,
                 emptySection,
                 emptyMessageSection,
                 gridSection,
-                SpaceLineBinder(halfSize = 16)
+                SpaceLineBinder(heightDp = 16)
             )
         )
     )
@@ -87,7 +87,7 @@ class FavoriteTrackSortPanel(context: Context) {
     }
 
     fun setFilterVisible(isVisible: Boolean) {
-        filterSection.setGroupingApplied(isVisible)
+        filterSection.isGroupingApplied = isVisible
     }
 
     fun updateTracks(
@@ -134,7 +134,7 @@ class FavoriteTrackSortPanel(context: Context) {
     }
 
     class SpacingDecoration(context: Context, private val panel: FavoriteTrackSortPanel) : RecyclerView.ItemDecoration() {
-        private val space = dpToPx(context, 16).toInt()
+        private val space = context.dpToPx(16).toInt()
 
         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
             // Clearing first means views other than the filter and track rows get no offset.

@@ -11,6 +11,10 @@ open class RecognitionRequest : RealmObject() {
 
     var recordedAudio: PlaybackTrack? = null
 
+    var trackResult: RecognizedTrackRecord? = null
+
+    var durationMillis: Long = 0
+
     val hasRecordedAudio: Boolean
         get() = recordedAudio != null
 }

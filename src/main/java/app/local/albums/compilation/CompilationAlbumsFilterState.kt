@@ -6,7 +6,7 @@ import app.local.library.model.LocalAlbum
 /**
  * Holds the latest search result together with the filter that produced it.
  */
-internal class CompilationAlbumsFilterState : BaseObservable() {
+class CompilationAlbumsFilterState : BaseObservable() {
 
     var albums: List<LocalAlbum>? = null
     var filter: String? = null

@@ -48,7 +48,7 @@ class CompilationAlbumsPresenter(context: Context) {
     )))
 
     fun resetFilterState() {
-        emptyMessage.setVisibility(false)
+        emptyMessage.visibility = false
         filterItem.visibility = false
         trackNameFilter.visibility = true
         searchStatus.visibility = true
@@ -58,13 +58,13 @@ class CompilationAlbumsPresenter(context: Context) {
      * Every album's track section gets the state, so the playing mark follows a track in any
      * album.
      */
-    fun onPlayingStateChanged(state: MediaPlayingState) {
+    fun onPlayingStateChanged(state: MediaPlayingState?) {
         trackItems.forEach {
             it.currentMediaPlayingState = state
         }
     }
 
-    fun setListener(listener: AlbumTrackActions) {
+    fun setListener(listener: AlbumTrackActions?) {
         trackNameFilter.listener = listener
         searchStatus.listener = listener
         this.listener = listener
@@ -82,11 +82,11 @@ class CompilationAlbumsPresenter(context: Context) {
             val albumItem = LocalAlbumsAdapter(localResolver, false)
             albumItems.add(albumItem)
             adapter.addBinder(albumItem)
-            albumItem.setLocalAlbums(listOf(it))
+            albumItem.localAlbums = listOf(it)
             val trackItem = LocalTrackAdapter(MediaPlaylistType.LocalCompilationAlbumTracks)
             trackItems.add(trackItem)
             adapter.addBinder(trackItem)
-            trackItem.setLocalTracks(it.localTracks)
+            trackItem.localTracks = it.localTracks
         }
         adapter.addBinder(emptyMessage)
         adapter.addBinder(filterItem)
@@ -97,22 +97,22 @@ class CompilationAlbumsPresenter(context: Context) {
         // Listeners are attached only after the loop, so each one holds the id list for every
         // album.
         albumItems.forEach {
-            it.setListener(AlbumSelectionListener(albumIds, this))
+            it.listener = AlbumSelectionListener(albumIds, this)
         }
         trackItems.forEach {
-            it.setListener(AlbumTrackListener(albumIds, this))
+            it.listener = AlbumTrackListener(albumIds, this)
         }
     }
 
     fun showEmptyState() {
-        emptyMessage.setVisibility(true)
+        emptyMessage.visibility = true
         filterItem.visibility = false
         trackNameFilter.visibility = false
         searchStatus.visibility = false
     }
 
     fun showFilter(query: String?) {
-        emptyMessage.setVisibility(false)
+        emptyMessage.visibility = false
         filterItem.visibility = true
         filterItem.query = query
         trackNameFilter.visibility = true

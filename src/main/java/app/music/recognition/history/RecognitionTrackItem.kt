@@ -22,7 +22,7 @@ class RecognitionTrackItem(private val entityImageRequestCongif: ArtworkConfig) 
         fun onTrackClick(galraTroTrack: RecognitionRequest)
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutResId: Int get() {
         return R.layout.track_line_view
     }
 
@@ -34,7 +34,7 @@ class RecognitionTrackItem(private val entityImageRequestCongif: ArtworkConfig) 
     /**
      * This starts as null; without a checker, every recorded-audio row shows as not downloaded.
      */
-    var downloadedContentChecker by bindDelegate<DownloadedContentChecker?>(null)
+    var downloadedContentChecker by observableProperty<DownloadedContentChecker?>(null)
 
     override fun bindView(view: GalraTroHistoryLineView, holder: RecyclerView.ViewHolder, position: Int, getBinderPosition: (RecyclerView.ViewHolder) -> Int?) {
         // When there is no item at this position, the view gets no new listener or parameters.

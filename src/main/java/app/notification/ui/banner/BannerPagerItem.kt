@@ -8,7 +8,7 @@ import fm.awa.liverpool.R
 /**
  * Holds at most one row, the whole pager. It has none while the adapter has no banners.
  */
-class BannerPagerItem(pagerAdapter: NotificationBannerAdapter): ViewBinder2<BannerPagerView>(stableId = false) {
+class BannerPagerItem(pagerAdapter: NotificationBannerAdapter): ViewBinder2<BannerPagerView>(hasStableIds = false) {
     private val adapter: NotificationBannerAdapter = pagerAdapter
     /**
      * Snapshot of emptiness, so the observer reports only empty and non-empty transitions.
@@ -21,10 +21,10 @@ class BannerPagerItem(pagerAdapter: NotificationBannerAdapter): ViewBinder2<Bann
             // notification.
             if (hasItems.not() && adapter.count > 0) { // 増えた
                 hasItems = true
-                notifyItemRangeInserted(positionStart = 0, itemCount = 1)
+                notifyItemRangeInserted(position = 0, count = 1)
             } else if (hasItems && adapter.count == 0) { // 残っていない
                 hasItems = false
-                notifyItemRangeRemoved(positionStart = 0, itemCount = 1)
+                notifyItemRangeRemoved(position = 0, itemCount = 1)
             }
         }
     }
@@ -52,7 +52,7 @@ class BannerPagerItem(pagerAdapter: NotificationBannerAdapter): ViewBinder2<Bann
 
     override fun getItemCount(): Int = if (hasItems) 1 else 0
 
-    fun withAdapter(block: (NotificationBannerAdapter) -> Unit) {
+    fun withAdapter(block: NotificationBannerAdapter.() -> Unit) {
         block(adapter)
     }
 }

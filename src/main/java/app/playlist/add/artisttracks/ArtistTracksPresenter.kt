@@ -7,10 +7,10 @@ import app.artwork.ArtworkConfig
 import app.content.DownloadedContentChecker
 import app.content.DownloadedContentCheckerForSearchTrack
 import app.playback.track.PlaybackTrack
-import app.playlist.addsearch.EditPlaylistAddSearchTrackAdapter
+import app.playlist.addsearch.EditPlaylistAddTrackAdapter as EditPlaylistAddSearchTrackAdapter
 import app.recycler.binder.CompositeBinder
 import app.recycler.binder.CompositeDataBinder
-import app.recycler.binder.ItemBinder
+import app.recycler.binder.ItemBinder2
 import app.recycler.binder.SpaceLineBinder
 import f.a.g.p.sortfilter.SortFilterEmptyItem
 import f.a.g.p.sortfilter.SortFilterItem
@@ -42,20 +42,20 @@ internal class ArtistTracksPresenter(applicationContext: Context) {
         set(value) {
             field = value
             filterHeader.listener = FilterListener(value)
-            sortedTracks.setListener(TrackEventsAdapter(value))
-            trackList.setListener(ResultEventsAdapter(value))
+            sortedTracks.listener = TrackEventsAdapter(value)
+            trackList.listener = ResultEventsAdapter(value)
         }
 
     private val storage = ArtworkConfig(applicationContext)
     private var tracks: List<SearchTrack>? = null
-    private var currentContent: ItemBinder? = null
+    private var currentContent: ItemBinder2? = null
 
-    private val sortedTracks = EditPlaylistAddTrackAdapter(storage, infoType = EditPlaylistAddTrackAdapter.TrackInfoType.LISTEN_COUNT)
+    private val sortedTracks = EditPlaylistAddTrackAdapter(storage, trackInfoType = EditPlaylistAddTrackAdapter.TrackInfoType.LISTEN_COUNT)
     private val trackList = EditPlaylistAddSearchTrackAdapter(storage)
     private val emptyContent = SortFilterEmptyItem()
     private val filterHeader = SortFilterItem(
-        hintLabel = R.string.filter_hint_track_name,
-        locksSelection = false,
+        queryHintResId = R.string.filter_hint_track_name,
+        sortVisible = false,
     )
 
     private val viewSwitcher = CompositeDataBinder()
@@ -65,7 +65,7 @@ internal class ArtistTracksPresenter(applicationContext: Context) {
      */
     val adapter = BinderAdapter(
         CompositeBinder(
-            ArrayList<ItemBinder>().apply {
+            ArrayList<ItemBinder2>().apply {
                 add(SpaceLineBinder(8))
                 add(filterHeader)
                 add(viewSwitcher)
@@ -82,11 +82,11 @@ internal class ArtistTracksPresenter(applicationContext: Context) {
     }
 
     fun onSortSelected(checker: DownloadedContentChecker?) {
-        sortedTracks.setDownloadedContextChecker(checker)
+        sortedTracks.downloadedContextChecker = checker
     }
 
     fun onTrackSelected(checker: DownloadedContentCheckerForSearchTrack?) {
-        trackList.setDownloadedContentChecker(checker)
+        trackList.downloadedContentCheckerForSearchTrack = checker
     }
 
     /**
@@ -94,7 +94,7 @@ internal class ArtistTracksPresenter(applicationContext: Context) {
      */
     fun onFilterChanged(query: String?) {
         emptyContent.query = query
-        emptyContent.isEmptyVisible = !query.isNullOrBlank()
+        emptyContent.visibility = !query.isNullOrBlank()
     }
 
     /**
@@ -102,20 +102,20 @@ internal class ArtistTracksPresenter(applicationContext: Context) {
      */
     fun setTracks(result: FilteredArtistTracks?) {
         tracks = result?.tracks
-        trackList.setSearchTracks(tracks)
+        trackList.searchTracks = tracks
         updateContent()
     }
 
     fun updatePreviewInfo(info: PreviewPlayerInfo?) {
-        sortedTracks.setPreviewPlayerInfo(info)
-        trackList.setPreviewPlayerInfo(info)
+        sortedTracks.previewPlayerInfo = info
+        trackList.previewPlayerInfo = info
     }
 
     /**
      * New sorted data alone doesn't show the sorted list while filter results are held.
      */
     fun setPagingData(data: RealmList<PlaybackTrack>?) {
-        sortedTracks.setPlaybackTracks(data)
+        sortedTracks.setItems(data)
         updateContent()
     }
 
@@ -151,7 +151,7 @@ internal class ArtistTracksPresenter(applicationContext: Context) {
      * This wrapper and the one below route both lists' events to the same listener methods, so the
      * caller handles them the same whichever list is on screen.
      */
-    private class TrackEventsAdapter(private val listener: TrackActionListener?) : EditPlaylistAddTrackAdapter.TrackListener {
+    private class TrackEventsAdapter(private val listener: TrackActionListener?) : EditPlaylistAddTrackAdapter.TrackActionListener {
         override fun onTrackClicked(trackId: String, position: Int) {
             listener?.onTrackRemoved(trackId, position)
         }

@@ -17,6 +17,7 @@ import app.ui.lifecycle.LifecycleAware
 import app.ui.lifecycle.disposables
 import app.error.ErrorViewModel
 import app.feedback.FeedbackViewModel
+import fm.awa.room.edit.event.EditRoomEvent
 import fm.awa.room.edit.event.EditRoomViewModel
 import fm.awa.liverpool.ui.toolbar.edit.EditToolbarView
 import fm.awa.logging.constant.ClickFactorContent
@@ -51,7 +52,7 @@ class RoomBackgroundViewModel(
     val initialDataLiveData = ObservableField<EditRoomInitialData>()
     val saveEnabled = ObservableBoolean()
     val events = SingleLiveEvent<EditRoomBackgroundNavigation>()
-    val pagerEvents = SingleLiveEvent<DialogEvent>()
+    val pagerEvents = SingleLiveEvent<EditRoomEvent>()
 
     private var image: LocalStorageImage? = null
 
@@ -232,9 +233,9 @@ class RoomBackgroundViewModel(
             return
         }
 
-        backgroundTypeLiveData.set(editRoomPagerViewModel.getBackgroundType())
-        imageLiveData.set(editRoomPagerViewModel.getBackgroundImage())
+        backgroundTypeLiveData.set(editRoomPagerViewModel.backgroundImageType)
+        imageLiveData.set(editRoomPagerViewModel.backgroundImage)
         // The initial data is the baseline that updateSaveEnabled compares against.
-        initialDataLiveData.set(editRoomPagerViewModel.getInitialData())
+        initialDataLiveData.set(editRoomPagerViewModel.initialData)
     }
 }

@@ -28,20 +28,20 @@ class PhotoSearchResultSection(context: Context) {
 
     private val playlistHeader = SectionHeaderBinder(
         title = context.getString(R.string.search_from_photo_result_playlist_header),
-        titlePadding = Padding.FACTORY.fromResourceIds(
+        padding = Padding.FACTORY.fromResourceIds(
             context,
-            top = fm.awa.liverpool.R.dimen.padding_32,
-            bottom = fm.awa.liverpool.R.dimen.padding_4
+            topId = fm.awa.liverpool.R.dimen.padding_32,
+            bottomId = fm.awa.liverpool.R.dimen.padding_4
         )
     )
     private val playlistAdapter = PlaylistLargeCardAdapter(artworkConfig, MediaPlaylistType.SearchFromPhotoPlaylist)
 
     private val tagHeader = SectionHeaderBinder(
         title = context.getString(R.string.search_from_photo_result_tag_header),
-        titlePadding = Padding.FACTORY.fromResourceIds(
+        padding = Padding.FACTORY.fromResourceIds(
             context,
-            top = fm.awa.liverpool.R.dimen.padding_20,
-            bottom = fm.awa.liverpool.R.dimen.padding_16
+            topId = fm.awa.liverpool.R.dimen.padding_20,
+            bottomId = fm.awa.liverpool.R.dimen.padding_16
         )
     )
     private val tagLineAdapter = SearchTagLineAdapter()
@@ -55,21 +55,21 @@ class PhotoSearchResultSection(context: Context) {
     val adapter = BinderAdapter(
         CompositeBinder(
             arrayListOf(
-                SpaceLineBinder(size = context.getActionBarHeightDp()),
+                SpaceLineBinder(heightDp = context.getActionBarHeightDp()),
                 playlistHeader,
                 playlistAdapter,
                 tagHeader,
                 tagLineAdapter,
-                SpaceLineBinder(size = 40),
+                SpaceLineBinder(heightDp = 40),
                 presenter,
-                SpaceLineBinder(size = 40),
+                SpaceLineBinder(heightDp = 40),
             ),
         ),
     )
 
     val itemDecoration: RecyclerView.ItemDecoration = PlaylistCardItemDecoration(context)
 
-    fun onPlayingStateChanged(newState: MediaPlayingState) {
+    fun onPlayingStateChanged(newState: MediaPlayingState?) {
         playlistAdapter.currentMediaPlayingState = newState
     }
 
@@ -77,7 +77,7 @@ class PhotoSearchResultSection(context: Context) {
      * One listener serves all three binders, so card, tag and presenter callbacks all reach the
      * same object.
      */
-    fun bindListener(listener: SearchFromPhotoResultListener) {
+    fun bindListener(listener: SearchFromPhotoResultListener?) {
         playlistAdapter.listener = listener
         tagLineAdapter.listener = listener
         presenter.listener = listener

@@ -24,7 +24,7 @@ import app.player.queue.PhotoSearchPlayer
 import app.player.queue.PlaybackStart
 import app.purchase.launch.PurchaseLauncher
 import app.subscription.ui.query.SubscriptionStatusQueryProvider
-import f.a.g.k.trialdisplay.CompletableSupplierE
+import f.a.g.k.trialdisplay.PhotoSearchSealer
 import app.startdiscovery.display.PreStandardTermMessageSource
 import app.startdiscovery.display.TrialFlagSource
 import user.group.query.UserGroupsProvider
@@ -51,7 +51,7 @@ class SearchFromPhotoResultViewModel(
     private val getPreStandardTermMessage: PreStandardTermMessageSource,
     private val purchaseStandardMonthly: PurchaseLauncher,
     private val shouldSealSearchFromPhotoForFreeUser: TrialFlagSource,
-    private val notifySearchFromPhotoFreeTrialConsumed: CompletableSupplierE,
+    private val notifySearchFromPhotoFreeTrialConsumed: PhotoSearchSealer,
     private val playSearchFromPhotoPlaylists: PhotoSearchPlayer,
     private val toggleResumePause: PlaybackStart,
     private val getUserGroups: UserGroupsProvider,
@@ -89,7 +89,7 @@ class SearchFromPhotoResultViewModel(
     val miniPlayerState
         get() = searchFromPhotoViewModel.miniPlayerState
 
-    val navigationEvent = SingleLiveEvent<SearchFromPhotoSuccessNavigation>()
+    val navigationEvent = SingleLiveEvent<SearchFromPhotoNavigation>()
 
     companion object {
         private fun toTermMenuResource(preStandardTermMessage: PreStandardTermMessage): StringResource {
@@ -99,7 +99,7 @@ class SearchFromPhotoResultViewModel(
 
     init {
         // The toolbar starts fully transparent.
-        titleToolbarViewModel.alpha = 0f
+        titleToolbarViewModel.alpha.set(0f)
     }
 
     /**
@@ -140,7 +140,7 @@ class SearchFromPhotoResultViewModel(
                 getPreStandardTermMessage
                     .invoke()
                     .map { toTermMenuResource(it) }
-                    .defaultIfEmpty(StringResource.fromRes(R.string.search_from_photo_result_free_pre_term_default))
+                    .defaultIfEmpty(StringResource.forResId(R.string.search_from_photo_result_free_pre_term_default))
                     .subscribe(
                         { termMenuText.set(it) },
                         { errorHandlerViewModel.notifyError(it) }
@@ -198,11 +198,11 @@ class SearchFromPhotoResultViewModel(
     }
 
     override fun onPrimaryAction() {
-        navigationEvent.dispatchValue(SearchFromPhotoSuccessNavigation.ToSearchHome)
+        navigationEvent.dispatchValue(SearchFromPhotoNavigation.ToSearchHome)
     }
 
     override fun onSecondaryAction() {
-        navigationEvent.dispatchValue(SearchFromPhotoSuccessNavigation.ToSearchAgain)
+        navigationEvent.dispatchValue(SearchFromPhotoNavigation.ToSearchAgain)
     }
 
     override fun onSearchWithAnother() {
@@ -223,18 +223,18 @@ class SearchFromPhotoResultViewModel(
         val abTestingResult = it.getABTestingResult(UserGroupABTesting.GET_STANDARD_SKIP_SUBSCRIPTION_MODAL)
         // A missing test result counts as not B and leads to the subscription modal.
         if (abTestingResult?.isB.orFalse()) {
-            navigationEvent.dispatchValue(SearchFromPhotoSuccessNavigation.ToPurchaseStandardMonthly)
+            navigationEvent.dispatchValue(SearchFromPhotoNavigation.ToPhotoPicker)
         } else {
-            navigationEvent.dispatchValue(SearchFromPhotoSuccessNavigation.ToSubscriptionModal)
+            navigationEvent.dispatchValue(SearchFromPhotoNavigation.ToSearchAgain)
         }
     }
 
     override fun onTagClick(tagId: String, tagName: String, size: Int) {
-        navigationEvent.dispatchValue(SearchFromPhotoSuccessNavigation.ToTagDetail(tagId, tagName))
+        navigationEvent.dispatchValue(SearchFromPhotoNavigation.ToTagDetail(tagId, tagName))
     }
 
     override fun onLanmerixClicked(userId: String) {
-        navigationEvent.dispatchValue(SearchFromPhotoSuccessNavigation.ToUserProfile(userId))
+        navigationEvent.dispatchValue(SearchFromPhotoNavigation.ToUserProfile(userId))
     }
 
     override fun onPlayPauseClicked(playlistId: String, position: Int, state: PlayPauseButton.PlayState) {
@@ -255,7 +255,7 @@ class SearchFromPhotoResultViewModel(
         // Without a result there is no playback bundle to pass on, so nothing is emitted.
         val rootSearchFromPhotoSearchResultPlaylists = searchResult.get() ?: return
         navigationEvent.dispatchValue(
-            SearchFromPhotoSuccessNavigation.ToPlaylistDetail(
+            SearchFromPhotoNavigation.ToPlaylistDetail(
                 playlistId,
                 MediaPlaylistType.SearchFromPhotoPlaylist,
                 PlaybackUseCaseBundle.ForSearchFromPhotoPlaylists(rootSearchFromPhotoSearchResultPlaylists, playlistId),

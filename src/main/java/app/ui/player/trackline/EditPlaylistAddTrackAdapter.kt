@@ -14,7 +14,6 @@ import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.entity_image.dto.ImageSize
 import fm.awa.data.preview_player.dto.PreviewPlayerInfo
 import fm.awa.liverpool.R
-import fm.awa.liverpool.ui.edit_playlist.add.EditPlaylistAddTrackLineView
 
 /**
  * Binds a PlaybackTrack into an EditPlaylistAddTrackLineView row. The constructor flags apply to
@@ -24,7 +23,7 @@ class EditPlaylistAddTrackAdapter(
     private val entityImageRequestConfig: ArtworkConfig,
     private val artworkVisible: Boolean = true,
     private val trackInfoType: TrackInfoType = TrackInfoType.ARTIST,
-) : ViewBinder<PlaybackTrack, EditPlaylistAddTrackLineView>() {
+) : ViewBinder<PlaybackTrack, TrackLineView>() {
 
     /**
      * Picks the row subtitle: the artist name, or the listen stats' lastPlayed value.
@@ -34,7 +33,7 @@ class EditPlaylistAddTrackAdapter(
         LISTEN_COUNT
     }
 
-    override val layoutId: Int = R.layout.edit_playlist_add_track_line_view
+    override val layoutResId: Int = R.layout.edit_playlist_add_track_line_view
 
     interface TrackActionListener {
         fun onSecondaryAction(trackId: String, position: Int)
@@ -51,29 +50,29 @@ class EditPlaylistAddTrackAdapter(
         override val isArtworkVisible: Boolean,
         override val imageRequest: EntityImageRequest?,
         override val trackName: String,
-        override val bottomInfo: EditPlaylistAddTrackLineView.TrackLineParam.Subtitle?,
+        override val bottomInfo: TrackLineView.TrackLineParam.BottomInfo?,
         override val showOfflineIcon: Boolean,
         override val isExplicit: Boolean,
         override val isPlayable: Boolean,
         override val showPreviewPlayer: Boolean,
-        override val totalTime: Long,
-        override val progress: Long,
+        override val duration: Long,
+        override val position: Long,
         override val state: Int,
-    ) : EditPlaylistAddTrackLineView.TrackLineParam
+    ) : TrackLineView.TrackLineParam
 
     var listener: TrackActionListener? = null
 
-    var downloadedContextChecker by observedValue<DownloadedContentChecker?>(null)
+    var downloadedContextChecker by observeValue<DownloadedContentChecker?>(null)
 
-    var previewPlayerInfo by observedValue<PreviewPlayerInfo?>(null)
+    var previewPlayerInfo by observeValue<PreviewPlayerInfo?>(null)
 
     private class TrackLineListener(
         private val getBinderPosition: (RecyclerView.ViewHolder) -> Int?,
         private val holder: RecyclerView.ViewHolder,
         private val adapter: EditPlaylistAddTrackAdapter,
         private val param: Param,
-        private val view: EditPlaylistAddTrackLineView,
-    ) : EditPlaylistAddTrackLineView.TrackLineListener {
+        private val view: TrackLineView,
+    ) : TrackLineView.TrackLineViewListener {
 
         override fun onPlayPauseClick() {
             // The position is looked up at click time, not bind time. A null means the holder is
@@ -82,19 +81,19 @@ class EditPlaylistAddTrackAdapter(
             adapter.listener?.onSecondaryAction(param.trackId, pos)
         }
 
-        override fun onRemoveClick() {
+        override fun onArtworkClick() {
             val pos = getBinderPosition(holder) ?: return
             adapter.listener?.onArtworkClicked(param.trackId, pos, view.artworkRect, param.imageRequest)
         }
 
-        override fun onAddClick() {
+        override fun onClick() {
             val pos = getBinderPosition(holder) ?: return
             adapter.listener?.onTrackClicked(param.trackId, pos)
         }
 
         // Seek changes are forwarded without a position lookup, so they still report when the
         // holder is unbound.
-        override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
+        override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
             adapter.listener?.onSeekProgressChanged(progress, fromUser)
         }
 
@@ -106,18 +105,18 @@ class EditPlaylistAddTrackAdapter(
         // The subtitle is null when the track has no artist name (ARTIST) or no stats
         // (LISTEN_COUNT).
         val subTitle = when (trackInfoType) {
-            TrackInfoType.ARTIST -> track.artist?.name?.let {
-                EditPlaylistAddTrackLineView.TrackLineParam.Subtitle.ArtistSubtitle(it)
+            TrackInfoType.ARTIST -> track.artist?.getName()?.let {
+                TrackLineView.TrackLineParam.BottomInfo.ArtistName(it)
             }
 
             TrackInfoType.LISTEN_COUNT -> track.stats?.let {
-                EditPlaylistAddTrackLineView.TrackLineParam.Subtitle.ListensSubtitle(it.lastPlayed)
+                TrackLineView.TrackLineParam.BottomInfo.ListensCount(it.lastPlayed)
             }
         }
         // With no checker set, the offline icon is hidden.
         val isSaved = downloadedContextChecker?.checkTrack(track).orFalse()
         val shuffle = track.checkShuffled()
-        val enabled = track.isEnabledNotMuted()
+        val enabled = track.isEnabledNotMuted
         val request = EntityImageRequest.from(track, ImageSize.Type.THUMBNAIL, entityImageRequestConfig)
         // Every row gets the same preview totalTime, progress and state, and only the row matching
         // both trackId and position shows the player. Without preview info all three are 0.
@@ -135,18 +134,18 @@ class EditPlaylistAddTrackAdapter(
             isExplicit = shuffle,
             isPlayable = enabled,
             showPreviewPlayer = isTrackPlaying,
-            totalTime = duration,
-            progress = progress,
+            duration = duration,
+            position = progress,
             state = state,
         )
     }
 
-    override fun createView(context: Context): EditPlaylistAddTrackLineView {
-        return EditPlaylistAddTrackLineView(context)
+    override fun createView(context: Context): TrackLineView {
+        return TrackLineView(context)
     }
 
     override fun bindView(
-        view: EditPlaylistAddTrackLineView,
+        view: TrackLineView,
         holder: RecyclerView.ViewHolder,
         position: Int,
         getBinderPosition: (RecyclerView.ViewHolder) -> Int?,
@@ -154,10 +153,10 @@ class EditPlaylistAddTrackAdapter(
         // When no item exists at the position, nothing is bound or replaced.
         val track = getItem(position) ?: return
         val param = createParam(track, position)
-        view.param = param
+        view.setParam(param)
         // A new listener is set on every bind, so clicks report the trackId and image request of
         // the latest bind.
-        view.listener = TrackLineListener(getBinderPosition, holder, this, param, view)
+        view.setListener(TrackLineListener(getBinderPosition, holder, this, param, view))
     }
 
 }

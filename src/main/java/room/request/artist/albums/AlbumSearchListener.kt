@@ -4,8 +4,8 @@ package room.request.artist.albums
  * Album click and album menu both arrive as onAlbumAction.
  */
 interface AlbumSearchListener {
-    fun onBack()
-    fun onFilter(query: String?)
-    fun onFilterCleared()
+    fun onLoadMore()
+    fun onFilter(text: String)
+    fun onFilterClicked()
     fun onAlbumAction(albumId: String, position: Int)
 }

@@ -11,7 +11,7 @@ import app.artist.albums.AlbumListAdapter
 import app.ui.pager.BinderAdapter
 import app.recycler.binder.CompositeBinder
 import app.recycler.binder.CompositeDataBinder
-import app.recycler.binder.ItemBinder
+import app.recycler.binder.ItemBinder2
 import app.recycler.binder.SpaceLineBinder
 import app.search.ui.SearchAlbumAdapter
 import f.a.g.p.sortfilter.SortFilterEmptyItem
@@ -32,13 +32,13 @@ class SearchAlbumController(context: Context) {
      * This is the filter input row, not a list adapter.
      */
     private val adapter = SortFilterItem(R.string.filter_hint_album_name, false)
-    private var currentBinder: ItemBinder? = null
+    private var currentBinder: ItemBinder2? = null
     private val headerBinder = CompositeDataBinder()
     /**
      * Order is top spacing, filter row, swappable content slot, bottom spacing.
      */
     private val binder = CompositeBinder(
-        mutableListOf<ItemBinder>(
+        mutableListOf<ItemBinder2>(
             SpaceLineBinder(8),
             adapter,
             headerBinder,
@@ -62,13 +62,13 @@ class SearchAlbumController(context: Context) {
 
             // A click on the filter is reported as the filter being cleared.
             override fun onFilterClick() {
-                listener?.onFilterCleared()
+                listener?.onFilterClicked()
             }
 
             override fun onCancel() {
             }
         }
-        albumListBinder.setListener(object : AlbumListAdapter.AlbumActionListener {
+        albumListBinder.listener = (object : AlbumListAdapter.AlbumActionListener {
             override fun onAlbumClick(albumId: String, position: Int) {
                 listener?.onAlbumAction(albumId, position)
             }
@@ -77,7 +77,7 @@ class SearchAlbumController(context: Context) {
                 listener?.onAlbumAction(albumId, position)
             }
         })
-        searchListBinder.setListener(object : SearchAlbumAdapter.OnAlbumActionListener {
+        searchListBinder.listener = (object : SearchAlbumAdapter.OnAlbumActionListener {
             override fun onAlbumClick(albumId: String, position: Int) {
                 listener?.onAlbumAction(albumId, position)
             }
@@ -89,11 +89,11 @@ class SearchAlbumController(context: Context) {
     }
 
     fun onBack() {
-        listener?.onBack()
+        listener?.onLoadMore()
     }
 
     fun setAlbums(pagedAlbums: RealmList<ArtistCoverEntity>?) {
-        albumListBinder.setAlbumList(pagedAlbums)
+        albumListBinder.albums = pagedAlbums
         updateState()
     }
 
@@ -101,7 +101,7 @@ class SearchAlbumController(context: Context) {
      * Only the search results get the downloaded ids; the full album list does not.
      */
     fun setFilterIds(downloadedAlbumIds: List<String>?) {
-        searchListBinder.setDownloadedAlbumIds(downloadedAlbumIds)
+        searchListBinder.downloadedAlbumIds = downloadedAlbumIds
     }
 
     fun setQuery(query: String?) {
@@ -112,7 +112,7 @@ class SearchAlbumController(context: Context) {
 
     fun setArtistAlbums(filteredArtistAlbums: FilteredArtistAlbums?) {
         searchAlbums = filteredArtistAlbums?.albums
-        searchListBinder.setSearchAlbums(searchAlbums)
+        searchListBinder.searchAlbums = searchAlbums
         updateState()
     }
 
@@ -128,7 +128,7 @@ class SearchAlbumController(context: Context) {
         // The slot is reset only when the choice changes, not on every data update.
         if (newBinder != currentBinder) {
             currentBinder = newBinder
-            headerBinder.setBinder(newBinder)
+            headerBinder.binder = newBinder
         }
     }
 }

@@ -26,7 +26,7 @@ class RelatedTagsController(context: Context) {
     private val tagsSection = TagListAdapter(0)
     private val tagList = CarouselBinder(
         CompositeBinder(headerModel, tagsSection),
-        Padding.FACTORY.fromResourceIds(context, R.dimen.padding_16, resEnd = R.dimen.padding_16, resSpacing = R.dimen.padding_12)
+        Padding.FACTORY.fromResourceIds(context, R.dimen.padding_16, rightId = R.dimen.padding_16, spaceId = R.dimen.padding_12)
     )
 
     private val playbackSource = ArtworkConfig(context)
@@ -57,7 +57,7 @@ class RelatedTagsController(context: Context) {
             // card gets no offset.
             outRect.setEmpty()
             // A position of -1 leaves the rect empty, because no binder can be looked up for it.
-            val position = parent.f0(view).takeIf { it != -1 } ?: return
+            val position = parent.getChildAdapterPosition(view).takeIf { it != -1 } ?: return
             // Example at density 2: the carousel gets 48px above it, and the card gets 32px on
             // each side and 64px below.
             when (adapter.getBinder(position)) {
@@ -77,7 +77,7 @@ class RelatedTagsController(context: Context) {
 
     private var callView: TagDetailView? = null
 
-    fun updatePlayingState(state: MediaPlayingState) {
+    fun updatePlayingState(state: MediaPlayingState?) {
         playerModel.currentMediaPlayingState = state
     }
 
@@ -88,26 +88,26 @@ class RelatedTagsController(context: Context) {
     fun setCallback(listener: TagDetailView?) {
         callView = listener
         tagLineModel.listener = listener
-        tagsSection.setListener(listener)
+        tagsSection.listener = listener
         playerModel.listener = listener
     }
 
     fun setTags(items: List<Tag>?) {
         // The header is hidden for both a null list and an empty list.
         headerModel.visibility = items != null && !items.isEmpty()
-        tagsSection.setTags(items)
+        tagsSection.tags = items
     }
 
     fun setSelectedTag(tag: Tag?) {
         // A blank image URL is also dropped here, while toParam checks only for null. The playlist
         // type still uses the tag id.
-        tagLineModel.setObject(tag?.takeIf { !it.campaign?.imageUrl.isNullOrBlank() })
+        tagLineModel.setItems(listOfNotNull(tag?.takeIf { !it.campaign?.imageUrl.isNullOrBlank() }))
         playerModel.mediaPlaylistType = (
             tag?.let { MediaPlaylistType.TagRelatedPlaylist(it.id) }
         )
     }
 
     fun setTrackId(playlist: TagRelatedPlaylists?) {
-        playerModel.setPlaylistId(playlist?.id)
+        playerModel.setItems(playlist?.playlists)
     }
 }

@@ -6,7 +6,7 @@ import app.ui.pager.BinderAdapter
 import app.recycler.binder.CompositeBinder
 import app.recycler.binder.CompositeDataBinder
 import app.recycler.binder.SpaceLineBinder
-import app.recycler.binder.ViewBinder
+import app.recycler.binder.ItemBinder2
 import app.search.ui.SearchAlbumAdapter
 import f.a.g.p.sortfilter.SortFilterEmptyItem
 import f.a.g.p.sortfilter.SortFilterItem
@@ -37,7 +37,7 @@ class AlbumListBuilder(context: Context) {
 
     private val loadingItem = CompositeDataBinder()
 
-    private var currentState: ViewBinder? = null
+    private var currentState: ItemBinder2? = null
 
     private var albums: List<SearchAlbum>? = null
 
@@ -49,7 +49,7 @@ class AlbumListBuilder(context: Context) {
      */
     val adapterSource = BinderAdapter(
         CompositeBinder(
-            ArrayList<ViewBinder>().apply {
+            ArrayList<ItemBinder2>().apply {
                 add(SpaceLineBinder(8))
                 add(filterItem)
                 add(loadingItem)
@@ -62,12 +62,12 @@ class AlbumListBuilder(context: Context) {
         listener?.onRetry()
     }
 
-    fun setFilterItems(items: io.realm.RealmList<ArtistCoverEntity>) {
-        albumAdapterItem.albumList = items
+    fun setFilterItems(items: io.realm.RealmList<ArtistCoverEntity>?) {
+        albumAdapterItem.albums = items
         updateAdapterState()
     }
 
-    fun setFilteredItems(filteredItems: List<String>) {
+    fun setFilteredItems(filteredItems: List<String>?) {
         // The adapter state is not refreshed here; the shown list does not change.
         albumListItem.downloadedAlbumIds = filteredItems
     }
@@ -88,8 +88,8 @@ class AlbumListBuilder(context: Context) {
     fun setListener(listener: ArtistAlbumsListener?) {
         this.listener = listener
 
-        filterItem.setListener(object : SortFilterItem.SortFilterItemListener {
-            override fun onClear() {
+        filterItem.listener = (object : SortFilterItem.SortFilterItemListener {
+            override fun onCancel() {
             }
 
             override fun onFilterClick() {
@@ -100,7 +100,7 @@ class AlbumListBuilder(context: Context) {
                 listener?.onFilterChanged(filterText)
             }
         })
-        albumAdapterItem.setListener(object : AlbumListAdapter.AlbumActionListener {
+        albumAdapterItem.listener = (object : AlbumListAdapter.AlbumActionListener {
             override fun onAlbumClick(albumId: String, position: Int) {
                 listener?.onAlbumSelected(albumId)
             }
@@ -110,7 +110,7 @@ class AlbumListBuilder(context: Context) {
                 listener?.onAlbumSelected(albumId)
             }
         })
-        albumListItem.setListener(object : SearchAlbumAdapter.OnAlbumActionListener {
+        albumListItem.listener = (object : SearchAlbumAdapter.OnAlbumActionListener {
             override fun onAlbumClick(albumId: String, position: Int) {
                 listener?.onAlbumSelected(albumId)
             }

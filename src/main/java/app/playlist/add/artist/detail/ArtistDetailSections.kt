@@ -40,30 +40,30 @@ internal class ArtistDetailSections(context: Context) {
 
     private val popularTracksHeader = SectionHeaderBinder(
         context.getString(R.string.artist_detail_popular_tracks),
-        Padding.of(
+        Padding.fromResourceIds(
             context,
-            topResId = fm.awa.liverpool.R.dimen.padding_24,
-            bottomResId = fm.awa.liverpool.R.dimen.padding_8
+            topId = fm.awa.liverpool.R.dimen.padding_24,
+            bottomId = fm.awa.liverpool.R.dimen.padding_8
         )
     )
     private val popularTracksAdapter =
         TrackLineAdapter(
-            artworkConfig = artworkConfig,
+            entityImageRequestConfig = artworkConfig,
             trackInfoType = TrackLineAdapter.TrackInfoType.LISTEN_COUNT
         )
     private val seeAllTracksLine = SeeAllLineBinder(R.string.artist_detail_tracks_see_all)
 
     private val albumsHeader = SectionHeaderBinder(
         context.getString(R.string.artist_detail_albums),
-        Padding.of(
+        Padding.fromResourceIds(
             context,
-            topResId = fm.awa.liverpool.R.dimen.padding_32,
-            bottomResId = fm.awa.liverpool.R.dimen.padding_16
+            topId = fm.awa.liverpool.R.dimen.padding_32,
+            bottomId = fm.awa.liverpool.R.dimen.padding_16
         )
     )
     private val albumsAdapter = AlbumCardAdapter(
         context.applicationContext,
-        artworkConfig = artworkConfig,
+        entityImageRequestConfig = artworkConfig,
         bottomInfoType = AlbumCardAdapter.BottomInfoType.TRACKS_COUNT_AND_RELEASE_DATE,
         playable = false
     ).apply {
@@ -131,7 +131,7 @@ internal class ArtistDetailSections(context: Context) {
         albumsHeader,
         albumsAdapter,
         seeAllAlbumsLine,
-        SpaceLineBinder(line = 32)
+        SpaceLineBinder(heightDp = 32)
     )
     val adapter = BinderAdapter(binder)
 
@@ -159,19 +159,19 @@ internal class ArtistDetailSections(context: Context) {
         // hidden.
         val realmPage = results?.let { RealmPage(it, 5L) }
 
-        popularTracksHeader.isVisible = realmPage?.isNotEmpty.orFalse()
-        popularTracksAdapter.setResultsCollection(realmPage?.results)
+        popularTracksHeader.visibility = realmPage?.isNotEmpty.orFalse()
+        popularTracksAdapter.setItems(realmPage?.results)
         // The see-all row appears only when the page holds more tracks than it shows.
-        seeAllTracksLine.isVisible = realmPage?.hasMore.orFalse()
+        seeAllTracksLine.visibility = realmPage?.hasMore.orFalse()
     }
 
     fun setAlbums(results: RealmList<ArtistCoverEntity>?) {
         // Four albums fill exactly two rows of the two-column grid.
-        val realmPage = results?.let { RealmPage(it, maxItemCount = 4L) }
+        val realmPage = results?.let { RealmPage(it, limit = 4L) }
 
-        albumsHeader.isVisible = realmPage?.isNotEmpty().orFalse()
-        albumsAdapter.resultsCollection = realmPage?.results
-        seeAllAlbumsLine.isVisible = realmPage?.hasMore.orFalse()
+        albumsHeader.visibility = realmPage?.isNotEmpty.orFalse()
+        albumsAdapter.setItems(realmPage?.results)
+        seeAllAlbumsLine.visibility = realmPage?.hasMore.orFalse()
     }
 
     /**
@@ -179,7 +179,7 @@ internal class ArtistDetailSections(context: Context) {
      * nothing.
      */
     fun setListener(listener: ArtistDetailListener?) {
-        popularTracksAdapter.setListener(
+        popularTracksAdapter.listener = (
             object : TrackLineAdapter.TrackLineCallback {
                 override fun onSeekChanged(position: Int, positionMs: Boolean) {
                     listener?.seekPreview(position, positionMs)
@@ -217,10 +217,10 @@ internal class ArtistDetailSections(context: Context) {
             }
         )
 
-        albumsAdapter.setListener(
+        albumsAdapter.listener = (
             object : AlbumCardAdapter.Listener {
                 override fun onItemClick(
-                    sharedElementViewRefs: MutableList<TransitionViewRef>,
+                    sharedElementViewRefs: List<TransitionViewRef>,
                     albumId: String,
                     position: Int,
                     albumImageForAnimation: EntityImageRequest.ForAlbum

@@ -42,7 +42,7 @@ class QuaraTiaAddHistoryController(context: Context) {
         trackAdapter.downloadedContentChecker = downloadedContentChecker
     }
 
-    fun setListener(listener: QuaraTiaAddListener) {
+    fun setListener(listener: QuaraTiaAddListener?) {
         trackAdapter.listener = listener
     }
 

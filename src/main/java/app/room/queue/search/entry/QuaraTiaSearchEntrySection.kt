@@ -27,8 +27,8 @@ internal class QuaraTiaSearchEntrySection(context: Context) {
             context.getString(R.string.search_trends),
             Padding.fromResourceIds(
                 context = context,
-                top = fm.awa.liverpool.R.dimen.padding_24,
-                bottom = fm.awa.liverpool.R.dimen.padding_8,
+                topId = fm.awa.liverpool.R.dimen.padding_24,
+                bottomId = fm.awa.liverpool.R.dimen.padding_8,
             ),
         )
 
@@ -40,8 +40,8 @@ internal class QuaraTiaSearchEntrySection(context: Context) {
             context.getString(R.string.search_history),
             Padding.fromResourceIds(
                 context = context,
-                top = fm.awa.liverpool.R.dimen.padding_24,
-                bottom = fm.awa.liverpool.R.dimen.padding_8,
+                topId = fm.awa.liverpool.R.dimen.padding_24,
+                bottomId = fm.awa.liverpool.R.dimen.padding_8,
             ),
         )
 
@@ -62,8 +62,8 @@ internal class QuaraTiaSearchEntrySection(context: Context) {
                 historyItem,
                 SpaceLineBinder(16)
             ),
-            isDragEnabled = false,
-            isDragHandleRequired = true,
+            itemSwipeEnabled = false,
+            longPressDragEnabled = true,
         )
     val adapterWrapper: BinderAdapter = BinderAdapter(adapter)
 
@@ -75,7 +75,7 @@ internal class QuaraTiaSearchEntrySection(context: Context) {
      */
     fun setListener(listener: SearchEntryListener?) {
         trendWordsItem.listener = listener?.let { TrendClickListener(it) }
-        historyItem.setListener(listener?.let { HistoryClickListener(it) })
+        historyItem.listener = listener?.let { HistoryClickListener(it) }
     }
 
     fun setSearchHistories(searchHistories: RealmResults<SearchHistory>?) {
@@ -83,7 +83,7 @@ internal class QuaraTiaSearchEntrySection(context: Context) {
         // including null.
         val shouldBeVisible = searchHistories?.isEmpty()?.not().orFalse()
         historyHeaderItem.visibility = shouldBeVisible
-        historyItem.setSearchHistories(searchHistories)
+        historyItem.setItems(searchHistories)
     }
 
     fun setTrendSearchWords(trendSearchWordList: List<TrendSearchWord>?) {

@@ -5,7 +5,7 @@ import fm.awa.data.search.dto.DeletedSearchHistory
 /**
  * Row events raised by the trend and history sections of the search entry list.
  */
-internal interface SearchEntryListener {
+interface SearchEntryListener {
 
     fun onTrendClicked(queryText: String, position: Int)
 

@@ -3,9 +3,9 @@ package app.room.request.artist.tracks
 /**
  * Receives track clicks from both track lists and filter field changes.
  */
-internal interface ArtistTracksCallback {
+interface ArtistTracksCallback {
 
-    fun onClear()
+    fun onLoadMore()
 
     fun onTrackClick(trackId: String, position: Int)
 

@@ -4,7 +4,7 @@ import android.content.Context
 import app.ui.pager.BinderAdapter
 import app.recycler.binder.CompositeBinder
 import app.recycler.binder.CompositeDataBinder
-import app.common.binder.ItemBinder
+import app.recycler.binder.ItemBinder2
 import app.recycler.binder.SpaceLineBinder
 import app.search.track.SearchTrackAdapter
 import app.search.track.TrackLineAdapter
@@ -41,7 +41,7 @@ internal class ArtistTracksController(context: Context) {
     val adapter: BinderAdapter =
         BinderAdapter(
             binder = CompositeBinder(
-                mutableListOf<ItemBinder>().apply {
+                mutableListOf<ItemBinder2>().apply {
                     add(SpaceLineBinder(8))
                     add(filterHint)
                     add(contentItem)
@@ -55,11 +55,11 @@ internal class ArtistTracksController(context: Context) {
      */
     private var tracks: List<SearchTrack>? = null
 
-    private var currentAdapter: ItemBinder? = null
+    private var currentAdapter: ItemBinder2? = null
     private var listener: ArtistTracksCallback? = null
 
-    fun setFilterResult(data: RealmList<PlaybackTrack>) {
-        listenCountFilter.tracks = data
+    fun setFilterResult(data: RealmList<PlaybackTrack>?) {
+        listenCountFilter.setItems(data)
         updateAdapter()
     }
 
@@ -69,11 +69,11 @@ internal class ArtistTracksController(context: Context) {
         updateAdapter()
     }
 
-    fun setSelection(checker: DownloadedContentCheckerForSearchTrack) {
-        listenCountSorter.downloadedContentChecker = checker
+    fun setSelection(checker: DownloadedContentCheckerForSearchTrack?) {
+        listenCountSorter.downloadedContentCheckerForSearchTrack = checker
     }
 
-    fun setSortOrder(checker: DownloadedContentChecker) {
+    fun setSortOrder(checker: DownloadedContentChecker?) {
         listenCountFilter.downloadedContentChecker = checker
     }
 
@@ -84,7 +84,7 @@ internal class ArtistTracksController(context: Context) {
     }
 
     fun onClear() {
-        listener?.onClear()
+        listener?.onLoadMore()
     }
 
     private fun updateAdapter() {
@@ -106,7 +106,7 @@ internal class ArtistTracksController(context: Context) {
         this.listener = listener
 
         // These callbacks use the listener argument; passing null makes every callback do nothing.
-        filterHint.setListener(
+        filterHint.listener = (
             object : SortFilterItem.SortFilterItemListener {
                 override fun onFilterChanged(filter: String) {
                     listener?.onFilterChanged(filter)
@@ -122,14 +122,14 @@ internal class ArtistTracksController(context: Context) {
                 }
             }
         )
-        listenCountFilter.setListener(
+        listenCountFilter.listener = (
             object : TrackLineAdapter.TrackMenuListener {
                 override fun onTrackMenuSelected(trackId: String, position: Int) {
                     listener?.onTrackClick(trackId, position)
                 }
             }
         )
-        listenCountSorter.setListener(
+        listenCountSorter.listener = (
             object : SearchTrackAdapter.TrackListener {
                 override fun onTrackSelected(trackId: String, position: Int) {
                     listener?.onTrackClick(trackId, position)

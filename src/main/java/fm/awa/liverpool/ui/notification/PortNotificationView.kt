@@ -35,7 +35,7 @@ class PortNotificationView @JvmOverloads constructor(context: Context,
         with(list.disableItemAnimations()) {
             val llm = LinearLayoutManager(context)
             layoutManager = llm
-            adapter = presenter.getAdapter()
+            adapter = presenter.adapter
             setHasFixedSize(true)
 
             // The paging callback's arguments are ignored. Each trigger calls notifyCallback().

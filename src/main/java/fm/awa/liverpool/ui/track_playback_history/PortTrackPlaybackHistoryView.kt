@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.content.DownloadedContentChecker
-import app.ui.binding.MiniPlayerListBinding7
+import app.ui.binding.MiniPlayerBottomBarBaseBinding
 import app.ui.util.disableItemAnimations
 import app.playhistory.PlayHistoryController
 import app.playhistory.TrackPlaybackHistoryActions
@@ -24,7 +24,7 @@ class PortTrackPlaybackHistoryView : FrameLayout {
     constructor(context: Context, attributeSet: AttributeSet?, defStyle: Int) : super(context, attributeSet, defStyle)
 
     private val presenter: PlayHistoryController
-    private val binding: MiniPlayerListBinding7
+    private val binding: MiniPlayerBottomBarBaseBinding
 
     init {
         // This must come before the recycler setup below, which uses presenter for the adapter and
@@ -32,7 +32,7 @@ class PortTrackPlaybackHistoryView : FrameLayout {
         presenter = PlayHistoryController(context)
 
         val layoutInflater = LayoutInflater.from(context)
-        binding = DataBindingUtil.inflate<MiniPlayerListBinding7>(layoutInflater, R.layout.track_playback_history_view, this, true)
+        binding = DataBindingUtil.inflate<MiniPlayerBottomBarBaseBinding>(layoutInflater, R.layout.track_playback_history_view, this, true)
 
         binding.recyclerView.disableItemAnimations().apply {
             layoutManager = LinearLayoutManager(context)
@@ -65,6 +65,6 @@ class PortTrackPlaybackHistoryView : FrameLayout {
     }
 
     fun setMiniPlayerState(miniPlayerState: MiniPlayerState?) {
-        binding.setMiniPlayerState(miniPlayerState)
+        binding.setState(miniPlayerState)
     }
 }

@@ -36,7 +36,7 @@ class FavoriteArtistsPresenter(context: Context) {
     private val sortHeader = FavoriteArtistsAdapter(resources)
 
     private val searchFilter = SortFilterEmptyItem()
-    private val artistList = MessageLineItem(padding = Padding.fromDpIds(context, bottom = 120))
+    private val artistList = MessageLineItem(padding = Padding.fromDpIds(context, bottomId = 120))
 
     private var showSpacing: Boolean = false
 
@@ -45,7 +45,7 @@ class FavoriteArtistsPresenter(context: Context) {
         // message, then the artist rows. Reordering it changes the screen layout.
         adapter = BinderAdapter(
             CompositeBinder(
-                listOf(
+                mutableListOf(
                     SpaceLineBinder(8),
                     artistNameFilter,
                     searchFilter,
@@ -64,9 +64,9 @@ class FavoriteArtistsPresenter(context: Context) {
     fun getSpacingDecoration(): RecyclerView.ItemDecoration = spacingDecoration
 
     fun showFilterOnly() {
-        artistList.visible = false
-        searchFilter.visible = false
-        artistNameFilter.visible = true
+        artistList.visibility = false
+        searchFilter.visibility = false
+        artistNameFilter.visibility = true
     }
 
     fun setShowSpacing(enabled: Boolean) {
@@ -100,7 +100,7 @@ class FavoriteArtistsPresenter(context: Context) {
             sortHeader.reset()
         }
 
-        sortHeader.resultsCollection = artists
+        sortHeader.setItems(artists)
     }
 
     /**
@@ -108,20 +108,20 @@ class FavoriteArtistsPresenter(context: Context) {
      */
     fun bindListener(listener: FavoriteArtistsSelectionListener?) {
         artistNameFilter.listener = listener
-        sortHeader.setOnMusicsClickListener(ArtistSelectionForwarder(listener))
+        sortHeader.listener = ArtistSelectionForwarder(listener)
     }
 
     fun showEmptyMessage() {
-        artistList.visible = true
-        artistList.setMessageResId(R.string.favorites_empty_message_artist)
-        searchFilter.visible = false
-        artistNameFilter.visible = false
+        artistList.visibility = true
+        artistList.messageResId = R.string.favorites_empty_message_artist
+        searchFilter.visibility = false
+        artistNameFilter.visibility = false
     }
 
     fun showArtists() {
-        artistList.visible = false
-        searchFilter.visible = true
-        artistNameFilter.visible = true
+        artistList.visibility = false
+        searchFilter.visibility = true
+        artistNameFilter.visibility = true
     }
 
     // Adds a right inset to filter and artist rows while spacing is enabled

@@ -22,7 +22,7 @@ class QuaraTiaAddCoordinator(context: Context) {
      * Rows render in list order: an 8 spacer, the playlist row, the track rows, then a 16 spacer
      * at the end.
      */
-    val recyclerAdapter: BinderAdapter = BinderAdapter(CompositeBinder(listOf(
+    val recyclerAdapter: BinderAdapter = BinderAdapter(CompositeBinder(mutableListOf(
         SpaceLineBinder(8),
         trackPresenter,
         myPlaylistPresenter,
@@ -30,7 +30,7 @@ class QuaraTiaAddCoordinator(context: Context) {
     )))
 
     fun showAlert(downloadedContentChecker: DownloadedContentChecker) {
-        myPlaylistPresenter.setDownloadedContentChecker(downloadedContentChecker)
+        myPlaylistPresenter.downloadedContentChecker = downloadedContentChecker
     }
 
     /**
@@ -43,8 +43,8 @@ class QuaraTiaAddCoordinator(context: Context) {
     }
 
     fun setSelectedPlaylist(playlist: PlaylistDetail?) {
-        trackPresenter.playlist = playlist
+        trackPresenter.setItems(listOfNotNull(playlist))
         // A null playlist clears both the playlist row and the artworks.
-        myPlaylistPresenter.setArtworks(playlist?.artworks)
+        myPlaylistPresenter.setItems(playlist?.artworks)
     }
 }

@@ -34,8 +34,8 @@ internal class ArtistDetailContent(context: Context) {
         context.getString(R.string.artist_detail_popular_tracks),
         padding = Padding.fromResourceIds(
             context,
-            startSpaceResId = fm.awa.liverpool.R.dimen.padding_24,
-            endSpaceResId = fm.awa.liverpool.R.dimen.padding_8
+            topId = fm.awa.liverpool.R.dimen.padding_24,
+            bottomId = fm.awa.liverpool.R.dimen.padding_8
         )
     )
 
@@ -47,8 +47,8 @@ internal class ArtistDetailContent(context: Context) {
         context.getString(R.string.artist_detail_albums),
         padding = Padding.fromResourceIds(
             context,
-            startSpaceResId = fm.awa.liverpool.R.dimen.padding_32,
-            endSpaceResId = fm.awa.liverpool.R.dimen.padding_16
+            topId = fm.awa.liverpool.R.dimen.padding_32,
+            bottomId = fm.awa.liverpool.R.dimen.padding_16
         )
     )
 
@@ -73,7 +73,7 @@ internal class ArtistDetailContent(context: Context) {
             SpaceLineBinder(150)
         )
         adapter = BinderAdapter(
-            itemBinder = sectionList
+            binder = sectionList
         )
     }
 
@@ -108,7 +108,7 @@ internal class ArtistDetailContent(context: Context) {
             RealmPage(it, TRACK_LIMIT.toLong())
         }
         popularTracksSection.visibility = pagedResults?.isNotEmpty.orFalse()
-        trackListSection.resultsCollection = pagedResults?.results
+        trackListSection.setItems(pagedResults?.results)
         seeAllTracksButton.visibility = pagedResults?.hasMore.orFalse()
     }
 
@@ -120,7 +120,7 @@ internal class ArtistDetailContent(context: Context) {
             RealmPage(it, ALBUM_LIMIT.toLong())
         }
         albumsSection.visibility = pagedResults?.isNotEmpty.orFalse()
-        albumListSection.resultsCollection = pagedResults?.results
+        albumListSection.setItems(pagedResults?.results)
         seeAllAlbumsButton.visibility = pagedResults?.hasMore.orFalse()
     }
 

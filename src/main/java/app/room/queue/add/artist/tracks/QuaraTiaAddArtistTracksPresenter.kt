@@ -12,9 +12,9 @@ import app.content.DownloadedContentCheckerForSearchTrack
 import app.ui.pager.BinderAdapter
 import app.recycler.binder.CompositeBinder
 import app.recycler.binder.CompositeDataBinder
-import fm.awa.liverpool.ui.common.binder.ItemBinder
+import app.recycler.binder.ItemBinder2
 import app.recycler.binder.SpaceLineBinder
-import fm.awa.liverpool.ui.room.queue.add.track.QuaraTiaAddTrackAdapter
+import app.room.queue.add.user.view.QuaraTiaAddTrackAdapter
 import f.a.g.p.sortfilter.SortFilterEmptyItem
 import f.a.g.p.sortfilter.SortFilterItem
 import io.realm.RealmList
@@ -26,11 +26,11 @@ class QuaraTiaAddArtistTracksPresenter(
 
   private val trackNameFilter: SortFilterItem = SortFilterItem(R.string.filter_hint_track_name, false)
   private val listenCountSorter: QuaraTiaAddTrackAdapter = QuaraTiaAddTrackAdapter(contextStore, QuaraTiaAddTrackAdapter.TrackInfoType.LISTEN_COUNT)
-  private val listenCountSort: fm.awa.liverpool.ui.room.queue.add.search.TrackAdapter =
-    fm.awa.liverpool.ui.room.queue.add.search.TrackAdapter(contextStore, fm.awa.liverpool.ui.room.queue.add.search.TrackAdapter.TrackInfoType.LISTEN_COUNT)
+  private val listenCountSort: app.room.queue.add.search.QuaraTiaAddTrackAdapter =
+    app.room.queue.add.search.QuaraTiaAddTrackAdapter(contextStore, app.room.queue.add.search.QuaraTiaAddTrackAdapter.TrackInfoType.LISTEN_COUNT)
   private val emptyState: SortFilterEmptyItem = SortFilterEmptyItem()
   private val loadingItem: CompositeDataBinder = CompositeDataBinder()
-  private var currentSection: ItemBinder<*>? = null
+  private var currentSection: ItemBinder2? = null
   private var tracks: List<SearchTrack>? = null
 
   /**
@@ -51,7 +51,7 @@ class QuaraTiaAddArtistTracksPresenter(
    */
   val adapterState: BinderAdapter = BinderAdapter(
     CompositeBinder(
-      ArrayList<ItemBinder<*>>().apply {
+      ArrayList<ItemBinder2>().apply {
         add(SpaceLineBinder(8))
         add(trackNameFilter)
         add(loadingItem)
@@ -70,12 +70,12 @@ class QuaraTiaAddArtistTracksPresenter(
     emptyState.visibility = filter.isNullOrBlank().not()
   }
 
-  fun submitSearchInput(downloadedContentChecker: DownloadedContentChecker) {
+  fun submitSearchInput(downloadedContentChecker: DownloadedContentChecker?) {
     listenCountSorter.downloadedContentChecker = downloadedContentChecker
   }
 
-  fun submitSearchEvent(downloadedContentChecker: DownloadedContentCheckerForSearchTrack) {
-    listenCountSort.downloadedContentChecker = downloadedContentChecker
+  fun submitSearchEvent(downloadedContentChecker: DownloadedContentCheckerForSearchTrack?) {
+    listenCountSort.downloadedContentCheckerForSearchTrack = downloadedContentChecker
   }
 
   fun setFilteredTracks(filteredArtistTracks: FilteredArtistTracks?) {
@@ -86,10 +86,10 @@ class QuaraTiaAddArtistTracksPresenter(
     updateCurrentSection()
   }
 
-  fun setPlaybackStatus(playbackTracks: RealmList<PlaybackTrack>) {
+  fun setPlaybackStatus(playbackTracks: RealmList<PlaybackTrack>?) {
     // The section is recomputed here too, so the full list appears once results arrive while no
     // filter result is held.
-    listenCountSorter.results = playbackTracks
+    listenCountSorter.setItems(playbackTracks)
     updateCurrentSection()
   }
 
@@ -104,7 +104,7 @@ class QuaraTiaAddArtistTracksPresenter(
     // same binder.
     if (section != currentSection) {
       currentSection = section
-      loadingItem.binder = currentSection
+      loadingItem.binder = section
     }
   }
 }

@@ -100,7 +100,7 @@ class SearchQueuePresenter(private val context: Context) {
         // Like the album ids, the checker is applied only to the tracks tab. Set it again after
         // switching to tracks.
         if (tab == SearchSeeAllType.TRACKS) {
-            (contentHolder.binder as? QuaraTiaAddTrackAdapter)?.downloadedContentChecker = checker
+            (contentHolder.binder as? QuaraTiaAddTrackAdapter)?.downloadedContentCheckerForSearchTrack = checker
         }
     }
 

@@ -3,6 +3,7 @@
 package app.room.queue.add.search.detail
 
 import fm.awa.data.search.dto.SearchResult
+import fm.awa.liverpool.ui.room.queue.add.search.see_all.PortQuaraTiaAddSearchSeeAllView
 import app.content.DownloadedContentCheckerForSearchTrack
 import app.search.photo.component.SearchSeeAllType
 

@@ -38,7 +38,7 @@ class QuaraTiaAddSearchPresenter(
     private val observeDownloadedContentCheckerForSearchTrack: DownloadedContentCheckerForSearchTrackSource,
     private val setCurrentScreen: ScreenAction,
     private val sendClickLog: SendClickLog
-) : ViewModel(), LifecycleAware, QuaraTiaAddSearchContract {
+) : ViewModel(), LifecycleAware, QuaraTiaAddSearchResultContract {
 
     // region LifecycleAware
     override val disposableObserver by disposables()

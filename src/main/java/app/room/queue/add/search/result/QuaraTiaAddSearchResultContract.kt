@@ -19,7 +19,7 @@ interface QuaraTiaAddSearchResultContract :
     SearchUserSection.OnUserSelectedListener,
     SearchTagLineAdapter.Listener {
 
-    fun onSearchCleared()
+    fun onArtistSeeAllClicked()
 
     fun onSearchResultsShown()
 

@@ -7,7 +7,7 @@ import app.recycler.binder.IconLabelItem
 import app.recycler.binder.SectionHeaderBinder
 import app.recycler.binder.SpaceLineBinder
 import app.ui.transition.Padding
-import app.inview.ViewState
+import app.inview.InViewDetector.ViewState
 import app.search.ui.SearchEnterLineItem
 import fm.awa.common.R
 
@@ -23,8 +23,8 @@ class EditPlaylistAddTopItems(context: Context) {
         title = context.getString(R.string.edit_playlist_add_top_favorite_title),
         padding = Padding.fromResourceIds(
             context,
-            topResId = fm.awa.liverpool.R.dimen.padding_16,
-            bottomResId = fm.awa.liverpool.R.dimen.padding_8
+            topId = fm.awa.liverpool.R.dimen.padding_16,
+            bottomId = fm.awa.liverpool.R.dimen.padding_8
         )
     ).apply {
         // The favorites header is visible from the start, and nothing in this class hides it.
@@ -47,7 +47,7 @@ class EditPlaylistAddTopItems(context: Context) {
      */
     val sections: BinderAdapter = BinderAdapter(
         CompositeBinder(
-            listOf(
+            mutableListOf(
                 SpaceLineBinder(8),
                 favoriteItem,
                 headerItem,
@@ -90,7 +90,7 @@ class EditPlaylistAddTopItems(context: Context) {
      * Each wrapper holds a nullable listener and uses a safe call, so a click with no listener set
      * does nothing.
      */
-    private class FavoriteItemListener constructor(private val listener: EditPlaylistAddTopListener?) : SearchEnterLineItem.Listener {
+    private class FavoriteItemListener constructor(private val listener: EditPlaylistAddTopListener?) : SearchEnterLineItem.SearchEnterLineListener {
 
         override fun onClick() {
             listener?.onFavoriteClicked()
@@ -101,7 +101,7 @@ class EditPlaylistAddTopItems(context: Context) {
      * In-view logging callbacks are deliberately empty for the category rows, so these rows log
      * nothing when shown.
      */
-    private class PlaylistItemListener constructor(private val listener: EditPlaylistAddTopListener?) : IconLabelItem.Listener {
+    private class PlaylistItemListener constructor(private val listener: EditPlaylistAddTopListener?) : IconLabelItem.IconLabelItemListener {
 
         override fun onClick() {
             listener?.onPlaylistClicked()
@@ -110,7 +110,7 @@ class EditPlaylistAddTopItems(context: Context) {
         override fun onInViewLogged(state: ViewState) {}
     }
 
-    private class ArtistItemListener constructor(private val listener: EditPlaylistAddTopListener?) : IconLabelItem.Listener {
+    private class ArtistItemListener constructor(private val listener: EditPlaylistAddTopListener?) : IconLabelItem.IconLabelItemListener {
 
         override fun onClick() {
             listener?.onArtistClicked()
@@ -119,7 +119,7 @@ class EditPlaylistAddTopItems(context: Context) {
         override fun onInViewLogged(state: ViewState) {}
     }
 
-    private class AlbumItemListener constructor(private val listener: EditPlaylistAddTopListener?) : IconLabelItem.Listener {
+    private class AlbumItemListener constructor(private val listener: EditPlaylistAddTopListener?) : IconLabelItem.IconLabelItemListener {
 
         override fun onClick() {
             listener?.onAlbumClicked()
@@ -128,7 +128,7 @@ class EditPlaylistAddTopItems(context: Context) {
         override fun onInViewLogged(state: ViewState) {}
     }
 
-    private class TrackItemListener constructor(private val listener: EditPlaylistAddTopListener?) : IconLabelItem.Listener {
+    private class TrackItemListener constructor(private val listener: EditPlaylistAddTopListener?) : IconLabelItem.IconLabelItemListener {
 
         override fun onClick() {
             listener?.onTrackClicked()
@@ -137,7 +137,7 @@ class EditPlaylistAddTopItems(context: Context) {
         override fun onInViewLogged(state: ViewState) {}
     }
 
-    private class PlaybackHistoryItemListener constructor(private val listener: EditPlaylistAddTopListener?) : IconLabelItem.Listener {
+    private class PlaybackHistoryItemListener constructor(private val listener: EditPlaylistAddTopListener?) : IconLabelItem.IconLabelItemListener {
 
         override fun onClick() {
             listener?.onPlaybackHistoryClicked()

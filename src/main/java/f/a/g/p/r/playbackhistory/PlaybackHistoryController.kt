@@ -8,7 +8,7 @@ import fm.awa.data.playback_history.dto.PlaybackHistoryType
 import playback.history.PlaybackHistoryEntry
 import app.ui.pager.BinderAdapter
 import app.recycler.binder.CompositeBinder
-import app.recycler.binder.ItemBinder
+import app.recycler.binder.ItemBinder2
 import app.recycler.binder.LabeledValueItem
 import app.recycler.binder.MessageLineItem
 import app.recycler.binder.SpaceLineBinder
@@ -37,7 +37,7 @@ class PlaybackHistoryController(private val context: Context) {
 
         // The list order is the display order: top spacer, empty message, title, history rows,
         // then a 16 bottom spacer.
-        val binder = ArrayList<ItemBinder>()
+        val binder = ArrayList<ItemBinder2>()
         binder.add(SpaceLineBinder(0))
         binder.add(emptyItem)
         binder.add(titleItem)
@@ -51,7 +51,7 @@ class PlaybackHistoryController(private val context: Context) {
      * click is dropped.
      */
     fun setListener(callback: PlaybackHistoryCallback?) {
-        titleItem.listener = object : LabeledValueItem.Listener {
+        titleItem.listener = object : LabeledValueItem.LabeledValueItemListener {
             override fun onClick() {
                 callback?.onClearRequested()
             }
@@ -59,8 +59,8 @@ class PlaybackHistoryController(private val context: Context) {
 
         // Menu clicks go to the same callbacks as row clicks. historyType is never passed on, and
         // deletions are ignored.
-        historyListItem.setListener(object : PlaybackHistoryAdapter.Listener {
-            override fun onHistoryDeleted(deletedHistory: DeletedPlaybackHistory) {
+        historyListItem.listener = (object : PlaybackHistoryAdapter.PlaybackHistoryListener {
+            override fun onHistoryDeleted(history: DeletedPlaybackHistory) {
                 // nop
             }
 
@@ -92,13 +92,13 @@ class PlaybackHistoryController(private val context: Context) {
      */
     fun setHistories(histories: RealmResults<PlaybackHistoryEntry>?) {
         val current = histories != null && !histories.isEmpty()
-        emptyItem.setVisibility(!current)
-        titleItem.setVisibility(current)
-        historyListItem.setHistories(histories)
+        emptyItem.visibility = !current
+        titleItem.visibility = current
+        historyListItem.setItems(histories)
     }
 
     fun setTrackCount(trackCount: Int) {
-        titleItem.setValue(PluralText.tracksCountPlural.format(context, trackCount, trackCount))
+        titleItem.value = (PluralText.tracksCountPlural.format(context, trackCount, trackCount))
     }
 
 }

@@ -61,11 +61,11 @@ class PortFavoriteUsersView @JvmOverloads constructor(
 
     fun setMiniPlayerState(miniPlayerState: MiniPlayerState?) {
         // A missing mini player state is treated as hidden.
-        binding.scrollState = if (miniPlayerState != null && miniPlayerState.isVisible) {
+        binding.setScrollState(if (miniPlayerState != null && miniPlayerState.isVisible) {
             resources.getDimensionPixelSize(R.dimen.bottom_app_bar_height_expanded)
         } else {
             resources.getDimensionPixelSize(R.dimen.bottom_app_bar_height)
-        }
+        })
     }
 
     fun setOffsetTop(top: Int) {

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.settings.realm.ValueHolder
+import app.core.ValueHolder
 import app.content.DownloadedContentChecker
 import app.ui.binding.SharedPoolRecyclerBinding
 import app.music.recognition.history.HistoryView
@@ -36,7 +36,7 @@ class PortGalraTroHistoryView @JvmOverloads constructor(context: Context, attrs:
             setHasFixedSize(true)
             // Scroll position is forwarded so the controller can track how far the list has
             // scrolled.
-            setOnScrollPositionListener(presenter::setScrollY)
+            setOnScrollPositionListener(presenter::notifyItemChanged)
         }
     }
 
@@ -54,7 +54,7 @@ class PortGalraTroHistoryView @JvmOverloads constructor(context: Context, attrs:
         binding.apply {
             // Loading shows only for a non-null holder that is empty; a null holder counts as not
             // loading.
-            setLoading(value?.isEmpty() == true)
+            setLoading(value?.value?.isEmpty() == true)
         }
     }
 }

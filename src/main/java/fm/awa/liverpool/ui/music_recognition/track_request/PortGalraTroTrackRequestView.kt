@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableBoolean
 
-import app.ui.binding.GalraTroTrackRequestBinding
+import app.ui.binding.GalraTroTrackRequestBinding2
 import app.events.DistinctStringLiveData
 
 import app.galratro.data.entity.RecognizedTrackRecord
@@ -26,7 +26,7 @@ class PortGalraTroTrackRequestView @JvmOverloads constructor(
     /**
      * Passing true attaches the inflated layout as this view's child.
      */
-    private val binding: GalraTroTrackRequestBinding =
+    private val binding: GalraTroTrackRequestBinding2 =
         DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.music_recognition_track_request_view, this, true)
 
     init {

@@ -36,8 +36,8 @@ class PortSettingAccountView : ScrollView {
         val message = SpannableString(context.getString(R.string.setting_account_notice_message))
         // The click lambdas read the listener from the binding when tapped, so a listener set
         // later through setListener still receives them.
-        addClickableSpan(message, termPart, -1) { binding.userDetailListener?.onOpenPlans() }
-        addClickableSpan(message, privacyPolicyPart, -1) { binding.userDetailListener?.onOpenTerms() }
+        message.addClickableSpan(termPart, -1) { binding.userDetailListener?.onOpenPlans() }
+        message.addClickableSpan(privacyPolicyPart, -1) { binding.userDetailListener?.onOpenTerms() }
         subtitle.setText(message)
         // Without LinkMovementMethod the ClickableSpans in the message would not react to taps.
         subtitle.movementMethod = LinkMovementMethod.getInstance()

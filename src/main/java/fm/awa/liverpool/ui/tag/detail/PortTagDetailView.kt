@@ -37,7 +37,7 @@ class PortTagDetailView @JvmOverloads constructor(context: Context, attrs: Attri
             // The list's own size does not depend on its items, so content changes do not force a
             // re-layout of the parent.
             this.setHasFixedSize(true)
-            addItemDecoration(presenter.ItemDecoration)
+            addItemDecoration(presenter.itemDecoration)
             addPagingListener(layoutManager) { _, _ ->
                 presenter.onDetach()
             }
@@ -53,7 +53,7 @@ class PortTagDetailView @JvmOverloads constructor(context: Context, attrs: Attri
      * clears all three.
      */
     fun setListener(listener: TagDetailView?) {
-        binding.listener = listener
+        binding.viewData = listener
         presenter.setCallback(listener)
         binding.floatingButton.setListener(FloatingButtonListener(listener))
     }
@@ -66,10 +66,10 @@ class PortTagDetailView @JvmOverloads constructor(context: Context, attrs: Attri
         } else {
             context.resources.getDimension(R.dimen.bottom_app_bar_height)
         }
-        binding.bottomHeight = height
+        binding.bottomMargin = height
         // Padding takes the pixel height truncated to an int, e.g. 56.7 becomes 56. bottomHeight
         // keeps the float.
-        binding.bottomPadding = height.toInt()
+        binding.minHeight = height.toInt()
     }
 
     fun setRelatedTags(tags: List<Tag>?) {
@@ -88,9 +88,9 @@ class PortTagDetailView @JvmOverloads constructor(context: Context, attrs: Attri
      * Any visibility change of the button is turned into a back press. With a null listener it is
      * ignored.
      */
-    internal class FloatingButtonListener(private val listener: TagDetailView?) : RoundFloatingButton.VisibilityListener {
+    internal class FloatingButtonListener(private val listener: TagDetailView?) : RoundFloatingButton.FloatingButtonState {
 
-        override fun onVisibilityChanged() {
+        override fun onClick() {
             listener?.onBackPressed()
         }
     }

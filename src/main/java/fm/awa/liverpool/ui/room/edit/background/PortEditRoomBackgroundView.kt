@@ -24,6 +24,7 @@ import app.ui.binding.EditRoomBackgroundBinding3
 import app.ui.util.dpToPx
 import app.ui.adapter.DeletableItemView
 import app.events.DistinctMutableLiveData
+import app.room.edit.background.BackgroundListener
 
 /**
  * Edit-room background section. Its options popup sits below binding.iconSix and only offers
@@ -83,9 +84,9 @@ class PortEditRoomBackgroundView @JvmOverloads constructor(context : Context, at
                 listener?.onSaveSuccess()
             }
 
-            override fun onConfirm() {
+            override fun onDeleteConfirm() {
                 dismiss()
-                listener?.onConfirm()
+                listener?.onCameraSelected()
             }
 
             override fun onCancel() {

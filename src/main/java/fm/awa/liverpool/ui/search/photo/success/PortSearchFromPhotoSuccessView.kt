@@ -1,6 +1,7 @@
 package fm.awa.liverpool.ui.search.photo.success
 
 import app.search.photo.result.PhotoSearchResultSection
+import app.search.photo.result.SearchFromPhotoResultListener
 
 import android.content.Context
 import android.util.AttributeSet
@@ -68,12 +69,12 @@ class PortSearchFromPhotoSuccessView @JvmOverloads constructor(
         // sky". A null result or keyword list leaves keywords null; an empty list gives an empty
         // string.
         val separator = context.getString(R.string.search_from_photo_result_keyword_separator)
-        binding.keywords = result?.keywords?.joinToString(separator)
+        binding.hintText = result?.keywords?.joinToString(separator)
         binding.executePendingBindings()
     }
 
     fun setListener(listener: SearchFromPhotoResultListener?) {
-        binding.listener = listener
+        binding.sealListener = listener
         section.bindListener(listener)
     }
 
@@ -87,17 +88,17 @@ class PortSearchFromPhotoSuccessView @JvmOverloads constructor(
      * sets spacerVisible, account hold sets blurEnabled.
      */
     fun setArtistPlan(isArtistPlan: Boolean) {
-        binding.sealVisible = isArtistPlan
+        binding.setSealVisible(isArtistPlan)
         binding.executePendingBindings()
     }
 
     fun setSealed(isSealed: Boolean) {
-        binding.spacerVisible = isSealed
+        binding.setSpacerVisible(isSealed)
         binding.executePendingBindings()
     }
 
     fun setAccountHold(isAccountHold: Boolean) {
-        binding.blurEnabled = isAccountHold
+        binding.setBlurEnabled(isAccountHold)
         binding.executePendingBindings()
     }
 
@@ -107,7 +108,7 @@ class PortSearchFromPhotoSuccessView @JvmOverloads constructor(
      */
     init {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.search_from_photo_success_view, this, true)
-        with(binding.recyclerView.disableItemAnimations()) {
+        with(binding.recycler.disableItemAnimations()) {
             layoutManager = LinearLayoutManager(context)
             addItemDecoration(section.itemDecoration)
             adapter = section.adapter

@@ -50,7 +50,7 @@ class PortMyProfileEditView @JvmOverloads constructor(
     private val popupWidth: Int = context.dpToPx(168).toInt()
 
     init {
-        binding.biographyTextInputEditText.setScrollTouchListener {
+        binding.noteInput.setScrollTouchListener {
             binding.detailState?.showGenderPicker()
         }
     }
@@ -88,9 +88,9 @@ class PortMyProfileEditView @JvmOverloads constructor(
                 callbacks?.onStorageGranted()
             }
 
-            override fun onOtherAction() {
+            override fun onDeleteConfirm() {
                 dismissPopup()
-                callbacks?.onOtherAction()
+                callbacks?.onCameraGranted()
             }
 
             override fun onCancel() {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.databinding.DataBindingUtil
 import app.ui.binding.AbstractSharedRoomListBinding
 import app.content.DownloadedContentCheckerForSearchTrack
-import app.search.ui.SearchNavigator
+import app.search.ui2.EditPlaylistAddFromSearchResultListener
 import app.search.ui2.SearchResultPresenter
 import app.ui.util.disableItemAnimations
 import app.ui.util.hideKeyboardOnTouch
@@ -58,7 +58,7 @@ class PortEditPlaylistAddFromSearchResultView @JvmOverloads constructor(
         presenter.setDownloadedContentCheckerForSearchTrack(downloadedContentChecker = downloadedContentChecker)
     }
 
-    fun setListener(listener: SearchNavigator?) {
+    fun setListener(listener: EditPlaylistAddFromSearchResultListener?) {
         presenter.setListener(listener)
     }
 

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.discovery.model.ArtistCoverEntity
 import app.ui.binding.RoomRequestArtistAlbumsBinding
-import app.core.ui.screen.common.extension.addOnInfiniteScrollListener
+import app.ui.util.addPagingListener
 import app.ui.util.disableItemAnimations
 import app.ui.util.hideKeyboardOnTouch
 import room.request.artist.albums.AlbumSearchListener
@@ -37,28 +37,28 @@ class PortRoomRequestArtistAlbumsView @JvmOverloads public constructor(context: 
 		val layoutManager = LinearLayoutManager(context)
 
 		recyclerView.layoutManager = layoutManager
-		recyclerView.adapter = controller.adapter
+		recyclerView.adapter = controller.listAdapter
 		// The list's own size does not depend on its items, so content changes need not relayout
 		// the whole view.
 		recyclerView.setHasFixedSize(true)
 
 		// Uses the same layout manager the list was given, so the listener sees the real visible
 		// positions; each trigger asks the controller for the next page.
-		recyclerView.addOnInfiniteScrollListener(layoutManager) { _, _ ->
-			controller.notifyLoadingRequested()
+		recyclerView.addPagingListener(layoutManager) { _, _ ->
+			controller.onBack()
 		}
 	}
 
 	public fun setAlbums(albums: RealmList<ArtistCoverEntity>?) {
-		controller.setPagingData(albums)
+		controller.setAlbums(albums)
 	}
 
 	public fun setDownloadedAlbumIds(downloadedAlbumIds: List<String>?) {
-		controller.filterIds = downloadedAlbumIds
+		controller.setFilterIds(downloadedAlbumIds)
 	}
 
 	public fun setFilterQuery(filterQuery: String?) {
-		controller.onFilterChanged(filterQuery)
+		controller.setQuery(filterQuery)
 	}
 
 	public fun setFilteredArtistAlbums(filteredArtistAlbums: FilteredArtistAlbums?) {
@@ -66,6 +66,6 @@ class PortRoomRequestArtistAlbumsView @JvmOverloads public constructor(context: 
 	}
 
 	public fun setListener(listener: AlbumSearchListener?) {
-		controller.listener = listener
+		controller.setListener(listener)
 	}
 }

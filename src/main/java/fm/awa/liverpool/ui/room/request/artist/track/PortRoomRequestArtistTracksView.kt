@@ -9,7 +9,7 @@ import app.content.DownloadedContentChecker
 import app.content.DownloadedContentCheckerForSearchTrack
 import app.playback.track.PlaybackTrack
 import app.ui.binding.RoomRequestArtistTracksBinding
-import app.core.ui.screen.common.extension.addOnInfiniteScrollListener
+import app.ui.util.addPagingListener
 import app.ui.util.disableItemAnimations
 import app.ui.util.hideKeyboardOnTouch
 import fm.awa.data.artist.dto.FilteredArtistTracks
@@ -45,8 +45,8 @@ class PortRoomRequestArtistTracksView @JvmOverloads public constructor(context: 
 
 		// Uses the same layout manager the list was given, so the listener sees the real visible
 		// positions; each trigger asks the controller for the next page.
-		recyclerView.addOnInfiniteScrollListener(layoutManager) { _, _ ->
-			controller.notifyLoadingRequested()
+		recyclerView.addPagingListener(layoutManager) { _, _ ->
+			controller.onClear()
 		}
 	}
 
@@ -55,7 +55,7 @@ class PortRoomRequestArtistTracksView @JvmOverloads public constructor(context: 
 	}
 
 	public fun setDownloadedContentCheckerForSearchTrack(downloadedContentChecker: DownloadedContentCheckerForSearchTrack?) {
-		controller.selection = downloadedContentChecker
+		controller.setSelection(downloadedContentChecker)
 	}
 
 	public fun setFilterQuery(filterQuery: String?) {
@@ -63,14 +63,14 @@ class PortRoomRequestArtistTracksView @JvmOverloads public constructor(context: 
 	}
 
 	public fun setFilteredArtistTracks(filteredArtistTracks: FilteredArtistTracks?) {
-		controller.tracks = filteredArtistTracks
+		controller.setTracks(filteredArtistTracks)
 	}
 
 	public fun setListener(listener: ArtistTracksCallback?) {
-		controller.listener = listener
+		controller.setListener(listener)
 	}
 
 	public fun setTracks(tracks: RealmList<PlaybackTrack>?) {
-		controller.filterResult = tracks
+		controller.setFilterResult(tracks)
 	}
 }

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import playback.history.TrackPlaybackHistory
 import app.content.DownloadedContentChecker
 import app.ui.binding.SharedListBinding
-import app.roomrequest.history.HistoryListController
-import app.roomrequest.history.TrackClickHandler
+import app.room.queue.add.history.QuaraTiaAddHistoryController
+import app.room.queue.add.history.QuaraTiaAddListener
 import app.ui.util.disableItemAnimations
 import fm.awa.liverpool.R
 import io.realm.RealmResults
@@ -21,7 +21,7 @@ class PortRoomRequestTrackPlaybackHistoryView @JvmOverloads constructor(context:
      * Declared before init. Kotlin runs initializers in source order, so controller.adapter
      * already exists when init reads it.
      */
-    private val controller = HistoryListController(context)
+    private val controller = QuaraTiaAddHistoryController(context)
 
     init {
         // attachToRoot is true, so the inflated layout becomes a child of this FrameLayout.
@@ -42,14 +42,14 @@ class PortRoomRequestTrackPlaybackHistoryView @JvmOverloads constructor(context:
     }
 
     fun setDownloadedContentChecker(downloadedContentChecker: DownloadedContentChecker?) {
-        controller.downloadedContentChecker = downloadedContentChecker
+        controller.setDownloadedContentChecker(downloadedContentChecker)
     }
 
-    fun setListener(listener: TrackClickHandler?) {
-        controller.listener = listener
+    fun setListener(listener: QuaraTiaAddListener?) {
+        controller.setListener(listener)
     }
 
     fun setTrackPlaybackHistories(trackPlaybackHistories: RealmResults<TrackPlaybackHistory>?) {
-        controller.setTrackPlaybackHistories(trackPlaybackHistories)
+        controller.updateTracks(trackPlaybackHistories)
     }
 }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.content.DownloadedContentCheckerForSearchTrack
-import app.ui.binding.RoomRequestSearchResultBinding
+import app.ui.binding.RoomRequestSearchResultBinding2
 import app.room.request.search.result.RoomRequestSearchCallbacks
 import core.app.presentation.ui.room.request.search.result.RoomRequestSearchResultCoordinator
 import app.ui.util.disableItemAnimations
@@ -19,12 +19,12 @@ import fm.awa.data.search.dto.SearchResult
  * RoomRequestSearchResultCoordinator.
  */
 class PortRoomRequestSearchResultView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
-    private val binding: RoomRequestSearchResultBinding
+    private val binding: RoomRequestSearchResultBinding2
 
     private val controller = RoomRequestSearchResultCoordinator(context)
 
     init {
-        binding = RoomRequestSearchResultBinding.inflate(LayoutInflater.from(context), this, true).apply {
+        binding = RoomRequestSearchResultBinding2.inflate(LayoutInflater.from(context), this, true).apply {
             recyclerView.disableItemAnimations().run {
                 hideKeyboardOnTouch()
                 layoutManager = LinearLayoutManager(context)
@@ -56,6 +56,6 @@ class PortRoomRequestSearchResultView @JvmOverloads constructor(context: Context
         controller.setUsers(searchResult?.users, searchResult?.searchHits?.users ?: 0)
         controller.setTags(searchResult?.tags, searchResult?.searchHits?.tags ?: 0)
         // isEmpty is nullable here, so a missing result reports false rather than empty.
-        controller.setIsEmpty(searchResult?.isEmpty.orFalse())
+        controller.setIsEmpty(searchResult?.isEmpty().orFalse())
     }
 }

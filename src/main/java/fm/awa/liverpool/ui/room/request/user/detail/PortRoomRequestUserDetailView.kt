@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.playlist.model.Playlist
 import app.ui.binding.RoomRequestUserDetailBinding
-import app.core.ui.screen.common.extension.addOnInfiniteScrollListener
+import app.ui.util.addPagingListener
 import app.ui.util.disableItemAnimations
 import app.roomrequest.detail.PlaylistClickListener
 import app.roomrequest.detail.RoomRequestPlaylistsController
@@ -26,7 +26,7 @@ class PortRoomRequestUserDetailView @JvmOverloads constructor(
     private val binding = RoomRequestUserDetailBinding.inflate(LayoutInflater.from(context), this, true)
 
     init {
-        binding.recyclerView.disableItemAnimations().run {
+        binding.userRecyclerView.disableItemAnimations().run {
             val linearLayoutManager = LinearLayoutManager(context)
             // The same manager instance goes to the infinite-scroll listener, so it reads scroll
             // positions from the manager that is actually attached.
@@ -36,8 +36,8 @@ class PortRoomRequestUserDetailView @JvmOverloads constructor(
             // relayout.
             setHasFixedSize(true)
             // 最下部までスクロールしたら次のページを要求する
-            addOnInfiniteScrollListener(linearLayoutManager) { _, _ ->
-                controller.notifyLoadingRequested()
+            addPagingListener(linearLayoutManager) { _, _ ->
+                controller.dismiss()
             }
         }
     }

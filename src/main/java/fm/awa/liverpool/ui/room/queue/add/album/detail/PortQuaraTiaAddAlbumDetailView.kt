@@ -31,12 +31,12 @@ class PortQuaraTiaAddAlbumDetailView @JvmOverloads constructor(
      * block runs. The component's presenter serves as the list's adapter.
      */
     init {
-        binding.recyclerView.disableItemAnimations()
-        binding.recyclerView.adapter = controller.presenter
+        binding.list.disableItemAnimations()
+        binding.list.adapter = controller.binderAdapter
     }
 
     fun setListener(listener: QuaraTiaAddCallbacks?) {
-        controller.setListener(listener)
+        controller.setCallbacks(listener)
     }
 
     fun setAlbum(album: AlbumDetailCache?) {
@@ -44,6 +44,6 @@ class PortQuaraTiaAddAlbumDetailView @JvmOverloads constructor(
     }
 
     fun setAlbumDetail(albumDetail: AlbumAppearedPlaylistsCache?) {
-        controller.setAlbumDetail(albumDetail)
+        controller.setPlaylists(albumDetail)
     }
 }

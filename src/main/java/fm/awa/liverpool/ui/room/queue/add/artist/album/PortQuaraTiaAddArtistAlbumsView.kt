@@ -7,10 +7,10 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.discovery.model.ArtistCoverEntity
 import app.ui.binding.QuaraTiaAddArtistAlbumsBinding
-import app.core.ui.screen.common.extension.addOnInfiniteScrollListener
+import app.ui.util.addPagingListener
 import app.ui.util.disableItemAnimations
 import app.ui.util.hideKeyboardOnTouch
-import app.core.ui.screen.room.queue.add.artist.albums.RoomQueueAddArtistAlbumsView
+import app.room.queue.add.artist.albums.QuaraTiaAddArtistAlbumsView
 import app.room.queue.add.artist.albums.SearchAlbumController
 import fm.awa.data.artist.dto.FilteredArtistAlbums
 import io.realm.RealmList
@@ -33,19 +33,19 @@ class PortQuaraTiaAddArtistAlbumsView @JvmOverloads constructor(
             disableItemAnimations()
             hideKeyboardOnTouch()
             layoutManager = manager
-            adapter = controller.adapter
+            adapter = controller.albumDisplaySection
             // Tells RecyclerView that adapter changes never alter its own size, so it skips
             // re-measuring itself on each update.
             setHasFixedSize(true)
         }
 
         // Ask the controller for more albums when the list is scrolled to its end
-        recyclerView.addOnInfiniteScrollListener(manager) { _, _ ->
-            controller.notifyLoadingRequested()
+        recyclerView.addPagingListener(manager) { _, _ ->
+            controller.notifyDetached()
         }
     }
 
-    fun setListener(listener: RoomQueueAddArtistAlbumsView?) {
+    fun setListener(listener: QuaraTiaAddArtistAlbumsView?) {
         controller.setCallbacks(listener)
     }
 

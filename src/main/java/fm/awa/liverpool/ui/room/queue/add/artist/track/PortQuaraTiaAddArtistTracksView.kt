@@ -41,7 +41,8 @@ class PortQuaraTiaAddArtistTracksView @JvmOverloads constructor(
             // One LayoutManager instance serves both the RecyclerView and the paging listener, so
             // the listener reads positions from the manager that actually lays out the rows.
             val linearLayoutManager = LinearLayoutManager(context)
-            recyclerView.disableItemAnimations().hideKeyboardOnTouch().apply {
+            recyclerView.disableItemAnimations().apply {
+                hideKeyboardOnTouch()
                 layoutManager = linearLayoutManager
                 adapter = controller.adapterState
                 setHasFixedSize(true)
@@ -77,6 +78,6 @@ class PortQuaraTiaAddArtistTracksView @JvmOverloads constructor(
     }
 
     fun setListener(listener: QuaraTiaAddArtistTracksListener?) {
-        controller.setListener(listener)
+        controller.listener = listener
     }
 }

@@ -40,7 +40,7 @@ class PortQuaraTiaAddFavoriteArtistsView : FrameLayout {
       // decoration are attached.
       artistsBinding.recyclerView.disableItemAnimations().let { recyclerView ->
          recyclerView.layoutManager = LinearLayoutManager(context)
-         recyclerView.adapter = artistsController.adapter
+         recyclerView.adapter = artistsController.getAdapter()
          // The view's size is declared not to depend on adapter contents, so content changes alone
          // don't re-measure it.
          recyclerView.setHasFixedSize(true)
@@ -69,9 +69,9 @@ class PortQuaraTiaAddFavoriteArtistsView : FrameLayout {
    fun setViewData(viewData: FavoriteArtistsViewState?) {
       // Sort and filter are both applied before the artists. Either change sets the flag passed
       // with them.
-      val sortChanged: Boolean = artistsController.updateSortSetting(viewData?.getSortSetting())
-      val filterChanged: Boolean = artistsController.updateArtistFilter(viewData?.getFilterText())
-      artistsController.submitArtists(viewData?.getArtists(), sortChanged || filterChanged)
+      val sortChanged: Boolean = artistsController.updateSortSetting(viewData?.sortSetting)
+      val filterChanged: Boolean = artistsController.updateArtistFilter(viewData?.filterText)
+      artistsController.submitArtists(viewData?.artists, sortChanged || filterChanged)
       // Read before setLoading below, so this holds the previous index state.
       val oldShowIndex: Boolean = artistsBinding.isLoading
       // A null viewData counts as not sorted by name.
@@ -81,7 +81,7 @@ class PortQuaraTiaAddFavoriteArtistsView : FrameLayout {
          when {
             viewData.isEmptyResult() -> artistsController.showEmptyMessage()
             viewData.isNoMatch() -> artistsController.showArtists()
-            else -> artistsController.showDefaultState()
+            else -> artistsController.showFilterOnly()
          }
          artistsBinding.setLoading(viewData.isSortedByName())
          artistsController.setShowSpacing(viewData.isSortedByName())

@@ -40,7 +40,7 @@ class PortQuaraTiaAddFavoriteTracksView : FrameLayout {
          recyclerView.layoutManager = LinearLayoutManager(context)
          recyclerView.adapter = tracksController.adapter
          recyclerView.setHasFixedSize(true)
-         recyclerView.addItemDecoration(tracksController.getSpacingDecoration())
+         recyclerView.addItemDecoration(tracksController.spacingDecoration)
       }
    }
 
@@ -64,28 +64,28 @@ class PortQuaraTiaAddFavoriteTracksView : FrameLayout {
 
    fun setViewData(viewData: FavoriteTracksState?) {
       // Both updates run before the tracks are submitted, and either change sets the flag.
-      val sortChanged: Boolean = tracksController.updateSortSetting(viewData?.getSortSetting())
-      val filterChanged: Boolean = tracksController.updateFilterText(viewData?.getFilterText())
-      tracksController.updateTracks(viewData?.getItems(), sortChanged || filterChanged)
+      val sortChanged: Boolean = tracksController.updateSortSetting(viewData?.sortSetting)
+      val filterChanged: Boolean = tracksController.updateFilterText(viewData?.filterText)
+      tracksController.updateTracks(viewData?.items, sortChanged || filterChanged)
       // Captured before setVisible below, so it is the previous index visibility.
-      val oldIndexShown: Boolean = tracksBinding.isVisible()
-      val newIndexShown: Boolean = viewData?.isIndexShown().orFalse()
+      val oldIndexShown: Boolean = tracksBinding.getVisible()
+      val newIndexShown: Boolean = viewData?.isIndexShown.orFalse()
       if (viewData != null) {
          // The unfiltered empty case is checked before the filtered empty case.
          when {
-            viewData.isEmptyState() -> tracksController.showEmptyState()
-            viewData.isFilteredEmpty() -> tracksController.showProgressState()
+            viewData.isEmptyState -> tracksController.showEmptyState()
+            viewData.isFilteredEmpty -> tracksController.showProgressState()
             else -> tracksController.showFilterState()
          }
-         tracksBinding.setVisible(viewData.isIndexShown())
+         tracksBinding.setVisible(viewData.isIndexShown)
          // The panel is enabled exactly when the index is shown.
-         tracksController.setEnabled(viewData.isIndexShown())
+         tracksController.setEnabled(viewData.isIndexShown)
          // A null sort setting keeps the filter hidden.
-         tracksController.setFilterVisible(viewData.getSortSetting()?.filterByOffline.orFalse())
+         tracksController.setFilterVisible(viewData.sortSetting?.filterByOffline.orFalse())
       }
       // A null viewData after a shown index still lands here, since the new value is false.
       if (oldIndexShown != newIndexShown) {
-         tracksBinding.recyclerView.adapter?.j()
+         tracksBinding.recyclerView.adapter?.notifyDataSetChanged()
       }
    }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.SharedRecyclerPanelBinding
 import app.ui.util.disableItemAnimations
 import room.queue.add.playlist.detail.QuaraTiaAddCoordinator
-import app.music.client.ui.room.queue.add.myplaylist.detail.QuaraTiaAddListener
+import room.queue.add.playlist.detail.QuaraTiaAddListener
 import app.content.DownloadedContentChecker
 import app.playlist.model.PlaylistDetail
 import fm.awa.liverpool.R

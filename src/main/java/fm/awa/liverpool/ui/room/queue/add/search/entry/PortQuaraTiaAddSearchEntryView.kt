@@ -1,6 +1,7 @@
 package fm.awa.liverpool.ui.room.queue.add.search.entry
 
 import app.room.queue.search.entry.QuaraTiaSearchEntrySection
+import app.room.queue.search.entry.SearchEntryListener
 
 import android.content.Context
 import android.util.AttributeSet

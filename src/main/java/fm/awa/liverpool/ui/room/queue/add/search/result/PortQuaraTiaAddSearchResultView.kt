@@ -61,6 +61,6 @@ class PortQuaraTiaAddSearchResultView @JvmOverloads constructor(ctx: Context, at
 
         // A null result gives false here, so the empty state is hidden rather than shown while no
         // result is set.
-        controller.setEmpty(searchResult?.isEmpty.orFalse())
+        controller.setEmpty(searchResult?.isEmpty().orFalse())
     }
 }

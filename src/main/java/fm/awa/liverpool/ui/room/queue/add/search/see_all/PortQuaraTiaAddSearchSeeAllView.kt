@@ -1,6 +1,7 @@
 package fm.awa.liverpool.ui.room.queue.add.search.see_all
 
 import app.room.queue.add.search.detail.SearchQueuePresenter
+import app.room.queue.add.search.detail.SearchSeeAllListener
 
 import android.content.Context
 import android.util.AttributeSet
@@ -59,7 +60,7 @@ class PortQuaraTiaAddSearchSeeAllView @JvmOverloads constructor(ctx: Context, at
             setTab(seeAllType)
             setResults(searchResult)
             setListener(listener)
-            setAlbumIds(downloadedAlbumIds)
+            setDownloadedAlbums(downloadedAlbumIds)
             setTrackSource(downloadedContentChecker)
         }
 

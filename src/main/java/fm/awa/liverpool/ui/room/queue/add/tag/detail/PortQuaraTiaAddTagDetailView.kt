@@ -7,6 +7,8 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.playlist.model.Playlist
+import app.roomrequest.tagdetail.TagDetailListener
+import app.roomrequest.tagdetail.TagPlaylistsController
 import fm.awa.liverpool.R
 import app.ui.binding.RecyclerViewBinding2
 import app.ui.util.addPagingListener
@@ -19,7 +21,7 @@ class PortQuaraTiaAddTagDetailView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val presenter = QuaraTiaAddChildController(context)
+    private val presenter = TagPlaylistsController(context)
 
     private val binding =
         DataBindingUtil.inflate<RecyclerViewBinding2>(LayoutInflater.from(context), R.layout.room_queue_add_tag_detail_view, this, true).also {
@@ -32,11 +34,11 @@ class PortQuaraTiaAddTagDetailView @JvmOverloads constructor(
                 setHasFixedSize(true)
                 // Reaching the end of the list asks the presenter for the next page; the
                 // callback's two arguments are unused.
-                addPagingListener(layoutManager) { _, _ -> presenter.requestLoadMore() }
+                addPagingListener(layoutManager) { _, _ -> presenter.loadMore() }
             }
         }
 
-    fun setListener(listener: QuaraTiaAddChildListener?) {
+    fun setListener(listener: TagDetailListener?) {
         presenter.setListener(listener)
     }
 
@@ -44,6 +46,6 @@ class PortQuaraTiaAddTagDetailView @JvmOverloads constructor(
      * A null source is handed on to the presenter unchanged.
      */
     fun setPlaylists(playlists: RealmList<Playlist>?) {
-        presenter.setPlaylistsSource(playlists)
+        presenter.submitPlaylists(playlists)
     }
 }
