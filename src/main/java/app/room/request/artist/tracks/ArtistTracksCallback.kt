@@ -3,7 +3,7 @@ package app.room.request.artist.tracks
 /**
  * Receives track clicks from both track lists and filter field changes.
  */
-internal interface ArtistTracksCallback {
+interface ArtistTracksCallback {
 
     fun onLoadMore()
 
