@@ -17,12 +17,12 @@ import app.playlist.add.artist.detail.ArtistDetailFragment
 import app.playlist.add.artisttracks.AddArtistTracksFragment
 import app.edit_playlist.add.track_playback_history.EditPlaylistAddFromTrackPlaybackHistoryFragment
 import app.editplaylist.addfavorite.EditPlaylistAddFromPlaylistFragment
-import fm.awa.liverpool.ui.editplaylist.add.playlist.exist.EditPlaylistAddExistFragment
-import fm.awa.liverpool.ui.editplaylist.add.preview.EditPlaylistAddPreviewFragment
+import f.a.g.p.r.editplaylist.favoritealbum.EditPlaylistAddFromAlbumFragment as EditPlaylistAddExistFragment
+import app.playlist.addpreview.EditPlaylistAddFragment as EditPlaylistAddPreviewFragment
 import app.playlist.addsearch.EditPlaylistAddFromSearchFragment
 import app.playlist.searchentry.EditPlaylistAddFromSearchEntryFragment
 import app.search.ui2.EditPlaylistAddFromSearchResultFragment
-import app.playlist.edit.search.results.EditPlaylistAddSearchSeeAllFragment
+import app.playlist.edit.search.results.EditPlaylistAddFromSearchSeeAllFragment as EditPlaylistAddSearchSeeAllFragment
 import f.a.g.p.r.playlist.edit.tagdetail.EditPlaylistAddFromTagDetailFragment
 import f.a.g.p.r.editplaylistaddtop.EditPlaylistAddTopFragment
 import app.edit_playlist.add_track.EditPlaylistAddFromTrackFragment
@@ -52,7 +52,7 @@ class GuideEventHandler(
             is GuideViewRequest.Show -> {
                 // While a pop-up is open, or on a screen listed in shouldSkipGuide, the Show
                 // request is dropped, not deferred.
-                if (popUpNavigator.getCurrentPopUp() is PopUp) return
+                if (popUpNavigator.currentPopUp is PopUp) return
                 val fragment = contentNavigator.findContentFragment()
                 if (shouldSkipGuide(fragment)) {
                     return

@@ -2,7 +2,7 @@ package app.login
 
 import app.user.api.AccountActionApi
 import app.user.api.UserActionApi
-import app.login.converter.UserLinkedProviderConverter
+import app.user.linkedprovider.mapper.UserLinkedMapper as UserLinkedProviderConverter
 import app.login.store.ListHolder as UserLinkedProviderRepository
 import app.booleanOrFalse
 import app.user.api2.MainApi
@@ -31,7 +31,7 @@ class AccountLinkerImpl(
         return meApi.getUserLinked()
             .subscribeOn(Schedulers.io())
             .doOnSuccess {
-                val userLinkedProvider = userLinkedProviderConverter.toStandalone(it)
+                val userLinkedProvider = userLinkedProviderConverter.map(it)
                 userLinkedProviderRepository.set(userLinkedProvider)
             }
             .ignoreElement()
@@ -125,7 +125,7 @@ class AccountLinkerImpl(
     override fun linkByGoogle(account: GoogleSignInAccount): Completable {
         return Single.fromCallable {
             // A null from z1() fails with IllegalArgumentException before any request is sent.
-            return@fromCallable account.z1()
+            return@fromCallable account.idToken
                 ?: throw IllegalArgumentException("idToken is required.")
         }.flatMapCompletable {
             meApi.linkByGoogle(it)

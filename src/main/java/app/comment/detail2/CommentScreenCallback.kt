@@ -6,6 +6,6 @@ import app.comment.reply.CommentAdapter
  * One listener serves both the header binder and the comment adapter.
  */
 interface CommentScreenCallback: CommentsHeaderLargeViewDataBinder.Listener, CommentAdapter.CommentActionListener {
-    fun onBack()
-    fun onClose()
+    fun requestLoadMore()
+    fun onWriteCommentClick()
 }

@@ -77,7 +77,7 @@ internal class CommentScreenPresenter(
     }
 
     fun onBack() {
-        listener?.onBack()
+        listener?.requestLoadMore()
     }
 
     /**

@@ -8,23 +8,23 @@ import app.comment.model.CommentWithTopReplies
 import app.comment.model.PagingInfo
 import f.a.e.i3.user.model.UserRecord
 import app.deeplink.MainViewModel
-import app.domain.comment.command.DislikeCommentById
-import app.domain.comment.command.LikeCommentById
-import app.domain.comment.command.SyncCommentTargetStatusByTarget
-import app.domain.comment.command.SyncCommentTargetSummaryByTarget
-import app.domain.comment.command.SyncCommentsByTarget
-import app.domain.comment.command.SyncMoreCommentsByTarget
-import app.domain.comment.command.UndislikeCommentById
-import app.domain.comment.command.UnlikeCommentById
-import app.domain.comment.query.ObserveAddedComment
-import app.domain.comment.query.ObserveCommentTargetStatusByTarget
-import app.domain.comment.query.ObserveCommentTargetSummaryByTarget
-import app.domain.comment.query.ObserveCommentsByTarget
-import app.domain.comment.query.ObserveCommentsPagingStatByTarget
-import app.domain.discover.command.MarkCommentFeatureDiscover
+import app.comment.sources.ReplyDetailSource
+import app.comment.sources.CommentSource
+import app.comment.sources.CommentTargetStatusSource as SyncCommentTargetStatusByTarget
+import app.comment.sources.CommentTargetSource
+import app.comment.sources.CommentsByTargetSource
+import app.comment.sources.TargetCommentsPreviewSource
+import app.comment.sources.ReplyLikesSource
+import app.comment.sources.CommentActionSource
+import app.comment.edit.ItemSourceProvider
+import app.comment.edit.CommentTargetStatusSource
+import app.comment.edit.CommentTargetSummarySource
+import app.comment.edit.CommentListSource
+import app.comment.edit.TargetCommentListSource
+import app.tutorial.achievement.TutorialSkipAchievementProvider
 import app.analytics.factory.SendClickLog
-import app.domain.miniplayer.query.ObserveMiniPlayerState
-import app.domain.user.query.ObserveMe
+import app.miniplayer.query.MiniPlayerStateSource
+import app.user.session.CurrentUserProvider
 import app.error.ErrorViewModel
 import app.events.DistinctStringLiveData
 import app.events.SingleLiveEvent
@@ -59,22 +59,22 @@ class CommentViewModel(
     val titleToolbarViewModel: TitleToolbarViewModel,
     val mainViewModel: MainViewModel,
     private val errorHandlerViewModel: ErrorViewModel,
-    private val observeCommentsPagingStatByTarget: ObserveCommentsPagingStatByTarget,
-    private val observeCommentTargetSummaryByTarget: ObserveCommentTargetSummaryByTarget,
-    private val syncCommentTargetSummaryByTarget: SyncCommentTargetSummaryByTarget,
-    private val markCommentFeatureDiscover: MarkCommentFeatureDiscover,
-    private val observeAddedComment: ObserveAddedComment,
-    private val observeMiniPlayerState: ObserveMiniPlayerState,
-    private val observeCommentTargetStatusByTarget: ObserveCommentTargetStatusByTarget,
+    private val observeCommentsPagingStatByTarget: TargetCommentListSource,
+    private val observeCommentTargetSummaryByTarget: CommentTargetSummarySource,
+    private val syncCommentTargetSummaryByTarget: CommentTargetSource,
+    private val markCommentFeatureDiscover: TutorialSkipAchievementProvider,
+    private val observeAddedComment: ItemSourceProvider,
+    private val observeMiniPlayerState: MiniPlayerStateSource,
+    private val observeCommentTargetStatusByTarget: CommentTargetStatusSource,
     private val syncCommentTargetStatusByTarget: SyncCommentTargetStatusByTarget,
-    private val observeCommentsByTarget: ObserveCommentsByTarget,
-    private val syncCommentsByTarget: SyncCommentsByTarget,
-    private val syncMoreCommentsByTarget: SyncMoreCommentsByTarget,
-    private val likeCommentById: LikeCommentById,
-    private val unlikeCommentById: UnlikeCommentById,
-    private val dislikeCommentById: DislikeCommentById,
-    private val undislikeCommentById: UndislikeCommentById,
-    private val observeMe: ObserveMe,
+    private val observeCommentsByTarget: CommentListSource,
+    private val syncCommentsByTarget: CommentsByTargetSource,
+    private val syncMoreCommentsByTarget: TargetCommentsPreviewSource,
+    private val likeCommentById: CommentSource,
+    private val unlikeCommentById: CommentActionSource,
+    private val dislikeCommentById: ReplyDetailSource,
+    private val undislikeCommentById: ReplyLikesSource,
+    private val observeMe: CurrentUserProvider,
     private val sendClickLog: SendClickLog
 ) : ViewModel(), LifecycleAware, CommentScreenCallback {
     /**
@@ -145,7 +145,7 @@ class CommentViewModel(
         // Fetches the target's status, then reads the stored status once. handleStatusUpdate acts
         // only when that status is flagged.
         disposables.addAll(
-            syncCommentTargetStatusByTarget.fetchTargetStatus(target.target)
+            syncCommentTargetStatusByTarget.load(target.target)
                 // the cached status is read even when the sync fails
                 .onErrorComplete()
                 .observeOn(AndroidSchedulers.mainThread())
@@ -162,7 +162,7 @@ class CommentViewModel(
 
         disposables.addAll(observeMe().subscribe({ pushFirstUser(it) }, { errorHandlerViewModel.notifyError(it) }))
 
-        disposables.addAll(observeMiniPlayerState().subscribe(this.miniPlayerState::h, { errorHandlerViewModel.notifyError(it) }))
+        disposables.addAll(observeMiniPlayerState().subscribe(this.miniPlayerState::set, { errorHandlerViewModel.notifyError(it) }))
 
         // Added comments for any other target are dropped in onCommentDraftLoaded.
         disposables.addAll(observeAddedComment().subscribe({ onCommentDraftLoaded(target, it) }, { errorHandlerViewModel.notifyError(it) }))
@@ -177,7 +177,7 @@ class CommentViewModel(
 
         // The observeSummary subscription above already exists when this sync starts. Failures go
         // to errorHandlerViewModel.
-        syncCommentTargetSummaryByTarget.loadTarget(target.target).subscribeWithHandler(errorHandlerViewModel)
+        syncCommentTargetSummaryByTarget.load(target.target).subscribeWithHandler(errorHandlerViewModel)
     }
 
     override fun onResume(disposables: CompositeDisposable) {
@@ -249,10 +249,10 @@ class CommentViewModel(
         clickFactorContent?.let {
             sendClickLog(it).subscribeWithoutError()
         }
-        actionEvent.dispatchValue(CommentDestination.ToCommentDetail(commentId, openReplyInput = true))
+        actionEvent.dispatchValue(CommentDestination.ToCommentDetail(commentId, toInput = true))
     }
 
-    override fun onOtherRepliesClick(commentId: String, position: Int) {
+    override fun onMenuClick(commentId: String, position: Int) {
         val target = bundle?.target
         val clickFactorContent = when (target) {
             is CommentTarget.ForTrack ->  ClickFactorContent.CommentTrackCommentsOtherReply(position, commentId)
@@ -264,7 +264,7 @@ class CommentViewModel(
         clickFactorContent?.let {
             sendClickLog(it).subscribeWithoutError()
         }
-        actionEvent.dispatchValue(CommentDestination.ToCommentDetail(commentId, openReplyInput = false))
+        actionEvent.dispatchValue(CommentDestination.ToCommentDetail(commentId, toInput = false))
     }
 
     /**
@@ -401,7 +401,7 @@ class CommentViewModel(
         if (selected) {
             likeCommentById.fetchComment(commentId).subscribeWithHandler(errorHandlerViewModel)
         } else {
-            unlikeCommentById.performCommentAction(commentId).subscribeWithHandler(errorHandlerViewModel)
+            unlikeCommentById.perform(commentId).subscribeWithHandler(errorHandlerViewModel)
         }
     }
     /**
@@ -421,7 +421,7 @@ class CommentViewModel(
             sendClickLog(it).subscribeWithoutError()
         }
         if (selected) {
-            dislikeCommentById.loadReplyDetail(commentId).subscribeWithHandler(errorHandlerViewModel)
+            dislikeCommentById.load(commentId).subscribeWithHandler(errorHandlerViewModel)
         } else {
             undislikeCommentById.loadReplyLikes(commentId).subscribeWithHandler(errorHandlerViewModel)
         }
@@ -548,7 +548,7 @@ class CommentViewModel(
      */
     private fun onCommentDraftLoaded(bundle: CommentsBundle, addedCommentEntry: AddedCommentEntry) {
         if (addedCommentEntry.target == bundle.target) {
-            updateCommentInput(addedCommentEntry.text)
+            updateCommentInput(addedCommentEntry.id)
             loadingEvent.dispatchValue(CommentLoadState.Loading)
         }
     }
@@ -568,7 +568,7 @@ class CommentViewModel(
      */
     private fun handleStatusUpdate(list: RealmResults<CommentModeration>) {
         val status = list.firstOrNull()
-        if (status?.isFlagged().orFalse()) {
+        if (status?.flagged.orFalse()) {
             actionEvent.dispatchValue(CommentDestination.NoDestination)
         }
     }

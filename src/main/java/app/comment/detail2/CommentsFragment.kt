@@ -314,8 +314,8 @@ class CommentsFragment : BaseFragment(R.layout.comments_fragment),
 
     private fun onActionEventReceive(event: CommentLoadState) {
         when (event) {
-            is CommentLoadState.Loading -> binding.commentsView.showLoading()
-            is CommentLoadState.Idle -> binding.commentsView.hideLoading()
+            is CommentLoadState.Loading -> binding.commentsView.scrollToTop()
+            is CommentLoadState.Idle -> binding.commentsView.releaseScrollController()
         }.confirmEnumerated()
     }
 

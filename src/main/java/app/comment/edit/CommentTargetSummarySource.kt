@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Flowable
 /**
  * Display summary for whatever a comment is attached to.
  */
-internal interface CommentTargetSummarySource {
+interface CommentTargetSummarySource {
 
     /**
      * The stream may complete without emitting, as it does for ForComment targets.

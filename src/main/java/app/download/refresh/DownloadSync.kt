@@ -4,7 +4,7 @@ import album.AlbumSync
 import app.download.service.DownloadSyncRequester
 import app.download.service.DownloadTrackQuery
 import app.download.service.NotDownloadedTracksSource
-import app.downloaded.DownloadedCommand
+import app.download.query.DownloadSync as DownloadedCommand
 import app.track.TrackSyncApi
 import fm.awa.common.rx.andLazy
 import fm.awa.data.download.dto.DownloadDataSetSyncStatus
@@ -21,21 +21,21 @@ internal class DownloadSync(
     private val albumDetailCommand: AlbumSync,
     private val trackCommand: TrackSyncApi,
     private val downloadedCommand: DownloadedCommand
-) : DownloadDataSetSyncTask {
+) : SupportKeyJob {
 
     /**
      * Status moves SYNCING, then COMPLETE after albums, playlist tracks and downloaded items sync
      * in order. Any error sets FAILED and then re-emits the original error.
      */
     override fun invoke(): Completable {
-        return downloadStateCommand.setDownloadDataSetSyncStatus(DownloadDataSetSyncStatus.SYNCING)
+        return downloadStateCommand.setSyncStatus(DownloadDataSetSyncStatus.SYNCING)
             .subscribeOn(Schedulers.io())
             .andLazy { syncAlbumsIfNeeded() }
             .andLazy { syncPlaylistTracksIfNeeded() }
             .andLazy { downloadedCommand.syncAll() }
-            .andLazy { downloadStateCommand.setDownloadDataSetSyncStatus(DownloadDataSetSyncStatus.COMPLETE) }
+            .andLazy { downloadStateCommand.setSyncStatus(DownloadDataSetSyncStatus.COMPLETE) }
             .onErrorResumeNext { cause ->
-                downloadStateCommand.setDownloadDataSetSyncStatus(DownloadDataSetSyncStatus.FAILED)
+                downloadStateCommand.setSyncStatus(DownloadDataSetSyncStatus.FAILED)
                     .andLazy { Completable.error(cause) }
             }
     }
@@ -43,7 +43,7 @@ internal class DownloadSync(
     private fun syncAlbumsIfNeeded(): Completable {
         // An empty list is filtered out, so nothing syncs. Null album ids are dropped and
         // duplicates removed.
-        return downloadTrackQuery.getAll()
+        return downloadTrackQuery.getAllTracks()
             .filter { it.isNotEmpty() }
             .flatMapObservable {
                 Observable.fromIterable(
@@ -82,7 +82,7 @@ internal class DownloadSync(
             .buffer(100)
             .concatMap { Observable.just(it).delay(2, TimeUnit.SECONDS) }
             .flatMapCompletable {
-                trackCommand.syncByIdsIfNeeded(it)
+                trackCommand.syncTracks(it)
                     // Tracks that no longer exist on the server are skipped.
                     .onErrorResumeNext { cause ->
                         if (cause is ApiException && cause.isNotFound) {

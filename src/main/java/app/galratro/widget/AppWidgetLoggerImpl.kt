@@ -2,9 +2,9 @@ package app.galratro.widget
 
 import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.logging.dto.LogId
-import fm.awa.liverpool.domain.logging.command.AddWidgetGalraTroAreaUseCase
-import fm.awa.liverpool.domain.logging.command.ClickWidgetGalraTroAreaUseCase
-import fm.awa.liverpool.domain.logging.command.DeleteWidgetGalraTroAreaUseCase
+import app.analytics.factory.ScreenViewLogger
+import app.analytics.factory.ClickFactorLogger
+import app.analytics.factory.ScreenExitLogger
 import fm.awa.logging.constant.ClickFactorContent
 import app.analytics.screen.ScreenId
 
@@ -13,14 +13,14 @@ import app.analytics.screen.ScreenId
  * nothing, so callers never learn whether sending succeeded.
  */
 class AppWidgetLoggerImpl(
-    private val sendAppWidgetAddLog: AddWidgetGalraTroAreaUseCase,
-    private val sendAppWidgetDeleteLog: DeleteWidgetGalraTroAreaUseCase,
-    private val sendAppWidgetClickLog: ClickWidgetGalraTroAreaUseCase,
+    private val sendAppWidgetAddLog: ScreenViewLogger,
+    private val sendAppWidgetDeleteLog: ScreenExitLogger,
+    private val sendAppWidgetClickLog: ClickFactorLogger,
 ) : AppWidgetLogger {
 
     override fun logClick() {
         // Clicks also pass the widget area as the click factor and null in the third argument.
-        sendAppWidgetClickLog(
+        sendAppWidgetClickLog.logClickOnScreen(
             ClickFactorContent.WidgetGalraTroArea,
             ScreenId.WIDGET_MUSIC_RECOGNITION,
             null,
@@ -29,11 +29,11 @@ class AppWidgetLoggerImpl(
     }
 
     override fun logAdd() {
-        sendAppWidgetAddLog(LogId(), ScreenId.WIDGET_MUSIC_RECOGNITION).subscribeWithoutError()
+        sendAppWidgetAddLog.logScreenView(LogId(), ScreenId.WIDGET_MUSIC_RECOGNITION).subscribeWithoutError()
     }
 
     override fun logDelete() {
-        sendAppWidgetDeleteLog(LogId(), ScreenId.WIDGET_MUSIC_RECOGNITION).subscribeWithoutError()
+        sendAppWidgetDeleteLog.logScreenExit(LogId(), ScreenId.WIDGET_MUSIC_RECOGNITION).subscribeWithoutError()
     }
 
 }

@@ -27,8 +27,8 @@ class MusicContentPlayer(
     private val checkAccountForFreePlaybackTimeDelegate: GalreRelCheck,
     private val checkRequestedPlaylistPlayableDelegate: PlaylistPlayableCheckApi,
     private val checkRequestedTrackPlayableDelegate: MyPlaylistPlayableCheckApi
-) : PlaylistTrackPlayer2 {
-    override fun invoke(
+) : PlaylistTrackPlayer3 {
+    override fun playPlaylistTrack(
         playlistId: String,
         trackIndex: Int?,
         trackId: String?,
@@ -76,13 +76,13 @@ class MusicContentPlayer(
         it: PlaylistItem,
         logId: LogId?
     ): List<MediaPlaylistSource>? {
-        return it.artistValue?.itemList?.map {
+        return it.artist?.items?.map {
             val artwork = it.artworks
             MediaPlaylistSource(
                 playlistId = it.id,
                 trackIds = artwork.map { it.trackId },
                 type = MediaPlaylistType.NewReleaseGenrePlaylist,
-                contextLogLabel = logId
+                interactionLogId = logId
             )
         }
     }

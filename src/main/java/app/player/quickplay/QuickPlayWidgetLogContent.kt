@@ -2,6 +2,7 @@ package app.player.quickplay
 
 import app.analytics.screen.ScreenId
 import fm.awa.data.quick_play.dto.QuickPlayWidgetType
+import fm.awa.logging.constant.ClickFactorContent
 
 /**
  * The log screen of a quick-play widget: one entry per widget type, and a shuffle entry for each
@@ -10,7 +11,8 @@ import fm.awa.data.quick_play.dto.QuickPlayWidgetType
 enum class QuickPlayWidgetLogContent(
     val widgetType: QuickPlayWidgetType,
     val isShuffle: Boolean,
-    val screen: ScreenId
+    val screen: ScreenId,
+    val action: ClickFactorContent = ClickFactorContent.WidgetQuickAccessPlayArea
 ) {
     DISCOVERY(QuickPlayWidgetType.DISCOVERY, false, ScreenId.WIDGET_QUICK_ACCESS_PLAY_DISCOVERY),
     FOCUS(QuickPlayWidgetType.FOCUS, false, ScreenId.WIDGET_QUICK_ACCESS_PLAY_FOCUS),

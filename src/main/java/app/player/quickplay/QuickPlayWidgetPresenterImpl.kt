@@ -76,7 +76,7 @@ class QuickPlayWidgetPresenterImpl(
     override fun onWidgetDeleted(widgetId: Int) {
         getQuickPlaySettingById.observeQuickPlaySetting(widgetId)
             .map { QuickPlayWidgetLogContent.findByWidgetType(it.widgetType, it.shuffle) }
-            .flatMapCompletable { sendAppWidgetDeleteLog.sendScreenExit(LogId(), it.screen) }
+            .flatMapCompletable { sendAppWidgetDeleteLog.logScreenExit(LogId(), it.screen) }
             .subscribeWithHandler(errorHandlerWidgetViewModel, true)
         deleteQuickPlaySettingById.createSettingCommand(widgetId).subscribeWithHandler(errorHandlerWidgetViewModel, true)
     }
@@ -88,10 +88,10 @@ class QuickPlayWidgetPresenterImpl(
         // Subscribed on its own without error handling, so a failed click log does not stop the
         // playback below.
         sendAppWidgetClickLog
-            .sendClick(
-                action = widgetLogContent.action,
+            .logClickOnScreen(
+                content = widgetLogContent.action,
                 screen = widgetLogContent.screen,
-                factor = null,
+                screenContent = null,
                 logId = logId
             )
             .subscribeWithoutError()
@@ -100,7 +100,7 @@ class QuickPlayWidgetPresenterImpl(
             // Contents are synced with the widget trigger, and playback is chained after the sync.
             QuickPlayWidgetType.DISCOVERY ->
                 syncForYouContents
-                    .create(
+                    .invoke(
                         trigger = ForYouContentsSyncTrigger.PLAY_FROM_WIDGET,
                         ForYouContentTargetType.AllContentTypes
                     )
@@ -144,7 +144,7 @@ class QuickPlayWidgetPresenterImpl(
                 observeDownloadedPlaylistSortCondition()
                     .firstElement()
                     .flatMapCompletable {
-                        playDownloadedPlaylists.shuffleDownloadedPlaylist(it, null, shuffle, logId)
+                        playDownloadedPlaylists.invoke(it, null, shuffle, logId)
                     }
         }
 

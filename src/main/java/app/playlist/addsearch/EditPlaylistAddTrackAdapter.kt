@@ -9,7 +9,6 @@ import app.artwork.ArtworkConfig
 import app.content.DownloadedContentCheckerForSearchTrack
 import app.player.preview.isCurrentTrack
 import app.recycler.binder.ViewBinder2
-import app.recycler.binder.bindListProperty
 import fm.awa.common.extension.orFalse
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.entity_image.dto.ImageSize
@@ -33,7 +32,7 @@ class EditPlaylistAddTrackAdapter(
     var previewPlayerInfo by observeValue<PreviewPlayerInfo?>(null)
     var downloadedContentCheckerForSearchTrack by observeValue<DownloadedContentCheckerForSearchTrack?>(null)
 
-    var params by bindListProperty(null, Param.diffCallback)
+    var params by listItemProperty(null, Param.diffCallback)
     var listener: EditPlaylistAddTrackListener? = null
 
     override fun getViewType(): Int = R.layout.edit_playlist_add_track_line_view
@@ -71,8 +70,8 @@ class EditPlaylistAddTrackAdapter(
         // A position with no matching Param leaves the recycled view showing whatever it was last
         // bound to.
         val param = params?.getOrNull(position) ?: return
-        view.param = param
-        view.listener = object : EditPlaylistAddTrackLineView.TrackLineListener {
+        view.setParam(param)
+        view.setListener(object : EditPlaylistAddTrackLineView.TrackLineListener {
             override fun onAddClick() {
                 // The position is looked up when the click happens, not captured at bind time, so
                 // rows moved since binding report where they are now. If no position is found, the
@@ -95,28 +94,40 @@ class EditPlaylistAddTrackAdapter(
             }
 
             // Seek events are forwarded without a row position or track id.
-            override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 listener?.onSeekChanged(progress, fromUser)
             }
-        }
+        })
     }
 
     override fun getItemCount(): Int = params?.size ?: 0
 
     data class Param(
         val trackId: String,
-        override val isArtworkVisible: Boolean,
-        override val imageRequest: EntityImageRequest?,
-        override val trackName: String,
-        override val bottomInfo: EditPlaylistAddTrackLineView.TrackLineParam.Subtitle?,
-        override val showOfflineIcon: Boolean,
-        override val isExplicit: Boolean,
-        override val isPlayable: Boolean,
-        override val showPreviewPlayer: Boolean,
-        override val totalTime: Long,
-        override val progress: Long,
+        val isArtworkVisible: Boolean,
+        val imageRequest: EntityImageRequest?,
+        val trackName: String,
+        val bottomInfo: EditPlaylistAddTrackLineView.TrackLineParam.Subtitle?,
+        val showOfflineIcon: Boolean,
+        val isExplicit: Boolean,
+        val isPlayable: Boolean,
+        val showPreviewPlayer: Boolean,
+        val totalTime: Long,
+        val progress: Long,
         override val state: Int
     ) : EditPlaylistAddTrackLineView.TrackLineParam {
+        // The row view's names for the fields above, read the same way as the favourite-track rows
+        // of app.edit_playlist.add_track.EditPlaylistAddTrackAdapter.
+        override val selected get() = isArtworkVisible
+        override val artworkRequest get() = imageRequest
+        override val title get() = trackName
+        override val subtitle get() = bottomInfo
+        override val inPlaylist get() = showOfflineIcon
+        override val selectable get() = isExplicit
+        override val enabled get() = isPlayable
+        override val highlighted get() = showPreviewPlayer
+        override val duration get() = totalTime
+        override val position get() = progress
 
         companion object {
 

@@ -32,7 +32,7 @@ class PlaylistConverterImpl(
      * Keeps the order of ids. An id found in neither source, or whose playlist is unavailable, is
      * skipped, so the result can be shorter than ids. Duplicate ids give duplicate entries.
      */
-    override fun toEntities(
+    override fun toEntitiesByIds(
         realm: Realm,
         ids: List<String>,
         dataSet: DataSet,
@@ -40,7 +40,7 @@ class PlaylistConverterImpl(
     ) = ids.mapNotNull { id ->
         (dataSet.getPlaylist(id) ?: RealmQueries.findFirstById(realm, id, Playlist::class.java))?.takeIf {
             // Keeps available playlists; hidden ones are dropped only when isSafeForList is set
-            it.isAvailable && (!isSafeForList || !it.isHidden)
+            !it.isHidden && (!isSafeForList || !it.isHidden)
         }
     }
 
@@ -57,16 +57,16 @@ class PlaylistConverterImpl(
         title = proto.name.stringOrEmpty()
         description = proto.description.stringOrEmpty()
         imageUrl = proto.mood.stringOrEmpty()
-        createdAt = proto.playbackTime.intOrZero()
+        createdAt = proto.playbackTime.intOrZero().toLong()
         lengthSeconds = proto.createdAt.longOrZero()
         // The newer of version and update time
         position = max(proto.version.longOrZero(), proto.updatedAt.longOrZero())
         duration = proto.updatedAt.longOrZero()
         lastModified = dataSet.loadedAt.longOrZero()
         sharedAt = proto.publishedAt.longOrZero()
-        isDownloaded = proto.isEssential.booleanOrFalse()
-        isHidden = proto.isDeleted.booleanOrFalse()
-        isPlayable = proto.isPublic.booleanOrFalse()
+        downloaded = proto.isEssential.booleanOrFalse()
+        hidden = proto.isDeleted.booleanOrFalse()
+        playable = proto.isPublic.booleanOrFalse()
         creator = proto.userId?.let { userId ->
             dataSet.getUser(userId) ?: RealmQueries.findFirstById(realm, userId, UserRecord::class.java)
         }
@@ -87,7 +87,7 @@ class PlaylistConverterImpl(
         }
         source = playlistStatConverter.convertStat(proto.id, proto.stat)
         metadata = playlistImageConverter.convertImage(proto.id, proto.image)
-        isReadOnly = proto.isUnlimited.booleanOrFalse()
+        readOnly = proto.isUnlimited.booleanOrFalse()
         image = playlistRankingConverter.convertPlaylist(proto)
     }
 
@@ -103,16 +103,16 @@ class PlaylistConverterImpl(
         title = proto.name.stringOrEmpty()
         description = proto.description.stringOrEmpty()
         imageUrl = proto.mood.stringOrEmpty()
-        createdAt = proto.playbackTime.intOrZero()
+        createdAt = proto.playbackTime.intOrZero().toLong()
         lengthSeconds = proto.createdAt.longOrZero()
         // The newer of version and update time
         position = max(proto.version.longOrZero(), proto.updatedAt.longOrZero())
         duration = proto.updatedAt.longOrZero()
         lastModified = dataSet.loadedAt.longOrZero()
         sharedAt = proto.publishedAt.longOrZero()
-        isDownloaded = proto.isEssential.booleanOrFalse()
-        isHidden = proto.isDeleted.booleanOrFalse()
-        isPlayable = proto.isPublic.booleanOrFalse()
+        downloaded = proto.isEssential.booleanOrFalse()
+        hidden = proto.isDeleted.booleanOrFalse()
+        playable = proto.isPublic.booleanOrFalse()
         creator = dataSet.getUser(proto.userId.stringOrEmpty())
         val tracks = proto.tracks.listOrEmpty().mapNotNull { track ->
             val trackId = track.id
@@ -126,17 +126,17 @@ class PlaylistConverterImpl(
         members = RealmList<PlaylistThumbnail>().apply { addAll(thumbnails) }
         source = playlistStatConverter.convertStat(proto.id, proto.stat)
         metadata = playlistImageConverter.convertImage(proto.id, proto.image)
-        isReadOnly = proto.isUnlimited.booleanOrFalse()
+        readOnly = proto.isUnlimited.booleanOrFalse()
         image = playlistRankingConverter.convertPlaylist(proto)
     }
 
     /**
      * Only the ids of the site protos are used. Protos without an id are skipped.
      */
-    override fun toSitePlaylistEntities(
+    override fun toEntities(
         realm: Realm,
         protos: List<SitePlaylistV4Proto>,
         dataSet: DataSet,
         isSafeForList: Boolean
-    ) = toEntities(realm, protos.mapNotNull { it.id }, dataSet, isSafeForList)
+    ) = toEntitiesByIds(realm, protos.mapNotNull { it.id }, dataSet, isSafeForList)
 }

@@ -7,7 +7,7 @@ interface MenuActionListener {
     fun onAddToPlayQueue()
     fun onDownload()
     fun onShare()
-    fun onRemove()
+    fun onDownloadClicked()
     fun onStartRadio()
     fun onEdit()
     fun onReport()

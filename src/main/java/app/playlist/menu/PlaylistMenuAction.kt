@@ -10,6 +10,7 @@ import fm.awa.liverpool.util.StringResource
 sealed class PlaylistMenuAction {
     data class Share(val shareType: ShareType) : PlaylistMenuAction()
     object Cancel : PlaylistMenuAction()
+    object ContainsNotDownloadableTrack : PlaylistMenuAction()
     data class ProblemReport(val target: ProblemReportTarget) : PlaylistMenuAction()
     data class BlockUser(val userId: String, val userName: StringResource) : PlaylistMenuAction()
 }

@@ -51,8 +51,8 @@ class PlaylistMenuDialog(activity: Activity) : FullScreenBlurDialog(activity) {
             this@PlaylistMenuDialog.dismiss()
         }
 
-        override fun onRemove() {
-            listener?.onRemove()
+        override fun onDownloadClicked() {
+            listener?.onDownloadClicked()
             this@PlaylistMenuDialog.dismiss()
         }
 

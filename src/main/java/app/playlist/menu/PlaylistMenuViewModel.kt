@@ -34,7 +34,7 @@ import fm.awa.common.rx.dontDispose
 import fm.awa.data.media_queue.dto.MediaQueue
 import fm.awa.data.report.dto.ProblemReportTarget
 import fm.awa.liverpool.ui.playlist.menu.PlaylistMenuDialogBundle
-import fm.awa.common_ui.common.extension.UserNameStringResource
+import fm.awa.liverpool.ui.user.UserNameStringResource
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.realm.RealmResults
@@ -63,7 +63,7 @@ class PlaylistMenuViewModel(
     val favoriteEnabled = ObservableBoolean()
     val downloadedVisible = ObservableBoolean()
     val queueActionsEnabled = ObservableBoolean()
-    val dialogEvent = SingleLiveEvent<PlaylistMenuDialogEvent>()
+    val dialogEvent = SingleLiveEvent<PlaylistMenuAction>()
 
     override val disposableObserver by disposables()
 
@@ -75,8 +75,8 @@ class PlaylistMenuViewModel(
         val playlistId = bundle?.playlistId ?: return
 
         // Share is only emitted when the resolver returns a non-null result for this id.
-        getPlaylistShareById(playlistId)
-            ?.let { dialogEvent.dispatchValue(PlaylistMenuDialogEvent.Share(it)) }
+        getPlaylistShareById.findPlaylistShareType(playlistId)
+            ?.let { dialogEvent.dispatchValue(PlaylistMenuAction.Share(it)) }
     }
 
     override fun onCreate(disposables: CompositeDisposable) {
@@ -87,7 +87,7 @@ class PlaylistMenuViewModel(
         val playlistId = bundle?.playlistId ?: return
 
         disposables.addAll(
-            observePlaylistById(playlistId)
+            observePlaylistById.getPlaylist(playlistId)
                 .subscribe(::onPlaylistLoaded, errorHandlerViewModel::notifyError)
         )
 
@@ -113,7 +113,7 @@ class PlaylistMenuViewModel(
         val playlistId = bundle?.playlistId ?: return
 
         deleteFavoriteByPlaylistId(playlistId)
-            .s { showFavoriteRemovedToast() }
+            .doOnComplete { showFavoriteRemovedToast() }
             .subscribeWithHandler(errorHandlerViewModel)
     }
 
@@ -122,9 +122,9 @@ class PlaylistMenuViewModel(
 
         // Unlike the other actions, this chain is never added to the lifecycle disposables, so
         // closing the dialog does not stop it.
-        downloadPlaylistById(playlistId)
-            .andLazySingle { shouldShowPlaylistContainsNotArtistPlansTrackDialog(playlistId) }
-            .F(::emitNotDownloadableTrackEvent, errorHandlerViewModel::notifyError)
+        downloadPlaylistById.cancel(playlistId)
+            .andLazySingle { shouldShowPlaylistContainsNotArtistPlansTrackDialog.shouldShowDialog3(playlistId) }
+            .subscribe(::emitNotDownloadableTrackEvent, errorHandlerViewModel::notifyError)
             .dontDispose()
     }
 
@@ -133,24 +133,24 @@ class PlaylistMenuViewModel(
 
         // The null second argument is passed through unchanged to addPlaylistToNextTrack; the
         // snackbar appears only after the call succeeds.
-        addPlaylistToNextTrack(playlistId, null)
-            .s { showPlayNextNotification() }
+        addPlaylistToNextTrack.playPlaylist(playlistId, null)
+            .doOnComplete { showPlayNextNotification() }
             .subscribeWithHandler(errorHandlerViewModel)
     }
 
     override fun onStartRadio() {
         val playlistId = bundle?.playlistId ?: return
 
-        addPlaylistToLastTrack(playlistId, null)
-            .s { showAddToQueueNotification() }
+        addPlaylistToLastTrack.playPlaylist(playlistId, null)
+            .doOnComplete { showAddToQueueNotification() }
             .subscribeWithHandler(errorHandlerViewModel)
     }
 
     override fun onCopyLink() {
         val playlistId = bundle?.playlistId ?: return
 
-        addFavoriteByPlaylistId(playlistId)
-            .s { showFavoriteAddedToast() }
+        addFavoriteByPlaylistId.syncById(playlistId)
+            .doOnComplete { showFavoriteAddedToast() }
             .subscribeWithHandler(errorHandlerViewModel)
     }
 
@@ -159,9 +159,9 @@ class PlaylistMenuViewModel(
         val user = playlistItem.get()?.creator ?: return
 
         dialogEvent.dispatchValue(
-            PlaylistMenuDialogEvent.BlockUser(
+            PlaylistMenuAction.BlockUser(
                 user.id,
-                UserNameStringResource.from(user)
+                UserNameStringResource.createFromDetail(user)
             )
         )
     }
@@ -173,7 +173,7 @@ class PlaylistMenuViewModel(
         val userId = playlist.creator?.id ?: return
 
         dialogEvent.dispatchValue(
-            PlaylistMenuDialogEvent.ReportProblem(
+            PlaylistMenuAction.ProblemReport(
                 ProblemReportTarget.ForPlaylist(userId, playlist.id)
             )
         )
@@ -212,11 +212,11 @@ class PlaylistMenuViewModel(
     }
 
     private fun showFavoriteAddedToast() {
-        favoriteToastViewModel.show(isFavorite = true)
+        favoriteToastViewModel.postFavorite(isFavorite = true)
     }
 
     private fun showFavoriteRemovedToast() {
-        favoriteToastViewModel.show(isFavorite = false)
+        favoriteToastViewModel.postFavorite(isFavorite = false)
     }
 
     private fun showAddToQueueNotification() {
@@ -229,7 +229,7 @@ class PlaylistMenuViewModel(
 
     private fun emitNotDownloadableTrackEvent(shouldDownloadTrack: Boolean) {
         if (shouldDownloadTrack) {
-            dialogEvent.dispatchValue(PlaylistMenuDialogEvent.ContainsNotDownloadableTrack)
+            dialogEvent.dispatchValue(PlaylistMenuAction.ContainsNotDownloadableTrack)
         }
     }
 

@@ -4,7 +4,7 @@ import app.Clock
 import app.data.realm.RealmUtil
 import app.deviceconfig.DeviceConfigProvider
 import app.purchase.SubscriptionStatusSource
-import app.rating.di.RatingConfigQuery
+import app.core.data.rating.RatingStateProvider as RatingConfigQuery
 import app.staff.DrameZaQuery
 import app.staff.config.DrameZa
 import app.user.profile.UserProvider
@@ -46,7 +46,7 @@ class RatingDialogGateImpl(
     private fun currentTimeWithBuffer(): Duration {
         // Now is pushed one hour ahead, so the stage and remind-time checks pass up to an hour
         // early.
-        return clock.currentTimeMillis().milliseconds + 1.hours
+        return clock.millis().milliseconds + 1.hours
     }
 
     private fun checkStageSpec(): Maybe<Unit> {
@@ -58,7 +58,7 @@ class RatingDialogGateImpl(
                 realmUtil.withRealm {
                     // A missing user or a null createdAtSec also yields empty. Accounts created
                     // before the cutoff are filtered out next.
-                    userQuery.fetchUser(userId).firstOrNull()?.createdAtSec
+                    userQuery.fetchUser(userId).firstOrNull()?.createdAt
                 }
             }
         }.filter { createdAtSec ->
@@ -102,7 +102,7 @@ class RatingDialogGateImpl(
         return ratingConfigQuery.get()
             .filter { config ->
                 !config.isNeverAskAgain &&
-                        currentTimeWithBuffer() >= config.remindTimeDuration
+                        currentTimeWithBuffer() >= config.remindTime
             }
             .map {}
     }

@@ -132,7 +132,7 @@ public class CommentInputBinding6 extends CommentInputHeaderBinding implements P
 
 
 
-            model.onCommentInputClicked();
+            model.onWriteCommentClick();
         }
     }
 

@@ -30,7 +30,7 @@ public abstract class PlaylistMenuDialogBinding extends ViewDataBinding {
     public final ActionMenuButtonView closeButton;
     public final ActionMenuButtonView playButton;
     public final ActionMenuButtonView moreButton;
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout menuWrapper;
     public final ActionMenuItemView addItem;
     public final PlaylistImageView artworkView;
     public final ActionMenuItemView downloadItem;
@@ -38,7 +38,7 @@ public abstract class PlaylistMenuDialogBinding extends ViewDataBinding {
     public final ActionMenuItemView deleteItem;
     public final TextView titleView;
     public final TextView subtitleView;
-    public final Space bottomSpace;
+    public final Space topSpace;
     public final ActionMenuButtonView menuButton;
 
     /**
@@ -83,7 +83,7 @@ public abstract class PlaylistMenuDialogBinding extends ViewDataBinding {
         this.closeButton = closeButton;
         this.playButton = playButton;
         this.moreButton = moreButton;
-        this.rootLayout = rootLayout;
+        this.menuWrapper = rootLayout;
         this.addItem = addItem;
         this.artworkView = artworkView;
         this.downloadItem = downloadItem;
@@ -91,7 +91,7 @@ public abstract class PlaylistMenuDialogBinding extends ViewDataBinding {
         this.deleteItem = deleteItem;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
-        this.bottomSpace = bottomSpace;
+        this.topSpace = bottomSpace;
         this.menuButton = menuButton;
     }
 

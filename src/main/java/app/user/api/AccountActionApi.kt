@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Completable
 
 interface AccountActionApi {
     /**
-     * token is nullable; the call emits no value, only completion or an error.
+     * email is nullable; the call emits no value, only completion or an error.
      */
-    fun deleteAccount(token: String?): Completable
+    fun sendResetPassword(email: String?): Completable
 }

@@ -6,7 +6,7 @@ interface UserActionApi {
     /**
      * Every field is nullable; the Completable carries no result, only success or failure.
      */
-    fun updateProfile(profileImageId: String?, name: String?, description: String?): Completable
+    fun updatePassword(email: String?, currentPassword: String?, newPassword: String?): Completable
 
-    fun updateCredentials(newEmailAddress: String?, newPassword: String?): Completable
+    fun updateEmail(email: String?, password: String?): Completable
 }

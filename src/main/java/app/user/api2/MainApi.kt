@@ -37,9 +37,9 @@ interface MainApi {
 
     fun deleteFavoritePlaylist(playlistId: String): Completable
 
-    fun deleteFavoriteTrack(trackId: String): Completable
+    fun linkByGoogle(idToken: String): Completable
 
-    fun deleteMe(): Completable
+    fun unlinkByFacebook(): Completable
 
     /**
      * Albums, playlists and tracks go as three separate lists of OfflineRequest. Any of them may
@@ -49,13 +49,13 @@ interface MainApi {
 
     fun deletePlaylist(playlistId: String): Completable
 
-    fun deleteAllNotifications(): Completable
+    fun unlinkByTwitter(): Completable
 
-    fun deleteRoomHistory(roomId: String): Completable
+    fun linkByApple(authorizationCode: String): Completable
 
-    fun deleteAllRoomHistories(): Completable
+    fun unlinkByGoogle(): Completable
 
-    fun deleteSyncState(): Completable
+    fun unlinkByApple(): Completable
 
     fun editPlaylist(editPlaylist: EditPlaylist): Single<IdProto>
 
@@ -110,7 +110,7 @@ interface MainApi {
 
     fun putOfflineTrack(trackId: String, offlinedAt: Long): Completable
 
-    fun putUserProfileLink(userProfileLinkType: String, urlOfUserProfileLink: String, url: String, id: String): Completable
+    fun linkByTwitter(userId: String, screenName: String, authToken: String, authTokenSecret: String): Completable
 
     /**
      * Takes the same three-list shape as deleteOfflineRequests.
@@ -121,9 +121,9 @@ interface MainApi {
 
     fun createPlaylist(title: String, description: String, thumbnailUrl: String?, isPublic: Boolean, addedAt: List<String>, playlistId: List<String>): Completable
 
-    fun updatePlaylistTitle(title: String, playlistDetailRequest: String): Completable
+    fun linkByEmail(email: String, password: String): Completable
 
-    fun addTrackToPlaylist(playlistId: String, trackId: String, addedAt: Long): Completable
+    fun linkByFacebook(userId: String, accessToken: String, expirationDate: Long): Completable
 
     fun createStartDiscovery(request: StartDiscoveryCreateRequestProto): Completable
 

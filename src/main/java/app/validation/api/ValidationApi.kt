@@ -8,5 +8,5 @@ public interface ValidationApi {
     /**
      * Sends the given string for validation and returns a ValidationResultProto.
      */
-    public fun validate(bytes: String): Single<ValidationResultProto>
+    public fun validateEmail(email: String): Single<ValidationResultProto>
 }

@@ -21,6 +21,7 @@ import app.ui.util.subscribeWithHandler
 import app.error.ErrorViewModel
 import app.feedback.FeedbackViewModel
 import fm.awa.logging.constant.ClickFactorContent
+import fm.awa.liverpool.ui.billing.left_days.web.BillingLeftDaysForWebDialogBundle
 import timber.log.Timber
 
 class BillingLeftDaysWebViewModel(
@@ -113,7 +114,7 @@ class BillingLeftDaysWebViewModel(
      */
     private fun onReactivateError(t: Throwable) {
         Timber.e(t)
-        billingDialogDelegate.onBillingDialogEventReceive(BillingDialogEvent.Error(BillingDialogErrorType.ReactiveError))
+        billingDialogDelegate.handleEvent(BillingDialogEvent.Error(BillingDialogErrorType.ReactiveError))
     }
 
     /**
@@ -123,9 +124,9 @@ class BillingLeftDaysWebViewModel(
         super.onStop()
 
         // Once the dialog is gone, mark its notification as shown
-        bundle?.notificationId?.let { id ->
+        bundle?.id?.let { id ->
             subscribeWithHandler(
-                    command = markSubscriptionNotificationAsShown.createNotificationCommand(id),
+                    completable = markSubscriptionNotificationAsShown.createNotificationCommand(id),
                     handler = errorHandlerViewModel
             )
         }

@@ -4,7 +4,7 @@ import android.app.AlertDialog
 import android.app.Dialog
 import android.os.Bundle
 import app.analytics.screen.ScreenId
-import fm.awa.liverpool.ui.setting.download_storage.SettingDownloadStorageFragment
+import app.download.storage.ui.DownloadStorageFragment
 import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
 import app.launch.FragmentNavigator
@@ -40,7 +40,7 @@ class DownloadStorageUnselectedDialog : DismissNotifyingBottomSheet(), ScreenLog
                 setTitle(fm.awa.common.R.string.download_storage_not_selected_dialog_title)
                 setMessage(fm.awa.common.R.string.download_storage_not_selected_dialog_message)
                 // Replaces the current content with the download storage settings screen.
-                setPositiveButton(fm.awa.common.R.string.download_storage_not_selected_dialog_ok) { _, _ -> contentNavigator.replaceTo(SettingDownloadStorageFragment.newInstance()) }
+                setPositiveButton(fm.awa.common.R.string.download_storage_not_selected_dialog_ok) { _, _ -> contentNavigator.replaceTo(DownloadStorageFragment.newInstance()) }
                 setNegativeButton(fm.awa.common.R.string.download_storage_not_selected_dialog_cancel) { _, _ -> }
             }.create()
 

@@ -5,20 +5,20 @@ import android.os.Bundle
 import android.support.v4.media.MediaBrowserCompat.MediaItem
 import android.support.v4.media.session.MediaSessionCompat
 import androidx.media.MediaBrowserServiceCompat
-import com.media.browser.util.validation.PackageValidator
+import media.validation.PackageValidator
 import dagger.android.AndroidInjection
 import fm.awa.common.rx.dontDispose
 import fm.awa.data.exception.UserNotLoggedInException
-import fm.awa.liverpool.domain.login.query.IsLoggedIn
-import fm.awa.liverpool.domain.media_browser.query.AutoMediaRoot
-import fm.awa.liverpool.domain.media_browser.query.AutoMenuItemsByParentId
-import fm.awa.liverpool.domain.media_browser.query.IsAutoMenu
-import fm.awa.liverpool.domain.media_browser.query.IsWearableMenu
-import fm.awa.liverpool.domain.media_browser.query.WearableMediaRoot
-import fm.awa.liverpool.domain.media_browser.query.WearableMenuItemsByParentId
-import fm.awa.liverpool.media_browser.session.MediaSessionCallback
-import fm.awa.liverpool.media_browser.session.MediaSessionUpdater
-import io.reactivex.Maybe
+import app.auth.linkstate.LoginStateProvider
+import app.media.browse.MediaRootProvider
+import app.media.browse.MediaChildrenLoader
+import app.media.browse.MediaPlayableCheck
+import app.media.browse.WearPlayableCheck
+import app.media.browse.WearRootProvider
+import app.media.browse.WearChildrenLoader
+import app.media.session.PlayerMediaSessionCallback
+import app.media.session.MediaSessionManager
+import io.reactivex.rxjava3.core.Maybe
 import javax.inject.Inject
 
 /**
@@ -36,18 +36,18 @@ class MediaBrowserService : MediaBrowserServiceCompat() {
     private fun isWearablePackage(clientPackageName: String) =
         clientPackageName == "com.google.android.wearable.app"
 
-    @Inject lateinit var getAutoMediaRoot: AutoMediaRoot
-    @Inject lateinit var getWearableMediaRoot: WearableMediaRoot
+    @Inject lateinit var getAutoMediaRoot: MediaRootProvider
+    @Inject lateinit var getWearableMediaRoot: WearRootProvider
 
-    @Inject lateinit var getAutoMenuItemsByParentId: AutoMenuItemsByParentId
-    @Inject lateinit var getWearableMenuItemsByParentId: WearableMenuItemsByParentId
-    @Inject lateinit var isAutoMenu: IsAutoMenu
-    @Inject lateinit var isWearableMenu: IsWearableMenu
+    @Inject lateinit var getAutoMenuItemsByParentId: MediaChildrenLoader
+    @Inject lateinit var getWearableMenuItemsByParentId: WearChildrenLoader
+    @Inject lateinit var isAutoMenu: MediaPlayableCheck
+    @Inject lateinit var isWearableMenu: WearPlayableCheck
 
-    @Inject lateinit var mediaSessionUpdater: MediaSessionUpdater
-    @Inject lateinit var mediaSessionCallback: MediaSessionCallback
+    @Inject lateinit var mediaSessionUpdater: MediaSessionManager
+    @Inject lateinit var mediaSessionCallback: PlayerMediaSessionCallback
     @Inject lateinit var packageValidator: PackageValidator
-    @Inject lateinit var isLoggedIn: IsLoggedIn
+    @Inject lateinit var isLoggedIn: LoginStateProvider
 
     /**
      * A parent id matching neither menu gives an empty Maybe, which onLoadChildren turns into an
@@ -55,8 +55,8 @@ class MediaBrowserService : MediaBrowserServiceCompat() {
      */
     private fun buildMenuItems(parentId: String): Maybe<List<MediaItem>> {
         return when {
-            isAutoMenu(parentId) -> getAutoMenuItemsByParentId(parentId)
-            isWearableMenu(parentId) -> getWearableMenuItemsByParentId(parentId)
+            isAutoMenu.isPlayable(parentId) -> getAutoMenuItemsByParentId.loadChildren(parentId)
+            isWearableMenu.isPlayable(parentId) -> getWearableMenuItemsByParentId.loadChildren(parentId)
             else -> Maybe.empty()
         }
     }
@@ -73,15 +73,15 @@ class MediaBrowserService : MediaBrowserServiceCompat() {
         // null.
         initMediaSession()
 
-        mediaSession?.let(mediaSessionUpdater::attach)
-        mediaSessionCallback.onCreate()
-        mediaSessionCallback.attachUpdater(mediaSessionUpdater)
+        mediaSession?.let(mediaSessionUpdater::setMediaSession)
+        mediaSessionCallback.subscribePlayerStates()
+        mediaSessionCallback.listener = mediaSessionUpdater
     }
 
     override fun onDestroy() {
         super.onDestroy()
         mediaSessionUpdater.onDestroy()
-        mediaSessionCallback.onDestroy()
+        mediaSessionCallback.release()
         releaseMediaSession()
     }
 
@@ -148,7 +148,7 @@ class MediaBrowserService : MediaBrowserServiceCompat() {
             .filter { it }
             .switchIfEmpty(Maybe.error(UserNotLoggedInException()))
             .flatMap { buildMenuItems(parentId) }
-            .toSingle(listOf())
+            .defaultIfEmpty(listOf())
             .map { it.toMutableList() }
             .subscribe({ result.sendResult(it) }, { result.sendResult(null) })
         // The subscription is not tracked; it ends after delivering its single result.

@@ -94,7 +94,7 @@ class WearableListenerService : com.google.android.gms.wearable.WearableListener
         val d = observeFavoriteTrackSortCondition()
             .subscribeOn(Schedulers.io())
             .firstElement()
-            .flatMapCompletable { sort -> playFavoriteTracks(sort, null, false, null) }
+            .flatMapCompletable { sort -> playFavoriteTracks.playFavoriteTracksShuffled(sort, null, false, null) }
             .subscribe(
                 { sendCompleteToWear() },
                 { e ->
@@ -111,7 +111,7 @@ class WearableListenerService : com.google.android.gms.wearable.WearableListener
 
     private fun startForYouPlayback() {
         // No sort setting applies here, so playback starts directly.
-        val d = playForYouContents(interactionLogId = null)
+        val d = playForYouContents.playForYouDefault(interactionLogId = null)
             .subscribe(
                 { sendCompleteToWear() },
                 { e ->
@@ -127,7 +127,7 @@ class WearableListenerService : com.google.android.gms.wearable.WearableListener
             .subscribeOn(Schedulers.io())
             .firstElement()
             .flatMapCompletable { sort ->
-                playMyPlaylists(
+                playMyPlaylists.playSortedMyPlaylist(
                     sortSetting = sort,
                     filter = null,
                     isShuffleAll = false,
@@ -148,7 +148,7 @@ class WearableListenerService : com.google.android.gms.wearable.WearableListener
         val d = observeDownloadedTrackSortCondition()
             .subscribeOn(Schedulers.io())
             .firstElement()
-            .flatMapCompletable { sort -> playDownloadedTracks(sort, null, false, null) }
+            .flatMapCompletable { sort -> playDownloadedTracks.playDownloadedTracks(sort, null, false, null) }
             .subscribe(
                 { sendCompleteToWear() },
                 { e ->

@@ -1922,6 +1922,8 @@ abstract class ClickFactorContent(
 
     object WidgetPlayerArea : ClickFactorContent("widget_player_area")
 
+    object WidgetQuickAccessPlayArea : ClickFactorContent("widget_quick_access_play_area")
+
     object WidgetPlayerAreaFavoriteOff : ClickFactorContent("widget_player_area_favorite_off")
 
     object WidgetPlayerAreaFavoriteOn : ClickFactorContent("widget_player_area_favorite_on")

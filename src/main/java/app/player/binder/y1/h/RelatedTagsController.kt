@@ -72,7 +72,7 @@ class RelatedTagsController(context: Context) {
     }
 
     fun onDetach() {
-        callView?.closeScreen()
+        callView?.loadMore()
     }
 
     private var callView: TagDetailView? = null

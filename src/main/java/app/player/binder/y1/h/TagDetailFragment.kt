@@ -91,14 +91,14 @@ class TagDetailFragment : DaggerFragment(), Marker, ShadowListener, ScreenLogPro
 	private val sharedElementViewRefs: AtomicReference<List<TransitionViewRef>?> = AtomicReference(null)
 
 	private fun navigateToDeepLink(event: TagDetailNavigation.ToDeepLink) {
-		deepLinkNavigator.navigateTo(deepLink = Uri.parse(event.deepLink))
+		deepLinkNavigator.navigateTo(uri = Uri.parse(event.deepLink))
 	}
 
 	private fun navigateToEditPlaylist(event: TagDetailNavigation.ToEditPlaylist) {
 		contentNavigator.add(
 			EditPlaylistFragment.newInstance(
 				EditPlaylistBundle(
-					initialTag = event.tagName
+					tagName = event.tagName
 				)
 			)
 		)
@@ -156,7 +156,7 @@ class TagDetailFragment : DaggerFragment(), Marker, ShadowListener, ScreenLogPro
 				// Dismiss leads to goBack.
 				popUpNavigator.enqueuePopUp(
 					BlurredAlertDialogFragment.newInstance(
-						fragmentOwner = this,
+						target = this,
 						bundle = BlurredAlertDialogBundle.NotAvailableTag(
 							tagId = event.tagId
 						)
@@ -201,7 +201,7 @@ class TagDetailFragment : DaggerFragment(), Marker, ShadowListener, ScreenLogPro
 				// onShadowsChanged runs again. Refs pair with names by index; a cleared view or a
 				// missing name is skipped.
 				sharedElementViewRefs.getAndSet(null)?.forEachIndexed { index, viewRef ->
-					val view = viewRef.view
+					val view = viewRef.getView()
 					if (view != null) {
 						names?.getOrNull(index)?.let { name ->
 							sharedElements?.set(name, view)

@@ -10,7 +10,7 @@ interface TagDetailView : TagCampaignLineModel.Listener,
 	TagListAdapter.OnTagClickListener,
 	PlaylistLargeCardBinder.Callback {
 
-	fun onBackPressed()
+	fun onSelectedTagClick()
 
-	fun closeScreen()
+	fun loadMore()
 }

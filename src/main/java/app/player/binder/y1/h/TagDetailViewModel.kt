@@ -1,6 +1,5 @@
 package app.player.binder.y1.h
 
-import app.menu.MenuEvent
 import android.content.Context
 import app.playlist.model.TagRelatedPlaylists
 import app.tag.model.Tag
@@ -17,11 +16,11 @@ import app.resources.mediaplayer.queue.MediaPlayingStateSource
 import app.miniplayer.query.MiniPlayerStateSource
 import app.player.queue.ArtistTrackPlayer2
 import app.player.queue.PlaybackStart
-import app.player.domain.playlist.repository.TagDetailRepositorySource
+import app.playlist.source2.TagRelatedPlaylistsSource as TagDetailRepositorySource
 import app.playlist.source.TagRelatedPlaylistsSource
 import app.playlist.source.TagRelatedPlaylistsV2Source
 import f.a.g.k.tags.repository.RelatedTagsSource
-import app.player.domain.tags.repository.TagRepositorySource
+import f.a.g.k.tags.repository.TagSource as TagRepositorySource
 import app.playlist.tags.TagSource
 import app.events.SingleLiveEvent
 import androidx.databinding.ObservableField
@@ -53,7 +52,7 @@ public class TagDetailViewModel public constructor(
     private val syncMoreTagRelatedPlaylists: TagRelatedPlaylistsSource,
     private val playTagRelatedPlaylistsById: ArtistTrackPlayer2,
     private val toggleResumePause: PlaybackStart
-) : ViewModel(), LifecycleAware, MenuEvent {
+) : ViewModel(), LifecycleAware, TagDetailView {
 
     /**
      * The format is read once at construction, so later resource changes are not picked up by this
@@ -80,7 +79,7 @@ public class TagDetailViewModel public constructor(
      */
     public val navigationEvents: SingleLiveEvent<TagDetailNavigation> = SingleLiveEvent()
 
-    public val pageEvents: SingleLiveEvent<TagDetailPageEvent> = SingleLiveEvent()
+    public val pageEvents: SingleLiveEvent<TagDetailDialogEvent> = SingleLiveEvent()
 
     private val loadMoreRequestProcessor: PublishProcessor<Unit> = PublishProcessor.create()
 
@@ -92,8 +91,8 @@ public class TagDetailViewModel public constructor(
         val ti: String = bundle?.tagId ?: return
 
         disposables.addAll(
-            getRelatedTagsByTagId(ti)
-                .F(
+            getRelatedTagsByTagId.loadRelatedTags(ti)
+                .subscribe(
                     { relatedTags.set(it) },
                     {
                         errorHandlerViewModel.notifyError(it)
@@ -103,7 +102,7 @@ public class TagDetailViewModel public constructor(
 
         // This initial playlist sync runs once per creation rather than on every start, and it is
         // not added to the screen's disposables.
-        syncTagRelatedPlaylists(ti).subscribeWithHandler(errorHandlerViewModel)
+        syncTagRelatedPlaylists.observeTagRelatedPlaylistsV2(ti).subscribeWithHandler(errorHandlerViewModel)
     }
 
     override fun onStart(disposables: CompositeDisposable) {
@@ -135,7 +134,7 @@ public class TagDetailViewModel public constructor(
 
         // The sync is left running on its own and is not tied to the screen's disposables
         syncTagById(ti)
-            .Q(
+            .subscribe(
                 {},
                 {
                     // A tag the API reports as not found sends the screen to the not-available
@@ -150,7 +149,7 @@ public class TagDetailViewModel public constructor(
             .dontDispose()
 
         disposables.addAll(
-            observeTagById(ti)
+            observeTagById.loadTag(ti)
                 .subscribe(
                     { results ->
                         val tag: Tag? = results.firstOrNull()
@@ -159,7 +158,7 @@ public class TagDetailViewModel public constructor(
                         if (tag != null) {
                             val title: String = tagNameFormat.format(tag.name)
                             titleToolbarViewModel.setTitle(title)
-                            titleToolbarViewModel.isVisible = true
+                            titleToolbarViewModel.isVisible.set(true)
                             selectedTag.set(tag)
                         }
                     },
@@ -170,7 +169,7 @@ public class TagDetailViewModel public constructor(
         )
 
         disposables.addAll(
-            observeTagRelatedPlaylists(ti)
+            observeTagRelatedPlaylists.getTagRelatedPlaylists(ti)
                 .subscribe(
                     {
                         // An empty result posts null, which clears any playlists shown before.
@@ -187,13 +186,13 @@ public class TagDetailViewModel public constructor(
             loadMoreRequestProcessor.onBackpressureLatest()
                 .flatMapCompletable {
                     // Every load-more sync uses the tag id read when the screen started.
-                    syncMoreTagRelatedPlaylists(ti)
+                    syncMoreTagRelatedPlaylists.observeTagRelatedPlaylists(ti)
                 }
                 .subscribeWithHandler(errorHandlerViewModel)
         )
     }
 
-    override fun onResume(disposables: CompositeDisposable?) {
+    override fun onResume(disposables: CompositeDisposable) {
         super.onResume(disposables)
     }
 
@@ -213,22 +212,22 @@ public class TagDetailViewModel public constructor(
         val ti: String = bundle?.tagId ?: return
 
         // Without a bundle there is no tag id to report, so no event is sent.
-        pageEvents.dispatchValue(TagDetailPageEvent.NotAvailable(ti))
+        pageEvents.dispatchValue(TagDetailDialogEvent.NotAvailable(ti))
     }
 
     public fun setBundle(bundle: TagDetailBundle) {
         this.bundle = bundle
     }
 
-    override fun onUserClick(playlistid: String, position: Int, userId: String) {
-        navigationEvents.dispatchValue(TagDetailNavigation.ToUserDetail(userId))
+    override fun onLanmerixClick(playlistid: String, position: Int, userId: String) {
+        navigationEvents.dispatchValue(TagDetailNavigation.ToUserProfile(userId))
     }
 
-    override fun navigateToTag(tagId: String, tagName: String, position: Int) {
+    override fun onTagClick(tagId: String, tagName: String, position: Int) {
         navigationEvents.dispatchValue(TagDetailNavigation.ToTagDetail(tagId))
     }
 
-    override fun openPlaylist(
+    override fun onCardClick(
         playlistId: String,
         position: Int,
         imageRequest: EntityImageRequest.ForPlaylist?,
@@ -246,15 +245,15 @@ public class TagDetailViewModel public constructor(
         navigationEvents.dispatchValue(
             TagDetailNavigation.ToPlaylistDetail(
                 playlistId = playlistId,
-                playlistType = MediaPlaylistType.TagRelatedPlaylist(tagName = ti),
-                playlistUseCaseBundle = bundle,
+                mediaPlaylistType = MediaPlaylistType.TagRelatedPlaylist(tagId = ti),
+                playbackUseCaseBundle = bundle,
                 imageRequest = imageRequest,
                 sharedElementViewRefs = sharedElementViewRefs
             )
         )
     }
 
-    override fun navigateToDeepLink(tagId: String, deepLink: String) {
+    override fun onTagClick(tagId: String, deepLink: String) {
         navigationEvents.dispatchValue(TagDetailNavigation.ToDeepLink(deepLink))
     }
 
@@ -281,7 +280,7 @@ public class TagDetailViewModel public constructor(
         val p = when (state) {
             // TO_PLAY starts playback from the clicked playlist at its position; every other state
             // only toggles resume or pause of the current playback.
-            PlayPauseButton.PlayState.TO_PLAY -> playTagRelatedPlaylistsById(ti, position, playlistId, null, null, null)
+            PlayPauseButton.PlayState.TO_PLAY -> playTagRelatedPlaylistsById.playArtistTrack(ti, position, playlistId, null, null, null)
 
             else -> toggleResumePause()
         }
@@ -291,7 +290,7 @@ public class TagDetailViewModel public constructor(
         p.subscribeWithHandler(errorHandlerViewModel)
     }
 
-    override fun onPlaylistStateChanged(
+    override fun onPlaybackAction(
         playlistId: String,
         position: Int,
         state: InViewDetector.ViewState

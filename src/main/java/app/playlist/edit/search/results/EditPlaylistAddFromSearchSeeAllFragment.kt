@@ -97,8 +97,8 @@ class EditPlaylistAddFromSearchSeeAllFragment :
         binding.setItem(viewModel)
         // Observed with viewLifecycleOwner, so observers are dropped when the view is destroyed
         // and registered again when it is recreated. This avoids duplicate handlers.
-        viewModel.addRequestsRelay.observe(viewLifecycleOwner, EventObserver(::onNavigationEventReceive))
-        viewModel.addRequestRelay.observe(viewLifecycleOwner, EventObserver(::onDialogEventReceive))
+        viewModel.addRequests.observe(viewLifecycleOwner, EventObserver(::onNavigationEventReceive))
+        viewModel.searchHitRelay.observe(viewLifecycleOwner, EventObserver(::onDialogEventReceive))
     }
 
     /**

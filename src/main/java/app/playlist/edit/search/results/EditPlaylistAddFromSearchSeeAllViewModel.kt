@@ -1,7 +1,6 @@
 package app.playlist.edit.search.results
 
 import fm.awa.liverpool.ui.edit_playlist.add.search.see_all.EditPlaylistAddFromSearchSeeAllBundle
-import app.notification.thumb.ThumbClickListener
 import android.content.Context
 import android.graphics.Rect
 import androidx.databinding.ObservableField
@@ -56,8 +55,8 @@ class EditPlaylistAddFromSearchSeeAllViewModel(
     val selectedIds = ObservableField<List<String>>()
     val downloadedContent = ObservableField<DownloadedContentCheckerForSearchTrack>()
 
-    val addRequests = SingleLiveEvent<ThumbClickListener>()
-    val searchHitRelay = SingleLiveEvent<SearchSeeAllDialogEvent>()
+    val addRequests = SingleLiveEvent<EditPlaylistAddFromSearchSeeAllNavigation>()
+    val searchHitRelay = SingleLiveEvent<EditPlaylistAddFromSearchSeeAllDialogEvent>()
 
     private val destroySubject: PublishProcessor<Unit> = PublishProcessor.create()
 
@@ -93,7 +92,7 @@ class EditPlaylistAddFromSearchSeeAllViewModel(
         // Only user drags seek; progress updates that are not from the user are ignored.
         if (!fromUser) return
         seekToPositionForPreview
-            .startPreviewById(position = position)
+            .startPreviewById(position.toLong())
             .subscribeWithHandler(errorHandlerViewModel)
     }
 
@@ -168,7 +167,7 @@ class EditPlaylistAddFromSearchSeeAllViewModel(
                     .subscribe(
                         {
                             // Albums are matched against the list by their track key.
-                            selectedIds.set(it.map { album -> album.getTrackKey() })
+                            selectedIds.set(it.map { album -> album.id })
                         },
                         {
                             // Failures of the downloaded-state sources are reported as background
@@ -199,7 +198,7 @@ class EditPlaylistAddFromSearchSeeAllViewModel(
      * Every add request also records the query in search history.
      */
     override fun onAlbumClick(albumId: String, position: Int) {
-        addRequests.dispatchValue(ThumbClickListener.Album(albumId))
+        addRequests.dispatchValue(EditPlaylistAddFromSearchSeeAllNavigation.Album(albumId))
         saveSearchHistory()
     }
 
@@ -207,17 +206,17 @@ class EditPlaylistAddFromSearchSeeAllViewModel(
      * Behaves the same as onAlbumClick.
      */
     override fun onAlbumMenu(albumId: String, position: Int) {
-        addRequests.dispatchValue(ThumbClickListener.Album(albumId))
+        addRequests.dispatchValue(EditPlaylistAddFromSearchSeeAllNavigation.Album(albumId))
         saveSearchHistory()
     }
 
     override fun onArtistClick(artistId: String, position: Int) {
-        addRequests.dispatchValue(ThumbClickListener.Artist(artistId))
+        addRequests.dispatchValue(EditPlaylistAddFromSearchSeeAllNavigation.Artist(artistId))
         saveSearchHistory()
     }
 
     override fun onPrimaryClick(playlistId: String, position: Int) {
-        addRequests.dispatchValue(ThumbClickListener.Playlist(playlistId))
+        addRequests.dispatchValue(EditPlaylistAddFromSearchSeeAllNavigation.Playlist(playlistId))
         saveSearchHistory()
     }
 
@@ -225,17 +224,17 @@ class EditPlaylistAddFromSearchSeeAllViewModel(
      * Behaves the same as onPrimaryClick.
      */
     override fun onSecondaryClick(playlistId: String, position: Int) {
-        addRequests.dispatchValue(ThumbClickListener.Playlist(playlistId))
+        addRequests.dispatchValue(EditPlaylistAddFromSearchSeeAllNavigation.Playlist(playlistId))
         saveSearchHistory()
     }
 
     override fun onTagClick(tagId: String, tagName: String, position: Int) {
-        addRequests.dispatchValue(ThumbClickListener.Tag(tagId = tagId, tagName = tagName))
+        addRequests.dispatchValue(EditPlaylistAddFromSearchSeeAllNavigation.Tag(tagId = tagId, tagName = tagName))
         saveSearchHistory()
     }
 
     override fun onUserSelected(userId: String, position: Int) {
-        addRequests.dispatchValue(ThumbClickListener.User(userId))
+        addRequests.dispatchValue(EditPlaylistAddFromSearchSeeAllNavigation.User(userId))
         saveSearchHistory()
     }
 
@@ -269,7 +268,7 @@ class EditPlaylistAddFromSearchSeeAllViewModel(
             getSearchResultByTargets(
                 query = query,
                 searchTargets = searchTargets,
-                pagingInfo = currentResult
+                previousResult = currentResult
             )
                 .map {
                     // Appends the loaded page to the results shown so far
@@ -301,7 +300,7 @@ class EditPlaylistAddFromSearchSeeAllViewModel(
      */
     fun saveSearchHistory() {
         query.takeIf { it.isNotBlank() }?.let {
-            addSearchHistory.search(it).subscribeWithHandler(errorHandlerViewModel, isForeground = true)
+            addSearchHistory.search(it).subscribeWithHandler(errorHandlerViewModel)
         }
     }
 

@@ -91,27 +91,27 @@ class SearchResultsPresenter(private val appContext: Context) {
     /**
      * Has no effect unless the type is ALBUMS and the album binder is in place.
      */
-    fun updateAlbumFilter(filter: List<String>) {
+    fun updateAlbumFilter(filter: List<String>?) {
         if (searchType == SearchSeeAllType.ALBUMS) {
             (pageAdapter.binder as? SearchAlbumAdapter)?.downloadedAlbumIds = filter
         }
     }
 
-    fun updateTrackFilter(filter: DownloadedContentCheckerForSearchTrack) {
+    fun updateTrackFilter(filter: DownloadedContentCheckerForSearchTrack?) {
         if (searchType == SearchSeeAllType.TRACKS) {
-            (pageAdapter.binder as? EditPlaylistAddTrackAdapter)?.downloadedContentChecker = filter
+            (pageAdapter.binder as? EditPlaylistAddTrackAdapter)?.downloadedContentCheckerForSearchTrack = filter
         }
     }
 
     fun applySearchType(searchType: SearchSeeAllType) {
         pagingAdapter.type = searchType
-        pagingAdapter.setVisibility(true)
+        pagingAdapter.visibility = true
     }
 
     /**
      * Only reaches the track binder; for other types nothing changes.
      */
-    fun showPreviewPlayer(previewPlayerInfo: PreviewPlayerInfo) {
+    fun showPreviewPlayer(previewPlayerInfo: PreviewPlayerInfo?) {
         (pageAdapter.binder as? EditPlaylistAddTrackAdapter)?.previewPlayerInfo = previewPlayerInfo
     }
 

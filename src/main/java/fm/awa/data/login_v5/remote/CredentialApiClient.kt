@@ -31,7 +31,7 @@ class CredentialApiClient(context: Context, private val service: Service) : Base
      * Sends to PUT /v5/login/email. The email goes into the proto's id field, alongside the
      * password.
      */
-    override fun updateCredentials(email: String?, password: String?): Completable {
+    override fun updateEmail(email: String?, password: String?): Completable {
         return service.putLoginEmail(
             UserLoginProto.Builder()
                 .id(email)
@@ -45,7 +45,7 @@ class CredentialApiClient(context: Context, private val service: Service) : Base
      * Sends to PUT /v5/login/password. The email fills id, and both the current and new passwords
      * are sent.
      */
-    override fun updateProfile(email: String?, currentPassword: String?, newPassword: String?): Completable {
+    override fun updatePassword(email: String?, currentPassword: String?, newPassword: String?): Completable {
         return service.putLoginPassword(
             UserPasswordUpdateProto.Builder()
                 .id(email)

@@ -18,7 +18,7 @@ internal class ResetApiClient(context: Context, private val service: Service) :
      * Wraps the email in a UserEmailProto and posts it; any failure goes through
      * onApiErrorCompletable, so callers receive the handler's mapped error.
      */
-    override fun deleteAccount(email: String?): Completable =
+    override fun sendResetPassword(email: String?): Completable =
         UserEmailProto.Builder()
             .email(email)
             .build()

@@ -82,7 +82,7 @@ class MeApiClient(context: Context, private val service: Service) : BaseRemoteEr
             .onErrorResumeNext { e -> onDeleteOfflineAlbumError(e) }
     }
 
-    override fun addTrackToPlaylist(userId: String, accessToken: String, expirationDate: Long): Completable {
+    override fun linkByFacebook(userId: String, accessToken: String, expirationDate: Long): Completable {
         // The proto carries userId, accessToken and expirationDate and is POSTed to the Facebook
         // link endpoint.
         val request = UserLoginFacebookProto.Builder()
@@ -94,7 +94,7 @@ class MeApiClient(context: Context, private val service: Service) : BaseRemoteEr
             .onErrorResumeNext { e -> onPostLinkFacebookError(e) }
     }
 
-    override fun putUserProfileLink(
+    override fun linkByTwitter(
         userId: String,
         screenName: String,
         authToken: String,
@@ -167,7 +167,7 @@ class MeApiClient(context: Context, private val service: Service) : BaseRemoteEr
             .onErrorResumeNext { e -> onPutStartDiscoveryError(e) }
     }
 
-    override fun deleteFavoriteTrack(idToken: String): Completable {
+    override fun linkByGoogle(idToken: String): Completable {
         // The idToken is POSTed to the Google link endpoint.
         val proto = UserLoginGoogleProto.Builder()
             .idToken(idToken)
@@ -182,13 +182,13 @@ class MeApiClient(context: Context, private val service: Service) : BaseRemoteEr
             .onErrorResumeNext { e -> onDeleteOfflineTrackError(e) }
     }
 
-    override fun deleteAllRoomHistories(): Completable {
+    override fun unlinkByGoogle(): Completable {
         // This sends a DELETE to the Google link endpoint.
         return service.deleteLinkGoogle()
             .onErrorResumeNext { e -> onDeleteLinkGoogleError(e) }
     }
 
-    override fun updatePlaylistTitle(email: String, password: String): Completable {
+    override fun linkByEmail(email: String, password: String): Completable {
         // The email is sent in the proto's id field, together with the password, to the email link
         // endpoint.
         val proto = UserLoginProto.Builder()
@@ -313,19 +313,19 @@ class MeApiClient(context: Context, private val service: Service) : BaseRemoteEr
         service.getUserLinked()
             .onErrorResumeNext { onUserLinkedError(it) }
 
-    override fun deleteAllNotifications(): Completable {
+    override fun unlinkByTwitter(): Completable {
         // This sends a DELETE to the Twitter link endpoint.
         return service.deleteLinkTwitter()
             .onErrorResumeNext { e -> onDeleteLinkTwitterError(e) }
     }
 
-    override fun deleteSyncState(): Completable {
+    override fun unlinkByApple(): Completable {
         // This sends a DELETE to the Apple link endpoint.
         return service.deleteLinkApple()
             .onErrorResumeNext { e -> onDeleteLinkAppleError(e) }
     }
 
-    override fun deleteRoomHistory(authorizationCode: String): Completable {
+    override fun linkByApple(authorizationCode: String): Completable {
         // The authorizationCode is POSTed to the Apple link endpoint.
         val proto = UserLoginAppleProto.Builder()
             .authorizationCode(authorizationCode)
@@ -334,7 +334,7 @@ class MeApiClient(context: Context, private val service: Service) : BaseRemoteEr
             .onErrorResumeNext { e -> onPostLinkAppleError(e) }
     }
 
-    override fun deleteMe(): Completable {
+    override fun unlinkByFacebook(): Completable {
         // This sends a DELETE to the Facebook link endpoint.
         return service.deleteLinkFacebook()
             .onErrorResumeNext { e -> onDeleteLinkFacebookError(e) }

@@ -21,7 +21,7 @@ class ValidationApiClient(
         fun postValidateEmail(@Body proto: UserEmailProto): Single<ValidationResultProto>
     }
 
-    override fun validate(email: String): Single<ValidationResultProto> {
+    override fun validateEmail(email: String): Single<ValidationResultProto> {
         // Failures go through onApiError, so callers get the Single it returns instead of the raw
         // error.
         return service.postValidateEmail(UserEmailProto.Builder().email(email).build())

@@ -385,6 +385,11 @@ class PlaylistDetailFragment : DaggerFragment(R.layout.playlist_detail_fragment)
             is PlaylistMenuAction.ProblemReport ->
                 contentNavigator.add(ProblemReportFragment.newInstance(ProblemReportBundle(action.target)))
             is PlaylistMenuAction.BlockUser -> blockDelegate.showUnblockDialog(this, action.userId, action.userName)
+            PlaylistMenuAction.ContainsNotDownloadableTrack -> popUpNavigator.enqueuePopUp(
+                ContainsNotArtistPlansTrackDialog.newInstance(
+                    ContainsNotArtistPlansTrackDialogBundle(ContainsNotArtistPlansTrackType.PLAYLIST)
+                )
+            )
             PlaylistMenuAction.Cancel -> Unit
         }
     }

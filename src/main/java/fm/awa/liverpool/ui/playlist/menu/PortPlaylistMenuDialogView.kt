@@ -58,7 +58,7 @@ class PortPlaylistMenuDialogView @JvmOverloads constructor(
             val creator = playlist?.creator
             this.subtitle.set(creator?.let { UserNames.getDetailUserName(it, context) })
             this.imageRequest.set(playlist?.let { EntityImageRequest.from(it, helper) })
-            this.userName.set(UserNameStringResource.from(playlist?.creator))
+            this.userName.set(UserNameStringResource.createFromDetail(playlist?.creator))
             this.blockUserText.set(StringResource.forResId(R.string.comment_menu_block_user))
         }
 
@@ -89,7 +89,7 @@ class PortPlaylistMenuDialogView @JvmOverloads constructor(
 
     init {
         // Once laid out, sizes the top space from the menu's measurements and item count
-        onGlobalLayoutOnce(this) {
+        onGlobalLayoutOnce {
             // The offsets and heights read below are only meaningful after a layout pass. Read
             // earlier, they would all be zero.
             val topSpaceLayoutParams = binding.topSpace.layoutParams as ViewGroup.LayoutParams

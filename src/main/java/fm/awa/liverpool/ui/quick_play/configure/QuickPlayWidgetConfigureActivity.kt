@@ -13,6 +13,7 @@ import fm.awa.liverpool.R
 import app.ui.binding.RecentItemBinding
 import app.events.EventObserver
 import app.player.quickplay.createRemoteViews
+import app.player.quickplay.configure.ConfigureAction as QuickPlayWidgetConfigureActionEvent
 import javax.inject.Inject
 import timber.log.Timber
 

@@ -91,7 +91,7 @@ class PortTagDetailView @JvmOverloads constructor(context: Context, attrs: Attri
     internal class FloatingButtonListener(private val listener: TagDetailView?) : RoundFloatingButton.VisibilityListener {
 
         override fun onVisibilityChanged() {
-            listener?.onBackPressed()
+            listener?.onSelectedTagClick()
         }
     }
 }
