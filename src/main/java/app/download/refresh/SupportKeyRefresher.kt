@@ -62,13 +62,13 @@ class SupportKeyRefresher constructor(
         if (!subscription.isStandard) {
             // Keep only downloaded tracks the artist plan grants standard authority for
             val trackIds = realmUtil.withRealm query@{
-                val codes = subscription.artistPlanArtistIds()
+                val codes = subscription.codes
                 val downloadTracks = downloadedTrackQuery.getAllTracks()
                 // Downloaded entries without a track are skipped and can never match.
                 val playbackTracks = downloadTracks.mapNotNull { downLoadTrack ->
                     downLoadTrack.track
                 }
-                val followingTracks = playbackTracks.filter { track -> track.hasStandardAuthorityForArtistPlan(codes) }
+                val followingTracks = playbackTracks.filter { track -> track.isArtistInList(codes) }
                 val followingTrackIds = followingTracks.map { followingTrack -> followingTrack.id }
                 // Keeps the order of refreshTrackIds; ids not among the followed downloads are
                 // dropped.
@@ -85,7 +85,7 @@ class SupportKeyRefresher constructor(
         refreshTrackIds: List<String>
     ): Completable {
         // The new expiry counts from the same now used for the cutoff.
-        return downloadTrackCommand.refreshSupportKeyByIds(
+        return downloadTrackCommand.deleteTasks(
             refreshTrackIds,
             now + DownloadTrackDelegate.EXPIRES_AT
         ).onErrorResumeNext { error ->

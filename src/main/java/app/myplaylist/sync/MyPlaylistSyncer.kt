@@ -136,7 +136,7 @@ class MyPlaylistSyncer(
                 myPlaylistRepository
                     .findSyncTarget(playlistId)
                     .filter { playlist ->
-                        !playlist.tracks.any { track -> track.isStoredTimeOverLimit(checkTime) }
+                        !playlist.artworks.any { track -> track.isOlderThanWeek(checkTime) }
                     }
                     .isEmpty() || myPlaylistSyncTargetRepository.hasSyncTarget(playlistId)
             }

@@ -37,7 +37,7 @@ class AlbumLineBinder(private val entityImageRequestConfig: ArtworkConfig) :
             subInfo = AlbumLineView.AlbumLineViewParam.TitleModel.TracksCountYearTitle(position, AlbumInfoUtils.getReleaseYear(album)),
             bottomInfo = null,
             isPlayingAlbum = false,
-            isDownloaded = album.isFavorite,
+            isDownloaded = album.isOfflineAlbum,
             isExplicit = album.dirty,
             showMenu = false,
             isNew = false

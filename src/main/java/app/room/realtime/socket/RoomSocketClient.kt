@@ -17,25 +17,28 @@ interface RoomSocketClient {
 
     fun getRoomId(): String?
 
+    /**
+     * token may be null; forceNew builds a new socket even when one is held.
+     */
     @Throws(URISyntaxException::class)
-    fun connect(roomId: String, userId: String, adminMode: Boolean = false)
+    fun connect(roomId: String, token: String?, forceNew: Boolean = false)
 
     fun disconnect()
 
-    fun sendMessage(roomId: String, userId: String, userName: String, message: String, messageId: String, type: String)
+    fun sendPosition(roomId: String, message: String, xRate: Float, yRate: Float)
 
-    fun sendReaction(roomId: String, type: RoomReaction.Type, x: Float, y: Float)
+    fun postReaction(roomId: String, reaction: RoomReaction.Type, xRate: Float, yRate: Float)
 
     /**
-     * request may be null, and one call can carry several track ids.
+     * One call can carry several track ids.
      */
-    fun requestQueue(roomId: String, trackIds: List<String>, userId: String, requestType: String, request: String?)
+    fun requestTracks(roomId: String, trackIds: List<String>, userId: String, clientId: String, lastId: String)
 
-    fun sendLeave(roomId: String, userId: String, userName: String)
+    fun removeTrack(roomId: String, mediaTrackId: String, userId: String, clientId: String, lastId: String)
 
-    fun sendPosition(roomId: String, userId: String, x: Float, y: Float)
+    fun moveTrack(roomId: String, mediaTrackId: String, destinationMediaTrackId: String, userId: String, clientId: String, lastId: String)
 
-    fun sendTrackRequest(roomId: String, userId: String, trackName: String, artistName: String, version: String)
+    fun moveRequestToQueue(roomId: String, requestId: String, lastId: String)
 
-    fun sendSystemMessage(roomId: String, messageId: String, type: String)
+    fun removeRequest(roomId: String, requestId: String, lastId: String)
 }

@@ -36,6 +36,7 @@ import io.reactivex.rxjava3.processors.PublishProcessor
 import io.reactivex.rxjava3.core.BackpressureOverflowStrategy
 import io.reactivex.rxjava3.core.Flowable
 import io.socket.client.IO
+import io.socket.client.Manager
 import io.socket.client.Socket
 import io.socket.emitter.Emitter
 import org.json.JSONObject
@@ -134,7 +135,7 @@ internal class RoomSocketClient2(
      * per subscriber, and the 1001st evicts the oldest. serialize() orders emissions arriving from
      * several socket threads.
      */
-    override fun getRealtimeEvents(): Flowable<RoomRealtimeEvent> = eventProcessor
+    override val realtimeEvents: Flowable<RoomRealtimeEvent> get() = eventProcessor
         .onBackpressureBuffer(1000L, null, BackpressureOverflowStrategy.DROP_OLDEST)
         .serialize()
 
@@ -156,7 +157,7 @@ internal class RoomSocketClient2(
         socket?.sendProto(RoomSocketSendType.SendMessage, proto)
     }
 
-    override fun sendReaction(
+    override fun postReaction(
         roomId: String,
         reaction: RoomReaction.Type,
         xRate: Float,
@@ -169,10 +170,10 @@ internal class RoomSocketClient2(
             .x(xRate)
             .y(yRate)
             .build()
-        socket?.sendProto(RoomSocketSendType.SendReaction, proto)
+        socket?.sendProto(RoomSocketSendType.Reaction, proto)
     }
 
-    override fun sendTrackRequest(
+    override fun requestTracks(
         roomId: String,
         trackIds: List<String>,
         userId: String,
@@ -208,7 +209,7 @@ internal class RoomSocketClient2(
         socket?.sendProto(RoomSocketSendType.RegisterQueueEvent, proto)
     }
 
-    override fun requestQueue(
+    override fun removeTrack(
         roomId: String,
         mediaTrackId: String,
         userId: String,
@@ -238,7 +239,7 @@ internal class RoomSocketClient2(
         socket?.sendProto(RoomSocketSendType.RegisterQueueEvent, proto)
     }
 
-    override fun sendLeave(
+    override fun moveRequestToQueue(
         roomId: String,
         requestId: String,
         lastId: String,
@@ -249,10 +250,10 @@ internal class RoomSocketClient2(
             .requestId(requestId)
             .lastId(lastId)
             .build()
-        socket?.sendProto(RoomSocketSendType.MoveQueueRow, proto)
+        socket?.sendProto(RoomSocketSendType.MoveRequestQueueRow, proto)
     }
 
-    override fun sendMessage(
+    override fun moveTrack(
         roomId: String,
         mediaTrackId: String,
         destinationMediaTrackId: String,
@@ -284,14 +285,14 @@ internal class RoomSocketClient2(
         socket?.sendProto(RoomSocketSendType.RegisterQueueEvent, proto)
     }
 
-    override fun sendSystemMessage(roomId: String, requestId: String, lastId: String) {
+    override fun removeRequest(roomId: String, requestId: String, lastId: String) {
         if (roomId != this.roomId) return
 
         val proto = RoomRequestQueueRemoveRowRequestProto.Builder()
             .requestId(requestId)
             .lastId(lastId)
             .build()
-        socket?.sendProto(RoomSocketSendType.SendRemoveQueueRow, proto)
+        socket?.sendProto(RoomSocketSendType.RemoveRequestQueueRow, proto)
     }
 
     /**
@@ -302,7 +303,7 @@ internal class RoomSocketClient2(
         val proto = RoomSocketSendUserJoinedProto.Builder()
             .roomId(roomId)
             .build()
-        socket.sendProto(RoomSocketSendType.SendUserJoined, proto)
+        socket.sendProto(RoomSocketSendType.UserJoined, proto)
     }
 
     // Serializes the proto to JSON and emits it under the event's name; nothing is sent if serialization fails.
@@ -350,8 +351,8 @@ internal class RoomSocketClient2(
             reconnectCount = 0
         }
 
-        new.on(Socket.EVENT_RECONNECT) {
-            Timber.i("Room-socket event [${Socket.EVENT_RECONNECT}] : $it")
+        new.io().on(Manager.EVENT_RECONNECT) {
+            Timber.i("Room-socket event [${Manager.EVENT_RECONNECT}] : $it")
             reconnectCount = 0
             // Join the room again after reconnecting.
             roomId?.run {
@@ -368,11 +369,11 @@ internal class RoomSocketClient2(
         new.on(SocketReceiveEvent.ErrorEvent.name, SocketErrorListener(SocketReceiveEvent.ErrorEvent, this))
 
         new.on(Socket.EVENT_CONNECT_ERROR) {
-            Timber.e("Room-socket event [${Socket.EVENT_RECONNECT_ERROR}] : $it")
+            Timber.e("Room-socket event [${Manager.EVENT_RECONNECT_ERROR}] : $it")
         }
 
-        new.on(Socket.EVENT_RECONNECT_ERROR) {
-            Timber.e("Room-socket event [${Socket.EVENT_RECONNECT_ERROR}] : $it")
+        new.io().on(Manager.EVENT_RECONNECT_ERROR) {
+            Timber.e("Room-socket event [${Manager.EVENT_RECONNECT_ERROR}] : $it")
             // The counter is reset to 0 on connect, reconnect and disconnect. Only failures in an
             // unbroken run count: the 5th, 10th and 15th report an error, and the 4th or 6th
             // report none.
@@ -386,7 +387,7 @@ internal class RoomSocketClient2(
         new.on(ReceiveEvent.ForceLeaveEvent.name, UserForceLeaveListener(ReceiveEvent.ForceLeaveEvent, this))
         new.on(SocketReceiveEvent.UserJoinedEvent.name, UserJoinedListener(SocketReceiveEvent.UserJoinedEvent, this))
         new.on(SocketReceiveEvent.UserLeaveEvent.name, UserLeaveListener(SocketReceiveEvent.UserLeaveEvent, this))
-        new.on(SocketReceiveEvent.MessageEvent2.name, MessageListener(SocketReceiveEvent.MessageEvent2, this))
+        new.on(SocketReceiveEvent.MessageEvent.name, MessageListener(SocketReceiveEvent.MessageEvent, this))
         new.on(SocketReceiveEvent.SystemMessageEvent.name, SystemMessageListener(SocketReceiveEvent.SystemMessageEvent, this))
         new.on(SocketReceiveEvent.ReactionEvent.name, ReactionListener(SocketReceiveEvent.ReactionEvent, this))
         new.on(SocketReceiveEvent.MessageHistoriesEvent.name, MessageHistoriesListener(SocketReceiveEvent.MessageHistoriesEvent, this))
@@ -406,7 +407,7 @@ internal class RoomSocketClient2(
     }
 
     private class SocketErrorListener(
-        private val event: SocketReceiveEvent,
+        private val event: SocketReceiveEvent<*>,
         private val client: RoomSocketClient2
     ) : Emitter.Listener {
         /**
@@ -423,7 +424,7 @@ internal class RoomSocketClient2(
                     null
                 } ?: return
 
-                Timber.e("Room-socket event [${Socket.EVENT_ERROR}] : $proto")
+                Timber.e("Room-socket event [${Manager.EVENT_ERROR}] : $proto")
                 client.postError(RoomRealtimeException.SocketError(client.converter.convertError(proto)))
             }
         }
@@ -446,7 +447,7 @@ internal class RoomSocketClient2(
     }
 
     private class UserJoinedListener(
-        private val event: SocketReceiveEvent,
+        private val event: SocketReceiveEvent<*>,
         private val client: RoomSocketClient2
     ) : Emitter.Listener {
         override fun call(vararg args: Any?) {
@@ -472,7 +473,7 @@ internal class RoomSocketClient2(
     }
 
     private class UserLeaveListener(
-        private val event: SocketReceiveEvent,
+        private val event: SocketReceiveEvent<*>,
         private val client: RoomSocketClient2
     ) : Emitter.Listener {
         override fun call(vararg args: Any?) {
@@ -493,7 +494,7 @@ internal class RoomSocketClient2(
     }
 
     private class MessageListener(
-        private val event: SocketReceiveEvent,
+        private val event: SocketReceiveEvent<*>,
         private val client: RoomSocketClient2
     ) : Emitter.Listener {
         override fun call(vararg args: Any?) {
@@ -529,7 +530,7 @@ internal class RoomSocketClient2(
     }
 
     private class SystemMessageListener(
-        private val event: SocketReceiveEvent,
+        private val event: SocketReceiveEvent<*>,
         private val client: RoomSocketClient2
     ) : Emitter.Listener {
         override fun call(vararg args: Any?) {
@@ -555,7 +556,7 @@ internal class RoomSocketClient2(
     }
 
     private class ReactionListener(
-        private val event: SocketReceiveEvent,
+        private val event: SocketReceiveEvent<*>,
         private val client: RoomSocketClient2
     ) : Emitter.Listener {
         override fun call(vararg args: Any?) {
@@ -581,7 +582,7 @@ internal class RoomSocketClient2(
     }
 
     private class MessageHistoriesListener(
-        private val event: SocketReceiveEvent,
+        private val event: SocketReceiveEvent<*>,
         private val client: RoomSocketClient2
     ) : Emitter.Listener {
         override fun call(vararg args: Any?) {
@@ -640,7 +641,7 @@ internal class RoomSocketClient2(
     }
 
     private class RequestQueueAddListener(
-        private val event: SocketReceiveEvent,
+        private val event: SocketReceiveEvent<*>,
         private val client: RoomSocketClient2
     ) : Emitter.Listener {
         override fun call(vararg args: Any?) {
@@ -661,7 +662,7 @@ internal class RoomSocketClient2(
                             this,
                             client.clock.millis(),
                             client.converter.convertRequestTracks(proto),
-                            stringOrEmpty(proto.lastId),
+                            proto.lastId.stringOrEmpty(),
                         )
                     )
                 }
@@ -670,7 +671,7 @@ internal class RoomSocketClient2(
     }
 
     private class RequestQueueRemoveListener(
-        private val event: SocketReceiveEvent,
+        private val event: SocketReceiveEvent<*>,
         private val client: RoomSocketClient2
     ) : Emitter.Listener {
         override fun call(vararg args: Any?) {
