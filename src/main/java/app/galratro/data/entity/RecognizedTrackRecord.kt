@@ -1,6 +1,7 @@
 package app.galratro.data.entity
 
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * Realm Model: the track a recognition matched, as the recognition service named it. isAvailable
@@ -8,6 +9,7 @@ import io.realm.RealmObject
  */
 open class RecognizedTrackRecord : RealmObject() {
 
+    @PrimaryKey
     var id: String = ""
 
     var trackName: String? = null
