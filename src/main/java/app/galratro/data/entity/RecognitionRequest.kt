@@ -26,7 +26,4 @@ open class RecognitionRequest : RealmObject() {
 
     // Id of the recognition, used to request the track when it has neither audio nor fingerprint.
     var requestId: String = ""
-
-    // The track the recognition matched, when it matched one.
-    var trackResult: RecognizedTrackRecord? = null
 }
