@@ -1,5 +1,35 @@
 package app.inject.widget
 
+import app.crashlog.AsyncCrashLogSource
+import app.crashlog.CrashLogSource
+import app.download.track.query.DownloadedContentCheckerSource
+import app.download.track.query.RealDownloadedContentCheckerSource
+import app.foryou.check.ForYouContentsUpdateChecker
+import app.foryou.check.ForYouContentsUpdateCheckerImpl
+import app.playback.NewMusicAttentionProvider
+import app.playback.NewMusicAttentionProviderImpl
+import app.playback.provider.RepeatModeProvider
+import app.playback.provider.RepeatModeProviderImpl
+import app.player.toolbar.title.TitleToolbarViewModel
+import app.resources.mediaplayer.queue.MediaQueueProvider as MediaQueueSource2Impl
+import app.resources.mediaplayer.queue.MediaQueueSource2
+import app.startdiscovery.display.TrialEndDialogSource
+import app.startdiscovery.display.TrialEndDialogSourceImpl
+import app.sync.state.SyncingStateSupplier
+import app.sync.state.SyncingStateSupplierImpl
+import app.tutorial.TutorialWriter
+import app.tutorial.TutorialWriterImpl
+import app.tutorial.achievement.TutorialBoolAchievementProvider
+import app.tutorial.achievement.TutorialBoolAchievementProviderImpl
+import app.tutorial.achievement2.TrackDialogFlagSource
+import app.tutorial.achievement2.TrackDialogFlagSupplier
+import app.ui.util.ErrorHandler
+import f.a.g.k.trialdisplay.TrialDialogStateUpdater
+import f.a.g.k.trialdisplay.TrialDialogUpdater
+import f.a.g.k.trialdisplay.TrialEndDialogDisabler
+import f.a.g.k.trialdisplay.TrialEndSupplier
+import guide.command.HomeBottomMenuCommandFactory
+import guide.command.HomeBottomMenuCommandFactoryImpl
 import app.download.refresh.StorageAction
 import app.download.refresh.StorageActionImpl
 import app.download.service.DownloadStorageWriter
@@ -423,6 +453,7 @@ import app.emergency.repository.EmergencyConfigStore
 import app.emergency.repository.EmergencyStore
 import app.emergency2.EmergencyEntryViewModel
 import app.emergency2.EmergencyNavigator
+import app.error.ErrorViewModel
 import app.error.ToastErrorHandler
 import app.favorite.artist.FavoriteAlbumRepository
 import app.favorite.artist.FavoriteAlbumRepositoryImpl
@@ -953,6 +984,7 @@ import com.squareup.moshi.Moshi
 import confirmation.dialog.ConfirmationDialogViewModel
 import dagger.android.AndroidInjector
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector
+import dagger.android.support.DaggerFragment_MembersInjector
 import dagger.android.DaggerApplication_MembersInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
@@ -1128,6 +1160,12 @@ import app.foryou.convert.ContentSingleMapper
 import app.foryou.convert.DefaultContentSingleMapper
 import app.site.api.SiteApi
 import fm.awa.data.site.remote.SiteApiClient
+import app.feed.ui.HomeFragment
+import app.feed.ui.HomeViewModel
+import app.player.injection.playback.TrialEndViewModel
+import fm.awa.liverpool.ui.player.mini.MiniPlayerFragment
+import app.foryou.ForYouContentsSourceImpl as ForYouContentsQueryImpl
+import app.foryou.ForYouContentsSource as ForYouContentsQuery
 
 /**
  * The program's root. It creates the app's classes (each once, on first use) and hands them to
@@ -1159,6 +1197,8 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         SplashActivity::class.java to Provider { AndroidInjector.Factory<SplashActivity> { SplashInjector(it) } },
         EntryActivity::class.java to Provider { AndroidInjector.Factory<EntryActivity> { EntryInjector(it) } },
         MainActivity::class.java to Provider { AndroidInjector.Factory<MainActivity> { MainInjector(it) } },
+        HomeFragment::class.java to Provider { AndroidInjector.Factory<HomeFragment> { HomeInjector(it) } },
+        MiniPlayerFragment::class.java to Provider { AndroidInjector.Factory<MiniPlayerFragment> { MiniPlayerInjector(it) } },
         RequestPermissionFragment::class.java to Provider { AndroidInjector.Factory<RequestPermissionFragment> { RequestPermissionInjector(it) } },
         LoginFragment::class.java to Provider { AndroidInjector.Factory<LoginFragment> { LoginInjector(it) } },
         MaintenanceActivity::class.java to Provider { AndroidInjector.Factory<MaintenanceActivity> { MaintenanceInjector(it) } },
@@ -1210,6 +1250,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
      * objects.
      */
     private val entryScopes = java.util.WeakHashMap<EntryActivity, EntryInjector>()
+    private val mainScopes = java.util.WeakHashMap<MainActivity, MainInjector>()
 
     /**
      * Objects that belong to one EntryActivity: its navigators and sign-in controllers.
@@ -1273,6 +1314,33 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         }
     }
 
+    /**
+     * The first content screen MainActivity adds: the home tabs.
+     */
+    private inner class HomeInjector(private val fragment: HomeFragment) : AndroidInjector<HomeFragment> {
+        override fun inject(instance: HomeFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = viewModelFactory
+            instance.viewModel = ViewModelProvider(instance, viewModelFactory).get(HomeViewModel::class.java)
+            instance.contentNavigator = scope.fragmentNavigator
+            instance.externalNavigator = scope.appStoreNavigator
+            instance.popUpNavigator = popUpManager
+        }
+    }
+
+    /**
+     * The mini player main_activity declares in R.id.miniPlayer.
+     */
+    private inner class MiniPlayerInjector(private val fragment: MiniPlayerFragment) : AndroidInjector<MiniPlayerFragment> {
+        override fun inject(instance: MiniPlayerFragment) {
+            val scope = mainScopes.getValue(fragment.requireActivity() as MainActivity)
+            DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            instance.viewModelFactory = viewModelFactory
+            instance.contentNavigator = scope.fragmentNavigator
+        }
+    }
+
     private inner class MaintenanceInjector(private val activity: MaintenanceActivity) : AndroidInjector<MaintenanceActivity> {
         override fun inject(instance: MaintenanceActivity) {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
@@ -1323,6 +1391,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
 
         override fun inject(instance: MainActivity) {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
+            mainScopes[instance] = this
             instance.contentNavigator = fragmentNavigator
             instance.viewModelFactory = viewModelFactory
             instance.realmObserver = realmLifecycleObserver
@@ -1371,6 +1440,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         ViewModelFactory(
             mapOf(
                 ConfirmationDialogViewModel::class.java to Provider<ViewModel> { ConfirmationDialogViewModel() },
+                TrialEndViewModel::class.java to Provider<ViewModel> { newTrialEndViewModel() },
             )
         )
     }
@@ -1693,6 +1763,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val subscriptionSyncProvider: SubscriptionSyncProvider by lazy { SubscriptionSyncProviderImpl(unsentPurchaseCommand = purchaseSync, subscriptionStatusCommand = subscriptionActions, appLaunchMeasureCommand = appLaunchMeasureLogger) }
     private val emailLogin: EmailLogin by lazy { EmailLoginImpl(loginCommand = authManager) }
     private val lastLoginUserProvider: LastLoginUserProvider by lazy { LoginQueryStateProvider(loginQuery = authStateStore) }
+    private fun newTrialEndViewModel(): TrialEndViewModel = TrialEndViewModel(markTrialEndDialogAsRead = trialEndDialogDisabler)
     private val emergencyConfigStore: EmergencyConfigStore by lazy { EmergencyStore(context) }
     private val lastShownIdProvider: LastShownIdProvider by lazy { LastShownIdProviderImpl(repository = emergencyConfigStore) }
     private val emergencyContentSource: EmergencyContentSource by lazy { EmergencyContentSourceImpl(jsonQuery = noticeSource, emergencyQuery = lastShownIdProvider) }
@@ -1987,7 +2058,25 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val autoRecognitionTimerSource: AutoRecognitionTimerSource by lazy { AutoRecognitionTimerSource() }
     private val downloadStorageWriter: DownloadStorageWriter by lazy { DownloadStorageWriterImpl(downloadStorageRepository = downloadStorageManager, downloadFileMovingStatRepository = downloadCollectionStore) }
     private val storageAction: StorageAction by lazy { StorageActionImpl(downloadStorageCommand = downloadStorageWriter) }
+    private val downloadedContentCheckerSource: DownloadedContentCheckerSource by lazy { RealDownloadedContentCheckerSource(subscriptionStatusQuery = subscriptionStatusSource) }
+    private val errorHandler: ErrorHandler by lazy { ToastErrorHandler(context = context) }  // also: ErrorViewModel
+    private val forYouContentsQuery: ForYouContentsQuery by lazy { ForYouContentsQueryImpl(meApi = mainApi, forYouContentsRepository = forYouContentsStore, forYouContentsSyncTriggerRepository = forYouContentsSyncTriggerStream) }
+    private val forYouContentsUpdateChecker: ForYouContentsUpdateChecker by lazy { ForYouContentsUpdateCheckerImpl(realmUtil = realmUtil, forYouContentsQuery = forYouContentsQuery) }
+    private val homeBottomMenuCommandFactory: HomeBottomMenuCommandFactory by lazy { HomeBottomMenuCommandFactoryImpl(guideCommand = guideRepository) }
+    private val mediaQueueSource2: MediaQueueSource2 by lazy { MediaQueueSource2Impl(mediaQueueQuery = mediaQueueObservables) }
+    // RatingConfigQuery: no implementation found
+    private val crashLogSource: CrashLogSource by lazy { AsyncCrashLogSource(crashLogRepository = crashLogRepository) }
+    private val repeatModeProvider: RepeatModeProvider by lazy { RepeatModeProviderImpl(mediaPlayerQuery = playerObservables) }  // also: RepeatModeProviderImpl
+    private val newMusicAttentionProvider: NewMusicAttentionProvider by lazy { NewMusicAttentionProviderImpl(siteSyncingStateRepository = siteSyncingStateHolder) }
+    private val syncingStateSupplier: SyncingStateSupplier by lazy { SyncingStateSupplierImpl(siteSyncingStateQuery = newMusicAttentionProvider) }
+    private val titleToolbarViewModel: TitleToolbarViewModel by lazy { TitleToolbarViewModel(toolbarViewModel = toolbarViewModel) }
+    private val trackDialogFlagSupplier: TrackDialogFlagSupplier by lazy { TrackDialogFlagSource(tutorialAchievementQuery = tutorialReader) }
+    private val trialDialogStateUpdater: TrialDialogStateUpdater by lazy { TrialDialogUpdater(realmUtil = realmUtil, trialDisplayCommand = trialDisplayActions, subscriptionStatusQuery = subscriptionStatusSource) }
+    private val trialEndDialogDisabler: TrialEndDialogDisabler by lazy { TrialEndSupplier(trialDisplayCommand = trialDisplayActions) }
+    private val trialEndDialogSource: TrialEndDialogSource by lazy { TrialEndDialogSourceImpl(realmUtil = realmUtil, jsonQuery = noticeSource, trialDisplayQuery = trialStateSource, subscriptionStatusQuery = subscriptionStatusSource) }
+    private val tutorialWriter: TutorialWriter by lazy { TutorialWriterImpl(tutorialAchievementRepository = stateHolder) }
+    private val tutorialBoolAchievementProvider: TutorialBoolAchievementProvider by lazy { TutorialBoolAchievementProviderImpl(tutorialAchievementCommand = tutorialWriter) }
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 861 of the draft's
-// 945 lines; the rest wait for 15 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 912 of the draft's
+// 1017 lines; the rest wait for 23 classes to compile (build/root/left-out.txt).
