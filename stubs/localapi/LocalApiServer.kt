@@ -110,6 +110,8 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
 
     private fun done(): MockResponse = MockResponse().setResponseCode(204)
 
+    private fun json(body: String): MockResponse = MockResponse().setHeader("Content-Type", "application/json").setBody(body)
+
     private fun error(status: Int, code: String, message: String): MockResponse = MockResponse()
         .setResponseCode(status)
         .setHeader("Content-Type", PROTOBUF)
@@ -636,6 +638,12 @@ class LocalApiServer internal constructor(private val catalog: Catalog) {
             proto("SubscriptionStatusProto", mapOf("status" to 0, "startAt" to ((user["createdAt"] as Number?)?.toLong() ?: Catalog.now())))
         }
         route("GET", "/v4/me/notifications/stat") { call -> me(call); proto("NotificationStatProto", mapOf("unread" to 0)) }
+        // the content host's notice files (fm/awa/data/json/remote/JsonApiClient.kt): no emergency, no
+        // maintenance, no required update, no service notification
+        route("GET", "/emergency_2.json") { json("""{"emergency":false}""") }
+        route("GET", "/status.json") { json("""{"active":false}""") }
+        route("GET", "/update.json") { json("""{"v2":[],"tv":[]}""") }
+        route("GET", "/notification_service.json") { json("""{"createdAt":0}""") }
     }
 
     // ------------------------------------------------------------------ comments
