@@ -13,6 +13,8 @@ import app.playback.provider.RepeatModeProviderImpl
 import app.player.toolbar.title.TitleToolbarViewModel
 import app.resources.mediaplayer.queue.MediaQueueProvider as MediaQueueSource2Impl
 import app.resources.mediaplayer.queue.MediaQueueSource2
+import app.session.RoomPlayerPositionObserver
+import app.session.RoomPlayerPositionObserverImpl
 import app.startdiscovery.display.TrialEndDialogSource
 import app.startdiscovery.display.TrialEndDialogSourceImpl
 import app.sync.state.SyncingStateSupplier
@@ -1166,6 +1168,8 @@ import app.player.injection.playback.TrialEndViewModel
 import fm.awa.liverpool.ui.player.mini.MiniPlayerFragment
 import app.foryou.ForYouContentsSourceImpl as ForYouContentsQueryImpl
 import app.foryou.ForYouContentsSource as ForYouContentsQuery
+import app.purchase.source.PurchaseSource
+import app.session.RoomPlayerPositionRepositoryProvider
 
 /**
  * The program's root. It creates the app's classes (each once, on first use) and hands them to
@@ -2064,6 +2068,8 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val forYouContentsUpdateChecker: ForYouContentsUpdateChecker by lazy { ForYouContentsUpdateCheckerImpl(realmUtil = realmUtil, forYouContentsQuery = forYouContentsQuery) }
     private val homeBottomMenuCommandFactory: HomeBottomMenuCommandFactory by lazy { HomeBottomMenuCommandFactoryImpl(guideCommand = guideRepository) }
     private val mediaQueueSource2: MediaQueueSource2 by lazy { MediaQueueSource2Impl(mediaQueueQuery = mediaQueueObservables) }
+    private val purchaseSource: PurchaseSource by lazy { RoomPlayerPositionRepositoryProvider.createRepository() }
+    private val roomPlayerPositionObserver: RoomPlayerPositionObserver by lazy { RoomPlayerPositionObserverImpl(repository = purchaseSource) }
     // RatingConfigQuery: no implementation found
     private val crashLogSource: CrashLogSource by lazy { AsyncCrashLogSource(crashLogRepository = crashLogRepository) }
     private val repeatModeProvider: RepeatModeProvider by lazy { RepeatModeProviderImpl(mediaPlayerQuery = playerObservables) }  // also: RepeatModeProviderImpl
@@ -2078,5 +2084,5 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val tutorialBoolAchievementProvider: TutorialBoolAchievementProvider by lazy { TutorialBoolAchievementProviderImpl(tutorialAchievementCommand = tutorialWriter) }
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 912 of the draft's
-// 1017 lines; the rest wait for 23 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 914 of the draft's
+// 1018 lines; the rest wait for 21 classes to compile (build/root/left-out.txt).
