@@ -17,7 +17,7 @@ import app.playback.track.PlaybackTrack
 import app.playlist.card.PlaylistAdapter
 import app.playlist.model.PlaylistGroup
 import app.playlist.trackline.TrackLineAdapter
-import app.realm.Artwork
+import io.realm.RealmList
 import app.recycler.binder.CarouselBinder
 import app.recycler.binder.CompositeBinder
 import app.recycler.binder.FlexBoxSection
@@ -140,7 +140,7 @@ internal class AlbumDetailPresenter(context: Context) {
         // spacers are always shown, and only `spacer` is toggled by `bindTracks`.
         adapter = BinderAdapter(
             CompositeBinder(
-                listOf<ItemBinder2>(
+                mutableListOf<ItemBinder2>(
                     headerView,
                     spacer,
                     albumRow,
@@ -168,10 +168,10 @@ internal class AlbumDetailPresenter(context: Context) {
     fun bindAlbum(album: AlbumDetailCache?) {
         headerView.album = album
         albumRow.mediaPlaylistId = album?.albumId
-        artworkRow.setAlbum(album)
+        artworkRow.album = album
         // The playlist type is keyed by the album id. A null album passes a null type to the
         // carousel.
-        playlistRow.runOnInnerBinder { playlistAdapter -> playlistAdapter.setMediaPlaylistType(album?.let { MediaPlaylistType.AlbumAppearedPlaylist(it.albumId) }) }
+        playlistRow.runOnInnerBinder { playlistAdapter -> playlistAdapter.mediaPlaylistType = album?.let { MediaPlaylistType.AlbumAppearedPlaylist(it.albumId) } }
     }
 
     fun bindAlbumArtwork(albumArtwork: AlbumAppearedPlaylistsCache?) {
@@ -187,7 +187,7 @@ internal class AlbumDetailPresenter(context: Context) {
         // empty.
         val hasPlaylists = playlists != null && playlists.playlists != null && !playlists.playlists!!.isEmpty()
         appearsOnTitle.visibility = hasPlaylists
-        playlistRow.runOnInnerBinder { playlistAdapter -> playlistAdapter.setPlaylists(playlists?.playlists) }
+        playlistRow.runOnInnerBinder { playlistAdapter -> playlistAdapter.setItems(playlists?.playlists) }
     }
 
     fun bindComment(target: CommentTarget?, commentStatus: CommentModeration?, comments: CommentWithTopReplies?, paging: PagingInfo?) {
@@ -200,7 +200,7 @@ internal class AlbumDetailPresenter(context: Context) {
 
         headerView.commentCount = totalCount
         headerView.commentTargetStatus = commentStatus
-        titleView.setTitleText(CommentSectionTitleStringResource(totalCount).resolve(context))
+        titleView.title = CommentSectionTitleStringResource(totalCount).resolve(context)
         commentInput.commentTarget = target
         commentPreviewRow.commentTarget = target
 
@@ -208,7 +208,7 @@ internal class AlbumDetailPresenter(context: Context) {
         // message shows.
         if (flagged) {
             commentInput.visibility = false
-            commentPreviewRow.setComments(null)
+            commentPreviewRow.setItems(null)
             commentSpacer.visibility = false
             notAvailableRow.visibility = true
         } else {
@@ -218,7 +218,7 @@ internal class AlbumDetailPresenter(context: Context) {
             // 3スレッドだけ表示するようにする
             val topComments = if (comments == null || topThreads == null) null else RealmPage(topThreads, 3L)
 
-            commentPreviewRow.setComments(topComments?.results)
+            commentPreviewRow.setItems(topComments?.results)
 
             // Null paging counts as a limit of 0. The see-all row appears only when the limit is
             // above 3, the number the preview can show.
@@ -234,8 +234,8 @@ internal class AlbumDetailPresenter(context: Context) {
 
     fun bindPlayingState(mediaPlayingState: MediaPlayingState?) {
         headerView.currentMediaPlayingState = mediaPlayingState
-        albumRow.setMediaPlayingState(mediaPlayingState)
-        playlistRow.runOnInnerBinder { playlistAdapter -> playlistAdapter.setCurrentMediaPlayingState(mediaPlayingState) }
+        albumRow.currentMediaPlayingState = mediaPlayingState
+        playlistRow.runOnInnerBinder { playlistAdapter -> playlistAdapter.currentMediaPlayingState = mediaPlayingState }
     }
 
     fun setAlbumTrackInfo(downloadedContentChecker: DownloadedContentChecker?) {
@@ -243,7 +243,7 @@ internal class AlbumDetailPresenter(context: Context) {
     }
 
     fun setSubtitle(currentPlayId: String?) {
-        albumRow.setHighlightTrackId(currentPlayId)
+        albumRow.highlightTrackId = currentPlayId
     }
 
     fun bindTrackInfo(artworkCallback: ImageCallback?) {
@@ -265,10 +265,10 @@ internal class AlbumDetailPresenter(context: Context) {
         albumRow.listener = listener
         artworkRow.listener = listener
         // Tapping the comment input is routed to `onFavorite`.
-        commentInput.setListener { onHeaderClicked(listener) }
+        commentInput.listener = View.OnClickListener { onHeaderClicked(listener) }
         commentPreviewRow.listener = listener
 
-        commentSpacer.setClickListener(object : SeeAllLineBinder.SeeAllListener {
+        commentSpacer.setListeners(object : SeeAllLineBinder.SeeAllListener {
             override fun onClick() {
                 listener?.onShare()
             }
@@ -290,7 +290,7 @@ internal class AlbumDetailPresenter(context: Context) {
     }
 
     fun bindCredits(userRecord: UserRecord?) {
-        commentInput.setUser(userRecord)
+        commentInput.user = userRecord
         commentPreviewRow.myUserId = userRecord?.id
     }
 
@@ -317,11 +317,11 @@ internal class AlbumDetailPresenter(context: Context) {
         listener?.onScrolled(dy, max)
     }
 
-    fun bindTracks(tracks: Artwork<PlaybackTrack?>?) {
+    fun bindTracks(tracks: RealmList<PlaybackTrack>?) {
         headerView.tracks = tracks
         // The spacer under the header shows only when there is at least one track.
         spacer.visibility = tracks != null && !tracks.isEmpty()
-        albumRow.setTracks(tracks)
+        albumRow.setItems(tracks)
         artworkRow.tracks = tracks
     }
 

@@ -27,7 +27,7 @@ interface AlbumDetailView {
         fun onTrackClick(
             trackId: String,
             index: Int,
-            type: EntityImageRequest.ForPlaylist,
+            type: EntityImageRequest.ForPlaylist?,
             transitionViewRefs: List<TransitionViewRef>
         )
     }

@@ -352,7 +352,7 @@ class AlbumDetailViewModel(
     override fun onTrackClick(
         playlistId: String,
         position: Int,
-        image: EntityImageRequest.ForPlaylist,
+        image: EntityImageRequest.ForPlaylist?,
         refs: List<TransitionViewRef>
     ) {
         sendClickLog(ClickFactorContent.AlbumDetailAppearsPlaylists(position, playlistId))
