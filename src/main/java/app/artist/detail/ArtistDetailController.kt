@@ -59,7 +59,7 @@ internal class ArtistDetailController(
 ) {
     companion object;
 
-    private val windowWidth: Int = getWindowWidth(context)
+    private val windowWidth: Int = context.getWindowWidth()
 
     private val artworkConfig = ArtworkConfig(context.applicationContext)
     private val headerParallaxOffset: Int = context.resources.getDimensionPixelSize(LiverpoolR.dimen.content_detail_header_parallax_offset)
@@ -68,13 +68,13 @@ internal class ArtistDetailController(
 
     private val popularTracksHeader = SectionHeaderBinder(
         context.getString(R.string.artist_detail_popular_tracks),
-        Padding.edges(
-            context, top = LiverpoolR.dimen.padding_16, bottom = LiverpoolR.dimen.padding_8
+        Padding.FACTORY.fromResourceIds(
+            context, topId = LiverpoolR.dimen.padding_16, bottomId = LiverpoolR.dimen.padding_8
         )
     )
     private val popularTracksAdapter =
-        TrackLineAdapter(artworkConfig, infoType = TrackLineAdapter.InfoType.LISTEN_COUNT).apply {
-            setMediaPlaylistType(MediaPlaylistType.ArtistTracks)
+        TrackLineAdapter(artworkConfig, trackInfoType = TrackLineAdapter.TrackInfoType.LISTEN_COUNT).apply {
+            mediaPlaylistType = MediaPlaylistType.ArtistTracks
         }
 
     /**
@@ -84,8 +84,8 @@ internal class ArtistDetailController(
 
     private val albumsHeader = SectionHeaderBinder(
         context.getString(R.string.artist_detail_albums),
-        Padding.edges(
-            context, top = LiverpoolR.dimen.padding_32, bottom = LiverpoolR.dimen.padding_16
+        Padding.FACTORY.fromResourceIds(
+            context, topId = LiverpoolR.dimen.padding_32, bottomId = LiverpoolR.dimen.padding_16
         )
     )
     private val albumsAdapter = AlbumCardAdapter(
@@ -98,29 +98,29 @@ internal class ArtistDetailController(
 
     private val relatedPlaylistsHeader = SectionHeaderBinder(
         context.getString(R.string.artist_detail_related_playlist),
-        Padding.edges(
-            context, top = LiverpoolR.dimen.padding_32, bottom = LiverpoolR.dimen.padding_16
+        Padding.FACTORY.fromResourceIds(
+            context, topId = LiverpoolR.dimen.padding_32, bottomId = LiverpoolR.dimen.padding_16
         )
     )
     private val playlistsCarousel = CarouselBinder(
-        adapter = PlaylistAdapter(
+        binder = PlaylistAdapter(
             context,
             artworkConfig,
             sizeType = PlaylistAdapter.SizeType.SMALL
         ),
-        padding = Padding.edges(
+        padding = Padding.FACTORY.fromResourceIds(
             context,
-            left = LiverpoolR.dimen.padding_16,
-            right = LiverpoolR.dimen.padding_16,
-            bottom = LiverpoolR.dimen.padding_8,
-            spacing = LiverpoolR.dimen.padding_12
+            leftId = LiverpoolR.dimen.padding_16,
+            rightId = LiverpoolR.dimen.padding_16,
+            bottomId = LiverpoolR.dimen.padding_8,
+            spaceId = LiverpoolR.dimen.padding_12
         )
     )
 
     private val featureHeader = SectionHeaderBinder(
         context.getString(R.string.artist_detail_feature),
-        Padding.edges(
-            context, top = LiverpoolR.dimen.padding_32, bottom = LiverpoolR.dimen.padding_16
+        Padding.FACTORY.fromResourceIds(
+            context, topId = LiverpoolR.dimen.padding_32, bottomId = LiverpoolR.dimen.padding_16
         )
     )
     private val playlistPackagesAdapter = PlaylistPackageAdapter()
@@ -128,18 +128,18 @@ internal class ArtistDetailController(
 
     private val appearedPlaylistsHeader = SectionHeaderBinder(
         context.getString(R.string.artist_detail_appeared_playlist),
-        Padding.edges(
-            context, top = LiverpoolR.dimen.padding_32, bottom = LiverpoolR.dimen.padding_8
+        Padding.FACTORY.fromResourceIds(
+            context, topId = LiverpoolR.dimen.padding_32, bottomId = LiverpoolR.dimen.padding_8
         )
     )
-    private val appearedPlaylists = PlaylistLineBinder(context.applicationContext, artworkConfig, compact = false)
+    private val appearedPlaylists = PlaylistLineBinder(context.applicationContext, artworkConfig)
 
     private val appearedSeeAll = SeeAllLineBinder()
 
     private val commentHeader = SectionHeaderBinder(
-        titleText = CommentSectionTitleStringResource(0L).resolve(context).orEmpty(),
-        padding = Padding.edges(
-            context, top = LiverpoolR.dimen.padding_32, bottom = LiverpoolR.dimen.padding_8
+        title = CommentSectionTitleStringResource(0L).resolve(context).orEmpty(),
+        padding = Padding.FACTORY.fromResourceIds(
+            context, topId = LiverpoolR.dimen.padding_32, bottomId = LiverpoolR.dimen.padding_8
         )
     ).apply {
         // The comment header stays visible even when comments are unavailable, because it sits
@@ -150,26 +150,26 @@ internal class ArtistDetailController(
     private val commentAdapter = CommentAdapter(context, artworkConfig)
     private val commentSeeAll = SeeAllLineBinder()
     private val commentUnavailable = MessageLineItem(
-        messageTextResId = R.string.comment_section_not_available_artist,
-        padding = Padding.edges(
-            context, left = LiverpoolR.dimen.padding_20, right = LiverpoolR.dimen.padding_20, bottom = LiverpoolR.dimen.padding_8
+        messageResId = R.string.comment_section_not_available_artist,
+        padding = Padding.FACTORY.fromResourceIds(
+            context, leftId = LiverpoolR.dimen.padding_20, rightId = LiverpoolR.dimen.padding_20, bottomId = LiverpoolR.dimen.padding_8
         ),
-        alignment = MessageLineView.Alignment.START,
-        textColorResId = R.color.gray_aaa
+        gravity = MessageLineView.Alignment.START,
+        colorResId = R.color.gray_aaa
     )
 
     private val relatedArtistsHeader = SectionHeaderBinder(
         context.getString(R.string.artist_detail_related_artists),
-        Padding.edges(
+        Padding.FACTORY.fromResourceIds(
             context,
-            top = LiverpoolR.dimen.padding_32,
-            bottom = LiverpoolR.dimen.padding_16
+            topId = LiverpoolR.dimen.padding_32,
+            bottomId = LiverpoolR.dimen.padding_16
         )
     )
     private val relatedArtistsCarousel = CarouselBinder(
-        adapter = ArtistCardAdapter(artworkConfig),
-        padding = Padding.edges(
-            context, left = LiverpoolR.dimen.padding_16, right = LiverpoolR.dimen.padding_16, spacing = LiverpoolR.dimen.padding_8
+        binder = ArtistCardAdapter(artworkConfig),
+        padding = Padding.FACTORY.fromResourceIds(
+            context, leftId = LiverpoolR.dimen.padding_16, rightId = LiverpoolR.dimen.padding_16, spaceId = LiverpoolR.dimen.padding_8
         )
     )
 
