@@ -267,7 +267,7 @@ internal class ArtistDetailController(
      */
     val sharedViews: List<View>?
         get() {
-            return headerBinder.view?.sharedViews
+            return headerBinder.getView()?.sharedViews
         }
 
     val spanLookup: GridLayoutManager.SpanSizeLookup
@@ -296,7 +296,7 @@ internal class ArtistDetailController(
                 }
             
             tracksSeeAll.setListeners(
-                seeAllListener = object : SeeAllLineBinder.SeeAllListener {
+                clickListener = object : SeeAllLineBinder.SeeAllListener {
                     override fun onClick() {
                         value?.onRefresh()
                     }
@@ -326,7 +326,7 @@ internal class ArtistDetailController(
             )
 
             albumsSeeAll.setListeners(
-                seeAllListener = object : SeeAllLineBinder.SeeAllListener {
+                clickListener = object : SeeAllLineBinder.SeeAllListener {
                     override fun onClick() {
                         value?.onDismiss()
                     }
@@ -362,7 +362,7 @@ internal class ArtistDetailController(
             )
 
             appearedSeeAll.setListeners(
-                seeAllListener = object : SeeAllLineBinder.SeeAllListener {
+                clickListener = object : SeeAllLineBinder.SeeAllListener {
                     override fun onClick() {
                         value?.onShowMore()
                     }
@@ -374,7 +374,7 @@ internal class ArtistDetailController(
             }
             commentAdapter.listener = value
             commentSeeAll.setListeners(
-                seeAllListener = object : SeeAllLineBinder.SeeAllListener {
+                clickListener = object : SeeAllLineBinder.SeeAllListener {
                     override fun onClick() {
                         value?.onShowAllComments()
                     }
@@ -404,7 +404,7 @@ internal class ArtistDetailController(
         // Parallax only applies while the header is shorter than collapseTrigger minus
         // headerParallaxOffset. For example, with a trigger of 600 and an offset of 100, only
         // headers under 500px move. A header with no height yet is skipped.
-        if (headerBinder.headerHeight?.let { it < collapseTrigger - headerParallaxOffset }.orFalse()) {
+        if (headerBinder.getViewHeight()?.let { it < collapseTrigger - headerParallaxOffset }.orFalse()) {
             headerBinder.updatePositionOffset(verticalOffset)
         }
 
@@ -421,7 +421,7 @@ internal class ArtistDetailController(
         albumsAdapter.setItems(page?.results)
         // The playlist type is set again on every update, not only once.
         albumsAdapter.mediaPlaylistType = MediaPlaylistType.ArtistAlbum
-        albumsSeeAll.setVisibility(page?.hasMore.orFalse())
+        albumsSeeAll.visibility = page?.hasMore.orFalse()
     }
 
     fun setArtistAlbums(albums: ArtistAlbumsEntity?) {
@@ -430,11 +430,11 @@ internal class ArtistDetailController(
         val page = albums?.getAlbums()?.let { RealmPage(it, 3L) }
         appearedPlaylistsHeader.visibility = page?.isNotEmpty.orFalse()
         appearedPlaylists.setItems(page?.results)
-        appearedSeeAll.setVisibility(page?.hasMore.orFalse())
+        appearedSeeAll.visibility = page?.hasMore.orFalse()
     }
 
     fun setArtist(artist: ArtistEntity?) {
-        headerBinder.setArtist(artist)
+        headerBinder.artist = artist
 
         // A null artist clears the playlist id and the related and appeared playlist types below.
         popularTracksAdapter.mediaPlaylistId = artist?.getId()
@@ -444,9 +444,9 @@ internal class ArtistDetailController(
             )
         }
 
-        appearedPlaylists.setMediaPlaylistType(
+        appearedPlaylists.mediaPlaylistType =
             artist?.let { MediaPlaylistType.ArtistAppearedPlaylist(it.getId()) }
-        )
+
     }
 
     fun setComments(
@@ -456,20 +456,20 @@ internal class ArtistDetailController(
         pagingInfo: PagingInfo?
     ) {
         // A null moderation counts as unavailable, the same as a flagged one.
-        val commentsUnavailable = moderation?.isFlagged.orTrue()
+        val commentsUnavailable = moderation?.flagged.orTrue()
         // The count is forced to 0 when comments are unavailable or the paging offset is missing.
         // The header badge and the section title then show no count.
         val commentCount: Long = pagingInfo?.offset?.takeIf { !commentsUnavailable } ?: 0L
 
-        headerBinder.setCommentCount(count = commentCount)
+        headerBinder.commentCount = commentCount
         headerBinder.commentTargetStatus = moderation
         // The title starts from a count of 0 at construction and is replaced here on every update.
-        commentHeader.setTitleText(
-            titleText = CommentSectionTitleStringResource(commentCount).resolve(context)
-        )
+        commentHeader.title =
+            CommentSectionTitleStringResource(commentCount).resolve(context)
 
-        commentInput.setCommentTarget(commentTarget = commentTarget)
-        commentAdapter.setCommentTarget(commentTarget = commentTarget)
+
+        commentInput.commentTarget = commentTarget
+        commentAdapter.commentTarget = commentTarget
 
         // Exactly one of the two states is visible: either the input, list and see-all rows, or
         // the unavailable message alone.
@@ -477,7 +477,7 @@ internal class ArtistDetailController(
             commentInput.visibility = false
             // Passing null clears any threads shown before the target became unavailable.
             commentAdapter.setItems(null)
-            commentSeeAll.setVisibility(false)
+            commentSeeAll.visibility = false
             commentUnavailable.visibility = true
         } else {
             commentInput.visibility = true
@@ -487,23 +487,23 @@ internal class ArtistDetailController(
             commentAdapter.setItems(page?.results)
             // The see-all row appears only when the paging limit exceeds the 3 threads shown. Null
             // paging info hides it.
-            commentSeeAll.setVisibility((pagingInfo?.limit ?: 0L) > 3L)
+            commentSeeAll.visibility = (pagingInfo?.limit ?: 0L) > 3L
             commentUnavailable.visibility = false
         }
     }
 
     fun setFeatureDiscover(featureDiscover: Boolean) {
-        headerBinder.setCommentFeatureDiscover(featureDiscover)
+        headerBinder.isCommentFeatureDiscover = featureDiscover
     }
 
     fun setMediaPlayingState(state: MediaPlayingState?) {
         headerBinder.mediaPlayingState = state
-        popularTracksAdapter.setMediaPlayingState(state)
+        popularTracksAdapter.currentMediaPlayingState = state
         albumsAdapter.currentMediaPlayingState = state
         playlistsCarousel.runOnInnerBinder {
             setCurrentMediaPlayingState(state)
         }
-        appearedPlaylists.setCurrentMediaPlayingState(state)
+        appearedPlaylists.currentMediaPlayingState = state
     }
 
     fun setDownloadedContent(downloadedContentChecker: DownloadedContentChecker?) {
@@ -516,28 +516,28 @@ internal class ArtistDetailController(
         // Only 3 packages are shown. For example, 5 packages show 3 with see-all visible, while
         // exactly 3 show all of them with no see-all.
         playlistPackagesAdapter.setPlaylistPackages(items?.take(n = 3))
-        featureSeeAll.setVisibility((items?.size ?: 0) > 3)
+        featureSeeAll.visibility = (items?.size ?: 0) > 3
     }
 
     fun setImageCallback(listener: ImageCallback) {
-        headerBinder.setDataSource(listener)
+        headerBinder.dataSource = listener
     }
 
     fun setArtistFavorite(favorite: Boolean) {
-        headerBinder.setArtistFavorite(favorite = favorite)
+        headerBinder.isArtistFavorite = favorite
     }
 
     fun setUser(user: UserRecord?) {
-        commentInput.setUser(user = user)
-        commentAdapter.setMyUserId(myUserId = user?.id)
+        commentInput.user = user
+        commentAdapter.myUserId = user?.id
     }
 
     fun setPlayerState(playerState: PlayerState?) {
-        headerBinder.setPlayerState(playerState = playerState)
+        headerBinder.playerState = playerState
     }
 
     fun updateArtistDeleted(deleted: Boolean) {
-        headerBinder.setArtistDeleted(artistDeleted = deleted)
+        headerBinder.isArtistDeleted = deleted
     }
 
     fun setTracks(items: RealmList<PlaybackTrack>?) {
@@ -547,7 +547,7 @@ internal class ArtistDetailController(
         shuffleComponent.visibility = page?.isNotEmpty.orFalse()
         popularTracksHeader.visibility = page?.isNotEmpty.orFalse()
         popularTracksAdapter.setItems(page?.results)
-        tracksSeeAll.setVisibility(page?.hasMore.orFalse())
+        tracksSeeAll.visibility = page?.hasMore.orFalse()
     }
 
     fun setRelatedArtists(items: RealmList<ArtistEntity>?) {
@@ -569,6 +569,6 @@ internal class ArtistDetailController(
     }
 
     fun setImageRequest(request: EntityImageRequest?) {
-        headerBinder.setImageRequest(request)
+        headerBinder.thumbnailImageRequest = request
     }
 }
