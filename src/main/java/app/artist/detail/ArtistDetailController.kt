@@ -286,12 +286,14 @@ internal class ArtistDetailController(
 
             popularTracksAdapter.listener = 
                 object : TrackLineAdapter.TrackActionListener {
-                    override fun onTrackClicked(trackId: String, position: Int) {
+                    override fun onTrackClicked(trackId: String?, position: Int) {
+                        trackId ?: return
                         value?.openArtistAlbum(id = trackId, position = position)
                     }
 
-                    override fun onTrackMenuClicked(trackId: String, position: Int) {
-                        value?.onOpenLink(url = trackId, position = position)
+                    override fun onTrackMenuClicked(trackId: String?, position: Int) {
+                        trackId ?: return
+                        value?.onOpenLink(id = trackId, position = position)
                     }
                 }
             
@@ -303,8 +305,8 @@ internal class ArtistDetailController(
                 }
             )
 
-            albumsAdapter.setListener(
-                listener = object : AlbumCardAdapter.Listener {
+            albumsAdapter.listener = (
+                object : AlbumCardAdapter.Listener {
                     override fun onItemClick(
                         sharedElementViewRefs: List<TransitionViewRef>,
                         albumId: String,
@@ -312,10 +314,10 @@ internal class ArtistDetailController(
                         albumImageForAnimation: EntityImageRequest.ForAlbum
                     ) {
                         value?.showAlbumImages(
-                            sharedElementViewRefs = sharedElementViewRefs,
+                            images = sharedElementViewRefs,
                             id = albumId,
                             position = index,
-                            albumImageForAnimation = albumImageForAnimation
+                            forAlbum = albumImageForAnimation
                         )
                     }
 
@@ -336,7 +338,7 @@ internal class ArtistDetailController(
 
             playlistsCarousel.runOnInnerBinder {
                 setListeners(
-                    listener = object : PlaylistAdapter.PlaylistItemListener {
+                    playlistItemListener = object : PlaylistAdapter.PlaylistItemListener {
                         override fun onSharedElementsClick(playlistId: String, index: Int, sharedElementViewRefs: List<TransitionViewRef>, playlistImageForAnimation: EntityImageRequest.ForPlaylist?) {
                             value?.showPlaylistImages(id = playlistId, position = index, playlistImageForAnimation = playlistImageForAnimation, sharedElementViewRefs = sharedElementViewRefs)
                         }
@@ -349,10 +351,10 @@ internal class ArtistDetailController(
             }
 
 
-            appearedPlaylists.setListener(
-                listener = object : PlaylistLineBinder.PlaylistLineListener {
+            appearedPlaylists.listener = (
+                object : PlaylistLineBinder.PlaylistLineListener {
                     override fun onItemAction(playlistId: String, index: Int) {
-                        value?.onOpenRadio(id = playlistId, index = index)
+                        value?.onOpenRadio(id = playlistId, position = index)
                     }
 
                     override fun onItemMenuAction(playlistId: String, index: Int) {
@@ -369,7 +371,7 @@ internal class ArtistDetailController(
                 }
             )
 
-            commentInput.setListener {
+            commentInput.listener = View.OnClickListener {
                 value?.onBack()
             }
             commentAdapter.listener = value
@@ -382,8 +384,8 @@ internal class ArtistDetailController(
             )
 
             relatedArtistsCarousel.runOnInnerBinder {
-                setListener(
-                    listener = object : ArtistCardAdapter.ArtistCardCallback {
+                listener = (
+                    object : ArtistCardAdapter.ArtistCardCallback {
                         override fun onCardClick(artistId: String, index: Int, sharedElementViewRefs: List<TransitionViewRef>, artistImageForAnimation: EntityImageRequest.ForArtist?) {
                             value?.showArtistImages(id = artistId, position = index, sharedElementViewRefs = sharedElementViewRefs, artistImageForAnimation = artistImageForAnimation)
                         }
