@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.discovery.model.ArtistAlbumsEntity
 import app.discovery.model.ArtistCoverEntity
 import app.discovery.model.ArtistEntity
-import app.core.domain.artist.model.ArtistPlaylistsEntity
+import app.discovery.model.ArtistBioEntity
 import app.artwork.ArtworkConfig
 import app.comment.model.CommentModeration
 import app.comment.model.CommentWithTopReplies
@@ -267,7 +267,7 @@ internal class ArtistDetailController(
      */
     val sharedViews: List<View>?
         get() {
-            return headerBinder.getView()?.sharedViews
+            return headerBinder.getView()?.getSharedViews()
         }
 
     val spanLookup: GridLayoutManager.SpanSizeLookup
@@ -441,9 +441,9 @@ internal class ArtistDetailController(
         // A null artist clears the playlist id and the related and appeared playlist types below.
         popularTracksAdapter.mediaPlaylistId = artist?.getId()
         playlistsCarousel.runOnInnerBinder {
-            setMediaPlaylistType(
+            mediaPlaylistType =
                 artist?.let { MediaPlaylistType.ArtistRelatedPlaylist(it.getId()) }
-            )
+
         }
 
         appearedPlaylists.mediaPlaylistType =
@@ -503,7 +503,7 @@ internal class ArtistDetailController(
         popularTracksAdapter.currentMediaPlayingState = state
         albumsAdapter.currentMediaPlayingState = state
         playlistsCarousel.runOnInnerBinder {
-            setCurrentMediaPlayingState(state)
+            currentMediaPlayingState = state
         }
         appearedPlaylists.currentMediaPlayingState = state
     }
@@ -517,7 +517,7 @@ internal class ArtistDetailController(
         featureHeader.visibility = items?.isEmpty() == false
         // Only 3 packages are shown. For example, 5 packages show 3 with see-all visible, while
         // exactly 3 show all of them with no see-all.
-        playlistPackagesAdapter.setPlaylistPackages(items?.take(n = 3))
+        playlistPackagesAdapter.playlistPackages = items?.take(n = 3)
         featureSeeAll.visibility = (items?.size ?: 0) > 3
     }
 
@@ -557,16 +557,16 @@ internal class ArtistDetailController(
         // items, even when there are none.
         relatedArtistsHeader.visibility = items?.isEmpty() == false
         relatedArtistsCarousel.runOnInnerBinder {
-            setArtists(items)
+            setItems(items)
         }
     }
 
-    fun setRelatedPlaylists(artistPlaylists: ArtistPlaylistsEntity?) {
+    fun setRelatedPlaylists(artistPlaylists: ArtistBioEntity?) {
         // Null or empty playlists hide the header. The carousel is still updated, so stale items
         // are cleared.
-        relatedPlaylistsHeader.visibility = artistPlaylists?.playlists?.isNotEmpty().orFalse()
+        relatedPlaylistsHeader.visibility = artistPlaylists?.getTopAlbums()?.isNotEmpty().orFalse()
         playlistsCarousel.runOnInnerBinder {
-            setPlaylists(artistPlaylists?.playlists)
+            setItems(artistPlaylists?.getTopAlbums())
         }
     }
 
