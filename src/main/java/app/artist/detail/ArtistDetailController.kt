@@ -288,12 +288,12 @@ internal class ArtistDetailController(
                 object : TrackLineAdapter.TrackActionListener {
                     override fun onTrackClicked(trackId: String?, position: Int) {
                         trackId ?: return
-                        value?.openArtistAlbum(id = trackId, position = position)
+                        value?.onOpenLink(id = trackId, position = position)
                     }
 
                     override fun onTrackMenuClicked(trackId: String?, position: Int) {
                         trackId ?: return
-                        value?.onOpenLink(id = trackId, position = position)
+                        value?.onOpenComments(id = trackId, position = position)
                     }
                 }
             
@@ -354,11 +354,11 @@ internal class ArtistDetailController(
             appearedPlaylists.listener = (
                 object : PlaylistLineBinder.PlaylistLineListener {
                     override fun onItemAction(playlistId: String, index: Int) {
-                        value?.onOpenRadio(id = playlistId, position = index)
+                        value?.openArtistAlbum(id = playlistId, position = index)
                     }
 
                     override fun onItemMenuAction(playlistId: String, index: Int) {
-                        value?.showPlaylistMenu(id = playlistId, position = index)
+                        value?.onOpenRadio(id = playlistId, position = index)
                     }
                 }
             )
@@ -366,7 +366,7 @@ internal class ArtistDetailController(
             appearedSeeAll.setListeners(
                 clickListener = object : SeeAllLineBinder.SeeAllListener {
                     override fun onClick() {
-                        value?.onShowMore()
+                        value?.onShowArtist()
                     }
                 }
             )
@@ -378,7 +378,7 @@ internal class ArtistDetailController(
             commentSeeAll.setListeners(
                 clickListener = object : SeeAllLineBinder.SeeAllListener {
                     override fun onClick() {
-                        value?.onShowAllComments()
+                        value?.onShowMore()
                     }
                 }
             )
