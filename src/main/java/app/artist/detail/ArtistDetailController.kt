@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.discovery.model.ArtistAlbumsEntity
 import app.discovery.model.ArtistCoverEntity
 import app.discovery.model.ArtistEntity
-import app.core.domain.artist.model.ArtistPlaylistsEntity
+import app.discovery.model.ArtistBioEntity
 import app.artwork.ArtworkConfig
 import app.comment.model.CommentModeration
 import app.comment.model.CommentWithTopReplies
@@ -59,7 +59,7 @@ internal class ArtistDetailController(
 ) {
     companion object;
 
-    private val windowWidth: Int = getWindowWidth(context)
+    private val windowWidth: Int = context.getWindowWidth()
 
     private val artworkConfig = ArtworkConfig(context.applicationContext)
     private val headerParallaxOffset: Int = context.resources.getDimensionPixelSize(LiverpoolR.dimen.content_detail_header_parallax_offset)
@@ -68,13 +68,13 @@ internal class ArtistDetailController(
 
     private val popularTracksHeader = SectionHeaderBinder(
         context.getString(R.string.artist_detail_popular_tracks),
-        Padding.edges(
-            context, top = LiverpoolR.dimen.padding_16, bottom = LiverpoolR.dimen.padding_8
+        Padding.FACTORY.fromResourceIds(
+            context, topId = LiverpoolR.dimen.padding_16, bottomId = LiverpoolR.dimen.padding_8
         )
     )
     private val popularTracksAdapter =
-        TrackLineAdapter(artworkConfig, infoType = TrackLineAdapter.InfoType.LISTEN_COUNT).apply {
-            setMediaPlaylistType(MediaPlaylistType.ArtistTracks)
+        TrackLineAdapter(artworkConfig, trackInfoType = TrackLineAdapter.TrackInfoType.LISTEN_COUNT).apply {
+            mediaPlaylistType = MediaPlaylistType.ArtistTracks
         }
 
     /**
@@ -84,8 +84,8 @@ internal class ArtistDetailController(
 
     private val albumsHeader = SectionHeaderBinder(
         context.getString(R.string.artist_detail_albums),
-        Padding.edges(
-            context, top = LiverpoolR.dimen.padding_32, bottom = LiverpoolR.dimen.padding_16
+        Padding.FACTORY.fromResourceIds(
+            context, topId = LiverpoolR.dimen.padding_32, bottomId = LiverpoolR.dimen.padding_16
         )
     )
     private val albumsAdapter = AlbumCardAdapter(
@@ -98,29 +98,29 @@ internal class ArtistDetailController(
 
     private val relatedPlaylistsHeader = SectionHeaderBinder(
         context.getString(R.string.artist_detail_related_playlist),
-        Padding.edges(
-            context, top = LiverpoolR.dimen.padding_32, bottom = LiverpoolR.dimen.padding_16
+        Padding.FACTORY.fromResourceIds(
+            context, topId = LiverpoolR.dimen.padding_32, bottomId = LiverpoolR.dimen.padding_16
         )
     )
     private val playlistsCarousel = CarouselBinder(
-        adapter = PlaylistAdapter(
+        binder = PlaylistAdapter(
             context,
             artworkConfig,
             sizeType = PlaylistAdapter.SizeType.SMALL
         ),
-        padding = Padding.edges(
+        padding = Padding.FACTORY.fromResourceIds(
             context,
-            left = LiverpoolR.dimen.padding_16,
-            right = LiverpoolR.dimen.padding_16,
-            bottom = LiverpoolR.dimen.padding_8,
-            spacing = LiverpoolR.dimen.padding_12
+            leftId = LiverpoolR.dimen.padding_16,
+            rightId = LiverpoolR.dimen.padding_16,
+            bottomId = LiverpoolR.dimen.padding_8,
+            spaceId = LiverpoolR.dimen.padding_12
         )
     )
 
     private val featureHeader = SectionHeaderBinder(
         context.getString(R.string.artist_detail_feature),
-        Padding.edges(
-            context, top = LiverpoolR.dimen.padding_32, bottom = LiverpoolR.dimen.padding_16
+        Padding.FACTORY.fromResourceIds(
+            context, topId = LiverpoolR.dimen.padding_32, bottomId = LiverpoolR.dimen.padding_16
         )
     )
     private val playlistPackagesAdapter = PlaylistPackageAdapter()
@@ -128,18 +128,18 @@ internal class ArtistDetailController(
 
     private val appearedPlaylistsHeader = SectionHeaderBinder(
         context.getString(R.string.artist_detail_appeared_playlist),
-        Padding.edges(
-            context, top = LiverpoolR.dimen.padding_32, bottom = LiverpoolR.dimen.padding_8
+        Padding.FACTORY.fromResourceIds(
+            context, topId = LiverpoolR.dimen.padding_32, bottomId = LiverpoolR.dimen.padding_8
         )
     )
-    private val appearedPlaylists = PlaylistLineBinder(context.applicationContext, artworkConfig, compact = false)
+    private val appearedPlaylists = PlaylistLineBinder(context.applicationContext, artworkConfig)
 
     private val appearedSeeAll = SeeAllLineBinder()
 
     private val commentHeader = SectionHeaderBinder(
-        titleText = CommentSectionTitleStringResource(0L).resolve(context).orEmpty(),
-        padding = Padding.edges(
-            context, top = LiverpoolR.dimen.padding_32, bottom = LiverpoolR.dimen.padding_8
+        title = CommentSectionTitleStringResource(0L).resolve(context).orEmpty(),
+        padding = Padding.FACTORY.fromResourceIds(
+            context, topId = LiverpoolR.dimen.padding_32, bottomId = LiverpoolR.dimen.padding_8
         )
     ).apply {
         // The comment header stays visible even when comments are unavailable, because it sits
@@ -150,26 +150,26 @@ internal class ArtistDetailController(
     private val commentAdapter = CommentAdapter(context, artworkConfig)
     private val commentSeeAll = SeeAllLineBinder()
     private val commentUnavailable = MessageLineItem(
-        messageTextResId = R.string.comment_section_not_available_artist,
-        padding = Padding.edges(
-            context, left = LiverpoolR.dimen.padding_20, right = LiverpoolR.dimen.padding_20, bottom = LiverpoolR.dimen.padding_8
+        messageResId = R.string.comment_section_not_available_artist,
+        padding = Padding.FACTORY.fromResourceIds(
+            context, leftId = LiverpoolR.dimen.padding_20, rightId = LiverpoolR.dimen.padding_20, bottomId = LiverpoolR.dimen.padding_8
         ),
-        alignment = MessageLineView.Alignment.START,
-        textColorResId = R.color.gray_aaa
+        gravity = MessageLineView.Alignment.START,
+        colorResId = R.color.gray_aaa
     )
 
     private val relatedArtistsHeader = SectionHeaderBinder(
         context.getString(R.string.artist_detail_related_artists),
-        Padding.edges(
+        Padding.FACTORY.fromResourceIds(
             context,
-            top = LiverpoolR.dimen.padding_32,
-            bottom = LiverpoolR.dimen.padding_16
+            topId = LiverpoolR.dimen.padding_32,
+            bottomId = LiverpoolR.dimen.padding_16
         )
     )
     private val relatedArtistsCarousel = CarouselBinder(
-        adapter = ArtistCardAdapter(artworkConfig),
-        padding = Padding.edges(
-            context, left = LiverpoolR.dimen.padding_16, right = LiverpoolR.dimen.padding_16, spacing = LiverpoolR.dimen.padding_8
+        binder = ArtistCardAdapter(artworkConfig),
+        padding = Padding.FACTORY.fromResourceIds(
+            context, leftId = LiverpoolR.dimen.padding_16, rightId = LiverpoolR.dimen.padding_16, spaceId = LiverpoolR.dimen.padding_8
         )
     )
 
@@ -267,7 +267,7 @@ internal class ArtistDetailController(
      */
     val sharedViews: List<View>?
         get() {
-            return headerBinder.view?.sharedViews
+            return headerBinder.getView()?.getSharedViews()
         }
 
     val spanLookup: GridLayoutManager.SpanSizeLookup
@@ -286,25 +286,27 @@ internal class ArtistDetailController(
 
             popularTracksAdapter.listener = 
                 object : TrackLineAdapter.TrackActionListener {
-                    override fun onTrackClicked(trackId: String, position: Int) {
-                        value?.openArtistAlbum(id = trackId, position = position)
+                    override fun onTrackClicked(trackId: String?, position: Int) {
+                        trackId ?: return
+                        value?.onOpenLink(id = trackId, position = position)
                     }
 
-                    override fun onTrackMenuClicked(trackId: String, position: Int) {
-                        value?.onOpenLink(url = trackId, position = position)
+                    override fun onTrackMenuClicked(trackId: String?, position: Int) {
+                        trackId ?: return
+                        value?.onOpenComments(id = trackId, position = position)
                     }
                 }
             
             tracksSeeAll.setListeners(
-                seeAllListener = object : SeeAllLineBinder.SeeAllListener {
+                clickListener = object : SeeAllLineBinder.SeeAllListener {
                     override fun onClick() {
                         value?.onRefresh()
                     }
                 }
             )
 
-            albumsAdapter.setListener(
-                listener = object : AlbumCardAdapter.Listener {
+            albumsAdapter.listener = (
+                object : AlbumCardAdapter.Listener {
                     override fun onItemClick(
                         sharedElementViewRefs: List<TransitionViewRef>,
                         albumId: String,
@@ -312,10 +314,10 @@ internal class ArtistDetailController(
                         albumImageForAnimation: EntityImageRequest.ForAlbum
                     ) {
                         value?.showAlbumImages(
-                            sharedElementViewRefs = sharedElementViewRefs,
+                            images = sharedElementViewRefs,
                             id = albumId,
                             position = index,
-                            albumImageForAnimation = albumImageForAnimation
+                            forAlbum = albumImageForAnimation
                         )
                     }
 
@@ -326,7 +328,7 @@ internal class ArtistDetailController(
             )
 
             albumsSeeAll.setListeners(
-                seeAllListener = object : SeeAllLineBinder.SeeAllListener {
+                clickListener = object : SeeAllLineBinder.SeeAllListener {
                     override fun onClick() {
                         value?.onDismiss()
                     }
@@ -336,7 +338,7 @@ internal class ArtistDetailController(
 
             playlistsCarousel.runOnInnerBinder {
                 setListeners(
-                    listener = object : PlaylistAdapter.PlaylistItemListener {
+                    playlistItemListener = object : PlaylistAdapter.PlaylistItemListener {
                         override fun onSharedElementsClick(playlistId: String, index: Int, sharedElementViewRefs: List<TransitionViewRef>, playlistImageForAnimation: EntityImageRequest.ForPlaylist?) {
                             value?.showPlaylistImages(id = playlistId, position = index, playlistImageForAnimation = playlistImageForAnimation, sharedElementViewRefs = sharedElementViewRefs)
                         }
@@ -349,41 +351,41 @@ internal class ArtistDetailController(
             }
 
 
-            appearedPlaylists.setListener(
-                listener = object : PlaylistLineBinder.PlaylistLineListener {
+            appearedPlaylists.listener = (
+                object : PlaylistLineBinder.PlaylistLineListener {
                     override fun onItemAction(playlistId: String, index: Int) {
-                        value?.onOpenRadio(id = playlistId, index = index)
+                        value?.openArtistAlbum(id = playlistId, position = index)
                     }
 
                     override fun onItemMenuAction(playlistId: String, index: Int) {
-                        value?.showPlaylistMenu(id = playlistId, position = index)
+                        value?.onOpenRadio(id = playlistId, position = index)
                     }
                 }
             )
 
             appearedSeeAll.setListeners(
-                seeAllListener = object : SeeAllLineBinder.SeeAllListener {
+                clickListener = object : SeeAllLineBinder.SeeAllListener {
+                    override fun onClick() {
+                        value?.onShowArtist()
+                    }
+                }
+            )
+
+            commentInput.listener = View.OnClickListener {
+                value?.onBack()
+            }
+            commentAdapter.listener = value
+            commentSeeAll.setListeners(
+                clickListener = object : SeeAllLineBinder.SeeAllListener {
                     override fun onClick() {
                         value?.onShowMore()
                     }
                 }
             )
 
-            commentInput.setListener {
-                value?.onBack()
-            }
-            commentAdapter.listener = value
-            commentSeeAll.setListeners(
-                seeAllListener = object : SeeAllLineBinder.SeeAllListener {
-                    override fun onClick() {
-                        value?.onShowAllComments()
-                    }
-                }
-            )
-
             relatedArtistsCarousel.runOnInnerBinder {
-                setListener(
-                    listener = object : ArtistCardAdapter.ArtistCardCallback {
+                listener = (
+                    object : ArtistCardAdapter.ArtistCardCallback {
                         override fun onCardClick(artistId: String, index: Int, sharedElementViewRefs: List<TransitionViewRef>, artistImageForAnimation: EntityImageRequest.ForArtist?) {
                             value?.showArtistImages(id = artistId, position = index, sharedElementViewRefs = sharedElementViewRefs, artistImageForAnimation = artistImageForAnimation)
                         }
@@ -404,7 +406,7 @@ internal class ArtistDetailController(
         // Parallax only applies while the header is shorter than collapseTrigger minus
         // headerParallaxOffset. For example, with a trigger of 600 and an offset of 100, only
         // headers under 500px move. A header with no height yet is skipped.
-        if (headerBinder.headerHeight?.let { it < collapseTrigger - headerParallaxOffset }.orFalse()) {
+        if (headerBinder.getViewHeight()?.let { it < collapseTrigger - headerParallaxOffset }.orFalse()) {
             headerBinder.updatePositionOffset(verticalOffset)
         }
 
@@ -421,7 +423,7 @@ internal class ArtistDetailController(
         albumsAdapter.setItems(page?.results)
         // The playlist type is set again on every update, not only once.
         albumsAdapter.mediaPlaylistType = MediaPlaylistType.ArtistAlbum
-        albumsSeeAll.setVisibility(page?.hasMore.orFalse())
+        albumsSeeAll.visibility = page?.hasMore.orFalse()
     }
 
     fun setArtistAlbums(albums: ArtistAlbumsEntity?) {
@@ -430,23 +432,23 @@ internal class ArtistDetailController(
         val page = albums?.getAlbums()?.let { RealmPage(it, 3L) }
         appearedPlaylistsHeader.visibility = page?.isNotEmpty.orFalse()
         appearedPlaylists.setItems(page?.results)
-        appearedSeeAll.setVisibility(page?.hasMore.orFalse())
+        appearedSeeAll.visibility = page?.hasMore.orFalse()
     }
 
     fun setArtist(artist: ArtistEntity?) {
-        headerBinder.setArtist(artist)
+        headerBinder.artist = artist
 
         // A null artist clears the playlist id and the related and appeared playlist types below.
         popularTracksAdapter.mediaPlaylistId = artist?.getId()
         playlistsCarousel.runOnInnerBinder {
-            setMediaPlaylistType(
+            mediaPlaylistType =
                 artist?.let { MediaPlaylistType.ArtistRelatedPlaylist(it.getId()) }
-            )
+
         }
 
-        appearedPlaylists.setMediaPlaylistType(
+        appearedPlaylists.mediaPlaylistType =
             artist?.let { MediaPlaylistType.ArtistAppearedPlaylist(it.getId()) }
-        )
+
     }
 
     fun setComments(
@@ -456,20 +458,20 @@ internal class ArtistDetailController(
         pagingInfo: PagingInfo?
     ) {
         // A null moderation counts as unavailable, the same as a flagged one.
-        val commentsUnavailable = moderation?.isFlagged.orTrue()
+        val commentsUnavailable = moderation?.flagged.orTrue()
         // The count is forced to 0 when comments are unavailable or the paging offset is missing.
         // The header badge and the section title then show no count.
         val commentCount: Long = pagingInfo?.offset?.takeIf { !commentsUnavailable } ?: 0L
 
-        headerBinder.setCommentCount(count = commentCount)
+        headerBinder.commentCount = commentCount
         headerBinder.commentTargetStatus = moderation
         // The title starts from a count of 0 at construction and is replaced here on every update.
-        commentHeader.setTitleText(
-            titleText = CommentSectionTitleStringResource(commentCount).resolve(context)
-        )
+        commentHeader.title =
+            CommentSectionTitleStringResource(commentCount).resolve(context)
 
-        commentInput.setCommentTarget(commentTarget = commentTarget)
-        commentAdapter.setCommentTarget(commentTarget = commentTarget)
+
+        commentInput.commentTarget = commentTarget
+        commentAdapter.commentTarget = commentTarget
 
         // Exactly one of the two states is visible: either the input, list and see-all rows, or
         // the unavailable message alone.
@@ -477,7 +479,7 @@ internal class ArtistDetailController(
             commentInput.visibility = false
             // Passing null clears any threads shown before the target became unavailable.
             commentAdapter.setItems(null)
-            commentSeeAll.setVisibility(false)
+            commentSeeAll.visibility = false
             commentUnavailable.visibility = true
         } else {
             commentInput.visibility = true
@@ -487,23 +489,23 @@ internal class ArtistDetailController(
             commentAdapter.setItems(page?.results)
             // The see-all row appears only when the paging limit exceeds the 3 threads shown. Null
             // paging info hides it.
-            commentSeeAll.setVisibility((pagingInfo?.limit ?: 0L) > 3L)
+            commentSeeAll.visibility = (pagingInfo?.limit ?: 0L) > 3L
             commentUnavailable.visibility = false
         }
     }
 
     fun setFeatureDiscover(featureDiscover: Boolean) {
-        headerBinder.setCommentFeatureDiscover(featureDiscover)
+        headerBinder.isCommentFeatureDiscover = featureDiscover
     }
 
     fun setMediaPlayingState(state: MediaPlayingState?) {
         headerBinder.mediaPlayingState = state
-        popularTracksAdapter.setMediaPlayingState(state)
+        popularTracksAdapter.currentMediaPlayingState = state
         albumsAdapter.currentMediaPlayingState = state
         playlistsCarousel.runOnInnerBinder {
-            setCurrentMediaPlayingState(state)
+            currentMediaPlayingState = state
         }
-        appearedPlaylists.setCurrentMediaPlayingState(state)
+        appearedPlaylists.currentMediaPlayingState = state
     }
 
     fun setDownloadedContent(downloadedContentChecker: DownloadedContentChecker?) {
@@ -515,29 +517,29 @@ internal class ArtistDetailController(
         featureHeader.visibility = items?.isEmpty() == false
         // Only 3 packages are shown. For example, 5 packages show 3 with see-all visible, while
         // exactly 3 show all of them with no see-all.
-        playlistPackagesAdapter.setPlaylistPackages(items?.take(n = 3))
-        featureSeeAll.setVisibility((items?.size ?: 0) > 3)
+        playlistPackagesAdapter.playlistPackages = items?.take(n = 3)
+        featureSeeAll.visibility = (items?.size ?: 0) > 3
     }
 
     fun setImageCallback(listener: ImageCallback) {
-        headerBinder.setDataSource(listener)
+        headerBinder.dataSource = listener
     }
 
     fun setArtistFavorite(favorite: Boolean) {
-        headerBinder.setArtistFavorite(favorite = favorite)
+        headerBinder.isArtistFavorite = favorite
     }
 
     fun setUser(user: UserRecord?) {
-        commentInput.setUser(user = user)
-        commentAdapter.setMyUserId(myUserId = user?.id)
+        commentInput.user = user
+        commentAdapter.myUserId = user?.id
     }
 
     fun setPlayerState(playerState: PlayerState?) {
-        headerBinder.setPlayerState(playerState = playerState)
+        headerBinder.playerState = playerState
     }
 
     fun updateArtistDeleted(deleted: Boolean) {
-        headerBinder.setArtistDeleted(artistDeleted = deleted)
+        headerBinder.isArtistDeleted = deleted
     }
 
     fun setTracks(items: RealmList<PlaybackTrack>?) {
@@ -547,7 +549,7 @@ internal class ArtistDetailController(
         shuffleComponent.visibility = page?.isNotEmpty.orFalse()
         popularTracksHeader.visibility = page?.isNotEmpty.orFalse()
         popularTracksAdapter.setItems(page?.results)
-        tracksSeeAll.setVisibility(page?.hasMore.orFalse())
+        tracksSeeAll.visibility = page?.hasMore.orFalse()
     }
 
     fun setRelatedArtists(items: RealmList<ArtistEntity>?) {
@@ -555,20 +557,20 @@ internal class ArtistDetailController(
         // items, even when there are none.
         relatedArtistsHeader.visibility = items?.isEmpty() == false
         relatedArtistsCarousel.runOnInnerBinder {
-            setArtists(items)
+            setItems(items)
         }
     }
 
-    fun setRelatedPlaylists(artistPlaylists: ArtistPlaylistsEntity?) {
+    fun setRelatedPlaylists(artistPlaylists: ArtistBioEntity?) {
         // Null or empty playlists hide the header. The carousel is still updated, so stale items
         // are cleared.
-        relatedPlaylistsHeader.visibility = artistPlaylists?.playlists?.isNotEmpty().orFalse()
+        relatedPlaylistsHeader.visibility = artistPlaylists?.getTopAlbums()?.isNotEmpty().orFalse()
         playlistsCarousel.runOnInnerBinder {
-            setPlaylists(artistPlaylists?.playlists)
+            setItems(artistPlaylists?.getTopAlbums())
         }
     }
 
     fun setImageRequest(request: EntityImageRequest?) {
-        headerBinder.setImageRequest(request)
+        headerBinder.thumbnailImageRequest = request
     }
 }
