@@ -54,14 +54,14 @@ class TrackSectionItem(
                 number = null,
                 trackImage = EntityImageRequest.from(
                     roomRequestTrack,
-                    size = ImageSize.Type.THUMBNAIL,
+                    imageSizeType = ImageSize.Type.THUMBNAIL,
                     config = entityImageRequestConfig
                 ),
                 trackName = roomRequestTrack.trackName.orEmpty(),
                 artistName = roomRequestTrack.artistName.orEmpty(),
                 userImage = EntityImageRequest.from(
                     user = roomRequestTrack.requestUser,
-                    size = ImageSize.Type.THUMBNAIL,
+                    imageSizeType = ImageSize.Type.THUMBNAIL,
                     config = entityImageRequestConfig
                 ),
                 subInfo = TrackItemView.ItemData.RequestType.UserRequest(

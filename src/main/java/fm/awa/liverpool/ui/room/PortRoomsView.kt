@@ -66,7 +66,7 @@ class PortRoomsView @JvmOverloads constructor(
 
         val headerView = binding.headerView
         headerView.setTitle(context.getString(R.string.rooms_title))
-        headerView.setImageRequest(EntityImageRequest.Companion.from(R.drawable.bg_rooms_top_image))
+        headerView.loadImages(EntityImageRequest.Companion.from(R.drawable.bg_rooms_top_image))
     }
 
     private fun onScrollY(scrollY: Int) {

@@ -15,14 +15,14 @@ internal val storagePermissions = arrayOf("android.permission.WRITE_EXTERNAL_STO
 private var pendingPermissionRequest: GrantableRequest? = null
 
 fun EditRoomPagerFragment.startCropWithPermission(destinationUri: Uri) {
-  if (PermissionUtils.b(requireActivity(), *cameraAndStoragePermissions)) {
+  if (PermissionUtils.hasSelfPermissions(requireActivity(), *cameraAndStoragePermissions)) {
     launchCamera(destinationUri)
   } else {
     // Stored before either branch so that the result handler for code 2 can run it later,
     // whichever way permission is asked.
     pendingPermissionRequest = CameraPermissionRequest(this, destinationUri)
 
-    if (PermissionUtils.d(this, *cameraAndStoragePermissions)) {
+    if (PermissionUtils.shouldShowRequestPermissionRationale(this, *cameraAndStoragePermissions)) {
       pendingPermissionRequest?.let { requestCameraPermission(it) }
     } else {
       requestPermissions(cameraAndStoragePermissions, 2)
@@ -31,9 +31,9 @@ fun EditRoomPagerFragment.startCropWithPermission(destinationUri: Uri) {
 }
 
 fun EditRoomPagerFragment.requestStoragePermission() {
-  if (PermissionUtils.b(requireActivity(), *storagePermissions)) {
+  if (PermissionUtils.hasSelfPermissions(requireActivity(), *storagePermissions)) {
     launchGallery()
-  } else if (PermissionUtils.d(this, *storagePermissions)) {
+  } else if (PermissionUtils.shouldShowRequestPermissionRationale(this, *storagePermissions)) {
     requestGalleryPermission(GalleryPermissionRequest(this))
   } else {
     requestPermissions(storagePermissions, 3)
@@ -45,9 +45,9 @@ fun EditRoomPagerFragment.onRequestPermissionsResult(requestCode: Int, grantResu
   when (requestCode) {
       // Results with any request code other than 2 or 3 are ignored.
       2 -> {
-        if (PermissionUtils.e(*grantResults)) {
-          pendingPermissionRequest?.b()
-        } else if (!PermissionUtils.d(this, *cameraAndStoragePermissions)) {
+        if (PermissionUtils.verifyPermissions(*grantResults)) {
+          pendingPermissionRequest?.grant()
+        } else if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *cameraAndStoragePermissions)) {
           showCameraRationale()
         } else {
           onCameraRequestCancelled()
@@ -57,9 +57,9 @@ fun EditRoomPagerFragment.onRequestPermissionsResult(requestCode: Int, grantResu
         pendingPermissionRequest = null
       }
 
-      3 -> if (PermissionUtils.e(*grantResults)) {
+      3 -> if (PermissionUtils.verifyPermissions(*grantResults)) {
         launchGallery()
-      } else if (!PermissionUtils.d(this, *storagePermissions)) {
+      } else if (!PermissionUtils.shouldShowRequestPermissionRationale(this, *storagePermissions)) {
         showGalleryRationale()
       } else {
         onGalleryRequestCancelled()

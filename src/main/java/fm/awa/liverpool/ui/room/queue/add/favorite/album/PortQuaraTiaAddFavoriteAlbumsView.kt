@@ -28,7 +28,8 @@ class PortQuaraTiaAddFavoriteAlbumsView @JvmOverloads constructor(
         this.binding = DataBindingUtil.inflate<SortFilterBinding2>(
             LayoutInflater.from(context), R.layout.room_queue_add_favorite_albums_view, this, true
         ).apply {
-            recyclerView.disableItemAnimations().hideKeyboardOnTouch().apply {
+            recyclerView.disableItemAnimations().apply {
+                hideKeyboardOnTouch()
                 layoutManager = LinearLayoutManager(context)
                 adapter = controller.binderAdapter
                 setHasFixedSize(true)
