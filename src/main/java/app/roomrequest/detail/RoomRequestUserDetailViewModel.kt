@@ -59,7 +59,7 @@ internal class RoomRequestUserDetailViewModel @Inject constructor(
 
     override val isEnabled = ObservableBoolean(true)
 
-    val isLoading = ObservableBoolean(true)
+    val refreshing = ObservableBoolean(true)
 
     val playlistsLiveData = ObservableField<RealmList<Playlist>>()
 
@@ -168,7 +168,7 @@ internal class RoomRequestUserDetailViewModel @Inject constructor(
     }
 
     private fun onPlaylistsLoadFinished() {
-        isLoading.set(false)
+        refreshing.set(false)
     }
 
     private fun onUserProfileError(e: Throwable) {
@@ -196,7 +196,7 @@ internal class RoomRequestUserDetailViewModel @Inject constructor(
         // Stored playlists end loading before the network sync finishes. With no stored record,
         // loading stays on until the sync ends.
         if (userPlaylists != null) {
-            isLoading.set(false)
+            refreshing.set(false)
         }
         // A null list is passed on when there is no record.
         playlistsLiveData.set(userPlaylists?.playlists)

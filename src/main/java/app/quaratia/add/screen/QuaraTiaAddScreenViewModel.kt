@@ -28,7 +28,7 @@ import io.realm.RealmList
 /**
  * Screen model for the queue-add top screen: forwards toolbar back and close to
  * quaraTiaAddToolbarViewModel, sends taps out through actionEvents, and holds the room's
- * suggested tracks in searchResults.
+ * suggested tracks in suggestedTracks.
  */
 class QuaraTiaAddScreenViewModel(
     private val quaraTiaAddToolbarViewModel: QuaraTiaAddToolbarViewModel,
@@ -46,7 +46,7 @@ class QuaraTiaAddScreenViewModel(
     override val isCloseVisible: ObservableBoolean = ObservableBoolean()
     override val isEnabled: ObservableBoolean = ObservableBoolean()
 
-    val searchResults: ObservableField<RealmList<PlaybackTrack>?> = ObservableField()
+    val suggestedTracks: ObservableField<RealmList<PlaybackTrack>?> = ObservableField()
 
     // SingleLiveEvents
     val actionEvents: SingleLiveEvent<QuaraTiaAddTopNavigation> = SingleLiveEvent()
@@ -59,14 +59,14 @@ class QuaraTiaAddScreenViewModel(
 
     override fun onCreate(disposables: CompositeDisposable) {
         super.onCreate(disposables)
-        // With no roomId, nothing is observed or synced, so searchResults keeps its initial empty
+        // With no roomId, nothing is observed or synced, so suggestedTracks keeps its initial empty
         // value.
         quaraTiaAddViewModel.roomId?.let { roomId ->
             // Keep the suggested tracks of the room in sync with the first result
             observeRoomRequestSuggestedTracksById.observeRoomState(roomId)
                 .subscribeBy(errorHandlerViewModel::notifyError) {
                     // An empty state list or a first entry without tracks gives null here.
-                    searchResults.set(it.firstOrNull()?.tracks)
+                    suggestedTracks.set(it.firstOrNull()?.tracks)
                 }
                 .addTo(disposables)
             // The sync starts only after the observation is attached to disposables.

@@ -66,7 +66,7 @@ class QuaraTiaAddUserDetailViewModel(
     /**
      * Starts true so the list shows as loading until a cached page arrives or the first sync ends.
      */
-    val refreshing = ObservableBoolean(true)
+    val loading = ObservableBoolean(true)
     val playlists = ObservableField<RealmList<Playlist>>()
     val events = SingleLiveEvent<QuaraTiaAddUserDetailNavigation>()
 
@@ -105,7 +105,7 @@ class QuaraTiaAddUserDetailViewModel(
     }
 
     private fun finishLoading() {
-        refreshing.set(false)
+        loading.set(false)
     }
 
     override fun onStart(disposables: CompositeDisposable) {

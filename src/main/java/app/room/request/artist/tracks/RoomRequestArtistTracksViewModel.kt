@@ -68,7 +68,7 @@ class RoomRequestArtistTracksViewModel(
 
     override val isEnabled: ObservableBoolean = ObservableBoolean(true)
 
-    val downloadedStatus: ObservableField<RealmList<PlaybackTrack>> = ObservableField()
+    val tracks: ObservableField<RealmList<PlaybackTrack>> = ObservableField()
 
     val filterQuery = DistinctStringLiveData()
 
@@ -76,9 +76,9 @@ class RoomRequestArtistTracksViewModel(
 
     private val previewPlayerInfo: ObservableField<PreviewPlayerInfo> = ObservableField()
 
-    val downloadedContentState = ObservableField<DownloadedContentChecker>()
+    val downloadedContentChecker = ObservableField<DownloadedContentChecker>()
 
-    val searchTrackDownloadedState = ObservableField<DownloadedContentCheckerForSearchTrack>()
+    val downloadedContentCheckerForSearchTrack = ObservableField<DownloadedContentCheckerForSearchTrack>()
 
     private val filterQueryTextProcessor = io.reactivex.rxjava3.processors.BehaviorProcessor.create<String>()
     private val loadMoreRequestProcessor = io.reactivex.rxjava3.processors.PublishProcessor.create<Unit>()
@@ -106,7 +106,7 @@ class RoomRequestArtistTracksViewModel(
             observeArtistTracksById.getArtistTrackItems(artistId)
                 .subscribe({
                     // Only the first track's media drives the downloaded status.
-                    downloadedStatus.set(it.firstOrNull()?.getMedia())
+                    tracks.set(it.firstOrNull()?.getMedia())
                 }, errorHandlerViewModel::notifyError)
         )
 
@@ -138,12 +138,12 @@ class RoomRequestArtistTracksViewModel(
         // Errors from the download-state streams go to the background handler.
         disposables.add(
             observeDownloadedContentChecker()
-                .subscribe(downloadedContentState::set, errorHandlerViewModel::notifyErrorAsBackground)
+                .subscribe(downloadedContentChecker::set, errorHandlerViewModel::notifyErrorAsBackground)
         )
 
         disposables.add(
             observeDownloadedContentCheckerForSearchTrack()
-                .subscribe(searchTrackDownloadedState::set, errorHandlerViewModel::notifyErrorAsBackground)
+                .subscribe(downloadedContentCheckerForSearchTrack::set, errorHandlerViewModel::notifyErrorAsBackground)
         )
     }
 

@@ -55,11 +55,11 @@ class QuaraTiaAddArtistTracksViewModel(
     override val isEnabled = ObservableBoolean(true)
     override val isCloseVisible = ObservableBoolean(true)
 
-    val pagedTracks: ObservableField<RealmList<PlaybackTrack>?> = ObservableField()
+    val tracks: ObservableField<RealmList<PlaybackTrack>?> = ObservableField()
     val filterQuery = DistinctStringLiveData()
     val filteredArtistTracks: ObservableField<FilteredArtistTracks?> = ObservableField()
-    val popularTracks: ObservableField<DownloadedContentChecker?> = ObservableField()
-    val searchTrack: ObservableField<DownloadedContentCheckerForSearchTrack?> = ObservableField()
+    val downloadedContentChecker: ObservableField<DownloadedContentChecker?> = ObservableField()
+    val downloadedContentCheckerForSearchTrack: ObservableField<DownloadedContentCheckerForSearchTrack?> = ObservableField()
     val popupEvents: SingleLiveEvent<QuaraTiaAddArtistTracksNavigation> = SingleLiveEvent()
     val queueEvents: SingleLiveEvent<QuaraTiaAddArtistTracksDialogEvent> = SingleLiveEvent()
 
@@ -96,7 +96,7 @@ class QuaraTiaAddArtistTracksViewModel(
         observeArtistTracksById.getArtistTrackItems(artistId)
             .subscribeBy(
                 onNext = { artistMedia ->
-                    pagedTracks.set(artistMedia.firstOrNull()?.getMedia())
+                    tracks.set(artistMedia.firstOrNull()?.getMedia())
                 },
                 onError = errorHandlerViewModel::notifyError
             )
@@ -121,14 +121,14 @@ class QuaraTiaAddArtistTracksViewModel(
 
         observeDownloadedContentChecker()
             .subscribeBy(
-                onNext = popularTracks::set,
+                onNext = downloadedContentChecker::set,
                 onError = errorHandlerViewModel::notifyError
             )
             .addTo(disposables)
 
         observeDownloadedContentCheckerForSearchTrack()
             .subscribeBy(
-                onNext = searchTrack::set,
+                onNext = downloadedContentCheckerForSearchTrack::set,
                 onError = errorHandlerViewModel::notifyError
             )
             .addTo(disposables)
