@@ -45,7 +45,7 @@ import fm.awa.liverpool.ui.search.SearchBundle
 import fm.awa.liverpool.ui.search.SearchViewModel
 import fm.awa.liverpool.ui.search.entry.SearchEntryBundle
 import fm.awa.liverpool.ui.search.photo.SearchFromPhotoBundle
-import fm.awa.liverpool.ui.search.photo.SearchFromPhotoFragment
+import app.search.photo.SearchFromPhotoFragment
 import app.share.dialog.lazyShareLauncher
 import app.trackdetail.TrackDetailFragment
 import app.track.menu.NavigationEvent
