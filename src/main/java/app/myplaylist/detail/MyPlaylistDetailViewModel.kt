@@ -332,7 +332,7 @@ class MyPlaylistDetailViewModel(
         navigationEvents.dispatchValue(MyPlaylistDetailNavigation.TagDetail(tagId, tagName))
     }
 
-    override fun onDetailsClick() {
+    override fun onDownloadClick() {
         // Opens the same Details destination as onEditClick; only the logged click content
         // differs.
         val playlistId = bundle?.playlistId ?: return
@@ -342,7 +342,7 @@ class MyPlaylistDetailViewModel(
         navigationEvents.dispatchValue(MyPlaylistDetailNavigation.PlaylistDescription(playlistId))
     }
 
-    override fun onEditClick() {
+    override fun onDetailsClick() {
         val playlistId = bundle?.playlistId ?: return
         sendClickLog(ClickFactorContent.MyPlaylistDetailTopTitle(playlistId))
             .subscribeWithoutError()
@@ -374,7 +374,7 @@ class MyPlaylistDetailViewModel(
         }
     }
 
-    fun onHeaderUserClick() {
+    override fun onAddTrackClick() {
         val playlistId = bundle?.playlistId ?: return
         // Both the bundle and a loaded creator id are needed; otherwise the click is ignored.
         val userId = playlistDetail.get()?.playlist?.creator?.id ?: return
@@ -426,7 +426,7 @@ class MyPlaylistDetailViewModel(
             .subscribeWithErrorHandler(errorHandlerViewModel)
     }
 
-    override fun onAddTrackClick() {
+    override fun onEditClick() {
         val playlistId = bundle?.playlistId ?: return
         sendClickLog(ClickFactorContent.MyPlaylistDetailTopEdit(playlistId))
             .subscribeWithoutError()
@@ -447,7 +447,7 @@ class MyPlaylistDetailViewModel(
             .subscribeWithErrorHandler(errorHandlerViewModel)
     }
 
-    override fun onActionClicked() {
+    override fun onRetryClick() {
         val playlistId = bundle?.playlistId ?: return
         sendClickLog(ClickFactorContent.MyPlaylistDetailTopMenu(playlistId))
             .subscribeWithoutError()
@@ -455,7 +455,7 @@ class MyPlaylistDetailViewModel(
         menuEvents.dispatchValue(PlaylistMenu.MyPlaylistMenu(playlistId))
     }
 
-    fun onHeaderFavoriteClick() {
+    override fun onActionClicked() {
         val playlistId = bundle?.playlistId ?: return
         // This log carries no playlist id, unlike the other header clicks.
         sendClickLog(ClickFactorContent.MyPlaylistDetailFavoriteCount).subscribeWithoutError()
