@@ -66,7 +66,7 @@ class PortSearchResultView @JvmOverloads constructor(context: Context, attrs: At
             setPlaylists(searchResult?.playlists, searchResult?.searchHits?.playlists ?: 0)
             setUsers(searchResult?.users, searchResult?.searchHits?.users ?: 0)
             setTags(searchResult?.tags, searchResult?.searchHits?.tags ?: 0)
-            setEmpty(searchResult?.isEmpty.orFalse())
+            setEmpty(searchResult?.isEmpty().orFalse())
         }
     }
 
