@@ -11,46 +11,46 @@ import app.library.model.ContentItem
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.genre.dto.GenreId
 import fm.awa.data.genre.dto.GenreMoodEssentialsPlaylistsId
-import fm.awa.data.genre.entity.Genre
-import fm.awa.data.genre.entity.GenreComments
-import fm.awa.data.genre.entity.GenreContent
-import fm.awa.data.genre.entity.GenreContentDecorations
-import fm.awa.data.genre.entity.GenreEssentialsPlaylists
-import fm.awa.data.genre.entity.GenreFocusPackages
-import fm.awa.data.genre.entity.GenreNewAlbums
-import fm.awa.data.genre.entity.GenrePopularPlaylists
-import fm.awa.data.genre.entity.GenreRankingPlaylists
+import app.genre.comment.model.CommentThread
+import app.genre.comment.model.GenreCommentSummariesRealm
+import app.genre.comment.model.GenreCommentsRealm
+import app.genre.comment.model.GenreContentDecorationsRealm
+import app.genre.comment.model.GenrePlaylistRef
+import app.genre.comment.model.LinkList
+import app.genre.comment.model.OwnerList
+import app.genre.comment.model.PlaybackState
+import app.genre.comment.model.TrackGroup
+import app.library.model2.ListState
 import fm.awa.data.logging.dto.LogId
 import fm.awa.data.media_queue.dto.MediaPlayingState
 import fm.awa.data.media_queue.dto.MediaPlaylistType
 import fm.awa.data.media_queue.dto.PlayingFrom
 import fm.awa.data.mini_player.dto.MiniPlayerState
-import fm.awa.data.station.entity.GenreStations
-import fm.awa.liverpool.domain.comment.command.DislikeCommentById
-import fm.awa.liverpool.domain.comment.command.LikeCommentById
-import fm.awa.liverpool.domain.comment.command.UndislikeCommentById
-import fm.awa.liverpool.domain.comment.command.UnlikeCommentById
+import app.comment.sources.ReplyDetailSource
+import app.comment.sources.CommentSource
+import app.comment.sources.ReplyLikesSource
+import app.comment.sources.CommentActionSource
 import app.content.DownloadedContentChecker
-import fm.awa.liverpool.domain.download.query.ObserveDownloadedContentChecker
-import fm.awa.liverpool.domain.genre.content.command.SyncGenreContentById
-import fm.awa.liverpool.domain.genre.content.query.ObserveGenreContentById
-import fm.awa.liverpool.domain.genre_meta.query.ObserveGenreById
+import app.download.track.query.DownloadedContentCheckerSource
+import app.genre.sync.GenreContentSync
+import app.browse.content.GenreContentSource
+import app.genre.query.GenreQuerySource
 import app.analytics.factory.SendClickLog
 import app.analytics.factory.SendInViewLog
 import app.analytics.factory.ClickFactorAction
-import fm.awa.liverpool.domain.media_player.command.PlayGenreCommentsFromTop
-import fm.awa.liverpool.domain.media_player.command.PlayGenreContentDecorationsFromTop
-import fm.awa.liverpool.domain.media_player.command.PlayGenreEssentialsPlaylistsFromTop
+import app.player.queue.GenrePlayback
+import app.player.queue.GenrePlayer4
+import app.player.queue.GenrePlayer2
 import fm.awa.liverpool.domain.media_player.command.PlayGenreFocusPlaylists
-import fm.awa.liverpool.domain.media_player.command.PlayGenreNewAlbumsFromTop
-import fm.awa.liverpool.domain.media_player.command.PlayGenrePopularPlaylistsById
+import app.player.queue.GenrePlayer3
+import app.player.queue.GenreAlbumPlayer
 import fm.awa.liverpool.domain.media_player.command.PlayPlaylistById
 import fm.awa.liverpool.domain.media_player.command.PlayRadioByGenreStationId
-import fm.awa.liverpool.domain.media_player.command.ToggleResumePause
+import app.player.queue.PlaybackStart
 import fm.awa.liverpool.domain.media_player.dto.PlaybackUseCaseBundle
-import fm.awa.liverpool.domain.media_queue.query.ObserveCurrentMediaPlayingState
-import fm.awa.liverpool.domain.mini_player.query.ObserveCurrentMiniPlayerState
-import fm.awa.liverpool.domain.play_limit.query.ShouldShowPlayLimitArtistTrackAlert
+import app.resources.mediaplayer.queue.MediaPlayingStateSource
+import app.miniplayer.query.MiniPlayerStateSource
+import app.artist.query.ArtistPopularityChecker
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
 import fm.awa.liverpool.ui.common.lifecycleDisposable
@@ -84,26 +84,26 @@ class GenreDetailPresenter(
   private val snackbarViewModel: FeedbackViewModel,
   private val loadingSpinnerViewModel: LoadingViewModel,
   private val errorHandlerViewModel: ErrorViewModel,
-  private val observeMiniPlayerState: ObserveCurrentMiniPlayerState,
-  private val syncGenreContentById: SyncGenreContentById,
-  private val observeGenreContentById: ObserveGenreContentById,
-  private val observeGenreById: ObserveGenreById,
-  private val observeCurrentMediaPlayingState: ObserveCurrentMediaPlayingState,
-  private val observeDownloadedContentChecker: ObserveDownloadedContentChecker,
-  private val likeCommentById: LikeCommentById,
-  private val unlikeCommentById: UnlikeCommentById,
-  private val dislikeCommentById: DislikeCommentById,
-  private val undislikeCommentById: UndislikeCommentById,
-  private val playGenreContentDecorationsFromTop: PlayGenreContentDecorationsFromTop,
-  private val playGenreNewAlbumsFromTop: PlayGenreNewAlbumsFromTop,
+  private val observeMiniPlayerState: MiniPlayerStateSource,
+  private val syncGenreContentById: GenreContentSync,
+  private val observeGenreContentById: GenreContentSource,
+  private val observeGenreById: GenreQuerySource,
+  private val observeCurrentMediaPlayingState: MediaPlayingStateSource,
+  private val observeDownloadedContentChecker: DownloadedContentCheckerSource,
+  private val likeCommentById: CommentSource,
+  private val unlikeCommentById: CommentActionSource,
+  private val dislikeCommentById: ReplyDetailSource,
+  private val undislikeCommentById: ReplyLikesSource,
+  private val playGenreContentDecorationsFromTop: GenrePlayer4,
+  private val playGenreNewAlbumsFromTop: GenrePlayer3,
   private val playGenreFocusPlaylists: PlayGenreFocusPlaylists,
-  private val playGenrePopularPlaylistsById: PlayGenrePopularPlaylistsById,
-  private val playGenreEssentialsPlaylistsFromTop: PlayGenreEssentialsPlaylistsFromTop,
-  private val playGenreCommentsFromTop: PlayGenreCommentsFromTop,
+  private val playGenrePopularPlaylistsById: GenreAlbumPlayer,
+  private val playGenreEssentialsPlaylistsFromTop: GenrePlayer2,
+  private val playGenreCommentsFromTop: GenrePlayback,
   private val playRadioByGenreStationId: PlayRadioByGenreStationId,
   private val playPlaylistById: PlayPlaylistById,
-  private val toggleResumePause: ToggleResumePause,
-  private val shouldShowPlayLimitArtistTrackAlert: ShouldShowPlayLimitArtistTrackAlert,
+  private val toggleResumePause: PlaybackStart,
+  private val shouldShowPlayLimitArtistTrackAlert: ArtistPopularityChecker,
   private val sendClickLog: SendClickLog,
   private val sendPlaybackClickLog: ClickFactorAction,
   sendInViewLog: SendInViewLog
@@ -113,20 +113,20 @@ class GenreDetailPresenter(
   // returns early while it is null.
   private var genreId: GenreId? = null
 
-  val genreHeaderLiveData = ObservableField<Genre>()
-  val contentDecorationsLiveData = ObservableField<GenreContentDecorations>()
-  val newAlbumsLiveData = ObservableField<GenreNewAlbums>()
-  val focusPackagesLiveData = ObservableField<GenreFocusPackages>()
-  val popularPlaylistsLiveData = ObservableField<GenrePopularPlaylists>()
-  val essentialsPlaylistsLiveData = ObservableField<GenreEssentialsPlaylists>()
-  val rankingPlaylistsLiveData = ObservableField<GenreRankingPlaylists>()
-  val stationsLiveData = ObservableField<GenreStations>()
-  val commentsLiveData = ObservableField<GenreComments>()
-  val playingStateLiveData = ObservableField<MediaPlayingState>()
-  val downloadedContentLiveData = ObservableField<DownloadedContentChecker>()
+  val genre = ObservableField<GenrePlaylistRef>()
+  val newContentDecorations = ObservableField<GenreCommentsRealm>()
+  val newAlbums = ObservableField<GenreCommentSummariesRealm>()
+  val focusPlaylists = ObservableField<TrackGroup>()
+  val popularPlaylists = ObservableField<GenreContentDecorationsRealm>()
+  val essentialsPlaylists = ObservableField<ListState>()
+  val rankedTracksList = ObservableField<OwnerList>()
+  val genreStations = ObservableField<LinkList>()
+  val comments = ObservableField<CommentThread>()
+  val currentMediaPlayingState = ObservableField<MediaPlayingState>()
+  val downloadedContentChecker = ObservableField<DownloadedContentChecker>()
   // Overrides the view contract's mini player state and is updated only from the onStart
   // subscription.
-  val miniPlayerStateLiveData = ObservableField<MiniPlayerState>()
+  val miniPlayerState = ObservableField<MiniPlayerState>()
   // Navigation requests go out here, while track and comment menu requests go through
   // playbackEventSubject.
   val navigationSubject = SingleLiveEvent<NavigationDestination>()
@@ -143,7 +143,7 @@ class GenreDetailPresenter(
     titleToolbarViewModel.setAlpha(0F)
   }
 
-  fun titleToolbarViewModel(): TitleToolbarViewModel = titleToolbarViewModel
+  fun getToolbarViewData(): TitleToolbarViewModel = titleToolbarViewModel
 
   // All subscriptions made here go into the caller's CompositeDisposable, which ties them to this
   // start/stop cycle.
@@ -153,8 +153,8 @@ class GenreDetailPresenter(
     disposables.add(
       observeMiniPlayerState()
         .subscribe(
-          miniPlayerStateLiveData::set,
-          errorHandlerViewModel::onError
+          miniPlayerState::set,
+          errorHandlerViewModel::notifyError
         )
     )
 
@@ -162,8 +162,8 @@ class GenreDetailPresenter(
       observeCurrentMediaPlayingState
         .invoke()
         .subscribe(
-          playingStateLiveData::set,
-          errorHandlerViewModel::onError
+          currentMediaPlayingState::set,
+          errorHandlerViewModel::notifyError
         )
     )
 
@@ -172,8 +172,8 @@ class GenreDetailPresenter(
     disposables.add(
       observeDownloadedContentChecker()
         .subscribe(
-          downloadedContentLiveData::set,
-          errorHandlerViewModel::onErrorSilently
+          downloadedContentChecker::set,
+          errorHandlerViewModel::notifyErrorAsBackground
         )
     )
 
@@ -185,45 +185,45 @@ class GenreDetailPresenter(
     // The sync is started before the two observers subscribe, and its subscription is not added to
     // disposables. Clearing disposables on stop therefore does not cancel it, and its errors go to
     // the error handler rather than ending the observers.
-    syncGenreContentById(genreId)
+    syncGenreContentById.syncContent(genreId)
       .subscribeWithHandler(errorHandlerViewModel)
 
     disposables.add(
-      observeGenreById(genreId)
+      observeGenreById.observeGenre(genreId)
         .subscribe(
           { onGenreRetrieved(it) },
-          errorHandlerViewModel::onError
+          errorHandlerViewModel::notifyError
         )
     )
 
     disposables.add(
-      observeGenreContentById(genreId)
+      observeGenreContentById.getContentsByGenre(genreId)
         .subscribe(
           { onGenreContentRetrieved(it) },
-          errorHandlerViewModel::onError
+          errorHandlerViewModel::notifyError
         )
     )
   }
 
   // Only the first Genre is used; an empty result sets the header field to null instead of keeping
   // the last value.
-  private fun onGenreRetrieved(results: List<Genre>) {
-    genreHeaderLiveData.set(results.firstOrNull())
+  private fun onGenreRetrieved(results: List<GenrePlaylistRef>) {
+    genre.set(results.firstOrNull())
   }
 
   // Only the first GenreContent is used, and all eight section fields are set from that one
   // element. An empty list sets every section field to null at once, so no section keeps data from
   // a previous emission.
-  private fun onGenreContentRetrieved(results: List<GenreContent>) {
+  private fun onGenreContentRetrieved(results: List<PlaybackState>) {
     val content = results.firstOrNull()
-    contentDecorationsLiveData.set(content?.contentDecorations)
-    newAlbumsLiveData.set(content?.newAlbums)
-    focusPackagesLiveData.set(content?.focusPackages)
-    popularPlaylistsLiveData.set(content?.popularPlaylists)
-    essentialsPlaylistsLiveData.set(content?.essentialsPlaylists)
-    rankingPlaylistsLiveData.set(content?.rankingPlaylists)
-    stationsLiveData.set(content?.stations)
-    commentsLiveData.set(content?.comments)
+    newContentDecorations.set(content?.session)
+    newAlbums.set(content?.queue)
+    focusPlaylists.set(content?.source)
+    popularPlaylists.set(content?.meta)
+    essentialsPlaylists.set(content?.track)
+    rankedTracksList.set(content?.owner)
+    genreStations.set(content?.link)
+    comments.set(content?.header)
   }
 
   // TO_PLAY starts the genre's popular playlist by id; any other state toggles resume/pause of the
@@ -246,7 +246,7 @@ class GenreDetailPresenter(
 
     val genreId = this.genreId ?: return
     when (state) {
-      PlayPauseButton.PlayState.TO_PLAY -> playGenrePopularPlaylistsById(
+      PlayPauseButton.PlayState.TO_PLAY -> playGenrePopularPlaylistsById.playGenreAlbumTrack(
         genreId,
         playlistId,
         null,
@@ -456,7 +456,7 @@ class GenreDetailPresenter(
     ).subscribeWithoutError()
 
     when (state) {
-      PlayPauseButton.PlayState.TO_PLAY -> playGenreContentDecorationsFromTop(
+      PlayPauseButton.PlayState.TO_PLAY -> playGenreContentDecorationsFromTop.playGenre(
         genreId,
         albumId,
         ContentItem.ContentType.ALBUM,
@@ -559,7 +559,7 @@ class GenreDetailPresenter(
     ).subscribeWithoutError()
 
     when (state) {
-      PlayPauseButton.PlayState.TO_PLAY -> playGenreContentDecorationsFromTop(
+      PlayPauseButton.PlayState.TO_PLAY -> playGenreContentDecorationsFromTop.playGenre(
         genreId,
         trackId,
         ContentItem.ContentType.TRACK,
@@ -621,7 +621,7 @@ class GenreDetailPresenter(
     ).subscribeWithoutError()
 
     when (state) {
-      PlayPauseButton.PlayState.TO_PLAY -> playGenreContentDecorationsFromTop(
+      PlayPauseButton.PlayState.TO_PLAY -> playGenreContentDecorationsFromTop.playGenre(
         genreId,
         playlistId,
         ContentItem.ContentType.PLAYLIST,
@@ -831,7 +831,7 @@ class GenreDetailPresenter(
     // resume/pause of whatever is current. The playback call runs for any target kind, including
     // kinds that produced no log above.
     when (state) {
-      PlayPauseButton.PlayState.TO_PLAY -> playGenreCommentsFromTop(
+      PlayPauseButton.PlayState.TO_PLAY -> playGenreCommentsFromTop.playGenre(
         genreId,
         commentId,
         target,
@@ -842,7 +842,7 @@ class GenreDetailPresenter(
         // Only artist targets check the play-limit alert, and the notification is shown only when
         // the query emits true. Other targets end the chain with an empty completion.
         if (target is CommentTarget.ForArtist) {
-          shouldShowPlayLimitArtistTrackAlert(target.artistId).flatMapCompletable { alertShown ->
+          shouldShowPlayLimitArtistTrackAlert.hasPopularTracks(target.artistId).flatMapCompletable { alertShown ->
             Completable.fromAction {
               if (alertShown) {
                 snackbarViewModel.showNotification(R.string.playback_alert_play_artist_top_5)
@@ -881,7 +881,7 @@ class GenreDetailPresenter(
 
     // TO_PLAY starts the genre's new albums from this album; any other state toggles resume/pause.
     val prevStateEvaluation = when (state) {
-      PlayPauseButton.PlayState.TO_PLAY -> playGenreNewAlbumsFromTop(genreId, albumId, null, null, logId)
+      PlayPauseButton.PlayState.TO_PLAY -> playGenreNewAlbumsFromTop.playGenre(genreId, albumId, null, null, logId)
       else -> toggleResumePause()
     }
     prevStateEvaluation.subscribeWithHandler(errorHandlerViewModel)
@@ -915,8 +915,8 @@ class GenreDetailPresenter(
     sendClickLog(trackFactorContent).subscribeWithoutError()
 
     val action = when (isSelected) {
-      true -> dislikeCommentById(commentId)
-      else -> undislikeCommentById(commentId)
+      true -> dislikeCommentById.load(commentId)
+      else -> undislikeCommentById.loadReplyLikes(commentId)
     }
     action.subscribeWithHandler(errorHandlerViewModel)
   }
@@ -1035,8 +1035,8 @@ class GenreDetailPresenter(
     sendClickLog(factorContent).subscribeWithoutError()
 
     val action = when (isSelected) {
-      true -> likeCommentById(commentId)
-      else -> unlikeCommentById(commentId)
+      true -> likeCommentById.fetchComment(commentId)
+      else -> unlikeCommentById.perform(commentId)
     }
     action.subscribeWithHandler(errorHandlerViewModel)
   }
@@ -1064,7 +1064,7 @@ class GenreDetailPresenter(
     sendClickLog(albumDetail).subscribeWithoutError()
 
     // Only opens the album while the new albums section has been loaded
-    val albumIds = newAlbumsLiveData.get()?.albums?.map { it.id } ?: return
+    val albumIds = newAlbums.get()?.comments?.map { it.albumId } ?: return
     navigationSubject.dispatchValue(
       NavigationDestination.AlbumDetailDestination(
         albumId,
@@ -1150,7 +1150,7 @@ class GenreDetailPresenter(
 
     val genreId = this.genreId ?: return
     val prevStateEvaluation = when (state) {
-      PlayPauseButton.PlayState.TO_PLAY -> playGenreEssentialsPlaylistsFromTop(
+      PlayPauseButton.PlayState.TO_PLAY -> playGenreEssentialsPlaylistsFromTop.playGenre(
         genreId,
         playlistId,
         null,
@@ -1205,7 +1205,7 @@ class GenreDetailPresenter(
     ).subscribeWithoutError()
 
     when (state) {
-      PlayPauseButton.PlayState.TO_PLAY -> playGenreContentDecorationsFromTop(
+      PlayPauseButton.PlayState.TO_PLAY -> playGenreContentDecorationsFromTop.playGenre(
         genreId,
         artistId,
         ContentItem.ContentType.ARTIST,
@@ -1216,7 +1216,7 @@ class GenreDetailPresenter(
       ).andLazy {
         // Pop-content artists always run the play-limit check after the playback call, and the
         // notification appears only when the query emits true.
-        shouldShowPlayLimitArtistTrackAlert(artistId).flatMapCompletable { alertShown ->
+        shouldShowPlayLimitArtistTrackAlert.hasPopularTracks(artistId).flatMapCompletable { alertShown ->
           Completable.fromAction {
             if (alertShown) {
               snackbarViewModel.showNotification(R.string.playback_alert_play_artist_top_5)

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.artwork.ArtworkConfig
 import app.recycler.binder.ViewBinder2
 import app.ui.util.dpToPx
+import f.a.e.i3.user.model.UserProfileEntity
 import f.a.e.i3.user.model.UserRankItem
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.entity_image.dto.ImageSize
@@ -91,6 +92,21 @@ class UserCardAdapter(
             Param(
                 userId = it.userId,
                 userName = UserNames.getBadgeUserName(it, context),
+                isOfficial = it.isOfficial,
+                playlistsCount = it.stat?.counts?.count ?: 0,
+                userImageRequest = EntityImageRequest.from(it, ImageSize.Type.USER_LARGE, entityImageRequestConfig)
+            )
+        }
+    }
+
+    /**
+     * The same cards from user profiles, in the given order. A null source clears the cards.
+     */
+    fun setItems(source: List<UserProfileEntity>?) {
+        params = source?.map {
+            Param(
+                userId = it.id,
+                userName = UserNames.getUserCardName(it, context),
                 isOfficial = it.isOfficial,
                 playlistsCount = it.stat?.counts?.count ?: 0,
                 userImageRequest = EntityImageRequest.from(it, ImageSize.Type.USER_LARGE, entityImageRequestConfig)
