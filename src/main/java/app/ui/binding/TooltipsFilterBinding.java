@@ -17,7 +17,7 @@ import app.ui.binding2.TextViewExtKt;
 import app.ui.binding2.ViewExtKt;
 import app.ui.adapter.FavoriteButtonKt;
 import app.artist.detail.HeaderView.HeaderListener;
-import app.artist.detail.HeaderViewData;
+import app.artist.detail.HeaderView.HeaderViewData;
 import fm.awa.liverpool.R;
 import fm.awa.liverpool.ui.artist.ArtistImageView;
 import fm.awa.liverpool.ui.common.view.CustomEllipsizeTextView;
@@ -97,8 +97,8 @@ public class TooltipsFilterBinding extends ArtistDetailHeaderBinding {
     }
 
     @Override
-    public void setArtistViewModel(HeaderListener headerListener) {
-        this.artistViewModel = headerListener;
+    public void setArtistListener(HeaderListener headerListener) {
+        this.artistListener = headerListener;
         synchronized (this) {
             // Bit 512 gates only the click handlers (mask 2560). A new listener object leaves
             // texts, alpha and visibility untouched.
@@ -109,8 +109,8 @@ public class TooltipsFilterBinding extends ArtistDetailHeaderBinding {
     }
 
     @Override
-    public void setArtistListener(HeaderViewData headerViewData) {
-        this.artistListener = headerViewData;
+    public void setArtistViewModel(HeaderViewData headerViewData) {
+        this.artistViewModel = headerViewData;
         synchronized (this) {
             // Bit 1024 is in every value mask, so new view data re-reads and re-registers all nine
             // observables.
@@ -129,8 +129,8 @@ public class TooltipsFilterBinding extends ArtistDetailHeaderBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        HeaderListener headerListener = this.artistViewModel;
-        HeaderViewData headerViewData = this.artistListener;
+        HeaderListener headerListener = this.artistListener;
+        HeaderViewData headerViewData = this.artistViewModel;
         View.OnClickListener onClickListener;
         View.OnClickListener onClickListener2;
         View.OnClickListener onClickListener3;
@@ -511,10 +511,10 @@ public class TooltipsFilterBinding extends ArtistDetailHeaderBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (70 == variableId) {
-            setArtistViewModel((HeaderListener) variable);
+            setArtistListener((HeaderListener) variable);
         }
         else if (146 == variableId) {
-            setArtistListener((HeaderViewData) variable);
+            setArtistViewModel((HeaderViewData) variable);
         }
         else {
             variableSet = false;
