@@ -38,7 +38,7 @@ class TrackMenuFragment : DismissNotifyingBottomSheet(), ScreenLogProvider {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = TrackMenuDialog(requireActivity())
         dialog.setViewModel(trackMenuViewModel)
-        dialog.setListener(trackMenuViewModel)
+        dialog.setListener(trackMenuViewModel?.let { TrackMenuClicks(it) })
 
         // Runs on every dialog creation, so a recreated dialog pushes the bundle again.
         arguments?.getParcelable<TrackMenuBundle>("key_bundle")?.let { bundle ->
@@ -53,6 +53,29 @@ class TrackMenuFragment : DismissNotifyingBottomSheet(), ScreenLogProvider {
             lifecycle.addObserver(it.disposableObserver)
         }
         lifecycle.addObserver(loggingLifecycleObserver)
+    }
+
+    /**
+     * Passes the dialog's clicks on to the view model's actions. The favourite item toggles, so the
+     * current state picks add or remove; lyrics, report, hide and close have no action there.
+     */
+    private class TrackMenuClicks(private val viewModel: TrackMenuViewModel) : TrackMenuDialog.TrackMenuDialogCallback {
+        override fun onPlayNextClick() = viewModel.onPlayNextClicked()
+        override fun onAddToQueueClick() = viewModel.onAddToQueueClicked()
+        override fun onAddToPlaylistClick() = viewModel.onAddToPlaylistClicked()
+        override fun onFavoriteClick() = if (viewModel.favorite.get()) viewModel.onUnfavoriteClicked() else viewModel.onFavoriteClicked()
+        override fun onDownloadClick() = viewModel.onDownloadClicked()
+        override fun onDeleteDownloadClick() = viewModel.onDeleteDownloadClicked()
+        override fun onShareClick() = viewModel.onShareClicked()
+        override fun onShowAlbumClick() = viewModel.onAlbumClicked()
+        override fun onShowArtistClick() = viewModel.onArtistClicked()
+        override fun onStartStationClick() = viewModel.onStartRadioClicked()
+        override fun onShowLyricsClick() {}
+        override fun onShowCommentsClick() = viewModel.onCommentsClicked()
+        override fun onShowCreditsClick() = viewModel.onGarleRexClicked()
+        override fun onReportClick() {}
+        override fun onHideTrackClick() {}
+        override fun onCloseClick() {}
     }
 
     companion object Factory {

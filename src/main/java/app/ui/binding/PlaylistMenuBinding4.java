@@ -551,7 +551,7 @@ public class PlaylistMenuBinding4 extends PlaylistMenuDialogBinding implements P
                     z = false;
                 }
                 if (z) {
-                    menuActionListener3.onRemove();
+                    menuActionListener3.onDownloadClicked();
                     return;
                 }
                 return;
