@@ -57,8 +57,7 @@ class MeApiClientJobsTest {
         val user = SignUpApiClient(context, retrofit).signUp().blockingGet()
         accessToken = user.authData.refresh.accessToken
         val me = MeApiClient(context, retrofit)
-        // The interface names this call after a playlist, but it posts the e-mail link.
-        me.updatePlaylistTitle("new.user@example.test", "new-pass").blockingAwait()
+        me.linkByEmail("new.user@example.test", "new-pass").blockingAwait()
         accessToken = null
         assertEquals(user.id, LoginApiClient(context, retrofit).login("new.user@example.test", "new-pass").blockingGet().id)
     }
@@ -67,7 +66,7 @@ class MeApiClientJobsTest {
     fun linkingSomethingThatIsNoEmailIsABadRequest() {
         accessToken = SignUpApiClient(context, retrofit).signUp().blockingGet().authData.refresh.accessToken
         val error = assertThrows(ApiException::class.java) {
-            MeApiClient(context, retrofit).updatePlaylistTitle("not-an-address", "pass").blockingAwait()
+            MeApiClient(context, retrofit).linkByEmail("not-an-address", "pass").blockingAwait()
         }
         assertTrue(error.isBadRequest)
     }
