@@ -5,7 +5,7 @@ import app.newmusic.NewMusicFragment
 import fm.awa.liverpool.ui.new_music.NewMusicBundle
 import io.reactivex.rxjava3.core.Maybe
 
-class NewMusicDeepLinkParser : ChartParser {
+class NewMusicDeepLinkParser : NewArrivalsParser {
 
   /**
    * The URI is ignored, so every link opens the same new-music page, built with a null bundle

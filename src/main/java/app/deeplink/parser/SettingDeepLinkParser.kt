@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.core.Maybe
 /**
  * Routes on the first path segment. A missing or unknown segment opens the settings top page.
  */
-class SettingDeepLinkParser : RecommendationParser {
+class SettingDeepLinkParser : SettingsParser {
 
   override fun parse(uri: Uri): Maybe<DeepLinkParseResult> = Maybe.fromCallable {
     createSettingPage(uri, this)

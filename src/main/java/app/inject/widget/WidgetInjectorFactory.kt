@@ -4,10 +4,16 @@ import app.crashlog.AsyncCrashLogSource
 import app.crashlog.CrashLogSource
 import app.download.track.query.DownloadedContentCheckerSource
 import app.download.track.query.RealDownloadedContentCheckerSource
+import app.favorite.artist.FavoriteArtistRepository
+import app.favorite.artist.FavoriteArtistStore as FavoriteArtistRealmStore
+import app.favorite.sync.FavoriteArtistQuery
+import app.favorite.sync.FavoriteArtistStore as FavoriteArtistCountStore
 import app.foryou.check.ForYouContentsUpdateChecker
 import app.foryou.check.ForYouContentsUpdateCheckerImpl
 import app.playback.NewMusicAttentionProvider
 import app.playback.NewMusicAttentionProviderImpl
+import app.playback.provider.PlayerPositionObserver
+import app.playback.provider.PlayerPositionProvider
 import app.playback.provider.RepeatModeProvider
 import app.playback.provider.RepeatModeProviderImpl
 import app.player.toolbar.title.TitleToolbarViewModel
@@ -32,13 +38,29 @@ import f.a.g.k.trialdisplay.TrialEndDialogDisabler
 import f.a.g.k.trialdisplay.TrialEndSupplier
 import guide.command.HomeBottomMenuCommandFactory
 import guide.command.HomeBottomMenuCommandFactoryImpl
+import rating.reminder.RemindAction
+import rating.reminder.RemindLaterAction
 import app.download.refresh.StorageAction
 import app.download.refresh.StorageActionImpl
 import app.download.service.DownloadStorageWriter
 import app.download.service.DownloadStorageWriterImpl
 import app.galratro.subjects.AutoRecognitionTimerSource
+import app.home.convert.ContentCaptionConverter
+import app.home.convert.ContentCaptionConverterImpl
+import app.home.convert.FocusAttentionsConverterImpl
+import app.home.convert.RecommendHeroConverter
+import app.home.convert.RecommendHeroConverterImpl
+import app.home.convert.RecommendOperationConverter
+import app.home.convert.RecommendOperationConverterImpl
+import app.home.convert.RecommendPageConverter
+import app.home.convert.RecommendPageConverterImpl
+import app.home.convert.RecommendTodayConverter
+import app.home.convert.RecommendTodayConverterImpl
+import app.home.convert.SiteNewMusicsAttentionConverter
 import app.image.convert.SiteImageConverter
 import app.image.convert.SiteImageVersionMapper
+import app.music.charts.sections.FocusPlaylistsRepository
+import app.music.charts.sections.FocusPlaylistsSource
 import app.playlist.convert.PlaylistPackageConverter
 import app.playlist.convert.PlaylistPackageConverterImpl
 import app.startdiscovery.command.MarkSubscriptionAppealOnLaunchShown
@@ -299,6 +321,53 @@ import app.deeplink.AppLinkRouter
 import app.deeplink.VolumeFadeViewModel
 import app.deeplink.parser.AlbumDeepLinkParserImpl
 import app.deeplink.parser.DeepLinkParser
+import app.deeplink.parser.ArtistDeepLinkParser
+import app.deeplink.parser.HomeParserImpl
+import app.deeplink.parser.DownloadedParserImpl
+import app.deeplink.parser.PendingDownloadParserImpl
+import app.deeplink.parser.EqualizerDeepLinkParser
+import app.deeplink.parser.FavoritesPageDeepLinkParser
+import app.deeplink.parser.HomePageDeepLinkParser
+import app.deeplink.parser.GenreDeepLinkParser
+import app.deeplink.parser.HomeDeepLinkParserImpl
+import app.deeplink.parser.LibraryDeepLinkParserImpl
+import app.deeplink.parser.LibraryDeepLinkParser2
+import app.deeplink.parser.MoodDeepLinkParser
+import app.deeplink.parser.TeltaZaDeepLinkParserImpl
+import app.deeplink.parser.SearchParserImpl
+import app.deeplink.parser.MyPlaylistDetailParserImpl
+import app.deeplink.parser.MyPlaylistsParserImpl
+import app.deeplink.parser.NewMusicParserImpl
+import app.deeplink.parser.NewMusicDeepLinkParser
+import app.deeplink.parser.PlayerDetailDeepLinkParserImpl
+import app.deeplink.parser.PlaybackHistoryDeepLinkParser
+import app.deeplink.parser.PlaylistDeepLinkParserImpl
+import app.deeplink.parser.LanmerixChartRankingDeepLinkParser
+import app.deeplink.parser.ProfileDeepLinkParserImpl
+import app.deeplink.parser.LanmerixChartParserImpl
+import app.deeplink.parser.SearchKeywordParserImpl
+import app.deeplink.parser.SearchContentParserImpl
+import app.deeplink.parser.SettingDeepLinkParser
+import app.deeplink.parser.SubscriptionModalPageDeepLinkParser
+import app.deeplink.parser.SubscribedArtistDeepLinkParser
+import app.deeplink.parser.TagDeepLinkParser
+import app.deeplink.parser.TrackDeepLinkParserImpl
+import app.deeplink.parser.RankingDeepLinkParserImpl
+import app.deeplink.parser.UserProfileDeepLinkParser
+import app.deeplink.parser.WebDeepLinkParser
+import app.deeplink.parser.NotificationDetailPageDeepLinkParser
+import app.deeplink.parser.CommentDeepLinkParserImpl
+import app.deeplink.parser.GeneralListParserImpl
+import app.deeplink.parser.RoomParserImpl
+import app.deeplink.parser.DeepLinkRouter
+import app.deeplink.parser.LanmerixChartParser
+import app.deeplink.parser.LanmerixChartDeepLinkParser
+import app.deeplink.parser.PickedParser
+import app.deeplink.parser.DeepLinkParseResult
+import app.album.detail.query.AlbumIdForTrackFetcher
+import app.album.detail.query.AlbumIdForTrackFetcherImpl
+import android.net.Uri
+import io.reactivex.rxjava3.core.Maybe
 import app.deeplink2.DeepLinkNavigator
 import app.demographics.api.DemographicsConverter
 import app.demographics.api.ProtoDemographicsConverter
@@ -528,6 +597,8 @@ import app.home.convert.NewReleaseGenrePlaylistsConverterImpl
 import app.home.convert.NewReleasePageConverter
 import app.home.convert.NewReleasePlaylistsConverter
 import app.home.convert.NewReleasePlaylistsConverterImpl
+import app.home.sections.FocusContentSource
+import app.home.sections.FocusContentSyncer
 import app.http.ClearableCache
 import app.http.ConnectionPoolCache
 import app.http.NetworkStateObserver
@@ -775,6 +846,8 @@ import app.quickplay.prefs.QuickPlaySettingsStore
 import app.quickplay.setting.QuickPlaySettingQuery
 import app.quickplay.setting.QuickPlaySettingQueryImpl
 import app.ranking.userlist.UserProfileNavigator
+import app.rating.content.RatingDialogGate
+import app.rating.content.RatingDialogGateImpl
 import app.remote.dataset.DataSetApi
 import app.requestpermission.RequestPermissionFragment
 import app.resources.device.reset.DeviceIdResetProvider
@@ -904,6 +977,7 @@ import app.track.store.OfflineTrackRepository
 import app.track.store.RealmOfflineTrackRepository
 import app.tutorial.TutorialReader
 import app.tutorial.TutorialReaderImpl
+import app.ui.review.ReviewFlow
 import app.ui.screenevent.ScreenEventHandler
 import app.ui.screenevent.ScreenEventListener
 import app.ui.screenevent.ScreenViewModel
@@ -1162,12 +1236,20 @@ import app.foryou.convert.ContentSingleMapper
 import app.foryou.convert.DefaultContentSingleMapper
 import app.site.api.SiteApi
 import fm.awa.data.site.remote.SiteApiClient
+import app.playback.FocusContentRepositoryImpl
+import app.playback.FocusContentSyncerImpl
 import app.feed.ui.HomeFragment
 import app.feed.ui.HomeViewModel
 import app.player.injection.playback.TrialEndViewModel
 import fm.awa.liverpool.ui.player.mini.MiniPlayerFragment
 import app.foryou.ForYouContentsSourceImpl as ForYouContentsQueryImpl
 import app.foryou.ForYouContentsSource as ForYouContentsQuery
+import app.rating.store.RatingStore
+import app.rating.di.RatingStoreProvider
+import app.core.data.rating.RatingStateProvider
+import app.core.data.rating.RatingStateProviderImpl
+import app.core.data.rating.RatingUpdater
+import app.core.data.rating.RatingUpdaterImpl
 import app.purchase.source.PurchaseSource
 import app.session.RoomPlayerPositionRepositoryProvider
 
@@ -1330,6 +1412,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
             instance.contentNavigator = scope.fragmentNavigator
             instance.externalNavigator = scope.appStoreNavigator
             instance.popUpNavigator = popUpManager
+            instance.inAppReviewNavigator = ReviewFlow(activity = fragment.requireActivity() as MainActivity, couldShowRatingDialogSoon = ratingDialogGate)
         }
     }
 
@@ -1392,6 +1475,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         val maintenanceNavigator: MaintenanceNavigator by lazy { MaintenanceNavigator(activity = activity) }
         val screenEventListener: ScreenEventListener by lazy { ScreenEventHandler(activity = activity, popUpNavigator = popUpManager) }
         val inViewLifecycle: InViewLifecycle by lazy { ActivityInViewLifecycle(activity = activity, notifyScreenBack = screenSyncAction) }
+        val reviewFlow: ReviewFlow by lazy { ReviewFlow(activity = activity, couldShowRatingDialogSoon = ratingDialogGate) }
 
         override fun inject(instance: MainActivity) {
             DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector)
@@ -1434,6 +1518,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
             instance.logoutViewModel = screenViewModel
             instance.logoutEventDelegate = screenEventListener
             instance.screenPoppedEventHandler = inViewLifecycle
+            instance.inAppReviewNavigator = reviewFlow
         }
     }
 
@@ -1835,6 +1920,9 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val forYouContentsSyncFactory: ForYouContentsSyncFactory by lazy { ForYouContentsSyncFactoryImpl(forYouContentsCommand = forYouContentsSync) }
     // app.player.queue.ForYouPlayer: no implementation found
     private val siteApi: SiteApi by lazy { SiteApiClient(context = context, service = apiRetrofit.create(SiteApiClient.Service::class.java)) }
+    private val focusContentQuery: app.playback.FocusContentSource by lazy { FocusContentRepositoryImpl(focusContentRepository = focusPlaylistsSource) }
+    private val focusContentSync: app.playback.FocusContentSyncer by lazy { FocusContentSyncerImpl(siteApi = siteApi, focusContentRepository = focusPlaylistsSource, siteSyncingStateRepository = siteSyncingStateHolder) }
+    private val focusContentSource: FocusContentSource by lazy { FocusContentSyncer(focusContentCommand = focusContentSync, focusContentQuery = focusContentQuery, clock = clock) }
     private val newReleasePlaylistsConverter: NewReleasePlaylistsConverter by lazy { NewReleasePlaylistsConverterImpl() }
     private val newReleaseGenrePlaylistsConverter: NewReleaseGenrePlaylistsConverter by lazy { NewReleaseGenrePlaylistsConverterImpl() }
     private val newReleasePageConverter: NewReleasePageConverter by lazy { NewReleaseConverter(newReleasePlaylistsConverter = newReleasePlaylistsConverter, newReleaseGenrePlaylistsConverter = newReleaseGenrePlaylistsConverter) }
@@ -1989,7 +2077,14 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val localMessagePolicy: LocalMessagePolicy by lazy { SubscriptionLocalMessagePolicy(subscriptionStatusQuery = subscriptionStatusSource, realmUtil = realmUtil) }
     private val localMessageHandler: LocalMessageHandler by lazy { LocalMessageReceiver(isLocalMessageTarget = localMessagePolicy, clock = clock) }
     private val billingRestoreViewModel: BillingRestoreViewModel by lazy { BillingRestoreViewModel(snackbarViewModel = feedbackViewModel, restoreAccountByAwaAuthId = loginAction, setDeleteCacheOnLaunch = cacheDeletionFlagSetter) }
-    private val deepLinkParser: DeepLinkParser by lazy { AlbumDeepLinkParserImpl() }  // also: CommentDeepLinkParserImpl, DownloadedParserImpl, GeneralListParserImpl
+    /**
+     * fmawa:// links: the router hands each host to its own parser.
+     */
+    private val deepLinkParser: DeepLinkParser by lazy { DeepLinkRouter(deepLinkParserForAlbum = AlbumDeepLinkParserImpl(), deepLinkParserForArtist = ArtistDeepLinkParser(), deepLinkParserForDiscovery = HomeParserImpl(), deepLinkParserForDownloadedMusic = DownloadedParserImpl(), deepLinkParserForDownloading = PendingDownloadParserImpl(), deepLinkParserForEqualizer = EqualizerDeepLinkParser(), deepLinkParserForFavorites = FavoritesPageDeepLinkParser(), deepLinkParserForFocus = HomePageDeepLinkParser(), deepLinkParserForGenre = GenreDeepLinkParser(), deepLinkParserForGenreMood = HomeDeepLinkParserImpl(), deepLinkParserForLibrary = LibraryDeepLinkParserImpl(), deepLinkParserForLocalMusic = LibraryDeepLinkParser2(), deepLinkParserForMood = MoodDeepLinkParser(), deepLinkParserForTeltaZa = TeltaZaDeepLinkParserImpl(), deepLinkParserForMusicRecognizing = SearchParserImpl(), deepLinkParserForMyPlaylist = MyPlaylistDetailParserImpl(), deepLinkParserForMyPlaylists = MyPlaylistsParserImpl(), deepLinkParserForNewArrivals = NewMusicParserImpl(), deepLinkParserForNewMusic = NewMusicDeepLinkParser(), deepLinkParserForPicked = pickedParser, deepLinkParserForPlayer = PlayerDetailDeepLinkParserImpl(observeMediaQueue = mediaQueueSource2), deepLinkParserForPlayHistory = PlaybackHistoryDeepLinkParser(), deepLinkParserForPlaylist = PlaylistDeepLinkParserImpl(), deepLinkParserForLanmerix = LanmerixChartRankingDeepLinkParser(deepLinkParserForLanmerixChart = lanmerixChartParser), deepLinkParserForProfile = ProfileDeepLinkParserImpl(), deepLinkParserForRanking = LanmerixChartParserImpl(deepLinkParserForLanmerixChart = lanmerixChartParser), deepLinkParserForSearch = SearchKeywordParserImpl(), deepLinkParserForSearchFromPhoto = SearchContentParserImpl(), deepLinkParserForSettings = SettingDeepLinkParser(), deepLinkParserForSubscription = SubscriptionModalPageDeepLinkParser(), deepLinkParserForSubscriptionArtists = SubscribedArtistDeepLinkParser(), deepLinkParserForTag = TagDeepLinkParser(), deepLinkParserForTrack = TrackDeepLinkParserImpl(getAlbumIdByTrackId = albumIdForTrackFetcher), deepLinkParserForTrends = RankingDeepLinkParserImpl(), deepLinkParserForUser = UserProfileDeepLinkParser(userProfileRouter = userProfileNavigator), deepLinkParserForWeb = WebDeepLinkParser(), deepLinkParserForNotification = NotificationDetailPageDeepLinkParser(), deepLinkParserForComment = CommentDeepLinkParserImpl(), deepLinkParserForCommonList = GeneralListParserImpl(), deepLinkParserForRoom = RoomParserImpl()) }
+    private val lanmerixChartParser: LanmerixChartParser by lazy { LanmerixChartDeepLinkParser() }
+    private val albumIdForTrackFetcher: AlbumIdForTrackFetcher by lazy { AlbumIdForTrackFetcherImpl(realmUtil = realmUtil, trackQuery = trackQuery, trackCommand = trackSyncApi) }
+    // No screen in this version opens fmawa://picked links: they complete empty, as unknown hosts do.
+    private val pickedParser: PickedParser by lazy { object : PickedParser { override fun parse(uri: Uri): Maybe<DeepLinkParseResult> = Maybe.empty() } }
     private val appLinkConverter: AppLinkConverter by lazy { UriAppLinkConverter(context = context) }
     private val appLinkResolver: AppLinkResolver by lazy { AppLinkUriResolver(appLinkConverter = appLinkConverter) }
     private val appLinkProvider: AppLinkProvider by lazy { AppLinkProviderImpl(appLinkQuery = appLinkResolver) }
@@ -2003,6 +2098,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val downloadStorageEventListener: DownloadStorageEventListener by lazy { PopUpNavigatingListener(popUpNavigator = popUpManager) }
     private val dataClearEventListener: DataClearEventListener by lazy { DataClearEventHandler(popUpNavigator = popUpManager) }
     private val drameZaQuery: DrameZaQuery by lazy { DrameZaSourceImpl(drameZaRepository = drameZaProvider) }
+    private val ratingDialogGate: RatingDialogGate by lazy { RatingDialogGateImpl(clock = clock, realmUtil = realmUtil, ratingConfigQuery = ratingConfigQuery, subscriptionStatusQuery = subscriptionStatusSource, deviceConfigQuery = deviceConfigProvider, userQuery = userProvider, drameZaQuery = drameZaQuery) }
     private val favoritesSyncStateSource: FavoritesSyncStateSource by lazy { SyncStateStore4() }
     private val favoriteUserSyncStarter: FavoriteUserSyncStarter by lazy { FavoritesLiteSync(meApi = mainApi, favoritesRepository = syncLiteHandler, syncLiteStatRepository = syncTimestampStore, favoritesSyncStateRepository = favoritesSyncStateSource) }
     private val blockStatusSource: BlockStatusSource by lazy { BlockApiClient(context = context, service = apiRetrofit.create(BlockApiClient.Service::class.java)) }
@@ -2057,8 +2153,15 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val downloadMovingStatSource: DownloadMovingStatSource by lazy { DownloadMovingStatSourceImpl(downloadFileMovingStatRepository = downloadCollectionStore) }
     private val movingStatProvider: MovingStatProvider by lazy { DownloadFileMovingStatProvider(downloadFileMovingStatQuery = downloadMovingStatSource) }
     private val markSubscriptionAppealOnLaunchShown: MarkSubscriptionAppealOnLaunchShown by lazy { MarkSubscriptionAppealOnLaunchShownImpl(trialDisplayCommand = trialDisplayActions) }
+    private val recommendTodayConverter: RecommendTodayConverter by lazy { RecommendTodayConverterImpl() }
     private val playlistPackageConverter: PlaylistPackageConverter by lazy { PlaylistPackageConverterImpl() }
+    private val recommendOperationConverter: RecommendOperationConverter by lazy { RecommendOperationConverterImpl(playlistPackageConverter = playlistPackageConverter) }
+    private val contentCaptionConverter: ContentCaptionConverter by lazy { ContentCaptionConverterImpl() }
+    private val recommendHeroConverter: RecommendHeroConverter by lazy { RecommendHeroConverterImpl(contentCaptionConverter = contentCaptionConverter) }
+    private val siteNewMusicsAttentionConverter: SiteNewMusicsAttentionConverter by lazy { FocusAttentionsConverterImpl(contentCaptionConverter = contentCaptionConverter) }
     private val siteImageConverter: SiteImageConverter by lazy { SiteImageVersionMapper() }
+    private val recommendPageConverter: RecommendPageConverter by lazy { RecommendPageConverterImpl(recommendTodayConverter = recommendTodayConverter, recommendOperationConverter = recommendOperationConverter, recommendHeroConverter = recommendHeroConverter, focusAttentionsConverter = siteNewMusicsAttentionConverter, onlineImageConverter = siteImageConverter) }
+    private val focusPlaylistsSource: FocusPlaylistsSource by lazy { FocusPlaylistsRepository(realmUtil = realmUtil, clock = clock, dataSetConverter = dataSetConverter, focusContentConverter = recommendPageConverter) }
     private val autoRecognitionTimerSource: AutoRecognitionTimerSource by lazy { AutoRecognitionTimerSource() }
     private val downloadStorageWriter: DownloadStorageWriter by lazy { DownloadStorageWriterImpl(downloadStorageRepository = downloadStorageManager, downloadFileMovingStatRepository = downloadCollectionStore) }
     private val storageAction: StorageAction by lazy { StorageActionImpl(downloadStorageCommand = downloadStorageWriter) }
@@ -2070,8 +2173,14 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val mediaQueueSource2: MediaQueueSource2 by lazy { MediaQueueSource2Impl(mediaQueueQuery = mediaQueueObservables) }
     private val purchaseSource: PurchaseSource by lazy { RoomPlayerPositionRepositoryProvider.createRepository() }
     private val roomPlayerPositionObserver: RoomPlayerPositionObserver by lazy { RoomPlayerPositionObserverImpl(repository = purchaseSource) }
-    // RatingConfigQuery: no implementation found
+    private val playerPositionProvider: PlayerPositionProvider by lazy { PlayerPositionObserver(mediaQueueQuery = mediaQueueObservables, mediaPlayerQuery = playerObservables, quaraTiaQuery = quaraTiaProvider, roomPlayerQuery = roomPlayerPositionObserver) }
+    private val ratingConfigQuery: RatingStateProvider by lazy { RatingStateProviderImpl(ratingConfigRepository = ratingStore) }
     private val crashLogSource: CrashLogSource by lazy { AsyncCrashLogSource(crashLogRepository = crashLogRepository) }
+    private val favoriteArtistRepository: FavoriteArtistRepository by lazy { FavoriteArtistRealmStore(realmUtil = realmUtil, clock = clock, favoriteArtistConverter = favoriteArtistMapper, dataSetConverter = dataSetConverter) }
+    private val favoriteArtistQuery: FavoriteArtistQuery by lazy { FavoriteArtistCountStore(favoriteArtistRepository = favoriteArtistRepository) }
+    private val ratingStore: RatingStore by lazy { RatingStoreProvider.provide(context) }
+    private val ratingConfigCommand: RatingUpdater by lazy { RatingUpdaterImpl(ratingConfigRepository = ratingStore) }
+    private val remindAction: RemindAction by lazy { RemindLaterAction(clock = clock, ratingConfigCommand = ratingConfigCommand) }
     private val repeatModeProvider: RepeatModeProvider by lazy { RepeatModeProviderImpl(mediaPlayerQuery = playerObservables) }  // also: RepeatModeProviderImpl
     private val newMusicAttentionProvider: NewMusicAttentionProvider by lazy { NewMusicAttentionProviderImpl(siteSyncingStateRepository = siteSyncingStateHolder) }
     private val syncingStateSupplier: SyncingStateSupplier by lazy { SyncingStateSupplierImpl(siteSyncingStateQuery = newMusicAttentionProvider) }
@@ -2084,5 +2193,5 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val tutorialBoolAchievementProvider: TutorialBoolAchievementProvider by lazy { TutorialBoolAchievementProviderImpl(tutorialAchievementCommand = tutorialWriter) }
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 914 of the draft's
-// 1018 lines; the rest wait for 21 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 941 of the draft's
+// 1025 lines; the rest wait for 13 classes to compile (build/root/left-out.txt).

@@ -65,7 +65,7 @@ class AutoWearMediaBrowser(
      * Only allowed callers from Auto or Wear packages get a real root; Auto is checked first.
      */
     override fun onGetRoot(clientPackageName: String, clientUid: Int, rootHints: Bundle?): MediaBrowserServiceCompat.BrowserRoot? {
-        val isAllowedCaller = packageValidator.isAllowedCaller(clientPackageName, clientUid)
+        val isAllowedCaller = packageValidator.isKnownCaller(clientPackageName, clientUid)
         val browserRoot = if (isAllowedCaller && isAutoPackage(clientPackageName)) {
             getAutoMediaRoot()
         } else if (isAllowedCaller && isWearablePackage(clientPackageName)) {
