@@ -2,6 +2,11 @@ package app.inject.widget
 
 import app.crashlog.AsyncCrashLogSource
 import app.crashlog.CrashLogSource
+import app.di.discovery.DiscoveryMegaphoneSource
+import app.di.discovery.DiscoveryMegaphoneSourceImpl
+import app.di.discovery.DiscoveryModule
+import app.user.linkedprovider.mapper.UserLinkedMapper
+import app.user.linkedprovider.mapper.UserLinkedMapperImpl
 import app.download.track.query.DownloadedContentCheckerSource
 import app.download.track.query.RealDownloadedContentCheckerSource
 import app.favorite.artist.FavoriteArtistRepository
@@ -23,6 +28,8 @@ import app.session.RoomPlayerPositionObserver
 import app.session.RoomPlayerPositionObserverImpl
 import app.startdiscovery.display.TrialEndDialogSource
 import app.startdiscovery.display.TrialEndDialogSourceImpl
+import app.subscription.ui.query.SubscriptionEligibilityProvider
+import app.subscription.ui.query.SubscriptionEligibilityProviderImpl
 import app.sync.state.SyncingStateSupplier
 import app.sync.state.SyncingStateSupplierImpl
 import app.tutorial.TutorialWriter
@@ -65,10 +72,13 @@ import app.playlist.convert.PlaylistPackageConverter
 import app.playlist.convert.PlaylistPackageConverterImpl
 import app.startdiscovery.command.MarkSubscriptionAppealOnLaunchShown
 import app.startdiscovery.command.MarkSubscriptionAppealOnLaunchShownImpl
+import com.twitter.sdk.android.core.identity.TwitterAuthClient
+import auth.provider.FacebookLoginSyncProvider
 import auth.provider.EmailLogin
 import auth.provider.EmailLoginImpl
 import fm.awa.liverpool.ui.login.LoginFragment
 import fm.awa.liverpool.ui.maintenance.MaintenanceActivity
+import auth.provider.LinkedProviderSyncIfNeeded
 import app.download.filemoving.DownloadFileMovingStatProvider
 import app.download.filemoving.MovingStatProvider
 import app.download.service.DownloadMovingStatSource
@@ -260,6 +270,10 @@ import app.analytics.tracking.FirebaseCrashReporter
 import app.analytics.tracking.NotificationReceiveLogger
 import app.applink.AppLinkProvider
 import app.applink.AppLinkProviderImpl
+import app.auth.apple.AppleAuthController
+import app.auth.apple.FacebookLoginController
+import app.auth.apple.GoogleAuthCoordinator
+import app.auth.apple.TwitterAccountManager
 import app.auth.linkstate.LoginRefreshTokenSource
 import app.auth.linkstate.LoginStateChecker
 import app.auth.linkstate.LoginStateProvider
@@ -580,6 +594,8 @@ import app.foryou.repository.ForYouContentsSyncTriggerRelay
 import app.foryou.repository.ForYouContentsSyncTriggerStream
 import app.foryou.sync.ForYouContentsSyncFactory
 import app.foryou.sync.ForYouContentsSyncFactoryImpl
+import app.galratro.widget.AppWidgetLogger
+import app.galratro.widget.AppWidgetLoggerImpl
 import app.galrerel.source.GalreRelEventSource
 import app.galrerel.source.GalreRelEventSourceImpl
 import app.guide.GuideRepository
@@ -641,6 +657,8 @@ import app.localmessage.platform.AlarmScheduler
 import app.localmessage.platform.AndroidAlarmScheduler
 import app.localmessage.platform.FirebaseMessagingApi
 import app.localmessage.platform.FirebaseMessagingApiImpl
+import app.login.AccountLinker
+import app.login.AccountLinkerImpl
 import app.login.AuthManager
 import app.login.AuthManagerImpl
 import app.login.AuthStateStore
@@ -1038,12 +1056,20 @@ import app.version.VersionCodeProvider
 import app.version.VersionCodeProviderImpl
 import app.version.prefs.AppVersionRepository
 import app.version.prefs.VersionPrefsStore
+import auth.provider.AppleLink
+import auth.provider.AppleLinkAction
 import auth.provider.AppleLogin
 import auth.provider.AppleLoginImpl
+import auth.provider.FacebookLinker
+import auth.provider.FacebookLinkerImpl
 import auth.provider.FacebookLogin
 import auth.provider.FacebookLoginAction
+import auth.provider.GoogleLinker
+import auth.provider.GoogleLinkerImpl
 import auth.provider.GoogleLogin
 import auth.provider.GoogleLoginAction
+import auth.provider.LinkedProviderSync
+import auth.provider.LinkedProviderSyncLazy
 import auth.provider.LoginAndTrialDisplay
 import auth.provider.LoginAndTrialDisplayImpl
 import auth.provider.LoginCheck
@@ -1052,6 +1078,12 @@ import auth.provider.RefreshAccessToken
 import auth.provider.RefreshAccessTokenAction
 import auth.provider.RefreshLoginToken
 import auth.provider.RefreshLoginTokenAction
+import auth.provider.SyncAfterLoginProvider
+import auth.provider.SyncAfterLoginProviderImpl
+import auth.provider.SyncAfterRefreshProvider
+import auth.provider.SyncAfterRefreshProviderImpl
+import auth.provider.TwitterLinker
+import auth.provider.TwitterLinkerImpl
 import auth.provider.TwitterLogin
 import auth.provider.TwitterLoginAction
 import com.google.android.gms.cast.framework.CastContext
@@ -1319,6 +1351,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     }
 
     override fun inject(widget: GalraTroWidgetProvider) {
+        widget.galraTroWidgetViewModel = appWidgetLogger
     }
 
     /**
@@ -1350,6 +1383,10 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         val emergencyNavigator: EmergencyNavigator by lazy { EmergencyNavigator(contentNavigator = fragmentNavigator) }
         val dismissablePopUp: DismissablePopUp by lazy { PopUpLifecycleObserverImpl(activity = activity, popUpStore = popUpStore) }
         val inViewLifecycle: InViewLifecycle by lazy { ActivityInViewLifecycle(activity = activity, notifyScreenBack = screenSyncAction) }
+        val googleAuthCoordinator: GoogleAuthCoordinator by lazy { GoogleAuthCoordinator(activity = activity, loadingSpinnerViewModel = loadingViewModel, loginByGoogle = googleLogin, linkByGoogle = googleLinker, unlinkByGoogle = facebookLoginSyncProvider, syncSubscriptionStatus = subscriptionSyncProvider) }
+        val appleAuthController: AppleAuthController by lazy { AppleAuthController(activity = activity, loadingSpinnerViewModel = loadingViewModel, loginByApple = appleLogin, linkByApple = appleLink, unlinkByApple = syncAfterLoginProvider, syncSubscriptionStatus = subscriptionSyncProvider) }
+        val facebookLoginController: FacebookLoginController by lazy { FacebookLoginController(activity = activity, loadingSpinnerViewModel = loadingViewModel, loginByFacebook = facebookLogin, linkByFacebook = facebookLinker, unlinkByFacebook = syncAfterRefreshProvider, syncSubscriptionStatus = subscriptionSyncProvider) }
+        val twitterAccountManager: TwitterAccountManager by lazy { TwitterAccountManager(activity = activity, loadingSpinnerViewModel = loadingViewModel, authClientProvider = Provider { TwitterAuthClient() }, loginByTwitter = twitterLogin, linkByTwitter = twitterLinker, unlinkByTwitter = linkedProviderSync, syncSubscriptionStatus = subscriptionSyncProvider) }
         val screenEventListener: ScreenEventListener by lazy { ScreenEventHandler(activity = activity, popUpNavigator = popUpManager) }
         val appStoreNavigator: AppStoreNavigator by lazy { AppStoreNavigator(activity = activity, snackbarNavigator = snackbarPresenter) }
 
@@ -1366,6 +1403,10 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
             instance.emergencyNavigator = emergencyNavigator
             instance.popUpLifecycleObserver = dismissablePopUp
             instance.screenPoppedEventHandler = inViewLifecycle
+            instance.googleAuthNavigator = googleAuthCoordinator
+            instance.appleAuthNavigator = appleAuthController
+            instance.facebookAuthNavigator = facebookLoginController
+            instance.twitterAuthNavigator = twitterAccountManager
             instance.logoutViewModel = screenViewModel
             instance.logoutEventDelegate = screenEventListener
             instance.snackbarViewModel = feedbackViewModel
@@ -1473,6 +1514,10 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
         val restoreEventListener: RestoreEventListener by lazy { RestartAppEventListener(activity = activity) }
         val feedbackEventHandler: FeedbackEventHandler by lazy { DefaultFeedbackEventHandler(contentNavigator = fragmentNavigator) }
         val maintenanceNavigator: MaintenanceNavigator by lazy { MaintenanceNavigator(activity = activity) }
+        val facebookLoginController: FacebookLoginController by lazy { FacebookLoginController(activity = activity, loadingSpinnerViewModel = loadingViewModel, loginByFacebook = facebookLogin, linkByFacebook = facebookLinker, unlinkByFacebook = syncAfterRefreshProvider, syncSubscriptionStatus = subscriptionSyncProvider) }
+        val appleAuthController: AppleAuthController by lazy { AppleAuthController(activity = activity, loadingSpinnerViewModel = loadingViewModel, loginByApple = appleLogin, linkByApple = appleLink, unlinkByApple = syncAfterLoginProvider, syncSubscriptionStatus = subscriptionSyncProvider) }
+        val googleAuthCoordinator: GoogleAuthCoordinator by lazy { GoogleAuthCoordinator(activity = activity, loadingSpinnerViewModel = loadingViewModel, loginByGoogle = googleLogin, linkByGoogle = googleLinker, unlinkByGoogle = facebookLoginSyncProvider, syncSubscriptionStatus = subscriptionSyncProvider) }
+        val twitterAccountManager: TwitterAccountManager by lazy { TwitterAccountManager(activity = activity, loadingSpinnerViewModel = loadingViewModel, authClientProvider = Provider { TwitterAuthClient() }, loginByTwitter = twitterLogin, linkByTwitter = twitterLinker, unlinkByTwitter = linkedProviderSync, syncSubscriptionStatus = subscriptionSyncProvider) }
         val screenEventListener: ScreenEventListener by lazy { ScreenEventHandler(activity = activity, popUpNavigator = popUpManager) }
         val inViewLifecycle: InViewLifecycle by lazy { ActivityInViewLifecycle(activity = activity, notifyScreenBack = screenSyncAction) }
         val reviewFlow: ReviewFlow by lazy { ReviewFlow(activity = activity, couldShowRatingDialogSoon = ratingDialogGate) }
@@ -1513,6 +1558,10 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
             instance.downloadStorageDialogDelegate = downloadStorageDialogHandler
             instance.snackbarActionEventDelegate = feedbackEventHandler
             instance.maintenanceNavigator = maintenanceNavigator
+            instance.facebookAuthNavigator = facebookLoginController
+            instance.appleAuthNavigator = appleAuthController
+            instance.googleAuthNavigator = googleAuthCoordinator
+            instance.twitterAuthNavigator = twitterAccountManager
             instance.supportKeyDialogDelegate = downloadStorageEventListener
             instance.dataClearDialogDelegate = dataClearEventListener
             instance.logoutViewModel = screenViewModel
@@ -1962,6 +2011,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val downloadPlaybackChecker: DownloadPlaybackChecker by lazy { PlayableTrackChecker(realmUtil = realmUtil, subscriptionStatusQuery = subscriptionStatusSource, trackQuery = trackQuery) }
     private val playlistPlaybackChecker: PlaylistPlaybackChecker by lazy { PlaylistPlaybackRestrictionChecker(realmUtil = realmUtil, subscriptionStatusQuery = subscriptionStatusSource, downloadedPlaylistQuery = downloadedPlaylistQuery) }
     private val widgetLogSink: WidgetLogSink by lazy { WidgetLogger(sendAppWidgetAddLog = screenViewLogger, sendAppWidgetDeleteLog = screenExitLogger, sendAppWidgetClickLog = clickFactorLogger) }
+    private val appWidgetLogger: AppWidgetLogger by lazy { AppWidgetLoggerImpl(sendAppWidgetAddLog = screenViewLogger, sendAppWidgetDeleteLog = screenExitLogger, sendAppWidgetClickLog = clickFactorLogger) }
     private val trackCursorMapper: TrackCursorMapper by lazy { TrackCursorMapperImpl() }
     private val trackSource: TrackSource by lazy { MediaStoreTrackSource(context = context, trackConverter = trackCursorMapper) }
     private val trackStore: TrackStore by lazy { LocalTrackStore() }
@@ -1997,9 +2047,18 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val userActionApi: UserActionApi by lazy { CredentialApiClient(context = context, service = apiRetrofit.create(CredentialApiClient.Service::class.java)) }
     private val validationApi: ValidationApi by lazy { ValidationApiClient(context = context, service = apiRetrofit.create(ValidationApiClient.Service::class.java)) }
     private val userLinkedProviderRepository: UserLinkedProviderRepository by lazy { LoginDataModule.createUserAuthStateRepository() }
+    private val userLinkedProviderConverter: UserLinkedMapper by lazy { UserLinkedMapperImpl() }
+    private val accountLinker: AccountLinker by lazy { AccountLinkerImpl(meApi = mainApi, resetApi = accountActionApi, credentialApi = userActionApi, validationApi = validationApi, userLinkedProviderRepository = userLinkedProviderRepository, userLinkedProviderConverter = userLinkedProviderConverter) }
+    private val googleLinker: GoogleLinker by lazy { GoogleLinkerImpl(userLinkedProviderCommand = accountLinker) }
     private val appleLogin: AppleLogin by lazy { AppleLoginImpl(loginCommand = authManager) }
+    private val appleLink: AppleLink by lazy { AppleLinkAction(linkedProviderCommand = accountLinker) }
+    private val syncAfterLoginProvider: SyncAfterLoginProvider by lazy { SyncAfterLoginProviderImpl(userLinkedProviderCommand = accountLinker) }
     private val facebookLogin: FacebookLogin by lazy { FacebookLoginAction(loginCommand = authManager) }
+    private val facebookLinker: FacebookLinker by lazy { FacebookLinkerImpl(userLinkedProviderCommand = accountLinker) }
+    private val syncAfterRefreshProvider: SyncAfterRefreshProvider by lazy { SyncAfterRefreshProviderImpl(userLinkedProviderCommand = accountLinker) }
     private val twitterLogin: TwitterLogin by lazy { TwitterLoginAction(loginCommand = authManager) }
+    private val twitterLinker: TwitterLinker by lazy { TwitterLinkerImpl(userLinkedProviderCommand = accountLinker) }
+    private val linkedProviderSync: LinkedProviderSync by lazy { LinkedProviderSyncLazy(linkedProviderCommand = accountLinker) }
     private val popUpManager: PopUpManager by lazy { PopUpManagerImpl(popUpStore = popUpStore) }
     private val inViewOwner: InViewOwner by lazy { LoggingLifecycleObserverImpl(setCurrentScreen = screenAction) }
     private val realmLifecycleObserver: RealmLifecycleObserver by lazy { RealmLifecycleObserver(realmUtil = realmUtil) }
@@ -2152,6 +2211,7 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val downloadCollectionStore: DownloadCollectionStore by lazy { RxStoragePathStore() }
     private val downloadMovingStatSource: DownloadMovingStatSource by lazy { DownloadMovingStatSourceImpl(downloadFileMovingStatRepository = downloadCollectionStore) }
     private val movingStatProvider: MovingStatProvider by lazy { DownloadFileMovingStatProvider(downloadFileMovingStatQuery = downloadMovingStatSource) }
+    private val facebookLoginSyncProvider: FacebookLoginSyncProvider by lazy { LinkedProviderSyncIfNeeded(linkedProviderCommand = accountLinker) }
     private val markSubscriptionAppealOnLaunchShown: MarkSubscriptionAppealOnLaunchShown by lazy { MarkSubscriptionAppealOnLaunchShownImpl(trialDisplayCommand = trialDisplayActions) }
     private val recommendTodayConverter: RecommendTodayConverter by lazy { RecommendTodayConverterImpl() }
     private val playlistPackageConverter: PlaylistPackageConverter by lazy { PlaylistPackageConverterImpl() }
@@ -2182,6 +2242,10 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val ratingConfigCommand: RatingUpdater by lazy { RatingUpdaterImpl(ratingConfigRepository = ratingStore) }
     private val remindAction: RemindAction by lazy { RemindLaterAction(clock = clock, ratingConfigCommand = ratingConfigCommand) }
     private val repeatModeProvider: RepeatModeProvider by lazy { RepeatModeProviderImpl(mediaPlayerQuery = playerObservables) }  // also: RepeatModeProviderImpl
+    // StartDiscoverySource: no implementation found
+    private val megaphoneStore: app.data.discovery.MegaphoneStore by lazy { DiscoveryModule.createMegaphoneRepository() }
+    private val discoveryMegaphoneSource: DiscoveryMegaphoneSource by lazy { DiscoveryMegaphoneSourceImpl(discoveryMegaphoneRepository = megaphoneStore) }
+    private val subscriptionEligibilityProvider: SubscriptionEligibilityProvider by lazy { SubscriptionEligibilityProviderImpl(subscriptionStatusQuery = subscriptionStatusSource, discoveryMegaphoneQuery = discoveryMegaphoneSource) }
     private val newMusicAttentionProvider: NewMusicAttentionProvider by lazy { NewMusicAttentionProviderImpl(siteSyncingStateRepository = siteSyncingStateHolder) }
     private val syncingStateSupplier: SyncingStateSupplier by lazy { SyncingStateSupplierImpl(siteSyncingStateQuery = newMusicAttentionProvider) }
     private val titleToolbarViewModel: TitleToolbarViewModel by lazy { TitleToolbarViewModel(toolbarViewModel = toolbarViewModel) }
@@ -2193,5 +2257,5 @@ class WidgetInjectorFactory private constructor(private val app: App) : WidgetIn
     private val tutorialBoolAchievementProvider: TutorialBoolAchievementProvider by lazy { TutorialBoolAchievementProviderImpl(tutorialAchievementCommand = tutorialWriter) }
 }
 
-// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 941 of the draft's
-// 1025 lines; the rest wait for 13 classes to compile (build/root/left-out.txt).
+// Written by build/root/grow.py from build/root/WidgetInjectorFactory.kt.draft: 973 of the draft's
+// 1026 lines; the rest wait for 8 classes to compile (build/root/left-out.txt).
