@@ -4,7 +4,7 @@ import app.comment.model.CommentSummaryList
 import io.reactivex.rxjava3.core.Flowable
 import io.realm.RealmResults
 
-internal interface UserCommentListSource {
+interface UserCommentListSource {
 
     /**
      * Comment summary lists for one user, keyed by userId.

@@ -77,7 +77,7 @@ class CommentAdapter(private val context: Context, private val imageRequestConfi
         val targetTitle = comment.target?.title
 
         return CommentParam(
-            comment.user?.userId,
+            comment.user?.id,
             comment.target?.commentTarget,
             comment.user?.let { EntityImageRequest.from(it, ImageSize.Type.THUMBNAIL, imageRequestConfig) },
             UserNames.getDetailUserName(comment.user, context),
@@ -87,7 +87,7 @@ class CommentAdapter(private val context: Context, private val imageRequestConfi
                 is CommentTarget.ForTrack -> CommentSubject.TrackSubject(commentTarget, targetTitle)
                 else -> null
             },
-            formatCreatedAt(comment, context),
+            comment.formatCreatedAt(context),
             comment.isMuted,
             BodyParam(CommentCacheKey.Factory.fromComment(comment), comment.extractCommentText()),
             comment.isLiked,
@@ -95,7 +95,7 @@ class CommentAdapter(private val context: Context, private val imageRequestConfi
             comment.isDisliked,
             comment.status?.replyCount ?: 0,
             comment.status?.shareCount ?: 0,
-            (comment.user?.userId ?: null) == myUserId,
+            (comment.user?.id ?: null) == myUserId,
             comment.isDeleted,
             comment.id == highlightedCommentId,
             shouldHighlightComment,
@@ -144,10 +144,10 @@ class CommentAdapter(private val context: Context, private val imageRequestConfi
             return
         }
 
-        view.param = param
+        view.setParam(param)
         // A new listener set is built on every bind, capturing this param. The position is looked
         // up only at click time, because the holder may have moved since binding.
-        view.listener = CommentClickListeners(getBinderPosition, holder, this@CommentAdapter, param, view)
+        view.setListener(CommentClickListeners(getBinderPosition, holder, this@CommentAdapter, param, view))
 
         // view.param is set before the reset, so the expanded state is applied to the newly bound
         // content and not to the previous item's.
@@ -206,10 +206,8 @@ class CommentAdapter(private val context: Context, private val imageRequestConfi
      */
     private data class BodyParam(
         override val cacheKey: CommentCacheKey,
-        private val text: CharSequence?,
-    ) : ExpandableCommentTextView.TextParam {
-        override fun getText(): CharSequence? = text
-    }
+        override val text: CharSequence?,
+    ) : ExpandableCommentTextView.TextParam
 
     /**
      * All listeners are built once per bind, and each getter returns the same instance.

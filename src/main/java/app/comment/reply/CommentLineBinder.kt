@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.artwork.ArtworkConfig
 import app.comment.model.CommentEntity
 import app.comment.topreplies.cache.CommentCacheKey
-import app.ranking.userlist.getDetailUserName
+import app.ranking.userlist.UserNames
 import app.recycler.binder.ViewBinder
 import fm.awa.common.extension.orFalse
 import fm.awa.data.entity_image.dto.EntityImageRequest
@@ -38,7 +38,7 @@ internal class CommentLineBinder(
      */
     private val hiddenCommentIds = hashSetOf<String>()
 
-    override val itemLayoutId: Int = R.layout.comment_line_view
+    override val layoutResId: Int = R.layout.comment_line_view
 
     override fun createView(context: Context): CommentLineView {
         return CommentLineView(context)
@@ -54,21 +54,21 @@ internal class CommentLineBinder(
             // comment. This happens before the param is assigned.
             hiddenCommentIds.contains(commentParam.id) -> {
                 view.clearHeader()
-                view.param = commentParam
+                view.setParam(commentParam)
             }
 
-            else -> view.param = commentParam
+            else -> view.setParam(commentParam)
         }
 
         // A new listener is built on each bind, capturing this param snapshot. Clicks therefore
         // report the state as of the last bind.
-        view.listener = CommentLineListeners(
+        view.setListener(CommentLineListeners(
             getBinderPosition,
             holder,
             commentParam,
             this@CommentLineBinder,
             view,
-        )
+        ))
     }
 
     fun hideComments(vararg commentIds: String) {
@@ -82,22 +82,22 @@ internal class CommentLineBinder(
     fun CommentEntity.createParam(): CommentParam {
         return CommentParam(
             id = id,
-            userId = user?.userId,
+            userId = user?.id,
             userImage = user?.let { user ->
                 EntityImageRequest.from(user, ImageSize.Type.THUMBNAIL, imageRequestConfig)
             },
-            userName = user.getDetailUserName(context),
+            userName = UserNames.getDetailUserName(user, context),
             isOfficial = this.user?.isOfficial.orFalse(),
             targetLink = null,
             postedAt = formatCreatedAt(context),
             isEdited = isMuted,
-            bodyParam = BodyParam(cacheKey = CommentCacheKey.fromComment(this), text = createCommentString()),
+            bodyParam = BodyParam(cacheKey = CommentCacheKey.fromComment(this), text = extractCommentText()),
             isLiked = isLiked,
             likeCount = status?.viewCount ?: 0,
             isDisliked = isDisliked,
             dislikeCount = status?.replyCount ?: 0,
             replyCount = status?.shareCount ?: 0,
-            isMyComment = user?.userId == myUserId,
+            isMyComment = user?.id == myUserId,
             isDeleted = isDeleted,
             isHighlightedComment = false,
             shouldHighlightComment = false,

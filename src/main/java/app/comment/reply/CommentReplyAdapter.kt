@@ -7,7 +7,7 @@ import app.artwork.ArtworkConfig
 import app.comment.model.Comment
 import app.comment.model.CommentTextEntity
 import app.comment.topreplies.cache.CommentCacheKey
-import app.ranking.userlist.getDetailUserName
+import app.ranking.userlist.UserNames
 import app.recycler.binder.ViewBinder
 import fm.awa.common.extension.orFalse
 import fm.awa.data.entity_image.dto.EntityImageRequest
@@ -69,7 +69,7 @@ class CommentReplyAdapter(private val context: Context, private val imageRequest
         fun onDeleteClick(replyId: String, position: Int)
     }
 
-    private val layoutResId = R.layout.comment_reply_line_view
+    override val layoutResId = R.layout.comment_reply_line_view
     /**
      * Ids of replies hidden through hideClick. Entries are never removed, and a duplicate id is
      * absorbed by the set.
@@ -84,10 +84,6 @@ class CommentReplyAdapter(private val context: Context, private val imageRequest
     var highlightedReplyId: String? by observeValue(null)
     var shouldHighlightReply: Boolean by observeValue(false)
     var myUserId: String? by observeValue(null)
-
-    override fun getLayoutResId(): Int {
-        return layoutResId
-    }
 
     override fun createView(context: Context): CommentReplyLineView {
         return CommentReplyLineView(context)
@@ -116,7 +112,7 @@ class CommentReplyAdapter(private val context: Context, private val imageRequest
 
     fun createMentionParam(mention: CommentTextEntity): Param.ForMention {
         return Param.ForMention(
-                userName = mention.user?.getDetailUserName(context),
+                userName = mention.user?.let { UserNames.getDetailUserName(it, context) },
                 body = mention.text,
                 isDeleted = mention.isFlagged,
                 isBlockingOrBlocked = mention.userBlockStatus?.let { it.isBlocking || it.isBlocked }.orFalse()
@@ -135,7 +131,7 @@ class CommentReplyAdapter(private val context: Context, private val imageRequest
                 mentionTarget = CommentMentionTarget.fromReply(reply),
                 includingMentionTarget = reply.findFirstReply()?.let { CommentMentionTarget.fromMention(it) },
                 userImage = reply.author?.let { EntityImageRequest.from(it, ImageSize.Type.THUMBNAIL, imageRequestConfig) },
-                userName = reply.author?.getDetailUserName(context),
+                userName = reply.author?.let { UserNames.getDetailUserName(it, context) },
                 isOfficial = reply.author?.isOfficial.orFalse(),
                 postedAt = reply.formatCreatedAt(context),
                 isEdited = reply.isReported,

@@ -14,7 +14,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
-import app.ui.binding.CommentReplyLineViewBinding
+import app.ui.binding.CommentItemBinding
 import fm.awa.common.extension.orFalse
 import fm.awa.common.util.PresentableNumber
 import fm.awa.data.entity_image.dto.EntityImageRequest
@@ -35,8 +35,8 @@ class CommentReplyLineView @JvmOverloads constructor(
      * Inflated into this view and attached at once. One ReplyViewState lives for the whole view
      * and is rebound by setParam.
      */
-    private val binding: CommentReplyLineViewBinding =
-        DataBindingUtil.inflate<CommentReplyLineViewBinding>(
+    private val binding: CommentItemBinding =
+        DataBindingUtil.inflate<CommentItemBinding>(
             LayoutInflater.from(context),
             R.layout.comment_reply_line_view,
             this,
@@ -69,7 +69,7 @@ class CommentReplyLineView @JvmOverloads constructor(
     }
 
     fun resetView() {
-        binding.commentContentText.reset()
+        binding.commentText.requestExpand()
     }
 
     fun setListener(replyListener: ReplyListener?) {
@@ -90,9 +90,9 @@ class CommentReplyLineView @JvmOverloads constructor(
             // only after this check. An own highlighted reply shows the colour at once. A non-own
             // highlighted reply fades only if the previous bind was an own highlighted one. Every
             // other case is transparent.
-            if (replyParam.isHighlighted && replyParam.isOwn) {
+            if (replyParam.isHighlighted() && replyParam.isOwn()) {
                 this?.setHighlightColor(this@CommentReplyLineView.highlightColor)
-            } else if (replyParam.isHighlighted && !replyParam.isOwn && this?.isHighlighted.orFalse()) {
+            } else if (replyParam.isHighlighted() && !replyParam.isOwn() && this?.isHighlighted.orFalse()) {
                 animateHighlight()
             } else {
                 this?.setHighlightColor(transparentColor)
@@ -103,51 +103,51 @@ class CommentReplyLineView @JvmOverloads constructor(
     }
 
     interface ReplyListener {
-        val avatarClickListener: View.OnClickListener
-        val nameClickListener: View.OnClickListener
-        val replyClickListener: View.OnClickListener
-        val likeClickListener: View.OnClickListener
-        val dislikeClickListener: View.OnClickListener
-        val moreClickListener: View.OnClickListener
-        val mentionClickListener: View.OnClickListener
-        val reportClickListener: View.OnClickListener
-        val deleteClickListener: View.OnClickListener
+        fun getAvatarClickListener(): View.OnClickListener?
+        fun getNameClickListener(): View.OnClickListener?
+        fun getReplyClickListener(): View.OnClickListener?
+        fun getLikeClickListener(): View.OnClickListener?
+        fun getDislikeClickListener(): View.OnClickListener?
+        fun getMoreClickListener(): View.OnClickListener?
+        fun getMentionClickListener(): View.OnClickListener?
+        fun getReportClickListener(): View.OnClickListener?
+        fun getDeleteClickListener(): View.OnClickListener?
     }
 
     interface ReplyParam {
         // Avatar
-        val imageRequest: EntityImageRequest
+        fun getImageRequest(): EntityImageRequest?
 
         // Name
-        val name: String?
-        val hasBadge: Boolean
+        fun getName(): String?
+        fun hasBadge(): Boolean
 
         // Text
-        val text2: String?
-        val isEdited: Boolean
+        fun getText2(): String?
+        fun isEdited(): Boolean
 
         // Mention
-        val author: Author?
+        fun getAuthor(): Author?
 
         // Content
-        val contentSpans: ExpandableCommentTextView.TextParam
+        fun getContentSpans(): ExpandableCommentTextView.TextParam
 
         // Like / Dislike / CountString
-        val isLiked: Boolean
-        val isDisliked: Boolean
-        val likesCount: Long
-        val dislikesCount: Long
-        val isShowingLikes: Boolean
+        fun isLiked(): Boolean
+        fun isDisliked(): Boolean
+        fun getLikesCount(): Long
+        fun getDislikesCount(): Long
+        fun isShowingLikes(): Boolean
 
         // Highlight
-        val isHighlighted: Boolean
-        val isOwn: Boolean
+        fun isHighlighted(): Boolean
+        fun isOwn(): Boolean
 
         interface Author {
             val name: String?
-            val isDeleted: Boolean
+            fun isDeleted(): Boolean
             val subtitle: String?
-            val isBlocked: Boolean
+            fun isBlocked(): Boolean
         }
     }
 
@@ -191,69 +191,69 @@ class CommentReplyLineView @JvmOverloads constructor(
         val highlightColor = ObservableInt()
 
         fun bind(replyParam: ReplyParam) {
-            imageRequest.set(replyParam.imageRequest)
+            imageRequest.set(replyParam.getImageRequest())
 
-            name.set(replyParam.name)
-            hasBadge.set(replyParam.hasBadge)
+            name.set(replyParam.getName())
+            hasBadge.set(replyParam.hasBadge())
 
-            text.set(replyParam.text2)
-            isEdited.set(replyParam.isEdited)
+            text.set(replyParam.getText2())
+            isEdited.set(replyParam.isEdited())
 
             // Deleted or blocked authors are treated alike for linking
-            val isAuthorBlocked = replyParam.author?.isDeleted.orFalse() ||
-                replyParam.author?.isBlocked.orFalse()
+            val isAuthorBlocked = replyParam.getAuthor()?.isDeleted().orFalse() ||
+                replyParam.getAuthor()?.isBlocked().orFalse()
 
             // A mention is linkable only when an author exists and is neither deleted nor blocked.
-            hasLinkedAuthor.set(replyParam.author != null && !isAuthorBlocked)
-            mentionName.set(replyParam.author?.name)
-            mentionSubtitle.set(replyParam.author?.subtitle)
+            hasLinkedAuthor.set(replyParam.getAuthor() != null && !isAuthorBlocked)
+            mentionName.set(replyParam.getAuthor()?.name)
+            mentionSubtitle.set(replyParam.getAuthor()?.subtitle)
             isBlocked.set(isAuthorBlocked)
             // Deleted takes precedence over blocked when both are true. 0 means no status text.
             statusTextResId.set(
                 when {
-                    replyParam.author?.isDeleted.orFalse() -> CommonR.string.comment_mention_is_deleted
-                    replyParam.author?.isBlocked.orFalse() -> CommonR.string.comment_mention_is_blocked
+                    replyParam.getAuthor()?.isDeleted().orFalse() -> CommonR.string.comment_mention_is_deleted
+                    replyParam.getAuthor()?.isBlocked().orFalse() -> CommonR.string.comment_mention_is_blocked
                     else -> 0
                 }
             )
 
-            contentSpans.set(replyParam.contentSpans)
+            contentSpans.set(replyParam.getContentSpans())
 
             likeIconResId.set(
-                if (replyParam.isLiked) CommonR.drawable.ic_good_24_white
+                if (replyParam.isLiked()) CommonR.drawable.ic_good_24_white
                 else CommonR.drawable.ic_good_24
             )
             // Zero or negative counts give null, so no number is shown rather than "0".
             likesText.set(
-                replyParam.likesCount.takeIf { it > 0 }?.let {
+                replyParam.getLikesCount().takeIf { it > 0 }?.let {
                     PresentableNumber(it).asShortenString(context)
                 }
             )
 
             dislikeIconResId.set(
-                if (replyParam.isDisliked) CommonR.drawable.ic_bad_24_white
+                if (replyParam.isDisliked()) CommonR.drawable.ic_bad_24_white
                 else CommonR.drawable.ic_bad_24
             )
             dislikesText.set(
-                replyParam.dislikesCount.takeIf { it > 0 }?.let {
+                replyParam.getDislikesCount().takeIf { it > 0 }?.let {
                     PresentableNumber(it).asShortenString(context)
                 }
             )
 
             // Both conditions are needed: likes are shown only when enabled and the count is above
             // 0.
-            showLikes.set(replyParam.isShowingLikes && replyParam.likesCount > 0)
+            showLikes.set(replyParam.isShowingLikes() && replyParam.getLikesCount() > 0)
             // Set even when the count is 0. showLikes decides whether it is visible.
             countText.set(
                 context.getString(
                     CommonR.string.comment_likes_count,
-                    PresentableNumber(replyParam.likesCount).asShortenString(context)
+                    PresentableNumber(replyParam.getLikesCount()).asShortenString(context)
                 )
             )
 
             // Only own highlighted replies leave this true. The next setParam reads it to decide
             // whether to fade.
-            isHighlighted = replyParam.isHighlighted && replyParam.isOwn
+            isHighlighted = replyParam.isHighlighted() && replyParam.isOwn()
         }
 
         fun setHighlightColor(color: Int) {

@@ -3,12 +3,12 @@ package app.comment.reply
 import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.album.card.albumText
+import app.album.card.releasedYear
 import app.artwork.ArtworkConfig
 import app.comment.model.CommentSummary
 import app.comment.model.CommentTargetRef
 import app.inview.InViewDetector
-import app.ranking.userlist.getDetailUserName
+import app.ranking.userlist.UserNames
 import app.recycler.binder.ViewBinder
 import fm.awa.common.extension.orFalse
 import fm.awa.common.extension.removeLineFeedThenTrim
@@ -21,7 +21,7 @@ import fm.awa.liverpool.R
 import fm.awa.liverpool.ui.common.view.PlayPauseButton
 
 /**
- * Binds a CommentSummary to a CommentSummaryView. The header, play state and author fields are
+ * Binds a CommentSummary to a EntityHeaderView. The header, play state and author fields are
  * computed on each bind.
  */
 class CommentSummaryAdapter(
@@ -29,7 +29,7 @@ class CommentSummaryAdapter(
     private val entityImageRequestConfig: ArtworkConfig,
     private val showUserName: Boolean,
     private val getMediaPlaylistType: (CommentTarget, commentId: String) -> MediaPlaylistType?
-) : ViewBinder<CommentSummary, CommentSummaryView>() {
+) : ViewBinder<CommentSummary, EntityHeaderView>() {
 
     interface InViewCallback {
         fun onInViewChanged(commentId: String, position: Int, state: InViewDetector.ViewState)
@@ -59,7 +59,7 @@ class CommentSummaryAdapter(
         val commentId: String,
         val target: CommentTarget?,
         val userId: String?,
-        override val header: CommentSummaryView.HeaderParam.HeaderImage?,
+        override val header: EntityHeaderView.HeaderParam.HeaderImage?,
         override val isCurrentMediaPlaylist: Boolean,
         override val isPlayerPlaying: Boolean,
         override val comment: String,
@@ -70,47 +70,47 @@ class CommentSummaryAdapter(
         override val isDisliked: Boolean,
         override val dislikeCount: Long,
         override val postedAt: String
-    ) : CommentSummaryView.HeaderParam
+    ) : EntityHeaderView.HeaderParam
 
-    private fun createHeader(target: CommentTargetRef?): CommentSummaryView.HeaderParam.HeaderImage? {
+    private fun createHeader(target: CommentTargetRef?): EntityHeaderView.HeaderParam.HeaderImage? {
         // A missing target falls to the else branch, which gives no header.
         return when (target?.commentTarget) {
             is CommentTarget.ForAlbum -> {
                 // If the target type is known but its entity is absent, no header is built.
                 val album = target?.album ?: return null
-                CommentSummaryView.HeaderParam.HeaderImage.ForAlbum(
-                    source = EntityImageRequest.from(album, ImageSize.Type.THUMBNAIL, entityImageRequestConfig),
-                    title = album.title,
-                    subtitle = album.ownerInfo?.getName(),
-                    description = album.albumText(),
-                    isSelected = album.isFavorite,
-                    isDirty = album.isDirty
+                EntityHeaderView.HeaderParam.HeaderImage.ForAlbum(
+                    imageRequest = EntityImageRequest.from(album, ImageSize.Type.THUMBNAIL, entityImageRequestConfig),
+                    name = album.title,
+                    artistName = album.ownerInfo?.getName(),
+                    releasedYear = album.releasedYear(),
+                    isDownloaded = album.isOfflineAlbum,
+                    isExplicit = album.dirty
                 )
             }
             is CommentTarget.ForTrack -> {
                 val track = target?.track ?: return null
-                CommentSummaryView.HeaderParam.HeaderImage.ForTrack(
-                    source = EntityImageRequest.from(track, ImageSize.Type.THUMBNAIL, entityImageRequestConfig),
-                    title = track.title,
-                    subtitle = track.artist?.getName(),
-                    isDangerousContent = track.checkHidden(),
-                    isDirty = track.checkShuffled()
+                EntityHeaderView.HeaderParam.HeaderImage.ForTrack(
+                    imageRequest = EntityImageRequest.from(track, ImageSize.Type.THUMBNAIL, entityImageRequestConfig),
+                    name = track.title,
+                    artistName = track.artist?.getName(),
+                    isDownloaded = track.checkHidden(),
+                    isExplicit = track.checkShuffled()
                 )
             }
             is CommentTarget.ForArtist -> {
                 val artist = target?.artist ?: return null
-                CommentSummaryView.HeaderParam.HeaderImage.ForArtist(
-                    source = EntityImageRequest.from(artist, ImageSize.Type.THUMBNAIL, entityImageRequestConfig),
-                    title = artist.getName()
+                EntityHeaderView.HeaderParam.HeaderImage.ForArtist(
+                    imageRequest = EntityImageRequest.from(artist, ImageSize.Type.THUMBNAIL, entityImageRequestConfig),
+                    name = artist.getName()
                 )
             }
             is CommentTarget.ForPlaylist -> {
                 val playlist = target?.playlist ?: return null
-                CommentSummaryView.HeaderParam.HeaderImage.ForPlaylist(
-                    source = EntityImageRequest.from(playlist, entityImageRequestConfig),
-                    title = playlist.title,
-                    subtitle = playlist.creator?.getDetailUserName(context),
-                    isPrivate = playlist.isPinned
+                EntityHeaderView.HeaderParam.HeaderImage.ForPlaylist(
+                    imageRequest = EntityImageRequest.from(playlist, entityImageRequestConfig),
+                    name = playlist.title,
+                    userName = playlist.creator?.let { UserNames.getDetailUserName(it, context) },
+                    isDownloaded = playlist.isPinned
                 )
             }
             else -> {
@@ -137,17 +137,17 @@ class CommentSummaryAdapter(
         return Param(
             commentId = item.summaryId,
             target = item.target?.commentTarget,
-            userId = item.author?.userId,
+            userId = item.author?.id,
             header = createHeader(item.target),
             isCurrentMediaPlaylist = isCurrentMediaPlaylist(item),
             isPlayerPlaying = currentMediaPlayingState?.isPlaying.orFalse(),
             comment = item.content.removeLineFeedThenTrim() ?: "",
-            userName = item.author?.getDetailUserName(context)?.takeIf { showUserName },
+            userName = item.author?.let { UserNames.getDetailUserName(it, context) }?.takeIf { showUserName },
             isOfficial = item.author?.isOfficial?.takeIf { showUserName }.orFalse(),
-            isLiked = item.isLiked,
-            likeCount = item.stats?.unValidLikeCount ?: 0L,
-            isDisliked = item.isDisliked,
-            dislikeCount = item.stats?.unValidDislikeCount ?: 0L,
+            isLiked = item.isPinned,
+            likeCount = item.stats?.viewCount ?: 0L,
+            isDisliked = item.isDeleted,
+            dislikeCount = item.stats?.replyCount ?: 0L,
             postedAt = item.formatCreatedAt(context)
         )
     }
@@ -177,7 +177,7 @@ class CommentSummaryAdapter(
         private val getBinderPosition: (viewHolder: RecyclerView.ViewHolder) -> Int?,
         private val holder: RecyclerView.ViewHolder,
         private val adapter: CommentSummaryAdapter,
-    ) : CommentSummaryView.HeaderListener {
+    ) : EntityHeaderView.HeaderListener {
 
         override fun onPlayPauseRequested(playState: PlayPauseButton.PlayState) {
             // Play/pause is only reported for comments that have a target, because the callback
@@ -250,12 +250,12 @@ class CommentSummaryAdapter(
 
     override val layoutResId = R.layout.comment_summary_view
 
-    override fun createView(context: Context): CommentSummaryView {
-        return CommentSummaryView(context)
+    override fun createView(context: Context): EntityHeaderView {
+        return EntityHeaderView(context)
     }
 
-    override fun setParam(
-        view: CommentSummaryView,
+    override fun bindView(
+        view: EntityHeaderView,
         holder: RecyclerView.ViewHolder,
         position: Int,
         getBinderPosition: (holder: RecyclerView.ViewHolder) -> Int?

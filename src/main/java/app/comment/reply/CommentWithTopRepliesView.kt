@@ -41,49 +41,49 @@ class CommentWithTopRepliesView @JvmOverloads constructor(
      * are.
      */
     fun resetReplies() {
-        binding.reply.clearBody()
+        binding.quotedReplyView.clearBody()
     }
 
     /**
      * Each getter reads from listeners when the child asks for it, not once here. A null listeners
-     * makes every slot null. One ClickListeners member can back several slots: editClickListener
-     * feeds both the menu and the dislike slots.
+     * makes every slot null. One ClickListeners member can back several slots: the user name
+     * listener feeds both the user name and the edit (avatar) slots.
      */
     fun setListener(listeners: ClickListeners?) {
         binding.commentView.setListener(object : CommentLineView.CommentLineListener {
-            override val headerClickListener: View.OnClickListener?
-                get() = listeners?.likeClickListener
-            override val showRepliesClickListener: View.OnClickListener?
-                get() = listeners?.deleteClickListener
-            override val editClickListener: View.OnClickListener?
-                get() = listeners?.quotedClickListener
-            override val moreClickListener: View.OnClickListener?
-                get() = listeners?.reportClickListener
-            override val menuClickListener: View.OnClickListener?
-                get() = listeners?.editClickListener
-            override val replyClickListener: View.OnClickListener?
-                get() = listeners?.shareClickListener
-            override val userNameClickListener: View.OnClickListener?
-                get() = listeners?.authorClickListener
-            override val likeClickListener: View.OnClickListener?
-                get() = listeners?.replyClickListener
-            override val dislikeClickListener: View.OnClickListener?
-                get() = listeners?.editClickListener
-            override val targetClickListener: View.OnClickListener?
-                get() = listeners?.moreClickListener
+            override fun getHeaderClickListener(): View.OnClickListener? =
+                listeners?.getExpandCommentClickListener()
+            override fun getShowRepliesClickListener(): View.OnClickListener? =
+                listeners?.getReplyClickListener()
+            override fun getEditClickListener(): View.OnClickListener? =
+                listeners?.getUserNameClickListener()
+            override fun getMoreClickListener(): View.OnClickListener? =
+                listeners?.getUserImageClickListener()
+            override fun getMenuClickListener(): View.OnClickListener? =
+                listeners?.getTargetClickListener()
+            override fun getReplyClickListener(): View.OnClickListener? =
+                listeners?.getMoreClickListener()
+            override fun getUserNameClickListener(): View.OnClickListener? =
+                listeners?.getUserNameClickListener()
+            override fun getLikeClickListener(): View.OnClickListener? =
+                listeners?.getLikeClickListener()
+            override fun getDislikeClickListener(): View.OnClickListener? =
+                listeners?.getDislikeClickListener()
+            override fun getTargetClickListener(): View.OnClickListener? =
+                listeners?.getTargetLinkClickListener()
         })
 
         // The reply row and the show-more row take their listeners from the same ClickListeners
         // object as the comment line.
-        binding.reply.setListener(object : QuotedCommentReplyLineView.ReplyClickListener {
-            override val replyClickListener: View.OnClickListener?
-                get() = listeners?.showMoreClickListener
-            override val userClickListener: View.OnClickListener?
-                get() = listeners?.quotedMoreClickListener
+        binding.quotedReplyView.setListener(object : QuotedCommentReplyLineView.ReplyClickListener {
+            override fun getReplyClickListener(): View.OnClickListener? =
+                listeners?.getExpandRepliesClickListener()
+            override fun getUserClickListener(): View.OnClickListener? =
+                listeners?.getReplyThreadClickListener()
         })
-        binding.showMore.setListener(object : CommentReplyShowMoreView.CommentReplyShowMoreListener {
+        binding.showMoreView.setListener(object : CommentReplyShowMoreView.CommentReplyShowMoreListener {
             override val clickListener: View.OnClickListener?
-                get() = listeners?.copyClickListener
+                get() = listeners?.getMenuClickListener()
         })
     }
 
@@ -92,24 +92,24 @@ class CommentWithTopRepliesView @JvmOverloads constructor(
      * views take no space.
      */
     fun setParam(param: ViewParam) {
-        binding.commentView.setParam(param.lineParam)
-        val replyParam = param.replyParam
+        binding.commentView.setParam(param.comment)
+        val replyParam = param.reply
         // The reply rows and the space below them are only shown when there is a reply
         val hasReply = replyParam != null
-        binding.reply.visibility = if (hasReply) VISIBLE else GONE
-        binding.showMore.visibility = if (hasReply) VISIBLE else GONE
-        binding.bottomSpace.visibility = if (hasReply) VISIBLE else GONE
+        binding.quotedReplyView.visibility = if (hasReply) VISIBLE else GONE
+        binding.showMoreView.visibility = if (hasReply) VISIBLE else GONE
+        binding.spacer.visibility = if (hasReply) VISIBLE else GONE
         // The children are bound only for a non-null ReplyParam. With null they keep their earlier
         // content but stay hidden.
         if (replyParam != null) {
-            binding.reply.setParam(replyParam)
-            binding.showMore.setParam(replyParam)
+            binding.quotedReplyView.setParam(replyParam)
+            binding.showMoreView.setParam(replyParam)
         }
     }
 
     interface ViewParam {
-        val lineParam: ReplyLineListener
-        val replyParam: ReplyParam?
+        val comment: ReplyLineListener
+        val reply: ReplyViewParam?
     }
 
     /**
@@ -117,18 +117,18 @@ class CommentWithTopRepliesView @JvmOverloads constructor(
      * a listener.
      */
     interface ClickListeners {
-        val copyClickListener: View.OnClickListener?
-        val replyClickListener: View.OnClickListener?
-        val likeClickListener: View.OnClickListener?
-        val shareClickListener: View.OnClickListener?
-        val authorClickListener: View.OnClickListener?
-        val deleteClickListener: View.OnClickListener?
-        val editClickListener: View.OnClickListener?
-        val reportClickListener: View.OnClickListener?
-        val quotedClickListener: View.OnClickListener?
-        val showMoreClickListener: View.OnClickListener?
-        val moreClickListener: View.OnClickListener?
-        val quotedMoreClickListener: View.OnClickListener?
+        fun getUserImageClickListener(): View.OnClickListener?
+        fun getUserNameClickListener(): View.OnClickListener?
+        fun getTargetClickListener(): View.OnClickListener?
+        fun getTargetLinkClickListener(): View.OnClickListener?
+        fun getMoreClickListener(): View.OnClickListener?
+        fun getMenuClickListener(): View.OnClickListener?
+        fun getLikeClickListener(): View.OnClickListener?
+        fun getDislikeClickListener(): View.OnClickListener?
+        fun getReplyClickListener(): View.OnClickListener?
+        fun getReplyThreadClickListener(): View.OnClickListener?
+        fun getExpandCommentClickListener(): View.OnClickListener?
+        fun getExpandRepliesClickListener(): View.OnClickListener?
     }
 
     interface ReplyLineListener : CommentLineView.CommentLineParam
@@ -137,6 +137,6 @@ class CommentWithTopRepliesView @JvmOverloads constructor(
      * A single object serves as the param for both the reply row and the show-more row, so both
      * always show the same reply data.
      */
-    interface ReplyParam : QuotedCommentReplyLineView.QuotedCommentParam,
+    interface ReplyViewParam : QuotedCommentReplyLineView.QuotedCommentParam,
         CommentReplyShowMoreView.CommentReplyShowMoreParam
 }

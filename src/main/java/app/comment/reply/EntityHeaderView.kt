@@ -130,7 +130,7 @@ class EntityHeaderView @JvmOverloads constructor(
             trackImage.value = null
             hasReleasedYear.set(false)
             releasedYear.value = null
-            when (val imageSource = param.imageSource) {
+            when (val imageSource = param.header) {
                 is HeaderParam.HeaderImage.ForAlbum -> {
                     albumImage.value = imageSource.imageRequest
                     name.value = imageSource.name
@@ -166,7 +166,7 @@ class EntityHeaderView @JvmOverloads constructor(
                     downloaded.set(imageSource.isDownloaded)
                     explicit.set(imageSource.isExplicit)
                 }
-                // A missing imageSource clears the text and flags; the image slots were already
+                // A missing header clears the text and flags; the image slots were already
                 // cleared above.
                 null -> {
                     name.value = null
@@ -179,16 +179,16 @@ class EntityHeaderView @JvmOverloads constructor(
 
             // bind other fields
             playState.set(
-                if (param.isActive) {
-                    if (param.isPlaying) PlayState.TO_PAUSE else PlayState.PLAYING
+                if (param.isCurrentMediaPlaylist) {
+                    if (param.isPlayerPlaying) PlayState.TO_PAUSE else PlayState.PLAYING
                 } else {
-                    // An inactive item always shows TO_PLAY, whatever isPlaying says.
+                    // An inactive item always shows TO_PLAY, whatever isPlayerPlaying says.
                     PlayState.TO_PLAY
                 }
             )
-            title.value = param.title
-            subtitle.value = param.subtitle
-            selected.set(param.isSelected)
+            title.value = param.comment
+            subtitle.value = param.userName
+            selected.set(param.isOfficial)
             // Liked and disliked states switch to the white icon variants.
             likeIcon.set(if (param.isLiked) R.drawable.ic_good_24_white else R.drawable.ic_good_24)
             // Zero or negative counts give null text, so no count is shown; only positive counts
@@ -204,25 +204,25 @@ class EntityHeaderView @JvmOverloads constructor(
             } else {
                 null
             }
-            description.value = param.description
+            description.value = param.postedAt
         }
     }
 
     /**
-     * A null imageSource gives a header without subject image, name or badges.
+     * A null header gives a header without subject image, name or badges.
      */
     interface HeaderParam {
-        val isPlaying: Boolean
-        val isActive: Boolean
-        val title: String?
-        val subtitle: String?
-        val isSelected: Boolean
+        val isPlayerPlaying: Boolean
+        val isCurrentMediaPlaylist: Boolean
+        val comment: String?
+        val userName: String?
+        val isOfficial: Boolean
         val isLiked: Boolean
         val likeCount: Long
         val isDisliked: Boolean
         val dislikeCount: Long
-        val description: String?
-        val imageSource: HeaderImage?
+        val postedAt: String?
+        val header: HeaderImage?
 
         sealed class HeaderImage {
             data class ForPlaylist(

@@ -114,7 +114,7 @@ class UserCommentsController(context: Context) {
     }
 
     fun release() {
-        listener?.release()
+        listener?.loadMore()
     }
 
     fun submitComments(comments: CommentSummaryList?) {

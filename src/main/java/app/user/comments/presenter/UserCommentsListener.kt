@@ -5,7 +5,7 @@ import app.comment.reply.CommentSummaryAdapter
 interface UserCommentsListener : CommentSummaryAdapter.CommentActionCallback {
 
     /**
-     * Called from the controller's release when the comments view is torn down.
+     * Called from the controller's release when the list's paging listener asks for the next page.
      */
-    fun release()
+    fun loadMore()
 }

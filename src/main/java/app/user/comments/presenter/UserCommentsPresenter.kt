@@ -139,35 +139,35 @@ class UserCommentsPresenter(
      * Item callbacks are passed on unchanged to userCommentsListener; this presenter handles only
      * loadMore itself.
      */
-    override fun onUserClick(commentId: String, position: Int) {
+    override fun onHeaderClicked(commentId: String, position: Int) {
         userCommentsListener.onUserClick(commentId, position)
     }
 
-    override fun onCommentPlay(commentId: String, target: CommentTarget, position: Int, state: PlayPauseButton.PlayState) {
+    override fun onPlayPauseClicked(commentId: String, target: CommentTarget, position: Int, state: PlayPauseButton.PlayState) {
         userCommentsListener.onCommentPlay(commentId, target, position, state)
     }
 
-    override fun onCommentLikeChanged(commentId: String, position: Int, isLiked: Boolean) {
+    override fun onDislikeClicked(commentId: String, position: Int, isLiked: Boolean) {
         userCommentsListener.onCommentLikeChanged(commentId, position, isLiked)
     }
 
-    override fun onCommentLikeClick(commentId: String, position: Int) {
+    override fun onReplyClicked(commentId: String, position: Int) {
         userCommentsListener.onCommentLikeClick(commentId, position)
     }
 
-    override fun onCommentPinChanged(commentId: String, position: Int, isPinned: Boolean) {
+    override fun onLikeClicked(commentId: String, position: Int, isPinned: Boolean) {
         userCommentsListener.onCommentPinChanged(commentId, position, isPinned)
     }
 
-    override fun onCommentMenu(commentId: String, target: CommentTarget, position: Int) {
+    override fun onUserClicked(commentId: String, target: CommentTarget, position: Int) {
         userCommentsListener.onCommentMenu(commentId, target, position)
     }
 
-    override fun onCommentReply(commentId: String, target: CommentTarget, position: Int) {
+    override fun onOptionsClicked(commentId: String, target: CommentTarget, position: Int) {
         userCommentsListener.onCommentReply(commentId, target, position)
     }
 
-    override fun onCommentUpdated(commentId: String, text: String?, position: Int) {
+    override fun onTextClicked(commentId: String, text: String?, position: Int) {
         // Not support
     }
 }

@@ -17,8 +17,8 @@ import kotlin.math.max
 
 class CommentLineHeaderView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
     interface Listener {
-        val userNameClickListener: View.OnClickListener
-        val targetClickListener: View.OnClickListener
+        fun getUserNameClickListener(): View.OnClickListener?
+        fun getTargetClickListener(): View.OnClickListener?
     }
 
     class ViewData {
@@ -34,9 +34,9 @@ class CommentLineHeaderView @JvmOverloads constructor(context: Context, attrs: A
          */
         fun bind(param: HeaderParam?) {
             this.userName.set(param?.userName)
-            this.officialBadge.set(param?.isOfficialBadge.orFalse())
-            this.targetType.set(IconType.fromSubject(param?.targetSource))
-            this.targetName.set(param?.targetSource?.title)
+            this.officialBadge.set(param?.isOfficial.orFalse())
+            this.targetType.set(IconType.fromSubject(param?.targetLink))
+            this.targetName.set(param?.targetLink?.title)
             this.postedAt.set(param?.postedAt)
             this.edited.set(param?.isEdited.orFalse())
         }
@@ -44,8 +44,8 @@ class CommentLineHeaderView @JvmOverloads constructor(context: Context, attrs: A
 
     interface HeaderParam {
         val userName: String
-        val isOfficialBadge: Boolean
-        val targetSource: CommentSubject?
+        val isOfficial: Boolean
+        val targetLink: CommentSubject?
         val postedAt: String?
         val isEdited: Boolean
     }

@@ -27,7 +27,7 @@ class CommentLineView @JvmOverloads constructor(
 
     interface CommentLineParam : CommentLineHeaderView.HeaderParam {
 
-        val imageRequest: EntityImageRequest
+        val userImage: EntityImageRequest?
 
         val bodyParam: ExpandableCommentTextView.TextParam
 
@@ -39,32 +39,34 @@ class CommentLineView @JvmOverloads constructor(
 
         val dislikeCount: Long
 
-        val isReplyVisible: Boolean
+        val replyCount: Long
 
-        val isExpandable: Boolean
+        val isMyComment: Boolean
 
-        val isExpanded: Boolean
+        val isDeleted: Boolean
 
-        val isHighlighted: Boolean
+        val shouldHighlightComment: Boolean
+
+        val isHighlightedComment: Boolean
     }
 
     interface CommentLineListener : CommentLineHeaderView.Listener {
 
-        val headerClickListener: View.OnClickListener
+        fun getHeaderClickListener(): View.OnClickListener?
 
-        val showRepliesClickListener: View.OnClickListener
+        fun getShowRepliesClickListener(): View.OnClickListener?
 
-        val likeClickListener: View.OnClickListener
+        fun getLikeClickListener(): View.OnClickListener?
 
-        val dislikeClickListener: View.OnClickListener
+        fun getDislikeClickListener(): View.OnClickListener?
 
-        val replyClickListener: View.OnClickListener
+        fun getReplyClickListener(): View.OnClickListener?
 
-        val menuClickListener: View.OnClickListener
+        fun getMenuClickListener(): View.OnClickListener?
 
-        val editClickListener: View.OnClickListener
+        fun getEditClickListener(): View.OnClickListener?
 
-        val moreClickListener: View.OnClickListener
+        fun getMoreClickListener(): View.OnClickListener?
     }
 
     /**
@@ -99,7 +101,7 @@ class CommentLineView @JvmOverloads constructor(
         val backgroundColor = ObservableInt()
 
         fun bind(param: CommentLineParam) {
-            imageRequest.set(param.imageRequest)
+            imageRequest.set(param.userImage)
             headerData.set(param)
             bodyData.set(param.bodyParam)
             likeIconRes.set(
@@ -112,13 +114,13 @@ class CommentLineView @JvmOverloads constructor(
                 if (param.isDisliked) R.drawable.ic_bad_24_white else R.drawable.ic_bad_24,
             )
             dislikeCountText.set(if (param.dislikeCount > 0L) PresentableNumber(param.dislikeCount).asShortenString(context) else null)
-            likesVisible.set(param.isReplyVisible && param.likeCount > 0)
+            likesVisible.set(param.isMyComment && param.likeCount > 0)
             // This is filled even when likesVisible is false, and a count of 0 is formatted too.
             likesText.set(context.getString(R.string.comment_likes_count, PresentableNumber(param.likeCount).asShortenString(context)))
-            expandable.set(param.isExpandable)
+            expandable.set(!param.isDeleted)
             // This is true only when the comment is both highlighted and expanded. setParam reads
             // it on the next call to spot a collapse.
-            expanded = param.isHighlighted && param.isExpanded
+            expanded = param.isHighlightedComment && param.shouldHighlightComment
         }
 
         fun setBackgroundColor(color: Int) {
@@ -175,9 +177,9 @@ class CommentLineView @JvmOverloads constructor(
             this.animator = null
         }
         // Fade the background back to transparent once a previously expanded highlighted comment is no longer expanded
-        if (param.isHighlighted && param.isExpanded) {
+        if (param.isHighlightedComment && param.shouldHighlightComment) {
             binding.itemData?.setBackgroundColor(color = whiteOpa10Color)
-        } else if (param.isHighlighted && !param.isExpanded && binding.itemData?.expanded == true) {
+        } else if (param.isHighlightedComment && !param.shouldHighlightComment && binding.itemData?.expanded == true) {
             // Fades from white_opa10 to transparent over DEFAULT_ANIMATION_DURATION_MILLIS (400
             // ms).
             startColorAnimation()

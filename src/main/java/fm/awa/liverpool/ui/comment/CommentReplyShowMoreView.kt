@@ -16,12 +16,12 @@ class CommentReplyShowMoreView @JvmOverloads constructor(
 
     interface CommentReplyShowMoreListener {
 
-        val clickListener: View.OnClickListener
+        val clickListener: View.OnClickListener?
     }
 
     interface CommentReplyShowMoreParam {
 
-        val replyCount: Long
+        val moreRepliesCount: Long
     }
 
     /**
@@ -36,7 +36,7 @@ class CommentReplyShowMoreView @JvmOverloads constructor(
          * string is produced.
          */
         fun bind(param: CommentReplyShowMoreParam?) {
-            val replyCount = param?.replyCount ?: 0L
+            val replyCount = param?.moreRepliesCount ?: 0L
             replyCountText.set(if (replyCount > 0L) {
                 // For example, 1 resolves to the singular string and 25 to the plural string with
                 // the shortened number.

@@ -30,25 +30,25 @@ class QuotedCommentReplyLineView @JvmOverloads constructor(context: Context, att
         val body = ObservableField<ExpandableCommentTextView.TextParam>()
 
         fun bind(param: QuotedCommentParam) {
-            userName.set(param.getUserName())
-            official.set(param.isOfficial())
-            postedAt.set(param.getPostedAt())
-            edited.set(param.isEdited())
-            body.set(param.getBody())
+            userName.set(param.userName)
+            official.set(param.isOfficial)
+            postedAt.set(param.postedAt)
+            edited.set(param.isEdited)
+            body.set(param.bodyParam)
         }
     }
 
     interface ReplyClickListener {
-        fun getReplyClickListener(): View.OnClickListener
-        fun getUserClickListener(): View.OnClickListener
+        fun getReplyClickListener(): View.OnClickListener?
+        fun getUserClickListener(): View.OnClickListener?
     }
 
     interface QuotedCommentParam {
-        fun getUserName(): String
-        fun isOfficial(): Boolean
-        fun getPostedAt(): String
-        fun isEdited(): Boolean
-        fun getBody(): ExpandableCommentTextView.TextParam
+        val userName: String?
+        val isOfficial: Boolean
+        val postedAt: String?
+        val isEdited: Boolean
+        val bodyParam: ExpandableCommentTextView.TextParam
     }
 
     fun clearBody() {
