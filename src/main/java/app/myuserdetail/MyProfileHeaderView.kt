@@ -62,6 +62,12 @@ open class MyProfileHeaderView @JvmOverloads constructor(
     }
 
     interface ClickListener : UserProfileHeaderInternalView.ClickListeners {
-        val onClickListener: View.OnClickListener
+        val imageClickListener: View.OnClickListener?
+        val shareClickListener: View.OnClickListener?
+        val followerClickListener: View.OnClickListener?
+        val editProfileClickListener: View.OnClickListener?
+        val followClickListener: View.OnClickListener?
+        val settingsClickListener: View.OnClickListener?
+        val favoriteClickListener: View.OnClickListener?
     }
 }

@@ -6,6 +6,7 @@ import app.events.PluralText
 import app.album.detail.cache.AlbumDetailCache
 import app.album.detail.cache.AlbumDetailTextCache
 import app.album.detail.cache.toSeconds
+import app.ui.util.joinNonEmpty
 import fm.awa.common.extension.toLocalizedDate
 import fm.awa.common.util.PresentableNumber
 import fm.awa.data.search.dto.SearchAlbum
@@ -85,3 +86,8 @@ fun AlbumDetailCache.pageCountText(context: Context): String? {
         PluralText.pageCount.format(context, it.pageCount, it.pageCount)
     }
 }
+
+/**
+ * One line for menus: the track count and the release year, joined; null when both are missing.
+ */
+fun AlbumDetailCache.createText(context: Context): String? = joinNonEmpty(context, pageCountText(context), releasedYearText(context))

@@ -4,8 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.album.card.albumReleaseYear
-import app.album.card.searchAlbumReleaseYear
+import app.album.card.releasedYear
 import app.artwork.ArtworkConfig
 import app.discovery.model.ArtistCoverEntity
 import app.recycler.binder.ViewBinder2
@@ -28,7 +27,7 @@ internal class AlbumListAdapter(
     var currentMediaPlayingState by observeValue<MediaPlayingState?>(null)
     var downloadedAlbumIds by observeValue<List<String>?>(null)
     var mediaPlaylistType by observeValue<MediaPlaylistType?>(null)
-    var params by observeDiffList<Param, List<Param>?>(null, Param.Companion.diffCallback)
+    var params by listItemProperty<Param>(null, Param.Companion.diffCallback)
     var listener: AlbumActionListener? = null
 
     override fun getViewType(): Int = R.layout.album_line_view
@@ -51,7 +50,7 @@ internal class AlbumListAdapter(
      * Returns false when no playing state is set, because orFalse turns the null result into
      * false.
      */
-    fun isPlayingAlbum(albumId: String?) =
+    fun isPlayingAlbum(albumId: String) =
         currentMediaPlayingState?.isPlayingPlaylist(albumId, mediaPlaylistType).orFalse()
 
     override fun bindView(
@@ -65,7 +64,7 @@ internal class AlbumListAdapter(
             view.setParam(it)
             // Deleted rows get a null listener. Otherwise a recycled view would keep the click
             // handlers of the row it showed before.
-            if (!it.isDisabled()) {
+            if (!it.isDeleted) {
                 view.setListener(AlbumLineListener(getBinderPosition, viewHolder, this, it))
             } else {
                 view.setListener(null)
@@ -79,7 +78,7 @@ internal class AlbumListAdapter(
      */
     private fun buildParamsFromAlbumList() {
         params = albums?.mapNotNull {
-            it.image?.let { image ->
+            it.getImage()?.let { image ->
                 Param(
                     albumId = image.albumId,
                     imageRequest = EntityImageRequest.from(
@@ -88,16 +87,16 @@ internal class AlbumListAdapter(
                         entityImageRequestConfig
                     ),
                     albumName = image.title,
-                    subInfo = AlbumLineView.Param.TitleModel.TracksCountYearTitle(
+                    subInfo = AlbumLineView.AlbumLineViewParam.TitleModel.TracksCountYearTitle(
                         tracksCount = image.pageInfo?.pageCount,
-                        releaseYear = albumReleaseYear(image)
+                        releasedYear = image.releasedYear()
                     ),
-                    isDeleted = image.isDeleted,
-                    isDownloaded = image.isFavorite,
-                    isExplicit = image.isDirty,
+                    isDeleted = image.deleted,
+                    isDownloaded = image.isOfflineAlbum,
+                    isExplicit = image.dirty,
                     isPlayingAlbum = isPlayingAlbum(image.albumId),
                     showMenu = false,
-                    isNew = it.isPrimary
+                    isNew = it.isPrimary()
                 )
             }
         }
@@ -113,9 +112,9 @@ internal class AlbumListAdapter(
                 albumId = it.id,
                 imageRequest = EntityImageRequest.from(it, ImageSize.Type.THUMBNAIL, entityImageRequestConfig),
                 albumName = it.name,
-                subInfo = AlbumLineView.Param.TitleModel.TracksCountYearTitle(
+                subInfo = AlbumLineView.AlbumLineViewParam.TitleModel.TracksCountYearTitle(
                     tracksCount = it.tracks,
-                    releaseYear = searchAlbumReleaseYear(it)
+                    releasedYear = it.releasedYear()
                 ),
                 bottomInfo = null,
                 isDeleted = false,
@@ -147,7 +146,7 @@ internal class AlbumListAdapter(
         private val viewHolder: RecyclerView.ViewHolder,
         private val adapter: AlbumListAdapter,
         private val param: Param
-    ) : AlbumLineView.Listener {
+    ) : AlbumLineView.AlbumLineViewListener {
         private val primarClickListener = View.OnClickListener {
             getBinderPosition(viewHolder)?.let {
                 adapter.listener?.onAlbumClick(param.albumId, it)
@@ -163,44 +162,24 @@ internal class AlbumListAdapter(
         /**
          * Only the primary and secondary handlers are provided. There is no general handler.
          */
-        override fun getListener(): View.OnClickListener? = null
-        override fun getPrimaryListener(): View.OnClickListener = primarClickListener
-        override fun getSecondaryListener(): View.OnClickListener = secondaryClickListener
+        override fun getArtworkClickListener(): View.OnClickListener? = null
+        override fun getRootClickListener(): View.OnClickListener = primarClickListener
+        override fun getAdditionalClickListener(): View.OnClickListener = secondaryClickListener
     }
 
     data class Param(
         val albumId: String,
-        private val imageRequest: EntityImageRequest?,
-        private val albumName: String?,
-        private val subInfo: AlbumLineView.Param.TitleModel?,
-        private val bottomInfo: AlbumLineView.Param.SubtitleModel? = null,
-        private val isDeleted: Boolean,
-        private val isPlayingAlbum: Boolean,
-        private val isDownloaded: Boolean,
-        private val isExplicit: Boolean,
-        private val showMenu: Boolean,
-        private val isNew: Boolean
-    ) : AlbumLineView.Param {
-
-        override fun getImageRequest(): EntityImageRequest? = imageRequest
-
-        override fun getRawText(): String? = albumName
-
-        override fun getTitleModel(): AlbumLineView.Param.TitleModel? = subInfo
-
-        override fun getSubtitleModel(): AlbumLineView.Param.SubtitleModel? = bottomInfo
-
-        override fun isMarkup(): Boolean = isNew
-
-        override fun isHighlighted(): Boolean = isPlayingAlbum
-
-        override fun isDisabled(): Boolean = isDeleted
-
-        override fun isPlayButtonVisible(): Boolean = isDownloaded
-
-        override fun isPlayable(): Boolean = isExplicit
-
-        override fun isLoading(): Boolean = showMenu
+        override val imageRequest: EntityImageRequest?,
+        override val albumName: String?,
+        override val subInfo: AlbumLineView.AlbumLineViewParam.TitleModel?,
+        override val bottomInfo: AlbumLineView.AlbumLineViewParam.SubtitleModel? = null,
+        override val isDeleted: Boolean,
+        override val isPlayingAlbum: Boolean,
+        override val isDownloaded: Boolean,
+        override val isExplicit: Boolean,
+        override val showMenu: Boolean,
+        override val isNew: Boolean
+    ) : AlbumLineView.AlbumLineViewParam {
 
         companion object {
             val diffCallback = object : DiffUtil.ItemCallback<Param>() {

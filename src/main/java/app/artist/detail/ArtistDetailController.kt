@@ -286,12 +286,12 @@ internal class ArtistDetailController(
 
             popularTracksAdapter.listener = 
                 object : TrackLineAdapter.TrackActionListener {
-                    override fun onTrackClicked(trackId: String?, position: Int) {
+                    override fun onTrackClicked(trackId: String, position: Int) {
                         trackId ?: return
                         value?.onOpenLink(id = trackId, position = position)
                     }
 
-                    override fun onTrackMenuClicked(trackId: String?, position: Int) {
+                    override fun onTrackMenuClicked(trackId: String, position: Int) {
                         trackId ?: return
                         value?.onOpenComments(id = trackId, position = position)
                     }

@@ -12,7 +12,7 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.lifecycle.ViewModelProvider
 import app.analytics.screen.ScreenId
-import com.example.app.databinding.MyProfileEditFragmentBinding
+import app.ui.binding.MyProfileEditBinding
 import app.events.EventObserver
 import ui.blurred.alert.BlurredAlertDialogEvent
 import fm.awa.liverpool.ui.common.dialog.blurred_alert.BlurredAlertDialogFragment
@@ -30,7 +30,7 @@ import app.wire.live.chat.DemographicInputGenderDialogEvent
 import app.wire.live.chat.DemographicInputGenderDialogFragment
 import app.wire.live.chat.DemographicInputGenderViewModel
 import app.prefecture.label.DemographicInputPrefectureJpDialog
-import com.example.app.ui.demographic.prefecture_jp.DemographicInputPrefectureJpDialogEvent
+import app.prefecture.label.DemographicInputPrefectureJpDialogEvent
 import app.prefecture.label.PrefectureInputViewModel
 import app.player.injection.service.DismissGuard
 import app.inview.InViewOwner
@@ -82,7 +82,7 @@ class MyProfileEditFragment :
 
     private var editable: Boolean = false
 
-    private val binding: MyProfileEditFragmentBinding by dataBinding()
+    private val binding: MyProfileEditBinding by dataBinding()
 
     private var pendingPermissionRequest: PermissionRequest? = null
 
@@ -132,7 +132,7 @@ class MyProfileEditFragment :
             // The observers are attached to the fragment lifecycle rather than the view lifecycle,
             // so they outlive view recreation.
             with(lifecycle) {
-                addObserver(viewModel.disposableObserver32)
+                addObserver(viewModel.disposableObserver)
                 addObserver(loggingLifecycleObserver)
             }
             // State is restored only on recreation. On first creation the view model keeps its own
@@ -160,8 +160,8 @@ class MyProfileEditFragment :
                 viewModel.pickerEvent.observe(this, EventObserver(::onDialogEventReceive))
                 blurredAlertViewModel.events.observe(this, EventObserver(::onBlurredAlertDialogEventReceive))
                 permissionRationaleViewModel.events.observe(this, EventObserver(::onPermissionRationaleDialogEventReceive))
-                birthDateViewModel.eventEmitter.observe(this, EventObserver(::onInputBirthDateDialogEventReceive))
-                genderViewModel.navigationEvent.observe(this, EventObserver(::onInputGenderDialogEventReceive))
+                birthDateViewModel.event.observe(this, EventObserver(::onInputBirthDateDialogEventReceive))
+                genderViewModel.event.observe(this, EventObserver(::onInputGenderDialogEventReceive))
                 prefectureViewModel.event.observe(this, EventObserver(::onInputPrefectureJpDialogEventReceive))
             }
 
@@ -171,7 +171,7 @@ class MyProfileEditFragment :
      */
     private fun onActionEventReceive(event: ProfileEditAction) {
         if (event is ProfileEditAction.Idle) {
-            onBackPressed()
+            check()
         }
     }
 
@@ -179,12 +179,12 @@ class MyProfileEditFragment :
      * The back press is always consumed. The screen closes only through a Dismiss navigation event
      * or the positive button of the leave-while-editing alert.
      */
-    override fun onBackPressed(): Boolean {
+    override fun check(): Boolean {
         // 画像選択のポップアップが開いていれば先に閉じる
         if (binding.editView.isPopupShowing()) {
             binding.editView.dismissPopup()
         } else {
-            viewModel.checkProfileNameEntered()
+            viewModel.onCloseRequested()
         }
         return true
     }
@@ -193,8 +193,8 @@ class MyProfileEditFragment :
         when (event) {
             is ProfileImageEvent.Dismiss -> closeScreen()
             is ProfileImageEvent.Settings2 -> binding.editView?.showPopup()
-            is ProfileImageEvent.ToCamera -> startCameraCaptureWithPermissionCheck(this, event.destinationUri)
-            is ProfileImageEvent.Gallery -> startGalleryPickWithPermissionCheck(this)
+            is ProfileImageEvent.ToCamera -> requestCameraPicture(event.destinationUri)
+            is ProfileImageEvent.Gallery -> requestStoragePermission()
             is ProfileImageEvent.ToCropImage -> startCrop(event.sourceUri, event.destinationUri)
         }
     }
@@ -299,7 +299,7 @@ class MyProfileEditFragment :
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // The result is forwarded with this fragment so the permission helper can call back into
         // the rationale and capture methods.
-        onRequestPermissionsResult(this, requestCode, grantResults)
+        onRequestPermissionsResult(requestCode, grantResults)
     }
 
     fun showCameraPermissionRationale() = showPermissionRationaleDialog(
@@ -325,7 +325,7 @@ class MyProfileEditFragment :
                 // The held request is cleared after either answer, so a repeated event cannot act
                 // on it twice. If it is already null, nothing happens.
                 PermissionRationaleDialogEvent.Action.ALLOW -> pendingPermissionRequest
-                        ?.a()
+                        ?.proceed()
                         .also { pendingPermissionRequest = null }
                 PermissionRationaleDialogEvent.Action.CLOSE -> pendingPermissionRequest
                         ?.cancel()

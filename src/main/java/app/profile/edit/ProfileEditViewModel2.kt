@@ -120,7 +120,7 @@ class ProfileEditViewModel2(
             .doFinally { loadingSpinnerViewModel.hideLoading() }
             .subscribe({
                 snackbarViewModel.showNotification(R.string.my_profile_edit_completed)
-                imageEvent.dispatchValue(ProfileImageEvent.Gallery)
+                imageEvent.dispatchValue(ProfileImageEvent.Dismiss)
             }, { error ->
                 errorHandlerViewModel.notifyError(error)
             })
@@ -199,7 +199,7 @@ class ProfileEditViewModel2(
     }
 
     override fun onStorageGranted() {
-        imageEvent.dispatchValue(ProfileImageEvent.Dismiss)
+        imageEvent.dispatchValue(ProfileImageEvent.Gallery)
     }
 
     override fun onCameraGranted() {
@@ -227,10 +227,10 @@ class ProfileEditViewModel2(
 
     fun onCloseRequested() {
         // Nothing counts as edited when no crop is pending and either no profile snapshot was
-        // taken or the current values still equal it. This then dispatches the same Gallery event
+        // taken or the current values still equal it. This then dispatches the same Dismiss event
         // that follows a successful save.
         if (croppedImage == null && (editUserProfile == null || editUserProfile == initialViewData.editUserProfile)) {
-            imageEvent.dispatchValue(ProfileImageEvent.Gallery)
+            imageEvent.dispatchValue(ProfileImageEvent.Dismiss)
         } else {
             pickerEvent.dispatchValue(ProfileEditInput.Empty)
         }

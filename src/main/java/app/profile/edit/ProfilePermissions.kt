@@ -39,7 +39,7 @@ internal fun MyProfileEditFragment.requestCameraPicture(destinationUri: Uri) {
                     // Uses the request just stored, so a later grant can still start capture with
                     // the same destinationUri.
                     pendingRequest?.let {
-                        requestCameraPermission(it)
+                        onRequestCameraPermission(it)
                     }
                 }
                 else -> {
@@ -56,12 +56,12 @@ internal fun MyProfileEditFragment.requestStoragePermission() {
     when {
         // 全ての権限が許可されている場合
         PermissionUtils.hasSelfPermissions(activity, *storagePermissions) -> {
-            onStorageGranted()
+            startGalleryPick()
         }
         // ちゃんとした理由が必要な場合
         PermissionUtils.shouldShowRequestPermissionRationale(this, *storagePermissions) -> {
             // No pendingRequest is kept for storage; a grant calls onStorageGranted directly.
-            requestGalleryPermission(StoragePermissionRequest(this))
+            onRequestGalleryPermission(StoragePermissionRequest(this))
         }
         else -> {
             // Fragmentに権限を要求する
@@ -104,7 +104,7 @@ internal fun MyProfileEditFragment.onRequestPermissionsResult(requestCode: Int, 
             when {
                 // 権限の操作結果
                 PermissionUtils.verifyPermissions(*grantResults) -> {
-                    onStorageGranted()
+                    startGalleryPick()
                 }
                 else -> {
                     when {

@@ -27,8 +27,8 @@ public abstract class MyPlaylistMenuBinding2 extends ViewDataBinding {
     public final ActionMenuItemView downloadItem;
     public final ActionMenuButtonView editButton;
     public final Space footerSpace;
-    protected PortMyPlaylistMenuDialogView.MenuViewModel2 listener;
-    protected MyPlaylistMenuListener menuData;
+    protected MyPlaylistMenuListener listener;
+    protected PortMyPlaylistMenuDialogView.MenuViewModel menuData;
     public final PlaylistImageView playlistImage;
     public final ConstraintLayout rootLayout;
     public final ScrollView scrollView;
@@ -61,20 +61,20 @@ public abstract class MyPlaylistMenuBinding2 extends ViewDataBinding {
     }
 
     /**
-     * The subclass stores the MenuViewModel2 in listener, which getListener returns.
+     * The subclass stores the menu listener in listener, which getListener returns.
      */
-    public abstract void setListener(PortMyPlaylistMenuDialogView.MenuViewModel2 menuViewModel2);
+    public abstract void setListener(MyPlaylistMenuListener myPlaylistMenuListener);
 
-    public abstract void setMenuData(MyPlaylistMenuListener myPlaylistMenuListener);
+    public abstract void setMenuData(PortMyPlaylistMenuDialogView.MenuViewModel menuViewModel);
 
     /**
      * Returns whatever setListener last stored, or null before the first call.
      */
-    public PortMyPlaylistMenuDialogView.MenuViewModel2 getListener() {
+    public MyPlaylistMenuListener getListener() {
         return this.listener;
     }
 
-    public MyPlaylistMenuListener getMenuData() {
+    public PortMyPlaylistMenuDialogView.MenuViewModel getMenuData() {
         return menuData;
     }
 }

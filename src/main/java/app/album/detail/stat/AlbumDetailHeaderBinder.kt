@@ -39,7 +39,7 @@ class AlbumDetailHeaderBinder(private val entityImageRequestConfig: ArtworkConfi
     var pendingDownload by bindRealmObject<DownloadTarget>(null)
     var commentTargetStatus by bindRealmObject<CommentModeration>(null)
     var isCommentFeatureDiscover by observeValue(true)
-    var param by diffProperty<Param>(null, Param.diffCallback)
+    var param by diffProperty<Param?>(null, Param.diffCallback)
     private var listener: AlbumDetailHeaderListener? = null
     private var viewCallback: ImageCallback? = null
     private var scrollOffset: Int = 0
@@ -78,8 +78,8 @@ class AlbumDetailHeaderBinder(private val entityImageRequestConfig: ArtworkConfi
                 isAlbumFavorite = isAlbumFavorite,
                 isAlbumExplicit = album?.dirty ?: false,
                 isAlbumDeleted = isAlbumDeleted,
-                status = pendingDownload.resolveStatus(tracks, album?.isFavorite ?: false),
-                progress = tracks?.run { DownloadStatusView.EntityCount(countEligibleTracks(), countVisibleTracks()) }
+                status = pendingDownload.resolveStatus(tracks, album?.isOfflineAlbum ?: false),
+                progress = tracks?.run { DownloadStatusView.Progress(countEligibleTracks().toLong(), countVisibleTracks().toLong()) }
         )
     }
 
@@ -98,8 +98,8 @@ class AlbumDetailHeaderBinder(private val entityImageRequestConfig: ArtworkConfi
         // Until a Param exists, only the reference is kept: no param, listeners or offset reach
         // the view.
         val param = param ?: return
-        view.param = param
-        view.listener = object : PlayerPanelView.ControlListener {
+        view.setParam(param)
+        view.setListener(object : PlayerPanelView.ControlListener {
             // Only offered while the album has a playable track
             override val toggleClickListener = param
                     .takeIf { it.isPlayable }
@@ -147,7 +147,7 @@ class AlbumDetailHeaderBinder(private val entityImageRequestConfig: ArtworkConfi
             override fun onFavoriteChanged(favorite: Boolean) {
                 this@AlbumDetailHeaderBinder.listener?.onFavoriteChanged(favorite)
             }
-        }
+        })
         // Reapplies the offset stored by setScrollOffset, which may have arrived before this view
         // was bound.
         view.setPanelOffset(scrollOffset)
@@ -201,7 +201,7 @@ class AlbumDetailHeaderBinder(private val entityImageRequestConfig: ArtworkConfi
             override val isAlbumExplicit: Boolean,
             override val isAlbumDeleted: Boolean,
             override val status: DownloadStatusView.DownloadStatus,
-            override val progress: DownloadStatusView.EntityCount?
+            override val progress: DownloadStatusView.Progress?
     ) : PlayerPanelView.PlayerParam {
         companion object {
             val diffCallback = object : DiffUtil.ItemCallback<Param>() {

@@ -485,7 +485,7 @@ class AlbumDetailViewModel(
 
     // The click log is sent before the bundle check, so it goes out even when there is no bundle.
     // The same holds for the other handlers that log first.
-    override fun onTrackClicked(trackId: String?, position: Int) {
+    override fun onTrackClicked(trackId: String, position: Int) {
         trackId ?: return
         val logId = LogId()
         sendPlaybackClickLog.logClickFactor(ClickFactorContent.AlbumDetailTracks(position, trackId), logId)
@@ -495,7 +495,7 @@ class AlbumDetailViewModel(
             .subscribeWithHandler(errorHandlerViewModel)
     }
 
-    override fun onTrackMenuClicked(trackId: String?, position: Int) {
+    override fun onTrackMenuClicked(trackId: String, position: Int) {
         trackId ?: return
         sendClickLog(ClickFactorContent.AlbumDetailTracksMenu(position, trackId))
             .subscribeWithoutError()

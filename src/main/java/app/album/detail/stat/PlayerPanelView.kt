@@ -39,15 +39,15 @@ class PlayerPanelView @JvmOverloads constructor(
     }
 
     interface ControlListener : FavoriteButton.OnFavoriteChangeListener {
-        val onQueueClick: View.OnClickListener
-        val onShareClick: View.OnClickListener
-        val onMoreClick: View.OnClickListener
-        val onAlbumClick: View.OnClickListener
-        val onArtistClick: View.OnClickListener
-        val onFavoriteClick: View.OnClickListener
-        val onPlaylistClick: View.OnClickListener
-        val onDownloadClick: View.OnClickListener
-        val onCommentClick: View.OnClickListener
+        val toggleClickListener: View.OnClickListener?
+        val playClickListener: View.OnClickListener
+        val menuClickListener: View.OnClickListener
+        val detailClickListener: View.OnClickListener
+        val shareClickListener: View.OnClickListener
+        val albumClickListener: View.OnClickListener
+        val downloadClickListener: View.OnClickListener
+        val downloadStatusClickListener: View.OnClickListener
+        val favoriteClickListener: View.OnClickListener
     }
 
     // Moves the content at a slower rate than the scroll offset, capped at the view height.
@@ -86,24 +86,24 @@ class PlayerPanelView @JvmOverloads constructor(
         val paramEvent = DistinctMutableLiveData<PlayerParam>()
 
         fun bind(param: PlayerParam) {
-            imageRequest.value = param.imageRequest
-            titleText.value = param.title
-            subtitleText.value = param.subtitle
-            showBadge.set(param.hasBadge)
+            imageRequest.value = param.albumImageRequest
+            titleText.value = param.albumName
+            subtitleText.value = param.artistName
+            showBadge.set(param.isPlayable)
             // The state names the action the button offers, so a playing panel shows TO_PAUSE.
             playPauseState.value = if (param.isPlaying) PlayPauseButton.PlayState.TO_PAUSE else PlayPauseButton.PlayState.TO_PLAY
             descriptionText.value = param.description
             // Null, empty or whitespace-only descriptions count as absent.
             hasDescription.set(param.description?.isNotBlank().orFalse())
-            isDownloadable.set(param.isDownloaded)
-            isPublic.set(param.isShared)
-            countText.value = PresentableNumber(param.count).asShortenString(context)
+            isDownloadable.set(param.showCommentTooltips)
+            isPublic.set(param.isCommentAvailable)
+            countText.value = PresentableNumber(param.commentCount).asShortenString(context)
             // countText is still computed, but it is shown only for shared items with a count
             // above zero.
-            showCount.set(param.isShared && param.count > 0L)
-            isLiked.set(param.isLiked)
-            isLocked.set(param.isLocked)
-            isHidden.set(!param.isVisible)
+            showCount.set(param.isCommentAvailable && param.commentCount > 0L)
+            isLiked.set(param.isAlbumFavorite)
+            isLocked.set(param.isAlbumExplicit)
+            isHidden.set(param.isAlbumDeleted)
             // Set last so that observers of paramEvent see every other field already updated for
             // this param.
             paramEvent.value = param
@@ -111,17 +111,18 @@ class PlayerPanelView @JvmOverloads constructor(
     }
 
     interface PlayerParam : DownloadStatusView.Param {
-        val title: String
-        val subtitle: String
+        val albumName: String?
+        val artistName: String?
         val isPlaying: Boolean
         val description: String?
-        val hasBadge: Boolean
-        val isDownloaded: Boolean
-        val isShared: Boolean
-        val count: Long
-        val isLiked: Boolean
-        val isLocked: Boolean
-        val isVisible: Boolean
-        val imageRequest: EntityImageRequest
+        val isPlayable: Boolean
+        val showCommentTooltips: Boolean
+        val isCommentAvailable: Boolean
+        val commentCount: Long
+        val isAlbumFavorite: Boolean
+        val isAlbumExplicit: Boolean
+        val isAlbumDeleted: Boolean
+        val albumImageRequest: EntityImageRequest?
+        val thumbnailImageRequest: EntityImageRequest?
     }
 }

@@ -1824,6 +1824,14 @@ abstract class ClickFactorContent(
 
     object UserDemographicsInputGenderVisibleOn : ClickFactorContent("user_demographics_input_gender_visible_on")
 
+    object UserDemographicsInputPlaceCancel : ClickFactorContent("user_demographics_input_place_cancel")
+
+    object UserDemographicsInputPlaceDone : ClickFactorContent("user_demographics_input_place_done")
+
+    object UserDemographicsInputPlaceVisibleOff : ClickFactorContent("user_demographics_input_place_visible_off")
+
+    object UserDemographicsInputPlaceVisibleOn : ClickFactorContent("user_demographics_input_place_visible_on")
+
     data class UserDetailComments(val position: Int, override val commentId: String) : ClickFactorContent("user_detail_comments", indices = listOf(position), commentId = commentId)
 
     data class UserDetailCommentsAlbum(val position: Int, override val commentId: String, override val albumId: String) : ClickFactorContent("user_detail_comments_album", indices = listOf(position), commentId = commentId, albumId = albumId)

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableBoolean
 import app.ui.binding.AlbumMenuBinding
 import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
-import fm.awa.app.ui.album.createText
+import app.album.card.createText
 import app.album.menu.AlbumMenuListener
 import ui.menu.sizing.SpacingCalculator
 import app.ui.util.onGlobalLayoutOnce
@@ -39,8 +39,8 @@ class PortAlbumMenuDialogView @JvmOverloads constructor(context: Context, attrs:
                 view.layoutParams = view.layoutParams.apply {
                     // The count takes every ActionMenuItemView child, hidden or not, and is done
                     // once. Later show/hide calls therefore do not resize the top space.
-                    height = SpacingCalculator.calculateMenuOffset(context, binding.header.top, binding.divider.bottom, binding.footer.height,
-                        binding.menuWrapper.children.count { it is ActionMenuItemView })
+                    height = SpacingCalculator.calculateMenuOffset(context, binding.frameLayout.top, binding.barrier.bottom, binding.addItem.height,
+                        binding.rootLayout.children.count { it is ActionMenuItemView })
                 }
             }
         }

@@ -11,7 +11,7 @@ import androidx.databinding.ObservableBoolean
 
 import app.artwork.ArtworkConfig
 import app.playlist.model.PlaylistDetail
-import app.ui.binding.MyPlaylistMenuBinding
+import app.ui.binding.MyPlaylistMenuBinding2
 import app.events.DistinctMutableLiveData
 import app.events.DistinctStringLiveData
 import app.ui.util.onGlobalLayoutOnce
@@ -25,7 +25,7 @@ import fm.awa.liverpool.R
 import fm.awa.liverpool.ui.common.view.ActionMenuItemView
 
 class PortMyPlaylistMenuDialogView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
-    private val binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.my_playlist_menu_dialog_view, this, true) as MyPlaylistMenuBinding
+    private val binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.my_playlist_menu_dialog_view, this, true) as MyPlaylistMenuBinding2
 
     init {
         // The setters below go through binding.menuData?, so they depend on this model being set
@@ -41,10 +41,10 @@ class PortMyPlaylistMenuDialogView @JvmOverloads constructor(context: Context, a
                 layoutParams = layoutParams.apply {
                     height = SpacingCalculator.calculateMenuOffset(
                             context = context,
-                            headerViewTop = binding.headerView.top,
-                            menuWrapperTop = binding.titleView.bottom,
-                            menuHeight = binding.footerView.height,
-                            numOfActions = binding.menuWrapper.children.count { it is ActionMenuItemView }
+                            headerViewTop = binding.playlistImage.top,
+                            menuWrapperTop = binding.titleText.bottom,
+                            menuHeight = binding.deleteItem.height,
+                            numOfActions = binding.rootLayout.children.count { it is ActionMenuItemView }
                     )
                 }
             }

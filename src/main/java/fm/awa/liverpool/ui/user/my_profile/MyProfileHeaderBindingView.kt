@@ -51,6 +51,14 @@ class MyProfileHeaderBindingView @JvmOverloads constructor(context: Context, att
             override val followClickListener: View.OnClickListener? = OnClickListener { listener?.onFollowClick() }
             override val settingsClickListener: View.OnClickListener? = OnClickListener { listener?.onFavoriteClickCaption() }
             override val favoriteClickListener: View.OnClickListener? = OnClickListener { listener?.onFavoriteClick() }
+            // The internal header's slots reuse the handlers above; the own profile never hides
+            // its contents, so that slot stays empty.
+            override fun getFavoriteCountClickListener() = shareClickListener
+            override fun getUserImageClickListener() = imageClickListener
+            override fun getUserNameClickListener() = followerClickListener
+            override fun getFullScreenImageClickListener() = imageClickListener
+            override fun getFollowersClickListener() = favoriteClickListener
+            override fun getShouldHideClickListener(): View.OnClickListener? = null
         })
     }
 
@@ -77,7 +85,7 @@ class MyProfileHeaderBindingView @JvmOverloads constructor(context: Context, att
         val prefectureJp: PrefectureJp? = demographics?.prefecture?.takeIf { it.visible && it.toPrefecture() != PrefectureJp.UNKNOWN }?.toPrefecture()
 
         val createdAt = profile.toSeconds()
-        val favoritesCount = profile.stat?.demographics?.age ?: 0
+        val favoritesCount = profile.stat?.demographics?.totalCount ?: 0
         // A missing stat shows as zero rather than null.
         val favoritedCount = profile.stat?.count ?: 0
         val userImageRequest = EntityImageRequest.from(profile, ImageSize.Type.USER_LARGE, imageHelper)

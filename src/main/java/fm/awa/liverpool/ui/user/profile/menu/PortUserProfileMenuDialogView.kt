@@ -89,17 +89,17 @@ class PortUserProfileMenuDialogView @JvmOverloads constructor(
             val favoriteInfoText = userProfile?.stat?.let { context.getString(R.string.user_profile_menu_dialog_favorited, it.count) }
             // The count is passed twice: once to pick the plural form, once as the format
             // argument.
-            val followingText = userProfile?.stat?.following?.let { PluralText.following.format(context, it.count, it.count) }
+            val followingText = userProfile?.stat?.counts?.let { PluralText.following.format(context, it.count, it.count) }
             // Either part is null when stat or following is absent.
             this.summaryText.set(joinNonEmpty(context, favoriteInfoText, followingText))
 
             this.imageRequest.set(userProfile?.let { EntityImageRequest.from(it, ImageSize.Type.USER_LARGE, imageLoader) })
 
-            // A missing flag counts as false, so this hides only for a profile known to be own or
+            // A missing flag counts as false, so this hides only for a profile known to be blocking or
             // blocked.
-            this.showFollowAction.set(!userProfile?.isOwnProfile.orFalse() && !userProfile?.isBlocked.orFalse())
-            this.showEditAction.set(userProfile?.isOwnProfile?.not().orFalse())
-            this.ownProfile.set(userProfile?.isOwnProfile.orFalse())
+            this.showFollowAction.set(!userProfile?.isBlocking.orFalse() && !userProfile?.isBlocked.orFalse())
+            this.showEditAction.set(userProfile?.isBlocking?.not().orFalse())
+            this.ownProfile.set(userProfile?.isBlocking.orFalse())
         }
 
         fun setFavorite(isFavorite: Boolean) = favorite.set(isFavorite)
@@ -113,7 +113,7 @@ class PortUserProfileMenuDialogView @JvmOverloads constructor(
 
         // Sizes the top space once the menu items have been laid out
         onGlobalLayoutOnce {
-            val initialSpaceHeight = binding.topSpace
+            val initialSpaceHeight = binding.spaceFour
                 .layoutParams
                 .let { layoutParams ->
                     (layoutParams as? ViewGroup.LayoutParams) ?: throw TypeCastException("null cannot be cast to non-null type android.view.ViewGroup.LayoutParams")
@@ -124,14 +124,14 @@ class PortUserProfileMenuDialogView @JvmOverloads constructor(
             val itemHeight = binding.menuItemThree.height
             // Only ActionMenuItemView children count, so spacers and other views do not change the
             // offset.
-            val menuItemCount = binding.menuWrapper.children
+            val menuItemCount = binding.layout.children
                 .filterIsInstance<ActionMenuItemView>()
                 .count()
 
             initialSpaceHeight.height = SpacingCalculator.calculateMenuOffset(context, safeInsetDistance, headerHeight, itemHeight, menuItemCount)
 
             // Reassigning layoutParams requests a new layout. Changing height alone would not.
-            binding.topSpace.layoutParams = initialSpaceHeight
+            binding.spaceFour.layoutParams = initialSpaceHeight
         }
     }
 
