@@ -43,7 +43,7 @@ class PreviewPlayer(
         return createMediaSourceInfoByMediaTrack.loadMediaSource(mediaTrack)
             .flatMapCompletable { mediaSource ->
                 audioFocusManager.requestFocus()
-                    .filter { it == AudioFocusRequest2.Failed }
+                    .filter { it == AudioFocusRequest2.Granted }
                     .flatMapCompletable {
                         createAndPlaybackPlayer2(
                             mediaSource,
@@ -105,7 +105,7 @@ class PreviewPlayer(
     override fun stop(): Completable {
         // Focus is abandoned first, then the player is released and dropped. The preview info is
         // cleared only after both finish.
-        return audioFocusManager.abandonFocusCompletable
+        return audioFocusManager.abandonAudioFocus()
             .doOnComplete {
                 player?.release()
                 player = null
@@ -131,18 +131,18 @@ class PreviewPlayer(
             startOffset = if (mediaTrack.isOfflineTrack) mediaTrack.trackCondition.start else 0
         }
 
-        override fun onPlaybackStateChanged2(state: Int) {
+        override fun onPlaybackStateChanged(state: Int) {
             this.previewPlayer.setPreviewPlayerCurrentState
                 .previewTrackSegment(this.mediaTrack.trackId, this.mediaTrack.index, state)
                 .subscribeWithoutError()
 
             // 1 is the stopped playback state
             if (state == 1) {
-                previewPlayer.audioFocusManager.abandonFocusCompletable.subscribeWithoutError()
+                previewPlayer.audioFocusManager.abandonAudioFocus().subscribeWithoutError()
             }
         }
 
-        override fun onPlaybackError2(error: ExoPlaybackException?) {
+        override fun onPlaybackError(error: ExoPlaybackException) {
             if (!shouldUpdateAccessToken2(error)) {
                 return
             }
@@ -162,7 +162,7 @@ class PreviewPlayer(
                 .subscribeWithoutError()
         }
 
-        override fun onPositionChanged2(positionMs: Long) {
+        override fun onPositionChanged(positionMs: Long) {
             this.previewPlayer.setPreviewPlayerCurrentPosition
                 .previewTrack(this.mediaTrack.trackId, this.mediaTrack.index, positionMs - this.startOffset)
                 .subscribeWithoutError()

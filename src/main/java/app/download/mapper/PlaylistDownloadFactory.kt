@@ -9,8 +9,8 @@ class PlaylistDownloadFactory : PlaylistTrackFactory {
         return DownloadPlaylist2(
             playlist.id,
             playlist.title,
-            user?.name ?: "",
-            user?.imageId ?: "",
+            user?.id ?: "",
+            user?.title ?: "",
             playlist.position,
             updatedAt
         )

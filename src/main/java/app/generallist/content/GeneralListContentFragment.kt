@@ -61,7 +61,7 @@ class GeneralListContentFragment : BaseFragment(R.layout.general_list_content_fr
 
     private val binding: PresenterBinding by dataBinding()
     private val trackMenu by trackMenuViewModel { viewModelFactory }
-    private val shareDelegate by lazyShareLauncher { viewModelFactory }
+    private val shareLauncher by lazyShareLauncher { viewModelFactory }
 
     /**
      * Lazy, so it is first created in onCreate when bindContent runs.
@@ -82,7 +82,7 @@ class GeneralListContentFragment : BaseFragment(R.layout.general_list_content_fr
      * An UNDEFINED or missing content type gives no screen id.
      */
     override val screenLogSource: ScreenId?
-        get() = when (contentBundle?.contentId?.type) {
+        get() = when (contentBundle?.generalListContentId?.type) {
             GeneralListContentType.TRACK -> ScreenId.COMMON_LIST_TRACK
             GeneralListContentType.ARTIST -> ScreenId.COMMON_LIST_ARTIST
             GeneralListContentType.ALBUM -> ScreenId.COMMON_LIST_ALBUM
@@ -91,8 +91,8 @@ class GeneralListContentFragment : BaseFragment(R.layout.general_list_content_fr
             GeneralListContentType.UNDEFINED, null -> null
         }
 
-    override val launcher: ShareLauncher
-        get() = shareDelegate
+    override val shareDelegate: ShareLauncher
+        get() = shareLauncher
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

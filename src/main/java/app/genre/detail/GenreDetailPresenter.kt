@@ -41,11 +41,11 @@ import app.analytics.factory.ClickFactorAction
 import app.player.queue.GenrePlayback
 import app.player.queue.GenrePlayer4
 import app.player.queue.GenrePlayer2
-import fm.awa.liverpool.domain.media_player.command.PlayGenreFocusPlaylists
+import app.player.queue.GenrePlayCommand as PlayGenreFocusPlaylists
 import app.player.queue.GenrePlayer3
 import app.player.queue.GenreAlbumPlayer
-import fm.awa.liverpool.domain.media_player.command.PlayPlaylistById
-import fm.awa.liverpool.domain.media_player.command.PlayRadioByGenreStationId
+import app.player.queue.MediaPlaylistPlayer as PlayPlaylistById
+import app.player.queue.TrackPlayer as PlayRadioByGenreStationId
 import app.player.queue.PlaybackStart
 import fm.awa.liverpool.domain.media_player.dto.PlaybackUseCaseBundle
 import app.resources.mediaplayer.queue.MediaPlayingStateSource
@@ -107,7 +107,7 @@ class GenreDetailPresenter(
   private val sendClickLog: SendClickLog,
   private val sendPlaybackClickLog: ClickFactorAction,
   sendInViewLog: SendInViewLog
-) : ViewModel(), LifecycleAware, GenreDetailView {
+) : ViewModel(), LifecycleAware, MediaListView {
 
   // Stays null until bindBundle runs. Every handler that builds a genre-scoped type or request
   // returns early while it is null.
@@ -228,7 +228,7 @@ class GenreDetailPresenter(
 
   // TO_PLAY starts the genre's popular playlist by id; any other state toggles resume/pause of the
   // current playback.
-  override fun setPlaylistPlayState(
+  override fun setPlayButtonState(
     playlistId: String,
     itemIndex: Int,
     state: PlayPauseButton.PlayState
@@ -281,7 +281,7 @@ class GenreDetailPresenter(
   }
 
   // A comment without a user id neither logs a click nor navigates.
-  override fun onUserClicked(commentId: String, userId: String?, itemIndex: Int) {
+  override fun onTextClicked(commentId: String, userId: String?, itemIndex: Int) {
     if (userId == null) {
       return
     }
@@ -296,7 +296,7 @@ class GenreDetailPresenter(
     )
   }
 
-  override fun showAlbumOptions(
+  override fun onPlaylistViewed(
     playlistId: String,
     itemIndex: Int,
     state: ViewState
@@ -308,7 +308,7 @@ class GenreDetailPresenter(
     inViewLogSender.onViewStateChanged(sheet, state)
   }
 
-  override fun onPopContentPlaylistClicked(
+  override fun onSectionPlaylistClicked(
     decorationId: String,
     playlistId: String,
     popId: String,
@@ -338,7 +338,7 @@ class GenreDetailPresenter(
     )
   }
 
-  override fun onPopContentTrackInView(
+  override fun onSectionTrackViewed(
     trackId: String,
     popId: String,
     itemIndex: Int,
@@ -350,7 +350,7 @@ class GenreDetailPresenter(
     )
   }
 
-  override fun onPopContentArtistClicked(
+  override fun onSectionArtistClicked(
     artistId: String,
     popId: String,
     itemIndex: Int,
@@ -365,7 +365,7 @@ class GenreDetailPresenter(
     )
   }
 
-  override fun onPopContentAlbumInView(
+  override fun onSectionAlbumViewed(
     albumId: String,
     popId: String,
     itemIndex: Int,
@@ -377,7 +377,7 @@ class GenreDetailPresenter(
     )
   }
 
-  override fun openPlaylistDetail(
+  override fun onPlaylistClicked(
     playlistId: String,
     itemIndex: Int,
     playlist: EntityImageRequest.ForPlaylist?,
@@ -415,7 +415,7 @@ class GenreDetailPresenter(
     )
   }
 
-  override fun onPopContentPlaylistInView(
+  override fun onSectionPlaylistViewed(
     playlistId: String,
     popId: String,
     itemIndex: Int,
@@ -427,7 +427,7 @@ class GenreDetailPresenter(
     )
   }
 
-  override fun onHeaderClicked() {
+  override fun checkLogin() {
     val genreId = this.genreId ?: return
     val contentAll = ClickFactorContent.GenreDetailCommentSeeAll
     sendClickLog(contentAll).subscribeWithoutError()
@@ -469,7 +469,7 @@ class GenreDetailPresenter(
     }.subscribeWithHandler(errorHandlerViewModel)
   }
 
-  override fun onRecommendedPlaylistClicked(
+  override fun onEssentialsPlaylistClicked(
     playlistId: String,
     itemIndex: Int,
     playlist: EntityImageRequest.ForPlaylist?,
@@ -493,7 +493,7 @@ class GenreDetailPresenter(
     )
   }
 
-  override fun showOptionsSheet(state: ViewState) {
+  override fun onEssentialsViewed(state: ViewState) {
     val sheet = ViewFactorContent.GenreDetailRecommendedPlaylistSeeAll
     inViewLogSender.onViewStateChanged(sheet, state)
   }
@@ -523,11 +523,11 @@ class GenreDetailPresenter(
     )
   }
 
-  override fun onStationInView(stationId: String, itemIndex: Int, state: ViewState) {
+  override fun onStationViewed(stationId: String, itemIndex: Int, state: ViewState) {
     inViewLogSender.onViewStateChanged(ViewFactorContent.GenreDetailStations(itemIndex, stationId), state)
   }
 
-  override fun onPopContentAlbumArtistClicked(
+  override fun onSectionAlbumMenuClicked(
     albumId: String,
     artistId: String,
     popId: String,
@@ -541,7 +541,7 @@ class GenreDetailPresenter(
     )
   }
 
-  override fun onPopContentTrackPlayPauseClicked(
+  override fun setTrackPlayState(
     decorationId: String,
     trackId: String,
     popId: String,
@@ -583,7 +583,7 @@ class GenreDetailPresenter(
     )
   }
 
-  override fun showCommentOptions(
+  override fun onOptionsClicked(
     commentId: String,
     target: CommentTarget,
     itemIndex: Int
@@ -596,14 +596,14 @@ class GenreDetailPresenter(
     )
   }
 
-  override fun onRecommendedPlaylistInView(playlistId: String, itemIndex: Int, state: ViewState) {
+  override fun onAlbumViewed(playlistId: String, itemIndex: Int, state: ViewState) {
     inViewLogSender.onViewStateChanged(
       ViewFactorContent.GenreDetailRecommendedPlaylists(itemIndex, playlistId),
       state
     )
   }
 
-  override fun onPopContentPlaylistPlayPauseClicked(
+  override fun setPlaylistPlayState(
     decorationId: String,
     playlistId: String,
     popId: String,
@@ -634,7 +634,7 @@ class GenreDetailPresenter(
     }.subscribeWithHandler(errorHandlerViewModel)
   }
 
-  override fun onCommentTargetClicked(
+  override fun onUserClicked(
     commentId: String,
     target: CommentTarget,
     itemIndex: Int
@@ -698,7 +698,7 @@ class GenreDetailPresenter(
     }
   }
 
-  override fun setStationPlayState(
+  override fun onNestedPlaylistPlayButtonClicked(
     packageId: String,
     packageIndex: Int,
     playlistId: String,
@@ -718,7 +718,7 @@ class GenreDetailPresenter(
 
     // TO_PLAY starts the focus package's playlist; any other state toggles resume/pause.
     when (state) {
-      PlayPauseButton.PlayState.TO_PLAY -> playGenreFocusPlaylists(
+      PlayPauseButton.PlayState.TO_PLAY -> playGenreFocusPlaylists.playGenre(
         genreId,
         packageId,
         playlistId,
@@ -738,7 +738,7 @@ class GenreDetailPresenter(
     titleToolbarViewModel.updateAlpha(pos, size)
   }
 
-  override fun openStationDetail(
+  override fun onNestedPlaylistClicked(
     packageId: String,
     packageIndex: Int,
     playlistId: String,
@@ -773,7 +773,7 @@ class GenreDetailPresenter(
     )
   }
 
-  override fun onChartPlaylistInView(playlistId: String, itemIndex: Int, state: ViewState) {
+  override fun onTrackStateChanged(playlistId: String, itemIndex: Int, state: ViewState) {
     inViewLogSender.onViewStateChanged(ViewFactorContent.GenreDetailChartPlaylists(itemIndex, playlistId), state)
   }
 
@@ -857,7 +857,7 @@ class GenreDetailPresenter(
     }.subscribeWithHandler(errorHandlerViewModel)
   }
 
-  override fun openCommentDetail(commentId: String, itemIndex: Int) {
+  override fun onHeaderClicked(commentId: String, itemIndex: Int) {
     val factorContent = ClickFactorContent.GenreDetailComments(
       itemIndex,
       commentId
@@ -869,7 +869,7 @@ class GenreDetailPresenter(
     )
   }
 
-  override fun setTrackPlayState(albumId: String, newAlbumIndex: Int, state: PlayPauseButton.PlayState) {
+  override fun setArtistPlayState(albumId: String, newAlbumIndex: Int, state: PlayPauseButton.PlayState) {
     val genreId = this.genreId ?: return
     val logId = LogId()
     sendPlaybackClickLog.logClickFactor(
@@ -887,12 +887,12 @@ class GenreDetailPresenter(
     prevStateEvaluation.subscribeWithHandler(errorHandlerViewModel)
   }
 
-  override fun showProfileOptions(state: ViewState) {
+  override fun onCommentsViewed(state: ViewState) {
     val content = ViewFactorContent.GenreDetailCommentSeeAll
     inViewLogSender.onViewStateChanged(content, state)
   }
 
-  override fun showRadioOptions(commentId: String, commentIndex: Int, state: ViewState) {
+  override fun onTrackViewed(commentId: String, commentIndex: Int, state: ViewState) {
     val contentFactor = ViewFactorContent.GenreDetailComments(
       commentIndex,
       commentId
@@ -921,7 +921,7 @@ class GenreDetailPresenter(
     action.subscribeWithHandler(errorHandlerViewModel)
   }
 
-  override fun showGenreOptions(
+  override fun onSectionArtistViewed(
     artistId: String,
     popId: String,
     itemIndex: Int,
@@ -938,7 +938,7 @@ class GenreDetailPresenter(
   override fun setStationPlayingState(
     stationId: String,
     itemIndex: Int,
-    playingState: StationPlayingStateView.State?
+    playingState: StationPlayingStateView.State
   ) {
     val logId = LogId()
     sendPlaybackClickLog.logClickFactor(
@@ -955,14 +955,14 @@ class GenreDetailPresenter(
       StationPlayingStateView.State.CURRENT_PAUSING,
       StationPlayingStateView.State.CURRENT_PLAYING -> toggleResumePause()
         .subscribeWithoutError()
-      else -> playRadioByGenreStationId(stationId, logId)
-        .doOnSubscribe { loadingSpinnerViewModel.show() }
-        .doFinally { loadingSpinnerViewModel.hide() }
+      else -> playRadioByGenreStationId.playTrack(stationId, logId)
+        .doOnSubscribe { loadingSpinnerViewModel.showLoading() }
+        .doFinally { loadingSpinnerViewModel.hideLoading() }
         .subscribeWithHandler(errorHandlerViewModel)
     }
   }
 
-  override fun onTrackPlayedWithIndex(
+  override fun onTrackPlayed(
     playlistId: String,
     playlistIndex: Int,
     trackId: String,
@@ -982,7 +982,7 @@ class GenreDetailPresenter(
 
     // Plays the ranking playlist starting at trackIndex, typed as the genre ranking playlist. The
     // same trackLogId links this call to the click log above.
-    playPlaylistById(
+    playPlaylistById.playMediaPlaylist(
       playlistId,
       trackIndex,
       trackId,
@@ -998,7 +998,7 @@ class GenreDetailPresenter(
     inViewLogSender.onStop()
   }
 
-  override fun onPopContentPlaylistUserClicked(
+  override fun onSectionTrackMenuClicked(
     playlistId: String,
     userId: String?,
     popId: String,
@@ -1016,7 +1016,7 @@ class GenreDetailPresenter(
     )
   }
 
-  override fun onPopContentSeeAllInView(state: ViewState) {
+  override fun showOptionsSheet(state: ViewState) {
     inViewLogSender.onViewStateChanged(ViewFactorContent.GenreDetailPopContentSeeAll, state)
   }
 
@@ -1049,7 +1049,7 @@ class GenreDetailPresenter(
     inViewLogSender.onViewStateChanged(newAlbum, state)
   }
 
-  override fun openAlbumDetail(
+  override fun onAlbumClicked(
     albumId: String,
     itemIndex: Int,
     imageRequest: EntityImageRequest.ForAlbum,
@@ -1079,7 +1079,7 @@ class GenreDetailPresenter(
     )
   }
 
-  override fun onPopContentTrackClicked(
+  override fun onSectionTrackClicked(
     decorationId: String,
     trackId: String,
     popId: String,
@@ -1109,7 +1109,7 @@ class GenreDetailPresenter(
     )
   }
 
-  override fun onPopContentAlbumClicked(
+  override fun onSectionAlbumClicked(
     decorationId: String,
     albumId: String,
     popId: String,
@@ -1162,11 +1162,11 @@ class GenreDetailPresenter(
     prevStateEvaluation.subscribeWithHandler(errorHandlerViewModel)
   }
 
-  override fun onNewAlbumSeeAllInView(state: ViewState) {
+  override fun onNewAlbumsViewed(state: ViewState) {
     inViewLogSender.onViewStateChanged(ViewFactorContent.GenreDetailNewAlbumSeeAll, state)
   }
 
-  override fun onPopContentSeeAllClicked() {
+  override fun refreshList() {
     val genreId = this.genreId ?: return
     sendClickLog(ClickFactorContent.GenreDetailPopContentSeeAll).subscribeWithoutError()
     navigationSubject.dispatchValue(
@@ -1174,7 +1174,7 @@ class GenreDetailPresenter(
     )
   }
 
-  override fun onPackagePlaylistInView(
+  override fun onNestedPlaylistViewed(
     packageId: String,
     packageIndex: Int,
     playlistId: String,
@@ -1187,7 +1187,7 @@ class GenreDetailPresenter(
     )
   }
 
-  override fun setCommentPlayState(
+  override fun setStationPlayState(
     decorationId: String,
     artistId: String,
     popId: String,

@@ -31,7 +31,7 @@ interface MediaListView :
         playlistId: String,
         position: Int,
         imageRequest: EntityImageRequest.ForPlaylist?,
-        sharedElementViewRefs: List<TransitionViewRef>?,
+        sharedElementViewRefs: List<TransitionViewRef>,
     )
 
     /**
@@ -50,7 +50,7 @@ interface MediaListView :
         artistId: String,
         position: Int,
         imageRequest: EntityImageRequest.ForArtist?,
-        sharedElementViewRefs: List<TransitionViewRef>?,
+        sharedElementViewRefs: List<TransitionViewRef>,
     )
 
     fun setTrackPlayingState(
@@ -70,7 +70,7 @@ interface MediaListView :
         playlistId: String,
         position: Int,
         imageRequest: EntityImageRequest.ForPlaylist?,
-        sharedElementViewRefs: List<TransitionViewRef>?,
+        sharedElementViewRefs: List<TransitionViewRef>,
     )
 
     fun refreshList()
@@ -99,7 +99,7 @@ interface MediaListView :
         playlistId: String,
         position: Int,
         imageRequest: EntityImageRequest.ForPlaylist?,
-        sharedElementViewRefs: List<TransitionViewRef>?,
+        sharedElementViewRefs: List<TransitionViewRef>,
     )
 
     fun showOptionsSheet(viewState: InViewDetector.ViewState)
@@ -112,7 +112,7 @@ interface MediaListView :
 
     fun onSectionTrackMenuClicked(
         sectionId: String,
-        subSectionId: String,
+        subSectionId: String?,
         trackId: String,
         position: Int,
     )
@@ -161,7 +161,7 @@ interface MediaListView :
         playlistId: String,
         position: Int,
         imageRequest: EntityImageRequest.ForPlaylist?,
-        sharedElementViewRefs: List<TransitionViewRef>?,
+        sharedElementViewRefs: List<TransitionViewRef>,
     )
 
     fun setArtistPlayState(
@@ -212,8 +212,8 @@ interface MediaListView :
     fun onAlbumClicked(
         albumId: String,
         position: Int,
-        imageRequest: EntityImageRequest.ForAlbum?,
-        sharedElementViewRefs: List<TransitionViewRef>?,
+        imageRequest: EntityImageRequest.ForAlbum,
+        sharedElementViewRefs: List<TransitionViewRef>,
     )
 
     /**
@@ -226,7 +226,7 @@ interface MediaListView :
         trackId: String,
         position: Int,
         imageRequest: EntityImageRequest?,
-        sharedElementViewRefs: List<TransitionViewRef>?,
+        sharedElementViewRefs: List<TransitionViewRef>,
     )
 
     fun onSectionAlbumClicked(
@@ -234,8 +234,8 @@ interface MediaListView :
         subSectionId: String,
         albumId: String,
         position: Int,
-        imageRequest: EntityImageRequest.ForAlbum?,
-        sharedElementViewRefs: List<TransitionViewRef>?,
+        imageRequest: EntityImageRequest.ForAlbum,
+        sharedElementViewRefs: List<TransitionViewRef>,
     )
 
     /**

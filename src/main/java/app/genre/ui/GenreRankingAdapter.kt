@@ -20,10 +20,10 @@ import fm.awa.liverpool.R
 class GenreRankingAdapter(context: Context) : CompositeBinder(ArrayList()) {
 
     interface Listener {
-        fun onTitleClicked(playlistId: String?, playlistIndex: Int)
-        fun onTrackClicked(playlistId: String?, playlistIndex: Int, trackId: String?, trackIndex: Int)
-        fun onTrackStateChanged(playlistId: String?, playlistIndex: Int, state: InViewDetector.ViewState)
-        fun onTrackPlayed(playlistId: String?, playlistIndex: Int, trackId: String?, trackIndex: Int)
+        fun onTitleClicked(playlistId: String, playlistIndex: Int)
+        fun onTrackClicked(playlistId: String, playlistIndex: Int, trackId: String, trackIndex: Int)
+        fun onTrackStateChanged(playlistId: String, playlistIndex: Int, state: InViewDetector.ViewState)
+        fun onTrackPlayed(playlistId: String, playlistIndex: Int, trackId: String, trackIndex: Int)
     }
 
     private val context: Context = context

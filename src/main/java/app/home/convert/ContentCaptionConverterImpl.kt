@@ -8,9 +8,9 @@ import app.library.model2.Profile
 import app.playback.track.PlaybackTrack
 import app.playlist.model.Playlist
 import app.text.StringHolder
-import app.toBooleanOrFalse
+import app.booleanOrFalse
 import app.longOrZero
-import app.toStringOrEmpty
+import app.stringOrEmpty
 import fm.awa.data.dataset.dto.DataSet
 import fm.awa.data.proto.ContentCaptionProto
 import fm.awa.data.site.dto.ContentCaptionId
@@ -43,46 +43,46 @@ class ContentCaptionConverterImpl : ContentCaptionConverter {
         }
         // Set only when the caption has a video URL.
         val text = proto.video?.url?.let { video ->
-            StringHolder().apply { this.text = video.toStringOrEmpty() }
+            StringHolder().apply { setText(video.stringOrEmpty()) }
         }
         // The caption's link is stored in Profile fields: name gets the caption id, email the URL,
         // phone the deeplink.
         val profile = proto.url?.let { url ->
             Profile().apply {
                 this.name = proto.id
-                this.email = url.url.toStringOrEmpty()
-                this.phone = url.deeplink.toStringOrEmpty()
+                this.email = url.url.stringOrEmpty()
+                this.phone = url.deeplink.stringOrEmpty()
             }
         }
 
         return MediaItem().apply {
-            // The id comes from ContentCaptionId, while the raw proto.id goes into name.
-            id = ContentCaptionId.from(proto).uniqueId
-            name = proto.id
-            label = proto.type.toStringOrEmpty()
-            title = proto.name.toStringOrEmpty()
-            description = proto.description.toStringOrEmpty()
-            url = proto.userId.toStringOrEmpty()
+            // The id comes from ContentCaptionId, while the raw proto.id goes into subtitle.
+            name = ContentCaptionId.from(proto).uniqueId
+            subtitle = proto.id
+            label = proto.type.stringOrEmpty()
+            image = proto.name.stringOrEmpty()
+            description = proto.description.stringOrEmpty()
+            note = proto.userId.stringOrEmpty()
             // Both colors stay null when the caption has no image.
-            time = proto.image?.dominantColor
-            this.track = proto.image?.vibrantColor
+            key = proto.image?.dominantColor
+            tag = proto.image?.vibrantColor
             // Missing flags become false and missing timestamps become 0.
-            available = proto.isPublic.toBooleanOrFalse()
-            hidden = proto.isDeleted.toBooleanOrFalse()
-            total = proto.createdAt.longOrZero()
-            size = proto.updatedAt.longOrZero()
-            position = proto.publishedAt.longOrZero()
-            limit = proto.startAt.longOrZero()
-            offset = proto.endAt.longOrZero()
-            artistId = proto.deepLink.toStringOrEmpty()
-            albumId = proto.place.toStringOrEmpty()
-            trackId = proto.category.toStringOrEmpty()
-            detail = album
-            height = artist
-            width = track
-            extra = playlist
+            selected = proto.isPublic.booleanOrFalse()
+            enabled = proto.isDeleted.booleanOrFalse()
+            startTime = proto.createdAt.longOrZero()
+            endTime = proto.updatedAt.longOrZero()
+            updatedAt = proto.publishedAt.longOrZero()
+            createdAt = proto.startAt.longOrZero()
+            duration = proto.endAt.longOrZero()
+            path = proto.deepLink.stringOrEmpty()
+            query = proto.place.stringOrEmpty()
+            hint = proto.category.stringOrEmpty()
+            settings = album
+            player = artist
+            source = track
+            detail = playlist
             owner = profile
-            value = text
+            extra = text
         }
     }
 }

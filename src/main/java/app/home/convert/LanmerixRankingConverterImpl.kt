@@ -3,7 +3,7 @@ package app.home.convert
 import app.data.realm.RealmQueries
 import app.library.model2.ShelfContent
 import app.listOrEmpty
-import app.toIntOrZero
+import app.intOrZero
 import app.longOrZero
 import f.a.e.i3.user.model.UserRankItem
 import f.a.e.i3.user.model.UserRecord
@@ -27,23 +27,22 @@ class LanmerixRankingConverterImpl : LanmerixRankingConverter {
         // Users missing from both the data set and realm, or not shown, are skipped
         val items = proto.users.listOrEmpty().mapNotNull { user ->
             findUserOrFetch(user.id, dataSet, realm)
-                ?.takeIf { it.isAvailable && !it.isHidden }
+                ?.takeIf { it.isValid && !it.isHidden }
                 ?.let {
                     UserRankItem().apply {
-                        id = it.id
-                        name = it.name
+                        userId = it.id
+                        name = it.title
                         // A missing rank arrow counts as 0.
-                        arrow = user.arrow?.value.toIntOrZero()
-                        urls = it.imageUrl
-                        // available holds the follow flag, not the user's availability.
-                        available = it.isFollowed
+                        arrowValue = user.arrow?.value.intOrZero()
+                        isOfficial = it.isOfficial
+                        stat = it.stat
                     }
                 }
         }
 
         return ShelfContent().apply {
-            name = proto.id
-            sort = proto.loadedAt.longOrZero()
+            key = proto.id
+            id = proto.loadedAt.longOrZero()
             this.position = position
             this.items.addAll(items)
         }

@@ -22,7 +22,7 @@ class NewReleasesConverterImpl : NewReleasesConverter {
 
     /**
      * Each id is looked up in dataSet, then the realm cache; ids resolving to nothing, an invalid
-     * album or a public one are skipped.
+     * album or a deleted one are skipped.
      */
     fun resolveAlbums(
         ids: List<String>,
@@ -31,6 +31,6 @@ class NewReleasesConverterImpl : NewReleasesConverter {
     ): List<AlbumDetailCache> =
         ids.mapNotNull { id ->
             (dataSet.getAlbum(id) ?: RealmQueries.cache(realm, id, AlbumDetailCache::class.java))
-                ?.takeIf { album -> album.isValid && !album.isPublic }
+                ?.takeIf { album -> album.isValid && !album.deleted }
         }
 }

@@ -17,14 +17,14 @@ class RecommendOperationConverterImpl(
         dataSet: DataSet
     ): AlbumList {
         // Packages the converter maps to null are dropped; of the rest only those with
-        // visibleInTab false are kept.
+        // isDeleted false are kept.
         val banner = recommendOperation
             .packages
             .listOrEmpty()
             .mapNotNull { source ->
                 playlistPackageConverter.convertPackage(source, realm, dataSet)
             }
-            .filterNot { alien -> alien.visibleInTab }
+            .filterNot { alien -> alien.isDeleted }
         // key is the proto id; id and timestamp take updatedAt and cachedAt, zero when unset.
         return AlbumList().apply {
             key = recommendOperation.id

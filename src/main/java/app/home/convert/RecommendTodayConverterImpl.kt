@@ -11,7 +11,7 @@ import io.realm.Realm
 class RecommendTodayConverterImpl : RecommendTodayConverter {
     /**
      * Each playlist id is looked up in dataSet first, then the realm cache; unresolved ids are
-     * dropped, as are playlists that are invalid or public.
+     * dropped, as are playlists that are invalid or hidden.
      */
     override fun toRecommendToday(
         realm: Realm,
@@ -23,7 +23,7 @@ class RecommendTodayConverterImpl : RecommendTodayConverter {
             .orEmpty()
             .mapNotNull { source ->
                 dataSet.getPlaylist(source.id) ?: RealmQueries.cache(realm, source.id, Playlist::class.java)
-            }.filter { alien -> alien.isValid && !alien.isPublic }
+            }.filter { alien -> alien.isValid && !alien.isHidden }
             .let { items ->
                 ArtistList().apply {
                     key = recommendToday.id

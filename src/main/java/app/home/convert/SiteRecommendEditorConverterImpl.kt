@@ -21,15 +21,15 @@ class SiteRecommendEditorConverterImpl : SiteRecommendEditorConverter {
         val items = proto.playlists.listOrEmpty().mapNotNull {
             dataSet.getPlaylist(it.id) ?: RealmQueries.findFirstById(realm, it.id, Playlist::class.java)
         }.filter {
-            it.isAvailable && !it.isHidden
+            it.isPlayable && !it.isHidden
         }
 
         // Unlike the ranking converters, an empty list still yields a state.
         return PlaylistState().apply {
-            // The state id is the data set's load time.
-            this.id = dataSet.loadedAt
+            // The owner id holds the data set's load time.
+            this.ownerId = dataSet.loadedAt
             this.total = proto.updatedAt.longOrZero()
-            this.size = proto.cachedAt.longOrZero()
+            this.version = proto.cachedAt.longOrZero()
             this.position = position
             this.items.addAll(items)
         }

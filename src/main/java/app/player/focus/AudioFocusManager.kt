@@ -6,7 +6,7 @@ import android.media.AudioAttributes
 import android.media.AudioFocusRequest
 import android.media.AudioManager
 import android.os.Build
-import app.core.player.model.audio.AudioFocusRequestStatus
+import app.player.audio.AudioFocusRequest2 as AudioFocusRequestStatus
 import app.player.audio.AudioFocusResult
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Flowable
@@ -45,12 +45,12 @@ class AudioFocusManager(
             }
 
             return when (status) {
-                AudioManager.AUDIOFOCUS_REQUEST_GRANTED -> AudioFocusRequestStatus.AudioFocusRequestGranted
+                AudioManager.AUDIOFOCUS_REQUEST_GRANTED -> AudioFocusRequestStatus.Granted
                 // DELAYED can only come from the API 26+ path, which sets
                 // setAcceptsDelayedFocusGain(true). The later grant arrives as AUDIOFOCUS_GAIN in
                 // onAudioFocusChange.
-                AudioManager.AUDIOFOCUS_REQUEST_DELAYED -> AudioFocusRequestStatus.AudioFocusRequestDelayed
-                AudioManager.AUDIOFOCUS_REQUEST_FAILED -> AudioFocusRequestStatus.AudioFocusRequestFailed
+                AudioManager.AUDIOFOCUS_REQUEST_DELAYED -> AudioFocusRequestStatus.Delayed
+                AudioManager.AUDIOFOCUS_REQUEST_FAILED -> AudioFocusRequestStatus.Failed
                 else -> AudioFocusRequestStatus.AudioFocusRequestUnknown(status)
             }
         }
@@ -97,7 +97,7 @@ class AudioFocusManager(
             AudioManager.AUDIOFOCUS_LOSS -> AudioFocusResult.Lost
             AudioManager.AUDIOFOCUS_LOSS_TRANSIENT -> AudioFocusResult.LostTransient
             AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK -> AudioFocusResult.Ducked
-            else -> AudioFocusResult.UnknownFocus(focusChange)
+            else -> AudioFocusResult.AudioFocusUnknown(focusChange)
         }
 
         focusChangeProcessor.onNext(result)

@@ -21,7 +21,7 @@ import fm.awa.liverpool.ui.pop.PopView
 
 class AlbumCardBinder(
     private val entityImageRequestConfig: ArtworkConfig,
-    private val getMediaPlaylistType: (String) -> MediaPlaylistType
+    private val getMediaPlaylistType: (String) -> MediaPlaylistType?
 ) : ItemBinder<ContentItem>() {
     var playingState: MediaPlayingState? = null
 

@@ -24,7 +24,7 @@ import fm.awa.liverpool.ui.pop.FixedHeightPopView
 class AlbumLargeCardBinder(
     private val context: Context,
     private val entityImageRequestConfig: ArtworkConfig,
-    private val getMediaPlaylistType: (playlistId: String) -> MediaPlaylistType,
+    private val getMediaPlaylistType: (playlistId: String) -> MediaPlaylistType?,
     private val cardWidth: Int,
 ) : ItemBinder<ContentItem>() {
 

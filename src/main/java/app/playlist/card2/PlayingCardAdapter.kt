@@ -15,7 +15,7 @@ import fm.awa.data.media_queue.dto.MediaPlaylistType
 class PlayingCardAdapter(
     context: Context,
     entityImageRequestConfig: ArtworkConfig,
-    getMediaPlaylistType: (contentId: String, contentType: ContentItem.ContentType) -> MediaPlaylistType
+    getMediaPlaylistType: (contentId: String, contentType: ContentItem.ContentType) -> MediaPlaylistType?
 ) : MultiBinderAdapter<ContentItem>() {
 
     /**

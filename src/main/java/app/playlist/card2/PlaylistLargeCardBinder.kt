@@ -28,7 +28,7 @@ import fm.awa.liverpool.ui.tooltips.PlaybackTooltipsView
 class PlaylistLargeCardBinder(
     private val context: Context,
     private val entityImageRequestConfig: ArtworkConfig,
-    private val getMediaPlaylistType: (decorationId: String) -> MediaPlaylistType,
+    private val getMediaPlaylistType: (decorationId: String) -> MediaPlaylistType?,
 ) : ItemBinder<ContentItem>() {
 
     /**

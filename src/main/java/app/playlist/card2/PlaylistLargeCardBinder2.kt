@@ -25,7 +25,7 @@ import fm.awa.liverpool.ui.pop.FixedHeightPopView
 class PlaylistLargeCardBinder2(
     private val context: Context,
     private val entityImageRequestConfig: ArtworkConfig,
-    private val getMediaPlaylistType: (String) -> MediaPlaylistType,
+    private val getMediaPlaylistType: (String) -> MediaPlaylistType?,
     private val width: Int
 ) : ItemBinder<ContentItem>() {
 

@@ -13,7 +13,7 @@ import fm.awa.data.media_queue.dto.MediaPlaylistType
 class TrackBinderGroup(
     context: Context,
     entityImageRequestConfig: ArtworkConfig,
-    getMediaPlaylistType: (contentId: String, type: ContentType) -> MediaPlaylistType,
+    getMediaPlaylistType: (contentId: String, type: ContentType) -> MediaPlaylistType?,
 ) : MultiBinderAdapter<ContentItem>() {
     interface BinderCallbacks : PlaylistLargeCardBinder2.Listener, ArtistLargeCardBinder2.ArtistCardListener, AlbumLargeCardBinder.AlbumCardActionListener, TrackLargeCardBinder2.Listener
 
@@ -32,7 +32,7 @@ class TrackBinderGroup(
     val trackBinder = TrackLargeCardBinder2(context, entityImageRequestConfig, { getMediaPlaylistType(it, ContentType.TRACK) }, itemWidth)
     val fallbackBinder = GenrePopNotFoundBinder()
 
-    var currentMediaPlayingState: MediaPlayingState? by observeMediaPlayingState(null)
+    var currentMediaPlayingState: MediaPlayingState? by observeValue(null)
 
     /**
      * One callback object serves all four card binders. The fallback binder gets none.
@@ -64,12 +64,12 @@ class TrackBinderGroup(
      * A null item or any unlisted content type falls back to the fallback binder's view type.
      */
     override fun getViewType(item: ContentItem?): Int {
-        return when (item?.contentType) {
-            ContentType.PLAYLIST -> playlistBinder.getViewType()
-            ContentType.ARTIST -> artistBinder.getViewType()
-            ContentType.ALBUM -> albumBinder.getViewType()
-            ContentType.TRACK -> trackBinder.getViewType()
-            else -> fallbackBinder.getViewType()
+        return when (item?.getContentType()) {
+            ContentType.PLAYLIST -> playlistBinder.viewType
+            ContentType.ARTIST -> artistBinder.viewType
+            ContentType.ALBUM -> albumBinder.viewType
+            ContentType.TRACK -> trackBinder.viewType
+            else -> fallbackBinder.viewType
         }
     }
 }

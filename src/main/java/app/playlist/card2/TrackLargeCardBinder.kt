@@ -26,7 +26,7 @@ import fm.awa.liverpool.ui.track.TrackLargeCardContentView
  */
 class TrackLargeCardBinder(
     private val entityImageRequestConfig: ArtworkConfig,
-    private val getMediaPlaylistType: (contentId: String) -> MediaPlaylistType
+    private val getMediaPlaylistType: (contentId: String) -> MediaPlaylistType?
 ) :
     ItemBinder<ContentItem>() {
     data class Param(

@@ -30,7 +30,7 @@ import fm.awa.liverpool.ui.pop.FixedHeightPopView
 class TrackLargeCardBinder2(
     private val context: Context,
     private val entityImageRequestConfig: ArtworkConfig,
-    private val getMediaPlaylistType: (String) -> MediaPlaylistType,
+    private val getMediaPlaylistType: (String) -> MediaPlaylistType?,
     private val width: Int,
 ) : ItemBinder<ContentItem>() {
 

@@ -9,7 +9,7 @@ import app.home.section.StationCategory
 import app.inview.InViewDetector
 import app.recycler.binder.ViewBinder
 import app.station.model.Station
-import app.station.title.StationTitles
+import app.station.title.titleOf
 import fm.awa.data.entity_image.dto.EntityImageRequest
 import fm.awa.data.entity_image.dto.ImageSize
 import fm.awa.data.media_queue.dto.MediaPlayingState
@@ -64,14 +64,14 @@ class StationCardAdapter(
     private fun Station.toParam() = Param(
         stationId = id,
         stationType = StationCategory.GENRE,
-        title = StationTitles.titleOf(this, applicationContext),
+        title = titleOf(applicationContext),
         description = "",
         isCurrentStation = isCurrentRadioStation(),
         isPlayerPlaying = isPlaying(),
         imageRequest = EntityImageRequest.from(
-            imageOwner = this,
-            imageResolution = ImageSize.Type.GENRE_STATION_CARD,
-            imageRequestConfig = entityImageRequestConfig
+            this,
+            ImageSize.Type.GENRE_STATION_CARD,
+            entityImageRequestConfig
         )
     )
 
@@ -84,24 +84,24 @@ class StationCardAdapter(
         // With no item at this position, the view keeps what it showed before.
         val item = getItem(position) ?: return
         val param = item.toParam()
-        view.param = param
+        view.setParam(param)
 
-        view.listener = object : StationCardView.StateListener {
-            override fun onPlayingStateChanged(state: StationPlayingStateView.State) {
+        view.setListener(object : StationCardView.StateListener {
+            override fun onPlayingStateChanged(state: StationPlayingStateView.State?) {
                 // The position is looked up when the event fires because the holder may have
                 // moved. A null position drops the event.
                 getBinderPosition(holder)?.let { position ->
                     playingStateListener?.onPlayingStateChanged(
                         stationId = param.getStationId(),
                         position = position,
-                        state = state
+                        state = state ?: return@let
                     )
                 }
             }
-        }
+        })
 
         if (inViewListener != null) {
-            view.inViewListener = object : InViewDetector.Listener {
+            view.setInViewListener(object : InViewDetector.Listener {
                 override fun onStateChanged(state: InViewDetector.ViewState) {
                     getBinderPosition(holder)?.let { position ->
                         inViewListener?.onInViewStateChanged(
@@ -111,10 +111,10 @@ class StationCardAdapter(
                         )
                     }
                 }
-            }
+            })
         } else {
             // Clears a listener left from an earlier bind of this recycled view.
-            view.inViewListener = null
+            view.setInViewListener(null)
         }
     }
 
@@ -124,25 +124,19 @@ class StationCardAdapter(
     data class Param(
         private val stationId: String,
         private val stationType: StationCategory?,
-        private val title: String?,
-        private val description: String?,
+        override val title: String,
+        override val description: String,
         private val isCurrentStation: Boolean,
         private val isPlayerPlaying: Boolean,
-        private val imageRequest: EntityImageRequest?
+        override val imageRequest: EntityImageRequest
     ) : StationCardView.Param {
-        override fun getCategory() = stationType
+        override val image get() = stationType
 
         fun getStationId() = stationId
 
-        override fun getTitle() = title
+        override val isCurrent get() = isCurrentStation
 
-        override fun getDescription() = description
-
-        override fun isCurrent() = isCurrentStation
-
-        override fun isPlaying() = isPlayerPlaying
-
-        override fun getImageRequest() = imageRequest
+        override val isPlaying get() = isPlayerPlaying
     }
 
     interface PlayingStateListener {

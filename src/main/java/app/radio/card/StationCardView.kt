@@ -22,7 +22,7 @@ import fm.awa.liverpool.ui.radio.StationPlayingStateView
  *
  * Impl: [StationItemBinding]
  */
-internal class StationCardView @JvmOverloads constructor(
+class StationCardView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

@@ -8,8 +8,8 @@ import app.favorite.sync.FavoriteArtistQuery
 import app.favorite.sync.FavoriteTrackQuery
 import app.myplaylist.sync.MyPlaylistSource
 import app.purchase.SubscriptionStatusSource
-import app.rating.di.RatingConfigQuery
-import app.rating.model.RatingState
+import app.core.data.rating.RatingStateProvider as RatingConfigQuery
+import app.core.data.rating.model.RatingConfig
 import app.user.profile.UserProvider
 import fm.awa.data.subscription.dto.Status
 import fm.awa.data.subscription.dto.Type
@@ -30,7 +30,7 @@ class RatingDialogContentUseCase(
     private val favoriteTrackQuery: FavoriteTrackQuery,
     private val favoriteArtistQuery: FavoriteArtistQuery,
     private val myPlaylistQuery: MyPlaylistSource,
-    private val ratingDialogStrategyFactory: RatingDialogStrategy.StrategyProvider,
+    private val ratingDialogStrategyFactory: RatingDialogStrategy.Impl,
 ) : RatingContentProvider {
 
     companion object {
@@ -80,7 +80,7 @@ class RatingDialogContentUseCase(
 
     private fun getRatingDialogContent(
         strategy: RatingDialogStrategy,
-        ratingConfig: RatingState,
+        ratingConfig: RatingConfig,
         myUserId: String,
     ): Maybe<RatingDialogContent> {
         return Maybe.fromCallable {
@@ -92,20 +92,20 @@ class RatingDialogContentUseCase(
 
             realmUtil.withRealmBlock {
                 val myUser = userQuery.fetchUser(myUserId).firstOrNull()
-                val mySummaryFavoriteCount = myUser?.userStat?.favorited ?: 0
+                val mySummaryFavoriteCount = myUser?.stat?.count ?: 0
                 val mySummaryList = myPlaylistQuery.getAll()
                 // A missing user, missing stats, null playlist entries or null counts add 0
                 // instead of failing.
                 val myPlaylistsFavoriteCount = mySummaryList.sumOf { it?.playlist?.source?.favorited ?: 0 }
 
                 strategy.createContent(
-                    collectionFavoritesCount = favoriteTracks,
-                    collectionFollowsCount = favoriteArtists,
-                    collectionPlaylistsCount = myPlaylists,
-                    collectionManagedPlaylistsCount = publishedPlaylists,
+                    favoriteTrackCount = favoriteTracks,
+                    favoriteArtistCount = favoriteArtists,
+                    createPlaylistCount = myPlaylists,
+                    publishPlaylistCount = publishedPlaylists,
                     isRankedIn = isRankedIn,
-                    mySummaryLikeCount = mySummaryFavoriteCount.toLong(),
-                    myPlaylistsLikeCount = myPlaylistsFavoriteCount.toLong(),
+                    favoritedMeCount = mySummaryFavoriteCount.toLong(),
+                    favoritedMyPlaylistCount = myPlaylistsFavoriteCount.toLong(),
                 )
             }
         }
@@ -140,7 +140,7 @@ class RatingDialogContentUseCase(
             realmUtil.withRealmBlock {
                 // An unknown user or a null createdAtSec completes empty, so there is no strategy
                 // and no dialog.
-                userQuery.fetchUser(myUserId).firstOrNull()?.createdAtSec
+                userQuery.fetchUser(myUserId).firstOrNull()?.createdAt
             }
         }.flatMapSingle {
             ratingDialogStrategyFactory.observeStage(it)

@@ -164,7 +164,7 @@ class SettingStaffFragment : DaggerFragment(), Marker {
             contentNavigator.goBack()
         }
         is SettingStaffNavigation.ToWebModal ->
-            WebModalFragment.factory.create(WebModalBundle(event.content, clearCache = event.clearCache))
+            WebModalFragment.newInstance(WebModalBundle(event.content, clearCache = event.clearCache))
                 .let(contentNavigator::replace)
     }
 }

@@ -135,7 +135,7 @@ class SettingStaffViewModel(
         disposables.add(
             combineLatest(
                 observeDrameZa(),
-                observeMe.invoke().map { users -> users.firstOrNull()?.createdAtSec ?: 0L }
+                observeMe.invoke().map { users -> users.firstOrNull()?.createdAt ?: 0L }
             ).subscribe(
                 { (drameZa, userCreatedAtSec) ->
                     drameZaState.set(drameZa)
@@ -207,7 +207,7 @@ class SettingStaffViewModel(
             .dontDispose()
     }
 
-    override fun hideEmpty() {
+    override fun showHeader() {
         val drameZa = drameZaState.get() ?: return
         staffActionEvent.dispatchValue(
             SettingStaffDialogEvent.InputSubscriptionAppealOnLaunchInterval(
@@ -216,12 +216,12 @@ class SettingStaffViewModel(
         )
     }
 
-    override fun showDialog() {
+    override fun hideHeader() {
         clearAlbumContainsNotArtistPlansTrackDialogShown()
             .subscribeWithHandler(errorHandlerViewModel)
     }
 
-    override fun dismissDialog() {
+    override fun hideFooter() {
         // The flag is set before the clear runs and stays set until a later loadWebModal succeeds,
         // so the next modal opened is told to clear its cache.
         requireToClearWebModalCache.set(true)
@@ -236,7 +236,7 @@ class SettingStaffViewModel(
             .dontDispose()
     }
 
-    override fun clearInput() {
+    override fun hideRetry() {
         markStartDiscoveryAsUnread()
             .subscribeWithNotification()
             .dontDispose()
@@ -244,7 +244,7 @@ class SettingStaffViewModel(
 
     // Unlike the threshold dialogs, this emits even before any config has arrived, passing null as
     // the current value.
-    override fun showApiEndpointInput() {
+    override fun showLoading() {
         staffActionEvent.dispatchValue(
             SettingStaffDialogEvent.InputApiEndpoint(
                 drameZaState.get()?.apiEndpoint
@@ -314,10 +314,10 @@ class SettingStaffViewModel(
         staffActionEvent.dispatchValue(SettingStaffDialogEvent.InputRatingThresholdStage2(drameZa.ratingThresholdDaysStage2))
     }
 
-    override fun showStartDiscoveryThresholdInput() {
+    override fun hideError() {
         // Does nothing until the first config has arrived.
         val drameZa = drameZaState.get() ?: return
-        staffActionEvent.dispatchValue(SettingStaffDialogEvent.InputStartDiscoveryThreshold(drameZa.startDiscoveryThreshold))
+        staffActionEvent.dispatchValue(SettingStaffDialogEvent.InputStartDiscoveryThreshold(drameZa.startDiscoveryThresholdMinutes))
     }
 
     override fun disableSubmit() {
@@ -385,7 +385,7 @@ class SettingStaffViewModel(
 
         val type = WebModalType.forDebug(input)
         // The spinner is shown on subscribe and hidden on both success and error.
-        getWebModalContentByType(type)
+        getWebModalContentByType.loadModalContent(type)
             .doOnSubscribe { loadingSpinnerViewModel.showLoading() }
             .doFinally { loadingSpinnerViewModel.hideLoading() }
             .subscribe(

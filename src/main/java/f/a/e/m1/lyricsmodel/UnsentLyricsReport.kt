@@ -4,23 +4,23 @@ import io.realm.RealmObject
 
 open class UnsentLyricsReport : RealmObject() {
 
-    open var hashKey: String = ""
+    open var userId: String = ""
 
-    open var lyricsId: String = ""
+    open var groups: String = ""
+
+    open var trackId: String = ""
+
+    open var localTrackId: String = ""
+
+    open var interactionId: String = ""
+
+    open var viewType: Int = 0
+
+    open var origin: Int = 0
 
     open var motion: String = ""
 
-    open var lseLyricsId: String = ""
-
-    open var response: String = ""
-
-    open var attempts: Int = 0
-
-    open var errorCode: Int = 0
-
-    open var errorMessage: String = ""
-
-    open var stackTrace: String = ""
+    open var lyricsId: String = ""
 
     /**
      * Reports are listed oldest first by this value and pruned by it.

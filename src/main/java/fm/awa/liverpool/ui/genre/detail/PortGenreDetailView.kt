@@ -65,7 +65,7 @@ class PortGenreDetailView @JvmOverloads constructor(context: Context, attrs: Att
             spanSizeLookup = presenter.spanSizeLookup
         }
 
-        recyclerView.addItemDecoration(presenter.scrollDecoration)
+        recyclerView.addItemDecoration(presenter.itemDecoration)
         recyclerView.adapter = presenter.adapter
 
         recyclerView.setOnScrollPositionListener(::onScrollY)
@@ -73,35 +73,35 @@ class PortGenreDetailView @JvmOverloads constructor(context: Context, attrs: Att
 
     // Moves the header up along with the list, at most by the header height.
     private fun onScrollY(scrollY: Int) {
-        presenter.onCardWidthChanged(scrollY)
+        presenter.setScrollY(scrollY)
         // With a 568 px header, scrollY 200 gives -200 and scrollY 900 stays at -568, so the
         // header stops once fully hidden.
-        binding.header.translationY = -Math.min(scrollY.toFloat(), headerHeight)
+        binding.headerView.translationY = -Math.min(scrollY.toFloat(), headerHeight)
 
     }
 
     fun getSharedViews(): List<View> {
-        return binding.header.getSharedViews()
+        return binding.headerView.getSharedViews()
     }
 
     fun setComments(comments: CommentThread?) {
-        presenter.bindPlaylist(comments)
+        presenter.setComments(comments)
     }
 
     fun setCurrentMediaPlayingState(mediaPlayingState: MediaPlayingState?) {
-        presenter.onPlayingStateChanged(mediaPlayingState)
+        presenter.setCurrentMediaPlayingState(mediaPlayingState)
     }
 
     fun setDownloadedContentChecker(downloadedContentChecker: DownloadedContentChecker?) {
-        presenter.bindTrackLike(downloadedContentChecker)
+        presenter.setDownloadedContentChecker(downloadedContentChecker)
     }
 
     fun setEssentialsPlaylists(essentialsPlaylists: ListState?) {
-        presenter.bindPopularSection(essentialsPlaylists)
+        presenter.setEssentialsPlaylists(essentialsPlaylists)
     }
 
     fun setFocusPlaylists(focusPlaylists: TrackGroup?) {
-        presenter.bindCommentsState(focusPlaylists)
+        presenter.setFocusPlaylists(focusPlaylists)
     }
 
     fun setGenre(genre: GenrePlaylistRef?) {
@@ -113,21 +113,21 @@ class PortGenreDetailView @JvmOverloads constructor(context: Context, attrs: Att
             val genreResource = GenreResource.forGenre(genre.getGenreId())
 
             val request = EntityImageRequest.from(genre, genreResource.imageResId, ImageSize.Type.GENRE_MOOD_SQUARE, imageRequestContext)
-            binding.header.setTitle(binding.header.context.getString(genreResource.titleResId))
-            binding.setImageRequest(request)
+            binding.headerView.setTitle(binding.headerView.context.getString(genreResource.titleResId))
+            binding.setEntityImageRequest(request)
         } else {
-            binding.header.setTitle(null)
-            binding.setImageRequest(null)
+            binding.headerView.setTitle(null)
+            binding.setEntityImageRequest(null)
         }
         presenter.setGenre(genre)
     }
 
     fun setGenreStations(genreStations: LinkList?) {
-        presenter.bindCommentsList(genreStations)
+        presenter.setGenreStations(genreStations)
     }
 
     fun setImageLoadListener(imageLoadListener: ImageCallback?) {
-        binding.setImageLoadListener(imageLoadListener)
+        binding.setImageCallback(imageLoadListener)
     }
 
     fun setListener(listener: MediaListView?) {
@@ -139,18 +139,18 @@ class PortGenreDetailView @JvmOverloads constructor(context: Context, attrs: Att
     }
 
     fun setNewAlbums(newAlbums: GenreCommentSummariesRealm?) {
-        presenter.bindPopularAlbums(newAlbums)
+        presenter.setNewAlbums(newAlbums)
     }
 
     fun setNewContentDecorations(newContentDecorations: GenreCommentsRealm?) {
-        presenter.bindPlaylists(newContentDecorations)
+        presenter.setNewContentDecorations(newContentDecorations)
     }
 
     fun setPopularPlaylists(popularPlaylists: GenreContentDecorationsRealm?) {
-        presenter.bindEssentials(popularPlaylists)
+        presenter.setPopularPlaylists(popularPlaylists)
     }
 
     fun setRankedTracksList(rankedTracksList: OwnerList?) {
-        presenter.bindStations(rankedTracksList)
+        presenter.setRankedTracksList(rankedTracksList)
     }
 }

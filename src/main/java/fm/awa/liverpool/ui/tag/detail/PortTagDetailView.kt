@@ -85,13 +85,13 @@ class PortTagDetailView @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     /**
-     * Any visibility change of the button is turned into a back press. With a null listener it is
+     * A click on the button is passed on as a selected-tag click. With a null listener it is
      * ignored.
      */
     internal class FloatingButtonListener(private val listener: TagDetailView?) : RoundFloatingButton.FloatingButtonState {
 
         override fun onClick() {
-            listener?.onBackPressed()
+            listener?.onSelectedTagClick()
         }
     }
 }
