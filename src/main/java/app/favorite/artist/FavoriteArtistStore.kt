@@ -64,7 +64,7 @@ class FavoriteArtistStore(
                         query
                     }
                 }
-            query.sort(FavoriteArtist::favorited.name, Sort.DESCENDING).findAll()
+            query.sort(FavoriteArtist::rank.name, Sort.DESCENDING).findAll()
         }
     }
 

@@ -1,6 +1,5 @@
 package app.media.session
 
-import app.deeplink.PlaylistThumbView
 import android.content.Context
 import android.os.Bundle
 import android.support.v4.media.session.MediaSessionCompat
@@ -183,7 +182,7 @@ class PlayerMediaSessionCallback(
         mediaId ?: return
         // A missing or unrecognised type id maps to null, so nothing is subscribed and the request
         // is ignored.
-        when (extras?.getString("media_playlist_type_id")?.let { PlaylistType.findById(it) }) {
+        when (extras?.getString("media_playlist_type_id")?.let { PlaylistType.findByIdentifier(it) }) {
             PlaylistType.FOR_YOU -> playForYouContentsAutomatically()
             PlaylistType.NEW_MUSIC -> playNewReleasePlaylists.playPlaylistFromIndex(mediaId, null, null, null)
             PlaylistType.FOCUS_PLAYLIST -> playFocusPlaylists.playWithIndex(mediaId, null, null, null)
@@ -212,12 +211,12 @@ class PlayerMediaSessionCallback(
     private fun playForYouContentsAutomatically(): Completable {
         // TV devices sync only the preferred content types. Other devices sync all types. The sync
         // is chained before playback.
-        val forYouContentTargetType = if (context.isTvDevice()) {
+        val forYouContentTargetType = if (isTvDevice(context)) {
             ForYouContentTargetType.PreferredContentTypes
         } else {
             ForYouContentTargetType.AllContentTypes
         }
-        return syncForYouContents.create(ForYouContentsSyncTrigger.PLAY_FROM_AUTO, forYouContentTargetType)
+        return syncForYouContents.invoke(ForYouContentsSyncTrigger.PLAY_FROM_AUTO, forYouContentTargetType)
             .andLazy { playForYouContents.playForYouDefault(null) }
     }
 
@@ -228,7 +227,7 @@ class PlayerMediaSessionCallback(
             // Without a known genre there is nothing to play
             val genreId = extras?.getString("media_genre_id")?.let { GenreId.findById(it) } ?: return@defer Completable.complete()
             // A missing or unknown audience id falls back to the global market.
-            val market = extras.getString("media_audience_type_id")?.let { Market.findById(it) } ?: Market.GLOBAL
+            val market = extras.getString("media_audience_type_id")?.let { Market.findByCode(it) } ?: Market.GLOBAL
             listener?.onSearchStationStarted()
 
             // If no station id is found even after syncing, this completes without playing
@@ -318,18 +317,18 @@ class PlayerMediaSessionCallback(
     }
 
     override fun onCustomAction(action: String?, extras: Bundle?) {
-        when (PlaylistThumbView.findById(action)) {
-            PlaylistThumbView.ADD_FAVORITE -> addCurrentTrackToFavorites()
-            PlaylistThumbView.DELETE_FAVORITE -> deleteCurrentTrackFromFavorites()
+        when (MediaSessionCustomAction.findById(action)) {
+            MediaSessionCustomAction.ADD_FAVORITE -> addCurrentTrackToFavorites()
+            MediaSessionCustomAction.DELETE_FAVORITE -> deleteCurrentTrackFromFavorites()
             // All three repeat actions advance the mode one step. The specific target named by the
             // action is not applied. Shuffle works the same way below.
-            PlaylistThumbView.REPEAT_TO_ALL, PlaylistThumbView.REPEAT_TO_ONE, PlaylistThumbView.REPEAT_TO_NONE -> {
+            MediaSessionCustomAction.REPEAT_TO_ALL, MediaSessionCustomAction.REPEAT_TO_ONE, MediaSessionCustomAction.REPEAT_TO_NONE -> {
                 rotateRepeatMode.invoke().subscribeWithoutError()
             }
-            PlaylistThumbView.SHUFFLE_TO_ON, PlaylistThumbView.SHUFFLE_TO_OFF -> {
+            MediaSessionCustomAction.SHUFFLE_TO_ON, MediaSessionCustomAction.SHUFFLE_TO_OFF -> {
                 rotateShuffleMode.invoke().subscribeWithoutError()
             }
-            PlaylistThumbView.RADIO -> startRadioFromCurrentTrack()
+            MediaSessionCustomAction.RADIO -> startRadioFromCurrentTrack()
             else -> null
         }
     }
@@ -348,7 +347,7 @@ class PlayerMediaSessionCallback(
 
     fun deleteCurrentTrackFromFavorites() {
         playerQueue?.currentMediaTrack?.trackId?.let { trackId ->
-            deleteFavoriteByTrackId.favoriteTrack(trackId)
+            deleteFavoriteByTrackId.invoke(trackId)
                 .subscribe(
                     { notifyFavoriteDeleted() },
                     { notifyFavoriteDeleteFailed(it) }

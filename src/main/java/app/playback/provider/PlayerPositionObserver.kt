@@ -26,7 +26,7 @@ class PlayerPositionObserver(
         return Flowable
             .combineLatest(
                 mediaQueueQuery.getMediaQueue(),
-                mediaPlayerQuery.observeCurrentPosition()
+                mediaPlayerQuery.observePlaybackPosition()
             ) { queue, position ->
                 queue
                     .currentMediaTrack
@@ -68,8 +68,8 @@ class PlayerPositionObserver(
     fun observeRoomPlayerPosition(): Flowable<PlayerPosition> {
         return Flowable
             .combineLatest(
-                quaraTiaQuery.observe(),
-                roomPlayerQuery.observeCurrentPosition()
+                quaraTiaQuery.observeQuaraTia(),
+                roomPlayerQuery.observePosition()
             ) { queue, position ->
                 queue
                     .currentMediaTrack

@@ -29,7 +29,7 @@ internal class PlayHistoryPlayer(
      * Starts at no particular track, so only the plan check runs before the history is read.
      */
     override fun playFromStart(
-        interactionLogId: LogId
+        interactionLogId: LogId?
     ) = checkAccountForFreePlaybackTimeDelegate()
         .andLazy {
             // A null position is passed unchanged as the queue's trackIndex.
@@ -58,7 +58,7 @@ internal class PlayHistoryPlayer(
 
     private fun playHistoryTracks(
         position: Int?,
-        interactionLogId: LogId
+        interactionLogId: LogId?
     ): Completable {
         // A null result from the callable becomes an empty Maybe, so the Completable finishes
         // without calling the player.
@@ -76,7 +76,7 @@ internal class PlayHistoryPlayer(
     }
 
     private fun createHistoryPlaylistSource(
-        interactionLogId: LogId,
+        interactionLogId: LogId?,
         trackIds: List<String>,
     ) = MediaPlaylistSource(
         playlistId = "id",

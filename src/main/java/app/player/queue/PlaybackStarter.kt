@@ -13,6 +13,6 @@ interface PlaybackStarter {
         interactionLogId: LogId
     ): Completable
     fun playFromStart(
-        interactionLogId: LogId
+        interactionLogId: LogId?
     ): Completable
 }

@@ -5,6 +5,6 @@ import io.reactivex.rxjava3.core.Completable
 /**
  * Implementations choose which player receives the toggle.
  */
-internal interface ResumePauseToggle2 {
+interface ResumePauseToggle2 {
     operator fun invoke(): Completable
 }

@@ -63,14 +63,14 @@ class RoomRequestTopItems(context: Context) {
      * the previous handlers.
      */
     fun bindListeners(listener: RoomRequestTopListener?) {
-        header.setListener(object : SearchEnterLineItem.SearchEnterLineListener {
+        header.listener = (object : SearchEnterLineItem.SearchEnterLineListener {
             override fun onClick() {
                 listener?.onTextFieldClicked()
             }
         })
 
-        spacer.setListener(listener)
-        myPlaylistRow.setListener(object : IconLabelItem.IconLabelItemListener {
+        spacer.listener = listener
+        myPlaylistRow.listener = (object : IconLabelItem.IconLabelItemListener {
             override fun onClick() {
                 listener?.onMyPlaylistClicked()
             }
@@ -78,7 +78,7 @@ class RoomRequestTopItems(context: Context) {
             override fun onInViewLogged(state: InViewDetector.ViewState) { }
 
         })
-        playbackHistoryRow.setListener(object : IconLabelItem.IconLabelItemListener {
+        playbackHistoryRow.listener = (object : IconLabelItem.IconLabelItemListener {
             override fun onClick() {
                 listener?.onHistoryClicked()
             }
@@ -87,7 +87,7 @@ class RoomRequestTopItems(context: Context) {
         // The click handler goes on the inner SuggestedTrackAdapter, so trackId and index pass
         // through unchanged.
         suggestedTracks.runOnInnerBinder {
-            setTrackClickListener(object : SuggestedTrackAdapter.OnTrackClickListener{
+            this.listener = (object : SuggestedTrackAdapter.OnTrackClickListener{
                 override fun onTrackClick(trackId: String, index: Int) {
                     listener?.onRecommendedTrackClicked(trackId, index)
                 }

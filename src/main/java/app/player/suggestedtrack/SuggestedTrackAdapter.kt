@@ -21,11 +21,11 @@ class SuggestedTrackAdapter(
     private val trackInfoType: TrackInfoType = TrackInfoType.ARTIST
 ) : ViewBinder<PlaybackTrack, SuggestedTrackView>() {
 
-    var downloadedContentChecker: DownloadedContentChecker? by createDelegate(null)
+    var downloadedContentChecker: DownloadedContentChecker? by observableProperty(null)
 
     var listener: OnTrackClickListener? = null
 
-    var isMultiColumn: Boolean by createDelegate(false)
+    var isMultiColumn: Boolean by observableProperty(false)
 
     override val layoutResId: Int = R.layout.room_request_suggested_track_line_view
 

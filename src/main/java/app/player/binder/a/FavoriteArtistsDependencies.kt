@@ -1,10 +1,9 @@
 package app.player.binder.a
 
-import app.room.queue.add.QuaraTiaAddNavigation
 import app.error.ErrorViewModel
 import app.favorite.sync2.FavoriteArtistSyncTask
 import app.sortsetting.FavoriteArtistSortProvider
-import app.favorite.sync2.FavoriteArtistSource
+import favorite.repository.FavoriteArtistSource
 
 /**
  * Collaborators a host must supply so presenterDelegate can build a FavoriteArtistsPresenter from
@@ -14,6 +13,6 @@ interface FavoriteArtistsDependencies {
     val observeFavoriteArtistsByFilterSorted: FavoriteArtistSource
     val observeFavoriteArtistSortCondition: FavoriteArtistSortProvider
     val artistRepository: FavoriteArtistSyncTask
-    val router: QuaraTiaAddNavigation
+    val viewState: FavoriteArtistsViewState
     val pagerView: ErrorViewModel
 }

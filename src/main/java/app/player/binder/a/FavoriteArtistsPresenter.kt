@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit
 
 class FavoriteArtistsPresenter<T>(
     private val viewModel: T
-) : FavoriteArtistsController where T : ViewModel, T : FavoritesDependencies {
+) : FavoriteArtistsController where T : ViewModel, T : FavoriteArtistsDependencies {
 
     private var disposables: CompositeDisposable? = null
     private val indexer = SectionIndexer<FavoriteArtist>()
@@ -23,9 +23,9 @@ class FavoriteArtistsPresenter<T>(
      */
     override fun bind(disposables: CompositeDisposable) {
         this.disposables = CompositeDisposable()
-        subscribeWithHandler(viewModel.observeArtistCount(), viewModel.pagerViewModel)
+        subscribeWithHandler(viewModel.artistRepository(), viewModel.pagerView)
 
-        viewModel.observeSortCondition()
+        viewModel.observeFavoriteArtistSortCondition()
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe({
                 // Every sort change reloads with the filter text currently held in the view state.
@@ -44,7 +44,7 @@ class FavoriteArtistsPresenter<T>(
         ?: FavoriteSortSetting.ForArtist(FavoriteArtistSortCondition.DEFAULT)
 
     private fun loadArtists(sortSetting: FavoriteSortSetting.ForArtist, filter: String?) {
-        viewModel.observeFavoriteArtists(sortSetting, filter)
+        viewModel.observeFavoriteArtistsByFilterSorted.observeSortedArtists(sortSetting, filter)
             .subscribe({
                 updateList(it, sortSetting, filter)
             }, timber.log.Timber::d)
@@ -60,9 +60,9 @@ class FavoriteArtistsPresenter<T>(
 
     private fun loadFilteredArtists(sortSetting: FavoriteSortSetting.ForArtist, filter: String?) {
         io.reactivex.rxjava3.core.Completable.complete()
-            .p(300L, TimeUnit.MILLISECONDS)
-            .G(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-            .h(viewModel.observeFavoriteArtists(sortSetting, filter))
+            .delay(300L, TimeUnit.MILLISECONDS)
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .andThen(viewModel.observeFavoriteArtistsByFilterSorted.observeSortedArtists(sortSetting, filter))
             .subscribe({
                 updateList(it, sortSetting, filter)
             }, timber.log.Timber::d)

@@ -97,7 +97,7 @@ class SearchSeeAllFragment : DaggerFragment(R.layout.search_see_all_fragment), T
         // The bundle is set before the observer is registered, so the view model has its query and
         // type before it receives lifecycle events.
         searchBundle?.let { viewModel.setBundle(requireContext(), it) }
-        lifecycle.addObserver(viewModel.observer)
+        lifecycle.addObserver(viewModel.disposableObserver)
         lifecycle.addObserver(loggingLifecycleObserver)
     }
 

@@ -138,19 +138,19 @@ class RoomRequestArtistAlbumsPresenter(
         super.onStop()
     }
 
-    fun onLoadMore() {
+    override fun onLoadMore() {
         loadMoreRequestProcessor.onNext(Unit)
     }
 
     /*** AlbumSearchListener ***/
-    override fun onFilter(text: String?) {
+    override fun onFilter(text: String) {
         // The field is set before the debounced emission, so a load-more request sent during the
         // debounce window already pages by the new text.
         filterQuery.set(text)
         filterQueryProcessor.onNext(text.orEmpty())
     }
 
-    override fun onFilterCleared() {
+    override fun onFilterClicked() {
         sendClickLog(ClickFactorContent.RoomRequestArtistDetailAlbumTextFilter).subscribeWithoutError()
     }
 
@@ -165,7 +165,7 @@ class RoomRequestArtistAlbumsPresenter(
         roomRequestToolbarViewModel.onBackClicked()
     }
 
-    override fun onBack() {
+    fun onBack() {
         roomRequestToolbarViewModel.onBackClicked()
     }
 

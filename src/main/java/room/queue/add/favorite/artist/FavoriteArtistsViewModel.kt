@@ -8,15 +8,15 @@ import fm.awa.common.R
 import fm.awa.common.rx.subscribeWithoutError
 import fm.awa.data.logging.dto.ScreenLogContent
 import app.favorite.sync2.FavoriteArtistSyncTask
-import fm.awa.liverpool.domain.favorite.query.ObserveFavoriteArtistsByFilterSorted
+import favorite.repository.FavoriteArtistSource as ObserveFavoriteArtistsByFilterSorted
 import app.analytics.factory.SendClickLog
-import fm.awa.liverpool.domain.sort_filter.query.ObserveFavoriteArtistSortCondition
+import app.sortsetting.FavoriteArtistSortProvider as ObserveFavoriteArtistSortCondition
 import app.ui.lifecycle.LifecycleAware
 import fm.awa.liverpool.ui.common.LifecycleDisposable
 import app.ui.lifecycle.disposables
 import app.error.ErrorViewModel
 import app.player.binder.a.FavoriteArtistsDependencies
-import fm.awa.liverpool.ui.favorite.artist.FavoriteArtistsObserverDelegate
+import app.player.binder.a.FavoriteArtistsController
 import app.player.binder.a.FavoriteArtistsViewState
 import app.player.binder.a.presenterDelegate
 import app.room.queue.add.QuaraTiaAddToolbarViewModel
@@ -42,14 +42,14 @@ class FavoriteArtistsViewModel(
 ) : ViewModel(),
     LifecycleAware,
     FavoriteArtistsDependencies,
-    SubTitleWithCloseToolbarView.Listener,
-    SubTitleWithCloseToolbarView.ViewData,
+    SubTitleWithCloseToolbarView.SubTitleWithCloseListener,
+    SubTitleWithCloseToolbarView.SubTitleWithCloseViewData,
     FavoriteArtistsSelectionListener {
 
-    override val title: ObservableField<StringResource> = ObservableField(StringResource.create(R.string.room_queue_add_favorite_artists_title))
+    override val title: ObservableField<StringResource> = ObservableField(StringResource.forResId(R.string.room_queue_add_favorite_artists_title))
     override val subTitle: ObservableField<StringResource> = ObservableField()
-    override fun isCloseVisible(): ObservableBoolean = loadingVisible
-    override fun isEnabled(): ObservableBoolean = contentVisible
+    override val isCloseVisible: ObservableBoolean get() = loadingVisible
+    override val isEnabled: ObservableBoolean get() = contentVisible
 
     override val pagerView: ErrorViewModel = errorHandlerViewModel
     /**
@@ -58,7 +58,7 @@ class FavoriteArtistsViewModel(
      */
     private val loadingVisible = ObservableBoolean(false)
     private val contentVisible = ObservableBoolean(true)
-    override val router: FavoriteArtistsViewState = FavoriteArtistsViewState()
+    override val viewState: FavoriteArtistsViewState = FavoriteArtistsViewState()
     override val artistRepository: FavoriteArtistSyncTask = syncFavoriteArtistTarget
 
     val navigationEvents = SingleLiveEvent<QuaraTiaAddFavoriteArtistsNavigation>()
@@ -68,7 +68,7 @@ class FavoriteArtistsViewModel(
     override val disposableObserver: LifecycleDisposable by disposables()
     override val observeFavoriteArtistsByFilterSorted: ObserveFavoriteArtistsByFilterSorted = observeFavoriteArtistsByFilterSorted
     override val observeFavoriteArtistSortCondition: ObserveFavoriteArtistSortCondition = observeFavoriteArtistSortCondition
-    val favoriteArtistsObserver: FavoriteArtistsObserverDelegate by presenterDelegate()
+    val favoriteArtistsObserver: FavoriteArtistsController by presenterDelegate()
 
     /**
      * The screen log is keyed by the room that artists are being added to.
@@ -122,7 +122,7 @@ class FavoriteArtistsViewModel(
         // Here onCancel logs a sort click and opens the sort dialog with the observer's current
         // sort setting.
         sendClickLog(ClickFactorContent.QuaraTiaAddFavoriteArtistSort).subscribeWithoutError()
-        dialogEvents.dispatchValue(QuaraTiaAddFavoriteArtistsDialogEvent.SortDialog(favoriteArtistsObserver.sortSetting))
+        dialogEvents.dispatchValue(QuaraTiaAddFavoriteArtistsDialogEvent.SortDialog(favoriteArtistsObserver.getSortSetting()))
     }
 
 }

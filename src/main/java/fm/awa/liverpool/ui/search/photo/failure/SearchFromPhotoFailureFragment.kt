@@ -19,6 +19,7 @@ import app.deeplink.MainUiMarker
 import app.inview.InViewOwner
 import app.inview.ScreenLogProvider
 import ui.popup.PopUpManager
+import ui.databinding.dataBinding
 
 import fm.awa.data.logging.dto.ScreenLogContent
 import fm.awa.liverpool.R
@@ -33,7 +34,7 @@ class SearchFromPhotoFailureFragment :
     DaggerFragment(R.layout.search_from_photo_failure_fragment),
     MainUiMarker, ScreenLogProvider {
 
-    override val screenType = ScreenId.SEARCH_BY_PHOTO_RESULT_NORMAL
+    override val screenLogSource = ScreenId.SEARCH_BY_PHOTO_RESULT_NORMAL
     override val screenLogContent: ScreenLogContent? = null
 
     @Inject
@@ -48,7 +49,7 @@ class SearchFromPhotoFailureFragment :
     @Inject
     lateinit var loggingLifecycleObserver: InViewOwner
 
-    private val binding: PhotoSearchFailureBinding by d.q.a.a(this)
+    private val binding: PhotoSearchFailureBinding by dataBinding()
 
     private val viewModel: SearchFromPhotoController by lazy {
         ViewModelProvider(this, viewModelFactory).get(SearchFromPhotoController::class.java)

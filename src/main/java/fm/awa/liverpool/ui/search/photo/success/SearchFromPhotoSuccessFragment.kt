@@ -20,6 +20,7 @@ import app.player.binder.x1.f.SubscriptionModalFragment
 import app.player.binder.y1.h.TagDetailFragment
 import app.ranking.userlist.UserProfileNavigator
 import app.search.photo.result.SearchFromPhotoResultViewModel
+import app.search.photo.result.SearchFromPhotoNavigation
 import app.ui.transition.TransitionViewRef
 import dagger.android.support.DaggerFragment
 import fm.awa.common.extension.confirmEnumerated
@@ -49,7 +50,7 @@ class SearchFromPhotoSuccessFragment :
     }
 
     override val screenLogSource: ScreenId
-        get() = if (viewModel.sealVisibleFlag.get()) {
+        get() = if (viewModel.sealVisible.get()) {
             ScreenId.SEARCH_BY_PHOTO_RESULT_HIDDEN
         } else {
             ScreenId.SEARCH_BY_PHOTO_RESULT_NORMAL
@@ -92,21 +93,21 @@ class SearchFromPhotoSuccessFragment :
 
     private var headerAnimationProgress: Float = 0f
 
-    private fun onNavigationEventReceive(navigationEvent: SearchFromPhotoSuccessNavigation): Unit = when (navigationEvent) {
-        is SearchFromPhotoSuccessNavigation.ToPlaylistDetail -> showPlaylistDetail(navigationEvent)
-        is SearchFromPhotoSuccessNavigation.ToUserProfile -> showUserProfile(navigationEvent)
-        is SearchFromPhotoSuccessNavigation.ToTagDetail -> showTagDetail(navigationEvent)
-        is SearchFromPhotoSuccessNavigation.ToSearchAgain -> showSubscriptionModal(navigationEvent)
-        is SearchFromPhotoSuccessNavigation.ToPhotoPicker -> handleActivityEvent(navigationEvent)
-        is SearchFromPhotoSuccessNavigation.ToSearchTop -> showArtistPlanGuide(navigationEvent)
-        is SearchFromPhotoSuccessNavigation.ToSearchHome -> showPaymentProblemGuide(navigationEvent)
+    private fun onNavigationEventReceive(navigationEvent: SearchFromPhotoNavigation): Unit = when (navigationEvent) {
+        is SearchFromPhotoNavigation.ToPlaylistDetail -> showPlaylistDetail(navigationEvent)
+        is SearchFromPhotoNavigation.ToUserProfile -> showUserProfile(navigationEvent)
+        is SearchFromPhotoNavigation.ToTagDetail -> showTagDetail(navigationEvent)
+        is SearchFromPhotoNavigation.ToSearchAgain -> showSubscriptionModal(navigationEvent)
+        is SearchFromPhotoNavigation.ToPhotoPicker -> handleActivityEvent(navigationEvent)
+        is SearchFromPhotoNavigation.ToSearchTop -> showArtistPlanGuide(navigationEvent)
+        is SearchFromPhotoNavigation.ToSearchHome -> showPaymentProblemGuide(navigationEvent)
     }.confirmEnumerated()
 
-    private fun showPaymentProblemGuide(event: SearchFromPhotoSuccessNavigation.ToSearchHome) {
+    private fun showPaymentProblemGuide(event: SearchFromPhotoNavigation.ToSearchHome) {
         externalNavigator.openUrl(requireContext().getString(R.string.guide_payment_problem))
     }
 
-    private fun showPlaylistDetail(event: SearchFromPhotoSuccessNavigation.ToPlaylistDetail) {
+    private fun showPlaylistDetail(event: SearchFromPhotoNavigation.ToPlaylistDetail) {
         val bundle = PlaylistDetailBundle(
             playlistId = event.playlistId,
             mediaPlaylistType = event.mediaPlaylistType,
@@ -116,32 +117,32 @@ class SearchFromPhotoSuccessFragment :
             .newInstance(bundle)
             .also { target ->
                 contentNavigator.doReplace(target) {
-                    it.setSharedElements(this@SearchFromPhotoSuccessFragment, target, event.sharedElementViewRefs)
+                    setSharedElements(this@SearchFromPhotoSuccessFragment, target, event.sharedElementViewRefs)
                 }
             }
     }
 
-    private fun handleActivityEvent(event: SearchFromPhotoSuccessNavigation.ToPhotoPicker) {
+    private fun handleActivityEvent(event: SearchFromPhotoNavigation.ToPhotoPicker) {
         // Does nothing when the fragment is not attached to an activity.
         this.activity?.let { activity -> viewModel.startPurchase(activity) }
     }
 
-    private fun showSubscriptionModal(event: SearchFromPhotoSuccessNavigation.ToSearchAgain) {
+    private fun showSubscriptionModal(event: SearchFromPhotoNavigation.ToSearchAgain) {
         val bundle = SubscriptionModalBundle()
         val fragment = SubscriptionModalFragment.newInstance(bundle)
-        contentNavigator.addModal(fragment)
+        contentNavigator.add(fragment)
     }
 
-    private fun showArtistPlanGuide(event: SearchFromPhotoSuccessNavigation.ToSearchTop) {
+    private fun showArtistPlanGuide(event: SearchFromPhotoNavigation.ToSearchTop) {
         externalNavigator.openUrl(requireContext().getString(R.string.guide_change_artist_plan_url))
     }
 
-    private fun showTagDetail(event: SearchFromPhotoSuccessNavigation.ToTagDetail) {
-        val bundle = TagDetailBundle(tag = event.tagId)
+    private fun showTagDetail(event: SearchFromPhotoNavigation.ToTagDetail) {
+        val bundle = TagDetailBundle(tagId = event.tagId)
         TagDetailFragment.newInstance(bundle).also(contentNavigator::add)
     }
 
-    private fun showUserProfile(event: SearchFromPhotoSuccessNavigation.ToUserProfile) {
+    private fun showUserProfile(event: SearchFromPhotoNavigation.ToUserProfile) {
         userProfileRouter.createProfileFragment(event.userId).also(contentNavigator::add)
     }
 
@@ -173,7 +174,7 @@ class SearchFromPhotoSuccessFragment :
         super.onCreate(savedInstanceState)
 
         with(lifecycle) {
-            addObserver(viewModel.lifecycleObserver)
+            addObserver(viewModel.disposableObserver)
             addObserver(loggingLifecycleObserver)
         }
 

@@ -33,7 +33,7 @@ class PortQuaraTiaAddArtistAlbumsView @JvmOverloads constructor(
             disableItemAnimations()
             hideKeyboardOnTouch()
             layoutManager = manager
-            adapter = controller.albumDisplaySection
+            adapter = controller.adapter
             // Tells RecyclerView that adapter changes never alter its own size, so it skips
             // re-measuring itself on each update.
             setHasFixedSize(true)
@@ -41,7 +41,7 @@ class PortQuaraTiaAddArtistAlbumsView @JvmOverloads constructor(
 
         // Ask the controller for more albums when the list is scrolled to its end
         recyclerView.addPagingListener(manager) { _, _ ->
-            controller.notifyDetached()
+            controller.notifyLoadingRequested()
         }
     }
 
