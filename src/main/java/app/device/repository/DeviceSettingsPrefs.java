@@ -30,7 +30,7 @@ public class DeviceSettingsPrefs implements DeviceIdListener {
     // matching mapping. Both keys go in one synchronous commit.
     prefs().edit()
         .putString("current_device_id", deviceId.getId())
-        .putInt("current_device_id_source_type", DeviceIdMapper.toSourceCode(deviceId.getSource()))
+        .putInt("current_device_id_source_type", DeviceIdMapper.getSourceCode(deviceId.getSource()))
         .commit();
   }
 

@@ -152,7 +152,7 @@ public class AccountBindingImpl extends UserProfileBindingBase implements Positi
         this.mboundView9 = (android.widget.TextView) bindings[9];
         this.mboundView9.setTag(null);
         this.scrollView.setTag(null);
-        this.discountLabelTextView.setTag(null);
+        this.descriptionView.setTag(null);
         this.userImage.setTag(null);
         // Ties this binding to the root view so that it can be looked up from the view later.
         setRootTag(root);
@@ -530,7 +530,7 @@ public class AccountBindingImpl extends UserProfileBindingBase implements Positi
 
                     if (userDetailState != null) {
                         // read userDetailState.getFirst()
-                        viewModelFirst = userDetailState.getFirst();
+                        viewModelFirst = userDetailState.getGoogleAccount();
                     }
                     // This runs even when the observable is null, so whatever was registered at
                     // index 0 stops reporting changes. Index 0 must agree with case 0 in
@@ -549,7 +549,7 @@ public class AccountBindingImpl extends UserProfileBindingBase implements Positi
 
                     if (userDetailState != null) {
                         // read userDetailState.getName()
-                        viewModelName = userDetailState.getName();
+                        viewModelName = userDetailState.getSecondaryName();
                     }
                     updateRegistration(1, viewModelName);
 
@@ -577,7 +577,7 @@ public class AccountBindingImpl extends UserProfileBindingBase implements Positi
 
                     if (userDetailState != null) {
                         // read userDetailState.getSecondaryName()
-                        viewModelSecond = userDetailState.getSecondaryName();
+                        viewModelSecond = userDetailState.getAppealSubtitle();
                     }
                     updateRegistration(3, viewModelSecond);
 
@@ -937,8 +937,8 @@ public class AccountBindingImpl extends UserProfileBindingBase implements Positi
 
             // Visibility and text both come from the same discount label value, so they are always
             // updated together.
-            ViewExtKt.setVisibleIfNotEmpty(this.discountLabelTextView, viewModelEmailGet);
-            TextViewExtKt.setTextAndSize(this.discountLabelTextView, viewModelEmailGet, null);
+            ViewExtKt.setVisibleIfNotEmpty(this.descriptionView, viewModelEmailGet);
+            TextViewExtKt.setTextAndSize(this.descriptionView, viewModelEmailGet, null);
         }
         if ((dirtyFlags & 0x504000L) != 0) {
 
@@ -1163,7 +1163,7 @@ public class AccountBindingImpl extends UserProfileBindingBase implements Positi
                 userDetailListenerJavaLangObjectNull = (userDetailListener) != (null);
                 if (userDetailListenerJavaLangObjectNull) {
 
-                    userDetailListener.onCancelClick();
+                    userDetailListener.onClosePlans();
                 }
                 break;
             }

@@ -22,27 +22,27 @@ import fm.awa.liverpool.ui.common.view.EllipsizeHorizontalLayout;
  * The viewData and presenter variables change only through the abstract setters.
  */
 public abstract class AlbumMenuBinding extends ViewDataBinding {
-    public final ActionMenuItemView addItem;
-    public final TextView titleText;
-    public final ImageView artworkImage;
-    public final Barrier barrier;
-    public final Space topSpace;
-    public final Space bottomSpace;
-    public final ActionMenuButtonView moreButton;
-    public final EllipsizeHorizontalLayout ellipsizeLayout;
-    public final ActionMenuButtonView favoriteButton;
-    public final FrameLayout frameLayout;
-    public final ImageView imageView;
-    public final ActionMenuButtonView downloadButton;
-    public final ConstraintLayout rootLayout;
-    public final ActionMenuItemView deleteDownloadItem;
+    public final ActionMenuItemView shareMenuItem;
     public final TextView subtitleText;
-    public final ScrollView scrollView;
-    public final TextView descriptionText;
-    public final ActionMenuItemView downloadItem;
-    public final TextView countText;
-    public final Space bottomSpacer;
-    public final ActionMenuButtonView closeButton;
+    public final ImageView artworkImage;
+    public final Barrier buttonBottomBarrier;
+    public final Space buttonBottomSpace;
+    public final Space buttonTopSpace;
+    public final ActionMenuButtonView deleteDownloadButton;
+    public final EllipsizeHorizontalLayout description;
+    public final ActionMenuButtonView downloadButton;
+    public final FrameLayout downloadedFrame;
+    public final ImageView explicitIcon;
+    public final ActionMenuButtonView editItem;
+    public final ConstraintLayout menuWrapper;
+    public final ActionMenuItemView queueMenuItem;
+    public final TextView artistText;
+    public final ScrollView rootScrollView;
+    public final TextView separatorText;
+    public final ActionMenuItemView addToQueueItem;
+    public final TextView titleText;
+    public final Space topSpace;
+    public final ActionMenuButtonView deleteItem;
     protected PortAlbumMenuDialogView.AlbumMenuState viewData;
     protected AlbumMenuListener presenter;
 
@@ -58,34 +58,34 @@ public abstract class AlbumMenuBinding extends ViewDataBinding {
     public abstract void setViewData(PortAlbumMenuDialogView.AlbumMenuState portAlbumMenuDialogVieAlbumMenuState);
 
     /**
-     * Subclasses must pass views in this exact parameter order. Two Space parameters, bottomSpace
-     * and bottomSpacer, are easy to swap by mistake. Arguments are stored as given without null
+     * Subclasses must pass views in this exact parameter order. Two Space parameters, buttonTopSpace
+     * and topSpace, are easy to swap by mistake. Arguments are stored as given without null
      * checks, so a view missing from a layout variant stays null here. Barrier and the Space views
      * carry no content, and they are kept as references only.
      */
-    public AlbumMenuBinding(Object bindingComponent, View root, int localFieldCount, ActionMenuItemView addItem, TextView titleText, ImageView artworkImage, Barrier barrier, Space topSpace, Space bottomSpace, ActionMenuButtonView moreButton, EllipsizeHorizontalLayout ellipsizeLayout, ActionMenuButtonView favoriteButton, FrameLayout frameLayout, ImageView imageView, ActionMenuButtonView downloadButton, ConstraintLayout rootLayout, ActionMenuItemView deleteDownloadItem, TextView subtitleText, ScrollView scrollView, TextView descriptionText, ActionMenuItemView downloadItem, TextView countText, Space bottomSpacer, ActionMenuButtonView closeButton) {
+    public AlbumMenuBinding(Object bindingComponent, View root, int localFieldCount, ActionMenuItemView shareMenuItem, TextView subtitleText, ImageView artworkImage, Barrier buttonBottomBarrier, Space buttonBottomSpace, Space buttonTopSpace, ActionMenuButtonView deleteDownloadButton, EllipsizeHorizontalLayout description, ActionMenuButtonView downloadButton, FrameLayout downloadedFrame, ImageView explicitIcon, ActionMenuButtonView editItem, ConstraintLayout menuWrapper, ActionMenuItemView queueMenuItem, TextView artistText, ScrollView rootScrollView, TextView separatorText, ActionMenuItemView addToQueueItem, TextView titleText, Space topSpace, ActionMenuButtonView deleteItem) {
         super(bindingComponent, root, localFieldCount);
-        this.addItem = addItem;
-        this.titleText = titleText;
-        this.artworkImage = artworkImage;
-        this.barrier = barrier;
-        this.topSpace = topSpace;
-        this.bottomSpace = bottomSpace;
-        this.moreButton = moreButton;
-        this.ellipsizeLayout = ellipsizeLayout;
-        this.favoriteButton = favoriteButton;
-        this.frameLayout = frameLayout;
-        this.imageView = imageView;
-        this.downloadButton = downloadButton;
-        this.rootLayout = rootLayout;
-        this.deleteDownloadItem = deleteDownloadItem;
+        this.shareMenuItem = shareMenuItem;
         this.subtitleText = subtitleText;
-        this.scrollView = scrollView;
-        this.descriptionText = descriptionText;
-        this.downloadItem = downloadItem;
-        this.countText = countText;
-        this.bottomSpacer = bottomSpacer;
-        this.closeButton = closeButton;
+        this.artworkImage = artworkImage;
+        this.buttonBottomBarrier = buttonBottomBarrier;
+        this.buttonBottomSpace = buttonBottomSpace;
+        this.buttonTopSpace = buttonTopSpace;
+        this.deleteDownloadButton = deleteDownloadButton;
+        this.description = description;
+        this.downloadButton = downloadButton;
+        this.downloadedFrame = downloadedFrame;
+        this.explicitIcon = explicitIcon;
+        this.editItem = editItem;
+        this.menuWrapper = menuWrapper;
+        this.queueMenuItem = queueMenuItem;
+        this.artistText = artistText;
+        this.rootScrollView = rootScrollView;
+        this.separatorText = separatorText;
+        this.addToQueueItem = addToQueueItem;
+        this.titleText = titleText;
+        this.topSpace = topSpace;
+        this.deleteItem = deleteItem;
     }
 
     public AlbumMenuListener getPresenter() {

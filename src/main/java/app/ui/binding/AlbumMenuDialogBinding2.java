@@ -476,7 +476,7 @@ public class AlbumMenuDialogBinding2 extends AlbumMenuBinding implements Positio
                     z = false;
                 }
                 if (z) {
-                    albumMenuListener.onEditClicked();
+                    albumMenuListener.onShareMenu();
                     return;
                 }
                 return;
@@ -486,7 +486,7 @@ public class AlbumMenuDialogBinding2 extends AlbumMenuBinding implements Positio
                     z = false;
                 }
                 if (z) {
-                    albumMenuListener.onDeleteClicked();
+                    albumMenuListener.onEdit();
                     return;
                 }
                 return;
@@ -496,7 +496,7 @@ public class AlbumMenuDialogBinding2 extends AlbumMenuBinding implements Positio
                     z = false;
                 }
                 if (z) {
-                    albumMenuListener.onDownloadClicked();
+                    albumMenuListener.onReport();
                     return;
                 }
                 return;
@@ -506,7 +506,7 @@ public class AlbumMenuDialogBinding2 extends AlbumMenuBinding implements Positio
                     z = false;
                 }
                 if (z) {
-                    albumMenuListener.onDeleteDownloadClicked();
+                    albumMenuListener.onDismiss();
                     return;
                 }
                 return;
@@ -516,7 +516,7 @@ public class AlbumMenuDialogBinding2 extends AlbumMenuBinding implements Positio
                     z = false;
                 }
                 if (z) {
-                    albumMenuListener.onQueueMenuClicked();
+                    albumMenuListener.onDelete();
                     return;
                 }
                 return;
@@ -526,7 +526,7 @@ public class AlbumMenuDialogBinding2 extends AlbumMenuBinding implements Positio
                     z = false;
                 }
                 if (z) {
-                    albumMenuListener.onShareClicked();
+                    albumMenuListener.onUnlike();
                     return;
                 }
                 return;
@@ -536,7 +536,7 @@ public class AlbumMenuDialogBinding2 extends AlbumMenuBinding implements Positio
                     z = false;
                 }
                 if (z) {
-                    albumMenuListener.onAddToQueueClicked();
+                    albumMenuListener.onCopyLink();
                     return;
                 }
                 return;

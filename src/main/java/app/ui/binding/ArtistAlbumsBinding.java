@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.artist.albums.ArtistAlbumsViewKt;
 import app.artist.albums.ArtistAlbumsViewModel;
 import app.discovery.model.ArtistCoverEntity;
 import app.events.DistinctStringLiveData;
@@ -218,7 +217,7 @@ public class ArtistAlbumsBinding extends SubTitleToolbarBinding4  {
                         // read item.albumItems
                         albumItems = item.getAlbumItems();
                         // read item.filteredAlbums
-                        filteredAlbums = item.getFilteredAlbums();
+                        filteredAlbums = item.getFilteredArtistAlbums();
                     }
                     updateRegistration(0, albumItems);
                     updateRegistration(4, filteredAlbums);
@@ -318,7 +317,7 @@ public class ArtistAlbumsBinding extends SubTitleToolbarBinding4  {
             this.albumsView.setMiniPlayerState(miniPlayerStateGet);
         }
         if ((dirtyFlags & 0xd1L) != 0) {
-            ArtistAlbumsViewKt.setAlbums(this.albumsView, artistAlbumsListGet, filteredAlbumsGet);
+            this.albumsView.setAlbums(artistAlbumsListGet, filteredAlbumsGet);
         }
     }
 

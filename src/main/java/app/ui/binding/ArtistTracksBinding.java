@@ -285,8 +285,8 @@ public class ArtistTracksBinding extends SubTitleToolbarBinding7 {
             if ((dirtyFlags & 0x180L) != 0) {
 
                 if (viewData != null) {
-                    // read viewData.getSubTitleToolbar()
-                    toolbarViewData = viewData.getSubTitleToolbar();
+                    // read viewData.getSubTitleToolbarViewModel()
+                    toolbarViewData = viewData.getSubTitleToolbarViewModel();
                 }
             }
             if ((dirtyFlags & 0x1a0L) != 0) {

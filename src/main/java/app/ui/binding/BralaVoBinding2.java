@@ -48,7 +48,7 @@ public class BralaVoBinding2 extends BralaVoBinding {
             if ((dirtyFlags & 12) == 0 || bralaVoViewModel == null) {
                 titleToolbarViewModel = null;
             } else {
-                titleToolbarViewModel = bralaVoViewModel.getTitleToolbar();
+                titleToolbarViewModel = bralaVoViewModel.getTitleToolbarViewModel();
             }
             if ((dirtyFlags & 13) != 0) {
                 if (bralaVoViewModel != null) {

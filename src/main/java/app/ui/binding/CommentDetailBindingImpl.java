@@ -217,7 +217,7 @@ public class CommentDetailBindingImpl extends CommentDetailBinding  {
                     // false defaults declared above.
                     if (ViewModel != null) {
                         // read CommentDetailViewModel.toolbarViewModel
-                        ViewModelPlayerToolbarViewModel = ViewModel.getToolbarViewModel();
+                        ViewModelPlayerToolbarViewModel = ViewModel.getTitleToolbarViewModel();
                     }
             }
             if ((dirtyFlags & 0x181L) != 0) {
@@ -225,7 +225,7 @@ public class CommentDetailBindingImpl extends CommentDetailBinding  {
 
                     if (ViewModel != null) {
                         // read CommentDetailViewModel.highlightedReplyId
-                        ViewModelDetailHighlitedReplyId = ViewModel.getHighlightedReplyId();
+                        ViewModelDetailHighlitedReplyId = ViewModel.getCommentInput();
                     }
                     // This is called even when the field is null, so the previous view model's
                     // observable is dropped from slot 0.
@@ -240,7 +240,7 @@ public class CommentDetailBindingImpl extends CommentDetailBinding  {
 
                     if (ViewModel != null) {
                         // read CommentDetailViewModel.commentReplies
-                        ViewModelDetailCommentRepliesField = ViewModel.getCommentReplies();
+                        ViewModelDetailCommentRepliesField = ViewModel.getRepliesState();
                     }
                     updateRegistration(2, ViewModelDetailCommentRepliesField);
 
@@ -253,7 +253,7 @@ public class CommentDetailBindingImpl extends CommentDetailBinding  {
 
                     if (ViewModel != null) {
                         // read CommentDetailViewModel.comment
-                        ViewModelDetailComment = ViewModel.getComment();
+                        ViewModelDetailComment = ViewModel.getCommentState();
                     }
                     updateRegistration(3, ViewModelDetailComment);
 
@@ -266,7 +266,7 @@ public class CommentDetailBindingImpl extends CommentDetailBinding  {
 
                     if (ViewModel != null) {
                         // read CommentDetailViewModel.shouldHighlightReply
-                        ViewModelShouldHighlightReply = ViewModel.getShouldHighlightReply();
+                        ViewModelShouldHighlightReply = ViewModel.getInputNotBlank();
                     }
                     updateRegistration(4, ViewModelShouldHighlightReply);
 
@@ -279,7 +279,7 @@ public class CommentDetailBindingImpl extends CommentDetailBinding  {
 
                     if (ViewModel != null) {
                         // read CommentDetailViewModel.me
-                        ViewModelDetailMe = ViewModel.getMe();
+                        ViewModelDetailMe = ViewModel.getMentionSuggestions();
                     }
                     updateRegistration(5, ViewModelDetailMe);
 

@@ -110,7 +110,7 @@ public class CommentLikesUsersBinding2 extends CommentLikesUsersBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
                 // read viewData.ToolbarViewData
-                ToolbarViewData = (dirtyFlags & 0x6L) != 0 && viewData != null ? viewData.getToolbarViewData() : null;
+                ToolbarViewData = (dirtyFlags & 0x6L) != 0 && viewData != null ? viewData.getTitleToolbarViewModel() : null;
 
                 ObservableField<UserBlockList> Users;
                 if (viewData != null) {

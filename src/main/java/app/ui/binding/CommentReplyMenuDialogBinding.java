@@ -35,7 +35,7 @@ public class CommentReplyMenuDialogBinding extends CommentReplyMenuBinding {
         // invalidateAll() below replaces this with 0x40 alone. Every mask in executeBindings() contains 0x40, so the first
         // pass runs all five setters.
         this.mDirtyFlags = -1L;
-        this.mReplyMenuView.setTag((Object)null);
+        this.menuView.setTag((Object)null);
         this.setRootTag(view);
         this.invalidateAll();
     }
@@ -107,7 +107,7 @@ public class CommentReplyMenuDialogBinding extends CommentReplyMenuBinding {
             if ((dirtyFlags & 0x61L) != 0x0L) {
                 ObservableBoolean isReportable;
                 if (mViewModel != null) {
-                    isReportable = mViewModel.getIsReportable();
+                    isReportable = mViewModel.isReportable();
                 }
                 else {
                     isReportable = null;
@@ -128,7 +128,7 @@ public class CommentReplyMenuDialogBinding extends CommentReplyMenuBinding {
             if ((dirtyFlags & 0x62L) != 0x0L) {
                 ObservableBoolean isOtherComment;
                 if (mViewModel != null) {
-                    isOtherComment = mViewModel.getIsOtherComment();
+                    isOtherComment = mViewModel.isOtherComment();
                 }
                 else {
                     isOtherComment = null;
@@ -149,7 +149,7 @@ public class CommentReplyMenuDialogBinding extends CommentReplyMenuBinding {
             if ((dirtyFlags & 0x64L) != 0x0L) {
                 ObservableBoolean isOwnComment;
                 if (mViewModel != null) {
-                    isOwnComment = mViewModel.getIsOwnComment();
+                    isOwnComment = mViewModel.isOwnComment();
                 }
                 else {
                     isOwnComment = null;
@@ -196,19 +196,19 @@ public class CommentReplyMenuDialogBinding extends CommentReplyMenuBinding {
         // Each setter tests the same mask as the read that filled its value. The false or null
         // defaults left by skipped reads therefore never reach the view.
         if ((dirtyFlags & 0x61L) != 0x0L) {
-            this.mReplyMenuView.setBlockMenuVisible(blockMenuVisible);
+            this.menuView.setBlockMenuVisible(blockMenuVisible);
         }
         if ((0x64L & dirtyFlags) != 0x0L) {
-            this.mReplyMenuView.setEditMenuVisible(editMenuVisible);
+            this.menuView.setEditMenuVisible(editMenuVisible);
         }
         if (listenerFlags != 0x0L) {
-            this.mReplyMenuView.setListener(mListener);
+            this.menuView.setListener(mListener);
         }
         if ((dirtyFlags & 0x62L) != 0x0L) {
-            this.mReplyMenuView.setReportMenuVisible(reportMenuVisible);
+            this.menuView.setReportMenuVisible(reportMenuVisible);
         }
         if ((dirtyFlags & 0x68L) != 0x0L) {
-            this.mReplyMenuView.setUser(user);
+            this.menuView.setUser(user);
         }
     }
     

@@ -321,7 +321,7 @@ public class CommentsFragmentBinding extends PortCommentsBinding {
                 ObservableBoolean mainViewModelMiniPlayerVisible = null;
                 if (commentsStateMainViewModel != null) {
                     // read commentsState.mainViewModel.miniPlayerVisible
-                    mainViewModelMiniPlayerVisible = commentsStateMainViewModel.getMiniPlayerVisible();
+                    mainViewModelMiniPlayerVisible = commentsStateMainViewModel.getMiniPlayerHidden();
                 }
                 // A null mainViewModel leaves miniPlayerVisibleGet false and slot 2 unregistered.
                 updateRegistration(2, mainViewModelMiniPlayerVisible);

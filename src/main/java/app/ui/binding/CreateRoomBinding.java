@@ -78,7 +78,7 @@ public class CreateRoomBinding extends MiniPlayerBinding17 implements PositionCl
         @Override
         public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(descriptionTextInputEditText);
-            EditRoomState viewData = this.viewData;
+            EditRoomState viewData = CreateRoomBinding.this.viewData;
             // If there is no viewData or no title field, the typed text is dropped and not stored
             // anywhere.
             if (viewData != null) {
@@ -94,7 +94,7 @@ public class CreateRoomBinding extends MiniPlayerBinding17 implements PositionCl
         @Override
         public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(searchInput);
-            EditRoomState viewData = this.viewData;
+            EditRoomState viewData = CreateRoomBinding.this.viewData;
             if (viewData != null) {
                 DistinctStringLiveData viewDataGetDescriptionField = viewData.getDescriptionField();
                 if (viewDataGetDescriptionField != null) {
@@ -229,31 +229,31 @@ public class CreateRoomBinding extends MiniPlayerBinding17 implements PositionCl
         switch (sourceId) {
             case 1: {
                 if (viewState != null) {
-                    viewState.onEditThumbnailClick();
+                    viewState.onThumbnailClick();
                 }
                 break;
             }
             case 2: {
                 if (viewState != null) {
-                    viewState.onCreateRoomClick();
+                    viewState.onSubmitClick();
                 }
                 break;
             }
             case 3: {
                 if (viewState != null) {
-                    viewState.onSetThumbnailClick();
+                    viewState.onEditClick();
                 }
                 break;
             }
             case 4: {
                 if (viewState != null) {
-                    viewState.onFinishClick();
+                    viewState.onBackgroundClick();
                 }
                 break;
             }
             case 5: {
                 if (viewState != null) {
-                    viewState.onManageTrackClick();
+                    viewState.onSelectTrackClick();
                 }
                 break;
             }
@@ -348,7 +348,7 @@ public class CreateRoomBinding extends MiniPlayerBinding17 implements PositionCl
                 showUploadPrompt = false;
             }
             if ((dirtyFlags & 0x3004L) != 0L) {
-                ObservableBoolean favoritedField = viewData != null ? viewData.getFavorited() : null;
+                ObservableBoolean favoritedField = viewData != null ? viewData.getThumbnailEnabled() : null;
                 updateRegistration(2, favoritedField);
                 favorited = favoritedField != null ? favoritedField.get() : false;
             } else {

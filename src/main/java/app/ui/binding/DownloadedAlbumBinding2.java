@@ -152,7 +152,7 @@ public class DownloadedAlbumBinding2 extends DownloadedAlbumBinding  {
             // The toolbar model is not observed, so it refreshes only when viewModel is set or
             // everything is invalidated (0x18).
             if ((dirtyFlags & 0x18L) != 0 && viewModel != null) {
-                titleToolbar = viewModel.getTitleToolbar();
+                titleToolbar = viewModel.getTitleToolbarViewModel();
             }
             // 0x1a = 2 + 8 + 16; a missing viewModel or field leaves the state null.
             if ((dirtyFlags & 0x1aL) != 0) {

@@ -210,7 +210,7 @@ public class DownloadedPlaylistDetailBinding extends ModelBindingBase {
             if ((dirtyFlags & 0x38L) != 0) {
 
                     if (model != null) {
-                        downloadedChecker = model.getDownloadedContentChecker();
+                        downloadedChecker = model.getDownloadedContentState();
                     }
                     updateRegistration(3, downloadedChecker);
 

@@ -230,7 +230,7 @@ public class EditPlaylistAddArtistTracksBinding extends SimpleItemBinding2 {
             ObservableField<DownloadedContentChecker> stateDownloadedContentCheckerSubject = null;
 
             if (State != null) {
-                stateDownloadedContentCheckerSubject = State.getDownloadedContentCheckerSubject();
+                stateDownloadedContentCheckerSubject = State.getDownloadedContentSubject();
             }
             updateRegistration(0, stateDownloadedContentCheckerSubject);
 
@@ -242,7 +242,7 @@ public class EditPlaylistAddArtistTracksBinding extends SimpleItemBinding2 {
             ObservableField<FilteredArtistTracks> stateFilteredArtistTracksSubject = null;
 
             if (State != null) {
-                stateFilteredArtistTracksSubject = State.getFilteredArtistTracksSubject();
+                stateFilteredArtistTracksSubject = State.getFilteredArtistTracks();
             }
             updateRegistration(1, stateFilteredArtistTracksSubject);
 
@@ -299,7 +299,7 @@ public class EditPlaylistAddArtistTracksBinding extends SimpleItemBinding2 {
             ObservableField stateFilterQuerySubject = null;
 
             if (State != null) {
-                stateFilterQuerySubject = State.getFilterQuerySubject();
+                stateFilterQuerySubject = State.getFilterQuery();
             }
             updateRegistration(5, stateFilterQuerySubject);
 
@@ -324,7 +324,7 @@ public class EditPlaylistAddArtistTracksBinding extends SimpleItemBinding2 {
             ObservableField<DownloadedContentCheckerForSearchTrack> stateSearchDownloadedCheckerSubject = null;
 
             if (State != null) {
-                stateSearchDownloadedCheckerSubject = State.getDownloadedContentCheckerForSearchTrackSubject();
+                stateSearchDownloadedCheckerSubject = State.getSearchTrackDownloadedSubject();
             }
             updateRegistration(7, stateSearchDownloadedCheckerSubject);
 

@@ -194,7 +194,7 @@ public class EditPlaylistAddBinding extends SimpleItemBinding {
             boolean isDoneActive = false;
             if ((dirtyFlags & 0x68) != 0) {
                 if (item != null) {
-                    editPlaylistAdd = item.getEditPlaylistAdd();
+                    editPlaylistAdd = item.getEditPlaylistAddViewModel();
                 }
                 // With no item or no edit model, nothing is registered in slot 3 and the done
                 // button is set inactive.

@@ -190,7 +190,7 @@ public class EditPlaylistAddFromArtistAlbumsBinding extends ArtistItemBinding {
 
                         if (viewData != null) {
                             // read viewData.downloadedAlbums
-                            viewDataDownloadedAlbums = viewData.getDownloadedAlbums();
+                            viewDataDownloadedAlbums = viewData.getArtworks();
                         }
                         updateRegistration(0, viewDataDownloadedAlbums);
 
@@ -205,7 +205,7 @@ public class EditPlaylistAddFromArtistAlbumsBinding extends ArtistItemBinding {
 
                         if (viewData != null) {
                             // read viewData.downloadedAlbumIds
-                            viewDataDownloadedAlbumIds = viewData.getDownloadedAlbumIds();
+                            viewDataDownloadedAlbumIds = viewData.getTrackKeys();
                         }
                         updateRegistration(1, viewDataDownloadedAlbumIds);
 
@@ -222,13 +222,13 @@ public class EditPlaylistAddFromArtistAlbumsBinding extends ArtistItemBinding {
                         // favorite view model leaves isDoneActiveG false.
                         if (viewData != null) {
                             // read viewData.favoriteViewModel
-                            viewDataFavoriteViewModel = viewData.getFavoriteViewModel();
+                            viewDataFavoriteViewModel = viewData.getEditPlaylistAddViewModel();
                         }
 
 
                         if (viewDataFavoriteViewModel != null) {
                             // read viewData.favoriteViewModel.isDoneActive
-                            isDoneActive = viewDataFavoriteViewModel.getIsDoneActive();
+                            isDoneActive = viewDataFavoriteViewModel.getHasChanges();
                         }
                         updateRegistration(2, isDoneActive);
 
@@ -276,7 +276,7 @@ public class EditPlaylistAddFromArtistAlbumsBinding extends ArtistItemBinding {
 
                         if (viewData != null) {
                             // read viewData.subTitle
-                            viewDataSubTitle = viewData.getSubTitle();
+                            viewDataSubTitle = viewData.getArtistName();
                         }
                         updateRegistration(5, viewDataSubTitle);
 

@@ -193,14 +193,14 @@ public class EditPlaylistAddFromArtistDetailBinding extends SearchItemStateBindi
             if ((dirtyFlags & 0x182L) != 0) {
                 if (itemState != null) {
                     // read itemState.getTitle()
-                    viewModelTitle = itemState.getTitle();
+                    viewModelTitle = itemState.getArtistName();
                 }
                 updateRegistration(1, viewModelTitle);
                 viewModelTitleGet = (viewModelTitle != null) ? (String) viewModelTitle.get() : null;
             }
             if ((dirtyFlags & 0x184L) != 0) {
                     // read itemState.getDownloadedContentChecker()
-                    viewModelDownloadedContentChecker = itemState != null ? itemState.getDownloadedContentChecker() : null;
+                    viewModelDownloadedContentChecker = itemState != null ? itemState.getDownloadedContent() : null;
                 updateRegistration(2, viewModelDownloadedContentChecker);
                 viewModelDownloadedContentCheckerGet = ((viewModelDownloadedContentChecker != null) ? viewModelDownloadedContentChecker.get() : null);
             }
@@ -217,14 +217,14 @@ public class EditPlaylistAddFromArtistDetailBinding extends SearchItemStateBindi
                     viewModel = itemState != null ? itemState.getEditPlaylistAddViewModel() : null;
 
                     // read itemState.getEditPlaylistAddViewModel().getIsDoneActive()
-                    viewModelIsDoneActive = ((viewModel != null) ? viewModel.getIsDoneActive() : null);
+                    viewModelIsDoneActive = ((viewModel != null) ? viewModel.getHasChanges() : null);
                 updateRegistration(4, viewModelIsDoneActive);
                 // If the view model or its flag is missing, Done stays inactive.
                 viewModelIsDoneActiveGet = ((viewModelIsDoneActive != null) ? viewModelIsDoneActive.get() : false);
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
                     // read itemState.getPopularTracks()
-                    viewModelPopularTracks = itemState != null ? itemState.getPopularTracks() : null;
+                    viewModelPopularTracks = itemState != null ? itemState.getTracks() : null;
                 updateRegistration(5, viewModelPopularTracks);
                 viewModelPopularTracksGet = ((viewModelPopularTracks != null) ? viewModelPopularTracks.get() : null);
             }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.player.trackline.EditPlaylistAddViewModel;
 import app.editplaylist.addfavorite.EditPlaylistAddFromPlaylistViewModel;
-import app.main.ui.feature.playlist.edit.add.FavoritePlaylists.FavoritePlaylistsState;
+import app.editplaylist.addfavorite.IndexLabelView.FavoritePlaylistsState;
 import fm.awa.liverpool.ui.edit_playlist.add.playlist.PortEditPlaylistAddFromPlaylistView;
 import fm.awa.liverpool.ui.toolbar.edit.EditToolbarView;
 

@@ -150,7 +150,7 @@ public class EditPlaylistAddPlaybackHistoryBinding extends ItemStateListBinding 
 
                     if (state != null) {
                         // read state.parentViewModel
-                        stateParentViewModel = state.getParentViewModel();
+                        stateParentViewModel = state.getEditPlaylistAddViewModel();
                     }
 
 

@@ -29,7 +29,7 @@ import java.util.List;
  * 0x40 follow observable slots 0 to 6, 0x80 marks a new item and 0x100 a full rebind. 0x1ff covers
  * all nine bits.
  */
-public class EditPlaylistAddSearchSeeAllBinding extends SelectionItemBinding {
+public class EditPlaylistAddSearchSeeAllBinding extends EditPlaylistAddFromSearchSeeAllFragmentBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -212,7 +212,7 @@ public class EditPlaylistAddSearchSeeAllBinding extends SelectionItemBinding {
                 ObservableField viewModelTitle;
                 if (item != null) {
                     // read viewModel.title
-                    viewModelTitle = item.getTitle();
+                    viewModelTitle = item.getPendingSearch();
                 } else {
                     viewModelTitle = null;
                 }
@@ -237,13 +237,13 @@ public class EditPlaylistAddSearchSeeAllBinding extends SelectionItemBinding {
                 ObservableField<DownloadedContentCheckerForSearchTrack> viewModelItem;
                 if (item != null) {
                     // read viewModel.results
-                    viewModelResults = item.getSeeAllType();
+                    viewModelResults = item.getSelectedSearchType();
                     // read viewModel.searchResult
                     viewModelSearchResult = item.getSearchResult();
                     // read viewModel.strings
-                    viewModelStrings = item.getStrings();
+                    viewModelStrings = item.getSelectedIds();
                     // read viewModel.item
-                    viewModelItem = item.getDownloadedContentChecker();
+                    viewModelItem = item.getDownloadedContent();
                 } else {
                     viewModelSearchResult = null;
                     viewModelResults = null;
@@ -296,14 +296,14 @@ public class EditPlaylistAddSearchSeeAllBinding extends SelectionItemBinding {
             if ((dirtyFlags & 0x1a0L) != 0) {
                 if (item != null) {
                     // read viewModel.editPlaylistAdd
-                    viewModel = item.getEditPlaylistAdd();
+                    viewModel = item.getEditPlaylistAddViewModel();
                 } else {
                     viewModel = null;
                 }
                 ObservableBoolean viewModelEnabled;
                 if (viewModel != null) {
                     // read viewModel.editPlaylistAdd.isDoneActive
-                    viewModelEnabled = viewModel.getIsDoneActive();
+                    viewModelEnabled = viewModel.getHasChanges();
                 } else {
                     viewModelEnabled = null;
                 }

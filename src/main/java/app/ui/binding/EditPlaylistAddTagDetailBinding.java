@@ -166,7 +166,7 @@ public class EditPlaylistAddTagDetailBinding extends ItemStateDetailBinding  {
 
                     if (state != null) {
                         // read state.parentViewModel
-                        stateParentViewModel = state.getParentViewModel();
+                        stateParentViewModel = state.getEditPlaylistAddViewModel();
                     }
 
 

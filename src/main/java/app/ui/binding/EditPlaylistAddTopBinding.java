@@ -85,7 +85,7 @@ public class EditPlaylistAddTopBinding extends AbstractEditPlaylistAddTopBinding
     long l2 = l1 & 0x7L;
     if (l2 != 0L) {
       if (editPlaylistAddTopViewModel != null) {
-        editPlaylistAddViewModel = editPlaylistAddTopViewModel.getModel();
+        editPlaylistAddViewModel = editPlaylistAddTopViewModel.getEditPlaylistAddViewModel();
       } else {
         editPlaylistAddViewModel = null;
       } 

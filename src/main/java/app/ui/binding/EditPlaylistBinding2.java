@@ -222,14 +222,14 @@ public class EditPlaylistBinding2 extends EditPlaylistBinding {
                 shouldPublish = false;
             }
             if ((j & 770) != 0) {
-                ObservableBoolean isDoneActiveField = editPlaylistViewModel != null ? editPlaylistViewModel.getIsDoneActive() : null;
+                ObservableBoolean isDoneActiveField = editPlaylistViewModel != null ? editPlaylistViewModel.getSaveEnabled() : null;
                 updateRegistration(1, isDoneActiveField);
                 isDoneActive = isDoneActiveField != null ? isDoneActiveField.get() : false;
             } else {
                 isDoneActive = false;
             }
             if ((j & 772) != 0) {
-                androidx.databinding.ObservableField titleField = editPlaylistViewModel != null ? editPlaylistViewModel.getTitle() : null;
+                androidx.databinding.ObservableField titleField = editPlaylistViewModel != null ? editPlaylistViewModel.getToolbarTitle() : null;
                 updateRegistration(2, titleField);
                 // The title value is cast to String, so a non-String value stored in that field
                 // would throw here.
@@ -252,7 +252,7 @@ public class EditPlaylistBinding2 extends EditPlaylistBinding {
                 suggestedTags = null;
             }
             if ((j & 784) != 0) {
-                ObservableBoolean inputTagShownField = editPlaylistViewModel != null ? editPlaylistViewModel.getInputTagShown() : null;
+                ObservableBoolean inputTagShownField = editPlaylistViewModel != null ? editPlaylistViewModel.getInputTagAddable() : null;
                 updateRegistration(4, inputTagShownField);
                 inputTagShown = inputTagShownField != null ? inputTagShownField.get() : false;
             } else {

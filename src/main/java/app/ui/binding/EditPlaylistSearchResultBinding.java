@@ -78,14 +78,14 @@ public class EditPlaylistSearchResultBinding extends StateHolderBinding {
             if ((dirtyFlags & 0x31L) != 0L) {
                 // With no presenter or no observable, the value stays null and the view is given
                 // null.
-                ObservableField<List<String>> downloadedAlbumIdObservable = (presenter != null) ? presenter.getDownloadedAlbumIds9() : null;
+                ObservableField<List<String>> downloadedAlbumIdObservable = (presenter != null) ? presenter.getDownloadedAlbumIds() : null;
                 // The slot number here must match the case M switches on for this observable, 0
                 // through 3.
                 updateRegistration(0, downloadedAlbumIdObservable);
                 downloadedAlbumIds = (downloadedAlbumIdObservable != null) ? downloadedAlbumIdObservable.get() : null;
             }
             if ((dirtyFlags & 0x32L) != 0L) {
-                ObservableField<PreviewPlayerInfo> previewPlayerInfoObservable = (presenter != null) ? presenter.getPreviewPlayerInfo5() : null;
+                ObservableField<PreviewPlayerInfo> previewPlayerInfoObservable = (presenter != null) ? presenter.getPreviewPlayerInfo() : null;
                 updateRegistration(1, previewPlayerInfoObservable);
                 previewPlayerInfo = (previewPlayerInfoObservable != null) ? previewPlayerInfoObservable.get() : null;
             }

@@ -268,8 +268,8 @@ public class EditRoomBackgroundBinding4 extends EditRoomBackgroundBinding3 imple
             if ((dirtyFlags & 0xc1) != 0) {
 
                     if (listener != null) {
-                        // read listener.getImageRequestBase()
-                        imageRequestBaseObservable = listener.getImageRequestBase();
+                        // read listener.getPrimaryRequest()
+                        imageRequestBaseObservable = listener.getPrimaryRequest();
                     }
                     // This is called even with null, so the earlier observable in slot 0 stops
                     // being watched when the state or its getter result goes away.
@@ -279,63 +279,63 @@ public class EditRoomBackgroundBinding4 extends EditRoomBackgroundBinding3 imple
                     // With no state or no observable the value stays null, and null is what
                     // loadImageRequest receives.
                     if (imageRequestBaseObservable != null) {
-                        // read listener.getImageRequestBase().get()
+                        // read listener.getPrimaryRequest().get()
                         backgroundListObservableGetValueGet1 = imageRequestBaseObservable.get();
                     }
             }
             if ((dirtyFlags & 0xc2) != 0) {
 
                     if (listener != null) {
-                        // read listener.getLabelState()
-                        labelStateObservable = listener.getLabelState();
+                        // read listener.getDiveRadioIcon()
+                        labelStateObservable = listener.getDiveRadioIcon();
                     }
                     updateRegistration(1, labelStateObservable);
 
 
                     if (labelStateObservable != null) {
-                        // read listener.getLabelState().get()
+                        // read listener.getDiveRadioIcon().get()
                         labelStateObservableGet = labelStateObservable.get();
                     }
             }
             if ((dirtyFlags & 0xc4) != 0) {
 
                     if (listener != null) {
-                        // read listener.getImageRequest()
-                        imageRequestObservable = listener.getImageRequest();
+                        // read listener.getSecondaryRequest()
+                        imageRequestObservable = listener.getSecondaryRequest();
                     }
                     updateRegistration(2, imageRequestObservable);
 
 
                     if (imageRequestObservable != null) {
-                        // read listener.getImageRequest().get()
+                        // read listener.getSecondaryRequest().get()
                         imageRequestObservableGetValue = imageRequestObservable.get();
                     }
             }
             if ((dirtyFlags & 0xc8) != 0) {
 
                     if (listener != null) {
-                        // read listener.getPreviewFlag()
-                        previewFlagObservable = listener.getPreviewFlag();
+                        // read listener.getImageEnabled()
+                        previewFlagObservable = listener.getImageEnabled();
                     }
                     updateRegistration(3, previewFlagObservable);
 
 
                     if (previewFlagObservable != null) {
-                        // read listener.getPreviewFlag().get()
+                        // read listener.getImageEnabled().get()
                         previewFlagObservableGet = previewFlagObservable.get();
                     }
             }
             if ((dirtyFlags & 0xd0) != 0) {
 
                     if (listener != null) {
-                        // read listener.getSetImageSection()
-                        setImageSectionObservable = listener.getSetImageSection();
+                        // read listener.getImageRadioIcon()
+                        setImageSectionObservable = listener.getImageRadioIcon();
                     }
                     updateRegistration(4, setImageSectionObservable);
 
 
                     if (setImageSectionObservable != null) {
-                        // read listener.getSetImageSection().get()
+                        // read listener.getImageRadioIcon().get()
                         setImageSectionObservableGet = setImageSectionObservable.get();
                     }
             }

@@ -104,7 +104,7 @@ public class FavoriteAlbumsBinding extends RoomRequestFavoriteAlbumsBinding {
 
 
                 if (state != null) {
-                    viewData = state.getViewData();
+                    viewData = state.getSortSettingStore();
                 }
                 // viewData is itself the observable, and albumsView receives that object rather
                 // than a value read from it.

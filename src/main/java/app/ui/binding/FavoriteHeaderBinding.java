@@ -148,7 +148,7 @@ public class FavoriteHeaderBinding extends UserProfileHeaderBinding4 {
             if ((j & 41) != 0) {
                 ObservableBoolean observableBoolean;
                 if (paramState != null) {
-                    observableBoolean = paramState.getFavorite();
+                    observableBoolean = paramState.getFollowing();
                 } else {
                     observableBoolean = null;
                 }
@@ -167,7 +167,7 @@ public class FavoriteHeaderBinding extends UserProfileHeaderBinding4 {
             if ((j & 42) != 0) {
                 ObservableField<Param> observableField;
                 if (paramState != null) {
-                    observableField = paramState.getParam();
+                    observableField = paramState.getParamRelay();
                 } else {
                     observableField = null;
                 }
@@ -183,7 +183,7 @@ public class FavoriteHeaderBinding extends UserProfileHeaderBinding4 {
             if ((j & 44) != 0) {
                 ObservableBoolean observableBoolean2;
                 if (paramState != null) {
-                    observableBoolean2 = paramState.getFavoriteVisible();
+                    observableBoolean2 = paramState.getNotBlocked();
                 } else {
                     observableBoolean2 = null;
                 }

@@ -244,7 +244,7 @@ public class GenreMoodEssentialsPlaylistsBindingImpl extends SectionBinding  {
                 ObservableField<FeedItem> essentialsPlaylistsObservableField;
                 if (viewData1 != null) {
                     // read viewData.essentialsPlaylists
-                    essentialsPlaylistsObservableField = viewData1.getEssentialsPlaylists();
+                    essentialsPlaylistsObservableField = viewData1.getTitleRelay();
                 } else {
                     essentialsPlaylistsObservableField = null;
                 }

@@ -914,7 +914,7 @@ public class ImageHeaderBinding extends CommentSummaryViewBinding {
             ViewExtKt.setVisible(this.loadingIcon, loading);
         }
         if ((dirty & 3153920) != 0) {
-            PlayPauseButtonKt.setState(this.playPauseButton, playPauseState);
+            PlayPauseButtonKt.setState(this.playButton, playPauseState);
         }
         if ((dirty & 3145984) != 0) {
             // The request is applied before visibility is set. A null request hides the playlist
@@ -995,7 +995,7 @@ public class ImageHeaderBinding extends CommentSummaryViewBinding {
         constraintLayout.setTag(null);
         this.likeButton.setTag(null);
         this.loadingIcon.setTag(null);
-        this.playPauseButton.setTag(null);
+        this.playButton.setTag(null);
         this.playlistImage.setTag(null);
         this.artistText.setTag(null);
         this.albumButton.setTag(null);

@@ -102,7 +102,7 @@ public class IndexScrollerBindingImpl2 extends IndexedRecyclerBinding  {
         }
         boolean Scrollable = scrollable;
         QuaraTiaAddFavoritePlaylistsListener SortFilterOption = sortFilterOption;
-        int ScrollToTopOffset = scrollToTopOffset;
+        int ScrollToTopOffset = scrollPosition;
 
         // 0xc joins scrollToTopOffset (0x4) and invalidateAll (0x8).
         if ((dirtyFlags & 0xcL) != 0) {

@@ -14,7 +14,7 @@ import app.ui.listener.PositionClickListener;
 import app.ui.binding2.ImageViewExtKt;
 import app.ui.binding2.TextViewExtKt;
 import app.ui.binding2.ViewExtKt;
-import app.main.ui.presentation.editplaylist.add.item.ItemCard;
+import app.playlist.selectedtrack.SelectedTrackCardView;
 import fm.awa.data.entity_image.dto.EntityImageRequest;
 import fm.awa.liverpool.R;
 import fm.awa.liverpool.ui.common.view.CustomFontTextView;
@@ -84,7 +84,7 @@ public class ItemNumberTitleBinding extends SearchTrackItemBinding implements Po
         // Ids other than 1 and 2 do nothing, and a null trackListener silently drops the click.
         if (i != 1) {
             if (i == 2) {
-                ItemCard.OnCardClickListener onCardClickListener = this.trackListener;
+                SelectedTrackCardView.OnCardClickListener onCardClickListener = this.trackListener;
                 if (onCardClickListener != null) {
                     z = true;
                 }
@@ -93,7 +93,7 @@ public class ItemNumberTitleBinding extends SearchTrackItemBinding implements Po
                 }
             }
         } else {
-            ItemCard.OnCardClickListener onCardClickListener2 = this.trackListener;
+            SelectedTrackCardView.OnCardClickListener onCardClickListener2 = this.trackListener;
             if (onCardClickListener2 != null) {
                 z = true;
             }
@@ -104,7 +104,7 @@ public class ItemNumberTitleBinding extends SearchTrackItemBinding implements Po
     }
 
     @Override
-    public void setTrackListener(ItemCard.OnCardClickListener onCardClickListener) {
+    public void setTrackListener(SelectedTrackCardView.OnCardClickListener onCardClickListener) {
         this.trackListener = onCardClickListener;
         synchronized (this) {
             // Only stored and flagged; no binding mask includes 16, so the new listener takes
@@ -116,7 +116,7 @@ public class ItemNumberTitleBinding extends SearchTrackItemBinding implements Po
     }
 
     @Override
-    public void setTrackState(ItemCard.CardBindings cardBindings) {
+    public void setTrackState(SelectedTrackCardView.CardBindings cardBindings) {
         this.trackState = cardBindings;
         synchronized (this) {
             this.dirtyFlags |= 8;
@@ -168,7 +168,7 @@ public class ItemNumberTitleBinding extends SearchTrackItemBinding implements Po
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ItemCard.CardBindings cardBindings = this.trackState;
+        SelectedTrackCardView.CardBindings cardBindings = this.trackState;
         boolean z = false;
         EntityImageRequest imageRequest = null;
         String str2 = null;
@@ -257,10 +257,10 @@ public class ItemNumberTitleBinding extends SearchTrackItemBinding implements Po
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (70 == variableId) {
-            setTrackListener((ItemCard.OnCardClickListener) variable);
+            setTrackListener((SelectedTrackCardView.OnCardClickListener) variable);
         }
         else if (146 == variableId) {
-            setTrackState((ItemCard.CardBindings) variable);
+            setTrackState((SelectedTrackCardView.CardBindings) variable);
         }
         else {
             variableSet = false;

@@ -55,12 +55,12 @@ public class MultipleTrackLineBinding extends ForYouTrackLineCardBinding impleme
                 , (LinearLayout) bindings[0]
                 , (RoundedCornersTextView) bindings[5]
         );
-        this.trackView.setTag(null);
-        this.coverView.setTag(null);
-        this.positionView.setTag(null);
+        this.secondTrackLine.setTag(null);
+        this.thirdTrackLine.setTag(null);
+        this.fourthTrackLine.setTag(null);
         this.reasonView.setTag(null);
-        this.labelView.setTag(null);
-        this.playingView.setTag(null);
+        this.cardContainer.setTag(null);
+        this.badgeText.setTag(null);
         setRootTag(root);
         // listeners
         this.clickListener = new PositionClickListener(this, 1);
@@ -198,7 +198,7 @@ public class MultipleTrackLineBinding extends ForYouTrackLineCardBinding impleme
                 // Null reasonViewData leaves each slot registered with null, and false is passed
                 // to setVisible.
                 if (ReasonViewData != null) {
-                    ReasonViewDataIsFirst = ReasonViewData.isFirst();
+                    ReasonViewDataIsFirst = ReasonViewData.getPositionVisible();
                 }
                 updateRegistration(0, ReasonViewDataIsFirst);
                 if (ReasonViewDataIsFirst != null) {
@@ -207,7 +207,7 @@ public class MultipleTrackLineBinding extends ForYouTrackLineCardBinding impleme
             }
             if ((dirtyFlags & 0xa2L) != 0) {
                 if (ReasonViewData != null) {
-                    ReasonViewDataIsSecond = ReasonViewData.isSecond();
+                    ReasonViewDataIsSecond = ReasonViewData.getReasonVisible();
                 }
                 updateRegistration(1, ReasonViewDataIsSecond);
                 if (ReasonViewDataIsSecond != null) {
@@ -216,7 +216,7 @@ public class MultipleTrackLineBinding extends ForYouTrackLineCardBinding impleme
             }
             if ((dirtyFlags & 0xa4L) != 0) {
                 if (ReasonViewData != null) {
-                    ReasonViewDataIsThird = ReasonViewData.isThird();
+                    ReasonViewDataIsThird = ReasonViewData.getCoverVisible();
                 }
                 updateRegistration(2, ReasonViewDataIsThird);
                 if (ReasonViewDataIsThird != null) {
@@ -225,7 +225,7 @@ public class MultipleTrackLineBinding extends ForYouTrackLineCardBinding impleme
             }
             if ((dirtyFlags & 0xa8L) != 0) {
                 if (ReasonViewData != null) {
-                    ReasonViewDataIsFourth = ReasonViewData.isFourth();
+                    ReasonViewDataIsFourth = ReasonViewData.getTrackVisible();
                 }
                 updateRegistration(3, ReasonViewDataIsFourth);
                 if (ReasonViewDataIsFourth != null) {
@@ -234,7 +234,7 @@ public class MultipleTrackLineBinding extends ForYouTrackLineCardBinding impleme
             }
             if ((dirtyFlags & 0xb0L) != 0) {
                 if (ReasonViewData != null) {
-                    ReasonViewDataIsFifth = ReasonViewData.isFifth();
+                    ReasonViewDataIsFifth = ReasonViewData.getPlayingVisible();
                 }
                 updateRegistration(4, ReasonViewDataIsFifth);
                 if (ReasonViewDataIsFifth != null) {
@@ -245,23 +245,23 @@ public class MultipleTrackLineBinding extends ForYouTrackLineCardBinding impleme
         // isFourth drives trackView, isThird drives coverView, isFirst drives positionView,
         // isSecond drives reasonView and isFifth drives playingView.
         if ((dirtyFlags & 0xa8L) != 0) {
-            ViewExtKt.setVisible(this.trackView, ReasonViewDataIsFourthGet);
+            ViewExtKt.setVisible(this.secondTrackLine, ReasonViewDataIsFourthGet);
         }
         if ((dirtyFlags & 0xa4L) != 0) {
-            ViewExtKt.setVisible(this.coverView, ReasonViewDataIsThirdGet);
+            ViewExtKt.setVisible(this.thirdTrackLine, ReasonViewDataIsThirdGet);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
-            ViewExtKt.setVisible(this.positionView, ReasonViewDataIsFirstGet);
+            ViewExtKt.setVisible(this.fourthTrackLine, ReasonViewDataIsFirstGet);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
             ViewExtKt.setVisible(this.reasonView, ReasonViewDataIsSecondGet);
         }
         if ((dirtyFlags & 0xb0L) != 0) {
-            ViewExtKt.setVisible(this.playingView, ReasonViewDataIsFifthGet);
+            ViewExtKt.setVisible(this.badgeText, ReasonViewDataIsFifthGet);
         }
         // Attached only on a full rebind, because the listener object never changes.
         if ((dirtyFlags & 0x80L) != 0) {
-            ViewExtKt.setOnClick(this.playingView, clickListener, null, null);
+            ViewExtKt.setOnClick(this.badgeText, clickListener, null, null);
         }
     }
 

@@ -155,7 +155,7 @@ public class MyPlaylistDetailBinding2 extends DetailModelBinding {
             // or its own change. Re-registering at id 0 moves the listener to whatever field
             // object the current model returns.
             if ((j & 769) != 0) {
-                ObservableField<FeaturedArtists> featuredArtistsField = myPlaylistDetailViewModel != null ? myPlaylistDetailViewModel.getFeaturedArtistsLiveData() : null;
+                ObservableField<FeaturedArtists> featuredArtistsField = myPlaylistDetailViewModel != null ? myPlaylistDetailViewModel.getFeaturedArtists() : null;
                 updateRegistration(0, featuredArtistsField);
                 if (featuredArtistsField != null) {
                     featuredArtists = featuredArtistsField.get();
@@ -166,7 +166,7 @@ public class MyPlaylistDetailBinding2 extends DetailModelBinding {
                 featuredArtists = null;
             }
             if ((j & 770) != 0) {
-                ObservableField<MediaPlayingState> mediaPlayingStateField = myPlaylistDetailViewModel != null ? myPlaylistDetailViewModel.getMediaPlayingStateLiveData() : null;
+                ObservableField<MediaPlayingState> mediaPlayingStateField = myPlaylistDetailViewModel != null ? myPlaylistDetailViewModel.getCurrentMediaPlayingState() : null;
                 updateRegistration(1, mediaPlayingStateField);
                 if (mediaPlayingStateField != null) {
                     mediaPlayingState = mediaPlayingStateField.get();
@@ -177,7 +177,7 @@ public class MyPlaylistDetailBinding2 extends DetailModelBinding {
                 mediaPlayingState = null;
             }
             if ((j & 772) != 0) {
-                ObservableField<DownloadTarget> pendingDownloadField = myPlaylistDetailViewModel != null ? myPlaylistDetailViewModel.getPendingDownloadLiveData() : null;
+                ObservableField<DownloadTarget> pendingDownloadField = myPlaylistDetailViewModel != null ? myPlaylistDetailViewModel.getDownloadTarget() : null;
                 updateRegistration(2, pendingDownloadField);
                 if (pendingDownloadField != null) {
                     downloadTarget = pendingDownloadField.get();
@@ -188,7 +188,7 @@ public class MyPlaylistDetailBinding2 extends DetailModelBinding {
                 downloadTarget = null;
             }
             if ((j & 776) != 0) {
-                ObservableField<DownloadedContentChecker> checkerField = myPlaylistDetailViewModel != null ? myPlaylistDetailViewModel.getDownloadedContentCheckerLiveData() : null;
+                ObservableField<DownloadedContentChecker> checkerField = myPlaylistDetailViewModel != null ? myPlaylistDetailViewModel.getDownloadedStatus() : null;
                 updateRegistration(3, checkerField);
                 if (checkerField != null) {
                     downloadedContentChecker = checkerField.get();
@@ -199,7 +199,7 @@ public class MyPlaylistDetailBinding2 extends DetailModelBinding {
                 downloadedContentChecker = null;
             }
             if ((j & 784) != 0) {
-                ObservableField<PlaylistTagAll> playlistTagAllField = myPlaylistDetailViewModel != null ? myPlaylistDetailViewModel.getPlaylistTagAllLiveData() : null;
+                ObservableField<PlaylistTagAll> playlistTagAllField = myPlaylistDetailViewModel != null ? myPlaylistDetailViewModel.getPlaylistTagAll() : null;
                 updateRegistration(4, playlistTagAllField);
                 if (playlistTagAllField != null) {
                     playlistTagAll = playlistTagAllField.get();
@@ -210,7 +210,7 @@ public class MyPlaylistDetailBinding2 extends DetailModelBinding {
                 playlistTagAll = null;
             }
             if ((j & 800) != 0) {
-                ObservableField<PlaylistDetail> myPlaylistField = myPlaylistDetailViewModel != null ? myPlaylistDetailViewModel.getMyPlaylistLiveData() : null;
+                ObservableField<PlaylistDetail> myPlaylistField = myPlaylistDetailViewModel != null ? myPlaylistDetailViewModel.getPlaylistDetail() : null;
                 updateRegistration(5, myPlaylistField);
                 if (myPlaylistField != null) {
                     playlistDetail = myPlaylistField.get();
@@ -221,7 +221,7 @@ public class MyPlaylistDetailBinding2 extends DetailModelBinding {
                 playlistDetail = null;
             }
             if ((j & 832) != 0) {
-                ObservableField<MiniPlayerState> miniPlayerStateField = myPlaylistDetailViewModel != null ? myPlaylistDetailViewModel.getMiniPlayerStateLiveData() : null;
+                ObservableField<MiniPlayerState> miniPlayerStateField = myPlaylistDetailViewModel != null ? myPlaylistDetailViewModel.getMiniPlayerState() : null;
                 updateRegistration(6, miniPlayerStateField);
                 if (miniPlayerStateField != null) {
                     miniPlayerState = miniPlayerStateField.get();
@@ -233,7 +233,7 @@ public class MyPlaylistDetailBinding2 extends DetailModelBinding {
             }
             // artwork starts null at its declaration, so this branch needs no else.
             if ((j & 896) != 0) {
-                ObservableField<RealmList<PlaybackTrack>> tracksField = myPlaylistDetailViewModel != null ? myPlaylistDetailViewModel.getTracksLiveData() : null;
+                ObservableField<RealmList<PlaybackTrack>> tracksField = myPlaylistDetailViewModel != null ? myPlaylistDetailViewModel.getPlaylistTracks() : null;
                 updateRegistration(7, tracksField);
                 if (tracksField != null) {
                     artwork = tracksField.get();

@@ -19,62 +19,62 @@ import fm.awa.liverpool.ui.playlist.PlaylistImageView;
  * constructor argument compiles and binds the wrong view.
  */
 public abstract class MyPlaylistMenuBinding2 extends ViewDataBinding {
-    public final ActionMenuItemView addToQueueItem;
-    public final Space bottomSpace;
-    public final ActionMenuButtonView deleteButton;
-    public final ActionMenuItemView deleteDownloadItem;
+    public final ActionMenuItemView allowItem;
+    public final Space buttonTopSpace;
+    public final ActionMenuButtonView downloadItem;
     public final ActionMenuItemView deleteItem;
-    public final ActionMenuItemView downloadItem;
-    public final ActionMenuButtonView editButton;
-    public final Space footerSpace;
-    protected PortMyPlaylistMenuDialogView.MenuViewModel2 listener;
-    protected MyPlaylistMenuListener menuData;
-    public final PlaylistImageView playlistImage;
-    public final ConstraintLayout rootLayout;
-    public final ScrollView scrollView;
-    public final ActionMenuButtonView shareButton;
-    public final TextView subtitleText;
-    public final TextView titleText;
+    public final ActionMenuItemView shareItem;
+    public final ActionMenuItemView addToNextTrackItem;
+    public final ActionMenuButtonView editItem;
     public final Space topSpace;
+    protected MyPlaylistMenuListener listener;
+    protected PortMyPlaylistMenuDialogView.MenuViewModel menuData;
+    public final PlaylistImageView image;
+    public final ConstraintLayout menuWrapper;
+    public final ScrollView menuBackground;
+    public final ActionMenuButtonView deleteDownloadedItem;
+    public final TextView title;
+    public final TextView subTitle;
+    public final Space buttonBottomSpace;
 
     /**
      * Argument order follows the assignments below, not field declaration order. Keep callers in
      * this exact sequence.
      */
-    public MyPlaylistMenuBinding2(Object component, View root, int localFieldCount, ActionMenuItemView addToQueueItem2, Space topSpace2, Space bottomSpace2, ActionMenuItemView deleteDownloadItem2, ActionMenuButtonView shareButton2, ActionMenuButtonView deleteButton2, ActionMenuButtonView editButton2, ConstraintLayout rootLayout2, ActionMenuItemView downloadItem2, PlaylistImageView playlistImage2, ScrollView scrollView2, ActionMenuItemView deleteItem2, TextView titleText2, TextView subtitleText2, Space footerSpace2) {
+    public MyPlaylistMenuBinding2(Object component, View root, int localFieldCount, ActionMenuItemView allowItem2, Space buttonBottomSpace2, Space buttonTopSpace2, ActionMenuItemView deleteItem2, ActionMenuButtonView deleteDownloadedItem2, ActionMenuButtonView downloadItem2, ActionMenuButtonView editItem2, ConstraintLayout menuWrapper2, ActionMenuItemView addToNextTrackItem2, PlaylistImageView image2, ScrollView menuBackground2, ActionMenuItemView shareItem2, TextView subTitle2, TextView title2, Space topSpace2) {
         super(component, root, localFieldCount);
-        this.addToQueueItem = addToQueueItem2;
-        this.topSpace = topSpace2;
-        this.bottomSpace = bottomSpace2;
-        this.deleteDownloadItem = deleteDownloadItem2;
-        this.shareButton = shareButton2;
-        this.deleteButton = deleteButton2;
-        this.editButton = editButton2;
-        this.rootLayout = rootLayout2;
-        this.downloadItem = downloadItem2;
-        this.playlistImage = playlistImage2;
-        this.scrollView = scrollView2;
+        this.allowItem = allowItem2;
+        this.buttonBottomSpace = buttonBottomSpace2;
+        this.buttonTopSpace = buttonTopSpace2;
         this.deleteItem = deleteItem2;
-        this.titleText = titleText2;
-        this.subtitleText = subtitleText2;
-        this.footerSpace = footerSpace2;
+        this.deleteDownloadedItem = deleteDownloadedItem2;
+        this.downloadItem = downloadItem2;
+        this.editItem = editItem2;
+        this.menuWrapper = menuWrapper2;
+        this.addToNextTrackItem = addToNextTrackItem2;
+        this.image = image2;
+        this.menuBackground = menuBackground2;
+        this.shareItem = shareItem2;
+        this.subTitle = subTitle2;
+        this.title = title2;
+        this.topSpace = topSpace2;
     }
 
     /**
-     * The subclass stores the MenuViewModel2 in listener, which getListener returns.
+     * The subclass stores the MyPlaylistMenuListener in listener, which getListener returns.
      */
-    public abstract void setListener(PortMyPlaylistMenuDialogView.MenuViewModel2 menuViewModel2);
+    public abstract void setListener(MyPlaylistMenuListener myPlaylistMenuListener);
 
-    public abstract void setMenuData(MyPlaylistMenuListener myPlaylistMenuListener);
+    public abstract void setMenuData(PortMyPlaylistMenuDialogView.MenuViewModel menuViewModel);
 
     /**
      * Returns whatever setListener last stored, or null before the first call.
      */
-    public PortMyPlaylistMenuDialogView.MenuViewModel2 getListener() {
+    public MyPlaylistMenuListener getListener() {
         return this.listener;
     }
 
-    public MyPlaylistMenuListener getMenuData() {
+    public PortMyPlaylistMenuDialogView.MenuViewModel getMenuData() {
         return menuData;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.mobile.client.feature.user.my_profile.edit.MyProfileEditViewModel;
+import app.profile.edit.ProfileEditViewModel2;
 import fm.awa.liverpool.ui.user.my_profile.edit.PortMyProfileEditView;
 
 /**
@@ -15,7 +15,7 @@ public abstract class MyProfileEditBinding extends ViewDataBinding {
 
     public final PortMyProfileEditView editView;
 
-    protected MyProfileEditViewModel model;
+    protected ProfileEditViewModel2 model;
 
     /**
      * i is the observable slot count handed to ViewDataBinding.
@@ -26,9 +26,9 @@ public abstract class MyProfileEditBinding extends ViewDataBinding {
         this.editView = portMyProfileEditView;
     }
 
-    public abstract void setModel(@Nullable MyProfileEditViewModel viewModel);
+    public abstract void setModel(@Nullable ProfileEditViewModel2 viewModel);
 
-    public MyProfileEditViewModel getModel() {
+    public ProfileEditViewModel2 getModel() {
         return model;
     }
 }

@@ -108,7 +108,7 @@ public class MyProfileEditBinding2 extends MyProfileEditBinding {
         if (viewDataDirty != 0) {
             if (model != null) {
                 // read model.viewData
-                modelViewData = model.getViewData();
+                modelViewData = model.getInitialViewData();
             }
 
             updateRegistration(0, modelViewData);

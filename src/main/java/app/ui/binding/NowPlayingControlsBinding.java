@@ -139,7 +139,7 @@ public class NowPlayingControlsBinding extends AlbumDetailHeaderBinding {
       case 8 :
         return onChangeIsCurrent((androidx.databinding.ObservableBoolean) object, fieldId);
       case 9 :
-        return onChangeItemStatusList((androidx.databinding.ObservableField<app.album.detail.stat.PlayerParam>) object, fieldId);
+        return onChangeItemStatusList((androidx.databinding.ObservableField<PlayerParam>) object, fieldId);
       case 10 :
         return onChangeImageRequest((app.events.DistinctMutableLiveData<fm.awa.data.entity_image.dto.EntityImageRequest>) object, fieldId);
       case 11 :
@@ -256,7 +256,7 @@ public class NowPlayingControlsBinding extends AlbumDetailHeaderBinding {
     }
     return false;
   }
-  public final boolean onChangeItemStatusList(androidx.databinding.ObservableField<app.album.detail.stat.PlayerParam> paramEvent, int fieldId) {
+  public final boolean onChangeItemStatusList(androidx.databinding.ObservableField<PlayerParam> paramEvent, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x200L;

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import app.playlist.model.Playlist;
-import f.a.e.i3.user.model.UserRankItem;
+import f.a.e.i3.user.model.UserProfileEntity;
 import app.events.DistinctMutableLiveData;
 import app.dalrevan.OfficialPlaylistersViewModel;
 import app.player.toolbar.title.TitleToolbarViewModel;
@@ -68,7 +68,7 @@ public class OfficialPlaylistersBinding2 extends OfficialPlaylistersBinding {
             case 0:
                 return onChangeHeaderImageRequest((DistinctMutableLiveData<EntityImageRequest>) object, fieldId);
             case 1:
-                return onChangePopularOfficialPlaylisters((ObservableField<List<UserRankItem>>) object, fieldId);
+                return onChangePopularOfficialPlaylisters((ObservableField<List<UserProfileEntity>>) object, fieldId);
             case 2:
                 return onChangeCurrentMediaPlayingState((ObservableField<MediaPlayingState>) object, fieldId);
             case 3:
@@ -136,7 +136,7 @@ public class OfficialPlaylistersBinding2 extends OfficialPlaylistersBinding {
         }
         return false;
     }
-    public final boolean onChangePopularOfficialPlaylisters(ObservableField<List<UserRankItem>> PopularOfficialPlaylisters, int fieldId) {
+    public final boolean onChangePopularOfficialPlaylisters(ObservableField<List<UserProfileEntity>> PopularOfficialPlaylisters, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -199,7 +199,7 @@ public class OfficialPlaylistersBinding2 extends OfficialPlaylistersBinding {
                 model1HeaderImageRequestGet = null;
             }
             if ((dirtyFlags & 0x62L) != 0) {
-                ObservableField<List<UserRankItem>> modelPopularOfficialPlaylisters;
+                ObservableField<List<UserProfileEntity>> modelPopularOfficialPlaylisters;
                 if (model != null) {
                     // read model.getPopularOfficialPlaylisters()
                     modelPopularOfficialPlaylisters = model.getPopularOfficialPlaylisters();

@@ -308,7 +308,7 @@ public class PhotoSearchSuccessBinding extends PortSearchFromPhotoSuccessBinding
 			{
 				if(presenter != null)
 				{
-					titleToolbarViewModel = presenter.getToolbarViewData();
+					titleToolbarViewModel = presenter.getTitleToolbarViewModel();
 				}
 			}
 			if((dirtyFlags & 0x301L) != 0x0L)
@@ -316,7 +316,7 @@ public class PhotoSearchSuccessBinding extends PortSearchFromPhotoSuccessBinding
 				androidx.databinding.ObservableField<MediaPlayingState> mediaPlayingStateField;
 				if(presenter != null)
 				{
-					mediaPlayingStateField = presenter.getCurrentMediaPlayingState();
+					mediaPlayingStateField = presenter.getPlayingState();
 				}
 				else
 				{
@@ -335,7 +335,7 @@ public class PhotoSearchSuccessBinding extends PortSearchFromPhotoSuccessBinding
 				androidx.databinding.ObservableField<PhotoSearchResult.Success> resultField;
 				if(presenter != null)
 				{
-					resultField = presenter.getResult();
+					resultField = presenter.getSearchResult();
 				}
 				else
 				{
@@ -352,7 +352,7 @@ public class PhotoSearchSuccessBinding extends PortSearchFromPhotoSuccessBinding
 				androidx.databinding.ObservableField<PhotoSearchTarget> targetField;
 				if(presenter != null)
 				{
-					targetField = presenter.getTarget();
+					targetField = presenter.getPhotoSearchTargets();
 				}
 				else
 				{
@@ -371,7 +371,7 @@ public class PhotoSearchSuccessBinding extends PortSearchFromPhotoSuccessBinding
 				ObservableBoolean accountHoldField;
 				if(presenter != null)
 				{
-					accountHoldField = presenter.getAccountHold();
+					accountHoldField = presenter.getSubscribedFlag();
 				}
 				else
 				{
@@ -409,7 +409,7 @@ public class PhotoSearchSuccessBinding extends PortSearchFromPhotoSuccessBinding
 				ObservableBoolean sealedField;
 				if(presenter != null)
 				{
-					sealedField = presenter.getSealed();
+					sealedField = presenter.getSealVisible();
 				}
 				else
 				{
@@ -430,7 +430,7 @@ public class PhotoSearchSuccessBinding extends PortSearchFromPhotoSuccessBinding
 				ObservableBoolean artistPlanField;
 				if(presenter != null)
 				{
-					artistPlanField = presenter.getArtistPlan();
+					artistPlanField = presenter.getPremiumFlag();
 				}
 				else
 				{
@@ -451,7 +451,7 @@ public class PhotoSearchSuccessBinding extends PortSearchFromPhotoSuccessBinding
 				androidx.databinding.ObservableField<StringResource> preStandardTermMessageField;
 				if(presenter != null)
 				{
-					preStandardTermMessageField = presenter.getPreStandardTermMessage();
+					preStandardTermMessageField = presenter.getTermMenuText();
 				}
 				else
 				{

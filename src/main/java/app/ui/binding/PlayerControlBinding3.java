@@ -436,7 +436,7 @@ public class PlayerControlBinding3 extends TrackRowBaseBinding  {
 
                 if ((secondaryItem) != null) {
                     // read secondaryItem.description2
-                    secondaryItem7 = secondaryItem.getDescription2();
+                    secondaryItem7 = secondaryItem.getDescription();
                 }
                 updateRegistration(6, secondaryItem7);
 
@@ -528,7 +528,7 @@ public class PlayerControlBinding3 extends TrackRowBaseBinding  {
 
                 if ((secondaryItem) != null) {
                     // read secondaryItem.title2
-                    secondaryItem13 = secondaryItem.getTitle2();
+                    secondaryItem13 = secondaryItem.getTitle();
                 }
                 updateRegistration(12, secondaryItem13);
 

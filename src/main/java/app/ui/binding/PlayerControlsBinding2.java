@@ -114,7 +114,7 @@ public class PlayerControlsBinding2 extends PlayerSeekBarBinding2 implements Pos
         // appealListener != null
         boolean appealListenerJavaLangObjectNull = false;
         // appealListener
-        PlaybackHighlight.PlaybackAppealListener appealListener = mAppealListener;
+        PlaybackHighlight.PlaybackAppealListener appealListener = primaryItem;
 
         // positions come from the PositionClickListener instances made in the constructor: 1
         // artwork, 2 repeat, 3 next, 4 shuffle, 5 previous; any other position does nothing, and
@@ -123,35 +123,35 @@ public class PlayerControlsBinding2 extends PlayerSeekBarBinding2 implements Pos
             case 1: {
                 appealListenerJavaLangObjectNull = (appealListener) != (null);
                 if (appealListenerJavaLangObjectNull) {
-                    appealListener.onArtworkClick();
+                    appealListener.onPause();
                 }
                 break;
             }
             case 2: {
                 appealListenerJavaLangObjectNull = (appealListener) != (null);
                 if (appealListenerJavaLangObjectNull) {
-                    appealListener.onRepeatClick();
+                    appealListener.onAppealShown();
                 }
                 break;
             }
             case 3: {
                 appealListenerJavaLangObjectNull = (appealListener) != (null);
                 if (appealListenerJavaLangObjectNull) {
-                    appealListener.onNextClick();
+                    appealListener.onSkipNext();
                 }
                 break;
             }
             case 4: {
                 appealListenerJavaLangObjectNull = (appealListener) != (null);
                 if (appealListenerJavaLangObjectNull) {
-                    appealListener.onShuffleClick();
+                    appealListener.onReplay();
                 }
                 break;
             }
             case 5: {
                 appealListenerJavaLangObjectNull = (appealListener) != (null);
                 if (appealListenerJavaLangObjectNull) {
-                    appealListener.onPreviousClick();
+                    appealListener.onAppealTapped();
                 }
                 break;
             }
@@ -164,7 +164,7 @@ public class PlayerControlsBinding2 extends PlayerSeekBarBinding2 implements Pos
      */
     @Override
     public void setPrimaryItem(PlaybackHighlight.PlaybackAppealListener appealListener) {
-        mAppealListener = appealListener;
+        primaryItem = appealListener;
         synchronized (this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -174,7 +174,7 @@ public class PlayerControlsBinding2 extends PlayerSeekBarBinding2 implements Pos
 
     @Override
     public void setSecondaryItem(PlaybackHighlight.ViewState viewState) {
-        mViewState = viewState;
+        secondaryItem = viewState;
         synchronized (this) {
             mDirtyFlags |= 0x2000L;
         }
@@ -228,7 +228,7 @@ public class PlayerControlsBinding2 extends PlayerSeekBarBinding2 implements Pos
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PlaybackHighlight.ViewState viewState = mViewState;
+        PlaybackHighlight.ViewState viewState = secondaryItem;
         boolean viewStateGetDismissedGet;
         String viewStateGetSecondaryArea;
         int viewStateGetHighlightStart;
@@ -509,10 +509,10 @@ public class PlayerControlsBinding2 extends PlayerSeekBarBinding2 implements Pos
             ViewExtKt.setInvisible(this.seekBar, viewStateGetHighlightVisibleNot);
         }
         if ((dirtyFlags & 0x6100L) != 0) {
-            TextViewExtKt.setTextAndSize(this.areaView, viewStateGetArea, null);
+            TextViewExtKt.setTextAndSize(this.titleView, viewStateGetArea, null);
         }
         if ((dirtyFlags & 0x6002L) != 0) {
-            TextViewExtKt.setTextAndSize(this.secondaryAreaView, viewStateGetSecondaryArea, null);
+            TextViewExtKt.setTextAndSize(this.subtitleView, viewStateGetSecondaryArea, null);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
             // the artwork, next and previous images take the ints read from duration, volume and
@@ -668,8 +668,8 @@ public class PlayerControlsBinding2 extends PlayerSeekBarBinding2 implements Pos
                 (ImageView) bindings[1], (View) bindings[10], (ImageView) bindings[3], (ImageView) bindings[5], (ImageView) bindings[4],
                 (ImageView) bindings[2], (SeekBar) bindings[8]);
         this.progressBar.setTag(null);
-        this.areaView.setTag(null);
-        this.secondaryAreaView.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
         // index 0 is the root; it is assigned here because the field belongs to this class, not to
         // the superclass.
         this.rootLayout = (ConstraintLayout) bindings[0];

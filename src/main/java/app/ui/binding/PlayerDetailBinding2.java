@@ -27,7 +27,7 @@ import app.playback.cause.HighlightPlaybackCause;
 import app.ui.binding2.ViewExtKt;
 import app.player.navigation.PlayerDetailView;
 import app.player.navigation.PlayerDetailViewModel2;
-import app.main.client.ui.player.detail.controller.seek.RoundSeekViewData;
+import app.playback.highlight.PlaybackHighlight;
 
 /**
  * Binds the player detail screen: the second view data supplies view states and five observable
@@ -160,9 +160,9 @@ public class PlayerDetailBinding2 extends PlayerDetailBinding {
 		PlaybackMode playbackMode;
 		HighlightPlaybackCause highlightPlaybackCause;
 		PlayerDetailHeaderView.ViewData headerState;
-		RoundSeekViewData controlsState;
-		PlayerDetailBackgroundView.ViewData backgroundState;
-		PlayerDetailFooterView.ViewData footerState;
+		PlaybackHighlight.ViewState controlsState;
+		PlayerDetailBackgroundView.ImageRequestData backgroundState;
+		PlayerDetailFooterView.FooterStateHolder footerState;
 		
 		// 191 = 128|32|31. Each field mask adds 32 and 128 to its own bit: 161 media queue, 162
 		// guide, 164 playback mode, 168 highlight cause, 176 free alert. A playback mode change
@@ -184,7 +184,7 @@ public class PlayerDetailBinding2 extends PlayerDetailBinding {
 			if ((dirtyFlags & 161L) != 0) {
 				ObservableField<MediaQueue> mediaQueueField;
 				if (secondViewData != null) {
-					mediaQueueField = secondViewData.getMediaQueue();
+					mediaQueueField = secondViewData.getQueueLive();
 				} else {
 					mediaQueueField = null;
 				}
@@ -200,7 +200,7 @@ public class PlayerDetailBinding2 extends PlayerDetailBinding {
 			if ((dirtyFlags & 162L) != 0) {
 				ObservableBoolean guideActive;
 				if (secondViewData != null) {
-					guideActive = secondViewData.getGuideAnimationActive();
+					guideActive = secondViewData.getLoadingVisible();
 				} else {
 					guideActive = null;
 				}
@@ -218,7 +218,7 @@ public class PlayerDetailBinding2 extends PlayerDetailBinding {
 			if ((dirtyFlags & 164L) != 0) {
 				ObservableField<PlaybackMode> playbackModeField;
 				if (secondViewData != null) {
-					playbackModeField = secondViewData.getPlaybackMode();
+					playbackModeField = secondViewData.getPlaybackModeLive();
 				} else {
 					playbackModeField = null;
 				}
@@ -234,7 +234,7 @@ public class PlayerDetailBinding2 extends PlayerDetailBinding {
 			if ((dirtyFlags & 168L) != 0) {
 				ObservableField<HighlightPlaybackCause> highlightCauseField;
 				if (secondViewData != null) {
-					highlightCauseField = secondViewData.getHighlightPlaybackCause();
+					highlightCauseField = secondViewData.getPlayerStateLive();
 				} else {
 					highlightCauseField = null;
 				}
@@ -250,7 +250,7 @@ public class PlayerDetailBinding2 extends PlayerDetailBinding {
 			if ((dirtyFlags & 176L) != 0) {
 				ObservableBoolean enabled;
 				if (secondViewData != null) {
-					enabled = secondViewData.getFreeHighlightAlertVisible();
+					enabled = secondViewData.getBufferingVisible();
 				} else {
 					enabled = null;
 				}

@@ -191,14 +191,14 @@ public class PlayerDetailBinding3 extends PlayerDetailBinding {
         PlayerDetailViewModel2 secondData = this.mSecondViewData;
         PlayerDetailView firstData = this.mFirstViewData;
         PlaybackHighlight.ViewState highlightViewState;
-        PlayerDetailHeaderView.HeaderData headerData;
-        PlayerDetailTrackInfoView.TrackInfoData trackInfoData;
-        PlayerDetailFooterView.FooterData footerData;
+        PlayerDetailHeaderView.ViewData headerData;
+        PlayerDetailTrackInfoView.ViewData trackInfoData;
+        PlayerDetailFooterView.FooterStateHolder footerData;
         boolean showFreeAlert;
         MediaQueue mediaQueue;
         boolean showTapGuide;
         PlaybackMode playbackMode;
-        PlayerDetailBackgroundView.BackgroundViewData backgroundViewData;
+        PlayerDetailBackgroundView.ImageRequestData backgroundViewData;
         HighlightPlaybackCause playbackCause;
         // 191 is every bit except 64. When only 64 is set, 64 & 191 is 0, every local keeps its
         // default, and only the listener block at 192 runs.

@@ -35,22 +35,22 @@ public abstract class PlayerLyricsBinding2 extends ViewDataBinding {
     public final PlayerFullScreenLyricsViewPager lyricsPager;
 
     @NonNull
-    public final ImageView closeButton;
+    public final ImageView stateIcon;
 
     @NonNull
-    public final ImageView playPauseButton;
+    public final ImageView repeatIcon;
+
+    @NonNull
+    public final ImageView shuffleIcon;
 
     @NonNull
     public final ImageView nextButton;
 
     @NonNull
-    public final ImageView repeatButton;
+    public final ImageView backButton;
 
     @NonNull
-    public final ImageView shuffleButton;
-
-    @NonNull
-    public final ProgressBar progressBar;
+    public final ProgressBar playingProgress;
 
     @NonNull
     public final SeekBar seekBar;
@@ -73,8 +73,8 @@ public abstract class PlayerLyricsBinding2 extends ViewDataBinding {
      */
     public PlayerLyricsBinding2(Object _bindingComponent, View _root, int _localFieldCount
         , PlayerHighlightArtistPlanAlertView alertView, View divider, CustomFontTextView titleText
-        , PlayerFullScreenLyricsViewPager lyricsPager, ImageView closeButton, ImageView playPauseButton
-        , ImageView nextButton, ImageView repeatButton, ImageView shuffleButton, ProgressBar progressBar
+        , PlayerFullScreenLyricsViewPager lyricsPager, ImageView stateIcon, ImageView repeatIcon
+        , ImageView shuffleIcon, ImageView nextButton, ImageView backButton, ProgressBar playingProgress
         , SeekBar seekBar, CustomFontTextView durationText) {
         // _localFieldCount is the number of observables the subclass registers.
         super(_bindingComponent, _root, _localFieldCount);
@@ -82,12 +82,12 @@ public abstract class PlayerLyricsBinding2 extends ViewDataBinding {
         this.divider = divider;
         this.titleText = titleText;
         this.lyricsPager = lyricsPager;
-        this.closeButton = closeButton;
-        this.playPauseButton = playPauseButton;
+        this.stateIcon = stateIcon;
+        this.repeatIcon = repeatIcon;
+        this.shuffleIcon = shuffleIcon;
         this.nextButton = nextButton;
-        this.repeatButton = repeatButton;
-        this.shuffleButton = shuffleButton;
-        this.progressBar = progressBar;
+        this.backButton = backButton;
+        this.playingProgress = playingProgress;
         this.seekBar = seekBar;
         this.durationText = durationText;
     }

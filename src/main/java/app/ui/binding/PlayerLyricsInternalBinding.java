@@ -263,7 +263,7 @@ public class PlayerLyricsInternalBinding extends PortPlayerLyricsInternalBinding
                 playerState = null;
             }
             if ((dirtyFlags & 12290) != 0) {
-                ObservableField<LyricsLive> lyricsLiveField = fullscreenLyricsViewModel != null ? fullscreenLyricsViewModel.getLyricsLive() : null;
+                ObservableField<LyricsLive> lyricsLiveField = fullscreenLyricsViewModel != null ? fullscreenLyricsViewModel.getLyricsCandidate() : null;
                 updateRegistration(1, lyricsLiveField);
                 lyricsLive = lyricsLiveField != null ? lyricsLiveField.get() : null;
             } else {
@@ -277,7 +277,7 @@ public class PlayerLyricsInternalBinding extends PortPlayerLyricsInternalBinding
                 lyricsMode = null;
             }
             if ((dirtyFlags & 12296) != 0) {
-                ObservableBoolean shouldMarqueeField = fullscreenLyricsViewModel != null ? fullscreenLyricsViewModel.getShouldMarquee() : null;
+                ObservableBoolean shouldMarqueeField = fullscreenLyricsViewModel != null ? fullscreenLyricsViewModel.getTimeoutPassed() : null;
                 updateRegistration(3, shouldMarqueeField);
                 // A missing model or field becomes false for booleans and 0 for currentPosition.
                 shouldMarquee = shouldMarqueeField != null ? shouldMarqueeField.get() : false;
@@ -285,21 +285,21 @@ public class PlayerLyricsInternalBinding extends PortPlayerLyricsInternalBinding
                 shouldMarquee = false;
             }
             if ((dirtyFlags & 12304) != 0) {
-                ObservableField<TimedLyrics> lyricsField = fullscreenLyricsViewModel != null ? fullscreenLyricsViewModel.getLyrics() : null;
+                ObservableField<TimedLyrics> lyricsField = fullscreenLyricsViewModel != null ? fullscreenLyricsViewModel.getPlaybackLyrics() : null;
                 updateRegistration(4, lyricsField);
                 timedLyrics = lyricsField != null ? lyricsField.get() : null;
             } else {
                 timedLyrics = null;
             }
             if ((dirtyFlags & 12320) != 0) {
-                ObservableBoolean canUseLiveModeField = fullscreenLyricsViewModel != null ? fullscreenLyricsViewModel.getCanUseLiveMode() : null;
+                ObservableBoolean canUseLiveModeField = fullscreenLyricsViewModel != null ? fullscreenLyricsViewModel.getLiveModeEnabled() : null;
                 updateRegistration(5, canUseLiveModeField);
                 canUseLiveMode = canUseLiveModeField != null ? canUseLiveModeField.get() : false;
             } else {
                 canUseLiveMode = false;
             }
             if ((dirtyFlags & 12352) != 0) {
-                ObservableField<TrackMetadata> trackAuthorField = fullscreenLyricsViewModel != null ? fullscreenLyricsViewModel.getTrackAuthor() : null;
+                ObservableField<TrackMetadata> trackAuthorField = fullscreenLyricsViewModel != null ? fullscreenLyricsViewModel.getLyricsInfo() : null;
                 updateRegistration(6, trackAuthorField);
                 trackMetadata = trackAuthorField != null ? trackAuthorField.get() : null;
             } else {
@@ -313,14 +313,14 @@ public class PlayerLyricsInternalBinding extends PortPlayerLyricsInternalBinding
                 lyricsErrorType = null;
             }
             if ((dirtyFlags & 12544) != 0) {
-                ObservableBoolean autoScrollField = fullscreenLyricsViewModel != null ? fullscreenLyricsViewModel.getAutoScroll() : null;
+                ObservableBoolean autoScrollField = fullscreenLyricsViewModel != null ? fullscreenLyricsViewModel.getControlsVisible() : null;
                 updateRegistration(8, autoScrollField);
                 autoScroll = autoScrollField != null ? autoScrollField.get() : false;
             } else {
                 autoScroll = false;
             }
             if ((dirtyFlags & 12800) != 0) {
-                ObservableLong currentPositionField = fullscreenLyricsViewModel != null ? fullscreenLyricsViewModel.getCurrentPosition() : null;
+                ObservableLong currentPositionField = fullscreenLyricsViewModel != null ? fullscreenLyricsViewModel.getPlayerPosition() : null;
                 updateRegistration(9, currentPositionField);
                 currentPosition = currentPositionField != null ? currentPositionField.get() : 0L;
             } else {
@@ -334,7 +334,7 @@ public class PlayerLyricsInternalBinding extends PortPlayerLyricsInternalBinding
                 mediaTrack = null;
             }
             if ((dirtyFlags & 14336) != 0) {
-                ObservableBoolean lyricsShownField = fullscreenLyricsViewModel != null ? fullscreenLyricsViewModel.getLyricsShown() : null;
+                ObservableBoolean lyricsShownField = fullscreenLyricsViewModel != null ? fullscreenLyricsViewModel.isCurrentTrack() : null;
                 updateRegistration(11, lyricsShownField);
                 lyricsShown = lyricsShownField != null ? lyricsShownField.get() : false;
             } else {

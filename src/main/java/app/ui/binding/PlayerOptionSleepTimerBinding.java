@@ -97,7 +97,7 @@ public class PlayerOptionSleepTimerBinding extends BaseViewDataBinding {
         // With no view model, both derived values stay null and are still pushed to the views
         // below.
         if ((dirtyFlags & 3) != 0 && this.viewData != null) {
-            sleepTimerViewData = this.viewData.getSleepTimerViewData();
+            sleepTimerViewData = this.viewData.getViewData();
             ViewModelToolbarViewModel = this.viewData.getToolbarViewModel();
         }
         if ((dirtyFlags & 3) != 0) {

@@ -66,18 +66,18 @@ public class PlayerPopBinding extends TrackLargeCardFixedHeightBinding {
         // All bits set, so hasPendingBindings reports true until the first executeBindings clears
         // them.
         this.mDirtyFlags = -1;
-        ((TrackLargeCardFixedHeightBinding) this).title.setTag(null);
+        ((TrackLargeCardFixedHeightBinding) this).artistName.setTag(null);
         ((TrackLargeCardFixedHeightBinding) this).rootLayout.setTag(null);
-        ((TrackLargeCardFixedHeightBinding) this).artwork.setTag(null);
+        ((TrackLargeCardFixedHeightBinding) this).coverImage.setTag(null);
         // This view is declared in this class, not the parent, so it is read from slot 7 after
         // super returns.
         this.subtitleView = (TextView) bindings[7];
         this.subtitleView.setTag(null);
         ((TrackLargeCardFixedHeightBinding) this).playPauseButton.setTag(null);
         ((TrackLargeCardFixedHeightBinding) this).contentLayout.setTag(null);
-        ((TrackLargeCardFixedHeightBinding) this).footerLayout.setTag(null);
-        ((TrackLargeCardFixedHeightBinding) this).closeButton.setTag(null);
-        ((TrackLargeCardFixedHeightBinding) this).subtitle.setTag(null);
+        ((TrackLargeCardFixedHeightBinding) this).textLayout.setTag(null);
+        ((TrackLargeCardFixedHeightBinding) this).trackArtwork.setTag(null);
+        ((TrackLargeCardFixedHeightBinding) this).trackName.setTag(null);
         setRootTag(root);
         // Schedules the first full pass. Without it no view gets data until some observable
         // changes.
@@ -310,14 +310,14 @@ public class PlayerPopBinding extends TrackLargeCardFixedHeightBinding {
         // Each view is written only under the same mask that re-read its value, so views whose
         // inputs did not change keep their state.
         if ((dirtyFlags & 704) != 0) {
-            TextViewExtKt.setTextAndSize(this.title, subtitleText, null);
+            TextViewExtKt.setTextAndSize(this.artistName, subtitleText, null);
         }
         if ((dirtyFlags & 641) != 0) {
             ViewExtKt.setBackgroundColorValue(this.rootLayout, colorValue);
-            ViewExtKt.setBackgroundColorValue(this.footerLayout, colorValue);
+            ViewExtKt.setBackgroundColorValue(this.textLayout, colorValue);
         }
         if ((dirtyFlags & 644) != 0) {
-            ViewExtKt.setVisible(this.artwork, visible);
+            ViewExtKt.setVisible(this.coverImage, visible);
         }
         if ((dirtyFlags & 648) != 0) {
             TextViewExtKt.setTextAndSize(this.subtitleView, descriptionText, null);
@@ -326,10 +326,10 @@ public class PlayerPopBinding extends TrackLargeCardFixedHeightBinding {
             PlayPauseButtonKt.setState(this.playPauseButton, playStateObj);
         }
         if ((dirtyFlags & 656) != 0) {
-            ImageViewExtKt.loadImageRequest(this.closeButton, imageRequestObj, 0, 0, null, null);
+            ImageViewExtKt.loadImageRequest(this.trackArtwork, imageRequestObj, 0, 0, null, null);
         }
         if ((dirtyFlags & 642) != 0) {
-            TextViewExtKt.setTextAndSize(this.subtitle, titleText, null);
+            TextViewExtKt.setTextAndSize(this.trackName, titleText, null);
         }
     }
 

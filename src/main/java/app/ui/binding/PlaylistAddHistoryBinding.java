@@ -166,7 +166,7 @@ public class PlaylistAddHistoryBinding extends PlaylistTrackItemBinding {
             if ((dirtyFlags & 0x31L) != 0) {
                 ObservableField<RealmResults<TrackPlaybackHistory>> historiesField;
                 if (model != null) {
-                    historiesField = model.getTrackPlaybackHistories();
+                    historiesField = model.getTrackHistories();
                 } else {
                     historiesField = null;
                 }
@@ -182,7 +182,7 @@ public class PlaylistAddHistoryBinding extends PlaylistTrackItemBinding {
             if ((dirtyFlags & 0x32L) != 0) {
                 ObservableField<DownloadedContentChecker> checkerField;
                 if (model != null) {
-                    checkerField = model.getDownloadedContentChecker();
+                    checkerField = model.getArtwork();
                 } else {
                     checkerField = null;
                 }
@@ -221,7 +221,7 @@ public class PlaylistAddHistoryBinding extends PlaylistTrackItemBinding {
                 }
                 ObservableBoolean doneActiveField;
                 if (editPlaylistAddViewModel != null) {
-                    doneActiveField = editPlaylistAddViewModel.getIsDoneActive();
+                    doneActiveField = editPlaylistAddViewModel.getHasChanges();
                 } else {
                     doneActiveField = null;
                 }

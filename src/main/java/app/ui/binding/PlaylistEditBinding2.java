@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.edit_playlist.detail.EditPlaylistHeaderViewData;
+import app.edit.playlist.track.EditPlaylistHeaderView;
 import app.edit.playlist.track.EditPlaylistHeaderView.HeaderViewListener;
 import app.events.DistinctMutableLiveData;
 import app.events.DistinctStringLiveData;
@@ -71,7 +71,7 @@ public class PlaylistEditBinding2 extends PlaylistEditBinding implements Positio
         this.rootLayout.setTag(null);
         this.image.setTag(null);
         this.switchView.setTag(null);
-        this.titleInput.setTag(null);
+        this.nameInput.setTag(null);
         setRootTag(root);
         mClickListener = new PositionClickListener(this, 1);
         invalidateAll();
@@ -150,7 +150,7 @@ public class PlaylistEditBinding2 extends PlaylistEditBinding implements Positio
     }
 
     @Override
-    public void setItem(EditPlaylistHeaderViewData Item) {
+    public void setItem(EditPlaylistHeaderView.ViewData Item) {
         this.mItem = Item;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
@@ -178,7 +178,7 @@ public class PlaylistEditBinding2 extends PlaylistEditBinding implements Positio
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        EditPlaylistHeaderViewData Item = this.mItem;
+        EditPlaylistHeaderView.ViewData Item = this.mItem;
         HeaderViewListener Listener = this.mListener;
         DistinctMutableLiveData<EntityImageRequest.ForPlaylist> itemImageRequestObservable = null;
         EntityImageRequest.ForPlaylist imageRequest = null;
@@ -210,7 +210,7 @@ public class PlaylistEditBinding2 extends PlaylistEditBinding implements Positio
             if ((dirtyFlags & 0x52L) != 0) {
                 if (Item != null) {
                     // read viewModel.switchChecked
-                    itemSwitchCheckedObservable = Item.getSwitchCheckedObservable();
+                    itemSwitchCheckedObservable = Item.getOverLimitObservable();
                 }
                 updateRegistration(1, itemSwitchCheckedObservable);
 
@@ -289,7 +289,7 @@ public class PlaylistEditBinding2 extends PlaylistEditBinding implements Positio
             TextViewBindingAdapter.setTextWatcher(this.descriptionInput, null, listenerDescriptionChanged, null, descriptionChangedCallback);
             LabeledSwitchView viewViewDataBindingSwitchListener = this.switchView;
             viewViewDataBindingSwitchListener.setOnSwitchCheckedChanged(listenerSwitchChanged);
-            TextViewBindingAdapter.setTextWatcher(this.titleInput, null, listenerTitleChanged, null, titleChangedCallback);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, listenerTitleChanged, null, titleChangedCallback);
         }
         // Receives null when there is no item or no image request observable.
         if ((dirtyFlags & 0x51L) != 0) {
@@ -299,7 +299,7 @@ public class PlaylistEditBinding2 extends PlaylistEditBinding implements Positio
             LabeledSwitchViewBinder.setSwitchChecked(this.switchView, viewModelSwitchCheckedGet);
         }
         if ((dirtyFlags & 0x58L) != 0) {
-            TextViewBindingAdapter.setText(this.titleInput, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.nameInput, viewModelTitleGet);
         }
     }
 
@@ -329,7 +329,7 @@ public class PlaylistEditBinding2 extends PlaylistEditBinding implements Positio
         }
         @Override
         public void onCheckedChanged(boolean isChecked, boolean fromUser) {
-            this.value.onSwitchCheckedChanged(isChecked, fromUser);
+            this.value.onFocusChanged(isChecked, fromUser);
         }
     }
 
@@ -340,7 +340,7 @@ public class PlaylistEditBinding2 extends PlaylistEditBinding implements Positio
             // textView.getText()
             String textViewDescription = TextViewBindingAdapter.getTextString(PlaylistEditBinding2.this.descriptionInput);
             // viewModel
-            EditPlaylistHeaderViewData Item = PlaylistEditBinding2.this.mItem;
+            EditPlaylistHeaderView.ViewData Item = PlaylistEditBinding2.this.mItem;
 
             // Without an item or an observable, the typed text stays only in the view. The same
             // rule applies to the switch and title callbacks below.
@@ -360,11 +360,11 @@ public class PlaylistEditBinding2 extends PlaylistEditBinding implements Positio
             // newValue
             boolean newValue = LabeledSwitchViewBinder.isSwitchChecked(PlaylistEditBinding2.this.switchView);
             // viewModel
-            EditPlaylistHeaderViewData Item = PlaylistEditBinding2.this.mItem;
+            EditPlaylistHeaderView.ViewData Item = PlaylistEditBinding2.this.mItem;
 
             if (Item != null) {
-                // viewModel.getSwitchCheckedObservable()
-                ObservableBoolean viewModelSwitchCheckedObservable = Item.getSwitchCheckedObservable();
+                // viewModel.getOverLimitObservable()
+                ObservableBoolean viewModelSwitchCheckedObservable = Item.getOverLimitObservable();
                 if (viewModelSwitchCheckedObservable != null) {
                     viewModelSwitchCheckedObservable.set(newValue);
                 }
@@ -376,9 +376,9 @@ public class PlaylistEditBinding2 extends PlaylistEditBinding implements Positio
         @Override
         public void onChange() {
             // textView.getText()
-            String textViewTitle = TextViewBindingAdapter.getTextString(PlaylistEditBinding2.this.titleInput);
+            String textViewTitle = TextViewBindingAdapter.getTextString(PlaylistEditBinding2.this.nameInput);
             // viewModel
-            EditPlaylistHeaderViewData Item = PlaylistEditBinding2.this.mItem;
+            EditPlaylistHeaderView.ViewData Item = PlaylistEditBinding2.this.mItem;
 
             if (Item != null) {
                 // viewModel.getTitleObservable()
@@ -428,7 +428,7 @@ public class PlaylistEditBinding2 extends PlaylistEditBinding implements Positio
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (146 == variableId) {
-            setItem((EditPlaylistHeaderViewData) variable);
+            setItem((EditPlaylistHeaderView.ViewData) variable);
         }
         else if (70 == variableId) {
             setListener((HeaderViewListener) variable);

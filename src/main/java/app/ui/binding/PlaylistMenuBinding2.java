@@ -200,7 +200,7 @@ public class PlaylistMenuBinding2 extends MyPlaylistMenuBinding2 implements Posi
     }
 
     @Override
-    public void setViewData(PortMyPlaylistMenuDialogView.PlaylistMenuViewData viewData) {
+    public void setMenuData(PortMyPlaylistMenuDialogView.MenuViewModel viewData) {
         this.menuData = viewData;
         synchronized (this) {
             this.mDirtyFlags |= 64;
@@ -210,7 +210,7 @@ public class PlaylistMenuBinding2 extends MyPlaylistMenuBinding2 implements Posi
     }
 
     @Override
-    public void setMenuData(MyPlaylistMenuListener actions) {
+    public void setListener(MyPlaylistMenuListener actions) {
         this.listener = actions;
         synchronized (this) {
             this.mDirtyFlags |= 128;
@@ -228,7 +228,7 @@ public class PlaylistMenuBinding2 extends MyPlaylistMenuBinding2 implements Posi
             flags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        PortMyPlaylistMenuDialogView.PlaylistMenuViewData menuData = this.menuData;
+        PortMyPlaylistMenuDialogView.MenuViewModel menuData = this.menuData;
         boolean deleteDownloadedVisible;
         String subTitleText;
         String titleText;
@@ -242,7 +242,7 @@ public class PlaylistMenuBinding2 extends MyPlaylistMenuBinding2 implements Posi
             if ((flags & 321) != 0) {
                 ObservableBoolean visibleFlag;
                 if (menuData != null) {
-                    visibleFlag = menuData.getDeleteDownloadedVisible();
+                    visibleFlag = menuData.getDeleteDownloadShown();
                 } else {
                     visibleFlag = null;
                 }
@@ -260,7 +260,7 @@ public class PlaylistMenuBinding2 extends MyPlaylistMenuBinding2 implements Posi
             if ((flags & 322) != 0) {
                 ObservableBoolean visibleFlag;
                 if (menuData != null) {
-                    visibleFlag = menuData.getQueueActionsVisible();
+                    visibleFlag = menuData.getAddToQueueShown();
                 } else {
                     visibleFlag = null;
                 }
@@ -292,7 +292,7 @@ public class PlaylistMenuBinding2 extends MyPlaylistMenuBinding2 implements Posi
             if ((flags & 328) != 0) {
                 ObservableField textField;
                 if (menuData != null) {
-                    textField = menuData.getSubTitle();
+                    textField = menuData.getSubtitleText();
                 } else {
                     textField = null;
                 }
@@ -308,7 +308,7 @@ public class PlaylistMenuBinding2 extends MyPlaylistMenuBinding2 implements Posi
             if ((flags & 336) != 0) {
                 ObservableBoolean visibleFlag;
                 if (menuData != null) {
-                    visibleFlag = menuData.getDownloadVisible();
+                    visibleFlag = menuData.getDownloadShown();
                 } else {
                     visibleFlag = null;
                 }
@@ -324,7 +324,7 @@ public class PlaylistMenuBinding2 extends MyPlaylistMenuBinding2 implements Posi
             if ((flags & 352) != 0) {
                 ObservableField textField;
                 if (menuData != null) {
-                    textField = menuData.getTitle();
+                    textField = menuData.getTitleText();
                 } else {
                     textField = null;
                 }
@@ -448,10 +448,10 @@ public class PlaylistMenuBinding2 extends MyPlaylistMenuBinding2 implements Posi
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (146 == variableId) {
-            setViewData((PortMyPlaylistMenuDialogView.PlaylistMenuViewData) variable);
+            setMenuData((PortMyPlaylistMenuDialogView.MenuViewModel) variable);
         }
         else if (70 == variableId) {
-            setMenuData((MyPlaylistMenuListener) variable);
+            setListener((MyPlaylistMenuListener) variable);
         }
         else {
             variableSet = false;

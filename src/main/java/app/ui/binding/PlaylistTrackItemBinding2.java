@@ -90,7 +90,7 @@ public class PlaylistTrackItemBinding2 extends QuaraTiaAddPlaylistLineBinding {
     }
 
     @Override
-    public void setItemListener(AddPlaylistView.PlaylistItemListener ItemListener) {
+    public void setItemListener(AddPlaylistView.AddPlaylistViewData ItemListener) {
         this.mItemListener = ItemListener;
         synchronized(this) {
             // All ten observables are read through the listener, so 0x400 is in every state mask
@@ -242,7 +242,7 @@ public class PlaylistTrackItemBinding2 extends QuaraTiaAddPlaylistLineBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AddPlaylistView.PlaylistItemListener itemListener = mItemListener;
+        AddPlaylistView.AddPlaylistViewData itemListener = mItemListener;
         java.lang.String androidXDatabindingViewDataBindingSafeUnboxTitleText = null;
         AddPlaylistView.PlaylistClickProvider item = mItem;
         int androidXDatabindingViewDataBindingSafeUnboxSubtitleTextColorRes = 0;
@@ -284,7 +284,7 @@ public class PlaylistTrackItemBinding2 extends QuaraTiaAddPlaylistLineBinding {
 
                     if (itemListener != null) {
                         // read itemListener::getIndexState
-                        aIndexState = itemListener.getIndexState();
+                        aIndexState = itemListener.getTextColor();
                     }
                     // Called even with null, so a slot whose listener is gone or replaced drops
                     // its old observable and stops reacting to it.
@@ -302,7 +302,7 @@ public class PlaylistTrackItemBinding2 extends QuaraTiaAddPlaylistLineBinding {
 
                     if (itemListener != null) {
                         // read itemListener::getCountState
-                        aCountState = itemListener.getCountState();
+                        aCountState = itemListener.getBackgroundColor();
                     }
                     updateRegistration(1, aCountState);
 
@@ -317,7 +317,7 @@ public class PlaylistTrackItemBinding2 extends QuaraTiaAddPlaylistLineBinding {
 
                     if (itemListener != null) {
                         // read itemListener::getEnabledState
-                        aEnabled = itemListener.getEnabledState();
+                        aEnabled = itemListener.getDownloaded();
                     }
                     updateRegistration(2, aEnabled);
 
@@ -331,7 +331,7 @@ public class PlaylistTrackItemBinding2 extends QuaraTiaAddPlaylistLineBinding {
 
                     if (itemListener != null) {
                         // read itemListener::getShowPlayingState
-                        aShowPlaying = itemListener.getShowPlayingState();
+                        aShowPlaying = itemListener.getEnabled();
                     }
                     updateRegistration(3, aShowPlaying);
 
@@ -345,7 +345,7 @@ public class PlaylistTrackItemBinding2 extends QuaraTiaAddPlaylistLineBinding {
 
                     if (itemListener != null) {
                         // read itemListener::getAlphaValue
-                        aAlphaValue = itemListener.getAlphaValue();
+                        aAlphaValue = itemListener.getAlpha();
                     }
                     updateRegistration(4, aAlphaValue);
 
@@ -361,7 +361,7 @@ public class PlaylistTrackItemBinding2 extends QuaraTiaAddPlaylistLineBinding {
 
                     if (itemListener != null) {
                         // read itemListener::getPlaylistRequest
-                        aPlaylistRequest = itemListener.getPlaylistRequest();
+                        aPlaylistRequest = itemListener.getImageRequest();
                     }
                     updateRegistration(5, aPlaylistRequest);
 
@@ -375,7 +375,7 @@ public class PlaylistTrackItemBinding2 extends QuaraTiaAddPlaylistLineBinding {
 
                     if (itemListener != null) {
                         // read itemListener::getSubtitleText
-                        aSubtitleText = itemListener.getSubtitleText();
+                        aSubtitleText = itemListener.getSubTitle();
                     }
                     updateRegistration(6, aSubtitleText);
 
@@ -389,7 +389,7 @@ public class PlaylistTrackItemBinding2 extends QuaraTiaAddPlaylistLineBinding {
 
                     if (itemListener != null) {
                         // read itemListener::getSelectedState
-                        aSelected = itemListener.getSelectedState();
+                        aSelected = itemListener.getIndexLabelVisible();
                     }
                     updateRegistration(7, aSelected);
 
@@ -403,7 +403,7 @@ public class PlaylistTrackItemBinding2 extends QuaraTiaAddPlaylistLineBinding {
 
                     if (itemListener != null) {
                         // read itemListener::getTitleText
-                        aTitleText = itemListener.getTitleText();
+                        aTitleText = itemListener.getIndexLabel();
                     }
                     updateRegistration(8, aTitleText);
 
@@ -418,7 +418,7 @@ public class PlaylistTrackItemBinding2 extends QuaraTiaAddPlaylistLineBinding {
 
                     if (itemListener != null) {
                         // read itemListener::getDescriptionText
-                        aDescriptionText = itemListener.getDescriptionText();
+                        aDescriptionText = itemListener.getPlaylistName();
                     }
                     updateRegistration(9, aDescriptionText);
 
@@ -495,7 +495,7 @@ public class PlaylistTrackItemBinding2 extends QuaraTiaAddPlaylistLineBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (146 == variableId) {
-            setItemListener((AddPlaylistView.PlaylistItemListener) variable);
+            setItemListener((AddPlaylistView.AddPlaylistViewData) variable);
         }
         else if (70 == variableId) {
             setItem((AddPlaylistView.PlaylistClickProvider) variable);
