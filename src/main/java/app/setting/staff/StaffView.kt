@@ -4,10 +4,10 @@ package app.setting.staff
  * Screen state is driven through paired show and hide calls.
  */
 interface StaffView {
-    fun showHeader()
-    fun hideHeader()
+    fun hideEmpty()
+    fun showDialog()
     fun showFooter()
-    fun hideFooter()
+    fun dismissDialog()
 
     fun enableSubmit()
     fun disableSubmit()
@@ -16,13 +16,13 @@ interface StaffView {
     fun hideLayout()
 
     fun showRetry()
-    fun hideRetry()
-    fun showLoading()
+    fun clearInput()
+    fun showApiEndpointInput()
     fun hideLoading()
     fun showSaving()
     fun hideSaving()
     fun showError()
-    fun hideError()
+    fun showStartDiscoveryThresholdInput()
 
     fun showToast()
     fun showEmpty()

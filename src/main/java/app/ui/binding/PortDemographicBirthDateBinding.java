@@ -41,14 +41,14 @@ public class PortDemographicBirthDateBinding extends DemographicInputBirthDateDi
     public final android.view.View.OnClickListener clearClickListener;
     public final android.view.View.OnClickListener confirmClickListener;
     /**
-     * Two-way binding back into the handler. yearEditText text goes to day1, and executeBindings
-     * writes day1 back into yearEditText, so each view must read and write the same property. The
+     * Two-way binding back into the handler. dayTensInput text goes to day1, and executeBindings
+     * writes day1 back into dayTensInput, so each view must read and write the same property. The
      * other listeners follow the same pattern.
      */
     public InverseBindingListener yearTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textValue = TextViewBindingAdapter.getTextString(yearEditText);
+            String textValue = TextViewBindingAdapter.getTextString(dayTensInput);
             // localize variables for thread safety
             // handler
             PortDemographicInputBirthDateDialogView.BirthDateInputState bindingName = handler;
@@ -66,7 +66,7 @@ public class PortDemographicBirthDateBinding extends DemographicInputBirthDateDi
     public InverseBindingListener monthTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textValue = TextViewBindingAdapter.getTextString(monthEditText);
+            String textValue = TextViewBindingAdapter.getTextString(dayOnesInput);
             // localize variables for thread safety
             // handler
             PortDemographicInputBirthDateDialogView.BirthDateInputState bindingName = handler;
@@ -82,7 +82,7 @@ public class PortDemographicBirthDateBinding extends DemographicInputBirthDateDi
     public InverseBindingListener dayTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textValue = TextViewBindingAdapter.getTextString(dayEditText);
+            String textValue = TextViewBindingAdapter.getTextString(monthTensInput);
             // localize variables for thread safety
             // handler
             PortDemographicInputBirthDateDialogView.BirthDateInputState bindingName = handler;
@@ -98,7 +98,7 @@ public class PortDemographicBirthDateBinding extends DemographicInputBirthDateDi
     public InverseBindingListener separateYearTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textValue = TextViewBindingAdapter.getTextString(separateYearEditText);
+            String textValue = TextViewBindingAdapter.getTextString(monthOnesInput);
             // localize variables for thread safety
             // handler
             PortDemographicInputBirthDateDialogView.BirthDateInputState bindingName = handler;
@@ -114,7 +114,7 @@ public class PortDemographicBirthDateBinding extends DemographicInputBirthDateDi
     public InverseBindingListener separateMonthTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textValue = TextViewBindingAdapter.getTextString(separateMonthEditText);
+            String textValue = TextViewBindingAdapter.getTextString(yearThousandsInput);
             // localize variables for thread safety
             // handler
             PortDemographicInputBirthDateDialogView.BirthDateInputState bindingName = handler;
@@ -130,7 +130,7 @@ public class PortDemographicBirthDateBinding extends DemographicInputBirthDateDi
     public InverseBindingListener separateDayTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textValue = TextViewBindingAdapter.getTextString(separateDayEditText);
+            String textValue = TextViewBindingAdapter.getTextString(yearHundredsInput);
             // localize variables for thread safety
             // handler
             PortDemographicInputBirthDateDialogView.BirthDateInputState bindingName = handler;
@@ -146,7 +146,7 @@ public class PortDemographicBirthDateBinding extends DemographicInputBirthDateDi
     public InverseBindingListener yearLabelTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textValue = TextViewBindingAdapter.getTextString(yearLabelView);
+            String textValue = TextViewBindingAdapter.getTextString(yearTensInput);
             // localize variables for thread safety
             // handler
             PortDemographicInputBirthDateDialogView.BirthDateInputState bindingName = handler;
@@ -162,7 +162,7 @@ public class PortDemographicBirthDateBinding extends DemographicInputBirthDateDi
     public InverseBindingListener monthLabelTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textValue = TextViewBindingAdapter.getTextString(monthLabelView);
+            String textValue = TextViewBindingAdapter.getTextString(yearOnesInput);
             // localize variables for thread safety
             // handler
             PortDemographicInputBirthDateDialogView.BirthDateInputState bindingName = handler;
@@ -210,21 +210,21 @@ public class PortDemographicBirthDateBinding extends DemographicInputBirthDateDi
             );
         // The views were found through their binding tags. The tags are cleared once the
         // references are held.
-        this.clearButton.setTag(null);
-        this.yearEditText.setTag(null);
-        this.monthEditText.setTag(null);
-        this.errorTextView.setTag(null);
+        this.titleText.setTag(null);
+        this.dayTensInput.setTag(null);
+        this.dayOnesInput.setTag(null);
+        this.descriptionText.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.dayEditText.setTag(null);
-        this.separateYearEditText.setTag(null);
-        this.titleView.setTag(null);
-        this.confirmButton.setTag(null);
-        this.confirmLabel.setTag(null);
-        this.separateMonthEditText.setTag(null);
-        this.separateDayEditText.setTag(null);
-        this.yearLabelView.setTag(null);
-        this.monthLabelView.setTag(null);
+        this.monthTensInput.setTag(null);
+        this.monthOnesInput.setTag(null);
+        this.noteText.setTag(null);
+        this.optionSwitch.setTag(null);
+        this.optionLabel.setTag(null);
+        this.yearThousandsInput.setTag(null);
+        this.yearHundredsInput.setTag(null);
+        this.yearTensInput.setTag(null);
+        this.yearOnesInput.setTag(null);
         setRootTag(root);
         // listeners
         this.clearClickListener = new PositionClickListener(this, 1);
@@ -269,7 +269,7 @@ public class PortDemographicBirthDateBinding extends DemographicInputBirthDateDi
     }
     /**
      * Maps each handler field id to its own dirty bit, so executeBindings rereads only that
-     * property. For example, 84 sets 0x40, and 0x40 gates month1 and dayEditText. Field id 0 means
+     * property. For example, 84 sets 0x40, and 0x40 gates month1 and monthTensInput. Field id 0 means
      * the whole object changed and sets 0x1, which every mask includes. Unknown ids return false
      * and schedule nothing.
      */
@@ -399,7 +399,7 @@ public class PortDemographicBirthDateBinding extends DemographicInputBirthDateDi
 
                     if (handler != null) {
                         // read handler.isConfirmEnabled
-                        handlerIsConfirmEnabled = handler.isConfirmEnabled();
+                        handlerIsConfirmEnabled = handler.isVisibleEnabled();
                     }
                 if ((dirtyFlags & 0x4801L) != 0) {
                     if (handlerIsConfirmEnabled) {
@@ -438,14 +438,14 @@ public class PortDemographicBirthDateBinding extends DemographicInputBirthDateDi
 
                     if (handler != null) {
                         // read handler.isConfirmChecked
-                        handlerIsConfirmChecked = handler.isConfirmChecked();
+                        handlerIsConfirmChecked = handler.isVisible();
                     }
             }
             if ((dirtyFlags & 0x6001L) != 0) {
 
                     if (handler != null) {
                         // read handler.isOkEnabled
-                        handlerIsOkEnabled = handler.isOkEnabled();
+                        handlerIsOkEnabled = handler.isOkActive();
                     }
                 if ((dirtyFlags & 0x6001L) != 0) {
                     if (handlerIsOkEnabled) {
@@ -459,8 +459,8 @@ public class PortDemographicBirthDateBinding extends DemographicInputBirthDateDi
                 // The title turns red and clickable only while OK is enabled. Titles are otherwise
                 // drawn at the dimmed colour.
                 titleViewTextColor = handlerIsOkEnabled
-                        ? getColorFromResource(titleView, fm.awa.common.R.color.awa_red)
-                        : getColorFromResource(titleView, fm.awa.common.R.color.black_opa20);
+                        ? getColorFromResource(noteText, fm.awa.common.R.color.awa_red)
+                        : getColorFromResource(noteText, fm.awa.common.R.color.black_opa20);
             }
             if ((dirtyFlags & 0x4401L) != 0) {
 
@@ -503,76 +503,76 @@ public class PortDemographicBirthDateBinding extends DemographicInputBirthDateDi
 
             // Click listeners and text watchers do not depend on handler values. They are attached
             // only on a full rebind, not on every field change.
-            ViewExtKt.setOnClick(clearButton, clearClickListener, null, null);
-            TextViewBindingAdapter.setTextWatcher(yearEditText, null, null, null, yearTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(monthEditText, null, null, null, monthTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(dayEditText, null, null, null, dayTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(separateYearEditText, null, null, null, separateYearTextAttrChanged);
+            ViewExtKt.setOnClick(titleText, clearClickListener, null, null);
+            TextViewBindingAdapter.setTextWatcher(dayTensInput, null, null, null, yearTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(dayOnesInput, null, null, null, monthTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(monthTensInput, null, null, null, dayTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(monthOnesInput, null, null, null, separateYearTextAttrChanged);
             // The title, not a separate button, carries the OK click. Its enabled state set below
             // therefore gates onOkClicked.
-            ViewExtKt.setOnClick(titleView, confirmClickListener, null, null);
-            TextViewBindingAdapter.setTextWatcher(separateMonthEditText, null, null, null, separateMonthTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(separateDayEditText, null, null, null, separateDayTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(yearLabelView, null, null, null, yearLabelTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(monthLabelView, null, null, null, monthLabelTextAttrChanged);
+            ViewExtKt.setOnClick(noteText, confirmClickListener, null, null);
+            TextViewBindingAdapter.setTextWatcher(yearThousandsInput, null, null, null, separateMonthTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(yearHundredsInput, null, null, null, separateDayTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(yearTensInput, null, null, null, yearLabelTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(yearOnesInput, null, null, null, monthLabelTextAttrChanged);
         }
         // The view setters use the same masks as the reads above. A view is written only in a pass
         // where its value was refreshed.
         if ((dirtyFlags & 0x4101L) != 0) {
 
-            TextViewBindingAdapter.setText(this.yearEditText, handlerDay1);
+            TextViewBindingAdapter.setText(this.dayTensInput, handlerDay1);
         }
         if ((dirtyFlags & 0x4201L) != 0) {
 
-            TextViewBindingAdapter.setText(this.monthEditText, handlerDay2);
+            TextViewBindingAdapter.setText(this.dayOnesInput, handlerDay2);
         }
         if ((dirtyFlags & 0x4401L) != 0) {
 
-            ViewExtKt.setInvisible(this.errorTextView, handlerIsErrorTextShown);
+            ViewExtKt.setInvisible(this.descriptionText, handlerIsErrorTextShown);
         }
         if ((dirtyFlags & 0x4041L) != 0) {
 
-            TextViewBindingAdapter.setText(this.dayEditText, handlerMonth1);
+            TextViewBindingAdapter.setText(this.monthTensInput, handlerMonth1);
         }
         if ((dirtyFlags & 0x4081L) != 0) {
 
-            TextViewBindingAdapter.setText(this.separateYearEditText, handlerMonth2);
+            TextViewBindingAdapter.setText(this.monthOnesInput, handlerMonth2);
         }
         if ((dirtyFlags & 0x6001L) != 0) {
 
-            titleView.setEnabled(handlerIsOkEnabled);
-            titleView.setTextColor(titleViewTextColor);
+            noteText.setEnabled(handlerIsOkEnabled);
+            noteText.setTextColor(titleViewTextColor);
         }
         if ((dirtyFlags & 0x5001L) != 0) {
 
-            CompoundButtonBindingAdapter.setChecked(this.confirmButton, handlerIsConfirmChecked);
+            CompoundButtonBindingAdapter.setChecked(this.optionSwitch, handlerIsConfirmChecked);
         }
         if ((dirtyFlags & 0x4801L) != 0) {
 
-            this.confirmButton.setEnabled(handlerIsConfirmEnabled);
+            this.optionSwitch.setEnabled(handlerIsConfirmEnabled);
 
             // View.setAlpha exists only from API level 11, so older platforms keep the label at
             // full opacity.
             if(getBuildSdkInt() >= 11) {
 
-                confirmLabel.setAlpha(confirmLabelAlpha);
+                optionLabel.setAlpha(confirmLabelAlpha);
             }
         }
         if ((dirtyFlags & 0x4005L) != 0) {
 
-            TextViewBindingAdapter.setText(this.separateMonthEditText, handlerYear1);
+            TextViewBindingAdapter.setText(this.yearThousandsInput, handlerYear1);
         }
         if ((dirtyFlags & 0x4009L) != 0) {
 
-            TextViewBindingAdapter.setText(this.separateDayEditText, handlerYear2);
+            TextViewBindingAdapter.setText(this.yearHundredsInput, handlerYear2);
         }
         if ((dirtyFlags & 0x4011L) != 0) {
 
-            TextViewBindingAdapter.setText(this.yearLabelView, handlerYear3);
+            TextViewBindingAdapter.setText(this.yearTensInput, handlerYear3);
         }
         if ((dirtyFlags & 0x4021L) != 0) {
 
-            TextViewBindingAdapter.setText(this.monthLabelView, handlerYear4);
+            TextViewBindingAdapter.setText(this.yearOnesInput, handlerYear4);
         }
     }
     // Listener Stub Implementations

@@ -138,7 +138,7 @@ public class PortFavoritedUsersBindingImpl extends PortFavoritedUsersBinding
 			{
 				if(presenter != null)
 				{
-					titleToolbarViewModel = presenter.getToolbarViewData();
+					titleToolbarViewModel = presenter.getTitleToolbarViewModel();
 				}
 			}
 			// Unlike the toolbar data, the users field has no mask of its own. It is re-read and

@@ -234,7 +234,7 @@ public class PortPlayerFullScreenLyricsBinding extends PortLyricsFullScreenBindi
                 if (playbackController != null) {
                     // The slot follows the getter: getCurrentLyrics feeds the highlight cause and
                     // getCurrentHighlight feeds the player position.
-                    highlightPlaybackCauseField = playbackController.getCurrentLyrics();
+                    highlightPlaybackCauseField = playbackController.getCurrentHighlightPlaybackCause();
                 } else {
                     highlightPlaybackCauseField = null;
                 }
@@ -266,7 +266,7 @@ public class PortPlayerFullScreenLyricsBinding extends PortLyricsFullScreenBindi
             if ((j & 0x1a0) != 0) {
                 ObservableField<PlayerPosition> playerPositionField;
                 if (playbackController != null) {
-                    playerPositionField = playbackController.getCurrentHighlight();
+                    playerPositionField = playbackController.getCurrentPosition();
                 } else {
                     playerPositionField = null;
                 }
@@ -282,7 +282,7 @@ public class PortPlayerFullScreenLyricsBinding extends PortLyricsFullScreenBindi
             if ((j & 0x1c0) != 0) {
                 ObservableField lyricsFlag;
                 if (playbackController != null) {
-                    lyricsFlag = playbackController.getLyricsSource();
+                    lyricsFlag = playbackController.getStandardTermMessage();
                 } else {
                     lyricsFlag = null;
                 }

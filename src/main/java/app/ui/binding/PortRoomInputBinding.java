@@ -248,7 +248,7 @@ public class PortRoomInputBinding extends RoomInputBinding {
 
                     if (roomInputItem != null) {
                         // read RoomInputItem.disposables
-                        disposables = roomInputItem.getDisposables();
+                        disposables = roomInputItem.getInitialDraft();
                     }
                     updateRegistration(3, disposables);
 

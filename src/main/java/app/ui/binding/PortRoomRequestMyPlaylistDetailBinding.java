@@ -115,7 +115,7 @@ public class PortRoomRequestMyPlaylistDetailBinding extends SubTitleCloseToolbar
             // 13 is 8|4|1, so the playlist is re-read on invalidate all, a new view model, or a
             // playlist change.
             if ((flags & 13) != 0) {
-                ObservableField<PlaylistDetail> playlistField = viewModel != null ? viewModel.getMyPlaylist() : null;
+                ObservableField<PlaylistDetail> playlistField = viewModel != null ? viewModel.getPlaylistDetail() : null;
                 updateRegistration(0, playlistField);
                 playlistDetail = playlistField != null ? playlistField.get() : null;
             } else {

@@ -85,7 +85,7 @@ public class PortRoomsBinding extends RoomsViewBinding implements PositionClickL
         RoomsListener roomsListener = this.listener;
         // With no listener set, the click is dropped.
         if (roomsListener != null) {
-            roomsListener.onFloatingActionButtonClick();
+            roomsListener.onEmptyStateShown();
         }
     }
 

@@ -112,7 +112,7 @@ public class PortSearchEntryBindingImpl extends SearchEntryBinding {
                 // With no view model, each observable is null. The view then receives null, 0.0f
                 // or false.
                 if (searchEntryViewModel != null) {
-                    searchTrendsObservableValue = searchEntryViewModel.getSearchTrends();
+                    searchTrendsObservableValue = searchEntryViewModel.getTrendSearchWords();
                 } else {
                     searchTrendsObservableValue = null;
                 }
@@ -124,7 +124,7 @@ public class PortSearchEntryBindingImpl extends SearchEntryBinding {
             }
             if ((dirtyFlags & 194) != 0) {
                 if (searchEntryViewModel != null) {
-                    volumeObservableFloat = searchEntryViewModel.getVolume();
+                    volumeObservableFloat = searchEntryViewModel.getGalraTroVolume();
                 } else {
                     volumeObservableFloat = null;
                 }
@@ -139,7 +139,7 @@ public class PortSearchEntryBindingImpl extends SearchEntryBinding {
             }
             if ((dirtyFlags & 196) != 0) {
                 if (searchEntryViewModel != null) {
-                    autoGalraTroObservableBoolean = searchEntryViewModel.getAutoGalraTroEnabled();
+                    autoGalraTroObservableBoolean = searchEntryViewModel.getGalraTroRunning();
                 } else {
                     autoGalraTroObservableBoolean = null;
                 }
@@ -184,7 +184,7 @@ public class PortSearchEntryBindingImpl extends SearchEntryBinding {
             }
             if ((dirtyFlags & 224) != 0) {
                 if (searchEntryViewModel != null) {
-                    networkEnabledObservableBoolean = searchEntryViewModel.getNetworkEnabled();
+                    networkEnabledObservableBoolean = searchEntryViewModel.getNetworkConnected();
                 } else {
                     networkEnabledObservableBoolean = null;
                 }

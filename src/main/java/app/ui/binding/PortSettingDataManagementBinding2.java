@@ -166,10 +166,10 @@ public class PortSettingDataManagementBinding2
 
 	@Override
 	public void setViewModel(SettingDataManagementActions ViewModel) {
-		mViewModel = ViewModel;
+		viewModel = ViewModel;
 		synchronized(this) {
 			// Bit 14 is not in any mask read by executeBindings, so a new view model redraws
-			// nothing. The click handlers read mViewModel at click time.
+			// nothing. The click handlers read viewModel at click time.
 			mDirtyFlags |= 16384L;
 		}
 		notifyPropertyChanged(70);
@@ -185,7 +185,7 @@ public class PortSettingDataManagementBinding2
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0L;
 		}
-		PortSettingDataManagementView.DataManagementState dataManagementState = mListener;
+		PortSettingDataManagementView.DataManagementState dataManagementState = listener;
 		boolean valueFiveEnabled = false;
 		boolean valueFiveVisible = false;
 		float containerPaddingBottom = 0.0F;
@@ -204,7 +204,7 @@ public class PortSettingDataManagementBinding2
 		// when a slot, the listener or a full rebind is dirty.
 		if((dirtyFlags & 114687L) != 0L) {
 			if((dirtyFlags & 98305L) != 0L) {
-				ObservableField valueTwoField = dataManagementState != null ? dataManagementState.getValueTwoText() : null;
+				ObservableField valueTwoField = dataManagementState != null ? dataManagementState.getDownloadedTracksText() : null;
 				// Registering slot 0 with a different observable, or with null, drops the old
 				// registration. That way only the current state's fields trigger onFieldChange.
 				updateRegistration(0, valueTwoField);
@@ -213,77 +213,77 @@ public class PortSettingDataManagementBinding2
 				}
 			}
 			if((dirtyFlags & 98306L) != 0L) {
-				ObservableField iconLabelTwoField = dataManagementState != null ? dataManagementState.getIconLabelTwoText() : null;
+				ObservableField iconLabelTwoField = dataManagementState != null ? dataManagementState.getNotDownloadedAlbumCountText() : null;
 				updateRegistration(1, iconLabelTwoField);
 				if(iconLabelTwoField != null) {
 					iconLabelTwoText = (String) iconLabelTwoField.get();
 				}
 			}
 			if((dirtyFlags & 98308L) != 0L) {
-				ObservableField iconLabelThreeField = dataManagementState != null ? dataManagementState.getIconLabelThreeText() : null;
+				ObservableField iconLabelThreeField = dataManagementState != null ? dataManagementState.getNotDownloadedTrackCountText() : null;
 				updateRegistration(2, iconLabelThreeField);
 				if(iconLabelThreeField != null) {
 					iconLabelThreeText = (String) iconLabelThreeField.get();
 				}
 			}
 			if((dirtyFlags & 98312L) != 0L) {
-				ObservableBoolean valueFiveEnabledFlag = dataManagementState != null ? dataManagementState.getValueFiveEnabled() : null;
+				ObservableBoolean valueFiveEnabledFlag = dataManagementState != null ? dataManagementState.getCanUsePhysicalStorage() : null;
 				updateRegistration(3, valueFiveEnabledFlag);
 				if(valueFiveEnabledFlag != null) {
 					valueFiveEnabled = valueFiveEnabledFlag.get();
 				}
 			}
 			if((dirtyFlags & 98320L) != 0L) {
-				ObservableBoolean valueFiveVisibleFlag = dataManagementState != null ? dataManagementState.getValueFiveVisible() : null;
+				ObservableBoolean valueFiveVisibleFlag = dataManagementState != null ? dataManagementState.getDownloadStorageAvailable() : null;
 				updateRegistration(4, valueFiveVisibleFlag);
 				if(valueFiveVisibleFlag != null) {
 					valueFiveVisible = valueFiveVisibleFlag.get();
 				}
 			}
 			if((dirtyFlags & 98336L) != 0L) {
-				ObservableField valueFiveField = dataManagementState != null ? dataManagementState.getValueFiveText() : null;
+				ObservableField valueFiveField = dataManagementState != null ? dataManagementState.getStorageTypeText() : null;
 				updateRegistration(5, valueFiveField);
 				if(valueFiveField != null) {
 					valueFiveText = (String) valueFiveField.get();
 				}
 			}
 			if((dirtyFlags & 98368L) != 0L) {
-				ObservableField valueThreeField = dataManagementState != null ? dataManagementState.getValueThreeText() : null;
+				ObservableField valueThreeField = dataManagementState != null ? dataManagementState.getStorageFileSizeText() : null;
 				updateRegistration(6, valueThreeField);
 				if(valueThreeField != null) {
 					valueThreeText = (String) valueThreeField.get();
 				}
 			}
 			if((dirtyFlags & 98432L) != 0L) {
-				ObservableBoolean textThreeEnabledFlag = dataManagementState != null ? dataManagementState.getTextThreeEnabled() : null;
+				ObservableBoolean textThreeEnabledFlag = dataManagementState != null ? dataManagementState.getHasDownloadedTracks() : null;
 				updateRegistration(7, textThreeEnabledFlag);
 				if(textThreeEnabledFlag != null) {
 					textThreeEnabled = textThreeEnabledFlag.get();
 				}
 			}
 			if((dirtyFlags & 98560L) != 0L) {
-				ObservableField iconLabelOneField = dataManagementState != null ? dataManagementState.getIconLabelOneText() : null;
+				ObservableField iconLabelOneField = dataManagementState != null ? dataManagementState.getNotDownloadedArtistCountText() : null;
 				updateRegistration(8, iconLabelOneField);
 				if(iconLabelOneField != null) {
 					iconLabelOneText = (String) iconLabelOneField.get();
 				}
 			}
 			if((dirtyFlags & 98816L) != 0L) {
-				ObservableBoolean textOneEnabledFlag = dataManagementState != null ? dataManagementState.getTextOneEnabled() : null;
+				ObservableBoolean textOneEnabledFlag = dataManagementState != null ? dataManagementState.getDeleteNotDownloadedEnabled() : null;
 				updateRegistration(9, textOneEnabledFlag);
 				if(textOneEnabledFlag != null) {
 					textOneEnabled = textOneEnabledFlag.get();
 				}
 			}
 			if((dirtyFlags & 99328L) != 0L) {
-				ObservableField valueFourField = dataManagementState != null ? dataManagementState.getValueFourText() : null;
+				ObservableField valueFourField = dataManagementState != null ? dataManagementState.getFreeSpaceText() : null;
 				updateRegistration(10, valueFourField);
 				if(valueFourField != null) {
 					valueFourText = (String) valueFourField.get();
 				}
 			}
 			if((dirtyFlags & 100352L) != 0L) {
-				ObservableField valueOneField = dataManagementState != null ? dataManagementState.getValueOneText() : null;
+				ObservableField valueOneField = dataManagementState != null ? dataManagementState.getCacheSizeText() : null;
 				updateRegistration(11, valueOneField);
 				if(valueOneField != null) {
 					valueOneText = (String) valueOneField.get();
@@ -303,7 +303,7 @@ public class PortSettingDataManagementBinding2
 				containerPaddingBottom = resources.getDimension(bottomBarHeightRes);
 			}
 			if((dirtyFlags & 106496L) != 0L) {
-				ObservableField iconLabelFourField = dataManagementState != null ? dataManagementState.getIconLabelFourText() : null;
+				ObservableField iconLabelFourField = dataManagementState != null ? dataManagementState.getNotDownloadedPlaylistCountText() : null;
 				updateRegistration(13, iconLabelFourField);
 				if(iconLabelFourField != null) {
 					iconLabelFourText = (String) iconLabelFourField.get();
@@ -466,7 +466,7 @@ public class PortSettingDataManagementBinding2
 
 	@Override
 	public void setListener(PortSettingDataManagementView.DataManagementState Listener) {
-		mListener = Listener;
+		listener = Listener;
 		synchronized(this) {
 			// Bit 15 is in every state mask, so a new listener rereads and reregisters all 14
 			// observables.
@@ -480,43 +480,43 @@ public class PortSettingDataManagementBinding2
 	public final void onItemClick(int position, View view) {
 		switch(position) {
 		case 1:
-			if(mViewModel != null) {
-				mViewModel.onTextTwoClick();
+			if(viewModel != null) {
+				viewModel.onDeleteAllCacheClick();
 			}
 			break;
 		case 2:
-			if(mViewModel != null) {
-				mViewModel.onValueFiveClick();
+			if(viewModel != null) {
+				viewModel.onDownloadStorageClick();
 			}
 			break;
 		case 3:
-			if(mViewModel != null) {
-				mViewModel.onTextThreeClick();
+			if(viewModel != null) {
+				viewModel.onDeleteAllDownloadedClick();
 			}
 			break;
 		case 4:
-			if(mViewModel != null) {
-				mViewModel.onIconLabelFourClick();
+			if(viewModel != null) {
+				viewModel.onNotDownloadedPlaylistClick();
 			}
 			break;
 		case 5:
-			if(mViewModel != null) {
-				mViewModel.onIconLabelOneClick();
+			if(viewModel != null) {
+				viewModel.onNotDownloadedArtistClick();
 			}
 			break;
 		case 6:
-			if(mViewModel != null) {
-				mViewModel.onIconLabelTwoClick();
+			if(viewModel != null) {
+				viewModel.onNotDownloadedAlbumClick();
 			}
 			break;
 		case 7:
-			if(mViewModel != null) {
-				mViewModel.onIconLabelThreeClick();
+			if(viewModel != null) {
+				viewModel.onNotDownloadedTrackClick();
 			}
 			break;
 		case 8:
-			if(mViewModel != null) {
-				mViewModel.onTextOneClick();
+			if(viewModel != null) {
+				viewModel.onDeleteAllDownloadHistoryClick();
 			}
 			break;
 		}

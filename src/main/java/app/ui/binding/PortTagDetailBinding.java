@@ -61,7 +61,7 @@ public class PortTagDetailBinding extends AbstractLabeledSubViewBinding {
     this.detailView.setTag(null);
     this.toolbar = (fm.awa.liverpool.ui.toolbar.title.TitleToolbarView) bindings[2];
     this.toolbar.setTag(null);
-    setRootView(root);
+    setRootTag(root);
     invalidateAll();
   }
   

@@ -310,7 +310,7 @@ public class PortTrackLyricsBinding extends TrackLyricsViewBinding {
     }
 
     @Override
-    public void setLyricsListener(PortTrackLyricsView.ViewModel lyricsListener) {
+    public void setLyricsListener(PortTrackLyricsView.TrackLyricsListener lyricsListener) {
         this.mLyricsListener = lyricsListener;
         // Bit 15 is part of every observable mask. A new listener therefore re-reads and
         // re-registers all 15 observables, because their sources come from it.
@@ -342,7 +342,7 @@ public class PortTrackLyricsBinding extends TrackLyricsViewBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        PortTrackLyricsView.ViewModel lyricsListener = this.mLyricsListener;
+        PortTrackLyricsView.TrackLyricsListener lyricsListener = this.mLyricsListener;
         MiniPlayerState miniPlayerState = this.mMiniPlayerState;
         int progressColor;
         String subtitle;
@@ -624,7 +624,7 @@ public class PortTrackLyricsBinding extends TrackLyricsViewBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (146 == variableId) {
-            setLyricsListener((PortTrackLyricsView.ViewModel) variable);
+            setLyricsListener((PortTrackLyricsView.TrackLyricsListener) variable);
         }
         else if (83 == variableId) {
             setMiniPlayerState((MiniPlayerState) variable);

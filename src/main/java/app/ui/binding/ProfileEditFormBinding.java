@@ -369,7 +369,7 @@ public class ProfileEditFormBinding extends EditFormBinding implements PositionC
                 }
             }
             if ((dirtyFlags & 1041) != 0) {
-                ObservableField imageRequest = headerState != null ? headerState.getImageRequest() : null;
+                ObservableField imageRequest = headerState != null ? headerState.getImageRequestProperty() : null;
                 updateRegistration(4, imageRequest);
                 if (imageRequest != null) {
                     headerStateGetImageRequest = (EntityImageRequest) imageRequest.get();

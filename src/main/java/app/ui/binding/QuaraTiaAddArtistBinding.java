@@ -47,7 +47,7 @@ public class QuaraTiaAddArtistBinding extends SelectableItemBinding {
             ObservableField<io.realm.RealmList<ArtistCoverEntity>> tracksData;
             if ((25 & dirtyFlags) != 0) {
                 if (quaraTiaAddArtistDetailViewModel != null) {
-                    tracksData = quaraTiaAddArtistDetailViewModel.getTracks();
+                    tracksData = quaraTiaAddArtistDetailViewModel.getAlbums();
                 } else {
                     tracksData = null;
                 }
@@ -65,7 +65,7 @@ public class QuaraTiaAddArtistBinding extends SelectableItemBinding {
             ObservableField<io.realm.RealmList<PlaybackTrack>> albumsData;
             if ((26 & dirtyFlags) != 0) {
                 if (quaraTiaAddArtistDetailViewModel != null) {
-                    albumsData = quaraTiaAddArtistDetailViewModel.getAlbums();
+                    albumsData = quaraTiaAddArtistDetailViewModel.getTracks();
                 } else {
                     albumsData = null;
                 }
@@ -81,7 +81,7 @@ public class QuaraTiaAddArtistBinding extends SelectableItemBinding {
             if ((28 & dirtyFlags) != 0) {
                 ObservableField<DownloadedContentChecker> artistData;
                 if (quaraTiaAddArtistDetailViewModel != null) {
-                    artistData = quaraTiaAddArtistDetailViewModel.getArtist();
+                    artistData = quaraTiaAddArtistDetailViewModel.getDownloadedContentChecker();
                 } else {
                     artistData = null;
                 }

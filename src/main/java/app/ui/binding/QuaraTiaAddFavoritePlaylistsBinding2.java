@@ -92,7 +92,7 @@ public class QuaraTiaAddFavoritePlaylistsBinding2 extends QuaraTiaAddFavoritePla
         long stateDirtyFlags = 7 & dirtyFlags;
         if (stateDirtyFlags != 0) {
             if (quaraTiaAddFavoritePlaylistsViewModel != null) {
-                favoritePlaylistListState = quaraTiaAddFavoritePlaylistsViewModel.getPlaylistsState();
+                favoritePlaylistListState = quaraTiaAddFavoritePlaylistsViewModel.getFavoritePlaylistListState();
             }
             // The registration follows whatever state the current view model returns. A null view
             // model removes it.

@@ -86,7 +86,7 @@ public class QuaraTiaAddPlaylistDetailBinding extends QuaraTiaItemBinding {
             if ((dirtyFlags & 0xDL) != 0x0L) {
                 androidx.databinding.ObservableField<Playlist> detailResult;
                 if (mViewModel != null) {
-                    detailResult = mViewModel.getDetailResult();
+                    detailResult = mViewModel.getPlaylistDetail();
                 }
                 else {
                     detailResult = null;

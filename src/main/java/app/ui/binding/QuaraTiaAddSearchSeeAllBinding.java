@@ -161,7 +161,7 @@ public class QuaraTiaAddSearchSeeAllBinding extends SubTitleCloseToolbarBinding2
 
                 if (state != null) {
                     // read state.titles
-                    titles = state.getTitles();
+                    titles = state.getDownloadedAlbumIds();
                     // read state.searchItems
                     searchItems = state.getSearchType();
                     // read state.searchResult

@@ -40,10 +40,10 @@ public class QuaraTiaManagementBinding2 extends QuaraTiaManagementBinding implem
     public QuaraTiaManagementBinding2(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         super(dataBindingComponent, view, 0, (ImageView)array[3], (TextView)array[5], (QuaraTiaManagementNextPlayView)array[1], (QuaraTiaNotifyNewRequestButton)array[2], (SharedViewPoolRecyclerView)array[4]);
         this.mDirtyFlags = -1L;
-        this.mIconView.setTag((Object)null);
+        this.imageView.setTag((Object)null);
         (this.mRootLayout = (ConstraintLayout)array[0]).setTag((Object)null);
         this.nextPlayView.setTag((Object)null);
-        this.mNotifyNewRequestButton.setTag((Object)null);
+        this.notifyButton.setTag((Object)null);
         this.setRootTag(view);
         // Both callbacks are created before invalidateAll(), so they exist when the full-rebind pass installs
         // them. Id 1 maps to onRefresh and id 2 to onSectionChanged.
@@ -69,8 +69,8 @@ public class QuaraTiaManagementBinding2 extends QuaraTiaManagementBinding implem
         // Click handlers are installed only on a full rebind. They read mViewModel at click time,
         // so setViewModel (bit 0x1) needs no rebind and executeBindings() never tests 0x1.
         if ((mDirtyFlags & 0x4L) != 0x0L) {
-            ViewExtKt.setOnClick((View)this.mIconView, this.mCallback2, null, null);
-            ViewExtKt.setOnClick((View)this.mNotifyNewRequestButton, this.mCallback1, null, null);
+            ViewExtKt.setOnClick((View)this.imageView, this.mCallback2, null, null);
+            ViewExtKt.setOnClick((View)this.notifyButton, this.mCallback1, null, null);
         }
         if (isEmptyFlags != 0L) {
             ViewExtKt.setVisible(this.nextPlayView, isEmpty);

@@ -32,7 +32,7 @@ import fm.awa.liverpool.ui.common.view.shape_image.ColorDrawableSupportRoundedIm
 import fm.awa.liverpool.ui.guide.effect.TapGuidePointerView;
 
 /**
- * Binds a PlaylistTrackView.TrackLineState to the ranking-arrow row. Dirty bits 0–15 mirror the
+ * Binds a PlaylistTrackView.ViewData to the ranking-arrow row. Dirty bits 0–15 mirror the
  * sixteen observable slots. Bit 16 (65536) marks a new state and bit 17 (131072) a full
  * invalidate. Bits 18 and 19 exist only inside executeBindings.
  */
@@ -67,20 +67,20 @@ public class RankingArrowItemBinding extends TapGuideBinding {
         // smaller count would make updateRegistration fail for the higher slots.
         super(bindingComponent, root, 16, (ImageView) bindings[7], (Guideline) bindings[13], (Space) bindings[8], (ImageView) bindings[10], (TapGuidePointerView) bindings[12], (ImageView) bindings[6], (ImageView) bindings[11], (ArrowTextView) bindings[2], (Barrier) bindings[14], (Space) bindings[3], (CustomFontTextView) bindings[1], (View) bindings[15], (ColorDrawableSupportRoundedImageView) bindings[4], (TextView) bindings[9], (TextView) bindings[5]);
         // Once the views are mapped, their binding tags are no longer needed, so each is cleared.
-        this.rippleIcon.setTag(null);
-        this.iconSpace.setTag(null);
+        this.imageView.setTag(null);
+        this.space.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.thumbnailIcon.setTag(null);
-        this.tapGuide.setTag(null);
-        this.arrowSelectedIcon.setTag(null);
-        this.badgeIcon.setTag(null);
-        this.myTrackArrow.setTag(null);
-        this.myTrackBottomPadding.setTag(null);
-        this.myTrackName.setTag(null);
-        this.myTrackThumbnail.setTag(null);
-        this.txtLeftText.setTag(null);
-        this.txtRightText.setTag(null);
+        this.thumbnailView.setTag(null);
+        this.tapGuidePointerView.setTag(null);
+        this.iconImageView.setTag(null);
+        this.badgeImageView.setTag(null);
+        this.arrowTextView.setTag(null);
+        this.bottomSpace.setTag(null);
+        this.titleTextView.setTag(null);
+        this.artworkImageView.setTag(null);
+        this.subtitleTextView.setTag(null);
+        this.captionTextView.setTag(null);
         // invalidateAll schedules the first executeBindings, so it must run after every view field
         // is assigned.
         setRootTag(root);
@@ -316,7 +316,7 @@ public class RankingArrowItemBinding extends TapGuideBinding {
     }
 
     @Override
-    public void setState(PlaylistTrackView.TrackLineState state) {
+    public void setState(PlaylistTrackView.ViewData state) {
         // state is assigned outside the lock. Bit 16 is set under the lock and must be in place
         // before requestRebind, so the scheduled pass sees it.
         this.state = state;
@@ -336,7 +336,7 @@ public class RankingArrowItemBinding extends TapGuideBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        PlaylistTrackView.TrackLineState state = this.state;
+        PlaylistTrackView.ViewData state = this.state;
         boolean isArrowSelected;
         float badgeAlpha;
         boolean isThumbnailVisible;
@@ -365,7 +365,7 @@ public class RankingArrowItemBinding extends TapGuideBinding {
                 ObservableField<Arrow> observableArrow;
                 // With a null state every value falls back to false, 0, 0.0f or null.
                 if (state != null) {
-                    observableArrow = state.getArrow();
+                    observableArrow = state.getRankingArrow();
                 } else {
                     observableArrow = null;
                 }
@@ -387,7 +387,7 @@ public class RankingArrowItemBinding extends TapGuideBinding {
             if ((dirtyFlags & 196610) != 0) {
                 ObservableBoolean observableThumbnailVisible;
                 if (state != null) {
-                    observableThumbnailVisible = state.isThumbnailVisible();
+                    observableThumbnailVisible = state.getExplicitVisible();
                 } else {
                     observableThumbnailVisible = null;
                 }
@@ -398,7 +398,7 @@ public class RankingArrowItemBinding extends TapGuideBinding {
             }
             if ((dirtyFlags & 196612) != 0) {
                 if (state != null) {
-                    rippleEnabled = state.isRippleEnabled();
+                    rippleEnabled = state.getDownloadVisible();
                 } else {
                     rippleEnabled = null;
                 }
@@ -411,7 +411,7 @@ public class RankingArrowItemBinding extends TapGuideBinding {
             if ((dirtyFlags & 196616) != 0) {
                 ObservableInt observableSpacing;
                 if (state != null) {
-                    observableSpacing = state.getSpacing();
+                    observableSpacing = state.getSubtitleColor();
                 } else {
                     observableSpacing = null;
                 }
@@ -442,7 +442,7 @@ public class RankingArrowItemBinding extends TapGuideBinding {
             if (arrowSelectedFlags != 0) {
                 ObservableBoolean observableArrowSelected;
                 if (state != null) {
-                    observableArrowSelected = state.isArrowSelected();
+                    observableArrowSelected = state.getOfflineIconVisible();
                 } else {
                     observableArrowSelected = null;
                 }
@@ -464,7 +464,7 @@ public class RankingArrowItemBinding extends TapGuideBinding {
             if ((dirtyFlags & 196672) != 0) {
                 ObservableField observableTitleText;
                 if (state != null) {
-                    observableTitleText = state.getTitleText();
+                    observableTitleText = state.getRankingOrderText();
                 } else {
                     observableTitleText = null;
                 }
@@ -480,7 +480,7 @@ public class RankingArrowItemBinding extends TapGuideBinding {
             if ((dirtyFlags & 196736) != 0) {
                 ObservableInt observableCaptionColor;
                 if (state != null) {
-                    observableCaptionColor = state.getCaptionColor();
+                    observableCaptionColor = state.getTitleColor();
                 } else {
                     observableCaptionColor = null;
                 }
@@ -492,7 +492,7 @@ public class RankingArrowItemBinding extends TapGuideBinding {
             if ((dirtyFlags & 196864) != 0) {
                 ObservableInt observableRootBackgroundColor;
                 if (state != null) {
-                    observableRootBackgroundColor = state.getRootBackgroundColor();
+                    observableRootBackgroundColor = state.getIconColor();
                 } else {
                     observableRootBackgroundColor = null;
                 }
@@ -504,7 +504,7 @@ public class RankingArrowItemBinding extends TapGuideBinding {
             if ((dirtyFlags & 197120) != 0) {
                 ObservableFloat observableBadgeAlpha;
                 if (state != null) {
-                    observableBadgeAlpha = state.getBadgeAlpha();
+                    observableBadgeAlpha = state.getTrackAlpha();
                 } else {
                     observableBadgeAlpha = null;
                 }
@@ -516,7 +516,7 @@ public class RankingArrowItemBinding extends TapGuideBinding {
             if ((dirtyFlags & 197632) != 0) {
                 ObservableFloat observableImageAlpha;
                 if (state != null) {
-                    observableImageAlpha = state.getImageAlpha();
+                    observableImageAlpha = state.getAlpha();
                 } else {
                     observableImageAlpha = null;
                 }
@@ -528,7 +528,7 @@ public class RankingArrowItemBinding extends TapGuideBinding {
             if ((dirtyFlags & 198656) != 0) {
                 ObservableBoolean observableBadgeVisible;
                 if (state != null) {
-                    observableBadgeVisible = state.isBadgeVisible();
+                    observableBadgeVisible = state.getBadgeVisible();
                 } else {
                     observableBadgeVisible = null;
                 }
@@ -540,7 +540,7 @@ public class RankingArrowItemBinding extends TapGuideBinding {
             if ((dirtyFlags & 200704) != 0) {
                 ObservableField observableSubtitleText;
                 if (state != null) {
-                    observableSubtitleText = state.getSubtitleText();
+                    observableSubtitleText = state.getBottomInfoText();
                 } else {
                     observableSubtitleText = null;
                 }
@@ -556,7 +556,7 @@ public class RankingArrowItemBinding extends TapGuideBinding {
             if ((dirtyFlags & 204800) != 0) {
                 ObservableBoolean observableArtworkVisible;
                 if (state != null) {
-                    observableArtworkVisible = state.isArtworkVisible();
+                    observableArtworkVisible = state.getArtistVisible();
                 } else {
                     observableArtworkVisible = null;
                 }
@@ -568,7 +568,7 @@ public class RankingArrowItemBinding extends TapGuideBinding {
             if ((dirtyFlags & 212992) != 0) {
                 ObservableField observableCaptionText;
                 if (state != null) {
-                    observableCaptionText = state.getCaptionText();
+                    observableCaptionText = state.getTrackName();
                 } else {
                     observableCaptionText = null;
                 }
@@ -584,7 +584,7 @@ public class RankingArrowItemBinding extends TapGuideBinding {
             if ((dirtyFlags & 229376) != 0) {
                 ObservableBoolean observableGuideAnimationActive;
                 if (state != null) {
-                    observableGuideAnimationActive = state.isGuideAnimationActive();
+                    observableGuideAnimationActive = state.getNewVisible();
                 } else {
                     observableGuideAnimationActive = null;
                 }
@@ -623,7 +623,7 @@ public class RankingArrowItemBinding extends TapGuideBinding {
             // mask 196612, so the ripple branch above left isRippleEnabled at its false default;
             // it is read again here.
             if (state != null) {
-                rippleEnabled = state.isRippleEnabled();
+                rippleEnabled = state.getDownloadVisible();
             }
             updateRegistration(2, rippleEnabled);
             if (rippleEnabled != null) {
@@ -638,73 +638,73 @@ public class RankingArrowItemBinding extends TapGuideBinding {
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 // One imageAlpha fades the ripple icon, the selected-arrow icon and the thumbnail
                 // together.
-                this.rippleIcon.setAlpha(imageAlpha);
-                this.arrowSelectedIcon.setAlpha(imageAlpha);
-                this.myTrackThumbnail.setAlpha(imageAlpha);
+                this.imageView.setAlpha(imageAlpha);
+                this.iconImageView.setAlpha(imageAlpha);
+                this.artworkImageView.setAlpha(imageAlpha);
             }
         }
         if ((dirtyFlags & 196612) != 0) {
             // rippleIcon follows the ripple flag alone, while iconSpace below also takes selection
             // into account.
-            ViewExtKt.setVisible(this.rippleIcon, isRippleEnabled);
+            ViewExtKt.setVisible(this.imageView, isRippleEnabled);
         }
         if ((dirtyFlags & 196644) != 0) {
-            ViewExtKt.setVisible(this.iconSpace, isRippleVisible);
+            ViewExtKt.setVisible(this.space, isRippleVisible);
         }
         if ((dirtyFlags & 196864) != 0) {
             ViewExtKt.setBackgroundColorRes(this.mboundView0, rootBackgroundColor);
         }
         if ((dirtyFlags & 196610) != 0) {
-            ViewExtKt.setVisible(this.thumbnailIcon, isThumbnailVisible);
+            ViewExtKt.setVisible(this.thumbnailView, isThumbnailVisible);
         }
         if ((dirtyFlags & 229376) != 0) {
-            this.tapGuide.setGuideAnimationActive(isGuideAnimationActive);
+            this.tapGuidePointerView.setGuideAnimationActive(isGuideAnimationActive);
         }
         if ((dirtyFlags & 196640) != 0) {
             // Only the arrow-selected bit (mask 196640) drives this icon; the ripple bit does not.
-            ViewExtKt.setVisible(this.arrowSelectedIcon, isArrowSelected);
+            ViewExtKt.setVisible(this.iconImageView, isArrowSelected);
         }
         if ((dirtyFlags & 197120) != 0) {
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
-                this.badgeIcon.setAlpha(badgeAlpha);
+                this.badgeImageView.setAlpha(badgeAlpha);
             }
         }
         if ((dirtyFlags & 198656) != 0) {
-            ViewExtKt.setVisible(this.badgeIcon, isBadgeVisible);
+            ViewExtKt.setVisible(this.badgeImageView, isBadgeVisible);
         }
         if ((dirtyFlags & 196609) != 0) {
             // The arrow is passed even when null; hasArrow alone decides whether the view is
             // shown.
-            this.myTrackArrow.setArrow(arrow);
-            ViewExtKt.setVisible(this.myTrackArrow, hasArrow);
+            this.arrowTextView.setArrow(arrow);
+            ViewExtKt.setVisible(this.arrowTextView, hasArrow);
         }
         if ((dirtyFlags & 196672) != 0) {
             // The same titleText decides both the bottom padding's and the name's visibility, so
             // they appear and disappear together.
-            ViewExtKt.setVisibleIfNotEmpty(this.myTrackBottomPadding, titleText);
-            ViewExtKt.setVisibleIfNotEmpty(this.myTrackName, titleText);
-            TextViewExtKt.setTextAndSize(this.myTrackName, titleText, null);
+            ViewExtKt.setVisibleIfNotEmpty(this.bottomSpace, titleText);
+            ViewExtKt.setVisibleIfNotEmpty(this.titleTextView, titleText);
+            TextViewExtKt.setTextAndSize(this.titleTextView, titleText, null);
         }
         if ((dirtyFlags & 204800) != 0) {
-            ViewExtKt.setVisible(this.myTrackThumbnail, isArtworkVisible);
+            ViewExtKt.setVisible(this.artworkImageView, isArtworkVisible);
         }
         if ((dirtyFlags & 196624) != 0) {
             // With a null state a null request is passed.
-            ImageViewExtKt.loadImageRequest(this.myTrackThumbnail, imageRequest, 0, 0, null, null);
+            ImageViewExtKt.loadImageRequest(this.artworkImageView, imageRequest, 0, 0, null, null);
         }
         if ((dirtyFlags & 196616) != 0) {
             // The int read from getSpacing is what sets the left text's color.
-            TextViewExtKt.setTextColorRes(this.txtLeftText, spacing);
+            TextViewExtKt.setTextColorRes(this.subtitleTextView, spacing);
         }
         if ((dirtyFlags & 200704) != 0) {
-            TextViewExtKt.setTextAndSize(this.txtLeftText, subtitleText, null);
+            TextViewExtKt.setTextAndSize(this.subtitleTextView, subtitleText, null);
         }
         // The right text takes its color from captionColor and its text from captionText.
         if ((dirtyFlags & 196736) != 0) {
-            TextViewExtKt.setTextColorRes(this.txtRightText, captionColor);
+            TextViewExtKt.setTextColorRes(this.captionTextView, captionColor);
         }
         if ((dirtyFlags & 212992) != 0) {
-            TextViewExtKt.setTextAndSize(this.txtRightText, captionText, null);
+            TextViewExtKt.setTextAndSize(this.captionTextView, captionText, null);
         }
     }
 
@@ -712,7 +712,7 @@ public class RankingArrowItemBinding extends TapGuideBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (146 == variableId) {
-            setState((PlaylistTrackView.TrackLineState) variable);
+            setState((PlaylistTrackView.ViewData) variable);
         }
         else {
             variableSet = false;

@@ -69,15 +69,15 @@ public class RoomDescriptionBinding2 extends RoomDescriptionBinding implements P
                 (TextView) bindings[8],
                 (FlexibleFadingEdgeScrollView) bindings[12]);
         this.container.setTag(null);
-        this.spacerMiddle.setTag(null);
+        this.spacerBottom.setTag(null);
         this.artwork.setTag(null);
-        this.title.setTag(null);
+        this.name.setTag(null);
         this.badge.setTag(null);
         this.avatar.setTag(null);
         this.subtitle.setTag(null);
         this.time.setTag(null);
         this.description.setTag(null);
-        this.status.setTag(null);
+        this.title.setTag(null);
         setRootTag(root);
         // The only source id is 1, and onItemClick ignores it.
         this.clickListener = new PositionClickListener(this, 1);
@@ -415,7 +415,7 @@ public class RoomDescriptionBinding2 extends RoomDescriptionBinding implements P
         long listenerChanged = 0xc00L & dirtyFlags;
         if ((dirtyFlags & 0xa20L) != 0L) {
             // spacerMiddle and artwork always receive opposite values from the owner flag.
-            ViewExtKt.setVisible(this.spacerMiddle, notOwner);
+            ViewExtKt.setVisible(this.spacerBottom, notOwner);
             ViewExtKt.setVisible(this.artwork, owner);
         }
         if ((dirtyFlags & 0xa40L) != 0L) {
@@ -427,7 +427,7 @@ public class RoomDescriptionBinding2 extends RoomDescriptionBinding implements P
             ViewExtKt.setOnClick(this.artwork, this.clickListener, null, null);
         }
         if ((dirtyFlags & 0xa08L) != 0L) {
-            ViewExtKt.setVisible(this.title, favorite);
+            ViewExtKt.setVisible(this.name, favorite);
         }
         if ((dirtyFlags & 0xa80L) != 0L) {
             ViewExtKt.setVisible(this.badge, loading);
@@ -451,7 +451,7 @@ public class RoomDescriptionBinding2 extends RoomDescriptionBinding implements P
             TextViewExtKt.setTextAndSize(this.description, descriptionText, null);
         }
         if ((dirtyFlags & 0xa01L) != 0L) {
-            TextViewExtKt.setTextAndSize(this.status, headerText, null);
+            TextViewExtKt.setTextAndSize(this.title, headerText, null);
         }
     }
 

@@ -604,7 +604,7 @@ public class RoomDetailBinding2 extends RoomDetailBinding {
             if ((dirtyFlags & 0x18000004L) != 0L) {
                 ObservableBoolean observableBoolean;
                 if (roomDetailViewModel != null) {
-                    observableBoolean = roomDetailViewModel.getIsFavoriteTrack();
+                    observableBoolean = roomDetailViewModel.isFavoriteTrack();
                 } else {
                     observableBoolean = null;
                 }
@@ -738,7 +738,7 @@ public class RoomDetailBinding2 extends RoomDetailBinding {
             if ((dirtyFlags & 0x18000400L) != 0L) {
                 ObservableBoolean observableBoolean;
                 if (roomDetailViewModel != null) {
-                    observableBoolean = roomDetailViewModel.getIsLyricsLiveAvailable();
+                    observableBoolean = roomDetailViewModel.isLyricsLiveAvailable();
                 } else {
                     observableBoolean = null;
                 }
@@ -754,7 +754,7 @@ public class RoomDetailBinding2 extends RoomDetailBinding {
             if ((dirtyFlags & 0x18000800L) != 0L) {
                 ObservableBoolean observableBoolean;
                 if (roomDetailViewModel != null) {
-                    observableBoolean = roomDetailViewModel.getIsLyricsHidden();
+                    observableBoolean = roomDetailViewModel.isLyricsHidden();
                 } else {
                     observableBoolean = null;
                 }
@@ -802,7 +802,7 @@ public class RoomDetailBinding2 extends RoomDetailBinding {
             if ((dirtyFlags & 0x18004000L) != 0L) {
                 ObservableBoolean observableBoolean;
                 if (roomDetailViewModel != null) {
-                    observableBoolean = roomDetailViewModel.getIsCurrentTrackFavorited();
+                    observableBoolean = roomDetailViewModel.isCurrentTrackFavorited();
                 } else {
                     observableBoolean = null;
                 }
@@ -850,7 +850,7 @@ public class RoomDetailBinding2 extends RoomDetailBinding {
             if ((dirtyFlags & 0x18020000L) != 0L) {
                 ObservableBoolean observableBoolean;
                 if (roomDetailViewModel != null) {
-                    observableBoolean = roomDetailViewModel.getIsLoading();
+                    observableBoolean = roomDetailViewModel.isLoading();
                 } else {
                     observableBoolean = null;
                 }
@@ -866,7 +866,7 @@ public class RoomDetailBinding2 extends RoomDetailBinding {
             if ((dirtyFlags & 0x18040000L) != 0L) {
                 ObservableBoolean observableBoolean;
                 if (roomDetailViewModel != null) {
-                    observableBoolean = roomDetailViewModel.getIsOwner();
+                    observableBoolean = roomDetailViewModel.isOwner();
                 } else {
                     observableBoolean = null;
                 }
@@ -882,7 +882,7 @@ public class RoomDetailBinding2 extends RoomDetailBinding {
             if ((dirtyFlags & 0x18080000L) != 0L) {
                 ObservableBoolean observableBoolean;
                 if (roomDetailViewModel != null) {
-                    observableBoolean = roomDetailViewModel.getIsReconnecting();
+                    observableBoolean = roomDetailViewModel.isReconnecting();
                 } else {
                     observableBoolean = null;
                 }
@@ -948,7 +948,7 @@ public class RoomDetailBinding2 extends RoomDetailBinding {
             if ((dirtyFlags & 0x18800000L) != 0L) {
                 ObservableBoolean observableBoolean;
                 if (roomDetailViewModel != null) {
-                    observableBoolean = roomDetailViewModel.getIsDescriptionFavorited();
+                    observableBoolean = roomDetailViewModel.isDescriptionFavorited();
                 } else {
                     observableBoolean = null;
                 }
@@ -964,7 +964,7 @@ public class RoomDetailBinding2 extends RoomDetailBinding {
             if ((dirtyFlags & 0x19000000L) != 0L) {
                 ObservableBoolean observableBoolean;
                 if (roomDetailViewModel != null) {
-                    observableBoolean = roomDetailViewModel.getIsDescriptionOpen();
+                    observableBoolean = roomDetailViewModel.isDescriptionOpen();
                 } else {
                     observableBoolean = null;
                 }
@@ -981,7 +981,7 @@ public class RoomDetailBinding2 extends RoomDetailBinding {
             if ((dirtyFlags & 0x1a000000L) != 0L) {
                 ObservableBoolean observableBoolean;
                 if (roomDetailViewModel != null) {
-                    observableBoolean = roomDetailViewModel.getIsQueueEmpty();
+                    observableBoolean = roomDetailViewModel.isQueueEmpty();
                 } else {
                     observableBoolean = null;
                 }

@@ -132,7 +132,7 @@ public class RoomDetailPagerBinding2 extends RoomDetailPagerBinding {
         if ((15L & j) != 0L) {
             if ((j & 13L) != 0L) {
                 if (roomDetailViewModel2 != null) {
-                    observableBoolean = roomDetailViewModel2.getIsOwner();
+                    observableBoolean = roomDetailViewModel2.isOwner();
                 }
                 // A null presenter registers null, dropping any earlier listener, and leaves owner
                 // false and page 0.

@@ -22,8 +22,8 @@ import fm.awa.liverpool.R;
 import fm.awa.liverpool.ui.room.detail.PortRoomDetailView;
 
 /**
- * Binds the room detail layout to a PortRoomDetailView.DetailState ("roomDetailHandler") and a
- * RoomEventListener ("viewData"). It also receives the six click callbacks itself through
+ * Binds the room detail layout to a PortRoomDetailView.DetailState ("viewData") and a
+ * RoomEventListener ("listener"). It also receives the six click callbacks itself through
  * PositionClickListener.ClickCallback.
  */
 public class RoomLayoutBinding extends RoomDetailViewBinding implements PositionClickListener.ClickCallback
@@ -157,30 +157,30 @@ public class RoomLayoutBinding extends RoomDetailViewBinding implements Position
             );
         // The tags only served to locate views while mapping. Clearing them keeps any view tag
         // lookups from seeing those markers afterwards.
-        this.asset.setTag(null);
-        this.contentLayout.setTag(null);
-        this.groupHeader.setTag(null);
-        this.groupFooter.setTag(null);
+        this.badgeImage.setTag(null);
+        this.constraintLayout.setTag(null);
         this.groupControls.setTag(null);
-        this.iconImage.setTag(null);
-        this.backgroundView.setTag(null);
-        this.descriptionView.setTag(null);
-        this.spacerStart.setTag(null);
-        this.spacerEnd.setTag(null);
-        this.subtitleView.setTag(null);
+        this.groupExtra.setTag(null);
+        this.groupFooter.setTag(null);
+        this.coverImage.setTag(null);
         this.dimView.setTag(null);
+        this.descriptionView.setTag(null);
+        this.spacerBottom.setTag(null);
+        this.spacerEnd.setTag(null);
+        this.countText.setTag(null);
+        this.overlayView.setTag(null);
         this.lyricsView.setTag(null);
         this.networkErrorView.setTag(null);
-        this.countText.setTag(null);
-        this.groupExtra.setTag(null);
+        this.durationText.setTag(null);
+        this.groupHeader.setTag(null);
         this.miniPlayerView.setTag(null);
-        this.nameText.setTag(null);
+        this.hintText.setTag(null);
+        this.iconImage.setTag(null);
+        this.emojiText.setTag(null);
+        this.groupPlayer.setTag(null);
         this.playImage.setTag(null);
-        this.reactionIcon.setTag(null);
-        this.selectReactionGroup.setTag(null);
-        this.selectReactionImage.setTag(null);
-        this.actionText.setTag(null);
-        this.reactionLabelText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.titleText.setTag(null);
         this.visualizerView.setTag(null);
         // The root is tagged with this binding, so a later lookup from the root view returns this
         // instance instead of building a second one.
@@ -218,23 +218,23 @@ public class RoomLayoutBinding extends RoomDetailViewBinding implements Position
     }
 
     @Override
-    public void setViewData(RoomEventListener ViewData) {
-        this.viewData = ViewData;
+    public void setListener(RoomEventListener ViewData) {
+        this.listener = ViewData;
         synchronized(this) {
             mDirtyFlags |= 0x80000L;
         }
-        // 70 is the property id announced for viewData to outer observers.
+        // 70 is the property id announced for listener to outer observers.
         notifyPropertyChanged(70);
         super.requestRebind();
     }
 
     @Override
-    public void setRoomDetailHandler(PortRoomDetailView.DetailState RoomDetailHandler) {
-        this.roomDetailHandler = RoomDetailHandler;
+    public void setViewData(PortRoomDetailView.DetailState RoomDetailHandler) {
+        this.viewData = RoomDetailHandler;
         synchronized(this) {
             mDirtyFlags |= 0x100000L;
         }
-        // 146 is the property id announced for roomDetailHandler.
+        // 146 is the property id announced for viewData.
         notifyPropertyChanged(146);
         super.requestRebind();
     }
@@ -481,8 +481,8 @@ public class RoomLayoutBinding extends RoomDetailViewBinding implements Position
         }
         // Both are read once, so the whole pass works against one consistent pair even if a setter
         // runs meanwhile.
-        RoomEventListener viewData = this.viewData;
-        PortRoomDetailView.DetailState roomDetailHandler = this.roomDetailHandler;
+        RoomEventListener listener = this.listener;
+        PortRoomDetailView.DetailState viewData = this.viewData;
         // Every local keeps its default (false, 0 or null) when the handler or its observable is
         // null, and that default is what reaches the views.
         boolean roomDetailHandlerShowVisualizerGet = false;
@@ -509,16 +509,16 @@ public class RoomLayoutBinding extends RoomDetailViewBinding implements Position
         boolean roomDetailHandlerShowReactionPickerOrIsPaused = false;
 
         // 0x37ffff covers flags 0 to 18, 20 and 21 but leaves out 19. A pass caused only by
-        // setViewData (0x80000) skips every handler read below.
+        // setListener (0x80000) skips every handler read below.
         if ((dirtyFlags & 0x37ffffL) != 0) {
 
             // Each block's mask is its field bit plus 0x100000 (handler replaced) plus 0x200000
             // (full invalidation). For example, showChatInput uses 0x300001.
             if ((dirtyFlags & 0x300001L) != 0) {
                 ObservableBoolean roomDetailHandlerShowChatInput = null;
-                if (roomDetailHandler != null) {
-                    // read roomDetailHandler.showChatInput
-                    roomDetailHandlerShowChatInput = roomDetailHandler.getShowChatInput();
+                if (viewData != null) {
+                    // read viewData.showChatInput
+                    roomDetailHandlerShowChatInput = viewData.getShowChatInput();
                 }
                 // Registering under id 0 is what makes later showChatInput changes reach
                 // onFieldChange case 0. A null observable clears the previous registration for
@@ -530,9 +530,9 @@ public class RoomLayoutBinding extends RoomDetailViewBinding implements Position
             }
             if ((dirtyFlags & 0x300002L) != 0) {
                 ObservableField<String> roomDetailHandlerTotalReactions = null;
-                if (roomDetailHandler != null) {
-                    // read roomDetailHandler.totalReactions
-                    roomDetailHandlerTotalReactions = roomDetailHandler.getTotalReactions();
+                if (viewData != null) {
+                    // read viewData.totalReactions
+                    roomDetailHandlerTotalReactions = viewData.getTotalReactions();
                 }
                 updateRegistration(1, roomDetailHandlerTotalReactions);
                 if (roomDetailHandlerTotalReactions != null) {
@@ -541,9 +541,9 @@ public class RoomLayoutBinding extends RoomDetailViewBinding implements Position
             }
             if ((dirtyFlags & 0x300004L) != 0) {
                 ObservableBoolean roomDetailHandlerLyricsShown = null;
-                if (roomDetailHandler != null) {
-                    // read roomDetailHandler.lyricsShown
-                    roomDetailHandlerLyricsShown = roomDetailHandler.getLyricsShown();
+                if (viewData != null) {
+                    // read viewData.lyricsShown
+                    roomDetailHandlerLyricsShown = viewData.getLyricsPanelVisible();
                 }
                 updateRegistration(2, roomDetailHandlerLyricsShown);
                 if (roomDetailHandlerLyricsShown != null) {
@@ -553,9 +553,9 @@ public class RoomLayoutBinding extends RoomDetailViewBinding implements Position
             // isPaused is declared outside this block because the derived value at the end, and
             // the second read under 0x400000, both need it.
             if ((dirtyFlags & 0x300008L) != 0) {
-                if (roomDetailHandler != null) {
-                    // read roomDetailHandler.isPaused
-                    roomDetailHandlerIsPaused = roomDetailHandler.getIsPaused();
+                if (viewData != null) {
+                    // read viewData.isPaused
+                    roomDetailHandlerIsPaused = viewData.isPaused();
                 }
                 updateRegistration(3, roomDetailHandlerIsPaused);
                 if (roomDetailHandlerIsPaused != null) {
@@ -564,9 +564,9 @@ public class RoomLayoutBinding extends RoomDetailViewBinding implements Position
             }
             if ((dirtyFlags & 0x300010L) != 0) {
                 ObservableBoolean roomDetailHandlerShowNoTracksNotice = null;
-                if (roomDetailHandler != null) {
-                    // read roomDetailHandler.showNoTracksNotice
-                    roomDetailHandlerShowNoTracksNotice = roomDetailHandler.getShowNoTracksNotice();
+                if (viewData != null) {
+                    // read viewData.showNoTracksNotice
+                    roomDetailHandlerShowNoTracksNotice = viewData.getShowNoTracksNotice();
                 }
                 updateRegistration(4, roomDetailHandlerShowNoTracksNotice);
                 if (roomDetailHandlerShowNoTracksNotice != null) {
@@ -577,9 +577,9 @@ public class RoomLayoutBinding extends RoomDetailViewBinding implements Position
             // The derived "picker or paused" value must be recomputed when either one changes.
             if ((dirtyFlags & 0x300028L) != 0) {
                 ObservableBoolean roomDetailHandlerShowReactionPicker = null;
-                if (roomDetailHandler != null) {
-                    // read roomDetailHandler.showReactionPicker
-                    roomDetailHandlerShowReactionPicker = roomDetailHandler.getShowReactionPicker();
+                if (viewData != null) {
+                    // read viewData.showReactionPicker
+                    roomDetailHandlerShowReactionPicker = viewData.getShowReactionPicker();
                 }
                 updateRegistration(5, roomDetailHandlerShowReactionPicker);
                 if (roomDetailHandlerShowReactionPicker != null) {
@@ -602,9 +602,9 @@ public class RoomLayoutBinding extends RoomDetailViewBinding implements Position
             }
             if ((dirtyFlags & 0x300040L) != 0) {
                 ObservableField<String> roomDetailHandlerSubtitleText = null;
-                if (roomDetailHandler != null) {
-                    // read roomDetailHandler.subtitleText
-                    roomDetailHandlerSubtitleText = roomDetailHandler.getSubtitleText();
+                if (viewData != null) {
+                    // read viewData.subtitleText
+                    roomDetailHandlerSubtitleText = viewData.getUnreadCountText();
                 }
                 updateRegistration(6, roomDetailHandlerSubtitleText);
                 if (roomDetailHandlerSubtitleText != null) {
@@ -613,9 +613,9 @@ public class RoomLayoutBinding extends RoomDetailViewBinding implements Position
             }
             if ((dirtyFlags & 0x300080L) != 0) {
                 ObservableBoolean roomDetailHandlerShowVisualizer = null;
-                if (roomDetailHandler != null) {
-                    // read roomDetailHandler.showVisualizer
-                    roomDetailHandlerShowVisualizer = roomDetailHandler.getShowVisualizer();
+                if (viewData != null) {
+                    // read viewData.showVisualizer
+                    roomDetailHandlerShowVisualizer = viewData.getShowOwnerBadge();
                 }
                 updateRegistration(7, roomDetailHandlerShowVisualizer);
                 if (roomDetailHandlerShowVisualizer != null) {
@@ -624,9 +624,9 @@ public class RoomLayoutBinding extends RoomDetailViewBinding implements Position
             }
             if ((dirtyFlags & 0x300100L) != 0) {
                 ObservableBoolean roomDetailHandlerVisualizerVisible = null;
-                if (roomDetailHandler != null) {
-                    // read roomDetailHandler.visualizerVisible
-                    roomDetailHandlerVisualizerVisible = roomDetailHandler.getVisualizerVisible();
+                if (viewData != null) {
+                    // read viewData.visualizerVisible
+                    roomDetailHandlerVisualizerVisible = viewData.getShowOwnerHint();
                 }
                 updateRegistration(8, roomDetailHandlerVisualizerVisible);
                 if (roomDetailHandlerVisualizerVisible != null) {
@@ -635,9 +635,9 @@ public class RoomLayoutBinding extends RoomDetailViewBinding implements Position
             }
             if ((dirtyFlags & 0x300200L) != 0) {
                 ObservableInt roomDetailHandlerUnreadRequestCount = null;
-                if (roomDetailHandler != null) {
-                    // read roomDetailHandler.unreadRequestCount
-                    roomDetailHandlerUnreadRequestCount = roomDetailHandler.getUnreadRequestCount();
+                if (viewData != null) {
+                    // read viewData.unreadRequestCount
+                    roomDetailHandlerUnreadRequestCount = viewData.getNoQueueDescription();
                 }
                 updateRegistration(9, roomDetailHandlerUnreadRequestCount);
                 if (roomDetailHandlerUnreadRequestCount != null) {
@@ -646,9 +646,9 @@ public class RoomLayoutBinding extends RoomDetailViewBinding implements Position
             }
             if ((dirtyFlags & 0x300400L) != 0) {
                 ObservableBoolean roomDetailHandlerMiniPlayerVisible = null;
-                if (roomDetailHandler != null) {
-                    // read roomDetailHandler.miniPlayerVisible
-                    roomDetailHandlerMiniPlayerVisible = roomDetailHandler.getMiniPlayerVisible();
+                if (viewData != null) {
+                    // read viewData.miniPlayerVisible
+                    roomDetailHandlerMiniPlayerVisible = viewData.getTracksPanelVisible();
                 }
                 updateRegistration(10, roomDetailHandlerMiniPlayerVisible);
                 if (roomDetailHandlerMiniPlayerVisible != null) {
@@ -657,9 +657,9 @@ public class RoomLayoutBinding extends RoomDetailViewBinding implements Position
             }
             if ((dirtyFlags & 0x300800L) != 0) {
                 ObservableBoolean roomDetailHandlerHasTrack = null;
-                if (roomDetailHandler != null) {
-                    // read roomDetailHandler.hasTrack
-                    roomDetailHandlerHasTrack = roomDetailHandler.getHasTrack();
+                if (viewData != null) {
+                    // read viewData.hasTrack
+                    roomDetailHandlerHasTrack = viewData.getHasTrack();
                 }
                 updateRegistration(11, roomDetailHandlerHasTrack);
                 if (roomDetailHandlerHasTrack != null) {
@@ -668,9 +668,9 @@ public class RoomLayoutBinding extends RoomDetailViewBinding implements Position
             }
             if ((dirtyFlags & 0x301000L) != 0) {
                 ObservableBoolean roomDetailHandlerShowQueueHint = null;
-                if (roomDetailHandler != null) {
-                    // read roomDetailHandler.showQueueHint
-                    roomDetailHandlerShowQueueHint = roomDetailHandler.getShowQueueHint();
+                if (viewData != null) {
+                    // read viewData.showQueueHint
+                    roomDetailHandlerShowQueueHint = viewData.getShowQueueHint();
                 }
                 updateRegistration(12, roomDetailHandlerShowQueueHint);
                 if (roomDetailHandlerShowQueueHint != null) {
@@ -679,9 +679,9 @@ public class RoomLayoutBinding extends RoomDetailViewBinding implements Position
             }
             if ((dirtyFlags & 0x302000L) != 0) {
                 ObservableBoolean roomDetailHandlerShowOwnerPanel = null;
-                if (roomDetailHandler != null) {
-                    // read roomDetailHandler.showOwnerPanel
-                    roomDetailHandlerShowOwnerPanel = roomDetailHandler.getShowOwnerPanel();
+                if (viewData != null) {
+                    // read viewData.showOwnerPanel
+                    roomDetailHandlerShowOwnerPanel = viewData.getShowOwnerPanel();
                 }
                 updateRegistration(13, roomDetailHandlerShowOwnerPanel);
                 if (roomDetailHandlerShowOwnerPanel != null) {
@@ -690,9 +690,9 @@ public class RoomLayoutBinding extends RoomDetailViewBinding implements Position
             }
             if ((dirtyFlags & 0x304000L) != 0) {
                 ObservableBoolean roomDetailHandlerShowDefaultPanel = null;
-                if (roomDetailHandler != null) {
-                    // read roomDetailHandler.showDefaultPanel
-                    roomDetailHandlerShowDefaultPanel = roomDetailHandler.getShowDefaultPanel();
+                if (viewData != null) {
+                    // read viewData.showDefaultPanel
+                    roomDetailHandlerShowDefaultPanel = viewData.getHasNetworkError();
                 }
                 updateRegistration(14, roomDetailHandlerShowDefaultPanel);
                 if (roomDetailHandlerShowDefaultPanel != null) {
@@ -701,9 +701,9 @@ public class RoomLayoutBinding extends RoomDetailViewBinding implements Position
             }
             if ((dirtyFlags & 0x308000L) != 0) {
                 ObservableBoolean roomDetailHandlerHasNetworkError = null;
-                if (roomDetailHandler != null) {
-                    // read roomDetailHandler.hasNetworkError
-                    roomDetailHandlerHasNetworkError = roomDetailHandler.getHasNetworkError();
+                if (viewData != null) {
+                    // read viewData.hasNetworkError
+                    roomDetailHandlerHasNetworkError = viewData.getShowDefaultPanel();
                 }
                 updateRegistration(15, roomDetailHandlerHasNetworkError);
                 if (roomDetailHandlerHasNetworkError != null) {
@@ -712,9 +712,9 @@ public class RoomLayoutBinding extends RoomDetailViewBinding implements Position
             }
             if ((dirtyFlags & 0x310000L) != 0) {
                 ObservableField<String> roomDetailHandlerEmojiText = null;
-                if (roomDetailHandler != null) {
-                    // read roomDetailHandler.emojiText
-                    roomDetailHandlerEmojiText = roomDetailHandler.getEmojiText();
+                if (viewData != null) {
+                    // read viewData.emojiText
+                    roomDetailHandlerEmojiText = viewData.getDraftMessage();
                 }
                 updateRegistration(16, roomDetailHandlerEmojiText);
                 if (roomDetailHandlerEmojiText != null) {
@@ -723,9 +723,9 @@ public class RoomLayoutBinding extends RoomDetailViewBinding implements Position
             }
             if ((dirtyFlags & 0x320000L) != 0) {
                 ObservableField<String> roomDetailHandlerReactionLabel = null;
-                if (roomDetailHandler != null) {
-                    // read roomDetailHandler.reactionLabel
-                    roomDetailHandlerReactionLabel = roomDetailHandler.getReactionLabel();
+                if (viewData != null) {
+                    // read viewData.reactionLabel
+                    roomDetailHandlerReactionLabel = viewData.getReactionLabel();
                 }
                 updateRegistration(17, roomDetailHandlerReactionLabel);
                 if (roomDetailHandlerReactionLabel != null) {
@@ -734,9 +734,9 @@ public class RoomLayoutBinding extends RoomDetailViewBinding implements Position
             }
             if ((dirtyFlags & 0x340000L) != 0) {
                 ObservableField<EntityImageRequest> roomDetailHandlerOwnerImageRequest = null;
-                if (roomDetailHandler != null) {
-                    // read roomDetailHandler.ownerImageRequest
-                    roomDetailHandlerOwnerImageRequest = roomDetailHandler.getOwnerImageRequest();
+                if (viewData != null) {
+                    // read viewData.ownerImageRequest
+                    roomDetailHandlerOwnerImageRequest = viewData.getOwnerImageRequest();
                 }
                 updateRegistration(18, roomDetailHandlerOwnerImageRequest);
                 if (roomDetailHandlerOwnerImageRequest != null) {
@@ -749,9 +749,9 @@ public class RoomLayoutBinding extends RoomDetailViewBinding implements Position
 
                 // This repeats the read from the isPaused block. With 0x300028 dirty because only
                 // the picker changed, isPaused would otherwise keep its default false here.
-                if (roomDetailHandler != null) {
-                    // read roomDetailHandler.isPaused
-                    roomDetailHandlerIsPaused = roomDetailHandler.getIsPaused();
+                if (viewData != null) {
+                    // read viewData.isPaused
+                    roomDetailHandlerIsPaused = viewData.isPaused();
                 }
                 // Registering id 3 again with the same object keeps isPaused changes wired to
                 // onFieldChange case 3.
@@ -770,55 +770,55 @@ public class RoomLayoutBinding extends RoomDetailViewBinding implements Position
         if ((dirtyFlags & 0x200000L) != 0) {
                     // Click wiring has no data dependency and runs only under flag 21. mCallback5
                     // calls onCallStarted.
-                    ViewExtKt.setOnClick(this.asset, this.mCallback5, null, null);
+                    ViewExtKt.setOnClick(this.badgeImage, this.mCallback5, null, null);
                     // mCallback1 calls onMessagesCleared.
-                    ViewExtKt.setOnClick(this.dimView, this.mCallback1, null, null);
+                    ViewExtKt.setOnClick(this.overlayView, this.mCallback1, null, null);
                     // The mini player is always put back to non-editing on a full invalidation,
                     // whatever state it had before.
                     this.miniPlayerView.setEditing(false);
                     // mCallback2 calls onReconnect.
-                    ViewExtKt.setOnClick(this.playImage, this.mCallback2, null, null);
+                    ViewExtKt.setOnClick(this.iconImage, this.mCallback2, null, null);
                     // mCallback4 calls onInputDismissed.
-                    ViewExtKt.setOnClick(this.reactionIcon, this.mCallback4, null, null);
+                    ViewExtKt.setOnClick(this.emojiText, this.mCallback4, null, null);
                     // mCallback3 calls onOverlayHidden.
-                    ViewExtKt.setOnClick(this.selectReactionImage, this.mCallback3, null, null);
+                    ViewExtKt.setOnClick(this.playImage, this.mCallback3, null, null);
                     // mCallback6 calls onRoomClosed.
-                    ViewExtKt.setOnClick(this.actionText, this.mCallback6, null, null);
+                    ViewExtKt.setOnClick(this.subtitleText, this.mCallback6, null, null);
         }
         if ((dirtyFlags & 0x302000L) != 0) {
-                    ViewExtKt.setVisible(this.groupHeader, roomDetailHandlerShowOwnerPanelGet);
+                    ViewExtKt.setVisible(this.groupControls, roomDetailHandlerShowOwnerPanelGet);
         }
         if ((dirtyFlags & 0x301000L) != 0) {
-                    ViewExtKt.setVisible(this.groupFooter, roomDetailHandlerShowQueueHintGet);
+                    ViewExtKt.setVisible(this.groupExtra, roomDetailHandlerShowQueueHintGet);
         }
         if ((dirtyFlags & 0x300800L) != 0) {
-                    ViewExtKt.setVisible(this.groupControls, roomDetailHandlerHasTrackGet);
+                    ViewExtKt.setVisible(this.groupFooter, roomDetailHandlerHasTrackGet);
         }
         if ((dirtyFlags & 0x300028L) != 0) {
                     // iconImage and backgroundView share one derived value, so both appear and
                     // disappear together.
-                    ViewExtKt.setVisible(this.iconImage, roomDetailHandlerShowReactionPickerOrIsPaused);
-                    ViewExtKt.setVisible(this.backgroundView, roomDetailHandlerShowReactionPickerOrIsPaused);
+                    ViewExtKt.setVisible(this.coverImage, roomDetailHandlerShowReactionPickerOrIsPaused);
+                    ViewExtKt.setVisible(this.dimView, roomDetailHandlerShowReactionPickerOrIsPaused);
         }
         if ((dirtyFlags & 0x340000L) != 0) {
                     // With no handler or no image request this passes null, so whatever happens to
                     // the image then is up to loadImageRequest.
-                    ImageViewExtKt.loadImageRequest(this.iconImage, roomDetailHandlerOwnerImageRequestGet, 0, 0, null, null);
+                    ImageViewExtKt.loadImageRequest(this.coverImage, roomDetailHandlerOwnerImageRequestGet, 0, 0, null, null);
         }
-        // 0x280000 is viewData plus full invalidation. Swapping the handler does not re-send the
-        // listener, because these views only hold viewData.
+        // 0x280000 is listener plus full invalidation. Swapping the handler does not re-send the
+        // listener, because these views only hold listener.
         if ((dirtyFlags & 0x280000L) != 0) {
-                    this.descriptionView.setListener(viewData);
-                    this.networkErrorView.setListener(viewData);
+                    this.descriptionView.setListener(listener);
+                    this.networkErrorView.setListener(listener);
         }
         if ((dirtyFlags & 0x300001L) != 0) {
-                    ViewExtKt.setVisible(this.spacerStart, roomDetailHandlerShowChatInputGet);
+                    ViewExtKt.setVisible(this.spacerBottom, roomDetailHandlerShowChatInputGet);
         }
         if ((dirtyFlags & 0x300100L) != 0) {
                     ViewExtKt.setVisible(this.spacerEnd, roomDetailHandlerVisualizerVisibleGet);
         }
         if ((dirtyFlags & 0x300040L) != 0) {
-                    TextViewExtKt.setTextAndSize(this.subtitleView, roomDetailHandlerSubtitleTextGet, null);
+                    TextViewExtKt.setTextAndSize(this.countText, roomDetailHandlerSubtitleTextGet, null);
         }
         if ((dirtyFlags & 0x308000L) != 0) {
                     ViewExtKt.setVisible(this.lyricsView, roomDetailHandlerHasNetworkErrorGet);
@@ -829,31 +829,31 @@ public class RoomLayoutBinding extends RoomDetailViewBinding implements Position
         if ((dirtyFlags & 0x300200L) != 0) {
                     // The plain int count goes straight to setTextRes. Its default of 0 is used
                     // when the handler or observable is null.
-                    TextViewExtKt.setTextRes(this.countText, roomDetailHandlerUnreadRequestCountGet);
+                    TextViewExtKt.setTextRes(this.durationText, roomDetailHandlerUnreadRequestCountGet);
         }
         if ((dirtyFlags & 0x300008L) != 0) {
-                    ViewExtKt.setVisible(this.groupExtra, roomDetailHandlerIsPausedGet);
+                    ViewExtKt.setVisible(this.groupHeader, roomDetailHandlerIsPausedGet);
         }
         if ((dirtyFlags & 0x300400L) != 0) {
                     ViewExtKt.setVisible(this.miniPlayerView, roomDetailHandlerMiniPlayerVisibleGet);
         }
         if ((dirtyFlags & 0x300002L) != 0) {
-                    TextViewExtKt.setTextAndSize(this.nameText, roomDetailHandlerTotalReactionsGet, null);
+                    TextViewExtKt.setTextAndSize(this.hintText, roomDetailHandlerTotalReactionsGet, null);
         }
         if ((dirtyFlags & 0x310000L) != 0) {
-                    TextViewBindingAdapter.setText(this.reactionIcon, roomDetailHandlerEmojiTextGet);
+                    TextViewBindingAdapter.setText(this.emojiText, roomDetailHandlerEmojiTextGet);
         }
         if ((dirtyFlags & 0x300010L) != 0) {
-                    ViewExtKt.setVisible(this.selectReactionGroup, roomDetailHandlerShowNoTracksNoticeGet);
+                    ViewExtKt.setVisible(this.groupPlayer, roomDetailHandlerShowNoTracksNoticeGet);
         }
         if ((dirtyFlags & 0x300004L) != 0) {
-                    ViewExtKt.setVisible(this.actionText, roomDetailHandlerLyricsShownGet);
+                    ViewExtKt.setVisible(this.subtitleText, roomDetailHandlerLyricsShownGet);
         }
         if ((dirtyFlags & 0x320000L) != 0) {
                     // The text is set first, and then visibility is derived from the same string.
                     // A null label comes from a missing handler or observable.
-                    TextViewBindingAdapter.setText(this.reactionLabelText, roomDetailHandlerReactionLabelGet);
-                    ViewExtKt.setVisibleIfNotEmpty(this.reactionLabelText, roomDetailHandlerReactionLabelGet);
+                    TextViewBindingAdapter.setText(this.titleText, roomDetailHandlerReactionLabelGet);
+                    ViewExtKt.setVisibleIfNotEmpty(this.titleText, roomDetailHandlerReactionLabelGet);
         }
         if ((dirtyFlags & 0x300080L) != 0) {
                     ViewExtKt.setVisible(this.visualizerView, roomDetailHandlerShowVisualizerGet);
@@ -864,79 +864,79 @@ public class RoomLayoutBinding extends RoomDetailViewBinding implements Position
     public final void onItemClick(int feature, View view) {
             switch(feature) {
                 case 1: {
-                    // viewData != null
+                    // listener != null
                     boolean viewDataJavaLangObjectNull = false;
-                    // viewData
-                    RoomEventListener viewData = this.viewData;
-                    viewDataJavaLangObjectNull = (viewData) != (null);
+                    // listener
+                    RoomEventListener listener = this.listener;
+                    viewDataJavaLangObjectNull = (listener) != (null);
                     if (viewDataJavaLangObjectNull) {
-                        // viewData.onMessagesCleared()
-                        viewData.onMessagesCleared();
+                        // listener.onMessagesCleared()
+                        listener.onMessagesCleared();
                     }
                     break;
                 }
                 // Reached from playImage (mCallback2).
                 case 2: {
-                    // viewData != null
+                    // listener != null
                     boolean viewDataJavaLangObjectNull = false;
-                    // viewData
-                    RoomEventListener viewData = this.viewData;
-                    viewDataJavaLangObjectNull = (viewData) != (null);
+                    // listener
+                    RoomEventListener listener = this.listener;
+                    viewDataJavaLangObjectNull = (listener) != (null);
                     if (viewDataJavaLangObjectNull) {
-                        // viewData.onReconnect()
-                        viewData.onReconnect();
+                        // listener.onReconnect()
+                        listener.onReconnect();
                     }
                     break;
                 }
                 // Reached from selectReactionImage (mCallback3).
                 case 3: {
-                    // viewData != null
+                    // listener != null
                     boolean viewDataJavaLangObjectNull = false;
-                    // viewData
-                    RoomEventListener viewData = this.viewData;
-                    viewDataJavaLangObjectNull = (viewData) != (null);
+                    // listener
+                    RoomEventListener listener = this.listener;
+                    viewDataJavaLangObjectNull = (listener) != (null);
                     if (viewDataJavaLangObjectNull) {
-                        // viewData.onOverlayHidden()
-                        viewData.onOverlayHidden();
+                        // listener.onOverlayHidden()
+                        listener.onOverlayHidden();
                     }
                     break;
                 }
                 // Reached from reactionIcon (mCallback4).
                 case 4: {
-                    // viewData != null
+                    // listener != null
                     boolean viewDataJavaLangObjectNull = false;
-                    // viewData
-                    RoomEventListener viewData = this.viewData;
-                    viewDataJavaLangObjectNull = (viewData) != (null);
+                    // listener
+                    RoomEventListener listener = this.listener;
+                    viewDataJavaLangObjectNull = (listener) != (null);
                     if (viewDataJavaLangObjectNull) {
-                        // viewData.onInputDismissed()
-                        viewData.onInputDismissed();
+                        // listener.onInputDismissed()
+                        listener.onInputDismissed();
                     }
                     break;
                 }
                 // Reached from asset (mCallback5).
                 case 5: {
-                    // viewData != null
+                    // listener != null
                     boolean viewDataJavaLangObjectNull = false;
-                    // viewData
-                    RoomEventListener viewData = this.viewData;
-                    viewDataJavaLangObjectNull = (viewData) != (null);
+                    // listener
+                    RoomEventListener listener = this.listener;
+                    viewDataJavaLangObjectNull = (listener) != (null);
                     if (viewDataJavaLangObjectNull) {
-                        // viewData.onCallStarted()
-                        viewData.onCallStarted();
+                        // listener.onCallStarted()
+                        listener.onCallStarted();
                     }
                     break;
                 }
                 // Reached from actionText (mCallback6).
                 case 6: {
-                    // viewData != null
+                    // listener != null
                     boolean viewDataJavaLangObjectNull = false;
-                    // viewData
-                    RoomEventListener viewData = this.viewData;
-                    viewDataJavaLangObjectNull = (viewData) != (null);
+                    // listener
+                    RoomEventListener listener = this.listener;
+                    viewDataJavaLangObjectNull = (listener) != (null);
                     if (viewDataJavaLangObjectNull) {
-                        // viewData.onRoomClosed()
-                        viewData.onRoomClosed();
+                        // listener.onRoomClosed()
+                        listener.onRoomClosed();
                     }
                     break;
                 }
@@ -945,40 +945,40 @@ public class RoomLayoutBinding extends RoomDetailViewBinding implements Position
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): roomDetailHandler.showChatInput
-        flag 1 (0x2L): roomDetailHandler.totalReactions
-        flag 2 (0x4L): roomDetailHandler.lyricsShown
-        flag 3 (0x8L): roomDetailHandler.isPaused
-        flag 4 (0x10L): roomDetailHandler.showNoTracksNotice
-        flag 5 (0x20L): roomDetailHandler.showReactionPicker
-        flag 6 (0x40L): roomDetailHandler.subtitleText
-        flag 7 (0x80L): roomDetailHandler.showVisualizer
-        flag 8 (0x100L): roomDetailHandler.visualizerVisible
-        flag 9 (0x200L): roomDetailHandler.unreadRequestCount
-        flag 10 (0x400L): roomDetailHandler.miniPlayerVisible
-        flag 11 (0x800L): roomDetailHandler.hasTrack
-        flag 12 (0x1000L): roomDetailHandler.showQueueHint
-        flag 13 (0x2000L): roomDetailHandler.showOwnerPanel
-        flag 14 (0x4000L): roomDetailHandler.showDefaultPanel
-        flag 15 (0x8000L): roomDetailHandler.hasNetworkError
-        flag 16 (0x10000L): roomDetailHandler.emojiText
-        flag 17 (0x20000L): roomDetailHandler.reactionLabel
-        flag 18 (0x40000L): roomDetailHandler.ownerImageRequest
-        flag 19 (0x80000L): viewData
-        flag 20 (0x100000L): roomDetailHandler
+        flag 0 (0x1L): viewData.showChatInput
+        flag 1 (0x2L): viewData.totalReactions
+        flag 2 (0x4L): viewData.lyricsShown
+        flag 3 (0x8L): viewData.isPaused
+        flag 4 (0x10L): viewData.showNoTracksNotice
+        flag 5 (0x20L): viewData.showReactionPicker
+        flag 6 (0x40L): viewData.subtitleText
+        flag 7 (0x80L): viewData.showVisualizer
+        flag 8 (0x100L): viewData.visualizerVisible
+        flag 9 (0x200L): viewData.unreadRequestCount
+        flag 10 (0x400L): viewData.miniPlayerVisible
+        flag 11 (0x800L): viewData.hasTrack
+        flag 12 (0x1000L): viewData.showQueueHint
+        flag 13 (0x2000L): viewData.showOwnerPanel
+        flag 14 (0x4000L): viewData.showDefaultPanel
+        flag 15 (0x8000L): viewData.hasNetworkError
+        flag 16 (0x10000L): viewData.emojiText
+        flag 17 (0x20000L): viewData.reactionLabel
+        flag 18 (0x40000L): viewData.ownerImageRequest
+        flag 19 (0x80000L): listener
+        flag 20 (0x100000L): viewData
         flag 21 (0x200000L): null
-        flag 22 (0x400000L): roomDetailHandler.showReactionPicker.get() ? true : roomDetailHandler.isPaused.get() (showReactionPicker false)
-        flag 23 (0x800000L): roomDetailHandler.showReactionPicker.get() ? true : roomDetailHandler.isPaused.get() (showReactionPicker true)
+        flag 22 (0x400000L): viewData.showReactionPicker.get() ? true : viewData.isPaused.get() (showReactionPicker false)
+        flag 23 (0x800000L): viewData.showReactionPicker.get() ? true : viewData.isPaused.get() (showReactionPicker true)
     flag mapping end*/
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (70 == variableId) {
-            setViewData((RoomEventListener) variable);
+            setListener((RoomEventListener) variable);
         }
         else if (146 == variableId) {
-            setRoomDetailHandler((PortRoomDetailView.DetailState) variable);
+            setViewData((PortRoomDetailView.DetailState) variable);
         }
         else {
             variableSet = false;

@@ -340,7 +340,7 @@ public class RoomPreOpenBinding2 extends RoomPreOpenBinding implements PositionC
         // For example, if only the background request changed (0x8), then 0x8 & 0xc08 is non-zero.
         // coverView reloads and every other view is left as it was.
         if ((dirtyFlags & 0xc08L) != 0) {
-            ImageViewExtKt.loadImageRequest(this.coverView, viewDataBackgroundImageRequest, 0, 0, null, null);
+            ImageViewExtKt.loadImageRequest(this.arrowView, viewDataBackgroundImageRequest, 0, 0, null, null);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
             TextViewBindingAdapter.setText(this.bodyView, viewDataDescriptionText);

@@ -66,26 +66,26 @@ public class RoomReasonBinding extends RoomReasonCardBinding {
     // match the layout; a wrong index throws ClassCastException or binds the wrong view.
     super(paramDataBindingComponent, paramView, 13, (ArtistImageView)paramArrayOfObject[9], (TextView)paramArrayOfObject[10], (TextView)paramArrayOfObject[22], (View)paramArrayOfObject[11], (Space)paramArrayOfObject[25], (View)paramArrayOfObject[8], (ConstraintLayout)paramArrayOfObject[0], (View)paramArrayOfObject[18], (ImageView)paramArrayOfObject[5], (TextView)paramArrayOfObject[7], (TextView)paramArrayOfObject[21], (Barrier)paramArrayOfObject[24], (View)paramArrayOfObject[19], (ImageView)paramArrayOfObject[1], (TextView)paramArrayOfObject[6], (TextView)paramArrayOfObject[20], (ColorDrawableSupportRoundedImageView)paramArrayOfObject[13], (TextView)paramArrayOfObject[14], (TextView)paramArrayOfObject[23], (View)paramArrayOfObject[15], (UserImageView)paramArrayOfObject[2], (UserImageView)paramArrayOfObject[3], (UserImageView)paramArrayOfObject[4], (TextView)paramArrayOfObject[17]);
     this.artistImage.setTag(null);
-    this.artistReason.setTag(null);
-    this.artistClickArea.setTag(null);
-    this.cardClickArea.setTag(null);
+    this.titleText.setTag(null);
+    this.divider.setTag(null);
+    this.bottomDivider.setTag(null);
     this.container.setTag(null);
-    this.statusIcon.setTag(null);
+    this.iconImage.setTag(null);
     // The two groups are kept on this class and are not passed to the superclass.
     this.artistReasonGroup = (Group)paramArrayOfObject[12];
     this.artistReasonGroup.setTag(null);
     this.viewReasonGroup = (Group)paramArrayOfObject[16];
     this.viewReasonGroup.setTag(null);
-    this.ownerName.setTag(null);
-    this.roomImage.setTag(null);
-    this.roomName.setTag(null);
-    this.trackImage.setTag(null);
-    this.trackReason.setTag(null);
-    this.trackClickArea.setTag(null);
-    this.firstUserImage.setTag(null);
+    this.captionText.setTag(null);
+    this.badgeImage.setTag(null);
+    this.badgeText.setTag(null);
+    this.avatarImage.setTag(null);
+    this.nameText.setTag(null);
+    this.footerDivider.setTag(null);
+    this.userImage.setTag(null);
     this.secondUserImage.setTag(null);
     this.thirdUserImage.setTag(null);
-    this.viewCount.setTag(null);
+    this.countText.setTag(null);
     setRootTag(paramView);
     invalidateAll();
   }
@@ -347,37 +347,37 @@ public class RoomReasonBinding extends RoomReasonCardBinding {
     if ((l1 & 0xC020L) != 0L)
       ImageViewExtKt.loadImageRequest(this.artistImage, artistImageRequest, 0, 0, null, null); 
     if ((l1 & 0xD000L) != 0L)
-      TextViewBindingAdapter.setText(this.artistReason, artistReasonText); 
+      TextViewBindingAdapter.setText(this.titleText, artistReasonText); 
     // The artist and track areas share the reason listener, and the card area uses the card
     // listener.
     if (l2 != 0L) {
-      ViewExtKt.setOnClick(this.artistClickArea, reasonClickListener, null, null);
-      ViewExtKt.setOnClick(this.cardClickArea, cardClickListener, null, null);
-      ViewExtKt.setOnClick(this.trackClickArea, reasonClickListener, null, null);
+      ViewExtKt.setOnClick(this.divider, reasonClickListener, null, null);
+      ViewExtKt.setOnClick(this.bottomDivider, cardClickListener, null, null);
+      ViewExtKt.setOnClick(this.footerDivider, reasonClickListener, null, null);
     } 
     if ((l1 & 0xC004L) != 0L)
-      ViewExtKt.setVisible(this.statusIcon, statusIconVisible); 
+      ViewExtKt.setVisible(this.iconImage, statusIconVisible); 
     if ((l1 & 0xC040L) != 0L) {
       ViewExtKt.setVisible(this.artistReasonGroup, isArtistReason);
       // viewReasonGroup is shown for RoomReason.TRACK, and viewCount for RoomReason.VIEW_NUM.
       ViewExtKt.setVisible(this.viewReasonGroup, isTrackReason);
-      ViewExtKt.setVisible(this.viewCount, isViewNumReason);
+      ViewExtKt.setVisible(this.countText, isViewNumReason);
     } 
     if ((l1 & 0xC080L) != 0L)
-      TextViewBindingAdapter.setText(this.ownerName, ownerNameText); 
+      TextViewBindingAdapter.setText(this.captionText, ownerNameText); 
     if ((l1 & 0xC010L) != 0L)
-      ImageViewExtKt.loadImageRequest(this.roomImage, roomImageRequest, 0, 0, null, null); 
+      ImageViewExtKt.loadImageRequest(this.badgeImage, roomImageRequest, 0, 0, null, null); 
     if ((l1 & 0xC001L) != 0L)
-      TextViewBindingAdapter.setText(this.roomName, roomNameText); 
+      TextViewBindingAdapter.setText(this.badgeText, roomNameText); 
     if ((l1 & 0xC100L) != 0L)
-      ImageViewExtKt.loadImageRequest(this.trackImage, trackImageRequest, 0, 0, null, null); 
+      ImageViewExtKt.loadImageRequest(this.avatarImage, trackImageRequest, 0, 0, null, null); 
     if ((l1 & 0xC200L) != 0L)
-      TextViewBindingAdapter.setText(this.trackReason, trackReasonText); 
+      TextViewBindingAdapter.setText(this.nameText, trackReasonText); 
     // Visibility is set before the load, so a null request hides the view and is then still passed
     // to loadImageRequest.
     if ((l1 & 0xC800L) != 0L) {
-      ViewExtKt.setVisible(this.firstUserImage, firstUserImageVisible);
-      ImageViewExtKt.loadImageRequest(this.firstUserImage, firstUserImageRequest, 0, 0, null, null);
+      ViewExtKt.setVisible(this.userImage, firstUserImageVisible);
+      ImageViewExtKt.loadImageRequest(this.userImage, firstUserImageRequest, 0, 0, null, null);
     } 
     if ((l1 & 0xC008L) != 0L) {
       ViewExtKt.setVisible(this.secondUserImage, secondUserImageVisible);
@@ -388,7 +388,7 @@ public class RoomReasonBinding extends RoomReasonCardBinding {
       ImageViewExtKt.loadImageRequest(this.thirdUserImage, thirdUserImageRequest, 0, 0, null, null);
     } 
     if ((l1 & 0xC002L) != 0L)
-      TextViewBindingAdapter.setText(this.viewCount, viewCountText); 
+      TextViewBindingAdapter.setText(this.countText, viewCountText); 
   }
   
   @Override

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.core.ui.feature.room.request.favorite.artist.FavoriteArtistsViewData;
+import app.room.request.favorite.IndexLabelHost;
 import app.room.request.favorite.RoomRequestFavoriteArtistViewModel;
 import fm.awa.liverpool.ui.room.request.favorite.artist.PortRoomRequestFavoriteArtistsView;
 import fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView;
@@ -35,7 +35,7 @@ public class RoomRequestFavoriteArtistsBinding2 extends RoomRequestFavoriteArtis
         // invalidateAll() below replaces this with 0x4, which both masks in executeBindings() include, so the first pass
         // sets the listeners and the list state.
         this.mDirtyFlags = -1L;
-        this.mArtistsView.setTag((Object)null);
+        this.favoriteArtistsView.setTag((Object)null);
         (this.mRootLayout = (LinearLayout)array[0]).setTag((Object)null);
         this.toolbar.setTag((Object)null);
         this.setRootTag(view);
@@ -45,7 +45,7 @@ public class RoomRequestFavoriteArtistsBinding2 extends RoomRequestFavoriteArtis
     /**
      * Only field id 0 marks the list state dirty. Other ids return false.
      */
-    public final boolean onChangeFavoriteArtist(final FavoriteArtistsViewData.ArtistListState artistListState, final int fieldId) {
+    public final boolean onChangeFavoriteArtist(final IndexLabelHost.ArtistListState artistListState, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
@@ -62,7 +62,7 @@ public class RoomRequestFavoriteArtistsBinding2 extends RoomRequestFavoriteArtis
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        FavoriteArtistsViewData.ArtistListState artistListState = null;
+        IndexLabelHost.ArtistListState artistListState = null;
         final RoomRequestFavoriteArtistViewModel viewData = this.mViewData;
         // 7 = all three bits. The state is read again on its own change, on a new viewData, or on
         // a full rebind. With no viewData, null reaches the artists view.
@@ -76,12 +76,12 @@ public class RoomRequestFavoriteArtistsBinding2 extends RoomRequestFavoriteArtis
         // 6 = viewData 0x2 | full 0x4. Listeners and toolbar data change only with the viewData
         // object, not with the list state.
         if ((mDirtyFlags & 0x6L) != 0x0L) {
-            this.mArtistsView.setListener(viewData);
+            this.favoriteArtistsView.setListener(viewData);
             this.toolbar.setListener(viewData);
             this.toolbar.setViewData(viewData);
         }
         if (artistListFlags != 0L) {
-            this.mArtistsView.setViewData(artistListState);
+            this.favoriteArtistsView.setViewData(artistListState);
         }
     }
     
@@ -103,7 +103,7 @@ public class RoomRequestFavoriteArtistsBinding2 extends RoomRequestFavoriteArtis
     @Override
     public boolean onFieldChange(final int index, final Object observable, final int fieldId) {
         // Only index 0 is observed. Any other index returns false without touching the flags.
-        return index == 0 && this.onChangeFavoriteArtist((FavoriteArtistsViewData.ArtistListState)observable, fieldId);
+        return index == 0 && this.onChangeFavoriteArtist((IndexLabelHost.ArtistListState)observable, fieldId);
     }
     
     @Override

@@ -126,7 +126,7 @@ public class RoomRequestFavoriteTracksBinding2 extends RoomRequestFavoriteTracks
             if ((dirtyFlags & 0xdL) != 0) {
 
                         if (viewModel != null) {
-                            viewData = viewModel.getSortSetting();
+                            viewData = viewModel.getSortState();
                         }
                         updateRegistration(0, viewData);
             }

@@ -168,7 +168,7 @@ public class RoomRequestSearchSeeAllBinding extends SubTitleToolbarBinding8 {
             ObservableField<DownloadedContentCheckerForSearchTrack> stateDownloadedTrackStates = null;
 
             if (State != null) {
-                stateDownloadedAlbumIds6 = State.getDownloadedAlbumIds6();
+                stateDownloadedAlbumIds6 = State.getDownloadedAlbumIds();
                 stateSearchType = State.getSearchType();
                 stateSearchResult = State.getSearchResult();
                 stateDownloadedTrackStates = State.getDownloadedTrackStates();

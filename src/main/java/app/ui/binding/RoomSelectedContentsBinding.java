@@ -162,7 +162,7 @@ public class RoomSelectedContentsBinding extends EditRoomSelectedContentsBinding
 				ObservableBoolean enabledField;
 				if(listener != null)
 				{
-					enabledField = listener.getEnabled();
+					enabledField = listener.getVisible();
 				}
 				else
 				{

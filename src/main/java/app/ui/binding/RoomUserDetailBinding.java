@@ -136,7 +136,7 @@ public class RoomUserDetailBinding extends PortRoomUserDetailBinding {
 
                 if (presenter != null) {
                     // read Presenter.getFavoriteState()
-                    favoriteState = presenter.getFavoriteState();
+                    favoriteState = presenter.isFavorite();
                 }
                 updateRegistration(1, favoriteState);
 
@@ -150,7 +150,7 @@ public class RoomUserDetailBinding extends PortRoomUserDetailBinding {
 
                 if (presenter != null) {
                     // read Presenter.getIsMe()
-                    meState = presenter.getIsMe();
+                    meState = presenter.isMe();
                 }
                 updateRegistration(2, meState);
 

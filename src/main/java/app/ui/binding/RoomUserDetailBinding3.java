@@ -22,8 +22,8 @@ import app.ui.binding2.ViewExtKt;
 import app.ui.adapter.FavoriteButtonKt;
 import app.room.userdetail.UserDetailActions;
 import app.ui.listener.PositionClickListener;
-import app.main.ui.observable.ItemObservable;
-import app.main.ui.observable.TextObservable;
+import app.events.DistinctMutableLiveData;
+import app.events.DistinctStringLiveData;
 import fm.awa.data.entity_image.dto.EntityImageRequest;
 import fm.awa.liverpool.ui.common.view.FavoriteButton;
 import fm.awa.liverpool.ui.room.user.detail.PortRoomUserDetailView;
@@ -85,25 +85,25 @@ public class RoomUserDetailBinding3 extends RoomUserDetailBinding2 implements Po
             case 0:
                 return onChangeFlagZero((ObservableField<StringResource>) object, i);
             case 1:
-                return onChangeFlagOne((TextObservable) object, i);
+                return onChangeFlagOne((DistinctStringLiveData) object, i);
             case 2:
                 return onChangeFlagTwo((ObservableBoolean) object, i);
             case 3:
                 return onChangeFlagThree((ObservableBoolean) object, i);
             case 4:
-                return onChangeFlagFour((ItemObservable<EntityImageRequest>) object, i);
+                return onChangeFlagFour((DistinctMutableLiveData<EntityImageRequest>) object, i);
             case 5:
-                return onChangeFlagFive((TextObservable) object, i);
+                return onChangeFlagFive((DistinctStringLiveData) object, i);
             case 6:
-                return onChangeFlagSix((TextObservable) object, i);
+                return onChangeFlagSix((DistinctStringLiveData) object, i);
             case 7:
                 return onChangeFlagSeven((ObservableBoolean) object, i);
             case 8:
-                return onChangeFlagEight((TextObservable) object, i);
+                return onChangeFlagEight((DistinctStringLiveData) object, i);
             case 9:
-                return onChangeFlagNine((TextObservable) object, i);
+                return onChangeFlagNine((DistinctStringLiveData) object, i);
             case 10:
-                return onChangeFlagTen((TextObservable) object, i);
+                return onChangeFlagTen((DistinctStringLiveData) object, i);
             case 11:
                 return onChangeFlagEleven((ObservableBoolean) object, i);
             case 12:
@@ -187,7 +187,7 @@ public class RoomUserDetailBinding3 extends RoomUserDetailBinding2 implements Po
         return true;
     }
 
-    public final boolean onChangeFlagOne(TextObservable flagOne, int i) {
+    public final boolean onChangeFlagOne(DistinctStringLiveData flagOne, int i) {
         if (i != 0) {
             return false;
         }
@@ -217,7 +217,7 @@ public class RoomUserDetailBinding3 extends RoomUserDetailBinding2 implements Po
         return true;
     }
 
-    public final boolean onChangeFlagFour(ItemObservable<EntityImageRequest> flagFour, int i) {
+    public final boolean onChangeFlagFour(DistinctMutableLiveData<EntityImageRequest> flagFour, int i) {
         if (i != 0) {
             return false;
         }
@@ -227,7 +227,7 @@ public class RoomUserDetailBinding3 extends RoomUserDetailBinding2 implements Po
         return true;
     }
 
-    public final boolean onChangeFlagFive(TextObservable flagFive, int i) {
+    public final boolean onChangeFlagFive(DistinctStringLiveData flagFive, int i) {
         if (i != 0) {
             return false;
         }
@@ -237,7 +237,7 @@ public class RoomUserDetailBinding3 extends RoomUserDetailBinding2 implements Po
         return true;
     }
 
-    public final boolean onChangeFlagSix(TextObservable flagSix, int i) {
+    public final boolean onChangeFlagSix(DistinctStringLiveData flagSix, int i) {
         if (i != 0) {
             return false;
         }
@@ -257,7 +257,7 @@ public class RoomUserDetailBinding3 extends RoomUserDetailBinding2 implements Po
         return true;
     }
 
-    public final boolean onChangeFlagEight(TextObservable flagEight, int i) {
+    public final boolean onChangeFlagEight(DistinctStringLiveData flagEight, int i) {
         if (i != 0) {
             return false;
         }
@@ -267,7 +267,7 @@ public class RoomUserDetailBinding3 extends RoomUserDetailBinding2 implements Po
         return true;
     }
 
-    public final boolean onChangeFlagNine(TextObservable flagNine, int i) {
+    public final boolean onChangeFlagNine(DistinctStringLiveData flagNine, int i) {
         if (i != 0) {
             return false;
         }
@@ -277,7 +277,7 @@ public class RoomUserDetailBinding3 extends RoomUserDetailBinding2 implements Po
         return true;
     }
 
-    public final boolean onChangeFlagTen(TextObservable flagTen, int i) {
+    public final boolean onChangeFlagTen(DistinctStringLiveData flagTen, int i) {
         if (i != 0) {
             return false;
         }
@@ -372,7 +372,7 @@ public class RoomUserDetailBinding3 extends RoomUserDetailBinding2 implements Po
             if ((dirtyFlags & 0xd686L) != 0L) {
                 ObservableBoolean blockedFlag;
                 if (viewData != null) {
-                    blockedFlag = viewData.getBlocked();
+                    blockedFlag = viewData.isBlocked();
                 } else {
                     blockedFlag = null;
                 }
@@ -408,7 +408,7 @@ public class RoomUserDetailBinding3 extends RoomUserDetailBinding2 implements Po
             if ((dirtyFlags & 0xc008L) != 0L) {
                 ObservableBoolean favoritedFlag;
                 if (viewData != null) {
-                    favoritedFlag = viewData.getFavorited();
+                    favoritedFlag = viewData.isFavorite();
                 } else {
                     favoritedFlag = null;
                 }
@@ -424,7 +424,7 @@ public class RoomUserDetailBinding3 extends RoomUserDetailBinding2 implements Po
             if ((dirtyFlags & 0xc010L) != 0L) {
                 ObservableField avatarImageField;
                 if (viewData != null) {
-                    avatarImageField = viewData.getAvatarImageRequest();
+                    avatarImageField = viewData.getAvatarRequest();
                 } else {
                     avatarImageField = null;
                 }
@@ -456,7 +456,7 @@ public class RoomUserDetailBinding3 extends RoomUserDetailBinding2 implements Po
             if ((dirtyFlags & 0xc040L) != 0L) {
                 ObservableField avatarTextField;
                 if (viewData != null) {
-                    avatarTextField = viewData.getAvatarText();
+                    avatarTextField = viewData.getAvatar();
                 } else {
                     avatarTextField = null;
                 }
@@ -520,7 +520,7 @@ public class RoomUserDetailBinding3 extends RoomUserDetailBinding2 implements Po
             if ((dirtyFlags & 0xc800L) != 0L) {
                 ObservableBoolean verifiedFlag;
                 if (viewData != null) {
-                    verifiedFlag = viewData.getVerified();
+                    verifiedFlag = viewData.isVerified();
                 } else {
                     verifiedFlag = null;
                 }
@@ -556,7 +556,7 @@ public class RoomUserDetailBinding3 extends RoomUserDetailBinding2 implements Po
         if ((dirtyFlags & 0x80000L) != 0L) {
             ObservableBoolean isMeFlag;
             if (viewData != null) {
-                isMeFlag = viewData.getIsMe();
+                isMeFlag = viewData.isMe();
             } else {
                 isMeFlag = null;
             }
@@ -570,7 +570,7 @@ public class RoomUserDetailBinding3 extends RoomUserDetailBinding2 implements Po
         if ((dirtyFlags & 0x20000L) != 0L) {
             ObservableBoolean profileVisibleFlag;
             if (viewData != null) {
-                profileVisibleFlag = viewData.getProfileVisible();
+                profileVisibleFlag = viewData.isActionable();
             } else {
                 profileVisibleFlag = null;
             }
@@ -690,21 +690,21 @@ public class RoomUserDetailBinding3 extends RoomUserDetailBinding2 implements Po
         // Blocked shows the message and overlay and hides the second action, joined-at and bio.
         // These follow blocked alone, not profile visibility.
         if ((dirtyFlags & 0xc004L) != 0L) {
-            ViewExtKt.setVisible(this.blockMessageText, blocked);
-            ViewExtKt.setVisible(this.blockedOverlay, blocked);
+            ViewExtKt.setVisible(this.bioText, blocked);
+            ViewExtKt.setVisible(this.bottomSpace, blocked);
             ViewExtKt.setVisible(this.menuIcon, notBlocked);
-            ViewExtKt.setVisible(this.joinedAtText, notBlocked);
-            ViewExtKt.setVisible(this.bioText, notBlocked);
+            ViewExtKt.setVisible(this.followingCountText, notBlocked);
+            ViewExtKt.setVisible(this.userIdText, notBlocked);
         }
         if ((dirtyFlags & 0xc001L) != 0L) {
-            TextViewExtKt.setTextResource(this.blockMessageText, blockMessage, null);
+            TextViewExtKt.setTextResource(this.bioText, blockMessage, null);
         }
         // Click listeners are set only on a full rebind; the callbacks read the model when
         // clicked.
         if ((dirtyFlags & 0x8000L) != 0L) {
-            ViewExtKt.setOnClick(this.firstAction, this.mCallback1, null, null);
+            ViewExtKt.setOnClick(this.closeIcon, this.mCallback1, null, null);
             ViewExtKt.setOnClick(this.menuIcon, this.mCallback2, null, null);
-            ViewExtKt.setOnClick(this.thirdAction, this.mCallback3, null, null);
+            ViewExtKt.setOnClick(this.profileButton, this.mCallback3, null, null);
         }
         if ((dirtyFlags & 0xc008L) != 0L) {
             FavoriteButtonKt.setFavorite(this.favoriteButton, favorited);
@@ -713,39 +713,39 @@ public class RoomUserDetailBinding3 extends RoomUserDetailBinding2 implements Po
             ViewExtKt.setVisible(this.favoriteButton, favoriteVisible);
         }
         if ((0xc800L & dirtyFlags) != 0L) {
-            ViewExtKt.setVisible(this.verifiedBadge, verified);
+            ViewExtKt.setVisible(this.officialIcon, verified);
         }
         if ((0xc400L & dirtyFlags) != 0L) {
             // Text and visibility use separate masks, so each is applied only when its own inputs
             // changed. Text is set even while the view is hidden.
-            TextViewBindingAdapter.setText(this.prefectureText, prefecture);
+            TextViewBindingAdapter.setText(this.followerCountText, prefecture);
         }
         if (prefectureFlags != 0L) {
-            ViewExtKt.setVisible(this.prefectureText, prefectureVisible);
+            ViewExtKt.setVisible(this.followerCountText, prefectureVisible);
         }
         if ((dirtyFlags & 0xc002L) != 0L) {
-            TextViewBindingAdapter.setText(this.ageText, age);
+            TextViewBindingAdapter.setText(this.followerLabel, age);
         }
         if (ageFlags != 0L) {
-            ViewExtKt.setVisible(this.ageText, ageVisible);
+            ViewExtKt.setVisible(this.followerLabel, ageVisible);
         }
         if ((0xc020L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.joinedAtText, joinedAt);
+            TextViewBindingAdapter.setText(this.followingCountText, joinedAt);
         }
         if ((0xc200L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.genderText, gender);
+            TextViewBindingAdapter.setText(this.followingLabel, gender);
         }
         if (genderFlags != 0L) {
-            ViewExtKt.setVisible(this.genderText, genderVisible);
+            ViewExtKt.setVisible(this.followingLabel, genderVisible);
         }
         if ((0xc010L & dirtyFlags) != 0L) {
-            ImageViewExtKt.loadImageRequest(this.avatarImage, avatarImageRequest, 0, 0, null, null);
+            ImageViewExtKt.loadImageRequest(this.userImage, avatarImageRequest, 0, 0, null, null);
         }
         if ((0xc100L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.bioText, bio);
+            TextViewBindingAdapter.setText(this.userIdText, bio);
         }
         if ((dirtyFlags & 0xc040L) != 0L) {
-            TextViewBindingAdapter.setText(this.avatarText, avatarTextValue);
+            TextViewBindingAdapter.setText(this.userNameText, avatarTextValue);
         }
     }
 
@@ -755,21 +755,21 @@ public class RoomUserDetailBinding3 extends RoomUserDetailBinding2 implements Po
         super(bindingComponent, root, 13, (Barrier) bindings[17], (TextView) bindings[12], (Space) bindings[13], (ImageView) bindings[1], (ConstraintLayout) bindings[15], (Barrier) bindings[16], (FavoriteButton) bindings[10], (ImageView) bindings[11], (MotionLayout) bindings[0], (ImageView) bindings[3], (Button) bindings[14], (TextView) bindings[8], (TextView) bindings[6], (TextView) bindings[9], (TextView) bindings[7], (UserImageView) bindings[2], (TextView) bindings[5], (TextView) bindings[4]);
         // invalidateAll below replaces this value straight away.
         this.mDirtyFlags = -1;
-        this.blockMessageText.setTag(null);
-        this.blockedOverlay.setTag(null);
-        this.firstAction.setTag(null);
+        this.bioText.setTag(null);
+        this.bottomSpace.setTag(null);
+        this.closeIcon.setTag(null);
         this.favoriteButton.setTag(null);
         this.menuIcon.setTag(null);
         this.motionLayout.setTag(null);
-        this.verifiedBadge.setTag(null);
-        this.thirdAction.setTag(null);
-        this.prefectureText.setTag(null);
-        this.ageText.setTag(null);
-        this.joinedAtText.setTag(null);
-        this.genderText.setTag(null);
-        this.avatarImage.setTag(null);
-        this.bioText.setTag(null);
-        this.avatarText.setTag(null);
+        this.officialIcon.setTag(null);
+        this.profileButton.setTag(null);
+        this.followerCountText.setTag(null);
+        this.followerLabel.setTag(null);
+        this.followingCountText.setTag(null);
+        this.followingLabel.setTag(null);
+        this.userImage.setTag(null);
+        this.userIdText.setTag(null);
+        this.userNameText.setTag(null);
         setRootTag(root);
         // Positions 1 to 3 are the cases handled in onItemClick, attached to the first, second and
         // third action views.

@@ -14,7 +14,7 @@ public abstract class SearchEntryBinding extends ViewDataBinding {
     
     public final PortSearchEntryView entryView;
 
-    protected app.music.client.ui.search.entry.SearchEntryViewModel viewData;
+    protected app.search.entry.SearchEntryViewModel viewData;
 
     public SearchEntryBinding(final Object _bindingComponent, final View _root,
         final int _localFieldCount, final PortSearchEntryView entryView) {
@@ -22,9 +22,9 @@ public abstract class SearchEntryBinding extends ViewDataBinding {
         this.entryView = entryView;
     }
 
-    public abstract void setViewData(app.music.client.ui.search.entry.SearchEntryViewModel viewData);
+    public abstract void setViewData(app.search.entry.SearchEntryViewModel viewData);
 
-    public app.music.client.ui.search.entry.SearchEntryViewModel getViewData() {
+    public app.search.entry.SearchEntryViewModel getViewData() {
         return viewData;
     }
 }

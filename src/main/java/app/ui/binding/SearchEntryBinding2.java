@@ -132,7 +132,7 @@ public class SearchEntryBinding2 extends SingleDataBinding  {
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewData != null) {
-                        viewDataSearchHistories = viewData.getSearchHistories();
+                        viewDataSearchHistories = viewData.getSearchHistoriesLiveData();
                     }
                     // Registers even when null, so slot 0 drops an observable left over from an
                     // earlier view model.
@@ -147,7 +147,7 @@ public class SearchEntryBinding2 extends SingleDataBinding  {
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (viewData != null) {
-                        viewDataSearchTrends = viewData.getTrendSearchWords();
+                        viewDataSearchTrends = viewData.getTrendSearchWordsLiveData();
                     }
                     updateRegistration(1, viewDataSearchTrends);
 

@@ -55,12 +55,12 @@ public class SearchFromPhotoResultBinding2 extends PhotoSearchResultBinding {
             );
         this.blurView.setTag(null);
         this.headerImage.setTag(null);
-        this.recyclerView.setTag(null);
-        this.sealView.setTag(null);
+        this.recycler.setTag(null);
+        this.seal.setTag(null);
         this.motionLayout.setTag(null);
         // Registers the included header part as local field 0. onFieldChange's case 0 relies on
         // this, and it is why the local field count above is 1.
-        setContainedBinding(this.headerPart);
+        setContainedBinding(this.includedLayout);
         setRootTag(root);
         // Sets the full-rebind flag so the first executeBindings writes every value.
         invalidateAll();
@@ -74,7 +74,7 @@ public class SearchFromPhotoResultBinding2 extends PhotoSearchResultBinding {
                 return true;
             }
         }
-        if (headerPart.hasPendingBindings()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -89,7 +89,7 @@ public class SearchFromPhotoResultBinding2 extends PhotoSearchResultBinding {
                 mDirtyFlags = 512L;
         }
         // The included part keeps its own flags, so it is invalidated separately.
-        headerPart.invalidateAll();
+        includedLayout.invalidateAll();
         requestRebind();
     }
 
@@ -119,13 +119,13 @@ public class SearchFromPhotoResultBinding2 extends PhotoSearchResultBinding {
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Forwards the owner so the included header part observes with the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        this.headerPart.setLifecycleOwner(lifecycleOwner);
+        this.includedLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public void setBlurEnabled(boolean blurEnabled){
-        // The value is stored in sealVisible and ends up in sealView.setAccountHold.
-        this.sealVisible = blurEnabled;
+        // The value is stored in sealVisible and ends up in seal.setAccountHold.
+        this.blurEnabled = blurEnabled;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -134,7 +134,7 @@ public class SearchFromPhotoResultBinding2 extends PhotoSearchResultBinding {
     }
     @Override
     public void setTitleResource(StringResource preStandardTermMessage){
-        // Stored as titleResource and applied through sealView.setPreStandardTermMessage.
+        // Stored as titleResource and applied through seal.setPreStandardTermMessage.
         this.titleResource = preStandardTermMessage;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -144,8 +144,8 @@ public class SearchFromPhotoResultBinding2 extends PhotoSearchResultBinding {
     }
     @Override
     public void setSealVisible(boolean sealVisible){
-        // Stored in enabled, which drives sealView.setArtistPlan.
-        this.enabled = sealVisible;
+        // Stored in enabled, which drives seal.setArtistPlan.
+        this.sealVisible = sealVisible;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -163,8 +163,8 @@ public class SearchFromPhotoResultBinding2 extends PhotoSearchResultBinding {
     }
     @Override
     public void setSpacerVisible(boolean spacerVisible){
-        // Stored in compact, which sets the visibility of both blurView and sealView.
-        this.compact = spacerVisible;
+        // Stored in compact, which sets the visibility of both blurView and seal.
+        this.spacerVisible = spacerVisible;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -211,12 +211,12 @@ public class SearchFromPhotoResultBinding2 extends PhotoSearchResultBinding {
             mDirtyFlags = 0;
         }
         StringResource titleResource = this.titleResource;
-        boolean enabled = this.enabled;
+        boolean enabled = this.sealVisible;
         SearchFromPhotoResultSealView.Listener sealListener = this.sealListener;
         float recyclerViewPaddingBottom = 0;
-        boolean compact = this.compact;
+        boolean compact = this.spacerVisible;
         int tmp = 0;
-        boolean sealVisible = this.sealVisible;
+        boolean sealVisible = this.blurEnabled;
         PhotoSearchTarget searchTarget = this.searchTarget;
         String searchText = this.hintText;
         MiniPlayerState miniPlayerState = this.miniPlayerState;
@@ -242,47 +242,47 @@ public class SearchFromPhotoResultBinding2 extends PhotoSearchResultBinding {
                     dirtyFlags |= tmp;
             }
                 // bottom padding leaves room for the expanded bar while the mini player is shown
-                Resources recyclerViewResources = this.recyclerView.getResources();
+                Resources recyclerViewResources = this.recycler.getResources();
                 recyclerViewPaddingBottom = isMiniPlayerVisible
                         ? recyclerViewResources.getDimension(fm.awa.liverpool.R.dimen.bottom_app_bar_height_expanded)
                         : recyclerViewResources.getDimension(fm.awa.liverpool.R.dimen.bottom_app_bar_height);
                 // The seal view gets the same bottom padding dimension as the recycler view.
                 sealViewPaddingBottom = isMiniPlayerVisible
-                        ? this.sealView.getResources().getDimension(fm.awa.liverpool.R.dimen.bottom_app_bar_height_expanded)
-                        : this.sealView.getResources().getDimension(fm.awa.liverpool.R.dimen.bottom_app_bar_height);
+                        ? this.seal.getResources().getDimension(fm.awa.liverpool.R.dimen.bottom_app_bar_height_expanded)
+                        : this.seal.getResources().getDimension(fm.awa.liverpool.R.dimen.bottom_app_bar_height);
         }
         if ((dirtyFlags & 0x300L) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.recyclerView, recyclerViewPaddingBottom);
-            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.sealView, sealViewPaddingBottom);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.recycler, recyclerViewPaddingBottom);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.seal, sealViewPaddingBottom);
         }
         if ((dirtyFlags & 0x220L) != 0) {
-            this.sealView.setAccountHold(sealVisible);
+            this.seal.setAccountHold(sealVisible);
         }
         if ((dirtyFlags & 0x204L) != 0) {
-            this.sealView.setArtistPlan(enabled);
+            this.seal.setArtistPlan(enabled);
         }
         if ((dirtyFlags & 0x208L) != 0) {
-            this.sealView.setListener(sealListener);
+            this.seal.setListener(sealListener);
         }
         // Example: after only setPreStandardTermMessage, the flags are 0x2. Since 0x2 & 0x202 is
         // nonzero, this check passes and every other check is skipped.
         if ((dirtyFlags & 0x202L) != 0) {
-            this.sealView.setTitleResource(titleResource);
+            this.seal.setTitleResource(titleResource);
         }
         if ((dirtyFlags & 0x210L) != 0) {
             // Blur and seal are shown or hidden together, from the same flag.
             app.ui.binding2.ViewExtKt.setVisible(this.blurView, compact);
-            app.ui.binding2.ViewExtKt.setVisible(this.sealView, compact);
+            app.ui.binding2.ViewExtKt.setVisible(this.seal, compact);
         }
         if ((dirtyFlags & 0x240L) != 0) {
             this.headerImage.setTarget(searchTarget);
         }
         if ((dirtyFlags & 0x280L) != 0) {
-            this.headerPart.setText(searchText);
+            this.includedLayout.setText(searchText);
         }
         // The header part is rebound on every pass, whatever the flags, after its text has been
         // set above.
-        ViewDataBinding.executeBindingsOn(this.headerPart);
+        ViewDataBinding.executeBindingsOn(this.includedLayout);
     }
     // dirty flag bits; 512L marks everything for rebinding
     public long mDirtyFlags = 0xffffffffffffffffL;

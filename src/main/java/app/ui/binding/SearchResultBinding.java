@@ -182,7 +182,7 @@ public class SearchResultBinding extends PortSearchResultBinding  {
 
             if (viewModel != null) {
                 // read viewModel.mediaPlayingState
-                viewModelMediaPlayingState = viewModel.getMediaPlayingState();
+                viewModelMediaPlayingState = viewModel.getMediaPlaying();
             }
             // Also runs when the view model is null, handing slot 0 a null observable.
             updateRegistration(0, viewModelMediaPlayingState);
@@ -199,7 +199,7 @@ public class SearchResultBinding extends PortSearchResultBinding  {
 
             if (viewModel != null) {
                 // read viewModel.searchResultState
-                viewModelSearchResultState = viewModel.getSearchResultState();
+                viewModelSearchResultState = viewModel.getSearchResult();
             }
             updateRegistration(1, viewModelSearchResultState);
 
@@ -244,7 +244,7 @@ public class SearchResultBinding extends PortSearchResultBinding  {
 
             if (viewModel != null) {
                 // read viewModel.downloadedContentState
-                viewModelDownloadedContentState = viewModel.getDownloadedContentState();
+                viewModelDownloadedContentState = viewModel.getDownloadedContent();
             }
             updateRegistration(4, viewModelDownloadedContentState);
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.feature.sortfilter.section.index.SortFilterSectionItemListener;
+import app.favorites.tracks.IndexLabelView;
 
 /**
  * Bits: 0x2 item listener, 0x4 scroll position, 0x8 section count, 0x10 full rebind. Every mask in
@@ -72,7 +72,7 @@ public class SortFilterIndexBinding3 extends SortFilterSectionBinding {
         this.mScrolling = Scrolling;
     }
     @Override
-    public void setSortFilterSectionItem(SortFilterSectionItemListener SortFilterSectionItem) {
+    public void setSortFilterSectionItem(IndexLabelView.FavoriteTracksListeners SortFilterSectionItem) {
         this.mSortFilterSectionItem = SortFilterSectionItem;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -104,7 +104,7 @@ public class SortFilterIndexBinding3 extends SortFilterSectionBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-      SortFilterSectionItemListener sortFilterSectionItem = this.mSortFilterSectionItem;
+      IndexLabelView.FavoriteTracksListeners sortFilterSectionItem = this.mSortFilterSectionItem;
       int scrollPosition = this.mScrollPosition;
       int sectionCount = this.mSectionCount;
 
@@ -130,7 +130,7 @@ public class SortFilterIndexBinding3 extends SortFilterSectionBinding {
       setScrollPosition((int) variable);
     }
     else if (70 == variableId) {
-      setSortFilterSectionItem((SortFilterSectionItemListener) variable);
+      setSortFilterSectionItem((IndexLabelView.FavoriteTracksListeners) variable);
     }
     else if (103 == variableId) {
       setSectionCount((int) variable);

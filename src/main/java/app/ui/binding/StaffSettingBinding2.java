@@ -425,7 +425,7 @@ public class StaffSettingBinding2 extends app.ui.binding.StaffSettingBinding imp
             if ((dirtyFlags & 0x5001L) != 0) {
                 ObservableBoolean secondSwitchCheckedField = null;
                 if (staffListener != null) {
-                    secondSwitchCheckedField = staffListener.getSecondSwitchChecked();
+                    secondSwitchCheckedField = staffListener.getRatingEnabled();
                 }
                 // Called even with null, so a field taken from an earlier listener is
                 // unregistered. The slot index must stay equal to the localFieldId that
@@ -438,7 +438,7 @@ public class StaffSettingBinding2 extends app.ui.binding.StaffSettingBinding imp
             if ((dirtyFlags & 0x5002L) != 0) {
                 ObservableField<String> firstSubView2TextField = null;
                 if (staffListener != null) {
-                    firstSubView2TextField = staffListener.getFirstSubView2Text();
+                    firstSubView2TextField = staffListener.getDiscoveryThreshold();
                 }
                 updateRegistration(1, firstSubView2TextField);
                 if (firstSubView2TextField != null) {
@@ -448,7 +448,7 @@ public class StaffSettingBinding2 extends app.ui.binding.StaffSettingBinding imp
             if ((dirtyFlags & 0x5004L) != 0) {
                 ObservableBoolean enabledField = null;
                 if (staffListener != null) {
-                    enabledField = staffListener.getEnabled();
+                    enabledField = staffListener.getFeatureEnabled();
                 }
                 updateRegistration(2, enabledField);
                 if (enabledField != null) {
@@ -458,7 +458,7 @@ public class StaffSettingBinding2 extends app.ui.binding.StaffSettingBinding imp
             if ((dirtyFlags & 0x5008L) != 0) {
                 ObservableField<String> fourthSubViewTextField = null;
                 if (staffListener != null) {
-                    fourthSubViewTextField = staffListener.getFourthSubViewText();
+                    fourthSubViewTextField = staffListener.getAppealIntervalMinutes();
                 }
                 updateRegistration(3, fourthSubViewTextField);
                 if (fourthSubViewTextField != null) {
@@ -468,7 +468,7 @@ public class StaffSettingBinding2 extends app.ui.binding.StaffSettingBinding imp
             if ((dirtyFlags & 0x5010L) != 0) {
                 ObservableField<String> thirdSubView2TextField = null;
                 if (staffListener != null) {
-                    thirdSubView2TextField = staffListener.getThirdSubView2Text();
+                    thirdSubView2TextField = staffListener.getEndpoint();
                 }
                 updateRegistration(4, thirdSubView2TextField);
                 if (thirdSubView2TextField != null) {
@@ -478,7 +478,7 @@ public class StaffSettingBinding2 extends app.ui.binding.StaffSettingBinding imp
             if ((dirtyFlags & 0x5020L) != 0) {
                 ObservableField<String> thirdSubViewTextField = null;
                 if (staffListener != null) {
-                    thirdSubViewTextField = staffListener.getThirdSubViewText();
+                    thirdSubViewTextField = staffListener.getSearchFromPhotoFreeTrialText();
                 }
                 updateRegistration(5, thirdSubViewTextField);
                 if (thirdSubViewTextField != null) {
@@ -488,7 +488,7 @@ public class StaffSettingBinding2 extends app.ui.binding.StaffSettingBinding imp
             if ((dirtyFlags & 0x5040L) != 0) {
                 ObservableField<String> valueTextField = null;
                 if (staffListener != null) {
-                    valueTextField = staffListener.getValueText();
+                    valueTextField = staffListener.getRatingStageText();
                 }
                 updateRegistration(6, valueTextField);
                 if (valueTextField != null) {
@@ -498,7 +498,7 @@ public class StaffSettingBinding2 extends app.ui.binding.StaffSettingBinding imp
             if ((dirtyFlags & 0x5080L) != 0) {
                 ObservableField<String> secondSubView2TextField = null;
                 if (staffListener != null) {
-                    secondSubView2TextField = staffListener.getSecondSubView2Text();
+                    secondSubView2TextField = staffListener.getSourceAddress();
                 }
                 updateRegistration(7, secondSubView2TextField);
                 if (secondSubView2TextField != null) {
@@ -508,7 +508,7 @@ public class StaffSettingBinding2 extends app.ui.binding.StaffSettingBinding imp
             if ((dirtyFlags & 0x5100L) != 0) {
                 ObservableField<String> secondSubViewTextField = null;
                 if (staffListener != null) {
-                    secondSubViewTextField = staffListener.getSecondSubViewText();
+                    secondSubViewTextField = staffListener.getRatingLimitDays();
                 }
                 updateRegistration(8, secondSubViewTextField);
                 if (secondSubViewTextField != null) {
@@ -518,7 +518,7 @@ public class StaffSettingBinding2 extends app.ui.binding.StaffSettingBinding imp
             if ((dirtyFlags & 0x5200L) != 0) {
                 ObservableBoolean thirdSwitchCheckedField = null;
                 if (staffListener != null) {
-                    thirdSwitchCheckedField = staffListener.getThirdSwitchChecked();
+                    thirdSwitchCheckedField = staffListener.getSearchEnabled();
                 }
                 updateRegistration(9, thirdSwitchCheckedField);
                 if (thirdSwitchCheckedField != null) {
@@ -528,7 +528,7 @@ public class StaffSettingBinding2 extends app.ui.binding.StaffSettingBinding imp
             if ((dirtyFlags & 0x5400L) != 0) {
                 ObservableField<String> firstSubViewTextField = null;
                 if (staffListener != null) {
-                    firstSubViewTextField = staffListener.getFirstSubViewText();
+                    firstSubViewTextField = staffListener.getRatingThresholdDays();
                 }
                 updateRegistration(10, firstSubViewTextField);
                 if (firstSubViewTextField != null) {
@@ -680,7 +680,7 @@ public class StaffSettingBinding2 extends app.ui.binding.StaffSettingBinding imp
 
 
 
-                    presenter.onMenuItemEightClicked();
+                    presenter.showFooter();
                 }
                 break;
             }
@@ -698,7 +698,7 @@ public class StaffSettingBinding2 extends app.ui.binding.StaffSettingBinding imp
 
 
 
-                    presenter.onFirstSubView2Clicked();
+                    presenter.showStartDiscoveryThresholdInput();
                 }
                 break;
             }
@@ -716,7 +716,7 @@ public class StaffSettingBinding2 extends app.ui.binding.StaffSettingBinding imp
 
 
 
-                    presenter.onFourthSubViewClicked();
+                    presenter.hideEmpty();
                 }
                 break;
             }
@@ -734,7 +734,7 @@ public class StaffSettingBinding2 extends app.ui.binding.StaffSettingBinding imp
 
 
 
-                    presenter.onThirdSubView2Clicked();
+                    presenter.showApiEndpointInput();
                 }
                 break;
             }
@@ -752,7 +752,7 @@ public class StaffSettingBinding2 extends app.ui.binding.StaffSettingBinding imp
 
 
 
-                    presenter.onMenuItemThreeClicked();
+                    presenter.showRetry();
                 }
                 break;
             }
@@ -770,7 +770,7 @@ public class StaffSettingBinding2 extends app.ui.binding.StaffSettingBinding imp
 
 
 
-                    presenter.onMenuItemOneClicked();
+                    presenter.clearInput();
                 }
                 break;
             }
@@ -788,7 +788,7 @@ public class StaffSettingBinding2 extends app.ui.binding.StaffSettingBinding imp
 
 
 
-                    presenter.onMenuItemTenClicked();
+                    presenter.scrollToTop();
                 }
                 break;
             }
@@ -806,7 +806,7 @@ public class StaffSettingBinding2 extends app.ui.binding.StaffSettingBinding imp
 
 
 
-                    presenter.onMenuItemNineClicked();
+                    presenter.dismissDialog();
                 }
                 break;
             }
@@ -824,7 +824,7 @@ public class StaffSettingBinding2 extends app.ui.binding.StaffSettingBinding imp
 
 
 
-                    presenter.onMenuItemElevenClicked();
+                    presenter.hideLoading();
                 }
                 break;
             }
@@ -842,7 +842,7 @@ public class StaffSettingBinding2 extends app.ui.binding.StaffSettingBinding imp
 
 
 
-                    presenter.onMenuLineItemClicked();
+                    presenter.disableSubmit();
                 }
                 break;
             }
@@ -860,7 +860,7 @@ public class StaffSettingBinding2 extends app.ui.binding.StaffSettingBinding imp
 
 
 
-                    presenter.onFirstSubViewClicked();
+                    presenter.showError();
                 }
                 break;
             }
@@ -878,7 +878,7 @@ public class StaffSettingBinding2 extends app.ui.binding.StaffSettingBinding imp
 
 
 
-                    presenter.onMenuItemTwoClicked();
+                    presenter.showToast();
                 }
                 break;
             }
@@ -896,7 +896,7 @@ public class StaffSettingBinding2 extends app.ui.binding.StaffSettingBinding imp
 
 
 
-                    presenter.onMenuItemSixClicked();
+                    presenter.hideSaving();
                 }
                 break;
             }
@@ -914,7 +914,7 @@ public class StaffSettingBinding2 extends app.ui.binding.StaffSettingBinding imp
 
 
 
-                    presenter.onMenuItemTwelveClicked();
+                    presenter.notifyChanged();
                 }
                 break;
             }
@@ -932,7 +932,7 @@ public class StaffSettingBinding2 extends app.ui.binding.StaffSettingBinding imp
 
 
 
-                    presenter.onSecondSubViewClicked();
+                    presenter.enableSubmit();
                 }
                 break;
             }
@@ -950,7 +950,7 @@ public class StaffSettingBinding2 extends app.ui.binding.StaffSettingBinding imp
 
 
 
-                    presenter.onMenuItemFiveClicked();
+                    presenter.resetView();
                 }
                 break;
             }
@@ -968,7 +968,7 @@ public class StaffSettingBinding2 extends app.ui.binding.StaffSettingBinding imp
 
 
 
-                    presenter.onMenuItemSevenClicked();
+                    presenter.showDialog();
                 }
                 break;
             }
@@ -986,7 +986,7 @@ public class StaffSettingBinding2 extends app.ui.binding.StaffSettingBinding imp
 
 
 
-                    presenter.onThirdSubViewClicked();
+                    presenter.showEmpty();
                 }
                 break;
             }
@@ -1004,7 +1004,7 @@ public class StaffSettingBinding2 extends app.ui.binding.StaffSettingBinding imp
 
 
 
-                    presenter.onMenuItemFourClicked();
+                    presenter.hideLayout();
                 }
                 break;
             }
@@ -1022,7 +1022,7 @@ public class StaffSettingBinding2 extends app.ui.binding.StaffSettingBinding imp
 
 
 
-                    presenter.onMenuItemThirteenClicked();
+                    presenter.showLayout();
                 }
                 break;
             }
@@ -1040,7 +1040,7 @@ public class StaffSettingBinding2 extends app.ui.binding.StaffSettingBinding imp
 
 
 
-                    presenter.onSecondSubView2Clicked();
+                    presenter.showSaving();
                 }
                 break;
             }
@@ -1061,7 +1061,7 @@ public class StaffSettingBinding2 extends app.ui.binding.StaffSettingBinding imp
         public void onCheckedChanged(boolean invoke0, boolean invoke1){
             // value is non-null whenever this listener is attached, since bind is only called with
             // a non-null presenter. Both booleans are passed through unchanged.
-            this.value.setPushnotificationToggle(invoke0, invoke1);
+            this.value.setThirdToggles(invoke0, invoke1);
         }
     }
     public static class SecondTogglesListener implements LabeledSwitchView.OnSwitchCheckedChangedListener {

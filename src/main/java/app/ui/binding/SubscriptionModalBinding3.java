@@ -156,8 +156,8 @@ public class SubscriptionModalBinding3 extends ItemBinding3 {
             // setPlanInfo takes both, so a change to either rereads both.
             if ((dirtyFlags & 29) != 0) {
                 if(trackState != null) {
-                    // read trackState.getSelectPlanDialogInfo()
-                    planInfoObservableValue = trackState.getSelectPlanDialogInfo();
+                    // read trackState.getSelectPlanDeluxeDialogInfoSubject()
+                    planInfoObservableValue = trackState.getSelectPlanDeluxeDialogInfoSubject();
                     // read trackState.getIsSubscribedFlag()
                     planInfoIsSubscribedObservableBoolean = trackState.getIsSubscribedFlag();
                 }
@@ -168,7 +168,7 @@ public class SubscriptionModalBinding3 extends ItemBinding3 {
 
 
                 if (planInfoObservableValue != null) {
-                    // read trackState.getSelectPlanDialogInfo().get()
+                    // read trackState.getSelectPlanDeluxeDialogInfoSubject().get()
                     planInfoValueObservableValue = planInfoObservableValue.get();
                 }
                 if (planInfoIsSubscribedObservableBoolean != null) {
@@ -179,14 +179,14 @@ public class SubscriptionModalBinding3 extends ItemBinding3 {
             // 26 = 2 + 8 + 16.
             if ((dirtyFlags & 26) != 0) {
                 if(trackState != null) {
-                    // read trackState.getPlanType()
-                    planTypeObservableValue = trackState.getPlanType();
+                    // read trackState.getPlanTypeSubject()
+                    planTypeObservableValue = trackState.getPlanTypeSubject();
                 }
                 updateRegistration(1, planTypeObservableValue);
 
 
                 if (planTypeObservableValue != null) {
-                    // read trackState.getPlanType().get()
+                    // read trackState.getPlanTypeSubject().get()
                     planTypeValue = planTypeObservableValue.get();
                 }
 
@@ -218,7 +218,7 @@ public class SubscriptionModalBinding3 extends ItemBinding3 {
         }
         if ((dirtyFlags & 29) != 0) {
 
-            PortSubscriptionModalViewKt.setPlanInfo(this.modalView, planInfoValueObservableValue, planInfoIsSubscribed);
+            PortSubscriptionModalViewKt.applyPlanInfo(this.modalView, planInfoValueObservableValue, planInfoIsSubscribed);
         }
     }
 

@@ -21,7 +21,7 @@ import fm.awa.liverpool.ui.subscription.modal.PortSubscriptionModalView;
  * the views fed by those bits are reapplied. The four click listeners route to onItemClick by
  * source id.
  */
-public class SubscriptionModalBinding4 extends SubscriptionModalBinding3 implements PositionClickListener.ClickCallback {
+public class SubscriptionModalBinding4 extends PortSubscriptionModalBinding implements PositionClickListener.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -71,13 +71,13 @@ public class SubscriptionModalBinding4 extends SubscriptionModalBinding3 impleme
             , (fm.awa.liverpool.ui.subscription.modal.SelectPlanButton) bindings[8]
             );
         // Clear the tags mapBindings used to locate these views, so no view keeps a leftover tag.
-        this.monthlyPlan.setTag(null);
-        this.yearlyPlan.setTag(null);
-        this.promotionView.setTag(null);
-        this.titleView.setTag(null);
-        this.freePlan.setTag(null);
-        this.standardPlan.setTag(null);
-        this.loadingIndicator.setTag(null);
+        this.iconView.setTag(null);
+        this.promotionText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.footerText.setTag(null);
+        this.progressContainer.setTag(null);
+        this.contentLayout.setTag(null);
+        this.progressBar.setTag(null);
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.monthlyButton.setTag(null);
@@ -251,7 +251,7 @@ public class SubscriptionModalBinding4 extends SubscriptionModalBinding3 impleme
         }
         // If model or an observable is null, the locals keep their defaults: strings null,
         // booleans false and title id 0.
-        PortSubscriptionModalView.SubscriptionModalState model = mModel;
+        PortSubscriptionModalView.SubscriptionModalState model = mState;
         java.lang.String modelMonthlyButtonCaptionGet = null;
         boolean planObservableGetStateIsFREE_FOR_FREE = false;
         java.lang.String modelPromotionTextGet = null;
@@ -267,7 +267,7 @@ public class SubscriptionModalBinding4 extends SubscriptionModalBinding3 impleme
         java.lang.String modelYearlyBadgeGet = null;
 
         // 0x1bff covers every bit except 0x400. A presenter change alone reads nothing, because
-        // mPresenter is only read at click time.
+        // mSubscriptionModalView is only read at click time.
         if ((dirtyFlags & 0x1bffL) != 0) {
 
             // Example mask: 0x1801 = 0x1000 full invalidation | 0x800 new model | 0x1 local field
@@ -306,7 +306,7 @@ public class SubscriptionModalBinding4 extends SubscriptionModalBinding3 impleme
                 // read model.isMonthly
                 ObservableBoolean flag = null;
                 if (model != null) {
-                    flag = model.getIsMonthly();
+                    flag = model.isMonthly();
                 }
                 updateRegistration(2, flag);
                 if (flag != null) {
@@ -317,7 +317,7 @@ public class SubscriptionModalBinding4 extends SubscriptionModalBinding3 impleme
                 // read model.yearlyButton2
                 androidx.databinding.ObservableField modelYearlyButton2 = null;
                 if (model != null) {
-                    modelYearlyButton2 = model.getYearlyButton2();
+                    modelYearlyButton2 = model.getYearlyButton();
                 }
                 updateRegistration(3, modelYearlyButton2);
                 if (modelYearlyButton2 != null) {
@@ -350,7 +350,7 @@ public class SubscriptionModalBinding4 extends SubscriptionModalBinding3 impleme
                 // read model.yearlyButton
                 androidx.databinding.ObservableField modelYearlyButton = null;
                 if (model != null) {
-                    modelYearlyButton = model.getYearlyButton();
+                    modelYearlyButton = model.getMonthlyButton();
                 }
                 updateRegistration(6, modelYearlyButton);
                 if (modelYearlyButton != null) {
@@ -396,22 +396,22 @@ public class SubscriptionModalBinding4 extends SubscriptionModalBinding3 impleme
         // Listeners are attached only when 0x1000 is set, i.e. after invalidateAll. setModel and
         // setPresenter leave them as they are.
         if ((dirtyFlags & 0x1000L) != 0) {
-            ViewExtKt.setOnClick(this.monthlyPlan, mCallback17, null, null);
-            ViewExtKt.setOnClick(this.yearlyPlan, mCallback18, null, null);
+            ViewExtKt.setOnClick(this.iconView, mCallback17, null, null);
+            ViewExtKt.setOnClick(this.promotionText, mCallback18, null, null);
             ViewExtKt.setOnClick(this.monthlyButton, mCallback19, null, null);
             ViewExtKt.setOnClick(this.yearlyButton, mCallback20, null, null);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
-            ViewExtKt.setVisible(this.promotionView, modelPromotionTextNotNull);
-            TextViewExtKt.setTextAndSize(this.promotionView, modelPromotionTextGet, null);
+            ViewExtKt.setVisible(this.subtitleText, modelPromotionTextNotNull);
+            TextViewExtKt.setTextAndSize(this.subtitleText, modelPromotionTextGet, null);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
-            TextViewExtKt.setTextRes(this.titleView, modelTitleResIdGetTitleId);
+            TextViewExtKt.setTextRes(this.footerText, modelTitleResIdGetTitleId);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
-            ViewExtKt.setVisible(this.freePlan, planObservableGetStateIsFREE_FOR_FREE);
-            ViewExtKt.setVisible(this.standardPlan, planObservableGetStateIsFOR_STANDARD);
-            ViewExtKt.setVisible(this.loadingIndicator, planObservableGetStateIsIS_LOADING);
+            ViewExtKt.setVisible(this.progressContainer, planObservableGetStateIsFREE_FOR_FREE);
+            ViewExtKt.setVisible(this.contentLayout, planObservableGetStateIsFOR_STANDARD);
+            ViewExtKt.setVisible(this.progressBar, planObservableGetStateIsIS_LOADING);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
             this.monthlyButton.setBadge(modelMonthlyBadgeGet);
@@ -439,29 +439,29 @@ public class SubscriptionModalBinding4 extends SubscriptionModalBinding3 impleme
     @Override
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // The presenter is read at click time, so a click before setPresenter does nothing.
-        SubscriptionModalView presenter = mPresenter;
+        SubscriptionModalView presenter = mSubscriptionModalView;
         switch(sourceId) {
             case 1: {
                 if (presenter != null) {
-                    presenter.onCloseClick();
+                    presenter.hideLoading();
                 }
                 break;
             }
             case 2: {
                 if (presenter != null) {
-                    presenter.onCloseClick();
+                    presenter.hideLoading();
                 }
                 break;
             }
             case 3: {
                 if (presenter != null) {
-                    presenter.onMonthlyPlanClick();
+                    presenter.showRetry();
                 }
                 break;
             }
             case 4: {
                 if (presenter != null) {
-                    presenter.onYearlyPlanClick();
+                    presenter.showLoading();
                 }
                 break;
             }
@@ -469,8 +469,8 @@ public class SubscriptionModalBinding4 extends SubscriptionModalBinding3 impleme
     }
 
     @Override
-    public void setPresenter(SubscriptionModalView Presenter) {
-        mPresenter = Presenter;
+    public void setSubscriptionModalView(SubscriptionModalView Presenter) {
+        mSubscriptionModalView = Presenter;
         synchronized(this) {
             // 0x400 lies outside every mask in executeBindings, so this rebind updates no view.
             mDirtyFlags |= 0x400L;
@@ -479,8 +479,8 @@ public class SubscriptionModalBinding4 extends SubscriptionModalBinding3 impleme
         super.requestRebind();
     }
     @Override
-    public void setModel(PortSubscriptionModalView.SubscriptionModalState Model) {
-        mModel = Model;
+    public void setState(PortSubscriptionModalView.SubscriptionModalState Model) {
+        mState = Model;
         synchronized(this) {
             // 0x800 is in every read mask, so a new model re-reads and re-registers all ten
             // observables.
@@ -494,10 +494,10 @@ public class SubscriptionModalBinding4 extends SubscriptionModalBinding3 impleme
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (70 == variableId) {
-            setPresenter((SubscriptionModalView) variable);
+            setSubscriptionModalView((SubscriptionModalView) variable);
         }
         else if (146 == variableId) {
-            setModel((PortSubscriptionModalView.SubscriptionModalState) variable);
+            setState((PortSubscriptionModalView.SubscriptionModalState) variable);
         }
         else {
             variableSet = false;

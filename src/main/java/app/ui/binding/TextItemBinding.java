@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.events.DistinctStringLiveData;
 import app.ui.binding2.TextViewExtKt;
 import app.ui.binding2.ViewExtKt;
-import app.ui.feature.notification.thumb.more.MoreThumbViewData;
+import app.main.ui.feature.notification.thumb.more.MoreThumbViewData;
 
 /**
  * Binds a title and a click listener from MoreThumbViewData and a View.OnClickListener. Bit 1 is

@@ -175,7 +175,7 @@ public class TooltipsFilterBinding extends ArtistDetailHeaderBinding {
             if ((j & 3073) != 0) {
                 ObservableField observableField;
                 if (headerViewData != null) {
-                    observableField = headerViewData.getSubtitleText();
+                    observableField = headerViewData.getTitle();
                 } else {
                     observableField = null;
                 }
@@ -266,7 +266,7 @@ public class TooltipsFilterBinding extends ArtistDetailHeaderBinding {
             if ((j & 3104) != 0) {
                 ObservableField observableField3;
                 if (headerViewData != null) {
-                    observableField3 = headerViewData.getContext();
+                    observableField3 = headerViewData.getBadgeText();
                 } else {
                     observableField3 = null;
                 }
@@ -314,7 +314,7 @@ public class TooltipsFilterBinding extends ArtistDetailHeaderBinding {
             if ((j & 3328) != 0) {
                 ObservableField badgeText;
                 if (headerViewData != null) {
-                    badgeText = headerViewData.getBadgeText();
+                    badgeText = headerViewData.getSubtitle();
                 } else {
                     badgeText = null;
                 }

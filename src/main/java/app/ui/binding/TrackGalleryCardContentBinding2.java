@@ -259,7 +259,7 @@ public class TrackGalleryCardContentBinding2 extends TrackGalleryCardContentBind
             // getArtworkThree and feeds artworkThree.
             if ((mDirtyFlags & 3073L) != 0L) {
                 if (viewModel != null) {
-                    largeArtworkModel = viewModel.getArtworkThree();
+                    largeArtworkModel = viewModel.getAvatarImage();
                 }
                 this.updateRegistration(0, largeArtworkModel);
                 largeArtworkResource = largeArtworkModel != null ? largeArtworkModel.get() : null;
@@ -270,7 +270,7 @@ public class TrackGalleryCardContentBinding2 extends TrackGalleryCardContentBind
             // Slot 1 (3074) observes getArtworkOne and feeds artworkOne.
             if ((mDirtyFlags & 3074L) != 0L) {
                 if (viewModel != null) {
-                    artworkTwoModel = viewModel.getArtworkOne();
+                    artworkTwoModel = viewModel.getBackgroundImage();
                 }
                 this.updateRegistration(1, artworkTwoModel);
                 largeDetailImage = artworkTwoModel != null ? artworkTwoModel.get() : null;
@@ -281,7 +281,7 @@ public class TrackGalleryCardContentBinding2 extends TrackGalleryCardContentBind
             // Slot 2 (3076) observes getArtworkFive and feeds artworkFive.
             if ((mDirtyFlags & 3076L) != 0L) {
                 if (viewModel != null) {
-                    backArtworkModel = viewModel.getArtworkFive();
+                    backArtworkModel = viewModel.getArtistImage();
                 }
                 this.updateRegistration(2, backArtworkModel);
                 backArtworkResource = backArtworkModel != null ? backArtworkModel.get() : null;
@@ -303,7 +303,7 @@ public class TrackGalleryCardContentBinding2 extends TrackGalleryCardContentBind
             // applied.
             if ((mDirtyFlags & 3088L) != 0L) {
                 if (viewModel != null) {
-                    countModel = viewModel.getBackgroundColor();
+                    countModel = viewModel.getColorValue();
                 }
                 this.updateRegistration(4, countModel);
                 colorValue = countModel != null ? countModel.get() : 0;
@@ -313,7 +313,7 @@ public class TrackGalleryCardContentBinding2 extends TrackGalleryCardContentBind
 
             if ((mDirtyFlags & 3104L) != 0L) {
                 if (viewModel != null) {
-                    popModel = viewModel.getPopVisible();
+                    popModel = viewModel.getActive();
                 }
                 this.updateRegistration(5, popModel);
                 // Without a field, setVisible receives false.
@@ -326,7 +326,7 @@ public class TrackGalleryCardContentBinding2 extends TrackGalleryCardContentBind
             // feeds artworkTwo.
             if ((mDirtyFlags & 3136L) != 0L) {
                 if (viewModel != null) {
-                    artworkTwoModel = viewModel.getArtworkTwo();
+                    artworkTwoModel = viewModel.getCoverImage();
                 }
                 this.updateRegistration(6, artworkTwoModel);
                 artworkTwoResource = artworkTwoModel != null ? (EntityImageRequest) artworkTwoModel.get() : null;
@@ -337,7 +337,7 @@ public class TrackGalleryCardContentBinding2 extends TrackGalleryCardContentBind
             // Slot 7 (3200) observes getArtworkFour and feeds artworkFour.
             if ((mDirtyFlags & 3200L) != 0L) {
                 if (viewModel != null) {
-                    trackArtworkModel = viewModel.getArtworkFour();
+                    trackArtworkModel = viewModel.getTrackImage();
                 }
                 this.updateRegistration(7, trackArtworkModel);
                 trackArtworkResource = trackArtworkModel != null ? (EntityImageRequest) trackArtworkModel.get() : null;
@@ -347,7 +347,7 @@ public class TrackGalleryCardContentBinding2 extends TrackGalleryCardContentBind
 
             if ((mDirtyFlags & 3328L) != 0L) {
                 if (viewModel != null) {
-                    playStateModel = viewModel.getPlayState();
+                    playStateModel = viewModel.getPlayPauseState();
                 }
                 this.updateRegistration(8, playStateModel);
                 playStateResource = playStateModel != null ? (PlayPauseButton.PlayState) playStateModel.get() : null;

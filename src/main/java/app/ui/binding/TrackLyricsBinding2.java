@@ -295,7 +295,7 @@ public class TrackLyricsBinding2 extends TrackLyricsBinding {
             }
             if ((dirtyFlags & 0x3004L) != 0L) {
                 if (model != null) {
-                    downloadedContentFlagLiveData = model.getDownloadedContent();
+                    downloadedContentFlagLiveData = model.isTrackDownloaded();
                 }
                 updateRegistration(2, downloadedContentFlagLiveData);
 
@@ -325,7 +325,7 @@ public class TrackLyricsBinding2 extends TrackLyricsBinding {
             }
             if ((dirtyFlags & 0x3020L) != 0L) {
                 if (model != null) {
-                    canUseLiveModeFlagLiveData = model.getCanUseLiveMode();
+                    canUseLiveModeFlagLiveData = model.isLiveModeAvailable();
                 }
                 updateRegistration(5, canUseLiveModeFlagLiveData);
 
@@ -343,7 +343,7 @@ public class TrackLyricsBinding2 extends TrackLyricsBinding {
             }
             if ((dirtyFlags & 0x3040L) != 0L) {
                 if (model != null) {
-                    lyricsErrorStateLiveData = model.getLyricsErrorState();
+                    lyricsErrorStateLiveData = model.getLyricsError();
                 }
                 updateRegistration(6, lyricsErrorStateLiveData);
 
@@ -353,7 +353,7 @@ public class TrackLyricsBinding2 extends TrackLyricsBinding {
             }
             if ((dirtyFlags & 0x3080L) != 0L) {
                 if (model != null) {
-                    autoScrollEnabledFlagLiveData = model.getAutoScrollEnabled();
+                    autoScrollEnabledFlagLiveData = model.isMenuVisible();
                 }
                 updateRegistration(7, autoScrollEnabledFlagLiveData);
 
@@ -363,7 +363,7 @@ public class TrackLyricsBinding2 extends TrackLyricsBinding {
             }
             if ((dirtyFlags & 0x3100L) != 0L) {
                 if (model != null) {
-                    playbackPositionSecondsLiveData = model.getPlaybackPosition();
+                    playbackPositionSecondsLiveData = model.getPlayerPosition();
                 }
                 updateRegistration(8, playbackPositionSecondsLiveData);
 
@@ -373,7 +373,7 @@ public class TrackLyricsBinding2 extends TrackLyricsBinding {
             }
             if ((dirtyFlags & 0x3200L) != 0L) {
                 if (model != null) {
-                    playingTrackFlagLiveData = model.getIsPlayingTrack();
+                    playingTrackFlagLiveData = model.isPlayingTrack();
                 }
                 updateRegistration(9, playingTrackFlagLiveData);
 

@@ -83,25 +83,25 @@ public class TrackRowBinding2 extends QuaraTiaManagementTrackLineBinding {
             );
         // The tags that located the views during mapping are cleared. rootLayout and userImageView
         // are held in this class's own fields, since the super call does not receive them.
-        this.commentTargetStatus.setTag(null);
-        this.currentMediaPlayingState.setTag(null);
-        this.downloadTrackProgress.setTag(null);
-        this.favorite.setTag(null);
-        this.presenter.setTag(null);
-        this.mediaPlaylistType.setTag(null);
+        this.artistNameText.setTag(null);
+        this.actionIcon.setTag(null);
+        this.dragIcon.setTag(null);
+        this.explicitIcon.setTag(null);
+        this.iconSpace.setTag(null);
+        this.startSpace.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.userImageView = (UserImageView) bindings[5];
         this.userImageView.setTag(null);
-        this.param.setTag(null);
-        this.PlaylistThumbView.setTag(null);
-        this.RoomThumbView.setTag(null);
-        this.EditPlaylistAddViewModel.setTag(null);
-        this.view.setTag(null);
-        this.isCommentFeatureDiscover.setTag(null);
-        this.setCommentCount.setTag(null);
-        this.ProxyState.setTag(null);
-        this.Realm.setTag(null);
+        this.menuIcon.setTag(null);
+        this.durationText.setTag(null);
+        this.playingIcon.setTag(null);
+        this.requestIcon.setTag(null);
+        this.artworkImage.setTag(null);
+        this.requesterText.setTag(null);
+        this.titleText.setTag(null);
+        this.trackNumberText.setTag(null);
+        this.userNameText.setTag(null);
         setRootTag(root);
         // Replaces the initial -1 with the full-rebind bit and schedules the first pass.
         invalidateAll();
@@ -341,8 +341,8 @@ public class TrackRowBinding2 extends QuaraTiaManagementTrackLineBinding {
         // Outside this mask both listeners stay null. The setOnClick calls below use the same
         // mask, so those nulls are never applied.
         if ((dirtyFlags & 0x28000L) != 0L && trackLineModel != null) {
-            paramClickListener = trackLineModel.getParamClickListener();
-            mediaPlayingStateClickListener = trackLineModel.getCurrentMediaPlayingStateClickListener();
+            paramClickListener = trackLineModel.getMoveDownListener();
+            mediaPlayingStateClickListener = trackLineModel.getMoveUpListener();
         } else {
             mediaPlayingStateClickListener = null;
             paramClickListener = null;
@@ -377,7 +377,7 @@ public class TrackRowBinding2 extends QuaraTiaManagementTrackLineBinding {
                 // With no handler the registration is replaced by null, which drops any earlier
                 // listener, and the value falls back to false. Each block below does the same.
                 if (trackLineHandler != null) {
-                    isPlayingObservable = trackLineHandler.isPlaying();
+                    isPlayingObservable = trackLineHandler.getSortable();
                 } else {
                     isPlayingObservable = null;
                 }
@@ -396,7 +396,7 @@ public class TrackRowBinding2 extends QuaraTiaManagementTrackLineBinding {
             if (selectedFlags != 0L) {
                 ObservableBoolean isSelectedObservable;
                 if (trackLineHandler != null) {
-                    isSelectedObservable = trackLineHandler.isSelected();
+                    isSelectedObservable = trackLineHandler.getOtherUser();
                 } else {
                     isSelectedObservable = null;
                 }
@@ -421,7 +421,7 @@ public class TrackRowBinding2 extends QuaraTiaManagementTrackLineBinding {
             if ((dirtyFlags & 0x30004L) != 0L) {
                 androidx.databinding.ObservableField trackTitleObservable;
                 if (trackLineHandler != null) {
-                    trackTitleObservable = trackLineHandler.getTrackTitle();
+                    trackTitleObservable = trackLineHandler.getPreFixText();
                 } else {
                     trackTitleObservable = null;
                 }
@@ -437,7 +437,7 @@ public class TrackRowBinding2 extends QuaraTiaManagementTrackLineBinding {
             if ((dirtyFlags & 0x30008L) != 0L) {
                 androidx.databinding.ObservableField artistNameObservable;
                 if (trackLineHandler != null) {
-                    artistNameObservable = trackLineHandler.getArtistName();
+                    artistNameObservable = trackLineHandler.getSuffixText();
                 } else {
                     artistNameObservable = null;
                 }
@@ -453,7 +453,7 @@ public class TrackRowBinding2 extends QuaraTiaManagementTrackLineBinding {
             if ((dirtyFlags & 0x30010L) != 0L) {
                 androidx.databinding.ObservableField iconLabelObservable;
                 if (trackLineHandler != null) {
-                    iconLabelObservable = trackLineHandler.getIconLabel();
+                    iconLabelObservable = trackLineHandler.getNumber();
                 } else {
                     iconLabelObservable = null;
                 }
@@ -468,7 +468,7 @@ public class TrackRowBinding2 extends QuaraTiaManagementTrackLineBinding {
             }
             if ((dirtyFlags & 0x30020L) != 0L) {
                 if (trackLineHandler != null) {
-                    isFavoriteObservable = trackLineHandler.isFavorite();
+                    isFavoriteObservable = trackLineHandler.getSelf();
                 } else {
                     isFavoriteObservable = null;
                 }
@@ -485,7 +485,7 @@ public class TrackRowBinding2 extends QuaraTiaManagementTrackLineBinding {
             if ((dirtyFlags & 0x30040L) != 0L) {
                 androidx.databinding.ObservableField avatarRequestObservable;
                 if (trackLineHandler != null) {
-                    avatarRequestObservable = trackLineHandler.getAvatarRequest();
+                    avatarRequestObservable = trackLineHandler.getUserImage();
                 } else {
                     avatarRequestObservable = null;
                 }
@@ -501,7 +501,7 @@ public class TrackRowBinding2 extends QuaraTiaManagementTrackLineBinding {
             if ((dirtyFlags & 0x30080L) != 0L) {
                 ObservableBoolean isEnabledObservable;
                 if (trackLineHandler != null) {
-                    isEnabledObservable = trackLineHandler.isEnabled();
+                    isEnabledObservable = trackLineHandler.getDragHandleVisible();
                 } else {
                     isEnabledObservable = null;
                 }
@@ -516,7 +516,7 @@ public class TrackRowBinding2 extends QuaraTiaManagementTrackLineBinding {
             }
             if ((dirtyFlags & 0x30100L) != 0L) {
                 if (trackLineHandler != null) {
-                    isVisibleObservable = trackLineHandler.isVisible();
+                    isVisibleObservable = trackLineHandler.getPlaying();
                 } else {
                     isVisibleObservable = null;
                 }
@@ -532,7 +532,7 @@ public class TrackRowBinding2 extends QuaraTiaManagementTrackLineBinding {
             }
             if ((dirtyFlags & 0x30200L) != 0L) {
                 if (trackLineHandler != null) {
-                    isLoadingObservable = trackLineHandler.isLoading();
+                    isLoadingObservable = trackLineHandler.getFirstRequest();
                 } else {
                     isLoadingObservable = null;
                 }
@@ -547,12 +547,12 @@ public class TrackRowBinding2 extends QuaraTiaManagementTrackLineBinding {
                 isLoading = false;
             }
             // isPlayable is also reread when visibility (0x100) changes, since both feed the
-            // presenter visibility.
+            // iconSpace visibility.
             long playableFlags = dirtyFlags & 0x30500L;
             if (playableFlags != 0L) {
                 ObservableBoolean isPlayableObservable;
                 if (trackLineHandler != null) {
-                    isPlayableObservable = trackLineHandler.isPlayable();
+                    isPlayableObservable = trackLineHandler.getShowNumber();
                 } else {
                     isPlayableObservable = null;
                 }
@@ -579,7 +579,7 @@ public class TrackRowBinding2 extends QuaraTiaManagementTrackLineBinding {
             if ((dirtyFlags & 0x30800L) != 0L) {
                 androidx.databinding.ObservableField thumbnailRequestObservable;
                 if (trackLineHandler != null) {
-                    thumbnailRequestObservable = trackLineHandler.getThumbnailRequest();
+                    thumbnailRequestObservable = trackLineHandler.getArtwork();
                 } else {
                     thumbnailRequestObservable = null;
                 }
@@ -627,7 +627,7 @@ public class TrackRowBinding2 extends QuaraTiaManagementTrackLineBinding {
             if ((dirtyFlags & 0x34000L) != 0L) {
                 androidx.databinding.ObservableField durationObservable;
                 if (trackLineHandler != null) {
-                    durationObservable = trackLineHandler.getDuration();
+                    durationObservable = trackLineHandler.getArtistName();
                 } else {
                     durationObservable = null;
                 }
@@ -663,7 +663,7 @@ public class TrackRowBinding2 extends QuaraTiaManagementTrackLineBinding {
         }
         // Branch bits set above decide which observables still have to be read.
         if ((dirtyFlags & 0x40000L) != 0L) {
-            ObservableBoolean favoriteObservable = trackLineHandler != null ? trackLineHandler.isFavorite() : isFavoriteObservable;
+            ObservableBoolean favoriteObservable = trackLineHandler != null ? trackLineHandler.getSelf() : isFavoriteObservable;
             updateRegistration(5, favoriteObservable);
             if (favoriteObservable != null) {
                 isFavorite = favoriteObservable.get();
@@ -673,7 +673,7 @@ public class TrackRowBinding2 extends QuaraTiaManagementTrackLineBinding {
         // Visibility is read here only when the row is not playable.
         if ((dirtyFlags & 0x800000L) != 0L) {
             if (trackLineHandler != null) {
-                isVisibleObservable = trackLineHandler.isVisible();
+                isVisibleObservable = trackLineHandler.getPlaying();
             }
             updateRegistration(8, isVisibleObservable);
             if (isVisibleObservable != null) {
@@ -712,7 +712,7 @@ public class TrackRowBinding2 extends QuaraTiaManagementTrackLineBinding {
         }
         // Loading is read here only when the row is neither selected nor favorite.
         if ((dirtyFlags & 0x100000L) != 0L) {
-            ObservableBoolean loadingObservable = trackLineHandler != null ? trackLineHandler.isLoading() : isLoadingObservable;
+            ObservableBoolean loadingObservable = trackLineHandler != null ? trackLineHandler.getFirstRequest() : isLoadingObservable;
             updateRegistration(9, loadingObservable);
             if (loadingObservable != null) {
                 isLoading = loadingObservable.get();
@@ -721,7 +721,7 @@ public class TrackRowBinding2 extends QuaraTiaManagementTrackLineBinding {
         long indicatorFlags = dirtyFlags & 0x30222L;
         boolean selectedFavoriteOrLoading;
         if (indicatorFlags != 0L) {
-            // mediaPlaylistType shows when the row is selected, favorite or loading.
+            // startSpace shows when the row is selected, favorite or loading.
             selectedFavoriteOrLoading = selectedOrFavorite ? true : isLoading;
         } else {
             selectedFavoriteOrLoading = false;
@@ -729,28 +729,28 @@ public class TrackRowBinding2 extends QuaraTiaManagementTrackLineBinding {
         // From here on, each view is written only when one of its source bits, the handler bit or
         // the full-rebind bit is set, so untouched views keep their state.
         if ((dirtyFlags & 0x34000L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentTargetStatus, duration);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.artistNameText, duration);
         }
         if ((dirtyFlags & 0x30100L) != 0L) {
-            ViewExtKt.setVisible(this.currentMediaPlayingState, isVisible);
+            ViewExtKt.setVisible(this.actionIcon, isVisible);
         }
         if ((dirtyFlags & 0x28000L) != 0L) {
-            ViewExtKt.setOnClick(this.currentMediaPlayingState, mediaPlayingStateClickListener, null, null);
-            ViewExtKt.setOnClick(this.param, paramClickListener, null, null);
+            ViewExtKt.setOnClick(this.actionIcon, mediaPlayingStateClickListener, null, null);
+            ViewExtKt.setOnClick(this.menuIcon, paramClickListener, null, null);
         }
         if ((dirtyFlags & 0x30080L) != 0L) {
-            ViewExtKt.setVisible(this.downloadTrackProgress, isEnabled);
+            ViewExtKt.setVisible(this.dragIcon, isEnabled);
         }
         if ((0x30002L & dirtyFlags) != 0L) {
-            ViewExtKt.setVisible(this.favorite, isSelected);
+            ViewExtKt.setVisible(this.explicitIcon, isSelected);
         }
-        // Uses the 0x30500 mask, so presenter is refreshed when either visibility or playability
+        // Uses the 0x30500 mask, so iconSpace is refreshed when either visibility or playability
         // changes.
         if (playableFlags != 0L) {
-            ViewExtKt.setVisible(this.presenter, notPlayableNorVisible);
+            ViewExtKt.setVisible(this.iconSpace, notPlayableNorVisible);
         }
         if (indicatorFlags != 0L) {
-            ViewExtKt.setVisible(this.mediaPlaylistType, selectedFavoriteOrLoading);
+            ViewExtKt.setVisible(this.startSpace, selectedFavoriteOrLoading);
         }
         if ((dirtyFlags & 0x30040L) != 0L) {
             // A null request is passed through as is when the handler or its value is null; the
@@ -758,34 +758,34 @@ public class TrackRowBinding2 extends QuaraTiaManagementTrackLineBinding {
             ImageViewExtKt.loadImageRequest(this.userImageView, avatarRequest, 0, 0, null, null);
         }
         if ((dirtyFlags & 0x30001L) != 0L) {
-            ViewExtKt.setVisible(this.param, isPlaying);
+            ViewExtKt.setVisible(this.menuIcon, isPlaying);
         }
         if ((dirtyFlags & 0x30010L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.PlaylistThumbView, iconLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, iconLabel);
         }
         if ((0x30400L & dirtyFlags) != 0L) {
-            ViewExtKt.setVisible(this.PlaylistThumbView, isPlayable);
+            ViewExtKt.setVisible(this.durationText, isPlayable);
         }
         if ((0x30200L & dirtyFlags) != 0L) {
-            ViewExtKt.setVisible(this.RoomThumbView, isLoading);
+            ViewExtKt.setVisible(this.playingIcon, isLoading);
         }
         if ((dirtyFlags & 0x30020L) != 0L) {
-            ViewExtKt.setVisible(this.EditPlaylistAddViewModel, isFavorite);
+            ViewExtKt.setVisible(this.requestIcon, isFavorite);
         }
         if ((0x30800L & dirtyFlags) != 0L) {
-            ImageViewExtKt.loadImageRequest(this.view, thumbnailRequest, 0, 0, null, null);
+            ImageViewExtKt.loadImageRequest(this.artworkImage, thumbnailRequest, 0, 0, null, null);
         }
         if ((0x31000L & dirtyFlags) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.isCommentFeatureDiscover, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.requesterText, title);
         }
         if ((0x32000L & dirtyFlags) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.setCommentCount, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, subtitle);
         }
         if ((dirtyFlags & 0x30004L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ProxyState, trackTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.trackNumberText, trackTitle);
         }
         if ((dirtyFlags & 0x30008L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.Realm, artistName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNameText, artistName);
         }
     }
 

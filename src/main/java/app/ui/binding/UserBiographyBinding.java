@@ -147,7 +147,7 @@ public class UserBiographyBinding extends TitleToolbarBinding7 {
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.userProfile
-                    viewModelUserProfile = viewModel.getUserProfile();
+                    viewModelUserProfile = viewModel.getUserProfileState();
                 }
                 // With no view model this registers null, which stops listening to the previously
                 // registered observable.

@@ -179,7 +179,7 @@ public class UserProfileBinding2 extends UserProfileViewBinding {
                 ObservableBoolean modelIsFavoriteField = null;
                 if (model != null) {
                     // read model.isFavorite
-                    modelIsFavoriteField = model.getIsFavorite();
+                    modelIsFavoriteField = model.isFavorite();
                 }
 
                 updateRegistration(1, modelIsFavoriteField);
@@ -206,7 +206,7 @@ public class UserProfileBinding2 extends UserProfileViewBinding {
                 ObservableBoolean modelIsLoadingField = null;
                 if (model != null) {
                     // read model.isLoading
-                    modelIsLoadingField = model.getIsLoading();
+                    modelIsLoadingField = model.isLoading();
                 }
 
                 updateRegistration(3, modelIsLoadingField);

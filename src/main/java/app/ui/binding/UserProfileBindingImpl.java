@@ -52,8 +52,8 @@ public class UserProfileBindingImpl extends MyProfileBinding3 {
                 (MyProfileHeaderBindingView) bindings[1], (UserProfileHeaderLayout) bindings[3], (FrameLayout) bindings[4],
                 (TabLayout) bindings[5], (View) bindings[2]);
         this.coordinatorLayout.setTag(null);
-        this.myProfileHeaderView.setTag(null);
-        this.headerBackground.setTag(null);
+        this.headerView.setTag(null);
+        this.divider.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -236,14 +236,14 @@ public class UserProfileBindingImpl extends MyProfileBinding3 {
         // 0x28 = 8|32, so the header listener is set only when viewState changes or on a full
         // rebind.
         if ((0x28L & dirtyFlags) != 0L) {
-            this.myProfileHeaderView.setListener(viewState);
+            this.headerView.setListener(viewState);
         }
         if ((dirtyFlags & 0x26L) != 0L) {
-            this.myProfileHeaderView.setMyProfile(myProfile);
+            this.headerView.setMyProfile(myProfile);
         }
         // View.setAlpha needs API level 11.
         if ((dirtyFlags & 0x25L) != 0L && ViewDataBinding.getBuildSdkInt() >= 11) {
-            this.headerBackground.setAlpha(offsetAlpha);
+            this.divider.setAlpha(offsetAlpha);
         }
     }
 

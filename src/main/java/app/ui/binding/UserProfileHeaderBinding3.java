@@ -79,22 +79,22 @@ public class UserProfileHeaderBinding3 extends app.ui.binding.UserProfileHeaderB
             , (UserImageView) bindings[4]
             , (TextView) bindings[2]
             );
-        this.backgroundImage.setTag(null);
-        this.birthDayView.setTag(null);
-        this.createdAtView.setTag(null);
-        this.userDescriptionText.setTag(null);
-        this.favoritedCountText.setTag(null);
-        this.favoritedIcon.setTag(null);
-        this.favoritesCountText.setTag(null);
-        this.favoritesCountIcon.setTag(null);
+        this.profileImage.setTag(null);
         this.genderView.setTag(null);
+        this.prefectureView.setTag(null);
+        this.birthdayText.setTag(null);
+        this.nameText.setTag(null);
+        this.favoritedCountText.setTag(null);
+        this.favoritesCountText.setTag(null);
+        this.createdAtText.setTag(null);
+        this.demographicView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.menuButton.setTag(null);
-        this.officialUserIcon.setTag(null);
-        this.prefectureView.setTag(null);
-        this.profileImage.setTag(null);
-        this.userNameText.setTag(null);
+        this.officialBadge.setTag(null);
+        this.verifiedBadge.setTag(null);
+        this.descriptionView.setTag(null);
+        this.avatarImage.setTag(null);
+        this.descriptionText.setTag(null);
         setRootTag(root);
         // Runs after every view field is assigned, so the first executeBindings() finds no null views.
         invalidateAll();
@@ -486,70 +486,70 @@ public class UserProfileHeaderBinding3 extends app.ui.binding.UserProfileHeaderB
         if ((dirtyFlags & 0x3010L) != 0L) {
             // Background and profile image load from the same request. A null request is passed on
             // unchanged.
-            ImageViewExtKt.loadImageRequest(this.backgroundImage, imageRequest, 0, 0, null, null);
             ImageViewExtKt.loadImageRequest(this.profileImage, imageRequest, 0, 0, null, null);
+            ImageViewExtKt.loadImageRequest(this.avatarImage, imageRequest, 0, 0, null, null);
         }
         if ((dirtyFlags & 0x3002L) != 0L) {
-            UserProfileDemographicViewKt.setDemographicTitle(this.birthDayView, birthDay);
+            UserProfileDemographicViewKt.setDemographicTitle(this.genderView, birthDay);
         }
         if (birthDayVisibilityFlags != 0L) {
-            ViewExtKt.setVisible(this.birthDayView, birthDayVisible);
+            ViewExtKt.setVisible(this.genderView, birthDayVisible);
         }
         if ((dirtyFlags & 0x3020L) != 0L) {
-            UserProfileDemographicViewKt.setDemographicTitle(this.createdAtView, createdAt);
+            UserProfileDemographicViewKt.setDemographicTitle(this.prefectureView, createdAt);
         }
         if (createdAtVisibilityFlags != 0L) {
-            ViewExtKt.setVisible(this.createdAtView, createdAtVisible);
+            ViewExtKt.setVisible(this.prefectureView, createdAtVisible);
         }
         if (descriptionVisibilityFlags != 0L) {
-            ViewExtKt.setVisible(this.userDescriptionText, descriptionVisible);
+            ViewExtKt.setVisible(this.birthdayText, descriptionVisible);
         }
         // Both the favorited text and its icon share one listener, and the favorites text and its
         // icon share another. A null listener clears the handler on each view.
         if ((dirtyFlags & 0x2800L) != 0L) {
-            ViewExtKt.setOnClick(this.userDescriptionText, descriptionClickListener, null, null);
+            ViewExtKt.setOnClick(this.birthdayText, descriptionClickListener, null, null);
+            ViewExtKt.setOnClick(this.nameText, favoritedClickListener, null, null);
             ViewExtKt.setOnClick(this.favoritedCountText, favoritedClickListener, null, null);
-            ViewExtKt.setOnClick(this.favoritedIcon, favoritedClickListener, null, null);
             ViewExtKt.setOnClick(this.favoritesCountText, favoritesClickListener, null, null);
-            ViewExtKt.setOnClick(this.favoritesCountIcon, favoritesClickListener, null, null);
-            ViewExtKt.setOnClick(this.menuButton, menuClickListener, null, null);
-            ViewExtKt.setOnClick(this.profileImage, profileImageClickListener, null, null);
-            ViewExtKt.setOnClick(this.userNameText, userNameClickListener, null, null);
+            ViewExtKt.setOnClick(this.createdAtText, favoritesClickListener, null, null);
+            ViewExtKt.setOnClick(this.officialBadge, menuClickListener, null, null);
+            ViewExtKt.setOnClick(this.avatarImage, profileImageClickListener, null, null);
+            ViewExtKt.setOnClick(this.descriptionText, userNameClickListener, null, null);
         }
         if ((dirtyFlags & 0x3040L) != 0L) {
-            TextViewExtKt.setTextAndSize(this.userDescriptionText, description, null);
+            TextViewExtKt.setTextAndSize(this.birthdayText, description, null);
         }
         // The four count views follow contentsVisible alone, whether or not their text is null.
         if ((dirtyFlags & 0x3400L) != 0L) {
+            ViewExtKt.setVisible(this.nameText, contentsVisible);
             ViewExtKt.setVisible(this.favoritedCountText, contentsVisible);
-            ViewExtKt.setVisible(this.favoritedIcon, contentsVisible);
             ViewExtKt.setVisible(this.favoritesCountText, contentsVisible);
-            ViewExtKt.setVisible(this.favoritesCountIcon, contentsVisible);
+            ViewExtKt.setVisible(this.createdAtText, contentsVisible);
         }
         if ((dirtyFlags & 0x3001L) != 0L) {
-            TextViewExtKt.setTextAndSize(this.favoritedCountText, favoritedCount, null);
+            TextViewExtKt.setTextAndSize(this.nameText, favoritedCount, null);
         }
         if ((dirtyFlags & 0x3004L) != 0L) {
             TextViewExtKt.setTextAndSize(this.favoritesCountText, favoritesCount, null);
         }
         if ((dirtyFlags & 0x3080L) != 0L) {
-            UserProfileDemographicViewKt.setDemographicTitle(this.genderView, gender);
+            UserProfileDemographicViewKt.setDemographicTitle(this.demographicView, gender);
         }
         if (genderVisibilityFlags != 0L) {
-            ViewExtKt.setVisible(this.genderView, genderVisible);
+            ViewExtKt.setVisible(this.demographicView, genderVisible);
         }
         if ((dirtyFlags & 0x3008L) != 0L) {
             // A missing header listener or a missing official value hides the icon.
-            ViewExtKt.setVisible(this.officialUserIcon, official);
+            ViewExtKt.setVisible(this.verifiedBadge, official);
         }
         if ((dirtyFlags & 0x3100L) != 0L) {
-            UserProfileDemographicViewKt.setDemographicTitle(this.prefectureView, prefecture);
+            UserProfileDemographicViewKt.setDemographicTitle(this.descriptionView, prefecture);
         }
         if (prefectureVisibilityFlags != 0L) {
-            ViewExtKt.setVisible(this.prefectureView, prefectureVisible);
+            ViewExtKt.setVisible(this.descriptionView, prefectureVisible);
         }
         if ((dirtyFlags & 0x3200L) != 0L) {
-            TextViewExtKt.setTextAndSize(this.userNameText, userName, null);
+            TextViewExtKt.setTextAndSize(this.descriptionText, userName, null);
         }
     }
 

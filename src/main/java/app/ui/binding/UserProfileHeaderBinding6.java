@@ -7,9 +7,9 @@ import android.widget.FrameLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding2.ViewExtKt;
-import app.ui.screen.user.mypage.header.MyProfileHeaderClickListener;
+import app.myuserdetail.MyProfileHeaderView.ClickListener;
 import app.myuserdetail.MyProfileHeaderView.MyProfileHeaderParam;
-import app.ui.screen.user.mypage.header.MyProfileHeaderParamHolder;
+import app.myuserdetail.MyProfileHeaderView.ParamHolder;
 import fm.awa.liverpool.ui.common.view.CustomFontTextView;
 import fm.awa.liverpool.ui.user.profile.UserProfileHeaderInternalView;
 
@@ -69,7 +69,7 @@ public class UserProfileHeaderBinding6 extends UserProfileHeaderBinding5 {
     }
 
     @Override
-    public void setHeaderOptions(MyProfileHeaderClickListener headerOptions) {
+    public void setHeaderOptions(ClickListener headerOptions) {
         this.mHeaderOptions = headerOptions;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -79,7 +79,7 @@ public class UserProfileHeaderBinding6 extends UserProfileHeaderBinding5 {
     }
 
     @Override
-    public void setHeaderInfo(MyProfileHeaderParamHolder headerInfo) {
+    public void setHeaderInfo(ParamHolder headerInfo) {
         this.headerInfo = headerInfo;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -107,8 +107,8 @@ public class UserProfileHeaderBinding6 extends UserProfileHeaderBinding5 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MyProfileHeaderParamHolder headerInfo = this.headerInfo;
-        MyProfileHeaderClickListener headerOptions = this.mHeaderOptions;
+        ParamHolder headerInfo = this.headerInfo;
+        ClickListener headerOptions = this.mHeaderOptions;
         // 0xb = live data change (0x1) | headerInfo (0x2) | initial bind (0x8).
         long headerInfoDirty = 0xbL & dirtyFlags;
         MyProfileHeaderParam headerInfoParamLiveDataGetValue;
@@ -134,7 +134,7 @@ public class UserProfileHeaderBinding6 extends UserProfileHeaderBinding5 {
         // listener.
         long headerOptionsDirty = dirtyFlags & 0xcL;
         // A null headerOptions passes a null listener to setOnClick.
-        View.OnClickListener nameClickListener = headerOptionsDirty != 0 && headerOptions != null ? headerOptions.getNameClickListener() : null;
+        View.OnClickListener nameClickListener = headerOptionsDirty != 0 && headerOptions != null ? headerOptions.getUserNameClickListener() : null;
         if (headerOptionsDirty != 0) {
             ViewExtKt.setOnClick(this.nameView, nameClickListener, null, null);
         }
@@ -148,10 +148,10 @@ public class UserProfileHeaderBinding6 extends UserProfileHeaderBinding5 {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (70 == variableId) {
-            setHeaderOptions((MyProfileHeaderClickListener) variable);
+            setHeaderOptions((ClickListener) variable);
         }
         else if (146 == variableId) {
-            setHeaderInfo((MyProfileHeaderParamHolder) variable);
+            setHeaderInfo((ParamHolder) variable);
         }
         else {
             variableSet = false;

@@ -7,8 +7,8 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.playlist.model.Playlist
-import app.roomrequest.tagdetail.TagDetailListener
-import app.roomrequest.tagdetail.TagPlaylistsController
+import app.room.queue.add.content.QueueAddContent
+import app.room.queue.add.content.QueueAddContentListener
 import fm.awa.liverpool.R
 import app.ui.binding.RecyclerViewBinding2
 import app.ui.util.addPagingListener
@@ -21,7 +21,7 @@ class PortQuaraTiaAddTagDetailView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val presenter = TagPlaylistsController(context)
+    private val presenter = QueueAddContent(context)
 
     private val binding =
         DataBindingUtil.inflate<RecyclerViewBinding2>(LayoutInflater.from(context), R.layout.room_queue_add_tag_detail_view, this, true).also {
@@ -34,11 +34,11 @@ class PortQuaraTiaAddTagDetailView @JvmOverloads constructor(
                 setHasFixedSize(true)
                 // Reaching the end of the list asks the presenter for the next page; the
                 // callback's two arguments are unused.
-                addPagingListener(layoutManager) { _, _ -> presenter.loadMore() }
+                addPagingListener(layoutManager) { _, _ -> presenter.onDetach() }
             }
         }
 
-    fun setListener(listener: TagDetailListener?) {
+    fun setListener(listener: QueueAddContentListener?) {
         presenter.setListener(listener)
     }
 
@@ -46,6 +46,6 @@ class PortQuaraTiaAddTagDetailView @JvmOverloads constructor(
      * A null source is handed on to the presenter unchanged.
      */
     fun setPlaylists(playlists: RealmList<Playlist>?) {
-        presenter.submitPlaylists(playlists)
+        presenter.setItems(playlists)
     }
 }
