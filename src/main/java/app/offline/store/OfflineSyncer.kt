@@ -1,5 +1,6 @@
 package app.offline.store
 
+import fm.awa.data.favorite.entity.FavoriteAlbum
 import app.Clock
 import app.data.dataset.convert.DataSetConverter
 import app.data.realm.BaseRealmRepository
@@ -93,7 +94,7 @@ class OfflineSyncer(
     override fun removeTrackOffline(trackId: String) =
         runTransaction { realm ->
             val trackOffline =
-                RealmQueries.findFirst(realm, "contentId", trackId, NotDownloadedTrack::class.java)
+                RealmQueries.findFirstByField(realm, "contentId", trackId, NotDownloadedTrack::class.java)
                     ?: return@runTransaction
             // Detach the track from its groups; a group left without tracks is deleted.
             val artist = RealmQueries.findFirstById(realm, trackOffline.albumId, NotDownloadedArtist::class.java)
@@ -102,7 +103,7 @@ class OfflineSyncer(
                 // saved again or deleted, depending on whether its list is empty.
                 artist.tracks.firstOrNull { t -> t.id == trackOffline.id }?.let { t -> artist.tracks.remove(t) }
                 if (artist.tracks.isEmpty()) {
-                    artist.te()
+                    artist.deleteFromRealm()
                 } else {
                     realm.insertOrUpdate(artist)
                 }
@@ -112,14 +113,14 @@ class OfflineSyncer(
             if (album != null) {
                 album.tracks.firstOrNull { t -> t.id == trackOffline.id }?.let { t -> album.tracks.remove(t) }
                 if (album.tracks.isEmpty()) {
-                    album.te()
+                    album.deleteFromRealm()
                 } else {
                     realm.insertOrUpdate(album)
                 }
             }
 
             // The track is deleted last, because the group lookups above read its fields.
-            trackOffline.te()
+            trackOffline.deleteFromRealm()
         }
 
     /**
@@ -205,7 +206,7 @@ class OfflineSyncer(
         syncOfflinesProto.list.forEach { album ->
             if (album.active) {
                 val dl = notDownloadedAlbumConverter.map(realm, album, dataSet)
-                if (dl.album?.isFavorite == false) {
+                if (dl.album?.let { RealmQueries.existsByField(realm, "targetId", it.id, FavoriteAlbum::class.java) } == false) {
                     notDownloadeds += dl
                 } else {
                     deleteIds += album.id

@@ -53,7 +53,7 @@ class OfficialLanmerixLatestStore(
             // startOffset.
             val latestData = RankedItem()
             latestData.id = id
-            latestData.rankValue = offset
+            latestData.rank = offset
             realm.insertOrUpdate(latestData)
         }
     }
@@ -68,24 +68,24 @@ class OfficialLanmerixLatestStore(
 
             // A merge only applies when the stored offset equals startOffset; on a mismatch the
             // page does not follow the stored one, so only the data set is written.
-            val latestData = RealmQueries.queryAllById(realm, "id", RankedItem::class.java).firstOrNull().takeIf{it?.rankValue == startOffset}
+            val latestData = RealmQueries.queryAllById(realm, "id", RankedItem::class.java).firstOrNull().takeIf{it?.rank == startOffset}
             if (latestData == null) {
                 timber.log.Timber.e("update failed. conflict official lanmerix latest playlists update. offset = $startOffset")
                 return@runTransaction
             }
             val chart = RealmQueries.queryAllById(realm, "id", ChartEntry::class.java).firstOrNull() ?: return@runTransaction
-            val currentIds = chart.itemList.map { it.id }
+            val currentIds = chart.items.map { it.id }
             // Items already in the chart are dropped by id, so entries shared by both pages are
             // not added twice.
-            val newItems = officialLanmerixLatestPlaylistsConverter.convertLatest(realm, playlistsProto, dataSet, realmNow).itemList.filter { it.id !in currentIds }
+            val newItems = officialLanmerixLatestPlaylistsConverter.convertLatest(realm, playlistsProto, dataSet, realmNow).items.filter { it.id !in currentIds }
             // With nothing new, the offset is not advanced either.
             if (newItems.isEmpty()) return@runTransaction
 
-            chart.itemList.addAll(newItems)
+            chart.items.addAll(newItems)
             realm.insertOrUpdate(chart)
             // The offset grows by overlap, not by the count of new items: stored 20 with overlap
             // 20 becomes 40, and the next merge must pass startOffset 40.
-            latestData.rankValue += overlap
+            latestData.rank += overlap
             realm.insertOrUpdate(latestData)
         }
     }
@@ -110,7 +110,7 @@ class OfficialLanmerixLatestStore(
 
     object LatestUpdateOffsetQuery : (Realm) -> Int? {
         override fun invoke(realm: Realm): Int? {
-            return RealmQueries.queryFirstById(realm, "id", RankedItem::class.java)?.rankValue
+            return RealmQueries.queryFirstById(realm, "id", RankedItem::class.java)?.rank
         }
     }
 
