@@ -10,7 +10,7 @@ fun Int?.intOrZero() = this ?: 0
 fun Long?.longOrZero() = this ?: 0L
 fun Uri?.uriOrEmpty() = this ?: Uri.EMPTY
 fun String?.stringOrEmpty() = this ?: ""
-fun <E : Any> List<E>?.listOrEmpty() = this ?: emptyList()
+fun <E> List<E>?.listOrEmpty() = this ?: emptyList()
 fun Boolean?.booleanOrFalse() = this ?: false
 
 /**

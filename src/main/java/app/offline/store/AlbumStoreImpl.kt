@@ -4,7 +4,7 @@ import app.album.detail.cache.AlbumDetailCache
 import app.data.realm.BaseRealmRepository
 import app.data.realm.RealmQueries
 import app.data.realm.RealmUtil
-import app.offline.model.NotDownloadedAlbum
+import app.offline.model.NotDownloadedArtistAlbum
 import io.realm.RealmResults
 
 class AlbumStoreImpl(
@@ -13,10 +13,10 @@ class AlbumStoreImpl(
     /**
      * Ascending by offlinedAt, so the album offlined earliest comes first.
      */
-    override fun getAllAlbums(): RealmResults<NotDownloadedAlbum> {
+    override fun getAllAlbums(): RealmResults<NotDownloadedArtistAlbum> {
         return queryList { realm ->
             realm
-                .where(NotDownloadedAlbum::class.java)
+                .where(NotDownloadedArtistAlbum::class.java)
                 .sort("offlinedAt")
                 .findAll()
         }
@@ -24,7 +24,7 @@ class AlbumStoreImpl(
 
     override fun removeAlbum(albumId: String) {
         runTransaction { realm ->
-            RealmQueries.deleteByField(realm, "contentId", albumId, NotDownloadedAlbum::class.java)
+            RealmQueries.deleteByField(realm, "contentId", albumId, NotDownloadedArtistAlbum::class.java)
         }
     }
 
@@ -34,7 +34,7 @@ class AlbumStoreImpl(
         // is written.
         runTransaction { realm ->
             RealmQueries
-                .findFirstByField(realm, "contentId", albumId, NotDownloadedAlbum::class.java)
+                .findFirstByField(realm, "contentId", albumId, NotDownloadedArtistAlbum::class.java)
                 ?.also { album ->
                     album.album = RealmQueries.findFirstById(realm, albumId, AlbumDetailCache::class.java)
                     realm.insertOrUpdate(album)
@@ -44,7 +44,7 @@ class AlbumStoreImpl(
 
     override fun clearAlbums() {
         runTransaction { realm ->
-            RealmQueries.deleteAll(realm, NotDownloadedAlbum::class.java)
+            RealmQueries.deleteAll(realm, NotDownloadedArtistAlbum::class.java)
         }
     }
 }

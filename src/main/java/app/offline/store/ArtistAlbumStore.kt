@@ -1,11 +1,11 @@
 package app.offline.store
 
-import app.offline.model.NotDownloadedArtistAlbum
+import app.offline.model.NotDownloadedAlbum
 import io.realm.RealmResults
 
 /**
  * Not-downloaded albums listed under a single artist, read from Realm.
  */
 interface ArtistAlbumStore {
-    fun getAlbumsByArtist(artistId: String): RealmResults<NotDownloadedArtistAlbum>
+    fun getAlbumsByArtist(artistId: String): RealmResults<NotDownloadedAlbum>
 }

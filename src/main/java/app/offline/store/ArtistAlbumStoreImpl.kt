@@ -2,20 +2,20 @@ package app.offline.store
 
 import app.data.realm.BaseRealmRepository
 import app.data.realm.RealmUtil
-import app.offline.model.NotDownloadedArtistAlbum
+import app.offline.model.NotDownloadedAlbum
 import io.realm.RealmResults
 
 class ArtistAlbumStoreImpl(
     realmUtil: RealmUtil
 ) : BaseRealmRepository(realmUtil), ArtistAlbumStore {
     /**
-     * Filters on artistName (which holds the artist id) before sorting ascending by offlinedAt, so the oldest comes first.
+     * Filters on title (which holds the artist id) before sorting ascending by offlinedAt, so the oldest comes first.
      */
-    override fun getAlbumsByArtist(artistId: String): RealmResults<NotDownloadedArtistAlbum> {
+    override fun getAlbumsByArtist(artistId: String): RealmResults<NotDownloadedAlbum> {
         return queryList { realm ->
             realm
-                .where(NotDownloadedArtistAlbum::class.java)
-                .equalTo("artistName", artistId)
+                .where(NotDownloadedAlbum::class.java)
+                .equalTo("title", artistId)
                 .sort("offlinedAt")
                 .findAll()
         }

@@ -3,6 +3,7 @@ package fm.awa.common
 import android.content.Context
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import fm.awa.common.coroutine.ApplicationCoroutineScope
 import fm.awa.common.util.Filer
 
 class CommonModule {
@@ -10,14 +11,16 @@ class CommonModule {
     /**
      * Builds a new instance each time it is called.
      */
-    internal fun provideMoshi(): Moshi = Moshi.Builder()
+    fun provideMoshi(): Moshi = Moshi.Builder()
             .add(KotlinJsonAdapterFactory())
             .build()
 
-    internal fun provideFiler(context: Context): Filer {
+    fun provideFiler(context: Context): Filer {
         // The directory name comes from a string resource, so it can differ by resource
         // configuration.
         val workDirectoryName = context.getString(R.string.work_directory_name)
         return Filer(context, workDirectoryName)
     }
+
+    fun provideApplicationCoroutineScope(): ApplicationCoroutineScope = ApplicationCoroutineScope()
 }

@@ -1,16 +1,15 @@
 package fm.awa.common;
 
-import Xb.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import fm.awa.common.coroutine.ApplicationCoroutineScope;
-
-import kc.c_2;
 
 /**
  * Factory for the ApplicationCoroutineScope dependency. It holds no cached instance, so each get()
  * asks the module again.
  */
-public final class CommonModule_ProvideApplicationCoroutineScopeFactory implements c_2 {
+public final class CommonModule_ProvideApplicationCoroutineScopeFactory implements Factory<ApplicationCoroutineScope> {
     private final CommonModule module;
 
     public CommonModule_ProvideApplicationCoroutineScopeFactory(CommonModule module) {
@@ -23,11 +22,11 @@ public final class CommonModule_ProvideApplicationCoroutineScopeFactory implemen
 
     /**
      * Static so callers can get the scope straight from a module without building a factory. The
-     * result goes through a_2.t before it is returned.
+     * result goes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static ApplicationCoroutineScope provideApplicationCoroutineScope(CommonModule module) {
         ApplicationCoroutineScope proxyProvideApplicationCoroutineScope = module.provideApplicationCoroutineScope();
-        a_2.t(proxyProvideApplicationCoroutineScope);
+        Preconditions.checkNotNullFromProvides(proxyProvideApplicationCoroutineScope);
         return proxyProvideApplicationCoroutineScope;
     }
 

@@ -1,15 +1,14 @@
 package fm.awa.common;
 
-import Ob.M_2;
+import com.squareup.moshi.Moshi;
 
-import Xb.a_2;
-
-import kc.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
- * Factory for the M_2 value. Each get() calls the module again, and nothing is cached here.
+ * Factory for the Moshi value. Each get() calls the module again, and nothing is cached here.
  */
-public final class CommonModule_ProvideMoshiFactory implements c_2 {
+public final class CommonModule_ProvideMoshiFactory implements Factory<Moshi> {
     private final CommonModule module;
 
     public CommonModule_ProvideMoshiFactory(CommonModule module) {
@@ -21,16 +20,16 @@ public final class CommonModule_ProvideMoshiFactory implements c_2 {
     }
 
     /**
-     * The value goes through a_2.t before it is returned.
+     * The value goes through Preconditions.checkNotNullFromProvides before it is returned.
      */
-    public static M_2 provideMoshi(CommonModule module) {
-        M_2 proxyProvideMoshi = module.provideMoshi();
-        a_2.t(proxyProvideMoshi);
+    public static Moshi provideMoshi(CommonModule module) {
+        Moshi proxyProvideMoshi = module.provideMoshi();
+        Preconditions.checkNotNullFromProvides(proxyProvideMoshi);
         return proxyProvideMoshi;
     }
 
     @Override
-    public M_2 get() {
+    public Moshi get() {
         return provideMoshi(module);
     }
 }

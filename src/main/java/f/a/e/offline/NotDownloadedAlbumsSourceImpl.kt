@@ -12,6 +12,6 @@ class NotDownloadedAlbumsSourceImpl(
      * Passes the store's allAlbums through with no filtering.
      */
     override fun getNotDownloadedAlbums(): RealmResults<NotDownloadedArtistAlbum> {
-        return notDownloadedAlbumRepository.allAlbums
+        return notDownloadedAlbumRepository.getAllAlbums()
     }
 }

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 /**
  * Binds the tooltips repository built by ToolTipsRepositories.
  */
-public final class TooltipsSettingsModule implements Factory<ToolTipsRepository> {
+public final class TooltipsSettingsModule {
   /**
    * Creates it from context and returns it through g_2.d.
    */

@@ -52,10 +52,10 @@ class DefaultRankingPlaylistsConverter(
             numberOfTracks,
             dataSet
         ).let {trackList ->
-            playlistSummary.idValue = PlaylistSummary.PlaylistId(genreId, playlistId).value
-            playlistSummary.titleValue = playlistId
-            playlistSummary.descriptionValue = playlist.title
-            playlistSummary.trackList.addAll(trackList)
+            playlistSummary.id = PlaylistSummary.PlaylistId(genreId, playlistId).value
+            playlistSummary.title = playlistId
+            playlistSummary.description = playlist.title
+            playlistSummary.tracks.addAll(trackList)
 
         }
     }

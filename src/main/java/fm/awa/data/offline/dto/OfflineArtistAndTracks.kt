@@ -12,5 +12,5 @@ data class OfflineArtistAndTracks(
      * Declared in the body, so equals, hashCode and copy ignore it; null until assigned.
      */
     var artist : ArtistEntity? = null
-    var offlineTracks : List<OfflineTrack>? = null
+    var offlineTracks : List<IndexedOfflineTrack>? = null
 }

@@ -22,13 +22,13 @@ class EmailInfoJsonAdapter(moshi: Moshi) : JsonAdapter<EmailInfo>() {
 
         reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.a(options)) {
+            when (reader.selectName(options)) {
                 // An explicit JSON null fails here, before the missing-field checks run.
                 0 -> { username = stringAdapter.fromJson(reader) ?: throw JsonDataException("Non-null value 'username' was null at ${reader.path}") }
                 1 -> { email = stringAdapter.fromJson(reader) ?: throw JsonDataException("Non-null value 'email' was null at ${reader.path}") }
                 2 -> { currentPassword = stringAdapter.fromJson(reader) ?: throw JsonDataException("Non-null value 'currentPassword' was null at ${reader.path}") }
                 3 -> { newPassword = stringAdapter.fromJson(reader) ?: throw JsonDataException("Non-null value 'newPassword' was null at ${reader.path}") }
-                -1 -> { reader.Jka(); reader.skipValue() }
+                -1 -> { reader.skipName(); reader.skipValue() }
             }
         }
         // Required fields are checked only after the whole object is read, so keys may arrive in

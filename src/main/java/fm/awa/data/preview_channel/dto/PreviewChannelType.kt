@@ -1,6 +1,6 @@
 package fm.awa.data.preview_channel.dto
 
-import app.AppStrings
+import fm.awa.liverpool.R.string as AppStrings
 import app.DefaultImages
 
 enum class PreviewChannelType(

@@ -1,7 +1,7 @@
 package fm.awa.data.share.dto
 
 import android.content.Context
-import app.AppStrings
+import fm.awa.liverpool.R.string as AppStrings
 
 data class ShareMessage(val message: String) {
 
