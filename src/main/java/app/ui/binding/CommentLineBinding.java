@@ -24,85 +24,85 @@ public abstract class CommentLineBinding extends ViewDataBinding {
     public final ExpandableCommentTextView commentText;
     public final Space spacer;
     public final ImageView avatarImage;
-    public final View divider;
+    public final View bottomSelectedIndicator;
     public final ConstraintLayout contentLayout;
     public final TextView nameText;
-    public final View separator;
-    public final TextView timeText;
-    public final ImageView menuIcon;
+    public final View contentClickableMergeView;
+    public final TextView dislikeText;
+    public final ImageView menuButton;
     public CommentLineView.CommentLineViewData mItemData;
     public CommentLineView.CommentLineListener mItemListener;
     public final Barrier barrier;
     public final CommentLineHeaderView headerView;
-    public final View headerDivider;
-    public final TextView replyText;
+    public final View leftSelectedIndicator;
+    public final TextView likeCountText;
     public final Space replySpacer;
-    public final ImageView likeIcon;
-    public final ImageView dislikeIcon;
+    public final ImageView likeIconView;
+    public final ImageView editView;
     public final TextView likesText;
-    public final View likesDivider;
-    public final ImageView replyIcon;
-    public final ConstraintLayout replyLayout;
-    public final ImageView moreIcon;
-    public final View bottomDivider;
-    public final View bottomSeparator;
-    public final UserImageView userImage;
+    public final View dislikeButton;
+    public final ImageView dislikeIcon;
+    public final ConstraintLayout mostBottomLayout;
+    public final ImageView moreButton;
+    public final View likeMarkerGuideView;
+    public final View likesTextGuideView;
+    public final UserImageView userImageView;
 
     /**
      * The parameter order differs from the field declaration order: barrier comes right after
-     * menuIcon, for example. Callers must follow this parameter list, not the field list.
+     * menuButton, for example. Callers must follow this parameter list, not the field list.
      */
     public CommentLineBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ExpandableCommentTextView commentText
         , Space spacer
         , ImageView avatarImage
-        , View divider
+        , View bottomSelectedIndicator
         , ConstraintLayout contentLayout
         , TextView nameText
-        , View separator
-        , TextView timeText
-        , ImageView menuIcon
+        , View contentClickableMergeView
+        , TextView dislikeText
+        , ImageView menuButton
         , Barrier barrier
         , CommentLineHeaderView headerView
-        , View headerDivider
-        , TextView replyText
+        , View leftSelectedIndicator
+        , TextView likeCountText
         , Space replySpacer
-        , ImageView likeIcon
-        , ImageView dislikeIcon
+        , ImageView likeIconView
+        , ImageView editView
         , TextView likesText
-        , View likesDivider
-        , ImageView replyIcon
-        , ConstraintLayout replyLayout
-        , ImageView moreIcon
-        , View bottomDivider
-        , View bottomSeparator
-        , UserImageView userImage
+        , View dislikeButton
+        , ImageView dislikeIcon
+        , ConstraintLayout mostBottomLayout
+        , ImageView moreButton
+        , View likeMarkerGuideView
+        , View likesTextGuideView
+        , UserImageView userImageView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.commentText = commentText;
         this.spacer = spacer;
         this.avatarImage = avatarImage;
-        this.divider = divider;
+        this.bottomSelectedIndicator = bottomSelectedIndicator;
         this.contentLayout = contentLayout;
         this.nameText = nameText;
-        this.separator = separator;
-        this.timeText = timeText;
-        this.menuIcon = menuIcon;
+        this.contentClickableMergeView = contentClickableMergeView;
+        this.dislikeText = dislikeText;
+        this.menuButton = menuButton;
         this.barrier = barrier;
         this.headerView = headerView;
-        this.headerDivider = headerDivider;
-        this.replyText = replyText;
+        this.leftSelectedIndicator = leftSelectedIndicator;
+        this.likeCountText = likeCountText;
         this.replySpacer = replySpacer;
-        this.likeIcon = likeIcon;
-        this.dislikeIcon = dislikeIcon;
+        this.likeIconView = likeIconView;
+        this.editView = editView;
         this.likesText = likesText;
-        this.likesDivider = likesDivider;
-        this.replyIcon = replyIcon;
-        this.replyLayout = replyLayout;
-        this.moreIcon = moreIcon;
-        this.bottomDivider = bottomDivider;
-        this.bottomSeparator = bottomSeparator;
-        this.userImage = userImage;
+        this.dislikeButton = dislikeButton;
+        this.dislikeIcon = dislikeIcon;
+        this.mostBottomLayout = mostBottomLayout;
+        this.moreButton = moreButton;
+        this.likeMarkerGuideView = likeMarkerGuideView;
+        this.likesTextGuideView = likesTextGuideView;
+        this.userImageView = userImageView;
     }
 
     /**

@@ -26,40 +26,40 @@ public abstract class CommentSummaryViewBinding extends ViewDataBinding {
 
   public final ImageView thumbnailImage;
   public final ArtistImageView artistImage;
-  public final TextView nameText;
+  public final TextView descriptionText;
   public final Space gapSpace;
-  public final View separatorView;
-  public final View dividerView;
-  public final TextView dateText;
-  public final ImageView playIcon;
+  public final View trackArea;
+  public final View dislikeArea;
+  public final TextView artistText;
+  public final ImageView dislikeIcon;
   public final View overlayView;
-  public final ImageView shareIcon;
-  public final ImageView likeIcon;
+  public final ImageView enabledIcon;
+  public final ImageView selectedIcon;
   public final Barrier topBarrier;
-  public final View footerView;
+  public final View playlistArea;
   public final Barrier bottomBarrier;
-  public final Space startSpace;
+  public final Space iconSpace;
   public final Space endSpace;
   public final FrameLayout container;
   public final Space spacerEnd;
-  public final View backgroundView;
-  public final TextView countText;
-  public final ImageView menuIcon;
-  public final ImageView replyIcon;
-  public final ImageView moreIcon;
+  public final View artistArea;
+  public final TextView headerTitleText;
+  public final ImageView countIcon;
+  public final ImageView likeButton;
+  public final ImageView loadingIcon;
   public final PlayPauseButton playButton;
   public final PlaylistImageView playlistImage;
   public final TextView titleText;
-  public final ImageView badgeIcon;
-  public final TextView timeText;
-  public final TextView authorText;
-  public final Space paddingSpace;
+  public final ImageView albumButton;
+  public final TextView headerText;
+  public final TextView mainText;
+  public final Space dividerSpace;
   public final Space trailingSpace;
   public final Space bottomSpace;
-  public final TextView subText;
+  public final TextView imageModelText;
   public final ColorDrawableSupportRoundedImageView coverImage;
-  public final TextView captionText;
-  public final TextView hintText;
+  public final TextView subtitleText;
+  public final TextView subtitleLabel;
   /**
    * Bound variables. Both are null until set, and the getters below return them as stored.
    */
@@ -71,55 +71,55 @@ public abstract class CommentSummaryViewBinding extends ViewDataBinding {
    */
   public CommentSummaryViewBinding(Object _bindingComponent, View _root,
         int _localFieldCount, ImageView thumbnailImage,
-        ArtistImageView artistImage, TextView nameText, Space gapSpace, View separatorView,
-        View dividerView, TextView dateText, ImageView playIcon, View overlayView,
-        ImageView shareIcon, ImageView likeIcon, Barrier topBarrier, View footerView,
-        Barrier bottomBarrier, Space startSpace, Space endSpace, FrameLayout container,
-        Space spacerEnd, View backgroundView, TextView countText, ImageView menuIcon,
-        ImageView replyIcon, ImageView moreIcon, PlayPauseButton playButton,
-        PlaylistImageView playlistImage, TextView titleText, ImageView badgeIcon,
-        TextView timeText, TextView authorText, Space paddingSpace, Space trailingSpace,
-        Space bottomSpace, TextView subText,
-        ColorDrawableSupportRoundedImageView coverImage, TextView captionText, TextView hintText) {
+        ArtistImageView artistImage, TextView descriptionText, Space gapSpace, View trackArea,
+        View dislikeArea, TextView artistText, ImageView dislikeIcon, View overlayView,
+        ImageView enabledIcon, ImageView selectedIcon, Barrier topBarrier, View playlistArea,
+        Barrier bottomBarrier, Space iconSpace, Space endSpace, FrameLayout container,
+        Space spacerEnd, View artistArea, TextView headerTitleText, ImageView countIcon,
+        ImageView likeButton, ImageView loadingIcon, PlayPauseButton playButton,
+        PlaylistImageView playlistImage, TextView titleText, ImageView albumButton,
+        TextView headerText, TextView mainText, Space dividerSpace, Space trailingSpace,
+        Space bottomSpace, TextView imageModelText,
+        ColorDrawableSupportRoundedImageView coverImage, TextView subtitleText, TextView subtitleLabel) {
     // _localFieldCount goes straight to ViewDataBinding, which sizes its observable registration
     // slots from it.
     super(_bindingComponent, _root, _localFieldCount);
     this.thumbnailImage = thumbnailImage;
     this.artistImage = artistImage;
-    this.nameText = nameText;
+    this.descriptionText = descriptionText;
     this.gapSpace = gapSpace;
-    this.separatorView = separatorView;
-    this.dividerView = dividerView;
-    this.dateText = dateText;
-    this.playIcon = playIcon;
+    this.trackArea = trackArea;
+    this.dislikeArea = dislikeArea;
+    this.artistText = artistText;
+    this.dislikeIcon = dislikeIcon;
     this.overlayView = overlayView;
-    this.shareIcon = shareIcon;
-    this.likeIcon = likeIcon;
+    this.enabledIcon = enabledIcon;
+    this.selectedIcon = selectedIcon;
     this.topBarrier = topBarrier;
-    this.footerView = footerView;
+    this.playlistArea = playlistArea;
     this.bottomBarrier = bottomBarrier;
-    this.startSpace = startSpace;
+    this.iconSpace = iconSpace;
     this.endSpace = endSpace;
     this.container = container;
     this.spacerEnd = spacerEnd;
-    this.backgroundView = backgroundView;
-    this.countText = countText;
-    this.menuIcon = menuIcon;
-    this.replyIcon = replyIcon;
-    this.moreIcon = moreIcon;
+    this.artistArea = artistArea;
+    this.headerTitleText = headerTitleText;
+    this.countIcon = countIcon;
+    this.likeButton = likeButton;
+    this.loadingIcon = loadingIcon;
     this.playButton = playButton;
     this.playlistImage = playlistImage;
     this.titleText = titleText;
-    this.badgeIcon = badgeIcon;
-    this.timeText = timeText;
-    this.authorText = authorText;
-    this.paddingSpace = paddingSpace;
+    this.albumButton = albumButton;
+    this.headerText = headerText;
+    this.mainText = mainText;
+    this.dividerSpace = dividerSpace;
     this.trailingSpace = trailingSpace;
     this.bottomSpace = bottomSpace;
-    this.subText = subText;
+    this.imageModelText = imageModelText;
     this.coverImage = coverImage;
-    this.captionText = captionText;
-    this.hintText = hintText;
+    this.subtitleText = subtitleText;
+    this.subtitleLabel = subtitleLabel;
   }
 
   public abstract void setSummaryItem(EntityHeaderView.HeaderListener summaryItem);

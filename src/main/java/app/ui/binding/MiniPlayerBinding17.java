@@ -41,7 +41,7 @@ public abstract class MiniPlayerBinding17 extends ViewDataBinding {
      */
     public final TextInputEditText descriptionTextInputEditText;
     public final TextInputLayout descriptionTextInputLayout;
-    public final View separatorView;
+    public final View editThumbnailButton;
     public final Space spacer;
     public final TextView captionText;
     public final Barrier leftBarrier;
@@ -52,7 +52,7 @@ public abstract class MiniPlayerBinding17 extends ViewDataBinding {
     public final Guideline endGuide;
     public final Guideline topGuide;
     public final Guideline bottomGuide;
-    public final ImageView badgeImage;
+    public final ImageView manageTrackButton;
     public final TextView badgeText;
     public final RoomMiniPlayerView miniPlayer;
     public final View backgroundView;
@@ -85,11 +85,11 @@ public abstract class MiniPlayerBinding17 extends ViewDataBinding {
         final ImageView thumbnailImage, final TextView titleText, final Barrier topBarrier,
         final Group contentGroup, final View underline, final ImageView iconImage,
         final TextView subtitleText, final TextInputEditText descriptionTextInputEditText,
-        final TextInputLayout descriptionTextInputLayout, final View separatorView, final Space spacer,
+        final TextInputLayout descriptionTextInputLayout, final View editThumbnailButton, final Space spacer,
         final TextView captionText, final Barrier leftBarrier, final Barrier rightBarrier,
         final Barrier bottomBarrier, final Barrier centerBarrier, final Guideline startGuide,
         final Guideline endGuide, final Guideline topGuide, final Guideline bottomGuide,
-        final ImageView badgeImage, final TextView badgeText, final RoomMiniPlayerView miniPlayer,
+        final ImageView manageTrackButton, final TextView badgeText, final RoomMiniPlayerView miniPlayer,
         final View backgroundView, final Space footerSpace, final TextView footerText,
         final Group footerGroup, final TextView countText, final Space headerSpace,
         final TextView headerText, final Barrier headerBarrier, final ImageView closeImage,
@@ -108,7 +108,7 @@ public abstract class MiniPlayerBinding17 extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.descriptionTextInputEditText = descriptionTextInputEditText;
         this.descriptionTextInputLayout = descriptionTextInputLayout;
-        this.separatorView = separatorView;
+        this.editThumbnailButton = editThumbnailButton;
         this.spacer = spacer;
         this.captionText = captionText;
         this.leftBarrier = leftBarrier;
@@ -119,7 +119,7 @@ public abstract class MiniPlayerBinding17 extends ViewDataBinding {
         this.endGuide = endGuide;
         this.topGuide = topGuide;
         this.bottomGuide = bottomGuide;
-        this.badgeImage = badgeImage;
+        this.manageTrackButton = manageTrackButton;
         this.badgeText = badgeText;
         this.miniPlayer = miniPlayer;
         this.backgroundView = backgroundView;

@@ -19,13 +19,13 @@ import fm.awa.liverpool.ui.album.MultipleAlbumLineItemView;
  * construction; the three variables are set only through the abstract setters.
  */
 public abstract class MultipleAlbumLineItemBinding2 extends ViewDataBinding {
-    public final ImageView arrowImage;
-    public final View badgeView;
-    public final Space spacer;
+    public final ImageView selectedIcon;
+    public final View clickableArea;
+    public final Space iconSpace;
     public final ConstraintLayout rootLayout;
     public final TextView durationText;
     public final View divider;
-    public final ImageView iconImage;
+    public final ImageView playingIcon;
     public final ImageView jacketImage;
     public final TextView subtitleText;
     public final TextView titleText;
@@ -37,16 +37,16 @@ public abstract class MultipleAlbumLineItemBinding2 extends ViewDataBinding {
      * Arguments arrive in a different order than the fields are declared. Three ImageViews and
      * three TextViews share types, so a swapped argument still compiles but wires the wrong view.
      */
-    public MultipleAlbumLineItemBinding2(Object obj, View view, int i, TextView titleText, TextView subtitleText, ImageView jacketImage, View divider, View badgeView, ImageView arrowImage, ImageView iconImage, Space spacer, ConstraintLayout rootLayout, TextView durationText) {
+    public MultipleAlbumLineItemBinding2(Object obj, View view, int i, TextView titleText, TextView subtitleText, ImageView jacketImage, View divider, View clickableArea, ImageView selectedIcon, ImageView playingIcon, Space iconSpace, ConstraintLayout rootLayout, TextView durationText) {
         super(obj, view, i);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.jacketImage = jacketImage;
         this.divider = divider;
-        this.badgeView = badgeView;
-        this.arrowImage = arrowImage;
-        this.iconImage = iconImage;
-        this.spacer = spacer;
+        this.clickableArea = clickableArea;
+        this.selectedIcon = selectedIcon;
+        this.playingIcon = playingIcon;
+        this.iconSpace = iconSpace;
         this.rootLayout = rootLayout;
         this.durationText = durationText;
     }

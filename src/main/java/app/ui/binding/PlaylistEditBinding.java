@@ -23,10 +23,10 @@ public abstract class PlaylistEditBinding extends ViewDataBinding {
     public final View container;
 
     @NonNull
-    public final TextInputEditText nameInput;
+    public final TextInputEditText descriptionInput;
 
     @NonNull
-    public final TextInputLayout nameLayout;
+    public final TextInputLayout descriptionLayout;
 
     @NonNull
     public final PlaylistImageView image;
@@ -35,10 +35,10 @@ public abstract class PlaylistEditBinding extends ViewDataBinding {
     public final LabeledSwitchView switchView;
 
     @NonNull
-    public final TextInputEditText descriptionInput;
+    public final TextInputEditText nameInput;
 
     @NonNull
-    public final TextInputLayout descriptionLayout;
+    public final TextInputLayout nameLayout;
 
     @Nullable
     public EditPlaylistHeaderView.HeaderViewListener mListener;
@@ -50,15 +50,15 @@ public abstract class PlaylistEditBinding extends ViewDataBinding {
      * The two TextInputEditText arguments share a type, as do the two TextInputLayout ones, so
      * only argument order keeps name and description apart.
      */
-    public PlaylistEditBinding(Object _bindingComponent, View _root, int _localFieldCount, View container, TextInputEditText nameInput, TextInputLayout nameLayout, PlaylistImageView image, LabeledSwitchView switchView, TextInputEditText descriptionInput, TextInputLayout descriptionLayout) {
+    public PlaylistEditBinding(Object _bindingComponent, View _root, int _localFieldCount, View container, TextInputEditText descriptionInput, TextInputLayout descriptionLayout, PlaylistImageView image, LabeledSwitchView switchView, TextInputEditText nameInput, TextInputLayout nameLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
-        this.nameInput = nameInput;
-        this.nameLayout = nameLayout;
-        this.image = image;
-        this.switchView = switchView;
         this.descriptionInput = descriptionInput;
         this.descriptionLayout = descriptionLayout;
+        this.image = image;
+        this.switchView = switchView;
+        this.nameInput = nameInput;
+        this.nameLayout = nameLayout;
     }
 
     public abstract void setListener(@Nullable EditPlaylistHeaderView.HeaderViewListener object);

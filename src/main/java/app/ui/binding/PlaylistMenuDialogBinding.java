@@ -22,22 +22,22 @@ import fm.awa.liverpool.ui.playlist.menu.PortPlaylistMenuDialogView;
  */
 public abstract class PlaylistMenuDialogBinding extends ViewDataBinding {
     
-    public final ActionMenuItemView shareItem;
-    public final UserBlockActionMenuItemView blockItem;
+    public final ActionMenuItemView blockItem;
+    public final UserBlockActionMenuItemView closeButton;
     public final Barrier barrier;
     public final Space spaceStart;
     public final Space spaceEnd;
-    public final ActionMenuButtonView closeButton;
     public final ActionMenuButtonView playButton;
     public final ActionMenuButtonView moreButton;
+    public final ActionMenuButtonView addItem;
     public final ConstraintLayout menuWrapper;
-    public final ActionMenuItemView addItem;
-    public final PlaylistImageView artworkView;
-    public final ActionMenuItemView downloadItem;
-    public final ScrollView scrollView;
-    public final ActionMenuItemView deleteItem;
-    public final TextView titleView;
+    public final ActionMenuItemView artworkView;
+    public final PlaylistImageView downloadItem;
+    public final ActionMenuItemView scrollView;
+    public final ScrollView deleteItem;
+    public final ActionMenuItemView titleView;
     public final TextView subtitleView;
+    public final TextView shareItem;
     public final Space topSpace;
     public final ActionMenuButtonView menuButton;
 
@@ -55,42 +55,42 @@ public abstract class PlaylistMenuDialogBinding extends ViewDataBinding {
      * binds the wrong view.
      */
     public PlaylistMenuDialogBinding(Object object, View view, int fieldId,
-                                     ActionMenuItemView shareItem,
-                                     UserBlockActionMenuItemView blockItem,
+                                     ActionMenuItemView blockItem,
+                                     UserBlockActionMenuItemView closeButton,
                                      Barrier barrier,
                                      Space spaceStart,
                                      Space spaceEnd,
-                                     ActionMenuButtonView closeButton,
                                      ActionMenuButtonView playButton,
                                      ActionMenuButtonView moreButton,
+                                     ActionMenuButtonView addItem,
                                      ConstraintLayout rootLayout,
-                                     ActionMenuItemView addItem,
-                                     PlaylistImageView artworkView,
-                                     ActionMenuItemView downloadItem,
-                                     ScrollView scrollView,
-                                     ActionMenuItemView deleteItem,
-                                     TextView titleView,
+                                     ActionMenuItemView artworkView,
+                                     PlaylistImageView downloadItem,
+                                     ActionMenuItemView scrollView,
+                                     ScrollView deleteItem,
+                                     ActionMenuItemView titleView,
                                      TextView subtitleView,
+                                     TextView shareItem,
                                      Space bottomSpace,
                                      ActionMenuButtonView menuButton
     ) {
         super(object, view, fieldId);
-        this.shareItem = shareItem;
         this.blockItem = blockItem;
+        this.closeButton = closeButton;
         this.barrier = barrier;
         this.spaceStart = spaceStart;
         this.spaceEnd = spaceEnd;
-        this.closeButton = closeButton;
         this.playButton = playButton;
         this.moreButton = moreButton;
-        this.menuWrapper = rootLayout;
         this.addItem = addItem;
+        this.menuWrapper = rootLayout;
         this.artworkView = artworkView;
         this.downloadItem = downloadItem;
         this.scrollView = scrollView;
         this.deleteItem = deleteItem;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
+        this.shareItem = shareItem;
         this.topSpace = bottomSpace;
         this.menuButton = menuButton;
     }

@@ -23,31 +23,31 @@ public abstract class QuaraTiaAddPlaylistLineBinding extends ViewDataBinding {
 
     public final ImageView sortIcon;
     public final SortIndexLabelTextView sortIndexLabel;
-    public final ImageView playlistIcon;
+    public final ImageView overlayImage;
     public final PlaylistImageView playlistImage;
-    public final View divider;
-    public final TextView titleText;
+    public final View touchArea;
     public final TextView subtitleText;
+    public final TextView descriptionText;
     public AddPlaylistView.AddPlaylistViewData mItemListener;
     public AddPlaylistView.PlaylistClickProvider mItem;
 
     public QuaraTiaAddPlaylistLineBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView sortIcon
         , SortIndexLabelTextView sortIndexLabel
-        , ImageView playlistIcon
+        , ImageView overlayImage
         , PlaylistImageView playlistImage
-        , View divider
-        , TextView titleText
+        , View touchArea
         , TextView subtitleText
+        , TextView descriptionText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.sortIcon = sortIcon;
         this.sortIndexLabel = sortIndexLabel;
-        this.playlistIcon = playlistIcon;
+        this.overlayImage = overlayImage;
         this.playlistImage = playlistImage;
-        this.divider = divider;
-        this.titleText = titleText;
+        this.touchArea = touchArea;
         this.subtitleText = subtitleText;
+        this.descriptionText = descriptionText;
     }
 
     public abstract void setItemListener(@Nullable AddPlaylistView.AddPlaylistViewData ItemListener);

@@ -18,6 +18,13 @@ internal fun View.setBackgroundColorValue(color: Int) {
     setBackgroundColor(color)
 }
 
+/**
+ * 数値の色で背景を着色する。
+ */
+internal fun View.setTintColor(color: Int) {
+    backgroundTintList = android.content.res.ColorStateList.valueOf(color)
+}
+
 internal fun View.setBackgroundColorRes(colorRes: Int) {
     // Zero means no color, and the current background stays.
     if (colorRes == 0) {

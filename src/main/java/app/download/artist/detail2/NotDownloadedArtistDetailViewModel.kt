@@ -39,7 +39,7 @@ import io.realm.RealmResults
  * events.
  */
 internal class NotDownloadedArtistDetailViewModel(
-    internal val titleToolbarViewModel: TitleToolbarViewModel,
+    val titleToolbarViewModel: TitleToolbarViewModel,
     internal val errorHandlerViewModel: ErrorViewModel,
     private val observeMiniPlayerState: MiniPlayerStateSource,
     private val observeArtistById: ArtistItemsSource,
@@ -56,10 +56,10 @@ internal class NotDownloadedArtistDetailViewModel(
 
     override val disposableObserver by disposables()
 
-    internal val trackDownloadStatus = ObservableField<ValueHolder<DownloadTarget>>()
-    internal val albumListLiveData = ObservableField<RealmResults<NotDownloadedAlbum>>()
-    internal val downloadTrackProgress = ObservableField<DownloadTrackProgress>()
-    internal val mediaPlayingState = ObservableField<MediaPlayingState>()
+    val trackDownloadStatus = ObservableField<ValueHolder<DownloadTarget>>()
+    val albumListLiveData = ObservableField<RealmResults<NotDownloadedAlbum>>()
+    val downloadTrackProgress = ObservableField<DownloadTrackProgress>()
+    val mediaPlayingState = ObservableField<MediaPlayingState>()
     val miniPlayerState = ObservableField<MiniPlayerState>()
     internal val navigationEvents = SingleLiveEvent<NotDownloadedArtistDetailNavigation>()
     internal val uiEvents = SingleLiveEvent<NotDownloadedArtistDetailDialogEvent>()
