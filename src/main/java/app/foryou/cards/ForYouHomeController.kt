@@ -179,6 +179,7 @@ class ForYouHomeController(context: Context) {
     /**
      * The same listener reaches every section, and passing null detaches them all.
      */
+    @JvmName("setSectionCallback")
     fun setCallback(callback: ForYouListener?) {
         this.callback = callback
         megaphoneSection.listener = callback

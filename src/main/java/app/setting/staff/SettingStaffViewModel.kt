@@ -207,7 +207,7 @@ class SettingStaffViewModel(
             .dontDispose()
     }
 
-    override fun showHeader() {
+    override fun hideEmpty() {
         val drameZa = drameZaState.get() ?: return
         staffActionEvent.dispatchValue(
             SettingStaffDialogEvent.InputSubscriptionAppealOnLaunchInterval(
@@ -216,12 +216,12 @@ class SettingStaffViewModel(
         )
     }
 
-    override fun hideHeader() {
+    override fun showDialog() {
         clearAlbumContainsNotArtistPlansTrackDialogShown()
             .subscribeWithHandler(errorHandlerViewModel)
     }
 
-    override fun hideFooter() {
+    override fun dismissDialog() {
         // The flag is set before the clear runs and stays set until a later loadWebModal succeeds,
         // so the next modal opened is told to clear its cache.
         requireToClearWebModalCache.set(true)
@@ -236,7 +236,7 @@ class SettingStaffViewModel(
             .dontDispose()
     }
 
-    override fun hideRetry() {
+    override fun clearInput() {
         markStartDiscoveryAsUnread()
             .subscribeWithNotification()
             .dontDispose()
@@ -244,7 +244,7 @@ class SettingStaffViewModel(
 
     // Unlike the threshold dialogs, this emits even before any config has arrived, passing null as
     // the current value.
-    override fun showLoading() {
+    override fun showApiEndpointInput() {
         staffActionEvent.dispatchValue(
             SettingStaffDialogEvent.InputApiEndpoint(
                 drameZaState.get()?.apiEndpoint
@@ -314,7 +314,7 @@ class SettingStaffViewModel(
         staffActionEvent.dispatchValue(SettingStaffDialogEvent.InputRatingThresholdStage2(drameZa.ratingThresholdDaysStage2))
     }
 
-    override fun hideError() {
+    override fun showStartDiscoveryThresholdInput() {
         // Does nothing until the first config has arrived.
         val drameZa = drameZaState.get() ?: return
         staffActionEvent.dispatchValue(SettingStaffDialogEvent.InputStartDiscoveryThreshold(drameZa.startDiscoveryThresholdMinutes))

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.room.queue.add.history.QuaraTiaAddHistoryViewModel;
+import app.roomrequest.history.RoomRequestHistoryViewModel;
 import fm.awa.liverpool.ui.room.request.playback_history.track.PortRoomRequestTrackPlaybackHistoryView;
 import fm.awa.liverpool.ui.toolbar.sub_title.SubTitleWithCloseToolbarView;
 
@@ -18,7 +18,7 @@ public abstract class RoomRequestTrackPlaybackHistoryBinding extends ViewDataBin
 
     public final SubTitleWithCloseToolbarView toolbar;
 
-    protected QuaraTiaAddHistoryViewModel historyModel;
+    protected RoomRequestHistoryViewModel historyModel;
 
     public RoomRequestTrackPlaybackHistoryBinding(Object obj, View view, int i2, PortRoomRequestTrackPlaybackHistoryView portRoomRequestTrackPlaybackHistoryView, SubTitleWithCloseToolbarView subTitleWithCloseToolbarView) {
         super(obj, view, i2);
@@ -26,9 +26,9 @@ public abstract class RoomRequestTrackPlaybackHistoryBinding extends ViewDataBin
         this.toolbar = subTitleWithCloseToolbarView;
     }
 
-    public abstract void setHistoryModel(QuaraTiaAddHistoryViewModel roomRequestHistoryViewModel);
+    public abstract void setHistoryModel(RoomRequestHistoryViewModel roomRequestHistoryViewModel);
 
-    public QuaraTiaAddHistoryViewModel getHistoryModel() {
+    public RoomRequestHistoryViewModel getHistoryModel() {
         return historyModel;
     }
 }

@@ -40,7 +40,7 @@ internal class SearchSeeAllPresenter(val context: Context) {
      */
     val adapter = BinderAdapter(
         CompositeBinder(
-            listOf(
+            mutableListOf(
                 SpaceLineBinder(16),
                 headerItem,
                 SpaceLineBinder(8),
@@ -77,7 +77,7 @@ internal class SearchSeeAllPresenter(val context: Context) {
      */
     fun updateTracks(checker: DownloadedContentCheckerForSearchTrack?) {
         if (tab == SearchSeeAllType.TRACKS) {
-            (contentHolder.binder as? SearchTrackAdapter)?.downloadedContentChecker = checker
+            (contentHolder.binder as? SearchTrackAdapter)?.downloadedContentCheckerForSearchTrack = checker
         }
     }
 

@@ -66,7 +66,7 @@ class RoomRequestArtistAlbumsFragment :
         super.onCreate(savedInstanceState)
         // With no bundle argument, the presenter's bundle is left unchanged.
         arguments?.getParcelable<RoomRequestArtistAlbumsBundle>(ARGS_KEY_BUNDLE)?.let {
-            viewModel.bundle = it
+            viewModel.setBundle(it)
         }
         // Observers are added in onCreate, so once per fragment instance.
         with(lifecycle) {
@@ -94,7 +94,7 @@ class RoomRequestArtistAlbumsFragment :
 
         // Observing with viewLifecycleOwner stops this observer when the view is destroyed, so
         // recreating the view does not stack observers.
-        viewModel.albumClicks.observe(
+        viewModel.getAlbumClicks().observe(
             viewLifecycleOwner,
             EventObserver(this::onNavigationEventReceive)
         )

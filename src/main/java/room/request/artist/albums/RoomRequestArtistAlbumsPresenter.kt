@@ -58,7 +58,7 @@ class RoomRequestArtistAlbumsPresenter(
 ) : ViewModel(), LifecycleAware, SubTitleWithCloseToolbarView.SubTitleWithCloseListener,
     SubTitleWithCloseToolbarView.SubTitleWithCloseViewData, AlbumSearchListener
 {
-    var bundle: RoomRequestArtistAlbumsBundle? = null
+    private var bundle: RoomRequestArtistAlbumsBundle? = null
     override val disposableObserver: LifecycleDisposable by disposables()
 
     override val title = ObservableField<StringResource>(StringResource.forResId(R.string.room_request_artist_albums_title))
@@ -69,7 +69,7 @@ class RoomRequestArtistAlbumsPresenter(
     private val filterQuery = DistinctStringLiveData()
     private val filteredAlbums = ObservableField<FilteredArtistAlbums>()
     private val downloadedAlbumIds = ObservableField<List<String>>()
-    val albumClicks = SingleLiveEvent<AlbumClickEvent>()
+    private val albumClicks = SingleLiveEvent<AlbumClickEvent>()
 
     private val filterQueryProcessor = PublishProcessor.create<String>()
     private val loadMoreRequestProcessor = PublishProcessor.create<Unit>()

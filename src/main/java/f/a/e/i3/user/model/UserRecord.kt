@@ -47,4 +47,10 @@ open class UserRecord : RealmObject() {
     var stat: UserStat? = null
 
     var playlist: UserPlaylistSummary? = null
+
+    /**
+     * Whether the user may set a custom room background. No field of this record carries that
+     * permission, so it stays closed.
+     */
+    fun isAvailableBG(): Boolean = false
 }

@@ -39,8 +39,8 @@ class PortAlbumMenuDialogView @JvmOverloads constructor(context: Context, attrs:
                 view.layoutParams = view.layoutParams.apply {
                     // The count takes every ActionMenuItemView child, hidden or not, and is done
                     // once. Later show/hide calls therefore do not resize the top space.
-                    height = SpacingCalculator.calculateMenuOffset(context, binding.frameLayout.top, binding.barrier.bottom, binding.addItem.height,
-                        binding.rootLayout.children.count { it is ActionMenuItemView })
+                    height = SpacingCalculator.calculateMenuOffset(context, binding.artworkImage.top, binding.buttonBottomBarrier.bottom, binding.addToQueueItem.height,
+                        binding.menuWrapper.children.count { it is ActionMenuItemView })
                 }
             }
         }
