@@ -3,7 +3,7 @@ package app.rating.store;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.rating.model.RatingState;
+import app.core.data.rating.model.RatingConfig;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -12,7 +12,7 @@ public class RatingPrefs implements RatingStore {
 
   public final AtomicReference<SharedPreferences> prefsRef;
 
-  public final RatingState defaultState;
+  public final RatingConfig defaultState;
 
   public RatingPrefs(android.content.Context context) {
     super();
@@ -22,11 +22,11 @@ public class RatingPrefs implements RatingStore {
 
     this.prefsRef = new AtomicReference<>();
 
-    this.defaultState = new RatingState();
+    this.defaultState = new RatingConfig();
   }
 
   @Override
-  public void saveState(RatingState state) {
+  public void save(RatingConfig state) {
     // One editor is used, so all four values reach memory together, and apply() writes them to
     // disk later.
     prefs().edit().putBoolean("is_already_rated", state.isAlreadyRated())
@@ -37,7 +37,7 @@ public class RatingPrefs implements RatingStore {
   }
 
   @Override
-  public RatingState get() {
+  public RatingConfig get() {
     // Each key falls back on its own, so a file missing some keys mixes stored and default values.
     boolean isRated =
         prefs().getBoolean("is_already_rated", defaultState.isAlreadyRated());
@@ -50,7 +50,7 @@ public class RatingPrefs implements RatingStore {
     long remindTime =
         prefs().getLong("remind_time_in_millis", defaultState.getRemindTimeInMillis());
 
-    return new RatingState(isRated, isNeverAgain, isRankedInAchieved, remindTime);
+    return new RatingConfig(isRated, isNeverAgain, isRankedInAchieved, remindTime);
   }
 
   public final SharedPreferences prefs() {

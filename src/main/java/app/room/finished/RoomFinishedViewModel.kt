@@ -62,18 +62,18 @@ class RoomFinishedViewModel(
     LifecycleAware,
     OwnerLineHost {
 
-    internal val aspectRatio = ObservableFloat(0f)
+    val aspectRatio = ObservableFloat(0f)
 
-    internal val room = ObservableField<RoomMeta>()
-    internal val ownerId = ObservableLong()
-    internal val isMine = ObservableBoolean()
-    internal val ownerName = DistinctStringLiveData()
+    val room = ObservableField<RoomMeta>()
+    val ownerId = ObservableLong()
+    val isMine = ObservableBoolean()
+    val ownerName = DistinctStringLiveData()
 
-    internal val isDescriptionOpen = ObservableBoolean()
-    internal val isFavorite = ObservableBoolean()
+    val isDescriptionOpen = ObservableBoolean()
+    val isFavorite = ObservableBoolean()
 
-    internal val roomFinishedBanners = ObservableField<RoomFinishedBanners>()
-    internal val recommendSections = ObservableField<RoomTrackList>()
+    val roomFinishedBanners = ObservableField<RoomFinishedBanners>()
+    val recommendSections = ObservableField<RoomTrackList>()
 
     val events = SingleLiveEvent<RoomFinishedNavigation>()
 

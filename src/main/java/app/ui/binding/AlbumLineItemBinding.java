@@ -261,7 +261,7 @@ public class AlbumLineItemBinding extends MultipleAlbumLineItemBinding2  {
                 ObservableInt itemCount = null;
                 if (viewData != null) {
                     // read viewData.itemCount
-                    itemCount = viewData.getItemCount();
+                    itemCount = viewData.getTitleColor();
                 }
                 // Registers even when itemCount is null. This drops the listener on the previous
                 // observable when the view data changes or is cleared.
@@ -279,7 +279,7 @@ public class AlbumLineItemBinding extends MultipleAlbumLineItemBinding2  {
                 ObservableField<?> itemTitle = null;
                 if (viewData != null) {
                     // read viewData.itemTitle
-                    itemTitle = viewData.getItemTitle();
+                    itemTitle = viewData.getArtistText();
                 }
                 updateRegistration(1, itemTitle);
 
@@ -292,7 +292,7 @@ public class AlbumLineItemBinding extends MultipleAlbumLineItemBinding2  {
                 ObservableInt itemIndex = null;
                 if (viewData != null) {
                     // read viewData.itemIndex
-                    itemIndex = viewData.getItemIndex();
+                    itemIndex = viewData.getTrackCountColor();
                 }
                 updateRegistration(2, itemIndex);
 
@@ -305,7 +305,7 @@ public class AlbumLineItemBinding extends MultipleAlbumLineItemBinding2  {
 
                 if (viewData != null) {
                     // read viewData.itemPlaying
-                    itemPlaying = viewData.getItemPlaying();
+                    itemPlaying = viewData.getPlayableFlag();
                 }
                 // itemPlaying is declared outside this block so the not-selected pass below can
                 // reuse it.
@@ -320,7 +320,7 @@ public class AlbumLineItemBinding extends MultipleAlbumLineItemBinding2  {
                 ObservableField<?> itemImageRequest = null;
                 if (viewData != null) {
                     // read viewData.itemImageRequest
-                    itemImageRequest = viewData.getItemImageRequest();
+                    itemImageRequest = viewData.getImageRequest();
                 }
                 updateRegistration(4, itemImageRequest);
 
@@ -335,7 +335,7 @@ public class AlbumLineItemBinding extends MultipleAlbumLineItemBinding2  {
                 ObservableBoolean itemSelected = null;
                 if (viewData != null) {
                     // read viewData.itemSelected
-                    itemSelected = viewData.getItemSelected();
+                    itemSelected = viewData.getActiveFlag();
                 }
                 updateRegistration(5, itemSelected);
 
@@ -358,7 +358,7 @@ public class AlbumLineItemBinding extends MultipleAlbumLineItemBinding2  {
                 ObservableField<?> itemBadge = null;
                 if (viewData != null) {
                     // read viewData.itemBadge
-                    itemBadge = viewData.getItemBadge();
+                    itemBadge = viewData.getTitleText();
                 }
                 updateRegistration(6, itemBadge);
 
@@ -371,7 +371,7 @@ public class AlbumLineItemBinding extends MultipleAlbumLineItemBinding2  {
                 ObservableField<?> itemSubtitle = null;
                 if (viewData != null) {
                     // read viewData.itemSubtitle
-                    itemSubtitle = viewData.getItemSubtitle();
+                    itemSubtitle = viewData.getSubtitleText();
                 }
                 updateRegistration(7, itemSubtitle);
 
@@ -390,7 +390,7 @@ public class AlbumLineItemBinding extends MultipleAlbumLineItemBinding2  {
                 // default false.
                 if (viewData != null) {
                     // read viewData.itemPlaying
-                    itemPlaying = viewData.getItemPlaying();
+                    itemPlaying = viewData.getPlayableFlag();
                 }
             updateRegistration(3, itemPlaying);
 

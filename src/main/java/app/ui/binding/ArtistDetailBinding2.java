@@ -400,7 +400,7 @@ public class ArtistDetailBinding2 extends ArtistDetailBinding {
             }
             if ((dirtyFlags & 0x300002L) != 0) {
                 ObservableBoolean isArtistDeletedObservable =
-                        detailItem != null ? detailItem.getIsPlayingObservable() : null;
+                        detailItem != null ? detailItem.isPlayingObservable() : null;
                 updateRegistration(1, isArtistDeletedObservable);
                 // A missing observable reads as false rather than failing.
                 isArtistDeleted = isArtistDeletedObservable != null && isArtistDeletedObservable.get();
@@ -425,7 +425,7 @@ public class ArtistDetailBinding2 extends ArtistDetailBinding {
             }
             if ((dirtyFlags & 0x300010L) != 0) {
                 ObservableField thumbnailRequestField =
-                        detailItem != null ? detailItem.getEntityImageRequests() : null;
+                        detailItem != null ? detailItem.getEntityImageRequestRelay() : null;
                 updateRegistration(4, thumbnailRequestField);
                 thumbnailRequest = thumbnailRequestField != null
                         ? (EntityImageRequest) thumbnailRequestField.get() : null;
@@ -465,8 +465,8 @@ public class ArtistDetailBinding2 extends ArtistDetailBinding {
                 ObservableField<PagingInfo> commentPagingField;
                 ObservableField<CommentWithTopReplies> commentComponentsField;
                 if (detailItem != null) {
-                    commentItemField = detailItem.getCommentItemLiveData();
-                    commentTargetField = detailItem.getCommentTargetLiveData();
+                    commentItemField = detailItem.getCommentsLiveData();
+                    commentTargetField = detailItem.getArtistCommentTarget();
                     commentPagingField = detailItem.getCommentOtherLiveData();
                     commentComponentsField = detailItem.getCommentReplyLiveData();
                 } else {
@@ -493,7 +493,7 @@ public class ArtistDetailBinding2 extends ArtistDetailBinding {
             }
             if ((dirtyFlags & 0x300200L) != 0) {
                 ObservableBoolean isArtistFavoriteObservable =
-                        detailItem != null ? detailItem.getIsLoadingObservable() : null;
+                        detailItem != null ? detailItem.isLoadingObservable() : null;
                 updateRegistration(9, isArtistFavoriteObservable);
                 isArtistFavorite = isArtistFavoriteObservable != null && isArtistFavoriteObservable.get();
             } else {
@@ -533,7 +533,7 @@ public class ArtistDetailBinding2 extends ArtistDetailBinding {
             }
             if ((dirtyFlags & 0x310000L) != 0) {
                 ObservableField<ArtistBioEntity> relatedPlaylistsField =
-                        detailItem != null ? detailItem.getRelatedPlaylistsLiveData() : null;
+                        detailItem != null ? detailItem.getRelatedArtistLiveData() : null;
                 updateRegistration(16, relatedPlaylistsField);
                 relatedPlaylists = relatedPlaylistsField != null ? relatedPlaylistsField.get() : null;
             } else {
@@ -558,7 +558,7 @@ public class ArtistDetailBinding2 extends ArtistDetailBinding {
             }
             if ((dirtyFlags & 0x380000L) != 0) {
                 ObservableField<RealmList<PlaybackTrack>> popularTracksField =
-                        detailItem != null ? detailItem.getPopularTracksLiveData() : null;
+                        detailItem != null ? detailItem.getAlbumsLiveData() : null;
                 updateRegistration(19, popularTracksField);
                 popularTracks = popularTracksField != null ? popularTracksField.get() : null;
             } else {

@@ -9,7 +9,6 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import app.artist.track.ArtistTracksPresenter;
-import app.artist.track.ArtistTracksViewKt;
 import app.content.DownloadedContentChecker;
 import app.content.DownloadedContentCheckerForSearchTrack;
 import app.events.DistinctStringLiveData;
@@ -326,7 +325,7 @@ public class ArtistTracksBinding extends SubTitleToolbarBinding7 {
         // The track list and filtered tracks are rendered together so the view never gets one
         // without the other's current value.
         if ((dirtyFlags & 0x194L) != 0) {
-            ArtistTracksViewKt.renderArtistTracks(this.tracksView, audioListGValue, tracksGValue);
+            this.tracksView.updateTracks(audioListGValue, tracksGValue);
         }
     }
 

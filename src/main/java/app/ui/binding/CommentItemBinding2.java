@@ -412,15 +412,15 @@ public class CommentItemBinding2 extends CommentItemBinding {
         // If presenter is null, every listener stays null, including on a full refresh, and the
         // views below lose their click handlers.
         if ((flags & 0x280000L) != 0L && presenter != null) {
-            likeTextClickListener = presenter.getLikeTextClickListener();
-            dislikeButtonClickListener = presenter.getDislikeButtonClickListener();
+            likeTextClickListener = presenter.getReportClickListener();
+            dislikeButtonClickListener = presenter.getAvatarClickListener();
             likeClickListener = presenter.getLikeClickListener();
             deleteClickListener = presenter.getDeleteClickListener();
             dislikeClickListener = presenter.getDislikeClickListener();
             nameClickListener = presenter.getNameClickListener();
             mentionClickListener = presenter.getMentionClickListener();
             replyClickListener = presenter.getReplyClickListener();
-            ellipsizeClickListener = presenter.getEllipsizeClickListener();
+            ellipsizeClickListener = presenter.getMoreClickListener();
         } else {
             ellipsizeClickListener = null;
             likeTextClickListener = null;
@@ -459,7 +459,7 @@ public class CommentItemBinding2 extends CommentItemBinding {
             if ((flags & 0x300001L) != 0L) {
                 ObservableField nameObservable;
                 if (viewData != null) {
-                    nameObservable = viewData.getName();
+                    nameObservable = viewData.getMentionName();
                 } else {
                     nameObservable = null;
                 }
@@ -475,7 +475,7 @@ public class CommentItemBinding2 extends CommentItemBinding {
             if ((flags & 0x300002L) != 0L) {
                 ObservableInt countObservable;
                 if (viewData != null) {
-                    countObservable = viewData.getCount();
+                    countObservable = viewData.getDislikeIconResId();
                 } else {
                     countObservable = null;
                 }
@@ -491,7 +491,7 @@ public class CommentItemBinding2 extends CommentItemBinding {
             if ((flags & 0x300004L) != 0L) {
                 ObservableField bodyObservable;
                 if (viewData != null) {
-                    bodyObservable = viewData.getBody();
+                    bodyObservable = viewData.getLikesText();
                 } else {
                     bodyObservable = null;
                 }
@@ -507,7 +507,7 @@ public class CommentItemBinding2 extends CommentItemBinding {
             if ((flags & 0x300008L) != 0L) {
                 ObservableBoolean enabledObservable;
                 if (viewData != null) {
-                    enabledObservable = viewData.getEnabled();
+                    enabledObservable = viewData.isBlocked();
                 } else {
                     enabledObservable = null;
                 }
@@ -523,7 +523,7 @@ public class CommentItemBinding2 extends CommentItemBinding {
             if ((flags & 0x300010L) != 0L) {
                 ObservableField avatarRequestObservable;
                 if (viewData != null) {
-                    avatarRequestObservable = viewData.getAvatarRequest();
+                    avatarRequestObservable = viewData.getImageRequest();
                 } else {
                     avatarRequestObservable = null;
                 }
@@ -542,7 +542,7 @@ public class CommentItemBinding2 extends CommentItemBinding {
             if (selectedDirty != 0L) {
                 ObservableBoolean selectedObservable;
                 if (viewData != null) {
-                    selectedObservable = viewData.getSelected();
+                    selectedObservable = viewData.getHasLinkedAuthor();
                 } else {
                     selectedObservable = null;
                 }
@@ -566,7 +566,7 @@ public class CommentItemBinding2 extends CommentItemBinding {
             if ((flags & 0x300080L) != 0L) {
                 ObservableInt likeCountObservable;
                 if (viewData != null) {
-                    likeCountObservable = viewData.getLikeCount();
+                    likeCountObservable = viewData.getHighlightColor();
                 } else {
                     likeCountObservable = null;
                 }
@@ -582,7 +582,7 @@ public class CommentItemBinding2 extends CommentItemBinding {
             if ((flags & 0x300100L) != 0L) {
                 ObservableInt indexObservable;
                 if (viewData != null) {
-                    indexObservable = viewData.getIndex();
+                    indexObservable = viewData.getLikeIconResId();
                 } else {
                     indexObservable = null;
                 }
@@ -598,7 +598,7 @@ public class CommentItemBinding2 extends CommentItemBinding {
             if ((flags & 0x300200L) != 0L) {
                 ObservableBoolean visibleObservable;
                 if (viewData != null) {
-                    visibleObservable = viewData.getVisible();
+                    visibleObservable = viewData.getShowLikes();
                 } else {
                     visibleObservable = null;
                 }
@@ -614,7 +614,7 @@ public class CommentItemBinding2 extends CommentItemBinding {
             if ((flags & 0x300400L) != 0L) {
                 ObservableField subtitleObservable;
                 if (viewData != null) {
-                    subtitleObservable = viewData.getSubtitle();
+                    subtitleObservable = viewData.getCountText();
                 } else {
                     subtitleObservable = null;
                 }
@@ -630,7 +630,7 @@ public class CommentItemBinding2 extends CommentItemBinding {
             if ((flags & 0x300800L) != 0L) {
                 ObservableBoolean mutedObservable;
                 if (viewData != null) {
-                    mutedObservable = viewData.getMuted();
+                    mutedObservable = viewData.isEdited();
                 } else {
                     mutedObservable = null;
                 }
@@ -646,7 +646,7 @@ public class CommentItemBinding2 extends CommentItemBinding {
             if ((flags & 0x301000L) != 0L) {
                 ObservableField<ExpandableCommentTextView.TextParam> commentObservable;
                 if (viewData != null) {
-                    commentObservable = viewData.getComment();
+                    commentObservable = viewData.getContentSpans();
                 } else {
                     commentObservable = null;
                 }
@@ -662,7 +662,7 @@ public class CommentItemBinding2 extends CommentItemBinding {
             if ((flags & 0x302000L) != 0L) {
                 ObservableField timeObservable;
                 if (viewData != null) {
-                    timeObservable = viewData.getTime();
+                    timeObservable = viewData.getText();
                 } else {
                     timeObservable = null;
                 }
@@ -678,7 +678,7 @@ public class CommentItemBinding2 extends CommentItemBinding {
             if ((flags & 0x304000L) != 0L) {
                 ObservableField descriptionObservable;
                 if (viewData != null) {
-                    descriptionObservable = viewData.getDescription();
+                    descriptionObservable = viewData.getMentionSubtitle();
                 } else {
                     descriptionObservable = null;
                 }
@@ -694,7 +694,7 @@ public class CommentItemBinding2 extends CommentItemBinding {
             if ((flags & 0x308000L) != 0L) {
                 ObservableInt rankObservable;
                 if (viewData != null) {
-                    rankObservable = viewData.getRank();
+                    rankObservable = viewData.getStatusTextResId();
                 } else {
                     rankObservable = null;
                 }
@@ -710,7 +710,7 @@ public class CommentItemBinding2 extends CommentItemBinding {
             if ((flags & 0x310000L) != 0L) {
                 ObservableField titleTwoObservable;
                 if (viewData != null) {
-                    titleTwoObservable = viewData.getTitleTwo();
+                    titleTwoObservable = viewData.getDislikesText();
                 } else {
                     titleTwoObservable = null;
                 }
@@ -726,7 +726,7 @@ public class CommentItemBinding2 extends CommentItemBinding {
             if ((flags & 0x320000L) != 0L) {
                 ObservableBoolean activeObservable;
                 if (viewData != null) {
-                    activeObservable = viewData.getActive();
+                    activeObservable = viewData.getHasBadge();
                 } else {
                     activeObservable = null;
                 }
@@ -742,7 +742,7 @@ public class CommentItemBinding2 extends CommentItemBinding {
             if ((flags & 0x340000L) != 0L) {
                 ObservableField footerObservable;
                 if (viewData != null) {
-                    footerObservable = viewData.getFooter();
+                    footerObservable = viewData.getName();
                 } else {
                     footerObservable = null;
                 }
@@ -781,7 +781,7 @@ public class CommentItemBinding2 extends CommentItemBinding {
         if ((flags & 0x400000L) != 0L) {
             ObservableBoolean expandedObservable;
             if (viewData != null) {
-                expandedObservable = viewData.getEnabled();
+                expandedObservable = viewData.isBlocked();
             } else {
                 expandedObservable = null;
             }
@@ -832,7 +832,7 @@ public class CommentItemBinding2 extends CommentItemBinding {
             ViewExtKt.setVisible(this.badgeView, muted);
         }
         if ((flags & 0x308000L) != 0L) {
-            TextViewExtKt.setTextColorRes(this.countText, rank);
+            TextViewExtKt.setTextRes(this.countText, rank);
         }
         if ((flags & 0x300008L) != 0L) {
             ViewExtKt.setVisible(this.countText, enabled);
@@ -853,7 +853,7 @@ public class CommentItemBinding2 extends CommentItemBinding {
             TextViewExtKt.setTextAndSize(this.likesText, subtitle, null);
         }
         if ((flags & 0x300080L) != 0L) {
-            ViewExtKt.bindBackground(this.rootLayout, likeCount);
+            ViewExtKt.setBackgroundColorValue(this.rootLayout, likeCount);
         }
         if ((flags & 0x304000L) != 0L) {
             TextViewExtKt.setTextAndSize(this.timeText, description, null);

@@ -111,7 +111,7 @@ public class CommentMenuDialogBinding extends PortCommentMenuDialogBinding {
             if ((dirtyFlags & 97) != 0) {
                 ObservableBoolean isBlockable;
                 if (commentMenuViewModel != null) {
-                    isBlockable = commentMenuViewModel.getIsBlockable();
+                    isBlockable = commentMenuViewModel.isBlockable();
                 } else {
                     isBlockable = null;
                 }
@@ -128,7 +128,7 @@ public class CommentMenuDialogBinding extends PortCommentMenuDialogBinding {
             if ((dirtyFlags & 98) != 0) {
                 ObservableBoolean isOthersComment;
                 if (commentMenuViewModel != null) {
-                    isOthersComment = commentMenuViewModel.getIsOthersComment();
+                    isOthersComment = commentMenuViewModel.isOthersComment();
                 } else {
                     isOthersComment = null;
                 }
@@ -144,7 +144,7 @@ public class CommentMenuDialogBinding extends PortCommentMenuDialogBinding {
             if ((dirtyFlags & 100) != 0) {
                 ObservableBoolean isOwnComment;
                 if (commentMenuViewModel != null) {
-                    isOwnComment = commentMenuViewModel.getIsOwnComment();
+                    isOwnComment = commentMenuViewModel.isOwnComment();
                 } else {
                     isOwnComment = null;
                 }
@@ -160,7 +160,7 @@ public class CommentMenuDialogBinding extends PortCommentMenuDialogBinding {
             if ((dirtyFlags & 104) != 0) {
                 ObservableField<UserRecord> userField;
                 if (commentMenuViewModel != null) {
-                    userField = commentMenuViewModel.getUser();
+                    userField = commentMenuViewModel.getCommentLiveData();
                 } else {
                     userField = null;
                 }

@@ -237,7 +237,7 @@ public class CommentsFragmentBinding extends PortCommentsBinding {
                 ObservableField<CommentTarget> commentsStateCommentTarget2 = null;
                 if (commentsState != null) {
                     // read commentsState.commentTarget2
-                    commentsStateCommentTarget2 = commentsState.getCommentTarget2();
+                    commentsStateCommentTarget2 = commentsState.getCommentTarget();
                 }
                 // Registration runs even with null. This drops the listener on an observable
                 // supplied by the previous view model.
@@ -252,7 +252,7 @@ public class CommentsFragmentBinding extends PortCommentsBinding {
                 ObservableField<CommentTargetSummary> commentsStateCommentTargetSummary2 = null;
                 if (commentsState != null) {
                     // read commentsState.commentTargetSummary2
-                    commentsStateCommentTargetSummary2 = commentsState.getCommentTargetSummary2();
+                    commentsStateCommentTargetSummary2 = commentsState.getCommentTargetSummary();
                 }
                 updateRegistration(1, commentsStateCommentTargetSummary2);
 
@@ -278,7 +278,7 @@ public class CommentsFragmentBinding extends PortCommentsBinding {
                 ObservableField<CommentWithTopReplies> commentsStatePagingStat = null;
                 if (commentsState != null) {
                     // read commentsState.pagingStat
-                    commentsStatePagingStat = commentsState.getPagingStat();
+                    commentsStatePagingStat = commentsState.getComment();
                 }
                 updateRegistration(4, commentsStatePagingStat);
 
@@ -291,7 +291,7 @@ public class CommentsFragmentBinding extends PortCommentsBinding {
                 ObservableField<UserRecord> commentsStateUserSubject = null;
                 if (commentsState != null) {
                     // read commentsState.userSubject
-                    commentsStateUserSubject = commentsState.getUserSubject();
+                    commentsStateUserSubject = commentsState.getUser();
                 }
                 updateRegistration(5, commentsStateUserSubject);
 
@@ -335,7 +335,7 @@ public class CommentsFragmentBinding extends PortCommentsBinding {
                 ObservableField commentsStateInputEmojiStickerViewInput = null;
                 if (commentsState != null) {
                     // read commentsState.inputEmojiStickerViewInput
-                    commentsStateInputEmojiStickerViewInput = commentsState.getInputEmojiStickerViewInput();
+                    commentsStateInputEmojiStickerViewInput = commentsState.getCommentInput();
                 }
                 updateRegistration(7, commentsStateInputEmojiStickerViewInput);
 
@@ -373,7 +373,7 @@ public class CommentsFragmentBinding extends PortCommentsBinding {
             this.commentsView.setShouldHighlightComment(commentsStateCommentInputNotEmptyGet);
         }
         if ((dirtyFlags & 0x344L) != 0) {
-            CommentsViewExtensionsKt.setMiniPlayerVisible(this.commentsView, commentsStateMiniPlayerStateGet, miniPlayerVisibleGet);
+            this.commentsView.updateBottomPadding( commentsStateMiniPlayerStateGet, miniPlayerVisibleGet);
         }
     }
 

@@ -301,7 +301,7 @@ public class EntityImageItemBindingImpl extends QuaraTiaAddTrackLineBinding {
         // excluded.
         if ((24575 & j) != 0) {
             if ((j & 20481) != 0) {
-                ObservableInt titleColor = viewData != null ? viewData.getTitleColor() : null;
+                ObservableInt titleColor = viewData != null ? viewData.getTextColor() : null;
                 updateRegistration(0, titleColor);
                 i = titleColor != null ? titleColor.get() : 0;
             } else {
@@ -318,7 +318,7 @@ public class EntityImageItemBindingImpl extends QuaraTiaAddTrackLineBinding {
             // either slot re-evaluates it. A hidden chevron sets 32768 in the local flags, and
             // that forces a play read further down.
             if ((j & 20500) != 0) {
-                ObservableBoolean chevronVisible = viewData != null ? viewData.getChevronVisible() : null;
+                ObservableBoolean chevronVisible = viewData != null ? viewData.getSelected() : null;
                 updateRegistration(2, chevronVisible);
                 z = chevronVisible != null ? chevronVisible.get() : false;
                 if ((j & 20500) != 0) {
@@ -328,7 +328,7 @@ public class EntityImageItemBindingImpl extends QuaraTiaAddTrackLineBinding {
                 z = false;
             }
             if ((j & 20488) != 0) {
-                ObservableBoolean iconVisible = viewData != null ? viewData.getIconVisible() : null;
+                ObservableBoolean iconVisible = viewData != null ? viewData.getBlocked() : null;
                 updateRegistration(3, iconVisible);
                 z2 = iconVisible != null ? iconVisible.get() : false;
             } else {
@@ -336,7 +336,7 @@ public class EntityImageItemBindingImpl extends QuaraTiaAddTrackLineBinding {
             }
             // The play observable is kept so the spacer fallback can re-register the same slot 4.
             if ((j & 20496) != 0) {
-                observableBoolean = viewData != null ? viewData.getPlayVisible() : null;
+                observableBoolean = viewData != null ? viewData.getLive() : null;
                 updateRegistration(4, observableBoolean);
                 z5 = observableBoolean != null ? observableBoolean.get() : false;
             } else {
@@ -360,28 +360,28 @@ public class EntityImageItemBindingImpl extends QuaraTiaAddTrackLineBinding {
                 entityImageRequest = null;
             }
             if ((j & 20608) != 0) {
-                ObservableField<String> title = viewData != null ? viewData.getTitle() : null;
+                ObservableField<String> title = viewData != null ? viewData.getName() : null;
                 updateRegistration(7, title);
                 str3 = title != null ? (String) title.get() : null;
             } else {
                 str3 = null;
             }
             if ((j & 20736) != 0) {
-                ObservableBoolean indexVisible = viewData != null ? viewData.getIndexVisible() : null;
+                ObservableBoolean indexVisible = viewData != null ? viewData.getPinned() : null;
                 updateRegistration(8, indexVisible);
                 z3 = indexVisible != null ? indexVisible.get() : false;
             } else {
                 z3 = false;
             }
             if ((j & 20992) != 0) {
-                ObservableBoolean artworkVisible = viewData != null ? viewData.getArtworkVisible() : null;
+                ObservableBoolean artworkVisible = viewData != null ? viewData.getEnabled() : null;
                 updateRegistration(9, artworkVisible);
                 z4 = artworkVisible != null ? artworkVisible.get() : false;
             } else {
                 z4 = false;
             }
             if ((j & 21504) != 0) {
-                ObservableField<String> indexText = viewData != null ? viewData.getIndexText() : null;
+                ObservableField<String> indexText = viewData != null ? viewData.getTitle() : null;
                 updateRegistration(10, indexText);
                 str = indexText != null ? (String) indexText.get() : null;
             } else {
@@ -424,7 +424,7 @@ public class EntityImageItemBindingImpl extends QuaraTiaAddTrackLineBinding {
         // The spacer falls back to the play icon's visibility when the chevron is hidden
         if ((j & 32768) != 0) {
             if (viewData != null) {
-                observableBoolean = viewData.getPlayVisible();
+                observableBoolean = viewData.getLive();
             }
             updateRegistration(4, observableBoolean);
             if (observableBoolean != null) {

@@ -141,13 +141,13 @@ public class GenreCommentsBindingImpl extends GenreCommentsBinding {
         if ((0x3fL & flags) != 0L) {
             // The title is not observed. It is re-read only for a new viewModel or a full rebind
             // (0x30).
-            title = (flags & 0x30L) != 0L && genreCommentsViewModel != null ? genreCommentsViewModel.getTitle() : null;
+            title = (flags & 0x30L) != 0L && genreCommentsViewModel != null ? genreCommentsViewModel.getTitleToolbarViewModel() : null;
             // Each mask is 0x30 plus the field's own bit. For example, a mini player change gives
             // flags 4, so only 0x34 matches and only setMiniPlayerState runs.
             if ((flags & 0x31L) != 0L) {
                 ObservableField<MediaPlayingState> mediaStateField;
                 if (genreCommentsViewModel != null) {
-                    mediaStateField = genreCommentsViewModel.getCurrentPlayingState();
+                    mediaStateField = genreCommentsViewModel.getPlayingStateLiveData();
                 } else {
                     mediaStateField = null;
                 }
@@ -165,7 +165,7 @@ public class GenreCommentsBindingImpl extends GenreCommentsBinding {
             if ((flags & 0x32L) != 0L) {
                 ObservableField<CommentFilterList> commentsField;
                 if (genreCommentsViewModel != null) {
-                    commentsField = genreCommentsViewModel.commentList();
+                    commentsField = genreCommentsViewModel.getCommentsLiveData();
                 } else {
                     commentsField = null;
                 }
@@ -181,7 +181,7 @@ public class GenreCommentsBindingImpl extends GenreCommentsBinding {
             if ((flags & 0x34L) != 0L) {
                 ObservableField<MiniPlayerState> miniPlayerStateField;
                 if (genreCommentsViewModel != null) {
-                    miniPlayerStateField = genreCommentsViewModel.getMiniPlayerState();
+                    miniPlayerStateField = genreCommentsViewModel.getMiniPlayerStateLiveData();
                 } else {
                     miniPlayerStateField = null;
                 }
@@ -198,7 +198,7 @@ public class GenreCommentsBindingImpl extends GenreCommentsBinding {
             if ((flags & 0x38L) != 0L) {
                 ObservableField<GenrePlaylistRef> genreField;
                 if (genreCommentsViewModel != null) {
-                    genreField = genreCommentsViewModel.getGenre();
+                    genreField = genreCommentsViewModel.getGenreLiveData();
                 } else {
                     genreField = null;
                 }

@@ -473,7 +473,7 @@ public class ImageHeaderBinding extends CommentSummaryViewBinding {
             if ((dirty & 3145729) != 0) {
                 ObservableInt countFieldObservable;
                 if (viewData != null) {
-                    countFieldObservable = viewData.getCountField();
+                    countFieldObservable = viewData.getDislikeIcon();
                 } else {
                     countFieldObservable = null;
                 }
@@ -493,7 +493,7 @@ public class ImageHeaderBinding extends CommentSummaryViewBinding {
             if ((dirty & 3145730) != 0) {
                 ObservableField headerTitleField;
                 if (viewData != null) {
-                    headerTitleField = viewData.getHeaderTitle();
+                    headerTitleField = viewData.getLikeCountText();
                 } else {
                     headerTitleField = null;
                 }
@@ -509,7 +509,7 @@ public class ImageHeaderBinding extends CommentSummaryViewBinding {
             if ((dirty & 3145732) != 0) {
                 ObservableInt countObservable;
                 if (viewData != null) {
-                    countObservable = viewData.getCount();
+                    countObservable = viewData.getLikeIcon();
                 } else {
                     countObservable = null;
                 }
@@ -528,7 +528,7 @@ public class ImageHeaderBinding extends CommentSummaryViewBinding {
             if (enabledDirty != 0) {
                 ObservableBoolean enabledObservable;
                 if (viewData != null) {
-                    enabledObservable = viewData.getEnabled();
+                    enabledObservable = viewData.getDownloaded();
                 } else {
                     enabledObservable = null;
                 }
@@ -554,7 +554,7 @@ public class ImageHeaderBinding extends CommentSummaryViewBinding {
             if ((dirty & 3145744) != 0) {
                 ObservableField imageRequestField;
                 if (viewData != null) {
-                    imageRequestField = viewData.getImageRequest();
+                    imageRequestField = viewData.getTrackImage();
                 } else {
                     imageRequestField = null;
                 }
@@ -577,7 +577,7 @@ public class ImageHeaderBinding extends CommentSummaryViewBinding {
             if ((dirty & 3145760) != 0) {
                 ObservableField headerModelField;
                 if (viewData != null) {
-                    headerModelField = viewData.getHeaderModel();
+                    headerModelField = viewData.getReleasedYear();
                 } else {
                     headerModelField = null;
                 }
@@ -592,7 +592,7 @@ public class ImageHeaderBinding extends CommentSummaryViewBinding {
             }
             if ((dirty & 3145792) != 0) {
                 if (viewData != null) {
-                    selectedObservable = viewData.getSelected();
+                    selectedObservable = viewData.getExplicit();
                 } else {
                     selectedObservable = null;
                 }
@@ -611,7 +611,7 @@ public class ImageHeaderBinding extends CommentSummaryViewBinding {
             if ((dirty & 3145856) != 0) {
                 ObservableField artistModelField;
                 if (viewData != null) {
-                    artistModelField = viewData.getArtistModel();
+                    artistModelField = viewData.getDislikeCountText();
                 } else {
                     artistModelField = null;
                 }
@@ -627,7 +627,7 @@ public class ImageHeaderBinding extends CommentSummaryViewBinding {
             if ((dirty & 3145984) != 0) {
                 ObservableField playlistRequestField;
                 if (viewData != null) {
-                    playlistRequestField = viewData.getPlaylistRequest();
+                    playlistRequestField = viewData.getPlaylistImage();
                 } else {
                     playlistRequestField = null;
                 }
@@ -649,7 +649,7 @@ public class ImageHeaderBinding extends CommentSummaryViewBinding {
             if ((dirty & 3146240) != 0) {
                 ObservableBoolean showDividerObservable;
                 if (viewData != null) {
-                    showDividerObservable = viewData.getShowDivider();
+                    showDividerObservable = viewData.getHasReleasedYear();
                 } else {
                     showDividerObservable = null;
                 }
@@ -663,7 +663,7 @@ public class ImageHeaderBinding extends CommentSummaryViewBinding {
             if ((dirty & 3146752) != 0) {
                 ObservableField artistRequestField;
                 if (viewData != null) {
-                    artistRequestField = viewData.getArtistRequest();
+                    artistRequestField = viewData.getArtistImage();
                 } else {
                     artistRequestField = null;
                 }
@@ -685,7 +685,7 @@ public class ImageHeaderBinding extends CommentSummaryViewBinding {
             if ((dirty & 3147776) != 0) {
                 ObservableField titleModelField;
                 if (viewData != null) {
-                    titleModelField = viewData.getTitleModel();
+                    titleModelField = viewData.getDescription();
                 } else {
                     titleModelField = null;
                 }
@@ -701,7 +701,7 @@ public class ImageHeaderBinding extends CommentSummaryViewBinding {
             if ((dirty & 3149824) != 0) {
                 ObservableField textModelField;
                 if (viewData != null) {
-                    textModelField = viewData.getTextModel();
+                    textModelField = viewData.getSecondaryName();
                 } else {
                     textModelField = null;
                 }
@@ -717,7 +717,7 @@ public class ImageHeaderBinding extends CommentSummaryViewBinding {
             if ((dirty & 3153920) != 0) {
                 ObservableField<PlayPauseButton.PlayState> playPauseStateField;
                 if (viewData != null) {
-                    playPauseStateField = viewData.getPlayPauseState();
+                    playPauseStateField = viewData.getPlayState();
                 } else {
                     playPauseStateField = null;
                 }
@@ -733,7 +733,7 @@ public class ImageHeaderBinding extends CommentSummaryViewBinding {
             if ((dirty & 3162112) != 0) {
                 ObservableField coverRequestField;
                 if (viewData != null) {
-                    coverRequestField = viewData.getCoverRequest();
+                    coverRequestField = viewData.getAlbumImage();
                 } else {
                     coverRequestField = null;
                 }
@@ -755,7 +755,7 @@ public class ImageHeaderBinding extends CommentSummaryViewBinding {
             if ((dirty & 3178496) != 0) {
                 ObservableField descriptionModelField;
                 if (viewData != null) {
-                    descriptionModelField = viewData.getDescriptionModel();
+                    descriptionModelField = viewData.getTitle();
                 } else {
                     descriptionModelField = null;
                 }
@@ -771,7 +771,7 @@ public class ImageHeaderBinding extends CommentSummaryViewBinding {
             if ((dirty & 3211264) != 0) {
                 ObservableBoolean loadingObservable;
                 if (viewData != null) {
-                    loadingObservable = viewData.getLoading();
+                    loadingObservable = viewData.getSelected();
                 } else {
                     loadingObservable = null;
                 }
@@ -787,7 +787,7 @@ public class ImageHeaderBinding extends CommentSummaryViewBinding {
             if ((dirty & 3276800) != 0) {
                 ObservableField imageModelField;
                 if (viewData != null) {
-                    imageModelField = viewData.getImageModel();
+                    imageModelField = viewData.getName();
                 } else {
                     imageModelField = null;
                 }
@@ -803,7 +803,7 @@ public class ImageHeaderBinding extends CommentSummaryViewBinding {
             if ((dirty & 3407872) != 0) {
                 ObservableField subtitleModelField;
                 if (viewData != null) {
-                    subtitleModelField = viewData.getSubtitleModel();
+                    subtitleModelField = viewData.getSubtitle();
                 } else {
                     subtitleModelField = null;
                 }
@@ -848,7 +848,7 @@ public class ImageHeaderBinding extends CommentSummaryViewBinding {
         // reflects the current value, even when the selected block itself was not dirty. If no
         // observable is found, selected keeps the value from above.
         if ((dirty & 4194304) != 0) {
-            ObservableBoolean selectedForSpace = viewData != null ? viewData.getSelected() : selectedObservable;
+            ObservableBoolean selectedForSpace = viewData != null ? viewData.getExplicit() : selectedObservable;
             updateRegistration(6, selectedForSpace);
             if (selectedForSpace != null) {
                 selected = selectedForSpace.get();

@@ -197,7 +197,7 @@ public class MiniPlayerBinding6 extends PortFavoriteAlbumsBinding {
         FavoriteAlbumsState viewDataGetValue = null;
         if ((dirtyFlags & 0x1ffL) != 0) {
             if ((dirtyFlags & 0x181L) != 0) {
-                ObservableInt viewOffset = pItem != null ? pItem.getOffsetTop() : null;
+                ObservableInt viewOffset = pItem != null ? pItem.getCurrentPosition() : null;
                 updateRegistration(0, viewOffset);
                 viewOffsetGetValue = viewOffset != null ? viewOffset.get() : 0;
             }
@@ -209,16 +209,16 @@ public class MiniPlayerBinding6 extends PortFavoriteAlbumsBinding {
             // 0x19c combines the three pager bits with the item and full-rebind bits, so the pager
             // view model is fetched once for all three reads.
             if ((dirtyFlags & 0x19cL) != 0) {
-                FavoritesPagerViewModel pagerViewModel = pItem != null ? pItem.getPagerViewModel() : null;
+                FavoritesPagerViewModel pagerViewModel = pItem != null ? pItem.getFavoritesViewModel() : null;
                 if ((dirtyFlags & 0x184L) != 0) {
                     // With no item or pager view model, the ints fall back to 0 and pagerScrolling
                     // to false before reaching the view.
-                    ObservableInt index = pagerViewModel != null ? pagerViewModel.getIndexPaddingTop() : null;
+                    ObservableInt index = pagerViewModel != null ? pagerViewModel.getCurrentPage() : null;
                     updateRegistration(2, index);
                     indexGetValue = index != null ? index.get() : 0;
                 }
                 if ((dirtyFlags & 0x188L) != 0) {
-                    ObservableInt offset = pagerViewModel != null ? pagerViewModel.getCurrentPagerPosition() : null;
+                    ObservableInt offset = pagerViewModel != null ? pagerViewModel.getSelectedTab() : null;
                     updateRegistration(3, offset);
                     tabIndexInt = offset != null ? offset.get() : 0;
                 }
@@ -230,7 +230,7 @@ public class MiniPlayerBinding6 extends PortFavoriteAlbumsBinding {
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
                 // Passed to g0 directly; there is no g() read as with the holders above.
-                viewDataGetValue = pItem != null ? pItem.getViewData() : null;
+                viewDataGetValue = pItem != null ? pItem.getSortSettingStore() : null;
                 updateRegistration(5, viewDataGetValue);
             }
             if ((dirtyFlags & 0x1c0L) != 0) {

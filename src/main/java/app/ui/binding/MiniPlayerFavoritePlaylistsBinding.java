@@ -87,7 +87,7 @@ public class MiniPlayerFavoritePlaylistsBinding extends FavoritePlaylistsBinding
             case 4 :
                 return onChangePagerScrolling((ObservableBoolean) object, fieldId);
             case 5 :
-                return onChangeViewData((FavoritePlaylistsView.ViewData) object, fieldId);
+                return onChangeViewData((FavoritePlaylistsView.ListState) object, fieldId);
             case 6 :
                 return onChangeMiniPlayerState((androidx.databinding.ObservableField<MiniPlayerState>) object, fieldId);
         }
@@ -142,7 +142,7 @@ public class MiniPlayerFavoritePlaylistsBinding extends FavoritePlaylistsBinding
         }
         return false;
     }
-    public final boolean onChangeViewData(FavoritePlaylistsView.ViewData ViewData, int fieldId) {
+    public final boolean onChangeViewData(FavoritePlaylistsView.ListState ViewData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -180,7 +180,7 @@ public class MiniPlayerFavoritePlaylistsBinding extends FavoritePlaylistsBinding
         MediaPlayingState playlistsViewCurrentMediaPlayingState = null;
         ObservableInt playlistCount = null;
         MiniPlayerState miniPlayerState = null;
-        FavoritePlaylistsView.ViewData viewData = null;
+        FavoritePlaylistsView.ListState viewData = null;
         ObservableInt favoritesViewModelCurrentPage = null;
         ObservableInt favoritesViewModelSelectedTab = null;
         androidx.databinding.ObservableField<MiniPlayerState> viewDataMiniPlayerState = null;

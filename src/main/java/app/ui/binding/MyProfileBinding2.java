@@ -138,7 +138,7 @@ public class MyProfileBinding2 extends MyProfileBinding {
             if ((j & 12) == 0 || myUserDetailViewModel == null) {
                 titleToolbarViewModel = null;
             } else {
-                titleToolbarViewModel = myUserDetailViewModel.getTitleToolbarViewModel();
+                titleToolbarViewModel = myUserDetailViewModel.getTitleToolbarViewModel2();
             }
             if ((j & 14) != 0) {
                 ObservableField<MiniPlayerState> observableField2;

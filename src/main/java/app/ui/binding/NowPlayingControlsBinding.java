@@ -343,15 +343,15 @@ public class NowPlayingControlsBinding extends AlbumDetailHeaderBinding {
     // With a null handler all nine listeners stay null, and they are still passed to the views
     // below.
     if ((dirtyFlags & 0x14000L) != 0 && controlListener != null) {
-        descriptionClickListener = controlListener.getDescriptionClickListener();
-        playPauseClickListener = controlListener.getPlayPauseClickListener();
-        downloadClickListener = controlListener.getDownloadClickListener();
-        tooltipsClickListener = controlListener.getTooltipsClickListener();
-        subtitleClickListener = controlListener.getSubtitleClickListener();
-        durationClickListener = controlListener.getDurationClickListener();
+        descriptionClickListener = controlListener.getDetailClickListener();
+        playPauseClickListener = controlListener.getToggleClickListener();
+        downloadClickListener = controlListener.getDownloadStatusClickListener();
+        tooltipsClickListener = controlListener.getFavoriteClickListener();
+        subtitleClickListener = controlListener.getShareClickListener();
+        durationClickListener = controlListener.getDownloadClickListener();
         menuClickListener = controlListener.getMenuClickListener();
-        dimOverlayClickListener = controlListener.getDimOverlayClickListener();
-        artworkClickListener = controlListener.getArtworkClickListener();
+        dimOverlayClickListener = controlListener.getPlayClickListener();
+        artworkClickListener = controlListener.getAlbumClickListener();
     }
 
     // 0x1bfff is every bit except 0x4000, so a handler-only change skips all view-model reads.
@@ -379,7 +379,7 @@ public class NowPlayingControlsBinding extends AlbumDetailHeaderBinding {
                 ObservableBoolean isLikedField = null;
                 if (viewData != null) {
                     // read headerViewModel.isLiked
-                    isLikedField = viewData.getIsLiked();
+                    isLikedField = viewData.isLiked();
                 }
                 updateRegistration(1, isLikedField);
 
@@ -392,7 +392,7 @@ public class NowPlayingControlsBinding extends AlbumDetailHeaderBinding {
                 ObservableBoolean isLockedField = null;
                 if (viewData != null) {
                     // read headerViewModel.isLocked
-                    isLockedField = viewData.getIsLocked();
+                    isLockedField = viewData.isLocked();
                 }
                 updateRegistration(2, isLockedField);
 
@@ -431,7 +431,7 @@ public class NowPlayingControlsBinding extends AlbumDetailHeaderBinding {
                 ObservableBoolean isPublicField = null;
                 if (viewData != null) {
                     // read headerViewModel.isPublic
-                    isPublicField = viewData.getIsPublic();
+                    isPublicField = viewData.isPublic();
                 }
                 updateRegistration(5, isPublicField);
 
@@ -545,7 +545,7 @@ public class NowPlayingControlsBinding extends AlbumDetailHeaderBinding {
                 ObservableBoolean isDownloadableField = null;
                 if (viewData != null) {
                     // read headerViewModel.isDownloadable
-                    isDownloadableField = viewData.getIsDownloadable();
+                    isDownloadableField = viewData.isDownloadable();
                 }
                 updateRegistration(12, isDownloadableField);
 

@@ -253,7 +253,7 @@ public class PlayPauseRowBinding extends PlayerControlBinding2 implements Positi
             }
 
             if ((dirtyFlags & 0x160L) != 0) {
-                ObservableField<CharSequence> bottomTextField = trackViewData != null ? trackViewData.getBottomText() : null;
+                ObservableField<String> bottomTextField = trackViewData != null ? trackViewData.getBottomText() : null;
                 updateRegistration(5, bottomTextField);
                 if (bottomTextField != null) {
                     bottomText = bottomTextField.get();

@@ -75,7 +75,7 @@ public class PlayerOptionBinding extends BasePlayerOptionBinding {
             playbackViewData = null;
             playerOptionToolbarViewModel = null;
         } else {
-            playbackViewData = playerOptionEntryViewModel.getPlaybackViewData();
+            playbackViewData = playerOptionEntryViewModel.getViewData();
             playerOptionToolbarViewModel = playerOptionEntryViewModel.getToolbarViewModel();
         }
         if ((j2 & 3) != 0) {

@@ -15,8 +15,6 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.android.ui.observable.ObservableText;
-import app.android.ui.observable.ObservableValue;
 import app.ui.adapter.FavoriteButtonKt;
 import app.ui.adapter.PlayPauseButtonKt;
 import app.ui.binding2.ImageViewExtKt;
@@ -131,23 +129,23 @@ public class PlaylistDetailBinding extends PlaylistDetailHeaderBinding  {
             case 1 :
                 return onChangePlaying((ObservableBoolean) object, fieldId);
             case 2 :
-                return onChangeStatus((ObservableText) object, fieldId);
+                return onChangeStatus((ObservableField) object, fieldId);
             case 3 :
                 return onChangeVisible((ObservableBoolean) object, fieldId);
             case 4 :
-                return onChangeThumbnailRequest((ObservableValue) object, fieldId);
+                return onChangeThumbnailRequest((ObservableField) object, fieldId);
             case 5 :
                 return onChangeSelected((ObservableBoolean) object, fieldId);
             case 6 :
-                return onChangeEssentialsState((ObservableText) object, fieldId);
+                return onChangeEssentialsState((ObservableField) object, fieldId);
             case 7 :
-                return onChangePlaylistImageRequest((ObservableValue) object, fieldId);
+                return onChangePlaylistImageRequest((ObservableField) object, fieldId);
             case 8 :
                 return onChangeChecked((ObservableBoolean) object, fieldId);
             case 9 :
-                return onChangeImageRequest((ObservableValue) object, fieldId);
+                return onChangeImageRequest((ObservableField) object, fieldId);
             case 10 :
-                return onChangeDuration((ObservableText) object, fieldId);
+                return onChangeDuration((ObservableField) object, fieldId);
             case 11 :
                 return onChangeFocused((ObservableBoolean) object, fieldId);
             case 12 :
@@ -157,7 +155,7 @@ public class PlaylistDetailBinding extends PlaylistDetailHeaderBinding  {
             case 14 :
                 return onChangeEnabled((ObservableBoolean) object, fieldId);
             case 15 :
-                return onChangeDownloadState((ObservableText) object, fieldId);
+                return onChangeDownloadState((ObservableField) object, fieldId);
             default :
                 return false;
         }
@@ -210,15 +208,15 @@ public class PlaylistDetailBinding extends PlaylistDetailHeaderBinding  {
         View.OnClickListener playPauseClickListener;
         // click listeners only depend on the presenter
         if ((dirtyFlags & 0x50000L) != 0L && presenter != null) {
-            descriptionClickListener = presenter.getDescriptionClickListener();
-            playPauseClickListener = presenter.getPlayPauseClickListener();
-            downloadStatusClickListener = presenter.getDownloadStatusClickListener();
-            tooltipsClickListener = presenter.getTooltipsClickListener();
-            infoClickListener = presenter.getInfoClickListener();
-            moreClickListener = presenter.getMoreClickListener();
-            playlistImageClickListener = presenter.getPlaylistImageClickListener();
-            overlayClickListener = presenter.getOverlayClickListener();
-            subtitleClickListener = presenter.getSubtitleClickListener();
+            descriptionClickListener = presenter.getMoreClickListener();
+            playPauseClickListener = presenter.getLikeClickListener();
+            downloadStatusClickListener = presenter.getFollowClickListener();
+            tooltipsClickListener = presenter.getShuffleClickListener();
+            infoClickListener = presenter.getAddClickListener();
+            moreClickListener = presenter.getShareClickListener();
+            playlistImageClickListener = presenter.getPlayClickListener();
+            overlayClickListener = presenter.getShuffleClickListener();
+            subtitleClickListener = presenter.getOverflowClickListener();
         } else {
             subtitleClickListener = null;
             descriptionClickListener = null;
@@ -245,7 +243,7 @@ public class PlaylistDetailBinding extends PlaylistDetailHeaderBinding  {
         boolean essentialsVisible;
         EntityImageRequest imageRequest;
         String descriptionText;
-        PlaylistHeaderView.DownloadStatusParam downloadStatusParam;
+        PlaylistHeaderView.PlaylistHeaderParam downloadStatusParam;
         boolean favorite;
         boolean tooltipsVisible;
         boolean descriptionVisible;
@@ -254,7 +252,7 @@ public class PlaylistDetailBinding extends PlaylistDetailHeaderBinding  {
             if ((dirtyFlags & 0x60001L) != 0L) {
                 ObservableField<PlayPauseButton.PlayState> playStateField;
                 if (viewData != null) {
-                    playStateField = viewData.getPlayState();
+                    playStateField = viewData.getPlayPauseState();
                 } else {
                     playStateField = null;
                 }
@@ -272,7 +270,7 @@ public class PlaylistDetailBinding extends PlaylistDetailHeaderBinding  {
             if ((dirtyFlags & 0x60002L) != 0L) {
                 ObservableBoolean favoriteObservable;
                 if (viewData != null) {
-                    favoriteObservable = viewData.getFavorite();
+                    favoriteObservable = viewData.isFavorited();
                 } else {
                     favoriteObservable = null;
                 }
@@ -288,7 +286,7 @@ public class PlaylistDetailBinding extends PlaylistDetailHeaderBinding  {
             if ((dirtyFlags & 0x60004L) != 0L) {
                 ObservableField titleField;
                 if (viewData != null) {
-                    titleField = viewData.getTitle();
+                    titleField = viewData.getLikeCountText();
                 } else {
                     titleField = null;
                 }
@@ -304,7 +302,7 @@ public class PlaylistDetailBinding extends PlaylistDetailHeaderBinding  {
             if ((dirtyFlags & 0x60008L) != 0L) {
                 ObservableBoolean titleVisibleObservable;
                 if (viewData != null) {
-                    titleVisibleObservable = viewData.getTitleVisible();
+                    titleVisibleObservable = viewData.getHasLikes();
                 } else {
                     titleVisibleObservable = null;
                 }
@@ -323,7 +321,7 @@ public class PlaylistDetailBinding extends PlaylistDetailHeaderBinding  {
                 ObservableField subImageField;
                 ObservableField playlistImageField;
                 if (viewData != null) {
-                    subImageField = viewData.getSubImageRequest();
+                    subImageField = viewData.getHeaderImageRequests();
                     playlistImageField = viewData.getPlaylistImageRequest();
                 } else {
                     playlistImageField = null;
@@ -349,7 +347,7 @@ public class PlaylistDetailBinding extends PlaylistDetailHeaderBinding  {
             if (selectedFlags != 0L) {
                 ObservableBoolean selectedObservable;
                 if (viewData != null) {
-                    selectedObservable = viewData.getSelected();
+                    selectedObservable = viewData.isCollaborative();
                 } else {
                     selectedObservable = null;
                 }
@@ -378,7 +376,7 @@ public class PlaylistDetailBinding extends PlaylistDetailHeaderBinding  {
             if ((dirtyFlags & 0x60040L) != 0L) {
                 ObservableField subtitleField;
                 if (viewData != null) {
-                    subtitleField = viewData.getSubtitle();
+                    subtitleField = viewData.getTitleText();
                 } else {
                     subtitleField = null;
                 }
@@ -394,7 +392,7 @@ public class PlaylistDetailBinding extends PlaylistDetailHeaderBinding  {
             if ((dirtyFlags & 0x60100L) != 0L) {
                 ObservableBoolean essentialsVisibleObservable;
                 if (viewData != null) {
-                    essentialsVisibleObservable = viewData.getEssentialsVisible();
+                    essentialsVisibleObservable = viewData.isEditable();
                 } else {
                     essentialsVisibleObservable = null;
                 }
@@ -410,7 +408,7 @@ public class PlaylistDetailBinding extends PlaylistDetailHeaderBinding  {
             if ((dirtyFlags & 0x60200L) != 0L) {
                 ObservableField imageRequestField;
                 if (viewData != null) {
-                    imageRequestField = viewData.getImageRequest();
+                    imageRequestField = viewData.getFirstImageRequest();
                 } else {
                     imageRequestField = null;
                 }
@@ -426,7 +424,7 @@ public class PlaylistDetailBinding extends PlaylistDetailHeaderBinding  {
             if ((dirtyFlags & 0x60400L) != 0L) {
                 ObservableField descriptionField;
                 if (viewData != null) {
-                    descriptionField = viewData.getDescription();
+                    descriptionField = viewData.getDescriptionText();
                 } else {
                     descriptionField = null;
                 }
@@ -442,7 +440,7 @@ public class PlaylistDetailBinding extends PlaylistDetailHeaderBinding  {
             if ((dirtyFlags & 0x60800L) != 0L) {
                 ObservableBoolean descriptionVisibleObservable;
                 if (viewData != null) {
-                    descriptionVisibleObservable = viewData.getDescriptionVisible();
+                    descriptionVisibleObservable = viewData.getHasDescription();
                 } else {
                     descriptionVisibleObservable = null;
                 }
@@ -456,9 +454,9 @@ public class PlaylistDetailBinding extends PlaylistDetailHeaderBinding  {
                 descriptionVisible = false;
             }
             if ((dirtyFlags & 0x61000L) != 0L) {
-                ObservableField<PlaylistHeaderView.DownloadStatusParam> downloadStatusParamField;
+                ObservableField<PlaylistHeaderView.PlaylistHeaderParam> downloadStatusParamField;
                 if (viewData != null) {
-                    downloadStatusParamField = viewData.getDownloadStatusParam();
+                    downloadStatusParamField = viewData.getParamState();
                 } else {
                     downloadStatusParamField = null;
                 }
@@ -475,7 +473,7 @@ public class PlaylistDetailBinding extends PlaylistDetailHeaderBinding  {
             if (playPauseFlags != 0L) {
                 ObservableBoolean playPauseEnabledObservable;
                 if (viewData != null) {
-                    playPauseEnabledObservable = viewData.getPlayPauseEnabled();
+                    playPauseEnabledObservable = viewData.isPublic();
                 } else {
                     playPauseEnabledObservable = null;
                 }
@@ -496,7 +494,7 @@ public class PlaylistDetailBinding extends PlaylistDetailHeaderBinding  {
             if ((dirtyFlags & 0x64000L) != 0L) {
                 ObservableBoolean tooltipsVisibleObservable;
                 if (viewData != null) {
-                    tooltipsVisibleObservable = viewData.getTooltipsVisible();
+                    tooltipsVisibleObservable = viewData.isFavorite();
                 } else {
                     tooltipsVisibleObservable = null;
                 }
@@ -512,7 +510,7 @@ public class PlaylistDetailBinding extends PlaylistDetailHeaderBinding  {
             if ((dirtyFlags & 0x68000L) != 0L) {
                 ObservableField infoField;
                 if (viewData != null) {
-                    infoField = viewData.getInfo();
+                    infoField = viewData.getSubtitleText();
                 } else {
                     infoField = null;
                 }
@@ -602,7 +600,7 @@ public class PlaylistDetailBinding extends PlaylistDetailHeaderBinding  {
         }
         if ((dirtyFlags & 0x60090L) != 0L) {
             // Primary and sub requests are applied together; either one may be null.
-            PlaylistImageViewKt.setImageRequests(mPlaylistImage, playlistImageRequest, subImageRequest);
+            PlaylistImageViewKt.bindPlaylistImage(mPlaylistImage, playlistImageRequest, subImageRequest);
         }
         if ((dirtyFlags & 0x60040L) != 0L) {
             TextViewExtKt.setTextAndSize(mSubtitle, subtitleText, null);
@@ -616,7 +614,7 @@ public class PlaylistDetailBinding extends PlaylistDetailHeaderBinding  {
      * Returning true asks for a rebind. Only fieldId 0, the whole-value change, counts. Bit 0x1000
      * is slot 12, read as getDownloadStatusParam.
      */
-    public final boolean onChangeItemState(ObservableField<PlaylistHeaderView.DownloadStatusParam> field, int fieldId) {
+    public final boolean onChangeItemState(ObservableField<PlaylistHeaderView.PlaylistHeaderParam> field, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1000L;
@@ -642,7 +640,7 @@ public class PlaylistDetailBinding extends PlaylistDetailHeaderBinding  {
     /**
      * Bit 0x80 is slot 7, the playlist image request, which always rebinds together with slot 4.
      */
-    public final boolean onChangePlaylistImageRequest(ObservableValue<EntityImageRequest.ForPlaylist> field, int fieldId) {
+    public final boolean onChangePlaylistImageRequest(ObservableField<EntityImageRequest.ForPlaylist> field, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
@@ -655,7 +653,7 @@ public class PlaylistDetailBinding extends PlaylistDetailHeaderBinding  {
     /**
      * Bit 0x40 is slot 6, read as getSubtitle.
      */
-    public final boolean onChangeEssentialsState(ObservableText field, int fieldId) {
+    public final boolean onChangeEssentialsState(ObservableField field, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
@@ -668,7 +666,7 @@ public class PlaylistDetailBinding extends PlaylistDetailHeaderBinding  {
     /**
      * Bit 0x10 is slot 4, read as getSubImageRequest.
      */
-    public final boolean onChangeThumbnailRequest(ObservableValue<EntityImageRequest.ForPlaylist> field, int fieldId) {
+    public final boolean onChangeThumbnailRequest(ObservableField<EntityImageRequest.ForPlaylist> field, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -681,7 +679,7 @@ public class PlaylistDetailBinding extends PlaylistDetailHeaderBinding  {
     /**
      * Bit 0x8000 is slot 15, read as getInfo.
      */
-    public final boolean onChangeDownloadState(ObservableText field, int fieldId) {
+    public final boolean onChangeDownloadState(ObservableField field, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8000L;
@@ -694,7 +692,7 @@ public class PlaylistDetailBinding extends PlaylistDetailHeaderBinding  {
     /**
      * Bit 0x200 is slot 9, read as getImageRequest for mImageView.
      */
-    public final boolean onChangeImageRequest(ObservableValue<EntityImageRequest> field, int fieldId) {
+    public final boolean onChangeImageRequest(ObservableField<EntityImageRequest> field, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x200L;
@@ -721,7 +719,7 @@ public class PlaylistDetailBinding extends PlaylistDetailHeaderBinding  {
     /**
      * Bit 4 is slot 2, read as getTitle.
      */
-    public final boolean onChangeStatus(ObservableText field, int fieldId) {
+    public final boolean onChangeStatus(ObservableField field, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 4L;
@@ -760,7 +758,7 @@ public class PlaylistDetailBinding extends PlaylistDetailHeaderBinding  {
     /**
      * Bit 0x400 is slot 10, read as getDescription.
      */
-    public final boolean onChangeDuration(ObservableText field, int fieldId) {
+    public final boolean onChangeDuration(ObservableField field, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x400L;

@@ -466,7 +466,7 @@ public class PlaylistDetailBinding5 extends PlaylistDetailBinding4  {
             if ((dirtyFlags & 0x180010L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.isTrackMenuVisible
-                    trackMenuTapGuideActive = viewModel.getIsTrackMenuVisible();
+                    trackMenuTapGuideActive = viewModel.isTrackMenuVisible();
                 }
                 updateRegistration(4, trackMenuTapGuideActive);
 
@@ -620,7 +620,7 @@ public class PlaylistDetailBinding5 extends PlaylistDetailBinding4  {
             if ((dirtyFlags & 0x190000L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.isFavoriteObservable
-                    isPlaylistFavorite = viewModel.getIsFavoriteObservable();
+                    isPlaylistFavorite = viewModel.isFavoriteObservable();
                 }
                 updateRegistration(16, isPlaylistFavorite);
 
@@ -632,14 +632,14 @@ public class PlaylistDetailBinding5 extends PlaylistDetailBinding4  {
             }
             if ((dirtyFlags & 0x1a0000L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.getIsFirstPlayObservable()
-                    commentFeatureDiscover = viewModel.getIsFirstPlayObservable();
+                    // read viewModel.isFirstPlayObservable()
+                    commentFeatureDiscover = viewModel.isFirstPlayObservable();
                 }
                 updateRegistration(17, commentFeatureDiscover);
 
 
                 if (commentFeatureDiscover != null) {
-                    // read viewModel.getIsFirstPlayObservable().get()
+                    // read viewModel.isFirstPlayObservable().get()
                     commentFeatureDiscoverGet = commentFeatureDiscover.get();
                 }
             }

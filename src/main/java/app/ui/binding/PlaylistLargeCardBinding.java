@@ -176,7 +176,7 @@ public class PlaylistLargeCardBinding extends PlaylistLargeCardBinding6 implemen
             if ((dirtyFlags & 0x51L) != 0L) {
                 androidx.databinding.ObservableField titleField;
                 if (viewData != null) {
-                    titleField = viewData.getTitle();
+                    titleField = viewData.getUserNameText();
                 } else {
                     titleField = null;
                 }
@@ -193,7 +193,7 @@ public class PlaylistLargeCardBinding extends PlaylistLargeCardBinding6 implemen
             if ((dirtyFlags & 0x52L) != 0L) {
                 ObservableBoolean visibilityField;
                 if (viewData != null) {
-                    visibilityField = viewData.getVisibility();
+                    visibilityField = viewData.getOfficialState();
                 } else {
                     visibilityField = null;
                 }
@@ -210,7 +210,7 @@ public class PlaylistLargeCardBinding extends PlaylistLargeCardBinding6 implemen
             if ((dirtyFlags & 0x54L) != 0L) {
                 androidx.databinding.ObservableField subtitleField;
                 if (viewData != null) {
-                    subtitleField = viewData.getSubtitle();
+                    subtitleField = viewData.getPlaylistsCountText();
                 } else {
                     subtitleField = null;
                 }

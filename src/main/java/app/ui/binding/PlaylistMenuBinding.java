@@ -151,56 +151,56 @@ public class PlaylistMenuBinding extends MyPlaylistMenuBinding {
         if ((dirtyFlags & 0x61L) != 0) {
 
                 if (dialogModel != null) {
-                    // read dialogModel.isDeleteEnabled()
-                    dialogModelIsDeleteEnabled = dialogModel.isDeleteEnabled();
+                    // read dialogModel.getDeleteEnabled()
+                    dialogModelIsDeleteEnabled = dialogModel.getDeleteEnabled();
                 }
             updateRegistration(0, dialogModelIsDeleteEnabled);
 
 
                 if (dialogModelIsDeleteEnabled != null) {
-                    // read dialogModel.isDeleteEnabled().get()
+                    // read dialogModel.getDeleteEnabled().get()
                     dialogModelIsDeleteEnabledGet = dialogModelIsDeleteEnabled.get();
                 }
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
                 if (dialogModel != null) {
-                    // read dialogModel.isEnabled()
-                    dialogModelIsEnabled = dialogModel.isEnabled();
+                    // read dialogModel.getDownloadEnabled()
+                    dialogModelIsEnabled = dialogModel.getDownloadEnabled();
                 }
             updateRegistration(1, dialogModelIsEnabled);
 
 
                 if (dialogModelIsEnabled != null) {
-                    // read dialogModel.isEnabled().get()
+                    // read dialogModel.getDownloadEnabled().get()
                     dialogModelIsEnabledGet = dialogModelIsEnabled.get();
                 }
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
                 if (dialogModel != null) {
-                    // read dialogModel.getMyPlaylist()
-                    dialogModelMyPlaylist = dialogModel.getMyPlaylist();
+                    // read dialogModel.getPlaylist()
+                    dialogModelMyPlaylist = dialogModel.getPlaylist();
                 }
             updateRegistration(2, dialogModelMyPlaylist);
 
 
                 if (dialogModelMyPlaylist != null) {
-                    // read dialogModel.getMyPlaylist().get()
+                    // read dialogModel.getPlaylist().get()
                     dialogModelMyPlaylistValue = dialogModelMyPlaylist.get();
                 }
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
                 if (dialogModel != null) {
-                    // read dialogModel.isAddToQueueEnabled()
-                    dialogModelIsAddToQueueEnabled = dialogModel.isAddToQueueEnabled();
+                    // read dialogModel.getQueueEnabled()
+                    dialogModelIsAddToQueueEnabled = dialogModel.getQueueEnabled();
                 }
             updateRegistration(3, dialogModelIsAddToQueueEnabled);
 
 
                 if (dialogModelIsAddToQueueEnabled != null) {
-                    // read dialogModel.isAddToQueueEnabled().get()
+                    // read dialogModel.getQueueEnabled().get()
                     dialogModelIsAddToQueueEnabledGet = dialogModelIsAddToQueueEnabled.get();
                 }
         }

@@ -61,17 +61,17 @@ public class PlaylistMenuBinding2 extends MyPlaylistMenuBinding2 implements Posi
         // 6 is the number of local observable ids (0 to 5) that onFieldChange handles. Each source
         // index must hold the view type cast here, or construction throws ClassCastException.
         super(bindingComponent, root, 6, (ActionMenuItemView) source[8], (Space) source[14], (Space) source[13], (ActionMenuItemView) source[10], (ActionMenuButtonView) source[6], (ActionMenuButtonView) source[5], (ActionMenuButtonView) source[4], (ConstraintLayout) source[11], (ActionMenuItemView) source[7], (PlaylistImageView) source[1], (ScrollView) source[0], (ActionMenuItemView) source[9], (TextView) source[3], (TextView) source[2], (Space) source[12]);
-        this.allowItem.setTag(null);
         this.deleteItem.setTag(null);
-        this.deleteDownloadedItem.setTag(null);
+        this.deleteButton.setTag(null);
+        this.deleteDownloadItem.setTag(null);
         this.downloadItem.setTag(null);
-        this.editItem.setTag(null);
-        this.addToNextTrackItem.setTag(null);
-        this.image.setTag(null);
-        this.menuBackground.setTag(null);
-        this.shareItem.setTag(null);
-        this.subTitle.setTag(null);
-        this.title.setTag(null);
+        this.editButton.setTag(null);
+        this.addToQueueItem.setTag(null);
+        this.playlistImage.setTag(null);
+        this.scrollView.setTag(null);
+        this.shareButton.setTag(null);
+        this.subtitleText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // The second argument is the source id handed back to onItemClick, and it does not follow
         // the field name. fourth is 7 (delete), third is 5 (allow item, add to last track),
@@ -350,33 +350,33 @@ public class PlaylistMenuBinding2 extends MyPlaylistMenuBinding2 implements Posi
         // Both queue items share one flag. With null view data, false visibility and null texts
         // and image request are passed on.
         if ((flags & 322) != 0) {
-            ViewExtKt.setVisible(this.allowItem, queueActionsVisible);
-            ViewExtKt.setVisible(this.addToNextTrackItem, queueActionsVisible);
+            ViewExtKt.setVisible(this.deleteItem, queueActionsVisible);
+            ViewExtKt.setVisible(this.addToQueueItem, queueActionsVisible);
         }
         // The listener objects are final, so attaching them once per full rebind is enough.
         if ((flags & 256) != 0) {
-            ViewExtKt.setOnClick(this.allowItem, this.thirdActionClickListener, null, null);
-            ViewExtKt.setOnClick(this.deleteItem, this.fourthActionClickListener, null, null);
-            ViewExtKt.setOnClick(this.deleteDownloadedItem, this.seventhActionClickListener, null, null);
+            ViewExtKt.setOnClick(this.deleteItem, this.thirdActionClickListener, null, null);
+            ViewExtKt.setOnClick(this.deleteButton, this.fourthActionClickListener, null, null);
+            ViewExtKt.setOnClick(this.deleteDownloadItem, this.seventhActionClickListener, null, null);
             ViewExtKt.setOnClick(this.downloadItem, this.secondActionClickListener, null, null);
-            ViewExtKt.setOnClick(this.editItem, this.firstActionClickListener, null, null);
-            ViewExtKt.setOnClick(this.addToNextTrackItem, this.sixthActionClickListener, null, null);
-            ViewExtKt.setOnClick(this.shareItem, this.eighthActionClickListener, null, null);
+            ViewExtKt.setOnClick(this.editButton, this.firstActionClickListener, null, null);
+            ViewExtKt.setOnClick(this.addToQueueItem, this.sixthActionClickListener, null, null);
+            ViewExtKt.setOnClick(this.shareButton, this.eighthActionClickListener, null, null);
         }
         if ((flags & 321) != 0) {
-            ViewExtKt.setVisible(this.deleteDownloadedItem, deleteDownloadedVisible);
+            ViewExtKt.setVisible(this.deleteDownloadItem, deleteDownloadedVisible);
         }
         if ((flags & 336) != 0) {
             ViewExtKt.setVisible(this.downloadItem, downloadVisible);
         }
         if ((flags & 324) != 0) {
-            this.image.setPlaylistImageRequest(imageRequest);
+            this.playlistImage.setPlaylistImageRequest(imageRequest);
         }
         if ((flags & 328) != 0) {
-            TextViewExtKt.setTextAndSize(this.subTitle, subTitleText, null);
+            TextViewExtKt.setTextAndSize(this.subtitleText, subTitleText, null);
         }
         if ((flags & 352) != 0) {
-            TextViewExtKt.setTextAndSize(this.title, titleText, null);
+            TextViewExtKt.setTextAndSize(this.titleText, titleText, null);
         }
     }
 

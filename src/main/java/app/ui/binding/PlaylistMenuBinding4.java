@@ -248,7 +248,7 @@ public class PlaylistMenuBinding4 extends PlaylistMenuDialogBinding implements P
             if ((dirtyFlags & 0xc01L) != 0L) {
                 ObservableBoolean menuEnabledField;
                 if (menuState != null) {
-                    menuEnabledField = menuState.getMenuEnabled();
+                    menuEnabledField = menuState.getFavorite();
                 } else {
                     menuEnabledField = null;
                 }
@@ -272,7 +272,7 @@ public class PlaylistMenuBinding4 extends PlaylistMenuDialogBinding implements P
             if ((dirtyFlags & 0xc02L) != 0L) {
                 ObservableBoolean blockedField;
                 if (menuState != null) {
-                    blockedField = menuState.getBlocked();
+                    blockedField = menuState.getAddToQueueShown();
                 } else {
                     blockedField = null;
                 }
@@ -288,7 +288,7 @@ public class PlaylistMenuBinding4 extends PlaylistMenuDialogBinding implements P
             if ((dirtyFlags & 0xc04L) != 0L) {
                 ObservableField playlistImageField;
                 if (menuState != null) {
-                    playlistImageField = menuState.getPlaylistImage();
+                    playlistImageField = menuState.getImageRequest();
                 } else {
                     playlistImageField = null;
                 }
@@ -304,7 +304,7 @@ public class PlaylistMenuBinding4 extends PlaylistMenuDialogBinding implements P
             if ((dirtyFlags & 0xc08L) != 0L) {
                 ObservableBoolean overlayVisibleField;
                 if (menuState != null) {
-                    overlayVisibleField = menuState.getOverlayVisible();
+                    overlayVisibleField = menuState.getShowDownload();
                 } else {
                     overlayVisibleField = null;
                 }
@@ -336,7 +336,7 @@ public class PlaylistMenuBinding4 extends PlaylistMenuDialogBinding implements P
             if ((dirtyFlags & 0xc20L) != 0L) {
                 ObservableBoolean selectedField;
                 if (menuState != null) {
-                    selectedField = menuState.getSelected();
+                    selectedField = menuState.getShowDeleteDownload();
                 } else {
                     selectedField = null;
                 }
@@ -352,7 +352,7 @@ public class PlaylistMenuBinding4 extends PlaylistMenuDialogBinding implements P
             if ((dirtyFlags & 0xc40L) != 0L) {
                 ObservableField<StringResource> blockLabelField;
                 if (menuState != null) {
-                    blockLabelField = menuState.getBlockLabel();
+                    blockLabelField = menuState.getBlockUserText();
                 } else {
                     blockLabelField = null;
                 }

@@ -121,7 +121,7 @@ public class PortEditRoomPagerBinding2 extends PortEditRoomPagerBinding {
                     // either step gives false and unregisters slot 1. Only the loading observable
                     // is watched, so a different image view model is picked up only on a new model
                     // or a full rebind.
-                    editRoomState = editRoomViewModel.getImageViewModel();
+                    editRoomState = editRoomViewModel.getViewData();
                 } else {
                     editRoomState = null;
                 }
@@ -141,7 +141,7 @@ public class PortEditRoomPagerBinding2 extends PortEditRoomPagerBinding {
             }
             if ((dirtyFlags & 13) != 0) {
                 if (editRoomViewModel != null) {
-                    observableInt = editRoomViewModel.getViewMode();
+                    observableInt = editRoomViewModel.getTabIndex();
                 }
                 updateRegistration(0, observableInt);
                 if (observableInt != null) {

@@ -272,7 +272,7 @@ public class PortUserProfileMenuDialogBinding extends UserProfileMenuDialogBindi
             if ((mDirtyFlags & 0x301L) != 0x0L) {
                 ObservableBoolean observableBoolean;
                 if (viewModel != null) {
-                    observableBoolean = viewModel.getIsBusy();
+                    observableBoolean = viewModel.getOwnProfile();
                 }
                 else {
                     observableBoolean = null;
@@ -326,7 +326,7 @@ public class PortUserProfileMenuDialogBinding extends UserProfileMenuDialogBindi
             if ((mDirtyFlags & 0x304L) != 0x0L) {
                 ObservableField observableField;
                 if (viewModel != null) {
-                    observableField = viewModel.getRequest();
+                    observableField = viewModel.getImageRequest();
                 }
                 else {
                     observableField = null;
@@ -345,7 +345,7 @@ public class PortUserProfileMenuDialogBinding extends UserProfileMenuDialogBindi
             if ((mDirtyFlags & 0x308L) != 0x0L) {
                 ObservableBoolean observableBoolean;
                 if (viewModel != null) {
-                    observableBoolean = viewModel.getIsVisible();
+                    observableBoolean = viewModel.getFavorite();
                 }
                 else {
                     observableBoolean = null;
@@ -363,7 +363,7 @@ public class PortUserProfileMenuDialogBinding extends UserProfileMenuDialogBindi
             }
             if ((mDirtyFlags & 0x310L) != 0x0L) {
                 if (viewModel != null) {
-                    isLoadingObservable = viewModel.getIsLoading();
+                    isLoadingObservable = viewModel.getShowEditAction();
                 }
                 else {
                     isLoadingObservable = null;
@@ -385,7 +385,7 @@ public class PortUserProfileMenuDialogBinding extends UserProfileMenuDialogBindi
             if ((mDirtyFlags & 0x320L) != 0x0L) {
                 ObservableField observableField;
                 if (viewModel != null) {
-                    observableField = viewModel.getTitle();
+                    observableField = viewModel.getProfileName();
                 }
                 else {
                     observableField = null;
@@ -404,7 +404,7 @@ public class PortUserProfileMenuDialogBinding extends UserProfileMenuDialogBindi
             if ((mDirtyFlags & 0x340L) != 0x0L) {
                 ObservableField observableField;
                 if (viewModel != null) {
-                    observableField = viewModel.getSubtitle();
+                    observableField = viewModel.getSummaryText();
                 }
                 else {
                     observableField = null;
@@ -435,7 +435,7 @@ public class PortUserProfileMenuDialogBinding extends UserProfileMenuDialogBindi
         // The follow-action buttons also depend on the loading flag, so it is read here when they need it
         if ((mDirtyFlags & 0x2800L) != 0x0L) {
             if (viewModel != null) {
-                isLoadingObservable = viewModel.getIsLoading();
+                isLoadingObservable = viewModel.getShowEditAction();
             }
             // With a null view model this registers null, and isLoading keeps its false default.
             updateRegistration(4, isLoadingObservable);

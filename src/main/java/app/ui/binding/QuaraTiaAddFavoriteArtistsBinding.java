@@ -104,7 +104,7 @@ public class QuaraTiaAddFavoriteArtistsBinding extends PortQuaraTiaAddFavoriteAr
         // Bit 0 marks the observed view data, bit 1 the item, bit 2 the first binding
         if ((7 & dirtyFlags) != 0) {
             if (localItem != null) {
-                viewData = localItem.getViewData();
+                viewData = localItem.getViewState();
             }
             updateRegistration(0, viewData);
         }

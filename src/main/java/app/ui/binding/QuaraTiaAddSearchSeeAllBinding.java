@@ -194,7 +194,7 @@ public class QuaraTiaAddSearchSeeAllBinding extends SubTitleCloseToolbarBinding2
 
             // Any value the state or its fields lack arrives as null. The state itself is passed
             // along with the values.
-            SearchSeeAllViewKt.onLoadSearchResults(this.searchSeeAllView, searchItemsGet, searchResultGet, state, titlesGet, loadingStateGet);
+            SearchSeeAllViewKt.load_search_results(this.searchSeeAllView, searchItemsGet, searchResultGet, state, titlesGet, loadingStateGet);
         }
         // The toolbar depends only on the state object (0x10) or a full rebind (0x20), never on a
         // field change.

@@ -216,7 +216,7 @@ public class QuaraTiaManagementBinding3 extends QuaraTiaBinding  {
             // slot so listeners follow the current model.
             if ((dirtyFlags & 0x601L) != 0) {
                 if (QueueItem != null) {
-                    QueueItemGetTitle = QueueItem.getTitle();
+                    QueueItemGetTitle = QueueItem.getTitle2();
                 }
                 // With no model the slot is registered with null, which drops the previous model's
                 // field.
@@ -236,7 +236,7 @@ public class QuaraTiaManagementBinding3 extends QuaraTiaBinding  {
             }
             if ((dirtyFlags & 0x604L) != 0) {
                 if (QueueItem != null) {
-                    QueueItemGetMediaTracks = QueueItem.getMediaTracks4();
+                    QueueItemGetMediaTracks = QueueItem.getMediaTracks3();
                 }
                 updateRegistration(2, QueueItemGetMediaTracks);
                 if (QueueItemGetMediaTracks != null) {
@@ -263,7 +263,7 @@ public class QuaraTiaManagementBinding3 extends QuaraTiaBinding  {
             }
             if ((dirtyFlags & 0x620L) != 0) {
                 if (QueueItem != null) {
-                    QueueItemGetPlayerPosition = QueueItem.getPlayerPosition();
+                    QueueItemGetPlayerPosition = QueueItem.getPlayerPosition2();
                 }
                 updateRegistration(5, QueueItemGetPlayerPosition);
                 if (QueueItemGetPlayerPosition != null) {
@@ -272,7 +272,7 @@ public class QuaraTiaManagementBinding3 extends QuaraTiaBinding  {
             }
             if ((dirtyFlags & 0x640L) != 0) {
                 if (QueueItem != null) {
-                    QueueItemGetRoomState = QueueItem.getRoomState();
+                    QueueItemGetRoomState = QueueItem.getRoomState2();
                 }
                 updateRegistration(6, QueueItemGetRoomState);
                 if (QueueItemGetRoomState != null) {
@@ -290,7 +290,7 @@ public class QuaraTiaManagementBinding3 extends QuaraTiaBinding  {
             }
             if ((dirtyFlags & 0x700L) != 0) {
                 if (QueueItem != null) {
-                    QueueItemGetHasRoomId = QueueItem.getHasRoomId();
+                    QueueItemGetHasRoomId = QueueItem.getHasRoomId2();
                 }
                 updateRegistration(8, QueueItemGetHasRoomId);
                 if (QueueItemGetHasRoomId != null) {

@@ -271,7 +271,7 @@ public class QuaraTiaManagementNextPlayBinding extends QuaraTiaNextPlayBinding  
                 ObservableBoolean explicit = null;
                 if (model != null) {
                     // read model.explicit
-                    explicit = model.getExplicit();
+                    explicit = model.isExplicit();
                 }
                 updateRegistration(4, explicit);
                 if (explicit != null) {
@@ -282,7 +282,7 @@ public class QuaraTiaManagementNextPlayBinding extends QuaraTiaNextPlayBinding  
                 ObservableInt progressMax = null;
                 if (model != null) {
                     // read model.progressMax
-                    progressMax = model.getProgressMax();
+                    progressMax = model.getDuration();
                 }
                 updateRegistration(5, progressMax);
                 if (progressMax != null) {

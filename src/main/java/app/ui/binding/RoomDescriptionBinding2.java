@@ -251,7 +251,7 @@ public class RoomDescriptionBinding2 extends RoomDescriptionBinding implements P
             if ((dirtyFlags & 0xa01L) != 0L) {
                 androidx.databinding.ObservableField headerTextField;
                 if (uiState != null) {
-                    headerTextField = uiState.getHeaderText();
+                    headerTextField = uiState.getOwnerNameText();
                 } else {
                     headerTextField = null;
                 }
@@ -283,7 +283,7 @@ public class RoomDescriptionBinding2 extends RoomDescriptionBinding implements P
             if ((dirtyFlags & 0xa04L) != 0L) {
                 androidx.databinding.ObservableField subtitleTextField;
                 if (uiState != null) {
-                    subtitleTextField = uiState.getSubtitleText();
+                    subtitleTextField = uiState.getInfoText();
                 } else {
                     subtitleTextField = null;
                 }
@@ -299,7 +299,7 @@ public class RoomDescriptionBinding2 extends RoomDescriptionBinding implements P
             if ((dirtyFlags & 0xa08L) != 0L) {
                 ObservableBoolean favoriteField;
                 if (uiState != null) {
-                    favoriteField = uiState.getFavorite();
+                    favoriteField = uiState.isFavorite();
                 } else {
                     favoriteField = null;
                 }
@@ -331,7 +331,7 @@ public class RoomDescriptionBinding2 extends RoomDescriptionBinding implements P
             if ((dirtyFlags & 0xa20L) != 0L) {
                 ObservableBoolean ownerField;
                 if (uiState != null) {
-                    ownerField = uiState.getOwner();
+                    ownerField = uiState.isNotOwner();
                 } else {
                     ownerField = null;
                 }
@@ -351,7 +351,7 @@ public class RoomDescriptionBinding2 extends RoomDescriptionBinding implements P
             if ((dirtyFlags & 0xa40L) != 0L) {
                 ObservableInt itemCountField;
                 if (uiState != null) {
-                    itemCountField = uiState.getItemCount();
+                    itemCountField = uiState.getFavoriteIconRes();
                 } else {
                     itemCountField = null;
                 }
@@ -368,7 +368,7 @@ public class RoomDescriptionBinding2 extends RoomDescriptionBinding implements P
             if ((dirtyFlags & 0xa80L) != 0L) {
                 ObservableBoolean loadingField;
                 if (uiState != null) {
-                    loadingField = uiState.getLoading();
+                    loadingField = uiState.isTextShown();
                 } else {
                     loadingField = null;
                 }

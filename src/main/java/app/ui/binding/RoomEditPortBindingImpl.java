@@ -120,8 +120,8 @@ extends PortEditRoomBinding {
             // When only the overlay flag changed (bit 1), the children are not touched, so the
             // nulls set here are never applied.
             if ((dirtyFlags & 6) != 0 && editRoomViewModel != null) {
-                editRoomState = editRoomViewModel.getImageViewModel();
-                titleToolbarViewModel = editRoomViewModel.getTitleToolbar();
+                editRoomState = editRoomViewModel.getViewData();
+                titleToolbarViewModel = editRoomViewModel.getTitleToolbarViewModel();
             } else {
                 editRoomState = null;
                 titleToolbarViewModel = null;

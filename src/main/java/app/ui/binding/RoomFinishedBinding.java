@@ -267,7 +267,7 @@ public class RoomFinishedBinding extends PortRoomFinishedBinding
 
                     if (item != null) {
                         // read item.favorited
-                        isFavorite = item.getIsFavorite();
+                        isFavorite = item.isFavorite();
                     }
                     updateRegistration(1, isFavorite);
 
@@ -295,7 +295,7 @@ public class RoomFinishedBinding extends PortRoomFinishedBinding
 
                     if (item != null) {
                         // read item.descriptionOpen
-                        descriptionOpen = item.getDescriptionOpen();
+                        descriptionOpen = item.isDescriptionOpen();
                     }
                     updateRegistration(3, descriptionOpen);
 
@@ -337,7 +337,7 @@ public class RoomFinishedBinding extends PortRoomFinishedBinding
 
                     if (item != null) {
                         // read item.mine
-                        isMine = item.getIsMine();
+                        isMine = item.isMine();
                     }
                     updateRegistration(6, isMine);
 

@@ -159,8 +159,8 @@ public class RoomReasonBinding extends RoomReasonCardBinding {
     View.OnClickListener cardClickListener;
     // A null listener yields null click listeners, and those are still passed to setOnClick.
     if (l2 != 0L && cardListener != null) {
-      reasonClickListener = cardListener.getReasonClickListener();
-      cardClickListener = cardListener.getCardClickListener();
+      reasonClickListener = cardListener.getArtistOrTrackClickListener();
+      cardClickListener = cardListener.getClickListener();
     } else {
       cardClickListener = null;
       reasonClickListener = null;
@@ -204,7 +204,7 @@ public class RoomReasonBinding extends RoomReasonCardBinding {
       if ((l1 & 0xC002L) != 0L) {
         ObservableField observableField;
         if (cardViewData != null) {
-          observableField = cardViewData.getViewCount();
+          observableField = cardViewData.getViewCountText();
         } else {
           observableField = null;
         } 
@@ -215,7 +215,7 @@ public class RoomReasonBinding extends RoomReasonCardBinding {
       if ((l1 & 0xC004L) != 0L) {
         ObservableBoolean observableBoolean;
         if (cardViewData != null) {
-          observableBoolean = cardViewData.getStatusIconVisible();
+          observableBoolean = cardViewData.getLiveState();
         } else {
           observableBoolean = null;
         } 
@@ -226,7 +226,7 @@ public class RoomReasonBinding extends RoomReasonCardBinding {
       if ((l1 & 0xC008L) != 0L) {
         ObservableField observableField;
         if (cardViewData != null) {
-          observableField = cardViewData.getSecondUserImage();
+          observableField = cardViewData.getRoomUser2();
         } else {
           observableField = null;
         } 
@@ -278,7 +278,7 @@ public class RoomReasonBinding extends RoomReasonCardBinding {
       if ((l1 & 0xC080L) != 0L) {
         ObservableField observableField;
         if (cardViewData != null) {
-          observableField = cardViewData.getOwnerName();
+          observableField = cardViewData.getOwnerNameText();
         } else {
           observableField = null;
         } 
@@ -300,7 +300,7 @@ public class RoomReasonBinding extends RoomReasonCardBinding {
       if ((l1 & 0xC200L) != 0L) {
         ObservableField observableField;
         if (cardViewData != null) {
-          observableField = cardViewData.getTrackReason();
+          observableField = cardViewData.getTrackName();
         } else {
           observableField = null;
         } 
@@ -311,7 +311,7 @@ public class RoomReasonBinding extends RoomReasonCardBinding {
       if ((l1 & 0xC400L) != 0L) {
         ObservableField observableField;
         if (cardViewData != null) {
-          observableField = cardViewData.getThirdUserImage();
+          observableField = cardViewData.getRoomUser3();
         } else {
           observableField = null;
         } 
@@ -323,7 +323,7 @@ public class RoomReasonBinding extends RoomReasonCardBinding {
       if ((l1 & 0xC800L) != 0L) {
         ObservableField observableField;
         if (cardViewData != null) {
-          observableField = cardViewData.getFirstUserImage();
+          observableField = cardViewData.getRoomUser1();
         } else {
           observableField = null;
         } 
@@ -335,7 +335,7 @@ public class RoomReasonBinding extends RoomReasonCardBinding {
       if ((l1 & 0xD000L) != 0L) {
         ObservableField observableField;
         if (cardViewData != null) {
-          observableField = cardViewData.getArtistReason();
+          observableField = cardViewData.getArtistName();
         } else {
           observableField = null;
         } 

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.content.DownloadedContentCheckerForSearchTrack;
 import app.room.search.seeall.RoomRequestSearchSeeAllViewModel;
-import app.room.search.seeall.SearchResultBindingAdapter;
 import app.search.photo.component.SearchSeeAllType;
 import fm.awa.data.search.dto.SearchResult;
 import fm.awa.liverpool.ui.room.request.search.see_all.PortRoomRequestSearchSeeAllView;
@@ -198,7 +197,7 @@ public class RoomRequestSearchSeeAllBinding extends SubTitleToolbarBinding8 {
         if ((dirtyFlagsStateAny) != 0) {
             // The adapter takes every value in one call, which is why a change to any single field
             // re-reads all four.
-            SearchResultBindingAdapter.bindSearchResults(this.mboundView1, viewDataGetValue, searchResultGetValue, State, filterQueryGetValue, downloadedCheckerGetValue);
+            this.mboundView1.bind(viewDataGetValue, searchResultGetValue, State, filterQueryGetValue, downloadedCheckerGetValue);
         }
         if ((dirtyFlagsState) != 0) {
             // The state serves as both listener and view data of the toolbar.

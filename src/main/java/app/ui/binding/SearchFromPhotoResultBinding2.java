@@ -267,7 +267,7 @@ public class SearchFromPhotoResultBinding2 extends PhotoSearchResultBinding {
         // Example: after only setPreStandardTermMessage, the flags are 0x2. Since 0x2 & 0x202 is
         // nonzero, this check passes and every other check is skipped.
         if ((dirtyFlags & 0x202L) != 0) {
-            this.seal.setTitleResource(titleResource);
+            this.seal.setPreStandardTermMessage(titleResource);
         }
         if ((dirtyFlags & 0x210L) != 0) {
             // Blur and seal are shown or hidden together, from the same flag.

@@ -183,7 +183,7 @@ public class SmallTrackLineBinding extends AbstractTrackLineBinding {
             if ((dirtyFlags & 0x18001L) != 0L) {
                 ObservableBoolean viewModelVisibleObservableBoolean;
                 if (viewModel != null) {
-                    viewModelVisibleObservableBoolean = viewModel.getVisible();
+                    viewModelVisibleObservableBoolean = viewModel.getMuted();
                 } else {
                     viewModelVisibleObservableBoolean = null;
                 }
@@ -199,7 +199,7 @@ public class SmallTrackLineBinding extends AbstractTrackLineBinding {
             }
             if ((dirtyFlags & 0x18002L) != 0L) {
                 if (viewModel != null) {
-                    viewModelSelectedObservableBoolean = viewModel.getSelected();
+                    viewModelSelectedObservableBoolean = viewModel.getNewVisible();
                 } else {
                     viewModelSelectedObservableBoolean = null;
                 }
@@ -216,7 +216,7 @@ public class SmallTrackLineBinding extends AbstractTrackLineBinding {
             if ((dirtyFlags & 0x18004L) != 0L) {
                 ObservableInt viewModelIndexLabelObservableInt;
                 if (viewModel != null) {
-                    viewModelIndexLabelObservableInt = viewModel.getIndexLabel();
+                    viewModelIndexLabelObservableInt = viewModel.getTextColor();
                 } else {
                     viewModelIndexLabelObservableInt = null;
                 }
@@ -251,7 +251,7 @@ public class SmallTrackLineBinding extends AbstractTrackLineBinding {
             if (enabledDirtyFlags != 0L) {
                 ObservableBoolean viewModelEnabledObservableBoolean;
                 if (viewModel != null) {
-                    viewModelEnabledObservableBoolean = viewModel.getEnabled();
+                    viewModelEnabledObservableBoolean = viewModel.getCurrentVisible();
                 } else {
                     viewModelEnabledObservableBoolean = null;
                 }
@@ -274,7 +274,7 @@ public class SmallTrackLineBinding extends AbstractTrackLineBinding {
             if ((dirtyFlags & 0x18020L) != 0L) {
                 ObservableField viewModelTitle;
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getOrder();
                 } else {
                     viewModelTitle = null;
                 }
@@ -290,7 +290,7 @@ public class SmallTrackLineBinding extends AbstractTrackLineBinding {
             if ((dirtyFlags & 0x18040L) != 0L) {
                 ObservableInt viewModelTrackIndexObservableInt;
                 if (viewModel != null) {
-                    viewModelTrackIndexObservableInt = viewModel.getTrackIndex();
+                    viewModelTrackIndexObservableInt = viewModel.getIconColor();
                 } else {
                     viewModelTrackIndexObservableInt = null;
                 }
@@ -306,7 +306,7 @@ public class SmallTrackLineBinding extends AbstractTrackLineBinding {
             if ((dirtyFlags & 0x18080L) != 0L) {
                 ObservableInt viewModelTrackCountObservableInt;
                 if (viewModel != null) {
-                    viewModelTrackCountObservableInt = viewModel.getTrackCount();
+                    viewModelTrackCountObservableInt = viewModel.getBackgroundColor();
                 } else {
                     viewModelTrackCountObservableInt = null;
                 }
@@ -322,7 +322,7 @@ public class SmallTrackLineBinding extends AbstractTrackLineBinding {
             if ((dirtyFlags & 0x18100L) != 0L) {
                 ObservableFloat viewModelIconAlphaObservableFloat;
                 if (viewModel != null) {
-                    viewModelIconAlphaObservableFloat = viewModel.getIconAlpha();
+                    viewModelIconAlphaObservableFloat = viewModel.getProgress();
                 } else {
                     viewModelIconAlphaObservableFloat = null;
                 }
@@ -356,7 +356,7 @@ public class SmallTrackLineBinding extends AbstractTrackLineBinding {
             if ((dirtyFlags & 0x18400L) != 0L) {
                 ObservableBoolean viewModelHighlightObservableBoolean;
                 if (viewModel != null) {
-                    viewModelHighlightObservableBoolean = viewModel.getHighlight();
+                    viewModelHighlightObservableBoolean = viewModel.getDownloadIconVisible();
                 } else {
                     viewModelHighlightObservableBoolean = null;
                 }
@@ -372,7 +372,7 @@ public class SmallTrackLineBinding extends AbstractTrackLineBinding {
             if ((dirtyFlags & 0x18800L) != 0L) {
                 ObservableField viewModelSubtitle;
                 if (viewModel != null) {
-                    viewModelSubtitle = viewModel.getSubtitle();
+                    viewModelSubtitle = viewModel.getTitle();
                 } else {
                     viewModelSubtitle = null;
                 }
@@ -388,7 +388,7 @@ public class SmallTrackLineBinding extends AbstractTrackLineBinding {
             if ((dirtyFlags & 0x19000L) != 0L) {
                 ObservableBoolean viewModelCoverVisibleObservableBoolean;
                 if (viewModel != null) {
-                    viewModelCoverVisibleObservableBoolean = viewModel.getCoverVisible();
+                    viewModelCoverVisibleObservableBoolean = viewModel.getFavorite();
                 } else {
                     viewModelCoverVisibleObservableBoolean = null;
                 }
@@ -404,7 +404,7 @@ public class SmallTrackLineBinding extends AbstractTrackLineBinding {
             if ((dirtyFlags & 0x1a000L) != 0L) {
                 ObservableField viewModelDescription;
                 if (viewModel != null) {
-                    viewModelDescription = viewModel.getDescription();
+                    viewModelDescription = viewModel.getSubtitle();
                 } else {
                     viewModelDescription = null;
                 }
@@ -441,7 +441,7 @@ public class SmallTrackLineBinding extends AbstractTrackLineBinding {
         // block above was skipped and its value is still false, so selected is read and registered
         // again here.
         if ((dirtyFlags & 0x20000L) != 0L) {
-            ObservableBoolean viewModelSelected = viewModel != null ? viewModel.getSelected() : viewModelSelectedObservableBoolean;
+            ObservableBoolean viewModelSelected = viewModel != null ? viewModel.getNewVisible() : viewModelSelectedObservableBoolean;
             spacerVisible = true;
             updateRegistration(1, viewModelSelected);
             if (viewModelSelected != null) {

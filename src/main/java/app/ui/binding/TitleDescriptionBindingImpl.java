@@ -121,7 +121,7 @@ public class TitleDescriptionBindingImpl extends SubscriptionInfoBinding {
         // Mask 11 = 8|2|1: visibility is recomputed on a full rebind, a new target, or a flip of
         // infoVisible.
         if ((11 & dirtyFlags) != 0) {
-            ObservableBoolean infoVisible = headerState != null ? headerState.getInfoVisible() : null;
+            ObservableBoolean infoVisible = headerState != null ? headerState.getHasSurveyUrl() : null;
             // Re-registering local field 0 moves change tracking to the current target's
             // observable; passing null ends tracking.
             updateRegistration(0, infoVisible);
@@ -134,7 +134,7 @@ public class TitleDescriptionBindingImpl extends SubscriptionInfoBinding {
         if ((12 & dirtyFlags) == 0 || headerListener == null) {
             onClickListener = null;
         } else {
-            onClickListener = headerListener.getSubtitleClickListener();
+            onClickListener = headerListener.getClickListener();
         }
         if ((dirtyFlags & 12) != 0) {
             ViewExtKt.setOnClick(this.subtitleView, onClickListener, null, null);

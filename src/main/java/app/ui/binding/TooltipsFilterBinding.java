@@ -141,13 +141,13 @@ public class TooltipsFilterBinding extends ArtistDetailHeaderBinding {
         // 2560 = 2048 + 512. When there is no listener, all seven handlers are bound as null,
         // which removes the previous ones.
         if ((j & 2560) != 0 && headerListener != null) {
-            onClickListener = headerListener.getFollowerClickListener();
-            onClickListener2 = headerListener.getBioClickListener();
-            onClickListener3 = headerListener.getArtistImageClickListener();
-            onClickListener4 = headerListener.getTooltipsClickListener();
-            onClickListener5 = headerListener.getCaptionClickListener();
-            onClickListener7 = headerListener.getBadgeClickListener();
-            onClickListener6 = headerListener.getFilterClickListener();
+            onClickListener = headerListener.getOnTitleClick();
+            onClickListener2 = headerListener.getOnMoreClick();
+            onClickListener3 = headerListener.getOnArtistClick();
+            onClickListener4 = headerListener.getOnPlayClick();
+            onClickListener5 = headerListener.getOnFavoriteClick();
+            onClickListener7 = headerListener.getOnDownloadClick();
+            onClickListener6 = headerListener.getOnAlbumClick();
         } else {
             onClickListener6 = null;
             onClickListener7 = null;

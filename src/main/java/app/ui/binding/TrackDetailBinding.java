@@ -369,7 +369,7 @@ public class TrackDetailBinding extends PortTrackDetailBinding {
 
                 if (viewData != null) {
                     // read viewData.isPlaying
-                    viewDataIsPlaying = viewData.getIsPlaying();
+                    viewDataIsPlaying = viewData.isPlaying();
                 }
                 // This runs even when the field is null. Registering null drops the listener on a
                 // previous view data's observable, so it no longer triggers rebinds.

@@ -179,7 +179,7 @@ public class UserProfileBindingImpl extends MyProfileBinding3 {
             if ((dirtyFlags & 0x25L) != 0L) {
                 ObservableFloat offset;
                 if (listener != null) {
-                    offset = listener.getOffsetAlpha();
+                    offset = listener.getHeaderOffset();
                 } else {
                     offset = null;
                 }

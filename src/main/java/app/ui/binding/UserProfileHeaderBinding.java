@@ -235,10 +235,10 @@ public class UserProfileHeaderBinding extends UserProfileBinding {
             // With no listener or no block state observable, the block state counts as off and the
             // content views are shown.
             if ((dirtyFlags & 0x128L) != 0) {
-                ObservableBoolean profileListenerBlockState = ((profileListener != null) ? profileListener.getBlockState() : null);
+                ObservableBoolean profileListenerBlockState = ((profileListener != null) ? profileListener.getHasPublishedContent() : null);
                 updateRegistration(3, profileListenerBlockState);
-                // The content views are shown only while the block state is off
-                contentVisible = !(profileListenerBlockState != null ? profileListenerBlockState.get() : false);
+                // The content views are shown only while the user has published content
+                contentVisible = profileListenerBlockState != null ? profileListenerBlockState.get() : false;
             }
             if ((dirtyFlags & 0x130L) != 0) {
                 // A null listener or observable leaves the profile null, and both the header and

@@ -246,12 +246,12 @@ public class UserProfileHeaderBinding3 extends app.ui.binding.UserProfileHeaderB
         // 0x2800 is the profile-listener bit plus the first-pass bit. With a null profile listener
         // all six click listeners become null, and the views get null handlers below.
         if ((dirtyFlags & 0x2800L) != 0L && profileListener != null) {
-            favoritedClickListener = profileListener.getFavoritedClickListener();
-            favoritesClickListener = profileListener.getFavoritesClickListener();
-            profileImageClickListener = profileListener.getProfileImageClickListener();
-            descriptionClickListener = profileListener.getDescriptionClickListener();
+            favoritedClickListener = profileListener.getFollowersClickListener();
+            favoritesClickListener = profileListener.getFavoriteCountClickListener();
+            profileImageClickListener = profileListener.getFullScreenImageClickListener();
+            descriptionClickListener = profileListener.getShouldHideClickListener();
             userNameClickListener = profileListener.getUserNameClickListener();
-            menuClickListener = profileListener.getMenuClickListener();
+            menuClickListener = profileListener.getUserImageClickListener();
         } else {
             menuClickListener = null;
             favoritedClickListener = null;
@@ -283,14 +283,14 @@ public class UserProfileHeaderBinding3 extends app.ui.binding.UserProfileHeaderB
                 // The null or false set in each else branch never reaches a view, because every
                 // setter below tests the same mask. A null header listener gives null for every
                 // value and false for official and contentsVisible.
-                androidx.databinding.ObservableField favoritedCountState = headerListener != null ? headerListener.getFavoritedCount() : null;
+                androidx.databinding.ObservableField favoritedCountState = headerListener != null ? headerListener.getFavoritedCountText() : null;
                 updateRegistration(0, favoritedCountState);
                 favoritedCount = favoritedCountState != null ? (String) favoritedCountState.get() : null;
             } else {
                 favoritedCount = null;
             }
             if ((dirtyFlags & 0x3002L) != 0L) {
-                birthDayState = headerListener != null ? headerListener.getBirthDay() : null;
+                birthDayState = headerListener != null ? headerListener.getBirthDayText() : null;
                 updateRegistration(1, birthDayState);
                 birthDay = birthDayState != null ? (String) birthDayState.get() : null;
             } else {
@@ -298,14 +298,14 @@ public class UserProfileHeaderBinding3 extends app.ui.binding.UserProfileHeaderB
                 birthDay = null;
             }
             if ((dirtyFlags & 0x3004L) != 0L) {
-                androidx.databinding.ObservableField favoritesCountState = headerListener != null ? headerListener.getFavoritesCount() : null;
+                androidx.databinding.ObservableField favoritesCountState = headerListener != null ? headerListener.getFavoritesCountText() : null;
                 updateRegistration(2, favoritesCountState);
                 favoritesCount = favoritesCountState != null ? (String) favoritesCountState.get() : null;
             } else {
                 favoritesCount = null;
             }
             if ((dirtyFlags & 0x3008L) != 0L) {
-                ObservableBoolean officialState = headerListener != null ? headerListener.getOfficial() : null;
+                ObservableBoolean officialState = headerListener != null ? headerListener.getOfficialUser() : null;
                 updateRegistration(3, officialState);
                 official = officialState != null ? officialState.get() : false;
             } else {
@@ -319,7 +319,7 @@ public class UserProfileHeaderBinding3 extends app.ui.binding.UserProfileHeaderB
                 imageRequest = null;
             }
             if ((dirtyFlags & 0x3020L) != 0L) {
-                createdAtState = headerListener != null ? headerListener.getCreatedAt() : null;
+                createdAtState = headerListener != null ? headerListener.getCreatedAtText() : null;
                 updateRegistration(5, createdAtState);
                 createdAt = createdAtState != null ? (String) createdAtState.get() : null;
             } else {
@@ -327,7 +327,7 @@ public class UserProfileHeaderBinding3 extends app.ui.binding.UserProfileHeaderB
                 createdAtState = null;
             }
             if ((dirtyFlags & 0x3040L) != 0L) {
-                descriptionState = headerListener != null ? headerListener.getDescription() : null;
+                descriptionState = headerListener != null ? headerListener.getUserDescription() : null;
                 updateRegistration(6, descriptionState);
                 description = descriptionState != null ? (String) descriptionState.get() : null;
             } else {
@@ -335,7 +335,7 @@ public class UserProfileHeaderBinding3 extends app.ui.binding.UserProfileHeaderB
                 description = null;
             }
             if ((dirtyFlags & 0x3080L) != 0L) {
-                genderState = headerListener != null ? headerListener.getGender() : null;
+                genderState = headerListener != null ? headerListener.getGenderText() : null;
                 updateRegistration(7, genderState);
                 gender = genderState != null ? (String) genderState.get() : null;
             } else {
@@ -343,7 +343,7 @@ public class UserProfileHeaderBinding3 extends app.ui.binding.UserProfileHeaderB
                 gender = null;
             }
             if ((dirtyFlags & 0x3100L) != 0L) {
-                prefectureState = headerListener != null ? headerListener.getPrefecture() : null;
+                prefectureState = headerListener != null ? headerListener.getPrefectureText() : null;
                 updateRegistration(8, prefectureState);
                 prefecture = prefectureState != null ? (String) prefectureState.get() : null;
             } else {
@@ -409,7 +409,7 @@ public class UserProfileHeaderBinding3 extends app.ui.binding.UserProfileHeaderB
         // from the header listener when there is one.
         if ((dirtyFlags & 0x80000L) != 0L) {
             if (headerListener != null) {
-                birthDayState = headerListener.getBirthDay();
+                birthDayState = headerListener.getBirthDayText();
             }
             updateRegistration(1, birthDayState);
             if (birthDayState != null) {
@@ -424,7 +424,7 @@ public class UserProfileHeaderBinding3 extends app.ui.binding.UserProfileHeaderB
         boolean hasCreatedAt;
         if ((dirtyFlags & 0x200000L) != 0L) {
             if (headerListener != null) {
-                createdAtState = headerListener.getCreatedAt();
+                createdAtState = headerListener.getCreatedAtText();
             }
             updateRegistration(5, createdAtState);
             if (createdAtState != null) {
@@ -438,7 +438,7 @@ public class UserProfileHeaderBinding3 extends app.ui.binding.UserProfileHeaderB
         if ((dirtyFlags & 0x20000L) != 0L) {
             // With no header listener this falls back to descriptionState from the first pass,
             // which is then null as well. hasDescription ends up false.
-            androidx.databinding.ObservableField state = headerListener != null ? headerListener.getDescription() : descriptionState;
+            androidx.databinding.ObservableField state = headerListener != null ? headerListener.getUserDescription() : descriptionState;
             updateRegistration(6, state);
             if (state != null) {
                 description = (String) state.get();
@@ -449,7 +449,7 @@ public class UserProfileHeaderBinding3 extends app.ui.binding.UserProfileHeaderB
         }
         boolean hasGender;
         if ((dirtyFlags & 0x800000L) != 0L) {
-            androidx.databinding.ObservableField state = headerListener != null ? headerListener.getGender() : genderState;
+            androidx.databinding.ObservableField state = headerListener != null ? headerListener.getGenderText() : genderState;
             updateRegistration(7, state);
             if (state != null) {
                 gender = (String) state.get();
@@ -460,7 +460,7 @@ public class UserProfileHeaderBinding3 extends app.ui.binding.UserProfileHeaderB
         }
         boolean hasPrefecture;
         if ((dirtyFlags & 0x8000L) != 0L) {
-            androidx.databinding.ObservableField state = headerListener != null ? headerListener.getPrefecture() : prefectureState;
+            androidx.databinding.ObservableField state = headerListener != null ? headerListener.getPrefectureText() : prefectureState;
             updateRegistration(8, state);
             if (state != null) {
                 prefecture = (String) state.get();

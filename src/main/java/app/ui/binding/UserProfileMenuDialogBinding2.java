@@ -152,7 +152,7 @@ public class UserProfileMenuDialogBinding2 extends UserProfileMenuDialogBinding 
             // 0x1a = favorite change (0x2) | profile set (0x8) | initial bind (0x10).
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (profile != null) {
-                    favorite = profile.getFavoriteObservable();
+                    favorite = profile.isFavorite();
                 }
                 updateRegistration(1, favorite);
                 // A null profile or null observable leaves favorite false, so setFavorite(false)

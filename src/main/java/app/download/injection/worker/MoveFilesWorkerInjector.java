@@ -1,7 +1,7 @@
 package app.download.injection.worker;
 
 import app.download.filemoving.MovingStatProvider;
-import app.download.refresh.SyncTask;
+import app.download.refresh.StorageAction;
 
 import fm.awa.download.worker.MoveDownloadFilesPrevToCurrentWorker;
 
@@ -10,8 +10,8 @@ public final class MoveFilesWorkerInjector {
     /**
      * Task and stat provider are set separately; each call only replaces its own field.
      */
-    public static void injectTask(MoveDownloadFilesPrevToCurrentWorker worker, SyncTask syncTask) {
-        worker.syncTask = syncTask;
+    public static void injectTask(MoveDownloadFilesPrevToCurrentWorker worker, StorageAction syncTask) {
+        worker.moveDownloadFilesPrevToCurrent = syncTask;
     }
 
     public static void injectCallback(MoveDownloadFilesPrevToCurrentWorker worker, MovingStatProvider movingStatProvider) {

@@ -7,6 +7,7 @@ import androidx.work.Worker
 import androidx.work.WorkerParameters
 
 import app.download.component.ComponentProvider
+import app.download.filemoving.MovingStatProvider
 import app.download.refresh.StorageAction
 
 import timber.log.Timber
@@ -21,6 +22,8 @@ class MoveDownloadFilesPrevToCurrentWorker(context: Context, params: WorkerParam
 
     @Inject
     lateinit var moveDownloadFilesPrevToCurrent: StorageAction
+
+    lateinit var movingStatProvider: MovingStatProvider
 
     override fun doWork(): Result {
         (applicationContext as ComponentProvider).component.injectMoveDownloadFilesPrevToCurrentWorker(this)
